@@ -1,0 +1,33 @@
+package adapter.delegates;
+
+import android.view.ViewGroup;
+
+import images.ImageFetcher;
+import items.ItemActionListener;
+import app.ui.items.ItemViewHolder;
+import app.ui.items.TableRow3ViewHolder;
+import app.ui.items.TableRowItem3;
+import app.ui.items.ViewHolderFactory;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Builds a TableRow3ViewHolder for each TableRowItem3 row. Every holder shares the image fetcher
+ * and action listener given at construction, and a null parent is rejected.
+ */
+public final class ComponentViewFactoryW2B implements ViewHolderFactory<TableRowItem3> {
+    public final ImageFetcher imageFetcher;
+    public final ItemActionListener actionListener;
+    public ComponentViewFactoryW2B(ImageFetcher imageFetcher, ItemActionListener actionListener) {
+        this.imageFetcher = imageFetcher;
+        this.actionListener = actionListener;
+    }
+
+    @Override
+    public ItemViewHolder<TableRowItem3, ?> createViewHolder(ViewGroup it) {
+        Intrinsics.checkNotNullParameter(it, "it");
+        return new TableRow3ViewHolder(
+                it,
+                imageFetcher,
+                actionListener);
+    }
+}

@@ -1,0 +1,29 @@
+package adapter.delegates;
+
+import android.view.ViewGroup;
+
+import app.ui.items.EmptyStateItem;
+import app.ui.items.EmptyStateViewHolder;
+import app.ui.items.ItemActionListener;
+import app.ui.items.ItemViewHolder;
+import app.ui.items.ViewHolderFactory;
+import image.ImageFetcher;
+
+/**
+ * Creates EmptyStateViewHolder for EmptyStateItem. The holder takes the fetcher first, although
+ * the fields are declared listener first.
+ */
+public final class EmptyStateViewHolderFactory implements ViewHolderFactory<EmptyStateItem> {
+    public final ItemActionListener actionListener;
+    public final ImageFetcher imageFetcher;
+
+    @Override // app.ui.items.ViewHolderFactory
+    public final ItemViewHolder<EmptyStateItem, ?> createViewHolder(ViewGroup viewGroup) {
+        return new EmptyStateViewHolder(viewGroup, this.imageFetcher, this.actionListener);
+    }
+
+    public EmptyStateViewHolderFactory(ImageFetcher imageFetcher, ItemActionListener itemActionListener) {
+        this.imageFetcher = imageFetcher;
+        this.actionListener = itemActionListener;
+    }
+}

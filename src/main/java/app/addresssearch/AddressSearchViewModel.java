@@ -1,0 +1,68 @@
+package app.addresssearch;
+
+import app.callbacks.DispatchingFunction;
+
+import com.meldelia.levelup.ui.lifecycle.c_2;
+import com.meldelia.levelup.ui.lifecycle.e_2;
+
+import reactive.Observable;
+
+import app.checkout.AddressManager;
+import app.checkout.PlacesSearch;
+
+import util.Preconditions;
+
+import app.mapping.StateMapper;
+
+import app.address.PlacesResult;
+
+import scheduling.Schedulers;
+
+import subjects.Subject;
+
+import transform.Reducer;
+
+import addressui.AddressSearchViewState;
+
+/**
+ * Builds the address search view state from Refresh events.
+ */
+public final class AddressSearchViewModel extends e_2 {
+    public final PlacesSearch addressSearchUseCase;
+    public final AddressManager userAddressUseCase;
+    public final Reducer<PlacesResult, AddressSearchViewState> viewStateReducer;
+    public final Schedulers schedulers;
+    public final Subject<AddressSearchEvent> eventSubject;
+    public final c_2<AddressSearchViewState> viewState;
+
+    public AddressSearchViewModel(PlacesSearch addressSearchUseCase,
+                                  AddressManager userAddressUseCase,
+                                  Reducer<PlacesResult, AddressSearchViewState> viewStateReducer,
+                                  Schedulers schedulers) {
+        super();
+        Preconditions.checkNotNullParameter(addressSearchUseCase, "addressSearchUseCase");
+        Preconditions.checkNotNullParameter(userAddressUseCase, "userAddressUseCase");
+        Preconditions.checkNotNullParameter(viewStateReducer, "viewStateReducer");
+        Preconditions.checkNotNullParameter(schedulers, "schedulers");
+        this.addressSearchUseCase = addressSearchUseCase;
+        this.userAddressUseCase = userAddressUseCase;
+        this.viewStateReducer = viewStateReducer;
+        this.schedulers = schedulers;
+        this.eventSubject = new Subject<>();
+        // Starting with Refresh makes the first view state load without waiting for an event from
+        // the view.
+        final Observable<AddressSearchEvent> source = this.eventSubject.startWith(AddressSearchEvent.Refresh.instance);
+        Preconditions.checkNotNullExpressionValue(source, "eventSubject\n           \u2026AddressViewEvent.Refresh)");
+        // Only Refresh events drive this stream; SearchPlaces and any other events pushed to
+        // eventSubject are dropped here.
+        final Observable refreshEvents = source.ofType(AddressSearchEvent.Refresh.class);
+        Preconditions.checkNotNull(refreshEvents, "ofType(R::class.java)");
+        // switchMap drops the previous load when a new Refresh arrives, so only the latest refresh
+        // produces state.
+        final Observable switchMapped = refreshEvents.switchMap(new DispatchingFunction(this, 12));
+        final StateMapper stateMapper = new StateMapper(this, 12);
+        Observable o = switchMapped.map(stateMapper);
+        Preconditions.checkNotNullExpressionValue(o, "createViewStateObservable()");
+        this.viewState = a(o);
+    }
+}

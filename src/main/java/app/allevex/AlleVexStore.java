@@ -1,0 +1,63 @@
+package app.allevex;
+
+import app.checkout.CartStateSource;
+import app.checkout.LambdaDispatcher;
+import app.mapping.DispatchingMapper;
+import app.mapping.StateMapper;
+import app.orders.SuggestedOrdersUseCase;
+
+import com.meldelia.levelup.ui.lifecycle.ObservableViewModel;
+import com.meldelia.levelup.ui.lifecycle.SubscriptionLiveData;
+
+import dw.b_2;
+
+import fv.l_2;
+
+import qm.AlleVexDomainState;
+
+import s6.Intrinsics;
+
+import transform.Reducer;
+
+/**
+ * Turns actions into view state. Each action picks a domain-state source, and each domain state is
+ * reduced to a view state.
+ */
+public final class AlleVexStore extends ObservableViewModel {
+
+    public final CartStateSource cartUseCase;
+    public final SuggestedOrdersUseCase pastOrdersUseCase;
+    public final Reducer<AlleVexDomainState, AlleVexViewState> viewStateReducer;
+
+    public final b_2<AlleVexAction> actions;
+
+    public final SubscriptionLiveData<AlleVexViewState> viewState;
+
+    public AlleVexStore(CartStateSource cartUseCase, SuggestedOrdersUseCase pastOrdersUseCase, Reducer<AlleVexDomainState, AlleVexViewState> viewStateReducer) {
+        super();
+        Intrinsics.checkNotNullParameter(cartUseCase, "cartUseCase");
+        Intrinsics.checkNotNullParameter(pastOrdersUseCase, "pastOrdersUseCase");
+        Intrinsics.checkNotNullParameter(viewStateReducer, "viewStateReducer");
+        this.cartUseCase = cartUseCase;
+        this.pastOrdersUseCase = pastOrdersUseCase;
+        this.viewStateReducer = viewStateReducer;
+
+        this.actions = new b_2<>();
+
+        // The load action is emitted first, so loading starts before anything is sent through
+        // actions.
+        l_2 startWithAction = this.actions.startWith(AlleVexAction.LoadAlleVex.INSTANCE);
+        // switchMap: a newer action replaces the stream started for the previous one.
+        l_2 observeAlleVexAction = startWithAction.switchMap(new DispatchingMapper(this, 15));
+        l_2 observeCartStateAction = observeAlleVexAction.switchMap(new LambdaDispatcher(this, 13));
+
+        Intrinsics.checkNotNullExpressionValue(observeCartStateAction, "domainStateSource()");
+        l_2 reducedState = observeCartStateAction.map(new StateMapper(this, 14));
+
+        Intrinsics.checkNotNullExpressionValue(reducedState, "domainState.map { viewStateReducer.reduce(it) }");
+
+        // Registered with disposables so the subscription can be released with the view model.
+        this.viewState = new SubscriptionLiveData<>(reducedState, this.disposables);
+    }
+
+}

@@ -1,0 +1,39 @@
+package app.callback2;
+
+import bo.app.e0_2;
+import bo.app.k0_2;
+import bo.app.x_2;
+
+import com.appboy.events.IEventSubscriber;
+
+/**
+ * Routes an event to one of two static handlers with target. Kind 0 selects the first and any
+ * other kind the second. Wrong target or event types throw ClassCastException.
+ */
+public final class TimerEventTrigger implements IEventSubscriber {
+    public final Object target;
+    public final int kind;
+
+    public TimerEventTrigger(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void trigger(Object obj) {
+        switch (kind) {
+            case 0: {
+                Object arg;
+                arg = target;
+                bo.app.p_2.c((bo.app.p_2) arg, (k0_2) obj);
+                break;
+            }
+            default: {
+                Object arg;
+                arg = target;
+                x_2.c((x_2) arg, (e0_2) obj);
+                break;
+            }
+        }
+    }
+}

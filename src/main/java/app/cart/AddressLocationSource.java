@@ -1,0 +1,114 @@
+package app.cart;
+
+import app.checkout.DispatchingTransformer;
+import app.checkout.LoginStateProvider;
+import app.checkout.UserAddressStore;
+import app.checkout2.SwitchingMapper;
+import app.selberen.AddressUseCase;
+import app.selberen.LocationUseCase;
+import com.meldelia.levelup.core.model.UserAddress;
+import com.meldelia.levelup.core.model.ixletra.Cart;
+import fv.Observable;
+
+/**
+ * Determines an an address or current location for a {@link Cart}.
+ */
+public final class AddressLocationSource {
+    public final AddressUseCase addressUseCase;
+    public final LocationUseCase locationUseCase;
+    public final UserAddressStore pendingAddressUseCase;
+    public final LoginStateProvider sessionStatusUseCase;
+
+    public AddressLocationSource(AddressUseCase addressUseCase, LocationUseCase locationUseCase,
+                                 UserAddressStore pendingAddressUseCase, LoginStateProvider sessionStatusUseCase) {
+        s6.f.n(addressUseCase, "addressUseCase");
+        s6.f.n(locationUseCase, "locationUseCase");
+        s6.f.n(pendingAddressUseCase, "pendingAddressUseCase");
+        s6.f.n(sessionStatusUseCase, "sessionStatusUseCase");
+        this.addressUseCase = addressUseCase;
+        this.locationUseCase = locationUseCase;
+        this.pendingAddressUseCase = pendingAddressUseCase;
+        this.sessionStatusUseCase = sessionStatusUseCase;
+    }
+
+    /**
+     * Bits of i clear optional arguments: bit 2 nulls addressResult and bit 4 nulls
+     * locationResult. For example, i=6 drops both, i=2 keeps only the location, and i=0 keeps
+     * both. The cart is always used.
+     */
+    public static Observable resultOf(AddressLocationSource receiver, Cart cart, AddressUseCase.Result addressResult2, LocationUseCase.LocationResult locationResult2, int i) {
+        AddressUseCase.Result addressResult = (i & 2) != 0 ? null : addressResult2;
+        LocationUseCase.LocationResult locationResult = (i & 4) != 0 ? null : locationResult2;
+
+        Observable just = Observable.just(new Result(cart, addressResult, locationResult));
+        s6.f.m(just, "just(Result(cart, addressResult, locationResult))");
+
+        return just;
+    }
+
+    /**
+     * Loads a result for the given address result.
+     *
+     * @param address the address result
+     * @return the source which produces the result for the address
+     */
+    public final Observable<Result> loadResult(Cart cart, AddressUseCase.Result.AddressResult address) {
+        UserAddress userAddress = address.userAddress;
+        // The location is resolved from the chosen user address. A newer location emission
+        // replaces the pending result mapping for the older one.
+        return Observable.just(new LocationUseCase.LocationRequest.FromAddress(userAddress))
+                .compose(new DispatchingTransformer(locationUseCase, 5))
+                .switchMap(new SwitchingMapper(this, cart, address, 1));
+    }
+
+    /**
+     * Latest location.
+     *
+     * @property cart the cart the location is for.
+     * @property addressResult the result of the address information
+     * @property locationResult the result of the location
+     */
+    public static final class Result  {
+        public final Cart cart;
+        public final AddressUseCase.Result addressResult;
+        public final LocationUseCase.LocationResult locationResult;
+
+        public final String toString() {
+            return "Result(cart=" + cart + ", addressResult=" + addressResult
+                    + ", locationResult=" + locationResult + ')';
+        }
+
+        /**
+         * Only the cart is required. addressResult and locationResult may be null when the caller
+         * has no such result.
+         */
+        public Result(Cart cart, AddressUseCase.Result addressResult, LocationUseCase.LocationResult locationResult) {
+            s6.f.n(cart, "cart");
+            this.cart = cart;
+            this.addressResult = addressResult;
+            this.locationResult = locationResult;
+        }
+
+        public final boolean equals(Object other) {
+            if (this == other) return true;
+
+            if (!(other instanceof Result)) return false;
+
+            Result result = (Result) other;
+            if (!s6.f.f(cart, result.cart)) return false;
+            if (!s6.f.f(addressResult, result.addressResult)) return false;
+            if (!s6.f.f(locationResult, result.locationResult)) return false;
+
+            return true;
+        }
+
+        public final int hashCode() {
+            // Null address or location results hash as 0, matching equals, which treats two nulls
+            // as equal.
+            int result = cart.hashCode();
+            result = result*31 + (addressResult == null ? 0 : addressResult.hashCode());
+            result = result*31 + (locationResult == null ? 0 : locationResult.hashCode());
+            return result;
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package app.checkout;
+
+import com.meldelia.levelup.core.model.campaign.CampaignRepresentationType;
+
+import s6.f;
+
+public final class CampaignRepresentationKey {
+    /**
+     * The id may be null; only the representation type is passed to f.n.
+     */
+    public final Long id;
+    public final CampaignRepresentationType representationType;
+
+    public CampaignRepresentationKey(Long l, CampaignRepresentationType campaignRepresentationType) {
+        f.n(campaignRepresentationType, "representationType");
+        this.id = l;
+        this.representationType = campaignRepresentationType;
+    }
+}

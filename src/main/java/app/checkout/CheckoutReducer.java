@@ -1,0 +1,323 @@
+package app.checkout;
+
+import app.dispatch.DispatchHandler;
+import app.mapping.CartRepository;
+import app.evdafen.ConfigurationQueries;
+import com.meldelia.levelup.core.model.Location;
+import com.meldelia.levelup.core.model.UserAddress;
+import com.meldelia.levelup.core.model.ixletra.OrderConveyance;
+import rendering.AddressInfoRenderer;
+import tipping.TipDefaults;
+
+/**
+ * Holds the address renderer, cart repository and tip defaults. The reducer logic is reached
+ * through createStateTransformer, typed from CheckoutAction to Empty.
+ */
+public final class CheckoutReducer {
+    public final AddressInfoRenderer addressInfoRenderer;
+    public final CartRepository cartRepository;
+    public final TipDefaults tipDefaults;
+
+    /**
+     * Actions the reducer accepts. Each non-empty action is a value type whose equals and hashCode
+     * cover all of its fields.
+     */
+    public static abstract class CheckoutAction {
+
+        public static final class ApplyDefaultTip extends CheckoutAction {
+            public final long tipDollars;
+            public final int tipPercent;
+
+            @Override
+            public final boolean equals(Object obj) {
+                if (this == obj) {
+                    return true;
+                }
+                if (!(obj instanceof ApplyDefaultTip)) {
+                    return false;
+                }
+                ApplyDefaultTip applyDefaultTip = (ApplyDefaultTip) obj;
+                return this.tipDollars == applyDefaultTip.tipDollars && this.tipPercent == applyDefaultTip.tipPercent;
+            }
+
+            @Override
+            public final int hashCode() {
+                // Example: tipDollars=2, tipPercent=15 gives Long.hashCode(2)*31 + 15 = 62 + 15 =
+                // 77.
+                return Integer.hashCode(this.tipPercent) + (Long.hashCode(this.tipDollars) * 31);
+            }
+
+            @Override
+            public final String toString() {
+                StringBuilder builder = android.support.v4.media.a_2.f("ApplyDefaultTip(tipDollars=");
+                builder.append(this.tipDollars);
+                builder.append(", tipPercent=");
+                return b5.g_2.f(builder, this.tipPercent, ')');
+            }
+
+            public ApplyDefaultTip(long tipDollars, int tipPercent) {
+                super();
+                this.tipDollars = tipDollars;
+                this.tipPercent = tipPercent;
+            }
+        }
+
+        public static final class UpdateConfiguration extends CheckoutAction {
+            /**
+             * Equality uses the block object's own equals. ApplySuggestedOrderConfig does not
+             * override equals, so two actions built for the same suggested order still compare
+             * unequal.
+             */
+            public final pw.l_2<ConfigurationQueries, fw.j> block;
+
+            @Override
+            public final boolean equals(Object obj) {
+                if (this == obj) {
+                    return true;
+                }
+                if (!(obj instanceof UpdateConfiguration)) {
+                    return false;
+                }
+                return s6.f.f(this.block, ((UpdateConfiguration) obj).block);
+            }
+
+            @Override
+            public final int hashCode() {
+                return this.block.hashCode();
+            }
+
+            @Override
+            public final String toString() {
+                StringBuilder builder = android.support.v4.media.a_2.f("UpdateConfiguration(block=");
+                builder.append(this.block);
+                builder.append(')');
+                return builder.toString();
+            }
+
+            public UpdateConfiguration(pw.l_2<? super ConfigurationQueries, fw.j> block) {
+                super();
+                // Generic types are erased at runtime, so this cast performs no check. It only
+                // narrows the wildcard for later invoke calls.
+                this.block = (pw.l_2<ConfigurationQueries, fw.j>) block;
+            }
+        }
+
+        public static final class UpdateDeliveryAddress extends CheckoutAction {
+            public final UserAddress address;
+
+            @Override
+            public final boolean equals(Object obj) {
+                if (this == obj) {
+                    return true;
+                }
+                if (!(obj instanceof UpdateDeliveryAddress)) {
+                    return false;
+                }
+                return s6.f.f(this.address, ((UpdateDeliveryAddress) obj).address);
+            }
+
+            @Override
+            public final int hashCode() {
+                // Dereferences address. The constructor passes it through s6.f.n before storing
+                // it.
+                return this.address.hashCode();
+            }
+
+            @Override
+            public final String toString() {
+                StringBuilder builder = android.support.v4.media.a_2.f("UpdateDeliveryAddress(address=");
+                builder.append(this.address);
+                builder.append(')');
+                return builder.toString();
+            }
+
+            public UpdateDeliveryAddress(UserAddress address) {
+                super();
+                s6.f.n(address, "address");
+                this.address = address;
+            }
+        }
+
+        public static final class UpdateFulfillmentType extends CheckoutAction {
+            public final OrderConveyance.FulfillmentType fulfillmentType;
+
+            @Override
+            public final boolean equals(Object obj) {
+                if (this == obj) {
+                    return true;
+                }
+                if (!(obj instanceof UpdateFulfillmentType)) {
+                    return false;
+                }
+                // Enum values are compared by identity.
+                return this.fulfillmentType == ((UpdateFulfillmentType) obj).fulfillmentType;
+            }
+
+            @Override
+            public final int hashCode() {
+                return this.fulfillmentType.hashCode();
+            }
+
+            @Override
+            public final String toString() {
+                StringBuilder builder = android.support.v4.media.a_2.f("UpdateFulfillmentType(fulfillmentType=");
+                builder.append(this.fulfillmentType);
+                builder.append(')');
+                return builder.toString();
+            }
+
+            public UpdateFulfillmentType(OrderConveyance.FulfillmentType fulfillmentType) {
+                super();
+                s6.f.n(fulfillmentType, "fulfillmentType");
+                this.fulfillmentType = fulfillmentType;
+            }
+        }
+
+        public static final class UpdateLocation extends CheckoutAction {
+            public final Location location;
+            public final OrderConveyance.FulfillmentType fulfillmentType;
+
+            @Override
+            public final boolean equals(Object obj) {
+                if (this == obj) {
+                    return true;
+                }
+                if (!(obj instanceof UpdateLocation)) {
+                    return false;
+                }
+                UpdateLocation updateLocation = (UpdateLocation) obj;
+                return s6.f.f(this.location, updateLocation.location) && this.fulfillmentType == updateLocation.fulfillmentType;
+            }
+
+            @Override
+            public final int hashCode() {
+                // The location hash is weighted by 31 and the fulfillment type hash is added. Both
+                // fields take part in equals, in the same order.
+                return this.fulfillmentType.hashCode() + (this.location.hashCode() * 31);
+            }
+
+            @Override
+            public final String toString() {
+                StringBuilder builder = android.support.v4.media.a_2.f("UpdateLocation(location=");
+                builder.append(this.location);
+                builder.append(", fulfillmentType=");
+                builder.append(this.fulfillmentType);
+                builder.append(')');
+                return builder.toString();
+            }
+
+            public UpdateLocation(Location location, OrderConveyance.FulfillmentType fulfillmentType) {
+                super();
+                s6.f.n(location, "location");
+                s6.f.n(fulfillmentType, "fulfillmentType");
+                this.location = location;
+                this.fulfillmentType = fulfillmentType;
+            }
+        }
+
+        public static final class UpdatePickupLocationId extends CheckoutAction {
+            public final long locationId;
+
+            @Override
+            public final boolean equals(Object obj) {
+                if (this == obj) {
+                    return true;
+                }
+                if (!(obj instanceof UpdatePickupLocationId)) {
+                    return false;
+                }
+                return this.locationId == ((UpdatePickupLocationId) obj).locationId;
+            }
+
+            @Override
+            public final int hashCode() {
+                // Long.hashCode folds the high 32 bits into the low 32, so ids differing only
+                // above bit 31 can collide.
+                return Long.hashCode(this.locationId);
+            }
+
+            @Override
+            public final String toString() {
+                return b5.g_2.g(android.support.v4.media.a_2.f("UpdatePickupLocationId(locationId="), this.locationId, ')');
+            }
+
+            public UpdatePickupLocationId(long locationId) {
+                super();
+                this.locationId = locationId;
+            }
+        }
+
+        public static final class UpdateReadyTime extends CheckoutAction {
+            /**
+             * A null readyTime is allowed.
+             */
+            public final Long readyTime;
+
+            @Override
+            public final boolean equals(Object obj) {
+                if (this == obj) {
+                    return true;
+                }
+                if (!(obj instanceof UpdateReadyTime)) {
+                    return false;
+                }
+                return s6.f.f(this.readyTime, ((UpdateReadyTime) obj).readyTime);
+            }
+
+            @Override
+            public final int hashCode() {
+                Long readyTime = this.readyTime;
+                if (readyTime == null) {
+                    // Null hashes to 0, the same as Long 0L (Long.hashCode(0) == 0).
+                    // UpdateReadyTime(null) and UpdateReadyTime(0L) therefore share a hash without
+                    // being equal.
+                    return 0;
+                }
+                return readyTime.hashCode();
+            }
+
+            @Override
+            public final String toString() {
+                StringBuilder builder = android.support.v4.media.a_2.f("UpdateReadyTime(readyTime=");
+                builder.append(this.readyTime);
+                builder.append(')');
+                return builder.toString();
+            }
+
+            public UpdateReadyTime(Long readyTime) {
+                super();
+                this.readyTime = readyTime;
+            }
+        }
+
+        public CheckoutAction() {
+        }
+    }
+
+    /**
+     * Output element of the state transformer. It carries no data and equals is not overridden, so
+     * only identity distinguishes instances.
+     */
+    public static final class Empty {
+        public static final Empty INSTANCE = new Empty();
+
+        public Empty() {
+        }
+    }
+
+    public CheckoutReducer(AddressInfoRenderer addressInfoRenderer, CartRepository cartRepository, TipDefaults tipDefaults) {
+        s6.f.n(addressInfoRenderer, "addressInfoRenderer");
+        s6.f.n(cartRepository, "cartRepository");
+        s6.f.n(tipDefaults, "tipDefaults");
+        this.addressInfoRenderer = addressInfoRenderer;
+        this.cartRepository = cartRepository;
+        this.tipDefaults = tipDefaults;
+    }
+
+    /**
+     * Returns a new DispatchHandler on each call, bound to this reducer with index 0.
+     */
+    public final fv.r_2<CheckoutAction, Empty> createStateTransformer() {
+        return new DispatchHandler(this, 0);
+    }
+}

@@ -1,0 +1,27 @@
+package app.checkout;
+
+import app.checks.Preconditions;
+import app.functions.Function1;
+import app.lambdas.Lambda;
+
+/**
+ * Maps a [Throwable] to [AddressResult.Failed].
+ */
+public final class ErrorToPageSuccessMapper extends Lambda implements Function1 {
+    public static final ErrorToPageSuccessMapper INSTANCE = new ErrorToPageSuccessMapper();
+
+    public ErrorToPageSuccessMapper() {
+        super(1);
+    }
+
+    /**
+     * Casts the argument to Throwable and wraps it in AddressManager.AddressResult.Failed. An
+     * argument of any other type throws ClassCastException.
+     */
+    @Override
+    public final Object invoke(Object o) {
+        Throwable th = (Throwable) o;
+        Preconditions.checkNotNullParameter(th, "it");
+        return new AddressManager.AddressResult.Failed(th);
+    }
+}

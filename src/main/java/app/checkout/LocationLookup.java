@@ -1,0 +1,131 @@
+package app.checkout;
+
+import android.location.Location;
+
+import app.callbacks.LocationRepository;
+
+import app.evvevo.DistanceCalculator;
+
+import menu.MenuConfiguration;
+
+/**
+ * Finds the pickup locations near a device position for one user.
+ */
+public final class LocationLookup {
+
+    public final GeoLocationUseCase geoLocationUseCase;
+
+    public final DistanceCalculator distanceCalculator;
+
+    public final LocationRepository repository;
+    public final long userId;
+
+    /**
+     * Copied once from the menu configuration at construction.
+     */
+    public final long radius;
+
+    public static abstract class Result {
+
+        public static final class Loading extends Result {
+            public static final Loading INSTANCE = new Loading();
+        }
+
+        public static final class Error extends Result {
+
+            public final Throwable exception;
+
+            public Error(final Throwable exception) {
+                checks.Preconditions.checkNotNullParameter(exception, "exception");
+                this.exception = exception;
+            }
+
+            @Override
+            public final boolean equals(final Object obj) {
+                return this == obj || (obj instanceof LocationLookup.Result.Error && checks.Preconditions.areEqual(this.exception, ((LocationLookup.Result.Error) obj).exception));
+            }
+
+            @Override
+            public final int hashCode() {
+                return this.exception.hashCode();
+            }
+
+            @Override
+            public final String toString() {
+                final StringBuilder builder = android.support.v4.media.a_2.f("Error(exception=");
+                return text.TextAppender.appendAndClose(builder, this.exception, ')');
+            }
+        }
+
+        public static final class Idle extends Result {
+            public static final Idle INSTANCE = new Idle();
+        }
+
+        /**
+         * Unlike Error, this constructor does not check its value for null.
+         */
+        public static final class Success extends Result {
+
+            public final com.meldelia.levelup.core.model.Location location;
+
+            public Success(final com.meldelia.levelup.core.model.Location location) {
+                this.location = location;
+            }
+
+            @Override
+            public final boolean equals(final Object obj) {
+                return this == obj || (obj instanceof LocationLookup.Result.Success && checks.Preconditions.areEqual(this.location, ((LocationLookup.Result.Success) obj).location));
+            }
+
+            @Override
+            public final int hashCode() {
+                return this.location.hashCode();
+            }
+
+            @Override
+            public final String toString() {
+                final StringBuilder builder = android.support.v4.media.a_2.f("Success(location=");
+                builder.append(this.location);
+                builder.append(')');
+                return builder.toString();
+            }
+        }
+    }
+
+    public LocationLookup(final long userId, final LocationRepository repository,
+                          final GeoLocationUseCase geoLocationUseCase, final DistanceCalculator distanceCalculator,
+                          final MenuConfiguration menuConfiguration) {
+        // menuConfiguration is checked before radius is read from it.
+        checks.Preconditions.checkNotNullParameter(repository, "repository");
+        checks.Preconditions.checkNotNullParameter(geoLocationUseCase, "geoLocationUseCase");
+        checks.Preconditions.checkNotNullParameter(distanceCalculator, "distanceCalculator");
+        checks.Preconditions.checkNotNullParameter(menuConfiguration, "menuConfiguration");
+        this.userId = userId;
+        this.repository = repository;
+        this.geoLocationUseCase = geoLocationUseCase;
+        this.distanceCalculator = distanceCalculator;
+        this.radius = menuConfiguration.radius;
+    }
+
+    // Loads the pickup locations around the given position and maps them to a single result.
+    public final reactive.Observable<Result> nearestLocation(final Location location) {
+        final LocationRepository locationRepository = this.repository;
+        final long id = this.userId;
+        // getLatitude returns a primitive double, which is boxed here for the Pair.
+        final Double latitude = location.getLatitude();
+        final Double longitude = location.getLongitude();
+        // The search is fixed to PICKUP fulfillment, whatever the caller wants.
+        final reactive.Single locations = LocationRepository.appLocationsWithDefaults(locationRepository, id,
+                new tuples.Pair<>(latitude, longitude), LocationRepository.FulfillmentType.PICKUP, false, false, 24, null);
+        final com.mparticle.internal.q mapper = new com.mparticle.internal.q(this, location, 1);
+        final reactive.Single mapped = plugins.AssemblyHooks.onAssembly(new operators.SingleMap<>(locations, mapper));
+        // Failures are passed to ErrorMapper, which wraps them in Result.Error. The Single becomes
+        // an Observable that emits at most one result.
+        return app.levelup.rules.ListBuilder.mapSingleErrors(mapped, ErrorMapper.INSTANCE).toObservable();
+    }
+
+    public static final class Empty {
+
+        public static final Empty instance = new Empty();
+    }
+}

@@ -1,0 +1,67 @@
+package app.checkout;
+
+import app.mapping.AccessTokenRepository;
+
+import com.meldelia.levelup.core.model.AccessToken;
+import com.meldelia.levelup.core.net.api.DispatchingFunction;
+
+import fv.l_2;
+
+import s6.f;
+
+public final class LoginStateProvider {
+    public final AccessTokenRepository accessTokenRepository;
+
+    public LoginStateProvider(AccessTokenRepository accessTokenRepository2) {
+        f.n(accessTokenRepository2, "accessTokenRepository");
+        this.accessTokenRepository = accessTokenRepository2;
+    }
+
+    /**
+     * Emits one login state for every access token the repository emits.
+     */
+    public final l_2<LoginState> observeLoginState() {
+        l_2<LoginState> map = this.accessTokenRepository.observeAccessToken().map(new DispatchingFunction(this, 6));
+        f.m(map, "accessTokenRepository.ac\u2026accessTokenToResult(it) }");
+        return map;
+    }
+
+    public static abstract class LoginState {
+
+        public static final class LoggedIn extends LoginState {
+            public final AccessToken accessToken;
+
+            public LoggedIn(AccessToken accessToken2) {
+                super();
+                f.n(accessToken2, "accessToken");
+                this.accessToken = accessToken2;
+            }
+
+            public String toString() {
+                StringBuilder outline13X = android.support.v4.media.a_2.f("LoggedIn(accessToken=");
+                outline13X.append(this.accessToken);
+                outline13X.append(')');
+                return outline13X.toString();
+            }
+
+            /**
+             * Two LoggedIn states are equal only when their access tokens are equal; hashCode uses
+             * the same token.
+             */
+            public boolean equals(Object obj) {
+                return this == obj || ((obj instanceof LoggedIn) && f.f(this.accessToken, ((LoggedIn) obj).accessToken));
+            }
+
+            public int hashCode() {
+                return this.accessToken.hashCode();
+            }
+        }
+
+        /**
+         * Single shared instance with no equals override, so compare by identity.
+         */
+        public static final class LoggedOut extends LoginState {
+            public static final LoggedOut instance = new LoggedOut();
+        }
+    }
+}

@@ -1,0 +1,160 @@
+package app.checkout;
+
+import com.meldelia.levelup.core.model.ixletra.Menu;
+
+import java.util.Objects;
+
+import app.callbacks.DispatchingCallback;
+import app.callbacks.MenuRepository;
+
+import app.mapping.ReactiveMapper;
+
+import fv.Observable;
+
+/**
+ * Turns menu actions into a shared stream of menu states. The disposables container is created
+ * here and owned by the store.
+ */
+public final class MenuStateStore {
+
+    public final MenuRepository menuRepository;
+
+    public final bw.a_2 disposables;
+
+    public final dw.a_2<MenuAction> actionSubject;
+
+    public final Observable<MenuState> states;
+
+    /**
+     * Request to load a menu. forceRefresh is part of equality, so the same URL with a different
+     * flag counts as a new action.
+     */
+    public static final class MenuAction {
+
+        public final String menuUrl;
+
+        public final boolean forceRefresh;
+
+        public MenuAction(String str, boolean z) {
+            this.menuUrl = str;
+            this.forceRefresh = z;
+        }
+
+        @Override
+        public final boolean equals(Object obj) {
+            if (this == obj) {
+                return true;
+            }
+            if (!(obj instanceof MenuAction)) {
+                return false;
+            }
+            MenuAction menuAction = (MenuAction) obj;
+            return Objects.equals(this.menuUrl, menuAction.menuUrl) && this.forceRefresh == menuAction.forceRefresh;
+        }
+
+        @Override
+        public final int hashCode() {
+            // menuUrl must be non-null. For menuUrl "a" (hash 97) this gives 97 * 31 = 3007, plus
+            // 1 when forceRefresh is set.
+            int hashCode = this.menuUrl.hashCode() * 31;
+            boolean z = this.forceRefresh;
+            int i = z ? 1 : 0;
+            return hashCode + i;
+        }
+
+        @Override
+        public final String toString() {
+            return "Action(menuUrl=" + this.menuUrl + ", forceRefresh=" + this.forceRefresh + ')';
+        }
+    }
+
+    /**
+     * Menu-loading states: Idle, Success with a menu, or Error with an exception.
+     */
+    public abstract static class MenuState {
+
+        public static final class Error extends MenuState {
+
+            public final Throwable exception;
+
+            public Error(Throwable th) {
+                this.exception = th;
+            }
+
+            @Override
+            public final boolean equals(Object obj) {
+                if (this == obj) {
+                    return true;
+                }
+                return (obj instanceof Error) && Objects.equals(this.exception, ((Error) obj).exception);
+            }
+
+            @Override
+            public final int hashCode() {
+                // The exception must be non-null or hashing throws.
+                return this.exception.hashCode();
+            }
+
+            @Override
+            public final String toString() {
+                return "Error(exception=" + this.exception + ')';
+            }
+        }
+
+        public static final class Idle extends MenuState {
+
+            /**
+             * Compared by identity because equals is not overridden, so use INSTANCE.
+             */
+            public static final Idle INSTANCE = new Idle();
+        }
+
+        public static final class Success extends MenuState {
+
+            public final Menu menu;
+
+            public Success(Menu menu) {
+                this.menu = menu;
+            }
+
+            @Override
+            public final boolean equals(Object obj) {
+                if (this == obj) {
+                    return true;
+                }
+                return (obj instanceof Success) && Objects.equals(this.menu, ((Success) obj).menu);
+            }
+
+            @Override
+            public final int hashCode() {
+                // The menu must be non-null for hashing.
+                return this.menu.hashCode();
+            }
+
+            @Override
+            public final String toString() {
+                return "Success(menu=" + this.menu + ')';
+            }
+        }
+    }
+
+    public MenuStateStore(MenuRepository menuRepository) {
+        bw.a_2 disposables = new bw.a_2();
+        this.menuRepository = menuRepository;
+        this.disposables = disposables;
+        // The subject feeds the states pipeline. Consecutive actions judged equal by the
+        // DispatchingCallback are dropped, and switchMap abandons the previous menu load when a
+        // new action arrives.
+        this.actionSubject = new dw.a_2<>();
+        // Replays the latest state to every subscriber and connects on the first one.
+        Observable states = this.actionSubject.distinctUntilChanged((iv.d_2) new DispatchingCallback(this, 5)).switchMap(new ReactiveMapper(this, 3)).replay(1).autoConnect();
+        this.states = states;
+    }
+
+    /**
+     * Each call returns a new StoreFunctions transformer bound to this store.
+     */
+    public final fv.r_2<MenuAction, MenuState> actionTransformer() {
+        return new StoreFunctions(this, 1);
+    }
+}

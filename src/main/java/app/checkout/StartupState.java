@@ -1,0 +1,161 @@
+package app.checkout;
+
+import app.streams.StreamTransformer;
+import app.text.TextJoin;
+import app.util.Preconditions;
+
+/**
+ * Inputs for the startup check. The three repositories must be non-null. The locale is not checked
+ * and may be null.
+ */
+public final class StartupState {
+    public final long version;
+    public final String locale;
+    public final app.mapping.AppConstantsRepository localConstants;
+    public final app.mapping.RemoteAppConstantsRepository remoteConstants;
+    public final app.mapping.UserDataRepository userRepository;
+
+    /**
+     * The states the startup stream can emit.
+     */
+    public static abstract class StartupResult {
+
+        public static final class Error extends StartupResult {
+
+            public final Throwable exception;
+
+            public Error(Throwable exception) {
+                Preconditions.checkNotNullParameter(exception, "exception");
+                this.exception = exception;
+            }
+
+            public final String toString() {
+                return TextJoin.appendAndFinish(android.support.v4.media.a_2.f("Error(exception="), this.exception, ')');
+            }
+
+            public final boolean equals(Object obj) {
+                if (this == obj) {
+                    return true;
+                }
+                if (!(obj instanceof Error)) {
+                    return false;
+                }
+                Error error = (Error) obj;
+
+                // Two errors are equal only when their exceptions are equal.
+                if (!Preconditions.areEqual(this.exception, error.exception)) {
+                    return false;
+                }
+                return true;
+            }
+
+            public final int hashCode() {
+                return this.exception.hashCode();
+            }
+        }
+
+        public static final class Loading extends StartupResult {
+            public static final Loading INSTANCE = new Loading();
+        }
+
+        public static final class Success extends StartupResult {
+
+            public final boolean isUserGrandfathered;
+            public final boolean showPhoneVerification;
+
+            /**
+             * Parameter order differs from field order: showPhoneVerification comes first.
+             */
+            public Success(boolean showPhoneVerification, boolean isUserGrandfathered) {
+                this.showPhoneVerification = showPhoneVerification;
+                this.isUserGrandfathered = isUserGrandfathered;
+            }
+
+            public final String toString() {
+                StringBuilder sb = android.support.v4.media.a_2.f("Success(showPhoneVerification=");
+
+                sb.append(this.showPhoneVerification);
+                sb.append(", isUserGrandfathered=");
+                return androidx.viewpager2.adapter.a_2.h(sb, this.isUserGrandfathered, ')');
+            }
+
+            /**
+             * The no-argument form means no phone verification is needed and the user is not
+             * grandfathered.
+             */
+            public Success() {
+                this.showPhoneVerification = false;
+                this.isUserGrandfathered = false;
+            }
+
+            public final boolean equals(Object obj) {
+                if (this == obj) {
+                    return true;
+                }
+                if (!(obj instanceof Success)) {
+                    return false;
+                }
+                Success success = (Success) obj;
+
+                if (this.showPhoneVerification != success.showPhoneVerification) {
+                    return false;
+                }
+                if (this.isUserGrandfathered != success.isUserGrandfathered) {
+                    return false;
+                }
+                return true;
+            }
+
+            /**
+             * Equals showHash * 31 plus 1 or 0 for isUserGrandfathered. For example, show=true and
+             * grandfathered=false gives 31, while false and true gives 1, so the two states do not
+             * collide.
+             */
+            public final int hashCode() {
+                boolean show = this.showPhoneVerification;
+
+                int grandfatheredHash = 1;
+                int showHash = show ? 1 : 0;
+                int result = showHash * 31;
+                boolean grandfathered = this.isUserGrandfathered;
+
+                if (!grandfathered) {
+                    grandfatheredHash = grandfathered ? 1 : 0;
+                }
+                return result + grandfatheredHash;
+            }
+        }
+    }
+
+    /**
+     * Inputs that start or restart the startup stream. Both are stateless singletons.
+     */
+    public static abstract class StartupTrigger {
+        public static final class Load extends StartupTrigger {
+            public static final Load INSTANCE = new Load();
+        }
+
+        public static final class Retry extends StartupTrigger {
+            public static final Retry INSTANCE = new Retry();
+        }
+    }
+
+    public StartupState(long version, String locale, app.mapping.AppConstantsRepository appConstantsRepository, app.mapping.RemoteAppConstantsRepository remoteAppConstantsRepository, app.mapping.UserDataRepository userDataRepository) {
+        Preconditions.checkNotNullParameter(appConstantsRepository, "localAppConstantsRepository");
+        Preconditions.checkNotNullParameter(remoteAppConstantsRepository, "remoteAppConstantsRepo");
+        Preconditions.checkNotNullParameter(userDataRepository, "userRepo");
+        this.version = version;
+        this.locale = locale;
+        this.localConstants = appConstantsRepository;
+        this.remoteConstants = remoteAppConstantsRepository;
+        this.userRepository = userDataRepository;
+    }
+
+    /**
+     * A new transformer is made on each call. It turns Load and Retry triggers into a stream of
+     * StartupResult values.
+     */
+    public final StreamTransformer<StartupTrigger, StartupResult> observeState() {
+        return new SwitchMapTransformer(this, 0);
+    }
+}

@@ -1,0 +1,23 @@
+package app.checkout.di;
+
+import app.checkout.CheckoutReducer;
+import app.checkout.IxleTraCartActions;
+import ixletra.IxleTraCartStateProvider;
+import reviewOrder.ReviewOrderCartUpdater;
+
+public final class CheckoutFactory extends qw.i_2 implements pw.p_2 {
+
+    public static final CheckoutFactory INSTANCE = new CheckoutFactory();
+
+    public CheckoutFactory() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object parameters) {
+        fy.b_2 $this$factory = (fy.b_2) receiver;
+        // Builds a ReviewOrderCartUpdater from IxleTraCartActions, CheckoutReducer and
+        // IxleTraCartStateProvider, each resolved without qualifier; parameters are ignored.
+        return new ReviewOrderCartUpdater((IxleTraCartActions) $this$factory.a(qw.w_2.a(IxleTraCartActions.class), null, null), (CheckoutReducer) $this$factory.a(qw.w_2.a(CheckoutReducer.class), null, null), (IxleTraCartStateProvider) $this$factory.a(qw.w_2.a(IxleTraCartStateProvider.class), null, null));
+    }
+}

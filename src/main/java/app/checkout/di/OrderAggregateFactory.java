@@ -1,0 +1,26 @@
+package app.checkout.di;
+
+import checkout.OrderAggregate;
+import app.checkout.CheckoutReducer;
+import pricing.PriceState;
+import store.CheckoutStore;
+
+/**
+ * Factory for creating the [checkout.OrderAggregate] dependency.
+ */
+public final class OrderAggregateFactory extends qw.i_2 implements pw.p_2 {
+
+    public static final OrderAggregateFactory INSTANCE = new OrderAggregateFactory();
+
+    public OrderAggregateFactory() {
+        super(2);
+    }
+
+	@Override
+	public final Object invoke(Object receiver, Object parameters) {
+        fy.b_2 scope = (fy.b_2)receiver;
+        // CheckoutReducer, PriceState and CheckoutStore are resolved from the receiver scope
+        // without qualifier or parameters; the parameters argument is ignored.
+        return new OrderAggregate((CheckoutReducer)scope.a(qw.w_2.a(CheckoutReducer.class), null, null), (PriceState)scope.a(qw.w_2.a(PriceState.class), null, null), (CheckoutStore)scope.a(qw.w_2.a(CheckoutStore.class), null, null));
+	}
+}

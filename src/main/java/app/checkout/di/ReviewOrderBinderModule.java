@@ -1,0 +1,40 @@
+package app.checkout.di;
+
+import modules.ModuleBuilder;
+import com.meldelia.levelup.ui.screen.checkout.revieworder.di.ReviewOrderModuleList;
+import qualifiers.ModuleKey;
+import registry.ModuleRegistry;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.functions.Function1;
+import checks.Preconditions;
+import views.BaseViewHolder;
+import definition.BeanDefinition;
+import definition.BeanKind;
+import definition.BeanOptions;
+
+/**
+ * Registers ReviewOrderViewBinder as the BaseViewHolder under viewBinderKey. Callers must resolve
+ * with that key and supply the inflater, parent and router parameters the binder reads.
+ */
+public final class ReviewOrderBinderModule extends Lambda implements Function1 {
+    public static final ReviewOrderBinderModule INSTANCE = new ReviewOrderBinderModule();
+    public ReviewOrderBinderModule() {
+        super(1);
+    }
+    @Override
+    public Object invoke(Object module) {
+        ModuleBuilder receiver$0 = (ModuleBuilder)module;
+        Preconditions.checkNotNullParameter(receiver$0, "$this$module");
+        ReviewOrderModuleList.Companion moduleInstance = ReviewOrderModuleList.INSTANCE;
+        ModuleKey viewBinderKey = ReviewOrderModuleList.viewBinderKey;
+        ReviewOrderViewBinder viewBinderFactory = ReviewOrderViewBinder.INSTANCE;
+        BeanOptions options = receiver$0.makeOptions(false);
+        ModuleKey scopeKey = receiver$0.scopeKey;
+        BeanKind kind = BeanKind.Factory;
+        BeanDefinition definition = new BeanDefinition(scopeKey, Reflection.getOrCreateKotlinClass(BaseViewHolder.class), viewBinderKey, viewBinderFactory, kind, options);
+        ModuleRegistry.addDefinition(receiver$0.definitions, definition);
+        return Unit.INSTANCE;
+    }
+}

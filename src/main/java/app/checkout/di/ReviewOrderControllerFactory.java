@@ -1,0 +1,27 @@
+package app.checkout.di;
+
+import checkout.PendingAddressActions;
+import app.checkout.CartStateSource;
+import app.checkout.IxleTraUpdateUseCase;
+import app.checkout.UserAddressStore;
+
+/**
+ * Factory for creating the [PendingAddressActions] dependency.
+ */
+public final class ReviewOrderControllerFactory extends qw.i_2 implements pw.p_2 {
+
+    public static final ReviewOrderControllerFactory INSTANCE = new ReviewOrderControllerFactory();
+
+    public ReviewOrderControllerFactory() {
+        super(2);
+    }
+
+	@Override
+	public final Object invoke(Object receiver, Object parameters) {
+        fy.b_2 scope = (fy.b_2)receiver;
+        // Builds PendingAddressActions from CartStateSource, IxleTraUpdateUseCase and
+        // UserAddressStore, each resolved without qualifier from the receiver scope; the
+        // parameters argument is ignored.
+        return new PendingAddressActions((CartStateSource)scope.a(qw.w_2.a(CartStateSource.class), null, null), (IxleTraUpdateUseCase)scope.a(qw.w_2.a(IxleTraUpdateUseCase.class), null, null), (UserAddressStore)scope.a(qw.w_2.a(UserAddressStore.class), null, null));
+	}
+}

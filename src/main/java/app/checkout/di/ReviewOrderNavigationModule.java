@@ -1,0 +1,42 @@
+package app.checkout.di;
+
+import modules.ModuleBuilder;
+import com.meldelia.levelup.ui.screen.checkout.revieworder.di.ReviewOrderModuleList;
+import qualifiers.ModuleKey;
+import registry.ModuleRegistry;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.functions.Function1;
+import checks.Preconditions;
+import navigation.NavigationHandler;
+import definition.BeanDefinition;
+import definition.BeanKind;
+import definition.BeanOptions;
+
+/**
+ * Registers ReviewOrderNavigationRouterFactory for NavigationHandler under navigationRouterKey.
+ * Resolution must supply the Fragment as parameter 0, because the factory reads it from there.
+ */
+public final class ReviewOrderNavigationModule extends Lambda implements Function1 {
+    public static final ReviewOrderNavigationModule INSTANCE = new ReviewOrderNavigationModule();
+
+    public ReviewOrderNavigationModule() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object module) {
+        ModuleBuilder receiver$0 = (ModuleBuilder)module;
+        Preconditions.checkNotNullParameter(receiver$0, "$this$module");
+        ReviewOrderModuleList.Companion moduleInstance = ReviewOrderModuleList.INSTANCE;
+        ModuleKey navigationRouterKey = ReviewOrderModuleList.navigationRouterKey;
+        ReviewOrderNavigationRouterFactory navigationRouterFactory = ReviewOrderNavigationRouterFactory.INSTANCE;
+        BeanOptions options = receiver$0.makeOptions(false);
+        ModuleKey scopeKey = receiver$0.scopeKey;
+        BeanKind kind = BeanKind.Factory;
+        BeanDefinition definition = new BeanDefinition(scopeKey, Reflection.getOrCreateKotlinClass(NavigationHandler.class), navigationRouterKey, navigationRouterFactory, kind, options);
+        ModuleRegistry.addDefinition(receiver$0.definitions, definition);
+        return Unit.INSTANCE;
+    }
+}

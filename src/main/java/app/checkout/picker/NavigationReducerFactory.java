@@ -1,0 +1,27 @@
+package app.checkout.picker;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+import app.navigation11.UpdateErrorMapper;
+
+/**
+ * Creates the Converter registered under navigationReducerKey, which ViewModelFactory passes to
+ * the view model. It reads nothing from the parameter holder.
+ */
+public final class NavigationReducerFactory extends Lambda implements Function2 {
+    public static final NavigationReducerFactory INSTANCE = new NavigationReducerFactory();
+
+    public NavigationReducerFactory() {
+        super(2);
+    }
+
+    @Override // Function2
+    public final Object invoke(Object obj, Object obj2) {
+        fy.b_2 scope = (fy.b_2) obj;
+        cy.a_2 it = (cy.a_2) obj2;
+        s6.f.n(scope, "$this$navigationEventReducer");
+        s6.f.n(it, "it");
+        return new UpdateErrorMapper();
+    }
+}

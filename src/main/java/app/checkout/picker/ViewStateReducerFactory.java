@@ -1,0 +1,27 @@
+package app.checkout.picker;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+import payment.wallet.TelteRexViewStateReducer;
+
+/**
+ * Creates the Reducer registered under viewStateReducerKey, which ViewModelFactory resolves with
+ * that key for the view model.
+ */
+public final class ViewStateReducerFactory extends Lambda implements Function2 {
+    public static final ViewStateReducerFactory INSTANCE = new ViewStateReducerFactory();
+
+    public ViewStateReducerFactory() {
+        super(2);
+    }
+
+    @Override // Function2
+    public final Object invoke(Object obj, Object obj2) {
+        fy.b_2 scope = (fy.b_2) obj;
+        cy.a_2 it = (cy.a_2) obj2;
+        s6.f.n(scope, "$this$viewStateReducer");
+        s6.f.n(it, "it");
+        return new TelteRexViewStateReducer();
+    }
+}

@@ -1,0 +1,106 @@
+package app.checkout.wiring;
+
+import app.checkout2.CartDependencies;
+import app.checkout2.CartResetUseCase;
+import app.checkout2.OrderSubmitter;
+import app.helpers.LevelUpUtils;
+import app.orderprocessing.viewmodel.OrderProcessingViewModel;
+import app.registry.ModuleRegistry;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.Options;
+import org.koin.core.module.Module;
+
+/**
+ * Declares the checkout module. All four definitions are Kind.Factory, so each lookup builds a new
+ * instance.
+ */
+public final class ModuleDefinition extends Lambda implements Function1 {
+
+    public static final ModuleDefinition INSTANCE = new ModuleDefinition();
+
+    public ModuleDefinition() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        Module $this$module = (Module) o;
+
+        {
+            PresenterFactory presenterFactory = PresenterFactory.INSTANCE;
+            Options beanOptions = $this$module.a(false);
+
+            // The null qualifier makes this the unqualified CartResetUseCase binding that
+            // CheckoutPresenterFactory resolves.
+            BeanDefinition beanDefinition = new BeanDefinition(
+                    $this$module.c,
+                    Reflection.getOrCreateKotlinClass(CartResetUseCase.class),
+                    null,
+                    presenterFactory,
+                    Kind.Factory,
+                    beanOptions);
+
+            ModuleRegistry.register($this$module.f, beanDefinition);
+        }
+
+        {
+            CheckoutPresenterFactory checkoutPresenterFactory = CheckoutPresenterFactory.INSTANCE;
+            Options beanOptions = $this$module.a(false);
+
+            // Unqualified CartDependencies binding, resolved by ViewModelFactory.
+            BeanDefinition beanDefinition = new BeanDefinition(
+                    $this$module.c,
+                    Reflection.getOrCreateKotlinClass(CartDependencies.class),
+                    null,
+                    checkoutPresenterFactory,
+                    Kind.Factory,
+                    beanOptions);
+
+            ModuleRegistry.register($this$module.f, beanDefinition);
+        }
+
+        {
+            ReviewPresenterFactory reviewPresenterFactory = ReviewPresenterFactory.INSTANCE;
+            Options beanOptions = $this$module.a(false);
+
+            // Unqualified OrderSubmitter binding, resolved by ViewModelFactory.
+            BeanDefinition beanDefinition = new BeanDefinition(
+                    $this$module.c,
+                    Reflection.getOrCreateKotlinClass(OrderSubmitter.class),
+                    null,
+                    reviewPresenterFactory,
+                    Kind.Factory,
+                    beanOptions);
+
+            ModuleRegistry.register($this$module.f, beanDefinition);
+        }
+
+        {
+            ViewModelFactory viewModelFactory = ViewModelFactory.INSTANCE;
+            Options beanOptions = $this$module.a(false);
+
+            // The view model is declared as an ordinary factory definition first.
+            BeanDefinition beanDefinition = new BeanDefinition(
+                    $this$module.c,
+                    Reflection.getOrCreateKotlinClass(OrderProcessingViewModel.class),
+                    null,
+                    viewModelFactory,
+                    Kind.Factory,
+                    beanOptions);
+
+            ModuleRegistry.register($this$module.f, beanDefinition);
+            // The view model flag is applied to the same definition object after it has been
+            // registered.
+            LevelUpUtils.markAsViewModel(beanDefinition);
+        }
+
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,20 @@
+package app.config.arrayorder;
+
+import com.meldelia.levelup.ui.lifecycle.ObservableViewModel;
+import com.meldelia.levelup.ui.lifecycle.TrackedLiveData;
+
+import reactive.Subject;
+
+/**
+ * Relays dismiss events from eventSubject to observers through state.
+ */
+public final class ArrayOrderViewModel extends ObservableViewModel {
+   public final Subject<ArrayOrderDialogDismissEvent> eventSubject = new Subject<>();
+   public final TrackedLiveData<ArrayOrderDialogDismissEvent> state;
+
+   public ArrayOrderViewModel() {
+      // Field initialisers run before this body, so eventSubject is already set when state is
+      // built from it.
+      this.state = this.toTrackedLiveData(this.eventSubject);
+   }
+}

@@ -1,0 +1,128 @@
+package app.contentfeed.di;
+
+import app.contentfeed.BottomNavigator;
+import app.contentfeed.data.ContentFeedRepository;
+import app.helpers.DefinitionHelpers;
+import com.meldelia.levelup.ui.screen.contentfeed.di.ContentFeedModuleList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.Options;
+import org.koin.core.module.Module;
+import org.koin.core.qualifier.Qualifier;
+import registry.ModuleRegistry;
+import rewards.home.HomeViewModel;
+import rewards.home.RewardsPointsViewModel;
+import transform.Converter;
+import transform.Reducer;
+
+/**
+ * Content-feed Koin module: the bottom navigator, repository, two reducers and two view models.
+ * All use Kind.Factory, so every lookup builds a new instance.
+ */
+public final class ContentFeedModule extends Lambda implements Function1<Module, Unit> {
+    public static final ContentFeedModule INSTANCE = new ContentFeedModule();
+
+    public ContentFeedModule() {
+        super(1);
+    }
+
+    @Override
+    public final Unit invoke(Module moduleDeclaration) {
+        Intrinsics.checkNotNullParameter(moduleDeclaration, "$this$module");
+        BottomNavigationViewFactory bottomNavigationViewFactory = BottomNavigationViewFactory.INSTANCE;
+        Options options = moduleDeclaration.makeOptions(false);
+        Qualifier moduleKey = moduleDeclaration.rootScope;
+        BeanDefinition beanDefinition = new BeanDefinition<>(
+            moduleKey,
+            Reflection.getOrCreateKotlinClass(BottomNavigator.class),
+            null,
+            (Function2) bottomNavigationViewFactory,
+            Kind.Factory,
+            options);
+
+        // Lookups match on type plus qualifier, not registration order. The keys below must equal
+        // those ContentFeedViewModelFactory passes to scope.get.
+        ModuleRegistry.register(moduleDeclaration.definitions, beanDefinition);
+
+
+        ContentFeedModuleList.Companion companion = ContentFeedModuleList.Companion;
+        Qualifier moduleKey1 = ContentFeedModuleList.optionsKey;
+
+
+        // The repository is bound only under optionsKey, so a lookup without that qualifier will
+        // not find it.
+        BeanDefinition definition = new BeanDefinition<>(moduleDeclaration.rootScope, Reflection.getOrCreateKotlinClass(ContentFeedRepository.class), moduleKey1, ContentFeedRepositoryFactory.INSTANCE,
+            Kind.Factory,
+            moduleDeclaration.makeOptions(false));
+        ModuleRegistry.register(moduleDeclaration.definitions, definition);
+
+        Qualifier moduleKey2 = ContentFeedModuleList.viewStateReducerKey;
+
+
+        // Read back by ContentFeedViewModelFactory under viewStateReducerKey.
+        // ContentFeedDataModule binds another Reducer under a different key.
+        BeanDefinition definition1 = new BeanDefinition<>(
+            moduleDeclaration.rootScope,
+            Reflection.getOrCreateKotlinClass(Reducer.class),
+            moduleKey2,
+            ViewStateReducerFactory.INSTANCE,
+            Kind.Factory,
+            moduleDeclaration.makeOptions(false));
+        ModuleRegistry.register(moduleDeclaration.definitions, definition1);
+
+        Qualifier moduleKey3 = ContentFeedModuleList.navigationReducerKey;
+
+        // Read back by ContentFeedViewModelFactory under navigationReducerKey.
+        BeanDefinition definition2 = new BeanDefinition<>(
+            moduleDeclaration.rootScope,
+            Reflection.getOrCreateKotlinClass(Converter.class),
+            moduleKey3,
+            ContentFeedNavigationReducerFactory.INSTANCE,
+            Kind.Factory,
+            moduleDeclaration.makeOptions(false));
+        ModuleRegistry.register(moduleDeclaration.definitions, definition2);
+
+        ContentFeedViewModelFactory contentFeedViewModelFactory = ContentFeedViewModelFactory.INSTANCE;
+        Options options2 = moduleDeclaration.makeOptions(false);
+
+
+        // Unqualified, so plain lookups of rewards.home.HomeViewModel resolve here.
+        BeanDefinition beanDefinition2 = new BeanDefinition<>(
+            moduleDeclaration.rootScope,
+            Reflection.getOrCreateKotlinClass(HomeViewModel.class),
+            null,
+            (Function2) contentFeedViewModelFactory,
+            Kind.Factory,
+            options2);
+
+        ModuleRegistry.register(moduleDeclaration.definitions, beanDefinition2);
+        // Applied to the same definition object just registered.
+        DefinitionHelpers.markAsViewModel(beanDefinition2);
+
+
+        ContentFeedHeaderViewModelFactory headerViewModelFactory = ContentFeedHeaderViewModelFactory.INSTANCE;
+        Options options3 = moduleDeclaration.makeOptions(false);
+
+
+        // Also unqualified and also marked as a view model, like the home view model above.
+        BeanDefinition beanDefinition3 = new BeanDefinition<>(
+            moduleDeclaration.rootScope,
+            Reflection.getOrCreateKotlinClass(RewardsPointsViewModel.class),
+            null,
+            (Function2) headerViewModelFactory,
+            Kind.Factory,
+            options3);
+
+        ModuleRegistry.register(moduleDeclaration.definitions, beanDefinition3);
+        DefinitionHelpers.markAsViewModel(beanDefinition3);
+        return Unit.INSTANCE;
+    }
+
+
+}

@@ -1,0 +1,15 @@
+package app.contentfeed.di;
+
+import viewbinder.Consumer;
+
+/**
+ * Accepts and discards every value. FragmentViewModelProviderFunction passes it as the middle
+ * definition parameter.
+ */
+public final class NoOpConsumer implements Consumer<Object> {
+    public static final NoOpConsumer INSTANCE = new NoOpConsumer();
+
+    @Override public final void accept(Object it) {
+        // noop
+    }
+}

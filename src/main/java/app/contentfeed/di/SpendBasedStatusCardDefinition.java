@@ -1,0 +1,29 @@
+package app.contentfeed.di;
+
+import app.loyalty.card.SpendBasedStatusCardFactory;
+import app.wallet.WalletService;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
+/**
+ * Each call resolves WalletService, unqualified, from the scope and hands it to a new factory.
+ * Koin throws if no WalletService is defined.
+ */
+public final class SpendBasedStatusCardDefinition extends Lambda implements Function2<Scope, ParametersHolder, SpendBasedStatusCardFactory> {
+    public static final SpendBasedStatusCardDefinition INSTANCE = new SpendBasedStatusCardDefinition();
+
+    public SpendBasedStatusCardDefinition() {
+        super(2);
+    }
+
+    @Override
+    public final SpendBasedStatusCardFactory invoke(Scope scope, ParametersHolder params) {
+        Intrinsics.checkNotNullParameter(scope, "$this$factory");
+        Intrinsics.checkNotNullParameter(params, "it");
+        return new SpendBasedStatusCardFactory((WalletService) scope.get(Reflection.getOrCreateKotlinClass(WalletService.class), null, null));
+    }
+}

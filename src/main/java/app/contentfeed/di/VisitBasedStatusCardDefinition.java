@@ -1,0 +1,30 @@
+package app.contentfeed.di;
+
+import app.loyalty.card.VisitBasedStatusCardFactory;
+import app.wallet.WalletService;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
+/**
+ * Each call resolves WalletService, unqualified, from the scope and passes it to a new factory.
+ * Koin throws if no WalletService is defined.
+ */
+public final class VisitBasedStatusCardDefinition extends Lambda implements Function2<Scope, ParametersHolder, VisitBasedStatusCardFactory> {
+    public static final VisitBasedStatusCardDefinition INSTANCE = new VisitBasedStatusCardDefinition();
+
+    public VisitBasedStatusCardDefinition() {
+        super(2);
+    }
+
+    @Override
+    public final VisitBasedStatusCardFactory invoke(Scope scope, ParametersHolder params) {
+        Intrinsics.checkNotNullParameter(scope, "$this$factory");
+        Intrinsics.checkNotNullParameter(params, "it");
+        return new VisitBasedStatusCardFactory(
+            (WalletService) scope.get(Reflection.getOrCreateKotlinClass(WalletService.class), null, null));
+    }
+}

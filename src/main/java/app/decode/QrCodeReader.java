@@ -1,0 +1,100 @@
+package app.decode;
+
+import com.google.zxing.FormatException;
+import com.google.zxing.NotFoundException;
+
+import java.util.List;
+import java.util.Map;
+
+import pb.BinaryBitmap;
+import pb.DecodeHintType;
+import pb.Reader;
+import pb.Result;
+import pb.ResultMetadataType;
+import pb.ResultPoint;
+import pb.ResultPointCallback;
+
+import rb.Decoder;
+
+import sb.Detector;
+
+import ub.BitMatrix;
+import ub.DecoderResult;
+
+public final class QrCodeReader implements Reader {
+	@Override
+	public final Result decode(BinaryBitmap source, Map<DecodeHintType, ?> hints)
+			throws NotFoundException, FormatException {
+		BitMatrix image = source.getBlackMatrix();
+		Detector detector = new Detector(image);
+		// Stays null unless both detection and decoding succeed; null is what triggers the
+		// mirrored retry.
+		DecoderResult decoderResult = null;
+		ResultPoint[] points = null;
+		FormatException formatException;
+		NotFoundException notFoundException;
+		try {
+			DecodeResult detectorResult = detector.detect(false);
+			// Points are overwritten by the second pass, so the reported points come from the pass
+			// that decoded.
+			points = (ResultPoint[]) detectorResult.b;
+			decoderResult = new Decoder().decode(detectorResult);
+			formatException = null;
+			notFoundException = null;
+		} catch (NotFoundException e) {
+			notFoundException = e;
+			formatException = null;
+		} catch (FormatException e) {
+			formatException = e;
+			notFoundException = null;
+		}
+		// Retry with a mirrored image; report the first failure if that also fails.
+		if (decoderResult == null) {
+			try {
+				DecodeResult detectorResult = detector.detect(true);
+				points = (ResultPoint[]) detectorResult.b;
+				decoderResult = new Decoder().decode(detectorResult);
+			} catch (NotFoundException | FormatException e) {
+				// The first pass set exactly one of these, so its failure reaches the caller
+				// rather than the mirrored one.
+				if (notFoundException != null) {
+					throw notFoundException;
+				}
+				if (formatException != null) {
+					throw formatException;
+				}
+				throw e;
+			}
+		}
+		// Hints are optional; the callback runs only when NEED_RESULT_POINT_CALLBACK is supplied.
+		if (hints != null) {
+			ResultPointCallback callback = (ResultPointCallback) hints.get(DecodeHintType.NEED_RESULT_POINT_CALLBACK);
+			if (callback != null) {
+				for (ResultPoint point : points) {
+					callback.a();
+				}
+			}
+		}
+		String text = decoderResult.text;
+		byte[] rawBytes = decoderResult.rawBytes;
+		System.currentTimeMillis();
+		Result result = new Result(text, rawBytes, points);
+		List byteSegments = decoderResult.byteSegments;
+		// Metadata is added only when the decoder produced it; an absent key means unknown.
+		if (byteSegments != null) {
+			result.putMetadata(ResultMetadataType.BYTE_SEGMENTS, byteSegments);
+		}
+		String ecLevel = decoderResult.ecLevel;
+		if (ecLevel != null) {
+			result.putMetadata(ResultMetadataType.ERROR_CORRECTION_LEVEL, ecLevel);
+		}
+		// Always set, built from the "]z" prefix and the decoder's symbology modifier.
+		result.putMetadata(ResultMetadataType.SYMBOLOGY_IDENTIFIER,
+				android.support.v4.media.a_2.f("]z").append(decoderResult.symbologyModifier).toString());
+		return result;
+	}
+	
+	@Override
+	public final void reset() {
+	}
+}

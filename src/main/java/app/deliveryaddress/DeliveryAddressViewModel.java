@@ -1,0 +1,15 @@
+package app.deliveryaddress;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.t_2;
+
+import fw.j;
+
+/**
+ * DeliveryAddressNavigationImpl obtains this through the activity's ViewModelStore, so one
+ * instance serves the activity.
+ */
+public final class DeliveryAddressViewModel extends ViewModel {
+    public final t_2<j> dismissEvent = new t_2<>();
+    public final t_2<String> messageEvent = new t_2<>();
+}

@@ -1,0 +1,29 @@
+package app.di;
+
+import com.meldelia.levelup.ui.activity.SessionCleaner;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import push.scheduling.NotificationWorkScheduler;
+
+/**
+ * Builds the SessionCleaner that UiServicesModule registers under SessionCleaner. ViewModelFactory
+ * requests that type.
+ */
+public final class ActivityFactory extends Lambda implements Function2<fy.b_2, cy.a_2, SessionCleaner> {
+
+    public static final ActivityFactory INSTANCE = new ActivityFactory();
+
+    public ActivityFactory() {
+        super(2);
+    }
+
+    @Override
+    public SessionCleaner invoke(fy.b_2 factory, cy.a_2 it) {
+        s6.f.n(factory, "$this$factory");
+        s6.f.n(it, "it");
+        // The scheduler is requested by its Kotlin class and then cast. Any other registered type
+        // fails here with ClassCastException.
+        return new SessionCleaner(h1.c_2.p(factory), (NotificationWorkScheduler) factory.a(Reflection.getOrCreateKotlinClass(NotificationWorkScheduler.class), null, null));
+    }
+}

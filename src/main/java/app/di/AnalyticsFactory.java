@@ -1,0 +1,24 @@
+package app.di;
+
+import analytics.AnalyticsTracker;
+
+/**
+ * Returns a fresh AnalyticsTracker on each call. It needs nothing from the scope or the
+ * parameters.
+ */
+public final class AnalyticsFactory extends qw.i_2 implements pw.p_2 {
+    public static final AnalyticsFactory INSTANCE = new AnalyticsFactory();
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        fy.b_2 scope = (fy.b_2) obj;
+        cy.a_2 parametersHolder = (cy.a_2) obj2;
+        s6.f.n(scope, "$this$factory");
+        s6.f.n(parametersHolder, "it");
+        return new AnalyticsTracker();
+    }
+
+    public AnalyticsFactory() {
+        super(2);
+    }
+}

@@ -1,0 +1,25 @@
+package app.di;
+
+import com.meldelia.levelup.core.net.api.ApiClient;
+import com.meldelia.levelup.core.net.api.ServiceApiV1;
+import com.meldelia.levelup.di.CoreModuleList;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Produces the ServiceApiV1 implementation from whatever ApiClient is registered.
+ */
+public final class ApiCreatorV1 extends Lambda implements Function2<fy.b_2, cy.a_2, ServiceApiV1> {
+
+    @Override
+    public ServiceApiV1 invoke(fy.b_2 single, cy.a_2 it) {
+        // A wrong registered type surfaces as a ClassCastException on the next line.
+        Object result = androidx.viewpager2.adapter.a_2.d(single, "$this$single", it, "it", ApiClient.class, null, null);
+        ApiClient client = (ApiClient) result;
+        return (ServiceApiV1) client.create(ServiceApiV1.class);
+    }
+
+    public ApiCreatorV1(CoreModuleList coreModuleList) {
+        super(2);
+    }
+}

@@ -1,0 +1,28 @@
+package app.di;
+
+import app.checkout.ConstantsRepository;
+import app.mapping.AppConstantsRepository;
+import app.mapping.SettingsRepository;
+
+/**
+ * Builds a ConstantsRepository. If the receiver or params is of another type, the casts throw
+ * ClassCastException.
+ */
+public final class ApiKeyClientDefinition extends qw.i_2 implements pw.p_2 {
+    public static final ApiKeyClientDefinition INSTANCE = new ApiKeyClientDefinition();
+
+    public ApiKeyClientDefinition() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object params) {
+        fy.b_2 scope = (fy.b_2) receiver;
+        cy.a_2 parametersHolder = (cy.a_2) params;
+        s6.f.n(scope, "$this$single");
+        s6.f.n(parametersHolder, "it");
+        // Arguments are evaluated left to right, and the literal "apiKey" is passed to scope.c as
+        // written.
+        return new ConstantsRepository(a1.g_2.y(scope), scope.c("apiKey"), (AppConstantsRepository) scope.a(qw.w_2.a(AppConstantsRepository.class), null, null), (SettingsRepository) scope.a(qw.w_2.a(SettingsRepository.class), null, null));
+    }
+}

@@ -1,0 +1,32 @@
+package app.di;
+
+import app.checkout.ApplicationHolderUtils;
+
+import auth.AuthService;
+import checks.Preconditions;
+import functions.Function2;
+import parameters.ParametersHolder;
+import runtime.Lambda;
+import scope.Scope;
+
+/**
+ * Builds AuthService from the application Context. Unlike most definitions here, it checks the
+ * "$this$single" label.
+ */
+public final class AuthDefinition extends Lambda implements Function2 {
+    public static final AuthDefinition INSTANCE = new AuthDefinition();
+
+    public AuthDefinition() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object params) {
+        Scope scope = (Scope) receiver;
+        ParametersHolder parameters = (ParametersHolder) params;
+        Preconditions.checkNotNullParameter(scope, "$this$single");
+        Preconditions.checkNotNullParameter(parameters, "it");
+        // The Context comes through ApplicationHolderUtils, not a direct lookup.
+        return new AuthService(ApplicationHolderUtils.getApplicationContext(scope));
+    }
+}

@@ -1,0 +1,22 @@
+package app.di;
+
+import app.checkout.MenuFilter;
+
+public final class BasicFactoryDefinition extends qw.i_2 implements pw.p_2 {
+    public static final BasicFactoryDefinition INSTANCE = new BasicFactoryDefinition();
+
+    public BasicFactoryDefinition() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object params) {
+        fy.b_2 scope = (fy.b_2) receiver;
+        cy.a_2 it = (cy.a_2) params;
+        s6.f.n(scope, "$this$factory");
+        s6.f.n(it, "it");
+        // Reads nothing from the scope or the parameters, and each call returns a fresh
+        // MenuFilter.
+        return new MenuFilter();
+    }
+}

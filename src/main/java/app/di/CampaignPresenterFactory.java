@@ -1,0 +1,59 @@
+package app.di;
+
+import app.campaign.CampaignSettings;
+import app.mapping.CampaignStatusLocalRepository;
+import app.checkout.CampaignSerializer;
+import app.checkout.ConstantsRepository;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import loyalty.RewardCampaignAttributes;
+import app.callbacks.LoyaltyRepository;
+import app.rewards.state.RewardsInfoUseCase;
+
+/**
+ * Builds RewardsInfoUseCase from six requested types.
+ */
+public final class CampaignPresenterFactory extends Lambda implements Function2<fy.b_2, cy.a_2,
+        RewardsInfoUseCase> {
+
+    public static final CampaignPresenterFactory INSTANCE = new CampaignPresenterFactory();
+
+    public CampaignPresenterFactory() {
+        super(2);
+    }
+
+    @Override
+    public RewardsInfoUseCase invoke(fy.b_2 factory, cy.a_2 it) {
+        s6.f.n(factory, "$this$factory");
+        s6.f.n(it, "it");
+        // Arguments go in constructor order: ConstantsRepository, CampaignStatusLocalRepository,
+        // CampaignSettings, CampaignSerializer, LoyaltyRepository, RewardCampaignAttributes.
+        // Unlike CampaignFactory, this passes the whole CampaignSettings rather than its
+        // representation type. RewardCampaignAttributes comes from RewardCampaignAttributesFactory
+        // in UiServicesModule.
+        return new RewardsInfoUseCase(
+                (ConstantsRepository) factory.a(Reflection.getOrCreateKotlinClass(ConstantsRepository.class),
+                        null,
+                        null),
+                (CampaignStatusLocalRepository) factory.a(
+                        Reflection.getOrCreateKotlinClass(CampaignStatusLocalRepository.class),
+                        null,
+                        null),
+                (CampaignSettings) factory.a(Reflection.getOrCreateKotlinClass(
+                        CampaignSettings.class),
+                        null,
+                        null),
+                (CampaignSerializer) factory.a(Reflection.getOrCreateKotlinClass(CampaignSerializer.class),
+                        null,
+                        null),
+                (LoyaltyRepository) factory.a(Reflection.getOrCreateKotlinClass(LoyaltyRepository.class),
+                        null,
+                        null),
+                (RewardCampaignAttributes) factory.a(
+                        Reflection.getOrCreateKotlinClass(RewardCampaignAttributes.class),
+                        null,
+                        null)
+        );
+    }
+}

@@ -1,0 +1,41 @@
+package app.di;
+
+import a1.RxHelpers;
+import app.checkout.StartupState;
+import app.mapping.AppConstantsRepository;
+import app.mapping.MerchantRepository;
+import app.mapping.UserDataRepository;
+import fy.Scope;
+import cy.ParametersHolder;
+import s6.Preconditions;
+import qw.Lambda;
+import qw.Reflection;
+import pw.Function2;
+
+/**
+ * Builds a StartupState per invoke from five values. The three repository types are all bound in
+ * CoreModuleDefinition2.
+ */
+public final class CheckoutFactory2 extends Lambda implements Function2<Scope, ParametersHolder, StartupState> {
+
+    public static final CheckoutFactory2 INSTANCE = new CheckoutFactory2();
+
+    public CheckoutFactory2() {
+        super(2);
+    }
+
+    @Override
+    public Object invoke(Object receiver, Object parameters) {
+        Scope scope = (Scope) receiver;
+        ParametersHolder params = (ParametersHolder) parameters;
+        Preconditions.n(scope, "$this$factory");
+        Preconditions.n(params, "it");
+        // Argument order must match the StartupState constructor. The "apiKey" string must match
+        // the name under which that value is supplied.
+        return new StartupState(RxHelpers.y(scope),
+                scope.c("apiKey"),
+                (AppConstantsRepository) scope.a(Reflection.a(AppConstantsRepository.class), null, null),
+                (MerchantRepository) scope.a(Reflection.a(MerchantRepository.class), null, null),
+                (UserDataRepository) scope.a(Reflection.a(UserDataRepository.class), null, null));
+    }
+}

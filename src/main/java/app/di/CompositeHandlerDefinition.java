@@ -1,0 +1,27 @@
+package app.di;
+
+import app.checkout.CampaignLoader;
+import app.checkout.ConstantsRepository;
+import app.checkout.LocationProvider;
+import app.mapping.CampaignRepository;
+import app.mapping.RemoteCampaignRepository;
+
+public final class CompositeHandlerDefinition extends qw.i_2 implements pw.p_2 {
+    public static final CompositeHandlerDefinition INSTANCE = new CompositeHandlerDefinition();
+
+    public CompositeHandlerDefinition() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object params) {
+        fy.b_2 scope = (fy.b_2) receiver;
+        cy.a_2 parametersHolder = (cy.a_2) params;
+        s6.f.n(scope, "$this$factory");
+        s6.f.n(parametersHolder, "it");
+        // The requests run in order: ConstantsRepository, LocationProvider, CampaignRepository,
+        // RemoteCampaignRepository. If CampaignLoader's parameters are reordered, these casts must
+        // be reordered with them.
+        return new CampaignLoader((ConstantsRepository) scope.a(qw.w_2.a(ConstantsRepository.class), null, null), (LocationProvider) scope.a(qw.w_2.a(LocationProvider.class), null, null), (CampaignRepository) scope.a(qw.w_2.a(CampaignRepository.class), null, null), (RemoteCampaignRepository) scope.a(qw.w_2.a(RemoteCampaignRepository.class), null, null));
+    }
+}

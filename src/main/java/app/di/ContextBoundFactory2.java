@@ -1,0 +1,26 @@
+package app.di;
+
+import app.mapping.PaymentsApiHolder;
+import app.checkout.CreditCardUseCase;
+import scheduling.SchedulerProvider;
+
+/**
+ * Builds a CreditCardUseCase from the scope's PaymentsApiHolder and SchedulerProvider, both looked
+ * up without a qualifier. The parameters are ignored.
+ */
+public final class ContextBoundFactory2 extends qw.i_2 implements pw.p_2 {
+    public static final ContextBoundFactory2 INSTANCE = new ContextBoundFactory2();
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        fy.b_2 scope = (fy.b_2) obj;
+        cy.a_2 parametersHolder = (cy.a_2) obj2;
+        s6.f.n(scope, "$this$factory");
+        s6.f.n(parametersHolder, "it");
+        return new CreditCardUseCase((PaymentsApiHolder) scope.a(qw.w_2.a(PaymentsApiHolder.class), null, null), (SchedulerProvider) scope.a(qw.w_2.a(SchedulerProvider.class), null, null));
+    }
+
+    public ContextBoundFactory2() {
+        super(2);
+    }
+}

@@ -1,0 +1,23 @@
+package app.di;
+
+import android.content.Context;
+import app.mapping.PermissionChecker;
+
+public final class ContextFactoryDefinition extends qw.i_2 implements pw.p_2 {
+    public static final ContextFactoryDefinition INSTANCE = new ContextFactoryDefinition();
+
+    public ContextFactoryDefinition() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object params) {
+        fy.b_2 scope = (fy.b_2) receiver;
+        cy.a_2 it = (cy.a_2) params;
+        s6.f.n(scope, "$this$factory");
+        s6.f.n(it, "it");
+        // Each call builds a fresh PermissionChecker around the Context taken from the scope,
+        // which is looked up without a key.
+        return new PermissionChecker((Context) scope.a(qw.w_2.a(Context.class), null, null));
+    }
+}

@@ -1,0 +1,23 @@
+package app.di;
+
+import android.content.Context;
+import app.routing.AppIntentFactory;
+
+public final class ContextStoreDefinition extends qw.i_2 implements pw.p_2 {
+    public static final ContextStoreDefinition INSTANCE = new ContextStoreDefinition();
+
+    public ContextStoreDefinition() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object params) {
+        fy.b_2 scope = (fy.b_2) receiver;
+        cy.a_2 parametersHolder = (cy.a_2) params;
+        s6.f.n(scope, "$this$factory");
+        s6.f.n(parametersHolder, "it");
+        // Each call creates a new AppIntentFactory. A non-Context scope.a result throws
+        // ClassCastException.
+        return new AppIntentFactory((Context) scope.a(qw.w_2.a(Context.class), null, null));
+    }
+}

@@ -1,0 +1,24 @@
+package app.di;
+
+import app.checkout.PaymentCardsStore;
+import app.mapping.CreditCardRepo;
+import app.mapping.PaymentTokenRepository;
+
+public final class DataSourceDefinition extends qw.i_2 implements pw.p_2 {
+    public static final DataSourceDefinition INSTANCE = new DataSourceDefinition();
+
+    public DataSourceDefinition() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object params) {
+        fy.b_2 scope = (fy.b_2) receiver;
+        cy.a_2 parametersHolder = (cy.a_2) params;
+        s6.f.n(scope, "$this$factory");
+        s6.f.n(parametersHolder, "it");
+        // Each call returns a fresh PaymentCardsStore. CreditCardRepo is requested first, so if it
+        // fails, the PaymentTokenRepository request is skipped.
+        return new PaymentCardsStore((CreditCardRepo) scope.a(qw.w_2.a(CreditCardRepo.class), null, null), (PaymentTokenRepository) scope.a(qw.w_2.a(PaymentTokenRepository.class), null, null));
+    }
+}

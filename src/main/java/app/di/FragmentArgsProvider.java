@@ -1,0 +1,38 @@
+package app.di;
+
+import androidx.fragment.app.Fragment;
+import callback.Callback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Spreads the fragment, the callback and the extra arguments into one array and wraps it.
+ */
+public final class FragmentArgsProvider extends Lambda implements Function0<Object> {
+
+    public final Fragment fragment;
+    public final Callback callback;
+    public final Object[] args;
+
+    @Override
+    public Object invoke() {
+        // The fragment and callback are added before args, so their positions stay fixed whatever
+        // args holds.
+        k1.a_2 spread = new k1.a_2(3);
+        spread.b(this.fragment);
+        spread.b(this.callback);
+        spread.c(args);
+        return a0.a_2.L(spread.j(new Object[spread.i()]));
+    }
+
+    /**
+     * args is stored as given, not copied. Changes the caller makes to the array before invoke
+     * appear in the result.
+     */
+    public FragmentArgsProvider(Fragment fragment, Callback callback, Object[] args) {
+        super(0);
+        this.fragment = fragment;
+        this.callback = callback;
+        this.args = args;
+    }
+}

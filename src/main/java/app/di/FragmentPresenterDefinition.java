@@ -1,0 +1,20 @@
+package app.di;
+
+import app.fragment.FragmentPresenter;
+import app.ui.items.ItemViewHelpers;
+
+public final class FragmentPresenterDefinition extends qw.i_2 implements pw.p_2 {
+    public static final FragmentPresenterDefinition INSTANCE = new FragmentPresenterDefinition();
+
+    public FragmentPresenterDefinition() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object params) {
+        // The host is taken at index 0 and cast. A value of another type throws ClassCastException
+        // before any presenter is created.
+        androidx.fragment.app.p_2 host = (androidx.fragment.app.p_2) ItemViewHelpers.resolveDependency((fy.b_2) receiver, "$this$factory", (cy.a_2) params, "<name for destructuring parameter 0>", androidx.fragment.app.p_2.class, 0);
+        return new FragmentPresenter(host);
+    }
+}

@@ -1,0 +1,32 @@
+package app.di;
+
+import com.meldelia.levelup.di.GlueModuleList;
+import com.meldelia.levelup.core.net.api.ListenerApi;
+import com.meldelia.levelup.core.net.api.RetrofitClient;
+import java.util.Objects;
+
+public final class GlueApiDefinition extends qw.i_2 implements pw.p_2 {
+    /**
+     * It is set once in the constructor. invoke reads it but never passes it to create.
+     */
+    public final GlueModuleList glueModules;
+
+    public GlueApiDefinition(GlueModuleList glueModuleList) {
+        super(2);
+        this.glueModules = glueModuleList;
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object params) {
+        fy.b_2 scope = (fy.b_2) receiver;
+        cy.a_2 parametersHolder = (cy.a_2) params;
+        s6.f.n(scope, "$this$single");
+        s6.f.n(parametersHolder, "it");
+        GlueModuleList glueModuleList = this.glueModules;
+        RetrofitClient retrofitClient = (RetrofitClient) scope.a(qw.w_2.a(RetrofitClient.class), null, null);
+        // This runs after the RetrofitClient request, so a null glueModules throws
+        // NullPointerException only once that request has succeeded.
+        Objects.requireNonNull(glueModuleList);
+        return (ListenerApi) retrofitClient.create(ListenerApi.class);
+    }
+}

@@ -1,0 +1,18 @@
+package app.di;
+
+import imaging.ImageFetchers;
+
+public final class ImageFetcherFactory extends qw.i_2 implements pw.p_2 {
+    public static final ImageFetcherFactory INSTANCE = new ImageFetcherFactory();
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        // Hands the scope and parameters straight to ImageFetchers.create, with null as the last
+        // argument.
+        return ImageFetchers.create((fy.b_2) obj, "$this$imageFetcher", (cy.a_2) obj2, "it", null);
+    }
+
+    public ImageFetcherFactory() {
+        super(2);
+    }
+}

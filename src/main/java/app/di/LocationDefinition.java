@@ -1,0 +1,32 @@
+package app.di;
+
+import app.checkout.ApplicationHolderUtils;
+
+import checks.Preconditions;
+import functions.Function2;
+import parameters.ParametersHolder;
+import runtime.Lambda;
+import scope.Scope;
+import tips.TipDefaults;
+
+/**
+ * Builds TipDefaults from the application Context. DataModuleDefinition registers it with
+ * BeanKind.Factory.
+ */
+public final class LocationDefinition extends Lambda implements Function2 {
+    public static final LocationDefinition INSTANCE = new LocationDefinition();
+
+    public LocationDefinition() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object params) {
+        Scope scope = (Scope) receiver;
+        ParametersHolder parameters = (ParametersHolder) params;
+        Preconditions.checkNotNullParameter(scope, "$this$factory");
+        Preconditions.checkNotNullParameter(parameters, "it");
+        // The Context comes through ApplicationHolderUtils, not a direct lookup.
+        return new TipDefaults(ApplicationHolderUtils.getApplicationContext(scope));
+    }
+}

@@ -1,0 +1,32 @@
+package app.di;
+
+import com.meldelia.levelup.core.net.api.CardApi;
+import data.CardRepository;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+/**
+ * Builds CardRepository from the CardApi requested by class.
+ */
+public final class LocationsFactory extends Lambda implements Function2<fy.b_2, cy.a_2, CardRepository> {
+
+    public static final LocationsFactory INSTANCE = new LocationsFactory();
+
+    public LocationsFactory() {
+        super(2);
+    }
+
+    @Override
+    public CardRepository invoke(fy.b_2 factory, cy.a_2 it) {
+        s6.f.n(factory, "$this$factory");
+        s6.f.n(it, "it");
+        // A registration of another type under CardApi fails with ClassCastException here.
+        return new CardRepository((CardApi) factory.a(
+                Reflection.getOrCreateKotlinClass(CardApi.class),
+                null,
+                null
+        ));
+    }
+
+}

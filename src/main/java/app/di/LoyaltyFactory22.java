@@ -1,0 +1,25 @@
+package app.di;
+
+import com.meldelia.levelup.core.net.api.CardApi;
+import app.mapping.OrderStatusFetcher;
+
+/**
+ * Builds an OrderStatusFetcher over the same CardApi type as LoyaltyFactory2, fresh on each call.
+ * The parameters are ignored.
+ */
+public final class LoyaltyFactory22 extends qw.i_2 implements pw.p_2 {
+    public static final LoyaltyFactory22 INSTANCE = new LoyaltyFactory22();
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        fy.b_2 scope = (fy.b_2) obj;
+        cy.a_2 parametersHolder = (cy.a_2) obj2;
+        s6.f.n(scope, "$this$factory");
+        s6.f.n(parametersHolder, "it");
+        return new OrderStatusFetcher((CardApi) scope.a(qw.w_2.a(CardApi.class), null, null));
+    }
+
+    public LoyaltyFactory22() {
+        super(2);
+    }
+}

@@ -1,0 +1,42 @@
+package app.di;
+
+import app.helpers.DefinitionUtils;
+import app.session.SessionViewModel;
+import checks.Preconditions;
+import definition.BeanDefinition;
+import definition.BeanKind;
+import definition.BeanOptions;
+import functions.Function1;
+import lang.Unit;
+import modules.ModuleDeclaration;
+import qualifiers.ModuleKey;
+import registry.ModuleRegistry;
+import runtime.Lambda;
+import runtime.Reflection;
+
+/**
+ * Module body that registers SessionViewModel as a factory binding built by ViewModelFactory.
+ */
+public final class LoyaltyModule extends Lambda implements Function1 {
+    public static final LoyaltyModule INSTANCE = new LoyaltyModule();
+
+    public LoyaltyModule() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        ModuleDeclaration module = (ModuleDeclaration) obj;
+        Preconditions.checkNotNullParameter(module, "$this$module");
+        ViewModelFactory viewModelFactory = ViewModelFactory.INSTANCE;
+        BeanOptions makeOptions = module.options(false);
+        ModuleKey moduleKey = module.key;
+        BeanKind beanKind = BeanKind.Factory;
+        BeanDefinition beanDefinition = new BeanDefinition<>(moduleKey, Reflection.getOrCreateKotlinClass(SessionViewModel.class), null, viewModelFactory, beanKind, makeOptions);
+        ModuleRegistry.addDefinition(module.definitions, beanDefinition);
+        // This acts on the same definition object that was just added to module.definitions, and
+        // runs after registration rather than before it.
+        DefinitionUtils.markAsViewModel(beanDefinition);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,27 @@
+package app.di;
+
+import com.meldelia.levelup.database.di.DatabaseModuleList;
+import com.meldelia.levelup.di.CoreModuleList;
+import com.meldelia.levelup.di.GlueModuleList;
+import com.meldelia.levelup.di.UiModuleList;
+import com.meldelia.levelup.navigation.di.NavigationModuleList;
+import com.meldelia.levelup.push.di.NotificationModuleList;
+import com.meldelia.levelup.service.init.di.ServiceModuleList;
+import com.meldelia.levelup.ui.flow.di.OrderingFlowModuleList;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class ModuleRegistry {
+    /**
+     * NavigationModuleList receives the three store definitions in this order.
+     */
+    public static final List<ModuleListProvider> baseModules = qa.a_2.H(new ModuleListProvider[]{new CoreModuleList(), new DatabaseModuleList(), new GlueModuleList(), new NavigationModuleList(EmptyStoreDefinition.INSTANCE, ReceiverStoreDefinition.INSTANCE, EventStoreDefinition.INSTANCE), new NotificationModuleList(), new ServiceModuleList(), new UiModuleList()});
+    public static final List<OrderingFlowModuleList> orderingFlowModules = qa.a_2.G(new OrderingFlowModuleList());
+    /**
+     * This must stay below both lists. Static fields initialize in text order, so a list declared
+     * later would still be null here.
+     */
+    public static final ArrayList activeModules = (ArrayList) gw.q.J0(baseModules, orderingFlowModules);
+    public static final ModuleRegistry INSTANCE = new ModuleRegistry();
+}

@@ -1,0 +1,27 @@
+package app.di;
+
+import app.callbacks.OrdersRepository;
+import app.checkout.DeliveryTrackingDependencies;
+import app.mapping.OrderStatusApi;
+import app.schedulers.Schedulers;
+import app.tracking.OrderTracker;
+
+public final class MultiSourceDefinition extends qw.i_2 implements pw.p_2 {
+    public static final MultiSourceDefinition INSTANCE = new MultiSourceDefinition();
+
+    public MultiSourceDefinition() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object params) {
+        fy.b_2 scope = (fy.b_2) receiver;
+        cy.a_2 parametersHolder = (cy.a_2) params;
+        s6.f.n(scope, "$this$factory");
+        s6.f.n(parametersHolder, "it");
+        // The four requests run in argument order: OrderTracker, Schedulers, OrdersRepository,
+        // OrderStatusApi. A throw or bad cast in any one leaves DeliveryTrackingDependencies
+        // unbuilt.
+        return new DeliveryTrackingDependencies((OrderTracker) scope.a(qw.w_2.a(OrderTracker.class), null, null), (Schedulers) scope.a(qw.w_2.a(Schedulers.class), null, null), (OrdersRepository) scope.a(qw.w_2.a(OrdersRepository.class), null, null), (OrderStatusApi) scope.a(qw.w_2.a(OrderStatusApi.class), null, null));
+    }
+}

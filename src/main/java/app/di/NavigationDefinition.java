@@ -1,0 +1,21 @@
+package app.di;
+
+import app.navigation.Navigator;
+
+public final class NavigationDefinition extends qw.i_2 implements pw.p_2 {
+    public static final NavigationDefinition INSTANCE = new NavigationDefinition();
+
+    public NavigationDefinition() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object params) {
+        fy.b_2 scope = (fy.b_2) receiver;
+        cy.a_2 parametersHolder = (cy.a_2) params;
+        s6.f.n(scope, "$this$factory");
+        s6.f.n(parametersHolder, "it");
+        // The Navigator receives h1.c_2.p(scope) directly, and no scope.a request happens here.
+        return new Navigator(h1.c_2.p(scope));
+    }
+}

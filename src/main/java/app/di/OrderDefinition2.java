@@ -1,0 +1,23 @@
+package app.di;
+
+import levelup.config.FlowConfig;
+import app.routing.FeedItemProvider;
+
+public final class OrderDefinition2 extends qw.i_2 implements pw.p_2 {
+    public static final OrderDefinition2 INSTANCE = new OrderDefinition2();
+
+    public OrderDefinition2() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object params) {
+        fy.b_2 scope = (fy.b_2) receiver;
+        cy.a_2 parametersHolder = (cy.a_2) params;
+        s6.f.n(scope, "$this$factory");
+        s6.f.n(parametersHolder, "it");
+        // This builds a new FeedItemProvider from FlowConfig, the same input as
+        // EventStoreDefinition, but under the "$this$factory" label.
+        return new FeedItemProvider((FlowConfig) scope.a(qw.w_2.a(FlowConfig.class), null, null));
+    }
+}

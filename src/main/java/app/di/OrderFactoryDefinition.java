@@ -1,0 +1,24 @@
+package app.di;
+
+import app.mapping.OrderRepository;
+import app.evdafen.OrderDataSource;
+import dg.Schedulers;
+
+public final class OrderFactoryDefinition extends qw.i_2 implements pw.p_2 {
+    public static final OrderFactoryDefinition INSTANCE = new OrderFactoryDefinition();
+
+    public OrderFactoryDefinition() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object params) {
+        fy.b_2 scope = (fy.b_2) receiver;
+        cy.a_2 it = (cy.a_2) params;
+        s6.f.n(scope, "$this$factory");
+        s6.f.n(it, "it");
+        // Each call returns a new OrderRepository. OrderDataSource and Schedulers come from the
+        // scope, and CoreDataModule registers Schedulers as a Single.
+        return new OrderRepository((OrderDataSource) scope.a(qw.w_2.a(OrderDataSource.class), null, null), (Schedulers) scope.a(qw.w_2.a(Schedulers.class), null, null));
+    }
+}

@@ -1,0 +1,25 @@
+package app.di;
+
+import app.checkout.UserStore;
+import app.mapping.CurrentUserRepo;
+import app.mapping.UserRepository;
+
+public final class PairedRepositoryDefinition extends qw.i_2 implements pw.p_2 {
+    public static final PairedRepositoryDefinition INSTANCE = new PairedRepositoryDefinition();
+
+    public PairedRepositoryDefinition() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object params) {
+        fy.b_2 scope = (fy.b_2) receiver;
+        cy.a_2 parametersHolder = (cy.a_2) params;
+        // This passes the "$this$single" label, unlike the "$this$factory" label used by most
+        // definitions in this package.
+        s6.f.n(scope, "$this$single");
+        s6.f.n(parametersHolder, "it");
+        // CurrentUserRepo is requested before UserRepository, following argument order.
+        return new UserStore((CurrentUserRepo) scope.a(qw.w_2.a(CurrentUserRepo.class), null, null), (UserRepository) scope.a(qw.w_2.a(UserRepository.class), null, null));
+    }
+}

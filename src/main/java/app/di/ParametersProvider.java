@@ -1,0 +1,18 @@
+package app.di;
+
+/**
+ * Hands back the exact parameter holder it was built with, unchanged.
+ */
+public final class ParametersProvider extends qw.i_2 implements pw.a_2 {
+    public final cy.a_2 parameters;
+
+    @Override
+    public Object invoke() {
+        return this.parameters;
+    }
+
+    public ParametersProvider(cy.a_2 parametersHolder) {
+        super(0);
+        this.parameters = parametersHolder;
+    }
+}

@@ -1,0 +1,23 @@
+package app.di;
+
+import app.mapping.IxleTraRepository;
+import app.orders.LegacyUserLoader;
+
+public final class PaymentFactoryDefinition extends qw.i_2 implements pw.p_2 {
+    public static final PaymentFactoryDefinition INSTANCE = new PaymentFactoryDefinition();
+
+    public PaymentFactoryDefinition() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object params) {
+        fy.b_2 scope = (fy.b_2) receiver;
+        cy.a_2 it = (cy.a_2) params;
+        s6.f.n(scope, "$this$factory");
+        s6.f.n(it, "it");
+        // Each call wraps the scope's IxleTraRepository in a new LegacyUserLoader. The lookup
+        // passes null key and parameters.
+        return new LegacyUserLoader((IxleTraRepository) scope.a(qw.w_2.a(IxleTraRepository.class), null, null));
+    }
+}

@@ -1,0 +1,25 @@
+package app.di;
+
+import app.campaign.CampaignSettings;
+import app.ui.helpers.AppUtils;
+
+/**
+ * Builds CampaignSettings from the core service that AppUtils gets through the scope. The
+ * parameters are ignored.
+ */
+public final class PresenterFactory extends qw.i_2 implements pw.p_2 {
+    public static final PresenterFactory INSTANCE = new PresenterFactory();
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        fy.b_2 scope = (fy.b_2) obj;
+        cy.a_2 parametersHolder = (cy.a_2) obj2;
+        s6.f.n(scope, "$this$factory");
+        s6.f.n(parametersHolder, "it");
+        return new CampaignSettings(AppUtils.getCoreService(scope));
+    }
+
+    public PresenterFactory() {
+        super(2);
+    }
+}

@@ -1,0 +1,25 @@
+package app.di;
+
+import app.mapping.LegacyServiceHolder;
+import app.checkout.RepositoryHolder2;
+
+/**
+ * Builds a RepositoryHolder2 around the scope's LegacyServiceHolder, fresh on each call. The
+ * parameters are ignored.
+ */
+public final class PresenterFactory2 extends qw.i_2 implements pw.p_2 {
+    public static final PresenterFactory2 INSTANCE = new PresenterFactory2();
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        fy.b_2 scope = (fy.b_2) obj;
+        cy.a_2 parametersHolder = (cy.a_2) obj2;
+        s6.f.n(scope, "$this$factory");
+        s6.f.n(parametersHolder, "it");
+        return new RepositoryHolder2((LegacyServiceHolder) scope.a(qw.w_2.a(LegacyServiceHolder.class), null, null));
+    }
+
+    public PresenterFactory2() {
+        super(2);
+    }
+}

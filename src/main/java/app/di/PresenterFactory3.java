@@ -1,0 +1,25 @@
+package app.di;
+
+import app.mapping.CartRepository;
+import app.checkout.CartStateProvider;
+
+/**
+ * Builds a CartStateProvider over the scope's CartRepository, fresh on each call. The parameters
+ * are ignored.
+ */
+public final class PresenterFactory3 extends qw.i_2 implements pw.p_2 {
+    public static final PresenterFactory3 INSTANCE = new PresenterFactory3();
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        fy.b_2 scope = (fy.b_2) obj;
+        cy.a_2 parametersHolder = (cy.a_2) obj2;
+        s6.f.n(scope, "$this$factory");
+        s6.f.n(parametersHolder, "it");
+        return new CartStateProvider((CartRepository) scope.a(qw.w_2.a(CartRepository.class), null, null));
+    }
+
+    public PresenterFactory3() {
+        super(2);
+    }
+}

@@ -1,0 +1,25 @@
+package app.di;
+
+import androidx.viewpager2.adapter.a_2;
+import com.meldelia.levelup.core.net.api.ApiClient;
+import com.meldelia.levelup.core.net.api.PrimaryApi;
+import com.meldelia.levelup.di.CoreModuleList;
+import functions.Function2;
+import parameters.ParametersHolder;
+import runtime.Lambda;
+import scope.Scope;
+
+public final class PrimaryApiProvider extends Lambda implements Function2 {
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        // The lookup result is cast to ApiClient, and its create(PrimaryApi.class) result is
+        // returned. Every PrimaryApi therefore comes from that client.
+        return (PrimaryApi) ((ApiClient) a_2.d((Scope) obj,
+                "$this$single", (ParametersHolder) obj2, "it", ApiClient.class, null, null))
+                .create(PrimaryApi.class);
+    }
+
+    public PrimaryApiProvider(CoreModuleList list) {
+        super(2);
+    }
+}

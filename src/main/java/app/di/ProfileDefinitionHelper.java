@@ -1,0 +1,34 @@
+package app.di;
+
+import app.checkout.ApplicationHolderUtils;
+
+import checks.Preconditions;
+import functions.Function2;
+import parameters.ParametersHolder;
+import profile.ProfileService;
+import runtime.Lambda;
+import runtime.Reflection;
+import scope.Scope;
+import app.checkout.LoginStateProvider;
+
+/**
+ * Builds ProfileService from the application Context and the LoginStateProvider in the scope.
+ */
+public final class ProfileDefinitionHelper extends Lambda implements Function2 {
+    public static final ProfileDefinitionHelper INSTANCE = new ProfileDefinitionHelper();
+
+    public ProfileDefinitionHelper() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object params) {
+        Scope scope = (Scope) receiver;
+        ParametersHolder parameters = (ParametersHolder) params;
+        Preconditions.checkNotNullParameter(scope, "$this$factory");
+        Preconditions.checkNotNullParameter(parameters, "it");
+        // The application Context is obtained before LoginStateProvider is resolved, so a Context
+        // failure surfaces first.
+        return new ProfileService(ApplicationHolderUtils.getApplicationContext(scope), (LoginStateProvider) scope.get(Reflection.kotlinClass(LoginStateProvider.class), null, null));
+    }
+}

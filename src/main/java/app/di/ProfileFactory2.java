@@ -1,0 +1,26 @@
+package app.di;
+
+import app.evdafen.Queries;
+import app.mapping.QueryRunner;
+import threading.Schedulers;
+
+/**
+ * Builds a QueryRunner from the scope's Queries and Schedulers, both unqualified. The parameters
+ * passed in are not used.
+ */
+public final class ProfileFactory2 extends qw.i_2 implements pw.p_2 {
+    public static final ProfileFactory2 INSTANCE = new ProfileFactory2();
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        fy.b_2 scope = (fy.b_2) obj;
+        cy.a_2 parametersHolder = (cy.a_2) obj2;
+        s6.f.n(scope, "$this$factory");
+        s6.f.n(parametersHolder, "it");
+        return new QueryRunner((Queries) scope.a(qw.w_2.a(Queries.class), null, null), (Schedulers) scope.a(qw.w_2.a(Schedulers.class), null, null));
+    }
+
+    public ProfileFactory2() {
+        super(2);
+    }
+}

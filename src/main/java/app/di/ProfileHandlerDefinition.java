@@ -1,0 +1,23 @@
+package app.di;
+
+import app.checkout.SuggestedOrderCartReplacer;
+import app.mapping.CartRepository;
+
+public final class ProfileHandlerDefinition extends qw.i_2 implements pw.p_2 {
+    public static final ProfileHandlerDefinition INSTANCE = new ProfileHandlerDefinition();
+
+    public ProfileHandlerDefinition() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object params) {
+        fy.b_2 scope = (fy.b_2) receiver;
+        cy.a_2 parametersHolder = (cy.a_2) params;
+        s6.f.n(scope, "$this$factory");
+        s6.f.n(parametersHolder, "it");
+        // Each call creates a new SuggestedOrderCartReplacer around the CartRepository.
+        // CoreDataModule2 files it under SuggestedOrderCartReplacer.
+        return new SuggestedOrderCartReplacer((CartRepository) scope.a(qw.w_2.a(CartRepository.class), null, null));
+    }
+}

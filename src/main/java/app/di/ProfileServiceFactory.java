@@ -1,0 +1,34 @@
+package app.di;
+
+import app.checkout.RepositoryUseCase;
+import app.mapping.ClientRepository;
+import fy.Scope;
+import cy.ParametersHolder;
+import s6.Preconditions;
+import qw.Lambda;
+import qw.Reflection;
+import pw.Function2;
+
+/**
+ * Builds a RepositoryUseCase per invoke around a ClientRepository taken from the scope.
+ * CoreModuleDefinition2 registers that type through ClientFactory.
+ */
+public final class ProfileServiceFactory extends Lambda implements Function2<Scope, ParametersHolder, RepositoryUseCase> {
+
+    public static final ProfileServiceFactory INSTANCE = new ProfileServiceFactory();
+
+    public ProfileServiceFactory() {
+        super(2);
+    }
+
+    @Override
+    public Object invoke(Object receiver, Object parameters) {
+        Scope scope = (Scope) receiver;
+        ParametersHolder params = (ParametersHolder) parameters;
+        Preconditions.n(scope, "$this$factory");
+        // The parameters holder is not passed on to the constructor.
+        Preconditions.n(params, "it");
+        return new RepositoryUseCase((ClientRepository) scope.a(
+                Reflection.a(ClientRepository.class), null, null));
+    }
+}

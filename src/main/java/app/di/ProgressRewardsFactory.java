@@ -1,0 +1,25 @@
+package app.di;
+
+import com.meldelia.levelup.core.net.api.PurchasableProgressRewardsApi;
+import app.mapping.ProgressRewardsApiHolder;
+
+/**
+ * Wraps the scope's PurchasableProgressRewardsApi in a new ProgressRewardsApiHolder on each call.
+ * The parameters passed in are not used.
+ */
+public final class ProgressRewardsFactory extends qw.i_2 implements pw.p_2 {
+    public static final ProgressRewardsFactory INSTANCE = new ProgressRewardsFactory();
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        fy.b_2 scope = (fy.b_2) obj;
+        cy.a_2 parametersHolder = (cy.a_2) obj2;
+        s6.f.n(scope, "$this$factory");
+        s6.f.n(parametersHolder, "it");
+        return new ProgressRewardsApiHolder((PurchasableProgressRewardsApi) scope.a(qw.w_2.a(PurchasableProgressRewardsApi.class), null, null));
+    }
+
+    public ProgressRewardsFactory() {
+        super(2);
+    }
+}

@@ -1,0 +1,32 @@
+package app.di;
+
+import checks.Preconditions;
+import functions.Function2;
+import parameters.ParametersHolder;
+import rewards.RewardsCalculator;
+import runtime.Lambda;
+import runtime.Reflection;
+import scheduling.Schedulers;
+import scope.Scope;
+
+/**
+ * Builds a RewardsCalculator that depends only on Schedulers. Schedulers must be reachable from
+ * the scope, or resolution fails.
+ */
+public final class PushDefinition extends Lambda implements Function2 {
+    public static final PushDefinition INSTANCE = new PushDefinition();
+
+    public PushDefinition() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object params) {
+        Scope scope = (Scope) receiver;
+        ParametersHolder parameters = (ParametersHolder) params;
+        Preconditions.checkNotNullParameter(scope, "$this$factory");
+        Preconditions.checkNotNullParameter(parameters, "it");
+        // Each call makes a new calculator around whatever Schedulers the scope returns.
+        return new RewardsCalculator((Schedulers) scope.get(Reflection.kotlinClass(Schedulers.class), null, null));
+    }
+}

@@ -1,0 +1,36 @@
+package app.di;
+
+import a1.RxHelpers;
+import app.callbacks.LocationRepository;
+import app.checkout.UserAddressLocationStore;
+import fy.Scope;
+import cy.ParametersHolder;
+import s6.Preconditions;
+import qw.Lambda;
+import qw.Reflection;
+import pw.Function2;
+
+/**
+ * Builds a new UserAddressLocationStore per invoke.
+ */
+public final class ReceiptFactory extends Lambda implements Function2<Scope, ParametersHolder, UserAddressLocationStore> {
+
+    public static final ReceiptFactory INSTANCE = new ReceiptFactory();
+
+    public ReceiptFactory() {
+        super(2);
+    }
+
+    @Override
+    public Object invoke(Object receiver, Object parameters) {
+        Scope scope = (Scope) receiver;
+        ParametersHolder params = (ParametersHolder) parameters;
+        Preconditions.n(scope, "$this$factory");
+        Preconditions.n(params, "it");
+        // Argument order follows the constructor: the RxHelpers.y(scope) value comes first, then
+        // the LocationRepository from the scope.
+        return new UserAddressLocationStore(RxHelpers.y(scope),
+                (LocationRepository) scope.a(
+                        Reflection.a(LocationRepository.class), null, null));
+    }
+}

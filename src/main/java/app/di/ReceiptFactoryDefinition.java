@@ -1,0 +1,23 @@
+package app.di;
+
+import app.checkout.CampaignStatusStore;
+import app.mapping.CampaignStatusLocalRepository;
+
+public final class ReceiptFactoryDefinition extends qw.i_2 implements pw.p_2 {
+    public static final ReceiptFactoryDefinition INSTANCE = new ReceiptFactoryDefinition();
+
+    public ReceiptFactoryDefinition() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object params) {
+        fy.b_2 scope = (fy.b_2) receiver;
+        cy.a_2 it = (cy.a_2) params;
+        s6.f.n(scope, "$this$factory");
+        s6.f.n(it, "it");
+        // Each call builds a new CampaignStatusStore over the scope's
+        // CampaignStatusLocalRepository, which is looked up with null key and parameters.
+        return new CampaignStatusStore((CampaignStatusLocalRepository) scope.a(qw.w_2.a(CampaignStatusLocalRepository.class), null, null));
+    }
+}

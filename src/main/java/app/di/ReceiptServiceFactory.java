@@ -1,0 +1,27 @@
+package app.di;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import sources.RewardSource;
+
+/**
+ * Builds RewardSource with no type lookup.
+ */
+public final class ReceiptServiceFactory extends Lambda implements Function2<fy.b_2, cy.a_2,
+        RewardSource> {
+
+    public static final ReceiptServiceFactory INSTANCE = new ReceiptServiceFactory();
+
+    public ReceiptServiceFactory() {
+        super(2);
+    }
+
+    @Override
+    public RewardSource invoke(fy.b_2 factory, cy.a_2 it) {
+        s6.f.n(factory, "$this$factory");
+        s6.f.n(it, "it");
+        // The only input is the value e0.o0_2.O returns for this scope.
+        return new RewardSource(e0.o0_2.O(factory));
+    }
+
+}

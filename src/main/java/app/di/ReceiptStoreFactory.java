@@ -1,0 +1,34 @@
+package app.di;
+
+import app.checkout.CartStateSource;
+import app.mapping.CartRepository;
+import fy.Scope;
+import cy.ParametersHolder;
+import s6.Preconditions;
+import qw.Lambda;
+import qw.Reflection;
+import pw.Function2;
+
+/**
+ * Builds a new CartStateSource on each invoke from the CartRepository taken from the scope.
+ */
+public final class ReceiptStoreFactory extends Lambda implements Function2<Scope, ParametersHolder, CartStateSource> {
+
+    public static final ReceiptStoreFactory INSTANCE = new ReceiptStoreFactory();
+
+    public ReceiptStoreFactory() {
+        super(2);
+    }
+
+    @Override
+    public Object invoke(Object receiver, Object parameters) {
+        Scope scope = (Scope) receiver;
+        ParametersHolder params = (ParametersHolder) parameters;
+        Preconditions.n(scope, "$this$factory");
+        Preconditions.n(params, "it");
+        // The lookup result is cast to CartRepository, so anything of another type fails here with
+        // ClassCastException.
+        return new CartStateSource((CartRepository) scope.a(
+                Reflection.a(CartRepository.class), null, null));
+    }
+}

@@ -1,0 +1,25 @@
+package app.di;
+
+import levelup.config.FlowConfig;
+import app.routing.AppIntentFactory;
+import app.routing.ScreenRouter;
+
+public final class ReceiverStoreDefinition extends qw.i_2 implements pw.p_2 {
+    public static final ReceiverStoreDefinition INSTANCE = new ReceiverStoreDefinition();
+
+    public ReceiverStoreDefinition() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object params) {
+        fy.b_2 scope = (fy.b_2) receiver;
+        cy.a_2 parametersHolder = (cy.a_2) params;
+        // The label is "$this$$receiver", as in EmptyStoreDefinition and EventStoreDefinition.
+        s6.f.n(scope, "$this$$receiver");
+        s6.f.n(parametersHolder, "it");
+        // FlowConfig is requested before AppIntentFactory, and a failure in the first skips the
+        // second.
+        return new ScreenRouter((FlowConfig) scope.a(qw.w_2.a(FlowConfig.class), null, null), (AppIntentFactory) scope.a(qw.w_2.a(AppIntentFactory.class), null, null));
+    }
+}

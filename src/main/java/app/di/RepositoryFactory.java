@@ -1,0 +1,25 @@
+package app.di;
+
+import app.checkout.LocationUseCase;
+import app.callbacks.LocationRepository;
+
+/**
+ * Wraps the scope's LocationRepository in a new LocationUseCase on every call. The parameters
+ * passed in are ignored.
+ */
+public final class RepositoryFactory extends qw.i_2 implements pw.p_2 {
+    public static final RepositoryFactory INSTANCE = new RepositoryFactory();
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        fy.b_2 scope = (fy.b_2) obj;
+        cy.a_2 parametersHolder = (cy.a_2) obj2;
+        s6.f.n(scope, "$this$factory");
+        s6.f.n(parametersHolder, "it");
+        return new LocationUseCase((LocationRepository) scope.a(qw.w_2.a(LocationRepository.class), null, null));
+    }
+
+    public RepositoryFactory() {
+        super(2);
+    }
+}

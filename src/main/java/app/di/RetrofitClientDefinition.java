@@ -1,0 +1,23 @@
+package app.di;
+
+import android.content.Context;
+import com.meldelia.levelup.core.net.api.RetrofitClient;
+
+public final class RetrofitClientDefinition extends qw.i_2 implements pw.p_2 {
+    public static final RetrofitClientDefinition INSTANCE = new RetrofitClientDefinition();
+
+    public RetrofitClientDefinition() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object params) {
+        fy.b_2 scope = (fy.b_2) receiver;
+        cy.a_2 parametersHolder = (cy.a_2) params;
+        s6.f.n(scope, "$this$single");
+        s6.f.n(parametersHolder, "it");
+        // Only a Context is needed. A scope.a result of another type throws ClassCastException
+        // before the RetrofitClient is created.
+        return new RetrofitClient((Context) scope.a(qw.w_2.a(Context.class), null, null));
+    }
+}

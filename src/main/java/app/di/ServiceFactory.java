@@ -1,0 +1,26 @@
+package app.di;
+
+import app.evdafen.CampaignStatusQueries;
+import com.meldelia.levelup.core.net.api.CampaignApi;
+import app.mapping.CampaignStatusLocalRepository;
+
+/**
+ * Builds a CampaignStatusLocalRepository that pairs the scope's CampaignApi with its
+ * CampaignStatusQueries. Both lookups use no qualifier, and the parameters are ignored.
+ */
+public final class ServiceFactory extends qw.i_2 implements pw.p_2 {
+    public static final ServiceFactory INSTANCE = new ServiceFactory();
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        fy.b_2 scope = (fy.b_2) obj;
+        cy.a_2 parametersHolder = (cy.a_2) obj2;
+        s6.f.n(scope, "$this$factory");
+        s6.f.n(parametersHolder, "it");
+        return new CampaignStatusLocalRepository((CampaignApi) scope.a(qw.w_2.a(CampaignApi.class), null, null), (CampaignStatusQueries) scope.a(qw.w_2.a(CampaignStatusQueries.class), null, null));
+    }
+
+    public ServiceFactory() {
+        super(2);
+    }
+}

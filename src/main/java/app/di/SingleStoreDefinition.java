@@ -1,0 +1,22 @@
+package app.di;
+
+import uf.ApplicationStore;
+
+public final class SingleStoreDefinition extends qw.i_2 implements pw.p_2 {
+    public static final SingleStoreDefinition INSTANCE = new SingleStoreDefinition();
+
+    public SingleStoreDefinition() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object params) {
+        fy.b_2 scope = (fy.b_2) receiver;
+        cy.a_2 it = (cy.a_2) params;
+        s6.f.n(scope, "$this$single");
+        s6.f.n(it, "it");
+        // ApplicationStore receives a value derived from the scope itself rather than one looked
+        // up by class.
+        return new ApplicationStore(h1.c_2.p(scope));
+    }
+}

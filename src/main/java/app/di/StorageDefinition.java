@@ -1,0 +1,35 @@
+package app.di;
+
+import android.content.Context;
+
+import com.meldelia.levelup.core.net.api.ApiClient;
+
+import checks.Preconditions;
+import functions.Function2;
+import parameters.ParametersHolder;
+import runtime.Lambda;
+import runtime.Reflection;
+import scope.Scope;
+import app.mapping.LegacyServiceHolder;
+
+/**
+ * Builds LegacyServiceHolder from a Context and an ApiClient. Context is resolved first, so a
+ * missing Context is reported before a missing ApiClient.
+ */
+public final class StorageDefinition extends Lambda implements Function2 {
+    public static final StorageDefinition INSTANCE = new StorageDefinition();
+
+    public StorageDefinition() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object params) {
+        Scope scope = (Scope) receiver;
+        ParametersHolder parameters = (ParametersHolder) params;
+        Preconditions.checkNotNullParameter(scope, "$this$factory");
+        Preconditions.checkNotNullParameter(parameters, "it");
+        // The Context is passed as resolved, without getApplicationContext.
+        return new LegacyServiceHolder((Context) scope.get(Reflection.kotlinClass(Context.class), null, null), (ApiClient) scope.get(Reflection.kotlinClass(ApiClient.class), null, null));
+    }
+}

@@ -1,0 +1,29 @@
+package app.di;
+
+import com.meldelia.levelup.core.net.api.ServiceApi;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import app.callbacks.MenuRepository;
+
+/**
+ * Builds MenuRepository on the plain ServiceApi type.
+ */
+public final class SubscriptionRepositoryFactory extends Lambda implements Function2<fy.b_2, cy.a_2,
+        MenuRepository> {
+
+    public static final SubscriptionRepositoryFactory INSTANCE = new SubscriptionRepositoryFactory();
+
+    public SubscriptionRepositoryFactory() {
+        super(2);
+    }
+
+    @Override
+    public MenuRepository invoke(fy.b_2 factory, cy.a_2 it) {
+        s6.f.n(factory, "$this$factory");
+        s6.f.n(it, "it");
+        // ServiceApi is requested here, not ServiceApiV1, V2 or V3. Those types are produced
+        // separately by the ApiCreator lambdas.
+        return new MenuRepository((ServiceApi) factory.a(Reflection.getOrCreateKotlinClass(ServiceApi.class), null, null));
+    }
+}

@@ -1,0 +1,25 @@
+package app.di;
+
+import app.evdafen.RecentOrderQueries;
+import app.mapping.RecentOrderRepository;
+import app.schedulers.Schedulers;
+
+public final class TransactionDefinition extends qw.i_2 implements pw.p_2 {
+    public static final TransactionDefinition INSTANCE = new TransactionDefinition();
+
+    public TransactionDefinition() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object params) {
+        fy.b_2 scope = (fy.b_2) receiver;
+        cy.a_2 parametersHolder = (cy.a_2) params;
+        s6.f.n(scope, "$this$factory");
+        s6.f.n(parametersHolder, "it");
+        // This is pulled into a local first, but the order still matches the constructor. If
+        // RecentOrderQueries fails, Schedulers is never requested.
+        RecentOrderQueries recentOrderQueries = (RecentOrderQueries) scope.a(qw.w_2.a(RecentOrderQueries.class), null, null);
+        return new RecentOrderRepository(recentOrderQueries, (Schedulers) scope.a(qw.w_2.a(Schedulers.class), null, null));
+    }
+}

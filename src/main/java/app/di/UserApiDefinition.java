@@ -1,0 +1,20 @@
+package app.di;
+
+import com.meldelia.levelup.di.CoreModuleList;
+import com.meldelia.levelup.core.net.api.ApiClient;
+import com.meldelia.levelup.core.net.api.UserApi;
+
+public final class UserApiDefinition extends qw.i_2 implements pw.p_2 {
+    public UserApiDefinition(CoreModuleList coreModuleList) {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object params) {
+        fy.b_2 scope = (fy.b_2) receiver;
+        cy.a_2 parametersHolder = (cy.a_2) params;
+        // There are two casts: to ApiClient, then the create result to UserApi. A mismatch in
+        // either throws ClassCastException.
+        return (UserApi) ((ApiClient) androidx.viewpager2.adapter.a_2.d(scope, "$this$single", parametersHolder, "it", ApiClient.class, null, null)).create(UserApi.class);
+    }
+}

@@ -1,0 +1,32 @@
+package app.di;
+
+import app.checkout.ApplicationHolderUtils;
+
+import checks.Preconditions;
+import functions.Function2;
+import parameters.ParametersHolder;
+import runtime.Lambda;
+import scope.Scope;
+import wallet.WalletService;
+
+/**
+ * Builds WalletService from the application Context, taken through ApplicationHolderUtils as in
+ * the tip, settings, profile and auth definitions.
+ */
+public final class WalletDefinition extends Lambda implements Function2 {
+    public static final WalletDefinition INSTANCE = new WalletDefinition();
+
+    public WalletDefinition() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object params) {
+        Scope scope = (Scope) receiver;
+        ParametersHolder parameters = (ParametersHolder) params;
+        Preconditions.checkNotNullParameter(scope, "$this$factory");
+        Preconditions.checkNotNullParameter(parameters, "it");
+        // A new WalletService is made on every call.
+        return new WalletService(ApplicationHolderUtils.getApplicationContext(scope));
+    }
+}

@@ -1,0 +1,27 @@
+package app.di;
+
+import app.address.AddressInfoRenderer;
+import app.checkout.CheckoutReducer;
+import app.mapping.CartRepository;
+import app.tips.TipDefaults;
+
+public final class WalletDefinition2 extends qw.i_2 implements pw.p_2 {
+    public static final WalletDefinition2 INSTANCE = new WalletDefinition2();
+
+    public WalletDefinition2() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object params) {
+        // Here the receiver is named factory and the params it. The checks that follow match the
+        // other definitions.
+        fy.b_2 factory = (fy.b_2) receiver;
+        cy.a_2 it = (cy.a_2) params;
+        s6.f.n(factory, "$this$factory");
+        s6.f.n(it, "it");
+        // There are three requests in argument order: AddressInfoRenderer, CartRepository,
+        // TipDefaults.
+        return new CheckoutReducer((AddressInfoRenderer) factory.a(qw.w_2.a(AddressInfoRenderer.class), null, null), (CartRepository) factory.a(qw.w_2.a(CartRepository.class), null, null), (TipDefaults) factory.a(qw.w_2.a(TipDefaults.class), null, null));
+    }
+}

@@ -1,0 +1,31 @@
+package app.di;
+
+import checks.Preconditions;
+import functions.Function2;
+import parameters.ParametersHolder;
+import runtime.Lambda;
+import runtime.Reflection;
+import scope.Scope;
+import work.UniqueWorkEnqueuer;
+import work.WorkScheduler;
+
+/**
+ * Factory provider for WorkScheduler, registered by WorkModule.
+ */
+public final class WalletFactory extends Lambda implements Function2 {
+    public static final WalletFactory INSTANCE = new WalletFactory();
+
+    public WalletFactory() {
+        super(2);
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        Scope factory = (Scope) obj;
+        ParametersHolder it = (ParametersHolder) obj2;
+        Preconditions.checkNotNullParameter(factory, "$this$factory");
+        Preconditions.checkNotNullParameter(it, "it");
+        // Each WorkScheduler wraps the UniqueWorkEnqueuer bound in the calling scope.
+        return new WorkScheduler((UniqueWorkEnqueuer) factory.get(Reflection.getOrCreateKotlinClass(UniqueWorkEnqueuer.class), null, null));
+    }
+}

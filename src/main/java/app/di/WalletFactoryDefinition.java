@@ -1,0 +1,24 @@
+package app.di;
+
+import app.mapping.PaymentTokenRepository;
+import app.evdafen.PaymentTokenDataSource;
+import dg.Schedulers;
+
+public final class WalletFactoryDefinition extends qw.i_2 implements pw.p_2 {
+    public static final WalletFactoryDefinition INSTANCE = new WalletFactoryDefinition();
+
+    public WalletFactoryDefinition() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object params) {
+        fy.b_2 scope = (fy.b_2) receiver;
+        cy.a_2 it = (cy.a_2) params;
+        s6.f.n(scope, "$this$factory");
+        s6.f.n(it, "it");
+        // Each call builds a new PaymentTokenRepository. Schedulers comes from the scope, where
+        // CoreDataModule registers it as a Single.
+        return new PaymentTokenRepository((PaymentTokenDataSource) scope.a(qw.w_2.a(PaymentTokenDataSource.class), null, null), (Schedulers) scope.a(qw.w_2.a(Schedulers.class), null, null));
+    }
+}

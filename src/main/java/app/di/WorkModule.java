@@ -1,0 +1,40 @@
+package app.di;
+
+import checks.Preconditions;
+import definition.BeanDefinition;
+import definition.BeanKind;
+import definition.BeanOptions;
+import functions.Function1;
+import lang.Unit;
+import modules.ModuleDeclaration;
+import qualifiers.ModuleKey;
+import registry.ModuleRegistry;
+import runtime.Lambda;
+import runtime.Reflection;
+import work.WorkScheduler;
+
+/**
+ * Module body with a single binding: WorkScheduler, built by WalletFactory.
+ */
+public final class WorkModule extends Lambda implements Function1 {
+    public static final WorkModule INSTANCE = new WorkModule();
+
+    public WorkModule() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        ModuleDeclaration module = (ModuleDeclaration) obj;
+        Preconditions.checkNotNullParameter(module, "$this$module");
+        WalletFactory walletFactory = WalletFactory.INSTANCE;
+        BeanOptions makeOptions = module.options(false);
+        ModuleKey moduleKey = module.key;
+        // Factory kind, so each WorkScheduler lookup runs WalletFactory again and gets a new
+        // instance.
+        BeanKind beanKind = BeanKind.Factory;
+        BeanDefinition beanDefinition = new BeanDefinition<>(moduleKey, Reflection.getOrCreateKotlinClass(WorkScheduler.class), null, walletFactory, beanKind, makeOptions);
+        ModuleRegistry.addDefinition(module.definitions, beanDefinition);
+        return Unit.INSTANCE;
+    }
+}

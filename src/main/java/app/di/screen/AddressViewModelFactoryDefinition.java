@@ -1,0 +1,30 @@
+package app.di.screen;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import factory.AddressViewModelFactory;
+
+import app.ui.items.ItemViewHelpers;
+
+import store.AddressStore;
+
+public final class AddressViewModelFactoryDefinition extends qw.i_2 implements pw.p_2 {
+    public static final AddressViewModelFactoryDefinition INSTANCE = new AddressViewModelFactoryDefinition();
+
+    @Override
+    public final Object invoke(Object scopeObject, Object parametersObject) {
+        fy.b_2 scope = (fy.b_2) scopeObject;
+        // The activity must be parameter 0; it is needed because the lambda below hands it to the
+        // AddressStore lookup.
+        AppCompatActivity activity = (AppCompatActivity) ItemViewHelpers.parameterAt(scope, "$this$factory",
+                (cy.a_2) parametersObject, "<name for destructuring parameter 0>", AppCompatActivity.class, 0);
+        // The lambda captures activity but runs only if invoked.
+        AddressStore addressStore = (AddressStore) scope.a(qw.w_2.a(AddressStore.class), null,
+                () -> a0.a_2.L(activity));
+        return new AddressViewModelFactory(addressStore);
+    }
+
+    public AddressViewModelFactoryDefinition() {
+        super(2);
+    }
+}

@@ -1,0 +1,40 @@
+package app.di.screen;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+
+import ui.binding.CompletedOrderBinder;
+
+import com.meldelia.levelup.ui.screen.completedorder.di.CompletedOrderModuleList;
+
+import app.ui.items.DiffItemAdapter;
+import app.ui.items.ItemViewHelpers;
+
+public final class CompletedOrderBinderDefinition extends qw.i_2 implements pw.p_2 {
+    public static final CompletedOrderBinderDefinition INSTANCE = new CompletedOrderBinderDefinition();
+
+    @Override
+    public final Object invoke(Object scopeObject, Object parametersObject) {
+        fy.b_2 scope = (fy.b_2) scopeObject;
+        cy.a_2 parameters = (cy.a_2) parametersObject;
+        // Parameters are positional: index 0 the Fragment, 1 the LayoutInflater, 2 the root
+        // ViewGroup; callers must pass them in that order.
+        Fragment fragment = (Fragment) ItemViewHelpers.parameterAt(scope, "$this$viewBinder", parameters,
+                "<name for destructuring parameter 0>", Fragment.class, 0);
+        LayoutInflater inflater = (LayoutInflater) parameters.a(1, qw.w_2.a(LayoutInflater.class));
+        ViewGroup rootView = (ViewGroup) parameters.a(2, qw.w_2.a(ViewGroup.class));
+        NavigationFactory navigationFactory = new NavigationFactory(scope);
+        dy.b_2 adapterBinding = CompletedOrderModuleList.adapterBinding;
+        // The lambda body runs only if invoked; requireActivity and getViewLifecycleOwner then
+        // throw IllegalStateException when the fragment is detached or has no view.
+        DiffItemAdapter adapter = (DiffItemAdapter) scope.a(qw.w_2.a(DiffItemAdapter.class), adapterBinding,
+                () -> a0.a_2.L(fragment.requireActivity(), fragment.getViewLifecycleOwner()));
+        return new CompletedOrderBinder(inflater, rootView, navigationFactory, adapter);
+    }
+
+    public CompletedOrderBinderDefinition() {
+        super(2);
+    }
+}

@@ -1,0 +1,58 @@
+package app.di.screen;
+
+import app.checkout.ConstantsRepository;
+import app.checkout.DeliveryTrackingDependencies;
+import app.checkout.LocationUseCase;
+
+import com.meldelia.levelup.ui.screen.completedorder.di.CompletedOrderModuleList;
+
+import order.completed.CompletedOrderInteractor;
+import order.completed.UserAddressResolver;
+
+import completedorder.CompletedOrderViewModel;
+
+import app.ui.items.ItemViewHelpers;
+
+import params.ViewModelParams;
+
+import repository.ConfigRepository;
+
+import transform.Reducer;
+
+/**
+ * Builds a new CompletedOrderViewModel per invoke call from the positional ViewModelParams and
+ * seven scope lookups.
+ */
+public final class CompletedOrderViewModelDefinition extends qw.i_2 implements pw.p_2 {
+    public static final CompletedOrderViewModelDefinition INSTANCE = new CompletedOrderViewModelDefinition();
+
+    @Override
+    public final Object invoke(Object scopeObject, Object parametersObject) {
+        fy.b_2 scope = (fy.b_2) scopeObject;
+        // ViewModelParams must be the first parameter.
+        ViewModelParams params = (ViewModelParams) ItemViewHelpers.parameterAt(scope, "$this$viewModel",
+                (cy.a_2) parametersObject, "<name for destructuring parameter 0>", ViewModelParams.class, 0);
+        ConstantsRepository constantsRepository =
+                (ConstantsRepository) scope.a(qw.w_2.a(ConstantsRepository.class), null, null);
+        // configRepo is fetched second but passed fourth, after completedOrderInteractor; the
+        // constructor's parameter order, not this fetch order, decides placement.
+        ConfigRepository configRepo = (ConfigRepository) scope.a(qw.w_2.a(ConfigRepository.class), null, null);
+        DeliveryTrackingDependencies deliveryTrackingDependencies = (DeliveryTrackingDependencies) scope
+                .a(qw.w_2.a(DeliveryTrackingDependencies.class), null, null);
+        CompletedOrderInteractor completedOrderInteractor =
+                (CompletedOrderInteractor) scope.a(qw.w_2.a(CompletedOrderInteractor.class), null, null);
+        LocationUseCase locationUseCase = (LocationUseCase) scope.a(qw.w_2.a(LocationUseCase.class), null, null);
+        UserAddressResolver userAddressResolver =
+                (UserAddressResolver) scope.a(qw.w_2.a(UserAddressResolver.class), null, null);
+        dy.b_2 reducerBinding = CompletedOrderModuleList.reducerBinding;
+        // Unlike the other lookups, this one passes reducerBinding as its key; the others pass
+        // null.
+        Reducer reducer = (Reducer) scope.a(qw.w_2.a(Reducer.class), reducerBinding, null);
+        return new CompletedOrderViewModel(params, constantsRepository, completedOrderInteractor, configRepo,
+                deliveryTrackingDependencies, locationUseCase, userAddressResolver, reducer);
+    }
+
+    public CompletedOrderViewModelDefinition() {
+        super(2);
+    }
+}

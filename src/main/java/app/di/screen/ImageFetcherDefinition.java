@@ -1,0 +1,19 @@
+package app.di.screen;
+
+import app.ui.items.ItemViewHelpers;
+
+public final class ImageFetcherDefinition extends qw.i_2 implements pw.p_2 {
+    public static final ImageFetcherDefinition INSTANCE = new ImageFetcherDefinition();
+
+    @Override
+    public final Object invoke(Object scopeObject, Object parametersObject) {
+        // Nothing is constructed here; the result is whatever checkParameters returns for these
+        // scope and parameters.
+        return ItemViewHelpers.checkParameters((fy.b_2) scopeObject, "$this$imageFetcher", (cy.a_2) parametersObject,
+                "it", null);
+    }
+
+    public ImageFetcherDefinition() {
+        super(2);
+    }
+}

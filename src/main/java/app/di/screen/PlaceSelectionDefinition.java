@@ -1,0 +1,36 @@
+package app.di.screen;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.meldelia.levelup.ui.screen.completedorder.di.CompletedOrderModuleList;
+
+import app.navigation8.NavigationHolder;
+
+import app.ui.items.ItemViewHelpers;
+
+import navigation.NavigationHandler;
+
+/**
+ * Wraps a NavigationHandler, looked up with navigationRouterBinding, in a NavigationHolder; the
+ * activity at parameter 0 reaches that lookup only through the lambda.
+ */
+public final class PlaceSelectionDefinition extends qw.i_2 implements pw.p_2 {
+    public static final PlaceSelectionDefinition INSTANCE = new PlaceSelectionDefinition();
+
+    @Override
+    public final Object invoke(Object scopeObject, Object parametersObject) {
+        fy.b_2 scope = (fy.b_2) scopeObject;
+        AppCompatActivity activity = (AppCompatActivity) ItemViewHelpers.parameterAt(scope, "$this$factory",
+                (cy.a_2) parametersObject, "<name for destructuring parameter 0>", AppCompatActivity.class, 0);
+        // Same binding object CompletedOrderModuleList exposes; changing it there changes this
+        // lookup.
+        dy.b_2 navigationRouterBinding = CompletedOrderModuleList.navigationRouterBinding;
+        NavigationHandler navigationHandler = (NavigationHandler) scope.a(qw.w_2.a(NavigationHandler.class),
+                navigationRouterBinding, () -> a0.a_2.L(activity));
+        return new NavigationHolder(navigationHandler);
+    }
+
+    public PlaceSelectionDefinition() {
+        super(2);
+    }
+}

@@ -1,0 +1,10 @@
+package app.di3;
+
+import storage.Storage;
+
+/**
+ * Single-method source of a Storage for code that needs one.
+ */
+public interface StorageProvider {
+    Storage getStorage();
+}

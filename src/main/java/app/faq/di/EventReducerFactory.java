@@ -1,0 +1,35 @@
+package app.faq.di;
+
+import functions.Function2;
+
+import jvm.Lambda;
+
+import parameters.ParametersHolder;
+
+import reducers.EventReducer;
+
+import runtime.Preconditions;
+
+import scopes.Scope;
+
+/**
+ * Returns a new EventReducer on every lookup. The scope and parameters are checked for null but
+ * not otherwise used.
+ */
+public final class EventReducerFactory extends Lambda implements Function2 {
+    public static final EventReducerFactory INSTANCE = new EventReducerFactory();
+
+    public EventReducerFactory() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o2) {
+        Scope $this$navigationEventReducer = (Scope) o;
+        ParametersHolder it = (ParametersHolder) o2;
+        Preconditions.checkNotNullParameter($this$navigationEventReducer, "$this$navigationEventReducer");
+        Preconditions.checkNotNullParameter(it, "it");
+        // FaqModule registers this as a Converter under activityNavigationReducerKey.
+        return new EventReducer();
+    }
+}

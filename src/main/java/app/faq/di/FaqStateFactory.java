@@ -1,0 +1,60 @@
+package app.faq.di;
+
+import app.navigation10.EditAddressNavigation;
+
+import app.ui.items.DiffItemAdapter;
+import app.ui.items.ItemViewHelpers;
+import app.ui.items.ListItemAdapterDelegatesCommon;
+
+import com.meldelia.levelup.ui.screen.faq.di.FaqModuleList;
+
+import common.RxHelpers;
+
+import functions.Function2;
+
+import images.ImageFetcher;
+
+import java.util.Objects;
+
+import jvm.Lambda;
+import jvm.Reflection;
+
+import parameters.ParametersHolder;
+
+import qualifiers.ModuleKey;
+
+import scopes.Scope;
+
+/**
+ * Builds the FAQ topic list adapter. Lookup parameter 0 must be the EditAddressNavigation that is
+ * handed to NavigationItemCallback.
+ */
+public final class FaqStateFactory extends Lambda implements Function2 {
+    public final FaqModuleList module;
+
+    public FaqStateFactory(FaqModuleList module) {
+        super(2);
+        this.module = module;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o2) {
+        Scope $this$factory = (Scope) o;
+        Object dependency = ItemViewHelpers.resolveDependency($this$factory,
+                "$this$factory", (ParametersHolder) o2, "<name for destructuring parameter 0>",
+                EditAddressNavigation.class, 0);
+        EditAddressNavigation method = (EditAddressNavigation) dependency;
+        FaqModuleList moduleList = this.module;
+        FaqModuleList.Keys keys = FaqModuleList.keys;
+        ModuleKey imageFetcherKey = FaqModuleList.imageFetcherKey;
+        // Keyed lookup that picks up the fetcher FaqDataSourceModule registers under
+        // imageFetcherKey.
+        ImageFetcher imageFetcher = (ImageFetcher) $this$factory.get(
+                Reflection.getOrCreateKotlinClass(ImageFetcher.class), imageFetcherKey, null);
+        // Throws NullPointerException if this factory was constructed with a null module.
+        Objects.requireNonNull(moduleList);
+        NavigationItemCallback callback = new NavigationItemCallback(method);
+        ListItemAdapterDelegatesCommon factory = RxHelpers.create(new ListItemFactory(imageFetcher, callback));
+        return new DiffItemAdapter(factory);
+    }
+}

@@ -1,0 +1,55 @@
+package app.faq.di;
+
+import app.faq5.FaqTopicsLoader;
+import app.faqviewmodel.FaqViewModel;
+
+import com.meldelia.levelup.ui.screen.faq.di.FaqModuleList;
+
+import functions.Function2;
+
+import jvm.Lambda;
+import jvm.Reflection;
+
+import parameters.ParametersHolder;
+
+import qualifiers.ModuleKey;
+
+import runtime.Preconditions;
+
+import scopes.Scope;
+
+import transform.Converter;
+import transform.Reducer;
+
+/**
+ * Builds FaqViewModel from the scope's FaqTopicsLoader and the two activity reducers that
+ * FaqModule registers.
+ */
+public final class FaqViewModelFactory extends Lambda implements Function2 {
+    public static final FaqViewModelFactory INSTANCE = new FaqViewModelFactory();
+
+    public FaqViewModelFactory() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o2) {
+        Scope $this$viewModel = (Scope) o;
+        ParametersHolder it = (ParametersHolder) o2;
+        Preconditions.checkNotNullParameter($this$viewModel, "$this$viewModel");
+        Preconditions.checkNotNullParameter(it, "it");
+        FaqTopicsLoader faqLoader = (FaqTopicsLoader) $this$viewModel.get(
+                Reflection.getOrCreateKotlinClass(FaqTopicsLoader.class), null, null);
+        FaqModuleList.Keys keys = FaqModuleList.keys;
+        ModuleKey activityNavigationReducerKey = FaqModuleList.activityNavigationReducerKey;
+        // Converter is a generic type, so the key alone picks the navigation reducer. It must
+        // match the key FaqModule registers under.
+        Converter navigationReducer = (Converter) $this$viewModel.get(
+                Reflection.getOrCreateKotlinClass(Converter.class), activityNavigationReducerKey, null);
+        ModuleKey activityViewStateReducerKey = FaqModuleList.activityViewStateReducerKey;
+        // Same rule for the Reducer: it is found only through activityViewStateReducerKey.
+        Reducer viewStateReducer = (Reducer) $this$viewModel.get(
+                Reflection.getOrCreateKotlinClass(Reducer.class), activityViewStateReducerKey, null);
+        return new FaqViewModel(faqLoader, navigationReducer, viewStateReducer);
+    }
+}

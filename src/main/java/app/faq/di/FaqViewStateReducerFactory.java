@@ -1,0 +1,33 @@
+package app.faq.di;
+
+import app.faq2.FaqMapper;
+
+import functions.Function2;
+
+import jvm.Lambda;
+
+import parameters.ParametersHolder;
+
+import runtime.Preconditions;
+
+import scopes.Scope;
+
+/**
+ * Returns a new FaqMapper on every lookup. The scope and parameters are only checked for null.
+ */
+public final class FaqViewStateReducerFactory extends Lambda implements Function2 {
+    public static final FaqViewStateReducerFactory INSTANCE = new FaqViewStateReducerFactory();
+
+    public FaqViewStateReducerFactory() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o2) {
+        Scope $this$viewStateReducer = (Scope) o;
+        ParametersHolder it = (ParametersHolder) o2;
+        Preconditions.checkNotNullParameter($this$viewStateReducer, "$this$viewStateReducer");
+        Preconditions.checkNotNullParameter(it, "it");
+        return new FaqMapper();
+    }
+}

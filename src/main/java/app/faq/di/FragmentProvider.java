@@ -1,0 +1,27 @@
+package app.faq.di;
+
+import androidx.fragment.app.Fragment;
+
+import app.helpers.DefinitionUtils;
+
+import functions.Function0;
+
+import jvm.Lambda;
+
+/**
+ * Deferred lookup parameters carrying the fragment as parameter 0. They are built only when
+ * invoked.
+ */
+public final class FragmentProvider extends Lambda implements Function0 {
+    public final Fragment fragment;
+
+    public FragmentProvider(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        return DefinitionUtils.createDefinitionParameters(this.fragment);
+    }
+}

@@ -1,0 +1,35 @@
+package app.faq.di;
+
+import app.ui.items.ItemViewHelpers;
+
+import functions.Function2;
+
+import jvm.Lambda;
+
+import parameters.ParametersHolder;
+
+import scopes.Scope;
+
+/**
+ * Builds the FAQ image fetcher from the scope and its lookup parameters. FaqDataSourceModule
+ * registers it under imageFetcherKey.
+ */
+public final class ImageFetcherFactory extends Lambda implements Function2 {
+    public static final ImageFetcherFactory INSTANCE = new ImageFetcherFactory();
+
+    public ImageFetcherFactory() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o2) {
+        Scope factory = (Scope) o;
+        return ItemViewHelpers.createCounter(
+            factory,
+            "$this$imageFetcher",
+            (ParametersHolder) o2,
+            "it",
+            null
+        );
+    }
+}

@@ -1,0 +1,29 @@
+package app.faq.di;
+
+import app.helpers.DefinitionUtils;
+
+import functions.Function0;
+
+import jvm.Lambda;
+
+import navigation.NavigationHandler;
+
+import router.NavigationEvent;
+
+/**
+ * Deferred lookup parameters carrying the navigation handler as parameter 0, which is where
+ * FaqPresenterFactory reads it.
+ */
+public final class PresenterRefProvider extends Lambda implements Function0 {
+    public final NavigationHandler<NavigationEvent> presenterRef;
+
+    public PresenterRefProvider(NavigationHandler<NavigationEvent> presenterRef) {
+        super(0);
+        this.presenterRef = presenterRef;
+    }
+
+    @Override
+    public final Object invoke() {
+        return DefinitionUtils.createDefinitionParameters(this.presenterRef);
+    }
+}

@@ -1,0 +1,34 @@
+package app.faq.di;
+
+import functions.Function2;
+
+import jvm.Lambda;
+
+import parameters.ParametersHolder;
+
+import reducers.ViewStateReducer;
+
+import runtime.Preconditions;
+
+import scopes.Scope;
+
+/**
+ * Returns a new ViewStateReducer on every lookup. FaqModule registers it as a Reducer under
+ * activityViewStateReducerKey.
+ */
+public final class ViewStateReducerFactory extends Lambda implements Function2 {
+    public static final ViewStateReducerFactory INSTANCE = new ViewStateReducerFactory();
+
+    public ViewStateReducerFactory() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o2) {
+        Scope $this$viewStateReducer = (Scope) o;
+        ParametersHolder it = (ParametersHolder) o2;
+        Preconditions.checkNotNullParameter($this$viewStateReducer, "$this$viewStateReducer");
+        Preconditions.checkNotNullParameter(it, "it");
+        return new ViewStateReducer();
+    }
+}

@@ -1,0 +1,42 @@
+package app.flow2;
+
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
+
+import app.frameclock.b0_2;
+import app.frameclock.p0_2;
+
+import pw.l_2;
+
+import qw.i_2;
+
+import s6.f;
+
+/**
+ * Mirrors the LiveData into the given state while the effect is active; disposing it removes the
+ * observer again.
+ */
+public final class DisposableEffectLambda extends i_2 implements l_2 {
+
+    public final LiveData<Object> liveData;
+    public final LifecycleOwner owner;
+    public final p0_2<Object> state;
+
+    public DisposableEffectLambda(final LiveData<Object> liveData, final LifecycleOwner owner,
+            final p0_2<Object> state) {
+        super(1);
+        this.liveData = liveData;
+        this.owner = owner;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke(final Object o) {
+        // The receiver must be non-null. Its value is otherwise unused.
+        f.n((b0_2) o, "$this$DisposableEffect");
+        final Observer observer = new CallbackDispatcher(state, 0);
+        liveData.observe(owner, observer);
+        return new LiveDataDisposable(liveData, observer);
+    }
+}

@@ -1,0 +1,81 @@
+package app.flow3;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import checks.Preconditions;
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Flow carrying a payment preference type name for auto-reload. Equal names give equal flows, but
+ * it never equals a SelectPaymentPreferenceFlow with the same name, because equals checks the
+ * class.
+ */
+public final class SelectPaymentPreferenceAutoReloadFlow extends BaseFlow {
+
+    @NotNull
+    public static final Parcelable.Creator<SelectPaymentPreferenceAutoReloadFlow> CREATOR = new Creator();
+
+    @NotNull
+    public final String paymentPreferenceTypeName;
+
+    public SelectPaymentPreferenceAutoReloadFlow(@NotNull String paymentPreferenceTypeName) {
+        Preconditions.checkNotNullParameter(paymentPreferenceTypeName, "paymentPreferenceTypeName");
+        this.paymentPreferenceTypeName = paymentPreferenceTypeName;
+    }
+
+    @NotNull
+    @Override
+    public final String toString() {
+        StringBuilder sb2 = android.support.v4.media.a_2.f("SelectPaymentPreferenceAutoReloadFlow(paymentPreferenceTypeName=");
+        return androidx.fragment.app.m_2.e(sb2, paymentPreferenceTypeName, ')');
+    }
+
+    @Override
+    public final int hashCode() { return this.paymentPreferenceTypeName.hashCode(); }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this != other) {
+            if (!(other instanceof SelectPaymentPreferenceAutoReloadFlow)) {
+                return false;
+            }
+
+            SelectPaymentPreferenceAutoReloadFlow that = (SelectPaymentPreferenceAutoReloadFlow) other;
+            if (!Preconditions.areEqual(paymentPreferenceTypeName, that.paymentPreferenceTypeName)) {
+                return false;
+            }
+        }
+
+        return true;
+    }
+
+    @Override
+    public final int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public final void writeToParcel(@NotNull Parcel out, int flags) {
+        Preconditions.checkNotNullParameter(out, "out");
+        // The name is the only field written, as a single string.
+        out.writeString(paymentPreferenceTypeName);
+    }
+
+    public static final class Creator implements Parcelable.Creator {
+        @NotNull
+        @Override
+        public final SelectPaymentPreferenceAutoReloadFlow createFromParcel(@NotNull Parcel parcel) {
+            Preconditions.checkNotNullParameter(parcel, "parcel");
+            // A null from readString is passed straight to the constructor's
+            // checkNotNullParameter.
+            return new SelectPaymentPreferenceAutoReloadFlow(parcel.readString());
+        }
+
+        @NotNull
+        @Override
+        public final SelectPaymentPreferenceAutoReloadFlow[] newArray(int size) {
+            return new SelectPaymentPreferenceAutoReloadFlow[size];
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package app.flow3;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import checks.Preconditions;
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Stateless flow with one shared INSTANCE. Equality is Object identity, which still holds after a
+ * parcel round trip because createFromParcel returns INSTANCE.
+ */
+public final class SettingsFlow extends BaseFlow {
+
+    public static final SettingsFlow INSTANCE = new SettingsFlow();
+    @NotNull
+    public static final Parcelable.Creator<SettingsFlow> CREATOR = new Creator();
+
+    @Override
+    public final int describeContents() { return 0; }
+
+    @Override
+    public final void writeToParcel(@NotNull Parcel out, int flags) {
+        Preconditions.checkNotNullParameter(out, "out");
+        // Placeholder value; reading always yields the shared instance.
+        out.writeInt(1);
+    }
+
+    public static final class Creator implements Parcelable.Creator {
+        @NotNull
+        @Override
+        public final SettingsFlow createFromParcel(@NotNull Parcel parcel) {
+            Preconditions.checkNotNullParameter(parcel, "parcel");
+            // Consumes the placeholder int so the read position matches what was written.
+            parcel.readInt();
+            return SettingsFlow.INSTANCE;
+        }
+
+        @NotNull
+        @Override
+        public final SettingsFlow[] newArray(int size) {
+            return new SettingsFlow[size];
+        }
+    }
+}

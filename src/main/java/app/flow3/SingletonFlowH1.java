@@ -1,0 +1,40 @@
+package app.flow3;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import app.checks.Preconditions;
+
+public final class SingletonFlowH1 extends BaseFlow {
+   public static final SingletonFlowH1 INSTANCE = new SingletonFlowH1();
+   public static final Parcelable.Creator<SingletonFlowH1> CREATOR = new Creator();
+
+   @Override
+   public int describeContents() {
+      return 0;
+   }
+
+   @Override
+   public void writeToParcel(Parcel out, int flags) {
+      Preconditions.checkNotNullParameter(out, "out");
+      // One placeholder int is written; createFromParcel reads and discards it, so the two sides
+      // must stay paired.
+      out.writeInt(1);
+   }
+
+   public static final class Creator implements Parcelable.Creator {
+      @Override
+      public SingletonFlowH1 createFromParcel(Parcel parcel) {
+         Preconditions.checkNotNullParameter(parcel, "parcel");
+         // Read only to keep the parcel position in step; returning INSTANCE keeps one object
+         // after unparcelling.
+         parcel.readInt();
+         return SingletonFlowH1.INSTANCE;
+      }
+
+      @Override
+      public SingletonFlowH1[] newArray(int size) {
+         return new SingletonFlowH1[size];
+      }
+   }
+}

@@ -1,0 +1,26 @@
+package app.home.binding;
+
+import androidx.fragment.app.Fragment;
+
+import app.helpers.DependencyUtils;
+import functions.Function0;
+import runtime.Lambda;
+
+/**
+ * Supplies the hosting activity as definition parameters. requireActivity throws if the fragment
+ * is detached.
+ */
+public final class ActivityScopeOwnerLoader extends Lambda implements Function0 {
+
+    public final Fragment fragment;
+
+    @Override
+    public final Object invoke() {
+        return DependencyUtils.createDefinitionParameters(fragment.requireActivity());
+    }
+
+    public ActivityScopeOwnerLoader(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+}

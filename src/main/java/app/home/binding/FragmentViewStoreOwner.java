@@ -1,0 +1,25 @@
+package app.home.binding;
+
+import androidx.fragment.app.Fragment;
+
+import app.helpers.DependencyUtils;
+import functions.Function0;
+import runtime.Lambda;
+
+/**
+ * Lazily supplies the fragment itself, not its activity, as definition parameters.
+ */
+public final class FragmentViewStoreOwner extends Lambda implements Function0 {
+
+    public final Fragment fragment;
+
+    @Override
+    public final Object invoke() {
+        return DependencyUtils.createDefinitionParameters(fragment);
+    }
+
+    public FragmentViewStoreOwner(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+}

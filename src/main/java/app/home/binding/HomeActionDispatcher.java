@@ -1,0 +1,22 @@
+package app.home.binding;
+
+import actions.ActionHandler;
+import app.ui.items.ItemAction2;
+import app.ui.items.ItemActionListener;
+
+/**
+ * Forwards every item action unchanged to the action handler and keeps no state of its own.
+ */
+public final class HomeActionDispatcher implements ItemActionListener {
+
+    public final ActionHandler actionHandler;
+
+    @Override
+    public final void onItemAction(ItemAction2 action) {
+        actionHandler.handle(action);
+    }
+
+    public HomeActionDispatcher(ActionHandler localHomeScreenActionHandler) {
+        this.actionHandler = localHomeScreenActionHandler;
+    }
+}

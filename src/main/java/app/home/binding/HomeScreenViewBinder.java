@@ -1,0 +1,57 @@
+package app.home.binding;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+
+import cache.AppCache;
+
+import com.meldelia.levelup.ui.screen.home.di.HomeScreenModuleList;
+
+import levelup.config.FlowConfig;
+
+import app.ui.items.z1_2;
+
+import homemodel.HomeViewModel;
+
+import homeview.HomeScreenView;
+
+import images.ImageFetcher;
+
+import navigation.NavigationHandler;
+
+import swipe.ItemSwipeOptions;
+import swipe.SwipeCallback;
+import swipe.SwipeViewType;
+
+/**
+ * Builds the home screen view for a fragment from the scope and the passed parameters. The
+ * fragment, inflater and container are cast, so a value of another type throws ClassCastException.
+ */
+public final class HomeScreenViewBinder extends qw.i_2 implements pw.p_2 {
+    public final HomeScreenModuleList modules;
+
+    @Override
+    public final Object invoke(final Object obj, final Object obj2) {
+        final fy.b_2 scope = (fy.b_2)obj;
+        final cy.a_2 parametersHolder = (cy.a_2)obj2;
+        final Fragment fragment = (Fragment)de.o_2.c(scope, "$this$viewBinder", parametersHolder, "<name for destructuring parameter 0>", Fragment.class, 0);
+
+        final LayoutInflater layoutInflater = (LayoutInflater)parametersHolder.a(1, qw.w_2.a(LayoutInflater.class));
+        final ViewGroup viewGroup = (ViewGroup)parametersHolder.a(2, qw.w_2.a(ViewGroup.class));
+        final ItemSwipeOptions itemSwipeOptions = new ItemSwipeOptions(false, SwipeViewType.Blank.instance, android.R.color.transparent);
+        final FragmentViewStoreOwner fragmentViewStoreOwner = new FragmentViewStoreOwner(fragment);
+        // This single viewModel backs both the view and the HomeActionDispatcher, so item actions
+        // and the screen share one state.
+        final HomeViewModel viewModel = (HomeViewModel)scope.a(qw.w_2.a(HomeViewModel.class), null, fragmentViewStoreOwner);
+        // ImageFetcher and NavigationHandler are looked up with keys from HomeScreenModuleList,
+        // while AppCache and FlowConfig are looked up without one.
+        return new HomeScreenView(layoutInflater, viewGroup, viewModel, (AppCache)scope.a(qw.w_2.a(AppCache.class), null, null), new SwipeCallback(itemSwipeOptions), (FlowConfig)scope.a(qw.w_2.a(FlowConfig.class), null, null), new z1_2(a1.g_2.G(new ItemViewHolderRegistrar(new HomeActionDispatcher(viewModel), (ImageFetcher)scope.a(qw.w_2.a(ImageFetcher.class), HomeScreenModuleList.itemFetcherKey, null)))), (NavigationHandler)scope.a(qw.w_2.a(NavigationHandler.class), HomeScreenModuleList.navigationRouterKey, new FragmentStoreOwner(fragment)));
+    }
+
+    public HomeScreenViewBinder(final HomeScreenModuleList modules) {
+        super(2);
+        this.modules = modules;
+    }
+}

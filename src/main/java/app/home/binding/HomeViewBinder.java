@@ -1,0 +1,67 @@
+package app.home.binding;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+
+import com.meldelia.levelup.ui.screen.home.di.HomeScreenModuleList;
+
+import actions.ActionHandler;
+import app.home.HomeScreenOptionsSource;
+import app.home2.HomeItemViewHolder;
+import app.ui.items.DiffItemAdapter;
+import app.ui.items.ItemViewHelpers;
+import functions.Function2;
+import parameters.ParametersHolder;
+import qualifiers.ModuleKey;
+import routing.NavigationHandler;
+import runtime.Lambda;
+import runtime.Reflection;
+import scopes.Scope;
+import viewtypes.RxHelpers;
+
+/**
+ * Builds the home view holder. The lookup parameters carry the fragment at index 0, the inflater
+ * at index 1 and the parent group at index 2.
+ */
+public final class HomeViewBinder extends Lambda implements Function2 {
+
+    public final HomeScreenModuleList moduleList;
+
+    @Override
+    public final Object invoke(Object scope, Object params) {
+        Scope scope2 = (Scope) scope;
+        ParametersHolder params2 = (ParametersHolder) params;
+        Fragment fragment = (Fragment) ItemViewHelpers.resolveDependency(scope2, "$this$viewBinder", params2, "<name for destructuring parameter 0>", Fragment.class, 0);
+        LayoutInflater inflater = (LayoutInflater) params2.get(1, Reflection.classOf(LayoutInflater.class));
+        ViewGroup group = (ViewGroup) params2.get(2, Reflection.classOf(ViewGroup.class));
+        HomeScreenModuleList homeScreenModuleList = moduleList;
+        FragmentScopeOwnerBinder fragmentScopeOwnerBinder = new FragmentScopeOwnerBinder(fragment);
+        // ActionHandler gets the fragment as its parameter, because HomeActionFactory reads a
+        // Fragment at index 0.
+        ActionHandler actionHandler = (ActionHandler) scope2.get(Reflection.classOf(ActionHandler.class), null, fragmentScopeOwnerBinder);
+        HomeScreenModuleList.Companion companion = HomeScreenModuleList.companion;
+        // The dispatcher wraps that handler, so actions raised by list items reach it.
+        HomeEventDispatcher homeEventDispatcher = new HomeEventDispatcher(actionHandler);
+        // The adapter knows only HomeScreenItem and HomeScreenRewardItem, the two types
+        // ListItemRegistrar adds.
+        DiffItemAdapter homeAdapter = new DiffItemAdapter(RxHelpers.createViewTypeFactory(new ListItemRegistrar(homeEventDispatcher)));
+        HomeScreenModuleList.Companion companion2 = HomeScreenModuleList.companion;
+        ModuleKey navigationRouterKey = HomeScreenModuleList.navigationRouterKey;
+        FragmentScopeOwnerLoader fragmentScopeOwnerLoader = new FragmentScopeOwnerLoader(fragment);
+        // A separate owner with the same fragment supplies parameters for the navigation handler,
+        // requested under navigationRouterKey.
+        NavigationHandler navigationHandler = (NavigationHandler) scope2.get(Reflection.classOf(NavigationHandler.class), navigationRouterKey, fragmentScopeOwnerLoader);
+        ModuleKey optionsKey = HomeScreenModuleList.optionsKey;
+        // The options source is resolved under optionsKey, the same key HomeRepositoryModule
+        // registers it with.
+        HomeScreenOptionsSource homeScreenOptionsSource = (HomeScreenOptionsSource) scope2.get(Reflection.classOf(HomeScreenOptionsSource.class), optionsKey, null);
+        return new HomeItemViewHolder(inflater, group, homeAdapter, navigationHandler, homeScreenOptionsSource);
+    }
+
+    public HomeViewBinder(HomeScreenModuleList homeScreenModuleList) {
+        super(2);
+        this.moduleList = homeScreenModuleList;
+    }
+}

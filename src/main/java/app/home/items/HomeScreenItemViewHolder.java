@@ -1,0 +1,119 @@
+package app.home.items;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import bindings.ModuleRegistry;
+
+import app.orders.AuthInterceptor;
+import app.ui.items.ItemActionListener;
+import app.ui.items.ItemViewHelpers;
+import app.ui.items.ItemViewHolder;
+import app.ui.items.ListItem;
+
+import math.DimensionUtils;
+
+import com.portcityjava.portcityjava.android.app.R;
+import com.meldelia.levelup.ui.databinding.LevelupHomeScreenViewItemBinding;
+
+import zalrorex.TextBinder;
+
+import reflect.Reflection;
+
+import checks.Preconditions;
+
+import clicks.HomeItemClickListener;
+
+/**
+ * Binds a HomeScreenItem to the home tile layout, then applies the item's divider visibility and
+ * shortening.
+ */
+public final class HomeScreenItemViewHolder extends ItemViewHolder {
+    public final View leftDivider;
+    public final View topDivider;
+    public final View rightDivider;
+    public final View bottomDivider;
+    /**
+     * Java runs field initializers after super(...) returns, so resources is already set here. The
+     * dimension is rounded to whole pixels for use as a layout margin.
+     */
+    public final int dividerMargin = DimensionUtils.roundToInt(this.resources.getDimension(R.dimen.levelup_home_screen_item_divider_margin));
+    public static final int NO_OFFSET;
+
+    static {
+        NO_OFFSET = 0;
+    }
+
+    public HomeScreenItemViewHolder(ViewGroup parent, ItemActionListener actionListener) {
+        // The helper null-checks the arguments and returns the parent's LayoutInflater.
+        super(ModuleRegistry.inflateBinding(ItemViewHelpers.layoutInflaterOf(parent, "parent", actionListener, "actionListener", "from(view.context)"), parent, Reflection.kotlinClassOf(LevelupHomeScreenViewItemBinding.class)), actionListener);
+        // The dividers are looked up once and cached. Each check fails with the binding path if
+        // the layout lacks that view.
+        View view = ((LevelupHomeScreenViewItemBinding) this.binding).levelupHomeScreenViewItemLeftDivider;
+        Preconditions.checkNotNullExpression(view, "binding.levelupHomeScreenViewItemLeftDivider");
+        this.leftDivider = view;
+        View view1 = ((LevelupHomeScreenViewItemBinding) this.binding).levelupHomeScreenViewItemTopDivider;
+        Preconditions.checkNotNullExpression(view1, "binding.levelupHomeScreenViewItemTopDivider");
+        this.topDivider = view1;
+        View view2 = ((LevelupHomeScreenViewItemBinding) this.binding).levelupHomeScreenViewItemRightDivider;
+        Preconditions.checkNotNullExpression(view2, "binding.levelupHomeScreenViewItemRightDivider");
+        this.rightDivider = view2;
+        View view3 = ((LevelupHomeScreenViewItemBinding) this.binding).levelupHomeScreenViewItemBottomDivider;
+        Preconditions.checkNotNullExpression(view3, "binding.levelupHomeScreenViewItemBottomDivider");
+        this.bottomDivider = view3;
+    }
+
+    @Override  // app.ui.items.ItemViewHolder
+    public void bind(ListItem item) {
+        // Only a HomeScreenItem is accepted; any other ListItem throws ClassCastException.
+        HomeScreenItem fragmentNavigation = (HomeScreenItem)item;
+        ImageView homeItemImage = ((LevelupHomeScreenViewItemBinding) this.binding).levelupHomeItemImage;
+        Preconditions.checkNotNullExpression(homeItemImage, "binding.levelupHomeItemImage");
+        AuthInterceptor.loadImage(homeItemImage, fragmentNavigation.image);
+        TextView homeItemText = ((LevelupHomeScreenViewItemBinding) this.binding).levelupHomeItemText;
+        Preconditions.checkNotNullExpression(homeItemText, "binding.levelupHomeItemText");
+        TextBinder.bind(homeItemText, fragmentNavigation.label);
+        // A new listener is attached on every bind, so a click carries the item currently shown.
+        HomeItemClickListener homeItemClickListener = new HomeItemClickListener(this, fragmentNavigation, 4);
+        this.itemView.setOnClickListener(homeItemClickListener);
+        View view = this.leftDivider;
+        // 8 and 0 are View.GONE and View.VISIBLE. GONE also removes the divider from layout, which
+        // INVISIBLE would not.
+        int v = fragmentNavigation.hideLeftDivider ? 8 : 0;
+        view.setVisibility(v);
+        this.topDivider.setVisibility((fragmentNavigation.hideTopDivider ? 8 : 0));
+        this.rightDivider.setVisibility((fragmentNavigation.hideRightDivider ? 8 : 0));
+        this.bottomDivider.setVisibility((fragmentNavigation.hideBottomDivider ? 8 : 0));
+        // Shortening insets one end of a divider by dividerMargin. The cast requires the divider's
+        // parent to be a ConstraintLayout; the null check covers only a view with no layout params
+        // yet. A left and a right shorten can both apply to the same divider.
+        if(fragmentNavigation.shortenBottomDividerLeft) {
+            ViewGroup.MarginLayoutParams layoutParams = (ConstraintLayout.LayoutParams) this.bottomDivider.getLayoutParams();
+            if(layoutParams != null) {
+                layoutParams.leftMargin = this.dividerMargin;
+            }
+        }
+        if(fragmentNavigation.shortenTopDividerLeft) {
+            ViewGroup.MarginLayoutParams layoutParams1 = (ConstraintLayout.LayoutParams) this.topDivider.getLayoutParams();
+            if(layoutParams1 != null) {
+                layoutParams1.leftMargin = this.dividerMargin;
+            }
+        }
+        if(fragmentNavigation.shortenBottomDividerRight) {
+            ViewGroup.MarginLayoutParams layoutParams2 = (ConstraintLayout.LayoutParams) this.bottomDivider.getLayoutParams();
+            if(layoutParams2 != null) {
+                layoutParams2.rightMargin = this.dividerMargin;
+            }
+        }
+        if(fragmentNavigation.shortenTopDividerRight) {
+            ViewGroup.MarginLayoutParams layoutParams3 = (ConstraintLayout.LayoutParams) this.topDivider.getLayoutParams();
+            if(layoutParams3 != null) {
+                layoutParams3.rightMargin = this.dividerMargin;
+            }
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package app.locationmap;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.CheckedTextView;
+import android.widget.TextView;
+
+import com.meldelia.levelup.ui.view.OpenHoursView;
+
+import app.map5.MapEvent;
+
+/**
+ * View fields start null until assigned, which is why handlers such as the click listener
+ * null-check them.
+ */
+public final class LocationRowHolder {
+   public final View view;
+   public final pw.l_2<MapEvent, fw.j> eventListener;
+   public TextView nameView;
+   public TextView addressView;
+   public TextView distanceView;
+   public TextView phoneView;
+   public TextView statusView;
+   public OpenHoursView openHoursView;
+   public Button directionsButton;
+   public Button callButton;
+   public Button orderButton;
+   public CheckedTextView favoriteView;
+   public TextView ixleTraView;
+
+   public LocationRowHolder(View view, pw.l_2<? super MapEvent, fw.j> eventListener) {
+      this.view = view;
+      // Drops the wildcard so callers can invoke the listener with any MapEvent.
+      this.eventListener = (pw.l_2<MapEvent, fw.j>) eventListener;
+   }
+}

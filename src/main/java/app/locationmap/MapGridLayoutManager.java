@@ -1,0 +1,14 @@
+package app.locationmap;
+
+import androidx.recyclerview.widget.j;
+
+import com.meldelia.levelup.ui.screen.map.view.MapActivity;
+
+/**
+ * Adds nothing to its base; both arguments go straight to the superclass constructor.
+ */
+public final class MapGridLayoutManager extends j {
+   public MapGridLayoutManager(MapActivity activity, int spanCount) {
+      super(activity, spanCount);
+   }
+}

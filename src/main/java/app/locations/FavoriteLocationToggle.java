@@ -1,0 +1,121 @@
+package app.locations;
+
+import app.mapping.UserRepository;
+import checks.Preconditions;
+import collections.CollectionUtils;
+import collections.MapUtils;
+import collections.MutableCollectionUtils;
+import com.meldelia.levelup.core.model.User;
+import com.meldelia.levelup.core.net.api.DispatchingFunction;
+import com.meldelia.levelup.core.net.api.SwitchingRxFunction;
+import java.util.List;
+import java.util.Map;
+import kotlin.NoWhenBranchMatchedException;
+import rx.Observable;
+import rx.functions.Mapper;
+import tuples.Pair;
+
+/**
+ * After a user fetch, toggles one location id in the user's favorites: it is removed if present
+ * and added if absent, with at most 5 favorites.
+ */
+public final class FavoriteLocationToggle implements Mapper
+{
+    public final FavoriteLocationsParser favoritesParser;
+    public final long locationId;
+
+    /**
+     * Interpret the result of given call and apply toggle option to favorites if available
+     */
+    @Override
+    public Object apply(final Object value)
+    {
+        final Observable observable;
+        final FavoriteLocationsParser parser = favoritesParser;
+        final long toggledLocationId = locationId;
+        final UserRepository.UserResult result = (UserRepository.UserResult) value;
+        Preconditions.checkNotNullParameter(parser, "this$0");
+        Preconditions.checkNotNullParameter(result, "result");
+
+        // A failed user fetch skips the toggle without raising an error.
+        if (result instanceof UserRepository.UserResult.Error)
+        {
+            observable = Observable.just(FavoriteLocationsParser.ParseResult.Skipped.INSTANCE);
+        }
+        else if (result instanceof UserRepository.UserResult.Success)
+        {
+            final UserRepository.UserResult.Success success = (UserRepository.UserResult.Success) result;
+            final List<Long> favoriteIds = parser.parseFavoriteLocationIds(success.user);
+            boolean isRemoving = favoriteIds.contains(toggledLocationId);
+            final int currentLocationCount = favoriteIds.size();
+            final boolean shouldUpdate;
+
+            // Adding is allowed only below 5 favorites, while removing is always allowed. With 5
+            // favorites, an unlisted id is skipped and a listed one is removed.
+            if ((!isRemoving && currentLocationCount < 5) == false)
+            {
+                shouldUpdate = /* reject adding more than 5 locations */ isRemoving;
+            }
+            else
+            {
+                shouldUpdate = true;
+            }
+
+            if (shouldUpdate != false)
+            {
+                final User user = success.user;
+                // Works on a fresh mutable copy of the ids, not on the list parsed above.
+                final List locationIds = CollectionUtils.toMutableList(parser.parseFavoriteLocationIds(user));
+                final Long locationToToggle = Long.valueOf(toggledLocationId);
+
+                if (locationIds.contains(locationToToggle))
+                {
+                    // Removes every occurrence of the id, so duplicates in the stored attribute
+                    // are removed too.
+                    MutableCollectionUtils.removeAll(locationIds, new FavoriteLocationMatcher(toggledLocationId));
+                }
+                else
+                {
+                    locationIds.add(locationToToggle);
+                }
+                // Written back as comma-separated ids. For example, [12, 40] becomes "12,40".
+                final String customAttributeValue = CollectionUtils.joinToString(locationIds, ",", null, null, null, 62);
+
+                final Map<String, String> customAttributes = user.getCustomAttributes();
+                final Map plusWithFavorites;
+                // A user without a custom attributes map produces a User whose attributes are
+                // null.
+                if (customAttributes != null)
+                {
+                    plusWithFavorites = MapUtils.plus(customAttributes, new Pair("favorite_locations", customAttributeValue));
+                }
+                else
+                {
+                    plusWithFavorites = null;
+                }
+
+                // The rebuilt user passes through the parser's two follow-up functions in this
+                // order.
+                observable = Observable.just(new User(plusWithFavorites))
+                    .flatMap(new SwitchingRxFunction(parser, 17))
+                    .flatMap(new DispatchingFunction(parser, 23));
+            }
+            else
+            {
+                observable = Observable.just(FavoriteLocationsParser.ParseResult.Skipped.INSTANCE);
+            }
+        }
+        else
+        {
+            throw new NoWhenBranchMatchedException();
+        }
+        return observable;
+    }
+
+    public FavoriteLocationToggle(final FavoriteLocationsParser favoritesParser, final long locationId)
+    {
+        super();
+        this.favoritesParser = favoritesParser;
+        this.locationId = locationId;
+    }
+}

@@ -1,0 +1,29 @@
+package app.map2;
+
+import app.map3.MapItemMapper;
+
+import checks.Preconditions;
+
+import functions.Function2;
+import params.ParametersHolder;
+import runtime.Lambda;
+import scopes.Scope;
+
+/**
+ * Factory producing a new MapItemMapper per request. It needs nothing from the scope or the
+ * parameters.
+ */
+public final class FactoryReducerOne extends Lambda implements Function2 {
+    public static final FactoryReducerOne INSTANCE = new FactoryReducerOne();
+
+    public FactoryReducerOne() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Preconditions.checkNotNullParameter((Scope) obj, "$this$factory");
+        Preconditions.checkNotNullParameter((ParametersHolder) obj2, "it");
+        return new MapItemMapper();
+    }
+}

@@ -1,0 +1,25 @@
+package app.map2;
+
+import androidx.fragment.app.Fragment;
+
+import functions.Function0;
+import app.helpers.LevelUpUtils;
+import runtime.Lambda;
+
+/**
+ * Builds injection parameters from the fragment's activity. The activity is read when this is
+ * invoked, so the fragment must be attached by then.
+ */
+public final class FragmentActivityProvider extends Lambda implements Function0 {
+    public final Fragment fragment;
+
+    public FragmentActivityProvider(Fragment fragment2) {
+        super(0);
+        this.fragment = fragment2;
+    }
+
+    @Override
+    public final Object invoke() {
+        return LevelUpUtils.createDefinitionParameters(this.fragment.getActivity());
+    }
+}

@@ -1,0 +1,25 @@
+package app.map2;
+
+import androidx.fragment.app.Fragment;
+
+import functions.Function0;
+import app.helpers.LevelUpUtils;
+import runtime.Lambda;
+
+/**
+ * Builds injection parameters from the fragment's activity plus a listener that ignores events.
+ * The activity is read at invoke time, not at construction.
+ */
+public final class FragmentContextProvider extends Lambda implements Function0 {
+    public final Fragment fragment;
+
+    public FragmentContextProvider(Fragment fragment2) {
+        super(0);
+        this.fragment = fragment2;
+    }
+
+    @Override
+    public final Object invoke() {
+        return LevelUpUtils.createDefinitionParameters(this.fragment.getActivity(), NoOpListener.INSTANCE);
+    }
+}

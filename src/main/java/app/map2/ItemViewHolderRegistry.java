@@ -1,0 +1,57 @@
+package app.map2;
+
+import app.locationflow.LocationEffect;
+
+import checks.Preconditions;
+
+import core.Pair;
+import core.Unit;
+
+import functions.Function1;
+
+import items.ItemActionListener;
+import app.ui.items.ItemListHolder;
+
+import go.MapErrorItem;
+import go.MapHeaderItem;
+import go.MapLoadingItem;
+import go.MapLocationItem;
+import go.MissingPermissionItem;
+
+import router.NavigationHandler;
+
+import runtime.Lambda;
+
+/**
+ * Registers one view holder factory per map item class. All factories share the item action
+ * listener, and only MissingPermissionItem also gets the router.
+ */
+public final class ItemViewHolderRegistry extends Lambda implements Function1 {
+    public final NavigationHandler<LocationEffect> actionRouter;
+    public final ItemActionListener viewHolderFactory;
+
+    public ItemViewHolderRegistry(ItemActionListener itemActionListener, NavigationHandler<LocationEffect> navigationHandler) {
+        super(1);
+        this.viewHolderFactory = itemActionListener;
+        this.actionRouter = navigationHandler;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ItemListHolder itemListHolder = (ItemListHolder) obj;
+        Preconditions.checkNotNullParameter(itemListHolder, "$this$itemViewHolderFactory");
+        MapItemFactory mapItemFactory = new MapItemFactory(this.viewHolderFactory);
+        // Each entry pairs an item class with the factory for its holder. A new map item type
+        // needs its own pair appended here.
+        itemListHolder.entries.add(new Pair(MapHeaderItem.class, mapItemFactory));
+        MapItemFactoryTwo mapItemFactoryTwo = new MapItemFactoryTwo(this.viewHolderFactory);
+        itemListHolder.entries.add(new Pair(MapLoadingItem.class, mapItemFactoryTwo));
+        MapItemFactoryThree mapItemFactoryThree = new MapItemFactoryThree(this.viewHolderFactory);
+        itemListHolder.entries.add(new Pair(MapLocationItem.class, mapItemFactoryThree));
+        MapItemFactoryFour mapItemFactoryFour = new MapItemFactoryFour(this.viewHolderFactory, this.actionRouter);
+        itemListHolder.entries.add(new Pair(MissingPermissionItem.class, mapItemFactoryFour));
+        MapItemFactoryFive mapItemFactoryFive = new MapItemFactoryFive(this.viewHolderFactory);
+        itemListHolder.entries.add(new Pair(MapErrorItem.class, mapItemFactoryFive));
+        return Unit.INSTANCE;
+    }
+}

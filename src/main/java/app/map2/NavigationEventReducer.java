@@ -1,0 +1,28 @@
+package app.map2;
+
+import checks.Preconditions;
+
+import functions.Function2;
+import location.LocationServicesOffMapper;
+import params.ParametersHolder;
+import runtime.Lambda;
+import scopes.Scope;
+
+/**
+ * Factory for the map's navigation event reducer. Each call builds a new
+ * LocationServicesOffMapper, and no parameter feeds into it.
+ */
+public final class NavigationEventReducer extends Lambda implements Function2 {
+    public static final NavigationEventReducer INSTANCE = new NavigationEventReducer();
+
+    public NavigationEventReducer() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Preconditions.checkNotNullParameter((Scope) obj, "$this$navigationEventReducer");
+        Preconditions.checkNotNullParameter((ParametersHolder) obj2, "it");
+        return new LocationServicesOffMapper();
+    }
+}

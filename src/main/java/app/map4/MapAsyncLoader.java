@@ -1,0 +1,8 @@
+package app.map4;
+
+public interface MapAsyncLoader {
+    /**
+     * Hands the map to callback once it can be used.
+     */
+    public void whenMapReady(pw.l_2<? super q8.b_2, fw.j> callback);
+}

@@ -1,0 +1,28 @@
+package app.map5;
+
+import reactive.EventStream;
+import reactive.functions.Action;
+
+/**
+ * Clears the selected location whatever value arrives.
+ */
+public final class EmptyStateResetter implements EventStream.StreamTransformer, Action {
+
+    public final LocationMapViewModel viewModel;
+
+    public EmptyStateResetter(LocationMapViewModel locationMapViewModel) {
+        this.viewModel = locationMapViewModel;
+    }
+
+    @Override
+    public final Object apply(final Object obj) {
+        return this.viewModel.bindStream((EventStream) obj);
+    }
+
+    @Override
+    public final void call(Object obj) {
+        LocationMapViewModel locationMapViewModel = this.viewModel;
+        locationMapViewModel.selectedLocationSubject.onNext(MapViewState2.EmptyState.INSTANCE);
+    }
+
+}

@@ -1,0 +1,115 @@
+package app.mapping;
+
+import com.meldelia.levelup.core.model.campaign.CustomProgressCampaign;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.checkout.CompositeHandler;
+import database.CampaignRecord;
+import database.GoalRecord;
+import app.evdafen.ProfileSource;
+import app.evdafen.ProfileStore;
+import scheduling.Schedulers;
+import text.ListToString;
+
+/**
+ * Reads and writes custom progress campaigns and their goals. The io scheduler is used for the
+ * campaign query and for saving.
+ */
+public final class CampaignRepository {
+    public final ProfileSource campaignQueries;
+    public final ProfileStore goalQueries;
+    public final Schedulers schedulers;
+
+    public static abstract class CampaignsResult {
+
+        /**
+         * Loading has a single shared instance, so it can be compared by identity.
+         */
+        public static final class Loading extends CampaignsResult {
+            public static final Loading INSTANCE = new Loading();
+        }
+
+        public static final class Success extends CampaignsResult {
+            public final List<CustomProgressCampaign> campaigns;
+
+            /**
+             * The list is stored as given, with no copy and no null check. hashCode dereferences
+             * it, so campaigns must be non-null.
+             */
+            public Success(List<CustomProgressCampaign> list) {
+                this.campaigns = list;
+            }
+
+            @Override
+            public final String toString() {
+                return ListToString.build(android.support.v4.media.a_2.f("Success(campaigns="), this.campaigns, ')');
+            }
+
+            @Override
+            public final boolean equals(Object obj) {
+                if (this == obj) {
+                    return true;
+                }
+                if (!(obj instanceof Success)) {
+                    return false;
+                }
+                Success success = (Success) obj;
+                if (!s6.f.f(this.campaigns, success.campaigns)) {
+                    return false;
+                }
+                return true;
+            }
+
+            @Override
+            public final int hashCode() {
+                return this.campaigns.hashCode();
+            }
+        }
+    }
+
+    public CampaignRepository(ProfileSource customProgressCampaignQueries, ProfileStore progressBasedGoalQueries, Schedulers schedulers2) {
+        s6.f.n(customProgressCampaignQueries, "customProgressCampaignQueries");
+        s6.f.n(progressBasedGoalQueries, "progressBasedGoalQueries");
+        s6.f.n(schedulers2, "schedulers");
+        this.campaignQueries = customProgressCampaignQueries;
+        this.goalQueries = progressBasedGoalQueries;
+        this.schedulers = schedulers2;
+    }
+
+    /**
+     * Rows for campaign id i are mapped by CampaignRowsMapper, which also receives this repository
+     * and the same id. The io scheduler is passed in alongside the query.
+     */
+    public final fv.l_2<CampaignsResult> observeCampaigns(int i) {
+        zu.c_2<CampaignRecord> query = this.campaignQueries.getById(i);
+        fv.t_2 io = this.schedulers.io();
+        s6.f.m(io, "schedulers.io()");
+        fv.l_2 campaigns = e0.o0_2.x0(query, io).map(new CampaignRowsMapper(this, i));
+        s6.f.m(campaigns, "customProgressCampaignQu\u2026          }\n            }");
+        return campaigns;
+    }
+
+    /**
+     * Each goal row for id i becomes one ProgressBasedGoal, in row order. No rows yields an empty
+     * list.
+     */
+    public final List<CustomProgressCampaign.ProgressBasedGoal> toProgressBasedGoals(int i) {
+        List<GoalRecord> goals = this.goalQueries.get(i).c();
+        ArrayList<CustomProgressCampaign.ProgressBasedGoal> arrayList = new ArrayList<>(gw.m_2.l0(goals));
+        for (GoalRecord goalRecord : goals) {
+            s6.f.n(goalRecord, "<this>");
+            arrayList.add(new CustomProgressCampaign.ProgressBasedGoal(goalRecord.isComplete, goalRecord.title, goalRecord.progress, goalRecord.description, goalRecord.target, goalRecord.imageUrl));
+        }
+        return arrayList;
+    }
+
+    public final fv.b_2 saveCampaigns(List<CustomProgressCampaign> campaigns) {
+        s6.f.n(campaigns, "campaigns");
+        // The write runs inside CompositeHandler, with the io scheduler applied to the result.
+        fv.b_2 completable = fv.b_2.e(new CompositeHandler(this, campaigns, 0)).k(this.schedulers.io());
+        s6.f.m(completable, "fromAction {\n           \u2026scribeOn(schedulers.io())");
+        return completable;
+    }
+}

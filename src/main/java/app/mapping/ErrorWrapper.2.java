@@ -1,0 +1,26 @@
+package app.mapping;
+
+import pw.Function1;
+
+import qw.Lambda;
+
+import s6.Preconditions;
+
+/**
+ * Stateless. Wraps each non-null throwable in CompletedOrderResult.Error for the onErrorReturn
+ * fallback.
+ */
+public final class ErrorWrapper extends Lambda implements Function1 {
+    public static final ErrorWrapper INSTANCE = new ErrorWrapper();
+
+    public ErrorWrapper() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        Throwable it = (Throwable)p1;
+        Preconditions.checkNotNullParameter(it, "it");
+        return new CompletedOrderFetcher.CompletedOrderResult.Error(it);
+    }
+}

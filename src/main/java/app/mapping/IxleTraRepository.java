@@ -1,0 +1,169 @@
+package app.mapping;
+
+import android.content.Context;
+import android.net.Uri;
+
+import com.meldelia.levelup.core.model.User;
+import com.meldelia.levelup.core.model.factory.json.ixletra.OrderJsonFactory;
+import com.meldelia.levelup.core.model.ixletra.Order;
+import com.meldelia.levelup.core.model.ixletra.IxleTraCartItem;
+import com.meldelia.levelup.core.model.ixletra.IxleTraConfiguration;
+import com.meldelia.levelup.core.model.ixletra.OrderStatus;
+import com.meldelia.levelup.core.model.ixletra.ViewableOrder;
+
+import java.util.Arrays;
+import java.util.List;
+
+import app.api.ApiResponseWrapper;
+import app.api.ExecuteRequestTask;
+import app.api.RequestExecutor;
+import app.calls.ApiCalls;
+import app.cart.CartConfigurationRequest;
+import app.cart.CartItemsRequest;
+import app.defaults.TipDefaults;
+import app.glue.ApiCallback;
+import app.glue.ApiRequest;
+import app.glue.ApiStatusCode;
+import app.glue.HttpMethod;
+import app.evdafen.ConfigurationQueries;
+import app.evdafen.SessionStore;
+import app.parsers.ViewableOrderParser;
+import app.requests.ApiRequestParams;
+import app.requests.DefaultApiRequestParams;
+import app.rx.Single;
+import app.session.SessionProvider;
+import app.shape.ShapeUtils;
+import app.ui.helpers.AppUtils;
+
+/**
+ * Repository for the order ahead flow.
+ *
+ * Provides access to the session's ConfigurationQueries and direct requests via ApiRequests
+ * (fetchConfiguration, fetchCartItems, placeOrder, fetchOrder and fetchCurrentUser).
+ */
+
+@Deprecated
+public final class IxleTraRepository {
+
+    /**
+     * Holds the application context taken from the caller's context, so requests built here do not
+     * retain an Activity.
+     */
+    public final Context context;
+    public final TipDefaults locationHelper;
+
+    /**
+     * @param context Context instance used when creating new requests.
+     */
+    public IxleTraRepository(final Context context) {
+        super();
+        this.context = context.getApplicationContext();
+        this.locationHelper = new TipDefaults(this.context);
+    }
+
+    /**
+     * Returns the [IxleTraConfiguration] for the current order.
+     *
+     * @return Single that resolve to [IxleTraConfiguration].
+     */
+    public final Single<IxleTraConfiguration> fetchConfiguration() {
+        return ApiCalls.toSingle(new CartConfigurationRequest(context, locationHelper));
+    }
+
+    /**
+     * Returns a list of [IxleTraCartItem].
+     *
+     * @return [Single] that resolves to a [List] of [IxleTraCartItem]
+     */
+    public final Single<List<IxleTraCartItem>> fetchCartItems() {
+        return ApiCalls.toSingle(new CartItemsRequest(context));
+    }
+
+    /**
+     * Submits the order to the server for processing.
+     *
+     * @param order Order instance containing data about selected cart items and payment method.
+     * @return [Single] resolving to a response wrapping the [OrderStatus].
+     */
+    public final Single<ApiResponseWrapper<OrderStatus>> placeOrder(Order order) {
+        ApiRequestParams apiRequestParams = createRequest();
+        ApiRequest request = new ApiRequest(apiRequestParams.context, HttpMethod.POST, "v15", "order_ahead/orders", null, (new OrderJsonFactory()).toRequestSerializer(order), apiRequestParams.callback);
+        // The order is serialized into the POST body for the v15 order_ahead/orders path.
+        return Single.fromCallable(
+                new ExecuteRequestTask<>(
+                        (new RequestExecutor(context, request)),
+                        (new AppUtils()),
+                        (Arrays.asList(new ApiStatusCode[] { ApiStatusCode.OK, ApiStatusCode.PROCESSING }))
+                )
+        );
+    }
+
+    /**
+     * Fetches the [User] from the users endpoint.
+     *
+     * @return [Single] resolving to a response wrapping the [User].
+     */
+    public final Single<ApiResponseWrapper<User>> fetchCurrentUser() {
+        // Builds its own callback and request instead of using createRequest. The response is
+        // parsed with ShapeUtils.
+        Context context = this.context;
+        ApiCallback callback = new ApiCallback();
+        Context applicationContext = context.getApplicationContext();
+        HttpMethod method = HttpMethod.GET;
+        ApiRequest request = new ApiRequest(applicationContext, method, "v15", "users", null, null, callback);
+        return new RequestExecutor(context, request).executeAsync(new ShapeUtils());
+    }
+
+    /**
+     * Fetches the current state of an order identified by its orderUrl.
+     *
+     * @param orderStatus OrderStatus instance where orderUrl attribute is resolved
+     * @return Single that resolves to a response wrapping the ViewableOrder.
+     */
+    public final Single<ApiResponseWrapper<ViewableOrder>> fetchOrder(OrderStatus orderStatus) {
+        ApiRequestParams apiRequestParams = this.createRequest();
+        String orderUrl = orderStatus.getOrderUrl();
+
+        // The target comes from the status's orderUrl, parsed as a Uri, instead of from a version
+        // and path pair.
+        ApiRequest request = new ApiRequest(apiRequestParams.context, HttpMethod.GET, Uri.parse(orderUrl) , apiRequestParams.callback);
+        return (new RequestExecutor(this.context, request)).executeAsync((new ViewableOrderParser()));
+    }
+
+    /**
+     * Returns a Single built from a callable holding the given user.
+     *
+     * @param user the user handed to the callable
+     * @return single resolving to user
+     */
+    public final Single<User> refreshUser(User user) {
+        return Single.fromCallable(new UserCallable(user, 0));
+    }
+
+
+    /**
+     * @return Current [ConfigurationQueries] attached to the apps SessionStore
+     */
+    public final ConfigurationQueries getSessionStore() {
+        // Looks up SessionProvider on every call, so the result follows whichever store it
+        // currently returns.
+        return SessionProvider.get().getConfigurationQueries();
+    }
+
+    /**
+     * Resets the stored session state inside a transaction.
+     */
+    public final void resetSession() {
+        final SessionStore session = SessionProvider.get();
+        // The reset runs through the session's transaction, with false passed through unchanged.
+        session.transaction(false, new SessionResetAction(session));
+    }
+
+    /**
+     * @return request parameters with the context and callback already provided.
+     */
+    public final DefaultApiRequestParams createRequest() {
+        // Each call creates a new ApiCallback, so requests never share one.
+        return new DefaultApiRequestParams(this.context, new ApiCallback());
+    }
+}

@@ -1,0 +1,70 @@
+package app.mapping;
+
+import com.meldelia.levelup.core.net.api.NotificationApi;
+
+import bx.MessageFormatter;
+
+import s6.Preconditions;
+
+/**
+ * Only notificationApi and deviceIdCrypto are null-checked. installationId and token are stored as
+ * given and may be null.
+ */
+public final class NotificationRegistrar {
+    public final NotificationApi notificationApi;
+    public final String installationId;
+    public final String token;
+    public final DefaultManager deviceIdCrypto;
+
+    public NotificationRegistrar(NotificationApi notificationApi, String installationId, String token, DefaultManager deviceIdCrypto) {
+        Preconditions.checkNotNullParameter(notificationApi, "notificationApi");
+        Preconditions.checkNotNullParameter(deviceIdCrypto, "deviceIdCrypto");
+        this.notificationApi = notificationApi;
+        this.installationId = installationId;
+        this.token = token;
+        this.deviceIdCrypto = deviceIdCrypto;
+    }
+
+    /**
+     * Loading is one shared instance and has no fields. Error always holds a non-null throwable,
+     * so its hashCode can dereference it directly.
+     */
+    public abstract static class Result {
+        public static final class Loading extends Result {
+            public static final Loading INSTANCE = new Loading();
+        }
+
+        public static final class Error extends Result {
+            public final Throwable error;
+
+            public Error(Throwable error) {
+                Preconditions.checkNotNullParameter(error, "error");
+                this.error = error;
+            }
+
+            @Override
+            public final String toString() {
+                return MessageFormatter.format(android.support.v4.media.a_2.f("Error(error="), error, ')');
+            }
+
+            /**
+             * Two Errors are equal only when areEqual holds for their throwables. Throwable keeps
+             * identity equality unless a subclass overrides it, so two separate but identical
+             * failures differ.
+             */
+            @Override
+            public final boolean equals(Object obj) {
+                if (this == obj) return true;
+                if (!(obj instanceof Error)) return false;
+                Error other = (Error) obj;
+                if (!Preconditions.areEqual(error, other.error)) return false;
+                return true;
+            }
+
+            @Override
+            public final int hashCode() {
+                return error.hashCode();
+            }
+        }
+    }
+}

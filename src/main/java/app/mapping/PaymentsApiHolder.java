@@ -1,0 +1,25 @@
+package app.mapping;
+
+import android.content.Context;
+
+import com.meldelia.levelup.core.net.api.ApiClient;
+
+import com.meldelia.levelup.core.net.api.PaymentsApi;
+
+import s6.Preconditions;
+
+public final class PaymentsApiHolder {
+    public final PaymentsApi payments;
+
+    public PaymentsApiHolder(Context context, ApiClient dataSource) {
+        Preconditions.checkNotNullParameter(context, "context");
+        Preconditions.checkNotNullParameter(dataSource, "dataSource");
+        // The application context is only checked for null, never stored. A null
+        // getApplicationContext() fails construction.
+        Preconditions.checkNotNullExpressionValue(context.getApplicationContext(), "context.applicationContext");
+        // The PaymentsApi is created once here and must be non-null.
+        PaymentsApi paymentsApi = dataSource.create(PaymentsApi.class);
+        Preconditions.checkNotNullExpressionValue(paymentsApi, "payments(dataSource)");
+        this.payments = paymentsApi;
+    }
+}

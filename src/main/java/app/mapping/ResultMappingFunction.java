@@ -1,0 +1,146 @@
+package app.mapping;
+
+import com.meldelia.levelup.core.model.Location;
+import com.meldelia.levelup.core.model.User;
+import com.meldelia.levelup.core.model.UserAddress;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
+import address.AddressResult;
+import app.checkout.AddressManager;
+import app.checkout.CampaignLoader;
+import app.checkout.CartStateSource;
+import app.checkout.CheckoutReducer;
+import app.checkout.LocationUseCase;
+import app.checkout.UserAddressStore;
+import app.faq5.NavigationTarget;
+import app.faq5.RepositoryHolder;
+import results.ResultSource;
+import rewards.RewardsViewState;
+import app.rewards.state.RewardsInfoUseCase;
+import rewards2.TransferResult;
+import rewards2.TransferState;
+
+/**
+ * One function class serves twelve shared mappers, and kind selects the branch in apply. Each
+ * constant fixes its kind at construction.
+ */
+public final class ResultMappingFunction implements iv.o_2 {
+  public static final ResultMappingFunction addressMapper = new ResultMappingFunction(3);
+  public static final ResultMappingFunction configurationMapper = new ResultMappingFunction(8);
+  public static final ResultMappingFunction errorEventMapper = new ResultMappingFunction(9);
+  public static final ResultMappingFunction errorMessageMapper = new ResultMappingFunction(1);
+  public static final ResultMappingFunction fetchResultMapper = new ResultMappingFunction(5);
+  public static final ResultMappingFunction locationMapper = new ResultMappingFunction(2);
+  public static final ResultMappingFunction paymentStateMapper = new ResultMappingFunction(7);
+  public static final ResultMappingFunction stateMapper = new ResultMappingFunction(10);
+  public static final ResultMappingFunction unitMapper = new ResultMappingFunction(4);
+  public static final ResultMappingFunction userMapper = new ResultMappingFunction(0);
+  public static final ResultMappingFunction valueUnwrapper = new ResultMappingFunction(11);
+  public static final ResultMappingFunction verificationMapper = new ResultMappingFunction(6);
+  public final int kind;
+
+  public Object apply(Object obj) {
+    int i = this.kind;
+    // Kinds 0 to 3 wrap the input in the success or update result of the matching type.
+    if (i == 0) {
+      Intrinsics.checkNotNullParameter((User) obj, "it");
+      return new UserRepo.UserResult.UserSuccess((User) obj);
+    } else if (i == 1) {
+      Intrinsics.checkNotNullParameter((Throwable) obj, "throwable");
+      // Only the message is kept, so the throwable's type and stack are dropped and the message
+      // may be null.
+      return new CampaignLoader.Result.Error(((Throwable) obj).getMessage());
+    } else if (i == 2) {
+      Intrinsics.checkNotNullParameter((Location) obj, "it");
+      return new LocationUseCase.Result.LocationSuccess((Location) obj);
+    } else if (i == 3) {
+      Intrinsics.checkNotNullParameter((UserAddress) obj, "it");
+      return new AddressManager.Result.Updated((UserAddress) obj);
+    } else if (i != 4) {
+      if (i != 5) {
+        if (i != 6) {
+          if (i == 7) {
+            RewardsInfoUseCase.RewardsInfoState rewardsInfoState = (RewardsInfoUseCase.RewardsInfoState) obj;
+            Intrinsics.checkNotNullParameter(rewardsInfoState, "it");
+            // The states form a closed set. Any other RewardsInfoState subtype throws
+            // NoWhenBranchMatchedException.
+            if (rewardsInfoState instanceof RewardsInfoUseCase.RewardsInfoState.Error) {
+              return new RewardsViewState.Error(((RewardsInfoUseCase.RewardsInfoState.Error) rewardsInfoState).exception);
+            }
+            if (rewardsInfoState instanceof RewardsInfoUseCase.RewardsInfoState.InProgress) {
+              return RewardsViewState.Loading.INSTANCE;
+            }
+            if (rewardsInfoState instanceof RewardsInfoUseCase.RewardsInfoState.Success) {
+              RewardsInfoUseCase.RewardsInfoState.Success success = (RewardsInfoUseCase.RewardsInfoState.Success) rewardsInfoState;
+              // The five success fields are passed in the same order.
+              return new RewardsViewState.Loaded(success.first, success.second, success.third, success.fourth, success.fifth);
+            }
+            throw new NoWhenBranchMatchedException();
+          } else if (i == 8) {
+            Intrinsics.checkNotNullParameter((CartStateSource.CartState) obj, "it");
+            // Kind 8 selects the cart's configuration.
+            return ((CartStateSource.CartState) obj).getCart().getConfiguration();
+          } else if (i == 9) {
+            Intrinsics.checkNotNullParameter((Throwable) obj, "it");
+            return new ResultSource.Result.Error((Throwable) obj);
+          } else if (i == 10) {
+            Intrinsics.checkNotNullParameter((TransferResult.ResultState) obj, "it");
+            return TransferState.mapper.from((TransferResult.ResultState) obj);
+          } else if (i != 11) {
+            Intrinsics.checkNotNullParameter((zu.c_2) obj, "it");
+            Object row = ((zu.c_2) obj).d();
+            if (row != null) {
+              return row;
+            }
+            // A null row throws, with the result set in the message, instead of being returned.
+            throw new NullPointerException(Intrinsics.stringPlus("ResultSet returned null for ", obj));
+          } else {
+            Intrinsics.checkNotNullParameter((zu.c_2) obj, "it");
+            Object row2 = ((zu.c_2) obj).d();
+            if (row2 != null) {
+              return row2;
+            }
+            throw new NullPointerException(Intrinsics.stringPlus("ResultSet returned null for ", obj));
+          }
+        } else {
+          // Kind 6 maps Error to Back, Idle to Contact and Empty to Help. Any other result throws.
+          Intrinsics.checkNotNullParameter((RepositoryHolder.Result) obj, "it");
+          if (obj instanceof RepositoryHolder.Result.Error) {
+            return NavigationTarget.Back.INSTANCE;
+          }
+          if (obj instanceof RepositoryHolder.Result.Idle) {
+            return NavigationTarget.Contact.INSTANCE;
+          }
+          if (obj instanceof RepositoryHolder.Result.Empty) {
+            return NavigationTarget.Help.INSTANCE;
+          }
+          throw new NoWhenBranchMatchedException();
+        }
+      } else {
+        // Kind 5 maps Idle to AddressInitial and Error to AddressIdle, not to an error state.
+        // UpdateComplete becomes AddressSaved with its address, and anything else is rejected.
+        Intrinsics.checkNotNullParameter((UserAddressStore.Result) obj, "it");
+        if (obj instanceof UserAddressStore.Result.Idle) {
+          return AddressResult.AddressInitial.INSTANCE;
+        }
+        if (obj instanceof UserAddressStore.Result.Error) {
+          return AddressResult.AddressIdle.INSTANCE;
+        }
+        if (obj instanceof UserAddressStore.Result.UpdateComplete) {
+          return new AddressResult.AddressSaved(((UserAddressStore.Result.UpdateComplete) obj).userAddress);
+        }
+        throw new IllegalArgumentException("Invalid result");
+      }
+    } else {
+      Intrinsics.checkNotNullParameter((CheckoutReducer.Empty) obj, "it");
+      return Unit.INSTANCE;
+    }
+  }
+
+  public ResultMappingFunction(int i) {
+    this.kind = i;
+  }
+}

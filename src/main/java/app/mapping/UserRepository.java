@@ -1,0 +1,120 @@
+package app.mapping;
+
+import com.meldelia.levelup.core.model.User;
+
+import app.callbacks.ViewStateMapper;
+import app.levelup.rules.ListBuilder;
+
+/**
+ * User access through userApi. Both calls hand their failures to a mapper that builds
+ * UserResult.Error.
+ */
+public final class UserRepository {
+
+  public final com.meldelia.levelup.core.net.api.x0_2 userApi;
+
+  public final fv.u_2<UserResult> updateUser(User user) {
+    s6.f.n(user, "user");
+    // Update and fetch use different success mappers: ViewStateMapper.userMapper here, and
+    // ResultMappingFunction in currentUser.
+    fv.u_2 single = userApi.b(user).g(ViewStateMapper.userMapper);
+    s6.f.m(single, "userApi.update(user)\n   \u2026t> { Result.Success(it) }");
+    return ListBuilder.withErrorResult(single, UserUpdateErrorMapper.INSTANCE);
+  }
+
+  public final fv.u_2<UserResult> currentUser() {
+    final fv.u_2 user = this.userApi.a();
+    final fv.u_2 map = user.g(ResultMappingFunction.INSTANCE);
+    s6.f.m((Object) map, "userApi.user()\n         \u2026t> { Result.Success(it) }");
+    return ListBuilder.withErrorResult(map, UserFetchErrorMapper.INSTANCE);
+  }
+
+  public UserRepository(com.meldelia.levelup.core.net.api.x0_2 userApi) {
+    s6.f.n(userApi, "userApi");
+    this.userApi = userApi;
+  }
+
+  /**
+   * Success and Error compare by their single field. hashCode dereferences that field, so it must
+   * never be null.
+   */
+  public abstract static class UserResult {
+
+    public static final class Success extends UserRepository.UserResult {
+
+      public final User user;
+
+      public Success(User user) {
+        super();
+        s6.f.n(user, "user");
+        this.user = user;
+      }
+
+    @Override
+      public final String toString() {
+      return "Success(user=" + user + ')';
+    }
+
+    @Override
+      public final boolean equals(Object object) {
+      if (this == object) {
+        return true;
+      } else if (!(object instanceof UserRepository.UserResult.Success)) {
+        return false;
+      } else {
+        UserResult.Success other = (UserResult.Success) object;
+        if (!s6.f.f(user, other.user)) {
+          return false;
+        }
+      }
+
+      return true;
+    }
+
+    @Override
+      public final int hashCode() {
+      return user.hashCode();
+    }
+    }
+
+    public static final class Error extends UserRepository.UserResult {
+
+      public final Throwable exception;
+
+      public Error(Throwable throwable) {
+        super();
+        s6.f.n(throwable, "exception");
+        exception = throwable;
+      }
+
+    @Override
+      public final String toString() {
+      StringBuilder builder = new StringBuilder("Error(exception=");
+      builder.append(exception);
+      builder.append(')');
+      return builder.toString();
+    }
+
+    @Override
+      public final boolean equals(Object object) {
+      if (this == object) {
+        return true;
+      } else if (!(object instanceof UserRepository.UserResult.Error)) {
+        return false;
+      } else {
+        UserResult.Error other = (UserResult.Error) object;
+        if (!s6.f.f(exception, other.exception)) {
+          return false;
+        }
+      }
+
+      return true;
+    }
+
+    @Override
+      public final int hashCode() {
+      return exception.hashCode();
+    }
+    }
+  }
+}

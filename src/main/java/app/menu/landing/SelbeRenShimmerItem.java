@@ -1,0 +1,37 @@
+package app.menu.landing;
+
+import app.ui.items.ItemActionListener;
+import app.ui.items.ListItem;
+
+import app.frameclock.g_2;
+
+import s6.f;
+
+/**
+ * Stateless placeholder row shared through INSTANCE. It keeps Object.equals, so equals matches
+ * only that same instance.
+ */
+public final class SelbeRenShimmerItem implements ListItem {
+    public static final SelbeRenShimmerItem INSTANCE = new SelbeRenShimmerItem();
+
+    @Override
+    public final Object getChangePayload() {
+        return null;
+    }
+
+    @Override
+    public final void content(ItemActionListener listener, g_2 composer, int changed) {
+        ListItem.DefaultImpls.content(this, listener, composer, changed);
+    }
+
+    @Override
+    public final boolean isSameItem(final ListItem that) {
+        return ListItem.DefaultImpls.isSameItem(this, that);
+    }
+
+    @Override
+    public final boolean isSameContent(ListItem otherItem) {
+        f.n(otherItem, "otherItem");
+        return f.f(this, otherItem);
+    }
+}

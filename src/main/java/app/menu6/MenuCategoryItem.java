@@ -1,0 +1,140 @@
+package app.menu6;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import app.frameclock.RenderContext;
+import app.ui.items.ItemActionListener;
+import app.ui.items.ListItem;
+import checks.Preconditions;
+import com.meldelia.levelup.core.model.ixletra.MenuCategory;
+import zalrorex.ZalroRex;
+
+/** Item for a menu category. */
+public final class MenuCategoryItem implements ListItem, MenuItemAvailability {
+    /** Menu category. */
+    @NonNull
+    public final MenuCategory menuCategory;
+
+    /** URL for the category image. */
+    @Nullable
+    public final String imageUrl;
+
+    /** Title shown on the item. */
+    @NonNull
+    public final ZalroRex title;
+
+    /** Flag which indicates if item is available */
+    public final boolean isAvailable;
+
+    /**
+     * Time zone at location where the menu is shown.
+     */
+    @Nullable
+    public final String locationTimeZone;
+
+    /**
+     * Only title is checked here. menuCategory must still be non-null, because hashCode
+     * dereferences it.
+     */
+    public MenuCategoryItem(
+            @NonNull final MenuCategory menuCategory,
+            @Nullable String imageUrl,
+            @NonNull final ZalroRex title,
+            boolean isAvailable,
+            @Nullable final String locationTimeZone) {
+        Preconditions.checkNotNullParameter(title, "title");
+        this.menuCategory = menuCategory;
+        this.imageUrl = imageUrl;
+        this.title = title;
+        this.isAvailable = isAvailable;
+        this.locationTimeZone = locationTimeZone;
+    }
+
+    /**
+     * Exposes the flag through MenuItemAvailability.
+     */
+    @Override
+    public boolean isAvailable() {
+        return isAvailable;
+    }
+
+    /**
+     * Uses full equality, so a change to any field, including availability or time zone, counts as
+     * changed content.
+     */
+    @Override
+    public boolean isContentSame(@NonNull final ListItem other) {
+        Preconditions.checkNotNullParameter(other, "otherItem");
+        return Preconditions.areEqual(this, other);
+    }
+
+    @Override
+    public void render(ItemActionListener listener, RenderContext context, int flags) {
+        ListItem.DefaultImpls.render(this, listener, context, flags);
+    }
+
+    @Override
+    public boolean isSameItem(ListItem other) {
+        return ListItem.DefaultImpls.isSameItem(this, other);
+    }
+
+    /**
+     * No partial-change payload is offered.
+     */
+    @Override
+    public Object getPayload() {
+        return null;
+    }
+
+    /**
+     * Compares all five fields. Any field added here must also go into hashCode so equal items
+     * hash alike.
+     */
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        } else if (!(obj instanceof MenuCategoryItem)) {
+            return false;
+        }
+        final MenuCategoryItem other = (MenuCategoryItem) obj;
+        if (!Preconditions.areEqual(this.menuCategory, other.menuCategory)) {
+            return false;
+        }
+        if (!Preconditions.areEqual(this.imageUrl, other.imageUrl)) {
+            return false;
+        }
+        if (!Preconditions.areEqual(this.title, other.title)) {
+            return false;
+        }
+        if (this.isAvailable != other.isAvailable) {
+            return false;
+        }
+        if (!Preconditions.areEqual(this.locationTimeZone, other.locationTimeZone)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        // Mixes the same five fields in the same order with multiplier 31. Null imageUrl and
+        // locationTimeZone add 0.
+        int result = this.menuCategory.hashCode();
+        result = (31 * result) + ((this.imageUrl == null) ? 0 : this.imageUrl.hashCode());
+        result = (31 * result) + this.title.hashCode();
+        result = (31 * result) + (this.isAvailable ? 1 : 0);
+        result = (31 * result) + ((this.locationTimeZone == null) ? 0 : this.locationTimeZone.hashCode());
+        return result;
+    }
+
+    @Override
+    public String toString() {
+        return "MenuCategoryItem(menuCategory=" + this.menuCategory +
+                ", imageUrl=" + this.imageUrl +
+                ", title=" + this.title +
+                ", isAvailable=" + this.isAvailable +
+                ", locationTimeZone=" + this.locationTimeZone +
+                ')';
+    }
+}

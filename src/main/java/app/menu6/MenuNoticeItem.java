@@ -1,0 +1,73 @@
+package app.menu6;
+
+import androidx.annotation.NonNull;
+import app.frameclock.RenderContext;
+import app.ui.items.ItemActionListener;
+import app.ui.items.ListItem;
+import checks.Preconditions;
+import zalrorex.ZalroRex;
+
+/** Item for a menu notice. */
+public final class MenuNoticeItem implements ListItem {
+
+    @NonNull
+    public final ZalroRex text;
+
+    /**
+     * text is not checked here, but it must be non-null because hashCode dereferences it.
+     */
+    public MenuNoticeItem(@NonNull final ZalroRex text) {
+        this.text = text;
+    }
+
+    /**
+     * Uses full equality, so a notice with different text counts as changed content.
+     */
+    @Override
+    public boolean isContentSame(@NonNull final ListItem other) {
+        Preconditions.checkNotNullParameter(other, "otherItem");
+        return Preconditions.areEqual(this, other);
+    }
+
+    @Override
+    public void render(ItemActionListener listener, RenderContext context, int flags) {
+        ListItem.DefaultImpls.render(this, listener, context, flags);
+    }
+
+    @Override
+    public boolean isSameItem(ListItem other) {
+        return ListItem.DefaultImpls.isSameItem(this, other);
+    }
+
+    @Override
+    public Object getPayload() {
+        return null;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        } else if (!(obj instanceof MenuNoticeItem)) {
+            return false;
+        }
+        final MenuNoticeItem other = (MenuNoticeItem) obj;
+        if (!Preconditions.areEqual(this.text, other.text)) {
+            return false;
+        }
+        return true;
+    }
+
+    /**
+     * Depends on text alone, matching equals.
+     */
+    @Override
+    public int hashCode() {
+        return this.text.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return "MenuNoticeItem(text=" + this.text + ')';
+    }
+}

@@ -1,0 +1,83 @@
+package app.menuitem2;
+
+import app.glue.MultiCallback;
+
+import app.menudata.MenuRepository;
+
+import app.zalvevel.CartItemSaver;
+import app.zalvevel.IxleTraCartStore;
+
+import errors.ErrorStates;
+
+import logging.StreamLogger;
+
+import mainthread.MainThreadSchedulers;
+
+import operators.StreamOperators;
+
+import relay.EventRelay;
+
+import schedulers.SchedulerProvider;
+
+import stream.EventStream;
+
+import viewmodel.SubjectViewModel;
+
+import workers.WorkerSchedulers;
+
+public final class MenuItemViewModel extends SubjectViewModel<MenuItemEvent> {
+
+  public final SchedulerProvider schedulers;
+  public final EventStream<MenuItemAction> refreshStream;
+  public final EventStream<DialogState> dialogStream;
+  public final boolean isPricingEnabled;
+  public final MenuItemConfig itemConfig;
+  public final CartItemSaver priceFormatter;
+  public final EventRelay<MenuItemAction> refreshRelay;
+  public final MenuRepository menuRepository;
+  public final IxleTraCartStore optionMapper;
+  public final EventStream<MenuItemState> stateStream;
+  public final EventRelay<DialogState> dialogRelay;
+  public final EventStream<ScrollState> scrollStream;
+  public final EventRelay<ScrollState> scrollRelay;
+
+  public MenuItemViewModel(MenuRepository menuRepository,
+      IxleTraCartStore cartStore,
+      CartItemSaver priceFormatter,
+      boolean isPricingEnabled,
+      MenuItemConfig itemConfig,
+      SchedulerProvider schedulers) {
+    this.menuRepository = menuRepository;
+    optionMapper = cartStore;
+    this.priceFormatter = priceFormatter;
+    this.isPricingEnabled = isPricingEnabled;
+    this.itemConfig = itemConfig;
+    this.schedulers = schedulers;
+    refreshRelay = EventRelay.create();
+    dialogRelay = EventRelay.create();
+    scrollRelay = EventRelay.create();
+    // startWith seeds a Started event, so the first subscriber triggers a load without sending an
+    // event. switchMap drops an unfinished load when a new Started arrives. Errors are logged and
+    // replaced with a fallback state, which ends the stream. replay().autoConnect() connects on
+    // the first subscriber and replays all states to later ones.
+    stateStream = events.startWith(new MenuItemEvent.Started(false, 1, null))
+        .ofType(MenuItemEvent.Started.class)
+        .switchMap(new MultiCallback(this, 17))
+        .map(StreamOperators.Mapping.INSTANCE)
+        .doOnError(StreamLogger.ON_ERROR)
+        .onErrorReturn(ErrorStates.FALLBACK)
+        .subscribeOn(WorkerSchedulers.background())
+        .observeOn(MainThreadSchedulers.mainThread())
+        .replay()
+        .autoConnect();
+    // Refresh actions are replayed to subscribers that arrive late.
+    refreshStream = refreshRelay.hide().replay().autoConnect();
+    // Dialog events are not replayed here. A subscriber sees only the events emitted while it is
+    // subscribed.
+    dialogStream = dialogRelay.observeOn(MainThreadSchedulers.mainThread());
+    // A ScrollState equal to the previous one, meaning the same position, is dropped.
+    scrollStream = scrollRelay.distinctUntilChanged()
+        .subscribeOn(WorkerSchedulers.background())
+        .observeOn(MainThreadSchedulers.mainThread());
+  }
+}

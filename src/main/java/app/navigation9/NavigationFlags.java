@@ -1,0 +1,15 @@
+package app.navigation9;
+
+import ids.UniqueIds;
+
+/**
+ * Unique ids passed along when the navigation handlers start a flow.
+ */
+public final class NavigationFlags {
+    public static final NavigationFlags instance = null;
+    /**
+     * Both ids are drawn from UniqueIds when the class loads. They are not fixed constants.
+     */
+    public static final int detailFlags = UniqueIds.nextId();
+    public static final int chooserFlags = UniqueIds.nextId();
+}

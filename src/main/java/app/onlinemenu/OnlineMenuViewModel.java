@@ -1,0 +1,48 @@
+package app.onlinemenu;
+
+import app.callbacks.DispatchingCallback;
+
+import app.checkout.ConstantsRepository;
+import app.checkout.LambdaDispatcher2;
+import app.checkout.StreamTransformer;
+
+import app.ui.helpers.AppUtils;
+
+import com.meldelia.levelup.ui.lifecycle.ObservableViewModel;
+import com.meldelia.levelup.ui.lifecycle.TrackedLiveData;
+
+import events.EventSubject;
+
+import levelup.config.FeatureFlags;
+
+import reactive.ReactiveStream;
+
+import rxutil.RxHelpers;
+
+import transform.Reducer;
+
+public final class OnlineMenuViewModel extends ObservableViewModel {
+
+  public final FeatureFlags appConfiguration;
+  public final TrackedLiveData<OnlineMenuViewState> viewState;
+  public final EventSubject<AppUtils> eventSubject;
+  public final Reducer<OnlineMenuDomainState, OnlineMenuViewState> viewStateReducer;
+  public final ConstantsRepository cachedAppConstantsUseCase;
+
+  public OnlineMenuViewModel(FeatureFlags appConfiguration,
+      ConstantsRepository cachedAppConstantsUseCase,
+      Reducer<OnlineMenuDomainState, OnlineMenuViewState> viewStateReducer) {
+    this.appConfiguration = appConfiguration;
+    this.cachedAppConstantsUseCase = cachedAppConstantsUseCase;
+    this.viewStateReducer = viewStateReducer;
+    eventSubject = new EventSubject<>();
+    // Only Success results pass ofType, so any other ConstantsResult produces no view state.
+    ReactiveStream observable = eventSubject.compose(new StreamTransformer(this, 2))
+        .ofType(ConstantsRepository.ConstantsResult.Success.class)
+        .map(new LambdaDispatcher2(this, 11));
+    ReactiveStream observable1 =
+        RxHelpers.shareLatest(observable, null, 1, null).map(new DispatchingCallback(this, 18));
+    // The live data takes this view model's disposables, so its subscription is tied to them.
+    viewState = new TrackedLiveData<>(observable1, disposables);
+  }
+}

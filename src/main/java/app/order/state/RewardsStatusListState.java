@@ -1,0 +1,39 @@
+package app.order.state;
+
+import java.util.Map;
+
+import m8.xa_2;
+
+import v8.e2_2;
+import v8.f2_2;
+import v8.g2_2;
+
+/**
+ * Screen view with a fixed name; getParams returns null rather than an empty map.
+ */
+public final class RewardsStatusListState implements ScreenView, e2_2 {
+
+    /**
+     * Screen view for the rewards status list.
+     */
+    public static final RewardsStatusListState INSTANCE = new RewardsStatusListState();
+
+    public static final RewardsStatusListState SUPPLIER = new RewardsStatusListState();
+
+    @Override
+    public Object zza() {
+        // Static field read; the value is not used.
+        f2_2 holder = g2_2.c;
+        return xa_2.b.zza().zzd();
+    }
+
+    @Override
+    public Map getParams() {
+        return null;
+    }
+
+    @Override
+    public String getName() {
+        return "rewards status list";
+    }
+}

@@ -1,0 +1,37 @@
+package app.ordering.ui;
+
+import com.meldelia.levelup.di.UiModuleList;
+
+import host.PresenterHost;
+
+import presenter.Presenter;
+
+import presenter.PresenterProvider;
+
+import qualifiers.ModuleKey;
+
+import runtime.Reflection;
+
+import scopes.Scope;
+
+/**
+ * Keeps the scope so presenters are resolved from it when create is called, not when this provider
+ * is built.
+ */
+public final class OrderingPresenterFactory implements PresenterProvider {
+  public final Scope scope;
+
+  public OrderingPresenterFactory(Scope scope) {
+    this.scope = scope;
+  }
+
+  @Override
+  public final Presenter<Object, ?> create(PresenterHost host) {
+    Scope scope = this.scope;
+    UiModuleList.Sentinel sentinel = UiModuleList.sentinel;
+    ModuleKey moduleKey = UiModuleList.emptyStateViewBinderKey;
+    OrderingPresenterFactoryLambda parameters = new OrderingPresenterFactoryLambda(host);
+    // The host is handed over as definition parameters through OrderingPresenterFactoryLambda.
+    return (Presenter) scope.get(Reflection.getOrCreateKotlinClass(Presenter.class), moduleKey, parameters);
+  }
+}

@@ -1,0 +1,181 @@
+package app.orders;
+
+import app.callbacks.DispatchingCallback;
+import app.callbacks.SuggestedOrdersRepository;
+import app.mapping.AccessTokenRepository;
+
+import com.meldelia.levelup.core.model.ixletra.SuggestedOrder;
+import com.meldelia.levelup.core.model.ixletra.SuggestedOrderList;
+
+import fv.r_2;
+
+import s6.Intrinsics;
+
+/**
+ * Holds the repositories that SuggestedOrdersFetcher reads through its owner reference.
+ */
+public final class SuggestedOrdersUseCase {
+
+    /**
+     * The only order type ever requested by SuggestedOrdersFetcher. Changing it changes the API
+     * query for every caller.
+     */
+    @Deprecated
+    public static final SuggestedOrder.Type defaultType;
+    public final AccessTokenRepository accessTokenRepository;
+    public final SuggestedOrdersRepository suggestedOrderRepository;
+
+    static {
+        defaultType = SuggestedOrder.Type.PAST;
+    }
+
+    public SuggestedOrdersUseCase(AccessTokenRepository accessTokenRepository, SuggestedOrdersRepository suggestedOrdersRepository) {
+        super();
+        Intrinsics.n(accessTokenRepository, "accessTokenRepository");
+        Intrinsics.n(suggestedOrdersRepository, "suggestedOrderRepository");
+        this.accessTokenRepository = accessTokenRepository;
+        this.suggestedOrderRepository = suggestedOrdersRepository;
+    }
+
+    /**
+     * Each call builds a new DispatchingCallback bound to this instance. Nothing is cached between
+     * calls.
+     */
+    public final r_2<Action, Result> execute() {
+        return new DispatchingCallback(this, 3);
+    }
+
+    /**
+     * Input for one load. Equality and hash depend only on locationId, so two actions for the same
+     * location are interchangeable as keys.
+     */
+    public static final class Action {
+        public final long locationId;
+        public Action(long j) {
+            super();
+            this.locationId = j;
+        }
+        @Override
+        public final boolean equals(Object obj) {
+            if (this == obj) {
+                return true;
+            }
+            if (!(obj instanceof Action)) {
+                return false;
+            }
+            final Action action = (Action)obj;
+            if (this.locationId != action.locationId) {
+                return false;
+            }
+            return true;
+        }
+        @Override
+        public final int hashCode() {
+            // For example, locationId 5 hashes to 5, because the high 32 bits are zero.
+            final int hash = Long.hashCode(this.locationId);
+            return hash;
+        }
+        @Override
+        public final String toString() {
+            final StringBuilder stringBuilder = new StringBuilder();
+            stringBuilder.append("Action(locationId=");
+            stringBuilder.append(this.locationId);
+            stringBuilder.append(')');
+            return stringBuilder.toString();
+        }
+    }
+
+    /**
+     * Closed set of outcomes: Loading, Success or Error.
+     */
+    public abstract static class Result {
+
+        /**
+         * Equality and hash depend only on the wrapped exception.
+         */
+        public static final class Error extends Result {
+            public final Throwable exception;
+
+            public Error(Throwable th) {
+                super();
+                Intrinsics.n(th, "exception");
+                this.exception = th;
+            }
+            @Override
+            public final boolean equals(Object obj) {
+                if (this == obj) {
+                    return true;
+                }
+                if (!(obj instanceof Error)) {
+                    return false;
+                }
+                final Error error = (Error)obj;
+                if (!Intrinsics.f(this.exception, error.exception)) {
+                    return false;
+                }
+                return true;
+            }
+            @Override
+            public final int hashCode() {
+                final int obj3 = this.exception.hashCode();
+                return obj3;
+            }
+            @Override
+            public final String toString() {
+                final StringBuilder stringBuilder = new StringBuilder();
+                stringBuilder.append("Error(exception=");
+                stringBuilder.append(this.exception);
+                stringBuilder.append(')');
+                return stringBuilder.toString();
+            }
+        }
+
+        /**
+         * Carries no data and keeps identity equality, so compare against INSTANCE rather than
+         * creating new instances.
+         */
+        public static final class Loading extends Result {
+            public static final Loading INSTANCE = new Loading();
+        }
+
+        /**
+         * Equality and hash depend only on the list.
+         */
+        public static final class Success extends Result {
+            public final SuggestedOrderList suggestedOrderList;
+
+            public Success(SuggestedOrderList suggestedOrderList) {
+                super();
+                Intrinsics.n(suggestedOrderList, "suggestedOrderList");
+                this.suggestedOrderList = suggestedOrderList;
+            }
+            @Override
+            public final boolean equals(Object obj) {
+                if (this == obj) {
+                    return true;
+                }
+                if (!(obj instanceof Success)) {
+                    return false;
+                }
+                final Success success = (Success)obj;
+                if (!Intrinsics.f(this.suggestedOrderList, success.suggestedOrderList)) {
+                    return false;
+                }
+                return true;
+            }
+            @Override
+            public final int hashCode() {
+                final int obj2 = this.suggestedOrderList.hashCode();
+                return obj2;
+            }
+            @Override
+            public final String toString() {
+                final StringBuilder stringBuilder = new StringBuilder();
+                stringBuilder.append("Success(suggestedOrderList=");
+                stringBuilder.append(this.suggestedOrderList);
+                stringBuilder.append(')');
+                return stringBuilder.toString();
+            }
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package app.payscreen;
+
+import app.ui.items.ItemViewHelpers;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+public final class DefaultFactory extends Lambda implements Function2 {
+
+    public static final DefaultFactory INSTANCE;
+
+    @Override
+    public final Object invoke(Object scope, Object parameters) {
+        return ItemViewHelpers.checkParameters((fy.b_2) scope, "$this$factory", (cy.a_2) parameters, "it", null);
+    }
+
+    public DefaultFactory() {
+        super(2);
+    }
+
+    static {
+        DefaultFactory instance = new DefaultFactory();
+        INSTANCE = instance;
+    }
+}

@@ -1,0 +1,33 @@
+package app.payscreen;
+
+import app.navigation.state.NavigationRouterHolder;
+import app.ui.items.ParameterLookup;
+
+import params.ParametersHolder;
+
+import scopes.Scope;
+
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.internal.Lambda;
+
+import navigation.NavigationHandler;
+
+public final class PayScreenRouterFactory extends Lambda implements Function2<Scope, ParametersHolder, NavigationRouterHolder> {
+    public static final PayScreenRouterFactory instance = new PayScreenRouterFactory();
+
+    public PayScreenRouterFactory() {
+        super(2);
+    }
+
+    @Override
+    public NavigationRouterHolder invoke(Scope scope, ParametersHolder parametersHolder) {
+        Scope factoryScope = scope;
+        ParametersHolder parameters = parametersHolder;
+        // Position 0 must be a NavigationHandler, which the presenter factory supplies through
+        // HandlerParametersProvider. A missing or mistyped value fails inside requireParameter.
+        NavigationHandler dispatcher = (NavigationHandler) ParameterLookup.requireParameter(factoryScope, "$this$factory",
+                parameters, "<name for destructuring parameter 0>", NavigationHandler.class, 0);
+        return new NavigationRouterHolder(dispatcher);
+    }
+}

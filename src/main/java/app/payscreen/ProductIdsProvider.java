@@ -1,0 +1,29 @@
+package app.payscreen;
+
+import app.helpers.DefinitionHelpers;
+
+import kotlin.jvm.internal.Lambda;
+
+import kotlin.jvm.functions.Function0;
+
+import params.ParametersHolder;
+
+/**
+ * Supplies the session id at position 0 and the product ids at position 1, the order
+ * ViewStateReducerFactory reads them in.
+ */
+public final class ProductIdsProvider extends Lambda implements Function0<ParametersHolder> {
+    public final int sessionId;
+    public final int[] ids;
+
+    public ProductIdsProvider(int sessionId, int[] ids) {
+        super(0);
+        this.sessionId = sessionId;
+        this.ids = ids;
+    }
+
+    @Override
+    public ParametersHolder invoke() {
+        return DefinitionHelpers.createDefinitionParameters(sessionId, ids);
+    }
+}

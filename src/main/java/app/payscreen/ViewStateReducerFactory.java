@@ -1,0 +1,45 @@
+package app.payscreen;
+
+import app.ui.items.ParameterLookup;
+
+import params.ParametersHolder;
+
+import rewards.RewardSource;
+
+import scopes.Scope;
+
+import payment.screen.PayScreenMapper;
+
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import transform.Reducer;
+
+public final class ViewStateReducerFactory extends Lambda implements Function2<Scope, ParametersHolder, Reducer> {
+    public static final ViewStateReducerFactory instance = new ViewStateReducerFactory();
+
+    public ViewStateReducerFactory() {
+        super(2);
+    }
+
+    @Override
+    public Reducer invoke(Scope scope, ParametersHolder parametersHolder) {
+        Scope reducerScope = scope;
+        ParametersHolder parameters = parametersHolder;
+        // Expects the layout ProductIdsProvider builds: the session id at position 0 and the
+        // product ids at position 1.
+        int sessionId = ((Number) ParameterLookup.requireParameter(reducerScope, "$this$viewStateReducer", parameters,
+                "<name for destructuring parameter 0>", Integer.class, 0)).intValue();
+        int[] productIds = parameters.<int[]>get(1, Reflection.getOrCreateKotlinClass(int[].class));
+
+        // Resolved without a qualifier or parameters, so the default RewardSource definition is
+        // used.
+        RewardSource rewardSource = reducerScope.get(Reflection.getOrCreateKotlinClass(RewardSource.class),
+                null,
+                null);
+
+        return new PayScreenMapper(sessionId, rewardSource, productIds);
+    }
+}

@@ -1,0 +1,27 @@
+package app.push.di;
+
+import app.work.ConstraintsFactory;
+import app.work.UniqueWorkEnqueuer;
+import push.scheduling.NotificationWorkScheduler;
+import pw.p_2;
+import qw.i_2;
+import qw.w_2;
+import s6.f;
+
+public final class NotificationRegistrarFactory extends i_2 implements p_2 {
+    public static final NotificationRegistrarFactory instance = new NotificationRegistrarFactory();
+
+    public NotificationRegistrarFactory() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        fy.b_2 scope = (fy.b_2) obj;
+        f.n(scope, "$this$factory");
+        f.n((cy.a_2) obj2, "it");
+        // Both dependencies are looked up by class alone, with no qualifier or parameters, and are
+        // passed to the scheduler in this order.
+        return new NotificationWorkScheduler((UniqueWorkEnqueuer) scope.a(w_2.a(UniqueWorkEnqueuer.class), null, null), (ConstraintsFactory) scope.a(w_2.a(ConstraintsFactory.class), null, null));
+    }
+}

@@ -1,0 +1,36 @@
+package app.push.di;
+
+import android.content.Context;
+
+import androidx.work.WorkerParameters;
+
+import app.mapping.NotificationRegistrar;
+import app.ui.items.ItemViewHelpers;
+
+import com.meldelia.levelup.push.work.NotificationRegistrationWorker;
+
+import messaging.token.TokenRepository;
+
+import pw.p_2;
+
+import qw.i_2;
+import qw.w_2;
+
+public final class NotificationRegistrationWorkerFactory extends i_2 implements p_2 {
+    public static final NotificationRegistrationWorkerFactory instance = new NotificationRegistrationWorkerFactory();
+
+    public NotificationRegistrationWorkerFactory() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        fy.b_2 scope = (fy.b_2) obj;
+        // The worker parameters come from the first definition parameter (index 0), not from the
+        // scope, so the caller must pass WorkerParameters there.
+        WorkerParameters workerParameters = (WorkerParameters) ItemViewHelpers.resolveDependency(scope, "$this$worker", (cy.a_2) obj2, "<name for destructuring parameter 0>", WorkerParameters.class, 0);
+        // Context, NotificationRegistrar and TokenRepository come from the scope, and
+        // TokenRepository is the one PushModuleDefinition registers.
+        return new NotificationRegistrationWorker((Context) scope.a(w_2.a(Context.class), null, null), workerParameters, (NotificationRegistrar) scope.a(w_2.a(NotificationRegistrar.class), null, null), (TokenRepository) scope.a(w_2.a(TokenRepository.class), null, null));
+    }
+}

@@ -1,0 +1,26 @@
+package app.push.di;
+
+import messaging.token.InstanceTokenProvider;
+import messaging.token.TokenRepository;
+import pw.p_2;
+import qw.i_2;
+import qw.w_2;
+import s6.f;
+
+public final class NotificationRepositoryFactory extends i_2 implements p_2 {
+    public static final NotificationRepositoryFactory instance = new NotificationRepositoryFactory();
+
+    public NotificationRepositoryFactory() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        fy.b_2 scope = (fy.b_2) obj;
+        f.n(scope, "$this$factory");
+        f.n((cy.a_2) obj2, "it");
+        // The provider is looked up by its class alone, with no qualifier or parameters, and
+        // matches the InstanceTokenProvider entry that PushModuleDefinition registers.
+        return new TokenRepository((InstanceTokenProvider) scope.a(w_2.a(InstanceTokenProvider.class), null, null));
+    }
+}

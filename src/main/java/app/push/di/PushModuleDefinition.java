@@ -1,0 +1,28 @@
+package app.push.di;
+
+import fw.j;
+import messaging.token.InstanceTokenProvider;
+import messaging.token.TokenRepository;
+import pw.l_2;
+import qw.i_2;
+import qw.w_2;
+import s6.f;
+
+public final class PushModuleDefinition extends i_2 implements l_2 {
+    public static final PushModuleDefinition instance = new PushModuleDefinition();
+
+    public PushModuleDefinition() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        by.a_2 moduleDeclaration = (by.a_2) obj;
+        f.n(moduleDeclaration, "$this$module");
+        // This registers the InstanceTokenProvider that NotificationRepositoryFactory resolves for
+        // TokenRepository, so both entries belong in this module together.
+        a9.a_2.l(moduleDeclaration.f, new yx.a_2(moduleDeclaration.c, w_2.a(InstanceTokenProvider.class), null, NotificationStoreFactory.instance, yx.c_2.Factory, moduleDeclaration.a(false)));
+        a9.a_2.l(moduleDeclaration.f, new yx.a_2(moduleDeclaration.c, w_2.a(TokenRepository.class), null, NotificationRepositoryFactory.instance, yx.c_2.Factory, moduleDeclaration.a(false)));
+        return j.a;
+    }
+}

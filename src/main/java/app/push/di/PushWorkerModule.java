@@ -1,0 +1,43 @@
+package app.push.di;
+
+import androidx.work.ListenableWorker;
+
+import com.meldelia.levelup.push.work.NotificationRegistrationWorker;
+
+import fw.j;
+
+import gw.q;
+
+import pw.l_2;
+
+import push.scheduling.NotificationWorkScheduler;
+
+import qw.i_2;
+import qw.w_2;
+
+import s6.f;
+
+public final class PushWorkerModule extends i_2 implements l_2 {
+    public static final PushWorkerModule instance = new PushWorkerModule();
+
+    public PushWorkerModule() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        by.a_2 moduleDeclaration = (by.a_2) obj;
+        f.n(moduleDeclaration, "$this$module");
+        a9.a_2.l(moduleDeclaration.f, new yx.a_2(moduleDeclaration.c, w_2.a(NotificationWorkScheduler.class), null, NotificationRegistrarFactory.instance, yx.c_2.Factory, moduleDeclaration.a(false)));
+        // Unlike the scheduler entry, the worker definition gets a non-null third argument built
+        // from its own class, so its registration differs in more than type.
+        yx.a_2 beanDefinition = new yx.a_2(moduleDeclaration.c, w_2.a(NotificationRegistrationWorker.class), new dy.c_2(w_2.a(NotificationRegistrationWorker.class)), NotificationRegistrationWorkerFactory.instance, yx.c_2.Factory, moduleDeclaration.a(false));
+        a9.a_2.l(moduleDeclaration.f, beanDefinition);
+        // Also expose the worker definition under ListenableWorker.
+        xw.b_2 secondaryType = w_2.a(ListenableWorker.class);
+        // beanDefinition is the same object passed to the registration call above, and this
+        // assignment changes that object's secondary type list.
+        beanDefinition.f_3 = q.K0(beanDefinition.f_3, secondaryType);
+        return j.a;
+    }
+}

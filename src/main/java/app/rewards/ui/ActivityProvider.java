@@ -1,0 +1,23 @@
+package app.rewards.ui;
+
+import app.helpers.DefinitionHelpers;
+import host.ActivityHost;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Waits to build the parameters until the scope asks for them. Only the activity is wrapped.
+ */
+public final class ActivityProvider extends Lambda implements Function0 {
+    public final ActivityHost activity;
+
+    public ActivityProvider(ActivityHost activity) {
+        super(0);
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke() {
+        return DefinitionHelpers.createDefinitionParameters(this.activity);
+    }
+}

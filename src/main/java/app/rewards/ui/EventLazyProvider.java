@@ -1,0 +1,25 @@
+package app.rewards.ui;
+
+import app.helpers.DefinitionHelpers;
+import functions.Function0;
+import internal.Lambda;
+import fensaria.RewardsStoreNavigationEvent2;
+import router.NavigationHandler;
+
+/**
+ * Its handler matches the NavigationHandler that ErrorEventHandlerFactory reads at parameter 0 and
+ * wraps in a NavigationHolder.
+ */
+public final class EventLazyProvider extends Lambda implements Function0 {
+    public final NavigationHandler<RewardsStoreNavigationEvent2> provider;
+
+    public EventLazyProvider(NavigationHandler<RewardsStoreNavigationEvent2> navigationHandler) {
+        super(0);
+        this.provider = navigationHandler;
+    }
+
+    @Override
+    public final Object invoke() {
+        return DefinitionHelpers.createDefinitionParameters(this.provider);
+    }
+}

@@ -1,0 +1,27 @@
+package app.rewards.ui;
+
+import androidx.fragment.app.Fragment;
+
+import app.helpers.DependencyHelpers;
+
+import functions.Function0;
+
+import runtime.Lambda;
+
+/**
+ * Wraps the captured fragment as definition parameters each time it is invoked.
+ */
+public final class FragmentActivityProvider extends Lambda implements Function0<Object> {
+
+  public final Fragment fragment;
+
+  public FragmentActivityProvider(Fragment fragment) {
+    super(0);
+    this.fragment = fragment;
+  }
+
+  @Override
+  public final Object invoke() {
+    return DependencyHelpers.createDefinitionParameters(fragment);
+  }
+}

@@ -1,0 +1,30 @@
+package app.rewards.ui;
+
+import application.ApplicationHolder;
+import checks.Preconditions;
+import functions.Function2;
+import internal.Lambda;
+import parameter.ParametersHolder;
+import rewardscontext.RewardsContext;
+import scope.Scope;
+
+/**
+ * Builds a RewardsContext from the application context alone, so the definition parameters are
+ * null-checked but otherwise unused.
+ */
+public final class RewardsContextFactory extends Lambda implements Function2 {
+    public static final RewardsContextFactory INSTANCE = new RewardsContextFactory();
+
+    @Override
+    public final Object invoke(Object obj, Object definitionParams) {
+        Scope scope = (Scope) obj;
+        ParametersHolder it = (ParametersHolder) definitionParams;
+        Preconditions.checkNotNullParameter(scope, "$this$factory");
+        Preconditions.checkNotNullParameter(it, "it");
+        return new RewardsContext(ApplicationHolder.getApplicationContext(scope));
+    }
+
+    public RewardsContextFactory() {
+        super(2);
+    }
+}

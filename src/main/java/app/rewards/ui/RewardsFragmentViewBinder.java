@@ -1,0 +1,71 @@
+package app.rewards.ui;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+
+import app.rewards.RewardClickDispatcher;
+
+import app.ui.items.DiffItemAdapter;
+
+import app.ui.items.ItemViewHelpers;
+
+import com.meldelia.levelup.ui.screen.rewards.di.RewardsModuleList;
+
+import functions.Function2;
+
+import images.ImageFetcher;
+
+import navigation.NavigationHandler;
+
+import parameters.ParametersHolder;
+
+import qualifiers.ModuleKey;
+
+import rewardscreen.RewardsScreenView;
+
+import runtime.Lambda;
+
+import runtime.Reflection;
+
+import scopes.Scope;
+
+/**
+ * Builds the rewards screen view. Definition parameters must be, in order: Fragment,
+ * LayoutInflater, parent ViewGroup, attach-to-parent Boolean.
+ */
+public final class RewardsFragmentViewBinder extends Lambda implements Function2<Scope, ParametersHolder, RewardsScreenView> {
+
+  public final RewardsModuleList module;
+
+  public RewardsFragmentViewBinder(RewardsModuleList module) {
+    super(2);
+    this.module = module;
+  }
+
+  @Override
+  public final RewardsScreenView invoke(Scope scope, ParametersHolder it) {
+    Fragment fragment = (Fragment) ItemViewHelpers.resolveDependency(scope, "$this$viewBinder", it, "<name for destructuring parameter 0>", Fragment.class, 0);
+    LayoutInflater inflater = (LayoutInflater) it.get(1, Reflection.getOrCreateKotlinClass(LayoutInflater.class));
+    ViewGroup parent = (ViewGroup) it.get(2, Reflection.getOrCreateKotlinClass(ViewGroup.class));
+    // If index 3 yields null, unboxing throws NullPointerException.
+    boolean attachToParent = ((Boolean) it.get(3, Reflection.getOrCreateKotlinClass(Boolean.class))).booleanValue();
+    RewardsModuleList.Companion companion = RewardsModuleList.companion;
+    ModuleKey moduleKey = RewardsModuleList.rewardListNavigationRouterKey;
+    RouterParametersProvider fragmentProvider = new RouterParametersProvider(fragment);
+    // The router is resolved first, with the fragment as its parameter, because the dispatcher
+    // below is built from this same router.
+    NavigationHandler navigationRouter = (NavigationHandler) scope.get(Reflection.getOrCreateKotlinClass(NavigationHandler.class), moduleKey, fragmentProvider);
+    DispatcherParametersProvider providerValueSupplier = new DispatcherParametersProvider(navigationRouter);
+    RewardClickDispatcher rewardClickDispatcher = (RewardClickDispatcher) scope.get(Reflection.getOrCreateKotlinClass(RewardClickDispatcher.class), null, providerValueSupplier);
+    ModuleKey moduleKey2 = RewardsModuleList.imageFetcherKey;
+    ImageFetcher imageFetcher = (ImageFetcher) scope.get(Reflection.getOrCreateKotlinClass(ImageFetcher.class), moduleKey2, null);
+    RewardsCallbackAdapter rewardsCallbackAdapter = new RewardsCallbackAdapter(rewardClickDispatcher);
+    DiffItemAdapter createRewardsComponent = RewardsModuleList.createRewardsComponent(this.module, imageFetcher, rewardsCallbackAdapter);
+    ScopedCallbackFactory scopedCallbackFactory = new ScopedCallbackFactory(scope);
+    // The view gets that same router instance, so it and the click dispatcher navigate through one
+    // router.
+    return new RewardsScreenView(inflater, parent, rewardClickDispatcher, scopedCallbackFactory, createRewardsComponent, navigationRouter, attachToParent);
+  }
+}

@@ -1,0 +1,35 @@
+package app.rewards.ui;
+
+import app.rewards7.TalkbackHelper;
+
+import appcontext.ApplicationHolder;
+
+import checks.Preconditions;
+
+import functions.Function2;
+
+import parameters.ParametersHolder;
+
+import runtime.Lambda;
+
+import scopes.Scope;
+
+/**
+ * Builds TalkbackHelper from the application held by the scope. It holds no state, so INSTANCE is
+ * shared.
+ */
+public final class RewardsReducerFactory extends Lambda implements Function2<Scope, ParametersHolder, TalkbackHelper> {
+
+  public static final RewardsReducerFactory INSTANCE = new RewardsReducerFactory();
+
+  public RewardsReducerFactory() {
+    super(2);
+  }
+
+  @Override
+  public final TalkbackHelper invoke(Scope scope, ParametersHolder it) {
+    Preconditions.checkNotNullParameter(scope, "$this$factory");
+    Preconditions.checkNotNullParameter(it, "it");
+    return new TalkbackHelper(ApplicationHolder.get(scope));
+  }
+}

@@ -1,0 +1,43 @@
+package app.rewards8;
+
+import com.portcityjava.portcityjava.android.app.R;
+
+import config.ConfigItem;
+import config.ConfigSetting;
+import config.RemoteConfig;
+
+import util.Preconditions;
+
+/**
+ * Rewards {@link RemoteConfig} settings.
+ */
+public final class RewardsPreferences {
+
+    /**
+     * Settings holder for the rewards badge; INSTANCE is created before the item below.
+     */
+    public static final class RewardsBadgeSetting extends ConfigSetting {
+
+        public static final RewardsBadgeSetting INSTANCE = new RewardsBadgeSetting();
+
+        /**
+         * Registered against INSTANCE, so INSTANCE must stay declared first, because static fields
+         * initialize in declaration order.
+         */
+        public static final ConfigItem rewardsBadgeEnabled = ConfigSetting.booleanItem(
+                RewardsBadgeSetting.INSTANCE, "rewards_badge_enabled",
+                R.bool.levelup_is_home_activity_rewards_badge_enabled, false, false, 12, null);
+    }
+
+    /**
+     * Instance of {@link RemoteConfig}
+     */
+    public final RemoteConfig mStorage;
+
+    public RewardsPreferences(RemoteConfig remoteConfig) {
+        // A null config fails here rather than on the first read of mStorage.
+        Preconditions.checkNotNullParameter(remoteConfig, "storage");
+        mStorage = remoteConfig;
+    }
+
+}

@@ -1,0 +1,30 @@
+package app.routing;
+
+import app.flow3.GarneMexFlow;
+
+import com.portcityjava.portcityjava.android.app.R;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Builds the developer menu activity intent. The flow is only null-checked; none of its fields are
+ * read.
+ */
+public final class GarneMexTitleProvider extends Lambda implements Function1 {
+    public final ScreenRouter owner;
+
+    public GarneMexTitleProvider(ScreenRouter owner) {
+        super(1);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        GarneMexFlow it = (GarneMexFlow) o;
+        Intrinsics.checkNotNullParameter(it, "it");
+        return this.owner.appIntentFactory.forResource(R.string.levelup_activity_developer_menu);
+    }
+
+}

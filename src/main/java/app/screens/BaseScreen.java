@@ -1,0 +1,7 @@
+package app.screens;
+
+/**
+ * Common supertype for the screens here; it adds nothing to Screen.
+ */
+public abstract class BaseScreen implements Screen {
+}

@@ -1,0 +1,64 @@
+package app.screens;
+
+import androidx.fragment.app.Fragment;
+
+import app.sequence.MappedSequence;
+import app.sequence.SequenceUtilsKt;
+
+import checks.Preconditions;
+
+import collections.ArrayUtilsKt;
+import collections.CollectionUtilsKt;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Delegates to its factories in constructor order. When several factories can handle a screen, the
+ * earliest one wins.
+ */
+public final class CompositeFragmentFactory implements ScreenFactory {
+
+    public final List<ScreenFactory> factories;
+
+    public CompositeFragmentFactory(ScreenFactory... screenFactories) {
+        List list = ArrayUtilsKt.toList(screenFactories);
+
+        this.factories = list;
+    }
+
+    @Override
+    public Fragment createFragment(Screen screen) {
+        Preconditions.checkNotNull(screen, "screen");
+
+        // Ask the factories in order and take the first fragment one of them returns.
+        MappedSequence mapped = (MappedSequence) SequenceUtilsKt.map(CollectionUtilsKt.asSequence(factories), new CreateFragmentFunction(screen));
+        // Walks the mapped sequence lazily by hand. Factories after the first match are never
+        // asked.
+        Iterator iter = mapped.source.iterator();
+        Object obj;
+
+        while (true) {
+            if (!iter.hasNext()) {
+                obj = null;
+
+                break;
+            }
+
+            obj = mapped.mapper.invoke(iter.next());
+
+            if (((Fragment) obj) != null) {
+                break;
+            }
+        }
+        Fragment fragment = (Fragment) obj;
+
+        // Also reached when factories is empty. Every screen passed in must be handled by some
+        // factory.
+        if (fragment == null) {
+            throw new IllegalArgumentException("No fragment for screen: " + screen);
+        }
+
+        return fragment;
+    }
+}

@@ -1,0 +1,37 @@
+package app.screens;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * Field-less screen. Unparceling always yields the shared INSTANCE.
+ */
+public final class ConfirmScreen extends BaseScreen {
+    public static final Parcelable.Creator<ConfirmScreen> CREATOR = new ParcelCreator();
+    public static final ConfirmScreen INSTANCE = new ConfirmScreen();
+
+    @Override
+    public final int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public final void writeToParcel(Parcel parcel, int flags) {
+        // Placeholder int. createFromParcel must consume it.
+        parcel.writeInt(1);
+    }
+
+    public static final class ParcelCreator implements Parcelable.Creator {
+        @Override
+        public final Object createFromParcel(Parcel parcel) {
+            // Consumes the placeholder so that later data in the same parcel stays aligned.
+            parcel.readInt();
+            return ConfirmScreen.INSTANCE;
+        }
+
+        @Override
+        public final Object[] newArray(int size) {
+            return new ConfirmScreen[size];
+        }
+    }
+}

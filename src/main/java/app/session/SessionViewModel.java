@@ -1,0 +1,31 @@
+package app.session;
+
+import app.callbacks.DispatchingFunction;
+import com.meldelia.levelup.ui.activity.SessionCleaner;
+import com.meldelia.levelup.ui.lifecycle.ObservableViewModel;
+import com.meldelia.levelup.ui.lifecycle.TrackedLiveData;
+import dw.b_2;
+import fv.l_2;
+import s6.f;
+import scheduling.Schedulers;
+
+/**
+ * Maps each SessionEvent pushed into eventSubject and exposes the results as sessionState.
+ */
+public final class SessionViewModel extends ObservableViewModel {
+    public final b_2<SessionEvent> eventSubject;
+    public final TrackedLiveData<SharedInstanceHolder> sessionState;
+    public final SessionCleaner sessionUtil;
+
+    public SessionViewModel(SessionCleaner sessionUtil, Schedulers schedulers) {
+        super();
+        f.n(sessionUtil, "sessionUtil");
+        f.n(schedulers, "schedulers");
+        this.sessionUtil = sessionUtil;
+        this.eventSubject = new b_2<>();
+        // subscribeOn makes the subscription happen on the io scheduler.
+        l_2 state = this.eventSubject.map(new DispatchingFunction(this, 13)).subscribeOn(schedulers.io());
+        f.m(state, "eventSubject\n        .ma\u2026scribeOn(schedulers.io())");
+        this.sessionState = this.toTrackedLiveData(state);
+    }
+}

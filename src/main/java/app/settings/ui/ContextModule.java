@@ -1,0 +1,35 @@
+package app.settings.ui;
+
+import app.version.VersionInfoProvider;
+
+import fw.j;
+
+import pw.l_2;
+
+import qw.i_2;
+import qw.w_2;
+
+import s6.f;
+
+/**
+ * Registers VersionInfoProvider with kind Factory under the module's qualifier.
+ * ContextServiceFactory supplies each instance.
+ */
+public final class ContextModule extends i_2 implements l_2 {
+    public static final ContextModule INSTANCE = new ContextModule();
+
+    @Override
+    public final Object invoke(Object obj) {
+        by.a_2 moduleDeclaration = (by.a_2) obj;
+        f.n(moduleDeclaration, "$this$module");
+        ContextServiceFactory contextServiceFactory = ContextServiceFactory.INSTANCE;
+        yx.d_2 options = moduleDeclaration.a(false);
+        yx.a_2 beanDefinition = new yx.a_2<>(moduleDeclaration.c, w_2.a(VersionInfoProvider.class), null, contextServiceFactory, yx.c_2.Factory, options);
+        a9.a_2.l(moduleDeclaration.f, beanDefinition);
+        return j.a;
+    }
+
+    public ContextModule() {
+        super(1);
+    }
+}

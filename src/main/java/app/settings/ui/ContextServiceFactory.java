@@ -1,0 +1,33 @@
+package app.settings.ui;
+
+import android.content.Context;
+
+import app.version.VersionInfoProvider;
+
+import pw.p_2;
+
+import qw.i_2;
+import qw.w_2;
+
+import s6.f;
+
+/**
+ * Builds a VersionInfoProvider from the Context found in the scope. The parameters argument is not
+ * read.
+ */
+public final class ContextServiceFactory extends i_2 implements p_2 {
+    public static final ContextServiceFactory INSTANCE = new ContextServiceFactory();
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        fy.b_2 scope = (fy.b_2) obj;
+        cy.a_2 parameters = (cy.a_2) obj2;
+        f.n(scope, "$this$factory");
+        f.n(parameters, "it");
+        return new VersionInfoProvider((Context) scope.a(w_2.a(Context.class), null, null));
+    }
+
+    public ContextServiceFactory() {
+        super(2);
+    }
+}

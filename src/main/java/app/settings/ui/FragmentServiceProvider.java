@@ -1,0 +1,30 @@
+package app.settings.ui;
+
+import androidx.fragment.app.Fragment;
+
+import com.meldelia.levelup.ui.screen.settings.di.SettingsModuleList;
+
+import navigation.NavigationHandler;
+
+import pw.a_2;
+
+import qw.i_2;
+import qw.w_2;
+
+public final class FragmentServiceProvider extends i_2 implements a_2 {
+    public final fy.b_2 scope;
+    public final Fragment fragment;
+
+    @Override
+    public final Object invoke() {
+        // Resolves the keyed NavigationHandler for this fragment and wraps it as the parameter
+        // list for SettingsRouter.
+        return a0.a_2.L(new Object[]{(NavigationHandler) this.scope.a(w_2.a(NavigationHandler.class), SettingsModuleList.navigationRouterKey, new ObjectArrayProvider(new Object[]{this.fragment}))});
+    }
+
+    public FragmentServiceProvider(fy.b_2 scope2, Fragment fragment2) {
+        super(0);
+        this.scope = scope2;
+        this.fragment = fragment2;
+    }
+}

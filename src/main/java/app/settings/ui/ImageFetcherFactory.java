@@ -1,0 +1,21 @@
+package app.settings.ui;
+
+import app.ui.items.ItemViewHelpers;
+
+import pw.p_2;
+
+import qw.i_2;
+
+public final class ImageFetcherFactory extends i_2 implements p_2 {
+    public static final ImageFetcherFactory INSTANCE = new ImageFetcherFactory();
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Delegates to ItemViewHelpers.createCounter, passing no extra arguments.
+        return ItemViewHelpers.createCounter((fy.b_2) obj, "$this$imageFetcher", (cy.a_2) obj2, "it", null);
+    }
+
+    public ImageFetcherFactory() {
+        super(2);
+    }
+}

@@ -1,0 +1,29 @@
+package app.settings.ui;
+
+import androidx.fragment.app.Fragment;
+
+import app.navigation5.NavigationEventHandler;
+import app.ui.items.ItemViewHelpers;
+
+import navigation.modules.ViewModelExtensionsKt;
+
+import pw.p_2;
+
+import qw.i_2;
+
+/**
+ * Expects the Fragment as parameter 0. The handler is tied to that fragment's scoped view model.
+ */
+public final class NavigationRouterFactory extends i_2 implements p_2 {
+    public static final NavigationRouterFactory INSTANCE = new NavigationRouterFactory();
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        fy.b_2 scope = (fy.b_2) obj;
+        return new NavigationEventHandler(ViewModelExtensionsKt.scopedFragmentViewModel(scope, (Fragment) ItemViewHelpers.resolveDependency(scope, "$this$navigationRouter", (cy.a_2) obj2, "<name for destructuring parameter 0>", Fragment.class, 0), 0));
+    }
+
+    public NavigationRouterFactory() {
+        super(2);
+    }
+}

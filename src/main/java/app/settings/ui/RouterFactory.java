@@ -1,0 +1,28 @@
+package app.settings.ui;
+
+import app.ui.items.ItemViewHelpers;
+
+import navigation.NavigationHandler;
+
+import pw.p_2;
+
+import qw.i_2;
+
+import settings.SettingsRouter;
+
+/**
+ * Builds SettingsRouter from the NavigationHandler that callers pass as parameter 0, as
+ * RouterProvider does.
+ */
+public final class RouterFactory extends i_2 implements p_2 {
+    public static final RouterFactory INSTANCE = new RouterFactory();
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return new SettingsRouter((NavigationHandler) ItemViewHelpers.resolveDependency((fy.b_2) obj, "$this$factory", (cy.a_2) obj2, "<name for destructuring parameter 0>", NavigationHandler.class, 0));
+    }
+
+    public RouterFactory() {
+        super(2);
+    }
+}

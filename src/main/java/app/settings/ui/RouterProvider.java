@@ -1,0 +1,28 @@
+package app.settings.ui;
+
+import androidx.fragment.app.Fragment;
+
+import pw.a_2;
+
+import qw.i_2;
+import qw.w_2;
+
+import settings.SettingsRouter;
+
+public final class RouterProvider extends i_2 implements a_2 {
+    public final fy.b_2 scope;
+    public final Fragment fragment;
+
+    @Override
+    public final Object invoke() {
+        // SettingsRouter is unqualified. Its NavigationHandler parameter is resolved lazily
+        // through FragmentServiceProvider.
+        return a0.a_2.L(new Object[]{this.scope.a(w_2.a(SettingsRouter.class), null, new FragmentServiceProvider(this.scope, this.fragment))});
+    }
+
+    public RouterProvider(fy.b_2 scope2, Fragment fragment2) {
+        super(0);
+        this.scope = scope2;
+        this.fragment = fragment2;
+    }
+}

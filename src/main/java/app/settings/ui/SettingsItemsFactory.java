@@ -1,0 +1,46 @@
+package app.settings.ui;
+
+import adapter.RxHelpers;
+
+import app.ui.items.DiffItemAdapter;
+import app.ui.items.ItemViewHelpers;
+
+import com.meldelia.levelup.ui.screen.settings.di.SettingsModuleList;
+
+import images.ImageFetcher;
+
+import java.util.Objects;
+
+import pw.p_2;
+
+import qw.i_2;
+import qw.w_2;
+
+import settings.SettingsRouter;
+
+/**
+ * Builds the settings list adapter. The router comes from parameter 0, and the image fetcher comes
+ * from the imageFetcherKey qualifier.
+ */
+public final class SettingsItemsFactory extends i_2 implements p_2 {
+    public final SettingsModuleList list;
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        fy.b_2 scope = (fy.b_2) obj;
+        SettingsRouter settingsRouter = (SettingsRouter) ItemViewHelpers.resolveDependency(scope, "$this$factory", (cy.a_2) obj2, "<name for destructuring parameter 0>", SettingsRouter.class, 0);
+        SettingsModuleList settingsModuleList = this.list;
+        SettingsModuleList.Companion companion = SettingsModuleList.companion;
+        dy.b_2 moduleKey = SettingsModuleList.imageFetcherKey;
+        ImageFetcher imageFetcher = (ImageFetcher) scope.a(w_2.a(ImageFetcher.class), moduleKey, null);
+        // Throws if the module list is null, but only after both dependencies have been resolved.
+        Objects.requireNonNull(settingsModuleList);
+        // One ItemEventRouter wraps the router and is shared by every clickable view holder.
+        return new DiffItemAdapter(RxHelpers.buildFactory(new ItemRegistrationBlock(imageFetcher, new ItemEventRouter(settingsRouter))));
+    }
+
+    public SettingsItemsFactory(SettingsModuleList settingsModuleList) {
+        super(2);
+        this.list = settingsModuleList;
+    }
+}

@@ -1,0 +1,32 @@
+package app.solnerix;
+
+import app.ui.items.ItemListHolder;
+import app.ui.items.TableRowItem7;
+
+import core.UnitResult;
+import core.ValuePair;
+
+import functions.OneArgFunction;
+
+import runtime.LambdaBase;
+
+import scope.DependencyScope;
+
+public final class ItemViewHolderRegistration extends LambdaBase implements OneArgFunction {
+    public final DependencyScope scope;
+
+    @Override
+    public final Object invoke(Object holder) {
+        ItemListHolder $this$itemViewHolderFactory = (ItemListHolder)holder;
+        TipViewHolderFactory factory = new TipViewHolderFactory(this.scope);
+        // Maps TableRowItem7 rows to the tip view holder factory. The scope is passed on so image
+        // fetchers can be looked up.
+        $this$itemViewHolderFactory.factories.add(new ValuePair(TableRowItem7.class, factory));
+        return UnitResult.INSTANCE;
+    }
+
+    public ItemViewHolderRegistration(DependencyScope scope) {
+        super(1);
+        this.scope = scope;
+    }
+}

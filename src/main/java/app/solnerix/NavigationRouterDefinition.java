@@ -1,0 +1,38 @@
+package app.solnerix;
+
+import androidx.fragment.app.Fragment;
+
+import context.ApplicationHolder;
+
+import app.ui.items.ItemViewHelpers;
+
+import functions.TwoArgFunction;
+
+import parameters.ParameterList;
+
+import runtime.LambdaBase;
+
+import scope.DependencyScope;
+
+import tiprouting.NavigationHandler;
+
+import navigation.modules.ViewModelExtensionsKt;
+
+/**
+ * Builds the NavigationRouter for TipModule. Parameter 0 must be the Fragment whose navigator it
+ * wraps, alongside the application.
+ */
+public final class NavigationRouterDefinition extends LambdaBase implements TwoArgFunction {
+    public static final NavigationRouterDefinition INSTANCE = new NavigationRouterDefinition();
+
+    public NavigationRouterDefinition() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object parameters) {
+        DependencyScope $this$single = (DependencyScope)scope;
+        Fragment fragment = (Fragment)ItemViewHelpers.resolveDependency($this$single, "$this$navigationRouter", (ParameterList)parameters, "<name for destructuring parameter 0>", Fragment.class, 0);
+        return new NavigationHandler(ApplicationHolder.getApplication($this$single), ViewModelExtensionsKt.fragmentNavigator($this$single, fragment, 0));
+    }
+}

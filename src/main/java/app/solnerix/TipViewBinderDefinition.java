@@ -1,0 +1,61 @@
+package app.solnerix;
+
+import android.text.InputFilter;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+
+import com.meldelia.levelup.ui.screen.checkout.tip.di.TipModuleList;
+
+import app.levelup.rules.ListBuilder;
+
+import filters.CurrencyInputFilter;
+
+import functions.TwoArgFunction;
+
+import app.ui.items.DiffItemAdapter;
+import app.ui.items.ItemViewHelpers;
+import app.ui.items.ItemViewTypeFactory;
+
+import parameters.ParameterList;
+
+import routing.NavigationRouter;
+
+import runtime.ClassReflection;
+import runtime.LambdaBase;
+
+import scope.DependencyScope;
+
+import app.screens.TipScreen;
+
+import app.tip.TipScreenViewHolder;
+
+public final class TipViewBinderDefinition extends LambdaBase implements TwoArgFunction {
+    public static final TipViewBinderDefinition INSTANCE = new TipViewBinderDefinition();
+
+    public TipViewBinderDefinition() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object parameters) {
+        DependencyScope $this$factory = (DependencyScope)scope;
+        // The parameters are positional: 0 Fragment, 1 LayoutInflater, 2 parent ViewGroup, 3
+        // TipScreen. Callers must pass them in this order.
+        ParameterList $dstr$_u24__u24$inflater$parent$screen = (ParameterList)parameters;
+        Fragment fragment = (Fragment)ItemViewHelpers.resolveDependency($this$factory, "$this$viewBinder", $dstr$_u24__u24$inflater$parent$screen, "<name for destructuring parameter 0>", Fragment.class, 0);
+        LayoutInflater inflater = (LayoutInflater)$dstr$_u24__u24$inflater$parent$screen.elementAt(1, ClassReflection.kotlinClass(LayoutInflater.class));
+        ViewGroup parent = (ViewGroup)$dstr$_u24__u24$inflater$parent$screen.elementAt(2, ClassReflection.kotlinClass(ViewGroup.class));
+        TipScreen screen = (TipScreen)$dstr$_u24__u24$inflater$parent$screen.elementAt(3, ClassReflection.kotlinClass(TipScreen.class));
+        ItemViewTypeFactory itemViewTypeFactory = ListBuilder.itemViewTypeFactory(new ItemViewHolderRegistration($this$factory));
+        DiffItemAdapter adapter = new DiffItemAdapter(itemViewTypeFactory);
+        // FragmentProvider hands this fragment to NavigationRouterDefinition as its parameter 0.
+        NavigationRouter navigationHandler = (NavigationRouter)$this$factory.get(ClassReflection.kotlinClass(NavigationRouter.class), TipModuleList.NAVIGATION_ROUTER_QUALIFIER, new FragmentProvider(fragment));
+        InputFilter[] filters = new InputFilter[1];
+        String currencySymbol = screen.tipMinMax.getCurrencySymbol();
+        // The only input filter uses the currency symbol from the screen's tip limits.
+        filters[0] = new CurrencyInputFilter(currencySymbol);
+        return new TipScreenViewHolder(inflater, parent, adapter, navigationHandler, screen, filters);
+    }
+}

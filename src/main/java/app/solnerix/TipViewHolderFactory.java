@@ -1,0 +1,35 @@
+package app.solnerix;
+
+import android.view.ViewGroup;
+
+import com.meldelia.levelup.core.net.api.CampaignService;
+import com.meldelia.levelup.ui.screen.checkout.tip.di.TipModuleList;
+
+import images.ImageFetcher;
+
+import app.ui.items.ItemViewHolder;
+import app.ui.items.TableRowItem7;
+import app.ui.items.TableRow7ViewHolder;
+import items.ViewHolderFactory;
+
+import runtime.ClassReflection;
+
+import scope.DependencyScope;
+
+public final class TipViewHolderFactory implements ViewHolderFactory<TableRowItem7> {
+
+    public final DependencyScope scope;
+
+    @Override
+    public ItemViewHolder<TableRowItem7, ?> createViewHolder(ViewGroup it) {
+        // The fetcher is resolved each time a holder is created, not once for the factory. Its
+        // definition is a factory.
+        ImageFetcher imageFetcher = (ImageFetcher)this.scope.get(ClassReflection.kotlinClass(ImageFetcher.class), TipModuleList.IMAGE_FETCHER_QUALIFIER, null);
+        return new TableRow7ViewHolder(it, imageFetcher, CampaignService.INSTANCE);
+    }
+
+    public TipViewHolderFactory(DependencyScope scope) {
+
+        this.scope = scope;
+    }
+}

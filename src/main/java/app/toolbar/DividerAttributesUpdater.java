@@ -1,0 +1,31 @@
+package app.toolbar;
+
+import android.view.View;
+
+import fw.j;
+
+import pw.l_2;
+
+import qw.i_2;
+
+/**
+ * Update the attributes of a Material Design toolbar *divider*
+ */
+public final class DividerAttributesUpdater extends i_2 implements l_2 {
+    public final View divider;
+
+    @Override
+    public final Object invoke(Object obj) {
+        ToolbarAttributes attributes = (ToolbarAttributes) obj;
+        divider.setBackgroundColor(attributes.backgroundColor);
+        // 0 is View.VISIBLE and 8 is View.GONE. Keep this in step with ApplyDividerAttributes in
+        // ToolbarSetupKt.
+        divider.setVisibility(attributes.visible ? 0 : 8);
+        return j.a;
+    }
+
+    public DividerAttributesUpdater(View view) {
+        super(1);
+        this.divider = view;
+    }
+}

@@ -1,0 +1,44 @@
+package app.toolbar;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.view.MenuItem;
+
+import androidx.compose.ui.platform.o2;
+
+import fw.j;
+
+import pw.l_2;
+
+import qw.i_2;
+
+/**
+ * Tints a drawable with the toolbar tint color and sets it as the icon of a [MenuItem].
+ */
+public final class MenuIconUpdater extends i_2 implements l_2 {
+    public final Context context;
+    public final Drawable drawable;
+    public final MenuItem menuItem;
+
+    /**
+     * Expects a ToolbarAttributes argument. Any other type throws a ClassCastException.
+     */
+    @Override
+    public final Object invoke(Object obj) {
+        ToolbarAttributes attributes = (ToolbarAttributes) obj;
+        Context context = this.context;
+        Drawable drawable = this.drawable;
+        // The same drawable instance passed to o2.g0 is the one set as the icon, so whatever that
+        // call applies to it shows on the menu item.
+        o2.g0(context, drawable, attributes.tintColor);
+        menuItem.setIcon(drawable);
+        return j.a;
+    }
+
+    public MenuIconUpdater(Context context, Drawable drawable, MenuItem menuItem) {
+        super(1);
+        this.context = context;
+        this.drawable = drawable;
+        this.menuItem = menuItem;
+    }
+}

@@ -1,0 +1,27 @@
+package app.ui.di;
+
+import androidx.fragment.app.p_2;
+
+import app.helpers.DefinitionHelpers;
+
+import pw.a_2;
+
+import qw.i_2;
+
+/**
+ * Building the definition parameters is deferred until invoke runs, and each call builds them
+ * again from the stored activity.
+ */
+public final class ActivityLazyProvider extends i_2 implements a_2 {
+    public final p_2 activity;
+
+    public ActivityLazyProvider(p_2 activity) {
+        super(0);
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke() {
+        return DefinitionHelpers.createDefinitionParameters(this.activity);
+    }
+}

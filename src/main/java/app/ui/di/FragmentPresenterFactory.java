@@ -1,0 +1,33 @@
+package app.ui.di;
+
+import androidx.fragment.app.p_2;
+
+import navigation3.Navigator;
+import app.presentation.FragmentNavigator;
+import app.presentation.FragmentPresenter;
+import app.ui.items.ItemViewHelpers;
+
+import navigation.modules.ViewModelExtensionsKt;
+
+import qw.i_2;
+import qw.w_2;
+
+public final class FragmentPresenterFactory extends i_2 implements pw.p_2 {
+    public static final FragmentPresenterFactory instance = new FragmentPresenterFactory();
+
+    public FragmentPresenterFactory() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        fy.b_2 scope = (fy.b_2) obj;
+        p_2 activity = (p_2) ItemViewHelpers.resolveDependency(scope, "$this$factory", (cy.a_2) obj2, "<name for destructuring parameter 0>", p_2.class, 0);
+        Navigator navigator = ViewModelExtensionsKt.getNavigator(scope, activity, 0);
+        // The navigator is resolved with the activity as its definition parameter.
+        ActivityLazyProvider activityLazyProvider = new ActivityLazyProvider(activity);
+        // FragmentNavigatorFactory reads the activity as parameter 0, so the activity must reach
+        // that lookup through this provider.
+        return new FragmentPresenter(navigator, (FragmentNavigator) scope.a(w_2.a(FragmentNavigator.class), null, activityLazyProvider));
+    }
+}

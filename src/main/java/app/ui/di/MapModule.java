@@ -1,0 +1,38 @@
+package app.ui.di;
+
+import app.presentation.FragmentNavigator;
+import app.presentation.FragmentPresenter;
+import app.repository.OffersRepository;
+import app.repository.SecondaryRepository;
+
+import fw.j;
+
+import pw.l_2;
+
+import qw.i_2;
+import qw.w_2;
+
+import s6.f;
+
+public final class MapModule extends i_2 implements l_2 {
+    public static final MapModule instance = new MapModule();
+
+    public MapModule() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        by.a_2 moduleDeclaration = (by.a_2) obj;
+        f.n(moduleDeclaration, "$this$module");
+        // Both repositories get their core service through AppUtils in their factories, not from
+        // another definition in this module.
+        a9.a_2.l(moduleDeclaration.f, new yx.a_2(moduleDeclaration.c, w_2.a(OffersRepository.class), null, OffersRepositoryFactory.instance, yx.c_2.Factory, moduleDeclaration.a(false)));
+        a9.a_2.l(moduleDeclaration.f, new yx.a_2(moduleDeclaration.c, w_2.a(SecondaryRepository.class), null, SecondaryRepositoryFactory.instance, yx.c_2.Factory, moduleDeclaration.a(false)));
+        a9.a_2.l(moduleDeclaration.f, new yx.a_2(moduleDeclaration.c, w_2.a(FragmentNavigator.class), null, FragmentNavigatorFactory.instance, yx.c_2.Factory, moduleDeclaration.a(false)));
+        // FragmentPresenter resolves FragmentNavigator, which needs the activity as a parameter,
+        // and all four entries share the same settings apart from type and factory.
+        a9.a_2.l(moduleDeclaration.f, new yx.a_2(moduleDeclaration.c, w_2.a(FragmentPresenter.class), null, FragmentPresenterFactory.instance, yx.c_2.Factory, moduleDeclaration.a(false)));
+        return j.a;
+    }
+}

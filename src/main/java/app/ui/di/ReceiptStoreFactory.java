@@ -1,0 +1,22 @@
+package app.ui.di;
+
+import app.map.ReceiptStore;
+import pw.p_2;
+import qw.i_2;
+import s6.f;
+
+public final class ReceiptStoreFactory extends i_2 implements p_2 {
+    public static final ReceiptStoreFactory instance = new ReceiptStoreFactory();
+
+    public ReceiptStoreFactory() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        f.n((fy.b_2) obj, "$this$factory");
+        f.n((cy.a_2) obj2, "it");
+        // This needs nothing from the scope and returns a new ReceiptStore on every call.
+        return new ReceiptStore();
+    }
+}

@@ -1,0 +1,24 @@
+package app.ui.di;
+
+import app.repository.SecondaryRepository;
+import app.ui.helpers.AppUtils;
+import pw.p_2;
+import qw.i_2;
+import s6.f;
+
+public final class SecondaryRepositoryFactory extends i_2 implements p_2 {
+    public static final SecondaryRepositoryFactory instance = new SecondaryRepositoryFactory();
+
+    public SecondaryRepositoryFactory() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        f.n((fy.b_2) obj, "$this$factory");
+        f.n((cy.a_2) obj2, "it");
+        // Like OffersRepository, this gets its core service through AppUtils rather than from a
+        // module definition, and it ignores the second argument.
+        return new SecondaryRepository(AppUtils.getCoreService((fy.b_2) obj));
+    }
+}

@@ -1,0 +1,33 @@
+package app.ui.items;
+
+import android.view.ViewGroup;
+
+import androidx.fragment.app.InflaterUtils;
+
+import com.meldelia.levelup.design.databinding.LevelupItemCardShimmer1Binding;
+import listeners.NoOpActionListener;
+import reflect.ClassLookup;
+import registry.ModuleRegistry;
+
+/**
+ * Placeholder shimmer card with no actions, hence the no-op listener.
+ */
+public final class CardShimmer1ViewHolder extends ItemViewHolder {
+   public CardShimmer1ViewHolder(ViewGroup group) {
+      super(ModuleRegistry.inflateBinding(InflaterUtils.checkedInflater(group, "parent", "from(view.context)"), group,
+            ClassLookup.kotlinClass(LevelupItemCardShimmer1Binding.class)), NoOpActionListener.INSTANCE);
+   }
+
+   @Override
+   public final void bind(ListItem listItem) {
+      CardShimmer1Item item = (CardShimmer1Item) listItem;
+      Number backgroundColor = item.backgroundColor;
+      // With no color the background is not touched, so a recycled holder keeps whatever an
+      // earlier bind set.
+      if (backgroundColor != null) {
+         backgroundColor.intValue();
+         ((LevelupItemCardShimmer1Binding) this.binding).shimmer.setBackgroundColor(this.context.getColor(item.backgroundColor));
+      }
+
+   }
+}

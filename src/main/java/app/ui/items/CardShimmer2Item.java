@@ -1,0 +1,34 @@
+package app.ui.items;
+
+import checks.Preconditions;
+import render.RenderContext;
+
+/**
+ * Shared, stateless placeholder item. equals is not overridden, so only this same instance
+ * compares equal.
+ */
+public final class CardShimmer2Item implements ListItem {
+   public static final CardShimmer2Item INSTANCE = new CardShimmer2Item();
+
+   @Override
+   public final boolean isContentSame(ListItem otherItem) {
+      Preconditions.checkParameterNotNull(otherItem, "otherItem");
+      return Preconditions.areEqual(this, otherItem);
+   }
+
+   @Override
+   public final void render(ItemActionListener actionListener, RenderContext renderContext, int flags) {
+      ListItem.DefaultImpls.render(this, actionListener, renderContext, flags);
+   }
+
+   @Override
+   public final boolean isSameItem(ListItem other) {
+      return ListItem.DefaultImpls.isSameItem(this, other);
+   }
+
+   @Override
+   public final Object getSamenessKey() {
+      // No sameness key is given.
+      return null;
+   }
+}

@@ -1,0 +1,26 @@
+package app.ui.items;
+
+import android.view.ViewGroup;
+
+import androidx.fragment.app.InflaterUtils;
+
+import com.meldelia.levelup.design.databinding.LevelupItemCardShimmer2Binding;
+import listeners.NoOpActionListener;
+import reflect.ClassLookup;
+import registry.ModuleRegistry;
+
+/**
+ * Shimmer placeholder with no data and no actions.
+ */
+public final class CardShimmer2ViewHolder extends ItemViewHolder {
+   public CardShimmer2ViewHolder(ViewGroup group) {
+      super(ModuleRegistry.inflateBinding(InflaterUtils.checkedInflater(group, "parent", "from(view.context)"), group,
+            ClassLookup.kotlinClass(LevelupItemCardShimmer2Binding.class)), NoOpActionListener.INSTANCE);
+   }
+
+   @Override
+   public final void bind(ListItem listItem) {
+      // Nothing is bound. The cast still makes a wrong item type fail with ClassCastException.
+      CardShimmer2Item item = (CardShimmer2Item) listItem;
+   }
+}

@@ -1,0 +1,123 @@
+package app.ui.items;
+
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Objects;
+
+import collections.CollectionUtils;
+import functions.Function0;
+import jvminternal.Lambda;
+import lang.Unit;
+import listdiff.CallbackCallable;
+import listdiff.ListDiffCallback;
+import app.scheduler.android.AndroidSchedulers;
+import rxcore.SingleTask;
+import rxcore.TaskScheduler;
+import rxdisposables.DisposeUtils;
+import rxobservers.ConsumerObserver;
+import rxplugins.RxSingles;
+import rxschedulers.BackgroundSchedulers;
+import rxsingle.DeferredSingle;
+import rxsingle.ObserveOnSingle;
+import rxsingle.SubscribeOnSingle;
+
+/**
+ * RecyclerView adapter that keeps its own item list. New lists are applied either directly or
+ * through an asynchronous diff.
+ */
+public final class DiffItemAdapter extends RecyclerView.Adapter {
+    public final DiffCallback diffCallback;
+    public final ArrayList<ListItem> items;
+    public ConsumerObserver updateDisposable;
+    public final ItemViewTypeFactory viewHolderFactory;
+
+    public DiffItemAdapter(ItemViewTypeFactory viewTypeFactory) {
+        this.viewHolderFactory = viewTypeFactory;
+        this.diffCallback = new DiffCallback();
+        this.items = new ArrayList<>();
+    }
+
+    @Override
+    public final int getItemViewType(int i) {
+        return this.viewHolderFactory.getItemViewType((ListItem) this.items.get(i));
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        return this.viewHolderFactory.createViewHolder(viewGroup, i);
+    }
+
+    @Override
+    public int getItemCount() {
+        return this.items.size();
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+        // Every holder made by viewHolderFactory must extend ItemViewHolder, or this cast throws.
+        ItemViewHolder itemViewHolder = (ItemViewHolder) viewHolder;
+        ListItem listItem = (ListItem) this.items.get(i);
+        itemViewHolder.bind(listItem);
+    }
+
+    // Always submits with the no-op update callback.
+    public static void submitItems$default(DiffItemAdapter diffItemAdapter, List list, Function0 function0, int i, Object obj) {
+        diffItemAdapter.submitItems(list, EmptyUpdateCallback.INSTANCE);
+    }
+
+    public final void submitItems(List<? extends ListItem> list, Function0<Unit> function0) {
+        // Cancels any diff still in flight, so a stale result cannot be applied after this newer
+        // list.
+        ConsumerObserver jVar = this.updateDisposable;
+        if (jVar != null) {
+            DisposeUtils.dispose(jVar);
+        }
+        // Empty input clears synchronously and reports the whole old range as removed. The
+        // callback runs before this method returns.
+        if (list.isEmpty()) {
+            int size = this.items.size();
+            this.items.clear();
+            notifyItemRangeRemoved(0, size);
+            function0.invoke();
+        } else if (this.items.isEmpty()) {
+            this.items.addAll(list);
+            notifyItemRangeInserted(0, list.size());
+            function0.invoke();
+        } else {
+            DiffCallback diffCallback2 = this.diffCallback;
+            // currentList is the old side of the diff and list is the new side.
+            List<ListItem> currentList = CollectionUtils.toList(this.items);
+            CallbackCallable callbackCallable = new CallbackCallable(new ListDiffCallback(diffCallback2, currentList, (List) list), 0);
+            // Computes the diff on a background scheduler and delivers it on the main thread.
+            SingleTask deferredSingle = RxSingles.onAssembly(new DeferredSingle<>(callbackCallable));
+            TaskScheduler backgroundScheduler = BackgroundSchedulers.BACKGROUND;
+            Objects.requireNonNull(backgroundScheduler, "scheduler is null");
+            SingleTask subscribedSingle = RxSingles.onAssembly(new SubscribeOnSingle<>(deferredSingle, backgroundScheduler));
+            TaskScheduler mainThreadScheduler = AndroidSchedulers.mainThread();
+            SingleTask observedSingle = RxSingles.onAssembly(new ObserveOnSingle<>(subscribedSingle, mainThreadScheduler));
+            ListUpdateConsumer listUpdateConsumer = new ListUpdateConsumer(this, list, function0);
+            ConsumerObserver jVar2 = new ConsumerObserver<>(listUpdateConsumer);
+            observedSingle.subscribe(jVar2);
+            // Kept so the next submitItems call can dispose this subscription before applying its
+            // own list.
+            this.updateDisposable = jVar2;
+        }
+    }
+
+    public static final class EmptyUpdateCallback extends Lambda implements Function0 {
+        public static final EmptyUpdateCallback INSTANCE = new EmptyUpdateCallback();
+
+        public EmptyUpdateCallback() {
+            super(0);
+        }
+
+        @Override
+        public final Object invoke() {
+            return Unit.INSTANCE;
+        }
+    }
+}

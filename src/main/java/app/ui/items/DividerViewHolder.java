@@ -1,0 +1,21 @@
+package app.ui.items;
+
+import android.view.ViewGroup;
+
+import androidx.fragment.app.m_2;
+import a9.ModuleRegistry;
+import com.meldelia.levelup.design.databinding.LevelupItemTableRowDividerBinding;
+
+public final class DividerViewHolder extends ItemViewHolder {
+    @Override
+    public void bind(ListItem listItem) {
+        // Dividers carry no data, so binding only casts. Any other item type fails here with
+        // ClassCastException.
+        DividerItem dividerItem = (DividerItem) listItem;
+    }
+
+    public DividerViewHolder(ViewGroup viewGroup) {
+        // Unlike the other holders, this one takes no action listener from its caller.
+        super(ModuleRegistry.inflateBinding(m_2.b(viewGroup, "parent", "from(view.context)"), viewGroup, qw.w_2.a(LevelupItemTableRowDividerBinding.class)), qa.a_2.a);
+    }
+}

@@ -1,0 +1,23 @@
+package app.ui.items;
+
+import android.view.ViewGroup;
+
+import com.meldelia.levelup.design.databinding.LevelupItemCardContentFeedJoinBinding;
+
+import app.reflect.Reflection;
+import app.views.ModuleRegistry;
+
+/**
+ * Holder for the feed join card. Binding it to anything other than a SpacerItem2 fails with a
+ * ClassCastException.
+ */
+public final class FeedJoinViewHolder extends ItemViewHolder {
+    public FeedJoinViewHolder(ViewGroup viewGroup, ItemActionListener itemActionListener) {
+        super(ModuleRegistry.inflateBinding(ItemViewHelpers.inflateView(viewGroup, "parent", itemActionListener, "actionListener", "from(view.context)"), viewGroup, Reflection.getClassReference(LevelupItemCardContentFeedJoinBinding.class)), itemActionListener);
+    }
+
+    @Override
+    public final void bind(ListItem listItem) {
+        ((LevelupItemCardContentFeedJoinBinding) this.binding).b.setOnClickListener(new ItemClickListener3(this, (SpacerItem2) listItem, 0));
+    }
+}

@@ -1,0 +1,42 @@
+package app.ui.items
+
+import android.content.Context
+import android.content.res.Resources
+import android.view.accessibility.AccessibilityEvent
+import android.view.accessibility.AccessibilityManager
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewbinding.ViewBinding
+
+/**
+ * Base holder for a list row; T fixes which item type bind and dispatchAction accept.
+ */
+internal abstract class ItemViewHolder<T : ListItem, B : ViewBinding>(
+  val binding: B,
+  val actionListener: ItemActionListener
+) : RecyclerView.ViewHolder(binding.root) {
+
+  val context = itemView.context
+
+  val resources = itemView.resources
+
+  var pending = false
+
+  abstract fun bind(item: T)
+
+  open fun bindPayloads(state: SwipeDirection) {}
+
+  fun dispatchAction(item: T, argument: Any?) {
+    actionListener.onItemAction(ItemAction(item, argument))
+  }
+
+  fun announceForAccessibility(text: CharSequence) {
+    val manager = context.getSystemService(Context.ACCESSIBILITY_SERVICE) as AccessibilityManager
+    // sendAccessibilityEvent throws when accessibility is off, so the event is only built and sent
+    // while the manager is enabled.
+    if (manager.isEnabled) {
+      val event = AccessibilityEvent.obtain(AccessibilityEvent.TYPE_ANNOUNCEMENT)
+      event.text.add(text)
+      manager.sendAccessibilityEvent(event)
+    }
+  }
+}

@@ -1,0 +1,26 @@
+package app.wallet.ui;
+
+import app.reload.AutoReloadViewModel;
+
+/**
+ * Declares AutoReloadViewModel with a null key. Callers must pass two Lists, which
+ * BalanceListDefinition reads at indexes 0 and 1.
+ */
+public final class BalanceListModuleDefinition extends qw.i_2 implements pw.l_2 {
+    public static final BalanceListModuleDefinition INSTANCE = new BalanceListModuleDefinition();
+
+    public BalanceListModuleDefinition() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        by.a_2 moduleDeclaration = (by.a_2) obj;
+        s6.f.n(moduleDeclaration, "$this$module");
+        BalanceListDefinition balanceListDefinition = BalanceListDefinition.INSTANCE;
+        yx.d_2 a = moduleDeclaration.a(false);
+        yx.a_2 beanDefinition = new yx.a_2<>(moduleDeclaration.c, qw.w_2.a(AutoReloadViewModel.class), null, balanceListDefinition, yx.c_2.Factory, a);
+        a9.a_2.l(moduleDeclaration.f, beanDefinition);
+        return fw.j.a;
+    }
+}

@@ -1,0 +1,24 @@
+package app.wallet.ui;
+
+import app.ui.helpers.AppUtils;
+import service.ServiceImpl;
+
+/**
+ * Builds a new ServiceImpl over the scope's core service. The parameters holder is never read.
+ */
+public final class ServiceDefinition extends qw.i_2 implements pw.p_2 {
+    public static final ServiceDefinition INSTANCE = new ServiceDefinition();
+
+    public ServiceDefinition() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        fy.b_2 scope = (fy.b_2) obj;
+        cy.a_2 parametersHolder = (cy.a_2) obj2;
+        s6.f.n(scope, "$this$factory");
+        s6.f.n(parametersHolder, "it");
+        return new ServiceImpl(AppUtils.getCoreService(scope));
+    }
+}

@@ -1,0 +1,55 @@
+package app.wallet.ui;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+
+import app.ui.items.DiffItemAdapter;
+import app.ui.items.UiApiUtils;
+import app.wallet3.AddFundsViewHolder;
+import com.meldelia.levelup.ui.screen.wallet.di.AddFundsModuleList;
+import helpers.RxHelpers;
+import images.ImageFetcher;
+import presentation.Binder;
+import routing.NavigationHandler;
+
+import java.util.Objects;
+
+/**
+ * Builds the add-funds view holder. Parameters are positional: 0 Fragment, 1 LayoutInflater, 2
+ * ViewGroup, 3 Boolean.
+ */
+public final class ViewBinderDefinition extends qw.i_2 implements pw.p_2 {
+    public final AddFundsModuleList modules;
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        fy.b_2 scope = (fy.b_2) obj;
+        cy.a_2 parametersHolder = (cy.a_2) obj2;
+        Fragment fragment = (Fragment) UiApiUtils.checkedParameter(scope, "$this$viewBinder", parametersHolder, "<name for destructuring parameter 0>",
+                Fragment.class, 0);
+        LayoutInflater layoutInflater = (LayoutInflater) parametersHolder.a(1, qw.w_2.a(LayoutInflater.class));
+        ViewGroup viewGroup = (ViewGroup) parametersHolder.a(2, qw.w_2.a(ViewGroup.class));
+        // Unboxing throws NullPointerException if index 3 holds null.
+        boolean booleanValue = ((Boolean) parametersHolder.a(3, qw.w_2.a(Boolean.class))).booleanValue();
+        Binder binder = (Binder) scope.a(qw.w_2.a(Binder.class), null, null);
+        AddFundsModuleList addFundsModuleList = this.modules;
+        AddFundsModuleList.Companion companion = AddFundsModuleList.Companion;
+        dy.b_2 imageFetcherKey = AddFundsModuleList.imageFetcherKey;
+        // Must use imageFetcherKey, the key AddFundsModule gives the ImageFetcher definition.
+        ImageFetcher imageFetcher = (ImageFetcher) scope.a(qw.w_2.a(ImageFetcher.class), imageFetcherKey, null);
+        Objects.requireNonNull(addFundsModuleList);
+        DiffItemAdapter diffItemAdapter = new DiffItemAdapter(RxHelpers.itemViewHolderFactory(new ImageBinding(imageFetcher, new Shape(binder))));
+        dy.b_2 navigationRouterKey = AddFundsModuleList.navigationRouterKey;
+        // The same flag goes to the view holder and, together with the fragment, to the
+        // NavigationHandler lookup under navigationRouterKey.
+        AddFundsViewHolder addFundsViewHolder = new AddFundsViewHolder(layoutInflater, viewGroup, binder, diffItemAdapter, booleanValue, (NavigationHandler) scope.a(qw.w_2.a(NavigationHandler.class), navigationRouterKey, new FragmentProvider(fragment, booleanValue)));
+        return addFundsViewHolder;
+    }
+
+    public ViewBinderDefinition(AddFundsModuleList addFundsModuleList) {
+        super(2);
+        this.modules = addFundsModuleList;
+    }
+}

@@ -1,0 +1,29 @@
+package app.wallet.ui;
+
+import com.meldelia.levelup.core.model.MonetaryValue;
+import app.ui.items.UiApiUtils;
+import state.AddFundsViewStateReducer;
+
+import java.util.List;
+
+/**
+ * Builds a new AddFundsViewStateReducer per call from parameter 0 (MonetaryValue) and 1 (List),
+ * the order MonetaryValueProvider supplies.
+ */
+public final class ViewStateReducerDefinition extends qw.i_2 implements pw.p_2 {
+    public static final ViewStateReducerDefinition INSTANCE = new ViewStateReducerDefinition();
+
+    public ViewStateReducerDefinition() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        fy.b_2 scope = (fy.b_2) obj;
+        cy.a_2 parametersHolder = (cy.a_2) obj2;
+        MonetaryValue monetaryValue = (MonetaryValue) UiApiUtils.checkedParameter(scope, "$this$viewStateReducer", parametersHolder,
+                "<name for destructuring parameter 0>", MonetaryValue.class, 0);
+        List list = (List) parametersHolder.a(1, qw.w_2.a(List.class));
+        return new AddFundsViewStateReducer(monetaryValue, list);
+    }
+}

@@ -1,0 +1,30 @@
+package app.wallet.ui;
+
+import app.mapping.PaymentOptionsRepo;
+import app.reload.SummaryViewModel;
+
+/**
+ * Builds a new SummaryViewModel from the unkeyed PaymentOptionsRepo on each call. The parameters
+ * holder is never read.
+ */
+public final class WalletRepositoryDefinition extends qw.i_2 implements pw.p_2 {
+    public static final WalletRepositoryDefinition INSTANCE = new WalletRepositoryDefinition();
+
+    public WalletRepositoryDefinition() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        fy.b_2 scope = (fy.b_2) obj;
+        cy.a_2 parametersHolder = (cy.a_2) obj2;
+        s6.f.n(scope, "$this$factory");
+        s6.f.n(parametersHolder, "it");
+        SummaryViewModel summaryViewModel = new SummaryViewModel(
+                (PaymentOptionsRepo) scope.a(
+                        qw.w_2.a(PaymentOptionsRepo.class),
+                        null,
+                        null));
+        return summaryViewModel;
+    }
+}

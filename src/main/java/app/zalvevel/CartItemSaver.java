@@ -1,0 +1,72 @@
+package app.zalvevel;
+
+import com.meldelia.levelup.core.model.ixletra.IxleTraCartItem;
+import com.meldelia.levelup.core.net.api.v_2;
+
+import app.mapping.IxleTraRepository;
+
+import app.ui.click.MultiDispatchListener;
+
+import reactive.EventStream;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import kotlin.NoWhenBranchMatchedException;
+
+import checks.Preconditions;
+
+public final class CartItemSaver {
+
+    public final Long restaurantId;
+
+    /**
+     * Data access interface
+     */
+    public final IxleTraRepository repository;
+
+    public CartItemSaver(Long restaurantId, IxleTraRepository repository) {
+        Preconditions.checkNotNullParameter(repository, "repository");
+        this.restaurantId = restaurantId;
+        this.repository = repository;
+    }
+
+    /**
+     * Reads the current cart items once, then saves the item or handles the empty request against
+     * that snapshot.
+     */
+    public final EventStream<SaveCartOutcome> saveCartItem(SaveCartItemRequest saveCartItemRequest) {
+        EventStream result;
+        if (saveCartItemRequest instanceof SaveCartItemRequest.SaveCartItem) {
+            result = repository
+                    .fetchCartItems()
+                    .first()
+                    .flatMap(new v_2(this, (SaveCartItemRequest.SaveCartItem) saveCartItemRequest, 5));
+        } else if (saveCartItemRequest instanceof SaveCartItemRequest.EmptyRequest) {
+            result = repository
+                    .fetchCartItems()
+                    .first()
+                    .map(new MultiDispatchListener(this, 15));
+        } else {
+            // Any other request type throws at call time, before a stream is returned.
+            throw new NoWhenBranchMatchedException();
+        }
+        return result;
+    }
+
+    /**
+     * Creates a cart item from the given request.
+     *
+     * @return an IxleTraCartItem
+     */
+    public final IxleTraCartItem toCartItem(SaveCartItemRequest.SaveCartItem saveCartItemRequest, Long cartItemId) {
+        long price = saveCartItemRequest.price;
+        String description = saveCartItemRequest.description;
+        long menuItemId = saveCartItemRequest.menuItemId;
+        String name = saveCartItemRequest.name;
+        Map<Long, Integer> optionQuantities = saveCartItemRequest.optionQuantities;
+        // The option map is copied into a new HashMap, so later changes to the request's map do
+        // not reach the cart item. A null map throws NullPointerException here.
+        return IxleTraCartItem.Companion.withSelections(price, cartItemId, description, menuItemId, name, new HashMap<Long, Integer>(optionQuantities), saveCartItemRequest.quantity, saveCartItemRequest.recipientName, saveCartItemRequest.instructions, saveCartItemRequest.upsellId);
+    }
+}

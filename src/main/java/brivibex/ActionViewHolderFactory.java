@@ -1,0 +1,41 @@
+package brivibex;
+
+import android.view.ViewGroup;
+
+import checks.Preconditions;
+
+import images.ImageFetcher;
+
+import app.ui.items.EmptyStateItem;
+import app.ui.items.EmptyStateViewHolder;
+import items.ItemActionListener;
+import app.ui.items.ItemViewHolder;
+import items.ViewHolderFactory;
+
+/**
+ * Builds EmptyStateViewHolder rows. As in ItemViewHolderFactory, actions holds the ImageFetcher
+ * and imageLoader holds the ItemActionListener.
+ */
+public final class ActionViewHolderFactory
+implements ViewHolderFactory<EmptyStateItem> {
+
+    public final ImageFetcher actions;
+    public final ItemActionListener imageLoader;
+
+    public ActionViewHolderFactory(
+        ImageFetcher imgFetcher,
+        ItemActionListener itemActionListener
+    ) {
+        this.actions = imgFetcher;
+        this.imageLoader = itemActionListener;
+    }
+
+    @Override
+    public final ItemViewHolder<EmptyStateItem, ?> createViewHolder(
+        ViewGroup viewGroup
+    ) {
+        // A null parent is rejected before any holder is built.
+        Preconditions.checkNotNullParameter(viewGroup, "it");
+        return new EmptyStateViewHolder(viewGroup, this.actions, this.imageLoader);
+    }
+}

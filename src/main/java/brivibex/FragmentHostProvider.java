@@ -1,0 +1,29 @@
+package brivibex;
+
+import androidx.fragment.app.Fragment;
+
+import fragmentparams.FragmentParameters;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Builds definition parameters from the held fragment each time it is invoked.
+ */
+public final class FragmentHostProvider
+        extends Lambda
+        implements Function0 {
+
+    public final Fragment fragment;
+
+    public FragmentHostProvider(
+            Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        return FragmentParameters.createDefinitionParameters(fragment);
+    }
+}

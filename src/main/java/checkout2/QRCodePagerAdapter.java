@@ -1,0 +1,49 @@
+package checkout2;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.g0_2;
+import androidx.fragment.app.y_2;
+
+import com.meldelia.levelup.ui.screen.qrcode.views.QRCodePagerFragment;
+
+import kotlin.NoWhenBranchMatchedException;
+
+import qrcode.QRCodeModel;
+
+import modes.ModeHasher;
+
+public final class QRCodePagerAdapter extends g0_2 {
+    public final int mode;
+    public final QRCodeModel qrCodeModel;
+
+    public QRCodePagerAdapter(QRCodeModel qrCodeModel, int mode, y_2 fragmentManager) {
+        super(fragmentManager, 1);
+        this.qrCodeModel = qrCodeModel;
+        this.mode = mode;
+    }
+
+    @Override // androidx.fragment.app.g0_2
+    public final int c() {
+        int count;
+        int index = ModeHasher.toIndex(this.mode);
+        if (index != 0 && index != 1) {
+            if (index == 2) {
+                count = 2;
+                return count;
+            }
+            throw new NoWhenBranchMatchedException();
+        }
+        count = 1;
+        return count;
+    }
+
+    @Override // androidx.fragment.app.g0_2
+    public final Fragment k(int position) {
+        QRCodePagerFragment fragment = new QRCodePagerFragment();
+        Bundle bundle = new Bundle();
+        fragment.setTokenData(bundle, this.qrCodeModel.token);
+        return fragment;
+    }
+}

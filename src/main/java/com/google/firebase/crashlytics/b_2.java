@@ -1,0 +1,821 @@
+package com.google.firebase.crashlytics;
+
+import android.location.Location;
+
+import androidx.lifecycle.Observer;
+
+import account.PhoneUpdater;
+import app.orders.UpdateUserPhoneLoader;
+
+import announcements.AnnouncementViewEvent;
+import announcements.AnnouncementViewModel;
+import announcements.BannerAction;
+
+import checkout.CheckoutSettings;
+import checkout.CheckoutState;
+import checkout.TipSelection;
+
+import com.meldelia.levelup.core.model.AppConstants;
+import com.meldelia.levelup.core.model.GiftCardValueOrder;
+import com.meldelia.levelup.core.model.MonetaryValue;
+import com.meldelia.levelup.core.model.User;
+import com.meldelia.levelup.core.model.campaign.CampaignRepresentationItemBasedLoyaltyV1;
+import com.meldelia.levelup.core.model.campaign.CampaignRepresentationSpendBasedStatusV1;
+import com.meldelia.levelup.core.model.ixletra.IxleTraConfiguration;
+import com.meldelia.levelup.core.model.ixletra.OrderConveyance;
+import com.meldelia.levelup.core.net.api.ApiException;
+import com.meldelia.levelup.core.net.api.ApiRequests;
+import com.meldelia.levelup.data.repository.errors.MissingOpenHoursException;
+import com.meldelia.levelup.ui.activity.LocationActivity;
+import com.meldelia.levelup.ui.fragment.registration.AbstractSignUpFragment;
+import com.meldelia.levelup.ui.fragment.rewards.ModularLoyaltyProgressFragment;
+import com.meldelia.levelup.ui.screen.faq.view.activity.FaqActivity;
+import com.meldelia.levelup.ui.screen.onlinemenu.view.OnlineMenuFragment;
+
+import content.ContentProcessor;
+
+import contentstate.ContentState;
+
+import contentview.ContentViewState;
+
+import app.data.SwitchFunction;
+
+import faq.FaqNavigationMapper;
+
+import fragments.Navigators;
+
+import functions.CommonFunctions;
+import functions.StatusFunctions;
+import functions.VisitStatusPersister;
+
+import hubstate.RewardsHubDomainState;
+
+import app.mapping.ApiService;
+import app.mapping.GiftCardErrorMapper;
+import app.mapping.GiftCardResultMapper;
+
+import java.io.IOException;
+import java.util.Date;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import kotlin.Lazy;
+import kotlin.NoWhenBranchMatchedException;
+
+import locations.LocationDetailViewModel;
+import locations.LocationErrorMapper;
+
+import lookup.LookupProcessor;
+
+import mapping.Mapper;
+
+import menu.MenuState;
+
+import navigation.Destination;
+
+import navigation3.FragmentNavigator;
+import navigation3.Navigator;
+
+import ixletra.InitializationUseCase;
+import ixletra.OrderLookupViewModel;
+
+import app.cart.OrderingEvent;
+import ordering.OrderingInitializer;
+
+import app.checkout.OrdersPager;
+import app.checkout.PageResult;
+
+import plugins.RxJavaPlugins;
+
+import polling.StatusPoller;
+import polling.StatusRequest;
+
+import prompt.PromptEvent;
+import prompt.PromptViewModel;
+
+import reactivex.Completable;
+import reactivex.Observable;
+import reactivex.Single;
+
+import reload.GiftCardPreloadProcessor;
+import reload.ReloadAction;
+import reload.ReloadNavigation;
+
+import reloadui.ReloadViewEvent;
+import reloadui.ReloadViewModel;
+
+import results.SingleResults;
+
+import rewards.UxRewardsV1RepresentationLoader;
+
+import rewardshub.RewardsHubEvent;
+import rewardshub.RewardsHubProcessor;
+
+import rewardsnav.RewardsHubDestination;
+
+import router.NavigationRouter;
+
+import rxext.ObservableResults;
+
+import rxv1.LegacySingleResults;
+
+import s6.f;
+
+import search.DelayedSearch;
+
+import selection.SelectionState;
+
+import shared.CompletableFunctions;
+import shared.LocationResultMapper;
+import app.callbacks.TicketRepository;
+
+import single.SingleMap;
+
+import app.checkout.CheckoutReducer;
+import status.StatusEvent;
+
+import support.SupportEvent;
+import support.TicketViewModel;
+
+import tips.TipConfigurationMapper;
+
+import usecase.AppAnnouncementUseCase;
+import app.checkout.CampaignRepresentationKey;
+import app.checkout.CampaignStatus;
+import app.checkout.CampaignStatusStore;
+import usecase.ContentUseCase;
+import app.checkout.DeliveryTrackingDependencies;
+import usecase.DispatchFunction;
+import usecase.DispatchTransformer;
+import usecase.LocationLookup;
+import app.checkout.LocationProvider;
+import usecase.LoginStateUseCase;
+import app.checkout.OpenHoursResult;
+import usecase.OrderConveyanceUseCase;
+import usecase.OrderLookupUseCase;
+import usecase.SpendStatusMapper;
+import usecase.SpendStatusPersister;
+import usecase.SyncUseCase;
+import usecase.VisitStatusMapper;
+
+import actions.ActionProcessor;
+
+import visits.VisitFunctions;
+
+import wallet.WalletReducer;
+
+import walletdata.WalletRepository;
+
+import app.screens.WebViewScreen;
+
+/**
+ * One callback object for many call sites: {@code kind} picks the behaviour and
+ * {@code receiver} is the owner the callback was created for.
+ */
+public final class b_2 implements gb.a_2.a_3, my.e_2, iv.g_2, my.b_2, iv.p_2, Observer, iv.d_2, iv.o_2 {
+    /**
+     * kind selects the branch in every method. A kind value not listed in a method falls into that
+     * method's default branch, which casts receiver and input to its own types.
+     */
+    public final int kind;
+    public final Object receiver;
+
+    @Override
+    public boolean a(Object o1) {
+        switch (kind) {
+            case 7:
+                {
+                    StatusEvent event = (StatusEvent) o1;
+                    // Only Completed and Cancelled match. Every other StatusEvent, errors
+                    // included, gives false.
+                    return event instanceof StatusEvent.Completed || event instanceof StatusEvent.Cancelled;
+                }
+            default:
+                {
+                    OrderingEvent event = (OrderingEvent) o1;
+                    // Every ordering event except UpdateReadyTime passes.
+                    return !(event instanceof OrderingEvent.UpdateReadyTime);
+                }
+        }
+    }
+
+    @Override
+    public void accept(Object o1) {
+        switch (kind) {
+            case 4:
+                {
+                    LocationActivity activity = (LocationActivity) receiver;
+                    LocationProvider.State state = (LocationProvider.State) o1;
+                    if (state instanceof LocationProvider.State.Found) {
+                        // The location is stored before the pending action runs, so the action
+                        // sees the new location.
+                        activity.currentLocation = ((LocationProvider.State.Found) state).location;
+                        // States other than Found leave both the stored location and the pending
+                        // action untouched.
+                        Runnable runnable = activity.getPendingLocationAction();
+                        if (runnable != null) {
+                            runnable.run();
+                        }
+                    }
+                    return;
+                }
+            case 5:
+                {
+                    AbstractSignUpFragment fragment = (AbstractSignUpFragment) receiver;
+                    LocationProvider.State state = (LocationProvider.State) o1;
+                    if (state instanceof LocationProvider.State.Found) {
+                        // Only Found replaces the stored location. Any other state keeps whatever
+                        // was stored before.
+                        fragment.location = ((LocationProvider.State.Found) state).location;
+                    }
+                    return;
+                }
+            default:
+                {
+                    PromptViewModel viewModel = (PromptViewModel) receiver;
+                    PromptEvent event = (PromptEvent) o1;
+                    if (event instanceof PromptEvent.Dismissed) {
+                        // Only Dismissed closes the router, and other prompt events are ignored.
+                        viewModel.router.get().close();
+                    }
+                    return;
+                }
+        }
+    }
+
+    @Override
+    public Object apply(Object o1) {
+        switch (kind) {
+            case 0:
+                {
+                    SyncUseCase useCase = (SyncUseCase) receiver;
+                    SyncUseCase.Result result = (SyncUseCase.Result) o1;
+                    Single single;
+                    if (result instanceof SyncUseCase.Result.Success) {
+                        // A successful sync clears the cached store before fetching again. Any
+                        // other result is passed through as a one-item Single.
+                        useCase.cache.store.clear();
+                        Single fetched = useCase.repository.fetch();
+                        SwitchFunction mapper = new SwitchFunction(useCase, 2);
+                        Single mapped = RxJavaPlugins.onAssembly(new SingleMap<>(fetched, mapper));
+                        a_2 next = new a_2(useCase, 3);
+                        single = RxJavaPlugins.onAssembly(new sv.e_2<>(mapped, next));
+                    } else {
+                        single = Single.just(result);
+                    }
+                    return single;
+                }
+            case 1:
+                {
+                    DeliveryTrackingDependencies dependencies = (DeliveryTrackingDependencies) receiver;
+                    Observable source = (Observable) o1;
+                    // Every item is shifted by the configured milliseconds on the computation
+                    // scheduler. With this overload an error is delivered without the delay.
+                    return source.delay(dependencies.config.delayMillis, TimeUnit.MILLISECONDS,
+                            dependencies.schedulers.computation());
+                }
+            case 2:
+                {
+                    LocationLookup locationLookup = (LocationLookup) receiver;
+                    LocationProvider.State geoLocationResult = (LocationProvider.State) o1;
+                    Observable result = null;
+                    // Initial and Unavailable both map to Idle.
+                    if (geoLocationResult instanceof LocationProvider.State.Initial) {
+                        result = Observable.just(LocationLookup.Result.Idle.INSTANCE);
+                    } else if (geoLocationResult instanceof LocationProvider.State.Unavailable) {
+                        result = Observable.just(LocationLookup.Result.Idle.INSTANCE);
+                    } else if (geoLocationResult instanceof LocationProvider.State.Found) {
+                        result = Observable.just(((LocationProvider.State.Found) geoLocationResult).location)
+                                .switchMap(new SwitchFunction(locationLookup, 5));
+                    } else if (geoLocationResult instanceof LocationProvider.State.Error) {
+                        result = Observable.just(new LocationLookup.Result.Error(
+                                ((LocationProvider.State.Error) geoLocationResult).error));
+                    } else if (f.f(geoLocationResult, LocationProvider.State.Loading.INSTANCE)) {
+                        result = Observable.just(LocationLookup.Result.Loading.INSTANCE);
+                    } else {
+                        // ServicesDisabled may still carry a location, which is then looked up.
+                        // Any state type not handled above throws NoWhenBranchMatchedException.
+                        if (!(geoLocationResult instanceof LocationProvider.State.ServicesDisabled)) {
+                            throw new NoWhenBranchMatchedException();
+                        }
+                        Location location = ((LocationProvider.State.ServicesDisabled) geoLocationResult).location;
+                        if (location != null) {
+                            result = locationLookup.lookUp(location);
+                        }
+                        // A missing location and a null lookup both fall back to Idle.
+                        if (result == null) {
+                            result = Observable.just(LocationLookup.Result.Idle.INSTANCE);
+                        }
+                    }
+                    return result;
+                }
+            case 3:
+                {
+                    CampaignRepresentationSpendBasedStatusV1 campaign = (CampaignRepresentationSpendBasedStatusV1) o1;
+                    return Observable.just(new UxRewardsV1RepresentationLoader.StatusResult.Loaded(campaign));
+                }
+            case 4:
+                {
+                    CheckoutReducer checkoutReducer = (CheckoutReducer) receiver;
+                    StatusRequest.Result result = (StatusRequest.Result) o1;
+                    Observable events;
+                    if (result instanceof StatusRequest.Result.Success) {
+                        String id = ((StatusRequest.Result.Success) result).id;
+                        Observable polls = Observable.just(new StatusPoller.Poll(id));
+                        StatusPoller statusPoller = checkoutReducer.statusPoller;
+                        // takeUntil with a predicate still emits the terminal event that matches,
+                        // and then completes the polling stream. Until then, each poll result is
+                        // mapped to an event.
+                        events = polls.compose(new DispatchTransformer(statusPoller, 2))
+                                .map(new SwitchFunction(checkoutReducer, 7))
+                                .takeUntil(StatusFunctions.IS_TERMINAL);
+                    } else if (result instanceof StatusRequest.Result.Failure) {
+                        // Only the direct cause is checked. An ApiException caused by an
+                        // IOException yields NetworkError, but an IOException nested one level
+                        // deeper yields StatusEvent.Error.
+                        Throwable error = ((StatusRequest.Result.Failure) result).error;
+                        // I/O failures, also when wrapped in an ApiException, are reported as network errors.
+                        events = Observable.just(!(error instanceof IOException)
+                                && (!(error instanceof ApiException) || !(error.getCause() instanceof IOException))
+                                ? new StatusEvent.Error(error) : StatusEvent.NetworkError.INSTANCE);
+                    } else {
+                        // Any result other than Success, Failure or Loading throws.
+                        if (!f.f(result, StatusRequest.Result.Loading.INSTANCE)) {
+                            throw new NoWhenBranchMatchedException();
+                        }
+                        events = Observable.just(StatusEvent.Loading.INSTANCE);
+                    }
+                    return events;
+                }
+            case 5:
+                {
+                    DelayedSearch search = (DelayedSearch) receiver;
+                    Observable source = (Observable) o1;
+                    // Every item is delayed by a fixed 500 ms rather than dropped. An item at t=0
+                    // arrives at t=500 ms.
+                    return source.delay(500L, TimeUnit.MILLISECONDS, search.schedulers.computation());
+                }
+            case 6:
+                {
+                    WalletReducer reducer = (WalletReducer) receiver;
+                    WalletRepository.Result.Loaded loaded = (WalletRepository.Result.Loaded) o1;
+                    return reducer.reduce(loaded);
+                }
+            case 7:
+                {
+                    ActionProcessor processor = (ActionProcessor) receiver;
+                    return processor.useCase.execute();
+                }
+            case 8:
+                {
+                    LookupProcessor processor = (LookupProcessor) receiver;
+                    String query = (String) o1;
+                    // The query is passed on as given, including an empty string.
+                    return processor.repository.find(query);
+                }
+            case 9:
+                {
+                    TicketRepository.TicketResult result = (TicketRepository.TicketResult) o1;
+                    Observable events;
+                    if (result instanceof TicketRepository.TicketResult.TicketError) {
+                        events = Observable.just(new TicketViewModel.Result.Error(
+                                ((TicketRepository.TicketResult.TicketError) result).error));
+                    } else {
+                        // TicketEmpty is reported as success. Any type other than TicketError or
+                        // TicketEmpty throws.
+                        if (!(result instanceof TicketRepository.TicketResult.TicketEmpty)) {
+                            throw new NoWhenBranchMatchedException();
+                        }
+                        events = Observable.just(TicketViewModel.Result.Success.INSTANCE);
+                    }
+                    return events;
+                }
+            case 10:
+                {
+                    FaqNavigationMapper mapper = (FaqNavigationMapper) receiver;
+                    SupportEvent event = (SupportEvent) o1;
+                    return (Destination) mapper.destinationMapper.map(event);
+                }
+            case 11:
+                {
+                    AnnouncementViewModel viewModel = (AnnouncementViewModel) receiver;
+                    AnnouncementViewEvent.DismissClicked event = (AnnouncementViewEvent.DismissClicked) o1;
+                    String announcementId = event.announcementId;
+                    return viewModel.appAnnouncementUseCase.dismiss(announcementId).c(Observable.just(
+                            new BannerAction.UseCaseResult(AppAnnouncementUseCase.Result.HideBanner.INSTANCE)));
+                }
+            case 12:
+                {
+                    LocationDetailViewModel viewModel = (LocationDetailViewModel) receiver;
+                    Long id = (Long) o1;
+                    // Unboxing a null id throws NullPointerException.
+                    long longValue = id;
+                    Single location = viewModel.locationRemoteRepository.getLocation(longValue);
+                    LocationResultMapper mapper = LocationResultMapper.INSTANCE;
+                    Single mapped = RxJavaPlugins.onAssembly(new SingleMap<>(location, mapper));
+                    // The location is mapped with LocationResultMapper and its errors with
+                    // LocationErrorMapper, then exposed as an Observable.
+                    return SingleResults.mapErrors(mapped, LocationErrorMapper.INSTANCE).toObservable();
+                }
+            case 13:
+                {
+                    OrderLookupViewModel viewModel = (OrderLookupViewModel) receiver;
+                    OrderLookupUseCase.Result result = (OrderLookupUseCase.Result) o1;
+                    Observable events;
+                    // Empty, Error and Loading map one-to-one. Success loads the full order by its
+                    // id, and any other result throws.
+                    if (result instanceof OrderLookupUseCase.Result.Empty) {
+                        events = Observable.just(OrderLookupViewModel.Result.Empty.INSTANCE);
+                    } else if (result instanceof OrderLookupUseCase.Result.Error) {
+                        events = Observable.just(new OrderLookupViewModel.Result.Error(
+                                ((OrderLookupUseCase.Result.Error) result).error));
+                    } else if (result instanceof OrderLookupUseCase.Result.Loading) {
+                        events = Observable.just(OrderLookupViewModel.Result.Loading.INSTANCE);
+                    } else {
+                        if (!(result instanceof OrderLookupUseCase.Result.Success)) {
+                            throw new NoWhenBranchMatchedException();
+                        }
+                        OrderLookupUseCase.Result.Success success = (OrderLookupUseCase.Result.Success) result;
+                        events = viewModel.loadOrder(success.order.getId(), success.order);
+                    }
+                    return events;
+                }
+            case 14:
+                {
+                    OrderingInitializer initializer = (OrderingInitializer) receiver;
+                    InitializationUseCase initializationUseCase = initializer.initializationUseCase;
+                    com.meldelia.levelup.core.model.Location location = initializer.location;
+                    Observable setup;
+                    if (location != null) {
+                        // A preset location is used for pickup.
+                        Observable pickup = initializationUseCase.setPickupFulfillment();
+                        Observable locationUpdate = Observable.just(new OrderConveyanceUseCase.Action.SetLocation(
+                                location, OrderConveyance.FulfillmentType.PICKUP))
+                                .compose(initializationUseCase.conveyanceProcessor.transformer());
+                        // zip emits only when both sources have emitted, and it stops at the
+                        // shorter of the two.
+                        setup = Observable.zip(pickup, locationUpdate, f.b);
+                    } else if (!initializationUseCase.configuration.deliveryEnabled) {
+                        setup = initializationUseCase.setPickupFulfillment();
+                    } else {
+                        // With delivery enabled and no preset location, no setup step runs.
+                        setup = Observable.empty();
+                    }
+                    // switchMapCompletable cancels the completable for an earlier setup item when
+                    // a newer one arrives.
+                    Completable completable = setup.switchMapCompletable(CompletableFunctions.TO_COMPLETABLE);
+                    return completable.c(initializer.viewEvents.filter(CommonFunctions.IS_REFRESH));
+                }
+            case 15:
+                {
+                    RewardsHubProcessor processor = (RewardsHubProcessor) receiver;
+                    LoginStateUseCase.LoginState loginState = (LoginStateUseCase.LoginState) o1;
+                    Observable states;
+                    // A logged-out user yields a single LoggedOut state. Any other login state
+                    // type throws.
+                    if (f.f(loginState, LoginStateUseCase.LoginState.LoggedOut.INSTANCE)) {
+                        states = Observable.just(RewardsHubDomainState.LoggedOut.INSTANCE);
+                    } else {
+                        if (!(loginState instanceof LoginStateUseCase.LoginState.LoggedIn)) {
+                            throw new NoWhenBranchMatchedException();
+                        }
+                        // switchMap cancels the load for an earlier Refresh when a new Refresh
+                        // arrives. Without any Refresh event, no state is produced from this
+                        // branch.
+                        Observable constants = processor.eventSource.ofType(RewardsHubEvent.Refresh.class)
+                                .switchMap(new SwitchFunction(processor, 23))
+                                .map(new a_2(processor, 23));
+                        states = ObservableResults.wrapResult(constants, null, 1, null);
+                    }
+                    return states;
+                }
+            case 16:
+                {
+                    ContentProcessor processor = (ContentProcessor) receiver;
+                    ContentUseCase.Result result = (ContentUseCase.Result) o1;
+                    Mapper<ContentState, ContentViewState> stateMapper = processor.stateMapper;
+                    ContentState state;
+                    // Failure carries no content. Loading, Partial and Loaded all pass on
+                    // result.getContent().
+                    if (result instanceof ContentUseCase.Result.Failure) {
+                        state = new ContentState.Failure(((ContentUseCase.Result.Failure) result).error);
+                    } else if (result instanceof ContentUseCase.Result.Loading) {
+                        state = new ContentState.Loading(result.getContent());
+                    } else if (result instanceof ContentUseCase.Result.Partial) {
+                        state = new ContentState.Partial(((ContentUseCase.Result.Partial) result).detail,
+                                result.getContent());
+                    } else {
+                        if (!(result instanceof ContentUseCase.Result.Loaded)) {
+                            throw new NoWhenBranchMatchedException();
+                        }
+                        state = new ContentState.Loaded(result.getContent());
+                    }
+                    return (ContentViewState) stateMapper.map(state);
+                }
+            case 17:
+                {
+                    GiftCardPreloadProcessor processor = (GiftCardPreloadProcessor) receiver;
+                    GiftCardPreloadProcessor.Action action = (GiftCardPreloadProcessor.Action) o1;
+                    Observable results;
+                    // AddValue builds the order from the action's merchant id and amount. Load
+                    // reads the card instead, and any other action throws.
+                    if (action instanceof GiftCardPreloadProcessor.Action.AddValue) {
+                        GiftCardPreloadProcessor.Action.AddValue addValue =
+                                (GiftCardPreloadProcessor.Action.AddValue) action;
+                        ApiService apiService = processor.apiService;
+                        long merchantId = addValue.merchantId;
+                        MonetaryValue monetaryValue = addValue.monetaryValue;
+                        GiftCardValueOrder order = new GiftCardValueOrder(merchantId, "preload", true, monetaryValue);
+                        Single added = apiService.api.addGiftCardValue(order).l(ApiService.Result.Success.INSTANCE);
+                        Single mapped = SingleResults.mapErrors(added, GiftCardErrorMapper.INSTANCE);
+                        GiftCardResultMapper mapper = GiftCardResultMapper.INSTANCE;
+                        results = RxJavaPlugins.onAssembly(new SingleMap<>(mapped, mapper)).toObservable();
+                    } else {
+                        if (!(action instanceof GiftCardPreloadProcessor.Action.Load)) {
+                            throw new NoWhenBranchMatchedException();
+                        }
+                        Single card = processor.cardUseCase.load();
+                        SwitchFunction mapper = new SwitchFunction(processor, 26);
+                        results = RxJavaPlugins.onAssembly(new SingleMap<>(card, mapper)).toObservable();
+                    }
+                    return results;
+                }
+            default:
+                {
+                    ReloadViewModel viewModel = (ReloadViewModel) receiver;
+                    ReloadViewModel.Input input = (ReloadViewModel.Input) o1;
+                    ReloadViewEvent event = input.event;
+                    Observable results;
+                    // Close navigates back, Submit goes to Confirm or to Disabled depending on
+                    // input.enabled, and Toggle maps checked to TurnOn or TurnOff. Any event type
+                    // not handled here throws IllegalStateException naming the event.
+                    if (f.f(event, ReloadViewEvent.Close.INSTANCE)) {
+                        results = viewModel.navigate(ReloadNavigation.Destination.Back.INSTANCE);
+                    } else if (event instanceof ReloadViewEvent.Submit) {
+                        // Confirm takes threshold before amount. EditAmount and Update take amount
+                        // first, so the argument order differs between destinations.
+                        results = viewModel.navigate(input.enabled
+                                ? new ReloadNavigation.Destination.Confirm(input.threshold, input.amount,
+                                        viewModel.defaultValue)
+                                : ReloadNavigation.Destination.Disabled.INSTANCE);
+                    } else if (event instanceof ReloadViewEvent.Edit) {
+                        // The order here is amount, then threshold, which is the reverse of
+                        // Confirm.
+                        results = viewModel.navigate(new ReloadNavigation.Destination.EditAmount(input.amount,
+                                input.threshold));
+                    } else if (event instanceof ReloadViewEvent.Toggle) {
+                        if (((ReloadViewEvent.Toggle) event).checked) {
+                            results = Observable.just(ReloadAction.TurnOn.INSTANCE);
+                        } else {
+                            results = Observable.just(ReloadAction.TurnOff.INSTANCE);
+                        }
+                    } else {
+                        if (!(event instanceof ReloadViewEvent.Change)) {
+                            throw new IllegalStateException(("Invalid ViewEvent: " + event).toString());
+                        }
+                        // Update also takes amount, then threshold.
+                        results = Observable.just(new ReloadAction.Update(input.amount, input.threshold));
+                    }
+                    return results;
+                }
+        }
+    }
+
+    @Override
+    public boolean c(Object o1, Object o2) {
+        SelectionState last = (SelectionState) o1;
+        SelectionState current = (SelectionState) o2;
+        // Two states count as the same only when both are Selected and f.f holds for their values.
+        // Any pair that involves another kind of state counts as different.
+        return last instanceof SelectionState.Selected && current instanceof SelectionState.Selected
+                && f.f(((SelectionState.Selected) last).value, ((SelectionState.Selected) current).value);
+    }
+
+    @Override
+    public Object call_2(Object o1) {
+        switch (kind) {
+            case 1:
+                {
+                    Throwable error = (Throwable) o1;
+                    if (!(error instanceof MissingOpenHoursException)) {
+                        // Any error other than MissingOpenHoursException is rethrown unchanged.
+                        // Only missing open hours become a result value.
+                        throw sneakyThrow(error);
+                    }
+                    MissingOpenHoursException missingOpenHours = (MissingOpenHoursException) error;
+                    return new OpenHoursResult.MissingHours(missingOpenHours);
+                }
+            case 2:
+                {
+                    CampaignStatusStore store = (CampaignStatusStore) receiver;
+                    CampaignRepresentationKey key = (CampaignRepresentationKey) o1;
+                    jy.k_2 status;
+                    // A null campaign id short-circuits to None without any request.
+                    if (key.campaignId == null) {
+                        status = new ry.k_2<>(CampaignStatus.None.INSTANCE);
+                    } else {
+                        jy.k_2 loaded;
+                        switch (key.type) {
+                            case SPEND_BASED_STATUS_V1:
+                                {
+                                    // Unboxing is only reached after the null check above.
+                                    long campaignId = key.campaignId;
+                                    loaded = LegacySingleResults.mapErrors(
+                                            ApiRequests.toSingle(store.repository.api.getSpendBasedStatus(campaignId))
+                                                    .j(new SpendStatusPersister(store, campaignId))
+                                                    .s(CommonFunctions.TO_SPEND_STATUS),
+                                            SpendStatusMapper.INSTANCE);
+                                    break;
+                                }
+                            case VISIT_BASED_STATUS_V1:
+                                {
+                                    long campaignId = key.campaignId;
+                                    loaded = LegacySingleResults.mapErrors(
+                                            ApiRequests.toSingle(store.repository.api.getVisitBasedStatus(campaignId))
+                                                    .j(new VisitStatusPersister(store, campaignId))
+                                                    .s(VisitFunctions.TO_VISIT_STATUS),
+                                            VisitStatusMapper.INSTANCE);
+                                    break;
+                                }
+                            default:
+                                {
+                                    // An unknown status type becomes a CampaignStatus.Error value
+                                    // instead of a thrown error. String.valueOf turns a null
+                                    // message into "null".
+                                    Throwable error = new IllegalStateException("Unknown status type: " + key.type);
+                                    String message = String.valueOf(error.getMessage());
+                                    loaded = new ry.k_2<>(new CampaignStatus.Error(message, error));
+                                    break;
+                                }
+                        }
+                        status = loaded.x(StatusFunctions.TO_ERROR_RESULT);
+                    }
+                    return status;
+                }
+            case 3:
+                {
+                    PhoneUpdater updater = (PhoneUpdater) receiver;
+                    User user = (User) o1;
+                    String phone = updater.phone;
+                    jy.k_2 result;
+                    // The phone is updated only when one is set and it differs from the user's
+                    // current phone by exact string comparison. "555-0100" against "5550100"
+                    // counts as different. A null or equal phone returns the user unchanged.
+                    if (phone != null && !phone.equals(user.getPhone())) {
+                        result = new UpdateUserPhoneLoader(updater.userApi, updater.phone).load()
+                                .n(new DispatchFunction(updater, 11));
+                    } else {
+                        result = new ry.k_2<>(user);
+                    }
+                    return result;
+                }
+            case 9:
+                {
+                    OrdersPager pager = (OrdersPager) receiver;
+                    List list = (List) o1;
+                    // fullPage is true only for exactly pageSize items. With pageSize 20, 20 items
+                    // give true, while 19 items or 21 items give false.
+                    boolean fullPage = list.size() == pager.pageSize;
+                    return new PageResult.Page(list, fullPage);
+                }
+            default:
+                {
+                    TipConfigurationMapper mapper = (TipConfigurationMapper) receiver;
+                    IxleTraConfiguration configuration = (IxleTraConfiguration) o1;
+                    Number selectedReadyTime = configuration.getSelectedReadyTime();
+                    // readyTime and timeZone on the mapper are overwritten only when the
+                    // configuration supplies them. A configuration without them keeps the values
+                    // from an earlier one.
+                    if (selectedReadyTime != null) {
+                        // Date(long) reads the value as milliseconds since the epoch.
+                        long longValue = selectedReadyTime.longValue();
+                        mapper.readyTime = new Date(longValue);
+                    }
+                    String timeZone = configuration.getTimeZone();
+                    if (timeZone != null) {
+                        mapper.timeZone = timeZone;
+                    }
+                    CheckoutSettings settings = mapper.settings;
+                    boolean tipsEnabled = settings.tipsEnabled;
+                    String currencyCode = settings.currencyCode;
+                    boolean showReadyTime = settings.showReadyTime;
+                    boolean showCurbside = settings.showCurbside;
+                    boolean fixedTip = settings.fixedTip;
+                    TipSelection tip;
+                    // No tip unless the chosen fulfillment type accepts tips.
+                    if (!(configuration.getFulfillmentType() == OrderConveyance.FulfillmentType.DELIVERY
+                            && configuration.getTipAcceptedDelivery())
+                            && !(configuration.getFulfillmentType() == OrderConveyance.FulfillmentType.PICKUP
+                            && configuration.getTipAcceptedPickup())) {
+                        tip = TipSelection.NoTip.INSTANCE;
+                    } else {
+                        CheckoutSettings currentSettings = mapper.settings;
+                        // Percentage tips take precedence over fixedTip. A fixed tip uses the
+                        // default amount, and otherwise the configured dollars are used, with null
+                        // giving 0.
+                        if (currentSettings.percentageTips) {
+                            int tipPercent = configuration.getTipPercent();
+                            tip = new TipSelection.Percent(tipPercent);
+                        } else {
+                            long amount;
+                            if (fixedTip) {
+                                amount = currentSettings.defaultTipAmount;
+                            } else {
+                                MonetaryValue tipDollars = configuration.getTipDollars();
+                                amount = tipDollars != null ? tipDollars.getAmount() : 0L;
+                            }
+                            tip = new TipSelection.Amount(amount);
+                        }
+                    }
+                    boolean deliveryAvailable = mapper.settings.deliveryAvailable;
+                    // readyTime and selectedTimeZone may therefore come from an earlier
+                    // configuration rather than this one.
+                    Date readyTime = mapper.readyTime;
+                    String selectedTimeZone = mapper.timeZone;
+                    boolean curbsidePickupSelected = configuration.getCurbsidePickupSelected();
+                    OrderConveyance.VehicleDetails vehicleDetails = configuration.getVehicleDetails();
+                    return new CheckoutState(tipsEnabled, currencyCode, showReadyTime, showCurbside, fixedTip, tip,
+                            deliveryAvailable, readyTime, selectedTimeZone, curbsidePickupSelected, vehicleDetails);
+                }
+        }
+    }
+
+    @Override
+    public void onChanged(Object o1) {
+        switch (kind) {
+            case 8:
+                {
+                    FaqActivity activity = (FaqActivity) receiver;
+                    Destination destination = (Destination) o1;
+                    // The router is taken from the lazy holder each time a destination arrives.
+                    NavigationRouter router = (NavigationRouter) activity.navigationRouter.getValue();
+                    router.navigate(destination);
+                    return;
+                }
+            case 13:
+                {
+                    OnlineMenuFragment fragment = (OnlineMenuFragment) receiver;
+                    MenuState state = (MenuState) o1;
+                    AppConstants appConstants = state.appConstants;
+                    boolean embedded = state.embedded;
+                    String menuUrl = appConstants.getMenuUrl();
+                    // The menu is opened only once.
+                    if (menuUrl != null && !fragment.menuOpened) {
+                        // The flag is set before navigating, so later states carrying a menu URL
+                        // are ignored even if this navigation throws.
+                        fragment.menuOpened = true;
+                        Navigator navigator = Navigators.forContainer(fragment,
+                                com.portcityjava.portcityjava.android.app.R.id.levelup_activity_content);
+                        String prefix = fragment.getString(
+                                com.portcityjava.portcityjava.android.app.R.string.levelup_url_menu_internal_prefix);
+                        String title = fragment.getString(
+                                com.portcityjava.portcityjava.android.app.R.string.levelup_title_menu);
+                        WebViewScreen screen = new WebViewScreen(prefix, true, menuUrl, !embedded, title, 16);
+                        // The navigator must be a FragmentNavigator. Any other implementation
+                        // throws ClassCastException here.
+                        FragmentNavigator fragmentNavigator = (FragmentNavigator) navigator;
+                        Navigator.DefaultImpls.navigate(fragmentNavigator, screen);
+                    }
+                    return;
+                }
+            default:
+                {
+                    Lazy navigationRouter = (Lazy) receiver;
+                    RewardsHubDestination destination = (RewardsHubDestination) o1;
+                    NavigationRouter router = (NavigationRouter) navigationRouter.getValue();
+                    router.navigate(destination);
+                    return;
+                }
+        }
+    }
+
+    @Override
+    public void call(Object o1) {
+        ModularLoyaltyProgressFragment fragment = (ModularLoyaltyProgressFragment) receiver;
+        // Any value that is not a CampaignRepresentationItemBasedLoyaltyV1 throws
+        // ClassCastException.
+        fragment.itemBasedLoyalty = (CampaignRepresentationItemBasedLoyaltyV1) o1;
+    }
+
+    /**
+     * The receiver comes first and kind second, in the reverse order of the fields.
+     */
+    public b_2(Object receiver, int kind) {
+        this.kind = kind;
+        this.receiver = receiver;
+    }
+
+    @Override
+    public void d(gb.b_2 provider) {
+        AnalyticsDeferredProxy.a((AnalyticsDeferredProxy) receiver, provider);
+    }
+
+    /** Rethrows any throwable without declaring it. */
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // The cast is unchecked and erased, so the original throwable keeps its type, checked
+        // exceptions included. The RuntimeException return type only lets callers write "throw
+        // sneakyThrow(...)".
+        throw (T) thrown;
+    }
+}

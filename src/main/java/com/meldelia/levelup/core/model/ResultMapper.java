@@ -1,0 +1,78 @@
+package com.meldelia.levelup.core.model;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import app.levelup.rules.ListBuilder;
+import app.mapping.ModelMapper;
+import app.mapping.ResultCreator;
+
+import fv.u_2;
+import fv.y_2;
+import fv.z_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Maps each value of the source to a result.
+ */
+public final class ResultMapper implements z_2 {
+
+    @Override
+    public y_2 a(u_2 source) {
+        return ListBuilder.build(source.g(ModelMapper.MAPPER_1), ResultCreator.INSTANCE);
+    }
+
+    public final static ResultMapper INSTANCE = new ResultMapper();
+
+    public static int addFromParcel(Parcelable.Creator creator, Parcel parcel,
+                                     ArrayList list, int i1, int i2) {
+        list.add(creator.createFromParcel(parcel));
+        // Reads exactly one object from the parcel per call and returns the sum of the two ints,
+        // so 4 and 1 give 5.
+        return i1 + i2;
+    }
+
+
+    public static String appendWithChar(StringBuilder builder, Object object, char
+            appendMark) {
+        builder.append(object);
+        builder.append(appendMark);
+
+        // The builder is changed in place, and the whole built string is returned, not only the
+        // appended part.
+        return builder.toString();
+    }
+
+    public static int hashCombine(List list, int i1, int i2) {
+        // For a list hash of 7, i1 3 and i2 31 this gives 310. Large values wrap around silently
+        // in int arithmetic.
+        return (i1 + list.hashCode()) * i2;
+    }
+
+    public static String tokenTypeName(int i) {
+        if (i == 1) {
+            return "BEGIN_ARRAY";
+        } else if (i == 2) {
+            return "END_ARRAY";
+        } else if (i == 3) {
+            return "BEGIN_OBJECT";
+        } else if (i == 4) {
+            return "END_OBJECT";
+        } else if (i == 5) {
+            return "NAME";
+        } else if (i == 6) {
+            return "STRING";
+        } else if (i == 7) {
+            return "NUMBER";
+        } else if (i == 8) {
+            return "BOOLEAN";
+        } else if (i == 9) {
+            return "NULL";
+        } else {
+            // Any code outside 1 to 10 yields the text "null", not a null reference.
+            return i == 10 ? "END_DOCUMENT" : "null";
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package com.meldelia.levelup.core.net.api
+
+import com.meldelia.levelup.core.model.PurchasableReward
+import retrofit2.http.GET
+import retrofit2.http.Path
+
+/**
+ * API to fetch the purchasable rewards of an app.
+ */
+interface PurchasableRewardApi {
+
+    /**
+     * Fetch the [PurchasableReward]s of the app with the given id.
+     */
+    @GET("v15/apps/{app_id}/purchasable_rewards")
+    fun fetchPurchasableRewards(@Path("app_id") appId: Long): fv.u_2<List<PurchasableReward>>
+}

@@ -1,0 +1,38 @@
+package com.meldelia.levelup.core.net.api
+
+import com.meldelia.levelup.core.model.UserAddress
+import reactive.Completable
+import reactive.Single
+import retrofit2.http.Body
+import retrofit2.http.DELETE
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.PUT
+import retrofit2.http.Path
+
+interface UserAddressApi {
+    /**
+     * Address ids are Long path values; create takes a post body type while update sends a full
+     * UserAddress.
+     */
+    @GET("v15/user_addresses")
+    fun getUserAddresses(): Single<List<UserAddress>>
+
+    @POST("v15/user_addresses")
+    fun createUserAddress(@Body userAddress: UserAddressPostBody): Single<UserAddress>
+
+    @GET("v15/user_addresses/{address_id}")
+    fun getUserAddress(@Path("address_id") addressId: Long): Single<UserAddress>
+
+    @PUT("v15/user_addresses/{address_id}")
+    fun updateUserAddress(
+        @Path("address_id") addressId: Long,
+        @Body userAddress: UserAddress
+    ): Single<UserAddress>
+
+    /**
+     * Completable: only success or failure is reported, with no body.
+     */
+    @DELETE("v15/user_addresses/{address_id}")
+    fun deleteUserAddress(@Path("address_id") addressId: Long): Completable
+}

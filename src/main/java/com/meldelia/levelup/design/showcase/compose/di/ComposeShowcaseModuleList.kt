@@ -1,0 +1,30 @@
+package com.meldelia.levelup.design.showcase.compose.di
+
+import androidx.appcompat.widget.a0_2
+import app.di.ModuleListProvider
+import keys.ModuleKey
+import modules.ModuleDeclaration
+import app.orders.AuthInterceptor
+import app.showcase.ShowcaseDiModule
+
+/**
+ * Gives the showcase DI module to the module list.
+ */
+public class ComposeShowcaseModuleList : ModuleListProvider {
+    /**
+     * A getter, so each read builds a new list.
+     */
+    override val modules: List<ModuleDeclaration>
+        get() = listOf(AuthInterceptor.declare(ShowcaseDiModule))
+
+    public companion object {
+        // Created once in the companion and shared by all instances.
+        @JvmField
+        public val reducerKey: ModuleKey = a0_2.d(
+            ComposeShowcaseModuleList::class.java,
+            StringBuilder(),
+            '_',
+            "reducer"
+        )
+    }
+}

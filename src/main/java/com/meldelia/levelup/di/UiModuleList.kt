@@ -1,0 +1,62 @@
+package com.meldelia.levelup.di
+
+import androidx.appcompat.widget.a0_2
+
+import by.ModuleDeclaration
+
+import app.di.CoreDataModule2
+import app.di.CoreServicesModule
+import app.di.DataServicesModule
+import app.di.LoyaltyModule
+import app.di.ModuleListProvider
+import app.di.RecyclerStateModule
+import app.di.SessionModuleDefinition
+import moduledefs.UiBindingsModule
+import app.di.UiModuleRegistration
+import app.di.UiServicesModule
+import app.di.UiServicesModule2
+
+import moduledsl.ModuleBuilder
+
+import qualifiers.ModuleKey
+
+class UiModuleList : ModuleListProvider {
+
+    /**
+     * Each key is computed when the companion is first used, from this class and its own name;
+     * renaming a string changes what a0_2.d receives for that key.
+     */
+    companion object {
+        val embeddedMessageViewBinder: ModuleKey =
+            a0_2.d(UiModuleList::class.java, StringBuilder(), '_', "embeddedMessageViewBinder")
+
+        val emptyStateViewBinder: ModuleKey =
+            a0_2.d(UiModuleList::class.java, StringBuilder(), '_', "emptyStateViewBinder")
+
+        val imageFetcher: ModuleKey =
+            a0_2.d(UiModuleList::class.java, StringBuilder(), '_', "imageFetcher")
+
+        val reviewOrderNavigationRouter: ModuleKey =
+            a0_2.d(UiModuleList::class.java, StringBuilder(), '_', "reviewOrderNavigationRouter")
+
+        val snackbarMessageViewBinder: ModuleKey =
+            a0_2.d(UiModuleList::class.java, StringBuilder(), '_', "snackbarMessageViewBinder")
+    }
+
+    /**
+     * Built once per instance. All ten modules are referenced without construction, and none is
+     * given this list.
+     */
+    override val modules: List<ModuleDeclaration> = listOf(
+        ModuleBuilder.module(CoreServicesModule),
+        ModuleBuilder.module(DataServicesModule),
+        ModuleBuilder.module(CoreDataModule2),
+        ModuleBuilder.module(UiServicesModule),
+        ModuleBuilder.module(RecyclerStateModule),
+        ModuleBuilder.module(UiModuleRegistration),
+        ModuleBuilder.module(SessionModuleDefinition),
+        ModuleBuilder.module(LoyaltyModule),
+        ModuleBuilder.module(UiServicesModule2),
+        ModuleBuilder.module(UiBindingsModule)
+    )
+}

@@ -1,0 +1,60 @@
+package com.meldelia.levelup.navigation.di
+
+import androidx.appcompat.widget.a0_2
+
+import by.ModuleDeclaration
+
+import dialogs.SdkDialogFactory
+
+import app.flow3.IntentFactory
+
+import app.di.ModuleListProvider
+
+import moduledsl.ModuleBuilder
+
+import navigation.modules.NavigationModule
+
+import parameters.InjectionArgs
+
+import qualifiers.ModuleKey
+
+import scopes.InjectionScope
+
+import app.screens.ScreenFactory
+
+/**
+ * Holds the three SDK factory definitions. Each takes the injection scope and args and runs only
+ * when something resolves it.
+ */
+class NavigationModuleList(
+    val sdkDialogFactory: (InjectionScope, InjectionArgs) -> SdkDialogFactory,
+    val sdkFlowFactoryDefinition: (InjectionScope, InjectionArgs) -> IntentFactory,
+    val sdkScreenFactoryDefinition: (InjectionScope, InjectionArgs) -> ScreenFactory
+) : ModuleListProvider {
+
+    /**
+     * Keys pair this class with a name, in three app/sdk pairs for the dialog, flow and screen
+     * factories.
+     */
+    companion object {
+        val appDialogFactoryKey: ModuleKey =
+            a0_2.d(NavigationModuleList::class.java, StringBuilder(), '_', "appDialogFactory")
+        val appFlowFactoryKey: ModuleKey =
+            a0_2.d(NavigationModuleList::class.java, StringBuilder(), '_', "appFlowFactory")
+        val appScreenFactoryKey: ModuleKey =
+            a0_2.d(NavigationModuleList::class.java, StringBuilder(), '_', "appScreenFactory")
+        val sdkDialogFactoryKey: ModuleKey =
+            a0_2.d(NavigationModuleList::class.java, StringBuilder(), '_', "sdkDialogFactory")
+        val sdkFlowFactoryKey: ModuleKey =
+            a0_2.d(NavigationModuleList::class.java, StringBuilder(), '_', "sdkFlowFactory")
+        val sdkScreenFactoryKey: ModuleKey =
+            a0_2.d(NavigationModuleList::class.java, StringBuilder(), '_', "sdkScreenFactory")
+    }
+
+    /**
+     * A getter, so every read builds a new list and a new NavigationModule around this instance,
+     * unlike the lists that are stored once.
+     */
+    override val modules: List<ModuleDeclaration>
+        get() = listOf(ModuleBuilder.module(NavigationModule(this)))
+}

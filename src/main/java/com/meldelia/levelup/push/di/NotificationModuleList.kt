@@ -1,0 +1,22 @@
+package com.meldelia.levelup.push.di
+
+import by.ModuleDeclaration
+
+import app.di.ModuleListProvider
+
+import moduledsl.ModuleBuilder
+
+import app.push.di.PushModuleDefinition
+import app.push.di.PushWorkerModule
+
+class NotificationModuleList : ModuleListProvider {
+
+    /**
+     * A getter, so each read returns a fresh list of the two push modules.
+     */
+    override val modules: List<ModuleDeclaration>
+        get() = listOf(
+            ModuleBuilder.module(PushModuleDefinition),
+            ModuleBuilder.module(PushWorkerModule)
+        )
+}

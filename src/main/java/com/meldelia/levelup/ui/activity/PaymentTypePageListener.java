@@ -1,0 +1,32 @@
+package com.meldelia.levelup.ui.activity;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.meldelia.levelup.core.model.PaymentPreferenceType;
+
+public final class PaymentTypePageListener implements ViewPager.i_2 {
+    public final SelectPaymentPreferenceAutoReloadActivity activity;
+
+    public PaymentTypePageListener(SelectPaymentPreferenceAutoReloadActivity selectPaymentPreferenceAutoReloadActivity) {
+        this.activity = selectPaymentPreferenceAutoReloadActivity;
+    }
+
+    @Override
+    public final void a(int i) {
+    }
+
+    /**
+     * position indexes the payment options list, so a position outside that list throws.
+     */
+    @Override
+    public final void b(int position) {
+        SelectPaymentPreferenceAutoReloadActivity selectPaymentPreferenceAutoReloadActivity = this.activity;
+        // The selection is stored before updateButtonStates runs, so that call sees the new type.
+        selectPaymentPreferenceAutoReloadActivity.selectedPaymentPreferenceType = (PaymentPreferenceType) selectPaymentPreferenceAutoReloadActivity.paymentOptionsSummary.getOptions().get(position);
+        this.activity.updateButtonStates();
+    }
+
+    @Override
+    public final void c(int i, float f) {
+    }
+}

@@ -1,0 +1,22 @@
+package com.meldelia.levelup.ui.flow.di
+
+import app.di.ModuleListProvider
+import org.koin.core.module.Module
+import org.koin.dsl.module
+import app.ui.di.CardModule
+import app.ui.di.NavigationModule
+import app.ui.di.OrderingFlowModules
+import app.ui.di.ViewModelModule
+
+class OrderingFlowModuleList : ModuleListProvider {
+    override fun getModules(): List<Module> {
+        // Each declaration is wrapped in its own Koin module, and a caller loads all four together
+        // to get the ordering flow's definitions.
+        return listOf(
+            module(moduleDeclaration = OrderingFlowModules),
+            module(moduleDeclaration = CardModule),
+            module(moduleDeclaration = NavigationModule),
+            module(moduleDeclaration = ViewModelModule)
+        )
+    }
+}

@@ -1,0 +1,28 @@
+package com.meldelia.levelup.ui.fragment;
+
+import app.helpers.LevelUpUtils;
+import com.meldelia.levelup.core.net.api.ApiClient;
+
+import functions.Producer;
+
+/**
+ * Builds the definition parameters from the fragment's context and the API client.
+ */
+public final class UserInfoInvoker implements Producer {
+    public final AbstractUserInfoFragment fragment;
+    public final ApiClient apiClient;
+
+    public UserInfoInvoker(AbstractUserInfoFragment abstractUserInfoFragment, ApiClient apiClient) {
+        this.fragment = abstractUserInfoFragment;
+        this.apiClient = apiClient;
+    }
+
+    @Override
+    public final Object invoke() {
+        AbstractUserInfoFragment abstractUserInfoFragment = this.fragment;
+        ApiClient apiClient = this.apiClient;
+        // The context is read when invoke runs, not at construction. requireContext throws
+        // IllegalStateException if the fragment is no longer attached by then.
+        return LevelUpUtils.createDefinitionParameters(abstractUserInfoFragment.requireContext(), apiClient);
+    }
+}

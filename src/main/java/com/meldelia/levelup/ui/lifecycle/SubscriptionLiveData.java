@@ -1,0 +1,49 @@
+package com.meldelia.levelup.ui.lifecycle;
+
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
+
+import app.data.DispatchAdapter;
+
+import fv.l_2;
+
+import m8.d6_2;
+
+import s6.f;
+
+/**
+ * Subscribes to source only on the first observe call and adds that subscription to the shared
+ * disposables, so disposing them ends it.
+ */
+public final class SubscriptionLiveData<T> extends LiveData<T> {
+    public final l_2<T> source;
+    public final hv.a_2 disposables;
+    public static final int INITIAL_COUNT = 0;
+    public boolean subscribed;
+    public final d6_2 holder;
+
+    public SubscriptionLiveData(l_2<T> source, hv.a_2 compositeDisposable) {
+        super();
+        d6_2 newHolder = new d6_2();
+        f.n(compositeDisposable, "compositeDisposable");
+        this.source = source;
+        this.disposables = compositeDisposable;
+        this.holder = newHolder;
+    }
+
+    @Override
+    public final void observe(LifecycleOwner owner, Observer<? super T> observer) {
+        f.n(owner, "owner");
+        super.observe(owner, observer);
+        // Subscribe to the source only once, on the first observer.
+        if (!this.subscribed) {
+            hv.b_2 disposable = this.source.subscribe(new DispatchAdapter(this, 7));
+            this.disposables.c(disposable);
+            // Never reset, so removing every observer leaves the source subscribed until the
+            // disposables are disposed.
+            this.subscribed = true;
+        }
+
+    }
+}

@@ -1,0 +1,44 @@
+package com.meldelia.levelup.ui.screen.checkout.orderprocessing.di
+
+import androidx.appcompat.widget.a0_2
+import declarations.ModuleDeclaration
+import definitions.ModuleFactory
+import injection.ModuleKey
+import app.di.ModuleListProvider
+import app.levelup.rules.ListBuilder
+import app.checkout.wiring.CheckoutModuleDefinition
+import app.checkout.wiring.ModuleDefinition
+import app.checkout.wiring.OrderProcessingModuleDefinition
+
+class OrderProcessingModuleList : ModuleListProvider {
+
+    /**
+     * Returns a new list on each call: the shared module, the checkout module and this screen's
+     * module, which is given this provider.
+     */
+    override fun getModules(): List<ModuleDeclaration> {
+        return ListBuilder.of(
+            ModuleFactory.create(ModuleDefinition),
+            ModuleFactory.create(CheckoutModuleDefinition),
+            ModuleFactory.create(OrderProcessingModuleDefinition(this))
+        )
+    }
+
+    /**
+     * Each key combines this class, an underscore and a fixed name. The fragment looks up its
+     * router and view binder with these keys.
+     */
+    companion object {
+
+        val navigationRouterQualifier: ModuleKey =
+            a0_2.d(OrderProcessingModuleList::class.java, StringBuilder(), '_', "navigationRouter")
+        val viewBinderQualifier: ModuleKey =
+            a0_2.d(OrderProcessingModuleList::class.java, StringBuilder(), '_', "viewBinder")
+        val navigationReducerQualifier: ModuleKey =
+            a0_2.d(OrderProcessingModuleList::class.java, StringBuilder(), '_', "navigationReducer")
+        val screenImageFetcherQualifier: ModuleKey =
+            a0_2.d(OrderProcessingModuleList::class.java, StringBuilder(), '_', "screenImageFetcher")
+        val viewStateReducerQualifier: ModuleKey =
+            a0_2.d(OrderProcessingModuleList::class.java, StringBuilder(), '_', "viewStateReducer")
+    }
+}

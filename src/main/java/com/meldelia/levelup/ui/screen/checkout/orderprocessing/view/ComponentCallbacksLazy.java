@@ -1,0 +1,23 @@
+package com.meldelia.levelup.ui.screen.checkout.orderprocessing.view;
+
+import android.content.ComponentCallbacks;
+
+import qw.i_2;
+
+/**
+ * Hands the callbacks captured at construction to a0.a_2.L on every invoke; no result is cached
+ * here.
+ */
+final public class ComponentCallbacksLazy extends i_2 implements pw.a_2 {
+    final public ComponentCallbacks callbacks;
+
+    public ComponentCallbacksLazy(ComponentCallbacks $callbacks) {
+        super(0);
+        this.callbacks = $callbacks;
+    }
+
+    @Override
+    public final Object invoke() {
+        return a0.a_2.L(this.callbacks);
+    }
+}

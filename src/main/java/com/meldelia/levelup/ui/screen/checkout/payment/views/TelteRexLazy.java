@@ -1,0 +1,25 @@
+package com.meldelia.levelup.ui.screen.checkout.payment.views;
+
+import telterex.TelteRexEvent;
+
+import telterex.TelteRexViewState;
+
+import qw.i_2;
+
+final public class TelteRexLazy extends i_2 implements pw.a_2 {
+    final public TelteRexBottomSheetDialogFragment fragment;
+    final public wg.b_2<TelteRexViewState, TelteRexEvent, ?> viewModelFactory;
+
+    @Override
+    public final Object invoke() {
+        // The factory is read on every invoke rather than at construction, and nothing is cached
+        // here, so repeated calls repeat the lookup.
+        return a0.a_2.L(this.fragment, this.viewModelFactory.a_5.b());
+    }
+
+    public TelteRexLazy(TelteRexBottomSheetDialogFragment fragment, wg.b_2<TelteRexViewState, TelteRexEvent, ?> viewModelFactory) {
+        super(0);
+        this.fragment = fragment;
+        this.viewModelFactory = viewModelFactory;
+    }
+}

@@ -1,0 +1,81 @@
+package com.meldelia.levelup.ui.screen.contentfeed.view
+
+import android.os.Bundle
+import android.view.Menu
+import activityview.createActivityView
+import com.meldelia.levelup.di.Injectable
+import com.meldelia.levelup.ui.activity.LevelUpActivity
+import com.meldelia.levelup.ui.screen.contentfeed.di.ContentFeedModuleList
+import rewards.home.RewardsRootViewModel
+import app.flow3.Destination
+import app.flow3.HomeFlow
+import flow.requireFlow
+import injection.getKoinScope
+import navigation.NavigationHandler
+import app.levelup.rules.ListBuilder
+import parameters.createDefinitionParameters
+import viewholder.BaseViewHolder
+import viewmodel.viewModel
+
+@Injectable(moduleListClass = ContentFeedModuleList::class)
+internal class ContentFeedActivity : LevelUpActivity() {
+
+    /**
+     * The lazy is not synchronized, so the first read has to happen on a single thread.
+     */
+    private val mainViewModel: NavigationHandler by lazy(LazyThreadSafetyMode.NONE) {
+        getKoinScope().get(
+            NavigationHandler::class,
+            ContentFeedModuleList.activityNavigationRouterKey
+        ) {
+            // Falls back to the home tab when the intent carries no flow.
+            val startDestination: Destination = try {
+                // Any exception thrown here falls back to the home tab, not only a missing flow.
+                intent.requireFlow(HomeFlow::class.java).tab
+            } catch (e: Exception) {
+                Destination.HomeFlow()
+            }
+            createDefinitionParameters(
+                this@ContentFeedActivity,
+                startDestination
+            )
+        }
+    }
+
+    private val feedViewModel: RewardsRootViewModel by lazy {
+        viewModel(RewardsRootViewModel::class, null)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+
+        super.onCreate(savedInstanceState)
+
+        // View states are observed with the activity as lifecycle owner, so binding stops once the
+        // activity is destroyed.
+        val view = createActivityView(
+            ContentFeedModuleList.activityViewBinderKey
+        ) { binder: BaseViewHolder ->
+            feedViewModel.viewState.observe(
+                this@ContentFeedActivity
+            ) { binder.bind(it) }
+        }
+
+        setContentView(view)
+
+        // Navigation events are observed only after the content view is set, so a dispatch always
+        // finds a view in place.
+        feedViewModel.navigation.observe(this, ::dispatch)
+    }
+
+    override fun onPrepareOptionsMenu(menu: Menu): Boolean {
+
+        // Runs on every menu preparation, before the base class handles the menu.
+        ListBuilder.configureMenu(this, menu)
+        return super.onPrepareOptionsMenu(menu)
+    }
+
+    companion object {
+
+        const val DEFAULT_VALUE: Int = 0
+    }
+}

@@ -1,0 +1,63 @@
+package com.meldelia.levelup.ui.screen.home.di
+
+import androidx.appcompat.widget.a0_2
+import by.ModuleDeclaration
+import dy.ModuleKey
+import app.di.ModuleListProvider
+import app.orders.provide
+import app.home.binding.HomeCoreModule
+import app.home.binding.HomeDataModule
+import app.home.binding.HomeModuleRegistrar
+import app.home.binding.HomeRepositoryModule
+
+/**
+ * Declares the modules used in the home screen flow.
+ */
+class HomeScreenModuleList : ModuleListProvider {
+
+    /**
+     * HomeDataModule and HomeCoreModule are passed as objects, while the other two are built per
+     * list with a reference to this list.
+     */
+    override fun getModules(): List<ModuleDeclaration> = listOf(
+        provide(HomeRepositoryModule(moduleList = this)),
+        provide(HomeDataModule),
+        provide(HomeModuleRegistrar(context = this)),
+        provide(HomeCoreModule)
+    )
+
+    /**
+     * Each key pairs this class with its own suffix. Keep suffixes distinct so no two keys are
+     * built from the same inputs.
+     */
+    companion object {
+
+        /** Key associated with the instantiation of the item fetcher. */
+        val itemFetcherKey: ModuleKey =
+            a0_2.d(HomeScreenModuleList::class.java, StringBuilder(), '_', "itemFetcher")
+
+        /** Key associated with the instantiation of the navigation reducer. */
+        val navigationReducerKey: ModuleKey =
+            a0_2.d(HomeScreenModuleList::class.java, StringBuilder(), '_', "navigationReducer")
+
+        /** Key associated with the instantiation of the navigation router. */
+        val navigationRouterKey: ModuleKey =
+            a0_2.d(HomeScreenModuleList::class.java, StringBuilder(), '_', "navigationRouter")
+
+        /** Key associated with the instantiation of the options. */
+        val optionsKey: ModuleKey =
+            a0_2.d(HomeScreenModuleList::class.java, StringBuilder(), '_', "options")
+
+        /** Key associated with the instantiation of the view binder. */
+        val viewBinderKey: ModuleKey =
+            a0_2.d(HomeScreenModuleList::class.java, StringBuilder(), '_', "viewBinder")
+
+        /** Key associated with the instantiation of the view state reducer. */
+        val viewStateReducerKey: ModuleKey =
+            a0_2.d(HomeScreenModuleList::class.java, StringBuilder(), '_', "viewStateReducer")
+
+        /** Key associated with the instantiation of the modular view binder. */
+        val modularViewBinderKey: ModuleKey =
+            a0_2.d(HomeScreenModuleList::class.java, StringBuilder(), '_', "modularViewBinder")
+    }
+}

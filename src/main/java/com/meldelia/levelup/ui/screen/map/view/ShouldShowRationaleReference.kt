@@ -1,0 +1,1 @@
+package com.meldelia.levelup.ui.screen.map.view

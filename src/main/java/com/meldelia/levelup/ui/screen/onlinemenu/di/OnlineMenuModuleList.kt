@@ -1,0 +1,26 @@
+package com.meldelia.levelup.ui.screen.onlinemenu.di
+
+import androidx.appcompat.widget.a0_2
+import app.di.ModuleListProvider
+import modules.ModuleDeclaration
+import onlinemenu.OnlineMenuModule
+import app.orders.AuthInterceptor
+import qualifiers.ModuleKey
+
+/**
+ * Supplies OnlineMenuModule, declared through AuthInterceptor.declare, to classes annotated with
+ * this list.
+ */
+class OnlineMenuModuleList : ModuleListProvider {
+    override fun getModules(): List<ModuleDeclaration> {
+        return listOf(
+            AuthInterceptor.declare(OnlineMenuModule)
+        )
+    }
+
+    companion object {
+        // Key is built from the class name, '_' and the key name.
+        val viewStateReducer: ModuleKey =
+            a0_2.d(OnlineMenuModuleList::class.java, StringBuilder(), '_', "viewStateReducer")
+    }
+}

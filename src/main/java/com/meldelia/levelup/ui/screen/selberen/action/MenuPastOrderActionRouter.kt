@@ -1,0 +1,36 @@
+package com.meldelia.levelup.ui.screen.selberen.action
+
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
+import app.checkout.SuggestedOrderCartReplacer
+import jv.d_2
+import mv.i_2
+import navigation.NavigationHandler
+import routes.NavigationRoute
+import scheduling.Schedulers
+
+/**
+ * Observes the owner's lifecycle from construction and disposes the current subscription when the
+ * owner is destroyed.
+ */
+class MenuPastOrderActionRouter(
+    owner: LifecycleOwner,
+    private val navigationRouter: NavigationHandler<NavigationRoute>,
+    private val recreateOrderUseCase: SuggestedOrderCartReplacer,
+    private val schedulers: Schedulers
+) : DefaultLifecycleObserver {
+
+    /**
+     * The current subscription, disposed when the owner is destroyed.
+     */
+    private var subscription: i_2? = null
+
+    init {
+        owner.lifecycle.addObserver(this)
+    }
+
+    override fun onDestroy(owner: LifecycleOwner) {
+        // Does nothing when no subscription was made.
+        subscription?.let(d_2::a)
+    }
+}

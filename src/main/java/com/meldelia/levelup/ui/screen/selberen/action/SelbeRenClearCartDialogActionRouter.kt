@@ -1,0 +1,53 @@
+package com.meldelia.levelup.ui.screen.selberen.action
+
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
+import app.callback2.BoundCallback
+import app.checkout.CartStateProvider
+import fv.l_2
+import hv.b_2
+import navigation.NavigationHandler
+import routes.NavigationRoute
+import scheduling.Schedulers
+
+/**
+ * Observes the owner's lifecycle from construction. The last clear-cart request is disposed when
+ * the owner is destroyed.
+ */
+class SelbeRenClearCartDialogActionRouter(
+    owner: LifecycleOwner,
+    private val clearCartUseCase: CartStateProvider,
+    private val navigationRouter: NavigationHandler<NavigationRoute>,
+    private val schedulers: Schedulers
+) : DefaultLifecycleObserver {
+
+    /**
+     * The subscription of the last clear cart request, disposed when the owner is destroyed.
+     */
+    private var disposable: b_2? = null
+
+    init {
+        owner.lifecycle.addObserver(this)
+    }
+
+    /**
+     * The returned subscription lets the caller cancel this one request early.
+     */
+    fun dispatchClearCart(route: NavigationRoute): b_2 {
+        val disposable = l_2.just(CartStateProvider.CartAction())
+            .compose(clearCartUseCase.observeCart())
+            .observeOn(schedulers.mainThread())
+            .subscribe(BoundCallback(this, route))
+
+        // The earlier request is disposed first, so only the latest clear-cart result is ever
+        // handled.
+        this.disposable?.dispose()
+        this.disposable = disposable
+
+        return disposable
+    }
+
+    override fun onDestroy(owner: LifecycleOwner) {
+        disposable?.dispose()
+    }
+}

@@ -1,0 +1,40 @@
+package com.meldelia.levelup.ui.screen.selvotec.di
+
+import androidx.appcompat.widget.a0_2
+import definitions.ModuleFactory
+import app.di.ModuleListProvider
+import app.levelup.rules.ListBuilder
+import modules.ModuleDeclaration
+import app.ordering.ui.OrderingModule
+
+class SelvoTecModuleList : ModuleListProvider {
+    companion object {
+        val viewBinderKey =
+            a0_2.d(SelvoTecModuleList::class.java, StringBuilder(), '_', "viewBinder")
+        val viewStateReducerKey =
+            a0_2.d(
+                SelvoTecModuleList::class.java,
+                StringBuilder(),
+                '_',
+                "viewStateReducer"
+            )
+        val navigationReducerKey =
+            a0_2.d(
+                SelvoTecModuleList::class.java,
+                StringBuilder(),
+                '_',
+                "navigationReducer"
+            )
+    }
+
+    /**
+     * Returns exactly one declaration, built from the shared OrderingModule instance.
+     */
+    override fun getModules(): List<ModuleDeclaration> {
+        return SelvoTecModuleList@ {
+            ListBuilder.of(
+                ModuleFactory.create(OrderingModule.INSTANCE)
+            )
+        }()
+    }
+}

@@ -1,0 +1,35 @@
+package com.meldelia.levelup.ui.screen.transactionhistory.di
+
+import androidx.appcompat.widget.a0_2
+import app.di.ModuleListProvider
+import keys.ModuleKey
+import moduledsl.module
+import modules.ModuleDeclaration
+import transactionhistorymodules.TransactionHistoryDefinition
+import transactionhistorymodules.TransactionHistoryViewModule
+
+/**
+ * Module list for the transaction history screen. Unlike the wallet and settings lists, it
+ * declares no image fetcher key.
+ */
+internal class TransactionHistoryModuleList : ModuleListProvider {
+    companion object {
+        @JvmField
+        val navigationRouterKey: ModuleKey = a0_2.d(TransactionHistoryModuleList::class.java, StringBuilder(), '_', "navigationRouter")
+        @JvmField
+        val viewBinderKey: ModuleKey = a0_2.d(TransactionHistoryModuleList::class.java, StringBuilder(), '_', "viewBinder")
+        @JvmField
+        val viewStateReducerKey: ModuleKey = a0_2.d(TransactionHistoryModuleList::class.java, StringBuilder(), '_', "viewStateReducer")
+    }
+
+    /**
+     * TransactionHistoryViewModule is the only declaration constructed with this list as its
+     * argument.
+     */
+    override fun getModules(): MutableList<ModuleDeclaration> {
+        return mutableListOf<ModuleDeclaration>(
+            module(TransactionHistoryDefinition),
+            module(TransactionHistoryViewModule(this))
+        )
+    }
+}

@@ -1,0 +1,12 @@
+package fensaria;
+
+import requestcodes.RequestCodeGenerator;
+
+public final class FensaRiaRequestCodes {
+    public static final FensaRiaRequestCodes none = null;
+    /**
+     * Both codes are drawn in declaration order when this class first initializes.
+     */
+    public static final int confirmRequestCode = RequestCodeGenerator.next();
+    public static final int detailRequestCode = RequestCodeGenerator.next();
+}

@@ -1,0 +1,27 @@
+package go;
+
+import android.view.ViewGroup;
+
+import com.meldelia.levelup.ui.databinding.LevelupItemMapLoadingBinding;
+
+import items.ItemActionListener;
+import app.ui.items.ItemViewHelpers;
+import app.ui.items.ItemViewHolder;
+import app.ui.items.ListItem;
+
+import modules.ModuleRegistry;
+
+import reflect.ClassRefs;
+
+public final class MapLoadingViewHolder extends ItemViewHolder {
+    public MapLoadingViewHolder(ViewGroup viewGroup, ItemActionListener itemActionListener) {
+        super(ModuleRegistry.inflateBinding(ItemViewHelpers.inflateView(viewGroup, "parent", itemActionListener, "actionListener", "from(view.context)"), viewGroup, ClassRefs.of(LevelupItemMapLoadingBinding.class)), itemActionListener);
+    }
+
+    @Override
+    public void bind(ListItem listItem) {
+        // The layout is static, so there is nothing to bind. The cast still throws
+        // ClassCastException if another item type arrives here.
+        MapLoadingItem mapLoadingItem = (MapLoadingItem) listItem;
+    }
+}

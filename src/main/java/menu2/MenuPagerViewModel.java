@@ -1,0 +1,70 @@
+package menu2;
+
+import com.meldelia.levelup.ui.lifecycle.ObservableViewModel;
+import com.meldelia.levelup.ui.lifecycle.SubscriptionLiveData;
+
+import app.checkout.CartStateSource;
+import app.checkout.MenuFilter;
+import app.checkout.MenuStateStore;
+
+import app.mapping.ReactiveMapper;
+
+import dg.Schedulers;
+
+import dw.Subject;
+
+import fv.Observable;
+
+import s6.Preconditions;
+
+import transform.Reducer;
+
+/**
+ * Exposes the pager view state as LiveData built from a stream of MenuViewState events.
+ */
+public final class MenuPagerViewModel extends ObservableViewModel {
+    public final CartStateSource cartUseCase;
+    public final String menuUrl;
+    public final MenuFilter hiddenCategoriesUseCase;
+    public final MenuStateStore menuCacheUseCase;
+    public final Reducer<menu3.MenuState, MenuPagerViewState> reducer;
+    public final Schedulers schedulers;
+    public final Subject<MenuViewState> viewStateSubject;
+    public final SubscriptionLiveData<MenuPagerViewState> viewState;
+
+    public MenuPagerViewModel(CartStateSource cartUseCase,
+                              String menuUrl,
+                              MenuFilter hiddenCategoriesUseCase,
+                              MenuStateStore menuCacheUseCase,
+                              Reducer<menu3.MenuState, MenuPagerViewState> reducer,
+                              Schedulers schedulers) {
+        Preconditions.checkNotNullParameter(cartUseCase, "cartUseCase");
+        Preconditions.checkNotNullParameter(menuUrl, "menuUrl");
+        Preconditions.checkNotNullParameter(hiddenCategoriesUseCase, "hiddenCategoriesUseCase");
+        Preconditions.checkNotNullParameter(menuCacheUseCase, "menuCacheUseCase");
+        Preconditions.checkNotNullParameter(reducer, "reducer");
+        Preconditions.checkNotNullParameter(schedulers, "schedulers");
+
+        this.cartUseCase=cartUseCase;
+        this.menuUrl = menuUrl;
+        this.hiddenCategoriesUseCase = hiddenCategoriesUseCase;
+        this.menuCacheUseCase = menuCacheUseCase;
+        this.reducer = reducer;
+        this.schedulers = schedulers;
+        // The subject must exist before the stream below is built, because that stream is derived
+        // from it.
+        this.viewStateSubject = new Subject();
+
+        // Starting with InitialState makes the mapper run once before any event is pushed, so
+        // observers get a first state right away.
+        Observable startWith = this.viewStateSubject.startWith(MenuViewState.InitialState.INSTANCE);
+        // switchMap drops the previous inner stream whenever a new view state arrives. Only the
+        // latest event drives the output.
+        Observable switchMap = startWith.switchMap(new ReactiveMapper(this, 13));
+        Preconditions.checkNotNullExpressionValue(switchMap, "createViewStateObservable()");
+        // The subscription is tied to this view model's disposables, so it ends when they are
+        // disposed.
+        this.viewState = new SubscriptionLiveData<MenuPagerViewState>(switchMap, this.disposables);
+    }
+
+}

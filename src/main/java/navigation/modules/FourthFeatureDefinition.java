@@ -1,0 +1,36 @@
+package navigation.modules;
+
+import app.screens.NullScreenFactory;
+
+import functions.Function2;
+
+import parameter.ParametersHolder;
+
+import runtime.Lambda;
+
+import scope.Scope;
+
+import util.Preconditions;
+
+/**
+ * Definition for the app-keyed ScreenFactory, registered as Single in NavigationModule. It uses
+ * scope and parameters only for null checks.
+ */
+public final class FourthFeatureDefinition extends Lambda implements Function2 {
+
+	public static final FourthFeatureDefinition instance = new FourthFeatureDefinition();
+
+	public FourthFeatureDefinition()
+	{
+		super(2);
+	}
+
+	@Override
+	public final Object invoke(Object receiver, Object parameters) {
+		Scope $this$single = (Scope) receiver;
+		ParametersHolder it = (ParametersHolder) parameters;
+		Preconditions.checkNonNull($this$single, "$this$single");
+		Preconditions.checkNonNull(it, "it");
+		return new NullScreenFactory();
+	}
+}

@@ -1,0 +1,97 @@
+package navigation.modules;
+
+import androidx.fragment.app.Fragment;
+
+import app.flow3.ChainedIntentFactory;
+import app.flow3.IntentFactory;
+import app.screens.CompositeFragmentFactory;
+import app.screens.ScreenFactory;
+import app.shape.ShapeUtils;
+import app.ui.items.ItemViewHelpers;
+
+import com.meldelia.levelup.navigation.di.NavigationModuleList;
+
+import dialog.DialogFactory;
+import dialog.DialogProvider;
+
+import functions.Function2;
+
+import java.util.Objects;
+
+import navigation3.FragmentNavigator;
+import navigation3.FragmentTransactor;
+
+import parameter.ParametersHolder;
+
+import qualifier.ModuleKey;
+
+import result.ResultFactory;
+
+import runtime.Lambda;
+import runtime.Reflection;
+
+import scope.Scope;
+
+/**
+ * Builds a FragmentNavigator each time it is invoked. NavigationModule registers it with
+ * BeanKind.Factory.
+ */
+public final class NavigationFragmentDefinition extends Lambda implements Function2 {
+    public final NavigationModuleList modules;
+
+    public NavigationFragmentDefinition(NavigationModuleList modules) {
+        super(2);
+
+        this.modules = modules;
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object parameters) {
+        Scope $this$factory = (Scope) receiver;
+        ParametersHolder it = (ParametersHolder) parameters;
+        // Index 0 must be the fragment and index 1 an Integer container id, the order
+        // ViewModelExtensionsKt passes them in.
+        Fragment fragment = (Fragment) ItemViewHelpers.resolveDependency($this$factory, "$this$factory", it,
+                "<name for destructuring parameter 0>", Fragment.class, 0);
+        int containerId = ((Number) it.get(1, Reflection.kotlinClassOf(Integer.class))).intValue();
+        NavigationModuleList modules = this.modules;
+        NavigationModuleList.Sentinel sentinel = NavigationModuleList.sentinel;
+        ModuleKey sdkDialogFactoryKey = NavigationModuleList.sdkDialogFactoryKey;
+        // Each dialog, flow and screen factory is looked up by the same key it was registered
+        // under in NavigationModule.
+        DialogProvider sdkDialogFactory = (DialogProvider) $this$factory.resolve(Reflection.kotlinClassOf(DialogProvider.class), sdkDialogFactoryKey,
+                null);
+        ModuleKey appDialogFactoryKey = NavigationModuleList.appDialogFactoryKey;
+        DialogProvider appDialogFactory = (DialogProvider) $this$factory.resolve(Reflection.kotlinClassOf(DialogProvider.class), appDialogFactoryKey,
+                null);
+        ModuleKey sdkFlowFactoryKey = NavigationModuleList.sdkFlowFactoryKey;
+        IntentFactory sdkFlowFactory = (IntentFactory) $this$factory.resolve(Reflection.kotlinClassOf(IntentFactory.class),
+                sdkFlowFactoryKey, null);
+        ModuleKey appFlowFactoryKey = NavigationModuleList.appFlowFactoryKey;
+        IntentFactory appFlowFactory = (IntentFactory) $this$factory.resolve(Reflection.kotlinClassOf(IntentFactory.class),
+                appFlowFactoryKey, null);
+        ModuleKey sdkScreenFactoryKey = NavigationModuleList.sdkScreenFactoryKey;
+        ScreenFactory sdkScreenFactory = (ScreenFactory) $this$factory.resolve(Reflection.kotlinClassOf(ScreenFactory.class),
+                sdkScreenFactoryKey, null);
+        ModuleKey appScreenFactoryKey = NavigationModuleList.appScreenFactoryKey;
+        ScreenFactory appScreenFactory = (ScreenFactory) $this$factory.resolve(Reflection.kotlinClassOf(ScreenFactory.class),
+                appScreenFactoryKey, null);
+        // Looked up without a qualifier, matching its null-key registration.
+        ResultFactory resultFactory = (ResultFactory) $this$factory.resolve(Reflection.kotlinClassOf(ResultFactory.class),
+                null, null);
+
+        // Checked only after all lookups, so a null module list throws here before any navigator
+        // is built.
+        Objects.requireNonNull(modules);
+        // requireActivity() throws IllegalStateException for an unattached fragment, so resolve
+        // only after attachment. The app instance goes before the sdk one in each composite.
+        return new FragmentNavigator(
+                new DialogFactory(appDialogFactory, sdkDialogFactory),
+                fragment,
+                new ChainedIntentFactory(appFlowFactory, sdkFlowFactory),
+                resultFactory,
+                new CompositeFragmentFactory(appScreenFactory, sdkScreenFactory),
+                new ShapeUtils(),
+                new FragmentTransactor(fragment.requireActivity(), containerId));
+    }
+}

@@ -1,0 +1,37 @@
+package navigation.modules;
+
+import functions.Function2;
+
+import parameter.ParametersHolder;
+
+import result.ResultFactory;
+
+import runtime.Lambda;
+
+import scope.Scope;
+
+import util.Preconditions;
+
+/**
+ * Definition for the key-less ResultFactory, registered as Single in NavigationModule. It uses
+ * scope and parameters only for null checks.
+ */
+public final class ThirdFeatureDefinition extends Lambda implements Function2 {
+
+	public static final ThirdFeatureDefinition instance = new ThirdFeatureDefinition();
+
+	public ThirdFeatureDefinition()
+	{
+		super(2);
+	}
+
+	@Override
+	public final Object invoke(Object receiver, Object parameters) {
+		Scope $this$single = (Scope) receiver;
+		ParametersHolder it = (ParametersHolder) parameters;
+		Preconditions.checkNonNull($this$single, "$this$single");
+		Preconditions.checkNonNull(it, "it");
+
+		return new ResultFactory();
+	}
+}

@@ -1,0 +1,140 @@
+package navigation3;
+
+import android.content.Intent;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import dialogs.Dialog2;
+
+import app.flow3.NavigationFlow;
+
+import results.Result;
+
+import app.screens.Screen;
+import app.screens.ScreenTransitionOptions;
+
+/**
+ * Provides navigation functionality for a client.
+ */
+public interface Navigator {
+
+    /**
+     * Finish the current activity, and set an optional result to pass back.
+     * 
+     * @param resultIntent the result intent.
+     * @param requestCode the code passed to {@code setResult}.
+     */
+    void setResultAndFinish(final Intent resultIntent, final int requestCode);
+
+    /**
+     * Pop the back stack.
+     */
+    void popBackStack(@NonNull ScreenTransitionOptions options);
+
+    /**
+     * Show a particular dialog.
+     * 
+     * @param dialog the dialog to show.
+     */
+    void showDialog(@NonNull Dialog2 dialog);
+
+    /**
+     * Start a particular flow.
+     * 
+     * @param flow the flow to start.
+     * @param requestCode the request code to use, or {@code null} for {@code startActivity}.
+     */
+    void startFlow(@NonNull NavigationFlow flow, @Nullable Integer requestCode);
+
+    /**
+     * Finish the activity started for the given request code, or the current activity.
+     * 
+     * @param requestCode the request code to use, or {@code null} for {@code finish}.
+     */
+    void finishActivity2(@Nullable Integer requestCode);
+
+    /**
+     * Show a particular screen.
+     * 
+     * @param screen the screen to show.
+     * @param options {@link ScreenTransitionOptions} for how the screen should be shown
+     *        (e.g., animations, transition type, etc).
+     */
+    void showScreen(@NonNull Screen screen, @NonNull ScreenTransitionOptions options);
+
+    /**
+     * Show a particular screen, using the default options.
+     * 
+     * @param screen the screen to show.
+     */
+    void showScreenDefault(@NonNull Screen screen);
+
+    /**
+     * Finish the current activity, and set an optional result to pass back.
+     * 
+     * @param result the result to use, or {@code null}.
+     * @param requestCode the code passed to {@code setResult}.
+     */
+    void finishWithResult(@Nullable Result result, int requestCode);
+
+    /**
+     * Start one or more flows as new activities.
+     * 
+     * @param flows the {@link NavigationFlow}s to start.
+     */
+    void startFlows(@NonNull NavigationFlow... flows);
+
+    /**
+     * Create an intent for the root flow.
+     *
+     * @return an intent.
+     */
+    @NonNull
+    Intent createRootIntent();
+
+    /**
+     * Static helpers that take the navigator as their first argument and call back into it.
+     */
+    final class Defaults {
+
+        /**
+         * Always uses options built from 15; the given options, mask and last argument are not
+         * read.
+         */
+        public static void showScreen(Navigator navigator, Screen screen, ScreenTransitionOptions options, int mask, Object unused) {
+            navigator.showScreen(screen, new ScreenTransitionOptions(15));
+        }
+
+        /**
+         * Default screen options are built from 12, unlike the 15 used by the other helpers here.
+         */
+        public static void showScreenDefault(Navigator navigator, final Screen screen) {
+            ScreenTransitionOptions options = new ScreenTransitionOptions(12);
+            navigator.showScreen(screen, options);
+        }
+
+        /**
+         * Always passes null, so the shown navigators finish the current activity whatever request
+         * code was given.
+         */
+        public static void finishActivity2(Navigator navigator, Integer requestCode, int mask, Object unused) {
+            navigator.finishActivity2(null);
+        }
+
+        /**
+         * Always passes a null request code, so the flow is started with startActivity and no
+         * result comes back.
+         */
+        public static void startFlow(Navigator navigator, NavigationFlow flow, Integer requestCode, int mask, Object unused) {
+            navigator.startFlow(flow, null);
+        }
+
+        /**
+         * Pops using options built from 15, not the options given.
+         */
+        public static void popBackStack(Navigator navigator, ScreenTransitionOptions options, int mask, Object unused) {
+            navigator.popBackStack(new ScreenTransitionOptions(15));
+        }
+    }
+}

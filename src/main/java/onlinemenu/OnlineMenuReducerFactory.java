@@ -1,0 +1,31 @@
+package onlinemenu;
+
+import app.payment.StateMapper;
+
+import fy.Scope;
+
+import cy.ParametersHolder;
+
+import pw.Function2;
+
+import qw.Lambda;
+
+import s6.Preconditions;
+
+/**
+ * Each call returns a new StateMapper. The scope and parameters are only null-checked.
+ */
+public final class  OnlineMenuReducerFactory extends Lambda implements Function2 {
+    public final static  OnlineMenuReducerFactory instance = new  OnlineMenuReducerFactory();
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        Preconditions.checkNotNullParameter((Scope) obj, "$this$viewStateReducer");
+        Preconditions.checkNotNullParameter((ParametersHolder) obj2, "it");
+        return new StateMapper();
+    }
+
+    public  OnlineMenuReducerFactory() {
+        super(2);
+    }
+}

@@ -1,0 +1,35 @@
+package payment;
+
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.meldelia.levelup.ui.databinding.LevelupPaymentInfoPreferenceBinding;
+
+import app.ui.items.ItemClickListener2;
+import app.ui.items.ItemViewHelpers;
+import items.ItemActionListener;
+import app.ui.items.ItemViewHolder;
+import app.ui.items.ListItem;
+
+import bindings.ModuleRegistry;
+
+import zalrorex.TextBinder;
+
+public final class PaymentPreferenceViewHolder extends ItemViewHolder {
+    public PaymentPreferenceViewHolder(ViewGroup viewGroup, ItemActionListener itemActionListener) {
+        super(ModuleRegistry.createBinding(ItemViewHelpers.inflateView(viewGroup, "parent", itemActionListener, "actionListener", "from(view.context)"), viewGroup, qw.w_2.a(LevelupPaymentInfoPreferenceBinding.class)), itemActionListener);
+    }
+
+    @Override // app.ui.items.ItemViewHolder
+    public final void bind(ListItem listItem) {
+        // The cast assumes only PaymentPreferenceItem rows are bound here; any other type throws
+        // ClassCastException.
+        PaymentPreferenceItem item = (PaymentPreferenceItem) listItem;
+        TextView textView = ((LevelupPaymentInfoPreferenceBinding) this.binding).levelupPaymentInfoPreferenceValue;
+        s6.f.m(textView, "binding.levelupPaymentInfoPreferenceValue");
+        TextBinder.bindText(textView, item.preferenceName);
+        // The listener is recreated per bind, so a click on a recycled view reports the item shown
+        // now.
+        this.itemView.setOnClickListener(new ItemClickListener2(this, item, 9));
+    }
+}

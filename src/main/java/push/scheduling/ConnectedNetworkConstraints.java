@@ -1,0 +1,32 @@
+package push.scheduling;
+
+import androidx.work.Constraints;
+import androidx.work.NetworkType;
+
+import fw.j;
+
+import pw.l_2;
+
+import qw.i_2;
+
+import s6.f;
+
+/**
+ * Constraint block for the work request: the work runs only while a network connection is
+ * available.
+ */
+public final class ConnectedNetworkConstraints extends i_2 implements l_2 {
+    public static final ConnectedNetworkConstraints INSTANCE = new ConnectedNetworkConstraints();
+
+    @Override
+    public final Object invoke(Object obj) {
+        Constraints.Builder builder = (Constraints.Builder) obj;
+        f.n(builder, "$this$build");
+        builder.setRequiredNetworkType(NetworkType.CONNECTED);
+        return j.a;
+    }
+
+    public ConnectedNetworkConstraints() {
+        super(1);
+    }
+}

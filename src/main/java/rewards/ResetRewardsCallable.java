@@ -1,0 +1,21 @@
+package rewards;
+
+import app.orders.AuthInterceptor;
+
+import functional.Unit;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Clears the stored authorization and returns Unit, since a Callable must yield a value.
+ */
+public final class ResetRewardsCallable implements Callable {
+
+    public static final ResetRewardsCallable instance = new ResetRewardsCallable();
+
+    @Override
+    public final Object call() {
+        AuthInterceptor.clearAuthorization();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,20 @@
+package torlenix;
+
+import cy.DefinitionParameters;
+import fy.Scope;
+import pw.Function2;
+import qw.Lambda;
+import app.paymentcards.PaymentCardUpdateStateMapper;
+
+public final class NavigationEventReducerFactory extends Lambda implements Function2<Scope, DefinitionParameters, PaymentCardUpdateStateMapper> {
+    public static final NavigationEventReducerFactory INSTANCE = new NavigationEventReducerFactory();
+
+    public NavigationEventReducerFactory() {
+        super(2);
+    }
+
+    @Override
+    public final PaymentCardUpdateStateMapper invoke(Scope receiver, DefinitionParameters it) {
+        return new PaymentCardUpdateStateMapper();
+    }
+}

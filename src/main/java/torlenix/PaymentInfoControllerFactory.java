@@ -1,0 +1,31 @@
+package torlenix;
+
+import androidx.appcompat.app.e_2;
+
+import app.ui.items.ItemViewHelpers;
+import cy.DefinitionParameters;
+import fy.Scope;
+import pw.Function2;
+import qw.Lambda;
+import qw.Reflection;
+import viewbinding.DialogFactory;
+import views.PaymentInfoDialogHelper;
+
+/**
+ * Creates the [PaymentInfoDialogHelper]
+ */
+public final class PaymentInfoControllerFactory extends Lambda implements Function2<Scope, DefinitionParameters, PaymentInfoDialogHelper> {
+    public final static PaymentInfoControllerFactory INSTANCE = new PaymentInfoControllerFactory();
+
+    public PaymentInfoControllerFactory() {
+        super(2);
+    }
+
+    @Override
+    public final PaymentInfoDialogHelper invoke(Scope factory, DefinitionParameters it) {
+        e_2 activity = (e_2) ItemViewHelpers.resolveDependency(factory, "$this$factory", it, "<name for destructuring parameter 0>", e_2.class, 0);
+        DialogFactory dialogFactory = (DialogFactory)it.elementAt(1, Reflection.a(DialogFactory.class));
+        return new PaymentInfoDialogHelper(activity, dialogFactory);
+    }
+
+}

@@ -1,0 +1,26 @@
+package torlenix;
+
+import androidx.annotation.NonNull;
+
+import cy.DefinitionParameters;
+import presentation.PaymentInfoPresenter;
+import pw.Function0;
+import qw.Lambda;
+
+/**
+ * Provides the definition parameters holding the [PaymentInfoPresenter].
+ */
+public final class PaymentInfoPresenterProvider extends Lambda implements Function0<DefinitionParameters> {
+    @NonNull public final PaymentInfoPresenter presenter;
+
+    public PaymentInfoPresenterProvider(@NonNull final PaymentInfoPresenter presenter) {
+        super(0);
+        this.presenter = presenter;
+    }
+
+    @Override
+    @NonNull
+    public final DefinitionParameters invoke() {
+        return a0.a_2.L(presenter);
+    }
+}

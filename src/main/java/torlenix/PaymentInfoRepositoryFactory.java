@@ -1,0 +1,21 @@
+package torlenix;
+
+import app.ui.helpers.AppUtils;
+import cy.DefinitionParameters;
+import fy.Scope;
+import payment.preferences.PaymentPreferences;
+import pw.Function2;
+import qw.Lambda;
+
+public final class PaymentInfoRepositoryFactory extends Lambda implements Function2<Scope, DefinitionParameters, PaymentPreferences> {
+    public final static PaymentInfoRepositoryFactory INSTANCE = new PaymentInfoRepositoryFactory();
+
+    public PaymentInfoRepositoryFactory() {
+        super(2);
+    }
+
+    @Override
+    public final PaymentPreferences invoke(Scope factory, DefinitionParameters it) {
+        return new PaymentPreferences(AppUtils.getCoreService(factory));
+    }
+}

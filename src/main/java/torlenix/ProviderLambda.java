@@ -1,0 +1,23 @@
+package torlenix;
+
+import androidx.annotation.NonNull;
+
+import cy.DefinitionParameters;
+import messages.SnackbarParams;
+import pw.Function0;
+import qw.Lambda;
+
+public final class ProviderLambda extends Lambda implements Function0<DefinitionParameters> {
+    public final SnackbarParams params;
+
+    public ProviderLambda(SnackbarParams params) {
+        super(0);
+        this.params = params;
+    }
+
+    @NonNull
+    @Override
+    public final DefinitionParameters invoke() {
+        return a0.a_2.L(this.params);
+    }
+}

@@ -1,0 +1,30 @@
+package torlenix;
+
+import androidx.annotation.NonNull;
+
+import com.meldelia.levelup.di.UiModuleList;
+import dy.Qualifier;
+import fy.Scope;
+import messages.SnackbarParams;
+import qw.Reflection;
+import snackbar.SnackbarBinder;
+import snackbar.SnackbarBinderFactory;
+
+public final class ScopedProviderFactory implements SnackbarBinderFactory {
+    public final Scope scope;
+
+    public ScopedProviderFactory(Scope scope) {
+        this.scope = scope;
+    }
+
+    @NonNull
+    @Override
+    public final SnackbarBinder<Object, ?> provide(@NonNull SnackbarParams message) {
+        UiModuleList.Companion companion = UiModuleList.Companion;
+        Qualifier moduleKey = UiModuleList.embeddedMessageViewBinderKey;
+        ProviderLambda providerLambda = new ProviderLambda(message);
+        Object obj = scope.a(Reflection.a(SnackbarBinder.class), moduleKey, providerLambda);
+        //noinspection unchecked
+        return (SnackbarBinder<Object, ?>) obj;
+    }
+}

@@ -1,0 +1,24 @@
+package torlenix;
+
+import cy.DefinitionParameters;
+import fy.Scope;
+import payment.preferences.PaymentPreferences;
+import pw.Function2;
+import qw.Lambda;
+import qw.Reflection;
+import app.paymentcards.PaymentCardsStateMapper;
+
+public final class ViewStateReducerFactory extends Lambda implements Function2<Scope, DefinitionParameters, PaymentCardsStateMapper> {
+    public static final ViewStateReducerFactory INSTANCE = new ViewStateReducerFactory();
+
+    public ViewStateReducerFactory() {
+        super(2);
+    }
+
+    @Override
+    public final PaymentCardsStateMapper invoke(Scope viewStateReducer, DefinitionParameters it) {
+        PaymentPreferences paymentPreferences = (PaymentPreferences)viewStateReducer.a(Reflection.a(PaymentPreferences.class), null, null);
+
+        return new PaymentCardsStateMapper(paymentPreferences);
+    }
+}

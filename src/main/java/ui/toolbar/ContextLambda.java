@@ -1,0 +1,32 @@
+package ui.toolbar;
+
+import android.content.Context;
+
+import fw.j;
+
+import pw.p_2;
+
+import qw.i_2;
+
+/**
+ * Replays BaseToolbarKt.ToolbarContent with the captured context, ORing bit 0 into the stored
+ * flags each time. The int passed to invoke is read and discarded.
+ */
+public final class ContextLambda extends i_2 implements p_2 {
+    public final Context context;
+    public final int changedFlags;
+
+    @Override
+    public final Object invoke(Object o, Object o2) {
+        i0.g_2 composer = (i0.g_2) o;
+        ((Number) o2).intValue();
+        BaseToolbarKt.ToolbarContent(this.context, composer, (changedFlags | 1));
+        return j.a;
+    }
+
+    public ContextLambda(Context context, int changed) {
+        super(2);
+        this.changedFlags = changed;
+        this.context = context;
+    }
+}

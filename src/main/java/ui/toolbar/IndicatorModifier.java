@@ -1,0 +1,82 @@
+package ui.toolbar;
+
+import bx.z_2;
+
+import app.frameclock.x1_2;
+
+import pw.q;
+
+import qw.i_2;
+
+import u.a1_2;
+import u.b1_2;
+import u.j;
+import u.n0_2;
+
+import z.h_2;
+
+/**
+ * Sizes the indicator between dimen size_7 and size_12 from the state passed in.
+ */
+public final class IndicatorModifier extends i_2 implements q {
+    public final h_2 $toolbarState;
+
+    public IndicatorModifier(final h_2 scrollViewState) {
+        super(3);
+        this.$toolbarState = scrollViewState;
+    }
+
+    @Override
+    public final Object u(final Object o, final Object o2, final Object o3) {
+        u0.f latestState;
+        final u0.f modifier = (u0.f)o;
+        final i0.g_2 composer = (i0.g_2)o2;
+        z_2.f((Number)o3, modifier, "$this$composed", composer, 729711914);
+        final h_2 toolbarState = this.$toolbarState;
+        // With no state the result is u0.f.a_2.a, not the receiver modifier.
+        if (toolbarState == null) {
+            latestState = null;
+        } else {
+            composer.e(74041791);
+            int hasMoreContent = 0;
+            float height = h1.c_2.y(com.portcityjava.portcityjava.android.app.R.dimen.size_7, composer);
+            final float maxHeight = h1.c_2.y(com.portcityjava.portcityjava.android.app.R.dimen.size_12, composer);
+            // An empty c() list leaves the height at size_7.
+            if (!toolbarState.f().c().isEmpty()) {
+                final z.e_2 lastItem = gw.q.F0(toolbarState.f().c());
+                final int offset = lastItem.b();
+                // True when b() plus a() passes e(): a=100, b=950, e=1000 gives 0.5. This is float
+                // division, so a()==0 yields Infinity or NaN instead of throwing, and NaN compares
+                // false.
+                if ((float) (lastItem.a() + offset - toolbarState.f().e()) / lastItem.a() > 0.0F) {
+                    hasMoreContent = 1;
+                }
+            }
+            // While list content extends past the viewport, enlarge the indicator based on the scroll position.
+            if (hasMoreContent != 0) {
+                composer.e(1474261354);
+                // The factor is capped at 1 but not floored, so max() falls back to size_7. For
+                // example, e()=30 and d()=0 give 0.6 × size_12.
+                height = Math.max(height, Float.min(1.0F, 1.0F - (toolbarState.e() / 75.0F + toolbarState.d())) * maxHeight);
+                composer.H();
+            }
+            // Closes the group opened with key 74041791; every e() must be matched by an H() in
+            // reverse order.
+            composer.H();
+            final n0_2<f2.d_2> spacingLocal = u.e_2.a;
+            composer.e(-1364859110);
+            final n0_2<f2.d_2> baseline = u.e_2.a;
+            final f2.d_2 targetHeight = new f2.d_2(height);
+            final a1_2 easing = b1_2.a_5;
+            // The change is animated, so the applied height lags targetHeight.
+            final x1_2 animatedHeight = u.e_2.a(targetHeight, b1_2.c_4, baseline, null, composer, 0);
+            composer.H();
+            latestState = modifier.U(y.b1_2.h(u0.f.a_2.a, ((f2.d_2) ((j) animatedHeight).getValue()).a));
+        }
+        if (latestState == null) {
+            latestState = u0.f.a_2.a;
+        }
+        composer.H();
+        return latestState;
+    }
+}

@@ -1,0 +1,94 @@
+package verifyphone;
+
+import checks.Preconditions;
+
+/**
+ * Events the phone verification screen sends to its view model.
+ */
+public abstract class VerifyPhoneEvent {
+
+    /**
+     * Carries the current length of the typed code. Two events with equal lengths compare and hash
+     * equal.
+     */
+    public static final class CodeLengthChanged extends VerifyPhoneEvent {
+        public final int length;
+
+        public CodeLengthChanged(int i) {
+            length = i;
+        }
+
+        @Override
+        public final String toString() {
+            return "CodeLengthChanged(length=" + this.length + ')';
+        }
+
+        @Override
+        public final boolean equals(Object obj) {
+            if (this == obj) {
+                return true;
+            }
+            if (!(obj instanceof CodeLengthChanged)) {
+                return false;
+            }
+            CodeLengthChanged codeLengthChanged = (CodeLengthChanged) obj;
+            return this.length == codeLengthChanged.length;
+        }
+
+        @Override
+        public final int hashCode() {
+            return Integer.hashCode(this.length);
+        }
+    }
+
+    /**
+     * Events without data are singletons and are compared by identity.
+     */
+    public static final class Dismiss extends VerifyPhoneEvent {
+        public static final Dismiss INSTANCE = new Dismiss();
+    }
+
+    /**
+     * The view model's event stream always begins with this event.
+     */
+    public static final class Start extends VerifyPhoneEvent {
+        public static final Start INSTANCE = new Start();
+    }
+
+    /**
+     * Equality and hash follow the code string alone. The code must not be null.
+     */
+    public static final class Verify extends VerifyPhoneEvent {
+        public final String code;
+
+        public Verify(String str) {
+            Preconditions.checkNotNullParameter(str, "code");
+            code = str;
+        }
+
+        @Override
+        public final String toString() {
+            return "Verify(code=" + this.code + ')';
+        }
+
+        @Override
+        public final boolean equals(Object obj) {
+            if (this == obj) {
+                return true;
+            }
+            if (!(obj instanceof Verify)) {
+                return false;
+            }
+            Verify verify = (Verify) obj;
+            if (!Preconditions.areEqual(code, verify.code)) {
+                return false;
+            }
+            return true;
+        }
+
+        @Override
+        public final int hashCode() {
+            return code.hashCode();
+        }
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for New Relic's Android agent (not served on Maven Central): the members the app calls.
+package com.newrelic.agent.android.api.v2;
+
+import com.newrelic.agent.android.tracing.Trace;
+
+/** Implemented by classes whose methods the agent traces. */
+public interface TraceFieldInterface {
+    void _nr_setTrace(Trace trace);
+}

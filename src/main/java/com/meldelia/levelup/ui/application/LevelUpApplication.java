@@ -191,19 +191,19 @@ public class LevelUpApplication extends BaseApplication implements StorageProvid
             // compareAndSet lets only one caller assign these fields at a time; the flag is reset
             // afterwards, so a later call can assign them again.
             if (assemblyLock.compareAndSet(false, true)) {
-                aw.a_2.a = new o_2();
-                aw.a_2.b = new p_2();
-                aw.a_2.c = new ev.q();
-                aw.a_2.e = new r_2();
-                aw.a_2.f_3 = new s_2();
-                aw.a_2.d = new t_2();
+                io.reactivex.plugins.RxJavaPlugins.setErrorHandler(new o_2());
+                io.reactivex.plugins.RxJavaPlugins.setScheduleHandler(new p_2());
+                io.reactivex.plugins.RxJavaPlugins.setInitComputationSchedulerHandler(new ev.q());
+                io.reactivex.plugins.RxJavaPlugins.setInitIoSchedulerHandler(new r_2());
+                io.reactivex.plugins.RxJavaPlugins.setInitNewThreadSchedulerHandler(new s_2());
+                io.reactivex.plugins.RxJavaPlugins.setInitSingleSchedulerHandler(new t_2());
                 assemblyLock.set(false);
             }
         }
 
         ApplicationHolder.scheduler = StateMapper.SCHEDULER;
         ProfileService profileService = (ProfileService) ModuleRegistry.get(ProfileService.class, null, null);
-        hv.b_2 profileSubscription = profileService.subscription;
+        io.reactivex.disposables.Disposable profileSubscription = profileService.subscription;
         // The earlier subscription is disposed before being replaced, so two do not stay live if
         // onCreate runs again.
         if (profileSubscription != null) {
@@ -215,13 +215,13 @@ public class LevelUpApplication extends BaseApplication implements StorageProvid
 
         if (getResources().getBoolean(R.bool.enable_shortcuts)) {
             MenuService menuService = (MenuService) ModuleRegistry.get(MenuService.class, null, null);
-            hv.b_2 menuSubscription = menuService.subscription;
+            io.reactivex.disposables.Disposable menuSubscription = menuService.subscription;
             // Same dispose-before-replace rule as the profile subscription.
             if (menuSubscription != null) {
                 menuSubscription.dispose();
             }
             CheckoutViewModel viewModel = menuService.viewModel;
-            fv.l_2 sessionResults = viewModel.sessionStatusUseCase.get()
+            io.reactivex.Observable sessionResults = viewModel.sessionStatusUseCase.get()
                     .map(new DispatchingMapper(viewModel, 7))
                     .switchMap(new DispatchingSwitchMapper(viewModel, 5))
                     .map(ResultMappers.TO_SUCCESS);

@@ -3,7 +3,7 @@ package beldefen;
 import java.util.Date;
 import java.util.List;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import strings.ListToString;
 
@@ -33,11 +33,11 @@ public final class ReadyDay {
             return false;
          }
 
-         if(!Preconditions.areEqual(this.date, that.date)) {
+         if(!Intrinsics.areEqual(this.date, that.date)) {
             return false;
          }
 
-         if(!Preconditions.areEqual(this.beldeFen, that.beldeFen)) {
+         if(!Intrinsics.areEqual(this.beldeFen, that.beldeFen)) {
             return false;
          }
       }

@@ -1,6 +1,6 @@
 package brivibex;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.meldelia.levelup.ui.screen.brivibex.di.BriviBexModuleList;
 
@@ -33,7 +33,7 @@ implements Function1 {
     @Override
     public final Object invoke(Object receiver) {
         by.a_2 moduleDeclaration = (by.a_2) receiver;
-        Preconditions.checkNotNullParameter(moduleDeclaration, "$this$module");
+        Intrinsics.checkNotNullParameter(moduleDeclaration, "$this$module");
         Qualifier named = BriviBexModuleList.stylePresenterQualifier;
         PresenterDefinition presenterDefinition = PresenterDefinition.INSTANCE;
         yx.d_2 presenterOptions = moduleDeclaration.a(false);

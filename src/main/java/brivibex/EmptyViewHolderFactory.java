@@ -2,7 +2,7 @@ package brivibex;
 
 import android.view.ViewGroup;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.items.ItemViewHolder;
 import app.ui.items.SpacerItem;
@@ -20,7 +20,7 @@ implements ViewHolderFactory<SpacerItem> {
     @Override
     public final ItemViewHolder<SpacerItem, ?> createViewHolder(
         ViewGroup viewGroup) {
-        Preconditions.checkNotNullParameter(viewGroup, "it");
+        Intrinsics.checkNotNullParameter(viewGroup, "it");
         return new SpacerViewHolder(viewGroup);
     }
 

@@ -2,7 +2,7 @@ package brivibex;
 
 import application.ApplicationHolder;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -33,9 +33,9 @@ implements Function2 {
     ) {
         Scope scope = (Scope) receiver;
         ParametersHolder parametersHolder = (ParametersHolder) parameters;
-        Preconditions.checkNotNullParameter(scope, "$this$factory");
+        Intrinsics.checkNotNullParameter(scope, "$this$factory");
         // Parameters must be non-null but are otherwise unused.
-        Preconditions.checkNotNullParameter(parametersHolder, "it");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
         return new SnackbarDuration(ApplicationHolder.getApplication(scope));
     }
 }

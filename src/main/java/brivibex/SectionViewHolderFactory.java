@@ -2,7 +2,7 @@ package brivibex;
 
 import android.view.ViewGroup;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import images.ImageFetcher;
 
@@ -25,7 +25,7 @@ implements ViewHolderFactory<ImageItem> {
     @Override
     public final ItemViewHolder<ImageItem, ?> createViewHolder(
         ViewGroup viewGroup) {
-        Preconditions.checkNotNullParameter(viewGroup, "it");
+        Intrinsics.checkNotNullParameter(viewGroup, "it");
         return new ImageViewHolder(viewGroup, this.actions, RxHelpers.mainScheduler);
     }
 

@@ -2,7 +2,7 @@ package brivibex;
 
 import android.view.ViewGroup;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.items.ItemViewHolder;
 import items.ViewHolderFactory;
@@ -23,7 +23,7 @@ implements ViewHolderFactory<BriviBexAnimationItem> {
     public final ItemViewHolder<BriviBexAnimationItem, ?> createViewHolder(
         ViewGroup viewGroup
     ) {
-        Preconditions.checkNotNullParameter(viewGroup, "it");
+        Intrinsics.checkNotNullParameter(viewGroup, "it");
         return new BriviBexAnimationViewHolder(viewGroup);
     }
 }

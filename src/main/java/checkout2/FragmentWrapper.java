@@ -9,7 +9,7 @@ public final class FragmentWrapper {
     public final Fragment fragment;
 
     public FragmentWrapper(Fragment fragment) {
-        s6.f.n(fragment, "fragment");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "fragment");
         this.fragment = fragment;
     }
 }

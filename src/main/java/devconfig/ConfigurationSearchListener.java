@@ -8,7 +8,7 @@ import garnemex.DeveloperAction;
 
 import java.util.Objects;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import keyboard.InputLimiter;
 
@@ -28,7 +28,7 @@ public final class ConfigurationSearchListener implements SearchView.l_2 {
 
     @Override
     public final void a(String str) {
-        Preconditions.checkParameterNotNull(str, "newText");
+        Intrinsics.checkNotNullParameter(str, "newText");
         ConfigurationEditorFragment configurationEditorFragment = this.fragment;
         // Reads the fragment's static state; the value itself is not used.
         int stateIndex = ConfigurationEditorFragment.stateIndex;
@@ -49,7 +49,7 @@ public final class ConfigurationSearchListener implements SearchView.l_2 {
     public final void b(String str) {
         // The query is checked non-null, but only InputLimiter.dismiss is called. Nothing is
         // dispatched and fragment.query is left unchanged.
-        Preconditions.checkParameterNotNull(str, "query");
+        Intrinsics.checkNotNullParameter(str, "query");
         ConfigurationEditorFragment configurationEditorFragment = this.fragment;
         SearchView searchView2 = this.searchView;
         int stateIndex = ConfigurationEditorFragment.stateIndex;

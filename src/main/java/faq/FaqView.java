@@ -11,7 +11,7 @@ import faqstate.FaqViewState;
 
 import runtime.Reflection;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import views.BaseViewHolder;
 
@@ -28,9 +28,9 @@ public final class FaqView extends BaseViewHolder {
         // Rendering only toggles the progress spinner. The state's loading flag maps to VISIBLE or
         // GONE.
         FaqViewState state = (FaqViewState) obj;
-        Preconditions.checkParameterNotNull(state, "state");
+        Intrinsics.checkNotNullParameter(state, "state");
         View view = ((LevelupActivityFaqBinding) this.binding).progress.progress;
-        Preconditions.checkValueNotNull(view, "binding.progress.progress");
+        Intrinsics.checkNotNullExpressionValue(view, "binding.progress.progress");
         view.setVisibility(state.isLoading ? 0 : 8);
     }
 }

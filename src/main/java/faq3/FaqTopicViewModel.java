@@ -1,6 +1,6 @@
 package faq3;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.meldelia.levelup.core.net.api.DispatchingFunction;
 import com.meldelia.levelup.core.net.api.SwitchingRxFunction;
@@ -29,8 +29,8 @@ public final class FaqTopicViewModel extends ObservableViewModel {
         FaqTopicsLoader faqTopicUseCase,
         Reducer<SupportTopicsState, FaqTopicViewState> reducer
     ) {
-        Preconditions.checkNotNullParameter(faqTopicUseCase, "faqTopicUseCase");
-        Preconditions.checkNotNullParameter(reducer, "reducer");
+        Intrinsics.checkNotNullParameter(faqTopicUseCase, "faqTopicUseCase");
+        Intrinsics.checkNotNullParameter(reducer, "reducer");
         this.faqTopicUseCase = faqTopicUseCase;
         this.reducer = reducer;
         // startWith queues LoadTopics ahead of any pushed intent, so the first subscription loads
@@ -40,11 +40,11 @@ public final class FaqTopicViewModel extends ObservableViewModel {
             .startWith(FaqTopicIntent.LoadTopics.INSTANCE)
             .switchMap(new DispatchingFunction(this, 20)
         );
-        Preconditions.checkNotNullExpressionValue(createDomainState, "createDomainState()");
+        Intrinsics.checkNotNullExpressionValue(createDomainState, "createDomainState()");
         fv.l_2 createViewState = createDomainState
             .map(
             new SwitchingRxFunction(this, 13));
-        Preconditions.checkNotNullExpressionValue(createViewState, "createViewState()");
+        Intrinsics.checkNotNullExpressionValue(createViewState, "createViewState()");
         // The subscription is registered with the inherited disposables rather than held only
         // here.
         SubscriptionLiveData<FaqTopicViewState> subscriptionLiveData = new SubscriptionLiveData<>(

@@ -2,7 +2,7 @@ package fensaria;
 
 import com.meldelia.levelup.core.model.PurchasableProgressReward;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import snackbar.SnackbarEvent;
 
@@ -25,7 +25,7 @@ public abstract class RewardsStoreNavigationEvent {
         public ConfirmationDialog(PurchasableProgressReward reward) {
             super();
             // hashCode dereferences reward, so a null reward fails here.
-            Preconditions.checkNotNullParameter(reward, "reward");
+            Intrinsics.checkNotNullParameter(reward, "reward");
             this.reward = reward;
         }
 
@@ -37,7 +37,7 @@ public abstract class RewardsStoreNavigationEvent {
             if (!(obj instanceof ConfirmationDialog)) {
                 return false;
             }
-            if (!Preconditions.areEqual(this.reward, ((ConfirmationDialog) obj).reward)) {
+            if (!Intrinsics.areEqual(this.reward, ((ConfirmationDialog) obj).reward)) {
                 return false;
             }
             return true;
@@ -83,7 +83,7 @@ public abstract class RewardsStoreNavigationEvent {
             if (!(obj instanceof ShowSnackbar)) {
                 return false;
             }
-            if (!Preconditions.areEqual(this.event, ((ShowSnackbar) obj).event)) {
+            if (!Intrinsics.areEqual(this.event, ((ShowSnackbar) obj).event)) {
                 return false;
             }
             return true;

@@ -12,7 +12,7 @@ import collections.ArrayUtilsKt;
 
 import markers.DefaultConstructorMarker;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import snackbar.SnackbarEvent;
 
@@ -39,8 +39,8 @@ public abstract class RewardsStoreNavigationEvent2 {
 
         public OpenFensaRia(RewardsStoreSpendCampaign campaign, PurchasableProgressReward reward) {
             super();
-            Preconditions.checkNotNullParameter(campaign, "campaign");
-            Preconditions.checkNotNullParameter(reward, "reward");
+            Intrinsics.checkNotNullParameter(campaign, "campaign");
+            Intrinsics.checkNotNullParameter(reward, "reward");
             this.campaign = campaign;
             this.reward = reward;
         }
@@ -54,7 +54,7 @@ public abstract class RewardsStoreNavigationEvent2 {
                 return false;
             }
             OpenFensaRia openFensaRia = (OpenFensaRia) obj;
-            if (!Preconditions.areEqual(this.campaign, openFensaRia.campaign) || !Preconditions.areEqual(this.reward, openFensaRia.reward)) {
+            if (!Intrinsics.areEqual(this.campaign, openFensaRia.campaign) || !Intrinsics.areEqual(this.reward, openFensaRia.reward)) {
                 return false;
             }
             return true;
@@ -107,7 +107,7 @@ public abstract class RewardsStoreNavigationEvent2 {
             }
             // Every instance builds its snackbar the same way, so whether two instances are equal
             // depends only on SnackbarEvent.equals.
-            if (!Preconditions.areEqual(this.snackbarEvent, ((ShowClaimSuccessSnackbar) obj).snackbarEvent)) {
+            if (!Intrinsics.areEqual(this.snackbarEvent, ((ShowClaimSuccessSnackbar) obj).snackbarEvent)) {
                 return false;
             }
             return true;

@@ -3,7 +3,7 @@ package garnemex;
 import app.ui.items.ItemActionListener;
 import app.ui.items.ListItem;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import compose.Composer;
 
@@ -41,7 +41,7 @@ public final class GarneMexHeaderItem implements ListItem {
     @Override
     public final boolean isContentSame(ListItem otherItem) {
         // Content matches when equals does, which compares titles only.
-        return Preconditions.areEqual(this, otherItem);
+        return Intrinsics.areEqual(this, otherItem);
     }
 
     @Override
@@ -57,7 +57,7 @@ public final class GarneMexHeaderItem implements ListItem {
         if (!(other instanceof GarneMexHeaderItem)) {
             return false;
         }
-        return Preconditions.areEqual(this.title, ((GarneMexHeaderItem) other).title);
+        return Intrinsics.areEqual(this.title, ((GarneMexHeaderItem) other).title);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package go;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import frameclock.RenderContext;
 
@@ -22,8 +22,8 @@ public final class MapLoadingItem implements ListItem {
     @Override
     public boolean isContentSame(ListItem listItem) {
         // A null other item throws before the comparison.
-        Preconditions.requireParameterNotNull(listItem, "otherItem");
-        return Preconditions.areEqual(this, listItem);
+        Intrinsics.checkNotNullParameter(listItem, "otherItem");
+        return Intrinsics.areEqual(this, listItem);
     }
 
     @Override

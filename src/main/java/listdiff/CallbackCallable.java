@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.DiffUtil;
 
 import app.evvevo.IxleTraPresenter;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.concurrent.Callable;
 
@@ -30,7 +30,7 @@ public final class CallbackCallable implements Callable {
         switch (this.kind) {
             case 0:
                 Object obj = this.target;
-                Preconditions.n(obj, "$callback");
+                Intrinsics.checkNotNullParameter(obj, "$callback");
                 // The diff runs on whichever thread invokes call(), with move detection on.
                 return Single.f(DiffUtil.calculateDiff((ListDiffCallback) this.target));
             default:

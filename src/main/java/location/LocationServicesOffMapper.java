@@ -1,6 +1,6 @@
 package location;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.portcityjava.portcityjava.android.app.R;
 
@@ -22,7 +22,7 @@ public final class LocationServicesOffMapper implements Converter {
     @Override
     public final Object map(Object input) {
         final LocationDomainState domainState = (LocationDomainState) input;
-        Preconditions.checkNotNull(domainState, "domainState");
+        Intrinsics.checkNotNull(domainState, "domainState");
         // Any other state is a caller error and fails fast rather than showing a wrong dialog.
         if (!domainState.locationServicesOff) {
             throw new IllegalStateException("Invalid domain state " + domainState);

@@ -21,7 +21,7 @@ import app.loyalty2.BriviBexViewState;
 
 import runtime.Reflection;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import views.BaseViewHolder;
 import views.Callback;
@@ -37,11 +37,11 @@ public final class BriviBexViewHolder extends BaseViewHolder<BriviBexAction, Bri
 
     public BriviBexViewHolder(LayoutInflater inflater, ViewGroup viewGroup, NavigationHolder<BriviBexAction> actionRouter, DiffItemAdapter adapter) {
         super(ModuleRegistry.inflateBinding(inflater, viewGroup, Reflection.getOrCreateKotlinClass(LevelupFragmentBriviBexBinding.class)));
-        Preconditions.checkNotNullParameter(inflater, "inflater");
-        Preconditions.checkNotNullParameter(actionRouter, "actionRouter");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(actionRouter, "actionRouter");
         this.adapter = adapter;
         RecyclerView recyclerView = ((LevelupFragmentBriviBexBinding) this.binding).briviBexRecyclerView;
-        Preconditions.checkNotNullExpressionValue(recyclerView, "binding.briviBexRecyclerView");
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.briviBexRecyclerView");
         recyclerView.setLayoutManager(new LinearLayoutManager(1));
         recyclerView.setAdapter(this.adapter);
         // Actions routed back from navigation are handled by this holder for as long as the router
@@ -49,7 +49,7 @@ public final class BriviBexViewHolder extends BaseViewHolder<BriviBexAction, Bri
         actionRouter.onResult = new Callback<BriviBexAction>() {
             @Override
             public final void invoke(BriviBexAction it) {
-                Preconditions.checkNotNullParameter(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 BriviBexViewHolder.this.handleAction(it);
             }
         };
@@ -57,17 +57,17 @@ public final class BriviBexViewHolder extends BaseViewHolder<BriviBexAction, Bri
 
     @Override
     public final void render(BriviBexViewState state) {
-        Preconditions.checkNotNullParameter(state, "state");
+        Intrinsics.checkNotNullParameter(state, "state");
         // The items are replaced on every render, loading included, so a loading state with no
         // items clears the list.
         DiffItemAdapter.setItems$default(adapter, state.items, null, 2, null);
         LevelupFragmentBriviBexBinding binding = (LevelupFragmentBriviBexBinding) this.binding;
         RecyclerView briviBexRecyclerView = binding.briviBexRecyclerView;
-        Preconditions.checkNotNullExpressionValue(briviBexRecyclerView, "briviBexRecyclerView");
+        Intrinsics.checkNotNullExpressionValue(briviBexRecyclerView, "briviBexRecyclerView");
         // While loading, the list is GONE and the progress view is VISIBLE; otherwise the reverse.
         briviBexRecyclerView.setVisibility(state.loading ? 8 : 0);
         View progress = binding.progress.progress;
-        Preconditions.checkNotNullExpressionValue(progress, "progress.progress");
+        Intrinsics.checkNotNullExpressionValue(progress, "progress.progress");
         progress.setVisibility(state.loading ? 0 : 8);
         binding.briviBexRecyclerView.g(new LoyaltyItemDecoration());
     }
@@ -79,9 +79,9 @@ public final class BriviBexViewHolder extends BaseViewHolder<BriviBexAction, Bri
     public static final class LoyaltyItemDecoration extends RecyclerView.ItemDecoration {
         @Override
         public final void onDraw(Canvas c, RecyclerView parent, RecyclerView.State state) {
-            Preconditions.checkNotNullParameter(c, "c");
-            Preconditions.checkNotNullParameter(parent, "parent");
-            Preconditions.checkNotNullParameter(state, "state");
+            Intrinsics.checkNotNullParameter(c, "c");
+            Intrinsics.checkNotNullParameter(parent, "parent");
+            Intrinsics.checkNotNullParameter(state, "state");
             // This applies only with exactly two attached children; any other count falls through
             // to the default drawing.
             if (parent.getChildCount() == 2) {

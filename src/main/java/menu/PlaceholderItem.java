@@ -5,7 +5,7 @@ import app.frameclock.ItemContext;
 import app.ui.items.ItemActionListener;
 import app.ui.items.ListItem;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Placeholder item used to show a shimmer for the menu screen.
@@ -24,8 +24,8 @@ public final class PlaceholderItem implements ListItem {
     public final boolean isContentSame(ListItem otherItem) {
         // Content is the same only when the other item equals this placeholder. A null argument is
         // rejected first.
-        Preconditions.checkNotNullParameter(otherItem, "otherItem");
-        return Preconditions.areEqual(this, otherItem);
+        Intrinsics.checkNotNullParameter(otherItem, "otherItem");
+        return Intrinsics.areEqual(this, otherItem);
     }
 
     @Override

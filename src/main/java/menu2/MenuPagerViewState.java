@@ -8,7 +8,7 @@ import gw.EmptyList;
 
 import java.util.List;
 
-import s6.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import z1.ListToString;
 
@@ -30,8 +30,8 @@ public final class MenuPagerViewState {
         screenList = (i & 4) != 0 ? EmptyList.INSTANCE : screenList;
         // The checks run after the defaults, so null is allowed only where the matching bit is
         // set.
-        Preconditions.checkNotNullParameter(messageViewState, "messageViewState");
-        Preconditions.checkNotNullParameter(screenList, "screenList");
+        Intrinsics.checkNotNullParameter(messageViewState, "messageViewState");
+        Intrinsics.checkNotNullParameter(screenList, "screenList");
         this.loading = loading;
         this.messageViewState = messageViewState;
         this.screenList = screenList;
@@ -64,7 +64,7 @@ public final class MenuPagerViewState {
             return false;
         }
         MenuPagerViewState menuPagerViewState = (MenuPagerViewState) o;
-        return this.loading == menuPagerViewState.loading && Preconditions.areEqual(this.messageViewState, menuPagerViewState.messageViewState) && Preconditions.areEqual(this.screenList, menuPagerViewState.screenList);
+        return this.loading == menuPagerViewState.loading && Intrinsics.areEqual(this.messageViewState, menuPagerViewState.messageViewState) && Intrinsics.areEqual(this.screenList, menuPagerViewState.screenList);
     }
 
 

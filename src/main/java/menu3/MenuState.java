@@ -3,7 +3,7 @@ package menu3;
 import app.checkout.MenuFilter;
 import app.checkout.MenuStateStore;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen-level menu state. Exactly one of Error, Loading or Success holds at a time.
@@ -35,7 +35,7 @@ public abstract class MenuState {
             if (!(other instanceof Error)) {
                 return false;
             }
-            return !(!Preconditions.areEqual(this.menuResult, ((Error) other).menuResult));
+            return !(!Intrinsics.areEqual(this.menuResult, ((Error) other).menuResult));
         }
 
         @Override
@@ -72,8 +72,8 @@ public abstract class MenuState {
 
         public Success(MenuStateStore.MenuState.Success menuResult, MenuFilter.FilterResult hiddenCategoriesResult, Long selectedReadyTime) {
             super();
-            Preconditions.checkNotNullParameter(menuResult, "menuResult");
-            Preconditions.checkNotNullParameter(hiddenCategoriesResult, "hiddenCategoriesResult");
+            Intrinsics.checkNotNullParameter(menuResult, "menuResult");
+            Intrinsics.checkNotNullParameter(hiddenCategoriesResult, "hiddenCategoriesResult");
             this.menuResult = menuResult;
             this.hiddenCategoriesResult = hiddenCategoriesResult;
             this.selectedReadyTime = selectedReadyTime;
@@ -88,7 +88,7 @@ public abstract class MenuState {
                 return false;
             }
             Success success = (Success) other;
-            return !(Preconditions.areEqual(this.menuResult, success.menuResult) ^ true) && !(!Preconditions.areEqual(this.hiddenCategoriesResult, success.hiddenCategoriesResult)) && !(!Preconditions.areEqual(this.selectedReadyTime, success.selectedReadyTime));
+            return !(Intrinsics.areEqual(this.menuResult, success.menuResult) ^ true) && !(!Intrinsics.areEqual(this.hiddenCategoriesResult, success.hiddenCategoriesResult)) && !(!Intrinsics.areEqual(this.selectedReadyTime, success.selectedReadyTime));
         }
 
         @Override

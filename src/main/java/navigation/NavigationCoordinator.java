@@ -4,7 +4,7 @@ import routes.NavigationEvent;
 
 import routing.NavigationHandler;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the router for navigation events, which must not be null.
@@ -14,7 +14,7 @@ public final class NavigationCoordinator {
     public final NavigationHandler<NavigationEvent> navigationRouter;
 
     public NavigationCoordinator(NavigationHandler<NavigationEvent> navigationHandler) {
-        Preconditions.checkNotNullParameter(navigationHandler, "navigationRouter");
+        Intrinsics.checkNotNullParameter(navigationHandler, "navigationRouter");
         this.navigationRouter = navigationHandler;
     }
 }

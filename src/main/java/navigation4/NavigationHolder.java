@@ -1,6 +1,6 @@
 package navigation4;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import navigation.NavigationHandler;
 import fensaria.RewardsStoreNavigationEvent2;
@@ -12,7 +12,7 @@ public final class NavigationHolder {
    public final NavigationHandler<RewardsStoreNavigationEvent2> navigationRouter;
 
    public NavigationHolder(NavigationHandler<RewardsStoreNavigationEvent2> navigationRouter) {
-      Preconditions.checkParameterNotNull(navigationRouter, "navigationRouter");
+      Intrinsics.checkNotNullParameter(navigationRouter, "navigationRouter");
       this.navigationRouter = navigationRouter;
    }
 }

@@ -19,7 +19,7 @@ import pw.Function1;
 import qw.Lambda;
 import qw.Reflection;
 
-import s6.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import transform.Reducer;
 
@@ -35,7 +35,7 @@ public final class OnlineMenuModule extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         ModuleDeclaration moduleDeclaration = (ModuleDeclaration) obj;
-        Preconditions.checkNotNullParameter(moduleDeclaration, "$this$module");
+        Intrinsics.checkNotNullParameter(moduleDeclaration, "$this$module");
         OnlineMenuViewModelFactory onlineMenuViewModelFactory = OnlineMenuViewModelFactory.instance;
         // The view model binding has no qualifier, so it is resolved by type alone.
         BeanDefinition beanDefinition = new BeanDefinition(moduleDeclaration.key, Reflection.getOrCreateKotlinClass(OnlineMenuViewModel.class), (ModuleKey) null, onlineMenuViewModelFactory, BeanKind.Factory, moduleDeclaration.options(false));

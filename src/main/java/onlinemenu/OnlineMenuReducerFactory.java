@@ -10,7 +10,7 @@ import pw.Function2;
 
 import qw.Lambda;
 
-import s6.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each call returns a new StateMapper. The scope and parameters are only null-checked.
@@ -20,8 +20,8 @@ public final class  OnlineMenuReducerFactory extends Lambda implements Function2
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        Preconditions.checkNotNullParameter((Scope) obj, "$this$viewStateReducer");
-        Preconditions.checkNotNullParameter((ParametersHolder) obj2, "it");
+        Intrinsics.checkNotNullParameter((Scope) obj, "$this$viewStateReducer");
+        Intrinsics.checkNotNullParameter((ParametersHolder) obj2, "it");
         return new StateMapper();
     }
 

@@ -21,7 +21,7 @@ import pw.Function2;
 import qw.Lambda;
 import qw.Reflection;
 
-import s6.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Koin-style factory that builds an OnlineMenuViewModel from the scope. Its parameters are checked
@@ -33,8 +33,8 @@ public final class OnlineMenuViewModelFactory extends Lambda implements  Functio
     @Override
     public Object invoke(Object obj, Object obj2) {
         Scope scope = (Scope) obj;
-        Preconditions.checkNotNullParameter(scope, "$this$viewModel");
-        Preconditions.checkNotNullParameter((ParametersHolder) obj2, "it");
+        Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+        Intrinsics.checkNotNullParameter((ParametersHolder) obj2, "it");
         // The Reducer is looked up under the viewStateReducer qualifier, which must match the key
         // OnlineMenuModule registers. The other two dependencies use unqualified bindings.
         return new OnlineMenuViewModel((FeatureFlags) scope.get(Reflection.getOrCreateKotlinClass(FeatureFlags.class), (ModuleKey) null, null), (CachedAppConstantsUseCase) scope.get(Reflection.getOrCreateKotlinClass(CachedAppConstantsUseCase.class), (ModuleKey) null, null), (Reducer) scope.get(Reflection.getOrCreateKotlinClass(Reducer.class), OnlineMenuModuleList.viewStateReducer, null));

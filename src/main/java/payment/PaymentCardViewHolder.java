@@ -45,11 +45,11 @@ public final class PaymentCardViewHolder extends ItemViewHolder {
         LevelupPaymentInfoPaymentCardItemBinding levelupPaymentInfoPaymentCardItemBinding = (LevelupPaymentInfoPaymentCardItemBinding) this.binding;
         levelupPaymentInfoPaymentCardItemBinding.levelupPaymentInfoCardItemContainer.setOnClickListener(new ClickHandler(this, item, 12));
         TextView descriptionView = levelupPaymentInfoPaymentCardItemBinding.levelupPaymentInfoCardItemDescription;
-        s6.f.m(descriptionView, "levelupPaymentInfoCardItemDescription");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(descriptionView, "levelupPaymentInfoCardItemDescription");
         TextBinder.bindText(descriptionView, item.cardDescription);
         ImageView iconView = levelupPaymentInfoPaymentCardItemBinding.levelupPaymentInfoCardItemIcon;
         ImageFetcher imageFetcher = this.imageFetcher;
-        s6.f.m(iconView, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(iconView, "");
         IconDefaults.bindIcon(iconView, item.cardIcon, imageFetcher);
         // A null drawableRes never matches the generic drawable, so it is never tinted.
         Integer drawableRes = item.cardIcon.drawableRes;
@@ -64,7 +64,7 @@ public final class PaymentCardViewHolder extends ItemViewHolder {
         }
         iconView.setColorFilter(iconTint);
         TextView expirationView = levelupPaymentInfoPaymentCardItemBinding.levelupPaymentInfoCardItemExpiration;
-        s6.f.m(expirationView, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(expirationView, "");
         TextBinder.bindText(expirationView, item.expirationText);
         Context expirationContext = expirationView.getContext();
         // expirationColor is a color resource id, not a color value. It is resolved against the
@@ -73,15 +73,15 @@ public final class PaymentCardViewHolder extends ItemViewHolder {
         Object colorLock = s2.a_2.a;
         expirationView.setTextColor(s2.a_2.c_2.a(expirationContext, expirationColor));
         TextView textView = levelupPaymentInfoPaymentCardItemBinding.levelupPaymentInfoCardItemNickname;
-        s6.f.m(textView, "levelupPaymentInfoCardItemNickname");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView, "levelupPaymentInfoCardItemNickname");
         TextBinder.bindText(textView, item.nickname);
         // The top divider and the promoted label share showPromoted, so both are shown or both are
         // gone.
         View view = levelupPaymentInfoPaymentCardItemBinding.levelupPaymentInfoCardItemDividerTop;
-        s6.f.m(view, "levelupPaymentInfoCardItemDividerTop");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view, "levelupPaymentInfoCardItemDividerTop");
         view.setVisibility(item.showPromoted ? 0 : 8);
         View promotedView = levelupPaymentInfoPaymentCardItemBinding.levelupPaymentInfoCardItemPromoted;
-        s6.f.m(promotedView, "levelupPaymentInfoCardItemPromoted");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(promotedView, "levelupPaymentInfoCardItemPromoted");
         promotedView.setVisibility(item.showPromoted ? 0 : 8);
     }
 

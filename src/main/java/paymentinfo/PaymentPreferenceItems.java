@@ -5,7 +5,7 @@ import com.meldelia.levelup.core.model.CreditCard;
 import com.meldelia.levelup.core.model.PaymentPreferenceType;
 import com.meldelia.levelup.core.model.paymentmethod.AbstractPaymentMethod;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import collections.ArrayUtilsKt;
 import app.data.feed.FeedSource;
 import zalrorex.ZalroRex;
@@ -33,8 +33,8 @@ public final class PaymentPreferenceItems implements FeedSource {
    public final AbstractPaymentMethod paymentMethod;
 
    public PaymentPreferenceItems(boolean promotionsEnabled, List<CreditCard> cardList, PaymentPreferences paymentInfoConfiguration, AbstractPaymentMethod paymentMethod) {
-      Preconditions.checkParameterNotNull(cardList, "cardList");
-      Preconditions.checkParameterNotNull(paymentInfoConfiguration, "paymentInfoConfiguration");
+      Intrinsics.checkNotNullParameter(cardList, "cardList");
+      Intrinsics.checkNotNullParameter(paymentInfoConfiguration, "paymentInfoConfiguration");
       this.promotionsEnabled = promotionsEnabled;
       this.cards = cardList;
       this.paymentInfoConfiguration = paymentInfoConfiguration;
@@ -68,7 +68,7 @@ public final class PaymentPreferenceItems implements FeedSource {
          AbstractPaymentMethod paymentMethod = this.paymentMethod;
          // This cannot fail here, because showPreference already required a non-null payment
          // method.
-         Preconditions.checkNotNull(paymentMethod);
+         Intrinsics.checkNotNull(paymentMethod);
          PaymentPreferenceType preferenceType = paymentMethod.getPaymentPreferenceType();
          ZalroRex preferenceLabel;
          // Each preference type maps to its own label. A type outside these three throws

@@ -15,7 +15,7 @@ import pw.Function1;
 import qw.Lambda;
 import qw.Reflection;
 
-import s6.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import ug.NavigationHandler;
 
@@ -32,7 +32,7 @@ public final class QRCodeDependencies extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         ModuleDeclaration moduleDeclaration = (ModuleDeclaration) obj;
-        Preconditions.checkNotNullParameter(moduleDeclaration, "$this$module");
+        Intrinsics.checkNotNullParameter(moduleDeclaration, "$this$module");
         ModuleKey navigationRouterKey = QRCodeModuleList.navigationRouterKey;
         // Factory kind: every lookup builds a new handler from the fragment given at that lookup.
         BeanDefinition beanDefinition = new BeanDefinition(moduleDeclaration.key, Reflection.getOrCreateKotlinClass(NavigationHandler.class),

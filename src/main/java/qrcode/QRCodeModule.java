@@ -21,7 +21,7 @@ import qw.Reflection;
 
 import rr.QRCodeViewModel;
 
-import s6.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import transform.Reducer;
 
@@ -40,7 +40,7 @@ public final class QRCodeModule extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         ModuleDeclaration moduleDeclaration = (ModuleDeclaration) obj;
-        Preconditions.checkNotNullParameter(moduleDeclaration, "$this$module");
+        Intrinsics.checkNotNullParameter(moduleDeclaration, "$this$module");
         // The view binder is keyed by viewBinderKey and typed as BaseViewHolder. Lookups must use
         // both the key and the type.
         BeanDefinition beanDefinition = new BeanDefinition(moduleDeclaration.key, Reflection.getOrCreateKotlinClass(BaseViewHolder.class),

@@ -15,7 +15,7 @@ import qw.Reflection;
 
 import cy.ParametersHolder;
 
-import s6.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Creates a new QRCodeReducer on each call.
@@ -26,8 +26,8 @@ public final class QRCodeReducerFactory extends Lambda implements Function2 {
     @Override
     public Object invoke(Object obj, Object obj2) {
         Scope scope = (Scope) obj;
-        Preconditions.checkNotNullParameter(scope, "$this$viewStateReducer");
-        Preconditions.checkNotNullParameter((ParametersHolder) obj2, "it");
+        Intrinsics.checkNotNullParameter(scope, "$this$viewStateReducer");
+        Intrinsics.checkNotNullParameter((ParametersHolder) obj2, "it");
         // RewardSource comes from the unqualified binding in the scope. The parameters are only
         // null-checked.
         return new QRCodeReducer((RewardSource) scope.get(Reflection.getOrCreateKotlinClass(RewardSource.class), (ModuleKey) null,null));

@@ -22,7 +22,7 @@ import pw.Function2;
 import qw.Lambda;
 import qw.Reflection;
 
-import s6.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import ug.NavigationHandler;
 
@@ -43,7 +43,7 @@ public final class QRCodeViewBinder extends Lambda implements Function2 {
 
         // The child fragment manager keeps fragments added by the view nested under this fragment.
         FragmentManager fragmentManager = fragment.getChildFragmentManager();
-        Preconditions.checkNotNullExpressionValue(fragmentManager, "fragment.childFragmentManager");
+        Intrinsics.checkNotNullExpressionValue(fragmentManager, "fragment.childFragmentManager");
 
         // Both lookups pass the same fragment, so the navigator and the fragment wrapper belong to
         // this screen's fragment. The keys must match those registered in QRCodeDependencies and

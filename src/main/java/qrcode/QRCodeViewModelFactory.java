@@ -20,7 +20,7 @@ import qw.Reflection;
 
 import rr.QRCodeViewModel;
 
-import s6.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import transform.Reducer;
 
@@ -34,8 +34,8 @@ public final class QRCodeViewModelFactory extends Lambda implements Function2 {
     public Object invoke(Object obj, Object obj2) {
         Scope scope = (Scope) obj;
         ParametersHolder parametersHolder = (ParametersHolder) obj2;
-        Preconditions.checkNotNullParameter(scope, "$this$viewModel");
-        Preconditions.checkNotNullParameter(parametersHolder, "it");
+        Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // Three dependencies come from unqualified bindings. The Reducer comes from
         // viewStateReducerKey, which QRCodeModule registers with QRCodeReducerFactory.
         return new QRCodeViewModel((PaymentPreferenceStore) scope.get(Reflection.getOrCreateKotlinClass(PaymentPreferenceStore.class), (ModuleKey) null, null), (CachedAppConstantsUseCase) scope.get(Reflection.getOrCreateKotlinClass(CachedAppConstantsUseCase.class), (ModuleKey) null, null), (LoginStateProvider) scope.get(Reflection.getOrCreateKotlinClass(LoginStateProvider.class), (ModuleKey) null, null), (Reducer) scope.get(Reflection.getOrCreateKotlinClass(Reducer.class), QRCodeModuleList.viewStateReducerKey, null));

@@ -15,7 +15,7 @@ import iv.o_2;
 
 import java.util.Objects;
 
-import s6.f;
+import kotlin.jvm.internal.Intrinsics;
 
 // Loads the merchant's rewards for the current location, if one was found.
 public final class MerchantRewardsLocationMapper implements o_2 {
@@ -36,8 +36,8 @@ public final class MerchantRewardsLocationMapper implements o_2 {
         RewardsReducer owner = this.owner;
         long requestId = this.requestId;
         LocationProvider.LocationState locationState = (LocationProvider.LocationState) input;
-        f.n(owner, "this$0");
-        f.n(locationState, "it");
+        Intrinsics.checkNotNullParameter(owner, "this$0");
+        Intrinsics.checkNotNullParameter(locationState, "it");
         // Any state other than Found gives a null location. The query is still issued, not
         // skipped.
         boolean isFound = locationState instanceof LocationProvider.LocationState.Found;
@@ -57,7 +57,7 @@ public final class MerchantRewardsLocationMapper implements o_2 {
         DispatchingCallback p = new DispatchingCallback(owner, 22);
         u_2 single = single_1.g(p);
         l_2 observable = single.i();
-        f.m(observable, "just(MerchantRewardsUseC\u2026          .toObservable()");
+        Intrinsics.checkNotNullExpressionValue(observable, "just(MerchantRewardsUseC\u2026          .toObservable()");
         return observable;
     }
 }

@@ -1,6 +1,6 @@
 package snackbar;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import zalrorex.ZalroRex;
 import zalrorex.TextBinder;
@@ -26,8 +26,8 @@ public final class SnackbarEvent {
         if ((mask & 4) != 0) {
             bodyText = TextBinder.instance;
         }
-        Preconditions.n(actionText, "actionText");
-        Preconditions.n(bodyText, "bodyText");
+        Intrinsics.checkNotNullParameter(actionText, "actionText");
+        Intrinsics.checkNotNullParameter(bodyText, "bodyText");
         int duration = (mask & 8) != 0 ? -2 : 0;
         boolean show = (mask & 16) != 0 ? false : showAction;
         // Set to null by every constructor, yet still counted in equals, hashCode and toString.
@@ -80,13 +80,13 @@ public final class SnackbarEvent {
             return false;
         }
         SnackbarEvent snackbarEvent = (SnackbarEvent) obj;
-        if (!Preconditions.f(this.actionArgument, snackbarEvent.actionArgument)) {
+        if (!Intrinsics.areEqual(this.actionArgument, snackbarEvent.actionArgument)) {
             return false;
         }
-        if (!Preconditions.f(this.actionText, snackbarEvent.actionText)) {
+        if (!Intrinsics.areEqual(this.actionText, snackbarEvent.actionText)) {
             return false;
         }
-        if (!Preconditions.f(this.bodyText, snackbarEvent.bodyText)) {
+        if (!Intrinsics.areEqual(this.bodyText, snackbarEvent.bodyText)) {
             return false;
         }
         if (this.duration != snackbarEvent.duration) {

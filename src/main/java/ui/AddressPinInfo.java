@@ -48,10 +48,10 @@ public final class AddressPinInfo {
         if (addressPinImage != other.addressPinImage) {
             return false;
         }
-        if (!s6.f.f(latitude, other.latitude)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(latitude, other.latitude)) {
             return false;
         }
-        if (!s6.f.f(longitude, other.longitude)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(longitude, other.longitude)) {
             return false;
         }
         return true;

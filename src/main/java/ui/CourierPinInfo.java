@@ -63,13 +63,13 @@ public final class CourierPinInfo {
             return false;
         }
         CourierPinInfo other = (CourierPinInfo) o;
-        if (!s6.f.f(courierPinImage, other.courierPinImage)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(courierPinImage, other.courierPinImage)) {
             return false;
         }
-        if (!s6.f.f(latitude, other.latitude)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(latitude, other.latitude)) {
             return false;
         }
-        if (!s6.f.f(longitude, other.longitude)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(longitude, other.longitude)) {
             return false;
         }
         // All four fields take part, matching the four terms in hashCode.

@@ -41,7 +41,7 @@ public final class DeliveryProgressItem implements ListItem {
 
     @Override
     public final boolean isContentSame(ListItem otherItem) {
-        return s6.f.f(this, otherItem);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this, otherItem);
     }
 
     @Override
@@ -96,31 +96,31 @@ public final class DeliveryProgressItem implements ListItem {
             return false;
         }
         DeliveryProgressItem other = (DeliveryProgressItem) o;
-        if (!s6.f.f(courierIcon, other.courierIcon)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(courierIcon, other.courierIcon)) {
             return false;
         }
-        if (!s6.f.f(courierTitle, other.courierTitle)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(courierTitle, other.courierTitle)) {
             return false;
         }
-        if (!s6.f.f(courierSubtitle, other.courierSubtitle)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(courierSubtitle, other.courierSubtitle)) {
             return false;
         }
-        if (!s6.f.f(arrivalTime, other.arrivalTime)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(arrivalTime, other.arrivalTime)) {
             return false;
         }
-        if (!s6.f.f(arrivalTimeSubtitle, other.arrivalTimeSubtitle)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(arrivalTimeSubtitle, other.arrivalTimeSubtitle)) {
             return false;
         }
         if (hasDropOffTime != other.hasDropOffTime) {
             return false;
         }
-        if (!s6.f.f(progress, other.progress)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(progress, other.progress)) {
             return false;
         }
-        if (!s6.f.f(progressText, other.progressText)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(progressText, other.progressText)) {
             return false;
         }
-        if (!s6.f.f(order, other.order)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(order, other.order)) {
             return false;
         }
         return isError == other.isError;

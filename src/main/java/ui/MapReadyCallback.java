@@ -9,7 +9,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import compat.ContextCompat;
 import app.levelup.rules.ListBuilder;
 import mapdelegates.SettingsDelegate;
@@ -30,7 +30,7 @@ public final class MapReadyCallback implements MapReadyListener {
     @Override
     public final void onMapReady(MapController googleMap) {
         LocationViewHolder holder = this.holder;
-        Preconditions.checkNotNullParameter(holder, "this$0");
+        Intrinsics.checkNotNullParameter(holder, "this$0");
         MapSettings settings = googleMap.getSettings();
         Objects.requireNonNull(settings);
         // RemoteException is checked, so it is rethrown unchecked as RuntimeRemoteException.
@@ -44,7 +44,7 @@ public final class MapReadyCallback implements MapReadyListener {
         googleMap.getSettings().setControlsEnabled(false);
         googleMap.getSettings().disableGestures();
         Context context = holder.context;
-        Preconditions.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         List listOf = ListBuilder.listOf(new String[]{"android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION"});
         // Either location permission is enough to show the user's location
         boolean hasLocationPermission = false;
@@ -52,7 +52,7 @@ public final class MapReadyCallback implements MapReadyListener {
             Iterator it = listOf.iterator();
             while (it.hasNext()) {
                 String permission = (String) it.next();
-                Preconditions.checkNotNullParameter(permission, "permission");
+                Intrinsics.checkNotNullParameter(permission, "permission");
                 // Zero means the permission is granted. The loop stops at the first granted one.
                 if (ContextCompat.checkSelfPermission(context, permission) == 0) {
                     hasLocationPermission = true;

@@ -1,6 +1,6 @@
 package ui;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import zalrorex.ZalroRex;
 import frameclock.RenderContext;
 import hashing.HashUtil;
@@ -20,7 +20,7 @@ public final class SummaryLineItem implements ListItem {
 
     public SummaryLineItem(ZalroRex orderNumber, ZalroRex orderNumberTitle, ZalroRex readyAtTime, ZalroRex readyAtTimeTitle) {
         // Only readyAtTime is checked; the other three texts are stored as passed.
-        Preconditions.checkNotNullParameter(readyAtTime, "readyAtTime");
+        Intrinsics.checkNotNullParameter(readyAtTime, "readyAtTime");
         this.orderNumber = orderNumber;
         this.orderNumberTitle = orderNumberTitle;
         this.readyAtTime = readyAtTime;
@@ -51,9 +51,9 @@ public final class SummaryLineItem implements ListItem {
 
     @Override
     public final boolean isContentSame(ListItem otherItem) {
-        Preconditions.checkNotNullParameter(otherItem, "otherItem");
+        Intrinsics.checkNotNullParameter(otherItem, "otherItem");
         // Equal only when all four texts are equal, so any text change counts as new content.
-        return Preconditions.areEqual(this, otherItem);
+        return Intrinsics.areEqual(this, otherItem);
     }
 
     @Override
@@ -80,16 +80,16 @@ public final class SummaryLineItem implements ListItem {
             return false;
         }
         SummaryLineItem summaryLineItem = (SummaryLineItem) other;
-        if (!Preconditions.areEqual(this.orderNumber, summaryLineItem.orderNumber)) {
+        if (!Intrinsics.areEqual(this.orderNumber, summaryLineItem.orderNumber)) {
             return false;
         }
-        if (!Preconditions.areEqual(this.orderNumberTitle, summaryLineItem.orderNumberTitle)) {
+        if (!Intrinsics.areEqual(this.orderNumberTitle, summaryLineItem.orderNumberTitle)) {
             return false;
         }
-        if (!Preconditions.areEqual(this.readyAtTime, summaryLineItem.readyAtTime)) {
+        if (!Intrinsics.areEqual(this.readyAtTime, summaryLineItem.readyAtTime)) {
             return false;
         }
-        if (!Preconditions.areEqual(this.readyAtTimeTitle, summaryLineItem.readyAtTimeTitle)) {
+        if (!Intrinsics.areEqual(this.readyAtTimeTitle, summaryLineItem.readyAtTimeTitle)) {
             return false;
         }
         return true;

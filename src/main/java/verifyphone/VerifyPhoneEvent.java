@@ -1,6 +1,6 @@
 package verifyphone;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Events the phone verification screen sends to its view model.
@@ -62,7 +62,7 @@ public abstract class VerifyPhoneEvent {
         public final String code;
 
         public Verify(String str) {
-            Preconditions.checkNotNullParameter(str, "code");
+            Intrinsics.checkNotNullParameter(str, "code");
             code = str;
         }
 
@@ -80,7 +80,7 @@ public abstract class VerifyPhoneEvent {
                 return false;
             }
             Verify verify = (Verify) obj;
-            if (!Preconditions.areEqual(code, verify.code)) {
+            if (!Intrinsics.areEqual(code, verify.code)) {
                 return false;
             }
             return true;

@@ -1,6 +1,6 @@
 package viewmodel;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import cleanup.DisposableBag;
 
@@ -25,7 +25,7 @@ public abstract class ViewModelActivity<E, VM extends SubjectViewModel<E>> exten
     public final VM getViewModel() {
         VM viewModel = this.viewModel;
         if (viewModel == null) {
-            Preconditions.throwUninitializedPropertyAccessException("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         return viewModel;
@@ -47,7 +47,7 @@ public abstract class ViewModelActivity<E, VM extends SubjectViewModel<E>> exten
         super.onStart();
         // A new view model is created on every start, replacing the previous one.
         VM createdViewModel = createViewModel();
-        Preconditions.checkNotNullParameter(createdViewModel, "<set-?>");
+        Intrinsics.checkNotNullParameter(createdViewModel, "<set-?>");
         this.viewModel = createdViewModel;
         initView();
     }

@@ -10,7 +10,7 @@ import app.ui.items.ViewHolderFactory;
 
 import image.ImageFetcher;
 
-import util.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the same view holder type from the same inputs as BinderConfigItemDelegate. Every holder
@@ -30,7 +30,7 @@ public final class AltBinderConfigItemDelegate implements ViewHolderFactory<Imag
 
 	@Override
 	public final ItemViewHolder<ImageItem, ?> createViewHolder(ViewGroup it) {
-		Preconditions.checkNonNull(it, "it");
+		Intrinsics.checkNotNullParameter(it, "it");
 
 		return new Image1ViewHolder(it, binder, config);
 

@@ -10,7 +10,7 @@ import app.ui.items.ViewHolderFactory;
 
 import image.ImageFetcher;
 
-import util.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each view holder it creates gets the same fetcher and listener from the constructor. Neither is
@@ -30,7 +30,7 @@ public final class BinderConfigItemDelegate implements ViewHolderFactory<ImageIt
 
 	@Override
 	public final ItemViewHolder<ImageItem, ?> createViewHolder(ViewGroup it) {
-		Preconditions.checkNonNull(it, "it");
+		Intrinsics.checkNotNullParameter(it, "it");
 
 		return new Image1ViewHolder(it, binder, config);
 

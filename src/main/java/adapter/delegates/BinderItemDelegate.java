@@ -9,7 +9,7 @@ import app.ui.items.ViewHolderFactory;
 
 import image.ImageFetcher;
 
-import util.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every view holder it creates shares the image fetcher given to the constructor, which is stored
@@ -26,7 +26,7 @@ public final class BinderItemDelegate implements ViewHolderFactory<AlertInsetBan
 
 	@Override
 	public final ItemViewHolder<AlertInsetBannerErrorItem, ?> createViewHolder(ViewGroup it) {
-		Preconditions.checkNonNull(it, "it");
+		Intrinsics.checkNotNullParameter(it, "it");
 
 		return new AlertInsertBannerErrorViewHolder(it, binder);
 

@@ -8,7 +8,7 @@ import app.ui.items.TableRowControlItem;
 import app.ui.items.TableRowControlViewHolder;
 import app.ui.items.ViewHolderFactory;
 
-import util.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * All control rows it creates report to the one listener given at construction. Only the parent
@@ -25,7 +25,7 @@ public final class ConfigOptionItemDelegate implements ViewHolderFactory<TableRo
 
 	@Override
 	public final ItemViewHolder<TableRowControlItem, ?> createViewHolder(ViewGroup it) {
-		Preconditions.checkNonNull(it, "it");
+		Intrinsics.checkNotNullParameter(it, "it");
 
 		return new TableRowControlViewHolder(it, config);
 

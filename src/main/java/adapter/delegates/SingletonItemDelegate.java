@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 import app.ui.items.ItemViewHolder;
 import app.ui.items.ViewHolderFactory;
 
-import util.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds no state, so one shared instance serves every list; each call builds a new view holder.
@@ -17,7 +17,7 @@ public final class SingletonItemDelegate implements ViewHolderFactory<IconShowca
 	
 	@Override
 	public final ItemViewHolder<IconShowcaseItem, ?> createViewHolder(ViewGroup it) {
-		Preconditions.checkNonNull(it, "it");
+		Intrinsics.checkNotNullParameter(it, "it");
 
 		return new IconShowcaseViewHolder(it);
 

@@ -2,7 +2,7 @@ package app.address;
 
 import androidx.fragment.app.m_2;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.meldelia.levelup.core.model.UserAddress;
 
@@ -65,7 +65,7 @@ public abstract class AddressResult {
             }
             AddressError other = (AddressError) obj;
             // Two errors are equal when their ZalroRex values are equal.
-            if (!Preconditions.areEqual(this.error, other.error)) {
+            if (!Intrinsics.areEqual(this.error, other.error)) {
                 return false;
             }
             return true;
@@ -85,7 +85,7 @@ public abstract class AddressResult {
             super();
             // Rejecting null here means hashCode can dereference userAddress without a null
             // branch.
-            Preconditions.checkParameterNotNull(userAddress, "userAddress");
+            Intrinsics.checkNotNullParameter(userAddress, "userAddress");
             this.userAddress = userAddress;
         }
 
@@ -105,7 +105,7 @@ public abstract class AddressResult {
                 return false;
             }
             AddressSaved addressSaved = (AddressSaved) obj;
-            if (!Preconditions.areEqual(this.userAddress, addressSaved.userAddress)) {
+            if (!Intrinsics.areEqual(this.userAddress, addressSaved.userAddress)) {
                 return false;
             }
             return true;
@@ -124,7 +124,7 @@ public abstract class AddressResult {
         public AddressFound(UserAddress userAddress) {
             super();
             // Same null rule as AddressSaved, which hashCode relies on.
-            Preconditions.checkParameterNotNull(userAddress, "userAddress");
+            Intrinsics.checkNotNullParameter(userAddress, "userAddress");
             this.userAddress = userAddress;
         }
 
@@ -142,7 +142,7 @@ public abstract class AddressResult {
                 return false;
             }
             AddressFound other = (AddressFound) obj;
-            if (!Preconditions.areEqual(this.userAddress, other.userAddress)) {
+            if (!Intrinsics.areEqual(this.userAddress, other.userAddress)) {
                 return false;
             }
             return true;
@@ -237,25 +237,25 @@ public abstract class AddressResult {
                 return false;
             }
             AddressPrediction other = (AddressPrediction) obj;
-            if (!Preconditions.areEqual(this.lat, other.lat)) {
+            if (!Intrinsics.areEqual(this.lat, other.lat)) {
                 return false;
             }
-            if (!Preconditions.areEqual(this.lng, other.lng)) {
+            if (!Intrinsics.areEqual(this.lng, other.lng)) {
                 return false;
             }
-            if (!Preconditions.areEqual(this.streetNumber, other.streetNumber)) {
+            if (!Intrinsics.areEqual(this.streetNumber, other.streetNumber)) {
                 return false;
             }
-            if (!Preconditions.areEqual(this.streetName, other.streetName)) {
+            if (!Intrinsics.areEqual(this.streetName, other.streetName)) {
                 return false;
             }
-            if (!Preconditions.areEqual(this.city, other.city)) {
+            if (!Intrinsics.areEqual(this.city, other.city)) {
                 return false;
             }
-            if (!Preconditions.areEqual(this.state, other.state)) {
+            if (!Intrinsics.areEqual(this.state, other.state)) {
                 return false;
             }
-            return Preconditions.areEqual(this.zipCode, other.zipCode);
+            return Intrinsics.areEqual(this.zipCode, other.zipCode);
         }
     }
 }

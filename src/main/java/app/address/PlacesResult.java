@@ -1,6 +1,6 @@
 package app.address;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.meldelia.levelup.core.model.PlacesPrediction;
 import com.meldelia.levelup.core.model.UserAddress;
@@ -63,10 +63,10 @@ public abstract class PlacesResult {
             PlacesError other = (PlacesError) obj;
             // Throwable does not override equals, so two errors match only when they hold the same
             // throwable instance or both hold null.
-            if (!Preconditions.areEqual(this.throwable, other.throwable)) {
+            if (!Intrinsics.areEqual(this.throwable, other.throwable)) {
                 return false;
             }
-            if (!Preconditions.areEqual(this.errorId, other.errorId)) {
+            if (!Intrinsics.areEqual(this.errorId, other.errorId)) {
                 return false;
             }
             return this.isAddressError == other.isAddressError;
@@ -96,7 +96,7 @@ public abstract class PlacesResult {
         public AddressListLoaded(List<UserAddress> list) {
             super();
             // A null list is rejected, but an empty list is accepted as a loaded result.
-            Preconditions.checkParameterNotNull(list, "addresses");
+            Intrinsics.checkNotNullParameter(list, "addresses");
             this.addresses = list;
         }
 
@@ -120,7 +120,7 @@ public abstract class PlacesResult {
             AddressListLoaded addressListLoaded = (AddressListLoaded) obj;
             // List equality is element by element and in order, so the same addresses in a
             // different order are not equal.
-            if (!Preconditions.areEqual(this.addresses, addressListLoaded.addresses)) {
+            if (!Intrinsics.areEqual(this.addresses, addressListLoaded.addresses)) {
                 return false;
             }
             return true;
@@ -140,7 +140,7 @@ public abstract class PlacesResult {
             super();
             // Same rule as AddressListLoaded: no null list, and comparison is ordered and
             // element-wise.
-            Preconditions.checkParameterNotNull(list, "places");
+            Intrinsics.checkNotNullParameter(list, "places");
             this.places = list;
         }
 
@@ -162,7 +162,7 @@ public abstract class PlacesResult {
                 return false;
             }
             PlacesLoaded other = (PlacesLoaded) obj;
-            if (!Preconditions.areEqual(this.places, other.places)) {
+            if (!Intrinsics.areEqual(this.places, other.places)) {
                 return false;
             }
             return true;

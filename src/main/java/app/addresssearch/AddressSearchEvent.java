@@ -2,7 +2,7 @@ package app.addresssearch;
 
 import runtime.DefaultConstructorMarker;
 
-import util.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class AddressSearchEvent {
 
@@ -24,7 +24,7 @@ public abstract class AddressSearchEvent {
         }
 
         public SearchPlaces(String query) {
-            Preconditions.checkNotNullParameter(query, "query");
+            Intrinsics.checkNotNullParameter(query, "query");
             this.query = query;
         }
 
@@ -48,7 +48,7 @@ public abstract class AddressSearchEvent {
             }
             SearchPlaces searchPlaces = (SearchPlaces) obj;
 
-            return Preconditions.areEqual(this.query, searchPlaces.query);
+            return Intrinsics.areEqual(this.query, searchPlaces.query);
         }
 
         @Override

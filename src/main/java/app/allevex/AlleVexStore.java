@@ -15,7 +15,7 @@ import fv.l_2;
 
 import qm.AlleVexDomainState;
 
-import s6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import transform.Reducer;
 

@@ -8,7 +8,7 @@ import gw.EmptyList;
 
 import java.util.List;
 
-import s6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen state. equals and hashCode cover all three fields, so two states with the same contents

@@ -21,7 +21,7 @@ import java.util.Objects;
 
 import messaging.token.TokenRepository;
 
-import s6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import tc.RemoteConfig;
 
@@ -44,8 +44,8 @@ public final class AnalyticsConfigLoader {
     public static final class Config {
         public Config(boolean z, String str, String str2, UserIdentities userIdentities, UserAttributes userAttributes) {
             super();
-            Intrinsics.n(str, "apiKey");
-            Intrinsics.n(str2, "apiSecret");
+            Intrinsics.checkNotNullParameter(str, "apiKey");
+            Intrinsics.checkNotNullParameter(str2, "apiSecret");
             this.mparticleEnabled = z;
             this.apiKey = str;
             this.apiSecret = str2;
@@ -88,19 +88,19 @@ public final class AnalyticsConfigLoader {
                 return false;
             }
 
-            if (!Intrinsics.f(this.apiKey, config.apiKey)) {
+            if (!Intrinsics.areEqual(this.apiKey, config.apiKey)) {
                 return false;
             }
 
-            if (!Intrinsics.f(this.apiSecret, config.apiSecret)) {
+            if (!Intrinsics.areEqual(this.apiSecret, config.apiSecret)) {
                 return false;
             }
 
-            if (!Intrinsics.f(this.userIdentities, config.userIdentities)) {
+            if (!Intrinsics.areEqual(this.userIdentities, config.userIdentities)) {
                 return false;
             }
 
-            if (!Intrinsics.f(this.userAttributes, config.userAttributes)) {
+            if (!Intrinsics.areEqual(this.userAttributes, config.userAttributes)) {
                 return false;
             }
 
@@ -154,11 +154,11 @@ public final class AnalyticsConfigLoader {
 
     public AnalyticsConfigLoader(AppConstantsUseCase appConstantsUseCase, LocationStatusSource locationServicesUseCase, FeatureFlags serviceConfiguration, TokenRepository tokenRepository, CurrentUserRepo userLocalRepository) {
         super();
-        Intrinsics.n(appConstantsUseCase, "appConstantsUseCase");
-        Intrinsics.n(locationServicesUseCase, "locationServicesUseCase");
-        Intrinsics.n(serviceConfiguration, "serviceConfiguration");
-        Intrinsics.n(tokenRepository, "tokenRepository");
-        Intrinsics.n(userLocalRepository, "userLocalRepository");
+        Intrinsics.checkNotNullParameter(appConstantsUseCase, "appConstantsUseCase");
+        Intrinsics.checkNotNullParameter(locationServicesUseCase, "locationServicesUseCase");
+        Intrinsics.checkNotNullParameter(serviceConfiguration, "serviceConfiguration");
+        Intrinsics.checkNotNullParameter(tokenRepository, "tokenRepository");
+        Intrinsics.checkNotNullParameter(userLocalRepository, "userLocalRepository");
         this.appConstants = appConstantsUseCase;
         this.locationServices = locationServicesUseCase;
         this.serviceConfiguration = serviceConfiguration;
@@ -176,7 +176,7 @@ public final class AnalyticsConfigLoader {
         // Config is produced.
         Observable locationObservable = this.locationServices.observeLocationStatus()
                 .filter(SwitchFunction.orderStatusFilter);
-        Intrinsics.m(
+        Intrinsics.checkNotNullExpressionValue(
                 locationObservable,
                 "locationServicesUseCase()");
 
@@ -185,18 +185,18 @@ public final class AnalyticsConfigLoader {
 
         // The token is requested once per loadConfig call.
         Single tokenSingle = Single.create(new MultiCallback(tokenRepository, 4));
-        Intrinsics.m(tokenSingle, "create<Result> { emitter\u2026}\n            }\n        }");
+        Intrinsics.checkNotNullExpressionValue(tokenSingle, "create<Result> { emitter\u2026}\n            }\n        }");
         Observable source3 = tokenSingle.toObservable();
-        Intrinsics.m(source3, "tokenRepository.token().toObservable()");
+        Intrinsics.checkNotNullExpressionValue(source3, "tokenRepository.token().toObservable()");
         Observable config = Observable.zip(appConstantsObservable, locationObservable, source3, this.userLocalRepository.observeUser(), new Function4() {
             @Override
             public final Object apply(Object appConstants, Object loc, Object t3, Object t4) {
                 String str;
                 Config result;
-                Intrinsics.o(appConstants, "t1");
-                Intrinsics.o(loc, "t2");
-                Intrinsics.o(t3, "t3");
-                Intrinsics.o(t4, "t4");
+                Intrinsics.checkParameterIsNotNull(appConstants, "t1");
+                Intrinsics.checkParameterIsNotNull(loc, "t2");
+                Intrinsics.checkParameterIsNotNull(t3, "t3");
+                Intrinsics.checkParameterIsNotNull(t4, "t4");
                 CurrentUserRepo.CurrentUserResult state = (CurrentUserRepo.CurrentUserResult)t4;
                 TokenRepository.Result tokenResult = (TokenRepository.Result)t3;
                 LocationStatusSource.LocationStatus locationStatus = (LocationStatusSource.LocationStatus)loc;
@@ -230,7 +230,7 @@ public final class AnalyticsConfigLoader {
                 return result;
             }
         });
-        Intrinsics.j(config, "Observable.zip(source1, …nction(t1, t2, t3, t4) })");
+        Intrinsics.checkExpressionValueIsNotNull(config, "Observable.zip(source1, …nction(t1, t2, t3, t4) })");
         return config;
     }
 }

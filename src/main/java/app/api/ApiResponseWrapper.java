@@ -5,7 +5,7 @@ import app.glue.ResponseStatus;
 import com.meldelia.levelup.core.model.ResultMapper;
 import com.meldelia.levelup.core.net.ApiResponse;
 
-import s6.f;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wrapper for {@link ApiResponse} that adds a typed body field that holds either the
@@ -32,14 +32,14 @@ public final class ApiResponseWrapper<T> {
 
     public ApiResponseWrapper(ApiResponse apiResponse, T body) {
         super();
-        f.n(apiResponse, "apiResponse");
+        Intrinsics.checkNotNullParameter(apiResponse, "apiResponse");
         this.apiResponse = apiResponse;
         this.body = body;
         // successful and status are read once here, so the wrapper keeps the values the response
         // had when it was wrapped.
         this.successful = apiResponse.isSuccessful();
         ResponseStatus responseStatus = apiResponse.status;
-        f.m(responseStatus, "apiResponse.status");
+        Intrinsics.checkNotNullExpressionValue(responseStatus, "apiResponse.status");
         this.status = responseStatus;
     }
 
@@ -54,10 +54,10 @@ public final class ApiResponseWrapper<T> {
             return false;
         }
         ApiResponseWrapper parsedResponse = (ApiResponseWrapper) obj;
-        if (!f.f(this.apiResponse, parsedResponse.apiResponse)) {
+        if (!Intrinsics.areEqual(this.apiResponse, parsedResponse.apiResponse)) {
             return false;
         }
-        if (!f.f(this.body, parsedResponse.body)) {
+        if (!Intrinsics.areEqual(this.body, parsedResponse.body)) {
             return false;
         }
         return true;

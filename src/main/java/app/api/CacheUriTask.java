@@ -6,7 +6,7 @@ import fw.j;
 
 import java.util.concurrent.Callable;
 
-import s6.f;
+import kotlin.jvm.internal.Intrinsics;
 
 import storage.StorageLocator;
 
@@ -22,7 +22,7 @@ public final class CacheUriTask implements Callable {
     public final Object call() {
         Uri uri = this.$uri;
         String str = this.pageKey;
-        f.n(str, "$pageKey");
+        Intrinsics.checkNotNullParameter(str, "$pageKey");
         if (uri == null) {
             StorageLocator.get().pageUriCache().remove(str);
         } else {

@@ -62,8 +62,8 @@ public final class BoundCallback implements z8.g_2, j0_2, e_2, iv.g_2, Observer 
         // The value is only cast, never read. A non-CartIdle value throws before navigation
         // happens.
         CartStateProvider.CartIdle cartStateIdle = (CartStateProvider.CartIdle) response;
-        s6.f.n(actionRouter, "this$0");
-        s6.f.n(nextEvent, "$nextEvent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(actionRouter, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(nextEvent, "$nextEvent");
         actionRouter.navigationRouter.navigate(nextEvent);
     }
 
@@ -73,8 +73,8 @@ public final class BoundCallback implements z8.g_2, j0_2, e_2, iv.g_2, Observer 
         RewardsAvailableFragment rewardsAvailableFragment = (RewardsAvailableFragment) owner0;
         BaseViewHolder binder = (BaseViewHolder) argument;
         RewardsViewState state = (RewardsViewState) response;
-        s6.f.n(rewardsAvailableFragment, "this$0");
-        s6.f.n(binder, "$binder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rewardsAvailableFragment, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(binder, "$binder");
         // The flag is stored on the fragment before the binder receives the state.
         rewardsAvailableFragment.showSettings = state.showSettings;
         binder.bind(state);

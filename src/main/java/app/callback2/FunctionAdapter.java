@@ -57,7 +57,7 @@ public final class FunctionAdapter implements z8.f, e_2, iv.p_2 {
         switch (i) {
             case 4: {
                 RefreshState refreshState = (RefreshState) obj;
-                s6.f.n(refreshState, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(refreshState, "it");
                 if (refreshState instanceof RefreshState.Idle) {
                     return true;
                 } else {
@@ -66,7 +66,7 @@ public final class FunctionAdapter implements z8.f, e_2, iv.p_2 {
             }
             case 5: {
                 UserAddressStore.Result result = (UserAddressStore.Result) obj;
-                s6.f.n(result, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result, "it");
                 if (result instanceof UserAddressStore.Result.Error) {
                     return false;
                 } else {
@@ -75,7 +75,7 @@ public final class FunctionAdapter implements z8.f, e_2, iv.p_2 {
             }
             case 6: {
                 AppState appState = (AppState) obj;
-                s6.f.n(appState, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(appState, "it");
                 // Passes while loading or after failure. Any other state, including success, is
                 // rejected.
                 if (appState instanceof AppState.Loading || appState instanceof AppState.Failed) {
@@ -86,7 +86,7 @@ public final class FunctionAdapter implements z8.f, e_2, iv.p_2 {
             }
             case 7: {
                 CampaignLoader.CampaignResult campaignResult = (CampaignLoader.CampaignResult) obj;
-                s6.f.n(campaignResult, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(campaignResult, "it");
                 if (campaignResult instanceof CampaignLoader.CampaignResult.Loading) {
                     return false;
                 } else {
@@ -95,9 +95,9 @@ public final class FunctionAdapter implements z8.f, e_2, iv.p_2 {
             }
             default: {
                 LocationProvider.LocationState locationState = (LocationProvider.LocationState) obj;
-                s6.f.n(locationState, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(locationState, "it");
                 // Passes any state not equal to the Loading instance. obj must be a LocationState.
-                return !s6.f.f(locationState, LocationProvider.LocationState.Loading.INSTANCE);
+                return !kotlin.jvm.internal.Intrinsics.areEqual(locationState, LocationProvider.LocationState.Loading.INSTANCE);
             }
         }
     }
@@ -112,7 +112,7 @@ public final class FunctionAdapter implements z8.f, e_2, iv.p_2 {
             }
             case 2: {
                 CampaignRepresentationItemBasedLoyaltyV1 loyalty = (CampaignRepresentationItemBasedLoyaltyV1) obj;
-                s6.f.m(loyalty, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(loyalty, "it");
                 return new CampaignLoyaltyResult.SuccessItemBased(loyalty);
             }
             case 3: {

@@ -74,7 +74,7 @@ public final class ModelAdapter implements z8.f, e_2, iv.p_2, my.f {
                 List<String> list;
                 result = ((PermissionList.Result) obj);
                 list = PermissionList.items;
-                s6.f.n(result, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result, "it");
                 // Passes only a Success whose value is non-null.
                 if (result instanceof PermissionList.Result.Success && ((PermissionList.Result.Success) obj).value != null) {
                     return true;
@@ -85,7 +85,7 @@ public final class ModelAdapter implements z8.f, e_2, iv.p_2, my.f {
             case 5: {
                 ConstantsRepository.ConstantsResult constantsResult;
                 constantsResult = (ConstantsRepository.ConstantsResult) obj;
-                s6.f.n(constantsResult, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(constantsResult, "it");
                 // Everything except InProgress passes, failures included.
                 if (constantsResult instanceof ConstantsRepository.ConstantsResult.InProgress) {
                     return false;
@@ -96,7 +96,7 @@ public final class ModelAdapter implements z8.f, e_2, iv.p_2, my.f {
             case 6: {
                 OrderStatusApi.ApiResult apiResult;
                 apiResult = (OrderStatusApi.ApiResult) obj;
-                s6.f.n(apiResult, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(apiResult, "it");
                 // Passes only a Success whose value is a DeliveryStatus in state DELIVERED. A
                 // value of another type throws ClassCastException.
                 if (apiResult instanceof OrderStatusApi.ApiResult.Success
@@ -108,7 +108,7 @@ public final class ModelAdapter implements z8.f, e_2, iv.p_2, my.f {
             }
             case 11: {
                 StateHolder.State state = (StateHolder.State) obj;
-                s6.f.n(state, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "it");
                 // Compared by reference with the None singleton. Any other instance passes.
                 if (state != StateHolder.State.None.INSTANCE) {
                     return true;
@@ -119,7 +119,7 @@ public final class ModelAdapter implements z8.f, e_2, iv.p_2, my.f {
             default: {
                 LocationLookup.LocationResult locationResult;
                 locationResult = (LocationLookup.LocationResult) obj;
-                s6.f.n(locationResult, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(locationResult, "it");
                 // Passes only results that carry a location.
                 return locationResult.location != null;
             }
@@ -130,7 +130,7 @@ public final class ModelAdapter implements z8.f, e_2, iv.p_2, my.f {
     public final Object f(Object first, Object second) {
         MapViewState viewState = (MapViewState) first;
         MapViewStateReducer reducer = (MapViewStateReducer) second;
-        s6.f.m(viewState, "viewState");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewState, "viewState");
         return reducer.reduce(viewState);
     }
 
@@ -152,19 +152,19 @@ public final class ModelAdapter implements z8.f, e_2, iv.p_2, my.f {
             }
             case 4: {
                 AppConstants appConstants = (AppConstants) obj;
-                s6.f.m(appConstants, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(appConstants, "it");
                 return new ConfigResult.Success(appConstants);
             }
             case 7: {
                 List list = (List) obj;
-                s6.f.m(list, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(list, "it");
                 // An empty list maps to false.
                 boolean nonEmpty = !list.isEmpty();
                 return nonEmpty;
             }
             case 8: {
                 Throwable throwable = (Throwable) obj;
-                s6.f.m(throwable, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(throwable, "it");
                 // String.valueOf turns a missing message into "null", so the error text is never
                 // null.
                 return new CampaignLoyaltyResult.Error(String.valueOf(throwable.getMessage()), throwable);

@@ -3,7 +3,7 @@ package app.callbacks;
 import kt.functions.Function1;
 import kt.jvm.Lambda;
 
-import util.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns any Throwable into a loyalty ErrorResult. ResultWrapper.LOYALTY uses it as its error
@@ -20,7 +20,7 @@ public final class LoyaltyErrorMapper extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         Throwable th = (Throwable) obj;
         // A null throwable fails here instead of being wrapped.
-        Preconditions.checkNotNullParameter(th, "it");
+        Intrinsics.checkNotNullParameter(th, "it");
         return new LoyaltyRepository.LoyaltyResult.ErrorResult(th);
     }
 }

@@ -3,7 +3,7 @@ package app.callbacks;
 import kt.functions.Function1;
 import kt.jvm.Lambda;
 
-import util.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns any Throwable into a menu ErrorResult, mirroring LoyaltyErrorMapper.
@@ -19,7 +19,7 @@ public final class MenuErrorMapper extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         Throwable th = (Throwable) obj;
         // A null throwable fails here instead of being wrapped.
-        Preconditions.checkNotNullParameter(th, "it");
+        Intrinsics.checkNotNullParameter(th, "it");
         return new MenuRepository.MenuResult.ErrorResult(th);
     }
 }

@@ -33,7 +33,7 @@ import kt.collections.EmptyList;
 
 import rx.functions.Function;
 
-import util.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -71,28 +71,28 @@ public final class ModelMapper implements Function {
         switch (this.kind) {
             case 0:
                 Menu menu = (Menu) obj;
-                Preconditions.checkNotNullParameter(menu, "it");
+                Intrinsics.checkNotNullParameter(menu, "it");
                 return new MenuRepository.MenuResult.SuccessResult(menu);
             case 1:
                 Throwable th2 = (Throwable) obj;
-                Preconditions.checkNotNullParameter(th2, "it");
+                Intrinsics.checkNotNullParameter(th2, "it");
                 return new GeocodeRepository.GeocodeResult.Error(th2);
             case 2:
                 List list = (List) obj;
-                Preconditions.checkNotNullParameter(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 // True when the list has at least one element. An empty list gives false.
                 return Boolean.valueOf(!list.isEmpty());
             case 3:
                 Throwable th = (Throwable) obj;
-                Preconditions.checkNotNullParameter(th, "it");
+                Intrinsics.checkNotNullParameter(th, "it");
                 return new RewardStatusUseCase.Result.Failure(th);
             case 4:
                 CartStateSource.CartState cartState = (CartStateSource.CartState) obj;
-                Preconditions.checkNotNullParameter(cartState, "it");
+                Intrinsics.checkNotNullParameter(cartState, "it");
                 return cartState.getCart();
             case 5:
                 PlacesSearch.PlacesResult placesResult = (PlacesSearch.PlacesResult) obj;
-                Preconditions.checkNotNullParameter(placesResult, "it");
+                Intrinsics.checkNotNullParameter(placesResult, "it");
                 AddressResult addressPrediction;
                 // While places load, the address result is idle, so neither a prediction nor an
                 // error is shown.
@@ -160,24 +160,24 @@ public final class ModelMapper implements Function {
                 }
                 return addressPrediction;
             case 6:
-                Preconditions.checkNotNullParameter((SearchAction.Cleared) obj, "it");
+                Intrinsics.checkNotNullParameter((SearchAction.Cleared) obj, "it");
                 // A cleared search becomes the empty query string.
                 return "";
             case 7:
                 Location location = (Location) obj;
-                Preconditions.checkNotNullParameter(location, "it");
+                Intrinsics.checkNotNullParameter(location, "it");
                 return new LocationLookup.LocationResult(location);
             case 8:
                 CartStateSource.CartState cartState2 = (CartStateSource.CartState) obj;
-                Preconditions.checkNotNullParameter(cartState2, "it");
+                Intrinsics.checkNotNullParameter(cartState2, "it");
                 return cartState2.getCart().getConfiguration();
             case 9:
                 // The tick value is only null-checked, then ignored.
-                Preconditions.checkNotNullParameter((Long) obj, "it");
+                Intrinsics.checkNotNullParameter((Long) obj, "it");
                 return RefreshTimer.Refresh.INSTANCE;
             case 10:
                 RewardPurchase.PurchaseResult purchaseResult = (RewardPurchase.PurchaseResult) obj;
-                Preconditions.checkNotNullParameter(purchaseResult, "it");
+                Intrinsics.checkNotNullParameter(purchaseResult, "it");
                 // Both failure states carry the reward along with the error.
                 if (purchaseResult instanceof RewardPurchase.PurchaseResult.PurchaseFailed) {
                     RewardPurchase.PurchaseResult.PurchaseFailed purchaseFailed = (RewardPurchase.PurchaseResult.PurchaseFailed) purchaseResult;
@@ -204,7 +204,7 @@ public final class ModelMapper implements Function {
                 }
             default:
                 RewardsReducer.RewardsResult rewardsResult = (RewardsReducer.RewardsResult) obj;
-                Preconditions.checkNotNullParameter(rewardsResult, "it");
+                Intrinsics.checkNotNullParameter(rewardsResult, "it");
                 // Fetch results map to Fetch states and pause results to Update states. FetchError
                 // keeps only the exception, while PauseError keeps the exception and the rewards.
                 if (rewardsResult instanceof RewardsReducer.RewardsResult.FetchError) {

@@ -1,6 +1,6 @@
 package app.callbacks;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.meldelia.levelup.core.net.api.PlacesApi;
 
@@ -11,7 +11,7 @@ public final class PlacesRepository {
     public final PlacesApi placesApi;
 
     public PlacesRepository(final PlacesApi placesApi) {
-        Preconditions.checkNotNullParameter(placesApi, "placesApi");
+        Intrinsics.checkNotNullParameter(placesApi, "placesApi");
         this.placesApi = placesApi;
     }
 }

@@ -24,7 +24,7 @@ import kt.collections.EmptyList;
 import rx.Observable;
 import rx.functions.Function;
 
-import util.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -60,7 +60,7 @@ public final class ResponseMapper implements Function {
         switch (this.kind) {
             case 0:
                 Response response = (Response) obj;
-                Preconditions.checkNotNullParameter(response, "response");
+                Intrinsics.checkNotNullParameter(response, "response");
                 List list = (List) response.body();
                 // A response with no body maps to an empty list, so LOCATION_LIST never builds a
                 // LocationList around null.
@@ -71,35 +71,35 @@ public final class ResponseMapper implements Function {
                 return new LocationList(list, ResponseLinks.fromResponse(response));
             case 1:
                 List list2 = (List) obj;
-                Preconditions.checkNotNullParameter(list2, "it");
+                Intrinsics.checkNotNullParameter(list2, "it");
                 // Only the first element is kept. An empty list maps to the shared Empty instance
                 // instead of failing.
                 return !list2.isEmpty() ? new AccessTokenRepository.Result.Found(ModuleRegistry.toModel((IxleTraItem) list2.get(0))) : AccessTokenRepository.Result.Empty.instance;
             case 2:
                 Throwable th = (Throwable) obj;
-                Preconditions.checkNotNullParameter(th, "it");
+                Intrinsics.checkNotNullParameter(th, "it");
                 return new LocationStatusSource.LocationStatus.LocationError(th);
             case 3:
                 Unit unit = (Unit) obj;
                 int stability = ServiceInitializeWorker.stability;
-                Preconditions.checkNotNullParameter(unit, "it");
+                Intrinsics.checkNotNullParameter(unit, "it");
                 return ListenableWorker.Result.success();
             case 4:
-                Preconditions.checkNotNullParameter(obj, "it");
+                Intrinsics.checkNotNullParameter(obj, "it");
                 return StatusEvent.Ready.instance;
             case 5:
-                Preconditions.checkNotNullParameter((IxleTraCartActions.SingletonHolder) obj, "it");
+                Intrinsics.checkNotNullParameter((IxleTraCartActions.SingletonHolder) obj, "it");
                 return Unit.INSTANCE;
             case 6:
-                Preconditions.checkNotNullParameter((SearchAction.ClearRequested) obj, "it");
+                Intrinsics.checkNotNullParameter((SearchAction.ClearRequested) obj, "it");
                 return SearchAction.Cleared.INSTANCE;
             case 7:
                 List list3 = (List) obj;
-                Preconditions.checkNotNullParameter(list3, "it");
+                Intrinsics.checkNotNullParameter(list3, "it");
                 return new LocationLookup.State.Success(list3);
             case 8:
                 LocationEvent locationEvent = (LocationEvent) obj;
-                Preconditions.checkNotNullParameter(locationEvent, "it");
+                Intrinsics.checkNotNullParameter(locationEvent, "it");
                 // Any event other than Found yields a selection with a null location.
                 if (locationEvent instanceof LocationEvent.Found) {
                     // This kind returns a one-item Observable rather than a plain value, so it
@@ -109,7 +109,7 @@ public final class ResponseMapper implements Function {
                 return Observable.just(new LocationPickerViewModel.SelectedLocation(null, 1, null));
             default:
                 CartStateSource.CartState cartState = (CartStateSource.CartState) obj;
-                Preconditions.checkNotNullParameter(cartState, "it");
+                Intrinsics.checkNotNullParameter(cartState, "it");
                 return cartState.getCart().getConfiguration();
         }
     }

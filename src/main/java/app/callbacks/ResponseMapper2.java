@@ -6,7 +6,7 @@ import androidx.work.ListenableWorker;
 
 import app.checkout.StartupState;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.meldelia.levelup.core.model.UserAddress;
 import com.meldelia.levelup.core.model.campaign.RewardsStoreSpendCampaign;
@@ -69,7 +69,7 @@ public final class ResponseMapper2 implements Mapper {
                 return new OrdersRepository.OrdersResult.OrdersSuccess<>(o);
             case 1: {
                 final List list = (List) o;
-                Preconditions.checkNotNullParameter(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 // Only the first location is mapped and the rest are ignored. An empty list gives
                 // the CurrentUserEmpty singleton, not an error.
                 return !list.isEmpty()
@@ -79,7 +79,7 @@ public final class ResponseMapper2 implements Mapper {
             }
             case 2: {
                 final StartupStatus startupStatus = (StartupStatus) o;
-                Preconditions.checkNotNullParameter(startupStatus, "it");
+                Intrinsics.checkNotNullParameter(startupStatus, "it");
                 // The flag is inverted: a blocked status yields Ready with false.
                 return new StartupState.StartupResult.Ready(!startupStatus.blocked, startupStatus.data);
             }
@@ -87,14 +87,14 @@ public final class ResponseMapper2 implements Mapper {
                 final NotificationRegistrar.RegistrationResult registrationResult =
                         (NotificationRegistrar.RegistrationResult) o;
                 final int defaultValue = NotificationRegistrationWorker.defaultValue;
-                Preconditions.checkNotNullParameter(registrationResult, "it");
+                Intrinsics.checkNotNullParameter(registrationResult, "it");
                 ListenableWorker.Result result;
                 // A Failure asks WorkManager to retry the work. Only the Success singleton maps to
                 // success, and any other result throws NoWhenBranchMatchedException.
                 if (registrationResult instanceof NotificationRegistrar.RegistrationResult.Failure) {
                     result = ListenableWorker.Result.retry();
                 } else {
-                    if (!Preconditions.areEqual(registrationResult,
+                    if (!Intrinsics.areEqual(registrationResult,
                             NotificationRegistrar.RegistrationResult.Success.INSTANCE)) {
                         throw new NoWhenBranchMatchedException();
                     }
@@ -105,11 +105,11 @@ public final class ResponseMapper2 implements Mapper {
             case 4:
                 // The throwable is only null-checked and then dropped. Every error maps to the
                 // same Cleared singleton.
-                Preconditions.checkNotNullParameter((Throwable) o, "it");
+                Intrinsics.checkNotNullParameter((Throwable) o, "it");
                 return CartActionHandler.Outcome.Cleared.INSTANCE;
             case 5: {
                 final LocationStatus locationStatus = (LocationStatus) o;
-                Preconditions.checkNotNullParameter(locationStatus, "it");
+                Intrinsics.checkNotNullParameter(locationStatus, "it");
                 // Found or Cached give true. Every other status gives false, because matched is
                 // never set.
                 return locationStatus instanceof LocationStatus.Found
@@ -117,12 +117,12 @@ public final class ResponseMapper2 implements Mapper {
             }
             case 6: {
                 final UserAddress address = (UserAddress) o;
-                Preconditions.checkNotNullParameter(address, "it");
+                Intrinsics.checkNotNullParameter(address, "it");
                 return new AddressFlow.AddressResult.Selected(address);
             }
             case 7: {
                 final RewardsStoreSpendCampaign campaign = (RewardsStoreSpendCampaign) o;
-                Preconditions.checkNotNullParameter(campaign, "it");
+                Intrinsics.checkNotNullParameter(campaign, "it");
                 return new CampaignFlow.CampaignEvent.SpendSelected(campaign);
             }
             // Error results become Failed carrying their exception, success results become Loaded
@@ -130,7 +130,7 @@ public final class ResponseMapper2 implements Mapper {
             default: {
                 final PaymentOptionsRepo.PaymentOptionsResult paymentResult =
                         (PaymentOptionsRepo.PaymentOptionsResult) o;
-                Preconditions.checkNotNullParameter(paymentResult, "it");
+                Intrinsics.checkNotNullParameter(paymentResult, "it");
                 SummaryViewModel.SummaryState summaryState;
                 if (paymentResult instanceof PaymentOptionsRepo.PaymentOptionsResult.PaymentOptionsError) {
                     summaryState = new SummaryViewModel.SummaryState.Failed(

@@ -10,7 +10,7 @@ import rx.SingleTransformer;
 import rx.operators.SingleMap;
 import rx.plugins.RxSingles;
 
-import util.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a Single's value in a success result and routes errors through the mapper paired with that
@@ -33,21 +33,21 @@ public final class ResultWrapper implements SingleTransformer {
         // Any kind other than 0 or 1 uses the raw-response wrapping.
         switch (this.kind) {
             case 0:
-                Preconditions.checkNotNullParameter(single, "source");
+                Intrinsics.checkNotNullParameter(single, "source");
                 Single g2 = RxSingles.onAssembly(new SingleMap<>(single, StateMapper.LOYALTY));
-                Preconditions.checkNotNullExpression(g2, "source.map<Result> { Result.Success(it) }");
+                Intrinsics.checkNotNullExpressionValue(g2, "source.map<Result> { Result.Success(it) }");
                 // LOYALTY pairs StateMapper.LOYALTY with LoyaltyErrorMapper, so successes and
                 // errors both become LoyaltyResult values.
                 return ListBuilder.onErrorReturn(g2, LoyaltyErrorMapper.INSTANCE);
             case 1:
-                Preconditions.checkNotNullParameter(single, "source");
+                Intrinsics.checkNotNullParameter(single, "source");
                 Single g3 = RxSingles.onAssembly(new SingleMap<>(single, StateMapper.ACCESS_TOKEN));
-                Preconditions.checkNotNullExpression(g3, "source.map<Result> { Result.Success(it) }");
+                Intrinsics.checkNotNullExpressionValue(g3, "source.map<Result> { Result.Success(it) }");
                 return ListBuilder.onErrorReturn(g3, ThrowableToOrderError.INSTANCE);
             default:
-                Preconditions.checkNotNullParameter(single, "source");
+                Intrinsics.checkNotNullParameter(single, "source");
                 Single g4 = RxSingles.onAssembly(new SingleMap<>(single, StateMapper.RAW_RESPONSE));
-                Preconditions.checkNotNullExpression(g4, "source.map<Result<T>> { Result.Success(it) }");
+                Intrinsics.checkNotNullExpressionValue(g4, "source.map<Result<T>> { Result.Success(it) }");
                 return ListBuilder.onErrorReturn(g4, ErrorToResultMapper.INSTANCE);
         }
     }

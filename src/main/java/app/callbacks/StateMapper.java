@@ -29,7 +29,7 @@ import rx.Observable;
 import rx.Scheduler;
 import rx.functions.Function;
 
-import util.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Date;
 import java.util.Objects;
@@ -68,18 +68,18 @@ public final class StateMapper implements Function {
         switch (this.kind) {
             case 0:
                 Loyalty loyalty = (Loyalty) obj;
-                Preconditions.checkNotNullParameter(loyalty, "it");
+                Intrinsics.checkNotNullParameter(loyalty, "it");
                 return new LoyaltyRepository.LoyaltyResult.SuccessResult(loyalty);
             case 1:
                 AccessToken accessToken = (AccessToken) obj;
-                Preconditions.checkNotNullParameter(accessToken, "it");
+                Intrinsics.checkNotNullParameter(accessToken, "it");
                 return new TokenRepository.TokenResult.Success(accessToken);
             case 2:
                 // This is the only branch without a null check, so any value is wrapped as it is.
                 return new RewardsRepository.RewardResult.RewardSuccess(obj);
             case 3:
                 Throwable th = (Throwable) obj;
-                Preconditions.checkNotNullParameter(th, "it");
+                Intrinsics.checkNotNullParameter(th, "it");
                 return new RewardStatusUseCase.Result.Failure(th);
             case 4:
                 // The input is not used. Every call builds a new scheduler bound to the main
@@ -94,15 +94,15 @@ public final class StateMapper implements Function {
                 return new HandlerScheduler(new Handler(mainLooper), true);
             case 5:
                 Status status = (Status) obj;
-                Preconditions.checkNotNullParameter(status, "it");
+                Intrinsics.checkNotNullParameter(status, "it");
                 // Idle and Done are matched by equality with their singletons, Failed by type.
-                if (Preconditions.areEqual(status, Status.Idle.INSTANCE)) {
+                if (Intrinsics.areEqual(status, Status.Idle.INSTANCE)) {
                     return RewardsDomainState.Idle.INSTANCE;
                 }
                 if (status instanceof Status.Failed) {
                     return new RewardsDomainState.Error(((Status.Failed) status).error);
                 }
-                if (Preconditions.areEqual(status, Status.Done.INSTANCE)) {
+                if (Intrinsics.areEqual(status, Status.Done.INSTANCE)) {
                     return RewardsDomainState.Done.INSTANCE;
                 }
                 // Loaded and Updating both become the Updating domain state. A Loaded status gives
@@ -121,56 +121,56 @@ public final class StateMapper implements Function {
                 }
             case 6:
                 SearchInput.TextChanged textChanged = (SearchInput.TextChanged) obj;
-                Preconditions.checkNotNullParameter(textChanged, "it");
+                Intrinsics.checkNotNullParameter(textChanged, "it");
                 return new SearchQuery(textChanged.value);
             case 7:
                 SearchBannerStore.BannerCommand bannerCommand = (SearchBannerStore.BannerCommand) obj;
-                Preconditions.checkNotNullParameter(bannerCommand, "it");
+                Intrinsics.checkNotNullParameter(bannerCommand, "it");
                 return new SearchBannerAction.Dispatch(bannerCommand);
             case 8:
-                Preconditions.checkNotNullParameter((Throwable) obj, "it");
+                Intrinsics.checkNotNullParameter((Throwable) obj, "it");
                 // Every throwable maps to the same Failed singleton, so the error itself is
                 // dropped.
                 return LocationState.Failed.INSTANCE;
             case 9:
-                Preconditions.checkNotNullParameter((RefreshTimer.Refresh) obj, "it");
+                Intrinsics.checkNotNullParameter((RefreshTimer.Refresh) obj, "it");
                 // The tick is only null-checked. The result is the current wall-clock time in
                 // milliseconds since the epoch, boxed as a Long.
                 return Long.valueOf(new Date().getTime());
             case 10:
                 PurchasableProgressReward purchasableProgressReward = (PurchasableProgressReward) obj;
-                Preconditions.checkNotNullParameter(purchasableProgressReward, "it");
+                Intrinsics.checkNotNullParameter(purchasableProgressReward, "it");
                 return new RewardPurchase.PurchaseResult.Selected(purchasableProgressReward);
             default:
                 // Each result becomes a one-item Observable, so this kind belongs in a
                 // flatMap-style operator. Error keeps its exception, confirmation its reload
                 // balance, and summary its summary.
                 AutoReloadResult autoReloadResult = (AutoReloadResult) obj;
-                Preconditions.checkNotNullParameter(autoReloadResult, "result");
+                Intrinsics.checkNotNullParameter(autoReloadResult, "result");
                 if (autoReloadResult instanceof AutoReloadResult.AutoReloadError) {
                     Observable<AutoReloadIntent> just = Observable.just(new AutoReloadIntent.AutoReloadFailed(((AutoReloadResult.AutoReloadError) autoReloadResult).exception));
                     // The checkNotNullExpression strings here only label the failure if just
                     // returns null.
-                    Preconditions.checkNotNullExpression(just, "just(AutoReloadDomainSta\u2026.Error(result.exception))");
+                    Intrinsics.checkNotNullExpressionValue(just, "just(AutoReloadDomainSta\u2026.Error(result.exception))");
                     return just;
                 } else if (autoReloadResult instanceof AutoReloadResult.AutoReloadLoading) {
                     Observable<AutoReloadIntent> just2 = Observable.just(AutoReloadIntent.AutoReloadSubmit.INSTANCE);
-                    Preconditions.checkNotNullExpression(just2, "just(AutoReloadDomainState.Loading)");
+                    Intrinsics.checkNotNullExpressionValue(just2, "just(AutoReloadDomainState.Loading)");
                     return just2;
                 } else if (autoReloadResult instanceof AutoReloadResult.AutoReloadConfirmation) {
                     Observable<AutoReloadIntent> just3 = Observable.just(new AutoReloadIntent.AutoReloadConfirmDialog(((AutoReloadResult.AutoReloadConfirmation) autoReloadResult).reloadBalance));
-                    Preconditions.checkNotNullExpression(just3, "just(AutoReloadDomainSta\u2026og(result.reloadBalance))");
+                    Intrinsics.checkNotNullExpressionValue(just3, "just(AutoReloadDomainSta\u2026og(result.reloadBalance))");
                     return just3;
-                } else if (Preconditions.areEqual(autoReloadResult, AutoReloadResult.AutoReloadIdle.INSTANCE)) {
+                } else if (Intrinsics.areEqual(autoReloadResult, AutoReloadResult.AutoReloadIdle.INSTANCE)) {
                     Observable<AutoReloadIntent> just4 = Observable.just(AutoReloadIntent.AutoReloadReset.INSTANCE);
-                    Preconditions.checkNotNullExpression(just4, "just(AutoReloadDomainState.SubmitSuccess)");
+                    Intrinsics.checkNotNullExpressionValue(just4, "just(AutoReloadDomainState.SubmitSuccess)");
                     return just4;
                 } else if (!(autoReloadResult instanceof AutoReloadResult.AutoReloadSummary)) {
                     // Reached only by an AutoReloadResult subtype that no branch covers.
                     throw new NoWhenBranchMatchedException();
                 } else {
                     Observable<AutoReloadIntent> just5 = Observable.just(new AutoReloadIntent.AutoReloadInitialize(((AutoReloadResult.AutoReloadSummary) autoReloadResult).summary));
-                    Preconditions.checkNotNullExpression(just5, "just(AutoReloadDomainSta\u2026itialize(result.summary))");
+                    Intrinsics.checkNotNullExpressionValue(just5, "just(AutoReloadDomainSta\u2026itialize(result.summary))");
                     return just5;
                 }
         }

@@ -1,6 +1,6 @@
 package app.callbacks;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import functions.UnaryFunction;
 
@@ -16,7 +16,7 @@ public final class SuggestedOrdersErrorWrapper extends BaseLambda implements Una
     @Override
     public final Object invoke(Object o) {
         final Throwable error = (Throwable) o;
-        Preconditions.checkNotNullParameter(error, "it");
+        Intrinsics.checkNotNullParameter(error, "it");
         return new SuggestedOrdersRepository.SuggestedOrdersResult.SuggestedOrdersError(error);
     }
 

@@ -4,7 +4,7 @@ import app.checkout.AddressManager;
 import app.checkout.CartStateProvider;
 import app.checkout.UserAddressStore;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import collections.ListUtils;
 
@@ -59,23 +59,23 @@ public final class ViewStateMapper implements Mapper {
             case 0:
                 // The ticket's content is discarded. Every ticket maps to the TicketEmpty
                 // singleton.
-                Preconditions.checkNotNullParameter((Ticket) o, "it");
+                Intrinsics.checkNotNullParameter((Ticket) o, "it");
                 return TicketRepository.TicketResult.TicketEmpty.INSTANCE;
             case 1: {
                 final PaymentOptionsSummary paymentOptionsSummary = (PaymentOptionsSummary) o;
-                Preconditions.checkNotNullParameter(paymentOptionsSummary, "it");
+                Intrinsics.checkNotNullParameter(paymentOptionsSummary, "it");
                 return new PaymentOptionsRepo.PaymentOptionsResult.PaymentOptionsSuccess(paymentOptionsSummary);
             }
             case 2: {
                 final List list = (List) o;
-                Preconditions.checkNotNullParameter(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 RecentOrderRepository.RecentOrderState state;
                 // Only the first recent order is used. An empty list maps to the Idle singleton,
                 // not an error.
                 if (!list.isEmpty()) {
                     final RecentOrderEntity entity = (RecentOrderEntity) ListUtils.first(list);
                     // The element itself is checked too, since a list can hold a null first entry.
-                    Preconditions.checkNotNullParameter(entity, "<this>");
+                    Intrinsics.checkNotNullParameter(entity, "<this>");
                     final String merchantName = entity.merchantName;
                     final String deliveryAddress = entity.deliveryAddress;
                     final Long conveyanceId = entity.conveyanceId;
@@ -104,12 +104,12 @@ public final class ViewStateMapper implements Mapper {
             }
             case 3: {
                 final User user = (User) o;
-                Preconditions.checkNotNullParameter(user, "it");
+                Intrinsics.checkNotNullParameter(user, "it");
                 return new UserRepository.UserResult.Success(user);
             }
             case 4: {
                 final AddressRepo.AddressState addressState = (AddressRepo.AddressState) o;
-                Preconditions.checkNotNullParameter(addressState, "it");
+                Intrinsics.checkNotNullParameter(addressState, "it");
                 UserAddressStore.Result result;
                 // Only Found carries an address. Every other state maps to Loading.
                 if (addressState instanceof AddressRepo.AddressState.Found) {
@@ -122,21 +122,21 @@ public final class ViewStateMapper implements Mapper {
             }
             case 5: {
                 final UserAddress address = (UserAddress) o;
-                Preconditions.checkNotNullParameter(address, "it");
+                Intrinsics.checkNotNullParameter(address, "it");
                 return new AddressManager.AddressResult.Created(address);
             }
             case 6:
                 // An idle cart carries no data, so the NoValue marker is emitted instead.
-                Preconditions.checkNotNullParameter((CartStateProvider.CartIdle) o, "it");
+                Intrinsics.checkNotNullParameter((CartStateProvider.CartIdle) o, "it");
                 return NoValue.INSTANCE;
             case 7: {
                 final Throwable throwable = (Throwable) o;
-                Preconditions.checkNotNullParameter(throwable, "it");
+                Intrinsics.checkNotNullParameter(throwable, "it");
                 return new CampaignLoader.CampaignLoadState.Error(throwable);
             }
             default: {
                 final Boolean value = (Boolean) o;
-                Preconditions.checkNotNullParameter(value, "it");
+                Intrinsics.checkNotNullParameter(value, "it");
                 // Unboxing is reached only after the null check above.
                 final boolean booleanValue = value;
                 return new UserAccessStore.AccessResult(booleanValue);

@@ -6,7 +6,7 @@ import bx.MessageFormatter;
 import com.meldelia.levelup.core.model.UserAddress;
 import com.meldelia.levelup.core.net.api.SwitchingRxFunction;
 import fv.ObservableTransformer;
-import s6.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import z1.ListToString;
 
 import java.util.List;
@@ -48,7 +48,7 @@ public final class AddressManager {
             public final List<UserAddress> addresses;
 
             public Addresses(List<UserAddress> addresses) {
-                Preconditions.checkNotNullParameter(addresses, "addresses");
+                Intrinsics.checkNotNullParameter(addresses, "addresses");
                 this.addresses = addresses;
             }
 
@@ -71,7 +71,7 @@ public final class AddressManager {
                 Addresses other = (Addresses) o;
                 // List equality goes element by element in order, so the same addresses in another
                 // order make a different result.
-                if (!Preconditions.areEqual(addresses, other.addresses)) {
+                if (!Intrinsics.areEqual(addresses, other.addresses)) {
                     return false;
                 }
                 return true;
@@ -95,7 +95,7 @@ public final class AddressManager {
             public final Throwable exception;
 
             public Error(Throwable exception) {
-                Preconditions.checkNotNullParameter(exception, "exception");
+                Intrinsics.checkNotNullParameter(exception, "exception");
                 this.exception = exception;
             }
 
@@ -115,7 +115,7 @@ public final class AddressManager {
                 }
                 Error other = (Error) o;
                 // Matches only the same exception object, since Throwable keeps identity equality.
-                if (!Preconditions.areEqual(exception, other.exception)) {
+                if (!Intrinsics.areEqual(exception, other.exception)) {
                     return false;
                 }
                 return true;
@@ -149,7 +149,7 @@ public final class AddressManager {
              * Rejected when null so hashCode can dereference the address directly.
              */
             public Created(UserAddress address) {
-                Preconditions.checkNotNullParameter(address, "address");
+                Intrinsics.checkNotNullParameter(address, "address");
                 this.address = address;
             }
 
@@ -169,7 +169,7 @@ public final class AddressManager {
                     return false;
                 }
                 Created other = (Created) o;
-                if (!Preconditions.areEqual(address, other.address)) {
+                if (!Intrinsics.areEqual(address, other.address)) {
                     return false;
                 }
                 return true;
@@ -191,7 +191,7 @@ public final class AddressManager {
             public final UserAddress address;
 
             public Updated(UserAddress address) {
-                Preconditions.checkNotNullParameter(address, "address");
+                Intrinsics.checkNotNullParameter(address, "address");
                 this.address = address;
             }
 
@@ -209,7 +209,7 @@ public final class AddressManager {
                     return false;
                 }
                 Updated other = (Updated) o;
-                if (!Preconditions.areEqual(address, other.address)) {
+                if (!Intrinsics.areEqual(address, other.address)) {
                     return false;
                 }
                 return true;
@@ -298,7 +298,7 @@ public final class AddressManager {
             public Create(AddressForm form) {
                 // The form is required; only its own equals decides whether two Create actions
                 // match.
-                Preconditions.checkNotNullParameter(form, "form");
+                Intrinsics.checkNotNullParameter(form, "form");
                 this.form = form;
             }
 
@@ -316,7 +316,7 @@ public final class AddressManager {
                     return false;
                 }
                 Create other = (Create) o;
-                if (!Preconditions.areEqual(form, other.form)) {
+                if (!Intrinsics.areEqual(form, other.form)) {
                     return false;
                 }
                 return true;
@@ -342,8 +342,8 @@ public final class AddressManager {
 
             public Update(UserAddress userAddress, AddressForm form) {
                 // Both arguments are checked before either is assigned.
-                Preconditions.checkNotNullParameter(userAddress, "userAddress");
-                Preconditions.checkNotNullParameter(form, "form");
+                Intrinsics.checkNotNullParameter(userAddress, "userAddress");
+                Intrinsics.checkNotNullParameter(form, "form");
                 this.userAddress = userAddress;
                 this.form = form;
             }
@@ -363,10 +363,10 @@ public final class AddressManager {
                     return false;
                 }
                 Update other = (Update) o;
-                if (!Preconditions.areEqual(userAddress, other.userAddress)) {
+                if (!Intrinsics.areEqual(userAddress, other.userAddress)) {
                     return false;
                 }
-                if (!Preconditions.areEqual(form, other.form)) {
+                if (!Intrinsics.areEqual(form, other.form)) {
                     return false;
                 }
                 return true;
@@ -387,8 +387,8 @@ public final class AddressManager {
             FeedViewHolder sessionStatusUseCase
     ) {
         // Null checks run first, so a null dependency fails at construction.
-        Preconditions.checkNotNullParameter(remoteRepository, "remoteRepository");
-        Preconditions.checkNotNullParameter(sessionStatusUseCase, "sessionStatusUseCase");
+        Intrinsics.checkNotNullParameter(remoteRepository, "remoteRepository");
+        Intrinsics.checkNotNullParameter(sessionStatusUseCase, "sessionStatusUseCase");
         this.remoteRepository = remoteRepository;
         this.sessionStatusUseCase = sessionStatusUseCase;
     }

@@ -1,6 +1,6 @@
 package app.checkout;
 
-import s6.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Small wrapper to store an account id and API key.
@@ -22,7 +22,7 @@ public final class ApiCredentials {
 
     public ApiCredentials(long accountId, String apiKey) {
         // Only apiKey is checked for null; accountId takes any long, zero and negative included.
-        Preconditions.checkNotNullParameter(apiKey, "apiKey");
+        Intrinsics.checkNotNullParameter(apiKey, "apiKey");
         this.accountId = accountId;
         this.apiKey = apiKey;
     }

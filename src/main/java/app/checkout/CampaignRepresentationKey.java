@@ -2,17 +2,17 @@ package app.checkout;
 
 import com.meldelia.levelup.core.model.campaign.CampaignRepresentationType;
 
-import s6.f;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CampaignRepresentationKey {
     /**
-     * The id may be null; only the representation type is passed to f.n.
+     * The id may be null; only the representation type is passed to Intrinsics.checkNotNullParameter.
      */
     public final Long id;
     public final CampaignRepresentationType representationType;
 
     public CampaignRepresentationKey(Long l, CampaignRepresentationType campaignRepresentationType) {
-        f.n(campaignRepresentationType, "representationType");
+        Intrinsics.checkNotNullParameter(campaignRepresentationType, "representationType");
         this.id = l;
         this.representationType = campaignRepresentationType;
     }

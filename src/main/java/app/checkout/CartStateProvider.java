@@ -7,13 +7,13 @@ import fv.r_2;
 
 import qw.e_2;
 
-import s6.f;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CartStateProvider {
     public final CartRepository cartRepository;
 
     public CartStateProvider(CartRepository cartRepository2) {
-        f.n(cartRepository2, "cartRepository");
+        Intrinsics.checkNotNullParameter(cartRepository2, "cartRepository");
         this.cartRepository = cartRepository2;
     }
 

@@ -2,7 +2,7 @@ package app.checkout;
 
 import bx.MessageFormatter;
 import com.meldelia.levelup.core.model.AppConstants;
-import s6.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Result of getting configuration
@@ -22,7 +22,7 @@ public abstract class ConfigResult {
         public final AppConstants appConstants;
 
         public Success(AppConstants appConstants) {
-            Preconditions.checkNotNullParameter(appConstants, "appConstants");
+            Intrinsics.checkNotNullParameter(appConstants, "appConstants");
             this.appConstants = appConstants;
         }
 
@@ -42,7 +42,7 @@ public abstract class ConfigResult {
                 return false;
             }
             ConfigResult.Success other = (ConfigResult.Success) o;
-            if (!Preconditions.areEqual(appConstants, other.appConstants)) {
+            if (!Intrinsics.areEqual(appConstants, other.appConstants)) {
                 return false;
             }
             return true;
@@ -71,7 +71,7 @@ public abstract class ConfigResult {
          * fields through a null-tolerant check.
          */
         public Error(String error, Throwable throwable) {
-            Preconditions.checkNotNullParameter(throwable, "throwable");
+            Intrinsics.checkNotNullParameter(throwable, "throwable");
             this.error = error;
             this.throwable = throwable;
         }
@@ -91,12 +91,12 @@ public abstract class ConfigResult {
                 return false;
             }
             ConfigResult.Error other = (ConfigResult.Error) o;
-            if (!Preconditions.areEqual(error, other.error)) {
+            if (!Intrinsics.areEqual(error, other.error)) {
                 return false;
             }
             // Throwable keeps identity equality, so equal messages with distinct exception objects
             // still differ.
-            if (!Preconditions.areEqual(throwable, other.throwable)) {
+            if (!Intrinsics.areEqual(throwable, other.throwable)) {
                 return false;
             }
             return true;

@@ -13,7 +13,7 @@ public final class ConstantsErrorMapper extends qw.i_2 implements pw.l_2 {
     @Override
     public final Object invoke(Object obj) {
         Throwable error = (Throwable) obj;
-        s6.f.n(error, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(error, "it");
         return new ConstantsRepository.ConstantsResult.Error(error);
     }
 }

@@ -16,7 +16,7 @@ public final class ErrorCodeMapper implements transforms.Function {
     public final Object apply(Object obj) {
         int i = this.statusCode;
         Throwable th = (Throwable) obj;
-        checks.Preconditions.checkNotNullParameter(th, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(th, "it");
         return new CampaignLoader.CampaignResult.CampaignProgress.CampaignProgressError(i);
     }
 }

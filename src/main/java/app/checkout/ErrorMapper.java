@@ -13,7 +13,7 @@ public final class ErrorMapper extends lambdas.Lambda implements functions.Funct
     @Override
     public final Object invoke(Object obj) {
         Throwable th = (Throwable) obj;
-        checks.Preconditions.checkNotNullParameter(th, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(th, "it");
         return new LocationLookup.Result.Error(th);
     }
 }

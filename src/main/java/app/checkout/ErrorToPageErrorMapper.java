@@ -1,6 +1,6 @@
 package app.checkout;
 
-import app.checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import app.functions.Function1;
 import app.lambdas.Lambda;
 
@@ -21,7 +21,7 @@ public final class ErrorToPageErrorMapper extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object o) {
         Throwable th = (Throwable) o;
-        Preconditions.checkNotNullParameter(th, "it");
+        Intrinsics.checkNotNullParameter(th, "it");
         return new AddressManager.AddressResult.Failed(th);
     }
 }

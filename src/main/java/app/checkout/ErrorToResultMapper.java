@@ -2,7 +2,7 @@ package app.checkout;
 
 import pw.Function1;
 import qw.Lambda;
-import s6.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps a [Throwable] into [AddressManager.AddressResult.Error].
@@ -18,7 +18,7 @@ public final class ErrorToResultMapper extends Lambda implements Function1 {
         // The cast comes first, so a non-Throwable argument fails with ClassCastException before
         // the null check.
         Throwable p1 = (Throwable) it;
-        Preconditions.checkNotNullParameter(p1, "it");
+        Intrinsics.checkNotNullParameter(p1, "it");
         return new AddressManager.AddressResult.Error(p1);
     }
 

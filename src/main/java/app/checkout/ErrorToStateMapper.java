@@ -4,7 +4,7 @@ import pw.l_2;
 
 import qw.i_2;
 
-import s6.f;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Maps a failure to a {@link CampaignLoyaltyResult.Error} carrying its message. */
 public final class ErrorToStateMapper extends i_2 implements l_2 {
@@ -16,7 +16,7 @@ public final class ErrorToStateMapper extends i_2 implements l_2 {
     @Override
     public final Object invoke(Object obj) {
         Throwable th = (Throwable) obj;
-        f.n(th, "it");
+        Intrinsics.checkNotNullParameter(th, "it");
         // A throwable with no message gives the text "null", because String.valueOf turns a null
         // reference into that string.
         return new CampaignLoyaltyResult.Error(String.valueOf(th.getMessage()), th);

@@ -4,7 +4,7 @@ import pw.l_2;
 
 import qw.i_2;
 
-import s6.f;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Maps a failure to an {@link IxleTraUpdateUseCase.UpdateResult.UpdateError}. */
 public final class ErrorToUpdateResultMapper extends i_2 implements l_2 {
@@ -17,7 +17,7 @@ public final class ErrorToUpdateResultMapper extends i_2 implements l_2 {
     public final Object invoke(Object obj) {
         // The throwable is wrapped unchanged, so its type and stack trace reach the error result.
         Throwable th = (Throwable) obj;
-        f.n(th, "it");
+        Intrinsics.checkNotNullParameter(th, "it");
         return new IxleTraUpdateUseCase.UpdateResult.UpdateError(th);
     }
 

@@ -13,7 +13,7 @@ public final class FailureMapper extends lambdas.Lambda implements functions.Fun
     @Override
     public final Object invoke(Object obj) {
         Throwable th = (Throwable) obj;
-        checks.Preconditions.checkNotNullParameter(th, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(th, "it");
         return new app.mapping.GeocodeRepository.GeocodeResult.Error(th);
     }
 }

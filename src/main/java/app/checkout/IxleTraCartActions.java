@@ -1,6 +1,6 @@
 package app.checkout;
 
-import app.util.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import com.meldelia.levelup.core.model.ixletra.IxleTraCartItem;
 
 import java.util.Objects;
@@ -9,7 +9,7 @@ public final class IxleTraCartActions {
     public final app.mapping.CartRepository cartRepository;
 
     public IxleTraCartActions(app.mapping.CartRepository cartRepository) {
-        Preconditions.checkNotNullParameter(cartRepository, "cartRepository");
+        Intrinsics.checkNotNullParameter(cartRepository, "cartRepository");
         this.cartRepository = cartRepository;
     }
 
@@ -35,7 +35,7 @@ public final class IxleTraCartActions {
 
                 // Cannot fail here, because the instanceof check above already excludes null.
                 Objects.requireNonNull(addItems);
-                if (!Preconditions.areEqual(null, null)) {
+                if (!Intrinsics.areEqual(null, null)) {
                     return false;
                 }
                 return true;
@@ -58,7 +58,7 @@ public final class IxleTraCartActions {
              * A null item is rejected, which keeps hashCode below from throwing.
              */
             public RemoveItem(IxleTraCartItem ixleTraCartItem) {
-                Preconditions.checkNotNullParameter(ixleTraCartItem, "item");
+                Intrinsics.checkNotNullParameter(ixleTraCartItem, "item");
                 this.item = ixleTraCartItem;
             }
 
@@ -82,7 +82,7 @@ public final class IxleTraCartActions {
                 }
                 RemoveItem removeItem = (RemoveItem) obj;
 
-                if (!Preconditions.areEqual(this.item, removeItem.item)) {
+                if (!Intrinsics.areEqual(this.item, removeItem.item)) {
                     return false;
                 }
                 return true;

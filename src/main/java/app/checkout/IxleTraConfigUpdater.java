@@ -4,7 +4,7 @@ import app.functions.OneArgFunction;
 import app.lambdas.AbstractLambda;
 import app.evdafen.ConfigurationQueries;
 import app.results.EmptyResult;
-import app.util.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import com.meldelia.levelup.core.model.AddressInfo;
 import com.meldelia.levelup.core.model.MonetaryValue;
 
@@ -22,7 +22,7 @@ public final class IxleTraConfigUpdater extends AbstractLambda implements OneArg
         ConfigurationQueries configurationQueries = (ConfigurationQueries) o;
 
         // Fails fast on a null configuration before any action is matched against it.
-        Preconditions.checkNotNullParameter(configurationQueries, "$this$updateConfiguration");
+        Intrinsics.checkNotNullParameter(configurationQueries, "$this$updateConfiguration");
         CheckoutReducer.CheckoutAction checkoutAction = action;
 
         if (checkoutAction instanceof CheckoutReducer.CheckoutAction.UpdateConfiguration) {

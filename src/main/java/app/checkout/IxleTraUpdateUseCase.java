@@ -7,7 +7,7 @@ import app.mapping.ApiClientHolder;
 
 import format.MessageFormatter;
 
-import s6.f;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class IxleTraUpdateUseCase {
     public final CheckoutReducer cartUpdateUseCase;
@@ -22,7 +22,7 @@ public final class IxleTraUpdateUseCase {
         public final UserAddress userAddress;
 
         public UpdateAction(IxleTraConfiguration ixleTraConfiguration, UserAddress userAddress2) {
-            f.n(ixleTraConfiguration, "configuration");
+            Intrinsics.checkNotNullParameter(ixleTraConfiguration, "configuration");
             this.configuration = ixleTraConfiguration;
             this.userAddress = userAddress2;
         }
@@ -35,10 +35,10 @@ public final class IxleTraUpdateUseCase {
                 return false;
             }
             UpdateAction action = (UpdateAction) obj;
-            if (!f.f(this.configuration, action.configuration)) {
+            if (!Intrinsics.areEqual(this.configuration, action.configuration)) {
                 return false;
             }
-            if (!f.f(this.userAddress, action.userAddress)) {
+            if (!Intrinsics.areEqual(this.userAddress, action.userAddress)) {
                 return false;
             }
             return true;
@@ -73,7 +73,7 @@ public final class IxleTraUpdateUseCase {
 
             public UpdateError(Throwable th) {
                 super();
-                f.n(th, "exception");
+                Intrinsics.checkNotNullParameter(th, "exception");
                 this.exception = th;
             }
 
@@ -85,7 +85,7 @@ public final class IxleTraUpdateUseCase {
                 if (this == obj) {
                     return true;
                 }
-                return (obj instanceof UpdateError) && f.f(this.exception, ((UpdateError) obj).exception);
+                return (obj instanceof UpdateError) && Intrinsics.areEqual(this.exception, ((UpdateError) obj).exception);
             }
 
             public int hashCode() {
@@ -112,9 +112,9 @@ public final class IxleTraUpdateUseCase {
     }
 
     public IxleTraUpdateUseCase(CheckoutReducer cartUpdateUseCase2, UserAddressStore pendingAddressUseCase2, ApiClientHolder apiClientHolder) {
-        f.n(cartUpdateUseCase2, "cartUpdateUseCase");
-        f.n(pendingAddressUseCase2, "pendingAddressUseCase");
-        f.n(apiClientHolder, "remoteRepository");
+        Intrinsics.checkNotNullParameter(cartUpdateUseCase2, "cartUpdateUseCase");
+        Intrinsics.checkNotNullParameter(pendingAddressUseCase2, "pendingAddressUseCase");
+        Intrinsics.checkNotNullParameter(apiClientHolder, "remoteRepository");
         this.cartUpdateUseCase = cartUpdateUseCase2;
         this.pendingAddressUseCase = pendingAddressUseCase2;
         this.remoteRepository = apiClientHolder;

@@ -7,13 +7,13 @@ import com.meldelia.levelup.core.net.api.DispatchingFunction;
 
 import fv.l_2;
 
-import s6.f;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LoginStateProvider {
     public final AccessTokenRepository accessTokenRepository;
 
     public LoginStateProvider(AccessTokenRepository accessTokenRepository2) {
-        f.n(accessTokenRepository2, "accessTokenRepository");
+        Intrinsics.checkNotNullParameter(accessTokenRepository2, "accessTokenRepository");
         this.accessTokenRepository = accessTokenRepository2;
     }
 
@@ -22,7 +22,7 @@ public final class LoginStateProvider {
      */
     public final l_2<LoginState> observeLoginState() {
         l_2<LoginState> map = this.accessTokenRepository.observeAccessToken().map(new DispatchingFunction(this, 6));
-        f.m(map, "accessTokenRepository.ac\u2026accessTokenToResult(it) }");
+        Intrinsics.checkNotNullExpressionValue(map, "accessTokenRepository.ac\u2026accessTokenToResult(it) }");
         return map;
     }
 
@@ -33,7 +33,7 @@ public final class LoginStateProvider {
 
             public LoggedIn(AccessToken accessToken2) {
                 super();
-                f.n(accessToken2, "accessToken");
+                Intrinsics.checkNotNullParameter(accessToken2, "accessToken");
                 this.accessToken = accessToken2;
             }
 
@@ -49,7 +49,7 @@ public final class LoginStateProvider {
              * the same token.
              */
             public boolean equals(Object obj) {
-                return this == obj || ((obj instanceof LoggedIn) && f.f(this.accessToken, ((LoggedIn) obj).accessToken));
+                return this == obj || ((obj instanceof LoggedIn) && Intrinsics.areEqual(this.accessToken, ((LoggedIn) obj).accessToken));
             }
 
             public int hashCode() {

@@ -14,7 +14,7 @@ public final class NearbyErrorMapper extends lambdas.Lambda implements functions
     @Override
     public final Object invoke(Object obj) {
         Throwable th = (Throwable) obj;
-        checks.Preconditions.checkNotNullParameter(th, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(th, "it");
         return new LocationSearchStore.Result.NearbyError(th);
     }
 }

@@ -13,7 +13,7 @@ public final class NextPageErrorMapper extends lambdas.Lambda implements functio
     @Override
     public final Object invoke(Object obj) {
         Throwable th = (Throwable) obj;
-        checks.Preconditions.checkNotNullParameter(th, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(th, "it");
         return new LocationSearchStore.Result.NextPageError(th);
     }
 }

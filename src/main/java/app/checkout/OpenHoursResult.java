@@ -14,7 +14,7 @@ public abstract class OpenHoursResult {
 
         public MissingHours(MissingOpenHoursException missingOpenHoursException) {
             super();
-            s6.f.n(missingOpenHoursException, "error");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(missingOpenHoursException, "error");
             this.error = missingOpenHoursException;
         }
 
@@ -39,7 +39,7 @@ public abstract class OpenHoursResult {
             if (!(obj instanceof MissingHours)) {
                 return false;
             }
-            return s6.f.f(this.error, ((MissingHours) obj).error);
+            return kotlin.jvm.internal.Intrinsics.areEqual(this.error, ((MissingHours) obj).error);
         }
 
         public final int hashCode() {
@@ -52,7 +52,7 @@ public abstract class OpenHoursResult {
 
         public Success(OpenHours openHours) {
             super();
-            s6.f.n(openHours, "openHours");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(openHours, "openHours");
             this.openHours = openHours;
         }
 
@@ -73,7 +73,7 @@ public abstract class OpenHoursResult {
             if (!(obj instanceof Success)) {
                 return false;
             }
-            return s6.f.f(this.openHours, ((Success) obj).openHours);
+            return kotlin.jvm.internal.Intrinsics.areEqual(this.openHours, ((Success) obj).openHours);
         }
 
         public final int hashCode() {

@@ -19,7 +19,7 @@ public final class PaymentMethodStore {
 
             public Error(Throwable exception) {
                 super();
-                s6.f.n(exception, "exception");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(exception, "exception");
                 this.exception = exception;
             }
 
@@ -37,7 +37,7 @@ public final class PaymentMethodStore {
                 if (!(obj instanceof Error)) {
                     return false;
                 }
-                return s6.f.f(this.exception, ((Error) obj).exception);
+                return kotlin.jvm.internal.Intrinsics.areEqual(this.exception, ((Error) obj).exception);
             }
 
             public final int hashCode() {
@@ -57,7 +57,7 @@ public final class PaymentMethodStore {
 
             public Success(AbstractPaymentMethod abstractPaymentMethod) {
                 super();
-                s6.f.n(abstractPaymentMethod, "paymentMethod");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(abstractPaymentMethod, "paymentMethod");
                 this.paymentMethod = abstractPaymentMethod;
             }
 
@@ -75,7 +75,7 @@ public final class PaymentMethodStore {
                 if (!(obj instanceof Success)) {
                     return false;
                 }
-                return s6.f.f(this.paymentMethod, ((Success) obj).paymentMethod);
+                return kotlin.jvm.internal.Intrinsics.areEqual(this.paymentMethod, ((Success) obj).paymentMethod);
             }
 
             public final int hashCode() {
@@ -85,17 +85,17 @@ public final class PaymentMethodStore {
     }
 
     public PaymentMethodStore(CreditCardRepo creditCardRepo) {
-        s6.f.n(creditCardRepo, "paymentRemoteRepository");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(creditCardRepo, "paymentRemoteRepository");
         this.paymentRemoteRepository = creditCardRepo;
     }
 
     public final fv.l_2<PaymentMethodResult> observePaymentMethod() {
         fv.u_2 paymentMethod = this.paymentRemoteRepository.api.paymentMethod().c(androidx.viewpager2.adapter.a_2.a);
-        s6.f.m(paymentMethod, "api.paymentMethod().compose(toResult())");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(paymentMethod, "api.paymentMethod().compose(toResult())");
         // Each call builds a new paymentMethod request. InProgress is emitted first, then the
         // mapped result from DispatchingMapper.
         fv.l_2 startWith = paymentMethod.g(new DispatchingMapper(this, 4)).i().startWith(PaymentMethodResult.InProgress.INSTANCE);
-        s6.f.m(startWith, "paymentRemoteRepository.…rtWith(Result.InProgress)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(startWith, "paymentRemoteRepository.…rtWith(Result.InProgress)");
         return startWith;
     }
 }

@@ -1,6 +1,6 @@
 package app.checkout;
 
-import app.checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import app.mapping.ConfigRepository;
 import app.stream.Stream;
 
@@ -8,7 +8,7 @@ public final class RepositoryUseCase {
     public final ConfigRepository repository;
 
     public RepositoryUseCase(ConfigRepository repository) {
-        Preconditions.checkNotNullParameter(repository, "repository");
+        Intrinsics.checkNotNullParameter(repository, "repository");
         this.repository = repository;
     }
 

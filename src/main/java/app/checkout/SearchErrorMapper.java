@@ -15,7 +15,7 @@ public final class SearchErrorMapper extends lambdas.Lambda implements functions
     @Override
     public final Object invoke(Object obj) {
         Throwable th = (Throwable) obj;
-        checks.Preconditions.checkNotNullParameter(th, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(th, "it");
         return new LocationSearchStore.Result.SearchError(collections.EmptyList.INSTANCE, th, this.query);
     }
 }

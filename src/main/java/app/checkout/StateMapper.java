@@ -48,9 +48,9 @@ public final class StateMapper implements iv.o_2 {
                 PaymentCardManager manager = (PaymentCardManager) this.first;
                 PaymentCardManager.CardAction.PromoteCardAction action = (PaymentCardManager.CardAction.PromoteCardAction) this.second;
                 PaymentCardManager.CardState state = (PaymentCardManager.CardState) obj;
-                s6.f.n(manager, "this$0");
-                s6.f.n(action, "$action");
-                s6.f.n(state, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(manager, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(action, "$action");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "it");
                 boolean sortAfterPromote = action.sortAfterPromote;
                 fv.l_2 observable;
                 // Only a SuccessState leads to a new card observation that uses the action's sort
@@ -59,7 +59,7 @@ public final class StateMapper implements iv.o_2 {
                     observable = manager.observeCards(sortAfterPromote);
                 } else {
                     observable = fv.l_2.just(state);
-                    s6.f.m(observable, "{\n            Observable.just(state)\n        }");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(observable, "{\n            Observable.just(state)\n        }");
                 }
                 return (fv.l_2) observable;
             }
@@ -67,9 +67,9 @@ public final class StateMapper implements iv.o_2 {
                 fv.l_2 upstream = (fv.l_2) this.first;
                 ReviewOrderViewModel viewModel = (ReviewOrderViewModel) this.second;
                 fw.e_2 pair = (fw.e_2) obj;
-                s6.f.n(upstream, "$upstream");
-                s6.f.n(viewModel, "this$0");
-                s6.f.n(pair, "<name for destructuring parameter 0>");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(upstream, "$upstream");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewModel, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pair, "<name for destructuring parameter 0>");
                 // user is null-checked below before its phone is read, but cart is dereferenced
                 // without any check.
                 Cart cart = (Cart) pair.a;
@@ -107,9 +107,9 @@ public final class StateMapper implements iv.o_2 {
                 RewardsStateMapper mapper = (RewardsStateMapper) this.first;
                 fw.e_2 result = (fw.e_2) this.second;
                 RewardStatusUseCase.Result result2 = (RewardStatusUseCase.Result) obj;
-                s6.f.n(mapper, "this$0");
-                s6.f.n(result, "$results");
-                s6.f.n(result2, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mapper, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result, "$results");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result2, "it");
                 AppConstants appConstants = (AppConstants) result.a;
                 User user2 = (User) result.b;
                 // Pending and Cached both give a plain Success with no reward status or progress.
@@ -135,9 +135,9 @@ public final class StateMapper implements iv.o_2 {
                 fv.l_2 event = (fv.l_2) this.first;
                 AddressSearchViewModel viewModel2 = (AddressSearchViewModel) this.second;
                 AddressStatus.Result statusResult = (AddressStatus.Result) obj;
-                s6.f.n(event, "$event");
-                s6.f.n(viewModel2, "this$0");
-                s6.f.n(statusResult, "statusResult");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(event, "$event");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewModel2, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(statusResult, "statusResult");
                 // Only UserAddress and PendingAddress are handled. Each composes the same event
                 // stream with its own holder, and any other result throws.
                 if (statusResult instanceof AddressStatus.Result.UserAddress) {
@@ -156,18 +156,18 @@ public final class StateMapper implements iv.o_2 {
                 SelbeRenState.PickUpSuccess domainState = (SelbeRenState.PickUpSuccess) this.first;
                 CartState.Status cartStatus = (CartState.Status) this.second;
                 MenuDataSource.Update sink = (MenuDataSource.Update) obj;
-                s6.f.n(domainState, "$domainState");
-                s6.f.n(cartStatus, "$cartStatus");
-                s6.f.n(sink, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(domainState, "$domainState");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cartStatus, "$cartStatus");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sink, "it");
                 return SelbeRenState.PickUpSuccess.copy$default(domainState, sink.getData(), cartStatus, 124);
             }
             default: {
                 AddFundsViewModel2 viewModel3 = (AddFundsViewModel2) this.first;
                 MonetaryValue submittedValue = (MonetaryValue) this.second;
                 ConstantsRepository.ConstantsResult result3 = (ConstantsRepository.ConstantsResult) obj;
-                s6.f.n(viewModel3, "this$0");
-                s6.f.n(submittedValue, "$submittedValue");
-                s6.f.n(result3, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewModel3, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(submittedValue, "$submittedValue");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result3, "it");
                 // InProgress and Error each become a single state and start no add-funds request.
                 if (result3 instanceof ConstantsRepository.ConstantsResult.InProgress) {
                     return fv.l_2.just(LoadFundsState.LoadFundsLoading.INSTANCE);
@@ -177,7 +177,7 @@ public final class StateMapper implements iv.o_2 {
                     int[] displayMerchantIds = ((ConstantsRepository.ConstantsResult.Success) result3).constants.getDisplayMerchantIds();
                     // displayMerchantIds must be present here. The merchant id for the request is
                     // derived from this array.
-                    s6.f.k(displayMerchantIds);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(displayMerchantIds);
                     int merchantId = gw.i_2.u0(displayMerchantIds);
                     fv.l_2 just = fv.l_2.just(new AddFundsViewModel.AddFundsAction.AddFundsRequest(merchantId, submittedValue));
                     AddFundsViewModel addFunds = viewModel3.addFundsViewModel;

@@ -13,7 +13,7 @@ public final class SuggestedOrderCartReplacer {
     public final CartRepository cartRepository;
 
     public SuggestedOrderCartReplacer(CartRepository cartRepository) {
-        s6.f.n(cartRepository, "cartRepository");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cartRepository, "cartRepository");
         this.cartRepository = cartRepository;
     }
 
@@ -22,7 +22,7 @@ public final class SuggestedOrderCartReplacer {
      * with the item submission, and that pair with the configuration update.
      */
     public final fv.b_2 replaceCartItems2(SuggestedOrder suggestedOrder) {
-        s6.f.n(suggestedOrder, "suggestedOrder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(suggestedOrder, "suggestedOrder");
         Iterable suggestedOrderItems = suggestedOrder.getSuggestedOrderItems();
         ArrayList<IxleTraCartItem> cartItems = new ArrayList<>(gw.m_2.l0(suggestedOrderItems));
         for (OrderItem orderItem : (Iterable<OrderItem>) suggestedOrderItems) {
@@ -42,7 +42,7 @@ public final class SuggestedOrderCartReplacer {
         fv.b_2 configure = this.cartRepository.inTransaction(new ApplySuggestedOrderConfig(suggestedOrder));
         Objects.requireNonNull(clearAndSubmit);
         fv.b_2 result = aw.a_2.c(new nv.a_2(clearAndSubmit, configure));
-        s6.f.m(result, "replaceCartItems(cartIte…guration(suggestedOrder))");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(result, "replaceCartItems(cartIte…guration(suggestedOrder))");
         return result;
     }
 }

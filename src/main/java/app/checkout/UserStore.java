@@ -18,14 +18,14 @@ public final class UserStore {
     public final fv.l_2<CurrentUserRepo.CurrentUserResult> user;
 
     public UserStore(CurrentUserRepo currentUserRepo, UserRepository userRepository) {
-        s6.f.n(currentUserRepo, "userLocalRepository");
-        s6.f.n(userRepository, "userRemoteRepository");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(currentUserRepo, "userLocalRepository");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(userRepository, "userRemoteRepository");
         this.userLocalRepository = currentUserRepo;
         this.userRemoteRepository = userRepository;
         // replay(1) keeps the latest local user result, so repeated observeUser calls share it
         // instead of each reading the local repository again.
         fv.l_2<CurrentUserRepo.CurrentUserResult> observable = currentUserRepo.observeUser().replay(1).d();
-        s6.f.m(observable, "userLocalRepository.user…           .autoConnect()");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(observable, "userLocalRepository.user…           .autoConnect()");
         this.user = observable;
     }
 
@@ -33,21 +33,21 @@ public final class UserStore {
         // Only the first local result is used, and only when it is a CurrentUserSuccess. Otherwise
         // no local item is emitted before the remote one.
         fv.l_2<CurrentUserRepo.CurrentUserResult> take = this.user.take(1L);
-        s6.f.m(take, "inMemoryUserCache\n            .take(1)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(take, "inMemoryUserCache\n            .take(1)");
         fv.l_2 ofType = take.ofType(CurrentUserRepo.CurrentUserResult.CurrentUserSuccess.class);
-        s6.f.j(ofType, "ofType(R::class.java)");
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(ofType, "ofType(R::class.java)");
         fv.l_2 map = ofType.map(ModelMapper2.selectedCardMapper);
         fv.u_2 currentUser = this.userRemoteRepository.currentUser();
         // The remote item comes from currentUser() passed through a DispatchingMapper bound to
         // this store.
         DispatchingMapper mapper = new DispatchingMapper(this, 1);
         fv.l_2 remoteUser = aw.a_2.f(new qv.h_2<>(currentUser, mapper));
-        s6.f.m(remoteUser, "userRemoteRepository.use…          }\n            }");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(remoteUser, "userRemoteRepository.use…          }\n            }");
         // Emission order is InProgress, then the local user, then the remote user, folded by
         // userReducer with equal consecutive results dropped. Unlike observeConstants, no error
         // mapping is applied in this chain.
         fv.l_2 startWith = map.concatWith(remoteUser).scan(MessageFormatter.userReducer).distinctUntilChanged().startWith(UserResult.InProgress.INSTANCE);
-        s6.f.m(startWith, "localUser()\n            …rtWith(Result.InProgress)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(startWith, "localUser()\n            …rtWith(Result.InProgress)");
         return startWith;
     }
 
@@ -58,7 +58,7 @@ public final class UserStore {
 
             public Error(Throwable exception) {
                 super();
-                s6.f.n(exception, "exception");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(exception, "exception");
                 this.exception = exception;
             }
 
@@ -76,7 +76,7 @@ public final class UserStore {
                 if (!(obj instanceof Error)) {
                     return false;
                 }
-                return s6.f.f(this.exception, ((Error) obj).exception);
+                return kotlin.jvm.internal.Intrinsics.areEqual(this.exception, ((Error) obj).exception);
             }
 
             public final int hashCode() {
@@ -94,7 +94,7 @@ public final class UserStore {
 
             public Success(User user, boolean cached) {
                 super();
-                s6.f.n(user, "user");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(user, "user");
                 this.user = user;
                 this.cached = cached;
             }
@@ -120,7 +120,7 @@ public final class UserStore {
                     return false;
                 }
                 Success success = (Success) obj;
-                return s6.f.f(this.user, success.user) && this.cached == success.cached;
+                return kotlin.jvm.internal.Intrinsics.areEqual(this.user, success.user) && this.cached == success.cached;
             }
 
             public final int hashCode() {

@@ -12,7 +12,7 @@ import com.meldelia.levelup.core.model.ixletra.CompletedOrder;
 
 import scheduling.Schedulers;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the collaborators for the checkout flow and the value types it emits. Constructor
@@ -32,7 +32,7 @@ public final class CartDependencies {
         public final String url;
 
         public UrlAction(String str) {
-            Preconditions.checkNotNullParameter(str, "url");
+            Intrinsics.checkNotNullParameter(str, "url");
             this.url = str;
         }
 
@@ -55,7 +55,7 @@ public final class CartDependencies {
             if (!(other instanceof UrlAction)) {
                 return false;
             }
-            return Preconditions.areEqual(this.url, ((UrlAction) other).url);
+            return Intrinsics.areEqual(this.url, ((UrlAction) other).url);
         }
     }
 
@@ -73,7 +73,7 @@ public final class CartDependencies {
             public final Throwable exception;
 
             public ErrorResult(Throwable th) {
-                Preconditions.checkNotNullParameter(th, "exception");
+                Intrinsics.checkNotNullParameter(th, "exception");
                 this.exception = th;
             }
 
@@ -95,7 +95,7 @@ public final class CartDependencies {
                 if (!(other instanceof ErrorResult)) {
                     return false;
                 }
-                return Preconditions.areEqual(this.exception, ((ErrorResult) other).exception);
+                return Intrinsics.areEqual(this.exception, ((ErrorResult) other).exception);
             }
         }
 
@@ -133,7 +133,7 @@ public final class CartDependencies {
                 if (!(other instanceof SuccessResult)) {
                     return false;
                 }
-                return Preconditions.areEqual(this.order, ((SuccessResult) other).order);
+                return Intrinsics.areEqual(this.order, ((SuccessResult) other).order);
             }
         }
     }
@@ -143,11 +143,11 @@ public final class CartDependencies {
      * example "completedOrderRepository" for completedOrderFetcher.
      */
     public CartDependencies(CartRepository cartRepository, CompletedOrderFetcher completedOrderFetcher, IxleTraSync ixleTraSync, CartResetUseCase cartResetUseCase, Schedulers schedulers) {
-        Preconditions.checkNotNullParameter(cartRepository, "cartRepository");
-        Preconditions.checkNotNullParameter(completedOrderFetcher, "completedOrderRepository");
-        Preconditions.checkNotNullParameter(ixleTraSync, "recentlyCompletedOrderHelper");
-        Preconditions.checkNotNullParameter(cartResetUseCase, "cartResetUseCase");
-        Preconditions.checkNotNullParameter(schedulers, "schedulers");
+        Intrinsics.checkNotNullParameter(cartRepository, "cartRepository");
+        Intrinsics.checkNotNullParameter(completedOrderFetcher, "completedOrderRepository");
+        Intrinsics.checkNotNullParameter(ixleTraSync, "recentlyCompletedOrderHelper");
+        Intrinsics.checkNotNullParameter(cartResetUseCase, "cartResetUseCase");
+        Intrinsics.checkNotNullParameter(schedulers, "schedulers");
         this.cartRepository = cartRepository;
         this.completedOrderRepository = completedOrderFetcher;
         this.recentlyCompletedOrderHelper = ixleTraSync;

@@ -8,7 +8,7 @@ import functions.Function1;
 
 import internal.Lambda;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless shared instance that clears only the stored configuration URL. All other configuration
@@ -24,7 +24,7 @@ public final class ClearConfigurationAction extends Lambda implements Function1 
     @Override
     public final Object invoke(Object o) {
         ConfigurationQueries configurationQueries = (ConfigurationQueries) o;
-        Preconditions.checkNotNullParameter(configurationQueries, "$this$updateConfiguration");
+        Intrinsics.checkNotNullParameter(configurationQueries, "$this$updateConfiguration");
         configurationQueries.setUrl(null);
         return Unit.INSTANCE;
     }

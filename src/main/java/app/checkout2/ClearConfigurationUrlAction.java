@@ -8,7 +8,7 @@ import functions.Function1;
 
 import internal.Lambda;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless shared instance that clears only the configuration URL. SwitchingMapper runs it in a
@@ -24,7 +24,7 @@ public final class ClearConfigurationUrlAction extends Lambda implements Functio
     @Override
     public final Object invoke(Object o) {
         ConfigurationQueries configurationQueries = (ConfigurationQueries) o;
-        Preconditions.checkNotNullParameter(configurationQueries, "$this$updateConfiguration");
+        Intrinsics.checkNotNullParameter(configurationQueries, "$this$updateConfiguration");
         configurationQueries.setUrl(null);
         return Unit.INSTANCE;
     }

@@ -12,7 +12,7 @@ import text.MessageFormatter;
 
 import checkout.StartOrderUseCase;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import storage.ReviewOrderPreferences;
 
@@ -48,7 +48,7 @@ public final class OrderSubmitter {
             if (!(other instanceof PhoneAction)) {
                 return false;
             }
-            return Preconditions.areEqual(this.phoneNumber, ((PhoneAction) other).phoneNumber);
+            return Intrinsics.areEqual(this.phoneNumber, ((PhoneAction) other).phoneNumber);
         }
 
         @Override
@@ -75,7 +75,7 @@ public final class OrderSubmitter {
             public final Throwable exception;
 
             public SubmitErrorResult(Throwable th) {
-                Preconditions.checkNotNullParameter(th, "exception");
+                Intrinsics.checkNotNullParameter(th, "exception");
                 this.exception = th;
             }
 
@@ -87,7 +87,7 @@ public final class OrderSubmitter {
                 if (!(other instanceof SubmitErrorResult)) {
                     return false;
                 }
-                return Preconditions.areEqual(this.exception, ((SubmitErrorResult) other).exception);
+                return Intrinsics.areEqual(this.exception, ((SubmitErrorResult) other).exception);
             }
 
             @Override
@@ -125,7 +125,7 @@ public final class OrderSubmitter {
                     return false;
                 }
                 // Two successes are equal when their URLs are equal.
-                return Preconditions.areEqual(this.url, ((SubmitSuccessResult) other).url);
+                return Intrinsics.areEqual(this.url, ((SubmitSuccessResult) other).url);
             }
 
             @Override
@@ -145,13 +145,13 @@ public final class OrderSubmitter {
      * userStore is reported as "userUseCase".
      */
     public OrderSubmitter(CartRepository cartRepository, UserStore userStore, CompletedOrderFetcher completedOrderFetcher, UserRepository userRepository, ReviewOrderPreferences reviewOrderPreferences, StartOrderUseCase startOrderUseCase, IxleTraApi ixleTraApi) {
-        Preconditions.checkNotNullParameter(cartRepository, "cartRepository");
-        Preconditions.checkNotNullParameter(userStore, "userUseCase");
-        Preconditions.checkNotNullParameter(completedOrderFetcher, "completedOrderRemoteRepository");
-        Preconditions.checkNotNullParameter(userRepository, "userRemoteRepository");
-        Preconditions.checkNotNullParameter(reviewOrderPreferences, "phoneCacheHelper");
-        Preconditions.checkNotNullParameter(startOrderUseCase, "startOrderUseCase");
-        Preconditions.checkNotNullParameter(ixleTraApi, "submitOrderRepository");
+        Intrinsics.checkNotNullParameter(cartRepository, "cartRepository");
+        Intrinsics.checkNotNullParameter(userStore, "userUseCase");
+        Intrinsics.checkNotNullParameter(completedOrderFetcher, "completedOrderRemoteRepository");
+        Intrinsics.checkNotNullParameter(userRepository, "userRemoteRepository");
+        Intrinsics.checkNotNullParameter(reviewOrderPreferences, "phoneCacheHelper");
+        Intrinsics.checkNotNullParameter(startOrderUseCase, "startOrderUseCase");
+        Intrinsics.checkNotNullParameter(ixleTraApi, "submitOrderRepository");
         this.cartRepository = cartRepository;
         this.userUseCase = userStore;
         this.completedOrderRemoteRepository = completedOrderFetcher;

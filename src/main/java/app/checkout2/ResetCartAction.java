@@ -6,7 +6,7 @@ import functions.Function1;
 
 import internal.Lambda;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import sql.TransactionScope;
 
@@ -24,7 +24,7 @@ public final class ResetCartAction extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object o) {
-        Preconditions.checkNotNullParameter((TransactionScope) o, "$this$transaction");
+        Intrinsics.checkNotNullParameter((TransactionScope) o, "$this$transaction");
         this.cartResetUseCase.configurationQueries.setPhoneNumber(null);
         this.cartResetUseCase.configurationQueries.setLocationId(null);
         this.cartResetUseCase.configurationQueries.setCheckoutId(null);

@@ -8,7 +8,7 @@ import functions.Function1;
 
 import internal.Lambda;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Writes the given URL into the configuration. A null url makes the same setUrl(null) call that
@@ -25,7 +25,7 @@ public final class SetConfigurationUrlAction extends Lambda implements Function1
     @Override
     public final Object invoke(Object o) {
         ConfigurationQueries configurationQueries = (ConfigurationQueries) o;
-        Preconditions.checkNotNullParameter(configurationQueries, "$this$updateConfiguration");
+        Intrinsics.checkNotNullParameter(configurationQueries, "$this$updateConfiguration");
         configurationQueries.setUrl(this.url);
         return Unit.INSTANCE;
     }

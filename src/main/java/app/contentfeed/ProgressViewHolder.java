@@ -7,7 +7,7 @@ import com.meldelia.levelup.ui.databinding.LevelupActivityContentFeedBinding;
 
 import runtime.Reflection;
 
-import util.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import binding.ModuleRegistry;
 
@@ -26,10 +26,10 @@ public final class ProgressViewHolder extends BaseViewHolder<ProgressState> {
 
     @Override
     public void bind(ProgressState state) {
-        Preconditions.checkNotNullParameter(state, "state");
+        Intrinsics.checkNotNullParameter(state, "state");
 
         View progress = ((LevelupActivityContentFeedBinding) binding).progress.progress;
-        Preconditions.checkNotNullExpressionValue(progress, "binding.progress.progress");
+        Intrinsics.checkNotNullExpressionValue(progress, "binding.progress.progress");
         // 0 is View.VISIBLE and 8 is View.GONE, so a hidden indicator takes no layout space.
         progress.setVisibility(state.loading ? 0 : 8);
     }

@@ -26,7 +26,7 @@ import events.EventKeyBase;
 import functions.Combiner;
 import functions.Mapper;
 
-import intrinsics.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.locations2.LocationRepository;
 
@@ -103,31 +103,31 @@ public final class SwitchFunction implements EventRepository.Function, Transform
             case 5:
                 {
                     LocationProvider.LocationState state = (LocationProvider.LocationState) t;
-                    Preconditions.checkNotNullParameter(state, "it");
+                    Intrinsics.checkNotNullParameter(state, "it");
                     return !(state instanceof LocationProvider.LocationState.Loading);
                 }
             case 8:
                 {
                     LocationStatusSource.LocationStatus status = (LocationStatusSource.LocationStatus) t;
-                    Preconditions.checkNotNullParameter(status, "it");
-                    return !Preconditions.areEqual(status, LocationStatusSource.LocationStatus.LocationLoading.INSTANCE);
+                    Intrinsics.checkNotNullParameter(status, "it");
+                    return !Intrinsics.areEqual(status, LocationStatusSource.LocationStatus.LocationLoading.INSTANCE);
                 }
             case 11:
                 {
                     StatusEvent event = (StatusEvent) t;
-                    Preconditions.checkNotNullParameter(event, "it");
+                    Intrinsics.checkNotNullParameter(event, "it");
                     return event instanceof StatusEvent.Changed;
                 }
             case 18:
                 {
                     UserAddressStore.Result result = (UserAddressStore.Result) t;
-                    Preconditions.checkNotNullParameter(result, "it");
+                    Intrinsics.checkNotNullParameter(result, "it");
                     return !(result instanceof UserAddressStore.Result.Error);
                 }
             default:
                 {
                     PaymentMethodsState state = (PaymentMethodsState) t;
-                    Preconditions.checkNotNullParameter(state, "it");
+                    Intrinsics.checkNotNullParameter(state, "it");
                     return state instanceof PaymentMethodsState.PaymentMethodsError;
                 }
         }
@@ -180,7 +180,7 @@ public final class SwitchFunction implements EventRepository.Function, Transform
             case 4:
                 {
                     Throwable error = (Throwable) arg0;
-                    Preconditions.checkNotNullExpressionValue(error, "it");
+                    Intrinsics.checkNotNullExpressionValue(error, "it");
                     // String.valueOf turns a null message into the text "null", so the Error never
                     // gets a null message.
                     String message = String.valueOf(error.getMessage());
@@ -189,7 +189,7 @@ public final class SwitchFunction implements EventRepository.Function, Transform
             case 6:
                 {
                     Throwable error = (Throwable) arg0;
-                    Preconditions.checkNotNullExpressionValue(error, "it");
+                    Intrinsics.checkNotNullExpressionValue(error, "it");
                     String message = String.valueOf(error.getMessage());
                     return new CampaignStatus.Error(message, error);
                 }
@@ -200,7 +200,7 @@ public final class SwitchFunction implements EventRepository.Function, Transform
             case 13:
                 {
                     MenuItemData menuItem = (MenuItemData) arg0;
-                    Preconditions.checkNotNullExpressionValue(menuItem, "it");
+                    Intrinsics.checkNotNullExpressionValue(menuItem, "it");
                     return new IxleTraCartStore.CartState.CartStateSuccess(menuItem);
                 }
             case 14:
@@ -248,7 +248,7 @@ public final class SwitchFunction implements EventRepository.Function, Transform
                 }
             default:
                 // Kind 20 returns true when the two map states are equal.
-                return Preconditions.areEqual((MapViewState) arg0, (MapViewState) arg1);
+                return Intrinsics.areEqual((MapViewState) arg0, (MapViewState) arg1);
         }
     }
 }

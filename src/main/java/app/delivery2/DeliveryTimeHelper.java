@@ -12,7 +12,7 @@ import java.util.TimeZone;
 
 import runtime.DefaultConstructorMarker;
 
-import util.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import zalrorex.ZalroRex;
 
@@ -29,7 +29,7 @@ public final class DeliveryTimeHelper {
     // The locale argument is ignored; the device's default locale is always used.
     public DeliveryTimeHelper(Locale locale, int mask, DefaultConstructorMarker marker) {
         Locale defaultLocale = Locale.getDefault();
-        Preconditions.checkNotNullExpressionValue(defaultLocale, "getDefault()");
+        Intrinsics.checkNotNullExpressionValue(defaultLocale, "getDefault()");
         this.locale = defaultLocale;
     }
 
@@ -37,7 +37,7 @@ public final class DeliveryTimeHelper {
      * True only when a drop-off time is present; null and the empty string both count as absent.
      */
     public final boolean hasDropoffTime(DeliveryStatus status) {
-        Preconditions.checkNotNullParameter(status, "status");
+        Intrinsics.checkNotNullParameter(status, "status");
         String dropoffTime = status.getDropoffTime();
         return !(dropoffTime == null || dropoffTime.length() == 0);
     }

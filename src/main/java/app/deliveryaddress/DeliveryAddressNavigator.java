@@ -21,7 +21,7 @@ import navigation.NavigationHandler;
 
 import qw.w_2;
 
-import s6.f;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps each DeliveryAddressNavigationEvent to a screen change on the delivery-address activity.
@@ -45,7 +45,7 @@ public final class DeliveryAddressNavigator implements NavigationHandler {
     public final void handle(Object navigationEvent) {
         // Any other event type fails here with ClassCastException.
         DeliveryAddressNavigationEvent event = (DeliveryAddressNavigationEvent) navigationEvent;
-        if (f.f(event, DeliveryAddressNavigationEvent.ShowStatePicker.INSTANCE)) {
+        if (Intrinsics.areEqual(event, DeliveryAddressNavigationEvent.ShowStatePicker.INSTANCE)) {
             new EditDeliveryAddressStatePickerDialogFragment().M(
                     dialogHelper.activity.getSupportFragmentManager(),
                     EditDeliveryAddressStatePickerDialogFragment.class.getName());
@@ -74,11 +74,11 @@ public final class DeliveryAddressNavigator implements NavigationHandler {
                     null, 19, null);
         } else if (event instanceof DeliveryAddressNavigationEvent.FinishWithResult) {
             navigation.finishWithResult(((DeliveryAddressNavigationEvent.FinishWithResult) event).address);
-        } else if (f.f(event, DeliveryAddressNavigationEvent.NavigateBack.INSTANCE)) {
+        } else if (Intrinsics.areEqual(event, DeliveryAddressNavigationEvent.NavigateBack.INSTANCE)) {
             // Same tag showEditScreen uses as the back stack name; both are derived from
             // EditDeliveryAddressFragment and must change together.
             String tag = ((qw.d_2) w_2.a(EditDeliveryAddressFragment.class)).c();
-            f.k(tag);
+            Intrinsics.checkNotNull(tag);
             navigation.popBackStack(tag);
         } else {
             // Reached only by an event type with no branch above.

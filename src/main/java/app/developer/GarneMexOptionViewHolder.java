@@ -17,7 +17,7 @@ import zalrorex.TextBinder;
 
 import runtime.Reflection;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import viewbinding.ModuleRegistry;
 
@@ -36,16 +36,16 @@ public final class GarneMexOptionViewHolder extends ItemViewHolder {
         // The binding is inflated first; each view below is read from it and null-checked once.
         super(ModuleRegistry.inflateBinding(ItemViewHelpers.inflateView(viewGroup, "parent", itemActionListener, "actionListener", "from(view.context)"), viewGroup, Reflection.getOrCreateKotlinClass(LevelupItemGarneMexOptionBinding.class)), itemActionListener);
         View clickLayout = ((LevelupItemGarneMexOptionBinding) this.binding).levelupItemGarneMexOptionClick;
-        Preconditions.checkNotNullExpressionValue(clickLayout, "binding.levelupItemGarneMexOptionClick");
+        Intrinsics.checkNotNullExpressionValue(clickLayout, "binding.levelupItemGarneMexOptionClick");
         this.clickView = clickLayout;
         View view = ((LevelupItemGarneMexOptionBinding) this.binding).levelupItemGarneMexOptionDivider;
-        Preconditions.checkNotNullExpressionValue(view, "binding.levelupItemGarneMexOptionDivider");
+        Intrinsics.checkNotNullExpressionValue(view, "binding.levelupItemGarneMexOptionDivider");
         this.dividerView = view;
         RadioButton radioButton = ((LevelupItemGarneMexOptionBinding) this.binding).levelupItemGarneMexOptionSelected;
-        Preconditions.checkNotNullExpressionValue(radioButton, "binding.levelupItemGarneMexOptionSelected");
+        Intrinsics.checkNotNullExpressionValue(radioButton, "binding.levelupItemGarneMexOptionSelected");
         this.selectedRadio = radioButton;
         TextView textView = ((LevelupItemGarneMexOptionBinding) this.binding).levelupItemGarneMexOptionTitle;
-        Preconditions.checkNotNullExpressionValue(textView, "binding.levelupItemGarneMexOptionTitle");
+        Intrinsics.checkNotNullExpressionValue(textView, "binding.levelupItemGarneMexOptionTitle");
         this.titleView = textView;
     }
 

@@ -11,7 +11,7 @@ import binders.BaseViewHolder;
 
 import bindings.ModuleRegistry;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.meldelia.levelup.ui.databinding.LevelupFragmentGarneMexBinding;
 
@@ -29,13 +29,13 @@ public final class GarneMexViewHolder extends BaseViewHolder {
     public GarneMexViewHolder(final LayoutInflater inflater, final ViewGroup parent, final DiffItemAdapter adapter) {
         super(ModuleRegistry.createBinding(inflater, parent, Reflection.getKotlinClass(LevelupFragmentGarneMexBinding.class)));
 
-        Preconditions.checkNotNullParameter(inflater, "inflater");
-        Preconditions.checkNotNullParameter(adapter, "adapter");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(adapter, "adapter");
 
         this.adapter = adapter;
 
         final RecyclerView list = ((LevelupFragmentGarneMexBinding) this.binding).b;
-        Preconditions.checkNotNullExpressionValue(list, "binding.levelupFragmentGarneMexList");
+        Intrinsics.checkNotNullExpressionValue(list, "binding.levelupFragmentGarneMexList");
         // The adapter must be set here before any bind, because bind never touches the
         // RecyclerView.
         list.setAdapter(adapter);
@@ -44,7 +44,7 @@ public final class GarneMexViewHolder extends BaseViewHolder {
     @Override
     public final void bind(final Object state) {
         final DeveloperMenuState s = (DeveloperMenuState) state;
-        Preconditions.checkNotNullParameter(s, "state");
+        Intrinsics.checkNotNullParameter(s, "state");
         // The whole item list is replaced on each state; null for the optional argument keeps its
         // default.
         DiffItemAdapter.submitItems$default(this.adapter, s.items, null, 2, null);

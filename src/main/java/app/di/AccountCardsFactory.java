@@ -19,8 +19,8 @@ public final class AccountCardsFactory extends Lambda implements Function2<fy.b_
 
     @Override
     public TokenRepository invoke(fy.b_2 factory, cy.a_2 it) {
-        s6.f.n(factory, "$this$factory");
-        s6.f.n(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(factory, "$this$factory");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         // A registration of another type under TokenApi fails with ClassCastException here.
         return new TokenRepository((TokenApi) factory.a(Reflection.getOrCreateKotlinClass(TokenApi.class), null, null));
     }

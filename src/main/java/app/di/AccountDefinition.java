@@ -15,8 +15,8 @@ public final class AccountDefinition extends qw.i_2 implements pw.p_2 {
     public final Object invoke(Object receiver, Object params) {
         fy.b_2 scope = (fy.b_2) receiver;
         cy.a_2 parametersHolder = (cy.a_2) params;
-        s6.f.n(scope, "$this$factory");
-        s6.f.n(parametersHolder, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$factory");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // Each call creates a new LocationProvider. LocationStatusSource is requested before
         // PermissionList, and a bad cast in either throws ClassCastException.
         return new LocationProvider((LocationStatusSource) scope.a(qw.w_2.a(LocationStatusSource.class), null, null), (PermissionList) scope.a(qw.w_2.a(PermissionList.class), null, null));

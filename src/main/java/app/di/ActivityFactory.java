@@ -20,8 +20,8 @@ public final class ActivityFactory extends Lambda implements Function2<fy.b_2, c
 
     @Override
     public SessionCleaner invoke(fy.b_2 factory, cy.a_2 it) {
-        s6.f.n(factory, "$this$factory");
-        s6.f.n(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(factory, "$this$factory");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         // The scheduler is requested by its Kotlin class and then cast. Any other registered type
         // fails here with ClassCastException.
         return new SessionCleaner(h1.c_2.p(factory), (NotificationWorkScheduler) factory.a(Reflection.getOrCreateKotlinClass(NotificationWorkScheduler.class), null, null));

@@ -2,7 +2,7 @@ package app.di;
 
 import android.content.Context;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import functions.Function2;
 import parameters.ParametersHolder;
 import runtime.Lambda;
@@ -25,8 +25,8 @@ public final class AnalyticsDefinition extends Lambda implements Function2 {
         Scope scope = (Scope) receiver;
         ParametersHolder parameters = (ParametersHolder) params;
         // Both arguments must be non-null, or this throws before anything is built.
-        Preconditions.checkNotNullParameter(scope, "$this$factory");
-        Preconditions.checkNotNullParameter(parameters, "it");
+        Intrinsics.checkNotNullParameter(scope, "$this$factory");
+        Intrinsics.checkNotNullParameter(parameters, "it");
         Object menuHolderInstance = MenuHolder.INSTANCE;
         Context context = (Context) scope.get(Reflection.kotlinClass(Context.class), null, null);
         return new MenuHolder();

@@ -1,7 +1,7 @@
 package app.di;
 
 import app.mapping.AppConstantsRepository;
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import database.AppConstantsQueries;
 import functions.Function2;
 import parameters.ParametersHolder;
@@ -24,8 +24,8 @@ public final class ApiClientFactory extends Lambda implements Function2 {
     public Object invoke(Object obj, Object obj2) {
         Scope factory = (Scope) obj;
         ParametersHolder it = (ParametersHolder) obj2;
-        Preconditions.checkNotNullParameter(factory, "$this$factory");
-        Preconditions.checkNotNullParameter(it, "it");
+        Intrinsics.checkNotNullParameter(factory, "$this$factory");
+        Intrinsics.checkNotNullParameter(it, "it");
         // AppConstantsQueries is resolved before Schedulers, left to right, matching the
         // constructor's parameter order. If either lookup throws, nothing is constructed.
         return new AppConstantsRepository((AppConstantsQueries) factory.get(Reflection.getOrCreateKotlinClass(AppConstantsQueries.class), null, null), (Schedulers) factory.get(Reflection.getOrCreateKotlinClass(Schedulers.class), null, null));

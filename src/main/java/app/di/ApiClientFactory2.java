@@ -4,7 +4,7 @@ import app.mapping.RemoteCampaignRepository;
 import com.meldelia.levelup.core.net.api.CampaignApi;
 import fy.Scope;
 import cy.ParametersHolder;
-import s6.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import qw.Lambda;
 import qw.Reflection;
 import pw.Function2;
@@ -25,8 +25,8 @@ public final class ApiClientFactory2 extends Lambda implements Function2<Scope, 
     public Object invoke(Object receiver, Object parameters) {
         Scope scope = (Scope) receiver;
         ParametersHolder params = (ParametersHolder) parameters;
-        Preconditions.n(scope, "$this$factory");
-        Preconditions.n(params, "it");
+        Intrinsics.checkNotNullParameter(scope, "$this$factory");
+        Intrinsics.checkNotNullParameter(params, "it");
         // CampaignApi must be resolvable from the scope at call time.
         return new RemoteCampaignRepository((CampaignApi) scope.a(Reflection.a(CampaignApi.class), null, null));
     }

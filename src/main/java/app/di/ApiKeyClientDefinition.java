@@ -19,8 +19,8 @@ public final class ApiKeyClientDefinition extends qw.i_2 implements pw.p_2 {
     public final Object invoke(Object receiver, Object params) {
         fy.b_2 scope = (fy.b_2) receiver;
         cy.a_2 parametersHolder = (cy.a_2) params;
-        s6.f.n(scope, "$this$single");
-        s6.f.n(parametersHolder, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$single");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // Arguments are evaluated left to right, and the literal "apiKey" is passed to scope.c as
         // written.
         return new ConstantsRepository(a1.g_2.y(scope), scope.c("apiKey"), (AppConstantsRepository) scope.a(qw.w_2.a(AppConstantsRepository.class), null, null), (SettingsRepository) scope.a(qw.w_2.a(SettingsRepository.class), null, null));

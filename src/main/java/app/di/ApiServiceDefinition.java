@@ -2,7 +2,7 @@ package app.di;
 
 import com.meldelia.levelup.core.net.api.GiftCardValueOrderApi;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import functions.Function2;
 import parameters.ParametersHolder;
 import runtime.Lambda;
@@ -25,8 +25,8 @@ public final class ApiServiceDefinition extends Lambda implements Function2 {
     public final Object invoke(Object receiver, Object params) {
         Scope scope = (Scope) receiver;
         ParametersHolder parameters = (ParametersHolder) params;
-        Preconditions.checkNotNullParameter(scope, "$this$factory");
-        Preconditions.checkNotNullParameter(parameters, "it");
+        Intrinsics.checkNotNullParameter(scope, "$this$factory");
+        Intrinsics.checkNotNullParameter(parameters, "it");
         // Each call returns a new service around the resolved API.
         return new OrderApiService((GiftCardValueOrderApi) scope.get(Reflection.kotlinClass(GiftCardValueOrderApi.class), null, null));
     }

@@ -3,7 +3,7 @@ package app.di;
 import app.checkout.ApplicationHolderUtils;
 
 import auth.AuthService;
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import functions.Function2;
 import parameters.ParametersHolder;
 import runtime.Lambda;
@@ -24,8 +24,8 @@ public final class AuthDefinition extends Lambda implements Function2 {
     public final Object invoke(Object receiver, Object params) {
         Scope scope = (Scope) receiver;
         ParametersHolder parameters = (ParametersHolder) params;
-        Preconditions.checkNotNullParameter(scope, "$this$single");
-        Preconditions.checkNotNullParameter(parameters, "it");
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
+        Intrinsics.checkNotNullParameter(parameters, "it");
         // The Context comes through ApplicationHolderUtils, not a direct lookup.
         return new AuthService(ApplicationHolderUtils.getApplicationContext(scope));
     }

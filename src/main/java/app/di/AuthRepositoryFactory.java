@@ -21,8 +21,8 @@ public final class AuthRepositoryFactory extends Lambda implements
 
     @Override
     public SuggestedOrdersUseCase invoke(fy.b_2 factory, cy.a_2 it) {
-        s6.f.n(factory, "$this$factory");
-        s6.f.n(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(factory, "$this$factory");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         // AccessTokenRepository comes first, then SuggestedOrdersRepository. OrderServiceFactory
         // and UserRepositoryFactory build those two types, so changes to either constructor reach
         // here.

@@ -13,8 +13,8 @@ public final class BasicFactoryDefinition extends qw.i_2 implements pw.p_2 {
     public final Object invoke(Object receiver, Object params) {
         fy.b_2 scope = (fy.b_2) receiver;
         cy.a_2 it = (cy.a_2) params;
-        s6.f.n(scope, "$this$factory");
-        s6.f.n(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$factory");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         // Reads nothing from the scope or the parameters, and each call returns a fresh
         // MenuFilter.
         return new MenuFilter();

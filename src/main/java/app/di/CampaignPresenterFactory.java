@@ -25,8 +25,8 @@ public final class CampaignPresenterFactory extends Lambda implements Function2<
 
     @Override
     public RewardsInfoUseCase invoke(fy.b_2 factory, cy.a_2 it) {
-        s6.f.n(factory, "$this$factory");
-        s6.f.n(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(factory, "$this$factory");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         // Arguments go in constructor order: ConstantsRepository, CampaignStatusLocalRepository,
         // CampaignSettings, CampaignSerializer, LoyaltyRepository, RewardCampaignAttributes.
         // Unlike CampaignFactory, this passes the whole CampaignSettings rather than its

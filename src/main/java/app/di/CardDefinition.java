@@ -2,7 +2,7 @@ package app.di;
 
 import com.meldelia.levelup.core.net.api.CoreApi;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import functions.Function2;
 import parameters.ParametersHolder;
 import app.callbacks.LocationRepository;
@@ -25,8 +25,8 @@ public final class CardDefinition extends Lambda implements Function2 {
     public final Object invoke(Object receiver, Object params) {
         Scope scope = (Scope) receiver;
         ParametersHolder parameters = (ParametersHolder) params;
-        Preconditions.checkNotNullParameter(scope, "$this$factory");
-        Preconditions.checkNotNullParameter(parameters, "it");
+        Intrinsics.checkNotNullParameter(scope, "$this$factory");
+        Intrinsics.checkNotNullParameter(parameters, "it");
         // Each call makes a new repository.
         return new LocationRepository((CoreApi) scope.get(Reflection.kotlinClass(CoreApi.class), null, null));
     }

@@ -3,7 +3,7 @@ package app.di;
 import app.inject.parameter.ParametersHolder;
 import app.inject.scope.Scope;
 import app.mapping.IxleTraApi;
-import app.util.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import com.meldelia.levelup.core.net.api.CardApi;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -20,8 +20,8 @@ public final class CardRepositoryFactory extends Lambda implements Function2 {
     public Object invoke(Object scopeObject, Object parametersObject) {
         Scope scope = (Scope) scopeObject;
         ParametersHolder parametersHolder = (ParametersHolder) parametersObject;
-        Preconditions.checkNotNullParameter(scope, "$this$factory");
-        Preconditions.checkNotNullParameter(parametersHolder, "it");
+        Intrinsics.checkNotNullParameter(scope, "$this$factory");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // Each call wraps the scope's CardApi in a new IxleTraApi. CardApi must be resolvable
         // by type alone, because both extra lookup arguments are null.
         return new IxleTraApi((CardApi) scope.get(Reflection.getOrCreateKotlinClass(CardApi.class), null, null));

@@ -20,8 +20,8 @@ public final class CartRepositoryFactory extends Lambda implements Function2<fy.
 
     @Override
     public PlacesRepository invoke(fy.b_2 factory, cy.a_2 it) {
-        s6.f.n(factory, "$this$factory");
-        s6.f.n(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(factory, "$this$factory");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         // MerchantRepositoryFactory wraps this PlacesRepository type in PlacesSearch, so
         // constructor changes here reach that lambda.
         return new PlacesRepository((PlacesApi) factory.a(Reflection.getOrCreateKotlinClass(PlacesApi.class), null, null));

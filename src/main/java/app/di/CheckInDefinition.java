@@ -2,7 +2,7 @@ package app.di;
 
 import app.ui.helpers.AppUtils;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import levelup.config.FlowConfig;
 import functions.Function2;
 import parameters.ParametersHolder;
@@ -24,8 +24,8 @@ public final class CheckInDefinition extends Lambda implements Function2 {
     public final Object invoke(Object receiver, Object params) {
         Scope scope = (Scope) receiver;
         ParametersHolder parameters = (ParametersHolder) params;
-        Preconditions.checkNotNullParameter(scope, "$this$factory");
-        Preconditions.checkNotNullParameter(parameters, "it");
+        Intrinsics.checkNotNullParameter(scope, "$this$factory");
+        Intrinsics.checkNotNullParameter(parameters, "it");
         return new FlowConfig(AppUtils.getCoreService(scope));
     }
 }

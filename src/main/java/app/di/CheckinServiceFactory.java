@@ -18,8 +18,8 @@ public final class CheckinServiceFactory extends Lambda implements Function2<fy.
 
     @Override
     public FeatureConfig invoke(fy.b_2 factory, cy.a_2 it) {
-        s6.f.n(factory, "$this$factory");
-        s6.f.n(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(factory, "$this$factory");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         // The only input is the value e0.o0_2.O returns for this scope.
         return new FeatureConfig(e0.o0_2.O(factory));
     }

@@ -2,7 +2,7 @@ package app.di;
 
 import app.mapping.IxleTraRepository;
 import app.orders.CompletedOrdersLoader;
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import functions.Function2;
 import parameters.ParametersHolder;
 import runtime.Lambda;
@@ -24,8 +24,8 @@ public final class CheckoutFactory extends Lambda implements Function2 {
     public Object invoke(Object obj, Object obj2) {
         Scope factory = (Scope) obj;
         ParametersHolder it = (ParametersHolder) obj2;
-        Preconditions.checkNotNullParameter(factory, "$this$factory");
-        Preconditions.checkNotNullParameter(it, "it");
+        Intrinsics.checkNotNullParameter(factory, "$this$factory");
+        Intrinsics.checkNotNullParameter(it, "it");
         // IxleTraRepository is resolved before IxleTraSync, left to right, matching
         // CompletedOrdersLoader's constructor order.
         return new CompletedOrdersLoader((IxleTraRepository) factory.get(Reflection.getOrCreateKotlinClass(IxleTraRepository.class), null, null), (IxleTraSync) factory.get(Reflection.getOrCreateKotlinClass(IxleTraSync.class), null, null));

@@ -7,7 +7,7 @@ import app.mapping.MerchantRepository;
 import app.mapping.UserDataRepository;
 import fy.Scope;
 import cy.ParametersHolder;
-import s6.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import qw.Lambda;
 import qw.Reflection;
 import pw.Function2;
@@ -28,8 +28,8 @@ public final class CheckoutFactory2 extends Lambda implements Function2<Scope, P
     public Object invoke(Object receiver, Object parameters) {
         Scope scope = (Scope) receiver;
         ParametersHolder params = (ParametersHolder) parameters;
-        Preconditions.n(scope, "$this$factory");
-        Preconditions.n(params, "it");
+        Intrinsics.checkNotNullParameter(scope, "$this$factory");
+        Intrinsics.checkNotNullParameter(params, "it");
         // Argument order must match the StartupState constructor. The "apiKey" string must match
         // the name under which that value is supplied.
         return new StartupState(RxHelpers.y(scope),

@@ -17,8 +17,8 @@ public final class CheckoutFactory3 extends qw.i_2 implements pw.p_2 {
     public Object invoke(Object obj, Object obj2) {
         fy.b_2 scope = (fy.b_2) obj;
         cy.a_2 parametersHolder = (cy.a_2) obj2;
-        s6.f.n(scope, "$this$factory");
-        s6.f.n(parametersHolder, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$factory");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // Argument order matters: CartConfiguration, ConfigurationQueries, ItemQueries,
         // Schedulers, TipDefaults. Each is resolved from the scope with no qualifier.
         return new CartRepository((CartConfiguration) scope.a(qw.w_2.a(CartConfiguration.class), null, null), (ConfigurationQueries) scope.a(qw.w_2.a(ConfigurationQueries.class), null, null), (ItemQueries) scope.a(qw.w_2.a(ItemQueries.class), null, null), (Schedulers) scope.a(qw.w_2.a(Schedulers.class), null, null), (TipDefaults) scope.a(qw.w_2.a(TipDefaults.class), null, null));

@@ -1,7 +1,7 @@
 package app.di;
 
 import app.mapping.ApiClientRepository;
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import com.meldelia.levelup.core.net.api.ApiClient;
 import functions.Function2;
 import parameters.ParametersHolder;
@@ -23,8 +23,8 @@ public final class ClientFactory extends Lambda implements Function2 {
     public Object invoke(Object obj, Object obj2) {
         Scope factory = (Scope) obj;
         ParametersHolder it = (ParametersHolder) obj2;
-        Preconditions.checkNotNullParameter(factory, "$this$factory");
-        Preconditions.checkNotNullParameter(it, "it");
+        Intrinsics.checkNotNullParameter(factory, "$this$factory");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Takes the default, unqualified ApiClient binding from the calling scope and wraps it.
         return new ApiClientRepository((ApiClient) factory.get(Reflection.getOrCreateKotlinClass(ApiClient.class), null, null));
     }

@@ -14,8 +14,8 @@ public final class ClientWrapperDefinition extends qw.i_2 implements pw.p_2 {
     public final Object invoke(Object receiver, Object params) {
         fy.b_2 scope = (fy.b_2) receiver;
         cy.a_2 parametersHolder = (cy.a_2) params;
-        s6.f.n(scope, "$this$factory");
-        s6.f.n(parametersHolder, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$factory");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // Each call returns a new PurchasableRewardsHolder wrapping the ApiClient from scope.a. A
         // non-ApiClient result throws ClassCastException.
         return new PurchasableRewardsHolder((ApiClient) scope.a(qw.w_2.a(ApiClient.class), null, null));

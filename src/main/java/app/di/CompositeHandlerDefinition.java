@@ -17,8 +17,8 @@ public final class CompositeHandlerDefinition extends qw.i_2 implements pw.p_2 {
     public final Object invoke(Object receiver, Object params) {
         fy.b_2 scope = (fy.b_2) receiver;
         cy.a_2 parametersHolder = (cy.a_2) params;
-        s6.f.n(scope, "$this$factory");
-        s6.f.n(parametersHolder, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$factory");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // The requests run in order: ConstantsRepository, LocationProvider, CampaignRepository,
         // RemoteCampaignRepository. If CampaignLoader's parameters are reordered, these casts must
         // be reordered with them.

@@ -24,8 +24,8 @@ public final class CompositeViewModelFactory extends qw.i_2 implements pw.p_2 {
     public final Object invoke(Object receiver, Object params) {
         fy.b_2 scope = (fy.b_2) receiver;
         cy.a_2 it = (cy.a_2) params;
-        s6.f.n(scope, "$this$factory");
-        s6.f.n(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$factory");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         // The arguments follow HomeViewModel's constructor order. Every lookup passes null for
         // both the key and the parameters.
         return new HomeViewModel((ConstantsRepository) scope.a(qw.w_2.a(ConstantsRepository.class), null, null), (UserStore) scope.a(qw.w_2.a(UserStore.class), null, null), (LocationProvider) scope.a(qw.w_2.a(LocationProvider.class), null, null), (RewardsPreferences) scope.a(qw.w_2.a(RewardsPreferences.class), null, null), (RewardsStore) scope.a(qw.w_2.a(RewardsStore.class), null, null), (LoginStateProvider) scope.a(qw.w_2.a(LoginStateProvider.class), null, null), (UserDataRepository) scope.a(qw.w_2.a(UserDataRepository.class), null, null));

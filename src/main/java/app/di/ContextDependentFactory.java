@@ -20,8 +20,8 @@ public final class ContextDependentFactory extends Lambda implements Function2<f
 
     @Override
     public ServiceApiInitializer invoke(fy.b_2 factory, cy.a_2 it) {
-        s6.f.n(factory, "$this$factory");
-        s6.f.n(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(factory, "$this$factory");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         // Whichever Context instance is registered under that class is the one passed in. A
         // non-Context registration fails on the cast.
         return new ServiceApiInitializer((Context) factory.a(Reflection.getOrCreateKotlinClass(Context.class), null, null));

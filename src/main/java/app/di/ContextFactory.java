@@ -2,7 +2,7 @@ package app.di;
 
 import android.content.Context;
 import app.mapping.IxleTraRepository;
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import functions.Function2;
 import parameters.ParametersHolder;
 import runtime.Lambda;
@@ -24,8 +24,8 @@ public final class ContextFactory extends Lambda implements Function2 {
     public Object invoke(Object obj, Object obj2) {
         Scope factory = (Scope) obj;
         ParametersHolder it = (ParametersHolder) obj2;
-        Preconditions.checkNotNullParameter(factory, "$this$factory");
-        Preconditions.checkNotNullParameter(it, "it");
+        Intrinsics.checkNotNullParameter(factory, "$this$factory");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Each call makes a new repository. The Context is whatever the scope binds to
         // Context.class with no qualifier.
         return new IxleTraRepository((Context) factory.get(Reflection.getOrCreateKotlinClass(Context.class), null, null));

@@ -14,8 +14,8 @@ public final class ContextFactoryDefinition extends qw.i_2 implements pw.p_2 {
     public final Object invoke(Object receiver, Object params) {
         fy.b_2 scope = (fy.b_2) receiver;
         cy.a_2 it = (cy.a_2) params;
-        s6.f.n(scope, "$this$factory");
-        s6.f.n(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$factory");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         // Each call builds a fresh PermissionChecker around the Context taken from the scope,
         // which is looked up without a key.
         return new PermissionChecker((Context) scope.a(qw.w_2.a(Context.class), null, null));

@@ -2,7 +2,7 @@ package app.di;
 
 import android.content.Context;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import functions.Function2;
 import parameters.ParametersHolder;
 import runtime.Lambda;
@@ -26,8 +26,8 @@ public final class ContextServiceDefinition extends Lambda implements Function2 
         Scope scope = (Scope) receiver;
         ParametersHolder parameters = (ParametersHolder) params;
         // Both arguments must be non-null, or this throws before any lookup.
-        Preconditions.checkNotNullParameter(scope, "$this$factory");
-        Preconditions.checkNotNullParameter(parameters, "it");
+        Intrinsics.checkNotNullParameter(scope, "$this$factory");
+        Intrinsics.checkNotNullParameter(parameters, "it");
         return new AppContextHolder((Context) scope.get(Reflection.kotlinClass(Context.class), null, null));
     }
 }

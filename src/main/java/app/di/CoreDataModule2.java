@@ -28,7 +28,7 @@ public final class CoreDataModule2 extends qw.i_2 implements pw.l_2 {
     @Override
     public final Object invoke(Object receiver) {
         by.a_2 module = (by.a_2) receiver;
-        s6.f.n(module, "$this$module");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(module, "$this$module");
 
         // Each block repeats one pattern: a definition object, its own module.a(false) call,
         // module.c as key, and the class literal it is filed under.

@@ -5,7 +5,7 @@ import app.callbacks.RemoteConfig;
 import com.meldelia.levelup.di.CoreModuleList;
 
 import base.Unit;
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import definitions.BeanDefinition;
 import definitions.BeanKind;
 import definitions.BeanOptions;
@@ -31,7 +31,7 @@ public final class CoreModuleDefinition extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object receiver) {
         ModuleDeclaration moduleDeclaration = (ModuleDeclaration) receiver;
-        Preconditions.checkNotNullParameter(moduleDeclaration, "$this$module");
+        Intrinsics.checkNotNullParameter(moduleDeclaration, "$this$module");
         // The DataModuleDefinition entries pass null in this slot. This one passes the
         // configuration storage key, so RemoteConfig is registered under that key.
         ModuleKey moduleKey = CoreModuleList.configurationStorageKey;

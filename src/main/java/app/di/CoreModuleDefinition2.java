@@ -50,7 +50,7 @@ import app.mapping.UserRepository;
 import app.mapping.UserDataRepository;
 import app.mapping.LocationsRepository;
 import fw.Unit;
-import s6.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import pw.Function1;
 import qw.Lambda;
 import qw.Reflection;
@@ -70,7 +70,7 @@ public final class CoreModuleDefinition2 extends Lambda implements Function1<Mod
     @Override
     public Object invoke(Object o) {
         ModuleDeclaration module = (ModuleDeclaration) o;
-        Preconditions.n(module, "$this$module");
+        Intrinsics.checkNotNullParameter(module, "$this$module");
         AccountCardsFactory accountCardsFactory = AccountCardsFactory.INSTANCE;
         // Options and scope key are fetched again before every registration rather than one pair
         // being shared by all 43 entries.

@@ -6,7 +6,7 @@ import app.callbacks.MenuRepository;
 import app.callbacks.PlacesRepository;
 import app.callbacks.SuggestedOrdersRepository;
 import app.callbacks.TicketRepository;
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import definition.BeanDefinition;
 import definition.BeanKind;
 import definition.BeanOptions;
@@ -33,7 +33,7 @@ public final class CoreRepositoriesModule extends Lambda implements Function1 {
     public Object invoke(Object obj) {
         ModuleDeclaration module = (ModuleDeclaration) obj;
         // Rejects a null declaration before any definition is added.
-        Preconditions.checkNotNullParameter(module, "$this$module");
+        Intrinsics.checkNotNullParameter(module, "$this$module");
         CardDefinition cardDefinition = CardDefinition.INSTANCE;
         // Every definition gets its own options object from module.options(false).
         BeanOptions makeOptions = module.options(false);

@@ -4,7 +4,7 @@ import app.inject.parameter.ParametersHolder;
 import app.inject.scope.Scope;
 import app.store.CoreServiceStore;
 import app.ui.helpers.AppUtils;
-import app.util.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
@@ -19,8 +19,8 @@ public final class CoreServiceStoreFactory extends Lambda implements Function2 {
     public Object invoke(Object scopeObject, Object parametersObject) {
         Scope scope = (Scope) scopeObject;
         ParametersHolder parametersHolder = (ParametersHolder) parametersObject;
-        Preconditions.checkNotNullParameter(scope, "$this$factory");
-        Preconditions.checkNotNullParameter(parametersHolder, "it");
+        Intrinsics.checkNotNullParameter(scope, "$this$factory");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // Each call wraps AppUtils' core service in a new CoreServiceStore. LuFactory and
         // LocationServiceFactory take the same service from the scope the same way.
         return new CoreServiceStore(AppUtils.getCoreService(scope));

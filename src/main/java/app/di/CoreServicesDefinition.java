@@ -10,7 +10,7 @@ import com.meldelia.levelup.di.CoreModuleList;
 
 import java.util.Objects;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import functions.Function2;
 import parameters.ParametersHolder;
 import qualifiers.ModuleKey;
@@ -34,8 +34,8 @@ public final class CoreServicesDefinition extends Lambda implements Function2 {
     public final Object invoke(Object receiver, Object params) {
         Scope scope = (Scope) receiver;
         ParametersHolder parameters = (ParametersHolder) params;
-        Preconditions.checkNotNullParameter(scope, "$this$single");
-        Preconditions.checkNotNullParameter(parameters, "it");
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
+        Intrinsics.checkNotNullParameter(parameters, "it");
         CoreModuleList coreModuleList = this.coreModules;
         // Context must already be declared in the scope. StartKoinAction loads the context module
         // before the caller's modules, so this lookup can succeed.
@@ -43,7 +43,7 @@ public final class CoreServicesDefinition extends Lambda implements Function2 {
         ModuleKey configurationKey = CoreModuleList.configurationStorageKey;
         // Throws NullPointerException when the constructor was given a null list.
         Objects.requireNonNull(coreModuleList);
-        Preconditions.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         return new CoreServices(new ContextHelper(context), new ContextStorage(context));
     }
 }

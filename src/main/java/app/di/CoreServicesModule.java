@@ -8,7 +8,7 @@ import app.faq4.FaqConfig;
 import app.rewards8.RewardsPreferences;
 import app.settings2.SettingsSnapshot;
 import cards.CardStore;
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import client.ServiceClient;
 import definition.BeanDefinition;
 import definition.BeanKind;
@@ -35,7 +35,7 @@ public final class CoreServicesModule extends Lambda implements Function1 {
     public Object invoke(Object obj) {
         ModuleDeclaration module = (ModuleDeclaration) obj;
         // Rejects a null declaration before any definition is added to module.definitions.
-        Preconditions.checkNotNullParameter(module, "$this$module");
+        Intrinsics.checkNotNullParameter(module, "$this$module");
         LocationServiceFactory locationServiceFactory = LocationServiceFactory.INSTANCE;
         // Each binding gets its own options object from module.options(false); no options object
         // is shared across definitions.

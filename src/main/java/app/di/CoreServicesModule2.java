@@ -13,7 +13,7 @@ public final class CoreServicesModule2 extends qw.i_2 implements pw.l_2 {
     @Override
     public final Object invoke(Object _this) {
         by.a_2 moduleDeclaration = (by.a_2) _this;
-        s6.f.n(moduleDeclaration, "$this$module");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(moduleDeclaration, "$this$module");
         // Both entries are Factory definitions with a null key. Each configuration type is bound
         // to its own definition object.
         a9.a_2.l(moduleDeclaration.f, new yx.a_2<>(moduleDeclaration.c, qw.w_2.a(CartConfiguration.class), null, LoyaltyFactory.INSTANCE, yx.c_2.Factory, moduleDeclaration.a(false)));

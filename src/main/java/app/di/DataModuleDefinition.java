@@ -2,7 +2,7 @@ package app.di;
 
 import address.AddressInfoRenderer;
 import base.Unit;
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import definitions.BeanDefinition;
 import definitions.BeanKind;
 import definitions.BeanOptions;
@@ -31,7 +31,7 @@ public final class DataModuleDefinition extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object receiver) {
         ModuleDeclaration moduleDeclaration = (ModuleDeclaration) receiver;
-        Preconditions.checkNotNullParameter(moduleDeclaration, "$this$module");
+        Intrinsics.checkNotNullParameter(moduleDeclaration, "$this$module");
         GeneratedSource generatedSource = GeneratedSource.INSTANCE;
         // Every definition gets its own options from createOptions(false). No options object is
         // shared between declarations.

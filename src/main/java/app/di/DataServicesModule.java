@@ -31,7 +31,7 @@ public final class DataServicesModule extends Lambda implements Function1<by.a_2
      */
     @Override
     public Unit invoke(by.a_2 module) {
-        s6.f.n(module, "$this$module");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(module, "$this$module");
         a9.a_2.l(module.f, new yx.a_2<CheckoutViewModel>(
                 module.c,
                 Reflection.getOrCreateKotlinClass(CheckoutViewModel.class),

@@ -15,8 +15,8 @@ public final class DataSourceDefinition extends qw.i_2 implements pw.p_2 {
     public final Object invoke(Object receiver, Object params) {
         fy.b_2 scope = (fy.b_2) receiver;
         cy.a_2 parametersHolder = (cy.a_2) params;
-        s6.f.n(scope, "$this$factory");
-        s6.f.n(parametersHolder, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$factory");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // Each call returns a fresh PaymentCardsStore. CreditCardRepo is requested first, so if it
         // fails, the PaymentTokenRepository request is skipped.
         return new PaymentCardsStore((CreditCardRepo) scope.a(qw.w_2.a(CreditCardRepo.class), null, null), (PaymentTokenRepository) scope.a(qw.w_2.a(PaymentTokenRepository.class), null, null));

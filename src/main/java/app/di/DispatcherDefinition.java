@@ -21,8 +21,8 @@ public final class DispatcherDefinition extends qw.i_2 implements pw.p_2 {
     public final Object invoke(Object receiver, Object params) {
         fy.b_2 scope = (fy.b_2) receiver;
         cy.a_2 parametersHolder = (cy.a_2) params;
-        s6.f.n(scope, "$this$factory");
-        s6.f.n(parametersHolder, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$factory");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // Constructor arguments are evaluated left to right, so if one scope.a call throws, the
         // calls after it never run.
         return new PaymentPreferenceStore((PaymentPreferenceRepo) scope.a(qw.w_2.a(PaymentPreferenceRepo.class), null, null), (Schedulers) scope.a(qw.w_2.a(Schedulers.class), null, null), (PaymentSettingsRepository) scope.a(qw.w_2.a(PaymentSettingsRepository.class), null, null), (PaymentTokenRepository) scope.a(qw.w_2.a(PaymentTokenRepository.class), null, null));

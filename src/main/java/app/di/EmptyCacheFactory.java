@@ -3,7 +3,7 @@ package app.di;
 import app.cache.EmptyCache;
 import app.inject.parameter.ParametersHolder;
 import app.inject.scope.Scope;
-import app.util.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
@@ -18,8 +18,8 @@ public final class EmptyCacheFactory extends Lambda implements Function2 {
     public Object invoke(Object scopeObject, Object parametersObject) {
         Scope scope = (Scope) scopeObject;
         ParametersHolder parametersHolder = (ParametersHolder) parametersObject;
-        Preconditions.checkNotNullParameter(scope, "$this$factory");
-        Preconditions.checkNotNullParameter(parametersHolder, "it");
+        Intrinsics.checkNotNullParameter(scope, "$this$factory");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // Returns the shared EmptyCache.instance rather than a new object, so every call hands
         // back the same cache.
         return EmptyCache.instance;

@@ -14,8 +14,8 @@ public final class EventStoreDefinition extends qw.i_2 implements pw.p_2 {
     public final Object invoke(Object receiver, Object params) {
         fy.b_2 scope = (fy.b_2) receiver;
         cy.a_2 parametersHolder = (cy.a_2) params;
-        s6.f.n(scope, "$this$$receiver");
-        s6.f.n(parametersHolder, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$$receiver");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // This uses the "$this$$receiver" label, and each call creates a new ScreenFragmentFactory
         // from FlowConfig alone.
         return new ScreenFragmentFactory((FlowConfig) scope.a(qw.w_2.a(FlowConfig.class), null, null));

@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentActivity;
 import java.util.Objects;
 
 import com.meldelia.levelup.ui.lifecycle.ActivityCallbacksAdapter;
-import s6.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import qw.Reflection;
 
 /**
@@ -20,7 +20,7 @@ public final class FragmentCallbacksRegistrar extends ActivityCallbacksAdapter {
 
     @Override
     public final void onActivityCreated(Activity activity, Bundle bundle) {
-        Preconditions.n(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         // Plain activities skip the fragment callbacks but still reach the module load below.
         if (activity instanceof FragmentActivity) {
             ModuleInjectionTracker tracker = this.callbackHolder;

@@ -20,8 +20,8 @@ public final class GlueApiDefinition extends qw.i_2 implements pw.p_2 {
     public final Object invoke(Object receiver, Object params) {
         fy.b_2 scope = (fy.b_2) receiver;
         cy.a_2 parametersHolder = (cy.a_2) params;
-        s6.f.n(scope, "$this$single");
-        s6.f.n(parametersHolder, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$single");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder, "it");
         GlueModuleList glueModuleList = this.glueModules;
         RetrofitClient retrofitClient = (RetrofitClient) scope.a(qw.w_2.a(RetrofitClient.class), null, null);
         // This runs after the RetrofitClient request, so a null glueModules throws

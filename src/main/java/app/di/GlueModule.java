@@ -14,7 +14,7 @@ public final class GlueModule extends qw.i_2 implements pw.l_2 {
     @Override
     public final Object invoke(Object _this) {
         by.a_2 moduleDeclaration = (by.a_2) _this;
-        s6.f.n(moduleDeclaration, "$this$module");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(moduleDeclaration, "$this$module");
         GlueNetworkClientProvider definition = new GlueNetworkClientProvider(this.glueModuleList);
         // Registers ApiClient as a Single with a null key. The API providers cast to this type,
         // and GlueNetworkClientProvider builds it.

@@ -20,8 +20,8 @@ public final class GlueNetworkClientProvider extends qw.i_2 implements pw.p_2 {
     public final Object invoke(Object receiver, Object params) {
         fy.b_2 scope = (fy.b_2) receiver;
         cy.a_2 it = (cy.a_2) params;
-        s6.f.n(scope, "$this$single");
-        s6.f.n(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$single");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         GlueModuleList glueModuleList2 = this.glueModuleList;
         Context context = (Context) scope.a(qw.w_2.a(Context.class), null, null);
         // Throws NullPointerException if this provider was constructed with a null GlueModuleList.

@@ -15,8 +15,8 @@ public final class HistoryFactoryDefinition extends qw.i_2 implements pw.p_2 {
     public final Object invoke(Object receiver, Object params) {
         fy.b_2 scope = (fy.b_2) receiver;
         cy.a_2 it = (cy.a_2) params;
-        s6.f.n(scope, "$this$factory");
-        s6.f.n(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$factory");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         // Each call returns a new UpsellDismissRepo. Schedulers is taken from the scope, where
         // CoreDataModule registers it as a Single.
         return new UpsellDismissRepo((UpsellDismissDataSource) scope.a(qw.w_2.a(UpsellDismissDataSource.class), null, null), (Schedulers) scope.a(qw.w_2.a(Schedulers.class), null, null));

@@ -4,7 +4,7 @@ import app.mapping.CreditCardRepo;
 import com.meldelia.levelup.core.net.api.CreditCardApi;
 import fy.Scope;
 import cy.ParametersHolder;
-import s6.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import qw.Lambda;
 import qw.Reflection;
 import pw.Function2;
@@ -25,8 +25,8 @@ public final class LocationFactory extends Lambda implements Function2<Scope, Pa
     public Object invoke(Object receiver, Object parameters) {
         Scope scope = (Scope) receiver;
         ParametersHolder params = (ParametersHolder) parameters;
-        Preconditions.n(scope, "$this$factory");
-        Preconditions.n(params, "it");
+        Intrinsics.checkNotNullParameter(scope, "$this$factory");
+        Intrinsics.checkNotNullParameter(params, "it");
         // CreditCardApi must be resolvable from the scope when this runs.
         return new CreditCardRepo((CreditCardApi) scope.a(
                 Reflection.a(CreditCardApi.class), null, null));

@@ -2,7 +2,7 @@ package app.di;
 
 import app.ui.helpers.AppUtils;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import app.faq4.FaqConfig;
 import functions.Function2;
 import parameters.ParametersHolder;
@@ -23,8 +23,8 @@ public final class LoginApiDefinition extends Lambda implements Function2 {
     public final Object invoke(Object receiver, Object params) {
         Scope scope = (Scope) receiver;
         ParametersHolder parameters = (ParametersHolder) params;
-        Preconditions.checkNotNullParameter(scope, "$this$factory");
-        Preconditions.checkNotNullParameter(parameters, "it");
+        Intrinsics.checkNotNullParameter(scope, "$this$factory");
+        Intrinsics.checkNotNullParameter(parameters, "it");
         // A new FaqConfig is made on every call. Nothing is cached here.
         return new FaqConfig(AppUtils.getCoreService(scope));
     }

@@ -2,7 +2,7 @@ package app.di;
 
 import fy.Scope;
 import cy.ParametersHolder;
-import s6.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import qw.Lambda;
 import pw.Function2;
 import tc.CartConfiguration;
@@ -24,8 +24,8 @@ public final class LoyaltyFactory extends Lambda implements Function2<Scope, Par
     public Object invoke(Object receiver, Object parameters) {
         Scope scope = (Scope) receiver;
         ParametersHolder params = (ParametersHolder) parameters;
-        Preconditions.n(scope, "$this$factory");
-        Preconditions.n(params, "it");
+        Intrinsics.checkNotNullParameter(scope, "$this$factory");
+        Intrinsics.checkNotNullParameter(params, "it");
         return new CartConfiguration(AppUtils.getCoreService(scope));
     }
 }

@@ -16,8 +16,8 @@ public final class LoyaltyFactoryDefinition extends qw.i_2 implements pw.p_2 {
     public final Object invoke(Object receiver, Object params) {
         fy.b_2 scope = (fy.b_2) receiver;
         cy.a_2 it = (cy.a_2) params;
-        s6.f.n(scope, "$this$factory");
-        s6.f.n(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$factory");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         // Each call builds a new IxleTraUpdateUseCase. Its three collaborators are taken from
         // the scope without a key, in constructor order.
         return new IxleTraUpdateUseCase((CheckoutReducer) scope.a(qw.w_2.a(CheckoutReducer.class), null, null), (UserAddressStore) scope.a(qw.w_2.a(UserAddressStore.class), null, null), (ApiClientHolder) scope.a(qw.w_2.a(ApiClientHolder.class), null, null));

@@ -2,7 +2,7 @@ package app.di;
 
 import app.helpers.DefinitionUtils;
 import app.session.SessionViewModel;
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import definition.BeanDefinition;
 import definition.BeanKind;
 import definition.BeanOptions;
@@ -27,7 +27,7 @@ public final class LoyaltyModule extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         ModuleDeclaration module = (ModuleDeclaration) obj;
-        Preconditions.checkNotNullParameter(module, "$this$module");
+        Intrinsics.checkNotNullParameter(module, "$this$module");
         ViewModelFactory viewModelFactory = ViewModelFactory.INSTANCE;
         BeanOptions makeOptions = module.options(false);
         ModuleKey moduleKey = module.key;

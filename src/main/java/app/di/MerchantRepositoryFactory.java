@@ -20,8 +20,8 @@ public final class MerchantRepositoryFactory extends Lambda implements Function2
 
     @Override
     public PlacesSearch invoke(fy.b_2 factory, cy.a_2 it) {
-        s6.f.n(factory, "$this$factory");
-        s6.f.n(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(factory, "$this$factory");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         // CartRepositoryFactory builds PlacesRepository, so constructor changes there reach here.
         return new PlacesSearch((PlacesRepository) factory.a(
                 Reflection.getOrCreateKotlinClass(PlacesRepository.class),

@@ -10,8 +10,8 @@ public final class NavigationRouterFactory extends qw.i_2 implements pw.p_2 {
     public Object invoke(Object obj, Object obj2) {
         fy.b_2 scope = (fy.b_2) obj;
         cy.a_2 parametersHolder = (cy.a_2) obj2;
-        s6.f.n(scope, "$this$navigationRouter");
-        s6.f.n(parametersHolder, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$navigationRouter");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // The router's own parameters are passed on unchanged to the FragmentPresenter lookup,
         // instead of a fresh empty set.
         ParametersProvider parametersProvider = new ParametersProvider(parametersHolder);

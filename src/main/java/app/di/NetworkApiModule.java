@@ -14,7 +14,7 @@ public final class NetworkApiModule extends qw.i_2 implements pw.l_2 {
     @Override
     public Object invoke(Object obj) {
         by.a_2 moduleDeclaration = (by.a_2) obj;
-        s6.f.n(moduleDeclaration, "$this$module");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(moduleDeclaration, "$this$module");
         RetrofitClientDefinition retrofitClientDefinition = RetrofitClientDefinition.INSTANCE;
         yx.d_2 options = moduleDeclaration.a(false);
         // Both definitions below reuse this Single kind, but each gets its own options object.

@@ -3,7 +3,7 @@ package app.di;
 import app.checkout.AddressManager;
 import app.checkout.LoginStateProvider;
 import app.mapping.ApiClientHolder;
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import functions.Function2;
 import parameters.ParametersHolder;
 import runtime.Lambda;
@@ -24,8 +24,8 @@ public final class OrderFactory extends Lambda implements Function2 {
     public Object invoke(Object obj, Object obj2) {
         Scope factory = (Scope) obj;
         ParametersHolder it = (ParametersHolder) obj2;
-        Preconditions.checkNotNullParameter(factory, "$this$factory");
-        Preconditions.checkNotNullParameter(it, "it");
+        Intrinsics.checkNotNullParameter(factory, "$this$factory");
+        Intrinsics.checkNotNullParameter(it, "it");
         // ApiClientHolder is resolved before LoginStateProvider. The argument order must stay
         // aligned with AddressManager's constructor.
         return new AddressManager((ApiClientHolder) factory.get(Reflection.getOrCreateKotlinClass(ApiClientHolder.class), null, null), (LoginStateProvider) factory.get(Reflection.getOrCreateKotlinClass(LoginStateProvider.class), null, null));

@@ -21,8 +21,8 @@ public final class OrderServiceFactory extends Lambda implements Function2<fy.b_
 
     @Override
     public AccessTokenRepository invoke(fy.b_2 factory, cy.a_2 it) {
-        s6.f.n(factory, "$this$factory");
-        s6.f.n(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(factory, "$this$factory");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         // The store comes first, then Schedulers. AuthRepositoryFactory requests this type for
         // SuggestedOrdersUseCase.
         return new AccessTokenRepository(

@@ -17,8 +17,8 @@ public final class PairedRepositoryDefinition extends qw.i_2 implements pw.p_2 {
         cy.a_2 parametersHolder = (cy.a_2) params;
         // This passes the "$this$single" label, unlike the "$this$factory" label used by most
         // definitions in this package.
-        s6.f.n(scope, "$this$single");
-        s6.f.n(parametersHolder, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$single");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // CurrentUserRepo is requested before UserRepository, following argument order.
         return new UserStore((CurrentUserRepo) scope.a(qw.w_2.a(CurrentUserRepo.class), null, null), (UserRepository) scope.a(qw.w_2.a(UserRepository.class), null, null));
     }

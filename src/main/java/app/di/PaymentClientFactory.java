@@ -4,7 +4,7 @@ import app.mapping.PaymentPreferenceRepo;
 import com.meldelia.levelup.core.net.api.PaymentPreferenceApi;
 import fy.Scope;
 import cy.ParametersHolder;
-import s6.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import qw.Lambda;
 import qw.Reflection;
 import pw.Function2;
@@ -25,8 +25,8 @@ public final class PaymentClientFactory extends Lambda implements Function2<Scop
     public Object invoke(Object receiver, Object parameters) {
         Scope scope = (Scope) receiver;
         ParametersHolder params = (ParametersHolder) parameters;
-        Preconditions.n(scope, "$this$factory");
-        Preconditions.n(params, "it");
+        Intrinsics.checkNotNullParameter(scope, "$this$factory");
+        Intrinsics.checkNotNullParameter(params, "it");
         // PaymentPreferenceApi must be resolvable from the scope when this runs, not when the
         // factory is registered.
         return new PaymentPreferenceRepo((PaymentPreferenceApi) scope.a(

@@ -2,7 +2,7 @@ package app.di;
 
 import android.content.Context;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import functions.Function2;
 import parameters.ParametersHolder;
 import payments.PaymentsService;
@@ -25,8 +25,8 @@ public final class PaymentsDefinition extends Lambda implements Function2 {
     public final Object invoke(Object receiver, Object params) {
         Scope scope = (Scope) receiver;
         ParametersHolder parameters = (ParametersHolder) params;
-        Preconditions.checkNotNullParameter(scope, "$this$factory");
-        Preconditions.checkNotNullParameter(parameters, "it");
+        Intrinsics.checkNotNullParameter(scope, "$this$factory");
+        Intrinsics.checkNotNullParameter(parameters, "it");
         // The Context is used as resolved. It may be the Application or any other Context that
         // start-up was given.
         return new PaymentsService((Context) scope.get(Reflection.kotlinClass(Context.class), null, null));

@@ -17,8 +17,8 @@ public final class PlacesClientFactory extends qw.i_2 implements pw.p_2 {
     public Object invoke(Object obj, Object obj2) {
         fy.b_2 scope = (fy.b_2) obj;
         cy.a_2 parametersHolder = (cy.a_2) obj2;
-        s6.f.n(scope, "$this$single");
-        s6.f.n(parametersHolder, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$single");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder, "it");
         Object companion = PlacesService.Companion;
         CoreModuleList coreModuleList = this.coreModules;
         Context context = (Context) scope.a(qw.w_2.a(Context.class), null, null);
@@ -30,7 +30,7 @@ public final class PlacesClientFactory extends qw.i_2 implements pw.p_2 {
         // called on the same context.
         Places.initialize(context, context.getString(R.string.google_api_key));
         PlacesClient createClient = Places.createClient(context);
-        s6.f.m(createClient, "createClient(context)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(createClient, "createClient(context)");
         return new PlacesService(createClient);
     }
 

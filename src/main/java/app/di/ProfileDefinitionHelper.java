@@ -2,7 +2,7 @@ package app.di;
 
 import app.checkout.ApplicationHolderUtils;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import functions.Function2;
 import parameters.ParametersHolder;
 import profile.ProfileService;
@@ -25,8 +25,8 @@ public final class ProfileDefinitionHelper extends Lambda implements Function2 {
     public final Object invoke(Object receiver, Object params) {
         Scope scope = (Scope) receiver;
         ParametersHolder parameters = (ParametersHolder) params;
-        Preconditions.checkNotNullParameter(scope, "$this$factory");
-        Preconditions.checkNotNullParameter(parameters, "it");
+        Intrinsics.checkNotNullParameter(scope, "$this$factory");
+        Intrinsics.checkNotNullParameter(parameters, "it");
         // The application Context is obtained before LoginStateProvider is resolved, so a Context
         // failure surfaces first.
         return new ProfileService(ApplicationHolderUtils.getApplicationContext(scope), (LoginStateProvider) scope.get(Reflection.kotlinClass(LoginStateProvider.class), null, null));

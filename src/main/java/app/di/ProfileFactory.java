@@ -2,7 +2,7 @@ package app.di;
 
 import app.checkout.UserAddressStore;
 import app.mapping.AddressRepository;
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import functions.Function2;
 import parameters.ParametersHolder;
 import runtime.Lambda;
@@ -23,8 +23,8 @@ public final class ProfileFactory extends Lambda implements Function2 {
     public Object invoke(Object obj, Object obj2) {
         Scope factory = (Scope) obj;
         ParametersHolder it = (ParametersHolder) obj2;
-        Preconditions.checkNotNullParameter(factory, "$this$factory");
-        Preconditions.checkNotNullParameter(it, "it");
+        Intrinsics.checkNotNullParameter(factory, "$this$factory");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Each call wraps the AddressRepository resolved from the calling scope, using no
         // qualifier and no parameters.
         return new UserAddressStore((AddressRepository) factory.get(Reflection.getOrCreateKotlinClass(AddressRepository.class), null, null));

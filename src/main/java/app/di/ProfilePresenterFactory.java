@@ -20,8 +20,8 @@ public final class ProfilePresenterFactory extends Lambda implements Function2<f
 
     @Override
     public PaymentMethodStore invoke(fy.b_2 factory, cy.a_2 it) {
-        s6.f.n(factory, "$this$factory");
-        s6.f.n(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(factory, "$this$factory");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         // This is the same CreditCardRepo type that WalletPresenterFactory requests for
         // PaymentCardManager.
         return new PaymentMethodStore((CreditCardRepo) factory.a(Reflection.getOrCreateKotlinClass(

@@ -4,7 +4,7 @@ import app.checkout.RepositoryUseCase;
 import app.mapping.ClientRepository;
 import fy.Scope;
 import cy.ParametersHolder;
-import s6.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import qw.Lambda;
 import qw.Reflection;
 import pw.Function2;
@@ -25,9 +25,9 @@ public final class ProfileServiceFactory extends Lambda implements Function2<Sco
     public Object invoke(Object receiver, Object parameters) {
         Scope scope = (Scope) receiver;
         ParametersHolder params = (ParametersHolder) parameters;
-        Preconditions.n(scope, "$this$factory");
+        Intrinsics.checkNotNullParameter(scope, "$this$factory");
         // The parameters holder is not passed on to the constructor.
-        Preconditions.n(params, "it");
+        Intrinsics.checkNotNullParameter(params, "it");
         return new RepositoryUseCase((ClientRepository) scope.a(
                 Reflection.a(ClientRepository.class), null, null));
     }

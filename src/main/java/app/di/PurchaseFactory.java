@@ -3,7 +3,7 @@ package app.di;
 import app.ui.helpers.AppUtils;
 import fy.Scope;
 import cy.ParametersHolder;
-import s6.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import qw.Lambda;
 import pw.Function2;
 import tc.PurchaseConfiguration;
@@ -24,8 +24,8 @@ public final class PurchaseFactory extends Lambda implements Function2<Scope, Pa
     public Object invoke(Object receiver, Object parameters) {
         Scope scope = (Scope) receiver;
         ParametersHolder params = (ParametersHolder) parameters;
-        Preconditions.n(scope, "$this$factory");
-        Preconditions.n(params, "it");
+        Intrinsics.checkNotNullParameter(scope, "$this$factory");
+        Intrinsics.checkNotNullParameter(params, "it");
         return new PurchaseConfiguration(AppUtils.getCoreService(scope));
     }
 }

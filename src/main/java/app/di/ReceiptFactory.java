@@ -5,7 +5,7 @@ import app.callbacks.LocationRepository;
 import app.checkout.UserAddressLocationStore;
 import fy.Scope;
 import cy.ParametersHolder;
-import s6.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import qw.Lambda;
 import qw.Reflection;
 import pw.Function2;
@@ -25,8 +25,8 @@ public final class ReceiptFactory extends Lambda implements Function2<Scope, Par
     public Object invoke(Object receiver, Object parameters) {
         Scope scope = (Scope) receiver;
         ParametersHolder params = (ParametersHolder) parameters;
-        Preconditions.n(scope, "$this$factory");
-        Preconditions.n(params, "it");
+        Intrinsics.checkNotNullParameter(scope, "$this$factory");
+        Intrinsics.checkNotNullParameter(params, "it");
         // Argument order follows the constructor: the RxHelpers.y(scope) value comes first, then
         // the LocationRepository from the scope.
         return new UserAddressLocationStore(RxHelpers.y(scope),

@@ -4,7 +4,7 @@ import android.content.Context;
 import app.inject.parameter.ParametersHolder;
 import app.inject.scope.Scope;
 import app.mapping.PaymentsApiHolder;
-import app.util.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import com.meldelia.levelup.core.net.api.ApiClient;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -21,8 +21,8 @@ public final class ReceiptRepositoryFactory extends Lambda implements Function2 
     public Object invoke(Object scopeObject, Object parametersObject) {
         Scope scope = (Scope) scopeObject;
         ParametersHolder parametersHolder = (ParametersHolder) parametersObject;
-        Preconditions.checkNotNullParameter(scope, "$this$factory");
-        Preconditions.checkNotNullParameter(parametersHolder, "it");
+        Intrinsics.checkNotNullParameter(scope, "$this$factory");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // Each call builds a new PaymentsApiHolder from the scope's Context and ApiClient, both
         // looked up by type with the extra arguments null. A lookup that throws stops
         // construction.

@@ -4,7 +4,7 @@ import app.checkout.CartStateSource;
 import app.mapping.CartRepository;
 import fy.Scope;
 import cy.ParametersHolder;
-import s6.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import qw.Lambda;
 import qw.Reflection;
 import pw.Function2;
@@ -24,8 +24,8 @@ public final class ReceiptStoreFactory extends Lambda implements Function2<Scope
     public Object invoke(Object receiver, Object parameters) {
         Scope scope = (Scope) receiver;
         ParametersHolder params = (ParametersHolder) parameters;
-        Preconditions.n(scope, "$this$factory");
-        Preconditions.n(params, "it");
+        Intrinsics.checkNotNullParameter(scope, "$this$factory");
+        Intrinsics.checkNotNullParameter(params, "it");
         // The lookup result is cast to CartRepository, so anything of another type fails here with
         // ClassCastException.
         return new CartStateSource((CartRepository) scope.a(

@@ -16,8 +16,8 @@ public final class ReceiverStoreDefinition extends qw.i_2 implements pw.p_2 {
         fy.b_2 scope = (fy.b_2) receiver;
         cy.a_2 parametersHolder = (cy.a_2) params;
         // The label is "$this$$receiver", as in EmptyStoreDefinition and EventStoreDefinition.
-        s6.f.n(scope, "$this$$receiver");
-        s6.f.n(parametersHolder, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$$receiver");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // FlowConfig is requested before AppIntentFactory, and a failure in the first skips the
         // second.
         return new ScreenRouter((FlowConfig) scope.a(qw.w_2.a(FlowConfig.class), null, null), (AppIntentFactory) scope.a(qw.w_2.a(AppIntentFactory.class), null, null));

@@ -3,7 +3,7 @@ package app.di;
 import androidx.recyclerview.widget.RecyclerView;
 import app.inject.parameter.ParametersHolder;
 import app.inject.scope.Scope;
-import app.util.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
@@ -18,8 +18,8 @@ public final class RecyclerStateFactory extends Lambda implements Function2 {
     public Object invoke(Object scopeObject, Object parametersObject) {
         Scope scope = (Scope) scopeObject;
         ParametersHolder parametersHolder = (ParametersHolder) parametersObject;
-        Preconditions.checkNotNullParameter(scope, "$this$factory");
-        Preconditions.checkNotNullParameter(parametersHolder, "it");
+        Intrinsics.checkNotNullParameter(scope, "$this$factory");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // A new RecyclerView.s_2 is built on every call. RecyclerStateModule registers this
         // factory under that same class, so the key and the returned type agree.
         return new RecyclerView.s_2();

@@ -5,7 +5,7 @@ import app.inject.definition.BeanDefinition;
 import app.inject.definition.BeanKind;
 import app.inject.module.ModuleDeclaration;
 import app.registry.AnimatorCompatHelper;
-import app.util.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -25,7 +25,7 @@ public final class RecyclerStateModule extends Lambda implements Function1 {
     @Override
     public Object invoke(Object moduleObject) {
         ModuleDeclaration moduleDeclaration = (ModuleDeclaration) moduleObject;
-        Preconditions.checkNotNullParameter(moduleDeclaration, "$this$module");
+        Intrinsics.checkNotNullParameter(moduleDeclaration, "$this$module");
         RecyclerStateFactory recyclerStateFactory = RecyclerStateFactory.instance;
         // The key class is exactly the type RecyclerStateFactory returns. The qualifier and
         // options(false) follow the same pattern as the NetworkModule entries.

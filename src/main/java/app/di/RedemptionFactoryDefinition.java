@@ -14,8 +14,8 @@ public final class RedemptionFactoryDefinition extends qw.i_2 implements pw.p_2 
     public final Object invoke(Object receiver, Object params) {
         fy.b_2 scope = (fy.b_2) receiver;
         cy.a_2 it = (cy.a_2) params;
-        s6.f.n(scope, "$this$factory");
-        s6.f.n(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$factory");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         // Each call wraps the scope's AccessTokenRepository in a new LoginStateProvider. The
         // lookup passes null for both other arguments.
         return new LoginStateProvider((AccessTokenRepository) scope.a(qw.w_2.a(AccessTokenRepository.class), null, null));

@@ -14,8 +14,8 @@ public final class RemoteSourceDefinition extends qw.i_2 implements pw.p_2 {
     public final Object invoke(Object receiver, Object params) {
         fy.b_2 scope = (fy.b_2) receiver;
         cy.a_2 parametersHolder = (cy.a_2) params;
-        s6.f.n(scope, "$this$factory");
-        s6.f.n(parametersHolder, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$factory");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // Each call wraps a RemoteApi in a new ApiHolder. A scope.a result of another type throws
         // ClassCastException.
         return new ApiHolder((RemoteApi) scope.a(qw.w_2.a(RemoteApi.class), null, null));

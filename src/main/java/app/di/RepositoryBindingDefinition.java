@@ -1,6 +1,6 @@
 package app.di;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import functions.Function2;
 import parameters.ParametersHolder;
 import app.callbacks.MenuRepository;
@@ -25,8 +25,8 @@ public final class RepositoryBindingDefinition extends Lambda implements Functio
         Scope scope = (Scope) receiver;
         ParametersHolder parameters = (ParametersHolder) params;
         // The label only names the failing value. Both arguments must be non-null.
-        Preconditions.checkNotNullParameter(scope, "$this$single");
-        Preconditions.checkNotNullParameter(parameters, "it");
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
+        Intrinsics.checkNotNullParameter(parameters, "it");
         return new MenuStateStore((MenuRepository) scope.get(Reflection.kotlinClass(MenuRepository.class), null, null));
     }
 }

@@ -14,8 +14,8 @@ public final class RetrofitClientDefinition extends qw.i_2 implements pw.p_2 {
     public final Object invoke(Object receiver, Object params) {
         fy.b_2 scope = (fy.b_2) receiver;
         cy.a_2 parametersHolder = (cy.a_2) params;
-        s6.f.n(scope, "$this$single");
-        s6.f.n(parametersHolder, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$single");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // Only a Context is needed. A scope.a result of another type throws ClassCastException
         // before the RetrofitClient is created.
         return new RetrofitClient((Context) scope.a(qw.w_2.a(Context.class), null, null));

@@ -1,6 +1,6 @@
 package app.di;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import functions.Function2;
 import parameters.ParametersHolder;
 import runtime.Lambda;
@@ -24,8 +24,8 @@ public final class SessionDefinition extends Lambda implements Function2 {
     public final Object invoke(Object receiver, Object params) {
         Scope scope = (Scope) receiver;
         ParametersHolder parameters = (ParametersHolder) params;
-        Preconditions.checkNotNullParameter(scope, "$this$factory");
-        Preconditions.checkNotNullParameter(parameters, "it");
+        Intrinsics.checkNotNullParameter(scope, "$this$factory");
+        Intrinsics.checkNotNullParameter(parameters, "it");
         // SessionStore is resolved before Schedulers. When both are missing, the SessionStore
         // failure is the one raised.
         return new CurrentUserRepo((SessionStore) scope.get(Reflection.kotlinClass(SessionStore.class), null, null), (Schedulers) scope.get(Reflection.kotlinClass(Schedulers.class), null, null));

@@ -21,8 +21,8 @@ public final class SessionFactory extends Lambda implements Function2<fy.b_2, cy
 
     @Override
     public NotificationRegistrar invoke(fy.b_2 factory, cy.a_2 it) {
-        s6.f.n(factory, "$this$factory");
-        s6.f.n(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(factory, "$this$factory");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         // Unlike the other arguments, apiKey and deviceId are fetched by name through factory.c.
         // Renaming either string breaks the lookup without a compile error.
         return new NotificationRegistrar(

@@ -12,7 +12,7 @@ import pw.Function1;
 import qw.Lambda;
 import qw.Reflection;
 import fw.Unit;
-import s6.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Module body that registers two definitions: UserAccessStore through SessionStoreFactory and
@@ -28,7 +28,7 @@ public final class SessionModuleDefinition extends Lambda implements Function1<M
     @Override
     public Object invoke(Object o) {
         ModuleDeclaration module = (ModuleDeclaration) o;
-        Preconditions.n(module, "$this$module");
+        Intrinsics.checkNotNullParameter(module, "$this$module");
         SessionStoreFactory sessionStoreFactory = SessionStoreFactory.INSTANCE;
         BeanOptions storeOptions = module.a(false);
         ModuleKey storeScope = module.c;

@@ -4,7 +4,7 @@ import app.address.AddressInfoRenderer;
 import app.inject.parameter.ParametersHolder;
 import app.inject.scope.Scope;
 import app.support.ApplicationHolder;
-import app.util.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
@@ -19,8 +19,8 @@ public final class SessionStoreFactory2 extends Lambda implements Function2 {
     public Object invoke(Object scopeObject, Object parametersObject) {
         Scope scope = (Scope) scopeObject;
         ParametersHolder parametersHolder = (ParametersHolder) parametersObject;
-        Preconditions.checkNotNullParameter(scope, "$this$factory");
-        Preconditions.checkNotNullParameter(parametersHolder, "it");
+        Intrinsics.checkNotNullParameter(scope, "$this$factory");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // Each call builds a new AddressInfoRenderer from the context ApplicationHolder returns
         // for this scope, not from a Context fetched with scope.get.
         return new AddressInfoRenderer(ApplicationHolder.context(scope));

@@ -2,7 +2,7 @@ package app.di;
 
 import app.checkout.ApplicationHolderUtils;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import functions.Function2;
 import parameters.ParametersHolder;
 import storage.ReviewOrderPreferences;
@@ -24,8 +24,8 @@ public final class SettingsRepositoryDefinition extends Lambda implements Functi
     public final Object invoke(Object receiver, Object params) {
         Scope scope = (Scope) receiver;
         ParametersHolder parameters = (ParametersHolder) params;
-        Preconditions.checkNotNullParameter(scope, "$this$factory");
-        Preconditions.checkNotNullParameter(parameters, "it");
+        Intrinsics.checkNotNullParameter(scope, "$this$factory");
+        Intrinsics.checkNotNullParameter(parameters, "it");
         // The Context comes through ApplicationHolderUtils, not a direct Context lookup.
         return new ReviewOrderPreferences(ApplicationHolderUtils.getApplicationContext(scope));
     }

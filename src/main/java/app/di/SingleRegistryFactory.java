@@ -18,8 +18,8 @@ public final class SingleRegistryFactory extends Lambda implements Function2<fy.
 
     @Override
     public ConstraintsFactory invoke(fy.b_2 single, cy.a_2 it) {
-        s6.f.n(single, "$this$single");
-        s6.f.n(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(single, "$this$single");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         // Constraints takes no dependencies, so nothing is requested.
         return new Constraints();
     }

@@ -23,7 +23,7 @@ public final class SingleServicesModule extends Lambda implements Function1<by.a
      */
     @Override
     public Unit invoke(by.a_2 module) {
-        s6.f.n(module, "$this$module");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(module, "$this$module");
         // UniqueWorkEnqueuer is built by AuthDefinition. Check this pairing before renaming.
         a9.a_2.l(module.f, new yx.a_2<>(
                 module.c,

@@ -3,7 +3,7 @@ package app.di;
 import app.inject.parameter.ParametersHolder;
 import app.inject.scope.Scope;
 import app.evvevo.HaversineDistance;
-import app.util.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
@@ -18,8 +18,8 @@ public final class SingletonFactory extends Lambda implements Function2 {
     public Object invoke(Object scopeObject, Object parametersObject) {
         Scope scope = (Scope) scopeObject;
         ParametersHolder parametersHolder = (ParametersHolder) parametersObject;
-        Preconditions.checkNotNullParameter(scope, "$this$factory");
-        Preconditions.checkNotNullParameter(parametersHolder, "it");
+        Intrinsics.checkNotNullParameter(scope, "$this$factory");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // Returns the shared HaversineDistance.INSTANCE, so every call hands back the same object
         // and nothing is built per resolution.
         return HaversineDistance.INSTANCE;

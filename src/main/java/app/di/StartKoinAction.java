@@ -8,7 +8,7 @@ import androidx.work.WorkManager;
 import app.orders.AuthInterceptor;
 
 import base.Unit;
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import collections.CollectionUtils;
 import collections.ListUtils;
 import contexts.ApplicationContextModule;
@@ -52,9 +52,9 @@ public final class StartKoinAction extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object receiver) {
         StartKoinContext startKoinContext = (StartKoinContext) receiver;
-        Preconditions.checkNotNullParameter(startKoinContext, "$this$startKoin");
+        Intrinsics.checkNotNullParameter(startKoinContext, "$this$startKoin");
         Context androidContext = this.context;
-        Preconditions.checkNotNullParameter(androidContext, "androidContext");
+        Intrinsics.checkNotNullParameter(androidContext, "androidContext");
         Logger logger = startKoinContext.koin.logger;
         Level level = Level.INFO;
         // Testing the level first skips building the message when INFO is off.
@@ -70,13 +70,13 @@ public final class StartKoinAction extends Lambda implements Function1 {
             KoinInstance.loadModules(startKoinContext.koin, ListBuilder.build(AuthInterceptor.createModule(new ContextModule(androidContext))));
         }
         List<ModuleDeclaration> modules = this.modules;
-        Preconditions.checkNotNullParameter(modules, "modules");
+        Intrinsics.checkNotNullParameter(modules, "modules");
         // With INFO on, loading goes through LoadModulesAction so the count and duration can be
         // logged. Otherwise the modules load directly, with no logging.
         if (startKoinContext.koin.logger.isAt(level)) {
             double measureTimeMillis = androidx.compose.ui.platform.o2.U(new LoadModulesAction(startKoinContext, modules));
             Iterable values = startKoinContext.koin.scopeRegistry.scopeDefinitions.values();
-            Preconditions.checkNotNullExpressionValue(values, "_scopeDefinitions.values");
+            Intrinsics.checkNotNullExpressionValue(values, "_scopeDefinitions.values");
             // Counts definitions across every scope definition, including the context module
             // above. For example, scopes holding 5 and 3 definitions log "loaded 8 definitions".
             ArrayList<Integer> arrayList = new ArrayList<>(CollectionUtils.sizeOf(values));
@@ -89,7 +89,7 @@ public final class StartKoinAction extends Lambda implements Function1 {
             KoinInstance.loadModules(startKoinContext.koin, modules);
         }
         Map<String, String> values2 = this.properties;
-        Preconditions.checkNotNullParameter(values2, "values");
+        Intrinsics.checkNotNullParameter(values2, "values");
         PropertyRegistry propertyRegistry = startKoinContext.koin.propertyRegistry;
         Objects.requireNonNull(propertyRegistry);
         // The values are merged with putAll, so an existing key takes the new value.

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.meldelia.levelup.core.net.api.ApiClient;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import functions.Function2;
 import parameters.ParametersHolder;
 import runtime.Lambda;
@@ -27,8 +27,8 @@ public final class StorageDefinition extends Lambda implements Function2 {
     public final Object invoke(Object receiver, Object params) {
         Scope scope = (Scope) receiver;
         ParametersHolder parameters = (ParametersHolder) params;
-        Preconditions.checkNotNullParameter(scope, "$this$factory");
-        Preconditions.checkNotNullParameter(parameters, "it");
+        Intrinsics.checkNotNullParameter(scope, "$this$factory");
+        Intrinsics.checkNotNullParameter(parameters, "it");
         // The Context is passed as resolved, without getApplicationContext.
         return new LegacyServiceHolder((Context) scope.get(Reflection.kotlinClass(Context.class), null, null), (ApiClient) scope.get(Reflection.kotlinClass(ApiClient.class), null, null));
     }

@@ -20,8 +20,8 @@ public final class SubscriptionRepositoryFactory extends Lambda implements Funct
 
     @Override
     public MenuRepository invoke(fy.b_2 factory, cy.a_2 it) {
-        s6.f.n(factory, "$this$factory");
-        s6.f.n(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(factory, "$this$factory");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         // ServiceApi is requested here, not ServiceApiV1, V2 or V3. Those types are produced
         // separately by the ApiCreator lambdas.
         return new MenuRepository((ServiceApi) factory.a(Reflection.getOrCreateKotlinClass(ServiceApi.class), null, null));

@@ -2,7 +2,7 @@ package app.di;
 
 import app.orders.AuthInterceptor;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import functions.Function2;
 import parameters.ParametersHolder;
 import app.callbacks.MenuRepository;
@@ -25,8 +25,8 @@ public final class SyncDefinition extends Lambda implements Function2 {
     public final Object invoke(Object receiver, Object params) {
         Scope scope = (Scope) receiver;
         ParametersHolder parameters = (ParametersHolder) params;
-        Preconditions.checkNotNullParameter(scope, "$this$factory");
-        Preconditions.checkNotNullParameter(parameters, "it");
+        Intrinsics.checkNotNullParameter(scope, "$this$factory");
+        Intrinsics.checkNotNullParameter(parameters, "it");
         // MenuRepository must be declared, or this lookup fails.
         return new AuthInterceptor((MenuRepository) scope.get(Reflection.kotlinClass(MenuRepository.class), null, null));
     }

@@ -16,7 +16,7 @@ public final class TipPreferencesModule extends qw.i_2 implements pw.l_2 {
     @Override
     public final Object invoke(Object receiver) {
         by.a_2 module = (by.a_2) receiver;
-        s6.f.n(module, "$this$module");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(module, "$this$module");
         ContextFactoryDefinition definition = ContextFactoryDefinition.INSTANCE;
         yx.d_2 options = module.a(false);
         dy.b_2 moduleKey = module.c;

@@ -15,8 +15,8 @@ public final class TransactionDefinition extends qw.i_2 implements pw.p_2 {
     public final Object invoke(Object receiver, Object params) {
         fy.b_2 scope = (fy.b_2) receiver;
         cy.a_2 parametersHolder = (cy.a_2) params;
-        s6.f.n(scope, "$this$factory");
-        s6.f.n(parametersHolder, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$factory");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // This is pulled into a local first, but the order still matches the constructor. If
         // RecentOrderQueries fails, Schedulers is never requested.
         RecentOrderQueries recentOrderQueries = (RecentOrderQueries) scope.a(qw.w_2.a(RecentOrderQueries.class), null, null);

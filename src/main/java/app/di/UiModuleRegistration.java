@@ -18,7 +18,7 @@ public final class UiModuleRegistration extends qw.i_2 implements pw.l_2 {
     @Override
     public final Object invoke(Object _this) {
         by.a_2 moduleDeclaration = (by.a_2) _this;
-        s6.f.n(moduleDeclaration, "$this$module");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(moduleDeclaration, "$this$module");
         dy.b_2 embeddedMessageViewBinderKey = UiModuleList.embeddedMessageViewBinderKey;
         EmbeddedMessageViewFactory definition = EmbeddedMessageViewFactory.INSTANCE;
         yx.d_2 options = moduleDeclaration.a(false);

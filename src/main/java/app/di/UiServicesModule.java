@@ -31,7 +31,7 @@ public final class UiServicesModule extends Lambda implements Function1<by.a_2, 
      */
     @Override
     public Unit invoke(by.a_2 module) {
-        s6.f.n(module, "$this$module");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(module, "$this$module");
         // ImageFetcher is the only entry here keyed by UiModuleList.imageFetcherKey. Every other
         // entry passes null in that position, so requests for ImageFetcher must use the same key.
         a9.a_2.l(module.f, new yx.a_2<ImageFetcher>(

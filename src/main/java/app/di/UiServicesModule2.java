@@ -18,7 +18,7 @@ public final class UiServicesModule2 extends qw.i_2 implements pw.l_2 {
     @Override
     public Object invoke(Object obj) {
         by.a_2 moduleDeclaration = (by.a_2) obj;
-        s6.f.n(moduleDeclaration, "$this$module");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(moduleDeclaration, "$this$module");
         SingleStoreDefinition singleStoreDefinition = SingleStoreDefinition.INSTANCE;
         yx.d_2 options = moduleDeclaration.a(false);
         // Store is the one Single definition in this module. Everything registered after it uses

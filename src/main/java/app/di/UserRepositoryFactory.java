@@ -20,8 +20,8 @@ public final class UserRepositoryFactory extends Lambda implements Function2<fy.
 
     @Override
     public SuggestedOrdersRepository invoke(fy.b_2 factory, cy.a_2 it) {
-        s6.f.n(factory, "$this$factory");
-        s6.f.n(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(factory, "$this$factory");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         // AuthRepositoryFactory requests this type for SuggestedOrdersUseCase, so constructor
         // changes here reach that lambda.
         return new SuggestedOrdersRepository((SuggestedOrderApi) factory.a(

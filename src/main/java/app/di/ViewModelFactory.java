@@ -20,8 +20,8 @@ public final class ViewModelFactory extends Lambda implements Function2<fy.b_2, 
 
     @Override
     public SessionViewModel invoke(fy.b_2 viewModel, cy.a_2 it) {
-        s6.f.n(viewModel, "$this$viewModel");
-        s6.f.n(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         // UiServicesModule registers ActivityFactory for SessionCleaner. That registration must
         // exist for this lambda to succeed.
         return new SessionViewModel((SessionCleaner) viewModel.a(Reflection.getOrCreateKotlinClass(SessionCleaner.class),

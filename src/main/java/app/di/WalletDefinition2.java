@@ -18,8 +18,8 @@ public final class WalletDefinition2 extends qw.i_2 implements pw.p_2 {
         // other definitions.
         fy.b_2 factory = (fy.b_2) receiver;
         cy.a_2 it = (cy.a_2) params;
-        s6.f.n(factory, "$this$factory");
-        s6.f.n(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(factory, "$this$factory");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         // There are three requests in argument order: AddressInfoRenderer, CartRepository,
         // TipDefaults.
         return new CheckoutReducer((AddressInfoRenderer) factory.a(qw.w_2.a(AddressInfoRenderer.class), null, null), (CartRepository) factory.a(qw.w_2.a(CartRepository.class), null, null), (TipDefaults) factory.a(qw.w_2.a(TipDefaults.class), null, null));

@@ -1,6 +1,6 @@
 package app.di;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import functions.Function2;
 import parameters.ParametersHolder;
 import runtime.Lambda;
@@ -23,8 +23,8 @@ public final class WalletFactory extends Lambda implements Function2 {
     public Object invoke(Object obj, Object obj2) {
         Scope factory = (Scope) obj;
         ParametersHolder it = (ParametersHolder) obj2;
-        Preconditions.checkNotNullParameter(factory, "$this$factory");
-        Preconditions.checkNotNullParameter(it, "it");
+        Intrinsics.checkNotNullParameter(factory, "$this$factory");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Each WorkScheduler wraps the UniqueWorkEnqueuer bound in the calling scope.
         return new WorkScheduler((UniqueWorkEnqueuer) factory.get(Reflection.getOrCreateKotlinClass(UniqueWorkEnqueuer.class), null, null));
     }

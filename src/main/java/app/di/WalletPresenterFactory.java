@@ -21,8 +21,8 @@ public final class WalletPresenterFactory extends Lambda implements Function2<fy
 
     @Override
     public PaymentCardManager invoke(fy.b_2 factory, cy.a_2 it) {
-        s6.f.n(factory, "$this$factory");
-        s6.f.n(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(factory, "$this$factory");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         // CreditCardRepo comes first, then PaymentCardsStore. ProfilePresenterFactory also
         // requests CreditCardRepo, so both lambdas depend on the same registration.
         return new PaymentCardManager((CreditCardRepo) factory.a(Reflection.getOrCreateKotlinClass(

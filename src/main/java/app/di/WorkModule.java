@@ -1,6 +1,6 @@
 package app.di;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import definition.BeanDefinition;
 import definition.BeanKind;
 import definition.BeanOptions;
@@ -26,7 +26,7 @@ public final class WorkModule extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         ModuleDeclaration module = (ModuleDeclaration) obj;
-        Preconditions.checkNotNullParameter(module, "$this$module");
+        Intrinsics.checkNotNullParameter(module, "$this$module");
         WalletFactory walletFactory = WalletFactory.INSTANCE;
         BeanOptions makeOptions = module.options(false);
         ModuleKey moduleKey = module.key;

@@ -4,7 +4,7 @@ import app.checkout.CampaignSerializer;
 import app.inject.parameter.ParametersHolder;
 import app.inject.scope.Scope;
 import app.mapping.CampaignStatusLocalRepository;
-import app.util.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
@@ -23,8 +23,8 @@ public final class WrapperFactory extends Lambda implements Function2 {
     public Object invoke(Object scopeObject, Object parametersObject) {
         Scope scope = (Scope) scopeObject;
         ParametersHolder parametersHolder = (ParametersHolder) parametersObject;
-        Preconditions.checkNotNullParameter(scope, "$this$factory");
-        Preconditions.checkNotNullParameter(parametersHolder, "it");
+        Intrinsics.checkNotNullParameter(scope, "$this$factory");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // Each call builds a new CampaignSerializer around the scope's
         // CampaignStatusLocalRepository, which must be resolvable wherever CampaignSerializer is.
         return new CampaignSerializer((CampaignStatusLocalRepository) scope.get(Reflection.getOrCreateKotlinClass(CampaignStatusLocalRepository.class), null, null));

@@ -1,6 +1,6 @@
 package app.di2;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import functions.Function2;
 
@@ -30,8 +30,8 @@ public final class PresenterFactory extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Scope scope = (Scope) obj;
         ParametersHolder it = (ParametersHolder) obj2;
-        Preconditions.checkNotNullParameter(scope, "$this$factory");
-        Preconditions.checkNotNullParameter(it, "it");
+        Intrinsics.checkNotNullParameter(scope, "$this$factory");
+        Intrinsics.checkNotNullParameter(it, "it");
         return new ScreenPresenter((SessionRepository) scope.get(Reflection.getKotlinClass(SessionRepository.class), null, null), (FeatureConfig) scope.get(Reflection.getKotlinClass(FeatureConfig.class), null, null), (LocaleProvider) scope.get(Reflection.getKotlinClass(LocaleProvider.class), null, null));
     }
 

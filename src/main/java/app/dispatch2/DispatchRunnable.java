@@ -12,7 +12,7 @@ import com.appboy.lrucache.AppboyLruImageLoader;
 
 import java.lang.ref.WeakReference;
 
-import app.checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One Runnable serving several posted tasks. The kind value picks the branch and fixes the runtime
@@ -42,8 +42,8 @@ public final class DispatchRunnable implements Runnable {
             case 0:
                 Shape.Policy policy = (Shape.Policy) target;
                 Violation violation = (Violation) argument;
-                Preconditions.checkNotNullParameter(policy, "$policy");
-                Preconditions.checkNotNullParameter(violation, "$violation");
+                Intrinsics.checkNotNullParameter(policy, "$policy");
+                Intrinsics.checkNotNullParameter(violation, "$violation");
                 policy.listener.onViolation();
                 break;
             case 1:

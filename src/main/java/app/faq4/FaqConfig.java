@@ -4,7 +4,7 @@ import com.portcityjava.portcityjava.android.app.R;
 
 import java.util.Objects;
 
-import s6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import tc.BooleanConfigKey;
 import tc.ConfigKeys;

@@ -1,6 +1,6 @@
 package app.faq5;
 
-import util.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps one FAQ topics result; equality and hash delegate to it, so singleton results compare by
@@ -11,7 +11,7 @@ public final class FaqActivityDomainState {
     public final FaqTopicsLoader.FaqTopicsResult topicResult;
 
     public FaqActivityDomainState(FaqTopicsLoader.FaqTopicsResult topicResult) {
-        Preconditions.checkNotNullParameter(topicResult, "topicResult");
+        Intrinsics.checkNotNullParameter(topicResult, "topicResult");
         this.topicResult = topicResult;
     }
 
@@ -27,7 +27,7 @@ public final class FaqActivityDomainState {
             return false;
         }
         FaqActivityDomainState state = (FaqActivityDomainState) obj;
-        return Preconditions.areEqual(this.topicResult, state.topicResult);
+        return Intrinsics.areEqual(this.topicResult, state.topicResult);
     }
 
     @Override

@@ -8,7 +8,7 @@ import app.checkout.OrdersPager;
 
 import ui.menu.MenuEnumsKt;
 
-import util.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bundles the FAQ configuration, the order history pager and the support FAQ; all three are
@@ -25,9 +25,9 @@ public final class SupportFaqDependencies {
             OrdersPager ordersHistoryUseCase,
             SupportFaq supportFaq
     ) {
-        Preconditions.checkNotNullParameter(configuration, "configuration");
-        Preconditions.checkNotNullParameter(ordersHistoryUseCase, "ordersHistoryUseCase");
-        Preconditions.checkNotNullParameter(supportFaq, "supportFaq");
+        Intrinsics.checkNotNullParameter(configuration, "configuration");
+        Intrinsics.checkNotNullParameter(ordersHistoryUseCase, "ordersHistoryUseCase");
+        Intrinsics.checkNotNullParameter(supportFaq, "supportFaq");
 
         this.configuration = configuration;
         this.ordersHistoryUseCase = ordersHistoryUseCase;
@@ -48,9 +48,9 @@ public final class SupportFaqDependencies {
 
             public Error(String email, Throwable exception, String question) {
                 super();
-                Preconditions.checkNotNullParameter(email, "email");
-                Preconditions.checkNotNullParameter(exception, "exception");
-                Preconditions.checkNotNullParameter(question, "question");
+                Intrinsics.checkNotNullParameter(email, "email");
+                Intrinsics.checkNotNullParameter(exception, "exception");
+                Intrinsics.checkNotNullParameter(question, "question");
 
                 this.email = email;
                 this.exception = exception;
@@ -70,9 +70,9 @@ public final class SupportFaqDependencies {
                 }
                 Error error = (Error) obj;
 
-                return Preconditions.areEqual(this.email, error.email)
-                        && Preconditions.areEqual(this.exception, error.exception)
-                        && Preconditions.areEqual(this.question, error.question);
+                return Intrinsics.areEqual(this.email, error.email)
+                        && Intrinsics.areEqual(this.exception, error.exception)
+                        && Intrinsics.areEqual(this.question, error.question);
             }
 
             @Override
@@ -109,8 +109,8 @@ public final class SupportFaqDependencies {
                            String question,
                            boolean showPhoneNumber) {
                 super();
-                Preconditions.checkNotNullParameter(email, "email");
-                Preconditions.checkNotNullParameter(question, "question");
+                Intrinsics.checkNotNullParameter(email, "email");
+                Intrinsics.checkNotNullParameter(question, "question");
                 this.deliveryConfirmationCode = deliveryConfirmationCode;
                 this.email = email;
                 this.isManagedDelivery = isManagedDelivery;
@@ -170,12 +170,12 @@ public final class SupportFaqDependencies {
                 }
                 Success success = (Success) obj;
 
-                return Preconditions.areEqual(this.deliveryConfirmationCode, success.deliveryConfirmationCode)
-                        && Preconditions.areEqual(this.email, success.email)
+                return Intrinsics.areEqual(this.deliveryConfirmationCode, success.deliveryConfirmationCode)
+                        && Intrinsics.areEqual(this.email, success.email)
                         && this.isManagedDelivery == success.isManagedDelivery
-                        && Preconditions.areEqual(this.locationName, success.locationName)
-                        && Preconditions.areEqual(this.phoneNumber, success.phoneNumber)
-                        && Preconditions.areEqual(this.question, success.question)
+                        && Intrinsics.areEqual(this.locationName, success.locationName)
+                        && Intrinsics.areEqual(this.phoneNumber, success.phoneNumber)
+                        && Intrinsics.areEqual(this.question, success.question)
                         && this.showPhoneNumber == success.showPhoneNumber;
             }
         }

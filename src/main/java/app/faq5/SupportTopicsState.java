@@ -4,7 +4,7 @@ import com.meldelia.levelup.core.model.SupportFaq;
 
 import java.util.List;
 
-import util.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Topic list state: Idle and Loading are singletons compared by identity.
@@ -31,7 +31,7 @@ public abstract class SupportTopicsState {
 
         public Success(List<SupportFaq> topicList) {
             super();
-            Preconditions.checkNotNullParameter(topicList, "topicList");
+            Intrinsics.checkNotNullParameter(topicList, "topicList");
             this.topicList = topicList;
         }
 
@@ -48,7 +48,7 @@ public abstract class SupportTopicsState {
             }
             Success success = (Success) obj;
 
-            return Preconditions.areEqual(this.topicList, success.topicList);
+            return Intrinsics.areEqual(this.topicList, success.topicList);
         }
 
         @Override

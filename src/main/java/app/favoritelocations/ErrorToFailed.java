@@ -4,7 +4,7 @@ import pw.Function1;
 
 import qw.Lambda;
 
-import s6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps any throwable to the shared Failed result and discards the error. A null input throws.

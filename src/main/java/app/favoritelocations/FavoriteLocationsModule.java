@@ -27,7 +27,7 @@ import a9.ModuleRegistry;
 
 import od.ServiceLocator;
 
-import s6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the data sources used for favorite locations and reads the map neighbor count and search

@@ -27,7 +27,7 @@ import java.util.Map;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import s6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Favorites are kept on the user as a comma-separated id string in the "favorite_locations" custom

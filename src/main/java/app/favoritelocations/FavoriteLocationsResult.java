@@ -6,7 +6,7 @@ import java.util.List;
 
 import qw.DefaultConstructorMarker;
 
-import s6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Outcome of a favorites request: Failed, Retrieved with full Location objects, or Updated with

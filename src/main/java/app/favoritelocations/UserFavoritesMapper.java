@@ -15,7 +15,7 @@ import gw.EmptyList;
 
 import my.Func1;
 
-import s6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import y1.LocationFilters;
 

@@ -6,7 +6,7 @@ import config.Flag;
 import config.FlagGroup;
 import config.FlagStorage;
 
-import s6.f;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the storage that flag values are read from. The flag definitions themselves live in the
@@ -20,7 +20,7 @@ public final class FeatureFlags {
     public final FlagStorage storage;
 
     public FeatureFlags(FlagStorage storage) {
-        f.n(storage, "storage");
+        Intrinsics.checkNotNullParameter(storage, "storage");
         this.storage = storage;
     }
 

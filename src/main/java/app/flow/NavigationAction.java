@@ -1,6 +1,6 @@
 package app.flow;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import dialogs.Dialog;
 
@@ -40,7 +40,7 @@ public abstract class NavigationAction {
                 return false;
             }
             ShowDialog showDialog = (ShowDialog) obj;
-            return Preconditions.areEqual(this.dialog, showDialog.dialog);
+            return Intrinsics.areEqual(this.dialog, showDialog.dialog);
         }
 
         /**
@@ -91,13 +91,13 @@ public abstract class NavigationAction {
                 return false;
             }
             NavigateToFlow navigateToFlow = (NavigateToFlow) obj;
-            if (!Preconditions.areEqual(this.flow, navigateToFlow.flow)) {
+            if (!Intrinsics.areEqual(this.flow, navigateToFlow.flow)) {
                 return false;
             }
             if (this.shouldFinish != navigateToFlow.shouldFinish) {
                 return false;
             }
-            return Preconditions.areEqual(this.requestCode, navigateToFlow.requestCode);
+            return Intrinsics.areEqual(this.requestCode, navigateToFlow.requestCode);
         }
 
         /**

@@ -11,7 +11,7 @@ import pw.l_2;
 
 import qw.i_2;
 
-import s6.f;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mirrors the LiveData into the given state while the effect is active; disposing it removes the
@@ -34,7 +34,7 @@ public final class DisposableEffectLambda extends i_2 implements l_2 {
     @Override
     public final Object invoke(final Object o) {
         // The receiver must be non-null. Its value is otherwise unused.
-        f.n((b0_2) o, "$this$DisposableEffect");
+        Intrinsics.checkNotNullParameter((b0_2) o, "$this$DisposableEffect");
         final Observer observer = new CallbackDispatcher(state, 0);
         liveData.observe(owner, observer);
         return new LiveDataDisposable(liveData, observer);

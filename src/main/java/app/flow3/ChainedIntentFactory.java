@@ -2,7 +2,7 @@ package app.flow3;
 
 import android.content.Intent;
 
-import app.checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import app.collections.ArrayUtilsKt;
 import app.collections.CollectionUtils;
 import app.functions.Function1;
@@ -24,13 +24,13 @@ public final class ChainedIntentFactory implements IntentFactory {
 
    @Override
    public Intent createIntent(NavigationFlow flow) {
-      Preconditions.checkNotNullParameter(flow, "flow");
+      Intrinsics.checkNotNullParameter(flow, "flow");
       // The mapping is lazy, so factories after the first match are never called.
       TransformingSequence factories = (TransformingSequence) SequenceUtils.map(CollectionUtils.asSequence(this.intentFactories), new Function1() {
          @Override
          public Object invoke(Object it) {
             IntentFactory factory = (IntentFactory) it;
-            Preconditions.checkNotNullParameter(factory, "it");
+            Intrinsics.checkNotNullParameter(factory, "it");
             return factory.createIntent(flow);
          }
       });

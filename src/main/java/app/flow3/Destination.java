@@ -3,7 +3,7 @@ package app.flow3;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import app.lang.DefaultConstructorMarker;
 import com.meldelia.levelup.core.model.Location;
 
@@ -30,7 +30,7 @@ public abstract class Destination implements Parcelable {
        */
       public HomeFlow(String value) {
          super(null);
-         Preconditions.checkNotNullParameter(value, "value");
+         Intrinsics.checkNotNullParameter(value, "value");
          this.value = value;
       }
 
@@ -65,7 +65,7 @@ public abstract class Destination implements Parcelable {
             return false;
          } else {
             HomeFlow flow = (HomeFlow) other;
-            return Preconditions.areEqual(this.value, flow.value);
+            return Intrinsics.areEqual(this.value, flow.value);
          }
       }
 
@@ -76,7 +76,7 @@ public abstract class Destination implements Parcelable {
 
       @Override
       public void writeToParcel(Parcel out, int flags) {
-         Preconditions.checkNotNullParameter(out, "out");
+         Intrinsics.checkNotNullParameter(out, "out");
          // Only value is parcelled; the Creator reads it back with readString.
          out.writeString(this.value);
       }
@@ -84,7 +84,7 @@ public abstract class Destination implements Parcelable {
       public static final class Creator implements Parcelable.Creator {
          @Override
          public Destination.HomeFlow createFromParcel(Parcel parcel) {
-            Preconditions.checkNotNullParameter(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             return new Destination.HomeFlow(parcel.readString());
          }
 
@@ -101,7 +101,7 @@ public abstract class Destination implements Parcelable {
 
       public PayFlow(String value) {
          super(null);
-         Preconditions.checkNotNullParameter(value, "value");
+         Intrinsics.checkNotNullParameter(value, "value");
          this.value = value;
       }
 
@@ -136,7 +136,7 @@ public abstract class Destination implements Parcelable {
             return false;
          } else {
             PayFlow flow = (PayFlow) other;
-            return Preconditions.areEqual(this.value, flow.value);
+            return Intrinsics.areEqual(this.value, flow.value);
          }
       }
 
@@ -147,14 +147,14 @@ public abstract class Destination implements Parcelable {
 
       @Override
       public void writeToParcel(Parcel out, int flags) {
-         Preconditions.checkNotNullParameter(out, "out");
+         Intrinsics.checkNotNullParameter(out, "out");
          out.writeString(this.value);
       }
 
       public static final class Creator implements Parcelable.Creator {
          @Override
          public Destination.PayFlow createFromParcel(Parcel parcel) {
-            Preconditions.checkNotNullParameter(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             return new Destination.PayFlow(parcel.readString());
          }
 
@@ -171,7 +171,7 @@ public abstract class Destination implements Parcelable {
 
       public RewardsFlow(String value) {
          super(null);
-         Preconditions.checkNotNullParameter(value, "value");
+         Intrinsics.checkNotNullParameter(value, "value");
          this.value = value;
       }
 
@@ -206,7 +206,7 @@ public abstract class Destination implements Parcelable {
             return false;
          } else {
             RewardsFlow flow = (RewardsFlow) other;
-            return Preconditions.areEqual(this.value, flow.value);
+            return Intrinsics.areEqual(this.value, flow.value);
          }
       }
 
@@ -217,14 +217,14 @@ public abstract class Destination implements Parcelable {
 
       @Override
       public void writeToParcel(Parcel out, int flags) {
-         Preconditions.checkNotNullParameter(out, "out");
+         Intrinsics.checkNotNullParameter(out, "out");
          out.writeString(this.value);
       }
 
       public static final class Creator implements Parcelable.Creator {
          @Override
          public Destination.RewardsFlow createFromParcel(Parcel parcel) {
-            Preconditions.checkNotNullParameter(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             return new Destination.RewardsFlow(parcel.readString());
          }
 
@@ -260,7 +260,7 @@ public abstract class Destination implements Parcelable {
             value = null;
          }
 
-         Preconditions.checkNotNullParameter(value, "value");
+         Intrinsics.checkNotNullParameter(value, "value");
          this.location = location;
          this.value = value;
       }
@@ -273,7 +273,7 @@ public abstract class Destination implements Parcelable {
 
       public OrderFlow(Location location, String value) {
          super(null);
-         Preconditions.checkNotNullParameter(value, "value");
+         Intrinsics.checkNotNullParameter(value, "value");
          this.location = location;
          this.value = value;
       }
@@ -301,7 +301,7 @@ public abstract class Destination implements Parcelable {
             return false;
          } else {
             OrderFlow flow = (OrderFlow) other;
-            return !Preconditions.areEqual(this.location, flow.location) ? false : Preconditions.areEqual(this.value, flow.value);
+            return !Intrinsics.areEqual(this.location, flow.location) ? false : Intrinsics.areEqual(this.value, flow.value);
          }
       }
 
@@ -312,7 +312,7 @@ public abstract class Destination implements Parcelable {
 
       @Override
       public void writeToParcel(Parcel out, int flags) {
-         Preconditions.checkNotNullParameter(out, "out");
+         Intrinsics.checkNotNullParameter(out, "out");
          // writeParcelable accepts a null location, and readParcelable in the Creator returns it
          // as null. Location must be written before value to match the read order.
          out.writeParcelable(this.location, flags);
@@ -322,7 +322,7 @@ public abstract class Destination implements Parcelable {
       public static final class Creator implements Parcelable.Creator {
          @Override
          public Destination.OrderFlow createFromParcel(Parcel parcel) {
-            Preconditions.checkNotNullParameter(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Reads location first and then value, matching writeToParcel. The OrderFlow class
             // loader resolves the Location class.
             return new Destination.OrderFlow((Location) parcel.readParcelable(Destination.OrderFlow.class.getClassLoader()), parcel.readString());
@@ -341,7 +341,7 @@ public abstract class Destination implements Parcelable {
 
       public WebViewMenuFlow(String value) {
          super(null);
-         Preconditions.checkNotNullParameter(value, "value");
+         Intrinsics.checkNotNullParameter(value, "value");
          this.value = value;
       }
 
@@ -376,7 +376,7 @@ public abstract class Destination implements Parcelable {
             return false;
          } else {
             WebViewMenuFlow flow = (WebViewMenuFlow) other;
-            return Preconditions.areEqual(this.value, flow.value);
+            return Intrinsics.areEqual(this.value, flow.value);
          }
       }
 
@@ -387,14 +387,14 @@ public abstract class Destination implements Parcelable {
 
       @Override
       public void writeToParcel(Parcel out, int flags) {
-         Preconditions.checkNotNullParameter(out, "out");
+         Intrinsics.checkNotNullParameter(out, "out");
          out.writeString(this.value);
       }
 
       public static final class Creator implements Parcelable.Creator {
          @Override
          public Destination.WebViewMenuFlow createFromParcel(Parcel parcel) {
-            Preconditions.checkNotNullParameter(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             return new Destination.WebViewMenuFlow(parcel.readString());
          }
 

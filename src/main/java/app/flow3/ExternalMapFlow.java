@@ -3,7 +3,7 @@ package app.flow3;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import util.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * External flow for a coordinate pair. Two flows are equal only when both lat and lng match.
@@ -32,9 +32,9 @@ public final class ExternalMapFlow extends BaseFlow {
         if (!(object instanceof ExternalMapFlow))
             return false;
         ExternalMapFlow externalMapFlow = (ExternalMapFlow)object;
-        if (!Preconditions.equal(this.lat, externalMapFlow.lat))
+        if (!Intrinsics.areEqual(this.lat, externalMapFlow.lat))
             return false;
-        return Preconditions.equal(this.lng, externalMapFlow.lng);
+        return Intrinsics.areEqual(this.lng, externalMapFlow.lng);
     }
 
     @Override
@@ -55,7 +55,7 @@ public final class ExternalMapFlow extends BaseFlow {
 
     @Override
     public final void writeToParcel(Parcel parcel, int n) {
-        Preconditions.checkNotNull(parcel, "out");
+        Intrinsics.checkNotNull(parcel, "out");
         parcel.writeDouble(this.lat);
         parcel.writeDouble(this.lng);
     }
@@ -65,7 +65,7 @@ public final class ExternalMapFlow extends BaseFlow {
         @Override
         public final Object createFromParcel(Parcel parcel) {
             String string = "parcel";
-            Preconditions.checkNotNull(parcel, string);
+            Intrinsics.checkNotNull(parcel, string);
             // Arguments evaluate left to right, so the first double read becomes lat, matching the
             // write order in writeToParcel.
             return new ExternalMapFlow(parcel.readDouble(), parcel.readDouble());

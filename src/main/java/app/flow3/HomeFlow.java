@@ -3,7 +3,7 @@ package app.flow3;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -19,7 +19,7 @@ public final class HomeFlow extends BaseFlow {
     public final Destination tab;
 
     public HomeFlow(@NotNull Destination tab) {
-        Preconditions.checkNotNullParameter(tab, "tab");
+        Intrinsics.checkNotNullParameter(tab, "tab");
         this.tab = tab;
     }
 
@@ -44,7 +44,7 @@ public final class HomeFlow extends BaseFlow {
             return false;
         }
         HomeFlow that = (HomeFlow) other;
-        if (!Preconditions.areEqual(this.tab, that.tab)) { return false; }
+        if (!Intrinsics.areEqual(this.tab, that.tab)) { return false; }
         return true;
 
     }
@@ -56,7 +56,7 @@ public final class HomeFlow extends BaseFlow {
 
     @Override
     public final void writeToParcel(@NotNull Parcel out, int flags) {
-        Preconditions.checkNotNullParameter(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         // The tab travels as a nested Parcelable, so createFromParcel's class loader must be able
         // to load its concrete class.
         out.writeParcelable(this.tab, flags);
@@ -66,7 +66,7 @@ public final class HomeFlow extends BaseFlow {
         @NotNull
         @Override
         public final HomeFlow createFromParcel(@NotNull Parcel parcel) {
-            Preconditions.checkNotNullParameter(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // A null from readParcelable is passed straight to the constructor's
             // checkNotNullParameter.
             return new HomeFlow((Destination) parcel.readParcelable(HomeFlow.class.getClassLoader()));

@@ -3,7 +3,7 @@ package app.flow3;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import util.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Flow identified by a required uuid string. Equality and hash depend on it alone.
@@ -15,7 +15,7 @@ public final class ReceiptFlow extends BaseFlow {
     public final String uuid;
 
     public ReceiptFlow(String uuid) {
-        Preconditions.checkNotNull(uuid, "uuid");
+        Intrinsics.checkNotNull(uuid, "uuid");
         this.uuid = uuid;
     }
 
@@ -31,7 +31,7 @@ public final class ReceiptFlow extends BaseFlow {
         if (!(object instanceof ReceiptFlow))
             return false;
         object = (ReceiptFlow)object;
-        return Preconditions.equal(this.uuid, ((ReceiptFlow)object).uuid);
+        return Intrinsics.areEqual(this.uuid, ((ReceiptFlow)object).uuid);
     }
 
     @Override
@@ -46,7 +46,7 @@ public final class ReceiptFlow extends BaseFlow {
 
     @Override
     public final void writeToParcel(Parcel parcel, int n) {
-        Preconditions.checkNotNull(parcel, "out");
+        Intrinsics.checkNotNull(parcel, "out");
         parcel.writeString(this.uuid);
     }
 
@@ -55,7 +55,7 @@ public final class ReceiptFlow extends BaseFlow {
         @Override
         public final Object createFromParcel(Parcel parcel) {
             String string = "parcel";
-            Preconditions.checkNotNull(parcel, string);
+            Intrinsics.checkNotNull(parcel, string);
             // Built through the constructor, so a null uuid from the parcel meets the same check
             // as any other caller.
             return new ReceiptFlow(parcel.readString());

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import ui.menu.HashUtils;
 import b5.ParcelHelper;
 
-import s6.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Only url is required; the description and the three resource ids may be null.
@@ -23,7 +23,7 @@ public final class WebViewFlow extends BaseFlow {
 
     public static final class WebViewFlowCreator implements Parcelable.Creator<WebViewFlow> {
         public WebViewFlow createFromParcel(Parcel parcel) {
-            Preconditions.checkNotNull(parcel, "parcel");
+            Intrinsics.checkNotNull(parcel, "parcel");
             // Evaluated left to right to match writeToParcel: a boolean int, the description, the
             // url, then a presence flag and value for each resource id in the order url, title,
             // prefix.
@@ -36,7 +36,7 @@ public final class WebViewFlow extends BaseFlow {
     }
 
     public WebViewFlow(boolean shouldValidateUrlPrefix, String infoDescription, String url, Integer urlResource, Integer titleResource, Integer urlPrefixResource) {
-        Preconditions.checkNotNull(url, "url");
+        Intrinsics.checkNotNull(url, "url");
         this.shouldValidateUrlPrefix = shouldValidateUrlPrefix;
         this.infoDescription = infoDescription;
         this.url = url;
@@ -62,7 +62,7 @@ public final class WebViewFlow extends BaseFlow {
     }
 
     public void writeToParcel(Parcel out, int flags) {
-        Preconditions.checkNotNull(out, "out");
+        Intrinsics.checkNotNull(out, "out");
         out.writeInt(this.shouldValidateUrlPrefix ? 1 : 0);
         // writeString accepts null, so a missing description round-trips as null.
         out.writeString(this.infoDescription);
@@ -117,18 +117,18 @@ public final class WebViewFlow extends BaseFlow {
         if (this.shouldValidateUrlPrefix != webViewFlow.shouldValidateUrlPrefix) {
             return false;
         }
-        if (!Preconditions.areEqual(this.infoDescription, webViewFlow.infoDescription)) {
+        if (!Intrinsics.areEqual(this.infoDescription, webViewFlow.infoDescription)) {
             return false;
         }
-        if (!Preconditions.areEqual(this.url, webViewFlow.url)) {
+        if (!Intrinsics.areEqual(this.url, webViewFlow.url)) {
             return false;
         }
-        if (!Preconditions.areEqual(this.urlResource, webViewFlow.urlResource)) {
+        if (!Intrinsics.areEqual(this.urlResource, webViewFlow.urlResource)) {
             return false;
         }
-        if (!Preconditions.areEqual(this.titleResource, webViewFlow.titleResource)) {
+        if (!Intrinsics.areEqual(this.titleResource, webViewFlow.titleResource)) {
             return false;
         }
-        return Preconditions.areEqual(this.urlPrefixResource, webViewFlow.urlPrefixResource);
+        return Intrinsics.areEqual(this.urlPrefixResource, webViewFlow.urlPrefixResource);
     }
 }

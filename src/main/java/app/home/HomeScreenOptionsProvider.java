@@ -8,7 +8,7 @@ import app.home.items.HomeScreenRewardItem;
 import app.levelup.rules.ListBuilder;
 import app.navigation2.RewardNavigation;
 import app.ui.items.ListItem;
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import collections.ArrayUtilsKt;
 import zalrorex.ZalroRex;
 import zalrorex.TextBinder;
@@ -22,7 +22,7 @@ public final class HomeScreenOptionsProvider implements HomeScreenOptionsSource 
     public final FlowConfig configuration;
 
     public HomeScreenOptionsProvider(FlowConfig flowConfig) {
-        Preconditions.checkNotNull(flowConfig, "configuration");
+        Intrinsics.checkNotNull(flowConfig, "configuration");
         this.configuration = flowConfig;
     }
 
@@ -32,6 +32,6 @@ public final class HomeScreenOptionsProvider implements HomeScreenOptionsSource 
         // cards. The rewards label is the redeem text only when homeV2RewardsFlow equals
         // "rewards_hub" exactly; any other value, including null, gives the rewards text. Mask 1
         // keeps this list and sets 3 columns.
-        return new HomeScreenOptions(ListBuilder.of(new ListItem[]{new HomeScreenRewardItem(Preconditions.areEqual(this.configuration.homeV2RewardsFlow(), "rewards_hub") ? new ZalroRex(null, null, R.string.levelup_home_screen_redeem_button_text, ArrayUtilsKt.toList(new Object[0]), TextTransform.DEFAULT, 3) : new ZalroRex(null, null, R.string.levelup_home_screen_rewards_button_text, ArrayUtilsKt.toList(new Object[0]), TextTransform.DEFAULT, 3), R.drawable.levelup_ic_home_loyalty, true, TextBinder.EMPTY, true, true, false, false, true, false, false, false), new HomeScreenItem(new ZalroRex(null, null, R.string.levelup_home_screen_pay_in_store_button_text, ArrayUtilsKt.toList(new Object[0]), TextTransform.DEFAULT, 3), R.drawable.levelup_ic_home_credit_card, RewardNavigation.Campaigns.INSTANCE, false, false, false, 1936), new HomeScreenItem(new ZalroRex(null, null, R.string.levelup_home_screen_locations_button_text, ArrayUtilsKt.toList(new Object[0]), TextTransform.DEFAULT, 3), R.drawable.levelup_ic_home_location, RewardNavigation.Home.INSTANCE, false, true, false, 1456), new HomeScreenItem(new ZalroRex(null, null, R.string.levelup_home_screen_menu_button_text, ArrayUtilsKt.toList(new Object[0]), TextTransform.DEFAULT, 3), R.drawable.levelup_ic_home_menu, RewardNavigation.Help.INSTANCE, true, false, false, 1736), new HomeScreenItem(new ZalroRex(null, null, R.string.levelup_home_screen_refer_a_friend_button_text, ArrayUtilsKt.toList(new Object[0]), TextTransform.DEFAULT, 3), R.drawable.levelup_ic_home_share, RewardNavigation.Settings2.INSTANCE, false, false, false, 1984), new HomeScreenItem(new ZalroRex(null, null, R.string.levelup_home_screen_gift_cards_button_text_v2, ArrayUtilsKt.toList(new Object[0]), TextTransform.DEFAULT, 3), R.drawable.levelup_ic_home_gift, RewardNavigation.Close.INSTANCE, false, false, true, 992)}), 1);
+        return new HomeScreenOptions(ListBuilder.of(new ListItem[]{new HomeScreenRewardItem(Intrinsics.areEqual(this.configuration.homeV2RewardsFlow(), "rewards_hub") ? new ZalroRex(null, null, R.string.levelup_home_screen_redeem_button_text, ArrayUtilsKt.toList(new Object[0]), TextTransform.DEFAULT, 3) : new ZalroRex(null, null, R.string.levelup_home_screen_rewards_button_text, ArrayUtilsKt.toList(new Object[0]), TextTransform.DEFAULT, 3), R.drawable.levelup_ic_home_loyalty, true, TextBinder.EMPTY, true, true, false, false, true, false, false, false), new HomeScreenItem(new ZalroRex(null, null, R.string.levelup_home_screen_pay_in_store_button_text, ArrayUtilsKt.toList(new Object[0]), TextTransform.DEFAULT, 3), R.drawable.levelup_ic_home_credit_card, RewardNavigation.Campaigns.INSTANCE, false, false, false, 1936), new HomeScreenItem(new ZalroRex(null, null, R.string.levelup_home_screen_locations_button_text, ArrayUtilsKt.toList(new Object[0]), TextTransform.DEFAULT, 3), R.drawable.levelup_ic_home_location, RewardNavigation.Home.INSTANCE, false, true, false, 1456), new HomeScreenItem(new ZalroRex(null, null, R.string.levelup_home_screen_menu_button_text, ArrayUtilsKt.toList(new Object[0]), TextTransform.DEFAULT, 3), R.drawable.levelup_ic_home_menu, RewardNavigation.Help.INSTANCE, true, false, false, 1736), new HomeScreenItem(new ZalroRex(null, null, R.string.levelup_home_screen_refer_a_friend_button_text, ArrayUtilsKt.toList(new Object[0]), TextTransform.DEFAULT, 3), R.drawable.levelup_ic_home_share, RewardNavigation.Settings2.INSTANCE, false, false, false, 1984), new HomeScreenItem(new ZalroRex(null, null, R.string.levelup_home_screen_gift_cards_button_text_v2, ArrayUtilsKt.toList(new Object[0]), TextTransform.DEFAULT, 3), R.drawable.levelup_ic_home_gift, RewardNavigation.Close.INSTANCE, false, false, true, 992)}), 1);
     }
 }

@@ -10,7 +10,7 @@ import functions.Function2;
 
 import core.Unit;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value-change entry point: passes the new text and an ActionLambda to the callback, which decides
@@ -34,7 +34,7 @@ public final class ActionDispatchLambda extends Lambda implements Function1 {
   @Override
   public final Object invoke(Object obj) {
     String str = (String) obj;
-    Preconditions.checkNotNull(str, "it");
+    Intrinsics.checkNotNull(str, "it");
 
     // A new ActionLambda is built on every change.
     this.$callback.invoke(str, new ActionLambda(this.$listener, this.$state));

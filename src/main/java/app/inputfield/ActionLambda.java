@@ -10,7 +10,7 @@ import functions.Function1;
 
 import core.Unit;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns an action value into an ItemAction2 built from the item's resolved action and its
@@ -32,7 +32,7 @@ public final class ActionLambda extends Lambda implements Function1 {
   public final Object invoke(Object obj) {
     String str = (String) obj;
     // A null action value fails here, before the listener sees it.
-    Preconditions.checkNotNull(str, "actionValue");
+    Intrinsics.checkNotNull(str, "actionValue");
     this.$listener.onItemAction(new ItemAction2(InputField2Item.resolveAction(this.$state, str), this.$state.actionArgument));
     return Unit.INSTANCE;
   }

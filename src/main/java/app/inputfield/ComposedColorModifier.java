@@ -17,7 +17,7 @@ import lambdas.Lambda;
 
 import functions.Function3;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import state.StatusHolder;
 
@@ -47,7 +47,7 @@ public final class ComposedColorModifier extends Lambda implements Function3 {
     Modifier modifier = (Modifier) obj;
     Composer composer = (Composer) obj2;
     ((Number) obj3).intValue();
-    Preconditions.checkNotNull(modifier, "$this$composed");
+    Intrinsics.checkNotNull(modifier, "$this$composed");
     composer.startReplaceableGroup(1137896264);
     composer.startReplaceableGroup(-3687241);
     // The colour state is created only once per position and starts as Color.UNSPECIFIED, so the

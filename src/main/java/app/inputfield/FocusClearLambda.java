@@ -10,7 +10,7 @@ import functions.Function1;
 
 import core.Unit;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keyboard action handler; it calls b() on the controller when one exists, so a null controller
@@ -27,7 +27,7 @@ public final class FocusClearLambda extends Lambda implements Function1 {
 
   @Override
   public final Object invoke(Object obj) {
-    Preconditions.checkNotNull((KeyboardActionScope) obj, "$this$$receiver");
+    Intrinsics.checkNotNull((KeyboardActionScope) obj, "$this$$receiver");
     SoftwareKeyboardController controller = this.$handler;
     if (controller != null) {
       controller.b();

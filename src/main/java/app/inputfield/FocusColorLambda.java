@@ -12,7 +12,7 @@ import functions.Function1;
 
 import core.Unit;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * On every focus change, writes the focused or unfocused colour into the shared state that the
@@ -36,7 +36,7 @@ public final class FocusColorLambda extends Lambda implements Function1 {
   @Override
   public final Object invoke(Object obj) {
     FocusState focusState = (FocusState) obj;
-    Preconditions.checkNotNull(focusState, "it");
+    Intrinsics.checkNotNull(focusState, "it");
 
     MutableValue<Color> colorState = this.$colorState;
     long color = this.$focusedColor;

@@ -2,7 +2,7 @@ package app.integrations;
 
 import android.os.Bundle;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
@@ -29,7 +29,7 @@ public final class AnalyticsLogger {
     }
 
     public static final void logEvent(String name, String category, String label, Long value) {
-        Preconditions.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         try {
             if (analytics != null) {
                 FirebaseAnalytics firebaseAnalytics = ShapeUtils.firebaseAnalytics;

@@ -1,6 +1,6 @@
 package app.integrations;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
@@ -41,7 +41,7 @@ public final class CrashReporter {
      */
     public static final void logException(Throwable throwable) {
         // The throwable is checked before the try block.
-        Preconditions.checkNotNullParameter(throwable, "throwable");
+        Intrinsics.checkNotNullParameter(throwable, "throwable");
         try {
             if (crashlytics != null) {
                 FirebaseCrashlytics firebaseCrashlytics = CrashlyticsWrapper.crashlytics;
@@ -52,7 +52,7 @@ public final class CrashReporter {
         } catch (Exception e) {
             // resolves this class's simple name; the result is not used
             Class jClass = ((ClassReference) Reflection.getOrCreateKotlinClass(CrashReporter.class)).jClass;
-            Preconditions.checkNotNullParameter(jClass, "jClass");
+            Intrinsics.checkNotNullParameter(jClass, "jClass");
             if (!jClass.isAnonymousClass()) {
                 if (jClass.isLocalClass()) {
                     String simpleName = jClass.getSimpleName();
@@ -66,7 +66,7 @@ public final class CrashReporter {
                         } else {
                             int index = StringsKt.H0(simpleName, '$', 0, false, 6);
                             if (index != -1) {
-                                Preconditions.checkNotNullExpressionValue(simpleName.substring(index + 1, simpleName.length()), "this as java.lang.String\u2026ing(startIndex, endIndex)");
+                                Intrinsics.checkNotNullExpressionValue(simpleName.substring(index + 1, simpleName.length()), "this as java.lang.String\u2026ing(startIndex, endIndex)");
                             }
                         }
                     }
@@ -87,7 +87,7 @@ public final class CrashReporter {
      * than thrown.
      */
     public static final void setUserId(String identifier) {
-        Preconditions.checkNotNullParameter(identifier, "identifier");
+        Intrinsics.checkNotNullParameter(identifier, "identifier");
         try {
             if (crashlytics != null) {
                 FirebaseCrashlytics firebaseCrashlytics = CrashlyticsWrapper.crashlytics;

@@ -2,7 +2,7 @@ package app.integrations;
 
 import android.content.Context;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.meldelia.levelup.service.forter.ForterManagerImpl;
 
@@ -31,7 +31,7 @@ public final class ForterManagerWrapper {
      * Returns Unit when init ran or threw, and null only when the manager is unavailable.
      */
     public final Object init(Context context, boolean flag, String identifier) {
-        Preconditions.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         Unit result = Unit.INSTANCE;
         try {
             ForterManagerImpl forterManagerImpl = forterManager;

@@ -2,7 +2,7 @@ package app.integrations;
 
 import android.content.Context;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import collections.EmptyMap;
 
@@ -44,8 +44,8 @@ public final class PerimeterXWrapper {
     }
 
     public static final void init(Context context, String appId) {
-        Preconditions.checkNotNullParameter(context, "context");
-        Preconditions.checkNotNullParameter(appId, "appId");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(appId, "appId");
         try {
             PerimeterXManagerImpl manager = perimeterX;
             if (manager != null) {

@@ -9,7 +9,7 @@ import app.settings.items.LongConfigItem;
 import app.settings.items.SpinnerConfigItem;
 import app.settings.items.StringConfigItem;
 import app.ui.items.ListItem;
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import collections.CollectionSizes;
 import collections.CollectionUtils;
 import configuration.ArrayConfig;
@@ -120,7 +120,7 @@ public final class GroupedItemsProvider implements FeedSource
 
     public GroupedItemsProvider(final ItemGroup group)
     {
-        Preconditions.checkNotNullParameter(group, "group");
+        Intrinsics.checkNotNullParameter(group, "group");
         this.group = group;
     }
 }

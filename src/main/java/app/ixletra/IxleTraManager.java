@@ -36,7 +36,7 @@ import reactive.Observable;
 
 import scheduling.SchedulerProvider;
 
-import util.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A manager for IxleTra flows.
@@ -105,23 +105,23 @@ public final class IxleTraManager {
             final IxleTraPresenter menuCache) {
         super();
 
-        Preconditions.checkNotNull(
+        Intrinsics.checkNotNull(
                 ixleTraRepository,
                 "ixleTraRepository"
         );
-        Preconditions.checkNotNull(
+        Intrinsics.checkNotNull(
                 cachedUserUseCase,
                 "cachedUserUseCase"
         );
-        Preconditions.checkNotNull(
+        Intrinsics.checkNotNull(
                 locationDetailsUseCase,
                 "locationDetailsUseCase"
         );
-        Preconditions.checkNotNull(
+        Intrinsics.checkNotNull(
                 schedulers,
                 "schedulers"
         );
-        Preconditions.checkNotNull(
+        Intrinsics.checkNotNull(
                 menuRepository,
                 "menuRepository"
         );
@@ -150,7 +150,7 @@ public final class IxleTraManager {
                 .autoConnect()
                 .flatMapIterable(MenuItemFlattener.INSTANCE);
         final Observable empty = EmptyObservable.INSTANCE;
-        Preconditions.checkNotNullExpressionValue(
+        Intrinsics.checkNotNullExpressionValue(
                 empty,
                 "empty()"
         );
@@ -168,7 +168,7 @@ public final class IxleTraManager {
      */
     @NonNull
     public final StartOrderResult mapStartOrderError(@NonNull com.meldelia.levelup.core.net.a_2 response) {
-        Preconditions.checkNotNull(
+        Intrinsics.checkNotNull(
                 response,
                 "response"
         );
@@ -267,7 +267,7 @@ public final class IxleTraManager {
 
                 IxleTraManager.StartOrderResult.StartOrderSuccess that = (IxleTraManager.StartOrderResult.StartOrderSuccess)other;
 
-                if (!Preconditions.areEqual(this.viewableOrder, that.viewableOrder)) {
+                if (!Intrinsics.areEqual(this.viewableOrder, that.viewableOrder)) {
                     return false;
                 }
 
@@ -345,13 +345,13 @@ public final class IxleTraManager {
 
                 IxleTraManager.StartOrderResult.StartOrderError that = (IxleTraManager.StartOrderResult.StartOrderError)other;
 
-                if (!Preconditions.areEqual(this.errorTitle, that.errorTitle)) {
+                if (!Intrinsics.areEqual(this.errorTitle, that.errorTitle)) {
                     return false;
                 }
-                if (!Preconditions.areEqual(this.errorMessage, that.errorMessage)) {
+                if (!Intrinsics.areEqual(this.errorMessage, that.errorMessage)) {
                     return false;
                 }
-                if (!Preconditions.areEqual(this.errorMessageId, that.errorMessageId)) {
+                if (!Intrinsics.areEqual(this.errorMessageId, that.errorMessageId)) {
                     return false;
                 }
 

@@ -18,7 +18,7 @@ import com.meldelia.levelup.core.net.api.x0_2;
 
 import scheduling.SchedulerProvider;
 
-import util.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Module for all of the IxleTra flows.
@@ -63,11 +63,11 @@ public final class IxleTraModule {
 
         // Always the app-wide default scheduler; no parameter supplies another.
         final SchedulerProvider scheduler = AppSchedulers.DEFAULT;
-        Preconditions.checkNotNull(
+        Intrinsics.checkNotNull(
                 cachedUserUseCase,
                 "cachedUserUseCase"
         );
-        Preconditions.checkNotNull(
+        Intrinsics.checkNotNull(
                 locationDetailsUseCase,
                 "locationDetailsUseCase"
         );
@@ -91,13 +91,13 @@ public final class IxleTraModule {
 
         final Context applicationContext = context.getApplicationContext();
 
-        Preconditions.checkNotNullExpressionValue(
+        Intrinsics.checkNotNullExpressionValue(
                 applicationContext,
                 "context.applicationContext"
         );
 
         final x0_2 user = (x0_2) ixleTraService.create(x0_2.class);
-        Preconditions.checkNotNullExpressionValue(
+        Intrinsics.checkNotNullExpressionValue(
                 user,
                 "user(dataSource)"
         );

@@ -7,7 +7,7 @@ import app.order.OrderInfo;
 
 import org.jetbrains.annotations.NotNull;
 
-import util.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Class representing the possible results of creating orders. */
 public abstract class OrderResult {
@@ -60,7 +60,7 @@ public abstract class OrderResult {
 
             final Success that = (Success) other;
 
-            if (!Preconditions.areEqual(this.orderInfo, that.orderInfo)) {
+            if (!Intrinsics.areEqual(this.orderInfo, that.orderInfo)) {
                 return false;
             }
             if (!(this.hasTimesForToday == that.hasTimesForToday)) {
@@ -109,7 +109,7 @@ public abstract class OrderResult {
                 @Nullable final Integer errorMessageResId) {
             super();
             // Only the title is checked here; message and resource id are stored as given.
-            Preconditions.checkNotNull(
+            Intrinsics.checkNotNull(
                     errorTitle,
                     "errorTitle"
             );
@@ -140,13 +140,13 @@ public abstract class OrderResult {
 
             final OrderError that = (OrderError) other;
 
-            if (!Preconditions.areEqual(this.errorTitle, that.errorTitle)) {
+            if (!Intrinsics.areEqual(this.errorTitle, that.errorTitle)) {
                 return false;
             }
-            if (!Preconditions.areEqual(this.errorMessage, that.errorMessage)) {
+            if (!Intrinsics.areEqual(this.errorMessage, that.errorMessage)) {
                 return false;
             }
-            if (!Preconditions.areEqual(this.errorMessageResId, that.errorMessageResId)) {
+            if (!Intrinsics.areEqual(this.errorMessageResId, that.errorMessageResId)) {
                 return false;
             }
 
@@ -200,7 +200,7 @@ public abstract class OrderResult {
 
             final InlineError that = (InlineError) other;
 
-            if (!Preconditions.areEqual(this.errorMessage, that.errorMessage)) {
+            if (!Intrinsics.areEqual(this.errorMessage, that.errorMessage)) {
                 return false;
             }
 

@@ -2,7 +2,7 @@ package app.location;
 
 import iv.Predicate;
 
-import s6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Picks events by kind: 0 passes events that reload favorite locations, any other value passes

@@ -58,7 +58,7 @@ import java.util.concurrent.TimeUnit;
 
 import qw.DefaultConstructorMarker;
 
-import s6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns LocationPickerEvent input into two outputs: navigation in uiState and map state in

@@ -14,7 +14,7 @@ import zalrorex.ZalroRex;
 
 import zalrorex.TextBinder;
 
-import app.checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.navigation.PlaceField;
 
@@ -30,7 +30,7 @@ public abstract class LocationEffect {
 
         public CallPhone(String phoneNumber) {
             super();
-            Preconditions.checkNotNullParameter(phoneNumber, "phoneNumber");
+            Intrinsics.checkNotNullParameter(phoneNumber, "phoneNumber");
             this.phoneNumber = phoneNumber;
         }
 
@@ -49,7 +49,7 @@ public abstract class LocationEffect {
                 return false;
             }
             CallPhone other = (CallPhone) obj;
-            if (!Preconditions.areEqual(phoneNumber, other.phoneNumber)) {
+            if (!Intrinsics.areEqual(phoneNumber, other.phoneNumber)) {
                 return false;
             }
             return true;
@@ -95,10 +95,10 @@ public abstract class LocationEffect {
                 return false;
             }
             ShowDirections other = (ShowDirections) obj;
-            if (!Preconditions.areEqual(lat, other.lat)) {
+            if (!Intrinsics.areEqual(lat, other.lat)) {
                 return false;
             }
-            if (!Preconditions.areEqual(lng, other.lng)) {
+            if (!Intrinsics.areEqual(lng, other.lng)) {
                 return false;
             }
             return true;
@@ -141,7 +141,7 @@ public abstract class LocationEffect {
                 return false;
             }
             IxleTra other = (IxleTra) obj;
-            if (!Preconditions.areEqual(this.location, other.location)) {
+            if (!Intrinsics.areEqual(this.location, other.location)) {
                 return false;
             }
             return true;
@@ -167,7 +167,7 @@ public abstract class LocationEffect {
          */
         public ShowLocationDetails(Location location) {
             super();
-            Preconditions.checkNotNullParameter(location, "location");
+            Intrinsics.checkNotNullParameter(location, "location");
             this.location = location;
             this.popBackStack = false;
         }
@@ -182,7 +182,7 @@ public abstract class LocationEffect {
 
         public ShowLocationDetails(Location location, boolean popBackStack) {
             super();
-            Preconditions.checkNotNullParameter(location, "location");
+            Intrinsics.checkNotNullParameter(location, "location");
             this.location = location;
             this.popBackStack = popBackStack;
         }
@@ -196,7 +196,7 @@ public abstract class LocationEffect {
                 return false;
             }
             ShowLocationDetails other = (ShowLocationDetails) obj;
-            if (!Preconditions.areEqual(this.location, other.location)) {
+            if (!Intrinsics.areEqual(this.location, other.location)) {
                 return false;
             }
             if (this.popBackStack != other.popBackStack) {
@@ -246,10 +246,10 @@ public abstract class LocationEffect {
                 return false;
             }
             ShowLocationPermissionSnackbar other = (ShowLocationPermissionSnackbar) obj;
-            if (!Preconditions.areEqual(this.actionText, other.actionText)) {
+            if (!Intrinsics.areEqual(this.actionText, other.actionText)) {
                 return false;
             }
-            if (!Preconditions.areEqual(this.message, other.message)) {
+            if (!Intrinsics.areEqual(this.message, other.message)) {
                 return false;
             }
             return true;
@@ -276,10 +276,10 @@ public abstract class LocationEffect {
 
         public ShowLocationServicesDialog(ZalroRex headerText, ZalroRex bodyText, ZalroRex constructiveText, PlaceField constructiveDialogArgument, ZalroRex destructiveText) {
             super();
-            Preconditions.checkNotNullParameter(headerText, "headerText");
-            Preconditions.checkNotNullParameter(bodyText, "bodyText");
-            Preconditions.checkNotNullParameter(constructiveText, "constructiveText");
-            Preconditions.checkNotNullParameter(destructiveText, "destructiveText");
+            Intrinsics.checkNotNullParameter(headerText, "headerText");
+            Intrinsics.checkNotNullParameter(bodyText, "bodyText");
+            Intrinsics.checkNotNullParameter(constructiveText, "constructiveText");
+            Intrinsics.checkNotNullParameter(destructiveText, "destructiveText");
             this.headerText = headerText;
             this.bodyText = bodyText;
             this.constructiveText = constructiveText;
@@ -328,20 +328,20 @@ public abstract class LocationEffect {
                 return false;
             }
             ShowLocationServicesDialog other = (ShowLocationServicesDialog) obj;
-            if (!Preconditions.areEqual(this.headerText, other.headerText)) {
+            if (!Intrinsics.areEqual(this.headerText, other.headerText)) {
                 return false;
             }
-            if (!Preconditions.areEqual(this.bodyText, other.bodyText)) {
+            if (!Intrinsics.areEqual(this.bodyText, other.bodyText)) {
                 return false;
             }
-            if (!Preconditions.areEqual(this.constructiveText, other.constructiveText)) {
+            if (!Intrinsics.areEqual(this.constructiveText, other.constructiveText)) {
                 return false;
             }
             PlaceField placeField = this.constructiveDialogArgument;
-            if (!Preconditions.areEqual(placeField, other.constructiveDialogArgument)) {
+            if (!Intrinsics.areEqual(placeField, other.constructiveDialogArgument)) {
                 return false;
             }
-            if (!Preconditions.areEqual(this.destructiveText, other.destructiveText)) {
+            if (!Intrinsics.areEqual(this.destructiveText, other.destructiveText)) {
                 return false;
             }
             return true;

@@ -21,7 +21,7 @@ public final class DispatchEventAction extends qw.i_2 implements pw.l_2 {
    public final Object invoke(Object value) {
       // An argument that isn't a MapEvent fails here with ClassCastException.
       MapEvent event = (MapEvent)value;
-      s6.f.n(event, "it");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(event, "it");
       ViewModelActivity host = this.activity;
       MapActivity.Companion companion = MapActivity.Companion;
       host.sendEvent(event);

@@ -23,13 +23,13 @@ public abstract class ListItem implements DiffableItem {
 
    @Override
    public final boolean isSameContent(DiffableItem item) {
-      s6.f.n(item, "item");
-      return s6.f.f(this, item);
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "item");
+      return kotlin.jvm.internal.Intrinsics.areEqual(this, item);
    }
 
    @Override
    public final boolean isSameItem(DiffableItem item) {
-      s6.f.n(item, "item");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "item");
       boolean sameType;
       if (item.getViewType() == this.viewType) {
          sameType = true;
@@ -68,7 +68,7 @@ public abstract class ListItem implements DiffableItem {
          if (this != other) {
             if (other instanceof HeaderItem) {
                HeaderItem header = (HeaderItem)other;
-               if (this.title == header.title && s6.f.f(this.iconResId, header.iconResId)) {
+               if (this.title == header.title && kotlin.jvm.internal.Intrinsics.areEqual(this.iconResId, header.iconResId)) {
                   return true;
                }
             }
@@ -107,7 +107,7 @@ public abstract class ListItem implements DiffableItem {
 
       public LocationItem(Location location, boolean isFavorite, boolean canFavorite, String distanceFromUser, boolean showIxleTra) {
          super(1);
-         s6.f.n(location, "location");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(location, "location");
          this.location = location;
          this.isFavorite = isFavorite;
          this.canFavorite = canFavorite;
@@ -132,7 +132,7 @@ public abstract class ListItem implements DiffableItem {
          String copiedDistance = (mask & 8) != 0 ? item.distanceFromUser : noDistance;
          // A clear bit 8 or 16 gives a null distance or false, not a caller-supplied value.
          boolean copiedIxleTra = (mask & 0x10) != 0 ? item.showIxleTra : false;
-         s6.f.n(copiedLocation, "location");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(copiedLocation, "location");
          return new LocationItem(copiedLocation, copiedFavorite, copiedCanFavorite, copiedDistance, copiedIxleTra);
       }
 
@@ -163,7 +163,7 @@ public abstract class ListItem implements DiffableItem {
 
             // Compares exactly the fields that hashCode mixes, so equal items always hash alike.
             LocationItem item = (LocationItem)other;
-            if (!s6.f.f(this.location, item.location)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.location, item.location)) {
                return false;
             }
 
@@ -175,7 +175,7 @@ public abstract class ListItem implements DiffableItem {
                return false;
             }
 
-            if (!s6.f.f(this.distanceFromUser, item.distanceFromUser)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.distanceFromUser, item.distanceFromUser)) {
                return false;
             }
 

@@ -2,7 +2,7 @@ package app.locations;
 
 import app.checkout.CheckoutReducer;
 import app.mapping.CartRepository;
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import com.meldelia.levelup.core.model.Location;
 
 /**
@@ -16,8 +16,8 @@ public final class CartActionHandler
 
     public CartActionHandler(final CartRepository cartLocalRepository, final CheckoutReducer cartUpdateUseCase)
     {
-        Preconditions.checkNotNullParameter(cartLocalRepository, "cartLocalRepository");
-        Preconditions.checkNotNullParameter(cartUpdateUseCase, "cartUpdateUseCase");
+        Intrinsics.checkNotNullParameter(cartLocalRepository, "cartLocalRepository");
+        Intrinsics.checkNotNullParameter(cartUpdateUseCase, "cartUpdateUseCase");
         this.cartLocalRepository = cartLocalRepository;
         this.cartUpdateUseCase = cartUpdateUseCase;
     }
@@ -34,7 +34,7 @@ public final class CartActionHandler
          */
         public Action(final Location location, final boolean clearCart, final boolean updatePickupAndLocation)
         {
-            Preconditions.checkNotNullParameter(location, "location");
+            Intrinsics.checkNotNullParameter(location, "location");
             this.location = location;
             this.clearCart = clearCart;
             this.updatePickupAndLocation = updatePickupAndLocation;
@@ -71,7 +71,7 @@ public final class CartActionHandler
             }
 
             final Action it = (Action) other;
-            if (!Preconditions.areEqual(location, it.location))
+            if (!Intrinsics.areEqual(location, it.location))
             {
                 return false;
             }

@@ -1,6 +1,6 @@
 package app.locations;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import functions.Function1;
 import runtime.Lambda;
 
@@ -16,7 +16,7 @@ public final class ErrorToLocationResult extends Lambda implements Function1
     public Object invoke(final Object p1)
     {
         // Only a null throwable is rejected.
-        Preconditions.checkNotNullParameter((Throwable) p1, "it");
+        Intrinsics.checkNotNullParameter((Throwable) p1, "it");
         return new LocationLookup.LocationResult(null, 1, null);
     }
 

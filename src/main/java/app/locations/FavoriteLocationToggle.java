@@ -1,7 +1,7 @@
 package app.locations;
 
 import app.mapping.UserRepository;
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import collections.CollectionUtils;
 import collections.MapUtils;
 import collections.MutableCollectionUtils;
@@ -34,8 +34,8 @@ public final class FavoriteLocationToggle implements Mapper
         final FavoriteLocationsParser parser = favoritesParser;
         final long toggledLocationId = locationId;
         final UserRepository.UserResult result = (UserRepository.UserResult) value;
-        Preconditions.checkNotNullParameter(parser, "this$0");
-        Preconditions.checkNotNullParameter(result, "result");
+        Intrinsics.checkNotNullParameter(parser, "this$0");
+        Intrinsics.checkNotNullParameter(result, "result");
 
         // A failed user fetch skips the toggle without raising an error.
         if (result instanceof UserRepository.UserResult.Error)

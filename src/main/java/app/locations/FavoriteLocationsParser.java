@@ -1,7 +1,7 @@
 package app.locations;
 
 import app.mapping.UserRepository;
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import collections.EmptyList;
 import com.meldelia.levelup.core.model.User;
 import java.util.ArrayList;
@@ -72,7 +72,7 @@ public final class FavoriteLocationsParser
 
     public FavoriteLocationsParser(final UserRepository userRemoteRepository)
     {
-        Preconditions.checkNotNullParameter(userRemoteRepository, "userRemoteRepository");
+        Intrinsics.checkNotNullParameter(userRemoteRepository, "userRemoteRepository");
         userRepository = userRemoteRepository;
     }
 
@@ -125,7 +125,7 @@ public final class FavoriteLocationsParser
                 }
 
                 final ParseResult.Success it = (ParseResult.Success) other;
-                if (!Preconditions.areEqual(favoriteLocationIds, it.favoriteLocationIds))
+                if (!Intrinsics.areEqual(favoriteLocationIds, it.favoriteLocationIds))
                 {
                     return false;
                 }

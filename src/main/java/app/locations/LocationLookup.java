@@ -2,7 +2,7 @@ package app.locations;
 
 import app.callbacks.LocationRepository;
 import app.mapping.UserRepository;
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import com.meldelia.levelup.core.model.Location;
 import java.util.List;
 import runtime.DefaultConstructorMarker;
@@ -41,7 +41,7 @@ public final class LocationLookup
             public Success(final List<Location> locations)
             {
                 super();
-                Preconditions.checkNotNullParameter(locations, "locations");
+                Intrinsics.checkNotNullParameter(locations, "locations");
                 this.locations = locations;
             }
 
@@ -69,7 +69,7 @@ public final class LocationLookup
                 }
 
                 final State.Success it = (State.Success) other;
-                if (!Preconditions.areEqual(locations, it.locations))
+                if (!Intrinsics.areEqual(locations, it.locations))
                 {
                     return false;
                 }
@@ -94,7 +94,7 @@ public final class LocationLookup
             public Error(final Throwable exception)
             {
                 super();
-                Preconditions.checkNotNullParameter(exception, "exception");
+                Intrinsics.checkNotNullParameter(exception, "exception");
                 this.exception = exception;
             }
 
@@ -118,7 +118,7 @@ public final class LocationLookup
                 }
 
                 final State.Error it = (State.Error) other;
-                if (!Preconditions.areEqual(exception, it.exception))
+                if (!Intrinsics.areEqual(exception, it.exception))
                 {
                     return false;
                 }
@@ -178,7 +178,7 @@ public final class LocationLookup
             }
 
             final LocationResult it = (LocationResult) other;
-            if (!Preconditions.areEqual(location, it.location))
+            if (!Intrinsics.areEqual(location, it.location))
             {
                 return false;
             }
@@ -198,8 +198,8 @@ public final class LocationLookup
 
     public LocationLookup(final int fetchCount, final UserRepository userRemoteRepository, final LocationRepository locationRemoteRepository)
     {
-        Preconditions.checkNotNullParameter(userRemoteRepository, "userRemoteRepository");
-        Preconditions.checkNotNullParameter(locationRemoteRepository, "locationRemoteRepository");
+        Intrinsics.checkNotNullParameter(userRemoteRepository, "userRemoteRepository");
+        Intrinsics.checkNotNullParameter(locationRemoteRepository, "locationRemoteRepository");
         count = fetchCount;
         userRepository = userRemoteRepository;
         locationRepository = locationRemoteRepository;

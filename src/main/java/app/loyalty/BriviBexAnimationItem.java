@@ -5,7 +5,7 @@ import app.ui.items.ListItem;
 
 import app.frameclock.g_2;
 
-import s6.f;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List row holding one animation progress value. equals and hashCode use only that field, so two
@@ -39,7 +39,7 @@ public final class BriviBexAnimationItem implements ListItem {
             return false;
         }
         BriviBexAnimationItem briviBexAnimationItem = (BriviBexAnimationItem) obj;
-        return f.f(this.progress, briviBexAnimationItem.progress);
+        return Intrinsics.areEqual(this.progress, briviBexAnimationItem.progress);
     }
 
     /**
@@ -56,8 +56,8 @@ public final class BriviBexAnimationItem implements ListItem {
 
     @Override
     public final boolean isSameContent(ListItem otherItem) {
-        f.n(otherItem, "otherItem");
-        return f.f(this, otherItem);
+        Intrinsics.checkNotNullParameter(otherItem, "otherItem");
+        return Intrinsics.areEqual(this, otherItem);
     }
 
     public final String toString() {

@@ -2,7 +2,7 @@ package app.map;
 
 import com.portcityjava.portcityjava.android.app.R;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import preferences.ArrayPreference;
 import preferences.BooleanPreference;
@@ -37,7 +37,7 @@ public final class MapSettings {
     }
 
     public MapSettings(RemoteConfig remoteConfig) {
-        Preconditions.checkNotNull(remoteConfig, "storage");
+        Intrinsics.checkNotNull(remoteConfig, "storage");
         this.storage = remoteConfig;
     }
 

@@ -2,7 +2,7 @@ package app.map2;
 
 import app.map3.MapItemMapper;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import functions.Function2;
 import params.ParametersHolder;
@@ -22,8 +22,8 @@ public final class FactoryReducerOne extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Preconditions.checkNotNullParameter((Scope) obj, "$this$factory");
-        Preconditions.checkNotNullParameter((ParametersHolder) obj2, "it");
+        Intrinsics.checkNotNullParameter((Scope) obj, "$this$factory");
+        Intrinsics.checkNotNullParameter((ParametersHolder) obj2, "it");
         return new MapItemMapper();
     }
 }

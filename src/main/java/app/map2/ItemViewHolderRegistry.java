@@ -2,7 +2,7 @@ package app.map2;
 
 import app.locationflow.LocationEffect;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import core.Pair;
 import core.Unit;
@@ -39,7 +39,7 @@ public final class ItemViewHolderRegistry extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         ItemListHolder itemListHolder = (ItemListHolder) obj;
-        Preconditions.checkNotNullParameter(itemListHolder, "$this$itemViewHolderFactory");
+        Intrinsics.checkNotNullParameter(itemListHolder, "$this$itemViewHolderFactory");
         MapItemFactory mapItemFactory = new MapItemFactory(this.viewHolderFactory);
         // Each entry pairs an item class with the factory for its holder. A new map item type
         // needs its own pair appended here.

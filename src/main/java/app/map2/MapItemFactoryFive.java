@@ -2,7 +2,7 @@ package app.map2;
 
 import android.view.ViewGroup;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import items.ItemActionListener;
 import app.ui.items.ItemViewHolder;
@@ -24,7 +24,7 @@ public final class MapItemFactoryFive implements ViewHolderFactory<MapErrorItem>
 
     @Override
     public final ItemViewHolder<MapErrorItem, ?> createViewHolder(ViewGroup viewGroup) {
-        Preconditions.checkNotNullParameter(viewGroup, "it");
+        Intrinsics.checkNotNullParameter(viewGroup, "it");
         return new MapErrorViewHolder(viewGroup, this.viewHolderFactory);
     }
 }

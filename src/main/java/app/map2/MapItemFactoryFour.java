@@ -4,7 +4,7 @@ import android.view.ViewGroup;
 
 import app.locationflow.LocationEffect;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import items.ItemActionListener;
 import app.ui.items.ItemViewHolder;
@@ -30,7 +30,7 @@ public final class MapItemFactoryFour implements ViewHolderFactory<MissingPermis
 
     @Override
     public final ItemViewHolder<MissingPermissionItem, ?> createViewHolder(ViewGroup viewGroup) {
-        Preconditions.checkNotNullParameter(viewGroup, "it");
+        Intrinsics.checkNotNullParameter(viewGroup, "it");
         return new MissingPermissionViewHolder(viewGroup, this.viewHolderFactory, this.actionRouter);
     }
 }

@@ -4,7 +4,7 @@ import com.meldelia.levelup.ui.screen.map2.di.MapModuleList;
 
 import beans.BeanDefinition;
 import beans.BeanKind;
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import core.Unit;
 import functions.Function1;
 import modules.ModuleDeclaration;
@@ -28,7 +28,7 @@ public final class MapModule extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         ModuleDeclaration moduleDeclaration = (ModuleDeclaration) obj;
-        Preconditions.checkNotNullParameter(moduleDeclaration, "$this$module");
+        Intrinsics.checkNotNullParameter(moduleDeclaration, "$this$module");
         MapModuleList.Companion companion = MapModuleList.Companion;
         // Both bindings are factories, so every lookup builds a new instance. Binders resolving
         // them must use these same qualifiers.

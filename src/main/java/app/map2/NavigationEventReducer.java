@@ -1,6 +1,6 @@
 package app.map2;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import functions.Function2;
 import location.LocationServicesOffMapper;
@@ -21,8 +21,8 @@ public final class NavigationEventReducer extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Preconditions.checkNotNullParameter((Scope) obj, "$this$navigationEventReducer");
-        Preconditions.checkNotNullParameter((ParametersHolder) obj2, "it");
+        Intrinsics.checkNotNullParameter((Scope) obj, "$this$navigationEventReducer");
+        Intrinsics.checkNotNullParameter((ParametersHolder) obj2, "it");
         return new LocationServicesOffMapper();
     }
 }

@@ -2,7 +2,7 @@ package app.map4;
 
 import android.view.View;
 import android.widget.Button;
-import s6.f;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HideViewRunnable implements Runnable {
 
@@ -14,7 +14,7 @@ public final class HideViewRunnable implements Runnable {
     public void run() {
         boolean visible = this.visible;
         Button $this$apply = button;
-        f.n($this$apply, "$this_apply");
+        Intrinsics.checkNotNullParameter($this$apply, "$this_apply");
 
         // Only hides the button, with GONE. When visible is true, the button keeps its current
         // visibility.

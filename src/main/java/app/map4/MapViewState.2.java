@@ -1,6 +1,6 @@
 package app.map4;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Groups the three screen sub-states. None of them may be null.
@@ -11,9 +11,9 @@ public final class MapViewState {
     public final MapListViewState listViewState;
 
     public MapViewState(MapActivityViewState activityViewState, MapDetailsViewState detailsViewState, MapListViewState listViewState) {
-        Preconditions.checkNotNullParameter(activityViewState, "activityViewState");
-        Preconditions.checkNotNullParameter(detailsViewState, "detailsViewState");
-        Preconditions.checkNotNullParameter(listViewState, "listViewState");
+        Intrinsics.checkNotNullParameter(activityViewState, "activityViewState");
+        Intrinsics.checkNotNullParameter(detailsViewState, "detailsViewState");
+        Intrinsics.checkNotNullParameter(listViewState, "listViewState");
         this.activityViewState = activityViewState;
         this.detailsViewState = detailsViewState;
         this.listViewState = listViewState;
@@ -33,12 +33,12 @@ public final class MapViewState {
             return false;
         } else {
             MapViewState mapViewState = (MapViewState) object;
-            if (!Preconditions.areEqual(this.activityViewState, mapViewState.activityViewState)) {
+            if (!Intrinsics.areEqual(this.activityViewState, mapViewState.activityViewState)) {
                 return false;
-            } else if (!Preconditions.areEqual(this.detailsViewState, mapViewState.detailsViewState)) {
+            } else if (!Intrinsics.areEqual(this.detailsViewState, mapViewState.detailsViewState)) {
                 return false;
             } else {
-                return Preconditions.areEqual(this.listViewState, mapViewState.listViewState);
+                return Intrinsics.areEqual(this.listViewState, mapViewState.listViewState);
             }
         }
     }

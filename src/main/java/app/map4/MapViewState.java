@@ -3,7 +3,7 @@ package app.map4;
 import com.meldelia.levelup.core.model.Location;
 import com.meldelia.levelup.core.model.ResultMapper;
 import java.util.List;
-import s6.f;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable map screen state. cameraLatLng may be null, while both lists are checked non-null.
@@ -58,19 +58,19 @@ public final class MapViewState {
                 return false;
             }
             final MapViewState mapViewState = (MapViewState)o;
-            if (!f.f(this.cameraLatLng, mapViewState.cameraLatLng)) {
+            if (!Intrinsics.areEqual(this.cameraLatLng, mapViewState.cameraLatLng)) {
                 return false;
             }
-            if (!f.f(this.locations, mapViewState.locations)) {
+            if (!Intrinsics.areEqual(this.locations, mapViewState.locations)) {
                 return false;
             }
-            if (!f.f(this.markers, mapViewState.markers)) {
+            if (!Intrinsics.areEqual(this.markers, mapViewState.markers)) {
                 return false;
             }
             if (this.missingLocationPermission != mapViewState.missingLocationPermission) {
                 return false;
             }
-            if (!f.f(this.zoomLevel, mapViewState.zoomLevel)) {
+            if (!Intrinsics.areEqual(this.zoomLevel, mapViewState.zoomLevel)) {
                 return false;
             }
         }
@@ -79,8 +79,8 @@ public final class MapViewState {
     
     public MapViewState(final fw.e_2<Double, Double> cameraLatLng, final List<Location> locations, final List<MarkerMetadata> markers, final boolean missingLocationPermission, final float zoomLevel) {
         super();
-        f.n(locations, "locations");
-        f.n(markers, "markers");
+        Intrinsics.checkNotNullParameter(locations, "locations");
+        Intrinsics.checkNotNullParameter(markers, "markers");
         this.cameraLatLng = cameraLatLng;
         this.locations = locations;
         this.markers = markers;

@@ -6,7 +6,7 @@ import com.meldelia.levelup.ui.databinding.LevelupActivityMap2Binding;
 
 import app.location.LocationEvents;
 import input.InputLimiter;
-import s6.f;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SearchQueryListener implements SearchView.l_2 {
 
@@ -14,7 +14,7 @@ public final class SearchQueryListener implements SearchView.l_2 {
 
     @Override
     public void a(String newText) {
-        f.n(newText, "newText");
+        Intrinsics.checkNotNullParameter(newText, "newText");
         // For text passing this check, reset lets the next results refit the camera before the
         // query is dispatched.
         if (!zw.j.v0(newText)) {
@@ -30,7 +30,7 @@ public final class SearchQueryListener implements SearchView.l_2 {
 
     @Override
     public void b(String query) {
-        f.n(query, "query");
+        Intrinsics.checkNotNullParameter(query, "query");
         // Submitting only hides the keyboard. The query itself goes out as the text changes.
         InputLimiter.hideKeyboard(((LevelupActivityMap2Binding) this.host.binding).searchView);
     }

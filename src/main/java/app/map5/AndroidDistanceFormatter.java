@@ -4,7 +4,7 @@ import android.content.Context;
 
 import formatting.DistanceFormatting;
 
-import intrinsics.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AndroidDistanceFormatter implements DistanceFormatter {
     public final Context context;
@@ -18,7 +18,7 @@ public final class AndroidDistanceFormatter implements DistanceFormatter {
         // The text is built from the context's resources. A null result fails the check below
         // instead of reaching callers.
         String j = DistanceFormatting.getFormattedDistance(this.context.getResources(), f);
-        Preconditions.checkExpressionNotNull(j, "getFormattedDistanceUnco…ceUnit(context)\n        )");
+        Intrinsics.checkNotNullExpressionValue(j, "getFormattedDistanceUnco…ceUnit(context)\n        )");
         return j;
     }
 }

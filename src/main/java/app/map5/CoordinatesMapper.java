@@ -16,7 +16,7 @@ public final class CoordinatesMapper extends qw.i_2 implements pw.l_2 {
      */
     @Override
     public final Object invoke(Object obj) {
-        s6.f.n((MapViewState) obj, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((MapViewState) obj, "it");
         Location location = this.$location;
         return new MapNavigation.GoogleMapsNavigation(location.getLatitude(), location.getLongitude());
     }

@@ -1,6 +1,6 @@
 package app.map5;
 
-import intrinsics.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.locations.map.MapViewStateReducer;
 
@@ -14,7 +14,7 @@ public final class LoadingStateReducer extends MapViewStateReducer {
      */
     @Override
     public MapViewState reduce(MapViewState mapViewState) {
-        Preconditions.checkParameterNotNull(mapViewState, "viewState");
+        Intrinsics.checkNotNullParameter(mapViewState, "viewState");
         if (!this.showLoading) {
             boolean showSearchArea = mapViewState.showSearchArea;
             if (!showSearchArea) {

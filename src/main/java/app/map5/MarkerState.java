@@ -4,7 +4,7 @@ import android.support.v4.media.a_2;
 
 import collections.EmptyListSingleton;
 
-import intrinsics.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -40,7 +40,7 @@ public final class MarkerState {
         if (!(obj instanceof MarkerState)) {
             return false;
         }
-        return Preconditions.areEqual(this.markers, ((MarkerState) obj).markers);
+        return Intrinsics.areEqual(this.markers, ((MarkerState) obj).markers);
     }
 
     @Override

@@ -15,7 +15,7 @@ public final class PhoneNumberMapper extends qw.i_2 implements pw.l_2 {
      */
     @Override
     public final Object invoke(Object obj) {
-        s6.f.n((MapViewState) obj, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((MapViewState) obj, "it");
         String phone = this.$location.getPhone();
         if (phone != null) {
             return new MapNavigation.PhoneNavigation(phone);

@@ -24,9 +24,9 @@ public final class SearchPageMapper implements my.e_2 {
         LocationMapViewModel locationMapViewModel = this.viewModel;
         int page = this.page;
         LocationRepository.LocationResult locationResult = (LocationRepository.LocationResult) obj;
-        s6.f.n(locationMapViewModel, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(locationMapViewModel, "this$0");
         if (locationResult instanceof LocationRepository.LocationResult.SuccessResult) {
-            s6.f.m(locationResult, "it");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(locationResult, "it");
             return new ry.k_2(new AppendLocationsReducer(((LocationRepository.LocationResult.SuccessResult) locationResult).locations, page + 1, locationMapViewModel.source, locationMapViewModel.canCheckout));
         }
         if (locationResult instanceof LocationRepository.LocationResult.LoadingResult) {

@@ -4,7 +4,7 @@ import app.checkout.LoginStateProvider;
 
 import com.meldelia.levelup.core.model.Location;
 
-import intrinsics.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.locations.map.MapViewStateReducer;
 
@@ -31,7 +31,7 @@ public final class SelectLocationReducer extends MapViewStateReducer {
      */
     @Override
     public MapViewState reduce(MapViewState mapViewState) {
-        Preconditions.checkParameterNotNull(mapViewState, "viewState");
+        Intrinsics.checkNotNullParameter(mapViewState, "viewState");
         Location selectedLocation = mapViewState.selectedLocation;
         if (!(selectedLocation != null && selectedLocation.getId() == this.location.getId())) {
             LocationMapPresenter locationMapPresenter = this.presenter;

@@ -56,7 +56,7 @@ public final class CampaignRepository {
                     return false;
                 }
                 Success success = (Success) obj;
-                if (!s6.f.f(this.campaigns, success.campaigns)) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(this.campaigns, success.campaigns)) {
                     return false;
                 }
                 return true;
@@ -70,9 +70,9 @@ public final class CampaignRepository {
     }
 
     public CampaignRepository(ProfileSource customProgressCampaignQueries, ProfileStore progressBasedGoalQueries, Schedulers schedulers2) {
-        s6.f.n(customProgressCampaignQueries, "customProgressCampaignQueries");
-        s6.f.n(progressBasedGoalQueries, "progressBasedGoalQueries");
-        s6.f.n(schedulers2, "schedulers");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customProgressCampaignQueries, "customProgressCampaignQueries");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(progressBasedGoalQueries, "progressBasedGoalQueries");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(schedulers2, "schedulers");
         this.campaignQueries = customProgressCampaignQueries;
         this.goalQueries = progressBasedGoalQueries;
         this.schedulers = schedulers2;
@@ -85,9 +85,9 @@ public final class CampaignRepository {
     public final fv.l_2<CampaignsResult> observeCampaigns(int i) {
         zu.c_2<CampaignRecord> query = this.campaignQueries.getById(i);
         fv.t_2 io = this.schedulers.io();
-        s6.f.m(io, "schedulers.io()");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(io, "schedulers.io()");
         fv.l_2 campaigns = e0.o0_2.x0(query, io).map(new CampaignRowsMapper(this, i));
-        s6.f.m(campaigns, "customProgressCampaignQu\u2026          }\n            }");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(campaigns, "customProgressCampaignQu\u2026          }\n            }");
         return campaigns;
     }
 
@@ -99,17 +99,17 @@ public final class CampaignRepository {
         List<GoalRecord> goals = this.goalQueries.get(i).c();
         ArrayList<CustomProgressCampaign.ProgressBasedGoal> arrayList = new ArrayList<>(gw.m_2.l0(goals));
         for (GoalRecord goalRecord : goals) {
-            s6.f.n(goalRecord, "<this>");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(goalRecord, "<this>");
             arrayList.add(new CustomProgressCampaign.ProgressBasedGoal(goalRecord.isComplete, goalRecord.title, goalRecord.progress, goalRecord.description, goalRecord.target, goalRecord.imageUrl));
         }
         return arrayList;
     }
 
     public final fv.b_2 saveCampaigns(List<CustomProgressCampaign> campaigns) {
-        s6.f.n(campaigns, "campaigns");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(campaigns, "campaigns");
         // The write runs inside CompositeHandler, with the io scheduler applied to the result.
         fv.b_2 completable = fv.b_2.e(new CompositeHandler(this, campaigns, 0)).k(this.schedulers.io());
-        s6.f.m(completable, "fromAction {\n           \u2026scribeOn(schedulers.io())");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(completable, "fromAction {\n           \u2026scribeOn(schedulers.io())");
         return completable;
     }
 }

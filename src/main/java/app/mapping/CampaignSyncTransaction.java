@@ -6,7 +6,7 @@ import com.meldelia.levelup.core.model.campaign.CustomProgressCampaign.ProgressB
 import java.util.Iterator;
 import java.util.List;
 
-import app.checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import app.core.Unit;
 import app.db.TransactionScope;
 import app.functions.Function1;
@@ -25,14 +25,14 @@ public final class CampaignSyncTransaction extends Lambda implements Function1 {
 
 	public final Object invoke(Object object) {
 		// The scope is only null-checked here and is not otherwise used by the inserts.
-		Preconditions.checkNotNullParameter((TransactionScope) object, "$this$transaction");
+		Intrinsics.checkNotNullParameter((TransactionScope) object, "$this$transaction");
 		Iterator iterator = this.campaigns.iterator();
 
 		while (iterator.hasNext()) {
 			CustomProgressCampaign customProgressCampaign = (CustomProgressCampaign) iterator.next();
 			ProfileSource cqList = this.campaignSource.campaignQueries;
-			Preconditions.checkNotNullParameter(cqList, "<this>");
-			Preconditions.checkNotNullParameter(customProgressCampaign, "customProgressCampaign");
+			Intrinsics.checkNotNullParameter(cqList, "<this>");
+			Intrinsics.checkNotNullParameter(customProgressCampaign, "customProgressCampaign");
 			cqList.insertCampaign(customProgressCampaign.getId(), customProgressCampaign.getClosesAt(), customProgressCampaign.getCurrency(), customProgressCampaign.getCurrentProgress(), customProgressCampaign.getDescription(), customProgressCampaign.getImage(), customProgressCampaign.getOpensAt(), customProgressCampaign.getOptedIn(), customProgressCampaign.getPointLabelPlural(), customProgressCampaign.getPointLabelSingular(), customProgressCampaign.getProgressType(), customProgressCampaign.getQualifyingSpendAmount(), customProgressCampaign.getRequiredItemPlural(), customProgressCampaign.getRequiredItemSingular(), customProgressCampaign.getRequiresOptIn(), customProgressCampaign.getTitle());
 			Iterator iterator2 = customProgressCampaign.getGoals().iterator();
 			while (iterator2.hasNext()) {
@@ -42,8 +42,8 @@ public final class CampaignSyncTransaction extends Lambda implements Function1 {
 				// goal rows are tied to the campaign row written just above. A campaign with no
 				// goals writes only its own row.
 				int id = customProgressCampaign.getId();
-				Preconditions.checkNotNullParameter(wqList, "<this>");
-				Preconditions.checkNotNullParameter(progressBasedGoal, "progressBasedGoal");
+				Intrinsics.checkNotNullParameter(wqList, "<this>");
+				Intrinsics.checkNotNullParameter(progressBasedGoal, "progressBasedGoal");
 				wqList.insertGoal(progressBasedGoal.getId(), progressBasedGoal.getAccomplished(), id, progressBasedGoal.getDescription(), progressBasedGoal.getImage(), progressBasedGoal.getProgressRequired(), progressBasedGoal.getTitle());
 			}
 		}

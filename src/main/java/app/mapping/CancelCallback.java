@@ -18,8 +18,8 @@ public final class CancelCallback implements iv.f {
   public final void cancel() {
     final CallbackManager owner = this.owner;
     final CallbackManager.Callback callback = this.callback;
-    s6.f.n(owner, "this$0");
-    s6.f.n(callback, "$callback");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner, "this$0");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "$callback");
     owner.unregister(callback, true);
   }
 }

@@ -26,8 +26,8 @@ public final class CartItemSaver implements pw.l_2 {
         IxleTraCartItem ixleTraCartItem = this.item;
         zu.h_2 transaction = (zu.h_2) obj;
         ItemQueries itemQueries = ixleTraQueries.itemQueries();
-        s6.f.n(itemQueries, "<this>");
-        s6.f.n(ixleTraCartItem, "item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemQueries, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ixleTraCartItem, "item");
         // Only the numeric amount inside the item's amount is stored, not the amount object
         // itself.
         long amount = ixleTraCartItem.getAmount().getAmount();

@@ -2,13 +2,13 @@ package app.mapping;
 
 import android.content.Context;
 
-import app.checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ContextInitializer {
 
     public ContextInitializer(Context context) {
         super();
-        Preconditions.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // The returned application context is not stored. The constructor only enforces a non-null
         // context.
         context.getApplicationContext();

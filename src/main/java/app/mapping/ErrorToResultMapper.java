@@ -16,7 +16,7 @@ public final class ErrorToResultMapper extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         Throwable th = (Throwable) obj;
-        s6.f.n(th, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(th, "it");
         return new RewardsRepository.RewardResult.RewardError<>(th);
     }
 

@@ -4,7 +4,7 @@ import pw.Function1;
 
 import qw.Lambda;
 
-import s6.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless. Wraps each non-null throwable in CompletedOrderResult.Error for the onErrorReturn
@@ -20,7 +20,7 @@ public final class ErrorWrapper extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object p1) {
         Throwable it = (Throwable)p1;
-        Preconditions.checkNotNullParameter(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return new CompletedOrderFetcher.CompletedOrderResult.Error(it);
     }
 }

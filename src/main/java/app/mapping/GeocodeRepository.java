@@ -1,6 +1,6 @@
 package app.mapping;
 
-import app.checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import app.core.Pair;
 import app.schedulers.Schedulers;
 
@@ -48,7 +48,7 @@ public final class GeocodeRepository {
                     return false;
                 }
                 GeocodeResult.Success other = (GeocodeResult.Success)obj;
-                if (!Preconditions.areEqual(this.latLng, other.latLng)) {
+                if (!Intrinsics.areEqual(this.latLng, other.latLng)) {
                     return false;
                 }
                 return true;
@@ -73,7 +73,7 @@ public final class GeocodeRepository {
              */
             public Error(Throwable exception) {
                 super();
-                Preconditions.checkNotNullParameter(exception, "exception");
+                Intrinsics.checkNotNullParameter(exception, "exception");
                 this.exception = exception;
             }
 
@@ -91,7 +91,7 @@ public final class GeocodeRepository {
                 GeocodeResult.Error other = (GeocodeResult.Error)obj;
                 // Throwable does not override equals. Two Errors are equal only for the same
                 // exception instance, unless a subclass defines its own equality.
-                if (!Preconditions.areEqual(this.exception, other.exception)) {
+                if (!Intrinsics.areEqual(this.exception, other.exception)) {
                     return false;
                 }
                 return true;
@@ -122,8 +122,8 @@ public final class GeocodeRepository {
     public GeocodeRepository(GeocoderProvider geocoderProvider, Schedulers schedulers) {
         super();
         // Both checks run before assignment, so the final fields never hold null.
-        Preconditions.checkNotNullParameter(geocoderProvider, "geocoderProvider");
-        Preconditions.checkNotNullParameter(schedulers, "schedulers");
+        Intrinsics.checkNotNullParameter(geocoderProvider, "geocoderProvider");
+        Intrinsics.checkNotNullParameter(schedulers, "schedulers");
         this.geocoderProvider = geocoderProvider;
         this.schedulers = schedulers;
     }

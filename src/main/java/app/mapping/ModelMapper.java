@@ -68,17 +68,17 @@ public final class ModelMapper implements iv.o_2, fv.z_2 {
     // MAPPER_13's sibling MAPPER_14, takes the payment preference path.
     switch (kind) {
       case 0: {
-        s6.f.n(source, "source");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(source, "source");
         final SwitchMapper mapper = SwitchMapper.campaignMapper;
         fv.u_2 mapped = aw.a_2.g(new sv.i_2<>(source, mapper));
-        s6.f.m(mapped, "source.map<Result<T>> { Result.Success(it) }");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(mapped, "source.map<Result<T>> { Result.Success(it) }");
         return ListBuilder.withErrorResult(mapped, ErrorWrapperMapper.INSTANCE);
       }
       default: {
-        s6.f.n(source, "source");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(source, "source");
         final SwitchMapper mapper = SwitchMapper.preferenceMapper;
         fv.u_2 mapped = aw.a_2.g(new sv.i_2<>(source, mapper));
-        s6.f.m(mapped, "source.map<Result> { Result.Success(it) }");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(mapped, "source.map<Result> { Result.Success(it) }");
         return ListBuilder.withErrorResult(mapped, PaymentPreferenceErrorMapper.INSTANCE);
       }
     }
@@ -91,7 +91,7 @@ public final class ModelMapper implements iv.o_2, fv.z_2 {
     switch (kind) {
       case 0: {
         List<? extends AppConstantsRecord> it = (List<AppConstantsRecord>) o;
-        s6.f.n(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         // Only the first record is used and any further rows are ignored. An empty list yields the
         // shared Empty instance, not an error.
         return !it.isEmpty()
@@ -100,23 +100,23 @@ public final class ModelMapper implements iv.o_2, fv.z_2 {
       }
       case 1: {
         final PaymentToken it = (PaymentToken) o;
-        s6.f.n(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
 
         return new PaymentTokenLoader.Result.Success(it);
       }
       case 2: {
         final ContentRepository.Loaded result = (ContentRepository.Loaded) o;
-        s6.f.n(result, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result, "it");
         return new ContentState(result.content);
       }
       case 3: {
         final List it = (List) o;
-        s6.f.n(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         return new PlacesSearch.Result.PlacesSuccess(it);
       }
       case 4: {
         final TrackedValue it = (TrackedValue) o;
-        s6.f.n(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         // This is wall-clock milliseconds since the epoch at the moment of mapping, not when the
         // tracked value was produced.
         final long timestamp = new Date().getTime();
@@ -124,15 +124,15 @@ public final class ModelMapper implements iv.o_2, fv.z_2 {
       }
       case 5: {
         final CartStateSource.CartState it = (CartStateSource.CartState) o;
-        s6.f.n(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         return it.getCart().getConfiguration();
       }
       case 6: {
         final RecentOrderRepository.RecentOrderState result = (RecentOrderRepository.RecentOrderState) o;
-        s6.f.n(result, "result");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result, "result");
         // Idle is reported as Failure. Any state that is neither Idle nor RecentOrderSuccess
         // throws NoWhenBranchMatchedException.
-        if (s6.f.f(result, RecentOrderRepository.RecentOrderState.Idle.INSTANCE)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(result, RecentOrderRepository.RecentOrderState.Idle.INSTANCE)) {
           return RecentlyCompletedOrderSource.Result.Failure.INSTANCE;
         } else if (result instanceof RecentOrderRepository.RecentOrderState.RecentOrderSuccess) {
           final RecentlyCompletedOrder order = ((RecentOrderRepository.RecentOrderState.RecentOrderSuccess) result).order;
@@ -143,12 +143,12 @@ public final class ModelMapper implements iv.o_2, fv.z_2 {
       }
       case 7: {
         final Integer it = (Integer) o;
-        s6.f.n(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         return new RewardsViewState.Success(it);
       }
       case 8: {
         AddressManager.AddressResult it = (AddressManager.AddressResult) o;
-        s6.f.n(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         // Created and Updated both become AddressSaved. Unknown subtypes fall through to the
         // generic error at the end instead of throwing.
         if (it instanceof AddressManager.AddressResult.Created) {
@@ -166,7 +166,7 @@ public final class ModelMapper implements iv.o_2, fv.z_2 {
                 com.portcityjava.portcityjava.android.app.R.string.levelup_error_dialog_msg_generic,
                 gw.i_2.A0(new Object[0]), SnackbarDuration.DEFAULT, 3));
           } else {
-            s6.f.n(message, "text");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(message, "text");
             return new address.AddressResult.AddressError(new ZalroRex(null, message, null, null, null, 29));
           }
         } else if (it instanceof AddressManager.AddressResult.Cleared) {
@@ -180,13 +180,13 @@ public final class ModelMapper implements iv.o_2, fv.z_2 {
         }
       }
       case 9: {
-        s6.f.n(o, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(o, "it");
         // The input is not inspected, so every emission becomes the Kept singleton.
         return CartActionHandler.Outcome.Kept.INSTANCE;
       }
       case 10: {
         final List<? extends UserAddress> it = (List<UserAddress>) o;
-        s6.f.n(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         // An empty list yields Empty. Otherwise the element chosen by gw.q.x0 becomes the
         // selection.
         if (!it.isEmpty()) {
@@ -196,7 +196,7 @@ public final class ModelMapper implements iv.o_2, fv.z_2 {
       }
       case 11: {
         final IxleTraUpdateUseCase.UpdateResult result = (IxleTraUpdateUseCase.UpdateResult) o;
-        s6.f.n(result, "result");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result, "result");
         if (result instanceof IxleTraUpdateUseCase.UpdateResult.UpdateCompleted) {
           return UpdateState.Completed.INSTANCE;
         } else if (result instanceof IxleTraUpdateUseCase.UpdateResult.UpdateError) {
@@ -209,7 +209,7 @@ public final class ModelMapper implements iv.o_2, fv.z_2 {
       // This handles kind 12 and every kind not listed above.
       default: {
         final PaymentOptionsRepository.PaymentOptionsResult result = (PaymentOptionsRepository.PaymentOptionsResult) o;
-        s6.f.n(result, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result, "it");
         if (result instanceof PaymentOptionsRepository.PaymentOptionsResult.PaymentOptionsError) {
           return new AutoReloadViewModel.AutoReloadResult.AutoReloadError(
               ((PaymentOptionsRepository.PaymentOptionsResult.PaymentOptionsError) result).exception);

@@ -4,7 +4,7 @@ import pw.Function1;
 
 import qw.Lambda;
 
-import s6.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless. Turns a non-null throwable into NotificationRegistrar.Result.Error, so one shared
@@ -20,7 +20,7 @@ public final class NotificationErrorWrapper extends Lambda implements Function1 
     @Override
     public final Object invoke(Object p1) {
         Throwable it = (Throwable)p1;
-        Preconditions.checkNotNullParameter(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return new NotificationRegistrar.Result.Error(it);
     }
 }

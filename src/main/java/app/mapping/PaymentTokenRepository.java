@@ -18,10 +18,10 @@ public final class PaymentTokenRepository {
   public final fv.l_2<TokenResult> getPaymentTokens() {
     zu.c_2<PaymentTokenRecord> rows = paymentTokenQueries.get();
     final fv.t_2 scheduler = schedulers.io();
-    s6.f.m(scheduler, "schedulers.io()");
+    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(scheduler, "schedulers.io()");
     fv.l_2 map = e0.o0_2.l0(e0.o0_2.x0(rows, scheduler))
         .map(QueryResultMapper.paymentTokenMapper);
-    s6.f.m(map, "paymentTokenQueries.get(\u2026          }\n            }");
+    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(map, "paymentTokenQueries.get(\u2026          }\n            }");
     return map;
   }
 
@@ -55,7 +55,7 @@ public final class PaymentTokenRepository {
         } else {
           Success success = (Success) object;
 
-          if (!s6.f.f(paymentToken, success.paymentToken)) {
+          if (!kotlin.jvm.internal.Intrinsics.areEqual(paymentToken, success.paymentToken)) {
             return false;
           }
         }
@@ -79,8 +79,8 @@ public final class PaymentTokenRepository {
   }
 
   public PaymentTokenRepository(PaymentTokenQueries paymentTokenQueries, Schedulers schedulers) {
-    s6.f.n(paymentTokenQueries, "paymentTokenQueries");
-    s6.f.n(schedulers, "schedulers");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(paymentTokenQueries, "paymentTokenQueries");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(schedulers, "schedulers");
     this.paymentTokenQueries = paymentTokenQueries;
     this.schedulers = schedulers;
   }

@@ -6,19 +6,19 @@ import gd.PermissionCheck;
 
 import s2.ContextCompat;
 
-import s6.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PermissionChecker implements PermissionCheck {
     public final Context context;
 
     public PermissionChecker(Context context) {
-        Preconditions.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
     }
 
     @Override
     public final boolean hasPermission(String permission) {
-        Preconditions.checkNotNullParameter(permission, "permission");
+        Intrinsics.checkNotNullParameter(permission, "permission");
         // checkSelfPermission returns 0 only when the permission is granted. Denied (-1) or any
         // other value reports false.
         if (ContextCompat.checkSelfPermission(context, permission) != 0) {

@@ -2,7 +2,7 @@ package app.mapping;
 
 import com.meldelia.levelup.core.net.api.PurchasableProgressRewardsApi;
 
-import s6.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Construction fails when api is null.
@@ -11,7 +11,7 @@ public final class ProgressRewardsApiHolder {
     public final PurchasableProgressRewardsApi api;
 
     public ProgressRewardsApiHolder(PurchasableProgressRewardsApi api) {
-        Preconditions.checkNotNullParameter(api, "api");
+        Intrinsics.checkNotNullParameter(api, "api");
         this.api = api;
     }
 }

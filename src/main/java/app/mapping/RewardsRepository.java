@@ -20,9 +20,9 @@ public final class RewardsRepository {
     public RewardsRepository(Context context) {
         ContextTokenProvider contextTokenProvider = new ContextTokenProvider(context, new ApiCallback());
         DefaultApiClient apiClient = new DefaultApiClient(context, contextTokenProvider);
-        s6.f.n(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         RewardsApi rewardsApi = apiClient.create(RewardsApi.class);
-        s6.f.m(rewardsApi, "rewards(dataSource)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(rewardsApi, "rewards(dataSource)");
         this.api = rewardsApi;
     }
 
@@ -35,8 +35,8 @@ public final class RewardsRepository {
      */
     public final fv.u_2<RewardResult<Reward>> togglePause(
             long merchantId, String rewardId, Reward reward) {
-        s6.f.n(rewardId, "claimId");
-        s6.f.n(reward, "reward");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rewardId, "claimId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reward, "reward");
 
         // The response passes through ResultWrapper.THIRD_SUCCESS before being returned to the
         // caller.
@@ -56,7 +56,7 @@ public final class RewardsRepository {
             public final Throwable exception;
 
             public RewardError(Throwable exception) {
-                s6.f.n(exception, "exception");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(exception, "exception");
                 this.exception = exception;
             }
 
@@ -72,7 +72,7 @@ public final class RewardsRepository {
                     return false;
                 }
                 RewardError rewardError = (RewardError) obj;
-                return s6.f.f(this.exception, rewardError.exception);
+                return kotlin.jvm.internal.Intrinsics.areEqual(this.exception, rewardError.exception);
             }
 
             public final int hashCode() {
@@ -100,7 +100,7 @@ public final class RewardsRepository {
                     return false;
                 }
                 RewardSuccess RewardSuccess = (RewardSuccess) obj;
-                return s6.f.f(this.value, RewardSuccess.value);
+                return kotlin.jvm.internal.Intrinsics.areEqual(this.value, RewardSuccess.value);
             }
 
             public final int hashCode() {

@@ -119,8 +119,8 @@ public final class StateMapper implements iv.o_2 {
             case 0: {
                 IxleTraApi ixleTraApi = (IxleTraApi) this.receiver;
                 Response response = (Response) obj;
-                s6.f.n(ixleTraApi, "this$0");
-                s6.f.n(response, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ixleTraApi, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(response, "it");
                 OrderStatus orderStatus = (OrderStatus) response.body();
                 ResponseCategory fromCode = ResponseCategory.fromCode(response.code(), null);
                 // Success needs both a successful response and a non-null OrderStatus body.
@@ -133,8 +133,8 @@ public final class StateMapper implements iv.o_2 {
             case 1: {
                 IxleTraUpdateUseCase ixleTraUpdateUseCase = (IxleTraUpdateUseCase) this.receiver;
                 IxleTraUpdateUseCase.UpdateAction updateAction = (IxleTraUpdateUseCase.UpdateAction) obj;
-                s6.f.n(ixleTraUpdateUseCase, "this$0");
-                s6.f.n(updateAction, "action");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ixleTraUpdateUseCase, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(updateAction, "action");
                 ApiClientHolder apiClientHolder = ixleTraUpdateUseCase.remoteRepository;
                 UserAddress userAddress = updateAction.userAddress;
                 // Every UserAddress field sent to the server is copied here by hand. A field not
@@ -144,39 +144,39 @@ public final class StateMapper implements iv.o_2 {
                 // InProgress is passed to startWith ahead of the results switched from the create
                 // call.
                 fv.l_2 addressUpdates = apiClientHolder.api.createAddress(body).i().switchMap(new CheckoutStepMapper(ixleTraUpdateUseCase, updateAction, 1)).startWith(IxleTraUpdateUseCase.Result.InProgress.INSTANCE);
-                s6.f.m(addressUpdates, "remoteRepository.create(\u2026rtWith(Result.InProgress)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(addressUpdates, "remoteRepository.create(\u2026rtWith(Result.InProgress)");
                 // Failures in this chain are mapped through ErrorToUpdateResultMapper.
                 return ListBuilder.toObservableResult(addressUpdates, ErrorToUpdateResultMapper.instance);
             }
             case 2: {
                 ActionStateStore.Action action = (ActionStateStore.Action) this.receiver;
                 ActionStateStore.Result result = (ActionStateStore.Result) obj;
-                s6.f.n(action, "$action");
-                s6.f.n(result, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(action, "$action");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result, "it");
                 return new ActionStateStore.State(action, result);
             }
             case 3: {
                 OrdersPager ordersPager = (OrdersPager) this.receiver;
                 OrdersPager.PageAction pageAction = (OrdersPager.PageAction) obj;
-                s6.f.n(ordersPager, "this$0");
-                s6.f.n(pageAction, "action");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ordersPager, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pageAction, "action");
                 fv.u_2 pageResult;
                 // Idle loads the first page through orders(), and FetchPage loads the page at its
                 // URL. Both branches build the same success and error wrapping, so a change to one
                 // should be mirrored in the other.
-                if (s6.f.f(pageAction, OrdersPager.PageAction.Idle.INSTANCE)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(pageAction, OrdersPager.PageAction.Idle.INSTANCE)) {
                     OrdersRepository ordersRepository = ordersPager.ordersRepository;
                     fv.u_2 orders = ordersRepository.ordersApi.orders();
                     DispatchingFunction dispatchingFunction = new DispatchingFunction(ordersRepository, 0);
                     Objects.requireNonNull(orders);
                     fv.u_2 mapped = aw.a_2.g(new sv.i_2<>(orders, dispatchingFunction));
-                    s6.f.n(mapped, "source");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mapped, "source");
                     fv.u_2 success = mapped.g(ResponseMapper2.toSuccess);
-                    s6.f.m(success, "source.map<Result<T>> { Result.Success(it) }");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(success, "source.map<Result<T>> { Result.Success(it) }");
                     fv.u_2 withErrors = ListBuilder.toSingleResult(success, OrdersErrorWrapper.INSTANCE);
                     Objects.requireNonNull(withErrors, "source is null");
                     pageResult = aw.a_2.g(withErrors);
-                    s6.f.m(pageResult, "ordersApi.orders().map {\u2026it) }.compose(toResult())");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(pageResult, "ordersApi.orders().map {\u2026it) }.compose(toResult())");
                 } else {
                     // Any other PageAction subtype throws NoWhenBranchMatchedException, so a new
                     // subtype needs its own branch.
@@ -186,18 +186,18 @@ public final class StateMapper implements iv.o_2 {
                     OrdersRepository ordersRepository = ordersPager.ordersRepository;
                     String pageUrl = ((OrdersPager.PageAction.FetchPage) pageAction).url;
                     Objects.requireNonNull(ordersRepository);
-                    s6.f.n(pageUrl, "pageUrl");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pageUrl, "pageUrl");
                     fv.u_2 page = ordersRepository.ordersApi.ordersForPage(pageUrl);
                     DispatchingCallback dispatchingCallback = new DispatchingCallback(ordersRepository, 0);
                     Objects.requireNonNull(page);
                     fv.u_2 mapped = aw.a_2.g(new sv.i_2<>(page, dispatchingCallback));
-                    s6.f.n(mapped, "source");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mapped, "source");
                     fv.u_2 success = mapped.g(ResponseMapper2.toSuccess);
-                    s6.f.m(success, "source.map<Result<T>> { Result.Success(it) }");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(success, "source.map<Result<T>> { Result.Success(it) }");
                     fv.u_2 withErrors = ListBuilder.toSingleResult(success, OrdersErrorWrapper.INSTANCE);
                     Objects.requireNonNull(withErrors, "source is null");
                     pageResult = aw.a_2.g(withErrors);
-                    s6.f.m(pageResult, "ordersApi.ordersForPage(\u2026it) }.compose(toResult())");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(pageResult, "ordersApi.ordersForPage(\u2026it) }.compose(toResult())");
                 }
                 OrdersPagerFunction pagerFunction = new OrdersPagerFunction(ordersPager, pageAction, 1);
                 fv.l_2 pages = aw.a_2.g(new sv.i_2<>(pageResult, pagerFunction)).i();
@@ -210,8 +210,8 @@ public final class StateMapper implements iv.o_2 {
             case 4: {
                 PaymentCardManager paymentCardManager = (PaymentCardManager) this.receiver;
                 PaymentCardsStore.PaymentCardsState paymentCardsState = (PaymentCardsStore.PaymentCardsState) obj;
-                s6.f.n(paymentCardManager, "this$0");
-                s6.f.n(paymentCardsState, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(paymentCardManager, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(paymentCardsState, "it");
                 PaymentCardManager.CardsState cardsState;
                 // Idle is reported as an UpdatingState, not as an empty success.
                 if (paymentCardsState instanceof PaymentCardsStore.PaymentCardsState.Idle) {
@@ -234,8 +234,8 @@ public final class StateMapper implements iv.o_2 {
                 NotificationRegistrationWorker notificationRegistrationWorker = (NotificationRegistrationWorker) this.receiver;
                 PushTokenRepository.Result tokenResult = (PushTokenRepository.Result) obj;
                 int workerDefault = NotificationRegistrationWorker.defaultValue;
-                s6.f.n(notificationRegistrationWorker, "this$0");
-                s6.f.n(tokenResult, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(notificationRegistrationWorker, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tokenResult, "it");
                 fv.u_2 workResult;
                 // Only a Success token leads to a register call. Loading and Failure both return a
                 // failed worker result without touching the API.
@@ -243,16 +243,16 @@ public final class StateMapper implements iv.o_2 {
                     String notificationId = ((PushTokenRepository.Result.Success) tokenResult).token;
                     NotificationRegistrar notificationRegistrar = notificationRegistrationWorker.notificationRepository;
                     Objects.requireNonNull(notificationRegistrar);
-                    s6.f.n(notificationId, "notificationId");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(notificationId, "notificationId");
                     NotificationApi notificationApi = notificationRegistrar.notificationApi;
                     DefaultManager deviceIdCrypto = notificationRegistrar.deviceIdCrypto;
                     String deviceId = notificationRegistrar.token;
                     Objects.requireNonNull(deviceIdCrypto);
-                    s6.f.n(deviceId, "deviceId");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(deviceId, "deviceId");
                     // The device id is not placed in GcmDevice as is. Only its hex hash is sent,
                     // paired with the push token.
                     String hash = HashUtil.getHexHash(deviceId, 1);
-                    s6.f.m(hash, "getHexHash(deviceId, Cry\u2026shUtil.Algorithms.SHA256)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(hash, "getHexHash(deviceId, Cry\u2026shUtil.Algorithms.SHA256)");
                     GcmDevice device = new GcmDevice(hash, notificationId);
                     String installationId = notificationRegistrar.installationId;
                     fv.b_2 registration = notificationApi.register(new NotificationRegisterRequest(device, installationId));
@@ -260,23 +260,23 @@ public final class StateMapper implements iv.o_2 {
                     Objects.requireNonNull(registration);
                     Objects.requireNonNull(success, "next is null");
                     fv.u_2 registered = aw.a_2.g(new sv.c_2<>(success, registration));
-                    s6.f.m(registered, "notificationApi.register\u2026<Result>(Result.Success))");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(registered, "notificationApi.register\u2026<Result>(Result.Success))");
                     // The register outcome is wrapped with NotificationErrorWrapper and then
                     // turned into the worker's result by toWorkerResult.
                     fv.u_2 withErrors = ListBuilder.toSingleResult(registered, NotificationErrorWrapper.INSTANCE);
                     ResponseMapper2 toWorkerResult = ResponseMapper2.toWorkerResult;
                     workResult = aw.a_2.g(new sv.i_2<>(withErrors, toWorkerResult));
-                    s6.f.m(workResult, "notificationRepository.r\u2026          }\n            }");
-                } else if (s6.f.f(tokenResult, PushTokenRepository.Result.Loading.INSTANCE)) {
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(workResult, "notificationRepository.r\u2026          }\n            }");
+                } else if (kotlin.jvm.internal.Intrinsics.areEqual(tokenResult, PushTokenRepository.Result.Loading.INSTANCE)) {
                     // Loading does not wait for a token. It fails the same way as Failure.
                     workResult = fv.u_2.f(ListenableWorker.Result.failure());
-                    s6.f.m(workResult, "just(Result.failure())");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(workResult, "just(Result.failure())");
                 } else {
-                    if (!s6.f.f(tokenResult, PushTokenRepository.Result.Failure.INSTANCE)) {
+                    if (!kotlin.jvm.internal.Intrinsics.areEqual(tokenResult, PushTokenRepository.Result.Failure.INSTANCE)) {
                         throw new NoWhenBranchMatchedException();
                     }
                     workResult = fv.u_2.f(ListenableWorker.Result.failure());
-                    s6.f.m(workResult, "just(Result.failure())");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(workResult, "just(Result.failure())");
                 }
                 return workResult;
             }
@@ -284,27 +284,27 @@ public final class StateMapper implements iv.o_2 {
                 MParticleIdentityRetryWorker mParticleIdentityRetryWorker = (MParticleIdentityRetryWorker) this.receiver;
                 fw.e_2 pair = (fw.e_2) obj;
                 int workerDefault = MParticleIdentityRetryWorker.defaultValue;
-                s6.f.n(mParticleIdentityRetryWorker, "this$0");
-                s6.f.n(pair, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mParticleIdentityRetryWorker, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pair, "it");
                 AnalyticsConfigLoader.Config config = (AnalyticsConfigLoader.Config) pair.a;
                 LoginStateProvider.LoginState loginState = (LoginStateProvider.LoginState) pair.b;
                 // Pair element a is the analytics config and b the login state. Both are handed to
                 // IdentityEmitter along with this worker.
                 fv.l_2 create = fv.l_2.create(new IdentityEmitter(loginState, config, mParticleIdentityRetryWorker));
-                s6.f.m(create, "create<Result> { emitter\u2026uccess())\n        }\n    }");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(create, "create<Result> { emitter\u2026uccess())\n        }\n    }");
                 return create;
             }
             case 7: {
                 CheckoutViewModel checkoutViewModel = (CheckoutViewModel) this.receiver;
                 LoginStateProvider.LoginState loginState = (LoginStateProvider.LoginState) obj;
-                s6.f.n(checkoutViewModel, "this$0");
-                s6.f.n(loginState, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(checkoutViewModel, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(loginState, "it");
                 ArrayList list = new ArrayList<>();
                 // ContentFeedItem appears only when the feature is disabled and the layout type is
                 // "content_feed". Otherwise LoggedOutItem appears for logged-in users whenever the
                 // feature is enabled, and for logged-out users only if the prompt policy also
                 // allows it.
-                boolean isContentFeed = s6.f.f(checkoutViewModel.layoutConfig.layoutType(), "content_feed");
+                boolean isContentFeed = kotlin.jvm.internal.Intrinsics.areEqual(checkoutViewModel.layoutConfig.layoutType(), "content_feed");
                 boolean enabled = checkoutViewModel.featureConfig.isEnabled;
                 boolean loggedIn = loginState instanceof LoginStateProvider.LoginState.LoggedIn;
                 boolean showForLoggedOut = !loggedIn && checkoutViewModel.loginPromptPolicy.shouldShow() && enabled;
@@ -326,8 +326,8 @@ public final class StateMapper implements iv.o_2 {
             case 8: {
                 OrderSubmitter orderSubmitter = (OrderSubmitter) this.receiver;
                 CartResult cartResult = (CartResult) obj;
-                s6.f.n(orderSubmitter, "this$0");
-                s6.f.n(cartResult, "cartResult");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(orderSubmitter, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cartResult, "cartResult");
                 // If the cart configuration already has an order completion URL, the start-order
                 // flow is skipped and the result succeeds with that URL. A null URL runs
                 // StartOrderUseCase with the cart and its order.
@@ -348,8 +348,8 @@ public final class StateMapper implements iv.o_2 {
             case 9: {
                 TelteRexViewModel telteRexViewModel = (TelteRexViewModel) this.receiver;
                 TelteRexEvent telteRexEvent = (TelteRexEvent) obj;
-                s6.f.n(telteRexViewModel, "this$0");
-                s6.f.n(telteRexEvent, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(telteRexViewModel, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(telteRexEvent, "it");
                 // PromoteCard becomes a promote action for that card. Initial becomes a refresh
                 // action with false passed in.
                 if (telteRexEvent instanceof TelteRexEvent.PromoteCard) {
@@ -364,8 +364,8 @@ public final class StateMapper implements iv.o_2 {
             case 10: {
                 AddressUpdater.AddressResult addressResult = (AddressUpdater.AddressResult) this.receiver;
                 fw.e_2 pair = (fw.e_2) obj;
-                s6.f.n(addressResult, "$addressResult");
-                s6.f.n(pair, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(addressResult, "$addressResult");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pair, "it");
                 // Pair element a is the start-order output and b the address update result.
                 StartOrderUseCase.Output output = (StartOrderUseCase.Output) pair.a;
                 AddressUpdateResult updateResult = (AddressUpdateResult) pair.b;
@@ -374,58 +374,58 @@ public final class StateMapper implements iv.o_2 {
             case 11: {
                 HomeViewModel homeViewModel = (HomeViewModel) this.receiver;
                 AppState appState = (AppState) obj;
-                s6.f.n(homeViewModel, "this$0");
-                s6.f.n(appState, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(homeViewModel, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(appState, "it");
                 return (HomeViewState) homeViewModel.viewStateReducer.convert(appState);
             }
             case 12: {
                 AddressSearchViewModel addressSearchViewModel = (AddressSearchViewModel) this.receiver;
                 PlacesResult placesResult = (PlacesResult) obj;
-                s6.f.n(addressSearchViewModel, "this$0");
-                s6.f.n(placesResult, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(addressSearchViewModel, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(placesResult, "it");
                 return (AddressSearchViewState) addressSearchViewModel.viewStateReducer.convert(placesResult);
             }
             case 13: {
                 FeedbackViewModel feedbackViewModel = (FeedbackViewModel) this.receiver;
                 NavigationTarget navigationTarget = (NavigationTarget) obj;
-                s6.f.n(feedbackViewModel, "this$0");
-                s6.f.n(navigationTarget, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(feedbackViewModel, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(navigationTarget, "it");
                 return (NavigationEffect) feedbackViewModel.navigationReducer.convert(navigationTarget);
             }
             case 14: {
                 AlleVexStore alleVexStore = (AlleVexStore) this.receiver;
                 AlleVexAction alleVexAction = (AlleVexAction) obj;
-                s6.f.n(alleVexStore, "this$0");
-                s6.f.n(alleVexAction, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(alleVexStore, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(alleVexAction, "it");
                 return (AlleVexViewState) alleVexStore.viewStateReducer.convert(alleVexAction);
             }
             case 15: {
                 LocationPickerViewModel locationPickerViewModel = (LocationPickerViewModel) this.receiver;
                 LocationPickerEvent locationPickerEvent = (LocationPickerEvent) obj;
-                s6.f.n(locationPickerViewModel, "this$0");
-                s6.f.n(locationPickerEvent, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(locationPickerViewModel, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(locationPickerEvent, "it");
                 return (MapViewState2) locationPickerViewModel.viewStateReducer.convert(locationPickerEvent);
             }
             case 16: {
                 Converter converter = (Converter) this.receiver;
                 NavigationRequest navigationRequest = (NavigationRequest) obj;
-                s6.f.n(converter, "$navigationReducer");
-                s6.f.n(navigationRequest, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(converter, "$navigationReducer");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(navigationRequest, "it");
                 return (NavigationResult) converter.convert(navigationRequest);
             }
             case 17: {
                 OrderingEvent orderingEvent = (OrderingEvent) this.receiver;
                 CartStateSource.CartState cartState = (CartStateSource.CartState) obj;
-                s6.f.n(orderingEvent, "$event");
-                s6.f.n(cartState, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(orderingEvent, "$event");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cartState, "it");
                 Cart cart = cartState.getCart();
                 return new CartUpdateSource.CartUpdate(cart, orderingEvent);
             }
             case 18: {
                 MenuLoader menuLoader = (MenuLoader) this.receiver;
                 MenuLoader.LoadAction loadAction = (MenuLoader.LoadAction) obj;
-                s6.f.n(menuLoader, "this$0");
-                s6.f.n(loadAction, "action");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(menuLoader, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(loadAction, "action");
                 Menu menu = loadAction.menu;
                 String query = loadAction.query;
                 fv.l_2 loadResult;
@@ -443,8 +443,8 @@ public final class StateMapper implements iv.o_2 {
             case 19: {
                 ViewStateMapper viewStateMapper = (ViewStateMapper) this.receiver;
                 StatusStore.Status status = (StatusStore.Status) obj;
-                s6.f.n(viewStateMapper, "this$0");
-                s6.f.n(status, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewStateMapper, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(status, "it");
                 StatusViewState viewState;
                 // Loaded wraps the status itself, Empty maps to the shared instance, and Failed
                 // shows only its message.
@@ -466,16 +466,16 @@ public final class StateMapper implements iv.o_2 {
             case 20: {
                 TransferMapper transferMapper = (TransferMapper) this.receiver;
                 TransferState transferState = (TransferState) obj;
-                s6.f.n(transferMapper, "this$0");
-                s6.f.n(transferState, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(transferMapper, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(transferState, "it");
                 return (TransferResult) transferMapper.viewStateReducer.convert(transferState);
             }
             // This branch handles caseId 21 and also any value outside 0 to 20.
             default: {
                 WalletCardsMapper walletCardsMapper = (WalletCardsMapper) this.receiver;
                 PaymentCardManager.CardListResult cardListResult = (PaymentCardManager.CardListResult) obj;
-                s6.f.n(walletCardsMapper, "this$0");
-                s6.f.n(cardListResult, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(walletCardsMapper, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cardListResult, "it");
                 return walletCardsMapper.toViewState(cardListResult);
             }
         }

@@ -1,6 +1,6 @@
 package app.mapping;
 
-import app.checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import app.functions.Function1;
 import app.lambda.Lambda;
 
@@ -17,7 +17,7 @@ public final class ThrowableToError extends Lambda implements Function1 {
 		// Accepts only a non-null Throwable. A wrong type fails the cast, and null fails the
 		// parameter check before any OrderResult.Error is created.
 		Throwable throwable = (Throwable) object;
-		Preconditions.checkNotNullParameter(throwable, "it");
+		Intrinsics.checkNotNullParameter(throwable, "it");
 		return new IxleTraApi.OrderResult.Error(throwable);
 	}
 

@@ -1,6 +1,6 @@
 package app.mapping;
 
-import app.checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import app.functions.Function1;
 import app.lambda.Lambda;
 
@@ -16,7 +16,7 @@ public final class ThrowableToOrderError extends Lambda implements Function1 {
 	 */
 	public final Object invoke(Object object) {
 		Throwable throwable = (Throwable) object;
-		Preconditions.checkNotNullParameter(throwable, "it");
+		Intrinsics.checkNotNullParameter(throwable, "it");
 		return new TokenRepository.TokenResult.Error(throwable);
 	}
 

@@ -13,7 +13,7 @@ public final class TipAmountProvider implements DefaultTipSource {
      */
     @Override
     public final int defaultTipFor(OrderConveyance.FulfillmentType fulfillmentType) {
-        s6.f.n(fulfillmentType, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fulfillmentType, "it");
         return this.cartRepository.tipDefaults.getDefaultTip(fulfillmentType);
     }
 

@@ -22,9 +22,9 @@ public final class UserDataRepository {
     // Reads through the global DatabaseProvider database, not an injected query object.
     zu.c_2<UserRecord> rows = DatabaseProvider.database().getUserQueries().get();
     final fv.t_2 scheduler = schedulers.io();
-    s6.f.m(scheduler, "schedulers.io()");
+    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(scheduler, "schedulers.io()");
     fv.l_2 map = e0.o0_2.l0(e0.o0_2.x0(rows, scheduler)).map(SwitchMapper.userMapper);
-    s6.f.m(map, "database().userQueries.g\u2026          }\n            }");
+    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(map, "database().userQueries.g\u2026          }\n            }");
     return map;
   }
 
@@ -37,7 +37,7 @@ public final class UserDataRepository {
   }
 
   public final jy.k_2<User> saveUser(User user) {
-    s6.f.n(user, "user");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(user, "user");
     return jy.k_2.q(new PreferenceCallable(user, 1));
   }
 
@@ -69,7 +69,7 @@ public final class UserDataRepository {
           return false;
         } else {
           Success success = (Success) object;
-          if (!s6.f.f(user, success.user)) {
+          if (!kotlin.jvm.internal.Intrinsics.areEqual(user, success.user)) {
             return false;
           }
         }
@@ -98,16 +98,16 @@ public final class UserDataRepository {
    */
   public UserDataRepository(Context context, com.meldelia.levelup.core.net.api.c_2 dataSource) {
     DefaultSchedulers defaultSchedulers = new DefaultSchedulers();
-    s6.f.n(context, "context");
-    s6.f.n(dataSource, "dataSource");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dataSource, "dataSource");
     schedulers = defaultSchedulers;
     // Only the application context is kept, so the repository never holds a shorter-lived context
     // such as an Activity.
     Context appContext = context.getApplicationContext();
-    s6.f.m(appContext, "context.applicationContext");
+    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(appContext, "context.applicationContext");
     this.context = appContext;
     com.meldelia.levelup.core.net.api.x0_2 user = dataSource.create(com.meldelia.levelup.core.net.api.x0_2.class);
-    s6.f.m(user, "user(dataSource)");
+    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(user, "user(dataSource)");
     userApi = user;
   }
 

@@ -14,23 +14,23 @@ public final class UserRepository {
   public final com.meldelia.levelup.core.net.api.x0_2 userApi;
 
   public final fv.u_2<UserResult> updateUser(User user) {
-    s6.f.n(user, "user");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(user, "user");
     // Update and fetch use different success mappers: ViewStateMapper.userMapper here, and
     // ResultMappingFunction in currentUser.
     fv.u_2 single = userApi.b(user).g(ViewStateMapper.userMapper);
-    s6.f.m(single, "userApi.update(user)\n   \u2026t> { Result.Success(it) }");
+    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(single, "userApi.update(user)\n   \u2026t> { Result.Success(it) }");
     return ListBuilder.withErrorResult(single, UserUpdateErrorMapper.INSTANCE);
   }
 
   public final fv.u_2<UserResult> currentUser() {
     final fv.u_2 user = this.userApi.a();
     final fv.u_2 map = user.g(ResultMappingFunction.INSTANCE);
-    s6.f.m((Object) map, "userApi.user()\n         \u2026t> { Result.Success(it) }");
+    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue((Object) map, "userApi.user()\n         \u2026t> { Result.Success(it) }");
     return ListBuilder.withErrorResult(map, UserFetchErrorMapper.INSTANCE);
   }
 
   public UserRepository(com.meldelia.levelup.core.net.api.x0_2 userApi) {
-    s6.f.n(userApi, "userApi");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(userApi, "userApi");
     this.userApi = userApi;
   }
 
@@ -46,7 +46,7 @@ public final class UserRepository {
 
       public Success(User user) {
         super();
-        s6.f.n(user, "user");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(user, "user");
         this.user = user;
       }
 
@@ -63,7 +63,7 @@ public final class UserRepository {
         return false;
       } else {
         UserResult.Success other = (UserResult.Success) object;
-        if (!s6.f.f(user, other.user)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(user, other.user)) {
           return false;
         }
       }
@@ -83,7 +83,7 @@ public final class UserRepository {
 
       public Error(Throwable throwable) {
         super();
-        s6.f.n(throwable, "exception");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(throwable, "exception");
         exception = throwable;
       }
 
@@ -103,7 +103,7 @@ public final class UserRepository {
         return false;
       } else {
         UserResult.Error other = (UserResult.Error) object;
-        if (!s6.f.f(exception, other.exception)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(exception, other.exception)) {
           return false;
         }
       }

@@ -14,7 +14,7 @@ public final class UserUpdateErrorMapper extends qw.i_2 implements pw.l_2 {
   @Override
   public final Object invoke(Object obj) {
     final Throwable it = (Throwable) obj;
-    s6.f.n(it, "it");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
     return new UserRepository.UserResult.Error(it);
   }
 }

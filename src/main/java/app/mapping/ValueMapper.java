@@ -42,7 +42,7 @@ public final class ValueMapper implements iv.o_2 {
       case 0: {
         final Throwable it = (Throwable) o;
         List<String> strings = CallbackManager.KEYS;
-        s6.f.n(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         return new CallbackManager.Event.Failure(it);
       }
       case 1: {
@@ -51,14 +51,14 @@ public final class ValueMapper implements iv.o_2 {
       }
       case 2: {
         final CartResult it = (CartResult) o;
-        s6.f.n(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         // A non-empty cart gives HasCart and an empty one gives NoCart; both keep the cart object.
         return !it.cart.isEmpty() ? new CartStateSource.CartState.HasCart(it.cart) :
             new CartStateSource.CartState.NoCart(it.cart);
       }
       case 3: {
         final RewardsRepository.RewardResult result = (RewardsRepository.RewardResult) o;
-        s6.f.n(result, "result");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result, "result");
         if (result instanceof RewardsRepository.RewardResult.RewardSuccess) {
           // The reward value is cast to a raw List, so a non-list value fails here with
           // ClassCastException.
@@ -72,25 +72,25 @@ public final class ValueMapper implements iv.o_2 {
       }
       case 4: {
         final Throwable it = (Throwable) o;
-        s6.f.n(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         return new RewardsInfoUseCase.CampaignLoadState.Error(it);
       }
       case 5: {
         final FaqTopicsLoader.FaqResult it = (FaqTopicsLoader.FaqResult) o;
-        s6.f.n(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         return new FaqActivityDomainState(it);
       }
       case 6: {
         final LocationLookup.LocationResult it = (LocationLookup.LocationResult) o;
-        s6.f.n(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         // Returns only the location, dropping the rest of the lookup result.
         final Location location = it.location;
-        s6.f.k(location);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(location);
         return location;
       }
       default: {
         final AddFundsRepository.FundsResult result = (AddFundsRepository.FundsResult) o;
-        s6.f.n(result, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result, "it");
         // A completed funds request maps to the loading state. Only Failed carries data forward,
         // and any other subtype throws.
         if (result instanceof AddFundsRepository.FundsResult.Completed) {

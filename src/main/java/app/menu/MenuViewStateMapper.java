@@ -29,7 +29,7 @@ import menu.PlaceholderItem;
 
 import menuconfig.MenuConfiguration;
 
-import util.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import transform.Reducer;
 
@@ -54,7 +54,7 @@ public final class MenuViewStateMapper implements Reducer {
      * ItemsInCategory.
      */
     public MenuViewStateMapper(final MenuConfiguration menuConfiguration) {
-        Preconditions.checkNotNull(menuConfiguration, "menuConfiguration");
+        Intrinsics.checkNotNull(menuConfiguration, "menuConfiguration");
 
         this.menuConfiguration = menuConfiguration;
     }
@@ -62,7 +62,7 @@ public final class MenuViewStateMapper implements Reducer {
     @Override
     public final Object reduce(final Object state) {
         final MenuState domainState = (MenuState) state;
-        Preconditions.checkNotNull(domainState, "domainState");
+        Intrinsics.checkNotNull(domainState, "domainState");
 
         final MenuScreenViewState viewState;
 

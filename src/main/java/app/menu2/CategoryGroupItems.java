@@ -3,7 +3,7 @@ package app.menu2;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import com.meldelia.levelup.core.model.ixletra.Menu;
 import com.meldelia.levelup.core.model.ixletra.MenuCategoryGroup;
 import com.meldelia.levelup.core.net.api.k0_2;
@@ -48,8 +48,8 @@ public final class CategoryGroupItems implements FeedSource {
             @NonNull Menu menu,
             @NonNull CategoryGroupScreen screen,
             @Nullable Long categoryGroupId) {
-        Preconditions.checkParameterNotNull(menu, "menu");
-        Preconditions.checkParameterNotNull(screen, "screen");
+        Intrinsics.checkNotNullParameter(menu, "menu");
+        Intrinsics.checkNotNullParameter(screen, "screen");
 
         this.menu = menu;
         this.screen = screen;

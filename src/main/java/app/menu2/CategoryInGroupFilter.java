@@ -2,7 +2,7 @@ package app.menu2;
 
 import androidx.annotation.NonNull;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import com.meldelia.levelup.core.model.ixletra.MenuCategory;
 
 import functions.Function1;
@@ -27,7 +27,7 @@ public final class CategoryInGroupFilter extends Lambda implements Function1<Men
     @Override
     @NonNull
     public Boolean invoke(@NonNull MenuCategory it) {
-        Preconditions.checkParameterNotNull(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         Long groupId = categoryItems.screen.groupId;
         // A screen with no group id keeps every category. Otherwise only categories whose group id
         // matches the screen's are kept. The filter reads the id from the screen, not from the

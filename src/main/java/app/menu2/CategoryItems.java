@@ -3,7 +3,7 @@ package app.menu2;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import collections.CollectionUtils;
 import com.meldelia.levelup.core.model.ixletra.Menu;
 import com.meldelia.levelup.core.model.ixletra.MenuCategory;
@@ -61,9 +61,9 @@ public final class CategoryItems implements FeedSource {
             @NonNull Menu menu,
             @NonNull CategoryScreen screen,
             @Nullable Long groupId) {
-        Preconditions.checkParameterNotNull(hiddenCategories, "hiddenCategories");
-        Preconditions.checkParameterNotNull(menu, "menu");
-        Preconditions.checkParameterNotNull(screen, "screen");
+        Intrinsics.checkNotNullParameter(hiddenCategories, "hiddenCategories");
+        Intrinsics.checkNotNullParameter(menu, "menu");
+        Intrinsics.checkNotNullParameter(screen, "screen");
 
         this.hiddenCategories = hiddenCategories;
         this.menu = menu;

@@ -3,7 +3,7 @@ package app.menu2;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import collections.CollectionUtils;
 import collections.EmptySet;
 import com.meldelia.levelup.core.model.ixletra.Menu;
@@ -71,9 +71,9 @@ public final class CategoryListModel implements FeedSource {
                       @NonNull Menu menu,
                       @NonNull CategoryListScreen screen,
                       @Nullable Long groupId) {
-        Preconditions.checkParameterNotNull(hiddenCategories, "hiddenCategories");
-        Preconditions.checkParameterNotNull(menu, "menu");
-        Preconditions.checkParameterNotNull(screen, "screen");
+        Intrinsics.checkNotNullParameter(hiddenCategories, "hiddenCategories");
+        Intrinsics.checkNotNullParameter(menu, "menu");
+        Intrinsics.checkNotNullParameter(screen, "screen");
 
         this.hiddenCategories = hiddenCategories;
         this.menu = menu;

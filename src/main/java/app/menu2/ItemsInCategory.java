@@ -3,7 +3,7 @@ package app.menu2;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import collections.CollectionUtils;
 import collections.EmptyList;
 import com.meldelia.levelup.core.model.ixletra.Menu;
@@ -69,8 +69,8 @@ public final class ItemsInCategory implements FeedSource {
             @Nullable Long filterId,
             boolean showQuantity,
             boolean showDescription) {
-        Preconditions.checkParameterNotNull(menu, "menu");
-        Preconditions.checkParameterNotNull(screen, "screen");
+        Intrinsics.checkNotNullParameter(menu, "menu");
+        Intrinsics.checkNotNullParameter(screen, "screen");
 
         this.menu = menu;
         this.screen = screen;

@@ -2,7 +2,7 @@ package app.menu2;
 
 import androidx.annotation.NonNull;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import collections.CollectionUtils;
 import com.meldelia.levelup.core.model.OrderItem;
 import com.meldelia.levelup.core.model.ixletra.Menu;
@@ -58,9 +58,9 @@ public final class SuggestedOrderItems implements FeedSource {
             @NonNull List<SuggestedOrder> pastOrders,
             @NonNull SuggestedOrderScreen screen
     ) {
-        Preconditions.checkParameterNotNull(menu, "menu");
-        Preconditions.checkParameterNotNull(pastOrders, "pastOrders");
-        Preconditions.checkParameterNotNull(screen, "screen");
+        Intrinsics.checkNotNullParameter(menu, "menu");
+        Intrinsics.checkNotNullParameter(pastOrders, "pastOrders");
+        Intrinsics.checkNotNullParameter(screen, "screen");
 
         this.screen = screen;
 

@@ -8,7 +8,7 @@ import app.ui.items.ListItem.ListItemDefaults;
 
 import app.frameclock.g_2;
 
-import s6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List row for adding an order. hasSameContent uses the full equals, so a change to any of the

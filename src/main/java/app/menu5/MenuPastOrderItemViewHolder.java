@@ -17,7 +17,7 @@ import zalrorex.TextBinder;
 
 import qw.Reflection;
 
-import s6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds a SelbeRenPastOrderItem: the click handler on the card and the title text.

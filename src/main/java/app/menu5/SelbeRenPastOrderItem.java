@@ -14,7 +14,7 @@ import zalrorex.ZalroRex;
 
 import app.frameclock.g_2;
 
-import s6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row for a past suggested order. Only title is null-checked. suggestedOrder must still be

@@ -5,7 +5,7 @@ import androidx.annotation.Nullable;
 import app.frameclock.RenderContext;
 import app.ui.items.ItemActionListener;
 import app.ui.items.ListItem;
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import com.meldelia.levelup.core.model.ixletra.MenuCategory;
 import zalrorex.ZalroRex;
 
@@ -42,7 +42,7 @@ public final class MenuCategoryItem implements ListItem, MenuItemAvailability {
             @NonNull final ZalroRex title,
             boolean isAvailable,
             @Nullable final String locationTimeZone) {
-        Preconditions.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(title, "title");
         this.menuCategory = menuCategory;
         this.imageUrl = imageUrl;
         this.title = title;
@@ -64,8 +64,8 @@ public final class MenuCategoryItem implements ListItem, MenuItemAvailability {
      */
     @Override
     public boolean isContentSame(@NonNull final ListItem other) {
-        Preconditions.checkNotNullParameter(other, "otherItem");
-        return Preconditions.areEqual(this, other);
+        Intrinsics.checkNotNullParameter(other, "otherItem");
+        return Intrinsics.areEqual(this, other);
     }
 
     @Override
@@ -98,19 +98,19 @@ public final class MenuCategoryItem implements ListItem, MenuItemAvailability {
             return false;
         }
         final MenuCategoryItem other = (MenuCategoryItem) obj;
-        if (!Preconditions.areEqual(this.menuCategory, other.menuCategory)) {
+        if (!Intrinsics.areEqual(this.menuCategory, other.menuCategory)) {
             return false;
         }
-        if (!Preconditions.areEqual(this.imageUrl, other.imageUrl)) {
+        if (!Intrinsics.areEqual(this.imageUrl, other.imageUrl)) {
             return false;
         }
-        if (!Preconditions.areEqual(this.title, other.title)) {
+        if (!Intrinsics.areEqual(this.title, other.title)) {
             return false;
         }
         if (this.isAvailable != other.isAvailable) {
             return false;
         }
-        if (!Preconditions.areEqual(this.locationTimeZone, other.locationTimeZone)) {
+        if (!Intrinsics.areEqual(this.locationTimeZone, other.locationTimeZone)) {
             return false;
         }
         return true;

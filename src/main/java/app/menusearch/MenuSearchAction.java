@@ -2,7 +2,7 @@ package app.menusearch;
 
 import androidx.fragment.app.m_2;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Actions the search stream accepts.
@@ -32,7 +32,7 @@ public abstract class MenuSearchAction {
 
         public Search(String str) {
             super();
-            Preconditions.checkNotNull(str, "query");
+            Intrinsics.checkNotNull(str, "query");
             this.query = str;
         }
 
@@ -48,7 +48,7 @@ public abstract class MenuSearchAction {
             if (!(obj instanceof Search)) {
                 return false;
             }
-            return Preconditions.areEqual(this.query, ((Search) obj).query);
+            return Intrinsics.areEqual(this.query, ((Search) obj).query);
         }
 
         public int hashCode() {

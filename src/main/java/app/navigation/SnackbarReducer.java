@@ -5,7 +5,7 @@ import com.portcityjava.portcityjava.android.app.R;
 import app.campaign.state.CampaignOptInState;
 import snackbar.SnackbarEvent;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import collections.ArrayUtilsKt;
 
@@ -23,7 +23,7 @@ public final class SnackbarReducer implements Converter {
     @Override
     public final Object convert(Object domainState) {
         NavigationEvent result;
-        Preconditions.checkNotNullParameter((CampaignOptInState) domainState, "domainState");
+        Intrinsics.checkNotNullParameter((CampaignOptInState) domainState, "domainState");
         boolean isSuccess = domainState instanceof CampaignOptInState.CampaignState.SuccessState;
         if (isSuccess) {
             result = NavigationEvent.Back.INSTANCE;

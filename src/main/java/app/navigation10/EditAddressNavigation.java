@@ -1,6 +1,6 @@
 package app.navigation10;
 
-import intrinsics.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import navigation.Destination;
 
@@ -15,7 +15,7 @@ public final class EditAddressNavigation {
 
     public EditAddressNavigation(
             final NavigationHandler<Destination> navigationRouter) {
-        Preconditions.checkParameterNotNull(
+        Intrinsics.checkNotNullParameter(
                 navigationRouter, "navigationRouter");
         this.navigationRouter = navigationRouter;
     }

@@ -16,7 +16,7 @@ import textformat.SnackbarDuration;
 
 import transform.Converter;
 
-import util.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns a refresh state into the payment update error snackbar event.
@@ -25,7 +25,7 @@ public final class UpdateErrorMapper implements Converter<RefreshState, Navigati
 
     @Override
     public NavigationEvent convert(RefreshState domainState) {
-        Preconditions.checkNotNullParameter(domainState, "domainState");
+        Intrinsics.checkNotNullParameter(domainState, "domainState");
 
         // Only Idle is accepted; any other state throws IllegalStateException instead of producing
         // an event.

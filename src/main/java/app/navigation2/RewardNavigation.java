@@ -6,7 +6,7 @@ import com.meldelia.levelup.core.model.campaign.CampaignRepresentation;
 
 import java.util.Objects;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import ui.menu.MenuEnumsKt;
 
@@ -75,8 +75,8 @@ public abstract class RewardNavigation {
 
         public RewardStatus(boolean isFinalStatus, String title, CampaignRepresentation status) {
             super();
-            Preconditions.checkParameterNotNull(title, "title");
-            Preconditions.checkParameterNotNull(status, "status");
+            Intrinsics.checkNotNullParameter(title, "title");
+            Intrinsics.checkNotNullParameter(status, "status");
             this.isFinalStatus = isFinalStatus;
             this.title = title;
             this.status = status;
@@ -118,10 +118,10 @@ public abstract class RewardNavigation {
             if (this.isFinalStatus != rewardStatus.isFinalStatus) {
                 return false;
             }
-            if (!Preconditions.areEqual(this.title, rewardStatus.title)) {
+            if (!Intrinsics.areEqual(this.title, rewardStatus.title)) {
                 return false;
             }
-            if (!Preconditions.areEqual(this.status, rewardStatus.status)) {
+            if (!Intrinsics.areEqual(this.status, rewardStatus.status)) {
                 return false;
             }
             return true;
@@ -142,7 +142,7 @@ public abstract class RewardNavigation {
                 return false;
             }
             Objects.requireNonNull((CustomNavigation) obj);
-            if (!Preconditions.areEqual(null, null)) {
+            if (!Intrinsics.areEqual(null, null)) {
                 return false;
             }
             return true;

@@ -4,7 +4,7 @@ import destinations.NavigationDestination;
 
 import routing.NavigationHandler;
 
-import s6.f;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NavigationHolder {
     public final NavigationHandler<NavigationDestination> navigationRouter;
@@ -13,7 +13,7 @@ public final class NavigationHolder {
      * Stores the given handler as the router without wrapping it.
      */
     public NavigationHolder(NavigationHandler<NavigationDestination> navigationHandler) {
-        f.n(navigationHandler, "navigationRouter");
+        Intrinsics.checkNotNullParameter(navigationHandler, "navigationRouter");
         this.navigationRouter = navigationHandler;
     }
 }

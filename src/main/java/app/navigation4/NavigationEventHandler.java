@@ -5,7 +5,7 @@ import app.flow3.LogoutFlow;
 
 import handlers.NavigationHandler;
 
-import intrinsics.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -25,10 +25,10 @@ public final class NavigationEventHandler implements NavigationHandler<app.navig
      */
     @java.lang.Override()
     public final void handle(app.navigation4.NavigationEvent navigationEvent) {
-        if (Preconditions.areEqual(navigationEvent, app.navigation4.NavigationEvent.Back.INSTANCE)) {
+        if (Intrinsics.areEqual(navigationEvent, app.navigation4.NavigationEvent.Back.INSTANCE)) {
             navigator.navigateForResult(ConfirmFlow.INSTANCE, ActivityRequests.REQUEST_CODE);
         } else {
-            if (!Preconditions.areEqual(navigationEvent, app.navigation4.NavigationEvent.Close.INSTANCE)) {
+            if (!Intrinsics.areEqual(navigationEvent, app.navigation4.NavigationEvent.Close.INSTANCE)) {
                 throw new NoWhenBranchMatchedException();
             }
             // Mask 2 leaves the second navigate argument at its default value.

@@ -3,7 +3,7 @@ package app.navigation5;
 import app.flow3.DefaultFlow;
 import app.flow3.NavigationFlow;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Represents various navigation events that can occur, and their parameters.
@@ -69,7 +69,7 @@ public abstract class NavigationEvent {
             if (!(obj instanceof Custom)) return false;
 
             var other = (Custom) obj;
-            if (!Preconditions.areEqual(this.flow, other.flow)) return false;
+            if (!Intrinsics.areEqual(this.flow, other.flow)) return false;
 
             return true;
         }

@@ -4,7 +4,7 @@ import loyalty.LoyaltyResult;
 
 import navigation.NavigationRoute;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import routing.NavigationHandler;
 
@@ -16,7 +16,7 @@ public final class NavigationHolder {
 
     public NavigationHolder(NavigationHandler<NavigationRoute> navigationHandler) {
         // The message names the field, navigationRouter, rather than the parameter.
-        Preconditions.checkNotNullParameter(navigationHandler, "navigationRouter");
+        Intrinsics.checkNotNullParameter(navigationHandler, "navigationRouter");
         this.navigationRouter = navigationHandler;
         // A no-op default lets onResult be called before a real consumer is assigned; it only
         // null-checks the result.
@@ -29,7 +29,7 @@ public final class NavigationHolder {
 
         @Override // base.Consumer
         public final void accept(LoyaltyResult loyaltyResult) {
-            Preconditions.checkNotNullParameter(loyaltyResult, "it");
+            Intrinsics.checkNotNullParameter(loyaltyResult, "it");
         }
     }
 }

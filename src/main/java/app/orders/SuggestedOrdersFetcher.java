@@ -22,7 +22,7 @@ import java.util.Objects;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import s6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps each access-token state to a stream of suggested-order results for the location id captured
@@ -48,9 +48,9 @@ public final class SuggestedOrdersFetcher implements Function {
         this$0 = this.owner;
         locationId = this.$locationId;
         it = (AccessTokenRepository.State)obj;
-        Intrinsics.n(this$0, "this$0");
-        Intrinsics.n(it, "it");
-        boolean signedOut = Intrinsics.f(it, AccessTokenRepository.State.SignedOut.INSTANCE);
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(it, "it");
+        boolean signedOut = Intrinsics.areEqual(it, AccessTokenRepository.State.SignedOut.INSTANCE);
         Observable just;
         // A signed-out user gets an immediate success with an empty list, so no request is sent
         // without a session.
@@ -68,12 +68,12 @@ public final class SuggestedOrdersFetcher implements Function {
             String string = gw.q.E0(gw.i_2.A0(args), ",", null, null, null, 62);
             Locale locale = Locale.ROOT;
             string = string.toLowerCase(locale);
-            Intrinsics.m(string, "this as java.lang.String).toLowerCase(Locale.ROOT)");
+            Intrinsics.checkNotNullExpressionValue(string, "this as java.lang.String).toLowerCase(Locale.ROOT)");
             final Single suggestedOrdersList = suggestedOrderApi.fetchSuggestedOrders(locationId, string);
             final ModelMapper2 instance6 = ModelMapper2.INSTANCE;
             Objects.requireNonNull(suggestedOrdersList);
             final Single mappedSingle = aw.a_2.g(new sv.i_2<>(suggestedOrdersList, instance6));
-            Intrinsics.m(mappedSingle, "suggestedOrderApi.sugges\u2026SuggestedOrderList(it)) }");
+            Intrinsics.checkNotNullExpressionValue(mappedSingle, "suggestedOrderApi.sugges\u2026SuggestedOrderList(it)) }");
             just = ListBuilder.N(mappedSingle, SuggestedOrdersErrorWrapper.INSTANCE).i();
         } else {
             // Any state other than SignedOut or SignedIn ends in an exception instead of being

@@ -9,7 +9,7 @@ import com.meldelia.levelup.core.model.ixletra.SuggestedOrderList;
 
 import fv.r_2;
 
-import s6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the repositories that SuggestedOrdersFetcher reads through its owner reference.
@@ -31,8 +31,8 @@ public final class SuggestedOrdersUseCase {
 
     public SuggestedOrdersUseCase(AccessTokenRepository accessTokenRepository, SuggestedOrdersRepository suggestedOrdersRepository) {
         super();
-        Intrinsics.n(accessTokenRepository, "accessTokenRepository");
-        Intrinsics.n(suggestedOrdersRepository, "suggestedOrderRepository");
+        Intrinsics.checkNotNullParameter(accessTokenRepository, "accessTokenRepository");
+        Intrinsics.checkNotNullParameter(suggestedOrdersRepository, "suggestedOrderRepository");
         this.accessTokenRepository = accessTokenRepository;
         this.suggestedOrderRepository = suggestedOrdersRepository;
     }
@@ -98,7 +98,7 @@ public final class SuggestedOrdersUseCase {
 
             public Error(Throwable th) {
                 super();
-                Intrinsics.n(th, "exception");
+                Intrinsics.checkNotNullParameter(th, "exception");
                 this.exception = th;
             }
             @Override
@@ -110,7 +110,7 @@ public final class SuggestedOrdersUseCase {
                     return false;
                 }
                 final Error error = (Error)obj;
-                if (!Intrinsics.f(this.exception, error.exception)) {
+                if (!Intrinsics.areEqual(this.exception, error.exception)) {
                     return false;
                 }
                 return true;
@@ -146,7 +146,7 @@ public final class SuggestedOrdersUseCase {
 
             public Success(SuggestedOrderList suggestedOrderList) {
                 super();
-                Intrinsics.n(suggestedOrderList, "suggestedOrderList");
+                Intrinsics.checkNotNullParameter(suggestedOrderList, "suggestedOrderList");
                 this.suggestedOrderList = suggestedOrderList;
             }
             @Override
@@ -158,7 +158,7 @@ public final class SuggestedOrdersUseCase {
                     return false;
                 }
                 final Success success = (Success)obj;
-                if (!Intrinsics.f(this.suggestedOrderList, success.suggestedOrderList)) {
+                if (!Intrinsics.areEqual(this.suggestedOrderList, success.suggestedOrderList)) {
                     return false;
                 }
                 return true;

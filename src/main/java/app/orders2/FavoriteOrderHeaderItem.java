@@ -7,7 +7,7 @@ import app.frameclock.Composer;
 import app.ui.items.ItemActionListener;
 import app.ui.items.ListItem;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import zalrorex.ZalroRex;
 
@@ -21,8 +21,8 @@ public final class FavoriteOrderHeaderItem implements ListItem {
 
     @Override
     public final boolean isContentSame(ListItem otherItem) {
-        Preconditions.checkNotNullParameter(otherItem, "otherItem");
-        return Preconditions.areEqual(this, otherItem);
+        Intrinsics.checkNotNullParameter(otherItem, "otherItem");
+        return Intrinsics.areEqual(this, otherItem);
     }
 
     @Override
@@ -57,7 +57,7 @@ public final class FavoriteOrderHeaderItem implements ListItem {
             return false;
         }
         FavoriteOrderHeaderItem other = (FavoriteOrderHeaderItem) o;
-        if (!Preconditions.areEqual(title, other.title)) {
+        if (!Intrinsics.areEqual(title, other.title)) {
             return false;
         }
         return true;

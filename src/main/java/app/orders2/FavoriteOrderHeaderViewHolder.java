@@ -10,7 +10,7 @@ import app.ui.items.ListItem;
 
 import bindings.ModuleRegistry;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.meldelia.levelup.ui.databinding.LevelupFavoriteOrderHeaderItemBinding;
 
@@ -40,7 +40,7 @@ public final class FavoriteOrderHeaderViewHolder extends ItemViewHolder {
         // ClassCastException.
         FavoriteOrderHeaderItem item = (FavoriteOrderHeaderItem) listItem;
         TextView textView = ((LevelupFavoriteOrderHeaderItemBinding) this.binding).b;
-        Preconditions.checkNotNullExpressionValue(textView, "binding.levelupFavoriteOrderTitle");
+        Intrinsics.checkNotNullExpressionValue(textView, "binding.levelupFavoriteOrderTitle");
         // The title is rebound on every bind, so a recycled row never keeps an old header.
         TextBinder.bind(textView, item.title);
     }

@@ -9,7 +9,7 @@ import app.frameclock.Composer;
 import app.ui.items.ItemActionListener;
 import app.ui.items.ListItem;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import zalrorex.ZalroRex;
 
@@ -31,8 +31,8 @@ public final class ModalPastOrderItem implements ListItem {
      * subtitle and title are checked for null, while suggestedOrder is stored unchecked.
      */
     public ModalPastOrderItem(boolean hasCart, ZalroRex subtitle, SuggestedOrder suggestedOrder, ZalroRex title) {
-        Preconditions.checkNotNullParameter(subtitle, "subtitle");
-        Preconditions.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(subtitle, "subtitle");
+        Intrinsics.checkNotNullParameter(title, "title");
         this.hasCart = hasCart;
         this.subtitle = subtitle;
         this.suggestedOrder = suggestedOrder;
@@ -41,8 +41,8 @@ public final class ModalPastOrderItem implements ListItem {
 
     @Override
     public final boolean isContentSame(ListItem otherItem) {
-        Preconditions.checkNotNullParameter(otherItem, "otherItem");
-        return Preconditions.areEqual(this, otherItem);
+        Intrinsics.checkNotNullParameter(otherItem, "otherItem");
+        return Intrinsics.areEqual(this, otherItem);
     }
 
     @Override
@@ -87,13 +87,13 @@ public final class ModalPastOrderItem implements ListItem {
         if (hasCart != other.hasCart) {
             return false;
         }
-        if (!Preconditions.areEqual(subtitle, other.subtitle)) {
+        if (!Intrinsics.areEqual(subtitle, other.subtitle)) {
             return false;
         }
-        if (!Preconditions.areEqual(suggestedOrder, other.suggestedOrder)) {
+        if (!Intrinsics.areEqual(suggestedOrder, other.suggestedOrder)) {
             return false;
         }
-        if (!Preconditions.areEqual(title, other.title)) {
+        if (!Intrinsics.areEqual(title, other.title)) {
             return false;
         }
         return true;

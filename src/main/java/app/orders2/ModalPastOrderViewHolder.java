@@ -11,7 +11,7 @@ import app.ui.items.ListItem;
 
 import bindings.ModuleRegistry;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.meldelia.levelup.ui.databinding.LevelupModalPastOrderItemBinding;
 
@@ -43,12 +43,12 @@ public final class ModalPastOrderViewHolder extends ItemViewHolder {
         // A non-ModalPastOrderItem here throws ClassCastException.
         ModalPastOrderItem item = (ModalPastOrderItem) listItem;
         TextView textView = ((LevelupModalPastOrderItemBinding) this.binding).d;
-        Preconditions.checkNotNullExpressionValue(textView, "levelupModalPastOrderTitle");
+        Intrinsics.checkNotNullExpressionValue(textView, "levelupModalPastOrderTitle");
         TextBinder.bind(textView, item.title);
         // Title and subtitle are both rebound on each bind, so recycled rows don't show stale
         // text.
         TextView textView1 =  ((LevelupModalPastOrderItemBinding) this.binding).c;
-        Preconditions.checkNotNullExpressionValue(textView1, "levelupModalPastOrderSubtitle");
+        Intrinsics.checkNotNullExpressionValue(textView1, "levelupModalPastOrderSubtitle");
         TextBinder.bind(textView1, item.subtitle);
         ((LevelupModalPastOrderItemBinding) this.binding).b.setOnClickListener(new ClickHandler(this, item, 7));
     }

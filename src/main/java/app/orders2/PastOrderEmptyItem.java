@@ -7,7 +7,7 @@ import app.frameclock.Composer;
 import app.ui.items.ItemActionListener;
 import app.ui.items.ListItem;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import zalrorex.ZalroRex;
 
@@ -21,8 +21,8 @@ public final class PastOrderEmptyItem implements ListItem {
 
     @Override
     public final boolean isContentSame(ListItem otherItem) {
-        Preconditions.checkNotNullParameter(otherItem, "otherItem");
-        return Preconditions.areEqual(this, otherItem);
+        Intrinsics.checkNotNullParameter(otherItem, "otherItem");
+        return Intrinsics.areEqual(this, otherItem);
     }
 
     @Override
@@ -56,7 +56,7 @@ public final class PastOrderEmptyItem implements ListItem {
         PastOrderEmptyItem other = (PastOrderEmptyItem) o;
         // Only the text is compared, so two placeholders with equal text count as the same
         // content.
-        if (!Preconditions.areEqual(text, other.text)) {
+        if (!Intrinsics.areEqual(text, other.text)) {
             return false;
         }
         return true;

@@ -10,7 +10,7 @@ import app.ui.items.ListItem;
 
 import bindings.ModuleRegistry;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.meldelia.levelup.ui.databinding.LevelupPastOrderEmptyItemBinding;
 
@@ -39,7 +39,7 @@ public final class PastOrderEmptyViewHolder extends ItemViewHolder {
         // Only PastOrderEmptyItem may be bound here; another type throws ClassCastException.
         PastOrderEmptyItem item = (PastOrderEmptyItem) listItem;
         final TextView textView = ((LevelupPastOrderEmptyItemBinding) this.binding).b;
-        Preconditions.checkNotNullExpressionValue(textView, "binding.levelupPastOrderEmptyText");
+        Intrinsics.checkNotNullExpressionValue(textView, "binding.levelupPastOrderEmptyText");
         // Text is rebound on each bind, so a reused row always shows the current item's message.
         TextBinder.bind(textView, item.text);
     }

@@ -13,7 +13,7 @@ import collections.ArrayUtilsKt;
 
 import paymentstate.PaymentInfoResult;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import payment2.PaymentNavigationEvent;
 
@@ -27,7 +27,7 @@ public final class PaymentCardUpdateStateMapper implements Converter {
    @Override
    public final Object convert(Object o) {
       PaymentInfoResult domainState = (PaymentInfoResult)o;
-      Preconditions.checkNotNull(domainState, "domainState");
+      Intrinsics.checkNotNull(domainState, "domainState");
       PaymentNavigationEvent.ShowSnackbar event;
       if(domainState instanceof PaymentInfoResult.Loaded) {
          ZalroRex message = ((PaymentInfoResult.Loaded)domainState).message;

@@ -20,7 +20,7 @@ public final class PayScreenModule extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object module) {
         by.a_2 $this$module = (by.a_2) module;
-        s6.f.n($this$module, "$this$module");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$module, "$this$module");
         PayScreenModuleList.Companion companion = PayScreenModuleList.Companion;
         dy.b_2 routerKey = PayScreenModuleList.navigationRouterKey;
         FragmentRouterFactory routerFactory = FragmentRouterFactory.INSTANCE;

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import definitions.BeanDefinition;
 import definitions.BeanKind;
@@ -50,7 +50,7 @@ public final class PayScreenModuleDefinition extends Lambda implements Function1
     @Override
     public Unit invoke(ModuleDeclaration moduleDeclaration) {
         ModuleDeclaration module = moduleDeclaration;
-        Preconditions.checkNotNull(module, "$this$module");
+        Intrinsics.checkNotNull(module, "$this$module");
         Function2 factory = PresenterFactory.INSTANCE;
         // This one BeanKind is shared by all six definitions below.
         BeanKind scopeDefinition = BeanKind.Factory;

@@ -16,8 +16,8 @@ public final class PresenterFactory extends Lambda implements Function2 {
     public final Object invoke(Object scope, Object parameters) {
         fy.b_2 $this$factory = (fy.b_2) scope;
         cy.a_2 it = (cy.a_2) parameters;
-        s6.f.n($this$factory, "$this$factory");
-        s6.f.n(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
 
         // Both repositories are resolved without a key. A new presenter is built on every call.
         return new PaymentPresenter((CreditCardRepo) $this$factory.a(Reflection.getOrCreateKotlinClass(CreditCardRepo.class), null, null),

@@ -13,8 +13,8 @@ public final class ReducerFactory extends Lambda implements Function2 {
     public final Object invoke(Object scope, Object parameters) {
         fy.b_2 $this$viewStateReducer = (fy.b_2) scope;
         cy.a_2 it = (cy.a_2) parameters;
-        s6.f.n($this$viewStateReducer, "$this$viewStateReducer");
-        s6.f.n(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$viewStateReducer, "$this$viewStateReducer");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
 
         return new BottomSheetMapper();
     }

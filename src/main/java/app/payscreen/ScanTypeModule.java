@@ -25,7 +25,7 @@ public final class ScanTypeModule extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object module) {
         by.a_2 $this$module = (by.a_2) module;
-        s6.f.n($this$module, "$this$module");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$module, "$this$module");
         StateFactory stateFactory = StateFactory.INSTANCE;
         yx.d_2 options = $this$module.a(false);
         // ResultConsumerHolder is bound without a key, which matches the unkeyed lookup in

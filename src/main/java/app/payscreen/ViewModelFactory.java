@@ -18,8 +18,8 @@ public final class ViewModelFactory extends Lambda implements Function2 {
     public final Object invoke(Object scope, Object parameters) {
         fy.b_2 $this$viewModel = (fy.b_2) scope;
         cy.a_2 it = (cy.a_2) parameters;
-        s6.f.n($this$viewModel, "$this$viewModel");
-        s6.f.n(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$viewModel, "$this$viewModel");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         // The preference store is looked up without a key. The reducer must use
         // viewStateReducerKey to match its binding in ScanTypeModule.
         PaymentPreferenceStore preferenceStore = (PaymentPreferenceStore) $this$viewModel.a(Reflection.getOrCreateKotlinClass(PaymentPreferenceStore.class), null, null);

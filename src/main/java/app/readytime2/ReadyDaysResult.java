@@ -4,7 +4,7 @@ import java.util.List;
 
 import beldefen.ReadyDay;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import stringbuilders.ListToString;
 
@@ -34,7 +34,7 @@ public final class ReadyDaysResult {
          }
 
          ReadyDaysResult other = (ReadyDaysResult)o;
-         if(!Preconditions.areEqual(this.readyDays, other.readyDays)) {
+         if(!Intrinsics.areEqual(this.readyDays, other.readyDays)) {
             return false;
          }
       }

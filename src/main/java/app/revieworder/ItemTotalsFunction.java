@@ -23,7 +23,7 @@ implements pw.l_2 {
     @Override
     public final Object invoke(Object object) {
         OrderResult.Success success = (OrderResult.Success) object;
-        s6.f.n(success, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(success, "it");
         ReviewOrderPresenter reviewOrderPresenter = this.presenter;
         OrderInfo orderInfo = success.orderInfo;
         Objects.requireNonNull(reviewOrderPresenter);

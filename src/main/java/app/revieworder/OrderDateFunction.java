@@ -30,10 +30,10 @@ implements pw.l_2 {
     @Override
     public final Object invoke(Object object) {
         OrderResult.Success success = (OrderResult.Success) object;
-        s6.f.n(success, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(success, "it");
         ReviewOrderPresenter reviewOrderPresenter = this.presenter;
         Object second = this.pair.b;
-        s6.f.m(second, "pair.second");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(second, "pair.second");
         CreditCardUseCase.CardResult loadResult = (CreditCardUseCase.CardResult) second;
         Objects.requireNonNull(reviewOrderPresenter);
         // The order info sits in a holder, so OrderUpdateMapper receives the adjusted copy and
@@ -56,7 +56,7 @@ implements pw.l_2 {
                 calendar.set(13, 0);
                 calendar.set(14, 0);
                 Date date = calendar.getTime();
-                s6.f.m(date, "today()");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(date, "today()");
                 ((ArrayList) days).add(0, date);
                 updated = OrderInfo.copyWithTimes((OrderInfo) orderInfoRef.a, days, gw.t_2.a, 0x1FFFFFF9);
             } else {

@@ -23,7 +23,7 @@ implements pw.l_2 {
     @Override
     public final Object invoke(Object object) {
         OrderResult.Success success = (OrderResult.Success) object;
-        s6.f.n(success, "orderResult");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(success, "orderResult");
         return this.presenter.filterTimesOnDay(success.orderInfo.availableTimes, this.filterDay);
     }
 }

@@ -21,15 +21,15 @@ public final class ReviewOrderLoader implements my.e_2, jy.k_2.c_2 {
             default: {
                 ReviewOrderPresenter reviewOrderPresenter = this.presenter;
                 jy.k_2 source = (jy.k_2) object;
-                s6.f.n(reviewOrderPresenter, "this$0");
-                s6.f.m(source, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reviewOrderPresenter, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(source, "it");
                 return reviewOrderPresenter.combineWithOrderInfo(source);
             }
             case 1: {
                 ReviewOrderPresenter reviewOrderPresenter = this.presenter;
                 jy.k_2 source = (jy.k_2) object;
-                s6.f.n(reviewOrderPresenter, "this$0");
-                s6.f.m(source, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reviewOrderPresenter, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(source, "it");
                 return reviewOrderPresenter.toReviewState(source);
             }
             case 0:
@@ -38,8 +38,8 @@ public final class ReviewOrderLoader implements my.e_2, jy.k_2.c_2 {
         // percent and the current order info.
         ReviewOrderPresenter reviewOrderPresenter = this.presenter;
         Long l = (Long) object;
-        s6.f.n(reviewOrderPresenter, "this$0");
-        s6.f.m(l, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reviewOrderPresenter, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(l, "it");
         long longValue = l;
         IxleTraInput.CalculatedTip calculatedTip = new IxleTraInput.CalculatedTip(longValue);
         return reviewOrderPresenter.submitter.handle(calculatedTip);

@@ -21,17 +21,17 @@ public final class ReviewOrderRefresher implements my.e_2, jy.k_2.c_2 {
             default: {
                 ReviewOrderPresenter reviewOrderPresenter = this.presenter;
                 jy.k_2 source = (jy.k_2) object;
-                s6.f.n(reviewOrderPresenter, "this$0");
-                s6.f.m(source, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reviewOrderPresenter, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(source, "it");
                 return reviewOrderPresenter.combineWithOrderInfo(source);
             }
             case 0:
         }
         ReviewOrderPresenter reviewOrderPresenter = this.presenter;
         fw.e_2 pair = (fw.e_2) object;
-        s6.f.n(reviewOrderPresenter, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reviewOrderPresenter, "this$0");
         object = pair.a;
-        s6.f.m(object, "pair.first");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(object, "pair.first");
         // The whole pair is passed on, so the date step can read the card result from its second
         // half.
         return reviewOrderPresenter.processOrderResult((OrderResult) object, new OrderDateFunction(reviewOrderPresenter, pair));

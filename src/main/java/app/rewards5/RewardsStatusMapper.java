@@ -6,7 +6,7 @@ import arrays.ArrayUtilsKt;
 
 import banner.ErrorBanner;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.portcityjava.portcityjava.android.app.R;
 import com.meldelia.levelup.core.net.api.ApiException;
@@ -44,15 +44,15 @@ public final class RewardsStatusMapper implements Reducer<RewardsDomainState, Re
 
     @Override
     public RewardsStatusViewState mapState(RewardsDomainState domainState) {
-        Preconditions.checkParameterNotNull(domainState, "domainState");
+        Intrinsics.checkNotNullParameter(domainState, "domainState");
         RewardsStatusViewState rewardsStatusViewState;
 
-        if (Preconditions.areEqual(domainState, RewardsDomainState.Empty.instance)) {
+        if (Intrinsics.areEqual(domainState, RewardsDomainState.Empty.instance)) {
             // Empty has no throwable, so the empty state falls back to the resource body text.
             rewardsStatusViewState = toErrorState(null);
         } else if (domainState instanceof RewardsDomainState.Error) {
             rewardsStatusViewState = toErrorState(((RewardsDomainState.Error) domainState).throwable);
-        } else if (Preconditions.areEqual(domainState, RewardsDomainState.Loading.instance)) {
+        } else if (Intrinsics.areEqual(domainState, RewardsDomainState.Loading.instance)) {
             // Only Loading sets the flag to true, and it carries no items. Every other branch
             // passes false.
             rewardsStatusViewState = new RewardsStatusViewState(null, true, 29);

@@ -9,7 +9,7 @@ import imageurls.ImageUrlBuilder;
 
 import app.levelup.rules.ListBuilder;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import formatting.TextFormat;
 
@@ -22,7 +22,7 @@ public final class RewardImageUrlFactory {
    public final Context context;
 
    public RewardImageUrlFactory(Context context) {
-      Preconditions.checkNotNull(context, "context");
+      Intrinsics.checkNotNull(context, "context");
       this.context = context;
    }
 
@@ -32,16 +32,16 @@ public final class RewardImageUrlFactory {
     */
    public static String buildImageUrl(RewardImageUrlFactory factory, boolean icon, String rewardId) {
       Objects.requireNonNull(factory);
-      Preconditions.checkNotNull(rewardId, "rewardId");
+      Intrinsics.checkNotNull(rewardId, "rewardId");
       ImageUrlBuilder builder = new ImageUrlBuilder(factory.context);
       String url;
       if(icon) {
          String path = TextFormat.format("rewards/%s/icon", rewardId);
-         Preconditions.checkNotNullExpressionValue(path, "format(ENDPOINT_REWARD_ICON_FORMAT, rewardId)");
+         Intrinsics.checkNotNullExpressionValue(path, "format(ENDPOINT_REWARD_ICON_FORMAT, rewardId)");
          url = builder.build(path + builder.sizeSuffix(50.0F, iconSizes));
       } else {
          String path = TextFormat.format("rewards/%s/image", rewardId);
-         Preconditions.checkNotNullExpressionValue(path, "format(ENDPOINT_REWARD_IMAGE_FORMAT, rewardId)");
+         Intrinsics.checkNotNullExpressionValue(path, "format(ENDPOINT_REWARD_IMAGE_FORMAT, rewardId)");
          url = builder.build(path);
       }
 

@@ -2,7 +2,7 @@ package app.rewards7;
 
 import android.content.Context;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import strings.StringHelpers;
 
@@ -13,7 +13,7 @@ public final class TalkbackHelper {
    public final Context context;
 
    public TalkbackHelper(Context context) {
-      Preconditions.checkNotNull(context, "context");
+      Intrinsics.checkNotNull(context, "context");
       this.context = context;
    }
 

@@ -6,7 +6,7 @@ import config.ConfigItem;
 import config.ConfigSetting;
 import config.RemoteConfig;
 
-import util.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Rewards {@link RemoteConfig} settings.
@@ -36,7 +36,7 @@ public final class RewardsPreferences {
 
     public RewardsPreferences(RemoteConfig remoteConfig) {
         // A null config fails here rather than on the first read of mStorage.
-        Preconditions.checkNotNullParameter(remoteConfig, "storage");
+        Intrinsics.checkNotNullParameter(remoteConfig, "storage");
         mStorage = remoteConfig;
     }
 

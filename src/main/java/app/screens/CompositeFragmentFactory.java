@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment;
 import app.sequence.MappedSequence;
 import app.sequence.SequenceUtilsKt;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import collections.ArrayUtilsKt;
 import collections.CollectionUtilsKt;
@@ -29,7 +29,7 @@ public final class CompositeFragmentFactory implements ScreenFactory {
 
     @Override
     public Fragment createFragment(Screen screen) {
-        Preconditions.checkNotNull(screen, "screen");
+        Intrinsics.checkNotNull(screen, "screen");
 
         // Ask the factories in order and take the first fragment one of them returns.
         MappedSequence mapped = (MappedSequence) SequenceUtilsKt.map(CollectionUtilsKt.asSequence(factories), new CreateFragmentFunction(screen));

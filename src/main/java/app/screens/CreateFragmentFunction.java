@@ -1,6 +1,6 @@
 package app.screens;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import functions.UnaryFunction;
 
@@ -22,7 +22,7 @@ public final class CreateFragmentFunction extends BaseLambda implements UnaryFun
     @Override
     public final Object invoke(Object o) {
         ScreenFactory factory = (ScreenFactory) o;
-        Preconditions.checkNotNull(factory, "it");
+        Intrinsics.checkNotNull(factory, "it");
         return factory.createFragment(screen);
     }
 }

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.meldelia.levelup.core.model.Location;
-import util.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen value wrapping a single Location. Two instances are equal when their locations are equal,
@@ -28,7 +28,7 @@ public final class MapDetailsScreen extends BaseScreen {
             return false;
         }
         MapDetailsScreen mapDetailsScreen = (MapDetailsScreen) obj;
-        if (!Preconditions.areEqual(this.location, mapDetailsScreen.location)) {
+        if (!Intrinsics.areEqual(this.location, mapDetailsScreen.location)) {
             return false;
         }
         return true;

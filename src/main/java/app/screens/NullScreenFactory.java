@@ -2,7 +2,7 @@ package app.screens;
 
 import androidx.fragment.app.Fragment;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Rejects a null screen but never builds a fragment; it always returns null.
@@ -10,7 +10,7 @@ import checks.Preconditions;
 public final class NullScreenFactory implements ScreenFactory {
     @Override
     public final Fragment createFragment(Screen screen) {
-        Preconditions.checkNotNull(screen, "screen");
+        Intrinsics.checkNotNull(screen, "screen");
         return null;
     }
 }

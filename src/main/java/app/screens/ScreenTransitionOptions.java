@@ -1,6 +1,6 @@
 package app.screens;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import hashing.ModeHasher;
 import support.TransactionTypeNames;
 
@@ -53,10 +53,10 @@ public final class ScreenTransitionOptions {
         if (addToBackStack != other.addToBackStack) {
             return false;
         }
-        if (!Preconditions.areEqual(animations, other.animations)) {
+        if (!Intrinsics.areEqual(animations, other.animations)) {
             return false;
         }
-        if (!Preconditions.areEqual(backStackName, other.backStackName)) {
+        if (!Intrinsics.areEqual(backStackName, other.backStackName)) {
             return false;
         }
         return transactionType == other.transactionType;

@@ -6,7 +6,7 @@ import com.meldelia.levelup.ui.lifecycle.ObservableViewModel;
 import com.meldelia.levelup.ui.lifecycle.TrackedLiveData;
 import dw.b_2;
 import fv.l_2;
-import s6.f;
+import kotlin.jvm.internal.Intrinsics;
 import scheduling.Schedulers;
 
 /**
@@ -19,13 +19,13 @@ public final class SessionViewModel extends ObservableViewModel {
 
     public SessionViewModel(SessionCleaner sessionUtil, Schedulers schedulers) {
         super();
-        f.n(sessionUtil, "sessionUtil");
-        f.n(schedulers, "schedulers");
+        Intrinsics.checkNotNullParameter(sessionUtil, "sessionUtil");
+        Intrinsics.checkNotNullParameter(schedulers, "schedulers");
         this.sessionUtil = sessionUtil;
         this.eventSubject = new b_2<>();
         // subscribeOn makes the subscription happen on the io scheduler.
         l_2 state = this.eventSubject.map(new DispatchingFunction(this, 13)).subscribeOn(schedulers.io());
-        f.m(state, "eventSubject\n        .ma\u2026scribeOn(schedulers.io())");
+        Intrinsics.checkNotNullExpressionValue(state, "eventSubject\n        .ma\u2026scribeOn(schedulers.io())");
         this.sessionState = this.toTrackedLiveData(state);
     }
 }

@@ -18,7 +18,7 @@ import qw.Lambda;
 
 import qw.Reflection;
 
-import s6.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import a9.ModuleRegistry;
 
@@ -45,7 +45,7 @@ public final class ShowcaseDiModule extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object $this$module) {
         ModuleDeclaration $this$module2 = (ModuleDeclaration)$this$module;
-        Preconditions.checkNotNullParameter($this$module2, "$this$module");
+        Intrinsics.checkNotNullParameter($this$module2, "$this$module");
 
         ComposeProviderFactory composeProviderFactory = ComposeProviderFactory.INSTANCE;
         BeanOptions composeProviderOptions = $this$module2.options(false);

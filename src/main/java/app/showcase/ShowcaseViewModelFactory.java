@@ -16,7 +16,7 @@ import qw.Lambda;
 
 import qw.Reflection;
 
-import s6.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import transform.Reducer;
 
@@ -34,8 +34,8 @@ public final class ShowcaseViewModelFactory extends Lambda implements Function2 
     public final Object invoke(Object $this$viewModel, Object it) {
         Scope $this$viewModel2 = (Scope)$this$viewModel;
         ParametersHolder parameters = (ParametersHolder)it;
-        Preconditions.checkNotNullParameter($this$viewModel2, "$this$viewModel");
-        Preconditions.checkNotNullParameter(parameters, "it");
+        Intrinsics.checkNotNullParameter($this$viewModel2, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(parameters, "it");
         ComposeShowcaseModuleList.Companion companion = ComposeShowcaseModuleList.INSTANCE;
         ModuleKey reducerKey = ComposeShowcaseModuleList.reducerKey;
         // The lookup uses the same reducerKey the Reducer is registered under in ShowcaseDiModule.

@@ -10,7 +10,7 @@ import pw.Function2;
 
 import qw.Lambda;
 
-import s6.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The scope and parameters are only null-checked. Every call returns a new ViewState, which
@@ -26,8 +26,8 @@ public final class ViewStateReducer extends Lambda implements Function2 {
     public final Object invoke(Object $this$viewStateReducer, Object it) {
         Scope $this$viewStateReducer2 = (Scope)$this$viewStateReducer;
         ParametersHolder parameters = (ParametersHolder)it;
-        Preconditions.checkNotNullParameter($this$viewStateReducer2, "$this$viewStateReducer");
-        Preconditions.checkNotNullParameter(parameters, "it");
+        Intrinsics.checkNotNullParameter($this$viewStateReducer2, "$this$viewStateReducer");
+        Intrinsics.checkNotNullParameter(parameters, "it");
         return new ViewState();
     }
 }

@@ -2,7 +2,7 @@ package app.state;
 
 import rewards3.Reward;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import base.Consumer;
 
@@ -19,7 +19,7 @@ public final class ResultHolder {
 
         @Override // base.Consumer
         public final void accept(Reward reward) {
-            Preconditions.checkNotNullParameter(reward, "it");
+            Intrinsics.checkNotNullParameter(reward, "it");
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.style;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Exposes StyleProvider through a stored StyleHelper; the constructor checks the helper for null.
@@ -9,7 +9,7 @@ public final class StyleDelegate implements StyleProvider {
     public final StyleHelper styleHelper;
 
     public StyleDelegate(StyleHelper styleHelper) {
-        Preconditions.checkNotNullParameter(styleHelper, "styleHelper");
+        Intrinsics.checkNotNullParameter(styleHelper, "styleHelper");
         this.styleHelper = styleHelper;
     }
 }

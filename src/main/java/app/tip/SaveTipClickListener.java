@@ -2,7 +2,7 @@ package app.tip;
 
 import android.view.View;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.meldelia.levelup.core.model.MonetaryValue;
 import com.meldelia.levelup.ui.databinding.LevelupFragmentTipBinding;
@@ -42,12 +42,12 @@ public final class SaveTipClickListener implements View.OnClickListener {
         MonetaryValue originalTip = this.originalTip;
         NavigationHandler<TipNavigation> router = this.router;
 
-        Preconditions.checkParameterNotNull(screen, "this$0");
-        Preconditions.checkParameterNotNull(originalTip, "$originalTip");
-        Preconditions.checkParameterNotNull(router, "$router");
+        Intrinsics.checkNotNullParameter(screen, "this$0");
+        Intrinsics.checkNotNullParameter(originalTip, "$originalTip");
+        Intrinsics.checkNotNullParameter(router, "$router");
 
         CharSequence text = ((LevelupFragmentTipBinding) screen.binding).input.getInputField().getText();
-        Preconditions.checkExpressionNotNull(text, "binding.input.inputField.text");
+        Intrinsics.checkNotNullExpressionValue(text, "binding.input.inputField.text");
         Long l = null;
         // Empty text or a single character (the currency symbol alone) counts as a zero tip and is
         // not parsed.
@@ -57,7 +57,7 @@ public final class SaveTipClickListener implements View.OnClickListener {
             try {
                 // Skip the leading currency symbol and read the rest as an amount in cents.
                 IntRange range = ApplicationHolder.until(1, text.length());
-                Preconditions.checkParameterNotNull(range, "range");
+                Intrinsics.checkNotNullParameter(range, "range");
                 // For example, "$12.50" gives 12.5 * 100 = 1250. The cast to long drops any
                 // fraction left after the multiplication.
                 l = new Long(

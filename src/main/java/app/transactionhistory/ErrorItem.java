@@ -2,7 +2,7 @@ package app.transactionhistory;
 
 import frameclock.FrameClockState;
 
-import intrinsics.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import items.ItemActionListener;
 import app.ui.items.ListItem;
@@ -16,9 +16,9 @@ public final class ErrorItem implements ListItem {
 
     @Override // app.ui.items.ListItem
     public final boolean isContentSame(ListItem listItem) {
-        Preconditions.checkNotNullParameter(listItem, "otherItem");
+        Intrinsics.checkNotNullParameter(listItem, "otherItem");
         // There is no equals override, so this is identity: only the shared instance matches.
-        return Preconditions.areEqual(this, listItem);
+        return Intrinsics.areEqual(this, listItem);
     }
 
     @Override // app.ui.items.ListItem

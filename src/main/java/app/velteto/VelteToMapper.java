@@ -6,7 +6,7 @@ import app.campaign.progress.CustomProgressCampaignViewState;
 import app.campaign.state.CampaignOptInState;
 import app.levelup.rules.ListBuilder;
 import app.ui.items.ImageItem;
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import collections.ArrayUtilsKt;
 import com.portcityjava.portcityjava.android.app.R;
 import com.meldelia.levelup.core.model.campaign.CustomProgressCampaign;
@@ -32,14 +32,14 @@ public final class VelteToMapper implements Reducer
 
     public VelteToMapper(final FeatureFlags appConfiguration)
     {
-        Preconditions.checkNotNullParameter(appConfiguration, "appConfiguration");
+        Intrinsics.checkNotNullParameter(appConfiguration, "appConfiguration");
         this.appConfiguration = appConfiguration;
     }
 
     @Override
     public final Object mapState(final Object domainState)
     {
-        Preconditions.checkNotNullParameter(domainState, "domainState");
+        Intrinsics.checkNotNullParameter(domainState, "domainState");
         final CustomProgressCampaignViewState viewState;
 
         if (domainState instanceof CampaignOptInState.CampaignState)

@@ -1,6 +1,6 @@
 package app.verifyphone;
 
-import util.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import transform.Converter;
 
@@ -15,7 +15,7 @@ public final class VerifyPhoneCompletionMapper implements Converter {
     @Override
     public final Object convert(final Object state) {
         final VerifyPhoneCompletionState domainState = (VerifyPhoneCompletionState) state;
-        Preconditions.checkNotNull(domainState, "domainState");
+        Intrinsics.checkNotNull(domainState, "domainState");
         if (domainState instanceof VerifyPhoneCompletionState.Completed) {
             return VerifyPhoneNavigationEvent.Cancel.INSTANCE;
         }

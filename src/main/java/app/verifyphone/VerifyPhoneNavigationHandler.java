@@ -8,7 +8,7 @@ import kotlin.NoWhenBranchMatchedException;
 
 import navigation3.Navigator;
 
-import util.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.flow3.HomeFlow;
 import app.flow3.ListFlow;
@@ -35,8 +35,8 @@ public final class VerifyPhoneNavigationHandler implements NavigationHandler {
             final Activity activity,
             final LaunchSource result,
             final Navigator navigator) {
-        Preconditions.checkNotNull(activity, "activity");
-        Preconditions.checkNotNull(navigator, "navigator");
+        Intrinsics.checkNotNull(activity, "activity");
+        Intrinsics.checkNotNull(navigator, "navigator");
         this.activity = activity;
         this.result = result;
         this.navigator = navigator;
@@ -45,7 +45,7 @@ public final class VerifyPhoneNavigationHandler implements NavigationHandler {
     @Override
     public final void handle(final Object event) {
         final VerifyPhoneNavigationEvent navigationEvent = (VerifyPhoneNavigationEvent) event;
-        Preconditions.checkNotNull(navigationEvent, "navigationEvent");
+        Intrinsics.checkNotNull(navigationEvent, "navigationEvent");
         if (navigationEvent instanceof VerifyPhoneNavigationEvent.VerifyPhone) {
             final VerifyPhoneNavigationEvent.VerifyPhone verifyPhone =
                     (VerifyPhoneNavigationEvent.VerifyPhone) navigationEvent;
@@ -86,9 +86,9 @@ public final class VerifyPhoneNavigationHandler implements NavigationHandler {
         final LaunchSource launchSource = result;
         // Only the Placeholder and Home launch sources start a follow-up flow. HomeFlow is built
         // fresh on each call.
-        if (Preconditions.areEqual(launchSource, LaunchSource.Placeholder.INSTANCE)) {
+        if (Intrinsics.areEqual(launchSource, LaunchSource.Placeholder.INSTANCE)) {
             Navigator.DefaultImpls.startFlow$default(navigator, PlaceholderFlow.INSTANCE, null, 2, null);
-        } else if (Preconditions.areEqual(launchSource, LaunchSource.Home.INSTANCE)) {
+        } else if (Intrinsics.areEqual(launchSource, LaunchSource.Home.INSTANCE)) {
             Navigator.DefaultImpls.startFlow$default(navigator, new HomeFlow(null, 1, null), null, 2, null);
         }
     }

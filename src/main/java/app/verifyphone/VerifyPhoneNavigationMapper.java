@@ -1,6 +1,6 @@
 package app.verifyphone;
 
-import util.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import transform.Converter;
 
@@ -15,7 +15,7 @@ public final class VerifyPhoneNavigationMapper implements Converter {
     @Override
     public final Object convert(final Object state) {
         final VerifyPhoneState domainState = (VerifyPhoneState) state;
-        Preconditions.checkNotNull(domainState, "domainState");
+        Intrinsics.checkNotNull(domainState, "domainState");
         final VerifyPhoneNavigationEvent event;
         if (domainState instanceof VerifyPhoneState.Dismissed) {
             event = VerifyPhoneNavigationEvent.Dismiss.INSTANCE;

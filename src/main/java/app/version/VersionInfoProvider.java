@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.fragment.app.m_2;
 
-import intrinsics.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VersionInfoProvider {
     public final android.content.Context context;
@@ -37,10 +37,10 @@ public final class VersionInfoProvider {
                 return false;
             }
             VersionInfo other = (VersionInfo) p0;
-            if (!Preconditions.areEqual(appVersion, other.appVersion)) {
+            if (!Intrinsics.areEqual(appVersion, other.appVersion)) {
                 return false;
             }
-            if (!Preconditions.areEqual(sdkVersion, other.sdkVersion)) {
+            if (!Intrinsics.areEqual(sdkVersion, other.sdkVersion)) {
                 return false;
             }
             return true;

@@ -1,7 +1,7 @@
 package app.wallet;
 
 import static app.levelup.rules.ListBuilder.of;
-import static checks.Preconditions.checkNotNull;
+import static kotlin.jvm.internal.Intrinsics.checkNotNull;
 import static utils.ArrayUtilsKt.asList;
 import static utils.CollectionUtilsKt.first;
 

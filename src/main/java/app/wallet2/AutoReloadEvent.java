@@ -1,6 +1,6 @@
 package app.wallet2;
 
-import intrinsics.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import strings.ExtensionUtils;
 

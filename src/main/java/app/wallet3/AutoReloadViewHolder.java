@@ -26,7 +26,7 @@ import mvi.EventConsumer;
 
 import reflect.Reflection;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import walletroutes.AutoReloadRoute;
 
@@ -40,9 +40,9 @@ public final class AutoReloadViewHolder extends BaseViewHolder {
     public final NavigationHandler<AutoReloadRoute> navigationRouter;
 
     public AutoReloadViewHolder(LayoutInflater layoutInflater, ViewGroup viewGroup, AutoReloadActionRouter actionRouter, DiffItemAdapter diffItemAdapter, boolean showSecondaryButton, NavigationHandler<AutoReloadRoute> navigationHandler) {
-        Preconditions.checkParameterNotNull(layoutInflater, "inflater");
-        Preconditions.checkParameterNotNull(actionRouter, "actionRouter");
-        Preconditions.checkParameterNotNull(navigationHandler, "navigationRouter");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(actionRouter, "actionRouter");
+        Intrinsics.checkNotNullParameter(navigationHandler, "navigationRouter");
         super(ModuleRegistry.inflateBinding(layoutInflater, viewGroup, Reflection.kotlinClass(LevelupFragmentAutoReloadBinding.class)));
         this.adapter = diffItemAdapter;
         this.showSecondaryButton = showSecondaryButton;
@@ -54,7 +54,7 @@ public final class AutoReloadViewHolder extends BaseViewHolder {
             @Override
             public final void accept(Object o) {
                 AutoReloadEvent autoReloadEvent = (AutoReloadEvent) o;
-                Preconditions.checkParameterNotNull(autoReloadEvent, "it");
+                Intrinsics.checkNotNullParameter(autoReloadEvent, "it");
                 AutoReloadViewHolder.this.emit(autoReloadEvent);
             }
         };
@@ -63,16 +63,16 @@ public final class AutoReloadViewHolder extends BaseViewHolder {
     @Override
     public final void bindState(Object o) {
         AutoReloadViewState autoReloadViewState = (AutoReloadViewState) o;
-        Preconditions.checkParameterNotNull(autoReloadViewState, "state");
+        Intrinsics.checkNotNullParameter(autoReloadViewState, "state");
         // Items are submitted before the views are updated on every bind.
         DiffItemAdapter.submitItems$default(this.adapter, autoReloadViewState.items, null, 2, null);
         LevelupFragmentAutoReloadBinding levelupFragmentAutoReloadBinding = (LevelupFragmentAutoReloadBinding) this.binding;
         View progress = levelupFragmentAutoReloadBinding.progress.progress;
-        Preconditions.checkExpressionNotNull(progress, "progress.progress");
+        Intrinsics.checkNotNullExpressionValue(progress, "progress.progress");
         // Progress and content group are always opposite: while loading only the spinner shows.
         progress.setVisibility(autoReloadViewState.loading ? 0 : 8);
         Group group = levelupFragmentAutoReloadBinding.group;
-        Preconditions.checkExpressionNotNull(group, "group");
+        Intrinsics.checkNotNullExpressionValue(group, "group");
         group.setVisibility(autoReloadViewState.loading ? 8 : 0);
         ButtonOverlay buttonOverlay = levelupFragmentAutoReloadBinding.buttonOverlay;
         // The primary listener takes only the holder, not the state being bound.

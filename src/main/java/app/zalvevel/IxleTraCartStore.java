@@ -30,7 +30,7 @@ import reactive.EventStream;
 
 import operators.EmptyStream;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Exposes a location's stored cart items and the menu items they refer to, plus the configured
@@ -64,7 +64,7 @@ public final class IxleTraCartStore {
             IxleTraRepository repository
     ) {
         super();
-        Preconditions.checkNotNullParameter(menuCache, "menuCacheUseCase");
+        Intrinsics.checkNotNullParameter(menuCache, "menuCacheUseCase");
         this.locationId = locationId;
         this.menuId = menuId;
         this.menuCache = menuCache;
@@ -122,7 +122,7 @@ public final class IxleTraCartStore {
 
             public CartStateError(Throwable exception) {
                 super();
-                Preconditions.checkNotNullParameter(exception, "exception");
+                Intrinsics.checkNotNullParameter(exception, "exception");
                 this.exception = exception;
             }
 
@@ -136,7 +136,7 @@ public final class IxleTraCartStore {
                 }
                 // Throwable does not override equals, so two errors are equal only when they hold
                 // the same exception instance.
-                return Preconditions.areEqual(this.exception, ((CartStateError) obj).exception);
+                return Intrinsics.areEqual(this.exception, ((CartStateError) obj).exception);
             }
 
             @Override
@@ -159,7 +159,7 @@ public final class IxleTraCartStore {
 
             public CartStateSuccess(MenuItemData menuItemData) {
                 super();
-                Preconditions.checkNotNullParameter(menuItemData, "menuItemData");
+                Intrinsics.checkNotNullParameter(menuItemData, "menuItemData");
                 this.menuItemData = menuItemData;
             }
 
@@ -171,7 +171,7 @@ public final class IxleTraCartStore {
                 if (!(obj instanceof CartStateSuccess)) {
                     return false;
                 }
-                return Preconditions.areEqual(this.menuItemData, ((CartStateSuccess) obj).menuItemData);
+                return Intrinsics.areEqual(this.menuItemData, ((CartStateSuccess) obj).menuItemData);
             }
 
             @Override

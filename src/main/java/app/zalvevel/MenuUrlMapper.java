@@ -6,7 +6,7 @@ import app.checkout.MenuStateStore;
 
 import functions.Mapper;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MenuUrlMapper implements Mapper {
 
@@ -26,8 +26,8 @@ public final class MenuUrlMapper implements Mapper {
         IxleTraCartStore store = this.cart;
         boolean fromCart = this.fromCart;
         IxleTraConfiguration configuration = (IxleTraConfiguration) obj;
-        Preconditions.checkNotNullParameter(store, "this$0");
-        Preconditions.checkNotNullExpressionValue(configuration, "it");
+        Intrinsics.checkNotNullParameter(store, "this$0");
+        Intrinsics.checkNotNullExpressionValue(configuration, "it");
         String menuUrl = configuration.getMenuUrl();
         if (menuUrl != null) {
             return new MenuStateStore.MenuAction(menuUrl, fromCart);

@@ -12,7 +12,7 @@ import menustate.DomainState;
 
 import strings.StringUtils;
 
-import util.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import transform.Converter;
 
@@ -39,7 +39,7 @@ public final class RootMenuScreenMapper implements Converter {
      * @param menuScreenFactory Factory to produce screens from.
      */
     public RootMenuScreenMapper(MenuScreenFactory menuScreenFactory) {
-        Preconditions.checkNotNullParameter(menuScreenFactory, "menuScreenFactory");
+        Intrinsics.checkNotNullParameter(menuScreenFactory, "menuScreenFactory");
         this.factory = menuScreenFactory;
     }
 
@@ -50,8 +50,8 @@ public final class RootMenuScreenMapper implements Converter {
     @Override
     public final Object convert(Object o) {
         DomainState domainState = (DomainState) o;
-        Preconditions.checkNotNullParameter(domainState, "domainState");
-        if (Preconditions.areEqual(domainState, DomainState.Idle.INSTANCE)) {
+        Intrinsics.checkNotNullParameter(domainState, "domainState");
+        if (Intrinsics.areEqual(domainState, DomainState.Idle.INSTANCE)) {
             return MenuScreenState.Empty.INSTANCE;
         } else if (domainState instanceof DomainState.Ready) {
             DomainState.Ready ready = (DomainState.Ready) domainState;
@@ -66,11 +66,11 @@ public final class RootMenuScreenMapper implements Converter {
      * Builds the root screen selected by the configured root menu id.
      */
     private MenuScreen createScreen(long categoryId, String menuUrl, String title) {
-        Preconditions.checkNotNullParameter(menuUrl, "menuUrl");
+        Intrinsics.checkNotNullParameter(menuUrl, "menuUrl");
         // The configured id alone chooses the screen type; categoryId is used only by the pager.
         String rootMenuId = factory.config.rootMenuId;
         // A null id fails here; an unknown non-null id fails in the default branch.
-        Preconditions.checkNotNullParameter(rootMenuId, "id");
+        Intrinsics.checkNotNullParameter(rootMenuId, "id");
         switch (rootMenuId) {
             case "mixed_categories_and_groups_drill_down": {
                 RootMenuConfig config = factory.config;
@@ -79,7 +79,7 @@ public final class RootMenuScreenMapper implements Converter {
                 // Every drill-down variant takes the menu title resource and the state's title as
                 // separate arguments.
                 String menuTitle = factory.context.getString(R.string.levelup_title_menu);
-                Preconditions.checkNotNullExpressionValue(menuTitle,
+                Intrinsics.checkNotNullExpressionValue(menuTitle,
                         "context.getString(R.string.levelup_title_menu)");
                 boolean showItemPrices = factory.config.showItemPrices;
                 // All drill-down variants get an identically built banner config.
@@ -92,7 +92,7 @@ public final class RootMenuScreenMapper implements Converter {
             case "category_group_drill_down": {
                 int groupDrillDownLayout = factory.config.groupDrillDownLayout;
                 String menuTitle = factory.context.getString(R.string.levelup_title_menu);
-                Preconditions.checkNotNullExpressionValue(menuTitle,
+                Intrinsics.checkNotNullExpressionValue(menuTitle,
                         "context.getString(R.string.levelup_title_menu)");
                 boolean showItemPrices = factory.config.showItemPrices;
                 DeliveryBannerConfig bannerConfig = new DeliveryBannerConfig(false, null, null, 7);
@@ -104,7 +104,7 @@ public final class RootMenuScreenMapper implements Converter {
             case "category_drill_down": {
                 int categoryDrillDownLayout = factory.config.categoryDrillDownLayout;
                 String menuTitle = factory.context.getString(R.string.levelup_title_menu);
-                Preconditions.checkNotNullExpressionValue(menuTitle,
+                Intrinsics.checkNotNullExpressionValue(menuTitle,
                         "context.getString(R.string.levelup_title_menu)");
                 boolean showItemPrices = factory.config.showItemPrices;
                 DeliveryBannerConfig bannerConfig = new DeliveryBannerConfig(false, null, null, 7);

@@ -1,6 +1,6 @@
 package levelup.config;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.portcityjava.portcityjava.android.app.R;
 
@@ -33,7 +33,7 @@ public final class FeatureConfig {
 	}
 
 	public FeatureConfig(RemoteConfig storage) {
-		Preconditions.checkParam(storage, "storage");
+		Intrinsics.checkNotNullParameter(storage, "storage");
 		this.storage = storage;
 	}
 

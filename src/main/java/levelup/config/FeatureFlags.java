@@ -1,6 +1,6 @@
 package levelup.config;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.portcityjava.portcityjava.android.app.R;
 
@@ -21,8 +21,8 @@ public final class FeatureFlags {
 	public final boolean showContentFeed;
 
 	public FeatureFlags(RemoteConfig storage, FlowConfig flowConfiguration) {
-		Preconditions.checkParam(storage, "storage");
-		Preconditions.checkParam(flowConfiguration, "flowConfiguration");
+		Intrinsics.checkNotNullParameter(storage, "storage");
+		Intrinsics.checkNotNullParameter(flowConfiguration, "flowConfiguration");
 		this.multiMerchantEnabled = RemoteConfig.Defaults.getBoolean(storage, Keys.multiMerchantKey, false, 2, (Object) null);
 		this.ixleTraEnabled = RemoteConfig.Defaults.getBoolean(storage, Keys.ixleTraKey, false, 2, (Object) null);
 		// Order ahead takes precedence: the content feed shows only when order ahead is off and

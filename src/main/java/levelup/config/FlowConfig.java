@@ -1,6 +1,6 @@
 package levelup.config;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import choices.Choices;
 
@@ -29,7 +29,7 @@ public final class FlowConfig {
 	}
 
 	public FlowConfig(RemoteConfig storage) {
-		Preconditions.checkParam(storage, "storage");
+		Intrinsics.checkNotNullParameter(storage, "storage");
 		this.storage = storage;
 	}
 
@@ -47,7 +47,7 @@ public final class FlowConfig {
 	public final boolean isHomeContentFeed() {
 		// This is an exact string match. Any other home_flow value returns false, which also turns
 		// off FeatureFlags.showContentFeed.
-		return Preconditions.areEqual(this.homeFlow(), "content_feed");
+		return Intrinsics.areEqual(this.homeFlow(), "content_feed");
 	}
 
 	/**

@@ -2,7 +2,7 @@ package messaging.token;
 
 import com.google.firebase.messaging.FirebaseMessaging;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import tasks.Task;
 
@@ -12,7 +12,7 @@ public final class FirebaseInstanceTokenProvider implements InstanceTokenProvide
         FirebaseMessaging instance = FirebaseMessaging.getInstance();
         Task<String> token = instance.getToken();
         // Fails at once if Firebase hands back a null task, before any caller chains on it.
-        Preconditions.checkNotNullExpressionValue(token, "getInstance().token");
+        Intrinsics.checkNotNullExpressionValue(token, "getInstance().token");
         return token;
     }
 }

@@ -1,13 +1,13 @@
 package messaging.token;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TokenRepository {
     public final InstanceTokenProvider instanceTokenProvider;
 
     public TokenRepository(InstanceTokenProvider instanceTokenProvider) {
         // A null provider is rejected here, at construction, not on first use.
-        Preconditions.checkNotNullParameter(instanceTokenProvider, "instanceTokenProvider");
+        Intrinsics.checkNotNullParameter(instanceTokenProvider, "instanceTokenProvider");
         this.instanceTokenProvider = instanceTokenProvider;
     }
 
@@ -40,7 +40,7 @@ public final class TokenRepository {
                     return false;
                 }
                 Success other = (Success) obj;
-                if (!Preconditions.areEqual(token, other.token)) {
+                if (!Intrinsics.areEqual(token, other.token)) {
                     return false;
                 }
                 return true;

@@ -10,7 +10,7 @@ import runtime.Lambda;
 
 import scope.Scope;
 
-import util.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Definition for the app-keyed DialogProvider, registered as Single in NavigationModule. It uses
@@ -29,8 +29,8 @@ public final class FirstFeatureDefinition extends Lambda implements Function2 {
 	public final Object invoke(Object receiver, Object parameters) {
 		Scope $this$single = (Scope) receiver;
 		ParametersHolder it = (ParametersHolder) parameters;
-		Preconditions.checkNonNull($this$single, "$this$single");
-		Preconditions.checkNonNull(it, "it");
+		Intrinsics.checkNotNullParameter($this$single, "$this$single");
+		Intrinsics.checkNotNullParameter(it, "it");
 		return new NullDialogFactory();
 	}
 }

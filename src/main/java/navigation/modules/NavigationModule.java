@@ -31,7 +31,7 @@ import result.ResultFactory;
 import runtime.Lambda;
 import runtime.Reflection;
 
-import util.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Module body. It registers seven factories as Single beans and the three navigators as Factory
@@ -50,7 +50,7 @@ public final class NavigationModule extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object receiver) {
         ModuleDeclaration $this$module = (ModuleDeclaration) receiver;
-        Preconditions.checkNonNull($this$module, "$this$module");
+        Intrinsics.checkNotNullParameter($this$module, "$this$module");
         NavigationModuleList.Sentinel sentinel = NavigationModuleList.sentinel;
 
         // The four app-side entries use fixed definitions from this package. Only the sdk-side

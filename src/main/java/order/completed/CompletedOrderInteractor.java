@@ -6,7 +6,7 @@ import formatting.MessageFormatter;
 
 import com.meldelia.levelup.core.model.ixletra.CompletedOrder;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Requires a non-null OrdersRepository. The nested types describe the outcomes of loading a
@@ -16,7 +16,7 @@ public final class CompletedOrderInteractor {
     public final OrdersRepository ordersRepository;
 
     public CompletedOrderInteractor(OrdersRepository ordersRepository) {
-        Preconditions.checkNotNullParameter(ordersRepository, "ordersRepository");
+        Intrinsics.checkNotNullParameter(ordersRepository, "ordersRepository");
         this.ordersRepository = ordersRepository;
     }
 
@@ -30,7 +30,7 @@ public final class CompletedOrderInteractor {
             public final Throwable exception;
 
             public ResultError(Throwable exception) {
-                Preconditions.checkNotNullParameter(exception, "exception");
+                Intrinsics.checkNotNullParameter(exception, "exception");
                 this.exception = exception;
             }
 
@@ -48,7 +48,7 @@ public final class CompletedOrderInteractor {
                     return false;
                 }
                 ResultError resultError = (ResultError) result;
-                return Preconditions.areEqual(this.exception, resultError.exception);
+                return Intrinsics.areEqual(this.exception, resultError.exception);
             }
 
             @Override
@@ -66,7 +66,7 @@ public final class CompletedOrderInteractor {
             public final CompletedOrder response;
 
             public ResultSuccess(CompletedOrder response) {
-                Preconditions.checkNotNullParameter(response, "response");
+                Intrinsics.checkNotNullParameter(response, "response");
                 this.response = response;
             }
 
@@ -87,7 +87,7 @@ public final class CompletedOrderInteractor {
                     return false;
                 }
                 ResultSuccess resultSuccess = (ResultSuccess) result;
-                return Preconditions.areEqual(this.response, resultSuccess.response);
+                return Intrinsics.areEqual(this.response, resultSuccess.response);
             }
 
             @Override
@@ -105,7 +105,7 @@ public final class CompletedOrderInteractor {
         public final String completionUrl;
 
         public CompleteOrderAction(String completionUrl) {
-            Preconditions.checkNotNullParameter(completionUrl, "completionUrl");
+            Intrinsics.checkNotNullParameter(completionUrl, "completionUrl");
             this.completionUrl = completionUrl;
         }
 
@@ -123,7 +123,7 @@ public final class CompletedOrderInteractor {
                 return false;
             }
             CompleteOrderAction completeOrderAction = (CompleteOrderAction) result;
-            return Preconditions.areEqual(this.completionUrl, completeOrderAction.completionUrl);
+            return Intrinsics.areEqual(this.completionUrl, completeOrderAction.completionUrl);
         }
 
         @Override

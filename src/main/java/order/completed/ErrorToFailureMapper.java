@@ -4,7 +4,7 @@ import functions.Function1;
 
 import lambdas.Lambda;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps any non-null throwable in a ResolveError, so an address failure is reported as a value
@@ -20,7 +20,7 @@ public final class ErrorToFailureMapper extends Lambda implements Function1 {
     @Override // functions.Function1
     public final Object invoke(Object obj) {
         Throwable it = (Throwable) obj;
-        Preconditions.checkNotNullParameter(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return new UserAddressResolver.ResolveResult.ResolveError(it);
     }
 }

@@ -10,7 +10,7 @@ import formatting.MessageFormatter;
 import com.meldelia.levelup.core.model.User;
 import com.meldelia.levelup.core.model.UserAddress;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Resolves the current user together with a delivery address. Both constructor arguments must be
@@ -31,7 +31,7 @@ public final class UserAddressResolver {
             public final Throwable exception;
 
             public ResolveError(Throwable exception) {
-                Preconditions.checkNotNullParameter(exception, "exception");
+                Intrinsics.checkNotNullParameter(exception, "exception");
                 this.exception = exception;
             }
 
@@ -48,7 +48,7 @@ public final class UserAddressResolver {
                 if (!(obj instanceof ResolveError)) {
                     return false;
                 }
-                return Preconditions.areEqual(this.exception, ((ResolveError) obj).exception);
+                return Intrinsics.areEqual(this.exception, ((ResolveError) obj).exception);
             }
 
             @Override // java.lang.Object
@@ -66,8 +66,8 @@ public final class UserAddressResolver {
             public final UserAddress userAddress;
 
             public ResolveSuccess(User user, UserAddress userAddress) {
-                Preconditions.checkNotNullParameter(user, "user");
-                Preconditions.checkNotNullParameter(userAddress, "userAddress");
+                Intrinsics.checkNotNullParameter(user, "user");
+                Intrinsics.checkNotNullParameter(userAddress, "userAddress");
                 this.user = user;
                 this.userAddress = userAddress;
             }
@@ -91,7 +91,7 @@ public final class UserAddressResolver {
                     return false;
                 }
                 ResolveSuccess resolveSuccess = (ResolveSuccess) obj;
-                return Preconditions.areEqual(this.user, resolveSuccess.user) && Preconditions.areEqual(this.userAddress, resolveSuccess.userAddress);
+                return Intrinsics.areEqual(this.user, resolveSuccess.user) && Intrinsics.areEqual(this.userAddress, resolveSuccess.userAddress);
             }
 
             @Override // java.lang.Object
@@ -138,8 +138,8 @@ public final class UserAddressResolver {
     }
 
     public UserAddressResolver(UserDataRepository userRepository, ApiClientHolder userAddressRemoteRepository) {
-        Preconditions.checkNotNullParameter(userRepository, "userRepository");
-        Preconditions.checkNotNullParameter(userAddressRemoteRepository, "userAddressRemoteRepository");
+        Intrinsics.checkNotNullParameter(userRepository, "userRepository");
+        Intrinsics.checkNotNullParameter(userAddressRemoteRepository, "userAddressRemoteRepository");
         this.userRepository = userRepository;
         this.userAddressRemoteRepository = userAddressRemoteRepository;
     }

@@ -6,7 +6,7 @@ import config.RemoteConfig;
 import config.RemoteConfigKey;
 import config.RemoteConfigSection;
 
-import intrinsics.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Preferences for users regarding how they pay.
@@ -28,7 +28,7 @@ public final class PaymentPreferences {
      * in a new instance.
      */
     public PaymentPreferences(RemoteConfig storage) {
-        Preconditions.checkNotNullParameter(storage, "storage");
+        Intrinsics.checkNotNullParameter(storage, "storage");
 
         this.autoReloadEnabled = RemoteConfig.DefaultImpls.getBoolean$default(
             storage,

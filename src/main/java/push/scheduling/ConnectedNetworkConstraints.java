@@ -9,7 +9,7 @@ import pw.l_2;
 
 import qw.i_2;
 
-import s6.f;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Constraint block for the work request: the work runs only while a network connection is
@@ -21,7 +21,7 @@ public final class ConnectedNetworkConstraints extends i_2 implements l_2 {
     @Override
     public final Object invoke(Object obj) {
         Constraints.Builder builder = (Constraints.Builder) obj;
-        f.n(builder, "$this$build");
+        Intrinsics.checkNotNullParameter(builder, "$this$build");
         builder.setRequiredNetworkType(NetworkType.CONNECTED);
         return j.a;
     }

@@ -15,7 +15,7 @@ import com.meldelia.levelup.ui.lifecycle.SubscriptionLiveData;
 
 import subjects.Subject;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RewardsPointsViewModel extends ObservableViewModel {
 
@@ -27,7 +27,7 @@ public final class RewardsPointsViewModel extends ObservableViewModel {
     public final SubscriptionLiveData<Boolean> isSignedIn;
 
     public RewardsPointsViewModel(LoginStateProvider sessionStatusUseCase) {
-        Preconditions.checkNotNullParameter(sessionStatusUseCase, "sessionStatusUseCase");
+        Intrinsics.checkNotNullParameter(sessionStatusUseCase, "sessionStatusUseCase");
         this.sessionStatusUseCase = sessionStatusUseCase;
         this.refreshTrigger = new Subject<>();
 
@@ -37,7 +37,7 @@ public final class RewardsPointsViewModel extends ObservableViewModel {
                 .switchMap(new DispatchingMapper(this, 10))
                 .map(ModelMapper2.INSTANCE);
 
-        Preconditions.checkNotNullExpressionValue(source, "source");
+        Intrinsics.checkNotNullExpressionValue(source, "source");
 
         Observable signedIn = RxHelpers.applyDefaults(source, null, 1, null);
         this.isSignedIn = new SubscriptionLiveData<>(signedIn, disposables);

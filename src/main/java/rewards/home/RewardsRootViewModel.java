@@ -19,7 +19,7 @@ import com.meldelia.levelup.ui.lifecycle.TrackedLiveData;
 
 import rxutil.RxHelpers;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import transform.Converter;
 import transform.Reducer;
@@ -44,11 +44,11 @@ public final class RewardsRootViewModel extends ObservableViewModel {
             CampaignSettings rewardsConfiguration,
             LoginStateProvider sessionStatusUseCase,
             Reducer<RewardsRootState, ContentFeedViewState> viewStateReducer) {
-        Preconditions.checkNotNullParameter(appConstantsUseCase, "appConstantsUseCase");
-        Preconditions.checkNotNullParameter(navigationReducer, "navigationReducer");
-        Preconditions.checkNotNullParameter(rewardsConfiguration, "rewardsConfiguration");
-        Preconditions.checkNotNullParameter(sessionStatusUseCase, "sessionStatusUseCase");
-        Preconditions.checkNotNullParameter(viewStateReducer, "viewStateReducer");
+        Intrinsics.checkNotNullParameter(appConstantsUseCase, "appConstantsUseCase");
+        Intrinsics.checkNotNullParameter(navigationReducer, "navigationReducer");
+        Intrinsics.checkNotNullParameter(rewardsConfiguration, "rewardsConfiguration");
+        Intrinsics.checkNotNullParameter(sessionStatusUseCase, "sessionStatusUseCase");
+        Intrinsics.checkNotNullParameter(viewStateReducer, "viewStateReducer");
 
         this.navigationReducer = navigationReducer;
         this.rewardsConfiguration = rewardsConfiguration;
@@ -64,24 +64,24 @@ public final class RewardsRootViewModel extends ObservableViewModel {
                     appConstantsUseCase.getObservableState(),
                     new RewardsCombineFunction(this));
             // The string is only the message used if the check fails.
-            Preconditions.checkExpressionValueIsNotNull(combined, "Observable.combineLatest\u2026ombineFunction(t1, t2) })");
+            Intrinsics.checkExpressionValueIsNotNull(combined, "Observable.combineLatest\u2026ombineFunction(t1, t2) })");
             domainState = RxHelpers.applyDefaults(combined, null, 1, null);
         } else {
             domainState = Observable.just(new RewardsRootState.SetUpRewardsRoot(false));
-            Preconditions.checkNotNullExpressionValue(domainState, "{\n        Observable.jus\u2026RewardsRoot(false))\n    }");
+            Intrinsics.checkNotNullExpressionValue(domainState, "{\n        Observable.jus\u2026RewardsRoot(false))\n    }");
         }
 
         // The navigation and view-state chains below each subscribe to domainState separately.
         Observable navigationSource = domainState
                 .filter(ConstantFunctions.locationWrapper)
                 .map(new SwitchingRxFunction(this, 10));
-        Preconditions.checkNotNullExpressionValue(navigationSource, "domainState.filter { it \u2026ationReducer.reduce(it) }");
+        Intrinsics.checkNotNullExpressionValue(navigationSource, "domainState.filter { it \u2026ationReducer.reduce(it) }");
         // Both LiveData hold their subscriptions in disposables, the view model's shared
         // container.
         navigation = new TrackedLiveData<>(navigationSource, disposables);
         Observable viewStateSource = domainState
                 .map(new DispatchingFunction(this, 15));
-        Preconditions.checkNotNullExpressionValue(viewStateSource, "domainState.map { viewStateReducer.reduce(it) }");
+        Intrinsics.checkNotNullExpressionValue(viewStateSource, "domainState.map { viewStateReducer.reduce(it) }");
         viewState = new SubscriptionLiveData<>(viewStateSource, disposables);
     }
 }

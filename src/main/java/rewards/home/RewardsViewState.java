@@ -1,6 +1,6 @@
 package rewards.home;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Rewards states that [HomeViewModel] reduces into its view state and navigation.
@@ -37,7 +37,7 @@ public abstract class RewardsViewState {
                 return false;
             }
             Success other = (Success) obj;
-            if (!Preconditions.areEqual(unviewedRewardsCount, other.unviewedRewardsCount)) {
+            if (!Intrinsics.areEqual(unviewedRewardsCount, other.unviewedRewardsCount)) {
                 return false;
             }
             return true;

@@ -6,7 +6,7 @@ import android.view.View;
 import com.meldelia.levelup.ui.databinding.LevelupActivityRewardsHubBinding;
 
 import base.BaseViewHolder;
-import intrinsics.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import rewardshub.RewardsHubState;
 import runtime.Reflection;
 import util.ModuleRegistry;
@@ -24,9 +24,9 @@ public final class RewardsHubViewHolder extends BaseViewHolder {
     @Override
     public final void render(Object o) {
         RewardsHubState state = (RewardsHubState) o;
-        Preconditions.checkNotNullParameter(state, "state");
+        Intrinsics.checkNotNullParameter(state, "state");
         View progress = ((LevelupActivityRewardsHubBinding) binding).progress.progress;
-        Preconditions.checkNotNullExpressionValue(progress, "binding.progress.progress");
+        Intrinsics.checkNotNullExpressionValue(progress, "binding.progress.progress");
         // The spinner is VISIBLE (0) while loading and GONE (8) otherwise.
         progress.setVisibility(state.loading ? 0 : 8);
     }

@@ -16,7 +16,7 @@ import java.util.Objects;
 
 import n1.a_2$a_3$e;
 
-import s6.f;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MenuEnumsKt {
 
@@ -25,7 +25,7 @@ public final class MenuEnumsKt {
      */
     public static long getLongValue(b_2 source, int i) {
         Long value = source.F(i);
-        f.k(value);
+        Intrinsics.checkNotNull(value);
         return value;
     }
 
@@ -36,7 +36,7 @@ public final class MenuEnumsKt {
      */
     public static n0_2 requireViewModelStore(Fragment fragment, String viewModelClas) {
         n0_2 viewModelStore = fragment.requireActivity().getViewModelStore();
-        f.m(viewModelStore, viewModelClas);
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, viewModelClas);
         return viewModelStore;
     }
 

@@ -14,7 +14,7 @@ import pw.p_2;
 
 import qw.i_2;
 
-import s6.f;
+import kotlin.jvm.internal.Intrinsics;
 
 import z.h_2;
 
@@ -25,7 +25,7 @@ public final class ToolbarKt {
      */
     public static final void AppToolbar(ZalroRex zalroRex, h_2 modifier, i0.g_2 composer, final int changed, final int defaults) {
         int dirty;
-        f.n(zalroRex, "title");
+        Intrinsics.checkNotNullParameter(zalroRex, "title");
         i0.g_2 restartComposer = composer.p(1700012870);
         // Each parameter owns a 3-bit slot in dirty: the title uses mask 14 and the modifier mask
         // 112. A slot the caller already filled is kept as passed.

@@ -27,8 +27,8 @@ public final class a_2 implements z_2 {
     * of type plus the optional qualifier and parameters.
     */
    public static Object d(fy.b_2 scope, String scopeName, cy.a_2 owner, String ownerName, Class type, dy.a_2 qualifier, pw.a_2 parameters) {
-      s6.f.n(scope, scopeName);
-      s6.f.n(owner, ownerName);
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, scopeName);
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner, ownerName);
       return scope.a(w_2.a(type), qualifier, parameters);
    }
 
@@ -83,18 +83,18 @@ public final class a_2 implements z_2 {
       // Any nonzero flag returns without effect.
       if (flag == 0) {
          NullPointerException exception = new NullPointerException(s6.f.q(name));
-         s6.f.y(exception, s6.f.class.getName());
+         s6.f.y(exception, kotlin.jvm.internal.Intrinsics.class.getName());
          throw exception;
       }
    }
 
    @Override
    public y_2 a(u_2 source) {
-      s6.f.n(source, "source");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(source, "source");
       // Each value is wrapped as Result.Success first; only then are errors handed to
       // ErrorWrapper.
       u_2 mapped = source.g(ValueMapper.TO_SUCCESS);
-      s6.f.m(mapped, "source.map<Result<T>> { Result.Success(it) }");
+      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(mapped, "source.map<Result<T>> { Result.Success(it) }");
       return ResultTransforms.catchErrors(mapped, ErrorWrapper.INSTANCE);
    }
 

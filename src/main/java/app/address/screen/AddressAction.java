@@ -6,7 +6,7 @@ import com.meldelia.levelup.core.model.UserAddress;
 
 import common.HashUtils;
 
-import runtime.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import strings.ExtensionUtils;
 
@@ -57,13 +57,13 @@ public abstract class AddressAction {
             // All three fields must match. A difference in only lat or only lng makes the actions
             // unequal.
             AddressAction.CreateAddress other = (AddressAction.CreateAddress) o;
-            if (!Preconditions.areEqual(form, other.form)) {
+            if (!Intrinsics.areEqual(form, other.form)) {
                 return false;
             }
-            if (!Preconditions.areEqual(lat, other.lat)) {
+            if (!Intrinsics.areEqual(lat, other.lat)) {
                 return false;
             }
-            if (!Preconditions.areEqual(lng, other.lng)) {
+            if (!Intrinsics.areEqual(lng, other.lng)) {
                 return false;
             }
             return true;
@@ -132,10 +132,10 @@ public abstract class AddressAction {
                 return false;
             }
             AddressAction.UpdateAddress other = (AddressAction.UpdateAddress) o;
-            if (!Preconditions.areEqual(address, other.address)) {
+            if (!Intrinsics.areEqual(address, other.address)) {
                 return false;
             }
-            if (!Preconditions.areEqual(form, other.form)) {
+            if (!Intrinsics.areEqual(form, other.form)) {
                 return false;
             }
             return true;

@@ -2,7 +2,7 @@ package app.address.screen;
 
 import app.checkout.AddressManager;
 
-import runtime.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the address manager used when the user is signed in; built only with a non-null manager.
@@ -11,7 +11,7 @@ public final class UserAddressHolder {
     public final AddressManager userAddressUseCase;
 
     public UserAddressHolder(AddressManager userAddressUseCase) {
-        Preconditions.checkNotNullParameter(userAddressUseCase, "userAddressUseCase");
+        Intrinsics.checkNotNullParameter(userAddressUseCase, "userAddressUseCase");
         this.userAddressUseCase = userAddressUseCase;
     }
 }

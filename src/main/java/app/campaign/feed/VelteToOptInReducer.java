@@ -12,7 +12,7 @@ import app.campaign.state2.AppState;
 
 import snackbar.SnackbarEvent;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import transform.Converter;
 
@@ -27,11 +27,11 @@ public final class VelteToOptInReducer implements Converter<AppState, VelteToAct
      */
     @Override
     public VelteToAction reduce(AppState domainState) {
-        Preconditions.checkNotNullParameter(domainState, "domainState");
-        if (Preconditions.areEqual(domainState, AppState.Loading.INSTANCE)) {
+        Intrinsics.checkNotNullParameter(domainState, "domainState");
+        if (Intrinsics.areEqual(domainState, AppState.Loading.INSTANCE)) {
             return new VelteToAction.ShowSnackbar(
                     createSnackbarEvent(R.string.levelup_campaign_feed_opt_in_error));
-        } else if (Preconditions.areEqual(domainState, AppState.Failed.INSTANCE)) {
+        } else if (Intrinsics.areEqual(domainState, AppState.Failed.INSTANCE)) {
             return new VelteToAction.ShowSnackbar(
                     createSnackbarEvent(R.string.levelup_campaign_feed_opt_in_success));
         } else {

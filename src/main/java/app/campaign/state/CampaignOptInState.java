@@ -2,7 +2,7 @@ package app.campaign.state;
 
 import android.support.v4.media.StringBuilders;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.meldelia.levelup.core.model.campaign.CustomProgressCampaign;
 
@@ -38,7 +38,7 @@ public abstract class CampaignOptInState {
          } else {
             CampaignOptInState.UnknownErrorState state = (CampaignOptInState.UnknownErrorState)other;
             // Two null errors count as equal.
-            return Preconditions.areEqual(this.error, state.error);
+            return Intrinsics.areEqual(this.error, state.error);
          }
       }
 
@@ -101,7 +101,7 @@ public abstract class CampaignOptInState {
                return false;
             } else {
                CampaignOptInState.CampaignState.ErrorState state = (CampaignOptInState.CampaignState.ErrorState)other;
-               return Preconditions.areEqual(this.errorCampaign, state.errorCampaign);
+               return Intrinsics.areEqual(this.errorCampaign, state.errorCampaign);
             }
          }
 
@@ -146,7 +146,7 @@ public abstract class CampaignOptInState {
                return false;
             } else {
                CampaignOptInState.CampaignState.InProgressState state = (CampaignOptInState.CampaignState.InProgressState)other;
-               return Preconditions.areEqual(this.inProgressCampaign, state.inProgressCampaign);
+               return Intrinsics.areEqual(this.inProgressCampaign, state.inProgressCampaign);
             }
          }
 
@@ -189,7 +189,7 @@ public abstract class CampaignOptInState {
                return false;
             } else {
                CampaignOptInState.CampaignState.SuccessState state = (CampaignOptInState.CampaignState.SuccessState)other;
-               return Preconditions.areEqual(this.successCampaign, state.successCampaign);
+               return Intrinsics.areEqual(this.successCampaign, state.successCampaign);
             }
          }
 
@@ -232,7 +232,7 @@ public abstract class CampaignOptInState {
                return false;
             } else {
                CampaignOptInState.CampaignState.InitialState state = (CampaignOptInState.CampaignState.InitialState)other;
-               return Preconditions.areEqual(this.initialCampaign, state.initialCampaign);
+               return Intrinsics.areEqual(this.initialCampaign, state.initialCampaign);
             }
          }
 

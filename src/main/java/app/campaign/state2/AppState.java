@@ -1,7 +1,7 @@
 package app.campaign.state2;
 
 import app.checkout.SearchBannerStore;
-import app.util.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.meldelia.levelup.core.model.AppConstants;
 import com.meldelia.levelup.core.model.ResultMapper;
@@ -96,8 +96,8 @@ public abstract class AppState {
                         User user,  boolean loggedIn,
                         SearchBannerStore.BannerCommand aannouncementResult){
             super(aannouncementResult);
-            Preconditions.checkNotNullParameter(velteTo, "velteTo");
-            Preconditions.checkNotNullParameter(aannouncementResult, "appAnnouncementResult");
+            Intrinsics.checkNotNullParameter(velteTo, "velteTo");
+            Intrinsics.checkNotNullParameter(aannouncementResult, "appAnnouncementResult");
             this.appConstants=appConstants;
             this.velteTo=velteTo;
             this.loyalty=loyalty;
@@ -129,28 +129,28 @@ public abstract class AppState {
             }
 
             Success success = (Success) other;
-            if (!Preconditions.areEqual(appConstants, success.appConstants)) {
+            if (!Intrinsics.areEqual(appConstants, success.appConstants)) {
                 return false;
             }
-            if (!Preconditions.areEqual(velteTo, success.velteTo)) {
+            if (!Intrinsics.areEqual(velteTo, success.velteTo)) {
                 return false;
             }
-            if (!Preconditions.areEqual(loyalty, success.loyalty)) {
+            if (!Intrinsics.areEqual(loyalty, success.loyalty)) {
                 return false;
             }
-            if (!Preconditions.areEqual(order, success.order)) {
+            if (!Intrinsics.areEqual(order, success.order)) {
                 return false;
             }
-            if (!Preconditions.areEqual(status, success.status)) {
+            if (!Intrinsics.areEqual(status, success.status)) {
                 return false;
             }
-            if (!Preconditions.areEqual(user, success.user)) {
+            if (!Intrinsics.areEqual(user, success.user)) {
                 return false;
             }
             if (loggedIn != success.loggedIn) {
                 return false;
             }
-            if (!Preconditions.areEqual(announcement, success.announcement)) {
+            if (!Intrinsics.areEqual(announcement, success.announcement)) {
                 return false;
             }
             return true;
@@ -229,7 +229,7 @@ public abstract class AppState {
                                        boolean loggedIn,
                                        SearchBannerStore.BannerCommand appAnnouncementResult){
             super(appAnnouncementResult);
-            Preconditions.checkNotNullParameter(appAnnouncementResult, "appAnnouncementResult");
+            Intrinsics.checkNotNullParameter(appAnnouncementResult, "appAnnouncementResult");
             this.appConstants=appConstants;
             this.loggedIn=loggedIn;
             this.announcement=appAnnouncementResult;
@@ -255,13 +255,13 @@ public abstract class AppState {
             }
 
             InProgressSwipeRefresh inProgressSwipeRefresh = (InProgressSwipeRefresh) other;
-            if (!Preconditions.areEqual(appConstants, inProgressSwipeRefresh.appConstants)) {
+            if (!Intrinsics.areEqual(appConstants, inProgressSwipeRefresh.appConstants)) {
                 return false;
             }
             if (this.loggedIn != inProgressSwipeRefresh.loggedIn) {
                 return false;
             }
-            if (!Preconditions.areEqual(announcement, inProgressSwipeRefresh.announcement)) {
+            if (!Intrinsics.areEqual(announcement, inProgressSwipeRefresh.announcement)) {
                 return false;
             }
             return true;
@@ -308,7 +308,7 @@ public abstract class AppState {
          public InProgress(AppConstants appConstants, boolean loggedIn,
                            SearchBannerStore.BannerCommand aappAnnouncementResult){
              super(aappAnnouncementResult);
-            Preconditions.checkNotNullParameter(aappAnnouncementResult, "appAnnouncementResult");
+            Intrinsics.checkNotNullParameter(aappAnnouncementResult, "appAnnouncementResult");
             this.appConstants=appConstants;
             this.loggedIn=loggedIn;
             this.announcement=aappAnnouncementResult;
@@ -332,13 +332,13 @@ public abstract class AppState {
             }
 
             InProgress inProgress = (InProgress) other;
-            if (!Preconditions.areEqual(appConstants, inProgress.appConstants)) {
+            if (!Intrinsics.areEqual(appConstants, inProgress.appConstants)) {
                 return false;
             }
             if (this.loggedIn != inProgress.loggedIn) {
                 return false;
             }
-            if (!Preconditions.areEqual(announcement, inProgress.announcement)) {
+            if (!Intrinsics.areEqual(announcement, inProgress.announcement)) {
                 return false;
             }
             return true;
@@ -395,8 +395,8 @@ public abstract class AppState {
                                      CampaignRepresentationSpendBasedStatusV1.SpendBasedGoal nextGoal,
                                      CampaignRepresentationSpendBasedStatusV1.SpendBasedGoal currentGoal,
                                      CampaignRepresentationSpendBasedStatusV1 status){
-                 Preconditions.checkNotNullParameter(currentGoal, "currentGoal");
-                 Preconditions.checkNotNullParameter(status, "status");
+                 Intrinsics.checkNotNullParameter(currentGoal, "currentGoal");
+                 Intrinsics.checkNotNullParameter(status, "status");
                  this.iconUrl = iconUrl;
                  this.nextGoal = nextGoal;
                  this.currentGoal = currentGoal;
@@ -413,16 +413,16 @@ public abstract class AppState {
                 }
 
                 SpendBasedStatus spendBasedStatus = (SpendBasedStatus) other;
-                if (!Preconditions.areEqual(this.iconUrl, spendBasedStatus.iconUrl)) {
+                if (!Intrinsics.areEqual(this.iconUrl, spendBasedStatus.iconUrl)) {
                     return false;
                 }
-                if (!Preconditions.areEqual(this.nextGoal, spendBasedStatus.nextGoal)) {
+                if (!Intrinsics.areEqual(this.nextGoal, spendBasedStatus.nextGoal)) {
                     return false;
                 }
-                if (!Preconditions.areEqual(this.currentGoal, spendBasedStatus.currentGoal)) {
+                if (!Intrinsics.areEqual(this.currentGoal, spendBasedStatus.currentGoal)) {
                     return false;
                 }
-                if (!Preconditions.areEqual(this.status, spendBasedStatus.status)) {
+                if (!Intrinsics.areEqual(this.status, spendBasedStatus.status)) {
                     return false;
                 }
                 return true;
@@ -481,8 +481,8 @@ public abstract class AppState {
                                      CampaignRepresentationVisitBasedStatusV1.VisitBasedGoal nextGoal,
                                      CampaignRepresentationVisitBasedStatusV1.VisitBasedGoal currentGoal,
                                      CampaignRepresentationVisitBasedStatusV1 status){
-                Preconditions.checkNotNullParameter(currentGoal, "currentGoal");
-                Preconditions.checkNotNullParameter(status, "status");
+                Intrinsics.checkNotNullParameter(currentGoal, "currentGoal");
+                Intrinsics.checkNotNullParameter(status, "status");
                 this.iconUrl = iconUrl;
                 this.nextGoal = nextGoal;
                 this.currentGoal = currentGoal;
@@ -499,16 +499,16 @@ public abstract class AppState {
                 }
 
                 VisitBasedStatus visitBasedStatus = (VisitBasedStatus) other;
-                if (!Preconditions.areEqual(this.iconUrl, visitBasedStatus.iconUrl)) {
+                if (!Intrinsics.areEqual(this.iconUrl, visitBasedStatus.iconUrl)) {
                     return false;
                 }
-                if (!Preconditions.areEqual(this.nextGoal, visitBasedStatus.nextGoal)) {
+                if (!Intrinsics.areEqual(this.nextGoal, visitBasedStatus.nextGoal)) {
                     return false;
                 }
-                if (!Preconditions.areEqual(this.currentGoal, visitBasedStatus.currentGoal)) {
+                if (!Intrinsics.areEqual(this.currentGoal, visitBasedStatus.currentGoal)) {
                     return false;
                 }
-                if (!Preconditions.areEqual(this.status, visitBasedStatus.status)) {
+                if (!Intrinsics.areEqual(this.status, visitBasedStatus.status)) {
                     return false;
                 }
                 return true;

@@ -2,7 +2,7 @@ package app.campaign.state2;
 
 import androidx.fragment.app.m_2;
 
-import app.util.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Events for the campaign feed. Refresh, Reload, Cleared, Retry and Dismissed have no equals, so
@@ -106,7 +106,7 @@ public  abstract class CampaignEvent {
             }
 
             DismissBanner dismissBanner = (DismissBanner) other;
-            if (!Preconditions.areEqual(this.message, dismissBanner.message)) {
+            if (!Intrinsics.areEqual(this.message, dismissBanner.message)) {
                 return false;
             }
             return true;

@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function1;
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import views.BaseViewHolder;
 import definition.BeanDefinition;
 import definition.BeanKind;
@@ -26,7 +26,7 @@ public final class ReviewOrderBinderModule extends Lambda implements Function1 {
     @Override
     public Object invoke(Object module) {
         ModuleBuilder receiver$0 = (ModuleBuilder)module;
-        Preconditions.checkNotNullParameter(receiver$0, "$this$module");
+        Intrinsics.checkNotNullParameter(receiver$0, "$this$module");
         ReviewOrderModuleList.Companion moduleInstance = ReviewOrderModuleList.INSTANCE;
         ModuleKey viewBinderKey = ReviewOrderModuleList.viewBinderKey;
         ReviewOrderViewBinder viewBinderFactory = ReviewOrderViewBinder.INSTANCE;

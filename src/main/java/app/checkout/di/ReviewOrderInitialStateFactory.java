@@ -5,7 +5,7 @@ import scope.Scope;
 import state.ReviewOrderInitialState;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Registered in ReviewOrderModule2 as the Reducer under buttonStateReducerKey. It ignores its
@@ -22,8 +22,8 @@ public final class ReviewOrderInitialStateFactory extends Lambda implements Func
         Scope receiver$0 = (Scope)params;
         ParametersHolder itt = (ParametersHolder)it;
 
-        Preconditions.checkNotNullParameter(receiver$0, "$this$viewStateReducer");
-        Preconditions.checkNotNullParameter(itt, "it");
+        Intrinsics.checkNotNullParameter(receiver$0, "$this$viewStateReducer");
+        Intrinsics.checkNotNullParameter(itt, "it");
         return new ReviewOrderInitialState();
     }
 }

@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function1;
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import navigation.NavigationHandler;
 import definition.BeanDefinition;
 import definition.BeanKind;
@@ -28,7 +28,7 @@ public final class ReviewOrderNavigationModule extends Lambda implements Functio
     @Override
     public Object invoke(Object module) {
         ModuleBuilder receiver$0 = (ModuleBuilder)module;
-        Preconditions.checkNotNullParameter(receiver$0, "$this$module");
+        Intrinsics.checkNotNullParameter(receiver$0, "$this$module");
         ReviewOrderModuleList.Companion moduleInstance = ReviewOrderModuleList.INSTANCE;
         ModuleKey navigationRouterKey = ReviewOrderModuleList.navigationRouterKey;
         ReviewOrderNavigationRouterFactory navigationRouterFactory = ReviewOrderNavigationRouterFactory.INSTANCE;

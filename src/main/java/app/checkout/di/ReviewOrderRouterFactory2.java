@@ -6,7 +6,7 @@ import context.ApplicationHolder;
 import state.ReviewOrderRouter;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds ReviewOrderRouter from the scope's application context. It is registered without a key
@@ -24,8 +24,8 @@ public final class ReviewOrderRouterFactory2 extends Lambda implements Function2
         Scope receiver$0 = (Scope)params;
         ParametersHolder itt = (ParametersHolder)it;
 
-        Preconditions.checkNotNullParameter(receiver$0, "$this$factory");
-        Preconditions.checkNotNullParameter(itt, "it");
+        Intrinsics.checkNotNullParameter(receiver$0, "$this$factory");
+        Intrinsics.checkNotNullParameter(itt, "it");
         return new ReviewOrderRouter(ApplicationHolder.getContext(receiver$0));
     }
 }

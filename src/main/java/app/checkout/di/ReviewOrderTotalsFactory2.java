@@ -6,7 +6,7 @@ import context.ApplicationHolder;
 import totals.ReviewOrderTotalsCalculator;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Supplies the ReviewOrderTotalsCalculator binding from the application context alone.
@@ -25,8 +25,8 @@ public final class ReviewOrderTotalsFactory2 extends Lambda implements Function2
         Scope receiver$0 = (Scope)params;
         ParametersHolder itt = (ParametersHolder)it;
 
-        Preconditions.checkNotNullParameter(receiver$0, "$this$factory");
-        Preconditions.checkNotNullParameter(itt, "it");
+        Intrinsics.checkNotNullParameter(receiver$0, "$this$factory");
+        Intrinsics.checkNotNullParameter(itt, "it");
         return new ReviewOrderTotalsCalculator(ApplicationHolder.getContext(receiver$0));
     }
 }

@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function1;
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import definition.BeanDefinition;
 import definition.BeanKind;
 import definition.BeanOptions;
@@ -27,7 +27,7 @@ public final class ReviewOrderViewModelModule extends Lambda implements Function
     public Object invoke(Object module) {
         ModuleBuilder receiver$0 = (ModuleBuilder)module;
         // Fails on a null builder before any definition is added.
-        Preconditions.checkNotNullParameter(receiver$0, "$this$module");
+        Intrinsics.checkNotNullParameter(receiver$0, "$this$module");
         ModuleKey adapterKey = ReviewOrderModuleList.adapterKey;
         ReviewOrderAdapterFactory adapterFactory = ReviewOrderAdapterFactory.INSTANCE;
         BeanOptions options = receiver$0.makeOptions(false);

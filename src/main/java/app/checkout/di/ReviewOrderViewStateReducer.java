@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 import transform.Reducer;
 import com.meldelia.levelup.ui.screen.checkout.revieworder.di.ReviewOrderModuleList;
 import kotlin.jvm.internal.Reflection;
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the view-state reducer. Reducer is bound twice in this scope, so the inner reducer is
@@ -31,8 +31,8 @@ public final class ReviewOrderViewStateReducer extends Lambda implements Functio
         Scope receiver$0 = (Scope)params;
         ParametersHolder it = (ParametersHolder)p2;
 
-        Preconditions.checkNotNullParameter(receiver$0, "$this$viewStateReducer");
-        Preconditions.checkNotNullParameter(it, "it");
+        Intrinsics.checkNotNullParameter(receiver$0, "$this$viewStateReducer");
+        Intrinsics.checkNotNullParameter(it, "it");
         ModuleKey buttonStateReducerKey = ReviewOrderModuleList.buttonStateReducerKey;
 
         // All five lookups run on each invocation, so every dependency must be resolvable at that

@@ -20,8 +20,8 @@ public final class NavigationReducerFactory extends Lambda implements Function2 
     public final Object invoke(Object obj, Object obj2) {
         fy.b_2 scope = (fy.b_2) obj;
         cy.a_2 it = (cy.a_2) obj2;
-        s6.f.n(scope, "$this$navigationEventReducer");
-        s6.f.n(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$navigationEventReducer");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         return new UpdateErrorMapper();
     }
 }

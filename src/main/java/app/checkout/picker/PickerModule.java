@@ -34,7 +34,7 @@ public final class PickerModule extends Lambda implements Function1 {
     @Override // Function1
     public final Object invoke(Object obj) {
         by.a_2 module = (by.a_2) obj;
-        s6.f.n(module, "$this$module");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(module, "$this$module");
         TelteRexModuleList.Companion companion = TelteRexModuleList.companion;
         dy.b_2 imageFetcherKey = TelteRexModuleList.imageFetcherKey;
         ImageFetcherFactory imageFetcherFactory = ImageFetcherFactory.INSTANCE;

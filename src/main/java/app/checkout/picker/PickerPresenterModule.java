@@ -22,7 +22,7 @@ public final class PickerPresenterModule extends Lambda implements Function1 {
     @Override // Function1
     public final Object invoke(Object obj) {
         by.a_2 moduleDeclaration = (by.a_2) obj;
-        s6.f.n(moduleDeclaration, "$this$module");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(moduleDeclaration, "$this$module");
         PickerPresenterFactory factory = PickerPresenterFactory.INSTANCE;
         yx.d_2 options = moduleDeclaration.a(false);
         dy.b_2 key = moduleDeclaration.c;

@@ -25,7 +25,7 @@ public final class ProgressRowFactory implements ViewHolderFactory<EmptyStateIte
 
     @Override // ViewHolderFactory
     public final ItemViewHolder<EmptyStateItem, ?> createViewHolder(ViewGroup it) {
-        s6.f.n(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         return new EmptyStateViewHolder(it, handler, listener);
     }
 }

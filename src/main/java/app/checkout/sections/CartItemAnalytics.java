@@ -2,7 +2,7 @@ package app.checkout.sections;
 
 import analytics.AnalyticsEvent;
 
-import s6.f;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Analytics for interaction with a cart item.
@@ -12,7 +12,7 @@ public final class CartItemAnalytics implements AnalyticsEvent {
     public final String itemName;
 
     public CartItemAnalytics(String itemName) {
-        f.n(itemName, "itemName");
+        Intrinsics.checkNotNullParameter(itemName, "itemName");
         this.itemName = itemName;
     }
 
@@ -28,7 +28,7 @@ public final class CartItemAnalytics implements AnalyticsEvent {
             return false;
         } else {
             CartItemAnalytics other1 = (CartItemAnalytics) other;
-            return f.f(this.itemName, other1.itemName);
+            return Intrinsics.areEqual(this.itemName, other1.itemName);
         }
     }
 

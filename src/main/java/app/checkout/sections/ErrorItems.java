@@ -20,7 +20,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import s6.f;
+import kotlin.jvm.internal.Intrinsics;
 
 import zalrorex.ZalroRex;
 
@@ -33,7 +33,7 @@ public final class ErrorItems implements FeedSource {
     public final List<CheckoutError> errors;
 
     public ErrorItems(List<? extends CheckoutError> errors) {
-        f.n(errors, "errors");
+        Intrinsics.checkNotNullParameter(errors, "errors");
         this.errors = (List) errors;
     }
 
@@ -59,7 +59,7 @@ public final class ErrorItems implements FeedSource {
                         new AlertInsetBannerErrorItem(message, new ErrorBanner(null, icon, null, null, 13)));
 
                 // No spacer after the last error.
-                if (!f.f(error, q.F0(this.errors))) {
+                if (!Intrinsics.areEqual(error, q.F0(this.errors))) {
                     errorList.add(new SpacerItem(R.dimen.margin_2));
                 }
             }

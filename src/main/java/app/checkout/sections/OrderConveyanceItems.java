@@ -13,7 +13,7 @@ import app.ui.items.TableRowItemDetailed;
 
 import java.util.List;
 
-import s6.f;
+import kotlin.jvm.internal.Intrinsics;
 
 import zalrorex.ZalroRex;
 import zalrorex.TextBinder;
@@ -29,7 +29,7 @@ public final class OrderConveyanceItems implements FeedSource {
     public final Cart cart;
 
     public OrderConveyanceItems(Cart cart) {
-        f.n(cart, "cart");
+        Intrinsics.checkNotNullParameter(cart, "cart");
         this.cart = cart;
     }
 
@@ -44,7 +44,7 @@ public final class OrderConveyanceItems implements FeedSource {
             TextFormat textFormat = TextFormat.DEFAULT;
             TextHolder title = new TextHolder(new ZalroRex(null, null, R.string.levelup_review_order_v2_conveyance_delivery, gw.i_2.A0(formatArgs), textFormat, 3), true);
             ZalroRex addressText = TextBinder.fromString(this.cart.getConfiguration().getCartDeliveryAddress().getAddressSummary());
-            f.n(addressText, "text");
+            Intrinsics.checkNotNullParameter(addressText, "text");
             TextHolder address = new TextHolder(addressText, true);
             result = qa.a_2.G(new TableRowItemDetailed(null, null, null, null, title, 0.0F, null, null, null, false, false, address, 24511));
         } else {
@@ -52,7 +52,7 @@ public final class OrderConveyanceItems implements FeedSource {
             TextFormat textFormat = TextFormat.DEFAULT;
             TextHolder title = new TextHolder(new ZalroRex(null, null, R.string.levelup_review_order_v2_conveyance_pickup, gw.i_2.A0(formatArgs), textFormat, 3), true);
             ZalroRex addressText = TextBinder.fromString(this.cart.getConfiguration().getCartLocation().getAddressSummary());
-            f.n(addressText, "text");
+            Intrinsics.checkNotNullParameter(addressText, "text");
             TextHolder address = new TextHolder(addressText, true);
             result = qa.a_2.G(new TableRowItemDetailed(null, null, null, null, title, 0.0F, null, null, null, false, false, address, 24511));
         }

@@ -8,7 +8,7 @@ import app.glue.ErrorCode;
 import checkout.CheckoutError;
 import checkout.CheckoutState;
 import checkoutconfig.CheckoutConfiguration;
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import dialogs.DialogFactory;
 import helpers.ReadyTimeHelper;
 import helpers.TipRowHelper;
@@ -34,10 +34,10 @@ public final class OrderSectionFactory implements SectionFactory {
 
     @Override
     public final List<FeedSource> buildSections(final CheckoutState checkoutState, final CheckoutConfiguration checkoutConfiguration, final MenuConfiguration menuConfiguration, final FeatureConfig featureConfig) {
-        Preconditions.checkNotNull(checkoutState, "domainState");
-        Preconditions.checkNotNull(checkoutConfiguration, "checkoutConfiguration");
-        Preconditions.checkNotNull(menuConfiguration, "menuConfiguration");
-        Preconditions.checkNotNull(featureConfig, "orderConfiguration");
+        Intrinsics.checkNotNull(checkoutState, "domainState");
+        Intrinsics.checkNotNull(checkoutConfiguration, "checkoutConfiguration");
+        Intrinsics.checkNotNull(menuConfiguration, "menuConfiguration");
+        Intrinsics.checkNotNull(featureConfig, "orderConfiguration");
         // an unprocessable-entity failure hides the order detail sections
         boolean processable = true;
         for (final CheckoutError error : checkoutState.errors()) {
@@ -64,7 +64,7 @@ public final class OrderSectionFactory implements SectionFactory {
         // when processable.
         if (processable) {
             final IxleTraConfiguration configuration = checkoutState.cart().getConfiguration();
-            Preconditions.checkNotNull(configuration, "ixleTraConfiguration");
+            Intrinsics.checkNotNull(configuration, "ixleTraConfiguration");
             tipSection = new TipSection(checkoutState.order(), checkoutState, configuration, this.tipRowHelper, this.dialogFactory);
         }
         else {
@@ -79,10 +79,10 @@ public final class OrderSectionFactory implements SectionFactory {
 
     public OrderSectionFactory(final ReadyTimeHelper readyTimeHelper, final UrlHelper urlHelper, final TipRowHelper tipRowHelper, final DialogFactory dialogFactory) {
         super();
-        Preconditions.checkNotNull(readyTimeHelper, "readyTimeHelper");
-        Preconditions.checkNotNull(urlHelper, "urlHelper");
-        Preconditions.checkNotNull(tipRowHelper, "tipRowHelper");
-        Preconditions.checkNotNull(dialogFactory, "dialogFactory");
+        Intrinsics.checkNotNull(readyTimeHelper, "readyTimeHelper");
+        Intrinsics.checkNotNull(urlHelper, "urlHelper");
+        Intrinsics.checkNotNull(tipRowHelper, "tipRowHelper");
+        Intrinsics.checkNotNull(dialogFactory, "dialogFactory");
         this.readyTimeHelper = readyTimeHelper;
         this.urlHelper = urlHelper;
         this.tipRowHelper = tipRowHelper;

@@ -11,7 +11,7 @@ import app.ui.items.SpacerItem;
 
 import appstate.ApplicationHolder;
 import checkoutconfig.CheckoutConfiguration;
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import zalrorex.ZalroRex;
 import zalrorex.TextBinder;
 import listutil.ArrayUtilsKt;
@@ -45,8 +45,8 @@ public final class PhoneNumberSection implements FeedSource {
 
     public PhoneNumberSection(final CheckoutConfiguration checkoutConfiguration, final ReviewOrderFields reviewOrderFields, final User user) {
         super();
-        Preconditions.checkNotNull(checkoutConfiguration, "checkoutConfiguration");
-        Preconditions.checkNotNull(reviewOrderFields, "fields");
+        Intrinsics.checkNotNull(checkoutConfiguration, "checkoutConfiguration");
+        Intrinsics.checkNotNull(reviewOrderFields, "fields");
         this.checkoutConfiguration = checkoutConfiguration;
         this.fields = reviewOrderFields;
         // user is not checked here and may be null; it is handed unchanged to

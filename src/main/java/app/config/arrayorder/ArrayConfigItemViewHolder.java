@@ -10,7 +10,7 @@ import app.ui.items.ItemViewHelpers;
 import app.ui.items.ItemViewHolder;
 import app.ui.items.ListItem;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import collectionutils.CollectionHelpers;
 
@@ -41,7 +41,7 @@ public final class ArrayConfigItemViewHolder extends ItemViewHolder {
       ArrayConfigItem configItem = (ArrayConfigItem)item;
       LevelupConfigurationEditorArrayConfigurationItemBinding itemBinding = (LevelupConfigurationEditorArrayConfigurationItemBinding)this.binding;
       TextView nameView = itemBinding.configurationEditorArrayConfigurationItemName;
-      Preconditions.checkNotNullExpressionValue(nameView, "configurationEditorArrayConfigurationItemName");
+      Intrinsics.checkNotNullExpressionValue(nameView, "configurationEditorArrayConfigurationItemName");
       TextBinder.bind(nameView, configItem.name);
       TextView valueView = itemBinding.valueView;
       valueView.setOnClickListener(new ItemClickListener3(this, configItem, 4));
@@ -49,7 +49,7 @@ public final class ArrayConfigItemViewHolder extends ItemViewHolder {
       // hidden B read "A, B(H)".
       valueView.setText(CollectionHelpers.joinToString(configItem.configProperty.options, ", ", null, null, ArrayOrderLabelFunction.INSTANCE, 30));
       View divider = itemBinding.levelupItemGarneMexOptionDivider;
-      Preconditions.checkNotNullExpressionValue(divider, "levelupItemGarneMexOptionDivider");
+      Intrinsics.checkNotNullExpressionValue(divider, "levelupItemGarneMexOptionDivider");
       int visibility;
       // 8 is View.GONE and 0 is View.VISIBLE; GONE also removes the divider's space from the
       // layout.

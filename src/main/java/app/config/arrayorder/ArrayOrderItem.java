@@ -7,7 +7,7 @@ import app.frameclock.Composer;
 import app.ui.items.ItemActionListener;
 import app.ui.items.ListItem;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One row in the order picker: an option name and whether that option is shown.
@@ -17,7 +17,7 @@ public final class ArrayOrderItem implements ListItem {
    public final boolean show;
 
    public ArrayOrderItem(String name, boolean show) {
-      Preconditions.checkNotNullParameter(name, "name");
+      Intrinsics.checkNotNullParameter(name, "name");
       this.name = name;
       this.show = show;
    }
@@ -32,9 +32,9 @@ public final class ArrayOrderItem implements ListItem {
 
    @Override
    public boolean isContentSame(ListItem otherItem) {
-      Preconditions.checkNotNullParameter(otherItem, "otherItem");
+      Intrinsics.checkNotNullParameter(otherItem, "otherItem");
       // Same content means the same name and show flag, so toggling show changes the row.
-      return Preconditions.areEqual(this, otherItem);
+      return Intrinsics.areEqual(this, otherItem);
    }
 
    @Override
@@ -55,7 +55,7 @@ public final class ArrayOrderItem implements ListItem {
          return false;
       } else {
          ArrayOrderItem item = (ArrayOrderItem)other;
-         if (!Preconditions.areEqual(this.name, item.name)) {
+         if (!Intrinsics.areEqual(this.name, item.name)) {
             return false;
          }
          return this.show == item.show;

@@ -7,7 +7,7 @@ import app.rewards4.RecyclerViewSwitchListener;
 import app.ui.items.ItemViewHolder;
 import app.ui.items.ListItem;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.meldelia.levelup.ui.databinding.LevelupConfigurationEditorArrayOrderPickerItemBinding;
 
@@ -37,10 +37,10 @@ public final class ArrayOrderItemViewHolder extends ItemViewHolder {
 
    // Checks the arguments and gets the inflater before the superclass constructor runs.
    private static LayoutInflater layoutInflater(ViewGroup parent, ArrayOrderItemActionListener actionListener) {
-      Preconditions.checkNotNullParameter(parent, "parent");
-      Preconditions.checkNotNullParameter(actionListener, "actionListener");
+      Intrinsics.checkNotNullParameter(parent, "parent");
+      Intrinsics.checkNotNullParameter(actionListener, "actionListener");
       LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-      Preconditions.checkNotNullExpressionValue(inflater, "from(view.context)");
+      Intrinsics.checkNotNullExpressionValue(inflater, "from(view.context)");
       return inflater;
    }
 

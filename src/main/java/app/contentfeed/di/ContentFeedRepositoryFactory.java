@@ -1,6 +1,6 @@
 package app.contentfeed.di;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import contentfeed.config.ContentFeedConfiguration;
 import contentfeed.repository.ContentFeedRepository;
@@ -29,8 +29,8 @@ public final class ContentFeedRepositoryFactory extends Lambda implements Functi
       ParametersHolder parameters = (ParametersHolder)parametersArgument;
       // These checks throw on a null scope or holder, although the holder is never read after
       // this.
-      Preconditions.checkNotNullParameter(scope, "$this$factory");
-      Preconditions.checkNotNullParameter(parameters, "it");
+      Intrinsics.checkNotNullParameter(scope, "$this$factory");
+      Intrinsics.checkNotNullParameter(parameters, "it");
       return new ContentFeedRepository((ContentFeedConfiguration)scope.get(Reflection.kotlinClass(ContentFeedConfiguration.class), null, null));
    }
 }

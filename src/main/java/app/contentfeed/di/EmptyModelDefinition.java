@@ -17,8 +17,8 @@ public final class EmptyModelDefinition extends Lambda implements Function2<Scop
     }
 
     @Override public final DomainStateReducer invoke(Scope $this$factory, cy.a_2 it) {
-        s6.f.n($this$factory, "$this$factory");
-        s6.f.n(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         return new DomainStateReducer();
     }
 }

@@ -19,8 +19,8 @@ public final class FeedStateDefinition extends Lambda implements Function2<Scope
     }
 
     @Override public final RecentlyCompletedOrderSource invoke(Scope $this$factory, cy.a_2 it) {
-        s6.f.n($this$factory, "$this$factory");
-        s6.f.n(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         return new RecentlyCompletedOrderSource(
                 $this$factory.a(Reflection.getOrCreateKotlinClass(RecentOrderRepository.class), null, null));
     }

@@ -22,7 +22,7 @@ public final class FeedStateModule extends Lambda implements Function1<Module, U
     }
 
     @Override public final Unit invoke(Module $this$module) {
-        s6.f.n($this$module, "$this$module");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$module, "$this$module");
         Options options = $this$module.a(false);
         BeanDefinition orderSourceBean = new BeanDefinition<>($this$module.c,
                 Reflection.getOrCreateKotlinClass(RecentlyCompletedOrderSource.class), null,

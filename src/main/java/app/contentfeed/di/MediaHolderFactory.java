@@ -23,7 +23,7 @@ public final class MediaHolderFactory implements ViewHolderFactory<TableRowItemD
     }
 
     @Override public final ItemViewHolder<TableRowItemDetailed, ?> createViewHolder(ViewGroup it) {
-        s6.f.n(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         return new TableRowViewHolder(it, imageLoader, dependencies);
     }
 }

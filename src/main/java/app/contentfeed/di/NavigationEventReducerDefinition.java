@@ -17,8 +17,8 @@ public final class NavigationEventReducerDefinition extends Lambda implements Fu
     }
 
     @Override public final VelteToOptInReducer invoke(Scope $this$factory, cy.a_2 it) {
-        s6.f.n($this$factory, "$this$navigationEventReducer");
-        s6.f.n(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$factory, "$this$navigationEventReducer");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         return new VelteToOptInReducer();
     }
 }

@@ -1,6 +1,6 @@
 package app.contentfeed.di;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import functions.Function2;
 
@@ -26,8 +26,8 @@ public final class ViewStateReducerFactory extends Lambda implements Function2 {
       Scope scope = (Scope)scopeArgument;
       ParametersHolder parameters = (ParametersHolder)parametersArgument;
       // Throws on a null scope or holder even though neither is used.
-      Preconditions.checkNotNullParameter(scope, "$this$viewStateReducer");
-      Preconditions.checkNotNullParameter(parameters, "it");
+      Intrinsics.checkNotNullParameter(scope, "$this$viewStateReducer");
+      Intrinsics.checkNotNullParameter(parameters, "it");
       return new BadgeCountMapper();
    }
 }

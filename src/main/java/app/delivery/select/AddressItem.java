@@ -7,7 +7,7 @@ import app.frameclock.Composer;
 import app.ui.items.ItemActionListener;
 import app.ui.items.ListItem;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.meldelia.levelup.core.model.UserAddress;
 
@@ -30,9 +30,9 @@ public final class AddressItem implements ListItem {
      * checked.
      */
     public AddressItem(UserAddress userAddress, ZalroRex title, ZalroRex secondaryTitle, ZalroRex subtitle, boolean hideSecondary) {
-        Preconditions.checkNotNullParameter(title, "title");
-        Preconditions.checkNotNullParameter(secondaryTitle, "secondaryTitle");
-        Preconditions.checkNotNullParameter(subtitle, "subtitle");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(secondaryTitle, "secondaryTitle");
+        Intrinsics.checkNotNullParameter(subtitle, "subtitle");
         this.userAddress = userAddress;
         this.title = title;
         this.secondaryTitle = secondaryTitle;
@@ -42,10 +42,10 @@ public final class AddressItem implements ListItem {
 
     @Override
     public final boolean isContentSame(ListItem otherItem) {
-        Preconditions.checkNotNullParameter(otherItem, "otherItem");
+        Intrinsics.checkNotNullParameter(otherItem, "otherItem");
         // Content is the same only when the whole item is equal, so a change to any field redraws
         // the row.
-        return Preconditions.areEqual(this, otherItem);
+        return Intrinsics.areEqual(this, otherItem);
     }
 
     @Override
@@ -89,16 +89,16 @@ public final class AddressItem implements ListItem {
             return false;
         }
         AddressItem other = (AddressItem) o;
-        if (!Preconditions.areEqual(userAddress, other.userAddress)) {
+        if (!Intrinsics.areEqual(userAddress, other.userAddress)) {
             return false;
         }
-        if (!Preconditions.areEqual(title, other.title)) {
+        if (!Intrinsics.areEqual(title, other.title)) {
             return false;
         }
-        if (!Preconditions.areEqual(secondaryTitle, other.secondaryTitle)) {
+        if (!Intrinsics.areEqual(secondaryTitle, other.secondaryTitle)) {
             return false;
         }
-        if (!Preconditions.areEqual(subtitle, other.subtitle)) {
+        if (!Intrinsics.areEqual(subtitle, other.subtitle)) {
             return false;
         }
         return hideSecondary == other.hideSecondary;

@@ -12,7 +12,7 @@ import app.ui.items.ListItem;
 
 import bindings.ModuleRegistry;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.meldelia.levelup.ui.databinding.LevelupSelectDeliveryAddressItemBinding;
 
@@ -46,13 +46,13 @@ public final class AddressViewHolder extends ItemViewHolder {
         // with AddressItem.
         AddressItem item = (AddressItem) listItem;
         TextView textView = ((LevelupSelectDeliveryAddressItemBinding) this.binding).d;
-        Preconditions.checkNotNullExpressionValue(textView, "levelupSelectDeliveryAddressTitle");
+        Intrinsics.checkNotNullExpressionValue(textView, "levelupSelectDeliveryAddressTitle");
         TextBinder.bind(textView, item.title);
         TextView textView1 = ((LevelupSelectDeliveryAddressItemBinding) this.binding).c;
-        Preconditions.checkNotNullExpressionValue(textView1, "levelupSelectDeliveryAddressSubtitle");
+        Intrinsics.checkNotNullExpressionValue(textView1, "levelupSelectDeliveryAddressSubtitle");
         TextBinder.bind(textView1, item.subtitle);
         TextView textView2 = ((LevelupSelectDeliveryAddressItemBinding) this.binding).e;
-        Preconditions.checkNotNullExpressionValue(textView2, "");
+        Intrinsics.checkNotNullExpressionValue(textView2, "");
         TextBinder.bind(textView2, item.secondaryTitle);
         // 8 is View.GONE, so a hidden secondary title takes no layout space; 0 is View.VISIBLE,
         // restoring it when a recycled row shows a new item.

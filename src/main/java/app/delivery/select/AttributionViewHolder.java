@@ -14,7 +14,7 @@ import app.ui.items.ListItem;
 
 import bindings.ModuleRegistry;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.meldelia.levelup.ui.databinding.LevelupSelectDeliveryGoogleAttributionItemBinding;
 
@@ -46,8 +46,8 @@ public final class AttributionViewHolder extends ItemViewHolder {
 
         @Override
         public final boolean isContentSame(ListItem otherItem) {
-            Preconditions.checkNotNullParameter(otherItem, "otherItem");
-            return Preconditions.areEqual(this, otherItem);
+            Intrinsics.checkNotNullParameter(otherItem, "otherItem");
+            return Intrinsics.areEqual(this, otherItem);
         }
 
         @Override

@@ -5,7 +5,7 @@ import app.frameclock.Composer;
 import app.ui.items.ItemActionListener;
 import app.ui.items.ListItem;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * An item with no data; all error rows should share INSTANCE.
@@ -16,9 +16,9 @@ public final class PlaceErrorItem implements ListItem {
 
     @Override
     public final boolean isContentSame(ListItem otherItem) {
-        Preconditions.checkNotNullParameter(otherItem, "otherItem");
+        Intrinsics.checkNotNullParameter(otherItem, "otherItem");
         // With no equals override, equality is identity, so only INSTANCE matches INSTANCE.
-        return Preconditions.areEqual(this, otherItem);
+        return Intrinsics.areEqual(this, otherItem);
     }
 
     @Override

@@ -14,7 +14,7 @@ import jvm.Lambda;
 
 import parameters.ParametersHolder;
 
-import runtime.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import scopes.Scope;
 
@@ -38,7 +38,7 @@ public final class ActivityViewBinderFactory extends Lambda implements Function2
         LayoutInflater layoutInflater = activity.getLayoutInflater();
         // Fails here with the expression name if the activity returns no inflater, rather than
         // later inside FaqView.
-        Preconditions.checkNotNullExpressionValue(layoutInflater, "activity.layoutInflater");
+        Intrinsics.checkNotNullExpressionValue(layoutInflater, "activity.layoutInflater");
         return new FaqView(layoutInflater);
     }
 }

@@ -8,7 +8,7 @@ import parameters.ParametersHolder;
 
 import reducers.EventReducer;
 
-import runtime.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import scopes.Scope;
 
@@ -27,8 +27,8 @@ public final class EventReducerFactory extends Lambda implements Function2 {
     public final Object invoke(Object o, Object o2) {
         Scope $this$navigationEventReducer = (Scope) o;
         ParametersHolder it = (ParametersHolder) o2;
-        Preconditions.checkNotNullParameter($this$navigationEventReducer, "$this$navigationEventReducer");
-        Preconditions.checkNotNullParameter(it, "it");
+        Intrinsics.checkNotNullParameter($this$navigationEventReducer, "$this$navigationEventReducer");
+        Intrinsics.checkNotNullParameter(it, "it");
         // FaqModule registers this as a Converter under activityNavigationReducerKey.
         return new EventReducer();
     }

@@ -21,7 +21,7 @@ import qualifiers.ModuleKey;
 
 import registry.ModuleRegistry;
 
-import runtime.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Module body that registers the FAQ image fetcher under imageFetcherKey.
@@ -36,7 +36,7 @@ public final class FaqDataSourceModule extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object o) {
         ModuleDeclaration $this$module = (ModuleDeclaration) o;
-        Preconditions.checkNotNullParameter($this$module, "$this$module");
+        Intrinsics.checkNotNullParameter($this$module, "$this$module");
         FaqModuleList.Keys keys = FaqModuleList.keys;
         ModuleKey imageFetcherKey = FaqModuleList.imageFetcherKey;
         ImageFetcherFactory imageFetcherFactory = ImageFetcherFactory.INSTANCE;

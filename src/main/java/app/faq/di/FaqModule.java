@@ -22,7 +22,7 @@ import qualifiers.ModuleKey;
 
 import registry.ModuleRegistry;
 
-import runtime.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import transform.Converter;
 import transform.Reducer;
@@ -43,7 +43,7 @@ public final class FaqModule extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object o) {
         ModuleDeclaration $this$module = (ModuleDeclaration) o;
-        Preconditions.checkNotNullParameter($this$module, "$this$module");
+        Intrinsics.checkNotNullParameter($this$module, "$this$module");
         FaqModuleList.Keys keys = FaqModuleList.keys;
         ModuleKey activityNavigationReducerKey = FaqModuleList.activityNavigationReducerKey;
         EventReducerFactory eventReducerFactory = EventReducerFactory.INSTANCE;

@@ -21,7 +21,7 @@ import qualifiers.ModuleKey;
 
 import registry.ModuleRegistry;
 
-import runtime.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Registers two NavigationHandler factories of the same type, told apart only by key: one built
@@ -37,7 +37,7 @@ public final class FaqNavigationModule extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object o) {
         ModuleDeclaration $this$module = (ModuleDeclaration) o;
-        Preconditions.checkNotNullParameter($this$module, "$this$module");
+        Intrinsics.checkNotNullParameter($this$module, "$this$module");
         FaqModuleList.Keys keys = FaqModuleList.keys;
         ModuleKey activityNavigationRouterKey = FaqModuleList.activityNavigationRouterKey;
         ActivityRouterFactory activityRouterFactory = ActivityRouterFactory.INSTANCE;

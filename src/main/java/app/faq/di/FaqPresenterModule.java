@@ -17,7 +17,7 @@ import modules.ModuleDeclaration;
 
 import registry.ModuleRegistry;
 
-import runtime.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Module body that registers the EditAddressNavigation factory.
@@ -32,7 +32,7 @@ public final class FaqPresenterModule extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object o) {
         ModuleDeclaration $this$module = (ModuleDeclaration) o;
-        Preconditions.checkNotNullParameter($this$module, "$this$module");
+        Intrinsics.checkNotNullParameter($this$module, "$this$module");
         FaqPresenterFactory presenterFactory = FaqPresenterFactory.INSTANCE;
         BeanOptions options = $this$module.makeOptions(false);
         // Registered with no qualifier, so lookups use a null key, as FaqViewBinderFactory does.

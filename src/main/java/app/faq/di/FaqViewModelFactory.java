@@ -14,7 +14,7 @@ import parameters.ParametersHolder;
 
 import qualifiers.ModuleKey;
 
-import runtime.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import scopes.Scope;
 
@@ -36,8 +36,8 @@ public final class FaqViewModelFactory extends Lambda implements Function2 {
     public final Object invoke(Object o, Object o2) {
         Scope $this$viewModel = (Scope) o;
         ParametersHolder it = (ParametersHolder) o2;
-        Preconditions.checkNotNullParameter($this$viewModel, "$this$viewModel");
-        Preconditions.checkNotNullParameter(it, "it");
+        Intrinsics.checkNotNullParameter($this$viewModel, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(it, "it");
         FaqTopicsLoader faqLoader = (FaqTopicsLoader) $this$viewModel.get(
                 Reflection.getOrCreateKotlinClass(FaqTopicsLoader.class), null, null);
         FaqModuleList.Keys keys = FaqModuleList.keys;

@@ -8,7 +8,7 @@ import jvm.Lambda;
 
 import parameters.ParametersHolder;
 
-import runtime.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import scopes.Scope;
 
@@ -26,8 +26,8 @@ public final class FaqViewStateReducerFactory extends Lambda implements Function
     public final Object invoke(Object o, Object o2) {
         Scope $this$viewStateReducer = (Scope) o;
         ParametersHolder it = (ParametersHolder) o2;
-        Preconditions.checkNotNullParameter($this$viewStateReducer, "$this$viewStateReducer");
-        Preconditions.checkNotNullParameter(it, "it");
+        Intrinsics.checkNotNullParameter($this$viewStateReducer, "$this$viewStateReducer");
+        Intrinsics.checkNotNullParameter(it, "it");
         return new FaqMapper();
     }
 }

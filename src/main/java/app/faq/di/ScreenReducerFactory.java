@@ -8,7 +8,7 @@ import jvm.Lambda;
 
 import parameters.ParametersHolder;
 
-import runtime.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import scopes.Scope;
 
@@ -27,8 +27,8 @@ public final class ScreenReducerFactory extends Lambda implements Function2 {
     public final Object invoke(Object o, Object o2) {
         Scope $this$viewStateReducer = (Scope) o;
         ParametersHolder it = (ParametersHolder) o2;
-        Preconditions.checkNotNullParameter($this$viewStateReducer, "$this$viewStateReducer");
-        Preconditions.checkNotNullParameter(it, "it");
+        Intrinsics.checkNotNullParameter($this$viewStateReducer, "$this$viewStateReducer");
+        Intrinsics.checkNotNullParameter(it, "it");
         return new FaqStateMapper();
     }
 }

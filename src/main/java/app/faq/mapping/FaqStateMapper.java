@@ -7,7 +7,7 @@ import app.contact.ContactNavigation;
 import app.faq5.SupportCaseState;
 import app.faq3.FaqContactViewState;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import collections.ArrayUtilsKt;
 
@@ -28,7 +28,7 @@ public final class FaqStateMapper implements Reducer {
     @Override  // transform.Reducer
     public Object reduce(Object state) {
         SupportCaseState domainState = (SupportCaseState) state;
-        Preconditions.checkNotNullParameter(domainState, "domainState");
+        Intrinsics.checkNotNullParameter(domainState, "domainState");
         // Shared by the Error body and by the Success fallback when no location name is known.
         Integer noTransactionTitle = R.string.levelup_faq_contact_body_no_transaction_title;
         if(domainState instanceof SupportCaseState.Error) {
@@ -36,7 +36,7 @@ public final class FaqStateMapper implements Reducer {
             // An error still offers email contact, with the question filled in.
             return new FaqContactViewState(false, TextBinder.fromString(error.question), new ZalroRex(null, null, noTransactionTitle, ArrayUtilsKt.asList(new Object[0]), SnackbarDuration.IDENTITY, 3), true, new ContactNavigation.EmailNavigation(error.email, error.question), false, null, 0x61);
         }
-        if(Preconditions.valuesEqual(domainState, SupportCaseState.Loading.INSTANCE)) {
+        if(Intrinsics.areEqual(domainState, SupportCaseState.Loading.INSTANCE)) {
             return new FaqContactViewState(true, null, null, false, null, false, null, 0x7E);
         }
         if(!(domainState instanceof SupportCaseState.Success)) {

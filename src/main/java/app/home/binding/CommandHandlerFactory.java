@@ -3,7 +3,7 @@ package app.home.binding;
 import com.meldelia.levelup.ui.screen.home.di.HomeScreenModuleList;
 
 import app.home.HomeScreenOptionsSource;
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import functions.Function2;
 import homestate.HomeOptions;
 import parameters.ParametersHolder;
@@ -23,8 +23,8 @@ public final class CommandHandlerFactory extends Lambda implements Function2 {
     public final Object invoke(Object scope, Object params) {
         Scope scope2 = (Scope) scope;
         ParametersHolder params2 = (ParametersHolder) params;
-        Preconditions.checkNotNull(scope2, "$this$factory");
-        Preconditions.checkNotNull(params2, "it");
+        Intrinsics.checkNotNull(scope2, "$this$factory");
+        Intrinsics.checkNotNull(params2, "it");
         HomeScreenModuleList.Companion companion = HomeScreenModuleList.companion;
         ModuleKey optionsKey = HomeScreenModuleList.optionsKey;
         // The options source is requested under optionsKey, the qualifier HomeRepositoryModule

@@ -1,7 +1,7 @@
 package app.home.binding;
 
 import app.home.HomeScreenOptionsProvider;
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import levelup.config.FlowConfig;
 import functions.Function2;
 import parameters.ParametersHolder;
@@ -21,8 +21,8 @@ public final class DataSourceFactory extends Lambda implements Function2 {
     public final Object invoke(Object scope, Object params) {
         Scope scope2 = (Scope) scope;
         ParametersHolder params2 = (ParametersHolder) params;
-        Preconditions.checkNotNull(scope2, "$this$factory");
-        Preconditions.checkNotNull(params2, "it");
+        Intrinsics.checkNotNull(scope2, "$this$factory");
+        Intrinsics.checkNotNull(params2, "it");
         return new HomeScreenOptionsProvider((FlowConfig) scope2.get(Reflection.classOf(FlowConfig.class), null, null));
     }
 

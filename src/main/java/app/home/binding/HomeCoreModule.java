@@ -1,7 +1,7 @@
 package app.home.binding;
 
 import app.helpers.DependencyUtils;
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import core.Unit;
 import definitions.BeanDefinition;
 import definitions.BeanKind;
@@ -26,7 +26,7 @@ public final class HomeCoreModule extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object value) {
         ModuleDeclaration module = (ModuleDeclaration) value;
-        Preconditions.checkNotNull(module, "$this$module");
+        Intrinsics.checkNotNull(module, "$this$module");
         CommandHandlerFactory commandHandlerFactory = CommandHandlerFactory.INSTANCE;
         BeanOptions options = module.options(false);
         ModuleKey qualifier = module.qualifier;

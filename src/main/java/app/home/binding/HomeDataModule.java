@@ -2,7 +2,7 @@ package app.home.binding;
 
 import com.meldelia.levelup.ui.screen.home.di.HomeScreenModuleList;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import core.Unit;
 import definitions.BeanDefinition;
 import definitions.BeanKind;
@@ -27,7 +27,7 @@ public final class HomeDataModule extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object value) {
         ModuleDeclaration module = (ModuleDeclaration) value;
-        Preconditions.checkNotNull(module, "$this$module");
+        Intrinsics.checkNotNull(module, "$this$module");
         HomeScreenModuleList.Companion companion = HomeScreenModuleList.companion;
         ModuleKey navigationReducerKey = HomeScreenModuleList.navigationReducerKey;
         NavigationEventReducerFactory navigationEventReducerFactory = NavigationEventReducerFactory.INSTANCE;

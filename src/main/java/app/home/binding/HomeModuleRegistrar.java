@@ -2,7 +2,7 @@ package app.home.binding;
 
 import com.meldelia.levelup.ui.screen.home.di.HomeScreenModuleList;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import core.Unit;
 import definitions.BeanDefinition;
 import definitions.BeanKind;
@@ -28,7 +28,7 @@ public final class HomeModuleRegistrar extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object value) {
         ModuleDeclaration module = (ModuleDeclaration) value;
-        Preconditions.checkNotNull(module, "$this$module");
+        Intrinsics.checkNotNull(module, "$this$module");
         ModuleKey itemFetcherKey = HomeScreenModuleList.itemFetcherKey;
         ImageFetcherFactory imageFetcherFactory = ImageFetcherFactory.INSTANCE;
         // Every definition gets fresh options from the module plus the module's qualifier, and all

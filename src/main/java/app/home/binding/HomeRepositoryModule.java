@@ -4,7 +4,7 @@ import com.meldelia.levelup.ui.screen.home.di.HomeScreenModuleList;
 
 import actions.ActionHandler;
 import app.home.HomeScreenOptionsSource;
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import core.Unit;
 import definitions.BeanDefinition;
 import definitions.BeanKind;
@@ -27,7 +27,7 @@ public final class HomeRepositoryModule extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object value) {
         ModuleDeclaration module = (ModuleDeclaration) value;
-        Preconditions.checkNotNull(module, "$this$module");
+        Intrinsics.checkNotNull(module, "$this$module");
         HomeActionFactory homeActionFactory = HomeActionFactory.INSTANCE;
         BeanOptions options = module.options(false);
         ModuleKey qualifier = module.qualifier;

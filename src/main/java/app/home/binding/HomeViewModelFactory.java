@@ -4,7 +4,7 @@ import com.meldelia.levelup.ui.screen.home.di.HomeScreenModuleList;
 
 import app.checkout.SearchBannerStore;
 import app.home.rewards.HomeViewModel;
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import levelup.config.FlowConfig;
 import functions.Function2;
 import homestate.HomeOptions;
@@ -31,8 +31,8 @@ public final class HomeViewModelFactory extends Lambda implements Function2 {
     public final Object invoke(Object scope, Object params) {
         Scope scope2 = (Scope) scope;
         ParametersHolder params2 = (ParametersHolder) params;
-        Preconditions.checkNotNull(scope2, "$this$viewModel");
-        Preconditions.checkNotNull(params2, "it");
+        Intrinsics.checkNotNull(scope2, "$this$viewModel");
+        Intrinsics.checkNotNull(params2, "it");
         // These four are resolved without a qualifier, so each needs an unqualified definition in
         // scope.
         SearchBannerStore searchBannerStore = (SearchBannerStore) scope2.get(Reflection.classOf(SearchBannerStore.class), null, null);

@@ -1,6 +1,6 @@
 package app.home.binding;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import functions.Function2;
 import parameters.ParametersHolder;
 import reducers.NavigationEventReducer;
@@ -18,8 +18,8 @@ public final class NavigationEventReducerFactory extends Lambda implements Funct
     public final Object invoke(Object scope, Object params) {
         Scope scope2 = (Scope) scope;
         ParametersHolder params2 = (ParametersHolder) params;
-        Preconditions.checkNotNull(scope2, "$this$navigationEventReducer");
-        Preconditions.checkNotNull(params2, "it");
+        Intrinsics.checkNotNull(scope2, "$this$navigationEventReducer");
+        Intrinsics.checkNotNull(params2, "it");
         return new NavigationEventReducer();
     }
 

@@ -1,6 +1,6 @@
 package app.home.binding;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import feedback.ViewStateCache;
 import functions.Function2;
 import parameters.ParametersHolder;
@@ -21,8 +21,8 @@ public final class ViewStateReducerFactory extends Lambda implements Function2 {
     public final Object invoke(Object scope, Object params) {
         Scope scope2 = (Scope) scope;
         ParametersHolder params2 = (ParametersHolder) params;
-        Preconditions.checkNotNull(scope2, "$this$viewStateReducer");
-        Preconditions.checkNotNull(params2, "it");
+        Intrinsics.checkNotNull(scope2, "$this$viewStateReducer");
+        Intrinsics.checkNotNull(params2, "it");
         return new ViewStateReducer((ViewStateCache) scope2.get(Reflection.classOf(ViewStateCache.class), null, null));
     }
 

@@ -24,7 +24,7 @@ import zalrorex.TextBinder;
 
 import reflect.Reflection;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import clicks.HomeItemClickListener;
 
@@ -54,16 +54,16 @@ public final class HomeScreenItemViewHolder extends ItemViewHolder {
         // The dividers are looked up once and cached. Each check fails with the binding path if
         // the layout lacks that view.
         View view = ((LevelupHomeScreenViewItemBinding) this.binding).levelupHomeScreenViewItemLeftDivider;
-        Preconditions.checkNotNullExpression(view, "binding.levelupHomeScreenViewItemLeftDivider");
+        Intrinsics.checkNotNullExpressionValue(view, "binding.levelupHomeScreenViewItemLeftDivider");
         this.leftDivider = view;
         View view1 = ((LevelupHomeScreenViewItemBinding) this.binding).levelupHomeScreenViewItemTopDivider;
-        Preconditions.checkNotNullExpression(view1, "binding.levelupHomeScreenViewItemTopDivider");
+        Intrinsics.checkNotNullExpressionValue(view1, "binding.levelupHomeScreenViewItemTopDivider");
         this.topDivider = view1;
         View view2 = ((LevelupHomeScreenViewItemBinding) this.binding).levelupHomeScreenViewItemRightDivider;
-        Preconditions.checkNotNullExpression(view2, "binding.levelupHomeScreenViewItemRightDivider");
+        Intrinsics.checkNotNullExpressionValue(view2, "binding.levelupHomeScreenViewItemRightDivider");
         this.rightDivider = view2;
         View view3 = ((LevelupHomeScreenViewItemBinding) this.binding).levelupHomeScreenViewItemBottomDivider;
-        Preconditions.checkNotNullExpression(view3, "binding.levelupHomeScreenViewItemBottomDivider");
+        Intrinsics.checkNotNullExpressionValue(view3, "binding.levelupHomeScreenViewItemBottomDivider");
         this.bottomDivider = view3;
     }
 
@@ -72,10 +72,10 @@ public final class HomeScreenItemViewHolder extends ItemViewHolder {
         // Only a HomeScreenItem is accepted; any other ListItem throws ClassCastException.
         HomeScreenItem fragmentNavigation = (HomeScreenItem)item;
         ImageView homeItemImage = ((LevelupHomeScreenViewItemBinding) this.binding).levelupHomeItemImage;
-        Preconditions.checkNotNullExpression(homeItemImage, "binding.levelupHomeItemImage");
+        Intrinsics.checkNotNullExpressionValue(homeItemImage, "binding.levelupHomeItemImage");
         AuthInterceptor.loadImage(homeItemImage, fragmentNavigation.image);
         TextView homeItemText = ((LevelupHomeScreenViewItemBinding) this.binding).levelupHomeItemText;
-        Preconditions.checkNotNullExpression(homeItemText, "binding.levelupHomeItemText");
+        Intrinsics.checkNotNullExpressionValue(homeItemText, "binding.levelupHomeItemText");
         TextBinder.bind(homeItemText, fragmentNavigation.label);
         // A new listener is attached on every bind, so a click carries the item currently shown.
         HomeItemClickListener homeItemClickListener = new HomeItemClickListener(this, fragmentNavigation, 4);

@@ -25,7 +25,7 @@ import zalrorex.TextBinder;
 
 import reflect.Reflection;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import clicks.RewardItemClickListener;
 
@@ -54,16 +54,16 @@ public final class HomeScreenRewardViewHolder extends ItemViewHolder {
         // The dividers are looked up once and cached. Each check fails with the binding path if
         // the layout lacks that view.
         View view = ((LevelupHomeScreenViewRewardItemBinding) this.binding).levelupHomeScreenViewItemLeftDivider;
-        Preconditions.checkNotNullExpression(view, "binding.levelupHomeScreenViewItemLeftDivider");
+        Intrinsics.checkNotNullExpressionValue(view, "binding.levelupHomeScreenViewItemLeftDivider");
         this.leftDivider = view;
         View view1 = ((LevelupHomeScreenViewRewardItemBinding) this.binding).levelupHomeScreenViewItemTopDivider;
-        Preconditions.checkNotNullExpression(view1, "binding.levelupHomeScreenViewItemTopDivider");
+        Intrinsics.checkNotNullExpressionValue(view1, "binding.levelupHomeScreenViewItemTopDivider");
         this.topDivider = view1;
         View view2 = ((LevelupHomeScreenViewRewardItemBinding) this.binding).levelupHomeScreenViewItemRightDivider;
-        Preconditions.checkNotNullExpression(view2, "binding.levelupHomeScreenViewItemRightDivider");
+        Intrinsics.checkNotNullExpressionValue(view2, "binding.levelupHomeScreenViewItemRightDivider");
         this.rightDivider = view2;
         View view3 = ((LevelupHomeScreenViewRewardItemBinding) this.binding).levelupHomeScreenViewItemBottomDivider;
-        Preconditions.checkNotNullExpression(view3, "binding.levelupHomeScreenViewItemBottomDivider");
+        Intrinsics.checkNotNullExpressionValue(view3, "binding.levelupHomeScreenViewItemBottomDivider");
         this.bottomDivider = view3;
     }
 
@@ -72,10 +72,10 @@ public final class HomeScreenRewardViewHolder extends ItemViewHolder {
         // Only a HomeScreenRewardItem is accepted; any other ListItem throws ClassCastException.
         HomeScreenRewardItem fragmentNavigation = (HomeScreenRewardItem)item;
         ImageView homeRewardImage = ((LevelupHomeScreenViewRewardItemBinding) this.binding).levelupHomeRewardImage;
-        Preconditions.checkNotNullExpression(homeRewardImage, "binding.levelupHomeRewardImage");
+        Intrinsics.checkNotNullExpressionValue(homeRewardImage, "binding.levelupHomeRewardImage");
         AuthInterceptor.loadImage(homeRewardImage, fragmentNavigation.image);
         TextView homeRewardText = ((LevelupHomeScreenViewRewardItemBinding) this.binding).levelupHomeRewardText;
-        Preconditions.checkNotNullExpression(homeRewardText, "binding.levelupHomeRewardText");
+        Intrinsics.checkNotNullExpressionValue(homeRewardText, "binding.levelupHomeRewardText");
         TextBinder.bind(homeRewardText, fragmentNavigation.label);
         // A new listener is attached on every bind, so a click carries the item currently shown.
         RewardItemClickListener rewardItemClickListener = new RewardItemClickListener(this, fragmentNavigation, 4);
@@ -83,11 +83,11 @@ public final class HomeScreenRewardViewHolder extends ItemViewHolder {
         LevelupRewardBadgeBinding rewardBadge = ((LevelupHomeScreenViewRewardItemBinding) this.binding).rewardBadge;
         // The badge is a nested binding whose root is shown or hidden as one unit.
         View badgeRoot = rewardBadge.root;
-        Preconditions.checkNotNullExpression(badgeRoot, "root");
+        Intrinsics.checkNotNullExpressionValue(badgeRoot, "root");
         badgeRoot.setVisibility((fragmentNavigation.hideBadge ? 8 : 0));
         // The count text is bound whether or not the badge is hidden.
         TextView levelupRewardBadgeCount = rewardBadge.levelupRewardBadgeCount;
-        Preconditions.checkNotNullExpression(levelupRewardBadgeCount, "levelupRewardBadgeCount");
+        Intrinsics.checkNotNullExpressionValue(levelupRewardBadgeCount, "levelupRewardBadgeCount");
         TextBinder.bind(levelupRewardBadgeCount, fragmentNavigation.unviewedRewardsCount);
         View view = this.leftDivider;
         // 8 and 0 are View.GONE and View.VISIBLE. GONE also removes the divider from layout.

@@ -2,7 +2,7 @@ package app.home.result;
 
 import app.home.rewards.HomeViewModel;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import functions.Mapper;
 
@@ -31,11 +31,11 @@ public final class HomeResultCombiner implements Mapper {
         Integer count = (Integer) obj;
         // These checks run on every apply, not at construction. A null captured value therefore
         // surfaces only when a count arrives.
-        Preconditions.checkNotNullParameter(mapper, "this$0");
-        Preconditions.checkNotNullParameter(homeResult, "$homeResult");
-        Preconditions.checkNotNullParameter(rewardStatusResult, "$rewardStatusResult");
+        Intrinsics.checkNotNullParameter(mapper, "this$0");
+        Intrinsics.checkNotNullParameter(homeResult, "$homeResult");
+        Intrinsics.checkNotNullParameter(rewardStatusResult, "$rewardStatusResult");
         // A null count throws before mapping.
-        Preconditions.checkNotNullParameter(count, "it");
+        Intrinsics.checkNotNullParameter(count, "it");
         return mapper.mapper.mapHomeResult(homeResult, rewardStatusResult, count);
     }
 }

@@ -9,7 +9,7 @@ import iv.o_2;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import s6.f;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns the rewards fetch result into a home State for the captured action.
@@ -30,10 +30,10 @@ public final class ActionResultMapper implements o_2 {
     @Override
     public final Object apply(Object obj) {
         RewardsStore.RewardsState rewardsState = (RewardsStore.RewardsState) obj;
-        f.n(this.viewModel, "this$0");
-        f.n(this.action, "$action");
-        f.n(this.appConstants, "$appConstants");
-        f.n(rewardsState, "result");
+        Intrinsics.checkNotNullParameter(this.viewModel, "this$0");
+        Intrinsics.checkNotNullParameter(this.action, "$action");
+        Intrinsics.checkNotNullParameter(this.appConstants, "$appConstants");
+        Intrinsics.checkNotNullParameter(rewardsState, "result");
         // Only Success carries a reward list; Error keeps constants and user but sets rewards to
         // null.
         if (rewardsState instanceof RewardsStore.RewardsState.Success) {

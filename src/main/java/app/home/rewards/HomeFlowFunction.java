@@ -32,7 +32,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Objects;
 
-import s6.f;
+import kotlin.jvm.internal.Intrinsics;
 
 import config.RemoteConfig;
 
@@ -65,10 +65,10 @@ public final class HomeFlowFunction implements o_2 {
             HomeViewModel.Action action = (HomeViewModel.Action) this.input;
             LocationProvider.LocationState locationState = (LocationProvider.LocationState) this.secondary;
             HomeViewModel.AppState appState = (HomeViewModel.AppState) obj;
-            f.n(homeViewModel, "this$0");
-            f.n(action, "$action");
-            f.n(locationState, "$geoLocationResult");
-            f.n(appState, "<name for destructuring parameter 0>");
+            Intrinsics.checkNotNullParameter(homeViewModel, "this$0");
+            Intrinsics.checkNotNullParameter(action, "$action");
+            Intrinsics.checkNotNullParameter(locationState, "$geoLocationResult");
+            Intrinsics.checkNotNullParameter(appState, "<name for destructuring parameter 0>");
             AppConstants appConstants = appState.appConstants;
             User user = appState.user;
             int[] displayMerchantIds;
@@ -90,14 +90,14 @@ public final class HomeFlowFunction implements o_2 {
                 loadRewards = false;
             }
             if (loadRewards) {
-                f.k(appConstants);
+                Intrinsics.checkNotNull(appConstants);
                 LocationProvider.LocationState.Found found = (LocationProvider.LocationState.Found) locationState;
-                f.k(merchantId);
+                Intrinsics.checkNotNull(merchantId);
                 long longValue = merchantId.longValue();
                 u_2 just2 = u_2.f(new RewardsStore.RewardsQuery(longValue, found.location, Boolean.FALSE));
                 RewardsStore rewardsStore = homeViewModel.merchantRewardsUseCase;
                 Objects.requireNonNull(rewardsStore);
-                f.n(just2, "source");
+                Intrinsics.checkNotNullParameter(just2, "source");
                 u_2 rewardsSingle = just2.e(new DispatchingCallback(rewardsStore, 3));
                 Objects.requireNonNull(rewardsSingle, "source is null");
                 u_2 assembledSingle = aw.a_2.g(rewardsSingle);
@@ -116,15 +116,15 @@ public final class HomeFlowFunction implements o_2 {
             Menu menu = (Menu) this.input;
             String query = (String) this.secondary;
             e_2 pair = (e_2) obj;
-            f.n(menuSearch, "this$0");
-            f.n(menu, "$menu");
-            f.n(query, "$query");
-            f.n(pair, "it");
+            Intrinsics.checkNotNullParameter(menuSearch, "this$0");
+            Intrinsics.checkNotNullParameter(menu, "$menu");
+            Intrinsics.checkNotNullParameter(query, "$query");
+            Intrinsics.checkNotNullParameter(pair, "it");
             // pair.a must be a Number and pair.b a String; both are passed to every availability
             // check below.
             long longValue2 = ((Number) pair.a).longValue();
             Object second = pair.b;
-            f.m(second, "it.second");
+            Intrinsics.checkNotNullExpressionValue(second, "it.second");
             String str = (String) second;
             // Three buckets, filled in priority order: name matches, description matches, option
             // matches. An item lands in at most one, the first that matches.

@@ -18,7 +18,7 @@ import java.util.List;
 
 import qw.e_2;
 
-import s6.f;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HomeViewModel {
     public final ConstantsRepository appConstantsUseCase;
@@ -58,10 +58,10 @@ public final class HomeViewModel {
                 return false;
             }
             AppState appState = (AppState) obj;
-            if (!f.f(this.appConstants, appState.appConstants)) {
+            if (!Intrinsics.areEqual(this.appConstants, appState.appConstants)) {
                 return false;
             }
-            return f.f(this.user, appState.user);
+            return Intrinsics.areEqual(this.user, appState.user);
         }
 
         /**
@@ -172,13 +172,13 @@ public final class HomeViewModel {
                     return false;
                 }
                 InitializeSuccess initializeSuccess = (InitializeSuccess) obj;
-                if (!f.f(this.appConstants, initializeSuccess.appConstants)) {
+                if (!Intrinsics.areEqual(this.appConstants, initializeSuccess.appConstants)) {
                     return false;
                 }
-                if (!f.f(this.merchantRewardList, initializeSuccess.merchantRewardList)) {
+                if (!Intrinsics.areEqual(this.merchantRewardList, initializeSuccess.merchantRewardList)) {
                     return false;
                 }
-                return f.f(this.user, initializeSuccess.user);
+                return Intrinsics.areEqual(this.user, initializeSuccess.user);
             }
 
             /**
@@ -240,13 +240,13 @@ public final class HomeViewModel {
                     return false;
                 }
                 RefreshSuccess refreshSuccess = (RefreshSuccess) obj;
-                if (!f.f(this.appConstants, refreshSuccess.appConstants)) {
+                if (!Intrinsics.areEqual(this.appConstants, refreshSuccess.appConstants)) {
                     return false;
                 }
-                if (!f.f(this.merchantRewardList, refreshSuccess.merchantRewardList)) {
+                if (!Intrinsics.areEqual(this.merchantRewardList, refreshSuccess.merchantRewardList)) {
                     return false;
                 }
-                return f.f(this.user, refreshSuccess.user);
+                return Intrinsics.areEqual(this.user, refreshSuccess.user);
             }
 
             public int hashCode() {
@@ -271,13 +271,13 @@ public final class HomeViewModel {
     }
 
     public HomeViewModel(ConstantsRepository constantsRepository, UserStore userStore, LocationProvider locationProvider, RewardsPreferences rewardsPreferences, RewardsStore rewardsStore, LoginStateProvider loginStateProvider, UserDataRepository userDataRepository) {
-        f.n(constantsRepository, "appConstantsUseCase");
-        f.n(userStore, "cachedUserUseCase");
-        f.n(locationProvider, "geoLocationUseCase");
-        f.n(rewardsPreferences, "homeConfiguration");
-        f.n(rewardsStore, "merchantRewardsUseCase");
-        f.n(loginStateProvider, "sessionStatusUseCase");
-        f.n(userDataRepository, "userRepository");
+        Intrinsics.checkNotNullParameter(constantsRepository, "appConstantsUseCase");
+        Intrinsics.checkNotNullParameter(userStore, "cachedUserUseCase");
+        Intrinsics.checkNotNullParameter(locationProvider, "geoLocationUseCase");
+        Intrinsics.checkNotNullParameter(rewardsPreferences, "homeConfiguration");
+        Intrinsics.checkNotNullParameter(rewardsStore, "merchantRewardsUseCase");
+        Intrinsics.checkNotNullParameter(loginStateProvider, "sessionStatusUseCase");
+        Intrinsics.checkNotNullParameter(userDataRepository, "userRepository");
         this.appConstantsUseCase = constantsRepository;
         this.cachedUserUseCase = userStore;
         this.geoLocationUseCase = locationProvider;

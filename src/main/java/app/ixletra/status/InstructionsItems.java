@@ -21,7 +21,7 @@ import textformat.TextFormatter;
 
 import app.levelup.rules.ListBuilder;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A feed source that generates a list for the instructions section.
@@ -40,7 +40,7 @@ public final class InstructionsItems implements FeedSource {
      */
     public InstructionsItems(final CompletedOrder completedOrder, boolean curbsidePickupAllowed,
             final String instructions) {
-        Preconditions.checkNotNullParameter(completedOrder, "completedOrder");
+        Intrinsics.checkNotNullParameter(completedOrder, "completedOrder");
         this.completedOrder = completedOrder;
         this.curbsidePickupAllowed = curbsidePickupAllowed;
         this.instructions = instructions;

@@ -1,6 +1,6 @@
 package app.ixletra.sync;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.meldelia.levelup.core.model.ixletra.CompletedOrder;
 
@@ -27,8 +27,8 @@ public final class CompletedOrderCombiner<T1, T2, R> implements Combiner<T1, T2,
 
     @Override
     public final R apply(T1 cartResult, T2 completedOrderResult) {
-        Preconditions.checkParameterIsNotNull(cartResult, "t1");
-        Preconditions.checkParameterIsNotNull(completedOrderResult, "t2");
+        Intrinsics.checkParameterIsNotNull(cartResult, "t1");
+        Intrinsics.checkParameterIsNotNull(completedOrderResult, "t2");
         // The second value must be a LocationResult, since sync passes the location stream second.
         LocationUseCase.LocationResult locationResult = (LocationUseCase.LocationResult) completedOrderResult;
         String orderCompletionUrl = ((CartRepository.CartResult) cartResult).cart.getConfiguration().getOrderCompletionUrl();

@@ -32,7 +32,7 @@ public final class SelectLocationReducer extends MapViewStateReducer
 
     public SelectLocationReducer(final long locationId, final boolean isSelectable, final MapDistanceCalculator mapResources, final fw.e_2<Double, Double> center) {
         super();
-        s6.f.n(mapResources, "mapResources");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mapResources, "mapResources");
         this.locationId = locationId;
         this.isSelectable = isSelectable;
         this.mapResources = mapResources;
@@ -46,7 +46,7 @@ public final class SelectLocationReducer extends MapViewStateReducer
 
     @Override
     public final MapViewState reduce(final MapViewState mapViewState) {
-        s6.f.n(mapViewState, "viewState");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mapViewState, "viewState");
         // Each entry of this list is cast to ListItem.LocationItem below, so any other item type
         // would throw ClassCastException.
         final List locationEntries = p_2.r0(mapViewState.listItems);

@@ -4,7 +4,7 @@ import com.portcityjava.portcityjava.android.app.R;
 import com.meldelia.levelup.core.model.campaign.CustomProgressCampaign;
 import com.meldelia.levelup.core.net.api.k0_2;
 
-import app.checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.items.CardGroupItem;
 import app.ui.items.ListItem;
 import app.campaign.state2.CampaignEvent;
@@ -15,7 +15,7 @@ public final class CustomProgressCardFactory implements CustomProgressFactory {
 
     @Override
     public ListItem create(CustomProgressCampaign campaign, boolean isLoggedIn) {
-        Preconditions.checkNotNullParameter(campaign, "campaign");
+        Intrinsics.checkNotNullParameter(campaign, "campaign");
         List<ListItem> items = k0_2.o(campaign, true, isLoggedIn);
         // Groups the campaign's items into one card keyed by the campaign id, with a
         // campaign-details event that carries the same id and the login flag.

@@ -5,7 +5,7 @@ import app.ui.items.ListItem;
 
 import app.frameclock.g_2;
 
-import s6.f;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless placeholder row shared through INSTANCE. It keeps Object.equals, so equals matches
@@ -31,7 +31,7 @@ public final class SelbeRenShimmerItem implements ListItem {
 
     @Override
     public final boolean isSameContent(ListItem otherItem) {
-        f.n(otherItem, "otherItem");
-        return f.f(this, otherItem);
+        Intrinsics.checkNotNullParameter(otherItem, "otherItem");
+        return Intrinsics.areEqual(this, otherItem);
     }
 }

@@ -14,7 +14,7 @@ import pw.l_2;
 
 import qw.i_2;
 
-import s6.f;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Built on each render, so a click uses the state from that render, not a newer one.
@@ -31,7 +31,7 @@ public final class SelbeRenTimePickerClick extends i_2 implements l_2 {
 
     @Override
     public final Object invoke(Object p1) {
-        f.n((View) p1, "it");
+        Intrinsics.checkNotNullParameter((View) p1, "it");
         NavigationHandler<MenuDestination> navigationHandler = this.viewHolder.navigationRouter;
         SelbeRenState state = this.state;
         Number selectedTime = state.time.selectedTime;

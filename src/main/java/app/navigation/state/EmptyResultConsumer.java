@@ -2,7 +2,7 @@ package app.navigation.state;
 
 import binding.EventConsumer;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import results.ScreenResult;
 
@@ -17,6 +17,6 @@ public final class EmptyResultConsumer implements EventConsumer<ScreenResult> {
 
   @Override
   public final void accept(ScreenResult it) {
-    Preconditions.checkNotNullParameter(it, "it");
+    Intrinsics.checkNotNullParameter(it, "it");
   }
 }

@@ -2,7 +2,7 @@ package app.ordering.ui;
 
 import app.mapping.TokenRepository;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import functions.Function2;
 
@@ -28,8 +28,8 @@ public final class OrderingDataFactory extends Lambda implements Function2<Scope
 
   @Override
   public final OnlineOrderingUseCase invoke(Scope scope, ParametersHolder it) {
-    Preconditions.checkNotNullParameter(scope, "$this$factory");
-    Preconditions.checkNotNullParameter(it, "it");
+    Intrinsics.checkNotNullParameter(scope, "$this$factory");
+    Intrinsics.checkNotNullParameter(it, "it");
     // This is an unqualified lookup, so a TokenRepository definition with no key must be reachable
     // from this scope.
     return new OnlineOrderingUseCase((TokenRepository) scope.get(Reflection.getOrCreateKotlinClass(TokenRepository.class), null, null));

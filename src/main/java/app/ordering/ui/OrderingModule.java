@@ -6,7 +6,7 @@ import app.selvotec.SelvoTecViewModel;
 
 import binding.BaseViewHolder;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.meldelia.levelup.ui.screen.selvotec.di.SelvoTecModuleList;
 
@@ -50,7 +50,7 @@ public final class OrderingModule extends Lambda implements Function1<ModuleDecl
   @Override
   public final Unit invoke(ModuleDeclaration moduleDeclaration) {
     ModuleDeclaration receiver = moduleDeclaration;
-    Preconditions.checkNotNullParameter(receiver, "$this$module");
+    Intrinsics.checkNotNullParameter(receiver, "$this$module");
     SelvoTecModuleList.Companion companion = SelvoTecModuleList.companion;
     ModuleKey moduleKey = SelvoTecModuleList.navigationReducerKey;
     OrderingNavigationReducer orderingNavigationReducer = OrderingNavigationReducer.INSTANCE;

@@ -1,6 +1,6 @@
 package app.ordering.ui;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import functions.Function2;
 
@@ -30,8 +30,8 @@ public final class OrderingNavigationReducer extends Lambda implements Function2
    */
   @Override
   public final Converter invoke(Scope scope, ParametersHolder it) {
-    Preconditions.checkNotNullParameter(scope, "$this$navigationEventReducer");
-    Preconditions.checkNotNullParameter(it, "it");
+    Intrinsics.checkNotNullParameter(scope, "$this$navigationEventReducer");
+    Intrinsics.checkNotNullParameter(it, "it");
     return new SelvoTecNavigationEventReducer();
   }
 }

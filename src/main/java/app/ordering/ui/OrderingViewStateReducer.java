@@ -1,6 +1,6 @@
 package app.ordering.ui;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import functions.Function2;
 
@@ -30,8 +30,8 @@ public final class OrderingViewStateReducer extends Lambda implements Function2<
    */
   @Override
   public final Reducer invoke(Scope scope, ParametersHolder it) {
-    Preconditions.checkNotNullParameter(scope, "$this$viewStateReducer");
-    Preconditions.checkNotNullParameter(it, "it");
+    Intrinsics.checkNotNullParameter(scope, "$this$viewStateReducer");
+    Intrinsics.checkNotNullParameter(it, "it");
     return new SelvoTecViewStateReducer();
   }
 }

@@ -8,7 +8,7 @@ import navigation.NavigationHandler;
 
 import payment2.PaymentNavigationEvent;
 
-import s6.f;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the navigation router and the consumer of payment info events.
@@ -28,7 +28,7 @@ public final class PayNavigationState {
      * @param navigationRouter {@link NavigationHandler} for payment navigation events.
      */
     public PayNavigationState(final NavigationHandler<PaymentNavigationEvent> navigationRouter) {
-        f.n(navigationRouter, "navigationRouter");
+        Intrinsics.checkNotNullParameter(navigationRouter, "navigationRouter");
         this.navigationRouter = navigationRouter;
     }
 
@@ -43,7 +43,7 @@ public final class PayNavigationState {
 
         @Override
         public final void accept(final PaymentInfoEvent it) {
-            f.n(it, "it");
+            Intrinsics.checkNotNullParameter(it, "it");
         }
     }
 }

@@ -14,7 +14,7 @@ import fv.l_2;
 import fv.r_2;
 import fv.u_2;
 
-import s6.f;
+import kotlin.jvm.internal.Intrinsics;
 
 import scheduling.Schedulers;
 
@@ -116,7 +116,7 @@ public final class PaymentPreferenceStore {
             }
 
             public TokenFetched(PaymentToken paymentToken) {
-                f.n(paymentToken, "token");
+                Intrinsics.checkNotNullParameter(paymentToken, "token");
                 this.token = paymentToken;
             }
 
@@ -128,7 +128,7 @@ public final class PaymentPreferenceStore {
                 if (!(obj instanceof TokenFetched)) {
                     return false;
                 }
-                return f.f(this.token, ((TokenFetched) obj).token);
+                return Intrinsics.areEqual(this.token, ((TokenFetched) obj).token);
             }
 
             @Override // java.lang.Object
@@ -185,10 +185,10 @@ public final class PaymentPreferenceStore {
     }
 
     public PaymentPreferenceStore(PaymentPreferenceRepo paymentPreferenceRepo, Schedulers schedulers2, PaymentTokenRemoteRepository paymentTokenRemoteRepository, PaymentTokenRepository paymentTokenRepository) {
-        f.n(paymentPreferenceRepo, "preferenceRepository");
-        f.n(schedulers2, "schedulers");
-        f.n(paymentTokenRemoteRepository, "tokenRemoteRepository");
-        f.n(paymentTokenRepository, "tokenLocalRepository");
+        Intrinsics.checkNotNullParameter(paymentPreferenceRepo, "preferenceRepository");
+        Intrinsics.checkNotNullParameter(schedulers2, "schedulers");
+        Intrinsics.checkNotNullParameter(paymentTokenRemoteRepository, "tokenRemoteRepository");
+        Intrinsics.checkNotNullParameter(paymentTokenRepository, "tokenLocalRepository");
         this.preferenceRepository = paymentPreferenceRepo;
         this.schedulers = schedulers2;
         this.tokenRemoteRepository = paymentTokenRemoteRepository;
@@ -201,7 +201,7 @@ public final class PaymentPreferenceStore {
      */
     public final l_2<PreferenceResult> fetchToken(PaymentToken paymentToken) {
         u_2 compose = this.tokenRemoteRepository.api.paymentToken().c(ResultMapper.INSTANCE);
-        f.m(compose, "api.paymentToken().compose(toResult())");
+        Intrinsics.checkNotNullExpressionValue(compose, "api.paymentToken().compose(toResult())");
         return compose.i().switchMap(new CheckoutStepMapper(this, paymentToken, 5));
     }
 
@@ -211,7 +211,7 @@ public final class PaymentPreferenceStore {
      */
     public final l_2<PreferenceResult.TokenFetched> saveToken(PaymentToken paymentToken) {
         l_2 andThen = aw.a_2.c(new nv.d_2(new MapNavigationTask(this, paymentToken, 2))).k(this.schedulers.io()).c(l_2.just(new PreferenceResult.TokenFetched(paymentToken)));
-        f.m(andThen, "fromAction { tokenLocalR…kenSuccess(remoteToken)))");
+        Intrinsics.checkNotNullExpressionValue(andThen, "fromAction { tokenLocalR…kenSuccess(remoteToken)))");
         return andThen;
     }
 

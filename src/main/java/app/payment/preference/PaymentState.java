@@ -5,7 +5,7 @@ import com.meldelia.levelup.core.model.tip.Tip;
 
 import qw.e_2;
 
-import s6.f;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen states for the payment preference flow. Subclasses with fields compare by value; the
@@ -65,7 +65,7 @@ public abstract class PaymentState {
                 return false;
             }
             InProgress inProgress = (InProgress) obj;
-            if (!f.f(this.token, inProgress.token)) {
+            if (!Intrinsics.areEqual(this.token, inProgress.token)) {
                 return false;
             }
             return true;
@@ -115,7 +115,7 @@ public abstract class PaymentState {
         }
 
         public Success(PaymentToken paymentToken) {
-            f.n(paymentToken, "token");
+            Intrinsics.checkNotNullParameter(paymentToken, "token");
             this.token = paymentToken;
             this.showBanner = false;
         }
@@ -129,7 +129,7 @@ public abstract class PaymentState {
                 return false;
             }
             Success success = (Success) obj;
-            if (!f.f(this.token, success.token)) {
+            if (!Intrinsics.areEqual(this.token, success.token)) {
                 return false;
             }
             return this.showBanner == success.showBanner;
@@ -172,7 +172,7 @@ public abstract class PaymentState {
          * The single-argument form leaves the token null.
          */
         public TipSelected(Tip tip2) {
-            f.n(tip2, "tip");
+            Intrinsics.checkNotNullParameter(tip2, "tip");
             this.tip = tip2;
             this.token = null;
         }
@@ -186,10 +186,10 @@ public abstract class PaymentState {
                 return false;
             }
             TipSelected tipSelected = (TipSelected) obj;
-            if (!f.f(this.tip, tipSelected.tip)) {
+            if (!Intrinsics.areEqual(this.tip, tipSelected.tip)) {
                 return false;
             }
-            return f.f(this.token, tipSelected.token);
+            return Intrinsics.areEqual(this.token, tipSelected.token);
         }
 
         /**
@@ -243,7 +243,7 @@ public abstract class PaymentState {
                 return false;
             }
             UpdatePaymentPreference updatePaymentPreference = (UpdatePaymentPreference) obj;
-            if (!f.f(this.token, updatePaymentPreference.token)) {
+            if (!Intrinsics.areEqual(this.token, updatePaymentPreference.token)) {
                 return false;
             }
             return true;
@@ -298,7 +298,7 @@ public abstract class PaymentState {
             if (this.previousPosition != updatePaymentPreferenceError.previousPosition) {
                 return false;
             }
-            return f.f(this.token, updatePaymentPreferenceError.token);
+            return Intrinsics.areEqual(this.token, updatePaymentPreferenceError.token);
         }
 
         /**

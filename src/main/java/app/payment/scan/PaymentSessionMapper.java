@@ -10,7 +10,7 @@ import iv.o_2;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import s6.f;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps the session status to the pay screen domain state.
@@ -28,11 +28,11 @@ public final class PaymentSessionMapper implements o_2 {
     public final Object apply(final Object o) {
         LoginStateProvider.LoginState it = (LoginStateProvider.LoginState)o;
         l_2<PayScreenDomainState> observable;
-        f.n(this.viewModel, "this$0");
-        f.n(it, "it");
+        Intrinsics.checkNotNullParameter(this.viewModel, "this$0");
+        Intrinsics.checkNotNullParameter(it, "it");
         // LoggedOut is matched by equality with its singleton and LoggedIn by type, so every
         // logged-in instance starts a payment fetch.
-        if (f.f(it, LoginStateProvider.LoginState.LoggedOut.INSTANCE)) {
+        if (Intrinsics.areEqual(it, LoginStateProvider.LoginState.LoggedOut.INSTANCE)) {
             observable = l_2.just(PayScreenDomainState.LoggedOut.INSTANCE);
         } else if (it instanceof LoginStateProvider.LoginState.LoggedIn) {
             observable = this.viewModel.fetchPaymentState(this.checkInForLoyaltyOnly);

@@ -28,7 +28,7 @@ import iv.o_2;
 
 import java.util.Objects;
 
-import s6.f;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps the QR code use case result to the pay screen domain state.
@@ -46,8 +46,8 @@ public final class PaymentTokenMapper implements o_2 {
     public final Object apply(final Object o) {
         PaymentPreferenceStore.PreferenceResult it = (PaymentPreferenceStore.PreferenceResult)o;
         l_2<PayScreenDomainState> observable;
-        f.n(this.viewModel, "this$0");
-        f.n(it, "it");
+        Intrinsics.checkNotNullParameter(this.viewModel, "this$0");
+        Intrinsics.checkNotNullParameter(it, "it");
         if (it instanceof PaymentPreferenceStore.PreferenceResult.TokenFetched) {
             PaymentToken token = ((PaymentPreferenceStore.PreferenceResult.TokenFetched)it).token;
             // Check-in-only mode fetches neither summary nor payment method. The state records
@@ -57,22 +57,22 @@ public final class PaymentTokenMapper implements o_2 {
             } else {
                 PayScreenUseCase paymentUtility = this.viewModel.payScreenUseCase;
                 l_2 summaryObservable = paymentUtility.summaryRemoteRepository.getSummary().i();
-                f.m(summaryObservable, "summaryRemoteRepository.\u2026sSummary().toObservable()");
+                Intrinsics.checkNotNullExpressionValue(summaryObservable, "summaryRemoteRepository.\u2026sSummary().toObservable()");
                 u_2 paymentMethodSingle = paymentUtility.paymentRemoteRepository.api.paymentMethod();
-                f.n(paymentMethodSingle, "source");
+                Intrinsics.checkNotNullParameter(paymentMethodSingle, "source");
                 u_2 successSingle = paymentMethodSingle.g(ValueMapper.TO_SUCCESS);
-                f.m(successSingle, "source.map<Result<T>> { Result.Success(it) }");
+                Intrinsics.checkNotNullExpressionValue(successSingle, "source.map<Result<T>> { Result.Success(it) }");
                 u_2 resultSingle = ListBuilder.onErrorReturn(successSingle, ErrorWrapper.INSTANCE);
                 Objects.requireNonNull(resultSingle, "source is null");
                 u_2 wrappedSingle = a_2.g(resultSingle);
-                f.m(wrappedSingle, "api.paymentMethod().compose(toResult())");
+                Intrinsics.checkNotNullExpressionValue(wrappedSingle, "api.paymentMethod().compose(toResult())");
                 l_2 paymentObservable = wrappedSingle.i();
-                f.m(paymentObservable, "paymentRemoteRepository.\u2026ntMethod().toObservable()");
+                Intrinsics.checkNotNullExpressionValue(paymentObservable, "paymentRemoteRepository.\u2026ntMethod().toObservable()");
                 // Nothing reaches switchMap until both the summary and the payment method have
                 // produced a value.
                 l_2 summaryAndPayment = l_2.combineLatest(summaryObservable,
                         paymentObservable, new PaymentMethodZipper(paymentUtility));
-                f.j(summaryAndPayment, "Observable.combineLatest\u2026ombineFunction(t1, t2) })");
+                Intrinsics.checkExpressionValueIsNotNull(summaryAndPayment, "Observable.combineLatest\u2026ombineFunction(t1, t2) })");
                 LambdaDispatcher2 function = new LambdaDispatcher2(token, 14);
                 // The TokenLoaded built from the token is emitted first, so it is shown before the
                 // summary and payment method arrive.

@@ -8,7 +8,7 @@ import fv.l_2;
 
 import iv.o_2;
 
-import s6.f;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps the result of a payment preference update to the scan type picker domain state.
@@ -25,20 +25,20 @@ public final class ScanTypePickerResultMapper implements o_2 {
         l_2<ScanTypePickerDomainState> observable;
         boolean checkInForLoyaltyOnly = this.checkInForLoyaltyOnly;
         PaymentPreferenceStore.PreferenceResult it = (PaymentPreferenceStore.PreferenceResult)o;
-        f.n(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Updated and Unchanged are matched by equality with their singletons; UpdateFailed is
         // matched by type.
-        if (f.f(it, PaymentPreferenceStore.PreferenceResult.Updated.INSTANCE)) {
+        if (Intrinsics.areEqual(it, PaymentPreferenceStore.PreferenceResult.Updated.INSTANCE)) {
             observable = l_2.just(ScanTypePickerDomainState.UpdateSuccess.INSTANCE);
-            f.m(observable, "just(ScanTypePickerDomainState.UpdateSuccess)");
+            Intrinsics.checkNotNullExpressionValue(observable, "just(ScanTypePickerDomainState.UpdateSuccess)");
         } else if (it instanceof PaymentPreferenceStore.PreferenceResult.UpdateFailed) {
             observable = l_2.just(ScanTypePickerDomainState.UpdateError.INSTANCE);
-            f.m(observable, "just(ScanTypePickerDomainState.UpdateError)");
-        } else if (f.f(it, PaymentPreferenceStore.PreferenceResult.Unchanged.INSTANCE)) {
+            Intrinsics.checkNotNullExpressionValue(observable, "just(ScanTypePickerDomainState.UpdateError)");
+        } else if (Intrinsics.areEqual(it, PaymentPreferenceStore.PreferenceResult.Unchanged.INSTANCE)) {
             // For Unchanged, the preference this mapper was built with is re-emitted as the
             // selected one.
             observable = l_2.just(new ScanTypePickerDomainState.PreferenceSelected(checkInForLoyaltyOnly));
-            f.m(observable, "just(ScanTypePickerDomai\u2026edCheckInForLoyaltyOnly))");
+            Intrinsics.checkNotNullExpressionValue(observable, "just(ScanTypePickerDomai\u2026edCheckInForLoyaltyOnly))");
         } else {
             // TokenFetched, Started or any other result throws here, because this mapper handles
             // only preference updates.

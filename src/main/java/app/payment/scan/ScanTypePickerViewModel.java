@@ -30,7 +30,7 @@ import payment.ui.ScanTypePickerViewState;
 
 import rxutil.RxHelpers;
 
-import s6.f;
+import kotlin.jvm.internal.Intrinsics;
 
 import transform.Reducer;
 
@@ -57,8 +57,8 @@ public final class ScanTypePickerViewModel extends ObservableViewModel {
 
     public ScanTypePickerViewModel(PaymentPreferenceStore qrCodeUseCase,
             Reducer<ScanTypePickerDomainState, ScanTypePickerViewState> reducer) {
-        f.n(qrCodeUseCase, "qrCodeUseCase");
-        f.n(reducer, "viewStateReducer");
+        Intrinsics.checkNotNullParameter(qrCodeUseCase, "qrCodeUseCase");
+        Intrinsics.checkNotNullParameter(reducer, "viewStateReducer");
 
         this.qrCodeUseCase = qrCodeUseCase;
         this.viewStateReducer = reducer;

@@ -6,7 +6,7 @@ import push.scheduling.NotificationWorkScheduler;
 import pw.p_2;
 import qw.i_2;
 import qw.w_2;
-import s6.f;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NotificationRegistrarFactory extends i_2 implements p_2 {
     public static final NotificationRegistrarFactory instance = new NotificationRegistrarFactory();
@@ -18,8 +18,8 @@ public final class NotificationRegistrarFactory extends i_2 implements p_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         fy.b_2 scope = (fy.b_2) obj;
-        f.n(scope, "$this$factory");
-        f.n((cy.a_2) obj2, "it");
+        Intrinsics.checkNotNullParameter(scope, "$this$factory");
+        Intrinsics.checkNotNullParameter((cy.a_2) obj2, "it");
         // Both dependencies are looked up by class alone, with no qualifier or parameters, and are
         // passed to the scheduler in this order.
         return new NotificationWorkScheduler((UniqueWorkEnqueuer) scope.a(w_2.a(UniqueWorkEnqueuer.class), null, null), (ConstraintsFactory) scope.a(w_2.a(ConstraintsFactory.class), null, null));

@@ -5,7 +5,7 @@ import messaging.token.TokenRepository;
 import pw.p_2;
 import qw.i_2;
 import qw.w_2;
-import s6.f;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NotificationRepositoryFactory extends i_2 implements p_2 {
     public static final NotificationRepositoryFactory instance = new NotificationRepositoryFactory();
@@ -17,8 +17,8 @@ public final class NotificationRepositoryFactory extends i_2 implements p_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         fy.b_2 scope = (fy.b_2) obj;
-        f.n(scope, "$this$factory");
-        f.n((cy.a_2) obj2, "it");
+        Intrinsics.checkNotNullParameter(scope, "$this$factory");
+        Intrinsics.checkNotNullParameter((cy.a_2) obj2, "it");
         // The provider is looked up by its class alone, with no qualifier or parameters, and
         // matches the InstanceTokenProvider entry that PushModuleDefinition registers.
         return new TokenRepository((InstanceTokenProvider) scope.a(w_2.a(InstanceTokenProvider.class), null, null));

@@ -3,7 +3,7 @@ package app.push.di;
 import messaging.token.FirebaseInstanceTokenProvider;
 import pw.p_2;
 import qw.i_2;
-import s6.f;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NotificationStoreFactory extends i_2 implements p_2 {
     public static final NotificationStoreFactory instance = new NotificationStoreFactory();
@@ -14,8 +14,8 @@ public final class NotificationStoreFactory extends i_2 implements p_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        f.n((fy.b_2) obj, "$this$factory");
-        f.n((cy.a_2) obj2, "it");
+        Intrinsics.checkNotNullParameter((fy.b_2) obj, "$this$factory");
+        Intrinsics.checkNotNullParameter((cy.a_2) obj2, "it");
         // A new provider is built on each call, and nothing is read from the scope.
         return new FirebaseInstanceTokenProvider();
     }

@@ -6,7 +6,7 @@ import messaging.token.TokenRepository;
 import pw.l_2;
 import qw.i_2;
 import qw.w_2;
-import s6.f;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PushModuleDefinition extends i_2 implements l_2 {
     public static final PushModuleDefinition instance = new PushModuleDefinition();
@@ -18,7 +18,7 @@ public final class PushModuleDefinition extends i_2 implements l_2 {
     @Override
     public final Object invoke(Object obj) {
         by.a_2 moduleDeclaration = (by.a_2) obj;
-        f.n(moduleDeclaration, "$this$module");
+        Intrinsics.checkNotNullParameter(moduleDeclaration, "$this$module");
         // This registers the InstanceTokenProvider that NotificationRepositoryFactory resolves for
         // TokenRepository, so both entries belong in this module together.
         a9.a_2.l(moduleDeclaration.f, new yx.a_2(moduleDeclaration.c, w_2.a(InstanceTokenProvider.class), null, NotificationStoreFactory.instance, yx.c_2.Factory, moduleDeclaration.a(false)));

@@ -15,7 +15,7 @@ import push.scheduling.NotificationWorkScheduler;
 import qw.i_2;
 import qw.w_2;
 
-import s6.f;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PushWorkerModule extends i_2 implements l_2 {
     public static final PushWorkerModule instance = new PushWorkerModule();
@@ -27,7 +27,7 @@ public final class PushWorkerModule extends i_2 implements l_2 {
     @Override
     public final Object invoke(Object obj) {
         by.a_2 moduleDeclaration = (by.a_2) obj;
-        f.n(moduleDeclaration, "$this$module");
+        Intrinsics.checkNotNullParameter(moduleDeclaration, "$this$module");
         a9.a_2.l(moduleDeclaration.f, new yx.a_2(moduleDeclaration.c, w_2.a(NotificationWorkScheduler.class), null, NotificationRegistrarFactory.instance, yx.c_2.Factory, moduleDeclaration.a(false)));
         // Unlike the scheduler entry, the worker definition gets a non-null third argument built
         // from its own class, so its registration differs in more than type.

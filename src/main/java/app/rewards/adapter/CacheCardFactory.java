@@ -7,7 +7,7 @@ import app.ui.items.AlertInsertBannerErrorViewHolder;
 import app.ui.items.AlertInsetBannerErrorItem;
 import app.ui.items.ItemViewHolder;
 import app.ui.items.ViewHolderFactory;
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Creates the AlertInsertBannerErrorViewHolder for AlertInsetBannerErrorItem rows. Only the image
@@ -23,7 +23,7 @@ implements ViewHolderFactory<AlertInsetBannerErrorItem> {
 
     @Override
     public ItemViewHolder<AlertInsetBannerErrorItem, ?> createViewHolder(ViewGroup viewGroup) {
-        Preconditions.checkParameterNotNull(viewGroup, "it");
+        Intrinsics.checkNotNullParameter(viewGroup, "it");
         return new AlertInsertBannerErrorViewHolder(viewGroup, this.cache);
     }
 }

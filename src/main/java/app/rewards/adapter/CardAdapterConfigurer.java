@@ -9,7 +9,7 @@ import functions.Function1;
 import lambdas.Lambda;
 import lang.UnitValue;
 import lang.ValuePair;
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Registers item-class-to-factory pairs on the ItemListHolder it is invoked with. It takes one
@@ -30,7 +30,7 @@ implements Function1 {
     @Override
     public final Object invoke(Object object) {
         ItemListHolder itemListHolder = (ItemListHolder)object;
-        Preconditions.checkParameterNotNull(itemListHolder, "$this$itemViewHolderFactory");
+        Intrinsics.checkNotNullParameter(itemListHolder, "$this$itemViewHolderFactory");
         // Each invocation builds a new RewardsCardFactory bound to this configurer's fetcher and
         // listener. The spacer factory below is shared.
         RewardsCardFactory rewardsCardFactory = new RewardsCardFactory(this.cache, this.source);

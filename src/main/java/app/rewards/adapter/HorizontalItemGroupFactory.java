@@ -4,7 +4,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.r_2;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import helpers.RxHelpers;
 
@@ -34,7 +34,7 @@ public final class HorizontalItemGroupFactory implements ViewHolderFactory<Horiz
      */
     @Override // items.ViewHolderFactory
     public ItemViewHolder<HorizontalItemGroup, ?> createViewHolder(ViewGroup viewGroup) {
-        Preconditions.checkNotNullParameter(viewGroup, "it");
+        Intrinsics.checkNotNullParameter(viewGroup, "it");
         r_2 recycledViewPool = new r_2();
         ItemActionListener itemActionListener = this.actionListener;
         return new HorizontalItemGroupViewHolder(viewGroup, recycledViewPool, RxHelpers.createFactory(new CardAdapterConfigurer(this.coordinator, itemActionListener)));

@@ -2,7 +2,7 @@ package app.rewards.adapter;
 
 import android.view.ViewGroup;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.items.InputFieldItem;
 import app.ui.items.InputFieldViewHolder;
@@ -26,7 +26,7 @@ public final class InputFieldItemFactory implements ViewHolderFactory<InputField
      */
     @Override // items.ViewHolderFactory
     public ItemViewHolder<InputFieldItem, ?> createViewHolder(ViewGroup viewGroup) {
-        Preconditions.checkNotNullParameter(viewGroup, "it");
+        Intrinsics.checkNotNullParameter(viewGroup, "it");
         return new InputFieldViewHolder(viewGroup, this.actionListener);
     }
 }

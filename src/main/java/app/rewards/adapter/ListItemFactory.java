@@ -4,7 +4,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import helpers.RxHelpers;
 
@@ -36,7 +36,7 @@ public final class ListItemFactory implements ViewHolderFactory<VerticalItemGrou
      */
     @Override // items.ViewHolderFactory
     public ItemViewHolder<VerticalItemGroup, ?> createViewHolder(ViewGroup viewGroup) {
-        Preconditions.checkNotNullParameter(viewGroup, "it");
+        Intrinsics.checkNotNullParameter(viewGroup, "it");
         ItemActionListener itemActionListener = this.actionListener;
         return new VerticalItemGroupViewHolder(viewGroup, null, RxHelpers.createFactory(new OfferAdapterConfigurer(this.coordinator, itemActionListener)), this.viewPool);
     }

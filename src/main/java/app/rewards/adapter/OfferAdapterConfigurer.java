@@ -10,7 +10,7 @@ import functions.Function1;
 import lambdas.Lambda;
 import lang.UnitValue;
 import lang.ValuePair;
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Registers three item-class-to-factory pairs on an ItemListHolder. The fetcher goes only to the
@@ -31,7 +31,7 @@ implements Function1 {
     @Override
     public final Object invoke(Object object) {
         ItemListHolder itemListHolder = (ItemListHolder)object;
-        Preconditions.checkParameterNotNull(itemListHolder, "$this$itemViewHolderFactory");
+        Intrinsics.checkNotNullParameter(itemListHolder, "$this$itemViewHolderFactory");
         CacheCardFactory cacheCardFactory = new CacheCardFactory(this.cache);
         itemListHolder.items.add(new ValuePair(AlertInsetBannerErrorItem.class, cacheCardFactory));
         OfferFactory offerFactory = new OfferFactory(this.source);

@@ -7,7 +7,7 @@ import app.ui.items.ItemViewHolder;
 import app.ui.items.TipSelectorRowItem;
 import app.ui.items.TipSelectorRowViewHolder;
 import app.ui.items.ViewHolderFactory;
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Creates a TipSelectorRowViewHolder for TipSelectorRowItem rows. The holder receives only the
@@ -23,7 +23,7 @@ implements ViewHolderFactory<TipSelectorRowItem> {
 
     @Override
     public ItemViewHolder<TipSelectorRowItem, ?> createViewHolder(ViewGroup viewGroup) {
-        Preconditions.checkParameterNotNull(viewGroup, "it");
+        Intrinsics.checkNotNullParameter(viewGroup, "it");
         return new TipSelectorRowViewHolder(viewGroup, this.source);
     }
 }

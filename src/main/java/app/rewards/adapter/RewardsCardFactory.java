@@ -8,7 +8,7 @@ import app.ui.items.CardReviewOrderUpsellViewHolder;
 import listitems.ItemActionListener;
 import app.ui.items.ItemViewHolder;
 import app.ui.items.ViewHolderFactory;
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds a CardReviewOrderUpsellViewHolder for CardReviewOrderUpsellItem rows. Every holder it
@@ -26,7 +26,7 @@ implements ViewHolderFactory<CardReviewOrderUpsellItem> {
 
     @Override
     public ItemViewHolder<CardReviewOrderUpsellItem, ?> createViewHolder(ViewGroup viewGroup) {
-        Preconditions.checkParameterNotNull(viewGroup, "it");
+        Intrinsics.checkNotNullParameter(viewGroup, "it");
         return new CardReviewOrderUpsellViewHolder(viewGroup, this.cache, this.source);
     }
 }

@@ -2,7 +2,7 @@ package app.rewards.adapter;
 
 import android.view.ViewGroup;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.items.DetailRowItem;
 import items.ItemActionListener;
@@ -26,7 +26,7 @@ public final class SimpleItemFactory implements ViewHolderFactory<DetailRowItem>
      */
     @Override // items.ViewHolderFactory
     public ItemViewHolder<DetailRowItem, ?> createViewHolder(ViewGroup viewGroup) {
-        Preconditions.checkNotNullParameter(viewGroup, "it");
+        Intrinsics.checkNotNullParameter(viewGroup, "it");
         return new TableRow4ViewHolder(viewGroup, this.actionListener);
     }
 }

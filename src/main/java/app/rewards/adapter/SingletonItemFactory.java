@@ -2,7 +2,7 @@ package app.rewards.adapter;
 
 import android.view.ViewGroup;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.items.CardShimmer1Item;
 import app.ui.items.CardShimmer1ViewHolder;
@@ -20,7 +20,7 @@ public final class SingletonItemFactory implements ViewHolderFactory<CardShimmer
      */
     @Override // items.ViewHolderFactory
     public ItemViewHolder<CardShimmer1Item, ?> createViewHolder(ViewGroup viewGroup) {
-        Preconditions.checkNotNullParameter(viewGroup, "it");
+        Intrinsics.checkNotNullParameter(viewGroup, "it");
         return new CardShimmer1ViewHolder(viewGroup);
     }
 }

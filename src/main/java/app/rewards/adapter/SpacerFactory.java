@@ -6,7 +6,7 @@ import app.ui.items.ItemViewHolder;
 import app.ui.items.SpacerItem;
 import app.ui.items.SpacerViewHolder;
 import app.ui.items.ViewHolderFactory;
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SpacerFactory
 implements ViewHolderFactory<SpacerItem> {
@@ -17,7 +17,7 @@ implements ViewHolderFactory<SpacerItem> {
 
     @Override
     public ItemViewHolder<SpacerItem, ?> createViewHolder(ViewGroup viewGroup) {
-        Preconditions.checkParameterNotNull(viewGroup, "it");
+        Intrinsics.checkNotNullParameter(viewGroup, "it");
         return new SpacerViewHolder(viewGroup);
     }
 }

@@ -2,7 +2,7 @@ package app.rewards.adapter;
 
 import android.view.ViewGroup;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.items.ItemViewHolder;
 import app.ui.items.SpacerItem;
@@ -20,7 +20,7 @@ public final class SpacerItemFactory implements ViewHolderFactory<SpacerItem> {
      */
     @Override // items.ViewHolderFactory
     public ItemViewHolder<SpacerItem, ?> createViewHolder(ViewGroup viewGroup) {
-        Preconditions.checkNotNullParameter(viewGroup, "it");
+        Intrinsics.checkNotNullParameter(viewGroup, "it");
         return new SpacerViewHolder(viewGroup);
     }
 }

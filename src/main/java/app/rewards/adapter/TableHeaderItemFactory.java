@@ -2,7 +2,7 @@ package app.rewards.adapter;
 
 import android.view.ViewGroup;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.items.ItemViewHolder;
 import app.ui.items.TableHeaderItem;
@@ -20,7 +20,7 @@ public final class TableHeaderItemFactory implements ViewHolderFactory<TableHead
      */
     @Override // items.ViewHolderFactory
     public ItemViewHolder<TableHeaderItem, ?> createViewHolder(ViewGroup viewGroup) {
-        Preconditions.checkNotNullParameter(viewGroup, "it");
+        Intrinsics.checkNotNullParameter(viewGroup, "it");
         return new TableHeaderViewHolder(viewGroup);
     }
 }

@@ -2,7 +2,7 @@ package app.rewards.adapter;
 
 import android.view.ViewGroup;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import items.ItemActionListener;
 import app.ui.items.ItemViewHolder;
@@ -26,7 +26,7 @@ public final class TableRowControlItemFactory implements ViewHolderFactory<Table
      */
     @Override // items.ViewHolderFactory
     public ItemViewHolder<TableRowControlItem, ?> createViewHolder(ViewGroup viewGroup) {
-        Preconditions.checkNotNullParameter(viewGroup, "it");
+        Intrinsics.checkNotNullParameter(viewGroup, "it");
         return new TableRowControlViewHolder(viewGroup, this.actionListener);
     }
 }

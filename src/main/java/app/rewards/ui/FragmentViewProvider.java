@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import functions.Function0;
 
@@ -26,7 +26,7 @@ public final class FragmentViewProvider extends Lambda implements Function0<View
   @Override
   public final View invoke() {
     View requireView = this.fragment.requireView();
-    Preconditions.checkNotNullExpressionValue(requireView, "fragment.requireView()");
+    Intrinsics.checkNotNullExpressionValue(requireView, "fragment.requireView()");
     return requireView;
   }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import functions.Function0;
 import internal.Lambda;
 
@@ -23,7 +23,7 @@ public final class FragmentViewProvider2 extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         View requireView = this.fragment.requireView();
-        Preconditions.checkNotNullExpressionValue(requireView, "fragment.requireView()");
+        Intrinsics.checkNotNullExpressionValue(requireView, "fragment.requireView()");
         return requireView;
     }
 }

@@ -1,6 +1,6 @@
 package app.rewards.ui;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.meldelia.levelup.ui.screen.rewards.di.RewardsAvailableDetailModuleList;
 
@@ -41,7 +41,7 @@ public final class RewardsAvailableDetailModule extends Lambda implements Functi
 
   @Override
   public final Unit invoke(ModuleDeclaration moduleDeclaration) {
-    Preconditions.checkNotNullParameter(moduleDeclaration, "$this$module");
+    Intrinsics.checkNotNullParameter(moduleDeclaration, "$this$module");
     RewardsAvailableDetailModuleList.Companion companion = RewardsAvailableDetailModuleList.Companion;
     ModuleKey moduleKey = RewardsAvailableDetailModuleList.imageFetcherKey;
     RewardsEventReducer rewardsEventReducer = RewardsEventReducer.INSTANCE;

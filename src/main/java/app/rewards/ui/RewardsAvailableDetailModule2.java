@@ -1,7 +1,7 @@
 package app.rewards.ui;
 
 import base.Unit;
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import com.meldelia.levelup.ui.screen.rewards.di.RewardsAvailableDetailModuleList;
 import declaration.ModuleDeclaration;
 import definition.BeanDefinition;
@@ -27,7 +27,7 @@ public final class RewardsAvailableDetailModule2 extends Lambda implements Funct
     @Override
     public final Object invoke(Object obj) {
         ModuleDeclaration module = (ModuleDeclaration) obj;
-        Preconditions.checkNotNullParameter(module, "$this$module");
+        Intrinsics.checkNotNullParameter(module, "$this$module");
         RewardsAvailableDetailModuleList.Companion companion = RewardsAvailableDetailModuleList.Companion;
         ModuleKey moduleKey = RewardsAvailableDetailModuleList.viewStateReducerKey;
         RewardsStateReducerFactory rewardsStateReducerFactory = RewardsStateReducerFactory.INSTANCE;

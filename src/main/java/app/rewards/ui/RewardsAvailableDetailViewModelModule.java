@@ -1,7 +1,7 @@
 package app.rewards.ui;
 
 import base.Unit;
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import declaration.ModuleDeclaration;
 import definition.BeanDefinition;
 import definition.BeanKind;
@@ -23,7 +23,7 @@ public final class RewardsAvailableDetailViewModelModule extends Lambda implemen
     @Override
     public final Object invoke(Object obj) {
         ModuleDeclaration module = (ModuleDeclaration) obj;
-        Preconditions.checkNotNullParameter(module, "$this$module");
+        Intrinsics.checkNotNullParameter(module, "$this$module");
         RewardsAvailableDetailViewModelFactory rewardsAvailableDetailViewModelFactory = RewardsAvailableDetailViewModelFactory.INSTANCE;
         BeanOptions beanOptions = module.options(false);
         BeanDefinition beanDefinition = new BeanDefinition(module.moduleKey, Reflection.kClassOf(RewardsAvailableDetailViewModel.class), null, rewardsAvailableDetailViewModelFactory, BeanKind.Factory, beanOptions);

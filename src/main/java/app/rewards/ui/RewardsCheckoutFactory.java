@@ -6,7 +6,7 @@ import app.mapping.ProgressRewardsApiHolder;
 
 import app.mapping.QueryRunner;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import functions.Function2;
 
@@ -33,8 +33,8 @@ public final class RewardsCheckoutFactory extends Lambda implements Function2<Sc
 
   @Override
   public final ProgressRewardsInteractor invoke(Scope scope, ParametersHolder it) {
-    Preconditions.checkNotNullParameter(scope, "$this$factory");
-    Preconditions.checkNotNullParameter(it, "it");
+    Intrinsics.checkNotNullParameter(scope, "$this$factory");
+    Intrinsics.checkNotNullParameter(it, "it");
     // Three unqualified lookups, passed in constructor order: constants, query runner, progress
     // rewards API holder.
     return new ProgressRewardsInteractor((ConstantsRepository) scope.get(Reflection.getOrCreateKotlinClass(ConstantsRepository.class), null, null),

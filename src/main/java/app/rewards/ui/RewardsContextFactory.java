@@ -1,7 +1,7 @@
 package app.rewards.ui;
 
 import application.ApplicationHolder;
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import functions.Function2;
 import internal.Lambda;
 import parameter.ParametersHolder;
@@ -19,8 +19,8 @@ public final class RewardsContextFactory extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object definitionParams) {
         Scope scope = (Scope) obj;
         ParametersHolder it = (ParametersHolder) definitionParams;
-        Preconditions.checkNotNullParameter(scope, "$this$factory");
-        Preconditions.checkNotNullParameter(it, "it");
+        Intrinsics.checkNotNullParameter(scope, "$this$factory");
+        Intrinsics.checkNotNullParameter(it, "it");
         return new RewardsContext(ApplicationHolder.getApplicationContext(scope));
     }
 

@@ -2,7 +2,7 @@ package app.rewards.ui;
 
 import app.rewards7.TalkbackHelper;
 import base.Unit;
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import declaration.ModuleDeclaration;
 import definition.BeanDefinition;
 import definition.BeanKind;
@@ -22,7 +22,7 @@ public final class RewardsCoreModule extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         ModuleDeclaration module = (ModuleDeclaration) obj;
-        Preconditions.checkNotNullParameter(module, "$this$module");
+        Intrinsics.checkNotNullParameter(module, "$this$module");
         RewardsReducerFactory rewardsReducerFactory = RewardsReducerFactory.INSTANCE;
         BeanOptions beanOptions = module.options(false);
         // The qualifier is null for both bindings, so they are told apart only by their type. Each

@@ -1,6 +1,6 @@
 package app.rewards.ui;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import defaultstate.RewardsDefaultState;
 import functions.Function2;
 import internal.Lambda;
@@ -18,8 +18,8 @@ public final class RewardsDefaultStateFactory extends Lambda implements Function
     public final Object invoke(Object obj, Object definitionParams) {
         Scope scope = (Scope) obj;
         ParametersHolder it = (ParametersHolder) definitionParams;
-        Preconditions.checkNotNullParameter(scope, "$this$viewStateReducer");
-        Preconditions.checkNotNullParameter(it, "it");
+        Intrinsics.checkNotNullParameter(scope, "$this$viewStateReducer");
+        Intrinsics.checkNotNullParameter(it, "it");
         RewardsDefaultState viewState = new RewardsDefaultState();
         return viewState;
     }

@@ -1,7 +1,7 @@
 package app.rewards.ui;
 
 import base.Unit;
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import com.meldelia.levelup.ui.screen.rewards.di.RewardsModuleList;
 import declaration.ModuleDeclaration;
 import definition.BeanDefinition;
@@ -24,7 +24,7 @@ public final class RewardsDetailDataModule extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         ModuleDeclaration module = (ModuleDeclaration) obj;
-        Preconditions.checkNotNullParameter(module, "$this$module");
+        Intrinsics.checkNotNullParameter(module, "$this$module");
         RewardsModuleList.Companion companion = RewardsModuleList.Companion;
         // The key comes from RewardsModuleList, not RewardsAvailableDetailModuleList, so the
         // detail view binder does not read this binding.

@@ -8,7 +8,7 @@ import app.checkout.RewardsStore;
 
 import app.mapping.RewardsRepository;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import functions.Function2;
 
@@ -36,8 +36,8 @@ public final class RewardsDetailFactory extends Lambda implements Function2<Scop
 
   @Override
   public final RewardsReducer invoke(Scope scope, ParametersHolder it) {
-    Preconditions.checkNotNullParameter(scope, "$this$factory");
-    Preconditions.checkNotNullParameter(it, "it");
+    Intrinsics.checkNotNullParameter(scope, "$this$factory");
+    Intrinsics.checkNotNullParameter(it, "it");
     // Argument order follows the RewardsReducer constructor: constants, location provider, rewards
     // store, rewards repository.
     return new RewardsReducer((ConstantsRepository) scope.get(Reflection.getOrCreateKotlinClass(ConstantsRepository.class), null, null),

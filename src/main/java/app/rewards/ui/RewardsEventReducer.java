@@ -1,6 +1,6 @@
 package app.rewards.ui;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import functions.Function2;
 
@@ -31,8 +31,8 @@ public final class RewardsEventReducer extends Lambda implements Function2<Scope
    */
   @Override
   public final Converter invoke(Scope scope, ParametersHolder it) {
-    Preconditions.checkNotNullParameter(scope, "$this$navigationEventReducer");
-    Preconditions.checkNotNullParameter(it, "it");
+    Intrinsics.checkNotNullParameter(scope, "$this$navigationEventReducer");
+    Intrinsics.checkNotNullParameter(it, "it");
     return new RewardsNavigationEventReducer();
   }
 }

@@ -1,6 +1,6 @@
 package app.rewards.ui;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import core.Unit;
 
@@ -40,7 +40,7 @@ public final class RewardsFactoriesModule extends Lambda implements Function1<Mo
 
   @Override
   public final Unit invoke(ModuleDeclaration moduleDeclaration) {
-    Preconditions.checkNotNullParameter(moduleDeclaration, "$this$module");
+    Intrinsics.checkNotNullParameter(moduleDeclaration, "$this$module");
 
     // Local names differ from types: state is RewardsDetailFactory building RewardsReducer, and
     // rewards and checkout are the order and checkout factories.

@@ -9,7 +9,7 @@ import app.ui.items.ItemActionListener;
 import app.ui.items.ItemListHolder;
 import app.ui.items.SpacerItem;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import core.Pair;
 
@@ -43,7 +43,7 @@ public final class RewardsItemViewHolderFactory extends Lambda implements Functi
    */
   @Override
   public final Unit invoke(ItemListHolder itemListHolder) {
-    Preconditions.checkNotNullParameter(itemListHolder, "$this$itemViewHolderFactory");
+    Intrinsics.checkNotNullParameter(itemListHolder, "$this$itemViewHolderFactory");
     RewardsViewHolderFactory rewardsViewHolderFactory = new RewardsViewHolderFactory(this.itemCallbacks, this.rewardsCallbacks);
     List list = itemListHolder.items;
     Class cls = CardRewardItem.class;

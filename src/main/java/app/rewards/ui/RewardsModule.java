@@ -2,7 +2,7 @@ package app.rewards.ui;
 
 import app.helpers.DefinitionHelpers;
 import base.Unit;
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import com.meldelia.levelup.ui.screen.rewards.di.RewardsModuleList;
 import declaration.ModuleDeclaration;
 import definition.BeanDefinition;
@@ -29,7 +29,7 @@ public final class RewardsModule extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         ModuleDeclaration module = (ModuleDeclaration) obj;
-        Preconditions.checkNotNullParameter(module, "$this$module");
+        Intrinsics.checkNotNullParameter(module, "$this$module");
         RewardsModuleList.Companion companion = RewardsModuleList.Companion;
         ModuleKey moduleKey = RewardsModuleList.rewardsHubNavigationRouterKey;
         RewardsRouterFactory rewardsRouterFactory = RewardsRouterFactory.INSTANCE;

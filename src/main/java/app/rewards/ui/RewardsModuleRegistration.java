@@ -2,7 +2,7 @@ package app.rewards.ui;
 
 import binding.BaseViewHolder;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.meldelia.levelup.ui.screen.rewards.di.RewardsModuleList;
 
@@ -41,7 +41,7 @@ public final class RewardsModuleRegistration extends Lambda implements Function1
 
   @Override
   public final Unit invoke(ModuleDeclaration moduleDeclaration) {
-    Preconditions.checkNotNullParameter(moduleDeclaration, "$this$module");
+    Intrinsics.checkNotNullParameter(moduleDeclaration, "$this$module");
     RewardsModuleList.Companion companion = RewardsModuleList.companion;
     ModuleKey moduleKey = RewardsModuleList.rewardsAvailableViewBinderKey;
     RewardsFragmentViewBinder rewardsFragmentViewBinder = new RewardsFragmentViewBinder(module);

@@ -6,7 +6,7 @@ import app.mapping.CampaignStatusLocalRepository;
 
 import campaigns.RewardCampaignAttributes;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import functions.Function2;
 
@@ -33,8 +33,8 @@ public final class RewardsOrderFactory extends Lambda implements Function2<Scope
 
   @Override
   public final CampaignRewardsInteractor invoke(Scope scope, ParametersHolder it) {
-    Preconditions.checkNotNullParameter(scope, "$this$factory");
-    Preconditions.checkNotNullParameter(it, "it");
+    Intrinsics.checkNotNullParameter(scope, "$this$factory");
+    Intrinsics.checkNotNullParameter(it, "it");
     // All three dependencies are unqualified lookups, passed in constructor order: constants,
     // campaign status repository, campaign attributes.
     return new CampaignRewardsInteractor((ConstantsRepository) scope.get(Reflection.getOrCreateKotlinClass(ConstantsRepository.class), null, null),

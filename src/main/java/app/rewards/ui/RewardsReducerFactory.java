@@ -4,7 +4,7 @@ import app.rewards7.TalkbackHelper;
 
 import appcontext.ApplicationHolder;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import functions.Function2;
 
@@ -28,8 +28,8 @@ public final class RewardsReducerFactory extends Lambda implements Function2<Sco
 
   @Override
   public final TalkbackHelper invoke(Scope scope, ParametersHolder it) {
-    Preconditions.checkNotNullParameter(scope, "$this$factory");
-    Preconditions.checkNotNullParameter(it, "it");
+    Intrinsics.checkNotNullParameter(scope, "$this$factory");
+    Intrinsics.checkNotNullParameter(it, "it");
     return new TalkbackHelper(ApplicationHolder.get(scope));
   }
 }

@@ -4,7 +4,7 @@ import app.checkout.ConstantsRepository;
 
 import app.mapping.RewardsRepository;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import functions.Function2;
 
@@ -31,8 +31,8 @@ public final class RewardsStateFactory extends Lambda implements Function2<Scope
 
   @Override
   public final TransferResult invoke(Scope scope, ParametersHolder it) {
-    Preconditions.checkNotNullParameter(scope, "$this$factory");
-    Preconditions.checkNotNullParameter(it, "it");
+    Intrinsics.checkNotNullParameter(scope, "$this$factory");
+    Intrinsics.checkNotNullParameter(it, "it");
     // Both repositories are unqualified lookups, passed in constructor order: constants first,
     // then rewards.
     return new TransferResult((ConstantsRepository) scope.get(Reflection.getOrCreateKotlinClass(ConstantsRepository.class), null, null),

@@ -1,6 +1,6 @@
 package app.rewards.ui;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import core.Unit;
 
@@ -35,7 +35,7 @@ public final class RewardsStateModule extends Lambda implements Function1<Module
 
   @Override
   public final Unit invoke(ModuleDeclaration moduleDeclaration) {
-    Preconditions.checkNotNullParameter(moduleDeclaration, "$this$module");
+    Intrinsics.checkNotNullParameter(moduleDeclaration, "$this$module");
     RewardsStateFactory factory = RewardsStateFactory.INSTANCE;
     BeanOptions beanOptions = moduleDeclaration.options(false);
     // Registered without a key, so TransferResult is resolved by type alone. RewardsStateFactory

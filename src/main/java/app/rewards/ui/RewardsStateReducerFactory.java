@@ -4,7 +4,7 @@ import app.campaign.CampaignSettings;
 import levelup.config.FeatureFlags;
 import app.rewards7.RewardImageUrlFactory;
 import application.ApplicationHolder;
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import detailreducer.RewardsViewStateReducer;
 import functions.Function2;
 import internal.Lambda;
@@ -23,8 +23,8 @@ public final class RewardsStateReducerFactory extends Lambda implements Function
     public final Object invoke(Object obj, Object definitionParams) {
         Scope scope = (Scope) obj;
         ParametersHolder it = (ParametersHolder) definitionParams;
-        Preconditions.checkNotNullParameter(scope, "$this$viewStateReducer");
-        Preconditions.checkNotNullParameter(it, "it");
+        Intrinsics.checkNotNullParameter(scope, "$this$viewStateReducer");
+        Intrinsics.checkNotNullParameter(it, "it");
         // The image URL factory gets the application context, not a fragment's, so the reducer
         // holds no per-screen context.
         RewardsViewStateReducer rewardsViewStateReducer = new RewardsViewStateReducer((FeatureFlags) scope.get(Reflection.kClassOf(FeatureFlags.class), null, null), (CampaignSettings) scope.get(Reflection.kClassOf(CampaignSettings.class), null, null), new RewardImageUrlFactory(ApplicationHolder.getApplicationContext(scope)));

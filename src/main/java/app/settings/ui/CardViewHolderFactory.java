@@ -10,7 +10,7 @@ import app.ui.items.ViewHolderFactory;
 
 import images.ImageFetcher;
 
-import s6.f;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds view holders for TableRowItemDetailed. Each one gets the shared image fetcher and action
@@ -22,7 +22,7 @@ public final class CardViewHolderFactory implements ViewHolderFactory<TableRowIt
 
     @Override // app.ui.items.ViewHolderFactory
     public final ItemViewHolder<TableRowItemDetailed, ?> createViewHolder(ViewGroup viewGroup) {
-        f.n(viewGroup, "it");
+        Intrinsics.checkNotNullParameter(viewGroup, "it");
         return new TableRowViewHolder(viewGroup, this.presenterFactory, this.actionHandler);
     }
 

@@ -9,7 +9,7 @@ import pw.l_2;
 import qw.i_2;
 import qw.w_2;
 
-import s6.f;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Registers VersionInfoProvider with kind Factory under the module's qualifier.
@@ -21,7 +21,7 @@ public final class ContextModule extends i_2 implements l_2 {
     @Override
     public final Object invoke(Object obj) {
         by.a_2 moduleDeclaration = (by.a_2) obj;
-        f.n(moduleDeclaration, "$this$module");
+        Intrinsics.checkNotNullParameter(moduleDeclaration, "$this$module");
         ContextServiceFactory contextServiceFactory = ContextServiceFactory.INSTANCE;
         yx.d_2 options = moduleDeclaration.a(false);
         yx.a_2 beanDefinition = new yx.a_2<>(moduleDeclaration.c, w_2.a(VersionInfoProvider.class), null, contextServiceFactory, yx.c_2.Factory, options);

@@ -9,7 +9,7 @@ import pw.p_2;
 import qw.i_2;
 import qw.w_2;
 
-import s6.f;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds a VersionInfoProvider from the Context found in the scope. The parameters argument is not
@@ -22,8 +22,8 @@ public final class ContextServiceFactory extends i_2 implements p_2 {
     public final Object invoke(Object obj, Object obj2) {
         fy.b_2 scope = (fy.b_2) obj;
         cy.a_2 parameters = (cy.a_2) obj2;
-        f.n(scope, "$this$factory");
-        f.n(parameters, "it");
+        Intrinsics.checkNotNullParameter(scope, "$this$factory");
+        Intrinsics.checkNotNullParameter(parameters, "it");
         return new VersionInfoProvider((Context) scope.a(w_2.a(Context.class), null, null));
     }
 

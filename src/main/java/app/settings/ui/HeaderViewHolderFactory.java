@@ -10,7 +10,7 @@ import app.ui.items.ViewHolderFactory;
 
 import images.ImageFetcher;
 
-import s6.f;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds view holders for TableRowItem. Each one gets the shared image fetcher and the action
@@ -22,7 +22,7 @@ public final class HeaderViewHolderFactory implements ViewHolderFactory<TableRow
 
     @Override // app.ui.items.ViewHolderFactory
     public final ItemViewHolder<TableRowItem, ?> createViewHolder(ViewGroup viewGroup) {
-        f.n(viewGroup, "it");
+        Intrinsics.checkNotNullParameter(viewGroup, "it");
         return new TableRowItemViewHolder(viewGroup, this.presenterFactory, this.actionHandler);
     }
 

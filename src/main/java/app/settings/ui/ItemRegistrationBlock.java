@@ -17,7 +17,7 @@ import pw.l_2;
 
 import qw.i_2;
 
-import s6.f;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Registers one view holder factory for each settings item class. Every item type that
@@ -30,7 +30,7 @@ public final class ItemRegistrationBlock extends i_2 implements l_2 {
     @Override
     public final Object invoke(Object obj) {
         ItemViewHolderBuilder itemViewHolderBuilder2 = (ItemViewHolderBuilder) obj;
-        f.n(itemViewHolderBuilder2, "$this$itemViewHolderFactory");
+        Intrinsics.checkNotNullParameter(itemViewHolderBuilder2, "$this$itemViewHolderFactory");
         // The footer, row and detailed-row factories share one image fetcher and one action
         // handler. Spacers and headers use shared instances.
         ItemViewHolderFactory itemViewHolderFactory = new ItemViewHolderFactory(this.presenterFactory, this.actionHandler);

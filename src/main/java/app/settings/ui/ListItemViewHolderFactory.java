@@ -7,7 +7,7 @@ import app.ui.items.TableHeaderItem;
 import app.ui.items.TableHeaderViewHolder;
 import app.ui.items.ViewHolderFactory;
 
-import s6.f;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Header rows need no images and no action handler, so one shared instance serves every list.
@@ -17,7 +17,7 @@ public final class ListItemViewHolderFactory implements ViewHolderFactory<TableH
 
     @Override // app.ui.items.ViewHolderFactory
     public final ItemViewHolder<TableHeaderItem, ?> createViewHolder(ViewGroup viewGroup) {
-        f.n(viewGroup, "it");
+        Intrinsics.checkNotNullParameter(viewGroup, "it");
         return new TableHeaderViewHolder(viewGroup);
     }
 }

@@ -7,7 +7,7 @@ import app.ui.items.SpacerItem;
 import app.ui.items.SpacerViewHolder;
 import app.ui.items.ViewHolderFactory;
 
-import s6.f;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Spacer rows need no images and no action handler, so one shared instance serves every list.
@@ -17,7 +17,7 @@ public final class PlaceholderViewHolderFactory implements ViewHolderFactory<Spa
 
     @Override // app.ui.items.ViewHolderFactory
     public final ItemViewHolder<SpacerItem, ?> createViewHolder(ViewGroup viewGroup) {
-        f.n(viewGroup, "it");
+        Intrinsics.checkNotNullParameter(viewGroup, "it");
         return new SpacerViewHolder(viewGroup);
     }
 }

@@ -11,7 +11,7 @@ import pw.l_2;
 import qw.i_2;
 import qw.w_2;
 
-import s6.f;
+import kotlin.jvm.internal.Intrinsics;
 
 import settings.SettingsRouter;
 
@@ -24,7 +24,7 @@ public final class SettingsModule extends i_2 implements l_2 {
     @Override
     public final Object invoke(Object obj) {
         by.a_2 moduleDeclaration = (by.a_2) obj;
-        f.n(moduleDeclaration, "$this$module");
+        Intrinsics.checkNotNullParameter(moduleDeclaration, "$this$module");
         RouterFactory routerFactory = RouterFactory.INSTANCE;
         dy.b_2 qualifier = moduleDeclaration.c;
         yx.c_2 kind = yx.c_2.Factory;

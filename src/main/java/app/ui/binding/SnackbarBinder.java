@@ -6,7 +6,7 @@ import app.ui.helpers.AppUtils;
 import app.ui.items.ItemClickListener2;
 import app.ui.message.BaseBinder;
 import app.ui.message.BinderState;
-import app.util.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import app.viewbinding.ViewBinding;
 
 /**
@@ -15,7 +15,7 @@ import app.viewbinding.ViewBinding;
 public final class SnackbarBinder<B extends ViewBinding> extends BaseBinder {
     public SnackbarBinder(ViewBinding binding) {
         super(binding);
-        Preconditions.checkNotNullParameter(binding, "binding");
+        Intrinsics.checkNotNullParameter(binding, "binding");
     }
 
     /**
@@ -25,7 +25,7 @@ public final class SnackbarBinder<B extends ViewBinding> extends BaseBinder {
     @Override
     public final void bind(Object o) {
         BinderState binderState = (BinderState) o;
-        Preconditions.checkNotNullParameter(binderState, "state");
+        Intrinsics.checkNotNullParameter(binderState, "state");
         if(binderState.visible) {
             Snackbar createSnackbar = AppUtils.createSnackbar(view, binderState.message.resolve(context), binderState.duration, false);
 

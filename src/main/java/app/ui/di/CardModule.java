@@ -5,7 +5,7 @@ import fw.j;
 import pw.l_2;
 import qw.i_2;
 import qw.w_2;
-import s6.f;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CardModule extends i_2 implements l_2 {
     public static final CardModule instance = new CardModule();
@@ -17,7 +17,7 @@ public final class CardModule extends i_2 implements l_2 {
     @Override
     public final Object invoke(Object obj) {
         by.a_2 moduleDeclaration = (by.a_2) obj;
-        f.n(moduleDeclaration, "$this$module");
+        Intrinsics.checkNotNullParameter(moduleDeclaration, "$this$module");
         // Only CardRepository is registered here, so its LocationRepository dependency has to come
         // from a definition in another module.
         a9.a_2.l(moduleDeclaration.f, new yx.a_2(moduleDeclaration.c, w_2.a(CardRepository.class), null, CardRepositoryFactory.instance, yx.c_2.Factory, moduleDeclaration.a(false)));

@@ -5,7 +5,7 @@ import app.selberen.CardRepository;
 import pw.p_2;
 import qw.i_2;
 import qw.w_2;
-import s6.f;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CardRepositoryFactory extends i_2 implements p_2 {
     public static final CardRepositoryFactory instance = new CardRepositoryFactory();
@@ -17,8 +17,8 @@ public final class CardRepositoryFactory extends i_2 implements p_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         fy.b_2 scope = (fy.b_2) obj;
-        f.n(scope, "$this$factory");
-        f.n((cy.a_2) obj2, "it");
+        Intrinsics.checkNotNullParameter(scope, "$this$factory");
+        Intrinsics.checkNotNullParameter((cy.a_2) obj2, "it");
         // LocationRepository is looked up by class alone, with no qualifier or parameters, and the
         // repository built here is returned unchanged.
         return new CardRepository((LocationRepository) scope.a(w_2.a(LocationRepository.class), null, null));

@@ -12,7 +12,7 @@ import pw.l_2;
 import qw.i_2;
 import qw.w_2;
 
-import s6.f;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MapModule extends i_2 implements l_2 {
     public static final MapModule instance = new MapModule();
@@ -24,7 +24,7 @@ public final class MapModule extends i_2 implements l_2 {
     @Override
     public final Object invoke(Object obj) {
         by.a_2 moduleDeclaration = (by.a_2) obj;
-        f.n(moduleDeclaration, "$this$module");
+        Intrinsics.checkNotNullParameter(moduleDeclaration, "$this$module");
         // Both repositories get their core service through AppUtils in their factories, not from
         // another definition in this module.
         a9.a_2.l(moduleDeclaration.f, new yx.a_2(moduleDeclaration.c, w_2.a(OffersRepository.class), null, OffersRepositoryFactory.instance, yx.c_2.Factory, moduleDeclaration.a(false)));

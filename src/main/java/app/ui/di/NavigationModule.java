@@ -6,7 +6,7 @@ import fw.j;
 import pw.l_2;
 import qw.i_2;
 import qw.w_2;
-import s6.f;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NavigationModule extends i_2 implements l_2 {
     public static final NavigationModule instance = new NavigationModule();
@@ -18,7 +18,7 @@ public final class NavigationModule extends i_2 implements l_2 {
     @Override
     public final Object invoke(Object obj) {
         by.a_2 moduleDeclaration = (by.a_2) obj;
-        f.n(moduleDeclaration, "$this$module");
+        Intrinsics.checkNotNullParameter(moduleDeclaration, "$this$module");
         a9.a_2.l(moduleDeclaration.f, new yx.a_2(moduleDeclaration.c, w_2.a(ReceiptStore.class), null, ReceiptStoreFactory.instance, yx.c_2.Factory, moduleDeclaration.a(false)));
         // This is registered under MapLocationListener even though the factory builds
         // SdkMapMenuNavigation, so lookups must request MapLocationListener.

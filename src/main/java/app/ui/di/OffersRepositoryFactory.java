@@ -4,7 +4,7 @@ import app.repository.OffersRepository;
 import app.ui.helpers.AppUtils;
 import pw.p_2;
 import qw.i_2;
-import s6.f;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OffersRepositoryFactory extends i_2 implements p_2 {
     public static final OffersRepositoryFactory instance = new OffersRepositoryFactory();
@@ -15,10 +15,10 @@ public final class OffersRepositoryFactory extends i_2 implements p_2 {
 
     @Override
     public final Object invoke(Object factory, Object it) {
-        f.n((fy.b_2) factory, "$this$factory");
-        f.n((cy.a_2) it, "it");
+        Intrinsics.checkNotNullParameter((fy.b_2) factory, "$this$factory");
+        Intrinsics.checkNotNullParameter((cy.a_2) it, "it");
         // The core service is fetched through AppUtils from the same scope, and the second
-        // argument is only passed to f.n.
+        // argument is only passed to Intrinsics.checkNotNullParameter.
         return new OffersRepository(AppUtils.getCoreService((fy.b_2) factory));
     }
 }

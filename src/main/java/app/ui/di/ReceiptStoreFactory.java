@@ -3,7 +3,7 @@ package app.ui.di;
 import app.map.ReceiptStore;
 import pw.p_2;
 import qw.i_2;
-import s6.f;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ReceiptStoreFactory extends i_2 implements p_2 {
     public static final ReceiptStoreFactory instance = new ReceiptStoreFactory();
@@ -14,8 +14,8 @@ public final class ReceiptStoreFactory extends i_2 implements p_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        f.n((fy.b_2) obj, "$this$factory");
-        f.n((cy.a_2) obj2, "it");
+        Intrinsics.checkNotNullParameter((fy.b_2) obj, "$this$factory");
+        Intrinsics.checkNotNullParameter((cy.a_2) obj2, "it");
         // This needs nothing from the scope and returns a new ReceiptStore on every call.
         return new ReceiptStore();
     }

@@ -4,7 +4,7 @@ import app.repository.SecondaryRepository;
 import app.ui.helpers.AppUtils;
 import pw.p_2;
 import qw.i_2;
-import s6.f;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SecondaryRepositoryFactory extends i_2 implements p_2 {
     public static final SecondaryRepositoryFactory instance = new SecondaryRepositoryFactory();
@@ -15,8 +15,8 @@ public final class SecondaryRepositoryFactory extends i_2 implements p_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        f.n((fy.b_2) obj, "$this$factory");
-        f.n((cy.a_2) obj2, "it");
+        Intrinsics.checkNotNullParameter((fy.b_2) obj, "$this$factory");
+        Intrinsics.checkNotNullParameter((cy.a_2) obj2, "it");
         // Like OffersRepository, this gets its core service through AppUtils rather than from a
         // module definition, and it ignores the second argument.
         return new SecondaryRepository(AppUtils.getCoreService((fy.b_2) obj));

@@ -8,7 +8,7 @@ import app.viewmodel.IxleTraViewModel;
 import pw.p_2;
 import qw.i_2;
 import qw.w_2;
-import s6.f;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ViewModelFactory extends i_2 implements p_2 {
     public static final ViewModelFactory instance = new ViewModelFactory();
@@ -20,8 +20,8 @@ public final class ViewModelFactory extends i_2 implements p_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         fy.b_2 scope = (fy.b_2) obj;
-        f.n(scope, "$this$viewModel");
-        f.n((cy.a_2) obj2, "it");
+        Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+        Intrinsics.checkNotNullParameter((cy.a_2) obj2, "it");
         // All four dependencies are looked up by class alone, and the argument order must match
         // the IxleTraViewModel constructor.
         return new IxleTraViewModel((CartStateProvider) scope.a(w_2.a(CartStateProvider.class), null, null), (IxleTraUpdateUseCase) scope.a(w_2.a(IxleTraUpdateUseCase.class), null, null), (IxleTraRepository) scope.a(w_2.a(IxleTraRepository.class), null, null), (UserAddressStore) scope.a(w_2.a(UserAddressStore.class), null, null));

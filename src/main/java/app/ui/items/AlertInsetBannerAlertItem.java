@@ -1,7 +1,7 @@
 package app.ui.items;
 
 import app.frameclock.Composer;
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import zalrorex.ZalroRex;
 import zalrorex.TextBinder;
 import images.ErrorBanner;
@@ -16,8 +16,8 @@ public final class AlertInsetBannerAlertItem implements ListItem {
     public final ErrorBanner icon;
 
     public AlertInsetBannerAlertItem(ZalroRex text, ErrorBanner icon) {
-        Preconditions.checkNotNullParameter(text, "text");
-        Preconditions.checkNotNullParameter(icon, "icon");
+        Intrinsics.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(icon, "icon");
         this.text = text;
         this.icon = icon;
     }
@@ -26,8 +26,8 @@ public final class AlertInsetBannerAlertItem implements ListItem {
     public final boolean isContentSame(ListItem otherItem) {
         // Content sameness is plain value equality, so any change to text or icon counts as
         // changed content.
-        Preconditions.checkNotNullParameter(otherItem, "otherItem");
-        return Preconditions.areEqual(this, otherItem);
+        Intrinsics.checkNotNullParameter(otherItem, "otherItem");
+        return Intrinsics.areEqual(this, otherItem);
     }
 
     @Override
@@ -66,10 +66,10 @@ public final class AlertInsetBannerAlertItem implements ListItem {
             return false;
         }
         AlertInsetBannerAlertItem other = (AlertInsetBannerAlertItem) obj;
-        if (!Preconditions.areEqual(this.text, other.text)) {
+        if (!Intrinsics.areEqual(this.text, other.text)) {
             return false;
         }
-        if (!Preconditions.areEqual(this.icon, other.icon)) {
+        if (!Intrinsics.areEqual(this.icon, other.icon)) {
             return false;
         }
         return true;

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import com.meldelia.levelup.design.databinding.LevelupItemCardButtonGroupBinding;
 import reflect.ClassLookup;
 import registry.ModuleRegistry;
@@ -26,16 +26,16 @@ public final class ButtonGroupViewHolder extends ItemViewHolder {
       CardButtonGroupItem item = (CardButtonGroupItem) listItem;
       LevelupItemCardButtonGroupBinding groupBinding = (LevelupItemCardButtonGroupBinding) this.binding;
       TextView text = groupBinding.text;
-      Preconditions.checkExpressionNotNull(text, "text");
+      Intrinsics.checkNotNullExpressionValue(text, "text");
       TextBinder.bindText(text, item.text);
       AppCompatButton constructiveButton = groupBinding.constructiveButton;
-      Preconditions.checkExpressionNotNull(constructiveButton, "");
+      Intrinsics.checkNotNullExpressionValue(constructiveButton, "");
       TextBinder.bindText(constructiveButton, item.constructiveText);
       // The constructive button is always visible; only the neutral and destructive buttons can be
       // hidden.
       constructiveButton.setOnClickListener(new SwitchClickListener(this, item, 0));
       AppCompatButton neutralButton = groupBinding.neutralButton;
-      Preconditions.checkExpressionNotNull(neutralButton, "");
+      Intrinsics.checkNotNullExpressionValue(neutralButton, "");
       // 0 is View.VISIBLE and 8 is View.GONE, so a hidden button takes no space in the layout.
       neutralButton.setVisibility(item.neutralArgument.visible ? 0 : 8);
       TextBinder.bindText(neutralButton, item.neutralArgument.text);
@@ -43,7 +43,7 @@ public final class ButtonGroupViewHolder extends ItemViewHolder {
       // holder reports clicks for the item bound last.
       neutralButton.setOnClickListener(new DispatchClickListener(this, item, 0));
       AppCompatButton destructiveButton = groupBinding.destructiveButton;
-      Preconditions.checkExpressionNotNull(destructiveButton, "");
+      Intrinsics.checkNotNullExpressionValue(destructiveButton, "");
       destructiveButton.setVisibility(item.destructiveArgument.visible ? 0 : 8);
       TextBinder.bindText(destructiveButton, item.destructiveArgument.text);
       destructiveButton.setOnClickListener(new MultiActionClickListener(this, item, 0));

@@ -1,7 +1,7 @@
 package app.ui.items;
 
 import buttons.ButtonText;
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import composition.ComposeScope;
 import zalrorex.ZalroRex;
 import util.HashUtil;
@@ -44,13 +44,13 @@ public final class CardButtonGroupItem implements ListItem {
             neutralText = new ButtonText(null, false, 3, null);
         }
 
-        Preconditions.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
 
-        Preconditions.checkNotNullParameter(constructiveText, "constructiveText");
+        Intrinsics.checkNotNullParameter(constructiveText, "constructiveText");
 
-        Preconditions.checkNotNullParameter(destructiveText, "destructiveText");
+        Intrinsics.checkNotNullParameter(destructiveText, "destructiveText");
 
-        Preconditions.checkNotNullParameter(neutralText, "neutralText");
+        Intrinsics.checkNotNullParameter(neutralText, "neutralText");
         this.text = text;
         this.constructiveArgument = constructiveArgument;
         this.constructiveText = constructiveText;
@@ -64,9 +64,9 @@ public final class CardButtonGroupItem implements ListItem {
 
     @Override
     public boolean isContentSame(ListItem otherItem) {
-        Preconditions.checkNotNullParameter(otherItem, "otherItem");
+        Intrinsics.checkNotNullParameter(otherItem, "otherItem");
         // Content counts as the same only when all seven fields are equal.
-        return Preconditions.areEqual(this, otherItem);
+        return Intrinsics.areEqual(this, otherItem);
     }
 
     /**
@@ -121,13 +121,13 @@ public final class CardButtonGroupItem implements ListItem {
             return false;
         }
         CardButtonGroupItem other = (CardButtonGroupItem) o;
-        return Preconditions.areEqual(this.text, other.text)
-                && Preconditions.areEqual(this.constructiveArgument, other.constructiveArgument)
-                && Preconditions.areEqual(this.constructiveText, other.constructiveText)
-                && Preconditions.areEqual(this.destructiveArgument, other.destructiveArgument)
-                && Preconditions.areEqual(this.destructiveText, other.destructiveText)
-                && Preconditions.areEqual(this.neutralArgument, other.neutralArgument)
-                && Preconditions.areEqual(this.neutralText, other.neutralText);
+        return Intrinsics.areEqual(this.text, other.text)
+                && Intrinsics.areEqual(this.constructiveArgument, other.constructiveArgument)
+                && Intrinsics.areEqual(this.constructiveText, other.constructiveText)
+                && Intrinsics.areEqual(this.destructiveArgument, other.destructiveArgument)
+                && Intrinsics.areEqual(this.destructiveText, other.destructiveText)
+                && Intrinsics.areEqual(this.neutralArgument, other.neutralArgument)
+                && Intrinsics.areEqual(this.neutralText, other.neutralText);
     }
 
     @Override

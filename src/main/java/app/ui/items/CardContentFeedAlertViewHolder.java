@@ -3,7 +3,7 @@ package app.ui.items;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import com.meldelia.levelup.design.databinding.LevelupItemCardContentFeedAlertBinding;
 import reflect.ClassLookup;
 import registry.ModuleRegistry;
@@ -26,17 +26,17 @@ public final class CardContentFeedAlertViewHolder extends ItemViewHolder {
       // CardContentFeedAlertItem.
       alertBinding.container.setOnClickListener(new ActionClickListener2(this, item, 0));
       TextView title = alertBinding.title;
-      Preconditions.checkExpressionNotNull(title, "title");
+      Intrinsics.checkNotNullExpressionValue(title, "title");
       TextBinder.bindText(title, item.title);
       TextView subtitle = alertBinding.subtitle;
-      Preconditions.checkExpressionNotNull(subtitle, "subtitle");
+      Intrinsics.checkNotNullExpressionValue(subtitle, "subtitle");
       // The subtitle shows the address. url and fulfillmentType are not shown on the card.
       TextBinder.bindText(subtitle, item.address);
       TextView eta = alertBinding.eta;
-      Preconditions.checkExpressionNotNull(eta, "eta");
+      Intrinsics.checkNotNullExpressionValue(eta, "eta");
       TextBinder.bindText(eta, item.eta);
       TextView confirmation = alertBinding.confirmation;
-      Preconditions.checkExpressionNotNull(confirmation, "confirmation");
+      Intrinsics.checkNotNullExpressionValue(confirmation, "confirmation");
       TextBinder.bindText(confirmation, item.confirmation);
    }
 }

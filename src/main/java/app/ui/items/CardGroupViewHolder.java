@@ -12,7 +12,7 @@ import bindings.ModuleRegistry;
 
 import runtime.Reflection;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows a CardGroupItem as a card whose inner list is fed by a DiffItemAdapter built from
@@ -57,7 +57,7 @@ public final class CardGroupViewHolder extends CardViewHolder<LevelupCardBackgro
             ItemActionListener actionListener
     ) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        Preconditions.checkNotNullExpressionValue(inflater, "from(view.context)");
+        Intrinsics.checkNotNullExpressionValue(inflater, "from(view.context)");
 
         LevelupCardBackgroundBinding binding = (LevelupCardBackgroundBinding) ModuleRegistry.inflate(
                 inflater,
@@ -65,11 +65,11 @@ public final class CardGroupViewHolder extends CardViewHolder<LevelupCardBackgro
                 Reflection.getOrCreateKotlinClass(LevelupCardBackgroundBinding.class)
         );
 
-        Preconditions.checkNotNullParameter(parent, "parent");
-        Preconditions.checkNotNullParameter(viewPool, "viewPool");
-        Preconditions.checkNotNullParameter(actionListener, "actionListener");
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(viewPool, "viewPool");
+        Intrinsics.checkNotNullParameter(actionListener, "actionListener");
         RecyclerView recyclerView = binding.b.c;
-        Preconditions.checkNotNullExpressionValue(recyclerView, "cardBackgroundBinding.cardLayout.recyclerView");
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "cardBackgroundBinding.cardLayout.recyclerView");
         return binding;
     }
 
@@ -78,7 +78,7 @@ public final class CardGroupViewHolder extends CardViewHolder<LevelupCardBackgro
         // An unchecked cast, so binding any other ListItem type throws ClassCastException.
         CardGroupItem item = (CardGroupItem) listItem;
         CardView b = binding.b.b;
-        Preconditions.checkNotNullExpressionValue(b, "binding.cardLayout.card");
+        Intrinsics.checkNotNullExpressionValue(b, "binding.cardLayout.card");
         bindCard(b, item, adapter);
     }
 }

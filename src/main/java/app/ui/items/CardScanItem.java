@@ -2,7 +2,7 @@ package app.ui.items;
 
 import android.support.v4.media.StringBuilders;
 import app.frameclock.FrameBinder;
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Card scan feed item. It has no sameness key, so getSamenessKey always returns null.
@@ -27,9 +27,9 @@ public final class CardScanItem implements FeedItem {
 
     @Override // app.ui.items.FeedItem
     public boolean isContentSame(FeedItem feedItem) {
-        Preconditions.checkNotNullParameter(feedItem, "otherItem");
+        Intrinsics.checkNotNullParameter(feedItem, "otherItem");
         // Content sameness is full equality over all four fields.
-        return Preconditions.areEqual(this, feedItem);
+        return Intrinsics.areEqual(this, feedItem);
     }
 
     @Override
@@ -50,7 +50,7 @@ public final class CardScanItem implements FeedItem {
         if (this.isEmpty != other.isEmpty) {
             return false;
         }
-        return Preconditions.areEqual(this.qrCodeItem, other.qrCodeItem);
+        return Intrinsics.areEqual(this.qrCodeItem, other.qrCodeItem);
     }
 
     @Override // java.lang.Object

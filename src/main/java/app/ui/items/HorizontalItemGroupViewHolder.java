@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.e0_2;
 import app.levelup.rules.ListBuilder;
 import bindings.ModuleRegistry;
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import com.meldelia.levelup.design.databinding.LevelupHorizontalItemGroupBinding;
 import compat.ContextResources;
 import reflection.Reflection;
@@ -23,7 +23,7 @@ public final class HorizontalItemGroupViewHolder extends ItemViewHolder {
         // Only a changed group replaces the inner adapter's items, so rebinding an equal group
         // leaves the nested list alone. The first bind always sets items because lastItem starts
         // null.
-        if (!(Preconditions.areEqual(this.lastItem, itemGroup))) {
+        if (!(Intrinsics.areEqual(this.lastItem, itemGroup))) {
             this.adapter.setItems(itemGroup.items);
             this.lastItem = itemGroup;
         }

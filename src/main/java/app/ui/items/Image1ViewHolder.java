@@ -12,7 +12,7 @@ import com.meldelia.levelup.design.databinding.LevelupItemImage1Binding;
 import com.meldelia.levelup.design.image.FlexImageView;
 
 import bindings.ModuleRegistry;
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import colors.ColorLookup;
 import zalrorex.TextBinder;
 import images.IconDefaults;
@@ -33,12 +33,12 @@ public final class Image1ViewHolder extends ItemViewHolder {
      * superclass constructor uses them.
      */
     private static LayoutInflater requireInflater(ViewGroup parent, ImageFetcher imageFetcher, ItemActionListener actionListener) {
-        Preconditions.checkNotNullParameter(parent, "parent");
-        Preconditions.checkNotNullParameter(imageFetcher, "imageFetcher");
-        Preconditions.checkNotNullParameter(actionListener, "actionListener");
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(imageFetcher, "imageFetcher");
+        Intrinsics.checkNotNullParameter(actionListener, "actionListener");
 
         LayoutInflater from = LayoutInflater.from(parent.getContext());
-        Preconditions.checkNotNullExpressionValue(from, "from(view.context)");
+        Intrinsics.checkNotNullExpressionValue(from, "from(view.context)");
         return from;
     }
 
@@ -47,7 +47,7 @@ public final class Image1ViewHolder extends ItemViewHolder {
         ImageItem item = (ImageItem) listItem;
         LevelupItemImage1Binding itemBinding = (LevelupItemImage1Binding) this.binding;
         FlexImageView flexImageView = (FlexImageView) itemBinding.imageView;
-        Preconditions.checkNotNullExpressionValue(flexImageView, "");
+        Intrinsics.checkNotNullExpressionValue(flexImageView, "");
         IconDefaults.load(flexImageView, item.image, this.imageFetcher);
 
         // The foreground is always set, and is null when there is no scrim, so a recycled holder
@@ -67,7 +67,7 @@ public final class Image1ViewHolder extends ItemViewHolder {
             flexImageView.setFlexTint(flexImageView.getContext().getColor(item.tint.intValue()));
         }
         TextView labelView = itemBinding.labelView;
-        Preconditions.checkNotNullExpressionValue(labelView, "");
+        Intrinsics.checkNotNullExpressionValue(labelView, "");
         TextBinder.bind(labelView, item.label);
         // The label text is bound even when the label is hidden.
         labelView.setVisibility(item.showLabel ? View.VISIBLE : View.GONE);

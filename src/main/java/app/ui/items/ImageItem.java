@@ -1,6 +1,6 @@
 package app.ui.items;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import composition.ComposeScope;
 import zalrorex.ZalroRex;
 import zalrorex.TextBinder;
@@ -47,8 +47,8 @@ public final class ImageItem implements ListItem {
         }
         // label and image must be non-null once defaults are applied. A null passed without its
         // bit set throws here.
-        Preconditions.checkNotNullParameter(label, "label");
-        Preconditions.checkNotNullParameter(image, "image");
+        Intrinsics.checkNotNullParameter(label, "label");
+        Intrinsics.checkNotNullParameter(image, "image");
         this.label = label;
         this.image = image;
         this.showLabel = ((i & 4) != 0) ? false : showLabel;
@@ -58,10 +58,10 @@ public final class ImageItem implements ListItem {
 
     @Override
     public boolean isContentSame(ListItem otherItem) {
-        Preconditions.checkNotNullParameter(otherItem, "otherItem");
+        Intrinsics.checkNotNullParameter(otherItem, "otherItem");
         // Content counts as the same only when every field is equal, so any field change rebinds
         // the row.
-        return Preconditions.areEqual(this, otherItem);
+        return Intrinsics.areEqual(this, otherItem);
     }
 
     public String toString() {
@@ -99,11 +99,11 @@ public final class ImageItem implements ListItem {
             return false;
         }
         ImageItem other = (ImageItem) o;
-        return Preconditions.areEqual(this.label, other.label)
-                && Preconditions.areEqual(this.image, other.image)
+        return Intrinsics.areEqual(this.label, other.label)
+                && Intrinsics.areEqual(this.image, other.image)
                 && this.showLabel == other.showLabel
                 && this.showScrim == other.showScrim
-                && Preconditions.areEqual(this.tint, other.tint);
+                && Intrinsics.areEqual(this.tint, other.tint);
     }
 
     @Override

@@ -9,7 +9,7 @@ import app.frameclock.RecomposeScope;
 import pw.Function2;
 import pw.Function4;
 import qw.Lambda;
-import s6.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import zalrorex.ZalroRex;
 import zalrorex.TextBinder;
 import app.inputfield.InputFieldInfo;
@@ -34,11 +34,11 @@ public final class InputField2Item implements ListItem, LabelProvider {
     public final int imeActionType;
 
     public InputField2Item(Object actionArgument, String actionValue, ZalroRex error, int imeActionType, ZalroRex label, ZalroRex hint, ZalroRex text, Object samenessKey, boolean showLabel, boolean showError) {
-        Preconditions.checkNotNullParameter(actionValue, "actionValue");
-        Preconditions.checkNotNullParameter(error, "error");
-        Preconditions.checkNotNullParameter(label, "label");
-        Preconditions.checkNotNullParameter(hint, "hint");
-        Preconditions.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(actionValue, "actionValue");
+        Intrinsics.checkNotNullParameter(error, "error");
+        Intrinsics.checkNotNullParameter(label, "label");
+        Intrinsics.checkNotNullParameter(hint, "hint");
+        Intrinsics.checkNotNullParameter(text, "text");
         this.actionArgument = actionArgument;
         this.actionValue = actionValue;
         this.error = error;
@@ -66,17 +66,17 @@ public final class InputField2Item implements ListItem, LabelProvider {
         boolean showLabel = item.showLabel;
         boolean showError = item.showError;
         Objects.requireNonNull(item);
-        Preconditions.checkNotNullParameter(actionValue, "actionValue");
-        Preconditions.checkNotNullParameter(error, "error");
-        Preconditions.checkNotNullParameter(label, "label");
-        Preconditions.checkNotNullParameter(hint, "hint");
-        Preconditions.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(actionValue, "actionValue");
+        Intrinsics.checkNotNullParameter(error, "error");
+        Intrinsics.checkNotNullParameter(label, "label");
+        Intrinsics.checkNotNullParameter(hint, "hint");
+        Intrinsics.checkNotNullParameter(text, "text");
         return new InputField2Item(actionArgument, actionValue, error, imeActionType, label, hint, text, samenessKey, showLabel, showError);
     }
 
     @Override
     public void content(ItemActionListener itemActionListener, Composer composer, int i) {
-        Preconditions.checkNotNullParameter(itemActionListener, "itemActionListener");
+        Intrinsics.checkNotNullParameter(itemActionListener, "itemActionListener");
         Composer startGroup = composer.startGroup(1832958260);
         ItemActionListener itemActionListener2 = itemActionListener;
         // The field state is seeded from the item's current text.
@@ -92,12 +92,12 @@ public final class InputField2Item implements ListItem, LabelProvider {
 
     @Override
     public boolean isContentSame(ListItem otherItem) {
-        Preconditions.checkNotNullParameter(otherItem, "otherItem");
+        Intrinsics.checkNotNullParameter(otherItem, "otherItem");
         InputField2Item inputField2Item = otherItem instanceof InputField2Item ? (InputField2Item) otherItem : null;
         // Hint, label and showLabel must match. If otherItem shows an error and this item does
         // not, the content differs. If otherItem hides its error, showError is ignored. Text,
         // error and actionValue never count.
-        return inputField2Item != null && Preconditions.areEqual(this.hint, inputField2Item.hint) && Preconditions.areEqual(this.label, inputField2Item.label) && (this.showError == inputField2Item.showError || !inputField2Item.showError) && this.showLabel == inputField2Item.showLabel;
+        return inputField2Item != null && Intrinsics.areEqual(this.hint, inputField2Item.hint) && Intrinsics.areEqual(this.label, inputField2Item.label) && (this.showError == inputField2Item.showError || !inputField2Item.showError) && this.showLabel == inputField2Item.showLabel;
     }
 
     @Override
@@ -113,7 +113,7 @@ public final class InputField2Item implements ListItem, LabelProvider {
             return false;
         }
         InputField2Item inputField2Item = (InputField2Item) other;
-        if (!Preconditions.areEqual(this.actionArgument, inputField2Item.actionArgument) || !Preconditions.areEqual(this.actionValue, inputField2Item.actionValue) || !Preconditions.areEqual(this.error, inputField2Item.error) || this.imeActionType != inputField2Item.imeActionType || !Preconditions.areEqual(this.label, inputField2Item.label) || !Preconditions.areEqual(this.hint, inputField2Item.hint) || !Preconditions.areEqual(this.text, inputField2Item.text) || !Preconditions.areEqual(this.samenessKey, inputField2Item.samenessKey) || this.showLabel != inputField2Item.showLabel || this.showError != inputField2Item.showError) {
+        if (!Intrinsics.areEqual(this.actionArgument, inputField2Item.actionArgument) || !Intrinsics.areEqual(this.actionValue, inputField2Item.actionValue) || !Intrinsics.areEqual(this.error, inputField2Item.error) || this.imeActionType != inputField2Item.imeActionType || !Intrinsics.areEqual(this.label, inputField2Item.label) || !Intrinsics.areEqual(this.hint, inputField2Item.hint) || !Intrinsics.areEqual(this.text, inputField2Item.text) || !Intrinsics.areEqual(this.samenessKey, inputField2Item.samenessKey) || this.showLabel != inputField2Item.showLabel || this.showError != inputField2Item.showError) {
             return false;
         }
         return true;

@@ -9,7 +9,7 @@ public final class ItemAction2 {
     public final Object actionArgument;
 
     public ItemAction2(ListItem listItem, Object obj) {
-        s6.f.n(listItem, "item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listItem, "item");
         this.item = listItem;
         this.actionArgument = obj;
     }
@@ -22,10 +22,10 @@ public final class ItemAction2 {
             return false;
         }
         ItemAction2 itemAction2 = (ItemAction2) object;
-        if (!s6.f.f(this.item, itemAction2.item)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.item, itemAction2.item)) {
             return false;
         }
-        if (!s6.f.f(this.actionArgument, itemAction2.actionArgument)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.actionArgument, itemAction2.actionArgument)) {
             return false;
         }
         return true;

@@ -9,7 +9,7 @@ import fy.Scope;
 import app.checkout.ConstantsRepository;
 import iv.Combiner;
 import qw.Reflection;
-import s6.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ItemViewHelpers implements Combiner {
     public static final ItemViewHelpers INSTANCE = new ItemViewHelpers();
@@ -19,10 +19,10 @@ public final class ItemViewHelpers implements Combiner {
      * the group's context.
      */
     public static LayoutInflater inflateView$default(ViewGroup group, String groupName, ItemActionListener listener, String listenerName, String inflaterName) {
-        Preconditions.checkNotNullParameter(group, groupName);
-        Preconditions.checkNotNullParameter(listener, listenerName);
+        Intrinsics.checkNotNullParameter(group, groupName);
+        Intrinsics.checkNotNullParameter(listener, listenerName);
         LayoutInflater inflater = LayoutInflater.from(group.getContext());
-        Preconditions.checkNotNullExpressionValue(inflater, inflaterName);
+        Intrinsics.checkNotNullExpressionValue(inflater, inflaterName);
         return inflater;
     }
 
@@ -30,8 +30,8 @@ public final class ItemViewHelpers implements Combiner {
      * The scope and parameters are only null-checked. The counter starts from value.
      */
     public static Counter createCounter$default(Scope scope, String scopeName, ParametersHolder parametersHolder, String parametersName, Integer value) {
-        Preconditions.checkNotNullParameter(scope, scopeName);
-        Preconditions.checkNotNullParameter(parametersHolder, parametersName);
+        Intrinsics.checkNotNullParameter(scope, scopeName);
+        Intrinsics.checkNotNullParameter(parametersHolder, parametersName);
         return new Counter(value);
     }
 
@@ -66,8 +66,8 @@ public final class ItemViewHelpers implements Combiner {
      * Fetches the parameter at index as the given type. The scope is only null-checked.
      */
     public static Object resolveDependency$default(Scope scope, String scopeName, ParametersHolder parametersHolder, String parametersName, Class type, int index) {
-        Preconditions.checkNotNullParameter(scope, scopeName);
-        Preconditions.checkNotNullParameter(parametersHolder, parametersName);
+        Intrinsics.checkNotNullParameter(scope, scopeName);
+        Intrinsics.checkNotNullParameter(parametersHolder, parametersName);
         return parametersHolder.get(index, Reflection.getOrCreateKotlinClass(type));
     }
 
@@ -96,8 +96,8 @@ public final class ItemViewHelpers implements Combiner {
     public Object selectCurrentState(Object obj, Object obj2) {
         ConstantsRepository.ConstantsResult last = (ConstantsRepository.ConstantsResult) obj;
         ConstantsRepository.ConstantsResult current = (ConstantsRepository.ConstantsResult) obj2;
-        Preconditions.checkNotNullParameter(last, "last");
-        Preconditions.checkNotNullParameter(current, "current");
+        Intrinsics.checkNotNullParameter(last, "last");
+        Intrinsics.checkNotNullParameter(current, "current");
         // An error that follows another error still replaces it. A current result that is not an
         // error always wins.
         return !(current instanceof ConstantsRepository.ConstantsResult.Error) || !(last instanceof ConstantsRepository.ConstantsResult.Success) ? current : last;

@@ -3,7 +3,7 @@ package app.ui.items;
 import app.frameclock.Composer;
 import app.frameclock.RecomposeScope;
 import base.Unit;
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import functions.Function2;
 import java.util.List;
 import runtime.Lambda;
@@ -15,7 +15,7 @@ public final class ListItemsKt {
      */
     public static final void renderItems(List<? extends ListItem> list, ItemActionListener itemActionListener, Composer composer, final int i2, final int i3) {
         int i4;
-        Preconditions.checkNotNullParameter(list, "<this>");
+        Intrinsics.checkNotNullParameter(list, "<this>");
         Composer startRestartGroup = composer.startRestartGroup(-1012888834);
         // With no listener, EmptyActionListener is used and bits 4 to 6 of i2 (mask 112) are
         // cleared before the flags are passed on.

@@ -14,7 +14,7 @@ import images.IconDefaults;
 import images.ImageFetcher;
 import zalrorex.TextBinder;
 import runtime.Reflection;
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds a CardRewardItem into the reward card layout: click area, title, description, image,
@@ -26,11 +26,11 @@ public final class RewardCardViewHolder extends ItemViewHolder {
     public final ImageFetcher imageFetcher;
 
     public RewardCardViewHolder(ViewGroup viewGroup, ImageFetcher imageFetcher, ItemActionListener itemActionListener) {
-        Preconditions.checkNotNullParameter(viewGroup, "parent");
-        Preconditions.checkNotNullParameter(imageFetcher, "imageFetcher");
-        Preconditions.checkNotNullParameter(itemActionListener, "actionListener");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(imageFetcher, "imageFetcher");
+        Intrinsics.checkNotNullParameter(itemActionListener, "actionListener");
         LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
-        Preconditions.checkNotNullExpressionValue(inflater, "from(view.context)");
+        Intrinsics.checkNotNullExpressionValue(inflater, "from(view.context)");
         super(ModuleRegistry.inflateBinding(inflater, viewGroup, Reflection.getOrCreateKotlinClass(LevelupItemCardReward1Binding.class)), itemActionListener);
         this.imageFetcher = imageFetcher;
     }
@@ -42,7 +42,7 @@ public final class RewardCardViewHolder extends ItemViewHolder {
         CardRewardItem rewardItem = (CardRewardItem) feedItem;
         LevelupItemCardReward1Binding rewardBinding = ((LevelupItemCardReward1Binding) binding);
         View clickArea = rewardBinding.clickArea;
-        Preconditions.checkNotNullExpressionValue(clickArea, "");
+        Intrinsics.checkNotNullExpressionValue(clickArea, "");
         // With no actionArgument the click area is GONE, so a card without an action takes no
         // clicks.
         clickArea.setVisibility(rewardItem.actionArgument != null ? View.VISIBLE : View.GONE);
@@ -50,17 +50,17 @@ public final class RewardCardViewHolder extends ItemViewHolder {
         clickArea.setOnClickListener(new ClickListener(this, rewardItem, 1));
 
         TextView description = rewardBinding.description;
-        Preconditions.checkNotNullExpressionValue(description, "");
+        Intrinsics.checkNotNullExpressionValue(description, "");
         TextBinder.bind(description, rewardItem.description);
         description.setVisibility(rewardItem.showDescription ? View.VISIBLE : View.GONE);
 
         TextView title = rewardBinding.title;
-        Preconditions.checkNotNullExpressionValue(title, "");
+        Intrinsics.checkNotNullExpressionValue(title, "");
         TextBinder.bind(title, rewardItem.title);
         title.setVisibility(rewardItem.showTitle ? View.VISIBLE : View.GONE);
 
         FlexImageView image = rewardBinding.image;
-        Preconditions.checkNotNullExpressionValue(image, "image");
+        Intrinsics.checkNotNullExpressionValue(image, "image");
         IconDefaults.loadIcon(image, rewardItem.image, imageFetcher);
 
         MaterialCheckBox checkbox = rewardBinding.checkbox;
@@ -73,7 +73,7 @@ public final class RewardCardViewHolder extends ItemViewHolder {
         checkbox.setOnCheckedChangeListener(new CheckedChangeListener(this, rewardItem, 0));
 
         View actionContainer = rewardBinding.checkboxClickArea;
-        Preconditions.checkNotNullExpressionValue(actionContainer, "");
+        Intrinsics.checkNotNullExpressionValue(actionContainer, "");
         // The checkbox and its click area share the showCheckbox flag and hide together.
         actionContainer.setVisibility(rewardItem.showCheckbox ? View.VISIBLE : View.GONE);
         actionContainer.setContentDescription(rewardItem.checkboxContentDescription);

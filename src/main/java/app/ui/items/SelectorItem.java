@@ -1,6 +1,6 @@
 package app.ui.items;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import zalrorex.ZalroRex;
 import zalrorex.TextBinder;
 
@@ -13,7 +13,7 @@ public final class SelectorItem {
     public final Object actionArgument;
 
     public SelectorItem(ZalroRex zalroRex, boolean z, Object obj) {
-        Preconditions.checkParameterNotNull(zalroRex, "text");
+        Intrinsics.checkNotNullParameter(zalroRex, "text");
         this.text = zalroRex;
         this.active = z;
         this.actionArgument = obj;
@@ -46,13 +46,13 @@ public final class SelectorItem {
             return false;
         }
         SelectorItem selectorItem = (SelectorItem) obj;
-        if (!Preconditions.areEqual(this.text, selectorItem.text)) {
+        if (!Intrinsics.areEqual(this.text, selectorItem.text)) {
             return false;
         }
         if (this.active != selectorItem.active) {
             return false;
         }
-        if (!Preconditions.areEqual(this.actionArgument, selectorItem.actionArgument)) {
+        if (!Intrinsics.areEqual(this.actionArgument, selectorItem.actionArgument)) {
             return false;
         }
         return true;

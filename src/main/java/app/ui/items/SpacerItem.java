@@ -2,7 +2,7 @@ package app.ui.items;
 
 import com.portcityjava.portcityjava.android.app.R;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import composition.ComposeScope;
 import runtime.DefaultConstructorMarker;
 import util.ExtensionUtils;
@@ -39,8 +39,8 @@ public final class SpacerItem implements ListItem {
 
     @Override
     public boolean isContentSame(ListItem otherItem) {
-        Preconditions.checkNotNullParameter(otherItem, "otherItem");
-        return Preconditions.areEqual(this, otherItem);
+        Intrinsics.checkNotNullParameter(otherItem, "otherItem");
+        return Intrinsics.areEqual(this, otherItem);
     }
 
     public String toString() {

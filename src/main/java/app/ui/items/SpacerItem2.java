@@ -9,7 +9,7 @@ public final class SpacerItem2 implements ListItem {
 
     @Override
     public boolean isContentSame(ListItem listItem) {
-        s6.f.n(listItem, "otherItem");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listItem, "otherItem");
         return this.equals(listItem);
     }
 

@@ -3,7 +3,7 @@ package app.ui.items;
 import lang.Unit;
 import functions.Function1;
 import runtime.Lambda;
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts a String callback to an untyped Function1. The argument is cast and null-checked before
@@ -15,7 +15,7 @@ public final class StringCallback extends Lambda implements Function1 {
     @Override // functions.Function1
     public final Object invoke(Object obj) {
         String str2 = (String) obj;
-        Preconditions.checkNotNullParameter(str2, "it");
+        Intrinsics.checkNotNullParameter(str2, "it");
         this.payload.invoke(str2);
         return Unit.INSTANCE;
     }

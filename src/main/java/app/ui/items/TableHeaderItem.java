@@ -5,7 +5,7 @@ import app.frameclock.FrameBinder;
 import com.meldelia.levelup.core.model.ResultMapper;
 import zalrorex.ZalroRex;
 import zalrorex.TextBinder;
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TableHeaderItem implements FeedItem {
     public final ZalroRex headerText;
@@ -20,8 +20,8 @@ public final class TableHeaderItem implements FeedItem {
 
     @Override // app.ui.items.FeedItem
     public boolean isContentSame(FeedItem feedItem) {
-        Preconditions.checkNotNullParameter(feedItem, "otherItem");
-        return Preconditions.areEqual(this, feedItem);
+        Intrinsics.checkNotNullParameter(feedItem, "otherItem");
+        return Intrinsics.areEqual(this, feedItem);
     }
 
     @Override
@@ -35,7 +35,7 @@ public final class TableHeaderItem implements FeedItem {
         TableHeaderItem other = (TableHeaderItem) obj;
         // Two headers are equal only when both text and sameness key match, so "cart" and null
         // keys never compare equal.
-        return Preconditions.areEqual(this.headerText, other.headerText) && Preconditions.areEqual(this.samenessKey, other.samenessKey);
+        return Intrinsics.areEqual(this.headerText, other.headerText) && Intrinsics.areEqual(this.samenessKey, other.samenessKey);
     }
 
     @Override // java.lang.Object
@@ -77,7 +77,7 @@ public final class TableHeaderItem implements FeedItem {
         if ((i & 1) != 0) {
             zalroRex = TextBinder.EMPTY;
         }
-        Preconditions.checkNotNullParameter(zalroRex, "headerText");
+        Intrinsics.checkNotNullParameter(zalroRex, "headerText");
         this.headerText = zalroRex;
         this.samenessKey = null;
     }

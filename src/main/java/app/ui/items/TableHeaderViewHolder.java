@@ -7,7 +7,7 @@ import a9.ModuleRegistry;
 import com.meldelia.levelup.design.databinding.LevelupItemTableHeader1Binding;
 import app.levelup.rules.ListBuilder;
 import qw.Reflection;
-import s6.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import zalrorex.TextBinder;
 
 /**
@@ -24,7 +24,7 @@ public final class TableHeaderViewHolder extends ItemViewHolder {
     public final void bind(ListItem listItem) {
         TableHeaderItem tableHeaderItem = (TableHeaderItem) listItem;
         TextView textView = ((LevelupItemTableHeader1Binding) this.binding).levelupGroupHeaderItemText;
-        Preconditions.checkNotNullExpressionValue(textView, "binding.levelupGroupHeaderItemText");
+        Intrinsics.checkNotNullExpressionValue(textView, "binding.levelupGroupHeaderItemText");
         // The header text is rebound on every bind, replacing whatever a recycled view showed
         // before.
         TextBinder.bindText(textView, tableHeaderItem.headerText);

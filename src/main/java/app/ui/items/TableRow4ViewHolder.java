@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import com.meldelia.levelup.design.databinding.LevelupItemTableRow4Binding;
 import zalrorex.TextBinder;
 import inflation.ModuleRegistry;
@@ -39,7 +39,7 @@ public final class TableRow4ViewHolder extends ItemViewHolder {
         root.setEnabled(clickable);
         View view = root;
         Context context = view.getContext();
-        Preconditions.checkNotNullExpressionValue(context, "context");
+        Intrinsics.checkNotNullExpressionValue(context, "context");
         // Only the body text is read aloud for the row.
         view.setContentDescription(item.bodyText.resolve(context));
         TextBinder.bindText(binding.numberLabel, item.numberLabelText);

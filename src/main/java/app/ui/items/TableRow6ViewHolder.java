@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import bindings.ModuleRegistry;
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import com.meldelia.levelup.design.databinding.LevelupItemTableRow6Binding;
 import com.meldelia.levelup.design.image.FlexImageView;
 import zalrorex.ZalroRex;
@@ -41,24 +41,24 @@ public final class TableRow6ViewHolder extends ItemViewHolder {
         view.setEnabled(clickable);
         ZalroRex zalroRex = icon2ListItem.body;
         Context context = view.getContext();
-        Preconditions.checkValueNotNull(context, "context");
+        Intrinsics.checkNotNullExpressionValue(context, "context");
         // Uses the body text as the row's content description, resolved against the view's
         // context.
         view.setContentDescription(zalroRex.resolve(context));
         FlexImageView flexImageView = levelupItemTableRow6Binding.d;
-        Preconditions.checkValueNotNull(flexImageView, "trailingIcon");
+        Intrinsics.checkNotNullExpressionValue(flexImageView, "trailingIcon");
         IconDefaults.bindIcon(flexImageView, icon2ListItem.icon, this.imageFetcher);
         TextView textView = levelupItemTableRow6Binding.b;
-        Preconditions.checkValueNotNull(textView, "bodyText");
+        Intrinsics.checkNotNullExpressionValue(textView, "bodyText");
         TextBinder.bindText(textView, icon2ListItem.body);
     }
 
     public TableRow6ViewHolder(ViewGroup viewGroup, ImageFetcher imageFetcher, ItemActionListener itemActionListener) {
-        Preconditions.checkParameterNotNull(viewGroup, "parent");
-        Preconditions.checkParameterNotNull(imageFetcher, "imageFetcher");
-        Preconditions.checkParameterNotNull(itemActionListener, "actionListener");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(imageFetcher, "imageFetcher");
+        Intrinsics.checkNotNullParameter(itemActionListener, "actionListener");
         LayoutInflater layoutInflaterFrom = LayoutInflater.from(viewGroup.getContext());
-        Preconditions.checkValueNotNull(layoutInflaterFrom, "from(view.context)");
+        Intrinsics.checkNotNullExpressionValue(layoutInflaterFrom, "from(view.context)");
         super(ModuleRegistry.inflateBinding(layoutInflaterFrom, viewGroup, Reflection.getOrCreateKotlinClass(LevelupItemTableRow6Binding.class)), itemActionListener);
         this.imageFetcher = imageFetcher;
     }

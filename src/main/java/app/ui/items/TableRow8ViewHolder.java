@@ -8,7 +8,7 @@ import android.widget.TextView;
 import com.meldelia.levelup.design.databinding.LevelupItemTableRow8Binding;
 
 import bindings.ModuleRegistry;
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import zalrorex.ZalroRex;
 import zalrorex.TextBinder;
 import runtime.Reflection;
@@ -36,20 +36,20 @@ public final class TableRow8ViewHolder extends ItemViewHolder {
 
         ZalroRex zalroRex = item.bodyText;
         Context context = _this.getContext();
-        Preconditions.checkNotNullExpressionValue(context, "context");
+        Intrinsics.checkNotNullExpressionValue(context, "context");
         // Accessibility reads the resolved body text as the row's description, not the right
         // detail text.
         _this.setContentDescription(zalroRex.resolve(context));
 
         TextView rightDetailTextView = itemBinding.rightDetailText;
-        Preconditions.checkNotNullExpressionValue(rightDetailTextView, "");
+        Intrinsics.checkNotNullExpressionValue(rightDetailTextView, "");
         // 0 is View.VISIBLE and 8 is View.GONE, so a hidden detail takes no space. Its text is
         // still bound.
         rightDetailTextView.setVisibility(item.showRightDetailText ? 0 : 8);
         TextBinder.bind(rightDetailTextView, item.rightDetailText);
 
         TextView bodyTextView = itemBinding.bodyText;
-        Preconditions.checkNotNullExpressionValue(bodyTextView, "");
+        Intrinsics.checkNotNullExpressionValue(bodyTextView, "");
         TextBinder.bind(bodyTextView, item.bodyText);
     }
 }

@@ -4,7 +4,7 @@ import android.support.v4.media.BuilderUtils;
 
 import androidx.viewpager2.adapter.AdapterUtils;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import hashing.HashCombiner;
 import render.RenderContext;
 import zalrorex.ZalroRex;
@@ -22,7 +22,7 @@ public final class TableRowControlItem implements ListItem {
 
    // Bits of mask pick defaults: 2 clears the sameness key, 8 unchecks, 16 enables.
    public TableRowControlItem(Object samenessKey, ZalroRex bodyText, boolean isChecked, int mask) {
-      Preconditions.checkParameterNotNull(bodyText, "bodyText");
+      Intrinsics.checkNotNullParameter(bodyText, "bodyText");
       if ((mask & 2) != 0) {
          samenessKey = null;
       }
@@ -55,9 +55,9 @@ public final class TableRowControlItem implements ListItem {
 
    @Override
    public final boolean isContentSame(ListItem otherItem) {
-      Preconditions.checkParameterNotNull(otherItem, "otherItem");
+      Intrinsics.checkNotNullParameter(otherItem, "otherItem");
       // Content sameness is full equality over all five fields.
-      return Preconditions.areEqual(this, otherItem);
+      return Intrinsics.areEqual(this, otherItem);
    }
 
    @Override
@@ -68,11 +68,11 @@ public final class TableRowControlItem implements ListItem {
          return false;
       } else {
          TableRowControlItem item = (TableRowControlItem) other;
-         if (!Preconditions.areEqual(this.actionArgument, item.actionArgument)) {
+         if (!Intrinsics.areEqual(this.actionArgument, item.actionArgument)) {
             return false;
-         } else if (!Preconditions.areEqual(this.samenessKey, item.samenessKey)) {
+         } else if (!Intrinsics.areEqual(this.samenessKey, item.samenessKey)) {
             return false;
-         } else if (!Preconditions.areEqual(this.bodyText, item.bodyText)) {
+         } else if (!Intrinsics.areEqual(this.bodyText, item.bodyText)) {
             return false;
          } else if (this.isChecked != item.isChecked) {
             return false;

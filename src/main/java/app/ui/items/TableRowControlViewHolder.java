@@ -3,7 +3,7 @@ package app.ui.items;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import com.meldelia.levelup.design.databinding.LevelupItemTableRowControlBinding;
 import reflect.ClassLookup;
 import registry.ModuleRegistry;
@@ -27,7 +27,7 @@ public final class TableRowControlViewHolder extends ItemViewHolder {
       // The body text comes from the item, while the checked and enabled states are copied onto
       // the control.
       TextView bodyText = ((LevelupItemTableRowControlBinding) this.binding).bodyText;
-      Preconditions.checkExpressionNotNull(bodyText, "binding.bodyText");
+      Intrinsics.checkNotNullExpressionValue(bodyText, "binding.bodyText");
       TextBinder.bindText(bodyText, item.bodyText);
       ((LevelupItemTableRowControlBinding) this.binding).control.setOnCheckedChangeListener(new TableRowCheckedListener(item, this));
    }

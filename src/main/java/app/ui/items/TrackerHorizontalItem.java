@@ -3,7 +3,7 @@ package app.ui.items;
 import android.support.v4.media.StringBuilders;
 import androidx.viewpager2.adapter.AdapterUtils;
 import app.frameclock.FrameBinder;
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Horizontal tracker with integer progress. The one-argument constructor always sets animated to
@@ -20,8 +20,8 @@ public final class TrackerHorizontalItem implements FeedItem {
 
     @Override // app.ui.items.FeedItem
     public boolean isContentSame(FeedItem feedItem) {
-        Preconditions.checkNotNullParameter(feedItem, "otherItem");
-        return Preconditions.areEqual(this, feedItem);
+        Intrinsics.checkNotNullParameter(feedItem, "otherItem");
+        return Intrinsics.areEqual(this, feedItem);
     }
 
     @Override

@@ -6,7 +6,7 @@ import android.support.v4.media.BuilderUtils;
 
 import androidx.viewpager2.adapter.AdapterUtils;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import com.meldelia.levelup.core.model.ResultMapper;
 import render.RenderContext;
 
@@ -34,10 +34,10 @@ public final class VerticalItemGroup implements ListItem {
 
    @Override
    public final boolean isContentSame(ListItem otherItem) {
-      Preconditions.checkParameterNotNull(otherItem, "otherItem");
+      Intrinsics.checkNotNullParameter(otherItem, "otherItem");
       // Content sameness is full equality, so an edit to any child item makes the whole group
       // differ.
-      return Preconditions.areEqual(this, otherItem);
+      return Intrinsics.areEqual(this, otherItem);
    }
 
    @Override
@@ -48,14 +48,14 @@ public final class VerticalItemGroup implements ListItem {
          return false;
       } else {
          VerticalItemGroup group = (VerticalItemGroup) other;
-         if (!Preconditions.areEqual(this.items, group.items)) {
+         if (!Intrinsics.areEqual(this.items, group.items)) {
             return false;
          } else if (this.paddingHorizontal != group.paddingHorizontal) {
             return false;
          } else if (this.paddingVertical != group.paddingVertical) {
             return false;
          } else {
-            return Preconditions.areEqual(this.samenessKey, group.samenessKey);
+            return Intrinsics.areEqual(this.samenessKey, group.samenessKey);
          }
       }
    }

@@ -7,7 +7,7 @@ import app.menusearch.MenuSearchViewState;
 import app.rewards2.RewardsState;
 import app.screen.ViewState;
 import app.ui.view.BaseViewHolder;
-import app.util.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import reviewOrder.ReviewOrderViewState;
 
@@ -37,32 +37,32 @@ public final class BinderObserver implements Observer {
         if (kind == 0) {
             BaseViewHolder binder = this.binder;
             ReviewOrderViewState it = (ReviewOrderViewState) o;
-            Preconditions.checkNotNullParameter(binder, "$binder");
-            Preconditions.checkNotNullExpressionValue(it, "it");
+            Intrinsics.checkNotNullParameter(binder, "$binder");
+            Intrinsics.checkNotNullExpressionValue(it, "it");
             binder.bind(it);
         } else if (kind == 1) {
             BaseViewHolder binder2 = this.binder;
             MenuSearchViewState it = (MenuSearchViewState) o;
-            Preconditions.checkNotNullParameter(binder2, "$binder");
-            Preconditions.checkNotNullExpressionValue(it, "it");
+            Intrinsics.checkNotNullParameter(binder2, "$binder");
+            Intrinsics.checkNotNullExpressionValue(it, "it");
             binder2.bind(it);
         } else if (kind == 2) {
             BaseViewHolder binder3 = this.binder;
             RewardsState it = (RewardsState) o;
-            Preconditions.checkNotNullParameter(binder3, "$binder");
-            Preconditions.checkNotNullExpressionValue(it, "it");
+            Intrinsics.checkNotNullParameter(binder3, "$binder");
+            Intrinsics.checkNotNullExpressionValue(it, "it");
             binder3.bind(it);
         } else if (kind == 3) {
             BaseViewHolder binder4 = this.binder;
             ViewState it = (ViewState) o;
-            Preconditions.checkNotNullParameter(binder4, "$binder");
-            Preconditions.checkNotNullExpressionValue(it, "it");
+            Intrinsics.checkNotNullParameter(binder4, "$binder");
+            Intrinsics.checkNotNullExpressionValue(it, "it");
             binder4.bind(it);
         } else {
             BaseViewHolder binder5 = this.binder;
             ItemViewState it = (ItemViewState) o;
-            Preconditions.checkNotNullParameter(binder5, "$binder");
-            Preconditions.checkNotNullExpressionValue(it, "it");
+            Intrinsics.checkNotNullParameter(binder5, "$binder");
+            Intrinsics.checkNotNullExpressionValue(it, "it");
             binder5.bind(it);
         }
     }

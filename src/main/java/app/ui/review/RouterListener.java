@@ -1,7 +1,7 @@
 package app.ui.review;
 
 import app.ui.view.EventCallback;
-import app.util.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import reviewOrder.ReviewOrderViewEvent;
 
@@ -19,7 +19,7 @@ public final class RouterListener implements EventCallback {
     @Override
     public final void onEvent(Object o) {
         ReviewOrderViewEvent it = (ReviewOrderViewEvent) o;
-        Preconditions.checkNotNullParameter(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         this.owner.handleEvent(it);
     }
 }

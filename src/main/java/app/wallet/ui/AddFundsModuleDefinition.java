@@ -17,7 +17,7 @@ public final class AddFundsModuleDefinition extends qw.i_2 implements pw.l_2 {
     @Override
     public final Object invoke(Object obj) {
         by.a_2 moduleDeclaration = (by.a_2) obj;
-        s6.f.n(moduleDeclaration, "$this$module");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(moduleDeclaration, "$this$module");
         AddFundsModuleList.Companion companion = AddFundsModuleList.Companion;
         dy.b_2 navigationReducerKey = AddFundsModuleList.navigationReducerKey;
         NavigationReducerDefinition navigationReducerDefinition = NavigationReducerDefinition.INSTANCE;

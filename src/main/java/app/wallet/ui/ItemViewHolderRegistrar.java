@@ -25,7 +25,7 @@ public final class ItemViewHolderRegistrar extends qw.i_2 implements pw.l_2 {
     @Override
     public final Object invoke(Object obj) {
         ItemListHolder itemListHolder = (ItemListHolder) obj;
-        s6.f.n(itemListHolder, "$this$itemViewHolderFactory");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemListHolder, "$this$itemViewHolderFactory");
         // Spacer and header factories are shared instances. The two row factories are new on each
         // call, and only the TableRowItem one gets the listener.
         itemListHolder.factories.add(new fw.e_2(SpacerItem.class, ViewHolderFactory1.INSTANCE));

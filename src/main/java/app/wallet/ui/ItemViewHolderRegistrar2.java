@@ -17,7 +17,7 @@ public final class ItemViewHolderRegistrar2 extends qw.i_2 implements pw.l_2 {
     @Override
     public final Object invoke(Object obj) {
         ItemListHolder itemListHolder = (ItemListHolder) obj;
-        s6.f.n(itemListHolder, "$this$itemViewHolderFactory");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemListHolder, "$this$itemViewHolderFactory");
         // Each call builds new factory instances rather than reusing earlier ones.
         itemListHolder.factories.add(new fw.e_2(
                 DropdownItem.class,

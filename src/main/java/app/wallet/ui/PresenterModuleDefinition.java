@@ -15,7 +15,7 @@ public final class PresenterModuleDefinition extends qw.i_2 implements pw.l_2 {
     @Override
     public final Object invoke(Object obj) {
         by.a_2 moduleDeclaration = (by.a_2) obj;
-        s6.f.n(moduleDeclaration, "$this$module");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(moduleDeclaration, "$this$module");
         PresenterDefinition presenterDefinition = PresenterDefinition.INSTANCE;
         yx.d_2 a = moduleDeclaration.a(false);
         // Callers must pass a NavigationHandler at parameter index 0 for PresenterDefinition to

@@ -19,7 +19,7 @@ public final class ViewHolderFactory1 implements ViewHolderFactory<SpacerItem> {
 
     @Override
     public final ItemViewHolder<SpacerItem, ?> createViewHolder(ViewGroup viewGroup) {
-        s6.f.n(viewGroup, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewGroup, "it");
         return new SpacerViewHolder(viewGroup);
     }
 }

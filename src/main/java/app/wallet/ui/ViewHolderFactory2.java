@@ -19,7 +19,7 @@ public final class ViewHolderFactory2 implements ViewHolderFactory<TableHeaderIt
 
     @Override
     public final ItemViewHolder<TableHeaderItem, ?> createViewHolder(ViewGroup viewGroup) {
-        s6.f.n(viewGroup, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewGroup, "it");
         return new TableHeaderViewHolder(viewGroup);
     }
 }

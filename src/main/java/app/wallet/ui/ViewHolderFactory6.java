@@ -21,7 +21,7 @@ public final class ViewHolderFactory6 implements ViewHolderFactory<TableRowContr
 
     @Override
     public final ItemViewHolder<TableRowControlItem, ?> createViewHolder(ViewGroup viewGroup) {
-        s6.f.n(viewGroup, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewGroup, "it");
         return new TableRowControlViewHolder(viewGroup, this.listener);
     }
 }

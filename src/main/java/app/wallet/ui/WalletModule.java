@@ -18,7 +18,7 @@ public final class WalletModule extends qw.i_2 implements pw.l_2 {
     @Override
     public final Object invoke(Object obj) {
         by.a_2 moduleDeclaration = (by.a_2) obj;
-        s6.f.n(moduleDeclaration, "$this$module");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(moduleDeclaration, "$this$module");
         WalletModuleList.Companion companion = WalletModuleList.Companion;
 
         yx.a_2 beanDefinition = new yx.a_2<>(moduleDeclaration.c, qw.w_2.a(Converter.class), WalletModuleList.navigationReducerKey, NavigationEventReducerDefinition.INSTANCE, yx.c_2.Factory, moduleDeclaration.a(false));

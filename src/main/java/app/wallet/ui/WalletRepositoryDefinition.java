@@ -18,8 +18,8 @@ public final class WalletRepositoryDefinition extends qw.i_2 implements pw.p_2 {
     public final Object invoke(Object obj, Object obj2) {
         fy.b_2 scope = (fy.b_2) obj;
         cy.a_2 parametersHolder = (cy.a_2) obj2;
-        s6.f.n(scope, "$this$factory");
-        s6.f.n(parametersHolder, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$factory");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder, "it");
         SummaryViewModel summaryViewModel = new SummaryViewModel(
                 (PaymentOptionsRepo) scope.a(
                         qw.w_2.a(PaymentOptionsRepo.class),

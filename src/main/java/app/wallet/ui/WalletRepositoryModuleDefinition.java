@@ -16,7 +16,7 @@ public final class WalletRepositoryModuleDefinition extends qw.i_2 implements pw
     @Override
     public final Object invoke(Object obj) {
         by.a_2 moduleDeclaration = (by.a_2) obj;
-        s6.f.n(moduleDeclaration, "$this$module");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(moduleDeclaration, "$this$module");
         WalletRepositoryDefinition walletRepositoryDefinition = WalletRepositoryDefinition.INSTANCE;
         yx.d_2 a = moduleDeclaration.a(false);
         yx.a_2 beanDefinition = new yx.a_2<>(moduleDeclaration.c, qw.w_2.a(SummaryViewModel.class), null, walletRepositoryDefinition, yx.c_2.Factory, a);

@@ -1,6 +1,6 @@
 package app.welcome.di;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.meldelia.levelup.ui.screen.welcome.di.WelcomeModuleList;
 
@@ -32,7 +32,7 @@ public final class WelcomeNavigationModule extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object o) {
         ModuleDeclaration module = (ModuleDeclaration) o;
-        Preconditions.checkNotNullParameter(module, "$this$module");
+        Intrinsics.checkNotNullParameter(module, "$this$module");
         WelcomeModuleList.Companion companion = WelcomeModuleList.Companion;
         ModuleKey navigationFragmentRouter = WelcomeModuleList.navigationFragmentRouter;
         NavigationRouterFactory definition = NavigationRouterFactory.INSTANCE;

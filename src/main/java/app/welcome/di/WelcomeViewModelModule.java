@@ -1,6 +1,6 @@
 package app.welcome.di;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.meldelia.levelup.ui.screen.welcome.di.WelcomeModuleList;
 
@@ -32,7 +32,7 @@ public final class WelcomeViewModelModule extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object o) {
         ModuleDeclaration module = (ModuleDeclaration) o;
-        Preconditions.checkNotNullParameter(module, "$this$module");
+        Intrinsics.checkNotNullParameter(module, "$this$module");
         WelcomeModuleList.Companion companion = WelcomeModuleList.Companion;
         ModuleKey screenViewBinder = WelcomeModuleList.screenViewBinder;
         WelcomeViewBinder definition = WelcomeViewBinder.INSTANCE;

@@ -2,15 +2,15 @@ package com.meldelia.levelup.ui.lifecycle;
 
 import androidx.fragment.app.Fragment;
 
-import s6.f;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FragmentViewLifecycleKt {
 
     /**
-     * Returns a new observer on every call; the fragment is only passed to f.n and is not kept.
+     * Returns a new observer on every call; the fragment is only passed to Intrinsics.checkNotNullParameter and is not kept.
      */
     public static final <T> tw.a_2<Fragment, T> viewLifecycleObserver(Fragment fragment) {
-        f.n(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewLifecycleObserver<Fragment, T> viewLifecycleObserver = new ViewLifecycleObserver<>();
 
         return viewLifecycleObserver;

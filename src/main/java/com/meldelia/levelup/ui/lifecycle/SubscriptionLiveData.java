@@ -10,7 +10,7 @@ import fv.l_2;
 
 import m8.d6_2;
 
-import s6.f;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Subscribes to source only on the first observe call and adds that subscription to the shared
@@ -26,7 +26,7 @@ public final class SubscriptionLiveData<T> extends LiveData<T> {
     public SubscriptionLiveData(l_2<T> source, hv.a_2 compositeDisposable) {
         super();
         d6_2 newHolder = new d6_2();
-        f.n(compositeDisposable, "compositeDisposable");
+        Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");
         this.source = source;
         this.disposables = compositeDisposable;
         this.holder = newHolder;
@@ -34,7 +34,7 @@ public final class SubscriptionLiveData<T> extends LiveData<T> {
 
     @Override
     public final void observe(LifecycleOwner owner, Observer<? super T> observer) {
-        f.n(owner, "owner");
+        Intrinsics.checkNotNullParameter(owner, "owner");
         super.observe(owner, observer);
         // Subscribe to the source only once, on the first observer.
         if (!this.subscribed) {

@@ -52,7 +52,7 @@ import rx.Observable;
 import rx.Single;
 import collections.EmptyList;
 import rxplugins.RxJavaPlugins;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.levelup.rules.ListBuilder;
 
 import app.checkout2.CartDependencies;

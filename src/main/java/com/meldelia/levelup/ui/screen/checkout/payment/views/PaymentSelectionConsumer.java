@@ -2,7 +2,7 @@ package com.meldelia.levelup.ui.screen.checkout.payment.views;
 
 import telterex.TelteRexEvent;
 
-import s6.f;
+import kotlin.jvm.internal.Intrinsics;
 
 import wg.c_2;
 
@@ -18,7 +18,7 @@ final public class PaymentSelectionConsumer implements c_2 {
         // The cast is unchecked, so anything other than a TelteRexEvent throws
         // ClassCastException; events are forwarded to the ViewModel's eventSubject.
         TelteRexEvent event = (TelteRexEvent) value;
-        f.n(event, "it");
+        Intrinsics.checkNotNullParameter(event, "it");
         TelteRexBottomSheetDialogFragment.viewModelOf(fragment).eventSubject.onNext(event);
     }
 }

@@ -16,7 +16,7 @@ import garnemex.GarneMexState;
 
 import routing.ActionRouter;
 
-import runtime.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -30,7 +30,7 @@ public final class GarneMexView extends BaseViewHolder {
     public final DiffItemAdapter menuAdapter;
 
     public GarneMexView(LayoutInflater layoutInflater, ViewGroup viewGroup, ActionRouter actionRouter, DiffItemAdapter diffItemAdapter) {
-        super(ModuleRegistry.inflateBinding(layoutInflater, viewGroup, Reflection.getKotlinClass(LevelupFragmentGarneMexBinding.class)));
+        super(ModuleRegistry.inflateBinding(layoutInflater, viewGroup, Reflection.getOrCreateKotlinClass(LevelupFragmentGarneMexBinding.class)));
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         Intrinsics.checkNotNullParameter(actionRouter, "actionRouter");
         this.menuAdapter = diffItemAdapter;

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 import com.meldelia.levelup.design.view.ButtonOverlay;
 import com.meldelia.levelup.ui.databinding.LevelupFragmentDiagnosticMenuBinding;
 
-import reflect.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import viewbinding.ModuleRegistry;
 
@@ -22,7 +22,7 @@ public final class DiagnosticMenuViewHolder extends BaseViewHolder {
 
     public DiagnosticMenuViewHolder(final LayoutInflater inflater,
                                     final ViewGroup parent) {
-        super(ModuleRegistry.inflateBinding(inflater, parent, Reflection.kotlinClass(LevelupFragmentDiagnosticMenuBinding.class)));
+        super(ModuleRegistry.inflateBinding(inflater, parent, Reflection.getOrCreateKotlinClass(LevelupFragmentDiagnosticMenuBinding.class)));
         Intrinsics.checkNotNull(inflater, "inflater");
 
         final ButtonOverlay buttonOverlay = ((LevelupFragmentDiagnosticMenuBinding) binding).buttonOverlay;

@@ -9,7 +9,7 @@ import bindings.ModuleRegistry;
 
 import faqstate.FaqViewState;
 
-import runtime.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -20,7 +20,7 @@ import views.BaseViewHolder;
  */
 public final class FaqView extends BaseViewHolder {
     public FaqView(LayoutInflater layoutInflater) {
-        super(ModuleRegistry.inflateBinding(layoutInflater, null, Reflection.getKotlinClass(LevelupActivityFaqBinding.class)));
+        super(ModuleRegistry.inflateBinding(layoutInflater, null, Reflection.getOrCreateKotlinClass(LevelupActivityFaqBinding.class)));
     }
 
     @Override

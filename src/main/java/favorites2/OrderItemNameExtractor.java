@@ -4,7 +4,7 @@ import com.meldelia.levelup.core.model.OrderItem;
 
 import functions.Function1;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps an OrderItem to its name for joinToString. It is stateless, so one shared instance serves

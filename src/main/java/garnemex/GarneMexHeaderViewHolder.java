@@ -16,7 +16,7 @@ import bindings.BindingInflater;
 
 import zalrorex.TextBinder;
 
-import runtime.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Inflates the developer menu header layout and binds its single title view.

@@ -36,7 +36,7 @@ import modes.ModeHasher;
 
 import navigation.Navigator;
 
-import reflect.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import viewholders.BaseViewHolder;
 import viewholders.EventCallback;

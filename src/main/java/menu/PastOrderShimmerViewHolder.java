@@ -11,7 +11,7 @@ import app.ui.items.ListItem;
 
 import bindings.ModuleRegistry;
 
-import reflect.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import shimmer.PastOrderShimmerLoaderSpecs;
 

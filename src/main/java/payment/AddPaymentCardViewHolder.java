@@ -17,7 +17,7 @@ import bindings.ModuleRegistry;
 
 public final class AddPaymentCardViewHolder extends ItemViewHolder {
     public AddPaymentCardViewHolder(ViewGroup viewGroup, ItemActionListener itemActionListener) {
-        super(ModuleRegistry.createBinding(ItemViewHelpers.inflateView(viewGroup, "parent", itemActionListener, "actionListener", "from(view.context)"), viewGroup, qw.w_2.a(LevelupPaymentInfoAddCardBinding.class)), itemActionListener);
+        super(ModuleRegistry.createBinding(ItemViewHelpers.inflateView(viewGroup, "parent", itemActionListener, "actionListener", "from(view.context)"), viewGroup, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LevelupPaymentInfoAddCardBinding.class)), itemActionListener);
     }
 
     @Override // app.ui.items.ItemViewHolder

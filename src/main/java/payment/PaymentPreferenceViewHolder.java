@@ -17,7 +17,7 @@ import zalrorex.TextBinder;
 
 public final class PaymentPreferenceViewHolder extends ItemViewHolder {
     public PaymentPreferenceViewHolder(ViewGroup viewGroup, ItemActionListener itemActionListener) {
-        super(ModuleRegistry.createBinding(ItemViewHelpers.inflateView(viewGroup, "parent", itemActionListener, "actionListener", "from(view.context)"), viewGroup, qw.w_2.a(LevelupPaymentInfoPreferenceBinding.class)), itemActionListener);
+        super(ModuleRegistry.createBinding(ItemViewHelpers.inflateView(viewGroup, "parent", itemActionListener, "actionListener", "from(view.context)"), viewGroup, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LevelupPaymentInfoPreferenceBinding.class)), itemActionListener);
     }
 
     @Override // app.ui.items.ItemViewHolder

@@ -23,7 +23,7 @@ import payment.preferences.PaymentPreferences;
 
 import functions.Function0;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.internal.Intrinsics;
 

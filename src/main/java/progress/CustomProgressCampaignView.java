@@ -23,7 +23,7 @@ import com.meldelia.levelup.ui.databinding.LevelupFragmentCustomProgressCampaign
 
 import zalrorex.TextBinder;
 
-import runtime.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -40,7 +40,7 @@ public final class CustomProgressCampaignView extends BaseViewHolder {
     public final NavigationHandler<NavigationEvent> navigationRouter;
 
     public CustomProgressCampaignView(LayoutInflater layoutInflater, ViewGroup viewGroup, DiffItemAdapter campaignAdapter, NavigationHandler<NavigationEvent> navigationHandler) {
-        super(ModuleRegistry.inflateBinding(layoutInflater, viewGroup, Reflection.getKotlinClass(LevelupFragmentCustomProgressCampaignBinding.class)));
+        super(ModuleRegistry.inflateBinding(layoutInflater, viewGroup, Reflection.getOrCreateKotlinClass(LevelupFragmentCustomProgressCampaignBinding.class)));
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         Intrinsics.checkNotNullParameter(navigationHandler, "navigationRouter");
         this.campaignAdapter = campaignAdapter;

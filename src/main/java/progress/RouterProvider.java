@@ -8,8 +8,8 @@ import navigator.NavigationHandler;
 
 import qualifiers.Qualifier;
 
-import runtime.Lambda;
-import runtime.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import app.ui.helpers.AppUtils;
 
@@ -33,6 +33,6 @@ public final class RouterProvider extends Lambda implements Function0 {
     public final Object invoke() {
         // Parameters are wrapped in a ScopeParamsLazy, so the provider is only invoked when Koin
         // asks for them.
-        return (NavigationHandler) AppUtils.getKoinScope(this.callbacks).get(Reflection.getKotlinClass(NavigationHandler.class), this.qualifier, new ScopeParamsLazy(this.parametersProvider, this.callbacks));
+        return (NavigationHandler) AppUtils.getKoinScope(this.callbacks).get(Reflection.getOrCreateKotlinClass(NavigationHandler.class), this.qualifier, new ScopeParamsLazy(this.parametersProvider, this.callbacks));
     }
 }

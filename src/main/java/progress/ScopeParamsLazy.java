@@ -8,7 +8,7 @@ import helpers.ScopeHelpers;
 
 import parameters.ParametersHolder;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the definition parameters for a Koin lookup.

@@ -6,7 +6,7 @@ import app.helpers.LevelUpUtils;
 
 import pw.Function0;
 
-import qw.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies definition parameters lazily. The fragment sits at index 0, where QRCodeFragmentFactory

@@ -12,7 +12,7 @@ import fy.Scope;
 
 import pw.Function2;
 
-import qw.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Wraps the fragment passed at index 0. Because the binding is Factory kind, each lookup gets its

@@ -16,7 +16,7 @@ import navigation.modules.ViewModelExtensionsKt;
 
 import pw.Function2;
 
-import qw.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds the navigation handler for the QR code screen.

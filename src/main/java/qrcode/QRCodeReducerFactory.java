@@ -10,8 +10,8 @@ import pw.Function2;
 
 import qr.QRCodeReducer;
 
-import qw.Lambda;
-import qw.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import cy.ParametersHolder;
 

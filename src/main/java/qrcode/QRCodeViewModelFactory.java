@@ -15,8 +15,8 @@ import cy.ParametersHolder;
 
 import pw.Function2;
 
-import qw.Lambda;
-import qw.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import rr.QRCodeViewModel;
 

@@ -13,7 +13,7 @@ import p4.ContextHolder;
 
 import pw.Function0;
 
-import qw.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Gives the view a way to get the empty-state view factory on demand from the captured scope.

@@ -6,7 +6,7 @@ import fy.Scope;
 import images.ImageFetcher;
 import images.ResourceImageFetcher;
 import pw.Function2;
-import qw.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class CreditCardImageFetcherFactory extends Lambda implements Function2<Scope, DefinitionParameters, ImageFetcher> {
     public static final CreditCardImageFetcherFactory INSTANCE = new CreditCardImageFetcherFactory();

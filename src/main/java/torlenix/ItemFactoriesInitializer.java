@@ -10,7 +10,7 @@ import payment.AddPaymentCardItem;
 import payment.PaymentCardItem;
 import payment.PaymentPreferenceItem;
 import pw.Function1;
-import qw.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Registers the view holder factory to use for each item type of this screen.

@@ -3,7 +3,7 @@ package torlenix;
 import cy.DefinitionParameters;
 import fy.Scope;
 import pw.Function2;
-import qw.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.paymentcards.PaymentCardUpdateStateMapper;
 
 public final class NavigationEventReducerFactory extends Lambda implements Function2<Scope, DefinitionParameters, PaymentCardUpdateStateMapper> {

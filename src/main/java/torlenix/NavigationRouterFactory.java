@@ -10,8 +10,8 @@ import fy.Scope;
 import payment.preferences.PaymentPreferences;
 import payment2.PaymentNavigator;
 import pw.Function2;
-import qw.Lambda;
-import qw.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import snackbar.SnackbarBinderFactory;
 import views.PaymentInfoDialogHelper;
 
@@ -28,13 +28,13 @@ public final class NavigationRouterFactory extends Lambda implements Function2<S
     @Override
     public final PaymentNavigator invoke(final Scope navigationRouter, DefinitionParameters restaurant) {
         final Fragment fragment = (Fragment) ItemViewHelpers.resolveDependency(navigationRouter, "$this$navigationRouter", restaurant, "<name for destructuring parameter 0>", Fragment.class, 0);
-        PaymentInfoDialogHelper arg = (PaymentInfoDialogHelper) restaurant.elementAt(2, Reflection.a(PaymentInfoDialogHelper.class));
+        PaymentInfoDialogHelper arg = (PaymentInfoDialogHelper) restaurant.elementAt(2, Reflection.getOrCreateKotlinClass(PaymentInfoDialogHelper.class));
 
-        SnackbarBinderFactory arg1 = (SnackbarBinderFactory) restaurant.elementAt(1, Reflection.a(SnackbarBinderFactory.class));
+        SnackbarBinderFactory arg1 = (SnackbarBinderFactory) restaurant.elementAt(1, Reflection.getOrCreateKotlinClass(SnackbarBinderFactory.class));
 
         // PaymentPreferences comes from the scope, unqualified; everything else comes from the
         // caller.
-        return new PaymentNavigator((PaymentPreferences)navigationRouter.a(Reflection.a(PaymentPreferences.class), null, null),
+        return new PaymentNavigator((PaymentPreferences)navigationRouter.a(Reflection.getOrCreateKotlinClass(PaymentPreferences.class), null, null),
                 FragmentNavigation.forContainer(navigationRouter, fragment, R.id.levelup_fragment_payment_info_container), arg, arg1);
     }
 }

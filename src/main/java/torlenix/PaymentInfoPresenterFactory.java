@@ -6,7 +6,7 @@ import fy.Scope;
 import navigation.NavigationHandler;
 import presentation.PaymentInfoPresenter;
 import pw.Function2;
-import qw.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Creates an instance of the [PaymentInfoPresenter]

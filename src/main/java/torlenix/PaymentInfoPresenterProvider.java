@@ -5,7 +5,7 @@ import androidx.annotation.NonNull;
 import cy.DefinitionParameters;
 import presentation.PaymentInfoPresenter;
 import pw.Function0;
-import qw.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Provides the definition parameters holding the [PaymentInfoPresenter].

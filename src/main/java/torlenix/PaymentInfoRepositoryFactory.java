@@ -5,7 +5,7 @@ import cy.DefinitionParameters;
 import fy.Scope;
 import payment.preferences.PaymentPreferences;
 import pw.Function2;
-import qw.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class PaymentInfoRepositoryFactory extends Lambda implements Function2<Scope, DefinitionParameters, PaymentPreferences> {
     public final static PaymentInfoRepositoryFactory INSTANCE = new PaymentInfoRepositoryFactory();

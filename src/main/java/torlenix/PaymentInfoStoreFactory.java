@@ -13,8 +13,8 @@ import helpers.RxHelpers;
 import images.ImageFetcher;
 import presentation.PaymentInfoPresenter;
 import pw.Function2;
-import qw.Lambda;
-import qw.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Creates a [DiffItemAdapter] to be used with the Payment Info screen.
@@ -31,7 +31,7 @@ public final class PaymentInfoStoreFactory extends Lambda implements Function2<S
     public final DiffItemAdapter invoke(final Scope itemSingle, final DefinitionParameters restaurant) {
         PaymentInfoPresenter presenter = (PaymentInfoPresenter) ItemViewHelpers.resolveDependency(itemSingle, "$this$factory", restaurant, "<name for destructuring parameter 0>", PaymentInfoPresenter.class, 0);
         Qualifier paymentMethodIconFetcherKey = TorleNixList.imageFetcherKey;
-        ImageFetcher iconFetcher = (ImageFetcher) itemSingle.a(Reflection.a(ImageFetcher.class), paymentMethodIconFetcherKey, null);
+        ImageFetcher iconFetcher = (ImageFetcher) itemSingle.a(Reflection.getOrCreateKotlinClass(ImageFetcher.class), paymentMethodIconFetcherKey, null);
 
         // A fresh handler per adapter ties every row action to the presenter this adapter was
         // built for.

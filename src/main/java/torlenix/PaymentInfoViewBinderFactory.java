@@ -13,8 +13,8 @@ import fy.Scope;
 import payment2.PaymentNavigator;
 import presentation.PaymentInfoPresenter;
 import pw.Function2;
-import qw.Lambda;
-import qw.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import swipe.ItemSwipeOptions;
 import swipe.SwipeCallback;
 import swipe.SwipeViewType;
@@ -33,18 +33,18 @@ public final class PaymentInfoViewBinderFactory extends Lambda implements Functi
     @Override
     public final PaymentInfoViewBinder invoke(Scope viewBinder, DefinitionParameters it) {
         LayoutInflater inflater = (LayoutInflater) ItemViewHelpers.resolveDependency(viewBinder, "$this$viewBinder", it, "<name for destructuring parameter 0>", LayoutInflater.class, 1);
-        ViewGroup container = (ViewGroup) it.elementAt(2, Reflection.a(ViewGroup.class));
-        PaymentNavigator arg = (PaymentNavigator) it.elementAt(3, Reflection.a(PaymentNavigator.class));
+        ViewGroup container = (ViewGroup) it.elementAt(2, Reflection.getOrCreateKotlinClass(ViewGroup.class));
+        PaymentNavigator arg = (PaymentNavigator) it.elementAt(3, Reflection.getOrCreateKotlinClass(PaymentNavigator.class));
         // The presenter is resolved with this navigator, and the same presenter is then handed to
         // the adapter. As a result, list actions and the binder drive one presenter.
-        PaymentInfoPresenter presenter = (PaymentInfoPresenter) viewBinder.a(Reflection.a(PaymentInfoPresenter.class), null, new RouterProvider(arg));
+        PaymentInfoPresenter presenter = (PaymentInfoPresenter) viewBinder.a(Reflection.getOrCreateKotlinClass(PaymentInfoPresenter.class), null, new RouterProvider(arg));
         SwipeViewType.Icon icon = new SwipeViewType.Icon(R.drawable.levelup_ic_swipe_to_delete);
         // Swiped rows show the swipe-to-delete icon over the delete button background color.
         ItemSwipeOptions swipeOptions = new ItemSwipeOptions(true, icon, R.color.levelup_payment_info_delete_button_background);
         TorleNixList.Companion companion = TorleNixList.Companion;
         Qualifier adapterKey = TorleNixList.adapterKey;
         PaymentInfoPresenterProvider invokeParams1 = new PaymentInfoPresenterProvider(presenter);
-        DiffItemAdapter adapter = (DiffItemAdapter)viewBinder.a(Reflection.a(DiffItemAdapter.class), adapterKey, invokeParams1);
+        DiffItemAdapter adapter = (DiffItemAdapter)viewBinder.a(Reflection.getOrCreateKotlinClass(DiffItemAdapter.class), adapterKey, invokeParams1);
         // Snackbar binders are resolved later from this same scope, once per provide call.
         ScopedProviderFactory snackbarBinderFactoryImpl = new ScopedProviderFactory(viewBinder);
         SwipeCallback swipeCallback = new SwipeCallback(swipeOptions);

@@ -5,7 +5,7 @@ import androidx.annotation.NonNull;
 import cy.DefinitionParameters;
 import messages.SnackbarParams;
 import pw.Function0;
-import qw.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class ProviderLambda extends Lambda implements Function0<DefinitionParameters> {
     public final SnackbarParams params;

@@ -6,7 +6,7 @@ import com.meldelia.levelup.di.UiModuleList;
 import dy.Qualifier;
 import fy.Scope;
 import messages.SnackbarParams;
-import qw.Reflection;
+import kotlin.jvm.internal.Reflection;
 import snackbar.SnackbarBinder;
 import snackbar.SnackbarBinderFactory;
 
@@ -23,7 +23,7 @@ public final class ScopedProviderFactory implements SnackbarBinderFactory {
         UiModuleList.Companion companion = UiModuleList.Companion;
         Qualifier moduleKey = UiModuleList.embeddedMessageViewBinderKey;
         ProviderLambda providerLambda = new ProviderLambda(message);
-        Object obj = scope.a(Reflection.a(SnackbarBinder.class), moduleKey, providerLambda);
+        Object obj = scope.a(Reflection.getOrCreateKotlinClass(SnackbarBinder.class), moduleKey, providerLambda);
         //noinspection unchecked
         return (SnackbarBinder<Object, ?>) obj;
     }

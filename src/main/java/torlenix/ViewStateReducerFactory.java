@@ -4,8 +4,8 @@ import cy.DefinitionParameters;
 import fy.Scope;
 import payment.preferences.PaymentPreferences;
 import pw.Function2;
-import qw.Lambda;
-import qw.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import app.paymentcards.PaymentCardsStateMapper;
 
 public final class ViewStateReducerFactory extends Lambda implements Function2<Scope, DefinitionParameters, PaymentCardsStateMapper> {
@@ -17,7 +17,7 @@ public final class ViewStateReducerFactory extends Lambda implements Function2<S
 
     @Override
     public final PaymentCardsStateMapper invoke(Scope viewStateReducer, DefinitionParameters it) {
-        PaymentPreferences paymentPreferences = (PaymentPreferences)viewStateReducer.a(Reflection.a(PaymentPreferences.class), null, null);
+        PaymentPreferences paymentPreferences = (PaymentPreferences)viewStateReducer.a(Reflection.getOrCreateKotlinClass(PaymentPreferences.class), null, null);
 
         return new PaymentCardsStateMapper(paymentPreferences);
     }

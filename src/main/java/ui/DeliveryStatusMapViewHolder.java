@@ -49,7 +49,7 @@ public final class DeliveryStatusMapViewHolder extends ItemViewHolder {
     public DeliveryStatusMapViewHolder(ViewGroup root, LifecycleOwner lifecycleOwner) {
         super(ModuleRegistry.inflateBinding(
                 LayoutInflater.from(root.getContext()),
-                root, qw.w_2.a(LevelupDeliveryStatusMapBinding.class)), ListBuilder.DEFAULT);
+                root, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LevelupDeliveryStatusMapBinding.class)), ListBuilder.DEFAULT);
         MapView mapView = ((LevelupDeliveryStatusMapBinding) binding).levelupDeliveryStatusMap;
         this.mapView = mapView;
         new MapViewLifecycleListener(lifecycleOwner, this.mapView);

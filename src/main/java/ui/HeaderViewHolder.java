@@ -20,7 +20,7 @@ public final class HeaderViewHolder extends ItemViewHolder {
     public HeaderViewHolder(ViewGroup root) {
         super(ModuleRegistry.inflateBinding(
                 LayoutInflater.from(root.getContext()),
-                root, qw.w_2.a(LevelupIxleTraCompletedOrderHeaderBinding.class)), ListBuilder.DEFAULT);
+                root, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LevelupIxleTraCompletedOrderHeaderBinding.class)), ListBuilder.DEFAULT);
     }
 
     @Override

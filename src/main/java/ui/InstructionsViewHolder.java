@@ -20,7 +20,7 @@ public final class InstructionsViewHolder extends ItemViewHolder {
     public InstructionsViewHolder(ViewGroup root) {
         super(ModuleRegistry.inflateBinding(
                 LayoutInflater.from(root.getContext()),
-                root, qw.w_2.a(LevelupIxleTraCompletedOrderInstructionsBinding.class)), ListBuilder.DEFAULT);
+                root, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LevelupIxleTraCompletedOrderInstructionsBinding.class)), ListBuilder.DEFAULT);
     }
 
     @Override

@@ -11,7 +11,7 @@ import inflation.ModuleRegistry;
 import app.ui.items.ItemViewHolder;
 import app.ui.items.ListItem;
 import app.levelup.rules.ListBuilder;
-import reflection.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Shows a LineAmountItem in the completed-order price line layout.

@@ -1,7 +1,7 @@
 package app.callbacks;
 
 import kt.functions.Function1;
-import kt.jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -1,6 +1,6 @@
 package app.checkout;
 
-import qw.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import pw.Function1;
 

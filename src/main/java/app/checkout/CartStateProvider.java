@@ -5,7 +5,7 @@ import app.mapping.CartRepository;
 
 import fv.r_2;
 
-import qw.e_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -58,7 +58,7 @@ public final class CartStateProvider {
         }
 
         // The defaults set every flag to true.
-        public CartAction(boolean z, boolean z2, boolean z3, int i, e_2 defaultConstructorMarker) {
+        public CartAction(boolean z, boolean z2, boolean z3, int i, DefaultConstructorMarker defaultConstructorMarker) {
             this.clearLastCart = true;
             this.clearSelectedReadyTime = true;
             this.clearSpecialInstructions = true;

@@ -2,7 +2,7 @@ package app.checkout;
 
 import kotlin.jvm.internal.Intrinsics;
 import app.functions.Function1;
-import app.lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps a [Throwable] to [AddressResult.Failed].

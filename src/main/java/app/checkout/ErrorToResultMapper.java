@@ -1,7 +1,7 @@
 package app.checkout;
 
 import pw.Function1;
-import qw.Lambda;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -2,12 +2,12 @@ package app.checkout;
 
 import pw.l_2;
 
-import qw.i_2;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /** Maps a failure to an {@link IxleTraUpdateUseCase.UpdateResult.UpdateError}. */
-public final class ErrorToUpdateResultMapper extends i_2 implements l_2 {
+public final class ErrorToUpdateResultMapper extends Lambda implements l_2 {
     /**
      * Use this shared instance; the mapper holds no state.
      */

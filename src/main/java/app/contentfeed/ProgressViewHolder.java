@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.meldelia.levelup.ui.databinding.LevelupActivityContentFeedBinding;
 
-import runtime.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -21,7 +21,7 @@ import feedstate.ProgressState;
 public final class ProgressViewHolder extends BaseViewHolder<ProgressState> {
 
     public ProgressViewHolder(LayoutInflater inflater) {
-        super(ModuleRegistry.inflateBinding(inflater, null, Reflection.kotlinClass(LevelupActivityContentFeedBinding.class)));
+        super(ModuleRegistry.inflateBinding(inflater, null, Reflection.getOrCreateKotlinClass(LevelupActivityContentFeedBinding.class)));
     }
 
     @Override

@@ -19,7 +19,7 @@ import kotlin.NoWhenBranchMatchedException;
 
 import navigation.NavigationHandler;
 
-import qw.w_2;
+import kotlin.jvm.internal.Reflection;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -77,7 +77,7 @@ public final class DeliveryAddressNavigator implements NavigationHandler {
         } else if (Intrinsics.areEqual(event, DeliveryAddressNavigationEvent.NavigateBack.INSTANCE)) {
             // Same tag showEditScreen uses as the back stack name; both are derived from
             // EditDeliveryAddressFragment and must change together.
-            String tag = ((qw.d_2) w_2.a(EditDeliveryAddressFragment.class)).c();
+            String tag = ((kotlin.jvm.internal.ClassReference) Reflection.getOrCreateKotlinClass(EditDeliveryAddressFragment.class)).getSimpleName();
             Intrinsics.checkNotNull(tag);
             navigation.popBackStack(tag);
         } else {
@@ -91,6 +91,6 @@ public final class DeliveryAddressNavigator implements NavigationHandler {
         // addToBackStack true and the class-derived back stack name are kept.
         DeliveryAddressNavigation.DefaultImpls.showFragment$default(navigation, arguments, true,
                 editFragment == null ? new EditDeliveryAddressFragment() : editFragment, false,
-                ((qw.d_2) w_2.a(EditDeliveryAddressFragment.class)).c(), 8, null);
+                ((kotlin.jvm.internal.ClassReference) Reflection.getOrCreateKotlinClass(EditDeliveryAddressFragment.class)).getSimpleName(), 8, null);
     }
 }

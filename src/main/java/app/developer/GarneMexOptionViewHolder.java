@@ -15,7 +15,7 @@ import com.meldelia.levelup.ui.databinding.LevelupItemGarneMexOptionBinding;
 
 import zalrorex.TextBinder;
 
-import runtime.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -4,7 +4,7 @@ import app.checkout.LocationProvider;
 import app.mapping.LocationStatusSource;
 import app.mapping.PermissionList;
 
-public final class AccountDefinition extends qw.i_2 implements pw.p_2 {
+public final class AccountDefinition extends kotlin.jvm.internal.Lambda implements pw.p_2 {
     public static final AccountDefinition INSTANCE = new AccountDefinition();
 
     public AccountDefinition() {
@@ -19,6 +19,6 @@ public final class AccountDefinition extends qw.i_2 implements pw.p_2 {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // Each call creates a new LocationProvider. LocationStatusSource is requested before
         // PermissionList, and a bad cast in either throws ClassCastException.
-        return new LocationProvider((LocationStatusSource) scope.a(qw.w_2.a(LocationStatusSource.class), null, null), (PermissionList) scope.a(qw.w_2.a(PermissionList.class), null, null));
+        return new LocationProvider((LocationStatusSource) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LocationStatusSource.class), null, null), (PermissionList) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PermissionList.class), null, null));
     }
 }

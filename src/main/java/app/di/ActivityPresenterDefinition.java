@@ -5,7 +5,7 @@ import app.activity.PresenterSettings;
 import app.client.AppClient;
 import app.ui.items.ItemViewHelpers;
 
-public final class ActivityPresenterDefinition extends qw.i_2 implements pw.p_2 {
+public final class ActivityPresenterDefinition extends kotlin.jvm.internal.Lambda implements pw.p_2 {
     public static final ActivityPresenterDefinition INSTANCE = new ActivityPresenterDefinition();
 
     public ActivityPresenterDefinition() {
@@ -20,6 +20,6 @@ public final class ActivityPresenterDefinition extends qw.i_2 implements pw.p_2 
         androidx.fragment.app.p_2 host = (androidx.fragment.app.p_2) ItemViewHelpers.resolveDependency(scope, "$this$factory", (cy.a_2) params, "<name for destructuring parameter 0>", androidx.fragment.app.p_2.class, 0);
         // Evaluation runs h1.c_2.p, then PresenterSettings, then rf.a_2.a, then AppClient. A throw
         // stops the rest.
-        return new ActivityPresenter(h1.c_2.p(scope), (PresenterSettings) scope.a(qw.w_2.a(PresenterSettings.class), null, null), rf.a_2.a(scope, host, 0), (AppClient) scope.a(qw.w_2.a(AppClient.class), null, null));
+        return new ActivityPresenter(h1.c_2.p(scope), (PresenterSettings) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PresenterSettings.class), null, null), rf.a_2.a(scope, host, 0), (AppClient) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AppClient.class), null, null));
     }
 }

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import configuration.AppConfiguration;
 import functions.Function2;
 import parameters.ParametersHolder;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 import scope.Scope;
 
 /**

@@ -5,8 +5,8 @@ import com.meldelia.levelup.core.net.api.CampaignApi;
 import fy.Scope;
 import cy.ParametersHolder;
 import kotlin.jvm.internal.Intrinsics;
-import qw.Lambda;
-import qw.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import pw.Function2;
 
 /**
@@ -28,6 +28,6 @@ public final class ApiClientFactory2 extends Lambda implements Function2<Scope, 
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(params, "it");
         // CampaignApi must be resolvable from the scope at call time.
-        return new RemoteCampaignRepository((CampaignApi) scope.a(Reflection.a(CampaignApi.class), null, null));
+        return new RemoteCampaignRepository((CampaignApi) scope.a(Reflection.getOrCreateKotlinClass(CampaignApi.class), null, null));
     }
 }

@@ -8,7 +8,7 @@ import app.mapping.SettingsRepository;
  * Builds a ConstantsRepository. If the receiver or params is of another type, the casts throw
  * ClassCastException.
  */
-public final class ApiKeyClientDefinition extends qw.i_2 implements pw.p_2 {
+public final class ApiKeyClientDefinition extends kotlin.jvm.internal.Lambda implements pw.p_2 {
     public static final ApiKeyClientDefinition INSTANCE = new ApiKeyClientDefinition();
 
     public ApiKeyClientDefinition() {
@@ -23,6 +23,6 @@ public final class ApiKeyClientDefinition extends qw.i_2 implements pw.p_2 {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // Arguments are evaluated left to right, and the literal "apiKey" is passed to scope.c as
         // written.
-        return new ConstantsRepository(a1.g_2.y(scope), scope.c("apiKey"), (AppConstantsRepository) scope.a(qw.w_2.a(AppConstantsRepository.class), null, null), (SettingsRepository) scope.a(qw.w_2.a(SettingsRepository.class), null, null));
+        return new ConstantsRepository(a1.g_2.y(scope), scope.c("apiKey"), (AppConstantsRepository) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AppConstantsRepository.class), null, null), (SettingsRepository) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SettingsRepository.class), null, null));
     }
 }

@@ -5,8 +5,8 @@ import com.meldelia.levelup.core.net.api.GiftCardValueOrderApi;
 import kotlin.jvm.internal.Intrinsics;
 import functions.Function2;
 import parameters.ParametersHolder;
-import runtime.Lambda;
-import runtime.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import scope.Scope;
 import services.OrderApiService;
 
@@ -28,6 +28,6 @@ public final class ApiServiceDefinition extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(parameters, "it");
         // Each call returns a new service around the resolved API.
-        return new OrderApiService((GiftCardValueOrderApi) scope.get(Reflection.kotlinClass(GiftCardValueOrderApi.class), null, null));
+        return new OrderApiService((GiftCardValueOrderApi) scope.get(Reflection.getOrCreateKotlinClass(GiftCardValueOrderApi.class), null, null));
     }
 }

@@ -5,7 +5,7 @@ import android.content.Context;
 import cache.ContextCache;
 import functions.Function2;
 import parameters.ParametersHolder;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 import scope.Scope;
 import app.mapping.PermissionChecker;
 import app.mapping.PermissionList;

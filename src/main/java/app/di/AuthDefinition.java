@@ -6,7 +6,7 @@ import auth.AuthService;
 import kotlin.jvm.internal.Intrinsics;
 import functions.Function2;
 import parameters.ParametersHolder;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 import scope.Scope;
 
 /**

@@ -6,8 +6,8 @@ import kotlin.jvm.internal.Intrinsics;
 import functions.Function2;
 import parameters.ParametersHolder;
 import app.callbacks.LocationRepository;
-import runtime.Lambda;
-import runtime.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import scope.Scope;
 
 /**
@@ -28,6 +28,6 @@ public final class CardDefinition extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(parameters, "it");
         // Each call makes a new repository.
-        return new LocationRepository((CoreApi) scope.get(Reflection.kotlinClass(CoreApi.class), null, null));
+        return new LocationRepository((CoreApi) scope.get(Reflection.getOrCreateKotlinClass(CoreApi.class), null, null));
     }
 }

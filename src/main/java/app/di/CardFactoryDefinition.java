@@ -3,7 +3,7 @@ package app.di;
 import app.mapping.CardRepository;
 import com.meldelia.levelup.core.net.api.CardsApi;
 
-public final class CardFactoryDefinition extends qw.i_2 implements pw.p_2 {
+public final class CardFactoryDefinition extends kotlin.jvm.internal.Lambda implements pw.p_2 {
     public static final CardFactoryDefinition INSTANCE = new CardFactoryDefinition();
 
     public CardFactoryDefinition() {
@@ -18,6 +18,6 @@ public final class CardFactoryDefinition extends qw.i_2 implements pw.p_2 {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         // Each call builds a fresh CardRepository over the CardsApi taken from the scope, which is
         // looked up without a key.
-        return new CardRepository((CardsApi) scope.a(qw.w_2.a(CardsApi.class), null, null));
+        return new CardRepository((CardsApi) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CardsApi.class), null, null));
     }
 }

@@ -5,8 +5,8 @@ import kotlin.jvm.internal.Intrinsics;
 import com.meldelia.levelup.core.net.api.OrdersApi;
 import functions.Function2;
 import parameters.ParametersHolder;
-import runtime.Lambda;
-import runtime.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import scope.Scope;
 
 /**

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 import levelup.config.FlowConfig;
 import functions.Function2;
 import parameters.ParametersHolder;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 import scope.Scope;
 
 /**

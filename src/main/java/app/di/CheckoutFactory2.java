@@ -8,8 +8,8 @@ import app.mapping.UserDataRepository;
 import fy.Scope;
 import cy.ParametersHolder;
 import kotlin.jvm.internal.Intrinsics;
-import qw.Lambda;
-import qw.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import pw.Function2;
 
 /**
@@ -34,8 +34,8 @@ public final class CheckoutFactory2 extends Lambda implements Function2<Scope, P
         // the name under which that value is supplied.
         return new StartupState(RxHelpers.y(scope),
                 scope.c("apiKey"),
-                (AppConstantsRepository) scope.a(Reflection.a(AppConstantsRepository.class), null, null),
-                (MerchantRepository) scope.a(Reflection.a(MerchantRepository.class), null, null),
-                (UserDataRepository) scope.a(Reflection.a(UserDataRepository.class), null, null));
+                (AppConstantsRepository) scope.a(Reflection.getOrCreateKotlinClass(AppConstantsRepository.class), null, null),
+                (MerchantRepository) scope.a(Reflection.getOrCreateKotlinClass(MerchantRepository.class), null, null),
+                (UserDataRepository) scope.a(Reflection.getOrCreateKotlinClass(UserDataRepository.class), null, null));
     }
 }

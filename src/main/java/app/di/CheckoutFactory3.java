@@ -10,7 +10,7 @@ import tips.TipDefaults;
 /**
  * Builds a new CartRepository on each call. The parameters are ignored.
  */
-public final class CheckoutFactory3 extends qw.i_2 implements pw.p_2 {
+public final class CheckoutFactory3 extends kotlin.jvm.internal.Lambda implements pw.p_2 {
     public static final CheckoutFactory3 INSTANCE = new CheckoutFactory3();
 
     @Override
@@ -21,7 +21,7 @@ public final class CheckoutFactory3 extends qw.i_2 implements pw.p_2 {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // Argument order matters: CartConfiguration, ConfigurationQueries, ItemQueries,
         // Schedulers, TipDefaults. Each is resolved from the scope with no qualifier.
-        return new CartRepository((CartConfiguration) scope.a(qw.w_2.a(CartConfiguration.class), null, null), (ConfigurationQueries) scope.a(qw.w_2.a(ConfigurationQueries.class), null, null), (ItemQueries) scope.a(qw.w_2.a(ItemQueries.class), null, null), (Schedulers) scope.a(qw.w_2.a(Schedulers.class), null, null), (TipDefaults) scope.a(qw.w_2.a(TipDefaults.class), null, null));
+        return new CartRepository((CartConfiguration) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CartConfiguration.class), null, null), (ConfigurationQueries) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ConfigurationQueries.class), null, null), (ItemQueries) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ItemQueries.class), null, null), (Schedulers) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Schedulers.class), null, null), (TipDefaults) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(TipDefaults.class), null, null));
     }
 
     public CheckoutFactory3() {

@@ -6,7 +6,7 @@ import app.checkout.LocationProvider;
 import app.evvevo.DistanceCalculator;
 import qo.LocationConfig;
 
-public final class CheckoutFactoryDefinition extends qw.i_2 implements pw.p_2 {
+public final class CheckoutFactoryDefinition extends kotlin.jvm.internal.Lambda implements pw.p_2 {
     public static final CheckoutFactoryDefinition INSTANCE = new CheckoutFactoryDefinition();
 
     public CheckoutFactoryDefinition() {
@@ -21,6 +21,6 @@ public final class CheckoutFactoryDefinition extends qw.i_2 implements pw.p_2 {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         // The first argument is derived from the scope itself. The other four are looked up by
         // class without a key, in constructor order, and a new LocationLookup is built per call.
-        return new LocationLookup(a1.g_2.y(scope), (LocationRepository) scope.a(qw.w_2.a(LocationRepository.class), null, null), (LocationProvider) scope.a(qw.w_2.a(LocationProvider.class), null, null), (DistanceCalculator) scope.a(qw.w_2.a(DistanceCalculator.class), null, null), (LocationConfig) scope.a(qw.w_2.a(LocationConfig.class), null, null));
+        return new LocationLookup(a1.g_2.y(scope), (LocationRepository) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LocationRepository.class), null, null), (LocationProvider) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LocationProvider.class), null, null), (DistanceCalculator) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(DistanceCalculator.class), null, null), (LocationConfig) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LocationConfig.class), null, null));
     }
 }

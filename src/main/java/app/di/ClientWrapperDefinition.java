@@ -3,7 +3,7 @@ package app.di;
 import app.mapping.PurchasableRewardsHolder;
 import com.meldelia.levelup.core.net.api.ApiClient;
 
-public final class ClientWrapperDefinition extends qw.i_2 implements pw.p_2 {
+public final class ClientWrapperDefinition extends kotlin.jvm.internal.Lambda implements pw.p_2 {
     public static final ClientWrapperDefinition INSTANCE = new ClientWrapperDefinition();
 
     public ClientWrapperDefinition() {
@@ -18,6 +18,6 @@ public final class ClientWrapperDefinition extends qw.i_2 implements pw.p_2 {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // Each call returns a new PurchasableRewardsHolder wrapping the ApiClient from scope.a. A
         // non-ApiClient result throws ClassCastException.
-        return new PurchasableRewardsHolder((ApiClient) scope.a(qw.w_2.a(ApiClient.class), null, null));
+        return new PurchasableRewardsHolder((ApiClient) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ApiClient.class), null, null));
     }
 }

@@ -6,7 +6,7 @@ import app.checkout.LocationProvider;
 import app.mapping.CampaignRepository;
 import app.mapping.RemoteCampaignRepository;
 
-public final class CompositeHandlerDefinition extends qw.i_2 implements pw.p_2 {
+public final class CompositeHandlerDefinition extends kotlin.jvm.internal.Lambda implements pw.p_2 {
     public static final CompositeHandlerDefinition INSTANCE = new CompositeHandlerDefinition();
 
     public CompositeHandlerDefinition() {
@@ -22,6 +22,6 @@ public final class CompositeHandlerDefinition extends qw.i_2 implements pw.p_2 {
         // The requests run in order: ConstantsRepository, LocationProvider, CampaignRepository,
         // RemoteCampaignRepository. If CampaignLoader's parameters are reordered, these casts must
         // be reordered with them.
-        return new CampaignLoader((ConstantsRepository) scope.a(qw.w_2.a(ConstantsRepository.class), null, null), (LocationProvider) scope.a(qw.w_2.a(LocationProvider.class), null, null), (CampaignRepository) scope.a(qw.w_2.a(CampaignRepository.class), null, null), (RemoteCampaignRepository) scope.a(qw.w_2.a(RemoteCampaignRepository.class), null, null));
+        return new CampaignLoader((ConstantsRepository) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ConstantsRepository.class), null, null), (LocationProvider) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LocationProvider.class), null, null), (CampaignRepository) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CampaignRepository.class), null, null), (RemoteCampaignRepository) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RemoteCampaignRepository.class), null, null));
     }
 }

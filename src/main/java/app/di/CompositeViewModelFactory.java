@@ -13,7 +13,7 @@ import app.rewards8.RewardsPreferences;
  * Factory definition for HomeViewModel. Each call returns a new view model, and the seven
  * collaborators are taken from the scope.
  */
-public final class CompositeViewModelFactory extends qw.i_2 implements pw.p_2 {
+public final class CompositeViewModelFactory extends kotlin.jvm.internal.Lambda implements pw.p_2 {
     public static final CompositeViewModelFactory INSTANCE = new CompositeViewModelFactory();
 
     public CompositeViewModelFactory() {
@@ -28,6 +28,6 @@ public final class CompositeViewModelFactory extends qw.i_2 implements pw.p_2 {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         // The arguments follow HomeViewModel's constructor order. Every lookup passes null for
         // both the key and the parameters.
-        return new HomeViewModel((ConstantsRepository) scope.a(qw.w_2.a(ConstantsRepository.class), null, null), (UserStore) scope.a(qw.w_2.a(UserStore.class), null, null), (LocationProvider) scope.a(qw.w_2.a(LocationProvider.class), null, null), (RewardsPreferences) scope.a(qw.w_2.a(RewardsPreferences.class), null, null), (RewardsStore) scope.a(qw.w_2.a(RewardsStore.class), null, null), (LoginStateProvider) scope.a(qw.w_2.a(LoginStateProvider.class), null, null), (UserDataRepository) scope.a(qw.w_2.a(UserDataRepository.class), null, null));
+        return new HomeViewModel((ConstantsRepository) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ConstantsRepository.class), null, null), (UserStore) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(UserStore.class), null, null), (LocationProvider) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LocationProvider.class), null, null), (RewardsPreferences) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RewardsPreferences.class), null, null), (RewardsStore) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RewardsStore.class), null, null), (LoginStateProvider) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LoginStateProvider.class), null, null), (UserDataRepository) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(UserDataRepository.class), null, null));
     }
 }

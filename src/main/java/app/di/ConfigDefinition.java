@@ -7,8 +7,8 @@ import com.meldelia.levelup.core.net.api.ApiClient;
 import kotlin.jvm.internal.Intrinsics;
 import functions.Function2;
 import parameters.ParametersHolder;
-import runtime.Lambda;
-import runtime.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import scope.Scope;
 import app.mapping.UserDataRepository;
 
@@ -30,6 +30,6 @@ public final class ConfigDefinition extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(parameters, "it");
         // The Context is passed as resolved, without getApplicationContext.
-        return new UserDataRepository((Context) scope.get(Reflection.kotlinClass(Context.class), null, null), (ApiClient) scope.get(Reflection.kotlinClass(ApiClient.class), null, null));
+        return new UserDataRepository((Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null), (ApiClient) scope.get(Reflection.getOrCreateKotlinClass(ApiClient.class), null, null));
     }
 }

@@ -8,7 +8,7 @@ import scheduling.SchedulerProvider;
  * Builds a CreditCardUseCase from the scope's PaymentsApiHolder and SchedulerProvider, both looked
  * up without a qualifier. The parameters are ignored.
  */
-public final class ContextBoundFactory2 extends qw.i_2 implements pw.p_2 {
+public final class ContextBoundFactory2 extends kotlin.jvm.internal.Lambda implements pw.p_2 {
     public static final ContextBoundFactory2 INSTANCE = new ContextBoundFactory2();
 
     @Override
@@ -17,7 +17,7 @@ public final class ContextBoundFactory2 extends qw.i_2 implements pw.p_2 {
         cy.a_2 parametersHolder = (cy.a_2) obj2;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$factory");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder, "it");
-        return new CreditCardUseCase((PaymentsApiHolder) scope.a(qw.w_2.a(PaymentsApiHolder.class), null, null), (SchedulerProvider) scope.a(qw.w_2.a(SchedulerProvider.class), null, null));
+        return new CreditCardUseCase((PaymentsApiHolder) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PaymentsApiHolder.class), null, null), (SchedulerProvider) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SchedulerProvider.class), null, null));
     }
 
     public ContextBoundFactory2() {

@@ -7,7 +7,7 @@ import app.checkout.IxleTraCartActions;
  * Builds IxleTraCartActions around the scope's CartRepository, looked up without a qualifier.
  * The parameters passed in are ignored.
  */
-public final class ContextBoundFactory3 extends qw.i_2 implements pw.p_2 {
+public final class ContextBoundFactory3 extends kotlin.jvm.internal.Lambda implements pw.p_2 {
     public static final ContextBoundFactory3 INSTANCE = new ContextBoundFactory3();
 
     @Override
@@ -16,7 +16,7 @@ public final class ContextBoundFactory3 extends qw.i_2 implements pw.p_2 {
         cy.a_2 parametersHolder = (cy.a_2) obj2;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$factory");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder, "it");
-        return new IxleTraCartActions((CartRepository) scope.a(qw.w_2.a(CartRepository.class), null, null));
+        return new IxleTraCartActions((CartRepository) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CartRepository.class), null, null));
     }
 
     public ContextBoundFactory3() {

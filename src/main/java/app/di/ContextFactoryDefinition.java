@@ -3,7 +3,7 @@ package app.di;
 import android.content.Context;
 import app.mapping.PermissionChecker;
 
-public final class ContextFactoryDefinition extends qw.i_2 implements pw.p_2 {
+public final class ContextFactoryDefinition extends kotlin.jvm.internal.Lambda implements pw.p_2 {
     public static final ContextFactoryDefinition INSTANCE = new ContextFactoryDefinition();
 
     public ContextFactoryDefinition() {
@@ -18,6 +18,6 @@ public final class ContextFactoryDefinition extends qw.i_2 implements pw.p_2 {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         // Each call builds a fresh PermissionChecker around the Context taken from the scope,
         // which is looked up without a key.
-        return new PermissionChecker((Context) scope.a(qw.w_2.a(Context.class), null, null));
+        return new PermissionChecker((Context) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Context.class), null, null));
     }
 }

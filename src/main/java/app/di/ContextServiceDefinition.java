@@ -5,8 +5,8 @@ import android.content.Context;
 import kotlin.jvm.internal.Intrinsics;
 import functions.Function2;
 import parameters.ParametersHolder;
-import runtime.Lambda;
-import runtime.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import scope.Scope;
 import app.mapping.AppContextHolder;
 
@@ -28,6 +28,6 @@ public final class ContextServiceDefinition extends Lambda implements Function2 
         // Both arguments must be non-null, or this throws before any lookup.
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(parameters, "it");
-        return new AppContextHolder((Context) scope.get(Reflection.kotlinClass(Context.class), null, null));
+        return new AppContextHolder((Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null));
     }
 }

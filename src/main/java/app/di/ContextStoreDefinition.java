@@ -3,7 +3,7 @@ package app.di;
 import android.content.Context;
 import app.routing.AppIntentFactory;
 
-public final class ContextStoreDefinition extends qw.i_2 implements pw.p_2 {
+public final class ContextStoreDefinition extends kotlin.jvm.internal.Lambda implements pw.p_2 {
     public static final ContextStoreDefinition INSTANCE = new ContextStoreDefinition();
 
     public ContextStoreDefinition() {
@@ -18,6 +18,6 @@ public final class ContextStoreDefinition extends qw.i_2 implements pw.p_2 {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // Each call creates a new AppIntentFactory. A non-Context scope.a result throws
         // ClassCastException.
-        return new AppIntentFactory((Context) scope.a(qw.w_2.a(Context.class), null, null));
+        return new AppIntentFactory((Context) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Context.class), null, null));
     }
 }

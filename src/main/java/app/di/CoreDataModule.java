@@ -3,7 +3,7 @@ package app.di;
 import cg.SchedulerProvider;
 import dg.Schedulers;
 
-public final class CoreDataModule extends qw.i_2 implements pw.l_2 {
+public final class CoreDataModule extends kotlin.jvm.internal.Lambda implements pw.l_2 {
     public static final CoreDataModule INSTANCE = new CoreDataModule();
 
     public CoreDataModule() {
@@ -16,8 +16,8 @@ public final class CoreDataModule extends qw.i_2 implements pw.l_2 {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(moduleDeclaration, "$this$module");
         // Both entries are Singles with a null key. SchedulerProvider and Schedulers are separate
         // types, each backed by its own definition object.
-        a9.a_2.l(moduleDeclaration.f, new yx.a_2<>(moduleDeclaration.c, qw.w_2.a(SchedulerProvider.class), null, SingleServiceDefinition.INSTANCE, yx.c_2.Single, moduleDeclaration.a(false)));
-        a9.a_2.l(moduleDeclaration.f, new yx.a_2<>(moduleDeclaration.c, qw.w_2.a(Schedulers.class), null, SingleRepositoryDefinition.INSTANCE, yx.c_2.Single, moduleDeclaration.a(false)));
+        a9.a_2.l(moduleDeclaration.f, new yx.a_2<>(moduleDeclaration.c, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SchedulerProvider.class), null, SingleServiceDefinition.INSTANCE, yx.c_2.Single, moduleDeclaration.a(false)));
+        a9.a_2.l(moduleDeclaration.f, new yx.a_2<>(moduleDeclaration.c, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Schedulers.class), null, SingleRepositoryDefinition.INSTANCE, yx.c_2.Single, moduleDeclaration.a(false)));
         return fw.j.a;
     }
 }

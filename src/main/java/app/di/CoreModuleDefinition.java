@@ -13,8 +13,8 @@ import functions.Function1;
 import modules.ModuleDeclaration;
 import qualifiers.ModuleKey;
 import registry.ModuleRegistry;
-import runtime.Lambda;
-import runtime.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Module body that declares the single RemoteConfig definition, built by CoreServicesDefinition
@@ -41,7 +41,7 @@ public final class CoreModuleDefinition extends Lambda implements Function1 {
         ModuleKey qualifier = moduleDeclaration.qualifier;
         // Single kind, matching the "$this$single" label that CoreServicesDefinition checks.
         BeanKind kind = BeanKind.Single;
-        BeanDefinition definition = new BeanDefinition<>(qualifier, Reflection.kotlinClass(RemoteConfig.class), moduleKey, coreServicesDefinition, kind, options);
+        BeanDefinition definition = new BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(RemoteConfig.class), moduleKey, coreServicesDefinition, kind, options);
         ModuleRegistry.declare(moduleDeclaration.registry, definition);
         return Unit.INSTANCE;
     }

@@ -52,12 +52,12 @@ import app.mapping.LocationsRepository;
 import fw.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import pw.Function1;
-import qw.Lambda;
-import qw.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Module body registering 43 definitions, one per class key, all sharing the one BeanKind.Factory
- * value read below. The key is the class passed to Reflection.a. A factory's own name does not
+ * value read below. The key is the class passed to Reflection.getOrCreateKotlinClass. A factory's own name does not
  * tell which type it builds, so match them by the registration line.
  */
 public final class CoreModuleDefinition2 extends Lambda implements Function1<ModuleDeclaration, Unit> {
@@ -82,193 +82,193 @@ public final class CoreModuleDefinition2 extends Lambda implements Function1<Mod
         // and scope key, then register the BeanDefinition. Nothing is resolved while this method
         // runs, because the factories in this package look up their dependencies only inside
         // invoke.
-        ModuleRegistry.l(module.f, new BeanDefinition(scopeKey, Reflection.a(TokenRepository.class), null, accountCardsFactory, factoryKind, options));
+        ModuleRegistry.l(module.f, new BeanDefinition(scopeKey, Reflection.getOrCreateKotlinClass(TokenRepository.class), null, accountCardsFactory, factoryKind, options));
         HistoryFactoryDefinition historyFactoryDefinition = HistoryFactoryDefinition.INSTANCE;
         options = module.a(false);
         scopeKey = module.c;
         // HistoryFactoryDefinition is bound to UpsellDismissRepo, not to a history type.
-        ModuleRegistry.l(module.f, new BeanDefinition(scopeKey, Reflection.a(UpsellDismissRepo.class), null, historyFactoryDefinition, factoryKind, options));
+        ModuleRegistry.l(module.f, new BeanDefinition(scopeKey, Reflection.getOrCreateKotlinClass(UpsellDismissRepo.class), null, historyFactoryDefinition, factoryKind, options));
         ContextServiceDefinition contextServiceDefinition = ContextServiceDefinition.INSTANCE;
         options = module.a(false);
         scopeKey = module.c;
-        ModuleRegistry.l(module.f, new BeanDefinition(scopeKey, Reflection.a(AppContextHolder.class), null, contextServiceDefinition, factoryKind, options));
+        ModuleRegistry.l(module.f, new BeanDefinition(scopeKey, Reflection.getOrCreateKotlinClass(AppContextHolder.class), null, contextServiceDefinition, factoryKind, options));
         OrderServiceFactory orderServiceFactory = OrderServiceFactory.INSTANCE;
         options = module.a(false);
         scopeKey = module.c;
-        ModuleRegistry.l(module.f, new BeanDefinition(scopeKey, Reflection.a(AccessTokenRepository.class), null, orderServiceFactory, factoryKind, options));
+        ModuleRegistry.l(module.f, new BeanDefinition(scopeKey, Reflection.getOrCreateKotlinClass(AccessTokenRepository.class), null, orderServiceFactory, factoryKind, options));
         MerchantRepositoryFactory merchantRepositoryFactory = MerchantRepositoryFactory.INSTANCE;
         options = module.a(false);
         scopeKey = module.c;
-        ModuleRegistry.l(module.f, new BeanDefinition(scopeKey, Reflection.a(PlacesSearch.class), null, merchantRepositoryFactory, factoryKind, options));
+        ModuleRegistry.l(module.f, new BeanDefinition(scopeKey, Reflection.getOrCreateKotlinClass(PlacesSearch.class), null, merchantRepositoryFactory, factoryKind, options));
         ApiClientFactory apiClientFactory = ApiClientFactory.INSTANCE;
         options = module.a(false);
         scopeKey = module.c;
         // AppConstantsRepository here, plus MerchantRepository and UserDataRepository further
         // down, are the three repositories CheckoutFactory2 feeds into StartupState. Removing any
         // of them affects startup construction.
-        ModuleRegistry.l(module.f, new BeanDefinition(scopeKey, Reflection.a(AppConstantsRepository.class), null, apiClientFactory, factoryKind, options));
+        ModuleRegistry.l(module.f, new BeanDefinition(scopeKey, Reflection.getOrCreateKotlinClass(AppConstantsRepository.class), null, apiClientFactory, factoryKind, options));
         MerchantFactory merchantFactory = MerchantFactory.INSTANCE;
         options = module.a(false);
         scopeKey = module.c;
-        ModuleRegistry.l(module.f, new BeanDefinition(scopeKey, Reflection.a(MerchantRepository.class), null, merchantFactory, factoryKind, options));
+        ModuleRegistry.l(module.f, new BeanDefinition(scopeKey, Reflection.getOrCreateKotlinClass(MerchantRepository.class), null, merchantFactory, factoryKind, options));
         ClientFactory clientFactory = ClientFactory.INSTANCE;
         options = module.a(false);
         scopeKey = module.c;
         // ProfileServiceFactory builds RepositoryUseCase around a ClientRepository, the type bound
         // here.
-        ModuleRegistry.l(module.f, new BeanDefinition(scopeKey, Reflection.a(ClientRepository.class), null, clientFactory, factoryKind, options));
+        ModuleRegistry.l(module.f, new BeanDefinition(scopeKey, Reflection.getOrCreateKotlinClass(ClientRepository.class), null, clientFactory, factoryKind, options));
         ApiClientFactory2 apiClientFactory2 = ApiClientFactory2.INSTANCE;
         options = module.a(false);
         scopeKey = module.c;
         // ApiClientFactory2 needs CampaignApi from the scope whenever it builds this repository.
-        ModuleRegistry.l(module.f, new BeanDefinition(scopeKey, Reflection.a(RemoteCampaignRepository.class), null, apiClientFactory2, factoryKind, options));
+        ModuleRegistry.l(module.f, new BeanDefinition(scopeKey, Reflection.getOrCreateKotlinClass(RemoteCampaignRepository.class), null, apiClientFactory2, factoryKind, options));
         ServiceFactory serviceFactory = ServiceFactory.INSTANCE;
         options = module.a(false);
         scopeKey = module.c;
-        ModuleRegistry.l(module.f, new BeanDefinition(scopeKey, Reflection.a(CampaignStatusLocalRepository.class), null, serviceFactory, factoryKind, options));
+        ModuleRegistry.l(module.f, new BeanDefinition(scopeKey, Reflection.getOrCreateKotlinClass(CampaignStatusLocalRepository.class), null, serviceFactory, factoryKind, options));
         CheckoutFactory3 checkoutFactory3 = CheckoutFactory3.INSTANCE;
         options = module.a(false);
         scopeKey = module.c;
         // ReceiptStoreFactory wraps a CartRepository, the type bound here, in CartStateSource.
-        ModuleRegistry.l(module.f, new BeanDefinition(scopeKey, Reflection.a(CartRepository.class), null, checkoutFactory3, factoryKind, options));
+        ModuleRegistry.l(module.f, new BeanDefinition(scopeKey, Reflection.getOrCreateKotlinClass(CartRepository.class), null, checkoutFactory3, factoryKind, options));
         LoyaltyFactory2 loyaltyFactory2 = LoyaltyFactory2.INSTANCE;
         options = module.a(false);
         scopeKey = module.c;
-        ModuleRegistry.l(module.f, new BeanDefinition(scopeKey, Reflection.a(CompletedOrderFetcher.class), null, loyaltyFactory2, factoryKind, options));
+        ModuleRegistry.l(module.f, new BeanDefinition(scopeKey, Reflection.getOrCreateKotlinClass(CompletedOrderFetcher.class), null, loyaltyFactory2, factoryKind, options));
         ReceiptRepositoryFactory receiptRepositoryFactory = ReceiptRepositoryFactory.INSTANCE;
         options = module.a(false);
         scopeKey = module.c;
-        ModuleRegistry.l(module.f, new BeanDefinition(scopeKey, Reflection.a(PaymentsApiHolder.class), null, receiptRepositoryFactory, factoryKind, options));
+        ModuleRegistry.l(module.f, new BeanDefinition(scopeKey, Reflection.getOrCreateKotlinClass(PaymentsApiHolder.class), null, receiptRepositoryFactory, factoryKind, options));
         ProfileManagerFactory profileManagerFactory = ProfileManagerFactory.INSTANCE;
         options = module.a(false);
         scopeKey = module.c;
-        ModuleRegistry.l(module.f, new BeanDefinition(scopeKey, Reflection.a(CampaignRepository.class), null, profileManagerFactory, factoryKind, options));
+        ModuleRegistry.l(module.f, new BeanDefinition(scopeKey, Reflection.getOrCreateKotlinClass(CampaignRepository.class), null, profileManagerFactory, factoryKind, options));
         ListenerFactory listenerFactory = ListenerFactory.INSTANCE;
         options = module.a(false);
         scopeKey = module.c;
         // ListenerFactory is bound to OrderStatusApi; go by this line rather than the factory
         // name.
-        ModuleRegistry.l(module.f, new BeanDefinition(scopeKey, Reflection.a(OrderStatusApi.class), null, listenerFactory, factoryKind, options));
+        ModuleRegistry.l(module.f, new BeanDefinition(scopeKey, Reflection.getOrCreateKotlinClass(OrderStatusApi.class), null, listenerFactory, factoryKind, options));
         AppContextServicesDefinition appContextServicesDefinition = AppContextServicesDefinition.INSTANCE;
         options = module.a(false);
         scopeKey = module.c;
-        ModuleRegistry.l(module.f, new BeanDefinition(scopeKey, Reflection.a(PermissionList.class), null, appContextServicesDefinition, factoryKind, options));
+        ModuleRegistry.l(module.f, new BeanDefinition(scopeKey, Reflection.getOrCreateKotlinClass(PermissionList.class), null, appContextServicesDefinition, factoryKind, options));
         ApiServiceDefinition apiServiceDefinition = ApiServiceDefinition.INSTANCE;
         options = module.a(false);
         scopeKey = module.c;
-        ModuleRegistry.l(module.f, new BeanDefinition(scopeKey, Reflection.a(ApiService.class), null, apiServiceDefinition, factoryKind, options));
+        ModuleRegistry.l(module.f, new BeanDefinition(scopeKey, Reflection.getOrCreateKotlinClass(ApiService.class), null, apiServiceDefinition, factoryKind, options));
         StorageDefinition storageDefinition = StorageDefinition.INSTANCE;
         options = module.a(false);
         scopeKey = module.c;
-        ModuleRegistry.l(module.f, new BeanDefinition(scopeKey, Reflection.a(LegacyServiceHolder.class), null, storageDefinition, factoryKind, options));
+        ModuleRegistry.l(module.f, new BeanDefinition(scopeKey, Reflection.getOrCreateKotlinClass(LegacyServiceHolder.class), null, storageDefinition, factoryKind, options));
         AnalyticsDefinition analyticsDefinition = AnalyticsDefinition.INSTANCE;
         options = module.a(false);
         scopeKey = module.c;
-        ModuleRegistry.l(module.f, new BeanDefinition(scopeKey, Reflection.a(MenuHolder.class), null, analyticsDefinition, factoryKind, options));
+        ModuleRegistry.l(module.f, new BeanDefinition(scopeKey, Reflection.getOrCreateKotlinClass(MenuHolder.class), null, analyticsDefinition, factoryKind, options));
         ContextDependentFactory contextDependentFactory = ContextDependentFactory.INSTANCE;
         options = module.a(false);
         scopeKey = module.c;
-        ModuleRegistry.l(module.f, new BeanDefinition(scopeKey, Reflection.a(ServiceApiInitializer.class), null, contextDependentFactory, factoryKind, options));
+        ModuleRegistry.l(module.f, new BeanDefinition(scopeKey, Reflection.getOrCreateKotlinClass(ServiceApiInitializer.class), null, contextDependentFactory, factoryKind, options));
         SessionFactory sessionFactory = SessionFactory.INSTANCE;
         options = module.a(false);
         scopeKey = module.c;
-        ModuleRegistry.l(module.f, new BeanDefinition(scopeKey, Reflection.a(NotificationRegistrar.class), null, sessionFactory, factoryKind, options));
+        ModuleRegistry.l(module.f, new BeanDefinition(scopeKey, Reflection.getOrCreateKotlinClass(NotificationRegistrar.class), null, sessionFactory, factoryKind, options));
         ContextFactory contextFactory = ContextFactory.INSTANCE;
         options = module.a(false);
         scopeKey = module.c;
-        ModuleRegistry.l(module.f, new BeanDefinition(scopeKey, Reflection.a(IxleTraRepository.class), null, contextFactory, factoryKind, options));
+        ModuleRegistry.l(module.f, new BeanDefinition(scopeKey, Reflection.getOrCreateKotlinClass(IxleTraRepository.class), null, contextFactory, factoryKind, options));
         CartFactory cartFactory = CartFactory.INSTANCE;
         options = module.a(false);
         scopeKey = module.c;
-        ModuleRegistry.l(module.f, new BeanDefinition(scopeKey, Reflection.a(OrdersRepository.class), null, cartFactory, factoryKind, options));
+        ModuleRegistry.l(module.f, new BeanDefinition(scopeKey, Reflection.getOrCreateKotlinClass(OrdersRepository.class), null, cartFactory, factoryKind, options));
         OffersFactory offersFactory = OffersFactory.INSTANCE;
         options = module.a(false);
         scopeKey = module.c;
-        ModuleRegistry.l(module.f, new BeanDefinition(scopeKey, Reflection.a(PaymentOptionsRepo.class), null, offersFactory, factoryKind, options));
+        ModuleRegistry.l(module.f, new BeanDefinition(scopeKey, Reflection.getOrCreateKotlinClass(PaymentOptionsRepo.class), null, offersFactory, factoryKind, options));
         PaymentClientFactory paymentClientFactory = PaymentClientFactory.INSTANCE;
         options = module.a(false);
         scopeKey = module.c;
         // PaymentClientFactory needs PaymentPreferenceApi from the scope at call time.
-        ModuleRegistry.l(module.f, new BeanDefinition(scopeKey, Reflection.a(PaymentPreferenceRepo.class), null, paymentClientFactory, factoryKind, options));
+        ModuleRegistry.l(module.f, new BeanDefinition(scopeKey, Reflection.getOrCreateKotlinClass(PaymentPreferenceRepo.class), null, paymentClientFactory, factoryKind, options));
         LocationFactory locationFactory = LocationFactory.INSTANCE;
         options = module.a(false);
         scopeKey = module.c;
         // LocationFactory produces the CreditCardRepo bound here, not a location type.
-        ModuleRegistry.l(module.f, new BeanDefinition(scopeKey, Reflection.a(CreditCardRepo.class), null, locationFactory, factoryKind, options));
+        ModuleRegistry.l(module.f, new BeanDefinition(scopeKey, Reflection.getOrCreateKotlinClass(CreditCardRepo.class), null, locationFactory, factoryKind, options));
         WalletFactoryDefinition walletFactoryDefinition = WalletFactoryDefinition.INSTANCE;
         options = module.a(false);
         scopeKey = module.c;
-        ModuleRegistry.l(module.f, new BeanDefinition(scopeKey, Reflection.a(PaymentTokenRepository.class), null, walletFactoryDefinition, factoryKind, options));
+        ModuleRegistry.l(module.f, new BeanDefinition(scopeKey, Reflection.getOrCreateKotlinClass(PaymentTokenRepository.class), null, walletFactoryDefinition, factoryKind, options));
         CardFactoryDefinition cardFactoryDefinition = CardFactoryDefinition.INSTANCE;
         options = module.a(false);
         scopeKey = module.c;
-        ModuleRegistry.l(module.f, new BeanDefinition(scopeKey, Reflection.a(CardRepository.class), null, cardFactoryDefinition, factoryKind, options));
+        ModuleRegistry.l(module.f, new BeanDefinition(scopeKey, Reflection.getOrCreateKotlinClass(CardRepository.class), null, cardFactoryDefinition, factoryKind, options));
         OrderFactoryDefinition orderFactoryDefinition = OrderFactoryDefinition.INSTANCE;
         options = module.a(false);
         scopeKey = module.c;
-        ModuleRegistry.l(module.f, new BeanDefinition(scopeKey, Reflection.a(OrderRepository.class), null, orderFactoryDefinition, factoryKind, options));
+        ModuleRegistry.l(module.f, new BeanDefinition(scopeKey, Reflection.getOrCreateKotlinClass(OrderRepository.class), null, orderFactoryDefinition, factoryKind, options));
         RemoteSourceDefinition remoteSourceDefinition = RemoteSourceDefinition.INSTANCE;
         options = module.a(false);
         scopeKey = module.c;
-        ModuleRegistry.l(module.f, new BeanDefinition(scopeKey, Reflection.a(ApiHolder.class), null, remoteSourceDefinition, factoryKind, options));
+        ModuleRegistry.l(module.f, new BeanDefinition(scopeKey, Reflection.getOrCreateKotlinClass(ApiHolder.class), null, remoteSourceDefinition, factoryKind, options));
         ClientWrapperDefinition clientWrapperDefinition = ClientWrapperDefinition.INSTANCE;
         options = module.a(false);
         scopeKey = module.c;
-        ModuleRegistry.l(module.f, new BeanDefinition(scopeKey, Reflection.a(PurchasableRewardsHolder.class), null, clientWrapperDefinition, factoryKind, options));
+        ModuleRegistry.l(module.f, new BeanDefinition(scopeKey, Reflection.getOrCreateKotlinClass(PurchasableRewardsHolder.class), null, clientWrapperDefinition, factoryKind, options));
         TransactionDefinition transactionDefinition = TransactionDefinition.INSTANCE;
         options = module.a(false);
         scopeKey = module.c;
-        ModuleRegistry.l(module.f, new BeanDefinition(scopeKey, Reflection.a(RecentOrderRepository.class), null, transactionDefinition, factoryKind, options));
+        ModuleRegistry.l(module.f, new BeanDefinition(scopeKey, Reflection.getOrCreateKotlinClass(RecentOrderRepository.class), null, transactionDefinition, factoryKind, options));
         ContextBoundFactory contextBoundFactory = ContextBoundFactory.INSTANCE;
         options = module.a(false);
         scopeKey = module.c;
-        ModuleRegistry.l(module.f, new BeanDefinition(scopeKey, Reflection.a(RewardsRepository.class), null, contextBoundFactory, factoryKind, options));
+        ModuleRegistry.l(module.f, new BeanDefinition(scopeKey, Reflection.getOrCreateKotlinClass(RewardsRepository.class), null, contextBoundFactory, factoryKind, options));
         ProfileFactory2 profileFactory2 = ProfileFactory2.INSTANCE;
         options = module.a(false);
         scopeKey = module.c;
-        ModuleRegistry.l(module.f, new BeanDefinition(scopeKey, Reflection.a(QueryRunner.class), null, profileFactory2, factoryKind, options));
+        ModuleRegistry.l(module.f, new BeanDefinition(scopeKey, Reflection.getOrCreateKotlinClass(QueryRunner.class), null, profileFactory2, factoryKind, options));
         ProgressRewardsFactory progressRewardsFactory = ProgressRewardsFactory.INSTANCE;
         options = module.a(false);
         scopeKey = module.c;
-        ModuleRegistry.l(module.f, new BeanDefinition(scopeKey, Reflection.a(ProgressRewardsApiHolder.class), null, progressRewardsFactory, factoryKind, options));
+        ModuleRegistry.l(module.f, new BeanDefinition(scopeKey, Reflection.getOrCreateKotlinClass(ProgressRewardsApiHolder.class), null, progressRewardsFactory, factoryKind, options));
         LoyaltyFactory22 loyaltyFactory22 = LoyaltyFactory22.INSTANCE;
         options = module.a(false);
         scopeKey = module.c;
-        ModuleRegistry.l(module.f, new BeanDefinition(scopeKey, Reflection.a(OrderStatusFetcher.class), null, loyaltyFactory22, factoryKind, options));
+        ModuleRegistry.l(module.f, new BeanDefinition(scopeKey, Reflection.getOrCreateKotlinClass(OrderStatusFetcher.class), null, loyaltyFactory22, factoryKind, options));
         CardRepositoryFactory cardRepositoryFactory = CardRepositoryFactory.INSTANCE;
         options = module.a(false);
         scopeKey = module.c;
         // CardRepositoryFactory is bound to IxleTraApi, not to a card type.
-        ModuleRegistry.l(module.f, new BeanDefinition(scopeKey, Reflection.a(IxleTraApi.class), null, cardRepositoryFactory, factoryKind, options));
+        ModuleRegistry.l(module.f, new BeanDefinition(scopeKey, Reflection.getOrCreateKotlinClass(IxleTraApi.class), null, cardRepositoryFactory, factoryKind, options));
         ContextServiceFactory contextServiceFactory = ContextServiceFactory.INSTANCE;
         options = module.a(false);
         scopeKey = module.c;
-        ModuleRegistry.l(module.f, new BeanDefinition(scopeKey, Reflection.a(ContextInitializer.class), null, contextServiceFactory, factoryKind, options));
+        ModuleRegistry.l(module.f, new BeanDefinition(scopeKey, Reflection.getOrCreateKotlinClass(ContextInitializer.class), null, contextServiceFactory, factoryKind, options));
         ApiClientHolderFactory apiClientHolderFactory = ApiClientHolderFactory.INSTANCE;
         options = module.a(false);
         scopeKey = module.c;
-        ModuleRegistry.l(module.f, new BeanDefinition(scopeKey, Reflection.a(ApiClientHolder.class), null, apiClientHolderFactory, factoryKind, options));
+        ModuleRegistry.l(module.f, new BeanDefinition(scopeKey, Reflection.getOrCreateKotlinClass(ApiClientHolder.class), null, apiClientHolderFactory, factoryKind, options));
         SessionDefinition sessionDefinition = SessionDefinition.INSTANCE;
         options = module.a(false);
         scopeKey = module.c;
-        ModuleRegistry.l(module.f, new BeanDefinition(scopeKey, Reflection.a(CurrentUserRepo.class), null, sessionDefinition, factoryKind, options));
+        ModuleRegistry.l(module.f, new BeanDefinition(scopeKey, Reflection.getOrCreateKotlinClass(CurrentUserRepo.class), null, sessionDefinition, factoryKind, options));
         ReceiptDefinition receiptDefinition = ReceiptDefinition.INSTANCE;
         options = module.a(false);
         scopeKey = module.c;
         // ReceiptDefinition is bound to UserRepository.
-        ModuleRegistry.l(module.f, new BeanDefinition(scopeKey, Reflection.a(UserRepository.class), null, receiptDefinition, factoryKind, options));
+        ModuleRegistry.l(module.f, new BeanDefinition(scopeKey, Reflection.getOrCreateKotlinClass(UserRepository.class), null, receiptDefinition, factoryKind, options));
         ConfigDefinition configDefinition = ConfigDefinition.INSTANCE;
         options = module.a(false);
         scopeKey = module.c;
         // This is the third StartupState dependency, alongside AppConstantsRepository and
         // MerchantRepository above.
-        ModuleRegistry.l(module.f, new BeanDefinition(scopeKey, Reflection.a(UserDataRepository.class), null, configDefinition, factoryKind, options));
+        ModuleRegistry.l(module.f, new BeanDefinition(scopeKey, Reflection.getOrCreateKotlinClass(UserDataRepository.class), null, configDefinition, factoryKind, options));
         LocationsFactory locationsFactory = LocationsFactory.INSTANCE;
         options = module.a(false);
         scopeKey = module.c;
         // Every class key in this method occurs once. Check the list for an existing entry before
         // adding another.
-        ModuleRegistry.l(module.f, new BeanDefinition(scopeKey, Reflection.a(LocationsRepository.class), null, locationsFactory, factoryKind, options));
+        ModuleRegistry.l(module.f, new BeanDefinition(scopeKey, Reflection.getOrCreateKotlinClass(LocationsRepository.class), null, locationsFactory, factoryKind, options));
         // The module body returns Unit.a as its Function1 result.
         return Unit.a;
     }

@@ -15,8 +15,8 @@ import lang.Unit;
 import modules.ModuleDeclaration;
 import qualifiers.ModuleKey;
 import registry.ModuleRegistry;
-import runtime.Lambda;
-import runtime.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Module body that registers six repository factory bindings. Each repository class is paired with

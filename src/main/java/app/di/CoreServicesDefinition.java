@@ -14,8 +14,8 @@ import kotlin.jvm.internal.Intrinsics;
 import functions.Function2;
 import parameters.ParametersHolder;
 import qualifiers.ModuleKey;
-import runtime.Lambda;
-import runtime.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import scope.Scope;
 
 /**
@@ -39,7 +39,7 @@ public final class CoreServicesDefinition extends Lambda implements Function2 {
         CoreModuleList coreModuleList = this.coreModules;
         // Context must already be declared in the scope. StartKoinAction loads the context module
         // before the caller's modules, so this lookup can succeed.
-        Context context = (Context) scope.get(Reflection.kotlinClass(Context.class), null, null);
+        Context context = (Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
         ModuleKey configurationKey = CoreModuleList.configurationStorageKey;
         // Throws NullPointerException when the constructor was given a null list.
         Objects.requireNonNull(coreModuleList);

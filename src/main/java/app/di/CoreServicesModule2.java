@@ -3,7 +3,7 @@ package app.di;
 import tc.CartConfiguration;
 import tc.PurchaseConfiguration;
 
-public final class CoreServicesModule2 extends qw.i_2 implements pw.l_2 {
+public final class CoreServicesModule2 extends kotlin.jvm.internal.Lambda implements pw.l_2 {
     public static final CoreServicesModule2 INSTANCE = new CoreServicesModule2();
 
     public CoreServicesModule2() {
@@ -16,10 +16,10 @@ public final class CoreServicesModule2 extends qw.i_2 implements pw.l_2 {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(moduleDeclaration, "$this$module");
         // Both entries are Factory definitions with a null key. Each configuration type is bound
         // to its own definition object.
-        a9.a_2.l(moduleDeclaration.f, new yx.a_2<>(moduleDeclaration.c, qw.w_2.a(CartConfiguration.class), null, LoyaltyFactory.INSTANCE, yx.c_2.Factory, moduleDeclaration.a(false)));
+        a9.a_2.l(moduleDeclaration.f, new yx.a_2<>(moduleDeclaration.c, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CartConfiguration.class), null, LoyaltyFactory.INSTANCE, yx.c_2.Factory, moduleDeclaration.a(false)));
         // PurchaseConfiguration uses PurchaseFactory, not LoyaltyFactory, even though the
         // registration is otherwise identical.
-        a9.a_2.l(moduleDeclaration.f, new yx.a_2<>(moduleDeclaration.c, qw.w_2.a(PurchaseConfiguration.class), null, PurchaseFactory.INSTANCE, yx.c_2.Factory, moduleDeclaration.a(false)));
+        a9.a_2.l(moduleDeclaration.f, new yx.a_2<>(moduleDeclaration.c, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PurchaseConfiguration.class), null, PurchaseFactory.INSTANCE, yx.c_2.Factory, moduleDeclaration.a(false)));
         return fw.j.a;
     }
 }

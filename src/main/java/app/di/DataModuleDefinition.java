@@ -11,8 +11,8 @@ import modules.ModuleDeclaration;
 import qualifiers.ModuleKey;
 import registry.ModuleRegistry;
 import storage.ReviewOrderPreferences;
-import runtime.Lambda;
-import runtime.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import app.mapping.DefaultManager;
 import app.ixletra.sync.IxleTraSync;
 import tips.TipDefaults;
@@ -42,29 +42,29 @@ public final class DataModuleDefinition extends Lambda implements Function1 {
         BeanKind kind = BeanKind.Factory;
         // The null third argument registers the type without a key, unlike RemoteConfig in
         // CoreModuleDefinition.
-        BeanDefinition definition = new BeanDefinition<>(qualifier, Reflection.kotlinClass(AddressInfoRenderer.class), null, generatedSource, kind, options);
+        BeanDefinition definition = new BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(AddressInfoRenderer.class), null, generatedSource, kind, options);
         ModuleRegistry.declare(moduleDeclaration.registry, definition);
         GeneratedStore generatedStore = GeneratedStore.INSTANCE;
         BeanOptions options2 = moduleDeclaration.createOptions(false);
         ModuleKey qualifier2 = moduleDeclaration.qualifier;
-        BeanDefinition definition2 = new BeanDefinition<>(qualifier2, Reflection.kotlinClass(DefaultManager.class), null, generatedStore, kind, options2);
+        BeanDefinition definition2 = new BeanDefinition<>(qualifier2, Reflection.getOrCreateKotlinClass(DefaultManager.class), null, generatedStore, kind, options2);
         ModuleRegistry.declare(moduleDeclaration.registry, definition2);
         GeneratedRepository generatedRepository = GeneratedRepository.INSTANCE;
         BeanOptions options3 = moduleDeclaration.createOptions(false);
         ModuleKey qualifier3 = moduleDeclaration.qualifier;
-        BeanDefinition definition3 = new BeanDefinition<>(qualifier3, Reflection.kotlinClass(IxleTraSync.class), null, generatedRepository, kind, options3);
+        BeanDefinition definition3 = new BeanDefinition<>(qualifier3, Reflection.getOrCreateKotlinClass(IxleTraSync.class), null, generatedRepository, kind, options3);
         ModuleRegistry.declare(moduleDeclaration.registry, definition3);
         // The two context-based bodies, settings and tips, follow the three shared instances and
         // keep the same Factory kind.
         SettingsRepositoryDefinition settingsRepositoryDefinition = SettingsRepositoryDefinition.INSTANCE;
         BeanOptions options4 = moduleDeclaration.createOptions(false);
         ModuleKey qualifier4 = moduleDeclaration.qualifier;
-        BeanDefinition definition4 = new BeanDefinition<>(qualifier4, Reflection.kotlinClass(ReviewOrderPreferences.class), null, settingsRepositoryDefinition, kind, options4);
+        BeanDefinition definition4 = new BeanDefinition<>(qualifier4, Reflection.getOrCreateKotlinClass(ReviewOrderPreferences.class), null, settingsRepositoryDefinition, kind, options4);
         ModuleRegistry.declare(moduleDeclaration.registry, definition4);
         LocationDefinition locationDefinition = LocationDefinition.INSTANCE;
         BeanOptions options5 = moduleDeclaration.createOptions(false);
         ModuleKey qualifier5 = moduleDeclaration.qualifier;
-        BeanDefinition definition5 = new BeanDefinition<>(qualifier5, Reflection.kotlinClass(TipDefaults.class), null, locationDefinition, kind, options5);
+        BeanDefinition definition5 = new BeanDefinition<>(qualifier5, Reflection.getOrCreateKotlinClass(TipDefaults.class), null, locationDefinition, kind, options5);
         ModuleRegistry.declare(moduleDeclaration.registry, definition5);
         return Unit.INSTANCE;
     }

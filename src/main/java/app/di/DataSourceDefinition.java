@@ -4,7 +4,7 @@ import app.checkout.PaymentCardsStore;
 import app.mapping.CreditCardRepo;
 import app.mapping.PaymentTokenRepository;
 
-public final class DataSourceDefinition extends qw.i_2 implements pw.p_2 {
+public final class DataSourceDefinition extends kotlin.jvm.internal.Lambda implements pw.p_2 {
     public static final DataSourceDefinition INSTANCE = new DataSourceDefinition();
 
     public DataSourceDefinition() {
@@ -19,6 +19,6 @@ public final class DataSourceDefinition extends qw.i_2 implements pw.p_2 {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // Each call returns a fresh PaymentCardsStore. CreditCardRepo is requested first, so if it
         // fails, the PaymentTokenRepository request is skipped.
-        return new PaymentCardsStore((CreditCardRepo) scope.a(qw.w_2.a(CreditCardRepo.class), null, null), (PaymentTokenRepository) scope.a(qw.w_2.a(PaymentTokenRepository.class), null, null));
+        return new PaymentCardsStore((CreditCardRepo) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CreditCardRepo.class), null, null), (PaymentTokenRepository) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PaymentTokenRepository.class), null, null));
     }
 }

@@ -10,7 +10,7 @@ import app.schedulers.Schedulers;
  * Every invoke call returns a new PaymentPreferenceStore, and CoreDataModule2 files it under the
  * PaymentPreferenceStore class key.
  */
-public final class DispatcherDefinition extends qw.i_2 implements pw.p_2 {
+public final class DispatcherDefinition extends kotlin.jvm.internal.Lambda implements pw.p_2 {
     public static final DispatcherDefinition INSTANCE = new DispatcherDefinition();
 
     public DispatcherDefinition() {
@@ -25,6 +25,6 @@ public final class DispatcherDefinition extends qw.i_2 implements pw.p_2 {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // Constructor arguments are evaluated left to right, so if one scope.a call throws, the
         // calls after it never run.
-        return new PaymentPreferenceStore((PaymentPreferenceRepo) scope.a(qw.w_2.a(PaymentPreferenceRepo.class), null, null), (Schedulers) scope.a(qw.w_2.a(Schedulers.class), null, null), (PaymentSettingsRepository) scope.a(qw.w_2.a(PaymentSettingsRepository.class), null, null), (PaymentTokenRepository) scope.a(qw.w_2.a(PaymentTokenRepository.class), null, null));
+        return new PaymentPreferenceStore((PaymentPreferenceRepo) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PaymentPreferenceRepo.class), null, null), (Schedulers) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Schedulers.class), null, null), (PaymentSettingsRepository) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PaymentSettingsRepository.class), null, null), (PaymentTokenRepository) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PaymentTokenRepository.class), null, null));
     }
 }

@@ -3,7 +3,7 @@ package app.di;
 import com.meldelia.levelup.ui.databinding.LevelupLayoutEmbeddedMessageBinding;
 import fy.Scope;
 import cy.ParametersHolder;
-import qw.Lambda;
+import kotlin.jvm.internal.Lambda;
 import pw.Function2;
 import app.ui.items.ItemViewHelpers;
 import app.ui.binding.EmbeddedMessageBinder;

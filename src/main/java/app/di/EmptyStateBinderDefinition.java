@@ -10,7 +10,7 @@ import df.EmptyStateViewBinder;
  * Each call returns a new EmptyStateViewBinder. The binding must be the LevelupEmptyState1Binding
  * found at parameter position 0.
  */
-public final class EmptyStateBinderDefinition extends qw.i_2 implements pw.p_2 {
+public final class EmptyStateBinderDefinition extends kotlin.jvm.internal.Lambda implements pw.p_2 {
     public static final EmptyStateBinderDefinition INSTANCE = new EmptyStateBinderDefinition();
 
     public EmptyStateBinderDefinition() {
@@ -24,7 +24,7 @@ public final class EmptyStateBinderDefinition extends qw.i_2 implements pw.p_2 {
                 (cy.a_2) params, "<name for destructuring parameter 0>", LevelupEmptyState1Binding.class, 0);
         // This is the only lookup in these definitions that passes a key,
         // UiModuleList.imageFetcherKey, instead of null.
-        ImageFetcher imageFetcher = (ImageFetcher) scope.a(qw.w_2.a(ImageFetcher.class), UiModuleList.imageFetcherKey, null);
+        ImageFetcher imageFetcher = (ImageFetcher) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ImageFetcher.class), UiModuleList.imageFetcherKey, null);
         return new EmptyStateViewBinder(binding, imageFetcher);
     }
 }

@@ -3,7 +3,7 @@ package app.di;
 import levelup.config.FlowConfig;
 import app.routing.ScreenFragmentFactory;
 
-public final class EventStoreDefinition extends qw.i_2 implements pw.p_2 {
+public final class EventStoreDefinition extends kotlin.jvm.internal.Lambda implements pw.p_2 {
     public static final EventStoreDefinition INSTANCE = new EventStoreDefinition();
 
     public EventStoreDefinition() {
@@ -18,6 +18,6 @@ public final class EventStoreDefinition extends qw.i_2 implements pw.p_2 {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // This uses the "$this$$receiver" label, and each call creates a new ScreenFragmentFactory
         // from FlowConfig alone.
-        return new ScreenFragmentFactory((FlowConfig) scope.a(qw.w_2.a(FlowConfig.class), null, null));
+        return new ScreenFragmentFactory((FlowConfig) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FlowConfig.class), null, null));
     }
 }

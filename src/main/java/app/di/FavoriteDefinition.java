@@ -3,8 +3,8 @@ package app.di;
 import kotlin.jvm.internal.Intrinsics;
 import functions.Function2;
 import parameters.ParametersHolder;
-import runtime.Lambda;
-import runtime.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import scope.Scope;
 import app.mapping.RewardsRepository;
 import app.checkout.RewardsStore;
@@ -27,6 +27,6 @@ public final class FavoriteDefinition extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(parameters, "it");
         // Each call makes a new store.
-        return new RewardsStore((RewardsRepository) scope.get(Reflection.kotlinClass(RewardsRepository.class), null, null));
+        return new RewardsStore((RewardsRepository) scope.get(Reflection.getOrCreateKotlinClass(RewardsRepository.class), null, null));
     }
 }

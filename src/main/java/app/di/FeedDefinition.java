@@ -3,8 +3,8 @@ package app.di;
 import kotlin.jvm.internal.Intrinsics;
 import functions.Function2;
 import parameters.ParametersHolder;
-import runtime.Lambda;
-import runtime.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import scope.Scope;
 import app.mapping.IxleTraRepository;
 import app.checkout.RepositoryHolder;
@@ -27,6 +27,6 @@ public final class FeedDefinition extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(parameters, "it");
         // Each call makes a new holder.
-        return new RepositoryHolder((IxleTraRepository) scope.get(Reflection.kotlinClass(IxleTraRepository.class), null, null));
+        return new RepositoryHolder((IxleTraRepository) scope.get(Reflection.getOrCreateKotlinClass(IxleTraRepository.class), null, null));
     }
 }

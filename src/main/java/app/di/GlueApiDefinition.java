@@ -5,7 +5,7 @@ import com.meldelia.levelup.core.net.api.ListenerApi;
 import com.meldelia.levelup.core.net.api.RetrofitClient;
 import java.util.Objects;
 
-public final class GlueApiDefinition extends qw.i_2 implements pw.p_2 {
+public final class GlueApiDefinition extends kotlin.jvm.internal.Lambda implements pw.p_2 {
     /**
      * It is set once in the constructor. invoke reads it but never passes it to create.
      */
@@ -23,7 +23,7 @@ public final class GlueApiDefinition extends qw.i_2 implements pw.p_2 {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$single");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder, "it");
         GlueModuleList glueModuleList = this.glueModules;
-        RetrofitClient retrofitClient = (RetrofitClient) scope.a(qw.w_2.a(RetrofitClient.class), null, null);
+        RetrofitClient retrofitClient = (RetrofitClient) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RetrofitClient.class), null, null);
         // This runs after the RetrofitClient request, so a null glueModules throws
         // NullPointerException only once that request has succeeded.
         Objects.requireNonNull(glueModuleList);

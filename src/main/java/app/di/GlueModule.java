@@ -3,7 +3,7 @@ package app.di;
 import com.meldelia.levelup.core.net.api.ApiClient;
 import com.meldelia.levelup.di.GlueModuleList;
 
-public final class GlueModule extends qw.i_2 implements pw.l_2 {
+public final class GlueModule extends kotlin.jvm.internal.Lambda implements pw.l_2 {
     public final GlueModuleList glueModuleList;
 
     public GlueModule(GlueModuleList glueModuleList) {
@@ -18,7 +18,7 @@ public final class GlueModule extends qw.i_2 implements pw.l_2 {
         GlueNetworkClientProvider definition = new GlueNetworkClientProvider(this.glueModuleList);
         // Registers ApiClient as a Single with a null key. The API providers cast to this type,
         // and GlueNetworkClientProvider builds it.
-        yx.a_2 bean = new yx.a_2<>(moduleDeclaration.c, qw.w_2.a(ApiClient.class), null, definition, yx.c_2.Single, moduleDeclaration.a(false));
+        yx.a_2 bean = new yx.a_2<>(moduleDeclaration.c, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ApiClient.class), null, definition, yx.c_2.Single, moduleDeclaration.a(false));
         a9.a_2.l(moduleDeclaration.f, bean);
         return fw.j.a;
     }

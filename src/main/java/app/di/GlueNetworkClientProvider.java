@@ -8,7 +8,7 @@ import com.meldelia.levelup.di.GlueModuleList;
 import java.util.Objects;
 import od.AppComponent;
 
-public final class GlueNetworkClientProvider extends qw.i_2 implements pw.p_2 {
+public final class GlueNetworkClientProvider extends kotlin.jvm.internal.Lambda implements pw.p_2 {
     public final GlueModuleList glueModuleList;
 
     public GlueNetworkClientProvider(GlueModuleList glueModuleList) {
@@ -23,7 +23,7 @@ public final class GlueNetworkClientProvider extends qw.i_2 implements pw.p_2 {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$single");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         GlueModuleList glueModuleList2 = this.glueModuleList;
-        Context context = (Context) scope.a(qw.w_2.a(Context.class), null, null);
+        Context context = (Context) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Context.class), null, null);
         // Throws NullPointerException if this provider was constructed with a null GlueModuleList.
         Objects.requireNonNull(glueModuleList2);
         CachedTokenProvider newTokenProvider = new CachedTokenProvider(context);

@@ -4,7 +4,7 @@ import app.mapping.UpsellDismissRepo;
 import app.evdafen.UpsellDismissDataSource;
 import dg.Schedulers;
 
-public final class HistoryFactoryDefinition extends qw.i_2 implements pw.p_2 {
+public final class HistoryFactoryDefinition extends kotlin.jvm.internal.Lambda implements pw.p_2 {
     public static final HistoryFactoryDefinition INSTANCE = new HistoryFactoryDefinition();
 
     public HistoryFactoryDefinition() {
@@ -19,6 +19,6 @@ public final class HistoryFactoryDefinition extends qw.i_2 implements pw.p_2 {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         // Each call returns a new UpsellDismissRepo. Schedulers is taken from the scope, where
         // CoreDataModule registers it as a Single.
-        return new UpsellDismissRepo((UpsellDismissDataSource) scope.a(qw.w_2.a(UpsellDismissDataSource.class), null, null), (Schedulers) scope.a(qw.w_2.a(Schedulers.class), null, null));
+        return new UpsellDismissRepo((UpsellDismissDataSource) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(UpsellDismissDataSource.class), null, null), (Schedulers) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Schedulers.class), null, null));
     }
 }

@@ -7,7 +7,7 @@ import app.mapping.IxleTraRepository;
  * Creates a new CartItemsLoader on each call, backed by the scope's IxleTraRepository. The
  * parameters are ignored.
  */
-public final class InteractorFactory extends qw.i_2 implements pw.p_2 {
+public final class InteractorFactory extends kotlin.jvm.internal.Lambda implements pw.p_2 {
     public static final InteractorFactory INSTANCE = new InteractorFactory();
 
     @Override
@@ -16,7 +16,7 @@ public final class InteractorFactory extends qw.i_2 implements pw.p_2 {
         cy.a_2 parametersHolder = (cy.a_2) obj2;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$factory");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder, "it");
-        return new CartItemsLoader((IxleTraRepository) scope.a(qw.w_2.a(IxleTraRepository.class), null, null));
+        return new CartItemsLoader((IxleTraRepository) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(IxleTraRepository.class), null, null));
     }
 
     public InteractorFactory() {

@@ -5,7 +5,7 @@ import app.checkout.ApplicationHolderUtils;
 import kotlin.jvm.internal.Intrinsics;
 import functions.Function2;
 import parameters.ParametersHolder;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 import scope.Scope;
 import tips.TipDefaults;
 

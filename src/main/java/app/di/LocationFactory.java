@@ -5,8 +5,8 @@ import com.meldelia.levelup.core.net.api.CreditCardApi;
 import fy.Scope;
 import cy.ParametersHolder;
 import kotlin.jvm.internal.Intrinsics;
-import qw.Lambda;
-import qw.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import pw.Function2;
 
 /**
@@ -29,6 +29,6 @@ public final class LocationFactory extends Lambda implements Function2<Scope, Pa
         Intrinsics.checkNotNullParameter(params, "it");
         // CreditCardApi must be resolvable from the scope when this runs.
         return new CreditCardRepo((CreditCardApi) scope.a(
-                Reflection.a(CreditCardApi.class), null, null));
+                Reflection.getOrCreateKotlinClass(CreditCardApi.class), null, null));
     }
 }

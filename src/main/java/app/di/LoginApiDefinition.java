@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.faq4.FaqConfig;
 import functions.Function2;
 import parameters.ParametersHolder;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 import scope.Scope;
 
 /**

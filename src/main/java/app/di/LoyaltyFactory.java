@@ -3,7 +3,7 @@ package app.di;
 import fy.Scope;
 import cy.ParametersHolder;
 import kotlin.jvm.internal.Intrinsics;
-import qw.Lambda;
+import kotlin.jvm.internal.Lambda;
 import pw.Function2;
 import tc.CartConfiguration;
 import app.ui.helpers.AppUtils;

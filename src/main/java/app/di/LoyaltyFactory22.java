@@ -7,7 +7,7 @@ import app.mapping.OrderStatusFetcher;
  * Builds an OrderStatusFetcher over the same CardApi type as LoyaltyFactory2, fresh on each call.
  * The parameters are ignored.
  */
-public final class LoyaltyFactory22 extends qw.i_2 implements pw.p_2 {
+public final class LoyaltyFactory22 extends kotlin.jvm.internal.Lambda implements pw.p_2 {
     public static final LoyaltyFactory22 INSTANCE = new LoyaltyFactory22();
 
     @Override
@@ -16,7 +16,7 @@ public final class LoyaltyFactory22 extends qw.i_2 implements pw.p_2 {
         cy.a_2 parametersHolder = (cy.a_2) obj2;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$factory");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder, "it");
-        return new OrderStatusFetcher((CardApi) scope.a(qw.w_2.a(CardApi.class), null, null));
+        return new OrderStatusFetcher((CardApi) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CardApi.class), null, null));
     }
 
     public LoyaltyFactory22() {

@@ -5,7 +5,7 @@ import app.checkout.IxleTraUpdateUseCase;
 import app.checkout.UserAddressStore;
 import app.mapping.ApiClientHolder;
 
-public final class LoyaltyFactoryDefinition extends qw.i_2 implements pw.p_2 {
+public final class LoyaltyFactoryDefinition extends kotlin.jvm.internal.Lambda implements pw.p_2 {
     public static final LoyaltyFactoryDefinition INSTANCE = new LoyaltyFactoryDefinition();
 
     public LoyaltyFactoryDefinition() {
@@ -20,6 +20,6 @@ public final class LoyaltyFactoryDefinition extends qw.i_2 implements pw.p_2 {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         // Each call builds a new IxleTraUpdateUseCase. Its three collaborators are taken from
         // the scope without a key, in constructor order.
-        return new IxleTraUpdateUseCase((CheckoutReducer) scope.a(qw.w_2.a(CheckoutReducer.class), null, null), (UserAddressStore) scope.a(qw.w_2.a(UserAddressStore.class), null, null), (ApiClientHolder) scope.a(qw.w_2.a(ApiClientHolder.class), null, null));
+        return new IxleTraUpdateUseCase((CheckoutReducer) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CheckoutReducer.class), null, null), (UserAddressStore) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(UserAddressStore.class), null, null), (ApiClientHolder) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ApiClientHolder.class), null, null));
     }
 }

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 import functions.Function2;
 import app.rewards8.RewardsPreferences;
 import parameters.ParametersHolder;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 import scope.Scope;
 
 /**

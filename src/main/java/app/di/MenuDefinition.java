@@ -5,8 +5,8 @@ import functions.Function2;
 import parameters.ParametersHolder;
 import payments.CheckoutViewModel;
 import payments.MenuService;
-import runtime.Lambda;
-import runtime.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import scope.Scope;
 
 /**
@@ -27,6 +27,6 @@ public final class MenuDefinition extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(parameters, "it");
         // Each call makes a new service.
-        return new MenuService((CheckoutViewModel) scope.get(Reflection.kotlinClass(CheckoutViewModel.class), null, null));
+        return new MenuService((CheckoutViewModel) scope.get(Reflection.getOrCreateKotlinClass(CheckoutViewModel.class), null, null));
     }
 }

@@ -38,7 +38,7 @@ public final class ModuleInjectionTracker {
             ModuleListProvider moduleListProvider2 = null;
             xw.b_2 clazz;
             if (injectable != null) {
-                clazz = qw.w_2.a(injectable.moduleListClass());
+                clazz = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(injectable.moduleListClass());
             } else {
                 clazz = null;
             }
@@ -59,11 +59,11 @@ public final class ModuleInjectionTracker {
                     if (moduleListProvider != null) {
                         // The extra provider from moduleSource is skipped if its class is already
                         // in the loaded set. Otherwise it is recorded here so it loads once.
-                        if (!moduleLoader2.loadedModuleClasses.contains(qw.w_2.a(moduleListProvider.getClass()))) {
+                        if (!moduleLoader2.loadedModuleClasses.contains(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(moduleListProvider.getClass()))) {
                             moduleListProvider2 = moduleListProvider;
                         }
                         if (moduleListProvider2 != null) {
-                            moduleLoader2.loadedModuleClasses.add(qw.w_2.a(moduleListProvider2.getClass()));
+                            moduleLoader2.loadedModuleClasses.add(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(moduleListProvider2.getClass()));
                             list = moduleListProvider2.getModules();
                             // A null module list falls back to gw.t_2.a, the same value used when
                             // there is no extra provider.

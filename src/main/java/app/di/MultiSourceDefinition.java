@@ -6,7 +6,7 @@ import app.mapping.OrderStatusApi;
 import app.schedulers.Schedulers;
 import app.tracking.OrderTracker;
 
-public final class MultiSourceDefinition extends qw.i_2 implements pw.p_2 {
+public final class MultiSourceDefinition extends kotlin.jvm.internal.Lambda implements pw.p_2 {
     public static final MultiSourceDefinition INSTANCE = new MultiSourceDefinition();
 
     public MultiSourceDefinition() {
@@ -22,6 +22,6 @@ public final class MultiSourceDefinition extends qw.i_2 implements pw.p_2 {
         // The four requests run in argument order: OrderTracker, Schedulers, OrdersRepository,
         // OrderStatusApi. A throw or bad cast in any one leaves DeliveryTrackingDependencies
         // unbuilt.
-        return new DeliveryTrackingDependencies((OrderTracker) scope.a(qw.w_2.a(OrderTracker.class), null, null), (Schedulers) scope.a(qw.w_2.a(Schedulers.class), null, null), (OrdersRepository) scope.a(qw.w_2.a(OrdersRepository.class), null, null), (OrderStatusApi) scope.a(qw.w_2.a(OrderStatusApi.class), null, null));
+        return new DeliveryTrackingDependencies((OrderTracker) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(OrderTracker.class), null, null), (Schedulers) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Schedulers.class), null, null), (OrdersRepository) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(OrdersRepository.class), null, null), (OrderStatusApi) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(OrderStatusApi.class), null, null));
     }
 }

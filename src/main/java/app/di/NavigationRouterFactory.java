@@ -3,7 +3,7 @@ package app.di;
 import app.revieworder.ReviewOrderNavigationRouter;
 import presentation.FragmentPresenter;
 
-public final class NavigationRouterFactory extends qw.i_2 implements pw.p_2 {
+public final class NavigationRouterFactory extends kotlin.jvm.internal.Lambda implements pw.p_2 {
     public static final NavigationRouterFactory INSTANCE = new NavigationRouterFactory();
 
     @Override
@@ -15,7 +15,7 @@ public final class NavigationRouterFactory extends qw.i_2 implements pw.p_2 {
         // The router's own parameters are passed on unchanged to the FragmentPresenter lookup,
         // instead of a fresh empty set.
         ParametersProvider parametersProvider = new ParametersProvider(parametersHolder);
-        return new ReviewOrderNavigationRouter((FragmentPresenter) scope.a(qw.w_2.a(FragmentPresenter.class), null, parametersProvider));
+        return new ReviewOrderNavigationRouter((FragmentPresenter) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FragmentPresenter.class), null, parametersProvider));
     }
 
     public NavigationRouterFactory() {

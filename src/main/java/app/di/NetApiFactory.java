@@ -6,7 +6,7 @@ import com.meldelia.levelup.core.net.api.PurchasableRewardApi;
 import com.meldelia.levelup.di.CoreModuleList;
 import fy.Scope;
 import cy.ParametersHolder;
-import qw.Lambda;
+import kotlin.jvm.internal.Lambda;
 import pw.Function2;
 
 /**

@@ -8,7 +8,7 @@ import com.meldelia.levelup.di.GlueModuleList;
  * Registers the RetrofitApi and ListenerApi definitions. The ListenerApi definition is built from
  * the GlueModuleList passed to the constructor.
  */
-public final class NetworkApiModule extends qw.i_2 implements pw.l_2 {
+public final class NetworkApiModule extends kotlin.jvm.internal.Lambda implements pw.l_2 {
     public final GlueModuleList glueModules;
 
     @Override
@@ -19,11 +19,11 @@ public final class NetworkApiModule extends qw.i_2 implements pw.l_2 {
         yx.d_2 options = moduleDeclaration.a(false);
         // Both definitions below reuse this Single kind, but each gets its own options object.
         yx.c_2 kind = yx.c_2.Single;
-        yx.a_2<RetrofitApi> beanDefinition = new yx.a_2<>(moduleDeclaration.c, qw.w_2.a(RetrofitApi.class), null, retrofitClientDefinition, kind, options);
+        yx.a_2<RetrofitApi> beanDefinition = new yx.a_2<>(moduleDeclaration.c, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RetrofitApi.class), null, retrofitClientDefinition, kind, options);
         a9.a_2.l(moduleDeclaration.f, beanDefinition);
         GlueApiDefinition glueApiDefinition = new GlueApiDefinition(this.glueModules);
         yx.d_2 options2 = moduleDeclaration.a(false);
-        yx.a_2<ListenerApi> beanDefinition2 = new yx.a_2<>(moduleDeclaration.c, qw.w_2.a(ListenerApi.class), null, glueApiDefinition, kind, options2);
+        yx.a_2<ListenerApi> beanDefinition2 = new yx.a_2<>(moduleDeclaration.c, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ListenerApi.class), null, glueApiDefinition, kind, options2);
         a9.a_2.l(moduleDeclaration.f, beanDefinition2);
         return fw.j.a;
     }

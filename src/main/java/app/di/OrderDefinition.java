@@ -5,8 +5,8 @@ import functions.Function2;
 import parameters.ParametersHolder;
 import payments.CheckoutState;
 import payments.OrderStore;
-import runtime.Lambda;
-import runtime.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import scope.Scope;
 
 /**
@@ -27,6 +27,6 @@ public final class OrderDefinition extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(parameters, "it");
         // Each call makes a new CheckoutState.
-        return new CheckoutState((OrderStore) scope.get(Reflection.kotlinClass(OrderStore.class), null, null));
+        return new CheckoutState((OrderStore) scope.get(Reflection.getOrCreateKotlinClass(OrderStore.class), null, null));
     }
 }

@@ -3,7 +3,7 @@ package app.di;
 import levelup.config.FlowConfig;
 import app.routing.FeedItemProvider;
 
-public final class OrderDefinition2 extends qw.i_2 implements pw.p_2 {
+public final class OrderDefinition2 extends kotlin.jvm.internal.Lambda implements pw.p_2 {
     public static final OrderDefinition2 INSTANCE = new OrderDefinition2();
 
     public OrderDefinition2() {
@@ -18,6 +18,6 @@ public final class OrderDefinition2 extends qw.i_2 implements pw.p_2 {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // This builds a new FeedItemProvider from FlowConfig, the same input as
         // EventStoreDefinition, but under the "$this$factory" label.
-        return new FeedItemProvider((FlowConfig) scope.a(qw.w_2.a(FlowConfig.class), null, null));
+        return new FeedItemProvider((FlowConfig) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FlowConfig.class), null, null));
     }
 }

@@ -4,7 +4,7 @@ import app.mapping.OrderRepository;
 import app.evdafen.OrderDataSource;
 import dg.Schedulers;
 
-public final class OrderFactoryDefinition extends qw.i_2 implements pw.p_2 {
+public final class OrderFactoryDefinition extends kotlin.jvm.internal.Lambda implements pw.p_2 {
     public static final OrderFactoryDefinition INSTANCE = new OrderFactoryDefinition();
 
     public OrderFactoryDefinition() {
@@ -19,6 +19,6 @@ public final class OrderFactoryDefinition extends qw.i_2 implements pw.p_2 {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         // Each call returns a new OrderRepository. OrderDataSource and Schedulers come from the
         // scope, and CoreDataModule registers Schedulers as a Single.
-        return new OrderRepository((OrderDataSource) scope.a(qw.w_2.a(OrderDataSource.class), null, null), (Schedulers) scope.a(qw.w_2.a(Schedulers.class), null, null));
+        return new OrderRepository((OrderDataSource) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(OrderDataSource.class), null, null), (Schedulers) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Schedulers.class), null, null));
     }
 }

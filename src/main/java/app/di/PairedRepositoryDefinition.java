@@ -4,7 +4,7 @@ import app.checkout.UserStore;
 import app.mapping.CurrentUserRepo;
 import app.mapping.UserRepository;
 
-public final class PairedRepositoryDefinition extends qw.i_2 implements pw.p_2 {
+public final class PairedRepositoryDefinition extends kotlin.jvm.internal.Lambda implements pw.p_2 {
     public static final PairedRepositoryDefinition INSTANCE = new PairedRepositoryDefinition();
 
     public PairedRepositoryDefinition() {
@@ -20,6 +20,6 @@ public final class PairedRepositoryDefinition extends qw.i_2 implements pw.p_2 {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$single");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // CurrentUserRepo is requested before UserRepository, following argument order.
-        return new UserStore((CurrentUserRepo) scope.a(qw.w_2.a(CurrentUserRepo.class), null, null), (UserRepository) scope.a(qw.w_2.a(UserRepository.class), null, null));
+        return new UserStore((CurrentUserRepo) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CurrentUserRepo.class), null, null), (UserRepository) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(UserRepository.class), null, null));
     }
 }

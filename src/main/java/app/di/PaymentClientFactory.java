@@ -5,8 +5,8 @@ import com.meldelia.levelup.core.net.api.PaymentPreferenceApi;
 import fy.Scope;
 import cy.ParametersHolder;
 import kotlin.jvm.internal.Intrinsics;
-import qw.Lambda;
-import qw.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import pw.Function2;
 
 /**
@@ -30,6 +30,6 @@ public final class PaymentClientFactory extends Lambda implements Function2<Scop
         // PaymentPreferenceApi must be resolvable from the scope when this runs, not when the
         // factory is registered.
         return new PaymentPreferenceRepo((PaymentPreferenceApi) scope.a(
-                Reflection.a(PaymentPreferenceApi.class), null, null));
+                Reflection.getOrCreateKotlinClass(PaymentPreferenceApi.class), null, null));
     }
 }

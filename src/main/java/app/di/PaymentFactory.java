@@ -5,8 +5,8 @@ import app.mapping.PurchasableRewardsHolder;
 import kotlin.jvm.internal.Intrinsics;
 import functions.Function2;
 import parameters.ParametersHolder;
-import runtime.Lambda;
-import runtime.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import rx.RxHelpers;
 import scope.Scope;
 

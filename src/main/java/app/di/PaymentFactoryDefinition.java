@@ -3,7 +3,7 @@ package app.di;
 import app.mapping.IxleTraRepository;
 import app.orders.LegacyUserLoader;
 
-public final class PaymentFactoryDefinition extends qw.i_2 implements pw.p_2 {
+public final class PaymentFactoryDefinition extends kotlin.jvm.internal.Lambda implements pw.p_2 {
     public static final PaymentFactoryDefinition INSTANCE = new PaymentFactoryDefinition();
 
     public PaymentFactoryDefinition() {
@@ -18,6 +18,6 @@ public final class PaymentFactoryDefinition extends qw.i_2 implements pw.p_2 {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         // Each call wraps the scope's IxleTraRepository in a new LegacyUserLoader. The lookup
         // passes null key and parameters.
-        return new LegacyUserLoader((IxleTraRepository) scope.a(qw.w_2.a(IxleTraRepository.class), null, null));
+        return new LegacyUserLoader((IxleTraRepository) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(IxleTraRepository.class), null, null));
     }
 }

@@ -6,8 +6,8 @@ import kotlin.jvm.internal.Intrinsics;
 import functions.Function2;
 import parameters.ParametersHolder;
 import payments.PaymentsService;
-import runtime.Lambda;
-import runtime.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import scope.Scope;
 
 /**
@@ -29,6 +29,6 @@ public final class PaymentsDefinition extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(parameters, "it");
         // The Context is used as resolved. It may be the Application or any other Context that
         // start-up was given.
-        return new PaymentsService((Context) scope.get(Reflection.kotlinClass(Context.class), null, null));
+        return new PaymentsService((Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null));
     }
 }

@@ -10,7 +10,7 @@ import com.meldelia.levelup.di.CoreModuleList;
 
 import java.util.Objects;
 
-public final class PlacesClientFactory extends qw.i_2 implements pw.p_2 {
+public final class PlacesClientFactory extends kotlin.jvm.internal.Lambda implements pw.p_2 {
     public final CoreModuleList coreModules;
 
     @Override
@@ -21,7 +21,7 @@ public final class PlacesClientFactory extends qw.i_2 implements pw.p_2 {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder, "it");
         Object companion = PlacesService.Companion;
         CoreModuleList coreModuleList = this.coreModules;
-        Context context = (Context) scope.a(qw.w_2.a(Context.class), null, null);
+        Context context = (Context) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Context.class), null, null);
         dy.b_2 moduleQualifier = CoreModuleList.moduleQualifier;
         // If no CoreModuleList was supplied, this throws NullPointerException before the Places
         // SDK is touched.

@@ -7,7 +7,7 @@ import app.checkout.RepositoryHolder2;
  * Builds a RepositoryHolder2 around the scope's LegacyServiceHolder, fresh on each call. The
  * parameters are ignored.
  */
-public final class PresenterFactory2 extends qw.i_2 implements pw.p_2 {
+public final class PresenterFactory2 extends kotlin.jvm.internal.Lambda implements pw.p_2 {
     public static final PresenterFactory2 INSTANCE = new PresenterFactory2();
 
     @Override
@@ -16,7 +16,7 @@ public final class PresenterFactory2 extends qw.i_2 implements pw.p_2 {
         cy.a_2 parametersHolder = (cy.a_2) obj2;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$factory");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder, "it");
-        return new RepositoryHolder2((LegacyServiceHolder) scope.a(qw.w_2.a(LegacyServiceHolder.class), null, null));
+        return new RepositoryHolder2((LegacyServiceHolder) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LegacyServiceHolder.class), null, null));
     }
 
     public PresenterFactory2() {

@@ -7,7 +7,7 @@ import app.checkout.CartStateProvider;
  * Builds a CartStateProvider over the scope's CartRepository, fresh on each call. The parameters
  * are ignored.
  */
-public final class PresenterFactory3 extends qw.i_2 implements pw.p_2 {
+public final class PresenterFactory3 extends kotlin.jvm.internal.Lambda implements pw.p_2 {
     public static final PresenterFactory3 INSTANCE = new PresenterFactory3();
 
     @Override
@@ -16,7 +16,7 @@ public final class PresenterFactory3 extends qw.i_2 implements pw.p_2 {
         cy.a_2 parametersHolder = (cy.a_2) obj2;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$factory");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder, "it");
-        return new CartStateProvider((CartRepository) scope.a(qw.w_2.a(CartRepository.class), null, null));
+        return new CartStateProvider((CartRepository) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CartRepository.class), null, null));
     }
 
     public PresenterFactory3() {

@@ -6,8 +6,8 @@ import kotlin.jvm.internal.Intrinsics;
 import functions.Function2;
 import parameters.ParametersHolder;
 import profile.ProfileService;
-import runtime.Lambda;
-import runtime.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import scope.Scope;
 import app.checkout.LoginStateProvider;
 
@@ -29,6 +29,6 @@ public final class ProfileDefinitionHelper extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(parameters, "it");
         // The application Context is obtained before LoginStateProvider is resolved, so a Context
         // failure surfaces first.
-        return new ProfileService(ApplicationHolderUtils.getApplicationContext(scope), (LoginStateProvider) scope.get(Reflection.kotlinClass(LoginStateProvider.class), null, null));
+        return new ProfileService(ApplicationHolderUtils.getApplicationContext(scope), (LoginStateProvider) scope.get(Reflection.getOrCreateKotlinClass(LoginStateProvider.class), null, null));
     }
 }

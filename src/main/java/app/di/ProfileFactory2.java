@@ -8,7 +8,7 @@ import threading.Schedulers;
  * Builds a QueryRunner from the scope's Queries and Schedulers, both unqualified. The parameters
  * passed in are not used.
  */
-public final class ProfileFactory2 extends qw.i_2 implements pw.p_2 {
+public final class ProfileFactory2 extends kotlin.jvm.internal.Lambda implements pw.p_2 {
     public static final ProfileFactory2 INSTANCE = new ProfileFactory2();
 
     @Override
@@ -17,7 +17,7 @@ public final class ProfileFactory2 extends qw.i_2 implements pw.p_2 {
         cy.a_2 parametersHolder = (cy.a_2) obj2;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$factory");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder, "it");
-        return new QueryRunner((Queries) scope.a(qw.w_2.a(Queries.class), null, null), (Schedulers) scope.a(qw.w_2.a(Schedulers.class), null, null));
+        return new QueryRunner((Queries) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Queries.class), null, null), (Schedulers) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Schedulers.class), null, null));
     }
 
     public ProfileFactory2() {

@@ -3,7 +3,7 @@ package app.di;
 import app.checkout.SuggestedOrderCartReplacer;
 import app.mapping.CartRepository;
 
-public final class ProfileHandlerDefinition extends qw.i_2 implements pw.p_2 {
+public final class ProfileHandlerDefinition extends kotlin.jvm.internal.Lambda implements pw.p_2 {
     public static final ProfileHandlerDefinition INSTANCE = new ProfileHandlerDefinition();
 
     public ProfileHandlerDefinition() {
@@ -18,6 +18,6 @@ public final class ProfileHandlerDefinition extends qw.i_2 implements pw.p_2 {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // Each call creates a new SuggestedOrderCartReplacer around the CartRepository.
         // CoreDataModule2 files it under SuggestedOrderCartReplacer.
-        return new SuggestedOrderCartReplacer((CartRepository) scope.a(qw.w_2.a(CartRepository.class), null, null));
+        return new SuggestedOrderCartReplacer((CartRepository) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CartRepository.class), null, null));
     }
 }

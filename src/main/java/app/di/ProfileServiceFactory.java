@@ -5,8 +5,8 @@ import app.mapping.ClientRepository;
 import fy.Scope;
 import cy.ParametersHolder;
 import kotlin.jvm.internal.Intrinsics;
-import qw.Lambda;
-import qw.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import pw.Function2;
 
 /**
@@ -29,6 +29,6 @@ public final class ProfileServiceFactory extends Lambda implements Function2<Sco
         // The parameters holder is not passed on to the constructor.
         Intrinsics.checkNotNullParameter(params, "it");
         return new RepositoryUseCase((ClientRepository) scope.a(
-                Reflection.a(ClientRepository.class), null, null));
+                Reflection.getOrCreateKotlinClass(ClientRepository.class), null, null));
     }
 }

@@ -7,7 +7,7 @@ import app.mapping.ProgressRewardsApiHolder;
  * Wraps the scope's PurchasableProgressRewardsApi in a new ProgressRewardsApiHolder on each call.
  * The parameters passed in are not used.
  */
-public final class ProgressRewardsFactory extends qw.i_2 implements pw.p_2 {
+public final class ProgressRewardsFactory extends kotlin.jvm.internal.Lambda implements pw.p_2 {
     public static final ProgressRewardsFactory INSTANCE = new ProgressRewardsFactory();
 
     @Override
@@ -16,7 +16,7 @@ public final class ProgressRewardsFactory extends qw.i_2 implements pw.p_2 {
         cy.a_2 parametersHolder = (cy.a_2) obj2;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$factory");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder, "it");
-        return new ProgressRewardsApiHolder((PurchasableProgressRewardsApi) scope.a(qw.w_2.a(PurchasableProgressRewardsApi.class), null, null));
+        return new ProgressRewardsApiHolder((PurchasableProgressRewardsApi) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PurchasableProgressRewardsApi.class), null, null));
     }
 
     public ProgressRewardsFactory() {

@@ -6,7 +6,7 @@ import com.meldelia.levelup.core.net.api.PurchasableProgressRewardsApi;
 import com.meldelia.levelup.di.CoreModuleList;
 import functions.Function2;
 import parameters.ParametersHolder;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 import scope.Scope;
 
 public final class PurchasableProgressRewardsApiProvider extends Lambda implements Function2 {

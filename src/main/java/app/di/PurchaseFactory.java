@@ -4,7 +4,7 @@ import app.ui.helpers.AppUtils;
 import fy.Scope;
 import cy.ParametersHolder;
 import kotlin.jvm.internal.Intrinsics;
-import qw.Lambda;
+import kotlin.jvm.internal.Lambda;
 import pw.Function2;
 import tc.PurchaseConfiguration;
 

@@ -4,8 +4,8 @@ import kotlin.jvm.internal.Intrinsics;
 import functions.Function2;
 import parameters.ParametersHolder;
 import rewards.RewardsCalculator;
-import runtime.Lambda;
-import runtime.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import scheduling.Schedulers;
 import scope.Scope;
 
@@ -27,6 +27,6 @@ public final class PushDefinition extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(parameters, "it");
         // Each call makes a new calculator around whatever Schedulers the scope returns.
-        return new RewardsCalculator((Schedulers) scope.get(Reflection.kotlinClass(Schedulers.class), null, null));
+        return new RewardsCalculator((Schedulers) scope.get(Reflection.getOrCreateKotlinClass(Schedulers.class), null, null));
     }
 }

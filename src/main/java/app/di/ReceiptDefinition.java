@@ -5,8 +5,8 @@ import com.meldelia.levelup.core.net.api.UserApi;
 import kotlin.jvm.internal.Intrinsics;
 import functions.Function2;
 import parameters.ParametersHolder;
-import runtime.Lambda;
-import runtime.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import scope.Scope;
 import app.mapping.UserRepository;
 
@@ -28,6 +28,6 @@ public final class ReceiptDefinition extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(parameters, "it");
         // Each call makes a new repository.
-        return new UserRepository((UserApi) scope.get(Reflection.kotlinClass(UserApi.class), null, null));
+        return new UserRepository((UserApi) scope.get(Reflection.getOrCreateKotlinClass(UserApi.class), null, null));
     }
 }

@@ -6,8 +6,8 @@ import app.checkout.UserAddressLocationStore;
 import fy.Scope;
 import cy.ParametersHolder;
 import kotlin.jvm.internal.Intrinsics;
-import qw.Lambda;
-import qw.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import pw.Function2;
 
 /**
@@ -31,6 +31,6 @@ public final class ReceiptFactory extends Lambda implements Function2<Scope, Par
         // the LocationRepository from the scope.
         return new UserAddressLocationStore(RxHelpers.y(scope),
                 (LocationRepository) scope.a(
-                        Reflection.a(LocationRepository.class), null, null));
+                        Reflection.getOrCreateKotlinClass(LocationRepository.class), null, null));
     }
 }

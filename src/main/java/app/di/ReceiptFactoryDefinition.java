@@ -3,7 +3,7 @@ package app.di;
 import app.checkout.CampaignStatusStore;
 import app.mapping.CampaignStatusLocalRepository;
 
-public final class ReceiptFactoryDefinition extends qw.i_2 implements pw.p_2 {
+public final class ReceiptFactoryDefinition extends kotlin.jvm.internal.Lambda implements pw.p_2 {
     public static final ReceiptFactoryDefinition INSTANCE = new ReceiptFactoryDefinition();
 
     public ReceiptFactoryDefinition() {
@@ -18,6 +18,6 @@ public final class ReceiptFactoryDefinition extends qw.i_2 implements pw.p_2 {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         // Each call builds a new CampaignStatusStore over the scope's
         // CampaignStatusLocalRepository, which is looked up with null key and parameters.
-        return new CampaignStatusStore((CampaignStatusLocalRepository) scope.a(qw.w_2.a(CampaignStatusLocalRepository.class), null, null));
+        return new CampaignStatusStore((CampaignStatusLocalRepository) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CampaignStatusLocalRepository.class), null, null));
     }
 }

@@ -5,8 +5,8 @@ import app.mapping.CartRepository;
 import fy.Scope;
 import cy.ParametersHolder;
 import kotlin.jvm.internal.Intrinsics;
-import qw.Lambda;
-import qw.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import pw.Function2;
 
 /**
@@ -29,6 +29,6 @@ public final class ReceiptStoreFactory extends Lambda implements Function2<Scope
         // The lookup result is cast to CartRepository, so anything of another type fails here with
         // ClassCastException.
         return new CartStateSource((CartRepository) scope.a(
-                Reflection.a(CartRepository.class), null, null));
+                Reflection.getOrCreateKotlinClass(CartRepository.class), null, null));
     }
 }

@@ -4,7 +4,7 @@ import levelup.config.FlowConfig;
 import app.routing.AppIntentFactory;
 import app.routing.ScreenRouter;
 
-public final class ReceiverStoreDefinition extends qw.i_2 implements pw.p_2 {
+public final class ReceiverStoreDefinition extends kotlin.jvm.internal.Lambda implements pw.p_2 {
     public static final ReceiverStoreDefinition INSTANCE = new ReceiverStoreDefinition();
 
     public ReceiverStoreDefinition() {
@@ -20,6 +20,6 @@ public final class ReceiverStoreDefinition extends qw.i_2 implements pw.p_2 {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // FlowConfig is requested before AppIntentFactory, and a failure in the first skips the
         // second.
-        return new ScreenRouter((FlowConfig) scope.a(qw.w_2.a(FlowConfig.class), null, null), (AppIntentFactory) scope.a(qw.w_2.a(AppIntentFactory.class), null, null));
+        return new ScreenRouter((FlowConfig) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FlowConfig.class), null, null), (AppIntentFactory) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AppIntentFactory.class), null, null));
     }
 }

@@ -3,7 +3,7 @@ package app.di;
 import app.checkout.LoginStateProvider;
 import app.mapping.AccessTokenRepository;
 
-public final class RedemptionFactoryDefinition extends qw.i_2 implements pw.p_2 {
+public final class RedemptionFactoryDefinition extends kotlin.jvm.internal.Lambda implements pw.p_2 {
     public static final RedemptionFactoryDefinition INSTANCE = new RedemptionFactoryDefinition();
 
     public RedemptionFactoryDefinition() {
@@ -18,6 +18,6 @@ public final class RedemptionFactoryDefinition extends qw.i_2 implements pw.p_2 
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         // Each call wraps the scope's AccessTokenRepository in a new LoginStateProvider. The
         // lookup passes null for both other arguments.
-        return new LoginStateProvider((AccessTokenRepository) scope.a(qw.w_2.a(AccessTokenRepository.class), null, null));
+        return new LoginStateProvider((AccessTokenRepository) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AccessTokenRepository.class), null, null));
     }
 }

@@ -6,8 +6,8 @@ import kotlin.jvm.internal.Intrinsics;
 import functions.Function2;
 import parameters.ParametersHolder;
 import app.callbacks.LoyaltyRepository;
-import runtime.Lambda;
-import runtime.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import scope.Scope;
 
 /**
@@ -28,6 +28,6 @@ public final class ReferralDefinition extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(parameters, "it");
         // Each call makes a new repository.
-        return new LoyaltyRepository((OrderApi) scope.get(Reflection.kotlinClass(OrderApi.class), null, null));
+        return new LoyaltyRepository((OrderApi) scope.get(Reflection.getOrCreateKotlinClass(OrderApi.class), null, null));
     }
 }

@@ -3,7 +3,7 @@ package app.di;
 import app.mapping.ApiHolder;
 import com.meldelia.levelup.core.net.api.RemoteApi;
 
-public final class RemoteSourceDefinition extends qw.i_2 implements pw.p_2 {
+public final class RemoteSourceDefinition extends kotlin.jvm.internal.Lambda implements pw.p_2 {
     public static final RemoteSourceDefinition INSTANCE = new RemoteSourceDefinition();
 
     public RemoteSourceDefinition() {
@@ -18,6 +18,6 @@ public final class RemoteSourceDefinition extends qw.i_2 implements pw.p_2 {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // Each call wraps a RemoteApi in a new ApiHolder. A scope.a result of another type throws
         // ClassCastException.
-        return new ApiHolder((RemoteApi) scope.a(qw.w_2.a(RemoteApi.class), null, null));
+        return new ApiHolder((RemoteApi) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RemoteApi.class), null, null));
     }
 }

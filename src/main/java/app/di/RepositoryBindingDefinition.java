@@ -4,8 +4,8 @@ import kotlin.jvm.internal.Intrinsics;
 import functions.Function2;
 import parameters.ParametersHolder;
 import app.callbacks.MenuRepository;
-import runtime.Lambda;
-import runtime.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import scope.Scope;
 import app.checkout.MenuStateStore;
 
@@ -27,6 +27,6 @@ public final class RepositoryBindingDefinition extends Lambda implements Functio
         // The label only names the failing value. Both arguments must be non-null.
         Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(parameters, "it");
-        return new MenuStateStore((MenuRepository) scope.get(Reflection.kotlinClass(MenuRepository.class), null, null));
+        return new MenuStateStore((MenuRepository) scope.get(Reflection.getOrCreateKotlinClass(MenuRepository.class), null, null));
     }
 }

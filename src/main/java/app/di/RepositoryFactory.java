@@ -7,7 +7,7 @@ import app.callbacks.LocationRepository;
  * Wraps the scope's LocationRepository in a new LocationUseCase on every call. The parameters
  * passed in are ignored.
  */
-public final class RepositoryFactory extends qw.i_2 implements pw.p_2 {
+public final class RepositoryFactory extends kotlin.jvm.internal.Lambda implements pw.p_2 {
     public static final RepositoryFactory INSTANCE = new RepositoryFactory();
 
     @Override
@@ -16,7 +16,7 @@ public final class RepositoryFactory extends qw.i_2 implements pw.p_2 {
         cy.a_2 parametersHolder = (cy.a_2) obj2;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$factory");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder, "it");
-        return new LocationUseCase((LocationRepository) scope.a(qw.w_2.a(LocationRepository.class), null, null));
+        return new LocationUseCase((LocationRepository) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LocationRepository.class), null, null));
     }
 
     public RepositoryFactory() {

@@ -3,7 +3,7 @@ package app.di;
 import android.content.Context;
 import com.meldelia.levelup.core.net.api.RetrofitClient;
 
-public final class RetrofitClientDefinition extends qw.i_2 implements pw.p_2 {
+public final class RetrofitClientDefinition extends kotlin.jvm.internal.Lambda implements pw.p_2 {
     public static final RetrofitClientDefinition INSTANCE = new RetrofitClientDefinition();
 
     public RetrofitClientDefinition() {
@@ -18,6 +18,6 @@ public final class RetrofitClientDefinition extends qw.i_2 implements pw.p_2 {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // Only a Context is needed. A scope.a result of another type throws ClassCastException
         // before the RetrofitClient is created.
-        return new RetrofitClient((Context) scope.a(qw.w_2.a(Context.class), null, null));
+        return new RetrofitClient((Context) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Context.class), null, null));
     }
 }

@@ -5,7 +5,7 @@ import app.checkout.LocationSearchStore;
 import app.callbacks.LocationRepository;
 import rx.RxHelpers;
 
-public final class RouterFactory extends qw.i_2 implements pw.p_2 {
+public final class RouterFactory extends kotlin.jvm.internal.Lambda implements pw.p_2 {
     public static final RouterFactory INSTANCE = new RouterFactory();
 
     @Override
@@ -16,7 +16,7 @@ public final class RouterFactory extends qw.i_2 implements pw.p_2 {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // LocationSearchStore takes the user id from RxHelpers first, then the scope's
         // LocationRepository and GeocodeRepository. The parameters are ignored.
-        return new LocationSearchStore(RxHelpers.getUserId(scope), (LocationRepository) scope.a(qw.w_2.a(LocationRepository.class), null, null), (GeocodeRepository) scope.a(qw.w_2.a(GeocodeRepository.class), null, null));
+        return new LocationSearchStore(RxHelpers.getUserId(scope), (LocationRepository) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LocationRepository.class), null, null), (GeocodeRepository) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(GeocodeRepository.class), null, null));
     }
 
     public RouterFactory() {

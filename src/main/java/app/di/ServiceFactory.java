@@ -8,7 +8,7 @@ import app.mapping.CampaignStatusLocalRepository;
  * Builds a CampaignStatusLocalRepository that pairs the scope's CampaignApi with its
  * CampaignStatusQueries. Both lookups use no qualifier, and the parameters are ignored.
  */
-public final class ServiceFactory extends qw.i_2 implements pw.p_2 {
+public final class ServiceFactory extends kotlin.jvm.internal.Lambda implements pw.p_2 {
     public static final ServiceFactory INSTANCE = new ServiceFactory();
 
     @Override
@@ -17,7 +17,7 @@ public final class ServiceFactory extends qw.i_2 implements pw.p_2 {
         cy.a_2 parametersHolder = (cy.a_2) obj2;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$factory");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder, "it");
-        return new CampaignStatusLocalRepository((CampaignApi) scope.a(qw.w_2.a(CampaignApi.class), null, null), (CampaignStatusQueries) scope.a(qw.w_2.a(CampaignStatusQueries.class), null, null));
+        return new CampaignStatusLocalRepository((CampaignApi) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CampaignApi.class), null, null), (CampaignStatusQueries) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CampaignStatusQueries.class), null, null));
     }
 
     public ServiceFactory() {

@@ -3,8 +3,8 @@ package app.di;
 import kotlin.jvm.internal.Intrinsics;
 import functions.Function2;
 import parameters.ParametersHolder;
-import runtime.Lambda;
-import runtime.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import scheduling.Schedulers;
 import scope.Scope;
 import app.mapping.CurrentUserRepo;
@@ -28,6 +28,6 @@ public final class SessionDefinition extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(parameters, "it");
         // SessionStore is resolved before Schedulers. When both are missing, the SessionStore
         // failure is the one raised.
-        return new CurrentUserRepo((SessionStore) scope.get(Reflection.kotlinClass(SessionStore.class), null, null), (Schedulers) scope.get(Reflection.kotlinClass(Schedulers.class), null, null));
+        return new CurrentUserRepo((SessionStore) scope.get(Reflection.getOrCreateKotlinClass(SessionStore.class), null, null), (Schedulers) scope.get(Reflection.getOrCreateKotlinClass(Schedulers.class), null, null));
     }
 }

@@ -9,8 +9,8 @@ import a9.ModuleRegistry;
 import developer.UserAccessStore;
 import kl.LevelUpConfiguration;
 import pw.Function1;
-import qw.Lambda;
-import qw.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import fw.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -35,14 +35,14 @@ public final class SessionModuleDefinition extends Lambda implements Function1<M
         // The kinds differ per type: the store is registered as Single, while the configuration
         // below is Factory.
         BeanKind singleKind = BeanKind.Single;
-        ModuleRegistry.l(module.f, new BeanDefinition(storeScope, Reflection.a(UserAccessStore.class), null, sessionStoreFactory, singleKind, storeOptions));
+        ModuleRegistry.l(module.f, new BeanDefinition(storeScope, Reflection.getOrCreateKotlinClass(UserAccessStore.class), null, sessionStoreFactory, singleKind, storeOptions));
         AddressFactory addressFactory = AddressFactory.INSTANCE;
         // Options and scope key are read again for the second definition instead of reusing the
         // first pair.
         BeanOptions configOptions = module.a(false);
         ModuleKey configScope = module.c;
         BeanKind factoryKind = BeanKind.Factory;
-        ModuleRegistry.l(module.f, new BeanDefinition(configScope, Reflection.a(LevelUpConfiguration.class), null, addressFactory, factoryKind, configOptions));
+        ModuleRegistry.l(module.f, new BeanDefinition(configScope, Reflection.getOrCreateKotlinClass(LevelUpConfiguration.class), null, addressFactory, factoryKind, configOptions));
         return Unit.a;
     }
 }

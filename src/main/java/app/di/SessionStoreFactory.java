@@ -7,8 +7,8 @@ import configuration.AppConfiguration;
 import developer.UserAccessStore;
 import functions.Function2;
 import parameters.ParametersHolder;
-import runtime.Lambda;
-import runtime.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import scheduling.Schedulers;
 import scope.Scope;
 

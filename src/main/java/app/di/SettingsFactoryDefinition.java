@@ -3,7 +3,7 @@ package app.di;
 import app.callbacks.OrdersRepository;
 import app.checkout.OrdersPager;
 
-public final class SettingsFactoryDefinition extends qw.i_2 implements pw.p_2 {
+public final class SettingsFactoryDefinition extends kotlin.jvm.internal.Lambda implements pw.p_2 {
     public static final SettingsFactoryDefinition INSTANCE = new SettingsFactoryDefinition();
 
     public SettingsFactoryDefinition() {
@@ -18,6 +18,6 @@ public final class SettingsFactoryDefinition extends qw.i_2 implements pw.p_2 {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         // Each call builds a new OrdersPager over the scope's OrdersRepository, which is looked up
         // with null key and parameters.
-        return new OrdersPager((OrdersRepository) scope.a(qw.w_2.a(OrdersRepository.class), null, null));
+        return new OrdersPager((OrdersRepository) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(OrdersRepository.class), null, null));
     }
 }

@@ -22,8 +22,8 @@ import logging.Level;
 import logging.Logger;
 import modules.ModuleDeclaration;
 import properties.PropertyRegistry;
-import runtime.Lambda;
-import runtime.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import scope.ScopeDefinition;
 
 import java.util.ArrayList;
@@ -104,7 +104,7 @@ public final class StartKoinAction extends Lambda implements Function1 {
         try {
             androidx.compose.ui.platform.o2.l0(startKoinContext);
         } catch (IllegalStateException e) {
-            WorkManager.getInstance((Context) startKoinContext.koin.scopeRegistry.rootScope().get(Reflection.kotlinClass(Context.class), null, null));
+            WorkManager.getInstance((Context) startKoinContext.koin.scopeRegistry.rootScope().get(Reflection.getOrCreateKotlinClass(Context.class), null, null));
         }
         // Always returns Unit. Exceptions other than IllegalStateException propagate.
         return Unit.INSTANCE;

@@ -6,8 +6,8 @@ import kotlin.jvm.internal.Intrinsics;
 import functions.Function2;
 import parameters.ParametersHolder;
 import app.callbacks.MenuRepository;
-import runtime.Lambda;
-import runtime.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import scope.Scope;
 
 /**
@@ -28,6 +28,6 @@ public final class SyncDefinition extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(parameters, "it");
         // MenuRepository must be declared, or this lookup fails.
-        return new AuthInterceptor((MenuRepository) scope.get(Reflection.kotlinClass(MenuRepository.class), null, null));
+        return new AuthInterceptor((MenuRepository) scope.get(Reflection.getOrCreateKotlinClass(MenuRepository.class), null, null));
     }
 }

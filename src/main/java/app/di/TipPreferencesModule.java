@@ -6,7 +6,7 @@ import app.tips.TipPreferences;
  * This is a one-argument module callback, so it passes 1 to match invoke. It adds a single
  * TipPreferences entry built by ContextFactoryDefinition.
  */
-public final class TipPreferencesModule extends qw.i_2 implements pw.l_2 {
+public final class TipPreferencesModule extends kotlin.jvm.internal.Lambda implements pw.l_2 {
     public static final TipPreferencesModule INSTANCE = new TipPreferencesModule();
 
     public TipPreferencesModule() {
@@ -20,7 +20,7 @@ public final class TipPreferencesModule extends qw.i_2 implements pw.l_2 {
         ContextFactoryDefinition definition = ContextFactoryDefinition.INSTANCE;
         yx.d_2 options = module.a(false);
         dy.b_2 moduleKey = module.c;
-        yx.a_2 beanDefinition = new yx.a_2(moduleKey, qw.w_2.a(TipPreferences.class), null, definition, yx.c_2.Factory, options);
+        yx.a_2 beanDefinition = new yx.a_2(moduleKey, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(TipPreferences.class), null, definition, yx.c_2.Factory, options);
         // Adding to module.f is the only side effect, and invoke then returns fw.j.a.
         a9.a_2.l(module.f, beanDefinition);
         return fw.j.a;

@@ -4,7 +4,7 @@ import app.evdafen.RecentOrderQueries;
 import app.mapping.RecentOrderRepository;
 import app.schedulers.Schedulers;
 
-public final class TransactionDefinition extends qw.i_2 implements pw.p_2 {
+public final class TransactionDefinition extends kotlin.jvm.internal.Lambda implements pw.p_2 {
     public static final TransactionDefinition INSTANCE = new TransactionDefinition();
 
     public TransactionDefinition() {
@@ -19,7 +19,7 @@ public final class TransactionDefinition extends qw.i_2 implements pw.p_2 {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // This is pulled into a local first, but the order still matches the constructor. If
         // RecentOrderQueries fails, Schedulers is never requested.
-        RecentOrderQueries recentOrderQueries = (RecentOrderQueries) scope.a(qw.w_2.a(RecentOrderQueries.class), null, null);
-        return new RecentOrderRepository(recentOrderQueries, (Schedulers) scope.a(qw.w_2.a(Schedulers.class), null, null));
+        RecentOrderQueries recentOrderQueries = (RecentOrderQueries) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RecentOrderQueries.class), null, null);
+        return new RecentOrderRepository(recentOrderQueries, (Schedulers) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Schedulers.class), null, null));
     }
 }

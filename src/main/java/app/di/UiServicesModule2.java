@@ -12,7 +12,7 @@ import uistate.Store;
  * Registers the UI definitions. Only Store uses the Single kind; every later definition shares the
  * Factory kind.
  */
-public final class UiServicesModule2 extends qw.i_2 implements pw.l_2 {
+public final class UiServicesModule2 extends kotlin.jvm.internal.Lambda implements pw.l_2 {
     public static final UiServicesModule2 INSTANCE = new UiServicesModule2();
 
     @Override
@@ -24,26 +24,26 @@ public final class UiServicesModule2 extends qw.i_2 implements pw.l_2 {
         // Store is the one Single definition in this module. Everything registered after it uses
         // kind2 instead.
         yx.c_2 kind = yx.c_2.Single;
-        yx.a_2<Store> beanDefinition = new yx.a_2<>(moduleDeclaration.c, qw.w_2.a(Store.class), null, singleStoreDefinition, kind, options);
+        yx.a_2<Store> beanDefinition = new yx.a_2<>(moduleDeclaration.c, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Store.class), null, singleStoreDefinition, kind, options);
         a9.a_2.l(moduleDeclaration.f, beanDefinition);
         FragmentPresenterDefinition fragmentPresenterDefinition = FragmentPresenterDefinition.INSTANCE;
         yx.d_2 options2 = moduleDeclaration.a(false);
         // FragmentPresenter, ActivityPresenter, AppIntentFactory, FeedItemProvider and
         // NavigationHandler all reuse this Factory kind, each with its own options.
         yx.c_2 kind2 = yx.c_2.Factory;
-        yx.a_2<FragmentPresenter> beanDefinition2 = new yx.a_2<>(moduleDeclaration.c, qw.w_2.a(FragmentPresenter.class), null, fragmentPresenterDefinition, kind2, options2);
+        yx.a_2<FragmentPresenter> beanDefinition2 = new yx.a_2<>(moduleDeclaration.c, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FragmentPresenter.class), null, fragmentPresenterDefinition, kind2, options2);
         a9.a_2.l(moduleDeclaration.f, beanDefinition2);
         ActivityPresenterDefinition activityPresenterDefinition = ActivityPresenterDefinition.INSTANCE;
         yx.d_2 options3 = moduleDeclaration.a(false);
-        yx.a_2<ActivityPresenter> beanDefinition3 = new yx.a_2<>(moduleDeclaration.c, qw.w_2.a(ActivityPresenter.class), null, activityPresenterDefinition, kind2, options3);
+        yx.a_2<ActivityPresenter> beanDefinition3 = new yx.a_2<>(moduleDeclaration.c, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ActivityPresenter.class), null, activityPresenterDefinition, kind2, options3);
         a9.a_2.l(moduleDeclaration.f, beanDefinition3);
         ContextStoreDefinition contextStoreDefinition = ContextStoreDefinition.INSTANCE;
         yx.d_2 options4 = moduleDeclaration.a(false);
-        yx.a_2<AppIntentFactory> beanDefinition4 = new yx.a_2<>(moduleDeclaration.c, qw.w_2.a(AppIntentFactory.class), null, contextStoreDefinition, kind2, options4);
+        yx.a_2<AppIntentFactory> beanDefinition4 = new yx.a_2<>(moduleDeclaration.c, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AppIntentFactory.class), null, contextStoreDefinition, kind2, options4);
         a9.a_2.l(moduleDeclaration.f, beanDefinition4);
         OrderDefinition2 orderDefinition2 = OrderDefinition2.INSTANCE;
         yx.d_2 options5 = moduleDeclaration.a(false);
-        yx.a_2<FeedItemProvider> beanDefinition5 = new yx.a_2<>(moduleDeclaration.c, qw.w_2.a(FeedItemProvider.class), null, orderDefinition2, kind2, options5);
+        yx.a_2<FeedItemProvider> beanDefinition5 = new yx.a_2<>(moduleDeclaration.c, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FeedItemProvider.class), null, orderDefinition2, kind2, options5);
         a9.a_2.l(moduleDeclaration.f, beanDefinition5);
         UiModuleList.Companion companion = UiModuleList.Companion;
         // NavigationHandler is the only definition here that is registered under a qualifier,
@@ -51,7 +51,7 @@ public final class UiServicesModule2 extends qw.i_2 implements pw.l_2 {
         dy.b_2 qualifier = UiModuleList.reviewOrderNavigationRouterKey;
         NavigationRouterFactory navigationRouterFactory = NavigationRouterFactory.INSTANCE;
         yx.d_2 options6 = moduleDeclaration.a(false);
-        yx.a_2<NavigationHandler> beanDefinition6 = new yx.a_2<>(moduleDeclaration.c, qw.w_2.a(NavigationHandler.class), qualifier, navigationRouterFactory, kind2, options6);
+        yx.a_2<NavigationHandler> beanDefinition6 = new yx.a_2<>(moduleDeclaration.c, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(NavigationHandler.class), qualifier, navigationRouterFactory, kind2, options6);
         a9.a_2.l(moduleDeclaration.f, beanDefinition6);
         return fw.j.a;
     }

@@ -13,8 +13,8 @@ import functions.Function0;
 import functions.Function1;
 import lang.Unit;
 import qualifiers.Qualifier;
-import runtime.Lambda;
-import runtime.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import views.BaseViewHolder;
 
 /**

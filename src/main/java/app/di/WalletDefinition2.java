@@ -5,7 +5,7 @@ import app.checkout.CheckoutReducer;
 import app.mapping.CartRepository;
 import app.tips.TipDefaults;
 
-public final class WalletDefinition2 extends qw.i_2 implements pw.p_2 {
+public final class WalletDefinition2 extends kotlin.jvm.internal.Lambda implements pw.p_2 {
     public static final WalletDefinition2 INSTANCE = new WalletDefinition2();
 
     public WalletDefinition2() {
@@ -22,6 +22,6 @@ public final class WalletDefinition2 extends qw.i_2 implements pw.p_2 {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         // There are three requests in argument order: AddressInfoRenderer, CartRepository,
         // TipDefaults.
-        return new CheckoutReducer((AddressInfoRenderer) factory.a(qw.w_2.a(AddressInfoRenderer.class), null, null), (CartRepository) factory.a(qw.w_2.a(CartRepository.class), null, null), (TipDefaults) factory.a(qw.w_2.a(TipDefaults.class), null, null));
+        return new CheckoutReducer((AddressInfoRenderer) factory.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AddressInfoRenderer.class), null, null), (CartRepository) factory.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CartRepository.class), null, null), (TipDefaults) factory.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(TipDefaults.class), null, null));
     }
 }

@@ -4,7 +4,7 @@ import app.mapping.PaymentTokenRepository;
 import app.evdafen.PaymentTokenDataSource;
 import dg.Schedulers;
 
-public final class WalletFactoryDefinition extends qw.i_2 implements pw.p_2 {
+public final class WalletFactoryDefinition extends kotlin.jvm.internal.Lambda implements pw.p_2 {
     public static final WalletFactoryDefinition INSTANCE = new WalletFactoryDefinition();
 
     public WalletFactoryDefinition() {
@@ -19,6 +19,6 @@ public final class WalletFactoryDefinition extends qw.i_2 implements pw.p_2 {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         // Each call builds a new PaymentTokenRepository. Schedulers comes from the scope, where
         // CoreDataModule registers it as a Single.
-        return new PaymentTokenRepository((PaymentTokenDataSource) scope.a(qw.w_2.a(PaymentTokenDataSource.class), null, null), (Schedulers) scope.a(qw.w_2.a(Schedulers.class), null, null));
+        return new PaymentTokenRepository((PaymentTokenDataSource) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PaymentTokenDataSource.class), null, null), (Schedulers) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Schedulers.class), null, null));
     }
 }

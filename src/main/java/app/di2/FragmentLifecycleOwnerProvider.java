@@ -6,7 +6,7 @@ import app.helpers.LevelUpUtils;
 
 import functions.Function0;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
   /**
    * Wraps a fragment so its definition parameters are built each time invoke runs, not when this

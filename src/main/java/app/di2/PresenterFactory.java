@@ -12,8 +12,8 @@ import params.ParametersHolder;
 
 import presenter.ScreenPresenter;
 
-import runtime.Lambda;
-import runtime.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import scopes.Scope;
 
@@ -32,7 +32,7 @@ public final class PresenterFactory extends Lambda implements Function2 {
         ParametersHolder it = (ParametersHolder) obj2;
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
-        return new ScreenPresenter((SessionRepository) scope.get(Reflection.getKotlinClass(SessionRepository.class), null, null), (FeatureConfig) scope.get(Reflection.getKotlinClass(FeatureConfig.class), null, null), (LocaleProvider) scope.get(Reflection.getKotlinClass(LocaleProvider.class), null, null));
+        return new ScreenPresenter((SessionRepository) scope.get(Reflection.getOrCreateKotlinClass(SessionRepository.class), null, null), (FeatureConfig) scope.get(Reflection.getOrCreateKotlinClass(FeatureConfig.class), null, null), (LocaleProvider) scope.get(Reflection.getOrCreateKotlinClass(LocaleProvider.class), null, null));
     }
 
     public PresenterFactory() {

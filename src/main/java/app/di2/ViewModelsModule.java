@@ -26,8 +26,8 @@ import qualifier.ModuleKey;
 
 import registry.ModuleRegistry;
 
-import runtime.Lambda;
-import runtime.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Module body run with the module declaration as its receiver. It registers the cart and ordering
@@ -49,56 +49,56 @@ public final class ViewModelsModule extends Lambda implements Function1 {
         BeanKind beanKind = BeanKind.Factory;
         // The qualifier is null, so this binding is found by type alone. Each type here is
         // registered only once.
-        BeanDefinition definition = new BeanDefinition(key, Reflection.getKotlinClass(CartRepository.class), null, parameters, beanKind, declare);
+        BeanDefinition definition = new BeanDefinition(key, Reflection.getOrCreateKotlinClass(CartRepository.class), null, parameters, beanKind, declare);
         ModuleRegistry.addDefinition(receiver.definitions, definition);
 
         CartEventSourceFactory cartEventSourceParameters = CartEventSourceFactory.INSTANCE;
         BeanOptions cartEventSourceDeclare = receiver.makeOptions(false);
         ModuleKey cartEventSourceKey = receiver.rootKey;
         BeanKind cartEventSourceBeanKind = BeanKind.Factory;
-        BeanDefinition cartEventSourceDefinition = new BeanDefinition(cartEventSourceKey, Reflection.getKotlinClass(CartEventSource.class), null, cartEventSourceParameters, cartEventSourceBeanKind, cartEventSourceDeclare);
+        BeanDefinition cartEventSourceDefinition = new BeanDefinition(cartEventSourceKey, Reflection.getOrCreateKotlinClass(CartEventSource.class), null, cartEventSourceParameters, cartEventSourceBeanKind, cartEventSourceDeclare);
         ModuleRegistry.addDefinition(receiver.definitions, cartEventSourceDefinition);
 
         CartControllerFactory cartControllerParameters = CartControllerFactory.INSTANCE;
         BeanOptions cartControllerDeclare = receiver.makeOptions(false);
         ModuleKey cartControllerKey = receiver.rootKey;
         BeanKind cartControllerBeanKind = BeanKind.Factory;
-        BeanDefinition cartControllerDefinition = new BeanDefinition(cartControllerKey, Reflection.getKotlinClass(CartController.class), null, cartControllerParameters, cartControllerBeanKind, cartControllerDeclare);
+        BeanDefinition cartControllerDefinition = new BeanDefinition(cartControllerKey, Reflection.getOrCreateKotlinClass(CartController.class), null, cartControllerParameters, cartControllerBeanKind, cartControllerDeclare);
         ModuleRegistry.addDefinition(receiver.definitions, cartControllerDefinition);
 
         CartUpdateSourceFactory cartUpdateSourceParameters = CartUpdateSourceFactory.INSTANCE;
         BeanOptions cartUpdateSourceDeclare = receiver.makeOptions(false);
         ModuleKey cartUpdateSourceKey = receiver.rootKey;
         BeanKind cartUpdateSourceBeanKind = BeanKind.Factory;
-        BeanDefinition cartUpdateSourceDefinition = new BeanDefinition(cartUpdateSourceKey, Reflection.getKotlinClass(CartUpdateSource.class), null, cartUpdateSourceParameters, cartUpdateSourceBeanKind, cartUpdateSourceDeclare);
+        BeanDefinition cartUpdateSourceDefinition = new BeanDefinition(cartUpdateSourceKey, Reflection.getOrCreateKotlinClass(CartUpdateSource.class), null, cartUpdateSourceParameters, cartUpdateSourceBeanKind, cartUpdateSourceDeclare);
         ModuleRegistry.addDefinition(receiver.definitions, cartUpdateSourceDefinition);
 
         AddressLocationSourceFactory addressLocationSourceParameters = AddressLocationSourceFactory.INSTANCE;
         BeanOptions addressLocationSourceDeclare = receiver.makeOptions(false);
         ModuleKey addressLocationSourceKey = receiver.rootKey;
         BeanKind addressLocationSourceBeanKind = BeanKind.Factory;
-        BeanDefinition addressLocationSourceDefinition = new BeanDefinition(addressLocationSourceKey, Reflection.getKotlinClass(AddressLocationSource.class), null, addressLocationSourceParameters, addressLocationSourceBeanKind, addressLocationSourceDeclare);
+        BeanDefinition addressLocationSourceDefinition = new BeanDefinition(addressLocationSourceKey, Reflection.getOrCreateKotlinClass(AddressLocationSource.class), null, addressLocationSourceParameters, addressLocationSourceBeanKind, addressLocationSourceDeclare);
         ModuleRegistry.addDefinition(receiver.definitions, addressLocationSourceDefinition);
 
         MenuUrlSourceFactory menuUrlSegmentsParameters = MenuUrlSourceFactory.INSTANCE;
         BeanOptions menuUrlSegmentsDeclare = receiver.makeOptions(false);
         ModuleKey menuUrlSegmentsKey = receiver.rootKey;
         BeanKind menuUrlSegmentsBeanKind = BeanKind.Factory;
-        BeanDefinition menuUrlSegmentsDefinition = new BeanDefinition(menuUrlSegmentsKey, Reflection.getKotlinClass(MenuUrlSource.class), null, menuUrlSegmentsParameters, menuUrlSegmentsBeanKind, menuUrlSegmentsDeclare);
+        BeanDefinition menuUrlSegmentsDefinition = new BeanDefinition(menuUrlSegmentsKey, Reflection.getOrCreateKotlinClass(MenuUrlSource.class), null, menuUrlSegmentsParameters, menuUrlSegmentsBeanKind, menuUrlSegmentsDeclare);
         ModuleRegistry.addDefinition(receiver.definitions, menuUrlSegmentsDefinition);
 
         OrderingInfoViewModelSourceFactory orderingInfoViewModelSourceParameters = OrderingInfoViewModelSourceFactory.INSTANCE;
         BeanOptions orderingInfoViewModelSourceDeclare = receiver.makeOptions(false);
         ModuleKey orderingInfoViewModelSourceKey = receiver.rootKey;
         BeanKind orderingInfoViewModelSourceBeanKind = BeanKind.Factory;
-        BeanDefinition orderingInfoViewModelSourceDefinition = new BeanDefinition(orderingInfoViewModelSourceKey, Reflection.getKotlinClass(OrderingInfoViewModelSource.class), null, orderingInfoViewModelSourceParameters, orderingInfoViewModelSourceBeanKind, orderingInfoViewModelSourceDeclare);
+        BeanDefinition orderingInfoViewModelSourceDefinition = new BeanDefinition(orderingInfoViewModelSourceKey, Reflection.getOrCreateKotlinClass(OrderingInfoViewModelSource.class), null, orderingInfoViewModelSourceParameters, orderingInfoViewModelSourceBeanKind, orderingInfoViewModelSourceDeclare);
         ModuleRegistry.addDefinition(receiver.definitions, orderingInfoViewModelSourceDefinition);
 
         OrderingViewModelFactory orderingViewModelParameters = OrderingViewModelFactory.INSTANCE;
         BeanOptions orderingViewModelDeclare = receiver.makeOptions(false);
         ModuleKey orderingViewModelKey = receiver.rootKey;
         BeanKind orderingViewModelBeanKind = BeanKind.Factory;
-        BeanDefinition orderingViewModelDefinition = new BeanDefinition(orderingViewModelKey, Reflection.getKotlinClass(OrderingViewModel.class), null, orderingViewModelParameters, orderingViewModelBeanKind, orderingViewModelDeclare);
+        BeanDefinition orderingViewModelDefinition = new BeanDefinition(orderingViewModelKey, Reflection.getOrCreateKotlinClass(OrderingViewModel.class), null, orderingViewModelParameters, orderingViewModelBeanKind, orderingViewModelDeclare);
         ModuleRegistry.addDefinition(receiver.definitions, orderingViewModelDefinition);
         // Only the OrderingViewModel definition is marked as a view model. The six definitions
         // above stay plain factories.

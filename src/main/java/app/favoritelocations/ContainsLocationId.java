@@ -2,7 +2,7 @@ package app.favoritelocations;
 
 import pw.Function1;
 
-import qw.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Predicate that is true when the number's long value is in ids. Input that is not a Number throws

@@ -2,7 +2,7 @@ package app.favoritelocations;
 
 import pw.Function1;
 
-import qw.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.internal.Intrinsics;
 

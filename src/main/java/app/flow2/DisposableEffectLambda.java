@@ -9,7 +9,7 @@ import app.frameclock.p0_2;
 
 import pw.l_2;
 
-import qw.i_2;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Mirrors the LiveData into the given state while the effect is active; disposing it removes the
  * observer again.
  */
-public final class DisposableEffectLambda extends i_2 implements l_2 {
+public final class DisposableEffectLambda extends Lambda implements l_2 {
 
     public final LiveData<Object> liveData;
     public final LifecycleOwner owner;

@@ -22,7 +22,7 @@ import registry.ModuleRegistry;
 
 import router.NavigationHandler;
 
-import runtime.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import views.BaseViewHolder;
 

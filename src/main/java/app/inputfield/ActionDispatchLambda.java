@@ -3,7 +3,7 @@ package app.inputfield;
 import app.ui.items.InputField2Item;
 import items.ItemActionListener;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import functions.Function1;
 import functions.Function2;

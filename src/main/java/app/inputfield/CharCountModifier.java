@@ -6,7 +6,7 @@ import messages.MessageFormatter;
 
 import frameclock.Composer;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import functions.Function3;
 

@@ -7,7 +7,7 @@ import items.ItemActionListener;
 
 import frameclock.Composer;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import functions.Function1;
 import functions.Function2;

@@ -41,7 +41,7 @@ import textinput.TextInputService;
 import graphics.Color;
 import graphics.Shape;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import functions.Function1;
 import functions.Function2;

@@ -10,7 +10,7 @@ import java.lang.reflect.Method;
 import reporting.CrashlyticsWrapper;
 
 import runtime.ClassReference;
-import runtime.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import text.StringsKt;
 

@@ -56,7 +56,7 @@ import fv.Observable;
 
 import java.util.concurrent.TimeUnit;
 
-import qw.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -2,7 +2,7 @@ package app.locations;
 
 import kotlin.jvm.internal.Intrinsics;
 import functions.Function1;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps any error to an empty LocationResult, so a failed lookup continues as "no location" rather

@@ -1,7 +1,7 @@
 package app.locations;
 
 import functions.Function1;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A predicate matching list entries whose numeric value equals one location id.

@@ -13,7 +13,7 @@ import app.tracking.AnalyticsKit;
 import app.ui.items.ItemViewHolder;
 import app.ui.items.ListItem;
 
-import qw.w_2;
+import kotlin.jvm.internal.Reflection;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class BriviBexAnimationViewHolder extends ItemViewHolder {
 
     public BriviBexAnimationViewHolder(ViewGroup viewGroup) {
-        super(ModuleRegistry.inflateBinding(m_2.b(viewGroup, "parent", "from(view.context)"), viewGroup, w_2.a(LevelupBriviBexAnimationBinding.class)), AnalyticsKit.DEFAULT);
+        super(ModuleRegistry.inflateBinding(m_2.b(viewGroup, "parent", "from(view.context)"), viewGroup, Reflection.getOrCreateKotlinClass(LevelupBriviBexAnimationBinding.class)), AnalyticsKit.DEFAULT);
         LottieAnimationView progressAnimation = ((LevelupBriviBexAnimationBinding) this.binding).progressAnimation;
         Intrinsics.checkNotNullExpressionValue(progressAnimation, "");
         ModuleRegistry.prepareAnimationView(progressAnimation);

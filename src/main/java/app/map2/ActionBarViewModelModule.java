@@ -16,8 +16,8 @@ import functions.Function2;
 import app.ui.items.ItemViewHelpers;
 import params.ParametersHolder;
 import router.NavigationHandler;
-import runtime.Lambda;
-import runtime.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import scopes.Scope;
 
 /**

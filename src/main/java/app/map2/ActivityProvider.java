@@ -4,7 +4,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import functions.Function0;
 import app.helpers.LevelUpUtils;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds injection parameters from the activity and a listener that ignores events, for lookups

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import functions.Function2;
 import params.ParametersHolder;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 import scopes.Scope;
 
 /**

@@ -7,8 +7,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import functions.Function2;
 import params.ParametersHolder;
-import runtime.Lambda;
-import runtime.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import scopes.Scope;
 
 /**

@@ -20,7 +20,7 @@ import go.MissingPermissionItem;
 
 import router.NavigationHandler;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Registers one view holder factory per map item class. All factories share the item action

@@ -14,8 +14,8 @@ import functions.Function2;
 import app.ui.items.ItemViewHelpers;
 import mapdetailsdata.LocationDetailsSource;
 import params.ParametersHolder;
-import runtime.Lambda;
-import runtime.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import scopes.Scope;
 
 /**

@@ -10,8 +10,8 @@ import functions.Function1;
 import modules.ModuleDeclaration;
 import registry.ModuleRegistry;
 import router.NavigationHandler;
-import runtime.Lambda;
-import runtime.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import transform.Converter;
 
 /**

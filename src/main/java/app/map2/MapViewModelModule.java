@@ -17,8 +17,8 @@ import maplist.MapListView;
 import mapscreen.MapPresenter;
 import params.ParametersHolder;
 import router.NavigationHandler;
-import runtime.Lambda;
-import runtime.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import scopes.Scope;
 
 /**

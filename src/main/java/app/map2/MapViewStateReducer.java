@@ -14,8 +14,8 @@ import levelup.config.FeatureConfig;
 import location.LocationViewStateMapper;
 
 import params.ParametersHolder;
-import runtime.Lambda;
-import runtime.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import scopes.Scope;
 
 /**

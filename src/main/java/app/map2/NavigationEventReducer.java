@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import functions.Function2;
 import location.LocationServicesOffMapper;
 import params.ParametersHolder;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 import scopes.Scope;
 
 /**

@@ -18,8 +18,8 @@ import functions.Function2;
 import app.ui.items.ItemViewHelpers;
 import navigation3.Navigator;
 import params.ParametersHolder;
-import runtime.Lambda;
-import runtime.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import scopes.Scope;
 import views.EventListener;
 

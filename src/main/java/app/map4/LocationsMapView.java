@@ -34,7 +34,7 @@ import viewcompat.ListItemBinder;
 import kotlin.jvm.internal.Intrinsics;
 import collections.CollectionFunctions;
 import config.RemoteConfig;
-import jvm.Reflection;
+import kotlin.jvm.internal.Reflection;
 import maps.MapInstance;
 import navigation.NavigationHandler;
 import tuples.Pair;

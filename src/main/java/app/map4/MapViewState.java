@@ -92,7 +92,7 @@ public final class MapViewState {
      * Whatever is passed, this builds a null camera, gw.t_2.a for both lists, missing permission
      * true and zoom 16.0.
      */
-    public MapViewState(fw.e_2 cameraLatLng, List locations, List markers, boolean missingLocationPermission, float zoomLevel, int mask, qw.e_2 marker) {
+    public MapViewState(fw.e_2 cameraLatLng, List locations, List markers, boolean missingLocationPermission, float zoomLevel, int mask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this(null, gw.t_2.a, gw.t_2.a, true, 16.0f);
     }
 
@@ -101,6 +101,6 @@ public final class MapViewState {
      * target.
      */
     public MapViewState() {
-        this((fw.e_2)null, (List)null, (List)null, false, 0.0f, 31, (qw.e_2)null);
+        this((fw.e_2)null, (List)null, (List)null, false, 0.0f, 31, (kotlin.jvm.internal.DefaultConstructorMarker)null);
     }
 }

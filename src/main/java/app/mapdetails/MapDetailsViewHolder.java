@@ -27,7 +27,7 @@ import favorites.FavoriteClickListener;
 
 import formatting.DistanceFormatter;
 
-import runtime.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.core.Unit;
 import app.db.TransactionScope;
 import app.functions.Function1;
-import app.lambda.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.evdafen.ProfileSource;
 import app.evdafen.ProfileStore;
 

@@ -6,7 +6,7 @@ import com.meldelia.levelup.core.model.ixletra.OrderConveyance;
 
 import fw.Unit;
 import pw.Function1;
-import qw.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /** Clears cart information in the database. */
 public final class CartClearTransaction extends Lambda implements Function1 {

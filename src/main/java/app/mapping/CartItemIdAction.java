@@ -5,7 +5,7 @@ import com.meldelia.levelup.core.model.ixletra.IxleTraCartItem;
 import app.evdafen.ItemQueries;
 import fw.Unit;
 import pw.Function0;
-import qw.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /** An action that will remove the cart item. */
 public final class CartItemIdAction extends Lambda implements Function0 {

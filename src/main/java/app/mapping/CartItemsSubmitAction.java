@@ -4,7 +4,7 @@ import com.meldelia.levelup.core.model.ixletra.IxleTraCartItem;
 
 import java.util.List;
 import pw.Function0;
-import qw.Lambda;
+import kotlin.jvm.internal.Lambda;
 import fw.Unit;
 
 /**

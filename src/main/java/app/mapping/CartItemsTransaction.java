@@ -7,7 +7,7 @@ import fw.Unit;
 import java.util.Date;
 import java.util.List;
 import pw.Function1;
-import qw.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class CartItemsTransaction extends Lambda implements Function1 {
     public final CartRepository repository;

@@ -13,7 +13,7 @@ import fv.Observable;
 import fw.Unit;
 import pw.Function0;
 import pw.Function1;
-import qw.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /** Stores the cart configuration and cart items and exposes them together as a [Cart]. */
 public final class CartRepository {

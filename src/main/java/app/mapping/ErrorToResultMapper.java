@@ -1,7 +1,7 @@
 package app.mapping;
 
 import pw.Function1;
-import qw.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Turns any throwable into a RewardError, so a failure arrives as a value instead of an error

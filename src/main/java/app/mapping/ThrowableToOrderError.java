@@ -2,7 +2,7 @@ package app.mapping;
 
 import kotlin.jvm.internal.Intrinsics;
 import app.functions.Function1;
-import app.lambda.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Map any Throwables into instances of TokenResult.Error

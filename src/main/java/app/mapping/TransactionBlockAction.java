@@ -3,7 +3,7 @@ package app.mapping;
 import app.evdafen.ConfigurationQueries;
 import fw.Unit;
 import pw.Function1;
-import qw.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class TransactionBlockAction extends Lambda implements Function1 {
     public final CartRepository repository;

@@ -13,7 +13,7 @@ import app.ui.items.ItemViewHelpers;
 import app.ui.items.ItemViewHolder;
 import app.ui.items.ListItem;
 
-import qw.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Binds a MenuAddOrderItem to the add-order card.

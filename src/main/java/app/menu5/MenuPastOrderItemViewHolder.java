@@ -15,7 +15,7 @@ import app.ui.items.ListItem;
 
 import zalrorex.TextBinder;
 
-import qw.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import kotlin.jvm.internal.Intrinsics;
 

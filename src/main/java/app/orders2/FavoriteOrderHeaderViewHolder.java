@@ -16,7 +16,7 @@ import com.meldelia.levelup.ui.databinding.LevelupFavoriteOrderHeaderItemBinding
 
 import zalrorex.TextBinder;
 
-import reflect.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * The concrete view holder to display a Favorite Order item header.
@@ -31,7 +31,7 @@ public final class FavoriteOrderHeaderViewHolder extends ItemViewHolder {
     public FavoriteOrderHeaderViewHolder(ViewGroup container, ItemActionListener clickListener) {
         // The click listener goes to the superclass even though bind sets no click handler.
         super(ModuleRegistry.createBinding(ItemViewHelpers.inflaterFrom(container, "parent", clickListener, "actionListener", "from(view.context)"), container,
-                Reflection.getKotlinClass(LevelupFavoriteOrderHeaderItemBinding.class)), clickListener);
+                Reflection.getOrCreateKotlinClass(LevelupFavoriteOrderHeaderItemBinding.class)), clickListener);
     }
 
     @Override

@@ -17,7 +17,7 @@ import com.meldelia.levelup.ui.databinding.LevelupModalPastOrderItemBinding;
 
 import zalrorex.TextBinder;
 
-import reflect.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * The concrete view holder to display a Modal Past Order.
@@ -35,7 +35,7 @@ public final class ModalPastOrderViewHolder extends ItemViewHolder {
     public ModalPastOrderViewHolder(ViewGroup container, ItemActionListener clickListener) {
         // The listener given here receives the click set up in bind.
         super(ModuleRegistry.createBinding(ItemViewHelpers.inflaterFrom(container, "parent", clickListener, "actionListener", "from(view.context)"), container,
-                Reflection.getKotlinClass(LevelupModalPastOrderItemBinding.class)), clickListener);
+                Reflection.getOrCreateKotlinClass(LevelupModalPastOrderItemBinding.class)), clickListener);
     }
 
     @Override

@@ -16,7 +16,7 @@ import com.meldelia.levelup.ui.databinding.LevelupPastOrderEmptyItemBinding;
 
 import zalrorex.TextBinder;
 
-import reflect.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * The concrete view holder to display a PastOrderEmptyItem.
@@ -31,7 +31,7 @@ public final class PastOrderEmptyViewHolder extends ItemViewHolder {
     public PastOrderEmptyViewHolder(ViewGroup container, ItemActionListener clickListener) {
         // The listener is handed to the superclass, but bind attaches no click handler.
         super(ModuleRegistry.createBinding(ItemViewHelpers.inflaterFrom(container, "parent", clickListener, "actionListener", "from(view.context)"), container,
-                Reflection.getKotlinClass(LevelupPastOrderEmptyItemBinding.class)), clickListener);
+                Reflection.getOrCreateKotlinClass(LevelupPastOrderEmptyItemBinding.class)), clickListener);
     }
 
     @Override

@@ -26,7 +26,7 @@ import collections.CollectionUtils;
 
 import java.util.ArrayList;
 
-import reflect.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -43,7 +43,7 @@ public final class ProfileFooterViewHolder extends ItemViewHolder {
         // The inflater must exist before the binding can be inflated and handed to the super
         // constructor.
         Intrinsics.checkNotNullExpressionValue(from, "from(view.context)");
-        super(ModuleRegistry.inflateBinding(from, viewGroup, Reflection.kotlinClass(LevelupItemProfileFooterBinding.class)), itemActionListener);
+        super(ModuleRegistry.inflateBinding(from, viewGroup, Reflection.getOrCreateKotlinClass(LevelupItemProfileFooterBinding.class)), itemActionListener);
         this.imageFetcher = imageFetcher;
     }
 

@@ -11,7 +11,7 @@ import java.util.Objects;
  * amount and its text from orderRepository.formatAmount.
  */
 public final class ItemTotalsFunction
-extends qw.i_2
+extends kotlin.jvm.internal.Lambda
 implements pw.l_2 {
     public final ReviewOrderPresenter presenter;
 

@@ -16,7 +16,7 @@ import java.util.Objects;
  * merges it through OrderUpdateMapper, together with the loaded cards.
  */
 public final class OrderDateFunction
-extends qw.i_2
+extends kotlin.jvm.internal.Lambda
 implements pw.l_2 {
     public final ReviewOrderPresenter presenter;
     public final fw.e_2<OrderResult, CreditCardUseCase.CardResult.CardsLoaded> pair;
@@ -38,9 +38,9 @@ implements pw.l_2 {
         Objects.requireNonNull(reviewOrderPresenter);
         // The order info sits in a holder, so OrderUpdateMapper receives the adjusted copy and
         // writes ready time and note onto it.
-        qw.v_2 orderInfoRef = new qw.v_2<>();
+        kotlin.jvm.internal.Ref.ObjectRef orderInfoRef = new kotlin.jvm.internal.Ref.ObjectRef<>();
         OrderInfo orderInfo = success.orderInfo;
-        orderInfoRef.a = orderInfo;
+        orderInfoRef.element = orderInfo;
         if (!reviewOrderPresenter.enabled) {
             OrderInfo updated;
             // With no times left for today, today is put in front of the days. Otherwise the times
@@ -58,20 +58,20 @@ implements pw.l_2 {
                 Date date = calendar.getTime();
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(date, "today()");
                 ((ArrayList) days).add(0, date);
-                updated = OrderInfo.copyWithTimes((OrderInfo) orderInfoRef.a, days, gw.t_2.a, 0x1FFFFFF9);
+                updated = OrderInfo.copyWithTimes((OrderInfo) orderInfoRef.element, days, gw.t_2.a, 0x1FFFFFF9);
             } else {
                 // Only the times that fall on the first available day are kept.
                 Iterable times = orderInfo.availableTimes;
                 ArrayList list = new ArrayList<>();
                 for (Object time : times) {
                     Date date = (Date) time;
-                    if (DateHelpers.isSameDay(date, gw.q.x0(((OrderInfo) orderInfoRef.a).availableDays), null, null)) {
+                    if (DateHelpers.isSameDay(date, gw.q.x0(((OrderInfo) orderInfoRef.element).availableDays), null, null)) {
                         list.add(time);
                     }
                 }
                 updated = OrderInfo.copyWithTimes(orderInfo, null, list, 0x1FFFFFFB);
             }
-            orderInfoRef.a = updated;
+            orderInfoRef.element = updated;
         }
         // Any card result other than CardsLoaded uses gw.t_2.a as the card list, so the order is
         // still shown.

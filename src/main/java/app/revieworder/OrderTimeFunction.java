@@ -9,7 +9,7 @@ import java.util.Date;
  * filterTimesOnDay.
  */
 public final class OrderTimeFunction
-extends qw.i_2
+extends kotlin.jvm.internal.Lambda
 implements pw.l_2 {
     public final Date filterDay;
     public final ReviewOrderPresenter presenter;

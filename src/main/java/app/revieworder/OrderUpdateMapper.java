@@ -10,11 +10,11 @@ import java.util.List;
  * that info, the given cards and the presenter's settings.
  */
 public final class OrderUpdateMapper implements my.e_2 {
-    public final qw.v_2 orderInfo;
+    public final kotlin.jvm.internal.Ref.ObjectRef orderInfo;
     public final List cards;
     public final ReviewOrderPresenter presenter;
 
-    public OrderUpdateMapper(qw.v_2 orderInfo, List list, ReviewOrderPresenter reviewOrderPresenter) {
+    public OrderUpdateMapper(kotlin.jvm.internal.Ref.ObjectRef orderInfo, List list, ReviewOrderPresenter reviewOrderPresenter) {
         this.orderInfo = orderInfo;
         this.cards = list;
         this.presenter = reviewOrderPresenter;
@@ -22,7 +22,7 @@ public final class OrderUpdateMapper implements my.e_2 {
 
     @Override
     public final Object call_2(Object object) {
-        qw.v_2 orderInfoRef = this.orderInfo;
+        kotlin.jvm.internal.Ref.ObjectRef orderInfoRef = this.orderInfo;
         List list = this.cards;
         ReviewOrderPresenter reviewOrderPresenter = this.presenter;
         IxleTraConfiguration2 configuration = (IxleTraConfiguration2) object;
@@ -33,13 +33,13 @@ public final class OrderUpdateMapper implements my.e_2 {
         // A null ready time or note keeps the value already on the order info. The writes go
         // through the shared holder, so the copy prepared in OrderDateFunction is the one changed.
         if (date != null) {
-            ((OrderInfo) orderInfoRef.a).readyTime = date;
+            ((OrderInfo) orderInfoRef.element).readyTime = date;
         }
         String note = configuration.note;
         if (note != null) {
-            ((OrderInfo) orderInfoRef.a).note = note;
+            ((OrderInfo) orderInfoRef.element).note = note;
         }
-        OrderInfo info = (OrderInfo) orderInfoRef.a;
+        OrderInfo info = (OrderInfo) orderInfoRef.element;
         return new zalrazo.OrderInfoTransform(info, list, info.paymentMethods, reviewOrderPresenter.orderRepository, reviewOrderPresenter.orderSettings, configuration.settings, reviewOrderPresenter.orderConfiguration.isCurbsidePickupEnabled());
     }
 }

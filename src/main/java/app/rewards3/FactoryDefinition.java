@@ -2,7 +2,7 @@ package app.rewards3;
 
 import pw.Function2;
 
-import qw.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.state.ResultHolder;
 

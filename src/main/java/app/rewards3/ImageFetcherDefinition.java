@@ -6,7 +6,7 @@ import app.ui.items.ItemViewHelpers;
 
 import pw.Function2;
 
-import qw.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds the value that is registered as ImageFetcher under IMAGE_FETCHER_KEY, a new one on every

@@ -15,7 +15,7 @@ import app.ui.items.TrackerHorizontalItem;
 
 import pw.Function1;
 
-import qw.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /** Registers one view holder factory per content item type. */
 public final class ItemFactoriesBlock extends Lambda implements Function1 {

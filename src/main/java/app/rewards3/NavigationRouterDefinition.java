@@ -10,7 +10,7 @@ import app.ui.items.ItemViewHelpers;
 
 import pw.Function2;
 
-import qw.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import router.NavigationRouter;
 

@@ -16,8 +16,8 @@ import navigation.NavigationHandler;
 
 import pw.Function1;
 
-import qw.Lambda;
-import qw.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import transform.Reducer;
 

@@ -21,8 +21,8 @@ import app.ui.items.ItemViewTypeFactory;
 
 import pw.Function2;
 
-import qw.Lambda;
-import qw.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import app.state.ResultHolder;
 

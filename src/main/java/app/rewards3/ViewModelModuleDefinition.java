@@ -8,8 +8,8 @@ import fw.Unit;
 
 import pw.Function1;
 
-import qw.Lambda;
-import qw.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import rewards3.RewardsStatusViewModel;
 

@@ -6,7 +6,7 @@ import app.rewards5.RewardsStatusMapper;
 
 import pw.Function2;
 
-import qw.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import rewards.AddressRepository;
 

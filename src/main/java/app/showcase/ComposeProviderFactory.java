@@ -12,7 +12,7 @@ import le.ComposeProviderImpl;
 
 import pw.Function2;
 
-import qw.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds a new ComposeProviderImpl on every invocation. ShowcaseDiModule registers it for

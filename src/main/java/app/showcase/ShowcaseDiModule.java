@@ -14,9 +14,9 @@ import me.ShowcaseViewModel;
 
 import pw.Function1;
 
-import qw.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import qw.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import kotlin.jvm.internal.Intrinsics;
 

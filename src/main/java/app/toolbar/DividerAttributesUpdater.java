@@ -6,12 +6,12 @@ import fw.j;
 
 import pw.l_2;
 
-import qw.i_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Update the attributes of a Material Design toolbar *divider*
  */
-public final class DividerAttributesUpdater extends i_2 implements l_2 {
+public final class DividerAttributesUpdater extends Lambda implements l_2 {
     public final View divider;
 
     @Override

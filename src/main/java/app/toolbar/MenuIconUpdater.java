@@ -10,12 +10,12 @@ import fw.j;
 
 import pw.l_2;
 
-import qw.i_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Tints a drawable with the toolbar tint color and sets it as the icon of a [MenuItem].
  */
-public final class MenuIconUpdater extends i_2 implements l_2 {
+public final class MenuIconUpdater extends Lambda implements l_2 {
     public final Context context;
     public final Drawable drawable;
     public final MenuItem menuItem;

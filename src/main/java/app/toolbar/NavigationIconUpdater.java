@@ -10,12 +10,12 @@ import fw.j;
 
 import pw.l_2;
 
-import qw.i_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Update the navigation icon for an [ActionBar]
  */
-public final class NavigationIconUpdater extends i_2 implements l_2 {
+public final class NavigationIconUpdater extends Lambda implements l_2 {
     public final AppCompatActivity activity;
     public final int iconResId;
     public final ActionBar actionBar;

@@ -13,7 +13,7 @@ import bindings.ModuleRegistry;
 
 import app.levelup.rules.ListBuilder;
 
-import reflection.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Static error row. ListBuilder.instance stands in as the action listener because nothing here is
@@ -22,7 +22,7 @@ import reflection.Reflection;
 public final class ErrorViewHolder extends ItemViewHolder {
     public ErrorViewHolder(ViewGroup parent) {
         // Inflates and binds the error layout into parent via the binding class.
-        super(ModuleRegistry.createBinding(m_2.b(parent, "parent", "from(view.context)"), parent, Reflection.kotlinClassOf(LevelupTransactionHistoryErrorItemBinding.class)), ListBuilder.instance);
+        super(ModuleRegistry.createBinding(m_2.b(parent, "parent", "from(view.context)"), parent, Reflection.getOrCreateKotlinClass(LevelupTransactionHistoryErrorItemBinding.class)), ListBuilder.instance);
     }
 
     @Override

@@ -13,7 +13,7 @@ import bindings.ModuleRegistry;
 
 import app.levelup.rules.ListBuilder;
 
-import reflection.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Static loading row. ListBuilder.instance stands in as the action listener because nothing here
@@ -22,7 +22,7 @@ import reflection.Reflection;
 public final class LoadingViewHolder extends ItemViewHolder {
     public LoadingViewHolder(ViewGroup parent) {
         // Inflates and binds the loading layout into parent via the binding class.
-        super(ModuleRegistry.createBinding(m_2.b(parent, "parent", "from(view.context)"), parent, Reflection.kotlinClassOf(LevelupTransactionHistoryLoadingItemBinding.class)), ListBuilder.instance);
+        super(ModuleRegistry.createBinding(m_2.b(parent, "parent", "from(view.context)"), parent, Reflection.getOrCreateKotlinClass(LevelupTransactionHistoryLoadingItemBinding.class)), ListBuilder.instance);
     }
 
     @Override

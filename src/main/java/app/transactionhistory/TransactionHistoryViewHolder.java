@@ -14,7 +14,7 @@ import app.ui.items.ListItem;
 
 import bindings.ModuleRegistry;
 
-import reflection.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import zalrorex.TextBinder;
 
@@ -53,6 +53,6 @@ public final class TransactionHistoryViewHolder extends ItemViewHolder {
     }
 
     public TransactionHistoryViewHolder(ViewGroup viewGroup, ItemActionListener itemActionListener) {
-        super(ModuleRegistry.createBinding(ItemViewHelpers.inflateView(viewGroup, "parent", itemActionListener, "actionListener", "from(view.context)"), viewGroup, Reflection.kotlinClassOf(LevelupTransactionHistoryItemBinding.class)), itemActionListener);
+        super(ModuleRegistry.createBinding(ItemViewHelpers.inflateView(viewGroup, "parent", itemActionListener, "actionListener", "from(view.context)"), viewGroup, Reflection.getOrCreateKotlinClass(LevelupTransactionHistoryItemBinding.class)), itemActionListener);
     }
 }

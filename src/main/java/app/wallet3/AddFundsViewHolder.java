@@ -27,7 +27,7 @@ import router.NavigationHandler;
 import mvi.BaseViewHolder;
 import mvi.EventConsumer;
 
-import reflect.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -46,7 +46,7 @@ public final class AddFundsViewHolder extends BaseViewHolder {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         Intrinsics.checkNotNullParameter(actionRouter, "actionRouter");
         Intrinsics.checkNotNullParameter(navigationHandler, "navigationRouter");
-        super(ModuleRegistry.inflateBinding(layoutInflater, viewGroup, Reflection.kotlinClass(LevelupFragmentAddFundsBinding.class)));
+        super(ModuleRegistry.inflateBinding(layoutInflater, viewGroup, Reflection.getOrCreateKotlinClass(LevelupFragmentAddFundsBinding.class)));
         this.adapter = diffItemAdapter;
         this.showSecondaryButton = showSecondaryButton;
         this.navigationRouter = navigationHandler;

@@ -27,7 +27,7 @@ import mvi.BaseViewHolder;
 
 import walletroutes.WalletRoute;
 
-import reflect.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -41,7 +41,7 @@ public final class WalletViewHolder extends BaseViewHolder {
     public WalletViewHolder(LayoutInflater layoutInflater, ViewGroup viewGroup, DiffItemAdapter diffItemAdapter, NavigationHandler<WalletRoute> navigationHandler) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         Intrinsics.checkNotNullParameter(navigationHandler, "navigationRouter");
-        super(ModuleRegistry.inflateBinding(layoutInflater, viewGroup, Reflection.kotlinClass(LevelupFragmentWalletBinding.class)));
+        super(ModuleRegistry.inflateBinding(layoutInflater, viewGroup, Reflection.getOrCreateKotlinClass(LevelupFragmentWalletBinding.class)));
         this.adapter = diffItemAdapter;
         this.navigationRouter = navigationHandler;
         RecyclerView recyclerView = ((LevelupFragmentWalletBinding) this.binding).recyclerView;

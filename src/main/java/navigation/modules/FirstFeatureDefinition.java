@@ -6,7 +6,7 @@ import functions.Function2;
 
 import parameter.ParametersHolder;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import scope.Scope;
 

@@ -27,8 +27,8 @@ import qualifier.ModuleKey;
 
 import result.ResultFactory;
 
-import runtime.Lambda;
-import runtime.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import scope.Scope;
 
@@ -53,31 +53,31 @@ public final class NavigationActivityDefinition extends Lambda implements Functi
         // ViewModelExtensionsKt passes them in.
         FragmentActivity activity = (FragmentActivity) ItemViewHelpers.resolveDependency($this$factory, "$this$factory", it,
                 "<name for destructuring parameter 0>", FragmentActivity.class, 0);
-        int containerId = ((Number) it.get(1, Reflection.kotlinClassOf(Integer.class))).intValue();
+        int containerId = ((Number) it.get(1, Reflection.getOrCreateKotlinClass(Integer.class))).intValue();
         NavigationModuleList modules = this.modules;
         NavigationModuleList.Sentinel sentinel = NavigationModuleList.sentinel;
         ModuleKey sdkDialogFactoryKey = NavigationModuleList.sdkDialogFactoryKey;
         // Each dialog, flow and screen factory is looked up by the same key it was registered
         // under in NavigationModule.
-        DialogProvider sdkDialogFactory = (DialogProvider) $this$factory.resolve(Reflection.kotlinClassOf(DialogProvider.class), sdkDialogFactoryKey,
+        DialogProvider sdkDialogFactory = (DialogProvider) $this$factory.resolve(Reflection.getOrCreateKotlinClass(DialogProvider.class), sdkDialogFactoryKey,
                 null);
         ModuleKey appDialogFactoryKey = NavigationModuleList.appDialogFactoryKey;
-        DialogProvider appDialogFactory = (DialogProvider) $this$factory.resolve(Reflection.kotlinClassOf(DialogProvider.class), appDialogFactoryKey,
+        DialogProvider appDialogFactory = (DialogProvider) $this$factory.resolve(Reflection.getOrCreateKotlinClass(DialogProvider.class), appDialogFactoryKey,
                 null);
         ModuleKey sdkFlowFactoryKey = NavigationModuleList.sdkFlowFactoryKey;
-        IntentFactory sdkFlowFactory = (IntentFactory) $this$factory.resolve(Reflection.kotlinClassOf(IntentFactory.class),
+        IntentFactory sdkFlowFactory = (IntentFactory) $this$factory.resolve(Reflection.getOrCreateKotlinClass(IntentFactory.class),
                 sdkFlowFactoryKey, null);
         ModuleKey appFlowFactoryKey = NavigationModuleList.appFlowFactoryKey;
-        IntentFactory appFlowFactory = (IntentFactory) $this$factory.resolve(Reflection.kotlinClassOf(IntentFactory.class),
+        IntentFactory appFlowFactory = (IntentFactory) $this$factory.resolve(Reflection.getOrCreateKotlinClass(IntentFactory.class),
                 appFlowFactoryKey, null);
         ModuleKey sdkScreenFactoryKey = NavigationModuleList.sdkScreenFactoryKey;
-        ScreenFactory sdkScreenFactory = (ScreenFactory) $this$factory.resolve(Reflection.kotlinClassOf(ScreenFactory.class),
+        ScreenFactory sdkScreenFactory = (ScreenFactory) $this$factory.resolve(Reflection.getOrCreateKotlinClass(ScreenFactory.class),
                 sdkScreenFactoryKey, null);
         ModuleKey appScreenFactoryKey = NavigationModuleList.appScreenFactoryKey;
-        ScreenFactory appScreenFactory = (ScreenFactory) $this$factory.resolve(Reflection.kotlinClassOf(ScreenFactory.class),
+        ScreenFactory appScreenFactory = (ScreenFactory) $this$factory.resolve(Reflection.getOrCreateKotlinClass(ScreenFactory.class),
                 appScreenFactoryKey, null);
         // Looked up without a qualifier, matching its null-key registration.
-        ResultFactory resultFactory = (ResultFactory) $this$factory.resolve(Reflection.kotlinClassOf(ResultFactory.class),
+        ResultFactory resultFactory = (ResultFactory) $this$factory.resolve(Reflection.getOrCreateKotlinClass(ResultFactory.class),
                 null, null);
 
         // Checked only after all lookups, so a null module list throws here before any navigator

@@ -28,8 +28,8 @@ import registry.ModuleRegistry;
 
 import result.ResultFactory;
 
-import runtime.Lambda;
-import runtime.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -61,7 +61,7 @@ public final class NavigationModule extends Lambda implements Function1 {
 
         ModuleKey appScopeQualifier = $this$module.scopeQualifier;
         BeanDefinition<DialogProvider> appDialogFactory = new BeanDefinition<>(appScopeQualifier,
-                Reflection.kotlinClassOf(DialogProvider.class),
+                Reflection.getOrCreateKotlinClass(DialogProvider.class),
                 appDialogFactoryKey,
                 appDialogFactoryDefinition,
                 BeanKind.Single, appOptions);
@@ -73,7 +73,7 @@ public final class NavigationModule extends Lambda implements Function1 {
 
         ModuleKey afScopeQualifier = $this$module.scopeQualifier;
         BeanDefinition<IntentFactory> appFlowFactory = new BeanDefinition<>(afScopeQualifier,
-                Reflection.kotlinClassOf(IntentFactory.class),
+                Reflection.getOrCreateKotlinClass(IntentFactory.class),
                 appFlowFactoryKey,
                 appFlowFactoryDefinition,
                 BeanKind.Single, afoptions);
@@ -86,7 +86,7 @@ public final class NavigationModule extends Lambda implements Function1 {
 
         ModuleKey rfScopeQualifier = $this$module.scopeQualifier;
         BeanDefinition<ResultFactory> factoryBeans = new BeanDefinition<>(rfScopeQualifier,
-                Reflection.kotlinClassOf(ResultFactory.class),
+                Reflection.getOrCreateKotlinClass(ResultFactory.class),
                 null,
                 resultFactoryDefinition,
                 BeanKind.Single,
@@ -99,7 +99,7 @@ public final class NavigationModule extends Lambda implements Function1 {
 
         ModuleKey asScopeQualifier = $this$module.scopeQualifier;
         BeanDefinition<ScreenFactory> appScreenFactory = new BeanDefinition<>(asScopeQualifier,
-                Reflection.kotlinClassOf(ScreenFactory.class),
+                Reflection.getOrCreateKotlinClass(ScreenFactory.class),
                 appScreenFactoryKey,
                 appScreenFactoryDefinition,
                 BeanKind.Single, snoptions);
@@ -113,7 +113,7 @@ public final class NavigationModule extends Lambda implements Function1 {
 
         ModuleKey sdkScopeQualifier = $this$module.scopeQualifier;
         BeanDefinition<DialogProvider> sdkDialogFactory = new BeanDefinition<>(sdkScopeQualifier,
-                Reflection.kotlinClassOf(DialogProvider.class),
+                Reflection.getOrCreateKotlinClass(DialogProvider.class),
                 sdkDialogFactoryKey,
                 sdkDialogFactoryDefinition,
                 BeanKind.Single, sdoptions);
@@ -125,7 +125,7 @@ public final class NavigationModule extends Lambda implements Function1 {
 
         ModuleKey sfScopeQualifier = $this$module.scopeQualifier;
         BeanDefinition<IntentFactory> sdkFlowFactory = new BeanDefinition<>(sfScopeQualifier,
-                Reflection.kotlinClassOf(IntentFactory.class),
+                Reflection.getOrCreateKotlinClass(IntentFactory.class),
                 sdkFlowFactoryKey,
                 sdkFlowFactoryDefinition,
                 BeanKind.Single, sdkoptions);
@@ -137,7 +137,7 @@ public final class NavigationModule extends Lambda implements Function1 {
 
         ModuleKey ssScopeQualifier = $this$module.scopeQualifier;
         BeanDefinition<ScreenFactory> sdkScreenFactory = new BeanDefinition<>(ssScopeQualifier,
-                Reflection.kotlinClassOf(ScreenFactory.class),
+                Reflection.getOrCreateKotlinClass(ScreenFactory.class),
                 sdkScreenFactoryKey,
                 sdkScreenFactoryDefinition,
                 BeanKind.Single, ssoptions);
@@ -150,7 +150,7 @@ public final class NavigationModule extends Lambda implements Function1 {
         BeanOptions aoptions = $this$module.options(false);
         ModuleKey adScopeQualifier = $this$module.scopeQualifier;
         BeanDefinition<ActivityNavigator> activityNavigator = new BeanDefinition<>(adScopeQualifier,
-                Reflection.kotlinClassOf(ActivityNavigator.class),
+                Reflection.getOrCreateKotlinClass(ActivityNavigator.class),
                 null,
                 activityDefinition,
                 BeanKind.Factory,
@@ -164,7 +164,7 @@ public final class NavigationModule extends Lambda implements Function1 {
         BeanOptions foptions2 = $this$module.options(false);
         ModuleKey fComponent = $this$module.scopeQualifier;
         BeanDefinition<FragmentNavigator> fragmentDestination = new BeanDefinition<>(fComponent,
-                Reflection.kotlinClassOf(FragmentNavigator.class),
+                Reflection.getOrCreateKotlinClass(FragmentNavigator.class),
                 null,
                 fragmentDefinition,
                 BeanKind.Factory,
@@ -176,7 +176,7 @@ public final class NavigationModule extends Lambda implements Function1 {
         BeanOptions sdoptions4 = $this$module.options(false);
         ModuleKey sfs = $this$module.scopeQualifier;
         BeanDefinition<ServiceNavigator> serviceDestination = new BeanDefinition<>(sfs,
-                Reflection.kotlinClassOf(ServiceNavigator.class),
+                Reflection.getOrCreateKotlinClass(ServiceNavigator.class),
                 null,
                 serviceNavigation,
                 BeanKind.Factory,

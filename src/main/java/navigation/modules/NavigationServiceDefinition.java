@@ -19,8 +19,8 @@ import parameter.ParametersHolder;
 
 import qualifier.ModuleKey;
 
-import runtime.Lambda;
-import runtime.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import scope.Scope;
 
@@ -46,10 +46,10 @@ public final class NavigationServiceDefinition extends Lambda implements Functio
         NavigationModuleList modules = this.modules;
         NavigationModuleList.Sentinel sentinel = NavigationModuleList.sentinel;
         ModuleKey sdkFlowFactoryKey = NavigationModuleList.sdkFlowFactoryKey;
-        IntentFactory sdkFlowFactory = (IntentFactory) $this$factory.resolve(Reflection.kotlinClassOf(
+        IntentFactory sdkFlowFactory = (IntentFactory) $this$factory.resolve(Reflection.getOrCreateKotlinClass(
                 IntentFactory.class), sdkFlowFactoryKey, null);
         ModuleKey appFlowFactoryKey = NavigationModuleList.appFlowFactoryKey;
-        IntentFactory appFlowFactory = (IntentFactory) $this$factory.resolve(Reflection.kotlinClassOf(IntentFactory.class),
+        IntentFactory appFlowFactory = (IntentFactory) $this$factory.resolve(Reflection.getOrCreateKotlinClass(IntentFactory.class),
                 appFlowFactoryKey, null);
 
         // Checked only after both lookups, before the navigator is built.

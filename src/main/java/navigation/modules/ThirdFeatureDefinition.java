@@ -6,7 +6,7 @@ import parameter.ParametersHolder;
 
 import result.ResultFactory;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import scope.Scope;
 

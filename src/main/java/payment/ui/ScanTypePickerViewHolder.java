@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.ui.items.DiffItemAdapter;
 import payactions.ScanTypeResult;
 import app.navigation.state.ResultConsumerHolder;
-import runtime.Reflection;
+import kotlin.jvm.internal.Reflection;
 import util.ModuleRegistry;
 
 /**

@@ -7,7 +7,7 @@ import fw.j;
 
 import pw.l_2;
 
-import qw.i_2;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Constraint block for the work request: the work runs only while a network connection is
  * available.
  */
-public final class ConnectedNetworkConstraints extends i_2 implements l_2 {
+public final class ConnectedNetworkConstraints extends Lambda implements l_2 {
     public static final ConnectedNetworkConstraints INSTANCE = new ConnectedNetworkConstraints();
 
     @Override

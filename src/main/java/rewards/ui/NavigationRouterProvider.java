@@ -6,8 +6,8 @@ import functions.Function0;
 import injection.ComponentCallbacksExtKt;
 import navigation.NavigationHandler;
 import qualifier.Qualifier;
-import runtime.Lambda;
-import runtime.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Looks up the NavigationHandler bound under qualifier in the scope of callbacks.

@@ -8,7 +8,7 @@ import com.meldelia.levelup.ui.databinding.LevelupActivityRewardsHubBinding;
 import base.BaseViewHolder;
 import kotlin.jvm.internal.Intrinsics;
 import rewardshub.RewardsHubState;
-import runtime.Reflection;
+import kotlin.jvm.internal.Reflection;
 import util.ModuleRegistry;
 
 /**

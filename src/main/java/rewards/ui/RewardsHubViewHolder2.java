@@ -34,7 +34,7 @@ import functions.Function1;
 import rewardshub.HubEvent;
 import runtime.FunctionReferenceImpl;
 import runtime.OffsetTracker;
-import runtime.Reflection;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
 import zalrorex.TextBinder;
 import listeners.IndexedClickListener;

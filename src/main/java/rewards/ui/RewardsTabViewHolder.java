@@ -16,7 +16,7 @@ import app.rewards.RewardClickDispatcher;
 import rewardstab.RewardsTabEvent;
 import rewardstab.RewardsTabState;
 import rewardsviews.RewardsStateViewProvider;
-import runtime.Reflection;
+import kotlin.jvm.internal.Reflection;
 import stateview.StateView;
 import stateview.ViewProvider;
 import util.ModuleRegistry;

@@ -5,7 +5,7 @@ import android.content.ComponentCallbacks;
 import functions.Function0;
 import helpers.ScopeUtils;
 import parameters.ParametersHolder;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies parameters for a dependency lookup. It uses the provider's result when there is one,

@@ -14,7 +14,7 @@ import store.StoreEvent;
 import store.StoreState;
 import app.ui.items.DiffItemAdapter;
 import app.rewards.ui.ProviderFactory;
-import runtime.Reflection;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
 import viewholder.BaseViewHolder;
 import viewholder.Callback;

@@ -6,13 +6,13 @@ import fw.j;
 
 import pw.p_2;
 
-import qw.i_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Replays BaseToolbarKt.ToolbarContent with the captured context, ORing bit 0 into the stored
  * flags each time. The int passed to invoke is read and discarded.
  */
-public final class ContextLambda extends i_2 implements p_2 {
+public final class ContextLambda extends Lambda implements p_2 {
     public final Context context;
     public final int changedFlags;
 

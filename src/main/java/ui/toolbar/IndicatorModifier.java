@@ -6,7 +6,7 @@ import app.frameclock.x1_2;
 
 import pw.q;
 
-import qw.i_2;
+import kotlin.jvm.internal.Lambda;
 
 import u.a1_2;
 import u.b1_2;
@@ -18,7 +18,7 @@ import z.h_2;
 /**
  * Sizes the indicator between dimen size_7 and size_12 from the state passed in.
  */
-public final class IndicatorModifier extends i_2 implements q {
+public final class IndicatorModifier extends Lambda implements q {
     public final h_2 $toolbarState;
 
     public IndicatorModifier(final h_2 scrollViewState) {

@@ -6,7 +6,7 @@ import fw.j;
 
 import pw.p_2;
 
-import qw.i_2;
+import kotlin.jvm.internal.Lambda;
 
 import t1.q;
 
@@ -14,7 +14,7 @@ import t1.q;
  * Replays BaseToolbarKt.ToolbarTitle with the captured arguments. Only updateFlags gets bit 0 set;
  * the changed field passes through untouched as the second argument.
  */
-public final class TitledLambda extends i_2 implements p_2 {
+public final class TitledLambda extends Lambda implements p_2 {
     public final ZalroRex title;
     public final int changed;
     public final q modifier;

@@ -6,7 +6,7 @@ import bx.z_2;
 
 import pw.q;
 
-import qw.i_2;
+import kotlin.jvm.internal.Lambda;
 
 import x.l_2;
 
@@ -16,7 +16,7 @@ import z.h_2;
  * Chains the base modifier, a "Toolbar" tag on the receiver, and the indicator sizing when a
  * toolbar state is given.
  */
-public final class ToolbarModifier extends i_2 implements q {
+public final class ToolbarModifier extends Lambda implements q {
     public final u0.f $baseModifier;
     public final l_2 $scrollState;
     public final h_2 $toolbarState;

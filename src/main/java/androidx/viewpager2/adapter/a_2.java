@@ -12,7 +12,7 @@ import app.mapping.ValueMapper;
 import java.util.Iterator;
 import java.util.List;
 
-import qw.w_2;
+import kotlin.jvm.internal.Reflection;
 
 import results.ResultTransforms;
 
@@ -29,7 +29,7 @@ public final class a_2 implements z_2 {
    public static Object d(fy.b_2 scope, String scopeName, cy.a_2 owner, String ownerName, Class type, dy.a_2 qualifier, pw.a_2 parameters) {
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, scopeName);
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner, ownerName);
-      return scope.a(w_2.a(type), qualifier, parameters);
+      return scope.a(Reflection.getOrCreateKotlinClass(type), qualifier, parameters);
    }
 
    /**

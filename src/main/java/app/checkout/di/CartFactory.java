@@ -5,7 +5,7 @@ import revieworder.ReviewOrderFieldCache;
 import scheduling.SchedulerProvider;
 import storage.ReviewOrderPreferences;
 
-public final class CartFactory extends qw.i_2 implements pw.p_2 {
+public final class CartFactory extends kotlin.jvm.internal.Lambda implements pw.p_2 {
 
 	public static final CartFactory INSTANCE = new CartFactory();
 
@@ -19,6 +19,6 @@ public final class CartFactory extends qw.i_2 implements pw.p_2 {
 		// Builds ReviewOrderFieldCache from CheckoutReducer, ReviewOrderPreferences and
 		// SchedulerProvider, all without qualifier; ReviewOrderModule binds it under
 		// ReviewOrderFieldCache.
-		return new ReviewOrderFieldCache((CheckoutReducer) $this$factory.a(qw.w_2.a(CheckoutReducer.class), null, null), (ReviewOrderPreferences) $this$factory.a(qw.w_2.a(ReviewOrderPreferences.class), null, null), (SchedulerProvider) $this$factory.a(qw.w_2.a(SchedulerProvider.class), null, null));
+		return new ReviewOrderFieldCache((CheckoutReducer) $this$factory.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CheckoutReducer.class), null, null), (ReviewOrderPreferences) $this$factory.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ReviewOrderPreferences.class), null, null), (SchedulerProvider) $this$factory.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SchedulerProvider.class), null, null));
 	}
 }

@@ -5,7 +5,7 @@ import app.checkout.IxleTraCartActions;
 import ixletra.IxleTraCartStateProvider;
 import reviewOrder.ReviewOrderCartUpdater;
 
-public final class CheckoutFactory extends qw.i_2 implements pw.p_2 {
+public final class CheckoutFactory extends kotlin.jvm.internal.Lambda implements pw.p_2 {
 
     public static final CheckoutFactory INSTANCE = new CheckoutFactory();
 
@@ -18,6 +18,6 @@ public final class CheckoutFactory extends qw.i_2 implements pw.p_2 {
         fy.b_2 $this$factory = (fy.b_2) receiver;
         // Builds a ReviewOrderCartUpdater from IxleTraCartActions, CheckoutReducer and
         // IxleTraCartStateProvider, each resolved without qualifier; parameters are ignored.
-        return new ReviewOrderCartUpdater((IxleTraCartActions) $this$factory.a(qw.w_2.a(IxleTraCartActions.class), null, null), (CheckoutReducer) $this$factory.a(qw.w_2.a(CheckoutReducer.class), null, null), (IxleTraCartStateProvider) $this$factory.a(qw.w_2.a(IxleTraCartStateProvider.class), null, null));
+        return new ReviewOrderCartUpdater((IxleTraCartActions) $this$factory.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(IxleTraCartActions.class), null, null), (CheckoutReducer) $this$factory.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CheckoutReducer.class), null, null), (IxleTraCartStateProvider) $this$factory.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(IxleTraCartStateProvider.class), null, null));
     }
 }

@@ -8,7 +8,7 @@ import store.CheckoutStore;
 /**
  * Factory for creating the [checkout.OrderAggregate] dependency.
  */
-public final class OrderAggregateFactory extends qw.i_2 implements pw.p_2 {
+public final class OrderAggregateFactory extends kotlin.jvm.internal.Lambda implements pw.p_2 {
 
     public static final OrderAggregateFactory INSTANCE = new OrderAggregateFactory();
 
@@ -21,6 +21,6 @@ public final class OrderAggregateFactory extends qw.i_2 implements pw.p_2 {
         fy.b_2 scope = (fy.b_2)receiver;
         // CheckoutReducer, PriceState and CheckoutStore are resolved from the receiver scope
         // without qualifier or parameters; the parameters argument is ignored.
-        return new OrderAggregate((CheckoutReducer)scope.a(qw.w_2.a(CheckoutReducer.class), null, null), (PriceState)scope.a(qw.w_2.a(PriceState.class), null, null), (CheckoutStore)scope.a(qw.w_2.a(CheckoutStore.class), null, null));
+        return new OrderAggregate((CheckoutReducer)scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CheckoutReducer.class), null, null), (PriceState)scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PriceState.class), null, null), (CheckoutStore)scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CheckoutStore.class), null, null));
 	}
 }

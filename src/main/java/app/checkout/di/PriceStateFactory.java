@@ -6,7 +6,7 @@ import store.CheckoutStore;
 /**
  * Factory for creating [PriceState] implementations.
  */
-public final class PriceStateFactory extends qw.i_2 implements pw.p_2 {
+public final class PriceStateFactory extends kotlin.jvm.internal.Lambda implements pw.p_2 {
 
     public static final PriceStateFactory INSTANCE = new PriceStateFactory();
 
@@ -19,6 +19,6 @@ public final class PriceStateFactory extends qw.i_2 implements pw.p_2 {
         fy.b_2 scope = (fy.b_2)receiver;
         // Only CheckoutStore is resolved, without qualifier; the receiver must be a fy.b_2 or the
         // cast throws.
-        return new PriceState((CheckoutStore)scope.a(qw.w_2.a(CheckoutStore.class), null, null));
+        return new PriceState((CheckoutStore)scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CheckoutStore.class), null, null));
 	}
 }

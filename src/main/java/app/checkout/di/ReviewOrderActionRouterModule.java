@@ -2,7 +2,7 @@ package app.checkout.di;
 
 import com.meldelia.levelup.ui.screen.checkout.revieworder.action.ReviewOrderActionRouter;
 
-public final class ReviewOrderActionRouterModule extends qw.i_2 implements pw.l_2 {
+public final class ReviewOrderActionRouterModule extends kotlin.jvm.internal.Lambda implements pw.l_2 {
 
     public static final ReviewOrderActionRouterModule INSTANCE = new ReviewOrderActionRouterModule();
 
@@ -20,7 +20,7 @@ public final class ReviewOrderActionRouterModule extends qw.i_2 implements pw.l_
         yx.c_2 kind = yx.c_2.Factory;
         // ReviewOrderActionRouter is bound without qualifier, with kind Factory and override
         // false, to ReviewOrderRouterFactory, which needs a Fragment as parameter 0.
-        yx.a_2 beanDefinition = new yx.a_2(scopeQualifier, qw.w_2.a(ReviewOrderActionRouter.class), null, definition, kind, options);
+        yx.a_2 beanDefinition = new yx.a_2(scopeQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ReviewOrderActionRouter.class), null, definition, kind, options);
         a9.a_2.l($this$module.f, beanDefinition);
         return fw.j.a;
     }

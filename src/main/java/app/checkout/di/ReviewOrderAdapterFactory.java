@@ -17,7 +17,7 @@ import app.ui.items.ItemViewTypeFactory;
  * Builds the review-order DiffItemAdapter. It needs a ReviewOrderActionRouter as parameter 0, both
  * keyed ImageFetchers and an unqualified RecycledViewPool.
  */
-public final class ReviewOrderAdapterFactory extends qw.i_2 implements pw.p_2 {
+public final class ReviewOrderAdapterFactory extends kotlin.jvm.internal.Lambda implements pw.p_2 {
 
     public static final ReviewOrderAdapterFactory INSTANCE = new ReviewOrderAdapterFactory();
 
@@ -33,12 +33,12 @@ public final class ReviewOrderAdapterFactory extends qw.i_2 implements pw.p_2 {
 
         // imageFetcherKey yields the ItemViewHelpers.createImageFetcher fetcher, and
         // upsellImageFetcherKey the placeholder one from UpsellPlaceholderFactory.
-        ImageFetcher imageFetcher = (ImageFetcher)$this$factory.a(qw.w_2.a(ImageFetcher.class), imageFetcherKey, null);
+        ImageFetcher imageFetcher = (ImageFetcher)$this$factory.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ImageFetcher.class), imageFetcherKey, null);
         // The variable is reused, so from here on it holds the upsell key.
         imageFetcherKey = ReviewOrderModuleList.upsellImageFetcherKey;
 
-        ImageFetcher upsellImageFetcher = (ImageFetcher)$this$factory.a(qw.w_2.a(ImageFetcher.class), imageFetcherKey, null);
-        RecyclerView.RecycledViewPool viewPool = (RecyclerView.RecycledViewPool) $this$factory.a(qw.w_2.a(RecyclerView.RecycledViewPool.class), null, null);
+        ImageFetcher upsellImageFetcher = (ImageFetcher)$this$factory.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ImageFetcher.class), imageFetcherKey, null);
+        RecyclerView.RecycledViewPool viewPool = (RecyclerView.RecycledViewPool) $this$factory.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RecyclerView.RecycledViewPool.class), null, null);
 
         ReviewOrderActionListener actionListener = new ReviewOrderActionListener(actionRouter);
         // Keep the argument order: both fetchers share the ImageFetcher type, so swapping them

@@ -8,7 +8,7 @@ import app.checkout.UserAddressStore;
 /**
  * Factory for creating the [PendingAddressActions] dependency.
  */
-public final class ReviewOrderControllerFactory extends qw.i_2 implements pw.p_2 {
+public final class ReviewOrderControllerFactory extends kotlin.jvm.internal.Lambda implements pw.p_2 {
 
     public static final ReviewOrderControllerFactory INSTANCE = new ReviewOrderControllerFactory();
 
@@ -22,6 +22,6 @@ public final class ReviewOrderControllerFactory extends qw.i_2 implements pw.p_2
         // Builds PendingAddressActions from CartStateSource, IxleTraUpdateUseCase and
         // UserAddressStore, each resolved without qualifier from the receiver scope; the
         // parameters argument is ignored.
-        return new PendingAddressActions((CartStateSource)scope.a(qw.w_2.a(CartStateSource.class), null, null), (IxleTraUpdateUseCase)scope.a(qw.w_2.a(IxleTraUpdateUseCase.class), null, null), (UserAddressStore)scope.a(qw.w_2.a(UserAddressStore.class), null, null));
+        return new PendingAddressActions((CartStateSource)scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CartStateSource.class), null, null), (IxleTraUpdateUseCase)scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(IxleTraUpdateUseCase.class), null, null), (UserAddressStore)scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(UserAddressStore.class), null, null));
 	}
 }

@@ -7,7 +7,7 @@ import checkout.PendingAddressActions;
  * Adds two Factory-kind definitions with override false: PendingAddressActions through
  * ReviewOrderControllerFactory and OrderTotalsUseCase through ReviewOrderSummaryFactory.
  */
-public final class ReviewOrderControllerModule extends qw.i_2 implements pw.l_2 {
+public final class ReviewOrderControllerModule extends kotlin.jvm.internal.Lambda implements pw.l_2 {
 
 	public static final ReviewOrderControllerModule INSTANCE = new ReviewOrderControllerModule();
 
@@ -23,7 +23,7 @@ public final class ReviewOrderControllerModule extends qw.i_2 implements pw.l_2 
 		yx.d_2 options = $this$module.a(override);
 		dy.b_2 scopeQualifier = $this$module.c;
 		yx.c_2 kind = yx.c_2.Factory;
-		yx.a_2 beanDefinition = new yx.a_2(scopeQualifier, qw.w_2.a(PendingAddressActions.class), null,
+		yx.a_2 beanDefinition = new yx.a_2(scopeQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PendingAddressActions.class), null,
 				controllerFactory, kind, options);
 		a9.a_2.l($this$module.f, beanDefinition);
 		ReviewOrderSummaryFactory summaryFactory = ReviewOrderSummaryFactory.INSTANCE;
@@ -32,7 +32,7 @@ public final class ReviewOrderControllerModule extends qw.i_2 implements pw.l_2 
 		override = false;
 		options = $this$module.a(override);
 		scopeQualifier = $this$module.c;
-		beanDefinition = new yx.a_2(scopeQualifier, qw.w_2.a(OrderTotalsUseCase.class), null, summaryFactory, kind, options);
+		beanDefinition = new yx.a_2(scopeQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(OrderTotalsUseCase.class), null, summaryFactory, kind, options);
 		a9.a_2.l($this$module.f, beanDefinition);
 		return fw.j.a;
 	}

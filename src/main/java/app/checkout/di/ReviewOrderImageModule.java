@@ -4,7 +4,7 @@ import com.meldelia.levelup.ui.screen.checkout.revieworder.di.ReviewOrderModuleL
 
 import image.ImageFetcher;
 
-public final class ReviewOrderImageModule extends qw.i_2 implements pw.l_2 {
+public final class ReviewOrderImageModule extends kotlin.jvm.internal.Lambda implements pw.l_2 {
 
     public static final ReviewOrderImageModule INSTANCE = new ReviewOrderImageModule();
 
@@ -24,7 +24,7 @@ public final class ReviewOrderImageModule extends qw.i_2 implements pw.l_2 {
         yx.c_2 kind = yx.c_2.Factory;
         // Both definitions here bind the same ImageFetcher type, so only their qualifiers tell
         // them apart. This one uses imageFetcherKey.
-        yx.a_2 beanDefinition = new yx.a_2(scopeQualifier, qw.w_2.a(ImageFetcher.class), imageFetcherKey, imageFetcherFactory, kind, options);
+        yx.a_2 beanDefinition = new yx.a_2(scopeQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ImageFetcher.class), imageFetcherKey, imageFetcherFactory, kind, options);
         a9.a_2.l($this$module.f, beanDefinition);
         dy.b_2 upsellImageFetcherKey = ReviewOrderModuleList.upsellImageFetcherKey;
         UpsellPlaceholderFactory placeholderFactory = UpsellPlaceholderFactory.INSTANCE;
@@ -33,7 +33,7 @@ public final class ReviewOrderImageModule extends qw.i_2 implements pw.l_2 {
         scopeQualifier = $this$module.c;
         // This is the same ImageFetcher type under upsellImageFetcherKey.
         // ReviewOrderAdapterFactory reads both keys to get the two separate fetchers.
-        beanDefinition = new yx.a_2(scopeQualifier, qw.w_2.a(ImageFetcher.class), upsellImageFetcherKey, placeholderFactory, kind, options);
+        beanDefinition = new yx.a_2(scopeQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ImageFetcher.class), upsellImageFetcherKey, placeholderFactory, kind, options);
         a9.a_2.l($this$module.f, beanDefinition);
         return fw.j.a;
     }

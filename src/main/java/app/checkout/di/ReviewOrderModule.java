@@ -16,7 +16,7 @@ import revieworder.ReviewOrderViewStateReducer;
  * Adds eleven Factory-kind definitions, all without qualifier and with override false, ending with
  * ReviewOrderViewModel.
  */
-public final class ReviewOrderModule extends qw.i_2 implements pw.l_2 {
+public final class ReviewOrderModule extends kotlin.jvm.internal.Lambda implements pw.l_2 {
 
     public static final ReviewOrderModule INSTANCE = new ReviewOrderModule();
 
@@ -34,25 +34,25 @@ public final class ReviewOrderModule extends qw.i_2 implements pw.l_2 {
         yx.d_2 options = $this$module.a(override);
         dy.b_2 scopeQualifier = $this$module.c;
         yx.c_2 kind = yx.c_2.Factory;
-        yx.a_2 beanDefinition = new yx.a_2(scopeQualifier, qw.w_2.a(ReviewOrderDomainStateReducer.class), null, stateFactory, kind, options);
+        yx.a_2 beanDefinition = new yx.a_2(scopeQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ReviewOrderDomainStateReducer.class), null, stateFactory, kind, options);
         a9.a_2.l($this$module.f, beanDefinition);
         OrderAggregateFactory aggregateFactory = OrderAggregateFactory.INSTANCE;
         override = false;
         options = $this$module.a(override);
         scopeQualifier = $this$module.c;
-        beanDefinition = new yx.a_2(scopeQualifier, qw.w_2.a(OrderAggregate.class), null, aggregateFactory, kind, options);
+        beanDefinition = new yx.a_2(scopeQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(OrderAggregate.class), null, aggregateFactory, kind, options);
         a9.a_2.l($this$module.f, beanDefinition);
         PriceStateFactory priceStateFactory = PriceStateFactory.INSTANCE;
         override = false;
         options = $this$module.a(override);
         scopeQualifier = $this$module.c;
-        beanDefinition = new yx.a_2(scopeQualifier, qw.w_2.a(PriceState.class), null, priceStateFactory, kind, options);
+        beanDefinition = new yx.a_2(scopeQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PriceState.class), null, priceStateFactory, kind, options);
         a9.a_2.l($this$module.f, beanDefinition);
         CheckoutFactory checkoutFactory = CheckoutFactory.INSTANCE;
         override = false;
         options = $this$module.a(override);
         scopeQualifier = $this$module.c;
-        beanDefinition = new yx.a_2(scopeQualifier, qw.w_2.a(ReviewOrderCartUpdater.class), null, checkoutFactory, kind, options);
+        beanDefinition = new yx.a_2(scopeQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ReviewOrderCartUpdater.class), null, checkoutFactory, kind, options);
         a9.a_2.l($this$module.f, beanDefinition);
         ReviewOrderPresenterFactory presenterFactory = ReviewOrderPresenterFactory.INSTANCE;
         override = false;
@@ -60,25 +60,25 @@ public final class ReviewOrderModule extends qw.i_2 implements pw.l_2 {
         scopeQualifier = $this$module.c;
         // ReviewOrderPresenterFactory is bound to ReviewOrderNavigationReducer and CartFactory to
         // ReviewOrderFieldCache. Callers get the bound type, whatever the factory's name suggests.
-        beanDefinition = new yx.a_2(scopeQualifier, qw.w_2.a(ReviewOrderNavigationReducer.class), null, presenterFactory, kind, options);
+        beanDefinition = new yx.a_2(scopeQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ReviewOrderNavigationReducer.class), null, presenterFactory, kind, options);
         a9.a_2.l($this$module.f, beanDefinition);
         CartFactory cartFactory = CartFactory.INSTANCE;
         override = false;
         options = $this$module.a(override);
         scopeQualifier = $this$module.c;
-        beanDefinition = new yx.a_2(scopeQualifier, qw.w_2.a(ReviewOrderFieldCache.class), null, cartFactory, kind, options);
+        beanDefinition = new yx.a_2(scopeQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ReviewOrderFieldCache.class), null, cartFactory, kind, options);
         a9.a_2.l($this$module.f, beanDefinition);
         ReviewOrderTotalsFactory totalsFactory = ReviewOrderTotalsFactory.INSTANCE;
         override = false;
         options = $this$module.a(override);
         scopeQualifier = $this$module.c;
-        beanDefinition = new yx.a_2(scopeQualifier, qw.w_2.a(ReviewOrderViewStateReducer.class), null, totalsFactory, kind, options);
+        beanDefinition = new yx.a_2(scopeQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ReviewOrderViewStateReducer.class), null, totalsFactory, kind, options);
         a9.a_2.l($this$module.f, beanDefinition);
         UpsellFactory upsellFactory = UpsellFactory.INSTANCE;
         override = false;
         options = $this$module.a(override);
         scopeQualifier = $this$module.c;
-        beanDefinition = new yx.a_2(scopeQualifier, qw.w_2.a(UpsellUseCase.class), null, upsellFactory, kind, options);
+        beanDefinition = new yx.a_2(scopeQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(UpsellUseCase.class), null, upsellFactory, kind, options);
         a9.a_2.l($this$module.f, beanDefinition);
         ReviewOrderViewModelFactory interactorFactory = ReviewOrderViewModelFactory.INSTANCE;
         override = false;
@@ -86,19 +86,19 @@ public final class ReviewOrderModule extends qw.i_2 implements pw.l_2 {
         scopeQualifier = $this$module.c;
         // ReviewOrderViewModelFactory builds ReviewOrderInteractor. ReviewOrderViewModel itself
         // comes from ReviewOrderViewModelProvider, registered after ReviewOrderCombiner.
-        beanDefinition = new yx.a_2(scopeQualifier, qw.w_2.a(ReviewOrderInteractor.class), null, interactorFactory, kind, options);
+        beanDefinition = new yx.a_2(scopeQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ReviewOrderInteractor.class), null, interactorFactory, kind, options);
         a9.a_2.l($this$module.f, beanDefinition);
         ReviewOrderCombinerFactory combinerFactory = ReviewOrderCombinerFactory.INSTANCE;
         override = false;
         options = $this$module.a(override);
         scopeQualifier = $this$module.c;
-        beanDefinition = new yx.a_2(scopeQualifier, qw.w_2.a(ReviewOrderCombiner.class), null, combinerFactory, kind, options);
+        beanDefinition = new yx.a_2(scopeQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ReviewOrderCombiner.class), null, combinerFactory, kind, options);
         a9.a_2.l($this$module.f, beanDefinition);
         ReviewOrderViewModelProvider viewModelProvider = ReviewOrderViewModelProvider.INSTANCE;
         override = false;
         options = $this$module.a(override);
         scopeQualifier = $this$module.c;
-        beanDefinition = new yx.a_2(scopeQualifier, qw.w_2.a(ReviewOrderViewModel.class), null, viewModelProvider, kind, options);
+        beanDefinition = new yx.a_2(scopeQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ReviewOrderViewModel.class), null, viewModelProvider, kind, options);
         // This must stay the last definition, because beanDefinition is then passed to a0.a_2.S. A
         // definition added after it would have to follow that call.
         a9.a_2.l($this$module.f, beanDefinition);

@@ -11,7 +11,7 @@ import store.CheckoutStore;
 /**
  * Builds a ReviewOrderNavigationReducer; ReviewOrderModule binds it under that type.
  */
-public final class ReviewOrderPresenterFactory extends qw.i_2 implements pw.p_2 {
+public final class ReviewOrderPresenterFactory extends kotlin.jvm.internal.Lambda implements pw.p_2 {
 
 	public static final ReviewOrderPresenterFactory INSTANCE = new ReviewOrderPresenterFactory();
 
@@ -24,13 +24,13 @@ public final class ReviewOrderPresenterFactory extends qw.i_2 implements pw.p_2 
 		fy.b_2 scope = (fy.b_2)receiver;
 		// Six dependencies are resolved without qualifier; ReviewOrderFieldCache and
 		// ReviewOrderViewStateReducer come from ReviewOrderModule's own definitions.
-		return new ReviewOrderNavigationReducer((CartStateSource)scope.a(qw.w_2.a(CartStateSource.class), null,
-				null), (CheckoutStore)scope.a(qw.w_2.a(CheckoutStore.class), null, null),
-				(ReviewOrderFieldCache)scope.a(qw.w_2.a(ReviewOrderFieldCache.class), null, null),
-				(ReviewOrderViewStateReducer)scope.a(qw.w_2.a(ReviewOrderViewStateReducer.class),
+		return new ReviewOrderNavigationReducer((CartStateSource)scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CartStateSource.class), null,
+				null), (CheckoutStore)scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CheckoutStore.class), null, null),
+				(ReviewOrderFieldCache)scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ReviewOrderFieldCache.class), null, null),
+				(ReviewOrderViewStateReducer)scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ReviewOrderViewStateReducer.class),
 						null, null),
-				(ReviewOrderPreferences)scope.a(qw.w_2.a(ReviewOrderPreferences.class), null,
+				(ReviewOrderPreferences)scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ReviewOrderPreferences.class), null,
 						null),
-				(UserStore)scope.a(qw.w_2.a(UserStore.class), null, null));
+				(UserStore)scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(UserStore.class), null, null));
 	}
 }

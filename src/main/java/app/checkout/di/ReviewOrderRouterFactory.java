@@ -8,7 +8,7 @@ import com.meldelia.levelup.ui.screen.checkout.revieworder.di.ReviewOrderModuleL
 import app.ui.items.ItemViewHelpers;
 import navigation.NavigationHandler;
 
-public final class ReviewOrderRouterFactory extends qw.i_2 implements pw.p_2 {
+public final class ReviewOrderRouterFactory extends kotlin.jvm.internal.Lambda implements pw.p_2 {
 
     public static final ReviewOrderRouterFactory INSTANCE = new ReviewOrderRouterFactory();
 
@@ -25,7 +25,7 @@ public final class ReviewOrderRouterFactory extends qw.i_2 implements pw.p_2 {
         FragmentLazyProvider parametersProvider = new FragmentLazyProvider(fragment);
         // NavigationHandler is looked up under navigationRouterKey, and the fragment is handed
         // over lazily through FragmentLazyProvider, not as a resolved value.
-        NavigationHandler navigationRouter = (NavigationHandler) $this$factory.a(qw.w_2.a(NavigationHandler.class), navigationRouterKey, parametersProvider);
+        NavigationHandler navigationRouter = (NavigationHandler) $this$factory.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(NavigationHandler.class), navigationRouterKey, parametersProvider);
         return new ReviewOrderActionRouter(navigationRouter);
     }
 }

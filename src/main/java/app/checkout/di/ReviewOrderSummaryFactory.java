@@ -7,7 +7,7 @@ import app.checkout.MenuStateStore;
 /**
  * Factory for creating the [checkout.OrderTotalsUseCase] dependency.
  */
-public final class ReviewOrderSummaryFactory extends qw.i_2 implements pw.p_2 {
+public final class ReviewOrderSummaryFactory extends kotlin.jvm.internal.Lambda implements pw.p_2 {
 
     public static final ReviewOrderSummaryFactory INSTANCE = new ReviewOrderSummaryFactory();
 
@@ -20,6 +20,6 @@ public final class ReviewOrderSummaryFactory extends qw.i_2 implements pw.p_2 {
         fy.b_2 scope = (fy.b_2)receiver;
         // Builds OrderTotalsUseCase from CartStateSource and MenuStateStore, both without
         // qualifier; ReviewOrderControllerModule binds it to OrderTotalsUseCase.
-        return new OrderTotalsUseCase((CartStateSource)scope.a(qw.w_2.a(CartStateSource.class), null, null), (MenuStateStore)scope.a(qw.w_2.a(MenuStateStore.class), null, null));
+        return new OrderTotalsUseCase((CartStateSource)scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CartStateSource.class), null, null), (MenuStateStore)scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MenuStateStore.class), null, null));
 	}
 }

@@ -11,7 +11,7 @@ import revieworder.ReviewOrderInteractor;
 /**
  * Dependency definition for creating the [ReviewOrderInteractor] implementation.
  */
-public final class ReviewOrderViewModelFactory extends qw.i_2 implements pw.p_2 {
+public final class ReviewOrderViewModelFactory extends kotlin.jvm.internal.Lambda implements pw.p_2 {
 
     public static final ReviewOrderViewModelFactory INSTANCE = new ReviewOrderViewModelFactory();
 
@@ -26,11 +26,11 @@ public final class ReviewOrderViewModelFactory extends qw.i_2 implements pw.p_2 
         // ReviewOrderDomainStateReducer and UpsellUseCase come from ReviewOrderModule, and
         // PendingAddressActions from ReviewOrderControllerModule, so both modules must be loaded.
         return new ReviewOrderInteractor(
-                (OrderAggregate) $this$factory.a(qw.w_2.a(OrderAggregate.class), null, null),
-                (ReviewOrderDomainStateReducer) $this$factory.a(qw.w_2.a(ReviewOrderDomainStateReducer.class), null, null),
-                (CartStateSource) $this$factory.a(qw.w_2.a(CartStateSource.class), null, null),
-                (UpsellUseCase) $this$factory.a(qw.w_2.a(UpsellUseCase.class), null, null),
-                (StartOrderUseCase) $this$factory.a(qw.w_2.a(StartOrderUseCase.class), null, null),
-                (PendingAddressActions) $this$factory.a(qw.w_2.a(PendingAddressActions.class), null, null));
+                (OrderAggregate) $this$factory.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(OrderAggregate.class), null, null),
+                (ReviewOrderDomainStateReducer) $this$factory.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ReviewOrderDomainStateReducer.class), null, null),
+                (CartStateSource) $this$factory.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CartStateSource.class), null, null),
+                (UpsellUseCase) $this$factory.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(UpsellUseCase.class), null, null),
+                (StartOrderUseCase) $this$factory.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(StartOrderUseCase.class), null, null),
+                (PendingAddressActions) $this$factory.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PendingAddressActions.class), null, null));
     }
 }

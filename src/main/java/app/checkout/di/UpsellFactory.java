@@ -7,7 +7,7 @@ import pricing.UpsellState;
 /**
  * Factory for creating the [UpsellUseCase] dependency.
  */
-public final class UpsellFactory extends qw.i_2 implements pw.p_2 {
+public final class UpsellFactory extends kotlin.jvm.internal.Lambda implements pw.p_2 {
 
     public static final UpsellFactory INSTANCE = new UpsellFactory();
 
@@ -20,6 +20,6 @@ public final class UpsellFactory extends qw.i_2 implements pw.p_2 {
         fy.b_2 scope = (fy.b_2)receiver;
         // Builds UpsellUseCase from CheckoutReducer and UpsellState, both without qualifier; the
         // parameters argument is ignored.
-        return new UpsellUseCase((CheckoutReducer)scope.a(qw.w_2.a(CheckoutReducer.class), null, null), (UpsellState)scope.a(qw.w_2.a(UpsellState.class), null, null));
+        return new UpsellUseCase((CheckoutReducer)scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CheckoutReducer.class), null, null), (UpsellState)scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(UpsellState.class), null, null));
     }
 }

@@ -16,7 +16,7 @@ import collectionutils.CollectionHelpers;
 
 import com.meldelia.levelup.ui.databinding.LevelupConfigurationEditorArrayConfigurationItemBinding;
 
-import runtime.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import zalrorex.TextBinder;
 
@@ -33,7 +33,7 @@ public final class ArrayConfigItemViewHolder extends ItemViewHolder {
    }
 
    public ArrayConfigItemViewHolder(ViewGroup parent, ItemActionListener actionListener) {
-      super(ModuleRegistry.inflateBinding(ItemViewHelpers.inflateView(parent, "parent", actionListener, "actionListener", "from(view.context)"), parent, Reflection.kotlinClass(LevelupConfigurationEditorArrayConfigurationItemBinding.class)), actionListener);
+      super(ModuleRegistry.inflateBinding(ItemViewHelpers.inflateView(parent, "parent", actionListener, "actionListener", "from(view.context)"), parent, Reflection.getOrCreateKotlinClass(LevelupConfigurationEditorArrayConfigurationItemBinding.class)), actionListener);
    }
 
    @Override

@@ -13,7 +13,7 @@ import com.meldelia.levelup.ui.databinding.LevelupConfigurationEditorArrayOrderP
 
 import app.levelup.rules.ListBuilder;
 
-import runtime.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import viewbinding.ModuleRegistry;
 
@@ -31,7 +31,7 @@ public final class ArrayOrderItemViewHolder extends ItemViewHolder {
    public ArrayOrderItemViewHolder(ViewGroup parent, ArrayOrderItemActionListener actionListener) {
       // The base class receives ListBuilder.EMPTY, not actionListener; drag and check events go
       // through the field set below.
-      super(ModuleRegistry.inflateBinding(layoutInflater(parent, actionListener), parent, Reflection.kotlinClass(LevelupConfigurationEditorArrayOrderPickerItemBinding.class)), ListBuilder.EMPTY);
+      super(ModuleRegistry.inflateBinding(layoutInflater(parent, actionListener), parent, Reflection.getOrCreateKotlinClass(LevelupConfigurationEditorArrayOrderPickerItemBinding.class)), ListBuilder.EMPTY);
       this.actionListener = actionListener;
    }
 

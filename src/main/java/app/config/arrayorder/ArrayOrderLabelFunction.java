@@ -6,7 +6,7 @@ import functions.Function1;
 
 import pairs.LabelledItem;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds the label for an option pair, where first is the name and second is whether the option is

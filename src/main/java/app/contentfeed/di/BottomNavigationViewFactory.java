@@ -16,8 +16,8 @@ import injection.scope.Scope;
 
 import navigation.modules.ViewModelExtensionsKt;
 
-import runtime.Lambda;
-import runtime.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds a BottomNavigator from the scope and four parameters read by position: fragment,
@@ -37,10 +37,10 @@ public final class BottomNavigationViewFactory extends Lambda implements Functio
       Fragment fragment = (Fragment)ItemViewHelpers.resolveDependency(scope, "$this$factory", parameters, "<name for destructuring parameter 0>", Fragment.class, 0);
       // Parameters are read by index, so callers must pass them in exactly this order; a wrong
       // order fails the cast.
-      BottomNavigationView view = (BottomNavigationView)parameters.get(1, Reflection.kotlinClass(BottomNavigationView.class));
+      BottomNavigationView view = (BottomNavigationView)parameters.get(1, Reflection.getOrCreateKotlinClass(BottomNavigationView.class));
       // Unboxing means a null at index 2 throws NullPointerException.
-      boolean flag = (Boolean)parameters.get(2, Reflection.kotlinClass(Boolean.class));
-      Destination destination = (Destination)parameters.get(3, Reflection.kotlinClass(Destination.class));
+      boolean flag = (Boolean)parameters.get(2, Reflection.getOrCreateKotlinClass(Boolean.class));
+      Destination destination = (Destination)parameters.get(3, Reflection.getOrCreateKotlinClass(Destination.class));
       // The view model is looked up for this fragment and the content feed container id.
       return new BottomNavigator(ViewModelExtensionsKt.scopedFragmentViewModel(scope, fragment, R.id.levelup_content_feed_container), view, flag, destination);
    }

@@ -12,8 +12,8 @@ import functions.Function2;
 import injection.parameters.ParametersHolder;
 import injection.scope.Scope;
 
-import runtime.Lambda;
-import runtime.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import wallet.RewardStatusUseCase;
 
@@ -36,6 +36,6 @@ public final class ContentFeedDataSourceFactory extends Lambda implements Functi
       Intrinsics.checkNotNullParameter(parameters, "it");
       // Java evaluates the lookups left to right before the constructor runs, in the order
       // constants, user store, reward status.
-      return new RewardsStateMapper((ConstantsRepository)scope.get(Reflection.kotlinClass(ConstantsRepository.class), null, null), (UserStore)scope.get(Reflection.kotlinClass(UserStore.class), null, null), (RewardStatusUseCase)scope.get(Reflection.kotlinClass(RewardStatusUseCase.class), null, null));
+      return new RewardsStateMapper((ConstantsRepository)scope.get(Reflection.getOrCreateKotlinClass(ConstantsRepository.class), null, null), (UserStore)scope.get(Reflection.getOrCreateKotlinClass(UserStore.class), null, null), (RewardStatusUseCase)scope.get(Reflection.getOrCreateKotlinClass(RewardStatusUseCase.class), null, null));
    }
 }

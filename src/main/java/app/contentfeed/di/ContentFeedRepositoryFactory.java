@@ -10,8 +10,8 @@ import functions.Function2;
 import injection.parameters.ParametersHolder;
 import injection.scope.Scope;
 
-import runtime.Lambda;
-import runtime.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds a ContentFeedRepository from the scope's ContentFeedConfiguration.
@@ -31,6 +31,6 @@ public final class ContentFeedRepositoryFactory extends Lambda implements Functi
       // this.
       Intrinsics.checkNotNullParameter(scope, "$this$factory");
       Intrinsics.checkNotNullParameter(parameters, "it");
-      return new ContentFeedRepository((ContentFeedConfiguration)scope.get(Reflection.kotlinClass(ContentFeedConfiguration.class), null, null));
+      return new ContentFeedRepository((ContentFeedConfiguration)scope.get(Reflection.getOrCreateKotlinClass(ContentFeedConfiguration.class), null, null));
    }
 }

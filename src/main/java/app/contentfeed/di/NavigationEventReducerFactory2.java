@@ -9,7 +9,7 @@ import injection.scope.Scope;
 
 import orderstate.ScreenStateMapper;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns a new ScreenStateMapper on each call; the scope and parameters are only null-checked.

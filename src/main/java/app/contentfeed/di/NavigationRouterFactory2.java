@@ -20,8 +20,8 @@ import navigation.modules.ViewModelExtensionsKt;
 
 import rewards.home.HomeViewModel;
 
-import runtime.Lambda;
-import runtime.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import snackbar.SnackbarPresenter;
 
@@ -41,10 +41,10 @@ public final class NavigationRouterFactory2 extends Lambda implements Function2 
       Scope scope = (Scope)scopeArgument;
       ParametersHolder parameters = (ParametersHolder)parametersArgument;
       Fragment fragment = (Fragment)ItemViewHelpers.resolveDependency(scope, "$this$navigationRouter", parameters, "<name for destructuring parameter 0>", Fragment.class, 0);
-      EventListener eventListener = (EventListener)parameters.get(1, Reflection.kotlinClass(EventListener.class));
-      HomeViewModel homeViewModel = (HomeViewModel)parameters.get(2, Reflection.kotlinClass(HomeViewModel.class));
+      EventListener eventListener = (EventListener)parameters.get(1, Reflection.getOrCreateKotlinClass(EventListener.class));
+      HomeViewModel homeViewModel = (HomeViewModel)parameters.get(2, Reflection.getOrCreateKotlinClass(HomeViewModel.class));
       // Each call builds a fresh SnackbarPresenter around the same fragment, so coordinators never
       // share a presenter. FlowConfig comes from an unqualified scope lookup.
-      return new VelteToCoordinator(ViewModelExtensionsKt.scopedFragmentViewModel(scope, fragment, R.id.levelup_content_feed_container), new SnackbarPresenter(new ActivityContentViewProvider(fragment), eventListener, new BottomNavigationProvider(fragment)), (FlowConfig)scope.get(Reflection.kotlinClass(FlowConfig.class), null, null), homeViewModel);
+      return new VelteToCoordinator(ViewModelExtensionsKt.scopedFragmentViewModel(scope, fragment, R.id.levelup_content_feed_container), new SnackbarPresenter(new ActivityContentViewProvider(fragment), eventListener, new BottomNavigationProvider(fragment)), (FlowConfig)scope.get(Reflection.getOrCreateKotlinClass(FlowConfig.class), null, null), homeViewModel);
    }
 }

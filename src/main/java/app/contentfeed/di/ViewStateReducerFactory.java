@@ -9,7 +9,7 @@ import injection.scope.Scope;
 
 import orderstate.BadgeCountMapper;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns a new BadgeCountMapper on each call; it needs nothing from the scope or parameters.

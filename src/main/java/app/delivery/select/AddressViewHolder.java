@@ -18,7 +18,7 @@ import com.meldelia.levelup.ui.databinding.LevelupSelectDeliveryAddressItemBindi
 
 import zalrorex.TextBinder;
 
-import reflect.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * The concrete viewHolder instance that will bind and display an address.
@@ -37,7 +37,7 @@ public final class AddressViewHolder extends ItemViewHolder {
         // The same listener is passed to the inflater helper and to the superclass, which later
         // receives the click events.
         super(ModuleRegistry.createBinding(ItemViewHelpers.inflaterFrom(container, "parent", clickListener, "actionListener", "from(view.context)"), container,
-                Reflection.getKotlinClass(LevelupSelectDeliveryAddressItemBinding.class)), clickListener);
+                Reflection.getOrCreateKotlinClass(LevelupSelectDeliveryAddressItemBinding.class)), clickListener);
     }
 
     @Override

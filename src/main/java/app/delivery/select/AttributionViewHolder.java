@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import com.meldelia.levelup.ui.databinding.LevelupSelectDeliveryGoogleAttributionItemBinding;
 
-import reflect.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * The row's layout is fixed; the list item carries no data and the holder gets no caller-supplied
@@ -27,7 +27,7 @@ import reflect.Reflection;
 public final class AttributionViewHolder extends ItemViewHolder {
     public AttributionViewHolder(ViewGroup parent) {
         super(ModuleRegistry.createBinding(m_2.b(parent, "parent", "from(view.context)"), parent,
-                Reflection.getKotlinClass(LevelupSelectDeliveryGoogleAttributionItemBinding.class)), ListBuilder.EMPTY);
+                Reflection.getOrCreateKotlinClass(LevelupSelectDeliveryGoogleAttributionItemBinding.class)), ListBuilder.EMPTY);
     }
 
     @Override

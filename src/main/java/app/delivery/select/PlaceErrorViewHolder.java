@@ -14,7 +14,7 @@ import app.ui.items.ListItem;
 
 import bindings.ModuleRegistry;
 
-import reflect.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Shows a fixed error message; the item carries nothing to bind.
@@ -22,7 +22,7 @@ import reflect.Reflection;
 public final class PlaceErrorViewHolder extends ItemViewHolder {
     public PlaceErrorViewHolder(ViewGroup parent) {
         super(ModuleRegistry.createBinding(m_2.b(parent, "parent", "from(view.context)"), parent,
-                Reflection.getKotlinClass(LevelupSelectDeliveryPlaceErrorItemBinding.class)), ListBuilder.EMPTY);
+                Reflection.getOrCreateKotlinClass(LevelupSelectDeliveryPlaceErrorItemBinding.class)), ListBuilder.EMPTY);
     }
 
     @Override

@@ -12,7 +12,7 @@ import bindings.ModuleRegistry;
 
 import com.meldelia.levelup.ui.databinding.LevelupSelectDeliveryPlaceItemBinding;
 
-import reflect.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 /* Displays an actual Google Place. */
 @SuppressWarnings("PMD.AccessorMethodGeneration")
@@ -30,7 +30,7 @@ public final class PlaceViewHolder extends ItemViewHolder {
      */
     public PlaceViewHolder(ViewGroup container, ItemActionListener clickListener) {
         super(ModuleRegistry.createBinding(ItemViewHelpers.inflaterFrom(container, "parent", clickListener, "actionListener", "from(view.context)"), container,
-                Reflection.getKotlinClass(LevelupSelectDeliveryPlaceItemBinding.class)), clickListener);
+                Reflection.getOrCreateKotlinClass(LevelupSelectDeliveryPlaceItemBinding.class)), clickListener);
     }
 
     @Override

@@ -8,7 +8,7 @@ import app.ui.items.ItemViewHelpers;
 
 import store.AddressStore;
 
-public final class AddressViewModelFactoryDefinition extends qw.i_2 implements pw.p_2 {
+public final class AddressViewModelFactoryDefinition extends kotlin.jvm.internal.Lambda implements pw.p_2 {
     public static final AddressViewModelFactoryDefinition INSTANCE = new AddressViewModelFactoryDefinition();
 
     @Override
@@ -19,7 +19,7 @@ public final class AddressViewModelFactoryDefinition extends qw.i_2 implements p
         AppCompatActivity activity = (AppCompatActivity) ItemViewHelpers.parameterAt(scope, "$this$factory",
                 (cy.a_2) parametersObject, "<name for destructuring parameter 0>", AppCompatActivity.class, 0);
         // The lambda captures activity but runs only if invoked.
-        AddressStore addressStore = (AddressStore) scope.a(qw.w_2.a(AddressStore.class), null,
+        AddressStore addressStore = (AddressStore) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AddressStore.class), null,
                 () -> a0.a_2.L(activity));
         return new AddressViewModelFactory(addressStore);
     }

@@ -12,7 +12,7 @@ import com.meldelia.levelup.ui.screen.completedorder.di.CompletedOrderModuleList
 import app.ui.items.DiffItemAdapter;
 import app.ui.items.ItemViewHelpers;
 
-public final class CompletedOrderBinderDefinition extends qw.i_2 implements pw.p_2 {
+public final class CompletedOrderBinderDefinition extends kotlin.jvm.internal.Lambda implements pw.p_2 {
     public static final CompletedOrderBinderDefinition INSTANCE = new CompletedOrderBinderDefinition();
 
     @Override
@@ -23,13 +23,13 @@ public final class CompletedOrderBinderDefinition extends qw.i_2 implements pw.p
         // ViewGroup; callers must pass them in that order.
         Fragment fragment = (Fragment) ItemViewHelpers.parameterAt(scope, "$this$viewBinder", parameters,
                 "<name for destructuring parameter 0>", Fragment.class, 0);
-        LayoutInflater inflater = (LayoutInflater) parameters.a(1, qw.w_2.a(LayoutInflater.class));
-        ViewGroup rootView = (ViewGroup) parameters.a(2, qw.w_2.a(ViewGroup.class));
+        LayoutInflater inflater = (LayoutInflater) parameters.a(1, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LayoutInflater.class));
+        ViewGroup rootView = (ViewGroup) parameters.a(2, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ViewGroup.class));
         NavigationFactory navigationFactory = new NavigationFactory(scope);
         dy.b_2 adapterBinding = CompletedOrderModuleList.adapterBinding;
         // The lambda body runs only if invoked; requireActivity and getViewLifecycleOwner then
         // throw IllegalStateException when the fragment is detached or has no view.
-        DiffItemAdapter adapter = (DiffItemAdapter) scope.a(qw.w_2.a(DiffItemAdapter.class), adapterBinding,
+        DiffItemAdapter adapter = (DiffItemAdapter) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(DiffItemAdapter.class), adapterBinding,
                 () -> a0.a_2.L(fragment.requireActivity(), fragment.getViewLifecycleOwner()));
         return new CompletedOrderBinder(inflater, rootView, navigationFactory, adapter);
     }

@@ -23,7 +23,7 @@ import transform.Reducer;
  * Builds a new CompletedOrderViewModel per invoke call from the positional ViewModelParams and
  * seven scope lookups.
  */
-public final class CompletedOrderViewModelDefinition extends qw.i_2 implements pw.p_2 {
+public final class CompletedOrderViewModelDefinition extends kotlin.jvm.internal.Lambda implements pw.p_2 {
     public static final CompletedOrderViewModelDefinition INSTANCE = new CompletedOrderViewModelDefinition();
 
     @Override
@@ -33,21 +33,21 @@ public final class CompletedOrderViewModelDefinition extends qw.i_2 implements p
         ViewModelParams params = (ViewModelParams) ItemViewHelpers.parameterAt(scope, "$this$viewModel",
                 (cy.a_2) parametersObject, "<name for destructuring parameter 0>", ViewModelParams.class, 0);
         ConstantsRepository constantsRepository =
-                (ConstantsRepository) scope.a(qw.w_2.a(ConstantsRepository.class), null, null);
+                (ConstantsRepository) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ConstantsRepository.class), null, null);
         // configRepo is fetched second but passed fourth, after completedOrderInteractor; the
         // constructor's parameter order, not this fetch order, decides placement.
-        ConfigRepository configRepo = (ConfigRepository) scope.a(qw.w_2.a(ConfigRepository.class), null, null);
+        ConfigRepository configRepo = (ConfigRepository) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ConfigRepository.class), null, null);
         DeliveryTrackingDependencies deliveryTrackingDependencies = (DeliveryTrackingDependencies) scope
-                .a(qw.w_2.a(DeliveryTrackingDependencies.class), null, null);
+                .a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(DeliveryTrackingDependencies.class), null, null);
         CompletedOrderInteractor completedOrderInteractor =
-                (CompletedOrderInteractor) scope.a(qw.w_2.a(CompletedOrderInteractor.class), null, null);
-        LocationUseCase locationUseCase = (LocationUseCase) scope.a(qw.w_2.a(LocationUseCase.class), null, null);
+                (CompletedOrderInteractor) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CompletedOrderInteractor.class), null, null);
+        LocationUseCase locationUseCase = (LocationUseCase) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LocationUseCase.class), null, null);
         UserAddressResolver userAddressResolver =
-                (UserAddressResolver) scope.a(qw.w_2.a(UserAddressResolver.class), null, null);
+                (UserAddressResolver) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(UserAddressResolver.class), null, null);
         dy.b_2 reducerBinding = CompletedOrderModuleList.reducerBinding;
         // Unlike the other lookups, this one passes reducerBinding as its key; the others pass
         // null.
-        Reducer reducer = (Reducer) scope.a(qw.w_2.a(Reducer.class), reducerBinding, null);
+        Reducer reducer = (Reducer) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Reducer.class), reducerBinding, null);
         return new CompletedOrderViewModel(params, constantsRepository, completedOrderInteractor, configRepo,
                 deliveryTrackingDependencies, locationUseCase, userAddressResolver, reducer);
     }

@@ -13,7 +13,7 @@ import viewstate.DeliveryViewState;
  * Stateless, so the single INSTANCE can be shared; each invoke call constructs a fresh
  * DeliveryViewState.
  */
-public final class DeliveryViewStateDefinition extends qw.i_2 implements pw.p_2 {
+public final class DeliveryViewStateDefinition extends kotlin.jvm.internal.Lambda implements pw.p_2 {
     public static final DeliveryViewStateDefinition INSTANCE = new DeliveryViewStateDefinition();
 
     @Override
@@ -21,10 +21,10 @@ public final class DeliveryViewStateDefinition extends qw.i_2 implements pw.p_2 
         fy.b_2 scope = (fy.b_2) scopeObject;
         // The four dependencies are cast as returned; a mismatched type fails here with
         // ClassCastException.
-        return new DeliveryViewState((ConfigRepository) scope.a(qw.w_2.a(ConfigRepository.class), null, null),
-                (DeliveryTimeHelper) scope.a(qw.w_2.a(DeliveryTimeHelper.class), null, null),
-                (DeliveryTimeProvider) scope.a(qw.w_2.a(DeliveryTimeProvider.class), null, null),
-                (FeatureConfig) scope.a(qw.w_2.a(FeatureConfig.class), null, null));
+        return new DeliveryViewState((ConfigRepository) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ConfigRepository.class), null, null),
+                (DeliveryTimeHelper) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(DeliveryTimeHelper.class), null, null),
+                (DeliveryTimeProvider) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(DeliveryTimeProvider.class), null, null),
+                (FeatureConfig) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FeatureConfig.class), null, null));
     }
 
     public DeliveryViewStateDefinition() {

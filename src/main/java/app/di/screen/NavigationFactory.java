@@ -15,7 +15,7 @@ public final class NavigationFactory implements ViewBinderFactory {
     @Override
     public final ViewBinder<Object, ?> create(p4.a_2 parameters) {
         dy.b_2 embeddedMessageViewBinderKey = UiModuleList.embeddedMessageViewBinderKey;
-        return (ViewBinder) scope.a(qw.w_2.a(ViewBinder.class), embeddedMessageViewBinderKey,
+        return (ViewBinder) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ViewBinder.class), embeddedMessageViewBinderKey,
                 () -> a0.a_2.L(parameters));
     }
 

@@ -14,7 +14,7 @@ import navigation.NavigationHandler;
  * Wraps a NavigationHandler, looked up with navigationRouterBinding, in a NavigationHolder; the
  * activity at parameter 0 reaches that lookup only through the lambda.
  */
-public final class PlaceSelectionDefinition extends qw.i_2 implements pw.p_2 {
+public final class PlaceSelectionDefinition extends kotlin.jvm.internal.Lambda implements pw.p_2 {
     public static final PlaceSelectionDefinition INSTANCE = new PlaceSelectionDefinition();
 
     @Override
@@ -25,7 +25,7 @@ public final class PlaceSelectionDefinition extends qw.i_2 implements pw.p_2 {
         // Same binding object CompletedOrderModuleList exposes; changing it there changes this
         // lookup.
         dy.b_2 navigationRouterBinding = CompletedOrderModuleList.navigationRouterBinding;
-        NavigationHandler navigationHandler = (NavigationHandler) scope.a(qw.w_2.a(NavigationHandler.class),
+        NavigationHandler navigationHandler = (NavigationHandler) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(NavigationHandler.class),
                 navigationRouterBinding, () -> a0.a_2.L(activity));
         return new NavigationHolder(navigationHandler);
     }

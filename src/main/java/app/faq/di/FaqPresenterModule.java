@@ -8,8 +8,8 @@ import beans.BeanOptions;
 
 import functions.Function1;
 
-import jvm.Lambda;
-import jvm.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import lang.Unit;
 

@@ -8,8 +8,8 @@ import functions.Function2;
 import homestate.HomeOptions;
 import parameters.ParametersHolder;
 import qualifiers.ModuleKey;
-import runtime.Lambda;
-import runtime.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import scopes.Scope;
 
 /**
@@ -29,7 +29,7 @@ public final class CommandHandlerFactory extends Lambda implements Function2 {
         ModuleKey optionsKey = HomeScreenModuleList.optionsKey;
         // The options source is requested under optionsKey, the qualifier HomeRepositoryModule
         // registers it with. No parameters are passed.
-        HomeScreenOptionsSource homeScreenOptionsSource = (HomeScreenOptionsSource) scope2.get(Reflection.classOf(HomeScreenOptionsSource.class), optionsKey, null);
+        HomeScreenOptionsSource homeScreenOptionsSource = (HomeScreenOptionsSource) scope2.get(Reflection.getOrCreateKotlinClass(HomeScreenOptionsSource.class), optionsKey, null);
         return new HomeOptions(homeScreenOptionsSource);
     }
 

@@ -5,8 +5,8 @@ import kotlin.jvm.internal.Intrinsics;
 import levelup.config.FlowConfig;
 import functions.Function2;
 import parameters.ParametersHolder;
-import runtime.Lambda;
-import runtime.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import scopes.Scope;
 
 /**
@@ -23,7 +23,7 @@ public final class DataSourceFactory extends Lambda implements Function2 {
         ParametersHolder params2 = (ParametersHolder) params;
         Intrinsics.checkNotNull(scope2, "$this$factory");
         Intrinsics.checkNotNull(params2, "it");
-        return new HomeScreenOptionsProvider((FlowConfig) scope2.get(Reflection.classOf(FlowConfig.class), null, null));
+        return new HomeScreenOptionsProvider((FlowConfig) scope2.get(Reflection.getOrCreateKotlinClass(FlowConfig.class), null, null));
     }
 
     public DataSourceFactory() {

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import app.helpers.DependencyUtils;
 import functions.Function0;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lazily supplies the fragment itself, not its activity, as definition parameters.

@@ -10,8 +10,8 @@ import functions.Function2;
 import parameters.ParametersHolder;
 import qualifiers.ModuleKey;
 import routing.NavigationHandler;
-import runtime.Lambda;
-import runtime.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import scopes.Scope;
 
 /**
@@ -31,7 +31,7 @@ public final class HomeActionFactory extends Lambda implements Function2 {
         FragmentScopeOwner fragmentScopeOwner = new FragmentScopeOwner(fragment);
         // The navigation handler is requested under navigationRouterKey with this fragment as its
         // parameter, matching what NavigationRouterFactory reads at index 0.
-        NavigationHandler navigationHandler = (NavigationHandler) scope2.get(Reflection.classOf(NavigationHandler.class), navigationRouterKey, fragmentScopeOwner);
+        NavigationHandler navigationHandler = (NavigationHandler) scope2.get(Reflection.getOrCreateKotlinClass(NavigationHandler.class), navigationRouterKey, fragmentScopeOwner);
         return new ActionHandler(navigationHandler);
     }
 

@@ -12,8 +12,8 @@ import homestate.HomeStateProvider;
 import modules.ModuleDeclaration;
 import qualifiers.ModuleKey;
 import registry.ModuleRegistry;
-import runtime.Lambda;
-import runtime.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Registers HomeOptions and HomeStateProvider without qualifiers, so plain typed lookups reach
@@ -33,12 +33,12 @@ public final class HomeCoreModule extends Lambda implements Function1 {
         BeanKind kind = BeanKind.Factory;
         // HomeOptions is built by CommandHandlerFactory, which needs the options source that
         // HomeRepositoryModule registers under optionsKey.
-        BeanDefinition definition = new BeanDefinition<>(qualifier, Reflection.classOf(HomeOptions.class), null, commandHandlerFactory, kind, options);
+        BeanDefinition definition = new BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(HomeOptions.class), null, commandHandlerFactory, kind, options);
         ModuleRegistry.register(module.registry, definition);
         HomeViewModelFactory homeViewModelFactory = HomeViewModelFactory.INSTANCE;
         BeanOptions options2 = module.options(false);
         ModuleKey qualifier2 = module.qualifier;
-        BeanDefinition definition2 = new BeanDefinition<>(qualifier2, Reflection.classOf(HomeStateProvider.class), null, homeViewModelFactory, kind, options2);
+        BeanDefinition definition2 = new BeanDefinition<>(qualifier2, Reflection.getOrCreateKotlinClass(HomeStateProvider.class), null, homeViewModelFactory, kind, options2);
         ModuleRegistry.register(module.registry, definition2);
         // The view model marking is applied to the same definition object that was just
         // registered.

@@ -12,8 +12,8 @@ import modules.ModuleDeclaration;
 import qualifiers.ModuleKey;
 import registry.ModuleRegistry;
 import routing.NavigationHandler;
-import runtime.Lambda;
-import runtime.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import transform.Converter;
 
 /**
@@ -36,7 +36,7 @@ public final class HomeDataModule extends Lambda implements Function1 {
         BeanKind kind = BeanKind.Factory;
         // Registered as Converter under navigationReducerKey. HomeViewModelFactory requests it
         // with the same type and key.
-        BeanDefinition definition = new BeanDefinition<>(qualifier, Reflection.classOf(Converter.class), navigationReducerKey, navigationEventReducerFactory, kind, options);
+        BeanDefinition definition = new BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(Converter.class), navigationReducerKey, navigationEventReducerFactory, kind, options);
         ModuleRegistry.register(module.registry, definition);
         ModuleKey navigationRouterKey = HomeScreenModuleList.navigationRouterKey;
         NavigationRouterFactory navigationRouterFactory = NavigationRouterFactory.INSTANCE;
@@ -44,7 +44,7 @@ public final class HomeDataModule extends Lambda implements Function1 {
         ModuleKey qualifier2 = module.qualifier;
         // NavigationHandler is registered under navigationRouterKey. Callers must pass a fragment
         // at parameter index 0, as HomeActionFactory and HomeViewBinder do.
-        BeanDefinition definition2 = new BeanDefinition<>(qualifier2, Reflection.classOf(NavigationHandler.class), navigationRouterKey, navigationRouterFactory, kind, options2);
+        BeanDefinition definition2 = new BeanDefinition<>(qualifier2, Reflection.getOrCreateKotlinClass(NavigationHandler.class), navigationRouterKey, navigationRouterFactory, kind, options2);
         ModuleRegistry.register(module.registry, definition2);
         return Unit.INSTANCE;
     }

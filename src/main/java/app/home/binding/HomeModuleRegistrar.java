@@ -12,8 +12,8 @@ import images.ImageFetcher;
 import modules.ModuleDeclaration;
 import qualifiers.ModuleKey;
 import registry.ModuleRegistry;
-import runtime.Lambda;
-import runtime.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import transform.Reducer;
 import viewholders.BaseViewHolder;
 
@@ -38,14 +38,14 @@ public final class HomeModuleRegistrar extends Lambda implements Function1 {
         BeanKind kind = BeanKind.Factory;
         // ImageFetcher is registered under itemFetcherKey, so a lookup for it must pass that key
         // to reach this definition.
-        BeanDefinition definition = new BeanDefinition<>(qualifier, Reflection.classOf(ImageFetcher.class), itemFetcherKey, imageFetcherFactory, kind, options);
+        BeanDefinition definition = new BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(ImageFetcher.class), itemFetcherKey, imageFetcherFactory, kind, options);
         ModuleRegistry.register(module.registry, definition);
         HomeScreenModuleList.Companion companion = HomeScreenModuleList.companion;
         ModuleKey viewStateReducerKey = HomeScreenModuleList.viewStateReducerKey;
         ViewStateReducerFactory viewStateReducerFactory = ViewStateReducerFactory.INSTANCE;
         BeanOptions options2 = module.options(false);
         ModuleKey qualifier2 = module.qualifier;
-        BeanDefinition definition2 = new BeanDefinition<>(qualifier2, Reflection.classOf(Reducer.class), viewStateReducerKey, viewStateReducerFactory, kind, options2);
+        BeanDefinition definition2 = new BeanDefinition<>(qualifier2, Reflection.getOrCreateKotlinClass(Reducer.class), viewStateReducerKey, viewStateReducerFactory, kind, options2);
         ModuleRegistry.register(module.registry, definition2);
         ModuleKey viewBinderKey = HomeScreenModuleList.viewBinderKey;
         // Unlike the two shared INSTANCE factories, the view binder captures moduleList and is
@@ -53,7 +53,7 @@ public final class HomeModuleRegistrar extends Lambda implements Function1 {
         HomeScreenViewBinder homeScreenViewBinder = new HomeScreenViewBinder(moduleList);
         BeanOptions options3 = module.options(false);
         ModuleKey qualifier3 = module.qualifier;
-        BeanDefinition definition3 = new BeanDefinition<>(qualifier3, Reflection.classOf(BaseViewHolder.class), viewBinderKey, homeScreenViewBinder, kind, options3);
+        BeanDefinition definition3 = new BeanDefinition<>(qualifier3, Reflection.getOrCreateKotlinClass(BaseViewHolder.class), viewBinderKey, homeScreenViewBinder, kind, options3);
         ModuleRegistry.register(module.registry, definition3);
         return Unit.INSTANCE;
     }

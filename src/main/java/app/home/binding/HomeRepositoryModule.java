@@ -13,8 +13,8 @@ import functions.Function1;
 import modules.ModuleDeclaration;
 import qualifiers.ModuleKey;
 import registry.ModuleRegistry;
-import runtime.Lambda;
-import runtime.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import viewholders.BaseViewHolder;
 
 /**
@@ -34,7 +34,7 @@ public final class HomeRepositoryModule extends Lambda implements Function1 {
         BeanKind kind = BeanKind.Factory;
         // ActionHandler is registered without a qualifier, and HomeViewBinder looks it up the same
         // way.
-        BeanDefinition definition = new BeanDefinition<>(qualifier, Reflection.classOf(ActionHandler.class), null, homeActionFactory, kind, options);
+        BeanDefinition definition = new BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(ActionHandler.class), null, homeActionFactory, kind, options);
         ModuleRegistry.register(module.registry, definition);
         HomeScreenModuleList.Companion companion = HomeScreenModuleList.companion;
         ModuleKey optionsKey = HomeScreenModuleList.optionsKey;
@@ -43,7 +43,7 @@ public final class HomeRepositoryModule extends Lambda implements Function1 {
         ModuleKey qualifier2 = module.qualifier;
         // The options source is registered under optionsKey. CommandHandlerFactory and
         // HomeViewBinder both request it with this key.
-        BeanDefinition definition2 = new BeanDefinition<>(qualifier2, Reflection.classOf(HomeScreenOptionsSource.class), optionsKey, dataSourceFactory, kind, options2);
+        BeanDefinition definition2 = new BeanDefinition<>(qualifier2, Reflection.getOrCreateKotlinClass(HomeScreenOptionsSource.class), optionsKey, dataSourceFactory, kind, options2);
         ModuleRegistry.register(module.registry, definition2);
         ModuleKey modularViewBinderKey = HomeScreenModuleList.modularViewBinderKey;
         HomeViewBinder homeViewBinder = new HomeViewBinder(moduleList);
@@ -51,7 +51,7 @@ public final class HomeRepositoryModule extends Lambda implements Function1 {
         ModuleKey qualifier3 = module.qualifier;
         // modularViewBinderKey differs from the viewBinderKey used in HomeModuleRegistrar, so the
         // two BaseViewHolder definitions are told apart by key.
-        BeanDefinition definition3 = new BeanDefinition<>(qualifier3, Reflection.classOf(BaseViewHolder.class), modularViewBinderKey, homeViewBinder, kind, options3);
+        BeanDefinition definition3 = new BeanDefinition<>(qualifier3, Reflection.getOrCreateKotlinClass(BaseViewHolder.class), modularViewBinderKey, homeViewBinder, kind, options3);
         ModuleRegistry.register(module.registry, definition3);
         return Unit.INSTANCE;
     }

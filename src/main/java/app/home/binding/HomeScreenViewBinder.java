@@ -29,7 +29,7 @@ import swipe.SwipeViewType;
  * Builds the home screen view for a fragment from the scope and the passed parameters. The
  * fragment, inflater and container are cast, so a value of another type throws ClassCastException.
  */
-public final class HomeScreenViewBinder extends qw.i_2 implements pw.p_2 {
+public final class HomeScreenViewBinder extends kotlin.jvm.internal.Lambda implements pw.p_2 {
     public final HomeScreenModuleList modules;
 
     @Override
@@ -38,16 +38,16 @@ public final class HomeScreenViewBinder extends qw.i_2 implements pw.p_2 {
         final cy.a_2 parametersHolder = (cy.a_2)obj2;
         final Fragment fragment = (Fragment)de.o_2.c(scope, "$this$viewBinder", parametersHolder, "<name for destructuring parameter 0>", Fragment.class, 0);
 
-        final LayoutInflater layoutInflater = (LayoutInflater)parametersHolder.a(1, qw.w_2.a(LayoutInflater.class));
-        final ViewGroup viewGroup = (ViewGroup)parametersHolder.a(2, qw.w_2.a(ViewGroup.class));
+        final LayoutInflater layoutInflater = (LayoutInflater)parametersHolder.a(1, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LayoutInflater.class));
+        final ViewGroup viewGroup = (ViewGroup)parametersHolder.a(2, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ViewGroup.class));
         final ItemSwipeOptions itemSwipeOptions = new ItemSwipeOptions(false, SwipeViewType.Blank.instance, android.R.color.transparent);
         final FragmentViewStoreOwner fragmentViewStoreOwner = new FragmentViewStoreOwner(fragment);
         // This single viewModel backs both the view and the HomeActionDispatcher, so item actions
         // and the screen share one state.
-        final HomeViewModel viewModel = (HomeViewModel)scope.a(qw.w_2.a(HomeViewModel.class), null, fragmentViewStoreOwner);
+        final HomeViewModel viewModel = (HomeViewModel)scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(HomeViewModel.class), null, fragmentViewStoreOwner);
         // ImageFetcher and NavigationHandler are looked up with keys from HomeScreenModuleList,
         // while AppCache and FlowConfig are looked up without one.
-        return new HomeScreenView(layoutInflater, viewGroup, viewModel, (AppCache)scope.a(qw.w_2.a(AppCache.class), null, null), new SwipeCallback(itemSwipeOptions), (FlowConfig)scope.a(qw.w_2.a(FlowConfig.class), null, null), new z1_2(a1.g_2.G(new ItemViewHolderRegistrar(new HomeActionDispatcher(viewModel), (ImageFetcher)scope.a(qw.w_2.a(ImageFetcher.class), HomeScreenModuleList.itemFetcherKey, null)))), (NavigationHandler)scope.a(qw.w_2.a(NavigationHandler.class), HomeScreenModuleList.navigationRouterKey, new FragmentStoreOwner(fragment)));
+        return new HomeScreenView(layoutInflater, viewGroup, viewModel, (AppCache)scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AppCache.class), null, null), new SwipeCallback(itemSwipeOptions), (FlowConfig)scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FlowConfig.class), null, null), new z1_2(a1.g_2.G(new ItemViewHolderRegistrar(new HomeActionDispatcher(viewModel), (ImageFetcher)scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ImageFetcher.class), HomeScreenModuleList.itemFetcherKey, null)))), (NavigationHandler)scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(NavigationHandler.class), HomeScreenModuleList.navigationRouterKey, new FragmentStoreOwner(fragment)));
     }
 
     public HomeScreenViewBinder(final HomeScreenModuleList modules) {

@@ -16,8 +16,8 @@ import functions.Function2;
 import parameters.ParametersHolder;
 import qualifiers.ModuleKey;
 import routing.NavigationHandler;
-import runtime.Lambda;
-import runtime.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import scopes.Scope;
 import viewtypes.RxHelpers;
 
@@ -34,13 +34,13 @@ public final class HomeViewBinder extends Lambda implements Function2 {
         Scope scope2 = (Scope) scope;
         ParametersHolder params2 = (ParametersHolder) params;
         Fragment fragment = (Fragment) ItemViewHelpers.resolveDependency(scope2, "$this$viewBinder", params2, "<name for destructuring parameter 0>", Fragment.class, 0);
-        LayoutInflater inflater = (LayoutInflater) params2.get(1, Reflection.classOf(LayoutInflater.class));
-        ViewGroup group = (ViewGroup) params2.get(2, Reflection.classOf(ViewGroup.class));
+        LayoutInflater inflater = (LayoutInflater) params2.get(1, Reflection.getOrCreateKotlinClass(LayoutInflater.class));
+        ViewGroup group = (ViewGroup) params2.get(2, Reflection.getOrCreateKotlinClass(ViewGroup.class));
         HomeScreenModuleList homeScreenModuleList = moduleList;
         FragmentScopeOwnerBinder fragmentScopeOwnerBinder = new FragmentScopeOwnerBinder(fragment);
         // ActionHandler gets the fragment as its parameter, because HomeActionFactory reads a
         // Fragment at index 0.
-        ActionHandler actionHandler = (ActionHandler) scope2.get(Reflection.classOf(ActionHandler.class), null, fragmentScopeOwnerBinder);
+        ActionHandler actionHandler = (ActionHandler) scope2.get(Reflection.getOrCreateKotlinClass(ActionHandler.class), null, fragmentScopeOwnerBinder);
         HomeScreenModuleList.Companion companion = HomeScreenModuleList.companion;
         // The dispatcher wraps that handler, so actions raised by list items reach it.
         HomeEventDispatcher homeEventDispatcher = new HomeEventDispatcher(actionHandler);
@@ -52,11 +52,11 @@ public final class HomeViewBinder extends Lambda implements Function2 {
         FragmentScopeOwnerLoader fragmentScopeOwnerLoader = new FragmentScopeOwnerLoader(fragment);
         // A separate owner with the same fragment supplies parameters for the navigation handler,
         // requested under navigationRouterKey.
-        NavigationHandler navigationHandler = (NavigationHandler) scope2.get(Reflection.classOf(NavigationHandler.class), navigationRouterKey, fragmentScopeOwnerLoader);
+        NavigationHandler navigationHandler = (NavigationHandler) scope2.get(Reflection.getOrCreateKotlinClass(NavigationHandler.class), navigationRouterKey, fragmentScopeOwnerLoader);
         ModuleKey optionsKey = HomeScreenModuleList.optionsKey;
         // The options source is resolved under optionsKey, the same key HomeRepositoryModule
         // registers it with.
-        HomeScreenOptionsSource homeScreenOptionsSource = (HomeScreenOptionsSource) scope2.get(Reflection.classOf(HomeScreenOptionsSource.class), optionsKey, null);
+        HomeScreenOptionsSource homeScreenOptionsSource = (HomeScreenOptionsSource) scope2.get(Reflection.getOrCreateKotlinClass(HomeScreenOptionsSource.class), optionsKey, null);
         return new HomeItemViewHolder(inflater, group, homeAdapter, navigationHandler, homeScreenOptionsSource);
     }
 

@@ -3,7 +3,7 @@ package app.home.binding;
 import app.ui.items.ItemViewHelpers;
 import functions.Function2;
 import parameters.ParametersHolder;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 import scopes.Scope;
 
 /**

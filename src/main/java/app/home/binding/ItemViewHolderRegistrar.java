@@ -8,7 +8,7 @@ import core.Unit;
 import core.ViewHolderDefinition;
 import functions.Function1;
 import images.ImageFetcher;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Adds the banner alert factory to the item list, keyed by the AlertInsetBannerAlertItem class.

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 import core.Unit;
 import core.ViewHolderDefinition;
 import functions.Function1;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Registers two item types on one list. Both factories share the same listener, so plain item

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 import functions.Function2;
 import parameters.ParametersHolder;
 import reducers.NavigationEventReducer;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 import scopes.Scope;
 
 /**

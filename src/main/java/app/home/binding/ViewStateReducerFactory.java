@@ -5,8 +5,8 @@ import feedback.ViewStateCache;
 import functions.Function2;
 import parameters.ParametersHolder;
 import reducers.ViewStateReducer;
-import runtime.Lambda;
-import runtime.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import scopes.Scope;
 
 /**
@@ -23,7 +23,7 @@ public final class ViewStateReducerFactory extends Lambda implements Function2 {
         ParametersHolder params2 = (ParametersHolder) params;
         Intrinsics.checkNotNull(scope2, "$this$viewStateReducer");
         Intrinsics.checkNotNull(params2, "it");
-        return new ViewStateReducer((ViewStateCache) scope2.get(Reflection.classOf(ViewStateCache.class), null, null));
+        return new ViewStateReducer((ViewStateCache) scope2.get(Reflection.getOrCreateKotlinClass(ViewStateCache.class), null, null));
     }
 
     public ViewStateReducerFactory() {

@@ -23,7 +23,7 @@ import com.meldelia.levelup.ui.databinding.LevelupRewardBadgeBinding;
 
 import zalrorex.TextBinder;
 
-import reflect.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -50,7 +50,7 @@ public final class HomeScreenRewardViewHolder extends ItemViewHolder {
 
     public HomeScreenRewardViewHolder(ViewGroup parent, ItemActionListener actionListener) {
         // The helper null-checks the arguments and returns the parent's LayoutInflater.
-        super(ModuleRegistry.inflateBinding(ItemViewHelpers.layoutInflaterOf(parent, "parent", actionListener, "actionListener", "from(view.context)"), parent, Reflection.kotlinClassOf(LevelupHomeScreenViewRewardItemBinding.class)), actionListener);
+        super(ModuleRegistry.inflateBinding(ItemViewHelpers.layoutInflaterOf(parent, "parent", actionListener, "actionListener", "from(view.context)"), parent, Reflection.getOrCreateKotlinClass(LevelupHomeScreenViewRewardItemBinding.class)), actionListener);
         // The dividers are looked up once and cached. Each check fails with the binding path if
         // the layout lacks that view.
         View view = ((LevelupHomeScreenViewRewardItemBinding) this.binding).levelupHomeScreenViewItemLeftDivider;

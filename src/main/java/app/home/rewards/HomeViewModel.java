@@ -16,7 +16,7 @@ import app.rewards8.RewardsPreferences;
 
 import java.util.List;
 
-import qw.e_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -85,7 +85,7 @@ public final class HomeViewModel {
     public static final class Action {
         public final boolean initialize;
 
-        public Action(boolean z, int i, e_2 e_2Var) {
+        public Action(boolean z, int i, DefaultConstructorMarker e_2Var) {
             this.initialize = false;
         }
 

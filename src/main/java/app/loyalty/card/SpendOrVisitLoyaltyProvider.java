@@ -13,7 +13,7 @@ import app.levelup.rules.ListBuilder;
 
 import java.util.List;
 
-import app.reflect.Reflection;
+import kotlin.jvm.internal.Reflection;
 import app.reflect.ClassReference;
 
 /**

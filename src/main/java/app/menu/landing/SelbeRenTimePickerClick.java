@@ -12,14 +12,14 @@ import java.util.Date;
 
 import pw.l_2;
 
-import qw.i_2;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Built on each render, so a click uses the state from that render, not a newer one.
  */
-public final class SelbeRenTimePickerClick extends i_2 implements l_2 {
+public final class SelbeRenTimePickerClick extends Lambda implements l_2 {
     public final SelbeRenViewHolder viewHolder;
     public final SelbeRenState state;
 

@@ -41,7 +41,7 @@ import app.util.ModeHasher;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import qw.w_2;
+import kotlin.jvm.internal.Reflection;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -91,7 +91,7 @@ public final class SelbeRenViewHolder extends BaseViewHolder {
 
     // Inflates the binding and checks the arguments before the superclass constructor runs.
     private static LevelupFragmentSelbeRenBinding inflateChecked(LayoutInflater inflater, ViewGroup parent, LifecycleOwner lifecycleOwner, DiffItemAdapter myOrdersAdapter, NavigationHandler navigationRouter) {
-        LevelupFragmentSelbeRenBinding binding = (LevelupFragmentSelbeRenBinding) ModuleRegistry.inflateBinding(inflater, parent, w_2.a(LevelupFragmentSelbeRenBinding.class));
+        LevelupFragmentSelbeRenBinding binding = (LevelupFragmentSelbeRenBinding) ModuleRegistry.inflateBinding(inflater, parent, Reflection.getOrCreateKotlinClass(LevelupFragmentSelbeRenBinding.class));
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         Intrinsics.checkNotNullParameter(lifecycleOwner, "lifecycleOwner");
         Intrinsics.checkNotNullParameter(myOrdersAdapter, "myOrdersAdapter");

@@ -8,9 +8,9 @@ import functions.Function2;
 
 import parameters.ParametersHolder;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import runtime.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import scopes.Scope;
 

@@ -30,9 +30,9 @@ import transform.Reducer;
 
 import registry.ModuleRegistry;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import runtime.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import usecase.OnlineOrderingUseCase;
 

@@ -10,7 +10,7 @@ import parameters.ParametersHolder;
 
 import transform.Converter;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import scopes.Scope;
 

@@ -10,7 +10,7 @@ import presenter.PresenterProvider;
 
 import qualifiers.ModuleKey;
 
-import runtime.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import scopes.Scope;
 

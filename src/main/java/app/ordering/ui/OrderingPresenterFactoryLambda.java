@@ -6,7 +6,7 @@ import functions.Function0;
 
 import host.PresenterHost;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the captured host as definition parameters each time it is invoked.

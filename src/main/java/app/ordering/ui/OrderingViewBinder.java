@@ -14,7 +14,7 @@ import orderview.OnlineOrderingView;
 
 import parameters.ParametersHolder;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import scopes.Scope;
 

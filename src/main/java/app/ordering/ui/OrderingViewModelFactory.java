@@ -22,9 +22,9 @@ import transform.Converter;
 
 import transform.Reducer;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import runtime.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import scopes.Scope;
 

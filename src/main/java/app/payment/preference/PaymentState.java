@@ -3,7 +3,7 @@ package app.payment.preference;
 import com.meldelia.levelup.core.model.PaymentToken;
 import com.meldelia.levelup.core.model.tip.Tip;
 
-import qw.e_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -84,7 +84,7 @@ public abstract class PaymentState {
             return paymentToken.hashCode();
         }
 
-        public /* synthetic */ InProgress(PaymentToken paymentToken, int mask, e_2 marker) {
+        public /* synthetic */ InProgress(PaymentToken paymentToken, int mask, DefaultConstructorMarker marker) {
             this.token = null;
         }
     }
@@ -258,7 +258,7 @@ public abstract class PaymentState {
             return paymentToken.hashCode();
         }
 
-        public UpdatePaymentPreference(PaymentToken paymentToken, int mask, e_2 marker) {
+        public UpdatePaymentPreference(PaymentToken paymentToken, int mask, DefaultConstructorMarker marker) {
             this.token = null;
         }
     }

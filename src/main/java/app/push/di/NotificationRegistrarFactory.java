@@ -4,11 +4,11 @@ import app.work.ConstraintsFactory;
 import app.work.UniqueWorkEnqueuer;
 import push.scheduling.NotificationWorkScheduler;
 import pw.p_2;
-import qw.i_2;
-import qw.w_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class NotificationRegistrarFactory extends i_2 implements p_2 {
+public final class NotificationRegistrarFactory extends Lambda implements p_2 {
     public static final NotificationRegistrarFactory instance = new NotificationRegistrarFactory();
 
     public NotificationRegistrarFactory() {
@@ -22,6 +22,6 @@ public final class NotificationRegistrarFactory extends i_2 implements p_2 {
         Intrinsics.checkNotNullParameter((cy.a_2) obj2, "it");
         // Both dependencies are looked up by class alone, with no qualifier or parameters, and are
         // passed to the scheduler in this order.
-        return new NotificationWorkScheduler((UniqueWorkEnqueuer) scope.a(w_2.a(UniqueWorkEnqueuer.class), null, null), (ConstraintsFactory) scope.a(w_2.a(ConstraintsFactory.class), null, null));
+        return new NotificationWorkScheduler((UniqueWorkEnqueuer) scope.a(Reflection.getOrCreateKotlinClass(UniqueWorkEnqueuer.class), null, null), (ConstraintsFactory) scope.a(Reflection.getOrCreateKotlinClass(ConstraintsFactory.class), null, null));
     }
 }

@@ -13,10 +13,10 @@ import messaging.token.TokenRepository;
 
 import pw.p_2;
 
-import qw.i_2;
-import qw.w_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-public final class NotificationRegistrationWorkerFactory extends i_2 implements p_2 {
+public final class NotificationRegistrationWorkerFactory extends Lambda implements p_2 {
     public static final NotificationRegistrationWorkerFactory instance = new NotificationRegistrationWorkerFactory();
 
     public NotificationRegistrationWorkerFactory() {
@@ -31,6 +31,6 @@ public final class NotificationRegistrationWorkerFactory extends i_2 implements 
         WorkerParameters workerParameters = (WorkerParameters) ItemViewHelpers.resolveDependency(scope, "$this$worker", (cy.a_2) obj2, "<name for destructuring parameter 0>", WorkerParameters.class, 0);
         // Context, NotificationRegistrar and TokenRepository come from the scope, and
         // TokenRepository is the one PushModuleDefinition registers.
-        return new NotificationRegistrationWorker((Context) scope.a(w_2.a(Context.class), null, null), workerParameters, (NotificationRegistrar) scope.a(w_2.a(NotificationRegistrar.class), null, null), (TokenRepository) scope.a(w_2.a(TokenRepository.class), null, null));
+        return new NotificationRegistrationWorker((Context) scope.a(Reflection.getOrCreateKotlinClass(Context.class), null, null), workerParameters, (NotificationRegistrar) scope.a(Reflection.getOrCreateKotlinClass(NotificationRegistrar.class), null, null), (TokenRepository) scope.a(Reflection.getOrCreateKotlinClass(TokenRepository.class), null, null));
     }
 }

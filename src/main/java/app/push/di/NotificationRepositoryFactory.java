@@ -3,11 +3,11 @@ package app.push.di;
 import messaging.token.InstanceTokenProvider;
 import messaging.token.TokenRepository;
 import pw.p_2;
-import qw.i_2;
-import qw.w_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class NotificationRepositoryFactory extends i_2 implements p_2 {
+public final class NotificationRepositoryFactory extends Lambda implements p_2 {
     public static final NotificationRepositoryFactory instance = new NotificationRepositoryFactory();
 
     public NotificationRepositoryFactory() {
@@ -21,6 +21,6 @@ public final class NotificationRepositoryFactory extends i_2 implements p_2 {
         Intrinsics.checkNotNullParameter((cy.a_2) obj2, "it");
         // The provider is looked up by its class alone, with no qualifier or parameters, and
         // matches the InstanceTokenProvider entry that PushModuleDefinition registers.
-        return new TokenRepository((InstanceTokenProvider) scope.a(w_2.a(InstanceTokenProvider.class), null, null));
+        return new TokenRepository((InstanceTokenProvider) scope.a(Reflection.getOrCreateKotlinClass(InstanceTokenProvider.class), null, null));
     }
 }

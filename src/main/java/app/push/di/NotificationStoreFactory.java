@@ -2,10 +2,10 @@ package app.push.di;
 
 import messaging.token.FirebaseInstanceTokenProvider;
 import pw.p_2;
-import qw.i_2;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class NotificationStoreFactory extends i_2 implements p_2 {
+public final class NotificationStoreFactory extends Lambda implements p_2 {
     public static final NotificationStoreFactory instance = new NotificationStoreFactory();
 
     public NotificationStoreFactory() {

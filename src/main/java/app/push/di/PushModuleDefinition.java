@@ -4,11 +4,11 @@ import fw.j;
 import messaging.token.InstanceTokenProvider;
 import messaging.token.TokenRepository;
 import pw.l_2;
-import qw.i_2;
-import qw.w_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class PushModuleDefinition extends i_2 implements l_2 {
+public final class PushModuleDefinition extends Lambda implements l_2 {
     public static final PushModuleDefinition instance = new PushModuleDefinition();
 
     public PushModuleDefinition() {
@@ -21,8 +21,8 @@ public final class PushModuleDefinition extends i_2 implements l_2 {
         Intrinsics.checkNotNullParameter(moduleDeclaration, "$this$module");
         // This registers the InstanceTokenProvider that NotificationRepositoryFactory resolves for
         // TokenRepository, so both entries belong in this module together.
-        a9.a_2.l(moduleDeclaration.f, new yx.a_2(moduleDeclaration.c, w_2.a(InstanceTokenProvider.class), null, NotificationStoreFactory.instance, yx.c_2.Factory, moduleDeclaration.a(false)));
-        a9.a_2.l(moduleDeclaration.f, new yx.a_2(moduleDeclaration.c, w_2.a(TokenRepository.class), null, NotificationRepositoryFactory.instance, yx.c_2.Factory, moduleDeclaration.a(false)));
+        a9.a_2.l(moduleDeclaration.f, new yx.a_2(moduleDeclaration.c, Reflection.getOrCreateKotlinClass(InstanceTokenProvider.class), null, NotificationStoreFactory.instance, yx.c_2.Factory, moduleDeclaration.a(false)));
+        a9.a_2.l(moduleDeclaration.f, new yx.a_2(moduleDeclaration.c, Reflection.getOrCreateKotlinClass(TokenRepository.class), null, NotificationRepositoryFactory.instance, yx.c_2.Factory, moduleDeclaration.a(false)));
         return j.a;
     }
 }

@@ -6,7 +6,7 @@ import listitems.ItemActionListener;
 import app.ui.items.ItemListHolder;
 import app.ui.items.SpacerItem;
 import functions.Function1;
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 import lang.UnitValue;
 import lang.ValuePair;
 import kotlin.jvm.internal.Intrinsics;

@@ -31,7 +31,7 @@ import app.ui.items.TableRowItem8;
 import app.ui.items.TableRowItemDetailed;
 import app.ui.items.VerticalItemGroup;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Registers one view holder factory per item class on an ItemListHolder. It uses the captured

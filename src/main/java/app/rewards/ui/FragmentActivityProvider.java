@@ -6,7 +6,7 @@ import app.helpers.DependencyHelpers;
 
 import functions.Function0;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Wraps the captured fragment as definition parameters each time it is invoked.

@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment;
 import app.helpers.DefinitionHelpers;
 
 import functions.Function0;
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Defers wrapping the fragment as definition parameters until the lookup calls invoke.

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import app.helpers.DefinitionHelpers;
 import functions.Function0;
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Hands over the fragment as the single definition parameter, only when the lookup invokes this.

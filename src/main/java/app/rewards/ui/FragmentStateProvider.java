@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import app.helpers.DefinitionHelpers;
 import functions.Function0;
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Passes the fragment as the lone definition parameter, wrapped only when the lookup invokes it.

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import functions.Function0;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Reads the fragment's view only when invoked. requireView throws IllegalStateException if the

@@ -4,8 +4,8 @@ import app.helpers.DefinitionHelpers;
 import com.meldelia.levelup.di.UiModuleList;
 import functions.Function0;
 import instance.InstanceContext;
-import internal.Lambda;
-import internal.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import providers.ScopedProvider;
 import providers.ScopedProviderFactory;
 import scope.Scope;
@@ -23,7 +23,7 @@ public final class LazyProviderFactory implements ScopedProviderFactory {
 
     @Override
     public final ScopedProvider<Object, ?> create(InstanceContext instanceContext) {
-        return (ScopedProvider) this.scope.get(Reflection.kClassOf(ScopedProvider.class), UiModuleList.emptyStateViewBinderKey, new Provider(instanceContext));
+        return (ScopedProvider) this.scope.get(Reflection.getOrCreateKotlinClass(ScopedProvider.class), UiModuleList.emptyStateViewBinderKey, new Provider(instanceContext));
     }
 
     /**

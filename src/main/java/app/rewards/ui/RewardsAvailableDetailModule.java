@@ -24,9 +24,9 @@ import transform.Converter;
 
 import registry.ModuleRegistry;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import runtime.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Declares the reward detail screen's keyed definitions: a Converter and a NavigationHandler.

@@ -9,8 +9,8 @@ import definition.BeanKind;
 import definition.BeanOptions;
 import functions.Function1;
 import images.ImageFetcher;
-import internal.Lambda;
-import internal.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import qualifier.ModuleKey;
 import registry.ModuleRegistry;
 import transform.Reducer;
@@ -33,20 +33,20 @@ public final class RewardsAvailableDetailModule2 extends Lambda implements Funct
         RewardsStateReducerFactory rewardsStateReducerFactory = RewardsStateReducerFactory.INSTANCE;
         BeanOptions beanOptions = module.options(false);
         // RewardsAvailableDetailViewModelFactory reads its Reducer under this key.
-        BeanDefinition beanDefinition = new BeanDefinition(module.moduleKey, Reflection.kClassOf(Reducer.class), moduleKey, rewardsStateReducerFactory, BeanKind.Factory, beanOptions);
+        BeanDefinition beanDefinition = new BeanDefinition(module.moduleKey, Reflection.getOrCreateKotlinClass(Reducer.class), moduleKey, rewardsStateReducerFactory, BeanKind.Factory, beanOptions);
         ModuleRegistry.register(module.registry, beanDefinition);
         ModuleKey moduleKey2 = RewardsAvailableDetailModuleList.imageFetcherKey;
         RewardsImageFetcherFactory rewardsImageFetcherFactory = RewardsImageFetcherFactory.INSTANCE;
         BeanOptions beanOptions2 = module.options(false);
         // RewardsAvailableDetailViewBinder reads its ImageFetcher under this key.
-        BeanDefinition beanDefinition2 = new BeanDefinition(module.moduleKey, Reflection.kClassOf(ImageFetcher.class), moduleKey2, rewardsImageFetcherFactory, BeanKind.Factory, beanOptions2);
+        BeanDefinition beanDefinition2 = new BeanDefinition(module.moduleKey, Reflection.getOrCreateKotlinClass(ImageFetcher.class), moduleKey2, rewardsImageFetcherFactory, BeanKind.Factory, beanOptions2);
         ModuleRegistry.register(module.registry, beanDefinition2);
         ModuleKey moduleKey3 = RewardsAvailableDetailModuleList.viewBinderKey;
         RewardsAvailableDetailViewBinder rewardsAvailableDetailViewBinder = RewardsAvailableDetailViewBinder.INSTANCE;
         BeanOptions beanOptions3 = module.options(false);
         // Callers resolve the detail view holder as a BaseViewHolder with viewBinderKey. They must
         // pass Fragment, LayoutInflater and ViewGroup in that order.
-        BeanDefinition beanDefinition3 = new BeanDefinition(module.moduleKey, Reflection.kClassOf(BaseViewHolder.class), moduleKey3, rewardsAvailableDetailViewBinder, BeanKind.Factory, beanOptions3);
+        BeanDefinition beanDefinition3 = new BeanDefinition(module.moduleKey, Reflection.getOrCreateKotlinClass(BaseViewHolder.class), moduleKey3, rewardsAvailableDetailViewBinder, BeanKind.Factory, beanOptions3);
         ModuleRegistry.register(module.registry, beanDefinition3);
         return Unit.INSTANCE;
     }

@@ -11,8 +11,8 @@ import com.meldelia.levelup.ui.screen.rewards.di.RewardsAvailableDetailModuleLis
 import detailview.RewardsDetailViewHolder;
 import functions.Function2;
 import images.ImageFetcher;
-import internal.Lambda;
-import internal.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import parameter.ParametersHolder;
 import qualifier.ModuleKey;
 import router.NavigationHandler;
@@ -30,18 +30,18 @@ public final class RewardsAvailableDetailViewBinder extends Lambda implements Fu
         Scope scope = (Scope) obj;
         ParametersHolder instanceContext = (ParametersHolder) definitionParams;
         Object dependency = ItemViewHelpers.resolveDependency(scope, "$this$viewBinder", instanceContext, "<name for destructuring parameter 0>", Fragment.class, 0);
-        LayoutInflater layoutInflater = (LayoutInflater) instanceContext.get(1, Reflection.kClassOf(LayoutInflater.class));
-        ViewGroup viewGroup = (ViewGroup) instanceContext.get(2, Reflection.kClassOf(ViewGroup.class));
+        LayoutInflater layoutInflater = (LayoutInflater) instanceContext.get(1, Reflection.getOrCreateKotlinClass(LayoutInflater.class));
+        ViewGroup viewGroup = (ViewGroup) instanceContext.get(2, Reflection.getOrCreateKotlinClass(ViewGroup.class));
         RewardsAvailableDetailModuleList.Companion companion = RewardsAvailableDetailModuleList.Companion;
         ModuleKey moduleKey = RewardsAvailableDetailModuleList.navigationRouterKey;
         FragmentArgumentProvider fragmentArgumentProvider = new FragmentArgumentProvider((Fragment) dependency);
         // The fragment is handed over through a provider, so it becomes the single definition
         // parameter of the router lookup.
-        NavigationHandler navigationHandler = (NavigationHandler) scope.get(Reflection.kClassOf(NavigationHandler.class), moduleKey, fragmentArgumentProvider);
+        NavigationHandler navigationHandler = (NavigationHandler) scope.get(Reflection.getOrCreateKotlinClass(NavigationHandler.class), moduleKey, fragmentArgumentProvider);
         ModuleKey moduleKey2 = RewardsAvailableDetailModuleList.imageFetcherKey;
         // RewardsAvailableDetailModule2 binds this key to RewardsImageFetcherFactory. The hub list
         // reads RewardsModuleList's key instead.
-        ImageFetcher imageFetcher = (ImageFetcher) scope.get(Reflection.kClassOf(ImageFetcher.class), moduleKey2, null);
+        ImageFetcher imageFetcher = (ImageFetcher) scope.get(Reflection.getOrCreateKotlinClass(ImageFetcher.class), moduleKey2, null);
         RewardsDetailViewHolder rewardsDetailViewHolder = new RewardsDetailViewHolder((LayoutInflater) layoutInflater, (ViewGroup) viewGroup, (ImageFetcher) imageFetcher, (NavigationHandler) navigationHandler);
         return rewardsDetailViewHolder;
     }

@@ -8,8 +8,8 @@ import definition.BeanKind;
 import definition.BeanOptions;
 import detailviewmodel.RewardsAvailableDetailViewModel;
 import functions.Function1;
-import internal.Lambda;
-import internal.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import registry.ModuleRegistry;
 import app.helpers.DefinitionHelpers;
 
@@ -26,7 +26,7 @@ public final class RewardsAvailableDetailViewModelModule extends Lambda implemen
         Intrinsics.checkNotNullParameter(module, "$this$module");
         RewardsAvailableDetailViewModelFactory rewardsAvailableDetailViewModelFactory = RewardsAvailableDetailViewModelFactory.INSTANCE;
         BeanOptions beanOptions = module.options(false);
-        BeanDefinition beanDefinition = new BeanDefinition(module.moduleKey, Reflection.kClassOf(RewardsAvailableDetailViewModel.class), null, rewardsAvailableDetailViewModelFactory, BeanKind.Factory, beanOptions);
+        BeanDefinition beanDefinition = new BeanDefinition(module.moduleKey, Reflection.getOrCreateKotlinClass(RewardsAvailableDetailViewModel.class), null, rewardsAvailableDetailViewModelFactory, BeanKind.Factory, beanOptions);
         ModuleRegistry.register(module.registry, beanDefinition);
         DefinitionHelpers.markAsViewModel(beanDefinition);
         return Unit.INSTANCE;

@@ -3,7 +3,7 @@ package app.rewards.ui;
 import application.ApplicationHolder;
 import kotlin.jvm.internal.Intrinsics;
 import functions.Function2;
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 import parameter.ParametersHolder;
 import rewardscontext.RewardsContext;
 import scope.Scope;

@@ -8,8 +8,8 @@ import definition.BeanDefinition;
 import definition.BeanKind;
 import definition.BeanOptions;
 import functions.Function1;
-import internal.Lambda;
-import internal.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import registry.ModuleRegistry;
 import rewardscontext.RewardsContext;
 
@@ -27,11 +27,11 @@ public final class RewardsCoreModule extends Lambda implements Function1 {
         BeanOptions beanOptions = module.options(false);
         // The qualifier is null for both bindings, so they are told apart only by their type. Each
         // definition gets its own options(false) call.
-        BeanDefinition beanDefinition = new BeanDefinition(module.moduleKey, Reflection.kClassOf(TalkbackHelper.class), null, rewardsReducerFactory, BeanKind.Factory, beanOptions);
+        BeanDefinition beanDefinition = new BeanDefinition(module.moduleKey, Reflection.getOrCreateKotlinClass(TalkbackHelper.class), null, rewardsReducerFactory, BeanKind.Factory, beanOptions);
         ModuleRegistry.register(module.registry, beanDefinition);
         RewardsContextFactory rewardsContextFactory = RewardsContextFactory.INSTANCE;
         BeanOptions beanOptions2 = module.options(false);
-        BeanDefinition beanDefinition2 = new BeanDefinition(module.moduleKey, Reflection.kClassOf(RewardsContext.class), null, rewardsContextFactory, BeanKind.Factory, beanOptions2);
+        BeanDefinition beanDefinition2 = new BeanDefinition(module.moduleKey, Reflection.getOrCreateKotlinClass(RewardsContext.class), null, rewardsContextFactory, BeanKind.Factory, beanOptions2);
         ModuleRegistry.register(module.registry, beanDefinition2);
         return Unit.INSTANCE;
     }

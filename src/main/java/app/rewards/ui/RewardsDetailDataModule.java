@@ -9,8 +9,8 @@ import definition.BeanKind;
 import definition.BeanOptions;
 import functions.Function1;
 import images.ImageFetcher;
-import internal.Lambda;
-import internal.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import qualifier.ModuleKey;
 import registry.ModuleRegistry;
 
@@ -31,7 +31,7 @@ public final class RewardsDetailDataModule extends Lambda implements Function1 {
         ModuleKey moduleKey = RewardsModuleList.imageFetcherKey;
         RewardsDetailImageFetcherFactory rewardsDetailImageFetcherFactory = RewardsDetailImageFetcherFactory.INSTANCE;
         BeanOptions beanOptions = module.options(false);
-        BeanDefinition beanDefinition = new BeanDefinition(module.moduleKey, Reflection.kClassOf(ImageFetcher.class), moduleKey, rewardsDetailImageFetcherFactory, BeanKind.Factory, beanOptions);
+        BeanDefinition beanDefinition = new BeanDefinition(module.moduleKey, Reflection.getOrCreateKotlinClass(ImageFetcher.class), moduleKey, rewardsDetailImageFetcherFactory, BeanKind.Factory, beanOptions);
         ModuleRegistry.register(module.registry, beanDefinition);
         return Unit.INSTANCE;
     }

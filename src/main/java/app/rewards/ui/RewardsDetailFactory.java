@@ -16,9 +16,9 @@ import parameters.ParametersHolder;
 
 import rewards2.RewardsReducer;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import runtime.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import scopes.Scope;
 

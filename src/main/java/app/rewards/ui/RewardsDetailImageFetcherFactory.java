@@ -2,7 +2,7 @@ package app.rewards.ui;
 
 import app.ui.items.ItemViewHelpers;
 import functions.Function2;
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 import parameter.ParametersHolder;
 import scope.Scope;
 

@@ -10,7 +10,7 @@ import transform.Converter;
 
 import rewardsreducer.RewardsNavigationEventReducer;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import scopes.Scope;
 

@@ -22,9 +22,9 @@ import registry.ModuleRegistry;
 
 import rewards2.RewardsReducer;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import runtime.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Declares unkeyed factory definitions for RewardsReducer, CampaignRewardsInteractor and

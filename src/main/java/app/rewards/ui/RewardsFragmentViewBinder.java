@@ -25,9 +25,9 @@ import qualifiers.ModuleKey;
 
 import rewardscreen.RewardsScreenView;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import runtime.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import scopes.Scope;
 

@@ -19,7 +19,7 @@ import functions.Function1;
 
 import images.ImageFetcher;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps each rewards list item class to its holder factory by appending (class, factory) pairs to

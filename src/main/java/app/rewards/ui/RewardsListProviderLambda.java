@@ -2,7 +2,7 @@ package app.rewards.ui;
 
 import app.helpers.DefinitionHelpers;
 import functions.Function0;
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.navigation9.RewardsEvent;
 import router.NavigationHandler;
 

@@ -12,8 +12,8 @@ import com.meldelia.levelup.ui.screen.rewards.di.RewardsModuleList;
 import functions.Function0;
 import functions.Function2;
 import images.ImageFetcher;
-import internal.Lambda;
-import internal.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import parameter.ParametersHolder;
 import providers.ScopedProviderFactory;
 import qualifier.ModuleKey;
@@ -38,22 +38,22 @@ public final class RewardsListViewBinder extends Lambda implements Function2 {
         Scope scope = (Scope) obj;
         ParametersHolder instanceContext = (ParametersHolder) definitionParams;
         Object dependency = ItemViewHelpers.resolveDependency(scope, "$this$viewBinder", instanceContext, "<name for destructuring parameter 0>", Fragment.class, 0);
-        LayoutInflater layoutInflater = (LayoutInflater) instanceContext.get(1, Reflection.kClassOf(LayoutInflater.class));
-        ViewGroup viewGroup = (ViewGroup) instanceContext.get(2, Reflection.kClassOf(ViewGroup.class));
+        LayoutInflater layoutInflater = (LayoutInflater) instanceContext.get(1, Reflection.getOrCreateKotlinClass(LayoutInflater.class));
+        ViewGroup viewGroup = (ViewGroup) instanceContext.get(2, Reflection.getOrCreateKotlinClass(ViewGroup.class));
         RewardsModuleList.Companion companion = RewardsModuleList.Companion;
         ModuleKey moduleKey = RewardsModuleList.rewardListNavigationRouterKey;
         FragmentStateProvider fragmentStateProvider = new FragmentStateProvider((Fragment) dependency);
         // The router is resolved first because the dispatcher lookup below takes it as its
         // parameter.
-        NavigationHandler navigationHandler = (NavigationHandler) scope.get(Reflection.kClassOf(NavigationHandler.class), moduleKey, fragmentStateProvider);
+        NavigationHandler navigationHandler = (NavigationHandler) scope.get(Reflection.getOrCreateKotlinClass(NavigationHandler.class), moduleKey, fragmentStateProvider);
         Function0 provider = new RewardsListProviderLambda(navigationHandler);
-        RewardClickDispatcher rewardClickDispatcher = (RewardClickDispatcher) scope.get(Reflection.kClassOf(RewardClickDispatcher.class), null, provider);
+        RewardClickDispatcher rewardClickDispatcher = (RewardClickDispatcher) scope.get(Reflection.getOrCreateKotlinClass(RewardClickDispatcher.class), null, provider);
         // The same dispatcher serves item clicks through this listener and is also handed to the
         // tab view holder.
         RewardsEventListener rewardsEventListener = new RewardsEventListener(rewardClickDispatcher);
         // The ImageFetcher comes from RewardsModuleList.imageFetcherKey, which is bound in
         // RewardsDetailDataModule.
-        DiffItemAdapter createRewardsComponent = RewardsModuleList.createRewardsComponent(this.moduleList, (ImageFetcher) scope.get(Reflection.kClassOf(ImageFetcher.class), RewardsModuleList.imageFetcherKey, null), rewardsEventListener);
+        DiffItemAdapter createRewardsComponent = RewardsModuleList.createRewardsComponent(this.moduleList, (ImageFetcher) scope.get(Reflection.getOrCreateKotlinClass(ImageFetcher.class), RewardsModuleList.imageFetcherKey, null), rewardsEventListener);
         LazyProviderFactory lazyProviderFactory = new LazyProviderFactory(scope);
         RewardsTabViewHolder rewardsTabViewHolder = new RewardsTabViewHolder((LayoutInflater) layoutInflater, (ViewGroup) viewGroup, (RewardClickDispatcher) rewardClickDispatcher, (ScopedProviderFactory) lazyProviderFactory, (DiffItemAdapter) createRewardsComponent);
         return rewardsTabViewHolder;

@@ -10,8 +10,8 @@ import definition.BeanKind;
 import definition.BeanOptions;
 import functions.Function1;
 import hubviewmodel.RewardsViewModel;
-import internal.Lambda;
-import internal.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import qualifier.ModuleKey;
 import registry.ModuleRegistry;
 import router.NavigationHandler;
@@ -36,16 +36,16 @@ public final class RewardsModule extends Lambda implements Function1 {
         BeanOptions beanOptions = module.options(false);
         // RewardsScreenViewFactory looks this router up under the same key, passing the fragment
         // as its parameter.
-        BeanDefinition beanDefinition = new BeanDefinition(module.moduleKey, Reflection.kClassOf(NavigationHandler.class), moduleKey, rewardsRouterFactory, BeanKind.Factory, beanOptions);
+        BeanDefinition beanDefinition = new BeanDefinition(module.moduleKey, Reflection.getOrCreateKotlinClass(NavigationHandler.class), moduleKey, rewardsRouterFactory, BeanKind.Factory, beanOptions);
         ModuleRegistry.register(module.registry, beanDefinition);
         ModuleKey moduleKey2 = RewardsModuleList.rewardsHubViewBinderKey;
         RewardsScreenViewFactory rewardsScreenViewFactory = RewardsScreenViewFactory.INSTANCE;
         BeanOptions beanOptions2 = module.options(false);
-        BeanDefinition beanDefinition2 = new BeanDefinition(module.moduleKey, Reflection.kClassOf(BaseViewHolder.class), moduleKey2, rewardsScreenViewFactory, BeanKind.Factory, beanOptions2);
+        BeanDefinition beanDefinition2 = new BeanDefinition(module.moduleKey, Reflection.getOrCreateKotlinClass(BaseViewHolder.class), moduleKey2, rewardsScreenViewFactory, BeanKind.Factory, beanOptions2);
         ModuleRegistry.register(module.registry, beanDefinition2);
         RewardsViewModelFactory rewardsViewModelFactory = RewardsViewModelFactory.INSTANCE;
         BeanOptions beanOptions3 = module.options(false);
-        BeanDefinition beanDefinition3 = new BeanDefinition(module.moduleKey, Reflection.kClassOf(RewardsViewModel.class), null, rewardsViewModelFactory, BeanKind.Factory, beanOptions3);
+        BeanDefinition beanDefinition3 = new BeanDefinition(module.moduleKey, Reflection.getOrCreateKotlinClass(RewardsViewModel.class), null, rewardsViewModelFactory, BeanKind.Factory, beanOptions3);
         ModuleRegistry.register(module.registry, beanDefinition3);
         // Marking happens after registration and applies only to this definition. The other three
         // stay plain factories.
@@ -54,7 +54,7 @@ public final class RewardsModule extends Lambda implements Function1 {
         RewardsDefaultStateFactory rewardsDefaultStateFactory = RewardsDefaultStateFactory.INSTANCE;
         BeanOptions beanOptions4 = module.options(false);
         // RewardsViewModelFactory reads its Reducer under this key.
-        BeanDefinition beanDefinition4 = new BeanDefinition(module.moduleKey, Reflection.kClassOf(Reducer.class), moduleKey3, rewardsDefaultStateFactory, BeanKind.Factory, beanOptions4);
+        BeanDefinition beanDefinition4 = new BeanDefinition(module.moduleKey, Reflection.getOrCreateKotlinClass(Reducer.class), moduleKey3, rewardsDefaultStateFactory, BeanKind.Factory, beanOptions4);
         ModuleRegistry.register(module.registry, beanDefinition4);
         return Unit.INSTANCE;
     }

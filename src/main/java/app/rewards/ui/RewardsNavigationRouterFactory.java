@@ -14,7 +14,7 @@ import navigation.modules.ViewModelExtensionsKt;
 
 import parameters.ParametersHolder;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import scopes.Scope;
 

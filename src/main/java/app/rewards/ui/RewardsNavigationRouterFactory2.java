@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import app.ui.items.ItemViewHelpers;
 import functions.Function2;
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 import navigation.modules.ViewModelExtensionsKt;
 import parameter.ParametersHolder;
 import fensaria.RewardsStoreNavigationHandler;

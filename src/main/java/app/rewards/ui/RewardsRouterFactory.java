@@ -14,7 +14,7 @@ import parameters.ParametersHolder;
 
 import rewardsrouting.RewardsListRouter;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import scopes.Scope;
 

@@ -17,8 +17,8 @@ import com.meldelia.levelup.ui.screen.rewards.di.RewardsModuleList;
 import application.ApplicationHolder;
 import campaignconfig.RewardsCampaignConfig;
 import functions.Function2;
-import internal.Lambda;
-import internal.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import parameter.ParametersHolder;
 import qualifier.ModuleKey;
 import rewards.ui.RewardsHubViewHolder;
@@ -38,12 +38,12 @@ public final class RewardsScreenViewFactory extends Lambda implements Function2 
         Scope scope = (Scope) obj;
         ParametersHolder instanceContext = (ParametersHolder) definitionParams;
         Object dependency = ItemViewHelpers.resolveDependency(scope, "$this$viewBinder", instanceContext, "<name for destructuring parameter 0>", Fragment.class, 0);
-        LayoutInflater layoutInflater = (LayoutInflater) instanceContext.get(1, Reflection.kClassOf(LayoutInflater.class));
-        ViewGroup viewGroup = (ViewGroup) instanceContext.get(2, Reflection.kClassOf(ViewGroup.class));
+        LayoutInflater layoutInflater = (LayoutInflater) instanceContext.get(1, Reflection.getOrCreateKotlinClass(LayoutInflater.class));
+        ViewGroup viewGroup = (ViewGroup) instanceContext.get(2, Reflection.getOrCreateKotlinClass(ViewGroup.class));
         // Unboxing throws NullPointerException if slot 3 holds null, so the flag must always be
         // passed.
-        boolean z = (Boolean) instanceContext.get(3, Reflection.kClassOf(Boolean.class));
-        CampaignSettings campaignSettings = (CampaignSettings) scope.get(Reflection.kClassOf(CampaignSettings.class), null, null);
+        boolean z = (Boolean) instanceContext.get(3, Reflection.getOrCreateKotlinClass(Boolean.class));
+        CampaignSettings campaignSettings = (CampaignSettings) scope.get(Reflection.getOrCreateKotlinClass(CampaignSettings.class), null, null);
         Context application = ApplicationHolder.getApplicationContext(scope);
         // One config instance is shared by the pager adapter and the view holder, so both read the
         // same campaign settings.
@@ -54,8 +54,8 @@ public final class RewardsScreenViewFactory extends Lambda implements Function2 
         FragmentActivityProvider fragmentActivityProvider = new FragmentActivityProvider(dependency);
         // This key must match the one RewardsModule registers the hub router under. The fragment
         // reaches that lookup through a provider rather than directly.
-        NavigationHandler navigationHandler = (NavigationHandler) scope.get(Reflection.kClassOf(NavigationHandler.class), moduleKey, fragmentActivityProvider);
-        FlowConfig flowConfig = (FlowConfig) scope.get(Reflection.kClassOf(FlowConfig.class), null, null);
+        NavigationHandler navigationHandler = (NavigationHandler) scope.get(Reflection.getOrCreateKotlinClass(NavigationHandler.class), moduleKey, fragmentActivityProvider);
+        FlowConfig flowConfig = (FlowConfig) scope.get(Reflection.getOrCreateKotlinClass(FlowConfig.class), null, null);
         ScreenFragmentFactory screenFragmentFactory = new ScreenFragmentFactory(flowConfig);
         RewardsPagerAdapter rewardsPagerAdapter = new RewardsPagerAdapter((Fragment) dependency, screenFragmentFactory, campaignConfig);
         RewardsHubViewHolder rewardsHubViewHolder = new RewardsHubViewHolder((LayoutInflater) layoutInflater, (ViewGroup) viewGroup, presenterFactory, (NavigationHandler) navigationHandler, (boolean) z, (RewardsPagerAdapter) rewardsPagerAdapter, campaignConfig);

@@ -12,9 +12,9 @@ import parameters.ParametersHolder;
 
 import rewards2.TransferResult;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import runtime.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import scopes.Scope;
 

@@ -18,9 +18,9 @@ import registry.ModuleRegistry;
 
 import rewards2.TransferResult;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import runtime.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Module declaring a single factory definition for TransferResult.

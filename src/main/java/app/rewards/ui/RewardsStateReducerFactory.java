@@ -7,8 +7,8 @@ import application.ApplicationHolder;
 import kotlin.jvm.internal.Intrinsics;
 import detailreducer.RewardsViewStateReducer;
 import functions.Function2;
-import internal.Lambda;
-import internal.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import parameter.ParametersHolder;
 import scope.Scope;
 
@@ -27,7 +27,7 @@ public final class RewardsStateReducerFactory extends Lambda implements Function
         Intrinsics.checkNotNullParameter(it, "it");
         // The image URL factory gets the application context, not a fragment's, so the reducer
         // holds no per-screen context.
-        RewardsViewStateReducer rewardsViewStateReducer = new RewardsViewStateReducer((FeatureFlags) scope.get(Reflection.kClassOf(FeatureFlags.class), null, null), (CampaignSettings) scope.get(Reflection.kClassOf(CampaignSettings.class), null, null), new RewardImageUrlFactory(ApplicationHolder.getApplicationContext(scope)));
+        RewardsViewStateReducer rewardsViewStateReducer = new RewardsViewStateReducer((FeatureFlags) scope.get(Reflection.getOrCreateKotlinClass(FeatureFlags.class), null, null), (CampaignSettings) scope.get(Reflection.getOrCreateKotlinClass(CampaignSettings.class), null, null), new RewardImageUrlFactory(ApplicationHolder.getApplicationContext(scope)));
         return rewardsViewStateReducer;
     }
 

@@ -6,8 +6,8 @@ import kotlin.jvm.internal.Intrinsics;
 import com.meldelia.levelup.ui.screen.rewards.di.RewardsModuleList;
 import functions.Function2;
 import hubviewmodel.RewardsViewModel;
-import internal.Lambda;
-import internal.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import parameter.ParametersHolder;
 import qualifier.ModuleKey;
 import scope.Scope;
@@ -26,13 +26,13 @@ public final class RewardsViewModelFactory extends Lambda implements Function2 {
         ParametersHolder instanceContext = (ParametersHolder) definitionParams;
         Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
         Intrinsics.checkNotNullParameter(instanceContext, "it");
-        ConstantsRepository constantsRepository = (ConstantsRepository) scope.get(Reflection.kClassOf(ConstantsRepository.class), null, null);
-        LoginStateProvider loginStateProvider = (LoginStateProvider) scope.get(Reflection.kClassOf(LoginStateProvider.class), null, null);
+        ConstantsRepository constantsRepository = (ConstantsRepository) scope.get(Reflection.getOrCreateKotlinClass(ConstantsRepository.class), null, null);
+        LoginStateProvider loginStateProvider = (LoginStateProvider) scope.get(Reflection.getOrCreateKotlinClass(LoginStateProvider.class), null, null);
         RewardsModuleList.Companion companion = RewardsModuleList.Companion;
         // RewardsModule binds a Reducer under this same key, and the two places must stay in step
         // when either key changes.
         ModuleKey moduleKey = RewardsModuleList.rewardsHubViewStateReducerKey;
-        Reducer reducer = (Reducer) scope.get(Reflection.kClassOf(Reducer.class), moduleKey, null);
+        Reducer reducer = (Reducer) scope.get(Reflection.getOrCreateKotlinClass(Reducer.class), moduleKey, null);
         RewardsViewModel rewardsViewModel = new RewardsViewModel((ConstantsRepository) constantsRepository, (LoginStateProvider) loginStateProvider, (Reducer) reducer);
         return rewardsViewModel;
     }

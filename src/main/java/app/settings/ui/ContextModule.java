@@ -6,8 +6,8 @@ import fw.j;
 
 import pw.l_2;
 
-import qw.i_2;
-import qw.w_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Registers VersionInfoProvider with kind Factory under the module's qualifier.
  * ContextServiceFactory supplies each instance.
  */
-public final class ContextModule extends i_2 implements l_2 {
+public final class ContextModule extends Lambda implements l_2 {
     public static final ContextModule INSTANCE = new ContextModule();
 
     @Override
@@ -24,7 +24,7 @@ public final class ContextModule extends i_2 implements l_2 {
         Intrinsics.checkNotNullParameter(moduleDeclaration, "$this$module");
         ContextServiceFactory contextServiceFactory = ContextServiceFactory.INSTANCE;
         yx.d_2 options = moduleDeclaration.a(false);
-        yx.a_2 beanDefinition = new yx.a_2<>(moduleDeclaration.c, w_2.a(VersionInfoProvider.class), null, contextServiceFactory, yx.c_2.Factory, options);
+        yx.a_2 beanDefinition = new yx.a_2<>(moduleDeclaration.c, Reflection.getOrCreateKotlinClass(VersionInfoProvider.class), null, contextServiceFactory, yx.c_2.Factory, options);
         a9.a_2.l(moduleDeclaration.f, beanDefinition);
         return j.a;
     }

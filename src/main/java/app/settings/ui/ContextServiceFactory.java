@@ -6,8 +6,8 @@ import app.version.VersionInfoProvider;
 
 import pw.p_2;
 
-import qw.i_2;
-import qw.w_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Builds a VersionInfoProvider from the Context found in the scope. The parameters argument is not
  * read.
  */
-public final class ContextServiceFactory extends i_2 implements p_2 {
+public final class ContextServiceFactory extends Lambda implements p_2 {
     public static final ContextServiceFactory INSTANCE = new ContextServiceFactory();
 
     @Override
@@ -24,7 +24,7 @@ public final class ContextServiceFactory extends i_2 implements p_2 {
         cy.a_2 parameters = (cy.a_2) obj2;
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(parameters, "it");
-        return new VersionInfoProvider((Context) scope.a(w_2.a(Context.class), null, null));
+        return new VersionInfoProvider((Context) scope.a(Reflection.getOrCreateKotlinClass(Context.class), null, null));
     }
 
     public ContextServiceFactory() {

@@ -8,10 +8,10 @@ import navigation.NavigationHandler;
 
 import pw.a_2;
 
-import qw.i_2;
-import qw.w_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-public final class FragmentServiceProvider extends i_2 implements a_2 {
+public final class FragmentServiceProvider extends Lambda implements a_2 {
     public final fy.b_2 scope;
     public final Fragment fragment;
 
@@ -19,7 +19,7 @@ public final class FragmentServiceProvider extends i_2 implements a_2 {
     public final Object invoke() {
         // Resolves the keyed NavigationHandler for this fragment and wraps it as the parameter
         // list for SettingsRouter.
-        return a0.a_2.L(new Object[]{(NavigationHandler) this.scope.a(w_2.a(NavigationHandler.class), SettingsModuleList.navigationRouterKey, new ObjectArrayProvider(new Object[]{this.fragment}))});
+        return a0.a_2.L(new Object[]{(NavigationHandler) this.scope.a(Reflection.getOrCreateKotlinClass(NavigationHandler.class), SettingsModuleList.navigationRouterKey, new ObjectArrayProvider(new Object[]{this.fragment}))});
     }
 
     public FragmentServiceProvider(fy.b_2 scope2, Fragment fragment2) {

@@ -4,9 +4,9 @@ import app.ui.items.ItemViewHelpers;
 
 import pw.p_2;
 
-import qw.i_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class ImageFetcherFactory extends i_2 implements p_2 {
+public final class ImageFetcherFactory extends Lambda implements p_2 {
     public static final ImageFetcherFactory INSTANCE = new ImageFetcherFactory();
 
     @Override

@@ -15,7 +15,7 @@ import images.ImageFetcher;
 
 import pw.l_2;
 
-import qw.i_2;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Registers one view holder factory for each settings item class. Every item type that
  * ItemEventRouter routes must have a factory here.
  */
-public final class ItemRegistrationBlock extends i_2 implements l_2 {
+public final class ItemRegistrationBlock extends Lambda implements l_2 {
     public final ImageFetcher presenterFactory;
     public final ItemActionListener actionHandler;
 

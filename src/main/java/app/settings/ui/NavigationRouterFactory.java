@@ -9,12 +9,12 @@ import navigation.modules.ViewModelExtensionsKt;
 
 import pw.p_2;
 
-import qw.i_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Expects the Fragment as parameter 0. The handler is tied to that fragment's scoped view model.
  */
-public final class NavigationRouterFactory extends i_2 implements p_2 {
+public final class NavigationRouterFactory extends Lambda implements p_2 {
     public static final NavigationRouterFactory INSTANCE = new NavigationRouterFactory();
 
     @Override

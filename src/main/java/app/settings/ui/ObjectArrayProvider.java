@@ -4,9 +4,9 @@ import java.util.Arrays;
 
 import pw.a_2;
 
-import qw.i_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class ObjectArrayProvider extends i_2 implements a_2 {
+public final class ObjectArrayProvider extends Lambda implements a_2 {
     public final Object[] values;
 
     @Override

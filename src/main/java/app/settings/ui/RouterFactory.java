@@ -6,7 +6,7 @@ import navigation.NavigationHandler;
 
 import pw.p_2;
 
-import qw.i_2;
+import kotlin.jvm.internal.Lambda;
 
 import settings.SettingsRouter;
 
@@ -14,7 +14,7 @@ import settings.SettingsRouter;
  * Builds SettingsRouter from the NavigationHandler that callers pass as parameter 0, as
  * RouterProvider does.
  */
-public final class RouterFactory extends i_2 implements p_2 {
+public final class RouterFactory extends Lambda implements p_2 {
     public static final RouterFactory INSTANCE = new RouterFactory();
 
     @Override

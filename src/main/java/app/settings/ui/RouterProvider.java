@@ -4,12 +4,12 @@ import androidx.fragment.app.Fragment;
 
 import pw.a_2;
 
-import qw.i_2;
-import qw.w_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import settings.SettingsRouter;
 
-public final class RouterProvider extends i_2 implements a_2 {
+public final class RouterProvider extends Lambda implements a_2 {
     public final fy.b_2 scope;
     public final Fragment fragment;
 
@@ -17,7 +17,7 @@ public final class RouterProvider extends i_2 implements a_2 {
     public final Object invoke() {
         // SettingsRouter is unqualified. Its NavigationHandler parameter is resolved lazily
         // through FragmentServiceProvider.
-        return a0.a_2.L(new Object[]{this.scope.a(w_2.a(SettingsRouter.class), null, new FragmentServiceProvider(this.scope, this.fragment))});
+        return a0.a_2.L(new Object[]{this.scope.a(Reflection.getOrCreateKotlinClass(SettingsRouter.class), null, new FragmentServiceProvider(this.scope, this.fragment))});
     }
 
     public RouterProvider(fy.b_2 scope2, Fragment fragment2) {

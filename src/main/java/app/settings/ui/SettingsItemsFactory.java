@@ -13,8 +13,8 @@ import java.util.Objects;
 
 import pw.p_2;
 
-import qw.i_2;
-import qw.w_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import settings.SettingsRouter;
 
@@ -22,7 +22,7 @@ import settings.SettingsRouter;
  * Builds the settings list adapter. The router comes from parameter 0, and the image fetcher comes
  * from the imageFetcherKey qualifier.
  */
-public final class SettingsItemsFactory extends i_2 implements p_2 {
+public final class SettingsItemsFactory extends Lambda implements p_2 {
     public final SettingsModuleList list;
 
     @Override
@@ -32,7 +32,7 @@ public final class SettingsItemsFactory extends i_2 implements p_2 {
         SettingsModuleList settingsModuleList = this.list;
         SettingsModuleList.Companion companion = SettingsModuleList.companion;
         dy.b_2 moduleKey = SettingsModuleList.imageFetcherKey;
-        ImageFetcher imageFetcher = (ImageFetcher) scope.a(w_2.a(ImageFetcher.class), moduleKey, null);
+        ImageFetcher imageFetcher = (ImageFetcher) scope.a(Reflection.getOrCreateKotlinClass(ImageFetcher.class), moduleKey, null);
         // Throws if the module list is null, but only after both dependencies have been resolved.
         Objects.requireNonNull(settingsModuleList);
         // One ItemEventRouter wraps the router and is shared by every clickable view holder.

@@ -8,8 +8,8 @@ import navigation.NavigationHandler;
 
 import pw.l_2;
 
-import qw.i_2;
-import qw.w_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -18,7 +18,7 @@ import settings.SettingsRouter;
 /**
  * Declares SettingsRouter and a qualified NavigationHandler, both with kind Factory.
  */
-public final class SettingsModule extends i_2 implements l_2 {
+public final class SettingsModule extends Lambda implements l_2 {
     public static final SettingsModule INSTANCE = new SettingsModule();
 
     @Override
@@ -28,14 +28,14 @@ public final class SettingsModule extends i_2 implements l_2 {
         RouterFactory routerFactory = RouterFactory.INSTANCE;
         dy.b_2 qualifier = moduleDeclaration.c;
         yx.c_2 kind = yx.c_2.Factory;
-        yx.a_2 beanDefinition = new yx.a_2<>(qualifier, w_2.a(SettingsRouter.class), null, routerFactory, kind, moduleDeclaration.a(false));
+        yx.a_2 beanDefinition = new yx.a_2<>(qualifier, Reflection.getOrCreateKotlinClass(SettingsRouter.class), null, routerFactory, kind, moduleDeclaration.a(false));
         a9.a_2.l(moduleDeclaration.f, beanDefinition);
         SettingsModuleList.Companion companion = SettingsModuleList.companion;
         dy.b_2 moduleKey = SettingsModuleList.navigationRouterKey;
         NavigationRouterFactory navigationRouterFactory = NavigationRouterFactory.INSTANCE;
         // The NavigationHandler is keyed by navigationRouterKey, so lookups have to pass that key;
         // FragmentServiceProvider does.
-        yx.a_2 beanDefinition2 = new yx.a_2<>(moduleDeclaration.c, w_2.a(NavigationHandler.class), moduleKey, navigationRouterFactory, kind, moduleDeclaration.a(false));
+        yx.a_2 beanDefinition2 = new yx.a_2<>(moduleDeclaration.c, Reflection.getOrCreateKotlinClass(NavigationHandler.class), moduleKey, navigationRouterFactory, kind, moduleDeclaration.a(false));
         a9.a_2.l(moduleDeclaration.f, beanDefinition2);
         return j.a;
     }

@@ -6,13 +6,13 @@ import app.helpers.DefinitionHelpers;
 
 import pw.a_2;
 
-import qw.i_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Building the definition parameters is deferred until invoke runs, and each call builds them
  * again from the stored activity.
  */
-public final class ActivityLazyProvider extends i_2 implements a_2 {
+public final class ActivityLazyProvider extends Lambda implements a_2 {
     public final p_2 activity;
 
     public ActivityLazyProvider(p_2 activity) {

@@ -3,11 +3,11 @@ package app.ui.di;
 import app.selberen.CardRepository;
 import fw.j;
 import pw.l_2;
-import qw.i_2;
-import qw.w_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class CardModule extends i_2 implements l_2 {
+public final class CardModule extends Lambda implements l_2 {
     public static final CardModule instance = new CardModule();
 
     public CardModule() {
@@ -20,7 +20,7 @@ public final class CardModule extends i_2 implements l_2 {
         Intrinsics.checkNotNullParameter(moduleDeclaration, "$this$module");
         // Only CardRepository is registered here, so its LocationRepository dependency has to come
         // from a definition in another module.
-        a9.a_2.l(moduleDeclaration.f, new yx.a_2(moduleDeclaration.c, w_2.a(CardRepository.class), null, CardRepositoryFactory.instance, yx.c_2.Factory, moduleDeclaration.a(false)));
+        a9.a_2.l(moduleDeclaration.f, new yx.a_2(moduleDeclaration.c, Reflection.getOrCreateKotlinClass(CardRepository.class), null, CardRepositoryFactory.instance, yx.c_2.Factory, moduleDeclaration.a(false)));
         return j.a;
     }
 }

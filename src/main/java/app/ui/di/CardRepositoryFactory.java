@@ -3,11 +3,11 @@ package app.ui.di;
 import app.callbacks.LocationRepository;
 import app.selberen.CardRepository;
 import pw.p_2;
-import qw.i_2;
-import qw.w_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class CardRepositoryFactory extends i_2 implements p_2 {
+public final class CardRepositoryFactory extends Lambda implements p_2 {
     public static final CardRepositoryFactory instance = new CardRepositoryFactory();
 
     public CardRepositoryFactory() {
@@ -21,6 +21,6 @@ public final class CardRepositoryFactory extends i_2 implements p_2 {
         Intrinsics.checkNotNullParameter((cy.a_2) obj2, "it");
         // LocationRepository is looked up by class alone, with no qualifier or parameters, and the
         // repository built here is returned unchanged.
-        return new CardRepository((LocationRepository) scope.a(w_2.a(LocationRepository.class), null, null));
+        return new CardRepository((LocationRepository) scope.a(Reflection.getOrCreateKotlinClass(LocationRepository.class), null, null));
     }
 }

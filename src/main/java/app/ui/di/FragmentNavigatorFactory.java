@@ -5,10 +5,10 @@ import app.routing.FeedItemProvider;
 import app.ui.items.ItemViewHelpers;
 import navigation.modules.ViewModelExtensionsKt;
 import pw.p_2;
-import qw.i_2;
-import qw.w_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-public final class FragmentNavigatorFactory extends i_2 implements p_2 {
+public final class FragmentNavigatorFactory extends Lambda implements p_2 {
     public static final FragmentNavigatorFactory instance = new FragmentNavigatorFactory();
 
     public FragmentNavigatorFactory() {
@@ -21,6 +21,6 @@ public final class FragmentNavigatorFactory extends i_2 implements p_2 {
         // The activity is the first definition parameter (index 0), so callers must supply it, and
         // the same activity is then used to obtain the navigator.
         androidx.fragment.app.p_2 activity = (androidx.fragment.app.p_2) ItemViewHelpers.resolveDependency(scope, "$this$factory", (cy.a_2) obj2, "<name for destructuring parameter 0>", androidx.fragment.app.p_2.class, 0);
-        return new FragmentNavigator((FeedItemProvider) scope.a(w_2.a(FeedItemProvider.class), null, null), ViewModelExtensionsKt.getNavigator(scope, activity, 0));
+        return new FragmentNavigator((FeedItemProvider) scope.a(Reflection.getOrCreateKotlinClass(FeedItemProvider.class), null, null), ViewModelExtensionsKt.getNavigator(scope, activity, 0));
     }
 }

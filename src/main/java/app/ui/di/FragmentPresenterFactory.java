@@ -9,10 +9,10 @@ import app.ui.items.ItemViewHelpers;
 
 import navigation.modules.ViewModelExtensionsKt;
 
-import qw.i_2;
-import qw.w_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-public final class FragmentPresenterFactory extends i_2 implements pw.p_2 {
+public final class FragmentPresenterFactory extends Lambda implements pw.p_2 {
     public static final FragmentPresenterFactory instance = new FragmentPresenterFactory();
 
     public FragmentPresenterFactory() {
@@ -28,6 +28,6 @@ public final class FragmentPresenterFactory extends i_2 implements pw.p_2 {
         ActivityLazyProvider activityLazyProvider = new ActivityLazyProvider(activity);
         // FragmentNavigatorFactory reads the activity as parameter 0, so the activity must reach
         // that lookup through this provider.
-        return new FragmentPresenter(navigator, (FragmentNavigator) scope.a(w_2.a(FragmentNavigator.class), null, activityLazyProvider));
+        return new FragmentPresenter(navigator, (FragmentNavigator) scope.a(Reflection.getOrCreateKotlinClass(FragmentNavigator.class), null, activityLazyProvider));
     }
 }

@@ -10,10 +10,10 @@ import navigation.modules.ViewModelExtensionsKt;
 
 import pw.p_2;
 
-import qw.i_2;
-import qw.w_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-public final class MapMenuNavigationFactory extends i_2 implements p_2 {
+public final class MapMenuNavigationFactory extends Lambda implements p_2 {
     public static final MapMenuNavigationFactory instance = new MapMenuNavigationFactory();
 
     public MapMenuNavigationFactory() {
@@ -26,6 +26,6 @@ public final class MapMenuNavigationFactory extends i_2 implements p_2 {
         androidx.fragment.app.p_2 activity = (androidx.fragment.app.p_2) ItemViewHelpers.resolveDependency(scope, "$this$factory", (cy.a_2) obj2, "<name for destructuring parameter 0>", androidx.fragment.app.p_2.class, 0);
         // The same activity goes both to the navigation object and to getNavigator, and the
         // ReceiptStore is the one NavigationModule registers.
-        return new SdkMapMenuNavigation((CheckoutReducer) scope.a(w_2.a(CheckoutReducer.class), null, null), activity, (ReceiptStore) scope.a(w_2.a(ReceiptStore.class), null, null), ViewModelExtensionsKt.getNavigator(scope, activity, 0));
+        return new SdkMapMenuNavigation((CheckoutReducer) scope.a(Reflection.getOrCreateKotlinClass(CheckoutReducer.class), null, null), activity, (ReceiptStore) scope.a(Reflection.getOrCreateKotlinClass(ReceiptStore.class), null, null), ViewModelExtensionsKt.getNavigator(scope, activity, 0));
     }
 }

@@ -9,12 +9,12 @@ import fw.j;
 
 import pw.l_2;
 
-import qw.i_2;
-import qw.w_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class MapModule extends i_2 implements l_2 {
+public final class MapModule extends Lambda implements l_2 {
     public static final MapModule instance = new MapModule();
 
     public MapModule() {
@@ -27,12 +27,12 @@ public final class MapModule extends i_2 implements l_2 {
         Intrinsics.checkNotNullParameter(moduleDeclaration, "$this$module");
         // Both repositories get their core service through AppUtils in their factories, not from
         // another definition in this module.
-        a9.a_2.l(moduleDeclaration.f, new yx.a_2(moduleDeclaration.c, w_2.a(OffersRepository.class), null, OffersRepositoryFactory.instance, yx.c_2.Factory, moduleDeclaration.a(false)));
-        a9.a_2.l(moduleDeclaration.f, new yx.a_2(moduleDeclaration.c, w_2.a(SecondaryRepository.class), null, SecondaryRepositoryFactory.instance, yx.c_2.Factory, moduleDeclaration.a(false)));
-        a9.a_2.l(moduleDeclaration.f, new yx.a_2(moduleDeclaration.c, w_2.a(FragmentNavigator.class), null, FragmentNavigatorFactory.instance, yx.c_2.Factory, moduleDeclaration.a(false)));
+        a9.a_2.l(moduleDeclaration.f, new yx.a_2(moduleDeclaration.c, Reflection.getOrCreateKotlinClass(OffersRepository.class), null, OffersRepositoryFactory.instance, yx.c_2.Factory, moduleDeclaration.a(false)));
+        a9.a_2.l(moduleDeclaration.f, new yx.a_2(moduleDeclaration.c, Reflection.getOrCreateKotlinClass(SecondaryRepository.class), null, SecondaryRepositoryFactory.instance, yx.c_2.Factory, moduleDeclaration.a(false)));
+        a9.a_2.l(moduleDeclaration.f, new yx.a_2(moduleDeclaration.c, Reflection.getOrCreateKotlinClass(FragmentNavigator.class), null, FragmentNavigatorFactory.instance, yx.c_2.Factory, moduleDeclaration.a(false)));
         // FragmentPresenter resolves FragmentNavigator, which needs the activity as a parameter,
         // and all four entries share the same settings apart from type and factory.
-        a9.a_2.l(moduleDeclaration.f, new yx.a_2(moduleDeclaration.c, w_2.a(FragmentPresenter.class), null, FragmentPresenterFactory.instance, yx.c_2.Factory, moduleDeclaration.a(false)));
+        a9.a_2.l(moduleDeclaration.f, new yx.a_2(moduleDeclaration.c, Reflection.getOrCreateKotlinClass(FragmentPresenter.class), null, FragmentPresenterFactory.instance, yx.c_2.Factory, moduleDeclaration.a(false)));
         return j.a;
     }
 }

@@ -4,11 +4,11 @@ import app.map6.MapLocationListener;
 import app.map.ReceiptStore;
 import fw.j;
 import pw.l_2;
-import qw.i_2;
-import qw.w_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class NavigationModule extends i_2 implements l_2 {
+public final class NavigationModule extends Lambda implements l_2 {
     public static final NavigationModule instance = new NavigationModule();
 
     public NavigationModule() {
@@ -19,10 +19,10 @@ public final class NavigationModule extends i_2 implements l_2 {
     public final Object invoke(Object obj) {
         by.a_2 moduleDeclaration = (by.a_2) obj;
         Intrinsics.checkNotNullParameter(moduleDeclaration, "$this$module");
-        a9.a_2.l(moduleDeclaration.f, new yx.a_2(moduleDeclaration.c, w_2.a(ReceiptStore.class), null, ReceiptStoreFactory.instance, yx.c_2.Factory, moduleDeclaration.a(false)));
+        a9.a_2.l(moduleDeclaration.f, new yx.a_2(moduleDeclaration.c, Reflection.getOrCreateKotlinClass(ReceiptStore.class), null, ReceiptStoreFactory.instance, yx.c_2.Factory, moduleDeclaration.a(false)));
         // This is registered under MapLocationListener even though the factory builds
         // SdkMapMenuNavigation, so lookups must request MapLocationListener.
-        a9.a_2.l(moduleDeclaration.f, new yx.a_2(moduleDeclaration.c, w_2.a(MapLocationListener.class), null, MapMenuNavigationFactory.instance, yx.c_2.Factory, moduleDeclaration.a(false)));
+        a9.a_2.l(moduleDeclaration.f, new yx.a_2(moduleDeclaration.c, Reflection.getOrCreateKotlinClass(MapLocationListener.class), null, MapMenuNavigationFactory.instance, yx.c_2.Factory, moduleDeclaration.a(false)));
         return j.a;
     }
 }

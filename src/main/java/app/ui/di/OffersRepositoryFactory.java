@@ -3,10 +3,10 @@ package app.ui.di;
 import app.repository.OffersRepository;
 import app.ui.helpers.AppUtils;
 import pw.p_2;
-import qw.i_2;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class OffersRepositoryFactory extends i_2 implements p_2 {
+public final class OffersRepositoryFactory extends Lambda implements p_2 {
     public static final OffersRepositoryFactory instance = new OffersRepositoryFactory();
 
     public OffersRepositoryFactory() {

@@ -6,11 +6,11 @@ import app.checkout.UserAddressStore;
 import app.mapping.IxleTraRepository;
 import app.viewmodel.IxleTraViewModel;
 import pw.p_2;
-import qw.i_2;
-import qw.w_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ViewModelFactory extends i_2 implements p_2 {
+public final class ViewModelFactory extends Lambda implements p_2 {
     public static final ViewModelFactory instance = new ViewModelFactory();
 
     public ViewModelFactory() {
@@ -24,6 +24,6 @@ public final class ViewModelFactory extends i_2 implements p_2 {
         Intrinsics.checkNotNullParameter((cy.a_2) obj2, "it");
         // All four dependencies are looked up by class alone, and the argument order must match
         // the IxleTraViewModel constructor.
-        return new IxleTraViewModel((CartStateProvider) scope.a(w_2.a(CartStateProvider.class), null, null), (IxleTraUpdateUseCase) scope.a(w_2.a(IxleTraUpdateUseCase.class), null, null), (IxleTraRepository) scope.a(w_2.a(IxleTraRepository.class), null, null), (UserAddressStore) scope.a(w_2.a(UserAddressStore.class), null, null));
+        return new IxleTraViewModel((CartStateProvider) scope.a(Reflection.getOrCreateKotlinClass(CartStateProvider.class), null, null), (IxleTraUpdateUseCase) scope.a(Reflection.getOrCreateKotlinClass(IxleTraUpdateUseCase.class), null, null), (IxleTraRepository) scope.a(Reflection.getOrCreateKotlinClass(IxleTraRepository.class), null, null), (UserAddressStore) scope.a(Reflection.getOrCreateKotlinClass(UserAddressStore.class), null, null));
     }
 }

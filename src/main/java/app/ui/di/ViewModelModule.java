@@ -4,11 +4,11 @@ import app.helpers.DefinitionHelpers;
 import app.viewmodel.IxleTraViewModel;
 import fw.j;
 import pw.l_2;
-import qw.i_2;
-import qw.w_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ViewModelModule extends i_2 implements l_2 {
+public final class ViewModelModule extends Lambda implements l_2 {
     public static final ViewModelModule instance = new ViewModelModule();
 
     public ViewModelModule() {
@@ -19,7 +19,7 @@ public final class ViewModelModule extends i_2 implements l_2 {
     public final Object invoke(Object obj) {
         by.a_2 moduleDeclaration = (by.a_2) obj;
         Intrinsics.checkNotNullParameter(moduleDeclaration, "$this$module");
-        yx.a_2 beanDefinition = new yx.a_2(moduleDeclaration.c, w_2.a(IxleTraViewModel.class), null, ViewModelFactory.instance, yx.c_2.Factory, moduleDeclaration.a(false));
+        yx.a_2 beanDefinition = new yx.a_2(moduleDeclaration.c, Reflection.getOrCreateKotlinClass(IxleTraViewModel.class), null, ViewModelFactory.instance, yx.c_2.Factory, moduleDeclaration.a(false));
         a9.a_2.l(moduleDeclaration.f, beanDefinition);
         // This marks the same definition object that was passed to the registration above, so
         // marking happens after it has been added.

@@ -319,7 +319,7 @@ class AppUtils : d6.d_2, ItemActionListener, AnalyticsEvent, CampaignIdProvider,
         fun getCoreService(scope: fy.b_2): CoreService {
             val qualifier = CoreModuleList.configurationStorageKey
             return scope.a(
-                qw.w_2.a(CoreService::class.java),
+                kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CoreService::class.java),
                 qualifier,
                 null
             ) as CoreService

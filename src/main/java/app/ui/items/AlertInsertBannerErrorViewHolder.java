@@ -21,7 +21,7 @@ public final class AlertInsertBannerErrorViewHolder extends ItemViewHolder {
         LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(from, "from(view.context)");
         // Uses the shared empty listener, so this banner has no item actions.
-        super(ModuleRegistry.inflate(from, viewGroup, qw.w_2.a(LevelupItemAlertInsertBannerErrorBinding.class)), ListBuilder.EMPTY_LISTENER);
+        super(ModuleRegistry.inflate(from, viewGroup, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LevelupItemAlertInsertBannerErrorBinding.class)), ListBuilder.EMPTY_LISTENER);
         this.imageFetcher = imageFetcher2;
     }
 

@@ -10,7 +10,7 @@ import com.meldelia.levelup.design.databinding.LevelupCardBackgroundBinding;
 
 import bindings.ModuleRegistry;
 
-import runtime.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import kotlin.jvm.internal.Intrinsics;
 

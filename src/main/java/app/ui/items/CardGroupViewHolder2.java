@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import kotlin.jvm.internal.Intrinsics;
 import com.meldelia.levelup.design.databinding.LevelupCardGroupBinding;
 import inflation.ModuleRegistry;
-import runtime.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * View holder for a card that hosts its own nested list. The public constructor builds the adapter

@@ -10,7 +10,7 @@ import com.portcityjava.portcityjava.android.app.R;
 import com.meldelia.levelup.core.model.qr.LevelUpCode;
 import com.meldelia.levelup.core.ui.view.ImageLoader;
 import com.meldelia.levelup.design.databinding.LevelupItemCardScanBinding;
-import qw.Reflection;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -1,7 +1,7 @@
 package app.ui.items;
 
 import app.frameclock.Composer;
-import qw.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -15,7 +15,7 @@ import com.portcityjava.portcityjava.android.app.R;
 
 import functions.Function0;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import viewbinding.ViewBinding;
 

@@ -10,7 +10,7 @@ import java.util.Objects;
 
 import collections.CollectionUtils;
 import functions.Function0;
-import jvminternal.Lambda;
+import kotlin.jvm.internal.Lambda;
 import lang.Unit;
 import listdiff.CallbackCallable;
 import listdiff.ListDiffCallback;

@@ -21,7 +21,7 @@ import zalrorex.TextBinder;
 import imaging.IconDefaults;
 import imaging.ImageFetcher;
 
-import runtime.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * A view holder which displays {@link DropdownItem}s.

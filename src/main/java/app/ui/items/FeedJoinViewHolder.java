@@ -4,7 +4,7 @@ import android.view.ViewGroup;
 
 import com.meldelia.levelup.design.databinding.LevelupItemCardContentFeedJoinBinding;
 
-import app.reflect.Reflection;
+import kotlin.jvm.internal.Reflection;
 import app.views.ModuleRegistry;
 
 /**
@@ -13,7 +13,7 @@ import app.views.ModuleRegistry;
  */
 public final class FeedJoinViewHolder extends ItemViewHolder {
     public FeedJoinViewHolder(ViewGroup viewGroup, ItemActionListener itemActionListener) {
-        super(ModuleRegistry.inflateBinding(ItemViewHelpers.inflateView(viewGroup, "parent", itemActionListener, "actionListener", "from(view.context)"), viewGroup, Reflection.getClassReference(LevelupItemCardContentFeedJoinBinding.class)), itemActionListener);
+        super(ModuleRegistry.inflateBinding(ItemViewHelpers.inflateView(viewGroup, "parent", itemActionListener, "actionListener", "from(view.context)"), viewGroup, Reflection.getOrCreateKotlinClass(LevelupItemCardContentFeedJoinBinding.class)), itemActionListener);
     }
 
     @Override

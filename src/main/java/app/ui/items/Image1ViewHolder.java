@@ -17,7 +17,7 @@ import colors.ColorLookup;
 import zalrorex.TextBinder;
 import images.IconDefaults;
 import images.ImageFetcher;
-import runtime.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 public final class Image1ViewHolder extends ItemViewHolder {
 

@@ -3,7 +3,7 @@ package app.ui.items;
 import fw.Unit;
 import pw.Function1;
 import pw.Function2;
-import qw.Lambda;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -8,7 +8,7 @@ import app.frameclock.Composer;
 import app.frameclock.RecomposeScope;
 import pw.Function2;
 import pw.Function4;
-import qw.Lambda;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import zalrorex.ZalroRex;
 import zalrorex.TextBinder;

@@ -4,7 +4,7 @@ import fw.Unit;
 import app.frameclock.Composer;
 import pw.Function2;
 import pw.Function4;
-import qw.Lambda;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import app.inputfield.InputFieldInfo;
 import app.inputfield.InputFieldKt;

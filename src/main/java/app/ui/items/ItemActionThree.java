@@ -2,7 +2,7 @@ package app.ui.items;
 
 import base.Unit;
 import functions.Function0;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Callback that dispatches the empty-state item's destructive argument through its view holder. It

@@ -8,7 +8,7 @@ import cy.ParametersHolder;
 import fy.Scope;
 import app.checkout.ConstantsRepository;
 import iv.Combiner;
-import qw.Reflection;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ItemViewHelpers implements Combiner {

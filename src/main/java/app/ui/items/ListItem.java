@@ -5,8 +5,8 @@ import app.frameclock.RecomposeScope;
 import base.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import functions.Function2;
-import runtime.Lambda;
-import runtime.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Contract for list entries. content renders the item, isContentSame and isSameItem compare items

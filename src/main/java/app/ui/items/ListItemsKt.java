@@ -6,7 +6,7 @@ import base.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import functions.Function2;
 import java.util.List;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class ListItemsKt {
     /**

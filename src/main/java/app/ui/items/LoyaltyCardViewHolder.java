@@ -9,7 +9,7 @@ import com.meldelia.levelup.design.databinding.LevelupItemCardContentFeedLoyalty
 
 import kotlin.jvm.internal.Intrinsics;
 import app.listeners.HolderClickListener;
-import app.reflect.Reflection;
+import kotlin.jvm.internal.Reflection;
 import app.views.ModuleRegistry;
 import zalrorex.TextBinder;
 
@@ -21,7 +21,7 @@ public final class LoyaltyCardViewHolder extends ItemViewHolder {
     public static final int defaultValue = 0;
 
     public LoyaltyCardViewHolder(ViewGroup viewGroup, ItemActionListener itemActionListener) {
-        super(ModuleRegistry.inflateBinding(ItemViewHelpers.inflateView(viewGroup, "parent", itemActionListener, "actionListener", "from(view.context)"), viewGroup, Reflection.getClassReference(LevelupItemCardContentFeedLoyaltyBinding.class)), itemActionListener);
+        super(ModuleRegistry.inflateBinding(ItemViewHelpers.inflateView(viewGroup, "parent", itemActionListener, "actionListener", "from(view.context)"), viewGroup, Reflection.getOrCreateKotlinClass(LevelupItemCardContentFeedLoyaltyBinding.class)), itemActionListener);
         LottieAnimationView lottieAnimationView = ((LevelupItemCardContentFeedLoyaltyBinding) this.binding).c;
         Intrinsics.checkNotNullExpressionValue(lottieAnimationView, "");
         ModuleRegistry.prepareLottieView(lottieAnimationView);

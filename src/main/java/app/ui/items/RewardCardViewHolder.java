@@ -13,7 +13,7 @@ import viewutil.ModuleRegistry;
 import images.IconDefaults;
 import images.ImageFetcher;
 import zalrorex.TextBinder;
-import runtime.Reflection;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -9,7 +9,7 @@ import com.meldelia.levelup.design.databinding.LevelupItemSpacerBinding;
 
 import bindings.ModuleRegistry;
 import app.levelup.rules.ListBuilder;
-import runtime.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 public final class SpacerViewHolder extends ItemViewHolder {
 

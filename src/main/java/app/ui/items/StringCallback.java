@@ -2,7 +2,7 @@ package app.ui.items;
 
 import lang.Unit;
 import functions.Function1;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

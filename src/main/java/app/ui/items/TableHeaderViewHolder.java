@@ -6,7 +6,7 @@ import android.widget.TextView;
 import a9.ModuleRegistry;
 import com.meldelia.levelup.design.databinding.LevelupItemTableHeader1Binding;
 import app.levelup.rules.ListBuilder;
-import qw.Reflection;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
 import zalrorex.TextBinder;
 

@@ -11,7 +11,7 @@ import bindings.ModuleRegistry;
 import kotlin.jvm.internal.Intrinsics;
 import zalrorex.ZalroRex;
 import zalrorex.TextBinder;
-import runtime.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 public final class TableRow8ViewHolder extends ItemViewHolder {
 

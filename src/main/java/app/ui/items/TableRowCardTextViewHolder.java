@@ -9,7 +9,7 @@ import com.meldelia.levelup.design.databinding.LevelupItemTableRowCardTextBindin
 import bindings.ModuleRegistry;
 import kotlin.jvm.internal.Intrinsics;
 import zalrorex.TextBinder;
-import runtime.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 public final class TableRowCardTextViewHolder extends ItemViewHolder {
 

@@ -85,7 +85,7 @@ public final class TipSelectorRowViewHolder extends ItemViewHolder {
     }
 
     public TipSelectorRowViewHolder(ViewGroup viewGroup, ItemActionListener itemActionListener) {
-        super(ModuleRegistry.inflateBinding(ItemViewHelpers.inflateView(viewGroup, "parent", itemActionListener, "actionListener", "from(view.context)"), viewGroup, qw.w_2.a(LevelupItemControlTipSelectorRowBinding.class)), itemActionListener);
+        super(ModuleRegistry.inflateBinding(ItemViewHelpers.inflateView(viewGroup, "parent", itemActionListener, "actionListener", "from(view.context)"), viewGroup, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LevelupItemControlTipSelectorRowBinding.class)), itemActionListener);
         // Fixed map from index 0 to 3 onto the four selector views in the layout.
         e_2[] selectorPairs = new e_2[]{new e_2<>(0, ((LevelupItemControlTipSelectorRowBinding) this.binding).selector1), new e_2<>(1, ((LevelupItemControlTipSelectorRowBinding) this.binding).selector2), new e_2<>(2, ((LevelupItemControlTipSelectorRowBinding) this.binding).selector3), new e_2<>(3, ((LevelupItemControlTipSelectorRowBinding) this.binding).selector4)};
         this.selectedBindings = b0_2.j0(selectorPairs);

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 import a9.ModuleRegistry;
 import com.meldelia.levelup.design.databinding.LevelupItemTrackerHorizontalBinding;
 import app.levelup.rules.ListBuilder;
-import qw.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Horizontal progress tracker. It takes only the parent and uses the default listener.

@@ -10,7 +10,7 @@ import transform.Reducer;
  * Declares the add-funds screen pieces. The keys used here are the ones the lookups in
  * ViewBinderDefinition and ViewModelDefinition depend on.
  */
-public final class AddFundsModule extends qw.i_2 implements pw.l_2 {
+public final class AddFundsModule extends kotlin.jvm.internal.Lambda implements pw.l_2 {
     public final AddFundsModuleList modules;
 
     public AddFundsModule(AddFundsModuleList addFundsModuleList) {
@@ -26,24 +26,24 @@ public final class AddFundsModule extends qw.i_2 implements pw.l_2 {
         AddFundsModuleList.Companion companion = AddFundsModuleList.Companion;
         ImageFetcherDefinition imageFetcherDefinition = ImageFetcherDefinition.INSTANCE;
 
-        yx.a_2 beanDefinition = new yx.a_2<>(moduleDeclaration.c, qw.w_2.a(ImageFetcher.class), AddFundsModuleList.imageFetcherKey, imageFetcherDefinition, yx.c_2.Factory, moduleDeclaration.a(false));
+        yx.a_2 beanDefinition = new yx.a_2<>(moduleDeclaration.c, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ImageFetcher.class), AddFundsModuleList.imageFetcherKey, imageFetcherDefinition, yx.c_2.Factory, moduleDeclaration.a(false));
         a9.a_2.l(moduleDeclaration.f, beanDefinition);
 
         ViewStateReducerDefinition viewStateReducerDefinition = ViewStateReducerDefinition.INSTANCE;
 
-        yx.a_2 beanDefinition2 = new yx.a_2<>(moduleDeclaration.c, qw.w_2.a(Reducer.class), AddFundsModuleList.viewStateReducerKey, viewStateReducerDefinition, yx.c_2.Factory, moduleDeclaration.a(false));
+        yx.a_2 beanDefinition2 = new yx.a_2<>(moduleDeclaration.c, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Reducer.class), AddFundsModuleList.viewStateReducerKey, viewStateReducerDefinition, yx.c_2.Factory, moduleDeclaration.a(false));
         a9.a_2.l(moduleDeclaration.f, beanDefinition2);
 
         // A fresh ViewBinderDefinition carries this module's AddFundsModuleList. The other
         // definitions are shared singletons.
         ViewBinderDefinition viewBinderDefinition = new ViewBinderDefinition(this.modules);
-        yx.a_2 beanDefinition3 = new yx.a_2<>(moduleDeclaration.c, qw.w_2.a(ViewBinder.class), AddFundsModuleList.viewBinderKey, viewBinderDefinition, yx.c_2.Factory, moduleDeclaration.a(false));
+        yx.a_2 beanDefinition3 = new yx.a_2<>(moduleDeclaration.c, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ViewBinder.class), AddFundsModuleList.viewBinderKey, viewBinderDefinition, yx.c_2.Factory, moduleDeclaration.a(false));
         a9.a_2.l(moduleDeclaration.f, beanDefinition3);
 
         ViewModelDefinition viewModelDefinition = ViewModelDefinition.INSTANCE;
         // Only the view-model definition has a null key here, and only it is also passed to
         // a0.a_2.S below.
-        yx.a_2 beanDefinition4 = new yx.a_2<>(moduleDeclaration.c, qw.w_2.a(AddFundsViewModel.class), null, viewModelDefinition, yx.c_2.Factory, moduleDeclaration.a(false));
+        yx.a_2 beanDefinition4 = new yx.a_2<>(moduleDeclaration.c, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AddFundsViewModel.class), null, viewModelDefinition, yx.c_2.Factory, moduleDeclaration.a(false));
         a9.a_2.l(moduleDeclaration.f, beanDefinition4);
         a0.a_2.S(beanDefinition4);
         return fw.j.a;

@@ -7,7 +7,7 @@ import routing.NavigationHandler;
 /**
  * Declares the add-funds navigation pieces, each under its own AddFundsModuleList key.
  */
-public final class AddFundsModuleDefinition extends qw.i_2 implements pw.l_2 {
+public final class AddFundsModuleDefinition extends kotlin.jvm.internal.Lambda implements pw.l_2 {
     public static final AddFundsModuleDefinition INSTANCE = new AddFundsModuleDefinition();
 
     public AddFundsModuleDefinition() {
@@ -24,14 +24,14 @@ public final class AddFundsModuleDefinition extends qw.i_2 implements pw.l_2 {
         yx.d_2 a = moduleDeclaration.a(false);
         // ViewModelDefinition looks up Converter with this same navigationReducerKey, so the two
         // must change together.
-        yx.a_2 beanDefinition = new yx.a_2<>(moduleDeclaration.c, qw.w_2.a(Converter.class), navigationReducerKey, navigationReducerDefinition, yx.c_2.Factory, a);
+        yx.a_2 beanDefinition = new yx.a_2<>(moduleDeclaration.c, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Converter.class), navigationReducerKey, navigationReducerDefinition, yx.c_2.Factory, a);
         a9.a_2.l(moduleDeclaration.f, beanDefinition);
         dy.b_2 navigationRouterKey = AddFundsModuleList.navigationRouterKey;
         NavigationHandlerDefinition navigationHandlerDefinition = NavigationHandlerDefinition.INSTANCE;
         yx.d_2 a2 = moduleDeclaration.a(false);
         // ViewBinderDefinition looks up NavigationHandler with navigationRouterKey and hands it a
         // FragmentProvider as parameters.
-        yx.a_2 beanDefinition2 = new yx.a_2<>(moduleDeclaration.c, qw.w_2.a(NavigationHandler.class), navigationRouterKey, navigationHandlerDefinition, yx.c_2.Factory, a2);
+        yx.a_2 beanDefinition2 = new yx.a_2<>(moduleDeclaration.c, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(NavigationHandler.class), navigationRouterKey, navigationHandlerDefinition, yx.c_2.Factory, a2);
         a9.a_2.l(moduleDeclaration.f, beanDefinition2);
         return fw.j.a;
     }

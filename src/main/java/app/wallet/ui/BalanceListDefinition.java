@@ -10,7 +10,7 @@ import java.util.List;
 /**
  * Builds a new AutoReloadViewModel from two unkeyed repos and two List parameters.
  */
-public final class BalanceListDefinition extends qw.i_2 implements pw.p_2 {
+public final class BalanceListDefinition extends kotlin.jvm.internal.Lambda implements pw.p_2 {
     public static final BalanceListDefinition INSTANCE = new BalanceListDefinition();
 
     public BalanceListDefinition() {
@@ -22,16 +22,16 @@ public final class BalanceListDefinition extends qw.i_2 implements pw.p_2 {
         fy.b_2 scope = (fy.b_2) obj;
         cy.a_2 parametersHolder = (cy.a_2) obj2;
         List list = (List) UiApiUtils.checkedParameter(scope, "$this$factory", parametersHolder, "<name for destructuring parameter 0>", List.class, 0);
-        List list2 = (List) parametersHolder.a(1, qw.w_2.a(List.class));
+        List list2 = (List) parametersHolder.a(1, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(List.class));
         // Index 1 is passed before index 0: for parameters (A, B) the view model receives B, then
         // A.
         AutoReloadViewModel autoReloadViewModel = new AutoReloadViewModel(
                 (PaymentOptionsRepo) scope.a(
-                        qw.w_2.a(PaymentOptionsRepo.class),
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PaymentOptionsRepo.class),
                         null,
                         null),
                 (PaymentPreferenceRepo) scope.a(
-                        qw.w_2.a(PaymentPreferenceRepo.class),
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PaymentPreferenceRepo.class),
                         null,
                         null),
                 list2,

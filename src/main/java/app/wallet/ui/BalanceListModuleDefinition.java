@@ -6,7 +6,7 @@ import app.reload.AutoReloadViewModel;
  * Declares AutoReloadViewModel with a null key. Callers must pass two Lists, which
  * BalanceListDefinition reads at indexes 0 and 1.
  */
-public final class BalanceListModuleDefinition extends qw.i_2 implements pw.l_2 {
+public final class BalanceListModuleDefinition extends kotlin.jvm.internal.Lambda implements pw.l_2 {
     public static final BalanceListModuleDefinition INSTANCE = new BalanceListModuleDefinition();
 
     public BalanceListModuleDefinition() {
@@ -19,7 +19,7 @@ public final class BalanceListModuleDefinition extends qw.i_2 implements pw.l_2 
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(moduleDeclaration, "$this$module");
         BalanceListDefinition balanceListDefinition = BalanceListDefinition.INSTANCE;
         yx.d_2 a = moduleDeclaration.a(false);
-        yx.a_2 beanDefinition = new yx.a_2<>(moduleDeclaration.c, qw.w_2.a(AutoReloadViewModel.class), null, balanceListDefinition, yx.c_2.Factory, a);
+        yx.a_2 beanDefinition = new yx.a_2<>(moduleDeclaration.c, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AutoReloadViewModel.class), null, balanceListDefinition, yx.c_2.Factory, a);
         a9.a_2.l(moduleDeclaration.f, beanDefinition);
         return fw.j.a;
     }

@@ -10,7 +10,7 @@ import navigation.modules.ViewModelExtensionsKt;
  * Builds the router from parameter 0 (Fragment) and parameter 1 (Boolean flag), plus the
  * application from the scope.
  */
-public final class NavigationRouterDefinition extends qw.i_2 implements pw.p_2 {
+public final class NavigationRouterDefinition extends kotlin.jvm.internal.Lambda implements pw.p_2 {
     public static final NavigationRouterDefinition INSTANCE = new NavigationRouterDefinition();
 
     @Override
@@ -18,7 +18,7 @@ public final class NavigationRouterDefinition extends qw.i_2 implements pw.p_2 {
         fy.b_2 scope = (fy.b_2) obj;
         cy.a_2 parametersHolder = (cy.a_2) obj2;
         Fragment fragment = (Fragment) UiApiUtils.checkedParameter(scope, "$this$navigationRouter", parametersHolder, "<name for destructuring parameter 0>", Fragment.class, 0);
-        boolean booleanValue = ((Boolean) parametersHolder.a(1, qw.w_2.a(Boolean.class))).booleanValue();
+        boolean booleanValue = ((Boolean) parametersHolder.a(1, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Boolean.class))).booleanValue();
         // The fragment view model is scoped to android.R.id.content, the activity's root content
         // container.
         NavigationRouterImpl navigationRouterImpl = new NavigationRouterImpl(

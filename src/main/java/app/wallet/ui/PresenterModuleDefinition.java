@@ -5,7 +5,7 @@ import presentation.Presenter;
 /**
  * Declares Presenter with a null key; PresenterDefinition supplies the instance.
  */
-public final class PresenterModuleDefinition extends qw.i_2 implements pw.l_2 {
+public final class PresenterModuleDefinition extends kotlin.jvm.internal.Lambda implements pw.l_2 {
     public static final PresenterModuleDefinition INSTANCE = new PresenterModuleDefinition();
 
     public PresenterModuleDefinition() {
@@ -20,7 +20,7 @@ public final class PresenterModuleDefinition extends qw.i_2 implements pw.l_2 {
         yx.d_2 a = moduleDeclaration.a(false);
         // Callers must pass a NavigationHandler at parameter index 0 for PresenterDefinition to
         // read.
-        yx.a_2 beanDefinition = new yx.a_2<>(moduleDeclaration.c, qw.w_2.a(Presenter.class), null, presenterDefinition, yx.c_2.Factory, a);
+        yx.a_2 beanDefinition = new yx.a_2<>(moduleDeclaration.c, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Presenter.class), null, presenterDefinition, yx.c_2.Factory, a);
         a9.a_2.l(moduleDeclaration.f, beanDefinition);
         return fw.j.a;
     }

@@ -6,7 +6,7 @@ import service.ServiceImpl;
  * Declares ServiceImpl with a null key; ServiceDefinition supplies the instance, wrapping the core
  * service.
  */
-public final class ServiceModuleDefinition extends qw.i_2 implements pw.l_2 {
+public final class ServiceModuleDefinition extends kotlin.jvm.internal.Lambda implements pw.l_2 {
     public static final ServiceModuleDefinition INSTANCE = new ServiceModuleDefinition();
 
     public ServiceModuleDefinition() {
@@ -19,7 +19,7 @@ public final class ServiceModuleDefinition extends qw.i_2 implements pw.l_2 {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(moduleDeclaration, "$this$module");
         ServiceDefinition serviceDefinition = ServiceDefinition.INSTANCE;
         yx.d_2 a = moduleDeclaration.a(false);
-        yx.a_2 beanDefinition = new yx.a_2<>(moduleDeclaration.c, qw.w_2.a(ServiceImpl.class), null, serviceDefinition, yx.c_2.Factory, a);
+        yx.a_2 beanDefinition = new yx.a_2<>(moduleDeclaration.c, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ServiceImpl.class), null, serviceDefinition, yx.c_2.Factory, a);
         a9.a_2.l(moduleDeclaration.f, beanDefinition);
         return fw.j.a;
     }

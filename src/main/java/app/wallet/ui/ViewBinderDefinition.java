@@ -20,7 +20,7 @@ import java.util.Objects;
  * Builds the add-funds view holder. Parameters are positional: 0 Fragment, 1 LayoutInflater, 2
  * ViewGroup, 3 Boolean.
  */
-public final class ViewBinderDefinition extends qw.i_2 implements pw.p_2 {
+public final class ViewBinderDefinition extends kotlin.jvm.internal.Lambda implements pw.p_2 {
     public final AddFundsModuleList modules;
 
     @Override
@@ -29,22 +29,22 @@ public final class ViewBinderDefinition extends qw.i_2 implements pw.p_2 {
         cy.a_2 parametersHolder = (cy.a_2) obj2;
         Fragment fragment = (Fragment) UiApiUtils.checkedParameter(scope, "$this$viewBinder", parametersHolder, "<name for destructuring parameter 0>",
                 Fragment.class, 0);
-        LayoutInflater layoutInflater = (LayoutInflater) parametersHolder.a(1, qw.w_2.a(LayoutInflater.class));
-        ViewGroup viewGroup = (ViewGroup) parametersHolder.a(2, qw.w_2.a(ViewGroup.class));
+        LayoutInflater layoutInflater = (LayoutInflater) parametersHolder.a(1, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LayoutInflater.class));
+        ViewGroup viewGroup = (ViewGroup) parametersHolder.a(2, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ViewGroup.class));
         // Unboxing throws NullPointerException if index 3 holds null.
-        boolean booleanValue = ((Boolean) parametersHolder.a(3, qw.w_2.a(Boolean.class))).booleanValue();
-        Binder binder = (Binder) scope.a(qw.w_2.a(Binder.class), null, null);
+        boolean booleanValue = ((Boolean) parametersHolder.a(3, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Boolean.class))).booleanValue();
+        Binder binder = (Binder) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Binder.class), null, null);
         AddFundsModuleList addFundsModuleList = this.modules;
         AddFundsModuleList.Companion companion = AddFundsModuleList.Companion;
         dy.b_2 imageFetcherKey = AddFundsModuleList.imageFetcherKey;
         // Must use imageFetcherKey, the key AddFundsModule gives the ImageFetcher definition.
-        ImageFetcher imageFetcher = (ImageFetcher) scope.a(qw.w_2.a(ImageFetcher.class), imageFetcherKey, null);
+        ImageFetcher imageFetcher = (ImageFetcher) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ImageFetcher.class), imageFetcherKey, null);
         Objects.requireNonNull(addFundsModuleList);
         DiffItemAdapter diffItemAdapter = new DiffItemAdapter(RxHelpers.itemViewHolderFactory(new ImageBinding(imageFetcher, new Shape(binder))));
         dy.b_2 navigationRouterKey = AddFundsModuleList.navigationRouterKey;
         // The same flag goes to the view holder and, together with the fragment, to the
         // NavigationHandler lookup under navigationRouterKey.
-        AddFundsViewHolder addFundsViewHolder = new AddFundsViewHolder(layoutInflater, viewGroup, binder, diffItemAdapter, booleanValue, (NavigationHandler) scope.a(qw.w_2.a(NavigationHandler.class), navigationRouterKey, new FragmentProvider(fragment, booleanValue)));
+        AddFundsViewHolder addFundsViewHolder = new AddFundsViewHolder(layoutInflater, viewGroup, binder, diffItemAdapter, booleanValue, (NavigationHandler) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(NavigationHandler.class), navigationRouterKey, new FragmentProvider(fragment, booleanValue)));
         return addFundsViewHolder;
     }
 

@@ -14,7 +14,7 @@ import java.util.List;
  * Parameters are positional: 0 is the MonetaryValue and 1 is the List of other values. Both are
  * forwarded to the view-state reducer.
  */
-public final class ViewModelDefinition extends qw.i_2 implements pw.p_2 {
+public final class ViewModelDefinition extends kotlin.jvm.internal.Lambda implements pw.p_2 {
     public static final ViewModelDefinition INSTANCE = new ViewModelDefinition();
 
     public ViewModelDefinition() {
@@ -27,18 +27,18 @@ public final class ViewModelDefinition extends qw.i_2 implements pw.p_2 {
         cy.a_2 parametersHolder = (cy.a_2) obj2;
         MonetaryValue monetaryValue = (MonetaryValue) UiApiUtils.checkedParameter(scope, "$this$viewModel", parametersHolder,
                 "<name for destructuring parameter 0>", MonetaryValue.class, 0);
-        List list = (List) parametersHolder.a(1, qw.w_2.a(List.class));
+        List list = (List) parametersHolder.a(1, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(List.class));
         // This is app.reload.AddFundsViewModel, a different class from the app.wallet2 one built
         // below, which wraps it.
-        app.reload.AddFundsViewModel addFundsViewModel = (app.reload.AddFundsViewModel) scope.a(qw.w_2.a(app.reload.AddFundsViewModel.class), null, null);
-        ConstantsRepository constantsRepository = (ConstantsRepository) scope.a(qw.w_2.a(ConstantsRepository.class), null, null);
+        app.reload.AddFundsViewModel addFundsViewModel = (app.reload.AddFundsViewModel) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(app.reload.AddFundsViewModel.class), null, null);
+        ConstantsRepository constantsRepository = (ConstantsRepository) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ConstantsRepository.class), null, null);
         AddFundsModuleList.Companion companion = AddFundsModuleList.Companion;
         // Uses AddFundsModuleList.navigationReducerKey, the key AddFundsModuleDefinition registers
         // Converter under.
-        Converter converter = (Converter) scope.a(qw.w_2.a(Converter.class), AddFundsModuleList.navigationReducerKey, null);
+        Converter converter = (Converter) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Converter.class), AddFundsModuleList.navigationReducerKey, null);
         dy.b_2 viewStateReducerKey = AddFundsModuleList.viewStateReducerKey;
         MonetaryValueProvider monetaryValueProvider = new MonetaryValueProvider(monetaryValue, list);
-        AddFundsViewModel addFundsViewModel2 = new AddFundsViewModel(addFundsViewModel, constantsRepository, converter, (Reducer) scope.a(qw.w_2.a(Reducer.class), viewStateReducerKey, monetaryValueProvider));
+        AddFundsViewModel addFundsViewModel2 = new AddFundsViewModel(addFundsViewModel, constantsRepository, converter, (Reducer) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Reducer.class), viewStateReducerKey, monetaryValueProvider));
         return addFundsViewModel2;
     }
 }

@@ -10,7 +10,7 @@ import java.util.List;
  * Builds a new AddFundsViewStateReducer per call from parameter 0 (MonetaryValue) and 1 (List),
  * the order MonetaryValueProvider supplies.
  */
-public final class ViewStateReducerDefinition extends qw.i_2 implements pw.p_2 {
+public final class ViewStateReducerDefinition extends kotlin.jvm.internal.Lambda implements pw.p_2 {
     public static final ViewStateReducerDefinition INSTANCE = new ViewStateReducerDefinition();
 
     public ViewStateReducerDefinition() {
@@ -23,7 +23,7 @@ public final class ViewStateReducerDefinition extends qw.i_2 implements pw.p_2 {
         cy.a_2 parametersHolder = (cy.a_2) obj2;
         MonetaryValue monetaryValue = (MonetaryValue) UiApiUtils.checkedParameter(scope, "$this$viewStateReducer", parametersHolder,
                 "<name for destructuring parameter 0>", MonetaryValue.class, 0);
-        List list = (List) parametersHolder.a(1, qw.w_2.a(List.class));
+        List list = (List) parametersHolder.a(1, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(List.class));
         return new AddFundsViewStateReducer(monetaryValue, list);
     }
 }

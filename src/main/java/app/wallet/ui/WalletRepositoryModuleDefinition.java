@@ -6,7 +6,7 @@ import app.reload.SummaryViewModel;
  * Declares SummaryViewModel with a null key. WalletRepositoryDefinition supplies it and needs an
  * unkeyed PaymentOptionsRepo from the same scope.
  */
-public final class WalletRepositoryModuleDefinition extends qw.i_2 implements pw.l_2 {
+public final class WalletRepositoryModuleDefinition extends kotlin.jvm.internal.Lambda implements pw.l_2 {
     public static final WalletRepositoryModuleDefinition INSTANCE = new WalletRepositoryModuleDefinition();
 
     public WalletRepositoryModuleDefinition() {
@@ -19,7 +19,7 @@ public final class WalletRepositoryModuleDefinition extends qw.i_2 implements pw
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(moduleDeclaration, "$this$module");
         WalletRepositoryDefinition walletRepositoryDefinition = WalletRepositoryDefinition.INSTANCE;
         yx.d_2 a = moduleDeclaration.a(false);
-        yx.a_2 beanDefinition = new yx.a_2<>(moduleDeclaration.c, qw.w_2.a(SummaryViewModel.class), null, walletRepositoryDefinition, yx.c_2.Factory, a);
+        yx.a_2 beanDefinition = new yx.a_2<>(moduleDeclaration.c, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SummaryViewModel.class), null, walletRepositoryDefinition, yx.c_2.Factory, a);
         a9.a_2.l(moduleDeclaration.f, beanDefinition);
         return fw.j.a;
     }

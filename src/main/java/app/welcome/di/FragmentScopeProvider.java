@@ -6,7 +6,7 @@ import app.helpers.LevelUpUtils;
 
 import functions.Function0;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-argument supplier that builds definition parameters from one fragment when the lookup calls

@@ -12,7 +12,7 @@ import parameters.ParametersHolder;
 
 import routers.NavigationRouter;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import scopes.Scope;
 

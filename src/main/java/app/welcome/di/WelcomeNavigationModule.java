@@ -20,8 +20,8 @@ import registry.ModuleRegistry;
 
 import routing.NavigationHandler;
 
-import runtime.Lambda;
-import runtime.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Module body that registers NavigationRouterFactory as the welcome navigation handler.

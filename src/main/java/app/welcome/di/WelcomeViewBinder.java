@@ -19,8 +19,8 @@ import qualifiers.ModuleKey;
 
 import routing.NavigationHandler;
 
-import runtime.Lambda;
-import runtime.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import scopes.Scope;
 

@@ -2,13 +2,13 @@ package com.meldelia.levelup.ui.screen.checkout.orderprocessing.view;
 
 import android.content.ComponentCallbacks;
 
-import qw.i_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Hands the callbacks captured at construction to a0.a_2.L on every invoke; no result is cached
  * here.
  */
-final public class ComponentCallbacksLazy extends i_2 implements pw.a_2 {
+final public class ComponentCallbacksLazy extends Lambda implements pw.a_2 {
     final public ComponentCallbacks callbacks;
 
     public ComponentCallbacksLazy(ComponentCallbacks $callbacks) {

@@ -4,9 +4,9 @@ import telterex.TelteRexEvent;
 
 import telterex.TelteRexViewState;
 
-import qw.i_2;
+import kotlin.jvm.internal.Lambda;
 
-final public class TelteRexLazy extends i_2 implements pw.a_2 {
+final public class TelteRexLazy extends Lambda implements pw.a_2 {
     final public TelteRexBottomSheetDialogFragment fragment;
     final public wg.b_2<TelteRexViewState, TelteRexEvent, ?> viewModelFactory;
 

@@ -2,7 +2,7 @@ package favorites2;
 
 import com.meldelia.levelup.core.model.OrderOption;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 

@@ -21,7 +21,7 @@ import navigation3.Navigator;
 
 import payment.preferences.PaymentPreferences;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 

@@ -2,7 +2,7 @@ package progress;
 
 import android.content.ComponentCallbacks;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import helpers.ScopeHelpers;
 

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import app.helpers.LevelUpUtils;
 
-import pw.Function0;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 

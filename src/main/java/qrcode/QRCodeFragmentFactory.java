@@ -10,7 +10,7 @@ import cy.ParametersHolder;
 
 import fy.Scope;
 
-import pw.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Lambda;
 

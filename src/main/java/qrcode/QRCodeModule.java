@@ -14,7 +14,7 @@ import dy.ModuleKey;
 
 import fw.Unit;
 
-import pw.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;

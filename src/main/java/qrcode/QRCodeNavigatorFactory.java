@@ -14,7 +14,7 @@ import fy.Scope;
 
 import navigation.modules.ViewModelExtensionsKt;
 
-import pw.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Lambda;
 

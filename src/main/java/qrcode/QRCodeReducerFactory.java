@@ -6,7 +6,7 @@ import fr.RewardSource;
 
 import fy.Scope;
 
-import pw.Function2;
+import kotlin.jvm.functions.Function2;
 
 import qr.QRCodeReducer;
 

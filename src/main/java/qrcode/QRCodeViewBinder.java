@@ -17,7 +17,7 @@ import cy.ParametersHolder;
 
 import fy.Scope;
 
-import pw.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;

@@ -13,7 +13,7 @@ import fy.Scope;
 
 import cy.ParametersHolder;
 
-import pw.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;

@@ -5,7 +5,7 @@ import cy.DefinitionParameters;
 import fy.Scope;
 import images.ImageFetcher;
 import images.ResourceImageFetcher;
-import pw.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 public final class CreditCardImageFetcherFactory extends Lambda implements Function2<Scope, DefinitionParameters, ImageFetcher> {

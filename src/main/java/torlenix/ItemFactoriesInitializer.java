@@ -9,7 +9,7 @@ import images.ImageFetcher;
 import payment.AddPaymentCardItem;
 import payment.PaymentCardItem;
 import payment.PaymentPreferenceItem;
-import pw.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**

@@ -2,7 +2,7 @@ package torlenix;
 
 import cy.DefinitionParameters;
 import fy.Scope;
-import pw.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import app.paymentcards.PaymentCardUpdateStateMapper;
 

@@ -9,7 +9,7 @@ import fragments.FragmentNavigation;
 import fy.Scope;
 import payment.preferences.PaymentPreferences;
 import payment2.PaymentNavigator;
-import pw.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import snackbar.SnackbarBinderFactory;

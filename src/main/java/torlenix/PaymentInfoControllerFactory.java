@@ -5,7 +5,7 @@ import androidx.appcompat.app.e_2;
 import app.ui.items.ItemViewHelpers;
 import cy.DefinitionParameters;
 import fy.Scope;
-import pw.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import viewbinding.DialogFactory;

@@ -5,7 +5,7 @@ import cy.DefinitionParameters;
 import fy.Scope;
 import navigation.NavigationHandler;
 import presentation.PaymentInfoPresenter;
-import pw.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 /**

@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 
 import cy.DefinitionParameters;
 import presentation.PaymentInfoPresenter;
-import pw.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**

@@ -4,7 +4,7 @@ import app.ui.helpers.AppUtils;
 import cy.DefinitionParameters;
 import fy.Scope;
 import payment.preferences.PaymentPreferences;
-import pw.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 public final class PaymentInfoRepositoryFactory extends Lambda implements Function2<Scope, DefinitionParameters, PaymentPreferences> {

@@ -12,7 +12,7 @@ import fy.Scope;
 import helpers.RxHelpers;
 import images.ImageFetcher;
 import presentation.PaymentInfoPresenter;
-import pw.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 

@@ -12,7 +12,7 @@ import dy.Qualifier;
 import fy.Scope;
 import payment2.PaymentNavigator;
 import presentation.PaymentInfoPresenter;
-import pw.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import swipe.ItemSwipeOptions;

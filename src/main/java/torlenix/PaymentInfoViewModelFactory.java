@@ -10,7 +10,7 @@ import dy.Qualifier;
 import fy.Scope;
 import helpers.RxHelpers;
 import payment.preferences.PaymentPreferences;
-import pw.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import transform.Converter;

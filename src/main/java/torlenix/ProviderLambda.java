@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 
 import cy.DefinitionParameters;
 import messages.SnackbarParams;
-import pw.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 public final class ProviderLambda extends Lambda implements Function0<DefinitionParameters> {

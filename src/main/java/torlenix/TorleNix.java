@@ -11,7 +11,7 @@ import images.ImageFetcher;
 import navigation.NavigationHandler;
 import payment.preferences.PaymentPreferences;
 import presentation.PaymentInfoPresenter;
-import pw.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import transform.Converter;

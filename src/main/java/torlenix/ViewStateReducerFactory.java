@@ -3,7 +3,7 @@ package torlenix;
 import cy.DefinitionParameters;
 import fy.Scope;
 import payment.preferences.PaymentPreferences;
-import pw.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import app.paymentcards.PaymentCardsStateMapper;

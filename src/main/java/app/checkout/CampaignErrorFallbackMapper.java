@@ -2,7 +2,7 @@ package app.checkout;
 
 import kotlin.jvm.internal.Lambda;
 
-import pw.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class CampaignErrorFallbackMapper extends Lambda implements Function1 {
 

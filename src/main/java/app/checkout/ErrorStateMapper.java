@@ -2,7 +2,7 @@ package app.checkout;
 
 import kotlin.jvm.internal.Lambda;
 
-import pw.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Wraps any failure in a places-search error state, keeping the throwable unchanged.

@@ -1,6 +1,6 @@
 package app.checkout;
 
-import pw.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 

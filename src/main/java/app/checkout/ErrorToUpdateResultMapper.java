@@ -1,13 +1,13 @@
 package app.checkout;
 
-import pw.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /** Maps a failure to an {@link IxleTraUpdateUseCase.UpdateResult.UpdateError}. */
-public final class ErrorToUpdateResultMapper extends Lambda implements l_2 {
+public final class ErrorToUpdateResultMapper extends Lambda implements Function1 {
     /**
      * Use this shared instance; the mapper holds no state.
      */

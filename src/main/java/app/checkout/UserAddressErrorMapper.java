@@ -2,7 +2,7 @@ package app.checkout;
 
 import kotlin.jvm.internal.Lambda;
 
-import pw.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Wraps a failure in the address-location Error state, keeping the throwable unchanged.

@@ -4,7 +4,7 @@ import app.evdafen.ConfigurationQueries;
 
 import base.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 

@@ -3,7 +3,7 @@ package app.di;
 import com.meldelia.levelup.core.net.api.GiftCardValueOrderApi;
 
 import kotlin.jvm.internal.Intrinsics;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import parameters.ParametersHolder;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;

@@ -3,7 +3,7 @@ package app.di;
 import android.content.Context;
 
 import cache.ContextCache;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import parameters.ParametersHolder;
 import kotlin.jvm.internal.Lambda;
 import scope.Scope;

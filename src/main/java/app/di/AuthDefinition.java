@@ -4,7 +4,7 @@ import app.checkout.ApplicationHolderUtils;
 
 import auth.AuthService;
 import kotlin.jvm.internal.Intrinsics;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import parameters.ParametersHolder;
 import kotlin.jvm.internal.Lambda;
 import scope.Scope;

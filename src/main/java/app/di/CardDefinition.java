@@ -3,7 +3,7 @@ package app.di;
 import com.meldelia.levelup.core.net.api.CoreApi;
 
 import kotlin.jvm.internal.Intrinsics;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import parameters.ParametersHolder;
 import app.callbacks.LocationRepository;
 import kotlin.jvm.internal.Lambda;

@@ -10,7 +10,7 @@ import cy.ParametersHolder;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import pw.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Builds a StartupState per invoke from five values. The three repository types are all bound in

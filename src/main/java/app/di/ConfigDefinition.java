@@ -5,7 +5,7 @@ import android.content.Context;
 import com.meldelia.levelup.core.net.api.ApiClient;
 
 import kotlin.jvm.internal.Intrinsics;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import parameters.ParametersHolder;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;

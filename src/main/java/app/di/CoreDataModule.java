@@ -3,7 +3,7 @@ package app.di;
 import cg.SchedulerProvider;
 import dg.Schedulers;
 
-public final class CoreDataModule extends kotlin.jvm.internal.Lambda implements pw.l_2 {
+public final class CoreDataModule extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final CoreDataModule INSTANCE = new CoreDataModule();
 
     public CoreDataModule() {

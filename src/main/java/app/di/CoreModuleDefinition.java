@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 import definitions.BeanDefinition;
 import definitions.BeanKind;
 import definitions.BeanOptions;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import modules.ModuleDeclaration;
 import qualifiers.ModuleKey;
 import registry.ModuleRegistry;

@@ -51,7 +51,7 @@ import app.mapping.UserDataRepository;
 import app.mapping.LocationsRepository;
 import fw.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import pw.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 

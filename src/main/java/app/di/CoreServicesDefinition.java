@@ -11,7 +11,7 @@ import com.meldelia.levelup.di.CoreModuleList;
 import java.util.Objects;
 
 import kotlin.jvm.internal.Intrinsics;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import parameters.ParametersHolder;
 import qualifiers.ModuleKey;
 import kotlin.jvm.internal.Lambda;

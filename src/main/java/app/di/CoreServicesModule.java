@@ -13,7 +13,7 @@ import client.ServiceClient;
 import definition.BeanDefinition;
 import definition.BeanKind;
 import definition.BeanOptions;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import lang.Unit;
 import app.map.MapSettings;
 import modules.ModuleDeclaration;

@@ -10,7 +10,7 @@ import app.schedulers.Schedulers;
  * Every invoke call returns a new PaymentPreferenceStore, and CoreDataModule2 files it under the
  * PaymentPreferenceStore class key.
  */
-public final class DispatcherDefinition extends kotlin.jvm.internal.Lambda implements pw.p_2 {
+public final class DispatcherDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final DispatcherDefinition INSTANCE = new DispatcherDefinition();
 
     public DispatcherDefinition() {

@@ -4,7 +4,7 @@ import app.map.MapSettings;
 import app.ui.helpers.AppUtils;
 
 import kotlin.jvm.internal.Intrinsics;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import parameters.ParametersHolder;
 import kotlin.jvm.internal.Lambda;
 import scope.Scope;

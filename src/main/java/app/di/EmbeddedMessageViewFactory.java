@@ -4,7 +4,7 @@ import com.meldelia.levelup.ui.databinding.LevelupLayoutEmbeddedMessageBinding;
 import fy.Scope;
 import cy.ParametersHolder;
 import kotlin.jvm.internal.Lambda;
-import pw.Function2;
+import kotlin.jvm.functions.Function2;
 import app.ui.items.ItemViewHelpers;
 import app.ui.binding.EmbeddedMessageBinder;
 

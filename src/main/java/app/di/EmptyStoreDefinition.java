@@ -2,7 +2,7 @@ package app.di;
 
 import app.routing.EmptyStore;
 
-public final class EmptyStoreDefinition extends kotlin.jvm.internal.Lambda implements pw.p_2 {
+public final class EmptyStoreDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final EmptyStoreDefinition INSTANCE = new EmptyStoreDefinition();
 
     public EmptyStoreDefinition() {

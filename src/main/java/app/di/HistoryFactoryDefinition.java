@@ -4,7 +4,7 @@ import app.mapping.UpsellDismissRepo;
 import app.evdafen.UpsellDismissDataSource;
 import dg.Schedulers;
 
-public final class HistoryFactoryDefinition extends kotlin.jvm.internal.Lambda implements pw.p_2 {
+public final class HistoryFactoryDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final HistoryFactoryDefinition INSTANCE = new HistoryFactoryDefinition();
 
     public HistoryFactoryDefinition() {

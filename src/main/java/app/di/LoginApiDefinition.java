@@ -4,7 +4,7 @@ import app.ui.helpers.AppUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 import app.faq4.FaqConfig;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import parameters.ParametersHolder;
 import kotlin.jvm.internal.Lambda;
 import scope.Scope;

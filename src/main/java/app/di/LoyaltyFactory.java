@@ -4,7 +4,7 @@ import fy.Scope;
 import cy.ParametersHolder;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import pw.Function2;
+import kotlin.jvm.functions.Function2;
 import tc.CartConfiguration;
 import app.ui.helpers.AppUtils;
 

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 import definition.BeanDefinition;
 import definition.BeanKind;
 import definition.BeanOptions;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import lang.Unit;
 import modules.ModuleDeclaration;
 import qualifiers.ModuleKey;

@@ -3,7 +3,7 @@ package app.di;
 import app.ui.helpers.AppUtils;
 
 import kotlin.jvm.internal.Intrinsics;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.rewards8.RewardsPreferences;
 import parameters.ParametersHolder;
 import kotlin.jvm.internal.Lambda;

@@ -6,7 +6,7 @@ import app.mapping.OrderStatusApi;
 import app.schedulers.Schedulers;
 import app.tracking.OrderTracker;
 
-public final class MultiSourceDefinition extends kotlin.jvm.internal.Lambda implements pw.p_2 {
+public final class MultiSourceDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final MultiSourceDefinition INSTANCE = new MultiSourceDefinition();
 
     public MultiSourceDefinition() {

@@ -7,7 +7,7 @@ import com.meldelia.levelup.di.CoreModuleList;
 import fy.Scope;
 import cy.ParametersHolder;
 import kotlin.jvm.internal.Lambda;
-import pw.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Unlike its neighbours, it has no shared INSTANCE, so a separate object exists for each

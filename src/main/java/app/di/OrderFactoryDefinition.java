@@ -4,7 +4,7 @@ import app.mapping.OrderRepository;
 import app.evdafen.OrderDataSource;
 import dg.Schedulers;
 
-public final class OrderFactoryDefinition extends kotlin.jvm.internal.Lambda implements pw.p_2 {
+public final class OrderFactoryDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final OrderFactoryDefinition INSTANCE = new OrderFactoryDefinition();
 
     public OrderFactoryDefinition() {

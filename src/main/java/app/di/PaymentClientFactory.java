@@ -7,7 +7,7 @@ import cy.ParametersHolder;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import pw.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Produces a new PaymentPreferenceRepo for each invoke; CoreModuleDefinition2 binds it to that

@@ -4,7 +4,7 @@ import app.mapping.OrderRepository;
 import app.mapping.OrderStatusFetcher;
 import checkout.StartOrderUseCase;
 import kotlin.jvm.internal.Intrinsics;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import parameters.ParametersHolder;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;

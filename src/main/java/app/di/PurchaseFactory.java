@@ -5,7 +5,7 @@ import fy.Scope;
 import cy.ParametersHolder;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import pw.Function2;
+import kotlin.jvm.functions.Function2;
 import tc.PurchaseConfiguration;
 
 /**

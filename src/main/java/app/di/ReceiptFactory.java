@@ -8,7 +8,7 @@ import cy.ParametersHolder;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import pw.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Builds a new UserAddressLocationStore per invoke.

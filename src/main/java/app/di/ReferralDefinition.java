@@ -3,7 +3,7 @@ package app.di;
 import com.meldelia.levelup.core.net.api.OrderApi;
 
 import kotlin.jvm.internal.Intrinsics;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import parameters.ParametersHolder;
 import app.callbacks.LoyaltyRepository;
 import kotlin.jvm.internal.Lambda;

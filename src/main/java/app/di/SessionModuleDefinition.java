@@ -8,7 +8,7 @@ import yx.BeanOptions;
 import a9.ModuleRegistry;
 import developer.UserAccessStore;
 import kl.LevelUpConfiguration;
-import pw.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import fw.Unit;

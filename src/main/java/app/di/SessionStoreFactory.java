@@ -5,7 +5,7 @@ import app.mapping.UserDataRepository;
 import kotlin.jvm.internal.Intrinsics;
 import configuration.AppConfiguration;
 import developer.UserAccessStore;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import parameters.ParametersHolder;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;

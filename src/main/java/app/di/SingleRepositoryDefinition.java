@@ -2,7 +2,7 @@ package app.di;
 
 import dg.DefaultSchedulers;
 
-public final class SingleRepositoryDefinition extends kotlin.jvm.internal.Lambda implements pw.p_2 {
+public final class SingleRepositoryDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final SingleRepositoryDefinition INSTANCE = new SingleRepositoryDefinition();
 
     public SingleRepositoryDefinition() {

@@ -2,7 +2,7 @@ package app.di;
 
 import cg.DefaultSchedulerProvider;
 
-public final class SingleServiceDefinition extends kotlin.jvm.internal.Lambda implements pw.p_2 {
+public final class SingleServiceDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final SingleServiceDefinition INSTANCE = new SingleServiceDefinition();
 
     public SingleServiceDefinition() {

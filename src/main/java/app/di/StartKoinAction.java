@@ -13,7 +13,7 @@ import collections.CollectionUtils;
 import collections.ListUtils;
 import contexts.ApplicationContextModule;
 import contexts.ContextModule;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import injection.KoinInstance;
 import injection.LoadModulesAction;
 import injection.StartKoinContext;

@@ -4,7 +4,7 @@ import androidx.viewpager2.adapter.a_2;
 import com.meldelia.levelup.core.net.api.ApiClient;
 import com.meldelia.levelup.core.net.api.TertiaryApi;
 import com.meldelia.levelup.di.CoreModuleList;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import parameters.ParametersHolder;
 import kotlin.jvm.internal.Lambda;
 import scope.Scope;

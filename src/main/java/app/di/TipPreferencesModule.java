@@ -6,7 +6,7 @@ import app.tips.TipPreferences;
  * This is a one-argument module callback, so it passes 1 to match invoke. It adds a single
  * TipPreferences entry built by ContextFactoryDefinition.
  */
-public final class TipPreferencesModule extends kotlin.jvm.internal.Lambda implements pw.l_2 {
+public final class TipPreferencesModule extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final TipPreferencesModule INSTANCE = new TipPreferencesModule();
 
     public TipPreferencesModule() {

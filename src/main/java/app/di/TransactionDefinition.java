@@ -4,7 +4,7 @@ import app.evdafen.RecentOrderQueries;
 import app.mapping.RecentOrderRepository;
 import app.schedulers.Schedulers;
 
-public final class TransactionDefinition extends kotlin.jvm.internal.Lambda implements pw.p_2 {
+public final class TransactionDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final TransactionDefinition INSTANCE = new TransactionDefinition();
 
     public TransactionDefinition() {

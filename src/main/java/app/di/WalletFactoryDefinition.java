@@ -4,7 +4,7 @@ import app.mapping.PaymentTokenRepository;
 import app.evdafen.PaymentTokenDataSource;
 import dg.Schedulers;
 
-public final class WalletFactoryDefinition extends kotlin.jvm.internal.Lambda implements pw.p_2 {
+public final class WalletFactoryDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final WalletFactoryDefinition INSTANCE = new WalletFactoryDefinition();
 
     public WalletFactoryDefinition() {

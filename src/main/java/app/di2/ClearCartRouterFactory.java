@@ -12,7 +12,7 @@ import com.meldelia.levelup.ui.screen.selberen.di.SelbeRenModuleList;
 
 import destructuring.DestructuringParameters;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import navigation.NavigationHandler;
 

@@ -18,7 +18,7 @@ import definition.BeanDefinition;
 import definition.BeanKind;
 import definition.BeanOptions;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import modules.ModuleDeclaration;
 

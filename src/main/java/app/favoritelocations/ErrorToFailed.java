@@ -1,6 +1,6 @@
 package app.favoritelocations;
 
-import pw.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 

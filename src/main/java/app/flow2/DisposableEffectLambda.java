@@ -7,7 +7,7 @@ import androidx.lifecycle.Observer;
 import app.frameclock.b0_2;
 import app.frameclock.p0_2;
 
-import pw.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Mirrors the LiveData into the given state while the effect is active; disposing it removes the
  * observer again.
  */
-public final class DisposableEffectLambda extends Lambda implements l_2 {
+public final class DisposableEffectLambda extends Lambda implements Function1 {
 
     public final LiveData<Object> liveData;
     public final LifecycleOwner owner;

@@ -5,7 +5,7 @@ import android.content.Intent;
 import kotlin.jvm.internal.Intrinsics;
 import app.collections.ArrayUtilsKt;
 import app.collections.CollectionUtils;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.sequence.SequenceUtils;
 import app.sequence.TransformingSequence;
 import java.util.Iterator;

@@ -8,7 +8,7 @@ import frameclock.Composer;
 
 import kotlin.jvm.internal.Lambda;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import ui.Modifier;
 

@@ -6,7 +6,7 @@ import frameclock.Composer;
 
 import kotlin.jvm.internal.Lambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import core.Unit;
 

@@ -6,7 +6,7 @@ import keyboard.KeyboardActionScope;
 
 import kotlin.jvm.internal.Lambda;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import core.Unit;
 

@@ -43,9 +43,9 @@ import graphics.Shape;
 
 import kotlin.jvm.internal.Lambda;
 
-import functions.Function1;
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import core.Unit;
 

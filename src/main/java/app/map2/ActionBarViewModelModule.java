@@ -12,7 +12,7 @@ import app.map4.MapAsyncLoader;
 import com.meldelia.levelup.ui.screen.map2.di.MapModuleList;
 
 import kotlin.jvm.internal.Intrinsics;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.ui.items.ItemViewHelpers;
 import params.ParametersHolder;
 import router.NavigationHandler;

@@ -4,7 +4,7 @@ import app.map3.MapItemMapper;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import params.ParametersHolder;
 import kotlin.jvm.internal.Lambda;
 import scopes.Scope;

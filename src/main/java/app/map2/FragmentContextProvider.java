@@ -2,7 +2,7 @@ package app.map2;
 
 import androidx.fragment.app.Fragment;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import app.helpers.LevelUpUtils;
 import kotlin.jvm.internal.Lambda;
 

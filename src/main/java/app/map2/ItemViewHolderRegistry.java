@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import core.Pair;
 import core.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import items.ItemActionListener;
 import app.ui.items.ItemListHolder;

@@ -10,7 +10,7 @@ import app.mapdetails.MapDetailsViewHolder;
 
 import com.meldelia.levelup.ui.screen.map2.action.MapDetailsButtonActionRouter;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.ui.items.ItemViewHelpers;
 import mapdetailsdata.LocationDetailsSource;
 import params.ParametersHolder;

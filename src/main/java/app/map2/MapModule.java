@@ -6,7 +6,7 @@ import beans.BeanDefinition;
 import beans.BeanKind;
 import kotlin.jvm.internal.Intrinsics;
 import core.Unit;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import modules.ModuleDeclaration;
 import registry.ModuleRegistry;
 import router.NavigationHandler;

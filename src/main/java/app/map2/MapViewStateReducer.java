@@ -7,7 +7,7 @@ import app.map3.MapItemMapper;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import levelup.config.FeatureConfig;
 

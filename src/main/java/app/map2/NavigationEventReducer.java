@@ -2,7 +2,7 @@ package app.map2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import location.LocationServicesOffMapper;
 import params.ParametersHolder;
 import kotlin.jvm.internal.Lambda;

@@ -14,7 +14,7 @@ import com.portcityjava.portcityjava.android.app.R;
 
 import kotlin.jvm.internal.Intrinsics;
 import navigation.modules.ViewModelExtensionsKt;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.ui.items.ItemViewHelpers;
 import navigation3.Navigator;
 import params.ParametersHolder;

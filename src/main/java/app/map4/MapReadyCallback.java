@@ -13,12 +13,12 @@ import kotlin.jvm.internal.Intrinsics;
  * the map.
  */
 public final class MapReadyCallback implements q8.d_2 {
-    public final pw.l_2 callback;
+    public final kotlin.jvm.functions.Function1 callback;
     public final MapActivity activity;
 
     @Override
     public void a(q8.b_2 map) {
-        pw.l_2 callback = this.callback;
+        kotlin.jvm.functions.Function1 callback = this.callback;
         MapActivity activity = this.activity;
         Intrinsics.checkNotNullParameter(callback, "$callback");
         Intrinsics.checkNotNullParameter(activity, "this$0");
@@ -31,7 +31,7 @@ public final class MapReadyCallback implements q8.d_2 {
         }
     }
 
-    public MapReadyCallback(pw.l_2 callback, MapActivity activity) {
+    public MapReadyCallback(kotlin.jvm.functions.Function1 callback, MapActivity activity) {
         this.callback = callback;
         this.activity = activity;
     }

@@ -213,7 +213,7 @@ public final class LocationMapViewModel extends SubjectViewModel<MapEvent> {
      * The wrapping reducer never changes the state. It only emits the function's result as an
      * effect when that result is non-null.
      */
-    public final jy.k_2<MapViewStateReducer> applyViewStateAction(pw.l_2<? super MapViewState, ? extends MapNavigation> function1) {
+    public final jy.k_2<MapViewStateReducer> applyViewStateAction(kotlin.jvm.functions.Function1<? super MapViewState, ? extends MapNavigation> function1) {
         return new ry.k_2<>(new EffectEmittingReducer(function1, this));
     }
 

@@ -9,7 +9,7 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import app.core.Unit;
 import app.db.TransactionScope;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import app.evdafen.ProfileSource;
 import app.evdafen.ProfileStore;

@@ -5,7 +5,7 @@ import app.tips.TipDefaults;
 import com.meldelia.levelup.core.model.ixletra.OrderConveyance;
 
 import fw.Unit;
-import pw.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /** Clears cart information in the database. */

@@ -6,7 +6,7 @@ import app.evdafen.ItemQueryExtensions;
 import fw.Unit;
 import java.util.Date;
 import java.util.List;
-import pw.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 public final class CartItemsTransaction extends Lambda implements Function1 {

@@ -2,7 +2,7 @@ package app.mapping;
 
 import app.core.Unit;
 import app.db.TransactionScope;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.evdafen.ConfigurationQueries;
 import app.evdafen.SessionStore;
 

@@ -1,7 +1,7 @@
 package app.mapping;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**

@@ -8,7 +8,7 @@ import com.meldelia.levelup.core.model.ixletra.MenuItem;
 
 import collections.CollectionUtils;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import app.sequence.Sequence;
 

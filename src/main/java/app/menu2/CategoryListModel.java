@@ -11,7 +11,7 @@ import com.meldelia.levelup.core.model.ixletra.MenuCategory;
 import com.meldelia.levelup.core.model.ixletra.MenuCategoryGroup;
 import com.meldelia.levelup.core.net.api.k0_2;
 import app.data.feed.FeedSource;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.ui.items.ListItem;
 import screens.MenuScreen.CategoryListScreen;
 import app.sequence.Sequence;

@@ -59,7 +59,7 @@ import dates.DateFormats;
 
 import ixletra.cart.ModuleDeclaration;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import geometry.Sizes;
 

@@ -12,7 +12,7 @@ import java.util.Objects;
  */
 public final class ItemTotalsFunction
 extends kotlin.jvm.internal.Lambda
-implements pw.l_2 {
+implements kotlin.jvm.functions.Function1 {
     public final ReviewOrderPresenter presenter;
 
     public ItemTotalsFunction(ReviewOrderPresenter reviewOrderPresenter) {

@@ -17,7 +17,7 @@ import java.util.Objects;
  */
 public final class OrderDateFunction
 extends kotlin.jvm.internal.Lambda
-implements pw.l_2 {
+implements kotlin.jvm.functions.Function1 {
     public final ReviewOrderPresenter presenter;
     public final fw.e_2<OrderResult, CreditCardUseCase.CardResult.CardsLoaded> pair;
 

@@ -10,7 +10,7 @@ import java.util.Date;
  */
 public final class OrderTimeFunction
 extends kotlin.jvm.internal.Lambda
-implements pw.l_2 {
+implements kotlin.jvm.functions.Function1 {
     public final Date filterDay;
     public final ReviewOrderPresenter presenter;
 

@@ -131,7 +131,7 @@ extends ObservableViewModel {
      * FallbackResultTransform. Success first submits the upsell ids on display, then runs
      * onSuccess through ViewModelCallback.
      */
-    public final jy.k_2<ViewStateTransform> processOrderResult(OrderResult result, pw.l_2<? super OrderResult.Success, ? extends jy.k_2<ViewStateTransform>> onSuccess) {
+    public final jy.k_2<ViewStateTransform> processOrderResult(OrderResult result, kotlin.jvm.functions.Function1<? super OrderResult.Success, ? extends jy.k_2<ViewStateTransform>> onSuccess) {
         jy.k_2 observable;
         if (result instanceof OrderResult.OrderError) {
             OrderResult.OrderError error = (OrderResult.OrderError) result;

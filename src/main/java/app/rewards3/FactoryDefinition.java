@@ -1,6 +1,6 @@
 package app.rewards3;
 
-import pw.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Lambda;
 

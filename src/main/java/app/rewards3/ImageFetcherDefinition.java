@@ -4,7 +4,7 @@ import fy.Scope;
 
 import app.ui.items.ItemViewHelpers;
 
-import pw.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Lambda;
 

@@ -14,7 +14,7 @@ import images.ImageFetcher;
 
 import navigation.NavigationHandler;
 
-import pw.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;

@@ -19,7 +19,7 @@ import app.ui.items.DiffItemAdapter;
 import app.ui.items.ItemViewHelpers;
 import app.ui.items.ItemViewTypeFactory;
 
-import pw.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;

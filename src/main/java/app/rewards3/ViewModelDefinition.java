@@ -8,7 +8,7 @@ import dy.Qualifier;
 
 import fy.Scope;
 
-import pw.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;

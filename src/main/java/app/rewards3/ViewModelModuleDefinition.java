@@ -6,7 +6,7 @@ import dy.Qualifier;
 
 import fw.Unit;
 
-import pw.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;

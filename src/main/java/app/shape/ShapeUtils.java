@@ -38,7 +38,7 @@ import display.SnackbarDuration;
 
 import zalrorex.ZalroRex;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import header.StatusHeaderState;
 

@@ -12,7 +12,7 @@ import fw.Unit;
 
 import me.ShowcaseViewModel;
 
-import pw.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 

@@ -10,7 +10,7 @@ import fy.Scope;
 
 import me.ShowcaseViewModel;
 
-import pw.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Lambda;
 

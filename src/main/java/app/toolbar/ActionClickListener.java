@@ -27,7 +27,7 @@ import menuitem.MenuItemListItem;
 
 import phoneview.VerifyPhoneView;
 
-import pw.a_2;
+import kotlin.jvm.functions.Function0;
 
 import app.rewards4.RewardsStoreAdapter;
 
@@ -133,7 +133,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     }
                 case 1:
                     {
-                        a_2 action = (a_2) target;
+                        Function0 action = (Function0) target;
                         action.invoke();
                         return;
                     }

@@ -4,14 +4,14 @@ import android.view.View;
 
 import fw.j;
 
-import pw.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Update the attributes of a Material Design toolbar *divider*
  */
-public final class DividerAttributesUpdater extends Lambda implements l_2 {
+public final class DividerAttributesUpdater extends Lambda implements Function1 {
     public final View divider;
 
     @Override

@@ -8,14 +8,14 @@ import androidx.compose.ui.platform.o2;
 
 import fw.j;
 
-import pw.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Tints a drawable with the toolbar tint color and sets it as the icon of a [MenuItem].
  */
-public final class MenuIconUpdater extends Lambda implements l_2 {
+public final class MenuIconUpdater extends Lambda implements Function1 {
     public final Context context;
     public final Drawable drawable;
     public final MenuItem menuItem;

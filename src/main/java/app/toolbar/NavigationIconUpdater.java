@@ -8,14 +8,14 @@ import androidx.compose.ui.platform.o2;
 
 import fw.j;
 
-import pw.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Update the navigation icon for an [ActionBar]
  */
-public final class NavigationIconUpdater extends Lambda implements l_2 {
+public final class NavigationIconUpdater extends Lambda implements Function1 {
     public final AppCompatActivity activity;
     public final int iconResId;
     public final ActionBar actionBar;

@@ -20,7 +20,7 @@ import fw.j;
 
 import app.orders.AuthInterceptor;
 
-import pw.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -38,7 +38,7 @@ public final class ToolbarSetupKt {
         // The context is captured here so that the callback below can resolve the drawable and the
         // string.
         Context requireContext = fragment.requireContext();
-        final class ApplyNavigationIcon extends Lambda implements l_2 {
+        final class ApplyNavigationIcon extends Lambda implements Function1 {
             @Override
             public final Object invoke(Object o) {
                 ToolbarAttributes applyToolbarAttributes = (ToolbarAttributes) o;
@@ -179,7 +179,7 @@ public final class ToolbarSetupKt {
         }
         final Context requireContext = fragment.requireContext();
         final View divider = viewById;
-        final class ApplyDividerAttributes extends Lambda implements l_2 {
+        final class ApplyDividerAttributes extends Lambda implements Function1 {
             @Override
             public final Object invoke(Object o) {
                 ToolbarAttributes applyToolbarAttributes = (ToolbarAttributes) o;

@@ -9,7 +9,7 @@ import core.Unit;
 
 import recycler.BaseAdapter;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Every holder this adapter makes comes from UpsellViewHolderFactory and sends its events to

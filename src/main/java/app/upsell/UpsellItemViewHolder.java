@@ -29,7 +29,7 @@ import display.DensityUtils;
 
 import java.util.List;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holder for one upsell card. Tapping the card asks to customize the item. The add button adds it

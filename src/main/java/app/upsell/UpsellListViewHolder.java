@@ -15,7 +15,7 @@ import recycler.NoOpCallback;
 
 import core.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Row holding the nested upsell list.

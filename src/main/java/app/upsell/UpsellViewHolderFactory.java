@@ -9,7 +9,7 @@ import core.Unit;
 import recycler.BaseViewHolder;
 import recycler.BaseViewHolderFactory;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.revieworder.ReviewOrderEvent;
 import app.revieworder.ReviewOrderItem;

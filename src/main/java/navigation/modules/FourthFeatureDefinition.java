@@ -2,7 +2,7 @@ package navigation.modules;
 
 import app.screens.NullScreenFactory;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import parameter.ParametersHolder;
 

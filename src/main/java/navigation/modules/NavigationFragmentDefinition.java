@@ -14,7 +14,7 @@ import com.meldelia.levelup.navigation.di.NavigationModuleList;
 import dialog.DialogFactory;
 import dialog.DialogProvider;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.Objects;
 

@@ -15,8 +15,8 @@ import definition.BeanOptions;
 
 import dialog.DialogProvider;
 
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import navigation3.ActivityNavigator;
 import navigation3.FragmentNavigator;

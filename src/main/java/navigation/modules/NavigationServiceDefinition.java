@@ -9,7 +9,7 @@ import app.ui.items.ItemViewHelpers;
 
 import com.meldelia.levelup.navigation.di.NavigationModuleList;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.Objects;
 

@@ -1,6 +1,6 @@
 package navigation.modules;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import parameter.ParametersHolder;
 

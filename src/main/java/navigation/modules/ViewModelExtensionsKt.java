@@ -10,7 +10,7 @@ import app.helpers.ParameterUtils;
 import app.shape.ShapeUtils;
 import app.ui.helpers.AppUtils;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import navigation3.ActivityNavigator;
 import navigation3.FragmentNavigator;

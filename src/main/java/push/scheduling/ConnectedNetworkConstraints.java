@@ -5,7 +5,7 @@ import androidx.work.NetworkType;
 
 import fw.j;
 
-import pw.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Constraint block for the work request: the work runs only while a network connection is
  * available.
  */
-public final class ConnectedNetworkConstraints extends Lambda implements l_2 {
+public final class ConnectedNetworkConstraints extends Lambda implements Function1 {
     public static final ConnectedNetworkConstraints INSTANCE = new ConnectedNetworkConstraints();
 
     @Override

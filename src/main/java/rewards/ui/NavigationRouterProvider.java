@@ -2,7 +2,7 @@ package rewards.ui;
 
 import android.content.ComponentCallbacks;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import injection.ComponentCallbacksExtKt;
 import navigation.NavigationHandler;
 import qualifier.Qualifier;

@@ -7,7 +7,7 @@ import com.meldelia.levelup.ui.databinding.LevelupIxleTraReviewOrderSmallOrderDe
 
 import app.revieworder.ReviewOrderEvent;
 import app.revieworder.ReviewOrderItem;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import lang.Unit;
 import viewholder.BaseViewHolder;
 import zalrorex.TextBinder;

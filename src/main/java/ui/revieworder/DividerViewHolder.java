@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 import com.portcityjava.portcityjava.android.app.R;
 
 import app.revieworder.ReviewOrderEvent;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import lang.Unit;
 import viewholder.BaseViewHolder;
 

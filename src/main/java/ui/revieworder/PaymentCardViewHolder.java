@@ -14,7 +14,7 @@ import app.revieworder.ReviewOrderEvent;
 import app.revieworder.ReviewOrderItem;
 import cards.CreditCardExpiry;
 import compat.ContextCompat;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import lang.Unit;
 import viewholder.BaseViewHolder;
 

@@ -1,7 +1,7 @@
 package ui.revieworder;
 
 import app.revieworder.ReviewOrderEvent;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import jvm.FunctionReferenceImpl;
 import lang.Unit;
 

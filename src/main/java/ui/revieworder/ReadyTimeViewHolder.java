@@ -9,7 +9,7 @@ import com.meldelia.levelup.core.net.api.ViewUtils;
 
 import app.revieworder.ReviewOrderEvent;
 import app.revieworder.ReviewOrderItem;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import lang.Unit;
 import viewholder.BaseViewHolder;
 

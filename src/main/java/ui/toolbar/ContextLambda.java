@@ -4,7 +4,7 @@ import android.content.Context;
 
 import fw.j;
 
-import pw.p_2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * Replays BaseToolbarKt.ToolbarContent with the captured context, ORing bit 0 into the stored
  * flags each time. The int passed to invoke is read and discarded.
  */
-public final class ContextLambda extends Lambda implements p_2 {
+public final class ContextLambda extends Lambda implements Function2 {
     public final Context context;
     public final int changedFlags;
 

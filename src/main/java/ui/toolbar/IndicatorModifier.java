@@ -4,7 +4,7 @@ import bx.z_2;
 
 import app.frameclock.x1_2;
 
-import pw.q;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -18,7 +18,7 @@ import z.h_2;
 /**
  * Sizes the indicator between dimen size_7 and size_12 from the state passed in.
  */
-public final class IndicatorModifier extends Lambda implements q {
+public final class IndicatorModifier extends Lambda implements Function3 {
     public final h_2 $toolbarState;
 
     public IndicatorModifier(final h_2 scrollViewState) {
@@ -27,7 +27,7 @@ public final class IndicatorModifier extends Lambda implements q {
     }
 
     @Override
-    public final Object u(final Object o, final Object o2, final Object o3) {
+    public final Object invoke(final Object o, final Object o2, final Object o3) {
         u0.f latestState;
         final u0.f modifier = (u0.f)o;
         final i0.g_2 composer = (i0.g_2)o2;

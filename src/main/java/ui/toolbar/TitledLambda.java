@@ -4,7 +4,7 @@ import zalrorex.ZalroRex;
 
 import fw.j;
 
-import pw.p_2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -14,7 +14,7 @@ import t1.q;
  * Replays BaseToolbarKt.ToolbarTitle with the captured arguments. Only updateFlags gets bit 0 set;
  * the changed field passes through untouched as the second argument.
  */
-public final class TitledLambda extends Lambda implements p_2 {
+public final class TitledLambda extends Lambda implements Function2 {
     public final ZalroRex title;
     public final int changed;
     public final q modifier;

@@ -10,7 +10,7 @@ import gw.t_2;
 
 import app.frameclock.l1_2;
 
-import pw.p_2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -62,7 +62,7 @@ public final class ToolbarKt {
             return;
         }
         final h_2 modifier2 = modifier;
-        class ToolbarRecomposeAction extends Lambda implements p_2 {
+        class ToolbarRecomposeAction extends Lambda implements Function2 {
             @Override
             public final Object invoke(Object o, Object o2) {
                 i0.g_2 innerComposer = (i0.g_2) o;

@@ -4,7 +4,7 @@ import androidx.compose.ui.platform.t1_2;
 
 import bx.z_2;
 
-import pw.q;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -16,7 +16,7 @@ import z.h_2;
  * Chains the base modifier, a "Toolbar" tag on the receiver, and the indicator sizing when a
  * toolbar state is given.
  */
-public final class ToolbarModifier extends Lambda implements q {
+public final class ToolbarModifier extends Lambda implements Function3 {
     public final u0.f $baseModifier;
     public final l_2 $scrollState;
     public final h_2 $toolbarState;
@@ -29,7 +29,7 @@ public final class ToolbarModifier extends Lambda implements q {
     }
 
     @Override
-    public final Object u(final Object o, final Object o2, final Object o3) {
+    public final Object invoke(final Object o, final Object o2, final Object o3) {
         final u0.f factory = (u0.f)o;
         final i0.g_2 composer = (i0.g_2)o2;
         z_2.f((Number)o3, factory, "$this$composed", composer, -731229671);

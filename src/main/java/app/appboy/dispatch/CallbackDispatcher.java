@@ -88,7 +88,7 @@ import functional.Predicate;
 import functional.Supplier;
 import functional.Transformer;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.navigation2.RewardNavigation;
 

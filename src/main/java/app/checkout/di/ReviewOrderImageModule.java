@@ -4,7 +4,7 @@ import com.meldelia.levelup.ui.screen.checkout.revieworder.di.ReviewOrderModuleL
 
 import image.ImageFetcher;
 
-public final class ReviewOrderImageModule extends kotlin.jvm.internal.Lambda implements pw.l_2 {
+public final class ReviewOrderImageModule extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public static final ReviewOrderImageModule INSTANCE = new ReviewOrderImageModule();
 

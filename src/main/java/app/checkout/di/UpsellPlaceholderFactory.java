@@ -7,7 +7,7 @@ import image.DrawableImageFetcher;
 /**
  * Image fetcher that shows the upsell placeholder drawable.
  */
-public final class UpsellPlaceholderFactory extends kotlin.jvm.internal.Lambda implements pw.p_2 {
+public final class UpsellPlaceholderFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
 
     public static final UpsellPlaceholderFactory INSTANCE = new UpsellPlaceholderFactory();
 

@@ -2,7 +2,7 @@ package app.config.arrayorder;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import pairs.LabelledItem;
 

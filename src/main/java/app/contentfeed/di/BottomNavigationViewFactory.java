@@ -9,7 +9,7 @@ import app.ui.items.ItemViewHelpers;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.portcityjava.portcityjava.android.app.R;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import injection.parameters.ParametersHolder;
 import injection.scope.Scope;

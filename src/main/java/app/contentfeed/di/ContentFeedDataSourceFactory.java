@@ -7,7 +7,7 @@ import app.rewards.state.RewardsStateMapper;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import injection.parameters.ParametersHolder;
 import injection.scope.Scope;

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import contentfeed.config.ContentFeedConfiguration;
 import contentfeed.repository.ContentFeedRepository;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import injection.parameters.ParametersHolder;
 import injection.scope.Scope;

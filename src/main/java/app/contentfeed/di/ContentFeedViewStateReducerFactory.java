@@ -15,7 +15,7 @@ import com.meldelia.levelup.ui.screen.contentfeed.di.ContentFeedModuleList;
 
 import contentfeed.config.ContentFeedConfiguration;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import injection.parameters.ParametersHolder;
 import injection.qualifier.ModuleKey;

@@ -9,7 +9,7 @@ import com.portcityjava.portcityjava.android.app.R;
 
 import events.EventListener;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import injection.parameters.ParametersHolder;
 import injection.scope.Scope;

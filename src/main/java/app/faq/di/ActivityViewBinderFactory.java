@@ -8,7 +8,7 @@ import faq.FaqView;
 
 import app.ui.items.ItemViewHelpers;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Lambda;
 

@@ -11,7 +11,7 @@ import app.ui.items.ItemViewHelpers;
 
 import com.meldelia.levelup.ui.screen.faq.di.FaqModuleList;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;

@@ -4,7 +4,7 @@ import app.navigation10.EditAddressNavigation;
 
 import app.ui.items.ItemViewHelpers;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Lambda;
 

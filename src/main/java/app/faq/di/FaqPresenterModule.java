@@ -6,7 +6,7 @@ import beans.BeanDefinition;
 import beans.BeanKind;
 import beans.BeanOptions;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;

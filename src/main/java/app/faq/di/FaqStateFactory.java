@@ -10,7 +10,7 @@ import com.meldelia.levelup.ui.screen.faq.di.FaqModuleList;
 
 import common.RxHelpers;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import images.ImageFetcher;
 

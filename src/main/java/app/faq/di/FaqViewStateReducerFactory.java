@@ -2,7 +2,7 @@ package app.faq.di;
 
 import app.faq2.FaqMapper;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Lambda;
 

@@ -8,7 +8,7 @@ import app.ui.items.ItemViewHelpers;
 
 import appcontext.ApplicationHolder;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;

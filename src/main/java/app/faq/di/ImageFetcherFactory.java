@@ -2,7 +2,7 @@ package app.faq.di;
 
 import app.ui.items.ItemViewHelpers;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Lambda;
 

@@ -3,7 +3,7 @@ package app.faq.di;
 import app.navigation10.EditAddressNavigation;
 import app.helpers.DefinitionUtils;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 

@@ -2,7 +2,7 @@ package app.faq.di;
 
 import app.helpers.DefinitionUtils;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 

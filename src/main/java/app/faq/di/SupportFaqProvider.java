@@ -4,7 +4,7 @@ import app.helpers.DefinitionUtils;
 
 import com.meldelia.levelup.core.model.SupportFaq;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 

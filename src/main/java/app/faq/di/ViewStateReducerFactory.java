@@ -1,6 +1,6 @@
 package app.faq.di;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Lambda;
 

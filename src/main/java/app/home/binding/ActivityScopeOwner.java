@@ -3,7 +3,7 @@ package app.home.binding;
 import androidx.fragment.app.Fragment;
 
 import app.helpers.DependencyUtils;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**

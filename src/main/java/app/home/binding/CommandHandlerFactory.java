@@ -4,7 +4,7 @@ import com.meldelia.levelup.ui.screen.home.di.HomeScreenModuleList;
 
 import app.home.HomeScreenOptionsSource;
 import kotlin.jvm.internal.Intrinsics;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import homestate.HomeOptions;
 import parameters.ParametersHolder;
 import qualifiers.ModuleKey;

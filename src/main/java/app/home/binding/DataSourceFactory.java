@@ -3,7 +3,7 @@ package app.home.binding;
 import app.home.HomeScreenOptionsProvider;
 import kotlin.jvm.internal.Intrinsics;
 import levelup.config.FlowConfig;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import parameters.ParametersHolder;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;

@@ -6,7 +6,7 @@ import com.meldelia.levelup.ui.screen.home.di.HomeScreenModuleList;
 
 import actions.ActionHandler;
 import app.ui.items.ItemViewHelpers;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import parameters.ParametersHolder;
 import qualifiers.ModuleKey;
 import routing.NavigationHandler;

@@ -6,7 +6,7 @@ import core.Unit;
 import definitions.BeanDefinition;
 import definitions.BeanKind;
 import definitions.BeanOptions;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import homestate.HomeOptions;
 import homestate.HomeStateProvider;
 import modules.ModuleDeclaration;

@@ -7,7 +7,7 @@ import core.Unit;
 import definitions.BeanDefinition;
 import definitions.BeanKind;
 import definitions.BeanOptions;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import modules.ModuleDeclaration;
 import qualifiers.ModuleKey;
 import registry.ModuleRegistry;

@@ -12,7 +12,7 @@ import app.home.HomeScreenOptionsSource;
 import app.home2.HomeItemViewHolder;
 import app.ui.items.DiffItemAdapter;
 import app.ui.items.ItemViewHelpers;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import parameters.ParametersHolder;
 import qualifiers.ModuleKey;
 import routing.NavigationHandler;

@@ -6,7 +6,7 @@ import app.checkout.SearchBannerStore;
 import app.home.rewards.HomeViewModel;
 import kotlin.jvm.internal.Intrinsics;
 import levelup.config.FlowConfig;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import homestate.HomeOptions;
 import homestate.HomeStateProvider;
 import parameters.ParametersHolder;

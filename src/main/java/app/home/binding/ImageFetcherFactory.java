@@ -1,7 +1,7 @@
 package app.home.binding;
 
 import app.ui.items.ItemViewHelpers;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import parameters.ParametersHolder;
 import kotlin.jvm.internal.Lambda;
 import scopes.Scope;

@@ -7,7 +7,7 @@ import app.ui.items.ItemListHolder;
 import kotlin.jvm.internal.Intrinsics;
 import core.Unit;
 import core.ViewHolderDefinition;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**

@@ -1,7 +1,7 @@
 package app.home.binding;
 
 import kotlin.jvm.internal.Intrinsics;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import parameters.ParametersHolder;
 import reducers.NavigationEventReducer;
 import kotlin.jvm.internal.Lambda;

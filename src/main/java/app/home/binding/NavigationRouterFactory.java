@@ -10,7 +10,7 @@ import app.ui.items.ItemViewHelpers;
 import kotlin.jvm.internal.Intrinsics;
 import levelup.config.FlowConfig;
 import feedback.Toaster;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import nav.NavigationHelper;
 import navigation.modules.ViewModelExtensionsKt;
 import navigation3.Navigator;

@@ -2,7 +2,7 @@ package app.home.binding;
 
 import kotlin.jvm.internal.Intrinsics;
 import feedback.ViewStateCache;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import parameters.ParametersHolder;
 import reducers.ViewStateReducer;
 import kotlin.jvm.internal.Lambda;

@@ -217,7 +217,7 @@ public final class SnackbarDuration implements c_2, ScreenView, ItemActionListen
     }
 
     // Runs the handler and wraps or attaches any exception it throws.
-    public static final UndeliveredElementException runUndeliveredElementHandler(pw.l_2 handler, Object element, UndeliveredElementException previous) {
+    public static final UndeliveredElementException runUndeliveredElementHandler(kotlin.jvm.functions.Function1 handler, Object element, UndeliveredElementException previous) {
         try {
             handler.invoke(element);
         } catch (Throwable error) {
@@ -715,7 +715,7 @@ public final class SnackbarDuration implements c_2, ScreenView, ItemActionListen
         return obj.getClass();
     }
 
-    public static final jy.k_2 withResumeFunction(jy.k_2 source, pw.l_2 resumeFunction) {
+    public static final jy.k_2 withResumeFunction(jy.k_2 source, kotlin.jvm.functions.Function1 resumeFunction) {
         Intrinsics.checkNotNullParameter(resumeFunction, "resumeFunction");
         return source.x(new cd.k_2(resumeFunction, 2));
     }

@@ -10,7 +10,7 @@ import fw.j;
 
 import java.util.Date;
 
-import pw.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Built on each render, so a click uses the state from that render, not a newer one.
  */
-public final class SelbeRenTimePickerClick extends Lambda implements l_2 {
+public final class SelbeRenTimePickerClick extends Lambda implements Function1 {
     public final SelbeRenViewHolder viewHolder;
     public final SelbeRenState state;
 

@@ -2,7 +2,7 @@ package app.ordering.ui;
 
 import app.helpers.DependencyHelpers;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import host.PresenterHost;
 

@@ -8,7 +8,7 @@ import app.ui.items.ItemViewHelpers;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import orderview.OnlineOrderingView;
 

@@ -12,7 +12,7 @@ import com.meldelia.levelup.ui.screen.selvotec.di.SelvoTecModuleList;
 
 import events.EventNavigator;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import parameters.ParametersHolder;
 

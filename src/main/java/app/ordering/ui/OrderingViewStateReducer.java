@@ -2,7 +2,7 @@ package app.ordering.ui;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import orderreducer.SelvoTecViewStateReducer;
 

@@ -3,12 +3,12 @@ package app.push.di;
 import app.work.ConstraintsFactory;
 import app.work.UniqueWorkEnqueuer;
 import push.scheduling.NotificationWorkScheduler;
-import pw.p_2;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class NotificationRegistrarFactory extends Lambda implements p_2 {
+public final class NotificationRegistrarFactory extends Lambda implements Function2 {
     public static final NotificationRegistrarFactory instance = new NotificationRegistrarFactory();
 
     public NotificationRegistrarFactory() {

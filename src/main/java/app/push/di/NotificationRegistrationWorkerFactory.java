@@ -11,12 +11,12 @@ import com.meldelia.levelup.push.work.NotificationRegistrationWorker;
 
 import messaging.token.TokenRepository;
 
-import pw.p_2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-public final class NotificationRegistrationWorkerFactory extends Lambda implements p_2 {
+public final class NotificationRegistrationWorkerFactory extends Lambda implements Function2 {
     public static final NotificationRegistrationWorkerFactory instance = new NotificationRegistrationWorkerFactory();
 
     public NotificationRegistrationWorkerFactory() {

@@ -2,12 +2,12 @@ package app.push.di;
 
 import messaging.token.InstanceTokenProvider;
 import messaging.token.TokenRepository;
-import pw.p_2;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class NotificationRepositoryFactory extends Lambda implements p_2 {
+public final class NotificationRepositoryFactory extends Lambda implements Function2 {
     public static final NotificationRepositoryFactory instance = new NotificationRepositoryFactory();
 
     public NotificationRepositoryFactory() {

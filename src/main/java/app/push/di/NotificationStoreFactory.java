@@ -1,11 +1,11 @@
 package app.push.di;
 
 import messaging.token.FirebaseInstanceTokenProvider;
-import pw.p_2;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class NotificationStoreFactory extends Lambda implements p_2 {
+public final class NotificationStoreFactory extends Lambda implements Function2 {
     public static final NotificationStoreFactory instance = new NotificationStoreFactory();
 
     public NotificationStoreFactory() {

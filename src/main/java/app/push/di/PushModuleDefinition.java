@@ -3,12 +3,12 @@ package app.push.di;
 import fw.j;
 import messaging.token.InstanceTokenProvider;
 import messaging.token.TokenRepository;
-import pw.l_2;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class PushModuleDefinition extends Lambda implements l_2 {
+public final class PushModuleDefinition extends Lambda implements Function1 {
     public static final PushModuleDefinition instance = new PushModuleDefinition();
 
     public PushModuleDefinition() {

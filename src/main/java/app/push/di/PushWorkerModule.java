@@ -8,7 +8,7 @@ import fw.j;
 
 import gw.q;
 
-import pw.l_2;
+import kotlin.jvm.functions.Function1;
 
 import push.scheduling.NotificationWorkScheduler;
 
@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Reflection;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class PushWorkerModule extends Lambda implements l_2 {
+public final class PushWorkerModule extends Lambda implements Function1 {
     public static final PushWorkerModule instance = new PushWorkerModule();
 
     public PushWorkerModule() {

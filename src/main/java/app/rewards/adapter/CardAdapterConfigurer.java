@@ -5,7 +5,7 @@ import app.ui.items.CardReviewOrderUpsellItem;
 import listitems.ItemActionListener;
 import app.ui.items.ItemListHolder;
 import app.ui.items.SpacerItem;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import lang.UnitValue;
 import lang.ValuePair;

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import core.Pair;
 import core.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import images.ImageFetcher;
 
@@ -51,7 +51,7 @@ public final class ItemRegistrationLambda extends Lambda implements Function1 {
         this.viewPool = recycledViewPool;
     }
 
-    @Override // functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         ItemListHolder itemListHolder = (ItemListHolder) obj;
         // The receiving ItemListHolder must not be null.

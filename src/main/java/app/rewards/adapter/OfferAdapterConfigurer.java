@@ -6,7 +6,7 @@ import listitems.ItemActionListener;
 import app.ui.items.ItemListHolder;
 import app.ui.items.SpacerItem;
 import app.ui.items.TipSelectorRowItem;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import lang.UnitValue;
 import lang.ValuePair;

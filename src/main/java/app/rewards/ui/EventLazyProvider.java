@@ -1,7 +1,7 @@
 package app.rewards.ui;
 
 import app.helpers.DefinitionHelpers;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import fensaria.RewardsStoreNavigationEvent2;
 import router.NavigationHandler;

@@ -3,7 +3,7 @@ package app.rewards.ui;
 import androidx.fragment.app.Fragment;
 
 import app.helpers.DefinitionHelpers;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**

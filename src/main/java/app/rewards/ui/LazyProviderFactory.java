@@ -2,7 +2,7 @@ package app.rewards.ui;
 
 import app.helpers.DefinitionHelpers;
 import com.meldelia.levelup.di.UiModuleList;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import instance.InstanceContext;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;

@@ -12,7 +12,7 @@ import definitions.BeanKind;
 
 import definitions.BeanOptions;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import modules.ModuleDeclaration;
 

@@ -9,7 +9,7 @@ import app.ui.items.ItemViewHelpers;
 
 import com.meldelia.levelup.ui.screen.rewards.di.RewardsAvailableDetailModuleList;
 import detailview.RewardsDetailViewHolder;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import images.ImageFetcher;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;

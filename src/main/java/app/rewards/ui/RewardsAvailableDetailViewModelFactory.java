@@ -2,7 +2,7 @@ package app.rewards.ui;
 
 import com.meldelia.levelup.core.model.Reward;
 import com.meldelia.levelup.ui.screen.rewards.di.RewardsAvailableDetailModuleList;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import parameter.ParametersHolder;

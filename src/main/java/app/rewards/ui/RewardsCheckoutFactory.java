@@ -8,7 +8,7 @@ import app.mapping.QueryRunner;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import interactors.ProgressRewardsInteractor;
 

@@ -2,7 +2,7 @@ package app.rewards.ui;
 
 import application.ApplicationHolder;
 import kotlin.jvm.internal.Intrinsics;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import parameter.ParametersHolder;
 import rewardscontext.RewardsContext;

@@ -2,7 +2,7 @@ package app.rewards.ui;
 
 import kotlin.jvm.internal.Intrinsics;
 import defaultstate.RewardsDefaultState;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import parameter.ParametersHolder;
 import scope.Scope;

@@ -1,7 +1,7 @@
 package app.rewards.ui;
 
 import app.ui.items.ItemViewHelpers;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import parameter.ParametersHolder;
 import scope.Scope;

@@ -2,7 +2,7 @@ package app.rewards.ui;
 
 import app.rewards.RewardClickDispatcher;
 import app.ui.items.ItemViewHelpers;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import parameter.ParametersHolder;
 import app.navigation9.RewardsEvent;

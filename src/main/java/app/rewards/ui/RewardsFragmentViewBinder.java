@@ -13,7 +13,7 @@ import app.ui.items.ItemViewHelpers;
 
 import com.meldelia.levelup.ui.screen.rewards.di.RewardsModuleList;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import images.ImageFetcher;
 

@@ -15,7 +15,7 @@ import core.Pair;
 
 import core.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import images.ImageFetcher;
 

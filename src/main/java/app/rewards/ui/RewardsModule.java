@@ -8,7 +8,7 @@ import declaration.ModuleDeclaration;
 import definition.BeanDefinition;
 import definition.BeanKind;
 import definition.BeanOptions;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import hubviewmodel.RewardsViewModel;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;

@@ -3,7 +3,7 @@ package app.rewards.ui;
 import androidx.fragment.app.Fragment;
 
 import app.ui.items.ItemViewHelpers;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import navigation.modules.ViewModelExtensionsKt;
 import parameter.ParametersHolder;

@@ -8,7 +8,7 @@ import campaigns.RewardCampaignAttributes;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import interactors.CampaignRewardsInteractor;
 

@@ -6,7 +6,7 @@ import app.ui.items.ItemViewHelpers;
 
 import com.portcityjava.portcityjava.android.app.R;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import navigation.modules.ViewModelExtensionsKt;
 

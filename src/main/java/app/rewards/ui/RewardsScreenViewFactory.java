@@ -16,7 +16,7 @@ import com.meldelia.levelup.ui.screen.rewards.di.RewardsModuleList;
 
 import application.ApplicationHolder;
 import campaignconfig.RewardsCampaignConfig;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import parameter.ParametersHolder;

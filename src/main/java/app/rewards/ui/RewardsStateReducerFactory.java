@@ -6,7 +6,7 @@ import app.rewards7.RewardImageUrlFactory;
 import application.ApplicationHolder;
 import kotlin.jvm.internal.Intrinsics;
 import detailreducer.RewardsViewStateReducer;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import parameter.ParametersHolder;

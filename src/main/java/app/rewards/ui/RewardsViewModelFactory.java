@@ -4,7 +4,7 @@ import app.checkout.ConstantsRepository;
 import app.checkout.LoginStateProvider;
 import kotlin.jvm.internal.Intrinsics;
 import com.meldelia.levelup.ui.screen.rewards.di.RewardsModuleList;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import hubviewmodel.RewardsViewModel;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;

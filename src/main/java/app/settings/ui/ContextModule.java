@@ -4,7 +4,7 @@ import app.version.VersionInfoProvider;
 
 import fw.j;
 
-import pw.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Registers VersionInfoProvider with kind Factory under the module's qualifier.
  * ContextServiceFactory supplies each instance.
  */
-public final class ContextModule extends Lambda implements l_2 {
+public final class ContextModule extends Lambda implements Function1 {
     public static final ContextModule INSTANCE = new ContextModule();
 
     @Override

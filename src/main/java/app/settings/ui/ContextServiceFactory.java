@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.version.VersionInfoProvider;
 
-import pw.p_2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Builds a VersionInfoProvider from the Context found in the scope. The parameters argument is not
  * read.
  */
-public final class ContextServiceFactory extends Lambda implements p_2 {
+public final class ContextServiceFactory extends Lambda implements Function2 {
     public static final ContextServiceFactory INSTANCE = new ContextServiceFactory();
 
     @Override

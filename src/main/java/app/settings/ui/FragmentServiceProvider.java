@@ -6,12 +6,12 @@ import com.meldelia.levelup.ui.screen.settings.di.SettingsModuleList;
 
 import navigation.NavigationHandler;
 
-import pw.a_2;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-public final class FragmentServiceProvider extends Lambda implements a_2 {
+public final class FragmentServiceProvider extends Lambda implements Function0 {
     public final fy.b_2 scope;
     public final Fragment fragment;
 

@@ -2,11 +2,11 @@ package app.settings.ui;
 
 import app.ui.items.ItemViewHelpers;
 
-import pw.p_2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Lambda;
 
-public final class ImageFetcherFactory extends Lambda implements p_2 {
+public final class ImageFetcherFactory extends Lambda implements Function2 {
     public static final ImageFetcherFactory INSTANCE = new ImageFetcherFactory();
 
     @Override

@@ -13,7 +13,7 @@ import fw.j;
 
 import images.ImageFetcher;
 
-import pw.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Registers one view holder factory for each settings item class. Every item type that
  * ItemEventRouter routes must have a factory here.
  */
-public final class ItemRegistrationBlock extends Lambda implements l_2 {
+public final class ItemRegistrationBlock extends Lambda implements Function1 {
     public final ImageFetcher presenterFactory;
     public final ItemActionListener actionHandler;
 

@@ -7,14 +7,14 @@ import app.ui.items.ItemViewHelpers;
 
 import navigation.modules.ViewModelExtensionsKt;
 
-import pw.p_2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Expects the Fragment as parameter 0. The handler is tied to that fragment's scoped view model.
  */
-public final class NavigationRouterFactory extends Lambda implements p_2 {
+public final class NavigationRouterFactory extends Lambda implements Function2 {
     public static final NavigationRouterFactory INSTANCE = new NavigationRouterFactory();
 
     @Override

@@ -2,11 +2,11 @@ package app.settings.ui;
 
 import java.util.Arrays;
 
-import pw.a_2;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
-public final class ObjectArrayProvider extends Lambda implements a_2 {
+public final class ObjectArrayProvider extends Lambda implements Function0 {
     public final Object[] values;
 
     @Override

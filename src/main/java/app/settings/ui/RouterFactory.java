@@ -4,7 +4,7 @@ import app.ui.items.ItemViewHelpers;
 
 import navigation.NavigationHandler;
 
-import pw.p_2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -14,7 +14,7 @@ import settings.SettingsRouter;
  * Builds SettingsRouter from the NavigationHandler that callers pass as parameter 0, as
  * RouterProvider does.
  */
-public final class RouterFactory extends Lambda implements p_2 {
+public final class RouterFactory extends Lambda implements Function2 {
     public static final RouterFactory INSTANCE = new RouterFactory();
 
     @Override

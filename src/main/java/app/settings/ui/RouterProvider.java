@@ -2,14 +2,14 @@ package app.settings.ui;
 
 import androidx.fragment.app.Fragment;
 
-import pw.a_2;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import settings.SettingsRouter;
 
-public final class RouterProvider extends Lambda implements a_2 {
+public final class RouterProvider extends Lambda implements Function0 {
     public final fy.b_2 scope;
     public final Fragment fragment;
 

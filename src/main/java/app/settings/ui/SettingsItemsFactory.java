@@ -11,7 +11,7 @@ import images.ImageFetcher;
 
 import java.util.Objects;
 
-import pw.p_2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
@@ -22,7 +22,7 @@ import settings.SettingsRouter;
  * Builds the settings list adapter. The router comes from parameter 0, and the image fetcher comes
  * from the imageFetcherKey qualifier.
  */
-public final class SettingsItemsFactory extends Lambda implements p_2 {
+public final class SettingsItemsFactory extends Lambda implements Function2 {
     public final SettingsModuleList list;
 
     @Override

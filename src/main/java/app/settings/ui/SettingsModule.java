@@ -6,7 +6,7 @@ import fw.j;
 
 import navigation.NavigationHandler;
 
-import pw.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
@@ -18,7 +18,7 @@ import settings.SettingsRouter;
 /**
  * Declares SettingsRouter and a qualified NavigationHandler, both with kind Factory.
  */
-public final class SettingsModule extends Lambda implements l_2 {
+public final class SettingsModule extends Lambda implements Function1 {
     public static final SettingsModule INSTANCE = new SettingsModule();
 
     @Override

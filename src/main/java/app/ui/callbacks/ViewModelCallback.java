@@ -19,7 +19,7 @@ import com.meldelia.levelup.ui.screen.qrcode.payscreen.views.PayScreenFragment;
 import app.data.DispatchAdapter;
 import app.data.MultiCallback;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import handlers.Consumer;
 import handlers.Mapper;

@@ -13,7 +13,7 @@ import com.meldelia.levelup.ui.fragment.rewards.SendGiftCardReviewFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.menuitem.QuantityStepper;
 

@@ -4,7 +4,7 @@ import androidx.fragment.app.p_2;
 
 import app.helpers.DefinitionHelpers;
 
-import pw.a_2;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * Building the definition parameters is deferred until invoke runs, and each call builds them
  * again from the stored activity.
  */
-public final class ActivityLazyProvider extends Lambda implements a_2 {
+public final class ActivityLazyProvider extends Lambda implements Function0 {
     public final p_2 activity;
 
     public ActivityLazyProvider(p_2 activity) {

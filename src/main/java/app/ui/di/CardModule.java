@@ -2,12 +2,12 @@ package app.ui.di;
 
 import app.selberen.CardRepository;
 import fw.j;
-import pw.l_2;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class CardModule extends Lambda implements l_2 {
+public final class CardModule extends Lambda implements Function1 {
     public static final CardModule instance = new CardModule();
 
     public CardModule() {

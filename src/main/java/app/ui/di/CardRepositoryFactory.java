@@ -2,12 +2,12 @@ package app.ui.di;
 
 import app.callbacks.LocationRepository;
 import app.selberen.CardRepository;
-import pw.p_2;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class CardRepositoryFactory extends Lambda implements p_2 {
+public final class CardRepositoryFactory extends Lambda implements Function2 {
     public static final CardRepositoryFactory instance = new CardRepositoryFactory();
 
     public CardRepositoryFactory() {

@@ -4,11 +4,11 @@ import app.presentation.FragmentNavigator;
 import app.routing.FeedItemProvider;
 import app.ui.items.ItemViewHelpers;
 import navigation.modules.ViewModelExtensionsKt;
-import pw.p_2;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-public final class FragmentNavigatorFactory extends Lambda implements p_2 {
+public final class FragmentNavigatorFactory extends Lambda implements Function2 {
     public static final FragmentNavigatorFactory instance = new FragmentNavigatorFactory();
 
     public FragmentNavigatorFactory() {

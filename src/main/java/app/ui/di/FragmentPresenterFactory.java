@@ -12,7 +12,7 @@ import navigation.modules.ViewModelExtensionsKt;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-public final class FragmentPresenterFactory extends Lambda implements pw.p_2 {
+public final class FragmentPresenterFactory extends Lambda implements kotlin.jvm.functions.Function2 {
     public static final FragmentPresenterFactory instance = new FragmentPresenterFactory();
 
     public FragmentPresenterFactory() {

@@ -7,14 +7,14 @@ import app.repository.SecondaryRepository;
 
 import fw.j;
 
-import pw.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class MapModule extends Lambda implements l_2 {
+public final class MapModule extends Lambda implements Function1 {
     public static final MapModule instance = new MapModule();
 
     public MapModule() {

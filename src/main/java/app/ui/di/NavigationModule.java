@@ -3,12 +3,12 @@ package app.ui.di;
 import app.map6.MapLocationListener;
 import app.map.ReceiptStore;
 import fw.j;
-import pw.l_2;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class NavigationModule extends Lambda implements l_2 {
+public final class NavigationModule extends Lambda implements Function1 {
     public static final NavigationModule instance = new NavigationModule();
 
     public NavigationModule() {

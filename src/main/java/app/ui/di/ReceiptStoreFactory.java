@@ -1,11 +1,11 @@
 package app.ui.di;
 
 import app.map.ReceiptStore;
-import pw.p_2;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ReceiptStoreFactory extends Lambda implements p_2 {
+public final class ReceiptStoreFactory extends Lambda implements Function2 {
     public static final ReceiptStoreFactory instance = new ReceiptStoreFactory();
 
     public ReceiptStoreFactory() {

@@ -2,11 +2,11 @@ package app.ui.di;
 
 import app.repository.SecondaryRepository;
 import app.ui.helpers.AppUtils;
-import pw.p_2;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SecondaryRepositoryFactory extends Lambda implements p_2 {
+public final class SecondaryRepositoryFactory extends Lambda implements Function2 {
     public static final SecondaryRepositoryFactory instance = new SecondaryRepositoryFactory();
 
     public SecondaryRepositoryFactory() {

@@ -5,12 +5,12 @@ import app.checkout.IxleTraUpdateUseCase;
 import app.checkout.UserAddressStore;
 import app.mapping.IxleTraRepository;
 import app.viewmodel.IxleTraViewModel;
-import pw.p_2;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ViewModelFactory extends Lambda implements p_2 {
+public final class ViewModelFactory extends Lambda implements Function2 {
     public static final ViewModelFactory instance = new ViewModelFactory();
 
     public ViewModelFactory() {

@@ -3,12 +3,12 @@ package app.ui.di;
 import app.helpers.DefinitionHelpers;
 import app.viewmodel.IxleTraViewModel;
 import fw.j;
-import pw.l_2;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ViewModelModule extends Lambda implements l_2 {
+public final class ViewModelModule extends Lambda implements Function1 {
     public static final ViewModelModule instance = new ViewModelModule();
 
     public ViewModelModule() {

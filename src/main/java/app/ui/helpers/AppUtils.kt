@@ -565,7 +565,7 @@ class AppUtils : d6.d_2, ItemActionListener, AnalyticsEvent, CampaignIdProvider,
         }
 
         @JvmStatic
-        fun rememberLatestEffect(key1: Any?, effect: pw.l_2, composer: i0.g_2) {
+        fun rememberLatestEffect(key1: Any?, effect: kotlin.jvm.functions.Function1, composer: i0.g_2) {
             composer.e(592131046)
             composer.e(-3686930)
             val changed = composer.L(key1)
@@ -606,7 +606,7 @@ class AppUtils : d6.d_2, ItemActionListener, AnalyticsEvent, CampaignIdProvider,
             key1: Any?,
             key2: Any?,
             key3: Any?,
-            block: pw.p_2,
+            block: kotlin.jvm.functions.Function2,
             composer: i0.g_2
         ) {
             composer.e(1036444259)
@@ -627,7 +627,7 @@ class AppUtils : d6.d_2, ItemActionListener, AnalyticsEvent, CampaignIdProvider,
         fun rememberEffectWithTwoKeys(
             key1: Any?,
             key2: Any?,
-            block: pw.p_2,
+            block: kotlin.jvm.functions.Function2,
             composer: i0.g_2
         ) {
             composer.e(1036443237)
@@ -650,7 +650,7 @@ class AppUtils : d6.d_2, ItemActionListener, AnalyticsEvent, CampaignIdProvider,
         @JvmStatic
         fun rememberEffectWithKey(
             key1: Any?,
-            block: pw.p_2,
+            block: kotlin.jvm.functions.Function2,
             composer: i0.g_2
         ) {
             composer.e(1036442245)
@@ -683,7 +683,7 @@ class AppUtils : d6.d_2, ItemActionListener, AnalyticsEvent, CampaignIdProvider,
         @JvmStatic
         fun rememberEffectWithKeys(
             keys: Array<Any?>,
-            block: pw.p_2,
+            block: kotlin.jvm.functions.Function2,
             composer: i0.g_2
         ) {
             composer.e(1036445312)
@@ -994,7 +994,7 @@ class AppUtils : d6.d_2, ItemActionListener, AnalyticsEvent, CampaignIdProvider,
         }
 
         @JvmStatic
-        fun createLocal(defaultFactory: pw.a_2): m1.e_2<Any?> {
+        fun createLocal(defaultFactory: kotlin.jvm.functions.Function0): m1.e_2<Any?> {
             return m1.e_2<Any?>(defaultFactory)
         }
 
@@ -1012,13 +1012,13 @@ class AppUtils : d6.d_2, ItemActionListener, AnalyticsEvent, CampaignIdProvider,
             fileName: String,
             label: String,
             query: String,
-            mapper: pw.l_2
+            mapper: kotlin.jvm.functions.Function1
         ): zu.c_2<T> {
             return zu.e_2<T>(identifier, queries, driver, fileName, label, query, mapper)
         }
 
         @JvmStatic
-        fun sideEffect(effect: pw.a_2, composer: i0.g_2) {
+        fun sideEffect(effect: kotlin.jvm.functions.Function0, composer: i0.g_2) {
             composer.e(-2102467972)
             composer.f(effect)
             composer.H()

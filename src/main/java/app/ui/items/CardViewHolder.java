@@ -13,7 +13,7 @@ import clicks.HolderClickListener;
 
 import com.portcityjava.portcityjava.android.app.R;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 

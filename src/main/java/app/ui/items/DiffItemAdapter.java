@@ -9,7 +9,7 @@ import java.util.List;
 import java.util.Objects;
 
 import collections.CollectionUtils;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import lang.Unit;
 import listdiff.CallbackCallable;

@@ -1,8 +1,8 @@
 package app.ui.items;
 
 import fw.Unit;
-import pw.Function1;
-import pw.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 

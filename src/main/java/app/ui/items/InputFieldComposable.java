@@ -2,8 +2,8 @@ package app.ui.items;
 
 import fw.Unit;
 import app.frameclock.Composer;
-import pw.Function2;
-import pw.Function4;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import app.inputfield.InputFieldInfo;

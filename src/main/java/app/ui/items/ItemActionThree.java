@@ -1,7 +1,7 @@
 package app.ui.items;
 
 import base.Unit;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -13,7 +13,7 @@ public final class ItemActionThree extends Lambda implements Function0 {
 
     public final EmptyStateItem item;
 
-    @Override // functions.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         ItemViewHolder adapter = this.adapter;
         EmptyStateItem item = this.item;

@@ -4,7 +4,7 @@ import app.frameclock.Composer;
 import app.frameclock.RecomposeScope;
 import base.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
@@ -33,7 +33,7 @@ public interface ListItem {
             RecomposeScope endRestartGroup = startRestartGroup.endRestartGroup();
             if (endRestartGroup != null) {
                 final class ContentUpdate extends Lambda implements Function2 {
-                    @Override // functions.Function2
+                    @Override // kotlin.jvm.functions.Function2
                     public final Object invoke(Object obj, Object obj2) {
                         Composer composer = (Composer) obj;
                         ((Number) obj2).intValue();

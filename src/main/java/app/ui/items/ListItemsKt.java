@@ -4,7 +4,7 @@ import app.frameclock.Composer;
 import app.frameclock.RecomposeScope;
 import base.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import java.util.List;
 import kotlin.jvm.internal.Lambda;
 
@@ -35,7 +35,7 @@ public final class ListItemsKt {
         if (endRestartGroup != null) {
             final ItemActionListener itemActionListener2 = itemActionListener;
             final class RenderItemsUpdate extends Lambda implements Function2 {
-                @Override // functions.Function2
+                @Override // kotlin.jvm.functions.Function2
                 public final Object invoke(Object obj, Object obj2) {
                     Composer composer = (Composer) obj;
                     ((Number) obj2).intValue();

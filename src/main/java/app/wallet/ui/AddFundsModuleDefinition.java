@@ -7,7 +7,7 @@ import routing.NavigationHandler;
 /**
  * Declares the add-funds navigation pieces, each under its own AddFundsModuleList key.
  */
-public final class AddFundsModuleDefinition extends kotlin.jvm.internal.Lambda implements pw.l_2 {
+public final class AddFundsModuleDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final AddFundsModuleDefinition INSTANCE = new AddFundsModuleDefinition();
 
     public AddFundsModuleDefinition() {

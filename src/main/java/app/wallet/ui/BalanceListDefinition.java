@@ -10,7 +10,7 @@ import java.util.List;
 /**
  * Builds a new AutoReloadViewModel from two unkeyed repos and two List parameters.
  */
-public final class BalanceListDefinition extends kotlin.jvm.internal.Lambda implements pw.p_2 {
+public final class BalanceListDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final BalanceListDefinition INSTANCE = new BalanceListDefinition();
 
     public BalanceListDefinition() {

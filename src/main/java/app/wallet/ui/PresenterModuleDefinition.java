@@ -5,7 +5,7 @@ import presentation.Presenter;
 /**
  * Declares Presenter with a null key; PresenterDefinition supplies the instance.
  */
-public final class PresenterModuleDefinition extends kotlin.jvm.internal.Lambda implements pw.l_2 {
+public final class PresenterModuleDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final PresenterModuleDefinition INSTANCE = new PresenterModuleDefinition();
 
     public PresenterModuleDefinition() {

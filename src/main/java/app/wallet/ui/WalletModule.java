@@ -8,7 +8,7 @@ import routing.NavigationHandler;
  * Wallet counterpart of the add-funds navigation declarations, keyed by WalletModuleList rather
  * than AddFundsModuleList.
  */
-public final class WalletModule extends kotlin.jvm.internal.Lambda implements pw.l_2 {
+public final class WalletModule extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final WalletModule INSTANCE = new WalletModule();
 
     public WalletModule() {

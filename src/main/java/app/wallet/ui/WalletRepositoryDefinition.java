@@ -7,7 +7,7 @@ import app.reload.SummaryViewModel;
  * Builds a new SummaryViewModel from the unkeyed PaymentOptionsRepo on each call. The parameters
  * holder is never read.
  */
-public final class WalletRepositoryDefinition extends kotlin.jvm.internal.Lambda implements pw.p_2 {
+public final class WalletRepositoryDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final WalletRepositoryDefinition INSTANCE = new WalletRepositoryDefinition();
 
     public WalletRepositoryDefinition() {

@@ -9,7 +9,7 @@ import app.ui.items.ItemViewHelpers;
 
 import com.meldelia.levelup.ui.screen.welcome.di.WelcomeModuleList;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import levelup.config.FeatureConfig;
 

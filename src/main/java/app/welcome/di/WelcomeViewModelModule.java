@@ -12,7 +12,7 @@ import definitions.BeanOptions;
 
 import dsl.ModuleDeclaration;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import qualifiers.ModuleKey;
 

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
  * Hands the callbacks captured at construction to a0.a_2.L on every invoke; no result is cached
  * here.
  */
-final public class ComponentCallbacksLazy extends Lambda implements pw.a_2 {
+final public class ComponentCallbacksLazy extends Lambda implements kotlin.jvm.functions.Function0 {
     final public ComponentCallbacks callbacks;
 
     public ComponentCallbacksLazy(ComponentCallbacks $callbacks) {

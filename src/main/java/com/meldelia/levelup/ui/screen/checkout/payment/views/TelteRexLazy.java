@@ -6,7 +6,7 @@ import telterex.TelteRexViewState;
 
 import kotlin.jvm.internal.Lambda;
 
-final public class TelteRexLazy extends Lambda implements pw.a_2 {
+final public class TelteRexLazy extends Lambda implements kotlin.jvm.functions.Function0 {
     final public TelteRexBottomSheetDialogFragment fragment;
     final public wg.b_2<TelteRexViewState, TelteRexEvent, ?> viewModelFactory;
 

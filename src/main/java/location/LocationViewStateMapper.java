@@ -18,7 +18,7 @@ import domain.LocationDomainState;
 import zalrorex.ZalroRex;
 import zalrorex.TextBinder;
 
-import functional.Pair;
+import kotlin.Pair;
 
 import app.ui.items.ListItem;
 

@@ -12,7 +12,7 @@ import by.ModuleDeclaration;
 
 import dy.ModuleKey;
 
-import fw.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 

@@ -12,7 +12,7 @@ import checkout2.FragmentWrapper;
 
 import dy.ModuleKey;
 
-import fw.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 

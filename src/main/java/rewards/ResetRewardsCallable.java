@@ -2,7 +2,7 @@ package rewards;
 
 import app.orders.AuthInterceptor;
 
-import functional.Unit;
+import kotlin.Unit;
 
 import java.util.concurrent.Callable;
 

@@ -10,7 +10,7 @@ import java.util.concurrent.Callable;
 
 import modules.ModuleRegistry;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * kind 0 saves a phone number and any other kind builds a ModuleRegistry for a user. first and
@@ -43,7 +43,7 @@ public final class PhoneNumberCallable implements Callable {
                 // Same file and key that PreferenceCallable removes. apply() updates memory at
                 // once and writes to disk later.
                 reviewOrderPreferences.context.getSharedPreferences("com.meldelia.levelup.core.storage_preferences", 0).edit().putString(ReviewOrderPreferences.phoneNumberKey, str).apply();
-                Unit unit = Unit.a;
+                Unit unit = Unit.INSTANCE;
                 return unit;
             default:
                 Object obj3 = this.first;

@@ -8,7 +8,7 @@ import ixletra.cart.AppGraph;
 
 import java.util.concurrent.Callable;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import rx.RxHelpers;
 
@@ -37,7 +37,7 @@ public final class PreferenceCallable implements Callable {
                 // Same file and key that PhoneNumberCallable writes. apply() returns before the
                 // disk write finishes.
                 reviewOrderPreferences.context.getSharedPreferences("com.meldelia.levelup.core.storage_preferences", 0).edit().remove(ReviewOrderPreferences.phoneNumberKey).apply();
-                Unit unit = Unit.a;
+                Unit unit = Unit.INSTANCE;
                 return unit;
             default:
                 Object obj2 = this.target;

@@ -6,7 +6,7 @@ import app.paymentinfo.PaymentInfoViewModel;
 import app.ui.items.DiffItemAdapter;
 import by.Module;
 import dy.Qualifier;
-import fw.Unit;
+import kotlin.Unit;
 import images.ImageFetcher;
 import navigation.NavigationHandler;
 import payment.preferences.PaymentPreferences;

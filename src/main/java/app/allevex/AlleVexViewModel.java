@@ -3,7 +3,7 @@ package app.allevex;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import fw.Unit;
+import kotlin.Unit;
 
 /**
  * Holds two LiveData streams; neither has an initial value.

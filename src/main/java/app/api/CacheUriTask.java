@@ -2,7 +2,7 @@ package app.api;
 
 import android.net.Uri;
 
-import fw.j;
+import kotlin.Unit;
 
 import java.util.concurrent.Callable;
 
@@ -29,7 +29,7 @@ public final class CacheUriTask implements Callable {
             // The cache keeps the URI's string form, so readers get a String back, not a Uri.
             StorageLocator.get().pageUriCache().put(str, uri.toString());
         }
-        return j.a;
+        return Unit.INSTANCE;
     }
 
     public CacheUriTask(Uri uri, String str) {

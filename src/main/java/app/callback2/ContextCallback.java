@@ -70,12 +70,12 @@ public final class ContextCallback implements z8.g_2, my.b_2, e_2 {
     public final void call(Object responses) {
         Location deviceLocation = (Location) owner;
         LocationMapViewModel viewModel = (LocationMapViewModel) argument;
-        fw.e_2 pairResponses = (fw.e_2) responses;
+        kotlin.Pair pairResponses = (kotlin.Pair) responses;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewModel, "this$0");
-        Object locationResult = pairResponses.a;
+        Object locationResult = pairResponses.getFirst();
         // Both results must be the success variants. Any other type throws ClassCastException.
         List successLocations = ((LocationRepository.LocationResult.SuccessResult) locationResult).locations;
-        Object favoritesResult = pairResponses.b;
+        Object favoritesResult = pairResponses.getSecond();
         List favoriteResults = ((FavoriteLocationsResult.Retrieved) favoritesResult).locations;
         List unique = q.u0(q.J0(successLocations, favoriteResults));
         com.meldelia.levelup.core.model.Location location;

@@ -64,7 +64,7 @@ import fv.Observable;
 import fv.ObservableSource;
 import fv.ObservableTransformer;
 import fv.Single;
-import fw.Unit;
+import kotlin.Unit;
 import gw.EmptyList;
 import iv.Function;
 import paymentevents.PaymentEvent;

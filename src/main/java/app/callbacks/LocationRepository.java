@@ -4,7 +4,7 @@ import com.meldelia.levelup.core.model.Location;
 import com.meldelia.levelup.core.model.LocationList;
 import com.meldelia.levelup.core.net.api.CoreApi;
 
-import app.navigation5.Pair;
+import kotlin.Pair;
 
 import rx.Single;
 

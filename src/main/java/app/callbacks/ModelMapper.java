@@ -26,7 +26,7 @@ import app.snackbar.SnackbarDuration;
 
 import zalrorex.ZalroRex;
 
-import app.navigation5.Unit;
+import kotlin.Unit;
 import kt.collections.ArrayUtilsKt;
 import kt.collections.CollectionUtilsKt;
 import kt.collections.EmptyList;

@@ -18,7 +18,7 @@ import com.meldelia.levelup.core.model.LocationList;
 import com.meldelia.levelup.core.net.api.ResponseLinks;
 import com.meldelia.levelup.service.init.work.ServiceInitializeWorker;
 
-import app.navigation5.Unit;
+import kotlin.Unit;
 import kt.collections.EmptyList;
 
 import rx.Observable;

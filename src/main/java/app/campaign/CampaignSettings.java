@@ -15,7 +15,7 @@ import settings.RemoteConfig;
 import settings.SettingsGroup;
 import settings.StringKey;
 
-import tuples.Pair;
+import kotlin.Pair;
 
 /**
  * All settings are read once, in the constructor, into final fields, so a later config change

@@ -5,7 +5,7 @@ import app.checkout.CartStateSource;
 import app.checkout.CheckoutReducer;
 import com.meldelia.levelup.core.model.ixletra.Cart;
 import fv.Observable;
-import fw.Pair;
+import kotlin.Pair;
 
 /**
  * Makes update to the currently active cart.

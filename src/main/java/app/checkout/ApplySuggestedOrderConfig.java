@@ -26,6 +26,6 @@ public final class ApplySuggestedOrderConfig extends kotlin.jvm.internal.Lambda 
         configurationQueries.setLastUpdated(new Date().getTime());
         configurationQueries.setLocationId(this.$suggestedOrder.getLocationId());
         configurationQueries.setSpecialInstructions(this.$suggestedOrder.getSpecialInstructions());
-        return fw.j.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

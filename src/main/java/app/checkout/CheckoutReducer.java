@@ -68,7 +68,7 @@ public final class CheckoutReducer {
              * override equals, so two actions built for the same suggested order still compare
              * unequal.
              */
-            public final kotlin.jvm.functions.Function1<ConfigurationQueries, fw.j> block;
+            public final kotlin.jvm.functions.Function1<ConfigurationQueries, kotlin.Unit> block;
 
             @Override
             public final boolean equals(Object obj) {
@@ -94,11 +94,11 @@ public final class CheckoutReducer {
                 return builder.toString();
             }
 
-            public UpdateConfiguration(kotlin.jvm.functions.Function1<? super ConfigurationQueries, fw.j> block) {
+            public UpdateConfiguration(kotlin.jvm.functions.Function1<? super ConfigurationQueries, kotlin.Unit> block) {
                 super();
                 // Generic types are erased at runtime, so this cast performs no check. It only
                 // narrows the wildcard for later invoke calls.
-                this.block = (kotlin.jvm.functions.Function1<ConfigurationQueries, fw.j>) block;
+                this.block = (kotlin.jvm.functions.Function1<ConfigurationQueries, kotlin.Unit>) block;
             }
         }
 

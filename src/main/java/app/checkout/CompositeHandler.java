@@ -25,7 +25,7 @@ import app.rxfunctions.Function;
 import app.server.ErrorReason;
 import app.sql.Transacter;
 import checkout.StartOrderUseCase;
-import app.tuples.Pair;
+import kotlin.Pair;
 
 import com.meldelia.levelup.core.model.CreditCard;
 import com.meldelia.levelup.core.net.api.ApiException;

@@ -10,7 +10,7 @@ import app.mapping.PaymentsApiHolder;
 import app.results.ResultMappers;
 import app.schedulers.SchedulerProvider;
 import app.stream.Stream;
-import app.tuples.Pair;
+import kotlin.Pair;
 import com.meldelia.levelup.core.model.CreditCard;
 import com.meldelia.levelup.core.net.api.CreditCardApi;
 import com.meldelia.levelup.core.net.api.RxConversions;

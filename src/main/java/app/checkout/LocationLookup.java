@@ -116,7 +116,7 @@ public final class LocationLookup {
         final Double longitude = location.getLongitude();
         // The search is fixed to PICKUP fulfillment, whatever the caller wants.
         final reactive.Single locations = LocationRepository.appLocationsWithDefaults(locationRepository, id,
-                new tuples.Pair<>(latitude, longitude), LocationRepository.FulfillmentType.PICKUP, false, false, 24, null);
+                new kotlin.Pair<>(latitude, longitude), LocationRepository.FulfillmentType.PICKUP, false, false, 24, null);
         final com.mparticle.internal.q mapper = new com.mparticle.internal.q(this, location, 1);
         final reactive.Single mapped = plugins.AssemblyHooks.onAssembly(new operators.SingleMap<>(locations, mapper));
         // Failures are passed to ErrorMapper, which wraps them in Result.Error. The Single becomes

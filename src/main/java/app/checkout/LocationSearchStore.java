@@ -44,7 +44,7 @@ public final class LocationSearchStore {
          * Lookup around a position; both fields may be null.
          */
         public static final class Nearby extends Action {
-            public final tuples.Pair<Double, Double> latLng;
+            public final kotlin.Pair<Double, Double> latLng;
             public final app.callbacks.LocationRepository.FulfillmentType fulfillmentType;
 
             /**
@@ -54,7 +54,7 @@ public final class LocationSearchStore {
                 this(null, null);
             }
 
-            public Nearby(final tuples.Pair<Double, Double> latLng,
+            public Nearby(final kotlin.Pair<Double, Double> latLng,
                                              final app.callbacks.LocationRepository.FulfillmentType fulfillmentType) {
                 this.latLng = latLng;
                 this.fulfillmentType = fulfillmentType;
@@ -88,7 +88,7 @@ public final class LocationSearchStore {
 
             @Override
             public final int hashCode() {
-                final tuples.Pair<Double, Double> latLng = this.latLng;
+                final kotlin.Pair<Double, Double> latLng = this.latLng;
                 int n = 0;
                 // Null fields hash as 0, and the result is hash(latLng) * 31 +
                 // hash(fulfillmentType); for Nearby(null, null) that is 0 * 31 + 0 = 0.

@@ -66,14 +66,14 @@ public final class StateMapper implements iv.o_2 {
             case 1: {
                 fv.l_2 upstream = (fv.l_2) this.first;
                 ReviewOrderViewModel viewModel = (ReviewOrderViewModel) this.second;
-                fw.e_2 pair = (fw.e_2) obj;
+                kotlin.Pair pair = (kotlin.Pair) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(upstream, "$upstream");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewModel, "this$0");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pair, "<name for destructuring parameter 0>");
                 // user is null-checked below before its phone is read, but cart is dereferenced
                 // without any check.
-                Cart cart = (Cart) pair.a;
-                User user = (User) pair.b;
+                Cart cart = (Cart) pair.getFirst();
+                User user = (User) pair.getSecond();
                 fv.l_2 filtered = upstream.filter(new DispatchingCallback(viewModel, 11));
                 boolean curbsidePickupSelected = cart.getConfiguration().getCurbsidePickupSelected();
                 boolean phoneEnabled = ApplicationHolder.isPhoneEnabled(viewModel.phoneConfig, user);
@@ -105,13 +105,13 @@ public final class StateMapper implements iv.o_2 {
             }
             case 2: {
                 RewardsStateMapper mapper = (RewardsStateMapper) this.first;
-                fw.e_2 result = (fw.e_2) this.second;
+                kotlin.Pair result = (kotlin.Pair) this.second;
                 RewardStatusUseCase.Result result2 = (RewardStatusUseCase.Result) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mapper, "this$0");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result, "$results");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result2, "it");
-                AppConstants appConstants = (AppConstants) result.a;
-                User user2 = (User) result.b;
+                AppConstants appConstants = (AppConstants) result.getFirst();
+                User user2 = (User) result.getSecond();
                 // Pending and Cached both give a plain Success with no reward status or progress.
                 // Fresh maps to SpendBasedSuccess and Stale to VisitBasedSuccess. Any other
                 // subtype throws.

@@ -2,7 +2,7 @@ package app.checkout2;
 
 import app.evdafen.ConfigurationQueries;
 
-import base.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 

@@ -1,6 +1,6 @@
 package app.checkout2;
 
-import base.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 

@@ -18,7 +18,7 @@ import com.meldelia.levelup.core.model.User;
 import com.meldelia.levelup.core.model.ixletra.IxleTraConfiguration;
 import com.meldelia.levelup.ui.activity.ModularRewardsActivity;
 
-import core.Unit;
+import kotlin.Unit;
 
 import events.EventKey;
 import events.EventKeyBase;

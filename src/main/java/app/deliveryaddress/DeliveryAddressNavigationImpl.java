@@ -15,7 +15,7 @@ import com.meldelia.levelup.ui.screen.deliveryaddress.view.edit.EditDeliveryAddr
 
 import app.delivery.EditDeliveryAddressArguments;
 
-import fw.j;
+import kotlin.Unit;
 
 import kotlin.jvm.internal.Reflection;
 
@@ -47,7 +47,7 @@ public final class DeliveryAddressNavigationImpl implements DeliveryAddressNavig
         FragmentManager fragmentManager = activity.getSupportFragmentManager();
         fragmentManager.U(tag);
         new BackStackRecord(fragmentManager).d();
-        ((DeliveryAddressViewModel) viewModel.getValue()).dismissEvent.k(j.a);
+        ((DeliveryAddressViewModel) viewModel.getValue()).dismissEvent.k(Unit.INSTANCE);
     }
 
     @Override
@@ -56,9 +56,9 @@ public final class DeliveryAddressNavigationImpl implements DeliveryAddressNavig
         // Arguments are set only when non-null; a fragment passed without arguments keeps any it
         // already had.
         if (arguments != null) {
-            fw.e_2[] pairs = new fw.e_2[1];
+            kotlin.Pair[] pairs = new kotlin.Pair[1];
             String argumentsKey = EditDeliveryAddressFragment.ARGUMENTS_KEY;
-            pairs[0] = new fw.e_2<>(argumentsKey, arguments);
+            pairs[0] = new kotlin.Pair<>(argumentsKey, arguments);
             fragment.setArguments(a0.a_2.k(pairs));
         }
         FragmentManager fragmentManager = activity.getSupportFragmentManager();

@@ -3,7 +3,7 @@ package app.deliveryaddress;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.t_2;
 
-import fw.j;
+import kotlin.Unit;
 
 /**
  * DeliveryAddressNavigationImpl obtains this through the activity's ViewModelStore, so one

@@ -18,6 +18,6 @@ public final class CoreDataModule extends kotlin.jvm.internal.Lambda implements 
         // types, each backed by its own definition object.
         a9.a_2.l(moduleDeclaration.f, new yx.a_2<>(moduleDeclaration.c, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SchedulerProvider.class), null, SingleServiceDefinition.INSTANCE, yx.c_2.Single, moduleDeclaration.a(false)));
         a9.a_2.l(moduleDeclaration.f, new yx.a_2<>(moduleDeclaration.c, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Schedulers.class), null, SingleRepositoryDefinition.INSTANCE, yx.c_2.Single, moduleDeclaration.a(false)));
-        return fw.j.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -121,6 +121,6 @@ public final class CoreDataModule2 extends kotlin.jvm.internal.Lambda implements
 
         // This is reached only after all twelve a9.a_2.l calls. An exception in any block leaves
         // the later entries unadded.
-        return fw.j.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import app.callbacks.RemoteConfig;
 
 import com.meldelia.levelup.di.CoreModuleList;
 
-import base.Unit;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import definitions.BeanDefinition;
 import definitions.BeanKind;

@@ -49,7 +49,7 @@ import app.mapping.CurrentUserRepo;
 import app.mapping.UserRepository;
 import app.mapping.UserDataRepository;
 import app.mapping.LocationsRepository;
-import fw.Unit;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -269,7 +269,7 @@ public final class CoreModuleDefinition2 extends Lambda implements Function1<Mod
         // Every class key in this method occurs once. Check the list for an existing entry before
         // adding another.
         ModuleRegistry.l(module.f, new BeanDefinition(scopeKey, Reflection.getOrCreateKotlinClass(LocationsRepository.class), null, locationsFactory, factoryKind, options));
-        // The module body returns Unit.a as its Function1 result.
-        return Unit.a;
+        // The module body returns Unit.INSTANCE as its Function1 result.
+        return Unit.INSTANCE;
     }
 }

@@ -14,7 +14,7 @@ import definition.BeanDefinition;
 import definition.BeanKind;
 import definition.BeanOptions;
 import kotlin.jvm.functions.Function1;
-import lang.Unit;
+import kotlin.Unit;
 import app.map.MapSettings;
 import modules.ModuleDeclaration;
 import qualifiers.ModuleKey;

@@ -20,6 +20,6 @@ public final class CoreServicesModule2 extends kotlin.jvm.internal.Lambda implem
         // PurchaseConfiguration uses PurchaseFactory, not LoyaltyFactory, even though the
         // registration is otherwise identical.
         a9.a_2.l(moduleDeclaration.f, new yx.a_2<>(moduleDeclaration.c, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PurchaseConfiguration.class), null, PurchaseFactory.INSTANCE, yx.c_2.Factory, moduleDeclaration.a(false)));
-        return fw.j.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.di;
 
 import address.AddressInfoRenderer;
-import base.Unit;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import definitions.BeanDefinition;
 import definitions.BeanKind;

@@ -20,6 +20,6 @@ public final class GlueModule extends kotlin.jvm.internal.Lambda implements kotl
         // and GlueNetworkClientProvider builds it.
         yx.a_2 bean = new yx.a_2<>(moduleDeclaration.c, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ApiClient.class), null, definition, yx.c_2.Single, moduleDeclaration.a(false));
         a9.a_2.l(moduleDeclaration.f, bean);
-        return fw.j.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

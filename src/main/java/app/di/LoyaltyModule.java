@@ -7,7 +7,7 @@ import definition.BeanDefinition;
 import definition.BeanKind;
 import definition.BeanOptions;
 import kotlin.jvm.functions.Function1;
-import lang.Unit;
+import kotlin.Unit;
 import modules.ModuleDeclaration;
 import qualifiers.ModuleKey;
 import registry.ModuleRegistry;

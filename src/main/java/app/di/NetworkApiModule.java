@@ -25,7 +25,7 @@ public final class NetworkApiModule extends kotlin.jvm.internal.Lambda implement
         yx.d_2 options2 = moduleDeclaration.a(false);
         yx.a_2<ListenerApi> beanDefinition2 = new yx.a_2<>(moduleDeclaration.c, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ListenerApi.class), null, glueApiDefinition, kind, options2);
         a9.a_2.l(moduleDeclaration.f, beanDefinition2);
-        return fw.j.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public NetworkApiModule(GlueModuleList glueModuleList) {

@@ -11,7 +11,7 @@ import kl.LevelUpConfiguration;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import fw.Unit;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -43,6 +43,6 @@ public final class SessionModuleDefinition extends Lambda implements Function1<M
         ModuleKey configScope = module.c;
         BeanKind factoryKind = BeanKind.Factory;
         ModuleRegistry.l(module.f, new BeanDefinition(configScope, Reflection.getOrCreateKotlinClass(LevelUpConfiguration.class), null, addressFactory, factoryKind, configOptions));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

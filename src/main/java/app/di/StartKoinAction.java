@@ -7,7 +7,7 @@ import androidx.work.WorkManager;
 
 import app.orders.AuthInterceptor;
 
-import base.Unit;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import collections.CollectionUtils;
 import collections.ListUtils;

@@ -21,8 +21,8 @@ public final class TipPreferencesModule extends kotlin.jvm.internal.Lambda imple
         yx.d_2 options = module.a(false);
         dy.b_2 moduleKey = module.c;
         yx.a_2 beanDefinition = new yx.a_2(moduleKey, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(TipPreferences.class), null, definition, yx.c_2.Factory, options);
-        // Adding to module.f is the only side effect, and invoke then returns fw.j.a.
+        // Adding to module.f is the only side effect, and invoke then returns kotlin.Unit.INSTANCE.
         a9.a_2.l(module.f, beanDefinition);
-        return fw.j.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -47,6 +47,6 @@ public final class UiModuleRegistration extends kotlin.jvm.internal.Lambda imple
         yx.a_2 beanDefinition3 = new yx.a_2<>(moduleKey3, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(BaseViewHolder.class), snackbarMessageViewBinderKey, snackbarDefinition, kind, options3);
         a9.a_2.l(moduleDeclaration.f, beanDefinition3);
         beanDefinition3.f_3 = gw.q.K0(beanDefinition3.f_3, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ItemViewBinder.class));
-        return fw.j.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -53,7 +53,7 @@ public final class UiServicesModule2 extends kotlin.jvm.internal.Lambda implemen
         yx.d_2 options6 = moduleDeclaration.a(false);
         yx.a_2<NavigationHandler> beanDefinition6 = new yx.a_2<>(moduleDeclaration.c, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(NavigationHandler.class), qualifier, navigationRouterFactory, kind2, options6);
         a9.a_2.l(moduleDeclaration.f, beanDefinition6);
-        return fw.j.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public UiServicesModule2() {

@@ -12,7 +12,7 @@ import app.helpers.LevelUpUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import common.Unit;
+import kotlin.Unit;
 
 import definition.BeanDefinition;
 import definition.BeanKind;

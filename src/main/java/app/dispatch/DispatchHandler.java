@@ -558,12 +558,12 @@ public final class DispatchHandler implements e_2, IWebViewClientStateListener, 
             }
             default: {
                 app.wallet2.AddFundsController dispatchHandler = (app.wallet2.AddFundsController) this.target;
-                fw.e_2 creditAmountAndAction = (fw.e_2) value;
+                kotlin.Pair creditAmountAndAction = (kotlin.Pair) value;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dispatchHandler, "this$0");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(creditAmountAndAction, "it");
                 // The action is read from the pair's b field. Submit takes the amount from the a
                 // field, which may be null.
-                app.reload.AddFundsAction action = (app.reload.AddFundsAction) creditAmountAndAction.b;
+                app.reload.AddFundsAction action = (app.reload.AddFundsAction) creditAmountAndAction.getSecond();
                 l_2 addFundsEvent;
                 if (action instanceof app.reload.AddFundsAction.Cancel) {
                     addFundsEvent = l_2.just(app.reload.AddFundsEvent.Dismiss.INSTANCE);
@@ -581,7 +581,7 @@ public final class DispatchHandler implements e_2, IWebViewClientStateListener, 
                     if (!kotlin.jvm.internal.Intrinsics.areEqual(action, app.reload.AddFundsAction.Submit.INSTANCE)) {
                         throw new NoWhenBranchMatchedException();
                     }
-                    MonetaryValue creditAmount = (MonetaryValue) creditAmountAndAction.a;
+                    MonetaryValue creditAmount = (MonetaryValue) creditAmountAndAction.getFirst();
                     // A null amount and a null return from submit both fall through to
                     // MissingAmount. The user is told the amount is missing rather than getting no
                     // event.

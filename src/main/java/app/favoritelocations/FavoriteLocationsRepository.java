@@ -15,7 +15,7 @@ import com.meldelia.levelup.core.model.User;
 import cg.DefaultSchedulerProvider;
 import cg.SchedulerProvider;
 
-import fw.Pair;
+import kotlin.Pair;
 
 import gw.EmptyList;
 

@@ -6,8 +6,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import com.meldelia.levelup.service.forter.ForterManagerImpl;
 
-import core.Pair;
-import core.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 /**
  * Wraps ForterManagerImpl so callers work whether or not that class exists at runtime. Each method

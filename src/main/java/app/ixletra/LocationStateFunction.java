@@ -15,7 +15,7 @@ import functions.Function;
 
 import interop.FlowInterop;
 
-import lang.Pair;
+import kotlin.Pair;
 
 import org.jetbrains.annotations.NotNull;
 

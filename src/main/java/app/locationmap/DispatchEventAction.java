@@ -25,6 +25,6 @@ public final class DispatchEventAction extends kotlin.jvm.internal.Lambda implem
       ViewModelActivity host = this.activity;
       MapActivity.Companion companion = MapActivity.Companion;
       host.sendEvent(event);
-      return fw.j.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

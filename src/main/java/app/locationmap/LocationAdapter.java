@@ -17,7 +17,7 @@ import viewholders.SpacerViewHolder;
  * The view types handled here must match those set by the ListItem subclasses.
  */
 public final class LocationAdapter extends ItemAdapter<ListItem, MapEvent> {
-   public LocationAdapter(kotlin.jvm.functions.Function1<? super MapEvent, fw.j> eventListener) {
+   public LocationAdapter(kotlin.jvm.functions.Function1<? super MapEvent, kotlin.Unit> eventListener) {
       super(eventListener);
    }
 

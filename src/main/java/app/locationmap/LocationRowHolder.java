@@ -15,7 +15,7 @@ import app.map5.MapEvent;
  */
 public final class LocationRowHolder {
    public final View view;
-   public final kotlin.jvm.functions.Function1<MapEvent, fw.j> eventListener;
+   public final kotlin.jvm.functions.Function1<MapEvent, kotlin.Unit> eventListener;
    public TextView nameView;
    public TextView addressView;
    public TextView distanceView;
@@ -28,9 +28,9 @@ public final class LocationRowHolder {
    public CheckedTextView favoriteView;
    public TextView ixleTraView;
 
-   public LocationRowHolder(View view, kotlin.jvm.functions.Function1<? super MapEvent, fw.j> eventListener) {
+   public LocationRowHolder(View view, kotlin.jvm.functions.Function1<? super MapEvent, kotlin.Unit> eventListener) {
       this.view = view;
       // Drops the wildcard so callers can invoke the listener with any MapEvent.
-      this.eventListener = (kotlin.jvm.functions.Function1<MapEvent, fw.j>) eventListener;
+      this.eventListener = (kotlin.jvm.functions.Function1<MapEvent, kotlin.Unit>) eventListener;
    }
 }

@@ -13,7 +13,7 @@ import java.util.Map;
 import kotlin.NoWhenBranchMatchedException;
 import rx.Observable;
 import rx.functions.Mapper;
-import tuples.Pair;
+import kotlin.Pair;
 
 /**
  * After a user fetch, toggles one location id in the user's favorites: it is removed if present

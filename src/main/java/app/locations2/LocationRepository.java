@@ -309,7 +309,7 @@ public final class LocationRepository {
             }
             // With no location, coordinates stay null and the nearby query is sent without them.
             // Latitude and longitude are boxed in that order.
-            fw.e_2 coordinates = locationToQuery == null ? null : new fw.e_2<>(Double.valueOf(locationToQuery.getLatitude()), Double.valueOf(locationToQuery.getLongitude()));
+            kotlin.Pair coordinates = locationToQuery == null ? null : new kotlin.Pair<>(Double.valueOf(locationToQuery.getLatitude()), Double.valueOf(locationToQuery.getLongitude()));
             // The nearby query uses this repository's locationId. The results are moved to the
             // main thread before the transformer runs.
             k_2 locationList = dv.d_2.a(LegacyServiceHolder.getNearbyLocations$default(remoteRepository.service, locationId, coordinates, location_query_fulfillment_type_argument, false, false, 24, null).i(), backpressureStrategy).F(schedulers.mainThread());

@@ -5,7 +5,7 @@ import com.meldelia.levelup.ui.screen.map2.di.MapModuleList;
 import beans.BeanDefinition;
 import beans.BeanKind;
 import kotlin.jvm.internal.Intrinsics;
-import core.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import modules.ModuleDeclaration;
 import registry.ModuleRegistry;

@@ -29,8 +29,8 @@ public final class GoogleMapController implements MapController {
     public final Context context;
 
     @Override
-    public void moveCamera(fw.e_2<Double, Double> latLng, float zoomLevel) {
-        q8.a_2 update = h1.c_2.U(new LatLng(((Number)latLng.a).doubleValue(), ((Number)latLng.b).doubleValue()), zoomLevel);
+    public void moveCamera(kotlin.Pair<Double, Double> latLng, float zoomLevel) {
+        q8.a_2 update = h1.c_2.U(new LatLng(((Number)latLng.getFirst()).doubleValue(), ((Number)latLng.getSecond()).doubleValue()), zoomLevel);
         this.map.b(update);
     }
 

@@ -37,7 +37,7 @@ import config.RemoteConfig;
 import kotlin.jvm.internal.Reflection;
 import maps.MapInstance;
 import navigation.NavigationHandler;
-import tuples.Pair;
+import kotlin.Pair;
 import viewholder.BaseViewHolder;
 
 import java.util.Objects;

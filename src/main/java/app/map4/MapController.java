@@ -9,7 +9,7 @@ public interface MapController {
     // Fit the camera to the provided locations.
     public void fitBounds(List<Location> locations);
     // Move the camera to the provided LatLng and zoomLevel.
-    public void moveCamera(fw.e_2<Double, Double> latLng, float zoomLevel);
+    public void moveCamera(kotlin.Pair<Double, Double> latLng, float zoomLevel);
 
     /**
      * The markers most recently passed to setMarkers.

@@ -67,7 +67,7 @@ public final class MapInitializer extends kotlin.jvm.internal.Lambda implements 
         host.navigationRouter.dispatch(RouterEvent.Dispatch.INSTANCE);
         map.h(new IndexedDispatcher(host, 15));
 
-        return fw.j.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public MapInitializer(LocationsMapView host) {

@@ -11,13 +11,13 @@ import kotlin.jvm.internal.Intrinsics;
 public final class MapViewState {
     public final List<Location> locations;
     public final List<MarkerMetadata> markers;
-    public final fw.e_2<Double, Double> cameraLatLng;
+    public final kotlin.Pair<Double, Double> cameraLatLng;
     public final boolean missingLocationPermission;
     public final float zoomLevel;
     
     @Override
     public int hashCode() {
-        final fw.e_2<Double, Double> cameraLatLng = this.cameraLatLng;
+        final kotlin.Pair<Double, Double> cameraLatLng = this.cameraLatLng;
         int hashCode;
         // A null camera position hashes as 0.
         if (cameraLatLng == null) {
@@ -77,7 +77,7 @@ public final class MapViewState {
         return true;
     }
     
-    public MapViewState(final fw.e_2<Double, Double> cameraLatLng, final List<Location> locations, final List<MarkerMetadata> markers, final boolean missingLocationPermission, final float zoomLevel) {
+    public MapViewState(final kotlin.Pair<Double, Double> cameraLatLng, final List<Location> locations, final List<MarkerMetadata> markers, final boolean missingLocationPermission, final float zoomLevel) {
         super();
         Intrinsics.checkNotNullParameter(locations, "locations");
         Intrinsics.checkNotNullParameter(markers, "markers");
@@ -92,7 +92,7 @@ public final class MapViewState {
      * Whatever is passed, this builds a null camera, gw.t_2.a for both lists, missing permission
      * true and zoom 16.0.
      */
-    public MapViewState(fw.e_2 cameraLatLng, List locations, List markers, boolean missingLocationPermission, float zoomLevel, int mask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
+    public MapViewState(kotlin.Pair cameraLatLng, List locations, List markers, boolean missingLocationPermission, float zoomLevel, int mask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this(null, gw.t_2.a, gw.t_2.a, true, 16.0f);
     }
 
@@ -101,6 +101,6 @@ public final class MapViewState {
      * target.
      */
     public MapViewState() {
-        this((fw.e_2)null, (List)null, (List)null, false, 0.0f, 31, (kotlin.jvm.internal.DefaultConstructorMarker)null);
+        this((kotlin.Pair)null, (List)null, (List)null, false, 0.0f, 31, (kotlin.jvm.internal.DefaultConstructorMarker)null);
     }
 }

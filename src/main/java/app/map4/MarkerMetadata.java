@@ -3,7 +3,7 @@ package app.map4;
 import com.meldelia.levelup.core.model.Location;
 
 import kotlin.jvm.internal.Intrinsics;
-import tuples.Pair;
+import kotlin.Pair;
 
 /**
  * Marker data: the location, whether it is selected and its coordinates.

@@ -17,11 +17,11 @@ public final class ClearSelectionReducer extends MapViewStateReducer {
      */
     @Override
     public final MapViewState reduce(MapViewState mapViewState) {
-        fw.j unit;
+        kotlin.Unit unit;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mapViewState, "viewState");
         if (mapViewState.selectedLocation != null) {
             this.viewModel.selectedLocationSubject.onNext(MapViewState2.EmptyState.INSTANCE);
-            unit = fw.j.a;
+            unit = kotlin.Unit.INSTANCE;
         } else {
             unit = null;
         }

@@ -221,7 +221,7 @@ public final class LocationMapViewModel extends SubjectViewModel<MapEvent> {
      * A null location still produces a request, NearbyLocation(null). Search and favorites results
      * are paired through PAIR_COMBINER.
      */
-    public final jy.k_2<fw.e_2<LocationRepository.LocationResult.SuccessResult, FavoriteLocationsResult.Retrieved>> searchNearby(android.location.Location location) {
+    public final jy.k_2<kotlin.Pair<LocationRepository.LocationResult.SuccessResult, FavoriteLocationsResult.Retrieved>> searchNearby(android.location.Location location) {
         LocationRepository.LocationRequest.NearbyLocation nearbyLocation;
         if (location != null) {
             nearbyLocation = new LocationRepository.LocationRequest.NearbyLocation(location);
@@ -234,10 +234,10 @@ public final class LocationMapViewModel extends SubjectViewModel<MapEvent> {
     /**
      * Returns null whenever extractLocation finds no location.
      */
-    public final fw.e_2<Double, Double> toLatLngPair(LocationProvider.LocationState locationState) {
+    public final kotlin.Pair<Double, Double> toLatLngPair(LocationProvider.LocationState locationState) {
         android.location.Location extractLocation = extractLocation(locationState);
         if (extractLocation != null) {
-            return new fw.e_2<>(Double.valueOf(extractLocation.getLatitude()), Double.valueOf(extractLocation.getLongitude()));
+            return new kotlin.Pair<>(Double.valueOf(extractLocation.getLatitude()), Double.valueOf(extractLocation.getLongitude()));
         }
         return null;
     }

@@ -58,14 +58,14 @@ public final class ActionTask implements Callable {
             userAddress.getPostalCode(),
             userAddress.getRegion(),
             userAddress.getStreetAddress());
-        return fw.j.a;
+        return kotlin.Unit.INSTANCE;
       }
       default: {
         IxleTraPresenter presenter = (IxleTraPresenter) owner;
         String str = (String) argument;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(presenter, "this$0");
         presenter.configurationQueries.remove(str);
-        return fw.j.a;
+        return kotlin.Unit.INSTANCE;
       }
     }
   }

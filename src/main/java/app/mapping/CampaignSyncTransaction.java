@@ -7,7 +7,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.core.Unit;
+import kotlin.Unit;
 import app.db.TransactionScope;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;

@@ -4,7 +4,7 @@ import app.evdafen.ConfigurationQueries;
 import app.tips.TipDefaults;
 import com.meldelia.levelup.core.model.ixletra.OrderConveyance;
 
-import fw.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -56,7 +56,7 @@ public final class CartClearTransaction extends Lambda implements Function1 {
             configurationQueries2.updateTip(tipDefaults.getDefaultTip(type));
         }
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**

@@ -3,7 +3,7 @@ package app.mapping;
 import com.meldelia.levelup.core.model.ixletra.IxleTraCartItem;
 
 import app.evdafen.ItemQueries;
-import fw.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -24,7 +24,7 @@ public final class CartItemIdAction extends Lambda implements Function0 {
         if (i != null) {
             itemQueries.deleteById(i.longValue());
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public CartItemIdAction(CartRepository cartRepository, IxleTraCartItem ixleTraCartItem) {

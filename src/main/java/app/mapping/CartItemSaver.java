@@ -36,6 +36,6 @@ public final class CartItemSaver implements kotlin.jvm.functions.Function1 {
         // The timestamp is wall-clock milliseconds taken after the upsert, so it changes on every
         // save even when the item is unchanged.
         ixleTraQueries.metadataQueries().setUpdatedAt(new Date().getTime());
-        return fw.j.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

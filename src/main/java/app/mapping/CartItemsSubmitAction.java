@@ -5,7 +5,7 @@ import com.meldelia.levelup.core.model.ixletra.IxleTraCartItem;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import fw.Unit;
+import kotlin.Unit;
 
 /**
  * Saves the given cart items through CartItemsTransaction, which inserts them and updates the cart
@@ -24,7 +24,7 @@ public final class CartItemsSubmitAction extends Lambda implements Function0 {
                 new CartItemsTransaction(repository, cartItems),
                 1,
                 null);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public CartItemsSubmitAction(CartRepository cartRepository, List<IxleTraCartItem> list) {

@@ -3,7 +3,7 @@ package app.mapping;
 import com.meldelia.levelup.core.model.ixletra.IxleTraCartItem;
 
 import app.evdafen.ItemQueryExtensions;
-import fw.Unit;
+import kotlin.Unit;
 import java.util.Date;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
@@ -22,7 +22,7 @@ public final class CartItemsTransaction extends Lambda implements Function1 {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter((zu.h_2) obj, "$this$transaction");
         ItemQueryExtensions.insertAll(repository.itemQueries, this.cartItems);
         repository.configurationQueries.updateTimestamp(new Date().getTime());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public CartItemsTransaction(CartRepository cartRepository, List<IxleTraCartItem> list) {

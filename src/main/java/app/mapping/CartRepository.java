@@ -10,7 +10,7 @@ import app.ui.helpers.AppUtils;
 import com.meldelia.levelup.core.model.ixletra.Cart;
 import com.meldelia.levelup.core.model.ixletra.OrderConveyance;
 import fv.Observable;
-import fw.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -81,7 +81,7 @@ public final class CartRepository {
                 // queries rather than the transaction receiver.
                 zu.f.a_2.a(
                         repository.configurationQueries, false, new TransactionBlockAction(repository, block), 1, null);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             public TransactionAction() {
@@ -107,7 +107,7 @@ public final class CartRepository {
             public final Object invoke() {
                 // Mask 56 keeps the three flags given here and uses the defaults for the rest.
                 clearCartDefaults(CartRepository.this, clearTimestamp, clearTip, clearDeliveryAddress, false, null, 56);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             public ClearCartAction() {

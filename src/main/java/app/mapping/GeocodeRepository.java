@@ -1,7 +1,7 @@
 package app.mapping;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.core.Pair;
+import kotlin.Pair;
 import app.schedulers.Schedulers;
 
 /**

@@ -6,7 +6,7 @@ import app.zalvevel.CartItemSaver;
 import com.meldelia.levelup.core.model.ixletra.IxleTraCartItem;
 import com.meldelia.levelup.core.model.ixletra.OrderConveyance;
 import com.meldelia.levelup.core.model.ixletra.RecentlyCompletedOrder;
-import fw.Unit;
+import kotlin.Unit;
 
 import java.util.Date;
 import java.util.List;
@@ -59,7 +59,7 @@ public final class OrderActionCallable implements Callable<Unit> {
                 String timeZone = recentlyCompletedOrder.getTimeZone();
                 // Every order is written with id 1, so each call targets the same row.
                 insertOrReplace.insertOrReplace(1L, commentsFeedback, estimatedDropoffAt, feedbackSubmitted, isManagedDeliveryOrder, locationSubtitle, locationTitle, merchantName, onTimeFeedback, orderNumber, orderUrl, ratingsFeedback, readyTime, fulfillmentType, timeZone, deliveryConfirmationCode);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 CartItemSaver cartItemSaver = (CartItemSaver) this.owner;
                 List<IxleTraCartItem> list = (List) this.payload;
@@ -70,7 +70,7 @@ public final class OrderActionCallable implements Callable<Unit> {
                 Objects.requireNonNull(cartItemSaver.repository);
                 zu.f scope = app.database.DatabaseProvider.getDatabase();
                 scope.m(false, new CartItemsDatabaseTransaction(scope, list, 0));
-                return Unit.a;
+                return Unit.INSTANCE;
             // Any caseIndex other than 0 or 1 lands here, so owner must be an IxleTraPresenter
             // and payload a Date or null.
             default:
@@ -80,7 +80,7 @@ public final class OrderActionCallable implements Callable<Unit> {
                 // A null date clears the stored order time. Otherwise the time is stored as epoch
                 // milliseconds.
                 ixleTraPresenter.configurationQueries.updateOrderTime(date != null ? Long.valueOf(date.getTime()) : null);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -6,7 +6,7 @@ import app.evdafen.PurchasableRewardQueries;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
-import fw.Unit;
+import kotlin.Unit;
 
 /** Replaces the stored purchasable progress rewards with the given ones. */
 public final class ProgressRewardsInserter implements Callable {
@@ -37,7 +37,7 @@ public final class ProgressRewardsInserter implements Callable {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(purchasableProgressReward, "reward");
             // merchantId from the constructor is written into every inserted row.
             rewardQueries.insert(purchasableProgressReward.getId(), merchantId, purchasableProgressReward.getDescription(), purchasableProgressReward.getDetails(), purchasableProgressReward.getFormattedRequiredProgress(), purchasableProgressReward.getImageUrl(), purchasableProgressReward.getName(), purchasableProgressReward.getPurchasableProgressRewardDescription(), purchasableProgressReward.getPurchasableUntil(), purchasableProgressReward.getRequiredProgressAmount(), purchasableProgressReward.getId());
-            arrayList.add(Unit.a);
+            arrayList.add(Unit.INSTANCE);
         }
         // Returns the given reward list, not the collected Unit results.
         return iterable;

@@ -1,6 +1,6 @@
 package app.mapping;
 
-import app.core.Unit;
+import kotlin.Unit;
 import app.db.TransactionScope;
 import kotlin.jvm.functions.Function1;
 import app.evdafen.ConfigurationQueries;

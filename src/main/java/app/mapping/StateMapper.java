@@ -282,12 +282,12 @@ public final class StateMapper implements iv.o_2 {
             }
             case 6: {
                 MParticleIdentityRetryWorker mParticleIdentityRetryWorker = (MParticleIdentityRetryWorker) this.receiver;
-                fw.e_2 pair = (fw.e_2) obj;
+                kotlin.Pair pair = (kotlin.Pair) obj;
                 int workerDefault = MParticleIdentityRetryWorker.defaultValue;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mParticleIdentityRetryWorker, "this$0");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pair, "it");
-                AnalyticsConfigLoader.Config config = (AnalyticsConfigLoader.Config) pair.a;
-                LoginStateProvider.LoginState loginState = (LoginStateProvider.LoginState) pair.b;
+                AnalyticsConfigLoader.Config config = (AnalyticsConfigLoader.Config) pair.getFirst();
+                LoginStateProvider.LoginState loginState = (LoginStateProvider.LoginState) pair.getSecond();
                 // Pair element a is the analytics config and b the login state. Both are handed to
                 // IdentityEmitter along with this worker.
                 fv.l_2 create = fv.l_2.create(new IdentityEmitter(loginState, config, mParticleIdentityRetryWorker));
@@ -363,12 +363,12 @@ public final class StateMapper implements iv.o_2 {
             }
             case 10: {
                 AddressUpdater.AddressResult addressResult = (AddressUpdater.AddressResult) this.receiver;
-                fw.e_2 pair = (fw.e_2) obj;
+                kotlin.Pair pair = (kotlin.Pair) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(addressResult, "$addressResult");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pair, "it");
                 // Pair element a is the start-order output and b the address update result.
-                StartOrderUseCase.Output output = (StartOrderUseCase.Output) pair.a;
-                AddressUpdateResult updateResult = (AddressUpdateResult) pair.b;
+                StartOrderUseCase.Output output = (StartOrderUseCase.Output) pair.getFirst();
+                AddressUpdateResult updateResult = (AddressUpdateResult) pair.getSecond();
                 return new StartOrderState(output, addressResult, updateResult);
             }
             case 11: {

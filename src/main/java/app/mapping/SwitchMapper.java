@@ -16,7 +16,7 @@ import app.checkout.LocationProvider;
 import app.checkout.PaymentCardManager;
 import kotlin.jvm.internal.Intrinsics;
 import app.convert.RxHelpers;
-import app.core.Pair;
+import kotlin.Pair;
 import app.location.LocationUpdate;
 import app.evdafen.ProfileRecord;
 import app.paymentinfo.PaymentInfoEvent;

@@ -1,7 +1,7 @@
 package app.mapping;
 
 import app.evdafen.ConfigurationQueries;
-import fw.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -19,7 +19,7 @@ public final class TransactionBlockAction extends Lambda implements Function1 {
                 ConfigurationQueries configurationQueries = repository.configurationQueries;
         Function1<ConfigurationQueries, Unit> configQueriesUnit = this.block;
         configQueriesUnit.invoke(configurationQueries);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public TransactionBlockAction(CartRepository cartRepository, Function1<? super ConfigurationQueries, Unit> function1) {

@@ -20,7 +20,7 @@ import viewbinding.ModuleRegistry;
 
 import zalrorex.TextBinder;
 
-import core.Unit;
+import kotlin.Unit;
 
 import collections.CollectionUtils;
 

@@ -19,12 +19,12 @@ public final class OrderDateFunction
 extends kotlin.jvm.internal.Lambda
 implements kotlin.jvm.functions.Function1 {
     public final ReviewOrderPresenter presenter;
-    public final fw.e_2<OrderResult, CreditCardUseCase.CardResult.CardsLoaded> pair;
+    public final kotlin.Pair<OrderResult, CreditCardUseCase.CardResult.CardsLoaded> pair;
 
-    public OrderDateFunction(ReviewOrderPresenter reviewOrderPresenter, fw.e_2<? extends OrderResult, CreditCardUseCase.CardResult.CardsLoaded> pair) {
+    public OrderDateFunction(ReviewOrderPresenter reviewOrderPresenter, kotlin.Pair<? extends OrderResult, CreditCardUseCase.CardResult.CardsLoaded> pair) {
         super(1);
         this.presenter = reviewOrderPresenter;
-        this.pair = (fw.e_2<OrderResult, CreditCardUseCase.CardResult.CardsLoaded>) pair;
+        this.pair = (kotlin.Pair<OrderResult, CreditCardUseCase.CardResult.CardsLoaded>) pair;
     }
 
     @Override
@@ -32,7 +32,7 @@ implements kotlin.jvm.functions.Function1 {
         OrderResult.Success success = (OrderResult.Success) object;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(success, "it");
         ReviewOrderPresenter reviewOrderPresenter = this.presenter;
-        Object second = this.pair.b;
+        Object second = this.pair.getSecond();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(second, "pair.second");
         CreditCardUseCase.CardResult loadResult = (CreditCardUseCase.CardResult) second;
         Objects.requireNonNull(reviewOrderPresenter);

@@ -26,9 +26,9 @@ public final class ReviewOrderMapper implements my.e_2 {
         switch (this.mode) {
             default: {
                 ReviewOrderPresenter reviewOrderPresenter = this.presenter;
-                fw.e_2 pair = (fw.e_2) object;
+                kotlin.Pair pair = (kotlin.Pair) object;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reviewOrderPresenter, "this$0");
-                object = pair.a;
+                object = pair.getFirst();
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(object, "pair.first");
                 // Only the first half of the pair is read in this mode; the second half is
                 // ignored.

@@ -166,7 +166,7 @@ extends ObservableViewModel {
         return refreshed;
     }
 
-    public final jy.k_2<fw.e_2<OrderResult, CreditCardUseCase.CardResult.CardsLoaded>> combineWithOrderInfo(jy.k_2<IxleTraConfiguration2> source) {
+    public final jy.k_2<kotlin.Pair<OrderResult, CreditCardUseCase.CardResult.CardsLoaded>> combineWithOrderInfo(jy.k_2<IxleTraConfiguration2> source) {
         IxleTraManager ixleTraManager = this.paymentLoader;
         Objects.requireNonNull(ixleTraManager);
         LocationStateFunction function = new LocationStateFunction(ixleTraManager, 0);

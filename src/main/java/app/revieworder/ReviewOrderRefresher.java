@@ -28,9 +28,9 @@ public final class ReviewOrderRefresher implements my.e_2, jy.k_2.c_2 {
             case 0:
         }
         ReviewOrderPresenter reviewOrderPresenter = this.presenter;
-        fw.e_2 pair = (fw.e_2) object;
+        kotlin.Pair pair = (kotlin.Pair) object;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reviewOrderPresenter, "this$0");
-        object = pair.a;
+        object = pair.getFirst();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(object, "pair.first");
         // The whole pair is passed on, so the date step can read the card result from its second
         // half.

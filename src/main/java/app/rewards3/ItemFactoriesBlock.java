@@ -1,7 +1,7 @@
 package app.rewards3;
 
-import fw.Pair;
-import fw.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import images.ImageFetcher;
 

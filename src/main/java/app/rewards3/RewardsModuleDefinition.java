@@ -8,7 +8,7 @@ import com.meldelia.levelup.ui.screen.contentfeed.items.rewards.di.RewardsStatus
 
 import dy.Qualifier;
 
-import fw.Unit;
+import kotlin.Unit;
 
 import images.ImageFetcher;
 

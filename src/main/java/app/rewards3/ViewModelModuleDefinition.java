@@ -4,7 +4,7 @@ import by.Module;
 
 import dy.Qualifier;
 
-import fw.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 

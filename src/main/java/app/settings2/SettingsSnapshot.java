@@ -2,7 +2,7 @@ package app.settings2;
 
 import com.portcityjava.portcityjava.android.app.R;
 
-import core.Pair;
+import kotlin.Pair;
 
 import java.util.List;
 

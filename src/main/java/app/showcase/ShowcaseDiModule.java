@@ -8,7 +8,7 @@ import by.ModuleDeclaration;
 
 import dy.ModuleKey;
 
-import fw.Unit;
+import kotlin.Unit;
 
 import me.ShowcaseViewModel;
 

@@ -2,7 +2,7 @@ package app.toolbar;
 
 import android.view.View;
 
-import fw.j;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
@@ -21,7 +21,7 @@ public final class DividerAttributesUpdater extends Lambda implements Function1 
         // 0 is View.VISIBLE and 8 is View.GONE. Keep this in step with ApplyDividerAttributes in
         // ToolbarSetupKt.
         divider.setVisibility(attributes.visible ? 0 : 8);
-        return j.a;
+        return Unit.INSTANCE;
     }
 
     public DividerAttributesUpdater(View view) {

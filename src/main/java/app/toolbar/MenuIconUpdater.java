@@ -6,7 +6,7 @@ import android.view.MenuItem;
 
 import androidx.compose.ui.platform.o2;
 
-import fw.j;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
@@ -32,7 +32,7 @@ public final class MenuIconUpdater extends Lambda implements Function1 {
         // call applies to it shows on the menu item.
         o2.g0(context, drawable, attributes.tintColor);
         menuItem.setIcon(drawable);
-        return j.a;
+        return Unit.INSTANCE;
     }
 
     public MenuIconUpdater(Context context, Drawable drawable, MenuItem menuItem) {

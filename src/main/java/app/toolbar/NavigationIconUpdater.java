@@ -6,7 +6,7 @@ import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.compose.ui.platform.o2;
 
-import fw.j;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
@@ -29,7 +29,7 @@ public final class NavigationIconUpdater extends Lambda implements Function1 {
         ToolbarAttributes attributes = (ToolbarAttributes) obj;
         Drawable drawable = o2.f0(activity, iconResId, attributes.tintColor);
         actionBar.z(drawable);
-        return j.a;
+        return Unit.INSTANCE;
     }
 
     /**

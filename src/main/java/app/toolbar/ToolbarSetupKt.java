@@ -16,7 +16,7 @@ import com.portcityjava.portcityjava.android.app.R;
 import zalrorex.ZalroRex;
 import zalrorex.TextBinder;
 
-import fw.j;
+import kotlin.Unit;
 
 import app.orders.AuthInterceptor;
 
@@ -47,7 +47,7 @@ public final class ToolbarSetupKt {
                 String string = requireContext.getString(i);
                 toolbar.setNavigationIcon(resolveDrawable);
                 toolbar.setNavigationContentDescription(string);
-                return j.a;
+                return Unit.INSTANCE;
             }
 
             public ApplyNavigationIcon() {
@@ -187,7 +187,7 @@ public final class ToolbarSetupKt {
                 // 0 is View.VISIBLE and 8 is View.GONE, so a hidden divider takes no layout space.
                 // This matches DividerAttributesUpdater.
                 divider.setVisibility(applyToolbarAttributes.visible ? 0 : 8);
-                return j.a;
+                return Unit.INSTANCE;
             }
 
             public ApplyDividerAttributes() {

@@ -5,7 +5,7 @@ import diff.ItemDiffCallback;
 import app.revieworder.ReviewOrderEvent;
 import app.revieworder.ReviewOrderItem;
 
-import core.Unit;
+import kotlin.Unit;
 
 import recycler.BaseAdapter;
 

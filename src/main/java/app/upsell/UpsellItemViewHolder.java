@@ -23,7 +23,7 @@ import options.CartOptions;
 
 import recycler.BaseViewHolder;
 
-import core.Unit;
+import kotlin.Unit;
 
 import display.DensityUtils;
 

@@ -13,7 +13,7 @@ import app.revieworder.ReviewOrderItem;
 import recycler.BaseViewHolder;
 import recycler.NoOpCallback;
 
-import core.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 

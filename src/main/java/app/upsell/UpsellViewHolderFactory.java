@@ -4,7 +4,7 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.widget.a0_2;
 
-import core.Unit;
+import kotlin.Unit;
 
 import recycler.BaseViewHolder;
 import recycler.BaseViewHolderFactory;

@@ -39,7 +39,7 @@ import switching.StateSwitcher;
 import transform.Converter;
 import transform.Reducer;
 
-import tuples.Pair;
+import kotlin.Pair;
 
 /**
  * Folds view events into one shared domain-state stream, then splits it into a navigation stream

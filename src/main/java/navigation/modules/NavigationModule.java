@@ -3,7 +3,7 @@ package navigation.modules;
 import app.flow3.IntentFactory;
 import app.screens.ScreenFactory;
 
-import base.Unit;
+import kotlin.Unit;
 
 import com.meldelia.levelup.navigation.di.NavigationModuleList;
 

@@ -3,7 +3,7 @@ package push.scheduling;
 import androidx.work.Constraints;
 import androidx.work.NetworkType;
 
-import fw.j;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
@@ -23,7 +23,7 @@ public final class ConnectedNetworkConstraints extends Lambda implements Functio
         Constraints.Builder builder = (Constraints.Builder) obj;
         Intrinsics.checkNotNullParameter(builder, "$this$build");
         builder.setRequiredNetworkType(NetworkType.CONNECTED);
-        return j.a;
+        return Unit.INSTANCE;
     }
 
     public ConnectedNetworkConstraints() {

@@ -25,7 +25,7 @@ import util.ModuleRegistry;
 import emptystate.ControllerFactory;
 import emptystate.EmptyStateController;
 import app.ui.items.ActionClickListener2;
-import core.Unit;
+import kotlin.Unit;
 import app.rewards.ui.RewardsPresenterFactory;
 import app.navigation7.NavigationEvent;
 import source.StateSource;

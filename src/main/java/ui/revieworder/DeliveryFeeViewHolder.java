@@ -8,7 +8,7 @@ import com.meldelia.levelup.ui.databinding.LevelupIxleTraReviewOrderSmallOrderDe
 import app.revieworder.ReviewOrderEvent;
 import app.revieworder.ReviewOrderItem;
 import kotlin.jvm.functions.Function1;
-import lang.Unit;
+import kotlin.Unit;
 import viewholder.BaseViewHolder;
 import zalrorex.TextBinder;
 

@@ -6,7 +6,7 @@ import com.portcityjava.portcityjava.android.app.R;
 
 import app.revieworder.ReviewOrderEvent;
 import kotlin.jvm.functions.Function1;
-import lang.Unit;
+import kotlin.Unit;
 import viewholder.BaseViewHolder;
 
 /**

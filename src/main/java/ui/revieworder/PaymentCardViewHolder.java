@@ -15,7 +15,7 @@ import app.revieworder.ReviewOrderItem;
 import cards.CreditCardExpiry;
 import compat.ContextCompat;
 import kotlin.jvm.functions.Function1;
-import lang.Unit;
+import kotlin.Unit;
 import viewholder.BaseViewHolder;
 
 import java.util.Objects;

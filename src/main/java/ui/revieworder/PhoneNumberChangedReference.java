@@ -3,7 +3,7 @@ package ui.revieworder;
 import app.revieworder.ReviewOrderEvent;
 import kotlin.jvm.functions.Function1;
 import jvm.FunctionReferenceImpl;
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Forwards each new phone-number string to the receiver's sendEvent as a PhoneNumberChangedEvent.

@@ -10,7 +10,7 @@ import com.meldelia.levelup.core.net.api.ViewUtils;
 import app.revieworder.ReviewOrderEvent;
 import app.revieworder.ReviewOrderItem;
 import kotlin.jvm.functions.Function1;
-import lang.Unit;
+import kotlin.Unit;
 import viewholder.BaseViewHolder;
 
 import java.util.Date;

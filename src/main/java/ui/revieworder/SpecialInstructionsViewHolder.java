@@ -9,7 +9,7 @@ import com.meldelia.levelup.ui.view.EditTextWithBackListener;
 import app.revieworder.ReviewOrderEvent;
 import app.revieworder.ReviewOrderItem;
 import kotlin.jvm.functions.Function1;
-import lang.Unit;
+import kotlin.Unit;
 import listeners.TextWatcherAdapter;
 import viewholder.BaseViewHolder;
 

@@ -11,7 +11,7 @@ import app.revieworder.ReviewOrderEvent;
 import app.revieworder.ReviewOrderItem;
 import app.rewards4.TipChoiceAdapter;
 import kotlin.jvm.functions.Function1;
-import lang.Unit;
+import kotlin.Unit;
 import listeners.ItemSelectedListenerAdapter;
 import tips.TipDefaults;
 import viewholder.BaseViewHolder;

@@ -3,7 +3,7 @@ package ui.revieworder;
 import app.revieworder.ReviewOrderEvent;
 import kotlin.jvm.functions.Function1;
 import jvm.FunctionReferenceImpl;
-import lang.Unit;
+import kotlin.Unit;
 
 public final class TipUpdatedReference extends FunctionReferenceImpl implements Function1 {
     @Override

@@ -2,7 +2,7 @@ package ui.toolbar;
 
 import android.content.Context;
 
-import fw.j;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
 
@@ -21,7 +21,7 @@ public final class ContextLambda extends Lambda implements Function2 {
         i0.g_2 composer = (i0.g_2) o;
         ((Number) o2).intValue();
         BaseToolbarKt.ToolbarContent(this.context, composer, (changedFlags | 1));
-        return j.a;
+        return Unit.INSTANCE;
     }
 
     public ContextLambda(Context context, int changed) {

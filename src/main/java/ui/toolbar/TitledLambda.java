@@ -2,7 +2,7 @@ package ui.toolbar;
 
 import zalrorex.ZalroRex;
 
-import fw.j;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
 
@@ -25,7 +25,7 @@ public final class TitledLambda extends Lambda implements Function2 {
         i0.g_2 composer = (i0.g_2) o;
         ((Number) o2).intValue();
         BaseToolbarKt.ToolbarTitle(this.title, this.changed, this.modifier, composer, (this.updateFlags | 1));
-        return j.a;
+        return Unit.INSTANCE;
     }
 
     public TitledLambda(ZalroRex title, int changed, q modifier, int updateFlags) {

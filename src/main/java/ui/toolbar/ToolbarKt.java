@@ -4,7 +4,7 @@ import app.theme2.AppTheme;
 
 import zalrorex.ZalroRex;
 
-import fw.j;
+import kotlin.Unit;
 
 import gw.t_2;
 
@@ -70,7 +70,7 @@ public final class ToolbarKt {
                 // The replay passes the same arguments; changed | 1 sets bit 0, which rules out
                 // the skip above.
                 ToolbarKt.AppToolbar(zalroRex, modifier2, innerComposer, changed | 1, defaults);
-                return j.a;
+                return Unit.INSTANCE;
             }
 
             public ToolbarRecomposeAction() {

@@ -25,7 +25,7 @@ import addresses.AddressLocationSearch;
 import backpressure.BackpressureStrategy;
 
 import basics.Coordinates;
-import basics.Unit;
+import kotlin.Unit;
 
 import callbacks.Combiner;
 import callbacks.Consumer;

@@ -22,6 +22,6 @@ public final class ReviewOrderActionRouterModule extends kotlin.jvm.internal.Lam
         // false, to ReviewOrderRouterFactory, which needs a Fragment as parameter 0.
         yx.a_2 beanDefinition = new yx.a_2(scopeQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ReviewOrderActionRouter.class), null, definition, kind, options);
         a9.a_2.l($this$module.f, beanDefinition);
-        return fw.j.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -34,6 +34,6 @@ public final class ReviewOrderControllerModule extends kotlin.jvm.internal.Lambd
 		scopeQualifier = $this$module.c;
 		beanDefinition = new yx.a_2(scopeQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(OrderTotalsUseCase.class), null, summaryFactory, kind, options);
 		a9.a_2.l($this$module.f, beanDefinition);
-		return fw.j.a;
+		return kotlin.Unit.INSTANCE;
 	}
 }

@@ -35,6 +35,6 @@ public final class ReviewOrderImageModule extends kotlin.jvm.internal.Lambda imp
         // ReviewOrderAdapterFactory reads both keys to get the two separate fetchers.
         beanDefinition = new yx.a_2(scopeQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ImageFetcher.class), upsellImageFetcherKey, placeholderFactory, kind, options);
         a9.a_2.l($this$module.f, beanDefinition);
-        return fw.j.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

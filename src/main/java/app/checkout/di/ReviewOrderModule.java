@@ -104,6 +104,6 @@ public final class ReviewOrderModule extends kotlin.jvm.internal.Lambda implemen
         a9.a_2.l($this$module.f, beanDefinition);
         // Marks the last definition as a view model.
         a0.a_2.S(beanDefinition);
-        return fw.j.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

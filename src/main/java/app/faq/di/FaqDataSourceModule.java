@@ -13,7 +13,7 @@ import images.ImageFetcher;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import modules.ModuleDeclaration;
 

@@ -2,7 +2,7 @@ package app.home.binding;
 
 import app.helpers.DependencyUtils;
 import kotlin.jvm.internal.Intrinsics;
-import core.Unit;
+import kotlin.Unit;
 import definitions.BeanDefinition;
 import definitions.BeanKind;
 import definitions.BeanOptions;

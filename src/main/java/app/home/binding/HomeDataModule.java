@@ -3,7 +3,7 @@ package app.home.binding;
 import com.meldelia.levelup.ui.screen.home.di.HomeScreenModuleList;
 
 import kotlin.jvm.internal.Intrinsics;
-import core.Unit;
+import kotlin.Unit;
 import definitions.BeanDefinition;
 import definitions.BeanKind;
 import definitions.BeanOptions;

@@ -5,7 +5,7 @@ import com.meldelia.levelup.ui.screen.home.di.HomeScreenModuleList;
 import actions.ActionHandler;
 import app.home.HomeScreenOptionsSource;
 import kotlin.jvm.internal.Intrinsics;
-import core.Unit;
+import kotlin.Unit;
 import definitions.BeanDefinition;
 import definitions.BeanKind;
 import definitions.BeanOptions;

@@ -4,7 +4,7 @@ import app.ui.items.AlertInsetBannerAlertItem;
 import app.ui.items.ItemActionListener;
 import app.ui.items.ItemListHolder;
 import kotlin.jvm.internal.Intrinsics;
-import core.Unit;
+import kotlin.Unit;
 import core.ViewHolderDefinition;
 import kotlin.jvm.functions.Function1;
 import images.ImageFetcher;

@@ -5,7 +5,7 @@ import app.home.items.HomeScreenRewardItem;
 import app.ui.items.ItemActionListener;
 import app.ui.items.ItemListHolder;
 import kotlin.jvm.internal.Intrinsics;
-import core.Unit;
+import kotlin.Unit;
 import core.ViewHolderDefinition;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;

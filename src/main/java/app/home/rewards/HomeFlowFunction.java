@@ -19,7 +19,7 @@ import app.rewards8.RewardsPreferences;
 import fv.l_2;
 import fv.u_2;
 
-import fw.e_2;
+import kotlin.Pair;
 
 import gw.i_2;
 import gw.m_2;
@@ -47,7 +47,7 @@ import menu.OptionComparator;
 /**
  * One function object serving two unrelated flows, chosen by kind. Kind 0 expects owner
  * HomeViewModel, input Action, secondary LocationState, and an AppState argument to apply. Any
- * other kind expects MenuSearch, Menu, String query and an e_2 argument. Wrong field types fail
+ * other kind expects MenuSearch, Menu, String query and a Pair argument. Wrong field types fail
  * with ClassCastException at the casts.
  */
 public final class HomeFlowFunction implements o_2 {
@@ -115,15 +115,15 @@ public final class HomeFlowFunction implements o_2 {
             MenuSearch menuSearch = (MenuSearch) this.owner;
             Menu menu = (Menu) this.input;
             String query = (String) this.secondary;
-            e_2 pair = (e_2) obj;
+            Pair pair = (Pair) obj;
             Intrinsics.checkNotNullParameter(menuSearch, "this$0");
             Intrinsics.checkNotNullParameter(menu, "$menu");
             Intrinsics.checkNotNullParameter(query, "$query");
             Intrinsics.checkNotNullParameter(pair, "it");
-            // pair.a must be a Number and pair.b a String; both are passed to every availability
+            // pair.getFirst() must be a Number and pair.getSecond() a String; both are passed to every availability
             // check below.
-            long longValue2 = ((Number) pair.a).longValue();
-            Object second = pair.b;
+            long longValue2 = ((Number) pair.getFirst()).longValue();
+            Object second = pair.getSecond();
             Intrinsics.checkNotNullExpressionValue(second, "it.second");
             String str = (String) second;
             // Three buckets, filled in priority order: name matches, description matches, option

@@ -529,7 +529,7 @@ public final class SnackbarDuration implements c_2, ScreenView, ItemActionListen
         StartOrderState reviewOrderUseCase$StartOrderState0 = (StartOrderState) object3;
         PaymentCardManager.CardListResult paymentCardManager$CardListResult0 = (PaymentCardManager.CardListResult) object2;
         ReviewOrderUiState reviewOrderUiState0 = (ReviewOrderUiState) object1;
-        fw.j unit0 = (fw.j) object0;
+        kotlin.Unit unit0 = (kotlin.Unit) object0;
         StartOrderUseCase.Result startOrderUseCase$Result0 = reviewOrderUseCase$StartOrderState0.startOrderResult;
         PendingAddressActions.Result pendingAddressActions$Result0 = reviewOrderUseCase$StartOrderState0.updateAddressResult;
         TipState tipState0 = reviewOrderUseCase$StartOrderState0.tipState;
@@ -682,7 +682,7 @@ public final class SnackbarDuration implements c_2, ScreenView, ItemActionListen
     public Object e(Object object0, Object object1) {
         Intrinsics.checkParameterIsNotNull(object0, "t1");
         Intrinsics.checkParameterIsNotNull(object1, "t2");
-        return new fw.e_2<>(object0, object1);
+        return new kotlin.Pair<>(object0, object1);
     }
 
     @Override

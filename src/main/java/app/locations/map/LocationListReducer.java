@@ -19,14 +19,14 @@ import java.util.List;
  */
 public final class LocationListReducer extends MapViewStateReducer
 {
-    public final fw.e_2<Double, Double> center;
+    public final kotlin.Pair<Double, Double> center;
     public final List<Location> favoriteLocations;
     public final boolean isSelectable;
     public final MapDistanceCalculator mapResources;
     public final List<Location> nearbyLocations;
     public final boolean showDistance;
 
-    public LocationListReducer(final List<Location> favoriteLocations, final boolean isSelectable, final MapDistanceCalculator mapResources, final List<Location> nearbyLocations, final boolean showDistance, final fw.e_2<Double, Double> center) {
+    public LocationListReducer(final List<Location> favoriteLocations, final boolean isSelectable, final MapDistanceCalculator mapResources, final List<Location> nearbyLocations, final boolean showDistance, final kotlin.Pair<Double, Double> center) {
         super();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(favoriteLocations, "favoriteLocations");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mapResources, "mapResources");

@@ -21,14 +21,14 @@ public class MapViewStateReducer {
     }
 
     /** Builds a location list item, with the formatted distance from the center when one is given. */
-public final ListItem.LocationItem createLocationItem(final Location location, final boolean canFavorite, final fw.e_2<Double, Double> center, final MapDistanceCalculator mapDistanceCalculator, final boolean showFavoriteIcon, final boolean showIxleTra) {
+public final ListItem.LocationItem createLocationItem(final Location location, final boolean canFavorite, final kotlin.Pair<Double, Double> center, final MapDistanceCalculator mapDistanceCalculator, final boolean showFavoriteIcon, final boolean showIxleTra) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(location, "location");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mapDistanceCalculator, "mapResources");
         String distance;
         if (center != null) {
-            // center.a is taken as latitude and center.b as longitude, matching the lat, lon, lat,
+            // center.getFirst() is taken as latitude and center.getSecond() as longitude, matching the lat, lon, lat,
             // lon order of distanceBetween.
-            distance = mapDistanceCalculator.formatter.format(mapDistanceCalculator.distanceBetween(((Number)center.a).doubleValue(), ((Number)center.b).doubleValue(), location.getLatitude(), location.getLongitude()));
+            distance = mapDistanceCalculator.formatter.format(mapDistanceCalculator.distanceBetween(((Number)center.getFirst()).doubleValue(), ((Number)center.getSecond()).doubleValue(), location.getLatitude(), location.getLongitude()));
         }
         else {
             distance = null;

@@ -25,12 +25,12 @@ import java.util.List;
  */
 public final class SelectLocationReducer extends MapViewStateReducer
 {
-    public final fw.e_2<Double, Double> center;
+    public final kotlin.Pair<Double, Double> center;
     public final boolean isSelectable;
     public final long locationId;
     public final MapDistanceCalculator mapResources;
 
-    public SelectLocationReducer(final long locationId, final boolean isSelectable, final MapDistanceCalculator mapResources, final fw.e_2<Double, Double> center) {
+    public SelectLocationReducer(final long locationId, final boolean isSelectable, final MapDistanceCalculator mapResources, final kotlin.Pair<Double, Double> center) {
         super();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mapResources, "mapResources");
         this.locationId = locationId;
@@ -40,8 +40,8 @@ public final class SelectLocationReducer extends MapViewStateReducer
     }
 
     /** Distance from the given center point to the location. */
-    public static final float distanceTo(final SelectLocationReducer reducer, final fw.e_2 center, final Location location) {
-        return reducer.mapResources.distanceBetween(((Number)center.a).doubleValue(), ((Number)center.b).doubleValue(), location.getLatitude(), location.getLongitude());
+    public static final float distanceTo(final SelectLocationReducer reducer, final kotlin.Pair center, final Location location) {
+        return reducer.mapResources.distanceBetween(((Number)center.getFirst()).doubleValue(), ((Number)center.getSecond()).doubleValue(), location.getLatitude(), location.getLongitude());
     }
 
     @Override
@@ -103,17 +103,17 @@ public final class SelectLocationReducer extends MapViewStateReducer
         else {
             nearbyItems = new ArrayList();
         }
-        final fw.e_2 origin;
+        final kotlin.Pair origin;
         // Uses center when given, else the first nearby item, else the first favorite. One group
         // is always non-empty here, because the searched item came from items.
         if (this.center == null) {
             if (!nearbyItems.isEmpty()) {
                 final Location location = ((ListItem.LocationItem)q.x0(nearbyItems)).location;
-                origin = new fw.e_2((Object)location.getLatitude(), (Object)location.getLongitude());
+                origin = new kotlin.Pair((Object)location.getLatitude(), (Object)location.getLongitude());
             }
             else {
                 final Location location2 = ((ListItem.LocationItem)q.x0(favoriteItems)).location;
-                origin = new fw.e_2((Object)location2.getLatitude(), (Object)location2.getLongitude());
+                origin = new kotlin.Pair((Object)location2.getLatitude(), (Object)location2.getLongitude());
             }
         }
         else {

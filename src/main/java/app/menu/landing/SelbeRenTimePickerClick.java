@@ -6,7 +6,7 @@ import app.menu.landing.model.SelbeRenState;
 import app.menu.navigation.MenuDestination;
 import app.navigation.NavigationHandler;
 
-import fw.j;
+import kotlin.Unit;
 
 import java.util.Date;
 
@@ -38,6 +38,6 @@ public final class SelbeRenTimePickerClick extends Lambda implements Function1 {
         // A null selectedTime passes no preselected Date. Otherwise the stored epoch milliseconds
         // become a Date.
         navigationHandler.navigate(new MenuDestination.QuaroTec(state.location.openState, state.beldeFen, selectedTime != null ? new Date(selectedTime.longValue()) : null, this.state.location.timeZoneId));
-        return j.a;
+        return Unit.INSTANCE;
     }
 }

@@ -41,6 +41,6 @@ public final class IxleTraMenu implements ScreenView, iv.c_2, e2_2 {
      */
     @Override
     public Object e(Object t1, Object t2) {
-        return new fw.e_2<>((AnalyticsConfigLoader.Config) t1, (LoginStateProvider.LoginState) t2);
+        return new kotlin.Pair<>((AnalyticsConfigLoader.Config) t1, (LoginStateProvider.LoginState) t2);
     }
 }

@@ -46,6 +46,6 @@ public final class NavigationIxleTraSelected implements AnalyticsEvent, iv.c_2, 
      */
     @Override
     public Object e(Object t1, Object t2) {
-        return new fw.e_2<>((ConstantsRepository.ConstantsResult) t1, (LocationProvider.LocationState) t2);
+        return new kotlin.Pair<>((ConstantsRepository.ConstantsResult) t1, (LocationProvider.LocationState) t2);
     }
 }

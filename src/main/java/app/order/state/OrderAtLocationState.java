@@ -40,7 +40,7 @@ public final class OrderAtLocationState implements AnalyticsEvent, iv.c_2, e2_2 
         } else {
             user = null;
         }
-        return new fw.e_2<>(cart, user);
+        return new kotlin.Pair<>(cart, user);
     }
 
     @Override

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import com.meldelia.levelup.ui.screen.selvotec.di.SelvoTecModuleList;
 
-import core.Unit;
+import kotlin.Unit;
 
 import definitions.BeanDefinition;
 

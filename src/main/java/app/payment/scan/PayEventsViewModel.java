@@ -3,7 +3,7 @@ package app.payment.scan;
 import androidx.lifecycle.j0_2;
 import androidx.lifecycle.t_2;
 
-import fw.j;
+import kotlin.Unit;
 
 /**
  * Holds one-time events.

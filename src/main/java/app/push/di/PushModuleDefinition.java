@@ -1,6 +1,6 @@
 package app.push.di;
 
-import fw.j;
+import kotlin.Unit;
 import messaging.token.InstanceTokenProvider;
 import messaging.token.TokenRepository;
 import kotlin.jvm.functions.Function1;
@@ -23,6 +23,6 @@ public final class PushModuleDefinition extends Lambda implements Function1 {
         // TokenRepository, so both entries belong in this module together.
         a9.a_2.l(moduleDeclaration.f, new yx.a_2(moduleDeclaration.c, Reflection.getOrCreateKotlinClass(InstanceTokenProvider.class), null, NotificationStoreFactory.instance, yx.c_2.Factory, moduleDeclaration.a(false)));
         a9.a_2.l(moduleDeclaration.f, new yx.a_2(moduleDeclaration.c, Reflection.getOrCreateKotlinClass(TokenRepository.class), null, NotificationRepositoryFactory.instance, yx.c_2.Factory, moduleDeclaration.a(false)));
-        return j.a;
+        return Unit.INSTANCE;
     }
 }

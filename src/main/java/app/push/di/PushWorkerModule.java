@@ -4,7 +4,7 @@ import androidx.work.ListenableWorker;
 
 import com.meldelia.levelup.push.work.NotificationRegistrationWorker;
 
-import fw.j;
+import kotlin.Unit;
 
 import gw.q;
 
@@ -38,6 +38,6 @@ public final class PushWorkerModule extends Lambda implements Function1 {
         // beanDefinition is the same object passed to the registration call above, and this
         // assignment changes that object's secondary type list.
         beanDefinition.f_3 = q.K0(beanDefinition.f_3, secondaryType);
-        return j.a;
+        return Unit.INSTANCE;
     }
 }

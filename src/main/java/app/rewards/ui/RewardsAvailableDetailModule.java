@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import com.meldelia.levelup.ui.screen.rewards.di.RewardsAvailableDetailModuleList;
 
-import core.Unit;
+import kotlin.Unit;
 
 import definitions.BeanDefinition;
 

@@ -1,6 +1,6 @@
 package app.rewards.ui;
 
-import base.Unit;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import declaration.ModuleDeclaration;
 import definition.BeanDefinition;

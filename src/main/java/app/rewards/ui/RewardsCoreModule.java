@@ -1,7 +1,7 @@
 package app.rewards.ui;
 
 import app.rewards7.TalkbackHelper;
-import base.Unit;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import declaration.ModuleDeclaration;
 import definition.BeanDefinition;

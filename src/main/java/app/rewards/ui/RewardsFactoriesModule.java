@@ -2,7 +2,7 @@ package app.rewards.ui;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import core.Unit;
+import kotlin.Unit;
 
 import definitions.BeanDefinition;
 

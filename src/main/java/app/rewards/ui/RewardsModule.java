@@ -1,7 +1,7 @@
 package app.rewards.ui;
 
 import app.helpers.DefinitionHelpers;
-import base.Unit;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import com.meldelia.levelup.ui.screen.rewards.di.RewardsModuleList;
 import declaration.ModuleDeclaration;

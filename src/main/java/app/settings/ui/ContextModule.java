@@ -2,7 +2,7 @@ package app.settings.ui;
 
 import app.version.VersionInfoProvider;
 
-import fw.j;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
@@ -26,7 +26,7 @@ public final class ContextModule extends Lambda implements Function1 {
         yx.d_2 options = moduleDeclaration.a(false);
         yx.a_2 beanDefinition = new yx.a_2<>(moduleDeclaration.c, Reflection.getOrCreateKotlinClass(VersionInfoProvider.class), null, contextServiceFactory, yx.c_2.Factory, options);
         a9.a_2.l(moduleDeclaration.f, beanDefinition);
-        return j.a;
+        return Unit.INSTANCE;
     }
 
     public ContextModule() {

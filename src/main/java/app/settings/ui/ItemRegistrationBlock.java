@@ -8,8 +8,8 @@ import app.ui.items.TableHeaderItem;
 import app.ui.items.TableRowItem;
 import app.ui.items.TableRowItemDetailed;
 
-import fw.e_2;
-import fw.j;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import images.ImageFetcher;
 
@@ -36,16 +36,16 @@ public final class ItemRegistrationBlock extends Lambda implements Function1 {
         ItemViewHolderFactory itemViewHolderFactory = new ItemViewHolderFactory(this.presenterFactory, this.actionHandler);
         // Each entry pairs an item class with its factory. An item class with no entry has no
         // registered view holder.
-        itemViewHolderBuilder2.factories.add(new e_2(ProfileFooterItem.class, itemViewHolderFactory));
+        itemViewHolderBuilder2.factories.add(new Pair(ProfileFooterItem.class, itemViewHolderFactory));
         PlaceholderViewHolderFactory placeholderViewHolderFactory = PlaceholderViewHolderFactory.INSTANCE;
-        itemViewHolderBuilder2.factories.add(new e_2(SpacerItem.class, placeholderViewHolderFactory));
+        itemViewHolderBuilder2.factories.add(new Pair(SpacerItem.class, placeholderViewHolderFactory));
         ListItemViewHolderFactory listItemViewHolderFactory = ListItemViewHolderFactory.INSTANCE;
-        itemViewHolderBuilder2.factories.add(new e_2(TableHeaderItem.class, listItemViewHolderFactory));
+        itemViewHolderBuilder2.factories.add(new Pair(TableHeaderItem.class, listItemViewHolderFactory));
         HeaderViewHolderFactory headerViewHolderFactory = new HeaderViewHolderFactory(this.presenterFactory, this.actionHandler);
-        itemViewHolderBuilder2.factories.add(new e_2(TableRowItem.class, headerViewHolderFactory));
+        itemViewHolderBuilder2.factories.add(new Pair(TableRowItem.class, headerViewHolderFactory));
         CardViewHolderFactory cardViewHolderFactory = new CardViewHolderFactory(this.presenterFactory, this.actionHandler);
-        itemViewHolderBuilder2.factories.add(new e_2(TableRowItemDetailed.class, cardViewHolderFactory));
-        return j.a;
+        itemViewHolderBuilder2.factories.add(new Pair(TableRowItemDetailed.class, cardViewHolderFactory));
+        return Unit.INSTANCE;
     }
 
     public ItemRegistrationBlock(ImageFetcher imageFetcher, ItemActionListener itemActionListener) {

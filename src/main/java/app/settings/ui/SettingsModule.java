@@ -2,7 +2,7 @@ package app.settings.ui;
 
 import com.meldelia.levelup.ui.screen.settings.di.SettingsModuleList;
 
-import fw.j;
+import kotlin.Unit;
 
 import navigation.NavigationHandler;
 
@@ -37,7 +37,7 @@ public final class SettingsModule extends Lambda implements Function1 {
         // FragmentServiceProvider does.
         yx.a_2 beanDefinition2 = new yx.a_2<>(moduleDeclaration.c, Reflection.getOrCreateKotlinClass(NavigationHandler.class), moduleKey, navigationRouterFactory, kind, moduleDeclaration.a(false));
         a9.a_2.l(moduleDeclaration.f, beanDefinition2);
-        return j.a;
+        return Unit.INSTANCE;
     }
 
     public SettingsModule() {

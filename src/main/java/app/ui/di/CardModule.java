@@ -1,7 +1,7 @@
 package app.ui.di;
 
 import app.selberen.CardRepository;
-import fw.j;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
@@ -21,6 +21,6 @@ public final class CardModule extends Lambda implements Function1 {
         // Only CardRepository is registered here, so its LocationRepository dependency has to come
         // from a definition in another module.
         a9.a_2.l(moduleDeclaration.f, new yx.a_2(moduleDeclaration.c, Reflection.getOrCreateKotlinClass(CardRepository.class), null, CardRepositoryFactory.instance, yx.c_2.Factory, moduleDeclaration.a(false)));
-        return j.a;
+        return Unit.INSTANCE;
     }
 }

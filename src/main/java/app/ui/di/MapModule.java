@@ -5,7 +5,7 @@ import app.presentation.FragmentPresenter;
 import app.repository.OffersRepository;
 import app.repository.SecondaryRepository;
 
-import fw.j;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
@@ -33,6 +33,6 @@ public final class MapModule extends Lambda implements Function1 {
         // FragmentPresenter resolves FragmentNavigator, which needs the activity as a parameter,
         // and all four entries share the same settings apart from type and factory.
         a9.a_2.l(moduleDeclaration.f, new yx.a_2(moduleDeclaration.c, Reflection.getOrCreateKotlinClass(FragmentPresenter.class), null, FragmentPresenterFactory.instance, yx.c_2.Factory, moduleDeclaration.a(false)));
-        return j.a;
+        return Unit.INSTANCE;
     }
 }

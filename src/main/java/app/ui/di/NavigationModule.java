@@ -2,7 +2,7 @@ package app.ui.di;
 
 import app.map6.MapLocationListener;
 import app.map.ReceiptStore;
-import fw.j;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
@@ -23,6 +23,6 @@ public final class NavigationModule extends Lambda implements Function1 {
         // This is registered under MapLocationListener even though the factory builds
         // SdkMapMenuNavigation, so lookups must request MapLocationListener.
         a9.a_2.l(moduleDeclaration.f, new yx.a_2(moduleDeclaration.c, Reflection.getOrCreateKotlinClass(MapLocationListener.class), null, MapMenuNavigationFactory.instance, yx.c_2.Factory, moduleDeclaration.a(false)));
-        return j.a;
+        return Unit.INSTANCE;
     }
 }

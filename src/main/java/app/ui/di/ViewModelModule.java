@@ -2,7 +2,7 @@ package app.ui.di;
 
 import app.helpers.DefinitionHelpers;
 import app.viewmodel.IxleTraViewModel;
-import fw.j;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
@@ -24,6 +24,6 @@ public final class ViewModelModule extends Lambda implements Function1 {
         // This marks the same definition object that was passed to the registration above, so
         // marking happens after it has been added.
         DefinitionHelpers.markAsViewModel(beanDefinition);
-        return j.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import android.widget.FrameLayout;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import basics.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -11,7 +11,7 @@ import java.util.Objects;
 import collections.CollectionUtils;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import lang.Unit;
+import kotlin.Unit;
 import listdiff.CallbackCallable;
 import listdiff.ListDiffCallback;
 import app.scheduler.android.AndroidSchedulers;

@@ -1,6 +1,6 @@
 package app.ui.items;
 
-import fw.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;

@@ -3,7 +3,7 @@ package app.ui.items;
 import a1.RxHelpers;
 import ui.menu.HashCodes;
 import b5.HashUtil;
-import fw.Unit;
+import kotlin.Unit;
 import app.frameclock.Composer;
 import app.frameclock.RecomposeScope;
 import kotlin.jvm.functions.Function2;

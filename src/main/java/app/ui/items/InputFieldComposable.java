@@ -1,6 +1,6 @@
 package app.ui.items;
 
-import fw.Unit;
+import kotlin.Unit;
 import app.frameclock.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;

@@ -30,7 +30,7 @@ import go.MapErrorViewHolder;
 import menuoptions.OptionsHandler;
 import payment.AddPaymentCardItem;
 import payment.AddPaymentCardViewHolder;
-import tuples.Pair;
+import kotlin.Pair;
 import viewbase.BaseViewHolder;
 import viewmodel.ViewModelActivity;
 

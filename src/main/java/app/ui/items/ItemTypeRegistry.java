@@ -17,7 +17,7 @@ public final class ItemTypeRegistry implements ItemViewTypeFactory {
     public final Map<Integer, ViewHolderFactory<?>> factoriesByViewType;
     public final Map<Class<? extends ListItem>, Integer> viewTypesByClass;
 
-    public ItemTypeRegistry(List<? extends fw.e_2<? extends Class<? extends ListItem>, ? extends ViewHolderFactory<?>>> list) {
+    public ItemTypeRegistry(List<? extends kotlin.Pair<? extends Class<? extends ListItem>, ? extends ViewHolderFactory<?>>> list) {
         int i = 0;
         // Two passes over the same list in the same order, so a class and its factory always
         // receive the same index.
@@ -33,8 +33,8 @@ public final class ItemTypeRegistry implements ItemViewTypeFactory {
                 ListBuilder.throwIndexOverflow();
                 throw null;
             }
-            Class itemClass = (Class) ((fw.e_2) next).a;
-            arrayList.add(new fw.e_2(itemClass, Integer.valueOf(i2)));
+            Class itemClass = (Class) ((kotlin.Pair) next).getFirst();
+            arrayList.add(new kotlin.Pair(itemClass, Integer.valueOf(i2)));
             i2 = nextIndex;
         }
         this.viewTypesByClass = gw.b0_2.m0(arrayList);
@@ -45,8 +45,8 @@ public final class ItemTypeRegistry implements ItemViewTypeFactory {
                 ListBuilder.throwIndexOverflow();
                 throw null;
             }
-            ViewHolderFactory factory = (ViewHolderFactory) ((fw.e_2) next2).b;
-            arrayList2.add(new fw.e_2(Integer.valueOf(i), factory));
+            ViewHolderFactory factory = (ViewHolderFactory) ((kotlin.Pair) next2).getSecond();
+            arrayList2.add(new kotlin.Pair(Integer.valueOf(i), factory));
             i = nextIndex;
         }
         this.factoriesByViewType = gw.b0_2.m0(arrayList2);

@@ -2,7 +2,7 @@ package app.ui.items;
 
 import app.frameclock.Composer;
 import app.frameclock.RecomposeScope;
-import base.Unit;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;

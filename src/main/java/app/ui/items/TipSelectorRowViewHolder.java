@@ -9,7 +9,7 @@ import java.util.Map;
 
 import a9.ModuleRegistry;
 import zalrorex.TextBinder;
-import fw.e_2;
+import kotlin.Pair;
 import gw.b0_2;
 import com.meldelia.levelup.design.databinding.LevelupItemControlTipSelectorRowBinding;
 import com.meldelia.levelup.design.databinding.LevelupItemControlTipSelectorSelectedBinding;
@@ -87,7 +87,7 @@ public final class TipSelectorRowViewHolder extends ItemViewHolder {
     public TipSelectorRowViewHolder(ViewGroup viewGroup, ItemActionListener itemActionListener) {
         super(ModuleRegistry.inflateBinding(ItemViewHelpers.inflateView(viewGroup, "parent", itemActionListener, "actionListener", "from(view.context)"), viewGroup, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LevelupItemControlTipSelectorRowBinding.class)), itemActionListener);
         // Fixed map from index 0 to 3 onto the four selector views in the layout.
-        e_2[] selectorPairs = new e_2[]{new e_2<>(0, ((LevelupItemControlTipSelectorRowBinding) this.binding).selector1), new e_2<>(1, ((LevelupItemControlTipSelectorRowBinding) this.binding).selector2), new e_2<>(2, ((LevelupItemControlTipSelectorRowBinding) this.binding).selector3), new e_2<>(3, ((LevelupItemControlTipSelectorRowBinding) this.binding).selector4)};
+        Pair[] selectorPairs = new Pair[]{new Pair<>(0, ((LevelupItemControlTipSelectorRowBinding) this.binding).selector1), new Pair<>(1, ((LevelupItemControlTipSelectorRowBinding) this.binding).selector2), new Pair<>(2, ((LevelupItemControlTipSelectorRowBinding) this.binding).selector3), new Pair<>(3, ((LevelupItemControlTipSelectorRowBinding) this.binding).selector4)};
         this.selectedBindings = b0_2.j0(selectorPairs);
     }
 

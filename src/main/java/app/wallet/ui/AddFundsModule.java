@@ -46,6 +46,6 @@ public final class AddFundsModule extends kotlin.jvm.internal.Lambda implements 
         yx.a_2 beanDefinition4 = new yx.a_2<>(moduleDeclaration.c, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AddFundsViewModel.class), null, viewModelDefinition, yx.c_2.Factory, moduleDeclaration.a(false));
         a9.a_2.l(moduleDeclaration.f, beanDefinition4);
         a0.a_2.S(beanDefinition4);
-        return fw.j.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -33,6 +33,6 @@ public final class AddFundsModuleDefinition extends kotlin.jvm.internal.Lambda i
         // FragmentProvider as parameters.
         yx.a_2 beanDefinition2 = new yx.a_2<>(moduleDeclaration.c, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(NavigationHandler.class), navigationRouterKey, navigationHandlerDefinition, yx.c_2.Factory, a2);
         a9.a_2.l(moduleDeclaration.f, beanDefinition2);
-        return fw.j.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

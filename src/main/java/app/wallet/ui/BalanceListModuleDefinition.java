@@ -21,6 +21,6 @@ public final class BalanceListModuleDefinition extends kotlin.jvm.internal.Lambd
         yx.d_2 a = moduleDeclaration.a(false);
         yx.a_2 beanDefinition = new yx.a_2<>(moduleDeclaration.c, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AutoReloadViewModel.class), null, balanceListDefinition, yx.c_2.Factory, a);
         a9.a_2.l(moduleDeclaration.f, beanDefinition);
-        return fw.j.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -19,13 +19,13 @@ public final class ItemViewHolderRegistrar2 extends kotlin.jvm.internal.Lambda i
         ItemListHolder itemListHolder = (ItemListHolder) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemListHolder, "$this$itemViewHolderFactory");
         // Each call builds new factory instances rather than reusing earlier ones.
-        itemListHolder.factories.add(new fw.e_2(
+        itemListHolder.factories.add(new kotlin.Pair(
                 DropdownItem.class,
                 new ViewHolderFactory5(this.listener, this.binder)));
-        itemListHolder.factories.add(new fw.e_2(
+        itemListHolder.factories.add(new kotlin.Pair(
                 TableRowControlItem.class,
                 new ViewHolderFactory6(this.listener)));
-        return fw.j.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public ItemViewHolderRegistrar2(ItemActionListener itemActionListener, ImageFetcher imageFetcher) {

@@ -22,6 +22,6 @@ public final class PresenterModuleDefinition extends kotlin.jvm.internal.Lambda 
         // read.
         yx.a_2 beanDefinition = new yx.a_2<>(moduleDeclaration.c, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Presenter.class), null, presenterDefinition, yx.c_2.Factory, a);
         a9.a_2.l(moduleDeclaration.f, beanDefinition);
-        return fw.j.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -29,6 +29,6 @@ public final class WalletModule extends kotlin.jvm.internal.Lambda implements ko
         yx.a_2 beanDefinition2 = new yx.a_2<>(moduleDeclaration.c, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(NavigationHandler.class), WalletModuleList.navigationRouterKey, NavigationRouterDefinition.INSTANCE, yx.c_2.Factory, moduleDeclaration.a(false));
         a9.a_2.l(moduleDeclaration.f, beanDefinition2);
 
-        return fw.j.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -23,7 +23,7 @@ import storage.UserPreferences;
 import helpers.ModuleRegistry;
 import locator.ServiceLocator;
 import collections.MapHelpers;
-import tuples.Pair;
+import kotlin.Pair;
 import enums.ModeHasher;
 
 import java.util.Map;

@@ -342,7 +342,7 @@ public final class DispatchingFunction implements Function {
                 return observable.delay(500L, TimeUnit.MILLISECONDS, cartDependencies.schedulers.computation());
             case 10:
                 ReviewOrderFields reviewOrderFields = (ReviewOrderFields) this.receiver;
-                fw.e_2 event = (fw.e_2) obj;
+                kotlin.Pair event = (kotlin.Pair) obj;
                 Intrinsics.checkNotNullParameter(reviewOrderFields, "$fields");
                 Intrinsics.checkNotNullParameter(event, "it");
                 // The event is ignored. Every event maps to the same captured fields instance.

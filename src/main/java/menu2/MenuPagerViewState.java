@@ -4,7 +4,7 @@ import cf.MessageViewState;
 
 import xo.ScreenItem;
 
-import gw.EmptyList;
+import kotlin.collections.EmptyList;
 
 import java.util.List;
 

@@ -4,7 +4,7 @@ import app.ui.items.ListItem;
 
 import cf.MessageViewState;
 
-import gw.EmptyList;
+import kotlin.collections.EmptyList;
 
 import java.util.List;
 

@@ -7,7 +7,7 @@ import bo.app.i4_2;
 
 import com.meldelia.levelup.core.model.CreditCard;
 
-import gw.q;
+import kotlin.collections.CollectionsKt;
 
 import app.checkout.CreditCardUseCase;
 import app.favoritelocations.FavoriteLocationsResult;
@@ -77,7 +77,7 @@ public final class ContextCallback implements z8.g_2, my.b_2, e_2 {
         List successLocations = ((LocationRepository.LocationResult.SuccessResult) locationResult).locations;
         Object favoritesResult = pairResponses.getSecond();
         List favoriteResults = ((FavoriteLocationsResult.Retrieved) favoritesResult).locations;
-        List unique = q.u0(q.J0(successLocations, favoriteResults));
+        List unique = CollectionsKt.distinct(CollectionsKt.plus(successLocations, favoriteResults));
         com.meldelia.levelup.core.model.Location location;
         // When the device position is known, it takes the place of the location otherwise taken
         // from unique.
@@ -88,7 +88,7 @@ public final class ContextCallback implements z8.g_2, my.b_2, e_2 {
             // Latitude is the tenth argument and longitude the thirteenth. Keep them in those
             // positions if the constructor changes.
             location = new com.meldelia.levelup.core.model.Location(
-                false, false, gw.v_2.a, null, null,
+                false, false, kotlin.collections.SetsKt.emptySet(), null, null,
                 null, null, 0L, null, latitude,
                 null, null, longitude, null, 0L,
                 null, null, 0, null, com.meldelia.levelup.core.model.Location.OpenState.OPEN,
@@ -96,7 +96,7 @@ public final class ContextCallback implements z8.g_2, my.b_2, e_2 {
                 null, null, null, false, 2013265920, null
             );
         } else {
-            location = (com.meldelia.levelup.core.model.Location) q.x0(unique);
+            location = (com.meldelia.levelup.core.model.Location) CollectionsKt.first(unique);
         }
         viewModel.updateSessionBounds(location, unique);
     }

@@ -65,7 +65,7 @@ import fv.ObservableSource;
 import fv.ObservableTransformer;
 import fv.Single;
 import kotlin.Unit;
-import gw.EmptyList;
+import kotlin.collections.EmptyList;
 import iv.Function;
 import paymentevents.PaymentEvent;
 import paymentevents.PaymentEventProcessor;

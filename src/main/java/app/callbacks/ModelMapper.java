@@ -29,7 +29,7 @@ import zalrorex.ZalroRex;
 import kotlin.Unit;
 import kt.collections.ArrayUtilsKt;
 import kt.collections.CollectionUtilsKt;
-import kt.collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import rx.functions.Function;
 

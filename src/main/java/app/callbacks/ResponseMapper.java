@@ -19,7 +19,7 @@ import com.meldelia.levelup.core.net.api.ResponseLinks;
 import com.meldelia.levelup.service.init.work.ServiceInitializeWorker;
 
 import kotlin.Unit;
-import kt.collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import rx.Observable;
 import rx.functions.Function;

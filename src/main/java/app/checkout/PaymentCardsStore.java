@@ -8,7 +8,7 @@ import java.util.Objects;
 import app.mapping.CreditCardRepo;
 import app.mapping.PaymentTokenRepository;
 
-import gw.EmptyList;
+import kotlin.collections.EmptyList;
 
 /**
  * Holds the remote card repository and the local payment-token repository used for card loading.

@@ -178,7 +178,7 @@ public final class StateMapper implements iv.o_2 {
                     // displayMerchantIds must be present here. The merchant id for the request is
                     // derived from this array.
                     kotlin.jvm.internal.Intrinsics.checkNotNull(displayMerchantIds);
-                    int merchantId = gw.i_2.u0(displayMerchantIds);
+                    int merchantId = kotlin.collections.ArraysKt.first(displayMerchantIds);
                     fv.l_2 just = fv.l_2.just(new AddFundsViewModel.AddFundsAction.AddFundsRequest(merchantId, submittedValue));
                     AddFundsViewModel addFunds = viewModel3.addFundsViewModel;
                     Objects.requireNonNull(addFunds);

@@ -24,7 +24,7 @@ public final class SuggestedOrderCartReplacer {
     public final fv.b_2 replaceCartItems2(SuggestedOrder suggestedOrder) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(suggestedOrder, "suggestedOrder");
         Iterable suggestedOrderItems = suggestedOrder.getSuggestedOrderItems();
-        ArrayList<IxleTraCartItem> cartItems = new ArrayList<>(gw.m_2.l0(suggestedOrderItems));
+        ArrayList<IxleTraCartItem> cartItems = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(suggestedOrderItems, 10));
         for (OrderItem orderItem : (Iterable<OrderItem>) suggestedOrderItems) {
             // Items keep the order of getSuggestedOrderItems(). An empty suggested order yields an
             // empty item list.

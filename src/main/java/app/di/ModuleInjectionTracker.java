@@ -34,7 +34,7 @@ public final class ModuleInjectionTracker {
                 }
                 i++;
             }
-            Injectable injectable = (Injectable) gw.q.z0(arrayList);
+            Injectable injectable = (Injectable) kotlin.collections.CollectionsKt.firstOrNull(arrayList);
             ModuleListProvider moduleListProvider2 = null;
             xw.b_2 clazz;
             if (injectable != null) {
@@ -65,20 +65,20 @@ public final class ModuleInjectionTracker {
                         if (moduleListProvider2 != null) {
                             moduleLoader2.loadedModuleClasses.add(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(moduleListProvider2.getClass()));
                             list = moduleListProvider2.getModules();
-                            // A null module list falls back to gw.t_2.a, the same value used when
+                            // A null module list falls back to kotlin.collections.EmptyList.INSTANCE, the same value used when
                             // there is no extra provider.
                             if (list == null) {
-                                list = gw.t_2.a;
+                                list = kotlin.collections.EmptyList.INSTANCE;
                             }
                         } else {
-                            list = gw.t_2.a;
+                            list = kotlin.collections.EmptyList.INSTANCE;
                         }
                     } else {
-                        list = gw.t_2.a;
+                        list = kotlin.collections.EmptyList.INSTANCE;
                     }
                     // The list's own definitions and the extra provider's modules are handed to
                     // the resolver in a single call.
-                    moduleLoader2.moduleResolver.loadModules(gw.q.J0(moduleDefinitions, list));
+                    moduleLoader2.moduleResolver.loadModules(kotlin.collections.CollectionsKt.plus(moduleDefinitions, list));
                 }
             }
         } catch (Throwable thrown) {

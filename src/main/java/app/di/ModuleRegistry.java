@@ -22,6 +22,6 @@ public final class ModuleRegistry {
      * This must stay below both lists. Static fields initialize in text order, so a list declared
      * later would still be null here.
      */
-    public static final ArrayList activeModules = (ArrayList) gw.q.J0(baseModules, orderingFlowModules);
+    public static final ArrayList activeModules = (ArrayList) kotlin.collections.CollectionsKt.plus(baseModules, orderingFlowModules);
     public static final ModuleRegistry INSTANCE = new ModuleRegistry();
 }

@@ -15,7 +15,7 @@ public final class ProviderRegistry implements DefinitionFactory {
     public final Map<KClass<? extends ModuleListProvider>, ProviderDefinition> providers;
 
     public ProviderRegistry() {
-        gw.u_2 emptyProviders = gw.u_2.a;
+        java.util.Map emptyProviders = kotlin.collections.MapsKt.emptyMap();
         this.providers = emptyProviders;
     }
 

@@ -30,7 +30,7 @@ public final class UiModuleRegistration extends kotlin.jvm.internal.Lambda imple
         a9.a_2.l(moduleDeclaration.f, bean);
         // ItemViewBinder is added to f_3 after the bean was passed to a9.a_2.l. The change applies
         // to that same object.
-        bean.f_3 = gw.q.K0(bean.f_3, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ItemViewBinder.class));
+        bean.f_3 = kotlin.collections.CollectionsKt.plus(bean.f_3, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ItemViewBinder.class));
         dy.b_2 emptyStateViewBinderKey = UiModuleList.emptyStateViewBinderKey;
         EmptyStateBinderDefinition emptyStateDefinition = EmptyStateBinderDefinition.INSTANCE;
         yx.d_2 options2 = moduleDeclaration.a(false);
@@ -38,7 +38,7 @@ public final class UiModuleRegistration extends kotlin.jvm.internal.Lambda imple
         // Same steps as above, with the empty-state key and definition.
         yx.a_2 beanDefinition2 = new yx.a_2<>(moduleKey2, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(BaseViewHolder.class), emptyStateViewBinderKey, emptyStateDefinition, kind, options2);
         a9.a_2.l(moduleDeclaration.f, beanDefinition2);
-        beanDefinition2.f_3 = gw.q.K0(beanDefinition2.f_3, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ItemViewBinder.class));
+        beanDefinition2.f_3 = kotlin.collections.CollectionsKt.plus(beanDefinition2.f_3, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ItemViewBinder.class));
         dy.b_2 snackbarMessageViewBinderKey = UiModuleList.snackbarMessageViewBinderKey;
         ViewBindingProvider snackbarDefinition = ViewBindingProvider.INSTANCE;
         yx.d_2 options3 = moduleDeclaration.a(false);
@@ -46,7 +46,7 @@ public final class UiModuleRegistration extends kotlin.jvm.internal.Lambda imple
         // Same steps again for the snackbar binder.
         yx.a_2 beanDefinition3 = new yx.a_2<>(moduleKey3, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(BaseViewHolder.class), snackbarMessageViewBinderKey, snackbarDefinition, kind, options3);
         a9.a_2.l(moduleDeclaration.f, beanDefinition3);
-        beanDefinition3.f_3 = gw.q.K0(beanDefinition3.f_3, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ItemViewBinder.class));
+        beanDefinition3.f_3 = kotlin.collections.CollectionsKt.plus(beanDefinition3.f_3, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ItemViewBinder.class));
         return kotlin.Unit.INSTANCE;
     }
 }

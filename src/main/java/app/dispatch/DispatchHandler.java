@@ -203,7 +203,7 @@ public final class DispatchHandler implements e_2, IWebViewClientStateListener, 
                 // Success carries the card list prepared with PromotedFirstComparator. Error
                 // passes the repository's error through unchanged.
                 if (creditCardResult instanceof CreditCardRepo.CreditCardResult.CreditCardSuccess) {
-                    paymentCardsState = new PaymentCardsStore.PaymentCardsState.Success(gw.q.M0((Iterable) ((CreditCardRepo.CreditCardResult.CreditCardSuccess) creditCardResult).cards, new PromotedFirstComparator<>()));
+                    paymentCardsState = new PaymentCardsStore.PaymentCardsState.Success(kotlin.collections.CollectionsKt.sortedWith((Iterable) ((CreditCardRepo.CreditCardResult.CreditCardSuccess) creditCardResult).cards, new PromotedFirstComparator<>()));
                 } else {
                     if (!(creditCardResult instanceof CreditCardRepo.CreditCardResult.CreditCardError)) {
                         throw new NoWhenBranchMatchedException();
@@ -652,7 +652,7 @@ public final class DispatchHandler implements e_2, IWebViewClientStateListener, 
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
             int[] displayMerchantIds = constants.getDisplayMerchantIds();
             // The merchant id falls back to 0 when the constants carry no display id array.
-            fragment.merchantId = displayMerchantIds != null ? (long) gw.i_2.u0(displayMerchantIds) : 0L;
+            fragment.merchantId = displayMerchantIds != null ? (long) kotlin.collections.ArraysKt.first(displayMerchantIds) : 0L;
             // While the activity is finishing, no permission observation is started.
             // onRewardsLoaded(null) is reported instead.
             if (!fragment.requireActivity().isFinishing()) {

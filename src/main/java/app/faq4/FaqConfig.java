@@ -11,7 +11,7 @@ import tc.ConfigKeys;
 import tc.RemoteConfig;
 import tc.StringConfigKey;
 
-import zw.j;
+import kotlin.text.StringsKt;
 
 /**
  * Reads the FAQ settings from remote config once, at construction, so an existing instance does
@@ -36,7 +36,7 @@ public final class FaqConfig {
         Objects.requireNonNull(keys);
         String string = RemoteConfig.Companion.getString(storage, FaqConfigKeys.internalUrlPrefixKey, null, 2, (Object) null);
         // A blank prefix counts as no prefix configured
-        String prefix = j.v0(string) ? null : string;
+        String prefix = StringsKt.isBlank(string) ? null : string;
 
         this.internalUrlPrefix = prefix;
 

@@ -17,7 +17,7 @@ import cg.SchedulerProvider;
 
 import kotlin.Pair;
 
-import gw.EmptyList;
+import kotlin.collections.EmptyList;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -64,7 +64,7 @@ public final class FavoriteLocationsRepository {
 
         }
 
-        List favoriteIds = gw.q.V0(withoutPlaceholders);
+        List favoriteIds = kotlin.collections.CollectionsKt.toMutableList(withoutPlaceholders);
         // The cast requires an ArrayList, because ids are added to this list below.
         ArrayList arrayList3 = (ArrayList) favoriteIds;
 
@@ -76,7 +76,7 @@ public final class FavoriteLocationsRepository {
             while (true) {
                 if (iterator3.hasNext()) {
                     Object next2 = iterator3.next();
-                    if (gw.i_2.s0(passed, ((Number) next2).longValue())) {
+                    if (kotlin.collections.ArraysKt.contains(passed, ((Number) next2).longValue())) {
                         isDuplicating = true;
                         break;
                     }
@@ -89,7 +89,7 @@ public final class FavoriteLocationsRepository {
 
         // If any passed id is already a favorite, all passed ids are removed; otherwise they are added
         if (isDuplicating) {
-            gw.o_2.q0(favoriteIds, new ContainsLocationId(passed));
+            kotlin.collections.CollectionsKt.removeAll(favoriteIds, new ContainsLocationId(passed));
         } else {
             Intrinsics.checkNotNullParameter(passed, "<this>");
             int length = passed.length;
@@ -111,7 +111,7 @@ public final class FavoriteLocationsRepository {
             arrayList3.addAll(list3);
         }
 
-        String favoriteIdsString = gw.q.E0(favoriteIds, ",", (CharSequence) null, (CharSequence) null, null, 62);
+        String favoriteIdsString = kotlin.collections.CollectionsKt.joinToString(favoriteIds, ",", "", "", -1, "...", null);
 
         Map<String, String> attributes = user.getCustomAttributes();
         Map<String, String> updatedFavoriteIds;
@@ -119,7 +119,7 @@ public final class FavoriteLocationsRepository {
         // are not kept.
         if (attributes != null) {
             Pair<String, String> favoriteIdKey = new Pair<>("favorite_locations", favoriteIdsString);
-            updatedFavoriteIds = gw.b0_2.k0(attributes, favoriteIdKey);
+            updatedFavoriteIds = kotlin.collections.MapsKt.plus(attributes, favoriteIdKey);
         } else {
             updatedFavoriteIds = null;
         }
@@ -169,7 +169,7 @@ public final class FavoriteLocationsRepository {
             String idString = attributes.get("favorite_locations");
             if (idString != null) {
                 Iterable strings = zw.n_2.U0(idString, new String[] {","});
-                List<Long> ids = new ArrayList<>(gw.m_2.l0(strings));
+                List<Long> ids = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(strings, 10));
 
                 list = ids;
 

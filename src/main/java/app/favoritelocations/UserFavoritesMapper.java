@@ -11,7 +11,7 @@ import com.meldelia.levelup.core.net.api.DispatchingObserver;
 
 import e7.ResultMappers;
 
-import gw.EmptyList;
+import kotlin.collections.EmptyList;
 
 import my.Func1;
 

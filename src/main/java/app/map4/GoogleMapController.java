@@ -47,7 +47,7 @@ public final class GoogleMapController implements MapController {
             int count = (int) RemoteConfig.Defaults.getLong(storage, MapSettings.MapPreferences.zoomLocationsCount, 0L, 2, null);
             LatLngBounds.Builder latBoundsBuilder = new LatLngBounds.Builder();
 
-            for (Location loc : gw.q.P0(locations, count)) {
+            for (Location loc : kotlin.collections.CollectionsKt.take(locations, count)) {
                 latBoundsBuilder.include(new LatLng(loc.getLatitude(), loc.getLongitude()));
             }
 
@@ -147,6 +147,6 @@ public final class GoogleMapController implements MapController {
         this.mapConfiguration = mapConfiguration;
         // Starts true so the first non-empty fitBounds frames the camera.
         this.needsCameraFit = true;
-        this.markersMetadata = gw.t_2.a;
+        this.markersMetadata = kotlin.collections.EmptyList.INSTANCE;
     }
 }

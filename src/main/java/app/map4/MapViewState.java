@@ -89,11 +89,11 @@ public final class MapViewState {
     }
     
     /**
-     * Whatever is passed, this builds a null camera, gw.t_2.a for both lists, missing permission
+     * Whatever is passed, this builds a null camera, kotlin.collections.EmptyList.INSTANCE for both lists, missing permission
      * true and zoom 16.0.
      */
     public MapViewState(kotlin.Pair cameraLatLng, List locations, List markers, boolean missingLocationPermission, float zoomLevel, int mask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
-        this(null, gw.t_2.a, gw.t_2.a, true, 16.0f);
+        this(null, kotlin.collections.EmptyList.INSTANCE, kotlin.collections.EmptyList.INSTANCE, true, 16.0f);
     }
 
     /**

@@ -17,7 +17,7 @@ public final class SearchQueryListener implements SearchView.l_2 {
         Intrinsics.checkNotNullParameter(newText, "newText");
         // For text passing this check, reset lets the next results refit the camera before the
         // query is dispatched.
-        if (!zw.j.v0(newText)) {
+        if (!kotlin.text.StringsKt.isBlank(newText)) {
             MapController mapController = host.mapController;
             if (mapController != null) {
                 mapController.reset();

@@ -254,17 +254,17 @@ public final class LocationMapViewModel extends SubjectViewModel<MapEvent> {
         double longitude = location.getLongitude();
         Objects.requireNonNull(locationBoundsCalculator);
         ArrayList arrayList = new ArrayList();
-        for (Object obj : gw.q.M0(list, new LocationDistanceComparator<>(locationBoundsCalculator, latitude, longitude))) {
+        for (Object obj : kotlin.collections.CollectionsKt.sortedWith(list, new LocationDistanceComparator<>(locationBoundsCalculator, latitude, longitude))) {
             Location nearbyLocation = (Location) obj;
             if (locationBoundsCalculator.distanceInMiles(nearbyLocation.getLatitude(), nearbyLocation.getLongitude(), latitude, longitude) < locationBoundsCalculator.searchRadius) {
                 arrayList.add(obj);
             }
         }
-        List<Location> nearest = gw.q.P0(arrayList, locationBoundsCalculator.neighborCount);
+        List<Location> nearest = kotlin.collections.CollectionsKt.take(arrayList, locationBoundsCalculator.neighborCount);
         if (nearest.isEmpty()) {
             boundsAround = locationBoundsCalculator.boundsAround(latitude, longitude, locationBoundsCalculator.searchRadius);
         } else {
-            boundsAround = locationBoundsCalculator.boundsAround(latitude, longitude, locationBoundsCalculator.distanceInMiles(((Location) gw.q.F0(nearest)).getLatitude(), ((Location) gw.q.F0(nearest)).getLongitude(), latitude, longitude));
+            boundsAround = locationBoundsCalculator.boundsAround(latitude, longitude, locationBoundsCalculator.distanceInMiles(((Location) kotlin.collections.CollectionsKt.last(nearest)).getLatitude(), ((Location) kotlin.collections.CollectionsKt.last(nearest)).getLongitude(), latitude, longitude));
         }
         this.sessionStates.onNext(new CameraState(location.getLatitude(), location.getLongitude(), boundsAround, 8));
     }

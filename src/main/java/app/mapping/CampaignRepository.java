@@ -97,7 +97,7 @@ public final class CampaignRepository {
      */
     public final List<CustomProgressCampaign.ProgressBasedGoal> toProgressBasedGoals(int i) {
         List<GoalRecord> goals = this.goalQueries.get(i).c();
-        ArrayList<CustomProgressCampaign.ProgressBasedGoal> arrayList = new ArrayList<>(gw.m_2.l0(goals));
+        ArrayList<CustomProgressCampaign.ProgressBasedGoal> arrayList = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(goals, 10));
         for (GoalRecord goalRecord : goals) {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(goalRecord, "<this>");
             arrayList.add(new CustomProgressCampaign.ProgressBasedGoal(goalRecord.isComplete, goalRecord.title, goalRecord.progress, goalRecord.description, goalRecord.target, goalRecord.imageUrl));

@@ -158,13 +158,13 @@ public final class ModelMapper implements iv.o_2, fv.z_2 {
         } else if (it instanceof AddressManager.AddressResult.Failed) {
           final AddressManager.AddressResult.Failed failed = (AddressManager.AddressResult.Failed) it;
           // The message comes from the API error derived from the exception. When there is no
-          // message, or zw.j.v0 accepts it, the generic error string is shown instead.
+          // message, or kotlin.text.StringsKt.isBlank accepts it, the generic error string is shown instead.
           final com.meldelia.levelup.core.model.Error error = ApiException.c.a(failed.exception);
           String message = error != null ? error.getMessage() : null;
-          if (message == null || zw.j.v0(message)) {
+          if (message == null || kotlin.text.StringsKt.isBlank(message)) {
             return new address.AddressResult.AddressError(new ZalroRex(null, null,
                 com.portcityjava.portcityjava.android.app.R.string.levelup_error_dialog_msg_generic,
-                gw.i_2.A0(new Object[0]), SnackbarDuration.DEFAULT, 3));
+                kotlin.collections.ArraysKt.toList(new Object[0]), SnackbarDuration.DEFAULT, 3));
           } else {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(message, "text");
             return new address.AddressResult.AddressError(new ZalroRex(null, message, null, null, null, 29));
@@ -176,7 +176,7 @@ public final class ModelMapper implements iv.o_2, fv.z_2 {
         } else {
           return new address.AddressResult.AddressError(new ZalroRex(null, null,
               com.portcityjava.portcityjava.android.app.R.string.levelup_error_dialog_msg_generic,
-              gw.i_2.A0(new Object[0]), SnackbarDuration.DEFAULT, 3));
+              kotlin.collections.ArraysKt.toList(new Object[0]), SnackbarDuration.DEFAULT, 3));
         }
       }
       case 9: {
@@ -187,10 +187,10 @@ public final class ModelMapper implements iv.o_2, fv.z_2 {
       case 10: {
         final List<? extends UserAddress> it = (List<UserAddress>) o;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
-        // An empty list yields Empty. Otherwise the element chosen by gw.q.x0 becomes the
+        // An empty list yields Empty. Otherwise the element chosen by kotlin.collections.CollectionsKt.first becomes the
         // selection.
         if (!it.isEmpty()) {
-          return new AddressSelection.State.Selected((UserAddress) gw.q.x0(it));
+          return new AddressSelection.State.Selected((UserAddress) kotlin.collections.CollectionsKt.first(it));
         }
         return AddressSelection.State.Empty.INSTANCE;
       }

@@ -30,7 +30,7 @@ public final class ProgressRewardsInserter implements Callable {
         // Every stored reward is deleted first, whatever its merchant. An empty list therefore
         // leaves the table empty.
         owner.queries.deleteAll();
-        ArrayList arrayList = new ArrayList(gw.m_2.l0(iterable));
+        ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (PurchasableProgressReward purchasableProgressReward : iterable) {
             PurchasableRewardQueries rewardQueries = owner.queries;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rewardQueries, "<this>");

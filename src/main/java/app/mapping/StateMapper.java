@@ -432,7 +432,7 @@ public final class StateMapper implements iv.o_2 {
                 // Only a zero-length query short-circuits to Empty without reading menus. A query
                 // such as " " has length 1 and goes to the repository.
                 if (query.length() == 0) {
-                    gw.t_2 emptyList = gw.t_2.a;
+                    kotlin.collections.EmptyList emptyList = kotlin.collections.EmptyList.INSTANCE;
                     loadResult = fv.l_2.just(new MenuLoader.LoadResult.Empty(emptyList));
                 } else {
                     loadResult = menuLoader.menuRepository.menus().map(ResultMappers.extractData).map(ModelMapper2.toModel).map(new HomeFlowFunction(menuLoader, menu, query, 1));

@@ -14,8 +14,8 @@ import menuscreen.MenuScreenItem;
 import menu3.MenuState;
 import transform.Reducer;
 
-import gw.m_2;
-import gw.q;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -71,13 +71,13 @@ public final class MenuViewStateMapper implements Reducer
                     visibleCategories.add(next);
                 }
             }
-            final ArrayList categoryScreens = new ArrayList(m_2.l0(visibleCategories));
+            final ArrayList categoryScreens = new ArrayList(CollectionsKt.collectionSizeOrDefault(visibleCategories, 10));
             for (final MenuCategory menuCategory : visibleCategories) {
                 // Visible categories get the result of the timescope check. It uses the
                 // order-ahead timescoping resource flag and selectedReadyTime, which may be null.
                 categoryScreens.add(menuScreenFactory.createScreenItem(menuCategory, menuUrl, CampaignService.checkTimescopes(menuScreenFactory.context.getResources().getBoolean(R.bool.levelup_enable_order_ahead_timescoping), selectedReadyTime, menuCategory.getTimescopes(), null), null));
             }
-            final ArrayList hiddenScreens = new ArrayList(m_2.l0(hiddenCategories));
+            final ArrayList hiddenScreens = new ArrayList(CollectionsKt.collectionSizeOrDefault(hiddenCategories, 10));
             final Iterator<MenuCategory> iterator3 = (Iterator<MenuCategory>)hiddenCategories.iterator();
             while (iterator3.hasNext()) {
                 // Hidden categories always pass true where visible ones pass the timescope result.
@@ -94,7 +94,7 @@ public final class MenuViewStateMapper implements Reducer
             final MenuContentState contentState = new MenuContentState(false, null, null, 7);
             // Tab order is fixed: suggested orders first, then visible categories in menu order,
             // then hidden categories.
-            final List tabs = q.J0(q.J0(qa.a_2.G(new MenuScreenItem.SuggestedOrders(menuId, menuUrl2, tabStyle, string, contentState, false)), categoryScreens), hiddenScreens);
+            final List tabs = CollectionsKt.plus(CollectionsKt.plus(qa.a_2.G(new MenuScreenItem.SuggestedOrders(menuId, menuUrl2, tabStyle, string, contentState, false)), categoryScreens), hiddenScreens);
             viewState = new MenuPagerViewState(false, null, tabs, 3);
         }
         else if (domainState instanceof MenuState.Loading) {

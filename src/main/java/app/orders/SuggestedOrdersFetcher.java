@@ -13,7 +13,7 @@ import com.meldelia.levelup.core.net.api.SuggestedOrderApi;
 import fv.Observable;
 import fv.Single;
 
-import gw.EmptyList;
+import kotlin.collections.EmptyList;
 
 import iv.Function;
 
@@ -65,7 +65,7 @@ public final class SuggestedOrdersFetcher implements Function {
             args[0] = SuggestedOrdersUseCase.defaultType;
             Objects.requireNonNull(suggestedOrderRepository2);
             final SuggestedOrderApi suggestedOrderApi = suggestedOrderRepository2.suggestedOrderApi;
-            String string = gw.q.E0(gw.i_2.A0(args), ",", null, null, null, 62);
+            String string = kotlin.collections.CollectionsKt.joinToString(kotlin.collections.ArraysKt.toList(args), ",", "", "", -1, "...", null);
             Locale locale = Locale.ROOT;
             string = string.toLowerCase(locale);
             Intrinsics.checkNotNullExpressionValue(string, "this as java.lang.String).toLowerCase(Locale.ROOT)");

@@ -16,7 +16,7 @@ import com.meldelia.levelup.core.net.api.CampaignService;
 
 import formatting.ReadyTimeFormatter;
 
-import gw.q;
+import kotlin.collections.CollectionsKt;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -172,7 +172,7 @@ public final class ReadyTimeViewHolder extends BaseViewHolder {
                 this.noTimesLabel.setVisibility(8);
                 this.timeSpinner.setVisibility(0);
                 this.timeAdapter.clear();
-                List times = q.V0(readyTimeState.times);
+                List times = CollectionsKt.toMutableList(readyTimeState.times);
                 // ASAP labelling applies only when the first day is selected. The flag is set
                 // before addAll so the redraw it triggers already uses it.
                 this.timeAdapter.asapEnabled = readyTimeState.dayIndex == 0;

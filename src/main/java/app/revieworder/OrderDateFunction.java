@@ -47,7 +47,7 @@ implements kotlin.jvm.functions.Function1 {
             // are cut to those on the first available day.
             if (!success.hasTimesForToday) {
                 // Today, at midnight, is put in front of the available days.
-                List days = gw.q.V0(orderInfo.availableDays);
+                List days = kotlin.collections.CollectionsKt.toMutableList(orderInfo.availableDays);
                 Calendar calendar = Calendar.getInstance();
                 // Fields 11 to 14 are HOUR_OF_DAY, MINUTE, SECOND and MILLISECOND. The result is
                 // today at 00:00:00.000 in the default time zone.
@@ -58,14 +58,14 @@ implements kotlin.jvm.functions.Function1 {
                 Date date = calendar.getTime();
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(date, "today()");
                 ((ArrayList) days).add(0, date);
-                updated = OrderInfo.copyWithTimes((OrderInfo) orderInfoRef.element, days, gw.t_2.a, 0x1FFFFFF9);
+                updated = OrderInfo.copyWithTimes((OrderInfo) orderInfoRef.element, days, kotlin.collections.EmptyList.INSTANCE, 0x1FFFFFF9);
             } else {
                 // Only the times that fall on the first available day are kept.
                 Iterable times = orderInfo.availableTimes;
                 ArrayList list = new ArrayList<>();
                 for (Object time : times) {
                     Date date = (Date) time;
-                    if (DateHelpers.isSameDay(date, gw.q.x0(((OrderInfo) orderInfoRef.element).availableDays), null, null)) {
+                    if (DateHelpers.isSameDay(date, kotlin.collections.CollectionsKt.first(((OrderInfo) orderInfoRef.element).availableDays), null, null)) {
                         list.add(time);
                     }
                 }
@@ -73,9 +73,9 @@ implements kotlin.jvm.functions.Function1 {
             }
             orderInfoRef.element = updated;
         }
-        // Any card result other than CardsLoaded uses gw.t_2.a as the card list, so the order is
+        // Any card result other than CardsLoaded uses kotlin.collections.EmptyList.INSTANCE as the card list, so the order is
         // still shown.
-        List cards = loadResult instanceof CreditCardUseCase.CardResult.CardsLoaded ? ((CreditCardUseCase.CardResult.CardsLoaded) loadResult).cards : gw.t_2.a;
+        List cards = loadResult instanceof CreditCardUseCase.CardResult.CardsLoaded ? ((CreditCardUseCase.CardResult.CardsLoaded) loadResult).cards : kotlin.collections.EmptyList.INSTANCE;
         return reviewOrderPresenter.fetchOrderInfo().s(new OrderUpdateMapper(orderInfoRef, cards, reviewOrderPresenter));
     }
 }

@@ -76,7 +76,7 @@ my.b_2 {
             // label makes Long.parseLong throw NumberFormatException.
             String label = ((ReviewOrderEvent.TipAmountSelectedEvent) event).label;
             // The label loses every "$" and "." before it is parsed as a number.
-            IxleTraInput.MonetaryTip monetaryTip = new IxleTraInput.MonetaryTip(Long.parseLong(zw.j.y0(zw.j.y0(label, "$", "", false), ".", "",
+            IxleTraInput.MonetaryTip monetaryTip = new IxleTraInput.MonetaryTip(Long.parseLong(kotlin.text.StringsKt.replace(kotlin.text.StringsKt.replace(label, "$", "", false), ".", "",
                     false)));
             result = reviewOrderPresenter.submitter.handle(monetaryTip).c(UpdateEvent.MonetaryTipUpdated.class).n(new ReviewOrderEventRouter(reviewOrderPresenter, 0));
         } else if (event instanceof ReviewOrderEvent.ContactInfoClickedEvent) {

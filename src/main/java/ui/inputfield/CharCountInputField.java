@@ -15,7 +15,7 @@ import com.portcityjava.portcityjava.android.app.R;
 
 import app.ui.helpers.AppUtils;
 
-import gw.q;
+import kotlin.collections.CollectionsKt;
 
 import h.a_2;
 
@@ -120,7 +120,7 @@ public abstract class CharCountInputField extends FrameLayout {
                 arrayList.add(obj2);
             }
         }
-        InputFilter.LengthFilter lengthFilter = (InputFilter.LengthFilter) q.z0(arrayList);
+        InputFilter.LengthFilter lengthFilter = (InputFilter.LengthFilter) CollectionsKt.firstOrNull(arrayList);
         // With no length filter on the field, maxLength is 0, which turns the counter off below.
         maxLength = lengthFilter != null ? lengthFilter.getMax() : 0;
         // The counter is only shown when the field has a length limit.

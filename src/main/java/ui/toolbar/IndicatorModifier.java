@@ -43,7 +43,7 @@ public final class IndicatorModifier extends Lambda implements Function3 {
             final float maxHeight = h1.c_2.y(com.portcityjava.portcityjava.android.app.R.dimen.size_12, composer);
             // An empty c() list leaves the height at size_7.
             if (!toolbarState.f().c().isEmpty()) {
-                final z.e_2 lastItem = gw.q.F0(toolbarState.f().c());
+                final z.e_2 lastItem = kotlin.collections.CollectionsKt.last(toolbarState.f().c());
                 final int offset = lastItem.b();
                 // True when b() plus a() passes e(): a=100, b=950, e=1000 gives 0.5. This is float
                 // division, so a()==0 yields Infinity or NaN instead of throwing, and NaN compares

@@ -6,7 +6,7 @@ import zalrorex.ZalroRex;
 
 import kotlin.Unit;
 
-import gw.t_2;
+import kotlin.collections.EmptyList;
 
 import app.frameclock.l1_2;
 
@@ -55,7 +55,7 @@ public final class ToolbarKt {
             }
             // The shifts move the title slot into bits 4-6 and the modifier slot into bits 13-15
             // of the callee's flags. The trailing 1 leaves the leading null argument defaulted.
-            BaseToolbarKt.BaseToolbar(null, zalroRex, AppTheme.INSTANCE.getCurrent().colors.toolbar, t_2.a, modifier, restartComposer, 64 | ((dirty << 3) & 112) | ((dirty << 9) & 57344), 1);
+            BaseToolbarKt.BaseToolbar(null, zalroRex, AppTheme.INSTANCE.getCurrent().colors.toolbar, EmptyList.INSTANCE, modifier, restartComposer, 64 | ((dirty << 3) & 112) | ((dirty << 9) & 57344), 1);
         }
         l1_2 scope = restartComposer.v();
         if (scope == null) {

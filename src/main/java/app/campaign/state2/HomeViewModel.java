@@ -29,7 +29,7 @@ import app.rewards.state.RewardsStateMapper;
 
 import fv.l_2;
 
-import gw.t_2;
+import kotlin.collections.EmptyList;
 
 import iv.m_2;
 
@@ -215,12 +215,12 @@ public final class HomeViewModel extends ObservableViewModel {
                             : new AppState.InProgress(currentConstants, loggedIn, bannerCommand);
                 } else {
                     List campaigns;
-                    // A feed that is still loading or failed falls back to t_2.a instead of
+                    // A feed that is still loading or failed falls back to EmptyList.INSTANCE instead of
                     // blocking the Success state.
                     if (campaignResult instanceof CampaignLoader.CampaignResult.Success) {
                         campaigns = ((CampaignLoader.CampaignResult.Success) campaignResult).campaigns;
                     } else {
-                        campaigns = t_2.a;
+                        campaigns = EmptyList.INSTANCE;
                     }
 
                     CampaignRepresentation representation;

@@ -8,8 +8,8 @@ import com.portcityjava.portcityjava.android.app.R;
 
 import app.data.feed.FeedSource;
 
-import gw.q;
-import gw.t_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 import app.ui.items.AlertInsetBannerErrorItem;
 import app.ui.items.ListItem;
@@ -46,7 +46,7 @@ public final class ErrorItems implements FeedSource {
             ListItem[] items = new ListItem[3];
             items[0] = new SpacerItem(R.dimen.margin_1);
             ArrayList errorList = new ArrayList();
-            Iterator errorIterator = q.u0(this.errors).iterator();
+            Iterator errorIterator = CollectionsKt.distinct(this.errors).iterator();
 
             while (errorIterator.hasNext()) {
                 CheckoutError error = (CheckoutError) errorIterator.next();
@@ -59,7 +59,7 @@ public final class ErrorItems implements FeedSource {
                         new AlertInsetBannerErrorItem(message, new ErrorBanner(null, icon, null, null, 13)));
 
                 // No spacer after the last error.
-                if (!Intrinsics.areEqual(error, q.F0(this.errors))) {
+                if (!Intrinsics.areEqual(error, CollectionsKt.last(this.errors))) {
                     errorList.add(new SpacerItem(R.dimen.margin_2));
                 }
             }
@@ -68,7 +68,7 @@ public final class ErrorItems implements FeedSource {
             items[2] = new SpacerItem(R.dimen.margin_1);
             result = qa.a_2.H(items);
         } else {
-            result = t_2.a;
+            result = EmptyList.INSTANCE;
         }
 
         return result;

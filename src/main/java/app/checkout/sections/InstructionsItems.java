@@ -8,7 +8,7 @@ import ixletra.cart.CartEvent;
 
 import app.data.feed.FeedSource;
 
-import gw.t_2;
+import kotlin.collections.EmptyList;
 
 import helpers.ApplicationHolder;
 
@@ -84,7 +84,7 @@ public final class InstructionsItems implements FeedSource {
 
             result = result1;
         } else {
-            result = t_2.a;
+            result = EmptyList.INSTANCE;
         }
 
         return result;

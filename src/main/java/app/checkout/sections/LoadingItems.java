@@ -5,7 +5,7 @@ import com.meldelia.levelup.core.model.ixletra.ViewableOrder;
 
 import app.data.feed.FeedSource;
 
-import gw.t_2;
+import kotlin.collections.EmptyList;
 
 import app.ui.items.CardShimmer1Item;
 import app.ui.items.ListItem;
@@ -37,7 +37,7 @@ public final class LoadingItems implements FeedSource {
                 shimmers.add(shimmer);
             }
         } else {
-            result = t_2.a;
+            result = EmptyList.INSTANCE;
         }
 
         return result;

@@ -21,10 +21,10 @@ import fv.u_2;
 
 import kotlin.Pair;
 
-import gw.i_2;
-import gw.m_2;
-import gw.n_2;
-import gw.q;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import iv.o_2;
 
@@ -76,7 +76,7 @@ public final class HomeFlowFunction implements o_2 {
             // merchantId stays null when constants or their display merchant ids are absent, which
             // later disables the rewards lookup.
             if (appConstants != null && (displayMerchantIds = appConstants.getDisplayMerchantIds()) != null) {
-                merchantId = (long) i_2.u0(displayMerchantIds);
+                merchantId = (long) ArraysKt.first(displayMerchantIds);
             } else {
                 merchantId = null;
             }
@@ -169,12 +169,12 @@ public final class HomeFlowFunction implements o_2 {
                             Iterator it4 = groups.iterator();
                             while (it4.hasNext()) {
                                 Iterable options = ((MenuOptionGroup) it4.next()).getOptions();
-                                ArrayList arrayList5 = new ArrayList(m_2.l0(options));
+                                ArrayList arrayList5 = new ArrayList(CollectionsKt.collectionSizeOrDefault(options, 10));
                                 Iterator it5 = options.iterator();
                                 while (it5.hasNext()) {
                                     arrayList5.add(((MenuOption) it5.next()).getName());
                                 }
-                                gw.o_2.p0(optionNames, arrayList5);
+                                kotlin.collections.CollectionsKt.addAll(optionNames, arrayList5);
                             }
                             boolean optionMatched = false;
                             if (!optionNames.isEmpty()) {
@@ -198,17 +198,17 @@ public final class HomeFlowFunction implements o_2 {
             // Each bucket is sorted on its own with its own comparator, so sorting never moves an
             // item across buckets. Lists of 0 or 1 skip sorting.
             if (arrayList.size() > 1) {
-                n_2.o0(arrayList, new NameComparator<>());
+                CollectionsKt.sortWith(arrayList, new NameComparator<>());
             }
             if (arrayList2.size() > 1) {
-                n_2.o0(arrayList2, new DescriptionComparator<>());
+                CollectionsKt.sortWith(arrayList2, new DescriptionComparator<>());
             }
             if (arrayList3.size() > 1) {
-                n_2.o0(arrayList3, new OptionComparator<>());
+                CollectionsKt.sortWith(arrayList3, new OptionComparator<>());
             }
-            // Buckets are passed to q.J0 in name, description, option order. With no matches the
+            // Buckets are passed to CollectionsKt.plus in name, description, option order. With no matches the
             // result is still Success, built from empty buckets.
-            return new MenuSearch.Result.Success(q.J0(q.J0(arrayList, arrayList2), arrayList3));
+            return new MenuSearch.Result.Success(CollectionsKt.plus(CollectionsKt.plus(arrayList, arrayList2), arrayList3));
         }
     }
 

@@ -38,8 +38,8 @@ import zalrorex.ArgumentResolver;
 import zalrorex.ZalroRex;
 import zalrorex.TextBinder;
 
-import gw.i_2;
-import gw.m_2;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 import items.ItemAction;
 import items.ItemActionListener;
@@ -93,7 +93,7 @@ import z0.i0_2;
 import z0.k0_2;
 import z0.p0_2;
 
-import zw.j;
+import kotlin.text.StringsKt;
 
 public final class SnackbarDuration implements c_2, ScreenView, ItemActionListener, EnvironmentLabelProvider, k_2, ScreenParams, ArgumentResolver, e2_2, my.e_2 {
     /**
@@ -358,11 +358,11 @@ public final class SnackbarDuration implements c_2, ScreenView, ItemActionListen
         String businessInformation = address.getBusinessInformation();
         // The street address is used without a null check, while the extended and business fields
         // may be null.
-        boolean hasStreet = !j.v0(address.getStreetAddress());
+        boolean hasStreet = !StringsKt.isBlank(address.getStreetAddress());
         String extendedAddress1 = address.getExtendedAddress();
-        boolean hasExtended = extendedAddress1 != null && !j.v0(extendedAddress1);
+        boolean hasExtended = extendedAddress1 != null && !StringsKt.isBlank(extendedAddress1);
         String businessInformation1 = address.getBusinessInformation();
-        boolean hasBusiness = businessInformation1 != null && !j.v0(businessInformation1);
+        boolean hasBusiness = businessInformation1 != null && !StringsKt.isBlank(businessInformation1);
         ZalroRex text;
         // Combinations are tried from richest to poorest, then single fields in street, extended,
         // business order. When all are blank the result is TextBinder.EMPTY.
@@ -378,7 +378,7 @@ public final class SnackbarDuration implements c_2, ScreenView, ItemActionListen
             SnackbarDuration resolver = RESOURCE_RESOLVER;
             text = new ZalroRex(null, null,
                     Integer.valueOf(com.portcityjava.portcityjava.android.app.R.string.levelup_delivery_selection_address_address_with_extended_with_business_info),
-                    i_2.A0(args), resolver, 3);
+                    ArraysKt.toList(args), resolver, 3);
         } else if (hasStreet && hasExtended) {
             Object[] args = new Object[2];
             args[0] = streetAddress;
@@ -387,7 +387,7 @@ public final class SnackbarDuration implements c_2, ScreenView, ItemActionListen
             SnackbarDuration resolver = RESOURCE_RESOLVER;
             text = new ZalroRex(null, null,
                     Integer.valueOf(com.portcityjava.portcityjava.android.app.R.string.levelup_delivery_selection_address_address_with_extended_without_business_info),
-                    i_2.A0(args), resolver, 3);
+                    ArraysKt.toList(args), resolver, 3);
         } else if (hasStreet && hasBusiness) {
             Object[] args = new Object[2];
             args[0] = streetAddress;
@@ -396,7 +396,7 @@ public final class SnackbarDuration implements c_2, ScreenView, ItemActionListen
             SnackbarDuration resolver = RESOURCE_RESOLVER;
             text = new ZalroRex(null, null,
                     Integer.valueOf(com.portcityjava.portcityjava.android.app.R.string.levelup_delivery_selection_address_address_without_extended_with_business_info),
-                    i_2.A0(args), resolver, 3);
+                    ArraysKt.toList(args), resolver, 3);
         } else if (hasExtended && hasBusiness) {
             Object[] args = new Object[2];
             Intrinsics.checkNotNull(extendedAddress);
@@ -406,7 +406,7 @@ public final class SnackbarDuration implements c_2, ScreenView, ItemActionListen
             SnackbarDuration resolver = RESOURCE_RESOLVER;
             text = new ZalroRex(null, null,
                     Integer.valueOf(com.portcityjava.portcityjava.android.app.R.string.levelup_delivery_selection_address_without_street_with_extended_with_business_info),
-                    i_2.A0(args), resolver, 3);
+                    ArraysKt.toList(args), resolver, 3);
         } else if (hasStreet) {
             Intrinsics.checkNotNullParameter(streetAddress, "text");
             text = new ZalroRex(null, streetAddress, null, null, null, 29);
@@ -625,11 +625,11 @@ public final class SnackbarDuration implements c_2, ScreenView, ItemActionListen
                 }
             }
             arr_checkoutBanner[3] = checkoutBanner1;
-            List list0 = i_2.t0(arr_checkoutBanner);
+            List list0 = ArraysKt.filterNotNull(arr_checkoutBanner);
             checkoutScreen0 = new CheckoutScreen.Content(cart0, list0, reviewOrderUiState0, paymentCardManager$CardListResult0.getCards(), user0, viewableOrder1);
         } else if (paymentCardManager$CardListResult0 instanceof PaymentCardManager.CardListResult.SuccessResult && orderStarted
                 && pendingAddressActions$Result0 instanceof PendingAddressActions.Result.Done) {
-            List list0 = i_2.t0(new CheckoutBanner[]{((Boolean) reviewOrderUiState0.savedCardEnabled.getValue()).booleanValue() ? CheckoutBanner.SavedCardNotice.INSTANCE : null,
+            List list0 = ArraysKt.filterNotNull(new CheckoutBanner[]{((Boolean) reviewOrderUiState0.savedCardEnabled.getValue()).booleanValue() ? CheckoutBanner.SavedCardNotice.INSTANCE : null,
                     ((Boolean) reviewOrderUiState0.tipEnabled.getValue()).booleanValue() ? CheckoutBanner.TipNotice.INSTANCE : checkoutBanner1});
             // The screen variant follows tipState.enabled. With no tip state, the custom flag
             // falls back to false.
@@ -658,7 +658,7 @@ public final class SnackbarDuration implements c_2, ScreenView, ItemActionListen
         // Order and size are kept and a new list is returned, leaving the input untouched. Money
         // becomes its currency-formatted text, ZalroRex is resolved with the context, and anything
         // else passes through unchanged.
-        List list1 = new ArrayList(m_2.l0(list0));
+        List list1 = new ArrayList(CollectionsKt.collectionSizeOrDefault(list0, 10));
         for (Object object0 : list0) {
             if (object0 instanceof MonetaryValue) {
                 object0 = ((MonetaryValue) object0).getCurrencyFormatAmount();

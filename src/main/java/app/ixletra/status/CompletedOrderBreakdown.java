@@ -7,8 +7,8 @@ import com.meldelia.levelup.core.model.MonetaryValue;
 import com.meldelia.levelup.core.model.ixletra.CompletedOrder;
 import com.meldelia.levelup.core.model.ixletra.OrderConveyance;
 import zalrorex.ZalroRex;
-import gw.q;
-import gw.t_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 import java.util.List;
 import ui.LineAmountItem;
 import ui.TotalAmountItem;
@@ -136,16 +136,16 @@ public final class CompletedOrderBreakdown implements FeedSource {
     // rows are chosen only for amounts above zero. The delivery fee row is chosen by fulfillment
     // type alone, so a delivery order with a zero fee still shows it.
     final List<ListItem> calculableListItems =
-        q.J0(q.J0(q.J0(q.J0(q.K0(q.J0(qa.a_2.G(subtotalRow),
-            smallOrderDeliveryFeeAmount.getAmount() > 0 ? qa.a_2.G(smallOrderFeeRow) : t_2.a),
+        CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(qa.a_2.G(subtotalRow),
+            smallOrderDeliveryFeeAmount.getAmount() > 0 ? qa.a_2.G(smallOrderFeeRow) : EmptyList.INSTANCE),
             taxRow),
-            tipAmount.getAmount() > 0 ? qa.a_2.G(tipRow) : t_2.a),
-            discountAmount.getAmount() > 0 ? qa.a_2.G(creditRow) : t_2.a),
-            fulfillmentType == OrderConveyance.FulfillmentType.DELIVERY ? qa.a_2.G(deliveryFeeRow) : t_2.a),
-            serviceFeeAmount.getAmount() > 0 ? qa.a_2.G(serviceFeeRow) : t_2.a);
+            tipAmount.getAmount() > 0 ? qa.a_2.G(tipRow) : EmptyList.INSTANCE),
+            discountAmount.getAmount() > 0 ? qa.a_2.G(creditRow) : EmptyList.INSTANCE),
+            fulfillmentType == OrderConveyance.FulfillmentType.DELIVERY ? qa.a_2.G(deliveryFeeRow) : EmptyList.INSTANCE),
+            serviceFeeAmount.getAmount() > 0 ? qa.a_2.G(serviceFeeRow) : EmptyList.INSTANCE);
 
     // The total row always comes last, after every other row.
-    final List<ListItem> all = q.K0(calculableListItems, totalRow);
+    final List<ListItem> all = CollectionsKt.plus(calculableListItems, totalRow);
 
     return all;
   }

@@ -3,7 +3,7 @@ package app.locations.map;
 import app.locationmap.ListItem;
 import app.map5.MapViewState;
 
-import gw.q;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -23,7 +23,7 @@ public final class AddLoadingItemReducer extends MapViewStateReducer
             list = mapViewState.listItems;
         }
         else {
-            list = q.K0(mapViewState.listItems, (Object)instance);
+            list = CollectionsKt.plus(mapViewState.listItems, (Object)instance);
         }
         return MapViewState.copy$default(mapViewState, list, null, false, null, null, false, 46);
     }

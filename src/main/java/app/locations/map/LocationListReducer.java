@@ -7,7 +7,7 @@ import app.map5.MapViewState;
 import com.portcityjava.portcityjava.android.app.R;
 import com.meldelia.levelup.core.model.Location;
 
-import gw.m_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -48,7 +48,7 @@ public final class LocationListReducer extends MapViewStateReducer
         for (final Object next : iterable) {
             final Location location = (Location)next;
             // The favorite id list is rebuilt for each nearby location.
-            final ArrayList<Long> favoriteIds = new ArrayList<Long>(m_2.l0(this.favoriteLocations));
+            final ArrayList<Long> favoriteIds = new ArrayList<Long>(CollectionsKt.collectionSizeOrDefault(this.favoriteLocations, 10));
             for (final Location favorite : this.favoriteLocations) {
                 favoriteIds.add(Long.valueOf(favorite.getId()));
             }
@@ -63,7 +63,7 @@ public final class LocationListReducer extends MapViewStateReducer
         if (!this.favoriteLocations.isEmpty()) {
             list.add(new ListItem.HeaderItem(R.string.levelup_locations_map_favorites_header, R.drawable.levelup_ic_favorite_filled));
             final Iterable iterable2 = this.favoriteLocations;
-            final ArrayList<ListItem.LocationItem> list2 = new ArrayList<ListItem.LocationItem>(m_2.l0(iterable2));
+            final ArrayList<ListItem.LocationItem> list2 = new ArrayList<ListItem.LocationItem>(CollectionsKt.collectionSizeOrDefault(iterable2, 10));
             final Iterator<Object> iterator2 = (Iterator<Object>)iterable2.iterator();
             while (iterator2.hasNext()) {
                 // Favorites are built with showFavoriteIcon true and nearby ones with false. The
@@ -74,7 +74,7 @@ public final class LocationListReducer extends MapViewStateReducer
             list.add(new ListItem.HeaderItem(R.string.levelup_locations_map_nearby_header, null));
         }
         final Iterable<Location> iterable3 = collection;
-        final ArrayList<ListItem.LocationItem> list3 = new ArrayList<ListItem.LocationItem>(m_2.l0(iterable3));
+        final ArrayList<ListItem.LocationItem> list3 = new ArrayList<ListItem.LocationItem>(CollectionsKt.collectionSizeOrDefault(iterable3, 10));
         final Iterator<Location> iterator3 = iterable3.iterator();
         while (iterator3.hasNext()) {
             list3.add(this.createLocationItem(iterator3.next(), this.isSelectable, this.center, this.mapResources, false, this.showDistance));

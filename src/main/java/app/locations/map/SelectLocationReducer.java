@@ -9,9 +9,9 @@ import app.map5.MapViewState;
 import com.portcityjava.portcityjava.android.app.R;
 import com.meldelia.levelup.core.model.Location;
 
-import gw.m_2;
-import gw.p_2;
-import gw.q;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Comparator;
@@ -49,8 +49,8 @@ public final class SelectLocationReducer extends MapViewStateReducer
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mapViewState, "viewState");
         // Each entry of this list is cast to ListItem.LocationItem below, so any other item type
         // would throw ClassCastException.
-        final List locationEntries = p_2.r0(mapViewState.listItems);
-        final ArrayList<ListItem.LocationItem> items = new ArrayList<ListItem.LocationItem>(m_2.l0(locationEntries));
+        final List locationEntries = CollectionsKt.filterIsInstance(mapViewState.listItems, ListItem.LocationItem.class);
+        final ArrayList<ListItem.LocationItem> items = new ArrayList<ListItem.LocationItem>(CollectionsKt.collectionSizeOrDefault(locationEntries, 10));
         final Iterator iterator = locationEntries.iterator();
         while (iterator.hasNext()) {
             items.add(ListItem.LocationItem.copy$default((ListItem.LocationItem)iterator.next(), false, !this.isSelectable, 27));
@@ -90,7 +90,7 @@ public final class SelectLocationReducer extends MapViewStateReducer
         final List<ListItem.LocationItem> favoriteGroup = groups.get(Boolean.TRUE);
         List favoriteItems;
         if (favoriteGroup != null) {
-            favoriteItems = q.V0(favoriteGroup);
+            favoriteItems = CollectionsKt.toMutableList(favoriteGroup);
         }
         else {
             favoriteItems = new ArrayList();
@@ -98,7 +98,7 @@ public final class SelectLocationReducer extends MapViewStateReducer
         final List<ListItem.LocationItem> nearbyGroup = groups.get(Boolean.FALSE);
         List nearbyItems;
         if (nearbyGroup != null) {
-            nearbyItems = q.V0(nearbyGroup);
+            nearbyItems = CollectionsKt.toMutableList(nearbyGroup);
         }
         else {
             nearbyItems = new ArrayList();
@@ -108,11 +108,11 @@ public final class SelectLocationReducer extends MapViewStateReducer
         // is always non-empty here, because the searched item came from items.
         if (this.center == null) {
             if (!nearbyItems.isEmpty()) {
-                final Location location = ((ListItem.LocationItem)q.x0(nearbyItems)).location;
+                final Location location = ((ListItem.LocationItem)CollectionsKt.first(nearbyItems)).location;
                 origin = new kotlin.Pair((Object)location.getLatitude(), (Object)location.getLongitude());
             }
             else {
-                final Location location2 = ((ListItem.LocationItem)q.x0(favoriteItems)).location;
+                final Location location2 = ((ListItem.LocationItem)CollectionsKt.first(favoriteItems)).location;
                 origin = new kotlin.Pair((Object)location2.getLatitude(), (Object)location2.getLongitude());
             }
         }
@@ -126,7 +126,7 @@ public final class SelectLocationReducer extends MapViewStateReducer
             // Only the section that gained an item is re-sorted; the other keeps its existing
             // order.
             if (favoriteItems.size() > 1) {
-                gw.n_2.o0(favoriteItems, new Comparator() {
+                kotlin.collections.CollectionsKt.sortWith(favoriteItems, new Comparator() {
                     @Override
                     public final int compare(final Object first, final Object second) {
                         // Each comparison recomputes both distances from origin through
@@ -146,7 +146,7 @@ public final class SelectLocationReducer extends MapViewStateReducer
             favoriteItems.remove(locationItem2);
             nearbyItems.add(ListItem.LocationItem.copy$default(locationItem2, becomesFavorite, false, 29));
             if (nearbyItems.size() > 1) {
-                gw.n_2.o0(nearbyItems, new Comparator() {
+                kotlin.collections.CollectionsKt.sortWith(nearbyItems, new Comparator() {
                     @Override
                     public final int compare(final Object first, final Object second) {
                         final Float firstDistance = distanceTo(SelectLocationReducer.this, origin, ((ListItem.LocationItem)first).location);

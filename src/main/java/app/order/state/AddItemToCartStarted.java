@@ -20,7 +20,7 @@ public final class AddItemToCartStarted implements AnalyticsEvent {
         this.itemName = itemName;
         this.name = "add item to cart started";
         // itemId is boxed under "Item ID" and later turned into text, so 42 is sent as "42".
-        this.params = gw.b0_2.j0(new kotlin.Pair[]{new kotlin.Pair<>("Item ID", Long.valueOf(itemId)), new kotlin.Pair<>("Item Name", itemName)});
+        this.params = kotlin.collections.MapsKt.mapOf(new kotlin.Pair[]{new kotlin.Pair<>("Item ID", Long.valueOf(itemId)), new kotlin.Pair<>("Item Name", itemName)});
         this.version = 2;
     }
 

@@ -22,7 +22,7 @@ public final class AddUpsellSelected implements AnalyticsEvent {
         this.version = 2;
         // "Item ID" holds the boxed itemId and is sent as its decimal text, so 1007 becomes
         // "1007".
-        this.params = gw.b0_2.j0(new kotlin.Pair[]{new kotlin.Pair<>("Item ID", Long.valueOf(itemId)), new kotlin.Pair<>("Item Name", itemName)});
+        this.params = kotlin.collections.MapsKt.mapOf(new kotlin.Pair[]{new kotlin.Pair<>("Item ID", Long.valueOf(itemId)), new kotlin.Pair<>("Item Name", itemName)});
     }
 
     @Override

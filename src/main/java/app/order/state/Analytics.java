@@ -109,7 +109,7 @@ public final class Analytics {
             }
             TrackerClient client = kit;
             if (client != null) {
-                ArrayList arrayList = new ArrayList(gw.m_2.l0(list));
+                ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10));
                 for (Product product : list) {
                     // Prices are in hundredths, so 250 becomes 2.5.
                     arrayList.add(new TrackedProduct(product.name, product.id, product.price / 100.0d, product.quantity));

@@ -18,7 +18,7 @@ public final class IxleTraMenuSelected implements AnalyticsEvent {
         this.fulfillmentType = fulfillmentType;
         this.locationId = locationId;
         this.name = "order ahead menu selected";
-        this.params = gw.b0_2.j0(new kotlin.Pair[]{new kotlin.Pair<>("Fulfillment Type", fulfillmentType), new kotlin.Pair<>("Location ID", Long.valueOf(locationId))});
+        this.params = kotlin.collections.MapsKt.mapOf(new kotlin.Pair[]{new kotlin.Pair<>("Fulfillment Type", fulfillmentType), new kotlin.Pair<>("Location ID", Long.valueOf(locationId))});
     }
 
     @Override

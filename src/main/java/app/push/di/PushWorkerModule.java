@@ -6,7 +6,7 @@ import com.meldelia.levelup.push.work.NotificationRegistrationWorker;
 
 import kotlin.Unit;
 
-import gw.q;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.functions.Function1;
 
@@ -37,7 +37,7 @@ public final class PushWorkerModule extends Lambda implements Function1 {
         xw.b_2 secondaryType = Reflection.getOrCreateKotlinClass(ListenableWorker.class);
         // beanDefinition is the same object passed to the registration call above, and this
         // assignment changes that object's secondary type list.
-        beanDefinition.f_3 = q.K0(beanDefinition.f_3, secondaryType);
+        beanDefinition.f_3 = CollectionsKt.plus(beanDefinition.f_3, secondaryType);
         return Unit.INSTANCE;
     }
 }

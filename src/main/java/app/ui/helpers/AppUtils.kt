@@ -125,8 +125,8 @@ class AppUtils : d6.d_2, ItemActionListener, AnalyticsEvent, CampaignIdProvider,
             // Needs objects.size >= 2, or the array size goes negative and
             // NegativeArraySizeException is thrown.
             val result = arrayOfNulls<Any?>(objects.size - 2)
-            gw.k_2.o0(objects, result, 0, 0, index, 6)
-            gw.k_2.n0(objects, result, index, index + 2, objects.size)
+            objects.copyInto(result, 0, 0, index)
+            objects.copyInto(result, index, index + 2, objects.size)
             return result
         }
 
@@ -134,8 +134,8 @@ class AppUtils : d6.d_2, ItemActionListener, AnalyticsEvent, CampaignIdProvider,
         fun removeAt(objects: Array<Any?>, index: Int): Array<Any?> {
             // An empty input array makes the size -1 and throws NegativeArraySizeException.
             val result = arrayOfNulls<Any?>(objects.size - 1)
-            gw.k_2.o0(objects, result, 0, 0, index, 6)
-            gw.k_2.n0(objects, result, index, index + 1, objects.size)
+            objects.copyInto(result, 0, 0, index)
+            objects.copyInto(result, index, index + 1, objects.size)
             return result
         }
 
@@ -809,8 +809,8 @@ class AppUtils : d6.d_2, ItemActionListener, AnalyticsEvent, CampaignIdProvider,
         fun insertTwoAt(the: Array<Any?>, index: Int, o1: Any?, o2: Any?): Array<Any?> {
             // o1 ends up at index and o2 at index + 1, and index may equal the.size to append.
             val result = arrayOfNulls<Any?>(the.size + 2)
-            gw.k_2.o0(the, result, 0, 0, index, 6)
-            gw.k_2.n0(the, result, index + 2, index, the.size)
+            the.copyInto(result, 0, 0, index)
+            the.copyInto(result, index + 2, index, the.size)
             result[index] = o1
             result[index + 1] = o2
             return result

@@ -21,7 +21,7 @@ public final class ItemTypeRegistry implements ItemViewTypeFactory {
         int i = 0;
         // Two passes over the same list in the same order, so a class and its factory always
         // receive the same index.
-        ArrayList arrayList = new ArrayList<>(gw.m_2.l0(list));
+        ArrayList arrayList = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10));
         Iterator iterator = list.iterator();
         int i2 = 0;
         while (iterator.hasNext()) {
@@ -37,8 +37,8 @@ public final class ItemTypeRegistry implements ItemViewTypeFactory {
             arrayList.add(new kotlin.Pair(itemClass, Integer.valueOf(i2)));
             i2 = nextIndex;
         }
-        this.viewTypesByClass = gw.b0_2.m0(arrayList);
-        ArrayList arrayList2 = new ArrayList<>(gw.m_2.l0(list));
+        this.viewTypesByClass = kotlin.collections.MapsKt.toMap(arrayList);
+        ArrayList arrayList2 = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10));
         for (Object next2 : list) {
             int nextIndex = i + 1;
             if (i < 0) {
@@ -49,7 +49,7 @@ public final class ItemTypeRegistry implements ItemViewTypeFactory {
             arrayList2.add(new kotlin.Pair(Integer.valueOf(i), factory));
             i = nextIndex;
         }
-        this.factoriesByViewType = gw.b0_2.m0(arrayList2);
+        this.factoriesByViewType = kotlin.collections.MapsKt.toMap(arrayList2);
     }
 
     @Override

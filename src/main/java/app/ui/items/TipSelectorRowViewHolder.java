@@ -10,7 +10,7 @@ import java.util.Map;
 import a9.ModuleRegistry;
 import zalrorex.TextBinder;
 import kotlin.Pair;
-import gw.b0_2;
+import kotlin.collections.MapsKt;
 import com.meldelia.levelup.design.databinding.LevelupItemControlTipSelectorRowBinding;
 import com.meldelia.levelup.design.databinding.LevelupItemControlTipSelectorSelectedBinding;
 
@@ -88,7 +88,7 @@ public final class TipSelectorRowViewHolder extends ItemViewHolder {
         super(ModuleRegistry.inflateBinding(ItemViewHelpers.inflateView(viewGroup, "parent", itemActionListener, "actionListener", "from(view.context)"), viewGroup, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LevelupItemControlTipSelectorRowBinding.class)), itemActionListener);
         // Fixed map from index 0 to 3 onto the four selector views in the layout.
         Pair[] selectorPairs = new Pair[]{new Pair<>(0, ((LevelupItemControlTipSelectorRowBinding) this.binding).selector1), new Pair<>(1, ((LevelupItemControlTipSelectorRowBinding) this.binding).selector2), new Pair<>(2, ((LevelupItemControlTipSelectorRowBinding) this.binding).selector3), new Pair<>(3, ((LevelupItemControlTipSelectorRowBinding) this.binding).selector4)};
-        this.selectedBindings = b0_2.j0(selectorPairs);
+        this.selectedBindings = MapsKt.mapOf(selectorPairs);
     }
 
     static {

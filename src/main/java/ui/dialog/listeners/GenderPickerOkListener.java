@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import util.InputLimiter;
 
-import zw.j;
+import kotlin.text.StringsKt;
 
 /**
  * OK-button handler for the gender picker dialog.
@@ -50,7 +50,7 @@ public final class GenderPickerOkListener implements DialogInterface.OnClickList
         // The custom option is the last label; a blank custom entry clears the gender.
         if (fragment.allowCustomGender && checkedItemPosition == genderLabels.length - 1) {
             String customText = customEntry.getText().toString();
-            fragment.onGenderPicked(!j.v0(customText) ? customText : blankGender);
+            fragment.onGenderPicked(!StringsKt.isBlank(customText) ? customText : blankGender);
         } else if (checkedItemPosition >= 0) {
             fragment.onGenderPicked(currentGender);
         } else {

@@ -92,7 +92,7 @@ public final class DispatchingObserver implements my.e_2, Consumer, Observer,
             }
         }
         // Only the ids of the filtered locations are collected, in input order.
-        ArrayList arrayList = new ArrayList<>(gw.m_2.l0(list));
+        ArrayList arrayList = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10));
         for (LocationResult locationResult : (ArrayList<LocationResult>) list) {
             arrayList.add(Long.valueOf(locationResult.locationId));
         }

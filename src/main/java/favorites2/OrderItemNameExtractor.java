@@ -2,9 +2,9 @@ package favorites2;
 
 import com.meldelia.levelup.core.model.OrderItem;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps an OrderItem to its name for joinToString. It is stateless, so one shared instance serves

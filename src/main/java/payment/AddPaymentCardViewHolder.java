@@ -17,14 +17,14 @@ import bindings.ModuleRegistry;
 
 public final class AddPaymentCardViewHolder extends ItemViewHolder {
     public AddPaymentCardViewHolder(ViewGroup viewGroup, ItemActionListener itemActionListener) {
-        super(ModuleRegistry.createBinding(ItemViewHelpers.inflateView(viewGroup, "parent", itemActionListener, "actionListener", "from(view.context)"), viewGroup, qw.w_2.a(LevelupPaymentInfoAddCardBinding.class)), itemActionListener);
+        super(ModuleRegistry.createBinding(ItemViewHelpers.inflateView(viewGroup, "parent", itemActionListener, "actionListener", "from(view.context)"), viewGroup, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LevelupPaymentInfoAddCardBinding.class)), itemActionListener);
     }
 
     @Override // app.ui.items.ItemViewHolder
     public final void bind(ListItem listItem) {
         AddPaymentCardItem item = (AddPaymentCardItem) listItem;
         View view = ((LevelupPaymentInfoAddCardBinding) this.binding).levelupPaymentInfoAddCardIcon;
-        s6.f.m(view, "binding.levelupPaymentInfoAddCardIcon");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view, "binding.levelupPaymentInfoAddCardIcon");
         // 8 is View.GONE and 0 is View.VISIBLE. GONE removes the icon's space as well, so no empty
         // gap stays in the row.
         view.setVisibility(item.hideAddCardIcon ? 8 : 0);

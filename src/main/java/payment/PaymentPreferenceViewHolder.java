@@ -17,7 +17,7 @@ import zalrorex.TextBinder;
 
 public final class PaymentPreferenceViewHolder extends ItemViewHolder {
     public PaymentPreferenceViewHolder(ViewGroup viewGroup, ItemActionListener itemActionListener) {
-        super(ModuleRegistry.createBinding(ItemViewHelpers.inflateView(viewGroup, "parent", itemActionListener, "actionListener", "from(view.context)"), viewGroup, qw.w_2.a(LevelupPaymentInfoPreferenceBinding.class)), itemActionListener);
+        super(ModuleRegistry.createBinding(ItemViewHelpers.inflateView(viewGroup, "parent", itemActionListener, "actionListener", "from(view.context)"), viewGroup, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LevelupPaymentInfoPreferenceBinding.class)), itemActionListener);
     }
 
     @Override // app.ui.items.ItemViewHolder
@@ -26,7 +26,7 @@ public final class PaymentPreferenceViewHolder extends ItemViewHolder {
         // ClassCastException.
         PaymentPreferenceItem item = (PaymentPreferenceItem) listItem;
         TextView textView = ((LevelupPaymentInfoPreferenceBinding) this.binding).levelupPaymentInfoPreferenceValue;
-        s6.f.m(textView, "binding.levelupPaymentInfoPreferenceValue");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView, "binding.levelupPaymentInfoPreferenceValue");
         TextBinder.bindText(textView, item.preferenceName);
         // The listener is recreated per bind, so a click on a recycled view reports the item shown
         // now.

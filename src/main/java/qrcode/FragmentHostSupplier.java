@@ -4,9 +4,9 @@ import androidx.fragment.app.Fragment;
 
 import app.helpers.LevelUpUtils;
 
-import pw.Function0;
+import kotlin.jvm.functions.Function0;
 
-import qw.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies definition parameters lazily. The fragment sits at index 0, where

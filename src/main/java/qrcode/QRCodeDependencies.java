@@ -8,14 +8,14 @@ import by.ModuleDeclaration;
 
 import dy.ModuleKey;
 
-import fw.Unit;
+import kotlin.Unit;
 
-import pw.Function1;
+import kotlin.jvm.functions.Function1;
 
-import qw.Lambda;
-import qw.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import s6.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import ug.NavigationHandler;
 
@@ -32,7 +32,7 @@ public final class QRCodeDependencies extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         ModuleDeclaration moduleDeclaration = (ModuleDeclaration) obj;
-        Preconditions.checkNotNullParameter(moduleDeclaration, "$this$module");
+        Intrinsics.checkNotNullParameter(moduleDeclaration, "$this$module");
         ModuleKey navigationRouterKey = QRCodeModuleList.navigationRouterKey;
         // Factory kind: every lookup builds a new handler from the fragment given at that lookup.
         BeanDefinition beanDefinition = new BeanDefinition(moduleDeclaration.key, Reflection.getOrCreateKotlinClass(NavigationHandler.class),

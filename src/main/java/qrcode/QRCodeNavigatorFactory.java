@@ -14,9 +14,9 @@ import fy.Scope;
 
 import navigation.modules.ViewModelExtensionsKt;
 
-import pw.Function2;
+import kotlin.jvm.functions.Function2;
 
-import qw.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds the navigation handler for the QR code screen.

@@ -1,8 +1,8 @@
 package snackbar;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Always returns null, so SnackbarPresenter.show skips the anchor step.

@@ -1,6 +1,6 @@
 package storage;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.meldelia.levelup.core.model.User;
 
@@ -8,7 +8,7 @@ import ixletra.cart.AppGraph;
 
 import java.util.concurrent.Callable;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import rx.RxHelpers;
 
@@ -32,16 +32,16 @@ public final class PreferenceCallable implements Callable {
         switch (this.kind) {
             case 0:
                 Object obj = this.target;
-                Preconditions.n(obj, "this$0");
+                Intrinsics.checkNotNullParameter(obj, "this$0");
                 ReviewOrderPreferences reviewOrderPreferences = (ReviewOrderPreferences) this.target;
                 // Same file and key that PhoneNumberCallable writes. apply() returns before the
                 // disk write finishes.
                 reviewOrderPreferences.context.getSharedPreferences("com.meldelia.levelup.core.storage_preferences", 0).edit().remove(ReviewOrderPreferences.phoneNumberKey).apply();
-                Unit unit = Unit.a;
+                Unit unit = Unit.INSTANCE;
                 return unit;
             default:
                 Object obj2 = this.target;
-                Preconditions.n(obj2, "$user");
+                Intrinsics.checkNotNullParameter(obj2, "$user");
                 User user = (User) this.target;
                 RxHelpers.emit(AppGraph.get().userSink(), user);
                 return user;

@@ -3,14 +3,14 @@ package torlenix;
 import app.ui.items.ItemActionListener;
 import app.ui.items.ItemListHolder;
 import app.ui.items.SpacerItem;
-import fw.Pair;
-import fw.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 import images.ImageFetcher;
 import payment.AddPaymentCardItem;
 import payment.PaymentCardItem;
 import payment.PaymentPreferenceItem;
-import pw.Function1;
-import qw.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Registers the view holder factory to use for each item type of this screen.

@@ -2,8 +2,8 @@ package torlenix;
 
 import cy.DefinitionParameters;
 import fy.Scope;
-import pw.Function2;
-import qw.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import app.paymentcards.PaymentCardUpdateStateMapper;
 
 public final class NavigationEventReducerFactory extends Lambda implements Function2<Scope, DefinitionParameters, PaymentCardUpdateStateMapper> {

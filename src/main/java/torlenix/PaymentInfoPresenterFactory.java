@@ -5,8 +5,8 @@ import cy.DefinitionParameters;
 import fy.Scope;
 import navigation.NavigationHandler;
 import presentation.PaymentInfoPresenter;
-import pw.Function2;
-import qw.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Creates an instance of the [PaymentInfoPresenter]

@@ -5,13 +5,13 @@ import android.widget.TextView;
 
 import com.meldelia.levelup.ui.databinding.LevelupIxleTraCompletedOrderTotalAmountLineBinding;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import zalrorex.TextBinder;
 import inflation.ModuleRegistry;
 import app.ui.items.ItemViewHolder;
 import app.ui.items.ListItem;
 import app.levelup.rules.ListBuilder;
-import reflection.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Binds a TotalAmountItem's total into view b. Any other item type fails the cast in bind.
@@ -26,7 +26,7 @@ public final class TotalAmountViewHolder extends ItemViewHolder {
     @Override
     public final void bind(ListItem item) {
         TextView textView = ((LevelupIxleTraCompletedOrderTotalAmountLineBinding) binding).b;
-        Preconditions.checkNotNullExpressionValue(
+        Intrinsics.checkNotNullExpressionValue(
                 textView, "binding.levelupIxleTraCompletedOrderTotalAmount");
         TextBinder.bind(textView, ((TotalAmountItem) item).totalAmount);
     }

@@ -4,11 +4,11 @@ import app.ui.items.ListItem;
 
 import cf.MessageViewState;
 
-import gw.EmptyList;
+import kotlin.collections.EmptyList;
 
 import java.util.List;
 
-import s6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen state. equals and hashCode cover all three fields, so two states with the same contents

@@ -2,11 +2,11 @@ package app.api;
 
 import android.net.Uri;
 
-import fw.j;
+import kotlin.Unit;
 
 import java.util.concurrent.Callable;
 
-import s6.f;
+import kotlin.jvm.internal.Intrinsics;
 
 import storage.StorageLocator;
 
@@ -22,14 +22,14 @@ public final class CacheUriTask implements Callable {
     public final Object call() {
         Uri uri = this.$uri;
         String str = this.pageKey;
-        f.n(str, "$pageKey");
+        Intrinsics.checkNotNullParameter(str, "$pageKey");
         if (uri == null) {
             StorageLocator.get().pageUriCache().remove(str);
         } else {
             // The cache keeps the URI's string form, so readers get a String back, not a Uri.
             StorageLocator.get().pageUriCache().put(str, uri.toString());
         }
-        return j.a;
+        return Unit.INSTANCE;
     }
 
     public CacheUriTask(Uri uri, String str) {

@@ -9,7 +9,7 @@ import java.util.Date;
  * Configuration block built from one suggested order. It is passed to CartRepository.inTransaction
  * when a suggested order replaces the cart.
  */
-public final class ApplySuggestedOrderConfig extends qw.i_2 implements pw.l_2 {
+public final class ApplySuggestedOrderConfig extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final SuggestedOrder $suggestedOrder;
 
     public ApplySuggestedOrderConfig(SuggestedOrder suggestedOrder) {
@@ -20,12 +20,12 @@ public final class ApplySuggestedOrderConfig extends qw.i_2 implements pw.l_2 {
     @Override
     public final Object invoke(Object o) {
         ConfigurationQueries configurationQueries = (ConfigurationQueries) o;
-        s6.f.n(configurationQueries, "$this$updateConfiguration");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(configurationQueries, "$this$updateConfiguration");
         // The current time is stamped in epoch milliseconds, and then the suggested order's
         // location and special instructions are copied over.
         configurationQueries.setLastUpdated(new Date().getTime());
         configurationQueries.setLocationId(this.$suggestedOrder.getLocationId());
         configurationQueries.setSpecialInstructions(this.$suggestedOrder.getSpecialInstructions());
-        return fw.j.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,8 +1,8 @@
 package app.checkout;
 
-import qw.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import pw.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class CampaignErrorMapper extends Lambda implements Function1 {
 

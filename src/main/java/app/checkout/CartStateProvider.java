@@ -5,15 +5,15 @@ import app.mapping.CartRepository;
 
 import fv.r_2;
 
-import qw.e_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import s6.f;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CartStateProvider {
     public final CartRepository cartRepository;
 
     public CartStateProvider(CartRepository cartRepository2) {
-        f.n(cartRepository2, "cartRepository");
+        Intrinsics.checkNotNullParameter(cartRepository2, "cartRepository");
         this.cartRepository = cartRepository2;
     }
 
@@ -58,7 +58,7 @@ public final class CartStateProvider {
         }
 
         // The defaults set every flag to true.
-        public CartAction(boolean z, boolean z2, boolean z3, int i, e_2 defaultConstructorMarker) {
+        public CartAction(boolean z, boolean z2, boolean z3, int i, DefaultConstructorMarker defaultConstructorMarker) {
             this.clearLastCart = true;
             this.clearSelectedReadyTime = true;
             this.clearSpecialInstructions = true;

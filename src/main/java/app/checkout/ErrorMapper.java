@@ -3,7 +3,7 @@ package app.checkout;
 /**
  * Wraps any lookup failure in LocationLookup.Result.Error.
  */
-public final class ErrorMapper extends lambdas.Lambda implements functions.Function1 {
+public final class ErrorMapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final ErrorMapper INSTANCE = new ErrorMapper();
 
     public ErrorMapper() {
@@ -13,7 +13,7 @@ public final class ErrorMapper extends lambdas.Lambda implements functions.Funct
     @Override
     public final Object invoke(Object obj) {
         Throwable th = (Throwable) obj;
-        checks.Preconditions.checkNotNullParameter(th, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(th, "it");
         return new LocationLookup.Result.Error(th);
     }
 }

@@ -3,7 +3,7 @@ package app.checkout;
 /**
  * Wraps any failure in a GeocodeResult.Error so it arrives as a value.
  */
-public final class FailureMapper extends lambdas.Lambda implements functions.Function1 {
+public final class FailureMapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final FailureMapper INSTANCE = new FailureMapper();
 
     public FailureMapper() {
@@ -13,7 +13,7 @@ public final class FailureMapper extends lambdas.Lambda implements functions.Fun
     @Override
     public final Object invoke(Object obj) {
         Throwable th = (Throwable) obj;
-        checks.Preconditions.checkNotNullParameter(th, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(th, "it");
         return new app.mapping.GeocodeRepository.GeocodeResult.Error(th);
     }
 }

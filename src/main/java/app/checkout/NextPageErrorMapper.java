@@ -3,7 +3,7 @@ package app.checkout;
 /**
  * Turns any failure while loading a further page into a NextPageError with an empty location list.
  */
-public final class NextPageErrorMapper extends lambdas.Lambda implements functions.Function1 {
+public final class NextPageErrorMapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final NextPageErrorMapper INSTANCE = new NextPageErrorMapper();
 
     public NextPageErrorMapper() {
@@ -13,7 +13,7 @@ public final class NextPageErrorMapper extends lambdas.Lambda implements functio
     @Override
     public final Object invoke(Object obj) {
         Throwable th = (Throwable) obj;
-        checks.Preconditions.checkNotNullParameter(th, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(th, "it");
         return new LocationSearchStore.Result.NextPageError(th);
     }
 }

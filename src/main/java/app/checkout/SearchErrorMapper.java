@@ -4,7 +4,7 @@ package app.checkout;
  * Captures the query at construction so that the SearchError names the text that failed; the
  * location list is always empty.
  */
-public final class SearchErrorMapper extends lambdas.Lambda implements functions.Function1 {
+public final class SearchErrorMapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final String query;
 
     public SearchErrorMapper(String str) {
@@ -15,7 +15,7 @@ public final class SearchErrorMapper extends lambdas.Lambda implements functions
     @Override
     public final Object invoke(Object obj) {
         Throwable th = (Throwable) obj;
-        checks.Preconditions.checkNotNullParameter(th, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(th, "it");
         return new LocationSearchStore.Result.SearchError(collections.EmptyList.INSTANCE, th, this.query);
     }
 }

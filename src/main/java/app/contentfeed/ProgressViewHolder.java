@@ -5,9 +5,9 @@ import android.view.View;
 
 import com.meldelia.levelup.ui.databinding.LevelupActivityContentFeedBinding;
 
-import runtime.Reflection;
+import kotlin.jvm.internal.Reflection;
 
-import util.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import binding.ModuleRegistry;
 
@@ -21,15 +21,15 @@ import feedstate.ProgressState;
 public final class ProgressViewHolder extends BaseViewHolder<ProgressState> {
 
     public ProgressViewHolder(LayoutInflater inflater) {
-        super(ModuleRegistry.inflateBinding(inflater, null, Reflection.kotlinClass(LevelupActivityContentFeedBinding.class)));
+        super(ModuleRegistry.inflateBinding(inflater, null, Reflection.getOrCreateKotlinClass(LevelupActivityContentFeedBinding.class)));
     }
 
     @Override
     public void bind(ProgressState state) {
-        Preconditions.checkNotNullParameter(state, "state");
+        Intrinsics.checkNotNullParameter(state, "state");
 
         View progress = ((LevelupActivityContentFeedBinding) binding).progress.progress;
-        Preconditions.checkNotNullExpressionValue(progress, "binding.progress.progress");
+        Intrinsics.checkNotNullExpressionValue(progress, "binding.progress.progress");
         // 0 is View.VISIBLE and 8 is View.GONE, so a hidden indicator takes no layout space.
         progress.setVisibility(state.loading ? 0 : 8);
     }

@@ -4,7 +4,7 @@ import app.checkout.LocationProvider;
 import app.mapping.LocationStatusSource;
 import app.mapping.PermissionList;
 
-public final class AccountDefinition extends qw.i_2 implements pw.p_2 {
+public final class AccountDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final AccountDefinition INSTANCE = new AccountDefinition();
 
     public AccountDefinition() {
@@ -15,10 +15,10 @@ public final class AccountDefinition extends qw.i_2 implements pw.p_2 {
     public final Object invoke(Object receiver, Object params) {
         fy.b_2 scope = (fy.b_2) receiver;
         cy.a_2 parametersHolder = (cy.a_2) params;
-        s6.f.n(scope, "$this$factory");
-        s6.f.n(parametersHolder, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$factory");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // Each call creates a new LocationProvider. LocationStatusSource is requested before
         // PermissionList, and a bad cast in either throws ClassCastException.
-        return new LocationProvider((LocationStatusSource) scope.a(qw.w_2.a(LocationStatusSource.class), null, null), (PermissionList) scope.a(qw.w_2.a(PermissionList.class), null, null));
+        return new LocationProvider((LocationStatusSource) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LocationStatusSource.class), null, null), (PermissionList) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PermissionList.class), null, null));
     }
 }

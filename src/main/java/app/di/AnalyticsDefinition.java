@@ -2,11 +2,11 @@ package app.di;
 
 import android.content.Context;
 
-import checks.Preconditions;
-import functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
 import parameters.ParametersHolder;
-import runtime.Lambda;
-import runtime.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import scope.Scope;
 import app.mapping.MenuHolder;
 
@@ -25,10 +25,10 @@ public final class AnalyticsDefinition extends Lambda implements Function2 {
         Scope scope = (Scope) receiver;
         ParametersHolder parameters = (ParametersHolder) params;
         // Both arguments must be non-null, or this throws before anything is built.
-        Preconditions.checkNotNullParameter(scope, "$this$factory");
-        Preconditions.checkNotNullParameter(parameters, "it");
+        Intrinsics.checkNotNullParameter(scope, "$this$factory");
+        Intrinsics.checkNotNullParameter(parameters, "it");
         Object menuHolderInstance = MenuHolder.INSTANCE;
-        Context context = (Context) scope.get(Reflection.kotlinClass(Context.class), null, null);
+        Context context = (Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
         return new MenuHolder();
     }
 }

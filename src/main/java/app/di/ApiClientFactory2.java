@@ -4,10 +4,10 @@ import app.mapping.RemoteCampaignRepository;
 import com.meldelia.levelup.core.net.api.CampaignApi;
 import fy.Scope;
 import cy.ParametersHolder;
-import s6.Preconditions;
-import qw.Lambda;
-import qw.Reflection;
-import pw.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.functions.Function2;
 
 /**
  * CoreModuleDefinition2 binds this to RemoteCampaignRepository. A new repository is built per
@@ -25,9 +25,9 @@ public final class ApiClientFactory2 extends Lambda implements Function2<Scope, 
     public Object invoke(Object receiver, Object parameters) {
         Scope scope = (Scope) receiver;
         ParametersHolder params = (ParametersHolder) parameters;
-        Preconditions.n(scope, "$this$factory");
-        Preconditions.n(params, "it");
+        Intrinsics.checkNotNullParameter(scope, "$this$factory");
+        Intrinsics.checkNotNullParameter(params, "it");
         // CampaignApi must be resolvable from the scope at call time.
-        return new RemoteCampaignRepository((CampaignApi) scope.a(Reflection.a(CampaignApi.class), null, null));
+        return new RemoteCampaignRepository((CampaignApi) scope.a(Reflection.getOrCreateKotlinClass(CampaignApi.class), null, null));
     }
 }

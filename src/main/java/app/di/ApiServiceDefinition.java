@@ -2,11 +2,11 @@ package app.di;
 
 import com.meldelia.levelup.core.net.api.GiftCardValueOrderApi;
 
-import checks.Preconditions;
-import functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
 import parameters.ParametersHolder;
-import runtime.Lambda;
-import runtime.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import scope.Scope;
 import services.OrderApiService;
 
@@ -25,9 +25,9 @@ public final class ApiServiceDefinition extends Lambda implements Function2 {
     public final Object invoke(Object receiver, Object params) {
         Scope scope = (Scope) receiver;
         ParametersHolder parameters = (ParametersHolder) params;
-        Preconditions.checkNotNullParameter(scope, "$this$factory");
-        Preconditions.checkNotNullParameter(parameters, "it");
+        Intrinsics.checkNotNullParameter(scope, "$this$factory");
+        Intrinsics.checkNotNullParameter(parameters, "it");
         // Each call returns a new service around the resolved API.
-        return new OrderApiService((GiftCardValueOrderApi) scope.get(Reflection.kotlinClass(GiftCardValueOrderApi.class), null, null));
+        return new OrderApiService((GiftCardValueOrderApi) scope.get(Reflection.getOrCreateKotlinClass(GiftCardValueOrderApi.class), null, null));
     }
 }

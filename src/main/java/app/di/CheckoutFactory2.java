@@ -7,10 +7,10 @@ import app.mapping.MerchantRepository;
 import app.mapping.UserDataRepository;
 import fy.Scope;
 import cy.ParametersHolder;
-import s6.Preconditions;
-import qw.Lambda;
-import qw.Reflection;
-import pw.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Builds a StartupState per invoke from five values. The three repository types are all bound in
@@ -28,14 +28,14 @@ public final class CheckoutFactory2 extends Lambda implements Function2<Scope, P
     public Object invoke(Object receiver, Object parameters) {
         Scope scope = (Scope) receiver;
         ParametersHolder params = (ParametersHolder) parameters;
-        Preconditions.n(scope, "$this$factory");
-        Preconditions.n(params, "it");
+        Intrinsics.checkNotNullParameter(scope, "$this$factory");
+        Intrinsics.checkNotNullParameter(params, "it");
         // Argument order must match the StartupState constructor. The "apiKey" string must match
         // the name under which that value is supplied.
         return new StartupState(RxHelpers.y(scope),
                 scope.c("apiKey"),
-                (AppConstantsRepository) scope.a(Reflection.a(AppConstantsRepository.class), null, null),
-                (MerchantRepository) scope.a(Reflection.a(MerchantRepository.class), null, null),
-                (UserDataRepository) scope.a(Reflection.a(UserDataRepository.class), null, null));
+                (AppConstantsRepository) scope.a(Reflection.getOrCreateKotlinClass(AppConstantsRepository.class), null, null),
+                (MerchantRepository) scope.a(Reflection.getOrCreateKotlinClass(MerchantRepository.class), null, null),
+                (UserDataRepository) scope.a(Reflection.getOrCreateKotlinClass(UserDataRepository.class), null, null));
     }
 }

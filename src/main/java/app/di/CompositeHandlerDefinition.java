@@ -6,7 +6,7 @@ import app.checkout.LocationProvider;
 import app.mapping.CampaignRepository;
 import app.mapping.RemoteCampaignRepository;
 
-public final class CompositeHandlerDefinition extends qw.i_2 implements pw.p_2 {
+public final class CompositeHandlerDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final CompositeHandlerDefinition INSTANCE = new CompositeHandlerDefinition();
 
     public CompositeHandlerDefinition() {
@@ -17,11 +17,11 @@ public final class CompositeHandlerDefinition extends qw.i_2 implements pw.p_2 {
     public final Object invoke(Object receiver, Object params) {
         fy.b_2 scope = (fy.b_2) receiver;
         cy.a_2 parametersHolder = (cy.a_2) params;
-        s6.f.n(scope, "$this$factory");
-        s6.f.n(parametersHolder, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$factory");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // The requests run in order: ConstantsRepository, LocationProvider, CampaignRepository,
         // RemoteCampaignRepository. If CampaignLoader's parameters are reordered, these casts must
         // be reordered with them.
-        return new CampaignLoader((ConstantsRepository) scope.a(qw.w_2.a(ConstantsRepository.class), null, null), (LocationProvider) scope.a(qw.w_2.a(LocationProvider.class), null, null), (CampaignRepository) scope.a(qw.w_2.a(CampaignRepository.class), null, null), (RemoteCampaignRepository) scope.a(qw.w_2.a(RemoteCampaignRepository.class), null, null));
+        return new CampaignLoader((ConstantsRepository) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ConstantsRepository.class), null, null), (LocationProvider) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LocationProvider.class), null, null), (CampaignRepository) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CampaignRepository.class), null, null), (RemoteCampaignRepository) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RemoteCampaignRepository.class), null, null));
     }
 }

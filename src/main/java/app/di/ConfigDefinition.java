@@ -4,11 +4,11 @@ import android.content.Context;
 
 import com.meldelia.levelup.core.net.api.ApiClient;
 
-import checks.Preconditions;
-import functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
 import parameters.ParametersHolder;
-import runtime.Lambda;
-import runtime.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import scope.Scope;
 import app.mapping.UserDataRepository;
 
@@ -27,9 +27,9 @@ public final class ConfigDefinition extends Lambda implements Function2 {
     public final Object invoke(Object receiver, Object params) {
         Scope scope = (Scope) receiver;
         ParametersHolder parameters = (ParametersHolder) params;
-        Preconditions.checkNotNullParameter(scope, "$this$factory");
-        Preconditions.checkNotNullParameter(parameters, "it");
+        Intrinsics.checkNotNullParameter(scope, "$this$factory");
+        Intrinsics.checkNotNullParameter(parameters, "it");
         // The Context is passed as resolved, without getApplicationContext.
-        return new UserDataRepository((Context) scope.get(Reflection.kotlinClass(Context.class), null, null), (ApiClient) scope.get(Reflection.kotlinClass(ApiClient.class), null, null));
+        return new UserDataRepository((Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null), (ApiClient) scope.get(Reflection.getOrCreateKotlinClass(ApiClient.class), null, null));
     }
 }

@@ -8,16 +8,16 @@ import scheduling.SchedulerProvider;
  * Builds a CreditCardUseCase from the scope's PaymentsApiHolder and SchedulerProvider, both looked
  * up without a qualifier. The parameters are ignored.
  */
-public final class ContextBoundFactory2 extends qw.i_2 implements pw.p_2 {
+public final class ContextBoundFactory2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final ContextBoundFactory2 INSTANCE = new ContextBoundFactory2();
 
     @Override
     public Object invoke(Object obj, Object obj2) {
         fy.b_2 scope = (fy.b_2) obj;
         cy.a_2 parametersHolder = (cy.a_2) obj2;
-        s6.f.n(scope, "$this$factory");
-        s6.f.n(parametersHolder, "it");
-        return new CreditCardUseCase((PaymentsApiHolder) scope.a(qw.w_2.a(PaymentsApiHolder.class), null, null), (SchedulerProvider) scope.a(qw.w_2.a(SchedulerProvider.class), null, null));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$factory");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder, "it");
+        return new CreditCardUseCase((PaymentsApiHolder) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PaymentsApiHolder.class), null, null), (SchedulerProvider) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SchedulerProvider.class), null, null));
     }
 
     public ContextBoundFactory2() {

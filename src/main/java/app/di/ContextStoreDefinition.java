@@ -3,7 +3,7 @@ package app.di;
 import android.content.Context;
 import app.routing.AppIntentFactory;
 
-public final class ContextStoreDefinition extends qw.i_2 implements pw.p_2 {
+public final class ContextStoreDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final ContextStoreDefinition INSTANCE = new ContextStoreDefinition();
 
     public ContextStoreDefinition() {
@@ -14,10 +14,10 @@ public final class ContextStoreDefinition extends qw.i_2 implements pw.p_2 {
     public final Object invoke(Object receiver, Object params) {
         fy.b_2 scope = (fy.b_2) receiver;
         cy.a_2 parametersHolder = (cy.a_2) params;
-        s6.f.n(scope, "$this$factory");
-        s6.f.n(parametersHolder, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$factory");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // Each call creates a new AppIntentFactory. A non-Context scope.a result throws
         // ClassCastException.
-        return new AppIntentFactory((Context) scope.a(qw.w_2.a(Context.class), null, null));
+        return new AppIntentFactory((Context) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Context.class), null, null));
     }
 }

@@ -4,17 +4,17 @@ import app.callbacks.RemoteConfig;
 
 import com.meldelia.levelup.di.CoreModuleList;
 
-import base.Unit;
-import checks.Preconditions;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import definitions.BeanDefinition;
 import definitions.BeanKind;
 import definitions.BeanOptions;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import modules.ModuleDeclaration;
 import qualifiers.ModuleKey;
 import registry.ModuleRegistry;
-import runtime.Lambda;
-import runtime.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Module body that declares the single RemoteConfig definition, built by CoreServicesDefinition
@@ -31,7 +31,7 @@ public final class CoreModuleDefinition extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object receiver) {
         ModuleDeclaration moduleDeclaration = (ModuleDeclaration) receiver;
-        Preconditions.checkNotNullParameter(moduleDeclaration, "$this$module");
+        Intrinsics.checkNotNullParameter(moduleDeclaration, "$this$module");
         // The DataModuleDefinition entries pass null in this slot. This one passes the
         // configuration storage key, so RemoteConfig is registered under that key.
         ModuleKey moduleKey = CoreModuleList.configurationStorageKey;
@@ -41,7 +41,7 @@ public final class CoreModuleDefinition extends Lambda implements Function1 {
         ModuleKey qualifier = moduleDeclaration.qualifier;
         // Single kind, matching the "$this$single" label that CoreServicesDefinition checks.
         BeanKind kind = BeanKind.Single;
-        BeanDefinition definition = new BeanDefinition<>(qualifier, Reflection.kotlinClass(RemoteConfig.class), moduleKey, coreServicesDefinition, kind, options);
+        BeanDefinition definition = new BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(RemoteConfig.class), moduleKey, coreServicesDefinition, kind, options);
         ModuleRegistry.declare(moduleDeclaration.registry, definition);
         return Unit.INSTANCE;
     }

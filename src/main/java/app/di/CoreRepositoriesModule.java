@@ -6,17 +6,17 @@ import app.callbacks.MenuRepository;
 import app.callbacks.PlacesRepository;
 import app.callbacks.SuggestedOrdersRepository;
 import app.callbacks.TicketRepository;
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import definition.BeanDefinition;
 import definition.BeanKind;
 import definition.BeanOptions;
-import functions.Function1;
-import lang.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import modules.ModuleDeclaration;
 import qualifiers.ModuleKey;
 import registry.ModuleRegistry;
-import runtime.Lambda;
-import runtime.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Module body that registers six repository factory bindings. Each repository class is paired with
@@ -33,7 +33,7 @@ public final class CoreRepositoriesModule extends Lambda implements Function1 {
     public Object invoke(Object obj) {
         ModuleDeclaration module = (ModuleDeclaration) obj;
         // Rejects a null declaration before any definition is added.
-        Preconditions.checkNotNullParameter(module, "$this$module");
+        Intrinsics.checkNotNullParameter(module, "$this$module");
         CardDefinition cardDefinition = CardDefinition.INSTANCE;
         // Every definition gets its own options object from module.options(false).
         BeanOptions makeOptions = module.options(false);

@@ -10,12 +10,12 @@ import com.meldelia.levelup.di.CoreModuleList;
 
 import java.util.Objects;
 
-import checks.Preconditions;
-import functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
 import parameters.ParametersHolder;
 import qualifiers.ModuleKey;
-import runtime.Lambda;
-import runtime.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import scope.Scope;
 
 /**
@@ -34,16 +34,16 @@ public final class CoreServicesDefinition extends Lambda implements Function2 {
     public final Object invoke(Object receiver, Object params) {
         Scope scope = (Scope) receiver;
         ParametersHolder parameters = (ParametersHolder) params;
-        Preconditions.checkNotNullParameter(scope, "$this$single");
-        Preconditions.checkNotNullParameter(parameters, "it");
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
+        Intrinsics.checkNotNullParameter(parameters, "it");
         CoreModuleList coreModuleList = this.coreModules;
         // Context must already be declared in the scope. StartKoinAction loads the context module
         // before the caller's modules, so this lookup can succeed.
-        Context context = (Context) scope.get(Reflection.kotlinClass(Context.class), null, null);
+        Context context = (Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
         ModuleKey configurationKey = CoreModuleList.configurationStorageKey;
         // Throws NullPointerException when the constructor was given a null list.
         Objects.requireNonNull(coreModuleList);
-        Preconditions.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         return new CoreServices(new ContextHelper(context), new ContextStorage(context));
     }
 }

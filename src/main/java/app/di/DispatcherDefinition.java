@@ -10,7 +10,7 @@ import app.schedulers.Schedulers;
  * Every invoke call returns a new PaymentPreferenceStore, and CoreDataModule2 files it under the
  * PaymentPreferenceStore class key.
  */
-public final class DispatcherDefinition extends qw.i_2 implements pw.p_2 {
+public final class DispatcherDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final DispatcherDefinition INSTANCE = new DispatcherDefinition();
 
     public DispatcherDefinition() {
@@ -21,10 +21,10 @@ public final class DispatcherDefinition extends qw.i_2 implements pw.p_2 {
     public final Object invoke(Object receiver, Object params) {
         fy.b_2 scope = (fy.b_2) receiver;
         cy.a_2 parametersHolder = (cy.a_2) params;
-        s6.f.n(scope, "$this$factory");
-        s6.f.n(parametersHolder, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$factory");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // Constructor arguments are evaluated left to right, so if one scope.a call throws, the
         // calls after it never run.
-        return new PaymentPreferenceStore((PaymentPreferenceRepo) scope.a(qw.w_2.a(PaymentPreferenceRepo.class), null, null), (Schedulers) scope.a(qw.w_2.a(Schedulers.class), null, null), (PaymentSettingsRepository) scope.a(qw.w_2.a(PaymentSettingsRepository.class), null, null), (PaymentTokenRepository) scope.a(qw.w_2.a(PaymentTokenRepository.class), null, null));
+        return new PaymentPreferenceStore((PaymentPreferenceRepo) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PaymentPreferenceRepo.class), null, null), (Schedulers) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Schedulers.class), null, null), (PaymentSettingsRepository) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PaymentSettingsRepository.class), null, null), (PaymentTokenRepository) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PaymentTokenRepository.class), null, null));
     }
 }

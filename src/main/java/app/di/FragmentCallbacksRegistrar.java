@@ -8,8 +8,8 @@ import androidx.fragment.app.FragmentActivity;
 import java.util.Objects;
 
 import com.meldelia.levelup.ui.lifecycle.ActivityCallbacksAdapter;
-import s6.Preconditions;
-import qw.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Hooks each created activity into ModuleInjectionTracker. Fragment activities get fragment
@@ -20,7 +20,7 @@ public final class FragmentCallbacksRegistrar extends ActivityCallbacksAdapter {
 
     @Override
     public final void onActivityCreated(Activity activity, Bundle bundle) {
-        Preconditions.n(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         // Plain activities skip the fragment callbacks but still reach the module load below.
         if (activity instanceof FragmentActivity) {
             ModuleInjectionTracker tracker = this.callbackHolder;
@@ -34,7 +34,7 @@ public final class FragmentCallbacksRegistrar extends ActivityCallbacksAdapter {
 
         // Runs for every activity, after any fragment callbacks are in place, keyed by the
         // activity's runtime class.
-        ModuleInjectionTracker.loadModulesFor(this.callbackHolder, Reflection.a(activity.getClass()));
+        ModuleInjectionTracker.loadModulesFor(this.callbackHolder, Reflection.getOrCreateKotlinClass(activity.getClass()));
     }
 
     public FragmentCallbacksRegistrar(ModuleInjectionTracker callbackHolder) {

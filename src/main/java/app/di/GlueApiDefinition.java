@@ -5,7 +5,7 @@ import com.meldelia.levelup.core.net.api.ListenerApi;
 import com.meldelia.levelup.core.net.api.RetrofitClient;
 import java.util.Objects;
 
-public final class GlueApiDefinition extends qw.i_2 implements pw.p_2 {
+public final class GlueApiDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     /**
      * It is set once in the constructor. invoke reads it but never passes it to create.
      */
@@ -20,10 +20,10 @@ public final class GlueApiDefinition extends qw.i_2 implements pw.p_2 {
     public final Object invoke(Object receiver, Object params) {
         fy.b_2 scope = (fy.b_2) receiver;
         cy.a_2 parametersHolder = (cy.a_2) params;
-        s6.f.n(scope, "$this$single");
-        s6.f.n(parametersHolder, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$single");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder, "it");
         GlueModuleList glueModuleList = this.glueModules;
-        RetrofitClient retrofitClient = (RetrofitClient) scope.a(qw.w_2.a(RetrofitClient.class), null, null);
+        RetrofitClient retrofitClient = (RetrofitClient) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RetrofitClient.class), null, null);
         // This runs after the RetrofitClient request, so a null glueModules throws
         // NullPointerException only once that request has succeeded.
         Objects.requireNonNull(glueModuleList);

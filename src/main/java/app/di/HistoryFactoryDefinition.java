@@ -4,7 +4,7 @@ import app.mapping.UpsellDismissRepo;
 import app.evdafen.UpsellDismissDataSource;
 import dg.Schedulers;
 
-public final class HistoryFactoryDefinition extends qw.i_2 implements pw.p_2 {
+public final class HistoryFactoryDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final HistoryFactoryDefinition INSTANCE = new HistoryFactoryDefinition();
 
     public HistoryFactoryDefinition() {
@@ -15,10 +15,10 @@ public final class HistoryFactoryDefinition extends qw.i_2 implements pw.p_2 {
     public final Object invoke(Object receiver, Object params) {
         fy.b_2 scope = (fy.b_2) receiver;
         cy.a_2 it = (cy.a_2) params;
-        s6.f.n(scope, "$this$factory");
-        s6.f.n(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$factory");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         // Each call returns a new UpsellDismissRepo. Schedulers is taken from the scope, where
         // CoreDataModule registers it as a Single.
-        return new UpsellDismissRepo((UpsellDismissDataSource) scope.a(qw.w_2.a(UpsellDismissDataSource.class), null, null), (Schedulers) scope.a(qw.w_2.a(Schedulers.class), null, null));
+        return new UpsellDismissRepo((UpsellDismissDataSource) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(UpsellDismissDataSource.class), null, null), (Schedulers) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Schedulers.class), null, null));
     }
 }

@@ -7,16 +7,16 @@ import app.mapping.IxleTraRepository;
  * Creates a new CartItemsLoader on each call, backed by the scope's IxleTraRepository. The
  * parameters are ignored.
  */
-public final class InteractorFactory extends qw.i_2 implements pw.p_2 {
+public final class InteractorFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final InteractorFactory INSTANCE = new InteractorFactory();
 
     @Override
     public Object invoke(Object obj, Object obj2) {
         fy.b_2 scope = (fy.b_2) obj;
         cy.a_2 parametersHolder = (cy.a_2) obj2;
-        s6.f.n(scope, "$this$factory");
-        s6.f.n(parametersHolder, "it");
-        return new CartItemsLoader((IxleTraRepository) scope.a(qw.w_2.a(IxleTraRepository.class), null, null));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$factory");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder, "it");
+        return new CartItemsLoader((IxleTraRepository) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(IxleTraRepository.class), null, null));
     }
 
     public InteractorFactory() {

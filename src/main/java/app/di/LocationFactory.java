@@ -4,10 +4,10 @@ import app.mapping.CreditCardRepo;
 import com.meldelia.levelup.core.net.api.CreditCardApi;
 import fy.Scope;
 import cy.ParametersHolder;
-import s6.Preconditions;
-import qw.Lambda;
-import qw.Reflection;
-import pw.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Builds a CreditCardRepo, whatever the class name suggests; CoreModuleDefinition2 binds it to
@@ -25,10 +25,10 @@ public final class LocationFactory extends Lambda implements Function2<Scope, Pa
     public Object invoke(Object receiver, Object parameters) {
         Scope scope = (Scope) receiver;
         ParametersHolder params = (ParametersHolder) parameters;
-        Preconditions.n(scope, "$this$factory");
-        Preconditions.n(params, "it");
+        Intrinsics.checkNotNullParameter(scope, "$this$factory");
+        Intrinsics.checkNotNullParameter(params, "it");
         // CreditCardApi must be resolvable from the scope when this runs.
         return new CreditCardRepo((CreditCardApi) scope.a(
-                Reflection.a(CreditCardApi.class), null, null));
+                Reflection.getOrCreateKotlinClass(CreditCardApi.class), null, null));
     }
 }

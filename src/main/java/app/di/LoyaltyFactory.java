@@ -2,9 +2,9 @@ package app.di;
 
 import fy.Scope;
 import cy.ParametersHolder;
-import s6.Preconditions;
-import qw.Lambda;
-import pw.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
 import tc.CartConfiguration;
 import app.ui.helpers.AppUtils;
 
@@ -24,8 +24,8 @@ public final class LoyaltyFactory extends Lambda implements Function2<Scope, Par
     public Object invoke(Object receiver, Object parameters) {
         Scope scope = (Scope) receiver;
         ParametersHolder params = (ParametersHolder) parameters;
-        Preconditions.n(scope, "$this$factory");
-        Preconditions.n(params, "it");
+        Intrinsics.checkNotNullParameter(scope, "$this$factory");
+        Intrinsics.checkNotNullParameter(params, "it");
         return new CartConfiguration(AppUtils.getCoreService(scope));
     }
 }

@@ -2,17 +2,17 @@ package app.di;
 
 import app.helpers.DefinitionUtils;
 import app.session.SessionViewModel;
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import definition.BeanDefinition;
 import definition.BeanKind;
 import definition.BeanOptions;
-import functions.Function1;
-import lang.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import modules.ModuleDeclaration;
 import qualifiers.ModuleKey;
 import registry.ModuleRegistry;
-import runtime.Lambda;
-import runtime.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Module body that registers SessionViewModel as a factory binding built by ViewModelFactory.
@@ -27,7 +27,7 @@ public final class LoyaltyModule extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         ModuleDeclaration module = (ModuleDeclaration) obj;
-        Preconditions.checkNotNullParameter(module, "$this$module");
+        Intrinsics.checkNotNullParameter(module, "$this$module");
         ViewModelFactory viewModelFactory = ViewModelFactory.INSTANCE;
         BeanOptions makeOptions = module.options(false);
         ModuleKey moduleKey = module.key;

@@ -22,7 +22,7 @@ public final class ModuleInjectionTracker {
             // Annotations are read from the runtime Java class, and the loop below collects only
             // the Injectable ones.
             Annotation[] annotations = androidx.compose.ui.platform.o2.F(fragmentClass).getAnnotations();
-            s6.f.m(annotations, "clazz.java.annotations");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(annotations, "clazz.java.annotations");
             ArrayList arrayList = new ArrayList<>();
             int length = annotations.length;
             int i = 0;
@@ -34,11 +34,11 @@ public final class ModuleInjectionTracker {
                 }
                 i++;
             }
-            Injectable injectable = (Injectable) gw.q.z0(arrayList);
+            Injectable injectable = (Injectable) kotlin.collections.CollectionsKt.firstOrNull(arrayList);
             ModuleListProvider moduleListProvider2 = null;
             xw.b_2 clazz;
             if (injectable != null) {
-                clazz = qw.w_2.a(injectable.moduleListClass());
+                clazz = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(injectable.moduleListClass());
             } else {
                 clazz = null;
             }
@@ -59,26 +59,26 @@ public final class ModuleInjectionTracker {
                     if (moduleListProvider != null) {
                         // The extra provider from moduleSource is skipped if its class is already
                         // in the loaded set. Otherwise it is recorded here so it loads once.
-                        if (!moduleLoader2.loadedModuleClasses.contains(qw.w_2.a(moduleListProvider.getClass()))) {
+                        if (!moduleLoader2.loadedModuleClasses.contains(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(moduleListProvider.getClass()))) {
                             moduleListProvider2 = moduleListProvider;
                         }
                         if (moduleListProvider2 != null) {
-                            moduleLoader2.loadedModuleClasses.add(qw.w_2.a(moduleListProvider2.getClass()));
+                            moduleLoader2.loadedModuleClasses.add(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(moduleListProvider2.getClass()));
                             list = moduleListProvider2.getModules();
-                            // A null module list falls back to gw.t_2.a, the same value used when
+                            // A null module list falls back to kotlin.collections.EmptyList.INSTANCE, the same value used when
                             // there is no extra provider.
                             if (list == null) {
-                                list = gw.t_2.a;
+                                list = kotlin.collections.EmptyList.INSTANCE;
                             }
                         } else {
-                            list = gw.t_2.a;
+                            list = kotlin.collections.EmptyList.INSTANCE;
                         }
                     } else {
-                        list = gw.t_2.a;
+                        list = kotlin.collections.EmptyList.INSTANCE;
                     }
                     // The list's own definitions and the extra provider's modules are handed to
                     // the resolver in a single call.
-                    moduleLoader2.moduleResolver.loadModules(gw.q.J0(moduleDefinitions, list));
+                    moduleLoader2.moduleResolver.loadModules(kotlin.collections.CollectionsKt.plus(moduleDefinitions, list));
                 }
             }
         } catch (Throwable thrown) {

@@ -3,19 +3,19 @@ package app.di;
 import app.revieworder.ReviewOrderNavigationRouter;
 import presentation.FragmentPresenter;
 
-public final class NavigationRouterFactory extends qw.i_2 implements pw.p_2 {
+public final class NavigationRouterFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final NavigationRouterFactory INSTANCE = new NavigationRouterFactory();
 
     @Override
     public Object invoke(Object obj, Object obj2) {
         fy.b_2 scope = (fy.b_2) obj;
         cy.a_2 parametersHolder = (cy.a_2) obj2;
-        s6.f.n(scope, "$this$navigationRouter");
-        s6.f.n(parametersHolder, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$navigationRouter");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // The router's own parameters are passed on unchanged to the FragmentPresenter lookup,
         // instead of a fresh empty set.
         ParametersProvider parametersProvider = new ParametersProvider(parametersHolder);
-        return new ReviewOrderNavigationRouter((FragmentPresenter) scope.a(qw.w_2.a(FragmentPresenter.class), null, parametersProvider));
+        return new ReviewOrderNavigationRouter((FragmentPresenter) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FragmentPresenter.class), null, parametersProvider));
     }
 
     public NavigationRouterFactory() {

@@ -1,12 +1,12 @@
 package app.di;
 
-import checks.Preconditions;
-import functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
 import parameters.ParametersHolder;
 import payments.CheckoutState;
 import payments.OrderStore;
-import runtime.Lambda;
-import runtime.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import scope.Scope;
 
 /**
@@ -24,9 +24,9 @@ public final class OrderDefinition extends Lambda implements Function2 {
     public final Object invoke(Object receiver, Object params) {
         Scope scope = (Scope) receiver;
         ParametersHolder parameters = (ParametersHolder) params;
-        Preconditions.checkNotNullParameter(scope, "$this$factory");
-        Preconditions.checkNotNullParameter(parameters, "it");
+        Intrinsics.checkNotNullParameter(scope, "$this$factory");
+        Intrinsics.checkNotNullParameter(parameters, "it");
         // Each call makes a new CheckoutState.
-        return new CheckoutState((OrderStore) scope.get(Reflection.kotlinClass(OrderStore.class), null, null));
+        return new CheckoutState((OrderStore) scope.get(Reflection.getOrCreateKotlinClass(OrderStore.class), null, null));
     }
 }

@@ -4,10 +4,10 @@ import app.mapping.PaymentPreferenceRepo;
 import com.meldelia.levelup.core.net.api.PaymentPreferenceApi;
 import fy.Scope;
 import cy.ParametersHolder;
-import s6.Preconditions;
-import qw.Lambda;
-import qw.Reflection;
-import pw.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Produces a new PaymentPreferenceRepo for each invoke; CoreModuleDefinition2 binds it to that
@@ -25,11 +25,11 @@ public final class PaymentClientFactory extends Lambda implements Function2<Scop
     public Object invoke(Object receiver, Object parameters) {
         Scope scope = (Scope) receiver;
         ParametersHolder params = (ParametersHolder) parameters;
-        Preconditions.n(scope, "$this$factory");
-        Preconditions.n(params, "it");
+        Intrinsics.checkNotNullParameter(scope, "$this$factory");
+        Intrinsics.checkNotNullParameter(params, "it");
         // PaymentPreferenceApi must be resolvable from the scope when this runs, not when the
         // factory is registered.
         return new PaymentPreferenceRepo((PaymentPreferenceApi) scope.a(
-                Reflection.a(PaymentPreferenceApi.class), null, null));
+                Reflection.getOrCreateKotlinClass(PaymentPreferenceApi.class), null, null));
     }
 }

@@ -2,11 +2,11 @@ package app.di;
 
 import app.checkout.PurchasableRewardsSource;
 import app.mapping.PurchasableRewardsHolder;
-import checks.Preconditions;
-import functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
 import parameters.ParametersHolder;
-import runtime.Lambda;
-import runtime.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import rx.RxHelpers;
 import scope.Scope;
 
@@ -24,8 +24,8 @@ public final class PaymentFactory extends Lambda implements Function2 {
     public Object invoke(Object obj, Object obj2) {
         Scope factory = (Scope) obj;
         ParametersHolder it = (ParametersHolder) obj2;
-        Preconditions.checkNotNullParameter(factory, "$this$factory");
-        Preconditions.checkNotNullParameter(it, "it");
+        Intrinsics.checkNotNullParameter(factory, "$this$factory");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Arguments evaluate left to right, so RxHelpers.resolveAccountId runs before the
         // PurchasableRewardsHolder lookup.
         return new PurchasableRewardsSource(RxHelpers.resolveAccountId(factory), (PurchasableRewardsHolder) factory.get(Reflection.getOrCreateKotlinClass(PurchasableRewardsHolder.class), null, null));

@@ -2,12 +2,12 @@ package app.di;
 
 import android.content.Context;
 
-import checks.Preconditions;
-import functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
 import parameters.ParametersHolder;
 import payments.PaymentsService;
-import runtime.Lambda;
-import runtime.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import scope.Scope;
 
 /**
@@ -25,10 +25,10 @@ public final class PaymentsDefinition extends Lambda implements Function2 {
     public final Object invoke(Object receiver, Object params) {
         Scope scope = (Scope) receiver;
         ParametersHolder parameters = (ParametersHolder) params;
-        Preconditions.checkNotNullParameter(scope, "$this$factory");
-        Preconditions.checkNotNullParameter(parameters, "it");
+        Intrinsics.checkNotNullParameter(scope, "$this$factory");
+        Intrinsics.checkNotNullParameter(parameters, "it");
         // The Context is used as resolved. It may be the Application or any other Context that
         // start-up was given.
-        return new PaymentsService((Context) scope.get(Reflection.kotlinClass(Context.class), null, null));
+        return new PaymentsService((Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null));
     }
 }

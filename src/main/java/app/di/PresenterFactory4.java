@@ -7,15 +7,15 @@ import app.settings2.SettingsSnapshot;
  * Builds a SettingsSnapshot from the core service that AppUtils gets through the scope. The
  * parameters are ignored.
  */
-public final class PresenterFactory4 extends qw.i_2 implements pw.p_2 {
+public final class PresenterFactory4 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final PresenterFactory4 INSTANCE = new PresenterFactory4();
 
     @Override
     public Object invoke(Object obj, Object obj2) {
         fy.b_2 scope = (fy.b_2) obj;
         cy.a_2 parametersHolder = (cy.a_2) obj2;
-        s6.f.n(scope, "$this$factory");
-        s6.f.n(parametersHolder, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$factory");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder, "it");
         return new SettingsSnapshot(AppUtils.getCoreService(scope));
     }
 

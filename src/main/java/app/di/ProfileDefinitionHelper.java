@@ -2,12 +2,12 @@ package app.di;
 
 import app.checkout.ApplicationHolderUtils;
 
-import checks.Preconditions;
-import functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
 import parameters.ParametersHolder;
 import profile.ProfileService;
-import runtime.Lambda;
-import runtime.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import scope.Scope;
 import app.checkout.LoginStateProvider;
 
@@ -25,10 +25,10 @@ public final class ProfileDefinitionHelper extends Lambda implements Function2 {
     public final Object invoke(Object receiver, Object params) {
         Scope scope = (Scope) receiver;
         ParametersHolder parameters = (ParametersHolder) params;
-        Preconditions.checkNotNullParameter(scope, "$this$factory");
-        Preconditions.checkNotNullParameter(parameters, "it");
+        Intrinsics.checkNotNullParameter(scope, "$this$factory");
+        Intrinsics.checkNotNullParameter(parameters, "it");
         // The application Context is obtained before LoginStateProvider is resolved, so a Context
         // failure surfaces first.
-        return new ProfileService(ApplicationHolderUtils.getApplicationContext(scope), (LoginStateProvider) scope.get(Reflection.kotlinClass(LoginStateProvider.class), null, null));
+        return new ProfileService(ApplicationHolderUtils.getApplicationContext(scope), (LoginStateProvider) scope.get(Reflection.getOrCreateKotlinClass(LoginStateProvider.class), null, null));
     }
 }

@@ -7,16 +7,16 @@ import app.mapping.ProgressRewardsApiHolder;
  * Wraps the scope's PurchasableProgressRewardsApi in a new ProgressRewardsApiHolder on each call.
  * The parameters passed in are not used.
  */
-public final class ProgressRewardsFactory extends qw.i_2 implements pw.p_2 {
+public final class ProgressRewardsFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final ProgressRewardsFactory INSTANCE = new ProgressRewardsFactory();
 
     @Override
     public Object invoke(Object obj, Object obj2) {
         fy.b_2 scope = (fy.b_2) obj;
         cy.a_2 parametersHolder = (cy.a_2) obj2;
-        s6.f.n(scope, "$this$factory");
-        s6.f.n(parametersHolder, "it");
-        return new ProgressRewardsApiHolder((PurchasableProgressRewardsApi) scope.a(qw.w_2.a(PurchasableProgressRewardsApi.class), null, null));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$factory");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder, "it");
+        return new ProgressRewardsApiHolder((PurchasableProgressRewardsApi) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PurchasableProgressRewardsApi.class), null, null));
     }
 
     public ProgressRewardsFactory() {

@@ -1,11 +1,11 @@
 package app.di;
 
-import checks.Preconditions;
-import functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
 import parameters.ParametersHolder;
 import rewards.RewardsCalculator;
-import runtime.Lambda;
-import runtime.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import scheduling.Schedulers;
 import scope.Scope;
 
@@ -24,9 +24,9 @@ public final class PushDefinition extends Lambda implements Function2 {
     public final Object invoke(Object receiver, Object params) {
         Scope scope = (Scope) receiver;
         ParametersHolder parameters = (ParametersHolder) params;
-        Preconditions.checkNotNullParameter(scope, "$this$factory");
-        Preconditions.checkNotNullParameter(parameters, "it");
+        Intrinsics.checkNotNullParameter(scope, "$this$factory");
+        Intrinsics.checkNotNullParameter(parameters, "it");
         // Each call makes a new calculator around whatever Schedulers the scope returns.
-        return new RewardsCalculator((Schedulers) scope.get(Reflection.kotlinClass(Schedulers.class), null, null));
+        return new RewardsCalculator((Schedulers) scope.get(Reflection.getOrCreateKotlinClass(Schedulers.class), null, null));
     }
 }

@@ -5,10 +5,10 @@ import app.callbacks.LocationRepository;
 import app.checkout.UserAddressLocationStore;
 import fy.Scope;
 import cy.ParametersHolder;
-import s6.Preconditions;
-import qw.Lambda;
-import qw.Reflection;
-import pw.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Builds a new UserAddressLocationStore per invoke.
@@ -25,12 +25,12 @@ public final class ReceiptFactory extends Lambda implements Function2<Scope, Par
     public Object invoke(Object receiver, Object parameters) {
         Scope scope = (Scope) receiver;
         ParametersHolder params = (ParametersHolder) parameters;
-        Preconditions.n(scope, "$this$factory");
-        Preconditions.n(params, "it");
+        Intrinsics.checkNotNullParameter(scope, "$this$factory");
+        Intrinsics.checkNotNullParameter(params, "it");
         // Argument order follows the constructor: the RxHelpers.y(scope) value comes first, then
         // the LocationRepository from the scope.
         return new UserAddressLocationStore(RxHelpers.y(scope),
                 (LocationRepository) scope.a(
-                        Reflection.a(LocationRepository.class), null, null));
+                        Reflection.getOrCreateKotlinClass(LocationRepository.class), null, null));
     }
 }

@@ -3,7 +3,7 @@ package app.di;
 import app.checkout.CampaignStatusStore;
 import app.mapping.CampaignStatusLocalRepository;
 
-public final class ReceiptFactoryDefinition extends qw.i_2 implements pw.p_2 {
+public final class ReceiptFactoryDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final ReceiptFactoryDefinition INSTANCE = new ReceiptFactoryDefinition();
 
     public ReceiptFactoryDefinition() {
@@ -14,10 +14,10 @@ public final class ReceiptFactoryDefinition extends qw.i_2 implements pw.p_2 {
     public final Object invoke(Object receiver, Object params) {
         fy.b_2 scope = (fy.b_2) receiver;
         cy.a_2 it = (cy.a_2) params;
-        s6.f.n(scope, "$this$factory");
-        s6.f.n(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$factory");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         // Each call builds a new CampaignStatusStore over the scope's
         // CampaignStatusLocalRepository, which is looked up with null key and parameters.
-        return new CampaignStatusStore((CampaignStatusLocalRepository) scope.a(qw.w_2.a(CampaignStatusLocalRepository.class), null, null));
+        return new CampaignStatusStore((CampaignStatusLocalRepository) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CampaignStatusLocalRepository.class), null, null));
     }
 }

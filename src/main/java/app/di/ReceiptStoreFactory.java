@@ -4,10 +4,10 @@ import app.checkout.CartStateSource;
 import app.mapping.CartRepository;
 import fy.Scope;
 import cy.ParametersHolder;
-import s6.Preconditions;
-import qw.Lambda;
-import qw.Reflection;
-import pw.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Builds a new CartStateSource on each invoke from the CartRepository taken from the scope.
@@ -24,11 +24,11 @@ public final class ReceiptStoreFactory extends Lambda implements Function2<Scope
     public Object invoke(Object receiver, Object parameters) {
         Scope scope = (Scope) receiver;
         ParametersHolder params = (ParametersHolder) parameters;
-        Preconditions.n(scope, "$this$factory");
-        Preconditions.n(params, "it");
+        Intrinsics.checkNotNullParameter(scope, "$this$factory");
+        Intrinsics.checkNotNullParameter(params, "it");
         // The lookup result is cast to CartRepository, so anything of another type fails here with
         // ClassCastException.
         return new CartStateSource((CartRepository) scope.a(
-                Reflection.a(CartRepository.class), null, null));
+                Reflection.getOrCreateKotlinClass(CartRepository.class), null, null));
     }
 }

@@ -3,7 +3,7 @@ package app.di;
 import app.mapping.ApiHolder;
 import com.meldelia.levelup.core.net.api.RemoteApi;
 
-public final class RemoteSourceDefinition extends qw.i_2 implements pw.p_2 {
+public final class RemoteSourceDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final RemoteSourceDefinition INSTANCE = new RemoteSourceDefinition();
 
     public RemoteSourceDefinition() {
@@ -14,10 +14,10 @@ public final class RemoteSourceDefinition extends qw.i_2 implements pw.p_2 {
     public final Object invoke(Object receiver, Object params) {
         fy.b_2 scope = (fy.b_2) receiver;
         cy.a_2 parametersHolder = (cy.a_2) params;
-        s6.f.n(scope, "$this$factory");
-        s6.f.n(parametersHolder, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$factory");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // Each call wraps a RemoteApi in a new ApiHolder. A scope.a result of another type throws
         // ClassCastException.
-        return new ApiHolder((RemoteApi) scope.a(qw.w_2.a(RemoteApi.class), null, null));
+        return new ApiHolder((RemoteApi) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RemoteApi.class), null, null));
     }
 }

@@ -1,11 +1,11 @@
 package app.di;
 
-import checks.Preconditions;
-import functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
 import parameters.ParametersHolder;
 import app.callbacks.MenuRepository;
-import runtime.Lambda;
-import runtime.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import scope.Scope;
 import app.checkout.MenuStateStore;
 
@@ -25,8 +25,8 @@ public final class RepositoryBindingDefinition extends Lambda implements Functio
         Scope scope = (Scope) receiver;
         ParametersHolder parameters = (ParametersHolder) params;
         // The label only names the failing value. Both arguments must be non-null.
-        Preconditions.checkNotNullParameter(scope, "$this$single");
-        Preconditions.checkNotNullParameter(parameters, "it");
-        return new MenuStateStore((MenuRepository) scope.get(Reflection.kotlinClass(MenuRepository.class), null, null));
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
+        Intrinsics.checkNotNullParameter(parameters, "it");
+        return new MenuStateStore((MenuRepository) scope.get(Reflection.getOrCreateKotlinClass(MenuRepository.class), null, null));
     }
 }

@@ -7,16 +7,16 @@ import app.callbacks.LocationRepository;
  * Wraps the scope's LocationRepository in a new LocationUseCase on every call. The parameters
  * passed in are ignored.
  */
-public final class RepositoryFactory extends qw.i_2 implements pw.p_2 {
+public final class RepositoryFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final RepositoryFactory INSTANCE = new RepositoryFactory();
 
     @Override
     public Object invoke(Object obj, Object obj2) {
         fy.b_2 scope = (fy.b_2) obj;
         cy.a_2 parametersHolder = (cy.a_2) obj2;
-        s6.f.n(scope, "$this$factory");
-        s6.f.n(parametersHolder, "it");
-        return new LocationUseCase((LocationRepository) scope.a(qw.w_2.a(LocationRepository.class), null, null));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$factory");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder, "it");
+        return new LocationUseCase((LocationRepository) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LocationRepository.class), null, null));
     }
 
     public RepositoryFactory() {

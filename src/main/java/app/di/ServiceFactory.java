@@ -8,16 +8,16 @@ import app.mapping.CampaignStatusLocalRepository;
  * Builds a CampaignStatusLocalRepository that pairs the scope's CampaignApi with its
  * CampaignStatusQueries. Both lookups use no qualifier, and the parameters are ignored.
  */
-public final class ServiceFactory extends qw.i_2 implements pw.p_2 {
+public final class ServiceFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final ServiceFactory INSTANCE = new ServiceFactory();
 
     @Override
     public Object invoke(Object obj, Object obj2) {
         fy.b_2 scope = (fy.b_2) obj;
         cy.a_2 parametersHolder = (cy.a_2) obj2;
-        s6.f.n(scope, "$this$factory");
-        s6.f.n(parametersHolder, "it");
-        return new CampaignStatusLocalRepository((CampaignApi) scope.a(qw.w_2.a(CampaignApi.class), null, null), (CampaignStatusQueries) scope.a(qw.w_2.a(CampaignStatusQueries.class), null, null));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$factory");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder, "it");
+        return new CampaignStatusLocalRepository((CampaignApi) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CampaignApi.class), null, null), (CampaignStatusQueries) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CampaignStatusQueries.class), null, null));
     }
 
     public ServiceFactory() {

@@ -1,10 +1,10 @@
 package app.di;
 
-import checks.Preconditions;
-import functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
 import parameters.ParametersHolder;
-import runtime.Lambda;
-import runtime.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import scheduling.Schedulers;
 import scope.Scope;
 import app.mapping.CurrentUserRepo;
@@ -24,10 +24,10 @@ public final class SessionDefinition extends Lambda implements Function2 {
     public final Object invoke(Object receiver, Object params) {
         Scope scope = (Scope) receiver;
         ParametersHolder parameters = (ParametersHolder) params;
-        Preconditions.checkNotNullParameter(scope, "$this$factory");
-        Preconditions.checkNotNullParameter(parameters, "it");
+        Intrinsics.checkNotNullParameter(scope, "$this$factory");
+        Intrinsics.checkNotNullParameter(parameters, "it");
         // SessionStore is resolved before Schedulers. When both are missing, the SessionStore
         // failure is the one raised.
-        return new CurrentUserRepo((SessionStore) scope.get(Reflection.kotlinClass(SessionStore.class), null, null), (Schedulers) scope.get(Reflection.kotlinClass(Schedulers.class), null, null));
+        return new CurrentUserRepo((SessionStore) scope.get(Reflection.getOrCreateKotlinClass(SessionStore.class), null, null), (Schedulers) scope.get(Reflection.getOrCreateKotlinClass(Schedulers.class), null, null));
     }
 }

@@ -4,7 +4,7 @@ import app.evdafen.RecentOrderQueries;
 import app.mapping.RecentOrderRepository;
 import app.schedulers.Schedulers;
 
-public final class TransactionDefinition extends qw.i_2 implements pw.p_2 {
+public final class TransactionDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final TransactionDefinition INSTANCE = new TransactionDefinition();
 
     public TransactionDefinition() {
@@ -15,11 +15,11 @@ public final class TransactionDefinition extends qw.i_2 implements pw.p_2 {
     public final Object invoke(Object receiver, Object params) {
         fy.b_2 scope = (fy.b_2) receiver;
         cy.a_2 parametersHolder = (cy.a_2) params;
-        s6.f.n(scope, "$this$factory");
-        s6.f.n(parametersHolder, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$factory");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // This is pulled into a local first, but the order still matches the constructor. If
         // RecentOrderQueries fails, Schedulers is never requested.
-        RecentOrderQueries recentOrderQueries = (RecentOrderQueries) scope.a(qw.w_2.a(RecentOrderQueries.class), null, null);
-        return new RecentOrderRepository(recentOrderQueries, (Schedulers) scope.a(qw.w_2.a(Schedulers.class), null, null));
+        RecentOrderQueries recentOrderQueries = (RecentOrderQueries) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RecentOrderQueries.class), null, null);
+        return new RecentOrderRepository(recentOrderQueries, (Schedulers) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Schedulers.class), null, null));
     }
 }

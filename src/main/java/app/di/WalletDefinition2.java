@@ -5,7 +5,7 @@ import app.checkout.CheckoutReducer;
 import app.mapping.CartRepository;
 import app.tips.TipDefaults;
 
-public final class WalletDefinition2 extends qw.i_2 implements pw.p_2 {
+public final class WalletDefinition2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final WalletDefinition2 INSTANCE = new WalletDefinition2();
 
     public WalletDefinition2() {
@@ -18,10 +18,10 @@ public final class WalletDefinition2 extends qw.i_2 implements pw.p_2 {
         // other definitions.
         fy.b_2 factory = (fy.b_2) receiver;
         cy.a_2 it = (cy.a_2) params;
-        s6.f.n(factory, "$this$factory");
-        s6.f.n(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(factory, "$this$factory");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         // There are three requests in argument order: AddressInfoRenderer, CartRepository,
         // TipDefaults.
-        return new CheckoutReducer((AddressInfoRenderer) factory.a(qw.w_2.a(AddressInfoRenderer.class), null, null), (CartRepository) factory.a(qw.w_2.a(CartRepository.class), null, null), (TipDefaults) factory.a(qw.w_2.a(TipDefaults.class), null, null));
+        return new CheckoutReducer((AddressInfoRenderer) factory.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AddressInfoRenderer.class), null, null), (CartRepository) factory.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CartRepository.class), null, null), (TipDefaults) factory.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(TipDefaults.class), null, null));
     }
 }

@@ -4,7 +4,7 @@ import app.mapping.PaymentTokenRepository;
 import app.evdafen.PaymentTokenDataSource;
 import dg.Schedulers;
 
-public final class WalletFactoryDefinition extends qw.i_2 implements pw.p_2 {
+public final class WalletFactoryDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final WalletFactoryDefinition INSTANCE = new WalletFactoryDefinition();
 
     public WalletFactoryDefinition() {
@@ -15,10 +15,10 @@ public final class WalletFactoryDefinition extends qw.i_2 implements pw.p_2 {
     public final Object invoke(Object receiver, Object params) {
         fy.b_2 scope = (fy.b_2) receiver;
         cy.a_2 it = (cy.a_2) params;
-        s6.f.n(scope, "$this$factory");
-        s6.f.n(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$factory");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         // Each call builds a new PaymentTokenRepository. Schedulers comes from the scope, where
         // CoreDataModule registers it as a Single.
-        return new PaymentTokenRepository((PaymentTokenDataSource) scope.a(qw.w_2.a(PaymentTokenDataSource.class), null, null), (Schedulers) scope.a(qw.w_2.a(Schedulers.class), null, null));
+        return new PaymentTokenRepository((PaymentTokenDataSource) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PaymentTokenDataSource.class), null, null), (Schedulers) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Schedulers.class), null, null));
     }
 }

@@ -1,16 +1,16 @@
 package app.di;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import definition.BeanDefinition;
 import definition.BeanKind;
 import definition.BeanOptions;
-import functions.Function1;
-import lang.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import modules.ModuleDeclaration;
 import qualifiers.ModuleKey;
 import registry.ModuleRegistry;
-import runtime.Lambda;
-import runtime.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import work.WorkScheduler;
 
 /**
@@ -26,7 +26,7 @@ public final class WorkModule extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         ModuleDeclaration module = (ModuleDeclaration) obj;
-        Preconditions.checkNotNullParameter(module, "$this$module");
+        Intrinsics.checkNotNullParameter(module, "$this$module");
         WalletFactory walletFactory = WalletFactory.INSTANCE;
         BeanOptions makeOptions = module.options(false);
         ModuleKey moduleKey = module.key;

@@ -5,14 +5,14 @@ import androidx.lifecycle.LifecycleOwner;
 
 import app.checkout.CartStateProvider;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.meldelia.levelup.ui.screen.selberen.action.SelbeRenClearCartDialogActionRouter;
 import com.meldelia.levelup.ui.screen.selberen.di.SelbeRenModuleList;
 
 import destructuring.DestructuringParameters;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import navigation.NavigationHandler;
 
@@ -20,8 +20,8 @@ import params.ParametersHolder;
 
 import qualifier.ModuleKey;
 
-import runtime.Lambda;
-import runtime.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import scheduling.Schedulers;
 
@@ -46,12 +46,12 @@ public final class ClearCartRouterFactory extends Lambda implements Function2 {
         FragmentLifecycleOwnerProvider parameters2 = new FragmentLifecycleOwnerProvider(fragment);
         // The navigation handler is looked up under the menu landing router key, with parameters
         // built from this fragment.
-        NavigationHandler navigationHandler = (NavigationHandler) factory.get(Reflection.getKotlinClass(NavigationHandler.class), key, parameters2);
-        CartStateProvider cartStateProvider = (CartStateProvider) factory.get(Reflection.getKotlinClass(CartStateProvider.class), null, null);
-        Schedulers schedulers = (Schedulers) factory.get(Reflection.getKotlinClass(Schedulers.class), null, null);
+        NavigationHandler navigationHandler = (NavigationHandler) factory.get(Reflection.getOrCreateKotlinClass(NavigationHandler.class), key, parameters2);
+        CartStateProvider cartStateProvider = (CartStateProvider) factory.get(Reflection.getOrCreateKotlinClass(CartStateProvider.class), null, null);
+        Schedulers schedulers = (Schedulers) factory.get(Reflection.getOrCreateKotlinClass(Schedulers.class), null, null);
         // This check runs after the lookups, but a null owner still stops the method before the
         // router is built.
-        Preconditions.checkNotNullExpressionValue(viewLifecycleOwner, "viewLifecycleOwner");
+        Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "viewLifecycleOwner");
         return new SelbeRenClearCartDialogActionRouter(viewLifecycleOwner, cartStateProvider, navigationHandler, schedulers);
     }
 

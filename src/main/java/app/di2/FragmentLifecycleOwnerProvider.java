@@ -4,9 +4,9 @@ import androidx.fragment.app.Fragment;
 
 import app.helpers.LevelUpUtils;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
   /**
    * Wraps a fragment so its definition parameters are built each time invoke runs, not when this

@@ -1,8 +1,8 @@
 package app.di2;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import levelup.config.FeatureConfig;
 
@@ -12,8 +12,8 @@ import params.ParametersHolder;
 
 import presenter.ScreenPresenter;
 
-import runtime.Lambda;
-import runtime.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import scopes.Scope;
 
@@ -30,9 +30,9 @@ public final class PresenterFactory extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Scope scope = (Scope) obj;
         ParametersHolder it = (ParametersHolder) obj2;
-        Preconditions.checkNotNullParameter(scope, "$this$factory");
-        Preconditions.checkNotNullParameter(it, "it");
-        return new ScreenPresenter((SessionRepository) scope.get(Reflection.getKotlinClass(SessionRepository.class), null, null), (FeatureConfig) scope.get(Reflection.getKotlinClass(FeatureConfig.class), null, null), (LocaleProvider) scope.get(Reflection.getKotlinClass(LocaleProvider.class), null, null));
+        Intrinsics.checkNotNullParameter(scope, "$this$factory");
+        Intrinsics.checkNotNullParameter(it, "it");
+        return new ScreenPresenter((SessionRepository) scope.get(Reflection.getOrCreateKotlinClass(SessionRepository.class), null, null), (FeatureConfig) scope.get(Reflection.getOrCreateKotlinClass(FeatureConfig.class), null, null), (LocaleProvider) scope.get(Reflection.getOrCreateKotlinClass(LocaleProvider.class), null, null));
     }
 
     public PresenterFactory() {

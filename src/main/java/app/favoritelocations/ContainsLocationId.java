@@ -1,8 +1,8 @@
 package app.favoritelocations;
 
-import pw.Function1;
+import kotlin.jvm.functions.Function1;
 
-import qw.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Predicate that is true when the number's long value is in ids. Input that is not a Number throws
@@ -20,6 +20,6 @@ public final class ContainsLocationId extends Lambda implements Function1 {
     @Override
     public final java.lang.Object invoke(java.lang.Object obj) {
         long longValue = ((Number) obj).longValue();
-        return Boolean.valueOf(gw.i_2.s0(this.ids, longValue));
+        return Boolean.valueOf(kotlin.collections.ArraysKt.contains(this.ids, longValue));
     }
 }

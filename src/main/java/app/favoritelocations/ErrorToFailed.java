@@ -1,10 +1,10 @@
 package app.favoritelocations;
 
-import pw.Function1;
+import kotlin.jvm.functions.Function1;
 
-import qw.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import s6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps any throwable to the shared Failed result and discards the error. A null input throws.

@@ -4,9 +4,9 @@ import com.meldelia.levelup.core.model.Location;
 
 import java.util.List;
 
-import qw.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import s6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Outcome of a favorites request: Failed, Retrieved with full Location objects, or Updated with

@@ -11,11 +11,11 @@ import com.meldelia.levelup.core.net.api.DispatchingObserver;
 
 import e7.ResultMappers;
 
-import gw.EmptyList;
+import kotlin.collections.EmptyList;
 
 import my.Func1;
 
-import s6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import y1.LocationFilters;
 

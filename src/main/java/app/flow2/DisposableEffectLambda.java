@@ -7,17 +7,17 @@ import androidx.lifecycle.Observer;
 import app.frameclock.b0_2;
 import app.frameclock.p0_2;
 
-import pw.l_2;
+import kotlin.jvm.functions.Function1;
 
-import qw.i_2;
+import kotlin.jvm.internal.Lambda;
 
-import s6.f;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mirrors the LiveData into the given state while the effect is active; disposing it removes the
  * observer again.
  */
-public final class DisposableEffectLambda extends i_2 implements l_2 {
+public final class DisposableEffectLambda extends Lambda implements Function1 {
 
     public final LiveData<Object> liveData;
     public final LifecycleOwner owner;
@@ -34,7 +34,7 @@ public final class DisposableEffectLambda extends i_2 implements l_2 {
     @Override
     public final Object invoke(final Object o) {
         // The receiver must be non-null. Its value is otherwise unused.
-        f.n((b0_2) o, "$this$DisposableEffect");
+        Intrinsics.checkNotNullParameter((b0_2) o, "$this$DisposableEffect");
         final Observer observer = new CallbackDispatcher(state, 0);
         liveData.observe(owner, observer);
         return new LiveDataDisposable(liveData, observer);

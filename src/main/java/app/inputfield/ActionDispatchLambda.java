@@ -3,14 +3,14 @@ package app.inputfield;
 import app.ui.items.InputField2Item;
 import items.ItemActionListener;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import core.Unit;
+import kotlin.Unit;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value-change entry point: passes the new text and an ActionLambda to the callback, which decides
@@ -34,7 +34,7 @@ public final class ActionDispatchLambda extends Lambda implements Function1 {
   @Override
   public final Object invoke(Object obj) {
     String str = (String) obj;
-    Preconditions.checkNotNull(str, "it");
+    Intrinsics.checkNotNull(str, "it");
 
     // A new ActionLambda is built on every change.
     this.$callback.invoke(str, new ActionLambda(this.$listener, this.$state));

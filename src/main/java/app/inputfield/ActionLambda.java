@@ -4,13 +4,13 @@ import app.ui.items.InputField2Item;
 import app.ui.items.ItemAction2;
 import items.ItemActionListener;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import core.Unit;
+import kotlin.Unit;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns an action value into an ItemAction2 built from the item's resolved action and its
@@ -32,7 +32,7 @@ public final class ActionLambda extends Lambda implements Function1 {
   public final Object invoke(Object obj) {
     String str = (String) obj;
     // A null action value fails here, before the listener sees it.
-    Preconditions.checkNotNull(str, "actionValue");
+    Intrinsics.checkNotNull(str, "actionValue");
     this.$listener.onItemAction(new ItemAction2(InputField2Item.resolveAction(this.$state, str), this.$state.actionArgument));
     return Unit.INSTANCE;
   }

@@ -6,9 +6,9 @@ import messages.MessageFormatter;
 
 import frameclock.Composer;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import ui.Modifier;
 

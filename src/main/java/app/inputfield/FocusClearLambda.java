@@ -4,13 +4,13 @@ import androidx.compose.ui.platform.SoftwareKeyboardController;
 
 import keyboard.KeyboardActionScope;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import core.Unit;
+import kotlin.Unit;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keyboard action handler; it calls b() on the controller when one exists, so a null controller
@@ -27,7 +27,7 @@ public final class FocusClearLambda extends Lambda implements Function1 {
 
   @Override
   public final Object invoke(Object obj) {
-    Preconditions.checkNotNull((KeyboardActionScope) obj, "$this$$receiver");
+    Intrinsics.checkNotNull((KeyboardActionScope) obj, "$this$$receiver");
     SoftwareKeyboardController controller = this.$handler;
     if (controller != null) {
       controller.b();

@@ -4,11 +4,11 @@ import app.ui.items.InputField2Item;
 
 import frameclock.Composer;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Restart callback that reruns LabelText for the same item.

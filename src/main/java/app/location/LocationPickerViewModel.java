@@ -56,9 +56,9 @@ import fv.Observable;
 
 import java.util.concurrent.TimeUnit;
 
-import qw.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import s6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns LocationPickerEvent input into two outputs: navigation in uiState and map state in

@@ -9,7 +9,7 @@ import viewmodel.ViewModelActivity;
 /**
  * Forwards every MapEvent it receives to the activity unchanged.
  */
-public final class DispatchEventAction extends qw.i_2 implements pw.l_2 {
+public final class DispatchEventAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
    public final MapActivity activity;
 
    public DispatchEventAction(MapActivity activity) {
@@ -21,10 +21,10 @@ public final class DispatchEventAction extends qw.i_2 implements pw.l_2 {
    public final Object invoke(Object value) {
       // An argument that isn't a MapEvent fails here with ClassCastException.
       MapEvent event = (MapEvent)value;
-      s6.f.n(event, "it");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(event, "it");
       ViewModelActivity host = this.activity;
       MapActivity.Companion companion = MapActivity.Companion;
       host.sendEvent(event);
-      return fw.j.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

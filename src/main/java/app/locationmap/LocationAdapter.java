@@ -17,13 +17,13 @@ import viewholders.SpacerViewHolder;
  * The view types handled here must match those set by the ListItem subclasses.
  */
 public final class LocationAdapter extends ItemAdapter<ListItem, MapEvent> {
-   public LocationAdapter(pw.l_2<? super MapEvent, fw.j> eventListener) {
+   public LocationAdapter(kotlin.jvm.functions.Function1<? super MapEvent, kotlin.Unit> eventListener) {
       super(eventListener);
    }
 
    @Override
    public final ItemViewHolder<ListItem, MapEvent> createViewHolder(ViewGroup viewGroup, int viewType) {
-      s6.f.n(viewGroup, "viewGroup");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewGroup, "viewGroup");
       ItemViewHolder holder;
       // Types 1, 2 and 4 build location, header and spacer holders; any other type throws an
       // Error, which catch (Exception) does not stop.

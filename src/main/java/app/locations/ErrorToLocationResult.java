@@ -1,8 +1,8 @@
 package app.locations;
 
-import checks.Preconditions;
-import functions.Function1;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps any error to an empty LocationResult, so a failed lookup continues as "no location" rather
@@ -16,7 +16,7 @@ public final class ErrorToLocationResult extends Lambda implements Function1
     public Object invoke(final Object p1)
     {
         // Only a null throwable is rejected.
-        Preconditions.checkNotNullParameter((Throwable) p1, "it");
+        Intrinsics.checkNotNullParameter((Throwable) p1, "it");
         return new LocationLookup.LocationResult(null, 1, null);
     }
 

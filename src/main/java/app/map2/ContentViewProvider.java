@@ -4,9 +4,9 @@ import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import checks.Preconditions;
-import functions.Function0;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Looks up the activity's root content view on each call, so the result reflects the view tree at
@@ -23,7 +23,7 @@ public final class ContentViewProvider extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         View findViewById = this.activity.findViewById(android.R.id.content);
-        Preconditions.checkNotNullExpressionValue(findViewById, "activity.findViewById(android.R.id.content)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "activity.findViewById(android.R.id.content)");
         return findViewById;
     }
 }

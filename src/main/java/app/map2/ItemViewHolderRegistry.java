@@ -2,12 +2,12 @@ package app.map2;
 
 import app.locationflow.LocationEffect;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
-import core.Pair;
-import core.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import items.ItemActionListener;
 import app.ui.items.ItemListHolder;
@@ -20,7 +20,7 @@ import go.MissingPermissionItem;
 
 import router.NavigationHandler;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Registers one view holder factory per map item class. All factories share the item action
@@ -39,7 +39,7 @@ public final class ItemViewHolderRegistry extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         ItemListHolder itemListHolder = (ItemListHolder) obj;
-        Preconditions.checkNotNullParameter(itemListHolder, "$this$itemViewHolderFactory");
+        Intrinsics.checkNotNullParameter(itemListHolder, "$this$itemViewHolderFactory");
         MapItemFactory mapItemFactory = new MapItemFactory(this.viewHolderFactory);
         // Each entry pairs an item class with the factory for its holder. A new map item type
         // needs its own pair appended here.

@@ -4,14 +4,14 @@ import com.meldelia.levelup.ui.screen.map2.di.MapModuleList;
 
 import beans.BeanDefinition;
 import beans.BeanKind;
-import checks.Preconditions;
-import core.Unit;
-import functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import modules.ModuleDeclaration;
 import registry.ModuleRegistry;
 import router.NavigationHandler;
-import runtime.Lambda;
-import runtime.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import transform.Converter;
 
 /**
@@ -28,7 +28,7 @@ public final class MapModule extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         ModuleDeclaration moduleDeclaration = (ModuleDeclaration) obj;
-        Preconditions.checkNotNullParameter(moduleDeclaration, "$this$module");
+        Intrinsics.checkNotNullParameter(moduleDeclaration, "$this$module");
         MapModuleList.Companion companion = MapModuleList.Companion;
         // Both bindings are factories, so every lookup builds a new instance. Binders resolving
         // them must use these same qualifiers.

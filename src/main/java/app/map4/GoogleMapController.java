@@ -13,7 +13,7 @@ import com.meldelia.levelup.core.model.Location;
 
 import app.map.MapSettings;
 import config.RemoteConfig;
-import s6.f;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -29,14 +29,14 @@ public final class GoogleMapController implements MapController {
     public final Context context;
 
     @Override
-    public void moveCamera(fw.e_2<Double, Double> latLng, float zoomLevel) {
-        q8.a_2 update = h1.c_2.U(new LatLng(((Number)latLng.a).doubleValue(), ((Number)latLng.b).doubleValue()), zoomLevel);
+    public void moveCamera(kotlin.Pair<Double, Double> latLng, float zoomLevel) {
+        q8.a_2 update = h1.c_2.U(new LatLng(((Number)latLng.getFirst()).doubleValue(), ((Number)latLng.getSecond()).doubleValue()), zoomLevel);
         this.map.b(update);
     }
 
     @Override
     public void fitBounds(List<Location> locations) {
-        f.n(locations, "locations");
+        Intrinsics.checkNotNullParameter(locations, "locations");
         // The camera is fitted at most once per reset. An empty list leaves needsCameraFit set, so
         // the first non-empty list after a reset does the framing.
         if (!locations.isEmpty() && this.needsCameraFit) {
@@ -47,7 +47,7 @@ public final class GoogleMapController implements MapController {
             int count = (int) RemoteConfig.Defaults.getLong(storage, MapSettings.MapPreferences.zoomLocationsCount, 0L, 2, null);
             LatLngBounds.Builder latBoundsBuilder = new LatLngBounds.Builder();
 
-            for (Location loc : gw.q.P0(locations, count)) {
+            for (Location loc : kotlin.collections.CollectionsKt.take(locations, count)) {
                 latBoundsBuilder.include(new LatLng(loc.getLatitude(), loc.getLongitude()));
             }
 
@@ -65,7 +65,7 @@ public final class GoogleMapController implements MapController {
 
     @Override
     public void setMarkers(List<MarkerMetadata> markersMetadata) {
-        f.n(markersMetadata, "markersMetadata");
+        Intrinsics.checkNotNullParameter(markersMetadata, "markersMetadata");
         // Stored before drawing, so getMarkersMetadata returns exactly this list.
         this.markersMetadata = markersMetadata;
         this.map.c();
@@ -79,7 +79,7 @@ public final class GoogleMapController implements MapController {
             z0.p_2 icon;
             // Whether to use the "selected" marker look.
             if (markerMeta.isSelected) {
-                f.n(this.context, "context");
+                Intrinsics.checkNotNullParameter(this.context, "context");
                 float[] hsvArray = new float[3];
 
                 Color.colorToHSV(s2.a_2.c_2.a(context, R.color.brand_color_1), hsvArray);
@@ -95,7 +95,7 @@ public final class GoogleMapController implements MapController {
                 }
 
             } else {
-                f.n(this.context, "context");
+                Intrinsics.checkNotNullParameter(this.context, "context");
                 float[] hsvArray = new float[3];
 
                 Color.colorToHSV(s2.a_2.c_2.a(context, R.color.brand_color_2), hsvArray);
@@ -140,13 +140,13 @@ public final class GoogleMapController implements MapController {
 
     public GoogleMapController(Context context, q8.b_2 map, MapSettings mapConfiguration) {
         super();
-        f.n(context, "context");
-        f.n(mapConfiguration, "mapConfiguration");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(mapConfiguration, "mapConfiguration");
         this.context = context;
         this.map = map;
         this.mapConfiguration = mapConfiguration;
         // Starts true so the first non-empty fitBounds frames the camera.
         this.needsCameraFit = true;
-        this.markersMetadata = gw.t_2.a;
+        this.markersMetadata = kotlin.collections.EmptyList.INSTANCE;
     }
 }

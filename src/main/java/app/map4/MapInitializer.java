@@ -11,20 +11,20 @@ import app.location.LocationEvents;
 import app.map.MapSettings;
 import app.router.RouterEvent;
 import config.RemoteConfig;
-import s6.f;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs once the map is ready: configures it, announces MapReady, then picks a controller and hands
  * off to the router.
  */
-public final class MapInitializer extends qw.i_2 implements pw.l_2 {
+public final class MapInitializer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final LocationsMapView host;
 
     @Override
     public Object invoke(Object o) {
         q8.b_2 map = (q8.b_2) o;
 
-        f.n(map, "map");
+        Intrinsics.checkNotNullParameter(map, "map");
         host.googleMap = map;
         RemoteConfig storage = host.mapConfiguration.storage;
         // The zoom value passed to the map comes from the maxZoomLevel remote setting.
@@ -41,7 +41,7 @@ public final class MapInitializer extends qw.i_2 implements pw.l_2 {
         host.dispatch(LocationEvents.MapReady.INSTANCE);
         q8.b_2 googleMap = host.googleMap;
         if (googleMap == null) {
-            f.A("googleMap");
+            Intrinsics.throwUninitializedPropertyAccessException("googleMap");
             throw null;
         }
 
@@ -54,7 +54,7 @@ public final class MapInitializer extends qw.i_2 implements pw.l_2 {
             Context context = host.context;
             q8.b_2 currentMap = host.googleMap;
             if (currentMap == null) {
-                f.A("googleMap");
+                Intrinsics.throwUninitializedPropertyAccessException("googleMap");
                 throw null;
             }
 
@@ -67,7 +67,7 @@ public final class MapInitializer extends qw.i_2 implements pw.l_2 {
         host.navigationRouter.dispatch(RouterEvent.Dispatch.INSTANCE);
         map.h(new IndexedDispatcher(host, 15));
 
-        return fw.j.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public MapInitializer(LocationsMapView host) {

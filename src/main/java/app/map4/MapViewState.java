@@ -3,7 +3,7 @@ package app.map4;
 import com.meldelia.levelup.core.model.Location;
 import com.meldelia.levelup.core.model.ResultMapper;
 import java.util.List;
-import s6.f;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable map screen state. cameraLatLng may be null, while both lists are checked non-null.
@@ -11,13 +11,13 @@ import s6.f;
 public final class MapViewState {
     public final List<Location> locations;
     public final List<MarkerMetadata> markers;
-    public final fw.e_2<Double, Double> cameraLatLng;
+    public final kotlin.Pair<Double, Double> cameraLatLng;
     public final boolean missingLocationPermission;
     public final float zoomLevel;
     
     @Override
     public int hashCode() {
-        final fw.e_2<Double, Double> cameraLatLng = this.cameraLatLng;
+        final kotlin.Pair<Double, Double> cameraLatLng = this.cameraLatLng;
         int hashCode;
         // A null camera position hashes as 0.
         if (cameraLatLng == null) {
@@ -58,29 +58,29 @@ public final class MapViewState {
                 return false;
             }
             final MapViewState mapViewState = (MapViewState)o;
-            if (!f.f(this.cameraLatLng, mapViewState.cameraLatLng)) {
+            if (!Intrinsics.areEqual(this.cameraLatLng, mapViewState.cameraLatLng)) {
                 return false;
             }
-            if (!f.f(this.locations, mapViewState.locations)) {
+            if (!Intrinsics.areEqual(this.locations, mapViewState.locations)) {
                 return false;
             }
-            if (!f.f(this.markers, mapViewState.markers)) {
+            if (!Intrinsics.areEqual(this.markers, mapViewState.markers)) {
                 return false;
             }
             if (this.missingLocationPermission != mapViewState.missingLocationPermission) {
                 return false;
             }
-            if (!f.f(this.zoomLevel, mapViewState.zoomLevel)) {
+            if (!Intrinsics.areEqual(this.zoomLevel, mapViewState.zoomLevel)) {
                 return false;
             }
         }
         return true;
     }
     
-    public MapViewState(final fw.e_2<Double, Double> cameraLatLng, final List<Location> locations, final List<MarkerMetadata> markers, final boolean missingLocationPermission, final float zoomLevel) {
+    public MapViewState(final kotlin.Pair<Double, Double> cameraLatLng, final List<Location> locations, final List<MarkerMetadata> markers, final boolean missingLocationPermission, final float zoomLevel) {
         super();
-        f.n(locations, "locations");
-        f.n(markers, "markers");
+        Intrinsics.checkNotNullParameter(locations, "locations");
+        Intrinsics.checkNotNullParameter(markers, "markers");
         this.cameraLatLng = cameraLatLng;
         this.locations = locations;
         this.markers = markers;
@@ -89,11 +89,11 @@ public final class MapViewState {
     }
     
     /**
-     * Whatever is passed, this builds a null camera, gw.t_2.a for both lists, missing permission
+     * Whatever is passed, this builds a null camera, kotlin.collections.EmptyList.INSTANCE for both lists, missing permission
      * true and zoom 16.0.
      */
-    public MapViewState(fw.e_2 cameraLatLng, List locations, List markers, boolean missingLocationPermission, float zoomLevel, int mask, qw.e_2 marker) {
-        this(null, gw.t_2.a, gw.t_2.a, true, 16.0f);
+    public MapViewState(kotlin.Pair cameraLatLng, List locations, List markers, boolean missingLocationPermission, float zoomLevel, int mask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
+        this(null, kotlin.collections.EmptyList.INSTANCE, kotlin.collections.EmptyList.INSTANCE, true, 16.0f);
     }
 
     /**
@@ -101,6 +101,6 @@ public final class MapViewState {
      * target.
      */
     public MapViewState() {
-        this((fw.e_2)null, (List)null, (List)null, false, 0.0f, 31, (qw.e_2)null);
+        this((kotlin.Pair)null, (List)null, (List)null, false, 0.0f, 31, (kotlin.jvm.internal.DefaultConstructorMarker)null);
     }
 }

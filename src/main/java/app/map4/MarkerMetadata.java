@@ -2,8 +2,8 @@ package app.map4;
 
 import com.meldelia.levelup.core.model.Location;
 
-import checks.Preconditions;
-import tuples.Pair;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
 
 /**
  * Marker data: the location, whether it is selected and its coordinates.
@@ -47,7 +47,7 @@ public final class MarkerMetadata {
 
         MarkerMetadata mapMarker = (MarkerMetadata) object;
 
-        if (!Preconditions.areEqual(this.location, mapMarker.location)) {
+        if (!Intrinsics.areEqual(this.location, mapMarker.location)) {
             return false;
         }
 
@@ -55,7 +55,7 @@ public final class MarkerMetadata {
             return false;
         }
 
-        if (!Preconditions.areEqual(this.latLng, mapMarker.latLng)) {
+        if (!Intrinsics.areEqual(this.latLng, mapMarker.latLng)) {
             return false;
         }
 

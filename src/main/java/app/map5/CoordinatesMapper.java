@@ -2,7 +2,7 @@ package app.map5;
 
 import com.meldelia.levelup.core.model.Location;
 
-public final class CoordinatesMapper extends qw.i_2 implements pw.l_2 {
+public final class CoordinatesMapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final Location $location;
 
     public CoordinatesMapper(Location location) {
@@ -16,7 +16,7 @@ public final class CoordinatesMapper extends qw.i_2 implements pw.l_2 {
      */
     @Override
     public final Object invoke(Object obj) {
-        s6.f.n((MapViewState) obj, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((MapViewState) obj, "it");
         Location location = this.$location;
         return new MapNavigation.GoogleMapsNavigation(location.getLatitude(), location.getLongitude());
     }

@@ -87,8 +87,8 @@ public final class LocationMapViewModel extends SubjectViewModel<MapEvent> {
         public final LoginStateProvider.LoginState status;
 
         public SessionState(Cart cart, MapEvent mapEvent, LoginStateProvider.LoginState loginState) {
-            s6.f.n(cart, "cart");
-            s6.f.n(loginState, "status");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cart, "cart");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(loginState, "status");
             this.cart = cart;
             this.event = mapEvent;
             this.status = loginState;
@@ -103,7 +103,7 @@ public final class LocationMapViewModel extends SubjectViewModel<MapEvent> {
                 return false;
             }
             SessionState sessionState = (SessionState) obj;
-            return s6.f.f(this.cart, sessionState.cart) && s6.f.f(this.event, sessionState.event) && s6.f.f(this.status, sessionState.status);
+            return kotlin.jvm.internal.Intrinsics.areEqual(this.cart, sessionState.cart) && kotlin.jvm.internal.Intrinsics.areEqual(this.event, sessionState.event) && kotlin.jvm.internal.Intrinsics.areEqual(this.status, sessionState.status);
         }
 
         @Override
@@ -126,7 +126,7 @@ public final class LocationMapViewModel extends SubjectViewModel<MapEvent> {
 
     public LocationMapViewModel(FavoriteLocationsModule favoriteLocationsModule, boolean allowSelection, LocationMode locationMode, MapDistanceCalculator mapDistanceCalculator, boolean canCheckout, SchedulerProvider schedulerProvider) {
         this.timeSource = EmptyCache.INSTANCE;
-        s6.f.n(schedulerProvider, "schedulers");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(schedulerProvider, "schedulers");
         this.allowSelection = allowSelection;
         this.locationService = locationMode;
         this.source = mapDistanceCalculator;
@@ -213,7 +213,7 @@ public final class LocationMapViewModel extends SubjectViewModel<MapEvent> {
      * The wrapping reducer never changes the state. It only emits the function's result as an
      * effect when that result is non-null.
      */
-    public final jy.k_2<MapViewStateReducer> applyViewStateAction(pw.l_2<? super MapViewState, ? extends MapNavigation> function1) {
+    public final jy.k_2<MapViewStateReducer> applyViewStateAction(kotlin.jvm.functions.Function1<? super MapViewState, ? extends MapNavigation> function1) {
         return new ry.k_2<>(new EffectEmittingReducer(function1, this));
     }
 
@@ -221,7 +221,7 @@ public final class LocationMapViewModel extends SubjectViewModel<MapEvent> {
      * A null location still produces a request, NearbyLocation(null). Search and favorites results
      * are paired through PAIR_COMBINER.
      */
-    public final jy.k_2<fw.e_2<LocationRepository.LocationResult.SuccessResult, FavoriteLocationsResult.Retrieved>> searchNearby(android.location.Location location) {
+    public final jy.k_2<kotlin.Pair<LocationRepository.LocationResult.SuccessResult, FavoriteLocationsResult.Retrieved>> searchNearby(android.location.Location location) {
         LocationRepository.LocationRequest.NearbyLocation nearbyLocation;
         if (location != null) {
             nearbyLocation = new LocationRepository.LocationRequest.NearbyLocation(location);
@@ -234,10 +234,10 @@ public final class LocationMapViewModel extends SubjectViewModel<MapEvent> {
     /**
      * Returns null whenever extractLocation finds no location.
      */
-    public final fw.e_2<Double, Double> toLatLngPair(LocationProvider.LocationState locationState) {
+    public final kotlin.Pair<Double, Double> toLatLngPair(LocationProvider.LocationState locationState) {
         android.location.Location extractLocation = extractLocation(locationState);
         if (extractLocation != null) {
-            return new fw.e_2<>(Double.valueOf(extractLocation.getLatitude()), Double.valueOf(extractLocation.getLongitude()));
+            return new kotlin.Pair<>(Double.valueOf(extractLocation.getLatitude()), Double.valueOf(extractLocation.getLongitude()));
         }
         return null;
     }
@@ -254,17 +254,17 @@ public final class LocationMapViewModel extends SubjectViewModel<MapEvent> {
         double longitude = location.getLongitude();
         Objects.requireNonNull(locationBoundsCalculator);
         ArrayList arrayList = new ArrayList();
-        for (Object obj : gw.q.M0(list, new LocationDistanceComparator<>(locationBoundsCalculator, latitude, longitude))) {
+        for (Object obj : kotlin.collections.CollectionsKt.sortedWith(list, new LocationDistanceComparator<>(locationBoundsCalculator, latitude, longitude))) {
             Location nearbyLocation = (Location) obj;
             if (locationBoundsCalculator.distanceInMiles(nearbyLocation.getLatitude(), nearbyLocation.getLongitude(), latitude, longitude) < locationBoundsCalculator.searchRadius) {
                 arrayList.add(obj);
             }
         }
-        List<Location> nearest = gw.q.P0(arrayList, locationBoundsCalculator.neighborCount);
+        List<Location> nearest = kotlin.collections.CollectionsKt.take(arrayList, locationBoundsCalculator.neighborCount);
         if (nearest.isEmpty()) {
             boundsAround = locationBoundsCalculator.boundsAround(latitude, longitude, locationBoundsCalculator.searchRadius);
         } else {
-            boundsAround = locationBoundsCalculator.boundsAround(latitude, longitude, locationBoundsCalculator.distanceInMiles(((Location) gw.q.F0(nearest)).getLatitude(), ((Location) gw.q.F0(nearest)).getLongitude(), latitude, longitude));
+            boundsAround = locationBoundsCalculator.boundsAround(latitude, longitude, locationBoundsCalculator.distanceInMiles(((Location) kotlin.collections.CollectionsKt.last(nearest)).getLatitude(), ((Location) kotlin.collections.CollectionsKt.last(nearest)).getLongitude(), latitude, longitude));
         }
         this.sessionStates.onNext(new CameraState(location.getLatitude(), location.getLongitude(), boundsAround, 8));
     }

@@ -4,9 +4,9 @@ import app.evdafen.ConfigurationQueries;
 import app.tips.TipDefaults;
 import com.meldelia.levelup.core.model.ixletra.OrderConveyance;
 
-import fw.Unit;
-import pw.Function1;
-import qw.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /** Clears cart information in the database. */
 public final class CartClearTransaction extends Lambda implements Function1 {
@@ -20,7 +20,7 @@ public final class CartClearTransaction extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        s6.f.n((zu.h_2) obj, "$this$transaction");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((zu.h_2) obj, "$this$transaction");
         // Items are always deleted. The flags only choose which configuration values are cleared
         // along with them.
         repository.itemQueries.deleteAll();
@@ -56,7 +56,7 @@ public final class CartClearTransaction extends Lambda implements Function1 {
             configurationQueries2.updateTip(tipDefaults.getDefaultTip(type));
         }
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**

@@ -11,7 +11,7 @@ import database.OrderAheadQueries;
  * Saves one cart item and then stamps the metadata update time. The argument is the transaction,
  * which is not used directly.
  */
-public final class CartItemSaver implements pw.l_2 {
+public final class CartItemSaver implements kotlin.jvm.functions.Function1 {
     public final IxleTraCartItem item;
     public final OrderAheadQueries queries;
 
@@ -26,8 +26,8 @@ public final class CartItemSaver implements pw.l_2 {
         IxleTraCartItem ixleTraCartItem = this.item;
         zu.h_2 transaction = (zu.h_2) obj;
         ItemQueries itemQueries = ixleTraQueries.itemQueries();
-        s6.f.n(itemQueries, "<this>");
-        s6.f.n(ixleTraCartItem, "item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemQueries, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ixleTraCartItem, "item");
         // Only the numeric amount inside the item's amount is stored, not the amount object
         // itself.
         long amount = ixleTraCartItem.getAmount().getAmount();
@@ -36,6 +36,6 @@ public final class CartItemSaver implements pw.l_2 {
         // The timestamp is wall-clock milliseconds taken after the upsert, so it changes on every
         // save even when the item is unchanged.
         ixleTraQueries.metadataQueries().setUpdatedAt(new Date().getTime());
-        return fw.j.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,11 +3,11 @@ package app.mapping;
 import com.meldelia.levelup.core.model.ixletra.IxleTraCartItem;
 
 import app.evdafen.ItemQueryExtensions;
-import fw.Unit;
+import kotlin.Unit;
 import java.util.Date;
 import java.util.List;
-import pw.Function1;
-import qw.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class CartItemsTransaction extends Lambda implements Function1 {
     public final CartRepository repository;
@@ -19,10 +19,10 @@ public final class CartItemsTransaction extends Lambda implements Function1 {
      */
     @Override
     public Object invoke(Object obj) {
-        s6.f.n((zu.h_2) obj, "$this$transaction");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((zu.h_2) obj, "$this$transaction");
         ItemQueryExtensions.insertAll(repository.itemQueries, this.cartItems);
         repository.configurationQueries.updateTimestamp(new Date().getTime());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public CartItemsTransaction(CartRepository cartRepository, List<IxleTraCartItem> list) {

@@ -10,10 +10,10 @@ import app.ui.helpers.AppUtils;
 import com.meldelia.levelup.core.model.ixletra.Cart;
 import com.meldelia.levelup.core.model.ixletra.OrderConveyance;
 import fv.Observable;
-import fw.Unit;
-import pw.Function0;
-import pw.Function1;
-import qw.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /** Stores the cart configuration and cart items and exposes them together as a [Cart]. */
 public final class CartRepository {
@@ -33,11 +33,11 @@ public final class CartRepository {
             ItemQueries itemQueries,
             Schedulers schedulers,
             TipDefaults tipDefaults) {
-        s6.f.n(cartConfiguration, "cartConfiguration");
-        s6.f.n(configurationQueries, "configurationQueries");
-        s6.f.n(itemQueries, "itemQueries");
-        s6.f.n(schedulers, "schedulers");
-        s6.f.n(tipDefaults, "tipDefaults");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cartConfiguration, "cartConfiguration");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(configurationQueries, "configurationQueries");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemQueries, "itemQueries");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(schedulers, "schedulers");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tipDefaults, "tipDefaults");
         this.cartConfiguration = cartConfiguration;
         this.configurationQueries = configurationQueries;
         this.itemQueries = itemQueries;
@@ -71,7 +71,7 @@ public final class CartRepository {
      * io scheduler.
      */
     public final fv.b_2 inTransaction(final Function1<? super ConfigurationQueries, Unit> block) {
-        s6.f.n(block, "block");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(block, "block");
 
         final class TransactionAction extends Lambda implements Function0 {
             @Override
@@ -81,7 +81,7 @@ public final class CartRepository {
                 // queries rather than the transaction receiver.
                 zu.f.a_2.a(
                         repository.configurationQueries, false, new TransactionBlockAction(repository, block), 1, null);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             public TransactionAction() {
@@ -107,7 +107,7 @@ public final class CartRepository {
             public final Object invoke() {
                 // Mask 56 keeps the three flags given here and uses the defaults for the rest.
                 clearCartDefaults(CartRepository.this, clearTimestamp, clearTip, clearDeliveryAddress, false, null, 56);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             public ClearCartAction() {
@@ -148,7 +148,7 @@ public final class CartRepository {
             resolvedFulfillmentType = fulfillmentType;
         }
 
-        s6.f.n(resolvedFulfillmentType, "fulfillmentType");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(resolvedFulfillmentType, "fulfillmentType");
         // The payment flag is passed as false, so stored payment information is kept whatever the
         // mask.
         repository.configurationQueries.m(
@@ -194,7 +194,7 @@ public final class CartRepository {
                 return false;
             }
             CartResult cartResult = (CartResult) obj;
-            return s6.f.f(this.cart, cartResult.cart);
+            return kotlin.jvm.internal.Intrinsics.areEqual(this.cart, cartResult.cart);
         }
 
         /**

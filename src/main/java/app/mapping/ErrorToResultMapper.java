@@ -1,7 +1,7 @@
 package app.mapping;
 
-import pw.Function1;
-import qw.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Turns any throwable into a RewardError, so a failure arrives as a value instead of an error
@@ -16,7 +16,7 @@ public final class ErrorToResultMapper extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         Throwable th = (Throwable) obj;
-        s6.f.n(th, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(th, "it");
         return new RewardsRepository.RewardResult.RewardError<>(th);
     }
 

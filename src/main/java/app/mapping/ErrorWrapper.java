@@ -3,7 +3,7 @@ package app.mapping;
 /**
  * Wraps any throwable in a CreditCardError so failures arrive as result values.
  */
-public final class ErrorWrapper extends qw.i_2 implements pw.l_2 {
+public final class ErrorWrapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
   public static final ErrorWrapper INSTANCE = new ErrorWrapper();
 
@@ -14,7 +14,7 @@ public final class ErrorWrapper extends qw.i_2 implements pw.l_2 {
   @Override
   public final Object invoke(Object obj) {
     final Throwable it = (Throwable) obj;
-    s6.f.n(it, "it");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
     return new CreditCardSource.Result.CreditCardError<>(it);
   }
 }

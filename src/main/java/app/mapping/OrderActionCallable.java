@@ -6,7 +6,7 @@ import app.zalvevel.CartItemSaver;
 import com.meldelia.levelup.core.model.ixletra.IxleTraCartItem;
 import com.meldelia.levelup.core.model.ixletra.OrderConveyance;
 import com.meldelia.levelup.core.model.ixletra.RecentlyCompletedOrder;
-import fw.Unit;
+import kotlin.Unit;
 
 import java.util.Date;
 import java.util.List;
@@ -38,10 +38,10 @@ public final class OrderActionCallable implements Callable<Unit> {
             case 0:
                 RecentOrderRepository recentOrderRepository = ((RecentOrderRepository) this.owner);
                 RecentlyCompletedOrder recentlyCompletedOrder = (RecentlyCompletedOrder) this.payload;
-                s6.f.n(recentOrderRepository, "this$0");
-                s6.f.n(recentlyCompletedOrder, "$order");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(recentOrderRepository, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(recentlyCompletedOrder, "$order");
                 RecentOrderQueries insertOrReplace = recentOrderRepository.queries;
-                s6.f.n(insertOrReplace, "<this>");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(insertOrReplace, "<this>");
                 String commentsFeedback = recentlyCompletedOrder.getCommentsFeedback();
                 String deliveryConfirmationCode = recentlyCompletedOrder.getDeliveryConfirmationCode();
                 Long estimatedDropoffAt = recentlyCompletedOrder.getEstimatedDropoffAt();
@@ -59,28 +59,28 @@ public final class OrderActionCallable implements Callable<Unit> {
                 String timeZone = recentlyCompletedOrder.getTimeZone();
                 // Every order is written with id 1, so each call targets the same row.
                 insertOrReplace.insertOrReplace(1L, commentsFeedback, estimatedDropoffAt, feedbackSubmitted, isManagedDeliveryOrder, locationSubtitle, locationTitle, merchantName, onTimeFeedback, orderNumber, orderUrl, ratingsFeedback, readyTime, fulfillmentType, timeZone, deliveryConfirmationCode);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 CartItemSaver cartItemSaver = (CartItemSaver) this.owner;
                 List<IxleTraCartItem> list = (List) this.payload;
-                s6.f.n(cartItemSaver, "this$0");
-                s6.f.n(list, "$cartItems");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cartItemSaver, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "$cartItems");
                 // Throws NullPointerException when the saver has no repository, before any
                 // database work.
                 Objects.requireNonNull(cartItemSaver.repository);
                 zu.f scope = app.database.DatabaseProvider.getDatabase();
                 scope.m(false, new CartItemsDatabaseTransaction(scope, list, 0));
-                return Unit.a;
+                return Unit.INSTANCE;
             // Any caseIndex other than 0 or 1 lands here, so owner must be an IxleTraPresenter
             // and payload a Date or null.
             default:
                 IxleTraPresenter ixleTraPresenter = (IxleTraPresenter) this.owner;
                 Date date = (Date) this.payload;
-                s6.f.n(ixleTraPresenter, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ixleTraPresenter, "this$0");
                 // A null date clears the stored order time. Otherwise the time is stored as epoch
                 // milliseconds.
                 ixleTraPresenter.configurationQueries.updateOrderTime(date != null ? Long.valueOf(date.getTime()) : null);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,8 +1,8 @@
 package app.mapping;
 
-import app.checks.Preconditions;
-import app.functions.Function1;
-import app.lambda.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Map any Throwable to an instance of OrderResult.Error
@@ -17,7 +17,7 @@ public final class ThrowableToError extends Lambda implements Function1 {
 		// Accepts only a non-null Throwable. A wrong type fails the cast, and null fails the
 		// parameter check before any OrderResult.Error is created.
 		Throwable throwable = (Throwable) object;
-		Preconditions.checkNotNullParameter(throwable, "it");
+		Intrinsics.checkNotNullParameter(throwable, "it");
 		return new IxleTraApi.OrderResult.Error(throwable);
 	}
 

@@ -1,8 +1,8 @@
 package app.mapping;
 
-import app.checks.Preconditions;
-import app.functions.Function1;
-import app.lambda.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Map any Throwables into instances of TokenResult.Error
@@ -16,7 +16,7 @@ public final class ThrowableToOrderError extends Lambda implements Function1 {
 	 */
 	public final Object invoke(Object object) {
 		Throwable throwable = (Throwable) object;
-		Preconditions.checkNotNullParameter(throwable, "it");
+		Intrinsics.checkNotNullParameter(throwable, "it");
 		return new TokenRepository.TokenResult.Error(throwable);
 	}
 

@@ -1,9 +1,9 @@
 package app.mapping;
 
 import app.evdafen.ConfigurationQueries;
-import fw.Unit;
-import pw.Function1;
-import qw.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class TransactionBlockAction extends Lambda implements Function1 {
     public final CartRepository repository;
@@ -15,11 +15,11 @@ public final class TransactionBlockAction extends Lambda implements Function1 {
      */
     @Override
     public Object invoke(Object obj) {
-        s6.f.n((zu.h_2) obj, "$this$transaction");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((zu.h_2) obj, "$this$transaction");
                 ConfigurationQueries configurationQueries = repository.configurationQueries;
         Function1<ConfigurationQueries, Unit> configQueriesUnit = this.block;
         configQueriesUnit.invoke(configurationQueries);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public TransactionBlockAction(CartRepository cartRepository, Function1<? super ConfigurationQueries, Unit> function1) {

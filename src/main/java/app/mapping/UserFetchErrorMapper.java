@@ -3,7 +3,7 @@ package app.mapping;
 /**
  * Maps a currentUser failure to UserResult.Error, matching the update path's failure result.
  */
-public final class UserFetchErrorMapper extends qw.i_2 implements pw.l_2 {
+public final class UserFetchErrorMapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
   public static final UserFetchErrorMapper INSTANCE = new UserFetchErrorMapper();
 
@@ -14,7 +14,7 @@ public final class UserFetchErrorMapper extends qw.i_2 implements pw.l_2 {
   @Override
   public final Object invoke(Object obj) {
     final Throwable it = (Throwable) obj;
-    s6.f.n(it, "it");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
     return new UserRepository.UserResult.Error(it);
   }
 }

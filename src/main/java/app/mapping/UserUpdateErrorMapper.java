@@ -3,7 +3,7 @@ package app.mapping;
 /**
  * Maps an updateUser failure to UserResult.Error, the same type currentUser failures take.
  */
-public final class UserUpdateErrorMapper extends qw.i_2 implements pw.l_2 {
+public final class UserUpdateErrorMapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
   public static final UserUpdateErrorMapper INSTANCE = new UserUpdateErrorMapper();
 
@@ -14,7 +14,7 @@ public final class UserUpdateErrorMapper extends qw.i_2 implements pw.l_2 {
   @Override
   public final Object invoke(Object obj) {
     final Throwable it = (Throwable) obj;
-    s6.f.n(it, "it");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
     return new UserRepository.UserResult.Error(it);
   }
 }

@@ -2,11 +2,11 @@ package app.menu2;
 
 import androidx.annotation.NonNull;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import com.meldelia.levelup.core.model.ixletra.MenuCategory;
 
-import functions.Function1;
-import lambdas.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Sequence filter that keeps the categories of the screen's category group, or all categories
@@ -27,7 +27,7 @@ public final class CategoryInGroupFilter extends Lambda implements Function1<Men
     @Override
     @NonNull
     public Boolean invoke(@NonNull MenuCategory it) {
-        Preconditions.checkParameterNotNull(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         Long groupId = categoryItems.screen.groupId;
         // A screen with no group id keeps every category. Otherwise only categories whose group id
         // matches the screen's are kept. The filter reads the id from the screen, not from the

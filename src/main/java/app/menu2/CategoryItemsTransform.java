@@ -2,14 +2,14 @@ package app.menu2;
 
 import androidx.annotation.NonNull;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import com.meldelia.levelup.core.model.ixletra.MenuCategory;
 import com.meldelia.levelup.core.model.ixletra.MenuItem;
 
 import collections.CollectionUtils;
 
-import functions.Function1;
-import lambdas.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.sequence.Sequence;
 
 /**
@@ -31,7 +31,7 @@ public final class CategoryItemsTransform extends Lambda
     @NonNull
     @Override
     public Sequence<MenuItem> invoke(@NonNull MenuCategory it) {
-        Preconditions.checkParameterNotNull(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Returns one category's items as a sequence. SuggestedOrderItems uses it to flatten all
         // menu categories into a single item sequence. Holds no state, so the shared instance is
         // reused.

@@ -3,7 +3,7 @@ package app.menu2;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import collections.CollectionUtils;
 import collections.EmptySet;
 import com.meldelia.levelup.core.model.ixletra.Menu;
@@ -11,7 +11,7 @@ import com.meldelia.levelup.core.model.ixletra.MenuCategory;
 import com.meldelia.levelup.core.model.ixletra.MenuCategoryGroup;
 import com.meldelia.levelup.core.net.api.k0_2;
 import app.data.feed.FeedSource;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.ui.items.ListItem;
 import screens.MenuScreen.CategoryListScreen;
 import app.sequence.Sequence;
@@ -71,9 +71,9 @@ public final class CategoryListModel implements FeedSource {
                       @NonNull Menu menu,
                       @NonNull CategoryListScreen screen,
                       @Nullable Long groupId) {
-        Preconditions.checkParameterNotNull(hiddenCategories, "hiddenCategories");
-        Preconditions.checkParameterNotNull(menu, "menu");
-        Preconditions.checkParameterNotNull(screen, "screen");
+        Intrinsics.checkNotNullParameter(hiddenCategories, "hiddenCategories");
+        Intrinsics.checkNotNullParameter(menu, "menu");
+        Intrinsics.checkNotNullParameter(screen, "screen");
 
         this.hiddenCategories = hiddenCategories;
         this.menu = menu;

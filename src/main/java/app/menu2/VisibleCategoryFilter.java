@@ -2,11 +2,11 @@ package app.menu2;
 
 import androidx.annotation.NonNull;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import com.meldelia.levelup.core.model.ixletra.MenuCategory;
 
-import functions.Function1;
-import lambdas.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Sequence filter used to filter visible category.
@@ -26,7 +26,7 @@ public final class VisibleCategoryFilter extends Lambda
     @Override
     @NonNull
     public Boolean invoke(@NonNull MenuCategory it) {
-        Preconditions.checkParameterNotNull(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Keeps a category only when its hidden flag is unset. The filter holds no state, so the
         // shared instance is reused by every sequence.
         return !it.isHidden();

@@ -15,9 +15,9 @@ import app.ui.items.ListItem;
 
 import zalrorex.TextBinder;
 
-import qw.Reflection;
+import kotlin.jvm.internal.Reflection;
 
-import s6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds a SelbeRenPastOrderItem: the click handler on the card and the title text.

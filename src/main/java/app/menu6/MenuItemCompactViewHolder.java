@@ -8,12 +8,12 @@ import app.ui.items.ItemActionListener;
 import app.ui.items.ItemViewHolder;
 import app.ui.items.ListItem;
 import bindings.ModuleRegistry;
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import clicks.CompactMenuItemClickListener;
 import com.meldelia.levelup.ui.databinding.LevelupItemMenuBinding;
 import zalrorex.TextBinder;
 import images.ImageFetcher;
-import reflection.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 /** View holder for a compact menu item, shown without image and calories. */
 public final class MenuItemCompactViewHolder extends ItemViewHolder {
@@ -27,13 +27,13 @@ public final class MenuItemCompactViewHolder extends ItemViewHolder {
             @NonNull final ImageFetcher imageFetcher,
             @NonNull final ItemActionListener actionListener) {
         super(
-                ModuleRegistry.inflateBinding(LayoutInflater.from(parent.getContext()), parent, Reflection.getKotlinClass(LevelupItemMenuBinding.class)),
+                ModuleRegistry.inflateBinding(LayoutInflater.from(parent.getContext()), parent, Reflection.getOrCreateKotlinClass(LevelupItemMenuBinding.class)),
                 actionListener
         );
 
-        Preconditions.checkNotNullParameter(parent, "parent");
-        Preconditions.checkNotNullParameter(imageFetcher, "imageFetcher");
-        Preconditions.checkNotNullParameter(actionListener, "actionListener");
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(imageFetcher, "imageFetcher");
+        Intrinsics.checkNotNullParameter(actionListener, "actionListener");
 
         this.imageFetcher = imageFetcher;
     }
@@ -48,11 +48,11 @@ public final class MenuItemCompactViewHolder extends ItemViewHolder {
         binding.levelupItemMenuContainer.setOnClickListener(new CompactMenuItemClickListener(this, data, 6));
 
         final TextView itemPrice = binding.levelupItemMenuPrice;
-        Preconditions.checkNotNullExpression(itemPrice, "levelupItemMenuPrice");
+        Intrinsics.checkNotNullExpressionValue(itemPrice, "levelupItemMenuPrice");
         TextBinder.bind(itemPrice, data.price);
 
         final TextView itemTitle = binding.levelupItemMenuTitle;
-        Preconditions.checkNotNullExpression(itemTitle, "");
+        Intrinsics.checkNotNullExpressionValue(itemTitle, "");
         TextBinder.bind(itemTitle, data.title);
         itemTitle.setLines(data.titleLines);
 

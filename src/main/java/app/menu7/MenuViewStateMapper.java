@@ -14,8 +14,8 @@ import menuscreen.MenuScreenItem;
 import menu3.MenuState;
 import transform.Reducer;
 
-import gw.m_2;
-import gw.q;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -23,7 +23,7 @@ import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import s6.f;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps the menu domain state to the view state of the menu pager.
@@ -36,8 +36,8 @@ public final class MenuViewStateMapper implements Reducer
 
     public MenuViewStateMapper(final long menuId, final String menuUrl, final MenuScreenFactory menuScreenFactory) {
         super();
-        f.n(menuUrl, "menuUrl");
-        f.n(menuScreenFactory, "menuScreenFactory");
+        Intrinsics.checkNotNullParameter(menuUrl, "menuUrl");
+        Intrinsics.checkNotNullParameter(menuScreenFactory, "menuScreenFactory");
         this.menuId = menuId;
         this.menuUrl = menuUrl;
         this.menuScreenFactory = menuScreenFactory;
@@ -49,7 +49,7 @@ public final class MenuViewStateMapper implements Reducer
     @Override
     public final Object reduce(final Object o) {
         final MenuState domainState = (MenuState)o;
-        f.n(domainState, "domainState");
+        Intrinsics.checkNotNullParameter(domainState, "domainState");
         Object viewState;
         if (domainState instanceof MenuState.Success) {
             final MenuState.Success success = (MenuState.Success)domainState;
@@ -58,8 +58,8 @@ public final class MenuViewStateMapper implements Reducer
             final MenuScreenFactory menuScreenFactory = this.menuScreenFactory;
             final String menuUrl = this.menuUrl;
             final Long selectedReadyTime = success.selectedReadyTime;
-            f.n(menu, "menu");
-            f.n(menuUrl, "menuUrl");
+            Intrinsics.checkNotNullParameter(menu, "menu");
+            Intrinsics.checkNotNullParameter(menuUrl, "menuUrl");
             final List<MenuCategory> categories = menu.getCategories();
             final ArrayList<MenuCategory> visibleCategories = new ArrayList<MenuCategory>();
             final Iterator<MenuCategory> iterator = categories.iterator();
@@ -71,13 +71,13 @@ public final class MenuViewStateMapper implements Reducer
                     visibleCategories.add(next);
                 }
             }
-            final ArrayList categoryScreens = new ArrayList(m_2.l0(visibleCategories));
+            final ArrayList categoryScreens = new ArrayList(CollectionsKt.collectionSizeOrDefault(visibleCategories, 10));
             for (final MenuCategory menuCategory : visibleCategories) {
                 // Visible categories get the result of the timescope check. It uses the
                 // order-ahead timescoping resource flag and selectedReadyTime, which may be null.
                 categoryScreens.add(menuScreenFactory.createScreenItem(menuCategory, menuUrl, CampaignService.checkTimescopes(menuScreenFactory.context.getResources().getBoolean(R.bool.levelup_enable_order_ahead_timescoping), selectedReadyTime, menuCategory.getTimescopes(), null), null));
             }
-            final ArrayList hiddenScreens = new ArrayList(m_2.l0(hiddenCategories));
+            final ArrayList hiddenScreens = new ArrayList(CollectionsKt.collectionSizeOrDefault(hiddenCategories, 10));
             final Iterator<MenuCategory> iterator3 = (Iterator<MenuCategory>)hiddenCategories.iterator();
             while (iterator3.hasNext()) {
                 // Hidden categories always pass true where visible ones pass the timescope result.
@@ -86,15 +86,15 @@ public final class MenuViewStateMapper implements Reducer
             final MenuScreenFactory menuScreenFactory2 = this.menuScreenFactory;
             final long menuId = this.menuId;
             final String menuUrl2 = this.menuUrl;
-            f.n(menuUrl2, "menuUrl");
+            Intrinsics.checkNotNullParameter(menuUrl2, "menuUrl");
             final int tabStyle = menuScreenFactory2.config.suggestedOrdersTabStyle;
             final String string = menuScreenFactory2.context.getString(R.string.levelup_order_ahead_suggested_orders_tab_title);
-            f.m(string, "getString(R.string.level\u2026ggested_orders_tab_title)");
+            Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.level\u2026ggested_orders_tab_title)");
             // Each reduce creates a fresh content state for the suggested orders tab.
             final MenuContentState contentState = new MenuContentState(false, null, null, 7);
             // Tab order is fixed: suggested orders first, then visible categories in menu order,
             // then hidden categories.
-            final List tabs = q.J0(q.J0(qa.a_2.G(new MenuScreenItem.SuggestedOrders(menuId, menuUrl2, tabStyle, string, contentState, false)), categoryScreens), hiddenScreens);
+            final List tabs = CollectionsKt.plus(CollectionsKt.plus(qa.a_2.G(new MenuScreenItem.SuggestedOrders(menuId, menuUrl2, tabStyle, string, contentState, false)), categoryScreens), hiddenScreens);
             viewState = new MenuPagerViewState(false, null, tabs, 3);
         }
         else if (domainState instanceof MenuState.Loading) {

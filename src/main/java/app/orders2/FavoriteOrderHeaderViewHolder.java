@@ -10,13 +10,13 @@ import app.ui.items.ListItem;
 
 import bindings.ModuleRegistry;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.meldelia.levelup.ui.databinding.LevelupFavoriteOrderHeaderItemBinding;
 
 import zalrorex.TextBinder;
 
-import reflect.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * The concrete view holder to display a Favorite Order item header.
@@ -31,7 +31,7 @@ public final class FavoriteOrderHeaderViewHolder extends ItemViewHolder {
     public FavoriteOrderHeaderViewHolder(ViewGroup container, ItemActionListener clickListener) {
         // The click listener goes to the superclass even though bind sets no click handler.
         super(ModuleRegistry.createBinding(ItemViewHelpers.inflaterFrom(container, "parent", clickListener, "actionListener", "from(view.context)"), container,
-                Reflection.getKotlinClass(LevelupFavoriteOrderHeaderItemBinding.class)), clickListener);
+                Reflection.getOrCreateKotlinClass(LevelupFavoriteOrderHeaderItemBinding.class)), clickListener);
     }
 
     @Override
@@ -40,7 +40,7 @@ public final class FavoriteOrderHeaderViewHolder extends ItemViewHolder {
         // ClassCastException.
         FavoriteOrderHeaderItem item = (FavoriteOrderHeaderItem) listItem;
         TextView textView = ((LevelupFavoriteOrderHeaderItemBinding) this.binding).b;
-        Preconditions.checkNotNullExpressionValue(textView, "binding.levelupFavoriteOrderTitle");
+        Intrinsics.checkNotNullExpressionValue(textView, "binding.levelupFavoriteOrderTitle");
         // The title is rebound on every bind, so a recycled row never keeps an old header.
         TextBinder.bind(textView, item.title);
     }

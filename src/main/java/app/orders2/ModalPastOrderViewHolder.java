@@ -11,13 +11,13 @@ import app.ui.items.ListItem;
 
 import bindings.ModuleRegistry;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.meldelia.levelup.ui.databinding.LevelupModalPastOrderItemBinding;
 
 import zalrorex.TextBinder;
 
-import reflect.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * The concrete view holder to display a Modal Past Order.
@@ -35,7 +35,7 @@ public final class ModalPastOrderViewHolder extends ItemViewHolder {
     public ModalPastOrderViewHolder(ViewGroup container, ItemActionListener clickListener) {
         // The listener given here receives the click set up in bind.
         super(ModuleRegistry.createBinding(ItemViewHelpers.inflaterFrom(container, "parent", clickListener, "actionListener", "from(view.context)"), container,
-                Reflection.getKotlinClass(LevelupModalPastOrderItemBinding.class)), clickListener);
+                Reflection.getOrCreateKotlinClass(LevelupModalPastOrderItemBinding.class)), clickListener);
     }
 
     @Override
@@ -43,12 +43,12 @@ public final class ModalPastOrderViewHolder extends ItemViewHolder {
         // A non-ModalPastOrderItem here throws ClassCastException.
         ModalPastOrderItem item = (ModalPastOrderItem) listItem;
         TextView textView = ((LevelupModalPastOrderItemBinding) this.binding).d;
-        Preconditions.checkNotNullExpressionValue(textView, "levelupModalPastOrderTitle");
+        Intrinsics.checkNotNullExpressionValue(textView, "levelupModalPastOrderTitle");
         TextBinder.bind(textView, item.title);
         // Title and subtitle are both rebound on each bind, so recycled rows don't show stale
         // text.
         TextView textView1 =  ((LevelupModalPastOrderItemBinding) this.binding).c;
-        Preconditions.checkNotNullExpressionValue(textView1, "levelupModalPastOrderSubtitle");
+        Intrinsics.checkNotNullExpressionValue(textView1, "levelupModalPastOrderSubtitle");
         TextBinder.bind(textView1, item.subtitle);
         ((LevelupModalPastOrderItemBinding) this.binding).b.setOnClickListener(new ClickHandler(this, item, 7));
     }

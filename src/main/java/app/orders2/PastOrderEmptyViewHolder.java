@@ -10,13 +10,13 @@ import app.ui.items.ListItem;
 
 import bindings.ModuleRegistry;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.meldelia.levelup.ui.databinding.LevelupPastOrderEmptyItemBinding;
 
 import zalrorex.TextBinder;
 
-import reflect.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * The concrete view holder to display a PastOrderEmptyItem.
@@ -31,7 +31,7 @@ public final class PastOrderEmptyViewHolder extends ItemViewHolder {
     public PastOrderEmptyViewHolder(ViewGroup container, ItemActionListener clickListener) {
         // The listener is handed to the superclass, but bind attaches no click handler.
         super(ModuleRegistry.createBinding(ItemViewHelpers.inflaterFrom(container, "parent", clickListener, "actionListener", "from(view.context)"), container,
-                Reflection.getKotlinClass(LevelupPastOrderEmptyItemBinding.class)), clickListener);
+                Reflection.getOrCreateKotlinClass(LevelupPastOrderEmptyItemBinding.class)), clickListener);
     }
 
     @Override
@@ -39,7 +39,7 @@ public final class PastOrderEmptyViewHolder extends ItemViewHolder {
         // Only PastOrderEmptyItem may be bound here; another type throws ClassCastException.
         PastOrderEmptyItem item = (PastOrderEmptyItem) listItem;
         final TextView textView = ((LevelupPastOrderEmptyItemBinding) this.binding).b;
-        Preconditions.checkNotNullExpressionValue(textView, "binding.levelupPastOrderEmptyText");
+        Intrinsics.checkNotNullExpressionValue(textView, "binding.levelupPastOrderEmptyText");
         // Text is rebound on each bind, so a reused row always shows the current item's message.
         TextBinder.bind(textView, item.text);
     }

@@ -11,8 +11,8 @@ import java.util.Objects;
  * amount and its text from orderRepository.formatAmount.
  */
 public final class ItemTotalsFunction
-extends qw.i_2
-implements pw.l_2 {
+extends kotlin.jvm.internal.Lambda
+implements kotlin.jvm.functions.Function1 {
     public final ReviewOrderPresenter presenter;
 
     public ItemTotalsFunction(ReviewOrderPresenter reviewOrderPresenter) {
@@ -23,7 +23,7 @@ implements pw.l_2 {
     @Override
     public final Object invoke(Object object) {
         OrderResult.Success success = (OrderResult.Success) object;
-        s6.f.n(success, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(success, "it");
         ReviewOrderPresenter reviewOrderPresenter = this.presenter;
         OrderInfo orderInfo = success.orderInfo;
         Objects.requireNonNull(reviewOrderPresenter);

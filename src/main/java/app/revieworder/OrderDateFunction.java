@@ -16,38 +16,38 @@ import java.util.Objects;
  * merges it through OrderUpdateMapper, together with the loaded cards.
  */
 public final class OrderDateFunction
-extends qw.i_2
-implements pw.l_2 {
+extends kotlin.jvm.internal.Lambda
+implements kotlin.jvm.functions.Function1 {
     public final ReviewOrderPresenter presenter;
-    public final fw.e_2<OrderResult, CreditCardUseCase.CardResult.CardsLoaded> pair;
+    public final kotlin.Pair<OrderResult, CreditCardUseCase.CardResult.CardsLoaded> pair;
 
-    public OrderDateFunction(ReviewOrderPresenter reviewOrderPresenter, fw.e_2<? extends OrderResult, CreditCardUseCase.CardResult.CardsLoaded> pair) {
+    public OrderDateFunction(ReviewOrderPresenter reviewOrderPresenter, kotlin.Pair<? extends OrderResult, CreditCardUseCase.CardResult.CardsLoaded> pair) {
         super(1);
         this.presenter = reviewOrderPresenter;
-        this.pair = (fw.e_2<OrderResult, CreditCardUseCase.CardResult.CardsLoaded>) pair;
+        this.pair = (kotlin.Pair<OrderResult, CreditCardUseCase.CardResult.CardsLoaded>) pair;
     }
 
     @Override
     public final Object invoke(Object object) {
         OrderResult.Success success = (OrderResult.Success) object;
-        s6.f.n(success, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(success, "it");
         ReviewOrderPresenter reviewOrderPresenter = this.presenter;
-        Object second = this.pair.b;
-        s6.f.m(second, "pair.second");
+        Object second = this.pair.getSecond();
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(second, "pair.second");
         CreditCardUseCase.CardResult loadResult = (CreditCardUseCase.CardResult) second;
         Objects.requireNonNull(reviewOrderPresenter);
         // The order info sits in a holder, so OrderUpdateMapper receives the adjusted copy and
         // writes ready time and note onto it.
-        qw.v_2 orderInfoRef = new qw.v_2<>();
+        kotlin.jvm.internal.Ref.ObjectRef orderInfoRef = new kotlin.jvm.internal.Ref.ObjectRef<>();
         OrderInfo orderInfo = success.orderInfo;
-        orderInfoRef.a = orderInfo;
+        orderInfoRef.element = orderInfo;
         if (!reviewOrderPresenter.enabled) {
             OrderInfo updated;
             // With no times left for today, today is put in front of the days. Otherwise the times
             // are cut to those on the first available day.
             if (!success.hasTimesForToday) {
                 // Today, at midnight, is put in front of the available days.
-                List days = gw.q.V0(orderInfo.availableDays);
+                List days = kotlin.collections.CollectionsKt.toMutableList(orderInfo.availableDays);
                 Calendar calendar = Calendar.getInstance();
                 // Fields 11 to 14 are HOUR_OF_DAY, MINUTE, SECOND and MILLISECOND. The result is
                 // today at 00:00:00.000 in the default time zone.
@@ -56,26 +56,26 @@ implements pw.l_2 {
                 calendar.set(13, 0);
                 calendar.set(14, 0);
                 Date date = calendar.getTime();
-                s6.f.m(date, "today()");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(date, "today()");
                 ((ArrayList) days).add(0, date);
-                updated = OrderInfo.copyWithTimes((OrderInfo) orderInfoRef.a, days, gw.t_2.a, 0x1FFFFFF9);
+                updated = OrderInfo.copyWithTimes((OrderInfo) orderInfoRef.element, days, kotlin.collections.EmptyList.INSTANCE, 0x1FFFFFF9);
             } else {
                 // Only the times that fall on the first available day are kept.
                 Iterable times = orderInfo.availableTimes;
                 ArrayList list = new ArrayList<>();
                 for (Object time : times) {
                     Date date = (Date) time;
-                    if (DateHelpers.isSameDay(date, gw.q.x0(((OrderInfo) orderInfoRef.a).availableDays), null, null)) {
+                    if (DateHelpers.isSameDay(date, kotlin.collections.CollectionsKt.first(((OrderInfo) orderInfoRef.element).availableDays), null, null)) {
                         list.add(time);
                     }
                 }
                 updated = OrderInfo.copyWithTimes(orderInfo, null, list, 0x1FFFFFFB);
             }
-            orderInfoRef.a = updated;
+            orderInfoRef.element = updated;
         }
-        // Any card result other than CardsLoaded uses gw.t_2.a as the card list, so the order is
+        // Any card result other than CardsLoaded uses kotlin.collections.EmptyList.INSTANCE as the card list, so the order is
         // still shown.
-        List cards = loadResult instanceof CreditCardUseCase.CardResult.CardsLoaded ? ((CreditCardUseCase.CardResult.CardsLoaded) loadResult).cards : gw.t_2.a;
+        List cards = loadResult instanceof CreditCardUseCase.CardResult.CardsLoaded ? ((CreditCardUseCase.CardResult.CardsLoaded) loadResult).cards : kotlin.collections.EmptyList.INSTANCE;
         return reviewOrderPresenter.fetchOrderInfo().s(new OrderUpdateMapper(orderInfoRef, cards, reviewOrderPresenter));
     }
 }

@@ -9,8 +9,8 @@ import java.util.Date;
  * filterTimesOnDay.
  */
 public final class OrderTimeFunction
-extends qw.i_2
-implements pw.l_2 {
+extends kotlin.jvm.internal.Lambda
+implements kotlin.jvm.functions.Function1 {
     public final Date filterDay;
     public final ReviewOrderPresenter presenter;
 
@@ -23,7 +23,7 @@ implements pw.l_2 {
     @Override
     public final Object invoke(Object object) {
         OrderResult.Success success = (OrderResult.Success) object;
-        s6.f.n(success, "orderResult");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(success, "orderResult");
         return this.presenter.filterTimesOnDay(success.orderInfo.availableTimes, this.filterDay);
     }
 }

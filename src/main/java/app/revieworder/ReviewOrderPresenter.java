@@ -64,8 +64,8 @@ extends ObservableViewModel {
 
     public ReviewOrderPresenter(IxleTraModule ixleTraModule, IxleTraRepository ixleTraRepository, OrderSettings orderSettings, SchedulerProvider schedulerProvider, boolean enabled, FeatureConfig featureConfig) {
         super();
-        s6.f.n(schedulerProvider, "schedulers");
-        s6.f.n(featureConfig, "orderConfiguration");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(schedulerProvider, "schedulers");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(featureConfig, "orderConfiguration");
         this.orderRepository = ixleTraRepository;
         this.orderSettings = orderSettings;
         this.schedulers = schedulerProvider;
@@ -112,8 +112,8 @@ extends ObservableViewModel {
      * or one with no match, yields a transform with no times.
      */
     public final jy.k_2<ViewStateTransform> filterTimesOnDay(List<? extends Date> availableTimes, Date filterDayOfYear) {
-        s6.f.n(availableTimes, "availableTimes");
-        s6.f.n(filterDayOfYear, "filterDayOfYear");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(availableTimes, "availableTimes");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(filterDayOfYear, "filterDayOfYear");
         ArrayList list = new ArrayList<>();
         Iterator<? extends Date> iterator = availableTimes.iterator();
         while (iterator.hasNext()) {
@@ -131,7 +131,7 @@ extends ObservableViewModel {
      * FallbackResultTransform. Success first submits the upsell ids on display, then runs
      * onSuccess through ViewModelCallback.
      */
-    public final jy.k_2<ViewStateTransform> processOrderResult(OrderResult result, pw.l_2<? super OrderResult.Success, ? extends jy.k_2<ViewStateTransform>> onSuccess) {
+    public final jy.k_2<ViewStateTransform> processOrderResult(OrderResult result, kotlin.jvm.functions.Function1<? super OrderResult.Success, ? extends jy.k_2<ViewStateTransform>> onSuccess) {
         jy.k_2 observable;
         if (result instanceof OrderResult.OrderError) {
             OrderResult.OrderError error = (OrderResult.OrderError) result;
@@ -162,26 +162,26 @@ extends ObservableViewModel {
         // FIELD_EXTRACTOR and passed to OrderRefreshedTransformer.
         jy.k_2 configurationUpdates = this.fetchOrderInfo().m().F(this.schedulers.io()).n(new ReviewOrderEventRouter(this, 1)).c(UpdateEvent.ConfigurationUpdated.class).s(FunctionSwitch.FIELD_EXTRACTOR);
         jy.k_2 refreshed = (jy.k_2) new OrderRefreshedTransformer(this, 22).call_2(configurationUpdates);
-        s6.f.m(refreshed, "loadReviewOrderConfigura\u2026derRefreshedUpdater(it) }");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(refreshed, "loadReviewOrderConfigura\u2026derRefreshedUpdater(it) }");
         return refreshed;
     }
 
-    public final jy.k_2<fw.e_2<OrderResult, CreditCardUseCase.CardResult.CardsLoaded>> combineWithOrderInfo(jy.k_2<IxleTraConfiguration2> source) {
+    public final jy.k_2<kotlin.Pair<OrderResult, CreditCardUseCase.CardResult.CardsLoaded>> combineWithOrderInfo(jy.k_2<IxleTraConfiguration2> source) {
         IxleTraManager ixleTraManager = this.paymentLoader;
         Objects.requireNonNull(ixleTraManager);
         LocationStateFunction function = new LocationStateFunction(ixleTraManager, 0);
         Objects.requireNonNull(source);
         // Order results pass RESULT_FILTER and are joined with the card result by ORDER_AND_CARDS.
-        // On the card side, CardsLoaded with gw.t_2.a is supplied as the default.
+        // On the card side, CardsLoaded with kotlin.collections.EmptyList.INSTANCE is supplied as the default.
         return jy.k_2.d(((jy.k_2) function.call_2(source)).i(ReviewOrderFunctions.RESULT_FILTER),
-                this.cardLoader.dispatch(CreditCardUseCase.CardAction.LoadCards.INSTANCE).v(CreditCardUseCase.CardResult.CardsLoaded.class).g(new CreditCardUseCase.CardResult.CardsLoaded(gw.t_2.a)), ResultCombiners.ORDER_AND_CARDS);
+                this.cardLoader.dispatch(CreditCardUseCase.CardAction.LoadCards.INSTANCE).v(CreditCardUseCase.CardResult.CardsLoaded.class).g(new CreditCardUseCase.CardResult.CardsLoaded(kotlin.collections.EmptyList.INSTANCE)), ResultCombiners.ORDER_AND_CARDS);
     }
 
     /**
      * Every view event enters here and reaches the state stream built in the constructor.
      */
     public final void dispatchEvent(ReviewOrderEvent event) {
-        s6.f.n(event, "event");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(event, "event");
         this.events.onNext(event);
     }
 }

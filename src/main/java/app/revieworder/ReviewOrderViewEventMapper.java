@@ -41,22 +41,22 @@ my.b_2 {
             default: {
                 ReviewOrderPresenter reviewOrderPresenter = this.presenter;
                 object = (UpdateEvent) object;
-                s6.f.n(reviewOrderPresenter, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reviewOrderPresenter, "this$0");
                 return reviewOrderPresenter.paymentLoader.orderInfo;
             }
             case 1: {
                 ReviewOrderPresenter reviewOrderPresenter = this.presenter;
                 jy.k_2 source = (jy.k_2) object;
-                s6.f.n(reviewOrderPresenter, "this$0");
-                s6.f.m(source, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reviewOrderPresenter, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(source, "it");
                 return reviewOrderPresenter.toReviewState(source);
             }
             case 0:
         }
         ReviewOrderPresenter reviewOrderPresenter = this.presenter;
         ReviewOrderEvent event = (ReviewOrderEvent) object;
-        s6.f.n(reviewOrderPresenter, "this$0");
-        s6.f.m(event, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reviewOrderPresenter, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(event, "it");
         jy.k_2 result;
         // Any event type not listed below ends in an Error rather than being dropped. A new event
         // type that reaches this mapper needs its own branch.
@@ -76,7 +76,7 @@ my.b_2 {
             // label makes Long.parseLong throw NumberFormatException.
             String label = ((ReviewOrderEvent.TipAmountSelectedEvent) event).label;
             // The label loses every "$" and "." before it is parsed as a number.
-            IxleTraInput.MonetaryTip monetaryTip = new IxleTraInput.MonetaryTip(Long.parseLong(zw.j.y0(zw.j.y0(label, "$", "", false), ".", "",
+            IxleTraInput.MonetaryTip monetaryTip = new IxleTraInput.MonetaryTip(Long.parseLong(kotlin.text.StringsKt.replace(kotlin.text.StringsKt.replace(label, "$", "", false), ".", "",
                     false)));
             result = reviewOrderPresenter.submitter.handle(monetaryTip).c(UpdateEvent.MonetaryTipUpdated.class).n(new ReviewOrderEventRouter(reviewOrderPresenter, 0));
         } else if (event instanceof ReviewOrderEvent.ContactInfoClickedEvent) {
@@ -149,7 +149,7 @@ my.b_2 {
     public final void call(Object object) {
         ReviewOrderPresenter reviewOrderPresenter = this.presenter;
         object = (UpdateEvent) object;
-        s6.f.n(reviewOrderPresenter, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reviewOrderPresenter, "this$0");
         reviewOrderPresenter.viewActions.onNext(ReviewOrderAction.OrderClearedAction.INSTANCE);
     }
 }

@@ -1,8 +1,8 @@
 package app.rewards3;
 
-import pw.Function2;
+import kotlin.jvm.functions.Function2;
 
-import qw.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.state.ResultHolder;
 

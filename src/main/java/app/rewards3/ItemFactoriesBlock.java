@@ -1,7 +1,7 @@
 package app.rewards3;
 
-import fw.Pair;
-import fw.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import images.ImageFetcher;
 
@@ -13,9 +13,9 @@ import app.ui.items.TableHeaderItem;
 import app.ui.items.TableRowItemDetailed;
 import app.ui.items.TrackerHorizontalItem;
 
-import pw.Function1;
+import kotlin.jvm.functions.Function1;
 
-import qw.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /** Registers one view holder factory per content item type. */
 public final class ItemFactoriesBlock extends Lambda implements Function1 {

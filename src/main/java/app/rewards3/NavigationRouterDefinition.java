@@ -8,9 +8,9 @@ import fy.Scope;
 
 import app.ui.items.ItemViewHelpers;
 
-import pw.Function2;
+import kotlin.jvm.functions.Function2;
 
-import qw.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import router.NavigationRouter;
 

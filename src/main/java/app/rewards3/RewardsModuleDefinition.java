@@ -8,16 +8,16 @@ import com.meldelia.levelup.ui.screen.contentfeed.items.rewards.di.RewardsStatus
 
 import dy.Qualifier;
 
-import fw.Unit;
+import kotlin.Unit;
 
 import images.ImageFetcher;
 
 import navigation.NavigationHandler;
 
-import pw.Function1;
+import kotlin.jvm.functions.Function1;
 
-import qw.Lambda;
-import qw.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import transform.Reducer;
 

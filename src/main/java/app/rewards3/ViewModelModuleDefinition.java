@@ -4,12 +4,12 @@ import by.Module;
 
 import dy.Qualifier;
 
-import fw.Unit;
+import kotlin.Unit;
 
-import pw.Function1;
+import kotlin.jvm.functions.Function1;
 
-import qw.Lambda;
-import qw.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import rewards3.RewardsStatusViewModel;
 

@@ -4,9 +4,9 @@ import fy.Scope;
 
 import app.rewards5.RewardsStatusMapper;
 
-import pw.Function2;
+import kotlin.jvm.functions.Function2;
 
-import qw.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import rewards.AddressRepository;
 

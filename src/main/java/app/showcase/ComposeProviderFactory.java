@@ -10,9 +10,9 @@ import fy.Scope;
 
 import le.ComposeProviderImpl;
 
-import pw.Function2;
+import kotlin.jvm.functions.Function2;
 
-import qw.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds a new ComposeProviderImpl on every invocation. ShowcaseDiModule registers it for

@@ -2,16 +2,16 @@ package app.toolbar;
 
 import android.view.View;
 
-import fw.j;
+import kotlin.Unit;
 
-import pw.l_2;
+import kotlin.jvm.functions.Function1;
 
-import qw.i_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Update the attributes of a Material Design toolbar *divider*
  */
-public final class DividerAttributesUpdater extends i_2 implements l_2 {
+public final class DividerAttributesUpdater extends Lambda implements Function1 {
     public final View divider;
 
     @Override
@@ -21,7 +21,7 @@ public final class DividerAttributesUpdater extends i_2 implements l_2 {
         // 0 is View.VISIBLE and 8 is View.GONE. Keep this in step with ApplyDividerAttributes in
         // ToolbarSetupKt.
         divider.setVisibility(attributes.visible ? 0 : 8);
-        return j.a;
+        return Unit.INSTANCE;
     }
 
     public DividerAttributesUpdater(View view) {

@@ -6,16 +6,16 @@ import android.view.MenuItem;
 
 import androidx.compose.ui.platform.o2;
 
-import fw.j;
+import kotlin.Unit;
 
-import pw.l_2;
+import kotlin.jvm.functions.Function1;
 
-import qw.i_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Tints a drawable with the toolbar tint color and sets it as the icon of a [MenuItem].
  */
-public final class MenuIconUpdater extends i_2 implements l_2 {
+public final class MenuIconUpdater extends Lambda implements Function1 {
     public final Context context;
     public final Drawable drawable;
     public final MenuItem menuItem;
@@ -32,7 +32,7 @@ public final class MenuIconUpdater extends i_2 implements l_2 {
         // call applies to it shows on the menu item.
         o2.g0(context, drawable, attributes.tintColor);
         menuItem.setIcon(drawable);
-        return j.a;
+        return Unit.INSTANCE;
     }
 
     public MenuIconUpdater(Context context, Drawable drawable, MenuItem menuItem) {

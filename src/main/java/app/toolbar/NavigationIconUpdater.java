@@ -6,16 +6,16 @@ import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.compose.ui.platform.o2;
 
-import fw.j;
+import kotlin.Unit;
 
-import pw.l_2;
+import kotlin.jvm.functions.Function1;
 
-import qw.i_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Update the navigation icon for an [ActionBar]
  */
-public final class NavigationIconUpdater extends i_2 implements l_2 {
+public final class NavigationIconUpdater extends Lambda implements Function1 {
     public final AppCompatActivity activity;
     public final int iconResId;
     public final ActionBar actionBar;
@@ -29,7 +29,7 @@ public final class NavigationIconUpdater extends i_2 implements l_2 {
         ToolbarAttributes attributes = (ToolbarAttributes) obj;
         Drawable drawable = o2.f0(activity, iconResId, attributes.tintColor);
         actionBar.z(drawable);
-        return j.a;
+        return Unit.INSTANCE;
     }
 
     /**

@@ -16,13 +16,13 @@ import com.portcityjava.portcityjava.android.app.R;
 import zalrorex.ZalroRex;
 import zalrorex.TextBinder;
 
-import fw.j;
+import kotlin.Unit;
 
 import app.orders.AuthInterceptor;
 
-import pw.l_2;
+import kotlin.jvm.functions.Function1;
 
-import qw.i_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Helpers that set up the (Material) toolbars used by LevelUp views.
@@ -38,7 +38,7 @@ public final class ToolbarSetupKt {
         // The context is captured here so that the callback below can resolve the drawable and the
         // string.
         Context requireContext = fragment.requireContext();
-        final class ApplyNavigationIcon extends i_2 implements l_2 {
+        final class ApplyNavigationIcon extends Lambda implements Function1 {
             @Override
             public final Object invoke(Object o) {
                 ToolbarAttributes applyToolbarAttributes = (ToolbarAttributes) o;
@@ -47,7 +47,7 @@ public final class ToolbarSetupKt {
                 String string = requireContext.getString(i);
                 toolbar.setNavigationIcon(resolveDrawable);
                 toolbar.setNavigationContentDescription(string);
-                return j.a;
+                return Unit.INSTANCE;
             }
 
             public ApplyNavigationIcon() {
@@ -179,7 +179,7 @@ public final class ToolbarSetupKt {
         }
         final Context requireContext = fragment.requireContext();
         final View divider = viewById;
-        final class ApplyDividerAttributes extends i_2 implements l_2 {
+        final class ApplyDividerAttributes extends Lambda implements Function1 {
             @Override
             public final Object invoke(Object o) {
                 ToolbarAttributes applyToolbarAttributes = (ToolbarAttributes) o;
@@ -187,7 +187,7 @@ public final class ToolbarSetupKt {
                 // 0 is View.VISIBLE and 8 is View.GONE, so a hidden divider takes no layout space.
                 // This matches DividerAttributesUpdater.
                 divider.setVisibility(applyToolbarAttributes.visible ? 0 : 8);
-                return j.a;
+                return Unit.INSTANCE;
             }
 
             public ApplyDividerAttributes() {

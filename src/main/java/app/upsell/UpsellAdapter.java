@@ -5,11 +5,11 @@ import diff.ItemDiffCallback;
 import app.revieworder.ReviewOrderEvent;
 import app.revieworder.ReviewOrderItem;
 
-import core.Unit;
+import kotlin.Unit;
 
 import recycler.BaseAdapter;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Every holder this adapter makes comes from UpsellViewHolderFactory and sends its events to

@@ -13,9 +13,9 @@ import app.revieworder.ReviewOrderItem;
 import recycler.BaseViewHolder;
 import recycler.NoOpCallback;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Row holding the nested upsell list.

@@ -4,12 +4,12 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.widget.a0_2;
 
-import core.Unit;
+import kotlin.Unit;
 
 import recycler.BaseViewHolder;
 import recycler.BaseViewHolderFactory;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.revieworder.ReviewOrderEvent;
 import app.revieworder.ReviewOrderItem;

@@ -10,18 +10,18 @@ import app.helpers.ParameterUtils;
 import app.shape.ShapeUtils;
 import app.ui.helpers.AppUtils;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import navigation3.ActivityNavigator;
 import navigation3.FragmentNavigator;
 import navigation3.Navigator;
 import navigation3.ServiceNavigator;
 
-import runtime.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import scope.Scope;
 
-import util.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ViewModelExtensionsKt {
 
@@ -33,8 +33,8 @@ public final class ViewModelExtensionsKt {
     * @return the [FragmentNavigator]
     */
    public static final Navigator scopedFragmentViewModel(Scope $this$scopedFragmentViewModel, final Fragment fragment, final int containerId) {
-      Preconditions.checkNonNull($this$scopedFragmentViewModel, "<this>");
-      Preconditions.checkNonNull(fragment, "fragment");
+      Intrinsics.checkNotNullParameter($this$scopedFragmentViewModel, "<this>");
+      Intrinsics.checkNotNullParameter(fragment, "fragment");
       // The fragment goes at index 0 and the container id at index 1. This is the order
       // NavigationFragmentDefinition reads them in.
       Function0 parameters = new Function0() {
@@ -45,7 +45,7 @@ public final class ViewModelExtensionsKt {
       };
       // Resolved with no qualifier, matching the null-key FragmentNavigator registration in
       // NavigationModule.
-      return (Navigator) $this$scopedFragmentViewModel.resolve(Reflection.kotlinClassOf(FragmentNavigator.class),
+      return (Navigator) $this$scopedFragmentViewModel.resolve(Reflection.getOrCreateKotlinClass(FragmentNavigator.class),
               null, parameters);
    }
 
@@ -55,7 +55,7 @@ public final class ViewModelExtensionsKt {
     * requireActivity().
     */
    public static final Navigator lazyFragmentViewModel(final Fragment $this$lazyFragmentViewModel, final int containerId) {
-      Preconditions.checkNonNull($this$lazyFragmentViewModel, "<this>");
+      Intrinsics.checkNotNullParameter($this$lazyFragmentViewModel, "<this>");
       final Function0 parameters = new Function0() {
          @Override
          public final Object invoke() {
@@ -67,7 +67,7 @@ public final class ViewModelExtensionsKt {
          public final Object invoke() {
             ComponentCallbacks $this$getKoinScope$this$inlined = (ComponentCallbacks)$this$lazyFragmentViewModel;
             Function0 parameters$this$inlined = parameters;
-            return AppUtils.getKoinScope($this$getKoinScope$this$inlined).resolve(Reflection.kotlinClassOf(FragmentNavigator.class),
+            return AppUtils.getKoinScope($this$getKoinScope$this$inlined).resolve(Reflection.getOrCreateKotlinClass(FragmentNavigator.class),
                     null, parameters$this$inlined);
          }
       };
@@ -81,8 +81,8 @@ public final class ViewModelExtensionsKt {
     * @return the [ActivityNavigator]
     */
    public static final Navigator scopedActivityViewModel(Scope $this$scopedActivityViewModel, final FragmentActivity activity, final int containerId) {
-      Preconditions.checkNonNull($this$scopedActivityViewModel, "<this>");
-      Preconditions.checkNonNull(activity, "activity");
+      Intrinsics.checkNotNullParameter($this$scopedActivityViewModel, "<this>");
+      Intrinsics.checkNotNullParameter(activity, "activity");
       // The activity goes at index 0 and the container id at index 1. This is the order
       // NavigationActivityDefinition reads them in.
       Function0 parameters = new Function0() {
@@ -91,7 +91,7 @@ public final class ViewModelExtensionsKt {
             return ParameterUtils.createDefinitionParameters(activity, containerId);
          }
       };
-      return (Navigator) $this$scopedActivityViewModel.resolve(Reflection.kotlinClassOf(ActivityNavigator.class),
+      return (Navigator) $this$scopedActivityViewModel.resolve(Reflection.getOrCreateKotlinClass(ActivityNavigator.class),
               null, parameters);
    }
 
@@ -100,7 +100,7 @@ public final class ViewModelExtensionsKt {
     * the activity's own scope rather than from a scope passed in.
     */
    public static final Navigator lazyActivityViewModel(final FragmentActivity $this$lazyActivityViewModel, final int containerId) {
-      Preconditions.checkNonNull($this$lazyActivityViewModel, "<this>");
+      Intrinsics.checkNotNullParameter($this$lazyActivityViewModel, "<this>");
       final Function0 parameters = new Function0() {
          @Override
          public final Object invoke() {
@@ -112,7 +112,7 @@ public final class ViewModelExtensionsKt {
          public final Object invoke() {
             ComponentCallbacks $this$getKoinScope$this$inlined = (ComponentCallbacks)$this$lazyActivityViewModel;
             Function0 parameters$this$inlined = parameters;
-            return AppUtils.getKoinScope($this$getKoinScope$this$inlined).resolve(Reflection.kotlinClassOf(ActivityNavigator.class),
+            return AppUtils.getKoinScope($this$getKoinScope$this$inlined).resolve(Reflection.getOrCreateKotlinClass(ActivityNavigator.class),
                     null, parameters$this$inlined);
          }
       };
@@ -122,7 +122,7 @@ public final class ViewModelExtensionsKt {
 
    /** Same as lazyActivityViewModel with container id 0. */
    public static final Navigator lazyDefaultActivityViewModel(FragmentActivity $this$lazyActivityViewModel) {
-      Preconditions.checkNonNull($this$lazyActivityViewModel, "<this>");
+      Intrinsics.checkNotNullParameter($this$lazyActivityViewModel, "<this>");
       return lazyActivityViewModel($this$lazyActivityViewModel, 0);
    }
 
@@ -131,7 +131,7 @@ public final class ViewModelExtensionsKt {
     * container id. Resolution happens during this call, as getValue() follows createLazy.
     */
    public static final ServiceNavigator lazyServiceViewModel(Service $this$lazyServiceViewModel) {
-      Preconditions.checkNonNull($this$lazyServiceViewModel, "<this>");
+      Intrinsics.checkNotNullParameter($this$lazyServiceViewModel, "<this>");
       final Service mContext = $this$lazyServiceViewModel;
       Function0 parameters = new Function0() {
          @Override
@@ -145,7 +145,7 @@ public final class ViewModelExtensionsKt {
             ComponentCallbacks $this$getKoinScope$this$inlined = (ComponentCallbacks)mContext;
             Function0 parameters$this$inlined = parameters;
             return AppUtils.getKoinScope($this$getKoinScope$this$inlined)
-                    .resolve(Reflection.kotlinClassOf(ServiceNavigator.class),
+                    .resolve(Reflection.getOrCreateKotlinClass(ServiceNavigator.class),
                     null, parameters$this$inlined);
          }
       };

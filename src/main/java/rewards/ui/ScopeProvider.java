@@ -2,10 +2,10 @@ package rewards.ui;
 
 import android.content.ComponentCallbacks;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import helpers.ScopeUtils;
 import parameters.ParametersHolder;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies parameters for a dependency lookup. It uses the provider's result when there is one,

@@ -5,8 +5,8 @@ import android.view.ViewGroup;
 import com.portcityjava.portcityjava.android.app.R;
 
 import app.revieworder.ReviewOrderEvent;
-import functions.Function1;
-import lang.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import viewholder.BaseViewHolder;
 
 /**

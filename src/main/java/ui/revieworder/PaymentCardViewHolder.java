@@ -14,8 +14,8 @@ import app.revieworder.ReviewOrderEvent;
 import app.revieworder.ReviewOrderItem;
 import cards.CreditCardExpiry;
 import compat.ContextCompat;
-import functions.Function1;
-import lang.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import viewholder.BaseViewHolder;
 
 import java.util.Objects;

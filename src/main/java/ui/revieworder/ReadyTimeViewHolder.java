@@ -9,8 +9,8 @@ import com.meldelia.levelup.core.net.api.ViewUtils;
 
 import app.revieworder.ReviewOrderEvent;
 import app.revieworder.ReviewOrderItem;
-import functions.Function1;
-import lang.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import viewholder.BaseViewHolder;
 
 import java.util.Date;

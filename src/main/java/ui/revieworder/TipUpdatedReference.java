@@ -1,9 +1,9 @@
 package ui.revieworder;
 
 import app.revieworder.ReviewOrderEvent;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import jvm.FunctionReferenceImpl;
-import lang.Unit;
+import kotlin.Unit;
 
 public final class TipUpdatedReference extends FunctionReferenceImpl implements Function1 {
     @Override

@@ -2,17 +2,17 @@ package ui.toolbar;
 
 import android.content.Context;
 
-import fw.j;
+import kotlin.Unit;
 
-import pw.p_2;
+import kotlin.jvm.functions.Function2;
 
-import qw.i_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Replays BaseToolbarKt.ToolbarContent with the captured context, ORing bit 0 into the stored
  * flags each time. The int passed to invoke is read and discarded.
  */
-public final class ContextLambda extends i_2 implements p_2 {
+public final class ContextLambda extends Lambda implements Function2 {
     public final Context context;
     public final int changedFlags;
 
@@ -21,7 +21,7 @@ public final class ContextLambda extends i_2 implements p_2 {
         i0.g_2 composer = (i0.g_2) o;
         ((Number) o2).intValue();
         BaseToolbarKt.ToolbarContent(this.context, composer, (changedFlags | 1));
-        return j.a;
+        return Unit.INSTANCE;
     }
 
     public ContextLambda(Context context, int changed) {

@@ -4,9 +4,9 @@ import bx.z_2;
 
 import app.frameclock.x1_2;
 
-import pw.q;
+import kotlin.jvm.functions.Function3;
 
-import qw.i_2;
+import kotlin.jvm.internal.Lambda;
 
 import u.a1_2;
 import u.b1_2;
@@ -18,7 +18,7 @@ import z.h_2;
 /**
  * Sizes the indicator between dimen size_7 and size_12 from the state passed in.
  */
-public final class IndicatorModifier extends i_2 implements q {
+public final class IndicatorModifier extends Lambda implements Function3 {
     public final h_2 $toolbarState;
 
     public IndicatorModifier(final h_2 scrollViewState) {
@@ -27,7 +27,7 @@ public final class IndicatorModifier extends i_2 implements q {
     }
 
     @Override
-    public final Object u(final Object o, final Object o2, final Object o3) {
+    public final Object invoke(final Object o, final Object o2, final Object o3) {
         u0.f latestState;
         final u0.f modifier = (u0.f)o;
         final i0.g_2 composer = (i0.g_2)o2;
@@ -43,7 +43,7 @@ public final class IndicatorModifier extends i_2 implements q {
             final float maxHeight = h1.c_2.y(com.portcityjava.portcityjava.android.app.R.dimen.size_12, composer);
             // An empty c() list leaves the height at size_7.
             if (!toolbarState.f().c().isEmpty()) {
-                final z.e_2 lastItem = gw.q.F0(toolbarState.f().c());
+                final z.e_2 lastItem = kotlin.collections.CollectionsKt.last(toolbarState.f().c());
                 final int offset = lastItem.b();
                 // True when b() plus a() passes e(): a=100, b=950, e=1000 gives 0.5. This is float
                 // division, so a()==0 yields Infinity or NaN instead of throwing, and NaN compares

@@ -2,11 +2,11 @@ package ui.toolbar;
 
 import zalrorex.ZalroRex;
 
-import fw.j;
+import kotlin.Unit;
 
-import pw.p_2;
+import kotlin.jvm.functions.Function2;
 
-import qw.i_2;
+import kotlin.jvm.internal.Lambda;
 
 import t1.q;
 
@@ -14,7 +14,7 @@ import t1.q;
  * Replays BaseToolbarKt.ToolbarTitle with the captured arguments. Only updateFlags gets bit 0 set;
  * the changed field passes through untouched as the second argument.
  */
-public final class TitledLambda extends i_2 implements p_2 {
+public final class TitledLambda extends Lambda implements Function2 {
     public final ZalroRex title;
     public final int changed;
     public final q modifier;
@@ -25,7 +25,7 @@ public final class TitledLambda extends i_2 implements p_2 {
         i0.g_2 composer = (i0.g_2) o;
         ((Number) o2).intValue();
         BaseToolbarKt.ToolbarTitle(this.title, this.changed, this.modifier, composer, (this.updateFlags | 1));
-        return j.a;
+        return Unit.INSTANCE;
     }
 
     public TitledLambda(ZalroRex title, int changed, q modifier, int updateFlags) {

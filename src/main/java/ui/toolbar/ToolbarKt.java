@@ -4,17 +4,17 @@ import app.theme2.AppTheme;
 
 import zalrorex.ZalroRex;
 
-import fw.j;
+import kotlin.Unit;
 
-import gw.t_2;
+import kotlin.collections.EmptyList;
 
 import app.frameclock.l1_2;
 
-import pw.p_2;
+import kotlin.jvm.functions.Function2;
 
-import qw.i_2;
+import kotlin.jvm.internal.Lambda;
 
-import s6.f;
+import kotlin.jvm.internal.Intrinsics;
 
 import z.h_2;
 
@@ -25,7 +25,7 @@ public final class ToolbarKt {
      */
     public static final void AppToolbar(ZalroRex zalroRex, h_2 modifier, i0.g_2 composer, final int changed, final int defaults) {
         int dirty;
-        f.n(zalroRex, "title");
+        Intrinsics.checkNotNullParameter(zalroRex, "title");
         i0.g_2 restartComposer = composer.p(1700012870);
         // Each parameter owns a 3-bit slot in dirty: the title uses mask 14 and the modifier mask
         // 112. A slot the caller already filled is kept as passed.
@@ -55,14 +55,14 @@ public final class ToolbarKt {
             }
             // The shifts move the title slot into bits 4-6 and the modifier slot into bits 13-15
             // of the callee's flags. The trailing 1 leaves the leading null argument defaulted.
-            BaseToolbarKt.BaseToolbar(null, zalroRex, AppTheme.INSTANCE.getCurrent().colors.toolbar, t_2.a, modifier, restartComposer, 64 | ((dirty << 3) & 112) | ((dirty << 9) & 57344), 1);
+            BaseToolbarKt.BaseToolbar(null, zalroRex, AppTheme.INSTANCE.getCurrent().colors.toolbar, EmptyList.INSTANCE, modifier, restartComposer, 64 | ((dirty << 3) & 112) | ((dirty << 9) & 57344), 1);
         }
         l1_2 scope = restartComposer.v();
         if (scope == null) {
             return;
         }
         final h_2 modifier2 = modifier;
-        class ToolbarRecomposeAction extends i_2 implements p_2 {
+        class ToolbarRecomposeAction extends Lambda implements Function2 {
             @Override
             public final Object invoke(Object o, Object o2) {
                 i0.g_2 innerComposer = (i0.g_2) o;
@@ -70,7 +70,7 @@ public final class ToolbarKt {
                 // The replay passes the same arguments; changed | 1 sets bit 0, which rules out
                 // the skip above.
                 ToolbarKt.AppToolbar(zalroRex, modifier2, innerComposer, changed | 1, defaults);
-                return j.a;
+                return Unit.INSTANCE;
             }
 
             public ToolbarRecomposeAction() {

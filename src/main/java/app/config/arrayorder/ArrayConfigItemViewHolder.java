@@ -10,13 +10,13 @@ import app.ui.items.ItemViewHelpers;
 import app.ui.items.ItemViewHolder;
 import app.ui.items.ListItem;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import collectionutils.CollectionHelpers;
 
 import com.meldelia.levelup.ui.databinding.LevelupConfigurationEditorArrayConfigurationItemBinding;
 
-import runtime.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import zalrorex.TextBinder;
 
@@ -33,7 +33,7 @@ public final class ArrayConfigItemViewHolder extends ItemViewHolder {
    }
 
    public ArrayConfigItemViewHolder(ViewGroup parent, ItemActionListener actionListener) {
-      super(ModuleRegistry.inflateBinding(ItemViewHelpers.inflateView(parent, "parent", actionListener, "actionListener", "from(view.context)"), parent, Reflection.kotlinClass(LevelupConfigurationEditorArrayConfigurationItemBinding.class)), actionListener);
+      super(ModuleRegistry.inflateBinding(ItemViewHelpers.inflateView(parent, "parent", actionListener, "actionListener", "from(view.context)"), parent, Reflection.getOrCreateKotlinClass(LevelupConfigurationEditorArrayConfigurationItemBinding.class)), actionListener);
    }
 
    @Override
@@ -41,7 +41,7 @@ public final class ArrayConfigItemViewHolder extends ItemViewHolder {
       ArrayConfigItem configItem = (ArrayConfigItem)item;
       LevelupConfigurationEditorArrayConfigurationItemBinding itemBinding = (LevelupConfigurationEditorArrayConfigurationItemBinding)this.binding;
       TextView nameView = itemBinding.configurationEditorArrayConfigurationItemName;
-      Preconditions.checkNotNullExpressionValue(nameView, "configurationEditorArrayConfigurationItemName");
+      Intrinsics.checkNotNullExpressionValue(nameView, "configurationEditorArrayConfigurationItemName");
       TextBinder.bind(nameView, configItem.name);
       TextView valueView = itemBinding.valueView;
       valueView.setOnClickListener(new ItemClickListener3(this, configItem, 4));
@@ -49,7 +49,7 @@ public final class ArrayConfigItemViewHolder extends ItemViewHolder {
       // hidden B read "A, B(H)".
       valueView.setText(CollectionHelpers.joinToString(configItem.configProperty.options, ", ", null, null, ArrayOrderLabelFunction.INSTANCE, 30));
       View divider = itemBinding.levelupItemGarneMexOptionDivider;
-      Preconditions.checkNotNullExpressionValue(divider, "levelupItemGarneMexOptionDivider");
+      Intrinsics.checkNotNullExpressionValue(divider, "levelupItemGarneMexOptionDivider");
       int visibility;
       // 8 is View.GONE and 0 is View.VISIBLE; GONE also removes the divider's space from the
       // layout.

@@ -7,13 +7,13 @@ import app.rewards4.RecyclerViewSwitchListener;
 import app.ui.items.ItemViewHolder;
 import app.ui.items.ListItem;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.meldelia.levelup.ui.databinding.LevelupConfigurationEditorArrayOrderPickerItemBinding;
 
 import app.levelup.rules.ListBuilder;
 
-import runtime.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import viewbinding.ModuleRegistry;
 
@@ -31,16 +31,16 @@ public final class ArrayOrderItemViewHolder extends ItemViewHolder {
    public ArrayOrderItemViewHolder(ViewGroup parent, ArrayOrderItemActionListener actionListener) {
       // The base class receives ListBuilder.EMPTY, not actionListener; drag and check events go
       // through the field set below.
-      super(ModuleRegistry.inflateBinding(layoutInflater(parent, actionListener), parent, Reflection.kotlinClass(LevelupConfigurationEditorArrayOrderPickerItemBinding.class)), ListBuilder.EMPTY);
+      super(ModuleRegistry.inflateBinding(layoutInflater(parent, actionListener), parent, Reflection.getOrCreateKotlinClass(LevelupConfigurationEditorArrayOrderPickerItemBinding.class)), ListBuilder.EMPTY);
       this.actionListener = actionListener;
    }
 
    // Checks the arguments and gets the inflater before the superclass constructor runs.
    private static LayoutInflater layoutInflater(ViewGroup parent, ArrayOrderItemActionListener actionListener) {
-      Preconditions.checkNotNullParameter(parent, "parent");
-      Preconditions.checkNotNullParameter(actionListener, "actionListener");
+      Intrinsics.checkNotNullParameter(parent, "parent");
+      Intrinsics.checkNotNullParameter(actionListener, "actionListener");
       LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-      Preconditions.checkNotNullExpressionValue(inflater, "from(view.context)");
+      Intrinsics.checkNotNullExpressionValue(inflater, "from(view.context)");
       return inflater;
    }
 

@@ -5,15 +5,15 @@ import app.checkout.UserStore;
 
 import app.rewards.state.RewardsStateMapper;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import injection.parameters.ParametersHolder;
 import injection.scope.Scope;
 
-import runtime.Lambda;
-import runtime.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import wallet.RewardStatusUseCase;
 
@@ -32,10 +32,10 @@ public final class ContentFeedDataSourceFactory extends Lambda implements Functi
    public final Object invoke(Object scopeArgument, Object parametersArgument) {
       Scope scope = (Scope)scopeArgument;
       ParametersHolder parameters = (ParametersHolder)parametersArgument;
-      Preconditions.checkNotNullParameter(scope, "$this$factory");
-      Preconditions.checkNotNullParameter(parameters, "it");
+      Intrinsics.checkNotNullParameter(scope, "$this$factory");
+      Intrinsics.checkNotNullParameter(parameters, "it");
       // Java evaluates the lookups left to right before the constructor runs, in the order
       // constants, user store, reward status.
-      return new RewardsStateMapper((ConstantsRepository)scope.get(Reflection.kotlinClass(ConstantsRepository.class), null, null), (UserStore)scope.get(Reflection.kotlinClass(UserStore.class), null, null), (RewardStatusUseCase)scope.get(Reflection.kotlinClass(RewardStatusUseCase.class), null, null));
+      return new RewardsStateMapper((ConstantsRepository)scope.get(Reflection.getOrCreateKotlinClass(ConstantsRepository.class), null, null), (UserStore)scope.get(Reflection.getOrCreateKotlinClass(UserStore.class), null, null), (RewardStatusUseCase)scope.get(Reflection.getOrCreateKotlinClass(RewardStatusUseCase.class), null, null));
    }
 }

@@ -1,17 +1,17 @@
 package app.contentfeed.di;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import contentfeed.config.ContentFeedConfiguration;
 import contentfeed.repository.ContentFeedRepository;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import injection.parameters.ParametersHolder;
 import injection.scope.Scope;
 
-import runtime.Lambda;
-import runtime.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds a ContentFeedRepository from the scope's ContentFeedConfiguration.
@@ -29,8 +29,8 @@ public final class ContentFeedRepositoryFactory extends Lambda implements Functi
       ParametersHolder parameters = (ParametersHolder)parametersArgument;
       // These checks throw on a null scope or holder, although the holder is never read after
       // this.
-      Preconditions.checkNotNullParameter(scope, "$this$factory");
-      Preconditions.checkNotNullParameter(parameters, "it");
-      return new ContentFeedRepository((ContentFeedConfiguration)scope.get(Reflection.kotlinClass(ContentFeedConfiguration.class), null, null));
+      Intrinsics.checkNotNullParameter(scope, "$this$factory");
+      Intrinsics.checkNotNullParameter(parameters, "it");
+      return new ContentFeedRepository((ContentFeedConfiguration)scope.get(Reflection.getOrCreateKotlinClass(ContentFeedConfiguration.class), null, null));
    }
 }

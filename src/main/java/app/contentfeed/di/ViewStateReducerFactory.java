@@ -1,15 +1,15 @@
 package app.contentfeed.di;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import injection.parameters.ParametersHolder;
 import injection.scope.Scope;
 
 import orderstate.BadgeCountMapper;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns a new BadgeCountMapper on each call; it needs nothing from the scope or parameters.
@@ -26,8 +26,8 @@ public final class ViewStateReducerFactory extends Lambda implements Function2 {
       Scope scope = (Scope)scopeArgument;
       ParametersHolder parameters = (ParametersHolder)parametersArgument;
       // Throws on a null scope or holder even though neither is used.
-      Preconditions.checkNotNullParameter(scope, "$this$viewStateReducer");
-      Preconditions.checkNotNullParameter(parameters, "it");
+      Intrinsics.checkNotNullParameter(scope, "$this$viewStateReducer");
+      Intrinsics.checkNotNullParameter(parameters, "it");
       return new BadgeCountMapper();
    }
 }

@@ -2,11 +2,11 @@ package app.faq.di;
 
 import app.helpers.DefinitionUtils;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import java.util.Arrays;
 
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class ArgsArrayProvider extends Lambda implements Function0 {
     public final Object[] args;

@@ -11,10 +11,10 @@ import app.ui.items.ItemViewHelpers;
 
 import com.meldelia.levelup.ui.screen.faq.di.FaqModuleList;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import jvm.Lambda;
-import jvm.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import navigation.NavigationHandler;
 

@@ -6,14 +6,14 @@ import beans.BeanOptions;
 
 import com.meldelia.levelup.ui.screen.faq.di.FaqModuleList;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import images.ImageFetcher;
 
-import jvm.Lambda;
-import jvm.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import modules.ModuleDeclaration;
 
@@ -21,7 +21,7 @@ import qualifiers.ModuleKey;
 
 import registry.ModuleRegistry;
 
-import runtime.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Module body that registers the FAQ image fetcher under imageFetcherKey.
@@ -36,7 +36,7 @@ public final class FaqDataSourceModule extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object o) {
         ModuleDeclaration $this$module = (ModuleDeclaration) o;
-        Preconditions.checkNotNullParameter($this$module, "$this$module");
+        Intrinsics.checkNotNullParameter($this$module, "$this$module");
         FaqModuleList.Keys keys = FaqModuleList.keys;
         ModuleKey imageFetcherKey = FaqModuleList.imageFetcherKey;
         ImageFetcherFactory imageFetcherFactory = ImageFetcherFactory.INSTANCE;

@@ -9,12 +9,12 @@ import beans.BeanOptions;
 
 import com.meldelia.levelup.ui.screen.faq.di.FaqModuleList;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import jvm.Lambda;
-import jvm.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import modules.ModuleDeclaration;
 
@@ -22,7 +22,7 @@ import qualifiers.ModuleKey;
 
 import registry.ModuleRegistry;
 
-import runtime.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import transform.Converter;
 import transform.Reducer;
@@ -43,7 +43,7 @@ public final class FaqModule extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object o) {
         ModuleDeclaration $this$module = (ModuleDeclaration) o;
-        Preconditions.checkNotNullParameter($this$module, "$this$module");
+        Intrinsics.checkNotNullParameter($this$module, "$this$module");
         FaqModuleList.Keys keys = FaqModuleList.keys;
         ModuleKey activityNavigationReducerKey = FaqModuleList.activityNavigationReducerKey;
         EventReducerFactory eventReducerFactory = EventReducerFactory.INSTANCE;

@@ -6,12 +6,12 @@ import beans.BeanOptions;
 
 import com.meldelia.levelup.ui.screen.faq.di.FaqModuleList;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import jvm.Lambda;
-import jvm.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import modules.ModuleDeclaration;
 
@@ -21,7 +21,7 @@ import qualifiers.ModuleKey;
 
 import registry.ModuleRegistry;
 
-import runtime.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Registers two NavigationHandler factories of the same type, told apart only by key: one built
@@ -37,7 +37,7 @@ public final class FaqNavigationModule extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object o) {
         ModuleDeclaration $this$module = (ModuleDeclaration) o;
-        Preconditions.checkNotNullParameter($this$module, "$this$module");
+        Intrinsics.checkNotNullParameter($this$module, "$this$module");
         FaqModuleList.Keys keys = FaqModuleList.keys;
         ModuleKey activityNavigationRouterKey = FaqModuleList.activityNavigationRouterKey;
         ActivityRouterFactory activityRouterFactory = ActivityRouterFactory.INSTANCE;

@@ -4,9 +4,9 @@ import app.navigation10.EditAddressNavigation;
 
 import app.ui.items.ItemViewHelpers;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import navigation.NavigationHandler;
 

@@ -10,14 +10,14 @@ import com.meldelia.levelup.ui.screen.faq.di.FaqModuleList;
 
 import common.RxHelpers;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import images.ImageFetcher;
 
 import java.util.Objects;
 
-import jvm.Lambda;
-import jvm.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import parameters.ParametersHolder;
 

@@ -5,16 +5,16 @@ import app.faqviewmodel.FaqViewModel;
 
 import com.meldelia.levelup.ui.screen.faq.di.FaqModuleList;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import jvm.Lambda;
-import jvm.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import parameters.ParametersHolder;
 
 import qualifiers.ModuleKey;
 
-import runtime.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import scopes.Scope;
 
@@ -36,8 +36,8 @@ public final class FaqViewModelFactory extends Lambda implements Function2 {
     public final Object invoke(Object o, Object o2) {
         Scope $this$viewModel = (Scope) o;
         ParametersHolder it = (ParametersHolder) o2;
-        Preconditions.checkNotNullParameter($this$viewModel, "$this$viewModel");
-        Preconditions.checkNotNullParameter(it, "it");
+        Intrinsics.checkNotNullParameter($this$viewModel, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(it, "it");
         FaqTopicsLoader faqLoader = (FaqTopicsLoader) $this$viewModel.get(
                 Reflection.getOrCreateKotlinClass(FaqTopicsLoader.class), null, null);
         FaqModuleList.Keys keys = FaqModuleList.keys;

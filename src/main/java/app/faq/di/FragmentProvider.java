@@ -4,9 +4,9 @@ import androidx.fragment.app.Fragment;
 
 import app.helpers.DefinitionUtils;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Deferred lookup parameters carrying the fragment as parameter 0. They are built only when

@@ -8,10 +8,10 @@ import app.ui.items.ItemViewHelpers;
 
 import appcontext.ApplicationHolder;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import jvm.Lambda;
-import jvm.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import parameters.ParametersHolder;
 

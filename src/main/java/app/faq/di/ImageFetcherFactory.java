@@ -2,9 +2,9 @@ package app.faq.di;
 
 import app.ui.items.ItemViewHelpers;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import parameters.ParametersHolder;
 

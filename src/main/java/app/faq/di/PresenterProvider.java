@@ -3,9 +3,9 @@ package app.faq.di;
 import app.navigation10.EditAddressNavigation;
 import app.helpers.DefinitionUtils;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Deferred lookup parameters carrying the presenter as parameter 0, for the topic adapter lookup.

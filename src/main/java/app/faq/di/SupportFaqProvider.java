@@ -4,9 +4,9 @@ import app.helpers.DefinitionUtils;
 
 import com.meldelia.levelup.core.model.SupportFaq;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Deferred lookup parameters carrying a single SupportFaq as parameter 0.

@@ -3,13 +3,13 @@ package app.home.binding;
 import com.meldelia.levelup.ui.screen.home.di.HomeScreenModuleList;
 
 import app.home.HomeScreenOptionsSource;
-import checks.Preconditions;
-import functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
 import homestate.HomeOptions;
 import parameters.ParametersHolder;
 import qualifiers.ModuleKey;
-import runtime.Lambda;
-import runtime.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import scopes.Scope;
 
 /**
@@ -23,13 +23,13 @@ public final class CommandHandlerFactory extends Lambda implements Function2 {
     public final Object invoke(Object scope, Object params) {
         Scope scope2 = (Scope) scope;
         ParametersHolder params2 = (ParametersHolder) params;
-        Preconditions.checkNotNull(scope2, "$this$factory");
-        Preconditions.checkNotNull(params2, "it");
+        Intrinsics.checkNotNull(scope2, "$this$factory");
+        Intrinsics.checkNotNull(params2, "it");
         HomeScreenModuleList.Companion companion = HomeScreenModuleList.companion;
         ModuleKey optionsKey = HomeScreenModuleList.optionsKey;
         // The options source is requested under optionsKey, the qualifier HomeRepositoryModule
         // registers it with. No parameters are passed.
-        HomeScreenOptionsSource homeScreenOptionsSource = (HomeScreenOptionsSource) scope2.get(Reflection.classOf(HomeScreenOptionsSource.class), optionsKey, null);
+        HomeScreenOptionsSource homeScreenOptionsSource = (HomeScreenOptionsSource) scope2.get(Reflection.getOrCreateKotlinClass(HomeScreenOptionsSource.class), optionsKey, null);
         return new HomeOptions(homeScreenOptionsSource);
     }
 

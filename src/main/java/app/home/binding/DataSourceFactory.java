@@ -1,12 +1,12 @@
 package app.home.binding;
 
 import app.home.HomeScreenOptionsProvider;
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import levelup.config.FlowConfig;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import parameters.ParametersHolder;
-import runtime.Lambda;
-import runtime.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import scopes.Scope;
 
 /**
@@ -21,9 +21,9 @@ public final class DataSourceFactory extends Lambda implements Function2 {
     public final Object invoke(Object scope, Object params) {
         Scope scope2 = (Scope) scope;
         ParametersHolder params2 = (ParametersHolder) params;
-        Preconditions.checkNotNull(scope2, "$this$factory");
-        Preconditions.checkNotNull(params2, "it");
-        return new HomeScreenOptionsProvider((FlowConfig) scope2.get(Reflection.classOf(FlowConfig.class), null, null));
+        Intrinsics.checkNotNull(scope2, "$this$factory");
+        Intrinsics.checkNotNull(params2, "it");
+        return new HomeScreenOptionsProvider((FlowConfig) scope2.get(Reflection.getOrCreateKotlinClass(FlowConfig.class), null, null));
     }
 
     public DataSourceFactory() {

@@ -4,11 +4,11 @@ import app.home.items.HomeScreenItem;
 import app.home.items.HomeScreenRewardItem;
 import app.ui.items.ItemActionListener;
 import app.ui.items.ItemListHolder;
-import checks.Preconditions;
-import core.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import core.ViewHolderDefinition;
-import functions.Function1;
-import runtime.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Registers two item types on one list. Both factories share the same listener, so plain item
@@ -21,7 +21,7 @@ public final class ListItemRegistrar extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object value) {
         ItemListHolder itemList = (ItemListHolder) value;
-        Preconditions.checkNotNull(itemList, "$this$itemViewHolderFactory");
+        Intrinsics.checkNotNull(itemList, "$this$itemViewHolderFactory");
         ListItemViewHolderFactory listItemViewHolderFactory = new ListItemViewHolderFactory(listener);
         // Each definition maps one item class to its factory. HomeScreenItem and
         // HomeScreenRewardItem get separate entries.

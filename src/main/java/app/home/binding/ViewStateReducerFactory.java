@@ -1,12 +1,12 @@
 package app.home.binding;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import feedback.ViewStateCache;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import parameters.ParametersHolder;
 import reducers.ViewStateReducer;
-import runtime.Lambda;
-import runtime.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import scopes.Scope;
 
 /**
@@ -21,9 +21,9 @@ public final class ViewStateReducerFactory extends Lambda implements Function2 {
     public final Object invoke(Object scope, Object params) {
         Scope scope2 = (Scope) scope;
         ParametersHolder params2 = (ParametersHolder) params;
-        Preconditions.checkNotNull(scope2, "$this$viewStateReducer");
-        Preconditions.checkNotNull(params2, "it");
-        return new ViewStateReducer((ViewStateCache) scope2.get(Reflection.classOf(ViewStateCache.class), null, null));
+        Intrinsics.checkNotNull(scope2, "$this$viewStateReducer");
+        Intrinsics.checkNotNull(params2, "it");
+        return new ViewStateReducer((ViewStateCache) scope2.get(Reflection.getOrCreateKotlinClass(ViewStateCache.class), null, null));
     }
 
     public ViewStateReducerFactory() {

@@ -19,12 +19,12 @@ import app.rewards8.RewardsPreferences;
 import fv.l_2;
 import fv.u_2;
 
-import fw.e_2;
+import kotlin.Pair;
 
-import gw.i_2;
-import gw.m_2;
-import gw.n_2;
-import gw.q;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import iv.o_2;
 
@@ -32,7 +32,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Objects;
 
-import s6.f;
+import kotlin.jvm.internal.Intrinsics;
 
 import config.RemoteConfig;
 
@@ -47,7 +47,7 @@ import menu.OptionComparator;
 /**
  * One function object serving two unrelated flows, chosen by kind. Kind 0 expects owner
  * HomeViewModel, input Action, secondary LocationState, and an AppState argument to apply. Any
- * other kind expects MenuSearch, Menu, String query and an e_2 argument. Wrong field types fail
+ * other kind expects MenuSearch, Menu, String query and a Pair argument. Wrong field types fail
  * with ClassCastException at the casts.
  */
 public final class HomeFlowFunction implements o_2 {
@@ -65,10 +65,10 @@ public final class HomeFlowFunction implements o_2 {
             HomeViewModel.Action action = (HomeViewModel.Action) this.input;
             LocationProvider.LocationState locationState = (LocationProvider.LocationState) this.secondary;
             HomeViewModel.AppState appState = (HomeViewModel.AppState) obj;
-            f.n(homeViewModel, "this$0");
-            f.n(action, "$action");
-            f.n(locationState, "$geoLocationResult");
-            f.n(appState, "<name for destructuring parameter 0>");
+            Intrinsics.checkNotNullParameter(homeViewModel, "this$0");
+            Intrinsics.checkNotNullParameter(action, "$action");
+            Intrinsics.checkNotNullParameter(locationState, "$geoLocationResult");
+            Intrinsics.checkNotNullParameter(appState, "<name for destructuring parameter 0>");
             AppConstants appConstants = appState.appConstants;
             User user = appState.user;
             int[] displayMerchantIds;
@@ -76,7 +76,7 @@ public final class HomeFlowFunction implements o_2 {
             // merchantId stays null when constants or their display merchant ids are absent, which
             // later disables the rewards lookup.
             if (appConstants != null && (displayMerchantIds = appConstants.getDisplayMerchantIds()) != null) {
-                merchantId = (long) i_2.u0(displayMerchantIds);
+                merchantId = (long) ArraysKt.first(displayMerchantIds);
             } else {
                 merchantId = null;
             }
@@ -90,14 +90,14 @@ public final class HomeFlowFunction implements o_2 {
                 loadRewards = false;
             }
             if (loadRewards) {
-                f.k(appConstants);
+                Intrinsics.checkNotNull(appConstants);
                 LocationProvider.LocationState.Found found = (LocationProvider.LocationState.Found) locationState;
-                f.k(merchantId);
+                Intrinsics.checkNotNull(merchantId);
                 long longValue = merchantId.longValue();
                 u_2 just2 = u_2.f(new RewardsStore.RewardsQuery(longValue, found.location, Boolean.FALSE));
                 RewardsStore rewardsStore = homeViewModel.merchantRewardsUseCase;
                 Objects.requireNonNull(rewardsStore);
-                f.n(just2, "source");
+                Intrinsics.checkNotNullParameter(just2, "source");
                 u_2 rewardsSingle = just2.e(new DispatchingCallback(rewardsStore, 3));
                 Objects.requireNonNull(rewardsSingle, "source is null");
                 u_2 assembledSingle = aw.a_2.g(rewardsSingle);
@@ -115,16 +115,16 @@ public final class HomeFlowFunction implements o_2 {
             MenuSearch menuSearch = (MenuSearch) this.owner;
             Menu menu = (Menu) this.input;
             String query = (String) this.secondary;
-            e_2 pair = (e_2) obj;
-            f.n(menuSearch, "this$0");
-            f.n(menu, "$menu");
-            f.n(query, "$query");
-            f.n(pair, "it");
-            // pair.a must be a Number and pair.b a String; both are passed to every availability
+            Pair pair = (Pair) obj;
+            Intrinsics.checkNotNullParameter(menuSearch, "this$0");
+            Intrinsics.checkNotNullParameter(menu, "$menu");
+            Intrinsics.checkNotNullParameter(query, "$query");
+            Intrinsics.checkNotNullParameter(pair, "it");
+            // pair.getFirst() must be a Number and pair.getSecond() a String; both are passed to every availability
             // check below.
-            long longValue2 = ((Number) pair.a).longValue();
-            Object second = pair.b;
-            f.m(second, "it.second");
+            long longValue2 = ((Number) pair.getFirst()).longValue();
+            Object second = pair.getSecond();
+            Intrinsics.checkNotNullExpressionValue(second, "it.second");
             String str = (String) second;
             // Three buckets, filled in priority order: name matches, description matches, option
             // matches. An item lands in at most one, the first that matches.
@@ -169,12 +169,12 @@ public final class HomeFlowFunction implements o_2 {
                             Iterator it4 = groups.iterator();
                             while (it4.hasNext()) {
                                 Iterable options = ((MenuOptionGroup) it4.next()).getOptions();
-                                ArrayList arrayList5 = new ArrayList(m_2.l0(options));
+                                ArrayList arrayList5 = new ArrayList(CollectionsKt.collectionSizeOrDefault(options, 10));
                                 Iterator it5 = options.iterator();
                                 while (it5.hasNext()) {
                                     arrayList5.add(((MenuOption) it5.next()).getName());
                                 }
-                                gw.o_2.p0(optionNames, arrayList5);
+                                kotlin.collections.CollectionsKt.addAll(optionNames, arrayList5);
                             }
                             boolean optionMatched = false;
                             if (!optionNames.isEmpty()) {
@@ -198,17 +198,17 @@ public final class HomeFlowFunction implements o_2 {
             // Each bucket is sorted on its own with its own comparator, so sorting never moves an
             // item across buckets. Lists of 0 or 1 skip sorting.
             if (arrayList.size() > 1) {
-                n_2.o0(arrayList, new NameComparator<>());
+                CollectionsKt.sortWith(arrayList, new NameComparator<>());
             }
             if (arrayList2.size() > 1) {
-                n_2.o0(arrayList2, new DescriptionComparator<>());
+                CollectionsKt.sortWith(arrayList2, new DescriptionComparator<>());
             }
             if (arrayList3.size() > 1) {
-                n_2.o0(arrayList3, new OptionComparator<>());
+                CollectionsKt.sortWith(arrayList3, new OptionComparator<>());
             }
-            // Buckets are passed to q.J0 in name, description, option order. With no matches the
+            // Buckets are passed to CollectionsKt.plus in name, description, option order. With no matches the
             // result is still Success, built from empty buckets.
-            return new MenuSearch.Result.Success(q.J0(q.J0(arrayList, arrayList2), arrayList3));
+            return new MenuSearch.Result.Success(CollectionsKt.plus(CollectionsKt.plus(arrayList, arrayList2), arrayList3));
         }
     }
 

@@ -3,7 +3,7 @@ package app.locations.map;
 import app.locationmap.ListItem;
 import app.map5.MapViewState;
 
-import gw.q;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -14,7 +14,7 @@ public final class AddLoadingItemReducer extends MapViewStateReducer
 {
     @Override
     public final MapViewState reduce(final MapViewState mapViewState) {
-        s6.f.n(mapViewState, "viewState");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mapViewState, "viewState");
         final List<ListItem> listItems = mapViewState.listItems;
         final ListItem.SpacerItem instance = ListItem.SpacerItem.INSTANCE;
         List list;
@@ -23,7 +23,7 @@ public final class AddLoadingItemReducer extends MapViewStateReducer
             list = mapViewState.listItems;
         }
         else {
-            list = q.K0(mapViewState.listItems, (Object)instance);
+            list = CollectionsKt.plus(mapViewState.listItems, (Object)instance);
         }
         return MapViewState.copy$default(mapViewState, list, null, false, null, null, false, 46);
     }

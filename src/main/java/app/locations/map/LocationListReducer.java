@@ -7,7 +7,7 @@ import app.map5.MapViewState;
 import com.portcityjava.portcityjava.android.app.R;
 import com.meldelia.levelup.core.model.Location;
 
-import gw.m_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -19,18 +19,18 @@ import java.util.List;
  */
 public final class LocationListReducer extends MapViewStateReducer
 {
-    public final fw.e_2<Double, Double> center;
+    public final kotlin.Pair<Double, Double> center;
     public final List<Location> favoriteLocations;
     public final boolean isSelectable;
     public final MapDistanceCalculator mapResources;
     public final List<Location> nearbyLocations;
     public final boolean showDistance;
 
-    public LocationListReducer(final List<Location> favoriteLocations, final boolean isSelectable, final MapDistanceCalculator mapResources, final List<Location> nearbyLocations, final boolean showDistance, final fw.e_2<Double, Double> center) {
+    public LocationListReducer(final List<Location> favoriteLocations, final boolean isSelectable, final MapDistanceCalculator mapResources, final List<Location> nearbyLocations, final boolean showDistance, final kotlin.Pair<Double, Double> center) {
         super();
-        s6.f.n(favoriteLocations, "favoriteLocations");
-        s6.f.n(mapResources, "mapResources");
-        s6.f.n(nearbyLocations, "nearbyLocations");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(favoriteLocations, "favoriteLocations");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mapResources, "mapResources");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(nearbyLocations, "nearbyLocations");
         this.favoriteLocations = favoriteLocations;
         this.isSelectable = isSelectable;
         this.mapResources = mapResources;
@@ -41,14 +41,14 @@ public final class LocationListReducer extends MapViewStateReducer
 
     @Override
     public final MapViewState reduce(final MapViewState mapViewState) {
-        s6.f.n(mapViewState, "viewState");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mapViewState, "viewState");
         final ArrayList<ListItem> list = new ArrayList<ListItem>();
         final Iterable iterable = this.nearbyLocations;
         final ArrayList<Location> collection = new ArrayList<Location>();
         for (final Object next : iterable) {
             final Location location = (Location)next;
             // The favorite id list is rebuilt for each nearby location.
-            final ArrayList<Long> favoriteIds = new ArrayList<Long>(m_2.l0(this.favoriteLocations));
+            final ArrayList<Long> favoriteIds = new ArrayList<Long>(CollectionsKt.collectionSizeOrDefault(this.favoriteLocations, 10));
             for (final Location favorite : this.favoriteLocations) {
                 favoriteIds.add(Long.valueOf(favorite.getId()));
             }
@@ -63,7 +63,7 @@ public final class LocationListReducer extends MapViewStateReducer
         if (!this.favoriteLocations.isEmpty()) {
             list.add(new ListItem.HeaderItem(R.string.levelup_locations_map_favorites_header, R.drawable.levelup_ic_favorite_filled));
             final Iterable iterable2 = this.favoriteLocations;
-            final ArrayList<ListItem.LocationItem> list2 = new ArrayList<ListItem.LocationItem>(m_2.l0(iterable2));
+            final ArrayList<ListItem.LocationItem> list2 = new ArrayList<ListItem.LocationItem>(CollectionsKt.collectionSizeOrDefault(iterable2, 10));
             final Iterator<Object> iterator2 = (Iterator<Object>)iterable2.iterator();
             while (iterator2.hasNext()) {
                 // Favorites are built with showFavoriteIcon true and nearby ones with false. The
@@ -74,7 +74,7 @@ public final class LocationListReducer extends MapViewStateReducer
             list.add(new ListItem.HeaderItem(R.string.levelup_locations_map_nearby_header, null));
         }
         final Iterable<Location> iterable3 = collection;
-        final ArrayList<ListItem.LocationItem> list3 = new ArrayList<ListItem.LocationItem>(m_2.l0(iterable3));
+        final ArrayList<ListItem.LocationItem> list3 = new ArrayList<ListItem.LocationItem>(CollectionsKt.collectionSizeOrDefault(iterable3, 10));
         final Iterator<Location> iterator3 = iterable3.iterator();
         while (iterator3.hasNext()) {
             list3.add(this.createLocationItem(iterator3.next(), this.isSelectable, this.center, this.mapResources, false, this.showDistance));

@@ -2,15 +2,15 @@ package app.ordering.ui;
 
 import app.mapping.TokenRepository;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import parameters.ParametersHolder;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import runtime.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import scopes.Scope;
 
@@ -28,8 +28,8 @@ public final class OrderingDataFactory extends Lambda implements Function2<Scope
 
   @Override
   public final OnlineOrderingUseCase invoke(Scope scope, ParametersHolder it) {
-    Preconditions.checkNotNullParameter(scope, "$this$factory");
-    Preconditions.checkNotNullParameter(it, "it");
+    Intrinsics.checkNotNullParameter(scope, "$this$factory");
+    Intrinsics.checkNotNullParameter(it, "it");
     // This is an unqualified lookup, so a TokenRepository definition with no key must be reachable
     // from this scope.
     return new OnlineOrderingUseCase((TokenRepository) scope.get(Reflection.getOrCreateKotlinClass(TokenRepository.class), null, null));

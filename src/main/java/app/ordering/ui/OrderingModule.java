@@ -6,11 +6,11 @@ import app.selvotec.SelvoTecViewModel;
 
 import binding.BaseViewHolder;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.meldelia.levelup.ui.screen.selvotec.di.SelvoTecModuleList;
 
-import core.Unit;
+import kotlin.Unit;
 
 import definitions.BeanDefinition;
 
@@ -18,7 +18,7 @@ import definitions.BeanKind;
 
 import definitions.BeanOptions;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import modules.ModuleDeclaration;
 
@@ -30,9 +30,9 @@ import transform.Reducer;
 
 import registry.ModuleRegistry;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import runtime.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import usecase.OnlineOrderingUseCase;
 
@@ -50,7 +50,7 @@ public final class OrderingModule extends Lambda implements Function1<ModuleDecl
   @Override
   public final Unit invoke(ModuleDeclaration moduleDeclaration) {
     ModuleDeclaration receiver = moduleDeclaration;
-    Preconditions.checkNotNullParameter(receiver, "$this$module");
+    Intrinsics.checkNotNullParameter(receiver, "$this$module");
     SelvoTecModuleList.Companion companion = SelvoTecModuleList.companion;
     ModuleKey moduleKey = SelvoTecModuleList.navigationReducerKey;
     OrderingNavigationReducer orderingNavigationReducer = OrderingNavigationReducer.INSTANCE;

@@ -6,13 +6,13 @@ import app.checkout.LocationProvider;
 
 import app.selvotec.SelvoTecViewModel;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.meldelia.levelup.ui.screen.selvotec.di.SelvoTecModuleList;
 
 import events.EventNavigator;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import parameters.ParametersHolder;
 
@@ -22,9 +22,9 @@ import transform.Converter;
 
 import transform.Reducer;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import runtime.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import scopes.Scope;
 
@@ -42,8 +42,8 @@ public final class OrderingViewModelFactory extends Lambda implements Function2<
 
   @Override
   public final SelvoTecViewModel invoke(Scope scope, ParametersHolder it) {
-    Preconditions.checkNotNullParameter(scope, "$this$viewModel");
-    Preconditions.checkNotNullParameter(it, "it");
+    Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+    Intrinsics.checkNotNullParameter(it, "it");
     ConstantsRepository constantsRepository = (ConstantsRepository) scope.get(Reflection.getOrCreateKotlinClass(ConstantsRepository.class), null, null);
     OnlineOrderingUseCase useCase = (OnlineOrderingUseCase) scope.get(Reflection.getOrCreateKotlinClass(OnlineOrderingUseCase.class), null, null);
     LocationProvider locationProvider = (LocationProvider) scope.get(Reflection.getOrCreateKotlinClass(LocationProvider.class), null, null);

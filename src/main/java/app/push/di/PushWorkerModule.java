@@ -4,20 +4,20 @@ import androidx.work.ListenableWorker;
 
 import com.meldelia.levelup.push.work.NotificationRegistrationWorker;
 
-import fw.j;
+import kotlin.Unit;
 
-import gw.q;
+import kotlin.collections.CollectionsKt;
 
-import pw.l_2;
+import kotlin.jvm.functions.Function1;
 
 import push.scheduling.NotificationWorkScheduler;
 
-import qw.i_2;
-import qw.w_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import s6.f;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class PushWorkerModule extends i_2 implements l_2 {
+public final class PushWorkerModule extends Lambda implements Function1 {
     public static final PushWorkerModule instance = new PushWorkerModule();
 
     public PushWorkerModule() {
@@ -27,17 +27,17 @@ public final class PushWorkerModule extends i_2 implements l_2 {
     @Override
     public final Object invoke(Object obj) {
         by.a_2 moduleDeclaration = (by.a_2) obj;
-        f.n(moduleDeclaration, "$this$module");
-        a9.a_2.l(moduleDeclaration.f, new yx.a_2(moduleDeclaration.c, w_2.a(NotificationWorkScheduler.class), null, NotificationRegistrarFactory.instance, yx.c_2.Factory, moduleDeclaration.a(false)));
+        Intrinsics.checkNotNullParameter(moduleDeclaration, "$this$module");
+        a9.a_2.l(moduleDeclaration.f, new yx.a_2(moduleDeclaration.c, Reflection.getOrCreateKotlinClass(NotificationWorkScheduler.class), null, NotificationRegistrarFactory.instance, yx.c_2.Factory, moduleDeclaration.a(false)));
         // Unlike the scheduler entry, the worker definition gets a non-null third argument built
         // from its own class, so its registration differs in more than type.
-        yx.a_2 beanDefinition = new yx.a_2(moduleDeclaration.c, w_2.a(NotificationRegistrationWorker.class), new dy.c_2(w_2.a(NotificationRegistrationWorker.class)), NotificationRegistrationWorkerFactory.instance, yx.c_2.Factory, moduleDeclaration.a(false));
+        yx.a_2 beanDefinition = new yx.a_2(moduleDeclaration.c, Reflection.getOrCreateKotlinClass(NotificationRegistrationWorker.class), new dy.c_2(Reflection.getOrCreateKotlinClass(NotificationRegistrationWorker.class)), NotificationRegistrationWorkerFactory.instance, yx.c_2.Factory, moduleDeclaration.a(false));
         a9.a_2.l(moduleDeclaration.f, beanDefinition);
         // Also expose the worker definition under ListenableWorker.
-        xw.b_2 secondaryType = w_2.a(ListenableWorker.class);
+        xw.b_2 secondaryType = Reflection.getOrCreateKotlinClass(ListenableWorker.class);
         // beanDefinition is the same object passed to the registration call above, and this
         // assignment changes that object's secondary type list.
-        beanDefinition.f_3 = q.K0(beanDefinition.f_3, secondaryType);
-        return j.a;
+        beanDefinition.f_3 = CollectionsKt.plus(beanDefinition.f_3, secondaryType);
+        return Unit.INSTANCE;
     }
 }

@@ -2,12 +2,12 @@ package app.rewards.adapter;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
-import core.Pair;
-import core.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import images.ImageFetcher;
 
@@ -31,7 +31,7 @@ import app.ui.items.TableRowItem8;
 import app.ui.items.TableRowItemDetailed;
 import app.ui.items.VerticalItemGroup;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Registers one view holder factory per item class on an ItemListHolder. It uses the captured
@@ -51,11 +51,11 @@ public final class ItemRegistrationLambda extends Lambda implements Function1 {
         this.viewPool = recycledViewPool;
     }
 
-    @Override // functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         ItemListHolder itemListHolder = (ItemListHolder) obj;
         // The receiving ItemListHolder must not be null.
-        Preconditions.checkNotNullParameter(itemListHolder, "$this$itemViewHolderFactory");
+        Intrinsics.checkNotNullParameter(itemListHolder, "$this$itemViewHolderFactory");
         // Stateless factories reuse their shared instances. All others are created fresh on every
         // invocation, using the captured dependencies.
         itemListHolder.entries.add(new Pair(CardShimmer1Item.class, SingletonItemFactory.instance));

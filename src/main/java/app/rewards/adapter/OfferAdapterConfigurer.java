@@ -6,11 +6,11 @@ import listitems.ItemActionListener;
 import app.ui.items.ItemListHolder;
 import app.ui.items.SpacerItem;
 import app.ui.items.TipSelectorRowItem;
-import functions.Function1;
-import lambdas.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import lang.UnitValue;
 import lang.ValuePair;
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Registers three item-class-to-factory pairs on an ItemListHolder. The fetcher goes only to the
@@ -31,7 +31,7 @@ implements Function1 {
     @Override
     public final Object invoke(Object object) {
         ItemListHolder itemListHolder = (ItemListHolder)object;
-        Preconditions.checkParameterNotNull(itemListHolder, "$this$itemViewHolderFactory");
+        Intrinsics.checkNotNullParameter(itemListHolder, "$this$itemViewHolderFactory");
         CacheCardFactory cacheCardFactory = new CacheCardFactory(this.cache);
         itemListHolder.items.add(new ValuePair(AlertInsetBannerErrorItem.class, cacheCardFactory));
         OfferFactory offerFactory = new OfferFactory(this.source);

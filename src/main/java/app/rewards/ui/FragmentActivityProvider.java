@@ -4,9 +4,9 @@ import androidx.fragment.app.Fragment;
 
 import app.helpers.DependencyHelpers;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Wraps the captured fragment as definition parameters each time it is invoked.

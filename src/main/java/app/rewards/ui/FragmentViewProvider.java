@@ -4,11 +4,11 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Reads the fragment's view only when invoked. requireView throws IllegalStateException if the
@@ -26,7 +26,7 @@ public final class FragmentViewProvider extends Lambda implements Function0<View
   @Override
   public final View invoke() {
     View requireView = this.fragment.requireView();
-    Preconditions.checkNotNullExpressionValue(requireView, "fragment.requireView()");
+    Intrinsics.checkNotNullExpressionValue(requireView, "fragment.requireView()");
     return requireView;
   }
 }

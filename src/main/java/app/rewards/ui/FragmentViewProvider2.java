@@ -4,9 +4,9 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
-import checks.Preconditions;
-import functions.Function0;
-import internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Resolves the fragment's view only when invoked. requireView throws IllegalStateException if the
@@ -23,7 +23,7 @@ public final class FragmentViewProvider2 extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         View requireView = this.fragment.requireView();
-        Preconditions.checkNotNullExpressionValue(requireView, "fragment.requireView()");
+        Intrinsics.checkNotNullExpressionValue(requireView, "fragment.requireView()");
         return requireView;
     }
 }

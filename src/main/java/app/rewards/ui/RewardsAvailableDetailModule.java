@@ -1,10 +1,10 @@
 package app.rewards.ui;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.meldelia.levelup.ui.screen.rewards.di.RewardsAvailableDetailModuleList;
 
-import core.Unit;
+import kotlin.Unit;
 
 import definitions.BeanDefinition;
 
@@ -12,7 +12,7 @@ import definitions.BeanKind;
 
 import definitions.BeanOptions;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import modules.ModuleDeclaration;
 
@@ -24,9 +24,9 @@ import transform.Converter;
 
 import registry.ModuleRegistry;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import runtime.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Declares the reward detail screen's keyed definitions: a Converter and a NavigationHandler.
@@ -41,7 +41,7 @@ public final class RewardsAvailableDetailModule extends Lambda implements Functi
 
   @Override
   public final Unit invoke(ModuleDeclaration moduleDeclaration) {
-    Preconditions.checkNotNullParameter(moduleDeclaration, "$this$module");
+    Intrinsics.checkNotNullParameter(moduleDeclaration, "$this$module");
     RewardsAvailableDetailModuleList.Companion companion = RewardsAvailableDetailModuleList.Companion;
     ModuleKey moduleKey = RewardsAvailableDetailModuleList.imageFetcherKey;
     RewardsEventReducer rewardsEventReducer = RewardsEventReducer.INSTANCE;

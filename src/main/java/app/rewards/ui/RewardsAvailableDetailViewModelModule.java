@@ -1,15 +1,15 @@
 package app.rewards.ui;
 
-import base.Unit;
-import checks.Preconditions;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import declaration.ModuleDeclaration;
 import definition.BeanDefinition;
 import definition.BeanKind;
 import definition.BeanOptions;
 import detailviewmodel.RewardsAvailableDetailViewModel;
-import functions.Function1;
-import internal.Lambda;
-import internal.Reflection;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import registry.ModuleRegistry;
 import app.helpers.DefinitionHelpers;
 
@@ -23,10 +23,10 @@ public final class RewardsAvailableDetailViewModelModule extends Lambda implemen
     @Override
     public final Object invoke(Object obj) {
         ModuleDeclaration module = (ModuleDeclaration) obj;
-        Preconditions.checkNotNullParameter(module, "$this$module");
+        Intrinsics.checkNotNullParameter(module, "$this$module");
         RewardsAvailableDetailViewModelFactory rewardsAvailableDetailViewModelFactory = RewardsAvailableDetailViewModelFactory.INSTANCE;
         BeanOptions beanOptions = module.options(false);
-        BeanDefinition beanDefinition = new BeanDefinition(module.moduleKey, Reflection.kClassOf(RewardsAvailableDetailViewModel.class), null, rewardsAvailableDetailViewModelFactory, BeanKind.Factory, beanOptions);
+        BeanDefinition beanDefinition = new BeanDefinition(module.moduleKey, Reflection.getOrCreateKotlinClass(RewardsAvailableDetailViewModel.class), null, rewardsAvailableDetailViewModelFactory, BeanKind.Factory, beanOptions);
         ModuleRegistry.register(module.registry, beanDefinition);
         DefinitionHelpers.markAsViewModel(beanDefinition);
         return Unit.INSTANCE;

@@ -1,16 +1,16 @@
 package app.rewards.ui;
 
-import base.Unit;
-import checks.Preconditions;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import com.meldelia.levelup.ui.screen.rewards.di.RewardsModuleList;
 import declaration.ModuleDeclaration;
 import definition.BeanDefinition;
 import definition.BeanKind;
 import definition.BeanOptions;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import images.ImageFetcher;
-import internal.Lambda;
-import internal.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import qualifier.ModuleKey;
 import registry.ModuleRegistry;
 
@@ -24,14 +24,14 @@ public final class RewardsDetailDataModule extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         ModuleDeclaration module = (ModuleDeclaration) obj;
-        Preconditions.checkNotNullParameter(module, "$this$module");
+        Intrinsics.checkNotNullParameter(module, "$this$module");
         RewardsModuleList.Companion companion = RewardsModuleList.Companion;
         // The key comes from RewardsModuleList, not RewardsAvailableDetailModuleList, so the
         // detail view binder does not read this binding.
         ModuleKey moduleKey = RewardsModuleList.imageFetcherKey;
         RewardsDetailImageFetcherFactory rewardsDetailImageFetcherFactory = RewardsDetailImageFetcherFactory.INSTANCE;
         BeanOptions beanOptions = module.options(false);
-        BeanDefinition beanDefinition = new BeanDefinition(module.moduleKey, Reflection.kClassOf(ImageFetcher.class), moduleKey, rewardsDetailImageFetcherFactory, BeanKind.Factory, beanOptions);
+        BeanDefinition beanDefinition = new BeanDefinition(module.moduleKey, Reflection.getOrCreateKotlinClass(ImageFetcher.class), moduleKey, rewardsDetailImageFetcherFactory, BeanKind.Factory, beanOptions);
         ModuleRegistry.register(module.registry, beanDefinition);
         return Unit.INSTANCE;
     }

@@ -1,8 +1,8 @@
 package app.rewards.ui;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import parameters.ParametersHolder;
 
@@ -10,7 +10,7 @@ import transform.Converter;
 
 import rewardsreducer.RewardsNavigationEventReducer;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import scopes.Scope;
 
@@ -31,8 +31,8 @@ public final class RewardsEventReducer extends Lambda implements Function2<Scope
    */
   @Override
   public final Converter invoke(Scope scope, ParametersHolder it) {
-    Preconditions.checkNotNullParameter(scope, "$this$navigationEventReducer");
-    Preconditions.checkNotNullParameter(it, "it");
+    Intrinsics.checkNotNullParameter(scope, "$this$navigationEventReducer");
+    Intrinsics.checkNotNullParameter(it, "it");
     return new RewardsNavigationEventReducer();
   }
 }

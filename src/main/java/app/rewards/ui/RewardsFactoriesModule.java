@@ -1,8 +1,8 @@
 package app.rewards.ui;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
-import core.Unit;
+import kotlin.Unit;
 
 import definitions.BeanDefinition;
 
@@ -10,7 +10,7 @@ import definitions.BeanKind;
 
 import definitions.BeanOptions;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import interactors.CampaignRewardsInteractor;
 
@@ -22,9 +22,9 @@ import registry.ModuleRegistry;
 
 import rewards2.RewardsReducer;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import runtime.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Declares unkeyed factory definitions for RewardsReducer, CampaignRewardsInteractor and
@@ -40,7 +40,7 @@ public final class RewardsFactoriesModule extends Lambda implements Function1<Mo
 
   @Override
   public final Unit invoke(ModuleDeclaration moduleDeclaration) {
-    Preconditions.checkNotNullParameter(moduleDeclaration, "$this$module");
+    Intrinsics.checkNotNullParameter(moduleDeclaration, "$this$module");
 
     // Local names differ from types: state is RewardsDetailFactory building RewardsReducer, and
     // rewards and checkout are the order and checkout factories.

@@ -13,7 +13,7 @@ import app.ui.items.ItemViewHelpers;
 
 import com.meldelia.levelup.ui.screen.rewards.di.RewardsModuleList;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import images.ImageFetcher;
 
@@ -25,9 +25,9 @@ import qualifiers.ModuleKey;
 
 import rewardscreen.RewardsScreenView;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import runtime.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import scopes.Scope;
 

@@ -9,17 +9,17 @@ import app.ui.items.ItemActionListener;
 import app.ui.items.ItemListHolder;
 import app.ui.items.SpacerItem;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
-import core.Pair;
+import kotlin.Pair;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import images.ImageFetcher;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps each rewards list item class to its holder factory by appending (class, factory) pairs to
@@ -43,7 +43,7 @@ public final class RewardsItemViewHolderFactory extends Lambda implements Functi
    */
   @Override
   public final Unit invoke(ItemListHolder itemListHolder) {
-    Preconditions.checkNotNullParameter(itemListHolder, "$this$itemViewHolderFactory");
+    Intrinsics.checkNotNullParameter(itemListHolder, "$this$itemViewHolderFactory");
     RewardsViewHolderFactory rewardsViewHolderFactory = new RewardsViewHolderFactory(this.itemCallbacks, this.rewardsCallbacks);
     List list = itemListHolder.items;
     Class cls = CardRewardItem.class;

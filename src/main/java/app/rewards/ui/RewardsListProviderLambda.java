@@ -1,8 +1,8 @@
 package app.rewards.ui;
 
 import app.helpers.DefinitionHelpers;
-import functions.Function0;
-import internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import app.navigation9.RewardsEvent;
 import router.NavigationHandler;
 

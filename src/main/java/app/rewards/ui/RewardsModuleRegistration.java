@@ -2,11 +2,11 @@ package app.rewards.ui;
 
 import binding.BaseViewHolder;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.meldelia.levelup.ui.screen.rewards.di.RewardsModuleList;
 
-import core.Unit;
+import kotlin.Unit;
 
 import definitions.BeanDefinition;
 
@@ -14,7 +14,7 @@ import definitions.BeanKind;
 
 import definitions.BeanOptions;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import modules.ModuleDeclaration;
 
@@ -22,9 +22,9 @@ import qualifiers.ModuleKey;
 
 import registry.ModuleRegistry;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import runtime.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Registers the rewards screen view binder. It keeps the module list because the binder needs it
@@ -41,7 +41,7 @@ public final class RewardsModuleRegistration extends Lambda implements Function1
 
   @Override
   public final Unit invoke(ModuleDeclaration moduleDeclaration) {
-    Preconditions.checkNotNullParameter(moduleDeclaration, "$this$module");
+    Intrinsics.checkNotNullParameter(moduleDeclaration, "$this$module");
     RewardsModuleList.Companion companion = RewardsModuleList.companion;
     ModuleKey moduleKey = RewardsModuleList.rewardsAvailableViewBinderKey;
     RewardsFragmentViewBinder rewardsFragmentViewBinder = new RewardsFragmentViewBinder(module);

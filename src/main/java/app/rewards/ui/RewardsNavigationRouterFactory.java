@@ -8,13 +8,13 @@ import app.ui.items.ItemViewHelpers;
 
 import appcontext.ApplicationHolder;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import navigation.modules.ViewModelExtensionsKt;
 
 import parameters.ParametersHolder;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import scopes.Scope;
 

@@ -2,11 +2,11 @@ package app.rewards.ui;
 
 import app.helpers.DependencyHelpers;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import host.PresenterHost;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the captured host as definition parameters whenever invoked.

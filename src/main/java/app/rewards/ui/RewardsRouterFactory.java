@@ -6,7 +6,7 @@ import app.ui.items.ItemViewHelpers;
 
 import com.portcityjava.portcityjava.android.app.R;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import navigation.modules.ViewModelExtensionsKt;
 
@@ -14,7 +14,7 @@ import parameters.ParametersHolder;
 
 import rewardsrouting.RewardsListRouter;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import scopes.Scope;
 

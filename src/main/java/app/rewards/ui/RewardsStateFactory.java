@@ -4,17 +4,17 @@ import app.checkout.ConstantsRepository;
 
 import app.mapping.RewardsRepository;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import parameters.ParametersHolder;
 
 import rewards2.TransferResult;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import runtime.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import scopes.Scope;
 
@@ -31,8 +31,8 @@ public final class RewardsStateFactory extends Lambda implements Function2<Scope
 
   @Override
   public final TransferResult invoke(Scope scope, ParametersHolder it) {
-    Preconditions.checkNotNullParameter(scope, "$this$factory");
-    Preconditions.checkNotNullParameter(it, "it");
+    Intrinsics.checkNotNullParameter(scope, "$this$factory");
+    Intrinsics.checkNotNullParameter(it, "it");
     // Both repositories are unqualified lookups, passed in constructor order: constants first,
     // then rewards.
     return new TransferResult((ConstantsRepository) scope.get(Reflection.getOrCreateKotlinClass(ConstantsRepository.class), null, null),

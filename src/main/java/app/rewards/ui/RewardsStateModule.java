@@ -1,8 +1,8 @@
 package app.rewards.ui;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
-import core.Unit;
+import kotlin.Unit;
 
 import definitions.BeanDefinition;
 
@@ -10,7 +10,7 @@ import definitions.BeanKind;
 
 import definitions.BeanOptions;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import modules.ModuleDeclaration;
 
@@ -18,9 +18,9 @@ import registry.ModuleRegistry;
 
 import rewards2.TransferResult;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import runtime.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Module declaring a single factory definition for TransferResult.
@@ -35,7 +35,7 @@ public final class RewardsStateModule extends Lambda implements Function1<Module
 
   @Override
   public final Unit invoke(ModuleDeclaration moduleDeclaration) {
-    Preconditions.checkNotNullParameter(moduleDeclaration, "$this$module");
+    Intrinsics.checkNotNullParameter(moduleDeclaration, "$this$module");
     RewardsStateFactory factory = RewardsStateFactory.INSTANCE;
     BeanOptions beanOptions = moduleDeclaration.options(false);
     // Registered without a key, so TransferResult is resolved by type alone. RewardsStateFactory

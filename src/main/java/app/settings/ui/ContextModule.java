@@ -2,31 +2,31 @@ package app.settings.ui;
 
 import app.version.VersionInfoProvider;
 
-import fw.j;
+import kotlin.Unit;
 
-import pw.l_2;
+import kotlin.jvm.functions.Function1;
 
-import qw.i_2;
-import qw.w_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import s6.f;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Registers VersionInfoProvider with kind Factory under the module's qualifier.
  * ContextServiceFactory supplies each instance.
  */
-public final class ContextModule extends i_2 implements l_2 {
+public final class ContextModule extends Lambda implements Function1 {
     public static final ContextModule INSTANCE = new ContextModule();
 
     @Override
     public final Object invoke(Object obj) {
         by.a_2 moduleDeclaration = (by.a_2) obj;
-        f.n(moduleDeclaration, "$this$module");
+        Intrinsics.checkNotNullParameter(moduleDeclaration, "$this$module");
         ContextServiceFactory contextServiceFactory = ContextServiceFactory.INSTANCE;
         yx.d_2 options = moduleDeclaration.a(false);
-        yx.a_2 beanDefinition = new yx.a_2<>(moduleDeclaration.c, w_2.a(VersionInfoProvider.class), null, contextServiceFactory, yx.c_2.Factory, options);
+        yx.a_2 beanDefinition = new yx.a_2<>(moduleDeclaration.c, Reflection.getOrCreateKotlinClass(VersionInfoProvider.class), null, contextServiceFactory, yx.c_2.Factory, options);
         a9.a_2.l(moduleDeclaration.f, beanDefinition);
-        return j.a;
+        return Unit.INSTANCE;
     }
 
     public ContextModule() {

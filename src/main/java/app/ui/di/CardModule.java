@@ -1,13 +1,13 @@
 package app.ui.di;
 
 import app.selberen.CardRepository;
-import fw.j;
-import pw.l_2;
-import qw.i_2;
-import qw.w_2;
-import s6.f;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class CardModule extends i_2 implements l_2 {
+public final class CardModule extends Lambda implements Function1 {
     public static final CardModule instance = new CardModule();
 
     public CardModule() {
@@ -17,10 +17,10 @@ public final class CardModule extends i_2 implements l_2 {
     @Override
     public final Object invoke(Object obj) {
         by.a_2 moduleDeclaration = (by.a_2) obj;
-        f.n(moduleDeclaration, "$this$module");
+        Intrinsics.checkNotNullParameter(moduleDeclaration, "$this$module");
         // Only CardRepository is registered here, so its LocationRepository dependency has to come
         // from a definition in another module.
-        a9.a_2.l(moduleDeclaration.f, new yx.a_2(moduleDeclaration.c, w_2.a(CardRepository.class), null, CardRepositoryFactory.instance, yx.c_2.Factory, moduleDeclaration.a(false)));
-        return j.a;
+        a9.a_2.l(moduleDeclaration.f, new yx.a_2(moduleDeclaration.c, Reflection.getOrCreateKotlinClass(CardRepository.class), null, CardRepositoryFactory.instance, yx.c_2.Factory, moduleDeclaration.a(false)));
+        return Unit.INSTANCE;
     }
 }

@@ -2,12 +2,12 @@ package app.ui.di;
 
 import app.callbacks.LocationRepository;
 import app.selberen.CardRepository;
-import pw.p_2;
-import qw.i_2;
-import qw.w_2;
-import s6.f;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class CardRepositoryFactory extends i_2 implements p_2 {
+public final class CardRepositoryFactory extends Lambda implements Function2 {
     public static final CardRepositoryFactory instance = new CardRepositoryFactory();
 
     public CardRepositoryFactory() {
@@ -17,10 +17,10 @@ public final class CardRepositoryFactory extends i_2 implements p_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         fy.b_2 scope = (fy.b_2) obj;
-        f.n(scope, "$this$factory");
-        f.n((cy.a_2) obj2, "it");
+        Intrinsics.checkNotNullParameter(scope, "$this$factory");
+        Intrinsics.checkNotNullParameter((cy.a_2) obj2, "it");
         // LocationRepository is looked up by class alone, with no qualifier or parameters, and the
         // repository built here is returned unchanged.
-        return new CardRepository((LocationRepository) scope.a(w_2.a(LocationRepository.class), null, null));
+        return new CardRepository((LocationRepository) scope.a(Reflection.getOrCreateKotlinClass(LocationRepository.class), null, null));
     }
 }

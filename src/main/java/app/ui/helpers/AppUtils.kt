@@ -125,8 +125,8 @@ class AppUtils : d6.d_2, ItemActionListener, AnalyticsEvent, CampaignIdProvider,
             // Needs objects.size >= 2, or the array size goes negative and
             // NegativeArraySizeException is thrown.
             val result = arrayOfNulls<Any?>(objects.size - 2)
-            gw.k_2.o0(objects, result, 0, 0, index, 6)
-            gw.k_2.n0(objects, result, index, index + 2, objects.size)
+            objects.copyInto(result, 0, 0, index)
+            objects.copyInto(result, index, index + 2, objects.size)
             return result
         }
 
@@ -134,8 +134,8 @@ class AppUtils : d6.d_2, ItemActionListener, AnalyticsEvent, CampaignIdProvider,
         fun removeAt(objects: Array<Any?>, index: Int): Array<Any?> {
             // An empty input array makes the size -1 and throws NegativeArraySizeException.
             val result = arrayOfNulls<Any?>(objects.size - 1)
-            gw.k_2.o0(objects, result, 0, 0, index, 6)
-            gw.k_2.n0(objects, result, index, index + 1, objects.size)
+            objects.copyInto(result, 0, 0, index)
+            objects.copyInto(result, index, index + 1, objects.size)
             return result
         }
 
@@ -319,7 +319,7 @@ class AppUtils : d6.d_2, ItemActionListener, AnalyticsEvent, CampaignIdProvider,
         fun getCoreService(scope: fy.b_2): CoreService {
             val qualifier = CoreModuleList.configurationStorageKey
             return scope.a(
-                qw.w_2.a(CoreService::class.java),
+                kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CoreService::class.java),
                 qualifier,
                 null
             ) as CoreService
@@ -565,7 +565,7 @@ class AppUtils : d6.d_2, ItemActionListener, AnalyticsEvent, CampaignIdProvider,
         }
 
         @JvmStatic
-        fun rememberLatestEffect(key1: Any?, effect: pw.l_2, composer: i0.g_2) {
+        fun rememberLatestEffect(key1: Any?, effect: kotlin.jvm.functions.Function1, composer: i0.g_2) {
             composer.e(592131046)
             composer.e(-3686930)
             val changed = composer.L(key1)
@@ -606,7 +606,7 @@ class AppUtils : d6.d_2, ItemActionListener, AnalyticsEvent, CampaignIdProvider,
             key1: Any?,
             key2: Any?,
             key3: Any?,
-            block: pw.p_2,
+            block: kotlin.jvm.functions.Function2,
             composer: i0.g_2
         ) {
             composer.e(1036444259)
@@ -627,7 +627,7 @@ class AppUtils : d6.d_2, ItemActionListener, AnalyticsEvent, CampaignIdProvider,
         fun rememberEffectWithTwoKeys(
             key1: Any?,
             key2: Any?,
-            block: pw.p_2,
+            block: kotlin.jvm.functions.Function2,
             composer: i0.g_2
         ) {
             composer.e(1036443237)
@@ -650,7 +650,7 @@ class AppUtils : d6.d_2, ItemActionListener, AnalyticsEvent, CampaignIdProvider,
         @JvmStatic
         fun rememberEffectWithKey(
             key1: Any?,
-            block: pw.p_2,
+            block: kotlin.jvm.functions.Function2,
             composer: i0.g_2
         ) {
             composer.e(1036442245)
@@ -683,7 +683,7 @@ class AppUtils : d6.d_2, ItemActionListener, AnalyticsEvent, CampaignIdProvider,
         @JvmStatic
         fun rememberEffectWithKeys(
             keys: Array<Any?>,
-            block: pw.p_2,
+            block: kotlin.jvm.functions.Function2,
             composer: i0.g_2
         ) {
             composer.e(1036445312)
@@ -809,8 +809,8 @@ class AppUtils : d6.d_2, ItemActionListener, AnalyticsEvent, CampaignIdProvider,
         fun insertTwoAt(the: Array<Any?>, index: Int, o1: Any?, o2: Any?): Array<Any?> {
             // o1 ends up at index and o2 at index + 1, and index may equal the.size to append.
             val result = arrayOfNulls<Any?>(the.size + 2)
-            gw.k_2.o0(the, result, 0, 0, index, 6)
-            gw.k_2.n0(the, result, index + 2, index, the.size)
+            the.copyInto(result, 0, 0, index)
+            the.copyInto(result, index + 2, index, the.size)
             result[index] = o1
             result[index + 1] = o2
             return result
@@ -994,7 +994,7 @@ class AppUtils : d6.d_2, ItemActionListener, AnalyticsEvent, CampaignIdProvider,
         }
 
         @JvmStatic
-        fun createLocal(defaultFactory: pw.a_2): m1.e_2<Any?> {
+        fun createLocal(defaultFactory: kotlin.jvm.functions.Function0): m1.e_2<Any?> {
             return m1.e_2<Any?>(defaultFactory)
         }
 
@@ -1012,13 +1012,13 @@ class AppUtils : d6.d_2, ItemActionListener, AnalyticsEvent, CampaignIdProvider,
             fileName: String,
             label: String,
             query: String,
-            mapper: pw.l_2
+            mapper: kotlin.jvm.functions.Function1
         ): zu.c_2<T> {
             return zu.e_2<T>(identifier, queries, driver, fileName, label, query, mapper)
         }
 
         @JvmStatic
-        fun sideEffect(effect: pw.a_2, composer: i0.g_2) {
+        fun sideEffect(effect: kotlin.jvm.functions.Function0, composer: i0.g_2) {
             composer.e(-2102467972)
             composer.f(effect)
             composer.H()

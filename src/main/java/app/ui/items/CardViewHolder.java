@@ -5,17 +5,17 @@ import android.widget.FrameLayout;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import basics.Unit;
+import kotlin.Unit;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import clicks.HolderClickListener;
 
 import com.portcityjava.portcityjava.android.app.R;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import viewbinding.ViewBinding;
 
@@ -38,8 +38,8 @@ public abstract class CardViewHolder<B extends ViewBinding> extends ItemViewHold
       ItemActionListener actionListener
   ) {
     super(binding, actionListener);
-    Preconditions.checkNotNullParameter(viewPool, "viewPool");
-    Preconditions.checkNotNullParameter(actionListener, "actionListener");
+    Intrinsics.checkNotNullParameter(viewPool, "viewPool");
+    Intrinsics.checkNotNullParameter(actionListener, "actionListener");
     this.adapter = adapter;
     this.recyclerView = recyclerView;
     this.actionListener2 = actionListener;
@@ -61,7 +61,7 @@ public abstract class CardViewHolder<B extends ViewBinding> extends ItemViewHold
       CardGroupItem group,
       DiffItemAdapter itemListAdapter
   ) {
-    Preconditions.checkNotNullParameter(itemListAdapter, "itemListAdapter");
+    Intrinsics.checkNotNullParameter(itemListAdapter, "itemListAdapter");
     recyclerView.suppressLayout(false);
     if (group.actionArgument != null) {
       cardView.setOnClickListener(new HolderClickListener(this, group, 1));

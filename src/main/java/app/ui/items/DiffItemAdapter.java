@@ -9,9 +9,9 @@ import java.util.List;
 import java.util.Objects;
 
 import collections.CollectionUtils;
-import functions.Function0;
-import jvminternal.Lambda;
-import lang.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import listdiff.CallbackCallable;
 import listdiff.ListDiffCallback;
 import app.scheduler.android.AndroidSchedulers;

@@ -17,11 +17,11 @@ public final class ItemTypeRegistry implements ItemViewTypeFactory {
     public final Map<Integer, ViewHolderFactory<?>> factoriesByViewType;
     public final Map<Class<? extends ListItem>, Integer> viewTypesByClass;
 
-    public ItemTypeRegistry(List<? extends fw.e_2<? extends Class<? extends ListItem>, ? extends ViewHolderFactory<?>>> list) {
+    public ItemTypeRegistry(List<? extends kotlin.Pair<? extends Class<? extends ListItem>, ? extends ViewHolderFactory<?>>> list) {
         int i = 0;
         // Two passes over the same list in the same order, so a class and its factory always
         // receive the same index.
-        ArrayList arrayList = new ArrayList<>(gw.m_2.l0(list));
+        ArrayList arrayList = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10));
         Iterator iterator = list.iterator();
         int i2 = 0;
         while (iterator.hasNext()) {
@@ -33,28 +33,28 @@ public final class ItemTypeRegistry implements ItemViewTypeFactory {
                 ListBuilder.throwIndexOverflow();
                 throw null;
             }
-            Class itemClass = (Class) ((fw.e_2) next).a;
-            arrayList.add(new fw.e_2(itemClass, Integer.valueOf(i2)));
+            Class itemClass = (Class) ((kotlin.Pair) next).getFirst();
+            arrayList.add(new kotlin.Pair(itemClass, Integer.valueOf(i2)));
             i2 = nextIndex;
         }
-        this.viewTypesByClass = gw.b0_2.m0(arrayList);
-        ArrayList arrayList2 = new ArrayList<>(gw.m_2.l0(list));
+        this.viewTypesByClass = kotlin.collections.MapsKt.toMap(arrayList);
+        ArrayList arrayList2 = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10));
         for (Object next2 : list) {
             int nextIndex = i + 1;
             if (i < 0) {
                 ListBuilder.throwIndexOverflow();
                 throw null;
             }
-            ViewHolderFactory factory = (ViewHolderFactory) ((fw.e_2) next2).b;
-            arrayList2.add(new fw.e_2(Integer.valueOf(i), factory));
+            ViewHolderFactory factory = (ViewHolderFactory) ((kotlin.Pair) next2).getSecond();
+            arrayList2.add(new kotlin.Pair(Integer.valueOf(i), factory));
             i = nextIndex;
         }
-        this.factoriesByViewType = gw.b0_2.m0(arrayList2);
+        this.factoriesByViewType = kotlin.collections.MapsKt.toMap(arrayList2);
     }
 
     @Override
     public final int getItemViewType(ListItem listItem) {
-        s6.f.n(listItem, "item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listItem, "item");
         // The lookup uses the exact runtime class, so a subclass of a registered item class has no
         // view type.
         Integer num = this.viewTypesByClass.get(listItem.getClass());
@@ -67,7 +67,7 @@ public final class ItemTypeRegistry implements ItemViewTypeFactory {
 
     @Override
     public final ItemViewHolder<?, ? extends p4.a_2> createViewHolder(ViewGroup viewGroup, int i) {
-        s6.f.n(viewGroup, "parent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewGroup, "parent");
         ViewHolderFactory viewHolderFactory = this.factoriesByViewType.get(Integer.valueOf(i));
         ItemViewHolder itemViewHolder = null;
         if (viewHolderFactory != null) {

@@ -2,11 +2,11 @@ package app.ui.items;
 
 import app.frameclock.Composer;
 import app.frameclock.RecomposeScope;
-import base.Unit;
-import checks.Preconditions;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
 import java.util.List;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class ListItemsKt {
     /**
@@ -15,7 +15,7 @@ public final class ListItemsKt {
      */
     public static final void renderItems(List<? extends ListItem> list, ItemActionListener itemActionListener, Composer composer, final int i2, final int i3) {
         int i4;
-        Preconditions.checkNotNullParameter(list, "<this>");
+        Intrinsics.checkNotNullParameter(list, "<this>");
         Composer startRestartGroup = composer.startRestartGroup(-1012888834);
         // With no listener, EmptyActionListener is used and bits 4 to 6 of i2 (mask 112) are
         // cleared before the flags are passed on.
@@ -35,7 +35,7 @@ public final class ListItemsKt {
         if (endRestartGroup != null) {
             final ItemActionListener itemActionListener2 = itemActionListener;
             final class RenderItemsUpdate extends Lambda implements Function2 {
-                @Override // functions.Function2
+                @Override // kotlin.jvm.functions.Function2
                 public final Object invoke(Object obj, Object obj2) {
                     Composer composer = (Composer) obj;
                     ((Number) obj2).intValue();

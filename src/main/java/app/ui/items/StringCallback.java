@@ -1,9 +1,9 @@
 package app.ui.items;
 
-import lang.Unit;
-import functions.Function1;
-import runtime.Lambda;
-import checks.Preconditions;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts a String callback to an untyped Function1. The argument is cast and null-checked before
@@ -12,10 +12,10 @@ import checks.Preconditions;
 public final class StringCallback extends Lambda implements Function1 {
     public final Function1<String, Unit> payload;
 
-    @Override // functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         String str2 = (String) obj;
-        Preconditions.checkNotNullParameter(str2, "it");
+        Intrinsics.checkNotNullParameter(str2, "it");
         this.payload.invoke(str2);
         return Unit.INSTANCE;
     }

@@ -9,8 +9,8 @@ import java.util.Map;
 
 import a9.ModuleRegistry;
 import zalrorex.TextBinder;
-import fw.e_2;
-import gw.b0_2;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 import com.meldelia.levelup.design.databinding.LevelupItemControlTipSelectorRowBinding;
 import com.meldelia.levelup.design.databinding.LevelupItemControlTipSelectorSelectedBinding;
 
@@ -32,18 +32,18 @@ public final class TipSelectorRowViewHolder extends ItemViewHolder {
         boolean bl;
         TipSelectorRowItem tipSelectorRowItem = (TipSelectorRowItem) listItem;
         Object object = ((LevelupItemControlTipSelectorRowBinding) this.binding).label;
-        s6.f.m(object, "label");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(object, "label");
         TextBinder.bindText((TextView) object, tipSelectorRowItem.label);
         object = ((LevelupItemControlTipSelectorRowBinding) this.binding).rightDetail;
-        s6.f.m(object, "rightDetail");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(object, "rightDetail");
         TextBinder.bindText((TextView) object, tipSelectorRowItem.rightDetail);
         object = ((LevelupItemControlTipSelectorRowBinding) this.binding).rightDetail;
-        s6.f.m(object, "rightDetail");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(object, "rightDetail");
         // 0 is VISIBLE and 8 is GONE.
         n = tipSelectorRowItem.showRightDetail ? 0 : 8;
         ((View) object).setVisibility(n);
         object = ((LevelupItemControlTipSelectorRowBinding) this.binding).textLink;
-        s6.f.m(object, "textLink");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(object, "textLink");
         TextBinder.bindText((TextView) object, tipSelectorRowItem.textLink);
         // The link is enabled only when both the row and the link are enabled. Its click listener
         // is set either way.
@@ -74,7 +74,7 @@ public final class TipSelectorRowViewHolder extends ItemViewHolder {
                     this.setSelectorState(selectedBinding, tipSelectorRowItem.enabled && selectorItem.active, tipSelectorRowItem.enabled);
                 }
                 TextView textView2 = selectedBinding.selectorText;
-                s6.f.m(textView2, "it.selectorText");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView2, "it.selectorText");
                 TextBinder.bindText(textView2, selectorItem.text);
                 // Listeners are replaced on every bind so that clicks use the current item and
                 // selector.
@@ -85,10 +85,10 @@ public final class TipSelectorRowViewHolder extends ItemViewHolder {
     }
 
     public TipSelectorRowViewHolder(ViewGroup viewGroup, ItemActionListener itemActionListener) {
-        super(ModuleRegistry.inflateBinding(ItemViewHelpers.inflateView(viewGroup, "parent", itemActionListener, "actionListener", "from(view.context)"), viewGroup, qw.w_2.a(LevelupItemControlTipSelectorRowBinding.class)), itemActionListener);
+        super(ModuleRegistry.inflateBinding(ItemViewHelpers.inflateView(viewGroup, "parent", itemActionListener, "actionListener", "from(view.context)"), viewGroup, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LevelupItemControlTipSelectorRowBinding.class)), itemActionListener);
         // Fixed map from index 0 to 3 onto the four selector views in the layout.
-        e_2[] selectorPairs = new e_2[]{new e_2<>(0, ((LevelupItemControlTipSelectorRowBinding) this.binding).selector1), new e_2<>(1, ((LevelupItemControlTipSelectorRowBinding) this.binding).selector2), new e_2<>(2, ((LevelupItemControlTipSelectorRowBinding) this.binding).selector3), new e_2<>(3, ((LevelupItemControlTipSelectorRowBinding) this.binding).selector4)};
-        this.selectedBindings = b0_2.j0(selectorPairs);
+        Pair[] selectorPairs = new Pair[]{new Pair<>(0, ((LevelupItemControlTipSelectorRowBinding) this.binding).selector1), new Pair<>(1, ((LevelupItemControlTipSelectorRowBinding) this.binding).selector2), new Pair<>(2, ((LevelupItemControlTipSelectorRowBinding) this.binding).selector3), new Pair<>(3, ((LevelupItemControlTipSelectorRowBinding) this.binding).selector4)};
+        this.selectedBindings = MapsKt.mapOf(selectorPairs);
     }
 
     static {

@@ -10,22 +10,22 @@ import images.ImageFetcher;
  * Registers dropdown and control-row factories. Both receive the same listener, and only the
  * dropdown factory gets the fetcher.
  */
-public final class ItemViewHolderRegistrar2 extends qw.i_2 implements pw.l_2 {
+public final class ItemViewHolderRegistrar2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final ItemActionListener listener;
     public final ImageFetcher binder;
 
     @Override
     public final Object invoke(Object obj) {
         ItemListHolder itemListHolder = (ItemListHolder) obj;
-        s6.f.n(itemListHolder, "$this$itemViewHolderFactory");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemListHolder, "$this$itemViewHolderFactory");
         // Each call builds new factory instances rather than reusing earlier ones.
-        itemListHolder.factories.add(new fw.e_2(
+        itemListHolder.factories.add(new kotlin.Pair(
                 DropdownItem.class,
                 new ViewHolderFactory5(this.listener, this.binder)));
-        itemListHolder.factories.add(new fw.e_2(
+        itemListHolder.factories.add(new kotlin.Pair(
                 TableRowControlItem.class,
                 new ViewHolderFactory6(this.listener)));
-        return fw.j.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public ItemViewHolderRegistrar2(ItemActionListener itemActionListener, ImageFetcher imageFetcher) {

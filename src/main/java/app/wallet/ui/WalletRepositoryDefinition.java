@@ -7,7 +7,7 @@ import app.reload.SummaryViewModel;
  * Builds a new SummaryViewModel from the unkeyed PaymentOptionsRepo on each call. The parameters
  * holder is never read.
  */
-public final class WalletRepositoryDefinition extends qw.i_2 implements pw.p_2 {
+public final class WalletRepositoryDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final WalletRepositoryDefinition INSTANCE = new WalletRepositoryDefinition();
 
     public WalletRepositoryDefinition() {
@@ -18,11 +18,11 @@ public final class WalletRepositoryDefinition extends qw.i_2 implements pw.p_2 {
     public final Object invoke(Object obj, Object obj2) {
         fy.b_2 scope = (fy.b_2) obj;
         cy.a_2 parametersHolder = (cy.a_2) obj2;
-        s6.f.n(scope, "$this$factory");
-        s6.f.n(parametersHolder, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$factory");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder, "it");
         SummaryViewModel summaryViewModel = new SummaryViewModel(
                 (PaymentOptionsRepo) scope.a(
-                        qw.w_2.a(PaymentOptionsRepo.class),
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PaymentOptionsRepo.class),
                         null,
                         null));
         return summaryViewModel;

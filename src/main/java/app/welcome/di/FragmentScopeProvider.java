@@ -4,9 +4,9 @@ import androidx.fragment.app.Fragment;
 
 import app.helpers.LevelUpUtils;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-argument supplier that builds definition parameters from one fragment when the lookup calls

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import app.ui.items.ItemViewHelpers;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import navigation.modules.ViewModelExtensionsKt;
 
@@ -12,7 +12,7 @@ import parameters.ParametersHolder;
 
 import routers.NavigationRouter;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import scopes.Scope;
 

@@ -1,10 +1,10 @@
 package app.welcome.di;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.meldelia.levelup.ui.screen.welcome.di.WelcomeModuleList;
 
-import core.Unit;
+import kotlin.Unit;
 
 import definitions.BeanDefinition;
 import definitions.BeanKind;
@@ -12,7 +12,7 @@ import definitions.BeanOptions;
 
 import dsl.ModuleDeclaration;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import qualifiers.ModuleKey;
 
@@ -20,8 +20,8 @@ import registry.ModuleRegistry;
 
 import routing.NavigationHandler;
 
-import runtime.Lambda;
-import runtime.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Module body that registers NavigationRouterFactory as the welcome navigation handler.
@@ -32,7 +32,7 @@ public final class WelcomeNavigationModule extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object o) {
         ModuleDeclaration module = (ModuleDeclaration) o;
-        Preconditions.checkNotNullParameter(module, "$this$module");
+        Intrinsics.checkNotNullParameter(module, "$this$module");
         WelcomeModuleList.Companion companion = WelcomeModuleList.Companion;
         ModuleKey navigationFragmentRouter = WelcomeModuleList.navigationFragmentRouter;
         NavigationRouterFactory definition = NavigationRouterFactory.INSTANCE;

@@ -9,7 +9,7 @@ import app.ui.items.ItemViewHelpers;
 
 import com.meldelia.levelup.ui.screen.welcome.di.WelcomeModuleList;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import levelup.config.FeatureConfig;
 
@@ -19,8 +19,8 @@ import qualifiers.ModuleKey;
 
 import routing.NavigationHandler;
 
-import runtime.Lambda;
-import runtime.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import scopes.Scope;
 

@@ -1,10 +1,10 @@
 package app.welcome.di;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.meldelia.levelup.ui.screen.welcome.di.WelcomeModuleList;
 
-import core.Unit;
+import kotlin.Unit;
 
 import definitions.BeanDefinition;
 import definitions.BeanKind;
@@ -12,14 +12,14 @@ import definitions.BeanOptions;
 
 import dsl.ModuleDeclaration;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import qualifiers.ModuleKey;
 
 import registry.ModuleRegistry;
 
-import runtime.Lambda;
-import runtime.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import viewholders.BaseViewHolder;
 
@@ -32,7 +32,7 @@ public final class WelcomeViewModelModule extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object o) {
         ModuleDeclaration module = (ModuleDeclaration) o;
-        Preconditions.checkNotNullParameter(module, "$this$module");
+        Intrinsics.checkNotNullParameter(module, "$this$module");
         WelcomeModuleList.Companion companion = WelcomeModuleList.Companion;
         ModuleKey screenViewBinder = WelcomeModuleList.screenViewBinder;
         WelcomeViewBinder definition = WelcomeViewBinder.INSTANCE;

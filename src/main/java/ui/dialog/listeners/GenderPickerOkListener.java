@@ -8,11 +8,11 @@ import android.widget.EditText;
 
 import com.meldelia.levelup.ui.fragment.dialog.AbstractGenderPickerDialogFragment;
 
-import s6.f;
+import kotlin.jvm.internal.Intrinsics;
 
 import util.InputLimiter;
 
-import zw.j;
+import kotlin.text.StringsKt;
 
 /**
  * OK-button handler for the gender picker dialog.
@@ -34,13 +34,13 @@ public final class GenderPickerOkListener implements DialogInterface.OnClickList
         EditText customEntry = this.customEntry;
         View customEntryLayout = this.customEntryLayout;
         String genderArg = AbstractGenderPickerDialogFragment.ARG_GENDER;
-        f.n(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         String[] genderLabels = fragment.getGenderLabels();
         AbsListView list = fragment.list;
         String blankGender = null;
         // A dialog without its list ends in an exception rather than a pick.
         if (list == null) {
-            f.A("list");
+            Intrinsics.throwUninitializedPropertyAccessException("list");
             throw null;
         }
         // This is -1 when no item is checked, which leads to the null pick below.
@@ -50,7 +50,7 @@ public final class GenderPickerOkListener implements DialogInterface.OnClickList
         // The custom option is the last label; a blank custom entry clears the gender.
         if (fragment.allowCustomGender && checkedItemPosition == genderLabels.length - 1) {
             String customText = customEntry.getText().toString();
-            fragment.onGenderPicked(!j.v0(customText) ? customText : blankGender);
+            fragment.onGenderPicked(!StringsKt.isBlank(customText) ? customText : blankGender);
         } else if (checkedItemPosition >= 0) {
             fragment.onGenderPicked(currentGender);
         } else {

@@ -52,7 +52,7 @@ import rx.Observable;
 import rx.Single;
 import collections.EmptyList;
 import rxplugins.RxJavaPlugins;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.levelup.rules.ListBuilder;
 
 import app.checkout2.CartDependencies;
@@ -125,7 +125,7 @@ public final class DispatchingFunction implements Function {
         Long l = null;
         switch (i) {
             case 0:
-                pw.l_2 function1 = (pw.l_2) this.receiver;
+                kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) this.receiver;
                 Throwable th = (Throwable) obj;
                 Intrinsics.checkNotNullParameter(function1, "$resumeFunction");
                 Intrinsics.checkNotNullParameter(th, "it");
@@ -342,7 +342,7 @@ public final class DispatchingFunction implements Function {
                 return observable.delay(500L, TimeUnit.MILLISECONDS, cartDependencies.schedulers.computation());
             case 10:
                 ReviewOrderFields reviewOrderFields = (ReviewOrderFields) this.receiver;
-                fw.e_2 event = (fw.e_2) obj;
+                kotlin.Pair event = (kotlin.Pair) obj;
                 Intrinsics.checkNotNullParameter(reviewOrderFields, "$fields");
                 Intrinsics.checkNotNullParameter(event, "it");
                 // The event is ignored. Every event maps to the same captured fields instance.

@@ -138,12 +138,12 @@ public class LevelUpApplication extends BaseApplication implements StorageProvid
         }
 
         // Set the last accessed environment.
-        String lastEnvironment = SharedPrefs.getString(this,
+        String lastEnvironment = SharedPrefs.getAppString(this,
                 "com.meldelia.levelup.core.storage.preference.string_last_environment", null);
         if (lastEnvironment != null) {
             Environment environment = Environment.BY_NAME.get(lastEnvironment);
             if (environment != null) {
-                EnvironmentConfig.current = environment;
+                EnvironmentConfig.environment = environment;
             }
         }
 

@@ -59,7 +59,7 @@ class LauncherActivity : FragmentActivity(), TraceFieldInterface {
             }
             else {
                 val loggedIn = dependencies.settings.sessionLoggedIn.value
-                if (loggedIn)
+                if (!loggedIn)
                     dependencies.defaultFlows()
                 else listOf(HomeFlow())
             }

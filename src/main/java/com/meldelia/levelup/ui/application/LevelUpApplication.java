@@ -23,7 +23,7 @@ import config.SecondaryNavigationHook;
 import app.di3.StorageProvider;
 import config.TertiaryNavigationHook;
 
-import consumers.DispatchingConsumer;
+import app.data.DispatchAdapter;
 
 import device.DeviceIdProvider;
 
@@ -211,7 +211,7 @@ public class LevelUpApplication extends BaseApplication implements StorageProvid
         }
         // distinctUntilChanged stops consecutive equal values from being dispatched twice.
         profileService.subscription = profileService.source.observe().distinctUntilChanged()
-                .subscribe(new DispatchingConsumer(profileService, 4));
+                .subscribe(new DispatchAdapter(profileService, 4));
 
         if (getResources().getBoolean(R.bool.enable_shortcuts)) {
             MenuService menuService = (MenuService) ModuleRegistry.get(MenuService.class, null, null);

@@ -44,7 +44,7 @@ MULTI_CHILD = {'FrameLayout','LinearLayout','RelativeLayout','ConstraintLayout',
 ONE_CHILD = {'ScrollView','NestedScrollView'}
 specs = []
 
-def B(pkg, cls, root, body='', root_id=None, root_attrs='', comment=''):
+def B(pkg, cls, root, body='', root_id=None, root_attrs='', comment='', root_public=False):
     fields = []
     for line in body.strip().split('\n'):
         line = line.strip()
@@ -59,7 +59,7 @@ def B(pkg, cls, root, body='', root_id=None, root_attrs='', comment=''):
         if f['id'] is None: f['id'] = snake(f['name'])
         fields.append(f)
     specs.append({'pkg': pkg, 'cls': cls, 'root': root, 'fields': fields, 'root_id': root_id,
-                  'root_attrs': root_attrs.split() if root_attrs else [], 'comment': comment})
+                  'root_attrs': root_attrs.split() if root_attrs else [], 'comment': comment, 'root_public': root_public})
 
 def L(name, root, body='', root_id=None, root_attrs=''):
     """A layout with no binding class (inflated with R.layout)."""
@@ -81,6 +81,7 @@ def simple(t):
     return t[4:] if t.startswith('inc:') else t.rsplit('.', 1)[-1]
 
 def xml_tag(t):
+    if t == 'merge': return t
     if t in XML_TAG: return XML_TAG[t]
     f = fq(t)
     if f.startswith('android.widget.') or f.startswith('android.view.'): return f.rsplit('.', 1)[1]
@@ -108,7 +109,7 @@ def write_java(s):
     for i in imports: o.append('import %s;' % i)
     o.append('')
     o.append('public final class %s implements ViewBinding {' % cls)
-    o.append('  private final %s rootView;\n' % rs)
+    o.append('  %s final %s rootView;\n' % ('public' if s['root_public'] else 'private', rs))
     for f in s['fields']:
         o.append('  public final %s %s;\n' % (simple(f['type']), f['name']))
     params = ['%s rootView' % rs] + ['%s %s' % (simple(f['type']), f['name']) for f in s['fields']]
@@ -155,11 +156,11 @@ def write_java(s):
     os.makedirs(d, exist_ok=True)
     open(os.path.join(d, cls + '.java'), 'w').write('\n'.join(o) + '\n')
 
-def size_attrs(f, is_root):
+def size_attrs(f, is_root, screen=False):
     have = {a.split('=')[0] for a in f.get('attrs', [])}
     out = []
     if 'w' not in have: out.append('android:layout_width="match_parent"')
-    if 'h' not in have: out.append('android:layout_height="%s"' % ('match_parent' if is_root else 'wrap_content'))
+    if 'h' not in have: out.append('android:layout_height="%s"' % ('match_parent' if screen else 'wrap_content'))
     for a in f.get('attrs', []):
         k, v = a.split('=', 1)
         if k == 'w': out.append('android:layout_width="%s"' % v)
@@ -174,7 +175,10 @@ def write_layout(s):
     root = s['root']
     rf = next((f for f in s['fields'] if f['root']), None)
     rid = rf['id'] if rf else s['root_id']
-    kids = [f for f in s['fields'] if not f['root']]
+    seen = set(); kids = []
+    for f in s['fields']:
+        if f['root'] or f['id'] in seen: continue   # a second field over one view: one view in the layout
+        seen.add(f['id']); kids.append(f)
     byparent = {}
     for f in kids: byparent.setdefault(f['parent'], []).append(f)
     o = ['<?xml version="1.0" encoding="utf-8"?>',
@@ -193,12 +197,13 @@ def write_layout(s):
     top = byparent.get(None, [])
     rattrs = []
     if rid: rattrs.append('android:id="@+id/%s"' % rid)
-    rattrs += size_attrs({'attrs': s['root_attrs']}, True)
+    rattrs += size_attrs({'attrs': s['root_attrs']}, True, screen=bool(re.search(r'Activity|Fragment|Dialog|Map2?Binding', s['cls'])))
     ns = 'xmlns:android="http://schemas.android.com/apk/res/android"'
     if any(':' in a.split('=')[0] and not a.startswith('android') for f in s['fields'] for a in f['attrs']) or \
        any(a.startswith('app:') for a in s['root_attrs']):
         ns += '\n    xmlns:app="http://schemas.android.com/apk/res-auto"'
     tag = xml_tag(root)
+    if root == 'merge': rattrs = []
     if not top:
         o.append('<%s %s\n    %s />' % (tag, ns, '\n    '.join(rattrs)))
     else:

@@ -9,13 +9,13 @@ import com.portcityjava.portcityjava.android.app.R;
 
 import viewhelpers.ApplicationHolder;
 
-import p4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for levelup_web_image_view_with_overlay. It keeps only the root, but inflate refuses to
  * return unless all five required children exist.
  */
-public final class LevelupWebImageViewWithOverlayBinding implements a_2 {
+public final class LevelupWebImageViewWithOverlayBinding implements ViewBinding {
     public final RelativeLayout rootView;
 
     public LevelupWebImageViewWithOverlayBinding(RelativeLayout relativeLayout) {
@@ -56,7 +56,7 @@ public final class LevelupWebImageViewWithOverlayBinding implements a_2 {
     }
 
     @Override
-    public final View b() {
+    public final View getRoot() {
         return this.rootView;
     }
 }

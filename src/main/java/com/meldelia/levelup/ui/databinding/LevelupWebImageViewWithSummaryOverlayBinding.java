@@ -9,13 +9,13 @@ import com.portcityjava.portcityjava.android.app.R;
 
 import viewhelpers.ApplicationHolder;
 
-import p4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for levelup_web_image_view_with_summary_overlay. Like the plain overlay binding, but
  * only four children are required: there is no text2.
  */
-public final class LevelupWebImageViewWithSummaryOverlayBinding implements a_2 {
+public final class LevelupWebImageViewWithSummaryOverlayBinding implements ViewBinding {
     public final RelativeLayout rootView;
 
     public LevelupWebImageViewWithSummaryOverlayBinding(RelativeLayout relativeLayout) {
@@ -52,7 +52,7 @@ public final class LevelupWebImageViewWithSummaryOverlayBinding implements a_2 {
     }
 
     @Override
-    public final View b() {
+    public final View getRoot() {
         return this.rootView;
     }
 }

@@ -9,13 +9,13 @@ import com.portcityjava.portcityjava.android.app.R;
 
 import viewhelpers.ApplicationHolder;
 
-import p4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for one location list row. Only the root is kept, but seven child views must be present
  * for inflate to succeed.
  */
-public final class LevelupWhitelabelListItemLocationBinding implements a_2 {
+public final class LevelupWhitelabelListItemLocationBinding implements ViewBinding {
     public final RelativeLayout rootView;
 
     public LevelupWhitelabelListItemLocationBinding(RelativeLayout relativeLayout) {
@@ -64,7 +64,7 @@ public final class LevelupWhitelabelListItemLocationBinding implements a_2 {
     }
 
     @Override
-    public final View b() {
+    public final View getRoot() {
         return this.rootView;
     }
 }

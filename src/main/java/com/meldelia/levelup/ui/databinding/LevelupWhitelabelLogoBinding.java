@@ -9,12 +9,12 @@ import com.portcityjava.portcityjava.android.app.R;
 
 import java.util.Objects;
 
-import p4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The root of this layout is itself a TextView, so there are no child views to verify.
  */
-public final class LevelupWhitelabelLogoBinding implements a_2 {
+public final class LevelupWhitelabelLogoBinding implements ViewBinding {
     public final TextView rootView;
 
     public LevelupWhitelabelLogoBinding(TextView textView) {
@@ -38,7 +38,7 @@ public final class LevelupWhitelabelLogoBinding implements a_2 {
     }
 
     @Override
-    public final View b() {
+    public final View getRoot() {
         return this.rootView;
     }
 }

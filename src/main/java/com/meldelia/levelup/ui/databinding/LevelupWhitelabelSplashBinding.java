@@ -9,12 +9,12 @@ import com.portcityjava.portcityjava.android.app.R;
 
 import java.util.Objects;
 
-import p4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The splash layout's root is a LinearLayout, and no child views are required.
  */
-public final class LevelupWhitelabelSplashBinding implements a_2 {
+public final class LevelupWhitelabelSplashBinding implements ViewBinding {
     public final LinearLayout rootView;
 
     public LevelupWhitelabelSplashBinding(LinearLayout linearLayout) {
@@ -37,7 +37,7 @@ public final class LevelupWhitelabelSplashBinding implements a_2 {
     }
 
     @Override
-    public final View b() {
+    public final View getRoot() {
         return this.rootView;
     }
 }

@@ -1,0 +1,94 @@
+// Generated the way Android view binding generates it, over res/layout/levelup_item_table_row7.xml.
+package com.meldelia.levelup.design.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import com.meldelia.levelup.design.image.FlexImageView;
+import com.portcityjava.portcityjava.android.app.R;
+
+public final class LevelupItemTableRow7Binding implements ViewBinding {
+  private final FrameLayout rootView;
+
+  public final LinearLayout c;
+
+  public final LinearLayout col;
+
+  public final TextView b;
+
+  public final TextView e;
+
+  public final FlexImageView d;
+
+  private LevelupItemTableRow7Binding(FrameLayout rootView, LinearLayout c, LinearLayout col, TextView b, TextView e, FlexImageView d) {
+    this.rootView = rootView;
+    this.c = c;
+    this.col = col;
+    this.b = b;
+    this.e = e;
+    this.d = d;
+  }
+
+  @Override
+  public FrameLayout getRoot() {
+    return rootView;
+  }
+
+  public static LevelupItemTableRow7Binding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static LevelupItemTableRow7Binding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.levelup_item_table_row7, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  public static LevelupItemTableRow7Binding bind(View rootView) {
+    // The body of this method is generated in a way you would not otherwise write.
+    // This is done to optimize the compiled bytecode for size and performance.
+    int id;
+    missingId: {
+      id = R.id.row;
+      LinearLayout c = ViewBindings.findChildViewById(rootView, id);
+      if (c == null) {
+        break missingId;
+      }
+
+      id = R.id.text_column;
+      LinearLayout col = ViewBindings.findChildViewById(rootView, id);
+      if (col == null) {
+        break missingId;
+      }
+
+      id = R.id.body_text;
+      TextView b = ViewBindings.findChildViewById(rootView, id);
+      if (b == null) {
+        break missingId;
+      }
+
+      id = R.id.secondary_text;
+      TextView e = ViewBindings.findChildViewById(rootView, id);
+      if (e == null) {
+        break missingId;
+      }
+
+      id = R.id.trailing_icon;
+      FlexImageView d = ViewBindings.findChildViewById(rootView, id);
+      if (d == null) {
+        break missingId;
+      }
+
+      return new LevelupItemTableRow7Binding((FrameLayout) rootView, c, col, b, e, d);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

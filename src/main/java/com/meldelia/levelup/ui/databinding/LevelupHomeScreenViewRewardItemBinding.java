@@ -1,0 +1,122 @@
+// Generated the way Android view binding generates it, over res/layout/levelup_home_screen_view_reward_item.xml.
+package com.meldelia.levelup.ui.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import com.portcityjava.portcityjava.android.app.R;
+
+public final class LevelupHomeScreenViewRewardItemBinding implements ViewBinding {
+  private final FrameLayout rootView;
+
+  public final View levelupHomeScreenViewItemTopDivider;
+
+  public final View levelupHomeScreenViewItemLeftDivider;
+
+  public final LinearLayout column;
+
+  public final ImageView levelupHomeRewardImage;
+
+  public final TextView levelupHomeRewardText;
+
+  public final LevelupRewardBadgeBinding rewardBadge;
+
+  public final View levelupHomeScreenViewItemRightDivider;
+
+  public final View levelupHomeScreenViewItemBottomDivider;
+
+  private LevelupHomeScreenViewRewardItemBinding(FrameLayout rootView, View levelupHomeScreenViewItemTopDivider, View levelupHomeScreenViewItemLeftDivider, LinearLayout column, ImageView levelupHomeRewardImage, TextView levelupHomeRewardText, LevelupRewardBadgeBinding rewardBadge, View levelupHomeScreenViewItemRightDivider, View levelupHomeScreenViewItemBottomDivider) {
+    this.rootView = rootView;
+    this.levelupHomeScreenViewItemTopDivider = levelupHomeScreenViewItemTopDivider;
+    this.levelupHomeScreenViewItemLeftDivider = levelupHomeScreenViewItemLeftDivider;
+    this.column = column;
+    this.levelupHomeRewardImage = levelupHomeRewardImage;
+    this.levelupHomeRewardText = levelupHomeRewardText;
+    this.rewardBadge = rewardBadge;
+    this.levelupHomeScreenViewItemRightDivider = levelupHomeScreenViewItemRightDivider;
+    this.levelupHomeScreenViewItemBottomDivider = levelupHomeScreenViewItemBottomDivider;
+  }
+
+  @Override
+  public FrameLayout getRoot() {
+    return rootView;
+  }
+
+  public static LevelupHomeScreenViewRewardItemBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static LevelupHomeScreenViewRewardItemBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.levelup_home_screen_view_reward_item, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  public static LevelupHomeScreenViewRewardItemBinding bind(View rootView) {
+    // The body of this method is generated in a way you would not otherwise write.
+    // This is done to optimize the compiled bytecode for size and performance.
+    int id;
+    missingId: {
+      id = R.id.levelup_home_screen_view_item_top_divider;
+      View levelupHomeScreenViewItemTopDivider = ViewBindings.findChildViewById(rootView, id);
+      if (levelupHomeScreenViewItemTopDivider == null) {
+        break missingId;
+      }
+
+      id = R.id.levelup_home_screen_view_item_left_divider;
+      View levelupHomeScreenViewItemLeftDivider = ViewBindings.findChildViewById(rootView, id);
+      if (levelupHomeScreenViewItemLeftDivider == null) {
+        break missingId;
+      }
+
+      id = R.id.levelup_home_reward_column;
+      LinearLayout column = ViewBindings.findChildViewById(rootView, id);
+      if (column == null) {
+        break missingId;
+      }
+
+      id = R.id.levelup_home_reward_image;
+      ImageView levelupHomeRewardImage = ViewBindings.findChildViewById(rootView, id);
+      if (levelupHomeRewardImage == null) {
+        break missingId;
+      }
+
+      id = R.id.levelup_home_reward_text;
+      TextView levelupHomeRewardText = ViewBindings.findChildViewById(rootView, id);
+      if (levelupHomeRewardText == null) {
+        break missingId;
+      }
+
+      id = R.id.reward_badge;
+      View rewardBadge = ViewBindings.findChildViewById(rootView, id);
+      if (rewardBadge == null) {
+        break missingId;
+      }
+      LevelupRewardBadgeBinding binding_rewardBadge = LevelupRewardBadgeBinding.bind(rewardBadge);
+
+      id = R.id.levelup_home_screen_view_item_right_divider;
+      View levelupHomeScreenViewItemRightDivider = ViewBindings.findChildViewById(rootView, id);
+      if (levelupHomeScreenViewItemRightDivider == null) {
+        break missingId;
+      }
+
+      id = R.id.levelup_home_screen_view_item_bottom_divider;
+      View levelupHomeScreenViewItemBottomDivider = ViewBindings.findChildViewById(rootView, id);
+      if (levelupHomeScreenViewItemBottomDivider == null) {
+        break missingId;
+      }
+
+      return new LevelupHomeScreenViewRewardItemBinding((FrameLayout) rootView, levelupHomeScreenViewItemTopDivider, levelupHomeScreenViewItemLeftDivider, column, levelupHomeRewardImage, levelupHomeRewardText, binding_rewardBadge, levelupHomeScreenViewItemRightDivider, levelupHomeScreenViewItemBottomDivider);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,61 @@
+// Generated the way Android view binding generates it, over res/layout/levelup_ixle_tra_loading_container.xml.
+package com.meldelia.levelup.ui.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ProgressBar;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import com.portcityjava.portcityjava.android.app.R;
+
+public final class LevelupIxleTraLoadingContainerBinding implements ViewBinding {
+  private final FrameLayout rootView;
+
+  public final FrameLayout ixleTraLoadingContainer;
+
+  public final ProgressBar spinner;
+
+  private LevelupIxleTraLoadingContainerBinding(FrameLayout rootView, FrameLayout ixleTraLoadingContainer, ProgressBar spinner) {
+    this.rootView = rootView;
+    this.ixleTraLoadingContainer = ixleTraLoadingContainer;
+    this.spinner = spinner;
+  }
+
+  @Override
+  public FrameLayout getRoot() {
+    return rootView;
+  }
+
+  public static LevelupIxleTraLoadingContainerBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static LevelupIxleTraLoadingContainerBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.levelup_ixle_tra_loading_container, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  public static LevelupIxleTraLoadingContainerBinding bind(View rootView) {
+    // The body of this method is generated in a way you would not otherwise write.
+    // This is done to optimize the compiled bytecode for size and performance.
+    int id;
+    missingId: {
+      FrameLayout ixleTraLoadingContainer = (FrameLayout) rootView;
+
+      id = R.id.ixle_tra_loading_spinner;
+      ProgressBar spinner = ViewBindings.findChildViewById(rootView, id);
+      if (spinner == null) {
+        break missingId;
+      }
+
+      return new LevelupIxleTraLoadingContainerBinding((FrameLayout) rootView, ixleTraLoadingContainer, spinner);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

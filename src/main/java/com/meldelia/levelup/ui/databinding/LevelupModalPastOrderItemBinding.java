@@ -1,0 +1,75 @@
+// Generated the way Android view binding generates it, over res/layout/levelup_modal_past_order_item.xml.
+package com.meldelia.levelup.ui.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import com.portcityjava.portcityjava.android.app.R;
+
+public final class LevelupModalPastOrderItemBinding implements ViewBinding {
+  private final FrameLayout rootView;
+
+  public final LinearLayout b;
+
+  public final TextView d;
+
+  public final TextView c;
+
+  private LevelupModalPastOrderItemBinding(FrameLayout rootView, LinearLayout b, TextView d, TextView c) {
+    this.rootView = rootView;
+    this.b = b;
+    this.d = d;
+    this.c = c;
+  }
+
+  @Override
+  public FrameLayout getRoot() {
+    return rootView;
+  }
+
+  public static LevelupModalPastOrderItemBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static LevelupModalPastOrderItemBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.levelup_modal_past_order_item, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  public static LevelupModalPastOrderItemBinding bind(View rootView) {
+    // The body of this method is generated in a way you would not otherwise write.
+    // This is done to optimize the compiled bytecode for size and performance.
+    int id;
+    missingId: {
+      id = R.id.levelup_modal_past_order_container;
+      LinearLayout b = ViewBindings.findChildViewById(rootView, id);
+      if (b == null) {
+        break missingId;
+      }
+
+      id = R.id.levelup_modal_past_order_title;
+      TextView d = ViewBindings.findChildViewById(rootView, id);
+      if (d == null) {
+        break missingId;
+      }
+
+      id = R.id.levelup_modal_past_order_subtitle;
+      TextView c = ViewBindings.findChildViewById(rootView, id);
+      if (c == null) {
+        break missingId;
+      }
+
+      return new LevelupModalPastOrderItemBinding((FrameLayout) rootView, b, d, c);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -111,7 +111,7 @@ public final class RequestExecutor {
         Object[] storedResponsesLock = new Object[0];
         Object[] requestsLock = new Object[0];
         Context applicationContext = context.getApplicationContext();
-        String requestKey = request.key;
+        String requestKey = request.requestKey;
         ApiResponse responseHttp;
         synchronized (storedResponsesLock) {
             responseHttp = storedResponses.get(requestKey);

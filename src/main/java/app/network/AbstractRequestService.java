@@ -3,7 +3,7 @@ package app.network;
 import android.content.Context;
 import android.content.Intent;
 
-import app.glue.Outcome;
+import app.glue.RawResponse;
 import app.ui.helpers.AppUtils;
 
 import broadcast.LocalBroadcastManager;
@@ -65,13 +65,13 @@ public abstract class AbstractRequestService extends CachedAppConstantsUseCase {
             // These maps are created for each call, so both lookups below find nothing and the
             // request is executed every time.
             HashMap<String, AbstractRequest> inFlightRequests = new HashMap<>();
-            HashMap<String, com.meldelia.levelup.core.net.a_2> responses = new HashMap<>();
+            HashMap<String, com.meldelia.levelup.core.net.ApiResponse> responses = new HashMap<>();
             Object[] responseLock = new Object[0];
             Object[] requestLock = new Object[0];
             Context requestContext = context.getApplicationContext();
-            String requestKey = request.b;
+            String requestKey = request.requestKey;
 
-            com.meldelia.levelup.core.net.a_2 response;
+            com.meldelia.levelup.core.net.ApiResponse response;
             synchronized (responseLock) {
                 response = responses.get(requestKey);
                 if (response == null) {
@@ -86,18 +86,18 @@ public abstract class AbstractRequestService extends CachedAppConstantsUseCase {
 
             if (response == null) {
                 // Reading the field makes sure the executor class is initialized.
-                int executorState = com.meldelia.levelup.core.net.b_2.a;
-                Outcome outcome;
+                int executorState = com.meldelia.levelup.core.net.NetworkRequests.mode;
+                RawResponse outcome;
                 // Both exception types become an Outcome rather than escaping, so the finished
                 // broadcast is still sent.
                 try {
-                    outcome = com.meldelia.levelup.core.net.b_2.c(requestContext, request);
+                    outcome = com.meldelia.levelup.core.net.NetworkRequests.responseFor(requestContext, request);
                 } catch (AbstractRequest.BadRequestException e) {
-                    outcome = new Outcome(e);
+                    outcome = new RawResponse(e);
                 } catch (IOException e) {
-                    outcome = new Outcome(e);
+                    outcome = new RawResponse(e);
                 }
-                response = new com.meldelia.levelup.core.net.a_2(outcome);
+                response = new com.meldelia.levelup.core.net.ApiResponse(outcome);
             }
 
             // Subclasses are notified before the broadcast goes out.

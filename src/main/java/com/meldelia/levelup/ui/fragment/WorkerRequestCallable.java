@@ -7,13 +7,13 @@ import androidx.annotation.NonNull;
 
 import com.meldelia.levelup.core.net.AbstractRequest;
 import com.meldelia.levelup.core.net.ApiResponse;
-import com.meldelia.levelup.core.net.RequestExecutor;
+import com.meldelia.levelup.core.net.NetworkRequests;
 
 import java.io.IOException;
 import java.util.HashMap;
 import java.util.concurrent.Callable;
 
-import network.RawResponse;
+import app.glue.RawResponse;
 
 /**
  * Executes a worker request and processes its response.
@@ -61,7 +61,7 @@ public final class WorkerRequestCallable implements Callable {
             try {
                 // Execution failures are wrapped into a RawResponse, so the caller always gets an
                 // ApiResponse instead of an exception.
-                rawResponse = RequestExecutor.execute(applicationContext, request);
+                rawResponse = NetworkRequests.responseFor(applicationContext, request);
             } catch (AbstractRequest.BadRequestException | IOException e) {
                 rawResponse = new RawResponse(e);
             }

@@ -1,0 +1,549 @@
+/*
+ * The endpoints of the stand-in web service (see ApiServer): the paths the app's request classes
+ * and Retrofit interfaces call, answered from ApiStore in the web service's JSON shapes (objects
+ * wrapped in their type name, e.g. {"user": {...}}; lists of wrapped objects; errors as
+ * [{"error": {"object", "property", "message", "code"}}]).
+ */
+package stubs.api;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+public final class ApiRoutes {
+
+    /** One request, as the server read it. */
+    public static final class Call {
+        public final String method;
+        public final String path;
+        public final Map<String, String> query;
+        public final JsonElement body;
+        public final String token;
+        public final String apiKey;
+
+        public Call(String method, String path, Map<String, String> query, JsonElement body, String token, String apiKey) {
+            this.method = method;
+            this.path = path;
+            this.query = query;
+            this.body = body;
+            this.token = token;
+            this.apiKey = apiKey;
+        }
+    }
+
+    /** Status code, JSON body (null for none) and an optional Link header. */
+    public static final class Reply {
+        public final int status;
+        public final JsonElement body;
+        public final String link;
+
+        Reply(int status, JsonElement body, String link) {
+            this.status = status;
+            this.body = body;
+            this.link = link;
+        }
+
+        static Reply ok(JsonElement body) {
+            return new Reply(200, body, null);
+        }
+
+        static Reply noContent() {
+            return new Reply(204, null, null);
+        }
+
+        static Reply error(int status, String object, String property, String message) {
+            JsonObject error = new JsonObject();
+            error.addProperty("object", object);
+            error.addProperty("property", property);
+            error.addProperty("message", message);
+            error.addProperty("code", status == 401 ? "login_required" : status == 404 ? "not_found" : "invalid");
+            JsonObject wrapper = new JsonObject();
+            wrapper.add("error", error);
+            JsonArray errors = new JsonArray();
+            errors.add(wrapper);
+            return new Reply(status, errors, null);
+        }
+    }
+
+    private interface Handler {
+        Reply handle(Call call, Matcher path);
+    }
+
+    private static final class Route {
+        final String method;
+        final Pattern pattern;
+        final Handler handler;
+
+        Route(String method, String regex, Handler handler) {
+            this.method = method;
+            this.pattern = Pattern.compile(regex);
+            this.handler = handler;
+        }
+    }
+
+    private final ApiStore store;
+    private final List<Route> routes = new ArrayList<>();
+
+    public ApiRoutes(ApiStore store) {
+        this.store = store;
+        // accounts
+        add("POST", "v15/users", this::createUser);
+        add("GET", "v15/users", (c, m) -> withUser(c, a -> Reply.ok(wrap("user", userJson(a)))));
+        add("PUT", "v15/users", this::updateUser);
+        add("POST", "v15/access_tokens", this::signIn);
+        // addresses
+        add("GET", "v15/user_addresses", (c, m) -> withUser(c, a -> Reply.ok(list("user_address", a.addresses.values()))));
+        add("POST", "v15/user_addresses", this::createAddress);
+        add("GET", "v15/user_addresses/(\\d+)", (c, m) -> withUser(c, a -> found(a.addresses.get(id(m)), "user_address")));
+        add("PUT", "v15/user_addresses/(\\d+)", this::updateAddress);
+        add("DELETE", "v15/user_addresses/(\\d+)", (c, m) -> withUser(c, a ->
+                a.addresses.remove(id(m)) != null ? Reply.noContent() : notFound("user_address")));
+        // app, locations, merchant
+        add("GET", "v15/apps/(\\d+)", (c, m) -> id(m) == ApiStore.APP_ID ? Reply.ok(wrap("app", store.app)) : notFound("app"));
+        add("GET", "v15/white_label_apps/(\\d+)", (c, m) -> id(m) == ApiStore.APP_ID ? Reply.ok(wrap("white_label_app", store.app)) : notFound("app"));
+        add("GET", "v15/apps/(\\d+)/locations", this::appLocations);
+        add("GET", "v15/locations/(\\d+)", (c, m) -> found(store.locations.get(id(m)), "location"));
+        add("GET", "v15/locations/(\\d+)/web_links", (c, m) -> store.locations.containsKey(id(m)) ? Reply.ok(new JsonArray()) : notFound("location"));
+        add("GET", "v15/merchants/(\\d+)/loyalty", this::loyalty);
+        // campaigns and rewards
+        add("GET", "v14/campaigns/(\\d+)", (c, m) -> found(store.campaigns.get(id(m)), "campaign"));
+        add("POST", "v15/loyalties/legacy/(\\d+)/claims", this::legacyClaim);
+        add("GET", "v15/apps/(\\d+)/purchasable_rewards", this::purchasableRewards);
+        add("POST", "v15/purchasable_progress_rewards/purchases", this::buyReward);
+        add("PUT", "v15/merchants/(\\d+)/rewards/([^/]+)", this::toggleReward);
+        // orders
+        add("POST", "v15/order_ahead/orders", this::placeOrder);
+        add("GET", "v15/apps/orders", (c, m) -> withUser(c, a -> Reply.ok(list("order", newestFirst(a.orders)))));
+        add("GET", "v15/orders/([^/]+)", (c, m) -> withUser(c, a -> found(order(a, m.group(1)), "order")));
+        add("GET", "v15/order_ahead/orders/suggested", (c, m) -> withUser(c, a -> Reply.ok(new JsonArray())));
+        // support
+        add("POST", "v14/tickets", this::createTicket);
+        // payment
+        add("GET", "v15/payment_token", this::paymentToken);
+        add("GET", "v15/payment_options_summary", this::paymentOptions);
+        add("PUT", "v15/apps/payment_preference", this::paymentPreference);
+        add("GET", "v15/credit_cards", (c, m) -> withUser(c, a -> Reply.ok(list("credit_card", a.creditCards.values()))));
+        add("POST", "v15/credit_cards", this::addCard);
+        add("PUT", "v15/credit_cards/(\\d+)", this::promoteCard);
+        add("DELETE", "v15/credit_cards/(\\d+)", (c, m) -> withUser(c, a ->
+                a.creditCards.remove(id(m)) != null ? Reply.noContent() : notFound("credit_card")));
+        add("POST", "v15/users/gift_card_value_orders", this::giftCardValueOrder);
+        add("GET", "v15/permissions_requests", (c, m) -> withUser(c, a -> Reply.ok(new JsonArray())));
+    }
+
+    private void add(String method, String regex, Handler handler) {
+        routes.add(new Route(method, regex, handler));
+    }
+
+    public Reply route(Call call) {
+        boolean pathKnown = false;
+        for (Route route : routes) {
+            Matcher matcher = route.pattern.matcher(call.path);
+            if (matcher.matches()) {
+                pathKnown = true;
+                if (route.method.equals(call.method)) {
+                    synchronized (store) {
+                        return route.handler.handle(call, matcher);
+                    }
+                }
+            }
+        }
+        return pathKnown ? Reply.error(405, null, null, "Method not allowed")
+                : Reply.error(404, null, null, "No such endpoint: " + call.method + " " + call.path);
+    }
+
+    // ---- accounts ----
+
+    private Reply createUser(Call call, Matcher m) {
+        JsonObject in = unwrap(call.body);
+        String email = str(in, "email");
+        String password = str(in, "password");
+        if (email == null || !email.contains("@")) {
+            return Reply.error(422, "user", "email", "Email is invalid");
+        }
+        if (password == null || password.length() < 6) {
+            return Reply.error(422, "user", "password", "Password is too short (minimum is 6 characters)");
+        }
+        if (store.accountByEmail(email) != null) {
+            return Reply.error(422, "user", "email", "Email has already been taken");
+        }
+        long id = store.nextId();
+        JsonObject user = new JsonObject();
+        for (Map.Entry<String, JsonElement> e : in.entrySet()) {
+            if (!e.getKey().equals("password") && !e.getKey().equals("api_key")) {
+                user.add(e.getKey(), e.getValue());
+            }
+        }
+        user.addProperty("id", id);
+        ApiStore.Account account = new ApiStore.Account(id, user, password);
+        store.accounts.put(id, account);
+        return Reply.ok(wrap("user", userJson(account)));
+    }
+
+    private Reply updateUser(Call call, Matcher m) {
+        return withUser(call, a -> {
+            JsonObject in = unwrap(call.body);
+            for (Map.Entry<String, JsonElement> e : in.entrySet()) {
+                if (e.getKey().equals("password")) {
+                    a.password = e.getValue().getAsString();
+                } else if (!e.getKey().equals("id")) {
+                    a.user.add(e.getKey(), e.getValue());
+                }
+            }
+            return Reply.ok(wrap("user", userJson(a)));
+        });
+    }
+
+    private Reply signIn(Call call, Matcher m) {
+        JsonObject in = unwrap(call.body);
+        String username = str(in, "username");
+        if (username == null) {
+            username = str(in, "email");
+        }
+        ApiStore.Account account = store.accountByEmail(username);
+        if (account == null || !account.password.equals(str(in, "password"))) {
+            return Reply.error(401, "access_token", "password", "Incorrect email or password.");
+        }
+        JsonObject token = new JsonObject();
+        token.addProperty("token", store.newToken(account.id));
+        token.addProperty("access_token", token.get("token").getAsString());
+        token.addProperty("user_id", account.id);
+        return Reply.ok(wrap("access_token", token));
+    }
+
+    private JsonObject userJson(ApiStore.Account account) {
+        JsonObject user = account.user.deepCopy();
+        user.addProperty("id", account.id);
+        user.addProperty("merchants_visited_count", account.orders.size());
+        user.addProperty("orders_count", account.orders.size());
+        return user;
+    }
+
+    // ---- addresses ----
+
+    private Reply createAddress(Call call, Matcher m) {
+        return withUser(call, a -> {
+            JsonObject address = unwrap(call.body).deepCopy();
+            long id = store.nextId();
+            address.addProperty("id", id);
+            a.addresses.put(id, address);
+            return Reply.ok(wrap("user_address", address));
+        });
+    }
+
+    private Reply updateAddress(Call call, Matcher m) {
+        return withUser(call, a -> {
+            JsonObject address = a.addresses.get(id(m));
+            if (address == null) {
+                return notFound("user_address");
+            }
+            for (Map.Entry<String, JsonElement> e : unwrap(call.body).entrySet()) {
+                if (!e.getKey().equals("id")) {
+                    address.add(e.getKey(), e.getValue());
+                }
+            }
+            return Reply.ok(wrap("user_address", address));
+        });
+    }
+
+    // ---- locations, loyalty ----
+
+    private Reply appLocations(Call call, Matcher m) {
+        if (id(m) != ApiStore.APP_ID) {
+            return notFound("app");
+        }
+        List<JsonObject> found = new ArrayList<>();
+        String fulfillment = call.query.get("fulfillment_types");
+        for (JsonObject location : store.locations.values()) {
+            if (fulfillment == null || location.getAsJsonArray("fulfillment_types").toString().contains("\"" + fulfillment + "\"")) {
+                found.add(location);
+            }
+        }
+        String lat = call.query.get("lat");
+        String lng = call.query.get("lng");
+        if (lat != null && lng != null) {
+            double la = Double.parseDouble(lat);
+            double ln = Double.parseDouble(lng);
+            found.sort(Comparator.comparingDouble(l -> Math.hypot(l.get("latitude").getAsDouble() - la,
+                    l.get("longitude").getAsDouble() - ln)));
+        }
+        return Reply.ok(list("location", found));
+    }
+
+    private Reply loyalty(Call call, Matcher m) {
+        return withUser(call, a -> {
+            if (id(m) != ApiStore.MERCHANT_ID) {
+                return notFound("merchant");
+            }
+            JsonObject loyalty = new JsonObject();
+            loyalty.addProperty("merchant_id", ApiStore.MERCHANT_ID);
+            loyalty.addProperty("user_id", a.id);
+            loyalty.addProperty("points", a.points);
+            loyalty.addProperty("orders_count", a.orders.size());
+            long spent = 0;
+            for (JsonObject order : a.orders) {
+                spent += order.has("total_amount") ? order.get("total_amount").getAsLong() : 0;
+            }
+            loyalty.addProperty("total_volume_amount", spent);
+            return Reply.ok(wrap("loyalty", loyalty));
+        });
+    }
+
+    // ---- campaigns, rewards ----
+
+    private Reply legacyClaim(Call call, Matcher m) {
+        return withUser(call, a -> {
+            JsonObject campaign = store.campaigns.get(id(m));
+            if (campaign == null) {
+                return notFound("campaign");
+            }
+            JsonObject claim = new JsonObject();
+            claim.addProperty("id", store.nextId());
+            claim.addProperty("campaign_id", id(m));
+            claim.addProperty("legacy_id", str(unwrap(call.body), "legacy_id"));
+            claim.addProperty("value_amount", campaign.get("value_amount").getAsLong());
+            a.claimedRewards.add(claim);
+            return Reply.ok(wrap("claim", claim));
+        });
+    }
+
+    private Reply purchasableRewards(Call call, Matcher m) {
+        if (id(m) != ApiStore.APP_ID) {
+            return notFound("app");
+        }
+        return Reply.ok(list("purchasable_reward", store.purchasableRewards.values()));
+    }
+
+    private Reply buyReward(Call call, Matcher m) {
+        return withUser(call, a -> {
+            JsonObject in = unwrap(call.body);
+            String id = str(in, "purchasable_progress_reward_id");
+            if (id == null) {
+                id = str(in, "id");
+            }
+            JsonObject reward = id == null ? null : store.purchasableRewards.get(Long.parseLong(id));
+            if (reward == null) {
+                return notFound("purchasable_reward");
+            }
+            long cost = reward.get("points_cost").getAsLong();
+            if (a.points < cost) {
+                return Reply.error(422, "purchasable_reward", "points", "Not enough points for this reward.");
+            }
+            a.points -= cost;
+            JsonObject claimed = reward.deepCopy();
+            claimed.addProperty("claim_id", UUID.randomUUID().toString());
+            claimed.addProperty("paused", false);
+            a.claimedRewards.add(claimed);
+            return Reply.noContent();
+        });
+    }
+
+    private Reply toggleReward(Call call, Matcher m) {
+        return withUser(call, a -> {
+            String claimId = m.group(2);
+            for (JsonObject reward : a.claimedRewards) {
+                if (reward.has("claim_id") && claimId.equals(reward.get("claim_id").getAsString())) {
+                    JsonObject in = unwrap(call.body);
+                    if (in.has("paused")) {
+                        reward.add("paused", in.get("paused"));
+                    }
+                    return Reply.ok(wrap("reward", reward));
+                }
+            }
+            return notFound("reward");
+        });
+    }
+
+    // ---- orders ----
+
+    private Reply placeOrder(Call call, Matcher m) {
+        return withUser(call, a -> {
+            JsonObject order = unwrap(call.body).deepCopy();
+            String uuid = UUID.randomUUID().toString();
+            order.addProperty("uuid", uuid);
+            order.addProperty("user_id", a.id);
+            order.addProperty("created_at", java.time.OffsetDateTime.now().toString());
+            order.addProperty("state", "completed");
+            order.addProperty("order_completion_url", "v15/orders/" + uuid);
+            a.orders.add(order);
+            a.points += order.has("spend_amount") ? order.get("spend_amount").getAsLong() / 100 : 10;
+            return Reply.ok(wrap("order", order));
+        });
+    }
+
+    private static JsonObject order(ApiStore.Account account, String uuid) {
+        for (JsonObject order : account.orders) {
+            if (uuid.equals(order.get("uuid").getAsString())) {
+                return order;
+            }
+        }
+        return null;
+    }
+
+    private static List<JsonObject> newestFirst(List<JsonObject> orders) {
+        List<JsonObject> copy = new ArrayList<>(orders);
+        java.util.Collections.reverse(copy);
+        return copy;
+    }
+
+    // ---- support ----
+
+    private Reply createTicket(Call call, Matcher m) {
+        return withUser(call, a -> {
+            JsonObject ticket = unwrap(call.body).deepCopy();
+            ticket.addProperty("id", store.nextId());
+            ticket.addProperty("user_id", a.id);
+            store.tickets.add(ticket);
+            return Reply.ok(wrap("ticket", ticket));
+        });
+    }
+
+    // ---- payment ----
+
+    private Reply paymentToken(Call call, Matcher m) {
+        return withUser(call, a -> {
+            if (a.creditCards.isEmpty()) {
+                return Reply.error(404, "payment_token", null, "Add a payment card to pay in store.");
+            }
+            JsonObject token = new JsonObject();
+            token.addProperty("id", a.id);
+            token.addProperty("data", "LU02" + Long.toString(a.id, 36).toUpperCase() + "PCJ");
+            return Reply.ok(wrap("payment_token", token));
+        });
+    }
+
+    private Reply paymentOptions(Call call, Matcher m) {
+        return withUser(call, a -> {
+            JsonObject summary = new JsonObject();
+            summary.addProperty("credit_cards_count", a.creditCards.size());
+            if (a.paymentPreference != null) {
+                summary.add("payment_preference", a.paymentPreference);
+            }
+            return Reply.ok(wrap("payment_options_summary", summary));
+        });
+    }
+
+    private Reply paymentPreference(Call call, Matcher m) {
+        return withUser(call, a -> {
+            a.paymentPreference = unwrap(call.body).deepCopy();
+            return Reply.ok(wrap("payment_preference", a.paymentPreference));
+        });
+    }
+
+    private Reply addCard(Call call, Matcher m) {
+        return withUser(call, a -> {
+            JsonObject in = unwrap(call.body);
+            String number = str(in, "number");
+            if (number == null) {
+                number = str(in, "encrypted_number");
+            }
+            if (number == null || number.length() < 4) {
+                return Reply.error(422, "credit_card", "number", "Number is invalid");
+            }
+            JsonObject card = new JsonObject();
+            long id = store.nextId();
+            card.addProperty("id", id);
+            card.addProperty("last_4", number.substring(number.length() - 4));
+            card.addProperty("description", "Card ending " + number.substring(number.length() - 4));
+            card.addProperty("expiration_month", str(in, "expiration_month"));
+            card.addProperty("expiration_year", str(in, "expiration_year"));
+            card.addProperty("nickname", str(in, "nickname"));
+            card.addProperty("promoted", a.creditCards.isEmpty());
+            a.creditCards.put(id, card);
+            return Reply.ok(wrap("credit_card", card));
+        });
+    }
+
+    private Reply promoteCard(Call call, Matcher m) {
+        return withUser(call, a -> {
+            JsonObject card = a.creditCards.get(id(m));
+            if (card == null) {
+                return notFound("credit_card");
+            }
+            for (JsonObject other : a.creditCards.values()) {
+                other.addProperty("promoted", other == card);
+            }
+            return Reply.ok(wrap("credit_card", card));
+        });
+    }
+
+    private Reply giftCardValueOrder(Call call, Matcher m) {
+        return withUser(call, a -> {
+            if (a.creditCards.isEmpty()) {
+                return Reply.error(422, "gift_card_value_order", "credit_card", "Add a payment card first.");
+            }
+            JsonObject order = unwrap(call.body).deepCopy();
+            order.addProperty("id", store.nextId());
+            a.giftCardValueOrders.add(order);
+            return Reply.noContent();
+        });
+    }
+
+    // ---- helpers ----
+
+    private interface AccountHandler {
+        Reply handle(ApiStore.Account account);
+    }
+
+    private Reply withUser(Call call, AccountHandler handler) {
+        ApiStore.Account account = store.accountByToken(call.token);
+        if (account == null) {
+            return Reply.error(401, null, null, "You must be logged in to do that.");
+        }
+        return handler.handle(account);
+    }
+
+    private static Reply found(JsonObject object, String type) {
+        return object == null ? notFound(type) : Reply.ok(wrap(type, object));
+    }
+
+    private static Reply notFound(String type) {
+        return Reply.error(404, type, null, "Not found");
+    }
+
+    private static long id(Matcher m) {
+        return Long.parseLong(m.group(1));
+    }
+
+    static JsonObject wrap(String type, JsonObject object) {
+        JsonObject wrapper = new JsonObject();
+        wrapper.add(type, object);
+        return wrapper;
+    }
+
+    static JsonArray list(String type, Iterable<JsonObject> objects) {
+        JsonArray array = new JsonArray();
+        for (JsonObject object : objects) {
+            array.add(wrap(type, object));
+        }
+        return array;
+    }
+
+    /** The body's object: {"user": {...}} and {...} both give the inner fields. */
+    static JsonObject unwrap(JsonElement body) {
+        if (body == null || !body.isJsonObject()) {
+            return new JsonObject();
+        }
+        JsonObject object = body.getAsJsonObject();
+        if (object.size() == 1) {
+            JsonElement only = object.entrySet().iterator().next().getValue();
+            if (only.isJsonObject()) {
+                return only.getAsJsonObject();
+            }
+        }
+        return object;
+    }
+
+    private static String str(JsonObject object, String key) {
+        JsonElement value = object.get(key);
+        return value == null || value.isJsonNull() ? null : value.getAsString();
+    }
+}

@@ -1,0 +1,142 @@
+/*
+ * In-memory data of the stand-in web service (see ApiServer): the app, its merchant and
+ * locations, campaigns and purchasable rewards (seeded), and what users create (accounts, access
+ * tokens, addresses, cards, orders, tickets, gift card orders, loyalty points).
+ */
+package stubs.api;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.atomic.AtomicLong;
+
+/**
+ * All state, guarded by the store's lock (callers synchronize on the store).
+ */
+public final class ApiStore {
+
+    public static final long APP_ID = 1;
+    public static final long MERCHANT_ID = 1;
+    public static final long CAMPAIGN_ID = 1;
+    /** Points a new account starts with. */
+    public static final long STARTING_POINTS = 500;
+
+    /** A user, with what belongs to it. */
+    public static final class Account {
+        public final long id;
+        public final JsonObject user;
+        public String password;
+        public long points = STARTING_POINTS;
+        public final Map<Long, JsonObject> addresses = new LinkedHashMap<>();
+        public final Map<Long, JsonObject> creditCards = new LinkedHashMap<>();
+        public final List<JsonObject> orders = new ArrayList<>();
+        public final List<JsonObject> giftCardValueOrders = new ArrayList<>();
+        public final List<JsonObject> claimedRewards = new ArrayList<>();
+        public JsonObject paymentPreference;
+
+        Account(long id, JsonObject user, String password) {
+            this.id = id;
+            this.user = user;
+            this.password = password;
+        }
+    }
+
+    public final AtomicLong ids = new AtomicLong(1000);
+    public final JsonObject app = new JsonObject();
+    public final JsonObject merchant = new JsonObject();
+    public final Map<Long, JsonObject> locations = new LinkedHashMap<>();
+    public final Map<Long, JsonObject> campaigns = new LinkedHashMap<>();
+    public final Map<Long, JsonObject> purchasableRewards = new LinkedHashMap<>();
+    public final Map<Long, Account> accounts = new LinkedHashMap<>();
+    public final Map<String, Long> tokens = new LinkedHashMap<>();
+    public final List<JsonObject> tickets = new ArrayList<>();
+
+    public ApiStore() {
+        app.addProperty("id", APP_ID);
+        app.addProperty("name", "Port City Java");
+        app.addProperty("description", "Order ahead, pay in store and earn rewards.");
+        app.addProperty("merchant_id", MERCHANT_ID);
+
+        merchant.addProperty("id", MERCHANT_ID);
+        merchant.addProperty("name", "Port City Java");
+
+        addLocation(11, "Port City Java - Front Street", "21 N Front St", "Wilmington", 34.2361, -77.9484);
+        addLocation(12, "Port City Java - Market Street", "2800 Market St", "Wilmington", 34.2413, -77.9116);
+
+        JsonObject campaign = new JsonObject();
+        campaign.addProperty("id", CAMPAIGN_ID);
+        campaign.addProperty("name", "Earn a free drink");
+        campaign.addProperty("message_for_email_subject", "Welcome reward");
+        campaign.addProperty("applicable_to_user", true);
+        campaign.addProperty("value_amount", 500);
+        campaigns.put(CAMPAIGN_ID, campaign);
+
+        addPurchasableReward(21, "Free drip coffee", 150);
+        addPurchasableReward(22, "Free pastry", 300);
+    }
+
+    private void addLocation(long id, String name, String street, String city, double lat, double lng) {
+        JsonObject location = new JsonObject();
+        location.addProperty("id", id);
+        location.addProperty("app_id", APP_ID);
+        location.addProperty("merchant_id", MERCHANT_ID);
+        location.addProperty("name", name);
+        location.addProperty("merchant_name", "Port City Java");
+        location.addProperty("street_address", street);
+        location.addProperty("locality", city);
+        location.addProperty("region", "NC");
+        location.addProperty("postal_code", "28401");
+        location.addProperty("latitude", lat);
+        location.addProperty("longitude", lng);
+        location.addProperty("phone", "910-555-0100");
+        location.addProperty("shown", true);
+        location.addProperty("accepts_payment", true);
+        JsonArray fulfillment = new JsonArray();
+        fulfillment.add("in_store");
+        fulfillment.add("pickup");
+        location.add("fulfillment_types", fulfillment);
+        locations.put(id, location);
+    }
+
+    private void addPurchasableReward(long id, String name, long points) {
+        JsonObject reward = new JsonObject();
+        reward.addProperty("id", id);
+        reward.addProperty("app_id", APP_ID);
+        reward.addProperty("name", name);
+        reward.addProperty("description", name + " at any location.");
+        reward.addProperty("points_cost", points);
+        purchasableRewards.put(id, reward);
+    }
+
+    public long nextId() {
+        return ids.incrementAndGet();
+    }
+
+    public String newToken(long userId) {
+        String token = UUID.randomUUID().toString().replace("-", "");
+        tokens.put(token, userId);
+        return token;
+    }
+
+    public Account accountByEmail(String email) {
+        if (email == null) {
+            return null;
+        }
+        for (Account account : accounts.values()) {
+            if (account.user.has("email") && email.equalsIgnoreCase(account.user.get("email").getAsString())) {
+                return account;
+            }
+        }
+        return null;
+    }
+
+    public Account accountByToken(String token) {
+        Long id = token == null ? null : tokens.get(token);
+        return id == null ? null : accounts.get(id);
+    }
+}

@@ -166,7 +166,7 @@ def size_attrs(f, is_root, screen=False):
         if k == 'w': out.append('android:layout_width="%s"' % v)
         elif k == 'h': out.append('android:layout_height="%s"' % v)
         else:
-            if ':' not in k: k = 'android:' + k
+            if ':' not in k and k != 'style': k = 'android:' + k
             out.append('%s="%s"' % (k, v.replace('_SP_', ' ')))
     return out
 

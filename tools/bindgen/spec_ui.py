@@ -575,7 +575,7 @@ description TextView description
 tabLayout TabLayout tab_layout
 ''', root_attrs='orientation=vertical')
 B(U, 'LevelupRewardsHubHeaderMenuBinding', 'ConstraintLayout', '''
-infoIcon ImageView info_icon w=wrap_content src=@android:drawable/ic_menu_info_details app:layout_constraintEnd_toStartOf=settings_icon app:layout_constraintTop_toTopOf=parent
+infoIcon ImageView info_icon w=wrap_content src=@android:drawable/ic_menu_info_details app:layout_constraintEnd_toStartOf=@+id/settings_icon app:layout_constraintTop_toTopOf=parent
 settingsIcon ImageView settings_icon w=wrap_content src=@android:drawable/ic_menu_preferences app:layout_constraintEnd_toEndOf=parent app:layout_constraintTop_toTopOf=parent
 infoGroup Group info_group app:constraint_referenced_ids=info_icon
 settingsGroup Group settings_group app:constraint_referenced_ids=settings_icon

@@ -49,6 +49,10 @@ public final class ApiErrorMapper extends CallAdapter.Factory {
      */
     @NonNull
     public ApiException toError(@NonNull Response<?> response, @NonNull Retrofit retrofit) {
+        return fromResponse(response, null);
+    }
+
+    private static ApiException fromResponse(Response<?> response, Throwable cause) {
         String body = null;
         ResponseBody errorBody = response.errorBody();
         if (errorBody != null) {
@@ -59,7 +63,7 @@ public final class ApiErrorMapper extends CallAdapter.Factory {
             }
         }
         int code = response.code();
-        return new ApiException(ResponseStatus.fromCode(code), code, ApiResponse.parseErrors(body), null);
+        return new ApiException(ResponseStatus.fromCode(code), code, ApiResponse.parseErrors(body), cause);
     }
 
     @NonNull
@@ -78,9 +82,7 @@ public final class ApiErrorMapper extends CallAdapter.Factory {
         if (throwable instanceof HttpException) {
             Response<?> response = ((HttpException) throwable).response();
             if (response != null) {
-                ApiException e = toError(response, retrofit);
-                e.initCause(throwable);
-                return e;
+                return fromResponse(response, throwable);
             }
         }
         return new ApiException(throwable);
@@ -111,11 +113,14 @@ public final class ApiErrorMapper extends CallAdapter.Factory {
         public Object adapt(@NonNull retrofit2.Call<Object> call) {
             Object adapted = adapter.adapt(call);
             if (adapted instanceof Single) {
-                return ((Single<?>) adapted).onErrorResumeNext(
-                        (Function<Throwable, Single<Object>>) t -> Single.error(mapper.map(t, retrofit)));
+                @SuppressWarnings("unchecked")
+                Single<Object> single = (Single<Object>) adapted;
+                return single.onErrorResumeNext(t -> Single.error(mapper.map(t, retrofit)));
             }
             if (adapted instanceof Observable) {
-                return ((Observable<?>) adapted).onErrorResumeNext(
+                @SuppressWarnings("unchecked")
+                Observable<Object> observable = (Observable<Object>) adapted;
+                return observable.onErrorResumeNext(
                         (Function<Throwable, Observable<Object>>) t -> Observable.error(mapper.map(t, retrofit)));
             }
             if (adapted instanceof Completable) {
@@ -123,12 +128,16 @@ public final class ApiErrorMapper extends CallAdapter.Factory {
                         t -> Completable.error(mapper.map(t, retrofit)));
             }
             if (adapted instanceof Maybe) {
-                return ((Maybe<?>) adapted).onErrorResumeNext(
+                @SuppressWarnings("unchecked")
+                Maybe<Object> maybe = (Maybe<Object>) adapted;
+                return maybe.onErrorResumeNext(
                         (Function<Throwable, Maybe<Object>>) t -> Maybe.error(mapper.map(t, retrofit)));
             }
             if (adapted instanceof Flowable) {
-                return ((Flowable<?>) adapted).onErrorResumeNext(
-                        (Function<Throwable, org.reactivestreams.Publisher<Object>>) t -> Flowable.error(mapper.map(t, retrofit)));
+                @SuppressWarnings("unchecked")
+                Flowable<Object> flowable = (Flowable<Object>) adapted;
+                return flowable.onErrorResumeNext(
+                        (Function<Throwable, Flowable<Object>>) t -> Flowable.error(mapper.map(t, retrofit)));
             }
             return adapted;
         }

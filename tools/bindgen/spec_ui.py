@@ -402,6 +402,7 @@ levelupHomeGrid RecyclerView levelup_home_grid
 levelupHomeButton Button levelup_home_button
 ''', root_attrs='orientation=vertical')
 B(U, 'LevelupRewardBadgeBinding', 'FrameLayout', '''
+root FrameLayout root @root
 levelupRewardBadgeCount TextView levelup_reward_badge_count w=wrap_content
 ''', root_attrs='w=wrap_content')
 B(U, 'LevelupHomeScreenViewRewardItemBinding', 'FrameLayout', '''
@@ -491,6 +492,7 @@ levelupIxleTraCompletedOrderHeaderTitle TextView levelup_ixle_tra_completed_orde
 ''')
 B(U, 'LevelupIxleTraCompletedOrderInstructionsBinding', 'LinearLayout', '''
 curbsideTitle TextView curbside_title
+levelupIxleTraCompletedOrderInstructionsText TextView levelup_ixle_tra_completed_order_instructions_text
 ''', root_attrs='orientation=vertical')
 B(U, 'LevelupIxleTraCompletedOrderLocationBinding', 'ConstraintLayout', '''
 d FrameLayout levelup_ixle_tra_completed_order_location_map h=160dp

@@ -15,9 +15,12 @@ public final class LevelupIxleTraCompletedOrderInstructionsBinding implements Vi
 
   public final TextView curbsideTitle;
 
-  private LevelupIxleTraCompletedOrderInstructionsBinding(LinearLayout rootView, TextView curbsideTitle) {
+  public final TextView levelupIxleTraCompletedOrderInstructionsText;
+
+  private LevelupIxleTraCompletedOrderInstructionsBinding(LinearLayout rootView, TextView curbsideTitle, TextView levelupIxleTraCompletedOrderInstructionsText) {
     this.rootView = rootView;
     this.curbsideTitle = curbsideTitle;
+    this.levelupIxleTraCompletedOrderInstructionsText = levelupIxleTraCompletedOrderInstructionsText;
   }
 
   @Override
@@ -48,7 +51,13 @@ public final class LevelupIxleTraCompletedOrderInstructionsBinding implements Vi
         break missingId;
       }
 
-      return new LevelupIxleTraCompletedOrderInstructionsBinding((LinearLayout) rootView, curbsideTitle);
+      id = R.id.levelup_ixle_tra_completed_order_instructions_text;
+      TextView levelupIxleTraCompletedOrderInstructionsText = ViewBindings.findChildViewById(rootView, id);
+      if (levelupIxleTraCompletedOrderInstructionsText == null) {
+        break missingId;
+      }
+
+      return new LevelupIxleTraCompletedOrderInstructionsBinding((LinearLayout) rootView, curbsideTitle, levelupIxleTraCompletedOrderInstructionsText);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

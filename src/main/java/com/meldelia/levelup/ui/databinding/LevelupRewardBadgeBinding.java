@@ -13,10 +13,13 @@ import com.portcityjava.portcityjava.android.app.R;
 public final class LevelupRewardBadgeBinding implements ViewBinding {
   private final FrameLayout rootView;
 
+  public final FrameLayout root;
+
   public final TextView levelupRewardBadgeCount;
 
-  private LevelupRewardBadgeBinding(FrameLayout rootView, TextView levelupRewardBadgeCount) {
+  private LevelupRewardBadgeBinding(FrameLayout rootView, FrameLayout root, TextView levelupRewardBadgeCount) {
     this.rootView = rootView;
+    this.root = root;
     this.levelupRewardBadgeCount = levelupRewardBadgeCount;
   }
 
@@ -42,13 +45,15 @@ public final class LevelupRewardBadgeBinding implements ViewBinding {
     // This is done to optimize the compiled bytecode for size and performance.
     int id;
     missingId: {
+      FrameLayout root = (FrameLayout) rootView;
+
       id = R.id.levelup_reward_badge_count;
       TextView levelupRewardBadgeCount = ViewBindings.findChildViewById(rootView, id);
       if (levelupRewardBadgeCount == null) {
         break missingId;
       }
 
-      return new LevelupRewardBadgeBinding((FrameLayout) rootView, levelupRewardBadgeCount);
+      return new LevelupRewardBadgeBinding((FrameLayout) rootView, root, levelupRewardBadgeCount);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

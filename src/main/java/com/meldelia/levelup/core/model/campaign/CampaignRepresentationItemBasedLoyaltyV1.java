@@ -1,0 +1,104 @@
+package com.meldelia.levelup.core.model.campaign;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+import com.google.gson.annotations.SerializedName;
+import java.util.Objects;
+
+public final class CampaignRepresentationItemBasedLoyaltyV1 extends CampaignRepresentation implements Parcelable {
+    @SerializedName("description")
+    private final String description;
+    @SerializedName("id")
+    private final long id;
+    @SerializedName("progress_item_count")
+    private final long progressItemCount;
+    @SerializedName("required_item_count")
+    private final long requiredItemCount;
+    @SerializedName("progress_period_resets_at")
+    private final String progressPeriodResetsAt;
+    @SerializedName("title")
+    private final String title;
+
+    public CampaignRepresentationItemBasedLoyaltyV1(String description, long id, long progressItemCount, long requiredItemCount, String progressPeriodResetsAt, String title) {
+        this.description = description;
+        this.id = id;
+        this.progressItemCount = progressItemCount;
+        this.requiredItemCount = requiredItemCount;
+        this.progressPeriodResetsAt = progressPeriodResetsAt;
+        this.title = title;
+    }
+
+    public String getDescription() {
+        return description;
+    }
+
+    public long getId() {
+        return id;
+    }
+
+    public long getProgressItemCount() {
+        return progressItemCount;
+    }
+
+    public long getRequiredItemCount() {
+        return requiredItemCount;
+    }
+
+    public String getProgressPeriodResetsAt() {
+        return progressPeriodResetsAt;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        if (o == null || getClass() != o.getClass()) return false;
+        CampaignRepresentationItemBasedLoyaltyV1 that = (CampaignRepresentationItemBasedLoyaltyV1) o;
+        return Objects.equals(description, that.description)
+                && id == that.id
+                && progressItemCount == that.progressItemCount
+                && requiredItemCount == that.requiredItemCount
+                && Objects.equals(progressPeriodResetsAt, that.progressPeriodResetsAt)
+                && Objects.equals(title, that.title);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(description, id, progressItemCount, requiredItemCount, progressPeriodResetsAt, title);
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(this.description);
+        dest.writeLong(this.id);
+        dest.writeLong(this.progressItemCount);
+        dest.writeLong(this.requiredItemCount);
+        dest.writeString(this.progressPeriodResetsAt);
+        dest.writeString(this.title);
+    }
+
+    public static final Parcelable.Creator<CampaignRepresentationItemBasedLoyaltyV1> CREATOR = new Parcelable.Creator<CampaignRepresentationItemBasedLoyaltyV1>() {
+        @Override
+        public CampaignRepresentationItemBasedLoyaltyV1 createFromParcel(Parcel in) {
+            return new CampaignRepresentationItemBasedLoyaltyV1(in.readString(),
+                    in.readLong(),
+                    in.readLong(),
+                    in.readLong(),
+                    in.readString(),
+                    in.readString());
+        }
+
+        @Override
+        public CampaignRepresentationItemBasedLoyaltyV1[] newArray(int size) {
+            return new CampaignRepresentationItemBasedLoyaltyV1[size];
+        }
+    };
+}

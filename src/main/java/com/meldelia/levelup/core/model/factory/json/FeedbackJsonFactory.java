@@ -1,0 +1,33 @@
+package com.meldelia.levelup.core.model.factory.json;
+
+import com.meldelia.levelup.core.model.Feedback;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import java.util.List;
+
+/**
+ * Builds {@link Feedback}s from the web service's JSON and the JSON request bodies from them.
+ * The model sits either directly in the object or under the key "feedback".
+ */
+public final class FeedbackJsonFactory {
+
+    /** The key the web service puts a Feedback under. */
+    public static final String TYPE_KEY = "feedback";
+
+    /**
+     * The request body for {@code model}: its fields under "feedback".
+     */
+    public JSONObject toRequestSerializer(Feedback model) {
+        JSONObject json = new JSONObject();
+        JsonReading.put(json, "comment", model.getComment());
+        JsonReading.put(json, "question_text", model.getQuestionText());
+        JsonReading.put(json, "rating", model.getRating());
+        JSONObject body = new JSONObject();
+        JsonReading.put(body, TYPE_KEY, json);
+        return body;
+    }
+
+}

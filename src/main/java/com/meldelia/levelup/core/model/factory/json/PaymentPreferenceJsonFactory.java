@@ -1,0 +1,34 @@
+package com.meldelia.levelup.core.model.factory.json;
+
+import com.meldelia.levelup.core.model.PaymentPreference;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import java.util.List;
+
+/**
+ * Builds {@link PaymentPreference}s from the web service's JSON and the JSON request bodies from them.
+ * The model sits either directly in the object or under the key "payment_preference".
+ */
+public final class PaymentPreferenceJsonFactory {
+
+    /** The key the web service puts a PaymentPreference under. */
+    public static final String TYPE_KEY = "payment_preference";
+
+    /**
+     * The request body for {@code model}: its fields under "payment_preference".
+     */
+    public JSONObject toRequestSerializer(PaymentPreference model) {
+        JSONObject json = new JSONObject();
+        JsonReading.put(json, "monthly_billing", model.getMonthlyBillingEnabled());
+        JsonReading.put(json, "preload", model.getPreloadEnabled());
+        JsonReading.put(json, "preload_reload_threshold_amount", model.getPreloadReloadThresholdAmount() == null ? null : model.getPreloadReloadThresholdAmount().getAmount());
+        JsonReading.put(json, "preload_value_amount", model.getPreloadValueAmount() == null ? null : model.getPreloadValueAmount().getAmount());
+        JSONObject body = new JSONObject();
+        JsonReading.put(body, TYPE_KEY, json);
+        return body;
+    }
+
+}

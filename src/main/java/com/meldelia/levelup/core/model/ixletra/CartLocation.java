@@ -1,0 +1,64 @@
+package com.meldelia.levelup.core.model.ixletra;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+import com.google.gson.annotations.SerializedName;
+import java.util.Objects;
+
+public final class CartLocation implements Parcelable {
+    @SerializedName("id")
+    private final Long id;
+    @SerializedName("address_summary")
+    private final String addressSummary;
+
+    public CartLocation(Long id, String addressSummary) {
+        this.id = id;
+        this.addressSummary = addressSummary;
+    }
+
+    public Long getId() {
+        return id;
+    }
+
+    public String getAddressSummary() {
+        return addressSummary;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        if (o == null || getClass() != o.getClass()) return false;
+        CartLocation that = (CartLocation) o;
+        return Objects.equals(id, that.id)
+                && Objects.equals(addressSummary, that.addressSummary);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(id, addressSummary);
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeValue(this.id);
+        dest.writeString(this.addressSummary);
+    }
+
+    public static final Parcelable.Creator<CartLocation> CREATOR = new Parcelable.Creator<CartLocation>() {
+        @Override
+        public CartLocation createFromParcel(Parcel in) {
+            return new CartLocation((Long) in.readValue(Long.class.getClassLoader()),
+                    in.readString());
+        }
+
+        @Override
+        public CartLocation[] newArray(int size) {
+            return new CartLocation[size];
+        }
+    };
+}

@@ -1,0 +1,124 @@
+package com.meldelia.levelup.core.model.ixletra;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+import com.google.gson.annotations.SerializedName;
+import java.util.Date;
+import java.util.List;
+import java.util.Objects;
+
+public final class ViewableOrder implements Parcelable {
+    @SerializedName("uuid")
+    private final String uuid;
+    @SerializedName("location_id")
+    private final Long locationId;
+    @SerializedName("order_completion_url")
+    private final String orderCompletionUrl;
+    private final List<Date> availableAtDates;
+    @SerializedName("available_at")
+    private final String availableAt;
+    private final Date soonestAvailableReadyTime;
+    @SerializedName("allows_special_instructions")
+    private final boolean allowsSpecialInstructions;
+    @SerializedName("upsell")
+    private final Upsell upsell;
+
+    public ViewableOrder(String uuid, Long locationId, String orderCompletionUrl, List<Date> availableAtDates, String availableAt, Date soonestAvailableReadyTime, boolean allowsSpecialInstructions, Upsell upsell) {
+        this.uuid = uuid;
+        this.locationId = locationId;
+        this.orderCompletionUrl = orderCompletionUrl;
+        this.availableAtDates = availableAtDates;
+        this.availableAt = availableAt;
+        this.soonestAvailableReadyTime = soonestAvailableReadyTime;
+        this.allowsSpecialInstructions = allowsSpecialInstructions;
+        this.upsell = upsell;
+    }
+
+    public String getUuid() {
+        return uuid;
+    }
+
+    public Long getLocationId() {
+        return locationId;
+    }
+
+    public String getOrderCompletionUrl() {
+        return orderCompletionUrl;
+    }
+
+    public List<Date> getAvailableAtDates() {
+        return availableAtDates;
+    }
+
+    public String getAvailableAt() {
+        return availableAt;
+    }
+
+    public Date getSoonestAvailableReadyTime() {
+        return soonestAvailableReadyTime;
+    }
+
+    public boolean allowsSpecialInstructions() {
+        return allowsSpecialInstructions;
+    }
+
+    public Upsell getUpsell() {
+        return upsell;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        if (o == null || getClass() != o.getClass()) return false;
+        ViewableOrder that = (ViewableOrder) o;
+        return Objects.equals(uuid, that.uuid)
+                && Objects.equals(locationId, that.locationId)
+                && Objects.equals(orderCompletionUrl, that.orderCompletionUrl)
+                && Objects.equals(availableAtDates, that.availableAtDates)
+                && Objects.equals(availableAt, that.availableAt)
+                && Objects.equals(soonestAvailableReadyTime, that.soonestAvailableReadyTime)
+                && allowsSpecialInstructions == that.allowsSpecialInstructions
+                && Objects.equals(upsell, that.upsell);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(uuid, locationId, orderCompletionUrl, availableAtDates, availableAt, soonestAvailableReadyTime, allowsSpecialInstructions, upsell);
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(this.uuid);
+        dest.writeValue(this.locationId);
+        dest.writeString(this.orderCompletionUrl);
+        dest.writeValue(this.availableAtDates);
+        dest.writeString(this.availableAt);
+        dest.writeValue(this.soonestAvailableReadyTime);
+        dest.writeInt(this.allowsSpecialInstructions ? 1 : 0);
+        dest.writeParcelable(this.upsell, flags);
+    }
+
+    public static final Parcelable.Creator<ViewableOrder> CREATOR = new Parcelable.Creator<ViewableOrder>() {
+        @Override
+        public ViewableOrder createFromParcel(Parcel in) {
+            return new ViewableOrder(in.readString(),
+                    (Long) in.readValue(Long.class.getClassLoader()),
+                    in.readString(),
+                    (List<Date>) in.readValue(ViewableOrder.class.getClassLoader()),
+                    in.readString(),
+                    (Date) in.readValue(ViewableOrder.class.getClassLoader()),
+                    in.readInt() != 0,
+                    (Upsell) in.readParcelable(Upsell.class.getClassLoader()));
+        }
+
+        @Override
+        public ViewableOrder[] newArray(int size) {
+            return new ViewableOrder[size];
+        }
+    };
+}

@@ -6,43 +6,51 @@ import com.google.gson.annotations.SerializedName;
 import java.util.Objects;
 
 public final class RewardInfo implements Parcelable {
-    @SerializedName("type")
-    private final RewardInfo.Type type;
-    @SerializedName("name")
-    private final String name;
     @SerializedName("email")
     private final String email;
-    @SerializedName("title")
-    private final String title;
-    @SerializedName("description")
-    private final String description;
+    @SerializedName("message")
+    private final String message;
+    @SerializedName("name")
+    private final String name;
+    @SerializedName("reward_id")
+    private final String rewardId;
+    @SerializedName("type")
+    private final RewardInfo.Type type;
 
-    public RewardInfo(RewardInfo.Type type, String name, String email, String title, String description) {
-        this.type = type;
-        this.name = name;
+    public RewardInfo(String email, String message, String name, String rewardId, RewardInfo.Type type) {
         this.email = email;
-        this.title = title;
-        this.description = description;
-    }
-
-    public RewardInfo.Type getType() {
-        return type;
-    }
-
-    public String getName() {
-        return name;
+        this.message = message;
+        this.name = name;
+        this.rewardId = rewardId;
+        this.type = type;
     }
 
     public String getEmail() {
         return email;
     }
 
-    public String getTitle() {
-        return title;
+    public String getMessage() {
+        return message;
     }
 
-    public String getDescription() {
-        return description;
+    public String getName() {
+        return name;
+    }
+
+    public String getRewardId() {
+        return rewardId;
+    }
+
+    public RewardInfo.Type getType() {
+        return type;
+    }
+
+    /** Info with the fields left out that bits 0 to 4 of {@code defaults} mark (null texts, a reward). */
+    public RewardInfo(String email, String message, String name, String rewardId, RewardInfo.Type type,
+            int defaults, Object marker) {
+        this((defaults & 1) != 0 ? null : email, (defaults & 2) != 0 ? null : message,
+                (defaults & 4) != 0 ? null : name, (defaults & 8) != 0 ? null : rewardId,
+                (defaults & 16) != 0 ? RewardInfo.Type.REWARD : type);
     }
 
     /** What is being confirmed. */
@@ -56,16 +64,16 @@ public final class RewardInfo implements Parcelable {
         if (this == o) return true;
         if (o == null || getClass() != o.getClass()) return false;
         RewardInfo that = (RewardInfo) o;
-        return Objects.equals(type, that.type)
+        return Objects.equals(email, that.email)
+                && Objects.equals(message, that.message)
                 && Objects.equals(name, that.name)
-                && Objects.equals(email, that.email)
-                && Objects.equals(title, that.title)
-                && Objects.equals(description, that.description);
+                && Objects.equals(rewardId, that.rewardId)
+                && Objects.equals(type, that.type);
     }
 
     @Override
     public int hashCode() {
-        return Objects.hash(type, name, email, title, description);
+        return Objects.hash(email, message, name, rewardId, type);
     }
 
     @Override
@@ -75,11 +83,11 @@ public final class RewardInfo implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        dest.writeString(this.type == null ? null : this.type.name());
-        dest.writeString(this.name);
         dest.writeString(this.email);
-        dest.writeString(this.title);
-        dest.writeString(this.description);
+        dest.writeString(this.message);
+        dest.writeString(this.name);
+        dest.writeString(this.rewardId);
+        dest.writeString(this.type == null ? null : this.type.name());
     }
 
     private static <E extends Enum<E>> E enumOrNull(Class<E> type, String name) {
@@ -89,11 +97,11 @@ public final class RewardInfo implements Parcelable {
     public static final Parcelable.Creator<RewardInfo> CREATOR = new Parcelable.Creator<RewardInfo>() {
         @Override
         public RewardInfo createFromParcel(Parcel in) {
-            return new RewardInfo(enumOrNull(RewardInfo.Type.class, in.readString()),
+            return new RewardInfo(in.readString(),
                     in.readString(),
                     in.readString(),
                     in.readString(),
-                    in.readString());
+                    enumOrNull(RewardInfo.Type.class, in.readString()));
         }
 
         @Override

@@ -1,5 +1,8 @@
 package com.meldelia.levelup.core.model.campaign
 
+import android.os.Parcel
+import android.os.Parcelable
+import com.google.gson.Gson
 import com.google.gson.annotations.SerializedName
 
 /**
@@ -28,7 +31,30 @@ data class CustomProgressCampaign(
     @Transient val optInState: OptInState = OptInState.NONE,
     @Transient val userHasOptedIn: Boolean = false,
     @Transient val completed: Boolean = false
-) {
+) : CampaignRepresentation() {
+
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        dest.writeString(GSON.toJson(this))
+        dest.writeString(optInState.name)
+        dest.writeInt(if (userHasOptedIn) 1 else 0)
+        dest.writeInt(if (completed) 1 else 0)
+    }
+
+    companion object {
+        private val GSON = Gson()
+
+        @JvmField
+        val CREATOR: Parcelable.Creator<CustomProgressCampaign> = object : Parcelable.Creator<CustomProgressCampaign> {
+            override fun createFromParcel(source: Parcel): CustomProgressCampaign =
+                GSON.fromJson(source.readString(), CustomProgressCampaign::class.java).copy(
+                    optInState = OptInState.valueOf(source.readString()!!),
+                    userHasOptedIn = source.readInt() != 0,
+                    completed = source.readInt() != 0
+                )
+
+            override fun newArray(size: Int): Array<CustomProgressCampaign?> = arrayOfNulls(size)
+        }
+    }
 
     /** The campaign's goals, in order. */
     val goals: List<ProgressBasedGoal>

@@ -40,7 +40,7 @@ public final class ColorShowcaseViewHolder extends ItemViewHolder {
         // Only 9-character strings go through Q0 with range 1 to 3; any other length is shown
         // unchanged.
         if (string.length() == 9) {
-            hexText = TextBinder.fromString(zw.n_2.Q0(string, 1, 3).toString());
+            hexText = TextBinder.fromString(kotlin.text.StringsKt.removeRange(string, 1, 3).toString());
         } else {
             hexText = TextBinder.fromString(string);
         }

@@ -1,7 +1,7 @@
 package app.checkout;
 
 import com.meldelia.levelup.core.model.OrdersList;
-import gw.ListUtils;
+import kotlin.collections.CollectionsKt;
 import iv.Combiner;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
@@ -57,7 +57,7 @@ public final class BinaryOperation implements Combiner {
                                 : result instanceof OrdersPager.Result.Loading
                                 ? new OrdersPager.State(action, new OrdersPager.Result.Loading(previousState.result.orders()))
                                 : new OrdersPager.State(action,
-                                new OrdersPager.Result.Loaded(new OrdersList(ListUtils.concat(previousState.result.orders(),
+                                new OrdersPager.Result.Loaded(new OrdersList(CollectionsKt.plus(previousState.result.orders(),
                                 nextState.result.orders()), nextState.result.orders().getNextPageLink())));
                     }
                     return state;

@@ -168,7 +168,7 @@ public final class FavoriteLocationsRepository {
         if (attributes != null) {
             String idString = attributes.get("favorite_locations");
             if (idString != null) {
-                Iterable strings = zw.n_2.U0(idString, new String[] {","});
+                Iterable strings = kotlin.text.StringsKt.split(idString, new String[] {","}, false, 0);
                 List<Long> ids = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(strings, 10));
 
                 list = ids;

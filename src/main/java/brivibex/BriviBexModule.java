@@ -32,57 +32,57 @@ implements Function1 {
 
     @Override
     public final Object invoke(Object receiver) {
-        by.a_2 moduleDeclaration = (by.a_2) receiver;
+        org.koin.core.module.Module moduleDeclaration = (org.koin.core.module.Module) receiver;
         Intrinsics.checkNotNullParameter(moduleDeclaration, "$this$module");
         Qualifier named = BriviBexModuleList.stylePresenterQualifier;
         PresenterDefinition presenterDefinition = PresenterDefinition.INSTANCE;
-        yx.d_2 presenterOptions = moduleDeclaration.a(false);
-        Qualifier presenterScope = moduleDeclaration.c;
+        org.koin.core.definition.Options presenterOptions = moduleDeclaration.makeOptions(false, false);
+        Qualifier presenterScope = moduleDeclaration.getRootScope();
         // With the factory kind, Koin builds a new instance on every resolution. All three
         // registrations below use it.
         Kind factoryKind = Kind.Factory;
         // The declared type plus the qualifier form the lookup key. Here StylePresenter with
         // stylePresenterQualifier resolves through PresenterDefinition.
-        yx.a_2 beanDefinition = new yx.a_2<>(
+        org.koin.core.definition.BeanDefinition beanDefinition = new org.koin.core.definition.BeanDefinition<>(
                 presenterScope,
                 Reflection.getOrCreateKotlinClass(StylePresenter.class),
                 named,
                 presenterDefinition,
-                factoryKind,
-                presenterOptions);
-        a9.a_2.l(moduleDeclaration.f, beanDefinition);
+                factoryKind, kotlin.collections.CollectionsKt.emptyList(),
+                presenterOptions, new org.koin.core.definition.Properties());
+        org.koin.core.module.ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), beanDefinition);
         Qualifier helperQualifier = BriviBexModuleList.styleHelperQualifier;
         RepositoryDefinition repositoryDefinition = RepositoryDefinition.INSTANCE;
-        yx.d_2 helperOptions = moduleDeclaration.a(false);
-        Qualifier helperScope = moduleDeclaration.c;
+        org.koin.core.definition.Options helperOptions = moduleDeclaration.makeOptions(false, false);
+        Qualifier helperScope = moduleDeclaration.getRootScope();
         // Registers StyleHelper under styleHelperQualifier. ModelDefinition looks it up with
         // exactly this pair, so changing one side breaks StyleProvider.
-        yx.a_2 helperDefinition = new yx.a_2<>(
+        org.koin.core.definition.BeanDefinition helperDefinition = new org.koin.core.definition.BeanDefinition<>(
                 helperScope,
                 Reflection.getOrCreateKotlinClass(StyleHelper.class),
                 helperQualifier,
 
-                repositoryDefinition, factoryKind,
+                repositoryDefinition, factoryKind, kotlin.collections.CollectionsKt.emptyList(),
 
-                helperOptions);
-        a9.a_2.l(moduleDeclaration.f, helperDefinition);
+                helperOptions, new org.koin.core.definition.Properties());
+        org.koin.core.module.ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), helperDefinition);
 
         Qualifier providerQualifier = BriviBexModuleList.styleProviderQualifier;
         ModelDefinition modelDefinition = ModelDefinition.INSTANCE;
-        yx.d_2 providerOptions = moduleDeclaration.a(false);
-        Qualifier providerScope = moduleDeclaration.c;
+        org.koin.core.definition.Options providerOptions = moduleDeclaration.makeOptions(false, false);
+        Qualifier providerScope = moduleDeclaration.getRootScope();
         // Registers StyleProvider under styleProviderQualifier, built by ModelDefinition on top of
         // the StyleHelper above.
-        yx.a_2 providerDefinition = new yx.a_2<>(
+        org.koin.core.definition.BeanDefinition providerDefinition = new org.koin.core.definition.BeanDefinition<>(
                 providerScope,
                 Reflection.getOrCreateKotlinClass(StyleProvider.class),
                 providerQualifier,
 
                 modelDefinition,
-                factoryKind,
+                factoryKind, kotlin.collections.CollectionsKt.emptyList(),
 
-                providerOptions);
-        a9.a_2.l(moduleDeclaration.f, providerDefinition);
+                providerOptions, new org.koin.core.definition.Properties());
+        org.koin.core.module.ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), providerDefinition);
         // The Unit return satisfies Function1; the effect is the registrations.
         return Unit.INSTANCE;
     }

@@ -6,11 +6,11 @@ import app.helpers.LevelUpUtils;
 
 import app.onlinemenu.OnlineMenuViewModel;
 
-import a9.ModuleRegistry;
+import org.koin.core.module.ModuleKt;
 
-import by.ModuleDeclaration;
+import org.koin.core.module.Module;
 
-import dy.ModuleKey;
+import org.koin.core.qualifier.Qualifier;
 
 import kotlin.Unit;
 
@@ -23,8 +23,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import transform.Reducer;
 
-import yx.BeanDefinition;
-import yx.BeanKind;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
 
 /**
  * Declares the online menu bindings. Both are Factory kind, so each lookup creates a new instance.
@@ -34,19 +34,19 @@ public final class OnlineMenuModule extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        ModuleDeclaration moduleDeclaration = (ModuleDeclaration) obj;
+        Module moduleDeclaration = (Module) obj;
         Intrinsics.checkNotNullParameter(moduleDeclaration, "$this$module");
         OnlineMenuViewModelFactory onlineMenuViewModelFactory = OnlineMenuViewModelFactory.instance;
         // The view model binding has no qualifier, so it is resolved by type alone.
-        BeanDefinition beanDefinition = new BeanDefinition(moduleDeclaration.key, Reflection.getOrCreateKotlinClass(OnlineMenuViewModel.class), (ModuleKey) null, onlineMenuViewModelFactory, BeanKind.Factory, moduleDeclaration.options(false));
-        ModuleRegistry.register(moduleDeclaration.registry, (BeanDefinition)beanDefinition);
+        BeanDefinition beanDefinition = new BeanDefinition(moduleDeclaration.getRootScope(), Reflection.getOrCreateKotlinClass(OnlineMenuViewModel.class), (Qualifier) null, onlineMenuViewModelFactory, Kind.Factory, kotlin.collections.CollectionsKt.emptyList(), moduleDeclaration.makeOptions(false, false), new org.koin.core.definition.Properties());
+        ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), (BeanDefinition)beanDefinition);
         // Only the view model definition is marked, so it gets view-model handling; the reducer
         // does not.
         LevelUpUtils.markAsViewModel(beanDefinition);
         // Registered under viewStateReducer. OnlineMenuViewModelFactory looks it up with that same
         // key, and a different key would fail the lookup.
-        BeanDefinition beanDefinition2 = new BeanDefinition(moduleDeclaration.key, Reflection.getOrCreateKotlinClass(Reducer.class), OnlineMenuModuleList.viewStateReducer, OnlineMenuReducerFactory.instance, BeanKind.Factory, moduleDeclaration.options(false));
-        ModuleRegistry.register(moduleDeclaration.registry, (BeanDefinition)beanDefinition2);
+        BeanDefinition beanDefinition2 = new BeanDefinition(moduleDeclaration.getRootScope(), Reflection.getOrCreateKotlinClass(Reducer.class), OnlineMenuModuleList.viewStateReducer, OnlineMenuReducerFactory.instance, Kind.Factory, kotlin.collections.CollectionsKt.emptyList(), moduleDeclaration.makeOptions(false, false), new org.koin.core.definition.Properties());
+        ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), (BeanDefinition)beanDefinition2);
         return Unit.INSTANCE;
     }
 

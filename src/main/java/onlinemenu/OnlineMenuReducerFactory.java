@@ -2,9 +2,9 @@ package onlinemenu;
 
 import app.payment.StateMapper;
 
-import fy.Scope;
+import org.koin.core.scope.Scope;
 
-import cy.ParametersHolder;
+import org.koin.core.parameter.DefinitionParameters;
 
 import kotlin.jvm.functions.Function2;
 
@@ -21,7 +21,7 @@ public final class  OnlineMenuReducerFactory extends Lambda implements Function2
     @Override
     public Object invoke(Object obj, Object obj2) {
         Intrinsics.checkNotNullParameter((Scope) obj, "$this$viewStateReducer");
-        Intrinsics.checkNotNullParameter((ParametersHolder) obj2, "it");
+        Intrinsics.checkNotNullParameter((DefinitionParameters) obj2, "it");
         return new StateMapper();
     }
 

@@ -10,11 +10,11 @@ import levelup.config.FeatureFlags;
 
 import transform.Reducer;
 
-import dy.ModuleKey;
+import org.koin.core.qualifier.Qualifier;
 
-import fy.Scope;
+import org.koin.core.scope.Scope;
 
-import cy.ParametersHolder;
+import org.koin.core.parameter.DefinitionParameters;
 
 import kotlin.jvm.functions.Function2;
 
@@ -34,10 +34,10 @@ public final class OnlineMenuViewModelFactory extends Lambda implements  Functio
     public Object invoke(Object obj, Object obj2) {
         Scope scope = (Scope) obj;
         Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
-        Intrinsics.checkNotNullParameter((ParametersHolder) obj2, "it");
+        Intrinsics.checkNotNullParameter((DefinitionParameters) obj2, "it");
         // The Reducer is looked up under the viewStateReducer qualifier, which must match the key
         // OnlineMenuModule registers. The other two dependencies use unqualified bindings.
-        return new OnlineMenuViewModel((FeatureFlags) scope.get(Reflection.getOrCreateKotlinClass(FeatureFlags.class), (ModuleKey) null, null), (CachedAppConstantsUseCase) scope.get(Reflection.getOrCreateKotlinClass(CachedAppConstantsUseCase.class), (ModuleKey) null, null), (Reducer) scope.get(Reflection.getOrCreateKotlinClass(Reducer.class), OnlineMenuModuleList.viewStateReducer, null));
+        return new OnlineMenuViewModel((FeatureFlags) scope.get(Reflection.getOrCreateKotlinClass(FeatureFlags.class), (Qualifier) null, null), (CachedAppConstantsUseCase) scope.get(Reflection.getOrCreateKotlinClass(CachedAppConstantsUseCase.class), (Qualifier) null, null), (Reducer) scope.get(Reflection.getOrCreateKotlinClass(Reducer.class), OnlineMenuModuleList.viewStateReducer, null));
     }
 
     public  OnlineMenuViewModelFactory() {

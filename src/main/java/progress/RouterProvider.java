@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 
 import navigator.NavigationHandler;
 
-import qualifiers.Qualifier;
+import org.koin.core.qualifier.Qualifier;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;

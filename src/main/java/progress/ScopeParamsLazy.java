@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 
 import helpers.ScopeHelpers;
 
-import parameters.ParametersHolder;
+import org.koin.core.parameter.DefinitionParameters;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -25,11 +25,11 @@ public final class ScopeParamsLazy extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        ParametersHolder parametersHolder;
+        DefinitionParameters parametersHolder;
         Function0 function0 = this.parametersProvider;
         // Falls back to default parameters built from the callbacks in two cases: when no provider
         // was given, or when the provider returns null.
-        if (function0 == null || (parametersHolder = (ParametersHolder) function0.invoke()) == null) {
+        if (function0 == null || (parametersHolder = (DefinitionParameters) function0.invoke()) == null) {
             parametersHolder = ScopeHelpers.createDefinitionParameters(this.callbacks);
         }
         return parametersHolder;

@@ -2,11 +2,11 @@ package qrcode;
 
 import com.meldelia.levelup.ui.screen.qrcode.di.QRCodeModuleList;
 
-import a9.ModuleRegistry;
+import org.koin.core.module.ModuleKt;
 
-import by.ModuleDeclaration;
+import org.koin.core.module.Module;
 
-import dy.ModuleKey;
+import org.koin.core.qualifier.Qualifier;
 
 import kotlin.Unit;
 
@@ -19,8 +19,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import ug.NavigationHandler;
 
-import yx.BeanDefinition;
-import yx.BeanKind;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
 
 /**
  * Registers the NavigationHandler under navigationRouterKey. QRCodeViewBinder resolves it with
@@ -31,13 +31,13 @@ public final class QRCodeDependencies extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        ModuleDeclaration moduleDeclaration = (ModuleDeclaration) obj;
+        Module moduleDeclaration = (Module) obj;
         Intrinsics.checkNotNullParameter(moduleDeclaration, "$this$module");
-        ModuleKey navigationRouterKey = QRCodeModuleList.navigationRouterKey;
+        Qualifier navigationRouterKey = QRCodeModuleList.navigationRouterKey;
         // Factory kind: every lookup builds a new handler from the fragment given at that lookup.
-        BeanDefinition beanDefinition = new BeanDefinition(moduleDeclaration.key, Reflection.getOrCreateKotlinClass(NavigationHandler.class),
-                navigationRouterKey, QRCodeNavigatorFactory.instance, BeanKind.Factory, moduleDeclaration.options(false));
-        ModuleRegistry.register(moduleDeclaration.registry, (BeanDefinition)beanDefinition);
+        BeanDefinition beanDefinition = new BeanDefinition(moduleDeclaration.getRootScope(), Reflection.getOrCreateKotlinClass(NavigationHandler.class),
+                navigationRouterKey, QRCodeNavigatorFactory.instance, Kind.Factory, kotlin.collections.CollectionsKt.emptyList(), moduleDeclaration.makeOptions(false, false), new org.koin.core.definition.Properties());
+        ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), (BeanDefinition)beanDefinition);
         return Unit.INSTANCE;
 
     }

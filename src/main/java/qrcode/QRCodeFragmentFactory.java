@@ -6,9 +6,9 @@ import app.ui.items.ItemViewHelpers;
 
 import checkout2.FragmentWrapper;
 
-import cy.ParametersHolder;
+import org.koin.core.parameter.DefinitionParameters;
 
-import fy.Scope;
+import org.koin.core.scope.Scope;
 
 import kotlin.jvm.functions.Function2;
 
@@ -26,7 +26,7 @@ public final class QRCodeFragmentFactory extends Lambda implements Function2 {
 
         Scope scope =(Scope) obj;
 
-        Fragment fragment = ((Fragment) ItemViewHelpers.resolveDependency(scope, "$this$factory", (ParametersHolder) obj2, "<name for destructuring parameter 0>", Fragment.class, 0));
+        Fragment fragment = ((Fragment) ItemViewHelpers.resolveDependency(scope, "$this$factory", (DefinitionParameters) obj2, "<name for destructuring parameter 0>", Fragment.class, 0));
         return new FragmentWrapper(fragment);
     }
 

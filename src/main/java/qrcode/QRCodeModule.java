@@ -4,13 +4,13 @@ import com.meldelia.levelup.ui.screen.qrcode.di.QRCodeModuleList;
 
 import app.helpers.LevelUpUtils;
 
-import a9.ModuleRegistry;
+import org.koin.core.module.ModuleKt;
 
-import by.ModuleDeclaration;
+import org.koin.core.module.Module;
 
 import checkout2.FragmentWrapper;
 
-import dy.ModuleKey;
+import org.koin.core.qualifier.Qualifier;
 
 import kotlin.Unit;
 
@@ -27,8 +27,8 @@ import transform.Reducer;
 
 import wg.BaseViewHolder;
 
-import yx.BeanDefinition;
-import yx.BeanKind;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
 
 /**
  * Declares the QR code screen bindings. All four are Factory kind, so every lookup creates a new
@@ -39,35 +39,35 @@ public final class QRCodeModule extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        ModuleDeclaration moduleDeclaration = (ModuleDeclaration) obj;
+        Module moduleDeclaration = (Module) obj;
         Intrinsics.checkNotNullParameter(moduleDeclaration, "$this$module");
         // The view binder is keyed by viewBinderKey and typed as BaseViewHolder. Lookups must use
         // both the key and the type.
-        BeanDefinition beanDefinition = new BeanDefinition(moduleDeclaration.key, Reflection.getOrCreateKotlinClass(BaseViewHolder.class),
+        BeanDefinition beanDefinition = new BeanDefinition(moduleDeclaration.getRootScope(), Reflection.getOrCreateKotlinClass(BaseViewHolder.class),
 
-                QRCodeModuleList.viewBinderKey, QRCodeViewBinder.instance, BeanKind.Factory, moduleDeclaration.options(false));
+                QRCodeModuleList.viewBinderKey, QRCodeViewBinder.instance, Kind.Factory, kotlin.collections.CollectionsKt.emptyList(), moduleDeclaration.makeOptions(false, false), new org.koin.core.definition.Properties());
 
 
-        ModuleRegistry.register(moduleDeclaration.registry, (BeanDefinition) beanDefinition);
+        ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), (BeanDefinition) beanDefinition);
 
 
         // This key must equal the one QRCodeViewModelFactory uses to fetch the reducer.
-        BeanDefinition beanDefinition2 = new BeanDefinition(moduleDeclaration.key, Reflection.getOrCreateKotlinClass(Reducer.class),
-                QRCodeModuleList.viewStateReducerKey, QRCodeReducerFactory.instance, BeanKind.Factory, moduleDeclaration.options(false));
-        ModuleRegistry.register(moduleDeclaration.registry, (BeanDefinition) beanDefinition2);
+        BeanDefinition beanDefinition2 = new BeanDefinition(moduleDeclaration.getRootScope(), Reflection.getOrCreateKotlinClass(Reducer.class),
+                QRCodeModuleList.viewStateReducerKey, QRCodeReducerFactory.instance, Kind.Factory, kotlin.collections.CollectionsKt.emptyList(), moduleDeclaration.makeOptions(false, false), new org.koin.core.definition.Properties());
+        ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), (BeanDefinition) beanDefinition2);
 
 
         // QRCodeViewBinder resolves the fragment wrapper through dialogHelperKey.
-        BeanDefinition beanDefinition3 = new BeanDefinition((ModuleKey) moduleDeclaration.key, Reflection.getOrCreateKotlinClass(FragmentWrapper.class),
-                QRCodeModuleList.dialogHelperKey, QRCodeFragmentFactory.instance, BeanKind.Factory, moduleDeclaration.options(false));
-        ModuleRegistry.register(moduleDeclaration.registry, (BeanDefinition) beanDefinition3);
+        BeanDefinition beanDefinition3 = new BeanDefinition((Qualifier) moduleDeclaration.getRootScope(), Reflection.getOrCreateKotlinClass(FragmentWrapper.class),
+                QRCodeModuleList.dialogHelperKey, QRCodeFragmentFactory.instance, Kind.Factory, kotlin.collections.CollectionsKt.emptyList(), moduleDeclaration.makeOptions(false, false), new org.koin.core.definition.Properties());
+        ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), (BeanDefinition) beanDefinition3);
 
 
         // The view model has no qualifier, and it is the only definition here marked as a view
         // model.
-        BeanDefinition beanDefinition4 = new BeanDefinition(moduleDeclaration.key, Reflection.getOrCreateKotlinClass(QRCodeViewModel.class), 
-                null, QRCodeViewModelFactory.instance, BeanKind.Factory, moduleDeclaration.options(false));
-        ModuleRegistry.register(moduleDeclaration.registry, (BeanDefinition) beanDefinition4);
+        BeanDefinition beanDefinition4 = new BeanDefinition(moduleDeclaration.getRootScope(), Reflection.getOrCreateKotlinClass(QRCodeViewModel.class), 
+                null, QRCodeViewModelFactory.instance, Kind.Factory, kotlin.collections.CollectionsKt.emptyList(), moduleDeclaration.makeOptions(false, false), new org.koin.core.definition.Properties());
+        ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), (BeanDefinition) beanDefinition4);
         LevelUpUtils.markAsViewModel(beanDefinition4);
 
 

@@ -8,9 +8,9 @@ import app.navigation4.NavigationEventHandler;
 
 import app.ui.items.ItemViewHelpers;
 
-import cy.ParametersHolder;
+import org.koin.core.parameter.DefinitionParameters;
 
-import fy.Scope;
+import org.koin.core.scope.Scope;
 
 import navigation.modules.ViewModelExtensionsKt;
 
@@ -30,7 +30,7 @@ public final class QRCodeNavigatorFactory extends Lambda implements Function2
         Scope scope = (Scope) obj;
         // The first parameter (index 0) must be a Fragment; callers pass it through
         // FragmentHostSupplier.
-        Fragment fragment = ((Fragment) ItemViewHelpers.resolveDependency(scope, "$this$navigationRouter", (ParametersHolder) obj2, "<name for destructuring parameter 0>", Fragment.class, 0));
+        Fragment fragment = ((Fragment) ItemViewHelpers.resolveDependency(scope, "$this$navigationRouter", (DefinitionParameters) obj2, "<name for destructuring parameter 0>", Fragment.class, 0));
         // The view model is scoped to this fragment and to the QR code fragment container id.
         return new NavigationEventHandler(ViewModelExtensionsKt.scopedFragmentViewModel(scope, fragment, R.id.levelup_activity_qr_code_fragment_container));
     }

@@ -1,10 +1,10 @@
 package qrcode;
 
-import dy.ModuleKey;
+import org.koin.core.qualifier.Qualifier;
 
 import fr.RewardSource;
 
-import fy.Scope;
+import org.koin.core.scope.Scope;
 
 import kotlin.jvm.functions.Function2;
 
@@ -13,7 +13,7 @@ import qr.QRCodeReducer;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import cy.ParametersHolder;
+import org.koin.core.parameter.DefinitionParameters;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -27,10 +27,10 @@ public final class QRCodeReducerFactory extends Lambda implements Function2 {
     public Object invoke(Object obj, Object obj2) {
         Scope scope = (Scope) obj;
         Intrinsics.checkNotNullParameter(scope, "$this$viewStateReducer");
-        Intrinsics.checkNotNullParameter((ParametersHolder) obj2, "it");
+        Intrinsics.checkNotNullParameter((DefinitionParameters) obj2, "it");
         // RewardSource comes from the unqualified binding in the scope. The parameters are only
         // null-checked.
-        return new QRCodeReducer((RewardSource) scope.get(Reflection.getOrCreateKotlinClass(RewardSource.class), (ModuleKey) null,null));
+        return new QRCodeReducer((RewardSource) scope.get(Reflection.getOrCreateKotlinClass(RewardSource.class), (Qualifier) null,null));
     }
 
     public QRCodeReducerFactory() {

@@ -7,11 +7,11 @@ import app.checkout.LoginStateProvider;
 
 import app.payment.preference.PaymentPreferenceStore;
 
-import dy.ModuleKey;
+import org.koin.core.qualifier.Qualifier;
 
-import fy.Scope;
+import org.koin.core.scope.Scope;
 
-import cy.ParametersHolder;
+import org.koin.core.parameter.DefinitionParameters;
 
 import kotlin.jvm.functions.Function2;
 
@@ -33,12 +33,12 @@ public final class QRCodeViewModelFactory extends Lambda implements Function2 {
     @Override
     public Object invoke(Object obj, Object obj2) {
         Scope scope = (Scope) obj;
-        ParametersHolder parametersHolder = (ParametersHolder) obj2;
+        DefinitionParameters parametersHolder = (DefinitionParameters) obj2;
         Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // Three dependencies come from unqualified bindings. The Reducer comes from
         // viewStateReducerKey, which QRCodeModule registers with QRCodeReducerFactory.
-        return new QRCodeViewModel((PaymentPreferenceStore) scope.get(Reflection.getOrCreateKotlinClass(PaymentPreferenceStore.class), (ModuleKey) null, null), (CachedAppConstantsUseCase) scope.get(Reflection.getOrCreateKotlinClass(CachedAppConstantsUseCase.class), (ModuleKey) null, null), (LoginStateProvider) scope.get(Reflection.getOrCreateKotlinClass(LoginStateProvider.class), (ModuleKey) null, null), (Reducer) scope.get(Reflection.getOrCreateKotlinClass(Reducer.class), QRCodeModuleList.viewStateReducerKey, null));
+        return new QRCodeViewModel((PaymentPreferenceStore) scope.get(Reflection.getOrCreateKotlinClass(PaymentPreferenceStore.class), (Qualifier) null, null), (CachedAppConstantsUseCase) scope.get(Reflection.getOrCreateKotlinClass(CachedAppConstantsUseCase.class), (Qualifier) null, null), (LoginStateProvider) scope.get(Reflection.getOrCreateKotlinClass(LoginStateProvider.class), (Qualifier) null, null), (Reducer) scope.get(Reflection.getOrCreateKotlinClass(Reducer.class), QRCodeModuleList.viewStateReducerKey, null));
     }
 
     public QRCodeViewModelFactory() {

@@ -7,7 +7,7 @@ import app.helpers.LevelUpUtils;
 import cf.ViewFactory;
 import cf.ViewFactoryProvider;
 
-import fy.Scope;
+import org.koin.core.scope.Scope;
 
 import p4.ContextHolder;
 

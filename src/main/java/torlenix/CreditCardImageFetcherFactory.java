@@ -1,8 +1,8 @@
 package torlenix;
 
 import com.portcityjava.portcityjava.android.app.R;
-import cy.DefinitionParameters;
-import fy.Scope;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 import images.ImageFetcher;
 import images.ResourceImageFetcher;
 import kotlin.jvm.functions.Function2;

@@ -1,7 +1,7 @@
 package torlenix;
 
-import cy.DefinitionParameters;
-import fy.Scope;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import app.paymentcards.PaymentCardUpdateStateMapper;

@@ -4,9 +4,9 @@ import androidx.fragment.app.Fragment;
 
 import app.ui.items.ItemViewHelpers;
 import com.portcityjava.portcityjava.android.app.R;
-import cy.DefinitionParameters;
+import org.koin.core.parameter.DefinitionParameters;
 import fragments.FragmentNavigation;
-import fy.Scope;
+import org.koin.core.scope.Scope;
 import payment.preferences.PaymentPreferences;
 import payment2.PaymentNavigator;
 import kotlin.jvm.functions.Function2;
@@ -34,7 +34,7 @@ public final class NavigationRouterFactory extends Lambda implements Function2<S
 
         // PaymentPreferences comes from the scope, unqualified; everything else comes from the
         // caller.
-        return new PaymentNavigator((PaymentPreferences)navigationRouter.a(Reflection.getOrCreateKotlinClass(PaymentPreferences.class), null, null),
+        return new PaymentNavigator((PaymentPreferences)navigationRouter.get(Reflection.getOrCreateKotlinClass(PaymentPreferences.class), null, null),
                 FragmentNavigation.forContainer(navigationRouter, fragment, R.id.levelup_fragment_payment_info_container), arg, arg1);
     }
 }

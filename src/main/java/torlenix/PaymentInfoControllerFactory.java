@@ -3,8 +3,8 @@ package torlenix;
 import androidx.appcompat.app.e_2;
 
 import app.ui.items.ItemViewHelpers;
-import cy.DefinitionParameters;
-import fy.Scope;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;

@@ -1,8 +1,8 @@
 package torlenix;
 
 import app.ui.items.ItemViewHelpers;
-import cy.DefinitionParameters;
-import fy.Scope;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 import navigation.NavigationHandler;
 import presentation.PaymentInfoPresenter;
 import kotlin.jvm.functions.Function2;

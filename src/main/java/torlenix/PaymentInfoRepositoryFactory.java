@@ -1,8 +1,8 @@
 package torlenix;
 
 import app.ui.helpers.AppUtils;
-import cy.DefinitionParameters;
-import fy.Scope;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 import payment.preferences.PaymentPreferences;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;

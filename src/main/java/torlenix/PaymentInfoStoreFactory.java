@@ -6,9 +6,9 @@ import app.ui.items.DiffItemAdapter;
 import app.ui.items.ItemActionListener;
 import app.ui.items.ItemViewHelpers;
 import app.ui.items.ItemViewTypeFactory;
-import cy.DefinitionParameters;
-import dy.Qualifier;
-import fy.Scope;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.scope.Scope;
 import helpers.RxHelpers;
 import images.ImageFetcher;
 import presentation.PaymentInfoPresenter;
@@ -31,7 +31,7 @@ public final class PaymentInfoStoreFactory extends Lambda implements Function2<S
     public final DiffItemAdapter invoke(final Scope itemSingle, final DefinitionParameters restaurant) {
         PaymentInfoPresenter presenter = (PaymentInfoPresenter) ItemViewHelpers.resolveDependency(itemSingle, "$this$factory", restaurant, "<name for destructuring parameter 0>", PaymentInfoPresenter.class, 0);
         Qualifier paymentMethodIconFetcherKey = TorleNixList.imageFetcherKey;
-        ImageFetcher iconFetcher = (ImageFetcher) itemSingle.a(Reflection.getOrCreateKotlinClass(ImageFetcher.class), paymentMethodIconFetcherKey, null);
+        ImageFetcher iconFetcher = (ImageFetcher) itemSingle.get(Reflection.getOrCreateKotlinClass(ImageFetcher.class), paymentMethodIconFetcherKey, null);
 
         // A fresh handler per adapter ties every row action to the presenter this adapter was
         // built for.

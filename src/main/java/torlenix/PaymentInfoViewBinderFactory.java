@@ -7,9 +7,9 @@ import app.ui.items.DiffItemAdapter;
 import app.ui.items.ItemViewHelpers;
 import com.portcityjava.portcityjava.android.app.R;
 import com.meldelia.levelup.ui.screen.paymentinformation.di.TorleNixList;
-import cy.DefinitionParameters;
-import dy.Qualifier;
-import fy.Scope;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.scope.Scope;
 import payment2.PaymentNavigator;
 import presentation.PaymentInfoPresenter;
 import kotlin.jvm.functions.Function2;
@@ -37,14 +37,14 @@ public final class PaymentInfoViewBinderFactory extends Lambda implements Functi
         PaymentNavigator arg = (PaymentNavigator) it.elementAt(3, Reflection.getOrCreateKotlinClass(PaymentNavigator.class));
         // The presenter is resolved with this navigator, and the same presenter is then handed to
         // the adapter. As a result, list actions and the binder drive one presenter.
-        PaymentInfoPresenter presenter = (PaymentInfoPresenter) viewBinder.a(Reflection.getOrCreateKotlinClass(PaymentInfoPresenter.class), null, new RouterProvider(arg));
+        PaymentInfoPresenter presenter = (PaymentInfoPresenter) viewBinder.get(Reflection.getOrCreateKotlinClass(PaymentInfoPresenter.class), null, new RouterProvider(arg));
         SwipeViewType.Icon icon = new SwipeViewType.Icon(R.drawable.levelup_ic_swipe_to_delete);
         // Swiped rows show the swipe-to-delete icon over the delete button background color.
         ItemSwipeOptions swipeOptions = new ItemSwipeOptions(true, icon, R.color.levelup_payment_info_delete_button_background);
         TorleNixList.Companion companion = TorleNixList.Companion;
         Qualifier adapterKey = TorleNixList.adapterKey;
         PaymentInfoPresenterProvider invokeParams1 = new PaymentInfoPresenterProvider(presenter);
-        DiffItemAdapter adapter = (DiffItemAdapter)viewBinder.a(Reflection.getOrCreateKotlinClass(DiffItemAdapter.class), adapterKey, invokeParams1);
+        DiffItemAdapter adapter = (DiffItemAdapter)viewBinder.get(Reflection.getOrCreateKotlinClass(DiffItemAdapter.class), adapterKey, invokeParams1);
         // Snackbar binders are resolved later from this same scope, once per provide call.
         ScopedProviderFactory snackbarBinderFactoryImpl = new ScopedProviderFactory(viewBinder);
         SwipeCallback swipeCallback = new SwipeCallback(swipeOptions);

@@ -5,9 +5,9 @@ import app.checkout.PaymentMethodStore;
 import app.checkout.RepositoryUseCase;
 import app.paymentinfo.PaymentInfoViewModel;
 import com.meldelia.levelup.ui.screen.paymentinformation.di.TorleNixList;
-import cy.DefinitionParameters;
-import dy.Qualifier;
-import fy.Scope;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.scope.Scope;
 import helpers.RxHelpers;
 import payment.preferences.PaymentPreferences;
 import kotlin.jvm.functions.Function2;
@@ -29,20 +29,20 @@ public final class PaymentInfoViewModelFactory extends Lambda implements Functio
     @Override
     public final PaymentInfoViewModel invoke(Scope viewModel, DefinitionParameters it) {
         long i = RxHelpers.resolveUserId(viewModel);
-        String str = viewModel.c("apiKey");
-        RepositoryUseCase repositoryUseCase = (RepositoryUseCase)viewModel.a(Reflection.getOrCreateKotlinClass(RepositoryUseCase.class), null, null);
-        PaymentPreferences paymentPreferences = (PaymentPreferences)viewModel.a(Reflection.getOrCreateKotlinClass(PaymentPreferences.class), null, null);
+        String str = viewModel.getProperty("apiKey");
+        RepositoryUseCase repositoryUseCase = (RepositoryUseCase)viewModel.get(Reflection.getOrCreateKotlinClass(RepositoryUseCase.class), null, null);
+        PaymentPreferences paymentPreferences = (PaymentPreferences)viewModel.get(Reflection.getOrCreateKotlinClass(PaymentPreferences.class), null, null);
         TorleNixList.Companion companion = TorleNixList.Companion;
         Qualifier moduleKey1 = TorleNixList.navigationReducerKey;
         // The converter is bound only under navigationReducerKey, by NavigationEventReducerFactory
         // in TorleNix, so it must be looked up with that key.
-        Converter converter = (Converter)viewModel.a(Reflection.getOrCreateKotlinClass(Converter.class), moduleKey1, null);
-        PaymentCardManager paymentCardManager = (PaymentCardManager)viewModel.a(Reflection.getOrCreateKotlinClass(PaymentCardManager.class), null, null);
-        PaymentMethodStore paymentMethodStore = (PaymentMethodStore)viewModel.a(Reflection.getOrCreateKotlinClass(PaymentMethodStore.class), null, null);
+        Converter converter = (Converter)viewModel.get(Reflection.getOrCreateKotlinClass(Converter.class), moduleKey1, null);
+        PaymentCardManager paymentCardManager = (PaymentCardManager)viewModel.get(Reflection.getOrCreateKotlinClass(PaymentCardManager.class), null, null);
+        PaymentMethodStore paymentMethodStore = (PaymentMethodStore)viewModel.get(Reflection.getOrCreateKotlinClass(PaymentMethodStore.class), null, null);
         Qualifier moduleKey2 = TorleNixList.viewStateReducerKey;
         // Likewise, the reducer is bound only under viewStateReducerKey, by
         // ViewStateReducerFactory.
-        Reducer reducer = (Reducer)viewModel.a(Reflection.getOrCreateKotlinClass(Reducer.class), moduleKey2, null);
+        Reducer reducer = (Reducer)viewModel.get(Reflection.getOrCreateKotlinClass(Reducer.class), moduleKey2, null);
         // Argument order must follow the PaymentInfoViewModel constructor. The resolveUserId value
         // and the "apiKey" lookup come first, then the resolved collaborators.
         return new PaymentInfoViewModel(i, str, repositoryUseCase, paymentPreferences, converter, paymentCardManager, paymentMethodStore, reducer);

@@ -2,7 +2,7 @@ package torlenix;
 
 import androidx.annotation.NonNull;
 
-import cy.DefinitionParameters;
+import org.koin.core.parameter.DefinitionParameters;
 import messages.SnackbarParams;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;

@@ -3,8 +3,8 @@ package torlenix;
 import androidx.annotation.NonNull;
 
 import com.meldelia.levelup.di.UiModuleList;
-import dy.Qualifier;
-import fy.Scope;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.scope.Scope;
 import messages.SnackbarParams;
 import kotlin.jvm.internal.Reflection;
 import snackbar.SnackbarBinder;
@@ -23,7 +23,7 @@ public final class ScopedProviderFactory implements SnackbarBinderFactory {
         UiModuleList.Companion companion = UiModuleList.Companion;
         Qualifier moduleKey = UiModuleList.embeddedMessageViewBinderKey;
         ProviderLambda providerLambda = new ProviderLambda(message);
-        Object obj = scope.a(Reflection.getOrCreateKotlinClass(SnackbarBinder.class), moduleKey, providerLambda);
+        Object obj = scope.get(Reflection.getOrCreateKotlinClass(SnackbarBinder.class), moduleKey, providerLambda);
         //noinspection unchecked
         return (SnackbarBinder<Object, ?>) obj;
     }

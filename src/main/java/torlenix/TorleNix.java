@@ -4,8 +4,8 @@ import com.meldelia.levelup.ui.screen.paymentinformation.di.TorleNixList;
 
 import app.paymentinfo.PaymentInfoViewModel;
 import app.ui.items.DiffItemAdapter;
-import by.Module;
-import dy.Qualifier;
+import org.koin.core.module.Module;
+import org.koin.core.qualifier.Qualifier;
 import kotlin.Unit;
 import images.ImageFetcher;
 import navigation.NavigationHandler;
@@ -18,9 +18,9 @@ import transform.Converter;
 import transform.Reducer;
 import viewbinding.BaseViewHolder;
 import views.PaymentInfoDialogHelper;
-import yx.BeanDefinition;
-import yx.Kind;
-import yx.Options;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.Options;
 
 /**
  * Dependency injection module for the Payment Info feature.
@@ -41,19 +41,19 @@ public final class TorleNix extends Lambda implements Function1<Module, Unit> {
         // The unqualified bindings are PaymentPreferences, PaymentInfoPresenter,
         // PaymentInfoDialogHelper and PaymentInfoViewModel. Consumers resolve these with a null
         // qualifier.
-        BeanDefinition paymentRepositoryDefinition = new BeanDefinition(moduleKey, Reflection.getOrCreateKotlinClass(PaymentPreferences.class), (Qualifier)null, paymentInfoRepositoryFactory, Kind.Factory, options1);
+        BeanDefinition paymentRepositoryDefinition = new BeanDefinition(moduleKey, Reflection.getOrCreateKotlinClass(PaymentPreferences.class), (Qualifier)null, paymentInfoRepositoryFactory, Kind.Factory, kotlin.collections.CollectionsKt.emptyList(), options1, new org.koin.core.definition.Properties());
         a9.a_2.l(($this$module2).f, paymentRepositoryDefinition);
 
         PaymentInfoPresenterFactory invoke = PaymentInfoPresenterFactory.INSTANCE;
         Options option = ($this$module2).a(false);
         Qualifier qualifier = ($this$module2).c;
-        BeanDefinition presenterDefinition = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(PaymentInfoPresenter.class), (Qualifier)null, invoke, Kind.Factory, option);
+        BeanDefinition presenterDefinition = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(PaymentInfoPresenter.class), (Qualifier)null, invoke, Kind.Factory, kotlin.collections.CollectionsKt.emptyList(), option, new org.koin.core.definition.Properties());
         a9.a_2.l(($this$module2).f, presenterDefinition);
 
         PaymentInfoControllerFactory displayerController = PaymentInfoControllerFactory.INSTANCE;
         Options option1 = ($this$module2).a(false);
         Qualifier qualifier1 = ($this$module2).c;
-        BeanDefinition paymentInfoDialogHelperDefinition = new BeanDefinition(qualifier1, Reflection.getOrCreateKotlinClass(PaymentInfoDialogHelper.class), (Qualifier)null, displayerController, Kind.Factory, option1);
+        BeanDefinition paymentInfoDialogHelperDefinition = new BeanDefinition(qualifier1, Reflection.getOrCreateKotlinClass(PaymentInfoDialogHelper.class), (Qualifier)null, displayerController, Kind.Factory, kotlin.collections.CollectionsKt.emptyList(), option1, new org.koin.core.definition.Properties());
         a9.a_2.l(($this$module2).f, paymentInfoDialogHelperDefinition);
 
         TorleNixList.Companion companion = TorleNixList.Companion;
@@ -63,7 +63,7 @@ public final class TorleNix extends Lambda implements Function1<Module, Unit> {
         Qualifier qualifier3 = ($this$module2).c;
         // Bound under adapterKey. PaymentInfoViewBinderFactory resolves the adapter with that key
         // and passes the presenter as its parameter.
-        BeanDefinition adapterDefinition = new BeanDefinition(qualifier3, Reflection.getOrCreateKotlinClass(DiffItemAdapter.class), qualifier2, invoke2, Kind.Factory, option2);
+        BeanDefinition adapterDefinition = new BeanDefinition(qualifier3, Reflection.getOrCreateKotlinClass(DiffItemAdapter.class), qualifier2, invoke2, Kind.Factory, kotlin.collections.CollectionsKt.emptyList(), option2, new org.koin.core.definition.Properties());
         a9.a_2.l(($this$module2).f, adapterDefinition);
 
         Qualifier qualifier5 = TorleNixList.navigationReducerKey;
@@ -73,7 +73,7 @@ public final class TorleNix extends Lambda implements Function1<Module, Unit> {
         // A PaymentCardUpdateStateMapper bound as Converter under navigationReducerKey, which
         // matches PaymentInfoViewModelFactory's lookup. Changing the key means changing both
         // places.
-        BeanDefinition paymentCardUpdateUiManagerDefinawfawdawfawfawfawfition = new BeanDefinition(qualifier6, Reflection.getOrCreateKotlinClass(Converter.class), qualifier5, invoke4, Kind.Factory, option4);
+        BeanDefinition paymentCardUpdateUiManagerDefinawfawdawfawfawfawfition = new BeanDefinition(qualifier6, Reflection.getOrCreateKotlinClass(Converter.class), qualifier5, invoke4, Kind.Factory, kotlin.collections.CollectionsKt.emptyList(), option4, new org.koin.core.definition.Properties());
         a9.a_2.l(($this$module2).f, paymentCardUpdateUiManagerDefinawfawdawfawfawfawfition);
 
         Qualifier qualifier7 = TorleNixList.navigationRouterKey;
@@ -82,14 +82,14 @@ public final class TorleNix extends Lambda implements Function1<Module, Unit> {
         Qualifier qualifier8 = ($this$module2).c;
         // A PaymentNavigator bound as NavigationHandler under navigationRouterKey. Callers must
         // pass the fragment, snackbar factory and dialog helper at positions 0 to 2.
-        BeanDefinition scopefawfawfawf = new BeanDefinition(qualifier8, Reflection.getOrCreateKotlinClass(NavigationHandler.class), qualifier7, invoke5, Kind.Factory, option5);
+        BeanDefinition scopefawfawfawf = new BeanDefinition(qualifier8, Reflection.getOrCreateKotlinClass(NavigationHandler.class), qualifier7, invoke5, Kind.Factory, kotlin.collections.CollectionsKt.emptyList(), option5, new org.koin.core.definition.Properties());
         a9.a_2.l(($this$module2).f, scopefawfawfawf);
 
         Qualifier qualifier9 = TorleNixList.imageFetcherKey;
         CreditCardImageFetcherFactory invoke6 = CreditCardImageFetcherFactory.INSTANCE;
         Options option6 = ($this$module2).a(false);
         Qualifier qualifier10 = ($this$module2).c;
-        BeanDefinition scopefawfawfawf1 = new BeanDefinition(qualifier10, Reflection.getOrCreateKotlinClass(ImageFetcher.class), qualifier9, invoke6, Kind.Factory, option6);
+        BeanDefinition scopefawfawfawf1 = new BeanDefinition(qualifier10, Reflection.getOrCreateKotlinClass(ImageFetcher.class), qualifier9, invoke6, Kind.Factory, kotlin.collections.CollectionsKt.emptyList(), option6, new org.koin.core.definition.Properties());
         a9.a_2.l(($this$module2).f, scopefawfawfawf1);
 
         Qualifier qualifier11 = TorleNixList.viewBinderKey;
@@ -98,20 +98,20 @@ public final class TorleNix extends Lambda implements Function1<Module, Unit> {
         Qualifier qualifier12 = ($this$module2).c;
         // The view binder is bound as BaseViewHolder under viewBinderKey and expects the inflater,
         // container and navigator at positions 1 to 3.
-        BeanDefinition scopeqqqq = new BeanDefinition(qualifier12, Reflection.getOrCreateKotlinClass(BaseViewHolder.class), qualifier11, invoke7, Kind.Factory, option7);
+        BeanDefinition scopeqqqq = new BeanDefinition(qualifier12, Reflection.getOrCreateKotlinClass(BaseViewHolder.class), qualifier11, invoke7, Kind.Factory, kotlin.collections.CollectionsKt.emptyList(), option7, new org.koin.core.definition.Properties());
         a9.a_2.l(($this$module2).f, scopeqqqq);
 
         Qualifier qualifier13 = TorleNixList.viewStateReducerKey;
         ViewStateReducerFactory invoke8 = ViewStateReducerFactory.INSTANCE;
         Options option8 = ($this$module2).a(false);
         Qualifier qualifier14 = ($this$module2).c;
-        BeanDefinition scopeqwwww = new BeanDefinition(qualifier14, Reflection.getOrCreateKotlinClass(Reducer.class), qualifier13, invoke8, Kind.Factory, option8);
+        BeanDefinition scopeqwwww = new BeanDefinition(qualifier14, Reflection.getOrCreateKotlinClass(Reducer.class), qualifier13, invoke8, Kind.Factory, kotlin.collections.CollectionsKt.emptyList(), option8, new org.koin.core.definition.Properties());
         a9.a_2.l(($this$module2).f, scopeqwwww);
 
         PaymentInfoViewModelFactory paymentViewModel = PaymentInfoViewModelFactory.INSTANCE;
         Options option9 = ($this$module2).a(false);
         Qualifier qualifier15 = ($this$module2).c;
-        BeanDefinition viewModelDefinition = new BeanDefinition(qualifier15, Reflection.getOrCreateKotlinClass(PaymentInfoViewModel.class), (Qualifier)null, paymentViewModel, Kind.Factory, option9);
+        BeanDefinition viewModelDefinition = new BeanDefinition(qualifier15, Reflection.getOrCreateKotlinClass(PaymentInfoViewModel.class), (Qualifier)null, paymentViewModel, Kind.Factory, kotlin.collections.CollectionsKt.emptyList(), option9, new org.koin.core.definition.Properties());
         a9.a_2.l(($this$module2).f, viewModelDefinition);
         // Only the view-model definition is passed to a0.a_2.S.
         a0.a_2.S(viewModelDefinition);

@@ -1,7 +1,7 @@
 package torlenix;
 
-import cy.DefinitionParameters;
-import fy.Scope;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 import payment.preferences.PaymentPreferences;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -17,7 +17,7 @@ public final class ViewStateReducerFactory extends Lambda implements Function2<S
 
     @Override
     public final PaymentCardsStateMapper invoke(Scope viewStateReducer, DefinitionParameters it) {
-        PaymentPreferences paymentPreferences = (PaymentPreferences)viewStateReducer.a(Reflection.getOrCreateKotlinClass(PaymentPreferences.class), null, null);
+        PaymentPreferences paymentPreferences = (PaymentPreferences)viewStateReducer.get(Reflection.getOrCreateKotlinClass(PaymentPreferences.class), null, null);
 
         return new PaymentCardsStateMapper(paymentPreferences);
     }

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Reflection;
 /**
  * Builds TokenRepository from the TokenApi requested by class.
  */
-public final class AccountCardsFactory extends Lambda implements Function2<fy.b_2, cy.a_2, TokenRepository> {
+public final class AccountCardsFactory extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, TokenRepository> {
 
     public static final AccountCardsFactory INSTANCE = new AccountCardsFactory();
 
@@ -18,10 +18,10 @@ public final class AccountCardsFactory extends Lambda implements Function2<fy.b_
     }
 
     @Override
-    public TokenRepository invoke(fy.b_2 factory, cy.a_2 it) {
+    public TokenRepository invoke(org.koin.core.scope.Scope factory, org.koin.core.parameter.DefinitionParameters it) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(factory, "$this$factory");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         // A registration of another type under TokenApi fails with ClassCastException here.
-        return new TokenRepository((TokenApi) factory.a(Reflection.getOrCreateKotlinClass(TokenApi.class), null, null));
+        return new TokenRepository((TokenApi) factory.get(Reflection.getOrCreateKotlinClass(TokenApi.class), null, null));
     }
 }

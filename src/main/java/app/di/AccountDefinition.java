@@ -13,12 +13,12 @@ public final class AccountDefinition extends kotlin.jvm.internal.Lambda implemen
 
     @Override
     public final Object invoke(Object receiver, Object params) {
-        fy.b_2 scope = (fy.b_2) receiver;
-        cy.a_2 parametersHolder = (cy.a_2) params;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
+        org.koin.core.parameter.DefinitionParameters parametersHolder = (org.koin.core.parameter.DefinitionParameters) params;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$factory");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // Each call creates a new LocationProvider. LocationStatusSource is requested before
         // PermissionList, and a bad cast in either throws ClassCastException.
-        return new LocationProvider((LocationStatusSource) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LocationStatusSource.class), null, null), (PermissionList) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PermissionList.class), null, null));
+        return new LocationProvider((LocationStatusSource) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LocationStatusSource.class), null, null), (PermissionList) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PermissionList.class), null, null));
     }
 }

@@ -13,8 +13,8 @@ public final class AccountsApiProvider extends kotlin.jvm.internal.Lambda implem
     public final Object invoke(Object receiver, Object params) {
         // The AccountsApi is created from whatever ApiClient the scope returns, such as the Single
         // one GlueModule registers.
-        return (AccountsApi) ((ApiClient) androidx.viewpager2.adapter.a_2.d((fy.b_2) receiver,
-                "$this$single", (cy.a_2) params, "it", ApiClient.class, null, null))
+        return (AccountsApi) ((ApiClient) androidx.viewpager2.adapter.a_2.d((org.koin.core.scope.Scope) receiver,
+                "$this$single", (org.koin.core.parameter.DefinitionParameters) params, "it", ApiClient.class, null, null))
                 .create(AccountsApi.class);
     }
 }

@@ -10,7 +10,7 @@ import push.scheduling.NotificationWorkScheduler;
  * Builds the SessionCleaner that UiServicesModule registers under SessionCleaner. ViewModelFactory
  * requests that type.
  */
-public final class ActivityFactory extends Lambda implements Function2<fy.b_2, cy.a_2, SessionCleaner> {
+public final class ActivityFactory extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, SessionCleaner> {
 
     public static final ActivityFactory INSTANCE = new ActivityFactory();
 
@@ -19,11 +19,11 @@ public final class ActivityFactory extends Lambda implements Function2<fy.b_2, c
     }
 
     @Override
-    public SessionCleaner invoke(fy.b_2 factory, cy.a_2 it) {
+    public SessionCleaner invoke(org.koin.core.scope.Scope factory, org.koin.core.parameter.DefinitionParameters it) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(factory, "$this$factory");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         // The scheduler is requested by its Kotlin class and then cast. Any other registered type
         // fails here with ClassCastException.
-        return new SessionCleaner(h1.c_2.p(factory), (NotificationWorkScheduler) factory.a(Reflection.getOrCreateKotlinClass(NotificationWorkScheduler.class), null, null));
+        return new SessionCleaner(h1.c_2.p(factory), (NotificationWorkScheduler) factory.get(Reflection.getOrCreateKotlinClass(NotificationWorkScheduler.class), null, null));
     }
 }

@@ -4,9 +4,9 @@ import app.ui.helpers.AppUtils;
 import kotlin.jvm.internal.Intrinsics;
 import configuration.AppConfiguration;
 import kotlin.jvm.functions.Function2;
-import parameters.ParametersHolder;
+import org.koin.core.parameter.DefinitionParameters;
 import kotlin.jvm.internal.Lambda;
-import scope.Scope;
+import org.koin.core.scope.Scope;
 
 /**
  * Factory provider for AppConfiguration.
@@ -21,7 +21,7 @@ public final class AddressFactory extends Lambda implements Function2 {
     @Override
     public Object invoke(Object obj, Object obj2) {
         Scope factory = (Scope) obj;
-        ParametersHolder it = (ParametersHolder) obj2;
+        DefinitionParameters it = (DefinitionParameters) obj2;
         Intrinsics.checkNotNullParameter(factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
         // Built from AppUtils.getCoreService on the calling scope rather than from a typed lookup.

@@ -11,8 +11,8 @@ public final class AnalyticsFactory extends kotlin.jvm.internal.Lambda implement
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        fy.b_2 scope = (fy.b_2) obj;
-        cy.a_2 parametersHolder = (cy.a_2) obj2;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) obj;
+        org.koin.core.parameter.DefinitionParameters parametersHolder = (org.koin.core.parameter.DefinitionParameters) obj2;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$factory");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder, "it");
         return new AnalyticsTracker();

@@ -4,11 +4,11 @@ import app.mapping.AppConstantsRepository;
 import kotlin.jvm.internal.Intrinsics;
 import database.AppConstantsQueries;
 import kotlin.jvm.functions.Function2;
-import parameters.ParametersHolder;
+import org.koin.core.parameter.DefinitionParameters;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import scheduling.Schedulers;
-import scope.Scope;
+import org.koin.core.scope.Scope;
 
 /**
  * Factory provider for AppConstantsRepository.
@@ -23,7 +23,7 @@ public final class ApiClientFactory extends Lambda implements Function2 {
     @Override
     public Object invoke(Object obj, Object obj2) {
         Scope factory = (Scope) obj;
-        ParametersHolder it = (ParametersHolder) obj2;
+        DefinitionParameters it = (DefinitionParameters) obj2;
         Intrinsics.checkNotNullParameter(factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
         // AppConstantsQueries is resolved before Schedulers, left to right, matching the

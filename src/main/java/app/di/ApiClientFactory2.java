@@ -2,8 +2,8 @@ package app.di;
 
 import app.mapping.RemoteCampaignRepository;
 import com.meldelia.levelup.core.net.api.CampaignApi;
-import fy.Scope;
-import cy.ParametersHolder;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * CoreModuleDefinition2 binds this to RemoteCampaignRepository. A new repository is built per
  * invoke.
  */
-public final class ApiClientFactory2 extends Lambda implements Function2<Scope, ParametersHolder, RemoteCampaignRepository> {
+public final class ApiClientFactory2 extends Lambda implements Function2<Scope, DefinitionParameters, RemoteCampaignRepository> {
 
     public static final ApiClientFactory2 INSTANCE = new ApiClientFactory2();
 
@@ -24,10 +24,10 @@ public final class ApiClientFactory2 extends Lambda implements Function2<Scope, 
     @Override
     public Object invoke(Object receiver, Object parameters) {
         Scope scope = (Scope) receiver;
-        ParametersHolder params = (ParametersHolder) parameters;
+        DefinitionParameters params = (DefinitionParameters) parameters;
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(params, "it");
         // CampaignApi must be resolvable from the scope at call time.
-        return new RemoteCampaignRepository((CampaignApi) scope.a(Reflection.getOrCreateKotlinClass(CampaignApi.class), null, null));
+        return new RemoteCampaignRepository((CampaignApi) scope.get(Reflection.getOrCreateKotlinClass(CampaignApi.class), null, null));
     }
 }

@@ -9,10 +9,10 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Produces the ServiceApiV1 implementation from whatever ApiClient is registered.
  */
-public final class ApiCreatorV1 extends Lambda implements Function2<fy.b_2, cy.a_2, ServiceApiV1> {
+public final class ApiCreatorV1 extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, ServiceApiV1> {
 
     @Override
-    public ServiceApiV1 invoke(fy.b_2 single, cy.a_2 it) {
+    public ServiceApiV1 invoke(org.koin.core.scope.Scope single, org.koin.core.parameter.DefinitionParameters it) {
         // A wrong registered type surfaces as a ClassCastException on the next line.
         Object result = androidx.viewpager2.adapter.a_2.d(single, "$this$single", it, "it", ApiClient.class, null, null);
         ApiClient client = (ApiClient) result;

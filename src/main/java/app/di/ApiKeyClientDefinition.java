@@ -17,12 +17,12 @@ public final class ApiKeyClientDefinition extends kotlin.jvm.internal.Lambda imp
 
     @Override
     public final Object invoke(Object receiver, Object params) {
-        fy.b_2 scope = (fy.b_2) receiver;
-        cy.a_2 parametersHolder = (cy.a_2) params;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
+        org.koin.core.parameter.DefinitionParameters parametersHolder = (org.koin.core.parameter.DefinitionParameters) params;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$single");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // Arguments are evaluated left to right, and the literal "apiKey" is passed to scope.c as
         // written.
-        return new ConstantsRepository(a1.g_2.y(scope), scope.c("apiKey"), (AppConstantsRepository) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AppConstantsRepository.class), null, null), (SettingsRepository) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SettingsRepository.class), null, null));
+        return new ConstantsRepository(a1.g_2.y(scope), scope.getProperty("apiKey"), (AppConstantsRepository) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AppConstantsRepository.class), null, null), (SettingsRepository) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SettingsRepository.class), null, null));
     }
 }

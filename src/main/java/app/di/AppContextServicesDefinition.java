@@ -4,9 +4,9 @@ import android.content.Context;
 
 import cache.ContextCache;
 import kotlin.jvm.functions.Function2;
-import parameters.ParametersHolder;
+import org.koin.core.parameter.DefinitionParameters;
 import kotlin.jvm.internal.Lambda;
-import scope.Scope;
+import org.koin.core.scope.Scope;
 import app.mapping.PermissionChecker;
 import app.mapping.PermissionList;
 
@@ -28,7 +28,7 @@ public final class AppContextServicesDefinition extends Lambda implements Functi
         // getApplicationContext keeps the held objects on the application-wide Context rather than
         // on a shorter-lived one such as an Activity.
         Context applicationContext = ((Context) androidx.viewpager2.adapter.a_2.d((Scope) receiver, "$this$factory",
-                (ParametersHolder) params, "it", Context.class, null, null)).getApplicationContext();
+                (DefinitionParameters) params, "it", Context.class, null, null)).getApplicationContext();
         PermissionChecker permissionChecker = new PermissionChecker(applicationContext);
         ContextCache contextCache = new ContextCache(applicationContext);
         return new PermissionList(permissionChecker, contextCache);

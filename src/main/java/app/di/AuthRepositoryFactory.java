@@ -11,7 +11,7 @@ import app.orders.SuggestedOrdersUseCase;
  * Builds SuggestedOrdersUseCase from two requested types.
  */
 public final class AuthRepositoryFactory extends Lambda implements
-        Function2<fy.b_2, cy.a_2, SuggestedOrdersUseCase> {
+        Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, SuggestedOrdersUseCase> {
 
     public static final AuthRepositoryFactory INSTANCE = new AuthRepositoryFactory();
 
@@ -20,14 +20,14 @@ public final class AuthRepositoryFactory extends Lambda implements
     }
 
     @Override
-    public SuggestedOrdersUseCase invoke(fy.b_2 factory, cy.a_2 it) {
+    public SuggestedOrdersUseCase invoke(org.koin.core.scope.Scope factory, org.koin.core.parameter.DefinitionParameters it) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(factory, "$this$factory");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         // AccessTokenRepository comes first, then SuggestedOrdersRepository. OrderServiceFactory
         // and UserRepositoryFactory build those two types, so changes to either constructor reach
         // here.
         return new SuggestedOrdersUseCase(
-                (AccessTokenRepository) factory.a(Reflection.getOrCreateKotlinClass(AccessTokenRepository.class),
+                (AccessTokenRepository) factory.get(Reflection.getOrCreateKotlinClass(AccessTokenRepository.class),
                         null,
                         null),
                 (SuggestedOrdersRepository) factory.a(

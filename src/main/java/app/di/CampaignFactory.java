@@ -12,7 +12,7 @@ import loyalty.AddressRepository;
 import loyalty.RewardCampaignAttributes;
 import loyalty.RewardStatusUseCase;
 
-public final class CampaignFactory extends Lambda implements Function2<fy.b_2, cy.a_2, RewardStatusUseCase> {
+public final class CampaignFactory extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, RewardStatusUseCase> {
 
     public static final CampaignFactory INSTANCE = new CampaignFactory();
 
@@ -25,7 +25,7 @@ public final class CampaignFactory extends Lambda implements Function2<fy.b_2, c
      * constructor position when adding one.
      */
     @Override
-    public RewardStatusUseCase invoke(fy.b_2 factory, cy.a_2 it) {
+    public RewardStatusUseCase invoke(org.koin.core.scope.Scope factory, org.koin.core.parameter.DefinitionParameters it) {
         final ConstantsRepository constantsRepository = (ConstantsRepository) androidx.viewpager2.adapter.a_2.d(
                 factory,
                 "$this$factory",

@@ -14,7 +14,7 @@ import app.rewards.state.RewardsInfoUseCase;
 /**
  * Builds RewardsInfoUseCase from six requested types.
  */
-public final class CampaignPresenterFactory extends Lambda implements Function2<fy.b_2, cy.a_2,
+public final class CampaignPresenterFactory extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters,
         RewardsInfoUseCase> {
 
     public static final CampaignPresenterFactory INSTANCE = new CampaignPresenterFactory();
@@ -24,7 +24,7 @@ public final class CampaignPresenterFactory extends Lambda implements Function2<
     }
 
     @Override
-    public RewardsInfoUseCase invoke(fy.b_2 factory, cy.a_2 it) {
+    public RewardsInfoUseCase invoke(org.koin.core.scope.Scope factory, org.koin.core.parameter.DefinitionParameters it) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(factory, "$this$factory");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         // Arguments go in constructor order: ConstantsRepository, CampaignStatusLocalRepository,
@@ -33,21 +33,21 @@ public final class CampaignPresenterFactory extends Lambda implements Function2<
         // representation type. RewardCampaignAttributes comes from RewardCampaignAttributesFactory
         // in UiServicesModule.
         return new RewardsInfoUseCase(
-                (ConstantsRepository) factory.a(Reflection.getOrCreateKotlinClass(ConstantsRepository.class),
+                (ConstantsRepository) factory.get(Reflection.getOrCreateKotlinClass(ConstantsRepository.class),
                         null,
                         null),
                 (CampaignStatusLocalRepository) factory.a(
                         Reflection.getOrCreateKotlinClass(CampaignStatusLocalRepository.class),
                         null,
                         null),
-                (CampaignSettings) factory.a(Reflection.getOrCreateKotlinClass(
+                (CampaignSettings) factory.get(Reflection.getOrCreateKotlinClass(
                         CampaignSettings.class),
                         null,
                         null),
-                (CampaignSerializer) factory.a(Reflection.getOrCreateKotlinClass(CampaignSerializer.class),
+                (CampaignSerializer) factory.get(Reflection.getOrCreateKotlinClass(CampaignSerializer.class),
                         null,
                         null),
-                (LoyaltyRepository) factory.a(Reflection.getOrCreateKotlinClass(LoyaltyRepository.class),
+                (LoyaltyRepository) factory.get(Reflection.getOrCreateKotlinClass(LoyaltyRepository.class),
                         null,
                         null),
                 (RewardCampaignAttributes) factory.a(

@@ -12,12 +12,12 @@ public final class CardFactoryDefinition extends kotlin.jvm.internal.Lambda impl
 
     @Override
     public final Object invoke(Object receiver, Object params) {
-        fy.b_2 scope = (fy.b_2) receiver;
-        cy.a_2 it = (cy.a_2) params;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
+        org.koin.core.parameter.DefinitionParameters it = (org.koin.core.parameter.DefinitionParameters) params;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$factory");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         // Each call builds a fresh CardRepository over the CardsApi taken from the scope, which is
         // looked up without a key.
-        return new CardRepository((CardsApi) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CardsApi.class), null, null));
+        return new CardRepository((CardsApi) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CardsApi.class), null, null));
     }
 }

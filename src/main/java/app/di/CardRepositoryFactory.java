@@ -1,7 +1,7 @@
 package app.di;
 
-import app.inject.parameter.ParametersHolder;
-import app.inject.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 import app.mapping.IxleTraApi;
 import kotlin.jvm.internal.Intrinsics;
 import com.meldelia.levelup.core.net.api.CardApi;
@@ -19,7 +19,7 @@ public final class CardRepositoryFactory extends Lambda implements Function2 {
     @Override
     public Object invoke(Object scopeObject, Object parametersObject) {
         Scope scope = (Scope) scopeObject;
-        ParametersHolder parametersHolder = (ParametersHolder) parametersObject;
+        DefinitionParameters parametersHolder = (DefinitionParameters) parametersObject;
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // Each call wraps the scope's CardApi in a new IxleTraApi. CardApi must be resolvable

@@ -4,10 +4,10 @@ import app.callbacks.OrdersRepository;
 import kotlin.jvm.internal.Intrinsics;
 import com.meldelia.levelup.core.net.api.OrdersApi;
 import kotlin.jvm.functions.Function2;
-import parameters.ParametersHolder;
+import org.koin.core.parameter.DefinitionParameters;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import scope.Scope;
+import org.koin.core.scope.Scope;
 
 /**
  * Factory provider for OrdersRepository.
@@ -22,7 +22,7 @@ public final class CartFactory extends Lambda implements Function2 {
     @Override
     public Object invoke(Object obj, Object obj2) {
         Scope factory = (Scope) obj;
-        ParametersHolder it = (ParametersHolder) obj2;
+        DefinitionParameters it = (DefinitionParameters) obj2;
         Intrinsics.checkNotNullParameter(factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
         // Each call wraps the OrdersApi resolved from the calling scope, with no qualifier or

@@ -9,7 +9,7 @@ import app.callbacks.PlacesRepository;
 /**
  * Builds PlacesRepository from the PlacesApi requested by class.
  */
-public final class CartRepositoryFactory extends Lambda implements Function2<fy.b_2, cy.a_2,
+public final class CartRepositoryFactory extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters,
         PlacesRepository> {
 
     public static final CartRepositoryFactory INSTANCE = new CartRepositoryFactory();
@@ -19,11 +19,11 @@ public final class CartRepositoryFactory extends Lambda implements Function2<fy.
     }
 
     @Override
-    public PlacesRepository invoke(fy.b_2 factory, cy.a_2 it) {
+    public PlacesRepository invoke(org.koin.core.scope.Scope factory, org.koin.core.parameter.DefinitionParameters it) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(factory, "$this$factory");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         // MerchantRepositoryFactory wraps this PlacesRepository type in PlacesSearch, so
         // constructor changes here reach that lambda.
-        return new PlacesRepository((PlacesApi) factory.a(Reflection.getOrCreateKotlinClass(PlacesApi.class), null, null));
+        return new PlacesRepository((PlacesApi) factory.get(Reflection.getOrCreateKotlinClass(PlacesApi.class), null, null));
     }
 }

@@ -5,9 +5,9 @@ import app.ui.helpers.AppUtils;
 import kotlin.jvm.internal.Intrinsics;
 import levelup.config.FlowConfig;
 import kotlin.jvm.functions.Function2;
-import parameters.ParametersHolder;
+import org.koin.core.parameter.DefinitionParameters;
 import kotlin.jvm.internal.Lambda;
-import scope.Scope;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds FlowConfig around the core service from AppUtils. FaqConfig, RewardsPreferences and
@@ -23,7 +23,7 @@ public final class CheckInDefinition extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object receiver, Object params) {
         Scope scope = (Scope) receiver;
-        ParametersHolder parameters = (ParametersHolder) params;
+        DefinitionParameters parameters = (DefinitionParameters) params;
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(parameters, "it");
         return new FlowConfig(AppUtils.getCoreService(scope));

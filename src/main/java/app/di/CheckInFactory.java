@@ -7,11 +7,11 @@ import app.mapping.LegacyServiceHolder;
 import app.evvevo.DistanceCalculator;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
-import parameters.ParametersHolder;
+import org.koin.core.parameter.DefinitionParameters;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import rx.RxHelpers;
-import scope.Scope;
+import org.koin.core.scope.Scope;
 
 /**
  * Factory provider for UserDistanceProvider.
@@ -26,7 +26,7 @@ public final class CheckInFactory extends Lambda implements Function2 {
     @Override
     public Object invoke(Object obj, Object obj2) {
         Scope factory = (Scope) obj;
-        ParametersHolder it = (ParametersHolder) obj2;
+        DefinitionParameters it = (DefinitionParameters) obj2;
         Intrinsics.checkNotNullParameter(factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
         RxHelpers.resolveAccountId(factory);

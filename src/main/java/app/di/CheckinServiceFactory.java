@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Builds FeatureConfig with no type lookup.
  */
-public final class CheckinServiceFactory extends Lambda implements Function2<fy.b_2, cy.a_2,
+public final class CheckinServiceFactory extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters,
         FeatureConfig> {
 
     public static final CheckinServiceFactory INSTANCE = new CheckinServiceFactory();
@@ -17,7 +17,7 @@ public final class CheckinServiceFactory extends Lambda implements Function2<fy.
     }
 
     @Override
-    public FeatureConfig invoke(fy.b_2 factory, cy.a_2 it) {
+    public FeatureConfig invoke(org.koin.core.scope.Scope factory, org.koin.core.parameter.DefinitionParameters it) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(factory, "$this$factory");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         // The only input is the value e0.o0_2.O returns for this scope.

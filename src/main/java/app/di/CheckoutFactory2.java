@@ -5,8 +5,8 @@ import app.checkout.StartupState;
 import app.mapping.AppConstantsRepository;
 import app.mapping.MerchantRepository;
 import app.mapping.UserDataRepository;
-import fy.Scope;
-import cy.ParametersHolder;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
  * Builds a StartupState per invoke from five values. The three repository types are all bound in
  * CoreModuleDefinition2.
  */
-public final class CheckoutFactory2 extends Lambda implements Function2<Scope, ParametersHolder, StartupState> {
+public final class CheckoutFactory2 extends Lambda implements Function2<Scope, DefinitionParameters, StartupState> {
 
     public static final CheckoutFactory2 INSTANCE = new CheckoutFactory2();
 
@@ -27,15 +27,15 @@ public final class CheckoutFactory2 extends Lambda implements Function2<Scope, P
     @Override
     public Object invoke(Object receiver, Object parameters) {
         Scope scope = (Scope) receiver;
-        ParametersHolder params = (ParametersHolder) parameters;
+        DefinitionParameters params = (DefinitionParameters) parameters;
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(params, "it");
         // Argument order must match the StartupState constructor. The "apiKey" string must match
         // the name under which that value is supplied.
         return new StartupState(RxHelpers.y(scope),
-                scope.c("apiKey"),
-                (AppConstantsRepository) scope.a(Reflection.getOrCreateKotlinClass(AppConstantsRepository.class), null, null),
-                (MerchantRepository) scope.a(Reflection.getOrCreateKotlinClass(MerchantRepository.class), null, null),
-                (UserDataRepository) scope.a(Reflection.getOrCreateKotlinClass(UserDataRepository.class), null, null));
+                scope.getProperty("apiKey"),
+                (AppConstantsRepository) scope.get(Reflection.getOrCreateKotlinClass(AppConstantsRepository.class), null, null),
+                (MerchantRepository) scope.get(Reflection.getOrCreateKotlinClass(MerchantRepository.class), null, null),
+                (UserDataRepository) scope.get(Reflection.getOrCreateKotlinClass(UserDataRepository.class), null, null));
     }
 }

@@ -15,13 +15,13 @@ public final class CheckoutFactory3 extends kotlin.jvm.internal.Lambda implement
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        fy.b_2 scope = (fy.b_2) obj;
-        cy.a_2 parametersHolder = (cy.a_2) obj2;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) obj;
+        org.koin.core.parameter.DefinitionParameters parametersHolder = (org.koin.core.parameter.DefinitionParameters) obj2;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$factory");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // Argument order matters: CartConfiguration, ConfigurationQueries, ItemQueries,
         // Schedulers, TipDefaults. Each is resolved from the scope with no qualifier.
-        return new CartRepository((CartConfiguration) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CartConfiguration.class), null, null), (ConfigurationQueries) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ConfigurationQueries.class), null, null), (ItemQueries) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ItemQueries.class), null, null), (Schedulers) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Schedulers.class), null, null), (TipDefaults) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(TipDefaults.class), null, null));
+        return new CartRepository((CartConfiguration) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CartConfiguration.class), null, null), (ConfigurationQueries) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ConfigurationQueries.class), null, null), (ItemQueries) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ItemQueries.class), null, null), (Schedulers) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Schedulers.class), null, null), (TipDefaults) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(TipDefaults.class), null, null));
     }
 
     public CheckoutFactory3() {

@@ -1,8 +1,8 @@
 package app.di;
 
 import app.checkout.LoginStateProvider;
-import app.inject.parameter.ParametersHolder;
-import app.inject.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 import app.ordering.CheckoutState;
 import app.ordering.CheckoutViewModel;
 import app.rewards.RewardSource;
@@ -28,7 +28,7 @@ public final class CheckoutViewModelFactory extends Lambda implements Function2 
     @Override
     public Object invoke(Object scopeObject, Object parametersObject) {
         Scope scope = (Scope) scopeObject;
-        ParametersHolder parametersHolder = (ParametersHolder) parametersObject;
+        DefinitionParameters parametersHolder = (DefinitionParameters) parametersObject;
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // Lookups follow constructor order: FeatureFlags, FlowConfig, FeatureConfig, RewardSource,

@@ -12,12 +12,12 @@ public final class ClientWrapperDefinition extends kotlin.jvm.internal.Lambda im
 
     @Override
     public final Object invoke(Object receiver, Object params) {
-        fy.b_2 scope = (fy.b_2) receiver;
-        cy.a_2 parametersHolder = (cy.a_2) params;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
+        org.koin.core.parameter.DefinitionParameters parametersHolder = (org.koin.core.parameter.DefinitionParameters) params;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$factory");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // Each call returns a new PurchasableRewardsHolder wrapping the ApiClient from scope.a. A
         // non-ApiClient result throws ClassCastException.
-        return new PurchasableRewardsHolder((ApiClient) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ApiClient.class), null, null));
+        return new PurchasableRewardsHolder((ApiClient) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ApiClient.class), null, null));
     }
 }

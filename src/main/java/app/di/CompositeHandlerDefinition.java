@@ -15,13 +15,13 @@ public final class CompositeHandlerDefinition extends kotlin.jvm.internal.Lambda
 
     @Override
     public final Object invoke(Object receiver, Object params) {
-        fy.b_2 scope = (fy.b_2) receiver;
-        cy.a_2 parametersHolder = (cy.a_2) params;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
+        org.koin.core.parameter.DefinitionParameters parametersHolder = (org.koin.core.parameter.DefinitionParameters) params;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$factory");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // The requests run in order: ConstantsRepository, LocationProvider, CampaignRepository,
         // RemoteCampaignRepository. If CampaignLoader's parameters are reordered, these casts must
         // be reordered with them.
-        return new CampaignLoader((ConstantsRepository) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ConstantsRepository.class), null, null), (LocationProvider) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LocationProvider.class), null, null), (CampaignRepository) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CampaignRepository.class), null, null), (RemoteCampaignRepository) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RemoteCampaignRepository.class), null, null));
+        return new CampaignLoader((ConstantsRepository) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ConstantsRepository.class), null, null), (LocationProvider) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LocationProvider.class), null, null), (CampaignRepository) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CampaignRepository.class), null, null), (RemoteCampaignRepository) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RemoteCampaignRepository.class), null, null));
     }
 }

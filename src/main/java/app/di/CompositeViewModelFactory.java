@@ -22,12 +22,12 @@ public final class CompositeViewModelFactory extends kotlin.jvm.internal.Lambda 
 
     @Override
     public final Object invoke(Object receiver, Object params) {
-        fy.b_2 scope = (fy.b_2) receiver;
-        cy.a_2 it = (cy.a_2) params;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
+        org.koin.core.parameter.DefinitionParameters it = (org.koin.core.parameter.DefinitionParameters) params;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$factory");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         // The arguments follow HomeViewModel's constructor order. Every lookup passes null for
         // both the key and the parameters.
-        return new HomeViewModel((ConstantsRepository) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ConstantsRepository.class), null, null), (UserStore) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(UserStore.class), null, null), (LocationProvider) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LocationProvider.class), null, null), (RewardsPreferences) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RewardsPreferences.class), null, null), (RewardsStore) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RewardsStore.class), null, null), (LoginStateProvider) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LoginStateProvider.class), null, null), (UserDataRepository) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(UserDataRepository.class), null, null));
+        return new HomeViewModel((ConstantsRepository) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ConstantsRepository.class), null, null), (UserStore) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(UserStore.class), null, null), (LocationProvider) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LocationProvider.class), null, null), (RewardsPreferences) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RewardsPreferences.class), null, null), (RewardsStore) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RewardsStore.class), null, null), (LoginStateProvider) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LoginStateProvider.class), null, null), (UserDataRepository) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(UserDataRepository.class), null, null));
     }
 }

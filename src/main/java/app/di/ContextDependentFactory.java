@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Reflection;
 /**
  * Builds ServiceApiInitializer from the Context registered under the Context class.
  */
-public final class ContextDependentFactory extends Lambda implements Function2<fy.b_2, cy.a_2,
+public final class ContextDependentFactory extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters,
         ServiceApiInitializer> {
 
     public static final ContextDependentFactory INSTANCE = new ContextDependentFactory();
@@ -19,11 +19,11 @@ public final class ContextDependentFactory extends Lambda implements Function2<f
     }
 
     @Override
-    public ServiceApiInitializer invoke(fy.b_2 factory, cy.a_2 it) {
+    public ServiceApiInitializer invoke(org.koin.core.scope.Scope factory, org.koin.core.parameter.DefinitionParameters it) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(factory, "$this$factory");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         // Whichever Context instance is registered under that class is the one passed in. A
         // non-Context registration fails on the cast.
-        return new ServiceApiInitializer((Context) factory.a(Reflection.getOrCreateKotlinClass(Context.class), null, null));
+        return new ServiceApiInitializer((Context) factory.get(Reflection.getOrCreateKotlinClass(Context.class), null, null));
     }
 }

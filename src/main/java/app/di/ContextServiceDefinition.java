@@ -4,10 +4,10 @@ import android.content.Context;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
-import parameters.ParametersHolder;
+import org.koin.core.parameter.DefinitionParameters;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import scope.Scope;
+import org.koin.core.scope.Scope;
 import app.mapping.AppContextHolder;
 
 /**
@@ -24,7 +24,7 @@ public final class ContextServiceDefinition extends Lambda implements Function2 
     @Override
     public final Object invoke(Object receiver, Object params) {
         Scope scope = (Scope) receiver;
-        ParametersHolder parameters = (ParametersHolder) params;
+        DefinitionParameters parameters = (DefinitionParameters) params;
         // Both arguments must be non-null, or this throws before any lookup.
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(parameters, "it");

@@ -1,8 +1,8 @@
 package app.di;
 
 import android.content.Context;
-import app.inject.parameter.ParametersHolder;
-import app.inject.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 import app.mapping.ContextInitializer;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
@@ -19,7 +19,7 @@ public final class ContextServiceFactory extends Lambda implements Function2 {
     @Override
     public Object invoke(Object scopeObject, Object parametersObject) {
         Scope scope = (Scope) scopeObject;
-        ParametersHolder parametersHolder = (ParametersHolder) parametersObject;
+        DefinitionParameters parametersHolder = (DefinitionParameters) parametersObject;
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // Creates a new ContextInitializer per call around the scope's Context. Nothing is cached

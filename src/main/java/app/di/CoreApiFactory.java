@@ -9,7 +9,7 @@ public final class CoreApiFactory extends kotlin.jvm.internal.Lambda implements 
     public Object invoke(Object obj, Object obj2) {
         // Each time this runs, GiftCardValueOrderApi is created from the scope's ApiClient, which
         // is resolved with no qualifier.
-        return (GiftCardValueOrderApi) ((ApiClient) androidx.viewpager2.adapter.a_2.d((fy.b_2) obj, "$this$single", (cy.a_2) obj2, "it", ApiClient.class, null, null)).create(GiftCardValueOrderApi.class);
+        return (GiftCardValueOrderApi) ((ApiClient) androidx.viewpager2.adapter.a_2.d((org.koin.core.scope.Scope) obj, "$this$single", (org.koin.core.parameter.DefinitionParameters) obj2, "it", ApiClient.class, null, null)).create(GiftCardValueOrderApi.class);
     }
 
     public CoreApiFactory(CoreModuleList coreModuleList) {

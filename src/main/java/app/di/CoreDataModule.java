@@ -12,12 +12,12 @@ public final class CoreDataModule extends kotlin.jvm.internal.Lambda implements 
 
     @Override
     public final Object invoke(Object _this) {
-        by.a_2 moduleDeclaration = (by.a_2) _this;
+        org.koin.core.module.Module moduleDeclaration = (org.koin.core.module.Module) _this;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(moduleDeclaration, "$this$module");
         // Both entries are Singles with a null key. SchedulerProvider and Schedulers are separate
         // types, each backed by its own definition object.
-        a9.a_2.l(moduleDeclaration.f, new yx.a_2<>(moduleDeclaration.c, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SchedulerProvider.class), null, SingleServiceDefinition.INSTANCE, yx.c_2.Single, moduleDeclaration.a(false)));
-        a9.a_2.l(moduleDeclaration.f, new yx.a_2<>(moduleDeclaration.c, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Schedulers.class), null, SingleRepositoryDefinition.INSTANCE, yx.c_2.Single, moduleDeclaration.a(false)));
+        org.koin.core.module.ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), new org.koin.core.definition.BeanDefinition<>(moduleDeclaration.getRootScope(), kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SchedulerProvider.class), null, SingleServiceDefinition.INSTANCE, org.koin.core.definition.Kind.Single, kotlin.collections.CollectionsKt.emptyList(), moduleDeclaration.makeOptions(false, false), new org.koin.core.definition.Properties()));
+        org.koin.core.module.ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), new org.koin.core.definition.BeanDefinition<>(moduleDeclaration.getRootScope(), kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Schedulers.class), null, SingleRepositoryDefinition.INSTANCE, org.koin.core.definition.Kind.Single, kotlin.collections.CollectionsKt.emptyList(), moduleDeclaration.makeOptions(false, false), new org.koin.core.definition.Properties()));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -15,7 +15,7 @@ import checkout.StartOrderUseCase;
 import app.checkout.AddressManager;
 
 /**
- * This module callback adds twelve entries to module.f, all of kind Factory, in the order written
+ * This module callback adds twelve entries to module.getDefinitions(), all of kind Factory, in the order written
  * here.
  */
 public final class CoreDataModule2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
@@ -27,97 +27,97 @@ public final class CoreDataModule2 extends kotlin.jvm.internal.Lambda implements
 
     @Override
     public final Object invoke(Object receiver) {
-        by.a_2 module = (by.a_2) receiver;
+        org.koin.core.module.Module module = (org.koin.core.module.Module) receiver;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(module, "$this$module");
 
-        // Each block repeats one pattern: a definition object, its own module.a(false) call,
-        // module.c as key, and the class literal it is filed under.
+        // Each block repeats one pattern: a definition object, its own module.makeOptions(false, false) call,
+        // module.getRootScope() as key, and the class literal it is filed under.
         CheckInFactory checkInFactory = CheckInFactory.INSTANCE;
-        yx.d_2 options = module.a(false);
-        dy.b_2 moduleKey = module.c;
+        org.koin.core.definition.Options options = module.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier moduleKey = module.getRootScope();
         // All twelve entries share this one kind, so changing it here changes every registration
         // below.
-        yx.c_2 kind = yx.c_2.Factory;
+        org.koin.core.definition.Kind kind = org.koin.core.definition.Kind.Factory;
         // The local variable names follow the class key, not the definition object. The class
         // literal decides where the entry is filed.
-        yx.a_2 userDistanceProvider = new yx.a_2(moduleKey, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(UserDistanceProvider.class), null, checkInFactory, kind, options);
-        a9.a_2.l(module.f, userDistanceProvider);
+        org.koin.core.definition.BeanDefinition userDistanceProvider = new org.koin.core.definition.BeanDefinition(moduleKey, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(UserDistanceProvider.class), null, checkInFactory, kind, kotlin.collections.CollectionsKt.emptyList(), options, new org.koin.core.definition.Properties());
+        org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), userDistanceProvider);
 
         ReceiptStoreFactory receiptStoreFactory = ReceiptStoreFactory.INSTANCE;
-        yx.d_2 options1 = module.a(false);
-        dy.b_2 moduleKey1 = module.c;
-        yx.a_2 cartStateSource = new yx.a_2(moduleKey1, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CartStateSource.class), null, receiptStoreFactory, kind, options1);
-        a9.a_2.l(module.f, cartStateSource);
+        org.koin.core.definition.Options options1 = module.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier moduleKey1 = module.getRootScope();
+        org.koin.core.definition.BeanDefinition cartStateSource = new org.koin.core.definition.BeanDefinition(moduleKey1, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CartStateSource.class), null, receiptStoreFactory, kind, kotlin.collections.CollectionsKt.emptyList(), options1, new org.koin.core.definition.Properties());
+        org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), cartStateSource);
 
         ReceiptFactory receiptFactory = ReceiptFactory.INSTANCE;
-        yx.d_2 options2 = module.a(false);
-        dy.b_2 moduleKey2 = module.c;
-        yx.a_2 userAddressLocationStore = new yx.a_2(moduleKey2, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(UserAddressLocationStore.class), null, receiptFactory, kind, options2);
-        a9.a_2.l(module.f, userAddressLocationStore);
+        org.koin.core.definition.Options options2 = module.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier moduleKey2 = module.getRootScope();
+        org.koin.core.definition.BeanDefinition userAddressLocationStore = new org.koin.core.definition.BeanDefinition(moduleKey2, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(UserAddressLocationStore.class), null, receiptFactory, kind, kotlin.collections.CollectionsKt.emptyList(), options2, new org.koin.core.definition.Properties());
+        org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), userAddressLocationStore);
 
         BasicFactoryDefinition basicFactoryDefinition = BasicFactoryDefinition.INSTANCE;
-        yx.d_2 options3 = module.a(false);
-        dy.b_2 moduleKey3 = module.c;
-        yx.a_2 menuFilter = new yx.a_2(moduleKey3, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MenuFilter.class), null, basicFactoryDefinition, kind, options3);
-        a9.a_2.l(module.f, menuFilter);
+        org.koin.core.definition.Options options3 = module.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier moduleKey3 = module.getRootScope();
+        org.koin.core.definition.BeanDefinition menuFilter = new org.koin.core.definition.BeanDefinition(moduleKey3, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MenuFilter.class), null, basicFactoryDefinition, kind, kotlin.collections.CollectionsKt.emptyList(), options3, new org.koin.core.definition.Properties());
+        org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), menuFilter);
 
         CompositeViewModelFactory compositeViewModelFactory = CompositeViewModelFactory.INSTANCE;
-        yx.d_2 options4 = module.a(false);
-        dy.b_2 moduleKey4 = module.c;
-        yx.a_2 homeViewModel = new yx.a_2(moduleKey4, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(HomeViewModel.class), null, compositeViewModelFactory, kind, options4);
-        a9.a_2.l(module.f, homeViewModel);
+        org.koin.core.definition.Options options4 = module.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier moduleKey4 = module.getRootScope();
+        org.koin.core.definition.BeanDefinition homeViewModel = new org.koin.core.definition.BeanDefinition(moduleKey4, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(HomeViewModel.class), null, compositeViewModelFactory, kind, kotlin.collections.CollectionsKt.emptyList(), options4, new org.koin.core.definition.Properties());
+        org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), homeViewModel);
 
         SettingsFactoryDefinition settingsFactoryDefinition = SettingsFactoryDefinition.INSTANCE;
-        yx.d_2 options5 = module.a(false);
-        dy.b_2 moduleKey5 = module.c;
-        yx.a_2 ordersPager = new yx.a_2(moduleKey5, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(OrdersPager.class), null, settingsFactoryDefinition, kind, options5);
-        a9.a_2.l(module.f, ordersPager);
+        org.koin.core.definition.Options options5 = module.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier moduleKey5 = module.getRootScope();
+        org.koin.core.definition.BeanDefinition ordersPager = new org.koin.core.definition.BeanDefinition(moduleKey5, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(OrdersPager.class), null, settingsFactoryDefinition, kind, kotlin.collections.CollectionsKt.emptyList(), options5, new org.koin.core.definition.Properties());
+        org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), ordersPager);
 
         CheckoutFactoryDefinition checkoutFactoryDefinition = CheckoutFactoryDefinition.INSTANCE;
-        yx.d_2 options6 = module.a(false);
-        dy.b_2 moduleKey6 = module.c;
-        yx.a_2 locationLookup = new yx.a_2(moduleKey6, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LocationLookup.class), null, checkoutFactoryDefinition, kind, options6);
-        a9.a_2.l(module.f, locationLookup);
+        org.koin.core.definition.Options options6 = module.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier moduleKey6 = module.getRootScope();
+        org.koin.core.definition.BeanDefinition locationLookup = new org.koin.core.definition.BeanDefinition(moduleKey6, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LocationLookup.class), null, checkoutFactoryDefinition, kind, kotlin.collections.CollectionsKt.emptyList(), options6, new org.koin.core.definition.Properties());
+        org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), locationLookup);
 
         DispatcherDefinition dispatcherDefinition = DispatcherDefinition.INSTANCE;
-        yx.d_2 options7 = module.a(false);
-        dy.b_2 moduleKey7 = module.c;
+        org.koin.core.definition.Options options7 = module.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier moduleKey7 = module.getRootScope();
         // DispatcherDefinition's invoke returns a PaymentPreferenceStore, so this key matches what
         // it builds.
-        yx.a_2 paymentPreferenceStore = new yx.a_2(moduleKey7, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PaymentPreferenceStore.class), null, dispatcherDefinition, kind, options7);
-        a9.a_2.l(module.f, paymentPreferenceStore);
+        org.koin.core.definition.BeanDefinition paymentPreferenceStore = new org.koin.core.definition.BeanDefinition(moduleKey7, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PaymentPreferenceStore.class), null, dispatcherDefinition, kind, kotlin.collections.CollectionsKt.emptyList(), options7, new org.koin.core.definition.Properties());
+        org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), paymentPreferenceStore);
 
         ProfileHandlerDefinition profileHandlerDefinition = ProfileHandlerDefinition.INSTANCE;
-        yx.d_2 options8 = module.a(false);
-        dy.b_2 moduleKey8 = module.c;
+        org.koin.core.definition.Options options8 = module.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier moduleKey8 = module.getRootScope();
         // ProfileHandlerDefinition's invoke returns a SuggestedOrderCartReplacer, which matches
         // this key.
-        yx.a_2 suggestedOrderCartReplacer = new yx.a_2(moduleKey8, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SuggestedOrderCartReplacer.class), null, profileHandlerDefinition, kind, options8);
-        a9.a_2.l(module.f, suggestedOrderCartReplacer);
+        org.koin.core.definition.BeanDefinition suggestedOrderCartReplacer = new org.koin.core.definition.BeanDefinition(moduleKey8, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SuggestedOrderCartReplacer.class), null, profileHandlerDefinition, kind, kotlin.collections.CollectionsKt.emptyList(), options8, new org.koin.core.definition.Properties());
+        org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), suggestedOrderCartReplacer);
 
         CampaignPresenterFactory campaignPresenterFactory = CampaignPresenterFactory.INSTANCE;
-        yx.d_2 options9 = module.a(false);
-        dy.b_2 moduleKey9 = module.c;
-        yx.a_2 rewardsInfoUseCase = new yx.a_2(moduleKey9, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RewardsInfoUseCase.class), null, campaignPresenterFactory, kind, options9);
-        a9.a_2.l(module.f, rewardsInfoUseCase);
+        org.koin.core.definition.Options options9 = module.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier moduleKey9 = module.getRootScope();
+        org.koin.core.definition.BeanDefinition rewardsInfoUseCase = new org.koin.core.definition.BeanDefinition(moduleKey9, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RewardsInfoUseCase.class), null, campaignPresenterFactory, kind, kotlin.collections.CollectionsKt.emptyList(), options9, new org.koin.core.definition.Properties());
+        org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), rewardsInfoUseCase);
 
         CampaignFactory campaignFactory = CampaignFactory.INSTANCE;
-        yx.d_2 options10 = module.a(false);
-        dy.b_2 moduleKey10 = module.c;
-        yx.a_2 rewardStatusUseCase = new yx.a_2(moduleKey10, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RewardStatusUseCase.class), null, campaignFactory, kind, options10);
-        a9.a_2.l(module.f, rewardStatusUseCase);
+        org.koin.core.definition.Options options10 = module.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier moduleKey10 = module.getRootScope();
+        org.koin.core.definition.BeanDefinition rewardStatusUseCase = new org.koin.core.definition.BeanDefinition(moduleKey10, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RewardStatusUseCase.class), null, campaignFactory, kind, kotlin.collections.CollectionsKt.emptyList(), options10, new org.koin.core.definition.Properties());
+        org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), rewardStatusUseCase);
 
         ProviderFactory providerFactory = ProviderFactory.INSTANCE;
-        yx.d_2 options11 = module.a(false);
-        dy.b_2 moduleKey11 = module.c;
-        yx.a_2 startOrderUseCase = new yx.a_2(moduleKey11, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(StartOrderUseCase.class), null, providerFactory, kind, options11);
-        a9.a_2.l(module.f, startOrderUseCase);
+        org.koin.core.definition.Options options11 = module.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier moduleKey11 = module.getRootScope();
+        org.koin.core.definition.BeanDefinition startOrderUseCase = new org.koin.core.definition.BeanDefinition(moduleKey11, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(StartOrderUseCase.class), null, providerFactory, kind, kotlin.collections.CollectionsKt.emptyList(), options11, new org.koin.core.definition.Properties());
+        org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), startOrderUseCase);
 
         OrderFactory orderFactory = OrderFactory.INSTANCE;
-        yx.d_2 options12 = module.a(false);
-        dy.b_2 moduleKey12 = module.c;
-        yx.a_2 addressManager = new yx.a_2(moduleKey12, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AddressManager.class), null, orderFactory, kind, options12);
-        a9.a_2.l(module.f, addressManager);
+        org.koin.core.definition.Options options12 = module.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier moduleKey12 = module.getRootScope();
+        org.koin.core.definition.BeanDefinition addressManager = new org.koin.core.definition.BeanDefinition(moduleKey12, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AddressManager.class), null, orderFactory, kind, kotlin.collections.CollectionsKt.emptyList(), options12, new org.koin.core.definition.Properties());
+        org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), addressManager);
 
         // This is reached only after all twelve a9.a_2.l calls. An exception in any block leaves
         // the later entries unadded.

@@ -6,13 +6,13 @@ import com.meldelia.levelup.di.CoreModuleList;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import definitions.BeanDefinition;
-import definitions.BeanKind;
-import definitions.BeanOptions;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.Options;
 import kotlin.jvm.functions.Function1;
-import modules.ModuleDeclaration;
-import qualifiers.ModuleKey;
-import registry.ModuleRegistry;
+import org.koin.core.module.Module;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.module.ModuleKt;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
@@ -30,19 +30,19 @@ public final class CoreModuleDefinition extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object receiver) {
-        ModuleDeclaration moduleDeclaration = (ModuleDeclaration) receiver;
+        Module moduleDeclaration = (Module) receiver;
         Intrinsics.checkNotNullParameter(moduleDeclaration, "$this$module");
         // The DataModuleDefinition entries pass null in this slot. This one passes the
         // configuration storage key, so RemoteConfig is registered under that key.
-        ModuleKey moduleKey = CoreModuleList.configurationStorageKey;
+        Qualifier moduleKey = CoreModuleList.configurationStorageKey;
         CoreServicesDefinition coreServicesDefinition = new CoreServicesDefinition(this.coreModules);
         // createOptions(false) is called once per definition, as in DataModuleDefinition.
-        BeanOptions options = moduleDeclaration.createOptions(false);
-        ModuleKey qualifier = moduleDeclaration.qualifier;
+        Options options = moduleDeclaration.makeOptions(false, false);
+        Qualifier qualifier = moduleDeclaration.getRootScope();
         // Single kind, matching the "$this$single" label that CoreServicesDefinition checks.
-        BeanKind kind = BeanKind.Single;
-        BeanDefinition definition = new BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(RemoteConfig.class), moduleKey, coreServicesDefinition, kind, options);
-        ModuleRegistry.declare(moduleDeclaration.registry, definition);
+        Kind kind = Kind.Single;
+        BeanDefinition definition = new BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(RemoteConfig.class), moduleKey, coreServicesDefinition, kind, kotlin.collections.CollectionsKt.emptyList(), options, new org.koin.core.definition.Properties());
+        ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), definition);
         return Unit.INSTANCE;
     }
 }

@@ -7,14 +7,14 @@ import app.callbacks.PlacesRepository;
 import app.callbacks.SuggestedOrdersRepository;
 import app.callbacks.TicketRepository;
 import kotlin.jvm.internal.Intrinsics;
-import definition.BeanDefinition;
-import definition.BeanKind;
-import definition.BeanOptions;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.Options;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import modules.ModuleDeclaration;
-import qualifiers.ModuleKey;
-import registry.ModuleRegistry;
+import org.koin.core.module.Module;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.module.ModuleKt;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
@@ -31,49 +31,49 @@ public final class CoreRepositoriesModule extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        ModuleDeclaration module = (ModuleDeclaration) obj;
+        Module module = (Module) obj;
         // Rejects a null declaration before any definition is added.
         Intrinsics.checkNotNullParameter(module, "$this$module");
         CardDefinition cardDefinition = CardDefinition.INSTANCE;
-        // Every definition gets its own options object from module.options(false).
-        BeanOptions makeOptions = module.options(false);
-        ModuleKey moduleKey = module.key;
-        // This BeanKind.Factory value is shared by all six definitions, so each repository lookup
+        // Every definition gets its own options object from module.makeOptions(false, false).
+        Options makeOptions = module.makeOptions(false, false);
+        Qualifier moduleKey = module.getRootScope();
+        // This Kind.Factory value is shared by all six definitions, so each repository lookup
         // runs its provider again instead of reusing one instance.
-        BeanKind beanKind = BeanKind.Factory;
+        Kind beanKind = Kind.Factory;
         // LocationRepository is built by CardDefinition. The null qualifier makes it the default
         // binding for that class.
-        BeanDefinition beanDefinition = new BeanDefinition<>(moduleKey, Reflection.getOrCreateKotlinClass(LocationRepository.class), null, cardDefinition, beanKind, makeOptions);
-        ModuleRegistry.addDefinition(module.definitions, beanDefinition);
+        BeanDefinition beanDefinition = new BeanDefinition<>(moduleKey, Reflection.getOrCreateKotlinClass(LocationRepository.class), null, cardDefinition, beanKind, kotlin.collections.CollectionsKt.emptyList(), makeOptions, new org.koin.core.definition.Properties());
+        ModuleKt.addDefinition(module.getDefinitions(), beanDefinition);
         SubscriptionRepositoryFactory subscriptionRepositoryFactory = SubscriptionRepositoryFactory.INSTANCE;
-        BeanOptions makeOptions2 = module.options(false);
-        ModuleKey moduleKey2 = module.key;
+        Options makeOptions2 = module.makeOptions(false, false);
+        Qualifier moduleKey2 = module.getRootScope();
         // PlacesRepository comes from SubscriptionRepositoryFactory and MenuRepository from
         // CartRepositoryFactory. Lookups match on the class, not on the provider's name.
-        BeanDefinition beanDefinition2 = new BeanDefinition<>(moduleKey2, Reflection.getOrCreateKotlinClass(PlacesRepository.class), null, subscriptionRepositoryFactory, beanKind, makeOptions2);
-        ModuleRegistry.addDefinition(module.definitions, beanDefinition2);
+        BeanDefinition beanDefinition2 = new BeanDefinition<>(moduleKey2, Reflection.getOrCreateKotlinClass(PlacesRepository.class), null, subscriptionRepositoryFactory, beanKind, kotlin.collections.CollectionsKt.emptyList(), makeOptions2, new org.koin.core.definition.Properties());
+        ModuleKt.addDefinition(module.getDefinitions(), beanDefinition2);
         CartRepositoryFactory cartRepositoryFactory = CartRepositoryFactory.INSTANCE;
-        BeanOptions makeOptions3 = module.options(false);
-        ModuleKey moduleKey3 = module.key;
-        BeanDefinition beanDefinition3 = new BeanDefinition<>(moduleKey3, Reflection.getOrCreateKotlinClass(MenuRepository.class), null, cartRepositoryFactory, beanKind, makeOptions3);
-        ModuleRegistry.addDefinition(module.definitions, beanDefinition3);
+        Options makeOptions3 = module.makeOptions(false, false);
+        Qualifier moduleKey3 = module.getRootScope();
+        BeanDefinition beanDefinition3 = new BeanDefinition<>(moduleKey3, Reflection.getOrCreateKotlinClass(MenuRepository.class), null, cartRepositoryFactory, beanKind, kotlin.collections.CollectionsKt.emptyList(), makeOptions3, new org.koin.core.definition.Properties());
+        ModuleKt.addDefinition(module.getDefinitions(), beanDefinition3);
         UserRepositoryFactory userRepositoryFactory = UserRepositoryFactory.INSTANCE;
-        BeanOptions makeOptions4 = module.options(false);
-        ModuleKey moduleKey4 = module.key;
-        BeanDefinition beanDefinition4 = new BeanDefinition<>(moduleKey4, Reflection.getOrCreateKotlinClass(LoyaltyRepository.class), null, userRepositoryFactory, beanKind, makeOptions4);
-        ModuleRegistry.addDefinition(module.definitions, beanDefinition4);
+        Options makeOptions4 = module.makeOptions(false, false);
+        Qualifier moduleKey4 = module.getRootScope();
+        BeanDefinition beanDefinition4 = new BeanDefinition<>(moduleKey4, Reflection.getOrCreateKotlinClass(LoyaltyRepository.class), null, userRepositoryFactory, beanKind, kotlin.collections.CollectionsKt.emptyList(), makeOptions4, new org.koin.core.definition.Properties());
+        ModuleKt.addDefinition(module.getDefinitions(), beanDefinition4);
         SuggestedOrdersRepositoryFactory suggestedOrdersRepositoryFactory = SuggestedOrdersRepositoryFactory.INSTANCE;
-        BeanOptions makeOptions5 = module.options(false);
-        ModuleKey moduleKey5 = module.key;
-        BeanDefinition beanDefinition5 = new BeanDefinition<>(moduleKey5, Reflection.getOrCreateKotlinClass(SuggestedOrdersRepository.class), null, suggestedOrdersRepositoryFactory, beanKind, makeOptions5);
-        ModuleRegistry.addDefinition(module.definitions, beanDefinition5);
+        Options makeOptions5 = module.makeOptions(false, false);
+        Qualifier moduleKey5 = module.getRootScope();
+        BeanDefinition beanDefinition5 = new BeanDefinition<>(moduleKey5, Reflection.getOrCreateKotlinClass(SuggestedOrdersRepository.class), null, suggestedOrdersRepositoryFactory, beanKind, kotlin.collections.CollectionsKt.emptyList(), makeOptions5, new org.koin.core.definition.Properties());
+        ModuleKt.addDefinition(module.getDefinitions(), beanDefinition5);
         AccountFactory accountFactory = AccountFactory.INSTANCE;
-        BeanOptions makeOptions6 = module.options(false);
-        ModuleKey moduleKey6 = module.key;
+        Options makeOptions6 = module.makeOptions(false, false);
+        Qualifier moduleKey6 = module.getRootScope();
         // AccountFactory builds TicketRepository from a TicketApi, so TicketApi must be resolvable
         // wherever this binding is used.
-        BeanDefinition beanDefinition6 = new BeanDefinition<>(moduleKey6, Reflection.getOrCreateKotlinClass(TicketRepository.class), null, accountFactory, beanKind, makeOptions6);
-        ModuleRegistry.addDefinition(module.definitions, beanDefinition6);
+        BeanDefinition beanDefinition6 = new BeanDefinition<>(moduleKey6, Reflection.getOrCreateKotlinClass(TicketRepository.class), null, accountFactory, beanKind, kotlin.collections.CollectionsKt.emptyList(), makeOptions6, new org.koin.core.definition.Properties());
+        ModuleKt.addDefinition(module.getDefinitions(), beanDefinition6);
         return Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ public final class CoreRetrofitServiceFactory extends kotlin.jvm.internal.Lambda
     public Object invoke(Object obj, Object obj2) {
         // Each time this runs, CampaignApi is created from the scope's ApiClient, which is
         // resolved with no qualifier.
-        return (CampaignApi) ((ApiClient) androidx.viewpager2.adapter.a_2.d((fy.b_2) obj, "$this$single", (cy.a_2) obj2, "it", ApiClient.class, null, null)).create(CampaignApi.class);
+        return (CampaignApi) ((ApiClient) androidx.viewpager2.adapter.a_2.d((org.koin.core.scope.Scope) obj, "$this$single", (org.koin.core.parameter.DefinitionParameters) obj2, "it", ApiClient.class, null, null)).create(CampaignApi.class);
     }
 
     public CoreRetrofitServiceFactory(CoreModuleList coreModuleList) {

@@ -1,7 +1,7 @@
 package app.di;
 
-import app.inject.parameter.ParametersHolder;
-import app.inject.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 import app.store.CoreServiceStore;
 import app.ui.helpers.AppUtils;
 import kotlin.jvm.internal.Intrinsics;
@@ -18,7 +18,7 @@ public final class CoreServiceStoreFactory extends Lambda implements Function2 {
     @Override
     public Object invoke(Object scopeObject, Object parametersObject) {
         Scope scope = (Scope) scopeObject;
-        ParametersHolder parametersHolder = (ParametersHolder) parametersObject;
+        DefinitionParameters parametersHolder = (DefinitionParameters) parametersObject;
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // Each call wraps AppUtils' core service in a new CoreServiceStore. LuFactory and

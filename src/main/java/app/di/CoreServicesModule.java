@@ -10,22 +10,22 @@ import app.settings2.SettingsSnapshot;
 import cards.CardStore;
 import kotlin.jvm.internal.Intrinsics;
 import client.ServiceClient;
-import definition.BeanDefinition;
-import definition.BeanKind;
-import definition.BeanOptions;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.Options;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import app.map.MapSettings;
-import modules.ModuleDeclaration;
-import qualifiers.ModuleKey;
-import registry.ModuleRegistry;
+import org.koin.core.module.Module;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.module.ModuleKt;
 import rewards.RewardSource;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import store.StateStore;
 
 /**
- * Module body that registers twelve factory bindings into the given ModuleDeclaration. INSTANCE is
+ * Module body that registers twelve factory bindings into the given Module. INSTANCE is
  * the shared entry point and holds no state.
  */
 public final class CoreServicesModule extends Lambda implements Function1 {
@@ -33,82 +33,82 @@ public final class CoreServicesModule extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        ModuleDeclaration module = (ModuleDeclaration) obj;
-        // Rejects a null declaration before any definition is added to module.definitions.
+        Module module = (Module) obj;
+        // Rejects a null declaration before any definition is added to module.getDefinitions().
         Intrinsics.checkNotNullParameter(module, "$this$module");
         LocationServiceFactory locationServiceFactory = LocationServiceFactory.INSTANCE;
-        // Each binding gets its own options object from module.options(false); no options object
+        // Each binding gets its own options object from module.makeOptions(false, false); no options object
         // is shared across definitions.
-        BeanOptions makeOptions = module.options(false);
-        ModuleKey moduleKey = module.key;
-        // This single BeanKind.Factory value is reused for all twelve definitions, so every
+        Options makeOptions = module.makeOptions(false, false);
+        Qualifier moduleKey = module.getRootScope();
+        // This single Kind.Factory value is reused for all twelve definitions, so every
         // binding here is a factory and its provider runs on each lookup.
-        BeanKind beanKind = BeanKind.Factory;
+        Kind beanKind = Kind.Factory;
         // FeatureFlags is supplied by LocationServiceFactory. The null qualifier makes this the
         // default, unnamed binding for that class.
-        BeanDefinition beanDefinition = new BeanDefinition<>(moduleKey, Reflection.getOrCreateKotlinClass(FeatureFlags.class), null, locationServiceFactory, beanKind, makeOptions);
-        ModuleRegistry.addDefinition(module.definitions, beanDefinition);
+        BeanDefinition beanDefinition = new BeanDefinition<>(moduleKey, Reflection.getOrCreateKotlinClass(FeatureFlags.class), null, locationServiceFactory, beanKind, kotlin.collections.CollectionsKt.emptyList(), makeOptions, new org.koin.core.definition.Properties());
+        ModuleKt.addDefinition(module.getDefinitions(), beanDefinition);
         StateStoreFactory stateStoreFactory = StateStoreFactory.INSTANCE;
-        BeanOptions makeOptions2 = module.options(false);
-        ModuleKey moduleKey2 = module.key;
-        BeanDefinition beanDefinition2 = new BeanDefinition<>(moduleKey2, Reflection.getOrCreateKotlinClass(StateStore.class), null, stateStoreFactory, beanKind, makeOptions2);
-        ModuleRegistry.addDefinition(module.definitions, beanDefinition2);
+        Options makeOptions2 = module.makeOptions(false, false);
+        Qualifier moduleKey2 = module.getRootScope();
+        BeanDefinition beanDefinition2 = new BeanDefinition<>(moduleKey2, Reflection.getOrCreateKotlinClass(StateStore.class), null, stateStoreFactory, beanKind, kotlin.collections.CollectionsKt.emptyList(), makeOptions2, new org.koin.core.definition.Properties());
+        ModuleKt.addDefinition(module.getDefinitions(), beanDefinition2);
         CardStoreFactory cardStoreFactory = CardStoreFactory.INSTANCE;
-        BeanOptions makeOptions3 = module.options(false);
-        ModuleKey moduleKey3 = module.key;
-        BeanDefinition beanDefinition3 = new BeanDefinition<>(moduleKey3, Reflection.getOrCreateKotlinClass(CardStore.class), null, cardStoreFactory, beanKind, makeOptions3);
-        ModuleRegistry.addDefinition(module.definitions, beanDefinition3);
+        Options makeOptions3 = module.makeOptions(false, false);
+        Qualifier moduleKey3 = module.getRootScope();
+        BeanDefinition beanDefinition3 = new BeanDefinition<>(moduleKey3, Reflection.getOrCreateKotlinClass(CardStore.class), null, cardStoreFactory, beanKind, kotlin.collections.CollectionsKt.emptyList(), makeOptions3, new org.koin.core.definition.Properties());
+        ModuleKt.addDefinition(module.getDefinitions(), beanDefinition3);
         LoginApiDefinition loginApiDefinition = LoginApiDefinition.INSTANCE;
-        BeanOptions makeOptions4 = module.options(false);
-        ModuleKey moduleKey4 = module.key;
+        Options makeOptions4 = module.makeOptions(false, false);
+        Qualifier moduleKey4 = module.getRootScope();
         // FaqConfig comes from LoginApiDefinition and FlowConfig from CheckInDefinition. Lookups
         // match on the bound class, so changing the class changes which type the provider answers
         // for.
-        BeanDefinition beanDefinition4 = new BeanDefinition<>(moduleKey4, Reflection.getOrCreateKotlinClass(FaqConfig.class), null, loginApiDefinition, beanKind, makeOptions4);
-        ModuleRegistry.addDefinition(module.definitions, beanDefinition4);
+        BeanDefinition beanDefinition4 = new BeanDefinition<>(moduleKey4, Reflection.getOrCreateKotlinClass(FaqConfig.class), null, loginApiDefinition, beanKind, kotlin.collections.CollectionsKt.emptyList(), makeOptions4, new org.koin.core.definition.Properties());
+        ModuleKt.addDefinition(module.getDefinitions(), beanDefinition4);
         CheckInDefinition checkInDefinition = CheckInDefinition.INSTANCE;
-        BeanOptions makeOptions5 = module.options(false);
-        ModuleKey moduleKey5 = module.key;
-        BeanDefinition beanDefinition5 = new BeanDefinition<>(moduleKey5, Reflection.getOrCreateKotlinClass(FlowConfig.class), null, checkInDefinition, beanKind, makeOptions5);
-        ModuleRegistry.addDefinition(module.definitions, beanDefinition5);
+        Options makeOptions5 = module.makeOptions(false, false);
+        Qualifier moduleKey5 = module.getRootScope();
+        BeanDefinition beanDefinition5 = new BeanDefinition<>(moduleKey5, Reflection.getOrCreateKotlinClass(FlowConfig.class), null, checkInDefinition, beanKind, kotlin.collections.CollectionsKt.emptyList(), makeOptions5, new org.koin.core.definition.Properties());
+        ModuleKt.addDefinition(module.getDefinitions(), beanDefinition5);
         MapDefinition mapDefinition = MapDefinition.INSTANCE;
-        BeanOptions makeOptions6 = module.options(false);
-        ModuleKey moduleKey6 = module.key;
+        Options makeOptions6 = module.makeOptions(false, false);
+        Qualifier moduleKey6 = module.getRootScope();
         // RewardsPreferences is provided by MapDefinition and MapSettings by DonationDefinition.
         // Keep each class paired with its provider when reordering these blocks.
-        BeanDefinition beanDefinition6 = new BeanDefinition<>(moduleKey6, Reflection.getOrCreateKotlinClass(RewardsPreferences.class), null, mapDefinition, beanKind, makeOptions6);
-        ModuleRegistry.addDefinition(module.definitions, beanDefinition6);
+        BeanDefinition beanDefinition6 = new BeanDefinition<>(moduleKey6, Reflection.getOrCreateKotlinClass(RewardsPreferences.class), null, mapDefinition, beanKind, kotlin.collections.CollectionsKt.emptyList(), makeOptions6, new org.koin.core.definition.Properties());
+        ModuleKt.addDefinition(module.getDefinitions(), beanDefinition6);
         DonationDefinition donationDefinition = DonationDefinition.INSTANCE;
-        BeanOptions makeOptions7 = module.options(false);
-        ModuleKey moduleKey7 = module.key;
-        BeanDefinition beanDefinition7 = new BeanDefinition<>(moduleKey7, Reflection.getOrCreateKotlinClass(MapSettings.class), null, donationDefinition, beanKind, makeOptions7);
-        ModuleRegistry.addDefinition(module.definitions, beanDefinition7);
+        Options makeOptions7 = module.makeOptions(false, false);
+        Qualifier moduleKey7 = module.getRootScope();
+        BeanDefinition beanDefinition7 = new BeanDefinition<>(moduleKey7, Reflection.getOrCreateKotlinClass(MapSettings.class), null, donationDefinition, beanKind, kotlin.collections.CollectionsKt.emptyList(), makeOptions7, new org.koin.core.definition.Properties());
+        ModuleKt.addDefinition(module.getDefinitions(), beanDefinition7);
         CheckinServiceFactory checkinServiceFactory = CheckinServiceFactory.INSTANCE;
-        BeanOptions makeOptions8 = module.options(false);
-        ModuleKey moduleKey8 = module.key;
-        BeanDefinition beanDefinition8 = new BeanDefinition<>(moduleKey8, Reflection.getOrCreateKotlinClass(FeatureConfig.class), null, checkinServiceFactory, beanKind, makeOptions8);
-        ModuleRegistry.addDefinition(module.definitions, beanDefinition8);
+        Options makeOptions8 = module.makeOptions(false, false);
+        Qualifier moduleKey8 = module.getRootScope();
+        BeanDefinition beanDefinition8 = new BeanDefinition<>(moduleKey8, Reflection.getOrCreateKotlinClass(FeatureConfig.class), null, checkinServiceFactory, beanKind, kotlin.collections.CollectionsKt.emptyList(), makeOptions8, new org.koin.core.definition.Properties());
+        ModuleKt.addDefinition(module.getDefinitions(), beanDefinition8);
         ReceiptServiceFactory receiptServiceFactory = ReceiptServiceFactory.INSTANCE;
-        BeanOptions makeOptions9 = module.options(false);
-        ModuleKey moduleKey9 = module.key;
-        BeanDefinition beanDefinition9 = new BeanDefinition<>(moduleKey9, Reflection.getOrCreateKotlinClass(RewardSource.class), null, receiptServiceFactory, beanKind, makeOptions9);
-        ModuleRegistry.addDefinition(module.definitions, beanDefinition9);
+        Options makeOptions9 = module.makeOptions(false, false);
+        Qualifier moduleKey9 = module.getRootScope();
+        BeanDefinition beanDefinition9 = new BeanDefinition<>(moduleKey9, Reflection.getOrCreateKotlinClass(RewardSource.class), null, receiptServiceFactory, beanKind, kotlin.collections.CollectionsKt.emptyList(), makeOptions9, new org.koin.core.definition.Properties());
+        ModuleKt.addDefinition(module.getDefinitions(), beanDefinition9);
         PresenterFactory presenterFactory = PresenterFactory.INSTANCE;
-        BeanOptions makeOptions10 = module.options(false);
-        ModuleKey moduleKey10 = module.key;
-        BeanDefinition beanDefinition10 = new BeanDefinition<>(moduleKey10, Reflection.getOrCreateKotlinClass(CampaignSettings.class), null, presenterFactory, beanKind, makeOptions10);
-        ModuleRegistry.addDefinition(module.definitions, beanDefinition10);
+        Options makeOptions10 = module.makeOptions(false, false);
+        Qualifier moduleKey10 = module.getRootScope();
+        BeanDefinition beanDefinition10 = new BeanDefinition<>(moduleKey10, Reflection.getOrCreateKotlinClass(CampaignSettings.class), null, presenterFactory, beanKind, kotlin.collections.CollectionsKt.emptyList(), makeOptions10, new org.koin.core.definition.Properties());
+        ModuleKt.addDefinition(module.getDefinitions(), beanDefinition10);
         SettingsSnapshotFactory settingsSnapshotFactory = SettingsSnapshotFactory.INSTANCE;
-        BeanOptions makeOptions11 = module.options(false);
-        ModuleKey moduleKey11 = module.key;
-        BeanDefinition beanDefinition11 = new BeanDefinition<>(moduleKey11, Reflection.getOrCreateKotlinClass(SettingsSnapshot.class), null, settingsSnapshotFactory, beanKind, makeOptions11);
-        ModuleRegistry.addDefinition(module.definitions, beanDefinition11);
+        Options makeOptions11 = module.makeOptions(false, false);
+        Qualifier moduleKey11 = module.getRootScope();
+        BeanDefinition beanDefinition11 = new BeanDefinition<>(moduleKey11, Reflection.getOrCreateKotlinClass(SettingsSnapshot.class), null, settingsSnapshotFactory, beanKind, kotlin.collections.CollectionsKt.emptyList(), makeOptions11, new org.koin.core.definition.Properties());
+        ModuleKt.addDefinition(module.getDefinitions(), beanDefinition11);
         ServiceClientFactory serviceClientFactory = ServiceClientFactory.INSTANCE;
-        BeanOptions makeOptions12 = module.options(false);
-        ModuleKey moduleKey12 = module.key;
-        BeanDefinition beanDefinition12 = new BeanDefinition<>(moduleKey12, Reflection.getOrCreateKotlinClass(ServiceClient.class), null, serviceClientFactory, beanKind, makeOptions12);
-        ModuleRegistry.addDefinition(module.definitions, beanDefinition12);
-        // Returns Unit; the registrations added to module.definitions are the whole effect.
+        Options makeOptions12 = module.makeOptions(false, false);
+        Qualifier moduleKey12 = module.getRootScope();
+        BeanDefinition beanDefinition12 = new BeanDefinition<>(moduleKey12, Reflection.getOrCreateKotlinClass(ServiceClient.class), null, serviceClientFactory, beanKind, kotlin.collections.CollectionsKt.emptyList(), makeOptions12, new org.koin.core.definition.Properties());
+        ModuleKt.addDefinition(module.getDefinitions(), beanDefinition12);
+        // Returns Unit; the registrations added to module.getDefinitions() are the whole effect.
         return Unit.INSTANCE;
     }
 

@@ -12,14 +12,14 @@ public final class CoreServicesModule2 extends kotlin.jvm.internal.Lambda implem
 
     @Override
     public final Object invoke(Object _this) {
-        by.a_2 moduleDeclaration = (by.a_2) _this;
+        org.koin.core.module.Module moduleDeclaration = (org.koin.core.module.Module) _this;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(moduleDeclaration, "$this$module");
         // Both entries are Factory definitions with a null key. Each configuration type is bound
         // to its own definition object.
-        a9.a_2.l(moduleDeclaration.f, new yx.a_2<>(moduleDeclaration.c, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CartConfiguration.class), null, LoyaltyFactory.INSTANCE, yx.c_2.Factory, moduleDeclaration.a(false)));
+        org.koin.core.module.ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), new org.koin.core.definition.BeanDefinition<>(moduleDeclaration.getRootScope(), kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CartConfiguration.class), null, LoyaltyFactory.INSTANCE, org.koin.core.definition.Kind.Factory, kotlin.collections.CollectionsKt.emptyList(), moduleDeclaration.makeOptions(false, false), new org.koin.core.definition.Properties()));
         // PurchaseConfiguration uses PurchaseFactory, not LoyaltyFactory, even though the
         // registration is otherwise identical.
-        a9.a_2.l(moduleDeclaration.f, new yx.a_2<>(moduleDeclaration.c, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PurchaseConfiguration.class), null, PurchaseFactory.INSTANCE, yx.c_2.Factory, moduleDeclaration.a(false)));
+        org.koin.core.module.ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), new org.koin.core.definition.BeanDefinition<>(moduleDeclaration.getRootScope(), kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PurchaseConfiguration.class), null, PurchaseFactory.INSTANCE, org.koin.core.definition.Kind.Factory, kotlin.collections.CollectionsKt.emptyList(), moduleDeclaration.makeOptions(false, false), new org.koin.core.definition.Properties()));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Reflection;
 /**
  * Module lambda that registers the factory definitions of the checkout services.
  */
-public final class DataServicesModule extends Lambda implements Function1<by.a_2, Unit> {
+public final class DataServicesModule extends Lambda implements Function1<org.koin.core.module.Module, Unit> {
 
     public static final DataServicesModule INSTANCE = new DataServicesModule();
 
@@ -30,50 +30,50 @@ public final class DataServicesModule extends Lambda implements Function1<by.a_2
      * class fail on the cast.
      */
     @Override
-    public Unit invoke(by.a_2 module) {
+    public Unit invoke(org.koin.core.module.Module module) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(module, "$this$module");
-        a9.a_2.l(module.f, new yx.a_2<CheckoutViewModel>(
-                module.c,
+        org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), new org.koin.core.definition.BeanDefinition<CheckoutViewModel>(
+                module.getRootScope(),
                 Reflection.getOrCreateKotlinClass(CheckoutViewModel.class),
                 null,
                 CheckoutViewModelFactory.INSTANCE,
-                yx.c_2.Factory,
-                module.a(false)
-        ));
-        a9.a_2.l(module.f, new yx.a_2<>(
-                module.c,
+                org.koin.core.definition.Kind.Factory, kotlin.collections.CollectionsKt.emptyList(),
+                module.makeOptions(false, false)
+        , new org.koin.core.definition.Properties()));
+        org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), new org.koin.core.definition.BeanDefinition<>(
+                module.getRootScope(),
                 Reflection.getOrCreateKotlinClass(OrderStore.class),
                 null,
                 OrderStoreFactory.INSTANCE,
-                yx.c_2.Factory,
-                module.a(false)
-        ));
-        a9.a_2.l(module.f, new yx.a_2<>(
-                module.c,
+                org.koin.core.definition.Kind.Factory, kotlin.collections.CollectionsKt.emptyList(),
+                module.makeOptions(false, false)
+        , new org.koin.core.definition.Properties()));
+        org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), new org.koin.core.definition.BeanDefinition<>(
+                module.getRootScope(),
                 Reflection.getOrCreateKotlinClass(PaymentsService.class),
                 null,
                 PaymentsDefinition.INSTANCE,
-                yx.c_2.Factory,
-                module.a(false)
-        ));
+                org.koin.core.definition.Kind.Factory, kotlin.collections.CollectionsKt.emptyList(),
+                module.makeOptions(false, false)
+        , new org.koin.core.definition.Properties()));
         // CheckoutState is built by OrderDefinition, and PaymentsService by PaymentsDefinition.
         // Check these pairings before renaming either side.
-        a9.a_2.l(module.f, new yx.a_2<>(
-                module.c,
+        org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), new org.koin.core.definition.BeanDefinition<>(
+                module.getRootScope(),
                 Reflection.getOrCreateKotlinClass(CheckoutState.class),
                 null,
                 OrderDefinition.INSTANCE,
-                yx.c_2.Factory,
-                module.a(false)
-        ));
-        a9.a_2.l(module.f, new yx.a_2<>(
-                module.c,
+                org.koin.core.definition.Kind.Factory, kotlin.collections.CollectionsKt.emptyList(),
+                module.makeOptions(false, false)
+        , new org.koin.core.definition.Properties()));
+        org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), new org.koin.core.definition.BeanDefinition<>(
+                module.getRootScope(),
                 Reflection.getOrCreateKotlinClass(MenuService.class),
                 null,
                 MenuDefinition.INSTANCE,
-                yx.c_2.Factory,
-                module.a(false)
-        ));
+                org.koin.core.definition.Kind.Factory, kotlin.collections.CollectionsKt.emptyList(),
+                module.makeOptions(false, false)
+        , new org.koin.core.definition.Properties()));
         return Unit.INSTANCE;
     }
 }

@@ -19,12 +19,12 @@ public final class DispatcherDefinition extends kotlin.jvm.internal.Lambda imple
 
     @Override
     public final Object invoke(Object receiver, Object params) {
-        fy.b_2 scope = (fy.b_2) receiver;
-        cy.a_2 parametersHolder = (cy.a_2) params;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
+        org.koin.core.parameter.DefinitionParameters parametersHolder = (org.koin.core.parameter.DefinitionParameters) params;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$factory");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // Constructor arguments are evaluated left to right, so if one scope.a call throws, the
         // calls after it never run.
-        return new PaymentPreferenceStore((PaymentPreferenceRepo) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PaymentPreferenceRepo.class), null, null), (Schedulers) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Schedulers.class), null, null), (PaymentSettingsRepository) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PaymentSettingsRepository.class), null, null), (PaymentTokenRepository) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PaymentTokenRepository.class), null, null));
+        return new PaymentPreferenceStore((PaymentPreferenceRepo) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PaymentPreferenceRepo.class), null, null), (Schedulers) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Schedulers.class), null, null), (PaymentSettingsRepository) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PaymentSettingsRepository.class), null, null), (PaymentTokenRepository) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PaymentTokenRepository.class), null, null));
     }
 }

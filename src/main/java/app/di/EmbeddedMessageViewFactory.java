@@ -1,8 +1,8 @@
 package app.di;
 
 import com.meldelia.levelup.ui.databinding.LevelupLayoutEmbeddedMessageBinding;
-import fy.Scope;
-import cy.ParametersHolder;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function2;
 import app.ui.items.ItemViewHelpers;
@@ -12,7 +12,7 @@ import app.ui.binding.EmbeddedMessageBinder;
  * View binder factory that wraps a LevelupLayoutEmbeddedMessageBinding taken from the call
  * parameters in an EmbeddedMessageBinder.
  */
-public final class EmbeddedMessageViewFactory extends Lambda implements Function2<Scope, ParametersHolder, EmbeddedMessageBinder> {
+public final class EmbeddedMessageViewFactory extends Lambda implements Function2<Scope, DefinitionParameters, EmbeddedMessageBinder> {
 
     public static final EmbeddedMessageViewFactory INSTANCE = new EmbeddedMessageViewFactory();
 
@@ -22,7 +22,7 @@ public final class EmbeddedMessageViewFactory extends Lambda implements Function
 
     @Override
     public Object invoke(Object receiver, Object parameters) {
-        ParametersHolder params = (ParametersHolder) parameters;
+        DefinitionParameters params = (DefinitionParameters) parameters;
         // Index 0 and the binding class go in, and the result is cast to the binding type. Any
         // other type fails here with ClassCastException.
         LevelupLayoutEmbeddedMessageBinding binding = (LevelupLayoutEmbeddedMessageBinding)

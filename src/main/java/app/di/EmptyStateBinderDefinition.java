@@ -19,12 +19,12 @@ public final class EmptyStateBinderDefinition extends kotlin.jvm.internal.Lambda
 
     @Override
     public final Object invoke(Object receiver, Object params) {
-        fy.b_2 scope = (fy.b_2) receiver;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
         LevelupEmptyState1Binding binding = (LevelupEmptyState1Binding) DefinitionParameters.checkedComponent(scope, "$this$viewBinder",
-                (cy.a_2) params, "<name for destructuring parameter 0>", LevelupEmptyState1Binding.class, 0);
+                (org.koin.core.parameter.DefinitionParameters) params, "<name for destructuring parameter 0>", LevelupEmptyState1Binding.class, 0);
         // This is the only lookup in these definitions that passes a key,
         // UiModuleList.imageFetcherKey, instead of null.
-        ImageFetcher imageFetcher = (ImageFetcher) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ImageFetcher.class), UiModuleList.imageFetcherKey, null);
+        ImageFetcher imageFetcher = (ImageFetcher) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ImageFetcher.class), UiModuleList.imageFetcherKey, null);
         return new EmptyStateViewBinder(binding, imageFetcher);
     }
 }

@@ -12,12 +12,12 @@ public final class EventStoreDefinition extends kotlin.jvm.internal.Lambda imple
 
     @Override
     public final Object invoke(Object receiver, Object params) {
-        fy.b_2 scope = (fy.b_2) receiver;
-        cy.a_2 parametersHolder = (cy.a_2) params;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
+        org.koin.core.parameter.DefinitionParameters parametersHolder = (org.koin.core.parameter.DefinitionParameters) params;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$$receiver");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // This uses the "$this$$receiver" label, and each call creates a new ScreenFragmentFactory
         // from FlowConfig alone.
-        return new ScreenFragmentFactory((FlowConfig) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FlowConfig.class), null, null));
+        return new ScreenFragmentFactory((FlowConfig) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FlowConfig.class), null, null));
     }
 }

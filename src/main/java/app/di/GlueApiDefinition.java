@@ -18,12 +18,12 @@ public final class GlueApiDefinition extends kotlin.jvm.internal.Lambda implemen
 
     @Override
     public final Object invoke(Object receiver, Object params) {
-        fy.b_2 scope = (fy.b_2) receiver;
-        cy.a_2 parametersHolder = (cy.a_2) params;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
+        org.koin.core.parameter.DefinitionParameters parametersHolder = (org.koin.core.parameter.DefinitionParameters) params;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$single");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder, "it");
         GlueModuleList glueModuleList = this.glueModules;
-        RetrofitClient retrofitClient = (RetrofitClient) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RetrofitClient.class), null, null);
+        RetrofitClient retrofitClient = (RetrofitClient) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RetrofitClient.class), null, null);
         // This runs after the RetrofitClient request, so a null glueModules throws
         // NullPointerException only once that request has succeeded.
         Objects.requireNonNull(glueModuleList);

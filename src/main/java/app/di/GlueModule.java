@@ -13,13 +13,13 @@ public final class GlueModule extends kotlin.jvm.internal.Lambda implements kotl
 
     @Override
     public final Object invoke(Object _this) {
-        by.a_2 moduleDeclaration = (by.a_2) _this;
+        org.koin.core.module.Module moduleDeclaration = (org.koin.core.module.Module) _this;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(moduleDeclaration, "$this$module");
         GlueNetworkClientProvider definition = new GlueNetworkClientProvider(this.glueModuleList);
         // Registers ApiClient as a Single with a null key. The API providers cast to this type,
         // and GlueNetworkClientProvider builds it.
-        yx.a_2 bean = new yx.a_2<>(moduleDeclaration.c, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ApiClient.class), null, definition, yx.c_2.Single, moduleDeclaration.a(false));
-        a9.a_2.l(moduleDeclaration.f, bean);
+        org.koin.core.definition.BeanDefinition bean = new org.koin.core.definition.BeanDefinition<>(moduleDeclaration.getRootScope(), kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ApiClient.class), null, definition, org.koin.core.definition.Kind.Single, kotlin.collections.CollectionsKt.emptyList(), moduleDeclaration.makeOptions(false, false), new org.koin.core.definition.Properties());
+        org.koin.core.module.ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), bean);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -18,12 +18,12 @@ public final class GlueNetworkClientProvider extends kotlin.jvm.internal.Lambda 
 
     @Override
     public final Object invoke(Object receiver, Object params) {
-        fy.b_2 scope = (fy.b_2) receiver;
-        cy.a_2 it = (cy.a_2) params;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
+        org.koin.core.parameter.DefinitionParameters it = (org.koin.core.parameter.DefinitionParameters) params;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$single");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         GlueModuleList glueModuleList2 = this.glueModuleList;
-        Context context = (Context) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Context.class), null, null);
+        Context context = (Context) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Context.class), null, null);
         // Throws NullPointerException if this provider was constructed with a null GlueModuleList.
         Objects.requireNonNull(glueModuleList2);
         CachedTokenProvider newTokenProvider = new CachedTokenProvider(context);

@@ -9,7 +9,7 @@ public final class ImageFetcherFactory extends kotlin.jvm.internal.Lambda implem
     public Object invoke(Object obj, Object obj2) {
         // Hands the scope and parameters straight to ImageFetchers.create, with null as the last
         // argument.
-        return ImageFetchers.create((fy.b_2) obj, "$this$imageFetcher", (cy.a_2) obj2, "it", null);
+        return ImageFetchers.create((org.koin.core.scope.Scope) obj, "$this$imageFetcher", (org.koin.core.parameter.DefinitionParameters) obj2, "it", null);
     }
 
     public ImageFetcherFactory() {

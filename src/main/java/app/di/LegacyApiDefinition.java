@@ -5,9 +5,9 @@ import com.meldelia.levelup.core.net.api.CardApi;
 import com.meldelia.levelup.di.CoreModuleList;
 
 import kotlin.jvm.functions.Function2;
-import parameters.ParametersHolder;
+import org.koin.core.parameter.DefinitionParameters;
 import kotlin.jvm.internal.Lambda;
-import scope.Scope;
+import org.koin.core.scope.Scope;
 
 /**
  * Creates a CardApi through ApiClient.create, so it follows that client's configuration.
@@ -22,6 +22,6 @@ public final class LegacyApiDefinition extends Lambda implements Function2 {
     public final Object invoke(Object receiver, Object params) {
         // ApiClient must be declared in the scope, or this lookup fails.
         return (CardApi) ((ApiClient) androidx.viewpager2.adapter.a_2.d((Scope) receiver, "$this$single",
-                (ParametersHolder) params, "it", ApiClient.class, null, null)).create(CardApi.class);
+                (DefinitionParameters) params, "it", ApiClient.class, null, null)).create(CardApi.class);
     }
 }

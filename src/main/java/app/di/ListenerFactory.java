@@ -1,7 +1,7 @@
 package app.di;
 
-import app.inject.parameter.ParametersHolder;
-import app.inject.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 import app.mapping.OrderStatusApi;
 import kotlin.jvm.internal.Intrinsics;
 import com.meldelia.levelup.core.net.api.ListenerApi;
@@ -19,7 +19,7 @@ public final class ListenerFactory extends Lambda implements Function2 {
     @Override
     public Object invoke(Object scopeObject, Object parametersObject) {
         Scope scope = (Scope) scopeObject;
-        ParametersHolder parametersHolder = (ParametersHolder) parametersObject;
+        DefinitionParameters parametersHolder = (DefinitionParameters) parametersObject;
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // Each call wraps the scope's ListenerApi in a new OrderStatusApi. ListenerApi is looked

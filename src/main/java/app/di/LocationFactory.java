@@ -2,8 +2,8 @@ package app.di;
 
 import app.mapping.CreditCardRepo;
 import com.meldelia.levelup.core.net.api.CreditCardApi;
-import fy.Scope;
-import cy.ParametersHolder;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * Builds a CreditCardRepo, whatever the class name suggests; CoreModuleDefinition2 binds it to
  * that type. A new instance is made per invoke.
  */
-public final class LocationFactory extends Lambda implements Function2<Scope, ParametersHolder, CreditCardRepo> {
+public final class LocationFactory extends Lambda implements Function2<Scope, DefinitionParameters, CreditCardRepo> {
 
     public static final LocationFactory INSTANCE = new LocationFactory();
 
@@ -24,7 +24,7 @@ public final class LocationFactory extends Lambda implements Function2<Scope, Pa
     @Override
     public Object invoke(Object receiver, Object parameters) {
         Scope scope = (Scope) receiver;
-        ParametersHolder params = (ParametersHolder) parameters;
+        DefinitionParameters params = (DefinitionParameters) parameters;
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(params, "it");
         // CreditCardApi must be resolvable from the scope when this runs.

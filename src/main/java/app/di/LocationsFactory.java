@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Reflection;
 /**
  * Builds CardRepository from the CardApi requested by class.
  */
-public final class LocationsFactory extends Lambda implements Function2<fy.b_2, cy.a_2, CardRepository> {
+public final class LocationsFactory extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, CardRepository> {
 
     public static final LocationsFactory INSTANCE = new LocationsFactory();
 
@@ -18,7 +18,7 @@ public final class LocationsFactory extends Lambda implements Function2<fy.b_2, 
     }
 
     @Override
-    public CardRepository invoke(fy.b_2 factory, cy.a_2 it) {
+    public CardRepository invoke(org.koin.core.scope.Scope factory, org.koin.core.parameter.DefinitionParameters it) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(factory, "$this$factory");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         // A registration of another type under CardApi fails with ClassCastException here.

@@ -1,7 +1,7 @@
 package app.di;
 
-import fy.Scope;
-import cy.ParametersHolder;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function2;
@@ -12,7 +12,7 @@ import app.ui.helpers.AppUtils;
  * Creates a new CartConfiguration per invoke from AppUtils.getCoreService(scope). PurchaseFactory
  * builds its configuration from the same call.
  */
-public final class LoyaltyFactory extends Lambda implements Function2<Scope, ParametersHolder, CartConfiguration> {
+public final class LoyaltyFactory extends Lambda implements Function2<Scope, DefinitionParameters, CartConfiguration> {
 
     public static final LoyaltyFactory INSTANCE = new LoyaltyFactory();
 
@@ -23,7 +23,7 @@ public final class LoyaltyFactory extends Lambda implements Function2<Scope, Par
     @Override
     public Object invoke(Object receiver, Object parameters) {
         Scope scope = (Scope) receiver;
-        ParametersHolder params = (ParametersHolder) parameters;
+        DefinitionParameters params = (DefinitionParameters) parameters;
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(params, "it");
         return new CartConfiguration(AppUtils.getCoreService(scope));

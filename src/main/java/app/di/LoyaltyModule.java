@@ -3,14 +3,14 @@ package app.di;
 import app.helpers.DefinitionUtils;
 import app.session.SessionViewModel;
 import kotlin.jvm.internal.Intrinsics;
-import definition.BeanDefinition;
-import definition.BeanKind;
-import definition.BeanOptions;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.Options;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import modules.ModuleDeclaration;
-import qualifiers.ModuleKey;
-import registry.ModuleRegistry;
+import org.koin.core.module.Module;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.module.ModuleKt;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
@@ -26,15 +26,15 @@ public final class LoyaltyModule extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        ModuleDeclaration module = (ModuleDeclaration) obj;
+        Module module = (Module) obj;
         Intrinsics.checkNotNullParameter(module, "$this$module");
         ViewModelFactory viewModelFactory = ViewModelFactory.INSTANCE;
-        BeanOptions makeOptions = module.options(false);
-        ModuleKey moduleKey = module.key;
-        BeanKind beanKind = BeanKind.Factory;
-        BeanDefinition beanDefinition = new BeanDefinition<>(moduleKey, Reflection.getOrCreateKotlinClass(SessionViewModel.class), null, viewModelFactory, beanKind, makeOptions);
-        ModuleRegistry.addDefinition(module.definitions, beanDefinition);
-        // This acts on the same definition object that was just added to module.definitions, and
+        Options makeOptions = module.makeOptions(false, false);
+        Qualifier moduleKey = module.getRootScope();
+        Kind beanKind = Kind.Factory;
+        BeanDefinition beanDefinition = new BeanDefinition<>(moduleKey, Reflection.getOrCreateKotlinClass(SessionViewModel.class), null, viewModelFactory, beanKind, kotlin.collections.CollectionsKt.emptyList(), makeOptions, new org.koin.core.definition.Properties());
+        ModuleKt.addDefinition(module.getDefinitions(), beanDefinition);
+        // This acts on the same definition object that was just added to module.getDefinitions(), and
         // runs after registration rather than before it.
         DefinitionUtils.markAsViewModel(beanDefinition);
         return Unit.INSTANCE;

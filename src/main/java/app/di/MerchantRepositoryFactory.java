@@ -9,7 +9,7 @@ import app.callbacks.PlacesRepository;
 /**
  * Wraps the requested PlacesRepository in PlacesSearch.
  */
-public final class MerchantRepositoryFactory extends Lambda implements Function2<fy.b_2, cy.a_2,
+public final class MerchantRepositoryFactory extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters,
         PlacesSearch> {
 
     public static final MerchantRepositoryFactory INSTANCE = new MerchantRepositoryFactory();
@@ -19,7 +19,7 @@ public final class MerchantRepositoryFactory extends Lambda implements Function2
     }
 
     @Override
-    public PlacesSearch invoke(fy.b_2 factory, cy.a_2 it) {
+    public PlacesSearch invoke(org.koin.core.scope.Scope factory, org.koin.core.parameter.DefinitionParameters it) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(factory, "$this$factory");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         // CartRepositoryFactory builds PlacesRepository, so constructor changes there reach here.

@@ -1,11 +1,11 @@
 package app.di;
 
 import java.util.List;
-import modules.ModuleDeclaration;
+import org.koin.core.module.Module;
 
 /**
  * Supplies the list of module declarations for loading.
  */
 public interface ModuleListProvider {
-    List<ModuleDeclaration> getModules();
+    List<Module> getModules();
 }

@@ -1,11 +1,11 @@
 package app.di;
 
 import java.util.List;
-import modules.ModuleDeclaration;
+import org.koin.core.module.Module;
 
 /**
  * Receives a list of module declarations to load.
  */
 public interface ModuleLoader {
-    void loadModules(List<ModuleDeclaration> list);
+    void loadModules(List<Module> list);
 }

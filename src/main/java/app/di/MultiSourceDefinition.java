@@ -15,13 +15,13 @@ public final class MultiSourceDefinition extends kotlin.jvm.internal.Lambda impl
 
     @Override
     public final Object invoke(Object receiver, Object params) {
-        fy.b_2 scope = (fy.b_2) receiver;
-        cy.a_2 parametersHolder = (cy.a_2) params;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
+        org.koin.core.parameter.DefinitionParameters parametersHolder = (org.koin.core.parameter.DefinitionParameters) params;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$factory");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // The four requests run in argument order: OrderTracker, Schedulers, OrdersRepository,
         // OrderStatusApi. A throw or bad cast in any one leaves DeliveryTrackingDependencies
         // unbuilt.
-        return new DeliveryTrackingDependencies((OrderTracker) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(OrderTracker.class), null, null), (Schedulers) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Schedulers.class), null, null), (OrdersRepository) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(OrdersRepository.class), null, null), (OrderStatusApi) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(OrderStatusApi.class), null, null));
+        return new DeliveryTrackingDependencies((OrderTracker) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(OrderTracker.class), null, null), (Schedulers) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Schedulers.class), null, null), (OrdersRepository) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(OrdersRepository.class), null, null), (OrderStatusApi) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(OrderStatusApi.class), null, null));
     }
 }

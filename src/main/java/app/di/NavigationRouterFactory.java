@@ -8,14 +8,14 @@ public final class NavigationRouterFactory extends kotlin.jvm.internal.Lambda im
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        fy.b_2 scope = (fy.b_2) obj;
-        cy.a_2 parametersHolder = (cy.a_2) obj2;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) obj;
+        org.koin.core.parameter.DefinitionParameters parametersHolder = (org.koin.core.parameter.DefinitionParameters) obj2;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$navigationRouter");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // The router's own parameters are passed on unchanged to the FragmentPresenter lookup,
         // instead of a fresh empty set.
         ParametersProvider parametersProvider = new ParametersProvider(parametersHolder);
-        return new ReviewOrderNavigationRouter((FragmentPresenter) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FragmentPresenter.class), null, parametersProvider));
+        return new ReviewOrderNavigationRouter((FragmentPresenter) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FragmentPresenter.class), null, parametersProvider));
     }
 
     public NavigationRouterFactory() {

@@ -4,8 +4,8 @@ import androidx.viewpager2.adapter.a_2;
 import com.meldelia.levelup.core.net.api.ApiClient;
 import com.meldelia.levelup.core.net.api.PurchasableRewardApi;
 import com.meldelia.levelup.di.CoreModuleList;
-import fy.Scope;
-import cy.ParametersHolder;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function2;
 
@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * Unlike its neighbours, it has no shared INSTANCE, so a separate object exists for each
  * constructor call.
  */
-public final class NetApiFactory extends Lambda implements Function2<Scope, ParametersHolder, PurchasableRewardApi> {
+public final class NetApiFactory extends Lambda implements Function2<Scope, DefinitionParameters, PurchasableRewardApi> {
 
     public NetApiFactory(CoreModuleList modules) {
         super(2);
@@ -23,7 +23,7 @@ public final class NetApiFactory extends Lambda implements Function2<Scope, Para
     public Object invoke(Object receiver, Object parameters) {
         // create(PurchasableRewardApi.class) is called on the ApiClient again on every invoke.
         Scope scope = (Scope) receiver;
-        ParametersHolder params = (ParametersHolder) parameters;
+        DefinitionParameters params = (DefinitionParameters) parameters;
         // Builds the reward API from the shared API client.
         return (PurchasableRewardApi) ((ApiClient) a_2.d(
                 scope, "$this$single", params,

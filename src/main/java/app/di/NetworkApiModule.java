@@ -13,18 +13,18 @@ public final class NetworkApiModule extends kotlin.jvm.internal.Lambda implement
 
     @Override
     public Object invoke(Object obj) {
-        by.a_2 moduleDeclaration = (by.a_2) obj;
+        org.koin.core.module.Module moduleDeclaration = (org.koin.core.module.Module) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(moduleDeclaration, "$this$module");
         RetrofitClientDefinition retrofitClientDefinition = RetrofitClientDefinition.INSTANCE;
-        yx.d_2 options = moduleDeclaration.a(false);
+        org.koin.core.definition.Options options = moduleDeclaration.makeOptions(false, false);
         // Both definitions below reuse this Single kind, but each gets its own options object.
-        yx.c_2 kind = yx.c_2.Single;
-        yx.a_2<RetrofitApi> beanDefinition = new yx.a_2<>(moduleDeclaration.c, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RetrofitApi.class), null, retrofitClientDefinition, kind, options);
-        a9.a_2.l(moduleDeclaration.f, beanDefinition);
+        org.koin.core.definition.Kind kind = org.koin.core.definition.Kind.Single;
+        org.koin.core.definition.BeanDefinition<RetrofitApi> beanDefinition = new org.koin.core.definition.BeanDefinition<>(moduleDeclaration.getRootScope(), kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RetrofitApi.class), null, retrofitClientDefinition, kind, kotlin.collections.CollectionsKt.emptyList(), options, new org.koin.core.definition.Properties());
+        org.koin.core.module.ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), beanDefinition);
         GlueApiDefinition glueApiDefinition = new GlueApiDefinition(this.glueModules);
-        yx.d_2 options2 = moduleDeclaration.a(false);
-        yx.a_2<ListenerApi> beanDefinition2 = new yx.a_2<>(moduleDeclaration.c, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ListenerApi.class), null, glueApiDefinition, kind, options2);
-        a9.a_2.l(moduleDeclaration.f, beanDefinition2);
+        org.koin.core.definition.Options options2 = moduleDeclaration.makeOptions(false, false);
+        org.koin.core.definition.BeanDefinition<ListenerApi> beanDefinition2 = new org.koin.core.definition.BeanDefinition<>(moduleDeclaration.getRootScope(), kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ListenerApi.class), null, glueApiDefinition, kind, kotlin.collections.CollectionsKt.emptyList(), options2, new org.koin.core.definition.Properties());
+        org.koin.core.module.ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), beanDefinition2);
         return kotlin.Unit.INSTANCE;
     }
 

@@ -27,16 +27,16 @@ import app.checkout.SearchBannerStore;
 import app.checkout.StartupState;
 import app.checkout.UserAddressStore;
 import app.checkout.UserStore;
-import app.inject.definition.BeanDefinition;
-import app.inject.definition.BeanKind;
-import app.inject.module.ModuleDeclaration;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.module.Module;
 import app.mapping.LocationStatusSource;
 import app.orders.AuthInterceptor;
 import app.orders.CartItemsLoader;
 import app.orders.CompletedOrdersLoader;
 import app.orders.LegacyUserLoader;
 import app.orders.SuggestedOrdersUseCase;
-import app.registry.AnimatorCompatHelper;
+import org.koin.core.module.ModuleKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -55,7 +55,7 @@ public final class NetworkModule extends Lambda implements Function1 {
     public static final NetworkModule instance = new NetworkModule();
 
     public NetworkModule() {
-        // Arity 1 for the Kotlin Lambda base, matching invoke's single ModuleDeclaration argument.
+        // Arity 1 for the Kotlin Lambda base, matching invoke's single Module argument.
         super(1);
     }
 
@@ -63,100 +63,100 @@ public final class NetworkModule extends Lambda implements Function1 {
     public Object invoke(Object moduleObject) {
         // A null argument passes this cast and reaches the check below. Any other type fails here
         // with ClassCastException.
-        ModuleDeclaration moduleDeclaration = (ModuleDeclaration) moduleObject;
+        Module moduleDeclaration = (Module) moduleObject;
         // This check runs before the first registration, so if it throws, nothing has been added
         // to definitions.
         Intrinsics.checkNotNullParameter(moduleDeclaration, "$this$module");
         CampaignLoaderFactory campaignLoaderFactory = CampaignLoaderFactory.instance;
         // Every entry has the same shape: the module's qualifier, the Kotlin class used as the
-        // lookup key, a null third argument, a stateless factory instance, a BeanKind, and
+        // lookup key, a null third argument, a stateless factory instance, a Kind, and
         // options(false). The key is the type callers ask for, so it must match what the factory
         // builds.
-        AnimatorCompatHelper.register(moduleDeclaration.definitions, new BeanDefinition(moduleDeclaration.qualifier, Reflection.getOrCreateKotlinClass(CampaignLoader.class), null, campaignLoaderFactory, BeanKind.Factory, moduleDeclaration.options(false)));
+        ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), new BeanDefinition(moduleDeclaration.getRootScope(), Reflection.getOrCreateKotlinClass(CampaignLoader.class), null, campaignLoaderFactory, Kind.Factory, kotlin.collections.CollectionsKt.emptyList(), moduleDeclaration.makeOptions(false, false), new org.koin.core.definition.Properties()));
         CampaignStatusStoreFactory campaignStatusStoreFactory = CampaignStatusStoreFactory.instance;
-        AnimatorCompatHelper.register(moduleDeclaration.definitions, new BeanDefinition(moduleDeclaration.qualifier, Reflection.getOrCreateKotlinClass(CampaignStatusStore.class), null, campaignStatusStoreFactory, BeanKind.Factory, moduleDeclaration.options(false)));
+        ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), new BeanDefinition(moduleDeclaration.getRootScope(), Reflection.getOrCreateKotlinClass(CampaignStatusStore.class), null, campaignStatusStoreFactory, Kind.Factory, kotlin.collections.CollectionsKt.emptyList(), moduleDeclaration.makeOptions(false, false), new org.koin.core.definition.Properties()));
         CartStateProviderFactory cartStateProviderFactory = CartStateProviderFactory.instance;
-        // This local holds BeanKind.Single. It is reused only for CartStateProvider,
-        // CheckoutReducer and PurchasableRewardsSource. Every other entry names BeanKind.Factory
+        // This local holds Kind.Single. It is reused only for CartStateProvider,
+        // CheckoutReducer and PurchasableRewardsSource. Every other entry names Kind.Factory
         // directly, so changing this local changes those three bindings together.
-        BeanKind beanKind = BeanKind.Single;
+        Kind beanKind = Kind.Single;
         // CartStateProvider is the first of the three entries that use the shared beanKind.
-        AnimatorCompatHelper.register(moduleDeclaration.definitions, new BeanDefinition(moduleDeclaration.qualifier, Reflection.getOrCreateKotlinClass(CartStateProvider.class), null, cartStateProviderFactory, beanKind, moduleDeclaration.options(false)));
+        ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), new BeanDefinition(moduleDeclaration.getRootScope(), Reflection.getOrCreateKotlinClass(CartStateProvider.class), null, cartStateProviderFactory, beanKind, kotlin.collections.CollectionsKt.emptyList(), moduleDeclaration.makeOptions(false, false), new org.koin.core.definition.Properties()));
         CheckoutReducerFactory checkoutReducerFactory = CheckoutReducerFactory.instance;
         // CheckoutReducer also takes the shared beanKind, so it is Single like CartStateProvider,
         // unlike the Factory entries around it.
-        AnimatorCompatHelper.register(moduleDeclaration.definitions, new BeanDefinition(moduleDeclaration.qualifier, Reflection.getOrCreateKotlinClass(CheckoutReducer.class), null, checkoutReducerFactory, beanKind, moduleDeclaration.options(false)));
+        ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), new BeanDefinition(moduleDeclaration.getRootScope(), Reflection.getOrCreateKotlinClass(CheckoutReducer.class), null, checkoutReducerFactory, beanKind, kotlin.collections.CollectionsKt.emptyList(), moduleDeclaration.makeOptions(false, false), new org.koin.core.definition.Properties()));
         ConstantsRepositoryFactory constantsRepositoryFactory = ConstantsRepositoryFactory.instance;
-        AnimatorCompatHelper.register(moduleDeclaration.definitions, new BeanDefinition(moduleDeclaration.qualifier, Reflection.getOrCreateKotlinClass(ConstantsRepository.class), null, constantsRepositoryFactory, BeanKind.Factory, moduleDeclaration.options(false)));
+        ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), new BeanDefinition(moduleDeclaration.getRootScope(), Reflection.getOrCreateKotlinClass(ConstantsRepository.class), null, constantsRepositoryFactory, Kind.Factory, kotlin.collections.CollectionsKt.emptyList(), moduleDeclaration.makeOptions(false, false), new org.koin.core.definition.Properties()));
         CreditCardUseCaseFactory creditCardUseCaseFactory = CreditCardUseCaseFactory.instance;
-        AnimatorCompatHelper.register(moduleDeclaration.definitions, new BeanDefinition(moduleDeclaration.qualifier, Reflection.getOrCreateKotlinClass(CreditCardUseCase.class), null, creditCardUseCaseFactory, BeanKind.Factory, moduleDeclaration.options(false)));
+        ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), new BeanDefinition(moduleDeclaration.getRootScope(), Reflection.getOrCreateKotlinClass(CreditCardUseCase.class), null, creditCardUseCaseFactory, Kind.Factory, kotlin.collections.CollectionsKt.emptyList(), moduleDeclaration.makeOptions(false, false), new org.koin.core.definition.Properties()));
         DeliveryTrackingDependenciesFactory deliveryTrackingDependenciesFactory = DeliveryTrackingDependenciesFactory.instance;
-        AnimatorCompatHelper.register(moduleDeclaration.definitions, new BeanDefinition(moduleDeclaration.qualifier, Reflection.getOrCreateKotlinClass(DeliveryTrackingDependencies.class), null, deliveryTrackingDependenciesFactory, BeanKind.Factory, moduleDeclaration.options(false)));
+        ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), new BeanDefinition(moduleDeclaration.getRootScope(), Reflection.getOrCreateKotlinClass(DeliveryTrackingDependencies.class), null, deliveryTrackingDependenciesFactory, Kind.Factory, kotlin.collections.CollectionsKt.emptyList(), moduleDeclaration.makeOptions(false, false), new org.koin.core.definition.Properties()));
         // AuthInterceptor comes from app.orders but is bound here under the same module qualifier
         // as the checkout types.
         AuthInterceptorFactory authInterceptorFactory = AuthInterceptorFactory.instance;
-        AnimatorCompatHelper.register(moduleDeclaration.definitions, new BeanDefinition(moduleDeclaration.qualifier, Reflection.getOrCreateKotlinClass(AuthInterceptor.class), null, authInterceptorFactory, BeanKind.Factory, moduleDeclaration.options(false)));
+        ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), new BeanDefinition(moduleDeclaration.getRootScope(), Reflection.getOrCreateKotlinClass(AuthInterceptor.class), null, authInterceptorFactory, Kind.Factory, kotlin.collections.CollectionsKt.emptyList(), moduleDeclaration.makeOptions(false, false), new org.koin.core.definition.Properties()));
         LocationProviderFactory locationProviderFactory = LocationProviderFactory.instance;
-        AnimatorCompatHelper.register(moduleDeclaration.definitions, new BeanDefinition(moduleDeclaration.qualifier, Reflection.getOrCreateKotlinClass(LocationProvider.class), null, locationProviderFactory, BeanKind.Factory, moduleDeclaration.options(false)));
+        ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), new BeanDefinition(moduleDeclaration.getRootScope(), Reflection.getOrCreateKotlinClass(LocationProvider.class), null, locationProviderFactory, Kind.Factory, kotlin.collections.CollectionsKt.emptyList(), moduleDeclaration.makeOptions(false, false), new org.koin.core.definition.Properties()));
         LocationSearchStoreFactory locationSearchStoreFactory = LocationSearchStoreFactory.instance;
-        AnimatorCompatHelper.register(moduleDeclaration.definitions, new BeanDefinition(moduleDeclaration.qualifier, Reflection.getOrCreateKotlinClass(LocationSearchStore.class), null, locationSearchStoreFactory, BeanKind.Factory, moduleDeclaration.options(false)));
+        ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), new BeanDefinition(moduleDeclaration.getRootScope(), Reflection.getOrCreateKotlinClass(LocationSearchStore.class), null, locationSearchStoreFactory, Kind.Factory, kotlin.collections.CollectionsKt.emptyList(), moduleDeclaration.makeOptions(false, false), new org.koin.core.definition.Properties()));
         LocationUseCaseFactory locationUseCaseFactory = LocationUseCaseFactory.instance;
-        AnimatorCompatHelper.register(moduleDeclaration.definitions, new BeanDefinition(moduleDeclaration.qualifier, Reflection.getOrCreateKotlinClass(LocationUseCase.class), null, locationUseCaseFactory, BeanKind.Factory, moduleDeclaration.options(false)));
+        ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), new BeanDefinition(moduleDeclaration.getRootScope(), Reflection.getOrCreateKotlinClass(LocationUseCase.class), null, locationUseCaseFactory, Kind.Factory, kotlin.collections.CollectionsKt.emptyList(), moduleDeclaration.makeOptions(false, false), new org.koin.core.definition.Properties()));
         MenuStateStoreFactory menuStateStoreFactory = MenuStateStoreFactory.instance;
-        AnimatorCompatHelper.register(moduleDeclaration.definitions, new BeanDefinition(moduleDeclaration.qualifier, Reflection.getOrCreateKotlinClass(MenuStateStore.class), null, menuStateStoreFactory, BeanKind.Factory, moduleDeclaration.options(false)));
+        ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), new BeanDefinition(moduleDeclaration.getRootScope(), Reflection.getOrCreateKotlinClass(MenuStateStore.class), null, menuStateStoreFactory, Kind.Factory, kotlin.collections.CollectionsKt.emptyList(), moduleDeclaration.makeOptions(false, false), new org.koin.core.definition.Properties()));
         IxleTraCartActionsFactory ixleTraCartActionsFactory = IxleTraCartActionsFactory.instance;
-        AnimatorCompatHelper.register(moduleDeclaration.definitions, new BeanDefinition(moduleDeclaration.qualifier, Reflection.getOrCreateKotlinClass(IxleTraCartActions.class), null, ixleTraCartActionsFactory, BeanKind.Factory, moduleDeclaration.options(false)));
+        ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), new BeanDefinition(moduleDeclaration.getRootScope(), Reflection.getOrCreateKotlinClass(IxleTraCartActions.class), null, ixleTraCartActionsFactory, Kind.Factory, kotlin.collections.CollectionsKt.emptyList(), moduleDeclaration.makeOptions(false, false), new org.koin.core.definition.Properties()));
         IxleTraUpdateUseCaseFactory ixleTraUpdateUseCaseFactory = IxleTraUpdateUseCaseFactory.instance;
-        AnimatorCompatHelper.register(moduleDeclaration.definitions, new BeanDefinition(moduleDeclaration.qualifier, Reflection.getOrCreateKotlinClass(IxleTraUpdateUseCase.class), null, ixleTraUpdateUseCaseFactory, BeanKind.Factory, moduleDeclaration.options(false)));
+        ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), new BeanDefinition(moduleDeclaration.getRootScope(), Reflection.getOrCreateKotlinClass(IxleTraUpdateUseCase.class), null, ixleTraUpdateUseCaseFactory, Kind.Factory, kotlin.collections.CollectionsKt.emptyList(), moduleDeclaration.makeOptions(false, false), new org.koin.core.definition.Properties()));
         PaymentCardManagerFactory paymentCardManagerFactory = PaymentCardManagerFactory.instance;
-        AnimatorCompatHelper.register(moduleDeclaration.definitions, new BeanDefinition(moduleDeclaration.qualifier, Reflection.getOrCreateKotlinClass(PaymentCardManager.class), null, paymentCardManagerFactory, BeanKind.Factory, moduleDeclaration.options(false)));
+        ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), new BeanDefinition(moduleDeclaration.getRootScope(), Reflection.getOrCreateKotlinClass(PaymentCardManager.class), null, paymentCardManagerFactory, Kind.Factory, kotlin.collections.CollectionsKt.emptyList(), moduleDeclaration.makeOptions(false, false), new org.koin.core.definition.Properties()));
         PaymentCardsStoreFactory paymentCardsStoreFactory = PaymentCardsStoreFactory.instance;
-        AnimatorCompatHelper.register(moduleDeclaration.definitions, new BeanDefinition(moduleDeclaration.qualifier, Reflection.getOrCreateKotlinClass(PaymentCardsStore.class), null, paymentCardsStoreFactory, BeanKind.Factory, moduleDeclaration.options(false)));
+        ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), new BeanDefinition(moduleDeclaration.getRootScope(), Reflection.getOrCreateKotlinClass(PaymentCardsStore.class), null, paymentCardsStoreFactory, Kind.Factory, kotlin.collections.CollectionsKt.emptyList(), moduleDeclaration.makeOptions(false, false), new org.koin.core.definition.Properties()));
         PaymentMethodStoreFactory paymentMethodStoreFactory = PaymentMethodStoreFactory.instance;
-        AnimatorCompatHelper.register(moduleDeclaration.definitions, new BeanDefinition(moduleDeclaration.qualifier, Reflection.getOrCreateKotlinClass(PaymentMethodStore.class), null, paymentMethodStoreFactory, BeanKind.Factory, moduleDeclaration.options(false)));
+        ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), new BeanDefinition(moduleDeclaration.getRootScope(), Reflection.getOrCreateKotlinClass(PaymentMethodStore.class), null, paymentMethodStoreFactory, Kind.Factory, kotlin.collections.CollectionsKt.emptyList(), moduleDeclaration.makeOptions(false, false), new org.koin.core.definition.Properties()));
         LocationStatusSourceFactory locationStatusSourceFactory = LocationStatusSourceFactory.instance;
         // LocationStatusSource comes from app.mapping. Like every entry here, it is found by its
         // key class, not by its factory's name.
-        AnimatorCompatHelper.register(moduleDeclaration.definitions, new BeanDefinition(moduleDeclaration.qualifier, Reflection.getOrCreateKotlinClass(LocationStatusSource.class), null, locationStatusSourceFactory, BeanKind.Factory, moduleDeclaration.options(false)));
+        ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), new BeanDefinition(moduleDeclaration.getRootScope(), Reflection.getOrCreateKotlinClass(LocationStatusSource.class), null, locationStatusSourceFactory, Kind.Factory, kotlin.collections.CollectionsKt.emptyList(), moduleDeclaration.makeOptions(false, false), new org.koin.core.definition.Properties()));
         WrapperFactory wrapperFactory = WrapperFactory.instance;
         // The key is CampaignSerializer and WrapperFactory backs it. That factory builds a
         // CampaignSerializer from a CampaignStatusLocalRepository, so that repository must be
         // resolvable wherever a CampaignSerializer is requested.
-        AnimatorCompatHelper.register(moduleDeclaration.definitions, new BeanDefinition(moduleDeclaration.qualifier, Reflection.getOrCreateKotlinClass(CampaignSerializer.class), null, wrapperFactory, BeanKind.Factory, moduleDeclaration.options(false)));
+        ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), new BeanDefinition(moduleDeclaration.getRootScope(), Reflection.getOrCreateKotlinClass(CampaignSerializer.class), null, wrapperFactory, Kind.Factory, kotlin.collections.CollectionsKt.emptyList(), moduleDeclaration.makeOptions(false, false), new org.koin.core.definition.Properties()));
         PurchasableRewardsSourceFactory purchasableRewardsSourceFactory = PurchasableRewardsSourceFactory.instance;
         // PurchasableRewardsSource is the third and last user of the shared beanKind. It is Single
         // while its neighbours are Factory.
-        AnimatorCompatHelper.register(moduleDeclaration.definitions, new BeanDefinition(moduleDeclaration.qualifier, Reflection.getOrCreateKotlinClass(PurchasableRewardsSource.class), null, purchasableRewardsSourceFactory, beanKind, moduleDeclaration.options(false)));
+        ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), new BeanDefinition(moduleDeclaration.getRootScope(), Reflection.getOrCreateKotlinClass(PurchasableRewardsSource.class), null, purchasableRewardsSourceFactory, beanKind, kotlin.collections.CollectionsKt.emptyList(), moduleDeclaration.makeOptions(false, false), new org.koin.core.definition.Properties()));
         CartItemsLoaderFactory cartItemsLoaderFactory = CartItemsLoaderFactory.instance;
         // CartItemsLoader, CompletedOrdersLoader, LegacyUserLoader and SuggestedOrdersUseCase come
         // from app.orders but share this module's qualifier and options.
-        AnimatorCompatHelper.register(moduleDeclaration.definitions, new BeanDefinition(moduleDeclaration.qualifier, Reflection.getOrCreateKotlinClass(CartItemsLoader.class), null, cartItemsLoaderFactory, BeanKind.Factory, moduleDeclaration.options(false)));
+        ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), new BeanDefinition(moduleDeclaration.getRootScope(), Reflection.getOrCreateKotlinClass(CartItemsLoader.class), null, cartItemsLoaderFactory, Kind.Factory, kotlin.collections.CollectionsKt.emptyList(), moduleDeclaration.makeOptions(false, false), new org.koin.core.definition.Properties()));
         RepositoryHolderFactory repositoryHolderFactory = RepositoryHolderFactory.instance;
-        AnimatorCompatHelper.register(moduleDeclaration.definitions, new BeanDefinition(moduleDeclaration.qualifier, Reflection.getOrCreateKotlinClass(RepositoryHolder.class), null, repositoryHolderFactory, BeanKind.Factory, moduleDeclaration.options(false)));
+        ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), new BeanDefinition(moduleDeclaration.getRootScope(), Reflection.getOrCreateKotlinClass(RepositoryHolder.class), null, repositoryHolderFactory, Kind.Factory, kotlin.collections.CollectionsKt.emptyList(), moduleDeclaration.makeOptions(false, false), new org.koin.core.definition.Properties()));
         RepositoryProviderFactory repositoryProviderFactory = RepositoryProviderFactory.instance;
-        AnimatorCompatHelper.register(moduleDeclaration.definitions, new BeanDefinition(moduleDeclaration.qualifier, Reflection.getOrCreateKotlinClass(RepositoryProvider.class), null, repositoryProviderFactory, BeanKind.Factory, moduleDeclaration.options(false)));
+        ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), new BeanDefinition(moduleDeclaration.getRootScope(), Reflection.getOrCreateKotlinClass(RepositoryProvider.class), null, repositoryProviderFactory, Kind.Factory, kotlin.collections.CollectionsKt.emptyList(), moduleDeclaration.makeOptions(false, false), new org.koin.core.definition.Properties()));
         CompletedOrdersLoaderFactory completedOrdersLoaderFactory = CompletedOrdersLoaderFactory.instance;
-        AnimatorCompatHelper.register(moduleDeclaration.definitions, new BeanDefinition(moduleDeclaration.qualifier, Reflection.getOrCreateKotlinClass(CompletedOrdersLoader.class), null, completedOrdersLoaderFactory, BeanKind.Factory, moduleDeclaration.options(false)));
+        ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), new BeanDefinition(moduleDeclaration.getRootScope(), Reflection.getOrCreateKotlinClass(CompletedOrdersLoader.class), null, completedOrdersLoaderFactory, Kind.Factory, kotlin.collections.CollectionsKt.emptyList(), moduleDeclaration.makeOptions(false, false), new org.koin.core.definition.Properties()));
         RepositoryUseCaseFactory repositoryUseCaseFactory = RepositoryUseCaseFactory.instance;
-        AnimatorCompatHelper.register(moduleDeclaration.definitions, new BeanDefinition(moduleDeclaration.qualifier, Reflection.getOrCreateKotlinClass(RepositoryUseCase.class), null, repositoryUseCaseFactory, BeanKind.Factory, moduleDeclaration.options(false)));
+        ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), new BeanDefinition(moduleDeclaration.getRootScope(), Reflection.getOrCreateKotlinClass(RepositoryUseCase.class), null, repositoryUseCaseFactory, Kind.Factory, kotlin.collections.CollectionsKt.emptyList(), moduleDeclaration.makeOptions(false, false), new org.koin.core.definition.Properties()));
         RewardsStoreFactory rewardsStoreFactory = RewardsStoreFactory.instance;
-        AnimatorCompatHelper.register(moduleDeclaration.definitions, new BeanDefinition(moduleDeclaration.qualifier, Reflection.getOrCreateKotlinClass(RewardsStore.class), null, rewardsStoreFactory, BeanKind.Factory, moduleDeclaration.options(false)));
+        ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), new BeanDefinition(moduleDeclaration.getRootScope(), Reflection.getOrCreateKotlinClass(RewardsStore.class), null, rewardsStoreFactory, Kind.Factory, kotlin.collections.CollectionsKt.emptyList(), moduleDeclaration.makeOptions(false, false), new org.koin.core.definition.Properties()));
         SearchBannerStoreFactory searchBannerStoreFactory = SearchBannerStoreFactory.instance;
-        AnimatorCompatHelper.register(moduleDeclaration.definitions, new BeanDefinition(moduleDeclaration.qualifier, Reflection.getOrCreateKotlinClass(SearchBannerStore.class), null, searchBannerStoreFactory, BeanKind.Factory, moduleDeclaration.options(false)));
+        ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), new BeanDefinition(moduleDeclaration.getRootScope(), Reflection.getOrCreateKotlinClass(SearchBannerStore.class), null, searchBannerStoreFactory, Kind.Factory, kotlin.collections.CollectionsKt.emptyList(), moduleDeclaration.makeOptions(false, false), new org.koin.core.definition.Properties()));
         LegacyUserLoaderFactory legacyUserLoaderFactory = LegacyUserLoaderFactory.instance;
-        AnimatorCompatHelper.register(moduleDeclaration.definitions, new BeanDefinition(moduleDeclaration.qualifier, Reflection.getOrCreateKotlinClass(LegacyUserLoader.class), null, legacyUserLoaderFactory, BeanKind.Factory, moduleDeclaration.options(false)));
+        ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), new BeanDefinition(moduleDeclaration.getRootScope(), Reflection.getOrCreateKotlinClass(LegacyUserLoader.class), null, legacyUserLoaderFactory, Kind.Factory, kotlin.collections.CollectionsKt.emptyList(), moduleDeclaration.makeOptions(false, false), new org.koin.core.definition.Properties()));
         StartupStateFactory startupStateFactory = StartupStateFactory.instance;
-        AnimatorCompatHelper.register(moduleDeclaration.definitions, new BeanDefinition(moduleDeclaration.qualifier, Reflection.getOrCreateKotlinClass(StartupState.class), null, startupStateFactory, BeanKind.Factory, moduleDeclaration.options(false)));
+        ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), new BeanDefinition(moduleDeclaration.getRootScope(), Reflection.getOrCreateKotlinClass(StartupState.class), null, startupStateFactory, Kind.Factory, kotlin.collections.CollectionsKt.emptyList(), moduleDeclaration.makeOptions(false, false), new org.koin.core.definition.Properties()));
         UserAddressStoreFactory userAddressStoreFactory = UserAddressStoreFactory.instance;
-        AnimatorCompatHelper.register(moduleDeclaration.definitions, new BeanDefinition(moduleDeclaration.qualifier, Reflection.getOrCreateKotlinClass(UserAddressStore.class), null, userAddressStoreFactory, BeanKind.Factory, moduleDeclaration.options(false)));
+        ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), new BeanDefinition(moduleDeclaration.getRootScope(), Reflection.getOrCreateKotlinClass(UserAddressStore.class), null, userAddressStoreFactory, Kind.Factory, kotlin.collections.CollectionsKt.emptyList(), moduleDeclaration.makeOptions(false, false), new org.koin.core.definition.Properties()));
         LoginStateProviderFactory loginStateProviderFactory = LoginStateProviderFactory.instance;
         // LoginStateProvider is bound as Factory here, not Single like CartStateProvider.
         // CheckoutViewModelFactory also asks the scope for this type.
-        AnimatorCompatHelper.register(moduleDeclaration.definitions, new BeanDefinition(moduleDeclaration.qualifier, Reflection.getOrCreateKotlinClass(LoginStateProvider.class), null, loginStateProviderFactory, BeanKind.Factory, moduleDeclaration.options(false)));
+        ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), new BeanDefinition(moduleDeclaration.getRootScope(), Reflection.getOrCreateKotlinClass(LoginStateProvider.class), null, loginStateProviderFactory, Kind.Factory, kotlin.collections.CollectionsKt.emptyList(), moduleDeclaration.makeOptions(false, false), new org.koin.core.definition.Properties()));
         UserStoreFactory userStoreFactory = UserStoreFactory.instance;
-        AnimatorCompatHelper.register(moduleDeclaration.definitions, new BeanDefinition(moduleDeclaration.qualifier, Reflection.getOrCreateKotlinClass(UserStore.class), null, userStoreFactory, BeanKind.Factory, moduleDeclaration.options(false)));
+        ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), new BeanDefinition(moduleDeclaration.getRootScope(), Reflection.getOrCreateKotlinClass(UserStore.class), null, userStoreFactory, Kind.Factory, kotlin.collections.CollectionsKt.emptyList(), moduleDeclaration.makeOptions(false, false), new org.koin.core.definition.Properties()));
         SuggestedOrdersUseCaseFactory suggestedOrdersUseCaseFactory = SuggestedOrdersUseCaseFactory.instance;
-        AnimatorCompatHelper.register(moduleDeclaration.definitions, new BeanDefinition(moduleDeclaration.qualifier, Reflection.getOrCreateKotlinClass(SuggestedOrdersUseCase.class), null, suggestedOrdersUseCaseFactory, BeanKind.Factory, moduleDeclaration.options(false)));
+        ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), new BeanDefinition(moduleDeclaration.getRootScope(), Reflection.getOrCreateKotlinClass(SuggestedOrdersUseCase.class), null, suggestedOrdersUseCaseFactory, Kind.Factory, kotlin.collections.CollectionsKt.emptyList(), moduleDeclaration.makeOptions(false, false), new org.koin.core.definition.Properties()));
         // Unit is only the Function1 result. The module's whole effect is the definitions added
         // above.
         return Unit.INSTANCE;

@@ -13,8 +13,8 @@ public final class OffersApiProvider extends kotlin.jvm.internal.Lambda implemen
     public final Object invoke(Object receiver, Object params) {
         // The SuggestedOrderApi is created from the scope's ApiClient, the same client the other
         // API providers use.
-        return (SuggestedOrderApi) ((ApiClient) androidx.viewpager2.adapter.a_2.d((fy.b_2) receiver,
-                "$this$single", (cy.a_2) params, "it", ApiClient.class, null, null))
+        return (SuggestedOrderApi) ((ApiClient) androidx.viewpager2.adapter.a_2.d((org.koin.core.scope.Scope) receiver,
+                "$this$single", (org.koin.core.parameter.DefinitionParameters) params, "it", ApiClient.class, null, null))
                 .create(SuggestedOrderApi.class);
     }
 }

@@ -13,12 +13,12 @@ public final class OrderFactoryDefinition extends kotlin.jvm.internal.Lambda imp
 
     @Override
     public final Object invoke(Object receiver, Object params) {
-        fy.b_2 scope = (fy.b_2) receiver;
-        cy.a_2 it = (cy.a_2) params;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
+        org.koin.core.parameter.DefinitionParameters it = (org.koin.core.parameter.DefinitionParameters) params;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$factory");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         // Each call returns a new OrderRepository. OrderDataSource and Schedulers come from the
         // scope, and CoreDataModule registers Schedulers as a Single.
-        return new OrderRepository((OrderDataSource) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(OrderDataSource.class), null, null), (Schedulers) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Schedulers.class), null, null));
+        return new OrderRepository((OrderDataSource) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(OrderDataSource.class), null, null), (Schedulers) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Schedulers.class), null, null));
     }
 }

@@ -10,7 +10,7 @@ import storage.AccessTokenStore;
 /**
  * Builds AccessTokenRepository from the token store and the schedulers.
  */
-public final class OrderServiceFactory extends Lambda implements Function2<fy.b_2, cy.a_2,
+public final class OrderServiceFactory extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters,
         AccessTokenRepository> {
 
     public static final OrderServiceFactory INSTANCE = new OrderServiceFactory();
@@ -20,15 +20,15 @@ public final class OrderServiceFactory extends Lambda implements Function2<fy.b_
     }
 
     @Override
-    public AccessTokenRepository invoke(fy.b_2 factory, cy.a_2 it) {
+    public AccessTokenRepository invoke(org.koin.core.scope.Scope factory, org.koin.core.parameter.DefinitionParameters it) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(factory, "$this$factory");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         // The store comes first, then Schedulers. AuthRepositoryFactory requests this type for
         // SuggestedOrdersUseCase.
         return new AccessTokenRepository(
-                (AccessTokenStore) factory.a(Reflection.getOrCreateKotlinClass(AccessTokenStore.class),
+                (AccessTokenStore) factory.get(Reflection.getOrCreateKotlinClass(AccessTokenStore.class),
                         null, null),
-                (Schedulers) factory.a(Reflection.getOrCreateKotlinClass(Schedulers.class), null,
+                (Schedulers) factory.get(Reflection.getOrCreateKotlinClass(Schedulers.class), null,
                         null));
     }
 }

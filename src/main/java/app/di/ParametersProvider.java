@@ -4,14 +4,14 @@ package app.di;
  * Hands back the exact parameter holder it was built with, unchanged.
  */
 public final class ParametersProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
-    public final cy.a_2 parameters;
+    public final org.koin.core.parameter.DefinitionParameters parameters;
 
     @Override
     public Object invoke() {
         return this.parameters;
     }
 
-    public ParametersProvider(cy.a_2 parametersHolder) {
+    public ParametersProvider(org.koin.core.parameter.DefinitionParameters parametersHolder) {
         super(0);
         this.parameters = parametersHolder;
     }

@@ -2,8 +2,8 @@ package app.di;
 
 import app.mapping.PaymentPreferenceRepo;
 import com.meldelia.levelup.core.net.api.PaymentPreferenceApi;
-import fy.Scope;
-import cy.ParametersHolder;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * Produces a new PaymentPreferenceRepo for each invoke; CoreModuleDefinition2 binds it to that
  * type.
  */
-public final class PaymentClientFactory extends Lambda implements Function2<Scope, ParametersHolder, PaymentPreferenceRepo> {
+public final class PaymentClientFactory extends Lambda implements Function2<Scope, DefinitionParameters, PaymentPreferenceRepo> {
 
     public static final PaymentClientFactory INSTANCE = new PaymentClientFactory();
 
@@ -24,7 +24,7 @@ public final class PaymentClientFactory extends Lambda implements Function2<Scop
     @Override
     public Object invoke(Object receiver, Object parameters) {
         Scope scope = (Scope) receiver;
-        ParametersHolder params = (ParametersHolder) parameters;
+        DefinitionParameters params = (DefinitionParameters) parameters;
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(params, "it");
         // PaymentPreferenceApi must be resolvable from the scope when this runs, not when the

@@ -15,14 +15,14 @@ public final class PlacesClientFactory extends kotlin.jvm.internal.Lambda implem
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        fy.b_2 scope = (fy.b_2) obj;
-        cy.a_2 parametersHolder = (cy.a_2) obj2;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) obj;
+        org.koin.core.parameter.DefinitionParameters parametersHolder = (org.koin.core.parameter.DefinitionParameters) obj2;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$single");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder, "it");
         Object companion = PlacesService.Companion;
         CoreModuleList coreModuleList = this.coreModules;
-        Context context = (Context) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Context.class), null, null);
-        dy.b_2 moduleQualifier = CoreModuleList.moduleQualifier;
+        Context context = (Context) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Context.class), null, null);
+        org.koin.core.qualifier.Qualifier moduleQualifier = CoreModuleList.moduleQualifier;
         // If no CoreModuleList was supplied, this throws NullPointerException before the Places
         // SDK is touched.
         Objects.requireNonNull(coreModuleList);

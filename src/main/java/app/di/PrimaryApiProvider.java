@@ -5,9 +5,9 @@ import com.meldelia.levelup.core.net.api.ApiClient;
 import com.meldelia.levelup.core.net.api.PrimaryApi;
 import com.meldelia.levelup.di.CoreModuleList;
 import kotlin.jvm.functions.Function2;
-import parameters.ParametersHolder;
+import org.koin.core.parameter.DefinitionParameters;
 import kotlin.jvm.internal.Lambda;
-import scope.Scope;
+import org.koin.core.scope.Scope;
 
 public final class PrimaryApiProvider extends Lambda implements Function2 {
     @Override
@@ -15,7 +15,7 @@ public final class PrimaryApiProvider extends Lambda implements Function2 {
         // The lookup result is cast to ApiClient, and its create(PrimaryApi.class) result is
         // returned. Every PrimaryApi therefore comes from that client.
         return (PrimaryApi) ((ApiClient) a_2.d((Scope) obj,
-                "$this$single", (ParametersHolder) obj2, "it", ApiClient.class, null, null))
+                "$this$single", (DefinitionParameters) obj2, "it", ApiClient.class, null, null))
                 .create(PrimaryApi.class);
     }
 

@@ -12,12 +12,12 @@ public final class ProfileHandlerDefinition extends kotlin.jvm.internal.Lambda i
 
     @Override
     public final Object invoke(Object receiver, Object params) {
-        fy.b_2 scope = (fy.b_2) receiver;
-        cy.a_2 parametersHolder = (cy.a_2) params;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
+        org.koin.core.parameter.DefinitionParameters parametersHolder = (org.koin.core.parameter.DefinitionParameters) params;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$factory");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // Each call creates a new SuggestedOrderCartReplacer around the CartRepository.
         // CoreDataModule2 files it under SuggestedOrderCartReplacer.
-        return new SuggestedOrderCartReplacer((CartRepository) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CartRepository.class), null, null));
+        return new SuggestedOrderCartReplacer((CartRepository) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CartRepository.class), null, null));
     }
 }

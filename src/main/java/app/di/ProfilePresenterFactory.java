@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Reflection;
 /**
  * Builds PaymentMethodStore from the requested CreditCardRepo.
  */
-public final class ProfilePresenterFactory extends Lambda implements Function2<fy.b_2, cy.a_2,
+public final class ProfilePresenterFactory extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters,
         PaymentMethodStore> {
 
     public static final ProfilePresenterFactory INSTANCE = new ProfilePresenterFactory();
@@ -19,12 +19,12 @@ public final class ProfilePresenterFactory extends Lambda implements Function2<f
     }
 
     @Override
-    public PaymentMethodStore invoke(fy.b_2 factory, cy.a_2 it) {
+    public PaymentMethodStore invoke(org.koin.core.scope.Scope factory, org.koin.core.parameter.DefinitionParameters it) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(factory, "$this$factory");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         // This is the same CreditCardRepo type that WalletPresenterFactory requests for
         // PaymentCardManager.
-        return new PaymentMethodStore((CreditCardRepo) factory.a(Reflection.getOrCreateKotlinClass(
+        return new PaymentMethodStore((CreditCardRepo) factory.get(Reflection.getOrCreateKotlinClass(
                 CreditCardRepo.class),
                 null,
                 null));

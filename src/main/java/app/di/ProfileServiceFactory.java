@@ -2,8 +2,8 @@ package app.di;
 
 import app.checkout.RepositoryUseCase;
 import app.mapping.ClientRepository;
-import fy.Scope;
-import cy.ParametersHolder;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * Builds a RepositoryUseCase per invoke around a ClientRepository taken from the scope.
  * CoreModuleDefinition2 registers that type through ClientFactory.
  */
-public final class ProfileServiceFactory extends Lambda implements Function2<Scope, ParametersHolder, RepositoryUseCase> {
+public final class ProfileServiceFactory extends Lambda implements Function2<Scope, DefinitionParameters, RepositoryUseCase> {
 
     public static final ProfileServiceFactory INSTANCE = new ProfileServiceFactory();
 
@@ -24,7 +24,7 @@ public final class ProfileServiceFactory extends Lambda implements Function2<Sco
     @Override
     public Object invoke(Object receiver, Object parameters) {
         Scope scope = (Scope) receiver;
-        ParametersHolder params = (ParametersHolder) parameters;
+        DefinitionParameters params = (DefinitionParameters) parameters;
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         // The parameters holder is not passed on to the constructor.
         Intrinsics.checkNotNullParameter(params, "it");

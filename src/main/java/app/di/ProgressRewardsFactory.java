@@ -12,11 +12,11 @@ public final class ProgressRewardsFactory extends kotlin.jvm.internal.Lambda imp
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        fy.b_2 scope = (fy.b_2) obj;
-        cy.a_2 parametersHolder = (cy.a_2) obj2;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) obj;
+        org.koin.core.parameter.DefinitionParameters parametersHolder = (org.koin.core.parameter.DefinitionParameters) obj2;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$factory");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder, "it");
-        return new ProgressRewardsApiHolder((PurchasableProgressRewardsApi) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PurchasableProgressRewardsApi.class), null, null));
+        return new ProgressRewardsApiHolder((PurchasableProgressRewardsApi) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PurchasableProgressRewardsApi.class), null, null));
     }
 
     public ProgressRewardsFactory() {

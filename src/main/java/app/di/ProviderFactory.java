@@ -5,11 +5,11 @@ import app.mapping.OrderStatusFetcher;
 import checkout.StartOrderUseCase;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
-import parameters.ParametersHolder;
+import org.koin.core.parameter.DefinitionParameters;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import scheduling.Schedulers;
-import scope.Scope;
+import org.koin.core.scope.Scope;
 
 /**
  * Factory provider for StartOrderUseCase; it resolves all three of its dependencies from the
@@ -25,7 +25,7 @@ public final class ProviderFactory extends Lambda implements Function2 {
     @Override
     public Object invoke(Object obj, Object obj2) {
         Scope factory = (Scope) obj;
-        ParametersHolder it = (ParametersHolder) obj2;
+        DefinitionParameters it = (DefinitionParameters) obj2;
         Intrinsics.checkNotNullParameter(factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
         // Arguments evaluate left to right, so Schedulers is looked up first, then

@@ -5,9 +5,9 @@ import com.meldelia.levelup.core.net.api.ApiClient;
 import com.meldelia.levelup.core.net.api.PurchasableProgressRewardsApi;
 import com.meldelia.levelup.di.CoreModuleList;
 import kotlin.jvm.functions.Function2;
-import parameters.ParametersHolder;
+import org.koin.core.parameter.DefinitionParameters;
 import kotlin.jvm.internal.Lambda;
-import scope.Scope;
+import org.koin.core.scope.Scope;
 
 public final class PurchasableProgressRewardsApiProvider extends Lambda implements Function2 {
     @Override
@@ -16,7 +16,7 @@ public final class PurchasableProgressRewardsApiProvider extends Lambda implemen
         // create(PurchasableProgressRewardsApi.class) result is returned. Every instance therefore
         // comes from that client.
         return (PurchasableProgressRewardsApi) ((ApiClient) a_2.d((Scope) obj,
-                "$this$single", (ParametersHolder) obj2, "it", ApiClient.class, null, null))
+                "$this$single", (DefinitionParameters) obj2, "it", ApiClient.class, null, null))
                 .create(PurchasableProgressRewardsApi.class);
     }
 

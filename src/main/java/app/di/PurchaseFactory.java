@@ -1,8 +1,8 @@
 package app.di;
 
 import app.ui.helpers.AppUtils;
-import fy.Scope;
-import cy.ParametersHolder;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function2;
@@ -12,7 +12,7 @@ import tc.PurchaseConfiguration;
  * Creates a new PurchaseConfiguration per invoke from AppUtils.getCoreService(scope).
  * LoyaltyFactory passes the same call to CartConfiguration.
  */
-public final class PurchaseFactory extends Lambda implements Function2<Scope, ParametersHolder, PurchaseConfiguration> {
+public final class PurchaseFactory extends Lambda implements Function2<Scope, DefinitionParameters, PurchaseConfiguration> {
 
     public static final PurchaseFactory INSTANCE = new PurchaseFactory();
 
@@ -23,7 +23,7 @@ public final class PurchaseFactory extends Lambda implements Function2<Scope, Pa
     @Override
     public Object invoke(Object receiver, Object parameters) {
         Scope scope = (Scope) receiver;
-        ParametersHolder params = (ParametersHolder) parameters;
+        DefinitionParameters params = (DefinitionParameters) parameters;
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(params, "it");
         return new PurchaseConfiguration(AppUtils.getCoreService(scope));

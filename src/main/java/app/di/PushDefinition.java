@@ -2,12 +2,12 @@ package app.di;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
-import parameters.ParametersHolder;
+import org.koin.core.parameter.DefinitionParameters;
 import rewards.RewardsCalculator;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import scheduling.Schedulers;
-import scope.Scope;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds a RewardsCalculator that depends only on Schedulers. Schedulers must be reachable from
@@ -23,7 +23,7 @@ public final class PushDefinition extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object receiver, Object params) {
         Scope scope = (Scope) receiver;
-        ParametersHolder parameters = (ParametersHolder) params;
+        DefinitionParameters parameters = (DefinitionParameters) params;
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(parameters, "it");
         // Each call makes a new calculator around whatever Schedulers the scope returns.

@@ -3,8 +3,8 @@ package app.di;
 import a1.RxHelpers;
 import app.callbacks.LocationRepository;
 import app.checkout.UserAddressLocationStore;
-import fy.Scope;
-import cy.ParametersHolder;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Builds a new UserAddressLocationStore per invoke.
  */
-public final class ReceiptFactory extends Lambda implements Function2<Scope, ParametersHolder, UserAddressLocationStore> {
+public final class ReceiptFactory extends Lambda implements Function2<Scope, DefinitionParameters, UserAddressLocationStore> {
 
     public static final ReceiptFactory INSTANCE = new ReceiptFactory();
 
@@ -24,7 +24,7 @@ public final class ReceiptFactory extends Lambda implements Function2<Scope, Par
     @Override
     public Object invoke(Object receiver, Object parameters) {
         Scope scope = (Scope) receiver;
-        ParametersHolder params = (ParametersHolder) parameters;
+        DefinitionParameters params = (DefinitionParameters) parameters;
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(params, "it");
         // Argument order follows the constructor: the RxHelpers.y(scope) value comes first, then

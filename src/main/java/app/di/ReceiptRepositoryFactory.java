@@ -1,8 +1,8 @@
 package app.di;
 
 import android.content.Context;
-import app.inject.parameter.ParametersHolder;
-import app.inject.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 import app.mapping.PaymentsApiHolder;
 import kotlin.jvm.internal.Intrinsics;
 import com.meldelia.levelup.core.net.api.ApiClient;
@@ -20,7 +20,7 @@ public final class ReceiptRepositoryFactory extends Lambda implements Function2 
     @Override
     public Object invoke(Object scopeObject, Object parametersObject) {
         Scope scope = (Scope) scopeObject;
-        ParametersHolder parametersHolder = (ParametersHolder) parametersObject;
+        DefinitionParameters parametersHolder = (DefinitionParameters) parametersObject;
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // Each call builds a new PaymentsApiHolder from the scope's Context and ApiClient, both

@@ -7,7 +7,7 @@ import sources.RewardSource;
 /**
  * Builds RewardSource with no type lookup.
  */
-public final class ReceiptServiceFactory extends Lambda implements Function2<fy.b_2, cy.a_2,
+public final class ReceiptServiceFactory extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters,
         RewardSource> {
 
     public static final ReceiptServiceFactory INSTANCE = new ReceiptServiceFactory();
@@ -17,7 +17,7 @@ public final class ReceiptServiceFactory extends Lambda implements Function2<fy.
     }
 
     @Override
-    public RewardSource invoke(fy.b_2 factory, cy.a_2 it) {
+    public RewardSource invoke(org.koin.core.scope.Scope factory, org.koin.core.parameter.DefinitionParameters it) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(factory, "$this$factory");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         // The only input is the value e0.o0_2.O returns for this scope.

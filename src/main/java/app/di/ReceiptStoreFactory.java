@@ -2,8 +2,8 @@ package app.di;
 
 import app.checkout.CartStateSource;
 import app.mapping.CartRepository;
-import fy.Scope;
-import cy.ParametersHolder;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Builds a new CartStateSource on each invoke from the CartRepository taken from the scope.
  */
-public final class ReceiptStoreFactory extends Lambda implements Function2<Scope, ParametersHolder, CartStateSource> {
+public final class ReceiptStoreFactory extends Lambda implements Function2<Scope, DefinitionParameters, CartStateSource> {
 
     public static final ReceiptStoreFactory INSTANCE = new ReceiptStoreFactory();
 
@@ -23,7 +23,7 @@ public final class ReceiptStoreFactory extends Lambda implements Function2<Scope
     @Override
     public Object invoke(Object receiver, Object parameters) {
         Scope scope = (Scope) receiver;
-        ParametersHolder params = (ParametersHolder) parameters;
+        DefinitionParameters params = (DefinitionParameters) parameters;
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(params, "it");
         // The lookup result is cast to CartRepository, so anything of another type fails here with

@@ -1,10 +1,10 @@
 package app.di;
 
 import androidx.recyclerview.widget.RecyclerView;
-import app.inject.definition.BeanDefinition;
-import app.inject.definition.BeanKind;
-import app.inject.module.ModuleDeclaration;
-import app.registry.AnimatorCompatHelper;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.module.Module;
+import org.koin.core.module.ModuleKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -24,12 +24,12 @@ public final class RecyclerStateModule extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object moduleObject) {
-        ModuleDeclaration moduleDeclaration = (ModuleDeclaration) moduleObject;
+        Module moduleDeclaration = (Module) moduleObject;
         Intrinsics.checkNotNullParameter(moduleDeclaration, "$this$module");
         RecyclerStateFactory recyclerStateFactory = RecyclerStateFactory.instance;
         // The key class is exactly the type RecyclerStateFactory returns. The qualifier and
         // options(false) follow the same pattern as the NetworkModule entries.
-        AnimatorCompatHelper.register(moduleDeclaration.definitions, new BeanDefinition(moduleDeclaration.qualifier, Reflection.getOrCreateKotlinClass(RecyclerView.s_2.class), null, recyclerStateFactory, BeanKind.Factory, moduleDeclaration.options(false)));
+        ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), new BeanDefinition(moduleDeclaration.getRootScope(), Reflection.getOrCreateKotlinClass(RecyclerView.s_2.class), null, recyclerStateFactory, Kind.Factory, kotlin.collections.CollectionsKt.emptyList(), moduleDeclaration.makeOptions(false, false), new org.koin.core.definition.Properties()));
         return Unit.INSTANCE;
     }
 }

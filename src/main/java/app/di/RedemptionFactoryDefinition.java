@@ -12,12 +12,12 @@ public final class RedemptionFactoryDefinition extends kotlin.jvm.internal.Lambd
 
     @Override
     public final Object invoke(Object receiver, Object params) {
-        fy.b_2 scope = (fy.b_2) receiver;
-        cy.a_2 it = (cy.a_2) params;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
+        org.koin.core.parameter.DefinitionParameters it = (org.koin.core.parameter.DefinitionParameters) params;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$factory");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         // Each call wraps the scope's AccessTokenRepository in a new LoginStateProvider. The
         // lookup passes null for both other arguments.
-        return new LoginStateProvider((AccessTokenRepository) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AccessTokenRepository.class), null, null));
+        return new LoginStateProvider((AccessTokenRepository) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AccessTokenRepository.class), null, null));
     }
 }

@@ -12,12 +12,12 @@ public final class RemoteSourceDefinition extends kotlin.jvm.internal.Lambda imp
 
     @Override
     public final Object invoke(Object receiver, Object params) {
-        fy.b_2 scope = (fy.b_2) receiver;
-        cy.a_2 parametersHolder = (cy.a_2) params;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
+        org.koin.core.parameter.DefinitionParameters parametersHolder = (org.koin.core.parameter.DefinitionParameters) params;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$factory");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // Each call wraps a RemoteApi in a new ApiHolder. A scope.a result of another type throws
         // ClassCastException.
-        return new ApiHolder((RemoteApi) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RemoteApi.class), null, null));
+        return new ApiHolder((RemoteApi) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RemoteApi.class), null, null));
     }
 }

@@ -13,8 +13,8 @@ public final class RewardsApiProvider extends kotlin.jvm.internal.Lambda impleme
     public final Object invoke(Object receiver, Object params) {
         // The RewardsApi is created from the scope's ApiClient, so it shares the client GlueModule
         // registers as a Single.
-        return (RewardsApi) ((ApiClient) androidx.viewpager2.adapter.a_2.d((fy.b_2) receiver,
-                "$this$single", (cy.a_2) params, "it", ApiClient.class, null, null))
+        return (RewardsApi) ((ApiClient) androidx.viewpager2.adapter.a_2.d((org.koin.core.scope.Scope) receiver,
+                "$this$single", (org.koin.core.parameter.DefinitionParameters) params, "it", ApiClient.class, null, null))
                 .create(RewardsApi.class);
     }
 }

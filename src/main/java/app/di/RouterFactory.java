@@ -10,13 +10,13 @@ public final class RouterFactory extends kotlin.jvm.internal.Lambda implements k
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        fy.b_2 scope = (fy.b_2) obj;
-        cy.a_2 parametersHolder = (cy.a_2) obj2;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) obj;
+        org.koin.core.parameter.DefinitionParameters parametersHolder = (org.koin.core.parameter.DefinitionParameters) obj2;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$factory");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // LocationSearchStore takes the user id from RxHelpers first, then the scope's
         // LocationRepository and GeocodeRepository. The parameters are ignored.
-        return new LocationSearchStore(RxHelpers.getUserId(scope), (LocationRepository) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LocationRepository.class), null, null), (GeocodeRepository) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(GeocodeRepository.class), null, null));
+        return new LocationSearchStore(RxHelpers.getUserId(scope), (LocationRepository) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LocationRepository.class), null, null), (GeocodeRepository) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(GeocodeRepository.class), null, null));
     }
 
     public RouterFactory() {

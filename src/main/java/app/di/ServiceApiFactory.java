@@ -1,8 +1,8 @@
 package app.di;
 
 import androidx.viewpager2.adapter.a_2;
-import app.inject.parameter.ParametersHolder;
-import app.inject.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 import com.meldelia.levelup.core.net.api.ApiClient;
 import com.meldelia.levelup.core.net.api.ServiceApi;
 import com.meldelia.levelup.di.CoreModuleList;
@@ -14,7 +14,7 @@ public final class ServiceApiFactory extends Lambda implements Function2 {
     public Object invoke(Object scopeObject, Object parametersObject) {
         // The a_2.d result must be an ApiClient or the cast throws. ServiceApi then comes from its
         // create(ServiceApi.class) call.
-        return (ServiceApi) ((ApiClient) a_2.d((Scope) scopeObject, "$this$single", (ParametersHolder) parametersObject, "it", ApiClient.class, null, null)).create(ServiceApi.class);
+        return (ServiceApi) ((ApiClient) a_2.d((Scope) scopeObject, "$this$single", (DefinitionParameters) parametersObject, "it", ApiClient.class, null, null)).create(ServiceApi.class);
     }
 
     public ServiceApiFactory(CoreModuleList coreModuleList) {

@@ -13,11 +13,11 @@ public final class ServiceFactory extends kotlin.jvm.internal.Lambda implements 
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        fy.b_2 scope = (fy.b_2) obj;
-        cy.a_2 parametersHolder = (cy.a_2) obj2;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) obj;
+        org.koin.core.parameter.DefinitionParameters parametersHolder = (org.koin.core.parameter.DefinitionParameters) obj2;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$factory");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder, "it");
-        return new CampaignStatusLocalRepository((CampaignApi) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CampaignApi.class), null, null), (CampaignStatusQueries) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CampaignStatusQueries.class), null, null));
+        return new CampaignStatusLocalRepository((CampaignApi) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CampaignApi.class), null, null), (CampaignStatusQueries) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CampaignStatusQueries.class), null, null));
     }
 
     public ServiceFactory() {

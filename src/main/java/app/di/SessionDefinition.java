@@ -2,11 +2,11 @@ package app.di;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
-import parameters.ParametersHolder;
+import org.koin.core.parameter.DefinitionParameters;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import scheduling.Schedulers;
-import scope.Scope;
+import org.koin.core.scope.Scope;
 import app.mapping.CurrentUserRepo;
 import app.evdafen.SessionStore;
 
@@ -23,7 +23,7 @@ public final class SessionDefinition extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object receiver, Object params) {
         Scope scope = (Scope) receiver;
-        ParametersHolder parameters = (ParametersHolder) params;
+        DefinitionParameters parameters = (DefinitionParameters) params;
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(parameters, "it");
         // SessionStore is resolved before Schedulers. When both are missing, the SessionStore

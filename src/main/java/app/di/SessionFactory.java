@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Reflection;
 /**
  * Builds NotificationRegistrar from two typed lookups and two named values.
  */
-public final class SessionFactory extends Lambda implements Function2<fy.b_2, cy.a_2,
+public final class SessionFactory extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters,
         NotificationRegistrar> {
 
     public static final SessionFactory INSTANCE = new SessionFactory();
@@ -20,18 +20,18 @@ public final class SessionFactory extends Lambda implements Function2<fy.b_2, cy
     }
 
     @Override
-    public NotificationRegistrar invoke(fy.b_2 factory, cy.a_2 it) {
+    public NotificationRegistrar invoke(org.koin.core.scope.Scope factory, org.koin.core.parameter.DefinitionParameters it) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(factory, "$this$factory");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         // Unlike the other arguments, apiKey and deviceId are fetched by name through factory.c.
         // Renaming either string breaks the lookup without a compile error.
         return new NotificationRegistrar(
-                (NotificationApi) factory.a(Reflection.getOrCreateKotlinClass(NotificationApi.class),
+                (NotificationApi) factory.get(Reflection.getOrCreateKotlinClass(NotificationApi.class),
                         null,
                         null),
-                factory.c("apiKey"),
-                factory.c("deviceId"),
-                (DefaultManager) factory.a(Reflection.getOrCreateKotlinClass(DefaultManager.class),
+                factory.getProperty("apiKey"),
+                factory.getProperty("deviceId"),
+                (DefaultManager) factory.get(Reflection.getOrCreateKotlinClass(DefaultManager.class),
                         null,
                         null)
         );

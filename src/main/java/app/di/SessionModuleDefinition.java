@@ -1,11 +1,11 @@
 package app.di;
 
-import by.ModuleDeclaration;
-import dy.ModuleKey;
-import yx.BeanDefinition;
-import yx.BeanKind;
-import yx.BeanOptions;
-import a9.ModuleRegistry;
+import org.koin.core.module.Module;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.Options;
+import org.koin.core.module.ModuleKt;
 import developer.UserAccessStore;
 import kl.LevelUpConfiguration;
 import kotlin.jvm.functions.Function1;
@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Module body that registers two definitions: UserAccessStore through SessionStoreFactory and
  * LevelUpConfiguration through AddressFactory.
  */
-public final class SessionModuleDefinition extends Lambda implements Function1<ModuleDeclaration, Unit> {
+public final class SessionModuleDefinition extends Lambda implements Function1<Module, Unit> {
     public static final SessionModuleDefinition INSTANCE = new SessionModuleDefinition();
 
     public SessionModuleDefinition() {
@@ -27,22 +27,22 @@ public final class SessionModuleDefinition extends Lambda implements Function1<M
 
     @Override
     public Object invoke(Object o) {
-        ModuleDeclaration module = (ModuleDeclaration) o;
+        Module module = (Module) o;
         Intrinsics.checkNotNullParameter(module, "$this$module");
         SessionStoreFactory sessionStoreFactory = SessionStoreFactory.INSTANCE;
-        BeanOptions storeOptions = module.a(false);
-        ModuleKey storeScope = module.c;
+        Options storeOptions = module.makeOptions(false, false);
+        Qualifier storeScope = module.getRootScope();
         // The kinds differ per type: the store is registered as Single, while the configuration
         // below is Factory.
-        BeanKind singleKind = BeanKind.Single;
-        ModuleRegistry.l(module.f, new BeanDefinition(storeScope, Reflection.getOrCreateKotlinClass(UserAccessStore.class), null, sessionStoreFactory, singleKind, storeOptions));
+        Kind singleKind = Kind.Single;
+        ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition(storeScope, Reflection.getOrCreateKotlinClass(UserAccessStore.class), null, sessionStoreFactory, singleKind, kotlin.collections.CollectionsKt.emptyList(), storeOptions, new org.koin.core.definition.Properties()));
         AddressFactory addressFactory = AddressFactory.INSTANCE;
         // Options and scope key are read again for the second definition instead of reusing the
         // first pair.
-        BeanOptions configOptions = module.a(false);
-        ModuleKey configScope = module.c;
-        BeanKind factoryKind = BeanKind.Factory;
-        ModuleRegistry.l(module.f, new BeanDefinition(configScope, Reflection.getOrCreateKotlinClass(LevelUpConfiguration.class), null, addressFactory, factoryKind, configOptions));
+        Options configOptions = module.makeOptions(false, false);
+        Qualifier configScope = module.getRootScope();
+        Kind factoryKind = Kind.Factory;
+        ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition(configScope, Reflection.getOrCreateKotlinClass(LevelUpConfiguration.class), null, addressFactory, factoryKind, kotlin.collections.CollectionsKt.emptyList(), configOptions, new org.koin.core.definition.Properties()));
         return Unit.INSTANCE;
     }
 }

@@ -6,11 +6,11 @@ import kotlin.jvm.internal.Intrinsics;
 import configuration.AppConfiguration;
 import developer.UserAccessStore;
 import kotlin.jvm.functions.Function2;
-import parameters.ParametersHolder;
+import org.koin.core.parameter.DefinitionParameters;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import scheduling.Schedulers;
-import scope.Scope;
+import org.koin.core.scope.Scope;
 
 /**
  * Provider for UserAccessStore. Unlike the factory providers here, its receiver is checked under
@@ -26,7 +26,7 @@ public final class SessionStoreFactory extends Lambda implements Function2 {
     @Override
     public Object invoke(Object obj, Object obj2) {
         Scope single = (Scope) obj;
-        ParametersHolder it = (ParametersHolder) obj2;
+        DefinitionParameters it = (DefinitionParameters) obj2;
         Intrinsics.checkNotNullParameter(single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         // Four lookups run left to right: AppConfiguration, Context, Schedulers,

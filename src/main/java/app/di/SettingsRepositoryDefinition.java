@@ -4,10 +4,10 @@ import app.checkout.ApplicationHolderUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
-import parameters.ParametersHolder;
+import org.koin.core.parameter.DefinitionParameters;
 import storage.ReviewOrderPreferences;
 import kotlin.jvm.internal.Lambda;
-import scope.Scope;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds ReviewOrderPreferences from the application Context. DataModuleDefinition registers it
@@ -23,7 +23,7 @@ public final class SettingsRepositoryDefinition extends Lambda implements Functi
     @Override
     public final Object invoke(Object receiver, Object params) {
         Scope scope = (Scope) receiver;
-        ParametersHolder parameters = (ParametersHolder) params;
+        DefinitionParameters parameters = (DefinitionParameters) params;
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(parameters, "it");
         // The Context comes through ApplicationHolderUtils, not a direct Context lookup.

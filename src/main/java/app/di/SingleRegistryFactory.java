@@ -8,7 +8,7 @@ import work.ConstraintsFactory;
 /**
  * Returns a new Constraints on every invoke, typed as ConstraintsFactory.
  */
-public final class SingleRegistryFactory extends Lambda implements Function2<fy.b_2, cy.a_2, ConstraintsFactory> {
+public final class SingleRegistryFactory extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, ConstraintsFactory> {
 
     public static final SingleRegistryFactory INSTANCE = new SingleRegistryFactory();
 
@@ -17,7 +17,7 @@ public final class SingleRegistryFactory extends Lambda implements Function2<fy.
     }
 
     @Override
-    public ConstraintsFactory invoke(fy.b_2 single, cy.a_2 it) {
+    public ConstraintsFactory invoke(org.koin.core.scope.Scope single, org.koin.core.parameter.DefinitionParameters it) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(single, "$this$single");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         // Constraints takes no dependencies, so nothing is requested.

@@ -10,7 +10,7 @@ import work.UniqueWorkEnqueuer;
 /**
  * Module lambda that registers the single definitions for background work.
  */
-public final class SingleServicesModule extends Lambda implements Function1<by.a_2, Unit> {
+public final class SingleServicesModule extends Lambda implements Function1<org.koin.core.module.Module, Unit> {
 
     public static final SingleServicesModule INSTANCE = new SingleServicesModule();
 
@@ -22,26 +22,26 @@ public final class SingleServicesModule extends Lambda implements Function1<by.a
      * Both entries use the Single kind, unlike the Factory kind in the other modules.
      */
     @Override
-    public Unit invoke(by.a_2 module) {
+    public Unit invoke(org.koin.core.module.Module module) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(module, "$this$module");
         // UniqueWorkEnqueuer is built by AuthDefinition. Check this pairing before renaming.
-        a9.a_2.l(module.f, new yx.a_2<>(
-                module.c,
+        org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), new org.koin.core.definition.BeanDefinition<>(
+                module.getRootScope(),
                 Reflection.getOrCreateKotlinClass(UniqueWorkEnqueuer.class),
                 null,
                 AuthDefinition.instance,
-                yx.c_2.Single,
-                module.a(false)
-        ));
+                org.koin.core.definition.Kind.Single, kotlin.collections.CollectionsKt.emptyList(),
+                module.makeOptions(false, false)
+        , new org.koin.core.definition.Properties()));
         // SingleRegistryFactory returns a new Constraints each time it is invoked.
-        a9.a_2.l(module.f, new yx.a_2<>(
-                module.c,
+        org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), new org.koin.core.definition.BeanDefinition<>(
+                module.getRootScope(),
                 Reflection.getOrCreateKotlinClass(ConstraintsFactory.class),
                 null,
                 SingleRegistryFactory.INSTANCE,
-                yx.c_2.Single,
-                module.a(false)
-        ));
+                org.koin.core.definition.Kind.Single, kotlin.collections.CollectionsKt.emptyList(),
+                module.makeOptions(false, false)
+        , new org.koin.core.definition.Properties()));
         return Unit.INSTANCE;
     }
 }

@@ -20,7 +20,7 @@ import injection.StartKoinContext;
 import app.levelup.rules.ListBuilder;
 import logging.Level;
 import logging.Logger;
-import modules.ModuleDeclaration;
+import org.koin.core.module.Module;
 import properties.PropertyRegistry;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
@@ -36,13 +36,13 @@ import java.util.Objects;
  */
 public final class StartKoinAction extends Lambda implements Function1 {
     public final Context context;
-    public final List<ModuleDeclaration> modules;
+    public final List<Module> modules;
     public final Map<String, String> properties;
 
     /**
      * Null checks on these arguments happen only when invoke reaches each one, not here.
      */
-    public StartKoinAction(Context androidContext, List<ModuleDeclaration> list, Map<String, String> map) {
+    public StartKoinAction(Context androidContext, List<Module> list, Map<String, String> map) {
         super(1);
         this.context = androidContext;
         this.modules = list;
@@ -69,7 +69,7 @@ public final class StartKoinAction extends Lambda implements Function1 {
         } else {
             KoinInstance.loadModules(startKoinContext.koin, ListBuilder.build(AuthInterceptor.createModule(new ContextModule(androidContext))));
         }
-        List<ModuleDeclaration> modules = this.modules;
+        List<Module> modules = this.modules;
         Intrinsics.checkNotNullParameter(modules, "modules");
         // With INFO on, loading goes through LoadModulesAction so the count and duration can be
         // logged. Otherwise the modules load directly, with no logging.

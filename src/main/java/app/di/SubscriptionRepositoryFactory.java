@@ -9,7 +9,7 @@ import app.callbacks.MenuRepository;
 /**
  * Builds MenuRepository on the plain ServiceApi type.
  */
-public final class SubscriptionRepositoryFactory extends Lambda implements Function2<fy.b_2, cy.a_2,
+public final class SubscriptionRepositoryFactory extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters,
         MenuRepository> {
 
     public static final SubscriptionRepositoryFactory INSTANCE = new SubscriptionRepositoryFactory();
@@ -19,11 +19,11 @@ public final class SubscriptionRepositoryFactory extends Lambda implements Funct
     }
 
     @Override
-    public MenuRepository invoke(fy.b_2 factory, cy.a_2 it) {
+    public MenuRepository invoke(org.koin.core.scope.Scope factory, org.koin.core.parameter.DefinitionParameters it) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(factory, "$this$factory");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         // ServiceApi is requested here, not ServiceApiV1, V2 or V3. Those types are produced
         // separately by the ApiCreator lambdas.
-        return new MenuRepository((ServiceApi) factory.a(Reflection.getOrCreateKotlinClass(ServiceApi.class), null, null));
+        return new MenuRepository((ServiceApi) factory.get(Reflection.getOrCreateKotlinClass(ServiceApi.class), null, null));
     }
 }

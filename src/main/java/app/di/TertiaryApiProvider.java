@@ -5,9 +5,9 @@ import com.meldelia.levelup.core.net.api.ApiClient;
 import com.meldelia.levelup.core.net.api.TertiaryApi;
 import com.meldelia.levelup.di.CoreModuleList;
 import kotlin.jvm.functions.Function2;
-import parameters.ParametersHolder;
+import org.koin.core.parameter.DefinitionParameters;
 import kotlin.jvm.internal.Lambda;
-import scope.Scope;
+import org.koin.core.scope.Scope;
 
 public final class TertiaryApiProvider extends Lambda implements Function2 {
     @Override
@@ -15,7 +15,7 @@ public final class TertiaryApiProvider extends Lambda implements Function2 {
         // The lookup result is cast to ApiClient, and its create(TertiaryApi.class) result is
         // returned. Every TertiaryApi therefore comes from that client.
         return (TertiaryApi) ((ApiClient) a_2.d((Scope) obj,
-                "$this$single", (ParametersHolder) obj2, "it", ApiClient.class, null, null))
+                "$this$single", (DefinitionParameters) obj2, "it", ApiClient.class, null, null))
                 .create(TertiaryApi.class);
     }
 

@@ -15,14 +15,14 @@ public final class TipPreferencesModule extends kotlin.jvm.internal.Lambda imple
 
     @Override
     public final Object invoke(Object receiver) {
-        by.a_2 module = (by.a_2) receiver;
+        org.koin.core.module.Module module = (org.koin.core.module.Module) receiver;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(module, "$this$module");
         ContextFactoryDefinition definition = ContextFactoryDefinition.INSTANCE;
-        yx.d_2 options = module.a(false);
-        dy.b_2 moduleKey = module.c;
-        yx.a_2 beanDefinition = new yx.a_2(moduleKey, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(TipPreferences.class), null, definition, yx.c_2.Factory, options);
-        // Adding to module.f is the only side effect, and invoke then returns kotlin.Unit.INSTANCE.
-        a9.a_2.l(module.f, beanDefinition);
+        org.koin.core.definition.Options options = module.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier moduleKey = module.getRootScope();
+        org.koin.core.definition.BeanDefinition beanDefinition = new org.koin.core.definition.BeanDefinition(moduleKey, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(TipPreferences.class), null, definition, org.koin.core.definition.Kind.Factory, kotlin.collections.CollectionsKt.emptyList(), options, new org.koin.core.definition.Properties());
+        // Adding to module.getDefinitions() is the only side effect, and invoke then returns kotlin.Unit.INSTANCE.
+        org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), beanDefinition);
         return kotlin.Unit.INSTANCE;
     }
 }

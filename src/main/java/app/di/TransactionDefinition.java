@@ -13,13 +13,13 @@ public final class TransactionDefinition extends kotlin.jvm.internal.Lambda impl
 
     @Override
     public final Object invoke(Object receiver, Object params) {
-        fy.b_2 scope = (fy.b_2) receiver;
-        cy.a_2 parametersHolder = (cy.a_2) params;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
+        org.koin.core.parameter.DefinitionParameters parametersHolder = (org.koin.core.parameter.DefinitionParameters) params;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$factory");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // This is pulled into a local first, but the order still matches the constructor. If
         // RecentOrderQueries fails, Schedulers is never requested.
-        RecentOrderQueries recentOrderQueries = (RecentOrderQueries) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RecentOrderQueries.class), null, null);
-        return new RecentOrderRepository(recentOrderQueries, (Schedulers) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Schedulers.class), null, null));
+        RecentOrderQueries recentOrderQueries = (RecentOrderQueries) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RecentOrderQueries.class), null, null);
+        return new RecentOrderRepository(recentOrderQueries, (Schedulers) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Schedulers.class), null, null));
     }
 }

@@ -17,36 +17,36 @@ public final class UiModuleRegistration extends kotlin.jvm.internal.Lambda imple
 
     @Override
     public final Object invoke(Object _this) {
-        by.a_2 moduleDeclaration = (by.a_2) _this;
+        org.koin.core.module.Module moduleDeclaration = (org.koin.core.module.Module) _this;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(moduleDeclaration, "$this$module");
-        dy.b_2 embeddedMessageViewBinderKey = UiModuleList.embeddedMessageViewBinderKey;
+        org.koin.core.qualifier.Qualifier embeddedMessageViewBinderKey = UiModuleList.embeddedMessageViewBinderKey;
         EmbeddedMessageViewFactory definition = EmbeddedMessageViewFactory.INSTANCE;
-        yx.d_2 options = moduleDeclaration.a(false);
-        dy.b_2 moduleKey = moduleDeclaration.c;
-        yx.c_2 kind = yx.c_2.Factory;
-        // Each definition gets its own options object from moduleDeclaration.a(false) rather than
+        org.koin.core.definition.Options options = moduleDeclaration.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier moduleKey = moduleDeclaration.getRootScope();
+        org.koin.core.definition.Kind kind = org.koin.core.definition.Kind.Factory;
+        // Each definition gets its own options object from moduleDeclaration.makeOptions(false, false) rather than
         // sharing one.
-        yx.a_2 bean = new yx.a_2<>(moduleKey, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(BaseViewHolder.class), embeddedMessageViewBinderKey, definition, kind, options);
-        a9.a_2.l(moduleDeclaration.f, bean);
+        org.koin.core.definition.BeanDefinition bean = new org.koin.core.definition.BeanDefinition<>(moduleKey, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(BaseViewHolder.class), embeddedMessageViewBinderKey, definition, kind, kotlin.collections.CollectionsKt.emptyList(), options, new org.koin.core.definition.Properties());
+        org.koin.core.module.ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), bean);
         // ItemViewBinder is added to f_3 after the bean was passed to a9.a_2.l. The change applies
         // to that same object.
-        bean.f_3 = kotlin.collections.CollectionsKt.plus(bean.f_3, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ItemViewBinder.class));
-        dy.b_2 emptyStateViewBinderKey = UiModuleList.emptyStateViewBinderKey;
+        bean.setSecondaryTypes(kotlin.collections.CollectionsKt.plus(bean.getSecondaryTypes(), kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ItemViewBinder.class)));
+        org.koin.core.qualifier.Qualifier emptyStateViewBinderKey = UiModuleList.emptyStateViewBinderKey;
         EmptyStateBinderDefinition emptyStateDefinition = EmptyStateBinderDefinition.INSTANCE;
-        yx.d_2 options2 = moduleDeclaration.a(false);
-        dy.b_2 moduleKey2 = moduleDeclaration.c;
+        org.koin.core.definition.Options options2 = moduleDeclaration.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier moduleKey2 = moduleDeclaration.getRootScope();
         // Same steps as above, with the empty-state key and definition.
-        yx.a_2 beanDefinition2 = new yx.a_2<>(moduleKey2, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(BaseViewHolder.class), emptyStateViewBinderKey, emptyStateDefinition, kind, options2);
-        a9.a_2.l(moduleDeclaration.f, beanDefinition2);
-        beanDefinition2.f_3 = kotlin.collections.CollectionsKt.plus(beanDefinition2.f_3, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ItemViewBinder.class));
-        dy.b_2 snackbarMessageViewBinderKey = UiModuleList.snackbarMessageViewBinderKey;
+        org.koin.core.definition.BeanDefinition beanDefinition2 = new org.koin.core.definition.BeanDefinition<>(moduleKey2, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(BaseViewHolder.class), emptyStateViewBinderKey, emptyStateDefinition, kind, kotlin.collections.CollectionsKt.emptyList(), options2, new org.koin.core.definition.Properties());
+        org.koin.core.module.ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), beanDefinition2);
+        beanDefinition2.setSecondaryTypes(kotlin.collections.CollectionsKt.plus(beanDefinition2.getSecondaryTypes(), kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ItemViewBinder.class)));
+        org.koin.core.qualifier.Qualifier snackbarMessageViewBinderKey = UiModuleList.snackbarMessageViewBinderKey;
         ViewBindingProvider snackbarDefinition = ViewBindingProvider.INSTANCE;
-        yx.d_2 options3 = moduleDeclaration.a(false);
-        dy.b_2 moduleKey3 = moduleDeclaration.c;
+        org.koin.core.definition.Options options3 = moduleDeclaration.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier moduleKey3 = moduleDeclaration.getRootScope();
         // Same steps again for the snackbar binder.
-        yx.a_2 beanDefinition3 = new yx.a_2<>(moduleKey3, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(BaseViewHolder.class), snackbarMessageViewBinderKey, snackbarDefinition, kind, options3);
-        a9.a_2.l(moduleDeclaration.f, beanDefinition3);
-        beanDefinition3.f_3 = kotlin.collections.CollectionsKt.plus(beanDefinition3.f_3, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ItemViewBinder.class));
+        org.koin.core.definition.BeanDefinition beanDefinition3 = new org.koin.core.definition.BeanDefinition<>(moduleKey3, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(BaseViewHolder.class), snackbarMessageViewBinderKey, snackbarDefinition, kind, kotlin.collections.CollectionsKt.emptyList(), options3, new org.koin.core.definition.Properties());
+        org.koin.core.module.ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), beanDefinition3);
+        beanDefinition3.setSecondaryTypes(kotlin.collections.CollectionsKt.plus(beanDefinition3.getSecondaryTypes(), kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ItemViewBinder.class)));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -18,7 +18,7 @@ import loyalty.WalletService;
 import profile.ProfileService;
 import rewards.RewardsCalculator;
 
-public final class UiServicesModule extends Lambda implements Function1<by.a_2, Unit> {
+public final class UiServicesModule extends Lambda implements Function1<org.koin.core.module.Module, Unit> {
 
     public static final UiServicesModule INSTANCE = new UiServicesModule();
 
@@ -30,116 +30,116 @@ public final class UiServicesModule extends Lambda implements Function1<by.a_2, 
      * Registers eleven Factory-kind entries.
      */
     @Override
-    public Unit invoke(by.a_2 module) {
+    public Unit invoke(org.koin.core.module.Module module) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(module, "$this$module");
         // ImageFetcher is the only entry here keyed by UiModuleList.imageFetcherKey. Every other
         // entry passes null in that position, so requests for ImageFetcher must use the same key.
-        a9.a_2.l(module.f, new yx.a_2<ImageFetcher>(
-                module.c,
+        org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), new org.koin.core.definition.BeanDefinition<ImageFetcher>(
+                module.getRootScope(),
                 Reflection.getOrCreateKotlinClass(ImageFetcher.class),
                 UiModuleList.imageFetcherKey,
                 ImageFetcherFactory.INSTANCE,
-                yx.c_2.Factory,
-                module.a(false)
-        ));
+                org.koin.core.definition.Kind.Factory, kotlin.collections.CollectionsKt.emptyList(),
+                module.makeOptions(false, false)
+        , new org.koin.core.definition.Properties()));
         // EmptyCache and DataCache are registered as separate types with separate factories.
         // Asking for one never yields the other's factory output.
-        a9.a_2.l(module.f, new yx.a_2<EmptyCache>(
-                module.c,
+        org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), new org.koin.core.definition.BeanDefinition<EmptyCache>(
+                module.getRootScope(),
                 Reflection.getOrCreateKotlinClass(EmptyCache.class),
                 null,
                 EmptyCacheFactory.instance,
-                yx.c_2.Factory,
-                module.a(false)
-        ));
-        a9.a_2.l(module.f, new yx.a_2<DataCache>(
-                module.c,
+                org.koin.core.definition.Kind.Factory, kotlin.collections.CollectionsKt.emptyList(),
+                module.makeOptions(false, false)
+        , new org.koin.core.definition.Properties()));
+        org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), new org.koin.core.definition.BeanDefinition<DataCache>(
+                module.getRootScope(),
                 Reflection.getOrCreateKotlinClass(DataCache.class),
                 null,
                 DataCacheFactory.instance,
-                yx.c_2.Factory,
-                module.a(false)
-        ));
+                org.koin.core.definition.Kind.Factory, kotlin.collections.CollectionsKt.emptyList(),
+                module.makeOptions(false, false)
+        , new org.koin.core.definition.Properties()));
         // Several factory names differ from the types they serve: SingletonFactory builds
         // DistanceCalculator, and PushDefinition builds RewardsCalculator. Check these pairings
         // before renaming.
-        a9.a_2.l(module.f, new yx.a_2<DistanceCalculator>(
-                module.c,
+        org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), new org.koin.core.definition.BeanDefinition<DistanceCalculator>(
+                module.getRootScope(),
                 Reflection.getOrCreateKotlinClass(DistanceCalculator.class),
                 null,
                 SingletonFactory.instance,
-                yx.c_2.Factory,
-                module.a(false)
-        ));
+                org.koin.core.definition.Kind.Factory, kotlin.collections.CollectionsKt.emptyList(),
+                module.makeOptions(false, false)
+        , new org.koin.core.definition.Properties()));
         // CampaignPresenterFactory and CampaignFactory both request RewardCampaignAttributes.
         // Removing this entry breaks both.
-        a9.a_2.l(module.f, new yx.a_2<RewardCampaignAttributes>(
-                module.c,
+        org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), new org.koin.core.definition.BeanDefinition<RewardCampaignAttributes>(
+                module.getRootScope(),
                 Reflection.getOrCreateKotlinClass(RewardCampaignAttributes.class),
                 null,
                 RewardCampaignAttributesFactory.INSTANCE,
-                yx.c_2.Factory,
-                module.a(false)
-        ));
-        a9.a_2.l(module.f, new yx.a_2<RewardsCalculator>(
-                module.c,
+                org.koin.core.definition.Kind.Factory, kotlin.collections.CollectionsKt.emptyList(),
+                module.makeOptions(false, false)
+        , new org.koin.core.definition.Properties()));
+        org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), new org.koin.core.definition.BeanDefinition<RewardsCalculator>(
+                module.getRootScope(),
                 Reflection.getOrCreateKotlinClass(RewardsCalculator.class),
                 null,
                 PushDefinition.instance,
-                yx.c_2.Factory,
-                module.a(false)
-        ));
-        a9.a_2.l(module.f, new yx.a_2<WalletService>(
-                module.c,
+                org.koin.core.definition.Kind.Factory, kotlin.collections.CollectionsKt.emptyList(),
+                module.makeOptions(false, false)
+        , new org.koin.core.definition.Properties()));
+        org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), new org.koin.core.definition.BeanDefinition<WalletService>(
+                module.getRootScope(),
                 Reflection.getOrCreateKotlinClass(WalletService.class),
                 null,
                 WalletDefinition.instance,
-                yx.c_2.Factory,
-                module.a(false)
-        ));
-        a9.a_2.l(module.f, new yx.a_2<ProfileService>(
-                module.c,
+                org.koin.core.definition.Kind.Factory, kotlin.collections.CollectionsKt.emptyList(),
+                module.makeOptions(false, false)
+        , new org.koin.core.definition.Properties()));
+        org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), new org.koin.core.definition.BeanDefinition<ProfileService>(
+                module.getRootScope(),
                 Reflection.getOrCreateKotlinClass(ProfileService.class),
                 null,
                 ProfileDefinition.instance,
-                yx.c_2.Factory,
-                module.a(false)
-        ));
+                org.koin.core.definition.Kind.Factory, kotlin.collections.CollectionsKt.emptyList(),
+                module.makeOptions(false, false)
+        , new org.koin.core.definition.Properties()));
         // ViewModelFactory requests SessionCleaner, so this entry must stay for SessionViewModel
         // to be built.
-        a9.a_2.l(module.f, new yx.a_2<SessionCleaner>(
-                module.c,
+        org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), new org.koin.core.definition.BeanDefinition<SessionCleaner>(
+                module.getRootScope(),
                 Reflection.getOrCreateKotlinClass(SessionCleaner.class),
                 null,
                 ActivityFactory.INSTANCE,
-                yx.c_2.Factory,
-                module.a(false)
-        ));
-        a9.a_2.l(module.f, new yx.a_2<LocalStore>(
-                module.c,
+                org.koin.core.definition.Kind.Factory, kotlin.collections.CollectionsKt.emptyList(),
+                module.makeOptions(false, false)
+        , new org.koin.core.definition.Properties()));
+        org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), new org.koin.core.definition.BeanDefinition<LocalStore>(
+                module.getRootScope(),
                 Reflection.getOrCreateKotlinClass(LocalStore.class),
                 null,
                 LocalStoreFactory.INSTANCE,
-                yx.c_2.Factory,
-                module.a(false)
-        ));
+                org.koin.core.definition.Kind.Factory, kotlin.collections.CollectionsKt.emptyList(),
+                module.makeOptions(false, false)
+        , new org.koin.core.definition.Properties()));
         // HapticFeedback is built by VibratorFactory.
-        a9.a_2.l(module.f, new yx.a_2<HapticFeedback>(
-                module.c,
+        org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), new org.koin.core.definition.BeanDefinition<HapticFeedback>(
+                module.getRootScope(),
                 Reflection.getOrCreateKotlinClass(HapticFeedback.class),
                 null,
                 VibratorFactory.INSTANCE,
-                yx.c_2.Factory,
-                module.a(false)
-        ));
-        a9.a_2.l(module.f, new yx.a_2<Analytics>(
-                module.c,
+                org.koin.core.definition.Kind.Factory, kotlin.collections.CollectionsKt.emptyList(),
+                module.makeOptions(false, false)
+        , new org.koin.core.definition.Properties()));
+        org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), new org.koin.core.definition.BeanDefinition<Analytics>(
+                module.getRootScope(),
                 Reflection.getOrCreateKotlinClass(Analytics.class),
                 null,
                 AnalyticsFactory.INSTANCE,
-                yx.c_2.Factory,
-                module.a(false)
-        ));
+                org.koin.core.definition.Kind.Factory, kotlin.collections.CollectionsKt.emptyList(),
+                module.makeOptions(false, false)
+        , new org.koin.core.definition.Properties()));
         return Unit.INSTANCE;
     }
 }

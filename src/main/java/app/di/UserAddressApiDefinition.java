@@ -11,8 +11,8 @@ public final class UserAddressApiDefinition extends kotlin.jvm.internal.Lambda i
 
     @Override
     public final Object invoke(Object receiver, Object params) {
-        fy.b_2 scope = (fy.b_2) receiver;
-        cy.a_2 parametersHolder = (cy.a_2) params;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
+        org.koin.core.parameter.DefinitionParameters parametersHolder = (org.koin.core.parameter.DefinitionParameters) params;
         // There are two casts: the d result to ApiClient, then the create result to
         // UserAddressApi. A mismatch in either throws ClassCastException.
         return (UserAddressApi) ((ApiClient) androidx.viewpager2.adapter.a_2.d(scope, "$this$single", parametersHolder, "it", ApiClient.class, null, null)).create(UserAddressApi.class);

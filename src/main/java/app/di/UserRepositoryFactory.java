@@ -9,7 +9,7 @@ import app.callbacks.SuggestedOrdersRepository;
 /**
  * Builds SuggestedOrdersRepository from SuggestedOrderApi.
  */
-public final class UserRepositoryFactory extends Lambda implements Function2<fy.b_2, cy.a_2,
+public final class UserRepositoryFactory extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters,
         SuggestedOrdersRepository> {
 
     public static final UserRepositoryFactory INSTANCE = new UserRepositoryFactory();
@@ -19,7 +19,7 @@ public final class UserRepositoryFactory extends Lambda implements Function2<fy.
     }
 
     @Override
-    public SuggestedOrdersRepository invoke(fy.b_2 factory, cy.a_2 it) {
+    public SuggestedOrdersRepository invoke(org.koin.core.scope.Scope factory, org.koin.core.parameter.DefinitionParameters it) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(factory, "$this$factory");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         // AuthRepositoryFactory requests this type for SuggestedOrdersUseCase, so constructor

@@ -10,7 +10,7 @@ import app.session.SessionViewModel;
 /**
  * Builds SessionViewModel from the requested SessionCleaner and Schedulers.
  */
-public final class ViewModelFactory extends Lambda implements Function2<fy.b_2, cy.a_2, SessionViewModel> {
+public final class ViewModelFactory extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, SessionViewModel> {
 
     public static final ViewModelFactory INSTANCE = new ViewModelFactory();
 
@@ -19,14 +19,14 @@ public final class ViewModelFactory extends Lambda implements Function2<fy.b_2, 
     }
 
     @Override
-    public SessionViewModel invoke(fy.b_2 viewModel, cy.a_2 it) {
+    public SessionViewModel invoke(org.koin.core.scope.Scope viewModel, org.koin.core.parameter.DefinitionParameters it) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         // UiServicesModule registers ActivityFactory for SessionCleaner. That registration must
         // exist for this lambda to succeed.
-        return new SessionViewModel((SessionCleaner) viewModel.a(Reflection.getOrCreateKotlinClass(SessionCleaner.class),
+        return new SessionViewModel((SessionCleaner) viewModel.get(Reflection.getOrCreateKotlinClass(SessionCleaner.class),
                 null, null),
-                (Schedulers) viewModel.a(Reflection.getOrCreateKotlinClass(Schedulers.class), null,
+                (Schedulers) viewModel.get(Reflection.getOrCreateKotlinClass(Schedulers.class), null,
                         null));
     }
 }

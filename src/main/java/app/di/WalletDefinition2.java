@@ -16,12 +16,12 @@ public final class WalletDefinition2 extends kotlin.jvm.internal.Lambda implemen
     public final Object invoke(Object receiver, Object params) {
         // Here the receiver is named factory and the params it. The checks that follow match the
         // other definitions.
-        fy.b_2 factory = (fy.b_2) receiver;
-        cy.a_2 it = (cy.a_2) params;
+        org.koin.core.scope.Scope factory = (org.koin.core.scope.Scope) receiver;
+        org.koin.core.parameter.DefinitionParameters it = (org.koin.core.parameter.DefinitionParameters) params;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(factory, "$this$factory");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         // There are three requests in argument order: AddressInfoRenderer, CartRepository,
         // TipDefaults.
-        return new CheckoutReducer((AddressInfoRenderer) factory.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AddressInfoRenderer.class), null, null), (CartRepository) factory.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CartRepository.class), null, null), (TipDefaults) factory.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(TipDefaults.class), null, null));
+        return new CheckoutReducer((AddressInfoRenderer) factory.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AddressInfoRenderer.class), null, null), (CartRepository) factory.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CartRepository.class), null, null), (TipDefaults) factory.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(TipDefaults.class), null, null));
     }
 }

@@ -13,12 +13,12 @@ public final class WalletFactoryDefinition extends kotlin.jvm.internal.Lambda im
 
     @Override
     public final Object invoke(Object receiver, Object params) {
-        fy.b_2 scope = (fy.b_2) receiver;
-        cy.a_2 it = (cy.a_2) params;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
+        org.koin.core.parameter.DefinitionParameters it = (org.koin.core.parameter.DefinitionParameters) params;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$factory");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         // Each call builds a new PaymentTokenRepository. Schedulers comes from the scope, where
         // CoreDataModule registers it as a Single.
-        return new PaymentTokenRepository((PaymentTokenDataSource) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PaymentTokenDataSource.class), null, null), (Schedulers) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Schedulers.class), null, null));
+        return new PaymentTokenRepository((PaymentTokenDataSource) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PaymentTokenDataSource.class), null, null), (Schedulers) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Schedulers.class), null, null));
     }
 }

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Reflection;
 /**
  * Builds PaymentCardManager from two requested types.
  */
-public final class WalletPresenterFactory extends Lambda implements Function2<fy.b_2, cy.a_2,
+public final class WalletPresenterFactory extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters,
         PaymentCardManager> {
 
     public static final WalletPresenterFactory INSTANCE = new WalletPresenterFactory();
@@ -20,12 +20,12 @@ public final class WalletPresenterFactory extends Lambda implements Function2<fy
     }
 
     @Override
-    public PaymentCardManager invoke(fy.b_2 factory, cy.a_2 it) {
+    public PaymentCardManager invoke(org.koin.core.scope.Scope factory, org.koin.core.parameter.DefinitionParameters it) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(factory, "$this$factory");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         // CreditCardRepo comes first, then PaymentCardsStore. ProfilePresenterFactory also
         // requests CreditCardRepo, so both lambdas depend on the same registration.
-        return new PaymentCardManager((CreditCardRepo) factory.a(Reflection.getOrCreateKotlinClass(
+        return new PaymentCardManager((CreditCardRepo) factory.get(Reflection.getOrCreateKotlinClass(
                 CreditCardRepo.class),
                 null,
                 null),

@@ -1,14 +1,14 @@
 package app.di;
 
 import kotlin.jvm.internal.Intrinsics;
-import definition.BeanDefinition;
-import definition.BeanKind;
-import definition.BeanOptions;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.Options;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import modules.ModuleDeclaration;
-import qualifiers.ModuleKey;
-import registry.ModuleRegistry;
+import org.koin.core.module.Module;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.module.ModuleKt;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import work.WorkScheduler;
@@ -25,16 +25,16 @@ public final class WorkModule extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        ModuleDeclaration module = (ModuleDeclaration) obj;
+        Module module = (Module) obj;
         Intrinsics.checkNotNullParameter(module, "$this$module");
         WalletFactory walletFactory = WalletFactory.INSTANCE;
-        BeanOptions makeOptions = module.options(false);
-        ModuleKey moduleKey = module.key;
+        Options makeOptions = module.makeOptions(false, false);
+        Qualifier moduleKey = module.getRootScope();
         // Factory kind, so each WorkScheduler lookup runs WalletFactory again and gets a new
         // instance.
-        BeanKind beanKind = BeanKind.Factory;
-        BeanDefinition beanDefinition = new BeanDefinition<>(moduleKey, Reflection.getOrCreateKotlinClass(WorkScheduler.class), null, walletFactory, beanKind, makeOptions);
-        ModuleRegistry.addDefinition(module.definitions, beanDefinition);
+        Kind beanKind = Kind.Factory;
+        BeanDefinition beanDefinition = new BeanDefinition<>(moduleKey, Reflection.getOrCreateKotlinClass(WorkScheduler.class), null, walletFactory, beanKind, kotlin.collections.CollectionsKt.emptyList(), makeOptions, new org.koin.core.definition.Properties());
+        ModuleKt.addDefinition(module.getDefinitions(), beanDefinition);
         return Unit.INSTANCE;
     }
 }

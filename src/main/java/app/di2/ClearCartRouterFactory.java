@@ -16,16 +16,16 @@ import kotlin.jvm.functions.Function2;
 
 import navigation.NavigationHandler;
 
-import params.ParametersHolder;
+import org.koin.core.parameter.DefinitionParameters;
 
-import qualifier.ModuleKey;
+import org.koin.core.qualifier.Qualifier;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import scheduling.Schedulers;
 
-import scopes.Scope;
+import org.koin.core.scope.Scope;
 
 public final class ClearCartRouterFactory extends Lambda implements Function2 {
     public static final ClearCartRouterFactory INSTANCE = new ClearCartRouterFactory();
@@ -33,7 +33,7 @@ public final class ClearCartRouterFactory extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Scope factory = (Scope) obj;
-        ParametersHolder parameters = (ParametersHolder) obj2;
+        DefinitionParameters parameters = (DefinitionParameters) obj2;
         // The first definition parameter must be a Fragment. It is read at index 0, and this call
         // also checks the receiver.
         Fragment fragment = (Fragment) DestructuringParameters.getComponent(factory, "$this$factory", parameters,
@@ -42,7 +42,7 @@ public final class ClearCartRouterFactory extends Lambda implements Function2 {
         // throws if the fragment has no view yet.
         LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
         SelbeRenModuleList.Companion companion = SelbeRenModuleList.COMPANION;
-        ModuleKey key = SelbeRenModuleList.NAVIGATION_ROUTER_KEY;
+        Qualifier key = SelbeRenModuleList.NAVIGATION_ROUTER_KEY;
         FragmentLifecycleOwnerProvider parameters2 = new FragmentLifecycleOwnerProvider(fragment);
         // The navigation handler is looked up under the menu landing router key, with parameters
         // built from this fragment.

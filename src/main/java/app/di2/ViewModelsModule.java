@@ -14,17 +14,17 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
-import definition.BeanDefinition;
-import definition.BeanKind;
-import definition.BeanOptions;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.Options;
 
 import kotlin.jvm.functions.Function1;
 
-import modules.ModuleDeclaration;
+import org.koin.core.module.Module;
 
-import qualifier.ModuleKey;
+import org.koin.core.qualifier.Qualifier;
 
-import registry.ModuleRegistry;
+import org.koin.core.module.ModuleKt;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
@@ -38,68 +38,68 @@ public final class ViewModelsModule extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        ModuleDeclaration receiver = (ModuleDeclaration) obj;
+        Module receiver = (Module) obj;
         Intrinsics.checkNotNullParameter(receiver, "$this$module");
         // provide dynamic ( new instances on each use )
         CartRepositoryFactory parameters = CartRepositoryFactory.INSTANCE;
         // makeOptions(false) is called again for each definition, so no two bindings share an
         // options object.
-        BeanOptions declare = receiver.makeOptions(false);
-        ModuleKey key = receiver.rootKey;
-        BeanKind beanKind = BeanKind.Factory;
+        Options declare = receiver.makeOptions(false, false);
+        Qualifier key = receiver.getRootScope();
+        Kind beanKind = Kind.Factory;
         // The qualifier is null, so this binding is found by type alone. Each type here is
         // registered only once.
-        BeanDefinition definition = new BeanDefinition(key, Reflection.getOrCreateKotlinClass(CartRepository.class), null, parameters, beanKind, declare);
-        ModuleRegistry.addDefinition(receiver.definitions, definition);
+        BeanDefinition definition = new BeanDefinition(key, Reflection.getOrCreateKotlinClass(CartRepository.class), null, parameters, beanKind, kotlin.collections.CollectionsKt.emptyList(), declare, new org.koin.core.definition.Properties());
+        ModuleKt.addDefinition(receiver.getDefinitions(), definition);
 
         CartEventSourceFactory cartEventSourceParameters = CartEventSourceFactory.INSTANCE;
-        BeanOptions cartEventSourceDeclare = receiver.makeOptions(false);
-        ModuleKey cartEventSourceKey = receiver.rootKey;
-        BeanKind cartEventSourceBeanKind = BeanKind.Factory;
-        BeanDefinition cartEventSourceDefinition = new BeanDefinition(cartEventSourceKey, Reflection.getOrCreateKotlinClass(CartEventSource.class), null, cartEventSourceParameters, cartEventSourceBeanKind, cartEventSourceDeclare);
-        ModuleRegistry.addDefinition(receiver.definitions, cartEventSourceDefinition);
+        Options cartEventSourceDeclare = receiver.makeOptions(false, false);
+        Qualifier cartEventSourceKey = receiver.getRootScope();
+        Kind cartEventSourceBeanKind = Kind.Factory;
+        BeanDefinition cartEventSourceDefinition = new BeanDefinition(cartEventSourceKey, Reflection.getOrCreateKotlinClass(CartEventSource.class), null, cartEventSourceParameters, cartEventSourceBeanKind, kotlin.collections.CollectionsKt.emptyList(), cartEventSourceDeclare, new org.koin.core.definition.Properties());
+        ModuleKt.addDefinition(receiver.getDefinitions(), cartEventSourceDefinition);
 
         CartControllerFactory cartControllerParameters = CartControllerFactory.INSTANCE;
-        BeanOptions cartControllerDeclare = receiver.makeOptions(false);
-        ModuleKey cartControllerKey = receiver.rootKey;
-        BeanKind cartControllerBeanKind = BeanKind.Factory;
-        BeanDefinition cartControllerDefinition = new BeanDefinition(cartControllerKey, Reflection.getOrCreateKotlinClass(CartController.class), null, cartControllerParameters, cartControllerBeanKind, cartControllerDeclare);
-        ModuleRegistry.addDefinition(receiver.definitions, cartControllerDefinition);
+        Options cartControllerDeclare = receiver.makeOptions(false, false);
+        Qualifier cartControllerKey = receiver.getRootScope();
+        Kind cartControllerBeanKind = Kind.Factory;
+        BeanDefinition cartControllerDefinition = new BeanDefinition(cartControllerKey, Reflection.getOrCreateKotlinClass(CartController.class), null, cartControllerParameters, cartControllerBeanKind, kotlin.collections.CollectionsKt.emptyList(), cartControllerDeclare, new org.koin.core.definition.Properties());
+        ModuleKt.addDefinition(receiver.getDefinitions(), cartControllerDefinition);
 
         CartUpdateSourceFactory cartUpdateSourceParameters = CartUpdateSourceFactory.INSTANCE;
-        BeanOptions cartUpdateSourceDeclare = receiver.makeOptions(false);
-        ModuleKey cartUpdateSourceKey = receiver.rootKey;
-        BeanKind cartUpdateSourceBeanKind = BeanKind.Factory;
-        BeanDefinition cartUpdateSourceDefinition = new BeanDefinition(cartUpdateSourceKey, Reflection.getOrCreateKotlinClass(CartUpdateSource.class), null, cartUpdateSourceParameters, cartUpdateSourceBeanKind, cartUpdateSourceDeclare);
-        ModuleRegistry.addDefinition(receiver.definitions, cartUpdateSourceDefinition);
+        Options cartUpdateSourceDeclare = receiver.makeOptions(false, false);
+        Qualifier cartUpdateSourceKey = receiver.getRootScope();
+        Kind cartUpdateSourceBeanKind = Kind.Factory;
+        BeanDefinition cartUpdateSourceDefinition = new BeanDefinition(cartUpdateSourceKey, Reflection.getOrCreateKotlinClass(CartUpdateSource.class), null, cartUpdateSourceParameters, cartUpdateSourceBeanKind, kotlin.collections.CollectionsKt.emptyList(), cartUpdateSourceDeclare, new org.koin.core.definition.Properties());
+        ModuleKt.addDefinition(receiver.getDefinitions(), cartUpdateSourceDefinition);
 
         AddressLocationSourceFactory addressLocationSourceParameters = AddressLocationSourceFactory.INSTANCE;
-        BeanOptions addressLocationSourceDeclare = receiver.makeOptions(false);
-        ModuleKey addressLocationSourceKey = receiver.rootKey;
-        BeanKind addressLocationSourceBeanKind = BeanKind.Factory;
-        BeanDefinition addressLocationSourceDefinition = new BeanDefinition(addressLocationSourceKey, Reflection.getOrCreateKotlinClass(AddressLocationSource.class), null, addressLocationSourceParameters, addressLocationSourceBeanKind, addressLocationSourceDeclare);
-        ModuleRegistry.addDefinition(receiver.definitions, addressLocationSourceDefinition);
+        Options addressLocationSourceDeclare = receiver.makeOptions(false, false);
+        Qualifier addressLocationSourceKey = receiver.getRootScope();
+        Kind addressLocationSourceBeanKind = Kind.Factory;
+        BeanDefinition addressLocationSourceDefinition = new BeanDefinition(addressLocationSourceKey, Reflection.getOrCreateKotlinClass(AddressLocationSource.class), null, addressLocationSourceParameters, addressLocationSourceBeanKind, kotlin.collections.CollectionsKt.emptyList(), addressLocationSourceDeclare, new org.koin.core.definition.Properties());
+        ModuleKt.addDefinition(receiver.getDefinitions(), addressLocationSourceDefinition);
 
         MenuUrlSourceFactory menuUrlSegmentsParameters = MenuUrlSourceFactory.INSTANCE;
-        BeanOptions menuUrlSegmentsDeclare = receiver.makeOptions(false);
-        ModuleKey menuUrlSegmentsKey = receiver.rootKey;
-        BeanKind menuUrlSegmentsBeanKind = BeanKind.Factory;
-        BeanDefinition menuUrlSegmentsDefinition = new BeanDefinition(menuUrlSegmentsKey, Reflection.getOrCreateKotlinClass(MenuUrlSource.class), null, menuUrlSegmentsParameters, menuUrlSegmentsBeanKind, menuUrlSegmentsDeclare);
-        ModuleRegistry.addDefinition(receiver.definitions, menuUrlSegmentsDefinition);
+        Options menuUrlSegmentsDeclare = receiver.makeOptions(false, false);
+        Qualifier menuUrlSegmentsKey = receiver.getRootScope();
+        Kind menuUrlSegmentsBeanKind = Kind.Factory;
+        BeanDefinition menuUrlSegmentsDefinition = new BeanDefinition(menuUrlSegmentsKey, Reflection.getOrCreateKotlinClass(MenuUrlSource.class), null, menuUrlSegmentsParameters, menuUrlSegmentsBeanKind, kotlin.collections.CollectionsKt.emptyList(), menuUrlSegmentsDeclare, new org.koin.core.definition.Properties());
+        ModuleKt.addDefinition(receiver.getDefinitions(), menuUrlSegmentsDefinition);
 
         OrderingInfoViewModelSourceFactory orderingInfoViewModelSourceParameters = OrderingInfoViewModelSourceFactory.INSTANCE;
-        BeanOptions orderingInfoViewModelSourceDeclare = receiver.makeOptions(false);
-        ModuleKey orderingInfoViewModelSourceKey = receiver.rootKey;
-        BeanKind orderingInfoViewModelSourceBeanKind = BeanKind.Factory;
-        BeanDefinition orderingInfoViewModelSourceDefinition = new BeanDefinition(orderingInfoViewModelSourceKey, Reflection.getOrCreateKotlinClass(OrderingInfoViewModelSource.class), null, orderingInfoViewModelSourceParameters, orderingInfoViewModelSourceBeanKind, orderingInfoViewModelSourceDeclare);
-        ModuleRegistry.addDefinition(receiver.definitions, orderingInfoViewModelSourceDefinition);
+        Options orderingInfoViewModelSourceDeclare = receiver.makeOptions(false, false);
+        Qualifier orderingInfoViewModelSourceKey = receiver.getRootScope();
+        Kind orderingInfoViewModelSourceBeanKind = Kind.Factory;
+        BeanDefinition orderingInfoViewModelSourceDefinition = new BeanDefinition(orderingInfoViewModelSourceKey, Reflection.getOrCreateKotlinClass(OrderingInfoViewModelSource.class), null, orderingInfoViewModelSourceParameters, orderingInfoViewModelSourceBeanKind, kotlin.collections.CollectionsKt.emptyList(), orderingInfoViewModelSourceDeclare, new org.koin.core.definition.Properties());
+        ModuleKt.addDefinition(receiver.getDefinitions(), orderingInfoViewModelSourceDefinition);
 
         OrderingViewModelFactory orderingViewModelParameters = OrderingViewModelFactory.INSTANCE;
-        BeanOptions orderingViewModelDeclare = receiver.makeOptions(false);
-        ModuleKey orderingViewModelKey = receiver.rootKey;
-        BeanKind orderingViewModelBeanKind = BeanKind.Factory;
-        BeanDefinition orderingViewModelDefinition = new BeanDefinition(orderingViewModelKey, Reflection.getOrCreateKotlinClass(OrderingViewModel.class), null, orderingViewModelParameters, orderingViewModelBeanKind, orderingViewModelDeclare);
-        ModuleRegistry.addDefinition(receiver.definitions, orderingViewModelDefinition);
+        Options orderingViewModelDeclare = receiver.makeOptions(false, false);
+        Qualifier orderingViewModelKey = receiver.getRootScope();
+        Kind orderingViewModelBeanKind = Kind.Factory;
+        BeanDefinition orderingViewModelDefinition = new BeanDefinition(orderingViewModelKey, Reflection.getOrCreateKotlinClass(OrderingViewModel.class), null, orderingViewModelParameters, orderingViewModelBeanKind, kotlin.collections.CollectionsKt.emptyList(), orderingViewModelDeclare, new org.koin.core.definition.Properties());
+        ModuleKt.addDefinition(receiver.getDefinitions(), orderingViewModelDefinition);
         // Only the OrderingViewModel definition is marked as a view model. The six definitions
         // above stay plain factories.
         LevelUpUtils.markAsViewModel(orderingViewModelDefinition);

@@ -19,6 +19,6 @@ public final class AccountServiceProvider implements Function0 {
     public final Object invoke() {
         // Reading the field initializes LevelUpApplication first.
         int value = LevelUpApplication.DEFAULT_VALUE;
-        return (AppConfiguration) ModuleRegistry.get(AppConfiguration.class);
+        return (AppConfiguration) org.koin.java.KoinJavaComponent.get(AppConfiguration.class);
     }
 }

@@ -19,6 +19,6 @@ public final class OrdersServiceProvider implements Function0 {
     public final Object invoke() {
         // Reading the field initializes LevelUpApplication first.
         int value = LevelUpApplication.DEFAULT_VALUE;
-        return (UserAccessStore) ModuleRegistry.get(UserAccessStore.class);
+        return (UserAccessStore) org.koin.java.KoinJavaComponent.get(UserAccessStore.class);
     }
 }

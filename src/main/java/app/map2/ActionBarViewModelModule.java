@@ -14,11 +14,11 @@ import com.meldelia.levelup.ui.screen.map2.di.MapModuleList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
 import app.ui.items.ItemViewHelpers;
-import params.ParametersHolder;
+import org.koin.core.parameter.DefinitionParameters;
 import router.NavigationHandler;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import scopes.Scope;
+import org.koin.core.scope.Scope;
 
 /**
  * Binder that builds the locations map view from the activity passed as parameter 0.
@@ -33,7 +33,7 @@ public final class ActionBarViewModelModule extends Lambda implements Function2 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Scope scope = (Scope) obj;
-        AppCompatActivity activity = (AppCompatActivity) ItemViewHelpers.getParameter(scope, "$this$viewBinder", (ParametersHolder) obj2, "<name for destructuring parameter 0>", AppCompatActivity.class, 0);
+        AppCompatActivity activity = (AppCompatActivity) ItemViewHelpers.getParameter(scope, "$this$viewBinder", (DefinitionParameters) obj2, "<name for destructuring parameter 0>", AppCompatActivity.class, 0);
         LayoutInflater layoutInflater = activity.getLayoutInflater();
         Intrinsics.checkNotNullExpressionValue(layoutInflater, "activity.layoutInflater");
         ActionBar supportActionBar = activity.getSupportActionBar();

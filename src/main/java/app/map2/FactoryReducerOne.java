@@ -5,9 +5,9 @@ import app.map3.MapItemMapper;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function2;
-import params.ParametersHolder;
+import org.koin.core.parameter.DefinitionParameters;
 import kotlin.jvm.internal.Lambda;
-import scopes.Scope;
+import org.koin.core.scope.Scope;
 
 /**
  * Factory producing a new MapItemMapper per request. It needs nothing from the scope or the
@@ -23,7 +23,7 @@ public final class FactoryReducerOne extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Intrinsics.checkNotNullParameter((Scope) obj, "$this$factory");
-        Intrinsics.checkNotNullParameter((ParametersHolder) obj2, "it");
+        Intrinsics.checkNotNullParameter((DefinitionParameters) obj2, "it");
         return new MapItemMapper();
     }
 }

@@ -13,10 +13,10 @@ import com.meldelia.levelup.ui.screen.map2.action.MapDetailsButtonActionRouter;
 import kotlin.jvm.functions.Function2;
 import app.ui.items.ItemViewHelpers;
 import mapdetailsdata.LocationDetailsSource;
-import params.ParametersHolder;
+import org.koin.core.parameter.DefinitionParameters;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import scopes.Scope;
+import org.koin.core.scope.Scope;
 
 /**
  * Binder that builds the map details view holder. It takes the fragment, inflater and container as
@@ -32,9 +32,9 @@ public final class MapFragmentBinder extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Scope scope = (Scope) obj;
-        Fragment fragment = (Fragment) ItemViewHelpers.getParameter(scope, "$this$viewBinder", (ParametersHolder) obj2, "<name for destructuring parameter 0>", Fragment.class, 0);
-        LayoutInflater layoutInflater = (LayoutInflater) ((ParametersHolder) obj2).elementAt(1, Reflection.getOrCreateKotlinClass(LayoutInflater.class));
-        ViewGroup viewGroup = (ViewGroup) ((ParametersHolder) obj2).elementAt(2, Reflection.getOrCreateKotlinClass(ViewGroup.class));
+        Fragment fragment = (Fragment) ItemViewHelpers.getParameter(scope, "$this$viewBinder", (DefinitionParameters) obj2, "<name for destructuring parameter 0>", Fragment.class, 0);
+        LayoutInflater layoutInflater = (LayoutInflater) ((DefinitionParameters) obj2).elementAt(1, Reflection.getOrCreateKotlinClass(LayoutInflater.class));
+        ViewGroup viewGroup = (ViewGroup) ((DefinitionParameters) obj2).elementAt(2, Reflection.getOrCreateKotlinClass(ViewGroup.class));
         LocationDetailsSource detailsSource = (LocationDetailsSource) scope.get(Reflection.getOrCreateKotlinClass(LocationDetailsSource.class), null, null);
         MapSettings mapSettings = (MapSettings) scope.get(Reflection.getOrCreateKotlinClass(MapSettings.class), null, null);
         // A new EventRepository wraps this fragment on every call and is passed to the router

@@ -2,13 +2,13 @@ package app.map2;
 
 import com.meldelia.levelup.ui.screen.map2.di.MapModuleList;
 
-import beans.BeanDefinition;
-import beans.BeanKind;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import modules.ModuleDeclaration;
-import registry.ModuleRegistry;
+import org.koin.core.module.Module;
+import org.koin.core.module.ModuleKt;
 import router.NavigationHandler;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
@@ -27,13 +27,13 @@ public final class MapModule extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        ModuleDeclaration moduleDeclaration = (ModuleDeclaration) obj;
+        Module moduleDeclaration = (Module) obj;
         Intrinsics.checkNotNullParameter(moduleDeclaration, "$this$module");
         MapModuleList.Companion companion = MapModuleList.Companion;
         // Both bindings are factories, so every lookup builds a new instance. Binders resolving
         // them must use these same qualifiers.
-        ModuleRegistry.addDefinition(moduleDeclaration.definitions, new BeanDefinition(moduleDeclaration.scopeQualifier, Reflection.getOrCreateKotlinClass(Converter.class), MapModuleList.NAVIGATION_EVENT_REDUCER, NavigationEventReducer.INSTANCE, BeanKind.Factory, moduleDeclaration.makeOptions(false)));
-        ModuleRegistry.addDefinition(moduleDeclaration.definitions, new BeanDefinition(moduleDeclaration.scopeQualifier, Reflection.getOrCreateKotlinClass(NavigationHandler.class), MapModuleList.NAVIGATION_ROUTER, NavigationRouterModule.INSTANCE, BeanKind.Factory, moduleDeclaration.makeOptions(false)));
+        ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), new BeanDefinition(moduleDeclaration.getRootScope(), Reflection.getOrCreateKotlinClass(Converter.class), MapModuleList.NAVIGATION_EVENT_REDUCER, NavigationEventReducer.INSTANCE, Kind.Factory, kotlin.collections.CollectionsKt.emptyList(), moduleDeclaration.makeOptions(false, false), new org.koin.core.definition.Properties()));
+        ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), new BeanDefinition(moduleDeclaration.getRootScope(), Reflection.getOrCreateKotlinClass(NavigationHandler.class), MapModuleList.NAVIGATION_ROUTER, NavigationRouterModule.INSTANCE, Kind.Factory, kotlin.collections.CollectionsKt.emptyList(), moduleDeclaration.makeOptions(false, false), new org.koin.core.definition.Properties()));
         return Unit.INSTANCE;
     }
 }

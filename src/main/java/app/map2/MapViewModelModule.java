@@ -15,11 +15,11 @@ import app.ui.items.ItemViewTypeFactory;
 import java.util.Objects;
 import maplist.MapListView;
 import mapscreen.MapPresenter;
-import params.ParametersHolder;
+import org.koin.core.parameter.DefinitionParameters;
 import router.NavigationHandler;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import scopes.Scope;
+import org.koin.core.scope.Scope;
 
 /**
  * Binder that assembles the map list view. It combines the presenter, the navigation router and an
@@ -36,9 +36,9 @@ public final class MapViewModelModule extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Scope scope = (Scope) obj;
-        Fragment fragment = (Fragment) ItemViewHelpers.getParameter(scope, "$this$viewBinder", (ParametersHolder) obj2, "<name for destructuring parameter 0>", Fragment.class, 0);
-        LayoutInflater layoutInflater = (LayoutInflater) ((ParametersHolder) obj2).elementAt(1, Reflection.getOrCreateKotlinClass(LayoutInflater.class));
-        ViewGroup viewGroup = (ViewGroup) ((ParametersHolder) obj2).elementAt(2, Reflection.getOrCreateKotlinClass(ViewGroup.class));
+        Fragment fragment = (Fragment) ItemViewHelpers.getParameter(scope, "$this$viewBinder", (DefinitionParameters) obj2, "<name for destructuring parameter 0>", Fragment.class, 0);
+        LayoutInflater layoutInflater = (LayoutInflater) ((DefinitionParameters) obj2).elementAt(1, Reflection.getOrCreateKotlinClass(LayoutInflater.class));
+        ViewGroup viewGroup = (ViewGroup) ((DefinitionParameters) obj2).elementAt(2, Reflection.getOrCreateKotlinClass(ViewGroup.class));
         FragmentActivityProvider fragmentActivityProvider = new FragmentActivityProvider(fragment);
         // The presenter lookup receives the fragment's activity as its parameter, read lazily
         // through FragmentActivityProvider.

@@ -13,10 +13,10 @@ import levelup.config.FeatureConfig;
 
 import location.LocationViewStateMapper;
 
-import params.ParametersHolder;
+import org.koin.core.parameter.DefinitionParameters;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import scopes.Scope;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds the location view state mapper. Each call resolves all five dependencies from the scope
@@ -33,7 +33,7 @@ public final class MapViewStateReducer extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Scope scope = (Scope) obj;
         Intrinsics.checkNotNullParameter(scope, "$this$viewStateReducer");
-        Intrinsics.checkNotNullParameter((ParametersHolder) obj2, "it");
+        Intrinsics.checkNotNullParameter((DefinitionParameters) obj2, "it");
         return new LocationViewStateMapper((MapSettings) scope.get(Reflection.getOrCreateKotlinClass(MapSettings.class), null, null), (MapItemMapper) scope.get(Reflection.getOrCreateKotlinClass(MapItemMapper.class), null, null), (DistanceConfig) scope.get(Reflection.getOrCreateKotlinClass(DistanceConfig.class), null, null), (LocationMapper) scope.get(Reflection.getOrCreateKotlinClass(LocationMapper.class), null, null), (FeatureConfig) scope.get(Reflection.getOrCreateKotlinClass(FeatureConfig.class), null, null));
     }
 }

@@ -4,9 +4,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function2;
 import location.LocationServicesOffMapper;
-import params.ParametersHolder;
+import org.koin.core.parameter.DefinitionParameters;
 import kotlin.jvm.internal.Lambda;
-import scopes.Scope;
+import org.koin.core.scope.Scope;
 
 /**
  * Factory for the map's navigation event reducer. Each call builds a new
@@ -22,7 +22,7 @@ public final class NavigationEventReducer extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Intrinsics.checkNotNullParameter((Scope) obj, "$this$navigationEventReducer");
-        Intrinsics.checkNotNullParameter((ParametersHolder) obj2, "it");
+        Intrinsics.checkNotNullParameter((DefinitionParameters) obj2, "it");
         return new LocationServicesOffMapper();
     }
 }

@@ -17,10 +17,10 @@ import navigation.modules.ViewModelExtensionsKt;
 import kotlin.jvm.functions.Function2;
 import app.ui.items.ItemViewHelpers;
 import navigation3.Navigator;
-import params.ParametersHolder;
+import org.koin.core.parameter.DefinitionParameters;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import scopes.Scope;
+import org.koin.core.scope.Scope;
 import views.EventListener;
 
 /**
@@ -37,8 +37,8 @@ public final class NavigationRouterModule extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Scope scope = (Scope) obj;
-        AppCompatActivity activity = (AppCompatActivity) ItemViewHelpers.getParameter(scope, "$this$navigationRouter", (ParametersHolder) obj2, "<name for destructuring parameter 0>", AppCompatActivity.class, 0);
-        EventListener eventListener = (EventListener) ((ParametersHolder) obj2).elementAt(1, Reflection.getOrCreateKotlinClass(EventListener.class));
+        AppCompatActivity activity = (AppCompatActivity) ItemViewHelpers.getParameter(scope, "$this$navigationRouter", (DefinitionParameters) obj2, "<name for destructuring parameter 0>", AppCompatActivity.class, 0);
+        EventListener eventListener = (EventListener) ((DefinitionParameters) obj2).elementAt(1, Reflection.getOrCreateKotlinClass(EventListener.class));
         SnackbarPresenter snackbarPresenter = new SnackbarPresenter(new ContentViewProvider(activity), eventListener, 8);
         // The navigator places started flows into the bottom sheet content container.
         Navigator navigator = ViewModelExtensionsKt.createNavigator(scope, activity, R.id.bottom_sheet_content);

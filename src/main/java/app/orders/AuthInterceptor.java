@@ -57,7 +57,7 @@ import data.Repository;
 
 import dates.DateFormats;
 
-import ixletra.cart.ModuleDeclaration;
+import org.koin.core.module.Module;
 
 import kotlin.jvm.functions.Function1;
 
@@ -374,11 +374,11 @@ public final class AuthInterceptor implements ScreenView, AppIdProvider, Success
         return versionName;
     }
 
-    public static ModuleDeclaration buildModule(Function1 moduleDeclaration) {
+    public static Module buildModule(Function1 moduleDeclaration) {
 
         Intrinsics.checkNotNullParameter(moduleDeclaration, "moduleDeclaration");
 
-        ModuleDeclaration bindingModuleBuilder = new ModuleDeclaration(false, false);
+        Module bindingModuleBuilder = new Module(false, false);
 		
         moduleDeclaration.invoke(bindingModuleBuilder);
 		

@@ -11,7 +11,7 @@ public final class DefaultFactory extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object scope, Object parameters) {
-        return ItemViewHelpers.checkParameters((fy.b_2) scope, "$this$factory", (cy.a_2) parameters, "it", null);
+        return ItemViewHelpers.checkParameters((org.koin.core.scope.Scope) scope, "$this$factory", (org.koin.core.parameter.DefinitionParameters) parameters, "it", null);
     }
 
     public DefaultFactory() {

@@ -18,10 +18,10 @@ public final class FragmentRouterFactory extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object scope, Object parameters) {
-        fy.b_2 $this$navigationRouter = (fy.b_2) scope;
+        org.koin.core.scope.Scope $this$navigationRouter = (org.koin.core.scope.Scope) scope;
         // The fragment must be at parameter position 0. The router gets a view model scoped to
         // that fragment and android.R.id.content.
-        Fragment fragment = (Fragment) ItemViewHelpers.resolveDependency($this$navigationRouter, "$this$navigationRouter", (cy.a_2) parameters,
+        Fragment fragment = (Fragment) ItemViewHelpers.resolveDependency($this$navigationRouter, "$this$navigationRouter", (org.koin.core.parameter.DefinitionParameters) parameters,
                 "<name for destructuring parameter 0>", Fragment.class, 0);
         return new PayScreenRouter(ViewModelExtensionsKt.scopedFragmentViewModel($this$navigationRouter, fragment, android.R.id.content));
     }

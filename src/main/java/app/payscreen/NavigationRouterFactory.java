@@ -18,10 +18,10 @@ public final class NavigationRouterFactory extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object scope, Object parameters) {
-        fy.b_2 $this$navigationRouter = (fy.b_2) scope;
+        org.koin.core.scope.Scope $this$navigationRouter = (org.koin.core.scope.Scope) scope;
         // The fragment must be at parameter position 0. The router's view model comes from
         // scopedFragmentViewModel for that fragment.
-        Fragment fragment = (Fragment) ItemViewHelpers.resolveDependency($this$navigationRouter, "$this$navigationRouter", (cy.a_2) parameters,
+        Fragment fragment = (Fragment) ItemViewHelpers.resolveDependency($this$navigationRouter, "$this$navigationRouter", (org.koin.core.parameter.DefinitionParameters) parameters,
                 "<name for destructuring parameter 0>", Fragment.class, 0);
         return new ScanTypePickerRouter(h1.c_2.p($this$navigationRouter),
                 ViewModelExtensionsKt.scopedFragmentViewModel($this$navigationRouter, fragment, com.google.android.libraries.places.R.id.content));

@@ -19,14 +19,14 @@ public final class PayScreenModule extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object module) {
-        by.a_2 $this$module = (by.a_2) module;
+        org.koin.core.module.Module $this$module = (org.koin.core.module.Module) module;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$module, "$this$module");
         PayScreenModuleList.Companion companion = PayScreenModuleList.Companion;
-        dy.b_2 routerKey = PayScreenModuleList.navigationRouterKey;
+        org.koin.core.qualifier.Qualifier routerKey = PayScreenModuleList.navigationRouterKey;
         FragmentRouterFactory routerFactory = FragmentRouterFactory.INSTANCE;
-        yx.d_2 options = $this$module.a(false);
-        yx.a_2 router = new yx.a_2<>($this$module.c, Reflection.getOrCreateKotlinClass(NavigationHandler.class), routerKey, routerFactory, yx.c_2.Factory, options);
-        a9.a_2.l($this$module.f, router);
+        org.koin.core.definition.Options options = $this$module.makeOptions(false, false);
+        org.koin.core.definition.BeanDefinition router = new org.koin.core.definition.BeanDefinition<>($this$module.getRootScope(), Reflection.getOrCreateKotlinClass(NavigationHandler.class), routerKey, routerFactory, org.koin.core.definition.Kind.Factory, kotlin.collections.CollectionsKt.emptyList(), options, new org.koin.core.definition.Properties());
+        org.koin.core.module.ModuleKt.addDefinition($this$module.getDefinitions(), router);
         return Unit.INSTANCE;
     }
 

@@ -2,11 +2,11 @@ package app.payscreen;
 
 import com.meldelia.levelup.ui.screen.qrcode.payscreen.di.PayScreenModuleList;
 
-import registry.ModuleRegistry;
+import org.koin.core.module.ModuleKt;
 
-import declarations.ModuleDeclaration;
+import org.koin.core.module.Module;
 
-import qualifiers.ModuleKey;
+import org.koin.core.qualifier.Qualifier;
 
 import kotlin.Unit;
 
@@ -18,8 +18,8 @@ import kotlin.jvm.internal.Reflection;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import definitions.BeanDefinition;
-import definitions.BeanKind;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
 
 import app.helpers.DefinitionHelpers;
 
@@ -39,7 +39,7 @@ import app.navigation.state.NavigationRouterHolder;
  * Registers the pay screen definitions into a module. Each qualifier here must equal the one used
  * at lookup, or the lookup reaches a different definition.
  */
-public final class PayScreenModuleDefinition extends Lambda implements Function1<ModuleDeclaration, Unit> {
+public final class PayScreenModuleDefinition extends Lambda implements Function1<Module, Unit> {
     public final PayScreenModuleList modules;
 
     public PayScreenModuleDefinition(PayScreenModuleList modules) {
@@ -48,69 +48,69 @@ public final class PayScreenModuleDefinition extends Lambda implements Function1
     }
 
     @Override
-    public Unit invoke(ModuleDeclaration moduleDeclaration) {
-        ModuleDeclaration module = moduleDeclaration;
+    public Unit invoke(Module moduleDeclaration) {
+        Module module = moduleDeclaration;
         Intrinsics.checkNotNull(module, "$this$module");
         Function2 factory = PresenterFactory.INSTANCE;
-        // This one BeanKind is shared by all six definitions below.
-        BeanKind scopeDefinition = BeanKind.Factory;
-        BeanDefinition repositoryDefinition = new BeanDefinition(module.key,
+        // This one Kind is shared by all six definitions below.
+        Kind scopeDefinition = Kind.Factory;
+        BeanDefinition repositoryDefinition = new BeanDefinition(module.getRootScope(),
                 Reflection.getOrCreateKotlinClass(PaymentRepository.class),
-                (ModuleKey) null,
+                (Qualifier) null,
                 factory,
-                scopeDefinition,
-                module.options(false));
+                scopeDefinition, kotlin.collections.CollectionsKt.emptyList(),
+                module.makeOptions(false, false), new org.koin.core.definition.Properties());
 
-        ModuleRegistry.register(module.registry, repositoryDefinition);
+        ModuleKt.addDefinition(module.getDefinitions(), repositoryDefinition);
         Function2 supply = ServiceFactory.INSTANCE;
         // Qualified by imageFetcherKey, the key PayScreenPresenterFactory resolves ImageFetcher
         // with.
-        BeanDefinition imageFetcherDefinition = new BeanDefinition(module.key, Reflection.getOrCreateKotlinClass(ImageFetcher.class), PayScreenModuleList.imageFetcherKey, supply, scopeDefinition, module.options(false));
-        ModuleRegistry.register(module.registry, imageFetcherDefinition);
+        BeanDefinition imageFetcherDefinition = new BeanDefinition(module.getRootScope(), Reflection.getOrCreateKotlinClass(ImageFetcher.class), PayScreenModuleList.imageFetcherKey, supply, scopeDefinition, kotlin.collections.CollectionsKt.emptyList(), module.makeOptions(false, false), new org.koin.core.definition.Properties());
+        ModuleKt.addDefinition(module.getDefinitions(), imageFetcherDefinition);
         PayScreenModuleList versionProvider1 = modules;
         // The presenter factory keeps the module list so it can pass it to ScreenItemsModule when
         // the view holder is built.
         Function2 presenterFactory = new PayScreenPresenterFactory(versionProvider1);
-        BeanDefinition viewBinderDefinition = new BeanDefinition(module.key,
+        BeanDefinition viewBinderDefinition = new BeanDefinition(module.getRootScope(),
                 Reflection.getOrCreateKotlinClass(BaseViewHolder.class),
                 PayScreenModuleList.viewBinderKey,
                 presenterFactory,
-                scopeDefinition,
-                module.options(false));
-        ModuleRegistry.register(module.registry, viewBinderDefinition);
+                scopeDefinition, kotlin.collections.CollectionsKt.emptyList(),
+                module.makeOptions(false, false), new org.koin.core.definition.Properties());
+        ModuleKt.addDefinition(module.getDefinitions(), viewBinderDefinition);
         Function2 viewModelCreator = PayScreenViewModelFactory.instance;
-        BeanDefinition viewModelDefinition = new BeanDefinition(module.key,
+        BeanDefinition viewModelDefinition = new BeanDefinition(module.getRootScope(),
                 Reflection.getOrCreateKotlinClass(PayScreenViewModel.class),
                 null,
                 viewModelCreator,
-                scopeDefinition,
-                module.options(false));
+                scopeDefinition, kotlin.collections.CollectionsKt.emptyList(),
+                module.makeOptions(false, false), new org.koin.core.definition.Properties());
 
-        ModuleRegistry.register(module.registry, viewModelDefinition);
+        ModuleKt.addDefinition(module.getDefinitions(), viewModelDefinition);
         // Only the view model definition gets this marking, and only after it is registered.
         DefinitionHelpers.markAsViewModel(viewModelDefinition);
 
         Function2 reducerFactory = ViewStateReducerFactory.instance;
         // Qualified by viewStateReducerKey, matching the lookup in PayScreenViewModelFactory.
-        BeanDefinition reducerDefinition = new BeanDefinition(module.key,
+        BeanDefinition reducerDefinition = new BeanDefinition(module.getRootScope(),
                 Reflection.getOrCreateKotlinClass(Reducer.class),
                 PayScreenModuleList.viewStateReducerKey,
                 reducerFactory,
-                scopeDefinition,
-                module.options(false));
+                scopeDefinition, kotlin.collections.CollectionsKt.emptyList(),
+                module.makeOptions(false, false), new org.koin.core.definition.Properties());
 
-        ModuleRegistry.register(module.registry, reducerDefinition);
+        ModuleKt.addDefinition(module.getDefinitions(), reducerDefinition);
         Function2 routerFactory = PayScreenRouterFactory.instance;
         // Registered without a qualifier, because PayScreenPresenterFactory resolves
         // NavigationRouterHolder with a null qualifier.
-        BeanDefinition routerDefinition = new BeanDefinition<>(module.key,
+        BeanDefinition routerDefinition = new BeanDefinition<>(module.getRootScope(),
                 Reflection.getOrCreateKotlinClass(NavigationRouterHolder.class),
                 null,
                 routerFactory,
-                scopeDefinition,
-                module.options(false));
+                scopeDefinition, kotlin.collections.CollectionsKt.emptyList(),
+                module.makeOptions(false, false), new org.koin.core.definition.Properties());
 
-        ModuleRegistry.register(module.registry, routerDefinition);
+        ModuleKt.addDefinition(module.getDefinitions(), routerDefinition);
 
         return Unit.INSTANCE;
     }

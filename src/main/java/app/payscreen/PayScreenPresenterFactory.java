@@ -13,9 +13,9 @@ import app.ui.items.ParameterLookup;
 
 import com.meldelia.levelup.ui.screen.qrcode.payscreen.di.PayScreenModuleList;
 
-import params.ParametersHolder;
+import org.koin.core.parameter.DefinitionParameters;
 
-import scopes.Scope;
+import org.koin.core.scope.Scope;
 
 import images.ImageFetcher;
 
@@ -36,7 +36,7 @@ import app.navigation.state.NavigationRouterHolder;
  * Builds the pay screen view holder from a Fragment, LayoutInflater and ViewGroup passed at
  * positions 0, 1 and 2. The arity 2 given to Lambda matches Function2.
  */
-public final class PayScreenPresenterFactory extends Lambda implements Function2<Scope, ParametersHolder, BaseViewHolder> {
+public final class PayScreenPresenterFactory extends Lambda implements Function2<Scope, DefinitionParameters, BaseViewHolder> {
     public final PayScreenModuleList modules;
 
     public PayScreenPresenterFactory(PayScreenModuleList modules) {
@@ -45,16 +45,16 @@ public final class PayScreenPresenterFactory extends Lambda implements Function2
     }
 
     @Override
-    public BaseViewHolder invoke(Scope scope, ParametersHolder parametersHolder) {
+    public BaseViewHolder invoke(Scope scope, DefinitionParameters parametersHolder) {
         Scope viewBinderScope = scope;
-        ParametersHolder parameters = parametersHolder;
+        DefinitionParameters parameters = parametersHolder;
         // Position 0 must be the host Fragment. The two names are only used in requireParameter's
         // failure message.
         Fragment host = (Fragment) ParameterLookup.requireParameter(viewBinderScope, "$this$viewBinder",
                 parameters, "<name for destructuring parameter 0>", Fragment.class, 0);
 
-        LayoutInflater inflater = parameters.get(1, Reflection.getOrCreateKotlinClass(LayoutInflater.class));
-        ViewGroup container = parameters.get(2, Reflection.getOrCreateKotlinClass(ViewGroup.class));
+        LayoutInflater inflater = parameters.elementAt(1, Reflection.getOrCreateKotlinClass(LayoutInflater.class));
+        ViewGroup container = parameters.elementAt(2, Reflection.getOrCreateKotlinClass(ViewGroup.class));
 
         // Resolved before the router because the router is built from it. The same handler
         // instance also goes to the view holder, so both dispatch through one object.

@@ -3,9 +3,9 @@ package app.payscreen;
 import app.navigation.state.NavigationRouterHolder;
 import app.ui.items.ParameterLookup;
 
-import params.ParametersHolder;
+import org.koin.core.parameter.DefinitionParameters;
 
-import scopes.Scope;
+import org.koin.core.scope.Scope;
 
 import kotlin.jvm.functions.Function2;
 
@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 
 import navigation.NavigationHandler;
 
-public final class PayScreenRouterFactory extends Lambda implements Function2<Scope, ParametersHolder, NavigationRouterHolder> {
+public final class PayScreenRouterFactory extends Lambda implements Function2<Scope, DefinitionParameters, NavigationRouterHolder> {
     public static final PayScreenRouterFactory instance = new PayScreenRouterFactory();
 
     public PayScreenRouterFactory() {
@@ -21,9 +21,9 @@ public final class PayScreenRouterFactory extends Lambda implements Function2<Sc
     }
 
     @Override
-    public NavigationRouterHolder invoke(Scope scope, ParametersHolder parametersHolder) {
+    public NavigationRouterHolder invoke(Scope scope, DefinitionParameters parametersHolder) {
         Scope factoryScope = scope;
-        ParametersHolder parameters = parametersHolder;
+        DefinitionParameters parameters = parametersHolder;
         // Position 0 must be a NavigationHandler, which the presenter factory supplies through
         // HandlerParametersProvider. A missing or mistyped value fails inside requireParameter.
         NavigationHandler dispatcher = (NavigationHandler) ParameterLookup.requireParameter(factoryScope, "$this$factory",

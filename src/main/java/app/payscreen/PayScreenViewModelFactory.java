@@ -14,9 +14,9 @@ import transform.Reducer;
 
 import viewmodel.PayScreenViewModel;
 
-import params.ParametersHolder;
+import org.koin.core.parameter.DefinitionParameters;
 
-import scopes.Scope;
+import org.koin.core.scope.Scope;
 
 import kotlin.jvm.functions.Function2;
 
@@ -26,7 +26,7 @@ import kotlin.jvm.internal.Reflection;
 /**
  * Stateless, so one shared instance serves every lookup.
  */
-public final class PayScreenViewModelFactory extends Lambda implements Function2<Scope, ParametersHolder, PayScreenViewModel> {
+public final class PayScreenViewModelFactory extends Lambda implements Function2<Scope, DefinitionParameters, PayScreenViewModel> {
     public static final PayScreenViewModelFactory instance = new PayScreenViewModelFactory();
 
     public PayScreenViewModelFactory() {
@@ -34,9 +34,9 @@ public final class PayScreenViewModelFactory extends Lambda implements Function2
     }
 
     @Override
-    public PayScreenViewModel invoke(Scope scope, ParametersHolder parametersHolder) {
+    public PayScreenViewModel invoke(Scope scope, DefinitionParameters parametersHolder) {
         Scope viewModelScope = scope;
-        ParametersHolder parameters = parametersHolder;
+        DefinitionParameters parameters = parametersHolder;
         // Position 0 may be any Number and is narrowed with intValue. Position 1 must be an int
         // array.
         int sessionId = ((Number) ParameterLookup.requireParameter(viewModelScope, "$this$viewModel", parameters,

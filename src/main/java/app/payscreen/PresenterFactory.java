@@ -14,14 +14,14 @@ public final class PresenterFactory extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object scope, Object parameters) {
-        fy.b_2 $this$factory = (fy.b_2) scope;
-        cy.a_2 it = (cy.a_2) parameters;
+        org.koin.core.scope.Scope $this$factory = (org.koin.core.scope.Scope) scope;
+        org.koin.core.parameter.DefinitionParameters it = (org.koin.core.parameter.DefinitionParameters) parameters;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
 
         // Both repositories are resolved without a key. A new presenter is built on every call.
-        return new PaymentPresenter((CreditCardRepo) $this$factory.a(Reflection.getOrCreateKotlinClass(CreditCardRepo.class), null, null),
-                (PaymentOptionsRepo) $this$factory.a(Reflection.getOrCreateKotlinClass(PaymentOptionsRepo.class), null, null));
+        return new PaymentPresenter((CreditCardRepo) $this$factory.get(Reflection.getOrCreateKotlinClass(CreditCardRepo.class), null, null),
+                (PaymentOptionsRepo) $this$factory.get(Reflection.getOrCreateKotlinClass(PaymentOptionsRepo.class), null, null));
     }
 
     public PresenterFactory() {

@@ -6,13 +6,13 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function0;
 
-import params.ParametersHolder;
+import org.koin.core.parameter.DefinitionParameters;
 
 /**
  * Supplies the session id at position 0 and the product ids at position 1, the order
  * ViewStateReducerFactory reads them in.
  */
-public final class ProductIdsProvider extends Lambda implements Function0<ParametersHolder> {
+public final class ProductIdsProvider extends Lambda implements Function0<DefinitionParameters> {
     public final int sessionId;
     public final int[] ids;
 
@@ -23,7 +23,7 @@ public final class ProductIdsProvider extends Lambda implements Function0<Parame
     }
 
     @Override
-    public ParametersHolder invoke() {
+    public DefinitionParameters invoke() {
         return DefinitionHelpers.createDefinitionParameters(sessionId, ids);
     }
 }

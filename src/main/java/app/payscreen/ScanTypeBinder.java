@@ -26,18 +26,18 @@ public final class ScanTypeBinder extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object scope, Object parameters) {
-        fy.b_2 $this$viewBinder = (fy.b_2) scope;
-        cy.a_2 params = (cy.a_2) parameters;
+        org.koin.core.scope.Scope $this$viewBinder = (org.koin.core.scope.Scope) scope;
+        org.koin.core.parameter.DefinitionParameters params = (org.koin.core.parameter.DefinitionParameters) parameters;
         // The inflater is at parameter position 1 and the parent at position 2, so callers must
         // pass them in that order.
         LayoutInflater inflater = (LayoutInflater) ItemViewHelpers.resolveDependency($this$viewBinder, "$this$viewBinder", params,
                 "<name for destructuring parameter 0>", LayoutInflater.class, 1);
-        ViewGroup it = (ViewGroup) params.a(2, Reflection.getOrCreateKotlinClass(ViewGroup.class));
-        ResultConsumerHolder $this$binder = (ResultConsumerHolder) $this$viewBinder.a(Reflection.getOrCreateKotlinClass(ResultConsumerHolder.class), null, null);
-        dy.b_2 imageFetcherKey = ScanTypePickerModuleList.imageFetcherKey;
+        ViewGroup it = (ViewGroup) params.elementAt(2, Reflection.getOrCreateKotlinClass(ViewGroup.class));
+        ResultConsumerHolder $this$binder = (ResultConsumerHolder) $this$viewBinder.get(Reflection.getOrCreateKotlinClass(ResultConsumerHolder.class), null, null);
+        org.koin.core.qualifier.Qualifier imageFetcherKey = ScanTypePickerModuleList.imageFetcherKey;
         // This lookup must use imageFetcherKey, the key ScanTypeModule binds the ImageFetcher
         // under.
-        ImageFetcher cache = (ImageFetcher) $this$viewBinder.a(Reflection.getOrCreateKotlinClass(ImageFetcher.class), imageFetcherKey, null);
+        ImageFetcher cache = (ImageFetcher) $this$viewBinder.get(Reflection.getOrCreateKotlinClass(ImageFetcher.class), imageFetcherKey, null);
         // One holder feeds both the row listener and the view holder, so row picks reach the state
         // the view holder uses.
         PayScreenEventListener eventListener = new PayScreenEventListener($this$binder);

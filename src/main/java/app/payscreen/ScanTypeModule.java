@@ -24,44 +24,44 @@ public final class ScanTypeModule extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object module) {
-        by.a_2 $this$module = (by.a_2) module;
+        org.koin.core.module.Module $this$module = (org.koin.core.module.Module) module;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$module, "$this$module");
         StateFactory stateFactory = StateFactory.INSTANCE;
-        yx.d_2 options = $this$module.a(false);
+        org.koin.core.definition.Options options = $this$module.makeOptions(false, false);
         // ResultConsumerHolder is bound without a key, which matches the unkeyed lookup in
         // ScanTypeBinder.
-        yx.a_2 state = new yx.a_2<>($this$module.c,
-                Reflection.getOrCreateKotlinClass(ResultConsumerHolder.class), null, stateFactory, yx.c_2.Factory, options);
-        a9.a_2.l($this$module.f, state);
-        dy.b_2 key = ScanTypePickerModuleList.imageFetcherKey;
+        org.koin.core.definition.BeanDefinition state = new org.koin.core.definition.BeanDefinition<>($this$module.getRootScope(),
+                Reflection.getOrCreateKotlinClass(ResultConsumerHolder.class), null, stateFactory, org.koin.core.definition.Kind.Factory, kotlin.collections.CollectionsKt.emptyList(), options, new org.koin.core.definition.Properties());
+        org.koin.core.module.ModuleKt.addDefinition($this$module.getDefinitions(), state);
+        org.koin.core.qualifier.Qualifier key = ScanTypePickerModuleList.imageFetcherKey;
         DefaultFactory defaultFactory = DefaultFactory.INSTANCE;
-        options = $this$module.a(false);
-        yx.a_2 cache = new yx.a_2<>($this$module.c, Reflection.getOrCreateKotlinClass(ImageFetcher.class), key, defaultFactory, yx.c_2.Factory, options);
-        a9.a_2.l($this$module.f, cache);
+        options = $this$module.makeOptions(false, false);
+        org.koin.core.definition.BeanDefinition cache = new org.koin.core.definition.BeanDefinition<>($this$module.getRootScope(), Reflection.getOrCreateKotlinClass(ImageFetcher.class), key, defaultFactory, org.koin.core.definition.Kind.Factory, kotlin.collections.CollectionsKt.emptyList(), options, new org.koin.core.definition.Properties());
+        org.koin.core.module.ModuleKt.addDefinition($this$module.getDefinitions(), cache);
         ScanTypePickerModuleList.Companion companion = ScanTypePickerModuleList.Companion;
         key = ScanTypePickerModuleList.viewBinderKey;
         ScanTypeBinder binderFactory = new ScanTypeBinder(this.modules);
-        options = $this$module.a(false);
-        yx.a_2 viewBinder = new yx.a_2<>($this$module.c, Reflection.getOrCreateKotlinClass(ViewBinder.class), key, binderFactory, yx.c_2.Factory, options);
-        a9.a_2.l($this$module.f, viewBinder);
+        options = $this$module.makeOptions(false, false);
+        org.koin.core.definition.BeanDefinition viewBinder = new org.koin.core.definition.BeanDefinition<>($this$module.getRootScope(), Reflection.getOrCreateKotlinClass(ViewBinder.class), key, binderFactory, org.koin.core.definition.Kind.Factory, kotlin.collections.CollectionsKt.emptyList(), options, new org.koin.core.definition.Properties());
+        org.koin.core.module.ModuleKt.addDefinition($this$module.getDefinitions(), viewBinder);
         key = ScanTypePickerModuleList.navigationRouterKey;
         NavigationRouterFactory routerFactory = NavigationRouterFactory.INSTANCE;
-        options = $this$module.a(false);
+        options = $this$module.makeOptions(false, false);
         // The router is bound as NavigationHandler, not as ScanTypePickerRouter. Lookups must ask
         // for that interface under navigationRouterKey.
-        yx.a_2 router = new yx.a_2<>($this$module.c, Reflection.getOrCreateKotlinClass(NavigationHandler.class), key, routerFactory, yx.c_2.Factory, options);
-        a9.a_2.l($this$module.f, router);
+        org.koin.core.definition.BeanDefinition router = new org.koin.core.definition.BeanDefinition<>($this$module.getRootScope(), Reflection.getOrCreateKotlinClass(NavigationHandler.class), key, routerFactory, org.koin.core.definition.Kind.Factory, kotlin.collections.CollectionsKt.emptyList(), options, new org.koin.core.definition.Properties());
+        org.koin.core.module.ModuleKt.addDefinition($this$module.getDefinitions(), router);
         ViewModelFactory viewModelFactory = ViewModelFactory.INSTANCE;
-        options = $this$module.a(false);
+        options = $this$module.makeOptions(false, false);
         // The view model is bound by class only, with no key.
-        yx.a_2 viewModel = new yx.a_2<>($this$module.c, Reflection.getOrCreateKotlinClass(ScanTypePickerViewModel.class), null, viewModelFactory, yx.c_2.Factory, options);
-        a9.a_2.l($this$module.f, viewModel);
+        org.koin.core.definition.BeanDefinition viewModel = new org.koin.core.definition.BeanDefinition<>($this$module.getRootScope(), Reflection.getOrCreateKotlinClass(ScanTypePickerViewModel.class), null, viewModelFactory, org.koin.core.definition.Kind.Factory, kotlin.collections.CollectionsKt.emptyList(), options, new org.koin.core.definition.Properties());
+        org.koin.core.module.ModuleKt.addDefinition($this$module.getDefinitions(), viewModel);
         a0.a_2.S(viewModel);
         key = ScanTypePickerModuleList.viewStateReducerKey;
         ReducerFactory reducerFactory = ReducerFactory.INSTANCE;
-        options = $this$module.a(false);
-        yx.a_2 reducer = new yx.a_2<>($this$module.c, Reflection.getOrCreateKotlinClass(Reducer.class), key, reducerFactory, yx.c_2.Factory, options);
-        a9.a_2.l($this$module.f, reducer);
+        options = $this$module.makeOptions(false, false);
+        org.koin.core.definition.BeanDefinition reducer = new org.koin.core.definition.BeanDefinition<>($this$module.getRootScope(), Reflection.getOrCreateKotlinClass(Reducer.class), key, reducerFactory, org.koin.core.definition.Kind.Factory, kotlin.collections.CollectionsKt.emptyList(), options, new org.koin.core.definition.Properties());
+        org.koin.core.module.ModuleKt.addDefinition($this$module.getDefinitions(), reducer);
         return Unit.INSTANCE;
     }
 

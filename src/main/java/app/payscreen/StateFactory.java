@@ -11,8 +11,8 @@ public final class StateFactory extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object scope, Object parameters) {
-        fy.b_2 $this$factory = (fy.b_2) scope;
-        cy.a_2 it = (cy.a_2) parameters;
+        org.koin.core.scope.Scope $this$factory = (org.koin.core.scope.Scope) scope;
+        org.koin.core.parameter.DefinitionParameters it = (org.koin.core.parameter.DefinitionParameters) parameters;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
 

@@ -10,18 +10,18 @@ import kotlin.jvm.internal.Reflection;
 
 public final class UiModuleProvider implements EmptyStateBinderFactory {
 
-    public final fy.b_2 scope;
+    public final org.koin.core.scope.Scope scope;
 
     @Override
     public final EmptyStateBinder<Object, ?> create(BindingParent forParent) {
-        fy.b_2 scope = this.scope;
+        org.koin.core.scope.Scope scope = this.scope;
         UiModuleList.Companion companion = UiModuleList.Companion;
-        dy.b_2 binderKey = UiModuleList.emptyStateViewBinderKey;
+        org.koin.core.qualifier.Qualifier binderKey = UiModuleList.emptyStateViewBinderKey;
         Creator parameters = new Creator(forParent);
-        return (EmptyStateBinder) scope.a(Reflection.getOrCreateKotlinClass(EmptyStateBinder.class), binderKey, parameters);
+        return (EmptyStateBinder) scope.get(Reflection.getOrCreateKotlinClass(EmptyStateBinder.class), binderKey, parameters);
     }
 
-    public UiModuleProvider(fy.b_2 scope) {
+    public UiModuleProvider(org.koin.core.scope.Scope scope) {
         super();
         this.scope = scope;
     }

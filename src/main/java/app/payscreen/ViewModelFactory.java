@@ -16,16 +16,16 @@ public final class ViewModelFactory extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object scope, Object parameters) {
-        fy.b_2 $this$viewModel = (fy.b_2) scope;
-        cy.a_2 it = (cy.a_2) parameters;
+        org.koin.core.scope.Scope $this$viewModel = (org.koin.core.scope.Scope) scope;
+        org.koin.core.parameter.DefinitionParameters it = (org.koin.core.parameter.DefinitionParameters) parameters;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$viewModel, "$this$viewModel");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         // The preference store is looked up without a key. The reducer must use
         // viewStateReducerKey to match its binding in ScanTypeModule.
-        PaymentPreferenceStore preferenceStore = (PaymentPreferenceStore) $this$viewModel.a(Reflection.getOrCreateKotlinClass(PaymentPreferenceStore.class), null, null);
-        dy.b_2 reducerKey = ScanTypePickerModuleList.viewStateReducerKey;
+        PaymentPreferenceStore preferenceStore = (PaymentPreferenceStore) $this$viewModel.get(Reflection.getOrCreateKotlinClass(PaymentPreferenceStore.class), null, null);
+        org.koin.core.qualifier.Qualifier reducerKey = ScanTypePickerModuleList.viewStateReducerKey;
         return new ScanTypePickerViewModel(preferenceStore,
-                (Reducer) $this$viewModel.a(Reflection.getOrCreateKotlinClass(Reducer.class), reducerKey, null));
+                (Reducer) $this$viewModel.get(Reflection.getOrCreateKotlinClass(Reducer.class), reducerKey, null));
     }
 
     public ViewModelFactory() {

@@ -2,11 +2,11 @@ package app.payscreen;
 
 import app.ui.items.ParameterLookup;
 
-import params.ParametersHolder;
+import org.koin.core.parameter.DefinitionParameters;
 
 import rewards.RewardSource;
 
-import scopes.Scope;
+import org.koin.core.scope.Scope;
 
 import payment.screen.PayScreenMapper;
 
@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Reflection;
 
 import transform.Reducer;
 
-public final class ViewStateReducerFactory extends Lambda implements Function2<Scope, ParametersHolder, Reducer> {
+public final class ViewStateReducerFactory extends Lambda implements Function2<Scope, DefinitionParameters, Reducer> {
     public static final ViewStateReducerFactory instance = new ViewStateReducerFactory();
 
     public ViewStateReducerFactory() {
@@ -25,9 +25,9 @@ public final class ViewStateReducerFactory extends Lambda implements Function2<S
     }
 
     @Override
-    public Reducer invoke(Scope scope, ParametersHolder parametersHolder) {
+    public Reducer invoke(Scope scope, DefinitionParameters parametersHolder) {
         Scope reducerScope = scope;
-        ParametersHolder parameters = parametersHolder;
+        DefinitionParameters parameters = parametersHolder;
         // Expects the layout ProductIdsProvider builds: the session id at position 0 and the
         // product ids at position 1.
         int sessionId = ((Number) ParameterLookup.requireParameter(reducerScope, "$this$viewStateReducer", parameters,

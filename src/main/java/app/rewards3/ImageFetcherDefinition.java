@@ -1,6 +1,6 @@
 package app.rewards3;
 
-import fy.Scope;
+import org.koin.core.scope.Scope;
 
 import app.ui.items.ItemViewHelpers;
 
@@ -27,7 +27,7 @@ public final class ImageFetcherDefinition extends Lambda implements Function2 {
    @Override
    public final Object invoke(Object scope, Object parameters) {
       Scope receiver = (Scope)scope;
-      cy.a_2 params = (cy.a_2)parameters;
+      org.koin.core.parameter.DefinitionParameters params = (org.koin.core.parameter.DefinitionParameters)parameters;
       Object fetcher = ItemViewHelpers.createCounter(receiver, "$this$imageFetcher", params, "it", null);
       return fetcher;
    }

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import navigation.modules.ViewModelExtensionsKt;
 
-import fy.Scope;
+import org.koin.core.scope.Scope;
 
 import app.ui.items.ItemViewHelpers;
 
@@ -33,7 +33,7 @@ public final class NavigationRouterDefinition extends Lambda implements Function
    @Override
    public final Object invoke(Object scope, Object parameters) {
       Scope receiver = (Scope)scope;
-      cy.a_2 params = (cy.a_2)parameters;
+      org.koin.core.parameter.DefinitionParameters params = (org.koin.core.parameter.DefinitionParameters)parameters;
       Fragment fragment = (Fragment)ItemViewHelpers.resolveDependency(receiver, "$this$navigationRouter", params, "<name for destructuring parameter 0>", Fragment.class, 0);
       NavigationRouter router = new NavigationRouter(ViewModelExtensionsKt.scopedFragmentViewModel(receiver, fragment, android.R.id.content));
       return router;

@@ -9,9 +9,9 @@ import binding.RewardsStatusBinding;
 
 import com.meldelia.levelup.ui.screen.contentfeed.items.rewards.di.RewardsStatusModuleList;
 
-import dy.Qualifier;
+import org.koin.core.qualifier.Qualifier;
 
-import fy.Scope;
+import org.koin.core.scope.Scope;
 
 import images.ImageFetcher;
 
@@ -40,18 +40,18 @@ public final class ViewBinderDefinition extends Lambda implements Function2 {
    @Override
    public final Object invoke(Object scope, Object parameters) {
       Scope receiver = (Scope)scope;
-      cy.a_2 params = (cy.a_2)parameters;
+      org.koin.core.parameter.DefinitionParameters params = (org.koin.core.parameter.DefinitionParameters)parameters;
       LayoutInflater inflater = (LayoutInflater)ItemViewHelpers.resolveDependency(receiver, "$this$viewBinder", params, "<name for destructuring parameter 0>", LayoutInflater.class, 1);
-      ViewGroup parent = (ViewGroup)params.a(2, Reflection.getOrCreateKotlinClass(ViewGroup.class));
+      ViewGroup parent = (ViewGroup)params.elementAt(2, Reflection.getOrCreateKotlinClass(ViewGroup.class));
       // Looked up with no qualifier, matching how ResultHolder is registered. This one instance
       // goes to both the StateAdapter and the binding, so item actions and the binding see the
       // same holder.
-      ResultHolder holder = (ResultHolder)receiver.a(Reflection.getOrCreateKotlinClass(ResultHolder.class), null, null);
+      ResultHolder holder = (ResultHolder)receiver.get(Reflection.getOrCreateKotlinClass(ResultHolder.class), null, null);
       RewardsStatusModuleList.Companion companion = RewardsStatusModuleList.Companion;
       Qualifier imageFetcherKey = RewardsStatusModuleList.IMAGE_FETCHER_KEY;
       // Must use IMAGE_FETCHER_KEY, the qualifier ImageFetcher is registered under in
       // RewardsModuleDefinition.
-      ImageFetcher fetcher = (ImageFetcher)receiver.a(Reflection.getOrCreateKotlinClass(ImageFetcher.class), imageFetcherKey, null);
+      ImageFetcher fetcher = (ImageFetcher)receiver.get(Reflection.getOrCreateKotlinClass(ImageFetcher.class), imageFetcherKey, null);
       StateAdapter adapter = new StateAdapter(holder);
       // The adapter also acts as the action listener for empty-state holders.
       ItemViewTypeFactory factory = RxHelpers.itemViewHolderFactory(new ItemFactoriesBlock(fetcher, adapter));

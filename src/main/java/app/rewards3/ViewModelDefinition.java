@@ -4,9 +4,9 @@ import rewards.RewardsCalculator;
 
 import com.meldelia.levelup.ui.screen.contentfeed.items.rewards.di.RewardsStatusModuleList;
 
-import dy.Qualifier;
+import org.koin.core.qualifier.Qualifier;
 
-import fy.Scope;
+import org.koin.core.scope.Scope;
 
 import kotlin.jvm.functions.Function2;
 
@@ -39,11 +39,11 @@ public final class ViewModelDefinition extends Lambda implements Function2 {
    @Override
    public final Object invoke(Object scope, Object parameters) {
       Scope receiver = (Scope)scope;
-      RewardStatusUseCase useCase = (RewardStatusUseCase)receiver.a(Reflection.getOrCreateKotlinClass(RewardStatusUseCase.class), null, null);
+      RewardStatusUseCase useCase = (RewardStatusUseCase)receiver.get(Reflection.getOrCreateKotlinClass(RewardStatusUseCase.class), null, null);
       RewardsStatusModuleList.Companion companion = RewardsStatusModuleList.Companion;
       Qualifier reducerKey = RewardsStatusModuleList.VIEW_STATE_REDUCER_KEY;
-      Reducer reducer = (Reducer)receiver.a(Reflection.getOrCreateKotlinClass(Reducer.class), reducerKey, null);
-      RewardsCalculator calculator = (RewardsCalculator)receiver.a(Reflection.getOrCreateKotlinClass(RewardsCalculator.class), null, null);
+      Reducer reducer = (Reducer)receiver.get(Reflection.getOrCreateKotlinClass(Reducer.class), reducerKey, null);
+      RewardsCalculator calculator = (RewardsCalculator)receiver.get(Reflection.getOrCreateKotlinClass(RewardsCalculator.class), null, null);
       RewardsStatusViewModel viewModel = new RewardsStatusViewModel(useCase, reducer, calculator);
       return viewModel;
    }

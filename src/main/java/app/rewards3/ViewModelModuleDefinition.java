@@ -1,8 +1,8 @@
 package app.rewards3;
 
-import by.Module;
+import org.koin.core.module.Module;
 
-import dy.Qualifier;
+import org.koin.core.qualifier.Qualifier;
 
 import kotlin.Unit;
 
@@ -13,9 +13,9 @@ import kotlin.jvm.internal.Reflection;
 
 import rewards3.RewardsStatusViewModel;
 
-import yx.BeanDefinition;
-import yx.Kind;
-import yx.Options;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.Options;
 
 public final class ViewModelModuleDefinition extends Lambda implements Function1 {
    public static final ViewModelModuleDefinition instance;
@@ -37,11 +37,11 @@ public final class ViewModelModuleDefinition extends Lambda implements Function1
    public final Object invoke(Object receiver) {
       Module module = (Module)receiver;
       ViewModelDefinition definition = ViewModelDefinition.instance;
-      Options options = module.a(false);
-      Qualifier scopeQualifier = module.c;
+      Options options = module.makeOptions(false, false);
+      Qualifier scopeQualifier = module.getRootScope();
       Kind factoryKind = Kind.Factory;
-      BeanDefinition bean = new BeanDefinition(scopeQualifier, Reflection.getOrCreateKotlinClass(RewardsStatusViewModel.class), null, definition, factoryKind, options);
-      a9.a_2.l(module.f, bean);
+      BeanDefinition bean = new BeanDefinition(scopeQualifier, Reflection.getOrCreateKotlinClass(RewardsStatusViewModel.class), null, definition, factoryKind, kotlin.collections.CollectionsKt.emptyList(), options, new org.koin.core.definition.Properties());
+      org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), bean);
       a0.a_2.S(bean);
       return Unit.INSTANCE;
    }

@@ -1,6 +1,6 @@
 package app.rewards3;
 
-import fy.Scope;
+import org.koin.core.scope.Scope;
 
 import app.rewards5.RewardsStatusMapper;
 

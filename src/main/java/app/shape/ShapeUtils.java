@@ -49,7 +49,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.CancellationException;
 
-import keys.ModuleKey;
+import org.koin.core.qualifier.Qualifier;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -389,9 +389,9 @@ public class ShapeUtils implements ScreenView, ConfigSource, UserParser {
         return new SynchronizedLazy<>(initializer);
     }
 
-    public static final ModuleKey createName(String str) {
+    public static final Qualifier createName(String str) {
         Intrinsics.checkNotNullParameter(str, "name");
-        return new ModuleKey(str);
+        return new org.koin.core.qualifier.StringQualifier(str);
     }
 
     @Override

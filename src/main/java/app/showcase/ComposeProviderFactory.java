@@ -4,9 +4,9 @@ import app.ui.items.ItemViewHelpers;
 
 import app.screens.PlainScreenC;
 
-import cy.ParametersHolder;
+import org.koin.core.parameter.DefinitionParameters;
 
-import fy.Scope;
+import org.koin.core.scope.Scope;
 
 import le.ComposeProviderImpl;
 
@@ -28,7 +28,7 @@ public final class ComposeProviderFactory extends Lambda implements Function2 {
     public final Object invoke(Object $this$factory, Object it) {
         // The PlainScreenC comes from the scope and the passed parameters through ItemViewHelpers,
         // not from a field.
-        PlainScreenC screen = (PlainScreenC)ItemViewHelpers.resolveDependency((Scope)$this$factory, "$this$composeProvider", (ParametersHolder)it, "<name for destructuring parameter 0>", PlainScreenC.class, 0);
+        PlainScreenC screen = (PlainScreenC)ItemViewHelpers.resolveDependency((Scope)$this$factory, "$this$composeProvider", (DefinitionParameters)it, "<name for destructuring parameter 0>", PlainScreenC.class, 0);
         return new ComposeProviderImpl(screen);
     }
 }

@@ -4,9 +4,9 @@ import com.meldelia.levelup.design.showcase.compose.di.ComposeShowcaseModuleList
 
 import app.helpers.LevelUpUtils;
 
-import by.ModuleDeclaration;
+import org.koin.core.module.Module;
 
-import dy.ModuleKey;
+import org.koin.core.qualifier.Qualifier;
 
 import kotlin.Unit;
 
@@ -20,17 +20,17 @@ import kotlin.jvm.internal.Reflection;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import a9.ModuleRegistry;
+import org.koin.core.module.ModuleKt;
 
 import transform.Reducer;
 
 import wg.ComposeProvider;
 
-import yx.BeanDefinition;
+import org.koin.core.definition.BeanDefinition;
 
-import yx.BeanKind;
+import org.koin.core.definition.Kind;
 
-import yx.BeanOptions;
+import org.koin.core.definition.Options;
 
 /**
  * Registers three bindings, all with factoryKind: ComposeProvider, Reducer under reducerKey, and
@@ -44,32 +44,32 @@ public final class ShowcaseDiModule extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object $this$module) {
-        ModuleDeclaration $this$module2 = (ModuleDeclaration)$this$module;
+        Module $this$module2 = (Module)$this$module;
         Intrinsics.checkNotNullParameter($this$module2, "$this$module");
 
         ComposeProviderFactory composeProviderFactory = ComposeProviderFactory.INSTANCE;
-        BeanOptions composeProviderOptions = $this$module2.options(false);
-        ModuleKey composeProviderQualifier = $this$module2.qualifier;
-        BeanKind factoryKind = BeanKind.Factory;
+        Options composeProviderOptions = $this$module2.makeOptions(false, false);
+        Qualifier composeProviderQualifier = $this$module2.getRootScope();
+        Kind factoryKind = Kind.Factory;
         // Unlike the Reducer binding, this passes no key, so it is bound by type alone.
-        BeanDefinition composeProviderDefinition = new BeanDefinition<>(composeProviderQualifier, Reflection.getOrCreateKotlinClass(ComposeProvider.class), null, composeProviderFactory, factoryKind, composeProviderOptions);
-        ModuleRegistry.register($this$module2.registry, composeProviderDefinition);
+        BeanDefinition composeProviderDefinition = new BeanDefinition<>(composeProviderQualifier, Reflection.getOrCreateKotlinClass(ComposeProvider.class), null, composeProviderFactory, factoryKind, kotlin.collections.CollectionsKt.emptyList(), composeProviderOptions, new org.koin.core.definition.Properties());
+        ModuleKt.addDefinition($this$module2.getDefinitions(), composeProviderDefinition);
 
         ComposeShowcaseModuleList.Companion companion = ComposeShowcaseModuleList.INSTANCE;
-        ModuleKey reducerKey = ComposeShowcaseModuleList.reducerKey;
+        Qualifier reducerKey = ComposeShowcaseModuleList.reducerKey;
         ViewStateReducer viewStateReducer = ViewStateReducer.INSTANCE;
-        BeanOptions reducerOptions = $this$module2.options(false);
-        ModuleKey reducerScopeQualifier = $this$module2.qualifier;
+        Options reducerOptions = $this$module2.makeOptions(false, false);
+        Qualifier reducerScopeQualifier = $this$module2.getRootScope();
         // Only this binding carries reducerKey. ShowcaseViewModelFactory fetches it with the same
         // key, so the two must change together.
-        BeanDefinition reducerDefinition = new BeanDefinition<>(reducerScopeQualifier, Reflection.getOrCreateKotlinClass(Reducer.class), reducerKey, viewStateReducer, factoryKind, reducerOptions);
-        ModuleRegistry.register($this$module2.registry, reducerDefinition);
+        BeanDefinition reducerDefinition = new BeanDefinition<>(reducerScopeQualifier, Reflection.getOrCreateKotlinClass(Reducer.class), reducerKey, viewStateReducer, factoryKind, kotlin.collections.CollectionsKt.emptyList(), reducerOptions, new org.koin.core.definition.Properties());
+        ModuleKt.addDefinition($this$module2.getDefinitions(), reducerDefinition);
 
         ShowcaseViewModelFactory viewModelFactory = ShowcaseViewModelFactory.INSTANCE;
-        BeanOptions viewModelOptions = $this$module2.options(false);
-        ModuleKey viewModelQualifier = $this$module2.qualifier;
-        BeanDefinition viewModelDefinition = new BeanDefinition<>(viewModelQualifier, Reflection.getOrCreateKotlinClass(ShowcaseViewModel.class), null, viewModelFactory, factoryKind, viewModelOptions);
-        ModuleRegistry.register($this$module2.registry, viewModelDefinition);
+        Options viewModelOptions = $this$module2.makeOptions(false, false);
+        Qualifier viewModelQualifier = $this$module2.getRootScope();
+        BeanDefinition viewModelDefinition = new BeanDefinition<>(viewModelQualifier, Reflection.getOrCreateKotlinClass(ShowcaseViewModel.class), null, viewModelFactory, factoryKind, kotlin.collections.CollectionsKt.emptyList(), viewModelOptions, new org.koin.core.definition.Properties());
+        ModuleKt.addDefinition($this$module2.getDefinitions(), viewModelDefinition);
         // This marks the same definition object that was just registered, so the registry holds
         // the marked instance.
         LevelUpUtils.markAsViewModel(viewModelDefinition);

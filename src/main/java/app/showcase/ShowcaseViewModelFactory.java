@@ -2,11 +2,11 @@ package app.showcase;
 
 import com.meldelia.levelup.design.showcase.compose.di.ComposeShowcaseModuleList;
 
-import cy.ParametersHolder;
+import org.koin.core.parameter.DefinitionParameters;
 
-import dy.ModuleKey;
+import org.koin.core.qualifier.Qualifier;
 
-import fy.Scope;
+import org.koin.core.scope.Scope;
 
 import me.ShowcaseViewModel;
 
@@ -33,11 +33,11 @@ public final class ShowcaseViewModelFactory extends Lambda implements Function2 
     @Override
     public final Object invoke(Object $this$viewModel, Object it) {
         Scope $this$viewModel2 = (Scope)$this$viewModel;
-        ParametersHolder parameters = (ParametersHolder)it;
+        DefinitionParameters parameters = (DefinitionParameters)it;
         Intrinsics.checkNotNullParameter($this$viewModel2, "$this$viewModel");
         Intrinsics.checkNotNullParameter(parameters, "it");
         ComposeShowcaseModuleList.Companion companion = ComposeShowcaseModuleList.INSTANCE;
-        ModuleKey reducerKey = ComposeShowcaseModuleList.reducerKey;
+        Qualifier reducerKey = ComposeShowcaseModuleList.reducerKey;
         // The lookup uses the same reducerKey the Reducer is registered under in ShowcaseDiModule.
         // If only one side's key changes, this lookup no longer finds the ViewStateReducer
         // binding.

@@ -2,9 +2,9 @@ package app.showcase;
 
 import ke.ViewState;
 
-import cy.ParametersHolder;
+import org.koin.core.parameter.DefinitionParameters;
 
-import fy.Scope;
+import org.koin.core.scope.Scope;
 
 import kotlin.jvm.functions.Function2;
 
@@ -25,7 +25,7 @@ public final class ViewStateReducer extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object $this$viewStateReducer, Object it) {
         Scope $this$viewStateReducer2 = (Scope)$this$viewStateReducer;
-        ParametersHolder parameters = (ParametersHolder)it;
+        DefinitionParameters parameters = (DefinitionParameters)it;
         Intrinsics.checkNotNullParameter($this$viewStateReducer2, "$this$viewStateReducer");
         Intrinsics.checkNotNullParameter(parameters, "it");
         return new ViewState();

@@ -12,9 +12,9 @@ import functions.TwoArgFunction;
 
 import images.ImageFetcher;
 
-import module.ModuleDeclaration;
+import org.koin.core.module.Module;
 
-import registry.ModuleRegistry;
+import org.koin.core.module.ModuleKt;
 
 import routing.NavigationRouter;
 
@@ -36,12 +36,12 @@ public final class TipModule extends LambdaBase implements OneArgFunction {
      */
     @Override
     public final Object invoke(Object module) {
-        ModuleDeclaration $this$module = (ModuleDeclaration)module;
-        ModuleRegistry.register($this$module.definitions, new InstanceDefinition($this$module.scopeQualifier, ClassReflection.kotlinClass(ImageFetcher.class), TipModuleList.IMAGE_FETCHER_QUALIFIER, (TwoArgFunction)ImageLoaderDefinition.INSTANCE, DefinitionKind.Factory, $this$module.makeOptions(false)));
-        ModuleRegistry.register($this$module.definitions, new InstanceDefinition($this$module.scopeQualifier, ClassReflection.kotlinClass(NavigationRouter.class), TipModuleList.NAVIGATION_ROUTER_QUALIFIER, (TwoArgFunction)NavigationRouterDefinition.INSTANCE, DefinitionKind.Factory, $this$module.makeOptions(false)));
+        Module $this$module = (Module)module;
+        ModuleKt.addDefinition($this$module.getDefinitions(), new InstanceDefinition($this$module.getRootScope(), ClassReflection.kotlinClass(ImageFetcher.class), TipModuleList.IMAGE_FETCHER_QUALIFIER, (TwoArgFunction)ImageLoaderDefinition.INSTANCE, DefinitionKind.Factory, $this$module.makeOptions(false, false)));
+        ModuleKt.addDefinition($this$module.getDefinitions(), new InstanceDefinition($this$module.getRootScope(), ClassReflection.kotlinClass(NavigationRouter.class), TipModuleList.NAVIGATION_ROUTER_QUALIFIER, (TwoArgFunction)NavigationRouterDefinition.INSTANCE, DefinitionKind.Factory, $this$module.makeOptions(false, false)));
         // The view binder is registered as BaseViewHolder, so it must be requested as that type
         // with VIEW_BINDER_QUALIFIER.
-        ModuleRegistry.register($this$module.definitions, new InstanceDefinition($this$module.scopeQualifier, ClassReflection.kotlinClass(BaseViewHolder.class), TipModuleList.VIEW_BINDER_QUALIFIER, (TwoArgFunction)TipViewBinderDefinition.INSTANCE, DefinitionKind.Factory, $this$module.makeOptions(false)));
+        ModuleKt.addDefinition($this$module.getDefinitions(), new InstanceDefinition($this$module.getRootScope(), ClassReflection.kotlinClass(BaseViewHolder.class), TipModuleList.VIEW_BINDER_QUALIFIER, (TwoArgFunction)TipViewBinderDefinition.INSTANCE, DefinitionKind.Factory, $this$module.makeOptions(false, false)));
         return UnitResult.INSTANCE;
     }
 }

@@ -21,16 +21,16 @@ import java.util.Objects;
 import navigation3.FragmentNavigator;
 import navigation3.FragmentTransactor;
 
-import parameter.ParametersHolder;
+import org.koin.core.parameter.DefinitionParameters;
 
-import qualifier.ModuleKey;
+import org.koin.core.qualifier.Qualifier;
 
 import result.ResultFactory;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import scope.Scope;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds a FragmentNavigator each time it is invoked. NavigationModule registers it with
@@ -48,36 +48,36 @@ public final class NavigationFragmentDefinition extends Lambda implements Functi
     @Override
     public final Object invoke(Object receiver, Object parameters) {
         Scope $this$factory = (Scope) receiver;
-        ParametersHolder it = (ParametersHolder) parameters;
+        DefinitionParameters it = (DefinitionParameters) parameters;
         // Index 0 must be the fragment and index 1 an Integer container id, the order
         // ViewModelExtensionsKt passes them in.
         Fragment fragment = (Fragment) ItemViewHelpers.resolveDependency($this$factory, "$this$factory", it,
                 "<name for destructuring parameter 0>", Fragment.class, 0);
-        int containerId = ((Number) it.get(1, Reflection.getOrCreateKotlinClass(Integer.class))).intValue();
+        int containerId = ((Number) it.elementAt(1, Reflection.getOrCreateKotlinClass(Integer.class))).intValue();
         NavigationModuleList modules = this.modules;
         NavigationModuleList.Sentinel sentinel = NavigationModuleList.sentinel;
-        ModuleKey sdkDialogFactoryKey = NavigationModuleList.sdkDialogFactoryKey;
+        Qualifier sdkDialogFactoryKey = NavigationModuleList.sdkDialogFactoryKey;
         // Each dialog, flow and screen factory is looked up by the same key it was registered
         // under in NavigationModule.
-        DialogProvider sdkDialogFactory = (DialogProvider) $this$factory.resolve(Reflection.getOrCreateKotlinClass(DialogProvider.class), sdkDialogFactoryKey,
+        DialogProvider sdkDialogFactory = (DialogProvider) $this$factory.get(Reflection.getOrCreateKotlinClass(DialogProvider.class), sdkDialogFactoryKey,
                 null);
-        ModuleKey appDialogFactoryKey = NavigationModuleList.appDialogFactoryKey;
-        DialogProvider appDialogFactory = (DialogProvider) $this$factory.resolve(Reflection.getOrCreateKotlinClass(DialogProvider.class), appDialogFactoryKey,
+        Qualifier appDialogFactoryKey = NavigationModuleList.appDialogFactoryKey;
+        DialogProvider appDialogFactory = (DialogProvider) $this$factory.get(Reflection.getOrCreateKotlinClass(DialogProvider.class), appDialogFactoryKey,
                 null);
-        ModuleKey sdkFlowFactoryKey = NavigationModuleList.sdkFlowFactoryKey;
-        IntentFactory sdkFlowFactory = (IntentFactory) $this$factory.resolve(Reflection.getOrCreateKotlinClass(IntentFactory.class),
+        Qualifier sdkFlowFactoryKey = NavigationModuleList.sdkFlowFactoryKey;
+        IntentFactory sdkFlowFactory = (IntentFactory) $this$factory.get(Reflection.getOrCreateKotlinClass(IntentFactory.class),
                 sdkFlowFactoryKey, null);
-        ModuleKey appFlowFactoryKey = NavigationModuleList.appFlowFactoryKey;
-        IntentFactory appFlowFactory = (IntentFactory) $this$factory.resolve(Reflection.getOrCreateKotlinClass(IntentFactory.class),
+        Qualifier appFlowFactoryKey = NavigationModuleList.appFlowFactoryKey;
+        IntentFactory appFlowFactory = (IntentFactory) $this$factory.get(Reflection.getOrCreateKotlinClass(IntentFactory.class),
                 appFlowFactoryKey, null);
-        ModuleKey sdkScreenFactoryKey = NavigationModuleList.sdkScreenFactoryKey;
-        ScreenFactory sdkScreenFactory = (ScreenFactory) $this$factory.resolve(Reflection.getOrCreateKotlinClass(ScreenFactory.class),
+        Qualifier sdkScreenFactoryKey = NavigationModuleList.sdkScreenFactoryKey;
+        ScreenFactory sdkScreenFactory = (ScreenFactory) $this$factory.get(Reflection.getOrCreateKotlinClass(ScreenFactory.class),
                 sdkScreenFactoryKey, null);
-        ModuleKey appScreenFactoryKey = NavigationModuleList.appScreenFactoryKey;
-        ScreenFactory appScreenFactory = (ScreenFactory) $this$factory.resolve(Reflection.getOrCreateKotlinClass(ScreenFactory.class),
+        Qualifier appScreenFactoryKey = NavigationModuleList.appScreenFactoryKey;
+        ScreenFactory appScreenFactory = (ScreenFactory) $this$factory.get(Reflection.getOrCreateKotlinClass(ScreenFactory.class),
                 appScreenFactoryKey, null);
         // Looked up without a qualifier, matching its null-key registration.
-        ResultFactory resultFactory = (ResultFactory) $this$factory.resolve(Reflection.getOrCreateKotlinClass(ResultFactory.class),
+        ResultFactory resultFactory = (ResultFactory) $this$factory.get(Reflection.getOrCreateKotlinClass(ResultFactory.class),
                 null, null);
 
         // Checked only after all lookups, so a null module list throws here before any navigator

@@ -7,11 +7,11 @@ import kotlin.Unit;
 
 import com.meldelia.levelup.navigation.di.NavigationModuleList;
 
-import declaration.ModuleDeclaration;
+import org.koin.core.module.Module;
 
-import definition.BeanDefinition;
-import definition.BeanKind;
-import definition.BeanOptions;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.Options;
 
 import dialog.DialogProvider;
 
@@ -22,9 +22,9 @@ import navigation3.ActivityNavigator;
 import navigation3.FragmentNavigator;
 import navigation3.ServiceNavigator;
 
-import qualifier.ModuleKey;
+import org.koin.core.qualifier.Qualifier;
 
-import registry.ModuleRegistry;
+import org.koin.core.module.ModuleKt;
 
 import result.ResultFactory;
 
@@ -49,139 +49,139 @@ public final class NavigationModule extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object receiver) {
-        ModuleDeclaration $this$module = (ModuleDeclaration) receiver;
+        Module $this$module = (Module) receiver;
         Intrinsics.checkNotNullParameter($this$module, "$this$module");
         NavigationModuleList.Sentinel sentinel = NavigationModuleList.sentinel;
 
         // The four app-side entries use fixed definitions from this package. Only the sdk-side
         // entries come from the supplied module list.
-        ModuleKey appDialogFactoryKey = NavigationModuleList.appDialogFactoryKey;
+        Qualifier appDialogFactoryKey = NavigationModuleList.appDialogFactoryKey;
         FirstFeatureDefinition appDialogFactoryDefinition = FirstFeatureDefinition.instance;
-        BeanOptions appOptions = $this$module.options(false);
+        Options appOptions = $this$module.makeOptions(false, false);
 
-        ModuleKey appScopeQualifier = $this$module.scopeQualifier;
+        Qualifier appScopeQualifier = $this$module.getRootScope();
         BeanDefinition<DialogProvider> appDialogFactory = new BeanDefinition<>(appScopeQualifier,
                 Reflection.getOrCreateKotlinClass(DialogProvider.class),
                 appDialogFactoryKey,
                 appDialogFactoryDefinition,
-                BeanKind.Single, appOptions);
-        ModuleRegistry.register($this$module.registry, appDialogFactory);
+                Kind.Single, kotlin.collections.CollectionsKt.emptyList(), appOptions, new org.koin.core.definition.Properties());
+        ModuleKt.addDefinition($this$module.getDefinitions(), appDialogFactory);
 
-        ModuleKey appFlowFactoryKey = NavigationModuleList.appFlowFactoryKey;
+        Qualifier appFlowFactoryKey = NavigationModuleList.appFlowFactoryKey;
         SecondFeatureDefinition appFlowFactoryDefinition = SecondFeatureDefinition.instance;
-        BeanOptions afoptions = $this$module.options(false);
+        Options afoptions = $this$module.makeOptions(false, false);
 
-        ModuleKey afScopeQualifier = $this$module.scopeQualifier;
+        Qualifier afScopeQualifier = $this$module.getRootScope();
         BeanDefinition<IntentFactory> appFlowFactory = new BeanDefinition<>(afScopeQualifier,
                 Reflection.getOrCreateKotlinClass(IntentFactory.class),
                 appFlowFactoryKey,
                 appFlowFactoryDefinition,
-                BeanKind.Single, afoptions);
-        ModuleRegistry.register($this$module.registry, appFlowFactory);
+                Kind.Single, kotlin.collections.CollectionsKt.emptyList(), afoptions, new org.koin.core.definition.Properties());
+        ModuleKt.addDefinition($this$module.getDefinitions(), appFlowFactory);
 
         // ResultFactory is registered with no key, so it is the only bean of its type here. The
         // navigator definitions resolve it with a null qualifier.
         ThirdFeatureDefinition resultFactoryDefinition = ThirdFeatureDefinition.instance;
-        BeanOptions foptions = $this$module.options(false);
+        Options foptions = $this$module.makeOptions(false, false);
 
-        ModuleKey rfScopeQualifier = $this$module.scopeQualifier;
+        Qualifier rfScopeQualifier = $this$module.getRootScope();
         BeanDefinition<ResultFactory> factoryBeans = new BeanDefinition<>(rfScopeQualifier,
                 Reflection.getOrCreateKotlinClass(ResultFactory.class),
                 null,
                 resultFactoryDefinition,
-                BeanKind.Single,
-                foptions);
-        ModuleRegistry.register($this$module.registry, factoryBeans);
+                Kind.Single, kotlin.collections.CollectionsKt.emptyList(),
+                foptions, new org.koin.core.definition.Properties());
+        ModuleKt.addDefinition($this$module.getDefinitions(), factoryBeans);
 
-        ModuleKey appScreenFactoryKey = NavigationModuleList.appScreenFactoryKey;
+        Qualifier appScreenFactoryKey = NavigationModuleList.appScreenFactoryKey;
         FourthFeatureDefinition appScreenFactoryDefinition = FourthFeatureDefinition.instance;
-        BeanOptions snoptions = $this$module.options(false);
+        Options snoptions = $this$module.makeOptions(false, false);
 
-        ModuleKey asScopeQualifier = $this$module.scopeQualifier;
+        Qualifier asScopeQualifier = $this$module.getRootScope();
         BeanDefinition<ScreenFactory> appScreenFactory = new BeanDefinition<>(asScopeQualifier,
                 Reflection.getOrCreateKotlinClass(ScreenFactory.class),
                 appScreenFactoryKey,
                 appScreenFactoryDefinition,
-                BeanKind.Single, snoptions);
-        ModuleRegistry.register($this$module.registry, appScreenFactory);
+                Kind.Single, kotlin.collections.CollectionsKt.emptyList(), snoptions, new org.koin.core.definition.Properties());
+        ModuleKt.addDefinition($this$module.getDefinitions(), appScreenFactory);
 
         // The sdk-side definitions come from the module list and share their types with the
         // app-side ones. Only the key tells each pair apart.
-        ModuleKey sdkDialogFactoryKey = NavigationModuleList.sdkDialogFactoryKey;
+        Qualifier sdkDialogFactoryKey = NavigationModuleList.sdkDialogFactoryKey;
         Function2 sdkDialogFactoryDefinition = this.modules.sdkDialogFactory;
-        BeanOptions sdoptions = $this$module.options(false);
+        Options sdoptions = $this$module.makeOptions(false, false);
 
-        ModuleKey sdkScopeQualifier = $this$module.scopeQualifier;
+        Qualifier sdkScopeQualifier = $this$module.getRootScope();
         BeanDefinition<DialogProvider> sdkDialogFactory = new BeanDefinition<>(sdkScopeQualifier,
                 Reflection.getOrCreateKotlinClass(DialogProvider.class),
                 sdkDialogFactoryKey,
                 sdkDialogFactoryDefinition,
-                BeanKind.Single, sdoptions);
-        ModuleRegistry.register($this$module.registry, sdkDialogFactory);
+                Kind.Single, kotlin.collections.CollectionsKt.emptyList(), sdoptions, new org.koin.core.definition.Properties());
+        ModuleKt.addDefinition($this$module.getDefinitions(), sdkDialogFactory);
 
-        ModuleKey sdkFlowFactoryKey = NavigationModuleList.sdkFlowFactoryKey;
+        Qualifier sdkFlowFactoryKey = NavigationModuleList.sdkFlowFactoryKey;
         Function2 sdkFlowFactoryDefinition = this.modules.sdkFlowFactory;
-        BeanOptions sdkoptions = $this$module.options(false);
+        Options sdkoptions = $this$module.makeOptions(false, false);
 
-        ModuleKey sfScopeQualifier = $this$module.scopeQualifier;
+        Qualifier sfScopeQualifier = $this$module.getRootScope();
         BeanDefinition<IntentFactory> sdkFlowFactory = new BeanDefinition<>(sfScopeQualifier,
                 Reflection.getOrCreateKotlinClass(IntentFactory.class),
                 sdkFlowFactoryKey,
                 sdkFlowFactoryDefinition,
-                BeanKind.Single, sdkoptions);
-        ModuleRegistry.register($this$module.registry, sdkFlowFactory);
+                Kind.Single, kotlin.collections.CollectionsKt.emptyList(), sdkoptions, new org.koin.core.definition.Properties());
+        ModuleKt.addDefinition($this$module.getDefinitions(), sdkFlowFactory);
 
-        ModuleKey sdkScreenFactoryKey = NavigationModuleList.sdkScreenFactoryKey;
+        Qualifier sdkScreenFactoryKey = NavigationModuleList.sdkScreenFactoryKey;
         Function2 sdkScreenFactoryDefinition = this.modules.sdkScreenFactory;
-        BeanOptions ssoptions = $this$module.options(false);
+        Options ssoptions = $this$module.makeOptions(false, false);
 
-        ModuleKey ssScopeQualifier = $this$module.scopeQualifier;
+        Qualifier ssScopeQualifier = $this$module.getRootScope();
         BeanDefinition<ScreenFactory> sdkScreenFactory = new BeanDefinition<>(ssScopeQualifier,
                 Reflection.getOrCreateKotlinClass(ScreenFactory.class),
                 sdkScreenFactoryKey,
                 sdkScreenFactoryDefinition,
-                BeanKind.Single, ssoptions);
-        ModuleRegistry.register($this$module.registry, sdkScreenFactory);
+                Kind.Single, kotlin.collections.CollectionsKt.emptyList(), ssoptions, new org.koin.core.definition.Properties());
+        ModuleKt.addDefinition($this$module.getDefinitions(), sdkScreenFactory);
 
-        // The navigators use BeanKind.Factory, not Single, because each definition reads the
+        // The navigators use Kind.Factory, not Single, because each definition reads the
         // caller's activity, fragment or service from its parameters.
         NavigationActivityDefinition activityDefinition = new NavigationActivityDefinition(this.modules);
 
-        BeanOptions aoptions = $this$module.options(false);
-        ModuleKey adScopeQualifier = $this$module.scopeQualifier;
+        Options aoptions = $this$module.makeOptions(false, false);
+        Qualifier adScopeQualifier = $this$module.getRootScope();
         BeanDefinition<ActivityNavigator> activityNavigator = new BeanDefinition<>(adScopeQualifier,
                 Reflection.getOrCreateKotlinClass(ActivityNavigator.class),
                 null,
                 activityDefinition,
-                BeanKind.Factory,
-                aoptions);
-        ModuleRegistry.register($this$module.registry, activityNavigator);
+                Kind.Factory, kotlin.collections.CollectionsKt.emptyList(),
+                aoptions, new org.koin.core.definition.Properties());
+        ModuleKt.addDefinition($this$module.getDefinitions(), activityNavigator);
 
         // Each navigator definition receives the same module list and null-checks it only when
         // invoked, not here.
         NavigationFragmentDefinition fragmentDefinition = new NavigationFragmentDefinition(this.modules);
 
-        BeanOptions foptions2 = $this$module.options(false);
-        ModuleKey fComponent = $this$module.scopeQualifier;
+        Options foptions2 = $this$module.makeOptions(false, false);
+        Qualifier fComponent = $this$module.getRootScope();
         BeanDefinition<FragmentNavigator> fragmentDestination = new BeanDefinition<>(fComponent,
                 Reflection.getOrCreateKotlinClass(FragmentNavigator.class),
                 null,
                 fragmentDefinition,
-                BeanKind.Factory,
-                foptions2);
-        ModuleRegistry.register($this$module.registry, fragmentDestination);
+                Kind.Factory, kotlin.collections.CollectionsKt.emptyList(),
+                foptions2, new org.koin.core.definition.Properties());
+        ModuleKt.addDefinition($this$module.getDefinitions(), fragmentDestination);
 
         NavigationServiceDefinition serviceNavigation = new NavigationServiceDefinition(this.modules);
 
-        BeanOptions sdoptions4 = $this$module.options(false);
-        ModuleKey sfs = $this$module.scopeQualifier;
+        Options sdoptions4 = $this$module.makeOptions(false, false);
+        Qualifier sfs = $this$module.getRootScope();
         BeanDefinition<ServiceNavigator> serviceDestination = new BeanDefinition<>(sfs,
                 Reflection.getOrCreateKotlinClass(ServiceNavigator.class),
                 null,
                 serviceNavigation,
-                BeanKind.Factory,
-                sdoptions4);
-        ModuleRegistry.register($this$module.registry, serviceDestination);
+                Kind.Factory, kotlin.collections.CollectionsKt.emptyList(),
+                sdoptions4, new org.koin.core.definition.Properties());
+        ModuleKt.addDefinition($this$module.getDefinitions(), serviceDestination);
 
         // Unit.INSTANCE satisfies the Function1 contract. The module's effect is the registrations
         // made on its registry above.

@@ -15,14 +15,14 @@ import java.util.Objects;
 
 import navigation3.ServiceNavigator;
 
-import parameter.ParametersHolder;
+import org.koin.core.parameter.DefinitionParameters;
 
-import qualifier.ModuleKey;
+import org.koin.core.qualifier.Qualifier;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import scope.Scope;
+import org.koin.core.scope.Scope;
 
 /**
  * Service variant: it takes no container id and no dialog or screen factories, only the two flow
@@ -42,14 +42,14 @@ public final class NavigationServiceDefinition extends Lambda implements Functio
         Scope $this$factory = (Scope) receiver;
         // Reads only index 0, the service, as lazyServiceViewModel passes it.
         Service service = (Service) ItemViewHelpers.resolveDependency($this$factory, "$this$factory",
-                (ParametersHolder) parameters, "<name for destructuring parameter 0>", Service.class, 0);
+                (DefinitionParameters) parameters, "<name for destructuring parameter 0>", Service.class, 0);
         NavigationModuleList modules = this.modules;
         NavigationModuleList.Sentinel sentinel = NavigationModuleList.sentinel;
-        ModuleKey sdkFlowFactoryKey = NavigationModuleList.sdkFlowFactoryKey;
-        IntentFactory sdkFlowFactory = (IntentFactory) $this$factory.resolve(Reflection.getOrCreateKotlinClass(
+        Qualifier sdkFlowFactoryKey = NavigationModuleList.sdkFlowFactoryKey;
+        IntentFactory sdkFlowFactory = (IntentFactory) $this$factory.get(Reflection.getOrCreateKotlinClass(
                 IntentFactory.class), sdkFlowFactoryKey, null);
-        ModuleKey appFlowFactoryKey = NavigationModuleList.appFlowFactoryKey;
-        IntentFactory appFlowFactory = (IntentFactory) $this$factory.resolve(Reflection.getOrCreateKotlinClass(IntentFactory.class),
+        Qualifier appFlowFactoryKey = NavigationModuleList.appFlowFactoryKey;
+        IntentFactory appFlowFactory = (IntentFactory) $this$factory.get(Reflection.getOrCreateKotlinClass(IntentFactory.class),
                 appFlowFactoryKey, null);
 
         // Checked only after both lookups, before the navigator is built.

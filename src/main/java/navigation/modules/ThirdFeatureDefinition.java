@@ -2,13 +2,13 @@ package navigation.modules;
 
 import kotlin.jvm.functions.Function2;
 
-import parameter.ParametersHolder;
+import org.koin.core.parameter.DefinitionParameters;
 
 import result.ResultFactory;
 
 import kotlin.jvm.internal.Lambda;
 
-import scope.Scope;
+import org.koin.core.scope.Scope;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -28,7 +28,7 @@ public final class ThirdFeatureDefinition extends Lambda implements Function2 {
 	@Override
 	public final Object invoke(Object receiver, Object parameters) {
 		Scope $this$single = (Scope) receiver;
-		ParametersHolder it = (ParametersHolder) parameters;
+		DefinitionParameters it = (DefinitionParameters) parameters;
 		Intrinsics.checkNotNullParameter($this$single, "$this$single");
 		Intrinsics.checkNotNullParameter(it, "it");
 

@@ -19,7 +19,7 @@ import navigation3.ServiceNavigator;
 
 import kotlin.jvm.internal.Reflection;
 
-import scope.Scope;
+import org.koin.core.scope.Scope;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -45,7 +45,7 @@ public final class ViewModelExtensionsKt {
       };
       // Resolved with no qualifier, matching the null-key FragmentNavigator registration in
       // NavigationModule.
-      return (Navigator) $this$scopedFragmentViewModel.resolve(Reflection.getOrCreateKotlinClass(FragmentNavigator.class),
+      return (Navigator) $this$scopedFragmentViewModel.get(Reflection.getOrCreateKotlinClass(FragmentNavigator.class),
               null, parameters);
    }
 
@@ -67,7 +67,7 @@ public final class ViewModelExtensionsKt {
          public final Object invoke() {
             ComponentCallbacks $this$getKoinScope$this$inlined = (ComponentCallbacks)$this$lazyFragmentViewModel;
             Function0 parameters$this$inlined = parameters;
-            return AppUtils.getKoinScope($this$getKoinScope$this$inlined).resolve(Reflection.getOrCreateKotlinClass(FragmentNavigator.class),
+            return AppUtils.getKoinScope($this$getKoinScope$this$inlined).get(Reflection.getOrCreateKotlinClass(FragmentNavigator.class),
                     null, parameters$this$inlined);
          }
       };
@@ -91,7 +91,7 @@ public final class ViewModelExtensionsKt {
             return ParameterUtils.createDefinitionParameters(activity, containerId);
          }
       };
-      return (Navigator) $this$scopedActivityViewModel.resolve(Reflection.getOrCreateKotlinClass(ActivityNavigator.class),
+      return (Navigator) $this$scopedActivityViewModel.get(Reflection.getOrCreateKotlinClass(ActivityNavigator.class),
               null, parameters);
    }
 
@@ -112,7 +112,7 @@ public final class ViewModelExtensionsKt {
          public final Object invoke() {
             ComponentCallbacks $this$getKoinScope$this$inlined = (ComponentCallbacks)$this$lazyActivityViewModel;
             Function0 parameters$this$inlined = parameters;
-            return AppUtils.getKoinScope($this$getKoinScope$this$inlined).resolve(Reflection.getOrCreateKotlinClass(ActivityNavigator.class),
+            return AppUtils.getKoinScope($this$getKoinScope$this$inlined).get(Reflection.getOrCreateKotlinClass(ActivityNavigator.class),
                     null, parameters$this$inlined);
          }
       };
@@ -145,7 +145,7 @@ public final class ViewModelExtensionsKt {
             ComponentCallbacks $this$getKoinScope$this$inlined = (ComponentCallbacks)mContext;
             Function0 parameters$this$inlined = parameters;
             return AppUtils.getKoinScope($this$getKoinScope$this$inlined)
-                    .resolve(Reflection.getOrCreateKotlinClass(ServiceNavigator.class),
+                    .get(Reflection.getOrCreateKotlinClass(ServiceNavigator.class),
                     null, parameters$this$inlined);
          }
       };

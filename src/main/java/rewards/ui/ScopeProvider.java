@@ -4,7 +4,7 @@ import android.content.ComponentCallbacks;
 
 import kotlin.jvm.functions.Function0;
 import helpers.ScopeUtils;
-import parameters.ParametersHolder;
+import org.koin.core.parameter.DefinitionParameters;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -24,11 +24,11 @@ public final class ScopeProvider extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         Function0 provider = scopeProvider;
-        ParametersHolder parameters;
+        DefinitionParameters parameters;
         if (provider != null) {
-            // A non-null result must be a ParametersHolder, or this cast throws. A null result
+            // A non-null result must be a DefinitionParameters, or this cast throws. A null result
             // falls through to the defaults.
-            parameters = (ParametersHolder) provider.invoke();
+            parameters = (DefinitionParameters) provider.invoke();
             if (parameters != null) {
                 return parameters;
             }

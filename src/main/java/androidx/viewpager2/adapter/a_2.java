@@ -26,10 +26,10 @@ public final class a_2 implements z_2 {
     * Both checks on scope and owner run before anything is resolved; lookup uses the Kotlin class
     * of type plus the optional qualifier and parameters.
     */
-   public static Object d(fy.b_2 scope, String scopeName, cy.a_2 owner, String ownerName, Class type, dy.a_2 qualifier, kotlin.jvm.functions.Function0 parameters) {
+   public static Object d(org.koin.core.scope.Scope scope, String scopeName, org.koin.core.parameter.DefinitionParameters owner, String ownerName, Class type, org.koin.core.qualifier.Qualifier qualifier, kotlin.jvm.functions.Function0 parameters) {
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, scopeName);
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner, ownerName);
-      return scope.a(Reflection.getOrCreateKotlinClass(type), qualifier, parameters);
+      return scope.get(Reflection.getOrCreateKotlinClass(type), qualifier, parameters);
    }
 
    /**

@@ -15,10 +15,10 @@ public final class CartFactory extends kotlin.jvm.internal.Lambda implements kot
 
 	@Override
 	public final Object invoke(Object receiver, Object parameters) {
-		fy.b_2 $this$factory = (fy.b_2) receiver;
+		org.koin.core.scope.Scope $this$factory = (org.koin.core.scope.Scope) receiver;
 		// Builds ReviewOrderFieldCache from CheckoutReducer, ReviewOrderPreferences and
 		// SchedulerProvider, all without qualifier; ReviewOrderModule binds it under
 		// ReviewOrderFieldCache.
-		return new ReviewOrderFieldCache((CheckoutReducer) $this$factory.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CheckoutReducer.class), null, null), (ReviewOrderPreferences) $this$factory.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ReviewOrderPreferences.class), null, null), (SchedulerProvider) $this$factory.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SchedulerProvider.class), null, null));
+		return new ReviewOrderFieldCache((CheckoutReducer) $this$factory.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CheckoutReducer.class), null, null), (ReviewOrderPreferences) $this$factory.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ReviewOrderPreferences.class), null, null), (SchedulerProvider) $this$factory.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SchedulerProvider.class), null, null));
 	}
 }

@@ -15,9 +15,9 @@ public final class CheckoutFactory extends kotlin.jvm.internal.Lambda implements
 
     @Override
     public final Object invoke(Object receiver, Object parameters) {
-        fy.b_2 $this$factory = (fy.b_2) receiver;
+        org.koin.core.scope.Scope $this$factory = (org.koin.core.scope.Scope) receiver;
         // Builds a ReviewOrderCartUpdater from IxleTraCartActions, CheckoutReducer and
         // IxleTraCartStateProvider, each resolved without qualifier; parameters are ignored.
-        return new ReviewOrderCartUpdater((IxleTraCartActions) $this$factory.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(IxleTraCartActions.class), null, null), (CheckoutReducer) $this$factory.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CheckoutReducer.class), null, null), (IxleTraCartStateProvider) $this$factory.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(IxleTraCartStateProvider.class), null, null));
+        return new ReviewOrderCartUpdater((IxleTraCartActions) $this$factory.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(IxleTraCartActions.class), null, null), (CheckoutReducer) $this$factory.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CheckoutReducer.class), null, null), (IxleTraCartStateProvider) $this$factory.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(IxleTraCartStateProvider.class), null, null));
     }
 }

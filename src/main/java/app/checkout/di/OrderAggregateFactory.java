@@ -18,9 +18,9 @@ public final class OrderAggregateFactory extends kotlin.jvm.internal.Lambda impl
 
 	@Override
 	public final Object invoke(Object receiver, Object parameters) {
-        fy.b_2 scope = (fy.b_2)receiver;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope)receiver;
         // CheckoutReducer, PriceState and CheckoutStore are resolved from the receiver scope
         // without qualifier or parameters; the parameters argument is ignored.
-        return new OrderAggregate((CheckoutReducer)scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CheckoutReducer.class), null, null), (PriceState)scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PriceState.class), null, null), (CheckoutStore)scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CheckoutStore.class), null, null));
+        return new OrderAggregate((CheckoutReducer)scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CheckoutReducer.class), null, null), (PriceState)scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PriceState.class), null, null), (CheckoutStore)scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CheckoutStore.class), null, null));
 	}
 }

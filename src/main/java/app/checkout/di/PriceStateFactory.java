@@ -16,9 +16,9 @@ public final class PriceStateFactory extends kotlin.jvm.internal.Lambda implemen
 
 	@Override
 	public final Object invoke(Object receiver, Object parameters) {
-        fy.b_2 scope = (fy.b_2)receiver;
-        // Only CheckoutStore is resolved, without qualifier; the receiver must be a fy.b_2 or the
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope)receiver;
+        // Only CheckoutStore is resolved, without qualifier; the receiver must be a org.koin.core.scope.Scope or the
         // cast throws.
-        return new PriceState((CheckoutStore)scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CheckoutStore.class), null, null));
+        return new PriceState((CheckoutStore)scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CheckoutStore.class), null, null));
 	}
 }

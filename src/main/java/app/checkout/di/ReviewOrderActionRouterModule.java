@@ -12,16 +12,16 @@ public final class ReviewOrderActionRouterModule extends kotlin.jvm.internal.Lam
 
     @Override
     public final Object invoke(Object receiver) {
-        by.a_2 $this$module = (by.a_2) receiver;
+        org.koin.core.module.Module $this$module = (org.koin.core.module.Module) receiver;
         ReviewOrderRouterFactory definition = ReviewOrderRouterFactory.INSTANCE;
         boolean override = false;
-        yx.d_2 options = $this$module.a(override);
-        dy.b_2 scopeQualifier = $this$module.c;
-        yx.c_2 kind = yx.c_2.Factory;
+        org.koin.core.definition.Options options = $this$module.makeOptions(override, false);
+        org.koin.core.qualifier.Qualifier scopeQualifier = $this$module.getRootScope();
+        org.koin.core.definition.Kind kind = org.koin.core.definition.Kind.Factory;
         // ReviewOrderActionRouter is bound without qualifier, with kind Factory and override
         // false, to ReviewOrderRouterFactory, which needs a Fragment as parameter 0.
-        yx.a_2 beanDefinition = new yx.a_2(scopeQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ReviewOrderActionRouter.class), null, definition, kind, options);
-        a9.a_2.l($this$module.f, beanDefinition);
+        org.koin.core.definition.BeanDefinition beanDefinition = new org.koin.core.definition.BeanDefinition(scopeQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ReviewOrderActionRouter.class), null, definition, kind, kotlin.collections.CollectionsKt.emptyList(), options, new org.koin.core.definition.Properties());
+        org.koin.core.module.ModuleKt.addDefinition($this$module.getDefinitions(), beanDefinition);
         return kotlin.Unit.INSTANCE;
     }
 }

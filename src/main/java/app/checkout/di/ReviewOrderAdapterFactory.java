@@ -27,18 +27,18 @@ public final class ReviewOrderAdapterFactory extends kotlin.jvm.internal.Lambda 
 
     @Override
     public final Object invoke(Object receiver, Object parameters) {
-        fy.b_2 $this$factory = (fy.b_2) receiver;
-        ReviewOrderActionRouter actionRouter = (ReviewOrderActionRouter) ItemViewHelpers.resolveDependency($this$factory, "$this$factory", (cy.a_2) parameters, "<name for destructuring parameter 0>", ReviewOrderActionRouter.class, 0);
-        dy.b_2 imageFetcherKey = ReviewOrderModuleList.imageFetcherKey;
+        org.koin.core.scope.Scope $this$factory = (org.koin.core.scope.Scope) receiver;
+        ReviewOrderActionRouter actionRouter = (ReviewOrderActionRouter) ItemViewHelpers.resolveDependency($this$factory, "$this$factory", (org.koin.core.parameter.DefinitionParameters) parameters, "<name for destructuring parameter 0>", ReviewOrderActionRouter.class, 0);
+        org.koin.core.qualifier.Qualifier imageFetcherKey = ReviewOrderModuleList.imageFetcherKey;
 
         // imageFetcherKey yields the ItemViewHelpers.createImageFetcher fetcher, and
         // upsellImageFetcherKey the placeholder one from UpsellPlaceholderFactory.
-        ImageFetcher imageFetcher = (ImageFetcher)$this$factory.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ImageFetcher.class), imageFetcherKey, null);
+        ImageFetcher imageFetcher = (ImageFetcher)$this$factory.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ImageFetcher.class), imageFetcherKey, null);
         // The variable is reused, so from here on it holds the upsell key.
         imageFetcherKey = ReviewOrderModuleList.upsellImageFetcherKey;
 
-        ImageFetcher upsellImageFetcher = (ImageFetcher)$this$factory.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ImageFetcher.class), imageFetcherKey, null);
-        RecyclerView.RecycledViewPool viewPool = (RecyclerView.RecycledViewPool) $this$factory.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RecyclerView.RecycledViewPool.class), null, null);
+        ImageFetcher upsellImageFetcher = (ImageFetcher)$this$factory.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ImageFetcher.class), imageFetcherKey, null);
+        RecyclerView.RecycledViewPool viewPool = (RecyclerView.RecycledViewPool) $this$factory.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RecyclerView.RecycledViewPool.class), null, null);
 
         ReviewOrderActionListener actionListener = new ReviewOrderActionListener(actionRouter);
         // Keep the argument order: both fetchers share the ImageFetcher type, so swapping them

@@ -2,7 +2,7 @@ package app.checkout.di;
 
 import modules.ModuleBuilder;
 import com.meldelia.levelup.ui.screen.checkout.revieworder.di.ReviewOrderModuleList;
-import qualifiers.ModuleKey;
+import org.koin.core.qualifier.Qualifier;
 import registry.ModuleRegistry;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
@@ -10,9 +10,9 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import views.BaseViewHolder;
-import definition.BeanDefinition;
-import definition.BeanKind;
-import definition.BeanOptions;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.Options;
 
 /**
  * Registers ReviewOrderViewBinder as the BaseViewHolder under viewBinderKey. Callers must resolve
@@ -28,12 +28,12 @@ public final class ReviewOrderBinderModule extends Lambda implements Function1 {
         ModuleBuilder receiver$0 = (ModuleBuilder)module;
         Intrinsics.checkNotNullParameter(receiver$0, "$this$module");
         ReviewOrderModuleList.Companion moduleInstance = ReviewOrderModuleList.INSTANCE;
-        ModuleKey viewBinderKey = ReviewOrderModuleList.viewBinderKey;
+        Qualifier viewBinderKey = ReviewOrderModuleList.viewBinderKey;
         ReviewOrderViewBinder viewBinderFactory = ReviewOrderViewBinder.INSTANCE;
-        BeanOptions options = receiver$0.makeOptions(false);
-        ModuleKey scopeKey = receiver$0.scopeKey;
-        BeanKind kind = BeanKind.Factory;
-        BeanDefinition definition = new BeanDefinition(scopeKey, Reflection.getOrCreateKotlinClass(BaseViewHolder.class), viewBinderKey, viewBinderFactory, kind, options);
+        Options options = receiver$0.makeOptions(false);
+        Qualifier scopeKey = receiver$0.scopeKey;
+        Kind kind = Kind.Factory;
+        BeanDefinition definition = new BeanDefinition(scopeKey, Reflection.getOrCreateKotlinClass(BaseViewHolder.class), viewBinderKey, viewBinderFactory, kind, kotlin.collections.CollectionsKt.emptyList(), options, new org.koin.core.definition.Properties());
         ModuleRegistry.addDefinition(receiver$0.definitions, definition);
         return Unit.INSTANCE;
     }

@@ -18,10 +18,10 @@ public final class ReviewOrderControllerFactory extends kotlin.jvm.internal.Lamb
 
 	@Override
 	public final Object invoke(Object receiver, Object parameters) {
-        fy.b_2 scope = (fy.b_2)receiver;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope)receiver;
         // Builds PendingAddressActions from CartStateSource, IxleTraUpdateUseCase and
         // UserAddressStore, each resolved without qualifier from the receiver scope; the
         // parameters argument is ignored.
-        return new PendingAddressActions((CartStateSource)scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CartStateSource.class), null, null), (IxleTraUpdateUseCase)scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(IxleTraUpdateUseCase.class), null, null), (UserAddressStore)scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(UserAddressStore.class), null, null));
+        return new PendingAddressActions((CartStateSource)scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CartStateSource.class), null, null), (IxleTraUpdateUseCase)scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(IxleTraUpdateUseCase.class), null, null), (UserAddressStore)scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(UserAddressStore.class), null, null));
 	}
 }

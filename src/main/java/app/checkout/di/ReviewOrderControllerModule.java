@@ -17,23 +17,23 @@ public final class ReviewOrderControllerModule extends kotlin.jvm.internal.Lambd
 
 	@Override
 	public final Object invoke(Object receiver) {
-		by.a_2 $this$module = (by.a_2)receiver;
+		org.koin.core.module.Module $this$module = (org.koin.core.module.Module)receiver;
 		ReviewOrderControllerFactory controllerFactory = ReviewOrderControllerFactory.INSTANCE;
 		boolean override = false;
-		yx.d_2 options = $this$module.a(override);
-		dy.b_2 scopeQualifier = $this$module.c;
-		yx.c_2 kind = yx.c_2.Factory;
-		yx.a_2 beanDefinition = new yx.a_2(scopeQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PendingAddressActions.class), null,
-				controllerFactory, kind, options);
-		a9.a_2.l($this$module.f, beanDefinition);
+		org.koin.core.definition.Options options = $this$module.makeOptions(override, false);
+		org.koin.core.qualifier.Qualifier scopeQualifier = $this$module.getRootScope();
+		org.koin.core.definition.Kind kind = org.koin.core.definition.Kind.Factory;
+		org.koin.core.definition.BeanDefinition beanDefinition = new org.koin.core.definition.BeanDefinition(scopeQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PendingAddressActions.class), null,
+				controllerFactory, kind, kotlin.collections.CollectionsKt.emptyList(), options, new org.koin.core.definition.Properties());
+		org.koin.core.module.ModuleKt.addDefinition($this$module.getDefinitions(), beanDefinition);
 		ReviewOrderSummaryFactory summaryFactory = ReviewOrderSummaryFactory.INSTANCE;
 		// options and scopeQualifier are read again for the second definition, and kind is reused
 		// because both are Factory.
 		override = false;
-		options = $this$module.a(override);
-		scopeQualifier = $this$module.c;
-		beanDefinition = new yx.a_2(scopeQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(OrderTotalsUseCase.class), null, summaryFactory, kind, options);
-		a9.a_2.l($this$module.f, beanDefinition);
+		options = $this$module.makeOptions(override, false);
+		scopeQualifier = $this$module.getRootScope();
+		beanDefinition = new org.koin.core.definition.BeanDefinition(scopeQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(OrderTotalsUseCase.class), null, summaryFactory, kind, kotlin.collections.CollectionsKt.emptyList(), options, new org.koin.core.definition.Properties());
+		org.koin.core.module.ModuleKt.addDefinition($this$module.getDefinitions(), beanDefinition);
 		return kotlin.Unit.INSTANCE;
 	}
 }

@@ -1,7 +1,7 @@
 package app.checkout.di;
 
-import parameters.ParametersHolder;
-import scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 import state.ReviewOrderEffect;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -21,7 +21,7 @@ public final class ReviewOrderEffectFactory extends Lambda implements Function2 
     @Override
     public Object invoke(Object params, Object it) {
         Scope receiver$0 = (Scope)params;
-        ParametersHolder itt = (ParametersHolder)it;
+        DefinitionParameters itt = (DefinitionParameters)it;
 
         Intrinsics.checkNotNullParameter(receiver$0, "$this$factory");
         Intrinsics.checkNotNullParameter(itt, "it");

@@ -14,27 +14,27 @@ public final class ReviewOrderImageModule extends kotlin.jvm.internal.Lambda imp
 
     @Override
     public final Object invoke(Object receiver) {
-        by.a_2 $this$module = (by.a_2) receiver;
+        org.koin.core.module.Module $this$module = (org.koin.core.module.Module) receiver;
 
-        dy.b_2 imageFetcherKey = ReviewOrderModuleList.imageFetcherKey;
+        org.koin.core.qualifier.Qualifier imageFetcherKey = ReviewOrderModuleList.imageFetcherKey;
         ImageFetcherFactory imageFetcherFactory = ImageFetcherFactory.INSTANCE;
         boolean override = false;
-        yx.d_2 options = $this$module.a(override);
-        dy.b_2 scopeQualifier = $this$module.c;
-        yx.c_2 kind = yx.c_2.Factory;
+        org.koin.core.definition.Options options = $this$module.makeOptions(override, false);
+        org.koin.core.qualifier.Qualifier scopeQualifier = $this$module.getRootScope();
+        org.koin.core.definition.Kind kind = org.koin.core.definition.Kind.Factory;
         // Both definitions here bind the same ImageFetcher type, so only their qualifiers tell
         // them apart. This one uses imageFetcherKey.
-        yx.a_2 beanDefinition = new yx.a_2(scopeQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ImageFetcher.class), imageFetcherKey, imageFetcherFactory, kind, options);
-        a9.a_2.l($this$module.f, beanDefinition);
-        dy.b_2 upsellImageFetcherKey = ReviewOrderModuleList.upsellImageFetcherKey;
+        org.koin.core.definition.BeanDefinition beanDefinition = new org.koin.core.definition.BeanDefinition(scopeQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ImageFetcher.class), imageFetcherKey, imageFetcherFactory, kind, kotlin.collections.CollectionsKt.emptyList(), options, new org.koin.core.definition.Properties());
+        org.koin.core.module.ModuleKt.addDefinition($this$module.getDefinitions(), beanDefinition);
+        org.koin.core.qualifier.Qualifier upsellImageFetcherKey = ReviewOrderModuleList.upsellImageFetcherKey;
         UpsellPlaceholderFactory placeholderFactory = UpsellPlaceholderFactory.INSTANCE;
         override = false;
-        options = $this$module.a(override);
-        scopeQualifier = $this$module.c;
+        options = $this$module.makeOptions(override, false);
+        scopeQualifier = $this$module.getRootScope();
         // This is the same ImageFetcher type under upsellImageFetcherKey.
         // ReviewOrderAdapterFactory reads both keys to get the two separate fetchers.
-        beanDefinition = new yx.a_2(scopeQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ImageFetcher.class), upsellImageFetcherKey, placeholderFactory, kind, options);
-        a9.a_2.l($this$module.f, beanDefinition);
+        beanDefinition = new org.koin.core.definition.BeanDefinition(scopeQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ImageFetcher.class), upsellImageFetcherKey, placeholderFactory, kind, kotlin.collections.CollectionsKt.emptyList(), options, new org.koin.core.definition.Properties());
+        org.koin.core.module.ModuleKt.addDefinition($this$module.getDefinitions(), beanDefinition);
         return kotlin.Unit.INSTANCE;
     }
 }

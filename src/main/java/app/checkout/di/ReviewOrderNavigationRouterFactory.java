@@ -4,8 +4,8 @@ import androidx.fragment.app.Fragment;
 
 import app.routing.FeedItemProvider;
 import app.ui.items.ResolveHandler;
-import parameters.ParametersHolder;
-import scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 import app.flow.SdkFlowEventHandler;
 import navigation.modules.ViewModelExtensionsKt;
 import kotlin.jvm.functions.Function2;
@@ -24,7 +24,7 @@ public final class ReviewOrderNavigationRouterFactory extends Lambda implements 
     @Override
     public Object invoke(Object params, Object p2) {
         Scope receiver$0 = (Scope)params;
-        ParametersHolder it = (ParametersHolder)p2;
+        DefinitionParameters it = (DefinitionParameters)p2;
         Fragment fragment = (Fragment)ResolveHandler.resolveParameter(receiver$0, "$this$navigationRouter", it, "<name for destructuring parameter 0>", Fragment.class, 0);
         return new SdkFlowEventHandler(ViewModelExtensionsKt.scopedFragmentViewModel(receiver$0, fragment, 0),
                 (FeedItemProvider)receiver$0.get(Reflection.getOrCreateKotlinClass(FeedItemProvider.class), null, null));

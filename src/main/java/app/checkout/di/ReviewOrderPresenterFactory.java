@@ -21,16 +21,16 @@ public final class ReviewOrderPresenterFactory extends kotlin.jvm.internal.Lambd
 
 	@Override
 	public final Object invoke(Object receiver, Object parameters) {
-		fy.b_2 scope = (fy.b_2)receiver;
+		org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope)receiver;
 		// Six dependencies are resolved without qualifier; ReviewOrderFieldCache and
 		// ReviewOrderViewStateReducer come from ReviewOrderModule's own definitions.
-		return new ReviewOrderNavigationReducer((CartStateSource)scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CartStateSource.class), null,
-				null), (CheckoutStore)scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CheckoutStore.class), null, null),
-				(ReviewOrderFieldCache)scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ReviewOrderFieldCache.class), null, null),
-				(ReviewOrderViewStateReducer)scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ReviewOrderViewStateReducer.class),
+		return new ReviewOrderNavigationReducer((CartStateSource)scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CartStateSource.class), null,
+				null), (CheckoutStore)scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CheckoutStore.class), null, null),
+				(ReviewOrderFieldCache)scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ReviewOrderFieldCache.class), null, null),
+				(ReviewOrderViewStateReducer)scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ReviewOrderViewStateReducer.class),
 						null, null),
-				(ReviewOrderPreferences)scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ReviewOrderPreferences.class), null,
+				(ReviewOrderPreferences)scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ReviewOrderPreferences.class), null,
 						null),
-				(UserStore)scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(UserStore.class), null, null));
+				(UserStore)scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(UserStore.class), null, null));
 	}
 }

@@ -3,8 +3,8 @@ package app.checkout.di;
 import app.checkout.PaymentCardManager;
 import app.checkout.UserStore;
 import checkout.MenuInfoUseCase;
-import parameters.ParametersHolder;
-import scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
@@ -29,7 +29,7 @@ public final class ReviewOrderPresenterFactory2 extends Lambda implements Functi
     @Override
     public Object invoke(Object params, Object it) {
         Scope receiver$0 = (Scope)params;
-        ParametersHolder itt = (ParametersHolder)it;
+        DefinitionParameters itt = (DefinitionParameters)it;
         Intrinsics.checkNotNullParameter(receiver$0, "$this$factory");
         Intrinsics.checkNotNullParameter(itt, "it");
         return new ReviewOrderCombiner((UserStore)receiver$0.get(Reflection.getOrCreateKotlinClass(UserStore.class), null, null),

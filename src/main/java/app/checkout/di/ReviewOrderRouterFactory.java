@@ -18,14 +18,14 @@ public final class ReviewOrderRouterFactory extends kotlin.jvm.internal.Lambda i
 
     @Override
     public final Object invoke(Object receiver, Object parameters) {
-        fy.b_2 $this$factory = (fy.b_2) receiver;
+        org.koin.core.scope.Scope $this$factory = (org.koin.core.scope.Scope) receiver;
         // The caller must pass the Fragment as parameter 0 when resolving this definition.
-        Fragment fragment = (Fragment) ItemViewHelpers.resolveDependency($this$factory, "$this$factory", (cy.a_2) parameters, "<name for destructuring parameter 0>", Fragment.class, 0);
-        dy.b_2 navigationRouterKey = ReviewOrderModuleList.navigationRouterKey;
+        Fragment fragment = (Fragment) ItemViewHelpers.resolveDependency($this$factory, "$this$factory", (org.koin.core.parameter.DefinitionParameters) parameters, "<name for destructuring parameter 0>", Fragment.class, 0);
+        org.koin.core.qualifier.Qualifier navigationRouterKey = ReviewOrderModuleList.navigationRouterKey;
         FragmentLazyProvider parametersProvider = new FragmentLazyProvider(fragment);
         // NavigationHandler is looked up under navigationRouterKey, and the fragment is handed
         // over lazily through FragmentLazyProvider, not as a resolved value.
-        NavigationHandler navigationRouter = (NavigationHandler) $this$factory.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(NavigationHandler.class), navigationRouterKey, parametersProvider);
+        NavigationHandler navigationRouter = (NavigationHandler) $this$factory.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(NavigationHandler.class), navigationRouterKey, parametersProvider);
         return new ReviewOrderActionRouter(navigationRouter);
     }
 }

@@ -1,8 +1,8 @@
 package app.checkout.di;
 
 import app.checkout.sections.OrderSectionFactory;
-import parameters.ParametersHolder;
-import scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 import state.ReviewOrderRouter;
 import totals.ReviewOrderTipLabel;
 import totals.ReviewOrderTotalsCalculator;
@@ -26,7 +26,7 @@ public final class ReviewOrderStateMachineFactory extends Lambda implements Func
     @Override
     public Object invoke(Object params, Object it) {
         Scope receiver$0 = (Scope)params;
-        ParametersHolder itt = (ParametersHolder)it;
+        DefinitionParameters itt = (DefinitionParameters)it;
 
         Intrinsics.checkNotNullParameter(receiver$0, "$this$factory");
         Intrinsics.checkNotNullParameter(itt, "it");

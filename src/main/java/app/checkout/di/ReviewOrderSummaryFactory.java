@@ -17,9 +17,9 @@ public final class ReviewOrderSummaryFactory extends kotlin.jvm.internal.Lambda 
 
 	@Override
 	public final Object invoke(Object receiver, Object parameters) {
-        fy.b_2 scope = (fy.b_2)receiver;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope)receiver;
         // Builds OrderTotalsUseCase from CartStateSource and MenuStateStore, both without
         // qualifier; ReviewOrderControllerModule binds it to OrderTotalsUseCase.
-        return new OrderTotalsUseCase((CartStateSource)scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CartStateSource.class), null, null), (MenuStateStore)scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MenuStateStore.class), null, null));
+        return new OrderTotalsUseCase((CartStateSource)scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CartStateSource.class), null, null), (MenuStateStore)scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MenuStateStore.class), null, null));
 	}
 }

@@ -1,7 +1,7 @@
 package app.checkout.di;
 
-import parameters.ParametersHolder;
-import scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 import context.ApplicationHolder;
 import totals.ReviewOrderDefaults;
 import totals.ReviewOrderTotalsCalculatorImpl;
@@ -24,7 +24,7 @@ public final class ReviewOrderTotalsCalculatorFactory extends Lambda implements 
     @Override
     public Object invoke(Object params, Object it) {
         Scope receiver$0 = (Scope)params;
-        ParametersHolder itt = (ParametersHolder)it;
+        DefinitionParameters itt = (DefinitionParameters)it;
 
         Intrinsics.checkNotNullParameter(receiver$0, "$this$factory");
         Intrinsics.checkNotNullParameter(itt, "it");

@@ -8,9 +8,9 @@ import app.ui.items.ResolveHandler;
 import app.ui.review.ReviewOrderViewHolder;
 import com.meldelia.levelup.ui.screen.checkout.revieworder.action.ReviewOrderActionRouter;
 import com.meldelia.levelup.ui.screen.checkout.revieworder.di.ReviewOrderModuleList;
-import parameters.ParametersHolder;
-import qualifiers.ModuleKey;
-import scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.scope.Scope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
@@ -30,10 +30,10 @@ public final class ReviewOrderViewBinder extends Lambda implements Function2 {
     @Override
     public Object invoke(Object params, Object p2) {
         Scope receiver$0 = (Scope)params;
-        ParametersHolder it = (ParametersHolder)p2;
+        DefinitionParameters it = (DefinitionParameters)p2;
         LayoutInflater layoutInflater = (LayoutInflater)ResolveHandler.resolveParameter(receiver$0, "$this$viewBinder", it, "<name for destructuring parameter 0>", LayoutInflater.class, 1);
         ViewGroup view = (ViewGroup)it.elementAt(2, Reflection.getOrCreateKotlinClass(ViewGroup.class));
-        ModuleKey adapterKey = ReviewOrderModuleList.adapterKey;
+        Qualifier adapterKey = ReviewOrderModuleList.adapterKey;
         ReviewOrderActionRouter router = (ReviewOrderActionRouter)it.elementAt(3, Reflection.getOrCreateKotlinClass(ReviewOrderActionRouter.class));
         SwipeViewType.Icon icon = new SwipeViewType.Icon(com.portcityjava.portcityjava.android.app.R.drawable.levelup_ic_trashcan);
         ItemSwipeOptions swipeOptions = new ItemSwipeOptions(false, icon, com.portcityjava.portcityjava.android.app.R.color.error_background);

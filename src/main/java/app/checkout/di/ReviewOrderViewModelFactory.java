@@ -21,16 +21,16 @@ public final class ReviewOrderViewModelFactory extends kotlin.jvm.internal.Lambd
 
     @Override
     public final Object invoke(Object receiver, Object parametersHolder) {
-        fy.b_2 $this$factory = (fy.b_2) receiver;
+        org.koin.core.scope.Scope $this$factory = (org.koin.core.scope.Scope) receiver;
         // Six dependencies are resolved without qualifier. OrderAggregate,
         // ReviewOrderDomainStateReducer and UpsellUseCase come from ReviewOrderModule, and
         // PendingAddressActions from ReviewOrderControllerModule, so both modules must be loaded.
         return new ReviewOrderInteractor(
-                (OrderAggregate) $this$factory.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(OrderAggregate.class), null, null),
-                (ReviewOrderDomainStateReducer) $this$factory.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ReviewOrderDomainStateReducer.class), null, null),
-                (CartStateSource) $this$factory.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CartStateSource.class), null, null),
-                (UpsellUseCase) $this$factory.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(UpsellUseCase.class), null, null),
-                (StartOrderUseCase) $this$factory.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(StartOrderUseCase.class), null, null),
-                (PendingAddressActions) $this$factory.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PendingAddressActions.class), null, null));
+                (OrderAggregate) $this$factory.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(OrderAggregate.class), null, null),
+                (ReviewOrderDomainStateReducer) $this$factory.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ReviewOrderDomainStateReducer.class), null, null),
+                (CartStateSource) $this$factory.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CartStateSource.class), null, null),
+                (UpsellUseCase) $this$factory.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(UpsellUseCase.class), null, null),
+                (StartOrderUseCase) $this$factory.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(StartOrderUseCase.class), null, null),
+                (PendingAddressActions) $this$factory.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PendingAddressActions.class), null, null));
     }
 }

@@ -1,8 +1,8 @@
 package app.checkout.di;
 
 import com.meldelia.levelup.ui.screen.checkout.revieworder.di.ReviewOrderModuleList;
-import parameters.ParametersHolder;
-import scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 import state.ReviewOrderEffect;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -27,7 +27,7 @@ public final class ReviewOrderViewModelFactory2 extends Lambda implements Functi
     @Override
     public Object invoke(Object params, Object it) {
         Scope receiver$0 = (Scope)params;
-        ParametersHolder itt = (ParametersHolder)it;
+        DefinitionParameters itt = (DefinitionParameters)it;
         Intrinsics.checkNotNullParameter(receiver$0, "$this$viewModel");
         Intrinsics.checkNotNullParameter(itt, "it");
         return new ReviewOrderViewModel((ReviewOrderCombiner)receiver$0.get(Reflection.getOrCreateKotlinClass(ReviewOrderCombiner.class), null, null),

@@ -3,16 +3,16 @@ package app.checkout.di;
 import app.ui.items.DiffItemAdapter;
 import modules.ModuleBuilder;
 import com.meldelia.levelup.ui.screen.checkout.revieworder.di.ReviewOrderModuleList;
-import qualifiers.ModuleKey;
+import org.koin.core.qualifier.Qualifier;
 import registry.ModuleRegistry;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import definition.BeanDefinition;
-import definition.BeanKind;
-import definition.BeanOptions;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.Options;
 
 /**
  * Registers the DiffItemAdapter factory under adapterKey. ReviewOrderViewBinder resolves the
@@ -28,12 +28,12 @@ public final class ReviewOrderViewModelModule extends Lambda implements Function
         ModuleBuilder receiver$0 = (ModuleBuilder)module;
         // Fails on a null builder before any definition is added.
         Intrinsics.checkNotNullParameter(receiver$0, "$this$module");
-        ModuleKey adapterKey = ReviewOrderModuleList.adapterKey;
+        Qualifier adapterKey = ReviewOrderModuleList.adapterKey;
         ReviewOrderAdapterFactory adapterFactory = ReviewOrderAdapterFactory.INSTANCE;
-        BeanOptions options = receiver$0.makeOptions(false);
-        ModuleKey scopeKey = receiver$0.scopeKey;
-        BeanKind kind = BeanKind.Factory;
-        BeanDefinition definition = new BeanDefinition(scopeKey, Reflection.getOrCreateKotlinClass(DiffItemAdapter.class), adapterKey, adapterFactory, kind, options);
+        Options options = receiver$0.makeOptions(false);
+        Qualifier scopeKey = receiver$0.scopeKey;
+        Kind kind = Kind.Factory;
+        BeanDefinition definition = new BeanDefinition(scopeKey, Reflection.getOrCreateKotlinClass(DiffItemAdapter.class), adapterKey, adapterFactory, kind, kotlin.collections.CollectionsKt.emptyList(), options, new org.koin.core.definition.Properties());
         ModuleRegistry.addDefinition(receiver$0.definitions, definition);
         return Unit.INSTANCE;
     }

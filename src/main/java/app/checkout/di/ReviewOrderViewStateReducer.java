@@ -1,9 +1,9 @@
 package app.checkout.di;
 
 import app.checkout.sections.SectionFactory;
-import parameters.ParametersHolder;
-import qualifiers.ModuleKey;
-import scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.scope.Scope;
 import state.ReviewOrderViewStateReducerImpl;
 import levelup.config.FeatureConfig;
 import store.PhStore;
@@ -29,11 +29,11 @@ public final class ReviewOrderViewStateReducer extends Lambda implements Functio
     @Override
     public Object invoke(Object params, Object p2) {
         Scope receiver$0 = (Scope)params;
-        ParametersHolder it = (ParametersHolder)p2;
+        DefinitionParameters it = (DefinitionParameters)p2;
 
         Intrinsics.checkNotNullParameter(receiver$0, "$this$viewStateReducer");
         Intrinsics.checkNotNullParameter(it, "it");
-        ModuleKey buttonStateReducerKey = ReviewOrderModuleList.buttonStateReducerKey;
+        Qualifier buttonStateReducerKey = ReviewOrderModuleList.buttonStateReducerKey;
 
         // All five lookups run on each invocation, so every dependency must be resolvable at that
         // moment.

@@ -17,9 +17,9 @@ public final class UpsellFactory extends kotlin.jvm.internal.Lambda implements k
 
     @Override
     public final Object invoke(Object receiver, Object parameters) {
-        fy.b_2 scope = (fy.b_2)receiver;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope)receiver;
         // Builds UpsellUseCase from CheckoutReducer and UpsellState, both without qualifier; the
         // parameters argument is ignored.
-        return new UpsellUseCase((CheckoutReducer)scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CheckoutReducer.class), null, null), (UpsellState)scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(UpsellState.class), null, null));
+        return new UpsellUseCase((CheckoutReducer)scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CheckoutReducer.class), null, null), (UpsellState)scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(UpsellState.class), null, null));
     }
 }

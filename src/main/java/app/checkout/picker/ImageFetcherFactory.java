@@ -18,6 +18,6 @@ public final class ImageFetcherFactory extends Lambda implements Function2 {
 
     @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
-        return ItemViewHelpers.createCounter((fy.b_2) obj, "$this$imageFetcher", (cy.a_2) obj2, "it", null);
+        return ItemViewHelpers.createCounter((org.koin.core.scope.Scope) obj, "$this$imageFetcher", (org.koin.core.parameter.DefinitionParameters) obj2, "it", null);
     }
 }

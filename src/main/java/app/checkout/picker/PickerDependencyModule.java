@@ -26,26 +26,26 @@ public final class PickerDependencyModule extends Lambda implements Function1 {
 
     @Override // Function1
     public final Object invoke(Object obj) {
-        by.a_2 module = (by.a_2) obj;
+        org.koin.core.module.Module module = (org.koin.core.module.Module) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(module, "$this$module");
         TelteRexModuleList.Companion companion = TelteRexModuleList.companion;
-        dy.b_2 navigationReducerKey = TelteRexModuleList.navigationReducerKey;
+        org.koin.core.qualifier.Qualifier navigationReducerKey = TelteRexModuleList.navigationReducerKey;
         NavigationReducerFactory navigationReducerFactory = NavigationReducerFactory.INSTANCE;
-        yx.d_2 options = module.a(false);
-        dy.b_2 moduleKey = module.c;
-        yx.c_2 beanKind = yx.c_2.Factory;
+        org.koin.core.definition.Options options = module.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier moduleKey = module.getRootScope();
+        org.koin.core.definition.Kind beanKind = org.koin.core.definition.Kind.Factory;
         // These qualifier keys must match the lookups. ViewModelFactory resolves the Converter
         // with navigationReducerKey, and PickerPresenterFactory resolves the handler with
         // navigationRouterKey.
-        yx.a_2 beanDefinition1 = new yx.a_2<>(moduleKey, Reflection.getOrCreateKotlinClass(Converter.class), navigationReducerKey, navigationReducerFactory, beanKind, options);
-        ModuleRegistry.addDefinition(module.f, beanDefinition1);
+        org.koin.core.definition.BeanDefinition beanDefinition1 = new org.koin.core.definition.BeanDefinition<>(moduleKey, Reflection.getOrCreateKotlinClass(Converter.class), navigationReducerKey, navigationReducerFactory, beanKind, kotlin.collections.CollectionsKt.emptyList(), options, new org.koin.core.definition.Properties());
+        org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), beanDefinition1);
 
-        dy.b_2 navigationRouterKey = TelteRexModuleList.navigationRouterKey;
+        org.koin.core.qualifier.Qualifier navigationRouterKey = TelteRexModuleList.navigationRouterKey;
         NavigationRouterFactory navigationRouterFactory = NavigationRouterFactory.INSTANCE;
-        yx.d_2 options1 = module.a(false);
-        dy.b_2 moduleKey1 = module.c;
-        yx.a_2 beanDefinition2 = new yx.a_2<>(moduleKey1, Reflection.getOrCreateKotlinClass(NavigationHandler.class), navigationRouterKey, navigationRouterFactory, beanKind, options1);
-        ModuleRegistry.addDefinition(module.f, beanDefinition2);
+        org.koin.core.definition.Options options1 = module.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier moduleKey1 = module.getRootScope();
+        org.koin.core.definition.BeanDefinition beanDefinition2 = new org.koin.core.definition.BeanDefinition<>(moduleKey1, Reflection.getOrCreateKotlinClass(NavigationHandler.class), navigationRouterKey, navigationRouterFactory, beanKind, kotlin.collections.CollectionsKt.emptyList(), options1, new org.koin.core.definition.Properties());
+        org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), beanDefinition2);
         return Unit.INSTANCE;
     }
 }

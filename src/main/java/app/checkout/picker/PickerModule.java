@@ -33,43 +33,43 @@ public final class PickerModule extends Lambda implements Function1 {
 
     @Override // Function1
     public final Object invoke(Object obj) {
-        by.a_2 module = (by.a_2) obj;
+        org.koin.core.module.Module module = (org.koin.core.module.Module) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(module, "$this$module");
         TelteRexModuleList.Companion companion = TelteRexModuleList.companion;
-        dy.b_2 imageFetcherKey = TelteRexModuleList.imageFetcherKey;
+        org.koin.core.qualifier.Qualifier imageFetcherKey = TelteRexModuleList.imageFetcherKey;
         ImageFetcherFactory imageFetcherFactory = ImageFetcherFactory.INSTANCE;
-        yx.d_2 options = module.a(false);
-        dy.b_2 moduleKey = module.c;
-        yx.c_2 beanKind = yx.c_2.Factory;
+        org.koin.core.definition.Options options = module.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier moduleKey = module.getRootScope();
+        org.koin.core.definition.Kind beanKind = org.koin.core.definition.Kind.Factory;
         // Keyed definitions are resolved by these same keys: imageFetcherKey in ViewBinderFactory
         // and viewStateReducerKey in ViewModelFactory.
-        yx.a_2 beanDefinition1 = new yx.a_2<>(moduleKey, Reflection.getOrCreateKotlinClass(ImageFetcher.class), imageFetcherKey, imageFetcherFactory, beanKind, options);
-        ModuleRegistry.addDefinition(module.f, beanDefinition1);
+        org.koin.core.definition.BeanDefinition beanDefinition1 = new org.koin.core.definition.BeanDefinition<>(moduleKey, Reflection.getOrCreateKotlinClass(ImageFetcher.class), imageFetcherKey, imageFetcherFactory, beanKind, kotlin.collections.CollectionsKt.emptyList(), options, new org.koin.core.definition.Properties());
+        org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), beanDefinition1);
 
-        dy.b_2 viewBinderKey = TelteRexModuleList.viewBinderKey;
+        org.koin.core.qualifier.Qualifier viewBinderKey = TelteRexModuleList.viewBinderKey;
         // A new ViewBinderFactory carries the module list, while the other factories here are
         // shared instances.
         ViewBinderFactory viewBinderFactory = new ViewBinderFactory(modules);
-        yx.d_2 options2 = module.a(false);
-        dy.b_2 moduleKey2 = module.c;
+        org.koin.core.definition.Options options2 = module.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier moduleKey2 = module.getRootScope();
         // Registered as BaseViewHolder under viewBinderKey, although the factory returns a
         // PaymentPickerViewBinder.
-        yx.a_2 beanDefinition2 = new yx.a_2<>(moduleKey2, Reflection.getOrCreateKotlinClass(BaseViewHolder.class), viewBinderKey, viewBinderFactory, beanKind, options2);
-        ModuleRegistry.addDefinition(module.f, beanDefinition2);
+        org.koin.core.definition.BeanDefinition beanDefinition2 = new org.koin.core.definition.BeanDefinition<>(moduleKey2, Reflection.getOrCreateKotlinClass(BaseViewHolder.class), viewBinderKey, viewBinderFactory, beanKind, kotlin.collections.CollectionsKt.emptyList(), options2, new org.koin.core.definition.Properties());
+        org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), beanDefinition2);
 
-        dy.b_2 viewStateReducerKey = TelteRexModuleList.viewStateReducerKey;
+        org.koin.core.qualifier.Qualifier viewStateReducerKey = TelteRexModuleList.viewStateReducerKey;
         ViewStateReducerFactory viewStateReducerFactory = ViewStateReducerFactory.INSTANCE;
-        yx.d_2 options3 = module.a(false);
-        dy.b_2 moduleKey3 = module.c;
-        yx.a_2 beanDefinition3 = new yx.a_2<>(moduleKey3, Reflection.getOrCreateKotlinClass(Reducer.class), viewStateReducerKey, viewStateReducerFactory, beanKind, options3);
-        ModuleRegistry.addDefinition(module.f, beanDefinition3);
+        org.koin.core.definition.Options options3 = module.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier moduleKey3 = module.getRootScope();
+        org.koin.core.definition.BeanDefinition beanDefinition3 = new org.koin.core.definition.BeanDefinition<>(moduleKey3, Reflection.getOrCreateKotlinClass(Reducer.class), viewStateReducerKey, viewStateReducerFactory, beanKind, kotlin.collections.CollectionsKt.emptyList(), options3, new org.koin.core.definition.Properties());
+        org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), beanDefinition3);
 
         ViewModelFactory viewModelFactory = ViewModelFactory.INSTANCE;
-        yx.d_2 options4 = module.a(false);
-        dy.b_2 moduleKey4 = module.c;
+        org.koin.core.definition.Options options4 = module.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier moduleKey4 = module.getRootScope();
         // The view model is registered with no qualifier key.
-        yx.a_2 beanDefinition4 = new yx.a_2<>(moduleKey4, Reflection.getOrCreateKotlinClass(TelteRexViewModel.class), null, viewModelFactory, beanKind, options4);
-        ModuleRegistry.addDefinition(module.f, beanDefinition4);
+        org.koin.core.definition.BeanDefinition beanDefinition4 = new org.koin.core.definition.BeanDefinition<>(moduleKey4, Reflection.getOrCreateKotlinClass(TelteRexViewModel.class), null, viewModelFactory, beanKind, kotlin.collections.CollectionsKt.emptyList(), options4, new org.koin.core.definition.Properties());
+        org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), beanDefinition4);
 
         // Only the view model definition is marked. The other three definitions are left as plain
         // factories.

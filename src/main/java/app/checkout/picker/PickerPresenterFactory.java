@@ -28,17 +28,17 @@ public final class PickerPresenterFactory extends Lambda implements Function2 {
 
     @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
-        fy.b_2 scope = (fy.b_2) obj;
-        cy.a_2 parametersHolder = (cy.a_2) obj2;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) obj;
+        org.koin.core.parameter.DefinitionParameters parametersHolder = (org.koin.core.parameter.DefinitionParameters) obj2;
         // The parameters are positional: the Fragment must be at 0 and the View at 1.
         Fragment fragment = (Fragment) ItemViewHelpers.resolveDependency(scope, "$this$factory", parametersHolder, "<name for destructuring parameter 0>", Fragment.class, 0);
-        View view = (View) parametersHolder.a(1, Reflection.getOrCreateKotlinClass(View.class));
+        View view = (View) parametersHolder.elementAt(1, Reflection.getOrCreateKotlinClass(View.class));
         TelteRexModuleList.Companion companion = TelteRexModuleList.companion;
-        dy.b_2 navigationRouterKey = TelteRexModuleList.navigationRouterKey;
+        org.koin.core.qualifier.Qualifier navigationRouterKey = TelteRexModuleList.navigationRouterKey;
         FragmentViewProvider provider = new FragmentViewProvider(fragment, view);
         // The handler is resolved under navigationRouterKey, so NavigationRouterFactory builds it
         // from this same fragment and view at parameters 0 and 1.
-        NavigationHandler handler = (NavigationHandler) scope.a(Reflection.getOrCreateKotlinClass(NavigationHandler.class), navigationRouterKey, provider);
+        NavigationHandler handler = (NavigationHandler) scope.get(Reflection.getOrCreateKotlinClass(NavigationHandler.class), navigationRouterKey, provider);
         return new PaymentPickerPresenter(handler);
     }
 }

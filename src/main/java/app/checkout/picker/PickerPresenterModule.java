@@ -21,16 +21,16 @@ public final class PickerPresenterModule extends Lambda implements Function1 {
 
     @Override // Function1
     public final Object invoke(Object obj) {
-        by.a_2 moduleDeclaration = (by.a_2) obj;
+        org.koin.core.module.Module moduleDeclaration = (org.koin.core.module.Module) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(moduleDeclaration, "$this$module");
         PickerPresenterFactory factory = PickerPresenterFactory.INSTANCE;
-        yx.d_2 options = moduleDeclaration.a(false);
-        dy.b_2 key = moduleDeclaration.c;
-        yx.c_2 kind = yx.c_2.Factory;
+        org.koin.core.definition.Options options = moduleDeclaration.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier key = moduleDeclaration.getRootScope();
+        org.koin.core.definition.Kind kind = org.koin.core.definition.Kind.Factory;
         // The qualifier is null, which matches ViewBinderFactory resolving the presenter with a
         // null key.
-        yx.a_2 definition = new yx.a_2<>(key, Reflection.getOrCreateKotlinClass(PaymentPickerPresenter.class), null, factory, kind, options);
-        ModuleRegistry.addDefinition(moduleDeclaration.f, definition);
+        org.koin.core.definition.BeanDefinition definition = new org.koin.core.definition.BeanDefinition<>(key, Reflection.getOrCreateKotlinClass(PaymentPickerPresenter.class), null, factory, kind, kotlin.collections.CollectionsKt.emptyList(), options, new org.koin.core.definition.Properties());
+        org.koin.core.module.ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), definition);
 
         return Unit.INSTANCE;
     }

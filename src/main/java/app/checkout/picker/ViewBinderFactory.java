@@ -40,13 +40,13 @@ public final class ViewBinderFactory extends Lambda implements Function2 {
 
     @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
-        fy.b_2 scope = (fy.b_2) obj;
-        cy.a_2 parametersHolder = (cy.a_2) obj2;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) obj;
+        org.koin.core.parameter.DefinitionParameters parametersHolder = (org.koin.core.parameter.DefinitionParameters) obj2;
         // The parameters are positional: Fragment at 0, LayoutInflater at 1, ViewGroup container
         // at 2.
         Fragment fragment = (Fragment) ItemViewHelpers.resolveDependency(scope, "$this$viewBinder", parametersHolder, "<name for destructuring parameter 0>", Fragment.class, 0);
-        LayoutInflater inflater = (LayoutInflater) parametersHolder.a(1, Reflection.getOrCreateKotlinClass(LayoutInflater.class));
-        ViewGroup container = (ViewGroup) parametersHolder.a(2, Reflection.getOrCreateKotlinClass(ViewGroup.class));
+        LayoutInflater inflater = (LayoutInflater) parametersHolder.elementAt(1, Reflection.getOrCreateKotlinClass(LayoutInflater.class));
+        ViewGroup container = (ViewGroup) parametersHolder.elementAt(2, Reflection.getOrCreateKotlinClass(ViewGroup.class));
         // The layout is inflated without attaching it to the container, and the binder receives
         // the inflater and container separately.
         LevelupFragmentTelteRexBinding binding = LevelupFragmentTelteRexBinding.inflate(inflater, container, false);
@@ -54,11 +54,11 @@ public final class ViewBinderFactory extends Lambda implements Function2 {
         BindingViewProvider provider = new BindingViewProvider(fragment, binding);
         // The binding must be inflated before this lookup, because the provider passes its root
         // view to the presenter factory.
-        PaymentPickerPresenter presenter = (PaymentPickerPresenter) scope.a(Reflection.getOrCreateKotlinClass(PaymentPickerPresenter.class), null, provider);
+        PaymentPickerPresenter presenter = (PaymentPickerPresenter) scope.get(Reflection.getOrCreateKotlinClass(PaymentPickerPresenter.class), null, provider);
         TelteRexModuleList telteRexModuleList = this.modules;
         TelteRexModuleList.Companion companion = TelteRexModuleList.companion;
-        dy.b_2 imageFetcherKey = TelteRexModuleList.imageFetcherKey;
-        ImageFetcher imageFetcher = (ImageFetcher) scope.a(Reflection.getOrCreateKotlinClass(ImageFetcher.class), imageFetcherKey, null);
+        org.koin.core.qualifier.Qualifier imageFetcherKey = TelteRexModuleList.imageFetcherKey;
+        ImageFetcher imageFetcher = (ImageFetcher) scope.get(Reflection.getOrCreateKotlinClass(ImageFetcher.class), imageFetcherKey, null);
 
         Objects.requireNonNull(telteRexModuleList);
         PickerEventHandler pickerEventHandler = new PickerEventHandler(presenter);

@@ -36,38 +36,38 @@ public final class CheckoutModuleDefinition extends Lambda implements Function1 
         {
             Qualifier qualifier = OrderProcessingModuleList.navigationReducerQualifier;
             NavigationReducerFactory navigationReducerFactory = NavigationReducerFactory.INSTANCE;
-            Options beanOptions = $this$module.a(false);
+            Options beanOptions = $this$module.makeOptions(false, false);
 
             // Bound as Converter under navigationReducerQualifier, the key that ViewModelFactory
             // uses to look it up.
             BeanDefinition beanDefinition = new BeanDefinition(
-                    $this$module.c,
+                    $this$module.getRootScope(),
                     Reflection.getOrCreateKotlinClass(Converter.class),
                     qualifier,
                     navigationReducerFactory,
-                    Kind.Factory,
-                    beanOptions);
+                    Kind.Factory,kotlin.collections.CollectionsKt.emptyList(),
+                    beanOptions, new org.koin.core.definition.Properties());
 
-            ModuleRegistry.register($this$module.f, beanDefinition);
+            org.koin.core.module.ModuleKt.addDefinition($this$module.getDefinitions(), beanDefinition);
         }
 
         {
             OrderProcessingModuleList.ModuleTag tag = OrderProcessingModuleList.tag;
             Qualifier qualifier = OrderProcessingModuleList.navigationRouterQualifier;
             NavigationRouterFactory navigationRouterFactory = NavigationRouterFactory.INSTANCE;
-            Options beanOptions = $this$module.a(false);
+            Options beanOptions = $this$module.makeOptions(false, false);
 
             // The router is exposed as NavigationHandler. Callers must ask for that type together
             // with navigationRouterQualifier.
             BeanDefinition beanDefinition = new BeanDefinition(
-                    $this$module.c,
+                    $this$module.getRootScope(),
                     Reflection.getOrCreateKotlinClass(NavigationHandler.class),
                     qualifier,
                     navigationRouterFactory,
-                    Kind.Factory,
-                    beanOptions);
+                    Kind.Factory,kotlin.collections.CollectionsKt.emptyList(),
+                    beanOptions, new org.koin.core.definition.Properties());
 
-            ModuleRegistry.register($this$module.f, beanDefinition);
+            org.koin.core.module.ModuleKt.addDefinition($this$module.getDefinitions(), beanDefinition);
         }
 
         return Unit.INSTANCE;

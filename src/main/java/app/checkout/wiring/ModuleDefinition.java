@@ -35,67 +35,67 @@ public final class ModuleDefinition extends Lambda implements Function1 {
 
         {
             PresenterFactory presenterFactory = PresenterFactory.INSTANCE;
-            Options beanOptions = $this$module.a(false);
+            Options beanOptions = $this$module.makeOptions(false, false);
 
             // The null qualifier makes this the unqualified CartResetUseCase binding that
             // CheckoutPresenterFactory resolves.
             BeanDefinition beanDefinition = new BeanDefinition(
-                    $this$module.c,
+                    $this$module.getRootScope(),
                     Reflection.getOrCreateKotlinClass(CartResetUseCase.class),
                     null,
                     presenterFactory,
-                    Kind.Factory,
-                    beanOptions);
+                    Kind.Factory,kotlin.collections.CollectionsKt.emptyList(),
+                    beanOptions, new org.koin.core.definition.Properties());
 
-            ModuleRegistry.register($this$module.f, beanDefinition);
+            org.koin.core.module.ModuleKt.addDefinition($this$module.getDefinitions(), beanDefinition);
         }
 
         {
             CheckoutPresenterFactory checkoutPresenterFactory = CheckoutPresenterFactory.INSTANCE;
-            Options beanOptions = $this$module.a(false);
+            Options beanOptions = $this$module.makeOptions(false, false);
 
             // Unqualified CartDependencies binding, resolved by ViewModelFactory.
             BeanDefinition beanDefinition = new BeanDefinition(
-                    $this$module.c,
+                    $this$module.getRootScope(),
                     Reflection.getOrCreateKotlinClass(CartDependencies.class),
                     null,
                     checkoutPresenterFactory,
-                    Kind.Factory,
-                    beanOptions);
+                    Kind.Factory,kotlin.collections.CollectionsKt.emptyList(),
+                    beanOptions, new org.koin.core.definition.Properties());
 
-            ModuleRegistry.register($this$module.f, beanDefinition);
+            org.koin.core.module.ModuleKt.addDefinition($this$module.getDefinitions(), beanDefinition);
         }
 
         {
             ReviewPresenterFactory reviewPresenterFactory = ReviewPresenterFactory.INSTANCE;
-            Options beanOptions = $this$module.a(false);
+            Options beanOptions = $this$module.makeOptions(false, false);
 
             // Unqualified OrderSubmitter binding, resolved by ViewModelFactory.
             BeanDefinition beanDefinition = new BeanDefinition(
-                    $this$module.c,
+                    $this$module.getRootScope(),
                     Reflection.getOrCreateKotlinClass(OrderSubmitter.class),
                     null,
                     reviewPresenterFactory,
-                    Kind.Factory,
-                    beanOptions);
+                    Kind.Factory,kotlin.collections.CollectionsKt.emptyList(),
+                    beanOptions, new org.koin.core.definition.Properties());
 
-            ModuleRegistry.register($this$module.f, beanDefinition);
+            org.koin.core.module.ModuleKt.addDefinition($this$module.getDefinitions(), beanDefinition);
         }
 
         {
             ViewModelFactory viewModelFactory = ViewModelFactory.INSTANCE;
-            Options beanOptions = $this$module.a(false);
+            Options beanOptions = $this$module.makeOptions(false, false);
 
             // The view model is declared as an ordinary factory definition first.
             BeanDefinition beanDefinition = new BeanDefinition(
-                    $this$module.c,
+                    $this$module.getRootScope(),
                     Reflection.getOrCreateKotlinClass(OrderProcessingViewModel.class),
                     null,
                     viewModelFactory,
-                    Kind.Factory,
-                    beanOptions);
+                    Kind.Factory,kotlin.collections.CollectionsKt.emptyList(),
+                    beanOptions, new org.koin.core.definition.Properties());
 
-            ModuleRegistry.register($this$module.f, beanDefinition);
+            org.koin.core.module.ModuleKt.addDefinition($this$module.getDefinitions(), beanDefinition);
             // The view model flag is applied to the same definition object after it has been
             // registered.
             LevelUpUtils.markAsViewModel(beanDefinition);

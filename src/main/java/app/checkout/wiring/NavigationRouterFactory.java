@@ -31,7 +31,7 @@ public final class NavigationRouterFactory extends Lambda implements Function2 {
         Scope $this$navigationRouter = (Scope) o;
 
         Fragment fragment = (Fragment) ItemViewHelpers.requireParameter($this$navigationRouter, "$this$navigationRouter",
-                (cy.a_2) o2, "<name for destructuring parameter 0>", Fragment.class, 0);
+                (org.koin.core.parameter.DefinitionParameters) o2, "<name for destructuring parameter 0>", Fragment.class, 0);
 
         // The view model is scoped to the given fragment. FragmentScopedDependency receives that
         // fragment's context as its parameters through FragmentContextProvider.

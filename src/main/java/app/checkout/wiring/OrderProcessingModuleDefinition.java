@@ -38,36 +38,36 @@ public final class OrderProcessingModuleDefinition extends Lambda implements Fun
         {
             Qualifier qualifier = OrderProcessingModuleList.viewStateReducerQualifier;
             ViewStateReducerFactory viewStateReducerFactory = ViewStateReducerFactory.INSTANCE;
-            Options beanOptions = $this$module.a(false);
+            Options beanOptions = $this$module.makeOptions(false, false);
 
             // Reducer under viewStateReducerQualifier, the key that ViewModelFactory resolves.
             BeanDefinition beanDefinition = new BeanDefinition(
-                    $this$module.c,
+                    $this$module.getRootScope(),
                     Reflection.getOrCreateKotlinClass(Reducer.class),
                     qualifier,
                     viewStateReducerFactory,
-                    Kind.Factory,
-                    beanOptions);
+                    Kind.Factory,kotlin.collections.CollectionsKt.emptyList(),
+                    beanOptions, new org.koin.core.definition.Properties());
 
-            ModuleRegistry.register($this$module.f, beanDefinition);
+            org.koin.core.module.ModuleKt.addDefinition($this$module.getDefinitions(), beanDefinition);
         }
 
         {
             Qualifier qualifier = OrderProcessingModuleList.screenImageFetcherQualifier;
             ImageFetcherFactory imageFetcherFactory = ImageFetcherFactory.INSTANCE;
-            Options beanOptions = $this$module.a(false);
+            Options beanOptions = $this$module.makeOptions(false, false);
 
             // ImageFetcher under screenImageFetcherQualifier, the key that ViewBinderFactory
             // resolves. An unqualified ImageFetcher lookup does not reach this definition.
             BeanDefinition beanDefinition = new BeanDefinition(
-                    $this$module.c,
+                    $this$module.getRootScope(),
                     Reflection.getOrCreateKotlinClass(ImageFetcher.class),
                     qualifier,
                     imageFetcherFactory,
-                    Kind.Factory,
-                    beanOptions);
+                    Kind.Factory,kotlin.collections.CollectionsKt.emptyList(),
+                    beanOptions, new org.koin.core.definition.Properties());
 
-            ModuleRegistry.register($this$module.f, beanDefinition);
+            org.koin.core.module.ModuleKt.addDefinition($this$module.getDefinitions(), beanDefinition);
         }
 
         {
@@ -76,19 +76,19 @@ public final class OrderProcessingModuleDefinition extends Lambda implements Fun
             // Unlike the shared INSTANCE factories above, a new ViewBinderFactory is created here
             // because it holds this module reference.
             ViewBinderFactory viewBinderFactory = new ViewBinderFactory(module);
-            Options beanOptions = $this$module.a(false);
+            Options beanOptions = $this$module.makeOptions(false, false);
 
             // The binder is bound as BaseViewHolder under viewBinderQualifier. Callers must supply
             // the inflater and parent parameters that ViewBinderFactory reads.
             BeanDefinition beanDefinition = new BeanDefinition(
-                    $this$module.c,
+                    $this$module.getRootScope(),
                     Reflection.getOrCreateKotlinClass(BaseViewHolder.class),
                     qualifier,
                     viewBinderFactory,
-                    Kind.Factory,
-                    beanOptions);
+                    Kind.Factory,kotlin.collections.CollectionsKt.emptyList(),
+                    beanOptions, new org.koin.core.definition.Properties());
 
-            ModuleRegistry.register($this$module.f, beanDefinition);
+            org.koin.core.module.ModuleKt.addDefinition($this$module.getDefinitions(), beanDefinition);
         }
 
         return Unit.INSTANCE;

@@ -34,11 +34,11 @@ public final class ViewBinderFactory extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object o, Object o2) {
         Scope $this$viewBinder = (Scope) o;
-        cy.a_2 parameters = (cy.a_2) o2;
+        org.koin.core.parameter.DefinitionParameters parameters = (org.koin.core.parameter.DefinitionParameters) o2;
 
         LayoutInflater inflater = (LayoutInflater) ItemViewHelpers.requireParameter($this$viewBinder, "$this$viewBinder",
                 parameters, "<name for destructuring parameter 0>", LayoutInflater.class, 1);
-        ViewGroup group = (ViewGroup) parameters.a(2, Reflection.getOrCreateKotlinClass(ViewGroup.class));
+        ViewGroup group = (ViewGroup) parameters.elementAt(2, Reflection.getOrCreateKotlinClass(ViewGroup.class));
         UiFactoryAdapter uiFactoryAdapter = new UiFactoryAdapter($this$viewBinder);
         // This qualifier matches the ImageFetcher definition in OrderProcessingModuleDefinition.
         // The fetcher ends up in the alert banner error holders registered by

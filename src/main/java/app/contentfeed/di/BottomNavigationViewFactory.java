@@ -11,8 +11,8 @@ import com.portcityjava.portcityjava.android.app.R;
 
 import kotlin.jvm.functions.Function2;
 
-import injection.parameters.ParametersHolder;
-import injection.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 import navigation.modules.ViewModelExtensionsKt;
 
@@ -33,14 +33,14 @@ public final class BottomNavigationViewFactory extends Lambda implements Functio
    @Override
    public final Object invoke(Object scopeArgument, Object parametersArgument) {
       Scope scope = (Scope)scopeArgument;
-      ParametersHolder parameters = (ParametersHolder)parametersArgument;
+      DefinitionParameters parameters = (DefinitionParameters)parametersArgument;
       Fragment fragment = (Fragment)ItemViewHelpers.resolveDependency(scope, "$this$factory", parameters, "<name for destructuring parameter 0>", Fragment.class, 0);
       // Parameters are read by index, so callers must pass them in exactly this order; a wrong
       // order fails the cast.
-      BottomNavigationView view = (BottomNavigationView)parameters.get(1, Reflection.getOrCreateKotlinClass(BottomNavigationView.class));
+      BottomNavigationView view = (BottomNavigationView)parameters.elementAt(1, Reflection.getOrCreateKotlinClass(BottomNavigationView.class));
       // Unboxing means a null at index 2 throws NullPointerException.
-      boolean flag = (Boolean)parameters.get(2, Reflection.getOrCreateKotlinClass(Boolean.class));
-      Destination destination = (Destination)parameters.get(3, Reflection.getOrCreateKotlinClass(Destination.class));
+      boolean flag = (Boolean)parameters.elementAt(2, Reflection.getOrCreateKotlinClass(Boolean.class));
+      Destination destination = (Destination)parameters.elementAt(3, Reflection.getOrCreateKotlinClass(Destination.class));
       // The view model is looked up for this fragment and the content feed container id.
       return new BottomNavigator(ViewModelExtensionsKt.scopedFragmentViewModel(scope, fragment, R.id.levelup_content_feed_container), view, flag, destination);
    }

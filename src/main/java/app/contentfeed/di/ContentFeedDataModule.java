@@ -15,7 +15,7 @@ import org.koin.core.definition.Kind;
 import org.koin.core.definition.Options;
 import org.koin.core.module.Module;
 import org.koin.core.qualifier.Qualifier;
-import registry.ModuleRegistry;
+import org.koin.core.module.ModuleKt;
 import rewards.home.RewardsRootViewModel;
 import transform.Converter;
 import transform.Reducer;
@@ -42,9 +42,9 @@ public final class ContentFeedDataModule extends Lambda implements Function1<Mod
             Reflection.getOrCreateKotlinClass(Converter.class),
             moduleKey,
             NavigationEventReducerFactory.INSTANCE,
-            Kind.Factory,
-            moduleDeclaration.makeOptions(false));
-        ModuleRegistry.register(moduleDeclaration.definitions, definition);
+            Kind.Factory,kotlin.collections.CollectionsKt.emptyList(),
+            moduleDeclaration.makeOptions(false, false), new org.koin.core.definition.Properties());
+        ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), definition);
 
         ContentFeedModuleList.Companion companion = ContentFeedModuleList.Companion;
         Qualifier moduleKey2 = ContentFeedModuleList.activityNavigationRouterKey;
@@ -56,9 +56,9 @@ public final class ContentFeedDataModule extends Lambda implements Function1<Mod
             Reflection.getOrCreateKotlinClass(NavigationHandler.class),
             moduleKey2,
             NavigationRouterFactory.INSTANCE,
-            Kind.Factory,
-            moduleDeclaration.makeOptions(false));
-        ModuleRegistry.register(moduleDeclaration.definitions, definition2);
+            Kind.Factory,kotlin.collections.CollectionsKt.emptyList(),
+            moduleDeclaration.makeOptions(false, false), new org.koin.core.definition.Properties());
+        ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), definition2);
 
         Qualifier moduleKey3 = ContentFeedModuleList.activityViewBinderKey;
 
@@ -68,9 +68,9 @@ public final class ContentFeedDataModule extends Lambda implements Function1<Mod
             Reflection.getOrCreateKotlinClass(BaseViewHolder.class),
             moduleKey3,
             ActivityLayoutInflaterFactory.INSTANCE,
-            Kind.Factory,
-            moduleDeclaration.makeOptions(false));
-        ModuleRegistry.register(moduleDeclaration.definitions, definition3);
+            Kind.Factory,kotlin.collections.CollectionsKt.emptyList(),
+            moduleDeclaration.makeOptions(false, false), new org.koin.core.definition.Properties());
+        ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), definition3);
 
         Qualifier moduleKey4 = ContentFeedModuleList.activityViewStateReducerKey;
 
@@ -80,12 +80,12 @@ public final class ContentFeedDataModule extends Lambda implements Function1<Mod
             Reflection.getOrCreateKotlinClass(Reducer.class),
             moduleKey4,
             ContentFeedReducerFactory.INSTANCE,
-            Kind.Factory,
-            moduleDeclaration.makeOptions(false));
-        ModuleRegistry.register(moduleDeclaration.definitions, definition4);
+            Kind.Factory,kotlin.collections.CollectionsKt.emptyList(),
+            moduleDeclaration.makeOptions(false, false), new org.koin.core.definition.Properties());
+        ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), definition4);
 
         RewardsRootViewModelFactory viewModelFactory = RewardsRootViewModelFactory.INSTANCE;
-        Options options = moduleDeclaration.makeOptions(false);
+        Options options = moduleDeclaration.makeOptions(false, false);
 
 
         BeanDefinition beanDefinition = new BeanDefinition<>(
@@ -93,10 +93,10 @@ public final class ContentFeedDataModule extends Lambda implements Function1<Mod
             Reflection.getOrCreateKotlinClass(RewardsRootViewModel.class),
             null,
             (Function2) viewModelFactory,
-            Kind.Factory,
-            options);
+            Kind.Factory,kotlin.collections.CollectionsKt.emptyList(),
+            options, new org.koin.core.definition.Properties());
 
-        ModuleRegistry.register(moduleDeclaration.definitions, beanDefinition);
+        ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), beanDefinition);
         // Marked as a view model after registration, like the view models in ContentFeedModule.
         DefinitionHelpers.markAsViewModel(beanDefinition);
         return Unit.INSTANCE;

@@ -9,8 +9,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function2;
 
-import injection.parameters.ParametersHolder;
-import injection.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
@@ -31,7 +31,7 @@ public final class ContentFeedDataSourceFactory extends Lambda implements Functi
    @Override
    public final Object invoke(Object scopeArgument, Object parametersArgument) {
       Scope scope = (Scope)scopeArgument;
-      ParametersHolder parameters = (ParametersHolder)parametersArgument;
+      DefinitionParameters parameters = (DefinitionParameters)parametersArgument;
       Intrinsics.checkNotNullParameter(scope, "$this$factory");
       Intrinsics.checkNotNullParameter(parameters, "it");
       // Java evaluates the lookups left to right before the constructor runs, in the order

@@ -43,122 +43,122 @@ public final class ContentFeedKoinModule extends Lambda implements Function1<Mod
 
         // Each card factory is registered under its own ContentFeedModuleList key. A lookup that
         // leaves out that key will not match these definitions.
-        Options customProgressOptions = $this$module.a(false);
-        BeanDefinition customProgressBean = new BeanDefinition<>($this$module.c,
+        Options customProgressOptions = $this$module.makeOptions(false, false);
+        BeanDefinition customProgressBean = new BeanDefinition<>($this$module.getRootScope(),
                 Reflection.getOrCreateKotlinClass(CustomProgressFactory.class),
                 ContentFeedModuleList.factoryCustomProgressKey, CustomProgressFactoryDefinition.INSTANCE,
-                Kind.Factory, customProgressOptions);
-        a9.a_2.l($this$module.f, customProgressBean);
+                Kind.Factory,kotlin.collections.CollectionsKt.emptyList(), customProgressOptions, new org.koin.core.definition.Properties());
+        org.koin.core.module.ModuleKt.addDefinition($this$module.getDefinitions(), customProgressBean);
 
-        Options recentOrderBannerOptions = $this$module.a(false);
-        BeanDefinition recentOrderBannerBean = new BeanDefinition<>($this$module.c,
+        Options recentOrderBannerOptions = $this$module.makeOptions(false, false);
+        BeanDefinition recentOrderBannerBean = new BeanDefinition<>($this$module.getRootScope(),
                 Reflection.getOrCreateKotlinClass(RecentOrderCardFactory2.class),
                 ContentFeedModuleList.factoryRecentOrderBannerKey, RecentOrderCardFactoryDefinition.INSTANCE,
-                Kind.Factory, recentOrderBannerOptions);
-        a9.a_2.l($this$module.f, recentOrderBannerBean);
+                Kind.Factory,kotlin.collections.CollectionsKt.emptyList(), recentOrderBannerOptions, new org.koin.core.definition.Properties());
+        org.koin.core.module.ModuleKt.addDefinition($this$module.getDefinitions(), recentOrderBannerBean);
 
-        Options spendLoyaltyOptions = $this$module.a(false);
-        BeanDefinition spendLoyaltyBean = new BeanDefinition<>($this$module.c,
+        Options spendLoyaltyOptions = $this$module.makeOptions(false, false);
+        BeanDefinition spendLoyaltyBean = new BeanDefinition<>($this$module.getRootScope(),
                 Reflection.getOrCreateKotlinClass(SpendBasedLoyaltyFactory.class),
                 ContentFeedModuleList.factorySpendLoyaltyKey, SpendBasedLoyaltyFactoryDefinition.INSTANCE,
-                Kind.Factory, spendLoyaltyOptions);
-        a9.a_2.l($this$module.f, spendLoyaltyBean);
+                Kind.Factory,kotlin.collections.CollectionsKt.emptyList(), spendLoyaltyOptions, new org.koin.core.definition.Properties());
+        org.koin.core.module.ModuleKt.addDefinition($this$module.getDefinitions(), spendLoyaltyBean);
 
-        Options spendStatusOptions = $this$module.a(false);
-        BeanDefinition spendStatusBean = new BeanDefinition<>($this$module.c,
+        Options spendStatusOptions = $this$module.makeOptions(false, false);
+        BeanDefinition spendStatusBean = new BeanDefinition<>($this$module.getRootScope(),
                 Reflection.getOrCreateKotlinClass(SpendBasedStatusFactory.class),
                 ContentFeedModuleList.factorySpendStatusKey, SpendBasedStatusFactoryDefinition.INSTANCE,
-                Kind.Factory, spendStatusOptions);
-        a9.a_2.l($this$module.f, spendStatusBean);
+                Kind.Factory,kotlin.collections.CollectionsKt.emptyList(), spendStatusOptions, new org.koin.core.definition.Properties());
+        org.koin.core.module.ModuleKt.addDefinition($this$module.getDefinitions(), spendStatusBean);
 
-        Options visitLoyaltyOptions = $this$module.a(false);
-        BeanDefinition visitLoyaltyBean = new BeanDefinition<>($this$module.c,
+        Options visitLoyaltyOptions = $this$module.makeOptions(false, false);
+        BeanDefinition visitLoyaltyBean = new BeanDefinition<>($this$module.getRootScope(),
                 Reflection.getOrCreateKotlinClass(VisitBasedLoyaltyFactory.class),
                 ContentFeedModuleList.factoryVisitLoyaltyKey, VisitBasedLoyaltyFactoryDefinition.INSTANCE,
-                Kind.Factory, visitLoyaltyOptions);
-        a9.a_2.l($this$module.f, visitLoyaltyBean);
+                Kind.Factory,kotlin.collections.CollectionsKt.emptyList(), visitLoyaltyOptions, new org.koin.core.definition.Properties());
+        org.koin.core.module.ModuleKt.addDefinition($this$module.getDefinitions(), visitLoyaltyBean);
 
-        Options visitStatusOptions = $this$module.a(false);
-        BeanDefinition visitStatusBean = new BeanDefinition<>($this$module.c,
+        Options visitStatusOptions = $this$module.makeOptions(false, false);
+        BeanDefinition visitStatusBean = new BeanDefinition<>($this$module.getRootScope(),
                 Reflection.getOrCreateKotlinClass(VisitBasedStatusFactory.class),
                 ContentFeedModuleList.factoryVisitStatusKey, VisitBasedStatusFactoryDefinition.INSTANCE,
-                Kind.Factory, visitStatusOptions);
-        a9.a_2.l($this$module.f, visitStatusBean);
+                Kind.Factory,kotlin.collections.CollectionsKt.emptyList(), visitStatusOptions, new org.koin.core.definition.Properties());
+        org.koin.core.module.ModuleKt.addDefinition($this$module.getDefinitions(), visitStatusBean);
 
-        Options viewModelOptions = $this$module.a(false);
+        Options viewModelOptions = $this$module.makeOptions(false, false);
         // HomeViewModel has no qualifier. Its definition pulls in most of the other definitions in
         // this module, plus RecentlyCompletedOrderSource from FeedStateModule.
-        BeanDefinition viewModelBean = new BeanDefinition<>($this$module.c,
+        BeanDefinition viewModelBean = new BeanDefinition<>($this$module.getRootScope(),
                 Reflection.getOrCreateKotlinClass(HomeViewModel.class), null,
-                ContentFeedViewModelDefinition.INSTANCE, Kind.Factory, viewModelOptions);
-        a9.a_2.l($this$module.f, viewModelBean);
+                ContentFeedViewModelDefinition.INSTANCE, Kind.Factory,kotlin.collections.CollectionsKt.emptyList(), viewModelOptions, new org.koin.core.definition.Properties());
+        org.koin.core.module.ModuleKt.addDefinition($this$module.getDefinitions(), viewModelBean);
         // Only this definition is flagged as a view model. Everything else here stays a plain
         // factory.
         DefinitionHelpers.markAsViewModel(viewModelBean);
 
-        Options imageFetcherOptions = $this$module.a(false);
+        Options imageFetcherOptions = $this$module.makeOptions(false, false);
         // Registered under itemFetcherKey, so a plain ImageFetcher request without the key does
         // not resolve to this definition.
-        BeanDefinition imageFetcherBean = new BeanDefinition<>($this$module.c,
+        BeanDefinition imageFetcherBean = new BeanDefinition<>($this$module.getRootScope(),
                 Reflection.getOrCreateKotlinClass(ImageFetcher.class), ContentFeedModuleList.itemFetcherKey,
-                ImageFetcherDefinition.INSTANCE, Kind.Factory, imageFetcherOptions);
-        a9.a_2.l($this$module.f, imageFetcherBean);
+                ImageFetcherDefinition.INSTANCE, Kind.Factory,kotlin.collections.CollectionsKt.emptyList(), imageFetcherOptions, new org.koin.core.definition.Properties());
+        org.koin.core.module.ModuleKt.addDefinition($this$module.getDefinitions(), imageFetcherBean);
 
-        Options domainStateOptions = $this$module.a(false);
-        BeanDefinition domainStateBean = new BeanDefinition<>($this$module.c,
+        Options domainStateOptions = $this$module.makeOptions(false, false);
+        BeanDefinition domainStateBean = new BeanDefinition<>($this$module.getRootScope(),
                 Reflection.getOrCreateKotlinClass(DomainStateReducer.class), null,
-                EmptyModelDefinition.INSTANCE, Kind.Factory, domainStateOptions);
-        a9.a_2.l($this$module.f, domainStateBean);
+                EmptyModelDefinition.INSTANCE, Kind.Factory,kotlin.collections.CollectionsKt.emptyList(), domainStateOptions, new org.koin.core.definition.Properties());
+        org.koin.core.module.ModuleKt.addDefinition($this$module.getDefinitions(), domainStateBean);
 
-        Options buttonGroupOptions = $this$module.a(false);
+        Options buttonGroupOptions = $this$module.makeOptions(false, false);
         // CardButtonGroupController needs a Fragment at parameter index 0 and a rewards.home
         // HomeViewModel at index 1. See FragmentScopedFeedDefinition.
-        BeanDefinition buttonGroupBean = new BeanDefinition<>($this$module.c,
+        BeanDefinition buttonGroupBean = new BeanDefinition<>($this$module.getRootScope(),
                 Reflection.getOrCreateKotlinClass(CardButtonGroupController.class), null,
-                FragmentScopedFeedDefinition.INSTANCE, Kind.Factory, buttonGroupOptions);
-        a9.a_2.l($this$module.f, buttonGroupBean);
+                FragmentScopedFeedDefinition.INSTANCE, Kind.Factory,kotlin.collections.CollectionsKt.emptyList(), buttonGroupOptions, new org.koin.core.definition.Properties());
+        org.koin.core.module.ModuleKt.addDefinition($this$module.getDefinitions(), buttonGroupBean);
 
-        Options converterOptions = $this$module.a(false);
+        Options converterOptions = $this$module.makeOptions(false, false);
         // Converter is served by NavigationEventReducerDefinition, which returns a
         // VelteToOptInReducer. HomeViewModel receives that object as its converter.
-        BeanDefinition converterBean = new BeanDefinition<>($this$module.c,
+        BeanDefinition converterBean = new BeanDefinition<>($this$module.getRootScope(),
                 Reflection.getOrCreateKotlinClass(Converter.class), null,
-                NavigationEventReducerDefinition.INSTANCE, Kind.Factory, converterOptions);
-        a9.a_2.l($this$module.f, converterBean);
+                NavigationEventReducerDefinition.INSTANCE, Kind.Factory,kotlin.collections.CollectionsKt.emptyList(), converterOptions, new org.koin.core.definition.Properties());
+        org.koin.core.module.ModuleKt.addDefinition($this$module.getDefinitions(), converterBean);
 
-        Options navigationOptions = $this$module.a(false);
+        Options navigationOptions = $this$module.makeOptions(false, false);
         // Registered under homeNavigationRouterKey. FragmentScopedFeedDefinition requests
         // NavigationHandler with the same key, so the two must stay equal.
-        BeanDefinition navigationBean = new BeanDefinition<>($this$module.c,
+        BeanDefinition navigationBean = new BeanDefinition<>($this$module.getRootScope(),
                 Reflection.getOrCreateKotlinClass(NavigationHandler.class),
-                ContentFeedModuleList.homeNavigationRouterKey, NavigationRouterFactory2.INSTANCE, Kind.Factory,
-                navigationOptions);
-        a9.a_2.l($this$module.f, navigationBean);
+                ContentFeedModuleList.homeNavigationRouterKey, NavigationRouterFactory2.INSTANCE, Kind.Factory,kotlin.collections.CollectionsKt.emptyList(),
+                navigationOptions, new org.koin.core.definition.Properties());
+        org.koin.core.module.ModuleKt.addDefinition($this$module.getDefinitions(), navigationBean);
 
-        Options reducerOptions = $this$module.a(false);
+        Options reducerOptions = $this$module.makeOptions(false, false);
         // Registered under homeViewStateReducerKey, the key ContentFeedViewModelDefinition uses
         // for its Reducer. Renaming the key on one side only breaks that match.
-        BeanDefinition reducerBean = new BeanDefinition<>($this$module.c,
+        BeanDefinition reducerBean = new BeanDefinition<>($this$module.getRootScope(),
                 Reflection.getOrCreateKotlinClass(Reducer.class), ContentFeedModuleList.homeViewStateReducerKey,
-                ContentFeedViewStateReducerFactory.INSTANCE, Kind.Factory, reducerOptions);
-        a9.a_2.l($this$module.f, reducerBean);
+                ContentFeedViewStateReducerFactory.INSTANCE, Kind.Factory,kotlin.collections.CollectionsKt.emptyList(), reducerOptions, new org.koin.core.definition.Properties());
+        org.koin.core.module.ModuleKt.addDefinition($this$module.getDefinitions(), reducerBean);
 
-        Options rewardsStateOptions = $this$module.a(false);
+        Options rewardsStateOptions = $this$module.makeOptions(false, false);
         // RewardsStateMapper comes from ContentFeedDataSourceFactory and is consumed by
         // ContentFeedViewModelDefinition.
-        BeanDefinition rewardsStateBean = new BeanDefinition<>($this$module.c,
+        BeanDefinition rewardsStateBean = new BeanDefinition<>($this$module.getRootScope(),
                 Reflection.getOrCreateKotlinClass(RewardsStateMapper.class), null,
-                ContentFeedDataSourceFactory.INSTANCE, Kind.Factory, rewardsStateOptions);
-        a9.a_2.l($this$module.f, rewardsStateBean);
+                ContentFeedDataSourceFactory.INSTANCE, Kind.Factory,kotlin.collections.CollectionsKt.emptyList(), rewardsStateOptions, new org.koin.core.definition.Properties());
+        org.koin.core.module.ModuleKt.addDefinition($this$module.getDefinitions(), rewardsStateBean);
 
         // Unlike the other definitions, this one is not a shared INSTANCE. It captures the
         // moduleList passed to this module's constructor.
         ContentFeedViewBinder viewBinderDefinition = new ContentFeedViewBinder(moduleList);
-        Options viewBinderOptions = $this$module.a(false);
-        BeanDefinition viewBinderBean = new BeanDefinition<>($this$module.c,
+        Options viewBinderOptions = $this$module.makeOptions(false, false);
+        BeanDefinition viewBinderBean = new BeanDefinition<>($this$module.getRootScope(),
                 Reflection.getOrCreateKotlinClass(BaseViewHolder.class), ContentFeedModuleList.homeViewBinderKey,
-                viewBinderDefinition, Kind.Factory, viewBinderOptions);
-        a9.a_2.l($this$module.f, viewBinderBean);
+                viewBinderDefinition, Kind.Factory,kotlin.collections.CollectionsKt.emptyList(), viewBinderOptions, new org.koin.core.definition.Properties());
+        org.koin.core.module.ModuleKt.addDefinition($this$module.getDefinitions(), viewBinderBean);
         return Unit.INSTANCE;
     }
 }

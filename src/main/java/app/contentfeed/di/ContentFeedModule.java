@@ -15,7 +15,7 @@ import org.koin.core.definition.Kind;
 import org.koin.core.definition.Options;
 import org.koin.core.module.Module;
 import org.koin.core.qualifier.Qualifier;
-import registry.ModuleRegistry;
+import org.koin.core.module.ModuleKt;
 import rewards.home.HomeViewModel;
 import rewards.home.RewardsPointsViewModel;
 import transform.Converter;
@@ -36,19 +36,19 @@ public final class ContentFeedModule extends Lambda implements Function1<Module,
     public final Unit invoke(Module moduleDeclaration) {
         Intrinsics.checkNotNullParameter(moduleDeclaration, "$this$module");
         BottomNavigationViewFactory bottomNavigationViewFactory = BottomNavigationViewFactory.INSTANCE;
-        Options options = moduleDeclaration.makeOptions(false);
+        Options options = moduleDeclaration.makeOptions(false, false);
         Qualifier moduleKey = moduleDeclaration.rootScope;
         BeanDefinition beanDefinition = new BeanDefinition<>(
             moduleKey,
             Reflection.getOrCreateKotlinClass(BottomNavigator.class),
             null,
             (Function2) bottomNavigationViewFactory,
-            Kind.Factory,
-            options);
+            Kind.Factory,kotlin.collections.CollectionsKt.emptyList(),
+            options, new org.koin.core.definition.Properties());
 
         // Lookups match on type plus qualifier, not registration order. The keys below must equal
         // those ContentFeedViewModelFactory passes to scope.get.
-        ModuleRegistry.register(moduleDeclaration.definitions, beanDefinition);
+        ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), beanDefinition);
 
 
         ContentFeedModuleList.Companion companion = ContentFeedModuleList.Companion;
@@ -58,9 +58,9 @@ public final class ContentFeedModule extends Lambda implements Function1<Module,
         // The repository is bound only under optionsKey, so a lookup without that qualifier will
         // not find it.
         BeanDefinition definition = new BeanDefinition<>(moduleDeclaration.rootScope, Reflection.getOrCreateKotlinClass(ContentFeedRepository.class), moduleKey1, ContentFeedRepositoryFactory.INSTANCE,
-            Kind.Factory,
-            moduleDeclaration.makeOptions(false));
-        ModuleRegistry.register(moduleDeclaration.definitions, definition);
+            Kind.Factory,kotlin.collections.CollectionsKt.emptyList(),
+            moduleDeclaration.makeOptions(false, false), new org.koin.core.definition.Properties());
+        ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), definition);
 
         Qualifier moduleKey2 = ContentFeedModuleList.viewStateReducerKey;
 
@@ -72,9 +72,9 @@ public final class ContentFeedModule extends Lambda implements Function1<Module,
             Reflection.getOrCreateKotlinClass(Reducer.class),
             moduleKey2,
             ViewStateReducerFactory.INSTANCE,
-            Kind.Factory,
-            moduleDeclaration.makeOptions(false));
-        ModuleRegistry.register(moduleDeclaration.definitions, definition1);
+            Kind.Factory,kotlin.collections.CollectionsKt.emptyList(),
+            moduleDeclaration.makeOptions(false, false), new org.koin.core.definition.Properties());
+        ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), definition1);
 
         Qualifier moduleKey3 = ContentFeedModuleList.navigationReducerKey;
 
@@ -84,12 +84,12 @@ public final class ContentFeedModule extends Lambda implements Function1<Module,
             Reflection.getOrCreateKotlinClass(Converter.class),
             moduleKey3,
             ContentFeedNavigationReducerFactory.INSTANCE,
-            Kind.Factory,
-            moduleDeclaration.makeOptions(false));
-        ModuleRegistry.register(moduleDeclaration.definitions, definition2);
+            Kind.Factory,kotlin.collections.CollectionsKt.emptyList(),
+            moduleDeclaration.makeOptions(false, false), new org.koin.core.definition.Properties());
+        ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), definition2);
 
         ContentFeedViewModelFactory contentFeedViewModelFactory = ContentFeedViewModelFactory.INSTANCE;
-        Options options2 = moduleDeclaration.makeOptions(false);
+        Options options2 = moduleDeclaration.makeOptions(false, false);
 
 
         // Unqualified, so plain lookups of rewards.home.HomeViewModel resolve here.
@@ -98,16 +98,16 @@ public final class ContentFeedModule extends Lambda implements Function1<Module,
             Reflection.getOrCreateKotlinClass(HomeViewModel.class),
             null,
             (Function2) contentFeedViewModelFactory,
-            Kind.Factory,
-            options2);
+            Kind.Factory,kotlin.collections.CollectionsKt.emptyList(),
+            options2, new org.koin.core.definition.Properties());
 
-        ModuleRegistry.register(moduleDeclaration.definitions, beanDefinition2);
+        ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), beanDefinition2);
         // Applied to the same definition object just registered.
         DefinitionHelpers.markAsViewModel(beanDefinition2);
 
 
         ContentFeedHeaderViewModelFactory headerViewModelFactory = ContentFeedHeaderViewModelFactory.INSTANCE;
-        Options options3 = moduleDeclaration.makeOptions(false);
+        Options options3 = moduleDeclaration.makeOptions(false, false);
 
 
         // Also unqualified and also marked as a view model, like the home view model above.
@@ -116,10 +116,10 @@ public final class ContentFeedModule extends Lambda implements Function1<Module,
             Reflection.getOrCreateKotlinClass(RewardsPointsViewModel.class),
             null,
             (Function2) headerViewModelFactory,
-            Kind.Factory,
-            options3);
+            Kind.Factory,kotlin.collections.CollectionsKt.emptyList(),
+            options3, new org.koin.core.definition.Properties());
 
-        ModuleRegistry.register(moduleDeclaration.definitions, beanDefinition3);
+        ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), beanDefinition3);
         DefinitionHelpers.markAsViewModel(beanDefinition3);
         return Unit.INSTANCE;
     }

@@ -7,8 +7,8 @@ import contentfeed.repository.ContentFeedRepository;
 
 import kotlin.jvm.functions.Function2;
 
-import injection.parameters.ParametersHolder;
-import injection.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
@@ -26,7 +26,7 @@ public final class ContentFeedRepositoryFactory extends Lambda implements Functi
    @Override
    public final Object invoke(Object scopeArgument, Object parametersArgument) {
       Scope scope = (Scope)scopeArgument;
-      ParametersHolder parameters = (ParametersHolder)parametersArgument;
+      DefinitionParameters parameters = (DefinitionParameters)parametersArgument;
       // These checks throw on a null scope or holder, although the holder is never read after
       // this.
       Intrinsics.checkNotNullParameter(scope, "$this$factory");

@@ -23,39 +23,39 @@ import transform.Reducer;
  * Koin definition that builds a HomeViewModel. ContentFeedKoinModule registers it under
  * HomeViewModel with no qualifier and marks it as a view model.
  */
-public final class ContentFeedViewModelDefinition extends Lambda implements Function2<Scope, cy.a_2, HomeViewModel> {
+public final class ContentFeedViewModelDefinition extends Lambda implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, HomeViewModel> {
     public static final ContentFeedViewModelDefinition INSTANCE = new ContentFeedViewModelDefinition();
 
     public ContentFeedViewModelDefinition() {
         super(2);
     }
 
-    @Override public final HomeViewModel invoke(Scope $this$viewModel, cy.a_2 it) {
+    @Override public final HomeViewModel invoke(Scope $this$viewModel, org.koin.core.parameter.DefinitionParameters it) {
         SearchBannerStore searchBannerStore = (SearchBannerStore) androidx.viewpager2.adapter.a_2.d($this$viewModel,
                 "$this$viewModel", it, "it", SearchBannerStore.class, null, null);
         ConstantsRepository constantsRepository =
-                $this$viewModel.a(Reflection.getOrCreateKotlinClass(ConstantsRepository.class), null, null);
+                $this$viewModel.get(Reflection.getOrCreateKotlinClass(ConstantsRepository.class), null, null);
         CampaignLoader campaignLoader =
-                $this$viewModel.a(Reflection.getOrCreateKotlinClass(CampaignLoader.class), null, null);
+                $this$viewModel.get(Reflection.getOrCreateKotlinClass(CampaignLoader.class), null, null);
         RewardsStateMapper rewardsStateMapper =
-                $this$viewModel.a(Reflection.getOrCreateKotlinClass(RewardsStateMapper.class), null, null);
+                $this$viewModel.get(Reflection.getOrCreateKotlinClass(RewardsStateMapper.class), null, null);
         // Only the Reducer is requested with a qualifier. homeViewStateReducerKey must stay the
         // key ContentFeedKoinModule uses for ContentFeedViewStateReducerFactory, or this request
         // names a different definition.
-        Reducer reducer = $this$viewModel.a(Reflection.getOrCreateKotlinClass(Reducer.class),
+        Reducer reducer = $this$viewModel.get(Reflection.getOrCreateKotlinClass(Reducer.class),
                 ContentFeedModuleList.homeViewStateReducerKey, null);
-        Converter converter = $this$viewModel.a(Reflection.getOrCreateKotlinClass(Converter.class), null, null);
+        Converter converter = $this$viewModel.get(Reflection.getOrCreateKotlinClass(Converter.class), null, null);
         RecentlyCompletedOrderSource recentOrderSource =
-                $this$viewModel.a(Reflection.getOrCreateKotlinClass(RecentlyCompletedOrderSource.class), null, null);
+                $this$viewModel.get(Reflection.getOrCreateKotlinClass(RecentlyCompletedOrderSource.class), null, null);
         RewardsInfoUseCase rewardsInfoUseCase =
-                $this$viewModel.a(Reflection.getOrCreateKotlinClass(RewardsInfoUseCase.class), null, null);
+                $this$viewModel.get(Reflection.getOrCreateKotlinClass(RewardsInfoUseCase.class), null, null);
         RewardStatusUseCase rewardStatusUseCase =
-                $this$viewModel.a(Reflection.getOrCreateKotlinClass(RewardStatusUseCase.class), null, null);
+                $this$viewModel.get(Reflection.getOrCreateKotlinClass(RewardStatusUseCase.class), null, null);
         LoginStateProvider loginStateProvider =
-                $this$viewModel.a(Reflection.getOrCreateKotlinClass(LoginStateProvider.class), null, null);
-        Schedulers schedulers = $this$viewModel.a(Reflection.getOrCreateKotlinClass(Schedulers.class), null, null);
+                $this$viewModel.get(Reflection.getOrCreateKotlinClass(LoginStateProvider.class), null, null);
+        Schedulers schedulers = $this$viewModel.get(Reflection.getOrCreateKotlinClass(Schedulers.class), null, null);
         DomainStateReducer domainStateReducer =
-                $this$viewModel.a(Reflection.getOrCreateKotlinClass(DomainStateReducer.class), null, null);
+                $this$viewModel.get(Reflection.getOrCreateKotlinClass(DomainStateReducer.class), null, null);
         // Arguments follow the HomeViewModel constructor order, not the lookup order above, so
         // converter comes before reducer.
         return new HomeViewModel(

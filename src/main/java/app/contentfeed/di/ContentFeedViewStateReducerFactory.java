@@ -17,9 +17,9 @@ import contentfeed.config.ContentFeedConfiguration;
 
 import kotlin.jvm.functions.Function2;
 
-import injection.parameters.ParametersHolder;
-import injection.qualifier.ModuleKey;
-import injection.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.scope.Scope;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
@@ -40,22 +40,22 @@ public final class ContentFeedViewStateReducerFactory extends Lambda implements 
    @Override
    public final Object invoke(Object scopeArgument, Object parametersArgument) {
       Scope scope = (Scope)scopeArgument;
-      ContentFeedConfiguration configuration = (ContentFeedConfiguration)AdapterUtils.resolveInstance(scope, "$this$viewStateReducer", (ParametersHolder)parametersArgument, "it", ContentFeedConfiguration.class, null, null);
+      ContentFeedConfiguration configuration = (ContentFeedConfiguration)AdapterUtils.resolveInstance(scope, "$this$viewStateReducer", (DefinitionParameters)parametersArgument, "it", ContentFeedConfiguration.class, null, null);
       VersionCache versionCache = (VersionCache)scope.get(Reflection.getOrCreateKotlinClass(VersionCache.class), null, null);
       // Lookups that pass null here ask for the unqualified binding, which is a separate
       // registration from the keyed one.
-      ModuleKey recentOrderKey = ContentFeedModuleList.factoryRecentOrderBannerKey;
+      Qualifier recentOrderKey = ContentFeedModuleList.factoryRecentOrderBannerKey;
       RecentOrderCardFactory2 recentOrderFactory = (RecentOrderCardFactory2)scope.get(Reflection.getOrCreateKotlinClass(RecentOrderCardFactory2.class), recentOrderKey, null);
-      ModuleKey customProgressKey = ContentFeedModuleList.factoryCustomProgressKey;
+      Qualifier customProgressKey = ContentFeedModuleList.factoryCustomProgressKey;
       CustomProgressFactory customProgressFactory = (CustomProgressFactory)scope.get(Reflection.getOrCreateKotlinClass(CustomProgressFactory.class), customProgressKey, null);
       WalletService walletService = (WalletService)scope.get(Reflection.getOrCreateKotlinClass(WalletService.class), null, null);
-      ModuleKey spendLoyaltyKey = ContentFeedModuleList.factorySpendLoyaltyKey;
+      Qualifier spendLoyaltyKey = ContentFeedModuleList.factorySpendLoyaltyKey;
       SpendBasedLoyaltyFactory spendLoyaltyFactory = (SpendBasedLoyaltyFactory)scope.get(Reflection.getOrCreateKotlinClass(SpendBasedLoyaltyFactory.class), spendLoyaltyKey, null);
-      ModuleKey spendStatusKey = ContentFeedModuleList.factorySpendStatusKey;
+      Qualifier spendStatusKey = ContentFeedModuleList.factorySpendStatusKey;
       SpendBasedStatusFactory spendStatusFactory = (SpendBasedStatusFactory)scope.get(Reflection.getOrCreateKotlinClass(SpendBasedStatusFactory.class), spendStatusKey, null);
-      ModuleKey visitLoyaltyKey = ContentFeedModuleList.factoryVisitLoyaltyKey;
+      Qualifier visitLoyaltyKey = ContentFeedModuleList.factoryVisitLoyaltyKey;
       VisitBasedLoyaltyFactory visitLoyaltyFactory = (VisitBasedLoyaltyFactory)scope.get(Reflection.getOrCreateKotlinClass(VisitBasedLoyaltyFactory.class), visitLoyaltyKey, null);
-      ModuleKey visitStatusKey = ContentFeedModuleList.factoryVisitStatusKey;
+      Qualifier visitStatusKey = ContentFeedModuleList.factoryVisitStatusKey;
       // The constructor order differs from the lookup order above. It is configuration, custom
       // progress, version cache, recent order, wallet, spend loyalty, spend status, visit loyalty,
       // visit status. Reorder by type, not by the lines above.

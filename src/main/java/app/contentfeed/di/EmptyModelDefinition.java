@@ -9,14 +9,14 @@ import org.koin.core.scope.Scope;
  * Factory definition for DomainStateReducer. It uses neither the scope nor the parameters, and
  * every request gets a new instance.
  */
-public final class EmptyModelDefinition extends Lambda implements Function2<Scope, cy.a_2, DomainStateReducer> {
+public final class EmptyModelDefinition extends Lambda implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, DomainStateReducer> {
     public static final EmptyModelDefinition INSTANCE = new EmptyModelDefinition();
 
     public EmptyModelDefinition() {
         super(2);
     }
 
-    @Override public final DomainStateReducer invoke(Scope $this$factory, cy.a_2 it) {
+    @Override public final DomainStateReducer invoke(Scope $this$factory, org.koin.core.parameter.DefinitionParameters it) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         return new DomainStateReducer();

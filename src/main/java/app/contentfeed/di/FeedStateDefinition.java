@@ -11,17 +11,17 @@ import recentorders.RecentlyCompletedOrderSource;
  * Factory definition for RecentlyCompletedOrderSource, which ContentFeedViewModelDefinition
  * consumes. Each request builds a new source around a RecentOrderRepository.
  */
-public final class FeedStateDefinition extends Lambda implements Function2<Scope, cy.a_2, RecentlyCompletedOrderSource> {
+public final class FeedStateDefinition extends Lambda implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, RecentlyCompletedOrderSource> {
     public static final FeedStateDefinition INSTANCE = new FeedStateDefinition();
 
     public FeedStateDefinition() {
         super(2);
     }
 
-    @Override public final RecentlyCompletedOrderSource invoke(Scope $this$factory, cy.a_2 it) {
+    @Override public final RecentlyCompletedOrderSource invoke(Scope $this$factory, org.koin.core.parameter.DefinitionParameters it) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         return new RecentlyCompletedOrderSource(
-                $this$factory.a(Reflection.getOrCreateKotlinClass(RecentOrderRepository.class), null, null));
+                $this$factory.get(Reflection.getOrCreateKotlinClass(RecentOrderRepository.class), null, null));
     }
 }

@@ -23,11 +23,11 @@ public final class FeedStateModule extends Lambda implements Function1<Module, U
 
     @Override public final Unit invoke(Module $this$module) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$module, "$this$module");
-        Options options = $this$module.a(false);
-        BeanDefinition orderSourceBean = new BeanDefinition<>($this$module.c,
+        Options options = $this$module.makeOptions(false, false);
+        BeanDefinition orderSourceBean = new BeanDefinition<>($this$module.getRootScope(),
                 Reflection.getOrCreateKotlinClass(RecentlyCompletedOrderSource.class), null,
-                FeedStateDefinition.INSTANCE, Kind.Factory, options);
-        a9.a_2.l($this$module.f, orderSourceBean);
+                FeedStateDefinition.INSTANCE, Kind.Factory,kotlin.collections.CollectionsKt.emptyList(), options, new org.koin.core.definition.Properties());
+        org.koin.core.module.ModuleKt.addDefinition($this$module.getDefinitions(), orderSourceBean);
         return Unit.INSTANCE;
     }
 }

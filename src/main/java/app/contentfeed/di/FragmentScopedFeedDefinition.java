@@ -16,22 +16,22 @@ import rewards.home.HomeViewModel;
  * Builds CardButtonGroupController from two definition parameters: a Fragment at index 0 and a
  * rewards.home HomeViewModel at index 1. A request without both cannot satisfy it.
  */
-public final class FragmentScopedFeedDefinition extends Lambda implements Function2<Scope, cy.a_2, CardButtonGroupController> {
+public final class FragmentScopedFeedDefinition extends Lambda implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, CardButtonGroupController> {
     public static final FragmentScopedFeedDefinition INSTANCE = new FragmentScopedFeedDefinition();
 
     public FragmentScopedFeedDefinition() {
         super(2);
     }
 
-    @Override public final CardButtonGroupController invoke(Scope $this$factory, cy.a_2
+    @Override public final CardButtonGroupController invoke(Scope $this$factory, org.koin.core.parameter.DefinitionParameters
             parametersHolder) {
         Fragment fragment = (Fragment) ItemViewHelpers.resolveDependency($this$factory, "$this$factory",
                 parametersHolder, "<name for destructuring parameter 0>", Fragment.class, 0);
-        HomeViewModel scope = parametersHolder.a(1, Reflection.getOrCreateKotlinClass(HomeViewModel.class));
+        HomeViewModel scope = parametersHolder.elementAt(1, Reflection.getOrCreateKotlinClass(HomeViewModel.class));
         // NavigationHandler is requested under homeNavigationRouterKey with deferred parameters,
         // so NavigationRouterFactory2 gets the fragment, a no-op consumer and the view model.
         return new CardButtonGroupController(
-                $this$factory.a(Reflection.getOrCreateKotlinClass(NavigationHandler.class),
+                $this$factory.get(Reflection.getOrCreateKotlinClass(NavigationHandler.class),
                         ContentFeedModuleList.homeNavigationRouterKey,
                         new FragmentViewModelProviderFunction(fragment, scope))
         );

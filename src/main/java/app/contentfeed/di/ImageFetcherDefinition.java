@@ -9,14 +9,14 @@ import org.koin.core.scope.Scope;
  * Koin definition registered as ImageFetcher under itemFetcherKey. The instance comes from
  * ItemViewHelpers.createCounter.
  */
-public final class ImageFetcherDefinition extends Lambda implements Function2<Scope, cy.a_2, Object> {
+public final class ImageFetcherDefinition extends Lambda implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, Object> {
     public static final ImageFetcherDefinition INSTANCE = new ImageFetcherDefinition();
 
     public ImageFetcherDefinition() {
         super(2);
     }
 
-    @Override public final Object invoke(Scope $this$imageFetcher, cy.a_2 it) {
+    @Override public final Object invoke(Scope $this$imageFetcher, org.koin.core.parameter.DefinitionParameters it) {
         return ItemViewHelpers.createCounter($this$imageFetcher, "$this$imageFetcher", it, "it", null);
     }
 }

@@ -9,14 +9,14 @@ import org.koin.core.scope.Scope;
  * Registered as the Converter definition. It returns a new VelteToOptInReducer per request
  * and ignores both the scope and the parameters.
  */
-public final class NavigationEventReducerDefinition extends Lambda implements Function2<Scope, cy.a_2, VelteToOptInReducer> {
+public final class NavigationEventReducerDefinition extends Lambda implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, VelteToOptInReducer> {
     public static final NavigationEventReducerDefinition INSTANCE = new NavigationEventReducerDefinition();
 
     public NavigationEventReducerDefinition() {
         super(2);
     }
 
-    @Override public final VelteToOptInReducer invoke(Scope $this$factory, cy.a_2 it) {
+    @Override public final VelteToOptInReducer invoke(Scope $this$factory, org.koin.core.parameter.DefinitionParameters it) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$factory, "$this$navigationEventReducer");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         return new VelteToOptInReducer();

@@ -4,8 +4,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function2;
 
-import injection.parameters.ParametersHolder;
-import injection.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 import orderstate.ScreenStateMapper;
 
@@ -24,7 +24,7 @@ public final class NavigationEventReducerFactory2 extends Lambda implements Func
    @Override
    public final Object invoke(Object scopeArgument, Object parametersArgument) {
       Scope scope = (Scope)scopeArgument;
-      ParametersHolder parameters = (ParametersHolder)parametersArgument;
+      DefinitionParameters parameters = (DefinitionParameters)parametersArgument;
       Intrinsics.checkNotNullParameter(scope, "$this$navigationEventReducer");
       Intrinsics.checkNotNullParameter(parameters, "it");
       return new ScreenStateMapper();

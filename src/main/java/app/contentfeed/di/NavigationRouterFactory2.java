@@ -11,8 +11,8 @@ import events.EventListener;
 
 import kotlin.jvm.functions.Function2;
 
-import injection.parameters.ParametersHolder;
-import injection.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 import levelup.config.FlowConfig;
 
@@ -39,10 +39,10 @@ public final class NavigationRouterFactory2 extends Lambda implements Function2 
    @Override
    public final Object invoke(Object scopeArgument, Object parametersArgument) {
       Scope scope = (Scope)scopeArgument;
-      ParametersHolder parameters = (ParametersHolder)parametersArgument;
+      DefinitionParameters parameters = (DefinitionParameters)parametersArgument;
       Fragment fragment = (Fragment)ItemViewHelpers.resolveDependency(scope, "$this$navigationRouter", parameters, "<name for destructuring parameter 0>", Fragment.class, 0);
-      EventListener eventListener = (EventListener)parameters.get(1, Reflection.getOrCreateKotlinClass(EventListener.class));
-      HomeViewModel homeViewModel = (HomeViewModel)parameters.get(2, Reflection.getOrCreateKotlinClass(HomeViewModel.class));
+      EventListener eventListener = (EventListener)parameters.elementAt(1, Reflection.getOrCreateKotlinClass(EventListener.class));
+      HomeViewModel homeViewModel = (HomeViewModel)parameters.elementAt(2, Reflection.getOrCreateKotlinClass(HomeViewModel.class));
       // Each call builds a fresh SnackbarPresenter around the same fragment, so coordinators never
       // share a presenter. FlowConfig comes from an unqualified scope lookup.
       return new VelteToCoordinator(ViewModelExtensionsKt.scopedFragmentViewModel(scope, fragment, R.id.levelup_content_feed_container), new SnackbarPresenter(new ActivityContentViewProvider(fragment), eventListener, new BottomNavigationProvider(fragment)), (FlowConfig)scope.get(Reflection.getOrCreateKotlinClass(FlowConfig.class), null, null), homeViewModel);

@@ -4,8 +4,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function2;
 
-import injection.parameters.ParametersHolder;
-import injection.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 import orderstate.BadgeCountMapper;
 
@@ -24,7 +24,7 @@ public final class ViewStateReducerFactory extends Lambda implements Function2 {
    @Override
    public final Object invoke(Object scopeArgument, Object parametersArgument) {
       Scope scope = (Scope)scopeArgument;
-      ParametersHolder parameters = (ParametersHolder)parametersArgument;
+      DefinitionParameters parameters = (DefinitionParameters)parametersArgument;
       // Throws on a null scope or holder even though neither is used.
       Intrinsics.checkNotNullParameter(scope, "$this$viewStateReducer");
       Intrinsics.checkNotNullParameter(parameters, "it");

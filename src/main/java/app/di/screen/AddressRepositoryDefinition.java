@@ -13,8 +13,8 @@ public final class AddressRepositoryDefinition extends kotlin.jvm.internal.Lambd
 
     @Override
     public final Object invoke(Object scopeObject, Object parametersObject) {
-        fy.b_2 scope = (fy.b_2) scopeObject;
-        return new CompletedOrderInteractor((OrdersRepository) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(OrdersRepository.class), null, null));
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) scopeObject;
+        return new CompletedOrderInteractor((OrdersRepository) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(OrdersRepository.class), null, null));
     }
 
     public AddressRepositoryDefinition() {

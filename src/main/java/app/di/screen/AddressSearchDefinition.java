@@ -14,10 +14,10 @@ public final class AddressSearchDefinition extends kotlin.jvm.internal.Lambda im
 
     @Override
     public final Object invoke(Object scopeObject, Object parametersObject) {
-        fy.b_2 scope = (fy.b_2) scopeObject;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) scopeObject;
         return new UserAddressResolver(
-                (UserDataRepository) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(UserDataRepository.class), null, null),
-                (ApiClientHolder) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ApiClientHolder.class), null, null));
+                (UserDataRepository) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(UserDataRepository.class), null, null),
+                (ApiClientHolder) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ApiClientHolder.class), null, null));
     }
 
     public AddressSearchDefinition() {

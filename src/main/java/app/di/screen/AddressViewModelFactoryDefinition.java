@@ -13,13 +13,13 @@ public final class AddressViewModelFactoryDefinition extends kotlin.jvm.internal
 
     @Override
     public final Object invoke(Object scopeObject, Object parametersObject) {
-        fy.b_2 scope = (fy.b_2) scopeObject;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) scopeObject;
         // The activity must be parameter 0; it is needed because the lambda below hands it to the
         // AddressStore lookup.
         AppCompatActivity activity = (AppCompatActivity) ItemViewHelpers.parameterAt(scope, "$this$factory",
-                (cy.a_2) parametersObject, "<name for destructuring parameter 0>", AppCompatActivity.class, 0);
+                (org.koin.core.parameter.DefinitionParameters) parametersObject, "<name for destructuring parameter 0>", AppCompatActivity.class, 0);
         // The lambda captures activity but runs only if invoked.
-        AddressStore addressStore = (AddressStore) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AddressStore.class), null,
+        AddressStore addressStore = (AddressStore) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AddressStore.class), null,
                 () -> a0.a_2.L(activity));
         return new AddressViewModelFactory(addressStore);
     }

@@ -17,19 +17,19 @@ public final class CompletedOrderBinderDefinition extends kotlin.jvm.internal.La
 
     @Override
     public final Object invoke(Object scopeObject, Object parametersObject) {
-        fy.b_2 scope = (fy.b_2) scopeObject;
-        cy.a_2 parameters = (cy.a_2) parametersObject;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) scopeObject;
+        org.koin.core.parameter.DefinitionParameters parameters = (org.koin.core.parameter.DefinitionParameters) parametersObject;
         // Parameters are positional: index 0 the Fragment, 1 the LayoutInflater, 2 the root
         // ViewGroup; callers must pass them in that order.
         Fragment fragment = (Fragment) ItemViewHelpers.parameterAt(scope, "$this$viewBinder", parameters,
                 "<name for destructuring parameter 0>", Fragment.class, 0);
-        LayoutInflater inflater = (LayoutInflater) parameters.a(1, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LayoutInflater.class));
-        ViewGroup rootView = (ViewGroup) parameters.a(2, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ViewGroup.class));
+        LayoutInflater inflater = (LayoutInflater) parameters.elementAt(1, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LayoutInflater.class));
+        ViewGroup rootView = (ViewGroup) parameters.elementAt(2, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ViewGroup.class));
         NavigationFactory navigationFactory = new NavigationFactory(scope);
-        dy.b_2 adapterBinding = CompletedOrderModuleList.adapterBinding;
+        org.koin.core.qualifier.Qualifier adapterBinding = CompletedOrderModuleList.adapterBinding;
         // The lambda body runs only if invoked; requireActivity and getViewLifecycleOwner then
         // throw IllegalStateException when the fragment is detached or has no view.
-        DiffItemAdapter adapter = (DiffItemAdapter) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(DiffItemAdapter.class), adapterBinding,
+        DiffItemAdapter adapter = (DiffItemAdapter) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(DiffItemAdapter.class), adapterBinding,
                 () -> a0.a_2.L(fragment.requireActivity(), fragment.getViewLifecycleOwner()));
         return new CompletedOrderBinder(inflater, rootView, navigationFactory, adapter);
     }

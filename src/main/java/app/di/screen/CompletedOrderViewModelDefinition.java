@@ -28,26 +28,26 @@ public final class CompletedOrderViewModelDefinition extends kotlin.jvm.internal
 
     @Override
     public final Object invoke(Object scopeObject, Object parametersObject) {
-        fy.b_2 scope = (fy.b_2) scopeObject;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) scopeObject;
         // ViewModelParams must be the first parameter.
         ViewModelParams params = (ViewModelParams) ItemViewHelpers.parameterAt(scope, "$this$viewModel",
-                (cy.a_2) parametersObject, "<name for destructuring parameter 0>", ViewModelParams.class, 0);
+                (org.koin.core.parameter.DefinitionParameters) parametersObject, "<name for destructuring parameter 0>", ViewModelParams.class, 0);
         ConstantsRepository constantsRepository =
-                (ConstantsRepository) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ConstantsRepository.class), null, null);
+                (ConstantsRepository) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ConstantsRepository.class), null, null);
         // configRepo is fetched second but passed fourth, after completedOrderInteractor; the
         // constructor's parameter order, not this fetch order, decides placement.
-        ConfigRepository configRepo = (ConfigRepository) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ConfigRepository.class), null, null);
+        ConfigRepository configRepo = (ConfigRepository) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ConfigRepository.class), null, null);
         DeliveryTrackingDependencies deliveryTrackingDependencies = (DeliveryTrackingDependencies) scope
-                .a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(DeliveryTrackingDependencies.class), null, null);
+                .get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(DeliveryTrackingDependencies.class), null, null);
         CompletedOrderInteractor completedOrderInteractor =
-                (CompletedOrderInteractor) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CompletedOrderInteractor.class), null, null);
-        LocationUseCase locationUseCase = (LocationUseCase) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LocationUseCase.class), null, null);
+                (CompletedOrderInteractor) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CompletedOrderInteractor.class), null, null);
+        LocationUseCase locationUseCase = (LocationUseCase) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LocationUseCase.class), null, null);
         UserAddressResolver userAddressResolver =
-                (UserAddressResolver) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(UserAddressResolver.class), null, null);
-        dy.b_2 reducerBinding = CompletedOrderModuleList.reducerBinding;
+                (UserAddressResolver) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(UserAddressResolver.class), null, null);
+        org.koin.core.qualifier.Qualifier reducerBinding = CompletedOrderModuleList.reducerBinding;
         // Unlike the other lookups, this one passes reducerBinding as its key; the others pass
         // null.
-        Reducer reducer = (Reducer) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Reducer.class), reducerBinding, null);
+        Reducer reducer = (Reducer) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Reducer.class), reducerBinding, null);
         return new CompletedOrderViewModel(params, constantsRepository, completedOrderInteractor, configRepo,
                 deliveryTrackingDependencies, locationUseCase, userAddressResolver, reducer);
     }

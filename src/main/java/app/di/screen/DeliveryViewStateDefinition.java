@@ -18,13 +18,13 @@ public final class DeliveryViewStateDefinition extends kotlin.jvm.internal.Lambd
 
     @Override
     public final Object invoke(Object scopeObject, Object parametersObject) {
-        fy.b_2 scope = (fy.b_2) scopeObject;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) scopeObject;
         // The four dependencies are cast as returned; a mismatched type fails here with
         // ClassCastException.
-        return new DeliveryViewState((ConfigRepository) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ConfigRepository.class), null, null),
-                (DeliveryTimeHelper) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(DeliveryTimeHelper.class), null, null),
-                (DeliveryTimeProvider) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(DeliveryTimeProvider.class), null, null),
-                (FeatureConfig) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FeatureConfig.class), null, null));
+        return new DeliveryViewState((ConfigRepository) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ConfigRepository.class), null, null),
+                (DeliveryTimeHelper) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(DeliveryTimeHelper.class), null, null),
+                (DeliveryTimeProvider) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(DeliveryTimeProvider.class), null, null),
+                (FeatureConfig) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FeatureConfig.class), null, null));
     }
 
     public DeliveryViewStateDefinition() {

@@ -10,16 +10,16 @@ import viewbinder.ViewBinderFactory;
  * calls.
  */
 public final class NavigationFactory implements ViewBinderFactory {
-    public final fy.b_2 scope;
+    public final org.koin.core.scope.Scope scope;
 
     @Override
     public final ViewBinder<Object, ?> create(p4.a_2 parameters) {
-        dy.b_2 embeddedMessageViewBinderKey = UiModuleList.embeddedMessageViewBinderKey;
-        return (ViewBinder) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ViewBinder.class), embeddedMessageViewBinderKey,
+        org.koin.core.qualifier.Qualifier embeddedMessageViewBinderKey = UiModuleList.embeddedMessageViewBinderKey;
+        return (ViewBinder) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ViewBinder.class), embeddedMessageViewBinderKey,
                 () -> a0.a_2.L(parameters));
     }
 
-    public NavigationFactory(fy.b_2 scope) {
+    public NavigationFactory(org.koin.core.scope.Scope scope) {
         this.scope = scope;
     }
 }

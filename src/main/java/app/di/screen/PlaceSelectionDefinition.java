@@ -19,13 +19,13 @@ public final class PlaceSelectionDefinition extends kotlin.jvm.internal.Lambda i
 
     @Override
     public final Object invoke(Object scopeObject, Object parametersObject) {
-        fy.b_2 scope = (fy.b_2) scopeObject;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) scopeObject;
         AppCompatActivity activity = (AppCompatActivity) ItemViewHelpers.parameterAt(scope, "$this$factory",
-                (cy.a_2) parametersObject, "<name for destructuring parameter 0>", AppCompatActivity.class, 0);
+                (org.koin.core.parameter.DefinitionParameters) parametersObject, "<name for destructuring parameter 0>", AppCompatActivity.class, 0);
         // Same binding object CompletedOrderModuleList exposes; changing it there changes this
         // lookup.
-        dy.b_2 navigationRouterBinding = CompletedOrderModuleList.navigationRouterBinding;
-        NavigationHandler navigationHandler = (NavigationHandler) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(NavigationHandler.class),
+        org.koin.core.qualifier.Qualifier navigationRouterBinding = CompletedOrderModuleList.navigationRouterBinding;
+        NavigationHandler navigationHandler = (NavigationHandler) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(NavigationHandler.class),
                 navigationRouterBinding, () -> a0.a_2.L(activity));
         return new NavigationHolder(navigationHandler);
     }

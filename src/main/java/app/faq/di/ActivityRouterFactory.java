@@ -13,11 +13,11 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import parameters.ParametersHolder;
+import org.koin.core.parameter.DefinitionParameters;
 
 import router.NavigationRouter;
 
-import scopes.Scope;
+import org.koin.core.scope.Scope;
 
 import navigation.modules.ViewModelExtensionsKt;
 
@@ -35,7 +35,7 @@ public final class ActivityRouterFactory extends Lambda implements Function2 {
     public final Object invoke(Object o, Object o2) {
         Scope $this$navigationRouter = (Scope) o;
         Object dependency = ItemViewHelpers.resolveDependency($this$navigationRouter,
-                "$this$navigationRouter", (ParametersHolder) o2, "<name for destructuring parameter 0>",
+                "$this$navigationRouter", (DefinitionParameters) o2, "<name for destructuring parameter 0>",
                 FragmentActivity.class, 0);
         FragmentActivity activity = (FragmentActivity) dependency;
         // Resolved by type with no key, so an unqualified FaqConfig must be available in this

@@ -12,11 +12,11 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Lambda;
 
-import parameters.ParametersHolder;
+import org.koin.core.parameter.DefinitionParameters;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import scopes.Scope;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds the FAQ view from the activity's layout inflater. Lookup parameter 0 must be an
@@ -33,7 +33,7 @@ public final class ActivityViewBinderFactory extends Lambda implements Function2
     public final Object invoke(Object o, Object o2) {
         Scope $this$viewBinder = (Scope) o;
         AppCompatActivity activity = (AppCompatActivity) ItemViewHelpers.resolveDependency($this$viewBinder,
-                "$this$viewBinder", (ParametersHolder) o2, "<name for destructuring parameter 0>",
+                "$this$viewBinder", (DefinitionParameters) o2, "<name for destructuring parameter 0>",
                 AppCompatActivity.class, 0);
         LayoutInflater layoutInflater = activity.getLayoutInflater();
         // Fails here with the expression name if the activity returns no inflater, rather than

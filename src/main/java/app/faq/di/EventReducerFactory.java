@@ -4,13 +4,13 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Lambda;
 
-import parameters.ParametersHolder;
+import org.koin.core.parameter.DefinitionParameters;
 
 import reducers.EventReducer;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import scopes.Scope;
+import org.koin.core.scope.Scope;
 
 /**
  * Returns a new EventReducer on every lookup. The scope and parameters are checked for null but
@@ -26,7 +26,7 @@ public final class EventReducerFactory extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object o, Object o2) {
         Scope $this$navigationEventReducer = (Scope) o;
-        ParametersHolder it = (ParametersHolder) o2;
+        DefinitionParameters it = (DefinitionParameters) o2;
         Intrinsics.checkNotNullParameter($this$navigationEventReducer, "$this$navigationEventReducer");
         Intrinsics.checkNotNullParameter(it, "it");
         // FaqModule registers this as a Converter under activityNavigationReducerKey.

@@ -18,11 +18,11 @@ import kotlin.jvm.internal.Reflection;
 
 import navigation.NavigationHandler;
 
-import parameters.ParametersHolder;
+import org.koin.core.parameter.DefinitionParameters;
 
-import qualifiers.ModuleKey;
+import org.koin.core.qualifier.Qualifier;
 
-import scopes.Scope;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds FaqBinder. The lookup parameters must be, in order, the fragment, the layout inflater and
@@ -38,19 +38,19 @@ public final class FaqBinderFactory extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object o, Object o2) {
         Scope $this$viewBinder = (Scope) o;
-        ParametersHolder $dstr$inflater$container = (ParametersHolder) o2;
+        DefinitionParameters $dstr$inflater$container = (DefinitionParameters) o2;
         Object dependency = ItemViewHelpers.resolveDependency($this$viewBinder,
                 "$this$viewBinder", $dstr$inflater$container, "<name for destructuring parameter 0>",
                 Fragment.class, 0);
         Fragment fragment = (Fragment) dependency;
         // Positions 1 and 2 are read by index, so callers must pass the inflater and then the
         // container after the fragment.
-        LayoutInflater inflater = (LayoutInflater) $dstr$inflater$container.get(1,
+        LayoutInflater inflater = (LayoutInflater) $dstr$inflater$container.elementAt(1,
                 Reflection.getOrCreateKotlinClass(LayoutInflater.class));
-        ViewGroup container = (ViewGroup) $dstr$inflater$container.get(2,
+        ViewGroup container = (ViewGroup) $dstr$inflater$container.elementAt(2,
                 Reflection.getOrCreateKotlinClass(ViewGroup.class));
         FaqModuleList.Keys keys = FaqModuleList.keys;
-        ModuleKey fragmentNavigationRouterKey = FaqModuleList.fragmentNavigationRouterKey;
+        Qualifier fragmentNavigationRouterKey = FaqModuleList.fragmentNavigationRouterKey;
         FragmentProvider fragmentProvider = new FragmentProvider(fragment);
         // Resolves the fragment router by its key and hands the same fragment on as that lookup's
         // parameter 0.

@@ -1,8 +1,8 @@
 package app.faq.di;
 
-import beans.BeanDefinition;
-import beans.BeanKind;
-import beans.BeanOptions;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.Options;
 
 import com.meldelia.levelup.ui.screen.faq.di.FaqModuleList;
 
@@ -15,11 +15,11 @@ import kotlin.jvm.internal.Reflection;
 
 import kotlin.Unit;
 
-import modules.ModuleDeclaration;
+import org.koin.core.module.Module;
 
-import qualifiers.ModuleKey;
+import org.koin.core.qualifier.Qualifier;
 
-import registry.ModuleRegistry;
+import org.koin.core.module.ModuleKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -35,18 +35,18 @@ public final class FaqDataSourceModule extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object o) {
-        ModuleDeclaration $this$module = (ModuleDeclaration) o;
+        Module $this$module = (Module) o;
         Intrinsics.checkNotNullParameter($this$module, "$this$module");
         FaqModuleList.Keys keys = FaqModuleList.keys;
-        ModuleKey imageFetcherKey = FaqModuleList.imageFetcherKey;
+        Qualifier imageFetcherKey = FaqModuleList.imageFetcherKey;
         ImageFetcherFactory imageFetcherFactory = ImageFetcherFactory.INSTANCE;
-        BeanOptions options = $this$module.makeOptions(false);
+        Options options = $this$module.makeOptions(false, false);
         // Registered as a factory rather than a single instance, so each lookup runs
         // ImageFetcherFactory again. FaqStateFactory resolves it with the same key.
-        BeanDefinition definition = new BeanDefinition<>($this$module.moduleKey,
+        BeanDefinition definition = new BeanDefinition<>($this$module.getRootScope(),
                 Reflection.getOrCreateKotlinClass(ImageFetcher.class), imageFetcherKey,
-                imageFetcherFactory, BeanKind.Factory, options);
-        ModuleRegistry.register($this$module.registry, definition);
+                imageFetcherFactory, Kind.Factory, kotlin.collections.CollectionsKt.emptyList(), options, new org.koin.core.definition.Properties());
+        ModuleKt.addDefinition($this$module.getDefinitions(), definition);
         return Unit.INSTANCE;
     }
 }

@@ -3,9 +3,9 @@ package app.faq.di;
 import app.faqviewmodel.FaqViewModel;
 import app.helpers.DefinitionUtils;
 
-import beans.BeanDefinition;
-import beans.BeanKind;
-import beans.BeanOptions;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.Options;
 
 import com.meldelia.levelup.ui.screen.faq.di.FaqModuleList;
 
@@ -16,11 +16,11 @@ import kotlin.jvm.internal.Reflection;
 
 import kotlin.Unit;
 
-import modules.ModuleDeclaration;
+import org.koin.core.module.Module;
 
-import qualifiers.ModuleKey;
+import org.koin.core.qualifier.Qualifier;
 
-import registry.ModuleRegistry;
+import org.koin.core.module.ModuleKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -42,63 +42,63 @@ public final class FaqModule extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object o) {
-        ModuleDeclaration $this$module = (ModuleDeclaration) o;
+        Module $this$module = (Module) o;
         Intrinsics.checkNotNullParameter($this$module, "$this$module");
         FaqModuleList.Keys keys = FaqModuleList.keys;
-        ModuleKey activityNavigationReducerKey = FaqModuleList.activityNavigationReducerKey;
+        Qualifier activityNavigationReducerKey = FaqModuleList.activityNavigationReducerKey;
         EventReducerFactory eventReducerFactory = EventReducerFactory.INSTANCE;
-        BeanOptions options = $this$module.makeOptions(false);
+        Options options = $this$module.makeOptions(false, false);
         // All four definitions are factories sharing this kind, and each gets its own options.
-        BeanKind kind = BeanKind.Factory;
+        Kind kind = Kind.Factory;
         // Registered as a bare Converter, so only activityNavigationReducerKey tells it apart.
         // FaqViewModelFactory resolves it with that key.
         BeanDefinition definition = new BeanDefinition<>(
-            $this$module.moduleKey,
+            $this$module.getRootScope(),
             Reflection.getOrCreateKotlinClass(Converter.class),
             activityNavigationReducerKey,
             eventReducerFactory,
-            kind,
+            kind, kotlin.collections.CollectionsKt.emptyList(),
             options
-        );
-        ModuleRegistry.register($this$module.registry, definition);
-        ModuleKey activityViewBinderKey = FaqModuleList.activityViewBinderKey;
+        , new org.koin.core.definition.Properties());
+        ModuleKt.addDefinition($this$module.getDefinitions(), definition);
+        Qualifier activityViewBinderKey = FaqModuleList.activityViewBinderKey;
         ActivityViewBinderFactory viewBinderFactory = ActivityViewBinderFactory.INSTANCE;
-        BeanOptions options1 = $this$module.makeOptions(false);
+        Options options1 = $this$module.makeOptions(false, false);
         // Resolving this binder requires an AppCompatActivity as lookup parameter 0.
         BeanDefinition definition1 = new BeanDefinition<>(
-            $this$module.moduleKey,
+            $this$module.getRootScope(),
             Reflection.getOrCreateKotlinClass(BaseViewHolder.class),
             activityViewBinderKey,
             viewBinderFactory,
-            kind,
+            kind, kotlin.collections.CollectionsKt.emptyList(),
             options1
-        );
-        ModuleRegistry.register($this$module.registry, definition1);
-        ModuleKey activityViewStateReducerKey = FaqModuleList.activityViewStateReducerKey;
+        , new org.koin.core.definition.Properties());
+        ModuleKt.addDefinition($this$module.getDefinitions(), definition1);
+        Qualifier activityViewStateReducerKey = FaqModuleList.activityViewStateReducerKey;
         ViewStateReducerFactory viewStateReducerFactory = ViewStateReducerFactory.INSTANCE;
-        BeanOptions options2 = $this$module.makeOptions(false);
+        Options options2 = $this$module.makeOptions(false, false);
         // Like the reducer above, this Reducer is found only through activityViewStateReducerKey.
         BeanDefinition definition2 = new BeanDefinition<>(
-            $this$module.moduleKey,
+            $this$module.getRootScope(),
             Reflection.getOrCreateKotlinClass(Reducer.class),
             activityViewStateReducerKey,
             viewStateReducerFactory,
-            kind,
+            kind, kotlin.collections.CollectionsKt.emptyList(),
             options2
-        );
-        ModuleRegistry.register($this$module.registry, definition2);
+        , new org.koin.core.definition.Properties());
+        ModuleKt.addDefinition($this$module.getDefinitions(), definition2);
         FaqViewModelFactory viewModelFactory = FaqViewModelFactory.INSTANCE;
-        BeanOptions options3 = $this$module.makeOptions(false);
+        Options options3 = $this$module.makeOptions(false, false);
         // Registered without a key, so FaqViewModel is resolved by type alone.
         BeanDefinition definition3 = new BeanDefinition<>(
-            $this$module.moduleKey,
+            $this$module.getRootScope(),
             Reflection.getOrCreateKotlinClass(FaqViewModel.class),
             null,
             viewModelFactory,
-            kind,
+            kind, kotlin.collections.CollectionsKt.emptyList(),
             options3
-        );
-        ModuleRegistry.register($this$module.registry, definition3);
+        , new org.koin.core.definition.Properties());
+        ModuleKt.addDefinition($this$module.getDefinitions(), definition3);
         // The view-model mark applies to definition3, the one just registered. The other three
         // stay plain factories.
         DefinitionUtils.markAsViewModel(definition3);

@@ -1,8 +1,8 @@
 package app.faq.di;
 
-import beans.BeanDefinition;
-import beans.BeanKind;
-import beans.BeanOptions;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.Options;
 
 import com.meldelia.levelup.ui.screen.faq.di.FaqModuleList;
 
@@ -13,13 +13,13 @@ import kotlin.jvm.internal.Reflection;
 
 import kotlin.Unit;
 
-import modules.ModuleDeclaration;
+import org.koin.core.module.Module;
 
 import navigation.NavigationHandler;
 
-import qualifiers.ModuleKey;
+import org.koin.core.qualifier.Qualifier;
 
-import registry.ModuleRegistry;
+import org.koin.core.module.ModuleKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -36,27 +36,27 @@ public final class FaqNavigationModule extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object o) {
-        ModuleDeclaration $this$module = (ModuleDeclaration) o;
+        Module $this$module = (Module) o;
         Intrinsics.checkNotNullParameter($this$module, "$this$module");
         FaqModuleList.Keys keys = FaqModuleList.keys;
-        ModuleKey activityNavigationRouterKey = FaqModuleList.activityNavigationRouterKey;
+        Qualifier activityNavigationRouterKey = FaqModuleList.activityNavigationRouterKey;
         ActivityRouterFactory activityRouterFactory = ActivityRouterFactory.INSTANCE;
-        BeanOptions options = $this$module.makeOptions(false);
+        Options options = $this$module.makeOptions(false, false);
         // Both definitions share this kind, but each gets its own options.
-        BeanKind kind = BeanKind.Factory;
-        BeanDefinition definition = new BeanDefinition<>($this$module.moduleKey,
+        Kind kind = Kind.Factory;
+        BeanDefinition definition = new BeanDefinition<>($this$module.getRootScope(),
                 Reflection.getOrCreateKotlinClass(NavigationHandler.class),
-                activityNavigationRouterKey, activityRouterFactory, kind, options);
-        ModuleRegistry.register($this$module.registry, definition);
-        ModuleKey fragmentNavigationRouterKey = FaqModuleList.fragmentNavigationRouterKey;
+                activityNavigationRouterKey, activityRouterFactory, kind, kotlin.collections.CollectionsKt.emptyList(), options, new org.koin.core.definition.Properties());
+        ModuleKt.addDefinition($this$module.getDefinitions(), definition);
+        Qualifier fragmentNavigationRouterKey = FaqModuleList.fragmentNavigationRouterKey;
         FragmentRouterFactory fragmentRouterFactory = FragmentRouterFactory.INSTANCE;
-        BeanOptions options1 = $this$module.makeOptions(false);
+        Options options1 = $this$module.makeOptions(false, false);
         // This has the same type as the first definition. Only the key keeps the two apart, so
         // lookups must pass fragmentNavigationRouterKey or activityNavigationRouterKey.
-        BeanDefinition definition1 = new BeanDefinition<>($this$module.moduleKey,
+        BeanDefinition definition1 = new BeanDefinition<>($this$module.getRootScope(),
                 Reflection.getOrCreateKotlinClass(NavigationHandler.class),
-                fragmentNavigationRouterKey, fragmentRouterFactory, kind, options1);
-        ModuleRegistry.register($this$module.registry, definition1);
+                fragmentNavigationRouterKey, fragmentRouterFactory, kind, kotlin.collections.CollectionsKt.emptyList(), options1, new org.koin.core.definition.Properties());
+        ModuleKt.addDefinition($this$module.getDefinitions(), definition1);
         return Unit.INSTANCE;
     }
 }

@@ -10,9 +10,9 @@ import kotlin.jvm.internal.Lambda;
 
 import navigation.NavigationHandler;
 
-import parameters.ParametersHolder;
+import org.koin.core.parameter.DefinitionParameters;
 
-import scopes.Scope;
+import org.koin.core.scope.Scope;
 
 /**
  * Wraps the navigation handler passed as lookup parameter 0 in an EditAddressNavigation. The
@@ -30,7 +30,7 @@ public final class FaqPresenterFactory extends Lambda implements Function2 {
         Scope $this$factory = (Scope) o;
         // Parameter 0 must be a NavigationHandler, or the cast below fails.
         Object dependency = ItemViewHelpers.resolveDependency($this$factory,
-                "$this$factory", (ParametersHolder) o2, "<name for destructuring parameter 0>",
+                "$this$factory", (DefinitionParameters) o2, "<name for destructuring parameter 0>",
                 NavigationHandler.class, 0);
         NavigationHandler router = (NavigationHandler) dependency;
         return new EditAddressNavigation(router);

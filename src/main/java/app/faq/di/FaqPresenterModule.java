@@ -2,9 +2,9 @@ package app.faq.di;
 
 import app.navigation10.EditAddressNavigation;
 
-import beans.BeanDefinition;
-import beans.BeanKind;
-import beans.BeanOptions;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.Options;
 
 import kotlin.jvm.functions.Function1;
 
@@ -13,9 +13,9 @@ import kotlin.jvm.internal.Reflection;
 
 import kotlin.Unit;
 
-import modules.ModuleDeclaration;
+import org.koin.core.module.Module;
 
-import registry.ModuleRegistry;
+import org.koin.core.module.ModuleKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -31,16 +31,16 @@ public final class FaqPresenterModule extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object o) {
-        ModuleDeclaration $this$module = (ModuleDeclaration) o;
+        Module $this$module = (Module) o;
         Intrinsics.checkNotNullParameter($this$module, "$this$module");
         FaqPresenterFactory presenterFactory = FaqPresenterFactory.INSTANCE;
-        BeanOptions options = $this$module.makeOptions(false);
+        Options options = $this$module.makeOptions(false, false);
         // Registered with no qualifier, so lookups use a null key, as FaqViewBinderFactory does.
         // The navigation handler has to arrive as lookup parameter 0.
-        BeanDefinition definition = new BeanDefinition<>($this$module.moduleKey,
+        BeanDefinition definition = new BeanDefinition<>($this$module.getRootScope(),
                 Reflection.getOrCreateKotlinClass(EditAddressNavigation.class),
-                null, presenterFactory, BeanKind.Factory, options);
-        ModuleRegistry.register($this$module.registry, definition);
+                null, presenterFactory, Kind.Factory, kotlin.collections.CollectionsKt.emptyList(), options, new org.koin.core.definition.Properties());
+        ModuleKt.addDefinition($this$module.getDefinitions(), definition);
         return Unit.INSTANCE;
     }
 }

@@ -19,11 +19,11 @@ import java.util.Objects;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import parameters.ParametersHolder;
+import org.koin.core.parameter.DefinitionParameters;
 
-import qualifiers.ModuleKey;
+import org.koin.core.qualifier.Qualifier;
 
-import scopes.Scope;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds the FAQ topic list adapter. Lookup parameter 0 must be the EditAddressNavigation that is
@@ -41,12 +41,12 @@ public final class FaqStateFactory extends Lambda implements Function2 {
     public final Object invoke(Object o, Object o2) {
         Scope $this$factory = (Scope) o;
         Object dependency = ItemViewHelpers.resolveDependency($this$factory,
-                "$this$factory", (ParametersHolder) o2, "<name for destructuring parameter 0>",
+                "$this$factory", (DefinitionParameters) o2, "<name for destructuring parameter 0>",
                 EditAddressNavigation.class, 0);
         EditAddressNavigation method = (EditAddressNavigation) dependency;
         FaqModuleList moduleList = this.module;
         FaqModuleList.Keys keys = FaqModuleList.keys;
-        ModuleKey imageFetcherKey = FaqModuleList.imageFetcherKey;
+        Qualifier imageFetcherKey = FaqModuleList.imageFetcherKey;
         // Keyed lookup that picks up the fetcher FaqDataSourceModule registers under
         // imageFetcherKey.
         ImageFetcher imageFetcher = (ImageFetcher) $this$factory.get(

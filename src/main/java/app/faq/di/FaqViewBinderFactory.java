@@ -20,11 +20,11 @@ import kotlin.jvm.internal.Reflection;
 
 import navigation.NavigationHandler;
 
-import parameters.ParametersHolder;
+import org.koin.core.parameter.DefinitionParameters;
 
-import qualifiers.ModuleKey;
+import org.koin.core.qualifier.Qualifier;
 
-import scopes.Scope;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds FaqViewBinder through a chain of lookups: the fragment router, then a presenter from that
@@ -40,18 +40,18 @@ public final class FaqViewBinderFactory extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object o, Object o2) {
         Scope $this$viewBinder = (Scope) o;
-        ParametersHolder $dstr$inflater$container = (ParametersHolder) o2;
+        DefinitionParameters $dstr$inflater$container = (DefinitionParameters) o2;
         Object dependency = ItemViewHelpers.resolveDependency($this$viewBinder,
                 "$this$viewBinder", $dstr$inflater$container, "<name for destructuring parameter 0>",
                 Fragment.class, 0);
         Fragment fragment = (Fragment) dependency;
-        LayoutInflater inflater = (LayoutInflater) $dstr$inflater$container.get(1,
+        LayoutInflater inflater = (LayoutInflater) $dstr$inflater$container.elementAt(1,
                 Reflection.getOrCreateKotlinClass(LayoutInflater.class));
         // The parameters are positional: 0 is the fragment, 1 the inflater and 2 the container.
-        ViewGroup container = (ViewGroup) $dstr$inflater$container.get(2,
+        ViewGroup container = (ViewGroup) $dstr$inflater$container.elementAt(2,
                 Reflection.getOrCreateKotlinClass(ViewGroup.class));
         FaqModuleList.Keys keys = FaqModuleList.keys;
-        ModuleKey fragmentNavigationRouterKey = FaqModuleList.fragmentNavigationRouterKey;
+        Qualifier fragmentNavigationRouterKey = FaqModuleList.fragmentNavigationRouterKey;
         // The fragment travels in an array that is copied each time the parameters are built.
         Object[] args = {fragment};
         ArgsArrayProvider argsProvider = new ArgsArrayProvider(args);
@@ -64,7 +64,7 @@ public final class FaqViewBinderFactory extends Lambda implements Function2 {
         EditAddressNavigation editAddressNavigation = (EditAddressNavigation) $this$viewBinder.get(
                 Reflection.getOrCreateKotlinClass(EditAddressNavigation.class),
                 null, presenterRefProvider);
-        ModuleKey topicAdapterKey = FaqModuleList.topicAdapterKey;
+        Qualifier topicAdapterKey = FaqModuleList.topicAdapterKey;
         PresenterProvider presenterProvider = new PresenterProvider(editAddressNavigation);
         // Keyed by topicAdapterKey, so it resolves to the adapter registered under that key.
         DiffItemAdapter adapter = (DiffItemAdapter) $this$viewBinder.get(

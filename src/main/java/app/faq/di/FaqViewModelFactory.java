@@ -10,13 +10,13 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import parameters.ParametersHolder;
+import org.koin.core.parameter.DefinitionParameters;
 
-import qualifiers.ModuleKey;
+import org.koin.core.qualifier.Qualifier;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import scopes.Scope;
+import org.koin.core.scope.Scope;
 
 import transform.Converter;
 import transform.Reducer;
@@ -35,18 +35,18 @@ public final class FaqViewModelFactory extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object o, Object o2) {
         Scope $this$viewModel = (Scope) o;
-        ParametersHolder it = (ParametersHolder) o2;
+        DefinitionParameters it = (DefinitionParameters) o2;
         Intrinsics.checkNotNullParameter($this$viewModel, "$this$viewModel");
         Intrinsics.checkNotNullParameter(it, "it");
         FaqTopicsLoader faqLoader = (FaqTopicsLoader) $this$viewModel.get(
                 Reflection.getOrCreateKotlinClass(FaqTopicsLoader.class), null, null);
         FaqModuleList.Keys keys = FaqModuleList.keys;
-        ModuleKey activityNavigationReducerKey = FaqModuleList.activityNavigationReducerKey;
+        Qualifier activityNavigationReducerKey = FaqModuleList.activityNavigationReducerKey;
         // Converter is a generic type, so the key alone picks the navigation reducer. It must
         // match the key FaqModule registers under.
         Converter navigationReducer = (Converter) $this$viewModel.get(
                 Reflection.getOrCreateKotlinClass(Converter.class), activityNavigationReducerKey, null);
-        ModuleKey activityViewStateReducerKey = FaqModuleList.activityViewStateReducerKey;
+        Qualifier activityViewStateReducerKey = FaqModuleList.activityViewStateReducerKey;
         // Same rule for the Reducer: it is found only through activityViewStateReducerKey.
         Reducer viewStateReducer = (Reducer) $this$viewModel.get(
                 Reflection.getOrCreateKotlinClass(Reducer.class), activityViewStateReducerKey, null);

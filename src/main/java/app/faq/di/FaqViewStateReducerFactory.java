@@ -6,11 +6,11 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Lambda;
 
-import parameters.ParametersHolder;
+import org.koin.core.parameter.DefinitionParameters;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import scopes.Scope;
+import org.koin.core.scope.Scope;
 
 /**
  * Returns a new FaqMapper on every lookup. The scope and parameters are only checked for null.
@@ -25,7 +25,7 @@ public final class FaqViewStateReducerFactory extends Lambda implements Function
     @Override
     public final Object invoke(Object o, Object o2) {
         Scope $this$viewStateReducer = (Scope) o;
-        ParametersHolder it = (ParametersHolder) o2;
+        DefinitionParameters it = (DefinitionParameters) o2;
         Intrinsics.checkNotNullParameter($this$viewStateReducer, "$this$viewStateReducer");
         Intrinsics.checkNotNullParameter(it, "it");
         return new FaqMapper();

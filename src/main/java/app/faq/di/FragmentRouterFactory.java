@@ -13,11 +13,11 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import parameters.ParametersHolder;
+import org.koin.core.parameter.DefinitionParameters;
 
 import router.NavigationRouter;
 
-import scopes.Scope;
+import org.koin.core.scope.Scope;
 
 import navigation.modules.ViewModelExtensionsKt;
 
@@ -36,7 +36,7 @@ public final class FragmentRouterFactory extends Lambda implements Function2 {
     public final Object invoke(Object o, Object o2) {
         Scope $this$navigationRouter = (Scope) o;
         Object dependency = ItemViewHelpers.resolveDependency($this$navigationRouter,
-                "$this$navigationRouter", (ParametersHolder) o2, "<name for destructuring parameter 0>",
+                "$this$navigationRouter", (DefinitionParameters) o2, "<name for destructuring parameter 0>",
                 Fragment.class, 0);
         Fragment fragment = (Fragment) dependency;
         FaqConfig faqConfig = (FaqConfig) $this$navigationRouter.get(

@@ -6,9 +6,9 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Lambda;
 
-import parameters.ParametersHolder;
+import org.koin.core.parameter.DefinitionParameters;
 
-import scopes.Scope;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds the FAQ image fetcher from the scope and its lookup parameters. FaqDataSourceModule
@@ -27,7 +27,7 @@ public final class ImageFetcherFactory extends Lambda implements Function2 {
         return ItemViewHelpers.createCounter(
             factory,
             "$this$imageFetcher",
-            (ParametersHolder) o2,
+            (DefinitionParameters) o2,
             "it",
             null
         );

@@ -4,13 +4,13 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Lambda;
 
-import parameters.ParametersHolder;
+import org.koin.core.parameter.DefinitionParameters;
 
 import reducers.ViewStateReducer;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import scopes.Scope;
+import org.koin.core.scope.Scope;
 
 /**
  * Returns a new ViewStateReducer on every lookup. FaqModule registers it as a Reducer under
@@ -26,7 +26,7 @@ public final class ViewStateReducerFactory extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object o, Object o2) {
         Scope $this$viewStateReducer = (Scope) o;
-        ParametersHolder it = (ParametersHolder) o2;
+        DefinitionParameters it = (DefinitionParameters) o2;
         Intrinsics.checkNotNullParameter($this$viewStateReducer, "$this$viewStateReducer");
         Intrinsics.checkNotNullParameter(it, "it");
         return new ViewStateReducer();

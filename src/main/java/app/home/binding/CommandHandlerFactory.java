@@ -6,11 +6,11 @@ import app.home.HomeScreenOptionsSource;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
 import homestate.HomeOptions;
-import parameters.ParametersHolder;
-import qualifiers.ModuleKey;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.qualifier.Qualifier;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import scopes.Scope;
+import org.koin.core.scope.Scope;
 
 /**
  * Factory for HomeOptions. It keeps no state, so one shared INSTANCE serves every lookup.
@@ -22,11 +22,11 @@ public final class CommandHandlerFactory extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object scope, Object params) {
         Scope scope2 = (Scope) scope;
-        ParametersHolder params2 = (ParametersHolder) params;
+        DefinitionParameters params2 = (DefinitionParameters) params;
         Intrinsics.checkNotNull(scope2, "$this$factory");
         Intrinsics.checkNotNull(params2, "it");
         HomeScreenModuleList.Companion companion = HomeScreenModuleList.companion;
-        ModuleKey optionsKey = HomeScreenModuleList.optionsKey;
+        Qualifier optionsKey = HomeScreenModuleList.optionsKey;
         // The options source is requested under optionsKey, the qualifier HomeRepositoryModule
         // registers it with. No parameters are passed.
         HomeScreenOptionsSource homeScreenOptionsSource = (HomeScreenOptionsSource) scope2.get(Reflection.getOrCreateKotlinClass(HomeScreenOptionsSource.class), optionsKey, null);

@@ -4,10 +4,10 @@ import app.home.HomeScreenOptionsProvider;
 import kotlin.jvm.internal.Intrinsics;
 import levelup.config.FlowConfig;
 import kotlin.jvm.functions.Function2;
-import parameters.ParametersHolder;
+import org.koin.core.parameter.DefinitionParameters;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import scopes.Scope;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds the options provider from the unqualified FlowConfig. HomeRepositoryModule registers it
@@ -20,7 +20,7 @@ public final class DataSourceFactory extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object scope, Object params) {
         Scope scope2 = (Scope) scope;
-        ParametersHolder params2 = (ParametersHolder) params;
+        DefinitionParameters params2 = (DefinitionParameters) params;
         Intrinsics.checkNotNull(scope2, "$this$factory");
         Intrinsics.checkNotNull(params2, "it");
         return new HomeScreenOptionsProvider((FlowConfig) scope2.get(Reflection.getOrCreateKotlinClass(FlowConfig.class), null, null));

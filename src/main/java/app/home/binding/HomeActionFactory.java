@@ -7,12 +7,12 @@ import com.meldelia.levelup.ui.screen.home.di.HomeScreenModuleList;
 import actions.ActionHandler;
 import app.ui.items.ItemViewHelpers;
 import kotlin.jvm.functions.Function2;
-import parameters.ParametersHolder;
-import qualifiers.ModuleKey;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.qualifier.Qualifier;
 import routing.NavigationHandler;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import scopes.Scope;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds an ActionHandler for the fragment passed in the lookup parameters.
@@ -25,9 +25,9 @@ public final class HomeActionFactory extends Lambda implements Function2 {
     public final Object invoke(Object scope, Object params) {
         Scope scope2 = (Scope) scope;
         // The fragment is read from the lookup parameters at index 0.
-        Fragment fragment = (Fragment) ItemViewHelpers.resolveDependency(scope2, "$this$factory", (ParametersHolder) params, "<name for destructuring parameter 0>", Fragment.class, 0);
+        Fragment fragment = (Fragment) ItemViewHelpers.resolveDependency(scope2, "$this$factory", (DefinitionParameters) params, "<name for destructuring parameter 0>", Fragment.class, 0);
         HomeScreenModuleList.Companion companion = HomeScreenModuleList.companion;
-        ModuleKey navigationRouterKey = HomeScreenModuleList.navigationRouterKey;
+        Qualifier navigationRouterKey = HomeScreenModuleList.navigationRouterKey;
         FragmentScopeOwner fragmentScopeOwner = new FragmentScopeOwner(fragment);
         // The navigation handler is requested under navigationRouterKey with this fragment as its
         // parameter, matching what NavigationRouterFactory reads at index 0.

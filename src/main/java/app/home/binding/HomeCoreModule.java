@@ -3,15 +3,15 @@ package app.home.binding;
 import app.helpers.DependencyUtils;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import definitions.BeanDefinition;
-import definitions.BeanKind;
-import definitions.BeanOptions;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.Options;
 import kotlin.jvm.functions.Function1;
 import homestate.HomeOptions;
 import homestate.HomeStateProvider;
-import modules.ModuleDeclaration;
-import qualifiers.ModuleKey;
-import registry.ModuleRegistry;
+import org.koin.core.module.Module;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.module.ModuleKt;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
@@ -25,21 +25,21 @@ public final class HomeCoreModule extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object value) {
-        ModuleDeclaration module = (ModuleDeclaration) value;
+        Module module = (Module) value;
         Intrinsics.checkNotNull(module, "$this$module");
         CommandHandlerFactory commandHandlerFactory = CommandHandlerFactory.INSTANCE;
-        BeanOptions options = module.options(false);
-        ModuleKey qualifier = module.qualifier;
-        BeanKind kind = BeanKind.Factory;
+        Options options = module.makeOptions(false, false);
+        Qualifier qualifier = module.getRootScope();
+        Kind kind = Kind.Factory;
         // HomeOptions is built by CommandHandlerFactory, which needs the options source that
         // HomeRepositoryModule registers under optionsKey.
-        BeanDefinition definition = new BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(HomeOptions.class), null, commandHandlerFactory, kind, options);
-        ModuleRegistry.register(module.registry, definition);
+        BeanDefinition definition = new BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(HomeOptions.class), null, commandHandlerFactory, kind, kotlin.collections.CollectionsKt.emptyList(), options, new org.koin.core.definition.Properties());
+        ModuleKt.addDefinition(module.getDefinitions(), definition);
         HomeViewModelFactory homeViewModelFactory = HomeViewModelFactory.INSTANCE;
-        BeanOptions options2 = module.options(false);
-        ModuleKey qualifier2 = module.qualifier;
-        BeanDefinition definition2 = new BeanDefinition<>(qualifier2, Reflection.getOrCreateKotlinClass(HomeStateProvider.class), null, homeViewModelFactory, kind, options2);
-        ModuleRegistry.register(module.registry, definition2);
+        Options options2 = module.makeOptions(false, false);
+        Qualifier qualifier2 = module.getRootScope();
+        BeanDefinition definition2 = new BeanDefinition<>(qualifier2, Reflection.getOrCreateKotlinClass(HomeStateProvider.class), null, homeViewModelFactory, kind, kotlin.collections.CollectionsKt.emptyList(), options2, new org.koin.core.definition.Properties());
+        ModuleKt.addDefinition(module.getDefinitions(), definition2);
         // The view model marking is applied to the same definition object that was just
         // registered.
         DependencyUtils.markAsViewModel(definition2);

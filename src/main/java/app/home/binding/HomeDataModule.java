@@ -4,13 +4,13 @@ import com.meldelia.levelup.ui.screen.home.di.HomeScreenModuleList;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import definitions.BeanDefinition;
-import definitions.BeanKind;
-import definitions.BeanOptions;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.Options;
 import kotlin.jvm.functions.Function1;
-import modules.ModuleDeclaration;
-import qualifiers.ModuleKey;
-import registry.ModuleRegistry;
+import org.koin.core.module.Module;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.module.ModuleKt;
 import routing.NavigationHandler;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
@@ -26,26 +26,26 @@ public final class HomeDataModule extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object value) {
-        ModuleDeclaration module = (ModuleDeclaration) value;
+        Module module = (Module) value;
         Intrinsics.checkNotNull(module, "$this$module");
         HomeScreenModuleList.Companion companion = HomeScreenModuleList.companion;
-        ModuleKey navigationReducerKey = HomeScreenModuleList.navigationReducerKey;
+        Qualifier navigationReducerKey = HomeScreenModuleList.navigationReducerKey;
         NavigationEventReducerFactory navigationEventReducerFactory = NavigationEventReducerFactory.INSTANCE;
-        BeanOptions options = module.options(false);
-        ModuleKey qualifier = module.qualifier;
-        BeanKind kind = BeanKind.Factory;
+        Options options = module.makeOptions(false, false);
+        Qualifier qualifier = module.getRootScope();
+        Kind kind = Kind.Factory;
         // Registered as Converter under navigationReducerKey. HomeViewModelFactory requests it
         // with the same type and key.
-        BeanDefinition definition = new BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(Converter.class), navigationReducerKey, navigationEventReducerFactory, kind, options);
-        ModuleRegistry.register(module.registry, definition);
-        ModuleKey navigationRouterKey = HomeScreenModuleList.navigationRouterKey;
+        BeanDefinition definition = new BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(Converter.class), navigationReducerKey, navigationEventReducerFactory, kind, kotlin.collections.CollectionsKt.emptyList(), options, new org.koin.core.definition.Properties());
+        ModuleKt.addDefinition(module.getDefinitions(), definition);
+        Qualifier navigationRouterKey = HomeScreenModuleList.navigationRouterKey;
         NavigationRouterFactory navigationRouterFactory = NavigationRouterFactory.INSTANCE;
-        BeanOptions options2 = module.options(false);
-        ModuleKey qualifier2 = module.qualifier;
+        Options options2 = module.makeOptions(false, false);
+        Qualifier qualifier2 = module.getRootScope();
         // NavigationHandler is registered under navigationRouterKey. Callers must pass a fragment
         // at parameter index 0, as HomeActionFactory and HomeViewBinder do.
-        BeanDefinition definition2 = new BeanDefinition<>(qualifier2, Reflection.getOrCreateKotlinClass(NavigationHandler.class), navigationRouterKey, navigationRouterFactory, kind, options2);
-        ModuleRegistry.register(module.registry, definition2);
+        BeanDefinition definition2 = new BeanDefinition<>(qualifier2, Reflection.getOrCreateKotlinClass(NavigationHandler.class), navigationRouterKey, navigationRouterFactory, kind, kotlin.collections.CollectionsKt.emptyList(), options2, new org.koin.core.definition.Properties());
+        ModuleKt.addDefinition(module.getDefinitions(), definition2);
         return Unit.INSTANCE;
     }
 

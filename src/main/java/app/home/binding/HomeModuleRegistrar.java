@@ -4,14 +4,14 @@ import com.meldelia.levelup.ui.screen.home.di.HomeScreenModuleList;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import definitions.BeanDefinition;
-import definitions.BeanKind;
-import definitions.BeanOptions;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.Options;
 import kotlin.jvm.functions.Function1;
 import images.ImageFetcher;
-import modules.ModuleDeclaration;
-import qualifiers.ModuleKey;
-import registry.ModuleRegistry;
+import org.koin.core.module.Module;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.module.ModuleKt;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import transform.Reducer;
@@ -27,34 +27,34 @@ public final class HomeModuleRegistrar extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object value) {
-        ModuleDeclaration module = (ModuleDeclaration) value;
+        Module module = (Module) value;
         Intrinsics.checkNotNull(module, "$this$module");
-        ModuleKey itemFetcherKey = HomeScreenModuleList.itemFetcherKey;
+        Qualifier itemFetcherKey = HomeScreenModuleList.itemFetcherKey;
         ImageFetcherFactory imageFetcherFactory = ImageFetcherFactory.INSTANCE;
         // Every definition gets fresh options from the module plus the module's qualifier, and all
         // three share the Factory kind set below.
-        BeanOptions options = module.options(false);
-        ModuleKey qualifier = module.qualifier;
-        BeanKind kind = BeanKind.Factory;
+        Options options = module.makeOptions(false, false);
+        Qualifier qualifier = module.getRootScope();
+        Kind kind = Kind.Factory;
         // ImageFetcher is registered under itemFetcherKey, so a lookup for it must pass that key
         // to reach this definition.
-        BeanDefinition definition = new BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(ImageFetcher.class), itemFetcherKey, imageFetcherFactory, kind, options);
-        ModuleRegistry.register(module.registry, definition);
+        BeanDefinition definition = new BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(ImageFetcher.class), itemFetcherKey, imageFetcherFactory, kind, kotlin.collections.CollectionsKt.emptyList(), options, new org.koin.core.definition.Properties());
+        ModuleKt.addDefinition(module.getDefinitions(), definition);
         HomeScreenModuleList.Companion companion = HomeScreenModuleList.companion;
-        ModuleKey viewStateReducerKey = HomeScreenModuleList.viewStateReducerKey;
+        Qualifier viewStateReducerKey = HomeScreenModuleList.viewStateReducerKey;
         ViewStateReducerFactory viewStateReducerFactory = ViewStateReducerFactory.INSTANCE;
-        BeanOptions options2 = module.options(false);
-        ModuleKey qualifier2 = module.qualifier;
-        BeanDefinition definition2 = new BeanDefinition<>(qualifier2, Reflection.getOrCreateKotlinClass(Reducer.class), viewStateReducerKey, viewStateReducerFactory, kind, options2);
-        ModuleRegistry.register(module.registry, definition2);
-        ModuleKey viewBinderKey = HomeScreenModuleList.viewBinderKey;
+        Options options2 = module.makeOptions(false, false);
+        Qualifier qualifier2 = module.getRootScope();
+        BeanDefinition definition2 = new BeanDefinition<>(qualifier2, Reflection.getOrCreateKotlinClass(Reducer.class), viewStateReducerKey, viewStateReducerFactory, kind, kotlin.collections.CollectionsKt.emptyList(), options2, new org.koin.core.definition.Properties());
+        ModuleKt.addDefinition(module.getDefinitions(), definition2);
+        Qualifier viewBinderKey = HomeScreenModuleList.viewBinderKey;
         // Unlike the two shared INSTANCE factories, the view binder captures moduleList and is
         // created per registrar.
         HomeScreenViewBinder homeScreenViewBinder = new HomeScreenViewBinder(moduleList);
-        BeanOptions options3 = module.options(false);
-        ModuleKey qualifier3 = module.qualifier;
-        BeanDefinition definition3 = new BeanDefinition<>(qualifier3, Reflection.getOrCreateKotlinClass(BaseViewHolder.class), viewBinderKey, homeScreenViewBinder, kind, options3);
-        ModuleRegistry.register(module.registry, definition3);
+        Options options3 = module.makeOptions(false, false);
+        Qualifier qualifier3 = module.getRootScope();
+        BeanDefinition definition3 = new BeanDefinition<>(qualifier3, Reflection.getOrCreateKotlinClass(BaseViewHolder.class), viewBinderKey, homeScreenViewBinder, kind, kotlin.collections.CollectionsKt.emptyList(), options3, new org.koin.core.definition.Properties());
+        ModuleKt.addDefinition(module.getDefinitions(), definition3);
         return Unit.INSTANCE;
     }
 

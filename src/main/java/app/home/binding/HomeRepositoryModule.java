@@ -6,13 +6,13 @@ import actions.ActionHandler;
 import app.home.HomeScreenOptionsSource;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import definitions.BeanDefinition;
-import definitions.BeanKind;
-import definitions.BeanOptions;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.Options;
 import kotlin.jvm.functions.Function1;
-import modules.ModuleDeclaration;
-import qualifiers.ModuleKey;
-import registry.ModuleRegistry;
+import org.koin.core.module.Module;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.module.ModuleKt;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import viewholders.BaseViewHolder;
@@ -26,33 +26,33 @@ public final class HomeRepositoryModule extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object value) {
-        ModuleDeclaration module = (ModuleDeclaration) value;
+        Module module = (Module) value;
         Intrinsics.checkNotNull(module, "$this$module");
         HomeActionFactory homeActionFactory = HomeActionFactory.INSTANCE;
-        BeanOptions options = module.options(false);
-        ModuleKey qualifier = module.qualifier;
-        BeanKind kind = BeanKind.Factory;
+        Options options = module.makeOptions(false, false);
+        Qualifier qualifier = module.getRootScope();
+        Kind kind = Kind.Factory;
         // ActionHandler is registered without a qualifier, and HomeViewBinder looks it up the same
         // way.
-        BeanDefinition definition = new BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(ActionHandler.class), null, homeActionFactory, kind, options);
-        ModuleRegistry.register(module.registry, definition);
+        BeanDefinition definition = new BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(ActionHandler.class), null, homeActionFactory, kind, kotlin.collections.CollectionsKt.emptyList(), options, new org.koin.core.definition.Properties());
+        ModuleKt.addDefinition(module.getDefinitions(), definition);
         HomeScreenModuleList.Companion companion = HomeScreenModuleList.companion;
-        ModuleKey optionsKey = HomeScreenModuleList.optionsKey;
+        Qualifier optionsKey = HomeScreenModuleList.optionsKey;
         DataSourceFactory dataSourceFactory = DataSourceFactory.INSTANCE;
-        BeanOptions options2 = module.options(false);
-        ModuleKey qualifier2 = module.qualifier;
+        Options options2 = module.makeOptions(false, false);
+        Qualifier qualifier2 = module.getRootScope();
         // The options source is registered under optionsKey. CommandHandlerFactory and
         // HomeViewBinder both request it with this key.
-        BeanDefinition definition2 = new BeanDefinition<>(qualifier2, Reflection.getOrCreateKotlinClass(HomeScreenOptionsSource.class), optionsKey, dataSourceFactory, kind, options2);
-        ModuleRegistry.register(module.registry, definition2);
-        ModuleKey modularViewBinderKey = HomeScreenModuleList.modularViewBinderKey;
+        BeanDefinition definition2 = new BeanDefinition<>(qualifier2, Reflection.getOrCreateKotlinClass(HomeScreenOptionsSource.class), optionsKey, dataSourceFactory, kind, kotlin.collections.CollectionsKt.emptyList(), options2, new org.koin.core.definition.Properties());
+        ModuleKt.addDefinition(module.getDefinitions(), definition2);
+        Qualifier modularViewBinderKey = HomeScreenModuleList.modularViewBinderKey;
         HomeViewBinder homeViewBinder = new HomeViewBinder(moduleList);
-        BeanOptions options3 = module.options(false);
-        ModuleKey qualifier3 = module.qualifier;
+        Options options3 = module.makeOptions(false, false);
+        Qualifier qualifier3 = module.getRootScope();
         // modularViewBinderKey differs from the viewBinderKey used in HomeModuleRegistrar, so the
         // two BaseViewHolder definitions are told apart by key.
-        BeanDefinition definition3 = new BeanDefinition<>(qualifier3, Reflection.getOrCreateKotlinClass(BaseViewHolder.class), modularViewBinderKey, homeViewBinder, kind, options3);
-        ModuleRegistry.register(module.registry, definition3);
+        BeanDefinition definition3 = new BeanDefinition<>(qualifier3, Reflection.getOrCreateKotlinClass(BaseViewHolder.class), modularViewBinderKey, homeViewBinder, kind, kotlin.collections.CollectionsKt.emptyList(), options3, new org.koin.core.definition.Properties());
+        ModuleKt.addDefinition(module.getDefinitions(), definition3);
         return Unit.INSTANCE;
     }
 

@@ -34,20 +34,20 @@ public final class HomeScreenViewBinder extends kotlin.jvm.internal.Lambda imple
 
     @Override
     public final Object invoke(final Object obj, final Object obj2) {
-        final fy.b_2 scope = (fy.b_2)obj;
-        final cy.a_2 parametersHolder = (cy.a_2)obj2;
+        final org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope)obj;
+        final org.koin.core.parameter.DefinitionParameters parametersHolder = (org.koin.core.parameter.DefinitionParameters)obj2;
         final Fragment fragment = (Fragment)de.o_2.c(scope, "$this$viewBinder", parametersHolder, "<name for destructuring parameter 0>", Fragment.class, 0);
 
-        final LayoutInflater layoutInflater = (LayoutInflater)parametersHolder.a(1, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LayoutInflater.class));
-        final ViewGroup viewGroup = (ViewGroup)parametersHolder.a(2, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ViewGroup.class));
+        final LayoutInflater layoutInflater = (LayoutInflater)parametersHolder.elementAt(1, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LayoutInflater.class));
+        final ViewGroup viewGroup = (ViewGroup)parametersHolder.elementAt(2, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ViewGroup.class));
         final ItemSwipeOptions itemSwipeOptions = new ItemSwipeOptions(false, SwipeViewType.Blank.instance, android.R.color.transparent);
         final FragmentViewStoreOwner fragmentViewStoreOwner = new FragmentViewStoreOwner(fragment);
         // This single viewModel backs both the view and the HomeActionDispatcher, so item actions
         // and the screen share one state.
-        final HomeViewModel viewModel = (HomeViewModel)scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(HomeViewModel.class), null, fragmentViewStoreOwner);
+        final HomeViewModel viewModel = (HomeViewModel)scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(HomeViewModel.class), null, fragmentViewStoreOwner);
         // ImageFetcher and NavigationHandler are looked up with keys from HomeScreenModuleList,
         // while AppCache and FlowConfig are looked up without one.
-        return new HomeScreenView(layoutInflater, viewGroup, viewModel, (AppCache)scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AppCache.class), null, null), new SwipeCallback(itemSwipeOptions), (FlowConfig)scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FlowConfig.class), null, null), new z1_2(a1.g_2.G(new ItemViewHolderRegistrar(new HomeActionDispatcher(viewModel), (ImageFetcher)scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ImageFetcher.class), HomeScreenModuleList.itemFetcherKey, null)))), (NavigationHandler)scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(NavigationHandler.class), HomeScreenModuleList.navigationRouterKey, new FragmentStoreOwner(fragment)));
+        return new HomeScreenView(layoutInflater, viewGroup, viewModel, (AppCache)scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AppCache.class), null, null), new SwipeCallback(itemSwipeOptions), (FlowConfig)scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FlowConfig.class), null, null), new z1_2(a1.g_2.G(new ItemViewHolderRegistrar(new HomeActionDispatcher(viewModel), (ImageFetcher)scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ImageFetcher.class), HomeScreenModuleList.itemFetcherKey, null)))), (NavigationHandler)scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(NavigationHandler.class), HomeScreenModuleList.navigationRouterKey, new FragmentStoreOwner(fragment)));
     }
 
     public HomeScreenViewBinder(final HomeScreenModuleList modules) {

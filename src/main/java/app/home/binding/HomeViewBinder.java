@@ -13,12 +13,12 @@ import app.home2.HomeItemViewHolder;
 import app.ui.items.DiffItemAdapter;
 import app.ui.items.ItemViewHelpers;
 import kotlin.jvm.functions.Function2;
-import parameters.ParametersHolder;
-import qualifiers.ModuleKey;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.qualifier.Qualifier;
 import routing.NavigationHandler;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import scopes.Scope;
+import org.koin.core.scope.Scope;
 import viewtypes.RxHelpers;
 
 /**
@@ -32,10 +32,10 @@ public final class HomeViewBinder extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object scope, Object params) {
         Scope scope2 = (Scope) scope;
-        ParametersHolder params2 = (ParametersHolder) params;
+        DefinitionParameters params2 = (DefinitionParameters) params;
         Fragment fragment = (Fragment) ItemViewHelpers.resolveDependency(scope2, "$this$viewBinder", params2, "<name for destructuring parameter 0>", Fragment.class, 0);
-        LayoutInflater inflater = (LayoutInflater) params2.get(1, Reflection.getOrCreateKotlinClass(LayoutInflater.class));
-        ViewGroup group = (ViewGroup) params2.get(2, Reflection.getOrCreateKotlinClass(ViewGroup.class));
+        LayoutInflater inflater = (LayoutInflater) params2.elementAt(1, Reflection.getOrCreateKotlinClass(LayoutInflater.class));
+        ViewGroup group = (ViewGroup) params2.elementAt(2, Reflection.getOrCreateKotlinClass(ViewGroup.class));
         HomeScreenModuleList homeScreenModuleList = moduleList;
         FragmentScopeOwnerBinder fragmentScopeOwnerBinder = new FragmentScopeOwnerBinder(fragment);
         // ActionHandler gets the fragment as its parameter, because HomeActionFactory reads a
@@ -48,12 +48,12 @@ public final class HomeViewBinder extends Lambda implements Function2 {
         // ListItemRegistrar adds.
         DiffItemAdapter homeAdapter = new DiffItemAdapter(RxHelpers.createViewTypeFactory(new ListItemRegistrar(homeEventDispatcher)));
         HomeScreenModuleList.Companion companion2 = HomeScreenModuleList.companion;
-        ModuleKey navigationRouterKey = HomeScreenModuleList.navigationRouterKey;
+        Qualifier navigationRouterKey = HomeScreenModuleList.navigationRouterKey;
         FragmentScopeOwnerLoader fragmentScopeOwnerLoader = new FragmentScopeOwnerLoader(fragment);
         // A separate owner with the same fragment supplies parameters for the navigation handler,
         // requested under navigationRouterKey.
         NavigationHandler navigationHandler = (NavigationHandler) scope2.get(Reflection.getOrCreateKotlinClass(NavigationHandler.class), navigationRouterKey, fragmentScopeOwnerLoader);
-        ModuleKey optionsKey = HomeScreenModuleList.optionsKey;
+        Qualifier optionsKey = HomeScreenModuleList.optionsKey;
         // The options source is resolved under optionsKey, the same key HomeRepositoryModule
         // registers it with.
         HomeScreenOptionsSource homeScreenOptionsSource = (HomeScreenOptionsSource) scope2.get(Reflection.getOrCreateKotlinClass(HomeScreenOptionsSource.class), optionsKey, null);

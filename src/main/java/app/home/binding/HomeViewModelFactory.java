@@ -9,13 +9,13 @@ import levelup.config.FlowConfig;
 import kotlin.jvm.functions.Function2;
 import homestate.HomeOptions;
 import homestate.HomeStateProvider;
-import parameters.ParametersHolder;
-import qualifiers.ModuleKey;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.qualifier.Qualifier;
 import rewards.RewardsCalculator;
 import rewardstatus.RewardStatusUseCase;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import scopes.Scope;
+import org.koin.core.scope.Scope;
 import transform.Converter;
 import transform.Reducer;
 
@@ -30,7 +30,7 @@ public final class HomeViewModelFactory extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object scope, Object params) {
         Scope scope2 = (Scope) scope;
-        ParametersHolder params2 = (ParametersHolder) params;
+        DefinitionParameters params2 = (DefinitionParameters) params;
         Intrinsics.checkNotNull(scope2, "$this$viewModel");
         Intrinsics.checkNotNull(params2, "it");
         // These four are resolved without a qualifier, so each needs an unqualified definition in
@@ -40,13 +40,13 @@ public final class HomeViewModelFactory extends Lambda implements Function2 {
         FlowConfig flowConfig = (FlowConfig) scope2.get(Reflection.getOrCreateKotlinClass(FlowConfig.class), null, null);
         HomeViewModel homeViewModel = (HomeViewModel) scope2.get(Reflection.getOrCreateKotlinClass(HomeViewModel.class), null, null);
         HomeScreenModuleList.Companion companion = HomeScreenModuleList.companion;
-        ModuleKey navigationReducerKey = HomeScreenModuleList.navigationReducerKey;
+        Qualifier navigationReducerKey = HomeScreenModuleList.navigationReducerKey;
         // The Converter comes from the definition under navigationReducerKey, which is registered
         // by HomeDataModule. The key must match that registration.
         Converter converter = (Converter) scope2.get(Reflection.getOrCreateKotlinClass(Converter.class), navigationReducerKey, null);
         RewardsCalculator rewardsCalculator = (RewardsCalculator) scope2.get(Reflection.getOrCreateKotlinClass(RewardsCalculator.class), null, null);
         RewardStatusUseCase rewardStatusUseCase = (RewardStatusUseCase) scope2.get(Reflection.getOrCreateKotlinClass(RewardStatusUseCase.class), null, null);
-        ModuleKey viewStateReducerKey = HomeScreenModuleList.viewStateReducerKey;
+        Qualifier viewStateReducerKey = HomeScreenModuleList.viewStateReducerKey;
         // The Reducer comes from viewStateReducerKey, the key HomeModuleRegistrar registers the
         // view state reducer under.
         Reducer reducer = (Reducer) scope2.get(Reflection.getOrCreateKotlinClass(Reducer.class), viewStateReducerKey, null);

@@ -2,9 +2,9 @@ package app.home.binding;
 
 import app.ui.items.ItemViewHelpers;
 import kotlin.jvm.functions.Function2;
-import parameters.ParametersHolder;
+import org.koin.core.parameter.DefinitionParameters;
 import kotlin.jvm.internal.Lambda;
-import scopes.Scope;
+import org.koin.core.scope.Scope;
 
 /**
  * Registered as ImageFetcher under itemFetcherKey. Construction is delegated to
@@ -16,7 +16,7 @@ public final class ImageFetcherFactory extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object scope, Object params) {
-        return ItemViewHelpers.createCounter((Scope) scope, "$this$imageFetcher", (ParametersHolder) params, "it", null);
+        return ItemViewHelpers.createCounter((Scope) scope, "$this$imageFetcher", (DefinitionParameters) params, "it", null);
     }
 
     public ImageFetcherFactory() {

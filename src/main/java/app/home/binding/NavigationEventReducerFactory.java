@@ -2,10 +2,10 @@ package app.home.binding;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
-import parameters.ParametersHolder;
+import org.koin.core.parameter.DefinitionParameters;
 import reducers.NavigationEventReducer;
 import kotlin.jvm.internal.Lambda;
-import scopes.Scope;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds a NavigationEventReducer with no dependencies. Scope and params are only null-checked.
@@ -17,7 +17,7 @@ public final class NavigationEventReducerFactory extends Lambda implements Funct
     @Override
     public final Object invoke(Object scope, Object params) {
         Scope scope2 = (Scope) scope;
-        ParametersHolder params2 = (ParametersHolder) params;
+        DefinitionParameters params2 = (DefinitionParameters) params;
         Intrinsics.checkNotNull(scope2, "$this$navigationEventReducer");
         Intrinsics.checkNotNull(params2, "it");
         return new NavigationEventReducer();

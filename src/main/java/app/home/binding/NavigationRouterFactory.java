@@ -14,11 +14,11 @@ import kotlin.jvm.functions.Function2;
 import nav.NavigationHelper;
 import navigation.modules.ViewModelExtensionsKt;
 import navigation3.Navigator;
-import parameters.ParametersHolder;
+import org.koin.core.parameter.DefinitionParameters;
 import permissions.PermissionChecker;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import scopes.Scope;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds the NavigationEventHandler for the fragment passed at parameter index 0.
@@ -30,7 +30,7 @@ public final class NavigationRouterFactory extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object scope, Object params) {
         Scope scope2 = (Scope) scope;
-        Fragment fragment = (Fragment) ItemViewHelpers.resolveDependency(scope2, "$this$navigationRouter", (ParametersHolder) params, "<name for destructuring parameter 0>", Fragment.class, 0);
+        Fragment fragment = (Fragment) ItemViewHelpers.resolveDependency(scope2, "$this$navigationRouter", (DefinitionParameters) params, "<name for destructuring parameter 0>", Fragment.class, 0);
         FlowConfig flowConfig = (FlowConfig) scope2.get(Reflection.getOrCreateKotlinClass(FlowConfig.class), null, null);
         // requireActivity throws if the fragment is not attached, so this factory must run while
         // the fragment has an activity.

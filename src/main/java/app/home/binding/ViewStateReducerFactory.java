@@ -3,11 +3,11 @@ package app.home.binding;
 import kotlin.jvm.internal.Intrinsics;
 import feedback.ViewStateCache;
 import kotlin.jvm.functions.Function2;
-import parameters.ParametersHolder;
+import org.koin.core.parameter.DefinitionParameters;
 import reducers.ViewStateReducer;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import scopes.Scope;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds the view state reducer around the unqualified ViewStateCache. HomeViewModelFactory
@@ -20,7 +20,7 @@ public final class ViewStateReducerFactory extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object scope, Object params) {
         Scope scope2 = (Scope) scope;
-        ParametersHolder params2 = (ParametersHolder) params;
+        DefinitionParameters params2 = (DefinitionParameters) params;
         Intrinsics.checkNotNull(scope2, "$this$viewStateReducer");
         Intrinsics.checkNotNull(params2, "it");
         return new ViewStateReducer((ViewStateCache) scope2.get(Reflection.getOrCreateKotlinClass(ViewStateCache.class), null, null));

@@ -6,20 +6,20 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function2;
 
-import parameters.ParametersHolder;
+import org.koin.core.parameter.DefinitionParameters;
 
 import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.internal.Reflection;
 
-import scopes.Scope;
+import org.koin.core.scope.Scope;
 
 import usecase.OnlineOrderingUseCase;
 
 /**
  * Builds OnlineOrderingUseCase on demand. It holds no state, so INSTANCE is shared.
  */
-public final class OrderingDataFactory extends Lambda implements Function2<Scope, ParametersHolder, OnlineOrderingUseCase> {
+public final class OrderingDataFactory extends Lambda implements Function2<Scope, DefinitionParameters, OnlineOrderingUseCase> {
   public static final OrderingDataFactory INSTANCE = new OrderingDataFactory();
 
   public OrderingDataFactory() {
@@ -27,7 +27,7 @@ public final class OrderingDataFactory extends Lambda implements Function2<Scope
   }
 
   @Override
-  public final OnlineOrderingUseCase invoke(Scope scope, ParametersHolder it) {
+  public final OnlineOrderingUseCase invoke(Scope scope, DefinitionParameters it) {
     Intrinsics.checkNotNullParameter(scope, "$this$factory");
     Intrinsics.checkNotNullParameter(it, "it");
     // This is an unqualified lookup, so a TokenRepository definition with no key must be reachable

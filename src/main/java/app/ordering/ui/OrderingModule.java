@@ -12,23 +12,23 @@ import com.meldelia.levelup.ui.screen.selvotec.di.SelvoTecModuleList;
 
 import kotlin.Unit;
 
-import definitions.BeanDefinition;
+import org.koin.core.definition.BeanDefinition;
 
-import definitions.BeanKind;
+import org.koin.core.definition.Kind;
 
-import definitions.BeanOptions;
+import org.koin.core.definition.Options;
 
 import kotlin.jvm.functions.Function1;
 
-import modules.ModuleDeclaration;
+import org.koin.core.module.Module;
 
-import qualifiers.ModuleKey;
+import org.koin.core.qualifier.Qualifier;
 
 import transform.Converter;
 
 import transform.Reducer;
 
-import registry.ModuleRegistry;
+import org.koin.core.module.ModuleKt;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -37,10 +37,10 @@ import kotlin.jvm.internal.Reflection;
 import usecase.OnlineOrderingUseCase;
 
 /**
- * Declares the ordering screen's definitions. All five are registered as BeanKind.Factory with
+ * Declares the ordering screen's definitions. All five are registered as Kind.Factory with
  * options(false).
  */
-public final class OrderingModule extends Lambda implements Function1<ModuleDeclaration, Unit> {
+public final class OrderingModule extends Lambda implements Function1<Module, Unit> {
   public static final OrderingModule INSTANCE = new OrderingModule();
 
   public OrderingModule() {
@@ -48,41 +48,41 @@ public final class OrderingModule extends Lambda implements Function1<ModuleDecl
   }
 
   @Override
-  public final Unit invoke(ModuleDeclaration moduleDeclaration) {
-    ModuleDeclaration receiver = moduleDeclaration;
+  public final Unit invoke(Module moduleDeclaration) {
+    Module receiver = moduleDeclaration;
     Intrinsics.checkNotNullParameter(receiver, "$this$module");
     SelvoTecModuleList.Companion companion = SelvoTecModuleList.companion;
-    ModuleKey moduleKey = SelvoTecModuleList.navigationReducerKey;
+    Qualifier moduleKey = SelvoTecModuleList.navigationReducerKey;
     OrderingNavigationReducer orderingNavigationReducer = OrderingNavigationReducer.INSTANCE;
-    BeanOptions beanOptions = receiver.options(false);
+    Options beanOptions = receiver.makeOptions(false, false);
     // Keyed by navigationReducerKey. OrderingViewModelFactory looks the Converter up with the same
     // key.
-    BeanDefinition beanDefinition = new BeanDefinition(receiver.qualifier, Reflection.getOrCreateKotlinClass(Converter.class), moduleKey, orderingNavigationReducer, BeanKind.Factory, beanOptions);
-    ModuleRegistry.register(receiver.registry, beanDefinition);
+    BeanDefinition beanDefinition = new BeanDefinition(receiver.getRootScope(), Reflection.getOrCreateKotlinClass(Converter.class), moduleKey, orderingNavigationReducer, Kind.Factory, kotlin.collections.CollectionsKt.emptyList(), beanOptions, new org.koin.core.definition.Properties());
+    ModuleKt.addDefinition(receiver.getDefinitions(), beanDefinition);
     OrderingDataFactory orderingDataFactory = OrderingDataFactory.INSTANCE;
-    BeanOptions beanOptions2 = receiver.options(false);
+    Options beanOptions2 = receiver.makeOptions(false, false);
     // No key, matching the unqualified OnlineOrderingUseCase lookup in the view model factory.
-    BeanDefinition beanDefinition2 = new BeanDefinition(receiver.qualifier, Reflection.getOrCreateKotlinClass(OnlineOrderingUseCase.class), null, orderingDataFactory, BeanKind.Factory, beanOptions2);
-    ModuleRegistry.register(receiver.registry, beanDefinition2);
+    BeanDefinition beanDefinition2 = new BeanDefinition(receiver.getRootScope(), Reflection.getOrCreateKotlinClass(OnlineOrderingUseCase.class), null, orderingDataFactory, Kind.Factory, kotlin.collections.CollectionsKt.emptyList(), beanOptions2, new org.koin.core.definition.Properties());
+    ModuleKt.addDefinition(receiver.getDefinitions(), beanDefinition2);
     OrderingViewModelFactory orderingViewModelFactory = OrderingViewModelFactory.INSTANCE;
-    BeanOptions beanOptions3 = receiver.options(false);
-    BeanDefinition beanDefinition3 = new BeanDefinition(receiver.qualifier, Reflection.getOrCreateKotlinClass(SelvoTecViewModel.class), null, orderingViewModelFactory, BeanKind.Factory, beanOptions3);
-    ModuleRegistry.register(receiver.registry, beanDefinition3);
+    Options beanOptions3 = receiver.makeOptions(false, false);
+    BeanDefinition beanDefinition3 = new BeanDefinition(receiver.getRootScope(), Reflection.getOrCreateKotlinClass(SelvoTecViewModel.class), null, orderingViewModelFactory, Kind.Factory, kotlin.collections.CollectionsKt.emptyList(), beanOptions3, new org.koin.core.definition.Properties());
+    ModuleKt.addDefinition(receiver.getDefinitions(), beanDefinition3);
     // Tags the view model definition, applied to the same beanDefinition3 just registered.
     DependencyHelpers.markAsViewModel(beanDefinition3);
-    ModuleKey moduleKey2 = SelvoTecModuleList.viewStateReducerKey;
+    Qualifier moduleKey2 = SelvoTecModuleList.viewStateReducerKey;
     OrderingViewStateReducer orderingViewStateReducer = OrderingViewStateReducer.INSTANCE;
-    BeanOptions beanOptions4 = receiver.options(false);
+    Options beanOptions4 = receiver.makeOptions(false, false);
     // Keyed by viewStateReducerKey, matching the Reducer lookup in OrderingViewModelFactory.
-    BeanDefinition beanDefinition4 = new BeanDefinition(receiver.qualifier, Reflection.getOrCreateKotlinClass(Reducer.class), moduleKey2, orderingViewStateReducer, BeanKind.Factory, beanOptions4);
-    ModuleRegistry.register(receiver.registry, beanDefinition4);
-    ModuleKey moduleKey3 = SelvoTecModuleList.viewBinderKey;
+    BeanDefinition beanDefinition4 = new BeanDefinition(receiver.getRootScope(), Reflection.getOrCreateKotlinClass(Reducer.class), moduleKey2, orderingViewStateReducer, Kind.Factory, kotlin.collections.CollectionsKt.emptyList(), beanOptions4, new org.koin.core.definition.Properties());
+    ModuleKt.addDefinition(receiver.getDefinitions(), beanDefinition4);
+    Qualifier moduleKey3 = SelvoTecModuleList.viewBinderKey;
     OrderingViewBinder orderingViewBinder = OrderingViewBinder.INSTANCE;
-    BeanOptions beanOptions5 = receiver.options(false);
+    Options beanOptions5 = receiver.makeOptions(false, false);
     // Registered as BaseViewHolder under viewBinderKey. OrderingViewBinder needs an
     // AppCompatActivity as parameter 0 when it is looked up.
-    BeanDefinition beanDefinition5 = new BeanDefinition(receiver.qualifier, Reflection.getOrCreateKotlinClass(BaseViewHolder.class), moduleKey3, orderingViewBinder, BeanKind.Factory, beanOptions5);
-    ModuleRegistry.register(receiver.registry, beanDefinition5);
+    BeanDefinition beanDefinition5 = new BeanDefinition(receiver.getRootScope(), Reflection.getOrCreateKotlinClass(BaseViewHolder.class), moduleKey3, orderingViewBinder, Kind.Factory, kotlin.collections.CollectionsKt.emptyList(), beanOptions5, new org.koin.core.definition.Properties());
+    ModuleKt.addDefinition(receiver.getDefinitions(), beanDefinition5);
     return Unit.INSTANCE;
   }
 }

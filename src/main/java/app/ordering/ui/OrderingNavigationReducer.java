@@ -6,19 +6,19 @@ import kotlin.jvm.functions.Function2;
 
 import orderreducer.SelvoTecNavigationEventReducer;
 
-import parameters.ParametersHolder;
+import org.koin.core.parameter.DefinitionParameters;
 
 import transform.Converter;
 
 import kotlin.jvm.internal.Lambda;
 
-import scopes.Scope;
+import org.koin.core.scope.Scope;
 
 /**
  * Factory definition for the ordering screen's navigation Converter. It holds no state, so the
  * single INSTANCE serves every registration.
  */
-public final class OrderingNavigationReducer extends Lambda implements Function2<Scope, ParametersHolder, Converter> {
+public final class OrderingNavigationReducer extends Lambda implements Function2<Scope, DefinitionParameters, Converter> {
   public static final OrderingNavigationReducer INSTANCE = new OrderingNavigationReducer();
 
   public OrderingNavigationReducer() {
@@ -29,7 +29,7 @@ public final class OrderingNavigationReducer extends Lambda implements Function2
    * Ignores both arguments and returns a new SelvoTecNavigationEventReducer on every call.
    */
   @Override
-  public final Converter invoke(Scope scope, ParametersHolder it) {
+  public final Converter invoke(Scope scope, DefinitionParameters it) {
     Intrinsics.checkNotNullParameter(scope, "$this$navigationEventReducer");
     Intrinsics.checkNotNullParameter(it, "it");
     return new SelvoTecNavigationEventReducer();

@@ -8,11 +8,11 @@ import presenter.Presenter;
 
 import presenter.PresenterProvider;
 
-import qualifiers.ModuleKey;
+import org.koin.core.qualifier.Qualifier;
 
 import kotlin.jvm.internal.Reflection;
 
-import scopes.Scope;
+import org.koin.core.scope.Scope;
 
 /**
  * Keeps the scope so presenters are resolved from it when create is called, not when this provider
@@ -29,7 +29,7 @@ public final class OrderingPresenterFactory implements PresenterProvider {
   public final Presenter<Object, ?> create(PresenterHost host) {
     Scope scope = this.scope;
     UiModuleList.Sentinel sentinel = UiModuleList.sentinel;
-    ModuleKey moduleKey = UiModuleList.emptyStateViewBinderKey;
+    Qualifier moduleKey = UiModuleList.emptyStateViewBinderKey;
     OrderingPresenterFactoryLambda parameters = new OrderingPresenterFactoryLambda(host);
     // The host is handed over as definition parameters through OrderingPresenterFactoryLambda.
     return (Presenter) scope.get(Reflection.getOrCreateKotlinClass(Presenter.class), moduleKey, parameters);

@@ -12,16 +12,16 @@ import kotlin.jvm.functions.Function2;
 
 import orderview.OnlineOrderingView;
 
-import parameters.ParametersHolder;
+import org.koin.core.parameter.DefinitionParameters;
 
 import kotlin.jvm.internal.Lambda;
 
-import scopes.Scope;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds the ordering screen view. It expects an AppCompatActivity as definition parameter 0.
  */
-public final class OrderingViewBinder extends Lambda implements Function2<Scope, ParametersHolder, OnlineOrderingView> {
+public final class OrderingViewBinder extends Lambda implements Function2<Scope, DefinitionParameters, OnlineOrderingView> {
   public static final OrderingViewBinder INSTANCE = new OrderingViewBinder();
 
   public OrderingViewBinder() {
@@ -29,7 +29,7 @@ public final class OrderingViewBinder extends Lambda implements Function2<Scope,
   }
 
   @Override
-  public final OnlineOrderingView invoke(Scope scope, ParametersHolder it) {
+  public final OnlineOrderingView invoke(Scope scope, DefinitionParameters it) {
     AppCompatActivity activity = (AppCompatActivity) ItemViewHelpers.resolveDependency(scope, "$this$viewBinder", it, "<name for destructuring parameter 0>", AppCompatActivity.class, 0);
     // The inflater comes from that activity, so inflation uses the activity's context.
     LayoutInflater inflater = activity.getLayoutInflater();

@@ -14,9 +14,9 @@ import events.EventNavigator;
 
 import kotlin.jvm.functions.Function2;
 
-import parameters.ParametersHolder;
+import org.koin.core.parameter.DefinitionParameters;
 
-import qualifiers.ModuleKey;
+import org.koin.core.qualifier.Qualifier;
 
 import transform.Converter;
 
@@ -26,14 +26,14 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.internal.Reflection;
 
-import scopes.Scope;
+import org.koin.core.scope.Scope;
 
 import usecase.OnlineOrderingUseCase;
 
 /**
  * Assembles SelvoTecViewModel from six dependencies resolved in the given scope.
  */
-public final class OrderingViewModelFactory extends Lambda implements Function2<Scope, ParametersHolder, SelvoTecViewModel> {
+public final class OrderingViewModelFactory extends Lambda implements Function2<Scope, DefinitionParameters, SelvoTecViewModel> {
   public static final OrderingViewModelFactory INSTANCE = new OrderingViewModelFactory();
 
   public OrderingViewModelFactory() {
@@ -41,18 +41,18 @@ public final class OrderingViewModelFactory extends Lambda implements Function2<
   }
 
   @Override
-  public final SelvoTecViewModel invoke(Scope scope, ParametersHolder it) {
+  public final SelvoTecViewModel invoke(Scope scope, DefinitionParameters it) {
     Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
     Intrinsics.checkNotNullParameter(it, "it");
     ConstantsRepository constantsRepository = (ConstantsRepository) scope.get(Reflection.getOrCreateKotlinClass(ConstantsRepository.class), null, null);
     OnlineOrderingUseCase useCase = (OnlineOrderingUseCase) scope.get(Reflection.getOrCreateKotlinClass(OnlineOrderingUseCase.class), null, null);
     LocationProvider locationProvider = (LocationProvider) scope.get(Reflection.getOrCreateKotlinClass(LocationProvider.class), null, null);
     SelvoTecModuleList.Companion companion = SelvoTecModuleList.companion;
-    ModuleKey moduleKey = SelvoTecModuleList.viewStateReducerKey;
+    Qualifier moduleKey = SelvoTecModuleList.viewStateReducerKey;
     // The Reducer and Converter are keyed lookups. viewStateReducerKey and navigationReducerKey
     // must match the keys OrderingModule registers them under.
     Reducer viewStateReducer = (Reducer) scope.get(Reflection.getOrCreateKotlinClass(Reducer.class), moduleKey, null);
-    ModuleKey moduleKey2 = SelvoTecModuleList.navigationReducerKey;
+    Qualifier moduleKey2 = SelvoTecModuleList.navigationReducerKey;
     Converter navigationEventReducer = (Converter) scope.get(Reflection.getOrCreateKotlinClass(Converter.class), moduleKey2, null);
     EventNavigator eventNavigation = (EventNavigator) scope.get(Reflection.getOrCreateKotlinClass(EventNavigator.class), null, null);
     // Argument order follows the view model constructor: constants, use case, location, view-state

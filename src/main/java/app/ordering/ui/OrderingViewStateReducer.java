@@ -6,19 +6,19 @@ import kotlin.jvm.functions.Function2;
 
 import orderreducer.SelvoTecViewStateReducer;
 
-import parameters.ParametersHolder;
+import org.koin.core.parameter.DefinitionParameters;
 
 import transform.Reducer;
 
 import kotlin.jvm.internal.Lambda;
 
-import scopes.Scope;
+import org.koin.core.scope.Scope;
 
 /**
  * Factory definition for the ordering screen's view-state Reducer. It holds no state, so INSTANCE
  * is reused.
  */
-public final class OrderingViewStateReducer extends Lambda implements Function2<Scope, ParametersHolder, Reducer> {
+public final class OrderingViewStateReducer extends Lambda implements Function2<Scope, DefinitionParameters, Reducer> {
   public static final OrderingViewStateReducer INSTANCE = new OrderingViewStateReducer();
 
   public OrderingViewStateReducer() {
@@ -29,7 +29,7 @@ public final class OrderingViewStateReducer extends Lambda implements Function2<
    * Returns a fresh SelvoTecViewStateReducer per call. Scope and parameters are unused.
    */
   @Override
-  public final Reducer invoke(Scope scope, ParametersHolder it) {
+  public final Reducer invoke(Scope scope, DefinitionParameters it) {
     Intrinsics.checkNotNullParameter(scope, "$this$viewStateReducer");
     Intrinsics.checkNotNullParameter(it, "it");
     return new SelvoTecViewStateReducer();

@@ -17,11 +17,11 @@ public final class NotificationRegistrarFactory extends Lambda implements Functi
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        fy.b_2 scope = (fy.b_2) obj;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) obj;
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
-        Intrinsics.checkNotNullParameter((cy.a_2) obj2, "it");
+        Intrinsics.checkNotNullParameter((org.koin.core.parameter.DefinitionParameters) obj2, "it");
         // Both dependencies are looked up by class alone, with no qualifier or parameters, and are
         // passed to the scheduler in this order.
-        return new NotificationWorkScheduler((UniqueWorkEnqueuer) scope.a(Reflection.getOrCreateKotlinClass(UniqueWorkEnqueuer.class), null, null), (ConstraintsFactory) scope.a(Reflection.getOrCreateKotlinClass(ConstraintsFactory.class), null, null));
+        return new NotificationWorkScheduler((UniqueWorkEnqueuer) scope.get(Reflection.getOrCreateKotlinClass(UniqueWorkEnqueuer.class), null, null), (ConstraintsFactory) scope.get(Reflection.getOrCreateKotlinClass(ConstraintsFactory.class), null, null));
     }
 }

@@ -25,12 +25,12 @@ public final class NotificationRegistrationWorkerFactory extends Lambda implemen
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        fy.b_2 scope = (fy.b_2) obj;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) obj;
         // The worker parameters come from the first definition parameter (index 0), not from the
         // scope, so the caller must pass WorkerParameters there.
-        WorkerParameters workerParameters = (WorkerParameters) ItemViewHelpers.resolveDependency(scope, "$this$worker", (cy.a_2) obj2, "<name for destructuring parameter 0>", WorkerParameters.class, 0);
+        WorkerParameters workerParameters = (WorkerParameters) ItemViewHelpers.resolveDependency(scope, "$this$worker", (org.koin.core.parameter.DefinitionParameters) obj2, "<name for destructuring parameter 0>", WorkerParameters.class, 0);
         // Context, NotificationRegistrar and TokenRepository come from the scope, and
         // TokenRepository is the one PushModuleDefinition registers.
-        return new NotificationRegistrationWorker((Context) scope.a(Reflection.getOrCreateKotlinClass(Context.class), null, null), workerParameters, (NotificationRegistrar) scope.a(Reflection.getOrCreateKotlinClass(NotificationRegistrar.class), null, null), (TokenRepository) scope.a(Reflection.getOrCreateKotlinClass(TokenRepository.class), null, null));
+        return new NotificationRegistrationWorker((Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null), workerParameters, (NotificationRegistrar) scope.get(Reflection.getOrCreateKotlinClass(NotificationRegistrar.class), null, null), (TokenRepository) scope.get(Reflection.getOrCreateKotlinClass(TokenRepository.class), null, null));
     }
 }

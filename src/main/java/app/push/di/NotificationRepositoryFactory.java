@@ -16,11 +16,11 @@ public final class NotificationRepositoryFactory extends Lambda implements Funct
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        fy.b_2 scope = (fy.b_2) obj;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) obj;
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
-        Intrinsics.checkNotNullParameter((cy.a_2) obj2, "it");
+        Intrinsics.checkNotNullParameter((org.koin.core.parameter.DefinitionParameters) obj2, "it");
         // The provider is looked up by its class alone, with no qualifier or parameters, and
         // matches the InstanceTokenProvider entry that PushModuleDefinition registers.
-        return new TokenRepository((InstanceTokenProvider) scope.a(Reflection.getOrCreateKotlinClass(InstanceTokenProvider.class), null, null));
+        return new TokenRepository((InstanceTokenProvider) scope.get(Reflection.getOrCreateKotlinClass(InstanceTokenProvider.class), null, null));
     }
 }

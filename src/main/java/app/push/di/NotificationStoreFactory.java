@@ -14,8 +14,8 @@ public final class NotificationStoreFactory extends Lambda implements Function2 
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Intrinsics.checkNotNullParameter((fy.b_2) obj, "$this$factory");
-        Intrinsics.checkNotNullParameter((cy.a_2) obj2, "it");
+        Intrinsics.checkNotNullParameter((org.koin.core.scope.Scope) obj, "$this$factory");
+        Intrinsics.checkNotNullParameter((org.koin.core.parameter.DefinitionParameters) obj2, "it");
         // A new provider is built on each call, and nothing is read from the scope.
         return new FirebaseInstanceTokenProvider();
     }

@@ -26,18 +26,18 @@ public final class PushWorkerModule extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        by.a_2 moduleDeclaration = (by.a_2) obj;
+        org.koin.core.module.Module moduleDeclaration = (org.koin.core.module.Module) obj;
         Intrinsics.checkNotNullParameter(moduleDeclaration, "$this$module");
-        a9.a_2.l(moduleDeclaration.f, new yx.a_2(moduleDeclaration.c, Reflection.getOrCreateKotlinClass(NotificationWorkScheduler.class), null, NotificationRegistrarFactory.instance, yx.c_2.Factory, moduleDeclaration.a(false)));
+        org.koin.core.module.ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), new org.koin.core.definition.BeanDefinition(moduleDeclaration.getRootScope(), Reflection.getOrCreateKotlinClass(NotificationWorkScheduler.class), null, NotificationRegistrarFactory.instance, org.koin.core.definition.Kind.Factory, kotlin.collections.CollectionsKt.emptyList(), moduleDeclaration.makeOptions(false, false), new org.koin.core.definition.Properties()));
         // Unlike the scheduler entry, the worker definition gets a non-null third argument built
         // from its own class, so its registration differs in more than type.
-        yx.a_2 beanDefinition = new yx.a_2(moduleDeclaration.c, Reflection.getOrCreateKotlinClass(NotificationRegistrationWorker.class), new dy.c_2(Reflection.getOrCreateKotlinClass(NotificationRegistrationWorker.class)), NotificationRegistrationWorkerFactory.instance, yx.c_2.Factory, moduleDeclaration.a(false));
-        a9.a_2.l(moduleDeclaration.f, beanDefinition);
+        org.koin.core.definition.BeanDefinition beanDefinition = new org.koin.core.definition.BeanDefinition(moduleDeclaration.getRootScope(), Reflection.getOrCreateKotlinClass(NotificationRegistrationWorker.class), new org.koin.core.qualifier.TypeQualifier(Reflection.getOrCreateKotlinClass(NotificationRegistrationWorker.class)), NotificationRegistrationWorkerFactory.instance, org.koin.core.definition.Kind.Factory, kotlin.collections.CollectionsKt.emptyList(), moduleDeclaration.makeOptions(false, false), new org.koin.core.definition.Properties());
+        org.koin.core.module.ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), beanDefinition);
         // Also expose the worker definition under ListenableWorker.
         xw.b_2 secondaryType = Reflection.getOrCreateKotlinClass(ListenableWorker.class);
         // beanDefinition is the same object passed to the registration call above, and this
         // assignment changes that object's secondary type list.
-        beanDefinition.f_3 = CollectionsKt.plus(beanDefinition.f_3, secondaryType);
+        beanDefinition.setSecondaryTypes(CollectionsKt.plus(beanDefinition.getSecondaryTypes(), secondaryType));
         return Unit.INSTANCE;
     }
 }

@@ -72,7 +72,7 @@ public abstract class CheckoutLoaderCallback<T> implements v3.a_2.a_3<T> {
 
         IxleTraRepository cartElementSource = new IxleTraRepository(activity);
 
-        IxleTraSync ixleTraSync = (IxleTraSync) a9.a_2.L(IxleTraSync.class, null, null);
+        IxleTraSync ixleTraSync = (IxleTraSync) org.koin.java.KoinJavaComponent.get(IxleTraSync.class, null, null);
 
         CartSource cartSource = new CartSource(cartElementSource);
 
@@ -84,7 +84,7 @@ public abstract class CheckoutLoaderCallback<T> implements v3.a_2.a_3<T> {
         String phoneNumber = activity.getIntent().getStringExtra(ProcessOrderActivity.phoneNumberKey);
 
         boolean curbsidePickupEnabled
-                = ((FeatureConfig) a9.a_2.L(FeatureConfig.class, null, null)).isCurbsidePickupEnabled();
+                = ((FeatureConfig) org.koin.java.KoinJavaComponent.get(FeatureConfig.class, null, null)).isCurbsidePickupEnabled();
         IxleTraPresenter presenter =
                 new IxleTraPresenter(cartSource,
                         phoneNumber,

@@ -8,8 +8,8 @@ import app.ui.items.ItemViewHelpers;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import parameter.ParametersHolder;
-import scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 import rewards.ui.RewardsHubViewHolder;
 
 /**
@@ -25,7 +25,7 @@ public final class ActivityViewBinderFactory extends Lambda implements Function2
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        AppCompatActivity activity = (AppCompatActivity) ItemViewHelpers.resolveDependency((Scope) obj, "$this$viewBinder", (ParametersHolder) obj2, "<name for destructuring parameter 0>", AppCompatActivity.class, 0);
+        AppCompatActivity activity = (AppCompatActivity) ItemViewHelpers.resolveDependency((Scope) obj, "$this$viewBinder", (DefinitionParameters) obj2, "<name for destructuring parameter 0>", AppCompatActivity.class, 0);
         LayoutInflater layoutInflater = activity.getLayoutInflater();
         Intrinsics.checkNotNullExpressionValue(layoutInflater, "activity.layoutInflater");
         return new RewardsHubViewHolder(layoutInflater);

@@ -1,18 +1,18 @@
 package app.rewards.ui;
 
 import app.rewards.RewardClickDispatcher;
-import definition.BeanDefinition;
-import definition.BeanKind;
-import definition.BeanOptions;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.Options;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import module.ModuleDeclaration;
+import org.koin.core.module.Module;
 import navigation4.NavigationHolder;
-import qualifier.ModuleKey;
-import registry.ModuleRegistry;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.module.ModuleKt;
 
 /**
  * Registers two factory bindings without a key, for RewardClickDispatcher and for
@@ -28,21 +28,21 @@ public final class DataSourceModule extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        ModuleDeclaration module = (ModuleDeclaration) obj;
+        Module module = (Module) obj;
         Intrinsics.checkNotNullParameter(module, "$this$module");
         RewardsEventHandlerFactory rewardsEventHandlerFactory = RewardsEventHandlerFactory.INSTANCE;
-        BeanOptions options = module.createOptions(false);
-        ModuleKey scopeQualifier = module.scopeQualifier;
+        Options options = module.makeOptions(false, false);
+        Qualifier scopeQualifier = module.getRootScope();
         // The same Factory kind is reused for the second definition below.
-        BeanKind kind = BeanKind.Factory;
-        BeanDefinition definition = new BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(RewardClickDispatcher.class), null, rewardsEventHandlerFactory, kind, options);
-        ModuleRegistry.addDefinition(module.definitions, definition);
+        Kind kind = Kind.Factory;
+        BeanDefinition definition = new BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(RewardClickDispatcher.class), null, rewardsEventHandlerFactory, kind, kotlin.collections.CollectionsKt.emptyList(), options, new org.koin.core.definition.Properties());
+        ModuleKt.addDefinition(module.getDefinitions(), definition);
         ErrorEventHandlerFactory errorEventHandlerFactory = ErrorEventHandlerFactory.INSTANCE;
-        BeanOptions options2 = module.createOptions(false);
-        ModuleKey scopeQualifier2 = module.scopeQualifier;
+        Options options2 = module.makeOptions(false, false);
+        Qualifier scopeQualifier2 = module.getRootScope();
         // RewardsScreenBinder resolves this unkeyed NavigationHolder with a null key.
-        BeanDefinition definition2 = new BeanDefinition<>(scopeQualifier2, Reflection.getOrCreateKotlinClass(NavigationHolder.class), null, errorEventHandlerFactory, kind, options2);
-        ModuleRegistry.addDefinition(module.definitions, definition2);
+        BeanDefinition definition2 = new BeanDefinition<>(scopeQualifier2, Reflection.getOrCreateKotlinClass(NavigationHolder.class), null, errorEventHandlerFactory, kind, kotlin.collections.CollectionsKt.emptyList(), options2, new org.koin.core.definition.Properties());
+        ModuleKt.addDefinition(module.getDefinitions(), definition2);
         return Unit.INSTANCE;
     }
 }

@@ -4,8 +4,8 @@ import defaults.DefaultViewStateReducer;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import parameter.ParametersHolder;
-import scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Default view state reducer, bound by RewardsUiModule as the Reducer under
@@ -20,7 +20,7 @@ public final class EmptyViewStateReducer extends Lambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        ParametersHolder it = (ParametersHolder) obj2;
+        DefinitionParameters it = (DefinitionParameters) obj2;
         Intrinsics.checkNotNullParameter((Scope) obj, "$this$viewStateReducer");
         Intrinsics.checkNotNullParameter(it, "it");
         return new DefaultViewStateReducer();

@@ -4,10 +4,10 @@ import app.ui.items.ItemViewHelpers;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import navigation4.NavigationHolder;
-import parameter.ParametersHolder;
+import org.koin.core.parameter.DefinitionParameters;
 import fensaria.RewardsStoreNavigationEvent2;
 import router.NavigationHandler;
-import scope.Scope;
+import org.koin.core.scope.Scope;
 
 /**
  * Wraps the store NavigationHandler at parameter 0 in a NavigationHolder. RewardsErrorEventHandler
@@ -19,7 +19,7 @@ public final class ErrorEventHandlerFactory extends Lambda implements Function2 
     @Override
     public final Object invoke(Object obj, Object definitionParams) {
         Scope scope = (Scope) obj;
-        ParametersHolder it = (ParametersHolder) definitionParams;
+        DefinitionParameters it = (DefinitionParameters) definitionParams;
         // The cast cannot check the RewardsStoreNavigationEvent2 type argument, which is erased at
         // runtime.
         NavigationHandler<RewardsStoreNavigationEvent2> navigationHandler = (NavigationHandler) ItemViewHelpers.resolveDependency(scope, "$this$factory", it, "<name for destructuring parameter 0>", NavigationHandler.class, 0);

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import providers.ScopedProvider;
 import providers.ScopedProviderFactory;
-import scope.Scope;
+import org.koin.core.scope.Scope;
 
 /**
  * Each create call resolves a ScopedProvider under emptyStateViewBinderKey, passing the instance

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import providers.ScopedProvider;
 import providers.ScopedProviderFactory;
-import scope.Scope;
+import org.koin.core.scope.Scope;
 
 /**
  * Same as LazyProviderFactory: every create call resolves a ScopedProvider under

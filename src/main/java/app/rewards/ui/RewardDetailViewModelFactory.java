@@ -7,11 +7,11 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import parameter.ParametersHolder;
-import qualifier.ModuleKey;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.qualifier.Qualifier;
 import rewarddetail.RewardDetailMapper;
 import rewarddetail.RewardDetailRepository;
-import scope.Scope;
+import org.koin.core.scope.Scope;
 import transform.Reducer;
 
 /**
@@ -29,13 +29,13 @@ public final class RewardDetailViewModelFactory extends Lambda implements Functi
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Scope scope = (Scope) obj;
-        ParametersHolder parametersHolder = (ParametersHolder) obj2;
+        DefinitionParameters parametersHolder = (DefinitionParameters) obj2;
         Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
         RewardDetailRepository rewardDetailRepository = (RewardDetailRepository) scope.get(Reflection.getOrCreateKotlinClass(RewardDetailRepository.class), null, null);
         RewardDetailMapper rewardDetailMapper = (RewardDetailMapper) scope.get(Reflection.getOrCreateKotlinClass(RewardDetailMapper.class), null, null);
         RewardsModuleList.Companion companion = RewardsModuleList.Companion;
-        ModuleKey moduleKey = RewardsModuleList.rewardsStoreViewStateReducerKey;
+        Qualifier moduleKey = RewardsModuleList.rewardsStoreViewStateReducerKey;
         return new RewardDetailViewModel(rewardDetailRepository, rewardDetailMapper, (Reducer) scope.get(Reflection.getOrCreateKotlinClass(Reducer.class), moduleKey, null));
     }
 }

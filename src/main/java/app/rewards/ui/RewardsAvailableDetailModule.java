@@ -6,23 +6,23 @@ import com.meldelia.levelup.ui.screen.rewards.di.RewardsAvailableDetailModuleLis
 
 import kotlin.Unit;
 
-import definitions.BeanDefinition;
+import org.koin.core.definition.BeanDefinition;
 
-import definitions.BeanKind;
+import org.koin.core.definition.Kind;
 
-import definitions.BeanOptions;
+import org.koin.core.definition.Options;
 
 import kotlin.jvm.functions.Function1;
 
-import modules.ModuleDeclaration;
+import org.koin.core.module.Module;
 
 import navigation.NavigationHandler;
 
-import qualifiers.ModuleKey;
+import org.koin.core.qualifier.Qualifier;
 
 import transform.Converter;
 
-import registry.ModuleRegistry;
+import org.koin.core.module.ModuleKt;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -31,7 +31,7 @@ import kotlin.jvm.internal.Reflection;
 /**
  * Declares the reward detail screen's keyed definitions: a Converter and a NavigationHandler.
  */
-public final class RewardsAvailableDetailModule extends Lambda implements Function1<ModuleDeclaration, Unit> {
+public final class RewardsAvailableDetailModule extends Lambda implements Function1<Module, Unit> {
 
   public static final RewardsAvailableDetailModule INSTANCE = new RewardsAvailableDetailModule();
 
@@ -40,24 +40,24 @@ public final class RewardsAvailableDetailModule extends Lambda implements Functi
   }
 
   @Override
-  public final Unit invoke(ModuleDeclaration moduleDeclaration) {
+  public final Unit invoke(Module moduleDeclaration) {
     Intrinsics.checkNotNullParameter(moduleDeclaration, "$this$module");
     RewardsAvailableDetailModuleList.Companion companion = RewardsAvailableDetailModuleList.Companion;
-    ModuleKey moduleKey = RewardsAvailableDetailModuleList.imageFetcherKey;
+    Qualifier moduleKey = RewardsAvailableDetailModuleList.imageFetcherKey;
     RewardsEventReducer rewardsEventReducer = RewardsEventReducer.INSTANCE;
-    BeanOptions beanOptions = moduleDeclaration.options(false);
+    Options beanOptions = moduleDeclaration.makeOptions(false, false);
     // The Converter is keyed by RewardsAvailableDetailModuleList.imageFetcherKey. A lookup must
     // use that exact key to get RewardsNavigationEventReducer.
-    BeanDefinition beanDefinition = new BeanDefinition(moduleDeclaration.qualifier, Reflection.getOrCreateKotlinClass(Converter.class), moduleKey, rewardsEventReducer, BeanKind.Factory, beanOptions);
-    ModuleRegistry.register(moduleDeclaration.registry, beanDefinition);
+    BeanDefinition beanDefinition = new BeanDefinition(moduleDeclaration.getRootScope(), Reflection.getOrCreateKotlinClass(Converter.class), moduleKey, rewardsEventReducer, Kind.Factory, kotlin.collections.CollectionsKt.emptyList(), beanOptions, new org.koin.core.definition.Properties());
+    ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), beanDefinition);
 
-    ModuleKey moduleKey2 = RewardsAvailableDetailModuleList.navigationRouterKey;
+    Qualifier moduleKey2 = RewardsAvailableDetailModuleList.navigationRouterKey;
     RewardsNavigationRouterFactory rewardsNavigationRouterFactory = RewardsNavigationRouterFactory.INSTANCE;
-    BeanOptions beanOptions2 = moduleDeclaration.options(false);
+    Options beanOptions2 = moduleDeclaration.makeOptions(false, false);
     // Keyed by navigationRouterKey. Resolving it requires a Fragment as parameter 0, which
     // RewardsNavigationRouterFactory reads.
-    BeanDefinition beanDefinition2 = new BeanDefinition(moduleDeclaration.qualifier, Reflection.getOrCreateKotlinClass(NavigationHandler.class), moduleKey2, rewardsNavigationRouterFactory, BeanKind.Factory, beanOptions2);
-    ModuleRegistry.register(moduleDeclaration.registry, beanDefinition2);
+    BeanDefinition beanDefinition2 = new BeanDefinition(moduleDeclaration.getRootScope(), Reflection.getOrCreateKotlinClass(NavigationHandler.class), moduleKey2, rewardsNavigationRouterFactory, Kind.Factory, kotlin.collections.CollectionsKt.emptyList(), beanOptions2, new org.koin.core.definition.Properties());
+    ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), beanDefinition2);
     return Unit.INSTANCE;
   }
 }

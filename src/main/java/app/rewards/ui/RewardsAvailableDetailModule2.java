@@ -3,16 +3,16 @@ package app.rewards.ui;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import com.meldelia.levelup.ui.screen.rewards.di.RewardsAvailableDetailModuleList;
-import declaration.ModuleDeclaration;
-import definition.BeanDefinition;
-import definition.BeanKind;
-import definition.BeanOptions;
+import org.koin.core.module.Module;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.Options;
 import kotlin.jvm.functions.Function1;
 import images.ImageFetcher;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import qualifier.ModuleKey;
-import registry.ModuleRegistry;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.module.ModuleKt;
 import transform.Reducer;
 import viewholder.BaseViewHolder;
 
@@ -26,28 +26,28 @@ public final class RewardsAvailableDetailModule2 extends Lambda implements Funct
 
     @Override
     public final Object invoke(Object obj) {
-        ModuleDeclaration module = (ModuleDeclaration) obj;
+        Module module = (Module) obj;
         Intrinsics.checkNotNullParameter(module, "$this$module");
         RewardsAvailableDetailModuleList.Companion companion = RewardsAvailableDetailModuleList.Companion;
-        ModuleKey moduleKey = RewardsAvailableDetailModuleList.viewStateReducerKey;
+        Qualifier moduleKey = RewardsAvailableDetailModuleList.viewStateReducerKey;
         RewardsStateReducerFactory rewardsStateReducerFactory = RewardsStateReducerFactory.INSTANCE;
-        BeanOptions beanOptions = module.options(false);
+        Options beanOptions = module.makeOptions(false, false);
         // RewardsAvailableDetailViewModelFactory reads its Reducer under this key.
-        BeanDefinition beanDefinition = new BeanDefinition(module.moduleKey, Reflection.getOrCreateKotlinClass(Reducer.class), moduleKey, rewardsStateReducerFactory, BeanKind.Factory, beanOptions);
-        ModuleRegistry.register(module.registry, beanDefinition);
-        ModuleKey moduleKey2 = RewardsAvailableDetailModuleList.imageFetcherKey;
+        BeanDefinition beanDefinition = new BeanDefinition(module.getRootScope(), Reflection.getOrCreateKotlinClass(Reducer.class), moduleKey, rewardsStateReducerFactory, Kind.Factory, kotlin.collections.CollectionsKt.emptyList(), beanOptions, new org.koin.core.definition.Properties());
+        ModuleKt.addDefinition(module.getDefinitions(), beanDefinition);
+        Qualifier moduleKey2 = RewardsAvailableDetailModuleList.imageFetcherKey;
         RewardsImageFetcherFactory rewardsImageFetcherFactory = RewardsImageFetcherFactory.INSTANCE;
-        BeanOptions beanOptions2 = module.options(false);
+        Options beanOptions2 = module.makeOptions(false, false);
         // RewardsAvailableDetailViewBinder reads its ImageFetcher under this key.
-        BeanDefinition beanDefinition2 = new BeanDefinition(module.moduleKey, Reflection.getOrCreateKotlinClass(ImageFetcher.class), moduleKey2, rewardsImageFetcherFactory, BeanKind.Factory, beanOptions2);
-        ModuleRegistry.register(module.registry, beanDefinition2);
-        ModuleKey moduleKey3 = RewardsAvailableDetailModuleList.viewBinderKey;
+        BeanDefinition beanDefinition2 = new BeanDefinition(module.getRootScope(), Reflection.getOrCreateKotlinClass(ImageFetcher.class), moduleKey2, rewardsImageFetcherFactory, Kind.Factory, kotlin.collections.CollectionsKt.emptyList(), beanOptions2, new org.koin.core.definition.Properties());
+        ModuleKt.addDefinition(module.getDefinitions(), beanDefinition2);
+        Qualifier moduleKey3 = RewardsAvailableDetailModuleList.viewBinderKey;
         RewardsAvailableDetailViewBinder rewardsAvailableDetailViewBinder = RewardsAvailableDetailViewBinder.INSTANCE;
-        BeanOptions beanOptions3 = module.options(false);
+        Options beanOptions3 = module.makeOptions(false, false);
         // Callers resolve the detail view holder as a BaseViewHolder with viewBinderKey. They must
         // pass Fragment, LayoutInflater and ViewGroup in that order.
-        BeanDefinition beanDefinition3 = new BeanDefinition(module.moduleKey, Reflection.getOrCreateKotlinClass(BaseViewHolder.class), moduleKey3, rewardsAvailableDetailViewBinder, BeanKind.Factory, beanOptions3);
-        ModuleRegistry.register(module.registry, beanDefinition3);
+        BeanDefinition beanDefinition3 = new BeanDefinition(module.getRootScope(), Reflection.getOrCreateKotlinClass(BaseViewHolder.class), moduleKey3, rewardsAvailableDetailViewBinder, Kind.Factory, kotlin.collections.CollectionsKt.emptyList(), beanOptions3, new org.koin.core.definition.Properties());
+        ModuleKt.addDefinition(module.getDefinitions(), beanDefinition3);
         return Unit.INSTANCE;
     }
 

@@ -13,10 +13,10 @@ import kotlin.jvm.functions.Function2;
 import images.ImageFetcher;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import parameter.ParametersHolder;
-import qualifier.ModuleKey;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.qualifier.Qualifier;
 import router.NavigationHandler;
-import scope.Scope;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds the available-reward detail view holder from positional parameters: the Fragment at 0,
@@ -28,17 +28,17 @@ public final class RewardsAvailableDetailViewBinder extends Lambda implements Fu
     @Override
     public final Object invoke(Object obj, Object definitionParams) {
         Scope scope = (Scope) obj;
-        ParametersHolder instanceContext = (ParametersHolder) definitionParams;
+        DefinitionParameters instanceContext = (DefinitionParameters) definitionParams;
         Object dependency = ItemViewHelpers.resolveDependency(scope, "$this$viewBinder", instanceContext, "<name for destructuring parameter 0>", Fragment.class, 0);
-        LayoutInflater layoutInflater = (LayoutInflater) instanceContext.get(1, Reflection.getOrCreateKotlinClass(LayoutInflater.class));
-        ViewGroup viewGroup = (ViewGroup) instanceContext.get(2, Reflection.getOrCreateKotlinClass(ViewGroup.class));
+        LayoutInflater layoutInflater = (LayoutInflater) instanceContext.elementAt(1, Reflection.getOrCreateKotlinClass(LayoutInflater.class));
+        ViewGroup viewGroup = (ViewGroup) instanceContext.elementAt(2, Reflection.getOrCreateKotlinClass(ViewGroup.class));
         RewardsAvailableDetailModuleList.Companion companion = RewardsAvailableDetailModuleList.Companion;
-        ModuleKey moduleKey = RewardsAvailableDetailModuleList.navigationRouterKey;
+        Qualifier moduleKey = RewardsAvailableDetailModuleList.navigationRouterKey;
         FragmentArgumentProvider fragmentArgumentProvider = new FragmentArgumentProvider((Fragment) dependency);
         // The fragment is handed over through a provider, so it becomes the single definition
         // parameter of the router lookup.
         NavigationHandler navigationHandler = (NavigationHandler) scope.get(Reflection.getOrCreateKotlinClass(NavigationHandler.class), moduleKey, fragmentArgumentProvider);
-        ModuleKey moduleKey2 = RewardsAvailableDetailModuleList.imageFetcherKey;
+        Qualifier moduleKey2 = RewardsAvailableDetailModuleList.imageFetcherKey;
         // RewardsAvailableDetailModule2 binds this key to RewardsImageFetcherFactory. The hub list
         // reads RewardsModuleList's key instead.
         ImageFetcher imageFetcher = (ImageFetcher) scope.get(Reflection.getOrCreateKotlinClass(ImageFetcher.class), moduleKey2, null);

@@ -5,9 +5,9 @@ import com.meldelia.levelup.ui.screen.rewards.di.RewardsAvailableDetailModuleLis
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import parameter.ParametersHolder;
+import org.koin.core.parameter.DefinitionParameters;
 import rewards2.TransferResult;
-import scope.Scope;
+import org.koin.core.scope.Scope;
 import app.ui.items.ItemViewHelpers;
 import detailviewmodel.RewardsAvailableDetailViewModel;
 import transform.Converter;
@@ -24,7 +24,7 @@ public final class RewardsAvailableDetailViewModelFactory extends Lambda impleme
     public final Object invoke(Object obj, Object definitionParams) {
         Scope scope = (Scope) obj;
         RewardsAvailableDetailModuleList.Companion companion = RewardsAvailableDetailModuleList.Companion;
-        Object dependency = ItemViewHelpers.resolveDependency(scope, "$this$viewModel", (ParametersHolder) definitionParams, "<name for destructuring parameter 0>", Reward.class, 0);
+        Object dependency = ItemViewHelpers.resolveDependency(scope, "$this$viewModel", (DefinitionParameters) definitionParams, "<name for destructuring parameter 0>", Reward.class, 0);
         // Both keys come from RewardsAvailableDetailModuleList. RewardsAvailableDetailModule2
         // binds the Reducer key to RewardsStateReducerFactory.
         Converter navigationReducer = (Converter) scope.get(Reflection.getOrCreateKotlinClass(Converter.class), RewardsAvailableDetailModuleList.navigationReducerKey, null);

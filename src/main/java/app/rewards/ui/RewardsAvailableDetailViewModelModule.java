@@ -2,15 +2,15 @@ package app.rewards.ui;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import declaration.ModuleDeclaration;
-import definition.BeanDefinition;
-import definition.BeanKind;
-import definition.BeanOptions;
+import org.koin.core.module.Module;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.Options;
 import detailviewmodel.RewardsAvailableDetailViewModel;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import registry.ModuleRegistry;
+import org.koin.core.module.ModuleKt;
 import app.helpers.DefinitionHelpers;
 
 /**
@@ -22,12 +22,12 @@ public final class RewardsAvailableDetailViewModelModule extends Lambda implemen
 
     @Override
     public final Object invoke(Object obj) {
-        ModuleDeclaration module = (ModuleDeclaration) obj;
+        Module module = (Module) obj;
         Intrinsics.checkNotNullParameter(module, "$this$module");
         RewardsAvailableDetailViewModelFactory rewardsAvailableDetailViewModelFactory = RewardsAvailableDetailViewModelFactory.INSTANCE;
-        BeanOptions beanOptions = module.options(false);
-        BeanDefinition beanDefinition = new BeanDefinition(module.moduleKey, Reflection.getOrCreateKotlinClass(RewardsAvailableDetailViewModel.class), null, rewardsAvailableDetailViewModelFactory, BeanKind.Factory, beanOptions);
-        ModuleRegistry.register(module.registry, beanDefinition);
+        Options beanOptions = module.makeOptions(false, false);
+        BeanDefinition beanDefinition = new BeanDefinition(module.getRootScope(), Reflection.getOrCreateKotlinClass(RewardsAvailableDetailViewModel.class), null, rewardsAvailableDetailViewModelFactory, Kind.Factory, kotlin.collections.CollectionsKt.emptyList(), beanOptions, new org.koin.core.definition.Properties());
+        ModuleKt.addDefinition(module.getDefinitions(), beanDefinition);
         DefinitionHelpers.markAsViewModel(beanDefinition);
         return Unit.INSTANCE;
     }

@@ -12,18 +12,18 @@ import kotlin.jvm.functions.Function2;
 
 import interactors.ProgressRewardsInteractor;
 
-import parameters.ParametersHolder;
+import org.koin.core.parameter.DefinitionParameters;
 
 import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.internal.Reflection;
 
-import scopes.Scope;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds ProgressRewardsInteractor. It holds no state, so INSTANCE is shared.
  */
-public final class RewardsCheckoutFactory extends Lambda implements Function2<Scope, ParametersHolder, ProgressRewardsInteractor> {
+public final class RewardsCheckoutFactory extends Lambda implements Function2<Scope, DefinitionParameters, ProgressRewardsInteractor> {
 
   public static final RewardsCheckoutFactory INSTANCE = new RewardsCheckoutFactory();
 
@@ -32,7 +32,7 @@ public final class RewardsCheckoutFactory extends Lambda implements Function2<Sc
   }
 
   @Override
-  public final ProgressRewardsInteractor invoke(Scope scope, ParametersHolder it) {
+  public final ProgressRewardsInteractor invoke(Scope scope, DefinitionParameters it) {
     Intrinsics.checkNotNullParameter(scope, "$this$factory");
     Intrinsics.checkNotNullParameter(it, "it");
     // Three unqualified lookups, passed in constructor order: constants, query runner, progress

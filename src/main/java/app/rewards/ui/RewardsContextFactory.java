@@ -4,9 +4,9 @@ import application.ApplicationHolder;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import parameter.ParametersHolder;
+import org.koin.core.parameter.DefinitionParameters;
 import rewardscontext.RewardsContext;
-import scope.Scope;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds a RewardsContext from the application context alone, so the definition parameters are
@@ -18,7 +18,7 @@ public final class RewardsContextFactory extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object definitionParams) {
         Scope scope = (Scope) obj;
-        ParametersHolder it = (ParametersHolder) definitionParams;
+        DefinitionParameters it = (DefinitionParameters) definitionParams;
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
         return new RewardsContext(ApplicationHolder.getApplicationContext(scope));

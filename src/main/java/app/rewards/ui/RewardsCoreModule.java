@@ -3,14 +3,14 @@ package app.rewards.ui;
 import app.rewards7.TalkbackHelper;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import declaration.ModuleDeclaration;
-import definition.BeanDefinition;
-import definition.BeanKind;
-import definition.BeanOptions;
+import org.koin.core.module.Module;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.Options;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import registry.ModuleRegistry;
+import org.koin.core.module.ModuleKt;
 import rewardscontext.RewardsContext;
 
 /**
@@ -21,18 +21,18 @@ public final class RewardsCoreModule extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        ModuleDeclaration module = (ModuleDeclaration) obj;
+        Module module = (Module) obj;
         Intrinsics.checkNotNullParameter(module, "$this$module");
         RewardsReducerFactory rewardsReducerFactory = RewardsReducerFactory.INSTANCE;
-        BeanOptions beanOptions = module.options(false);
+        Options beanOptions = module.makeOptions(false, false);
         // The qualifier is null for both bindings, so they are told apart only by their type. Each
         // definition gets its own options(false) call.
-        BeanDefinition beanDefinition = new BeanDefinition(module.moduleKey, Reflection.getOrCreateKotlinClass(TalkbackHelper.class), null, rewardsReducerFactory, BeanKind.Factory, beanOptions);
-        ModuleRegistry.register(module.registry, beanDefinition);
+        BeanDefinition beanDefinition = new BeanDefinition(module.getRootScope(), Reflection.getOrCreateKotlinClass(TalkbackHelper.class), null, rewardsReducerFactory, Kind.Factory, kotlin.collections.CollectionsKt.emptyList(), beanOptions, new org.koin.core.definition.Properties());
+        ModuleKt.addDefinition(module.getDefinitions(), beanDefinition);
         RewardsContextFactory rewardsContextFactory = RewardsContextFactory.INSTANCE;
-        BeanOptions beanOptions2 = module.options(false);
-        BeanDefinition beanDefinition2 = new BeanDefinition(module.moduleKey, Reflection.getOrCreateKotlinClass(RewardsContext.class), null, rewardsContextFactory, BeanKind.Factory, beanOptions2);
-        ModuleRegistry.register(module.registry, beanDefinition2);
+        Options beanOptions2 = module.makeOptions(false, false);
+        BeanDefinition beanDefinition2 = new BeanDefinition(module.getRootScope(), Reflection.getOrCreateKotlinClass(RewardsContext.class), null, rewardsContextFactory, Kind.Factory, kotlin.collections.CollectionsKt.emptyList(), beanOptions2, new org.koin.core.definition.Properties());
+        ModuleKt.addDefinition(module.getDefinitions(), beanDefinition2);
         return Unit.INSTANCE;
     }
 

@@ -3,17 +3,17 @@ package app.rewards.ui;
 import com.meldelia.levelup.ui.screen.rewards.di.RewardsModuleList;
 
 import binder.BaseViewHolder;
-import definition.BeanDefinition;
-import definition.BeanKind;
-import definition.BeanOptions;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.Options;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import module.ModuleDeclaration;
-import qualifier.ModuleKey;
-import registry.ModuleRegistry;
+import org.koin.core.module.Module;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.module.ModuleKt;
 
 /**
  * Module body that registers one factory-kind BaseViewHolder binding under
@@ -25,19 +25,19 @@ public final class RewardsCoreModule2 extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(final Object obj) {
-        final ModuleDeclaration module = (ModuleDeclaration) obj;
+        final Module module = (Module) obj;
         Intrinsics.checkNotNullParameter(module, "$this$module");
         final RewardsModuleList.Companion companion = RewardsModuleList.Companion;
-        final ModuleKey viewBinderKey = RewardsModuleList.rewardListViewBinderKey;
+        final Qualifier viewBinderKey = RewardsModuleList.rewardListViewBinderKey;
         final RewardsModuleList moduleList = this.moduleList;
         final RewardListViewBinderFactory viewBinderFactory = new RewardListViewBinderFactory(moduleList);
-        final BeanOptions options = module.createOptions(false);
-        final ModuleKey scopeQualifier = module.scopeQualifier;
-        final BeanKind kind = BeanKind.Factory;
+        final Options options = module.makeOptions(false, false);
+        final Qualifier scopeQualifier = module.getRootScope();
+        final Kind kind = Kind.Factory;
         // Several BaseViewHolder bindings are registered across these modules, so only this key
         // tells this one apart. Resolvers must ask for rewardListViewBinderKey to get it.
-        final BeanDefinition definition = new BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(BaseViewHolder.class), viewBinderKey, viewBinderFactory, kind, options);
-        ModuleRegistry.addDefinition(module.definitions, definition);
+        final BeanDefinition definition = new BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(BaseViewHolder.class), viewBinderKey, viewBinderFactory, kind, kotlin.collections.CollectionsKt.emptyList(), options, new org.koin.core.definition.Properties());
+        ModuleKt.addDefinition(module.getDefinitions(), definition);
         return Unit.INSTANCE;
     }
 

@@ -4,8 +4,8 @@ import kotlin.jvm.internal.Intrinsics;
 import defaultstate.RewardsDefaultState;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import parameter.ParametersHolder;
-import scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Ignores its parameters and returns a fresh RewardsDefaultState on every call. RewardsModule
@@ -17,7 +17,7 @@ public final class RewardsDefaultStateFactory extends Lambda implements Function
     @Override
     public final Object invoke(Object obj, Object definitionParams) {
         Scope scope = (Scope) obj;
-        ParametersHolder it = (ParametersHolder) definitionParams;
+        DefinitionParameters it = (DefinitionParameters) definitionParams;
         Intrinsics.checkNotNullParameter(scope, "$this$viewStateReducer");
         Intrinsics.checkNotNullParameter(it, "it");
         RewardsDefaultState viewState = new RewardsDefaultState();

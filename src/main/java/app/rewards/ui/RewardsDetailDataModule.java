@@ -3,16 +3,16 @@ package app.rewards.ui;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import com.meldelia.levelup.ui.screen.rewards.di.RewardsModuleList;
-import declaration.ModuleDeclaration;
-import definition.BeanDefinition;
-import definition.BeanKind;
-import definition.BeanOptions;
+import org.koin.core.module.Module;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.Options;
 import kotlin.jvm.functions.Function1;
 import images.ImageFetcher;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import qualifier.ModuleKey;
-import registry.ModuleRegistry;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.module.ModuleKt;
 
 /**
  * Holds only the ImageFetcher binding under RewardsModuleList.imageFetcherKey, which
@@ -23,16 +23,16 @@ public final class RewardsDetailDataModule extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        ModuleDeclaration module = (ModuleDeclaration) obj;
+        Module module = (Module) obj;
         Intrinsics.checkNotNullParameter(module, "$this$module");
         RewardsModuleList.Companion companion = RewardsModuleList.Companion;
         // The key comes from RewardsModuleList, not RewardsAvailableDetailModuleList, so the
         // detail view binder does not read this binding.
-        ModuleKey moduleKey = RewardsModuleList.imageFetcherKey;
+        Qualifier moduleKey = RewardsModuleList.imageFetcherKey;
         RewardsDetailImageFetcherFactory rewardsDetailImageFetcherFactory = RewardsDetailImageFetcherFactory.INSTANCE;
-        BeanOptions beanOptions = module.options(false);
-        BeanDefinition beanDefinition = new BeanDefinition(module.moduleKey, Reflection.getOrCreateKotlinClass(ImageFetcher.class), moduleKey, rewardsDetailImageFetcherFactory, BeanKind.Factory, beanOptions);
-        ModuleRegistry.register(module.registry, beanDefinition);
+        Options beanOptions = module.makeOptions(false, false);
+        BeanDefinition beanDefinition = new BeanDefinition(module.getRootScope(), Reflection.getOrCreateKotlinClass(ImageFetcher.class), moduleKey, rewardsDetailImageFetcherFactory, Kind.Factory, kotlin.collections.CollectionsKt.emptyList(), beanOptions, new org.koin.core.definition.Properties());
+        ModuleKt.addDefinition(module.getDefinitions(), beanDefinition);
         return Unit.INSTANCE;
     }
 

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function2;
 
-import parameters.ParametersHolder;
+import org.koin.core.parameter.DefinitionParameters;
 
 import rewards2.RewardsReducer;
 
@@ -20,13 +20,13 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.internal.Reflection;
 
-import scopes.Scope;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds RewardsReducer from four unkeyed dependencies of this scope. It holds no state, so
  * INSTANCE is reused.
  */
-public final class RewardsDetailFactory extends Lambda implements Function2<Scope, ParametersHolder, RewardsReducer> {
+public final class RewardsDetailFactory extends Lambda implements Function2<Scope, DefinitionParameters, RewardsReducer> {
 
   public static final RewardsDetailFactory INSTANCE = new RewardsDetailFactory();
 
@@ -35,7 +35,7 @@ public final class RewardsDetailFactory extends Lambda implements Function2<Scop
   }
 
   @Override
-  public final RewardsReducer invoke(Scope scope, ParametersHolder it) {
+  public final RewardsReducer invoke(Scope scope, DefinitionParameters it) {
     Intrinsics.checkNotNullParameter(scope, "$this$factory");
     Intrinsics.checkNotNullParameter(it, "it");
     // Argument order follows the RewardsReducer constructor: constants, location provider, rewards

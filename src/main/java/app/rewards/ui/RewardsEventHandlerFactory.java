@@ -4,10 +4,10 @@ import app.rewards.RewardClickDispatcher;
 import app.ui.items.ItemViewHelpers;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import parameter.ParametersHolder;
+import org.koin.core.parameter.DefinitionParameters;
 import app.navigation9.RewardsEvent;
 import router.NavigationHandler;
-import scope.Scope;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds a RewardClickDispatcher around the NavigationHandler passed at parameter 0.
@@ -18,7 +18,7 @@ public final class RewardsEventHandlerFactory extends Lambda implements Function
     @Override
     public final Object invoke(Object obj, Object definitionParams) {
         Scope scope = (Scope) obj;
-        ParametersHolder it = (ParametersHolder) definitionParams;
+        DefinitionParameters it = (DefinitionParameters) definitionParams;
         // The cast checks only the raw NavigationHandler type. The RewardsEvent type argument is
         // erased, so a handler for other events would pass here unnoticed.
         NavigationHandler<RewardsEvent> navigationHandler = (NavigationHandler) ItemViewHelpers.resolveDependency(scope, "$this$factory", it, "<name for destructuring parameter 0>", NavigationHandler.class, 0);

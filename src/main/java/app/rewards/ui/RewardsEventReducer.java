@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function2;
 
-import parameters.ParametersHolder;
+import org.koin.core.parameter.DefinitionParameters;
 
 import transform.Converter;
 
@@ -12,13 +12,13 @@ import rewardsreducer.RewardsNavigationEventReducer;
 
 import kotlin.jvm.internal.Lambda;
 
-import scopes.Scope;
+import org.koin.core.scope.Scope;
 
 /**
  * Factory definition for the rewards navigation Converter. It holds no state, so one INSTANCE is
  * reused.
  */
-public final class RewardsEventReducer extends Lambda implements Function2<Scope, ParametersHolder, Converter> {
+public final class RewardsEventReducer extends Lambda implements Function2<Scope, DefinitionParameters, Converter> {
 
   public static final RewardsEventReducer INSTANCE = new RewardsEventReducer();
 
@@ -30,7 +30,7 @@ public final class RewardsEventReducer extends Lambda implements Function2<Scope
    * Returns a new RewardsNavigationEventReducer on each call, ignoring both arguments.
    */
   @Override
-  public final Converter invoke(Scope scope, ParametersHolder it) {
+  public final Converter invoke(Scope scope, DefinitionParameters it) {
     Intrinsics.checkNotNullParameter(scope, "$this$navigationEventReducer");
     Intrinsics.checkNotNullParameter(it, "it");
     return new RewardsNavigationEventReducer();

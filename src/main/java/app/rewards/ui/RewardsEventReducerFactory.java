@@ -4,8 +4,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import listreducers.NavigationEventReducer;
-import parameter.ParametersHolder;
-import scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Navigation reducer for the rewards list, bound as the Converter under
@@ -20,7 +20,7 @@ public final class RewardsEventReducerFactory extends Lambda implements Function
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        ParametersHolder it = (ParametersHolder) obj2;
+        DefinitionParameters it = (DefinitionParameters) obj2;
         Intrinsics.checkNotNullParameter((Scope) obj, "$this$navigationEventReducer");
         Intrinsics.checkNotNullParameter(it, "it");
         return new NavigationEventReducer();

@@ -4,11 +4,11 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
-import definitions.BeanDefinition;
+import org.koin.core.definition.BeanDefinition;
 
-import definitions.BeanKind;
+import org.koin.core.definition.Kind;
 
-import definitions.BeanOptions;
+import org.koin.core.definition.Options;
 
 import kotlin.jvm.functions.Function1;
 
@@ -16,9 +16,9 @@ import interactors.CampaignRewardsInteractor;
 
 import interactors.ProgressRewardsInteractor;
 
-import modules.ModuleDeclaration;
+import org.koin.core.module.Module;
 
-import registry.ModuleRegistry;
+import org.koin.core.module.ModuleKt;
 
 import rewards2.RewardsReducer;
 
@@ -30,7 +30,7 @@ import kotlin.jvm.internal.Reflection;
  * Declares unkeyed factory definitions for RewardsReducer, CampaignRewardsInteractor and
  * ProgressRewardsInteractor.
  */
-public final class RewardsFactoriesModule extends Lambda implements Function1<ModuleDeclaration, Unit> {
+public final class RewardsFactoriesModule extends Lambda implements Function1<Module, Unit> {
 
   public static final RewardsFactoriesModule INSTANCE = new RewardsFactoriesModule();
 
@@ -39,26 +39,26 @@ public final class RewardsFactoriesModule extends Lambda implements Function1<Mo
   }
 
   @Override
-  public final Unit invoke(ModuleDeclaration moduleDeclaration) {
+  public final Unit invoke(Module moduleDeclaration) {
     Intrinsics.checkNotNullParameter(moduleDeclaration, "$this$module");
 
     // Local names differ from types: state is RewardsDetailFactory building RewardsReducer, and
     // rewards and checkout are the order and checkout factories.
     RewardsDetailFactory state = RewardsDetailFactory.INSTANCE;
-    BeanOptions beanOptions = moduleDeclaration.options(false);
+    Options beanOptions = moduleDeclaration.makeOptions(false, false);
     // Registered without a key, so callers resolve these by type alone.
-    BeanDefinition beanDefinition = new BeanDefinition(moduleDeclaration.qualifier, Reflection.getOrCreateKotlinClass(RewardsReducer.class), null, state, BeanKind.Factory, beanOptions);
-    ModuleRegistry.register(moduleDeclaration.registry, beanDefinition);
+    BeanDefinition beanDefinition = new BeanDefinition(moduleDeclaration.getRootScope(), Reflection.getOrCreateKotlinClass(RewardsReducer.class), null, state, Kind.Factory, kotlin.collections.CollectionsKt.emptyList(), beanOptions, new org.koin.core.definition.Properties());
+    ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), beanDefinition);
 
     RewardsOrderFactory rewards = RewardsOrderFactory.INSTANCE;
-    BeanOptions beanOptions2 = moduleDeclaration.options(false);
-    BeanDefinition beanDefinition2 = new BeanDefinition(moduleDeclaration.qualifier, Reflection.getOrCreateKotlinClass(CampaignRewardsInteractor.class), null, rewards, BeanKind.Factory, beanOptions2);
-    ModuleRegistry.register(moduleDeclaration.registry, beanDefinition2);
+    Options beanOptions2 = moduleDeclaration.makeOptions(false, false);
+    BeanDefinition beanDefinition2 = new BeanDefinition(moduleDeclaration.getRootScope(), Reflection.getOrCreateKotlinClass(CampaignRewardsInteractor.class), null, rewards, Kind.Factory, kotlin.collections.CollectionsKt.emptyList(), beanOptions2, new org.koin.core.definition.Properties());
+    ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), beanDefinition2);
 
     RewardsCheckoutFactory checkout = RewardsCheckoutFactory.INSTANCE;
-    BeanOptions beanOptions3 = moduleDeclaration.options(false);
-    BeanDefinition beanDefinition3 = new BeanDefinition(moduleDeclaration.qualifier, Reflection.getOrCreateKotlinClass(ProgressRewardsInteractor.class), null, checkout, BeanKind.Factory, beanOptions3);
-    ModuleRegistry.register(moduleDeclaration.registry, beanDefinition3);
+    Options beanOptions3 = moduleDeclaration.makeOptions(false, false);
+    BeanDefinition beanDefinition3 = new BeanDefinition(moduleDeclaration.getRootScope(), Reflection.getOrCreateKotlinClass(ProgressRewardsInteractor.class), null, checkout, Kind.Factory, kotlin.collections.CollectionsKt.emptyList(), beanOptions3, new org.koin.core.definition.Properties());
+    ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), beanDefinition3);
 
     return Unit.INSTANCE;
   }

@@ -19,9 +19,9 @@ import images.ImageFetcher;
 
 import navigation.NavigationHandler;
 
-import parameters.ParametersHolder;
+import org.koin.core.parameter.DefinitionParameters;
 
-import qualifiers.ModuleKey;
+import org.koin.core.qualifier.Qualifier;
 
 import rewardscreen.RewardsScreenView;
 
@@ -29,13 +29,13 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.internal.Reflection;
 
-import scopes.Scope;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds the rewards screen view. Definition parameters must be, in order: Fragment,
  * LayoutInflater, parent ViewGroup, attach-to-parent Boolean.
  */
-public final class RewardsFragmentViewBinder extends Lambda implements Function2<Scope, ParametersHolder, RewardsScreenView> {
+public final class RewardsFragmentViewBinder extends Lambda implements Function2<Scope, DefinitionParameters, RewardsScreenView> {
 
   public final RewardsModuleList module;
 
@@ -45,21 +45,21 @@ public final class RewardsFragmentViewBinder extends Lambda implements Function2
   }
 
   @Override
-  public final RewardsScreenView invoke(Scope scope, ParametersHolder it) {
+  public final RewardsScreenView invoke(Scope scope, DefinitionParameters it) {
     Fragment fragment = (Fragment) ItemViewHelpers.resolveDependency(scope, "$this$viewBinder", it, "<name for destructuring parameter 0>", Fragment.class, 0);
-    LayoutInflater inflater = (LayoutInflater) it.get(1, Reflection.getOrCreateKotlinClass(LayoutInflater.class));
-    ViewGroup parent = (ViewGroup) it.get(2, Reflection.getOrCreateKotlinClass(ViewGroup.class));
+    LayoutInflater inflater = (LayoutInflater) it.elementAt(1, Reflection.getOrCreateKotlinClass(LayoutInflater.class));
+    ViewGroup parent = (ViewGroup) it.elementAt(2, Reflection.getOrCreateKotlinClass(ViewGroup.class));
     // If index 3 yields null, unboxing throws NullPointerException.
-    boolean attachToParent = ((Boolean) it.get(3, Reflection.getOrCreateKotlinClass(Boolean.class))).booleanValue();
+    boolean attachToParent = ((Boolean) it.elementAt(3, Reflection.getOrCreateKotlinClass(Boolean.class))).booleanValue();
     RewardsModuleList.Companion companion = RewardsModuleList.companion;
-    ModuleKey moduleKey = RewardsModuleList.rewardListNavigationRouterKey;
+    Qualifier moduleKey = RewardsModuleList.rewardListNavigationRouterKey;
     RouterParametersProvider fragmentProvider = new RouterParametersProvider(fragment);
     // The router is resolved first, with the fragment as its parameter, because the dispatcher
     // below is built from this same router.
     NavigationHandler navigationRouter = (NavigationHandler) scope.get(Reflection.getOrCreateKotlinClass(NavigationHandler.class), moduleKey, fragmentProvider);
     DispatcherParametersProvider providerValueSupplier = new DispatcherParametersProvider(navigationRouter);
     RewardClickDispatcher rewardClickDispatcher = (RewardClickDispatcher) scope.get(Reflection.getOrCreateKotlinClass(RewardClickDispatcher.class), null, providerValueSupplier);
-    ModuleKey moduleKey2 = RewardsModuleList.imageFetcherKey;
+    Qualifier moduleKey2 = RewardsModuleList.imageFetcherKey;
     ImageFetcher imageFetcher = (ImageFetcher) scope.get(Reflection.getOrCreateKotlinClass(ImageFetcher.class), moduleKey2, null);
     RewardsCallbackAdapter rewardsCallbackAdapter = new RewardsCallbackAdapter(rewardClickDispatcher);
     DiffItemAdapter createRewardsComponent = RewardsModuleList.createRewardsComponent(this.module, imageFetcher, rewardsCallbackAdapter);

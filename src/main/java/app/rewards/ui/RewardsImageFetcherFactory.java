@@ -3,8 +3,8 @@ package app.rewards.ui;
 import app.ui.items.ItemViewHelpers;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import parameter.ParametersHolder;
-import scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Same body as RewardsDetailImageFetcherFactory. RewardsAvailableDetailModule2 registers this one
@@ -16,7 +16,7 @@ public final class RewardsImageFetcherFactory extends Lambda implements Function
     @Override
     public final Object invoke(Object obj, Object definitionParams) {
         Scope scope = (Scope) obj;
-        ParametersHolder it = (ParametersHolder) definitionParams;
+        DefinitionParameters it = (DefinitionParameters) definitionParams;
         Object imageFetcher = ItemViewHelpers.createImageFetcher(scope, "$this$imageFetcher", it, "it", null);
         return imageFetcher;
     }

@@ -14,12 +14,12 @@ import kotlin.jvm.functions.Function2;
 import images.ImageFetcher;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import parameter.ParametersHolder;
+import org.koin.core.parameter.DefinitionParameters;
 import providers.ScopedProviderFactory;
-import qualifier.ModuleKey;
+import org.koin.core.qualifier.Qualifier;
 import rewards.ui.RewardsTabViewHolder;
 import router.NavigationHandler;
-import scope.Scope;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds the rewards list tab from positional parameters: the Fragment at 0, LayoutInflater at 1
@@ -36,12 +36,12 @@ public final class RewardsListViewBinder extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object definitionParams) {
         Scope scope = (Scope) obj;
-        ParametersHolder instanceContext = (ParametersHolder) definitionParams;
+        DefinitionParameters instanceContext = (DefinitionParameters) definitionParams;
         Object dependency = ItemViewHelpers.resolveDependency(scope, "$this$viewBinder", instanceContext, "<name for destructuring parameter 0>", Fragment.class, 0);
-        LayoutInflater layoutInflater = (LayoutInflater) instanceContext.get(1, Reflection.getOrCreateKotlinClass(LayoutInflater.class));
-        ViewGroup viewGroup = (ViewGroup) instanceContext.get(2, Reflection.getOrCreateKotlinClass(ViewGroup.class));
+        LayoutInflater layoutInflater = (LayoutInflater) instanceContext.elementAt(1, Reflection.getOrCreateKotlinClass(LayoutInflater.class));
+        ViewGroup viewGroup = (ViewGroup) instanceContext.elementAt(2, Reflection.getOrCreateKotlinClass(ViewGroup.class));
         RewardsModuleList.Companion companion = RewardsModuleList.Companion;
-        ModuleKey moduleKey = RewardsModuleList.rewardListNavigationRouterKey;
+        Qualifier moduleKey = RewardsModuleList.rewardListNavigationRouterKey;
         FragmentStateProvider fragmentStateProvider = new FragmentStateProvider((Fragment) dependency);
         // The router is resolved first because the dispatcher lookup below takes it as its
         // parameter.

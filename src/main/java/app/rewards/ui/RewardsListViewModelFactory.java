@@ -9,11 +9,11 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import parameter.ParametersHolder;
-import qualifier.ModuleKey;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.qualifier.Qualifier;
 import rewardlist.RewardsListViewModel;
 import rewards2.RewardsReducer;
-import scope.Scope;
+import org.koin.core.scope.Scope;
 import transform.Converter;
 import transform.Reducer;
 
@@ -32,14 +32,14 @@ public final class RewardsListViewModelFactory extends Lambda implements Functio
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Scope scope = (Scope) obj;
-        ParametersHolder parametersHolder = (ParametersHolder) obj2;
+        DefinitionParameters parametersHolder = (DefinitionParameters) obj2;
         Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
         CampaignSettings campaignSettings = (CampaignSettings) scope.get(Reflection.getOrCreateKotlinClass(CampaignSettings.class), null, null);
         RewardsModuleList.Companion companion = RewardsModuleList.Companion;
-        ModuleKey moduleKey = RewardsModuleList.rewardListNavigationReducerKey;
+        Qualifier moduleKey = RewardsModuleList.rewardListNavigationReducerKey;
         Converter converter = (Converter) scope.get(Reflection.getOrCreateKotlinClass(Converter.class), moduleKey, null);
-        ModuleKey moduleKey2 = RewardsModuleList.rewardListViewStateReducerKey;
+        Qualifier moduleKey2 = RewardsModuleList.rewardListViewStateReducerKey;
         // Argument order follows the constructor: settings, navigation converter, keyed view state
         // reducer, then the unkeyed reducer, login state and calculator.
         return new RewardsListViewModel(campaignSettings, converter, (Reducer) scope.get(Reflection.getOrCreateKotlinClass(Reducer.class), moduleKey2, null), (RewardsReducer) scope.get(Reflection.getOrCreateKotlinClass(RewardsReducer.class), null, null), (LoginStateProvider) scope.get(Reflection.getOrCreateKotlinClass(LoginStateProvider.class), null, null), (RewardsCalculator) scope.get(Reflection.getOrCreateKotlinClass(RewardsCalculator.class), null, null));

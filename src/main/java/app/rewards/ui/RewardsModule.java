@@ -4,16 +4,16 @@ import app.helpers.DefinitionHelpers;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import com.meldelia.levelup.ui.screen.rewards.di.RewardsModuleList;
-import declaration.ModuleDeclaration;
-import definition.BeanDefinition;
-import definition.BeanKind;
-import definition.BeanOptions;
+import org.koin.core.module.Module;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.Options;
 import kotlin.jvm.functions.Function1;
 import hubviewmodel.RewardsViewModel;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import qualifier.ModuleKey;
-import registry.ModuleRegistry;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.module.ModuleKt;
 import router.NavigationHandler;
 import transform.Reducer;
 import viewholder.BaseViewHolder;
@@ -28,34 +28,34 @@ public final class RewardsModule extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        ModuleDeclaration module = (ModuleDeclaration) obj;
+        Module module = (Module) obj;
         Intrinsics.checkNotNullParameter(module, "$this$module");
         RewardsModuleList.Companion companion = RewardsModuleList.Companion;
-        ModuleKey moduleKey = RewardsModuleList.rewardsHubNavigationRouterKey;
+        Qualifier moduleKey = RewardsModuleList.rewardsHubNavigationRouterKey;
         RewardsRouterFactory rewardsRouterFactory = RewardsRouterFactory.INSTANCE;
-        BeanOptions beanOptions = module.options(false);
+        Options beanOptions = module.makeOptions(false, false);
         // RewardsScreenViewFactory looks this router up under the same key, passing the fragment
         // as its parameter.
-        BeanDefinition beanDefinition = new BeanDefinition(module.moduleKey, Reflection.getOrCreateKotlinClass(NavigationHandler.class), moduleKey, rewardsRouterFactory, BeanKind.Factory, beanOptions);
-        ModuleRegistry.register(module.registry, beanDefinition);
-        ModuleKey moduleKey2 = RewardsModuleList.rewardsHubViewBinderKey;
+        BeanDefinition beanDefinition = new BeanDefinition(module.getRootScope(), Reflection.getOrCreateKotlinClass(NavigationHandler.class), moduleKey, rewardsRouterFactory, Kind.Factory, kotlin.collections.CollectionsKt.emptyList(), beanOptions, new org.koin.core.definition.Properties());
+        ModuleKt.addDefinition(module.getDefinitions(), beanDefinition);
+        Qualifier moduleKey2 = RewardsModuleList.rewardsHubViewBinderKey;
         RewardsScreenViewFactory rewardsScreenViewFactory = RewardsScreenViewFactory.INSTANCE;
-        BeanOptions beanOptions2 = module.options(false);
-        BeanDefinition beanDefinition2 = new BeanDefinition(module.moduleKey, Reflection.getOrCreateKotlinClass(BaseViewHolder.class), moduleKey2, rewardsScreenViewFactory, BeanKind.Factory, beanOptions2);
-        ModuleRegistry.register(module.registry, beanDefinition2);
+        Options beanOptions2 = module.makeOptions(false, false);
+        BeanDefinition beanDefinition2 = new BeanDefinition(module.getRootScope(), Reflection.getOrCreateKotlinClass(BaseViewHolder.class), moduleKey2, rewardsScreenViewFactory, Kind.Factory, kotlin.collections.CollectionsKt.emptyList(), beanOptions2, new org.koin.core.definition.Properties());
+        ModuleKt.addDefinition(module.getDefinitions(), beanDefinition2);
         RewardsViewModelFactory rewardsViewModelFactory = RewardsViewModelFactory.INSTANCE;
-        BeanOptions beanOptions3 = module.options(false);
-        BeanDefinition beanDefinition3 = new BeanDefinition(module.moduleKey, Reflection.getOrCreateKotlinClass(RewardsViewModel.class), null, rewardsViewModelFactory, BeanKind.Factory, beanOptions3);
-        ModuleRegistry.register(module.registry, beanDefinition3);
+        Options beanOptions3 = module.makeOptions(false, false);
+        BeanDefinition beanDefinition3 = new BeanDefinition(module.getRootScope(), Reflection.getOrCreateKotlinClass(RewardsViewModel.class), null, rewardsViewModelFactory, Kind.Factory, kotlin.collections.CollectionsKt.emptyList(), beanOptions3, new org.koin.core.definition.Properties());
+        ModuleKt.addDefinition(module.getDefinitions(), beanDefinition3);
         // Marking happens after registration and applies only to this definition. The other three
         // stay plain factories.
         DefinitionHelpers.markAsViewModel(beanDefinition3);
-        ModuleKey moduleKey3 = RewardsModuleList.rewardsHubViewStateReducerKey;
+        Qualifier moduleKey3 = RewardsModuleList.rewardsHubViewStateReducerKey;
         RewardsDefaultStateFactory rewardsDefaultStateFactory = RewardsDefaultStateFactory.INSTANCE;
-        BeanOptions beanOptions4 = module.options(false);
+        Options beanOptions4 = module.makeOptions(false, false);
         // RewardsViewModelFactory reads its Reducer under this key.
-        BeanDefinition beanDefinition4 = new BeanDefinition(module.moduleKey, Reflection.getOrCreateKotlinClass(Reducer.class), moduleKey3, rewardsDefaultStateFactory, BeanKind.Factory, beanOptions4);
-        ModuleRegistry.register(module.registry, beanDefinition4);
+        BeanDefinition beanDefinition4 = new BeanDefinition(module.getRootScope(), Reflection.getOrCreateKotlinClass(Reducer.class), moduleKey3, rewardsDefaultStateFactory, Kind.Factory, kotlin.collections.CollectionsKt.emptyList(), beanOptions4, new org.koin.core.definition.Properties());
+        ModuleKt.addDefinition(module.getDefinitions(), beanDefinition4);
         return Unit.INSTANCE;
     }
 

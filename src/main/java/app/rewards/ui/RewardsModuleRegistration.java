@@ -8,19 +8,19 @@ import com.meldelia.levelup.ui.screen.rewards.di.RewardsModuleList;
 
 import kotlin.Unit;
 
-import definitions.BeanDefinition;
+import org.koin.core.definition.BeanDefinition;
 
-import definitions.BeanKind;
+import org.koin.core.definition.Kind;
 
-import definitions.BeanOptions;
+import org.koin.core.definition.Options;
 
 import kotlin.jvm.functions.Function1;
 
-import modules.ModuleDeclaration;
+import org.koin.core.module.Module;
 
-import qualifiers.ModuleKey;
+import org.koin.core.qualifier.Qualifier;
 
-import registry.ModuleRegistry;
+import org.koin.core.module.ModuleKt;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -30,7 +30,7 @@ import kotlin.jvm.internal.Reflection;
  * Registers the rewards screen view binder. It keeps the module list because the binder needs it
  * to build the rewards list component.
  */
-public final class RewardsModuleRegistration extends Lambda implements Function1<ModuleDeclaration, Unit> {
+public final class RewardsModuleRegistration extends Lambda implements Function1<Module, Unit> {
 
   public final RewardsModuleList module;
 
@@ -40,16 +40,16 @@ public final class RewardsModuleRegistration extends Lambda implements Function1
   }
 
   @Override
-  public final Unit invoke(ModuleDeclaration moduleDeclaration) {
+  public final Unit invoke(Module moduleDeclaration) {
     Intrinsics.checkNotNullParameter(moduleDeclaration, "$this$module");
     RewardsModuleList.Companion companion = RewardsModuleList.companion;
-    ModuleKey moduleKey = RewardsModuleList.rewardsAvailableViewBinderKey;
+    Qualifier moduleKey = RewardsModuleList.rewardsAvailableViewBinderKey;
     RewardsFragmentViewBinder rewardsFragmentViewBinder = new RewardsFragmentViewBinder(module);
-    BeanOptions beanOptions = moduleDeclaration.options(false);
+    Options beanOptions = moduleDeclaration.makeOptions(false, false);
     // Registered as a BaseViewHolder factory under rewardsAvailableViewBinderKey. Lookups must
     // pass Fragment, LayoutInflater, ViewGroup and Boolean parameters.
-    BeanDefinition beanDefinition = new BeanDefinition(moduleDeclaration.qualifier, Reflection.getOrCreateKotlinClass(BaseViewHolder.class), moduleKey, rewardsFragmentViewBinder, BeanKind.Factory, beanOptions);
-    ModuleRegistry.register(moduleDeclaration.registry, beanDefinition);
+    BeanDefinition beanDefinition = new BeanDefinition(moduleDeclaration.getRootScope(), Reflection.getOrCreateKotlinClass(BaseViewHolder.class), moduleKey, rewardsFragmentViewBinder, Kind.Factory, kotlin.collections.CollectionsKt.emptyList(), beanOptions, new org.koin.core.definition.Properties());
+    ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), beanDefinition);
     return Unit.INSTANCE;
   }
 }

@@ -12,18 +12,18 @@ import kotlin.jvm.functions.Function2;
 
 import navigation.modules.ViewModelExtensionsKt;
 
-import parameters.ParametersHolder;
+import org.koin.core.parameter.DefinitionParameters;
 
 import kotlin.jvm.internal.Lambda;
 
-import scopes.Scope;
+import org.koin.core.scope.Scope;
 
 import snackbar.SnackbarPresenter;
 
 /**
  * Builds the reward detail navigation handler. It needs the Fragment as definition parameter 0.
  */
-public final class RewardsNavigationRouterFactory extends Lambda implements Function2<Scope, ParametersHolder, RewardDetailNavigationHandler> {
+public final class RewardsNavigationRouterFactory extends Lambda implements Function2<Scope, DefinitionParameters, RewardDetailNavigationHandler> {
 
   public static final RewardsNavigationRouterFactory INSTANCE = new RewardsNavigationRouterFactory();
 
@@ -32,7 +32,7 @@ public final class RewardsNavigationRouterFactory extends Lambda implements Func
   }
 
   @Override
-  public final RewardDetailNavigationHandler invoke(Scope scope, ParametersHolder it) {
+  public final RewardDetailNavigationHandler invoke(Scope scope, DefinitionParameters it) {
     Fragment fragment = (Fragment) ItemViewHelpers.resolveDependency(scope, "$this$navigationRouter", it, "<name for destructuring parameter 0>", Fragment.class, 0);
     // The snackbar receives a view provider instead of a view, so the fragment view is read when
     // the provider is invoked, not here.

@@ -6,9 +6,9 @@ import app.ui.items.ItemViewHelpers;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import navigation.modules.ViewModelExtensionsKt;
-import parameter.ParametersHolder;
+import org.koin.core.parameter.DefinitionParameters;
 import fensaria.RewardsStoreNavigationHandler;
-import scope.Scope;
+import org.koin.core.scope.Scope;
 import snackbar.SnackbarPresenter;
 
 /**
@@ -21,7 +21,7 @@ public final class RewardsNavigationRouterFactory2 extends Lambda implements Fun
     @Override
     public final Object invoke(Object obj, Object definitionParams) {
         Scope scope = (Scope) obj;
-        Object dependency = ItemViewHelpers.resolveDependency(scope, "$this$navigationRouter", (ParametersHolder) definitionParams, "<name for destructuring parameter 0>", Fragment.class, 0);
+        Object dependency = ItemViewHelpers.resolveDependency(scope, "$this$navigationRouter", (DefinitionParameters) definitionParams, "<name for destructuring parameter 0>", Fragment.class, 0);
         // The snackbar gets a view provider, not the view, so the fragment's view need not exist
         // when this runs.
         RewardsStoreNavigationHandler store = new RewardsStoreNavigationHandler(ViewModelExtensionsKt.scopedFragmentViewModel(scope, (Fragment) dependency, 0), new SnackbarPresenter(new FragmentViewProvider2((Fragment) dependency), null, 12));

@@ -7,8 +7,8 @@ import app.ui.items.ItemViewHelpers;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import navigation.modules.ViewModelExtensionsKt;
-import parameter.ParametersHolder;
-import scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Activity-level router, bound under activityNavigationRouterKey. Parameter 0 must be a
@@ -24,7 +24,7 @@ public final class RewardsNavigationRouterFactory3 extends Lambda implements Fun
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Scope navigationRouter = (Scope) obj;
-        FragmentActivity activity = (FragmentActivity) ItemViewHelpers.resolveDependency(navigationRouter, "$this$navigationRouter", (ParametersHolder) obj2, "<name for destructuring parameter 0>", FragmentActivity.class, 0);
+        FragmentActivity activity = (FragmentActivity) ItemViewHelpers.resolveDependency(navigationRouter, "$this$navigationRouter", (DefinitionParameters) obj2, "<name for destructuring parameter 0>", FragmentActivity.class, 0);
         return new NavigationEventHandler(ViewModelExtensionsKt.scopedViewModel(navigationRouter, activity, com.google.android.libraries.places.R.id.content));
     }
 }

@@ -12,18 +12,18 @@ import kotlin.jvm.functions.Function2;
 
 import interactors.CampaignRewardsInteractor;
 
-import parameters.ParametersHolder;
+import org.koin.core.parameter.DefinitionParameters;
 
 import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.internal.Reflection;
 
-import scopes.Scope;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds CampaignRewardsInteractor. It holds no state, so the shared INSTANCE is registered.
  */
-public final class RewardsOrderFactory extends Lambda implements Function2<Scope, ParametersHolder, CampaignRewardsInteractor> {
+public final class RewardsOrderFactory extends Lambda implements Function2<Scope, DefinitionParameters, CampaignRewardsInteractor> {
 
   public static final RewardsOrderFactory INSTANCE = new RewardsOrderFactory();
 
@@ -32,7 +32,7 @@ public final class RewardsOrderFactory extends Lambda implements Function2<Scope
   }
 
   @Override
-  public final CampaignRewardsInteractor invoke(Scope scope, ParametersHolder it) {
+  public final CampaignRewardsInteractor invoke(Scope scope, DefinitionParameters it) {
     Intrinsics.checkNotNullParameter(scope, "$this$factory");
     Intrinsics.checkNotNullParameter(it, "it");
     // All three dependencies are unqualified lookups, passed in constructor order: constants,

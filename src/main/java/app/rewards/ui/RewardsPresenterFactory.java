@@ -8,11 +8,11 @@ import presenter.Presenter;
 
 import presenter.PresenterProvider;
 
-import qualifiers.ModuleKey;
+import org.koin.core.qualifier.Qualifier;
 
 import kotlin.jvm.internal.Reflection;
 
-import scopes.Scope;
+import org.koin.core.scope.Scope;
 
 /**
  * Holds the scope so a presenter is resolved from it per create call, each with its own host.
@@ -29,7 +29,7 @@ public final class RewardsPresenterFactory implements PresenterProvider {
   public final Presenter<Object, ?> create(PresenterHost host) {
     Scope scope = this.scope;
     UiModuleList.Sentinel sentinel = UiModuleList.sentinel;
-    ModuleKey moduleKey = UiModuleList.emptyStateViewBinderKey;
+    Qualifier moduleKey = UiModuleList.emptyStateViewBinderKey;
     RewardsPresenterFactoryLambda rewardsPresenterFactoryLambda = new RewardsPresenterFactoryLambda(host);
     // The host is handed over as definition parameters via RewardsPresenterFactoryLambda, and the
     // lookup is keyed by emptyStateViewBinderKey.

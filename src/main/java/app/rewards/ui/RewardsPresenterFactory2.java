@@ -8,10 +8,10 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import parameter.ParametersHolder;
+import org.koin.core.parameter.DefinitionParameters;
 import presenter.RewardsPresenter;
-import qualifier.ModuleKey;
-import scope.Scope;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.scope.Scope;
 import transform.Converter;
 import transform.Reducer;
 
@@ -30,15 +30,15 @@ public final class RewardsPresenterFactory2 extends Lambda implements Function2 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Scope scope = (Scope) obj;
-        ParametersHolder parametersHolder = (ParametersHolder) obj2;
+        DefinitionParameters parametersHolder = (DefinitionParameters) obj2;
         Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
         ConstantsRepository constantsRepository = (ConstantsRepository) scope.get(Reflection.getOrCreateKotlinClass(ConstantsRepository.class), null, null);
         RewardsModuleList.Companion companion = RewardsModuleList.Companion;
-        ModuleKey moduleKey = RewardsModuleList.activityNavigationReducerKey;
+        Qualifier moduleKey = RewardsModuleList.activityNavigationReducerKey;
         Converter converter = (Converter) scope.get(Reflection.getOrCreateKotlinClass(Converter.class), moduleKey, null);
         CampaignSettings campaignSettings = (CampaignSettings) scope.get(Reflection.getOrCreateKotlinClass(CampaignSettings.class), null, null);
-        ModuleKey moduleKey2 = RewardsModuleList.activityViewStateReducerKey;
+        Qualifier moduleKey2 = RewardsModuleList.activityViewStateReducerKey;
         Reducer reducer = (Reducer) scope.get(Reflection.getOrCreateKotlinClass(Reducer.class), moduleKey2, null);
         return new RewardsPresenter(constantsRepository, converter, campaignSettings, reducer);
     }

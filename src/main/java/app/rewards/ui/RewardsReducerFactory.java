@@ -8,17 +8,17 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function2;
 
-import parameters.ParametersHolder;
+import org.koin.core.parameter.DefinitionParameters;
 
 import kotlin.jvm.internal.Lambda;
 
-import scopes.Scope;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds TalkbackHelper from the application held by the scope. It holds no state, so INSTANCE is
  * shared.
  */
-public final class RewardsReducerFactory extends Lambda implements Function2<Scope, ParametersHolder, TalkbackHelper> {
+public final class RewardsReducerFactory extends Lambda implements Function2<Scope, DefinitionParameters, TalkbackHelper> {
 
   public static final RewardsReducerFactory INSTANCE = new RewardsReducerFactory();
 
@@ -27,7 +27,7 @@ public final class RewardsReducerFactory extends Lambda implements Function2<Sco
   }
 
   @Override
-  public final TalkbackHelper invoke(Scope scope, ParametersHolder it) {
+  public final TalkbackHelper invoke(Scope scope, DefinitionParameters it) {
     Intrinsics.checkNotNullParameter(scope, "$this$factory");
     Intrinsics.checkNotNullParameter(it, "it");
     return new TalkbackHelper(ApplicationHolder.get(scope));

@@ -10,18 +10,18 @@ import kotlin.jvm.functions.Function2;
 
 import navigation.modules.ViewModelExtensionsKt;
 
-import parameters.ParametersHolder;
+import org.koin.core.parameter.DefinitionParameters;
 
 import rewardsrouting.RewardsListRouter;
 
 import kotlin.jvm.internal.Lambda;
 
-import scopes.Scope;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds the rewards list router. It needs the Fragment as definition parameter 0.
  */
-public final class RewardsRouterFactory extends Lambda implements Function2<Scope, ParametersHolder, RewardsListRouter> {
+public final class RewardsRouterFactory extends Lambda implements Function2<Scope, DefinitionParameters, RewardsListRouter> {
 
   public static final RewardsRouterFactory INSTANCE = new RewardsRouterFactory();
 
@@ -30,7 +30,7 @@ public final class RewardsRouterFactory extends Lambda implements Function2<Scop
   }
 
   @Override
-  public final RewardsListRouter invoke(Scope scope, ParametersHolder it) {
+  public final RewardsListRouter invoke(Scope scope, DefinitionParameters it) {
     Fragment fragment = (Fragment) ItemViewHelpers.resolveDependency(scope, "$this$navigationRouter", it, "<name for destructuring parameter 0>", Fragment.class, 0);
     // The fragment-scoped view model is tied to R.id.levelup_content_feed_container.
     return new RewardsListRouter(ViewModelExtensionsKt.scopedFragmentViewModel(scope, fragment, R.id.levelup_content_feed_container));

@@ -15,9 +15,9 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import navigation.NavigationHandler;
 import navigation4.NavigationHolder;
-import parameter.ParametersHolder;
-import qualifier.ModuleKey;
-import scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.scope.Scope;
 import rewards.ui.StoreTabViewHolder;
 
 /**
@@ -30,12 +30,12 @@ public final class RewardsScreenBinder extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Scope scope = (Scope) obj;
-        ParametersHolder parametersHolder = (ParametersHolder) obj2;
+        DefinitionParameters parametersHolder = (DefinitionParameters) obj2;
         Fragment fragment = (Fragment) ItemViewHelpers.resolveDependency(scope, "$this$viewBinder", parametersHolder, "<name for destructuring parameter 0>", Fragment.class, 0);
-        LayoutInflater layoutInflater = (LayoutInflater) parametersHolder.get(1, Reflection.getOrCreateKotlinClass(LayoutInflater.class));
-        ViewGroup viewGroup = (ViewGroup) parametersHolder.get(2, Reflection.getOrCreateKotlinClass(ViewGroup.class));
+        LayoutInflater layoutInflater = (LayoutInflater) parametersHolder.elementAt(1, Reflection.getOrCreateKotlinClass(LayoutInflater.class));
+        ViewGroup viewGroup = (ViewGroup) parametersHolder.elementAt(2, Reflection.getOrCreateKotlinClass(ViewGroup.class));
         RewardsModuleList.Companion companion = RewardsModuleList.Companion;
-        ModuleKey moduleKey = RewardsModuleList.rewardsStoreNavigationRouterKey;
+        Qualifier moduleKey = RewardsModuleList.rewardsStoreNavigationRouterKey;
         FragmentHolderProvider fragmentHolderProvider = new FragmentHolderProvider(fragment);
         // Uses rewardsStoreNavigationRouterKey with the fragment as its parameter, so it reaches
         // the router that RewardsFeatureModule registers under the same key.
@@ -44,7 +44,7 @@ public final class RewardsScreenBinder extends Lambda implements Function2 {
         // Resolved after the handler, because its parameters are built from that handler.
         NavigationHolder navigationHolder = (NavigationHolder) scope.get(Reflection.getOrCreateKotlinClass(NavigationHolder.class), null, eventLazyProvider);
         RewardsModuleList rewardsModuleList = this.moduleList;
-        ModuleKey moduleKey2 = RewardsModuleList.imageFetcherKey;
+        Qualifier moduleKey2 = RewardsModuleList.imageFetcherKey;
         // The list component reports errors through navigationHolder.
         DiffItemAdapter rewardsComponent = RewardsModuleList.createRewardsComponent(rewardsModuleList, (ImageFetcher) scope.get(Reflection.getOrCreateKotlinClass(ImageFetcher.class), moduleKey2, null), new RewardsErrorEventHandler(navigationHolder));
         ProviderFactory providerFactory = new ProviderFactory(scope);

@@ -19,11 +19,11 @@ import campaignconfig.RewardsCampaignConfig;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import parameter.ParametersHolder;
-import qualifier.ModuleKey;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.qualifier.Qualifier;
 import rewards.ui.RewardsHubViewHolder;
 import router.NavigationHandler;
-import scope.Scope;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds the rewards hub view holder from four positional parameters: the Fragment at 0,
@@ -36,13 +36,13 @@ public final class RewardsScreenViewFactory extends Lambda implements Function2 
     @Override
     public final Object invoke(Object obj, Object definitionParams) {
         Scope scope = (Scope) obj;
-        ParametersHolder instanceContext = (ParametersHolder) definitionParams;
+        DefinitionParameters instanceContext = (DefinitionParameters) definitionParams;
         Object dependency = ItemViewHelpers.resolveDependency(scope, "$this$viewBinder", instanceContext, "<name for destructuring parameter 0>", Fragment.class, 0);
-        LayoutInflater layoutInflater = (LayoutInflater) instanceContext.get(1, Reflection.getOrCreateKotlinClass(LayoutInflater.class));
-        ViewGroup viewGroup = (ViewGroup) instanceContext.get(2, Reflection.getOrCreateKotlinClass(ViewGroup.class));
+        LayoutInflater layoutInflater = (LayoutInflater) instanceContext.elementAt(1, Reflection.getOrCreateKotlinClass(LayoutInflater.class));
+        ViewGroup viewGroup = (ViewGroup) instanceContext.elementAt(2, Reflection.getOrCreateKotlinClass(ViewGroup.class));
         // Unboxing throws NullPointerException if slot 3 holds null, so the flag must always be
         // passed.
-        boolean z = (Boolean) instanceContext.get(3, Reflection.getOrCreateKotlinClass(Boolean.class));
+        boolean z = (Boolean) instanceContext.elementAt(3, Reflection.getOrCreateKotlinClass(Boolean.class));
         CampaignSettings campaignSettings = (CampaignSettings) scope.get(Reflection.getOrCreateKotlinClass(CampaignSettings.class), null, null);
         Context application = ApplicationHolder.getApplicationContext(scope);
         // One config instance is shared by the pager adapter and the view holder, so both read the
@@ -50,7 +50,7 @@ public final class RewardsScreenViewFactory extends Lambda implements Function2 
         RewardsCampaignConfig campaignConfig = new RewardsCampaignConfig(campaignSettings, application);
         RewardsPresenterFactory presenterFactory = new RewardsPresenterFactory(scope);
         RewardsModuleList.Companion companion = RewardsModuleList.Companion;
-        ModuleKey moduleKey = RewardsModuleList.rewardsHubNavigationRouterKey;
+        Qualifier moduleKey = RewardsModuleList.rewardsHubNavigationRouterKey;
         FragmentActivityProvider fragmentActivityProvider = new FragmentActivityProvider(dependency);
         // This key must match the one RewardsModule registers the hub router under. The fragment
         // reaches that lookup through a provider rather than directly.

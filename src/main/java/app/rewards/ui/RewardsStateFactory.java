@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function2;
 
-import parameters.ParametersHolder;
+import org.koin.core.parameter.DefinitionParameters;
 
 import rewards2.TransferResult;
 
@@ -16,12 +16,12 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.internal.Reflection;
 
-import scopes.Scope;
+import org.koin.core.scope.Scope;
 
 /**
  * Factory for TransferResult. It holds no state, so INSTANCE is shared.
  */
-public final class RewardsStateFactory extends Lambda implements Function2<Scope, ParametersHolder, TransferResult> {
+public final class RewardsStateFactory extends Lambda implements Function2<Scope, DefinitionParameters, TransferResult> {
 
   public static final RewardsStateFactory INSTANCE = new RewardsStateFactory();
 
@@ -30,7 +30,7 @@ public final class RewardsStateFactory extends Lambda implements Function2<Scope
   }
 
   @Override
-  public final TransferResult invoke(Scope scope, ParametersHolder it) {
+  public final TransferResult invoke(Scope scope, DefinitionParameters it) {
     Intrinsics.checkNotNullParameter(scope, "$this$factory");
     Intrinsics.checkNotNullParameter(it, "it");
     // Both repositories are unqualified lookups, passed in constructor order: constants first,

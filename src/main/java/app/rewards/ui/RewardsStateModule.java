@@ -4,17 +4,17 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
-import definitions.BeanDefinition;
+import org.koin.core.definition.BeanDefinition;
 
-import definitions.BeanKind;
+import org.koin.core.definition.Kind;
 
-import definitions.BeanOptions;
+import org.koin.core.definition.Options;
 
 import kotlin.jvm.functions.Function1;
 
-import modules.ModuleDeclaration;
+import org.koin.core.module.Module;
 
-import registry.ModuleRegistry;
+import org.koin.core.module.ModuleKt;
 
 import rewards2.TransferResult;
 
@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Reflection;
 /**
  * Module declaring a single factory definition for TransferResult.
  */
-public final class RewardsStateModule extends Lambda implements Function1<ModuleDeclaration, Unit> {
+public final class RewardsStateModule extends Lambda implements Function1<Module, Unit> {
 
   public static final RewardsStateModule INSTANCE = new RewardsStateModule();
 
@@ -34,14 +34,14 @@ public final class RewardsStateModule extends Lambda implements Function1<Module
   }
 
   @Override
-  public final Unit invoke(ModuleDeclaration moduleDeclaration) {
+  public final Unit invoke(Module moduleDeclaration) {
     Intrinsics.checkNotNullParameter(moduleDeclaration, "$this$module");
     RewardsStateFactory factory = RewardsStateFactory.INSTANCE;
-    BeanOptions beanOptions = moduleDeclaration.options(false);
+    Options beanOptions = moduleDeclaration.makeOptions(false, false);
     // Registered without a key, so TransferResult is resolved by type alone. RewardsStateFactory
     // builds a new one per call.
-    BeanDefinition beanDefinition = new BeanDefinition(moduleDeclaration.qualifier, Reflection.getOrCreateKotlinClass(TransferResult.class), null, factory, BeanKind.Factory, beanOptions);
-    ModuleRegistry.register(moduleDeclaration.registry, beanDefinition);
+    BeanDefinition beanDefinition = new BeanDefinition(moduleDeclaration.getRootScope(), Reflection.getOrCreateKotlinClass(TransferResult.class), null, factory, Kind.Factory, kotlin.collections.CollectionsKt.emptyList(), beanOptions, new org.koin.core.definition.Properties());
+    ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), beanDefinition);
     return Unit.INSTANCE;
   }
 }

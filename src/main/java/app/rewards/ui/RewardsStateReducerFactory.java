@@ -9,8 +9,8 @@ import detailreducer.RewardsViewStateReducer;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import parameter.ParametersHolder;
-import scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds the available-detail view state reducer. RewardsAvailableDetailModule2 registers it as
@@ -22,7 +22,7 @@ public final class RewardsStateReducerFactory extends Lambda implements Function
     @Override
     public final Object invoke(Object obj, Object definitionParams) {
         Scope scope = (Scope) obj;
-        ParametersHolder it = (ParametersHolder) definitionParams;
+        DefinitionParameters it = (DefinitionParameters) definitionParams;
         Intrinsics.checkNotNullParameter(scope, "$this$viewStateReducer");
         Intrinsics.checkNotNullParameter(it, "it");
         // The image URL factory gets the application context, not a fragment's, so the reducer

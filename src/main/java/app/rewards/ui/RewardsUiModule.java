@@ -4,19 +4,19 @@ import com.meldelia.levelup.ui.screen.rewards.di.RewardsModuleList;
 
 import app.helpers.DefinitionHelpers;
 import binder.BaseViewHolder;
-import definition.BeanDefinition;
-import definition.BeanKind;
-import definition.BeanOptions;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.Options;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import module.ModuleDeclaration;
+import org.koin.core.module.Module;
 import navigation.NavigationHandler;
 import presenter.RewardsPresenter;
-import qualifier.ModuleKey;
-import registry.ModuleRegistry;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.module.ModuleKt;
 import transform.Converter;
 import transform.Reducer;
 
@@ -34,46 +34,46 @@ public final class RewardsUiModule extends Lambda implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        ModuleDeclaration $this$module = (ModuleDeclaration) obj;
+        Module $this$module = (Module) obj;
         Intrinsics.checkNotNullParameter($this$module, "$this$module");
         RewardsModuleList.Companion companion = RewardsModuleList.Companion;
         // The presenter fetches its Converter through this key, so the two must stay in step.
-        ModuleKey moduleKey = RewardsModuleList.activityNavigationReducerKey;
+        Qualifier moduleKey = RewardsModuleList.activityNavigationReducerKey;
         EmptyNavigationReducer emptyNavigationReducer = EmptyNavigationReducer.INSTANCE;
-        BeanOptions optionsCreateOptions = $this$module.createOptions(false);
-        ModuleKey moduleKey2 = $this$module.scopeQualifier;
-        BeanKind kind = BeanKind.Factory;
-        BeanDefinition factoryType = new BeanDefinition<>(moduleKey2, Reflection.getOrCreateKotlinClass(Converter.class), moduleKey, emptyNavigationReducer, kind, optionsCreateOptions);
-        ModuleRegistry.addDefinition($this$module.definitions, factoryType);
+        Options optionsCreateOptions = $this$module.makeOptions(false, false);
+        Qualifier moduleKey2 = $this$module.getRootScope();
+        Kind kind = Kind.Factory;
+        BeanDefinition factoryType = new BeanDefinition<>(moduleKey2, Reflection.getOrCreateKotlinClass(Converter.class), moduleKey, emptyNavigationReducer, kind, kotlin.collections.CollectionsKt.emptyList(), optionsCreateOptions, new org.koin.core.definition.Properties());
+        ModuleKt.addDefinition($this$module.getDefinitions(), factoryType);
         // Resolvers must pass a FragmentActivity as parameter 0.
-        ModuleKey moduleKey3 = RewardsModuleList.activityNavigationRouterKey;
+        Qualifier moduleKey3 = RewardsModuleList.activityNavigationRouterKey;
         RewardsNavigationRouterFactory3 rewardsNavigationRouterFactory3 = RewardsNavigationRouterFactory3.INSTANCE;
-        BeanOptions optionsCreateOptions2 = $this$module.createOptions(false);
-        ModuleKey moduleKey4 = $this$module.scopeQualifier;
-        BeanDefinition factoryType2 = new BeanDefinition<>(moduleKey4, Reflection.getOrCreateKotlinClass(NavigationHandler.class), moduleKey3, rewardsNavigationRouterFactory3, kind, optionsCreateOptions2);
-        ModuleRegistry.addDefinition($this$module.definitions, factoryType2);
+        Options optionsCreateOptions2 = $this$module.makeOptions(false, false);
+        Qualifier moduleKey4 = $this$module.getRootScope();
+        BeanDefinition factoryType2 = new BeanDefinition<>(moduleKey4, Reflection.getOrCreateKotlinClass(NavigationHandler.class), moduleKey3, rewardsNavigationRouterFactory3, kind, kotlin.collections.CollectionsKt.emptyList(), optionsCreateOptions2, new org.koin.core.definition.Properties());
+        ModuleKt.addDefinition($this$module.getDefinitions(), factoryType2);
         // One of several BaseViewHolder bindings; activityViewBinderKey selects this one.
         // Resolvers must pass an AppCompatActivity as parameter 0.
-        ModuleKey moduleKey5 = RewardsModuleList.activityViewBinderKey;
+        Qualifier moduleKey5 = RewardsModuleList.activityViewBinderKey;
         ActivityViewBinderFactory activityViewBinderFactory = ActivityViewBinderFactory.INSTANCE;
-        BeanOptions optionsCreateOptions3 = $this$module.createOptions(false);
-        ModuleKey moduleKey6 = $this$module.scopeQualifier;
-        BeanDefinition factoryType3 = new BeanDefinition<>(moduleKey6, Reflection.getOrCreateKotlinClass(BaseViewHolder.class), moduleKey5, activityViewBinderFactory, kind, optionsCreateOptions3);
-        ModuleRegistry.addDefinition($this$module.definitions, factoryType3);
+        Options optionsCreateOptions3 = $this$module.makeOptions(false, false);
+        Qualifier moduleKey6 = $this$module.getRootScope();
+        BeanDefinition factoryType3 = new BeanDefinition<>(moduleKey6, Reflection.getOrCreateKotlinClass(BaseViewHolder.class), moduleKey5, activityViewBinderFactory, kind, kotlin.collections.CollectionsKt.emptyList(), optionsCreateOptions3, new org.koin.core.definition.Properties());
+        ModuleKt.addDefinition($this$module.getDefinitions(), factoryType3);
         // The presenter fetches its Reducer through this key.
-        ModuleKey moduleKey7 = RewardsModuleList.activityViewStateReducerKey;
+        Qualifier moduleKey7 = RewardsModuleList.activityViewStateReducerKey;
         EmptyViewStateReducer emptyViewStateReducer = EmptyViewStateReducer.INSTANCE;
-        BeanOptions optionsCreateOptions4 = $this$module.createOptions(false);
-        ModuleKey moduleKey8 = $this$module.scopeQualifier;
-        BeanDefinition factoryType4 = new BeanDefinition<>(moduleKey8, Reflection.getOrCreateKotlinClass(Reducer.class), moduleKey7, emptyViewStateReducer, kind, optionsCreateOptions4);
-        ModuleRegistry.addDefinition($this$module.definitions, factoryType4);
+        Options optionsCreateOptions4 = $this$module.makeOptions(false, false);
+        Qualifier moduleKey8 = $this$module.getRootScope();
+        BeanDefinition factoryType4 = new BeanDefinition<>(moduleKey8, Reflection.getOrCreateKotlinClass(Reducer.class), moduleKey7, emptyViewStateReducer, kind, kotlin.collections.CollectionsKt.emptyList(), optionsCreateOptions4, new org.koin.core.definition.Properties());
+        ModuleKt.addDefinition($this$module.getDefinitions(), factoryType4);
         RewardsPresenterFactory2 rewardsPresenterFactory2 = RewardsPresenterFactory2.INSTANCE;
-        BeanOptions optionsCreateOptions5 = $this$module.createOptions(false);
-        ModuleKey moduleKey9 = $this$module.scopeQualifier;
+        Options optionsCreateOptions5 = $this$module.makeOptions(false, false);
+        Qualifier moduleKey9 = $this$module.getRootScope();
         // Has no key, so the presenter is found by type. It is the only definition in this module
         // flagged as a view model.
-        BeanDefinition factoryType5 = new BeanDefinition<>(moduleKey9, Reflection.getOrCreateKotlinClass(RewardsPresenter.class), null, rewardsPresenterFactory2, kind, optionsCreateOptions5);
-        ModuleRegistry.addDefinition($this$module.definitions, factoryType5);
+        BeanDefinition factoryType5 = new BeanDefinition<>(moduleKey9, Reflection.getOrCreateKotlinClass(RewardsPresenter.class), null, rewardsPresenterFactory2, kind, kotlin.collections.CollectionsKt.emptyList(), optionsCreateOptions5, new org.koin.core.definition.Properties());
+        ModuleKt.addDefinition($this$module.getDefinitions(), factoryType5);
         DefinitionHelpers.markAsViewModel(factoryType5);
         return Unit.INSTANCE;
     }

@@ -8,9 +8,9 @@ import kotlin.jvm.functions.Function2;
 import hubviewmodel.RewardsViewModel;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import parameter.ParametersHolder;
-import qualifier.ModuleKey;
-import scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.scope.Scope;
 import transform.Reducer;
 
 /**
@@ -23,7 +23,7 @@ public final class RewardsViewModelFactory extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object definitionParams) {
         Scope scope = (Scope) obj;
-        ParametersHolder instanceContext = (ParametersHolder) definitionParams;
+        DefinitionParameters instanceContext = (DefinitionParameters) definitionParams;
         Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
         Intrinsics.checkNotNullParameter(instanceContext, "it");
         ConstantsRepository constantsRepository = (ConstantsRepository) scope.get(Reflection.getOrCreateKotlinClass(ConstantsRepository.class), null, null);
@@ -31,7 +31,7 @@ public final class RewardsViewModelFactory extends Lambda implements Function2 {
         RewardsModuleList.Companion companion = RewardsModuleList.Companion;
         // RewardsModule binds a Reducer under this same key, and the two places must stay in step
         // when either key changes.
-        ModuleKey moduleKey = RewardsModuleList.rewardsHubViewStateReducerKey;
+        Qualifier moduleKey = RewardsModuleList.rewardsHubViewStateReducerKey;
         Reducer reducer = (Reducer) scope.get(Reflection.getOrCreateKotlinClass(Reducer.class), moduleKey, null);
         RewardsViewModel rewardsViewModel = new RewardsViewModel((ConstantsRepository) constantsRepository, (LoginStateProvider) loginStateProvider, (Reducer) reducer);
         return rewardsViewModel;

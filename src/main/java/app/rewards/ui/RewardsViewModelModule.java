@@ -3,18 +3,18 @@ package app.rewards.ui;
 import com.meldelia.levelup.ui.screen.rewards.di.RewardsModuleList;
 
 import app.helpers.DefinitionHelpers;
-import definition.BeanDefinition;
-import definition.BeanKind;
-import definition.BeanOptions;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.Options;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import module.ModuleDeclaration;
+import org.koin.core.module.Module;
 import navigation.NavigationHandler;
-import qualifier.ModuleKey;
-import registry.ModuleRegistry;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.module.ModuleKt;
 import rewardlist.RewardsListViewModel;
 import transform.Converter;
 import transform.Reducer;
@@ -33,14 +33,14 @@ public final class RewardsViewModelModule extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        ModuleDeclaration module = (ModuleDeclaration) obj;
+        Module module = (Module) obj;
         Intrinsics.checkNotNullParameter(module, "$this$module");
         RewardsListViewModelFactory rewardsListViewModelFactory = RewardsListViewModelFactory.INSTANCE;
-        BeanOptions optionsCreateOptions = module.createOptions(false);
-        ModuleKey moduleKey = module.scopeQualifier;
-        BeanKind kind = BeanKind.Factory;
-        BeanDefinition factoryType = new BeanDefinition<>(moduleKey, Reflection.getOrCreateKotlinClass(RewardsListViewModel.class), null, rewardsListViewModelFactory, kind, optionsCreateOptions);
-        ModuleRegistry.addDefinition(module.definitions, factoryType);
+        Options optionsCreateOptions = module.makeOptions(false, false);
+        Qualifier moduleKey = module.getRootScope();
+        Kind kind = Kind.Factory;
+        BeanDefinition factoryType = new BeanDefinition<>(moduleKey, Reflection.getOrCreateKotlinClass(RewardsListViewModel.class), null, rewardsListViewModelFactory, kind, kotlin.collections.CollectionsKt.emptyList(), optionsCreateOptions, new org.koin.core.definition.Properties());
+        ModuleKt.addDefinition(module.getDefinitions(), factoryType);
         // Only the list view model is flagged; the reducer, converter and router registered below
         // are not.
         DefinitionHelpers.markAsViewModel(factoryType);
@@ -48,25 +48,25 @@ public final class RewardsViewModelModule extends Lambda implements Function1 {
         // Reducer and Converter are each registered under several keys across these modules, so
         // the key alone picks out this instance. RewardsListViewModelFactory looks up these same
         // keys.
-        ModuleKey moduleKey2 = RewardsModuleList.rewardListViewStateReducerKey;
+        Qualifier moduleKey2 = RewardsModuleList.rewardListViewStateReducerKey;
         RewardsViewStateFactory rewardsViewStateFactory = RewardsViewStateFactory.INSTANCE;
-        BeanOptions optionsCreateOptions2 = module.createOptions(false);
-        ModuleKey moduleKey3 = module.scopeQualifier;
-        BeanDefinition factoryType2 = new BeanDefinition<>(moduleKey3, Reflection.getOrCreateKotlinClass(Reducer.class), moduleKey2, rewardsViewStateFactory, kind, optionsCreateOptions2);
-        ModuleRegistry.addDefinition(module.definitions, factoryType2);
-        ModuleKey moduleKey4 = RewardsModuleList.rewardListNavigationReducerKey;
+        Options optionsCreateOptions2 = module.makeOptions(false, false);
+        Qualifier moduleKey3 = module.getRootScope();
+        BeanDefinition factoryType2 = new BeanDefinition<>(moduleKey3, Reflection.getOrCreateKotlinClass(Reducer.class), moduleKey2, rewardsViewStateFactory, kind, kotlin.collections.CollectionsKt.emptyList(), optionsCreateOptions2, new org.koin.core.definition.Properties());
+        ModuleKt.addDefinition(module.getDefinitions(), factoryType2);
+        Qualifier moduleKey4 = RewardsModuleList.rewardListNavigationReducerKey;
         RewardsEventReducerFactory rewardsEventReducerFactory = RewardsEventReducerFactory.INSTANCE;
-        BeanOptions optionsCreateOptions3 = module.createOptions(false);
-        ModuleKey moduleKey5 = module.scopeQualifier;
-        BeanDefinition factoryType3 = new BeanDefinition<>(moduleKey5, Reflection.getOrCreateKotlinClass(Converter.class), moduleKey4, rewardsEventReducerFactory, kind, optionsCreateOptions3);
-        ModuleRegistry.addDefinition(module.definitions, factoryType3);
+        Options optionsCreateOptions3 = module.makeOptions(false, false);
+        Qualifier moduleKey5 = module.getRootScope();
+        BeanDefinition factoryType3 = new BeanDefinition<>(moduleKey5, Reflection.getOrCreateKotlinClass(Converter.class), moduleKey4, rewardsEventReducerFactory, kind, kotlin.collections.CollectionsKt.emptyList(), optionsCreateOptions3, new org.koin.core.definition.Properties());
+        ModuleKt.addDefinition(module.getDefinitions(), factoryType3);
         // This router needs a Fragment, so resolvers must pass one as parameter 0.
-        ModuleKey moduleKey6 = RewardsModuleList.rewardListNavigationRouterKey;
+        Qualifier moduleKey6 = RewardsModuleList.rewardListNavigationRouterKey;
         FragmentRouterFactory fragmentRouterFactory = FragmentRouterFactory.INSTANCE;
-        BeanOptions optionsCreateOptions4 = module.createOptions(false);
-        ModuleKey moduleKey7 = module.scopeQualifier;
-        BeanDefinition factoryType4 = new BeanDefinition<>(moduleKey7, Reflection.getOrCreateKotlinClass(NavigationHandler.class), moduleKey6, fragmentRouterFactory, kind, optionsCreateOptions4);
-        ModuleRegistry.addDefinition(module.definitions, factoryType4);
+        Options optionsCreateOptions4 = module.makeOptions(false, false);
+        Qualifier moduleKey7 = module.getRootScope();
+        BeanDefinition factoryType4 = new BeanDefinition<>(moduleKey7, Reflection.getOrCreateKotlinClass(NavigationHandler.class), moduleKey6, fragmentRouterFactory, kind, kotlin.collections.CollectionsKt.emptyList(), optionsCreateOptions4, new org.koin.core.definition.Properties());
+        ModuleKt.addDefinition(module.getDefinitions(), factoryType4);
         return Unit.INSTANCE;
     }
 }

@@ -6,8 +6,8 @@ import callbacks.CallbackProvider;
 import callbacks.CallbackProviderFactory;
 import host.ActivityHost;
 import kotlin.jvm.internal.Reflection;
-import qualifier.ModuleKey;
-import scope.Scope;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.scope.Scope;
 
 /**
  * Looks up the CallbackProvider under emptyStateViewBinderKey on every create call. The host
@@ -24,7 +24,7 @@ public final class ScopedCallbackFactory implements CallbackProviderFactory {
     public final CallbackProvider<Object, ?> create(ActivityHost activity) {
         final Scope scope = this.scope;
         UiModuleList.Companion companion = UiModuleList.Companion;
-        ModuleKey moduleKey = UiModuleList.emptyStateViewBinderKey;
+        Qualifier moduleKey = UiModuleList.emptyStateViewBinderKey;
         ActivityProvider activityProvider = new ActivityProvider(activity);
         return (CallbackProvider) scope.get(Reflection.getOrCreateKotlinClass(CallbackProvider.class), moduleKey, activityProvider);
     }

@@ -20,12 +20,12 @@ public final class ContextModule extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        by.a_2 moduleDeclaration = (by.a_2) obj;
+        org.koin.core.module.Module moduleDeclaration = (org.koin.core.module.Module) obj;
         Intrinsics.checkNotNullParameter(moduleDeclaration, "$this$module");
         ContextServiceFactory contextServiceFactory = ContextServiceFactory.INSTANCE;
-        yx.d_2 options = moduleDeclaration.a(false);
-        yx.a_2 beanDefinition = new yx.a_2<>(moduleDeclaration.c, Reflection.getOrCreateKotlinClass(VersionInfoProvider.class), null, contextServiceFactory, yx.c_2.Factory, options);
-        a9.a_2.l(moduleDeclaration.f, beanDefinition);
+        org.koin.core.definition.Options options = moduleDeclaration.makeOptions(false, false);
+        org.koin.core.definition.BeanDefinition beanDefinition = new org.koin.core.definition.BeanDefinition<>(moduleDeclaration.getRootScope(), Reflection.getOrCreateKotlinClass(VersionInfoProvider.class), null, contextServiceFactory, org.koin.core.definition.Kind.Factory, kotlin.collections.CollectionsKt.emptyList(), options, new org.koin.core.definition.Properties());
+        org.koin.core.module.ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), beanDefinition);
         return Unit.INSTANCE;
     }
 

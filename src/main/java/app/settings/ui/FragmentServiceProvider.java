@@ -12,17 +12,17 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 public final class FragmentServiceProvider extends Lambda implements Function0 {
-    public final fy.b_2 scope;
+    public final org.koin.core.scope.Scope scope;
     public final Fragment fragment;
 
     @Override
     public final Object invoke() {
         // Resolves the keyed NavigationHandler for this fragment and wraps it as the parameter
         // list for SettingsRouter.
-        return a0.a_2.L(new Object[]{(NavigationHandler) this.scope.a(Reflection.getOrCreateKotlinClass(NavigationHandler.class), SettingsModuleList.navigationRouterKey, new ObjectArrayProvider(new Object[]{this.fragment}))});
+        return a0.a_2.L(new Object[]{(NavigationHandler) this.scope.get(Reflection.getOrCreateKotlinClass(NavigationHandler.class), SettingsModuleList.navigationRouterKey, new ObjectArrayProvider(new Object[]{this.fragment}))});
     }
 
-    public FragmentServiceProvider(fy.b_2 scope2, Fragment fragment2) {
+    public FragmentServiceProvider(org.koin.core.scope.Scope scope2, Fragment fragment2) {
         super(0);
         this.scope = scope2;
         this.fragment = fragment2;

@@ -12,7 +12,7 @@ public final class ImageFetcherFactory extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Delegates to ItemViewHelpers.createCounter, passing no extra arguments.
-        return ItemViewHelpers.createCounter((fy.b_2) obj, "$this$imageFetcher", (cy.a_2) obj2, "it", null);
+        return ItemViewHelpers.createCounter((org.koin.core.scope.Scope) obj, "$this$imageFetcher", (org.koin.core.parameter.DefinitionParameters) obj2, "it", null);
     }
 
     public ImageFetcherFactory() {

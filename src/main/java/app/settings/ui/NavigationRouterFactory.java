@@ -19,8 +19,8 @@ public final class NavigationRouterFactory extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        fy.b_2 scope = (fy.b_2) obj;
-        return new NavigationEventHandler(ViewModelExtensionsKt.scopedFragmentViewModel(scope, (Fragment) ItemViewHelpers.resolveDependency(scope, "$this$navigationRouter", (cy.a_2) obj2, "<name for destructuring parameter 0>", Fragment.class, 0), 0));
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) obj;
+        return new NavigationEventHandler(ViewModelExtensionsKt.scopedFragmentViewModel(scope, (Fragment) ItemViewHelpers.resolveDependency(scope, "$this$navigationRouter", (org.koin.core.parameter.DefinitionParameters) obj2, "<name for destructuring parameter 0>", Fragment.class, 0), 0));
     }
 
     public NavigationRouterFactory() {

@@ -19,7 +19,7 @@ public final class RouterFactory extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return new SettingsRouter((NavigationHandler) ItemViewHelpers.resolveDependency((fy.b_2) obj, "$this$factory", (cy.a_2) obj2, "<name for destructuring parameter 0>", NavigationHandler.class, 0));
+        return new SettingsRouter((NavigationHandler) ItemViewHelpers.resolveDependency((org.koin.core.scope.Scope) obj, "$this$factory", (org.koin.core.parameter.DefinitionParameters) obj2, "<name for destructuring parameter 0>", NavigationHandler.class, 0));
     }
 
     public RouterFactory() {

@@ -10,17 +10,17 @@ import kotlin.jvm.internal.Reflection;
 import settings.SettingsRouter;
 
 public final class RouterProvider extends Lambda implements Function0 {
-    public final fy.b_2 scope;
+    public final org.koin.core.scope.Scope scope;
     public final Fragment fragment;
 
     @Override
     public final Object invoke() {
         // SettingsRouter is unqualified. Its NavigationHandler parameter is resolved lazily
         // through FragmentServiceProvider.
-        return a0.a_2.L(new Object[]{this.scope.a(Reflection.getOrCreateKotlinClass(SettingsRouter.class), null, new FragmentServiceProvider(this.scope, this.fragment))});
+        return a0.a_2.L(new Object[]{this.scope.get(Reflection.getOrCreateKotlinClass(SettingsRouter.class), null, new FragmentServiceProvider(this.scope, this.fragment))});
     }
 
-    public RouterProvider(fy.b_2 scope2, Fragment fragment2) {
+    public RouterProvider(org.koin.core.scope.Scope scope2, Fragment fragment2) {
         super(0);
         this.scope = scope2;
         this.fragment = fragment2;

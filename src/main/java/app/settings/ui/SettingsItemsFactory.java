@@ -27,12 +27,12 @@ public final class SettingsItemsFactory extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        fy.b_2 scope = (fy.b_2) obj;
-        SettingsRouter settingsRouter = (SettingsRouter) ItemViewHelpers.resolveDependency(scope, "$this$factory", (cy.a_2) obj2, "<name for destructuring parameter 0>", SettingsRouter.class, 0);
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) obj;
+        SettingsRouter settingsRouter = (SettingsRouter) ItemViewHelpers.resolveDependency(scope, "$this$factory", (org.koin.core.parameter.DefinitionParameters) obj2, "<name for destructuring parameter 0>", SettingsRouter.class, 0);
         SettingsModuleList settingsModuleList = this.list;
         SettingsModuleList.Companion companion = SettingsModuleList.companion;
-        dy.b_2 moduleKey = SettingsModuleList.imageFetcherKey;
-        ImageFetcher imageFetcher = (ImageFetcher) scope.a(Reflection.getOrCreateKotlinClass(ImageFetcher.class), moduleKey, null);
+        org.koin.core.qualifier.Qualifier moduleKey = SettingsModuleList.imageFetcherKey;
+        ImageFetcher imageFetcher = (ImageFetcher) scope.get(Reflection.getOrCreateKotlinClass(ImageFetcher.class), moduleKey, null);
         // Throws if the module list is null, but only after both dependencies have been resolved.
         Objects.requireNonNull(settingsModuleList);
         // One ItemEventRouter wraps the router and is shared by every clickable view holder.

@@ -23,20 +23,20 @@ public final class SettingsModule extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        by.a_2 moduleDeclaration = (by.a_2) obj;
+        org.koin.core.module.Module moduleDeclaration = (org.koin.core.module.Module) obj;
         Intrinsics.checkNotNullParameter(moduleDeclaration, "$this$module");
         RouterFactory routerFactory = RouterFactory.INSTANCE;
-        dy.b_2 qualifier = moduleDeclaration.c;
-        yx.c_2 kind = yx.c_2.Factory;
-        yx.a_2 beanDefinition = new yx.a_2<>(qualifier, Reflection.getOrCreateKotlinClass(SettingsRouter.class), null, routerFactory, kind, moduleDeclaration.a(false));
-        a9.a_2.l(moduleDeclaration.f, beanDefinition);
+        org.koin.core.qualifier.Qualifier qualifier = moduleDeclaration.getRootScope();
+        org.koin.core.definition.Kind kind = org.koin.core.definition.Kind.Factory;
+        org.koin.core.definition.BeanDefinition beanDefinition = new org.koin.core.definition.BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(SettingsRouter.class), null, routerFactory, kind, kotlin.collections.CollectionsKt.emptyList(), moduleDeclaration.makeOptions(false, false), new org.koin.core.definition.Properties());
+        org.koin.core.module.ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), beanDefinition);
         SettingsModuleList.Companion companion = SettingsModuleList.companion;
-        dy.b_2 moduleKey = SettingsModuleList.navigationRouterKey;
+        org.koin.core.qualifier.Qualifier moduleKey = SettingsModuleList.navigationRouterKey;
         NavigationRouterFactory navigationRouterFactory = NavigationRouterFactory.INSTANCE;
         // The NavigationHandler is keyed by navigationRouterKey, so lookups have to pass that key;
         // FragmentServiceProvider does.
-        yx.a_2 beanDefinition2 = new yx.a_2<>(moduleDeclaration.c, Reflection.getOrCreateKotlinClass(NavigationHandler.class), moduleKey, navigationRouterFactory, kind, moduleDeclaration.a(false));
-        a9.a_2.l(moduleDeclaration.f, beanDefinition2);
+        org.koin.core.definition.BeanDefinition beanDefinition2 = new org.koin.core.definition.BeanDefinition<>(moduleDeclaration.getRootScope(), Reflection.getOrCreateKotlinClass(NavigationHandler.class), moduleKey, navigationRouterFactory, kind, kotlin.collections.CollectionsKt.emptyList(), moduleDeclaration.makeOptions(false, false), new org.koin.core.definition.Properties());
+        org.koin.core.module.ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), beanDefinition2);
         return Unit.INSTANCE;
     }
 

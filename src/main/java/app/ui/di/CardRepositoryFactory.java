@@ -16,11 +16,11 @@ public final class CardRepositoryFactory extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        fy.b_2 scope = (fy.b_2) obj;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) obj;
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
-        Intrinsics.checkNotNullParameter((cy.a_2) obj2, "it");
+        Intrinsics.checkNotNullParameter((org.koin.core.parameter.DefinitionParameters) obj2, "it");
         // LocationRepository is looked up by class alone, with no qualifier or parameters, and the
         // repository built here is returned unchanged.
-        return new CardRepository((LocationRepository) scope.a(Reflection.getOrCreateKotlinClass(LocationRepository.class), null, null));
+        return new CardRepository((LocationRepository) scope.get(Reflection.getOrCreateKotlinClass(LocationRepository.class), null, null));
     }
 }

@@ -21,13 +21,13 @@ public final class FragmentPresenterFactory extends Lambda implements kotlin.jvm
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        fy.b_2 scope = (fy.b_2) obj;
-        p_2 activity = (p_2) ItemViewHelpers.resolveDependency(scope, "$this$factory", (cy.a_2) obj2, "<name for destructuring parameter 0>", p_2.class, 0);
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) obj;
+        p_2 activity = (p_2) ItemViewHelpers.resolveDependency(scope, "$this$factory", (org.koin.core.parameter.DefinitionParameters) obj2, "<name for destructuring parameter 0>", p_2.class, 0);
         Navigator navigator = ViewModelExtensionsKt.getNavigator(scope, activity, 0);
         // The navigator is resolved with the activity as its definition parameter.
         ActivityLazyProvider activityLazyProvider = new ActivityLazyProvider(activity);
         // FragmentNavigatorFactory reads the activity as parameter 0, so the activity must reach
         // that lookup through this provider.
-        return new FragmentPresenter(navigator, (FragmentNavigator) scope.a(Reflection.getOrCreateKotlinClass(FragmentNavigator.class), null, activityLazyProvider));
+        return new FragmentPresenter(navigator, (FragmentNavigator) scope.get(Reflection.getOrCreateKotlinClass(FragmentNavigator.class), null, activityLazyProvider));
     }
 }

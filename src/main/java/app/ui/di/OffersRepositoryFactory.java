@@ -15,10 +15,10 @@ public final class OffersRepositoryFactory extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object factory, Object it) {
-        Intrinsics.checkNotNullParameter((fy.b_2) factory, "$this$factory");
-        Intrinsics.checkNotNullParameter((cy.a_2) it, "it");
+        Intrinsics.checkNotNullParameter((org.koin.core.scope.Scope) factory, "$this$factory");
+        Intrinsics.checkNotNullParameter((org.koin.core.parameter.DefinitionParameters) it, "it");
         // The core service is fetched through AppUtils from the same scope, and the second
         // argument is only passed to Intrinsics.checkNotNullParameter.
-        return new OffersRepository(AppUtils.getCoreService((fy.b_2) factory));
+        return new OffersRepository(AppUtils.getCoreService((org.koin.core.scope.Scope) factory));
     }
 }

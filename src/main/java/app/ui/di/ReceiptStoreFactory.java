@@ -14,8 +14,8 @@ public final class ReceiptStoreFactory extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Intrinsics.checkNotNullParameter((fy.b_2) obj, "$this$factory");
-        Intrinsics.checkNotNullParameter((cy.a_2) obj2, "it");
+        Intrinsics.checkNotNullParameter((org.koin.core.scope.Scope) obj, "$this$factory");
+        Intrinsics.checkNotNullParameter((org.koin.core.parameter.DefinitionParameters) obj2, "it");
         // This needs nothing from the scope and returns a new ReceiptStore on every call.
         return new ReceiptStore();
     }

@@ -15,10 +15,10 @@ public final class SecondaryRepositoryFactory extends Lambda implements Function
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Intrinsics.checkNotNullParameter((fy.b_2) obj, "$this$factory");
-        Intrinsics.checkNotNullParameter((cy.a_2) obj2, "it");
+        Intrinsics.checkNotNullParameter((org.koin.core.scope.Scope) obj, "$this$factory");
+        Intrinsics.checkNotNullParameter((org.koin.core.parameter.DefinitionParameters) obj2, "it");
         // Like OffersRepository, this gets its core service through AppUtils rather than from a
         // module definition, and it ignores the second argument.
-        return new SecondaryRepository(AppUtils.getCoreService((fy.b_2) obj));
+        return new SecondaryRepository(AppUtils.getCoreService((org.koin.core.scope.Scope) obj));
     }
 }

@@ -19,11 +19,11 @@ public final class ViewModelFactory extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        fy.b_2 scope = (fy.b_2) obj;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) obj;
         Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
-        Intrinsics.checkNotNullParameter((cy.a_2) obj2, "it");
+        Intrinsics.checkNotNullParameter((org.koin.core.parameter.DefinitionParameters) obj2, "it");
         // All four dependencies are looked up by class alone, and the argument order must match
         // the IxleTraViewModel constructor.
-        return new IxleTraViewModel((CartStateProvider) scope.a(Reflection.getOrCreateKotlinClass(CartStateProvider.class), null, null), (IxleTraUpdateUseCase) scope.a(Reflection.getOrCreateKotlinClass(IxleTraUpdateUseCase.class), null, null), (IxleTraRepository) scope.a(Reflection.getOrCreateKotlinClass(IxleTraRepository.class), null, null), (UserAddressStore) scope.a(Reflection.getOrCreateKotlinClass(UserAddressStore.class), null, null));
+        return new IxleTraViewModel((CartStateProvider) scope.get(Reflection.getOrCreateKotlinClass(CartStateProvider.class), null, null), (IxleTraUpdateUseCase) scope.get(Reflection.getOrCreateKotlinClass(IxleTraUpdateUseCase.class), null, null), (IxleTraRepository) scope.get(Reflection.getOrCreateKotlinClass(IxleTraRepository.class), null, null), (UserAddressStore) scope.get(Reflection.getOrCreateKotlinClass(UserAddressStore.class), null, null));
     }
 }

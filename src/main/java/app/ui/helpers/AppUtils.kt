@@ -316,7 +316,7 @@ class AppUtils : d6.d_2, ItemActionListener, AnalyticsEvent, CampaignIdProvider,
         }
 
         @JvmStatic
-        fun getCoreService(scope: fy.b_2): CoreService {
+        fun getCoreService(scope: org.koin.core.scope.Scope): CoreService {
             val qualifier = CoreModuleList.configurationStorageKey
             return scope.a(
                 kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CoreService::class.java),
@@ -350,7 +350,7 @@ class AppUtils : d6.d_2, ItemActionListener, AnalyticsEvent, CampaignIdProvider,
         }
 
         @JvmStatic
-        fun getKoinScope(callbacks: ComponentCallbacks): fy.b_2 {
+        fun getKoinScope(callbacks: ComponentCallbacks): org.koin.core.scope.Scope {
             if (callbacks is ox.a_2) {
                 return callbacks.getScope()
             }
@@ -551,7 +551,7 @@ class AppUtils : d6.d_2, ItemActionListener, AnalyticsEvent, CampaignIdProvider,
         }
 
         @JvmStatic
-        fun getQualifiedName(clazz: xw.b_2<*>, qualifier: dy.a_2?): String {
+        fun getQualifiedName(clazz: xw.b_2<*>, qualifier: org.koin.core.qualifier.Qualifier?): String {
             // The result is the name joined to the qualifier value with "::", or the name alone
             // when the qualifier or its value is null.
             return if ((qualifier?.getValue()) != null) gy.a_2.a(clazz) + "::" + qualifier.getValue() else gy.a_2.a(

@@ -4,8 +4,8 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import ce.Counter;
-import cy.ParametersHolder;
-import fy.Scope;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 import app.checkout.ConstantsRepository;
 import iv.Combiner;
 import kotlin.jvm.internal.Reflection;
@@ -29,7 +29,7 @@ public final class ItemViewHelpers implements Combiner {
     /**
      * The scope and parameters are only null-checked. The counter starts from value.
      */
-    public static Counter createCounter$default(Scope scope, String scopeName, ParametersHolder parametersHolder, String parametersName, Integer value) {
+    public static Counter createCounter$default(Scope scope, String scopeName, DefinitionParameters parametersHolder, String parametersName, Integer value) {
         Intrinsics.checkNotNullParameter(scope, scopeName);
         Intrinsics.checkNotNullParameter(parametersHolder, parametersName);
         return new Counter(value);
@@ -65,7 +65,7 @@ public final class ItemViewHelpers implements Combiner {
     /**
      * Fetches the parameter at index as the given type. The scope is only null-checked.
      */
-    public static Object resolveDependency$default(Scope scope, String scopeName, ParametersHolder parametersHolder, String parametersName, Class type, int index) {
+    public static Object resolveDependency$default(Scope scope, String scopeName, DefinitionParameters parametersHolder, String parametersName, Class type, int index) {
         Intrinsics.checkNotNullParameter(scope, scopeName);
         Intrinsics.checkNotNullParameter(parametersHolder, parametersName);
         return parametersHolder.get(index, Reflection.getOrCreateKotlinClass(type));

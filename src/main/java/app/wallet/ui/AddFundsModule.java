@@ -20,31 +20,31 @@ public final class AddFundsModule extends kotlin.jvm.internal.Lambda implements 
 
     @Override
     public final Object invoke(Object obj) {
-        by.a_2 moduleDeclaration = (by.a_2) obj;
+        org.koin.core.module.Module moduleDeclaration = (org.koin.core.module.Module) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(moduleDeclaration, "$this$module");
 
         AddFundsModuleList.Companion companion = AddFundsModuleList.Companion;
         ImageFetcherDefinition imageFetcherDefinition = ImageFetcherDefinition.INSTANCE;
 
-        yx.a_2 beanDefinition = new yx.a_2<>(moduleDeclaration.c, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ImageFetcher.class), AddFundsModuleList.imageFetcherKey, imageFetcherDefinition, yx.c_2.Factory, moduleDeclaration.a(false));
-        a9.a_2.l(moduleDeclaration.f, beanDefinition);
+        org.koin.core.definition.BeanDefinition beanDefinition = new org.koin.core.definition.BeanDefinition<>(moduleDeclaration.getRootScope(), kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ImageFetcher.class), AddFundsModuleList.imageFetcherKey, imageFetcherDefinition, org.koin.core.definition.Kind.Factory, kotlin.collections.CollectionsKt.emptyList(), moduleDeclaration.makeOptions(false, false), new org.koin.core.definition.Properties());
+        org.koin.core.module.ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), beanDefinition);
 
         ViewStateReducerDefinition viewStateReducerDefinition = ViewStateReducerDefinition.INSTANCE;
 
-        yx.a_2 beanDefinition2 = new yx.a_2<>(moduleDeclaration.c, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Reducer.class), AddFundsModuleList.viewStateReducerKey, viewStateReducerDefinition, yx.c_2.Factory, moduleDeclaration.a(false));
-        a9.a_2.l(moduleDeclaration.f, beanDefinition2);
+        org.koin.core.definition.BeanDefinition beanDefinition2 = new org.koin.core.definition.BeanDefinition<>(moduleDeclaration.getRootScope(), kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Reducer.class), AddFundsModuleList.viewStateReducerKey, viewStateReducerDefinition, org.koin.core.definition.Kind.Factory, kotlin.collections.CollectionsKt.emptyList(), moduleDeclaration.makeOptions(false, false), new org.koin.core.definition.Properties());
+        org.koin.core.module.ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), beanDefinition2);
 
         // A fresh ViewBinderDefinition carries this module's AddFundsModuleList. The other
         // definitions are shared singletons.
         ViewBinderDefinition viewBinderDefinition = new ViewBinderDefinition(this.modules);
-        yx.a_2 beanDefinition3 = new yx.a_2<>(moduleDeclaration.c, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ViewBinder.class), AddFundsModuleList.viewBinderKey, viewBinderDefinition, yx.c_2.Factory, moduleDeclaration.a(false));
-        a9.a_2.l(moduleDeclaration.f, beanDefinition3);
+        org.koin.core.definition.BeanDefinition beanDefinition3 = new org.koin.core.definition.BeanDefinition<>(moduleDeclaration.getRootScope(), kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ViewBinder.class), AddFundsModuleList.viewBinderKey, viewBinderDefinition, org.koin.core.definition.Kind.Factory, kotlin.collections.CollectionsKt.emptyList(), moduleDeclaration.makeOptions(false, false), new org.koin.core.definition.Properties());
+        org.koin.core.module.ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), beanDefinition3);
 
         ViewModelDefinition viewModelDefinition = ViewModelDefinition.INSTANCE;
         // Only the view-model definition has a null key here, and only it is also passed to
         // a0.a_2.S below.
-        yx.a_2 beanDefinition4 = new yx.a_2<>(moduleDeclaration.c, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AddFundsViewModel.class), null, viewModelDefinition, yx.c_2.Factory, moduleDeclaration.a(false));
-        a9.a_2.l(moduleDeclaration.f, beanDefinition4);
+        org.koin.core.definition.BeanDefinition beanDefinition4 = new org.koin.core.definition.BeanDefinition<>(moduleDeclaration.getRootScope(), kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AddFundsViewModel.class), null, viewModelDefinition, org.koin.core.definition.Kind.Factory, kotlin.collections.CollectionsKt.emptyList(), moduleDeclaration.makeOptions(false, false), new org.koin.core.definition.Properties());
+        org.koin.core.module.ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), beanDefinition4);
         a0.a_2.S(beanDefinition4);
         return kotlin.Unit.INSTANCE;
     }

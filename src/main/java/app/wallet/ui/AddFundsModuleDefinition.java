@@ -16,23 +16,23 @@ public final class AddFundsModuleDefinition extends kotlin.jvm.internal.Lambda i
 
     @Override
     public final Object invoke(Object obj) {
-        by.a_2 moduleDeclaration = (by.a_2) obj;
+        org.koin.core.module.Module moduleDeclaration = (org.koin.core.module.Module) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(moduleDeclaration, "$this$module");
         AddFundsModuleList.Companion companion = AddFundsModuleList.Companion;
-        dy.b_2 navigationReducerKey = AddFundsModuleList.navigationReducerKey;
+        org.koin.core.qualifier.Qualifier navigationReducerKey = AddFundsModuleList.navigationReducerKey;
         NavigationReducerDefinition navigationReducerDefinition = NavigationReducerDefinition.INSTANCE;
-        yx.d_2 a = moduleDeclaration.a(false);
+        org.koin.core.definition.Options a = moduleDeclaration.makeOptions(false, false);
         // ViewModelDefinition looks up Converter with this same navigationReducerKey, so the two
         // must change together.
-        yx.a_2 beanDefinition = new yx.a_2<>(moduleDeclaration.c, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Converter.class), navigationReducerKey, navigationReducerDefinition, yx.c_2.Factory, a);
-        a9.a_2.l(moduleDeclaration.f, beanDefinition);
-        dy.b_2 navigationRouterKey = AddFundsModuleList.navigationRouterKey;
+        org.koin.core.definition.BeanDefinition beanDefinition = new org.koin.core.definition.BeanDefinition<>(moduleDeclaration.getRootScope(), kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Converter.class), navigationReducerKey, navigationReducerDefinition, org.koin.core.definition.Kind.Factory, kotlin.collections.CollectionsKt.emptyList(), a, new org.koin.core.definition.Properties());
+        org.koin.core.module.ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), beanDefinition);
+        org.koin.core.qualifier.Qualifier navigationRouterKey = AddFundsModuleList.navigationRouterKey;
         NavigationHandlerDefinition navigationHandlerDefinition = NavigationHandlerDefinition.INSTANCE;
-        yx.d_2 a2 = moduleDeclaration.a(false);
+        org.koin.core.definition.Options a2 = moduleDeclaration.makeOptions(false, false);
         // ViewBinderDefinition looks up NavigationHandler with navigationRouterKey and hands it a
         // FragmentProvider as parameters.
-        yx.a_2 beanDefinition2 = new yx.a_2<>(moduleDeclaration.c, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(NavigationHandler.class), navigationRouterKey, navigationHandlerDefinition, yx.c_2.Factory, a2);
-        a9.a_2.l(moduleDeclaration.f, beanDefinition2);
+        org.koin.core.definition.BeanDefinition beanDefinition2 = new org.koin.core.definition.BeanDefinition<>(moduleDeclaration.getRootScope(), kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(NavigationHandler.class), navigationRouterKey, navigationHandlerDefinition, org.koin.core.definition.Kind.Factory, kotlin.collections.CollectionsKt.emptyList(), a2, new org.koin.core.definition.Properties());
+        org.koin.core.module.ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), beanDefinition2);
         return kotlin.Unit.INSTANCE;
     }
 }

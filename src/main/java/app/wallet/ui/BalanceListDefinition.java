@@ -19,10 +19,10 @@ public final class BalanceListDefinition extends kotlin.jvm.internal.Lambda impl
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        fy.b_2 scope = (fy.b_2) obj;
-        cy.a_2 parametersHolder = (cy.a_2) obj2;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) obj;
+        org.koin.core.parameter.DefinitionParameters parametersHolder = (org.koin.core.parameter.DefinitionParameters) obj2;
         List list = (List) UiApiUtils.checkedParameter(scope, "$this$factory", parametersHolder, "<name for destructuring parameter 0>", List.class, 0);
-        List list2 = (List) parametersHolder.a(1, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(List.class));
+        List list2 = (List) parametersHolder.elementAt(1, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(List.class));
         // Index 1 is passed before index 0: for parameters (A, B) the view model receives B, then
         // A.
         AutoReloadViewModel autoReloadViewModel = new AutoReloadViewModel(

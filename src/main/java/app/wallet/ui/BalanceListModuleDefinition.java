@@ -15,12 +15,12 @@ public final class BalanceListModuleDefinition extends kotlin.jvm.internal.Lambd
 
     @Override
     public final Object invoke(Object obj) {
-        by.a_2 moduleDeclaration = (by.a_2) obj;
+        org.koin.core.module.Module moduleDeclaration = (org.koin.core.module.Module) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(moduleDeclaration, "$this$module");
         BalanceListDefinition balanceListDefinition = BalanceListDefinition.INSTANCE;
-        yx.d_2 a = moduleDeclaration.a(false);
-        yx.a_2 beanDefinition = new yx.a_2<>(moduleDeclaration.c, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AutoReloadViewModel.class), null, balanceListDefinition, yx.c_2.Factory, a);
-        a9.a_2.l(moduleDeclaration.f, beanDefinition);
+        org.koin.core.definition.Options a = moduleDeclaration.makeOptions(false, false);
+        org.koin.core.definition.BeanDefinition beanDefinition = new org.koin.core.definition.BeanDefinition<>(moduleDeclaration.getRootScope(), kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AutoReloadViewModel.class), null, balanceListDefinition, org.koin.core.definition.Kind.Factory, kotlin.collections.CollectionsKt.emptyList(), a, new org.koin.core.definition.Properties());
+        org.koin.core.module.ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), beanDefinition);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -15,9 +15,9 @@ public final class ImageFetcherDefinition extends kotlin.jvm.internal.Lambda imp
     @Override
     public final Object invoke(Object obj, Object obj2) {
         return UiApiUtils.createImageFetcher(
-                (fy.b_2) obj,
+                (org.koin.core.scope.Scope) obj,
                 "$this$imageFetcher",
-                (cy.a_2) obj2,
+                (org.koin.core.parameter.DefinitionParameters) obj2,
                 "it",
                 null);
     }

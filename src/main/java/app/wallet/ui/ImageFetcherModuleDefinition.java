@@ -16,9 +16,9 @@ public final class ImageFetcherModuleDefinition extends kotlin.jvm.internal.Lamb
     @Override
     public final Object invoke(Object obj, Object obj2) {
         return UiApiUtils.createImageFetcher(
-                (fy.b_2) obj,
+                (org.koin.core.scope.Scope) obj,
                 "$this$imageFetcher",
-                (cy.a_2) obj2,
+                (org.koin.core.parameter.DefinitionParameters) obj2,
                 "it",
                 null);
     }

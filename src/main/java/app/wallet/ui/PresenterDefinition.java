@@ -17,7 +17,7 @@ public final class PresenterDefinition extends kotlin.jvm.internal.Lambda implem
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Only parameter index 0 is read, and it must be a NavigationHandler.
-        NavigationHandler navigationHandler = (NavigationHandler) UiApiUtils.checkedParameter((fy.b_2) obj, "$this$factory", (cy.a_2) obj2, "<name for destructuring parameter 0>",
+        NavigationHandler navigationHandler = (NavigationHandler) UiApiUtils.checkedParameter((org.koin.core.scope.Scope) obj, "$this$factory", (org.koin.core.parameter.DefinitionParameters) obj2, "<name for destructuring parameter 0>",
                 NavigationHandler.class, 0);
         return new Presenter(navigationHandler);
     }

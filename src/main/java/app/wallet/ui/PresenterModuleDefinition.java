@@ -14,14 +14,14 @@ public final class PresenterModuleDefinition extends kotlin.jvm.internal.Lambda 
 
     @Override
     public final Object invoke(Object obj) {
-        by.a_2 moduleDeclaration = (by.a_2) obj;
+        org.koin.core.module.Module moduleDeclaration = (org.koin.core.module.Module) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(moduleDeclaration, "$this$module");
         PresenterDefinition presenterDefinition = PresenterDefinition.INSTANCE;
-        yx.d_2 a = moduleDeclaration.a(false);
+        org.koin.core.definition.Options a = moduleDeclaration.makeOptions(false, false);
         // Callers must pass a NavigationHandler at parameter index 0 for PresenterDefinition to
         // read.
-        yx.a_2 beanDefinition = new yx.a_2<>(moduleDeclaration.c, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Presenter.class), null, presenterDefinition, yx.c_2.Factory, a);
-        a9.a_2.l(moduleDeclaration.f, beanDefinition);
+        org.koin.core.definition.BeanDefinition beanDefinition = new org.koin.core.definition.BeanDefinition<>(moduleDeclaration.getRootScope(), kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Presenter.class), null, presenterDefinition, org.koin.core.definition.Kind.Factory, kotlin.collections.CollectionsKt.emptyList(), a, new org.koin.core.definition.Properties());
+        org.koin.core.module.ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), beanDefinition);
         return kotlin.Unit.INSTANCE;
     }
 }

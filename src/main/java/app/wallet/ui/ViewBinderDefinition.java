@@ -25,26 +25,26 @@ public final class ViewBinderDefinition extends kotlin.jvm.internal.Lambda imple
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        fy.b_2 scope = (fy.b_2) obj;
-        cy.a_2 parametersHolder = (cy.a_2) obj2;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) obj;
+        org.koin.core.parameter.DefinitionParameters parametersHolder = (org.koin.core.parameter.DefinitionParameters) obj2;
         Fragment fragment = (Fragment) UiApiUtils.checkedParameter(scope, "$this$viewBinder", parametersHolder, "<name for destructuring parameter 0>",
                 Fragment.class, 0);
-        LayoutInflater layoutInflater = (LayoutInflater) parametersHolder.a(1, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LayoutInflater.class));
-        ViewGroup viewGroup = (ViewGroup) parametersHolder.a(2, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ViewGroup.class));
+        LayoutInflater layoutInflater = (LayoutInflater) parametersHolder.elementAt(1, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LayoutInflater.class));
+        ViewGroup viewGroup = (ViewGroup) parametersHolder.elementAt(2, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ViewGroup.class));
         // Unboxing throws NullPointerException if index 3 holds null.
-        boolean booleanValue = ((Boolean) parametersHolder.a(3, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Boolean.class))).booleanValue();
-        Binder binder = (Binder) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Binder.class), null, null);
+        boolean booleanValue = ((Boolean) parametersHolder.elementAt(3, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Boolean.class))).booleanValue();
+        Binder binder = (Binder) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Binder.class), null, null);
         AddFundsModuleList addFundsModuleList = this.modules;
         AddFundsModuleList.Companion companion = AddFundsModuleList.Companion;
-        dy.b_2 imageFetcherKey = AddFundsModuleList.imageFetcherKey;
+        org.koin.core.qualifier.Qualifier imageFetcherKey = AddFundsModuleList.imageFetcherKey;
         // Must use imageFetcherKey, the key AddFundsModule gives the ImageFetcher definition.
-        ImageFetcher imageFetcher = (ImageFetcher) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ImageFetcher.class), imageFetcherKey, null);
+        ImageFetcher imageFetcher = (ImageFetcher) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ImageFetcher.class), imageFetcherKey, null);
         Objects.requireNonNull(addFundsModuleList);
         DiffItemAdapter diffItemAdapter = new DiffItemAdapter(RxHelpers.itemViewHolderFactory(new ImageBinding(imageFetcher, new Shape(binder))));
-        dy.b_2 navigationRouterKey = AddFundsModuleList.navigationRouterKey;
+        org.koin.core.qualifier.Qualifier navigationRouterKey = AddFundsModuleList.navigationRouterKey;
         // The same flag goes to the view holder and, together with the fragment, to the
         // NavigationHandler lookup under navigationRouterKey.
-        AddFundsViewHolder addFundsViewHolder = new AddFundsViewHolder(layoutInflater, viewGroup, binder, diffItemAdapter, booleanValue, (NavigationHandler) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(NavigationHandler.class), navigationRouterKey, new FragmentProvider(fragment, booleanValue)));
+        AddFundsViewHolder addFundsViewHolder = new AddFundsViewHolder(layoutInflater, viewGroup, binder, diffItemAdapter, booleanValue, (NavigationHandler) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(NavigationHandler.class), navigationRouterKey, new FragmentProvider(fragment, booleanValue)));
         return addFundsViewHolder;
     }
 

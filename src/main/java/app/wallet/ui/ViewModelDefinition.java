@@ -23,22 +23,22 @@ public final class ViewModelDefinition extends kotlin.jvm.internal.Lambda implem
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        fy.b_2 scope = (fy.b_2) obj;
-        cy.a_2 parametersHolder = (cy.a_2) obj2;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) obj;
+        org.koin.core.parameter.DefinitionParameters parametersHolder = (org.koin.core.parameter.DefinitionParameters) obj2;
         MonetaryValue monetaryValue = (MonetaryValue) UiApiUtils.checkedParameter(scope, "$this$viewModel", parametersHolder,
                 "<name for destructuring parameter 0>", MonetaryValue.class, 0);
-        List list = (List) parametersHolder.a(1, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(List.class));
+        List list = (List) parametersHolder.elementAt(1, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(List.class));
         // This is app.reload.AddFundsViewModel, a different class from the app.wallet2 one built
         // below, which wraps it.
-        app.reload.AddFundsViewModel addFundsViewModel = (app.reload.AddFundsViewModel) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(app.reload.AddFundsViewModel.class), null, null);
-        ConstantsRepository constantsRepository = (ConstantsRepository) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ConstantsRepository.class), null, null);
+        app.reload.AddFundsViewModel addFundsViewModel = (app.reload.AddFundsViewModel) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(app.reload.AddFundsViewModel.class), null, null);
+        ConstantsRepository constantsRepository = (ConstantsRepository) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ConstantsRepository.class), null, null);
         AddFundsModuleList.Companion companion = AddFundsModuleList.Companion;
         // Uses AddFundsModuleList.navigationReducerKey, the key AddFundsModuleDefinition registers
         // Converter under.
-        Converter converter = (Converter) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Converter.class), AddFundsModuleList.navigationReducerKey, null);
-        dy.b_2 viewStateReducerKey = AddFundsModuleList.viewStateReducerKey;
+        Converter converter = (Converter) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Converter.class), AddFundsModuleList.navigationReducerKey, null);
+        org.koin.core.qualifier.Qualifier viewStateReducerKey = AddFundsModuleList.viewStateReducerKey;
         MonetaryValueProvider monetaryValueProvider = new MonetaryValueProvider(monetaryValue, list);
-        AddFundsViewModel addFundsViewModel2 = new AddFundsViewModel(addFundsViewModel, constantsRepository, converter, (Reducer) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Reducer.class), viewStateReducerKey, monetaryValueProvider));
+        AddFundsViewModel addFundsViewModel2 = new AddFundsViewModel(addFundsViewModel, constantsRepository, converter, (Reducer) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Reducer.class), viewStateReducerKey, monetaryValueProvider));
         return addFundsViewModel2;
     }
 }

@@ -8,13 +8,13 @@ import kotlin.jvm.functions.Function2;
 
 import navigation.modules.ViewModelExtensionsKt;
 
-import parameters.ParametersHolder;
+import org.koin.core.parameter.DefinitionParameters;
 
 import routers.NavigationRouter;
 
 import kotlin.jvm.internal.Lambda;
 
-import scopes.Scope;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds the navigation router for the fragment passed at parameter 0. WelcomeViewBinder supplies
@@ -26,7 +26,7 @@ public final class NavigationRouterFactory extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object o, Object o1) {
         Scope scope = (Scope) o;
-        Fragment fragment = (Fragment) ItemViewHelpers.requireParameter(scope, "$this$navigationRouter", (ParametersHolder) o1,
+        Fragment fragment = (Fragment) ItemViewHelpers.requireParameter(scope, "$this$navigationRouter", (DefinitionParameters) o1,
                 "<name for destructuring parameter 0>", Fragment.class, 0);
         // The router wraps a view model scoped to this fragment.
         return new NavigationRouter(ViewModelExtensionsKt.scopedFragmentViewModel(scope, fragment, 0));

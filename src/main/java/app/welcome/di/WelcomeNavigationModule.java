@@ -6,17 +6,17 @@ import com.meldelia.levelup.ui.screen.welcome.di.WelcomeModuleList;
 
 import kotlin.Unit;
 
-import definitions.BeanDefinition;
-import definitions.BeanKind;
-import definitions.BeanOptions;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.Options;
 
-import dsl.ModuleDeclaration;
+import org.koin.core.module.Module;
 
 import kotlin.jvm.functions.Function1;
 
-import qualifiers.ModuleKey;
+import org.koin.core.qualifier.Qualifier;
 
-import registry.ModuleRegistry;
+import org.koin.core.module.ModuleKt;
 
 import routing.NavigationHandler;
 
@@ -31,19 +31,19 @@ public final class WelcomeNavigationModule extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object o) {
-        ModuleDeclaration module = (ModuleDeclaration) o;
+        Module module = (Module) o;
         Intrinsics.checkNotNullParameter(module, "$this$module");
         WelcomeModuleList.Companion companion = WelcomeModuleList.Companion;
-        ModuleKey navigationFragmentRouter = WelcomeModuleList.navigationFragmentRouter;
+        Qualifier navigationFragmentRouter = WelcomeModuleList.navigationFragmentRouter;
         NavigationRouterFactory definition = NavigationRouterFactory.INSTANCE;
-        BeanOptions options = module.makeOptions(false);
-        ModuleKey scopeQualifier = module.scopeQualifier;
+        Options options = module.makeOptions(false, false);
+        Qualifier scopeQualifier = module.getRootScope();
         // Factory kind, so each lookup builds a new router for the fragment passed in.
-        BeanKind kind = BeanKind.Factory;
+        Kind kind = Kind.Factory;
         // The NavigationHandler type and the navigationFragmentRouter qualifier must match the
         // lookup in WelcomeViewBinder. Changing either one breaks that resolution.
-        BeanDefinition beanDefinition = new BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(NavigationHandler.class), navigationFragmentRouter, definition, kind, options);
-        ModuleRegistry.addDefinition(module.definitions, beanDefinition);
+        BeanDefinition beanDefinition = new BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(NavigationHandler.class), navigationFragmentRouter, definition, kind, kotlin.collections.CollectionsKt.emptyList(), options, new org.koin.core.definition.Properties());
+        ModuleKt.addDefinition(module.getDefinitions(), beanDefinition);
         return Unit.INSTANCE;
     }
 

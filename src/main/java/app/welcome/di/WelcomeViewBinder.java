@@ -13,16 +13,16 @@ import kotlin.jvm.functions.Function2;
 
 import levelup.config.FeatureConfig;
 
-import parameters.ParametersHolder;
+import org.koin.core.parameter.DefinitionParameters;
 
-import qualifiers.ModuleKey;
+import org.koin.core.qualifier.Qualifier;
 
 import routing.NavigationHandler;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import scopes.Scope;
+import org.koin.core.scope.Scope;
 
 import welcomeview.WelcomeViewBinding;
 
@@ -36,7 +36,7 @@ public final class WelcomeViewBinder extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object o, Object o1) {
         Scope scope = (Scope) o;
-        ParametersHolder parameters = (ParametersHolder) o1;
+        DefinitionParameters parameters = (DefinitionParameters) o1;
         // Index 0 must be a Fragment. This call is the only required-parameter check, and the
         // other two are read by position.
         Fragment fragment = (Fragment) ItemViewHelpers.requireParameter(scope, "$this$viewBinder", parameters, "<name for destructuring parameter 0>",
@@ -45,7 +45,7 @@ public final class WelcomeViewBinder extends Lambda implements Function2 {
         ViewGroup container = (ViewGroup) parameters.elementAt(2, Reflection.getOrCreateKotlinClass(ViewGroup.class));
         FeatureConfig featureConfig = (FeatureConfig) scope.get(Reflection.getOrCreateKotlinClass(FeatureConfig.class), null, null);
         WelcomeModuleList.Companion companion = WelcomeModuleList.Companion;
-        ModuleKey navigationFragmentRouter = WelcomeModuleList.navigationFragmentRouter;
+        Qualifier navigationFragmentRouter = WelcomeModuleList.navigationFragmentRouter;
         FragmentScopeProvider scopeProvider = new FragmentScopeProvider(fragment);
         // The qualifier must equal the one WelcomeNavigationModule registers, or this lookup will
         // not find the router. The provider passes this fragment to NavigationRouterFactory.

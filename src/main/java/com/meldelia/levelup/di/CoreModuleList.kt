@@ -2,7 +2,7 @@ package com.meldelia.levelup.di
 
 import androidx.appcompat.widget.a0_2
 
-import by.ModuleDeclaration
+import org.koin.core.module.Module
 
 import moduledefs.ConfigurationStorageModule
 import app.di.CoreModuleDefinition
@@ -11,12 +11,12 @@ import app.di.ModuleListProvider
 
 import moduledsl.ModuleBuilder
 
-import qualifiers.ModuleKey
+import org.koin.core.qualifier.Qualifier
 
 class CoreModuleList : ModuleListProvider {
 
     companion object {
-        val configurationStorage: ModuleKey =
+        val configurationStorage: Qualifier =
             a0_2.d(CoreModuleList::class.java, StringBuilder(), '_', "configurationStorage")
     }
 
@@ -24,7 +24,7 @@ class CoreModuleList : ModuleListProvider {
      * Built once per instance. CoreModuleDefinition and ConfigurationStorageModule receive this
      * list, while CoreRepositoriesModule is used without construction.
      */
-    override val modules: List<ModuleDeclaration> = listOf(
+    override val modules: List<Module> = listOf(
         ModuleBuilder.module(CoreModuleDefinition(this)),
         ModuleBuilder.module(ConfigurationStorageModule(this)),
         ModuleBuilder.module(CoreRepositoriesModule)

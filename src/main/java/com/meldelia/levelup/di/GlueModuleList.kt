@@ -1,6 +1,6 @@
 package com.meldelia.levelup.di
 
-import by.ModuleDeclaration
+import org.koin.core.module.Module
 
 import app.di.CoreDataModule
 import app.di.CoreModuleDefinition2
@@ -21,7 +21,7 @@ class GlueModuleList : ModuleListProvider {
      * Created once when the list is constructed. Only CoreDataModule and DataModuleDefinition are
      * given this instance; the other seven are referenced without construction.
      */
-    override val modules: List<ModuleDeclaration> = listOf(
+    override val modules: List<Module> = listOf(
         ModuleBuilder.module(CoreModuleDefinition2),
         ModuleBuilder.module(CoreDataModule(this)),
         ModuleBuilder.module(CoreServicesModule2),

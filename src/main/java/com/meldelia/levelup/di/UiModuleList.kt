@@ -2,7 +2,7 @@ package com.meldelia.levelup.di
 
 import androidx.appcompat.widget.a0_2
 
-import by.ModuleDeclaration
+import org.koin.core.module.Module
 
 import app.di.CoreDataModule2
 import app.di.CoreServicesModule
@@ -18,7 +18,7 @@ import app.di.UiServicesModule2
 
 import moduledsl.ModuleBuilder
 
-import qualifiers.ModuleKey
+import org.koin.core.qualifier.Qualifier
 
 class UiModuleList : ModuleListProvider {
 
@@ -27,19 +27,19 @@ class UiModuleList : ModuleListProvider {
      * renaming a string changes what a0_2.d receives for that key.
      */
     companion object {
-        val embeddedMessageViewBinder: ModuleKey =
+        val embeddedMessageViewBinder: Qualifier =
             a0_2.d(UiModuleList::class.java, StringBuilder(), '_', "embeddedMessageViewBinder")
 
-        val emptyStateViewBinder: ModuleKey =
+        val emptyStateViewBinder: Qualifier =
             a0_2.d(UiModuleList::class.java, StringBuilder(), '_', "emptyStateViewBinder")
 
-        val imageFetcher: ModuleKey =
+        val imageFetcher: Qualifier =
             a0_2.d(UiModuleList::class.java, StringBuilder(), '_', "imageFetcher")
 
-        val reviewOrderNavigationRouter: ModuleKey =
+        val reviewOrderNavigationRouter: Qualifier =
             a0_2.d(UiModuleList::class.java, StringBuilder(), '_', "reviewOrderNavigationRouter")
 
-        val snackbarMessageViewBinder: ModuleKey =
+        val snackbarMessageViewBinder: Qualifier =
             a0_2.d(UiModuleList::class.java, StringBuilder(), '_', "snackbarMessageViewBinder")
     }
 
@@ -47,7 +47,7 @@ class UiModuleList : ModuleListProvider {
      * Built once per instance. All ten modules are referenced without construction, and none is
      * given this list.
      */
-    override val modules: List<ModuleDeclaration> = listOf(
+    override val modules: List<Module> = listOf(
         ModuleBuilder.module(CoreServicesModule),
         ModuleBuilder.module(DataServicesModule),
         ModuleBuilder.module(CoreDataModule2),

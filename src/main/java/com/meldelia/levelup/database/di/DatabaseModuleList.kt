@@ -4,16 +4,16 @@ import dbmodules.CryptoModule
 import dbmodules.DatabaseModule
 import dbmodules.SchemaModule
 import app.di.ModuleListProvider
-import modules.ModuleDeclaration
+import org.koin.core.module.Module
 import evdafen.Database
 import app.orders.AuthInterceptor
-import scopes.Scope
+import org.koin.core.scope.Scope
 
 class DatabaseModuleList : ModuleListProvider {
     /**
      * Built once when the list is created and reused on every read.
      */
-    override val modules: List<ModuleDeclaration> = listOf(
+    override val modules: List<Module> = listOf(
         AuthInterceptor.declare(
             DatabaseModule(this)
         ),

@@ -2,7 +2,7 @@ package com.meldelia.levelup.navigation.di
 
 import androidx.appcompat.widget.a0_2
 
-import by.ModuleDeclaration
+import org.koin.core.module.Module
 
 import dialogs.SdkDialogFactory
 
@@ -16,7 +16,7 @@ import navigation.modules.NavigationModule
 
 import parameters.InjectionArgs
 
-import qualifiers.ModuleKey
+import org.koin.core.qualifier.Qualifier
 
 import scopes.InjectionScope
 
@@ -37,17 +37,17 @@ class NavigationModuleList(
      * factories.
      */
     companion object {
-        val appDialogFactoryKey: ModuleKey =
+        val appDialogFactoryKey: Qualifier =
             a0_2.d(NavigationModuleList::class.java, StringBuilder(), '_', "appDialogFactory")
-        val appFlowFactoryKey: ModuleKey =
+        val appFlowFactoryKey: Qualifier =
             a0_2.d(NavigationModuleList::class.java, StringBuilder(), '_', "appFlowFactory")
-        val appScreenFactoryKey: ModuleKey =
+        val appScreenFactoryKey: Qualifier =
             a0_2.d(NavigationModuleList::class.java, StringBuilder(), '_', "appScreenFactory")
-        val sdkDialogFactoryKey: ModuleKey =
+        val sdkDialogFactoryKey: Qualifier =
             a0_2.d(NavigationModuleList::class.java, StringBuilder(), '_', "sdkDialogFactory")
-        val sdkFlowFactoryKey: ModuleKey =
+        val sdkFlowFactoryKey: Qualifier =
             a0_2.d(NavigationModuleList::class.java, StringBuilder(), '_', "sdkFlowFactory")
-        val sdkScreenFactoryKey: ModuleKey =
+        val sdkScreenFactoryKey: Qualifier =
             a0_2.d(NavigationModuleList::class.java, StringBuilder(), '_', "sdkScreenFactory")
     }
 
@@ -55,6 +55,6 @@ class NavigationModuleList(
      * A getter, so every read builds a new list and a new NavigationModule around this instance,
      * unlike the lists that are stored once.
      */
-    override val modules: List<ModuleDeclaration>
+    override val modules: List<Module>
         get() = listOf(ModuleBuilder.module(NavigationModule(this)))
 }

@@ -1,6 +1,6 @@
 package com.meldelia.levelup.push.di
 
-import by.ModuleDeclaration
+import org.koin.core.module.Module
 
 import app.di.ModuleListProvider
 
@@ -14,7 +14,7 @@ class NotificationModuleList : ModuleListProvider {
     /**
      * A getter, so each read returns a fresh list of the two push modules.
      */
-    override val modules: List<ModuleDeclaration>
+    override val modules: List<Module>
         get() = listOf(
             ModuleBuilder.module(PushModuleDefinition),
             ModuleBuilder.module(PushWorkerModule)

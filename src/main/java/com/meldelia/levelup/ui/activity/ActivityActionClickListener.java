@@ -35,7 +35,7 @@ import navigation3.FragmentNavigator;
 import navigation3.Navigator;
 import phoneverify.DismissClickListener;
 import phoneverify.PhoneVerificationView;
-import registry.ModuleRegistry;
+import org.koin.java.KoinJavaComponent;
 import rewarddetail.RewardAvailableDetailView;
 import rewarddetailnav.RewardDetailNavigation;
 import viewutil.FieldValidator;
@@ -112,7 +112,7 @@ public final class ActivityActionClickListener implements View.OnClickListener {
                             // When the configured flow is "payment_info", the payment flow opens
                             // inside levelup_activity_content and returns. Any other value opens
                             // the select-payment-type activity instead.
-                            if (((FlowConfig) ModuleRegistry.get(FlowConfig.class, null, null)).paymentInfoFlow().equals("payment_info")) {
+                            if (((FlowConfig) KoinJavaComponent.get(FlowConfig.class, null, null)).paymentInfoFlow().equals("payment_info")) {
                                 Navigator navigator = FragmentNavigation.navigatorFor(messageFragment,
                                         R.id.levelup_activity_content);
                                 PaymentInfoFlow paymentInfoFlow = new PaymentInfoFlow(false, true);

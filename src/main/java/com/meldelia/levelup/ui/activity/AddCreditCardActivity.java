@@ -29,7 +29,7 @@ import common.ProviderHelper;
 
 import levelup.config.FlowConfig;
 
-import modules.ModuleRegistry;
+import org.koin.java.KoinJavaComponent;
 
 import navigation.IntentFactory;
 
@@ -153,7 +153,7 @@ public class AddCreditCardActivity extends AbstractSecureLevelUpActivity {
          * Indicates whether the credit card is being added from the wallet flow.
          */
         public final boolean isWalletMode =
-                ((FlowConfig) ModuleRegistry.get(FlowConfig.class)).paymentInfoFlow().equals("wallet");
+                ((FlowConfig) KoinJavaComponent.get(FlowConfig.class)).paymentInfoFlow().equals("wallet");
 
         /**
          * Necessary public no-arg constructor for the {@link Parcelable.Creator} interface.

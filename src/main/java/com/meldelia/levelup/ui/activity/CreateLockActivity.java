@@ -6,7 +6,7 @@ import android.view.KeyEvent;
 
 import app.haptics.HapticFeedback;
 
-import support.ModuleRegistry;
+import org.koin.java.KoinJavaComponent;
 
 import app.ui.helpers.AppUtils;
 
@@ -134,7 +134,7 @@ public class CreateLockActivity extends BaseActivity {
                 mLastPassword = savedInstanceState.getString(lastPasswordKey);
             }
 
-            mLockFailureHandler = (HapticFeedback) ModuleRegistry.get(HapticFeedback.class);
+            mLockFailureHandler = (HapticFeedback) KoinJavaComponent.get(HapticFeedback.class);
         }
 
         @Override

@@ -260,7 +260,7 @@ public class GiftCardOrderActivity extends BaseActivity {
 
     public final hv.a_2 disposables = new hv.a_2();
 
-    public final StartupState giftCardRepository = (StartupState) ModuleRegistry.get(StartupState.class);
+    public final StartupState giftCardRepository = (StartupState) org.koin.java.KoinJavaComponent.get(StartupState.class);
 
     @Override
     public final void onCreate(final Bundle savedInstanceState) {

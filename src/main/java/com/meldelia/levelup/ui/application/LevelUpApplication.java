@@ -173,7 +173,7 @@ public class LevelUpApplication extends BaseApplication implements StorageProvid
         registerActivityLifecycleCallbacks(
                 new FragmentCallbacksRegistrar(new ModuleInjectionTracker(registry)));
 
-        ((Boolean) ((FirebaseSettings) ModuleRegistry.get(FirebaseSettings.class, null, null))
+        ((Boolean) ((FirebaseSettings) org.koin.java.KoinJavaComponent.get(FirebaseSettings.class, null, null))
                 .enableFirebase.getValue()).booleanValue();
 
         Reporter.current = new Reporter.Default();
@@ -202,7 +202,7 @@ public class LevelUpApplication extends BaseApplication implements StorageProvid
         }
 
         ApplicationHolder.scheduler = StateMapper.SCHEDULER;
-        ProfileService profileService = (ProfileService) ModuleRegistry.get(ProfileService.class, null, null);
+        ProfileService profileService = (ProfileService) org.koin.java.KoinJavaComponent.get(ProfileService.class, null, null);
         io.reactivex.disposables.Disposable profileSubscription = profileService.subscription;
         // The earlier subscription is disposed before being replaced, so two do not stay live if
         // onCreate runs again.
@@ -214,7 +214,7 @@ public class LevelUpApplication extends BaseApplication implements StorageProvid
                 .subscribe(new DispatchingConsumer(profileService, 4));
 
         if (getResources().getBoolean(R.bool.enable_shortcuts)) {
-            MenuService menuService = (MenuService) ModuleRegistry.get(MenuService.class, null, null);
+            MenuService menuService = (MenuService) org.koin.java.KoinJavaComponent.get(MenuService.class, null, null);
             io.reactivex.disposables.Disposable menuSubscription = menuService.subscription;
             // Same dispose-before-replace rule as the profile subscription.
             if (menuSubscription != null) {
@@ -275,7 +275,7 @@ public class LevelUpApplication extends BaseApplication implements StorageProvid
 
         getPackageName().endsWith(".app");
 
-        final WorkScheduler workScheduler = (WorkScheduler) ModuleRegistry.get(WorkScheduler.class, null, null);
+        final WorkScheduler workScheduler = (WorkScheduler) org.koin.java.KoinJavaComponent.get(WorkScheduler.class, null, null);
 
         // Enqueue the ServiceInitializer work.
         workScheduler.enqueuer.enqueueUniqueWork(WorkScheduler.SERVICE_INITIALIZE_WORK,

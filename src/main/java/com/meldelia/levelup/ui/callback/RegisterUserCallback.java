@@ -213,7 +213,7 @@ public final class RegisterUserCallback extends AbstractErrorHandlingCallback {
      */
     public RegisterUserCallback(@NonNull final Parcel in) {
         super(in);
-        sessionHolder = ModuleRegistry.get(FeatureFlags.class);
+        sessionHolder = org.koin.java.KoinJavaComponent.get(FeatureFlags.class);
 
         // Reads in the same order writeToParcel writes.
         mRequest = in.readParcelable(AbstractRequest.class.getClassLoader());

@@ -287,7 +287,7 @@ public abstract class AbstractReceiptFragment extends AbstractContentFragment im
                 // layout visibility is left untouched. ReceiptConfig decides whether the logo is
                 // shown.
                 if (null != deliveryConfirmationCode) {
-                    final ReceiptConfig configuration = (ReceiptConfig) ModuleRegistry.get(ReceiptConfig.class, null, null);
+                    final ReceiptConfig configuration = (ReceiptConfig) org.koin.java.KoinJavaComponent.get(ReceiptConfig.class, null, null);
                     final boolean showGrubhubLogo = configuration.showGrubhubLogo;
 
                     final View confirmationGroup = rootView.findViewById(R.id.levelup_receipt_confirmation_group);

@@ -1,7 +1,7 @@
 package com.meldelia.levelup.design.showcase.di
 
 import androidx.appcompat.widget.a0_2
-import declarations.ModuleDeclaration
+import org.koin.core.module.Module
 import app.di.ModuleListProvider
 import modules.ImageFetcher
 import modules.Reducer
@@ -25,6 +25,6 @@ class DesignShowcaseModuleList : ModuleListProvider {
     /**
      * The getter builds a new list on every read, in the order Shape, ImageFetcher, Reducer.
      */
-    override val modules: List<ModuleDeclaration>
+    override val modules: List<Module>
         get() = listOf(moduleOf(Shape), moduleOf(ImageFetcher), moduleOf(Reducer))
 }

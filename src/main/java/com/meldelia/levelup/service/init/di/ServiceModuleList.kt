@@ -1,6 +1,6 @@
 package com.meldelia.levelup.service.init.di
 
-import by.ModuleDeclaration
+import org.koin.core.module.Module
 
 import app.di.ModuleListProvider
 
@@ -11,7 +11,7 @@ import servicemodules.ServiceInitModule
 
 class ServiceModuleList : ModuleListProvider {
 
-    override val modules: List<ModuleDeclaration> = listOf(
+    override val modules: List<Module> = listOf(
         ModuleBuilder.module(MParticleModule),
         ModuleBuilder.module(ServiceInitModule)
     )

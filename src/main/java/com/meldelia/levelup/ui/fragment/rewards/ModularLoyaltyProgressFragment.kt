@@ -19,7 +19,7 @@ import com.meldelia.levelup.ui.databinding.LevelupFragmentModularLoyaltyBinding
 import com.meldelia.levelup.ui.fragment.AbstractContentFragment
 import com.meldelia.levelup.ui.lifecycle.viewLifecycleObserver
 import app.data.FunctionSwitch
-import ixletra.cart.ModuleRegistry
+import org.koin.java.KoinJavaComponent
 import formatting.TextFormatter
 import app.mapping.CampaignStatusLocalRepository
 import injection.AppSchedulers
@@ -81,7 +81,7 @@ open class ModularLoyaltyProgressFragment : AbstractContentFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        campaignsRepository = ModuleRegistry.get(CampaignStatusLocalRepository::class.java, null, null)
+        campaignsRepository = KoinJavaComponent.get(CampaignStatusLocalRepository::class.java, null, null)
 
         // The type comes from a string resource. Only the three loyalty types are loadable; any
         // other enum value errors, and an unknown name makes valueOf throw.

@@ -2,8 +2,8 @@ package com.meldelia.levelup.design.showcase.compose.di
 
 import androidx.appcompat.widget.a0_2
 import app.di.ModuleListProvider
-import keys.ModuleKey
-import modules.ModuleDeclaration
+import org.koin.core.qualifier.Qualifier
+import org.koin.core.module.Module
 import app.orders.AuthInterceptor
 import app.showcase.ShowcaseDiModule
 
@@ -14,13 +14,13 @@ public class ComposeShowcaseModuleList : ModuleListProvider {
     /**
      * A getter, so each read builds a new list.
      */
-    override val modules: List<ModuleDeclaration>
+    override val modules: List<Module>
         get() = listOf(AuthInterceptor.declare(ShowcaseDiModule))
 
     public companion object {
         // Created once in the companion and shared by all instances.
         @JvmField
-        public val reducerKey: ModuleKey = a0_2.d(
+        public val reducerKey: Qualifier = a0_2.d(
             ComposeShowcaseModuleList::class.java,
             StringBuilder(),
             '_',

@@ -1,8 +1,8 @@
 package com.meldelia.levelup.ui.screen.allevex.di
 
 import androidx.appcompat.widget.a0_2
-import by.ModuleDeclaration
-import dy.ModuleKey
+import org.koin.core.module.Module
+import org.koin.core.qualifier.Qualifier
 import app.di.ModuleListProvider
 import app.orders.provide
 import pm.AlleVexModule
@@ -16,7 +16,7 @@ class AlleVexModuleList : ModuleListProvider {
      * The only module takes this list as its argument; it is the one entry that is built per list
      * instance.
      */
-    override fun getModules(): List<ModuleDeclaration> = listOf(
+    override fun getModules(): List<Module> = listOf(
         provide(
             AlleVexModule(this)
         )
@@ -29,23 +29,23 @@ class AlleVexModuleList : ModuleListProvider {
     companion object {
 
         /** Key associated with the adapter instantiation. */
-        val adapterKey: ModuleKey =
+        val adapterKey: Qualifier =
             a0_2.d(AlleVexModuleList::class.java, StringBuilder(), '_', "adapter")
 
         /**
          * Key associated with the instantiation of the navigation router.
          */
-        val navigationRouterKey: ModuleKey =
+        val navigationRouterKey: Qualifier =
             a0_2.d(AlleVexModuleList::class.java, StringBuilder(), '_', "navigationRouter")
 
         /**
          * Key associated with the instantiation of the view state reducer.
          */
-        val viewStateReducerKey: ModuleKey =
+        val viewStateReducerKey: Qualifier =
             a0_2.d(AlleVexModuleList::class.java, StringBuilder(), '_', "viewStateReducer")
 
         /** Key associated with the instantiation of the view binder. */
-        val viewBinderKey: ModuleKey =
+        val viewBinderKey: Qualifier =
             a0_2.d(AlleVexModuleList::class.java, StringBuilder(), '_', "viewBinder")
     }
 }

@@ -1,8 +1,8 @@
 package com.meldelia.levelup.ui.screen.home.di
 
 import androidx.appcompat.widget.a0_2
-import by.ModuleDeclaration
-import dy.ModuleKey
+import org.koin.core.module.Module
+import org.koin.core.qualifier.Qualifier
 import app.di.ModuleListProvider
 import app.orders.provide
 import app.home.binding.HomeCoreModule
@@ -19,7 +19,7 @@ class HomeScreenModuleList : ModuleListProvider {
      * HomeDataModule and HomeCoreModule are passed as objects, while the other two are built per
      * list with a reference to this list.
      */
-    override fun getModules(): List<ModuleDeclaration> = listOf(
+    override fun getModules(): List<Module> = listOf(
         provide(HomeRepositoryModule(moduleList = this)),
         provide(HomeDataModule),
         provide(HomeModuleRegistrar(context = this)),
@@ -33,31 +33,31 @@ class HomeScreenModuleList : ModuleListProvider {
     companion object {
 
         /** Key associated with the instantiation of the item fetcher. */
-        val itemFetcherKey: ModuleKey =
+        val itemFetcherKey: Qualifier =
             a0_2.d(HomeScreenModuleList::class.java, StringBuilder(), '_', "itemFetcher")
 
         /** Key associated with the instantiation of the navigation reducer. */
-        val navigationReducerKey: ModuleKey =
+        val navigationReducerKey: Qualifier =
             a0_2.d(HomeScreenModuleList::class.java, StringBuilder(), '_', "navigationReducer")
 
         /** Key associated with the instantiation of the navigation router. */
-        val navigationRouterKey: ModuleKey =
+        val navigationRouterKey: Qualifier =
             a0_2.d(HomeScreenModuleList::class.java, StringBuilder(), '_', "navigationRouter")
 
         /** Key associated with the instantiation of the options. */
-        val optionsKey: ModuleKey =
+        val optionsKey: Qualifier =
             a0_2.d(HomeScreenModuleList::class.java, StringBuilder(), '_', "options")
 
         /** Key associated with the instantiation of the view binder. */
-        val viewBinderKey: ModuleKey =
+        val viewBinderKey: Qualifier =
             a0_2.d(HomeScreenModuleList::class.java, StringBuilder(), '_', "viewBinder")
 
         /** Key associated with the instantiation of the view state reducer. */
-        val viewStateReducerKey: ModuleKey =
+        val viewStateReducerKey: Qualifier =
             a0_2.d(HomeScreenModuleList::class.java, StringBuilder(), '_', "viewStateReducer")
 
         /** Key associated with the instantiation of the modular view binder. */
-        val modularViewBinderKey: ModuleKey =
+        val modularViewBinderKey: Qualifier =
             a0_2.d(HomeScreenModuleList::class.java, StringBuilder(), '_', "modularViewBinder")
     }
 }

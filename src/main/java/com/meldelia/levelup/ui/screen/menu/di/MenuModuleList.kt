@@ -1,16 +1,16 @@
 package com.meldelia.levelup.ui.screen.menu.di
 
-import app.declarations.ModuleDeclaration
+import org.koin.core.module.Module
 import app.di.ModuleListProvider
 import app.menumodules.ActivityNavigationModule
 import app.menumodules.ActivityViewModule
 import app.menumodules.PagerModule
 import app.menumodules.ScreenModule
 import app.moduledsl.declare
-import app.modulekeys.ModuleKey
+import org.koin.core.qualifier.Qualifier
 
 public class MenuModuleList : ModuleListProvider {
-    public override fun getModules(): List<ModuleDeclaration> = listOf(
+    public override fun getModules(): List<Module> = listOf(
         ActivityNavigationModule.declare(),
         ActivityViewModule.declare(),
         PagerModule.declare(),
@@ -22,43 +22,43 @@ public class MenuModuleList : ModuleListProvider {
         // "com.meldelia.levelup.ui.screen.menu.di.MenuModuleList_pagerReducer". The prefix keeps
         // keys apart from other module lists that use the same suffix. Renaming or moving this
         // class changes every key, and each suffix must stay unique here.
-        public val activityNavigationStateReducerKey: ModuleKey = ModuleKey(
+        public val activityNavigationStateReducerKey: Qualifier = Qualifier(
             MenuModuleList::class.java.name + '_' + "activityNavigationStateReducer",
         )
 
-        public val activityNavigationRouterKey: ModuleKey = ModuleKey(
+        public val activityNavigationRouterKey: Qualifier = Qualifier(
             MenuModuleList::class.java.name + '_' + "activityNavigationRouter",
         )
 
-        public val activityViewStateReducerKey: ModuleKey = ModuleKey(
+        public val activityViewStateReducerKey: Qualifier = Qualifier(
             MenuModuleList::class.java.name + '_' + "activityViewStateReducer",
         )
 
-        public val activityViewBinderKey: ModuleKey = ModuleKey(
+        public val activityViewBinderKey: Qualifier = Qualifier(
             MenuModuleList::class.java.name + '_' + "activityViewBinder",
         )
 
-        public val pagerReducerKey: ModuleKey = ModuleKey(
+        public val pagerReducerKey: Qualifier = Qualifier(
             MenuModuleList::class.java.name + '_' + "pagerReducer",
         )
 
-        public val pagerViewBinderKey: ModuleKey = ModuleKey(
+        public val pagerViewBinderKey: Qualifier = Qualifier(
             MenuModuleList::class.java.name + '_' + "pagerViewBinder",
         )
 
-        public val screenAdapterKey: ModuleKey = ModuleKey(
+        public val screenAdapterKey: Qualifier = Qualifier(
             MenuModuleList::class.java.name + '_' + "screenAdapter",
         )
 
-        public val screenImageFetcherKey: ModuleKey = ModuleKey(
+        public val screenImageFetcherKey: Qualifier = Qualifier(
             MenuModuleList::class.java.name + '_' + "screenImageFetcher",
         )
 
-        public val screenReducerKey: ModuleKey = ModuleKey(
+        public val screenReducerKey: Qualifier = Qualifier(
             MenuModuleList::class.java.name + '_' + "screenReducer",
         )
 
-        public val screenViewBinderKey: ModuleKey = ModuleKey(
+        public val screenViewBinderKey: Qualifier = Qualifier(
             MenuModuleList::class.java.name + '_' + "screenViewBinder",
         )
     }

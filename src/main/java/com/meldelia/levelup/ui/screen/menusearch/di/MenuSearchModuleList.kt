@@ -5,16 +5,16 @@ import app.di.ModuleListProvider
 import menusearchdi.ErrorHandler
 import menusearchdi.NavigationModule
 import menusearchdi.ViewStateModule
-import modules.ModuleDeclaration
+import org.koin.core.module.Module
 import app.orders.AuthInterceptor
-import qualifiers.ModuleKey
+import org.koin.core.qualifier.Qualifier
 
 /**
  * Every module is declared through AuthInterceptor.declare, and ErrorHandler is given this list
  * instance.
  */
 class MenuSearchModuleList : ModuleListProvider {
-    override fun getModules(): List<ModuleDeclaration> {
+    override fun getModules(): List<Module> {
         return listOf(
             AuthInterceptor.declare(NavigationModule),
             AuthInterceptor.declare(ViewStateModule),
@@ -24,14 +24,14 @@ class MenuSearchModuleList : ModuleListProvider {
 
     companion object {
         // Keys are built from the class name, '_' and the key name.
-        val viewStateReducer: ModuleKey =
+        val viewStateReducer: Qualifier =
             a0_2.d(MenuSearchModuleList::class.java, StringBuilder(), '_', "viewStateReducer")
-        val navigationRouter: ModuleKey =
+        val navigationRouter: Qualifier =
             a0_2.d(MenuSearchModuleList::class.java, StringBuilder(), '_', "navigationRouter")
         /**
          * MenuSearchFragment passes this key to createFragmentView to get its view binder.
          */
-        val viewBinder: ModuleKey =
+        val viewBinder: Qualifier =
             a0_2.d(MenuSearchModuleList::class.java, StringBuilder(), '_', "viewBinder")
     }
 }

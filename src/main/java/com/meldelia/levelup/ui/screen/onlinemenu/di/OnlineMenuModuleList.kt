@@ -2,17 +2,17 @@ package com.meldelia.levelup.ui.screen.onlinemenu.di
 
 import androidx.appcompat.widget.a0_2
 import app.di.ModuleListProvider
-import modules.ModuleDeclaration
+import org.koin.core.module.Module
 import onlinemenu.OnlineMenuModule
 import app.orders.AuthInterceptor
-import qualifiers.ModuleKey
+import org.koin.core.qualifier.Qualifier
 
 /**
  * Supplies OnlineMenuModule, declared through AuthInterceptor.declare, to classes annotated with
  * this list.
  */
 class OnlineMenuModuleList : ModuleListProvider {
-    override fun getModules(): List<ModuleDeclaration> {
+    override fun getModules(): List<Module> {
         return listOf(
             AuthInterceptor.declare(OnlineMenuModule)
         )
@@ -20,7 +20,7 @@ class OnlineMenuModuleList : ModuleListProvider {
 
     companion object {
         // Key is built from the class name, '_' and the key name.
-        val viewStateReducer: ModuleKey =
+        val viewStateReducer: Qualifier =
             a0_2.d(OnlineMenuModuleList::class.java, StringBuilder(), '_', "viewStateReducer")
     }
 }

@@ -4,7 +4,7 @@ import androidx.appcompat.widget.a0_2
 import definitions.ModuleFactory
 import app.di.ModuleListProvider
 import app.levelup.rules.ListBuilder
-import modules.ModuleDeclaration
+import org.koin.core.module.Module
 import torlenix.TorleNix
 
 class TorleNixList : ModuleListProvider {
@@ -36,7 +36,7 @@ class TorleNixList : ModuleListProvider {
      * Returns a single declaration. The module is constructed with this module list as its
      * argument.
      */
-    override fun getModules(): List<ModuleDeclaration> {
+    override fun getModules(): List<Module> {
         return TorleNixList@ {
             ListBuilder.of(
                 ModuleFactory.create(TorleNix(this))

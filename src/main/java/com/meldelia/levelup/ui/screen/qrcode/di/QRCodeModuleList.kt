@@ -2,7 +2,7 @@ package com.meldelia.levelup.ui.screen.qrcode.di
 
 import androidx.appcompat.widget.a0_2
 import declarations.createDeclaration
-import definitions.ModuleDeclaration
+import org.koin.core.module.Module
 import app.di.ModuleListProvider
 import app.levelup.rules.ListBuilder
 import qrcode.QRCodeDependencies
@@ -16,7 +16,7 @@ class QRCodeModuleList : ModuleListProvider {
     /**
      * This is a getter, so a new list is built on every read.
      */
-    override val modules: List<ModuleDeclaration>
+    override val modules: List<Module>
         get() = ListBuilder.fromArray(
             createDeclaration(QRCodeDependencies.instance),
             createDeclaration(QRCodeModule.instance)

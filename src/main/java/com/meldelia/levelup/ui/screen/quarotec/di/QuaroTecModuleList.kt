@@ -2,7 +2,7 @@ package com.meldelia.levelup.ui.screen.quarotec.di
 
 import androidx.appcompat.widget.a0_2
 import app.di.ModuleListProvider
-import app.modules.ModuleDeclaration
+import org.koin.core.module.Module
 import moduledsl.ModuleDsl
 import modulelists.ModuleLists
 import readytimepickermodule.Shape
@@ -19,7 +19,7 @@ class QuaroTecModuleList : ModuleListProvider {
             a0_2.d(QuaroTecModuleList::class.java, StringBuilder(), '_', "viewBinder")
     }
 
-    override val modules: List<ModuleDeclaration>
+    override val modules: List<Module>
 
     init {
         // Built once, when the provider is created.

@@ -6,7 +6,7 @@ import app.di2.AdapterModule
 import app.di2.NavigationModule
 import app.di2.ViewModelsModule
 import app.di2.ViewStateModule
-import by.a_2
+import org.koin.core.module.Module
 import app.orders.b_2
 
 /**
@@ -17,7 +17,7 @@ class SelbeRenModuleList : ModuleListProvider {
     /**
      * ViewStateModule receives this list instance, so it can reach the keys defined below.
      */
-    override fun getModules(): List<a_2> = listOf(
+    override fun getModules(): List<Module> = listOf(
         b_2.N(AdapterModule),
         b_2.N(NavigationModule),
         b_2.N(ViewModelsModule),

@@ -4,7 +4,7 @@ import androidx.appcompat.widget.a0_2
 import definitions.ModuleFactory
 import app.di.ModuleListProvider
 import app.levelup.rules.ListBuilder
-import modules.ModuleDeclaration
+import org.koin.core.module.Module
 import app.ordering.ui.OrderingModule
 
 class SelvoTecModuleList : ModuleListProvider {
@@ -30,7 +30,7 @@ class SelvoTecModuleList : ModuleListProvider {
     /**
      * Returns exactly one declaration, built from the shared OrderingModule instance.
      */
-    override fun getModules(): List<ModuleDeclaration> {
+    override fun getModules(): List<Module> {
         return SelvoTecModuleList@ {
             ListBuilder.of(
                 ModuleFactory.create(OrderingModule.INSTANCE)

@@ -2,9 +2,9 @@ package com.meldelia.levelup.ui.screen.settings.di
 
 import androidx.appcompat.widget.a0_2
 import app.di.ModuleListProvider
-import keys.ModuleKey
+import org.koin.core.qualifier.Qualifier
 import moduledsl.module
-import modules.ModuleDeclaration
+import org.koin.core.module.Module
 import app.settings.ui.ContextModule
 import app.settings.ui.SettingsModule
 import settingsmodules.SettingsScreenModule
@@ -12,23 +12,23 @@ import settingsmodules.SettingsScreenModule
 internal class SettingsModuleList : ModuleListProvider {
     companion object {
         @JvmField
-        val adapterKey: ModuleKey = a0_2.d(SettingsModuleList::class.java, StringBuilder(), '_', "adapter")
+        val adapterKey: Qualifier = a0_2.d(SettingsModuleList::class.java, StringBuilder(), '_', "adapter")
         @JvmField
-        val imageFetcherKey: ModuleKey = a0_2.d(SettingsModuleList::class.java, StringBuilder(), '_', "imageFetcher")
+        val imageFetcherKey: Qualifier = a0_2.d(SettingsModuleList::class.java, StringBuilder(), '_', "imageFetcher")
         @JvmField
-        val navigationRouterKey: ModuleKey = a0_2.d(SettingsModuleList::class.java, StringBuilder(), '_', "navigationRouter")
+        val navigationRouterKey: Qualifier = a0_2.d(SettingsModuleList::class.java, StringBuilder(), '_', "navigationRouter")
         @JvmField
-        val viewBinderKey: ModuleKey = a0_2.d(SettingsModuleList::class.java, StringBuilder(), '_', "viewBinder")
+        val viewBinderKey: Qualifier = a0_2.d(SettingsModuleList::class.java, StringBuilder(), '_', "viewBinder")
         @JvmField
-        val viewStateReducerKey: ModuleKey = a0_2.d(SettingsModuleList::class.java, StringBuilder(), '_', "viewStateReducer")
+        val viewStateReducerKey: Qualifier = a0_2.d(SettingsModuleList::class.java, StringBuilder(), '_', "viewStateReducer")
     }
 
     /**
      * SettingsScreenModule is the only declaration here that is constructed with this list as its
      * argument.
      */
-    override fun getModules(): MutableList<ModuleDeclaration> {
-        return mutableListOf<ModuleDeclaration>(
+    override fun getModules(): MutableList<Module> {
+        return mutableListOf<Module>(
             module(ContextModule),
             module(SettingsModule),
             module(SettingsScreenModule(this))

@@ -2,9 +2,9 @@ package com.meldelia.levelup.ui.screen.transactionhistory.di
 
 import androidx.appcompat.widget.a0_2
 import app.di.ModuleListProvider
-import keys.ModuleKey
+import org.koin.core.qualifier.Qualifier
 import moduledsl.module
-import modules.ModuleDeclaration
+import org.koin.core.module.Module
 import transactionhistorymodules.TransactionHistoryDefinition
 import transactionhistorymodules.TransactionHistoryViewModule
 
@@ -15,19 +15,19 @@ import transactionhistorymodules.TransactionHistoryViewModule
 internal class TransactionHistoryModuleList : ModuleListProvider {
     companion object {
         @JvmField
-        val navigationRouterKey: ModuleKey = a0_2.d(TransactionHistoryModuleList::class.java, StringBuilder(), '_', "navigationRouter")
+        val navigationRouterKey: Qualifier = a0_2.d(TransactionHistoryModuleList::class.java, StringBuilder(), '_', "navigationRouter")
         @JvmField
-        val viewBinderKey: ModuleKey = a0_2.d(TransactionHistoryModuleList::class.java, StringBuilder(), '_', "viewBinder")
+        val viewBinderKey: Qualifier = a0_2.d(TransactionHistoryModuleList::class.java, StringBuilder(), '_', "viewBinder")
         @JvmField
-        val viewStateReducerKey: ModuleKey = a0_2.d(TransactionHistoryModuleList::class.java, StringBuilder(), '_', "viewStateReducer")
+        val viewStateReducerKey: Qualifier = a0_2.d(TransactionHistoryModuleList::class.java, StringBuilder(), '_', "viewStateReducer")
     }
 
     /**
      * TransactionHistoryViewModule is the only declaration constructed with this list as its
      * argument.
      */
-    override fun getModules(): MutableList<ModuleDeclaration> {
-        return mutableListOf<ModuleDeclaration>(
+    override fun getModules(): MutableList<Module> {
+        return mutableListOf<Module>(
             module(TransactionHistoryDefinition),
             module(TransactionHistoryViewModule(this))
         )

@@ -2,9 +2,9 @@ package com.meldelia.levelup.ui.screen.wallet.di
 
 import androidx.appcompat.widget.a0_2
 import app.di.ModuleListProvider
-import keys.ModuleKey
+import org.koin.core.qualifier.Qualifier
 import moduledsl.module
-import modules.ModuleDeclaration
+import org.koin.core.module.Module
 import walletmodules.AddFundsImageFetcherModule
 import app.wallet.ui.AddFundsModule
 import app.wallet.ui.AddFundsModuleDefinition
@@ -13,18 +13,18 @@ import walletmodules.AddFundsNavigationReducerModule
 internal class AddFundsModuleList : ModuleListProvider {
     companion object {
         @JvmField
-        val imageFetcherKey: ModuleKey =
+        val imageFetcherKey: Qualifier =
             a0_2.d(AddFundsModuleList::class.java, StringBuilder(), '_', "imageFetcher")
         @JvmField
-        val navigationReducerKey: ModuleKey =
+        val navigationReducerKey: Qualifier =
             a0_2.d(AddFundsModuleList::class.java, StringBuilder(), '_', "navigationReducer")
         @JvmField
-        val navigationRouterKey: ModuleKey =
+        val navigationRouterKey: Qualifier =
             a0_2.d(AddFundsModuleList::class.java, StringBuilder(), '_', "navigationRouter")
         @JvmField
-        val viewBinderKey: ModuleKey = a0_2.d(AddFundsModuleList::class.java, StringBuilder(), '_', "viewBinder")
+        val viewBinderKey: Qualifier = a0_2.d(AddFundsModuleList::class.java, StringBuilder(), '_', "viewBinder")
         @JvmField
-        val viewStateReducerKey: ModuleKey =
+        val viewStateReducerKey: Qualifier =
             a0_2.d(AddFundsModuleList::class.java, StringBuilder(), '_', "viewStateReducer")
     }
 
@@ -32,8 +32,8 @@ internal class AddFundsModuleList : ModuleListProvider {
      * Four declarations. Only AddFundsModule is constructed with this list as its argument; the
      * other three are referenced without construction.
      */
-    override fun getModules(): MutableList<ModuleDeclaration> {
-        return mutableListOf<ModuleDeclaration>(
+    override fun getModules(): MutableList<Module> {
+        return mutableListOf<Module>(
             module(AddFundsImageFetcherModule),
             module(AddFundsNavigationReducerModule),
             module(AddFundsModuleDefinition),

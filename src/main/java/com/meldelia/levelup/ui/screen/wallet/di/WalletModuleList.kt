@@ -2,9 +2,9 @@ package com.meldelia.levelup.ui.screen.wallet.di
 
 import androidx.appcompat.widget.a0_2
 import app.di.ModuleListProvider
-import keys.ModuleKey
+import org.koin.core.qualifier.Qualifier
 import moduledsl.module
-import modules.ModuleDeclaration
+import org.koin.core.module.Module
 import app.wallet.ui.PresenterModuleDefinition
 import app.wallet.ui.ServiceModuleDefinition
 import app.wallet.ui.WalletModule
@@ -14,23 +14,23 @@ import walletmodules.WalletViewModule
 internal class WalletModuleList : ModuleListProvider {
     companion object {
         @JvmField
-        val imageFetcherKey: ModuleKey = a0_2.d(WalletModuleList::class.java, StringBuilder(), '_', "imageFetcher")
+        val imageFetcherKey: Qualifier = a0_2.d(WalletModuleList::class.java, StringBuilder(), '_', "imageFetcher")
         @JvmField
-        val navigationReducerKey: ModuleKey = a0_2.d(WalletModuleList::class.java, StringBuilder(), '_', "navigationReducer")
+        val navigationReducerKey: Qualifier = a0_2.d(WalletModuleList::class.java, StringBuilder(), '_', "navigationReducer")
         @JvmField
-        val navigationRouterKey: ModuleKey = a0_2.d(WalletModuleList::class.java, StringBuilder(), '_', "navigationRouter")
+        val navigationRouterKey: Qualifier = a0_2.d(WalletModuleList::class.java, StringBuilder(), '_', "navigationRouter")
         @JvmField
-        val viewBinderKey: ModuleKey = a0_2.d(WalletModuleList::class.java, StringBuilder(), '_', "viewBinder")
+        val viewBinderKey: Qualifier = a0_2.d(WalletModuleList::class.java, StringBuilder(), '_', "viewBinder")
         @JvmField
-        val viewStateReducerKey: ModuleKey = a0_2.d(WalletModuleList::class.java, StringBuilder(), '_', "viewStateReducer")
+        val viewStateReducerKey: Qualifier = a0_2.d(WalletModuleList::class.java, StringBuilder(), '_', "viewStateReducer")
     }
 
     /**
      * Five declarations. WalletViewModule is the only one constructed with this list as its
      * argument; the others are referenced without construction.
      */
-    override fun getModules(): MutableList<ModuleDeclaration> {
-        return mutableListOf<ModuleDeclaration>(
+    override fun getModules(): MutableList<Module> {
+        return mutableListOf<Module>(
             module(PresenterModuleDefinition),
             module(ServiceModuleDefinition),
             module(WalletRepositoryModuleDefinition),

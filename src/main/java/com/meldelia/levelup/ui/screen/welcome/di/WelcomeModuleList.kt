@@ -3,12 +3,12 @@ package com.meldelia.levelup.ui.screen.welcome.di
 import app.welcome.di.WelcomeNavigationModule
 import app.welcome.di.WelcomeViewModelModule
 import common.module
-import graph.ModuleDeclaration
+import org.koin.core.module.Module
 import app.di.ModuleListProvider
-import qualifiers.ModuleKey
+import org.koin.core.qualifier.Qualifier
 
 class WelcomeModuleList : ModuleListProvider {
-  override fun getModules(): List<ModuleDeclaration> = listOf(
+  override fun getModules(): List<Module> = listOf(
     module(WelcomeViewModelModule),
     module(WelcomeNavigationModule),
   )
@@ -17,8 +17,8 @@ class WelcomeModuleList : ModuleListProvider {
     // Keys are the class name, an underscore and a role name, so each module list gets its own
     // distinct keys.
     val screenViewBinder =
-      ModuleKey(WelcomeModuleList::class.java.name + '_' + "screenViewBinder")
+      Qualifier(WelcomeModuleList::class.java.name + '_' + "screenViewBinder")
     val navigationFragmentRouter =
-      ModuleKey(WelcomeModuleList::class.java.name + '_' + "navigationFragmentRouter")
+      Qualifier(WelcomeModuleList::class.java.name + '_' + "navigationFragmentRouter")
   }
 }

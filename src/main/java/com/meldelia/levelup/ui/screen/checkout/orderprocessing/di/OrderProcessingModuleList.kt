@@ -1,9 +1,9 @@
 package com.meldelia.levelup.ui.screen.checkout.orderprocessing.di
 
 import androidx.appcompat.widget.a0_2
-import declarations.ModuleDeclaration
+import org.koin.core.module.Module
 import definitions.ModuleFactory
-import injection.ModuleKey
+import org.koin.core.qualifier.Qualifier
 import app.di.ModuleListProvider
 import app.levelup.rules.ListBuilder
 import app.checkout.wiring.CheckoutModuleDefinition
@@ -16,7 +16,7 @@ class OrderProcessingModuleList : ModuleListProvider {
      * Returns a new list on each call: the shared module, the checkout module and this screen's
      * module, which is given this provider.
      */
-    override fun getModules(): List<ModuleDeclaration> {
+    override fun getModules(): List<Module> {
         return ListBuilder.of(
             ModuleFactory.create(ModuleDefinition),
             ModuleFactory.create(CheckoutModuleDefinition),
@@ -30,15 +30,15 @@ class OrderProcessingModuleList : ModuleListProvider {
      */
     companion object {
 
-        val navigationRouterQualifier: ModuleKey =
+        val navigationRouterQualifier: Qualifier =
             a0_2.d(OrderProcessingModuleList::class.java, StringBuilder(), '_', "navigationRouter")
-        val viewBinderQualifier: ModuleKey =
+        val viewBinderQualifier: Qualifier =
             a0_2.d(OrderProcessingModuleList::class.java, StringBuilder(), '_', "viewBinder")
-        val navigationReducerQualifier: ModuleKey =
+        val navigationReducerQualifier: Qualifier =
             a0_2.d(OrderProcessingModuleList::class.java, StringBuilder(), '_', "navigationReducer")
-        val screenImageFetcherQualifier: ModuleKey =
+        val screenImageFetcherQualifier: Qualifier =
             a0_2.d(OrderProcessingModuleList::class.java, StringBuilder(), '_', "screenImageFetcher")
-        val viewStateReducerQualifier: ModuleKey =
+        val viewStateReducerQualifier: Qualifier =
             a0_2.d(OrderProcessingModuleList::class.java, StringBuilder(), '_', "viewStateReducer")
     }
 }

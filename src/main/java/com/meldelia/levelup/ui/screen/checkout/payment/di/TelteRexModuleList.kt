@@ -3,8 +3,8 @@ package com.meldelia.levelup.ui.screen.checkout.payment.di
 import androidx.appcompat.widget.a0_2
 import definitions.declareModule
 import app.di.ModuleListProvider
-import injection.ModuleKey
-import modules.ModuleDeclaration
+import org.koin.core.qualifier.Qualifier
+import org.koin.core.module.Module
 import app.checkout.picker.PickerDependencyModule
 import app.checkout.picker.PickerModule
 import app.checkout.picker.PickerPresenterModule
@@ -17,18 +17,18 @@ internal class TelteRexModuleList : ModuleListProvider {
 		 * Each key here passes this class and its own name, so keep the names distinct to keep any
 		 * two keys from getting the same inputs.
 		 */
-		val imageFetcherKey: ModuleKey = a0_2.d(TelteRexModuleList::class.java, StringBuilder(), '_', "imageFetcher")
-		val navigationReducerKey: ModuleKey = a0_2.d(TelteRexModuleList::class.java, StringBuilder(), '_', "navigationReducer")
-		val navigationRouterKey: ModuleKey = a0_2.d(TelteRexModuleList::class.java, StringBuilder(), '_', "navigationRouter")
-		val viewBinderKey: ModuleKey = a0_2.d(TelteRexModuleList::class.java, StringBuilder(), '_', "viewBinder")
-		val viewStateReducerKey: ModuleKey = a0_2.d(TelteRexModuleList::class.java, StringBuilder(), '_', "viewStateReducer")
+		val imageFetcherKey: Qualifier = a0_2.d(TelteRexModuleList::class.java, StringBuilder(), '_', "imageFetcher")
+		val navigationReducerKey: Qualifier = a0_2.d(TelteRexModuleList::class.java, StringBuilder(), '_', "navigationReducer")
+		val navigationRouterKey: Qualifier = a0_2.d(TelteRexModuleList::class.java, StringBuilder(), '_', "navigationRouter")
+		val viewBinderKey: Qualifier = a0_2.d(TelteRexModuleList::class.java, StringBuilder(), '_', "viewBinder")
+		val viewStateReducerKey: Qualifier = a0_2.d(TelteRexModuleList::class.java, StringBuilder(), '_', "viewStateReducer")
 	}
 
 	/**
 	 * PickerModule is given this provider itself, and the list returned is immutable, so callers
 	 * cannot add modules to it.
 	 */
-	override fun getModules(): List<ModuleDeclaration> {
+	override fun getModules(): List<Module> {
 		return immutableListOf(
 			declareModule(PickerPresenterModule),
 			declareModule(PickerDependencyModule),

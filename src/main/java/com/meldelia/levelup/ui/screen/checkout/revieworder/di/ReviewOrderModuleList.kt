@@ -3,8 +3,8 @@ package com.meldelia.levelup.ui.screen.checkout.revieworder.di
 import androidx.appcompat.widget.a0_2
 import definitions.declareModule
 import app.di.ModuleListProvider
-import injection.ModuleKey
-import modules.ModuleDeclaration
+import org.koin.core.qualifier.Qualifier
+import org.koin.core.module.Module
 import app.checkout.di.ReviewOrderActionRouterModule
 import app.checkout.di.ReviewOrderBinderModule
 import app.checkout.di.ReviewOrderControllerModule
@@ -25,22 +25,22 @@ internal class ReviewOrderModuleList: ModuleListProvider {
 		 * Each key passes this class and its own name. Keep names distinct, including the similar
 		 * imageFetcher and upsellImageFetcher, so no two keys get the same inputs.
 		 */
-		val adapterKey: ModuleKey = a0_2.d(ReviewOrderModuleList::class.java, StringBuilder(), '_', "adapter")
-		val buttonStateReducerKey: ModuleKey = a0_2.d(ReviewOrderModuleList::class.java, StringBuilder(), '_', "buttonStateReducer")
-		val imageFetcherKey: ModuleKey = a0_2.d(ReviewOrderModuleList::class.java, StringBuilder(), '_', "imageFetcher")
-		val navigationRouterKey: ModuleKey = a0_2.d(ReviewOrderModuleList::class.java, StringBuilder(), '_', "navigationRouter")
-		val navigationReducerKey: ModuleKey = a0_2.d(ReviewOrderModuleList::class.java, StringBuilder(), '_', "navigationReducer")
-		val sectionFactoryKey: ModuleKey = a0_2.d(ReviewOrderModuleList::class.java, StringBuilder(), '_', "sectionFactory")
-		val upsellImageFetcherKey: ModuleKey = a0_2.d(ReviewOrderModuleList::class.java, StringBuilder(), '_', "upsellImageFetcher")
-		val viewBinderKey: ModuleKey = a0_2.d(ReviewOrderModuleList::class.java, StringBuilder(), '_', "viewBinder")
-		val viewStateReducerKey: ModuleKey = a0_2.d(ReviewOrderModuleList::class.java, StringBuilder(), '_', "viewStateReducer")
+		val adapterKey: Qualifier = a0_2.d(ReviewOrderModuleList::class.java, StringBuilder(), '_', "adapter")
+		val buttonStateReducerKey: Qualifier = a0_2.d(ReviewOrderModuleList::class.java, StringBuilder(), '_', "buttonStateReducer")
+		val imageFetcherKey: Qualifier = a0_2.d(ReviewOrderModuleList::class.java, StringBuilder(), '_', "imageFetcher")
+		val navigationRouterKey: Qualifier = a0_2.d(ReviewOrderModuleList::class.java, StringBuilder(), '_', "navigationRouter")
+		val navigationReducerKey: Qualifier = a0_2.d(ReviewOrderModuleList::class.java, StringBuilder(), '_', "navigationReducer")
+		val sectionFactoryKey: Qualifier = a0_2.d(ReviewOrderModuleList::class.java, StringBuilder(), '_', "sectionFactory")
+		val upsellImageFetcherKey: Qualifier = a0_2.d(ReviewOrderModuleList::class.java, StringBuilder(), '_', "upsellImageFetcher")
+		val viewBinderKey: Qualifier = a0_2.d(ReviewOrderModuleList::class.java, StringBuilder(), '_', "viewBinder")
+		val viewStateReducerKey: Qualifier = a0_2.d(ReviewOrderModuleList::class.java, StringBuilder(), '_', "viewStateReducer")
 	}
 
 	/**
 	 * A new immutable list is built on each call. Each module is declared once, and a new module
 	 * needs its own declareModule entry here.
 	 */
-	override fun getModules(): List<ModuleDeclaration> {
+	override fun getModules(): List<Module> {
 		return immutableListOf(
 			declareModule(ReviewOrderActionRouterModule),
 			declareModule(ReviewOrderControllerModule),

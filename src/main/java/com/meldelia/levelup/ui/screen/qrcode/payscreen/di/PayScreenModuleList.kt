@@ -2,7 +2,7 @@ package com.meldelia.levelup.ui.screen.qrcode.payscreen.di
 
 import androidx.appcompat.widget.a0_2
 import declarations.createDeclaration
-import definitions.ModuleDeclaration
+import org.koin.core.module.Module
 import app.di.ModuleListProvider
 import app.levelup.rules.ListBuilder
 import app.payscreen.PayScreenModule
@@ -15,7 +15,7 @@ class PayScreenModuleList : ModuleListProvider {
     /**
      * Built anew on each read. The definition receives this list instance as its argument.
      */
-    override val modules: List<ModuleDeclaration>
+    override val modules: List<Module>
         get() = ListBuilder.fromArray(
             createDeclaration(PayScreenModuleDefinition(this)),
             createDeclaration(PayScreenModule.instance),

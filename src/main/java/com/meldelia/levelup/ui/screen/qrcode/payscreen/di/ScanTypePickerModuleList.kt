@@ -2,7 +2,7 @@ package com.meldelia.levelup.ui.screen.qrcode.payscreen.di
 
 import androidx.appcompat.widget.a0_2
 import declarations.createDeclaration
-import definitions.ModuleDeclaration
+import org.koin.core.module.Module
 import app.di.ModuleListProvider
 import app.levelup.rules.ListBuilder
 import app.payscreen.ScanTypeModule
@@ -11,7 +11,7 @@ import app.payscreen.ScanTypeModule
  * Module list for the scan type picker. It holds a single declaration.
  */
 class ScanTypePickerModuleList : ModuleListProvider {
-    override val modules: List<ModuleDeclaration>
+    override val modules: List<Module>
         get() = ListBuilder.single(createDeclaration(ScanTypeModule(this)))
 
     companion object {

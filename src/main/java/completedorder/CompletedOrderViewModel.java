@@ -13,9 +13,9 @@ import com.meldelia.levelup.core.net.api.SwitchingRxFunction;
 import com.meldelia.levelup.ui.lifecycle.ObservableViewModel;
 import com.meldelia.levelup.ui.lifecycle.SubscriptionLiveData;
 
-import subjects.Subject;
+import io.reactivex.subjects.Subject;
 
-import reactive.Observable;
+import io.reactivex.Observable;
 
 import order.completed.CompletedOrderInteractor;
 import order.completed.CompletedOrderState;

@@ -19,7 +19,7 @@ import functions.UserFunctions;
 
 import interop.RxBridge;
 
-import reactive.Observable;
+import io.reactivex.Observable;
 
 import scheduling.Schedulers;
 

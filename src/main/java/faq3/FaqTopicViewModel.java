@@ -17,7 +17,7 @@ import transform.Reducer;
  */
 public final class FaqTopicViewModel extends ObservableViewModel {
 
-    public final dw.b_2<FaqTopicIntent> actions = new dw.b_2<>();
+    public final io.reactivex.subjects.PublishSubject<FaqTopicIntent> actions = io.reactivex.subjects.PublishSubject.create();
 
     public final FaqTopicsLoader faqTopicUseCase;
 
@@ -36,12 +36,12 @@ public final class FaqTopicViewModel extends ObservableViewModel {
         // startWith queues LoadTopics ahead of any pushed intent, so the first subscription loads
         // topics with no external trigger. switchMap lets a newer intent replace the previous
         // load.
-        fv.l_2 createDomainState = actions
+        io.reactivex.Observable createDomainState = actions
             .startWith(FaqTopicIntent.LoadTopics.INSTANCE)
             .switchMap(new DispatchingFunction(this, 20)
         );
         Intrinsics.checkNotNullExpressionValue(createDomainState, "createDomainState()");
-        fv.l_2 createViewState = createDomainState
+        io.reactivex.Observable createViewState = createDomainState
             .map(
             new SwitchingRxFunction(this, 13));
         Intrinsics.checkNotNullExpressionValue(createViewState, "createViewState()");

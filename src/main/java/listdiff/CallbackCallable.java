@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.concurrent.Callable;
 
-import reactive.Single;
+import io.reactivex.Single;
 
 /**
  * kind 0 diffs a ListDiffCallback target. Any other kind triggers the presenter's service with 0

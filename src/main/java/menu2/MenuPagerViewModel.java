@@ -11,9 +11,9 @@ import app.mapping.ReactiveMapper;
 
 import dg.Schedulers;
 
-import dw.Subject;
+import io.reactivex.subjects.Subject;
 
-import fv.Observable;
+import io.reactivex.Observable;
 
 import kotlin.jvm.internal.Intrinsics;
 

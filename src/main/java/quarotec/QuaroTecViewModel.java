@@ -16,7 +16,7 @@ import datetime.DateTimeUtils;
 
 import app.checkout.LambdaDispatcher;
 
-import disposables.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 
 import app.ui.helpers.AppUtils;
 
@@ -24,14 +24,14 @@ import lists.Lists;
 
 import app.mapping.ReactiveMapper;
 
-import reactive.Observable;
+import io.reactivex.Observable;
 
 import beldefen.ReadyDay;
 import beldefen.ReadyTime;
 
 import app.readytime2.ReadyDaysResult;
 
-import subjects.Subject;
+import io.reactivex.subjects.Subject;
 
 import usecases.ReadyDaysUseCase;
 

@@ -40,7 +40,7 @@ public final class ReviewOrderViewModel extends BaseViewModel {
 	public final DomainStateReducer domainStateReducer;
 	public final NavigationReducer<DomainState, ReviewOrderNavigation> navigationReducer;
 	public final ViewStateReducer<DomainState, ReviewOrderViewState> viewStateReducer;
-	public final dw.b_2<ReviewOrderViewEvent> eventSource;
+	public final io.reactivex.subjects.PublishSubject<ReviewOrderViewEvent> eventSource;
 	public final EventLiveData<ReviewOrderNavigation> navigation;
 	public final StateLiveData<ReviewOrderViewState> viewState;
 
@@ -51,7 +51,7 @@ public final class ReviewOrderViewModel extends BaseViewModel {
 		this.domainStateReducer = domainStateReducer;
 		this.navigationReducer = navigationReducer;
 		this.viewStateReducer = viewStateReducer;
-		this.eventSource = new dw.b_2<>();
+		this.eventSource = io.reactivex.subjects.PublishSubject.create();
 		CartUpdater cartUpdater = combiner.cartUpdater;
 		Observable cartUpdates = this.eventSource.filter(new UseCasePredicate(cartUpdater, 9))
 				.switchMap(new UseCaseLambda(cartUpdater, 7)).startWith(Unit.INSTANCE);

@@ -8,8 +8,8 @@ import com.meldelia.levelup.core.model.Reward;
 
 import java.util.List;
 
-import reactive.Observable;
-import reactive.Single;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 import rx.Schedulers;
 

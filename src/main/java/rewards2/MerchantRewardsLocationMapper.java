@@ -8,17 +8,17 @@ import app.checkout.LocationProvider;
 import app.checkout.RewardsSourceTransformer;
 import app.checkout.RewardsStore;
 
-import fv.l_2;
-import fv.u_2;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
-import iv.o_2;
+import io.reactivex.functions.Function;
 
 import java.util.Objects;
 
 import kotlin.jvm.internal.Intrinsics;
 
 // Loads the merchant's rewards for the current location, if one was found.
-public final class MerchantRewardsLocationMapper implements o_2 {
+public final class MerchantRewardsLocationMapper implements Function {
 
     /**
      * requestId goes unchanged into every query this mapper builds.
@@ -48,15 +48,15 @@ public final class MerchantRewardsLocationMapper implements o_2 {
             found = null;
         }
         Location location1 = found != null ? found.location : null;
-        u_2 single_1 = u_2.f(new RewardsStore.RewardsQuery(requestId, location1, Boolean.TRUE));
+        Single single_1 = Single.f(new RewardsStore.RewardsQuery(requestId, location1, Boolean.TRUE));
         RewardsStore merchantRewardsUseCase = owner.merchantRewardsUseCase;
         // Throws NullPointerException here, before the chain is built, if the owner's
         // merchantRewardsUseCase is null.
         Objects.requireNonNull(merchantRewardsUseCase);
         single_1 = single_1.c(new RewardsSourceTransformer(merchantRewardsUseCase));
         DispatchingCallback p = new DispatchingCallback(owner, 22);
-        u_2 single = single_1.g(p);
-        l_2 observable = single.i();
+        Single single = single_1.g(p);
+        Observable observable = single.i();
         Intrinsics.checkNotNullExpressionValue(observable, "just(MerchantRewardsUseC\u2026          .toObservable()");
         return observable;
     }

@@ -14,8 +14,8 @@ import operators.MappedSingle;
 
 import plugins.RxSingles;
 
-import reactive.Observable;
-import reactive.Single;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 import transform.Reducer;
 

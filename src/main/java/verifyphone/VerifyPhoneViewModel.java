@@ -16,11 +16,11 @@ import phoneverification.VerifyPhoneSubmissionUseCase;
 import phoneverification.VerifyPhoneUiEvent;
 import phoneverification.VerifyPhoneVerificationUseCase;
 
-import reactive.Observable;
+import io.reactivex.Observable;
 
 import rxutil.RxHelpers;
 
-import subjects.Subject;
+import io.reactivex.subjects.Subject;
 
 import transform.Converter;
 import transform.Reducer;

@@ -8,7 +8,7 @@ import com.meldelia.levelup.ui.activity.LevelUpActivity;
 
 import defaults.SchedulerDefaults;
 
-import scheduling.Scheduler;
+import io.reactivex.Scheduler;
 
 /**
  * Base activity that creates its view model when started and forwards view events to it.

@@ -5,7 +5,7 @@ import app.callbacks.DispatchingFunction;
 import com.meldelia.levelup.ui.lifecycle.c_2;
 import com.meldelia.levelup.ui.lifecycle.e_2;
 
-import reactive.Observable;
+import io.reactivex.Observable;
 
 import app.checkout.AddressManager;
 import app.checkout.PlacesSearch;
@@ -18,7 +18,7 @@ import app.address.PlacesResult;
 
 import scheduling.Schedulers;
 
-import subjects.Subject;
+import io.reactivex.subjects.Subject;
 
 import transform.Reducer;
 

@@ -9,9 +9,9 @@ import app.orders.SuggestedOrdersUseCase;
 import com.meldelia.levelup.ui.lifecycle.ObservableViewModel;
 import com.meldelia.levelup.ui.lifecycle.SubscriptionLiveData;
 
-import dw.b_2;
+import io.reactivex.subjects.PublishSubject;
 
-import fv.l_2;
+import io.reactivex.Observable;
 
 import qm.AlleVexDomainState;
 
@@ -29,7 +29,7 @@ public final class AlleVexStore extends ObservableViewModel {
     public final SuggestedOrdersUseCase pastOrdersUseCase;
     public final Reducer<AlleVexDomainState, AlleVexViewState> viewStateReducer;
 
-    public final b_2<AlleVexAction> actions;
+    public final PublishSubject<AlleVexAction> actions;
 
     public final SubscriptionLiveData<AlleVexViewState> viewState;
 
@@ -42,17 +42,17 @@ public final class AlleVexStore extends ObservableViewModel {
         this.pastOrdersUseCase = pastOrdersUseCase;
         this.viewStateReducer = viewStateReducer;
 
-        this.actions = new b_2<>();
+        this.actions = PublishSubject.create();
 
         // The load action is emitted first, so loading starts before anything is sent through
         // actions.
-        l_2 startWithAction = this.actions.startWith(AlleVexAction.LoadAlleVex.INSTANCE);
+        Observable startWithAction = this.actions.startWith(AlleVexAction.LoadAlleVex.INSTANCE);
         // switchMap: a newer action replaces the stream started for the previous one.
-        l_2 observeAlleVexAction = startWithAction.switchMap(new DispatchingMapper(this, 15));
-        l_2 observeCartStateAction = observeAlleVexAction.switchMap(new LambdaDispatcher(this, 13));
+        Observable observeAlleVexAction = startWithAction.switchMap(new DispatchingMapper(this, 15));
+        Observable observeCartStateAction = observeAlleVexAction.switchMap(new LambdaDispatcher(this, 13));
 
         Intrinsics.checkNotNullExpressionValue(observeCartStateAction, "domainStateSource()");
-        l_2 reducedState = observeCartStateAction.map(new StateMapper(this, 14));
+        Observable reducedState = observeCartStateAction.map(new StateMapper(this, 14));
 
         Intrinsics.checkNotNullExpressionValue(reducedState, "domainState.map { viewStateReducer.reduce(it) }");
 

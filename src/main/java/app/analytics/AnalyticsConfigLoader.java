@@ -12,10 +12,10 @@ import app.order.state.UserIdentities;
 
 import com.meldelia.levelup.core.model.User;
 
-import fv.Observable;
-import fv.Single;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
-import iv.Function4;
+import io.reactivex.functions.Function4;
 
 import java.util.Objects;
 

@@ -20,13 +20,13 @@ import zalrazo.ShowErrorEvent;
 
 import java.util.List;
 
-import my.e_2;
+import rx.functions.Func1;
 
 /**
  * Stores an owner and an argument whose types depend on the method called. Each method casts them
  * to its own types and throws ClassCastException when used for another purpose.
  */
-public final class ContextCallback implements z8.g_2, my.b_2, e_2 {
+public final class ContextCallback implements z8.g_2, rx.functions.Action1, Func1 {
     public final Object owner;
     public final Object argument;
 
@@ -43,7 +43,7 @@ public final class ContextCallback implements z8.g_2, my.b_2, e_2 {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(((ReviewOrderPresenter) owner0),
             "this$0");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(((CreditCard) card), "$card");
-        jy.k_2 result;
+        rx.Observable result;
         // A card error becomes a single ShowErrorEvent whose text comes from the error's resource
         // id. Any other result continues with the payment loader, using a MapNavigationTask of
         // kind 3.

@@ -18,10 +18,10 @@ import app.refresh2.RefreshState;
 
 import zalrazo.ErrorEvent;
 
-import my.e_2;
+import rx.functions.Func1;
 
 /** Shared callback whose behaviour is selected by {@link #kind}. */
-public final class FunctionAdapter implements z8.f, e_2, iv.p_2 {
+public final class FunctionAdapter implements z8.f, Func1, io.reactivex.functions.Predicate {
     /**
      * Kinds 4 to 7 have their own branch in a. Kinds 1, 2, 3, 8, 10 and 11 have their own branch
      * in call_2. Any other kind takes the default branch of whichever method runs, and obj is cast

@@ -30,10 +30,10 @@ import app.network.JsonResponse;
 
 import java.util.List;
 
-import my.e_2;
+import rx.functions.Func1;
 
 /** Shared callback whose behaviour is selected by {@link #kind}. */
-public final class ModelAdapter implements z8.f, e_2, iv.p_2, my.f {
+public final class ModelAdapter implements z8.f, Func1, io.reactivex.functions.Predicate, rx.functions.Func2 {
     /**
      * Kinds 2, 5, 6 and 11 have their own branch in a. Kinds 1, 3, 4, 7, 8, 9 and 10 have their
      * own branch in call_2. f ignores kind. Other kinds fall to each method's default branch,

@@ -8,7 +8,7 @@ import app.selberen.AddressUseCase;
 import app.selberen.LocationUseCase;
 import com.meldelia.levelup.core.model.UserAddress;
 import com.meldelia.levelup.core.model.ixletra.Cart;
-import fv.Observable;
+import io.reactivex.Observable;
 
 /**
  * Determines an an address or current location for a {@link Cart}.

@@ -4,8 +4,8 @@ import app.checkout.CartStateProvider;
 import app.checkout.CartStateSource;
 import app.checkout.CheckoutReducer;
 import com.meldelia.levelup.core.net.api.SwitchMapFunction;
-import fv.Completable;
-import fv.Observable;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
 import java.util.Objects;
 import validation.EmptyCache;
 
@@ -45,7 +45,7 @@ public final class CartController {
             Observable observable = Observable.just(new CartStateProvider.CartAction(false, false, false, 7, null))
                     .compose(clearCartUseCase.transformer());
             Objects.requireNonNull(observable, "observable is null");
-            completable = aw.a_2.c(new nv.f<>(observable));
+            completable = io.reactivex.plugins.RxJavaPlugins.onAssembly(new nv.f<>(observable));
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(completable, "{\n            Completabl\u2026)\n            )\n        }");
         } else {
             completable = Completable.d();

@@ -4,7 +4,7 @@ import app.checkout.CartStateProvider;
 import app.checkout.CartStateSource;
 import app.checkout.CheckoutReducer;
 import com.meldelia.levelup.core.model.ixletra.Cart;
-import fv.Observable;
+import io.reactivex.Observable;
 import kotlin.Pair;
 
 /**

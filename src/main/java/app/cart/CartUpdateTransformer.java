@@ -2,9 +2,9 @@ package app.cart;
 
 import app.dispatch.DispatchHandler;
 import com.mparticle.internal.q;
-import fv.Observable;
-import fv.ObservableSource;
-import fv.ObservableTransformer;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.ObservableTransformer;
 
 public final class CartUpdateTransformer implements ObservableTransformer {
     public final CartController owner;

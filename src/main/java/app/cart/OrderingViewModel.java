@@ -16,10 +16,10 @@ import com.meldelia.levelup.core.net.api.SwitchingRxFunction;
 import com.meldelia.levelup.ui.lifecycle.ObservableViewModel;
 import com.meldelia.levelup.ui.lifecycle.SubscriptionLiveData;
 import com.meldelia.levelup.ui.lifecycle.TrackedLiveData;
-import fv.Observable;
+import io.reactivex.Observable;
 import navigation.NavigationDestination;
 import validation.EmptyCache;
-import iv.BiPredicate;
+import io.reactivex.functions.BiPredicate;
 import transform.Converter;
 import transform.Reducer;
 
@@ -29,7 +29,7 @@ import transform.Reducer;
 public final class OrderingViewModel extends ObservableViewModel {
     public final InitializationUseCase initializationUseCase;
     public final Location pickupLocation;
-    public final dw.b_2<OrderingEvent> events;
+    public final io.reactivex.subjects.PublishSubject<OrderingEvent> events;
     public final Observable<OrderingEvent> eventSource;
     public final TrackedLiveData<NavigationDestination> navigation;
     public final SubscriptionLiveData<ErrorHandler> viewState;
@@ -55,7 +55,7 @@ public final class OrderingViewModel extends ObservableViewModel {
         this.pickupLocation = pickupLocation;
 
 
-        this.events = new dw.b_2<>();
+        this.events = io.reactivex.subjects.PublishSubject.create();
         // Start is emitted first, so subscribers see an event before anything is sent through
         // sendEvent.
         this.eventSource = events.startWith(OrderingEvent.Start.instance);

@@ -3,7 +3,7 @@ package app.cart;
 import app.selberen.SelbeRenState;
 import app.reload.LoadFundsState;
 import app.wallet3.AddFundsViewState;
-import iv.Function;
+import io.reactivex.functions.Function;
 import transform.Reducer;
 
 /**

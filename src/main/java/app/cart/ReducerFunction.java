@@ -1,7 +1,7 @@
 package app.cart;
 
 import com.meldelia.levelup.core.model.ixletra.Cart;
-import iv.BiFunction;
+import io.reactivex.functions.BiFunction;
 import app.readytime2.QuaroTecState;
 import quarotec.QuaroTecNavigationEvent;
 import quarotec.QuaroTecViewEvent;

@@ -1,6 +1,6 @@
 package app.cart;
 
-import iv.BiFunction;
+import io.reactivex.functions.BiFunction;
 import java.util.concurrent.TimeUnit;
 
 /**

@@ -5,7 +5,7 @@ import app.checkout.OpenHoursResult;
 import app.selberen.SelbeRenState;
 import app.selberen.BeldeFenUseCase;
 import app.orders.SuggestedOrdersUseCase;
-import iv.Function4;
+import io.reactivex.functions.Function4;
 
 public final class ViewStateCombiner<T1, T2, T3, T4, R> implements Function4<T1, T2, T3, T4, R> {
     public final AddressLocationSource.Result sources;

@@ -5,7 +5,7 @@ import b5.ExtensionUtils;
 import bx.MessageFormatter;
 import com.meldelia.levelup.core.model.UserAddress;
 import com.meldelia.levelup.core.net.api.SwitchingRxFunction;
-import fv.ObservableTransformer;
+import io.reactivex.ObservableTransformer;
 import kotlin.jvm.internal.Intrinsics;
 import z1.ListToString;
 

@@ -5,7 +5,7 @@ import com.newrelic.agent.android.instrumentation.GsonInstrumentation;
 import com.meldelia.levelup.core.model.campaign.CampaignRepresentationSpendBasedStatusV1;
 import com.meldelia.levelup.core.model.campaign.CampaignRepresentationType;
 
-import my.Action1;
+import rx.functions.Action1;
 
 import app.mapping.CampaignStatusLocalRepository;
 

@@ -3,7 +3,7 @@ package app.checkout;
 import app.callbacks.DispatchingCallback;
 import app.mapping.CartRepository;
 
-import fv.r_2;
+import io.reactivex.ObservableTransformer;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
@@ -20,7 +20,7 @@ public final class CartStateProvider {
     /**
      * The returned callback is bound to this provider, so it reads this cartRepository.
      */
-    public final r_2<CartAction, CartIdle> observeCart() {
+    public final ObservableTransformer<CartAction, CartIdle> observeCart() {
         return new DispatchingCallback(this, 1);
     }
 

@@ -317,7 +317,7 @@ public final class CheckoutReducer {
     /**
      * Returns a new DispatchHandler on each call, bound to this reducer with index 0.
      */
-    public final fv.r_2<CheckoutAction, Empty> createStateTransformer() {
+    public final io.reactivex.ObservableTransformer<CheckoutAction, Empty> createStateTransformer() {
         return new DispatchHandler(this, 0);
     }
 }

@@ -18,7 +18,7 @@ import java.util.Objects;
 public final class ConstantsRepository {
     public final AppConstantsRepository localRepository;
     public final long merchantId;
-    public final fv.l_2<AppConstantsRepository.ConstantsResult> constants;
+    public final io.reactivex.Observable<AppConstantsRepository.ConstantsResult> constants;
     public final AppConstantsRemoteRepository remoteRepository;
     public final String apiKey;
 
@@ -117,19 +117,19 @@ public final class ConstantsRepository {
         this.remoteRepository = appConstantsRemoteRepository;
         // replay(1) keeps the latest local result, so repeated observeConstants calls share it
         // instead of each reading the local repository again.
-        fv.l_2<AppConstantsRepository.ConstantsResult> observable = appConstantsRepository.getAppConstants().replay(1).d();
+        io.reactivex.Observable<AppConstantsRepository.ConstantsResult> observable = appConstantsRepository.getAppConstants().replay(1).d();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(observable, "localRepository.appConst…           .autoConnect()");
         this.constants = observable;
     }
 
-    public final fv.l_2<ConstantsResult> observeConstants() {
+    public final io.reactivex.Observable<ConstantsResult> observeConstants() {
         // Only the first local result is used, and only when it is a Success. A local error yields
         // no local item, and the stream moves on to the remote fetch.
-        fv.l_2<AppConstantsRepository.ConstantsResult> take = this.constants.take(1L);
+        io.reactivex.Observable<AppConstantsRepository.ConstantsResult> take = this.constants.take(1L);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(take, "inMemoryConstantsCache\n            .take(1)");
-        fv.l_2 ofType = take.ofType(AppConstantsRepository.ConstantsResult.Success.class);
+        io.reactivex.Observable ofType = take.ofType(AppConstantsRepository.ConstantsResult.Success.class);
         kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(ofType, "ofType(R::class.java)");
-        fv.l_2 map = ofType.map(ModelMapper.constantsMapper);
+        io.reactivex.Observable map = ofType.map(ModelMapper.constantsMapper);
         AppConstantsRemoteRepository appConstantsRemoteRepository = this.remoteRepository;
         long merchantId = this.merchantId;
         String apiKey = this.apiKey;
@@ -137,12 +137,12 @@ public final class ConstantsRepository {
         // apiKey is checked here, not in the constructor, so a null key only surfaces on the first
         // observeConstants call.
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(apiKey, "apiKey");
-        fv.l_2 switchMap = appConstantsRemoteRepository.api.fetchConstants(merchantId, apiKey).i().switchMap(new DispatchingFunction(this, 4));
+        io.reactivex.Observable switchMap = appConstantsRemoteRepository.api.fetchConstants(merchantId, apiKey).i().switchMap(new DispatchingFunction(this, 4));
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(switchMap, "remoteRepository.appCons\u2026s, false)))\n            }");
         // Emission order is InProgress, then the local result, then the remote one. Remote errors
         // become ConstantsResult.Error through ConstantsErrorMapper, results are folded by
         // ItemViewHelpers, and equal consecutive results are dropped.
-        fv.l_2 startWith = map.concatWith(ListBuilder.mapErrors(switchMap, ConstantsErrorMapper.INSTANCE)).scan(ItemViewHelpers.INSTANCE).distinctUntilChanged().startWith(ConstantsResult.InProgress.INSTANCE);
+        io.reactivex.Observable startWith = map.concatWith(ListBuilder.mapErrors(switchMap, ConstantsErrorMapper.INSTANCE)).scan(ItemViewHelpers.INSTANCE).distinctUntilChanged().startWith(ConstantsResult.InProgress.INSTANCE);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(startWith, "localConstants()\n       …rtWith(Result.InProgress)");
         return startWith;
     }

@@ -108,17 +108,17 @@ public final class LocationLookup {
     }
 
     // Loads the pickup locations around the given position and maps them to a single result.
-    public final reactive.Observable<Result> nearestLocation(final Location location) {
+    public final io.reactivex.Observable<Result> nearestLocation(final Location location) {
         final LocationRepository locationRepository = this.repository;
         final long id = this.userId;
         // getLatitude returns a primitive double, which is boxed here for the Pair.
         final Double latitude = location.getLatitude();
         final Double longitude = location.getLongitude();
         // The search is fixed to PICKUP fulfillment, whatever the caller wants.
-        final reactive.Single locations = LocationRepository.appLocationsWithDefaults(locationRepository, id,
+        final io.reactivex.Single locations = LocationRepository.appLocationsWithDefaults(locationRepository, id,
                 new kotlin.Pair<>(latitude, longitude), LocationRepository.FulfillmentType.PICKUP, false, false, 24, null);
         final com.mparticle.internal.q mapper = new com.mparticle.internal.q(this, location, 1);
-        final reactive.Single mapped = plugins.AssemblyHooks.onAssembly(new operators.SingleMap<>(locations, mapper));
+        final io.reactivex.Single mapped = plugins.AssemblyHooks.onAssembly(new operators.SingleMap<>(locations, mapper));
         // Failures are passed to ErrorMapper, which wraps them in Result.Error. The Single becomes
         // an Observable that emits at most one result.
         return app.levelup.rules.ListBuilder.mapSingleErrors(mapped, ErrorMapper.INSTANCE).toObservable();

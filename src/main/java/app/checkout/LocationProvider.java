@@ -5,7 +5,7 @@ import app.callbacks.LocationResultCombiner;
 import app.mapping.LocationStatusSource;
 import app.mapping.PermissionList;
 import bx.MessageFormatter;
-import fv.Observable;
+import io.reactivex.Observable;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -5,7 +5,7 @@ import app.mapping.AccessTokenRepository;
 import com.meldelia.levelup.core.model.AccessToken;
 import com.meldelia.levelup.core.net.api.DispatchingFunction;
 
-import fv.l_2;
+import io.reactivex.Observable;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -20,8 +20,8 @@ public final class LoginStateProvider {
     /**
      * Emits one login state for every access token the repository emits.
      */
-    public final l_2<LoginState> observeLoginState() {
-        l_2<LoginState> map = this.accessTokenRepository.observeAccessToken().map(new DispatchingFunction(this, 6));
+    public final Observable<LoginState> observeLoginState() {
+        Observable<LoginState> map = this.accessTokenRepository.observeAccessToken().map(new DispatchingFunction(this, 6));
         Intrinsics.checkNotNullExpressionValue(map, "accessTokenRepository.ac\u2026accessTokenToResult(it) }");
         return map;
     }

@@ -9,7 +9,7 @@ import app.callbacks.MenuRepository;
 
 import app.mapping.ReactiveMapper;
 
-import fv.Observable;
+import io.reactivex.Observable;
 
 /**
  * Turns menu actions into a shared stream of menu states. The disposables container is created
@@ -21,7 +21,7 @@ public final class MenuStateStore {
 
     public final bw.a_2 disposables;
 
-    public final dw.a_2<MenuAction> actionSubject;
+    public final io.reactivex.subjects.BehaviorSubject<MenuAction> actionSubject;
 
     public final Observable<MenuState> states;
 
@@ -145,16 +145,16 @@ public final class MenuStateStore {
         // The subject feeds the states pipeline. Consecutive actions judged equal by the
         // DispatchingCallback are dropped, and switchMap abandons the previous menu load when a
         // new action arrives.
-        this.actionSubject = new dw.a_2<>();
+        this.actionSubject = io.reactivex.subjects.BehaviorSubject.create();
         // Replays the latest state to every subscriber and connects on the first one.
-        Observable states = this.actionSubject.distinctUntilChanged((iv.d_2) new DispatchingCallback(this, 5)).switchMap(new ReactiveMapper(this, 3)).replay(1).autoConnect();
+        Observable states = this.actionSubject.distinctUntilChanged((io.reactivex.functions.BiPredicate) new DispatchingCallback(this, 5)).switchMap(new ReactiveMapper(this, 3)).replay(1).autoConnect();
         this.states = states;
     }
 
     /**
      * Each call returns a new StoreFunctions transformer bound to this store.
      */
-    public final fv.r_2<MenuAction, MenuState> actionTransformer() {
+    public final io.reactivex.ObservableTransformer<MenuAction, MenuState> actionTransformer() {
         return new StoreFunctions(this, 1);
     }
 }

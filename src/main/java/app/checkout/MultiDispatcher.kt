@@ -87,18 +87,18 @@ import java.util.concurrent.TimeUnit
 class MultiDispatcher(
     @JvmField val target: Any?,
     @JvmField val kind: Int,
-) : fv.r_2<Any?, Any?>,
+) : io.reactivex.ObservableTransformer<Any?, Any?>,
     m7.z_2.c_2<Any?>,
     z8.e_2<Any?>,
     z8.g_2<Any?>,
-    my.e_2<Any?, Any?>,
-    my.b_2<Any?>,
-    iv.p_2<Any?>,
+    rx.functions.Func1<Any?, Any?>,
+    rx.functions.Action1<Any?>,
+    io.reactivex.functions.Predicate<Any?>,
     Observer<Any?>,
-    iv.a_2,
-    my.f<Any?, Any?, Any?>,
+    io.reactivex.functions.Action,
+    rx.functions.Func2<Any?, Any?, Any?>,
     q8.b_2.e_2,
-    iv.g_2<Any?>,
+    io.reactivex.functions.Consumer<Any?>,
     EventListener.Factory {
     override fun c(): Any? = (target as m7.g0_2).writableDatabase
 
@@ -116,7 +116,7 @@ class MultiDispatcher(
      * `kind` picks which processor turns the action stream into results. Any kind other than 0 to
      * 5 is treated as a LocationProcessor.
      */
-    override fun d(source: fv.l_2<Any?>): fv.q<Any?> = when (kind) {
+    override fun d(source: io.reactivex.Observable<Any?>): io.reactivex.ObservableSource<Any?> = when (kind) {
         // scan folds each result into the previous state through the reducer, so downstream sees
         // accumulated state rather than raw results.
         0 -> (target as CheckoutStateMachine).let { t ->
@@ -803,7 +803,7 @@ class MultiDispatcher(
                             .actions
                             .f(cd.k_2(target, 15))
                             .B(MenuItemAction.Started())
-                        (g3.b_2(target, 14).call_2(cartUpdates) as jy.k_2<Any?>)
+                        (g3.b_2(target, 14).call_2(cartUpdates) as rx.Observable<Any?>)
                             .n(l7.k_2(target, cart, 6))
                             .A(MenuItemState(), m7.x_2.i)
                             .h(e7.s_2.i)

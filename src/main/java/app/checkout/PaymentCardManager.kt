@@ -2,7 +2,7 @@ package app.checkout
 
 import app.mapping.CreditCardRepo
 import com.meldelia.levelup.core.model.CreditCard
-import reactive.Observable
+import io.reactivex.Observable
 import reactive.ObservableTransformer
 
 class PaymentCardManager(

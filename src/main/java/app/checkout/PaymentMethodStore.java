@@ -89,12 +89,12 @@ public final class PaymentMethodStore {
         this.paymentRemoteRepository = creditCardRepo;
     }
 
-    public final fv.l_2<PaymentMethodResult> observePaymentMethod() {
-        fv.u_2 paymentMethod = this.paymentRemoteRepository.api.paymentMethod().c(androidx.viewpager2.adapter.a_2.a);
+    public final io.reactivex.Observable<PaymentMethodResult> observePaymentMethod() {
+        io.reactivex.Single paymentMethod = this.paymentRemoteRepository.api.paymentMethod().c(androidx.viewpager2.adapter.a_2.a);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(paymentMethod, "api.paymentMethod().compose(toResult())");
         // Each call builds a new paymentMethod request. InProgress is emitted first, then the
         // mapped result from DispatchingMapper.
-        fv.l_2 startWith = paymentMethod.g(new DispatchingMapper(this, 4)).i().startWith(PaymentMethodResult.InProgress.INSTANCE);
+        io.reactivex.Observable startWith = paymentMethod.g(new DispatchingMapper(this, 4)).i().startWith(PaymentMethodResult.InProgress.INSTANCE);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(startWith, "paymentRemoteRepository.…rtWith(Result.InProgress)");
         return startWith;
     }

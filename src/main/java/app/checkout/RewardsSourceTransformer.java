@@ -2,14 +2,14 @@ package app.checkout;
 
 import app.callbacks.DispatchingCallback;
 
-import fv.u_2;
-import fv.y_2;
-import fv.z_2;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
+import io.reactivex.SingleTransformer;
 
 /**
  * Adapts a source stream using a callback bound to the rewards store.
  */
-public final class RewardsSourceTransformer implements z_2 {
+public final class RewardsSourceTransformer implements SingleTransformer {
 
     public final RewardsStore store;
 
@@ -18,7 +18,7 @@ public final class RewardsSourceTransformer implements z_2 {
     }
 
     @Override
-    public final y_2 a(u_2 source) {
+    public final SingleSource a(Single source) {
         RewardsStore owner = this.store;
         // Each call builds a new DispatchingCallback with selector 3 tied to this store.
         return source.e(new DispatchingCallback(owner, 3));

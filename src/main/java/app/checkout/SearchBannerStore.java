@@ -5,7 +5,7 @@ import java.util.Objects;
 import app.mapping.DismissTextAction;
 import app.mapping.UpsellDismissRepo;
 
-import fv.Observable;
+import io.reactivex.Observable;
 
 import app.levelup.rules.CheckoutRule;
 
@@ -62,11 +62,11 @@ public final class SearchBannerStore {
         this.repository = upsellDismissRepo;
     }
 
-    public final fv.b_2 saveSearchQuery(String text) {
+    public final io.reactivex.Completable saveSearchQuery(String text) {
         UpsellDismissRepo upsellDismissRepo = this.repository;
         // The save is wrapped in DismissTextAction and placed on the repository's io() scheduler
         // rather than the caller's thread.
-        fv.b_2 result = fv.b_2.f(new DismissTextAction(upsellDismissRepo, text)).k(upsellDismissRepo.schedulers.io());
+        io.reactivex.Completable result = io.reactivex.Completable.f(new DismissTextAction(upsellDismissRepo, text)).k(upsellDismissRepo.schedulers.io());
         return result;
     }
 

@@ -4,7 +4,7 @@ import kotlin.NoWhenBranchMatchedException;
 
 import java.util.Objects;
 
-import iv.Function;
+import io.reactivex.functions.Function;
 
 import app.mapping.UpsellDismissRepo;
 

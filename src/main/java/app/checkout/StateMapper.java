@@ -34,7 +34,7 @@ import reviewOrder.ReviewOrderMapper;
  * differently in each case, so a constructor call must pair the selector with matching argument
  * types or the casts throw ClassCastException.
  */
-public final class StateMapper implements iv.o_2 {
+public final class StateMapper implements io.reactivex.functions.Function {
     public final int selector;
     public final Object first;
     public final Object second;
@@ -52,19 +52,19 @@ public final class StateMapper implements iv.o_2 {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(action, "$action");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "it");
                 boolean sortAfterPromote = action.sortAfterPromote;
-                fv.l_2 observable;
+                io.reactivex.Observable observable;
                 // Only a SuccessState leads to a new card observation that uses the action's sort
                 // flag. Every other state is re-emitted unchanged as a single item.
                 if (state instanceof PaymentCardManager.CardState.SuccessState) {
                     observable = manager.observeCards(sortAfterPromote);
                 } else {
-                    observable = fv.l_2.just(state);
+                    observable = io.reactivex.Observable.just(state);
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(observable, "{\n            Observable.just(state)\n        }");
                 }
-                return (fv.l_2) observable;
+                return (io.reactivex.Observable) observable;
             }
             case 1: {
-                fv.l_2 upstream = (fv.l_2) this.first;
+                io.reactivex.Observable upstream = (io.reactivex.Observable) this.first;
                 ReviewOrderViewModel viewModel = (ReviewOrderViewModel) this.second;
                 kotlin.Pair pair = (kotlin.Pair) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(upstream, "$upstream");
@@ -74,7 +74,7 @@ public final class StateMapper implements iv.o_2 {
                 // without any check.
                 Cart cart = (Cart) pair.getFirst();
                 User user = (User) pair.getSecond();
-                fv.l_2 filtered = upstream.filter(new DispatchingCallback(viewModel, 11));
+                io.reactivex.Observable filtered = upstream.filter(new DispatchingCallback(viewModel, 11));
                 boolean curbsidePickupSelected = cart.getConfiguration().getCurbsidePickupSelected();
                 boolean phoneEnabled = ApplicationHolder.isPhoneEnabled(viewModel.phoneConfig, user);
                 // The three vehicle fields take the curbside flag as their second argument.
@@ -98,10 +98,10 @@ public final class StateMapper implements iv.o_2 {
                 ReviewOrderInput input = new ReviewOrderInput(reviewOrderField, reviewOrderField2, reviewOrderField3, viewModel.createField(context.getSharedPreferences("com.meldelia.levelup.core.storage_preferences", 0).getString(phoneKey, phone), phoneEnabled), reviewOrderField4);
                 // The scan seed is the validated input built above, so the first state reflects
                 // stored values before any filtered upstream item arrives.
-                fv.l_2 result = filtered.scan(viewModel.toState(viewModel.validator.validate(input)), new TaggedDispatcher(viewModel, 1));
+                io.reactivex.Observable result = filtered.scan(viewModel.toState(viewModel.validator.validate(input)), new TaggedDispatcher(viewModel, 1));
                 ReviewOrderMapper mapper = viewModel.reviewOrderMapper;
                 Objects.requireNonNull(mapper);
-                return (fv.l_2) result.compose(new StateTransformer(mapper, 1));
+                return (io.reactivex.Observable) result.compose(new StateTransformer(mapper, 1));
             }
             case 2: {
                 RewardsStateMapper mapper = (RewardsStateMapper) this.first;
@@ -132,7 +132,7 @@ public final class StateMapper implements iv.o_2 {
                 }
             }
             case 3: {
-                fv.l_2 event = (fv.l_2) this.first;
+                io.reactivex.Observable event = (io.reactivex.Observable) this.first;
                 AddressSearchViewModel viewModel2 = (AddressSearchViewModel) this.second;
                 AddressStatus.Result statusResult = (AddressStatus.Result) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(event, "$event");
@@ -143,11 +143,11 @@ public final class StateMapper implements iv.o_2 {
                 if (statusResult instanceof AddressStatus.Result.UserAddress) {
                     UserAddressHolder userAddressHolder = viewModel2.userAddressHolder;
                     Objects.requireNonNull(userAddressHolder);
-                    return (fv.l_2) event.compose(new SwitchMapTransformer(userAddressHolder, 2));
+                    return (io.reactivex.Observable) event.compose(new SwitchMapTransformer(userAddressHolder, 2));
                 } else if (statusResult instanceof AddressStatus.Result.PendingAddress) {
                     PendingAddressHolder pendingAddressHolder = viewModel2.pendingAddressHolder;
                     Objects.requireNonNull(pendingAddressHolder);
-                    return (fv.l_2) event.compose(new SwitchingRxFunction(pendingAddressHolder, 2));
+                    return (io.reactivex.Observable) event.compose(new SwitchingRxFunction(pendingAddressHolder, 2));
                 } else {
                     throw new NoWhenBranchMatchedException();
                 }
@@ -170,21 +170,21 @@ public final class StateMapper implements iv.o_2 {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result3, "it");
                 // InProgress and Error each become a single state and start no add-funds request.
                 if (result3 instanceof ConstantsRepository.ConstantsResult.InProgress) {
-                    return fv.l_2.just(LoadFundsState.LoadFundsLoading.INSTANCE);
+                    return io.reactivex.Observable.just(LoadFundsState.LoadFundsLoading.INSTANCE);
                 } else if (result3 instanceof ConstantsRepository.ConstantsResult.Error) {
-                    return fv.l_2.just(new LoadFundsState.LoadFundsError(((ConstantsRepository.ConstantsResult.Error) result3).exception));
+                    return io.reactivex.Observable.just(new LoadFundsState.LoadFundsError(((ConstantsRepository.ConstantsResult.Error) result3).exception));
                 } else if (result3 instanceof ConstantsRepository.ConstantsResult.Success) {
                     int[] displayMerchantIds = ((ConstantsRepository.ConstantsResult.Success) result3).constants.getDisplayMerchantIds();
                     // displayMerchantIds must be present here. The merchant id for the request is
                     // derived from this array.
                     kotlin.jvm.internal.Intrinsics.checkNotNull(displayMerchantIds);
                     int merchantId = kotlin.collections.ArraysKt.first(displayMerchantIds);
-                    fv.l_2 just = fv.l_2.just(new AddFundsViewModel.AddFundsAction.AddFundsRequest(merchantId, submittedValue));
+                    io.reactivex.Observable just = io.reactivex.Observable.just(new AddFundsViewModel.AddFundsAction.AddFundsRequest(merchantId, submittedValue));
                     AddFundsViewModel addFunds = viewModel3.addFundsViewModel;
                     Objects.requireNonNull(addFunds);
                     // The request passes through the add-funds transformer, then each resulting
                     // item is switched through RewardFlowMapper with the same submitted value.
-                    return (fv.l_2) just.compose(new LoadFundsTransformer(addFunds)).switchMap(new RewardFlowMapper(viewModel3, submittedValue, 6));
+                    return (io.reactivex.Observable) just.compose(new LoadFundsTransformer(addFunds)).switchMap(new RewardFlowMapper(viewModel3, submittedValue, 6));
                 } else {
                     throw new NoWhenBranchMatchedException();
                 }

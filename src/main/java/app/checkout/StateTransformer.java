@@ -85,7 +85,7 @@ public final class StateTransformer implements reactive.ObservableTransformer, t
     }
 
     @Override
-    public final reactive.ObservableSource transform(reactive.Observable observable) {
+    public final reactive.ObservableSource transform(io.reactivex.Observable observable) {
         switch (this.variant) {
             case 0:
                 UserAddressStore userAddressStore = (UserAddressStore) this.owner;

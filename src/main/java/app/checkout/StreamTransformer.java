@@ -9,12 +9,12 @@ import app.mapping.OrderMapper;
  * Stream transformer whose behaviour is picked by selector. owner is cast differently in each
  * case, so the selector and owner type must match.
  */
-public final class StreamTransformer implements fv.r_2 {
+public final class StreamTransformer implements io.reactivex.ObservableTransformer {
     public final int selector;
     public final Object owner;
 
     @Override
-    public final fv.q d(fv.l_2 observable) {
+    public final io.reactivex.ObservableSource d(io.reactivex.Observable observable) {
         // Any selector other than 0 to 2 falls through to the payment-preference case.
         switch (selector) {
             case 0: {

@@ -21,7 +21,7 @@ public final class SuggestedOrderCartReplacer {
      * Builds one cart item per suggested item. It then combines, in argument order, the cart clear
      * with the item submission, and that pair with the configuration update.
      */
-    public final fv.b_2 replaceCartItems2(SuggestedOrder suggestedOrder) {
+    public final io.reactivex.Completable replaceCartItems2(SuggestedOrder suggestedOrder) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(suggestedOrder, "suggestedOrder");
         Iterable suggestedOrderItems = suggestedOrder.getSuggestedOrderItems();
         ArrayList<IxleTraCartItem> cartItems = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(suggestedOrderItems, 10));
@@ -30,18 +30,18 @@ public final class SuggestedOrderCartReplacer {
             // empty item list.
             cartItems.add(IxleTraCartItem.Companion.fromSuggestedOrderItem(orderItem));
         }
-        fv.b_2 clearCart = this.cartRepository.clearCart(true, false, true);
+        io.reactivex.Completable clearCart = this.cartRepository.clearCart(true, false, true);
         CartRepository cartRepository2 = this.cartRepository;
         Objects.requireNonNull(cartRepository2);
-        fv.b_2 submitItems = cartRepository2.runOnIo(new CartItemsSubmitAction(cartRepository2, cartItems));
+        io.reactivex.Completable submitItems = cartRepository2.runOnIo(new CartItemsSubmitAction(cartRepository2, cartItems));
         // clearCart comes first and submitItems second in the pair, so the clear is ordered ahead
         // of the new items.
-        fv.b_2 clearAndSubmit = aw.a_2.c(new nv.a_2(clearCart, submitItems));
+        io.reactivex.Completable clearAndSubmit = io.reactivex.plugins.RxJavaPlugins.onAssembly(new nv.a_2(clearCart, submitItems));
         // Applies the location id and special instructions from the same suggested order whose
         // items were just built.
-        fv.b_2 configure = this.cartRepository.inTransaction(new ApplySuggestedOrderConfig(suggestedOrder));
+        io.reactivex.Completable configure = this.cartRepository.inTransaction(new ApplySuggestedOrderConfig(suggestedOrder));
         Objects.requireNonNull(clearAndSubmit);
-        fv.b_2 result = aw.a_2.c(new nv.a_2(clearAndSubmit, configure));
+        io.reactivex.Completable result = io.reactivex.plugins.RxJavaPlugins.onAssembly(new nv.a_2(clearAndSubmit, configure));
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(result, "replaceCartItems(cartIte…guration(suggestedOrder))");
         return result;
     }

@@ -12,7 +12,7 @@ import recentorders.RecentlyCompletedOrderSource;
  * which DispatchingFunction is used. An owner that does not match its index fails the cast with
  * ClassCastException.
  */
-public final class SwitchMapTransformer implements fv.r_2 {
+public final class SwitchMapTransformer implements io.reactivex.ObservableTransformer {
     public final int index;
     public final Object owner;
 
@@ -22,7 +22,7 @@ public final class SwitchMapTransformer implements fv.r_2 {
     }
 
     @Override
-    public final fv.q d(fv.l_2 observable) {
+    public final io.reactivex.ObservableSource d(io.reactivex.Observable observable) {
         switch (this.index) {
             case 0:
                 StartupState startupState = (StartupState) this.owner;

@@ -35,7 +35,7 @@ import java.util.concurrent.CountDownLatch
 
 // Dispatch an object to a target. Tag is the dispatch ID
 class TaggedDispatcher(val target: Any, val tag: Int) :
-    iv.c_2, z8.g_2, m7.z_2.c_2, z8.c_2, iv.a_2, jy.k_2.c_2, my.e_2, my.b_2, iv.g_2, androidx.lifecycle.u_2, iv.p_2, my.f {
+    io.reactivex.functions.BiFunction, z8.g_2, m7.z_2.c_2, z8.c_2, io.reactivex.functions.Action, rx.Observable.c_2, rx.functions.Func1, rx.functions.Action1, io.reactivex.functions.Consumer, androidx.lifecycle.u_2, io.reactivex.functions.Predicate, rx.functions.Func2 {
 
     override fun a(p0: Any?): Boolean {
         return when(tag) {
@@ -408,11 +408,11 @@ class TaggedDispatcher(val target: Any, val tag: Int) :
 
     override fun call_2(p0: Any?): Any? {
         return when (tag) {
-            6 ->     {target as k_2; (p0 as jy.k_2).n(
+            6 ->     {target as k_2; (p0 as rx.Observable).n(
                 q0.a_2(target, 7)
             ).x(mb.r_2.d)}
             7 ->     {(target as l0_2).c()}
-            8 ->     {target as p0_2; (p0 as jy.k_2).n(
+            8 ->     {target as p0_2; (p0 as rx.Observable).n(
                 q0.a_2(target, 8)
             )}
             9 ->     {(target as z1_2).e.d(p0 as User)}

@@ -15,7 +15,7 @@ import formatting.MessageFormatter;
 public final class UserStore {
     public final CurrentUserRepo userLocalRepository;
     public final UserRepository userRemoteRepository;
-    public final fv.l_2<CurrentUserRepo.CurrentUserResult> user;
+    public final io.reactivex.Observable<CurrentUserRepo.CurrentUserResult> user;
 
     public UserStore(CurrentUserRepo currentUserRepo, UserRepository userRepository) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(currentUserRepo, "userLocalRepository");
@@ -24,29 +24,29 @@ public final class UserStore {
         this.userRemoteRepository = userRepository;
         // replay(1) keeps the latest local user result, so repeated observeUser calls share it
         // instead of each reading the local repository again.
-        fv.l_2<CurrentUserRepo.CurrentUserResult> observable = currentUserRepo.observeUser().replay(1).d();
+        io.reactivex.Observable<CurrentUserRepo.CurrentUserResult> observable = currentUserRepo.observeUser().replay(1).d();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(observable, "userLocalRepository.user…           .autoConnect()");
         this.user = observable;
     }
 
-    public final fv.l_2<UserResult> observeUser() {
+    public final io.reactivex.Observable<UserResult> observeUser() {
         // Only the first local result is used, and only when it is a CurrentUserSuccess. Otherwise
         // no local item is emitted before the remote one.
-        fv.l_2<CurrentUserRepo.CurrentUserResult> take = this.user.take(1L);
+        io.reactivex.Observable<CurrentUserRepo.CurrentUserResult> take = this.user.take(1L);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(take, "inMemoryUserCache\n            .take(1)");
-        fv.l_2 ofType = take.ofType(CurrentUserRepo.CurrentUserResult.CurrentUserSuccess.class);
+        io.reactivex.Observable ofType = take.ofType(CurrentUserRepo.CurrentUserResult.CurrentUserSuccess.class);
         kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(ofType, "ofType(R::class.java)");
-        fv.l_2 map = ofType.map(ModelMapper2.selectedCardMapper);
-        fv.u_2 currentUser = this.userRemoteRepository.currentUser();
+        io.reactivex.Observable map = ofType.map(ModelMapper2.selectedCardMapper);
+        io.reactivex.Single currentUser = this.userRemoteRepository.currentUser();
         // The remote item comes from currentUser() passed through a DispatchingMapper bound to
         // this store.
         DispatchingMapper mapper = new DispatchingMapper(this, 1);
-        fv.l_2 remoteUser = aw.a_2.f(new qv.h_2<>(currentUser, mapper));
+        io.reactivex.Observable remoteUser = io.reactivex.plugins.RxJavaPlugins.onAssembly(new qv.h_2<>(currentUser, mapper));
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(remoteUser, "userRemoteRepository.use…          }\n            }");
         // Emission order is InProgress, then the local user, then the remote user, folded by
         // userReducer with equal consecutive results dropped. Unlike observeConstants, no error
         // mapping is applied in this chain.
-        fv.l_2 startWith = map.concatWith(remoteUser).scan(MessageFormatter.userReducer).distinctUntilChanged().startWith(UserResult.InProgress.INSTANCE);
+        io.reactivex.Observable startWith = map.concatWith(remoteUser).scan(MessageFormatter.userReducer).distinctUntilChanged().startWith(UserResult.InProgress.INSTANCE);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(startWith, "localUser()\n            …rtWith(Result.InProgress)");
         return startWith;
     }

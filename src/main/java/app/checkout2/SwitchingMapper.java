@@ -8,7 +8,7 @@ import app.mapping.IxleTraApi;
 
 import com.meldelia.levelup.core.model.ixletra.Cart;
 
-import reactive.Observable;
+import io.reactivex.Observable;
 
 import operators.Mapper;
 

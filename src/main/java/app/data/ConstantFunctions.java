@@ -16,7 +16,7 @@ import java.util.List;
  * Stateless. The shared instances below differ only in kind, and only map and matches branch on
  * it. The other methods ignore kind.
  */
-public final class ConstantFunctions implements EventRepository.Sink, tasks.ResultCallback, functions.Mapper, operators.Predicate, functions.Combiner, operators.Transformer, functions.PairFactory {
+public final class ConstantFunctions implements EventRepository.Sink, tasks.ResultCallback, functions.Mapper, io.reactivex.functions.Predicate, functions.Combiner, operators.Transformer, functions.PairFactory {
 
     public static final ConstantFunctions identityFilter = new ConstantFunctions(1);
     public static final ConstantFunctions campaignMapper = new ConstantFunctions(2);

@@ -74,7 +74,7 @@ import faq.FaqFeedbackIntent;
 
 import app.favoritelocations.FavoriteLocationsRepository;
 
-import functions.Action;
+import io.reactivex.functions.Action;
 import functions.Mapper;
 
 import handlers.DefaultResponseHandler;
@@ -95,8 +95,8 @@ import menuactions.RetryClickListener;
 
 import app.menuitem2.DialogState;
 
-import operators.Consumer;
-import operators.Predicate;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Predicate;
 import operators.Transformer;
 
 import ordering.RefreshOrderResult;

@@ -12,7 +12,7 @@ import app.checkout.SelectionEvent
 import app.favoritelocations.FavoriteLocationsResult
 import app.fetch.FetchOutcome
 import app.forms.FormProcessor
-import app.functions.Predicate
+import io.reactivex.functions.Predicate
 import app.locations2.LocationRepository
 import app.map5.ShowErrorReducer
 import app.menuitem2.MenuItemForm

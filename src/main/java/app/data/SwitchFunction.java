@@ -41,7 +41,7 @@ import app.zalvevel.SaveCartOutcome;
 
 import priority.PriorityMapper;
 
-import reactive.Predicate;
+import io.reactivex.functions.Predicate;
 
 import app.reload.PaymentMethodsState;
 

@@ -10,7 +10,7 @@ import deeplink.DeepLinkDomainState;
 import deeplink.DeepLinkTarget;
 import deeplink.NavigationEvent;
 
-import reactive.Observable;
+import io.reactivex.Observable;
 
 import app.mapping.DispatchingMapper;
 import app.mapping.ReactiveMapper;

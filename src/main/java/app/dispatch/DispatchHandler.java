@@ -37,8 +37,8 @@ import com.meldelia.levelup.ui.screen.wallet.views.AutoReloadFragment;
 
 import d3.c0_2;
 
-import fv.l_2;
-import fv.r_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableTransformer;
 
 import app.dispatch.e_2;
 import app.dispatch.f;
@@ -65,14 +65,14 @@ import app.mapping.DispatchingMapper;
 import app.mapping.UserDataRepository;
 import app.mapping.ViewableOrderFetcher;
 
-import iv.o_2;
-import iv.p_2;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.Predicate;
 
 import java.io.IOException;
 import java.util.List;
 import java.util.Objects;
 
-import jy.k_2;
+import rx.Observable;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -96,8 +96,8 @@ import z8.g_2;
  * Shared callback that serves many call sites; {@code kind} selects which behaviour runs
  * and {@code target} holds the object the callback is bound to.
  */
-public final class DispatchHandler implements e_2, IWebViewClientStateListener, n7.a_2.a_3, g_2, my.e_2, iv.g_2, my.b_2, p_2,
-        iv.a_2, k_2.c_2, Observer, r_2, o_2 {
+public final class DispatchHandler implements e_2, IWebViewClientStateListener, n7.a_2.a_3, g_2, rx.functions.Func1, io.reactivex.functions.Consumer, rx.functions.Action1, Predicate,
+        io.reactivex.functions.Action, Observable.c_2, Observer, ObservableTransformer, Function {
 
     /**
      * Nothing is checked here. The target must have the type that the chosen kind casts to in
@@ -110,13 +110,13 @@ public final class DispatchHandler implements e_2, IWebViewClientStateListener, 
     }
 
     @Override
-    public fv.q d(l_2 source) {
+    public io.reactivex.ObservableSource d(Observable source) {
         switch (this.kind) {
             case 0: {
                 CheckoutReducer dispatchHandler = (CheckoutReducer) this.target;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dispatchHandler, "this$0");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(source, "source");
-                return source.switchMapCompletable(new DispatchingFunction(dispatchHandler, 1)).c(l_2.just(CheckoutReducer.Completed.INSTANCE));
+                return source.switchMapCompletable(new DispatchingFunction(dispatchHandler, 1)).c(Observable.just(CheckoutReducer.Completed.INSTANCE));
             }
             case 1: {
                 PaymentCardManager dispatchHandler = (PaymentCardManager) this.target;
@@ -185,7 +185,7 @@ public final class DispatchHandler implements e_2, IWebViewClientStateListener, 
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "item");
                     // Removal emits the shared holder instance once the repository action has been
                     // set up.
-                    return cartRepository.execute(new CartItemIdAction(cartRepository, item)).c(l_2.just(IxleTraCartActions.SingletonHolder.instance));
+                    return cartRepository.execute(new CartItemIdAction(cartRepository, item)).c(Observable.just(IxleTraCartActions.SingletonHolder.instance));
                 }
                 CartRepository cartRepository = dispatchHandler.cartRepository;
                 IxleTraCartActions.CartAction.AddItems addItems = (IxleTraCartActions.CartAction.AddItems) cartAction;
@@ -270,27 +270,27 @@ public final class DispatchHandler implements e_2, IWebViewClientStateListener, 
                 CompletedOrderFetcher.CompletedOrderResult orderResult = (CompletedOrderFetcher.CompletedOrderResult) value;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dispatchHandler, "this$0");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(orderResult, "result");
-                l_2 checkoutResult;
+                Observable checkoutResult;
                 if (orderResult instanceof CompletedOrderFetcher.CompletedOrderResult.Success) {
                     CompletedOrder order = ((CompletedOrderFetcher.CompletedOrderResult.Success) orderResult).order;
                     app.ixletra.sync.IxleTraSync ixleTraSync = dispatchHandler.ixleTraSync;
                     Objects.requireNonNull(ixleTraSync);
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(order, "order");
-                    fv.b_2 handleOrder = ixleTraSync.handleOrder(order);
+                    io.reactivex.Completable handleOrder = ixleTraSync.handleOrder(order);
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(handleOrder, "handleOrder(order)");
-                    fv.b_2 handleOrderOnIo = handleOrder.k(dispatchHandler.schedulers.io());
+                    io.reactivex.Completable handleOrderOnIo = handleOrder.k(dispatchHandler.schedulers.io());
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(handleOrderOnIo, "recentlyCompletedOrderHe\u2026scribeOn(schedulers.io())");
                     app.checkout2.CartResetUseCase cartResetUseCase = dispatchHandler.cartResetUseCase;
                     Objects.requireNonNull(cartResetUseCase);
                     com.meldelia.levelup.ui.activity.ActivityCallable resetConfigCallable = new com.meldelia.levelup.ui.activity.ActivityCallable(cartResetUseCase, 1);
-                    fv.b_2 resetConfig = aw.a_2.c(new nv.e_2(resetConfigCallable)).k(cartResetUseCase.schedulers.io());
+                    io.reactivex.Completable resetConfig = io.reactivex.plugins.RxJavaPlugins.onAssembly(new nv.e_2(resetConfigCallable)).k(cartResetUseCase.schedulers.io());
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(resetConfig, "fromCallable {\n        c\u2026scribeOn(schedulers.io())");
                     app.mapping.RepositoryCallable clearItemsCallable = new app.mapping.RepositoryCallable(cartResetUseCase, 1);
-                    fv.b_2 clearItems = aw.a_2.c(new nv.e_2(clearItemsCallable)).k(cartResetUseCase.schedulers.io());
+                    io.reactivex.Completable clearItems = io.reactivex.plugins.RxJavaPlugins.onAssembly(new nv.e_2(clearItemsCallable)).k(cartResetUseCase.schedulers.io());
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(clearItems, "fromCallable {\n        i\u2026scribeOn(schedulers.io())");
-                    fv.b_2 resetCart = resetConfig.g(clearItems);
+                    io.reactivex.Completable resetCart = resetConfig.g(clearItems);
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(resetCart, "resetConfig().mergeWith(clearItems())");
-                    checkoutResult = aw.a_2.c(new nv.a_2(handleOrderOnIo, resetCart)).l(new app.checkout2.CartDependencies.CheckoutResult.SuccessResult(order)).i();
+                    checkoutResult = io.reactivex.plugins.RxJavaPlugins.onAssembly(new nv.a_2(handleOrderOnIo, resetCart)).l(new app.checkout2.CartDependencies.CheckoutResult.SuccessResult(order)).i();
                 } else if (orderResult instanceof CompletedOrderFetcher.CompletedOrderResult.Failure) {
                     Throwable th = ((CompletedOrderFetcher.CompletedOrderResult.Failure) orderResult).error;
                     boolean isIoException = th instanceof IOException;
@@ -299,20 +299,20 @@ public final class DispatchHandler implements e_2, IWebViewClientStateListener, 
                     // an ApiException whose direct cause is an IOException. An IOException nested
                     // deeper takes the generic error path below.
                     if (isIoException || ((th instanceof ApiException) && (th.getCause() instanceof IOException))) {
-                        checkoutResult = l_2.just(app.checkout2.CartDependencies.CheckoutResult.NetworkErrorResult.instance);
+                        checkoutResult = Observable.just(app.checkout2.CartDependencies.CheckoutResult.NetworkErrorResult.instance);
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(checkoutResult, "{\n            Observable\u2026t.NetworkError)\n        }");
                     } else {
                         // Non-network failures also dispatch ClearConfigurationAction to the cart
                         // store. Network failures leave the configuration as it is, so the order
                         // can be retried.
-                        checkoutResult = dispatchHandler.cartStore.dispatch(app.checkout2.ClearConfigurationAction.instance).c(l_2.just(new app.checkout2.CartDependencies.CheckoutResult.ErrorResult(th)));
+                        checkoutResult = dispatchHandler.cartStore.dispatch(app.checkout2.ClearConfigurationAction.instance).c(Observable.just(new app.checkout2.CartDependencies.CheckoutResult.ErrorResult(th)));
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(checkoutResult, "{\n            clearOrder\u2026or(exception)))\n        }");
                     }
                 } else {
                     if (!(orderResult instanceof CompletedOrderFetcher.CompletedOrderResult.Pending)) {
                         throw new NoWhenBranchMatchedException();
                     }
-                    checkoutResult = l_2.just(app.checkout2.CartDependencies.CheckoutResult.LoadingResult.instance);
+                    checkoutResult = Observable.just(app.checkout2.CartDependencies.CheckoutResult.LoadingResult.instance);
                 }
                 return checkoutResult;
             }
@@ -346,7 +346,7 @@ public final class DispatchHandler implements e_2, IWebViewClientStateListener, 
                 // Only the first store state that passes LOADED_FILTER is used. Later store
                 // emissions do not start another pending-address fetch. InProgress is emitted
                 // before anything else.
-                l_2 pendingAddresses = l_2.just(UserAddressStore.Action.Reset.INSTANCE).compose(pendingAddressActions.userAddressStore.transformer()).filter(app.callback2.FunctionAdapter.LOADED_FILTER).take(1L)
+                Observable pendingAddresses = Observable.just(UserAddressStore.Action.Reset.INSTANCE).compose(pendingAddressActions.userAddressStore.transformer()).filter(app.callback2.FunctionAdapter.LOADED_FILTER).take(1L)
                         .switchMap(new app.callbacks.BoundFunction(pendingAddressActions, 10)).startWith(checkout.PendingAddressActions.Result.InProgress.INSTANCE);
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(pendingAddresses, "fetchPendingAddresses().\u2026rtWith(Result.InProgress)");
                 return pendingAddresses;
@@ -377,14 +377,14 @@ public final class DispatchHandler implements e_2, IWebViewClientStateListener, 
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result, "result");
                 // Only Success goes through handleSuccess. Every other result becomes a single
                 // ProfileState built directly from it.
-                return result instanceof order.completed.ProfileLoader.Result.Success ? dispatchHandler.handleSuccess((order.completed.ProfileLoader.Result.Success) result) : l_2.just(order.completed.ProfileState.Companion.from(result, null, 30));
+                return result instanceof order.completed.ProfileLoader.Result.Success ? dispatchHandler.handleSuccess((order.completed.ProfileLoader.Result.Success) result) : Observable.just(order.completed.ProfileState.Companion.from(result, null, 30));
             }
             case 12: {
                 app.rewards.state.LoyaltyInteractor dispatchHandler = (app.rewards.state.LoyaltyInteractor) this.target;
                 CampaignRepresentationVisitBasedLoyaltyV1 campaign = (CampaignRepresentationVisitBasedLoyaltyV1) value;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dispatchHandler, "this$0");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(campaign, "it");
-                l_2 loyaltyResult = l_2.just(new app.rewards.state.LoyaltyInteractor.LoyaltyResult.Loaded(campaign));
+                Observable loyaltyResult = Observable.just(new app.rewards.state.LoyaltyInteractor.LoyaltyResult.Loaded(campaign));
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(loyaltyResult, "just(LoyaltyResult.Loaded(campaign))");
                 return loyaltyResult;
             }
@@ -432,7 +432,7 @@ public final class DispatchHandler implements e_2, IWebViewClientStateListener, 
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(menuEvent, "event");
                 // The second MenuAction argument is true only for a Refresh event. The store's
                 // output is observed on the io scheduler before the switch.
-                return l_2.just(new MenuStateStore.MenuAction(dispatchHandler.locationProvider.current(), kotlin.jvm.internal.Intrinsics.areEqual(menuEvent, app.menu4.MenuEvent.Refresh.INSTANCE))).compose(dispatchHandler.menuStateStore.transformer())
+                return Observable.just(new MenuStateStore.MenuAction(dispatchHandler.locationProvider.current(), kotlin.jvm.internal.Intrinsics.areEqual(menuEvent, app.menu4.MenuEvent.Refresh.INSTANCE))).compose(dispatchHandler.menuStateStore.transformer())
                         .observeOn(dispatchHandler.schedulers.io()).switchMap(new com.google.firebase.crashlytics.a_2(dispatchHandler, 19));
             }
             case 19: {
@@ -440,7 +440,7 @@ public final class DispatchHandler implements e_2, IWebViewClientStateListener, 
                 app.selberen.SelbeRenState domainState = (app.selberen.SelbeRenState) value;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dispatchHandler, "this$0");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(domainState, "it");
-                l_2 stateObservable;
+                Observable stateObservable;
                 // Delivery and pickup differ only in that delivery passes the address on to the
                 // next step. Any other landing state is re-emitted unchanged, with no location
                 // update sent to the checkout store.
@@ -454,7 +454,7 @@ public final class DispatchHandler implements e_2, IWebViewClientStateListener, 
                     // other than Valid. The cart status is also carried into the final state,
                     // whatever it was.
                     stateObservable = dispatchHandler.clearInvalidCart(!kotlin.jvm.internal.Intrinsics.areEqual(cartStatus, tu.CartStatusChecker.CartStatus.Valid.INSTANCE))
-                            .c(l_2.just(new CheckoutReducer.Action.UpdateLocation(location, type)).compose(dispatchHandler.checkoutStore.transformer()))
+                            .c(Observable.just(new CheckoutReducer.Action.UpdateLocation(location, type)).compose(dispatchHandler.checkoutStore.transformer()))
                             .switchMap(new com.meldelia.levelup.core.net.api.RewardUpdateMapper(dispatchHandler, address, 2))
                             .switchMap(new DispatchingMapper(dispatchHandler, 19))
                             .map(new com.meldelia.levelup.core.net.api.OrderFlowMapper(deliverySuccess, cartStatus, 5));
@@ -465,12 +465,12 @@ public final class DispatchHandler implements e_2, IWebViewClientStateListener, 
                     com.meldelia.levelup.core.model.Location location = pickUpSuccess.location;
                     tu.CartStatusChecker.CartStatus cartStatus = dispatchHandler.cartStatusChecker.check(pickUpSuccess.cartState, type, location);
                     stateObservable = dispatchHandler.clearInvalidCart(!kotlin.jvm.internal.Intrinsics.areEqual(cartStatus, tu.CartStatusChecker.CartStatus.Valid.INSTANCE))
-                            .c(l_2.just(new CheckoutReducer.Action.UpdateLocation(location, type)).compose(dispatchHandler.checkoutStore.transformer()))
+                            .c(Observable.just(new CheckoutReducer.Action.UpdateLocation(location, type)).compose(dispatchHandler.checkoutStore.transformer()))
                             .switchMap(new LambdaDispatcher2(dispatchHandler, 9))
                             .map(new StateMapper(pickUpSuccess, cartStatus, 4));
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(stateObservable, "clearInvalidCart(cartSta\u2026artStatus = cartStatus) }");
                 } else {
-                    stateObservable = l_2.just(domainState);
+                    stateObservable = Observable.just(domainState);
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(stateObservable, "just(domainState)");
                 }
                 return stateObservable;
@@ -487,7 +487,7 @@ public final class DispatchHandler implements e_2, IWebViewClientStateListener, 
                 app.payment.preference.QrPreferenceUpdater.Result parserResult = (app.payment.preference.QrPreferenceUpdater.Result) value;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dispatchHandler, "this$0");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parserResult, "it");
-                l_2 qrCodeResult;
+                Observable qrCodeResult;
                 // Success reloads the QR code and Skipped emits a Loaded result with no values.
                 // Any other result throws IllegalStateException, with the result in the message.
                 if (kotlin.jvm.internal.Intrinsics.areEqual(parserResult, app.payment.preference.QrPreferenceUpdater.Result.Success.INSTANCE)) {
@@ -496,7 +496,7 @@ public final class DispatchHandler implements e_2, IWebViewClientStateListener, 
                     if (!kotlin.jvm.internal.Intrinsics.areEqual(parserResult, app.payment.preference.QrPreferenceUpdater.Result.Skipped.INSTANCE)) {
                         throw new IllegalStateException(("Invalid updatePreference qrCode result " + parserResult).toString());
                     }
-                    qrCodeResult = l_2.just(new app.payment2.QrCodeResult.Loaded(null, null, 3, null));
+                    qrCodeResult = Observable.just(new app.payment2.QrCodeResult.Loaded(null, null, 3, null));
                 }
                 return qrCodeResult;
             }
@@ -509,8 +509,8 @@ public final class DispatchHandler implements e_2, IWebViewClientStateListener, 
                 // action resets the address store and uses only the first item that passes the
                 // filter.
                 return promptAction instanceof bs.AddressPromptAction.Load
-                        ? l_2.just(UserAddressStore.Action.Load.INSTANCE).compose(dispatchHandler.userAddressStore.transformer()).map(app.mapping.AddressFunctions.TO_ADDRESSES).compose(dispatchHandler.promptStore.transformer()).map(app.mapping.ResultFunctions.TO_RESULT)
-                        : l_2.just(UserAddressStore.Action.Reset.INSTANCE).compose(dispatchHandler.userAddressStore.transformer()).filter(s_2.t).take(1L)
+                        ? Observable.just(UserAddressStore.Action.Load.INSTANCE).compose(dispatchHandler.userAddressStore.transformer()).map(app.mapping.AddressFunctions.TO_ADDRESSES).compose(dispatchHandler.promptStore.transformer()).map(app.mapping.ResultFunctions.TO_RESULT)
+                        : Observable.just(UserAddressStore.Action.Reset.INSTANCE).compose(dispatchHandler.userAddressStore.transformer()).filter(s_2.t).take(1L)
                         .switchMap(new LambdaDispatcher2(dispatchHandler, 15));
             }
             case 23: {
@@ -564,14 +564,14 @@ public final class DispatchHandler implements e_2, IWebViewClientStateListener, 
                 // The action is read from the pair's b field. Submit takes the amount from the a
                 // field, which may be null.
                 app.reload.AddFundsAction action = (app.reload.AddFundsAction) creditAmountAndAction.getSecond();
-                l_2 addFundsEvent;
+                Observable addFundsEvent;
                 if (action instanceof app.reload.AddFundsAction.Cancel) {
-                    addFundsEvent = l_2.just(app.reload.AddFundsEvent.Dismiss.INSTANCE);
+                    addFundsEvent = Observable.just(app.reload.AddFundsEvent.Dismiss.INSTANCE);
                 } else if (action instanceof app.reload.AddFundsAction.SelectAmount) {
-                    addFundsEvent = l_2.just(new app.reload.AddFundsEvent.AmountSelected(((app.reload.AddFundsAction.SelectAmount) action).amount));
+                    addFundsEvent = Observable.just(new app.reload.AddFundsEvent.AmountSelected(((app.reload.AddFundsAction.SelectAmount) action).amount));
                 } else if (action instanceof app.reload.AddFundsAction.InvalidAmount) {
                     MonetaryValue invalidCreditAmount = ((app.reload.AddFundsAction.InvalidAmount) action).amount;
-                    l_2 loadCards = l_2.just(app.reload.AddFundsViewModel.Action.LoadCards.INSTANCE);
+                    Observable loadCards = Observable.just(app.reload.AddFundsViewModel.Action.LoadCards.INSTANCE);
                     app.reload.AddFundsViewModel viewModel = dispatchHandler.viewModel;
                     Objects.requireNonNull(viewModel);
                     addFundsEvent = loadCards.compose(new app.reload.AddFundsTransformer(viewModel)).switchMap(new com.mparticle.internal.q(dispatchHandler, invalidCreditAmount, 3));
@@ -591,7 +591,7 @@ public final class DispatchHandler implements e_2, IWebViewClientStateListener, 
                             return addFundsEvent;
                         }
                     }
-                    addFundsEvent = l_2.just(app.reload.AddFundsEvent.MissingAmount.INSTANCE);
+                    addFundsEvent = Observable.just(app.reload.AddFundsEvent.MissingAmount.INSTANCE);
                 }
                 return addFundsEvent;
             }
@@ -656,7 +656,7 @@ public final class DispatchHandler implements e_2, IWebViewClientStateListener, 
             // While the activity is finishing, no permission observation is started.
             // onRewardsLoaded(null) is reported instead.
             if (!fragment.requireActivity().isFinishing()) {
-                hv.a_2 disposables = fragment.disposables;
+                io.reactivex.disposables.CompositeDisposable disposables = fragment.disposables;
                 Context applicationContext = fragment.requireContext().getApplicationContext();
                 app.mapping.PermissionChecker permissionChecker = new app.mapping.PermissionChecker(applicationContext);
                 p8.ContextCache contextCache = new p8.ContextCache(applicationContext);
@@ -788,7 +788,7 @@ public final class DispatchHandler implements e_2, IWebViewClientStateListener, 
                             activity.getString(com.portcityjava.portcityjava.android.app.R.string.levelup_activity_logged_out_landing)),
                             tu.RequestCode.LOGGED_OUT_LANDING.code);
                 } else {
-                    hv.b_2 disposable = l_2.just(StartupState.Action.Refresh.INSTANCE).compose(activity.startupStore.transformer()).subscribeOn(cw.a_2.c)
+                    io.reactivex.disposables.Disposable disposable = Observable.just(StartupState.Action.Refresh.INSTANCE).compose(activity.startupStore.transformer()).subscribeOn(cw.a_2.c)
                             .observeOn(gv.a_2.a()).subscribe(new app.appboy.dispatch.BoundConsumer(activity, 7));
                     // The refresh subscription is kept in the activity's disposables, so it is
                     // released with them.
@@ -864,11 +864,11 @@ public final class DispatchHandler implements e_2, IWebViewClientStateListener, 
                 User user = (User) value;
                 // The User value is not used. Each emission rebuilds the combination of the
                 // primary and secondary sources on the manager's scheduler.
-                return k_2.Q(manager.repository.primarySource().F(manager.scheduler), manager.repository.secondarySource().F(manager.scheduler), new app.callbacks.BoundFunction(manager, 7)).m();
+                return Observable.Q(manager.repository.primarySource().F(manager.scheduler), manager.repository.secondarySource().F(manager.scheduler), new app.callbacks.BoundFunction(manager, 7)).m();
             }
             case 14: {
                 app.menuitem2.ReceiptInteractor interactor = (app.menuitem2.ReceiptInteractor) this.target;
-                k_2 observable = (k_2) value;
+                Observable observable = (Observable) value;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(interactor, "this$0");
                 return observable.j(new app.callback.DispatchingCallback(interactor, 20)).l(app.callback.SharedFunctions.DEFAULT_MAPPER);
             }
@@ -880,20 +880,20 @@ public final class DispatchHandler implements e_2, IWebViewClientStateListener, 
                 // The params are stored on the interactor before any of the streams below are
                 // built.
                 interactor.params = params;
-                k_2<List<IxleTraCartItem>> cartItems = interactor.cartRepository.items().m();
-                k_2 cartTotals = interactor.cartRepository.cart().m().s(m7.y_2.r);
-                k_2 cartFlags = interactor.cartRepository.cart().m().s(s_2.r);
-                k_2 cartEvents = dv.d_2.a(interactor.eventBus.events(), fv.a_2.BUFFER).v(app.checkout.CartEvents.Event.Updated.class).s(app.callback2.FunctionAdapter.EVENT_MAPPER).g(null);
-                k_2 cart = interactor.cartRepository.cart().m();
+                Observable<List<IxleTraCartItem>> cartItems = interactor.cartRepository.items().m();
+                Observable cartTotals = interactor.cartRepository.cart().m().s(m7.y_2.r);
+                Observable cartFlags = interactor.cartRepository.cart().m().s(s_2.r);
+                Observable cartEvents = dv.d_2.a(interactor.eventBus.events(), io.reactivex.BackpressureStrategy.BUFFER).v(app.checkout.CartEvents.Event.Updated.class).s(app.callback2.FunctionAdapter.EVENT_MAPPER).g(null);
+                Observable cart = interactor.cartRepository.cart().m();
                 app.ui.click.CartMapper cartMapper = new app.ui.click.CartMapper(interactor, 18);
-                k_2 validatedCart = k_2.t(cart.r(new v0_2<>(cartMapper))).s(e7.s_2.m).n(new app.flow2.BoundAction(interactor, 23)).n(new app.ixletra.StateConsumer(interactor, 0))
+                Observable validatedCart = Observable.t(cart.r(new v0_2<>(cartMapper))).s(e7.s_2.m).n(new app.flow2.BoundAction(interactor, 23)).n(new app.ixletra.StateConsumer(interactor, 0))
                         .n(new app.ixletra.EventConsumer(interactor, 1));
-                k_2 cartDetails = interactor.cartRepository.cart().m().s(m7.x_2.o);
+                Observable cartDetails = interactor.cartRepository.cart().m().s(m7.x_2.o);
                 app.checkout.CombineFunction combineFunction = new app.checkout.CombineFunction(interactor, 18);
-                k_2[] sources = {cartItems, cartTotals, cartFlags, cartEvents, validatedCart, cartDetails};
+                Observable[] sources = {cartItems, cartTotals, cartFlags, cartEvents, validatedCart, cartDetails};
                 // Loading is the first summary state delivered, before the six sources have
                 // produced anything.
-                k_2 summaryState = new ry.k_2<>(sources).r(new ny.z1_2<>(combineFunction)).B(app.ixletra.CartSummaryState.Loading.INSTANCE).H(new app.appboy.dispatch.BoundConsumer(interactor, 24))
+                Observable summaryState = new ry.k_2<>(sources).r(new ny.z1_2<>(combineFunction)).B(app.ixletra.CartSummaryState.Loading.INSTANCE).H(new app.appboy.dispatch.BoundConsumer(interactor, 24))
                         .H(new app.glue.MultiCallback(interactor, 21)).H(new app.callback.DispatchingCallback(interactor, 23)).b().z().R();
                 interactor.checkoutEvents = summaryState.m().v(app.ixletra.CartSummaryState.CheckoutRequested.class).G(interactor.checkoutEvents);
                 return summaryState;

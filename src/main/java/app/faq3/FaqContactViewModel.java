@@ -9,7 +9,7 @@ import app.mapping.CaseStateMappers;
 import app.paging.PagingTransformer;
 import com.meldelia.levelup.ui.lifecycle.ObservableViewModel;
 import com.meldelia.levelup.ui.lifecycle.SubscriptionLiveData;
-import fv.l_2;
+import io.reactivex.Observable;
 import kotlin.jvm.internal.Intrinsics;
 import transform.Reducer;
 
@@ -26,14 +26,14 @@ public final class FaqContactViewModel extends ObservableViewModel {
         this.viewStateReducer = viewStateReducer;
         // Only the first page of orders is requested. startWith puts Loading ahead of it, so
         // observers see the loading state before any page arrives.
-        l_2 fetchRecentOrders =
-                l_2.just(OrdersPager.Page.First.INSTANCE)
+        Observable fetchRecentOrders =
+                Observable.just(OrdersPager.Page.First.INSTANCE)
                         .compose(new PagingTransformer(contactUseCase.ordersPager, 2))
                         .switchMap(new LambdaDispatcher(contactUseCase, 12)).startWith(SupportFaqDependencies.SupportFaqState.Loading.INSTANCE);
         Intrinsics.checkNotNullExpressionValue(fetchRecentOrders, "fetchRecentOrders()\n    \u2026rtWith(Result.InProgress)");
         // Each result becomes a SupportCaseState, then viewStateReducer turns it into the
         // FaqContactViewState the screen renders.
-        l_2 viewStates = fetchRecentOrders
+        Observable viewStates = fetchRecentOrders
                 .map(CaseStateMappers.TO_CASE_STATE) // Map to the appropriate CaseState.
                 .map(new LambdaDispatcher2(this, 6)); // Use that CaseState to reduce FaqContactViewState
         Intrinsics.checkNotNullExpressionValue(viewStates, "domainState.map { viewStateReducer.reduce(it) }");

@@ -2,7 +2,7 @@ package app.faq5;
 
 import com.meldelia.levelup.core.model.SupportFaq;
 
-import reactive.Observable;
+import io.reactivex.Observable;
 
 import app.checkout.ConstantsRepository;
 

@@ -17,7 +17,7 @@ import filters.FaqFilters;
 
 import navigation.NavigationEvent;
 
-import reactive.Observable;
+import io.reactivex.Observable;
 
 import rx.RxHelpers;
 

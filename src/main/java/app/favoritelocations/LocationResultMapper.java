@@ -2,7 +2,7 @@ package app.favoritelocations;
 
 import app.ixletra.UpdateEvent;
 
-import my.Func1;
+import rx.functions.Func1;
 
 /**
  * One class serving two lambdas, chosen by kind.

@@ -13,7 +13,7 @@ import e7.ResultMappers;
 
 import kotlin.collections.EmptyList;
 
-import my.Func1;
+import rx.functions.Func1;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -39,7 +39,7 @@ public final class UserFavoritesMapper implements Func1 {
                 FavoriteLocationsRepository repository = this.repository;
                 User user = (User) o;
                 Intrinsics.checkNotNullParameter(repository, "this$0");
-                jy.k_2 result;
+                rx.Observable result;
                 // With no user, emits an empty Retrieved with maxFavoritesReached false instead of
                 // failing.
                 if (user == null) {

@@ -17,9 +17,9 @@ import com.meldelia.levelup.ui.lifecycle.ObservableViewModel;
 import com.meldelia.levelup.ui.lifecycle.SubscriptionLiveData;
 import com.meldelia.levelup.ui.lifecycle.TrackedLiveData;
 
-import subjects.Subject;
+import io.reactivex.subjects.Subject;
 
-import reactive.Observable;
+import io.reactivex.Observable;
 
 import kotlin.jvm.internal.Intrinsics;
 

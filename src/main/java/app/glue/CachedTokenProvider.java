@@ -14,7 +14,7 @@ import java.util.concurrent.atomic.AtomicReference;
 public final class CachedTokenProvider implements AccessTokenProvider {
     public final Context context;
     public final AtomicReference<AccessToken> tokenRef = new AtomicReference<>();
-    public hv.b_2 listener;
+    public io.reactivex.disposables.Disposable listener;
     public final ApiCallback tokenLoader = new ApiCallback();
 
     public CachedTokenProvider(Context context2) {

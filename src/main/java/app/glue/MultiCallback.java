@@ -93,7 +93,7 @@ import java.util.Objects;
 /**
  * Shared callback whose behaviour is selected by {@code kind}; {@code target} is the object the callback acts on.
  */
-public final class MultiCallback implements iv.g_2, my.e_2, x_2, my.b_2, iv.d_2, Observer, iv.p_2,
+public final class MultiCallback implements io.reactivex.functions.Consumer, rx.functions.Func1, x_2, rx.functions.Action1, io.reactivex.functions.BiPredicate, Observer, io.reactivex.functions.Predicate,
         com.google.android.material.tabs.c_2.b_2 {
     /**
      * Selects the branch each interface method runs. Any kind a method does not list goes to its
@@ -211,7 +211,7 @@ public final class MultiCallback implements iv.g_2, my.e_2, x_2, my.b_2, iv.d_2,
             case 2: {
                 ViewableOrderLoader loader = (ViewableOrderLoader) this.target;
                 ApiResponseWrapper response = (ApiResponseWrapper) o;
-                jy.k_2 observable;
+                rx.Observable observable;
                 // On success this emits the order completion URL. On failure loader.handleError
                 // decides what is emitted.
                 if (response.isSuccessful) {
@@ -225,7 +225,7 @@ public final class MultiCallback implements iv.g_2, my.e_2, x_2, my.b_2, iv.d_2,
             case 3: {
                 OrderStatusLoader loader = (OrderStatusLoader) this.target;
                 ApiResponseWrapper response = (ApiResponseWrapper) o;
-                jy.k_2 observable;
+                rx.Observable observable;
                 if (response.isSuccessful) {
                     observable = loader.statusRepository.refresh((OrderStatus) response.data)
                             .y(new DispatchingCallback(loader, 3))
@@ -262,10 +262,10 @@ public final class MultiCallback implements iv.g_2, my.e_2, x_2, my.b_2, iv.d_2,
                 MenuItemLoader loader = viewModel.loader;
                 // Each cart emission builds a new request carrying this refresh flag.
                 boolean forceRefresh = event.forceRefresh;
-                jy.k_2 requests = loader.cartSource.observe().m().s(new MenuRequestFactory(loader, forceRefresh));
-                fv.r_2<MenuItemUseCase.Action, MenuItemUseCase.Result> transformer = loader.useCaseProvider.transformer();
-                fv.a_2 strategy = fv.a_2.BUFFER;
-                fv.l_2 flowable = dv.d_2.b(requests);
+                rx.Observable requests = loader.cartSource.observe().m().s(new MenuRequestFactory(loader, forceRefresh));
+                io.reactivex.ObservableTransformer<MenuItemUseCase.Action, MenuItemUseCase.Result> transformer = loader.useCaseProvider.transformer();
+                io.reactivex.BackpressureStrategy strategy = io.reactivex.BackpressureStrategy.BUFFER;
+                io.reactivex.Observable flowable = dv.d_2.b(requests);
                 return dv.d_2.a(((ResultTransformer) transformer).d(flowable), strategy)
                         .l(SharedFunctions.RESULT_FILTER)
                         .m()
@@ -276,7 +276,7 @@ public final class MultiCallback implements iv.g_2, my.e_2, x_2, my.b_2, iv.d_2,
             default: {
                 IxleTraManager manager = (IxleTraManager) this.target;
                 IxleTraInput input = (IxleTraInput) o;
-                jy.k_2 observable;
+                rx.Observable observable;
                 // An OrderLoaded input with a null conveyance reports curbside pickup as
                 // unsupported. Every other input yields NoChange.
                 if (input instanceof IxleTraInput.OrderLoaded) {

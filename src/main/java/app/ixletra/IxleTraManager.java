@@ -32,7 +32,7 @@ import operators.ReplaySubscribeHandler;
 import org.jetbrains.annotations.Contract;
 import org.jetbrains.annotations.NotNull;
 
-import reactive.Observable;
+import io.reactivex.Observable;
 
 import scheduling.SchedulerProvider;
 

@@ -5,7 +5,7 @@ import app.revieworder.ReviewOrderItem;
 import com.meldelia.levelup.core.model.ixletra.MenuItem;
 import com.meldelia.levelup.core.model.ixletra.Upsell;
 
-import functions.Action;
+import io.reactivex.functions.Action;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -41,9 +41,9 @@ import app.ixletra.UpdateEvent
  */
 class IxleTraFunction(@JvmField val kind: Int) :
     b7.e_2<Any?, Any?>,
-    my.e_2<Any?>,
-    iv.p_2<Any?, Any?, Any?, Any?, Any?>,
-    iv.d_2<Any?, Any?>,
+    rx.functions.Func1<Any?>,
+    io.reactivex.functions.Predicate<Any?, Any?, Any?, Any?, Any?>,
+    io.reactivex.functions.BiPredicate<Any?, Any?>,
     my.g_2<Any?, Any?> {
 
     /**

@@ -1,6 +1,6 @@
 package app.location;
 
-import iv.Predicate;
+import io.reactivex.functions.Predicate;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -52,7 +52,7 @@ import app.state.StateFilters;
 
 import app.streams.RxHelpers;
 
-import fv.Observable;
+import io.reactivex.Observable;
 
 import java.util.concurrent.TimeUnit;
 
@@ -74,7 +74,7 @@ public final class LocationPickerViewModel extends ObservableViewModel {
     public final UpdateFavoriteLocationUseCase updateFavoriteLocationUseCase;
     public final Converter<DomainState, MapViewState2> viewStateReducer;
     public final Schedulers schedulers;
-    public final dw.b_2<LocationPickerEvent> eventSubject;
+    public final io.reactivex.subjects.PublishSubject<LocationPickerEvent> eventSubject;
     public final OrderSettings.Fulfillment.Type fulfillmentType;
     public final TrackedLiveData<Navigation> uiState;
     public final SubscriptionLiveData<MapViewState2> map4State;
@@ -150,7 +150,7 @@ public final class LocationPickerViewModel extends ObservableViewModel {
         this.updateFavoriteLocationUseCase = updateFavoriteLocationUseCase;
         this.viewStateReducer = viewStateReducer;
         this.schedulers = schedulers;
-        this.eventSubject = new dw.b_2<>();
+        this.eventSubject = io.reactivex.subjects.PublishSubject.create();
         // startWith emits Initialize before any posted event, so every source that accepts
         // Initialize fires once at construction without waiting for the UI.
         Observable eventObservable = this.eventSubject.startWith(LocationPickerEvent.Initialize.INSTANCE)

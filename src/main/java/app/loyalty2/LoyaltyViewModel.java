@@ -7,10 +7,10 @@ import kotlin.jvm.internal.Intrinsics;
 import com.meldelia.levelup.ui.lifecycle.ObservableViewModel;
 import com.meldelia.levelup.ui.lifecycle.SubscriptionLiveData;
 import domain.LoyaltyDomainState;
-import reactive.Observable;
+import io.reactivex.Observable;
 import transform.Reducer;
 import rewards.RewardsCalculator;
-import subjects.Subject;
+import io.reactivex.subjects.Subject;
 
 /**
  * View model that turns the results of the {@link RewardsInfoUseCase} into

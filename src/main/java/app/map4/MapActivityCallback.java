@@ -1,7 +1,7 @@
 package app.map4;
 
 import app.flow3.ExternalAppSettingsFlow;
-import binding.Consumer;
+import io.reactivex.functions.Consumer;
 import com.meldelia.levelup.ui.screen.map2.view.activity.MapActivity;
 import navigation3.Navigator;
 import navigators.NavigatorFactory;

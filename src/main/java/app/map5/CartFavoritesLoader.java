@@ -5,8 +5,8 @@ import app.flow2.CallbackDispatcher;
 import com.portcityjava.portcityjava.android.app.R;
 import interop.StreamInterop;
 import reactive.EventStream;
-import reactive.functions.Action;
-import reactive.functions.Function;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Function;
 import reactive2.FlowSource;
 import reactive2.OverflowStrategy;
 

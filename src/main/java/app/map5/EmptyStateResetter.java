@@ -1,7 +1,7 @@
 package app.map5;
 
 import reactive.EventStream;
-import reactive.functions.Action;
+import io.reactivex.functions.Action;
 
 /**
  * Clears the selected location whatever value arrives.

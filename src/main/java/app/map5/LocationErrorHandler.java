@@ -4,8 +4,8 @@ import app.locations.map.SortedLocationsReducer;
 import app.locations2.LocationRepository;
 import com.portcityjava.portcityjava.android.app.R;
 import reactive.EventStream;
-import reactive.functions.Action;
-import reactive.functions.Function;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Function;
 
 /**
  * Variant 0 binds a stream. Any other variant turns a successful result into a sorted-locations

@@ -5,7 +5,7 @@ import collections.CollectionSizes;
 import collections.ListCopies;
 import com.meldelia.levelup.core.model.Location;
 import reactive.EventStream;
-import reactive.functions.Action;
+import io.reactivex.functions.Action;
 import reactive.subjects.EventSubject;
 
 import java.util.ArrayList;

@@ -64,18 +64,18 @@ public final class LocationMapViewModel extends SubjectViewModel<MapEvent> {
     public final yy.c_2<CameraState> sessionStates;
     public final yy.c_2<MapViewState2> selectedLocationSubject;
     public final SchedulerProvider schedulers;
-    public final jy.k_2<MapNavigation.PhoneNavigation> phoneEvents;
-    public final jy.k_2<CameraState> sessionStateStream;
-    public final jy.k_2<Integer> indexStream;
-    public final jy.k_2<MapNavigation.GoogleMapsNavigation> coordinateEffects;
-    public final jy.k_2<MapNavigation.ExitNavigation> errorEffects;
-    public final jy.k_2<MapNavigation.MenuNavigation> locationEffects;
-    public final jy.k_2<MapNavigation.CartNavigation> navigationEffects;
-    public final jy.k_2<MarkerState> viewStates;
-    public final jy.k_2<Boolean> loadingStream;
-    public final jy.k_2<Integer> messageStream;
-    public final jy.k_2<MapViewState> viewStateStream;
-    public final jy.k_2<MapViewState2> selectedLocationStream;
+    public final rx.Observable<MapNavigation.PhoneNavigation> phoneEvents;
+    public final rx.Observable<CameraState> sessionStateStream;
+    public final rx.Observable<Integer> indexStream;
+    public final rx.Observable<MapNavigation.GoogleMapsNavigation> coordinateEffects;
+    public final rx.Observable<MapNavigation.ExitNavigation> errorEffects;
+    public final rx.Observable<MapNavigation.MenuNavigation> locationEffects;
+    public final rx.Observable<MapNavigation.CartNavigation> navigationEffects;
+    public final rx.Observable<MarkerState> viewStates;
+    public final rx.Observable<Boolean> loadingStream;
+    public final rx.Observable<Integer> messageStream;
+    public final rx.Observable<MapViewState> viewStateStream;
+    public final rx.Observable<MapViewState2> selectedLocationStream;
 
     /**
      * The cart, event and login state that one map event is handled with. The constructor checks
@@ -153,14 +153,14 @@ public final class LocationMapViewModel extends SubjectViewModel<MapEvent> {
         // Each effect stream keeps one MapNavigation subtype from effectSubject. Only
         // locationEffects is also put on the schedulers here.
         this.phoneEvents = filterEvents(MapNavigation.PhoneNavigation.class);
-        this.sessionStateStream = (jy.k_2) new CartFavoritesLoader(this, 0).call_2(this.sessionStates.a());
+        this.sessionStateStream = (rx.Observable) new CartFavoritesLoader(this, 0).call_2(this.sessionStates.a());
         this.coordinateEffects = filterEvents(MapNavigation.GoogleMapsNavigation.class);
-        this.indexStream = (jy.k_2) new ViewModelActionMapper(this, 0).call_2(this.indexSubject.a());
+        this.indexStream = (rx.Observable) new ViewModelActionMapper(this, 0).call_2(this.indexSubject.a());
         this.errorEffects = filterEvents(MapNavigation.ExitNavigation.class);
         this.locationEffects = applySchedulers(filterEvents(MapNavigation.MenuNavigation.class));
         this.navigationEffects = filterEvents(MapNavigation.CartNavigation.class);
-        jy.k_2<MarkerState> markerStates = this.actionSubject.a().h(MergedFunctions.MARKER_ACTION_FUNCTION);
-        this.viewStates = ((jy.k_2) new GeoLocationHandler(this, 0).call_2(markerStates)).A(new MarkerState(null, 1, null), new CheckoutCombiner(this, 12)).l(StreamFunctions.MARKER_STATE_SELECTOR).z().R();
+        rx.Observable<MarkerState> markerStates = this.actionSubject.a().h(MergedFunctions.MARKER_ACTION_FUNCTION);
+        this.viewStates = ((rx.Observable) new GeoLocationHandler(this, 0).call_2(markerStates)).A(new MarkerState(null, 1, null), new CheckoutCombiner(this, 12)).l(StreamFunctions.MARKER_STATE_SELECTOR).z().R();
         this.loadingStream = applySchedulers(this.loadingSubject.a());
         this.messageStream = applySchedulers(this.messageSubject.a());
         // Events reach ViewModelActionMapper type 1 as SessionState values. In the starting
@@ -191,21 +191,21 @@ public final class LocationMapViewModel extends SubjectViewModel<MapEvent> {
         return totalItems <= pastVisibleItems + visibleItems;
     }
 
-    public final jy.k_2<LocationProvider.LocationState> locationUpdates() {
-        jy.k_2 locationStates = dv.d_2.a(this.locationProvider.observeLocation(), fv.a_2.BUFFER).J(TrackingFunctions.LOCATION_SELECTOR);
+    public final rx.Observable<LocationProvider.LocationState> locationUpdates() {
+        rx.Observable locationStates = dv.d_2.a(this.locationProvider.observeLocation(), io.reactivex.BackpressureStrategy.BUFFER).J(TrackingFunctions.LOCATION_SELECTOR);
         TimeUnit unit = TimeUnit.SECONDS;
-        jy.n_2 scheduler = xy.a_2.a();
-        return jy.k_2.N(new i0_2<>(locationStates, scheduler)).x(StreamFunctions.LOCATION_UPDATES_FUNCTION);
+        rx.Scheduler scheduler = xy.a_2.a();
+        return rx.Observable.N(new i0_2<>(locationStates, scheduler)).x(StreamFunctions.LOCATION_UPDATES_FUNCTION);
     }
 
     /**
      * Each call builds a new stream over effectSubject that keeps only the given type.
      */
-    public final <R> jy.k_2<R> filterEvents(Class<R> cls) {
+    public final <R> rx.Observable<R> filterEvents(Class<R> cls) {
         return this.effectSubject.a().v(cls);
     }
 
-    public final <T> jy.k_2<T> applySchedulers(jy.k_2<T> observable) {
+    public final <T> rx.Observable<T> applySchedulers(rx.Observable<T> observable) {
         return observable.F(this.schedulers.subscribeScheduler()).u(this.schedulers.observeScheduler());
     }
 
@@ -213,7 +213,7 @@ public final class LocationMapViewModel extends SubjectViewModel<MapEvent> {
      * The wrapping reducer never changes the state. It only emits the function's result as an
      * effect when that result is non-null.
      */
-    public final jy.k_2<MapViewStateReducer> applyViewStateAction(kotlin.jvm.functions.Function1<? super MapViewState, ? extends MapNavigation> function1) {
+    public final rx.Observable<MapViewStateReducer> applyViewStateAction(kotlin.jvm.functions.Function1<? super MapViewState, ? extends MapNavigation> function1) {
         return new ry.k_2<>(new EffectEmittingReducer(function1, this));
     }
 
@@ -221,14 +221,14 @@ public final class LocationMapViewModel extends SubjectViewModel<MapEvent> {
      * A null location still produces a request, NearbyLocation(null). Search and favorites results
      * are paired through PAIR_COMBINER.
      */
-    public final jy.k_2<kotlin.Pair<LocationRepository.LocationResult.SuccessResult, FavoriteLocationsResult.Retrieved>> searchNearby(android.location.Location location) {
+    public final rx.Observable<kotlin.Pair<LocationRepository.LocationResult.SuccessResult, FavoriteLocationsResult.Retrieved>> searchNearby(android.location.Location location) {
         LocationRepository.LocationRequest.NearbyLocation nearbyLocation;
         if (location != null) {
             nearbyLocation = new LocationRepository.LocationRequest.NearbyLocation(location);
         } else {
             nearbyLocation = new LocationRepository.LocationRequest.NearbyLocation(null);
         }
-        return jy.k_2.Q(this.searchUseCase.load(nearbyLocation).v(LocationRepository.LocationResult.SuccessResult.class), this.nearbyLocationsRepository.process(LocationFavoriteAction.NoChange.INSTANCE).v(FavoriteLocationsResult.Retrieved.class).i(new CartFavoritesLoader(this, 2)), FunctionSwitch.PAIR_COMBINER);
+        return rx.Observable.Q(this.searchUseCase.load(nearbyLocation).v(LocationRepository.LocationResult.SuccessResult.class), this.nearbyLocationsRepository.process(LocationFavoriteAction.NoChange.INSTANCE).v(FavoriteLocationsResult.Retrieved.class).i(new CartFavoritesLoader(this, 2)), FunctionSwitch.PAIR_COMBINER);
     }
 
     /**

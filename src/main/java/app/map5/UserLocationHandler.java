@@ -4,7 +4,7 @@ import app.checkout.LocationProvider;
 
 import java.util.concurrent.TimeUnit;
 
-public final class UserLocationHandler implements my.b_2, my.e_2 {
+public final class UserLocationHandler implements rx.functions.Action1, rx.functions.Func1 {
     public final LocationMapViewModel viewModel;
 
     public UserLocationHandler(LocationMapViewModel locationMapViewModel) {
@@ -56,6 +56,6 @@ public final class UserLocationHandler implements my.b_2, my.e_2 {
             delay = 250;
         }
         TimeUnit timeUnit = TimeUnit.MILLISECONDS;
-        return jy.k_2.L(delay, locationMapViewModel.schedulers.timerScheduler());
+        return rx.Observable.L(delay, locationMapViewModel.schedulers.timerScheduler());
     }
 }

@@ -21,7 +21,7 @@ import tracking.AnalyticsClient;
  * branch: 0 for scheduling, any other value for turning a SessionState into a reducer stream. call
  * ignores actionType.
  */
-public final class ViewModelActionMapper implements jy.k_2.c_2, my.b_2, my.e_2 {
+public final class ViewModelActionMapper implements rx.Observable.c_2, rx.functions.Action1, rx.functions.Func1 {
     public final int actionType;
     public final LocationMapViewModel viewModel;
 
@@ -47,7 +47,7 @@ public final class ViewModelActionMapper implements jy.k_2.c_2, my.b_2, my.e_2 {
             // The constructor uses this branch to put indexSubject's stream on the view model's
             // schedulers.
             case 0:
-                jy.k_2 observable = (jy.k_2) obj;
+                rx.Observable observable = (rx.Observable) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(locationMapViewModel, "this$0");
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(observable, "it");
                 return locationMapViewModel.applySchedulers(observable);
@@ -88,7 +88,7 @@ public final class ViewModelActionMapper implements jy.k_2.c_2, my.b_2, my.e_2 {
                         locationMapViewModel.messageSubject.onNext(Integer.valueOf(com.portcityjava.portcityjava.android.app.R.string.levelup_locations_map_favorites_limit_error));
                         return new ry.k_2(new MapViewStateReducer());
                     }
-                    return jy.k_2.Q(locationMapViewModel.nearbyLocationsRepository.process(new LocationFavoriteAction.Update(locationId)), locationMapViewModel.locationUpdates(), new FavoriteMarkerMapper(locationMapViewModel, locationId));
+                    return rx.Observable.Q(locationMapViewModel.nearbyLocationsRepository.process(new LocationFavoriteAction.Update(locationId)), locationMapViewModel.locationUpdates(), new FavoriteMarkerMapper(locationMapViewModel, locationId));
                 } else if (mapEvent instanceof MapEvent.InfoWindowClosed) {
                     return new ry.k_2(new SetLoadingReducer());
                 } else {
@@ -135,7 +135,7 @@ public final class ViewModelActionMapper implements jy.k_2.c_2, my.b_2, my.e_2 {
                         }
                         return new ry.k_2(new ResetStateReducer());
                     } else if (mapEvent instanceof MapEvent.ListDismissed) {
-                        return dv.d_2.a(locationMapViewModel.locationProvider.observeLocation(), fv.a_2.BUFFER).J(StreamFunctions.LOCATION_STATE_SELECTOR).j(new UserLocationHandler(locationMapViewModel)).s(FunctionSwitch.NEW_INSTANCE_SUPPLIER);
+                        return dv.d_2.a(locationMapViewModel.locationProvider.observeLocation(), io.reactivex.BackpressureStrategy.BUFFER).J(StreamFunctions.LOCATION_STATE_SELECTOR).j(new UserLocationHandler(locationMapViewModel)).s(FunctionSwitch.NEW_INSTANCE_SUPPLIER);
                     } else {
                         if (mapEvent instanceof MapEvent.MarkerClicked) {
                             ListItem.LocationItem markerItem = ((MapEvent.MarkerClicked) mapEvent).locationItem;

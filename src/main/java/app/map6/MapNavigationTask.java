@@ -9,8 +9,8 @@ import com.meldelia.levelup.ui.screen.map.navigation.SdkMapMenuNavigation;
 
 import collections.CollectionUtils;
 import app.flow3.SelbeRenFlow;
-import functions.Action;
-import functions.Consumer;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
 import mapping.Mapper;
 import mappers.MenuItemMapper;
 import navigation3.Navigator;

@@ -11,21 +11,21 @@ public final class AppConstantsRepository {
   public final AppConstantsQueries queries;
   public final Schedulers schedulers;
 
-  public final fv.l_2<ConstantsResult> getAppConstants() {
+  public final io.reactivex.Observable<ConstantsResult> getAppConstants() {
     zu.c_2<AppConstantsRecord> rows = queries.get();
-    final fv.t_2 scheduler = schedulers.io();
+    final io.reactivex.Scheduler scheduler = schedulers.io();
     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(scheduler, "schedulers.io()");
     // MAPPER_0 yields Success built from the first record, or Empty when there are no rows.
-    fv.l_2 map = e0.o0_2.l0(e0.o0_2.x0(rows, scheduler)).map(ModelMapper.MAPPER_0);
+    io.reactivex.Observable map = e0.o0_2.l0(e0.o0_2.x0(rows, scheduler)).map(ModelMapper.MAPPER_0);
     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(map, "queries.get()\n          \u2026          }\n            }");
     return map;
   }
 
-  public final fv.b_2 saveAppConstants(AppConstants appConstants) {
+  public final io.reactivex.Completable saveAppConstants(AppConstants appConstants) {
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(appConstants, "appConstants");
     // The write runs in ActionTask kind 0, which saves through queries and returns the same
     // constants; the io scheduler is applied to it.
-    fv.b_2 completable = fv.b_2.f(new ActionTask(this, appConstants, 0)).k(schedulers.io());
+    io.reactivex.Completable completable = io.reactivex.Completable.f(new ActionTask(this, appConstants, 0)).k(schedulers.io());
     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(completable, "fromCallable {\n         \u2026scribeOn(schedulers.io())");
     return completable;
   }

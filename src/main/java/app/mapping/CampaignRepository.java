@@ -82,11 +82,11 @@ public final class CampaignRepository {
      * Rows for campaign id i are mapped by CampaignRowsMapper, which also receives this repository
      * and the same id. The io scheduler is passed in alongside the query.
      */
-    public final fv.l_2<CampaignsResult> observeCampaigns(int i) {
+    public final io.reactivex.Observable<CampaignsResult> observeCampaigns(int i) {
         zu.c_2<CampaignRecord> query = this.campaignQueries.getById(i);
-        fv.t_2 io = this.schedulers.io();
+        io.reactivex.Scheduler io = this.schedulers.io();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(io, "schedulers.io()");
-        fv.l_2 campaigns = e0.o0_2.x0(query, io).map(new CampaignRowsMapper(this, i));
+        io.reactivex.Observable campaigns = e0.o0_2.x0(query, io).map(new CampaignRowsMapper(this, i));
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(campaigns, "customProgressCampaignQu\u2026          }\n            }");
         return campaigns;
     }
@@ -105,10 +105,10 @@ public final class CampaignRepository {
         return arrayList;
     }
 
-    public final fv.b_2 saveCampaigns(List<CustomProgressCampaign> campaigns) {
+    public final io.reactivex.Completable saveCampaigns(List<CustomProgressCampaign> campaigns) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(campaigns, "campaigns");
         // The write runs inside CompositeHandler, with the io scheduler applied to the result.
-        fv.b_2 completable = fv.b_2.e(new CompositeHandler(this, campaigns, 0)).k(this.schedulers.io());
+        io.reactivex.Completable completable = io.reactivex.Completable.e(new CompositeHandler(this, campaigns, 0)).k(this.schedulers.io());
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(completable, "fromAction {\n           \u2026scribeOn(schedulers.io())");
         return completable;
     }

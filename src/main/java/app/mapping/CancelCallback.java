@@ -4,7 +4,7 @@ package app.mapping;
  * Cancelling unregisters this callback from its CallbackManager, passing true as the second
  * argument.
  */
-public final class CancelCallback implements iv.f {
+public final class CancelCallback implements io.reactivex.functions.Cancellable {
 
   public final CallbackManager owner;
   public final CallbackManager.Callback callback;

@@ -9,7 +9,7 @@ import app.tips.TipDefaults;
 import app.ui.helpers.AppUtils;
 import com.meldelia.levelup.core.model.ixletra.Cart;
 import com.meldelia.levelup.core.model.ixletra.OrderConveyance;
-import fv.Observable;
+import io.reactivex.Observable;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -70,7 +70,7 @@ public final class CartRepository {
      * Returns a completable that, once subscribed, runs the given block within a transaction on the
      * io scheduler.
      */
-    public final fv.b_2 inTransaction(final Function1<? super ConfigurationQueries, Unit> block) {
+    public final io.reactivex.Completable inTransaction(final Function1<? super ConfigurationQueries, Unit> block) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(block, "block");
 
         final class TransactionAction extends Lambda implements Function0 {
@@ -95,7 +95,7 @@ public final class CartRepository {
      * Returns a completable that clears the cart items and the selected stored values on the io
      * scheduler. The tip is always reset to the default for pickup; payment information is kept.
      */
-    public final fv.b_2 clearCart(
+    public final io.reactivex.Completable clearCart(
             final boolean clearTimestamp,
             final boolean clearTip,
             final boolean clearDeliveryAddress) {
@@ -164,8 +164,8 @@ public final class CartRepository {
     }
 
     /** Runs the given [action] on the io scheduler once subscribed. */
-    public final fv.b_2 runOnIo(final Function0<Unit> action) {
-        return aw.a_2.c(new nv.d_2(new CallbackDispatcher(action, 3)))
+    public final io.reactivex.Completable runOnIo(final Function0<Unit> action) {
+        return io.reactivex.plugins.RxJavaPlugins.onAssembly(new nv.d_2(new CallbackDispatcher(action, 3)))
                 .k(schedulers.io());
     }
 

@@ -8,7 +8,7 @@ import app.callbacks.DispatchingFunction;
 
 import app.levelup.rules.SingleExtensions;
 
-import fv.Single;
+import io.reactivex.Single;
 
 import kotlin.jvm.internal.Intrinsics;
 

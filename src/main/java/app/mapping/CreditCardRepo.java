@@ -112,21 +112,21 @@ public final class CreditCardRepo {
    * method adds no error handling of its own.
    */
   @NotNull
-  public final fv.u_2<CreditCardResult<List<CreditCard>>> fetchCards() {
-    fv.u_2 request = api.cards();
-    fv.u_2 single = request.c(androidx.viewpager2.adapter.a_2.a);
+  public final io.reactivex.Single<CreditCardResult<List<CreditCard>>> fetchCards() {
+    io.reactivex.Single request = api.cards();
+    io.reactivex.Single single = request.c(androidx.viewpager2.adapter.a_2.a);
     Intrinsics.checkNotNullExpressionValue(single, "api.cards().compose(toResult())");
     return single;
   }
 
   @NotNull
-  public final fv.u_2<CreditCardResult<CreditCard>> promoteCard(@NotNull CreditCard creditCard) {
+  public final io.reactivex.Single<CreditCardResult<CreditCard>> promoteCard(@NotNull CreditCard creditCard) {
     // The check names the parameter "card". A null card throws before any request is made.
     Intrinsics.checkNotNullParameter(creditCard, "card");
     // Only the card id is passed. The mask 2 tells the Kotlin default-argument helper to use the
     // default for the second parameter, which is why null fills that slot.
-    fv.u_2 request = CreditCardApi.DefaultImpls.promoteCard$default(api, creditCard.getId(), null, 2, null);
-    fv.u_2 single = request.c(androidx.viewpager2.adapter.a_2.a);
+    io.reactivex.Single request = CreditCardApi.DefaultImpls.promoteCard$default(api, creditCard.getId(), null, 2, null);
+    io.reactivex.Single single = request.c(androidx.viewpager2.adapter.a_2.a);
     Intrinsics.checkNotNullExpressionValue(single, "api.promoteCard(card.id).compose(toResult())");
     return single;
   }

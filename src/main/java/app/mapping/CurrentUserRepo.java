@@ -77,11 +77,11 @@ public final class CurrentUserRepo {
    * ResponseMapper2.firstOrderMapper then maps that list to a CurrentUserResult.
    */
   @NotNull
-  public final fv.l_2<CurrentUserResult> observeUser() {
+  public final io.reactivex.Observable<CurrentUserResult> observeUser() {
     zu.c_2<StoredUser> query = queries.get();
-    fv.t_2 scheduler = schedulers.io();
+    io.reactivex.Scheduler scheduler = schedulers.io();
     Intrinsics.checkNotNullExpressionValue(scheduler, "schedulers.io()");
-    fv.l_2 map = AppUtils.mapToExecuteAsList(AppUtils.observeQuery(query, scheduler)).map(ResponseMapper2.firstOrderMapper);
+    io.reactivex.Observable map = AppUtils.mapToExecuteAsList(AppUtils.observeQuery(query, scheduler)).map(ResponseMapper2.firstOrderMapper);
     Intrinsics.checkNotNullExpressionValue(map, "queries.get()\n          \u2026          }\n            }");
     return map;
   }

@@ -4,7 +4,7 @@ import android.location.LocationManager;
 import app.callbacks.ResponseMapper;
 import app.rx.Schedulers;
 import app.text.MessageFormatter;
-import fv.Observable;
+import io.reactivex.Observable;
 
 /** Observes whether GPS is enabled, represented by the [LocationStatus]. */
 public final class LocationStatusSource {

@@ -34,7 +34,7 @@ import ui.SnackbarDuration;
  * One class holds several unrelated mappings. The int kind picks the branch in both a and apply,
  * so the same kind means one thing in a and another in apply.
  */
-public final class ModelMapper implements iv.o_2, fv.z_2 {
+public final class ModelMapper implements io.reactivex.functions.Function, io.reactivex.SingleTransformer {
 
   public static final ModelMapper MAPPER_0 = new ModelMapper(0);
   public static final ModelMapper MAPPER_1 = new ModelMapper(1);
@@ -63,21 +63,21 @@ public final class ModelMapper implements iv.o_2, fv.z_2 {
   }
 
   @Override
-  public fv.y_2 a(fv.u_2 source) {
+  public io.reactivex.SingleSource a(io.reactivex.Single source) {
     // Only kind 0 uses the campaign mapping and ErrorWrapperMapper. Every other kind, including
     // MAPPER_13's sibling MAPPER_14, takes the payment preference path.
     switch (kind) {
       case 0: {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(source, "source");
         final SwitchMapper mapper = SwitchMapper.campaignMapper;
-        fv.u_2 mapped = aw.a_2.g(new sv.i_2<>(source, mapper));
+        io.reactivex.Single mapped = io.reactivex.plugins.RxJavaPlugins.onAssembly(new sv.i_2<>(source, mapper));
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(mapped, "source.map<Result<T>> { Result.Success(it) }");
         return ListBuilder.withErrorResult(mapped, ErrorWrapperMapper.INSTANCE);
       }
       default: {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(source, "source");
         final SwitchMapper mapper = SwitchMapper.preferenceMapper;
-        fv.u_2 mapped = aw.a_2.g(new sv.i_2<>(source, mapper));
+        io.reactivex.Single mapped = io.reactivex.plugins.RxJavaPlugins.onAssembly(new sv.i_2<>(source, mapper));
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(mapped, "source.map<Result> { Result.Success(it) }");
         return ListBuilder.withErrorResult(mapped, PaymentPreferenceErrorMapper.INSTANCE);
       }

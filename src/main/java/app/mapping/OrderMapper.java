@@ -24,7 +24,7 @@ import app.permissions.PermissionsState;
 import reviewOrder.ReviewOrderViewEvent;
 import app.payment2.PaymentEvent;
 import app.rewardstatus.RewardStatusUseCase;
-import app.rxfunctions.Function;
+import io.reactivex.functions.Function;
 import checkout.StartOrderUseCase;
 import checkout.PendingAddressActions;
 import app.reload.AutoReloadViewModel;

@@ -52,9 +52,9 @@ public final class PaymentOptionsRepo {
    * to onErrorReturn so that errors come back as a PaymentOptionsError value.
    */
   @NotNull
-  public final fv.u_2<PaymentOptionsResult> fetchSummary() {
-    fv.u_2 request = api.getPaymentOptionsSummary();
-    fv.u_2 single = request.g(ViewStateMapper.paymentOptionsMapper);
+  public final io.reactivex.Single<PaymentOptionsResult> fetchSummary() {
+    io.reactivex.Single request = api.getPaymentOptionsSummary();
+    io.reactivex.Single single = request.g(ViewStateMapper.paymentOptionsMapper);
     Intrinsics.checkNotNullExpressionValue(single, "api.getPaymentOptionsSum\u2026t> { Result.Success(it) }");
     return ListBuilder.onErrorReturn(single, PaymentOptionsErrorMapper.INSTANCE);
   }

@@ -26,9 +26,9 @@ public final class PaymentPreferenceRepo {
    * PaymentPreferenceError is left to ModelMapper.TO_RESULT applied through compose.
    */
   @NotNull
-  public final fv.u_2<PaymentPreferenceResult> updatePreference(@NotNull PaymentPreference preference) {
-    fv.u_2 request = api.updatePreference(preference);
-    fv.u_2 single = request.c(ModelMapper.TO_RESULT);
+  public final io.reactivex.Single<PaymentPreferenceResult> updatePreference(@NotNull PaymentPreference preference) {
+    io.reactivex.Single request = api.updatePreference(preference);
+    io.reactivex.Single single = request.c(ModelMapper.TO_RESULT);
     Intrinsics.checkNotNullExpressionValue(single, "api.updatePreference(pre\u2026ence).compose(toResult())");
     return single;
   }

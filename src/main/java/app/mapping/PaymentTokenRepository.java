@@ -15,11 +15,11 @@ public final class PaymentTokenRepository {
    * QueryResultMapper.paymentTokenMapper turns the query rows into TokenResult values, and the io
    * scheduler is passed in alongside the query.
    */
-  public final fv.l_2<TokenResult> getPaymentTokens() {
+  public final io.reactivex.Observable<TokenResult> getPaymentTokens() {
     zu.c_2<PaymentTokenRecord> rows = paymentTokenQueries.get();
-    final fv.t_2 scheduler = schedulers.io();
+    final io.reactivex.Scheduler scheduler = schedulers.io();
     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(scheduler, "schedulers.io()");
-    fv.l_2 map = e0.o0_2.l0(e0.o0_2.x0(rows, scheduler))
+    io.reactivex.Observable map = e0.o0_2.l0(e0.o0_2.x0(rows, scheduler))
         .map(QueryResultMapper.paymentTokenMapper);
     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(map, "paymentTokenQueries.get(\u2026          }\n            }");
     return map;

@@ -15,12 +15,12 @@ import permissions.PermissionChecker;
  * On subscribe, checks every permission in PermissionList.permissions. If any one is missing it
  * throws, before any request is made.
  */
-public final class PermissionCheckOnSubscribe implements fv.o_2 {
+public final class PermissionCheckOnSubscribe implements io.reactivex.ObservableOnSubscribe {
 
   public final PermissionList permissionList;
 
   @Override
-  public final void a(fv.n_2 subscriber) {
+  public final void a(io.reactivex.ObservableEmitter subscriber) {
     PermissionList permissionList = this.permissionList;
     Intrinsics.checkNotNullParameter(permissionList, "this$0");
     PermissionChecker checker = permissionList.checker;

@@ -73,7 +73,7 @@ import java.util.concurrent.TimeUnit
 /**
  * Applies the mapping selected by [mode] to the input, using [target] as the captured owner.
  */
-class ReactiveMapper(@JvmField val target: Any?, @JvmField val mode: Int) : iv.o_2<Any?, Any?> {
+class ReactiveMapper(@JvmField val target: Any?, @JvmField val mode: Int) : io.reactivex.functions.Function<Any?, Any?> {
     /**
      * The mode picks one branch, and each branch casts both target and input to fixed types. A
      * target or input of the wrong type throws ClassCastException. Any mode above 23 falls through
@@ -110,7 +110,7 @@ class ReactiveMapper(@JvmField val target: Any?, @JvmField val mode: Int) : iv.o
         }
         1 -> {
             val delayer = this.target as RetryDelayer
-            (it as fv.l_2<*>).delay(delayer.config.delayMillis, TimeUnit.MILLISECONDS, delayer.schedulers.computation())
+            (it as io.reactivex.Observable<*>).delay(delayer.config.delayMillis, TimeUnit.MILLISECONDS, delayer.schedulers.computation())
         }
         2 -> {
             val store = this.target as LocationSearchStore
@@ -129,11 +129,11 @@ class ReactiveMapper(@JvmField val target: Any?, @JvmField val mode: Int) : iv.o
             // Wraps the linked menu request into a success or error result.
             val result = SingleExtensions.onErrorReturnResult(source.g(SuccessMapper.INSTANCE), ErrorMapper.INSTANCE)
             Objects.requireNonNull(result, "source is null")
-            val menuResult = aw.a_2.g(result)
+            val menuResult = io.reactivex.plugins.RxJavaPlugins.onAssembly(result)
             // Loading is prepended by startWith, so it arrives before any request result. Because
             // doOnNext sits above startWith, StoreConsumer sees only the real results, never
             // Loading.
-            aw.a_2.g(sv.i_2(menuResult, FlatMapFunction(store, 4)))
+            io.reactivex.plugins.RxJavaPlugins.onAssembly(sv.i_2(menuResult, FlatMapFunction(store, 4)))
                 .i()
                 .doOnNext(StoreConsumer(store, 10))
                 .startWith(MenuStateStore.Result.Loading)
@@ -143,7 +143,7 @@ class ReactiveMapper(@JvmField val target: Any?, @JvmField val mode: Int) : iv.o
             when (val action = it as AddressStore.Action) {
                 AddressStore.Action.Clear -> {
                     val repository = store.addressRepository
-                    val completable = aw.a_2.c(nv.e_2(AddressCallable(repository, 0))).k(repository.schedulers.io())
+                    val completable = io.reactivex.plugins.RxJavaPlugins.onAssembly(nv.e_2(AddressCallable(repository, 0))).k(repository.schedulers.io())
                     completable.l(AddressStore.Result.Cleared).i()
                 }
                 AddressStore.Action.Load -> {
@@ -159,7 +159,7 @@ class ReactiveMapper(@JvmField val target: Any?, @JvmField val mode: Int) : iv.o
                 is AddressStore.Action.Save -> {
                     val userAddress = action.userAddress
                     val repository = store.addressRepository
-                    val completable = aw.a_2.c(nv.e_2(RepositoryTask(repository, userAddress, 1))).k(repository.schedulers.io())
+                    val completable = io.reactivex.plugins.RxJavaPlugins.onAssembly(nv.e_2(RepositoryTask(repository, userAddress, 1))).k(repository.schedulers.io())
                     completable.l(AddressStore.Result.Saved(userAddress)).i()
                 }
             }
@@ -168,7 +168,7 @@ class ReactiveMapper(@JvmField val target: Any?, @JvmField val mode: Int) : iv.o
             val store = this.target as AppConstantsStore
             val appConstants = it as AppConstants
             // The constants passed downstream are the same object that was handed to save.
-            store.constantsRepository.save(appConstants).c(fv.l_2.just(appConstants))
+            store.constantsRepository.save(appConstants).c(io.reactivex.Observable.just(appConstants))
         }
         6 -> {
             val validator = this.target as FieldValidator
@@ -176,7 +176,7 @@ class ReactiveMapper(@JvmField val target: Any?, @JvmField val mode: Int) : iv.o
             // Each new form input waits 200 ms before validation starts, and switchMap drops the
             // pending check when newer input arrives. The raw fields are emitted first.
             // distinctUntilChanged suppresses a validated value equal to the one just emitted.
-            fv.l_2.timer(200L, TimeUnit.MILLISECONDS, validator.schedulers.computation())
+            io.reactivex.Observable.timer(200L, TimeUnit.MILLISECONDS, validator.schedulers.computation())
                 .switchMap(SwitchMapFunction(validator, fields, 0))
                 .map(MapFunction(fields, 10))
                 .startWith(fields)
@@ -190,7 +190,7 @@ class ReactiveMapper(@JvmField val target: Any?, @JvmField val mode: Int) : iv.o
         }
         8 -> {
             val campaign = it as CampaignRepresentationSpendBasedLoyaltyV1
-            fv.l_2.just(LoyaltyStore.LoyaltyResult.Loaded(campaign))
+            io.reactivex.Observable.just(LoyaltyStore.LoyaltyResult.Loaded(campaign))
         }
         9 -> {
             val viewModel = this.target as DeepLinkViewModel
@@ -201,17 +201,17 @@ class ReactiveMapper(@JvmField val target: Any?, @JvmField val mode: Int) : iv.o
             if (result is DeepLinkUseCase.Result.Success && !result.handled && deepLinkTarget is DeepLinkTarget.Campaign) {
                 val useCase = viewModel.deepLinkUseCase
                 val campaignTarget = deepLinkTarget as DeepLinkTarget.Campaign
-                fv.l_2.fromCallable(UseCaseCallable(useCase, campaignTarget, 1))
+                io.reactivex.Observable.fromCallable(UseCaseCallable(useCase, campaignTarget, 1))
                     .map(MapFunction(result, 16))
             } else {
-                fv.l_2.just(result)
+                io.reactivex.Observable.just(result)
             }
         }
         10 -> {
             val store = this.target as AccountStatusStore
             val input = it as AccountStatusStore.Input
             val user = input.user
-            aw.a_2.g(sv.f(UserCallable(store, user, 1))).i()
+            io.reactivex.plugins.RxJavaPlugins.onAssembly(sv.f(UserCallable(store, user, 1))).i()
         }
         11 -> {
             when (val result = it as AppConfigStore.Result) {
@@ -231,7 +231,7 @@ class ReactiveMapper(@JvmField val target: Any?, @JvmField val mode: Int) : iv.o
             // Each id is looked up separately. Because flatMap may interleave the inner results,
             // the final list order need not follow the order of the ids. An empty id list yields
             // an empty list.
-            fv.l_2.fromIterable(locationIds)
+            io.reactivex.Observable.fromIterable(locationIds)
                 .flatMap(com.google.firebase.crashlytics.b_2(store, 12))
                 .filter(Predicates.locationFilter)
                 .map(Mappers.locationMapper)
@@ -245,7 +245,7 @@ class ReactiveMapper(@JvmField val target: Any?, @JvmField val mode: Int) : iv.o
             // Only the Refresh event sets the refresh flag. Any other event loads the menu without
             // it.
             val isRefresh = event == MenuLandingEvent.Refresh
-            fv.l_2.just(MenuStateStore.Action(menuUrl, isRefresh))
+            io.reactivex.Observable.just(MenuStateStore.Action(menuUrl, isRefresh))
                 .compose(viewModel.menuStore.transformer())
                 .observeOn(viewModel.schedulers.io())
                 .switchMap(FlatMapFunction(viewModel, 19))
@@ -283,8 +283,8 @@ class ReactiveMapper(@JvmField val target: Any?, @JvmField val mode: Int) : iv.o
             val viewModel = this.target as SessionViewModel
             when (it as SessionStore.Result) {
                 // Unavailable goes straight to Idle without sending Start to the session store.
-                SessionStore.Result.Unavailable -> fv.l_2.just(SessionViewState.Idle)
-                is SessionStore.Result.Available -> fv.l_2.just(SessionIntent.Action.Start)
+                SessionStore.Result.Unavailable -> io.reactivex.Observable.just(SessionViewState.Idle)
+                is SessionStore.Result.Available -> io.reactivex.Observable.just(SessionIntent.Action.Start)
                     .compose(viewModel.sessionStore.transformer())
                     .switchMap(FlatMapFunction(viewModel, 28))
             }

@@ -5,7 +5,7 @@ import app.evdafen.RecentOrderQueries;
 import app.rx.Schedulers;
 import app.ui.helpers.AppUtils;
 import com.meldelia.levelup.core.model.ixletra.RecentlyCompletedOrder;
-import fv.Observable;
+import io.reactivex.Observable;
 
 /** Provides the most recently completed order from local storage. */
 public final class RecentOrderRepository {

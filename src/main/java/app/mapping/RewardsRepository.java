@@ -33,14 +33,14 @@ public final class RewardsRepository {
      * @param rewardId - The claim ID of the reward.
      * @param reward - The [Reward] containing the updates.
      */
-    public final fv.u_2<RewardResult<Reward>> togglePause(
+    public final io.reactivex.Single<RewardResult<Reward>> togglePause(
             long merchantId, String rewardId, Reward reward) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rewardId, "claimId");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reward, "reward");
 
         // The response passes through ResultWrapper.THIRD_SUCCESS before being returned to the
         // caller.
-        fv.u_2 c =
+        io.reactivex.Single c =
                 api.togglePause(merchantId, rewardId, reward).c(ResultWrapper.THIRD_SUCCESS);
 
         return c;

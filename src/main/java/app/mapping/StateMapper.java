@@ -88,7 +88,7 @@ import transform.Converter;
 import wallet.WalletCardsMapper;
 
 // Shared mapping function; caseId selects which mapping is applied to the receiver.
-public final class StateMapper implements iv.o_2 {
+public final class StateMapper implements io.reactivex.functions.Function {
     /**
      * Selects the branch of apply. Values 0 to 20 pick a fixed case, and every other value falls
      * through to the wallet-card mapping.
@@ -143,7 +143,7 @@ public final class StateMapper implements iv.o_2 {
                 Objects.requireNonNull(apiClientHolder);
                 // InProgress is passed to startWith ahead of the results switched from the create
                 // call.
-                fv.l_2 addressUpdates = apiClientHolder.api.createAddress(body).i().switchMap(new CheckoutStepMapper(ixleTraUpdateUseCase, updateAction, 1)).startWith(IxleTraUpdateUseCase.Result.InProgress.INSTANCE);
+                io.reactivex.Observable addressUpdates = apiClientHolder.api.createAddress(body).i().switchMap(new CheckoutStepMapper(ixleTraUpdateUseCase, updateAction, 1)).startWith(IxleTraUpdateUseCase.Result.InProgress.INSTANCE);
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(addressUpdates, "remoteRepository.create(\u2026rtWith(Result.InProgress)");
                 // Failures in this chain are mapped through ErrorToUpdateResultMapper.
                 return ListBuilder.toObservableResult(addressUpdates, ErrorToUpdateResultMapper.instance);
@@ -160,22 +160,22 @@ public final class StateMapper implements iv.o_2 {
                 OrdersPager.PageAction pageAction = (OrdersPager.PageAction) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ordersPager, "this$0");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pageAction, "action");
-                fv.u_2 pageResult;
+                io.reactivex.Single pageResult;
                 // Idle loads the first page through orders(), and FetchPage loads the page at its
                 // URL. Both branches build the same success and error wrapping, so a change to one
                 // should be mirrored in the other.
                 if (kotlin.jvm.internal.Intrinsics.areEqual(pageAction, OrdersPager.PageAction.Idle.INSTANCE)) {
                     OrdersRepository ordersRepository = ordersPager.ordersRepository;
-                    fv.u_2 orders = ordersRepository.ordersApi.orders();
+                    io.reactivex.Single orders = ordersRepository.ordersApi.orders();
                     DispatchingFunction dispatchingFunction = new DispatchingFunction(ordersRepository, 0);
                     Objects.requireNonNull(orders);
-                    fv.u_2 mapped = aw.a_2.g(new sv.i_2<>(orders, dispatchingFunction));
+                    io.reactivex.Single mapped = io.reactivex.plugins.RxJavaPlugins.onAssembly(new sv.i_2<>(orders, dispatchingFunction));
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mapped, "source");
-                    fv.u_2 success = mapped.g(ResponseMapper2.toSuccess);
+                    io.reactivex.Single success = mapped.g(ResponseMapper2.toSuccess);
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(success, "source.map<Result<T>> { Result.Success(it) }");
-                    fv.u_2 withErrors = ListBuilder.toSingleResult(success, OrdersErrorWrapper.INSTANCE);
+                    io.reactivex.Single withErrors = ListBuilder.toSingleResult(success, OrdersErrorWrapper.INSTANCE);
                     Objects.requireNonNull(withErrors, "source is null");
-                    pageResult = aw.a_2.g(withErrors);
+                    pageResult = io.reactivex.plugins.RxJavaPlugins.onAssembly(withErrors);
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(pageResult, "ordersApi.orders().map {\u2026it) }.compose(toResult())");
                 } else {
                     // Any other PageAction subtype throws NoWhenBranchMatchedException, so a new
@@ -187,20 +187,20 @@ public final class StateMapper implements iv.o_2 {
                     String pageUrl = ((OrdersPager.PageAction.FetchPage) pageAction).url;
                     Objects.requireNonNull(ordersRepository);
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pageUrl, "pageUrl");
-                    fv.u_2 page = ordersRepository.ordersApi.ordersForPage(pageUrl);
+                    io.reactivex.Single page = ordersRepository.ordersApi.ordersForPage(pageUrl);
                     DispatchingCallback dispatchingCallback = new DispatchingCallback(ordersRepository, 0);
                     Objects.requireNonNull(page);
-                    fv.u_2 mapped = aw.a_2.g(new sv.i_2<>(page, dispatchingCallback));
+                    io.reactivex.Single mapped = io.reactivex.plugins.RxJavaPlugins.onAssembly(new sv.i_2<>(page, dispatchingCallback));
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mapped, "source");
-                    fv.u_2 success = mapped.g(ResponseMapper2.toSuccess);
+                    io.reactivex.Single success = mapped.g(ResponseMapper2.toSuccess);
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(success, "source.map<Result<T>> { Result.Success(it) }");
-                    fv.u_2 withErrors = ListBuilder.toSingleResult(success, OrdersErrorWrapper.INSTANCE);
+                    io.reactivex.Single withErrors = ListBuilder.toSingleResult(success, OrdersErrorWrapper.INSTANCE);
                     Objects.requireNonNull(withErrors, "source is null");
-                    pageResult = aw.a_2.g(withErrors);
+                    pageResult = io.reactivex.plugins.RxJavaPlugins.onAssembly(withErrors);
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(pageResult, "ordersApi.ordersForPage(\u2026it) }.compose(toResult())");
                 }
                 OrdersPagerFunction pagerFunction = new OrdersPagerFunction(ordersPager, pageAction, 1);
-                fv.l_2 pages = aw.a_2.g(new sv.i_2<>(pageResult, pagerFunction)).i();
+                io.reactivex.Observable pages = io.reactivex.plugins.RxJavaPlugins.onAssembly(new sv.i_2<>(pageResult, pagerFunction)).i();
                 OrdersList ordersList = new OrdersList();
                 OrdersPager.PageResult.InProgress inProgress = new OrdersPager.PageResult.InProgress(ordersList);
                 // Each page request starts with a State holding the triggering action and an
@@ -236,7 +236,7 @@ public final class StateMapper implements iv.o_2 {
                 int workerDefault = NotificationRegistrationWorker.defaultValue;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(notificationRegistrationWorker, "this$0");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tokenResult, "it");
-                fv.u_2 workResult;
+                io.reactivex.Single workResult;
                 // Only a Success token leads to a register call. Loading and Failure both return a
                 // failed worker result without touching the API.
                 if (tokenResult instanceof PushTokenRepository.Result.Success) {
@@ -255,27 +255,27 @@ public final class StateMapper implements iv.o_2 {
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(hash, "getHexHash(deviceId, Cry\u2026shUtil.Algorithms.SHA256)");
                     GcmDevice device = new GcmDevice(hash, notificationId);
                     String installationId = notificationRegistrar.installationId;
-                    fv.b_2 registration = notificationApi.register(new NotificationRegisterRequest(device, installationId));
-                    fv.u_2 success = fv.u_2.f(NotificationRegistrar.Result.Success.INSTANCE);
+                    io.reactivex.Completable registration = notificationApi.register(new NotificationRegisterRequest(device, installationId));
+                    io.reactivex.Single success = io.reactivex.Single.f(NotificationRegistrar.Result.Success.INSTANCE);
                     Objects.requireNonNull(registration);
                     Objects.requireNonNull(success, "next is null");
-                    fv.u_2 registered = aw.a_2.g(new sv.c_2<>(success, registration));
+                    io.reactivex.Single registered = io.reactivex.plugins.RxJavaPlugins.onAssembly(new sv.c_2<>(success, registration));
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(registered, "notificationApi.register\u2026<Result>(Result.Success))");
                     // The register outcome is wrapped with NotificationErrorWrapper and then
                     // turned into the worker's result by toWorkerResult.
-                    fv.u_2 withErrors = ListBuilder.toSingleResult(registered, NotificationErrorWrapper.INSTANCE);
+                    io.reactivex.Single withErrors = ListBuilder.toSingleResult(registered, NotificationErrorWrapper.INSTANCE);
                     ResponseMapper2 toWorkerResult = ResponseMapper2.toWorkerResult;
-                    workResult = aw.a_2.g(new sv.i_2<>(withErrors, toWorkerResult));
+                    workResult = io.reactivex.plugins.RxJavaPlugins.onAssembly(new sv.i_2<>(withErrors, toWorkerResult));
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(workResult, "notificationRepository.r\u2026          }\n            }");
                 } else if (kotlin.jvm.internal.Intrinsics.areEqual(tokenResult, PushTokenRepository.Result.Loading.INSTANCE)) {
                     // Loading does not wait for a token. It fails the same way as Failure.
-                    workResult = fv.u_2.f(ListenableWorker.Result.failure());
+                    workResult = io.reactivex.Single.f(ListenableWorker.Result.failure());
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(workResult, "just(Result.failure())");
                 } else {
                     if (!kotlin.jvm.internal.Intrinsics.areEqual(tokenResult, PushTokenRepository.Result.Failure.INSTANCE)) {
                         throw new NoWhenBranchMatchedException();
                     }
-                    workResult = fv.u_2.f(ListenableWorker.Result.failure());
+                    workResult = io.reactivex.Single.f(ListenableWorker.Result.failure());
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(workResult, "just(Result.failure())");
                 }
                 return workResult;
@@ -290,7 +290,7 @@ public final class StateMapper implements iv.o_2 {
                 LoginStateProvider.LoginState loginState = (LoginStateProvider.LoginState) pair.getSecond();
                 // Pair element a is the analytics config and b the login state. Both are handed to
                 // IdentityEmitter along with this worker.
-                fv.l_2 create = fv.l_2.create(new IdentityEmitter(loginState, config, mParticleIdentityRetryWorker));
+                io.reactivex.Observable create = io.reactivex.Observable.create(new IdentityEmitter(loginState, config, mParticleIdentityRetryWorker));
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(create, "create<Result> { emitter\u2026uccess())\n        }\n    }");
                 return create;
             }
@@ -332,16 +332,16 @@ public final class StateMapper implements iv.o_2 {
                 // flow is skipped and the result succeeds with that URL. A null URL runs
                 // StartOrderUseCase with the cart and its order.
                 String orderCompletionUrl = cartResult.cart.getConfiguration().getOrderCompletionUrl();
-                fv.l_2 submitResult;
+                io.reactivex.Observable submitResult;
                 if (orderCompletionUrl == null) {
                     Cart cart = cartResult.cart;
                     Order order = cart.getOrder();
-                    fv.l_2 input = fv.l_2.just(new StartOrderUseCase.Input(cart, order));
+                    io.reactivex.Observable input = io.reactivex.Observable.just(new StartOrderUseCase.Input(cart, order));
                     StartOrderUseCase startOrderUseCase = orderSubmitter.startOrderUseCase;
                     Objects.requireNonNull(startOrderUseCase);
                     submitResult = input.compose(new CheckoutDispatcher(startOrderUseCase, 3)).switchMap(new DispatchingMapper(orderSubmitter, 6));
                 } else {
-                    submitResult = fv.l_2.just(new OrderSubmitter.SubmitResult.SubmitSuccessResult(orderCompletionUrl));
+                    submitResult = io.reactivex.Observable.just(new OrderSubmitter.SubmitResult.SubmitSuccessResult(orderCompletionUrl));
                 }
                 return submitResult;
             }
@@ -428,12 +428,12 @@ public final class StateMapper implements iv.o_2 {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(loadAction, "action");
                 Menu menu = loadAction.menu;
                 String query = loadAction.query;
-                fv.l_2 loadResult;
+                io.reactivex.Observable loadResult;
                 // Only a zero-length query short-circuits to Empty without reading menus. A query
                 // such as " " has length 1 and goes to the repository.
                 if (query.length() == 0) {
                     kotlin.collections.EmptyList emptyList = kotlin.collections.EmptyList.INSTANCE;
-                    loadResult = fv.l_2.just(new MenuLoader.LoadResult.Empty(emptyList));
+                    loadResult = io.reactivex.Observable.just(new MenuLoader.LoadResult.Empty(emptyList));
                 } else {
                     loadResult = menuLoader.menuRepository.menus().map(ResultMappers.extractData).map(ModelMapper2.toModel).map(new HomeFlowFunction(menuLoader, menu, query, 1));
                 }

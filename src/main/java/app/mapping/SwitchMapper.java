@@ -23,7 +23,7 @@ import app.paymentinfo.PaymentInfoEvent;
 import app.rewards.state.RewardsInfoUseCase;
 import app.faq5.SupportTopicsState;
 import app.faq5.FaqTopicsLoader;
-import app.rxfunctions.Function;
+import io.reactivex.functions.Function;
 import kotlin.NoWhenBranchMatchedException;
 
 /**

@@ -18,27 +18,27 @@ public final class UserDataRepository {
   public final Context context;
   public final Schedulers schedulers;
 
-  public final fv.l_2<UserResult> getCachedUsers() {
+  public final io.reactivex.Observable<UserResult> getCachedUsers() {
     // Reads through the global DatabaseProvider database, not an injected query object.
     zu.c_2<UserRecord> rows = DatabaseProvider.database().getUserQueries().get();
-    final fv.t_2 scheduler = schedulers.io();
+    final io.reactivex.Scheduler scheduler = schedulers.io();
     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(scheduler, "schedulers.io()");
-    fv.l_2 map = e0.o0_2.l0(e0.o0_2.x0(rows, scheduler)).map(SwitchMapper.userMapper);
+    io.reactivex.Observable map = e0.o0_2.l0(e0.o0_2.x0(rows, scheduler)).map(SwitchMapper.userMapper);
     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(map, "database().userQueries.g\u2026          }\n            }");
     return map;
   }
 
-  public final jy.k_2<User> getCachedUser() {
+  public final rx.Observable<User> getCachedUser() {
     return LegacyObservables.create(new CachedUserReader(context));
   }
 
-  public final jy.k_2<User> getUserFromApi() {
+  public final rx.Observable<User> getUserFromApi() {
     return com.meldelia.levelup.core.net.api.k0_2.U(userApi.a());
   }
 
-  public final jy.k_2<User> saveUser(User user) {
+  public final rx.Observable<User> saveUser(User user) {
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(user, "user");
-    return jy.k_2.q(new PreferenceCallable(user, 1));
+    return rx.Observable.q(new PreferenceCallable(user, 1));
   }
 
 

@@ -18,9 +18,9 @@ import com.meldelia.levelup.ui.lifecycle.SubscriptionLiveData;
 
 import app.scheduling.Schedulers;
 
-import app.subjects.Subject;
+import io.reactivex.subjects.Subject;
 
-import app.observables.Observable;
+import io.reactivex.Observable;
 
 import kotlin.jvm.internal.Intrinsics;
 

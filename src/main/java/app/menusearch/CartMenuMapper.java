@@ -11,7 +11,7 @@ import com.meldelia.levelup.core.model.ixletra.OrderConveyance;
 
 import mapping.Mapper;
 
-import streamfunctions.Function;
+import io.reactivex.functions.Function;
 
 /**
  * Carries the enabled flag into both the vehicle info and the menu action it builds.

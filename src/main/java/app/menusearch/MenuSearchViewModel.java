@@ -17,9 +17,9 @@ import predicates.MenuStatePredicates;
 
 import streamfunctions.Transformer;
 
-import streams.Observable;
+import io.reactivex.Observable;
 
-import streamsubjects.Subject;
+import io.reactivex.subjects.Subject;
 
 import transform.Reducer;
 

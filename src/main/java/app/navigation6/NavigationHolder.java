@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import routing.NavigationHandler;
 
-import base.Consumer;
+import io.reactivex.functions.Consumer;
 
 public final class NavigationHolder {
     public final NavigationHandler<NavigationRoute> navigationRouter;
@@ -27,7 +27,7 @@ public final class NavigationHolder {
 
         public static final NoOpConsumer INSTANCE = new NoOpConsumer();
 
-        @Override // base.Consumer
+        @Override // io.reactivex.functions.Consumer
         public final void accept(LoyaltyResult loyaltyResult) {
             Intrinsics.checkNotNullParameter(loyaltyResult, "it");
         }

@@ -7,7 +7,7 @@ import com.meldelia.levelup.core.model.ixletra.IxleTraCartItem;
 
 import java.util.List;
 
-import jy.k_2;
+import rx.Observable;
 
 /**
  * Single-shot use case whose stream is exactly the repository's cart-item fetch; no scheduling or
@@ -22,7 +22,7 @@ public final class CartItemsLoader extends SingleUseCase<List<IxleTraCartItem>> 
     }
 
     @Override 
-    public final k_2<List<IxleTraCartItem>> createObservable() {
+    public final Observable<List<IxleTraCartItem>> createObservable() {
         return repository.fetchCartItems();
     }
 }

@@ -20,15 +20,15 @@ import com.meldelia.levelup.core.net.ApiResponse;
 
 import java.io.IOException;
 
-import jy.k_2;
-import jy.n_2;
+import rx.Observable;
+import rx.Scheduler;
 
 /**
  * Starts from two user sources, the local UserQuery and the repository's current-user fetch. It
  * then runs the result through handlers bound to this loader.
  */
 public final class OrderStatusLoader extends SingleUseCase<OrderStatus> {
-    public final n_2 observeScheduler;
+    public final Scheduler observeScheduler;
     public final String orderId;
     public final IxleTraRepository services;
     public final boolean forceRefresh;
@@ -36,7 +36,7 @@ public final class OrderStatusLoader extends SingleUseCase<OrderStatus> {
     public OrderStatusLoader(IxleTraRepository ixleTraRepository, String orderId, boolean z) {
         super();
         // The observe scheduler is taken once here and reused for every stream.
-        n_2 c = xy.a_2.c();
+        Scheduler c = xy.a_2.c();
         services = ixleTraRepository;
         this.orderId = orderId;
         observeScheduler = c;
@@ -44,8 +44,8 @@ public final class OrderStatusLoader extends SingleUseCase<OrderStatus> {
     }
 
     @Override 
-    public final k_2<OrderStatus> createObservable() {
-        return k_2.e(QueryObservables.from(new UserQuery(services.context))
+    public final Observable<OrderStatus> createObservable() {
+        return Observable.e(QueryObservables.from(new UserQuery(services.context))
                 .I(), services.fetchCurrentUser().l(ModelAdapter.kindThree)
                 .l(SwitchFunction.eventStatusMapper).s(FunctionAdapter.kindOne).n(
                 new MultiCallback(services, 1)))
@@ -61,13 +61,13 @@ public final class OrderStatusLoader extends SingleUseCase<OrderStatus> {
     }
 
     /**
-     * Wraps a failed ApiResponse in an IOException and hands it to k_2.k. The response's cause
+     * Wraps a failed ApiResponse in an IOException and hands it to Observable.k. The response's cause
      * becomes the exception's cause.
      */
-    public final <T> k_2<T> toError(ApiResponse apiResponse) {
+    public final <T> Observable<T> toError(ApiResponse apiResponse) {
         // Only the first error's message is kept. Without errors the message is null.
         final IOException exception = new IOException(apiResponse.hasErrors() ? apiResponse.errors.get(0)
                 .getMessage() : null, apiResponse.getCause());
-        return k_2.k(exception);
+        return Observable.k(exception);
     }
 }

@@ -10,12 +10,12 @@ import com.meldelia.levelup.core.model.ixletra.SuggestedOrder;
 import com.meldelia.levelup.core.model.ixletra.SuggestedOrderList;
 import com.meldelia.levelup.core.net.api.SuggestedOrderApi;
 
-import fv.Observable;
-import fv.Single;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 import kotlin.collections.EmptyList;
 
-import iv.Function;
+import io.reactivex.functions.Function;
 
 import java.util.Locale;
 import java.util.Objects;
@@ -72,7 +72,7 @@ public final class SuggestedOrdersFetcher implements Function {
             final Single suggestedOrdersList = suggestedOrderApi.fetchSuggestedOrders(locationId, string);
             final ModelMapper2 instance6 = ModelMapper2.INSTANCE;
             Objects.requireNonNull(suggestedOrdersList);
-            final Single mappedSingle = aw.a_2.g(new sv.i_2<>(suggestedOrdersList, instance6));
+            final Single mappedSingle = io.reactivex.plugins.RxJavaPlugins.onAssembly(new sv.i_2<>(suggestedOrdersList, instance6));
             Intrinsics.checkNotNullExpressionValue(mappedSingle, "suggestedOrderApi.sugges\u2026SuggestedOrderList(it)) }");
             just = ListBuilder.N(mappedSingle, SuggestedOrdersErrorWrapper.INSTANCE).i();
         } else {

@@ -7,7 +7,7 @@ import app.mapping.AccessTokenRepository;
 import com.meldelia.levelup.core.model.ixletra.SuggestedOrder;
 import com.meldelia.levelup.core.model.ixletra.SuggestedOrderList;
 
-import fv.r_2;
+import io.reactivex.ObservableTransformer;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -41,7 +41,7 @@ public final class SuggestedOrdersUseCase {
      * Each call builds a new DispatchingCallback bound to this instance. Nothing is cached between
      * calls.
      */
-    public final r_2<Action, Result> execute() {
+    public final ObservableTransformer<Action, Result> execute() {
         return new DispatchingCallback(this, 3);
     }
 

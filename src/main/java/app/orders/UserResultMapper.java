@@ -4,15 +4,15 @@ import app.api.ApiResponseWrapper;
 
 import com.meldelia.levelup.core.model.User;
 
-import jy.k_2;
+import rx.Observable;
 
-import my.e_2;
+import rx.functions.Func1;
 
 /**
  * Successful responses go through refreshUser and then come out unchanged. Failed responses are
  * passed on directly, without a refresh.
  */
-public final class UserResultMapper implements e_2 {
+public final class UserResultMapper implements Func1 {
     public final UpdateUserPhoneLoader loader;
 
     public UserResultMapper(UpdateUserPhoneLoader loader) {
@@ -22,7 +22,7 @@ public final class UserResultMapper implements e_2 {
 
     @Override
     public final Object call_2(Object obj) {
-        k_2 kVar;
+        Observable kVar;
         final ApiResponseWrapper response = (ApiResponseWrapper)obj;
         if (response.successful) {
             // The body is cast to User, so a successful response must carry a User body.

@@ -4,7 +4,7 @@ import com.meldelia.levelup.core.model.CreditCard;
 
 import payment.preferences.PaymentPreferences;
 
-import iv.h_2;
+import io.reactivex.functions.Function3;
 
 import result.PaymentInfoResult;
 
@@ -22,7 +22,7 @@ import java.util.List;
 /**
  * Combines the configuration, payment method and payment card states into a payment info result.
  */
-public final class PaymentInfoCombiner<T1, T2, T3, R> implements h_2<T1, T2, T3, R>
+public final class PaymentInfoCombiner<T1, T2, T3, R> implements Function3<T1, T2, T3, R>
 {
     /** The view model that supplies the payment configuration. */
     public final PaymentInfoViewModel viewModel;

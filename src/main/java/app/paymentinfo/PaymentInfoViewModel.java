@@ -11,7 +11,7 @@ import payment.preferences.PaymentPreferences;
 
 import extensions.ObservableExtensions;
 
-import fv.l_2;
+import io.reactivex.Observable;
 
 import app.mapping.ReactiveMapper;
 
@@ -36,7 +36,7 @@ public final class PaymentInfoViewModel extends ObservableViewModel {
     /** Repository layer for changing payment methods. */
     public final PaymentMethodStore paymentMethodUseCase;
     /** Event source. */
-    public final dw.b_2<PaymentInfoEvent> events;
+    public final io.reactivex.subjects.PublishSubject<PaymentInfoEvent> events;
     /** Domain logic for PaymentInfoResult -> PaymentNavigationEvent reduce. */
     public final Converter<PaymentInfoResult, PaymentNavigationEvent> navigationReducer;
     /** Domain logic for PaymentInfoResult -> PaymentInfoViewState reduce. */
@@ -84,25 +84,25 @@ public final class PaymentInfoViewModel extends ObservableViewModel {
         this.viewStateReducer = viewStateReducer;
         // Delete and promote events sent here are dropped below by the ofType filter. Only
         // InitialEvent drives this pipeline.
-        this.events = new dw.b_2<>();
+        this.events = io.reactivex.subjects.PublishSubject.create();
         // Prepending InitialEvent starts loading on construction, without any caller emitting an
         // event.
-        l_2<PaymentInfoEvent> eventSource = this.events.startWith(PaymentInfoEvent.InitialEvent.INSTANCE);
-        l_2 initialEvents = eventSource.ofType(PaymentInfoEvent.InitialEvent.class);
+        Observable<PaymentInfoEvent> eventSource = this.events.startWith(PaymentInfoEvent.InitialEvent.INSTANCE);
+        Observable initialEvents = eventSource.ofType(PaymentInfoEvent.InitialEvent.class);
         // Each initial event switches to the combined use case streams.
-        l_2 combined = initialEvents.switchMap(new SwitchingRxFunction(this, 25));
+        Observable combined = initialEvents.switchMap(new SwitchingRxFunction(this, 25));
         // Navigation and view state both derive from this single stream.
-        l_2 domainState = ObservableExtensions.share(combined, null, 1, null);
+        Observable domainState = ObservableExtensions.share(combined, null, 1, null);
 
         // distinctUntilChanged keeps a repeated identical result from firing the same navigation
         // twice.
-        l_2 navigationStates = domainState.distinctUntilChanged()
+        Observable navigationStates = domainState.distinctUntilChanged()
                 .filter(CheckoutRule.RULE_14)
                 .map(new LambdaDispatcher(this, 19));
         // Subscriptions are added to the view model's disposables, so they end with it.
         this.navigationState = new TrackedLiveData<>(navigationStates, super.disposables);
         // View states map every result, repeats included, unlike navigation.
-        l_2 viewStates = domainState.map(new ReactiveMapper(this, 17));
+        Observable viewStates = domainState.map(new ReactiveMapper(this, 17));
         this.viewState = new SubscriptionLiveData<>(viewStates, super.disposables);
     }
 }

@@ -6,7 +6,7 @@ import app.ixletra.UpdateEvent;
  * Turns a ready-time update into a transform, carrying the flag from the ReadyTimeChangedEvent
  * that started it.
  */
-public final class ReviewFlagMapper implements my.e_2 {
+public final class ReviewFlagMapper implements rx.functions.Func1 {
     public final boolean flag;
 
     public ReviewFlagMapper(boolean bl) {

@@ -6,7 +6,7 @@ import app.ixletra.IxleTraInput;
  * Mode 0 submits a calculated tip from a Long, mode 1 maps a configuration stream to review state,
  * and any other mode combines it with order info.
  */
-public final class ReviewOrderLoader implements my.e_2, jy.k_2.c_2 {
+public final class ReviewOrderLoader implements rx.functions.Func1, rx.Observable.c_2 {
     public final int mode;
     public final ReviewOrderPresenter presenter;
 
@@ -20,14 +20,14 @@ public final class ReviewOrderLoader implements my.e_2, jy.k_2.c_2 {
         switch (this.mode) {
             default: {
                 ReviewOrderPresenter reviewOrderPresenter = this.presenter;
-                jy.k_2 source = (jy.k_2) object;
+                rx.Observable source = (rx.Observable) object;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reviewOrderPresenter, "this$0");
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(source, "it");
                 return reviewOrderPresenter.combineWithOrderInfo(source);
             }
             case 1: {
                 ReviewOrderPresenter reviewOrderPresenter = this.presenter;
-                jy.k_2 source = (jy.k_2) object;
+                rx.Observable source = (rx.Observable) object;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reviewOrderPresenter, "this$0");
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(source, "it");
                 return reviewOrderPresenter.toReviewState(source);

@@ -12,7 +12,7 @@ import app.ixletra.UpdateEvent;
  * before it is handled. Mode 1 reloads order info after an update event. Any other mode turns the
  * order half of a result pair into item totals.
  */
-public final class ReviewOrderMapper implements my.e_2 {
+public final class ReviewOrderMapper implements rx.functions.Func1 {
     public final int mode;
     public final ReviewOrderPresenter presenter;
 
@@ -57,7 +57,7 @@ public final class ReviewOrderMapper implements my.e_2 {
         }
         if (delayed) {
             TimeUnit timeUnit = TimeUnit.MILLISECONDS;
-            return jy.k_2.L(450L, reviewOrderPresenter.schedulers.computation());
+            return rx.Observable.L(450L, reviewOrderPresenter.schedulers.computation());
         }
         if (delayed) {
             throw new NoWhenBranchMatchedException();

@@ -55,7 +55,7 @@ extends ObservableViewModel {
     public final IxleTraRepository orderRepository;
     public final SubscriptionLiveData<ReviewOrderState> stateLifecycle;
     public final IxleTraSession orderLoader;
-    public final dw.b_2<ReviewOrderAction> viewActions;
+    public final io.reactivex.subjects.PublishSubject<ReviewOrderAction> viewActions;
     public final FeatureConfig orderConfiguration;
     public final OrderSettings orderSettings;
     public final IxleTraManager paymentLoader;
@@ -72,7 +72,7 @@ extends ObservableViewModel {
         this.enabled = enabled;
         this.orderConfiguration = featureConfig;
         this.events = yy.c_2.R();
-        this.viewActions = new dw.b_2<>();
+        this.viewActions = io.reactivex.subjects.PublishSubject.create();
         this.actionsLifecycle = new TrackedLiveData<>(this.viewActions, this.disposables);
         // The percent-tipping flag is passed twice, once as given and once negated, so exactly one
         // of those two config values is true.
@@ -91,10 +91,10 @@ extends ObservableViewModel {
         this.paymentLoader = new IxleTraManager(orderDataSource = ixleTraModule.orderDataSource, ixleTraModule.cachedUserUseCase, ixleTraModule.locationDetailsUseCase, moduleSchedulers = ixleTraModule.schedulers, ixleTraModule.menuRepository, new IxleTraPresenter(orderDataSource, moduleSchedulers));
         this.submitter = new IxleTraPresenter(ixleTraModule.orderDataSource, ixleTraModule.schedulers);
         // Every event first passes ReviewOrderMapper mode 0, which decides its delay.
-        jy.k_2 eventStream = this.events.f(new ReviewOrderMapper(this, 0)).B(ReviewOrderEvent.InitEvent.INSTANCE);
+        rx.Observable eventStream = this.events.f(new ReviewOrderMapper(this, 0)).B(ReviewOrderEvent.InitEvent.INSTANCE);
         // After ErrorHandler mode 0, ReviewOrderViewEventMapper mode 0 maps each event to
         // transforms. VIEW_STATE_FUNCTION and STATE_REDUCER then fold them into the state.
-        fv.l_2 stateStream = dv.d_2.b(((jy.k_2) new ErrorHandler(this, 0).call_2(eventStream)).H(new ReviewOrderViewEventMapper(this, 0)).x(FunctionAdapter.VIEW_STATE_FUNCTION)
+        io.reactivex.Observable stateStream = dv.d_2.b(((rx.Observable) new ErrorHandler(this, 0).call_2(eventStream)).H(new ReviewOrderViewEventMapper(this, 0)).x(FunctionAdapter.VIEW_STATE_FUNCTION)
                 .A(new ReviewOrderState(null, null, null, null, null, false, 63, null), ReviewOrderFunctions.STATE_REDUCER).r(t0_2.a_2.a));
         this.stateLifecycle = new SubscriptionLiveData<>(stateStream, this.disposables);
     }
@@ -103,7 +103,7 @@ extends ObservableViewModel {
      * Loads order and cards together, then runs ReviewOrderRefresher mode 0, which applies
      * OrderDateFunction to the pair.
      */
-    public final jy.k_2<ViewStateTransform> toReviewState(jy.k_2<IxleTraConfiguration2> source) {
+    public final rx.Observable<ViewStateTransform> toReviewState(rx.Observable<IxleTraConfiguration2> source) {
         return this.combineWithOrderInfo(source).n(new ReviewOrderRefresher(this, 0));
     }
 
@@ -111,7 +111,7 @@ extends ObservableViewModel {
      * Keeps the times on the same calendar day as filterDayOfYear, in input order. An empty input,
      * or one with no match, yields a transform with no times.
      */
-    public final jy.k_2<ViewStateTransform> filterTimesOnDay(List<? extends Date> availableTimes, Date filterDayOfYear) {
+    public final rx.Observable<ViewStateTransform> filterTimesOnDay(List<? extends Date> availableTimes, Date filterDayOfYear) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(availableTimes, "availableTimes");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(filterDayOfYear, "filterDayOfYear");
         ArrayList list = new ArrayList<>();
@@ -131,8 +131,8 @@ extends ObservableViewModel {
      * FallbackResultTransform. Success first submits the upsell ids on display, then runs
      * onSuccess through ViewModelCallback.
      */
-    public final jy.k_2<ViewStateTransform> processOrderResult(OrderResult result, kotlin.jvm.functions.Function1<? super OrderResult.Success, ? extends jy.k_2<ViewStateTransform>> onSuccess) {
-        jy.k_2 observable;
+    public final rx.Observable<ViewStateTransform> processOrderResult(OrderResult result, kotlin.jvm.functions.Function1<? super OrderResult.Success, ? extends rx.Observable<ViewStateTransform>> onSuccess) {
+        rx.Observable observable;
         if (result instanceof OrderResult.OrderError) {
             OrderResult.OrderError error = (OrderResult.OrderError) result;
             OrderErrorTransform transform = new OrderErrorTransform(error.title, error.message, error.details);
@@ -151,29 +151,29 @@ extends ObservableViewModel {
         return observable;
     }
 
-    public final jy.k_2<IxleTraConfiguration2> fetchOrderInfo() {
+    public final rx.Observable<IxleTraConfiguration2> fetchOrderInfo() {
         IxleTraSession ixleTraSession = this.orderLoader;
         return ixleTraSession.ixleTraRepository.loadOrder().m().s(new com.google.firebase.crashlytics.b_2(ixleTraSession, 14));
     }
 
-    public final jy.k_2<ViewStateTransform> reloadOrderConfiguration() {
+    public final rx.Observable<ViewStateTransform> reloadOrderConfiguration() {
         // The configuration load is given the io scheduler, then submitted through
         // ReviewOrderEventRouter mode 1. The ConfigurationUpdated result is mapped by
         // FIELD_EXTRACTOR and passed to OrderRefreshedTransformer.
-        jy.k_2 configurationUpdates = this.fetchOrderInfo().m().F(this.schedulers.io()).n(new ReviewOrderEventRouter(this, 1)).c(UpdateEvent.ConfigurationUpdated.class).s(FunctionSwitch.FIELD_EXTRACTOR);
-        jy.k_2 refreshed = (jy.k_2) new OrderRefreshedTransformer(this, 22).call_2(configurationUpdates);
+        rx.Observable configurationUpdates = this.fetchOrderInfo().m().F(this.schedulers.io()).n(new ReviewOrderEventRouter(this, 1)).c(UpdateEvent.ConfigurationUpdated.class).s(FunctionSwitch.FIELD_EXTRACTOR);
+        rx.Observable refreshed = (rx.Observable) new OrderRefreshedTransformer(this, 22).call_2(configurationUpdates);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(refreshed, "loadReviewOrderConfigura\u2026derRefreshedUpdater(it) }");
         return refreshed;
     }
 
-    public final jy.k_2<kotlin.Pair<OrderResult, CreditCardUseCase.CardResult.CardsLoaded>> combineWithOrderInfo(jy.k_2<IxleTraConfiguration2> source) {
+    public final rx.Observable<kotlin.Pair<OrderResult, CreditCardUseCase.CardResult.CardsLoaded>> combineWithOrderInfo(rx.Observable<IxleTraConfiguration2> source) {
         IxleTraManager ixleTraManager = this.paymentLoader;
         Objects.requireNonNull(ixleTraManager);
         LocationStateFunction function = new LocationStateFunction(ixleTraManager, 0);
         Objects.requireNonNull(source);
         // Order results pass RESULT_FILTER and are joined with the card result by ORDER_AND_CARDS.
         // On the card side, CardsLoaded with kotlin.collections.EmptyList.INSTANCE is supplied as the default.
-        return jy.k_2.d(((jy.k_2) function.call_2(source)).i(ReviewOrderFunctions.RESULT_FILTER),
+        return rx.Observable.d(((rx.Observable) function.call_2(source)).i(ReviewOrderFunctions.RESULT_FILTER),
                 this.cardLoader.dispatch(CreditCardUseCase.CardAction.LoadCards.INSTANCE).v(CreditCardUseCase.CardResult.CardsLoaded.class).g(new CreditCardUseCase.CardResult.CardsLoaded(kotlin.collections.EmptyList.INSTANCE)), ResultCombiners.ORDER_AND_CARDS);
     }
 

@@ -6,7 +6,7 @@ import app.ixletra.OrderResult;
  * Mode 0 processes the order half of an order-and-cards pair through OrderDateFunction. Any other
  * mode combines a configuration stream with order info.
  */
-public final class ReviewOrderRefresher implements my.e_2, jy.k_2.c_2 {
+public final class ReviewOrderRefresher implements rx.functions.Func1, rx.Observable.c_2 {
     public final int mode;
     public final ReviewOrderPresenter presenter;
 
@@ -20,7 +20,7 @@ public final class ReviewOrderRefresher implements my.e_2, jy.k_2.c_2 {
         switch (this.mode) {
             default: {
                 ReviewOrderPresenter reviewOrderPresenter = this.presenter;
-                jy.k_2 source = (jy.k_2) object;
+                rx.Observable source = (rx.Observable) object;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reviewOrderPresenter, "this$0");
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(source, "it");
                 return reviewOrderPresenter.combineWithOrderInfo(source);

@@ -24,9 +24,9 @@ import java.util.Date;
  * events from clearing the order.
  */
 public final class ReviewOrderViewEventMapper
-implements my.e_2,
-jy.k_2.c_2,
-my.b_2 {
+implements rx.functions.Func1,
+rx.Observable.c_2,
+rx.functions.Action1 {
     public final int mode;
     public final ReviewOrderPresenter presenter;
 
@@ -46,7 +46,7 @@ my.b_2 {
             }
             case 1: {
                 ReviewOrderPresenter reviewOrderPresenter = this.presenter;
-                jy.k_2 source = (jy.k_2) object;
+                rx.Observable source = (rx.Observable) object;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reviewOrderPresenter, "this$0");
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(source, "it");
                 return reviewOrderPresenter.toReviewState(source);
@@ -57,7 +57,7 @@ my.b_2 {
         ReviewOrderEvent event = (ReviewOrderEvent) object;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reviewOrderPresenter, "this$0");
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(event, "it");
-        jy.k_2 result;
+        rx.Observable result;
         // Any event type not listed below ends in an Error rather than being dropped. A new event
         // type that reaches this mapper needs its own branch.
         if (event instanceof ReviewOrderEvent.CardSelectedEvent) {
@@ -99,7 +99,7 @@ my.b_2 {
             // Two streams come from one percent: the submitted percent tip, and a calculated tip
             // derived from current order info and fed back through ReviewOrderLoader mode 0.
             // DispatchingCallback joins them.
-            result = jy.k_2.d(reviewOrderPresenter.submitter.handle(percentTip).c(UpdateEvent.PercentTipUpdated.class),
+            result = rx.Observable.d(reviewOrderPresenter.submitter.handle(percentTip).c(UpdateEvent.PercentTipUpdated.class),
                     reviewOrderPresenter.paymentLoader.orderInfo.s(new TintFilter(n)).n(new ReviewOrderLoader(reviewOrderPresenter, 0)).c(UpdateEvent.CalculatedTipUpdated.class), new DispatchingCallback(reviewOrderPresenter, 17));
         } else if (event instanceof ReviewOrderEvent.PhoneNumberChangedEvent) {
             String phoneNumber = ((ReviewOrderEvent.PhoneNumberChangedEvent) event).phoneNumber;
@@ -129,8 +129,8 @@ my.b_2 {
             IxleTraInput.UpsellItem2 input = new IxleTraInput.UpsellItem2(menuItem, quantity);
             // The upsell item is submitted and order info reloaded through ReviewOrderMapper mode
             // 1. This class, in mode 1, then maps the result to review state directly.
-            jy.k_2 orderInfo = reviewOrderPresenter.submitter.handle(input).n(new ReviewOrderMapper(reviewOrderPresenter, 1));
-            result = (jy.k_2) new ReviewOrderViewEventMapper(reviewOrderPresenter, 1).call_2(orderInfo);
+            rx.Observable orderInfo = reviewOrderPresenter.submitter.handle(input).n(new ReviewOrderMapper(reviewOrderPresenter, 1));
+            result = (rx.Observable) new ReviewOrderViewEventMapper(reviewOrderPresenter, 1).call_2(orderInfo);
         } else {
             if (!(event instanceof ReviewOrderEvent.VehicleDetailsChangedEvent)) {
                 throw new Error("View event " + event + " not recognized");

@@ -4,7 +4,7 @@ import app.navigation9.RewardsEvent
 import app.ui.items.CardRewardItem
 import app.ui.items.ItemAction
 import app.ui.items.ItemActionEvent
-import callbacks.Consumer
+import io.reactivex.functions.Consumer
 import handlers.NavigationHandler
 import rewarddata.Reward
 

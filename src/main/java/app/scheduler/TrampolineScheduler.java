@@ -4,8 +4,8 @@ import java.util.concurrent.PriorityBlockingQueue;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import jy.n_2;
-import jy.u_2;
+import rx.Scheduler;
+import rx.Subscription;
 
 import app.scheduler.h_2;
 
@@ -15,14 +15,14 @@ import zy.d_2;
  * Runs scheduled work on the calling thread. Work scheduled while the queue is being drained is
  * queued and run afterwards, ordered by due time and then by submission order.
  */
-public final class TrampolineScheduler extends n_2 {
+public final class TrampolineScheduler extends Scheduler {
 
     /**
      * Drains the queue on the thread whose enqueue call finds wip at zero. Calls made while
      * draining, from an action or from another thread, only add to the queue and bump wip, so the
      * running loop picks them up.
      */
-    public static final class Worker extends n_2.a_2 {
+    public static final class Worker extends Scheduler.a_2 {
 
         public final PriorityBlockingQueue<ScheduledAction> queue =
                 new PriorityBlockingQueue<>();
@@ -36,12 +36,12 @@ public final class TrampolineScheduler extends n_2 {
         public final AtomicInteger sequenceCounter = new AtomicInteger();
 
         @Override
-        public final u_2 a(my.a_2 action) {
+        public final Subscription a(rx.functions.Action0 action) {
             return enqueue(action, System.currentTimeMillis());
         }
 
         @Override
-        public final u_2 b(my.a_2 action,
+        public final Subscription b(rx.functions.Action0 action,
                 long delayTime, TimeUnit unit) {
             // Absolute wall-clock due time. For example, now 10000 ms with a delay of 2 SECONDS
             // gives 12000.
@@ -50,7 +50,7 @@ public final class TrampolineScheduler extends n_2 {
             return enqueue(new h_2(action, this, execTime), execTime);
         }
 
-        public final u_2 enqueue(final my.a_2 action,
+        public final Subscription enqueue(final rx.functions.Action0 action,
                 final long execTime) {
             // Once unsubscribed, new work is dropped and nothing is queued.
             if (subscriptions.isUnsubscribed()) {
@@ -76,7 +76,7 @@ public final class TrampolineScheduler extends n_2 {
             }
             // Only callers that did not drain get this handle. It removes the action if it has not
             // been polled yet, and does nothing after that.
-            return new zy.a_2(new my.a_2() {
+            return new zy.a_2(new rx.functions.Action0() {
                 @Override
                 public final void call() {
                     queue.remove(scheduledAction);
@@ -100,11 +100,11 @@ public final class TrampolineScheduler extends n_2 {
      * earliest-submitted action.
      */
     public static final class ScheduledAction implements Comparable {
-        public final my.a_2 action;
+        public final rx.functions.Action0 action;
         public final Long execTime;
         public final int sequence;
 
-        public ScheduledAction(my.a_2 action, Long execTime, int sequence) {
+        public ScheduledAction(rx.functions.Action0 action, Long execTime, int sequence) {
             this.action = action;
             this.execTime = execTime;
             this.sequence = sequence;

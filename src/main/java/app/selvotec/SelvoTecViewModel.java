@@ -13,11 +13,11 @@ import com.meldelia.levelup.ui.lifecycle.ObservableViewModel;
 import com.meldelia.levelup.ui.lifecycle.SubscriptionLiveData;
 import com.meldelia.levelup.ui.lifecycle.TrackedLiveData;
 
-import observables.Observable;
+import io.reactivex.Observable;
 
 import routes.OnlineOrderingNavigation;
 
-import subjects.Subject;
+import io.reactivex.subjects.Subject;
 
 import tokens.DowngradeAccessTokenUseCase;
 

@@ -4,8 +4,8 @@ import app.callbacks.DispatchingFunction;
 import com.meldelia.levelup.ui.activity.SessionCleaner;
 import com.meldelia.levelup.ui.lifecycle.ObservableViewModel;
 import com.meldelia.levelup.ui.lifecycle.TrackedLiveData;
-import dw.b_2;
-import fv.l_2;
+import io.reactivex.subjects.PublishSubject;
+import io.reactivex.Observable;
 import kotlin.jvm.internal.Intrinsics;
 import scheduling.Schedulers;
 
@@ -13,7 +13,7 @@ import scheduling.Schedulers;
  * Maps each SessionEvent pushed into eventSubject and exposes the results as sessionState.
  */
 public final class SessionViewModel extends ObservableViewModel {
-    public final b_2<SessionEvent> eventSubject;
+    public final PublishSubject<SessionEvent> eventSubject;
     public final TrackedLiveData<SharedInstanceHolder> sessionState;
     public final SessionCleaner sessionUtil;
 
@@ -22,9 +22,9 @@ public final class SessionViewModel extends ObservableViewModel {
         Intrinsics.checkNotNullParameter(sessionUtil, "sessionUtil");
         Intrinsics.checkNotNullParameter(schedulers, "schedulers");
         this.sessionUtil = sessionUtil;
-        this.eventSubject = new b_2<>();
+        this.eventSubject = PublishSubject.create();
         // subscribeOn makes the subscription happen on the io scheduler.
-        l_2 state = this.eventSubject.map(new DispatchingFunction(this, 13)).subscribeOn(schedulers.io());
+        Observable state = this.eventSubject.map(new DispatchingFunction(this, 13)).subscribeOn(schedulers.io());
         Intrinsics.checkNotNullExpressionValue(state, "eventSubject\n        .ma\u2026scribeOn(schedulers.io())");
         this.sessionState = this.toTrackedLiveData(state);
     }

@@ -4,7 +4,7 @@ import rewards3.Reward;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import base.Consumer;
+import io.reactivex.functions.Consumer;
 
 public final class ResultHolder {
     /**
@@ -17,7 +17,7 @@ public final class ResultHolder {
 
         public static final NoOpConsumer INSTANCE = new NoOpConsumer();
 
-        @Override // base.Consumer
+        @Override // io.reactivex.functions.Consumer
         public final void accept(Reward reward) {
             Intrinsics.checkNotNullParameter(reward, "it");
         }

@@ -24,7 +24,7 @@ import kotlin.NoWhenBranchMatchedException;
 
 import mapping.ViewStateMapper;
 
-import reactive.Observable;
+import io.reactivex.Observable;
 
 import routes.AddFundsNavigation;
 
@@ -32,7 +32,7 @@ import scanning.EventAccumulator;
 
 import streams.RxHelpers;
 
-import subjects.Subject;
+import io.reactivex.subjects.Subject;
 
 import switching.StateSwitcher;
 
@@ -49,7 +49,7 @@ import kotlin.Pair;
 public final class AddFundsViewModel extends com.meldelia.levelup.ui.lifecycle.ObservableViewModel {
     public final app.reload.AddFundsUseCase useCase;
     public final app.checkout.ConstantsRepository cachedAppConstantsUseCase;
-    public final subjects.Subject<app.wallet2.AddFundsViewEvent> eventSubject;
+    public final io.reactivex.subjects.Subject<app.wallet2.AddFundsViewEvent> eventSubject;
     public final com.meldelia.levelup.ui.lifecycle.TrackedLiveData<routes.AddFundsNavigation> navigationState;
     public final com.meldelia.levelup.ui.lifecycle.SubscriptionLiveData<app.wallet3.AddFundsViewState> viewState;
 
@@ -94,7 +94,7 @@ public final class AddFundsViewModel extends com.meldelia.levelup.ui.lifecycle.O
      * with its singleton. MerchantIdRequired defers to getMerchantId with the same submitted
      * amount. Any other result throws, so a new AddFundsResult subtype needs a branch here.
      */
-    public final reactive.Observable<app.reload.AddFundsDomainState> mapResult(
+    public final io.reactivex.Observable<app.reload.AddFundsDomainState> mapResult(
             app.reload.AddFundsUseCase.AddFundsResult result,
             com.meldelia.levelup.core.model.MonetaryValue submittedValue) {
         Observable states;
@@ -116,7 +116,7 @@ public final class AddFundsViewModel extends com.meldelia.levelup.ui.lifecycle.O
         return states;
     }
 
-    public final reactive.Observable<app.reload.AddFundsDomainState> getMerchantId(
+    public final io.reactivex.Observable<app.reload.AddFundsDomainState> getMerchantId(
             com.meldelia.levelup.core.model.MonetaryValue submittedValue) {
         // App-constant emissions the comparer treats as unchanged are skipped. Each remaining
         // emission is switched to states built with the submitted amount.

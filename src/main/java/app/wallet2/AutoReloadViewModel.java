@@ -21,13 +21,13 @@ import kotlin.jvm.internal.Intrinsics;
 
 import predicates.AccumulatorFilter;
 
-import reactive.Observable;
+import io.reactivex.Observable;
 
 import routes.AutoReloadNavigation;
 
 import streams.RxHelpers;
 
-import subjects.Subject;
+import io.reactivex.subjects.Subject;
 
 import transform.Converter;
 import transform.Reducer;
@@ -39,7 +39,7 @@ import transform.Reducer;
 public final class AutoReloadViewModel extends com.meldelia.levelup.ui.lifecycle.ObservableViewModel {
     public final app.reload.AutoReloadUseCase useCase;
     public final com.meldelia.levelup.core.model.MonetaryValue currentBalance;
-    public final subjects.Subject<app.wallet2.AutoReloadEvent> eventSubject;
+    public final io.reactivex.subjects.Subject<app.wallet2.AutoReloadEvent> eventSubject;
     public final com.meldelia.levelup.ui.lifecycle.TrackedLiveData<routes.AutoReloadNavigation> navigationState;
     public final com.meldelia.levelup.ui.lifecycle.SubscriptionLiveData<app.wallet3.AutoReloadViewState> viewState;
 
@@ -74,7 +74,7 @@ public final class AutoReloadViewModel extends com.meldelia.levelup.ui.lifecycle
      * Wraps one action in a single-item stream, applies the use-case transformer through compose,
      * then flattens the inner stream.
      */
-    public final reactive.Observable<app.reload.AutoReloadIntent> performAction(
+    public final io.reactivex.Observable<app.reload.AutoReloadIntent> performAction(
             app.reload.AutoReloadUseCase.Action action) {
         Observable actions = Observable.just(action);
         return actions.compose(new StreamFilters(useCase, 9)).switchMap(StreamFunctions.FLATTEN);

@@ -4,7 +4,7 @@ import app.dispatch.DispatchHandler;
 import app.levelup.rules.ListBuilder;
 import app.mapping.UserDataRepository;
 
-import reactive.Single;
+import io.reactivex.Single;
 
 import operators.ErrorHandler;
 

@@ -20,7 +20,7 @@ import com.meldelia.levelup.ui.lifecycle.ObservableViewModel;
 import com.meldelia.levelup.ui.lifecycle.SubscriptionLiveData;
 import com.meldelia.levelup.ui.lifecycle.TrackedLiveData;
 
-import subjects.Subject;
+import io.reactivex.subjects.Subject;
 
 import rx.Observable;
 

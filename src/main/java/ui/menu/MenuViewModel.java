@@ -3,26 +3,26 @@ package ui.menu;
 import com.meldelia.levelup.ui.lifecycle.ObservableViewModel;
 import com.meldelia.levelup.ui.lifecycle.TrackedLiveData;
 
-import dw.b_2;
+import io.reactivex.subjects.PublishSubject;
 
 /**
  * Holds one subject per action (add, edit, list, grid) and the events field built on each.
  */
 public final class MenuViewModel extends ObservableViewModel {
-    public final b_2<AlertDialogEvent> addItemSubject;
+    public final PublishSubject<AlertDialogEvent> addItemSubject;
     public final TrackedLiveData<AlertDialogEvent> addItemEvents;
-    public final b_2<AlertDialogEvent> editItemSubject;
+    public final PublishSubject<AlertDialogEvent> editItemSubject;
     public final TrackedLiveData<AlertDialogEvent> editItemEvents;
-    public final b_2<AlertDialogEvent> gridSubject;
+    public final PublishSubject<AlertDialogEvent> gridSubject;
     public final TrackedLiveData<AlertDialogEvent> gridEvents;
-    public final b_2<AlertDialogEvent> listSubject;
+    public final PublishSubject<AlertDialogEvent> listSubject;
     public final TrackedLiveData<AlertDialogEvent> listEvents;
 
     public MenuViewModel() {
-        this.addItemSubject = new b_2<>();
-        this.editItemSubject = new b_2<>();
-        this.listSubject = new b_2<>();
-        this.gridSubject = new b_2<>();
+        this.addItemSubject = PublishSubject.create();
+        this.editItemSubject = PublishSubject.create();
+        this.listSubject = PublishSubject.create();
+        this.gridSubject = PublishSubject.create();
         // Every subject is created first, because each events field is built from the subject of
         // the same name.
         this.addItemEvents = eventsOneShotLiveData(this.addItemSubject);

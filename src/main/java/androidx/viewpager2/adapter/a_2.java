@@ -2,9 +2,9 @@ package androidx.viewpager2.adapter;
 
 import android.os.Parcel;
 
-import fv.u_2;
-import fv.y_2;
-import fv.z_2;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
+import io.reactivex.SingleTransformer;
 
 import app.mapping.ErrorWrapper;
 import app.mapping.ValueMapper;
@@ -19,7 +19,7 @@ import results.ResultTransforms;
 /**
  * Stateless singleton; a(source) turns a stream of values into a stream of results.
  */
-public final class a_2 implements z_2 {
+public final class a_2 implements SingleTransformer {
    public static final a_2 a = new a_2();
 
    /**
@@ -89,11 +89,11 @@ public final class a_2 implements z_2 {
    }
 
    @Override
-   public y_2 a(u_2 source) {
+   public SingleSource a(Single source) {
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(source, "source");
       // Each value is wrapped as Result.Success first; only then are errors handed to
       // ErrorWrapper.
-      u_2 mapped = source.g(ValueMapper.TO_SUCCESS);
+      Single mapped = source.g(ValueMapper.TO_SUCCESS);
       kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(mapped, "source.map<Result<T>> { Result.Success(it) }");
       return ResultTransforms.catchErrors(mapped, ErrorWrapper.INSTANCE);
    }

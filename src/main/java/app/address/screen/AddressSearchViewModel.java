@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import rx.Observable;
 
-import subjects.Subject;
+import io.reactivex.subjects.Subject;
 
 import transform.Converter;
 import transform.Reducer;

@@ -28,7 +28,7 @@ import basics.Coordinates;
 import kotlin.Unit;
 
 import callbacks.Combiner;
-import callbacks.Consumer;
+import io.reactivex.functions.Consumer;
 import callbacks.Mapper;
 
 import app.callback.DispatchingCallback;
@@ -84,7 +84,7 @@ import app.flow3.NavigationFlow;
 import app.flow3.VerifyPhoneFlow;
 
 import functional.Filter;
-import functional.Predicate;
+import io.reactivex.functions.Predicate;
 import functional.Supplier;
 import functional.Transformer;
 
@@ -134,7 +134,7 @@ import app.evvevo.PendingOrderSubscriber;
 import persistence.EventRepository;
 import persistence.FunctionDispatcher;
 
-import reactive.Observable;
+import io.reactivex.Observable;
 
 import reactiveops.Just;
 

@@ -2,7 +2,7 @@ package app.campaign.progress;
 
 import scheduling.Schedulers;
 
-import subjects.Subject;
+import io.reactivex.subjects.Subject;
 
 import com.google.firebase.crashlytics.RxLambdaAdapter;
 
@@ -26,7 +26,7 @@ import app.navigation.NavigationEvent;
 
 import app.jalnerio.IxleTraFunction;
 
-import streams.Observable;
+import io.reactivex.Observable;
 
 import kotlin.jvm.internal.Intrinsics;
 

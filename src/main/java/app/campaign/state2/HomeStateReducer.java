@@ -8,7 +8,7 @@ import com.meldelia.levelup.core.model.ixletra.RecentlyCompletedOrder;
 
 import app.checkout.SearchBannerStore;
 
-import iv.c_2;
+import io.reactivex.functions.BiFunction;
 
 import java.util.List;
 import java.util.Objects;
@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Accumulator for the scan over domain states. It merges each new state into the last one kept, so
  * the result depends on what came before.
  */
-public final class HomeStateReducer implements c_2 {
+public final class HomeStateReducer implements BiFunction {
     public final HomeViewModel owner;
 
     public HomeStateReducer(HomeViewModel homeViewModel) {

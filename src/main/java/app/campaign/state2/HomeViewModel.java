@@ -27,7 +27,7 @@ import app.rewards.state.RewardsInfoUseCase;
 import app.rewards.state.RewardsStateCombiner;
 import app.rewards.state.RewardsStateMapper;
 
-import fv.l_2;
+import io.reactivex.Observable;
 
 import kotlin.collections.EmptyList;
 
@@ -69,9 +69,9 @@ public final class HomeViewModel extends ObservableViewModel {
     public final LoginStateProvider sessionStatus;
     public final Schedulers schedulers;
     public final DomainStateReducer domainStateReducer;
-    public final dw.b_2<CampaignEvent> eventSubject;
-    public final dw.b_2<CampaignLoader.CampaignRequest> velteToSubject;
-    public final l_2<CampaignLoader.CampaignResult> velteToResult;
+    public final io.reactivex.subjects.PublishSubject<CampaignEvent> eventSubject;
+    public final io.reactivex.subjects.PublishSubject<CampaignLoader.CampaignRequest> velteToSubject;
+    public final Observable<CampaignLoader.CampaignResult> velteToResult;
     public final TrackedLiveData<NavigationEvent> navigationEvents;
     public final SubscriptionLiveData<HomeViewState> viewStates;
     public HomeViewModel(SearchBannerStore appAnnouncementUseCase, ConstantsRepository appConstantsUseCase,
@@ -107,14 +107,14 @@ public final class HomeViewModel extends ObservableViewModel {
         this.sessionStatus = sessionStatusUseCase;
         this.schedulers = schedulers;
         this.domainStateReducer = domainStateReducer;
-        this.eventSubject = new dw.b_2<>();
+        this.eventSubject = io.reactivex.subjects.PublishSubject.create();
         // Dismissed comes first so a domain state is produced before any event is dispatched. The
         // scan then resolves each state against the previous one through HomeStateReducer.
-        l_2 domainState = this.eventSubject.startWith(CampaignEvent.Dismissed.instance)
+        Observable domainState = this.eventSubject.startWith(CampaignEvent.Dismissed.instance)
                 .flatMap(new DispatchingMapper(this, 9))
                         .subscribeOn(schedulers.background())
                 .scan(new HomeStateReducer(this));
-        this.velteToSubject = new dw.b_2<>();
+        this.velteToSubject = io.reactivex.subjects.PublishSubject.create();
         // The initial FetchAllCampaigns request loads the whole feed once, with no explicit
         // request needed. Later requests go through velteToSubject. observeState reads this
         // same velteToResult.
@@ -122,7 +122,7 @@ public final class HomeViewModel extends ObservableViewModel {
                 .compose(new VelteToTransformer(velteToUseCase, 0));
         // Equal consecutive domain states are dropped first, so an unchanged state cannot fire the
         // same navigation event twice.
-        l_2 navigation = domainState.distinctUntilChanged()
+        Observable navigation = domainState.distinctUntilChanged()
                 .map(new com.google.firebase.crashlytics.a_2(this, 12))
                 .filter(FunctionAdapter.kindSix)
                 .map(new DispatchingCallback(this, 11));
@@ -131,7 +131,7 @@ public final class HomeViewModel extends ObservableViewModel {
         this.navigationEvents = new TrackedLiveData<>(navigation, this.disposables);
         // Filtered, then mapped, then de-duplicated on the mapped value. Different domain states
         // that map to the same view state are not pushed again.
-        l_2 viewState = domainState.filter(Filters.domainStateFilter)
+        Observable viewState = domainState.filter(Filters.domainStateFilter)
                 .map(new StateMapper(this, 11))
                 .distinctUntilChanged();
         Intrinsics.checkNotNullExpressionValue(viewState, "domainState\n        .fil\u2026  .distinctUntilChanged()");
@@ -142,33 +142,33 @@ public final class HomeViewModel extends ObservableViewModel {
      * Builds the domain state from eight sources. swipeRefresh only chooses which in-progress
      * state is shown while the header is loading.
      */
-    public final l_2<AppState> observeState(boolean swipeRefresh) {
-        l_2 banners = this.appAnnouncements.observeBanners();
-        l_2 constantsResults = this.appConstants.observeConstants();
-        l_2<CampaignLoader.CampaignResult> velteTo = this.velteToResult;
+    public final Observable<AppState> observeState(boolean swipeRefresh) {
+        Observable banners = this.appAnnouncements.observeBanners();
+        Observable constantsResults = this.appConstants.observeConstants();
+        Observable<CampaignLoader.CampaignResult> velteTo = this.velteToResult;
         Intrinsics.checkNotNullExpressionValue(velteTo, "velteToResult");
         RewardsStateMapper header = this.homeFeedHeader;
-        l_2 headerConstants = header.appConstantsUseCase.observe()
+        Observable headerConstants = header.appConstantsUseCase.observe()
                 .filter(Filters.appConstantsFilter);
         Intrinsics.checkNotNullExpressionValue(headerConstants, "appConstants()");
-        l_2 cachedUser = header.cachedUserUseCase.observe()
+        Observable cachedUser = header.cachedUserUseCase.observe()
                 .filter(UserFilters.cachedUserFilter);
         Intrinsics.checkNotNullExpressionValue(cachedUser, "cachedUser()");
         // Header data needs both filtered app constants and the cached user. A new pair replaces
         // the previous header lookup.
-        l_2 combined = l_2.combineLatest(headerConstants, cachedUser, new RewardsStateCombiner(header));
+        Observable combined = Observable.combineLatest(headerConstants, cachedUser, new RewardsStateCombiner(header));
         Intrinsics.checkExpressionValueIsNotNull(combined, "Observable.combineLatest\u2026ombineFunction(t1, t2) })");
-        l_2 headerStates = combined.switchMap(new LambdaDispatcher2(header, 4))
+        Observable headerStates = combined.switchMap(new LambdaDispatcher2(header, 4))
                 .startWith(RewardsStateMapper.RewardsState.Loading.INSTANCE);
         Intrinsics.checkNotNullExpressionValue(headerStates, "Observables.combineLates\u2026rtWith(Result.InProgress)");
         // A single Empty request means recent orders are fetched once per call to observeState.
-        l_2 recentOrderRequest = l_2.just(RecentlyCompletedOrderSource.Empty.INSTANCE);
+        Observable recentOrderRequest = Observable.just(RecentlyCompletedOrderSource.Empty.INSTANCE);
         RecentlyCompletedOrderSource recentOrderSource = this.recentOrderStatus;
         Objects.requireNonNull(recentOrderSource);
-        l_2 recentOrders = recentOrderRequest.compose(new SwitchMapTransformer(recentOrderSource, 1));
+        Observable recentOrders = recentOrderRequest.compose(new SwitchMapTransformer(recentOrderSource, 1));
         Intrinsics.checkNotNullExpressionValue(recentOrders, "fetchRecentOrderStatus()");
         // Combines the latest result of every source into one domain state.
-        l_2 state = l_2.combineLatest(banners, constantsResults,
+        Observable state = Observable.combineLatest(banners, constantsResults,
                 velteTo, headerStates, recentOrders, this.rewardLoyalty.observeState(), this.rewardStatus.observeStatus(), this.sessionStatus.observeLoginState(), new m_2() {
             @Override
             public final Object a(Object t1, Object t2, Object t3,

@@ -3,7 +3,7 @@ package app.config.arrayorder;
 import com.meldelia.levelup.ui.lifecycle.ObservableViewModel;
 import com.meldelia.levelup.ui.lifecycle.TrackedLiveData;
 
-import reactive.Subject;
+import io.reactivex.subjects.Subject;
 
 /**
  * Relays dismiss events from eventSubject to observers through state.

@@ -1,6 +1,6 @@
 package app.contentfeed.di;
 
-import viewbinder.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Accepts and discards every value. FragmentViewModelProviderFunction passes it as the middle

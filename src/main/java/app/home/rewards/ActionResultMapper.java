@@ -5,7 +5,7 @@ import com.meldelia.levelup.core.model.User;
 
 import app.checkout.RewardsStore;
 
-import iv.o_2;
+import io.reactivex.functions.Function;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Turns the rewards fetch result into a home State for the captured action.
  */
-public final class ActionResultMapper implements o_2 {
+public final class ActionResultMapper implements Function {
     public final HomeViewModel viewModel;
     public final HomeViewModel.Action action;
     public final AppConstants appConstants;

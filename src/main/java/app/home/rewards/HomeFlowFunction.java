@@ -16,8 +16,8 @@ import app.checkout.RewardsStore;
 
 import app.rewards8.RewardsPreferences;
 
-import fv.l_2;
-import fv.u_2;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 import kotlin.Pair;
 
@@ -26,7 +26,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.CollectionsKt;
 
-import iv.o_2;
+import io.reactivex.functions.Function;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -50,7 +50,7 @@ import menu.OptionComparator;
  * other kind expects MenuSearch, Menu, String query and a Pair argument. Wrong field types fail
  * with ClassCastException at the casts.
  */
-public final class HomeFlowFunction implements o_2 {
+public final class HomeFlowFunction implements Function {
     public final int kind;
     public final Object owner;
     public final Object input;
@@ -58,7 +58,7 @@ public final class HomeFlowFunction implements o_2 {
 
     @Override
     public final Object apply(Object obj) {
-        l_2 just;
+        Observable just;
         int i = this.kind;
         if (i == 0) {
             HomeViewModel homeViewModel = (HomeViewModel) this.owner;
@@ -94,21 +94,21 @@ public final class HomeFlowFunction implements o_2 {
                 LocationProvider.LocationState.Found found = (LocationProvider.LocationState.Found) locationState;
                 Intrinsics.checkNotNull(merchantId);
                 long longValue = merchantId.longValue();
-                u_2 just2 = u_2.f(new RewardsStore.RewardsQuery(longValue, found.location, Boolean.FALSE));
+                Single just2 = Single.f(new RewardsStore.RewardsQuery(longValue, found.location, Boolean.FALSE));
                 RewardsStore rewardsStore = homeViewModel.merchantRewardsUseCase;
                 Objects.requireNonNull(rewardsStore);
                 Intrinsics.checkNotNullParameter(just2, "source");
-                u_2 rewardsSingle = just2.e(new DispatchingCallback(rewardsStore, 3));
+                Single rewardsSingle = just2.e(new DispatchingCallback(rewardsStore, 3));
                 Objects.requireNonNull(rewardsSingle, "source is null");
-                u_2 assembledSingle = aw.a_2.g(rewardsSingle);
+                Single assembledSingle = io.reactivex.plugins.RxJavaPlugins.onAssembly(rewardsSingle);
                 Objects.requireNonNull(assembledSingle);
                 // ActionResultMapper maps RewardsState.Error to the same null-rewards state, so a
                 // reported fetch error still emits a success state.
-                just = aw.a_2.g(new sv.i_2<>(assembledSingle, new ActionResultMapper(homeViewModel, action, appConstants, user))).i();
+                just = io.reactivex.plugins.RxJavaPlugins.onAssembly(new sv.i_2<>(assembledSingle, new ActionResultMapper(homeViewModel, action, appConstants, user))).i();
             } else {
                 // Same state as the Error path, so the UI cannot tell a skipped lookup from a
                 // failed one.
-                just = l_2.just(homeViewModel.stateFor(action, appConstants, null, user));
+                just = Observable.just(homeViewModel.stateFor(action, appConstants, null, user));
             }
             return just;
         } else {

@@ -5,7 +5,7 @@ import com.meldelia.levelup.core.net.api.RewardUpdateMapper;
 import app.checkout.ConstantsRepository;
 import app.checkout.LocationProvider;
 
-import iv.o_2;
+import io.reactivex.functions.Function;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Starts the home flow for one location result, with constants fixed at the time this mapper was
  * built.
  */
-public final class InitialLoadMapper implements o_2 {
+public final class InitialLoadMapper implements Function {
     public final HomeViewModel viewModel;
     public final HomeViewModel.Action action;
     public final ConstantsRepository.ConstantsResult appConstantsResult;

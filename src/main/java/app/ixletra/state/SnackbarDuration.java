@@ -44,7 +44,7 @@ import kotlin.collections.CollectionsKt;
 import items.ItemAction;
 import items.ItemActionListener;
 
-import iv.c_2;
+import io.reactivex.functions.BiFunction;
 import iv.k_2;
 
 import j1.q;
@@ -95,7 +95,7 @@ import z0.p0_2;
 
 import kotlin.text.StringsKt;
 
-public final class SnackbarDuration implements c_2, ScreenView, ItemActionListener, EnvironmentLabelProvider, k_2, ScreenParams, ArgumentResolver, e2_2, my.e_2 {
+public final class SnackbarDuration implements BiFunction, ScreenView, ItemActionListener, EnvironmentLabelProvider, k_2, ScreenParams, ArgumentResolver, e2_2, rx.functions.Func1 {
     /**
      * The constructor keeps no state, so these instances differ only by identity.
      */
@@ -715,7 +715,7 @@ public final class SnackbarDuration implements c_2, ScreenView, ItemActionListen
         return obj.getClass();
     }
 
-    public static final jy.k_2 withResumeFunction(jy.k_2 source, kotlin.jvm.functions.Function1 resumeFunction) {
+    public static final rx.Observable withResumeFunction(rx.Observable source, kotlin.jvm.functions.Function1 resumeFunction) {
         Intrinsics.checkNotNullParameter(resumeFunction, "resumeFunction");
         return source.x(new cd.k_2(resumeFunction, 2));
     }

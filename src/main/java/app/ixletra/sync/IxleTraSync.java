@@ -14,8 +14,8 @@ import app.data.FunctionSwitch;
 
 import app.levelup.rules.ListBuilder;
 
-import reactive.Completable;
-import reactive.Observable;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
 
 import app.mapping.CartRepository;
 import app.mapping.RecentOrderRepository;

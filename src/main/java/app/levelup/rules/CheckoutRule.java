@@ -19,7 +19,7 @@ import app.checkout.CreditCardUseCase;
 import app.checkout.LocationProvider;
 import app.checkout.UserStore;
 
-import iv.Predicate;
+import io.reactivex.functions.Predicate;
 import iv.StateComparer;
 
 import kf.RewardStatusUseCase;

@@ -2,7 +2,7 @@ package app.payment.nav;
 
 import app.paymentinfo.PaymentInfoEvent;
 
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 
 import navigation.NavigationHandler;
 

@@ -2,7 +2,7 @@ package app.payment.preference;
 
 import app.mapping.PaymentTokenRepository;
 
-import iv.o_2;
+import io.reactivex.functions.Function;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Turns a local token lookup into a preference outcome, measured against the value that was
  * requested.
  */
-public final class ForceTwoTouchMapper implements o_2 {
+public final class ForceTwoTouchMapper implements Function {
     public final boolean forceTwoTouch;
 
     @Override

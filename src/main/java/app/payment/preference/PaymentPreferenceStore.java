@@ -10,9 +10,9 @@ import com.meldelia.levelup.core.model.PaymentToken;
 import com.meldelia.levelup.core.model.ResultMapper;
 import com.meldelia.levelup.core.net.api.CheckoutStepMapper;
 
-import fv.l_2;
-import fv.r_2;
-import fv.u_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableTransformer;
+import io.reactivex.Single;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -199,8 +199,8 @@ public final class PaymentPreferenceStore {
      * Requests the token from the remote API and switch-maps the result with the given token
      * through CheckoutStepMapper.
      */
-    public final l_2<PreferenceResult> fetchToken(PaymentToken paymentToken) {
-        u_2 compose = this.tokenRemoteRepository.api.paymentToken().c(ResultMapper.INSTANCE);
+    public final Observable<PreferenceResult> fetchToken(PaymentToken paymentToken) {
+        Single compose = this.tokenRemoteRepository.api.paymentToken().c(ResultMapper.INSTANCE);
         Intrinsics.checkNotNullExpressionValue(compose, "api.paymentToken().compose(toResult())");
         return compose.i().switchMap(new CheckoutStepMapper(this, paymentToken, 5));
     }
@@ -209,8 +209,8 @@ public final class PaymentPreferenceStore {
      * The local save action runs on the io scheduler. After it, TokenFetched is emitted carrying
      * the same token that was passed in.
      */
-    public final l_2<PreferenceResult.TokenFetched> saveToken(PaymentToken paymentToken) {
-        l_2 andThen = aw.a_2.c(new nv.d_2(new MapNavigationTask(this, paymentToken, 2))).k(this.schedulers.io()).c(l_2.just(new PreferenceResult.TokenFetched(paymentToken)));
+    public final Observable<PreferenceResult.TokenFetched> saveToken(PaymentToken paymentToken) {
+        Observable andThen = io.reactivex.plugins.RxJavaPlugins.onAssembly(new nv.d_2(new MapNavigationTask(this, paymentToken, 2))).k(this.schedulers.io()).c(Observable.just(new PreferenceResult.TokenFetched(paymentToken)));
         Intrinsics.checkNotNullExpressionValue(andThen, "fromAction { tokenLocalR…kenSuccess(remoteToken)))");
         return andThen;
     }
@@ -219,7 +219,7 @@ public final class PaymentPreferenceStore {
      * Builds the stream transformer that turns PreferenceAction values into PreferenceResult
      * values for this store.
      */
-    public final r_2<PreferenceAction, PreferenceResult> createTransformer() {
+    public final ObservableTransformer<PreferenceAction, PreferenceResult> createTransformer() {
         return new StreamTransformer(this, 3);
     }
 }

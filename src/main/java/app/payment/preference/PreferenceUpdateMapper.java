@@ -2,9 +2,9 @@ package app.payment.preference;
 
 import app.mapping.PaymentPreferenceRepo;
 
-import fv.l_2;
+import io.reactivex.Observable;
 
-import iv.o_2;
+import io.reactivex.functions.Function;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Maps the remote preference result. On error it checks local storage to decide whether the change
  * still took effect.
  */
-public final class PreferenceUpdateMapper implements o_2 {
+public final class PreferenceUpdateMapper implements Function {
     public final PaymentPreferenceStore preferenceStore;
     public final boolean forceTwoTouch;
 
@@ -34,7 +34,7 @@ public final class PreferenceUpdateMapper implements o_2 {
         // Updated reads the new value.
         if (paymentPreferenceResult instanceof PaymentPreferenceRepo.PaymentPreferenceResult.PaymentPreferenceSuccess) {
             paymentPreferenceStore.tokenLocalRepository.paymentTokenQueries.setForceTwoTouchInStore(forceTwoTouch);
-            return l_2.just(PaymentPreferenceStore.PreferenceResult.Updated.INSTANCE);
+            return Observable.just(PaymentPreferenceStore.PreferenceResult.Updated.INSTANCE);
         }
         // Any other result subtype is rejected instead of being ignored.
         throw new NoWhenBranchMatchedException();

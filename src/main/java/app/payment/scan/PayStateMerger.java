@@ -4,14 +4,14 @@ import app.payment2.PayScreenDomainState;
 
 import com.meldelia.levelup.core.model.MonetaryValue;
 
-import iv.c_2;
+import io.reactivex.functions.BiFunction;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Merges each new pay screen domain state with the previous one so the tip values are kept.
  */
-public final class PayStateMerger implements c_2 {
+public final class PayStateMerger implements BiFunction {
     public final PayViewModel viewModel;
 
     public PayStateMerger(PayViewModel viewModel) {

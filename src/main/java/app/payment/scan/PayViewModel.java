@@ -16,9 +16,9 @@ import com.meldelia.levelup.ui.lifecycle.ObservableViewModel;
 
 import com.meldelia.levelup.ui.lifecycle.SubscriptionLiveData;
 
-import dw.b_2;
+import io.reactivex.subjects.PublishSubject;
 
-import fv.l_2;
+import io.reactivex.Observable;
 
 import payment.ui.PayScreenViewState;
 
@@ -37,7 +37,7 @@ public final class PayViewModel extends ObservableViewModel {
     public final PaymentPreferenceStore qrCodeUseCase;
     public final LoginStateProvider sessionStatusUseCase;
     public final Reducer<PayScreenDomainState, PayScreenViewState> viewStateReducer;
-    public final b_2<PayViewEvent> eventSubject;
+    public final PublishSubject<PayViewEvent> eventSubject;
     public final SubscriptionLiveData<PayScreenViewState> viewState;
 
     /**
@@ -60,12 +60,12 @@ public final class PayViewModel extends ObservableViewModel {
         this.qrCodeUseCase = qrCodeUseCase;
         this.sessionStatusUseCase = sessionStatusUseCase;
         this.viewStateReducer = viewStateReducer;
-        this.eventSubject = new b_2<>();
+        this.eventSubject = PublishSubject.create();
 
         // Each event is switch-mapped to a new domain state stream, which replaces the stream
         // started by the previous event. PayStateMerger then carries tips from one state to the
         // next.
-        l_2 domainState = RxHelpers.shareState(eventSubject
+        Observable domainState = RxHelpers.shareState(eventSubject
                 .switchMap(new DispatchingFunction(this, 27)), null, 1, null)
                 .scan(new PayStateMerger(this));
 
@@ -82,10 +82,10 @@ public final class PayViewModel extends ObservableViewModel {
      * @param checkInForLoyaltyOnly true if only supporting check-in, false for pay and check in.
      * @return the flow of [PayScreenDomainState] objects.
      */
-    public final l_2<PayScreenDomainState> fetchPaymentState(boolean checkInForLoyaltyOnly) {
+    public final Observable<PayScreenDomainState> fetchPaymentState(boolean checkInForLoyaltyOnly) {
         // Every call starts from a Refresh action, so each fetch reloads the payment preference
         // instead of reusing a cached one.
-        return l_2.just(PaymentPreferenceStore.PreferenceAction.Refresh.INSTANCE)
+        return Observable.just(PaymentPreferenceStore.PreferenceAction.Refresh.INSTANCE)
                 .compose(qrCodeUseCase.createTransformer())
                 .switchMap(new PaymentTokenMapper(this, checkInForLoyaltyOnly));
     }

@@ -4,9 +4,9 @@ import app.checkout.LoginStateProvider;
 
 import app.payment2.PayScreenDomainState;
 
-import fv.l_2;
+import io.reactivex.Observable;
 
-import iv.o_2;
+import io.reactivex.functions.Function;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Maps the session status to the pay screen domain state.
  */
-public final class PaymentSessionMapper implements o_2 {
+public final class PaymentSessionMapper implements Function {
     public final PayViewModel viewModel;
     public final boolean checkInForLoyaltyOnly;
 
@@ -27,13 +27,13 @@ public final class PaymentSessionMapper implements o_2 {
     @Override
     public final Object apply(final Object o) {
         LoginStateProvider.LoginState it = (LoginStateProvider.LoginState)o;
-        l_2<PayScreenDomainState> observable;
+        Observable<PayScreenDomainState> observable;
         Intrinsics.checkNotNullParameter(this.viewModel, "this$0");
         Intrinsics.checkNotNullParameter(it, "it");
         // LoggedOut is matched by equality with its singleton and LoggedIn by type, so every
         // logged-in instance starts a payment fetch.
         if (Intrinsics.areEqual(it, LoginStateProvider.LoginState.LoggedOut.INSTANCE)) {
-            observable = l_2.just(PayScreenDomainState.LoggedOut.INSTANCE);
+            observable = Observable.just(PayScreenDomainState.LoggedOut.INSTANCE);
         } else if (it instanceof LoginStateProvider.LoginState.LoggedIn) {
             observable = this.viewModel.fetchPaymentState(this.checkInForLoyaltyOnly);
         } else {

@@ -16,15 +16,15 @@ import app.payment2.PayScreenUseCase;
 
 import app.payment2.PaymentMethodZipper;
 
-import aw.a_2;
+import io.reactivex.plugins.RxJavaPlugins;
 
 import com.meldelia.levelup.core.model.PaymentToken;
 
-import fv.l_2;
+import io.reactivex.Observable;
 
-import fv.u_2;
+import io.reactivex.Single;
 
-import iv.o_2;
+import io.reactivex.functions.Function;
 
 import java.util.Objects;
 
@@ -33,7 +33,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Maps the QR code use case result to the pay screen domain state.
  */
-public final class PaymentTokenMapper implements o_2 {
+public final class PaymentTokenMapper implements Function {
     public final PayViewModel viewModel;
     public final boolean checkInForLoyaltyOnly;
 
@@ -45,7 +45,7 @@ public final class PaymentTokenMapper implements o_2 {
     @Override
     public final Object apply(final Object o) {
         PaymentPreferenceStore.PreferenceResult it = (PaymentPreferenceStore.PreferenceResult)o;
-        l_2<PayScreenDomainState> observable;
+        Observable<PayScreenDomainState> observable;
         Intrinsics.checkNotNullParameter(this.viewModel, "this$0");
         Intrinsics.checkNotNullParameter(it, "it");
         if (it instanceof PaymentPreferenceStore.PreferenceResult.TokenFetched) {
@@ -53,24 +53,24 @@ public final class PaymentTokenMapper implements o_2 {
             // Check-in-only mode fetches neither summary nor payment method. The state records
             // only whether the token has a payment source.
             if (this.checkInForLoyaltyOnly) {
-                observable = l_2.just(new PayScreenDomainState.CheckInOnly(token.getPaymentSourceAvailable()));
+                observable = Observable.just(new PayScreenDomainState.CheckInOnly(token.getPaymentSourceAvailable()));
             } else {
                 PayScreenUseCase paymentUtility = this.viewModel.payScreenUseCase;
-                l_2 summaryObservable = paymentUtility.summaryRemoteRepository.getSummary().i();
+                Observable summaryObservable = paymentUtility.summaryRemoteRepository.getSummary().i();
                 Intrinsics.checkNotNullExpressionValue(summaryObservable, "summaryRemoteRepository.\u2026sSummary().toObservable()");
-                u_2 paymentMethodSingle = paymentUtility.paymentRemoteRepository.api.paymentMethod();
+                Single paymentMethodSingle = paymentUtility.paymentRemoteRepository.api.paymentMethod();
                 Intrinsics.checkNotNullParameter(paymentMethodSingle, "source");
-                u_2 successSingle = paymentMethodSingle.g(ValueMapper.TO_SUCCESS);
+                Single successSingle = paymentMethodSingle.g(ValueMapper.TO_SUCCESS);
                 Intrinsics.checkNotNullExpressionValue(successSingle, "source.map<Result<T>> { Result.Success(it) }");
-                u_2 resultSingle = ListBuilder.onErrorReturn(successSingle, ErrorWrapper.INSTANCE);
+                Single resultSingle = ListBuilder.onErrorReturn(successSingle, ErrorWrapper.INSTANCE);
                 Objects.requireNonNull(resultSingle, "source is null");
-                u_2 wrappedSingle = a_2.g(resultSingle);
+                Single wrappedSingle = RxJavaPlugins.onAssembly(resultSingle);
                 Intrinsics.checkNotNullExpressionValue(wrappedSingle, "api.paymentMethod().compose(toResult())");
-                l_2 paymentObservable = wrappedSingle.i();
+                Observable paymentObservable = wrappedSingle.i();
                 Intrinsics.checkNotNullExpressionValue(paymentObservable, "paymentRemoteRepository.\u2026ntMethod().toObservable()");
                 // Nothing reaches switchMap until both the summary and the payment method have
                 // produced a value.
-                l_2 summaryAndPayment = l_2.combineLatest(summaryObservable,
+                Observable summaryAndPayment = Observable.combineLatest(summaryObservable,
                         paymentObservable, new PaymentMethodZipper(paymentUtility));
                 Intrinsics.checkExpressionValueIsNotNull(summaryAndPayment, "Observable.combineLatest\u2026ombineFunction(t1, t2) })");
                 LambdaDispatcher2 function = new LambdaDispatcher2(token, 14);
@@ -81,9 +81,9 @@ public final class PaymentTokenMapper implements o_2 {
             }
         } else if (it instanceof PaymentPreferenceStore.PreferenceResult.Unchanged) {
             // Unchanged means there is no token; both tips start as null here.
-            observable = l_2.just(new PayScreenDomainState.NoPaymentToken(null, null, 3, null));
+            observable = Observable.just(new PayScreenDomainState.NoPaymentToken(null, null, 3, null));
         } else if (it instanceof PaymentPreferenceStore.PreferenceResult.Started) {
-            observable = l_2.just(PayScreenDomainState.Started.INSTANCE);
+            observable = Observable.just(PayScreenDomainState.Started.INSTANCE);
         } else {
             // TokenFetched, Unchanged and Started are the only results this mapper handles; any
             // other result throws.

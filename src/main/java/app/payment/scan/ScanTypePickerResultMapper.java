@@ -4,16 +4,16 @@ import app.payment.preference.PaymentPreferenceStore;
 
 import app.payment2.ScanTypePickerDomainState;
 
-import fv.l_2;
+import io.reactivex.Observable;
 
-import iv.o_2;
+import io.reactivex.functions.Function;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps the result of a payment preference update to the scan type picker domain state.
  */
-public final class ScanTypePickerResultMapper implements o_2 {
+public final class ScanTypePickerResultMapper implements Function {
     public final boolean checkInForLoyaltyOnly;
 
     public ScanTypePickerResultMapper(boolean checkInForLoyaltyOnly) {
@@ -22,22 +22,22 @@ public final class ScanTypePickerResultMapper implements o_2 {
 
     @Override
     public final Object apply(final Object o) {
-        l_2<ScanTypePickerDomainState> observable;
+        Observable<ScanTypePickerDomainState> observable;
         boolean checkInForLoyaltyOnly = this.checkInForLoyaltyOnly;
         PaymentPreferenceStore.PreferenceResult it = (PaymentPreferenceStore.PreferenceResult)o;
         Intrinsics.checkNotNullParameter(it, "it");
         // Updated and Unchanged are matched by equality with their singletons; UpdateFailed is
         // matched by type.
         if (Intrinsics.areEqual(it, PaymentPreferenceStore.PreferenceResult.Updated.INSTANCE)) {
-            observable = l_2.just(ScanTypePickerDomainState.UpdateSuccess.INSTANCE);
+            observable = Observable.just(ScanTypePickerDomainState.UpdateSuccess.INSTANCE);
             Intrinsics.checkNotNullExpressionValue(observable, "just(ScanTypePickerDomainState.UpdateSuccess)");
         } else if (it instanceof PaymentPreferenceStore.PreferenceResult.UpdateFailed) {
-            observable = l_2.just(ScanTypePickerDomainState.UpdateError.INSTANCE);
+            observable = Observable.just(ScanTypePickerDomainState.UpdateError.INSTANCE);
             Intrinsics.checkNotNullExpressionValue(observable, "just(ScanTypePickerDomainState.UpdateError)");
         } else if (Intrinsics.areEqual(it, PaymentPreferenceStore.PreferenceResult.Unchanged.INSTANCE)) {
             // For Unchanged, the preference this mapper was built with is re-emitted as the
             // selected one.
-            observable = l_2.just(new ScanTypePickerDomainState.PreferenceSelected(checkInForLoyaltyOnly));
+            observable = Observable.just(new ScanTypePickerDomainState.PreferenceSelected(checkInForLoyaltyOnly));
             Intrinsics.checkNotNullExpressionValue(observable, "just(ScanTypePickerDomai\u2026edCheckInForLoyaltyOnly))");
         } else {
             // TokenFetched, Started or any other result throws here, because this mapper handles

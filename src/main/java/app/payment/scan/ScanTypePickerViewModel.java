@@ -20,9 +20,9 @@ import com.meldelia.levelup.ui.lifecycle.SubscriptionLiveData;
 
 import com.meldelia.levelup.ui.lifecycle.TrackedLiveData;
 
-import dw.b_2;
+import io.reactivex.subjects.PublishSubject;
 
-import fv.l_2;
+import io.reactivex.Observable;
 
 import payment.navigation.ScanTypePickerNavigation;
 
@@ -47,7 +47,7 @@ public final class ScanTypePickerViewModel extends ObservableViewModel {
     public final Reducer<ScanTypePickerDomainState, ScanTypePickerViewState>
             viewStateReducer;
 
-    public final b_2<ScanTypePickerViewEvent>
+    public final PublishSubject<ScanTypePickerViewEvent>
             eventSubject;
     public final TrackedLiveData<ScanTypePickerNavigation.NavigationEvent>
             navigationEvents;
@@ -62,11 +62,11 @@ public final class ScanTypePickerViewModel extends ObservableViewModel {
 
         this.qrCodeUseCase = qrCodeUseCase;
         this.viewStateReducer = reducer;
-        this.eventSubject = new b_2<>();
+        this.eventSubject = PublishSubject.create();
 
         // Both the navigation events and the view state below are built from this one domain state
         // stream, so each event runs the switch-map once.
-        l_2 domainState = RxHelpers.shareState(eventSubject.switchMap(new LambdaDispatcher(this, 21)),
+        Observable domainState = RxHelpers.shareState(eventSubject.switchMap(new LambdaDispatcher(this, 21)),
                 null, 1, null);
         /**
          * Update errors of the domain state become navigation events.

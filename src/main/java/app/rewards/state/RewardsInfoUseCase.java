@@ -7,7 +7,7 @@ import com.meldelia.levelup.core.model.campaign.CampaignRepresentation;
 
 import app.callbacks.LoyaltyRepository;
 
-import streams.Observable;
+import io.reactivex.Observable;
 
 import app.checkout.CampaignSerializer;
 import app.checkout.ConstantsRepository;

@@ -9,7 +9,7 @@ import handlers.ErrorHandler;
 
 import plugins.ApplicationHolder;
 
-import scheduling.Scheduler;
+import io.reactivex.Scheduler;
 
 import java.util.Objects;
 import java.util.concurrent.Callable;

@@ -4,13 +4,13 @@ import android.annotation.SuppressLint;
 import android.os.Handler;
 import android.os.Message;
 
-import disposable.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import disposal.EmptyDisposable;
 
 import reporting.RxSingles;
 
-import scheduling.Scheduler;
+import io.reactivex.Scheduler;
 
 import java.util.concurrent.TimeUnit;
 

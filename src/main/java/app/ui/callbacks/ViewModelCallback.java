@@ -21,7 +21,7 @@ import app.data.MultiCallback;
 
 import kotlin.jvm.functions.Function1;
 
-import handlers.Consumer;
+import io.reactivex.functions.Consumer;
 import handlers.Mapper;
 
 import java.util.Date;
@@ -34,7 +34,7 @@ import app.ixletra.UpdateEvent;
 
 import payment.ui.PayScreenViewState;
 
-import reactive.Observable;
+import io.reactivex.Observable;
 
 import app.revieworder.IxleTraConfiguration2;
 import app.revieworder.ReviewOrderPresenter;
@@ -64,7 +64,7 @@ public final class ViewModelCallback implements Consumer, Mapper, Observer {
      * As a Consumer, first must be an AbstractLoginFragment and second a Registration. The
      * received string is stored as the fragment's email before the header text is chosen.
      */
-    @Override // handlers.Consumer
+    @Override // io.reactivex.functions.Consumer
     public final void call(Object obj) {
         AbstractLoginFragment abstractLoginFragment = (AbstractLoginFragment) this.first;
         Registration registration = (Registration) this.second;

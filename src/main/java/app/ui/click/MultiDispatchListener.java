@@ -92,7 +92,7 @@ import app.jalnerio.ViewUtils;
 
 import app.orders.CompletedOrdersLoader;
 
-import app.reactive.Predicate;
+import io.reactivex.functions.Predicate;
 import app.reactive.RunAction;
 import app.reactive.ValueConsumer;
 
@@ -145,7 +145,7 @@ public final class MultiDispatchListener implements InsetsListener, EventReposit
         this.target = target;
     }
 
-    @Override // app.reactive.Predicate
+    @Override // io.reactivex.functions.Predicate
     public final boolean test(Object obj) {
         switch (this.kind) {
             case 10:

@@ -734,7 +734,7 @@ class AppUtils : d6.d_2, ItemActionListener, AnalyticsEvent, CampaignIdProvider,
         @JvmStatic
         fun throwAlreadySubscribed(observerClass: Class<*>) {
             val observerClassName = observerClass.name
-            aw.a_2.i(
+            io.reactivex.plugins.RxJavaPlugins.onError(
                 ProtocolViolationException(
                     "It is not allowed to subscribe with a(n) " + observerClassName + " multiple times." +
                             " Please create a fresh instance of " + observerClassName + " and subscribe that to" +
@@ -989,7 +989,7 @@ class AppUtils : d6.d_2, ItemActionListener, AnalyticsEvent, CampaignIdProvider,
         }
 
         @JvmStatic
-        fun <T : Any> mapToList(observable: fv.l_2<zu.c_2<T>>): fv.l_2<List<T>> {
+        fun <T : Any> mapToList(observable: io.reactivex.Observable<zu.c_2<T>>): io.reactivex.Observable<List<T>> {
             return observable.map { it.executeAsList() }
         }
 
@@ -1064,10 +1064,10 @@ class AppUtils : d6.d_2, ItemActionListener, AnalyticsEvent, CampaignIdProvider,
         @JvmStatic
         fun <T : Any> observeQuery(
             receiver: zu.c_2<T>,
-            scheduler: fv.t_2
-        ): fv.l_2<zu.c_2<T>> {
+            scheduler: io.reactivex.Scheduler
+        ): io.reactivex.Observable<zu.c_2<T>> {
             val observeOn =
-                fv.l_2.create(
+                io.reactivex.Observable.create(
                     cv.b_2(
                         receiver
                     )

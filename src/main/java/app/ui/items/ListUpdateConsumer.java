@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.DiffUtil;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
-import app.rx.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Applies a finished diff. The owner's list is replaced with newItems, then the computed changes

@@ -47,7 +47,7 @@ import entity.PurchasableRewardEntity
 import events.ViewEvent
 import extensions.ModelExtensions
 import filters.UserFilter
-import fv.l_2
+import io.reactivex.Observable
 import home.HomeEvent
 import home.HomeViewModel
 import homecontent.HomeContentUseCase
@@ -154,13 +154,13 @@ class RxLambdaAdapter(
     val kind: Int
 ) : AnalyticsEventLogger,
     com.mparticle.j0_2,
-    my.e_2<Any?, Any?>,
-    jy.k_2.c_2<Any?, Any?>,
-    my.b_2<Any?>,
-    iv.p_2<Any?>,
+    rx.functions.Func1<Any?, Any?>,
+    rx.Observable.c_2<Any?, Any?>,
+    rx.functions.Action1<Any?>,
+    io.reactivex.functions.Predicate<Any?>,
     Observer<Any?>,
-    iv.o_2<Any?, Any?>,
-    iv.c_2<Any?, Any?, Any?> {
+    io.reactivex.functions.Function<Any?, Any?>,
+    io.reactivex.functions.BiFunction<Any?, Any?, Any?> {
     /**
      * Each kind casts target and p0 to the types its branch expects; a mismatched pair throws
      * ClassCastException. Kinds above 25 all fall to the RewardDetailViewModel branch.
@@ -210,7 +210,7 @@ class RxLambdaAdapter(
             p0 as PaymentCardUseCase.Result
             // The first card is promoted only when the list is non-empty and that card is not
             // already promoted. Every other result, including non-Cards results, is handed to
-            // fv.u_2.f as is.
+            // io.reactivex.Single.f as is.
             if (p0 is PaymentCardUseCase.Result.Cards &&
                 p0.cards.isNotEmpty() &&
                 !p0.cards.first().isPromoted
@@ -218,9 +218,9 @@ class RxLambdaAdapter(
                 val firstCard = p0.cards.first()
                 val cardList = p0.cards
                 val promotion = target.paymentRemoteRepository.promoteCard(firstCard)
-                aw.a_2.g(sv.i_2(promotion, PaymentResultFunction(target, cardList, 1)))
+                io.reactivex.plugins.RxJavaPlugins.onAssembly(sv.i_2(promotion, PaymentResultFunction(target, cardList, 1)))
             } else {
-                fv.u_2.f(p0)
+                io.reactivex.Single.f(p0)
             }
         }
         4 -> {
@@ -228,9 +228,9 @@ class RxLambdaAdapter(
             p0 as DeliveryStatusSource.Result
             when (p0) {
                 is DeliveryStatusSource.Result.Success<*> ->
-                    l_2.just(DeliveryStatusUseCase.Result.StatusLoaded(p0.value as DeliveryStatus))
+                    Observable.just(DeliveryStatusUseCase.Result.StatusLoaded(p0.value as DeliveryStatus))
                 is DeliveryStatusSource.Result.Failure ->
-                    l_2.just(DeliveryStatusUseCase.Result.StatusError(p0.exception))
+                    Observable.just(DeliveryStatusUseCase.Result.StatusError(p0.exception))
             }
         }
         5 -> {
@@ -241,7 +241,7 @@ class RxLambdaAdapter(
         6 -> {
             target as VisitCampaignUseCase
             p0 as CampaignRepresentationVisitBasedStatusV1
-            l_2.just(VisitCampaignUseCase.StatusResult.Loaded(p0))
+            Observable.just(VisitCampaignUseCase.StatusResult.Loaded(p0))
         }
         7 -> {
             target as OrderSummaryViewModel
@@ -300,16 +300,16 @@ class RxLambdaAdapter(
                     }
                     // The tip goes through the cart-config update first, and the update's result
                     // is then paired with the state and the chosen tip.
-                    l_2.just(CartConfigUpdateUseCase.Action.UpdateTip(tip.amount, tip.percentage))
+                    Observable.just(CartConfigUpdateUseCase.Action.UpdateTip(tip.amount, tip.percentage))
                         .compose(target.cartConfigUpdateUseCase.transformer())
                         .map(PairedFunction(state, tip, 1))
                 } else {
                     // No tip is preselected here. isTipRequired is still true when mode is 1.
-                    l_2.just(Pair(state, TipSelection(isTipRequired = mode == 1)))
+                    Observable.just(Pair(state, TipSelection(isTipRequired = mode == 1)))
                 }
             } else {
                 // States other than Valid are passed on paired with a null tip.
-                l_2.just(Pair(state, null))
+                Observable.just(Pair(state, null))
             }
         }
         9 -> {
@@ -329,7 +329,7 @@ class RxLambdaAdapter(
             val addressResult = p0 as AddressUseCase.Result
             when (addressResult) {
                 is AddressUseCase.Result.Error, AddressUseCase.Result.Empty ->
-                    l_2.just(CheckoutResult(addressResult))
+                    Observable.just(CheckoutResult(addressResult))
                 AddressUseCase.Result.Available -> target.addressSource.addresses()
                     .map(ModelMapper.ADDRESSES)
                     .distinctUntilChanged(EqualityCheck(target, 11))
@@ -373,7 +373,7 @@ class RxLambdaAdapter(
             target as MenuViewModel
             p0 as MenuViewState
 
-            val state = l_2.just(p0)
+            val state = Observable.just(p0)
             // take(1) pairs the view state with a single cart emission. Later cart changes do not
             // re-trigger this view state.
             target.cartSource.cart()
@@ -395,7 +395,7 @@ class RxLambdaAdapter(
 
             // combineLatest emits nothing until both rewards and the filtered user have emitted at
             // least once. Loading is emitted first so the screen has a state before then.
-            l_2.combineLatest(
+            Observable.combineLatest(
                 userRewardsObservable,
                 refreshedUser,
                 HomeScreenCombiner()
@@ -415,7 +415,7 @@ class RxLambdaAdapter(
             } else if (homeScreenResult is HomeScreenUseCase.Result.RewardsUpdated) {
                 target.contentFor(homeScreenResult.rewards, homeScreenResult, rewardStatusResult)
             } else {
-                l_2.just(target.contentMapper.map(homeScreenResult, rewardStatusResult, null))
+                Observable.just(target.contentMapper.map(homeScreenResult, rewardStatusResult, null))
             }
         }
         18 -> {
@@ -437,22 +437,22 @@ class RxLambdaAdapter(
                     .map(ModelMapper.CART_CONFIGURATION)
                     .distinctUntilChanged()
 
-                val hiddenCategories = l_2.just(HiddenCategoriesUseCase.Load(p0.menu))
+                val hiddenCategories = Observable.just(HiddenCategoriesUseCase.Load(p0.menu))
                     .compose(androidx.recyclerview.widget.f.b)
 
                 val conveyance = target.conveyance
                 // Past orders are loaded only for a location conveyance. Any other conveyance gets
                 // an empty suggestion list.
                 val pastOrders = if (conveyance is MenuConveyance.Location) {
-                    l_2.just(PastOrdersUseCase.Load(conveyance.locationId))
+                    Observable.just(PastOrdersUseCase.Load(conveyance.locationId))
                         .compose(target.pastOrdersUseCase.transformer())
                 } else {
-                    l_2.just(PastOrdersUseCase.Result.Loaded(SuggestedOrderList(emptyList())))
+                    Observable.just(PastOrdersUseCase.Result.Loaded(SuggestedOrderList(emptyList())))
                 }
 
                 // Content is emitted only after all three sources have emitted at least once, then
                 // again on each change.
-                l_2.combineLatest(
+                Observable.combineLatest(
                     cartConfiguration,
                     hiddenCategories,
                     pastOrders,
@@ -461,7 +461,7 @@ class RxLambdaAdapter(
             } else {
                 // A menu result that is not Loaded is mapped at once, with empty past orders and
                 // no hidden categories.
-                l_2.just(
+                Observable.just(
                     target.viewStateMapper.map(
                         MenuContentState.create(
                             p0, target.conveyance,
@@ -477,16 +477,16 @@ class RxLambdaAdapter(
             p0 as ConveyanceViewEvent
             when (p0) {
                 ConveyanceViewEvent.ClearCart -> {
-                    val clearCart = l_2.just(ClearCartUseCase.Action())
+                    val clearCart = Observable.just(ClearCartUseCase.Action())
                         .compose(target.clearCartUseCase.transformer())
                     val resetReadyTime = target.resetReadyTime()
                     // zip waits for both the cart clear and the ready-time reset, then pairs their
                     // first results.
-                    l_2.zip(clearCart, resetReadyTime) { t1: Any, t2: Any -> t1 to t2 }
+                    Observable.zip(clearCart, resetReadyTime) { t1: Any, t2: Any -> t1 to t2 }
                 }
                 // Dismiss and Close change nothing and emit the plain update result.
                 ConveyanceViewEvent.Dismiss, ConveyanceViewEvent.Close -> {
-                    l_2.just(CartConfigUpdateUseCase.Result)
+                    Observable.just(CartConfigUpdateUseCase.Result)
                 }
                 is ConveyanceViewEvent.AddressSelected -> {
                     target.updateCartConfig(CartConfigUpdateUseCase.Action.UpdateAddress(p0.address))
@@ -510,9 +510,9 @@ class RxLambdaAdapter(
             if ((p0 as SignUpEvent) is SignUpEvent.Submit) {
                 // Submit waits 400 ms on the computation scheduler before emitting. Other events
                 // emit 0 at once, so both paths emit a Long.
-                l_2.timer(400L, TimeUnit.MILLISECONDS, target.schedulers.computation())
+                Observable.timer(400L, TimeUnit.MILLISECONDS, target.schedulers.computation())
             } else {
-                l_2.just(0L)
+                Observable.just(0L)
             }
         }
         22 -> {
@@ -842,7 +842,7 @@ class RxLambdaAdapter(
         }
         4 -> {
             target as OrderTrackingUseCase
-            (p0 as jy.k_2<*>).n(RxTransformerAdapter(target, 2))
+            (p0 as rx.Observable<*>).n(RxTransformerAdapter(target, 2))
         }
         5 -> {
             target as CompletedOrderSource

@@ -85,7 +85,7 @@ import ordering.OrderingInitializer;
 import app.checkout.OrdersPager;
 import app.checkout.PageResult;
 
-import plugins.RxJavaPlugins;
+import io.reactivex.plugins.RxJavaPlugins;
 
 import polling.StatusPoller;
 import polling.StatusRequest;
@@ -93,9 +93,9 @@ import polling.StatusRequest;
 import prompt.PromptEvent;
 import prompt.PromptViewModel;
 
-import reactivex.Completable;
-import reactivex.Observable;
-import reactivex.Single;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 import reload.GiftCardPreloadProcessor;
 import reload.ReloadAction;
@@ -173,7 +173,7 @@ import app.screens.WebViewScreen;
  * One callback object for many call sites: {@code kind} picks the behaviour and
  * {@code receiver} is the owner the callback was created for.
  */
-public final class b_2 implements gb.a_2.a_3, my.e_2, iv.g_2, my.b_2, iv.p_2, Observer, iv.d_2, iv.o_2 {
+public final class b_2 implements gb.a_2.a_3, rx.functions.Func1, io.reactivex.functions.Consumer, rx.functions.Action1, io.reactivex.functions.Predicate, Observer, io.reactivex.functions.BiPredicate, io.reactivex.functions.Function {
     /**
      * kind selects the branch in every method. A kind value not listed in a method falls into that
      * method's default branch, which casts receiver and input to its own types.
@@ -610,12 +610,12 @@ public final class b_2 implements gb.a_2.a_3, my.e_2, iv.g_2, my.b_2, iv.p_2, Ob
                 {
                     CampaignStatusStore store = (CampaignStatusStore) receiver;
                     CampaignRepresentationKey key = (CampaignRepresentationKey) o1;
-                    jy.k_2 status;
+                    rx.Observable status;
                     // A null campaign id short-circuits to None without any request.
                     if (key.campaignId == null) {
                         status = new ry.k_2<>(CampaignStatus.None.INSTANCE);
                     } else {
-                        jy.k_2 loaded;
+                        rx.Observable loaded;
                         switch (key.type) {
                             case SPEND_BASED_STATUS_V1:
                                 {
@@ -658,7 +658,7 @@ public final class b_2 implements gb.a_2.a_3, my.e_2, iv.g_2, my.b_2, iv.p_2, Ob
                     PhoneUpdater updater = (PhoneUpdater) receiver;
                     User user = (User) o1;
                     String phone = updater.phone;
-                    jy.k_2 result;
+                    rx.Observable result;
                     // The phone is updated only when one is set and it differs from the user's
                     // current phone by exact string comparison. "555-0100" against "5550100"
                     // counts as different. A null or equal phone returns the user unchanged.

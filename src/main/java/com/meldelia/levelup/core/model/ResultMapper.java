@@ -7,9 +7,9 @@ import app.levelup.rules.ListBuilder;
 import app.mapping.ModelMapper;
 import app.mapping.ResultCreator;
 
-import fv.u_2;
-import fv.y_2;
-import fv.z_2;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
+import io.reactivex.SingleTransformer;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -17,10 +17,10 @@ import java.util.List;
 /**
  * Maps each value of the source to a result.
  */
-public final class ResultMapper implements z_2 {
+public final class ResultMapper implements SingleTransformer {
 
     @Override
-    public y_2 a(u_2 source) {
+    public SingleSource a(Single source) {
         return ListBuilder.build(source.g(ModelMapper.MAPPER_1), ResultCreator.INSTANCE);
     }
 

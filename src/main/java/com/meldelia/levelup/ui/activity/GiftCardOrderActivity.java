@@ -258,7 +258,7 @@ public class GiftCardOrderActivity extends BaseActivity {
      */
     public static final int orderNotificationId = IdGenerator.nextId();
 
-    public final hv.a_2 disposables = new hv.a_2();
+    public final io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
 
     public final StartupState giftCardRepository = (StartupState) org.koin.java.KoinJavaComponent.get(StartupState.class);
 
@@ -310,7 +310,7 @@ public class GiftCardOrderActivity extends BaseActivity {
      * repository's observeState, and results go to StateConsumer.
      */
     public final void loadGiftCardValues() {
-        final hv.b_2 disposable = fv.l_2
+        final io.reactivex.disposables.Disposable disposable = io.reactivex.Observable
             .just(StartupState.StartupTrigger.Load.INSTANCE)
             .compose(this.giftCardRepository.observeState())
             .subscribeOn(cw.a_2.c)

@@ -16,7 +16,7 @@ import injection.Injector
 import network.ApiClient
 import network.ApiConfig
 import network.ResponseConverter
-import observable.Observable
+import io.reactivex.Observable
 import options.SnackbarDuration
 import platform.DefaultSchedulerProvider
 import repository.AppConstantsRepository

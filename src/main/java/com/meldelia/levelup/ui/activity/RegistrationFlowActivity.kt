@@ -62,7 +62,7 @@ import org.json.JSONObject
 import org.koin.core.parameter.parametersOf
 import payment2.PaymentRequestCodes
 import push.scheduling.NotificationWorkScheduler
-import reactive.Observable
+import io.reactivex.Observable
 import app.glue.ApiCallback
 import requests.ApiKeyProvider
 import app.glue.ApiRequest

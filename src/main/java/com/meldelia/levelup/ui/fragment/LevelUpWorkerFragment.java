@@ -85,7 +85,7 @@ public final class LevelUpWorkerFragment extends Fragment implements TraceFieldI
     /**
      * Subscriptions of the requests started by this fragment.
      */
-    public final hv.a_2 disposables = new hv.a_2();
+    public final io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
 
     /**
      * The callback associated with the request. This will be the object passed to
@@ -391,7 +391,7 @@ public final class LevelUpWorkerFragment extends Fragment implements TraceFieldI
             final Context applicationContext = requireContext().getApplicationContext();
 
             // Run the request in the background.
-            final hv.b_2 disposable = fv.l_2.fromCallable(new WorkerRequestCallable(this, applicationContext, request))
+            final io.reactivex.disposables.Disposable disposable = io.reactivex.Observable.fromCallable(new WorkerRequestCallable(this, applicationContext, request))
                     .subscribeOn(cw.a_2.c)
                     .observeOn(gv.a_2.a())
                     .subscribe(new MultiDispatchListener(this, 7));

@@ -20,7 +20,7 @@ import com.meldelia.levelup.ui.activity.OrderAndMenuClickListener
 import com.meldelia.levelup.ui.databinding.LevelupFragmentOrderBannerMessageBinding
 import com.meldelia.levelup.ui.lifecycle.viewLifecycleObserver
 import dg.Schedulers
-import fv.l_2
+import io.reactivex.Observable
 import app.mapping.CartRepository
 import app.mapping.RecentOrderRepository
 import org.koin.android.ext.android.inject
@@ -70,7 +70,7 @@ open class OrderBannerFragment : Fragment() {
     internal var recentOrdersLazy = inject<RecentOrderRepository>()
     private val schedulerLazy = inject<Schedulers>()
 
-    val disposables = hv.a_2()
+    val disposables = io.reactivex.disposables.CompositeDisposable()
 
     @VisibleForTesting
     internal enum class OrderKind {
@@ -123,7 +123,7 @@ open class OrderBannerFragment : Fragment() {
         if (resources.getBoolean(R.bool.levelup_is_order_ahead_enabled)) {
             // The recent-order result is paired in but dropped by the subscriber, which keeps only
             // the cart configuration.
-            val latestConfig = l_2.zip(
+            val latestConfig = Observable.zip(
                 recentOrdersLazy.value.observeRecentOrder(),
                 configLazy.value.observeCart()
             ) { recentResult, cartLoaded ->

@@ -6,7 +6,7 @@ import androidx.lifecycle.Observer;
 
 import app.data.DispatchAdapter;
 
-import fv.l_2;
+import io.reactivex.Observable;
 
 import m8.d6_2;
 
@@ -17,13 +17,13 @@ import kotlin.jvm.internal.Intrinsics;
  * disposables, so disposing them ends it.
  */
 public final class SubscriptionLiveData<T> extends LiveData<T> {
-    public final l_2<T> source;
-    public final hv.a_2 disposables;
+    public final Observable<T> source;
+    public final io.reactivex.disposables.CompositeDisposable disposables;
     public static final int INITIAL_COUNT = 0;
     public boolean subscribed;
     public final d6_2 holder;
 
-    public SubscriptionLiveData(l_2<T> source, hv.a_2 compositeDisposable) {
+    public SubscriptionLiveData(Observable<T> source, io.reactivex.disposables.CompositeDisposable compositeDisposable) {
         super();
         d6_2 newHolder = new d6_2();
         Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");
@@ -38,7 +38,7 @@ public final class SubscriptionLiveData<T> extends LiveData<T> {
         super.observe(owner, observer);
         // Subscribe to the source only once, on the first observer.
         if (!this.subscribed) {
-            hv.b_2 disposable = this.source.subscribe(new DispatchAdapter(this, 7));
+            io.reactivex.disposables.Disposable disposable = this.source.subscribe(new DispatchAdapter(this, 7));
             this.disposables.c(disposable);
             // Never reset, so removing every observer leaves the source subscribed until the
             // disposables are disposed.

@@ -6,7 +6,7 @@ import androidx.lifecycle.Observer;
 
 import app.callbacks.DispatchingCallback;
 
-import fv.l_2;
+import io.reactivex.Observable;
 
 import events.CapturedArgsHandler;
 
@@ -21,14 +21,14 @@ import kotlin.jvm.internal.Intrinsics;
  * in CapturedArgsHandler and the first value sets delivered.
  */
 public final class TrackedLiveData<T> extends LiveData<T> {
-    public final l_2<T> source;
-    public final hv.a_2 disposables;
+    public final Observable<T> source;
+    public final io.reactivex.disposables.CompositeDisposable disposables;
     public final d6_2 holder;
     public static final int INITIAL_COUNT = 0;
     public boolean subscribed;
     public final AtomicBoolean delivered = new AtomicBoolean(false);
 
-    public TrackedLiveData(l_2<T> source, hv.a_2 compositeDisposable) {
+    public TrackedLiveData(Observable<T> source, io.reactivex.disposables.CompositeDisposable compositeDisposable) {
         super();
         d6_2 newHolder = new d6_2();
         Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");
@@ -43,7 +43,7 @@ public final class TrackedLiveData<T> extends LiveData<T> {
         super.observe(owner, new CapturedArgsHandler(this, observer));
         // Subscribe to the source only once, on the first observer.
         if (!this.subscribed) {
-            hv.b_2 disposable = this.source.subscribe(new DispatchingCallback(this, 9));
+            io.reactivex.disposables.Disposable disposable = this.source.subscribe(new DispatchingCallback(this, 9));
             this.disposables.c(disposable);
             this.subscribed = true;
         }

@@ -6,10 +6,10 @@ import app.checkout.LoginStateProvider
 import com.google.firebase.crashlytics.a_2
 import com.meldelia.levelup.core.model.Location
 import com.meldelia.levelup.core.model.ixletra.Cart
-import functions.Function
+import io.reactivex.functions.Function
 import app.home.rewards.HomeViewModel
 import selberen.SelbeRenViewModel
-import reactive.Observable
+import io.reactivex.Observable
 import retrofit2.Retrofit
 
 class ApiResultFunction(

@@ -46,12 +46,12 @@ import app.callback2.ModelAdapter;
 import rewardstatus.RewardStatusCombiner;
 import rewardstatus.RewardStatusUseCase;
 
-import rxfunctions.Function;
+import io.reactivex.functions.Function;
 import rx.BackpressureStrategy;
 import rx.Observable;
 import rx.Single;
 import collections.EmptyList;
-import rxplugins.RxJavaPlugins;
+import io.reactivex.plugins.RxJavaPlugins;
 import kotlin.jvm.internal.Intrinsics;
 import app.levelup.rules.ListBuilder;
 
@@ -118,7 +118,7 @@ public final class DispatchingFunction implements Function {
     public final Object receiver;
     public final int getCaseId;
 
-    @Override // rxfunctions.Function
+    @Override // io.reactivex.functions.Function
     public final Object apply(Object obj) {
         int i = this.getCaseId;
         // Only case 8 uses this; it stays null when no status campaign id is configured.

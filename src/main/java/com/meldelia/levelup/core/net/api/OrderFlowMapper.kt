@@ -24,7 +24,7 @@ import util.RxResults
  * Several mapping functions behind one class: [kind] picks the function that [apply] runs,
  * and [first] and [second] hold the values that function captured.
  */
-class OrderFlowMapper(first: Any?, second: Any?, kind: Int) : iv.o_2<Any, Any> {
+class OrderFlowMapper(first: Any?, second: Any?, kind: Int) : io.reactivex.functions.Function<Any, Any> {
 
     @JvmField
     val kind: Int = kind
@@ -50,7 +50,7 @@ class OrderFlowMapper(first: Any?, second: Any?, kind: Int) : iv.o_2<Any, Any> {
                 val errorWrapper = first as ApiErrorTranslator
                 val retrofit = second as Retrofit
                 val targetError = errorWrapper.translateThrowable(o as Throwable, retrofit)
-                aw.a_2.e(pv.b_2<Any>(targetError))
+                io.reactivex.plugins.RxJavaPlugins.onAssembly(pv.b_2<Any>(targetError))
             }
 
             /*
@@ -95,7 +95,7 @@ class OrderFlowMapper(first: Any?, second: Any?, kind: Int) : iv.o_2<Any, Any> {
                 o as Unit
 
                 val submitRepository = orderSubmitter.submitRepository
-                val submitted = aw.a_2.g(
+                val submitted = io.reactivex.plugins.RxJavaPlugins.onAssembly(
                     sv.i_2<Any, Any>(
                         submitRepository.api.submitOrder(stateToken),
                         RepositoryMapper(submitRepository, 0)
@@ -122,42 +122,42 @@ class OrderFlowMapper(first: Any?, second: Any?, kind: Int) : iv.o_2<Any, Any> {
                         val allowMultipleCreditCards = results.constants.allowMultipleCreditCards() ?: true
                         when (orderflowReducer) {
                             is CardListResult.RefreshErrorResult -> {
-                                fv.l_2.just(PaymentPickerDomainState.RefreshError)
+                                io.reactivex.Observable.just(PaymentPickerDomainState.RefreshError)
                             }
 
                             is CardListResult.EmptyListResult -> {
                                 // An empty card list is reported as InProgress rather than as a
                                 // success with no cards.
-                                fv.l_2.just(PaymentPickerDomainState.InProgress)
+                                io.reactivex.Observable.just(PaymentPickerDomainState.InProgress)
                             }
 
                             is CardListResult.SuccessResult -> {
                                 // A result from promoting a card yields UpdateSuccess and carries
                                 // no card list.
                                 if (orderflowReducer.fromPromote) {
-                                    fv.l_2.just(PaymentPickerDomainState.UpdateSuccess)
+                                    io.reactivex.Observable.just(PaymentPickerDomainState.UpdateSuccess)
                                 } else {
-                                    fv.l_2.just(
+                                    io.reactivex.Observable.just(
                                         PaymentPickerDomainState.Success(orderflowReducer.cards, allowMultipleCreditCards)
                                     )
                                 }
                             }
 
                             is CardListResult.UpdateErrorResult -> {
-                                fv.l_2.just(PaymentPickerDomainState.UpdateError)
+                                io.reactivex.Observable.just(PaymentPickerDomainState.UpdateError)
                             }
 
                             is CardListResult.UpdatingResult -> {
                                 val items = orderflowReducer.cards
-                                fv.l_2.just(PaymentPickerDomainState.Updating(items, allowMultipleCreditCards))
+                                io.reactivex.Observable.just(PaymentPickerDomainState.Updating(items, allowMultipleCreditCards))
                             }
 
                             else -> error("Invalid payment card result " + orderflowReducer)
                         }
                     }
 
-                    is ConstantsUseCase.Result.InProgress -> fv.l_2.just(PaymentPickerDomainState.InProgress)
-                    is ConstantsUseCase.Result.Error -> fv.l_2.just(PaymentPickerDomainState.RefreshError)
+                    is ConstantsUseCase.Result.InProgress -> io.reactivex.Observable.just(PaymentPickerDomainState.InProgress)
+                    is ConstantsUseCase.Result.Error -> io.reactivex.Observable.just(PaymentPickerDomainState.RefreshError)
                 }
             }
 

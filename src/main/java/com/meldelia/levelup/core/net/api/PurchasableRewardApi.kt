@@ -13,5 +13,5 @@ interface PurchasableRewardApi {
      * Fetch the [PurchasableReward]s of the app with the given id.
      */
     @GET("v15/apps/{app_id}/purchasable_rewards")
-    fun fetchPurchasableRewards(@Path("app_id") appId: Long): fv.u_2<List<PurchasableReward>>
+    fun fetchPurchasableRewards(@Path("app_id") appId: Long): io.reactivex.Single<List<PurchasableReward>>
 }

@@ -24,7 +24,7 @@ import util.RxResults
  * Several mapping functions behind one class: [kind] picks the function that [apply] runs,
  * and [first] and [second] hold the values that function captured.
  */
-class PurchaseFlowMapper(first: Any?, second: Any?, kind: Int) : iv.o_2<Any, Any> {
+class PurchaseFlowMapper(first: Any?, second: Any?, kind: Int) : io.reactivex.functions.Function<Any, Any> {
 
     @JvmField
     val kind: Int = kind
@@ -48,9 +48,9 @@ class PurchaseFlowMapper(first: Any?, second: Any?, kind: Int) : iv.o_2<Any, Any
                 // their body.
                 if (!response.isSuccessful) {
                     val targetError = errorWrapper.translateResponse(response, v)
-                    aw.a_2.g(sv.d_2<Any>(kv.a_2.v_2<Any, Throwable>(targetError)))
+                    io.reactivex.plugins.RxJavaPlugins.onAssembly(sv.d_2<Any>(kv.a_2.v_2<Any, Throwable>(targetError)))
                 } else {
-                    fv.u_2.f(response)
+                    io.reactivex.Single.f(response)
                 }
             }
 
@@ -89,14 +89,14 @@ class PurchaseFlowMapper(first: Any?, second: Any?, kind: Int) : iv.o_2<Any, Any
                 val result = o as ConstantsUseCase.Result
 
                 val states = when (result) {
-                    is ConstantsUseCase.Result.Error -> fv.l_2.just(rewardsReducer.getErrorSate(action, result))
+                    is ConstantsUseCase.Result.Error -> io.reactivex.Observable.just(rewardsReducer.getErrorSate(action, result))
 
                     ConstantsUseCase.Result.InProgress -> {
                         when (action) {
-                            is RewardsReducer.RewardsAction.Pause -> fv.l_2.just(RewardsReducer.State.Updating())
+                            is RewardsReducer.RewardsAction.Pause -> io.reactivex.Observable.just(RewardsReducer.State.Updating())
                             // This when lists only Pause and Resume, so adding an action forces a
                             // new branch here.
-                            RewardsReducer.RewardsAction.Resume -> fv.l_2.just(RewardsReducer.State.Loading)
+                            RewardsReducer.RewardsAction.Resume -> io.reactivex.Observable.just(RewardsReducer.State.Loading)
                         }
                     }
 
@@ -127,7 +127,7 @@ class PurchaseFlowMapper(first: Any?, second: Any?, kind: Int) : iv.o_2<Any, Any
                             null
                         }
 
-                        updates ?: fv.l_2.just(
+                        updates ?: io.reactivex.Observable.just(
                             rewardsReducer.getErrorSate(action, result as ConstantsUseCase.Result.Error)
                         )
                     }
@@ -148,14 +148,14 @@ class PurchaseFlowMapper(first: Any?, second: Any?, kind: Int) : iv.o_2<Any, Any
 
                 when (result) {
 
-                    is ConstantsUseCase.Result.Error -> fv.l_2.just(
+                    is ConstantsUseCase.Result.Error -> io.reactivex.Observable.just(
                         PurchasableRewardHolder.Result.FetchError(
                             result.error,
                             reward
                         )
                     )
 
-                    ConstantsUseCase.Result.InProgress -> fv.l_2.just(
+                    ConstantsUseCase.Result.InProgress -> io.reactivex.Observable.just(
                         PurchasableRewardHolder.Result.InProgress(reward)
                     )
 
@@ -183,14 +183,14 @@ class PurchaseFlowMapper(first: Any?, second: Any?, kind: Int) : iv.o_2<Any, Any
                             // Local and remote failures each go through their own error mapper,
                             // and DetailedHolder merges the latest value of each stream into one
                             // result.
-                            fv.l_2.combineLatest(
+                            io.reactivex.Observable.combineLatest(
                                 RxResults.observableErrorToResult(redemptionAndCampaignStream, LocalErrorMapper(reward)),
                                 RxResults.observableErrorToResult(campaignStream, RemoteErrorMapper(reward)),
                                 DetailedHolder(drilldown)
                             )
 
                         } else {
-                            fv.l_2.just<PurchasableRewardHolder.Result>(
+                            io.reactivex.Observable.just<PurchasableRewardHolder.Result>(
                                 PurchasableRewardHolder.Result.FetchError(
                                     IllegalArgumentException("Missing campaign id."),
                                     reward

@@ -25,7 +25,7 @@ import app.checkout2.OrderSubmitter
  * Several mapping functions behind one class: [kind] picks the function that [apply] runs,
  * and [first] and [second] hold the values that function captured.
  */
-class RewardFlowMapper(first: Any?, second: Any?, kind: Int) : iv.o_2<Any, Any> {
+class RewardFlowMapper(first: Any?, second: Any?, kind: Int) : io.reactivex.functions.Function<Any, Any> {
 
     @JvmField
     val kind: Int = kind
@@ -48,7 +48,7 @@ class RewardFlowMapper(first: Any?, second: Any?, kind: Int) : iv.o_2<Any, Any> 
                 val errorWrapper = first as ApiErrorTranslator
                 val v = second as Retrofit
                 val targetError = errorWrapper.translateThrowable(o as Throwable, v)
-                aw.a_2.d(ov.c_2<Any>(kv.a_2.v_2<Any, Throwable>(targetError)))
+                io.reactivex.plugins.RxJavaPlugins.onAssembly(ov.c_2<Any>(kv.a_2.v_2<Any, Throwable>(targetError)))
             }
 
             // Update the user's phone number when a different one was given.
@@ -62,7 +62,7 @@ class RewardFlowMapper(first: Any?, second: Any?, kind: Int) : iv.o_2<Any, Any> 
                 if (complete != null && complete != user.phone) {
                     saveStateStream.userRepository.updateUser(user.copy(phone = complete)).i().ignoreElements()
                 } else {
-                    fv.b_2.d()
+                    io.reactivex.Completable.d()
                 }
             }
 
@@ -105,10 +105,10 @@ class RewardFlowMapper(first: Any?, second: Any?, kind: Int) : iv.o_2<Any, Any> 
                             cartController.updateReadyTime(viewEvent).map(RepositoryTransform(landingState, 14))
                         }
 
-                        else -> fv.l_2.just(landingState)
+                        else -> io.reactivex.Observable.just(landingState)
                     }
                 } else {
-                    fv.l_2.just(landingState)
+                    io.reactivex.Observable.just(landingState)
                 }
             }
 

@@ -13,5 +13,5 @@ interface SuggestedOrderApi {
      * Fetch the [SuggestedOrder]s for the given location and order types.
      */
     @GET("v15/order_ahead/orders/suggested")
-    fun fetchSuggestedOrders(@Query("location_id") locationId: Long, @Query("types") types: String): fv.u_2<List<SuggestedOrder>>
+    fun fetchSuggestedOrders(@Query("location_id") locationId: Long, @Query("types") types: String): io.reactivex.Single<List<SuggestedOrder>>
 }

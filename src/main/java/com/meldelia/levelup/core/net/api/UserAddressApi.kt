@@ -1,8 +1,8 @@
 package com.meldelia.levelup.core.net.api
 
 import com.meldelia.levelup.core.model.UserAddress
-import reactive.Completable
-import reactive.Single
+import io.reactivex.Completable
+import io.reactivex.Single
 import retrofit2.http.Body
 import retrofit2.http.DELETE
 import retrofit2.http.GET

@@ -49,7 +49,7 @@ import dataloaders.RewardsLoader;
 
 import app.callback.DispatchingCallback;
 
-import disposables.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 
 import loader.LoaderManager;
 

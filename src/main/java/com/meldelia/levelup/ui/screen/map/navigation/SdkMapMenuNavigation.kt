@@ -9,8 +9,8 @@ import app.map6.MapNavigationTask
 import com.meldelia.levelup.core.model.Location
 import com.meldelia.levelup.core.model.ixletra.OrderConveyance
 import com.meldelia.levelup.core.net.api.CheckoutStepMapper
-import fv.l_2
-import hv.b_2
+import io.reactivex.Observable
+import io.reactivex.disposables.Disposable
 import navigation3.Navigator
 
 class SdkMapMenuNavigation(
@@ -22,13 +22,13 @@ class SdkMapMenuNavigation(
     /**
      * Holds only the latest cart update. Any earlier one is disposed before a new one starts.
      */
-    var pendingDisposable: b_2? = null
+    var pendingDisposable: Disposable? = null
 
     fun updateCartForLocation(location: Location) {
         pendingDisposable?.dispose()
         // First sets pickup fulfillment. That result is mapped with the chosen location, then
         // passed through the reducer again before navigation.
-        pendingDisposable = l_2.just(
+        pendingDisposable = Observable.just(
             CheckoutReducer.CheckoutAction.UpdateFulfillmentType(
                 fulfillmentType = OrderConveyance.FulfillmentType.PICKUP,
             ),

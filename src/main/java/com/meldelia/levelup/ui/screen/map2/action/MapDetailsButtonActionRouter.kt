@@ -10,8 +10,8 @@ import app.checkout.SwitchMapTransformer
 import dialogs.DialogHelper
 import events.CapturedArgsHandler
 import app.flow3.MapFlow
-import fv.l_2
-import hv.a_2
+import io.reactivex.Observable
+import io.reactivex.disposables.CompositeDisposable
 import app.locationflow.LocationEffect
 import mapactions.MapDetailsButtonAction
 import navigation.NavigationHandler
@@ -44,7 +44,7 @@ class MapDetailsButtonActionRouter(
     /**
      * Composite disposable that stores all disposable map detail action side-effects.
      */
-    private val disposables = a_2()
+    private val disposables = CompositeDisposable()
 
     /**
      * Handles [MapDetailsButtonAction]s.
@@ -107,7 +107,7 @@ class MapDetailsButtonActionRouter(
         // forced is true only when cart.locationPickerMode is 0. The single UpdateCartData is fed
         // through the cart use case, and the subscription is added to disposables so onDestroy
         // covers it.
-        disposables.c(l_2
+        disposables.c(Observable
             .just(updateCartData)
             .compose(
                 SwitchMapTransformer(mapUpdateCartUseCase)

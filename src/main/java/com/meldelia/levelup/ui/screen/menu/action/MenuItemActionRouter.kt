@@ -7,7 +7,7 @@ import app.disposables.DisposableHelper
 import app.menu.MenuScreen
 import app.menu.MenuScreenFactory
 import app.navigation.NavigationHandler
-import app.observers.Disposable
+import io.reactivex.disposables.Disposable
 import app.scheduling.Schedulers
 
 internal class MenuItemActionRouter(

@@ -4,8 +4,8 @@ import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import app.callback2.BoundCallback
 import app.checkout.CartStateProvider
-import fv.l_2
-import hv.b_2
+import io.reactivex.Observable
+import io.reactivex.disposables.Disposable
 import navigation.NavigationHandler
 import routes.NavigationRoute
 import scheduling.Schedulers
@@ -24,7 +24,7 @@ class SelbeRenClearCartDialogActionRouter(
     /**
      * The subscription of the last clear cart request, disposed when the owner is destroyed.
      */
-    private var disposable: b_2? = null
+    private var disposable: Disposable? = null
 
     init {
         owner.lifecycle.addObserver(this)
@@ -33,8 +33,8 @@ class SelbeRenClearCartDialogActionRouter(
     /**
      * The returned subscription lets the caller cancel this one request early.
      */
-    fun dispatchClearCart(route: NavigationRoute): b_2 {
-        val disposable = l_2.just(CartStateProvider.CartAction())
+    fun dispatchClearCart(route: NavigationRoute): Disposable {
+        val disposable = Observable.just(CartStateProvider.CartAction())
             .compose(clearCartUseCase.observeCart())
             .observeOn(schedulers.mainThread())
             .subscribe(BoundCallback(this, route))

@@ -5,7 +5,7 @@ import app.ui.items.ListItem;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import compose.Composer;
+import androidx.compose.runtime.Composer;
 
 import zalrorex.ZalroRex;
 import zalrorex.TextBinder;

@@ -70,7 +70,7 @@ public final class PaymentCardItem implements ListItem {
     }
 
     @Override // app.ui.items.ListItem
-    public final void content(ItemActionListener itemActionListener, i0.g_2 composer, int changed) {
+    public final void content(ItemActionListener itemActionListener, androidx.compose.runtime.Composer composer, int changed) {
         ListItem.ListItemDefaults.content(this, itemActionListener, composer, changed);
     }
 

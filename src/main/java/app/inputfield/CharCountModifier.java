@@ -4,13 +4,13 @@ import androidx.compose.ui.platform.TestTagKt;
 
 import messages.MessageFormatter;
 
-import frameclock.Composer;
+import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function3;
 
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composed modifier that only adds the "InputField2_charCount" test tag.

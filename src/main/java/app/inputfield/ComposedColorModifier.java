@@ -1,6 +1,6 @@
 package app.inputfield;
 
-import frameclock.Composer;
+import androidx.compose.runtime.Composer;
 import frameclock.MutableValue;
 
 import foundation.Border;
@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import state.StatusHolder;
 
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composed modifier that draws a border in the given shape, coloured by focus, and makes the
@@ -53,7 +53,7 @@ public final class ComposedColorModifier extends Lambda implements Function3 {
     // The colour state is created only once per position and starts as Color.UNSPECIFIED, so the
     // border has no set colour until the first focus event.
     Object obj4 = composer.rememberedValue();
-    if (obj4 == Composer.Companion.EMPTY) {
+    if (obj4 == Composer.Companion.getEmpty()) {
       Color.Companion companion = Color.COMPANION;
       obj4 = StatusHolder.mutableStateOf(new Color(Color.UNSPECIFIED));
       composer.updateRememberedValue(obj4);

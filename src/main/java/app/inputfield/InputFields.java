@@ -20,7 +20,7 @@ import drawer.TextFieldDefaults;
 import drawer.TextFields;
 
 import frameclock.Applier;
-import frameclock.Composer;
+import androidx.compose.runtime.Composer;
 import frameclock.NodeUpdater;
 import frameclock.ScopeUpdateScope;
 
@@ -60,7 +60,7 @@ import typography.TextStyle;
 
 import ui.Alignment;
 import ui.ComposedModifier;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 import units.Density;
 import units.LayoutDirection;
@@ -178,7 +178,7 @@ public final class InputFields {
     boolean changedParameter = p.changed(handler);
     Object value2 = p.rememberedValue();
 
-    if (changedParameter || value2 == Composer.Companion.EMPTY) {
+    if (changedParameter || value2 == Composer.Companion.getEmpty()) {
       value2 = new FocusClearLambda(handler);
       p.updateRememberedValue(value2);
     }
@@ -361,7 +361,7 @@ public final class InputFields {
               c.startReplaceableGroup(-3686930);
               boolean changed2 = c.changed(view);
               Object value = c.rememberedValue();
-              if (changed2 || value == Composer.Companion.EMPTY) {
+              if (changed2 || value == Composer.Companion.getEmpty()) {
                 value = new DelegatingSoftwareKeyboardController(view);
                 c.updateRememberedValue(value);
               }

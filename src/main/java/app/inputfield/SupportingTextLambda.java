@@ -2,7 +2,7 @@ package app.inputfield;
 
 import app.ui.items.InputField2Item;
 
-import frameclock.Composer;
+import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.internal.Lambda;
 

@@ -54,7 +54,7 @@ public final class SuggestedOrderItemViewState implements ListItem {
     }
 
     @Override
-    public final void render(ItemActionListener listener, i0.g_2 composer, int changed) {
+    public final void render(ItemActionListener listener, androidx.compose.runtime.Composer composer, int changed) {
         ListItem.DefaultImpls.render(this, listener, composer, changed);
     }
 

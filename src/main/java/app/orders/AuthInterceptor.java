@@ -93,7 +93,7 @@ import markers.Symbol;
 
 import measurement.FlagSupplier;
 
-import modifier.Modifier;
+import androidx.compose.ui.Modifier;
 
 import navigation.FragmentNavigator;
 import navigation.Navigator;
@@ -107,7 +107,7 @@ import registry.ModuleRegistry;
 
 import results.Results;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ItemDiffCallback;
 import runtime.MutableState;
 
@@ -586,7 +586,7 @@ public final class AuthInterceptor implements ScreenView, AppIdProvider, Success
         composer.startGroup(-3686930);
         boolean changed = composer.changed(transition);
         Object remembered = composer.rememberedValue();
-        if (changed || remembered == Composer.Companion.EMPTY) {
+        if (changed || remembered == Composer.Companion.getEmpty()) {
             remembered = transition.new AnimationState<>(initialValue,
                     LevelUpUtils.copyVector((AnimationVector) typeConverter.getConvertToVector().invoke(targetValue)),
                     typeConverter, label);

@@ -2,7 +2,7 @@ package app.orders2;
 
 import android.support.v4.media.a_2;
 
-import app.frameclock.Composer;
+import androidx.compose.runtime.Composer;
 
 import app.ui.items.ItemActionListener;
 import app.ui.items.ListItem;

@@ -4,7 +4,7 @@ import android.support.v4.media.a_2;
 
 import com.meldelia.levelup.core.model.ixletra.SuggestedOrder;
 
-import app.frameclock.Composer;
+import androidx.compose.runtime.Composer;
 
 import app.ui.items.ItemActionListener;
 import app.ui.items.ListItem;

@@ -18,7 +18,7 @@ public final class ContextLambda extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object o2) {
-        i0.g_2 composer = (i0.g_2) o;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
         ((Number) o2).intValue();
         BaseToolbarKt.ToolbarContent(this.context, composer, (changedFlags | 1));
         return Unit.INSTANCE;

@@ -28,12 +28,12 @@ public final class IndicatorModifier extends Lambda implements Function3 {
 
     @Override
     public final Object invoke(final Object o, final Object o2, final Object o3) {
-        u0.f latestState;
-        final u0.f modifier = (u0.f)o;
-        final i0.g_2 composer = (i0.g_2)o2;
+        androidx.compose.ui.Modifier latestState;
+        final androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier)o;
+        final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)o2;
         z_2.f((Number)o3, modifier, "$this$composed", composer, 729711914);
         final h_2 toolbarState = this.$toolbarState;
-        // With no state the result is u0.f.a_2.a, not the receiver modifier.
+        // With no state the result is androidx.compose.ui.Modifier.Companion, not the receiver modifier.
         if (toolbarState == null) {
             latestState = null;
         } else {
@@ -71,10 +71,10 @@ public final class IndicatorModifier extends Lambda implements Function3 {
             // The change is animated, so the applied height lags targetHeight.
             final x1_2 animatedHeight = u.e_2.a(targetHeight, b1_2.c_4, baseline, null, composer, 0);
             composer.H();
-            latestState = modifier.U(y.b1_2.h(u0.f.a_2.a, ((f2.d_2) ((j) animatedHeight).getValue()).a));
+            latestState = modifier.U(y.b1_2.h(androidx.compose.ui.Modifier.Companion, ((f2.d_2) ((j) animatedHeight).getValue()).a));
         }
         if (latestState == null) {
-            latestState = u0.f.a_2.a;
+            latestState = androidx.compose.ui.Modifier.Companion;
         }
         composer.H();
         return latestState;

@@ -23,10 +23,10 @@ public final class ToolbarKt {
      * Two parameters are tracked. Bit 0 of defaults covers the title and bit 1 the modifier, which
      * then defaults to null.
      */
-    public static final void AppToolbar(ZalroRex zalroRex, h_2 modifier, i0.g_2 composer, final int changed, final int defaults) {
+    public static final void AppToolbar(ZalroRex zalroRex, h_2 modifier, androidx.compose.runtime.Composer composer, final int changed, final int defaults) {
         int dirty;
         Intrinsics.checkNotNullParameter(zalroRex, "title");
-        i0.g_2 restartComposer = composer.p(1700012870);
+        androidx.compose.runtime.Composer restartComposer = composer.p(1700012870);
         // Each parameter owns a 3-bit slot in dirty: the title uses mask 14 and the modifier mask
         // 112. A slot the caller already filled is kept as passed.
         if ((defaults & 1) != 0) {
@@ -65,7 +65,7 @@ public final class ToolbarKt {
         class ToolbarRecomposeAction extends Lambda implements Function2 {
             @Override
             public final Object invoke(Object o, Object o2) {
-                i0.g_2 innerComposer = (i0.g_2) o;
+                androidx.compose.runtime.Composer innerComposer = (androidx.compose.runtime.Composer) o;
                 ((Number) o2).intValue();
                 // The replay passes the same arguments; changed | 1 sets bit 0, which rules out
                 // the skip above.

@@ -17,11 +17,11 @@ import z.h_2;
  * toolbar state is given.
  */
 public final class ToolbarModifier extends Lambda implements Function3 {
-    public final u0.f $baseModifier;
+    public final androidx.compose.ui.Modifier $baseModifier;
     public final l_2 $scrollState;
     public final h_2 $toolbarState;
 
-    public ToolbarModifier(final u0.f baseModifier, final l_2 scrollState, final h_2 toolbarState) {
+    public ToolbarModifier(final androidx.compose.ui.Modifier baseModifier, final l_2 scrollState, final h_2 toolbarState) {
         super(3);
         this.$baseModifier = baseModifier;
         this.$scrollState = scrollState;
@@ -30,22 +30,22 @@ public final class ToolbarModifier extends Lambda implements Function3 {
 
     @Override
     public final Object invoke(final Object o, final Object o2, final Object o3) {
-        final u0.f factory = (u0.f)o;
-        final i0.g_2 composer = (i0.g_2)o2;
+        final androidx.compose.ui.Modifier factory = (androidx.compose.ui.Modifier)o;
+        final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)o2;
         z_2.f((Number)o3, factory, "$this$composed", composer, -731229671);
-        final u0.f andThen = this.$baseModifier.U(t1_2.a(factory, "Toolbar"));
-        u0.f indicator = u0.f.a_2.a;
-        final u0.f scrolled = andThen.U(indicator);
+        final androidx.compose.ui.Modifier andThen = this.$baseModifier.U(t1_2.a(factory, "Toolbar"));
+        androidx.compose.ui.Modifier indicator = androidx.compose.ui.Modifier.Companion;
+        final androidx.compose.ui.Modifier scrolled = andThen.U(indicator);
         final h_2 toolbarState = this.$toolbarState;
         if (toolbarState != null) {
-            final u0.f composed = u0.e_2.b(indicator, new IndicatorModifier(toolbarState));
+            final androidx.compose.ui.Modifier composed = u0.e_2.b(indicator, new IndicatorModifier(toolbarState));
             if (composed != null) {
                 indicator = composed;
             }
         }
-        // With a null toolbarState, indicator stays u0.f.a_2.a, so only the base modifier and the
+        // With a null toolbarState, indicator stays androidx.compose.ui.Modifier.Companion, so only the base modifier and the
         // tag apply.
-        final u0.f result = scrolled.U(indicator);
+        final androidx.compose.ui.Modifier result = scrolled.U(indicator);
         composer.H();
         return result;
     }

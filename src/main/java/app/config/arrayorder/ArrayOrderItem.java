@@ -2,7 +2,7 @@ package app.config.arrayorder;
 
 import android.support.v4.media.StringBuilders;
 
-import app.frameclock.Composer;
+import androidx.compose.runtime.Composer;
 
 import app.ui.items.ItemActionListener;
 import app.ui.items.ListItem;

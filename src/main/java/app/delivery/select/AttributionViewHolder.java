@@ -4,7 +4,7 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.m_2;
 
-import app.frameclock.Composer;
+import androidx.compose.runtime.Composer;
 
 import app.levelup.rules.ListBuilder;
 

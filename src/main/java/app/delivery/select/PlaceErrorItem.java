@@ -1,6 +1,6 @@
 package app.delivery.select;
 
-import app.frameclock.Composer;
+import androidx.compose.runtime.Composer;
 
 import app.ui.items.ItemActionListener;
 import app.ui.items.ListItem;

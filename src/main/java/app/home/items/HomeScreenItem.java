@@ -1,6 +1,6 @@
 package app.home.items;
 
-import app.frameclock.Composer;
+import androidx.compose.runtime.Composer;
 import app.navigation2.RewardNavigation;
 import app.ui.items.ItemActionListener;
 import app.ui.items.ListItem;

@@ -1,6 +1,6 @@
 package app.home.items;
 
-import app.frameclock.Composer;
+import androidx.compose.runtime.Composer;
 import app.ui.items.ItemActionListener;
 import app.ui.items.ListItem;
 import kotlin.jvm.internal.Intrinsics;

@@ -422,7 +422,7 @@ public final class SnackbarDuration implements BiFunction, ScreenView, ItemActio
         return text;
     }
 
-    public static u0.f applyGraphicsLayer(u0.f modifier, float f2, float f3, float f4, i0_2 shape, boolean z2, int i2) {
+    public static androidx.compose.ui.Modifier applyGraphicsLayer(androidx.compose.ui.Modifier modifier, float f2, float f3, float f4, i0_2 shape, boolean z2, int i2) {
         long l1;
         i0_2 layerShape;
         // Each set bit in i2 replaces the matching argument with a default, so the caller's value

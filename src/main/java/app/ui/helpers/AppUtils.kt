@@ -189,7 +189,7 @@ class AppUtils : d6.d_2, ItemActionListener, AnalyticsEvent, CampaignIdProvider,
         }
 
         @JvmStatic
-        fun backgroundWithShape(background: u0.f, color: Long, shape: z0.i0_2): u0.f {
+        fun backgroundWithShape(background: androidx.compose.ui.Modifier, color: Long, shape: z0.i0_2): androidx.compose.ui.Modifier {
             return background.U(
                 v.a_2(z0.s_2(color), null, 0.0f, shape, 6)
             )
@@ -326,7 +326,7 @@ class AppUtils : d6.d_2, ItemActionListener, AnalyticsEvent, CampaignIdProvider,
         }
 
         @JvmStatic
-        fun rememberCoroutineScope(composer: i0.g_2): bx.b0_2 {
+        fun rememberCoroutineScope(composer: androidx.compose.runtime.Composer): bx.b0_2 {
             val emptyContext = iw.h_2.a
             val jobKey = bx.z0_2.b_2.a
             val context = composer.z()
@@ -565,12 +565,12 @@ class AppUtils : d6.d_2, ItemActionListener, AnalyticsEvent, CampaignIdProvider,
         }
 
         @JvmStatic
-        fun rememberLatestEffect(key1: Any?, effect: kotlin.jvm.functions.Function1, composer: i0.g_2) {
+        fun rememberLatestEffect(key1: Any?, effect: kotlin.jvm.functions.Function1, composer: androidx.compose.runtime.Composer) {
             composer.e(592131046)
             composer.e(-3686930)
             val changed = composer.L(key1)
             val value = composer.g()
-            if (changed || value === i0.g_2.a_2.b) {
+            if (changed || value === androidx.compose.runtime.Composer.Empty) {
                 composer.D(i0.z_2(effect))
             }
             composer.H()
@@ -607,7 +607,7 @@ class AppUtils : d6.d_2, ItemActionListener, AnalyticsEvent, CampaignIdProvider,
             key2: Any?,
             key3: Any?,
             block: kotlin.jvm.functions.Function2,
-            composer: i0.g_2
+            composer: androidx.compose.runtime.Composer
         ) {
             composer.e(1036444259)
             val context = composer.z()
@@ -616,7 +616,7 @@ class AppUtils : d6.d_2, ItemActionListener, AnalyticsEvent, CampaignIdProvider,
             // one reports true. Short-circuiting would skip calls for later keys.
             val changed = composer.L(key1) or composer.L(key2) or composer.L(key3)
             val value = composer.g()
-            if (changed || value === i0.g_2.a_2.b) {
+            if (changed || value === androidx.compose.runtime.Composer.Empty) {
                 composer.D(i0.m0_2(context, block))
             }
             composer.H()
@@ -628,14 +628,14 @@ class AppUtils : d6.d_2, ItemActionListener, AnalyticsEvent, CampaignIdProvider,
             key1: Any?,
             key2: Any?,
             block: kotlin.jvm.functions.Function2,
-            composer: i0.g_2
+            composer: androidx.compose.runtime.Composer
         ) {
             composer.e(1036443237)
             val context = composer.z()
             composer.e(-3686552)
             val changed = composer.L(key1) or composer.L(key2)
             val value = composer.g()
-            if (changed || value === i0.g_2.a_2.b) {
+            if (changed || value === androidx.compose.runtime.Composer.Empty) {
                 composer.D(i0.m0_2(context, block))
             }
             composer.H()
@@ -651,14 +651,14 @@ class AppUtils : d6.d_2, ItemActionListener, AnalyticsEvent, CampaignIdProvider,
         fun rememberEffectWithKey(
             key1: Any?,
             block: kotlin.jvm.functions.Function2,
-            composer: i0.g_2
+            composer: androidx.compose.runtime.Composer
         ) {
             composer.e(1036442245)
             val context = composer.z()
             composer.e(-3686930)
             val changed = composer.L(key1)
             val value = composer.g()
-            if (changed || value === i0.g_2.a_2.b) {
+            if (changed || value === androidx.compose.runtime.Composer.Empty) {
                 composer.D(i0.m0_2(context, block))
             }
             composer.H()
@@ -684,7 +684,7 @@ class AppUtils : d6.d_2, ItemActionListener, AnalyticsEvent, CampaignIdProvider,
         fun rememberEffectWithKeys(
             keys: Array<Any?>,
             block: kotlin.jvm.functions.Function2,
-            composer: i0.g_2
+            composer: androidx.compose.runtime.Composer
         ) {
             composer.e(1036445312)
             val context = composer.z()
@@ -697,7 +697,7 @@ class AppUtils : d6.d_2, ItemActionListener, AnalyticsEvent, CampaignIdProvider,
                 changed = changed or composer.L(key)
             }
             val value = composer.g()
-            if (changed || value === i0.g_2.a_2.b) {
+            if (changed || value === androidx.compose.runtime.Composer.Empty) {
                 composer.D(i0.m0_2(context, block))
             }
             composer.H()
@@ -715,13 +715,13 @@ class AppUtils : d6.d_2, ItemActionListener, AnalyticsEvent, CampaignIdProvider,
         }
 
         @JvmStatic
-        fun rememberStateHolder(composer: i0.g_2): a0.p_2 {
+        fun rememberStateHolder(composer: androidx.compose.runtime.Composer): a0.p_2 {
             composer.e(-1458691983)
             composer.e(-3687241)
             var value = composer.g()
-            // A new a0.p_2 is created only when the read value is the i0.g_2.a_2.b marker;
+            // A new a0.p_2 is created only when the read value is the androidx.compose.runtime.Composer.Empty marker;
             // otherwise the stored one is returned.
-            if (value === i0.g_2.a_2.b) {
+            if (value === androidx.compose.runtime.Composer.Empty) {
                 value = a0.p_2()
                 composer.D(value)
             }
@@ -899,7 +899,7 @@ class AppUtils : d6.d_2, ItemActionListener, AnalyticsEvent, CampaignIdProvider,
         }
 
         @JvmStatic
-        fun clipWithShape(f: u0.f, shape: z0.i0_2): u0.f {
+        fun clipWithShape(f: androidx.compose.ui.Modifier, shape: z0.i0_2): androidx.compose.ui.Modifier {
             return bw.a_2.v(f, 0.0f, 0.0f, 0.0f, shape, true, 10239)
         }
 
@@ -1018,7 +1018,7 @@ class AppUtils : d6.d_2, ItemActionListener, AnalyticsEvent, CampaignIdProvider,
         }
 
         @JvmStatic
-        fun sideEffect(effect: kotlin.jvm.functions.Function0, composer: i0.g_2) {
+        fun sideEffect(effect: kotlin.jvm.functions.Function0, composer: androidx.compose.runtime.Composer) {
             composer.e(-2102467972)
             composer.f(effect)
             composer.H()

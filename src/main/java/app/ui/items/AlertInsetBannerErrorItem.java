@@ -1,6 +1,6 @@
 package app.ui.items;
 
-import app.frameclock.Composer;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.internal.Intrinsics;
 import com.portcityjava.portcityjava.android.app.R;
 import zalrorex.ZalroRex;

@@ -200,7 +200,7 @@ public final class Card1Item implements ListItem {
     }
 
     @Override
-    public final void render(ItemActionListener itemActionListener, i0.g_2 composer, int i) {
+    public final void render(ItemActionListener itemActionListener, androidx.compose.runtime.Composer composer, int i) {
         ListItem.DefaultImpls.render(this, itemActionListener, composer, i);
     }
 

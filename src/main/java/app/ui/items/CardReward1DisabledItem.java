@@ -126,7 +126,7 @@ public final class CardReward1DisabledItem implements ListItem {
     }
 
     @Override
-    public final void render(ItemActionListener itemActionListener, i0.g_2 composer, int i) {
+    public final void render(ItemActionListener itemActionListener, androidx.compose.runtime.Composer composer, int i) {
         ListItem.DefaultImpls.render(this, itemActionListener, composer, i);
     }
 

@@ -1,6 +1,6 @@
 package app.ui.items;
 
-import app.frameclock.Composer;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 

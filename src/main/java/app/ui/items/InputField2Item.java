@@ -4,7 +4,7 @@ import a1.RxHelpers;
 import ui.menu.HashCodes;
 import b5.HashUtil;
 import kotlin.Unit;
-import app.frameclock.Composer;
+import androidx.compose.runtime.Composer;
 import app.frameclock.RecomposeScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;

@@ -1,7 +1,7 @@
 package app.ui.items;
 
 import kotlin.Unit;
-import app.frameclock.Composer;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
@@ -38,7 +38,7 @@ public final class InputFieldComposable extends Lambda implements Function4 {
         composer.startReplaceableGroup(-3686930);
         boolean changed = composer.changed(onChange);
         Object rememberedValue = composer.rememberedValue();
-        if (changed || rememberedValue == Composer.Companion.EMPTY) {
+        if (changed || rememberedValue == Composer.Companion.getEmpty()) {
             rememberedValue = new InputChangeFunction(onChange);
             composer.updateRememberedValue(rememberedValue);
         }

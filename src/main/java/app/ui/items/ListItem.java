@@ -1,6 +1,6 @@
 package app.ui.items;
 
-import app.frameclock.Composer;
+import androidx.compose.runtime.Composer;
 import app.frameclock.RecomposeScope;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;

@@ -150,7 +150,7 @@ public final class TipSelectorRowItem implements ListItem {
     }
 
     @Override
-    public void content(ItemActionListener itemActionListener, i0.g_2 composer, int n) {
+    public void content(ItemActionListener itemActionListener, androidx.compose.runtime.Composer composer, int n) {
         ListItem.ListItemDefaults.content(this, itemActionListener, composer, n);
     }
 }

@@ -1,6 +1,6 @@
 package app.checkout;
 
-import app.functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 import app.lambdas.AbstractLambda;
 import app.evdafen.ConfigurationQueries;
 import app.results.EmptyResult;
@@ -13,7 +13,7 @@ import com.meldelia.levelup.core.model.MonetaryValue;
  * wins. An action of any other type leaves the configuration unchanged, and EmptyResult is still
  * returned.
  */
-public final class IxleTraConfigUpdater extends AbstractLambda implements OneArgFunction {
+public final class IxleTraConfigUpdater extends AbstractLambda implements Function1 {
     public final CheckoutReducer.CheckoutAction action;
     public final CheckoutReducer owner;
 

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import app.evvevo.LocationMode;
 
@@ -21,7 +21,7 @@ import app.evvevo.LocationMode;
  * Chooses where to navigate after a pickup location is picked, based on the presenter's location
  * mode.
  */
-public final class CartPickupAction extends LambdaBase implements UnaryFunction {
+public final class CartPickupAction extends Lambda implements UnaryFunction {
     public final LocationMapPresenter presenter;
     public final Location location;
     public final Cart cart;

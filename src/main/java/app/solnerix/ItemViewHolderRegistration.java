@@ -3,16 +3,16 @@ package app.solnerix;
 import app.ui.items.ItemListHolder;
 import app.ui.items.TableRowItem7;
 
-import core.UnitResult;
+import kotlin.Unit;
 import core.ValuePair;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import scope.DependencyScope;
 
-public final class ItemViewHolderRegistration extends LambdaBase implements OneArgFunction {
+public final class ItemViewHolderRegistration extends Lambda implements Function1 {
     public final DependencyScope scope;
 
     @Override
@@ -22,7 +22,7 @@ public final class ItemViewHolderRegistration extends LambdaBase implements OneA
         // Maps TableRowItem7 rows to the tip view holder factory. The scope is passed on so image
         // fetchers can be looked up.
         $this$itemViewHolderFactory.factories.add(new ValuePair(TableRowItem7.class, factory));
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public ItemViewHolderRegistration(DependencyScope scope) {

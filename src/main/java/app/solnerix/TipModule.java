@@ -2,13 +2,13 @@ package app.solnerix;
 
 import com.meldelia.levelup.ui.screen.checkout.tip.di.TipModuleList;
 
-import core.UnitResult;
+import kotlin.Unit;
 
 import definition.DefinitionKind;
 import definition.InstanceDefinition;
 
-import functions.OneArgFunction;
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import images.ImageFetcher;
 
@@ -19,11 +19,11 @@ import org.koin.core.module.ModuleKt;
 import routing.NavigationRouter;
 
 import runtime.ClassReflection;
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import viewholders.BaseViewHolder;
 
-public final class TipModule extends LambdaBase implements OneArgFunction {
+public final class TipModule extends Lambda implements Function1 {
     public static final TipModule INSTANCE = new TipModule();
 
     public TipModule() {
@@ -37,11 +37,11 @@ public final class TipModule extends LambdaBase implements OneArgFunction {
     @Override
     public final Object invoke(Object module) {
         Module $this$module = (Module)module;
-        ModuleKt.addDefinition($this$module.getDefinitions(), new InstanceDefinition($this$module.getRootScope(), ClassReflection.kotlinClass(ImageFetcher.class), TipModuleList.IMAGE_FETCHER_QUALIFIER, (TwoArgFunction)ImageLoaderDefinition.INSTANCE, DefinitionKind.Factory, $this$module.makeOptions(false, false)));
-        ModuleKt.addDefinition($this$module.getDefinitions(), new InstanceDefinition($this$module.getRootScope(), ClassReflection.kotlinClass(NavigationRouter.class), TipModuleList.NAVIGATION_ROUTER_QUALIFIER, (TwoArgFunction)NavigationRouterDefinition.INSTANCE, DefinitionKind.Factory, $this$module.makeOptions(false, false)));
+        ModuleKt.addDefinition($this$module.getDefinitions(), new InstanceDefinition($this$module.getRootScope(), ClassReflection.kotlinClass(ImageFetcher.class), TipModuleList.IMAGE_FETCHER_QUALIFIER, (Function2)ImageLoaderDefinition.INSTANCE, DefinitionKind.Factory, $this$module.makeOptions(false, false)));
+        ModuleKt.addDefinition($this$module.getDefinitions(), new InstanceDefinition($this$module.getRootScope(), ClassReflection.kotlinClass(NavigationRouter.class), TipModuleList.NAVIGATION_ROUTER_QUALIFIER, (Function2)NavigationRouterDefinition.INSTANCE, DefinitionKind.Factory, $this$module.makeOptions(false, false)));
         // The view binder is registered as BaseViewHolder, so it must be requested as that type
         // with VIEW_BINDER_QUALIFIER.
-        ModuleKt.addDefinition($this$module.getDefinitions(), new InstanceDefinition($this$module.getRootScope(), ClassReflection.kotlinClass(BaseViewHolder.class), TipModuleList.VIEW_BINDER_QUALIFIER, (TwoArgFunction)TipViewBinderDefinition.INSTANCE, DefinitionKind.Factory, $this$module.makeOptions(false, false)));
-        return UnitResult.INSTANCE;
+        ModuleKt.addDefinition($this$module.getDefinitions(), new InstanceDefinition($this$module.getRootScope(), ClassReflection.kotlinClass(BaseViewHolder.class), TipModuleList.VIEW_BINDER_QUALIFIER, (Function2)TipViewBinderDefinition.INSTANCE, DefinitionKind.Factory, $this$module.makeOptions(false, false)));
+        return Unit.INSTANCE;
     }
 }

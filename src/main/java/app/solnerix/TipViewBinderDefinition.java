@@ -12,7 +12,7 @@ import app.levelup.rules.ListBuilder;
 
 import filters.CurrencyInputFilter;
 
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
 import app.ui.items.DiffItemAdapter;
 import app.ui.items.ItemViewHelpers;
@@ -23,7 +23,7 @@ import parameters.ParameterList;
 import routing.NavigationRouter;
 
 import runtime.ClassReflection;
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import scope.DependencyScope;
 
@@ -31,7 +31,7 @@ import app.screens.TipScreen;
 
 import app.tip.TipScreenViewHolder;
 
-public final class TipViewBinderDefinition extends LambdaBase implements TwoArgFunction {
+public final class TipViewBinderDefinition extends Lambda implements Function2 {
     public static final TipViewBinderDefinition INSTANCE = new TipViewBinderDefinition();
 
     public TipViewBinderDefinition() {

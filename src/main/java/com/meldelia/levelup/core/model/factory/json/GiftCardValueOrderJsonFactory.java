@@ -2,15 +2,10 @@ package com.meldelia.levelup.core.model.factory.json;
 
 import com.meldelia.levelup.core.model.GiftCardValueOrder;
 
-import org.json.JSONArray;
-import org.json.JSONException;
 import org.json.JSONObject;
 
-import java.util.List;
-
 /**
- * Builds {@link GiftCardValueOrder}s from the web service's JSON and the JSON request bodies from them.
- * The model sits either directly in the object or under the key "gift_card_value_order".
+ * Builds the JSON request body for a {@link GiftCardValueOrder}: its fields under "gift_card_value_order".
  */
 public final class GiftCardValueOrderJsonFactory {
 

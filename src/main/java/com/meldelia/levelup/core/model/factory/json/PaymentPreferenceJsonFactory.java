@@ -2,15 +2,10 @@ package com.meldelia.levelup.core.model.factory.json;
 
 import com.meldelia.levelup.core.model.PaymentPreference;
 
-import org.json.JSONArray;
-import org.json.JSONException;
 import org.json.JSONObject;
 
-import java.util.List;
-
 /**
- * Builds {@link PaymentPreference}s from the web service's JSON and the JSON request bodies from them.
- * The model sits either directly in the object or under the key "payment_preference".
+ * Builds the JSON request body for a {@link PaymentPreference}: its fields under "payment_preference".
  */
 public final class PaymentPreferenceJsonFactory {
 

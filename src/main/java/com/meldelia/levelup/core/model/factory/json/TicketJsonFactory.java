@@ -2,15 +2,10 @@ package com.meldelia.levelup.core.model.factory.json;
 
 import com.meldelia.levelup.core.model.Ticket;
 
-import org.json.JSONArray;
-import org.json.JSONException;
 import org.json.JSONObject;
 
-import java.util.List;
-
 /**
- * Builds {@link Ticket}s from the web service's JSON and the JSON request bodies from them.
- * The model sits either directly in the object or under the key "ticket".
+ * Builds the JSON request body for a {@link Ticket}: its fields under "ticket".
  */
 public final class TicketJsonFactory {
 

@@ -11,7 +11,7 @@ public final class ModuleInjectionTracker {
     public final StatusHolder moduleLock;
     public final ModuleLoaderState moduleLoader;
 
-    public ModuleInjectionTracker(ModuleListSource moduleSource) {
+    public ModuleInjectionTracker(DefinitionFactory moduleSource) {
         this.moduleLock = new StatusHolder();
         this.moduleLoader = new ModuleLoaderState(moduleSource);
     }
@@ -54,7 +54,7 @@ public final class ModuleInjectionTracker {
                     // The module list class needs a no-argument constructor that reflection can
                     // call.
                     List moduleDefinitions = ((ModuleListProvider) androidx.compose.ui.platform.o2.F(clazz).newInstance()).getModules();
-                    ModuleListProvider moduleListProvider = moduleLoader2.moduleSource.forModuleList(clazz);
+                    ModuleListProvider moduleListProvider = moduleLoader2.moduleSource.resolve(clazz);
                     List list;
                     if (moduleListProvider != null) {
                         // The extra provider from moduleSource is skipped if its class is already

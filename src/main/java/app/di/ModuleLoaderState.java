@@ -4,11 +4,11 @@ import java.util.HashSet;
 import q6.KoinModuleLoader;
 
 public final class ModuleLoaderState {
-    public final ModuleListSource moduleSource;
+    public final DefinitionFactory moduleSource;
     public final ModuleLoader moduleResolver;
     public final HashSet<xw.b_2<? extends ModuleListProvider>> loadedModuleClasses;
 
-    public ModuleLoaderState(ModuleListSource moduleSource) {
+    public ModuleLoaderState(DefinitionFactory moduleSource) {
         // The resolver is always KoinModuleLoader.INSTANCE. The loaded set starts empty, and
         // nothing here removes entries.
         KoinModuleLoader moduleResolver = KoinModuleLoader.INSTANCE;

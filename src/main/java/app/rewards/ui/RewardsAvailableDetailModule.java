@@ -43,7 +43,7 @@ public final class RewardsAvailableDetailModule extends Lambda implements Functi
   public final Unit invoke(ModuleDeclaration moduleDeclaration) {
     Preconditions.checkNotNullParameter(moduleDeclaration, "$this$module");
     RewardsAvailableDetailModuleList.Companion companion = RewardsAvailableDetailModuleList.Companion;
-    ModuleKey moduleKey = RewardsAvailableDetailModuleList.imageFetcherKey;
+    ModuleKey moduleKey = RewardsAvailableDetailModuleList.navigationReducerKey;
     RewardsEventReducer rewardsEventReducer = RewardsEventReducer.INSTANCE;
     BeanOptions beanOptions = moduleDeclaration.options(false);
     // The Converter is keyed by RewardsAvailableDetailModuleList.imageFetcherKey. A lookup must

@@ -27,7 +27,7 @@ class UiModuleList : ModuleListProvider {
      * renaming a string changes what a0_2.d receives for that key.
      */
     companion object {
-        val embeddedMessageViewBinder: ModuleKey =
+        @JvmField val embeddedMessageViewBinderKey: ModuleKey =
             a0_2.d(UiModuleList::class.java, StringBuilder(), '_', "embeddedMessageViewBinder")
 
         val emptyStateViewBinder: ModuleKey =

@@ -33,7 +33,7 @@ class HomeFragment : Fragment() {
 
   private val lazyDependency: NavigationHandler by lazy(LazyThreadSafetyMode.NONE) {
     AppUtils.getKoinScope(this).get(
-      NavigationHandler::class, HomeScreenModuleList.NavigationRouterKey, CallbacksParameters(this)
+      NavigationHandler::class, HomeScreenModuleList.navigationRouterKey, CallbacksParameters(this)
     )
   }
   private val sharedViewModel: SignalViewModel by activityViewModels(factoryProducer =

@@ -1,0 +1,7 @@
+package com.meldelia.levelup.ui.activity;
+
+/**
+ * The base of the screens that need no lock check: a plain {@link LevelUpActivity}.
+ */
+public abstract class BaseActivity extends LevelUpActivity {
+}

@@ -1,0 +1,7 @@
+package f8;
+
+/**
+ * The lock object of a module injection tracker.
+ */
+public final class StatusHolder {
+}

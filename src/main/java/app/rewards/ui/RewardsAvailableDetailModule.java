@@ -43,10 +43,10 @@ public final class RewardsAvailableDetailModule extends Lambda implements Functi
   public final Unit invoke(Module moduleDeclaration) {
     Intrinsics.checkNotNullParameter(moduleDeclaration, "$this$module");
     RewardsAvailableDetailModuleList.Companion companion = RewardsAvailableDetailModuleList.Companion;
-    Qualifier moduleKey = RewardsAvailableDetailModuleList.imageFetcherKey;
+    Qualifier moduleKey = RewardsAvailableDetailModuleList.navigationReducerKey;
     RewardsEventReducer rewardsEventReducer = RewardsEventReducer.INSTANCE;
     Options beanOptions = moduleDeclaration.makeOptions(false, false);
-    // The Converter is keyed by RewardsAvailableDetailModuleList.imageFetcherKey. A lookup must
+    // The Converter is keyed by RewardsAvailableDetailModuleList.navigationReducerKey. A lookup must
     // use that exact key to get RewardsNavigationEventReducer.
     BeanDefinition beanDefinition = new BeanDefinition(moduleDeclaration.getRootScope(), Reflection.getOrCreateKotlinClass(Converter.class), moduleKey, rewardsEventReducer, Kind.Factory, kotlin.collections.CollectionsKt.emptyList(), beanOptions, new org.koin.core.definition.Properties());
     ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), beanDefinition);

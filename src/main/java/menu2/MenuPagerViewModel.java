@@ -9,7 +9,7 @@ import app.checkout.MenuStateStore;
 
 import app.mapping.ReactiveMapper;
 
-import dg.Schedulers;
+import scheduling.Schedulers;
 
 import io.reactivex.subjects.Subject;
 

@@ -11,7 +11,7 @@ import java.util.List;
 import io.reactivex.Observable;
 import io.reactivex.Single;
 
-import rx.Schedulers;
+import scheduling.Schedulers;
 
 /**
  * Builds reward streams that each do their work on the io scheduler rather than the subscribing

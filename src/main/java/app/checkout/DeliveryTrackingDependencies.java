@@ -5,7 +5,7 @@ import app.mapping.OrderStatusApi;
 import b5.ExtensionUtils;
 import bx.MessageFormatter;
 import com.meldelia.levelup.core.model.DeliveryStatus;
-import dg.Schedulers;
+import scheduling.Schedulers;
 import kotlin.jvm.internal.Intrinsics;
 import tc.ManagedDeliveryConfiguration;
 

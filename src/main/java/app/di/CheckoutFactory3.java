@@ -4,7 +4,7 @@ import app.evdafen.ConfigurationQueries;
 import app.evdafen.ItemQueries;
 import cart.CartConfiguration;
 import app.mapping.CartRepository;
-import threading.Schedulers;
+import scheduling.Schedulers;
 import tips.TipDefaults;
 
 /**

@@ -1,7 +1,7 @@
 package app.di;
 
 import cg.SchedulerProvider;
-import dg.Schedulers;
+import scheduling.Schedulers;
 
 public final class CoreDataModule extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final CoreDataModule INSTANCE = new CoreDataModule();

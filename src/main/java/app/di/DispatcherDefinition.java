@@ -4,7 +4,7 @@ import app.payment.preference.PaymentPreferenceStore;
 import app.mapping.PaymentPreferenceRepo;
 import app.mapping.PaymentSettingsRepository;
 import app.mapping.PaymentTokenRepository;
-import app.schedulers.Schedulers;
+import scheduling.Schedulers;
 
 /**
  * Every invoke call returns a new PaymentPreferenceStore, and CoreDataModule2 files it under the

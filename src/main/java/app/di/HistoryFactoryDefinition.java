@@ -2,7 +2,7 @@ package app.di;
 
 import app.mapping.UpsellDismissRepo;
 import app.evdafen.UpsellDismissDataSource;
-import dg.Schedulers;
+import scheduling.Schedulers;
 
 public final class HistoryFactoryDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final HistoryFactoryDefinition INSTANCE = new HistoryFactoryDefinition();

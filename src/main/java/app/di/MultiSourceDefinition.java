@@ -3,7 +3,7 @@ package app.di;
 import app.callbacks.OrdersRepository;
 import app.checkout.DeliveryTrackingDependencies;
 import app.mapping.OrderStatusApi;
-import app.schedulers.Schedulers;
+import scheduling.Schedulers;
 import app.tracking.OrderTracker;
 
 public final class MultiSourceDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {

@@ -2,7 +2,7 @@ package app.di;
 
 import app.mapping.OrderRepository;
 import app.evdafen.OrderDataSource;
-import dg.Schedulers;
+import scheduling.Schedulers;
 
 public final class OrderFactoryDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final OrderFactoryDefinition INSTANCE = new OrderFactoryDefinition();

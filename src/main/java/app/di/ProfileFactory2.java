@@ -2,7 +2,7 @@ package app.di;
 
 import app.evdafen.Queries;
 import app.mapping.QueryRunner;
-import threading.Schedulers;
+import scheduling.Schedulers;
 
 /**
  * Builds a QueryRunner from the scope's Queries and Schedulers, both unqualified. The parameters

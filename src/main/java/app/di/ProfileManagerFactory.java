@@ -5,7 +5,7 @@ import org.koin.core.scope.Scope;
 import app.mapping.CampaignRepository;
 import app.evdafen.ProfileSource;
 import app.evdafen.ProfileStore;
-import app.scheduling.Schedulers;
+import scheduling.Schedulers;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;

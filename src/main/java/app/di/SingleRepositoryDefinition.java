@@ -1,6 +1,6 @@
 package app.di;
 
-import dg.DefaultSchedulers;
+import scheduling.DefaultSchedulers;
 
 public final class SingleRepositoryDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final SingleRepositoryDefinition INSTANCE = new SingleRepositoryDefinition();

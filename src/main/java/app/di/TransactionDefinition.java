@@ -2,7 +2,7 @@ package app.di;
 
 import app.evdafen.RecentOrderQueries;
 import app.mapping.RecentOrderRepository;
-import app.schedulers.Schedulers;
+import scheduling.Schedulers;
 
 public final class TransactionDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final TransactionDefinition INSTANCE = new TransactionDefinition();

@@ -2,7 +2,7 @@ package app.di;
 
 import app.mapping.PaymentTokenRepository;
 import app.evdafen.PaymentTokenDataSource;
-import dg.Schedulers;
+import scheduling.Schedulers;
 
 public final class WalletFactoryDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final WalletFactoryDefinition INSTANCE = new WalletFactoryDefinition();

@@ -21,7 +21,7 @@ import com.meldelia.levelup.core.net.api.LocationsApi;
 
 import cg.SchedulerProvider;
 
-import dg.Schedulers;
+import scheduling.Schedulers;
 
 import a9.ModuleRegistry;
 

@@ -43,7 +43,7 @@ public final class OrderStatusMapper implements Function {
                     // success or a mapped error.
                     observable = this.manager.ixleTraRepository.checkOrder(orderStatus)
                             .subscribeOn(this.manager.schedulers.io())
-                            .observeOn(this.manager.schedulers.ui())
+                            .observeOn(this.manager.schedulers.mainThread())
                             .onErrorReturn(ResponseMapper.INSTANCE)
                             .retryWhen(RetryPolicy.INSTANCE)
                             .filter(ResponseFilter.INSTANCE)

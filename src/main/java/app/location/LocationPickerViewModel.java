@@ -38,7 +38,7 @@ import app.nearby.NearbyFilter;
 import transform.Converter;
 import transform.Reducer;
 
-import app.rx.Schedulers;
+import scheduling.Schedulers;
 
 import app.search.SearchFilters;
 

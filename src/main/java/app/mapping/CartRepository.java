@@ -4,7 +4,7 @@ import app.appboy.dispatch.CallbackDispatcher;
 import app.cart.CartConfiguration;
 import app.evdafen.ConfigurationQueries;
 import app.evdafen.ItemQueries;
-import app.rx.Schedulers;
+import scheduling.Schedulers;
 import app.tips.TipDefaults;
 import app.ui.helpers.AppUtils;
 import com.meldelia.levelup.core.model.ixletra.Cart;

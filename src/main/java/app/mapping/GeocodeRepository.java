@@ -2,7 +2,7 @@ package app.mapping;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
-import app.schedulers.Schedulers;
+import scheduling.Schedulers;
 
 /**
  * Holds the geocoder provider and schedulers. Both are required non-null, and the nested

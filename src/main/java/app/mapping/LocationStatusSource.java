@@ -2,7 +2,7 @@ package app.mapping;
 
 import android.location.LocationManager;
 import app.callbacks.ResponseMapper;
-import app.rx.Schedulers;
+import scheduling.Schedulers;
 import app.text.MessageFormatter;
 import io.reactivex.Observable;
 

@@ -2,7 +2,7 @@ package app.mapping;
 
 import com.meldelia.levelup.core.model.ResultMapper;
 
-import dg.Schedulers;
+import scheduling.Schedulers;
 
 import app.evdafen.OrderQueries;
 

@@ -2,7 +2,7 @@ package app.mapping;
 
 import app.callbacks.ViewStateMapper;
 import app.evdafen.RecentOrderQueries;
-import app.rx.Schedulers;
+import scheduling.Schedulers;
 import app.ui.helpers.AppUtils;
 import com.meldelia.levelup.core.model.ixletra.RecentlyCompletedOrder;
 import io.reactivex.Observable;

@@ -16,7 +16,7 @@ import com.meldelia.levelup.ui.lifecycle.ObservableViewModel;
 
 import com.meldelia.levelup.ui.lifecycle.SubscriptionLiveData;
 
-import app.scheduling.Schedulers;
+import scheduling.Schedulers;
 
 import io.reactivex.subjects.Subject;
 

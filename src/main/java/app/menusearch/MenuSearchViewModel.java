@@ -4,7 +4,7 @@ import app.callbacks.DispatchingCallback;
 import app.checkout.CartStateSource;
 import app.checkout.LambdaDispatcher2;
 import app.checkout.MenuStateStore;
-import app.schedulers.Schedulers;
+import scheduling.Schedulers;
 import app.searchdomain.MenuSearchResult;
 import app.searchdomain.MenuSearchUseCase;
 

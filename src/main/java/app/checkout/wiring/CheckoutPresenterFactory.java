@@ -5,7 +5,7 @@ import app.checkout2.CartResetUseCase;
 import app.mapping.CartRepository;
 import app.mapping.CompletedOrderFetcher;
 import app.ixletra.sync.IxleTraSync;
-import app.scheduling.Schedulers;
+import scheduling.Schedulers;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;

@@ -3,7 +3,7 @@ package app.checkout.wiring;
 import app.checkout2.CartResetUseCase;
 import app.evdafen.ConfigurationQueries;
 import app.evdafen.ItemQueries;
-import app.scheduling.Schedulers;
+import scheduling.Schedulers;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;

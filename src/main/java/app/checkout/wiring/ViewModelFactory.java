@@ -6,7 +6,7 @@ import app.orderprocessing.data.OrderProcessingStore;
 import app.orderprocessing.viewmodel.OrderProcessingViewModel;
 import transform.Converter;
 import transform.Reducer;
-import app.scheduling.Schedulers;
+import scheduling.Schedulers;
 import app.ui.items.ItemViewHelpers;
 import com.meldelia.levelup.ui.screen.checkout.orderprocessing.di.OrderProcessingModuleList;
 

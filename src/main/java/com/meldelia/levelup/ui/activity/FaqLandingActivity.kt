@@ -22,7 +22,7 @@ import modules.ModuleRegistry
 import navigation.NavigatorProvider
 import requests.RequestCodes
 import schedulers.SchedulerProvider
-import threading.DefaultSchedulers
+import scheduling.DefaultSchedulers
 import app.checkout.ApiCredentials
 import app.checkout.RepositoryUseCase
 

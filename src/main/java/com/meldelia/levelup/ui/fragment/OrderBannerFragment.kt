@@ -19,7 +19,7 @@ import com.meldelia.levelup.core.model.ixletra.RecentlyCompletedOrder
 import com.meldelia.levelup.ui.activity.OrderAndMenuClickListener
 import com.meldelia.levelup.ui.databinding.LevelupFragmentOrderBannerMessageBinding
 import com.meldelia.levelup.ui.lifecycle.viewLifecycleObserver
-import dg.Schedulers
+import scheduling.Schedulers
 import io.reactivex.Observable
 import app.mapping.CartRepository
 import app.mapping.RecentOrderRepository

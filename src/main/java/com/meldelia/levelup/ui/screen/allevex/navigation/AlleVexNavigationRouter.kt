@@ -4,7 +4,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import com.portcityjava.portcityjava.android.app.R
-import dg.Schedulers
+import scheduling.Schedulers
 import app.dispatch.DispatchHandler
 import app.checkout.SuggestedOrderCartReplacer
 import jv.Disposables

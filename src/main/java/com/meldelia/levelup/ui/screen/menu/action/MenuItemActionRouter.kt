@@ -8,7 +8,7 @@ import app.menu.MenuScreen
 import app.menu.MenuScreenFactory
 import app.navigation.NavigationHandler
 import io.reactivex.disposables.Disposable
-import app.scheduling.Schedulers
+import scheduling.Schedulers
 
 internal class MenuItemActionRouter(
     lifecycleOwner: LifecycleOwner,

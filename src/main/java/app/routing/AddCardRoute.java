@@ -22,6 +22,6 @@ public final class AddCardRoute extends Lambda implements Function1 {
   @Override // Function1
   public Object invoke(Object obj) {
     Objects.requireNonNull((ConfirmFlow) obj, "it");
-    return this.this$0.intentFactory.forAction(R.string.levelup_activity_add_card);
+    return this.this$0.appIntentFactory.forResource(R.string.levelup_activity_add_card);
   }
 }

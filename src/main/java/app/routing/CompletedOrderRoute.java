@@ -27,7 +27,7 @@ public final class CompletedOrderRoute extends Lambda implements Function1 {
   public Object invoke(Object obj) {
     OrderFlow.CachedOrder cachedOrder = (OrderFlow.CachedOrder) obj;
     Objects.requireNonNull(cachedOrder, "it");
-    Intent intent = this.this$0.intentFactory.forAction(R.string.levelup_activity_completed_order);
+    Intent intent = this.this$0.appIntentFactory.forResource(R.string.levelup_activity_completed_order);
     // Uses the same action as CompletedOrderWithPayloadRoute; only the payload differs, here
     // Cached wrapping the completed order.
     CompletedOrderActivity.Companion.putPayload(intent, new CompletedOrderPayload.Cached(cachedOrder.completedOrder));

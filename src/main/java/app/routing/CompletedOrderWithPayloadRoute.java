@@ -27,7 +27,7 @@ public final class CompletedOrderWithPayloadRoute extends Lambda implements Func
   public Object invoke(Object obj) {
     OrderFlow.Url url = (OrderFlow.Url) obj;
     Objects.requireNonNull(url, "it");
-    Intent intent = this.this$0.intentFactory.forAction(R.string.levelup_activity_completed_order);
+    Intent intent = this.this$0.appIntentFactory.forResource(R.string.levelup_activity_completed_order);
     // Uses the same action as CompletedOrderRoute; the Url payload carries the address and
     // fulfillment type for the screen.
     CompletedOrderActivity.Companion.putPayload(intent, new CompletedOrderPayload.Url(url.url, url.fulfillmentType));

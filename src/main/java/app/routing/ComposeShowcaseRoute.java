@@ -23,6 +23,6 @@ public final class ComposeShowcaseRoute extends Lambda implements Function1 {
   @Override // Function1
   public Object invoke(Object obj) {
     Objects.requireNonNull((ComposeShowcaseFlow) obj, "it");
-    return this.this$0.intentFactory.forClass(Reflection.getOrCreateKotlinClass(ComposeShowcaseActivity.class));
+    return this.this$0.appIntentFactory.createIntent(Reflection.getOrCreateKotlinClass(ComposeShowcaseActivity.class));
   }
 }

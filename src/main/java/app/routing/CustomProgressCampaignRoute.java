@@ -23,6 +23,6 @@ public final class CustomProgressCampaignRoute extends Lambda implements Functio
   @Override // Function1
   public Object invoke(Object obj) {
     Objects.requireNonNull((CustomProgressCampaignFlow) obj, "it");
-    return this.this$0.intentFactory.forClass(Reflection.getOrCreateKotlinClass(CustomProgressCampaignActivity.class));
+    return this.this$0.appIntentFactory.createIntent(Reflection.getOrCreateKotlinClass(CustomProgressCampaignActivity.class));
   }
 }

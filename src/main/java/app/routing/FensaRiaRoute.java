@@ -23,6 +23,6 @@ public final class FensaRiaRoute extends Lambda implements Function1 {
   @Override // Function1
   public Object invoke(Object obj) {
     Objects.requireNonNull((FensaRiaFlow) obj, "it");
-    return this.this$0.intentFactory.forAction(R.string.levelup_activity_rewards_store_detail);
+    return this.this$0.appIntentFactory.forResource(R.string.levelup_activity_rewards_store_detail);
   }
 }

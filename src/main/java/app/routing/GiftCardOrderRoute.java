@@ -23,6 +23,6 @@ public final class GiftCardOrderRoute extends Lambda implements Function1 {
   @Override // Function1
   public Object invoke(Object obj) {
     Objects.requireNonNull((GiftCardOrderFlow) obj, "it");
-    return this.this$0.intentFactory.forAction(R.string.levelup_activity_gift_card_order);
+    return this.this$0.appIntentFactory.forResource(R.string.levelup_activity_gift_card_order);
   }
 }

@@ -30,7 +30,7 @@ public final class InterstitialRoute extends Lambda implements Function1 {
     ScreenRouter screenRouter = this.this$0;
     Interstitial interstitial = interstitialFlow.interstitial;
     String orderUuid = interstitialFlow.uuid;
-    Intent intent = screenRouter.intentFactory.forAction(R.string.levelup_activity_interstitial);
+    Intent intent = screenRouter.appIntentFactory.forResource(R.string.levelup_activity_interstitial);
     // Interstitial must stay Parcelable or Serializable for this putExtra overload; both keys are
     // constants of InterstitialActivity.
     intent.putExtra(InterstitialActivity.interstitialKey, interstitial);

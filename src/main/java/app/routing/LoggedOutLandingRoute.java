@@ -23,6 +23,6 @@ public final class LoggedOutLandingRoute extends Lambda implements Function1 {
   @Override // Function1
   public Object invoke(Object obj) {
     Objects.requireNonNull((RegistrationFlow) obj, "it");
-    return this.this$0.intentFactory.forAction(R.string.levelup_activity_logged_out_landing);
+    return this.this$0.appIntentFactory.forResource(R.string.levelup_activity_logged_out_landing);
   }
 }

@@ -27,17 +27,17 @@ public final class PaymentScreenRoute extends Lambda implements Function1 {
   public Object invoke(Object obj) {
     Objects.requireNonNull((PayScreenFlow) obj, "it");
     ScreenRouter screenRouter = this.this$0;
-    RemoteConfig remoteConfig = screenRouter.configuration.remoteConfig;
+    RemoteConfig remoteConfig = screenRouter.flowConfig.storage;
     Objects.requireNonNull(FlowConfig.FlowKeys.Companion);
     String qrCodeFlow = RemoteConfig.Companion.getString$default(remoteConfig, FlowConfig.FlowKeys.qrCodeFlow, null, 2, null);
     // Only exact matches pick a variant; a missing or unknown value falls through to the code
     // screen.
     if (Intrinsics.areEqual(qrCodeFlow, "pay_screen")) {
-      return screenRouter.intentFactory.forAction(R.string.levelup_activity_pay_screen);
+      return screenRouter.appIntentFactory.forResource(R.string.levelup_activity_pay_screen);
     } else if (Intrinsics.areEqual(qrCodeFlow, "pay_in_store_v2")) {
-      return screenRouter.intentFactory.forAction(R.string.levelup_activity_qr_code);
+      return screenRouter.appIntentFactory.forResource(R.string.levelup_activity_qr_code);
     } else {
-      return screenRouter.intentFactory.forAction(R.string.levelup_activity_code_screen);
+      return screenRouter.appIntentFactory.forResource(R.string.levelup_activity_code_screen);
     }
   }
 }

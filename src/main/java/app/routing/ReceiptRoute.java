@@ -28,7 +28,7 @@ public final class ReceiptRoute extends Lambda implements Function1 {
     Objects.requireNonNull(receiptFlow, "it");
     ScreenRouter screenRouter = this.this$0;
     String orderUuid = receiptFlow.uuid;
-    Intent intent = screenRouter.intentFactory.forAction(R.string.levelup_activity_receipt);
+    Intent intent = screenRouter.appIntentFactory.forResource(R.string.levelup_activity_receipt);
     // The key constant belongs to ReceiptActivity, so sender and reader share one name; the uuid
     // itself is not null-checked here.
     intent.putExtra(ReceiptActivity.orderUuidExtra, orderUuid);

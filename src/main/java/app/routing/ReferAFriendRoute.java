@@ -22,6 +22,6 @@ public final class ReferAFriendRoute extends Lambda implements Function1 {
   @Override // Function1
   public Object invoke(Object obj) {
     Objects.requireNonNull((ReferAFriendFlow) obj, "it");
-    return this.this$0.intentFactory.forAction(R.string.levelup_activity_refer_a_friend);
+    return this.this$0.appIntentFactory.forResource(R.string.levelup_activity_refer_a_friend);
   }
 }

@@ -22,6 +22,6 @@ public final class ReviewOrderRoute extends Lambda implements Function1 {
   @Override // Function1
   public Object invoke(Object obj) {
     Objects.requireNonNull((ReviewOrderFlow) obj, "it");
-    return this.this$0.intentFactory.forAction(R.string.levelup_activity_review_order);
+    return this.this$0.appIntentFactory.forResource(R.string.levelup_activity_review_order);
   }
 }

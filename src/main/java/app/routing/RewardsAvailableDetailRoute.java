@@ -23,6 +23,6 @@ public final class RewardsAvailableDetailRoute extends Lambda implements Functio
   @Override // Function1
   public Object invoke(Object obj) {
     Objects.requireNonNull((RewardsAvailableDetailFlow) obj, "it");
-    return this.this$0.intentFactory.forAction(R.string.levelup_activity_rewards_available_detail);
+    return this.this$0.appIntentFactory.forResource(R.string.levelup_activity_rewards_available_detail);
   }
 }

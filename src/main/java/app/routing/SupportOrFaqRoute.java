@@ -25,13 +25,13 @@ public final class SupportOrFaqRoute extends Lambda implements Function1 {
   public Object invoke(Object obj) {
     Objects.requireNonNull((FaqFlow) obj, "it");
     ScreenRouter screenRouter = this.this$0;
-    RemoteConfig remoteConfig = screenRouter.configuration.remoteConfig;
+    RemoteConfig remoteConfig = screenRouter.flowConfig.storage;
     Objects.requireNonNull(FlowConfig.FlowKeys.Companion);
     // Only the exact value "legacy" opens the support screen; a missing or any other value opens
     // the FAQ screen.
     if (Intrinsics.areEqual(RemoteConfig.Companion.getString$default(remoteConfig, FlowConfig.FlowKeys.faqFlow, null, 2, null), "legacy")) {
-      return screenRouter.intentFactory.forAction(R.string.levelup_activity_support);
+      return screenRouter.appIntentFactory.forResource(R.string.levelup_activity_support);
     }
-    return screenRouter.intentFactory.forAction(R.string.levelup_activity_faq);
+    return screenRouter.appIntentFactory.forResource(R.string.levelup_activity_faq);
   }
 }

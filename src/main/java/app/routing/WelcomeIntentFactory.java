@@ -33,7 +33,7 @@ public final class WelcomeIntentFactory extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(it, "it");
         // A content-feed home takes priority, and the remote variant is read only when it is off.
         if (this.owner.flowConfig.isHomeContentFeed()) {
-            intent = this.owner.createHomeIntent();
+            intent = this.owner.homeIntent();
         } else {
             RemoteConfig storage = this.owner.flowConfig.storage;
             Objects.requireNonNull(FlowConfig.FlowKeys.INSTANCE);

@@ -1,0 +1,137 @@
+package app.routing;
+
+import android.content.Intent;
+
+import app.flow3.BackFlow;
+import app.flow3.CloseFlow;
+import app.flow3.ComposeShowcaseFlow;
+import app.flow3.ConfirmFlow;
+import app.flow3.CreateLockFlow;
+import app.flow3.CustomProgressCampaignFlow;
+import app.flow3.DeliveryAddressFlow;
+import app.flow3.EnvironmentSwitcherFlow;
+import app.flow3.ExternalAppSettingsFlow;
+import app.flow3.ExternalEmailFlow;
+import app.flow3.ExternalMapFlow;
+import app.flow3.ExternalPhoneFlow;
+import app.flow3.ExternalSharesheetFlow;
+import app.flow3.ExternalUrlFlow;
+import app.flow3.FaqFlow;
+import app.flow3.FensaRiaFlow;
+import app.flow3.GarneMexFlow;
+import app.flow3.GiftCardOrderFlow;
+import app.flow3.HelpFlow;
+import app.flow3.HomeFlow;
+import app.flow3.InterstitialFlow;
+import app.flow3.LandingFlow;
+import app.flow3.LocationSettingsFlow;
+import app.flow3.LoginFlow;
+import app.flow3.LogoutFlow;
+import app.flow3.OrderFlow;
+import app.flow3.PayScreenFlow;
+import app.flow3.PaymentInfoFlow;
+import app.flow3.ProcessingOrderFlow;
+import app.flow3.ReceiptFlow;
+import app.flow3.ReferAFriendFlow;
+import app.flow3.RegistrationFlow;
+import app.flow3.ReviewOrderFlow;
+import app.flow3.RewardsAvailableDetailFlow;
+import app.flow3.RewardsHubFlow;
+import app.flow3.ScanReceiptFlow;
+import app.flow3.SettingsFlow;
+import app.flow3.UserProfileFlow;
+import app.flow3.VerifyPhoneFlow;
+import app.flow3.WalletFlow;
+import app.flow3.WebViewFlow;
+import app.flow3.IntentFactory;
+import app.flow3.NavigationFlow;
+
+import com.portcityjava.portcityjava.android.app.R;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+import levelup.config.FlowConfig;
+
+/**
+ * The app's flow factory: each flow class has its route, which builds the intent that opens its
+ * screen. A flow with no route gets null, so that the next factory is asked.
+ */
+public final class ScreenRouter implements IntentFactory {
+    public final FlowConfig flowConfig;
+    public final AppIntentFactory appIntentFactory;
+    private final Map<Class<?>, Function1<Object, ?>> routes = new HashMap<>();
+
+    public ScreenRouter(FlowConfig flowConfig, AppIntentFactory appIntentFactory) {
+        Intrinsics.checkNotNullParameter(flowConfig, "flowConfig");
+        Intrinsics.checkNotNullParameter(appIntentFactory, "appIntentFactory");
+        this.flowConfig = flowConfig;
+        this.appIntentFactory = appIntentFactory;
+        routes.put(ConfirmFlow.class, new AddCardRoute(this));
+        routes.put(ExternalAppSettingsFlow.class, new AppSettingsIntentFactory(this));
+        routes.put(HelpFlow.class, new AttributionsTitleProvider(this));
+        routes.put(ExternalMapFlow.class, new CardActionRoute(this));
+        routes.put(SettingsFlow.class, new CheckoutTitleProvider(this));
+        routes.put(LoginFlow.class, new ClaimRoute(this));
+        routes.put(OrderFlow.CachedOrder.class, new CompletedOrderRoute(this));
+        routes.put(OrderFlow.Url.class, new CompletedOrderWithPayloadRoute(this));
+        routes.put(ComposeShowcaseFlow.class, new ComposeShowcaseRoute(this));
+        routes.put(CreateLockFlow.class, new CreateLockTitleProvider(this));
+        routes.put(CustomProgressCampaignFlow.class, new CustomProgressCampaignRoute(this));
+        routes.put(DeliveryAddressFlow.class, new DeliveryAddressTitleProvider(this));
+        routes.put(ExternalPhoneFlow.class, new DialPhoneRoute(this));
+        routes.put(ExternalEmailFlow.class, new EmailIntentFactory(this));
+        routes.put(EnvironmentSwitcherFlow.class, new EnvironmentSwitcherIntentFactory(this));
+        routes.put(FensaRiaFlow.class, new FensaRiaRoute(this));
+        routes.put(GarneMexFlow.class, new GarneMexTitleProvider(this));
+        routes.put(GiftCardOrderFlow.class, new GiftCardOrderRoute(this));
+        routes.put(HomeFlow.class, new HomeRouteFactory(this));
+        routes.put(InterstitialFlow.class, new InterstitialRoute(this));
+        routes.put(LocationSettingsFlow.class, new LocationSettingsIntentFactory(this));
+        routes.put(RegistrationFlow.class, new LoggedOutLandingRoute(this));
+        routes.put(PayScreenFlow.class, new PaymentScreenRoute(this));
+        routes.put(PaymentInfoFlow.class, new PaymentTitleProvider(this));
+        routes.put(ProcessingOrderFlow.class, new ProcessOrderIntentFactory(this));
+        routes.put(ReceiptFlow.class, new ReceiptRoute(this));
+        routes.put(ReferAFriendFlow.class, new ReferAFriendRoute(this));
+        routes.put(LogoutFlow.class, new RegistrationFlowRoute(this));
+        routes.put(ReviewOrderFlow.class, new ReviewOrderRoute(this));
+        routes.put(RewardsAvailableDetailFlow.class, new RewardsAvailableDetailRoute(this));
+        routes.put(RewardsHubFlow.class, new RewardsHubRoute(this));
+        routes.put(BackFlow.class, new RewardsVersionRoute(this));
+        routes.put(ScanReceiptFlow.class, new ScanReceiptRoute(this));
+        routes.put(CloseFlow.class, new ScanRoute(this));
+        routes.put(ExternalSharesheetFlow.class, new ShareTextRoute(this));
+        routes.put(FaqFlow.class, new SupportOrFaqRoute(this));
+        routes.put(UserProfileFlow.class, new UserProfileTitleProvider(this));
+        routes.put(VerifyPhoneFlow.class, new VerifyPhoneTitleProvider(this));
+        routes.put(ExternalUrlFlow.class, new ViewUrlRoute(this));
+        routes.put(WalletFlow.class, new WalletTitleProvider(this));
+        routes.put(WebViewFlow.class, new WebViewTitleProvider(this));
+        routes.put(LandingFlow.class, new WelcomeIntentFactory(this));
+    }
+
+    @Override
+    public Intent createIntent(NavigationFlow flow) {
+        Intrinsics.checkNotNullParameter(flow, "flow");
+        Function1<Object, ?> route = routes.get(flow.getClass());
+        return route == null ? null : (Intent) route.invoke(flow);
+    }
+
+    /**
+     * The home screen the home_flow configuration picks: the content feed, the home screen or the
+     * QR code.
+     */
+    public Intent homeIntent() {
+        String homeFlow = flowConfig.homeFlow();
+        if ("home_v2".equals(homeFlow)) {
+            return appIntentFactory.forResource(R.string.levelup_activity_home);
+        } else if ("qr_code".equals(homeFlow)) {
+            return appIntentFactory.forResource(R.string.levelup_activity_qr_code);
+        }
+        return appIntentFactory.forResource(R.string.levelup_activity_content_feed);
+    }
+}

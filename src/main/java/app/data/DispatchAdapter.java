@@ -121,7 +121,7 @@ import scalar.ScalarStream;
 import search.SearchController;
 
 import session.AccountLoader;
-import session.SessionManager;
+import app.checkout.LoginStateProvider;
 
 import storage.SharedPrefs;
 
@@ -170,8 +170,8 @@ public final class DispatchAdapter
         switch (this.kind) {
             case 4: {
                 ProfileService service = (ProfileService) this.target;
-                SessionManager.LoginState state = (SessionManager.LoginState) item;
-                boolean loggedIn = state instanceof SessionManager.LoginState.LoggedIn;
+                LoginStateProvider.LoginState state = (LoginStateProvider.LoginState) item;
+                boolean loggedIn = state instanceof LoginStateProvider.LoginState.LoggedIn;
                 Context context = service.context;
                 // The login flag is stored under the full preference key, so other readers must
                 // use this exact string.

@@ -210,7 +210,7 @@ public class LevelUpApplication extends BaseApplication implements StorageProvid
             profileSubscription.dispose();
         }
         // distinctUntilChanged stops consecutive equal values from being dispatched twice.
-        profileService.subscription = profileService.source.observe().distinctUntilChanged()
+        profileService.subscription = profileService.source.observeLoginState().distinctUntilChanged()
                 .subscribe(new DispatchAdapter(profileService, 4));
 
         if (getResources().getBoolean(R.bool.enable_shortcuts)) {

@@ -2,7 +2,7 @@ package navigation2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import dialog.Dialog2;
+import dialogs.Dialog2;
 
 import environment.Environment;
 

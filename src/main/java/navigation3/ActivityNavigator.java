@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.meldelia.levelup.core.net.api.CampaignService;
 
 import dialogs.Dialog2;
-import dialogs.DialogFactory;
+import dialog.DialogFactory;
 
 import app.flow3.ChainedIntentFactory;
 import app.flow3.NavigationFlow;

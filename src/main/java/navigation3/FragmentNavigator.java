@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment;
 import com.meldelia.levelup.core.net.api.CampaignService;
 
 import dialogs.Dialog2;
-import dialogs.DialogFactory;
+import dialog.DialogFactory;
 
 import app.flow3.ChainedIntentFactory;
 import app.flow3.NavigationFlow;

@@ -25,7 +25,7 @@ import org.koin.core.parameter.DefinitionParameters;
 
 import org.koin.core.qualifier.Qualifier;
 
-import result.ResultFactory;
+import results.ResultFactory;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;

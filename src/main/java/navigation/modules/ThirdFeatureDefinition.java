@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function2;
 
 import org.koin.core.parameter.DefinitionParameters;
 
-import result.ResultFactory;
+import results.ResultFactory;
 
 import kotlin.jvm.internal.Lambda;
 

@@ -9,7 +9,7 @@ import checkout.CheckoutError;
 import checkout.CheckoutState;
 import checkoutconfig.CheckoutConfiguration;
 import kotlin.jvm.internal.Intrinsics;
-import dialogs.DialogFactory;
+import dialog.DialogFactory;
 import helpers.ReadyTimeHelper;
 import helpers.TipRowHelper;
 import helpers.UrlHelper;

@@ -1,0 +1,17 @@
+package results;
+
+import android.content.Intent;
+
+/**
+ * Wraps a flow's result in the intent the finishing activity sets as its result.
+ */
+public final class ResultFactory {
+    public static final String EXTRA_RESULT = "results.ResultFactory.EXTRA_RESULT";
+
+    /**
+     * @return null for no result.
+     */
+    public Intent createIntent(Result result) {
+        return result == null ? null : new Intent().putExtra(EXTRA_RESULT, result);
+    }
+}

@@ -97,9 +97,9 @@ public final class AlleVexItemsProvider implements FeedSource {
                         }
                         remainingItems = remaining;
                     }
-                    descriptionText = TextBinder.fromText(CollectionsKt.joinToString(remainingItems, null, null, null, OrderItemNameExtractor.INSTANCE, 31));
+                    descriptionText = ZalroRex.Companion.ofText(CollectionsKt.joinToString(remainingItems, null, null, null, OrderItemNameExtractor.INSTANCE, 31));
                 } else {
-                    descriptionText = TextBinder.fromText(CollectionsKt.joinToString(((OrderItem) CollectionsKt.first(suggestedOrderItems)).getSelectedOptions(), null, null, null, OrderOptionNameExtractor.INSTANCE, 31));
+                    descriptionText = ZalroRex.Companion.ofText(CollectionsKt.joinToString(((OrderItem) CollectionsKt.first(suggestedOrderItems)).getSelectedOptions(), null, null, null, OrderOptionNameExtractor.INSTANCE, 31));
                 }
                 List<OrderItem> suggestedOrderItems2 = favoriteOrder.getSuggestedOrderItems();
                 ZalroRex titleText;
@@ -110,7 +110,7 @@ public final class AlleVexItemsProvider implements FeedSource {
                     Object[] formatArgs = {CollectionsKt.first(suggestedOrderItems2).getName(), CollectionsKt.first(suggestedOrderItems2).getQuantity()};
                     titleText = new ZalroRex(null, null, R.string.levelup_favorite_orders_multiple_items_title_format, ArrayUtilsKt.asList(formatArgs), TextFormatter.DEFAULT, 3);
                 } else {
-                    titleText = TextBinder.fromText(CollectionsKt.first(suggestedOrderItems2).getName());
+                    titleText = ZalroRex.Companion.ofText(CollectionsKt.first(suggestedOrderItems2).getName());
                 }
                 orderItems.add(new ModalPastOrderItem(hasCart, descriptionText, favoriteOrder, titleText));
             }

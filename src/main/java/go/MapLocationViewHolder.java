@@ -1,5 +1,6 @@
 package go;
 
+import zalrorex.ZalroRex;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -64,7 +65,7 @@ public final class MapLocationViewHolder extends ItemViewHolder {
         String distanceText = distance != null ? DistanceFormatter.format(this.resources, distance.floatValue()) : null;
         TextView textView7 = levelupItemMapListLocationBinding.c;
         Intrinsics.checkNotNullExpressionValue(textView7, "distance");
-        TextBinder.bind(textView7, TextBinder.fromString(distanceText));
+        TextBinder.bind(textView7, ZalroRex.Companion.ofText(distanceText));
         // The whole row is clickable, and the handler receives this holder and the item.
         this.itemView.setOnClickListener(new ClickHandler(this, mapLocationItem, 9));
         View view = levelupItemMapListLocationBinding.d;

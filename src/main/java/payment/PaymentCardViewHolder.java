@@ -46,7 +46,7 @@ public final class PaymentCardViewHolder extends ItemViewHolder {
         levelupPaymentInfoPaymentCardItemBinding.levelupPaymentInfoCardItemContainer.setOnClickListener(new ClickHandler(this, item, 12));
         TextView descriptionView = levelupPaymentInfoPaymentCardItemBinding.levelupPaymentInfoCardItemDescription;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(descriptionView, "levelupPaymentInfoCardItemDescription");
-        TextBinder.bindText(descriptionView, item.cardDescription);
+        TextBinder.bind(descriptionView, item.cardDescription);
         ImageView iconView = levelupPaymentInfoPaymentCardItemBinding.levelupPaymentInfoCardItemIcon;
         ImageFetcher imageFetcher = this.imageFetcher;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(iconView, "");
@@ -65,7 +65,7 @@ public final class PaymentCardViewHolder extends ItemViewHolder {
         iconView.setColorFilter(iconTint);
         TextView expirationView = levelupPaymentInfoPaymentCardItemBinding.levelupPaymentInfoCardItemExpiration;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(expirationView, "");
-        TextBinder.bindText(expirationView, item.expirationText);
+        TextBinder.bind(expirationView, item.expirationText);
         Context expirationContext = expirationView.getContext();
         // expirationColor is a color resource id, not a color value. It is resolved against the
         // view's context.
@@ -74,7 +74,7 @@ public final class PaymentCardViewHolder extends ItemViewHolder {
         expirationView.setTextColor(s2.a_2.c_2.a(expirationContext, expirationColor));
         TextView textView = levelupPaymentInfoPaymentCardItemBinding.levelupPaymentInfoCardItemNickname;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView, "levelupPaymentInfoCardItemNickname");
-        TextBinder.bindText(textView, item.nickname);
+        TextBinder.bind(textView, item.nickname);
         // The top divider and the promoted label share showPromoted, so both are shown or both are
         // gone.
         View view = levelupPaymentInfoPaymentCardItemBinding.levelupPaymentInfoCardItemDividerTop;

@@ -27,7 +27,7 @@ public final class PaymentPreferenceViewHolder extends ItemViewHolder {
         PaymentPreferenceItem item = (PaymentPreferenceItem) listItem;
         TextView textView = ((LevelupPaymentInfoPreferenceBinding) this.binding).levelupPaymentInfoPreferenceValue;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView, "binding.levelupPaymentInfoPreferenceValue");
-        TextBinder.bindText(textView, item.preferenceName);
+        TextBinder.bind(textView, item.preferenceName);
         // The listener is recreated per bind, so a click on a recycled view reports the item shown
         // now.
         this.itemView.setOnClickListener(new ItemClickListener2(this, item, 9));

@@ -15,16 +15,16 @@ public final class SnackbarEvent {
     public final boolean showAction;
 
     /**
-     * mask bits override arguments. 2 sets actionText and 4 sets bodyText to TextBinder.instance,
+     * mask bits override arguments. 2 sets actionText and 4 sets bodyText to TextBinder.EMPTY,
      * and 16 forces showAction false. 8 picks duration -2 (LENGTH_INDEFINITE), otherwise 0
      * (LENGTH_LONG).
      */
     public SnackbarEvent(ZalroRex actionText, ZalroRex bodyText, boolean showAction, int mask) {
         if ((mask & 2) != 0) {
-            actionText = TextBinder.instance;
+            actionText = TextBinder.EMPTY;
         }
         if ((mask & 4) != 0) {
-            bodyText = TextBinder.instance;
+            bodyText = TextBinder.EMPTY;
         }
         Intrinsics.checkNotNullParameter(actionText, "actionText");
         Intrinsics.checkNotNullParameter(bodyText, "bodyText");
@@ -66,7 +66,7 @@ public final class SnackbarEvent {
     }
 
     public SnackbarEvent() {
-        // 31 sets every bit, so both texts become TextBinder.instance, duration is -2 and no
+        // 31 sets every bit, so both texts become TextBinder.EMPTY, duration is -2 and no
         // action is shown.
         this((ZalroRex) null, (ZalroRex) null, false, 31);
     }

@@ -78,9 +78,9 @@ public final class DeliveryStatusMapViewHolder extends ItemViewHolder {
 
         DeliveryStatusMapItem statusMapItem = (DeliveryStatusMapItem) listItem;
         TextView textView = ((LevelupDeliveryStatusMapBinding) binding).levelupDeliveryStatusMapPhone;
-        TextBinder.bindText(textView, statusMapItem.phone);
+        TextBinder.bind(textView, statusMapItem.phone);
         textView = ((LevelupDeliveryStatusMapBinding) binding).levelupDeliveryStatusMapAddress;
-        TextBinder.bindText(textView, statusMapItem.address);
+        TextBinder.bind(textView, statusMapItem.address);
 
         // Values are copied into fields so updateMap can redraw from the holder alone when the map
         // or layout becomes ready later.

@@ -17,6 +17,25 @@ data class ZalroRex(
     val argumentMapper: ArgumentMapper = SnackbarDuration.defaultMapper) {
 
     /**
+     * The form Java callers use for the default arguments: each set bit of [mask] takes that
+     * parameter's default (bit 0 monetaryValue, 1 text, 2 resource, 3 resourceArguments, 4 argumentMapper).
+     */
+    constructor(
+        monetaryValue: MonetaryValue?,
+        text: CharSequence?,
+        resource: Int?,
+        resourceArguments: List<Any>?,
+        argumentMapper: ArgumentMapper?,
+        mask: Int
+    ) : this(
+        if (mask and 1 != 0) null else monetaryValue,
+        if (mask and 2 != 0) null else text,
+        if (mask and 4 != 0) null else resource,
+        if (mask and 8 != 0 || resourceArguments == null) listOf() else resourceArguments,
+        if (mask and 16 != 0 || argumentMapper == null) SnackbarDuration.defaultMapper else argumentMapper
+    )
+
+    /**
      * The fields are checked in order: the monetary value first, then the text, then the resource.
      * If all three are null, this throws `IllegalStateException`.
      */

@@ -40,9 +40,9 @@ public final class ColorShowcaseViewHolder extends ItemViewHolder {
         // Only 9-character strings go through Q0 with range 1 to 3; any other length is shown
         // unchanged.
         if (string.length() == 9) {
-            hexText = TextBinder.fromString(kotlin.text.StringsKt.removeRange(string, 1, 3).toString());
+            hexText = ZalroRex.Companion.ofText(kotlin.text.StringsKt.removeRange(string, 1, 3).toString());
         } else {
-            hexText = TextBinder.fromString(string);
+            hexText = ZalroRex.Companion.ofText(string);
         }
         TextBinder.bind(colorHex, hexText);
         Object lock = s2.a_2.a;

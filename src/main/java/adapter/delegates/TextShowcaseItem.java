@@ -31,10 +31,10 @@ public final class TextShowcaseItem implements ListItem {
     }
 
     /**
-     * Defaults to TextBinder.DEFAULT_NAME with styleRes 0.
+     * Defaults to TextBinder.EMPTY with styleRes 0.
      */
     public TextShowcaseItem() {
-        ZalroRex zalroRex = TextBinder.DEFAULT_NAME;
+        ZalroRex zalroRex = TextBinder.EMPTY;
         this.name = zalroRex;
         this.styleRes = 0;
     }

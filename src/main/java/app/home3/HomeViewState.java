@@ -51,9 +51,9 @@ public final class HomeViewState {
         CampaignRepresentation campaign = (mask & 128) != 0 ? null : status;
         String listTitle = (mask & 256) != 0 ? "" : statusListTitle;
         String text = (mask & 512) != 0 ? "" : statusText;
-        ZalroRex titleOfStatus = (mask & 1024) != 0 ? TextBinder.INSTANCE : statusTitle;
+        ZalroRex titleOfStatus = (mask & 1024) != 0 ? TextBinder.EMPTY : statusTitle;
         boolean refreshing = (mask & 2048) != 0 ? false : swipeRefreshLoading;
-        ZalroRex screenTitle = (mask & 4096) != 0 ? TextBinder.INSTANCE : title;
+        ZalroRex screenTitle = (mask & 4096) != 0 ? TextBinder.EMPTY : title;
         // The checks run after defaults are applied. A null passed with its bit clear throws, but
         // a null replaced by a default passes. customAttributes, name and status are never checked
         // and may stay null.

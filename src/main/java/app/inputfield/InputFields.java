@@ -263,11 +263,11 @@ public final class InputFields {
     p.startReplaceableGroup(2058660585);
     p.startReplaceableGroup(-326682362);
     Modifier errorModifier = ComposedModifier.composed(Modifier.Companion.INSTANCE, new PaddedTagModifier("InputField2_errorText"));
-    // When showError is false, TextBinder.INSTANCE is shown in place of the error.
-    ZalroRex text = item.showError ? item.error : TextBinder.INSTANCE;
+    // When showError is false, TextBinder.EMPTY is shown in place of the error.
+    ZalroRex text = item.showError ? item.error : TextBinder.EMPTY;
     TextViews.text(errorModifier, text,
         AppTheme.INSTANCE.current().components.inputField.labelColor, AppTheme.INSTANCE.current().components.inputField.labelStyle, 2, 0, p, 24640, 32);
-    TextViews.text(ComposedModifier.composed(Modifier.Companion.INSTANCE, CharCountModifier.INSTANCE), TextBinder.INSTANCE, AppTheme.INSTANCE.current().components.inputField.labelColor, AppTheme.INSTANCE.current().components.inputField.labelStyle, 0, 0, p, 64, 48);
+    TextViews.text(ComposedModifier.composed(Modifier.Companion.INSTANCE, CharCountModifier.INSTANCE), TextBinder.EMPTY, AppTheme.INSTANCE.current().components.inputField.labelColor, AppTheme.INSTANCE.current().components.inputField.labelStyle, 0, 0, p, 64, 48);
     p.endReplaceableGroup();
     p.endReplaceableGroup();
     p.endNode();

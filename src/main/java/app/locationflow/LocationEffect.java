@@ -313,10 +313,10 @@ public abstract class LocationEffect {
         }
 
         /**
-         * Fills every text with TextBinder.INSTANCE and leaves the dialog argument null.
+         * Fills every text with TextBinder.EMPTY and leaves the dialog argument null.
          */
         public ShowLocationServicesDialog() {
-            this(TextBinder.INSTANCE, TextBinder.INSTANCE, TextBinder.INSTANCE, (PlaceField) null, TextBinder.INSTANCE);
+            this(TextBinder.EMPTY, TextBinder.EMPTY, TextBinder.EMPTY, (PlaceField) null, TextBinder.EMPTY);
         }
 
         @Override

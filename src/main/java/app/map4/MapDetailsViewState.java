@@ -57,9 +57,9 @@ public final class MapDetailsViewState {
 
     // Always builds the all-default state; the arguments are ignored.
     public MapDetailsViewState(Location location, ZalroRex name, ZalroRex addressFirstLine, ZalroRex addressSecondLine, ZalroRex addressThirdLine, String hours, Float distance, boolean isFavorite, boolean maxFavoritesReached, boolean enableFavoriteButton, boolean enableFavoriteLocations, boolean shouldClearCart, boolean isOrderingAvailable, int defaultsMask, DefaultConstructorMarker marker) {
-        // Text fields default to TextBinder.INSTANCE, nullable fields to null and every flag to
+        // Text fields default to TextBinder.EMPTY, nullable fields to null and every flag to
         // false.
-        this(null, TextBinder.INSTANCE, TextBinder.INSTANCE, TextBinder.INSTANCE, TextBinder.INSTANCE, null, null, false, false, false, false, false, false);
+        this(null, TextBinder.EMPTY, TextBinder.EMPTY, TextBinder.EMPTY, TextBinder.EMPTY, null, null, false, false, false, false, false, false);
     }
 
     @Override

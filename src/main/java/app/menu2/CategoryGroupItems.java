@@ -1,5 +1,6 @@
 package app.menu2;
 
+import zalrorex.ZalroRex;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
@@ -78,7 +79,7 @@ public final class CategoryGroupItems implements FeedSource {
             results.add(new MenuCategoryGroupItem(
                     categoryGroup,
                     categoryGroup.getImageUrl(),
-                    TextBinder.ofString(categoryGroup.getName()),
+                    ZalroRex.Companion.ofText(categoryGroup.getName()),
                     k0_2.D(
                             screen.ixleTraContext,
                             categoryGroupId,

@@ -1,5 +1,6 @@
 package app.menu2;
 
+import zalrorex.ZalroRex;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
@@ -96,7 +97,7 @@ public final class CategoryItems implements FeedSource {
             result.add(new MenuCategoryItem(
                     menuCategory,
                     menuCategory.getImageUrl(),
-                    TextBinder.ofString(menuCategory.getName()),
+                    ZalroRex.Companion.ofText(menuCategory.getName()),
                     k0_2.D(
                             screen.ixleTraContext,
                             groupId,

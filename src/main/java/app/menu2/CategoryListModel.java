@@ -1,5 +1,6 @@
 package app.menu2;
 
+import zalrorex.ZalroRex;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
@@ -143,7 +144,7 @@ public final class CategoryListModel implements FeedSource {
             items.add(new MenuCategoryItem(
                     menuCategory,
                     menuCategory.getImageUrl(),
-                    TextBinder.ofString(menuCategory.getName()),
+                    ZalroRex.Companion.ofText(menuCategory.getName()),
                     k0_2.D(
                             screen.ixleTraContext,
                             groupId,
@@ -176,7 +177,7 @@ public final class CategoryListModel implements FeedSource {
             items.add(new MenuCategoryGroupItem(
                     categoryGroup,
                     categoryGroup.getImageUrl(),
-                    TextBinder.ofString(categoryGroup.getName()),
+                    ZalroRex.Companion.ofText(categoryGroup.getName()),
                     k0_2.D(
                             screen.ixleTraContext,
                             groupId,

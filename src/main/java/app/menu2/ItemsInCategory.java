@@ -1,5 +1,6 @@
 package app.menu2;
 
+import zalrorex.ZalroRex;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
@@ -119,9 +120,9 @@ public final class ItemsInCategory implements FeedSource {
             result.add(new MenuItemViewState(
                     menuItem,
                     menuItem.getImageUrl(),
-                    TextBinder.ofMonetaryValue(menuItem.getPriceWithDefaultsAmount()),
+                    ZalroRex.Companion.ofMonetaryValue(menuItem.getPriceWithDefaultsAmount()),
                     menuItem.getPriceWithDefaultsAmount().getAmount() != 0L,
-                    TextBinder.ofString(menuItem.getName()),
+                    ZalroRex.Companion.ofText(menuItem.getName()),
                     screen.layoutType == 2 ? 3 : 1,
                     k0_2.D(
                             screen.ixleTraContext,

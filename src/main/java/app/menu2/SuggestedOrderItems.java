@@ -1,5 +1,6 @@
 package app.menu2;
 
+import zalrorex.ZalroRex;
 import androidx.annotation.NonNull;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -113,8 +114,8 @@ public final class SuggestedOrderItems implements FeedSource {
         for (SuggestedOrder suggestedOrder : suggestedOrders) {
             result.add(new SuggestedOrderItemViewState(
                     suggestedOrder,
-                    TextBinder.ofMonetaryValue(suggestedOrder.getTotalAmount()),
-                    TextBinder.ofString(suggestedOrder.getDescription()),
+                    ZalroRex.Companion.ofMonetaryValue(suggestedOrder.getTotalAmount()),
+                    ZalroRex.Companion.ofText(suggestedOrder.getDescription()),
                     screen.layoutType == 2 ? 3 : 1));
         }
 

@@ -632,7 +632,7 @@ public final class AuthInterceptor implements ScreenView, AppIdProvider, Success
         ArrayList options = new ArrayList<>(CollectionSizes.sizeOrDefault(list));
         Iterator iterator = list.iterator();
         while (iterator.hasNext()) {
-            options.add(TextBinder.fromString((String) iterator.next()));
+            options.add(ZalroRex.Companion.ofText((String) iterator.next()));
         }
         Object[] formatArgs = new Object[0];
         SnackbarDuration resolver = SnackbarDuration.RESOURCE_RESOLVER;
@@ -647,7 +647,7 @@ public final class AuthInterceptor implements ScreenView, AppIdProvider, Success
         ArrayList options = new ArrayList<>(CollectionSizes.sizeOrDefault(list));
         Iterator iterator = list.iterator();
         while (iterator.hasNext()) {
-            options.add(TextBinder.fromString((String) iterator.next()));
+            options.add(ZalroRex.Companion.ofText((String) iterator.next()));
         }
         Object[] formatArgs = new Object[0];
         SnackbarDuration resolver = SnackbarDuration.RESOURCE_RESOLVER;

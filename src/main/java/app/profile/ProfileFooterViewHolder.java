@@ -57,7 +57,7 @@ public final class ProfileFooterViewHolder extends ItemViewHolder {
         poweredBy.setVisibility(profileFooterItem.showLevelUp ? 0 : 8);
         TextView textView = footerBinding.levelupProfileFooterItemVersion;
         Intrinsics.checkNotNullExpressionValue(textView, "levelupProfileFooterItemVersion");
-        TextBinder.bindText(textView, profileFooterItem.version);
+        TextBinder.bind(textView, profileFooterItem.version);
         // Holders are reused across binds. Without clearing, this bind's icons would be added
         // after the previous item's icons.
         footerBinding.levelupProfileFooterItemSocialMediaIcons.removeAllViews();

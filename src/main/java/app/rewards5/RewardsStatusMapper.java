@@ -97,12 +97,12 @@ public final class RewardsStatusMapper implements Reducer<RewardsDomainState, Re
                         3
                     ),
                     RewardsStatusImage.instance,
-                    ZalroRex.Companion.fromResource(
+                    ZalroRex.Companion.ofResource(
                         R.string.levelup_rewards_status_list_empty_state_constructive_text,
                         new Object[0]
                     ),
                     null,
-                    ZalroRex.Companion.fromResource(
+                    ZalroRex.Companion.ofResource(
                         R.string.levelup_rewards_status_list_empty_state_header,
                         new Object[0]
                     ),

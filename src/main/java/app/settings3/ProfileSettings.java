@@ -51,9 +51,9 @@ public final class ProfileSettings implements FeedSource {
             nameArgs[0] = firstName == null ? "" : firstName;
             String lastName = user.getLastName();
             nameArgs[1] = lastName != null ? lastName : "";
-            ZalroRex headerText = ZalroRex.Companion.fromResource(R.string.levelup_settings_profile_header_text, nameArgs);
+            ZalroRex headerText = ZalroRex.Companion.ofResource(R.string.levelup_settings_profile_header_text, nameArgs);
             TextWithFlag description = new TextWithFlag(headerText, true);
-            ZalroRex secondaryText = ZalroRex.Companion.fromResource(R.string.levelup_settings_profile_header_secondary_text_edit_profile, new Object[0]);
+            ZalroRex secondaryText = ZalroRex.Companion.ofResource(R.string.levelup_settings_profile_header_secondary_text_edit_profile, new Object[0]);
             TextWithFlag additionalText = new TextWithFlag(secondaryText, true);
             // last constructor argument is the bit mask of defaulted arguments
             items = ListBuilder.listOfOne(new TableRowItemDetailed(checkout, headerData, null, null, description, 0.0F, null, "profile_header", null, false, false, additionalText,
@@ -63,9 +63,9 @@ public final class ProfileSettings implements FeedSource {
             ErrorBanner badge = buildBadge();
             boolean showHeaderIcon = state.showHeaderIcon;
             BannerWithFlag headerData = new BannerWithFlag(badge, showHeaderIcon);
-            ZalroRex headerText = ZalroRex.Companion.fromResource(R.string.levelup_settings_profile_header_text_default, new Object[0]);
+            ZalroRex headerText = ZalroRex.Companion.ofResource(R.string.levelup_settings_profile_header_text_default, new Object[0]);
             TextWithFlag description = new TextWithFlag(headerText, true);
-            ZalroRex secondaryText = ZalroRex.Companion.fromResource(R.string.levelup_settings_profile_header_secondary_text_default, new Object[0]);
+            ZalroRex secondaryText = ZalroRex.Companion.ofResource(R.string.levelup_settings_profile_header_secondary_text_default, new Object[0]);
             TextWithFlag additionalText = new TextWithFlag(secondaryText, true);
             items = ListBuilder.listOfOne(new TableRowItemDetailed(custom, headerData, null, null, description, 0.0F, null, "profile_header", null, false, false, additionalText,
                     23996));

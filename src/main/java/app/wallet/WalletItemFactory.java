@@ -35,10 +35,10 @@ public final class WalletItemFactory {
      * them.
      */
     public static final TableHeaderItem PAYMENT_METHOD_HEADER =
-            new TableHeaderItem(ZalroRex.Companion.of(R.string.levelup_wallet_title_payment_method, new Object[0]), 2);
+            new TableHeaderItem(ZalroRex.Companion.ofResource(R.string.levelup_wallet_title_payment_method, new Object[0]), 2);
 
     public static final TableHeaderItem PRELOADED_FUNDS_HEADER =
-            new TableHeaderItem(ZalroRex.Companion.of(R.string.levelup_wallet_title_preloaded_funds, new Object[0]), 2);
+            new TableHeaderItem(ZalroRex.Companion.ofResource(R.string.levelup_wallet_title_preloaded_funds, new Object[0]), 2);
 
     /**
      * Returns an item asking for a credit card.
@@ -90,7 +90,7 @@ public final class WalletItemFactory {
         final Boolean isExpired = CreditCardExpiry.isExpired(card);
         final Boolean isExpiringSoon = CreditCardExpiry.isExpiringSoon(card);
 
-        final ZalroRex expiration = ZalroRex.Companion.of(
+        final ZalroRex expiration = ZalroRex.Companion.ofResource(
                 expirationTitleRes(isExpired, isExpiringSoon),
                 new Object[]{formatExpirationMonth(card.getExpirationMonth()), card.getExpirationYear()});
 
@@ -101,7 +101,7 @@ public final class WalletItemFactory {
 
         return new TableRowItem(actionPayload, null, "nickname", expiration, isExpiringSoon,
                 isExpired, false, true, card.isPromoted(), false,
-                ZalroRex.Companion.of(R.string.levelup_wallet_card_nickname, new Object[]{nickname, card.getLast4()}),
+                ZalroRex.Companion.ofResource(R.string.levelup_wallet_card_nickname, new Object[]{nickname, card.getLast4()}),
                 new ErrorBanner(null, R.drawable.levelup_control_checkmark, null, null, 13), 2318);
     }
 

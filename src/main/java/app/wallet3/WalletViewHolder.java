@@ -68,7 +68,7 @@ public final class WalletViewHolder extends BaseViewHolder {
             optionalStep.setVisibility(0);
             TextView textView = ((LevelupFragmentWalletBinding) this.binding).optionalStep;
             Intrinsics.checkNotNullExpressionValue(textView, "binding.optionalStep");
-            TextBinder.bindText(textView, optionalText);
+            TextBinder.bind(textView, optionalText);
         }
         LevelupFragmentWalletBinding levelupFragmentWalletBinding = (LevelupFragmentWalletBinding) this.binding;
         View progress = levelupFragmentWalletBinding.progress.progress;

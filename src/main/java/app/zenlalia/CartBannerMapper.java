@@ -171,7 +171,7 @@ public final class CartBannerMapper implements Reducer {
         CartStateSource.CartState cartState = domainState.cartState;
         ZalroRex formattedText;
         if (cartState instanceof CartStateSource.CartState.NoCart) {
-            formattedText = TextBinder.NONE;
+            formattedText = TextBinder.EMPTY;
         } else {
             // Logged-in and logged-out users get different review text around the same total.
             if (cartState instanceof CartStateSource.CartState.HasCart) {

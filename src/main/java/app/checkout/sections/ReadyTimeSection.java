@@ -104,7 +104,7 @@ public final class ReadyTimeSection implements FeedSource {
                         Intrinsics.checkNotNull(format, "dateString");
                         zalroRex = new ZalroRex(null, null, Integer.valueOf(R.string.levelup_review_order_v2_ready_time_asap_date), ArrayUtilsKt.toList(new Object[] { format }), SnackbarDuration.DEFAULT, 3);
                     } else {
-                        zalroRex = TextBinder.of(format);
+                        zalroRex = ZalroRex.Companion.ofText(format);
                     }
                 } else {
                     int resId;

@@ -34,7 +34,7 @@ public final class FaqStateMapper implements Reducer {
         if(domainState instanceof SupportCaseState.Error) {
             SupportCaseState.Error error = (SupportCaseState.Error) domainState;
             // An error still offers email contact, with the question filled in.
-            return new FaqContactViewState(false, TextBinder.fromString(error.question), new ZalroRex(null, null, noTransactionTitle, ArrayUtilsKt.asList(new Object[0]), SnackbarDuration.IDENTITY, 3), true, new ContactNavigation.EmailNavigation(error.email, error.question), false, null, 0x61);
+            return new FaqContactViewState(false, ZalroRex.Companion.ofText(error.question), new ZalroRex(null, null, noTransactionTitle, ArrayUtilsKt.asList(new Object[0]), SnackbarDuration.IDENTITY, 3), true, new ContactNavigation.EmailNavigation(error.email, error.question), false, null, 0x61);
         }
         if(Intrinsics.areEqual(domainState, SupportCaseState.Loading.INSTANCE)) {
             return new FaqContactViewState(true, null, null, false, null, false, null, 0x7E);
@@ -43,7 +43,7 @@ public final class FaqStateMapper implements Reducer {
             throw new NoWhenBranchMatchedException();
         }
         SupportCaseState.Success success = (SupportCaseState.Success) domainState;
-        ZalroRex title = TextBinder.fromString(success.question);
+        ZalroRex title = ZalroRex.Companion.ofText(success.question);
         ZalroRex body;
         String deliveryConfirmationCode = success.deliveryConfirmationCode;
         // Body precedence: a managed delivery with a non-empty confirmation code shows the code,

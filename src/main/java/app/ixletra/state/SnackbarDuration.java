@@ -583,7 +583,7 @@ public final class SnackbarDuration implements BiFunction, ScreenView, ItemActio
                 String s;
                 ZalroRex cartErrorText;
                 if (error0 != null && (s = error0.getMessage()) != null) {
-                    cartErrorText = TextBinder.text(s);
+                    cartErrorText = ZalroRex.Companion.ofText(s);
                 } else {
                     cartErrorText = null;
                 }
@@ -601,7 +601,7 @@ public final class SnackbarDuration implements BiFunction, ScreenView, ItemActio
                 String s1;
                 ZalroRex addressErrorText;
                 if (error1 != null && (s1 = error1.getMessage()) != null) {
-                    addressErrorText = TextBinder.text(s1);
+                    addressErrorText = ZalroRex.Companion.ofText(s1);
                 } else {
                     addressErrorText = null;
                 }
@@ -615,7 +615,7 @@ public final class SnackbarDuration implements BiFunction, ScreenView, ItemActio
                 if (error2 != null) {
                     String s2 = error2.getMessage();
                     if (s2 != null) {
-                        zalroRex0 = TextBinder.text(s2);
+                        zalroRex0 = ZalroRex.Companion.ofText(s2);
                     }
                 }
                 if (zalroRex0 != null) {

@@ -303,7 +303,7 @@ public final class HomeFeedMapper implements Reducer {
             }
             ZalroRex statusText;
             // A logged-in user with a status gets the status string formatted with the goal's
-            // concept type, and one without a status gets TextBinder.INSTANCE. A logged-out user
+            // concept type, and one without a status gets TextBinder.EMPTY. A logged-out user
             // always gets the sign-in string with no format arguments, whatever the status.
             if (success.loggedIn) {
                 if (status instanceof AppState.CampaignStatus.SpendBasedStatus) {
@@ -317,7 +317,7 @@ public final class HomeFeedMapper implements Reducer {
                     Integer textRes = R.string.levelup_content_feed_home_status;
                     statusText = new ZalroRex(null, null, textRes, ArrayUtilsKt.asList(formatArgs), duration, 3);
                 } else {
-                    statusText = TextBinder.INSTANCE;
+                    statusText = TextBinder.EMPTY;
                 }
             } else {
                 Object[] formatArgs = new Object[0];

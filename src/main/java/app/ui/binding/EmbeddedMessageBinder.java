@@ -36,7 +36,7 @@ public final class EmbeddedMessageBinder extends BaseBinder {
         Button btnEmbedded = binding.levelupEmbeddedMessageButton;
         Intrinsics.checkNotNullExpressionValue(btnEmbedded, "");
 
-        TextBinder.setText(btnEmbedded, binderState.buttonLabel);
+        TextBinder.bind(btnEmbedded, binderState.buttonLabel);
 
         if(binderState.buttonVisible){
             visibility = View.VISIBLE;
@@ -50,6 +50,6 @@ public final class EmbeddedMessageBinder extends BaseBinder {
         btnEmbedded.setOnClickListener(new ClickHandler( this, binderState,  3));
         TextView messageText = binding.levelupEmbeddedMessageText;
         Intrinsics.checkNotNullExpressionValue(messageText, "levelupEmbeddedMessageText");
-        TextBinder.setText(messageText, binderState.message);
+        TextBinder.bind(messageText, binderState.message);
     }
 }

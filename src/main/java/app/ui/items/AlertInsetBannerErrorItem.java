@@ -44,7 +44,7 @@ public final class AlertInsetBannerErrorItem implements ListItem {
      * be set.
      */
     public AlertInsetBannerErrorItem(ZalroRex text, int i2) {
-        this((i2 & 1) != 0 ? TextBinder.DEFAULT : text, (i2 & 2) != 0 ? new ErrorBanner(null, Integer.valueOf(R.drawable.levelup_information_16), null, null, 13) : null);
+        this((i2 & 1) != 0 ? TextBinder.EMPTY : text, (i2 & 2) != 0 ? new ErrorBanner(null, Integer.valueOf(R.drawable.levelup_information_16), null, null, 13) : null);
     }
 
     /**

@@ -27,10 +27,10 @@ public final class ButtonGroupViewHolder extends ItemViewHolder {
       LevelupItemCardButtonGroupBinding groupBinding = (LevelupItemCardButtonGroupBinding) this.binding;
       TextView text = groupBinding.text;
       Intrinsics.checkNotNullExpressionValue(text, "text");
-      TextBinder.bindText(text, item.text);
+      TextBinder.bind(text, item.text);
       AppCompatButton constructiveButton = groupBinding.constructiveButton;
       Intrinsics.checkNotNullExpressionValue(constructiveButton, "");
-      TextBinder.bindText(constructiveButton, item.constructiveText);
+      TextBinder.bind(constructiveButton, item.constructiveText);
       // The constructive button is always visible; only the neutral and destructive buttons can be
       // hidden.
       constructiveButton.setOnClickListener(new SwitchClickListener(this, item, 0));
@@ -38,14 +38,14 @@ public final class ButtonGroupViewHolder extends ItemViewHolder {
       Intrinsics.checkNotNullExpressionValue(neutralButton, "");
       // 0 is View.VISIBLE and 8 is View.GONE, so a hidden button takes no space in the layout.
       neutralButton.setVisibility(item.neutralArgument.visible ? 0 : 8);
-      TextBinder.bindText(neutralButton, item.neutralArgument.text);
+      TextBinder.bind(neutralButton, item.neutralArgument.text);
       // Click listeners are set again on every bind, replacing the previous ones, so a recycled
       // holder reports clicks for the item bound last.
       neutralButton.setOnClickListener(new DispatchClickListener(this, item, 0));
       AppCompatButton destructiveButton = groupBinding.destructiveButton;
       Intrinsics.checkNotNullExpressionValue(destructiveButton, "");
       destructiveButton.setVisibility(item.destructiveArgument.visible ? 0 : 8);
-      TextBinder.bindText(destructiveButton, item.destructiveArgument.text);
+      TextBinder.bind(destructiveButton, item.destructiveArgument.text);
       destructiveButton.setOnClickListener(new MultiActionClickListener(this, item, 0));
    }
 }

@@ -27,16 +27,16 @@ public final class CardContentFeedAlertViewHolder extends ItemViewHolder {
       alertBinding.container.setOnClickListener(new ActionClickListener2(this, item, 0));
       TextView title = alertBinding.title;
       Intrinsics.checkNotNullExpressionValue(title, "title");
-      TextBinder.bindText(title, item.title);
+      TextBinder.bind(title, item.title);
       TextView subtitle = alertBinding.subtitle;
       Intrinsics.checkNotNullExpressionValue(subtitle, "subtitle");
       // The subtitle shows the address. url and fulfillmentType are not shown on the card.
-      TextBinder.bindText(subtitle, item.address);
+      TextBinder.bind(subtitle, item.address);
       TextView eta = alertBinding.eta;
       Intrinsics.checkNotNullExpressionValue(eta, "eta");
-      TextBinder.bindText(eta, item.eta);
+      TextBinder.bind(eta, item.eta);
       TextView confirmation = alertBinding.confirmation;
       Intrinsics.checkNotNullExpressionValue(confirmation, "confirmation");
-      TextBinder.bindText(confirmation, item.confirmation);
+      TextBinder.bind(confirmation, item.confirmation);
    }
 }

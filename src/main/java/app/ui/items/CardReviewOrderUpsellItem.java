@@ -38,12 +38,12 @@ public final class CardReviewOrderUpsellItem implements ListItem {
      */
     public CardReviewOrderUpsellItem(Object obj, ZalroRex textBinder, boolean showCalories, ErrorBanner icon, ErrorBanner image, ZalroRex priceText, ZalroRex titleText, AnalyticsInfo analyticsInfo, int i2) {
         obj = (i2 & 1) != 0 ? null : obj;
-        textBinder = (i2 & 2) != 0 ? TextBinder.DEFAULT : textBinder;
+        textBinder = (i2 & 2) != 0 ? TextBinder.EMPTY : textBinder;
         showCalories = (i2 & 4) != 0 ? false : showCalories;
         icon = (i2 & 8) != 0 ? IconDefaults.DEFAULT : icon;
         image = (i2 & 16) != 0 ? IconDefaults.DEFAULT : image;
-        priceText = (i2 & 32) != 0 ? TextBinder.DEFAULT : priceText;
-        titleText = (i2 & 64) != 0 ? TextBinder.DEFAULT : titleText;
+        priceText = (i2 & 32) != 0 ? TextBinder.EMPTY : priceText;
+        titleText = (i2 & 64) != 0 ? TextBinder.EMPTY : titleText;
         analyticsInfo = (i2 & 128) != 0 ? null : analyticsInfo;
         // The checks follow the defaulting, so a null text or image is accepted only when its mask
         // bit is set.

@@ -45,11 +45,11 @@ public final class CardRewardDisabledViewHolder extends ItemViewHolder {
         TextView description = binding.description;
         Intrinsics.checkNotNullExpressionValue(description, "");
         // Text is bound even when showDescription hides the view.
-        TextBinder.bindText(description, item.description);
+        TextBinder.bind(description, item.description);
         description.setVisibility(item.showDescription ? 0 : 8);
         TextView title = binding.title;
         Intrinsics.checkNotNullExpressionValue(title, "");
-        TextBinder.bindText(title, item.title);
+        TextBinder.bind(title, item.title);
         title.setVisibility(item.showTitle ? 0 : 8);
         FlexImageView image = binding.image;
         Intrinsics.checkNotNullExpressionValue(image, "image");

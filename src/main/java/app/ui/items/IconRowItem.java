@@ -91,7 +91,7 @@ public final class IconRowItem implements ListItem {
     // Each set bit in i replaces the matching argument with its default; actionArgument and samenessKey are always null here.
     public IconRowItem(ErrorBanner errorBanner, ZalroRex zalroRex, int i) {
         // Bits 1 and 4 are never read, matching the always-null actionArgument and samenessKey.
-        this(null, (i & 2) != 0 ? IconDefaults.DEFAULT_ICON : errorBanner, null, (i & 8) != 0 ? TextBinder.EMPTY_TEXT : zalroRex);
+        this(null, (i & 2) != 0 ? IconDefaults.DEFAULT_ICON : errorBanner, null, (i & 8) != 0 ? TextBinder.EMPTY : zalroRex);
     }
 
     public IconRowItem() {

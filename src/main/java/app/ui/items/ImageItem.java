@@ -33,14 +33,14 @@ public final class ImageItem implements ListItem {
     }
 
     /**
-     * The last argument is a bit mask of defaults. Bit 1 replaces label with TextBinder.DEFAULT
+     * The last argument is a bit mask of defaults. Bit 1 replaces label with TextBinder.EMPTY
      * and bit 2 replaces image with IconDefaults.DEFAULT. Bits 4, 8 and 16 force showLabel false,
      * showScrim false and tint null, whatever was passed. Example: 31 sets all five bits, so the
      * no-argument constructor ignores every value it passes.
      */
     public ImageItem(ZalroRex label, ErrorBanner image , boolean showLabel , boolean showScrim, Integer tint, int i){
         if ((i & 1) != 0) {
-            label = TextBinder.DEFAULT;
+            label = TextBinder.EMPTY;
         }
         if ((i & 2) != 0) {
             image = IconDefaults.DEFAULT;

@@ -26,7 +26,7 @@ internal abstract class ItemViewHolder<T : ListItem, B : ViewBinding>(
   open fun bindPayloads(state: SwipeDirection) {}
 
   fun dispatchAction(item: T, argument: Any?) {
-    actionListener.onItemAction(ItemAction(item, argument))
+    actionListener.onItemAction(ItemAction2(item, argument))
   }
 
   fun announceForAccessibility(text: CharSequence) {

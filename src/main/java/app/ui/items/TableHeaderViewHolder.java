@@ -27,6 +27,6 @@ public final class TableHeaderViewHolder extends ItemViewHolder {
         Intrinsics.checkNotNullExpressionValue(textView, "binding.levelupGroupHeaderItemText");
         // The header text is rebound on every bind, replacing whatever a recycled view showed
         // before.
-        TextBinder.bindText(textView, tableHeaderItem.headerText);
+        TextBinder.bind(textView, tableHeaderItem.headerText);
     }
 }

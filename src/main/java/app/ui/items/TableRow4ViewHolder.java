@@ -42,16 +42,16 @@ public final class TableRow4ViewHolder extends ItemViewHolder {
         Intrinsics.checkNotNullExpressionValue(context, "context");
         // Only the body text is read aloud for the row.
         view.setContentDescription(item.bodyText.resolve(context));
-        TextBinder.bindText(binding.numberLabel, item.numberLabelText);
+        TextBinder.bind(binding.numberLabel, item.numberLabelText);
         TextView bodyText = binding.bodyText;
-        TextBinder.bindText(bodyText, item.bodyText);
+        TextBinder.bind(bodyText, item.bodyText);
         TextView secondaryText = binding.secondaryText;
         // 0 is View.VISIBLE and 8 is View.GONE. Text is still bound while the view is hidden.
         secondaryText.setVisibility(item.showSecondaryText ? 0 : 8);
-        TextBinder.bindText(secondaryText, item.secondaryText);
+        TextBinder.bind(secondaryText, item.secondaryText);
         TextView rightDetailText = binding.rightDetailText;
         rightDetailText.setVisibility(item.showRightDetail ? 0 : 8);
-        TextBinder.bindText(rightDetailText, item.rightDetailText);
+        TextBinder.bind(rightDetailText, item.rightDetailText);
     }
 
     @Override

@@ -64,9 +64,9 @@ public final class TableRow5ViewHolder extends ItemViewHolder {
         IconDefaults.bind(icon, item.icon, this.imageFetcher);
         TextView bodyText = binding.bodyText;
         Intrinsics.checkNotNullExpressionValue(bodyText, "bodyText");
-        TextBinder.bindText(bodyText, item.body);
+        TextBinder.bind(bodyText, item.body);
         TextView actionText = binding.actionText;
         Intrinsics.checkNotNullExpressionValue(actionText, "actionText");
-        TextBinder.bindText(actionText, item.action);
+        TextBinder.bind(actionText, item.action);
     }
 }

@@ -62,10 +62,10 @@ public final class TableRow7ViewHolder extends ItemViewHolder {
         TextView textView = levelupItemTableRow7Binding.e;
         Intrinsics.checkNotNullExpressionValue(textView, "");
         textView.setVisibility(tableRowItem7.showRightDetailText ? 0 : 8);
-        TextBinder.bindText(textView, tableRowItem7.rightDetailText);
+        TextBinder.bind(textView, tableRowItem7.rightDetailText);
         TextView textView2 = levelupItemTableRow7Binding.b;
         Intrinsics.checkNotNullExpressionValue(textView2, "");
-        TextBinder.bindText(textView2, tableRowItem7.bodyText);
+        TextBinder.bind(textView2, tableRowItem7.bodyText);
     }
 
     public TableRow7ViewHolder(ViewGroup viewGroup, ImageFetcher imageFetcher, ItemActionListener itemActionListener) {

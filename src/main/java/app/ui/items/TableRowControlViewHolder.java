@@ -28,7 +28,7 @@ public final class TableRowControlViewHolder extends ItemViewHolder {
       // the control.
       TextView bodyText = ((LevelupItemTableRowControlBinding) this.binding).bodyText;
       Intrinsics.checkNotNullExpressionValue(bodyText, "binding.bodyText");
-      TextBinder.bindText(bodyText, item.bodyText);
+      TextBinder.bind(bodyText, item.bodyText);
       ((LevelupItemTableRowControlBinding) this.binding).control.setOnCheckedChangeListener(new TableRowCheckedListener(item, this));
    }
 }

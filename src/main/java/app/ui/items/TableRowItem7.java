@@ -16,7 +16,7 @@ public final class TableRowItem7 implements ListItem {
   public final Object samenessKey;
 
   /**
-   * Bits in n pick defaults: 2 and 32 use TextBinder.INSTANCE for the texts, 4 uses
+   * Bits in n pick defaults: 2 and 32 use TextBinder.EMPTY for the texts, 4 uses
    * IconDefaults.INSTANCE, 8 clears iconActionArgument, 16 and 64 force the show flags false, and
    * 128 clears samenessKey. Bit 1 is never read. Defaults apply before the null checks.
    */
@@ -32,7 +32,7 @@ public final class TableRowItem7 implements ListItem {
   ) {
     super();
     if ((n & 2) != 0) {
-      bodyText = TextBinder.INSTANCE;
+      bodyText = TextBinder.EMPTY;
     }
 
     if ((n & 4) != 0) {
@@ -48,7 +48,7 @@ public final class TableRowItem7 implements ListItem {
     }
 
     if ((n & 32) != 0) {
-      rightDetailText = TextBinder.INSTANCE;
+      rightDetailText = TextBinder.EMPTY;
     }
 
     Intrinsics.checkNotNullParameter(bodyText, "bodyText");
@@ -81,7 +81,7 @@ public final class TableRowItem7 implements ListItem {
   }
 
   public TableRowItem7() {
-    // 255 sets bits 1 through 128, so every default applies: both texts TextBinder.INSTANCE, icon
+    // 255 sets bits 1 through 128, so every default applies: both texts TextBinder.EMPTY, icon
     // IconDefaults.INSTANCE, nothing shown, null key.
     this((ZalroRex) null, (ErrorBanner) null, (Object) null, false, (ZalroRex) null, false, (Object) null, 255);
   }

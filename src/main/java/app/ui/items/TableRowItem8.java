@@ -14,7 +14,7 @@ public final class TableRowItem8 implements ListItem {
   public final Object samenessKey;
 
   /**
-   * Bits in n pick defaults: 2 and 4 replace the texts with TextBinder.INSTANCE, 8 forces
+   * Bits in n pick defaults: 2 and 4 replace the texts with TextBinder.EMPTY, 8 forces
    * showRightDetailText false, and 16 clears samenessKey. Bit 1 is never read. Defaults apply
    * before the null checks, so a null text passes only when its bit is set.
    */
@@ -27,11 +27,11 @@ public final class TableRowItem8 implements ListItem {
   ) {
     super();
     if ((n & 2) != 0) {
-      bodyText = TextBinder.INSTANCE;
+      bodyText = TextBinder.EMPTY;
     }
 
     if ((n & 4) != 0) {
-      rightDetailText = TextBinder.INSTANCE;
+      rightDetailText = TextBinder.EMPTY;
     }
 
     Intrinsics.checkNotNullParameter(bodyText, "bodyText");
@@ -59,7 +59,7 @@ public final class TableRowItem8 implements ListItem {
   public final boolean showRightDetailText;
 
   public TableRowItem8() {
-    // 31 = 1+2+4+8+16 sets every default bit, giving TextBinder.INSTANCE for both texts, detail
+    // 31 = 1+2+4+8+16 sets every default bit, giving TextBinder.EMPTY for both texts, detail
     // hidden and a null key.
     this((ZalroRex) null, (ZalroRex) null, false, (Object) null, 31);
   }

@@ -33,10 +33,10 @@ public final class TipSelectorRowViewHolder extends ItemViewHolder {
         TipSelectorRowItem tipSelectorRowItem = (TipSelectorRowItem) listItem;
         Object object = ((LevelupItemControlTipSelectorRowBinding) this.binding).label;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(object, "label");
-        TextBinder.bindText((TextView) object, tipSelectorRowItem.label);
+        TextBinder.bind((TextView) object, tipSelectorRowItem.label);
         object = ((LevelupItemControlTipSelectorRowBinding) this.binding).rightDetail;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(object, "rightDetail");
-        TextBinder.bindText((TextView) object, tipSelectorRowItem.rightDetail);
+        TextBinder.bind((TextView) object, tipSelectorRowItem.rightDetail);
         object = ((LevelupItemControlTipSelectorRowBinding) this.binding).rightDetail;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(object, "rightDetail");
         // 0 is VISIBLE and 8 is GONE.
@@ -44,7 +44,7 @@ public final class TipSelectorRowViewHolder extends ItemViewHolder {
         ((View) object).setVisibility(n);
         object = ((LevelupItemControlTipSelectorRowBinding) this.binding).textLink;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(object, "textLink");
-        TextBinder.bindText((TextView) object, tipSelectorRowItem.textLink);
+        TextBinder.bind((TextView) object, tipSelectorRowItem.textLink);
         // The link is enabled only when both the row and the link are enabled. Its click listener
         // is set either way.
         bl = tipSelectorRowItem.enabled && tipSelectorRowItem.enableTextLink;
@@ -75,7 +75,7 @@ public final class TipSelectorRowViewHolder extends ItemViewHolder {
                 }
                 TextView textView2 = selectedBinding.selectorText;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView2, "it.selectorText");
-                TextBinder.bindText(textView2, selectorItem.text);
+                TextBinder.bind(textView2, selectorItem.text);
                 // Listeners are replaced on every bind so that clicks use the current item and
                 // selector.
                 selectedBinding.selectorButton.setOnClickListener(new TipSelectorClickListener(tipSelectorRowItem, this, n2, selectorItem));

@@ -81,14 +81,14 @@ public final class ReviewOrderViewHolder extends BaseViewHolder {
         Intrinsics.checkNotNullExpressionValue(buttonOverlay, "binding.buttonOverlay");
         AppCompatButton primaryButton = buttonOverlay.getPrimaryButton();
         primaryButton.setEnabled(buttonState.enabled);
-        TextBinder.setText(primaryButton, buttonState.label);
+        TextBinder.bind(primaryButton, buttonState.label);
 
 
         // Listeners are recreated on every bind so they carry this bind's button state and items.
         primaryButton.setOnClickListener(new ButtonClickListener(buttonState, this, items));
        AppCompatButton secondaryButton = buttonOverlay.getSecondaryButton();
         secondaryButton.setVisibility(buttonState.secondaryVisible ?  View.VISIBLE : View.GONE);
-        TextBinder.setText(secondaryButton, buttonState.secondaryText);
+        TextBinder.bind(secondaryButton, buttonState.secondaryText);
         secondaryButton.setOnClickListener(new ItemClickListener2(buttonState, this,  7));
 
 

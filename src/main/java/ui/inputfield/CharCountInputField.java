@@ -13,11 +13,11 @@ import android.widget.TextView;
 
 import com.portcityjava.portcityjava.android.app.R;
 
-import app.ui.helpers.AppUtils;
+
 
 import kotlin.collections.CollectionsKt;
 
-import h.a_2;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import java.util.ArrayList;
 
@@ -77,9 +77,9 @@ public abstract class CharCountInputField extends FrameLayout {
         Intrinsics.checkNotNullExpressionValue(findViewById4, "findViewById(R.id.supportText)");
         supportText = (TextView) findViewById4;
 
-        // Attribute indexes follow the order of AppUtils.textFieldAttrs. A missing visibility flag
+        // Attribute indexes follow the order of R.styleable.CharCountInputField. A missing visibility flag
         // defaults to visible.
-        TypedArray a = context.obtainStyledAttributes(attrs, AppUtils.textFieldAttrs, 0, 0);
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.CharCountInputField, 0, 0);
         Intrinsics.checkNotNullExpressionValue(a, "obtainStyledAttributes(s…efStyleAttr, defStyleRes)");
         charCounter.setVisibility(a.getBoolean( 0, true) ? VISIBLE : GONE);
         inputField.setHint(a.getText(2));
@@ -167,6 +167,6 @@ public abstract class CharCountInputField extends FrameLayout {
     }
 
     public final void setDrawableEnd(int drawableEnd) {
-        inputField.setCompoundDrawablesWithIntrinsicBounds(null, null, a_2.b(getContext(), drawableEnd), null);
+        inputField.setCompoundDrawablesWithIntrinsicBounds(null, null, AppCompatResources.getDrawable(getContext(), drawableEnd), null);
     }
 }

@@ -6,11 +6,11 @@ import android.graphics.PorterDuffColorFilter
 import android.graphics.drawable.Drawable
 import android.util.AttributeSet
 import androidx.annotation.DrawableRes
-import androidx.appcompat.widget.o_2
-import checks.Preconditions
+import androidx.appcompat.widget.AppCompatImageView
+import com.portcityjava.portcityjava.android.app.R
 
 /**
- * FlexImageView is an [o_2] that provides theme-friendly
+ * FlexImageView is an [AppCompatImageView] that provides theme-friendly
  * support for image tinting.
  *
  * FlexImageView can be customized via xml attributes for
@@ -23,7 +23,7 @@ import checks.Preconditions
  *   at runtime
  * * support for tinting drawables resolved with the context theme
  */
-class FlexImageView : o_2 {
+class FlexImageView : AppCompatImageView {
 
     /**
      * Tint Color.
@@ -59,7 +59,7 @@ class FlexImageView : o_2 {
         defStyle
     ) {
         // styleable indices: 0 tint, 1 tint mode, 2 src drawable
-        context.obtainStyledAttributes(attributeSet, Preconditions.styleable, 0, 0).apply {
+        context.obtainStyledAttributes(attributeSet, R.styleable.FlexImageView, 0, 0).apply {
             // set tint mode
             flexTintMode = when (getInt(1, 3)) {
                 // Index 3 (SRC_ATOP) is both the default when the attribute is absent and the

@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.FrameLayout
 import androidx.appcompat.widget.AppCompatButton
 import com.portcityjava.portcityjava.android.app.R
-import app.ui.helpers.AppUtils
+
 
 /**
  * Displays a primary and secondary button, and can show or hide each.
@@ -31,11 +31,11 @@ class ButtonOverlay @JvmOverloads constructor(
 
         val shadow = findViewById<View>(R.id.shadow)
 
-        // Indices 0 to 4 below follow the order of AppUtils.dialogButtonAttrs, so reordering that
+        // Indices 0 to 4 below follow the order of R.styleable.ButtonOverlay, so reordering that
         // array changes which attribute each read returns.
         val ta = context.obtainStyledAttributes(
             attrs,
-            AppUtils.dialogButtonAttrs,
+            R.styleable.ButtonOverlay,
             0,
             0
         )

@@ -8,7 +8,7 @@ import android.widget.FrameLayout
 import android.widget.ProgressBar
 import com.portcityjava.portcityjava.android.app.R
 import com.meldelia.levelup.design.image.FlexImageView
-import app.ui.helpers.AppUtils
+
 
 /**
  * Tracker component that shows progress towards a goal.
@@ -37,17 +37,17 @@ class TrackerHorizontal @JvmOverloads constructor(
         View.inflate(context, R.layout.levelup_tracker_horizontal, this)
 
         progressBar = findViewById(R.id.progressBar)
-        icon = findViewById(com.mparticle.R.id.icon)
+        icon = findViewById(R.id.icon)
 
         val ta = context.obtainStyledAttributes(
             attrs,
-            AppUtils.animationAttrs,
+            R.styleable.TrackerHorizontal,
             0,
             0
         )
 
         // Index 1 shows the icon only when the attribute is true. Index 0 is the duration in
-        // milliseconds. Both indices follow the order of AppUtils.animationAttrs.
+        // milliseconds. Both indices follow the order of R.styleable.TrackerHorizontal.
         icon.visibility = if (ta.getBoolean(1, false)) View.VISIBLE else View.GONE
         duration = ta.getInt(0, 1000)
 

@@ -8,9 +8,9 @@ import images.ImageFetcher;
 
 import app.ui.items.EmptyStateItem;
 import app.ui.items.EmptyStateViewHolder;
-import items.ItemActionListener;
+import app.ui.items.ItemActionListener;
 import app.ui.items.ItemViewHolder;
-import items.ViewHolderFactory;
+import app.ui.items.ViewHolderFactory;
 
 /**
  * Builds EmptyStateViewHolder rows. As in ItemViewHolderFactory, actions holds the ImageFetcher

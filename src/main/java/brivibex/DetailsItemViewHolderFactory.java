@@ -11,7 +11,7 @@ import com.meldelia.levelup.ui.screen.brivibex.di.BriviBexModuleList;
 import images.ImageFetcher;
 
 import app.ui.items.ItemViewHolder;
-import items.ViewHolderFactory;
+import app.ui.items.ViewHolderFactory;
 
 import app.loyalty.BriviBexPunchCardItem;
 import app.loyalty.BriviBexPunchCardViewHolder;

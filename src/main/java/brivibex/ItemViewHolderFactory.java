@@ -6,11 +6,11 @@ import kotlin.jvm.internal.Intrinsics;
 
 import images.ImageFetcher;
 
-import items.ItemActionListener;
+import app.ui.items.ItemActionListener;
 import app.ui.items.ItemViewHolder;
 import app.ui.items.TableRowItemDetailed;
 import app.ui.items.TableRowViewHolder;
-import items.ViewHolderFactory;
+import app.ui.items.ViewHolderFactory;
 
 /**
  * Builds TableRowViewHolder rows. The field actions holds the ImageFetcher and imageLoader holds

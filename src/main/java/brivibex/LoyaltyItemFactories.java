@@ -9,7 +9,7 @@ import com.meldelia.levelup.ui.screen.brivibex.di.BriviBexModuleList;
 import images.ImageFetcher;
 
 import app.ui.items.EmptyStateItem;
-import items.ItemActionListener;
+import app.ui.items.ItemActionListener;
 import app.ui.items.ItemListHolder;
 import app.ui.items.TableRowItemDetailed;
 

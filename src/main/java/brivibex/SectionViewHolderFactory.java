@@ -9,7 +9,7 @@ import images.ImageFetcher;
 import app.ui.items.ImageItem;
 import items.ImageViewHolder;
 import app.ui.items.ItemViewHolder;
-import items.ViewHolderFactory;
+import app.ui.items.ViewHolderFactory;
 
 import rxhelpers.RxHelpers;
 

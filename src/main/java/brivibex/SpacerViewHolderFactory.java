@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.items.ItemViewHolder;
-import items.ViewHolderFactory;
+import app.ui.items.ViewHolderFactory;
 
 import app.loyalty.BriviBexAnimationItem;
 import app.loyalty.BriviBexAnimationViewHolder;

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import frameclock.RenderContext;
 
-import items.ItemActionListener;
+import app.ui.items.ItemActionListener;
 import app.ui.items.ListItem;
 
 /**

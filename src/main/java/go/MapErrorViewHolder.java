@@ -15,7 +15,7 @@ import defaults.FlexTextDefaults;
 import zalrorex.ZalroRex;
 import zalrorex.TextBinder;
 
-import items.ItemActionListener;
+import app.ui.items.ItemActionListener;
 import app.ui.items.ItemClickListener;
 import app.ui.items.ItemViewHelpers;
 import app.ui.items.ItemViewHolder;

@@ -8,7 +8,7 @@ import zalrorex.ZalroRex;
 
 import frameclock.RenderContext;
 
-import items.ItemActionListener;
+import app.ui.items.ItemActionListener;
 import app.ui.items.ListItem;
 
 import util.ExtensionUtils;

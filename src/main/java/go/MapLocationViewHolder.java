@@ -14,7 +14,7 @@ import distance.DistanceFormatter;
 import zalrorex.TextBinder;
 
 import app.ui.items.ClickHandler;
-import items.ItemActionListener;
+import app.ui.items.ItemActionListener;
 import app.ui.items.ItemViewHelpers;
 import app.ui.items.ItemViewHolder;
 import app.ui.items.ListItem;

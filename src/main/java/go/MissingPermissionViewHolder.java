@@ -9,7 +9,7 @@ import com.portcityjava.portcityjava.android.app.R;
 import com.meldelia.levelup.ui.activity.MultiClickListener;
 import com.meldelia.levelup.ui.databinding.LevelupItemMapMissingPermissionBinding;
 
-import items.ItemActionListener;
+import app.ui.items.ItemActionListener;
 import app.ui.items.ItemViewHolder;
 import app.ui.items.ListItem;
 

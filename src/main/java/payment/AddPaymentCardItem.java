@@ -1,6 +1,6 @@
 package payment;
 
-import items.ItemActionListener;
+import app.ui.items.ItemActionListener;
 import app.ui.items.ListItem;
 
 /**

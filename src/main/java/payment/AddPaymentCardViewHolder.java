@@ -7,7 +7,7 @@ import android.widget.TextView;
 import com.portcityjava.portcityjava.android.app.R;
 import com.meldelia.levelup.ui.databinding.LevelupPaymentInfoAddCardBinding;
 
-import items.ItemActionListener;
+import app.ui.items.ItemActionListener;
 import app.ui.items.ItemClickListener;
 import app.ui.items.ItemViewHelpers;
 import app.ui.items.ItemViewHolder;

@@ -4,7 +4,7 @@ import hashing.HashUtil;
 
 import com.meldelia.levelup.core.model.CreditCard;
 
-import items.ItemActionListener;
+import app.ui.items.ItemActionListener;
 import app.ui.items.ListItem;
 
 import images.ErrorBanner;

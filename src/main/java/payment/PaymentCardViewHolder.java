@@ -11,7 +11,7 @@ import com.portcityjava.portcityjava.android.app.R;
 import com.meldelia.levelup.ui.databinding.LevelupPaymentInfoPaymentCardItemBinding;
 
 import app.ui.items.ClickHandler;
-import items.ItemActionListener;
+import app.ui.items.ItemActionListener;
 import app.ui.items.ItemViewHolder;
 import app.ui.items.ListItem;
 import app.ui.items.SwipeDirection;
@@ -50,7 +50,7 @@ public final class PaymentCardViewHolder extends ItemViewHolder {
         ImageView iconView = levelupPaymentInfoPaymentCardItemBinding.levelupPaymentInfoCardItemIcon;
         ImageFetcher imageFetcher = this.imageFetcher;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(iconView, "");
-        IconDefaults.bindIcon(iconView, item.cardIcon, imageFetcher);
+        IconDefaults.load(iconView, item.cardIcon, imageFetcher);
         // A null drawableRes never matches the generic drawable, so it is never tinted.
         Integer drawableRes = item.cardIcon.drawableRes;
         // 0 means no tint. The filter is set on every bind, so a recycled view drops the tint left

@@ -2,7 +2,7 @@ package payment;
 
 import com.meldelia.levelup.core.model.PaymentPreferenceType;
 
-import items.ItemActionListener;
+import app.ui.items.ItemActionListener;
 import app.ui.items.ListItem;
 
 import zalrorex.ZalroRex;

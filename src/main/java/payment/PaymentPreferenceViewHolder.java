@@ -7,7 +7,7 @@ import com.meldelia.levelup.ui.databinding.LevelupPaymentInfoPreferenceBinding;
 
 import app.ui.items.ItemClickListener2;
 import app.ui.items.ItemViewHelpers;
-import items.ItemActionListener;
+import app.ui.items.ItemActionListener;
 import app.ui.items.ItemViewHolder;
 import app.ui.items.ListItem;
 

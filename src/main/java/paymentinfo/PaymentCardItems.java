@@ -3,7 +3,7 @@ package paymentinfo;
 import com.portcityjava.portcityjava.android.app.R;
 import com.meldelia.levelup.core.model.CreditCard;
 
-import banner.ErrorBanner;
+import images.ErrorBanner;
 import kotlin.jvm.internal.Intrinsics;
 import collections.ArrayUtilsKt;
 import collections.CachedAppConstantsUseCase;

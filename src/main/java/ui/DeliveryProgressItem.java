@@ -2,7 +2,7 @@ package ui;
 
 import zalrorex.ZalroRex;
 import images.ErrorBanner;
-import items.ItemActionListener;
+import app.ui.items.ItemActionListener;
 import app.ui.items.ListItem;
 import util.HashUtil;
 

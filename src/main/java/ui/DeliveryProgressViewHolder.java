@@ -68,7 +68,7 @@ public final class DeliveryProgressViewHolder extends ItemViewHolder {
     public final void bind(ListItem item) {
         // Throws ClassCastException if any other item type is routed to this holder.
         DeliveryProgressItem progressItem = (DeliveryProgressItem) item;
-        IconDefaults.bindImage(this.avatar, progressItem.courierIcon, this.imageFetcher);
+        IconDefaults.load(this.avatar, progressItem.courierIcon, this.imageFetcher);
         TextBinder.bind(this.courierTitle, progressItem.courierTitle);
         TextBinder.bind(this.courierSubtitle, progressItem.courierSubtitle);
         TextBinder.bind(this.arrivalTime, progressItem.arrivalTime);
@@ -76,7 +76,7 @@ public final class DeliveryProgressViewHolder extends ItemViewHolder {
         ErrorBanner errorBanner = progressItem.progress;
         // With no progress banner, the bar image is left as it was.
         if (errorBanner != null) {
-            IconDefaults.bindImage(this.progressBar, errorBanner, this.imageFetcher);
+            IconDefaults.load(this.progressBar, errorBanner, this.imageFetcher);
         }
         TextBinder.bind(this.progressText, progressItem.progressText);
         TextBinder.bind(this.orderText, progressItem.order);

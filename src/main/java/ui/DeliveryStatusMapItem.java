@@ -4,7 +4,7 @@ import com.meldelia.levelup.core.model.ixletra.CompletedOrder;
 
 import zalrorex.ZalroRex;
 import format.MessageFormatter;
-import items.ItemActionListener;
+import app.ui.items.ItemActionListener;
 import app.ui.items.ListItem;
 
 /**

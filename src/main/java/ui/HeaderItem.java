@@ -3,7 +3,7 @@ package ui;
 import zalrorex.ZalroRex;
 import zalrorex.TextBinder;
 import format.MessageFormatter;
-import items.ItemActionListener;
+import app.ui.items.ItemActionListener;
 import app.ui.items.ListItem;
 
 /**

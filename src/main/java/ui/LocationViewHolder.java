@@ -27,7 +27,7 @@ import zalrorex.TextBinder;
 import holders.ApplicationHolder;
 import icons.MarkerIcon;
 import inflation.ModuleRegistry;
-import items.ItemActionListener;
+import app.ui.items.ItemActionListener;
 import items.ItemViewClickListener;
 import app.ui.items.ItemViewHolder;
 import app.ui.items.ListItem;

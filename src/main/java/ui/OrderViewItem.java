@@ -4,7 +4,7 @@ import com.meldelia.levelup.core.model.OrderItem;
 
 import kotlin.jvm.internal.Intrinsics;
 import frameclock.RenderContext;
-import items.ItemActionListener;
+import app.ui.items.ItemActionListener;
 import app.ui.items.ListItem;
 
 /**

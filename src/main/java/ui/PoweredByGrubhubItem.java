@@ -2,7 +2,7 @@ package ui;
 
 import kotlin.jvm.internal.Intrinsics;
 import frameclock.RenderContext;
-import items.ItemActionListener;
+import app.ui.items.ItemActionListener;
 import app.ui.items.ListItem;
 
 /**

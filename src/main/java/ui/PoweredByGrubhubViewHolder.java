@@ -7,7 +7,7 @@ import com.meldelia.levelup.ui.databinding.LevelupDeliveryStatusPoweredByGrubhub
 
 import kotlin.jvm.internal.Intrinsics;
 import inflation.ModuleRegistry;
-import items.ItemActionListener;
+import app.ui.items.ItemActionListener;
 import app.ui.items.ItemClickListener3;
 import app.ui.items.ItemViewHelpers;
 import app.ui.items.ItemViewHolder;

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 import zalrorex.ZalroRex;
 import frameclock.RenderContext;
 import hashing.HashUtil;
-import items.ItemActionListener;
+import app.ui.items.ItemActionListener;
 import app.ui.items.ListItem;
 import strings.MessageFormatter;
 

@@ -7,7 +7,7 @@ import app.ui.items.AlertInsetBannerAlertViewHolder;
 import app.ui.items.ItemActionListener;
 import app.ui.items.ItemViewHolder;
 import app.ui.items.ViewHolderFactory;
-import image.ImageFetcher;
+import images.ImageFetcher;
 
 /**
  * Creates AlertInsetBannerAlertViewHolder for AlertInsetBannerAlertItem. The listener comes before

@@ -8,7 +8,7 @@ import app.ui.items.ItemActionListener;
 import app.ui.items.ItemViewHolder;
 import app.ui.items.ViewHolderFactory;
 
-import image.ImageFetcher;
+import images.ImageFetcher;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -7,7 +7,7 @@ import app.ui.items.AlertInsetBannerErrorItem;
 import app.ui.items.ItemViewHolder;
 import app.ui.items.ViewHolderFactory;
 
-import image.ImageFetcher;
+import images.ImageFetcher;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -7,7 +7,7 @@ import app.ui.items.Card1ViewHolder;
 import app.ui.items.ItemActionListener;
 import app.ui.items.ItemViewHolder;
 import app.ui.items.ViewHolderFactory;
-import image.ImageFetcher;
+import images.ImageFetcher;
 
 /**
  * Creates Card1ViewHolder for Card1Item. Unlike several sibling factories, the listener comes

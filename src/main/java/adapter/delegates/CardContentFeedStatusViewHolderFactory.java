@@ -7,7 +7,7 @@ import app.ui.items.CardContentFeedStatusViewHolder;
 import app.ui.items.ItemActionListener;
 import app.ui.items.ItemViewHolder;
 import app.ui.items.ViewHolderFactory;
-import image.ImageFetcher;
+import images.ImageFetcher;
 
 /**
  * Creates CardContentFeedStatusViewHolder for CardContentFeedStatusItem. The listener comes before

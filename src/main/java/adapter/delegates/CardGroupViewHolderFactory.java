@@ -11,7 +11,7 @@ import app.ui.items.ItemViewHolder;
 import app.ui.items.ItemViewTypeFactory;
 import app.ui.items.ViewHolderFactory;
 import helpers.RxHelpers;
-import image.ImageFetcher;
+import images.ImageFetcher;
 
 /**
  * Creates CardGroupViewHolder2 for CardGroupItem. Each holder hosts a nested list of showcase

@@ -7,7 +7,7 @@ import app.ui.items.CardReviewOrderUpsellViewHolder;
 import app.ui.items.ItemActionListener;
 import app.ui.items.ItemViewHolder;
 import app.ui.items.ViewHolderFactory;
-import image.ImageFetcher;
+import images.ImageFetcher;
 
 /**
  * Creates CardReviewOrderUpsellViewHolder for CardReviewOrderUpsellItem. Every holder shares the

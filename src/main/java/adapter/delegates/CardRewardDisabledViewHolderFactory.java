@@ -7,7 +7,7 @@ import app.ui.items.CardReward1DisabledItem;
 import app.ui.items.ItemActionListener;
 import app.ui.items.ItemViewHolder;
 import app.ui.items.ViewHolderFactory;
-import image.ImageFetcher;
+import images.ImageFetcher;
 
 /**
  * Creates CardRewardDisabledViewHolder for CardReward1DisabledItem. The fetcher is passed before

@@ -3,7 +3,7 @@ package adapter.delegates;
 import androidx.compose.runtime.Composer;
 import zalrorex.ZalroRex;
 import format.MessageFormatter;
-import items.ItemActionListener;
+import app.ui.items.ItemActionListener;
 import app.ui.items.ListItem;
 import kotlin.jvm.internal.Intrinsics;
 import modes.ModeHasher;

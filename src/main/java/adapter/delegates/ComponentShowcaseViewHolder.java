@@ -15,7 +15,7 @@ import com.meldelia.levelup.design.view.inputfield.InputField2;
 
 import bindings.ModuleRegistry;
 import zalrorex.TextBinder;
-import items.ItemActionListener;
+import app.ui.items.ItemActionListener;
 import app.ui.items.ItemViewHelpers;
 import app.ui.items.ItemViewHolder;
 import app.ui.items.ListItem;

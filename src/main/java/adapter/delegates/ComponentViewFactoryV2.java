@@ -3,7 +3,7 @@ package adapter.delegates;
 import android.view.ViewGroup;
 
 import images.ImageFetcher;
-import items.ItemActionListener;
+import app.ui.items.ItemActionListener;
 import app.ui.items.ItemViewHolder;
 import app.ui.items.TableRow1ViewHolder;
 import app.ui.items.TableRowItem;

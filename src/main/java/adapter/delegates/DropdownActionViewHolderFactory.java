@@ -7,7 +7,7 @@ import app.ui.items.DropdownViewHolder;
 import app.ui.items.ItemActionListener;
 import app.ui.items.ItemViewHolder;
 import app.ui.items.ViewHolderFactory;
-import image.ImageFetcher;
+import images.ImageFetcher;
 
 /**
  * Creates a DropdownViewHolder for DropdownItem, in the same way as DropdownViewHolderFactory. The

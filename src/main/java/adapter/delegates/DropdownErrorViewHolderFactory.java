@@ -7,7 +7,7 @@ import app.ui.items.DropdownErrorViewHolder;
 import app.ui.items.ItemActionListener;
 import app.ui.items.ItemViewHolder;
 import app.ui.items.ViewHolderFactory;
-import image.ImageFetcher;
+import images.ImageFetcher;
 
 /**
  * Creates DropdownErrorViewHolder for DropdownErrorItem. The listener comes before the fetcher,

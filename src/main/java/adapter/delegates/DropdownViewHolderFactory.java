@@ -7,7 +7,7 @@ import app.ui.items.DropdownViewHolder;
 import app.ui.items.ItemActionListener;
 import app.ui.items.ItemViewHolder;
 import app.ui.items.ViewHolderFactory;
-import image.ImageFetcher;
+import images.ImageFetcher;
 
 /**
  * Creates DropdownViewHolder for DropdownItem. The listener comes before the fetcher, matching the

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.compose.runtime.Composer;
 import zalrorex.ZalroRex;
 import zalrorex.TextBinder;
-import items.ItemActionListener;
+import app.ui.items.ItemActionListener;
 import app.ui.items.ListItem;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;

@@ -7,7 +7,7 @@ import app.ui.items.EmptyStateViewHolder;
 import app.ui.items.ItemActionListener;
 import app.ui.items.ItemViewHolder;
 import app.ui.items.ViewHolderFactory;
-import image.ImageFetcher;
+import images.ImageFetcher;
 
 /**
  * Creates EmptyStateViewHolder for EmptyStateItem. The holder takes the fetcher first, although

@@ -7,7 +7,7 @@ import app.ui.items.ItemActionListener;
 import app.ui.items.ItemViewHolder;
 import app.ui.items.TableRow6ViewHolder;
 import app.ui.items.ViewHolderFactory;
-import image.ImageFetcher;
+import images.ImageFetcher;
 
 /**
  * Builds TableRow6ViewHolder rows for IconRowItem. The same fetcher and listener are handed to

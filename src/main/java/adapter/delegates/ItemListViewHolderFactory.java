@@ -10,7 +10,7 @@ import app.ui.items.VerticalItemGroup;
 import app.ui.items.VerticalItemGroupViewHolder;
 import app.ui.items.ViewHolderFactory;
 import helpers.RxHelpers;
-import image.ImageFetcher;
+import images.ImageFetcher;
 
 /**
  * Creates nested vertical lists for VerticalItemGroup. Their children are resolved through the

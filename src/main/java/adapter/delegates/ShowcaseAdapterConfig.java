@@ -35,7 +35,7 @@ import app.ui.items.TableRowItem7;
 import app.ui.items.TableRowItem8;
 import app.ui.items.TipSelectorRowItem;
 import app.ui.items.VerticalItemGroup;
-import image.ImageFetcher;
+import images.ImageFetcher;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

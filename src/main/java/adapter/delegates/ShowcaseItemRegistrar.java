@@ -4,7 +4,7 @@ import images.ImageFetcher;
 import app.ui.items.AlertInsetBannerAlertItem;
 import app.ui.items.AlertInsetBannerErrorItem;
 import app.ui.items.ImageItem;
-import items.ItemActionListener;
+import app.ui.items.ItemActionListener;
 import app.ui.items.ItemListHolder;
 import app.ui.items.SpacerItem;
 import app.ui.items.TableHeaderItem;

@@ -3,7 +3,7 @@ package adapter.delegates;
 import android.view.ViewGroup;
 
 import app.ui.items.DetailRowItem;
-import items.ItemActionListener;
+import app.ui.items.ItemActionListener;
 import app.ui.items.ItemViewHolder;
 import app.ui.items.TableRow4ViewHolder;
 import app.ui.items.ViewHolderFactory;

@@ -7,7 +7,7 @@ import app.ui.items.ItemViewHolder;
 import app.ui.items.TableRowItem7;
 import app.ui.items.TableRow7ViewHolder;
 import app.ui.items.ViewHolderFactory;
-import image.ImageFetcher;
+import images.ImageFetcher;
 
 /**
  * Creates TableRow7ViewHolder for TableRowItem7. The shared fetcher and listener go to the holder

@@ -1,6 +1,6 @@
 package app.di;
 
-import ce.ImageFetcher;
+import images.ImageFetcher;
 import com.meldelia.levelup.design.databinding.LevelupEmptyState1Binding;
 import com.meldelia.levelup.di.UiModuleList;
 import app.ui.items.DefinitionParameters;

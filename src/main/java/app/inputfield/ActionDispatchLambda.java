@@ -1,7 +1,7 @@
 package app.inputfield;
 
 import app.ui.items.InputField2Item;
-import items.ItemActionListener;
+import app.ui.items.ItemActionListener;
 
 import kotlin.jvm.internal.Lambda;
 

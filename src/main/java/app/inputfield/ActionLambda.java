@@ -2,7 +2,7 @@ package app.inputfield;
 
 import app.ui.items.InputField2Item;
 import app.ui.items.ItemAction2;
-import items.ItemActionListener;
+import app.ui.items.ItemActionListener;
 
 import kotlin.jvm.internal.Lambda;
 

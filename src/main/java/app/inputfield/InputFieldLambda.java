@@ -3,7 +3,7 @@ package app.inputfield;
 import androidx.compose.ui.platform.SoftwareKeyboardController;
 
 import app.ui.items.InputField2Item;
-import items.ItemActionListener;
+import app.ui.items.ItemActionListener;
 
 import androidx.compose.runtime.Composer;
 

@@ -9,7 +9,7 @@ import androidx.compose.ui.platform.o2;
 
 import app.ui.items.InputField2Item;
 import app.ui.items.ItemAction2;
-import items.ItemActionListener;
+import app.ui.items.ItemActionListener;
 
 import keyboard.KeyboardActions;
 import keyboard.KeyboardOptions;

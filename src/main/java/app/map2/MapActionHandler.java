@@ -5,7 +5,7 @@ import app.locationflow.LocationEffect;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.items.ItemAction2;
-import items.ItemActionListener;
+import app.ui.items.ItemActionListener;
 import app.ui.items.ListItem;
 
 import java.util.Objects;

@@ -6,9 +6,9 @@ import app.locationflow.LocationEffect;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import items.ItemActionListener;
+import app.ui.items.ItemActionListener;
 import app.ui.items.ItemViewHolder;
-import items.ViewHolderFactory;
+import app.ui.items.ViewHolderFactory;
 
 import go.MissingPermissionItem;
 import go.MissingPermissionViewHolder;

@@ -2,7 +2,7 @@ package app.payscreen;
 
 import android.view.ViewGroup;
 
-import app.image.ImageFetcher;
+import images.ImageFetcher;
 import app.ui.items.AlertInsetBannerAlertItem;
 import app.ui.items.AlertInsetBannerAlertViewHolder;
 import app.ui.items.ItemActionListener;

@@ -2,7 +2,7 @@ package app.payscreen;
 
 import android.view.ViewGroup;
 
-import app.image.ImageFetcher;
+import images.ImageFetcher;
 import app.ui.items.AlertInsertBannerErrorViewHolder;
 import app.ui.items.AlertInsetBannerErrorItem;
 import app.ui.items.ItemViewHolder;

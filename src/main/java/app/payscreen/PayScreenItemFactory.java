@@ -8,7 +8,7 @@ import com.meldelia.levelup.core.ui.view.RowAttribute;
 import com.meldelia.levelup.core.ui.view.RowLayoutHelper;
 import com.meldelia.levelup.ui.screen.qrcode.payscreen.di.PayScreenModuleList;
 
-import app.image.ImageFetcher;
+import images.ImageFetcher;
 import app.ui.dsl.ItemFactoryDsl;
 import app.ui.items.ItemActionListener;
 import app.ui.items.ItemViewHolder;

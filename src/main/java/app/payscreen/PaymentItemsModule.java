@@ -1,6 +1,6 @@
 package app.payscreen;
 
-import app.image.ImageFetcher;
+import images.ImageFetcher;
 import app.ui.items.ItemActionListener;
 import app.ui.items.ItemListHolder;
 import app.ui.items.TableHeaderItem;

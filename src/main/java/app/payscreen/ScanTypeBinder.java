@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import com.meldelia.levelup.ui.screen.qrcode.payscreen.di.ScanTypePickerModuleList;
 
-import app.image.ImageFetcher;
+import images.ImageFetcher;
 import app.navigation.state.ResultConsumerHolder;
 import app.ui.dsl.ItemFactoryDsl;
 import app.ui.items.DiffItemAdapter;

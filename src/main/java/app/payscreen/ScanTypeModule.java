@@ -2,7 +2,7 @@ package app.payscreen;
 
 import com.meldelia.levelup.ui.screen.qrcode.payscreen.di.ScanTypePickerModuleList;
 
-import app.image.ImageFetcher;
+import images.ImageFetcher;
 import app.navigation.NavigationHandler;
 import app.navigation.state.ResultConsumerHolder;
 import app.ui.binding.ViewBinder;

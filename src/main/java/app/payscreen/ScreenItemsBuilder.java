@@ -2,7 +2,7 @@ package app.payscreen;
 
 import com.meldelia.levelup.core.ui.view.RowLayoutHelper;
 
-import app.image.ImageFetcher;
+import images.ImageFetcher;
 import app.ui.items.AlertInsetBannerAlertItem;
 import app.ui.items.AlertInsetBannerErrorItem;
 import app.ui.items.CardScanItem;

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.meldelia.levelup.ui.screen.qrcode.payscreen.di.PayScreenModuleList;
 
-import app.image.ImageFetcher;
+import images.ImageFetcher;
 import app.ui.items.ItemActionListener;
 import app.ui.items.ItemListHolder;
 import app.ui.items.SpacerItem;

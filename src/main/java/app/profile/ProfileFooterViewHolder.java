@@ -72,7 +72,7 @@ public final class ProfileFooterViewHolder extends ItemViewHolder {
             // contentDescription is a string resource id, resolved here into the accessibility
             // text.
             flexImageView.setContentDescription(flexImageView.getResources().getString(socialMediaItem.contentDescription));
-            IconDefaults.bindIcon(flexImageView, socialMediaItem.icon, this.imageFetcher);
+            IconDefaults.load(flexImageView, socialMediaItem.icon, this.imageFetcher);
             // The listener captures the item bound now, so a click reports this footer and this
             // icon.
             flexImageView.setOnClickListener(new SocialMediaClickListener(this, profileFooterItem, socialMediaItem));

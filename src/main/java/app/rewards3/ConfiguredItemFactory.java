@@ -9,7 +9,7 @@ import images.ImageFetcher;
 import app.ui.items.ItemViewHolder;
 import app.ui.items.TableRowItemDetailed;
 import app.ui.items.TableRowViewHolder;
-import items.ViewHolderFactory;
+import app.ui.items.ViewHolderFactory;
 
 /**
  * Every row holder gets this factory's image fetcher and the shared campaign id resolver from

@@ -6,9 +6,9 @@ import images.ImageFetcher;
 
 import app.ui.items.EmptyStateItem;
 import app.ui.items.EmptyStateViewHolder;
-import items.ItemActionListener;
+import app.ui.items.ItemActionListener;
 import app.ui.items.ItemViewHolder;
-import items.ViewHolderFactory;
+import app.ui.items.ViewHolderFactory;
 
 /**
  * Builds empty-state holders. Every holder shares the image fetcher and action listener given at

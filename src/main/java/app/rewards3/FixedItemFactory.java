@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 import app.ui.items.ItemViewHolder;
 import app.ui.items.TrackerHorizontalItem;
 import app.ui.items.TrackerViewHolder;
-import items.ViewHolderFactory;
+import app.ui.items.ViewHolderFactory;
 
 /**
  * This factory keeps no state, so one shared instance creates every tracker holder.

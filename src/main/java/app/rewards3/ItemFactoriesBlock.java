@@ -6,7 +6,7 @@ import kotlin.Unit;
 import images.ImageFetcher;
 
 import app.ui.items.EmptyStateItem;
-import items.ItemActionListener;
+import app.ui.items.ItemActionListener;
 import app.ui.items.ItemListHolder;
 import app.ui.items.SpacerItem;
 import app.ui.items.TableHeaderItem;

@@ -4,7 +4,7 @@ import app.ui.items.EmptyStateItem;
 
 import arrays.ArrayUtilsKt;
 
-import banner.ErrorBanner;
+import images.ErrorBanner;
 
 import kotlin.jvm.internal.Intrinsics;
 

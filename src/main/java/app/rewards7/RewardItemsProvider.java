@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.navigation9.RewardsEvent;
 
-import imaging.ImageOptions;
+import images.ImageOptions;
 
 import zalrorex.ZalroRex;
 import zalrorex.TextBinder;

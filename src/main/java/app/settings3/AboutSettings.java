@@ -16,7 +16,7 @@ import collections.EmptyList;
 
 import zalrorex.ZalroRex;
 
-import icons.ErrorBanner;
+import images.ErrorBanner;
 
 import java.util.List;
 

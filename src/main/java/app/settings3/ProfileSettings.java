@@ -14,7 +14,7 @@ import zalrorex.ZalroRex;
 
 import icons.BadgeIcon;
 import icons.BannerWithFlag;
-import icons.ErrorBanner;
+import images.ErrorBanner;
 
 import java.util.List;
 

@@ -10,7 +10,7 @@ import images.ImageFetcher;
 import app.ui.items.ItemViewHolder;
 import app.ui.items.TableRowItem7;
 import app.ui.items.TableRow7ViewHolder;
-import items.ViewHolderFactory;
+import app.ui.items.ViewHolderFactory;
 
 import runtime.ClassReflection;
 

@@ -8,7 +8,7 @@ import collections.CollectionSizes;
 import com.meldelia.levelup.core.model.SupportFaq;
 import faq.FaqDestination;
 import zalrorex.ZalroRex;
-import icons.IconDefaults;
+import images.IconDefaults;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -56,7 +56,7 @@ public final class FaqItemsProvider implements FeedSource
 
             // The row text is the topic's question.
             rows.add(
-                new TableRowItem(destination, /* FAQ topics have a default icon */IconDefaults.DEFAULT,
+                new TableRowItem(destination, /* FAQ topics have a default icon */IconDefaults.NONE,
                     null, null, false, false, false, false, false, false,
                     new ZalroRex(null, topic.getQuestion(), null, null, null, 29),
                     null, 12028

@@ -4,7 +4,7 @@ import frameclock.FrameClockState;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import items.ItemActionListener;
+import app.ui.items.ItemActionListener;
 import app.ui.items.ListItem;
 
 /**

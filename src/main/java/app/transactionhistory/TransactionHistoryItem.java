@@ -4,7 +4,7 @@ import androidx.fragment.app.m_2;
 
 import hashing.HashUtil;
 
-import items.ItemActionListener;
+import app.ui.items.ItemActionListener;
 import app.ui.items.ListItem;
 
 import frameclock.FrameClockState;

@@ -9,7 +9,7 @@ import com.meldelia.levelup.ui.databinding.LevelupTransactionHistoryItemBinding;
 
 import app.ui.items.ItemViewHolder;
 import app.ui.items.ItemViewHelpers;
-import items.ItemActionListener;
+import app.ui.items.ItemActionListener;
 import app.ui.items.ListItem;
 
 import bindings.ModuleRegistry;

@@ -13,7 +13,7 @@ import com.meldelia.levelup.core.model.campaign.CustomProgressCampaign;
 import com.meldelia.levelup.core.net.api.CampaignService;
 import zalrorex.ZalroRex;
 import zalrorex.TextBinder;
-import icons.ErrorBanner;
+import images.ErrorBanner;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;

@@ -8,7 +8,7 @@ import com.meldelia.levelup.core.model.CreditCard;
 import app.ui.items.TableHeaderItem;
 import app.ui.items.TableRowItem;
 
-import banner.ErrorBanner;
+import images.ErrorBanner;
 
 import expiry.CreditCardExpiry;
 

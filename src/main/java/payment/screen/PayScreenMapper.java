@@ -25,7 +25,7 @@ import app.ui.items.VerticalItemGroup;
 
 import arrays.ArrayUtilsKt;
 
-import banner.ErrorBanner;
+import images.ErrorBanner;
 
 import config.RewardSource;
 

@@ -9,7 +9,7 @@ import app.ui.items.TableRowItem;
 
 import arrays.ArrayUtilsKt;
 
-import banner.ErrorBanner;
+import images.ErrorBanner;
 
 import zalrorex.ZalroRex;
 

@@ -2,7 +2,7 @@ package app.checkout.di;
 
 import com.meldelia.levelup.ui.screen.checkout.revieworder.di.ReviewOrderModuleList;
 
-import image.ImageFetcher;
+import images.ImageFetcher;
 
 public final class ReviewOrderImageModule extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 

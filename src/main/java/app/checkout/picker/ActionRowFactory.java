@@ -4,11 +4,11 @@ import android.view.ViewGroup;
 
 import images.ImageFetcher;
 
-import items.ItemActionListener;
+import app.ui.items.ItemActionListener;
 import app.ui.items.ItemViewHolder;
 import app.ui.items.TableRow3ViewHolder;
 import app.ui.items.TableRowItem3;
-import items.ViewHolderFactory;
+import app.ui.items.ViewHolderFactory;
 
 /**
  * Builds holders for TableRowItem3 rows, using the same image fetcher and listener that

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 import app.ui.items.ItemViewHolder;
 import app.ui.items.TableHeaderItem;
 import app.ui.items.TableHeaderViewHolder;
-import items.ViewHolderFactory;
+import app.ui.items.ViewHolderFactory;
 
 /**
  * Builds TableHeaderViewHolder instances. ItemHolderModule registers it for TableHeaderItem, and

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 import app.ui.items.DividerItem;
 import app.ui.items.DividerViewHolder;
 import app.ui.items.ItemViewHolder;
-import items.ViewHolderFactory;
+import app.ui.items.ViewHolderFactory;
 
 /**
  * Builds divider view holders for DividerItem. One shared instance serves every list.

@@ -4,7 +4,7 @@ import images.ImageFetcher;
 
 import app.ui.items.DividerItem;
 import app.ui.items.EmptyStateItem;
-import items.ItemActionListener;
+import app.ui.items.ItemActionListener;
 import items.ItemFactoryBuilder;
 import app.ui.items.TableHeaderItem;
 import app.ui.items.TableRowItem;

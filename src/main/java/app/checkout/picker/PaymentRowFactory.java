@@ -4,11 +4,11 @@ import android.view.ViewGroup;
 
 import images.ImageFetcher;
 
-import items.ItemActionListener;
+import app.ui.items.ItemActionListener;
 import app.ui.items.ItemViewHolder;
 import app.ui.items.TableRow1ViewHolder;
 import app.ui.items.TableRowItem;
-import items.ViewHolderFactory;
+import app.ui.items.ViewHolderFactory;
 
 /**
  * Builds holders for TableRowItem rows. Their actions reach the given listener, where

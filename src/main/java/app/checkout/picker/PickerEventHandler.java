@@ -3,7 +3,7 @@ package app.checkout.picker;
 import app.ui.items.EmptyStateItem;
 import items.FeedItem;
 import app.ui.items.ItemAction2;
-import items.ItemActionListener;
+import app.ui.items.ItemActionListener;
 import app.ui.items.TableRowItem;
 
 import navigation.NavigationHandler;

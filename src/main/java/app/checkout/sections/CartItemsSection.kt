@@ -8,7 +8,7 @@ import app.ui.items.FeedItem
 import app.ui.items.IconRowItem
 import app.ui.items.SpacerItem
 import app.ui.items.TableHeaderItem
-import ce.ErrorBanner
+import images.ErrorBanner
 import com.portcityjava.portcityjava.android.app.R
 import com.meldelia.levelup.core.model.ixletra.Cart
 import com.meldelia.levelup.core.model.ixletra.ViewableOrder

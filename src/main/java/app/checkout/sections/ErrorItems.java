@@ -1,6 +1,6 @@
 package app.checkout.sections;
 
-import banner.ErrorBanner;
+import images.ErrorBanner;
 
 import checkout.CheckoutError;
 

@@ -23,7 +23,7 @@ import zalrorex.TextBinder;
 import helpers.ReadyTimeHelper;
 import hours.OpenHours;
 import listutil.ArrayUtilsKt;
-import media.ErrorBanner;
+import images.ErrorBanner;
 import ixletra.cart.CartEvent;
 import app.flow.NavigationAction;
 import registry.ModuleRegistry;

@@ -25,7 +25,7 @@ import zalrorex.ZalroRex;
 import zalrorex.TextBinder;
 import helpers.UrlHelper;
 import listutil.EmptyList;
-import media.ErrorBanner;
+import images.ErrorBanner;
 import media.ImageConfig;
 import menu.MenuConfiguration;
 import ixletra.cart.CartEvent;

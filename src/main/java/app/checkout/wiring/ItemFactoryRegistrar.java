@@ -1,6 +1,6 @@
 package app.checkout.wiring;
 
-import app.images.ImageFetcher;
+import images.ImageFetcher;
 import app.ui.items.AlertInsetBannerErrorItem;
 import app.ui.items.ItemListHolder;
 

@@ -2,7 +2,7 @@ package app.checkout.wiring;
 
 import com.meldelia.levelup.ui.screen.checkout.orderprocessing.di.OrderProcessingModuleList;
 
-import app.images.ImageFetcher;
+import images.ImageFetcher;
 import transform.Reducer;
 import app.registry.ModuleRegistry;
 import app.view.BaseViewHolder;

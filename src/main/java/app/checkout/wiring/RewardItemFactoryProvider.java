@@ -2,7 +2,7 @@ package app.checkout.wiring;
 
 import android.view.ViewGroup;
 
-import app.images.ImageFetcher;
+import images.ImageFetcher;
 import app.ui.items.AlertInsertBannerErrorViewHolder;
 import app.ui.items.AlertInsetBannerErrorItem;
 import app.ui.items.ItemViewHolder;

@@ -3,7 +3,7 @@ package app.checkout.wiring;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import app.images.ImageFetcher;
+import images.ImageFetcher;
 import app.orderprocessing.view.OrderProcessingViewBinder;
 import app.rx.RxHelpers;
 import app.ui.items.DiffItemAdapter;

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.cardgroup.CardButtonGroupController;
 import app.contentfeed.view.ContentFeedView;
 import app.flow.NavigationHandler;
-import app.images.ImageFetcher;
+import images.ImageFetcher;
 import app.ui.adapter.RxHelpers;
 import app.ui.items.DiffItemAdapter;
 import app.ui.items.ItemViewHelpers;

@@ -42,7 +42,7 @@ import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 
 import items.ItemAction;
-import items.ItemActionListener;
+import app.ui.items.ItemActionListener;
 
 import io.reactivex.functions.BiFunction;
 import iv.k_2;

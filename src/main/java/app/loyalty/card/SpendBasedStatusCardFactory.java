@@ -10,7 +10,7 @@ import app.ui.items.CardContentFeedStatusItem;
 import app.ui.items.ListItem;
 import app.campaign.state2.AppState;
 import app.ui.banner.BannerIcon;
-import app.ui.banner.ErrorBanner;
+import images.ErrorBanner;
 import zalrorex.ZalroRex;
 import app.ui.snackbar.SnackbarDuration;
 import app.arrays.ArrayUtilsKt;

@@ -6,11 +6,11 @@ import kotlin.jvm.internal.Intrinsics;
 
 import images.ImageFetcher;
 
-import items.ItemActionListener;
+import app.ui.items.ItemActionListener;
 import app.ui.items.ItemViewHolder;
 import app.ui.items.TableRow1ViewHolder;
 import app.ui.items.TableRowItem;
-import items.ViewHolderFactory;
+import app.ui.items.ViewHolderFactory;
 
 /**
  * Creates TableRow1ViewHolder instances for TableRowItem entries. Every holder gets the same image

@@ -7,10 +7,10 @@ import kotlin.jvm.internal.Intrinsics;
 import images.ImageFetcher;
 
 import app.ui.items.ActionTableRowItem;
-import items.ItemActionListener;
+import app.ui.items.ItemActionListener;
 import app.ui.items.ItemViewHolder;
 import app.ui.items.TableRow5ViewHolder;
-import items.ViewHolderFactory;
+import app.ui.items.ViewHolderFactory;
 
 /**
  * Creates TableRow5ViewHolder instances for ActionTableRowItem entries. All holders share the same

@@ -2,7 +2,7 @@ package app.rewards.adapter;
 
 import images.ImageFetcher;
 import app.ui.items.CardReviewOrderUpsellItem;
-import listitems.ItemActionListener;
+import app.ui.items.ItemActionListener;
 import app.ui.items.ItemListHolder;
 import app.ui.items.SpacerItem;
 import kotlin.jvm.functions.Function1;

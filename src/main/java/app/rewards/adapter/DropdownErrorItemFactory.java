@@ -8,9 +8,9 @@ import images.ImageFetcher;
 
 import app.ui.items.DropdownErrorItem;
 import app.ui.items.DropdownErrorViewHolder;
-import items.ItemActionListener;
+import app.ui.items.ItemActionListener;
 import app.ui.items.ItemViewHolder;
-import items.ViewHolderFactory;
+import app.ui.items.ViewHolderFactory;
 
 /**
  * Creates DropdownErrorViewHolder instances. The holder takes the listener before the fetcher,

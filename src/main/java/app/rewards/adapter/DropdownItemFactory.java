@@ -8,9 +8,9 @@ import images.ImageFetcher;
 
 import app.ui.items.DropdownItem;
 import app.ui.items.DropdownViewHolder;
-import items.ItemActionListener;
+import app.ui.items.ItemActionListener;
 import app.ui.items.ItemViewHolder;
-import items.ViewHolderFactory;
+import app.ui.items.ViewHolderFactory;
 
 /**
  * Creates DropdownViewHolder instances for DropdownItem entries. It passes the listener first,

@@ -12,9 +12,9 @@ import images.ImageFetcher;
 
 import app.ui.items.HorizontalItemGroup;
 import app.ui.items.HorizontalItemGroupViewHolder;
-import items.ItemActionListener;
+import app.ui.items.ItemActionListener;
 import app.ui.items.ItemViewHolder;
-import items.ViewHolderFactory;
+import app.ui.items.ViewHolderFactory;
 
 /**
  * Creates holders for horizontal item groups, with each nested list using a CardAdapterConfigurer.

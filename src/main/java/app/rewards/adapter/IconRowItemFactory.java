@@ -7,10 +7,10 @@ import kotlin.jvm.internal.Intrinsics;
 import images.ImageFetcher;
 
 import app.ui.items.IconRowItem;
-import items.ItemActionListener;
+import app.ui.items.ItemActionListener;
 import app.ui.items.ItemViewHolder;
 import app.ui.items.TableRow6ViewHolder;
-import items.ViewHolderFactory;
+import app.ui.items.ViewHolderFactory;
 
 /**
  * Creates TableRow6ViewHolder instances for IconRowItem entries. All holders share this factory's

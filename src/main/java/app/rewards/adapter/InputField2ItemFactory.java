@@ -6,9 +6,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.items.InputField2Item;
 import app.ui.items.InputFieldViewHolder2;
-import items.ItemActionListener;
+import app.ui.items.ItemActionListener;
 import app.ui.items.ItemViewHolder;
-import items.ViewHolderFactory;
+import app.ui.items.ViewHolderFactory;
 
 /**
  * Creates InputFieldViewHolder2 instances for InputField2Item entries. Every holder receives the

@@ -6,9 +6,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.items.InputFieldItem;
 import app.ui.items.InputFieldViewHolder;
-import items.ItemActionListener;
+import app.ui.items.ItemActionListener;
 import app.ui.items.ItemViewHolder;
-import items.ViewHolderFactory;
+import app.ui.items.ViewHolderFactory;
 
 /**
  * Creates InputFieldViewHolder instances for InputFieldItem entries. Every holder receives the

@@ -20,7 +20,7 @@ import app.ui.items.HorizontalItemGroup;
 import app.ui.items.IconRowItem;
 import app.ui.items.InputField2Item;
 import app.ui.items.InputFieldItem;
-import items.ItemActionListener;
+import app.ui.items.ItemActionListener;
 import app.ui.items.ItemListHolder;
 import app.ui.items.SpacerItem;
 import app.ui.items.TableHeaderItem;

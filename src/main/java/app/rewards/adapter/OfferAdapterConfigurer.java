@@ -2,7 +2,7 @@ package app.rewards.adapter;
 
 import images.ImageFetcher;
 import app.ui.items.AlertInsetBannerErrorItem;
-import listitems.ItemActionListener;
+import app.ui.items.ItemActionListener;
 import app.ui.items.ItemListHolder;
 import app.ui.items.SpacerItem;
 import app.ui.items.TipSelectorRowItem;

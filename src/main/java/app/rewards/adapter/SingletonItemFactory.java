@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.ui.items.CardShimmer1Item;
 import app.ui.items.CardShimmer1ViewHolder;
 import app.ui.items.ItemViewHolder;
-import items.ViewHolderFactory;
+import app.ui.items.ViewHolderFactory;
 
 /**
  * Holds no state, so one shared instance serves every CardShimmer1Item registration.

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.ui.items.ItemViewHolder;
 import app.ui.items.TableHeaderItem;
 import app.ui.items.TableHeaderViewHolder;
-import items.ViewHolderFactory;
+import app.ui.items.ViewHolderFactory;
 
 /**
  * Holds no state, so one shared instance serves every TableHeaderItem registration.

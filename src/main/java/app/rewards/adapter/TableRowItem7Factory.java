@@ -6,11 +6,11 @@ import kotlin.jvm.internal.Intrinsics;
 
 import images.ImageFetcher;
 
-import items.ItemActionListener;
+import app.ui.items.ItemActionListener;
 import app.ui.items.ItemViewHolder;
 import app.ui.items.TableRow7ViewHolder;
 import app.ui.items.TableRowItem7;
-import items.ViewHolderFactory;
+import app.ui.items.ViewHolderFactory;
 
 /**
  * Creates TableRow7ViewHolder instances for TableRowItem7 entries. All holders share this

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 import images.ImageFetcher;
 import app.ui.items.CardReward1DisabledItem;
 import app.ui.items.CardRewardDisabledViewHolder;
-import items.ItemActionListener;
+import app.ui.items.ItemActionListener;
 import app.ui.items.ItemViewHolder;
 import app.ui.items.ViewHolderFactory;
 import kotlin.jvm.internal.Intrinsics;

@@ -2,7 +2,7 @@ package app.rewards.ui;
 
 import app.rewards.RewardClickDispatcher;
 import app.ui.items.ItemAction2;
-import items.ItemActionListener;
+import app.ui.items.ItemActionListener;
 
 /**
  * Passes every item action on to the dispatcher unchanged, without any filtering.

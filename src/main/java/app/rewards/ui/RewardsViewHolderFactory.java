@@ -4,7 +4,7 @@ import android.view.ViewGroup;
 
 import images.ImageFetcher;
 import app.ui.items.CardRewardItem;
-import items.ItemActionListener;
+import app.ui.items.ItemActionListener;
 import app.ui.items.ItemViewHolder;
 import app.ui.items.RewardCardViewHolder;
 import app.ui.items.ViewHolderFactory;

@@ -1,7 +1,7 @@
 package app.rewards.ui3;
 
 import banner.BannerImage;
-import banner.ErrorBanner;
+import images.ErrorBanner;
 
 import com.portcityjava.portcityjava.android.app.R;
 import com.meldelia.levelup.core.model.PurchasableProgressReward;

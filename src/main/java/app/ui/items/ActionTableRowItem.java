@@ -5,8 +5,8 @@ import java.util.Objects;
 import app.frameclock.FrameClock;
 import zalrorex.ZalroRex;
 import zalrorex.TextBinder;
-import icons.ErrorBanner;
-import icons.IconDefaults;
+import images.ErrorBanner;
+import images.IconDefaults;
 
 /**
  * Immutable row item. Equality covers all six fields, so a change to action, argument, body, icon,
@@ -93,7 +93,7 @@ public final class ActionTableRowItem implements ListItem {
     public ActionTableRowItem(ZalroRex zalroRex, ZalroRex zalroRex2, ErrorBanner errorBanner, boolean z, Object obj2, int i) {
         // Bit 2 is never read, so no mask value can supply an actionArgument through this
         // constructor.
-        this((i & 1) != 0 ? TextBinder.EMPTY : zalroRex, null, (i & 4) != 0 ? TextBinder.EMPTY : zalroRex2, (i & 8) != 0 ? IconDefaults.DEFAULT_ICON : errorBanner, (i & 16) != 0 ? false : z, (i & 32) != 0 ? null : obj2);
+        this((i & 1) != 0 ? TextBinder.EMPTY : zalroRex, null, (i & 4) != 0 ? TextBinder.EMPTY : zalroRex2, (i & 8) != 0 ? IconDefaults.NONE : errorBanner, (i & 16) != 0 ? false : z, (i & 32) != 0 ? null : obj2);
     }
 
     public ActionTableRowItem() {

@@ -7,8 +7,8 @@ import android.widget.TextView;
 import com.meldelia.levelup.design.databinding.LevelupItemAlertInsertBannerErrorBinding;
 import com.meldelia.levelup.design.image.FlexImageView;
 import zalrorex.TextBinder;
-import imaging.IconDefaults;
-import imaging.ImageFetcher;
+import images.IconDefaults;
+import images.ImageFetcher;
 import inflation.ModuleRegistry;
 import app.levelup.rules.ListBuilder;
 

@@ -44,7 +44,7 @@ public final class AlertInsetBannerAlertItem implements ListItem {
      * The no-argument form uses the shared defaults from TextBinder and IconDefaults.
      */
     public AlertInsetBannerAlertItem() {
-        this(TextBinder.EMPTY, IconDefaults.DEFAULT);
+        this(TextBinder.EMPTY, IconDefaults.NONE);
     }
 
     @Override

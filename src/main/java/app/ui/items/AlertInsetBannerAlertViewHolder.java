@@ -52,7 +52,7 @@ public final class AlertInsetBannerAlertViewHolder extends ItemViewHolder {
         announceForAccessibility(text);
         FlexImageView flexImageView = ((LevelupItemAlertInsertBannerAlertBinding) this.binding).icon;
         Intrinsics.checkNotNullExpressionValue(flexImageView, "binding.icon");
-        IconDefaults.bind(flexImageView, alertInsetBannerAlertItem.icon, this.imageFetcher);
+        IconDefaults.load(flexImageView, alertInsetBannerAlertItem.icon, this.imageFetcher);
     }
 
     @Override

@@ -3,7 +3,7 @@ package app.ui.items;
 import android.support.v4.media.a_2;
 import zalrorex.ZalroRex;
 import hashing.HashUtil;
-import imaging.ErrorBanner;
+import images.ErrorBanner;
 
 /**
  * An immutable list item describing a card. Diffing relies on its value equality.

@@ -10,8 +10,8 @@ import com.meldelia.levelup.design.databinding.LevelupItemCard1Binding;
 import com.meldelia.levelup.design.image.FlexImageView;
 import zalrorex.ZalroRex;
 import zalrorex.TextBinder;
-import imaging.IconDefaults;
-import imaging.ImageFetcher;
+import images.IconDefaults;
+import images.ImageFetcher;
 import kotlin.jvm.internal.Reflection;
 
 /**
@@ -32,7 +32,7 @@ public final class Card1ViewHolder extends ItemViewHolder {
         TextBinder.bind(textView2, card1Item.title);
         FlexImageView e = cardBinding.e;
         Intrinsics.checkNotNullExpressionValue(e, "");
-        IconDefaults.bindIcon(e, card1Item.image, this.imageFetcher);
+        IconDefaults.load(e, card1Item.image, this.imageFetcher);
         // 0 is View.VISIBLE and 8 is View.GONE. A hidden image takes no layout space.
         e.setVisibility(card1Item.showImage ? 0 : 8);
         TextView textView3 = cardBinding.c;

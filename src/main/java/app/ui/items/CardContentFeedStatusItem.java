@@ -5,7 +5,7 @@ import java.util.Objects;
 import app.frameclock.FrameClock;
 import com.meldelia.levelup.core.model.campaign.CampaignRepresentation;
 import zalrorex.ZalroRex;
-import icons.ErrorBanner;
+import images.ErrorBanner;
 
 /**
  * Status card item with no samenessKey. Equality and hash cover all ten fields in the same order.

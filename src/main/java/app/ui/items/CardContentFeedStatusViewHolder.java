@@ -13,8 +13,8 @@ import com.meldelia.levelup.design.image.FlexImageView;
 import clicks.ItemClickHandler;
 import zalrorex.TextBinder;
 import helpers.RxHelpers;
-import icons.IconDefaults;
-import icons.ImageFetcher;
+import images.IconDefaults;
+import images.ImageFetcher;
 import kotlin.jvm.internal.Reflection;
 import modules.ModuleRegistry;
 
@@ -47,7 +47,7 @@ public final class CardContentFeedStatusViewHolder extends ItemViewHolder {
         LevelupItemCardContentFeedStatusBinding levelupItemCardContentFeedStatusBinding = (LevelupItemCardContentFeedStatusBinding) this.binding;
         levelupItemCardContentFeedStatusBinding.d.setOnClickListener(new ItemClickHandler(this, cardContentFeedStatusItem, 1));
         FlexImageView flexImageView = levelupItemCardContentFeedStatusBinding.b;
-        IconDefaults.bindIcon(flexImageView, cardContentFeedStatusItem.icon, this.imageFetcher);
+        IconDefaults.load(flexImageView, cardContentFeedStatusItem.icon, this.imageFetcher);
         TextView textView = levelupItemCardContentFeedStatusBinding.f;
         TextBinder.bind(textView, cardContentFeedStatusItem.title);
         TextView textView2 = levelupItemCardContentFeedStatusBinding.f;

@@ -40,8 +40,8 @@ public final class CardReviewOrderUpsellItem implements ListItem {
         obj = (i2 & 1) != 0 ? null : obj;
         textBinder = (i2 & 2) != 0 ? TextBinder.EMPTY : textBinder;
         showCalories = (i2 & 4) != 0 ? false : showCalories;
-        icon = (i2 & 8) != 0 ? IconDefaults.DEFAULT : icon;
-        image = (i2 & 16) != 0 ? IconDefaults.DEFAULT : image;
+        icon = (i2 & 8) != 0 ? IconDefaults.NONE : icon;
+        image = (i2 & 16) != 0 ? IconDefaults.NONE : image;
         priceText = (i2 & 32) != 0 ? TextBinder.EMPTY : priceText;
         titleText = (i2 & 64) != 0 ? TextBinder.EMPTY : titleText;
         analyticsInfo = (i2 & 128) != 0 ? null : analyticsInfo;

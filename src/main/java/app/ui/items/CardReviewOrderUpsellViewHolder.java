@@ -10,8 +10,8 @@ import com.meldelia.levelup.design.databinding.LevelupItemCardReviewOrderUpsellB
 import com.meldelia.levelup.design.image.FlexImageView;
 import zalrorex.ZalroRex;
 import zalrorex.TextBinder;
-import imaging.IconDefaults;
-import imaging.ImageFetcher;
+import images.IconDefaults;
+import images.ImageFetcher;
 import inflation.ModuleRegistry;
 import listeners.ItemClickListener1;
 

@@ -4,7 +4,7 @@ import android.support.v4.media.a_2;
 import zalrorex.ZalroRex;
 import formatting.MessageFormatter;
 import hashing.HashUtil;
-import imaging.ErrorBanner;
+import images.ErrorBanner;
 import ui.menu.MenuEnumsKt;
 
 /**

@@ -54,6 +54,6 @@ public final class CardRewardDisabledViewHolder extends ItemViewHolder {
         FlexImageView image = binding.image;
         Intrinsics.checkNotNullExpressionValue(image, "image");
         // The image is loaded through the holder's imageFetcher.
-        IconDefaults.bind(image, item.image, this.imageFetcher);
+        IconDefaults.load(image, item.image, this.imageFetcher);
     }
 }

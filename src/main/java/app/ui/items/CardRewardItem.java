@@ -6,8 +6,8 @@ import zalrorex.ZalroRex;
 import zalrorex.TextBinder;
 import hashcodes.StringHash;
 import hashing.HashUtil;
-import imaging.ErrorBanner;
-import imaging.IconDefaults;
+import images.ErrorBanner;
+import images.IconDefaults;
 
 /**
  * List item for a reward card. Equality covers every field, so any changed field marks the content
@@ -145,7 +145,7 @@ public final class CardRewardItem implements ListItem {
     public CardRewardItem(Object obj, String str, ZalroRex textVar, ErrorBanner imageVar, Object obj2, boolean z, boolean z2, boolean z3, ZalroRex textVar2, String str2, int i) {
         // This constructor takes samenessKey before the three booleans, while the full constructor
         // takes isChecked first. Keep the mapping aligned when editing either one.
-        this((Object) ((i & 1) != 0 ? null : obj), str, (i & 4) != 0 ? TextBinder.EMPTY : textVar, (i & 8) != 0 ? IconDefaults.DEFAULT_IMAGE : imageVar, false, (i & 32) != 0 ? null : obj2, z, z2, (i & 256) != 0 ? false : z3, (i & 512) != 0 ? TextBinder.EMPTY : textVar2, (Object) null, (i & 2048) != 0 ? null : str2);
+        this((Object) ((i & 1) != 0 ? null : obj), str, (i & 4) != 0 ? TextBinder.EMPTY : textVar, (i & 8) != 0 ? IconDefaults.NONE : imageVar, false, (i & 32) != 0 ? null : obj2, z, z2, (i & 256) != 0 ? false : z3, (i & 512) != 0 ? TextBinder.EMPTY : textVar2, (Object) null, (i & 2048) != 0 ? null : str2);
     }
 
     /**

@@ -5,7 +5,7 @@ import com.portcityjava.portcityjava.android.app.R;
 import kotlin.jvm.internal.Intrinsics;
 import app.frameclock.FrameClock;
 import app.hashing.HashUtil;
-import app.icons.ErrorBanner;
+import images.ErrorBanner;
 import zalrorex.ZalroRex;
 import zalrorex.TextBinder;
 

@@ -8,8 +8,8 @@ import com.meldelia.levelup.design.databinding.LevelupItemDropdownErrorBinding;
 import com.meldelia.levelup.design.image.FlexImageView;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.icons.IconDefaults;
-import app.icons.ImageFetcher;
+import images.IconDefaults;
+import images.ImageFetcher;
 import kotlin.jvm.internal.Reflection;
 import app.views.ModuleRegistry;
 import zalrorex.TextBinder;
@@ -64,7 +64,7 @@ public final class DropdownErrorViewHolder extends ItemViewHolder {
         Intrinsics.checkNotNullExpressionValue(flexImageView, "icon");
         // The icon loads through the fetcher given at construction. The item's default icon is the
         // dropdown arrow.
-        IconDefaults.bindIcon(flexImageView, dropdownErrorItem.icon, this.imageFetcher);
+        IconDefaults.load(flexImageView, dropdownErrorItem.icon, this.imageFetcher);
         // A click on f reports this item through ItemClickListener3 with case 1.
         levelupItemDropdownErrorBinding.f.setOnClickListener(new ItemClickListener3(this, dropdownErrorItem, 1));
     }

@@ -8,7 +8,7 @@ import collections.EmptyList;
 import com.portcityjava.portcityjava.android.app.R;
 import zalrorex.ZalroRex;
 import zalrorex.TextBinder;
-import icons.ErrorBanner;
+import images.ErrorBanner;
 
 /**
  * Dropdown row. Equality covers all thirteen fields, and the list fields compare element by

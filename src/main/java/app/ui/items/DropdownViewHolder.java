@@ -18,8 +18,8 @@ import clicks.ItemClickListener;
 
 import zalrorex.TextBinder;
 
-import imaging.IconDefaults;
-import imaging.ImageFetcher;
+import images.IconDefaults;
+import images.ImageFetcher;
 
 import kotlin.jvm.internal.Reflection;
 
@@ -60,7 +60,7 @@ public final class DropdownViewHolder extends ItemViewHolder<DropdownItem, Level
     subtextView.setVisibility(item.showSubtext ? View.VISIBLE : View.GONE);
     FlexImageView iconView = binding.c;
     Intrinsics.checkNotNullExpressionValue(iconView, "");
-    IconDefaults.bindIcon(iconView, item.icon, imageFetcher);
+    IconDefaults.load(iconView, item.icon, imageFetcher);
     iconView.setVisibility(item.showIcon ? View.VISIBLE: View.GONE);
     Spinner spinner = binding.e;
     // Clickability, focus and accessibility importance all follow spinnerEnabled, so screen

@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import com.meldelia.levelup.design.databinding.LevelupEmptyState1Binding;
-import imaging.ImageFetcher;
+import images.ImageFetcher;
 import inflation.ModuleRegistry;
 
 /**

@@ -5,8 +5,8 @@ import java.util.Objects;
 import app.frameclock.FrameClock;
 import zalrorex.ZalroRex;
 import zalrorex.TextBinder;
-import icons.ErrorBanner;
-import icons.IconDefaults;
+import images.ErrorBanner;
+import images.IconDefaults;
 
 /**
  * Row with an icon and a body. Equality and hash cover all four fields.
@@ -91,7 +91,7 @@ public final class IconRowItem implements ListItem {
     // Each set bit in i replaces the matching argument with its default; actionArgument and samenessKey are always null here.
     public IconRowItem(ErrorBanner errorBanner, ZalroRex zalroRex, int i) {
         // Bits 1 and 4 are never read, matching the always-null actionArgument and samenessKey.
-        this(null, (i & 2) != 0 ? IconDefaults.DEFAULT_ICON : errorBanner, null, (i & 8) != 0 ? TextBinder.EMPTY : zalroRex);
+        this(null, (i & 2) != 0 ? IconDefaults.NONE : errorBanner, null, (i & 8) != 0 ? TextBinder.EMPTY : zalroRex);
     }
 
     public IconRowItem() {

@@ -34,7 +34,7 @@ public final class ImageItem implements ListItem {
 
     /**
      * The last argument is a bit mask of defaults. Bit 1 replaces label with TextBinder.EMPTY
-     * and bit 2 replaces image with IconDefaults.DEFAULT. Bits 4, 8 and 16 force showLabel false,
+     * and bit 2 replaces image with IconDefaults.NONE. Bits 4, 8 and 16 force showLabel false,
      * showScrim false and tint null, whatever was passed. Example: 31 sets all five bits, so the
      * no-argument constructor ignores every value it passes.
      */
@@ -43,7 +43,7 @@ public final class ImageItem implements ListItem {
             label = TextBinder.EMPTY;
         }
         if ((i & 2) != 0) {
-            image = IconDefaults.DEFAULT;
+            image = IconDefaults.NONE;
         }
         // label and image must be non-null once defaults are applied. A null passed without its
         // bit set throws here.

@@ -11,13 +11,13 @@ import androidx.viewbinding.ViewBinding
  * Base holder for a list row; T fixes which item type bind and dispatchAction accept.
  */
 internal abstract class ItemViewHolder<T : ListItem, B : ViewBinding>(
-  val binding: B,
-  val actionListener: ItemActionListener
+  @JvmField val binding: B,
+  @JvmField val actionListener: ItemActionListener
 ) : RecyclerView.ViewHolder(binding.root) {
 
-  val context = itemView.context
+  @JvmField val context: Context = itemView.context
 
-  val resources = itemView.resources
+  @JvmField val resources: Resources = itemView.resources
 
   var pending = false
 

@@ -61,7 +61,7 @@ public final class RewardCardViewHolder extends ItemViewHolder {
 
         FlexImageView image = rewardBinding.image;
         Intrinsics.checkNotNullExpressionValue(image, "image");
-        IconDefaults.loadIcon(image, rewardItem.image, imageFetcher);
+        IconDefaults.load(image, rewardItem.image, imageFetcher);
 
         MaterialCheckBox checkbox = rewardBinding.checkbox;
         // The old listener is removed first so that setChecked on a recycled view does not report

@@ -13,8 +13,8 @@ import com.meldelia.levelup.design.databinding.LevelupItemTableRow1Binding;
 import com.meldelia.levelup.design.image.FlexImageView;
 import zalrorex.ZalroRex;
 import zalrorex.TextBinder;
-import imaging.IconDefaults;
-import imaging.ImageFetcher;
+import images.IconDefaults;
+import images.ImageFetcher;
 import inflation.ModuleRegistry;
 
 public final class TableRow1ViewHolder extends ItemViewHolder {

@@ -61,7 +61,7 @@ public final class TableRow5ViewHolder extends ItemViewHolder {
         Intrinsics.checkNotNullExpressionValue(icon, "");
         // 8 is View.GONE. The icon is still bound while it is hidden.
         icon.setVisibility(item.showIcon ? 0 : 8);
-        IconDefaults.bind(icon, item.icon, this.imageFetcher);
+        IconDefaults.load(icon, item.icon, this.imageFetcher);
         TextView bodyText = binding.bodyText;
         Intrinsics.checkNotNullExpressionValue(bodyText, "bodyText");
         TextBinder.bind(bodyText, item.body);

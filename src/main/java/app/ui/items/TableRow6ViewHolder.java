@@ -12,8 +12,8 @@ import com.meldelia.levelup.design.databinding.LevelupItemTableRow6Binding;
 import com.meldelia.levelup.design.image.FlexImageView;
 import zalrorex.ZalroRex;
 import zalrorex.TextBinder;
-import imaging.IconDefaults;
-import imaging.ImageFetcher;
+import images.IconDefaults;
+import images.ImageFetcher;
 import kotlin.jvm.internal.Reflection;
 
 /**
@@ -47,7 +47,7 @@ public final class TableRow6ViewHolder extends ItemViewHolder {
         view.setContentDescription(zalroRex.resolve(context));
         FlexImageView flexImageView = levelupItemTableRow6Binding.d;
         Intrinsics.checkNotNullExpressionValue(flexImageView, "trailingIcon");
-        IconDefaults.bindIcon(flexImageView, icon2ListItem.icon, this.imageFetcher);
+        IconDefaults.load(flexImageView, icon2ListItem.icon, this.imageFetcher);
         TextView textView = levelupItemTableRow6Binding.b;
         Intrinsics.checkNotNullExpressionValue(textView, "bodyText");
         TextBinder.bind(textView, icon2ListItem.body);

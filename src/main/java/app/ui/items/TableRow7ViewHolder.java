@@ -12,8 +12,8 @@ import com.meldelia.levelup.design.databinding.LevelupItemTableRow7Binding;
 import com.meldelia.levelup.design.image.FlexImageView;
 import zalrorex.ZalroRex;
 import zalrorex.TextBinder;
-import imaging.IconDefaults;
-import imaging.ImageFetcher;
+import images.IconDefaults;
+import images.ImageFetcher;
 import kotlin.jvm.internal.Reflection;
 
 /**
@@ -54,7 +54,7 @@ public final class TableRow7ViewHolder extends ItemViewHolder {
         Intrinsics.checkNotNullExpressionValue(flexImageView, "");
         // The icon is bound even when hidden, so showing it later needs no rebind.
         flexImageView.setVisibility(tableRowItem7.showIcon ? 0 : 8);
-        IconDefaults.bindIcon(flexImageView, tableRowItem7.icon, this.imageFetcher);
+        IconDefaults.load(flexImageView, tableRowItem7.icon, this.imageFetcher);
         // The icon gets its own click listener only when the item has an icon action argument.
         if (tableRowItem7.iconActionArgument != null) {
             flexImageView.setOnClickListener(new ClickHandler(this, tableRowItem7, 2));

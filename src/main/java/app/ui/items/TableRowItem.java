@@ -1,7 +1,7 @@
 package app.ui.items;
 
-import ce.ErrorBanner;
-import ce.IconDefaults;
+import images.ErrorBanner;
+import images.IconDefaults;
 import zalrorex.ZalroRex;
 import zalrorex.TextBinder;
 

@@ -3,8 +3,8 @@ package app.ui.items;
 import kotlin.jvm.internal.Intrinsics;
 import app.frameclock.FrameClock;
 import app.hashing.HashUtil;
-import app.icons.ErrorBanner;
-import app.icons.IconDefaults;
+import images.ErrorBanner;
+import images.IconDefaults;
 import zalrorex.ZalroRex;
 import zalrorex.TextBinder;
 

@@ -9,15 +9,15 @@ import zalrorex.TextBinder;
 
 import helpers.HashUtil;
 
-import imaging.ErrorBanner;
-import imaging.IconDefaults;
+import images.ErrorBanner;
+import images.IconDefaults;
 
 public final class TableRowItem7 implements ListItem {
   public final Object samenessKey;
 
   /**
    * Bits in n pick defaults: 2 and 32 use TextBinder.EMPTY for the texts, 4 uses
-   * IconDefaults.INSTANCE, 8 clears iconActionArgument, 16 and 64 force the show flags false, and
+   * IconDefaults.NONE, 8 clears iconActionArgument, 16 and 64 force the show flags false, and
    * 128 clears samenessKey. Bit 1 is never read. Defaults apply before the null checks.
    */
   public TableRowItem7(
@@ -36,7 +36,7 @@ public final class TableRowItem7 implements ListItem {
     }
 
     if ((n & 4) != 0) {
-      icon = IconDefaults.INSTANCE;
+      icon = IconDefaults.NONE;
     }
 
     if ((n & 8) != 0) {
@@ -82,7 +82,7 @@ public final class TableRowItem7 implements ListItem {
 
   public TableRowItem7() {
     // 255 sets bits 1 through 128, so every default applies: both texts TextBinder.EMPTY, icon
-    // IconDefaults.INSTANCE, nothing shown, null key.
+    // IconDefaults.NONE, nothing shown, null key.
     this((ZalroRex) null, (ErrorBanner) null, (Object) null, false, (ZalroRex) null, false, (Object) null, 255);
   }
 

@@ -71,7 +71,7 @@ public final class TableRowViewHolder extends ItemViewHolder {
         FlexImageView icon = detailedBinding.icon;
         Intrinsics.checkNotNullExpressionValue(icon, "");
         icon.setVisibility(rowItem.icon.visible ? View.VISIBLE : View.GONE);
-        IconDefaults.loadIcon(icon, rowItem.icon.value, imageFetcher);
+        IconDefaults.load(icon, rowItem.icon.value, imageFetcher);
         Context iconContext = icon.getContext();
         Object lock = ContextCompat.sLock;
         icon.setFlexTint(ContextCompat.Api23Impl.getColor(iconContext, iconTintColor));
@@ -79,7 +79,7 @@ public final class TableRowViewHolder extends ItemViewHolder {
         FlexImageView badge = detailedBinding.badge;
         Intrinsics.checkNotNullExpressionValue(badge, "");
         badge.setVisibility(rowItem.badge.visible ? View.VISIBLE : View.GONE);
-        IconDefaults.loadIcon(badge, rowItem.badge.value, imageFetcher);
+        IconDefaults.load(badge, rowItem.badge.value, imageFetcher);
 
         LottieAnimationView badgeAnimation = detailedBinding.badgeAnimation;
         Intrinsics.checkNotNullExpressionValue(badgeAnimation, "");

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import com.meldelia.levelup.ui.screen.brivibex.di.BriviBexModuleList;
 
-import handlers.NavigationHandler;
+import navigation.NavigationHandler;
 
 import app.navigation6.NavigationHolder;
 

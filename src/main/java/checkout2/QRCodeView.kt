@@ -31,7 +31,7 @@ import preferences.PreferenceKeys.preference
 import qrcode.UiFactoryProvider
 import qrstate.QRCodeEvent
 import qrstate.QRCodeState
-import routing.NavigationHandler
+import navigation.NavigationHandler
 import storage.SharedPrefs
 import viewholder.BaseViewHolder
 

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import stack.DeepLinkStackBuilder;
 
-import eventhandling.NavigationHandler;
+import navigation.NavigationHandler;
 
 /**
  * Builds the flow stack for a NavigationEvent with the stack builder, then finishes the current

@@ -2,7 +2,7 @@ package navigation;
 
 import routes.NavigationEvent;
 
-import routing.NavigationHandler;
+import navigation.NavigationHandler;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -18,7 +18,7 @@ import app.flow3.EnvironmentSwitcherFlow;
 import flow.HomeFlow;
 import flow.SupportFlow;
 
-import handlers.NavigationHandler;
+import navigation.NavigationHandler;
 
 import navigation3.Navigator;
 

@@ -27,7 +27,7 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import handlers.NavigationHandler;
+import navigation.NavigationHandler;
 
 import paymentdialog.PaymentInfoDialogHelper;
 import paymentdialog.RemoveCardListener;
@@ -76,7 +76,7 @@ public final class PaymentNavigator implements NavigationHandler<PaymentNavigati
     }
 
     @Override
-    public final void handleEvent(PaymentNavigationEvent paymentNavigationEvent) {
+    public final void handle(PaymentNavigationEvent paymentNavigationEvent) {
         Intrinsics.checkNotNullParameter(paymentNavigationEvent, "navigationEvent");
         // Dismiss is matched by equality with the shared instance. It starts the confirm flow
         // under the card request code, so results come back tagged with that code.

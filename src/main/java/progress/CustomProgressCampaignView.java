@@ -27,7 +27,7 @@ import kotlin.jvm.internal.Reflection;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import navigator.NavigationHandler;
+import navigation.NavigationHandler;
 
 import views.BaseViewHolder;
 

@@ -8,7 +8,7 @@ import delegates.Lazy;
 
 import app.navigation.NavigationEvent;
 
-import navigator.NavigationHandler;
+import navigation.NavigationHandler;
 
 import app.navigation9.RewardsEvent;
 

@@ -4,7 +4,7 @@ import android.content.ComponentCallbacks;
 
 import kotlin.jvm.functions.Function0;
 
-import navigator.NavigationHandler;
+import navigation.NavigationHandler;
 
 import org.koin.core.qualifier.Qualifier;
 

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Reflection;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import ug.NavigationHandler;
+import navigation.NavigationHandler;
 
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.Kind;

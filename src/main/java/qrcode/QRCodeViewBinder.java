@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Reflection;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import ug.NavigationHandler;
+import navigation.NavigationHandler;
 
 /**
  * Builds the QR code view. It expects the fragment at index 0, the layout inflater at 1 and the

@@ -2,7 +2,7 @@ package app.flow
 
 import app.flows.HomeFlow
 import app.routing.FeedItemProvider
-import handlers.NavigationHandler
+import navigation.NavigationHandler
 import navigation3.Navigator
 
 /**

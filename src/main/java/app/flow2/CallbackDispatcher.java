@@ -63,7 +63,7 @@ import app.mapping.IxleTraRepository;
 
 import app.menustate.MenuPublisher;
 
-import app.navigation.NavigationHandler;
+import navigation.NavigationHandler;
 
 import app.ixletra.IxleTraManager;
 import app.zalvevel.IxleTraCartStore;

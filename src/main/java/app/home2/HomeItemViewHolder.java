@@ -20,7 +20,7 @@ import app.ui.items.DiffItemAdapter;
 
 import registry.ModuleRegistry;
 
-import router.NavigationHandler;
+import navigation.NavigationHandler;
 
 import kotlin.jvm.internal.Reflection;
 

@@ -13,7 +13,7 @@ import app.screens.EmptyStateScreen
 import app.screens.MapDetailsScreen
 import dialogs.PlaceRequest
 import zalrorex.TextBinder
-import handlers.NavigationHandler
+import navigation.NavigationHandler
 import navigation3.Navigator
 import permissions.PermissionRequester
 import permissions.RetryRequest

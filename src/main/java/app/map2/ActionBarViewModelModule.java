@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
 import app.ui.items.ItemViewHelpers;
 import org.koin.core.parameter.DefinitionParameters;
-import router.NavigationHandler;
+import navigation.NavigationHandler;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.scope.Scope;

@@ -18,7 +18,7 @@ import go.MapLoadingItem;
 import go.MapLocationItem;
 import go.MissingPermissionItem;
 
-import router.NavigationHandler;
+import navigation.NavigationHandler;
 
 import kotlin.jvm.internal.Lambda;
 

@@ -13,7 +13,7 @@ import app.ui.items.ViewHolderFactory;
 import go.MissingPermissionItem;
 import go.MissingPermissionViewHolder;
 
-import router.NavigationHandler;
+import navigation.NavigationHandler;
 
 /**
  * Unlike the other map item factories, this one also passes the navigation router, so

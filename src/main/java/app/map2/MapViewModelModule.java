@@ -16,7 +16,7 @@ import java.util.Objects;
 import maplist.MapListView;
 import mapscreen.MapPresenter;
 import org.koin.core.parameter.DefinitionParameters;
-import router.NavigationHandler;
+import navigation.NavigationHandler;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.scope.Scope;

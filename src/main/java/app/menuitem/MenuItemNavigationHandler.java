@@ -6,7 +6,7 @@ import navigation3.Navigator;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import navhandler.NavigationHandler;
+import navigation.NavigationHandler;
 
 public final class MenuItemNavigationHandler implements NavigationHandler {
     public final Navigator navigator;

@@ -10,7 +10,7 @@ import navigation3.Navigator;
 
 import results.FlowResult;
 
-import router.NavigationHandler;
+import navigation.NavigationHandler;
 
 /**
  * Turns NavigationEvent values into navigator calls or a snackbar display.

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import navigation.Destination;
 
-import router.NavigationHandler;
+import navigation.NavigationHandler;
 
 /**
  * Holds the destination router. The router must be non-null, which is checked when this is built.

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import navigation3.Navigator;
 
-import handlers.NavigationHandler;
+import navigation.NavigationHandler;
 
 /**
  * Performs the side effect for each NavigationEvent; subtypes other than Home and ShowSnackbar are

@@ -21,7 +21,7 @@ import navigation3.Navigator
 import helper.NavigationHelper
 import util.LandingType
 import util.Toaster
-import handler.NavigationHandler
+import navigation.NavigationHandler
 
 class NavigationEventHandler(
     private val flowConfiguration: FlowConfig,
@@ -33,7 +33,7 @@ class NavigationEventHandler(
     private val toaster: Toaster
 ) : NavigationHandler<RewardNavigation> {
 
-    override fun handleNavigationEvent(navigationEvent: RewardNavigation) {
+    override fun handle(navigationEvent: RewardNavigation) {
         when (navigationEvent) {
             is RewardNavigation.CustomNavigation -> {
                 navigationHelper.resolveString(0).let {

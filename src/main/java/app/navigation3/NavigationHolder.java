@@ -2,7 +2,7 @@ package app.navigation3;
 
 import destinations.NavigationDestination;
 
-import routing.NavigationHandler;
+import navigation.NavigationHandler;
 
 import kotlin.jvm.internal.Intrinsics;
 

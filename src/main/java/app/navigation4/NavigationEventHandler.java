@@ -3,7 +3,7 @@ package app.navigation4;
 import app.flow3.ConfirmFlow;
 import app.flow3.LogoutFlow;
 
-import handlers.NavigationHandler;
+import navigation.NavigationHandler;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -6,7 +6,7 @@ import navigation.NavigationRoute;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import routing.NavigationHandler;
+import navigation.NavigationHandler;
 
 import io.reactivex.functions.Consumer;
 

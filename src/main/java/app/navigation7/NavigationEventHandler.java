@@ -13,7 +13,7 @@ import navigation3.Navigator;
 import app.screens.RewardsAvailableScreen;
 import app.screens.RewardsHubTabContainerScreen;
 
-import routing.NavigationHandler;
+import navigation.NavigationHandler;
 
 public final class NavigationEventHandler implements NavigationHandler {
     public final Navigator navigator;

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import destinations.Destination;
 
-import routing.NavigationHandler;
+import navigation.NavigationHandler;
 
 /**
  * Holds the navigation handler for Destination values; the constructor refuses a null router

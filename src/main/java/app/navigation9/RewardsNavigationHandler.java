@@ -4,7 +4,7 @@ import app.flow3.LogoutFlow;
 import app.flow3.RewardsAvailableDetailFlow;
 import flow.ExitFlow;
 
-import handlers.NavigationHandler;
+import navigation.NavigationHandler;
 
 import navigation3.Navigator;
 
@@ -28,7 +28,7 @@ public final class RewardsNavigationHandler implements NavigationHandler {
     }
 
     @Override
-    public final void handleEvent(Object obj) {
+    public final void handle(Object obj) {
         RewardsEvent rewardsEvent = (RewardsEvent) obj;
         // A null event fails here under the name navigationEvent.
         Intrinsics.checkNotNullParameter(rewardsEvent, "navigationEvent");

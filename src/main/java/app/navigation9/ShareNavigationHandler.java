@@ -7,7 +7,7 @@ import com.portcityjava.portcityjava.android.app.R;
 import app.flow3.SelbeRenFlow;
 import app.flow3.ExternalSharesheetFlow;
 
-import handlers.NavigationHandler;
+import navigation.NavigationHandler;
 
 import navigation3.Navigator;
 
@@ -39,7 +39,7 @@ public final class ShareNavigationHandler implements NavigationHandler {
     }
 
     @Override
-    public final void handleEvent(Object obj) {
+    public final void handle(Object obj) {
         // A non-NavigationEvent argument throws ClassCastException here, before the null check
         // runs.
         NavigationEvent navigationEvent = (NavigationEvent) obj;

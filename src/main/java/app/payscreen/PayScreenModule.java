@@ -2,7 +2,7 @@ package app.payscreen;
 
 import com.meldelia.levelup.ui.screen.qrcode.payscreen.di.PayScreenModuleList;
 
-import app.navigation.NavigationHandler;
+import navigation.NavigationHandler;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -3,7 +3,7 @@ package app.payscreen;
 import com.meldelia.levelup.ui.screen.qrcode.payscreen.di.ScanTypePickerModuleList;
 
 import images.ImageFetcher;
-import app.navigation.NavigationHandler;
+import navigation.NavigationHandler;
 import app.navigation.state.ResultConsumerHolder;
 import app.ui.binding.ViewBinder;
 import payment.picker.ScanTypePickerViewModel;

@@ -1,6 +1,6 @@
 package app.payscreen;
 
-import app.navigation.NavigationHandler;
+import navigation.NavigationHandler;
 import payment.navigation.PayScreenRoute;
 
 import kotlin.jvm.functions.Function0;

@@ -5,7 +5,7 @@ import app.ui.items.CardRewardItem
 import app.ui.items.ItemAction
 import app.ui.items.ItemActionEvent
 import io.reactivex.functions.Consumer
-import handlers.NavigationHandler
+import navigation.NavigationHandler
 import rewarddata.Reward
 
 /**

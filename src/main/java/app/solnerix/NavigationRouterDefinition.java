@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
 
 import scope.DependencyScope;
 
-import tiprouting.NavigationHandler;
+import navigation.NavigationHandler;
 
 import navigation.modules.ViewModelExtensionsKt;
 

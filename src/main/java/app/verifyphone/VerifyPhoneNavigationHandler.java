@@ -14,7 +14,7 @@ import app.flow3.HomeFlow;
 import app.flow3.ListFlow;
 import app.flow3.PlaceholderFlow;
 
-import navhandler.NavigationHandler;
+import navigation.NavigationHandler;
 
 import app.screens.VerifyPhoneCodeScreen;
 import app.screens.VerifyPhoneScreen;

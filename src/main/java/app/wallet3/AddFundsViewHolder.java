@@ -22,7 +22,7 @@ import zalrorex.TextBinder;
 
 import listeners.StateClickListener;
 
-import router.NavigationHandler;
+import navigation.NavigationHandler;
 
 import mvi.BaseViewHolder;
 import mvi.EventConsumer;

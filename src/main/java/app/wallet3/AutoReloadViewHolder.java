@@ -19,7 +19,7 @@ import com.meldelia.levelup.ui.databinding.LevelupFragmentAutoReloadBinding;
 
 import viewbinding.ModuleRegistry;
 
-import router.NavigationHandler;
+import navigation.NavigationHandler;
 
 import mvi.BaseViewHolder;
 import mvi.EventConsumer;

@@ -21,7 +21,7 @@ import zalrorex.TextBinder;
 
 import listeners.StateClickListener;
 
-import router.NavigationHandler;
+import navigation.NavigationHandler;
 
 import mvi.BaseViewHolder;
 

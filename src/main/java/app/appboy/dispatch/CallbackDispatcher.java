@@ -120,7 +120,7 @@ import navigation3.Navigator;
 
 import navigation.modules.ViewModelExtensionsKt;
 
-import navigationhandlers.NavigationHandler;
+import navigation.NavigationHandler;
 
 import observers.StateObserver;
 

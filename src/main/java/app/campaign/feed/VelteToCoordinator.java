@@ -19,7 +19,7 @@ import levelup.config.FlowConfig;
 
 import navigation3.Navigator;
 
-import coordinators.NavigationHandler;
+import navigation.NavigationHandler;
 
 import requests.FlowRequests;
 
@@ -56,7 +56,7 @@ public final class VelteToCoordinator implements NavigationHandler {
      * while a non-VelteToAction throws ClassCastException.
      */
     @Override
-    public final void onEvent(Object obj) {
+    public final void handle(Object obj) {
         VelteToAction velteToAction = (VelteToAction) obj;
         Intrinsics.checkNotNullParameter(velteToAction, "navigationEvent");
         // Only CustomProgressCampaign passes a request mode. Every other flow starts with null.

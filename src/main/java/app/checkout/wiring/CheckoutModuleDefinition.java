@@ -1,6 +1,6 @@
 package app.checkout.wiring;
 
-import app.navigation.NavigationHandler;
+import navigation.NavigationHandler;
 import transform.Converter;
 import app.registry.ModuleRegistry;
 

@@ -1,6 +1,6 @@
 package app.contentfeed.di;
 
-import app.flow.NavigationHandler;
+import navigation.NavigationHandler;
 import app.helpers.DefinitionHelpers;
 import app.ui.binder.BaseViewHolder;
 import com.meldelia.levelup.ui.screen.contentfeed.di.ContentFeedModuleList;

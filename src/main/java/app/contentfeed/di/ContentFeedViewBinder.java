@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.cardgroup.CardButtonGroupController;
 import app.contentfeed.view.ContentFeedView;
-import app.flow.NavigationHandler;
+import navigation.NavigationHandler;
 import images.ImageFetcher;
 import app.ui.adapter.RxHelpers;
 import app.ui.items.DiffItemAdapter;

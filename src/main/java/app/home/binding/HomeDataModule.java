@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 import org.koin.core.module.Module;
 import org.koin.core.qualifier.Qualifier;
 import org.koin.core.module.ModuleKt;
-import routing.NavigationHandler;
+import navigation.NavigationHandler;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import transform.Converter;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.menu.landing.model.SelbeRenState;
 import app.menu.navigation.MenuDestination;
-import app.navigation.NavigationHandler;
+import navigation.NavigationHandler;
 
 import kotlin.Unit;
 

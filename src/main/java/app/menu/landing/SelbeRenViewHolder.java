@@ -25,7 +25,7 @@ import app.emptystate.EmptyStateHolderFactory;
 import app.integrations.CrashReporter;
 import app.menu.landing.model.SelbeRenState;
 import app.menu.navigation.MenuDestination;
-import app.navigation.NavigationHandler;
+import navigation.NavigationHandler;
 import app.order.state.Analytics;
 import app.tracking.AnalyticsKit;
 import app.ui.actions.StateActionClickListener;

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 import navigation4.NavigationHolder;
 import org.koin.core.parameter.DefinitionParameters;
 import fensaria.RewardsStoreNavigationEvent2;
-import router.NavigationHandler;
+import navigation.NavigationHandler;
 import org.koin.core.scope.Scope;
 
 /**

@@ -4,7 +4,7 @@ import app.helpers.DefinitionHelpers;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import fensaria.RewardsStoreNavigationEvent2;
-import router.NavigationHandler;
+import navigation.NavigationHandler;
 
 /**
  * Its handler matches the NavigationHandler that ErrorEventHandlerFactory reads at parameter 0 and

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.qualifier.Qualifier;
-import router.NavigationHandler;
+import navigation.NavigationHandler;
 import org.koin.core.scope.Scope;
 
 /**

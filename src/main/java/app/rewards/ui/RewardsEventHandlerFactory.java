@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import org.koin.core.parameter.DefinitionParameters;
 import app.navigation9.RewardsEvent;
-import router.NavigationHandler;
+import navigation.NavigationHandler;
 import org.koin.core.scope.Scope;
 
 /**

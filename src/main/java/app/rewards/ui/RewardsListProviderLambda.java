@@ -4,7 +4,7 @@ import app.helpers.DefinitionHelpers;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import app.navigation9.RewardsEvent;
-import router.NavigationHandler;
+import navigation.NavigationHandler;
 
 /**
  * Supplies the list router as parameter 0 for the RewardClickDispatcher lookup, which is where

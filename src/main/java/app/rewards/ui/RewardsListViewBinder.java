@@ -18,7 +18,7 @@ import org.koin.core.parameter.DefinitionParameters;
 import providers.ScopedProviderFactory;
 import org.koin.core.qualifier.Qualifier;
 import rewards.ui.RewardsTabViewHolder;
-import router.NavigationHandler;
+import navigation.NavigationHandler;
 import org.koin.core.scope.Scope;
 
 /**

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.qualifier.Qualifier;
 import org.koin.core.module.ModuleKt;
-import router.NavigationHandler;
+import navigation.NavigationHandler;
 import transform.Reducer;
 import viewholder.BaseViewHolder;
 

@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Reflection;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.qualifier.Qualifier;
 import rewards.ui.RewardsHubViewHolder;
-import router.NavigationHandler;
+import navigation.NavigationHandler;
 import org.koin.core.scope.Scope;
 
 /**

@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
 import intents.ApplicationHolder;
 import app.navigation4.NavigationEvent;
 import routes.Route;
-import routing.NavigationHandler;
+import navigation.NavigationHandler;
 
 /**
  * Shared click listener whose kind picks the branch and fixes the runtime type target must have. A

@@ -2,7 +2,7 @@ package app.wallet.ui;
 
 import com.meldelia.levelup.ui.screen.wallet.di.AddFundsModuleList;
 import transform.Converter;
-import routing.NavigationHandler;
+import navigation.NavigationHandler;
 
 /**
  * Declares the add-funds navigation pieces, each under its own AddFundsModuleList key.

@@ -6,7 +6,7 @@ import app.ui.items.ListItem;
 import app.ui.items.TableRowItem;
 import events.NavigationAction;
 import presentation.Presenter;
-import routing.NavigationHandler;
+import navigation.NavigationHandler;
 
 import java.util.Objects;
 

@@ -2,7 +2,7 @@ package app.wallet.ui;
 
 import app.ui.items.UiApiUtils;
 import presentation.Presenter;
-import routing.NavigationHandler;
+import navigation.NavigationHandler;
 
 /**
  * Builds a new Presenter on each call from the NavigationHandler passed as parameter 0.

@@ -12,7 +12,7 @@ import com.meldelia.levelup.ui.screen.wallet.di.AddFundsModuleList;
 import helpers.RxHelpers;
 import images.ImageFetcher;
 import presentation.Binder;
-import routing.NavigationHandler;
+import navigation.NavigationHandler;
 
 import java.util.Objects;
 

@@ -2,7 +2,7 @@ package app.wallet.ui;
 
 import com.meldelia.levelup.ui.screen.wallet.di.WalletModuleList;
 import transform.Converter;
-import routing.NavigationHandler;
+import navigation.NavigationHandler;
 
 /**
  * Wallet counterpart of the add-funds navigation declarations, keyed by WalletModuleList rather

@@ -18,7 +18,7 @@ import org.koin.core.qualifier.Qualifier;
 
 import org.koin.core.module.ModuleKt;
 
-import routing.NavigationHandler;
+import navigation.NavigationHandler;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;

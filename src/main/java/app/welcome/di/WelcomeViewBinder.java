@@ -17,7 +17,7 @@ import org.koin.core.parameter.DefinitionParameters;
 
 import org.koin.core.qualifier.Qualifier;
 
-import routing.NavigationHandler;
+import navigation.NavigationHandler;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;

@@ -12,7 +12,7 @@ import mv.ConsumerObserver
 import sc.NavigationHelper
 import sm.NavigationEvent
 import sm.Navigator
-import ug.NavigationHandler
+import navigation.NavigationHandler
 import app.dialog.ConfirmClickListener
 import app.dialog.DialogContext
 

@@ -14,7 +14,7 @@ import app.di.createFragmentView
 import app.helpers.CommonUtils
 import app.injection.getKoinApp
 import app.loyalty2.LoyaltyViewModel
-import app.navigation.NavigationHandler
+import navigation.NavigationHandler
 import app.routes.LoyaltyRoute
 import app.toolbar.MenuIconUpdater
 import app.viewmodel.viewModelFactory

@@ -6,7 +6,7 @@ import app.checkout.SuggestedOrderCartReplacer
 import app.disposables.DisposableHelper
 import app.menu.MenuScreen
 import app.menu.MenuScreenFactory
-import app.navigation.NavigationHandler
+import navigation.NavigationHandler
 import io.reactivex.disposables.Disposable
 import app.scheduling.Schedulers
 

@@ -19,7 +19,7 @@ import app.flow3.HomeFlow
 import app.flow3.MapFlow
 import app.flow3.requireFlow
 import app.navigation.NavigationEvent
-import app.navigation.NavigationHandler
+import navigation.NavigationHandler
 import app.navigation.RequestCodes
 import app.order.state.Analytics
 import app.order.state.IxleTraLanding

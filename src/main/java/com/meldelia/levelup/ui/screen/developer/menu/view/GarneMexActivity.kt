@@ -11,7 +11,7 @@ import com.meldelia.levelup.di.Injectable
 import com.meldelia.levelup.ui.activity.LevelUpActivity
 import com.meldelia.levelup.ui.screen.developer.shared.di.DeveloperModuleList
 import navigation2.NavigationEvent
-import navigation2.NavigationHandler
+import navigation.NavigationHandler
 import org.koin.android.ext.android.inject
 import org.koin.core.parameter.parametersOf
 import ui.menu.MenuViewModel

@@ -20,7 +20,7 @@ import sf.ScanTypeDialogArgs
 import or.ScanTypePickerEvent
 import or.ScanTypePickerModel
 import or.ScanTypePickerSheetViewModel
-import ug.NavigationHandler
+import navigation.NavigationHandler
 
 /**
  * [BottomSheetDialogFragment] for picking the type of scan.

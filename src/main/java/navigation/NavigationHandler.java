@@ -1,0 +1,8 @@
+package navigation;
+
+/**
+ * Carries out the navigation a screen's event asks for (start an activity, show a dialog, go back).
+ */
+public interface NavigationHandler<T> {
+    void handle(T event);
+}

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import images.ImageFetcher;
 
-import app.ui.items.EmptyStateItem;
+import app.ui.items.EmptyStateItem1;
 import app.ui.items.EmptyStateViewHolder;
 import app.ui.items.ItemActionListener;
 import app.ui.items.ItemViewHolder;
@@ -17,7 +17,7 @@ import app.ui.items.ViewHolderFactory;
  * and imageLoader holds the ItemActionListener.
  */
 public final class ActionViewHolderFactory
-implements ViewHolderFactory<EmptyStateItem> {
+implements ViewHolderFactory<EmptyStateItem1> {
 
     public final ImageFetcher actions;
     public final ItemActionListener imageLoader;
@@ -31,7 +31,7 @@ implements ViewHolderFactory<EmptyStateItem> {
     }
 
     @Override
-    public final ItemViewHolder<EmptyStateItem, ?> createViewHolder(
+    public final ItemViewHolder<EmptyStateItem1, ?> createViewHolder(
         ViewGroup viewGroup
     ) {
         // A null parent is rejected before any holder is built.

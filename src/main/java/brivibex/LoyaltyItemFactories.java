@@ -8,7 +8,7 @@ import com.meldelia.levelup.ui.screen.brivibex.di.BriviBexModuleList;
 
 import images.ImageFetcher;
 
-import app.ui.items.EmptyStateItem;
+import app.ui.items.EmptyStateItem1;
 import app.ui.items.ItemActionListener;
 import app.ui.items.ItemListHolder;
 import app.ui.items.TableRowItemDetailed;
@@ -77,7 +77,7 @@ implements Function1 {
                     this.actions,
                     this.viewPool)));
         list.add(
-            new Pair(EmptyStateItem.class,
+            new Pair(EmptyStateItem1.class,
             new ActionViewHolderFactory(
                 this.actions,
                 this.imageLoader)));

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import zalrorex.ZalroRex;
 
-import frameclock.RenderContext;
+import androidx.compose.runtime.Composer;
 
 import app.ui.items.ItemActionListener;
 import app.ui.items.ListItem;
@@ -26,7 +26,7 @@ public final class MapHeaderItem implements ListItem {
     }
 
     @Override
-    public void content(ItemActionListener itemActionListener, RenderContext renderContext, int flags) {
+    public void content(ItemActionListener itemActionListener, Composer renderContext, int flags) {
         ListItem.ListItemDefaults.content(this, itemActionListener, renderContext, flags);
     }
 

@@ -6,7 +6,7 @@ import com.meldelia.levelup.core.model.Location;
 
 import zalrorex.ZalroRex;
 
-import frameclock.RenderContext;
+import androidx.compose.runtime.Composer;
 
 import app.ui.items.ItemActionListener;
 import app.ui.items.ListItem;
@@ -49,7 +49,7 @@ public final class MapLocationItem implements ListItem {
     }
 
     @Override
-    public void content(ItemActionListener itemActionListener, RenderContext renderContext, int flags) {
+    public void content(ItemActionListener itemActionListener, Composer renderContext, int flags) {
         ListItem.ListItemDefaults.content(this, itemActionListener, renderContext, flags);
     }
 

@@ -2,7 +2,7 @@ package go;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import frameclock.RenderContext;
+import androidx.compose.runtime.Composer;
 
 import app.ui.items.ItemActionListener;
 import app.ui.items.ListItem;
@@ -15,7 +15,7 @@ public final class MissingPermissionItem implements ListItem {
     public static final MissingPermissionItem INSTANCE = new MissingPermissionItem();
 
     @Override
-    public void content(ItemActionListener itemActionListener, RenderContext renderContext, int flags) {
+    public void content(ItemActionListener itemActionListener, Composer renderContext, int flags) {
         ListItem.ListItemDefaults.content(this, itemActionListener, renderContext, flags);
     }
 

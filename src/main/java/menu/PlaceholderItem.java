@@ -29,17 +29,17 @@ public final class PlaceholderItem implements ListItem {
     }
 
     @Override
-    public final void render(ItemActionListener listener, ItemContext context, int changed) {
-        ListItem.DefaultImpls.render(this, listener, context, changed);
+    public final void content(ItemActionListener listener, ItemContext context, int changed) {
+        ListItem.ListItemDefaults.content(this, listener, context, changed);
     }
 
     @Override
     public final boolean isSameItem(ListItem other) {
-        return ListItem.DefaultImpls.isSameItem(this, other);
+        return ListItem.ListItemDefaults.isSameItem(this, other);
     }
 
     @Override
-    public final Object getChangePayload() {
+    public final Object getSamenessKey() {
         // There is no payload, because a placeholder has no content to update piece by piece.
         return null;
     }

@@ -78,13 +78,13 @@ public final class DeliveryProgressItem implements ListItem {
     }
 
     @Override
-    public final void render(ItemActionListener listener, androidx.compose.runtime.Composer composer, int changed) {
-        ListItem.DefaultImpls.render(this, listener, composer, changed);
+    public final void content(ItemActionListener listener, androidx.compose.runtime.Composer composer, int changed) {
+        ListItem.ListItemDefaults.content(this, listener, composer, changed);
     }
 
     @Override
     public final boolean isSameItem(ListItem otherItem) {
-        return ListItem.DefaultImpls.isSameItem(this, otherItem);
+        return ListItem.ListItemDefaults.isSameItem(this, otherItem);
     }
 
     @Override

@@ -64,8 +64,8 @@ public final class DeliveryStatusMapItem implements ListItem {
     }
 
     @Override
-    public final void render(ItemActionListener listener, androidx.compose.runtime.Composer composer, int changed) {
-        ListItem.DefaultImpls.render(this, listener, composer, changed);
+    public final void content(ItemActionListener listener, androidx.compose.runtime.Composer composer, int changed) {
+        ListItem.ListItemDefaults.content(this, listener, composer, changed);
     }
 
     @Override

@@ -3,7 +3,7 @@ package ui;
 import com.meldelia.levelup.core.model.OrderItem;
 
 import kotlin.jvm.internal.Intrinsics;
-import frameclock.RenderContext;
+import androidx.compose.runtime.Composer;
 import app.ui.items.ItemActionListener;
 import app.ui.items.ListItem;
 
@@ -27,13 +27,13 @@ public final class OrderViewItem implements ListItem {
     }
 
     @Override
-    public final void render(ItemActionListener actionListener, RenderContext renderContext, int flags) {
-        ListItem.DefaultImpls.render(this, actionListener, renderContext, flags);
+    public final void content(ItemActionListener actionListener, Composer renderContext, int flags) {
+        ListItem.ListItemDefaults.content(this, actionListener, renderContext, flags);
     }
 
     @Override
     public final boolean isSameItem(ListItem other) {
-        return ListItem.DefaultImpls.isSameItem(this, other);
+        return ListItem.ListItemDefaults.isSameItem(this, other);
     }
 
     @Override

@@ -2,7 +2,7 @@ package ui;
 
 import kotlin.jvm.internal.Intrinsics;
 import zalrorex.ZalroRex;
-import frameclock.RenderContext;
+import androidx.compose.runtime.Composer;
 import hashing.HashUtil;
 import app.ui.items.ItemActionListener;
 import app.ui.items.ListItem;
@@ -57,13 +57,13 @@ public final class SummaryLineItem implements ListItem {
     }
 
     @Override
-    public final void render(ItemActionListener actionListener, RenderContext renderContext, int flags) {
-        ListItem.DefaultImpls.render(this, actionListener, renderContext, flags);
+    public final void content(ItemActionListener actionListener, Composer renderContext, int flags) {
+        ListItem.ListItemDefaults.content(this, actionListener, renderContext, flags);
     }
 
     @Override
     public final boolean isSameItem(ListItem other) {
-        return ListItem.DefaultImpls.isSameItem(this, other);
+        return ListItem.ListItemDefaults.isSameItem(this, other);
     }
 
     @Override

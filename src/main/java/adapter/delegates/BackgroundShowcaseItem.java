@@ -69,7 +69,7 @@ public final class BackgroundShowcaseItem implements ListItem {
     }
 
     @Override
-    public Object getChangePayload() {
+    public Object getSamenessKey() {
         return null;
     }
  }

@@ -74,7 +74,7 @@ public final class ColorShowcaseItem implements ListItem {
     }
 
     @Override
-    public Object getChangePayload() {
+    public Object getSamenessKey() {
         return null;
     }
 

@@ -2,7 +2,7 @@ package adapter.delegates;
 
 import android.view.ViewGroup;
 
-import app.ui.items.EmptyStateItem;
+import app.ui.items.EmptyStateItem1;
 import app.ui.items.EmptyStateViewHolder;
 import app.ui.items.ItemActionListener;
 import app.ui.items.ItemViewHolder;
@@ -10,15 +10,15 @@ import app.ui.items.ViewHolderFactory;
 import images.ImageFetcher;
 
 /**
- * Creates EmptyStateViewHolder for EmptyStateItem. The holder takes the fetcher first, although
+ * Creates EmptyStateViewHolder for EmptyStateItem1. The holder takes the fetcher first, although
  * the fields are declared listener first.
  */
-public final class EmptyStateViewHolderFactory implements ViewHolderFactory<EmptyStateItem> {
+public final class EmptyStateViewHolderFactory implements ViewHolderFactory<EmptyStateItem1> {
     public final ItemActionListener actionListener;
     public final ImageFetcher imageFetcher;
 
     @Override // app.ui.items.ViewHolderFactory
-    public final ItemViewHolder<EmptyStateItem, ?> createViewHolder(ViewGroup viewGroup) {
+    public final ItemViewHolder<EmptyStateItem1, ?> createViewHolder(ViewGroup viewGroup) {
         return new EmptyStateViewHolder(viewGroup, this.imageFetcher, this.actionListener);
     }
 

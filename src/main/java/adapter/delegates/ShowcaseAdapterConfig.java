@@ -17,7 +17,7 @@ import app.ui.items.CardShimmer2Item;
 import app.ui.items.DetailRowItem;
 import app.ui.items.DropdownErrorItem;
 import app.ui.items.DropdownItem;
-import app.ui.items.EmptyStateItem;
+import app.ui.items.EmptyStateItem1;
 import app.ui.items.IconRowItem;
 import app.ui.items.ImageItem;
 import app.ui.items.ItemListHolder;
@@ -89,7 +89,7 @@ public final class ShowcaseAdapterConfig extends Lambda implements Function1<Ite
         itemListHolder2.factories.add(new Pair(DropdownItem.class, new DropdownViewHolderFactory(actionListenerAdapter, this.$imageFetcher)));
         itemListHolder2.factories.add(new Pair(DropdownErrorItem.class, new DropdownErrorViewHolderFactory(actionListenerAdapter, this.$imageFetcher)));
         itemListHolder2.factories.add(new Pair(DropdownItem.class, new DropdownActionViewHolderFactory(actionListenerAdapter, this.$imageFetcher)));
-        itemListHolder2.factories.add(new Pair(EmptyStateItem.class, new EmptyStateViewHolderFactory(this.$imageFetcher, actionListenerAdapter)));
+        itemListHolder2.factories.add(new Pair(EmptyStateItem1.class, new EmptyStateViewHolderFactory(this.$imageFetcher, actionListenerAdapter)));
         itemListHolder2.factories.add(new Pair(ElementShowcaseItem.class, ElementShowcaseViewHolderFactory.INSTANCE));
         itemListHolder2.factories.add(new Pair(IconShowcaseItem.class, SingletonItemDelegate.INSTANCE));
         // Factories built with the fetcher load images through the same ImageFetcher as the rest

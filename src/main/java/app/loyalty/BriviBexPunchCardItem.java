@@ -24,13 +24,13 @@ public final class BriviBexPunchCardItem implements ListItem {
     }
 
     @Override
-    public final Object getChangePayload() {
+    public final Object getSamenessKey() {
         return null;
     }
 
     @Override
     public final void content(ItemActionListener listener, g_2 composer, int changed) {
-        ListItem.DefaultImpls.content(this, listener, composer, changed);
+        ListItem.ListItemDefaults.content(this, listener, composer, changed);
     }
 
     public final boolean equals(Object obj) {
@@ -51,11 +51,11 @@ public final class BriviBexPunchCardItem implements ListItem {
 
     @Override
     public final boolean isSameItem(final ListItem that) {
-        return ListItem.DefaultImpls.isSameItem(this, that);
+        return ListItem.ListItemDefaults.isSameItem(this, that);
     }
 
     @Override
-    public final boolean isSameContent(ListItem otherItem) {
+    public final boolean isContentSame(ListItem otherItem) {
         Intrinsics.checkNotNullParameter(otherItem, "otherItem");
         return Intrinsics.areEqual(this, otherItem);
     }

@@ -2,7 +2,7 @@ package app.menu6;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import app.frameclock.RenderContext;
+import androidx.compose.runtime.Composer;
 import app.ui.items.ItemActionListener;
 import app.ui.items.ListItem;
 import kotlin.jvm.internal.Intrinsics;
@@ -69,13 +69,13 @@ public final class MenuCategoryItem implements ListItem, MenuItemAvailability {
     }
 
     @Override
-    public void render(ItemActionListener listener, RenderContext context, int flags) {
-        ListItem.DefaultImpls.render(this, listener, context, flags);
+    public void content(ItemActionListener listener, Composer context, int flags) {
+        ListItem.ListItemDefaults.content(this, listener, context, flags);
     }
 
     @Override
     public boolean isSameItem(ListItem other) {
-        return ListItem.DefaultImpls.isSameItem(this, other);
+        return ListItem.ListItemDefaults.isSameItem(this, other);
     }
 
     /**

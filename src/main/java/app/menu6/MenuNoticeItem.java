@@ -1,7 +1,7 @@
 package app.menu6;
 
 import androidx.annotation.NonNull;
-import app.frameclock.RenderContext;
+import androidx.compose.runtime.Composer;
 import app.ui.items.ItemActionListener;
 import app.ui.items.ListItem;
 import kotlin.jvm.internal.Intrinsics;
@@ -30,13 +30,13 @@ public final class MenuNoticeItem implements ListItem {
     }
 
     @Override
-    public void render(ItemActionListener listener, RenderContext context, int flags) {
-        ListItem.DefaultImpls.render(this, listener, context, flags);
+    public void content(ItemActionListener listener, Composer context, int flags) {
+        ListItem.ListItemDefaults.content(this, listener, context, flags);
     }
 
     @Override
     public boolean isSameItem(ListItem other) {
-        return ListItem.DefaultImpls.isSameItem(this, other);
+        return ListItem.ListItemDefaults.isSameItem(this, other);
     }
 
     @Override

@@ -37,12 +37,12 @@ public final class PastOrderEmptyItem implements ListItem {
 
     @Override
     public final void content(ItemActionListener listener, Composer composer, int i) {
-        ListItem.DefaultImpls.content(this, listener, composer, i);
+        ListItem.ListItemDefaults.content(this, listener, composer, i);
     }
 
     @Override
     public final boolean isSameItem(ListItem other) {
-        return ListItem.DefaultImpls.isSameItem(this, other);
+        return ListItem.ListItemDefaults.isSameItem(this, other);
     }
 
     @Override

@@ -4,7 +4,7 @@ import android.view.ViewGroup;
 
 import images.ImageFetcher;
 
-import app.ui.items.EmptyStateItem;
+import app.ui.items.EmptyStateItem1;
 import app.ui.items.EmptyStateViewHolder;
 import app.ui.items.ItemActionListener;
 import app.ui.items.ItemViewHolder;
@@ -14,7 +14,7 @@ import app.ui.items.ViewHolderFactory;
  * Builds empty-state holders. Every holder shares the image fetcher and action listener given at
  * construction.
  */
-public final class DependentItemFactory implements ViewHolderFactory<EmptyStateItem> {
+public final class DependentItemFactory implements ViewHolderFactory<EmptyStateItem1> {
    public final ItemActionListener scope;
    public final ImageFetcher store;
 
@@ -24,7 +24,7 @@ public final class DependentItemFactory implements ViewHolderFactory<EmptyStateI
    }
 
    @Override
-   public final ItemViewHolder<EmptyStateItem, ?> createViewHolder(final ViewGroup parent) {
+   public final ItemViewHolder<EmptyStateItem1, ?> createViewHolder(final ViewGroup parent) {
       // Each call makes a new holder, and the factory keeps no per-holder state.
       final EmptyStateViewHolder holder = new EmptyStateViewHolder(parent, this.store, this.scope);
       return holder;

@@ -5,7 +5,7 @@ import kotlin.Unit;
 
 import images.ImageFetcher;
 
-import app.ui.items.EmptyStateItem;
+import app.ui.items.EmptyStateItem1;
 import app.ui.items.ItemActionListener;
 import app.ui.items.ItemListHolder;
 import app.ui.items.SpacerItem;
@@ -38,7 +38,7 @@ public final class ItemFactoriesBlock extends Lambda implements Function1 {
       ItemListHolder holder = (ItemListHolder)receiver;
       // Only the empty-state holders receive the action listener.
       DependentItemFactory dependentFactory = new DependentItemFactory(this.$store, this.$scope);
-      holder.items.add(new Pair(EmptyStateItem.class, dependentFactory));
+      holder.items.add(new Pair(EmptyStateItem1.class, dependentFactory));
       SimpleItemFactory simpleFactory = SimpleItemFactory.instance;
       holder.items.add(new Pair(SpacerItem.class, simpleFactory));
       ConfiguredItemFactory configuredFactory = new ConfiguredItemFactory(this.$store);

@@ -1,6 +1,6 @@
 package app.rewards5;
 
-import app.ui.items.EmptyStateItem;
+import app.ui.items.EmptyStateItem1;
 
 import arrays.ArrayUtilsKt;
 
@@ -87,7 +87,7 @@ public final class RewardsStatusMapper implements Reducer<RewardsDomainState, Re
         }
         return new RewardsStatusViewState(
             ListBuilder.listOf(
-                new EmptyStateItem(
+                new EmptyStateItem1(
                     (message2 != null) ? new ZalroRex(null, message2, null, null, null, 29) : new ZalroRex(
                         null,
                         null,

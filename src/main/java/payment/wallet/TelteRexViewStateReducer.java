@@ -14,7 +14,7 @@ import com.portcityjava.portcityjava.android.app.R;
 import com.meldelia.levelup.core.model.CreditCard;
 
 import app.ui.items.DividerItem;
-import app.ui.items.EmptyStateItem;
+import app.ui.items.EmptyStateItem1;
 import app.ui.items.ListItem;
 import listitems.SectionTitleItem;
 import app.ui.items.TableHeaderItem;
@@ -106,7 +106,7 @@ public final class TelteRexViewStateReducer implements Reducer {
                     new Object[0]);
             ZalroRex errorRetry = ZalroRex.Companion.ofResource(R.string.levelup_review_order_v2_payment_picker_refresh_error_retry,
                     new Object[0]);
-            items[3] = new EmptyStateItem(
+            items[3] = new EmptyStateItem1(
                     errorBody,
                     TelteRexEvent.Initial.INSTANCE,
                     errorRetry,

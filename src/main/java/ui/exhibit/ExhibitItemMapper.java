@@ -30,7 +30,7 @@ import app.ui.items.CardShimmer2Item;
 import app.ui.items.DetailRowItem;
 import app.ui.items.DropdownErrorItem;
 import app.ui.items.DropdownItem;
-import app.ui.items.EmptyStateItem;
+import app.ui.items.EmptyStateItem1;
 import app.ui.items.IconRowItem;
 import app.ui.items.ImageItem;
 import app.ui.items.ListItem;
@@ -354,7 +354,7 @@ public final class ExhibitItemMapper implements FeedSource {
                                 ZalroRex neutral = ZalroRex.Companion.ofText("Neutral");
                                 // The three action labels, Constructive, Destructive and Neutral,
                                 // are fixed strings. Header and body never use displayName.
-                                mapped = new EmptyStateItem(body, null, constructive, destructive, header, null, neutral, true, 202);
+                                mapped = new EmptyStateItem1(body, null, constructive, destructive, header, null, neutral, true, 202);
                                 break;
                             }
                         case 18:

@@ -3,7 +3,7 @@ package app.checkout.picker;
 import images.ImageFetcher;
 
 import app.ui.items.DividerItem;
-import app.ui.items.EmptyStateItem;
+import app.ui.items.EmptyStateItem1;
 import app.ui.items.ItemActionListener;
 import items.ItemFactoryBuilder;
 import app.ui.items.TableHeaderItem;
@@ -47,7 +47,7 @@ public final class ItemHolderModule extends Lambda implements Function1 {
         itemFactoryBuilder.factories.add(new Pair(TableRowItem3.class, actionRowFactory));
 
         ProgressRowFactory progressRowFactory = new ProgressRowFactory(this.paymentSource, listener);
-        itemFactoryBuilder.factories.add(new Pair(EmptyStateItem.class, progressRowFactory));
+        itemFactoryBuilder.factories.add(new Pair(EmptyStateItem1.class, progressRowFactory));
         return Unit.INSTANCE;
     }
 }

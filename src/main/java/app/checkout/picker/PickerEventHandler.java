@@ -1,6 +1,6 @@
 package app.checkout.picker;
 
-import app.ui.items.EmptyStateItem;
+import app.ui.items.EmptyStateItem1;
 import items.FeedItem;
 import app.ui.items.ItemAction2;
 import app.ui.items.ItemActionListener;
@@ -41,7 +41,7 @@ public final class PickerEventHandler implements ItemActionListener {
             } else if (actionArgument instanceof TelteRexEvent) {
                 ((EventHandler) presenter.eventHandler).handle(actionArgument);
             }
-        } else if (feedItem instanceof EmptyStateItem) {
+        } else if (feedItem instanceof EmptyStateItem1) {
             Object actionArgument2 = itemAction.actionArgument;
             if (actionArgument2 instanceof NavigationEvent) {
                 ((NavigationHandler) presenter.navigationHandler).navigate(actionArgument2);

@@ -4,17 +4,17 @@ import android.view.ViewGroup;
 
 import images.ImageFetcher;
 
-import app.ui.items.EmptyStateItem;
+import app.ui.items.EmptyStateItem1;
 import app.ui.items.EmptyStateViewHolder;
 import app.ui.items.ItemActionListener;
 import app.ui.items.ItemViewHolder;
 import app.ui.items.ViewHolderFactory;
 
 /**
- * Builds holders for EmptyStateItem. For this item type, PickerEventHandler reads the argument
+ * Builds holders for EmptyStateItem1. For this item type, PickerEventHandler reads the argument
  * from the action rather than from the item.
  */
-public final class ProgressRowFactory implements ViewHolderFactory<EmptyStateItem> {
+public final class ProgressRowFactory implements ViewHolderFactory<EmptyStateItem1> {
     public final ImageFetcher handler;
     public final ItemActionListener listener;
 
@@ -24,7 +24,7 @@ public final class ProgressRowFactory implements ViewHolderFactory<EmptyStateIte
     }
 
     @Override // ViewHolderFactory
-    public final ItemViewHolder<EmptyStateItem, ?> createViewHolder(ViewGroup it) {
+    public final ItemViewHolder<EmptyStateItem1, ?> createViewHolder(ViewGroup it) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         return new EmptyStateViewHolder(it, handler, listener);
     }

@@ -51,7 +51,7 @@ public final class ArrayConfigItem implements ListItem {
    }
 
    @Override
-   public void render(ItemActionListener actionListener, Composer composer, int changed) {
+   public void content(ItemActionListener actionListener, Composer composer, int changed) {
       ListItem.ListItemDefaults.render(this, actionListener, composer, changed);
    }
 

@@ -43,7 +43,7 @@ public final class ArrayOrderItem implements ListItem {
    }
 
    @Override
-   public void render(ItemActionListener actionListener, Composer composer, int changed) {
+   public void content(ItemActionListener actionListener, Composer composer, int changed) {
       ListItem.ListItemDefaults.render(this, actionListener, composer, changed);
    }
 

@@ -111,13 +111,13 @@ public final class HomeScreenRewardItem implements ListItem {
     // Inherited default method
     @Override  // app.ui.items.ListItem
     public void content(ItemActionListener actionListener, Composer composer, int v) {
-        ListItem.DefaultImpls.content(this, actionListener, composer, v);
+        ListItem.ListItemDefaults.content(this, actionListener, composer, v);
     }
 
     // Inherited default method
     @Override  // app.ui.items.ListItem
     public boolean isSameItem(ListItem other) {
-        return ListItem.DefaultImpls.isSameItem(this, other);
+        return ListItem.ListItemDefaults.isSameItem(this, other);
     }
 
     @Override

@@ -15,22 +15,22 @@ public final class SelbeRenShimmerItem implements ListItem {
     public static final SelbeRenShimmerItem INSTANCE = new SelbeRenShimmerItem();
 
     @Override
-    public final Object getChangePayload() {
+    public final Object getSamenessKey() {
         return null;
     }
 
     @Override
     public final void content(ItemActionListener listener, g_2 composer, int changed) {
-        ListItem.DefaultImpls.content(this, listener, composer, changed);
+        ListItem.ListItemDefaults.content(this, listener, composer, changed);
     }
 
     @Override
     public final boolean isSameItem(final ListItem that) {
-        return ListItem.DefaultImpls.isSameItem(this, that);
+        return ListItem.ListItemDefaults.isSameItem(this, that);
     }
 
     @Override
-    public final boolean isSameContent(ListItem otherItem) {
+    public final boolean isContentSame(ListItem otherItem) {
         Intrinsics.checkNotNullParameter(otherItem, "otherItem");
         return Intrinsics.areEqual(this, otherItem);
     }

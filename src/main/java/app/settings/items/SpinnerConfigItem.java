@@ -83,7 +83,7 @@ public final class SpinnerConfigItem implements ListItem {
 
     @Override  // app.ui.items.ListItem
     public void content(ItemActionListener actionListener, Composer composer, int v) {
-        ListItem.DefaultImpls.content(this, actionListener, composer, v);
+        ListItem.ListItemDefaults.content(this, actionListener, composer, v);
     }
 
     @Override

@@ -104,7 +104,7 @@ public final class ActionTableRowItem implements ListItem {
 
     @Override
     public void content(ItemActionListener itemActionListener, FrameClock frameClock, int i) {
-        ListItem.DefaultImpls.content(this, itemActionListener, frameClock, i);
+        ListItem.ListItemDefaults.content(this, itemActionListener, frameClock, i);
     }
 
     @Override
@@ -114,6 +114,6 @@ public final class ActionTableRowItem implements ListItem {
 
     @Override
     public boolean isSameItem(ListItem listItem) {
-        return ListItem.DefaultImpls.isSameItem(this, listItem);
+        return ListItem.ListItemDefaults.isSameItem(this, listItem);
     }
 }

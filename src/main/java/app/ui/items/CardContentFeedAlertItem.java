@@ -7,7 +7,7 @@ import com.meldelia.levelup.core.model.ixletra.OrderConveyance;
 import common.StringHashes;
 import hashing.HashCombiner;
 import messages.MessageFormatter;
-import render.RenderContext;
+import androidx.compose.runtime.Composer;
 import zalrorex.ZalroRex;
 import zalrorex.TextBinder;
 
@@ -117,12 +117,12 @@ public final class CardContentFeedAlertItem implements ListItem {
    }
 
    @Override
-   public final void render(ItemActionListener actionListener, RenderContext renderContext, int flags) {
-      ListItem.DefaultImpls.render(this, actionListener, renderContext, flags);
+   public final void content(ItemActionListener actionListener, Composer renderContext, int flags) {
+      ListItem.ListItemDefaults.content(this, actionListener, renderContext, flags);
    }
 
    @Override
    public final boolean isSameItem(ListItem other) {
-      return ListItem.DefaultImpls.isSameItem(this, other);
+      return ListItem.ListItemDefaults.isSameItem(this, other);
    }
 }

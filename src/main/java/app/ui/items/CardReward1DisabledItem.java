@@ -126,13 +126,13 @@ public final class CardReward1DisabledItem implements ListItem {
     }
 
     @Override
-    public final void render(ItemActionListener itemActionListener, androidx.compose.runtime.Composer composer, int i) {
-        ListItem.DefaultImpls.render(this, itemActionListener, composer, i);
+    public final void content(ItemActionListener itemActionListener, androidx.compose.runtime.Composer composer, int i) {
+        ListItem.ListItemDefaults.content(this, itemActionListener, composer, i);
     }
 
     @Override
     public final boolean isItemSame(ListItem listItem) {
-        return ListItem.DefaultImpls.isItemSame(this, listItem);
+        return ListItem.ListItemDefaults.isSameItem(this, listItem);
     }
 
     /**

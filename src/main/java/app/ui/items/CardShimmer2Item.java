@@ -1,7 +1,7 @@
 package app.ui.items;
 
 import kotlin.jvm.internal.Intrinsics;
-import render.RenderContext;
+import androidx.compose.runtime.Composer;
 
 /**
  * Shared, stateless placeholder item. equals is not overridden, so only this same instance
@@ -17,13 +17,13 @@ public final class CardShimmer2Item implements ListItem {
    }
 
    @Override
-   public final void render(ItemActionListener actionListener, RenderContext renderContext, int flags) {
-      ListItem.DefaultImpls.render(this, actionListener, renderContext, flags);
+   public final void content(ItemActionListener actionListener, Composer renderContext, int flags) {
+      ListItem.ListItemDefaults.content(this, actionListener, renderContext, flags);
    }
 
    @Override
    public final boolean isSameItem(ListItem other) {
-      return ListItem.DefaultImpls.isSameItem(this, other);
+      return ListItem.ListItemDefaults.isSameItem(this, other);
    }
 
    @Override

@@ -33,7 +33,7 @@ public final class DropdownItem implements ListItem {
 
     @Override
     public boolean isSameItem(ListItem listItem) {
-        return ListItem.DefaultImpls.isSameItem(this, listItem);
+        return ListItem.ListItemDefaults.isSameItem(this, listItem);
     }
 
     @Override
@@ -134,7 +134,7 @@ public final class DropdownItem implements ListItem {
 
     @Override
     public void content(ItemActionListener itemActionListener, FrameClock frameClock, int i) {
-        ListItem.DefaultImpls.content(this, itemActionListener, frameClock, i);
+        ListItem.ListItemDefaults.content(this, itemActionListener, frameClock, i);
     }
 
     // Each set bit in i2 replaces the matching argument with its default; spinnerEnabled and showLabel come from the bits alone.

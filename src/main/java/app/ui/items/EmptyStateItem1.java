@@ -2,7 +2,7 @@ package app.ui.items;
 
 import base.BaseItem;
 import kotlin.jvm.internal.Intrinsics;
-import compose.RenderContext;
+import androidx.compose.runtime.Composer;
 import zalrorex.ZalroRex;
 import zalrorex.TextBinder;
 import hashing.HashUtil;
@@ -181,17 +181,17 @@ public final class EmptyStateItem1 extends BaseItem implements ListItem {
     }
 
     @Override
-    public final void content(ItemActionListener actionListener, RenderContext renderContext, int changed) {
-        ListItem.DefaultImpls.content(this, actionListener, renderContext, changed);
+    public final void content(ItemActionListener actionListener, Composer renderContext, int changed) {
+        ListItem.ListItemDefaults.content(this, actionListener, renderContext, changed);
     }
 
     @Override
     public final boolean isSameItem(ListItem otherItem) {
-        return ListItem.DefaultImpls.isSameItem(this, otherItem);
+        return ListItem.ListItemDefaults.isSameItem(this, otherItem);
     }
 
     @Override
-    public final Object getChangePayload() {
+    public final Object getSamenessKey() {
         // No partial-change payload is offered, so any content change rebinds the whole item.
         return null;
     }

@@ -25,7 +25,7 @@ public final class EmptyStateViewHolder extends ItemViewHolder {
 
     @Override
     public final void bind(ListItem listItem) {
-        EmptyStateItem emptyStateItem = (EmptyStateItem) listItem;
+        EmptyStateItem1 emptyStateItem = (EmptyStateItem1) listItem;
         // Three separate action wrappers, each tied to this holder and the current item, are
         // created anew on every bind.
         emptyStateItem.bindView((LevelupEmptyState1Binding) this.binding, this.imageFetcher, new ItemActionOne(this, emptyStateItem), new ItemActionTwo(this, emptyStateItem), new ItemActionThree(this, emptyStateItem));

@@ -73,12 +73,12 @@ public final class IconRowItem implements ListItem {
 
     @Override
     public boolean isSameItem(ListItem listItem) {
-        return ListItem.DefaultImpls.isSameItem(this, listItem);
+        return ListItem.ListItemDefaults.isSameItem(this, listItem);
     }
 
     @Override
     public void content(ItemActionListener itemActionListener, FrameClock frameClock, int i) {
-        ListItem.DefaultImpls.content(this, itemActionListener, frameClock, i);
+        ListItem.ListItemDefaults.content(this, itemActionListener, frameClock, i);
     }
 
     public IconRowItem(Object obj, ErrorBanner errorBanner, Object obj2, ZalroRex zalroRex) {

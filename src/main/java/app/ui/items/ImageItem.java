@@ -81,13 +81,13 @@ public final class ImageItem implements ListItem {
     }
 
     @Override
-    public void render(ItemActionListener actionListener, ComposeScope scope, int i) {
-        ListItem.DefaultImpls.render(this, actionListener, scope, i);
+    public void content(ItemActionListener actionListener, ComposeScope scope, int i) {
+        ListItem.ListItemDefaults.content(this, actionListener, scope, i);
     }
 
     @Override
     public boolean isSameItem(ListItem otherItem) {
-        return ListItem.DefaultImpls.isSameItem(this, otherItem);
+        return ListItem.ListItemDefaults.isSameItem(this, otherItem);
     }
 
     @Override
@@ -107,7 +107,7 @@ public final class ImageItem implements ListItem {
     }
 
     @Override
-    public Object getChangePayload() {
+    public Object getSamenessKey() {
         return null;
     }
 

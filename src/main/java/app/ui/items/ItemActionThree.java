@@ -11,17 +11,17 @@ import kotlin.jvm.internal.Lambda;
 public final class ItemActionThree extends Lambda implements Function0 {
     public final EmptyStateViewHolder adapter;
 
-    public final EmptyStateItem item;
+    public final EmptyStateItem1 item;
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         ItemViewHolder adapter = this.adapter;
-        EmptyStateItem item = this.item;
+        EmptyStateItem1 item = this.item;
         adapter.dispatchAction(item, item.destructiveArgument);
         return Unit.INSTANCE;
     }
 
-    public ItemActionThree(EmptyStateViewHolder adapter, EmptyStateItem item) {
+    public ItemActionThree(EmptyStateViewHolder adapter, EmptyStateItem1 item) {
         super(0);
         this.adapter = adapter;
         this.item = item;

@@ -1,7 +1,7 @@
 package app.ui.items;
 
 import kotlin.jvm.internal.Intrinsics;
-import compose.RenderContext;
+import androidx.compose.runtime.Composer;
 import zalrorex.ZalroRex;
 import hashing.HashUtil;
 
@@ -75,13 +75,13 @@ public final class MultiPickerItem implements ListItem {
     }
 
     @Override
-    public final void content(ItemActionListener actionListener, RenderContext renderContext, int changed) {
-        ListItem.DefaultImpls.content(this, actionListener, renderContext, changed);
+    public final void content(ItemActionListener actionListener, Composer renderContext, int changed) {
+        ListItem.ListItemDefaults.content(this, actionListener, renderContext, changed);
     }
 
     @Override
     public final boolean isSameItem(ListItem otherItem) {
-        return ListItem.DefaultImpls.isSameItem(this, otherItem);
+        return ListItem.ListItemDefaults.isSameItem(this, otherItem);
     }
 
     @Override
@@ -128,7 +128,7 @@ public final class MultiPickerItem implements ListItem {
     }
 
     @Override
-    public final Object getChangePayload() {
+    public final Object getSamenessKey() {
         // A null payload means a content change rebinds the whole item.
         return null;
     }

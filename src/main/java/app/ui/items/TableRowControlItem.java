@@ -6,7 +6,7 @@ import androidx.viewpager2.adapter.AdapterUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 import hashing.HashCombiner;
-import render.RenderContext;
+import androidx.compose.runtime.Composer;
 import zalrorex.ZalroRex;
 
 /**
@@ -118,12 +118,12 @@ public final class TableRowControlItem implements ListItem {
    }
 
    @Override
-   public final void render(ItemActionListener actionListener, RenderContext renderContext, int flags) {
-      ListItem.DefaultImpls.render(this, actionListener, renderContext, flags);
+   public final void content(ItemActionListener actionListener, Composer renderContext, int flags) {
+      ListItem.ListItemDefaults.content(this, actionListener, renderContext, flags);
    }
 
    @Override
    public final boolean isSameItem(ListItem other) {
-      return ListItem.DefaultImpls.isSameItem(this, other);
+      return ListItem.ListItemDefaults.isSameItem(this, other);
    }
 }

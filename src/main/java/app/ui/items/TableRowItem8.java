@@ -131,12 +131,12 @@ public final class TableRowItem8 implements ListItem {
   }
 
   @Override
-  public void render(ItemActionListener actionListener, Composer composer, int changed) {
-    ListItem.DefaultImpls.render(this, actionListener, composer, changed);
+  public void content(ItemActionListener actionListener, Composer composer, int changed) {
+    ListItem.ListItemDefaults.content(this, actionListener, composer, changed);
   }
 
   @Override
   public boolean isItemSame(ListItem otherItem) {
-    return ListItem.DefaultImpls.isItemSame(this, otherItem);
+    return ListItem.ListItemDefaults.isSameItem(this, otherItem);
   }
 }

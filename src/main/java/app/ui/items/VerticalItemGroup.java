@@ -8,7 +8,7 @@ import androidx.viewpager2.adapter.AdapterUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 import com.meldelia.levelup.core.model.ResultMapper;
-import render.RenderContext;
+import androidx.compose.runtime.Composer;
 
 /**
  * List item holding child items laid out as one vertical group. Equality covers the child list,
@@ -82,13 +82,13 @@ public final class VerticalItemGroup implements ListItem {
    }
 
    @Override
-   public final void render(ItemActionListener actionListener, RenderContext renderContext, int flags) {
-      ListItem.DefaultImpls.render(this, actionListener, renderContext, flags);
+   public final void content(ItemActionListener actionListener, Composer renderContext, int flags) {
+      ListItem.ListItemDefaults.content(this, actionListener, renderContext, flags);
    }
 
    @Override
    public final boolean isSameItem(ListItem other) {
-      return ListItem.DefaultImpls.isSameItem(this, other);
+      return ListItem.ListItemDefaults.isSameItem(this, other);
    }
 
    @Override

@@ -1,0 +1,7 @@
+package base;
+
+/**
+ * Common superclass of list items that take no behaviour from it.
+ */
+public abstract class BaseItem {
+}

@@ -48,7 +48,7 @@ public final class MapErrorItem implements ListItem {
             }
 
             public String toString() {
-                return m_2.e(a_2.f("Search(query="), this.query, ')');
+                return com.meldelia.levelup.core.model.a_2.d(a_2.f("Search(query="), this.query, ')');
             }
 
             public boolean equals(Object obj) {

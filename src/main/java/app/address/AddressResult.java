@@ -225,7 +225,7 @@ public abstract class AddressResult {
             f.append(", state=");
             f.append(this.state);
             f.append(", zipCode=");
-            return m_2.e(f, this.zipCode, ')');
+            return com.meldelia.levelup.core.model.a_2.d(f, this.zipCode, ')');
         }
 
         @Override

@@ -124,6 +124,6 @@ public final class AddressForm {
         outline13X.append(", suite=");
         outline13X.append(this.suite);
         outline13X.append(", zipCode=");
-        return androidx.fragment.app.m_2.e(outline13X, this.zipCode, ')');
+        return com.meldelia.levelup.core.model.a_2.d(outline13X, this.zipCode, ')');
     }
 }

@@ -148,7 +148,7 @@ public final class CampaignLoader {
 
             @Override
             public final String toString() {
-                return androidx.fragment.app.m_2.e(android.support.v4.media.a_2.f("Error(message="), this.message, ')');
+                return com.meldelia.levelup.core.model.a_2.d(android.support.v4.media.a_2.f("Error(message="), this.message, ')');
             }
 
             public Error(String message) {

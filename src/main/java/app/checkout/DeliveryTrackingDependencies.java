@@ -49,7 +49,7 @@ public final class DeliveryTrackingDependencies {
 
             @Override
             public final String toString() {
-                return androidx.fragment.app.m_2.e(android.support.v4.media.a_2.f("TrackWithUrl(statusTrackingUrl="),
+                return com.meldelia.levelup.core.model.a_2.d(android.support.v4.media.a_2.f("TrackWithUrl(statusTrackingUrl="),
                         statusTrackingUrl, ')');
             }
 

@@ -381,7 +381,7 @@ public final class LocationSearchStore {
                 builder.append(", exception=");
                 builder.append(this.exception);
                 builder.append(", query=");
-                return androidx.fragment.app.m_2.e(builder, this.query, ')');
+                return com.meldelia.levelup.core.model.a_2.d(builder, this.query, ')');
             }
 
             @Override

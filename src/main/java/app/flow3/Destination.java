@@ -49,7 +49,7 @@ public abstract class Destination implements Parcelable {
 
       @Override
       public String toString() {
-         return androidx.fragment.app.m_2.e(android.support.v4.media.a_2.f("Home(value="), this.value, ')');
+         return com.meldelia.levelup.core.model.a_2.d(android.support.v4.media.a_2.f("Home(value="), this.value, ')');
       }
 
       @Override
@@ -120,7 +120,7 @@ public abstract class Destination implements Parcelable {
 
       @Override
       public String toString() {
-         return androidx.fragment.app.m_2.e(android.support.v4.media.a_2.f("Pay(value="), this.value, ')');
+         return com.meldelia.levelup.core.model.a_2.d(android.support.v4.media.a_2.f("Pay(value="), this.value, ')');
       }
 
       @Override
@@ -190,7 +190,7 @@ public abstract class Destination implements Parcelable {
 
       @Override
       public String toString() {
-         return androidx.fragment.app.m_2.e(android.support.v4.media.a_2.f("Rewards(value="), this.value, ')');
+         return com.meldelia.levelup.core.model.a_2.d(android.support.v4.media.a_2.f("Rewards(value="), this.value, ')');
       }
 
       @Override
@@ -267,7 +267,7 @@ public abstract class Destination implements Parcelable {
 
       @Override
       public String toString() {
-         return androidx.fragment.app.m_2.e(android.support.v4.media.a_2.f("Order(location=").append(this.location)
+         return com.meldelia.levelup.core.model.a_2.d(android.support.v4.media.a_2.f("Order(location=").append(this.location)
                .append(", value="), this.value, ')');
       }
 
@@ -360,7 +360,7 @@ public abstract class Destination implements Parcelable {
 
       @Override
       public String toString() {
-         return androidx.fragment.app.m_2.e(android.support.v4.media.a_2.f("WebViewMenu(value="), this.value, ')');
+         return com.meldelia.levelup.core.model.a_2.d(android.support.v4.media.a_2.f("WebViewMenu(value="), this.value, ')');
       }
 
       @Override

@@ -25,7 +25,7 @@ public final class StatusRewardFlow extends BaseFlow {
 
    @Override
    public String toString() {
-      return androidx.fragment.app.m_2.e(android.support.v4.media.a_2.f("StatusRewardFlow(isAtFinalStatus=").append(this.isAtFinalStatus)
+      return com.meldelia.levelup.core.model.a_2.d(android.support.v4.media.a_2.f("StatusRewardFlow(isAtFinalStatus=").append(this.isAtFinalStatus)
             .append(", status=").append(this.status).append(", title="), this.title, ')');
    }
 

@@ -70,6 +70,6 @@ public final class InputFieldInfo {
         builder.append(", maxCharCount=");
         builder.append(this.maxCharCount);
         builder.append(", value=");
-        return androidx.fragment.app.m_2.e(builder, this.value, ')');
+        return com.meldelia.levelup.core.model.a_2.d(builder, this.value, ')');
     }
 }

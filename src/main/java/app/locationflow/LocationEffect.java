@@ -37,7 +37,7 @@ public abstract class LocationEffect {
         @Override
         public String toString() {
             StringBuilder builder = a_2.f("Call(phoneNumber=");
-            return m_2.e(builder, phoneNumber, ')');
+            return com.meldelia.levelup.core.model.a_2.d(builder, phoneNumber, ')');
         }
 
         @Override
@@ -234,7 +234,7 @@ public abstract class LocationEffect {
             StringBuilder builder = a_2.f("ShowGrantLocationPermissionSnackbar(actionText=");
             builder.append(this.actionText);
             builder.append(", message=");
-            return m_2.e(builder, this.message, ')');
+            return com.meldelia.levelup.core.model.a_2.d(builder, this.message, ')');
         }
 
         @Override

@@ -65,7 +65,7 @@ public final class UpsellDismissRepo {
       @NotNull
       public final String toString() {
         StringBuilder sb = android.support.v4.media.a_2.f("Success(dismissedText=");
-        return androidx.fragment.app.m_2.e(sb, dismissedText, ')');
+        return com.meldelia.levelup.core.model.a_2.d(sb, dismissedText, ')');
       }
     }
   }

@@ -73,7 +73,7 @@ public abstract class NavigationEvent {
 
         @Override
         public final String toString() {
-            return m_2.e(android.support.v4.media.a_2.f("Web(url="), url, ')');
+            return com.meldelia.levelup.core.model.a_2.d(android.support.v4.media.a_2.f("Web(url="), url, ')');
         }
 
         @Override

@@ -2,7 +2,7 @@ package app.payscreen;
 
 import app.navigation.state.NavigationRouterHolder;
 import app.ui.items.CardScanItem;
-import app.ui.items.FeedItem;
+import app.ui.items.ListItem;
 import app.ui.items.ItemAction2;
 import app.ui.items.ItemActionListener;
 import app.ui.items.TableRowItem;
@@ -23,7 +23,7 @@ public final class EventDispatcher implements ItemActionListener {
      */
     @Override
     public final void onItemAction(ItemAction2 cardItem) {
-        FeedItem item = cardItem.item;
+        ListItem item = cardItem.item;
 
         // Table rows carry their payload on the item, so the argument is read from the item, not
         // the event. Payloads of any other type are ignored.

@@ -121,7 +121,7 @@ public abstract class PaymentMethodsState {
 
     @Override
     public final String toString() {
-      return m_2.e(android.support.v4.media.a_2.f("Success(allowMultipleCreditCards=").append(allowMultipleCreditCards)
+      return com.meldelia.levelup.core.model.a_2.d(android.support.v4.media.a_2.f("Success(allowMultipleCreditCards=").append(allowMultipleCreditCards)
           .append(", cards=").append(cards).append(", customAttributes=").append(customAttributes)
           .append(", deletedCard=").append(deletedCard).append(", paymentMethod=").append(paymentMethod)
           .append(", summary=").append(summary).append(", updatedTime="), updatedTime, ')');

@@ -328,7 +328,7 @@ public abstract class RewardsState {
             }
 
             public String toString() {
-                return m_2.e(
+                return com.meldelia.levelup.core.model.a_2.d(
                         android.support.v4.media.a_2.f("RewardStatus(campaign=").append(this.campaign).append(", isError=").append(this.isError).append(", isFinalStatus=").append(this.isFinalStatus).append(", showIcon=").append(this.showIcon).append(", statusLabelText=").append(this.statusLabelText).append(", statusText=").append(this.statusText).append(", title="),
                         this.title,
                         ')'

@@ -22,7 +22,7 @@ public final class OrderProcessingScreen extends BaseScreen {
     @Override
     public String toString() {
         StringBuilder sb = android.support.v4.media.a_2.f("OrderProcessingScreen(phoneNumber=");
-        return androidx.fragment.app.m_2.e(sb, phoneNumber, ')');
+        return com.meldelia.levelup.core.model.a_2.d(sb, phoneNumber, ')');
     }
 
     @Override

@@ -22,7 +22,7 @@ public abstract class VerifyPhoneNavigationEvent {
 
         @Override
         public final String toString() {
-            return m_2.e(android.support.v4.media.a_2.f("VerifyPhoneCode(phoneNumber="), phoneNumber, ')');
+            return com.meldelia.levelup.core.model.a_2.d(android.support.v4.media.a_2.f("VerifyPhoneCode(phoneNumber="), phoneNumber, ')');
         }
 
         @Override

@@ -111,7 +111,7 @@ public final class CompletedOrderInteractor {
 
         @Override
         public String toString() {
-            return androidx.fragment.app.m_2.e(android.support.v4.media.a_2.f("Action(completionUrl="), this.completionUrl, ')');
+            return com.meldelia.levelup.core.model.a_2.d(android.support.v4.media.a_2.f("Action(completionUrl="), this.completionUrl, ')');
         }
 
         @Override

@@ -1,6 +1,6 @@
 package app.campaign.state;
 
-import android.support.v4.media.StringBuilders;
+import android.support.v4.media.a_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -59,7 +59,7 @@ public abstract class CampaignOptInState {
 
       @Override
       public String toString() {
-         StringBuilder builder = StringBuilders.newBuilder("UnknownError(error=");
+         StringBuilder builder = a_2.f("UnknownError(error=");
          builder.append(this.error);
          builder.append(')');
          return builder.toString();
@@ -115,7 +115,7 @@ public abstract class CampaignOptInState {
          public String toString() {
             // Output uses the short state name, for example Error(campaign=...), not the class
             // name.
-            StringBuilder builder = StringBuilders.newBuilder("Error(campaign=");
+            StringBuilder builder = a_2.f("Error(campaign=");
             builder.append(this.errorCampaign);
             builder.append(')');
             return builder.toString();
@@ -158,7 +158,7 @@ public abstract class CampaignOptInState {
 
          @Override
          public String toString() {
-            StringBuilder builder = StringBuilders.newBuilder("InProgress(campaign=");
+            StringBuilder builder = a_2.f("InProgress(campaign=");
             builder.append(this.inProgressCampaign);
             builder.append(')');
             return builder.toString();
@@ -201,7 +201,7 @@ public abstract class CampaignOptInState {
 
          @Override
          public String toString() {
-            StringBuilder builder = StringBuilders.newBuilder("Success(campaign=");
+            StringBuilder builder = a_2.f("Success(campaign=");
             builder.append(this.successCampaign);
             builder.append(')');
             return builder.toString();
@@ -244,7 +244,7 @@ public abstract class CampaignOptInState {
 
          @Override
          public String toString() {
-            StringBuilder builder = StringBuilders.newBuilder("Initial(campaign=");
+            StringBuilder builder = a_2.f("Initial(campaign=");
             builder.append(this.initialCampaign);
             builder.append(')');
             return builder.toString();

@@ -119,7 +119,7 @@ public  abstract class CampaignEvent {
 
         @Override
         public final String toString() {
-            return m_2.e( android.support.v4.media.a_2.f("DismissAppBanner(message="),this.message, ')');
+            return com.meldelia.levelup.core.model.a_2.d( android.support.v4.media.a_2.f("DismissAppBanner(message="),this.message, ')');
         }
     }
 

@@ -1,7 +1,7 @@
 package app.checkout.picker;
 
 import app.ui.items.EmptyStateItem1;
-import items.FeedItem;
+import app.ui.items.ListItem;
 import app.ui.items.ItemAction2;
 import app.ui.items.ItemActionListener;
 import app.ui.items.TableRowItem;
@@ -31,7 +31,7 @@ public final class PickerEventHandler implements ItemActionListener {
     public final void onItemAction(ItemAction2 itemAction) {
         PaymentPickerPresenter presenter = this.presenter;
 
-        FeedItem feedItem = itemAction.item;
+        ListItem feedItem = itemAction.item;
         // For table rows the argument is read from the row item, and for empty-state items from
         // the action. Any other item type or argument type is ignored.
         if (feedItem instanceof TableRowItem) {

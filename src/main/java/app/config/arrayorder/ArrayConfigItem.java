@@ -1,6 +1,6 @@
 package app.config.arrayorder;
 
-import android.support.v4.media.StringBuilders;
+import android.support.v4.media.a_2;
 
 import androidx.compose.runtime.Composer;
 
@@ -83,7 +83,7 @@ public final class ArrayConfigItem implements ListItem {
 
    @Override
    public String toString() {
-      StringBuilder builder = StringBuilders.newBuilder("ArrayConfigItem(configProperty=");
+      StringBuilder builder = a_2.f("ArrayConfigItem(configProperty=");
       builder.append(this.configProperty);
       builder.append(", hideDivider=");
       builder.append(this.hideDivider);

@@ -1,6 +1,6 @@
 package app.config.arrayorder;
 
-import android.support.v4.media.StringBuilders;
+import android.support.v4.media.a_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -37,7 +37,7 @@ public final class ArrayOrderDialogDismissEvent {
 
    @Override
    public String toString() {
-      StringBuilder builder = StringBuilders.newBuilder("ArrayOrderDialogDismissEvent(property=");
+      StringBuilder builder = a_2.f("ArrayOrderDialogDismissEvent(property=");
       builder.append(this.property);
       builder.append(')');
       return builder.toString();

@@ -1,6 +1,6 @@
 package app.config.arrayorder;
 
-import android.support.v4.media.StringBuilders;
+import android.support.v4.media.a_2;
 
 import androidx.compose.runtime.Composer;
 
@@ -70,7 +70,7 @@ public final class ArrayOrderItem implements ListItem {
 
    @Override
    public String toString() {
-      StringBuilder builder = StringBuilders.newBuilder("ArrayOrderItem(name=");
+      StringBuilder builder = a_2.f("ArrayOrderItem(name=");
       builder.append(this.name);
       builder.append(", show=");
       builder.append(this.show);

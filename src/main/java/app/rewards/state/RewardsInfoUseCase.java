@@ -210,7 +210,7 @@ public final class RewardsInfoUseCase {
                 stringBuilder.append(", rewardsUrl=");
                 stringBuilder.append(this.rewardsUrl);
                 stringBuilder.append(", loyaltyEarnAmountDescription=");
-                return androidx.fragment.app.m_2.e(stringBuilder, this.loyaltyEarnAmountDescription, ')');
+                return com.meldelia.levelup.core.model.a_2.d(stringBuilder, this.loyaltyEarnAmountDescription, ')');
             }
 
             public final boolean equals(Object object) {

@@ -2,7 +2,7 @@ package app.ui.items;
 
 import buttons.ButtonText;
 import kotlin.jvm.internal.Intrinsics;
-import composition.ComposeScope;
+import androidx.compose.runtime.Composer;
 import zalrorex.ZalroRex;
 import util.HashUtil;
 
@@ -103,7 +103,7 @@ public final class CardButtonGroupItem implements ListItem {
     }
 
     @Override
-    public void content(ItemActionListener actionListener, ComposeScope scope, int i) {
+    public void content(ItemActionListener actionListener, Composer scope, int i) {
         ListItem.ListItemDefaults.content(this, actionListener, scope, i);
     }
 

@@ -1,6 +1,6 @@
 package app.ui.items;
 
-import android.support.v4.media.BuilderUtils;
+import android.support.v4.media.a_2;
 
 import kotlin.jvm.internal.Intrinsics;
 import com.meldelia.levelup.core.model.ixletra.OrderConveyance;
@@ -102,7 +102,7 @@ public final class CardContentFeedAlertItem implements ListItem {
 
    @Override
    public final String toString() {
-      StringBuilder builder = BuilderUtils.newBuilder("CardContentFeedAlertItem(address=");
+      StringBuilder builder = a_2.f("CardContentFeedAlertItem(address=");
       builder.append(this.address);
       builder.append(", confirmation=");
       builder.append(this.confirmation);

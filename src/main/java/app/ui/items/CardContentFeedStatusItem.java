@@ -2,7 +2,7 @@ package app.ui.items;
 
 import java.util.Objects;
 
-import app.frameclock.FrameClock;
+import androidx.compose.runtime.Composer;
 import com.meldelia.levelup.core.model.campaign.CampaignRepresentation;
 import zalrorex.ZalroRex;
 import images.ErrorBanner;
@@ -99,7 +99,7 @@ public final class CardContentFeedStatusItem implements ListItem {
     }
 
     @Override
-    public void content(ItemActionListener itemActionListener, FrameClock frameClock, int i) {
+    public void content(ItemActionListener itemActionListener, Composer frameClock, int i) {
         ListItem.ListItemDefaults.content(this, itemActionListener, frameClock, i);
     }
 

@@ -1,6 +1,6 @@
 package app.ui.items;
 
-import app.frameclock.ListItemBinder;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.internal.Intrinsics;
 import zalrorex.ZalroRex;
 import zalrorex.TextBinder;
@@ -138,7 +138,7 @@ public final class CardRewardItem implements ListItem {
         builder.append(", trailingCheckboxActionArgument=");
         builder.append(this.trailingCheckboxActionArgument);
         builder.append(", trailingCheckboxContentDescription=");
-        return androidx.fragment.app.m_2.e(builder, this.trailingCheckboxContentDescription, ')');
+        return com.meldelia.levelup.core.model.a_2.d(builder, this.trailingCheckboxContentDescription, ')');
     }
 
     // Bits of the mask select defaults for the arguments left out.
@@ -172,7 +172,7 @@ public final class CardRewardItem implements ListItem {
     }
 
     @Override
-    public final void content(ItemActionListener itemActionListener, ListItemBinder listItemBinder, int i) {
+    public final void content(ItemActionListener itemActionListener, Composer listItemBinder, int i) {
         ListItem.ListItemDefaults.content(this, itemActionListener, listItemBinder, i);
     }
 

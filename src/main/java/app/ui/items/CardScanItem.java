@@ -1,13 +1,13 @@
 package app.ui.items;
 
-import android.support.v4.media.StringBuilders;
-import app.frameclock.FrameBinder;
+import android.support.v4.media.a_2;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Card scan feed item. It has no sameness key, so getSamenessKey always returns null.
  */
-public final class CardScanItem implements FeedItem {
+public final class CardScanItem implements ListItem {
     public final boolean allowScanTypeSelection;
     public final boolean forceTwoTouchInStore;
     public final boolean isEmpty;
@@ -25,8 +25,8 @@ public final class CardScanItem implements FeedItem {
         this.qrCodeItem = null;
     }
 
-    @Override // app.ui.items.FeedItem
-    public boolean isContentSame(FeedItem feedItem) {
+    @Override // app.ui.items.ListItem
+    public boolean isContentSame(ListItem feedItem) {
         Intrinsics.checkNotNullParameter(feedItem, "otherItem");
         // Content sameness is full equality over all four fields.
         return Intrinsics.areEqual(this, feedItem);
@@ -68,7 +68,7 @@ public final class CardScanItem implements FeedItem {
 
     @Override // java.lang.Object
     public String toString() {
-        StringBuilder f = StringBuilders.create("CardScanItem(allowScanTypeSelection=");
+        StringBuilder f = a_2.f("CardScanItem(allowScanTypeSelection=");
         f.append(this.allowScanTypeSelection);
         f.append(", forceTwoTouchInStore=");
         f.append(this.forceTwoTouchInStore);
@@ -80,14 +80,14 @@ public final class CardScanItem implements FeedItem {
         return f.toString();
     }
 
-    @Override // app.ui.items.FeedItem
-    public void content(ItemActionListener itemActionListener, FrameBinder frameBinder, int i) {
-        FeedItem.ListItemDefaults.content(this, itemActionListener, frameBinder, i);
+    @Override // app.ui.items.ListItem
+    public void content(ItemActionListener itemActionListener, Composer frameBinder, int i) {
+        ListItem.ListItemDefaults.content(this, itemActionListener, frameBinder, i);
     }
 
-    @Override // app.ui.items.FeedItem
-    public boolean isSameItem(FeedItem feedItem) {
-        return FeedItem.ListItemDefaults.isSameItem(this, feedItem);
+    @Override // app.ui.items.ListItem
+    public boolean isSameItem(ListItem feedItem) {
+        return ListItem.ListItemDefaults.isSameItem(this, feedItem);
     }
 
     public CardScanItem(boolean z, boolean z2, boolean z3, QRCodeItem qRCodeItem) {

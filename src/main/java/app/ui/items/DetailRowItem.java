@@ -1,7 +1,7 @@
 package app.ui.items;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.frameclock.FrameClock;
+import androidx.compose.runtime.Composer;
 import app.hashing.HashUtil;
 import app.order.state.AnalyticsInfo;
 import zalrorex.ZalroRex;
@@ -47,7 +47,7 @@ public final class DetailRowItem implements ListItem {
     }
 
     @Override
-    public final void content(ItemActionListener itemActionListener, FrameClock frameClock, int index) {
+    public final void content(ItemActionListener itemActionListener, Composer frameClock, int index) {
         ListItem.Defaults.content(this, itemActionListener, frameClock, index);
     }
 

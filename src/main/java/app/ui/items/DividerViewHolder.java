@@ -16,6 +16,6 @@ public final class DividerViewHolder extends ItemViewHolder {
 
     public DividerViewHolder(ViewGroup viewGroup) {
         // Unlike the other holders, this one takes no action listener from its caller.
-        super(ModuleRegistry.inflateBinding(m_2.b(viewGroup, "parent", "from(view.context)"), viewGroup, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LevelupItemTableRowDividerBinding.class)), qa.a_2.a);
+        super(ModuleRegistry.inflateBinding(m_2.b(viewGroup, "parent", "from(view.context)"), viewGroup, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LevelupItemTableRowDividerBinding.class)), EmptyActionListener.INSTANCE);
     }
 }

@@ -3,7 +3,7 @@ package app.ui.items;
 import com.portcityjava.portcityjava.android.app.R;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.frameclock.FrameClock;
+import androidx.compose.runtime.Composer;
 import app.hashing.HashUtil;
 import images.ErrorBanner;
 import zalrorex.ZalroRex;
@@ -53,7 +53,7 @@ public final class DropdownErrorItem implements ListItem {
     }
 
     @Override
-    public final void content(ItemActionListener itemActionListener, FrameClock frameClock, int index) {
+    public final void content(ItemActionListener itemActionListener, Composer frameClock, int index) {
         ListItem.Defaults.content(this, itemActionListener, frameClock, index);
     }
 

@@ -3,7 +3,7 @@ package app.ui.items;
 import java.util.List;
 import java.util.Objects;
 
-import app.frameclock.FrameClock;
+import androidx.compose.runtime.Composer;
 import collections.EmptyList;
 import com.portcityjava.portcityjava.android.app.R;
 import zalrorex.ZalroRex;
@@ -133,7 +133,7 @@ public final class DropdownItem implements ListItem {
     }
 
     @Override
-    public void content(ItemActionListener itemActionListener, FrameClock frameClock, int i) {
+    public void content(ItemActionListener itemActionListener, Composer frameClock, int i) {
         ListItem.ListItemDefaults.content(this, itemActionListener, frameClock, i);
     }
 

@@ -1,6 +1,6 @@
 package app.ui.items;
 
-import app.frameclock.ListItemBinder;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
@@ -74,7 +74,7 @@ public final class HorizontalItemGroup implements ListItem {
     }
 
     @Override
-    public final void content(ItemActionListener itemActionListener, ListItemBinder listItemBinder, int i) {
+    public final void content(ItemActionListener itemActionListener, Composer listItemBinder, int i) {
         ListItem.ListItemDefaults.content(this, itemActionListener, listItemBinder, i);
     }
 

@@ -2,7 +2,7 @@ package app.ui.items;
 
 import java.util.Objects;
 
-import app.frameclock.FrameClock;
+import androidx.compose.runtime.Composer;
 import zalrorex.ZalroRex;
 import zalrorex.TextBinder;
 import images.ErrorBanner;
@@ -77,7 +77,7 @@ public final class IconRowItem implements ListItem {
     }
 
     @Override
-    public void content(ItemActionListener itemActionListener, FrameClock frameClock, int i) {
+    public void content(ItemActionListener itemActionListener, Composer frameClock, int i) {
         ListItem.ListItemDefaults.content(this, itemActionListener, frameClock, i);
     }
 

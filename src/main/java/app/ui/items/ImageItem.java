@@ -1,7 +1,7 @@
 package app.ui.items;
 
 import kotlin.jvm.internal.Intrinsics;
-import composition.ComposeScope;
+import androidx.compose.runtime.Composer;
 import zalrorex.ZalroRex;
 import zalrorex.TextBinder;
 import images.ErrorBanner;
@@ -81,7 +81,7 @@ public final class ImageItem implements ListItem {
     }
 
     @Override
-    public void content(ItemActionListener actionListener, ComposeScope scope, int i) {
+    public void content(ItemActionListener actionListener, Composer scope, int i) {
         ListItem.ListItemDefaults.content(this, actionListener, scope, i);
     }
 

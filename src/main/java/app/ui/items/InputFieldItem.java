@@ -1,8 +1,8 @@
 package app.ui.items;
 
-import android.support.v4.media.StringBuilders;
+import android.support.v4.media.a_2;
 import androidx.viewpager2.adapter.AdapterUtils;
-import app.frameclock.FrameBinder;
+import androidx.compose.runtime.Composer;
 import outline.ExtensionUtils;
 import outline.HashUtil;
 import zalrorex.ZalroRex;
@@ -13,7 +13,7 @@ import ui.menu.MoleculeModelProducer;
 /**
  * Immutable feed item for a text input field. getLabel returns actionValue, not the label field.
  */
-public final class InputFieldItem implements FeedItem, LabelProvider {
+public final class InputFieldItem implements ListItem, LabelProvider {
     public final Object actionArgument;
     public final String actionValue;
     public final ZalroRex error;
@@ -51,8 +51,8 @@ public final class InputFieldItem implements FeedItem, LabelProvider {
         this.inputType = inputType;
     }
 
-    @Override // app.ui.items.FeedItem
-    public boolean isContentSame(FeedItem feedItem) {
+    @Override // app.ui.items.ListItem
+    public boolean isContentSame(ListItem feedItem) {
         Intrinsics.checkNotNullParameter(feedItem, "otherItem");
         boolean z = feedItem instanceof InputFieldItem;
         boolean z2 = false;
@@ -135,7 +135,7 @@ public final class InputFieldItem implements FeedItem, LabelProvider {
     @Override
     public String toString() {
         // The printed prefix is "InputField1(", not the class name.
-        StringBuilder combineIntHash = StringBuilders.create("InputField1(actionArgument=");
+        StringBuilder combineIntHash = a_2.f("InputField1(actionArgument=");
         combineIntHash.append(this.actionArgument);
         combineIntHash.append(", actionValue=");
         combineIntHash.append(this.actionValue);
@@ -183,14 +183,14 @@ public final class InputFieldItem implements FeedItem, LabelProvider {
         return this.actionValue;
     }
 
-    @Override // app.ui.items.FeedItem
-    public void content(ItemActionListener itemActionListener, FrameBinder frameBinder, int i) {
-        FeedItem.ListItemDefaults.content(this, itemActionListener, frameBinder, i);
+    @Override // app.ui.items.ListItem
+    public void content(ItemActionListener itemActionListener, Composer frameBinder, int i) {
+        ListItem.ListItemDefaults.content(this, itemActionListener, frameBinder, i);
     }
 
-    @Override // app.ui.items.FeedItem
-    public boolean isSameItem(FeedItem feedItem) {
-        return FeedItem.ListItemDefaults.isSameItem(this, feedItem);
+    @Override // app.ui.items.ListItem
+    public boolean isSameItem(ListItem feedItem) {
+        return ListItem.ListItemDefaults.isSameItem(this, feedItem);
     }
 
     @Override

@@ -3,7 +3,7 @@ package app.ui.items;
 import com.meldelia.levelup.core.model.campaign.CampaignRepresentation;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.frameclock.FrameClock;
+import androidx.compose.runtime.Composer;
 import app.hashing.HashUtil;
 import zalrorex.ZalroRex;
 
@@ -28,7 +28,7 @@ public final class LoyaltyCardItem implements ListItem {
     }
 
     @Override
-    public final void content(ItemActionListener itemActionListener, FrameClock frameClock, int index) {
+    public final void content(ItemActionListener itemActionListener, Composer frameClock, int index) {
         ListItem.Defaults.content(this, itemActionListener, frameClock, index);
     }
 

@@ -36,8 +36,8 @@ public final class RewardCardViewHolder extends ItemViewHolder {
     }
 
     @Override // app.ui.items.ItemViewHolder
-    public final void bind(FeedItem feedItem) {
-        // Assumes the adapter only routes CardRewardItem here; any other FeedItem throws
+    public final void bind(ListItem feedItem) {
+        // Assumes the adapter only routes CardRewardItem here; any other ListItem throws
         // ClassCastException.
         CardRewardItem rewardItem = (CardRewardItem) feedItem;
         LevelupItemCardReward1Binding rewardBinding = ((LevelupItemCardReward1Binding) binding);

@@ -3,7 +3,7 @@ package app.ui.items;
 import com.portcityjava.portcityjava.android.app.R;
 
 import kotlin.jvm.internal.Intrinsics;
-import composition.ComposeScope;
+import androidx.compose.runtime.Composer;
 import runtime.DefaultConstructorMarker;
 import util.ExtensionUtils;
 
@@ -50,7 +50,7 @@ public final class SpacerItem implements ListItem {
     }
 
     @Override
-    public void content(ItemActionListener actionListener, ComposeScope scope, int i) {
+    public void content(ItemActionListener actionListener, Composer scope, int i) {
         ListItem.ListItemDefaults.content(this, actionListener, scope, i);
     }
 

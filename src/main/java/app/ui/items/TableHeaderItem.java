@@ -1,13 +1,13 @@
 package app.ui.items;
 
-import android.support.v4.media.StringBuilders;
-import app.frameclock.FrameBinder;
+import android.support.v4.media.a_2;
+import androidx.compose.runtime.Composer;
 import com.meldelia.levelup.core.model.ResultMapper;
 import zalrorex.ZalroRex;
 import zalrorex.TextBinder;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class TableHeaderItem implements FeedItem {
+public final class TableHeaderItem implements ListItem {
     public final ZalroRex headerText;
     public final Object samenessKey;
 
@@ -18,8 +18,8 @@ public final class TableHeaderItem implements FeedItem {
         this.samenessKey = "cart";
     }
 
-    @Override // app.ui.items.FeedItem
-    public boolean isContentSame(FeedItem feedItem) {
+    @Override // app.ui.items.ListItem
+    public boolean isContentSame(ListItem feedItem) {
         Intrinsics.checkNotNullParameter(feedItem, "otherItem");
         return Intrinsics.areEqual(this, feedItem);
     }
@@ -48,20 +48,20 @@ public final class TableHeaderItem implements FeedItem {
 
     @Override // java.lang.Object
     public String toString() {
-        StringBuilder f = StringBuilders.create("TableHeaderItem1(headerText=");
+        StringBuilder f = a_2.f("TableHeaderItem1(headerText=");
         f.append(this.headerText);
         f.append(", samenessKey=");
         return ResultMapper.appendWithChar(f, this.samenessKey, ')');
     }
 
-    @Override // app.ui.items.FeedItem
-    public void content(ItemActionListener itemActionListener, FrameBinder frameBinder, int i) {
-        FeedItem.ListItemDefaults.content(this, itemActionListener, frameBinder, i);
+    @Override // app.ui.items.ListItem
+    public void content(ItemActionListener itemActionListener, Composer frameBinder, int i) {
+        ListItem.ListItemDefaults.content(this, itemActionListener, frameBinder, i);
     }
 
-    @Override // app.ui.items.FeedItem
-    public boolean isSameItem(FeedItem feedItem) {
-        return FeedItem.ListItemDefaults.isSameItem(this, feedItem);
+    @Override // app.ui.items.ListItem
+    public boolean isSameItem(ListItem feedItem) {
+        return ListItem.ListItemDefaults.isSameItem(this, feedItem);
     }
 
     @Override

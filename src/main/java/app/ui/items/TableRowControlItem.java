@@ -1,6 +1,6 @@
 package app.ui.items;
 
-import android.support.v4.media.BuilderUtils;
+import android.support.v4.media.a_2;
 
 import androidx.viewpager2.adapter.AdapterUtils;
 
@@ -105,7 +105,7 @@ public final class TableRowControlItem implements ListItem {
 
    @Override
    public final String toString() {
-      StringBuilder builder = BuilderUtils.newBuilder("TableRowControlItem(actionArgument=");
+      StringBuilder builder = a_2.f("TableRowControlItem(actionArgument=");
       builder.append(this.actionArgument);
       builder.append(", samenessKey=");
       builder.append(this.samenessKey);

@@ -1,7 +1,7 @@
 package app.ui.items;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.frameclock.FrameClock;
+import androidx.compose.runtime.Composer;
 import app.hashing.HashUtil;
 import images.ErrorBanner;
 import images.IconDefaults;
@@ -65,7 +65,7 @@ public final class TableRowItem3 implements ListItem {
     }
 
     @Override
-    public final void content(ItemActionListener itemActionListener, FrameClock frameClock, int index) {
+    public final void content(ItemActionListener itemActionListener, Composer frameClock, int index) {
         ListItem.Defaults.content(this, itemActionListener, frameClock, index);
     }
 

@@ -49,7 +49,7 @@ public final class TableRowViewHolder extends ItemViewHolder {
     }
 
     @Override // app.ui.items.ItemViewHolder
-    public final void bind(FeedItem feedItem) {
+    public final void bind(ListItem feedItem) {
         TableRowItemDetailed rowItem = (TableRowItemDetailed) feedItem;
         LevelupItemTableRowDetailedBinding detailedBinding = (LevelupItemTableRowDetailedBinding) binding;
         View spacer = detailedBinding.spacer;

@@ -1,15 +1,15 @@
 package app.ui.items;
 
-import android.support.v4.media.StringBuilders;
+import android.support.v4.media.a_2;
 import androidx.viewpager2.adapter.AdapterUtils;
-import app.frameclock.FrameBinder;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Horizontal tracker with integer progress. The one-argument constructor always sets animated to
  * false.
  */
-public final class TrackerHorizontalItem implements FeedItem {
+public final class TrackerHorizontalItem implements ListItem {
     public final int progress;
     public final boolean animated;
 
@@ -18,8 +18,8 @@ public final class TrackerHorizontalItem implements FeedItem {
         this.animated = false;
     }
 
-    @Override // app.ui.items.FeedItem
-    public boolean isContentSame(FeedItem feedItem) {
+    @Override // app.ui.items.ListItem
+    public boolean isContentSame(ListItem feedItem) {
         Intrinsics.checkNotNullParameter(feedItem, "otherItem");
         return Intrinsics.areEqual(this, feedItem);
     }
@@ -54,20 +54,20 @@ public final class TrackerHorizontalItem implements FeedItem {
 
     @Override // java.lang.Object
     public String toString() {
-        StringBuilder f = StringBuilders.create("TrackerHorizontalItem(progress=");
+        StringBuilder f = a_2.f("TrackerHorizontalItem(progress=");
         f.append(this.progress);
         f.append(", animated=");
         return AdapterUtils.appendBoolAndChar(f, this.animated, ')');
     }
 
-    @Override // app.ui.items.FeedItem
-    public void content(ItemActionListener itemActionListener, FrameBinder frameBinder, int i) {
-        FeedItem.ListItemDefaults.content(this, itemActionListener, frameBinder, i);
+    @Override // app.ui.items.ListItem
+    public void content(ItemActionListener itemActionListener, Composer frameBinder, int i) {
+        ListItem.ListItemDefaults.content(this, itemActionListener, frameBinder, i);
     }
 
-    @Override // app.ui.items.FeedItem
-    public boolean isSameItem(FeedItem feedItem) {
-        return FeedItem.ListItemDefaults.isSameItem(this, feedItem);
+    @Override // app.ui.items.ListItem
+    public boolean isSameItem(ListItem feedItem) {
+        return ListItem.ListItemDefaults.isSameItem(this, feedItem);
     }
 
     @Override

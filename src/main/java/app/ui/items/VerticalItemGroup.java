@@ -2,7 +2,7 @@ package app.ui.items;
 
 import java.util.List;
 
-import android.support.v4.media.BuilderUtils;
+import android.support.v4.media.a_2;
 
 import androidx.viewpager2.adapter.AdapterUtils;
 
@@ -71,7 +71,7 @@ public final class VerticalItemGroup implements ListItem {
 
    @Override
    public final String toString() {
-      StringBuilder builder = BuilderUtils.newBuilder("VerticalItemGroup(items=");
+      StringBuilder builder = a_2.f("VerticalItemGroup(items=");
       builder.append(this.items);
       builder.append(", paddingHorizontal=");
       builder.append(this.paddingHorizontal);

@@ -6,18 +6,18 @@ import kotlin.jvm.internal.Intrinsics;
 
 import images.ImageFetcher;
 
-import app.ui.items.EmptyStateItem;
+import app.ui.items.EmptyStateItem1;
 import app.ui.items.EmptyStateViewHolder;
-import items.ItemActionListener;
+import app.ui.items.ItemActionListener;
 import app.ui.items.ItemViewHolder;
-import items.ViewHolderFactory;
+import app.ui.items.ViewHolderFactory;
 
 /**
  * Builds EmptyStateViewHolder rows. As in ItemViewHolderFactory, actions holds the ImageFetcher
  * and imageLoader holds the ItemActionListener.
  */
 public final class ActionViewHolderFactory
-implements ViewHolderFactory<EmptyStateItem> {
+implements ViewHolderFactory<EmptyStateItem1> {
 
     public final ImageFetcher actions;
     public final ItemActionListener imageLoader;
@@ -31,7 +31,7 @@ implements ViewHolderFactory<EmptyStateItem> {
     }
 
     @Override
-    public final ItemViewHolder<EmptyStateItem, ?> createViewHolder(
+    public final ItemViewHolder<EmptyStateItem1, ?> createViewHolder(
         ViewGroup viewGroup
     ) {
         // A null parent is rejected before any holder is built.

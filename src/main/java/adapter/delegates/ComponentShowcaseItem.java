@@ -3,7 +3,7 @@ package adapter.delegates;
 import androidx.compose.runtime.Composer;
 import zalrorex.ZalroRex;
 import format.MessageFormatter;
-import items.ItemActionListener;
+import app.ui.items.ItemActionListener;
 import app.ui.items.ListItem;
 import kotlin.jvm.internal.Intrinsics;
 import modes.ModeHasher;
@@ -71,7 +71,7 @@ public final class ComponentShowcaseItem implements ListItem {
     }
 
     @Override
-    public Object getChangePayload() {
+    public Object getSamenessKey() {
         return null;
     }
 

@@ -1,10 +1,10 @@
 package app.rewards5;
 
-import app.ui.items.EmptyStateItem;
+import app.ui.items.EmptyStateItem1;
 
 import arrays.ArrayUtilsKt;
 
-import banner.ErrorBanner;
+import images.ErrorBanner;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -87,7 +87,7 @@ public final class RewardsStatusMapper implements Reducer<RewardsDomainState, Re
         }
         return new RewardsStatusViewState(
             ListBuilder.listOf(
-                new EmptyStateItem(
+                new EmptyStateItem1(
                     (message2 != null) ? new ZalroRex(null, message2, null, null, null, 29) : new ZalroRex(
                         null,
                         null,
@@ -97,12 +97,12 @@ public final class RewardsStatusMapper implements Reducer<RewardsDomainState, Re
                         3
                     ),
                     RewardsStatusImage.instance,
-                    ZalroRex.Companion.fromResource(
+                    ZalroRex.Companion.ofResource(
                         R.string.levelup_rewards_status_list_empty_state_constructive_text,
                         new Object[0]
                     ),
                     null,
-                    ZalroRex.Companion.fromResource(
+                    ZalroRex.Companion.ofResource(
                         R.string.levelup_rewards_status_list_empty_state_header,
                         new Object[0]
                     ),

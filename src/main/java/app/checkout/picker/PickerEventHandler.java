@@ -1,9 +1,9 @@
 package app.checkout.picker;
 
-import app.ui.items.EmptyStateItem;
-import items.FeedItem;
+import app.ui.items.EmptyStateItem1;
+import app.ui.items.ListItem;
 import app.ui.items.ItemAction2;
-import items.ItemActionListener;
+import app.ui.items.ItemActionListener;
 import app.ui.items.TableRowItem;
 
 import navigation.NavigationHandler;
@@ -31,7 +31,7 @@ public final class PickerEventHandler implements ItemActionListener {
     public final void onItemAction(ItemAction2 itemAction) {
         PaymentPickerPresenter presenter = this.presenter;
 
-        FeedItem feedItem = itemAction.item;
+        ListItem feedItem = itemAction.item;
         // For table rows the argument is read from the row item, and for empty-state items from
         // the action. Any other item type or argument type is ignored.
         if (feedItem instanceof TableRowItem) {
@@ -41,7 +41,7 @@ public final class PickerEventHandler implements ItemActionListener {
             } else if (actionArgument instanceof TelteRexEvent) {
                 ((EventHandler) presenter.eventHandler).handle(actionArgument);
             }
-        } else if (feedItem instanceof EmptyStateItem) {
+        } else if (feedItem instanceof EmptyStateItem1) {
             Object actionArgument2 = itemAction.actionArgument;
             if (actionArgument2 instanceof NavigationEvent) {
                 ((NavigationHandler) presenter.navigationHandler).navigate(actionArgument2);

@@ -10,8 +10,8 @@ import com.meldelia.levelup.design.databinding.LevelupItemCard1Binding;
 import com.meldelia.levelup.design.image.FlexImageView;
 import zalrorex.ZalroRex;
 import zalrorex.TextBinder;
-import imaging.IconDefaults;
-import imaging.ImageFetcher;
+import images.IconDefaults;
+import images.ImageFetcher;
 import kotlin.jvm.internal.Reflection;
 
 /**
@@ -26,13 +26,13 @@ public final class Card1ViewHolder extends ItemViewHolder {
         final LevelupItemCard1Binding cardBinding = (LevelupItemCard1Binding) this.binding;
         TextView textView = cardBinding.b;
         Intrinsics.checkNotNullExpressionValue(textView, "body");
-        TextBinder.bindText(textView, card1Item.body);
+        TextBinder.bind(textView, card1Item.body);
         TextView textView2 = cardBinding.i;
         Intrinsics.checkNotNullExpressionValue(textView2, "title");
-        TextBinder.bindText(textView2, card1Item.title);
+        TextBinder.bind(textView2, card1Item.title);
         FlexImageView e = cardBinding.e;
         Intrinsics.checkNotNullExpressionValue(e, "");
-        IconDefaults.bindIcon(e, card1Item.image, this.imageFetcher);
+        IconDefaults.load(e, card1Item.image, this.imageFetcher);
         // 0 is View.VISIBLE and 8 is View.GONE. A hidden image takes no layout space.
         e.setVisibility(card1Item.showImage ? 0 : 8);
         TextView textView3 = cardBinding.c;
@@ -73,7 +73,7 @@ public final class Card1ViewHolder extends ItemViewHolder {
      * when false.
      */
     public final void bindOptionalText(TextView textView, ZalroRex zalroRex, boolean z) {
-        TextBinder.bindText(textView, zalroRex);
+        TextBinder.bind(textView, zalroRex);
         textView.setVisibility(z ? 0 : 8);
     }
 }

@@ -3,12 +3,12 @@ package app.ui.items;
 import java.util.List;
 import java.util.Objects;
 
-import app.frameclock.FrameClock;
+import androidx.compose.runtime.Composer;
 import collections.EmptyList;
 import com.portcityjava.portcityjava.android.app.R;
 import zalrorex.ZalroRex;
 import zalrorex.TextBinder;
-import icons.ErrorBanner;
+import images.ErrorBanner;
 
 /**
  * Dropdown row. Equality covers all thirteen fields, and the list fields compare element by
@@ -33,7 +33,7 @@ public final class DropdownItem implements ListItem {
 
     @Override
     public boolean isSameItem(ListItem listItem) {
-        return ListItem.DefaultImpls.isSameItem(this, listItem);
+        return ListItem.ListItemDefaults.isSameItem(this, listItem);
     }
 
     @Override
@@ -133,8 +133,8 @@ public final class DropdownItem implements ListItem {
     }
 
     @Override
-    public void content(ItemActionListener itemActionListener, FrameClock frameClock, int i) {
-        ListItem.DefaultImpls.content(this, itemActionListener, frameClock, i);
+    public void content(ItemActionListener itemActionListener, Composer frameClock, int i) {
+        ListItem.ListItemDefaults.content(this, itemActionListener, frameClock, i);
     }
 
     // Each set bit in i2 replaces the matching argument with its default; spinnerEnabled and showLabel come from the bits alone.
@@ -153,9 +153,9 @@ public final class DropdownItem implements ListItem {
         this.showIcon = (i2 & 128) != 0 ? true : z2;
         // items always comes from list2. Bit 256 is never read, so this argument has no default.
         this.items = list2;
-        this.subtext = (i2 & 512) != 0 ? TextBinder.EMPTY_TEXT : zalroRex;
+        this.subtext = (i2 & 512) != 0 ? TextBinder.EMPTY : zalroRex;
         this.showSubtext = (i2 & 1024) != 0 ? false : z3;
-        this.label = (i2 & 2048) != 0 ? TextBinder.EMPTY_TEXT : zalroRex2;
+        this.label = (i2 & 2048) != 0 ? TextBinder.EMPTY : zalroRex2;
         // showLabel has no parameter of its own: it is true only when bit 4096 is set.
         this.showLabel = (i2 & 4096) != 0;
     }

@@ -1,12 +1,12 @@
 package app.ui.items;
 
-import android.support.v4.media.BuilderUtils;
+import android.support.v4.media.a_2;
 
 import androidx.viewpager2.adapter.AdapterUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 import hashing.HashCombiner;
-import render.RenderContext;
+import androidx.compose.runtime.Composer;
 import zalrorex.ZalroRex;
 
 /**
@@ -105,7 +105,7 @@ public final class TableRowControlItem implements ListItem {
 
    @Override
    public final String toString() {
-      StringBuilder builder = BuilderUtils.newBuilder("TableRowControlItem(actionArgument=");
+      StringBuilder builder = a_2.f("TableRowControlItem(actionArgument=");
       builder.append(this.actionArgument);
       builder.append(", samenessKey=");
       builder.append(this.samenessKey);
@@ -118,12 +118,12 @@ public final class TableRowControlItem implements ListItem {
    }
 
    @Override
-   public final void render(ItemActionListener actionListener, RenderContext renderContext, int flags) {
-      ListItem.DefaultImpls.render(this, actionListener, renderContext, flags);
+   public final void content(ItemActionListener actionListener, Composer renderContext, int flags) {
+      ListItem.ListItemDefaults.content(this, actionListener, renderContext, flags);
    }
 
    @Override
    public final boolean isSameItem(ListItem other) {
-      return ListItem.DefaultImpls.isSameItem(this, other);
+      return ListItem.ListItemDefaults.isSameItem(this, other);
    }
 }

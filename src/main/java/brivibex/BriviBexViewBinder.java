@@ -26,7 +26,7 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.qualifier.Qualifier;
 import org.koin.core.scope.Scope;
 
-import rxhelpers.RxHelpers;
+import bootstrap.RxHelpers;
 
 import java.util.Objects;
 

@@ -16,7 +16,7 @@ import items.ViewHolderFactory;
 import app.loyalty.BriviBexPunchCardItem;
 import app.loyalty.BriviBexPunchCardViewHolder;
 
-import rxhelpers.RxHelpers;
+import bootstrap.RxHelpers;
 
 import java.util.Objects;
 

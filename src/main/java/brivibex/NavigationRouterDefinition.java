@@ -2,7 +2,7 @@ package brivibex;
 
 import androidx.fragment.app.Fragment;
 
-import application.ApplicationHolder;
+import org.koin.android.ext.koin.ModuleExtKt;
 
 import app.ui.items.ItemViewHelpers;
 
@@ -44,7 +44,7 @@ implements Function2 {
         Fragment fragment = (Fragment) destructured;
         // The view model comes from scopedFragmentViewModel for this fragment and the given
         // content id.
-        return new NavigationRouter(ApplicationHolder.getApplication(scope),
+        return new NavigationRouter(ModuleExtKt.androidApplication(scope),
             ViewModelExtensionsKt.scopedFragmentViewModel(scope, fragment,
                 com.google.android.libraries.places.R.id.content)
         );

@@ -1,6 +1,6 @@
 package brivibex;
 
-import application.ApplicationHolder;
+import org.koin.android.ext.koin.ModuleExtKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -36,6 +36,6 @@ implements Function2 {
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         // Parameters must be non-null but are otherwise unused.
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
-        return new SnackbarDuration(ApplicationHolder.getApplication(scope));
+        return new SnackbarDuration(ModuleExtKt.androidApplication(scope));
     }
 }

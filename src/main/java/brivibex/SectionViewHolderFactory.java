@@ -11,7 +11,7 @@ import items.ImageViewHolder;
 import app.ui.items.ItemViewHolder;
 import items.ViewHolderFactory;
 
-import rxhelpers.RxHelpers;
+import bootstrap.RxHelpers;
 
 /**
  * Builds image rows for punch-card inner lists. Every holder gets this factory's ImageFetcher and

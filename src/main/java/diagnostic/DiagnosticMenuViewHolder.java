@@ -11,7 +11,7 @@ import com.meldelia.levelup.ui.databinding.LevelupFragmentDiagnosticMenuBinding;
 
 import kotlin.jvm.internal.Reflection;
 
-import viewbinding.ModuleRegistry;
+import registry.ModuleRegistry;
 
 import viewholder.BaseViewHolder;
 

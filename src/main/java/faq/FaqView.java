@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.meldelia.levelup.ui.databinding.LevelupActivityFaqBinding;
 
-import bindings.ModuleRegistry;
+import registry.ModuleRegistry;
 
 import faqstate.FaqViewState;
 

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Reflection;
 
 import app.screens.FaqFeedbackScreen;
 
-import viewbinding.ModuleRegistry;
+import registry.ModuleRegistry;
 
 import viewholder.BaseViewHolder;
 

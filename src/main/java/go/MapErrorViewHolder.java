@@ -23,7 +23,7 @@ import app.ui.items.ListItem;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import modules.ModuleRegistry;
+import registry.ModuleRegistry;
 
 import reflect.ClassRefs;
 

@@ -14,7 +14,7 @@ import app.ui.items.ItemViewHelpers;
 import app.ui.items.ItemViewHolder;
 import app.ui.items.ListItem;
 
-import modules.ModuleRegistry;
+import registry.ModuleRegistry;
 
 import reflect.ClassRefs;
 

@@ -15,7 +15,7 @@ import app.ui.items.ListItem;
 
 import app.locationflow.LocationEffect;
 
-import modules.ModuleRegistry;
+import registry.ModuleRegistry;
 
 import navigation.NavigationHandler;
 

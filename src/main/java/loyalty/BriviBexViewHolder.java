@@ -26,7 +26,7 @@ import kotlin.jvm.internal.Intrinsics;
 import views.BaseViewHolder;
 import views.Callback;
 
-import bindings.ModuleRegistry;
+import registry.ModuleRegistry;
 
 /**
  * Shows loyalty details as a list that is hidden while the state is loading.

@@ -16,7 +16,7 @@ import app.ui.items.ListItem;
 
 import banner.MenuBannerViewState;
 
-import bindings.ModuleRegistry;
+import registry.ModuleRegistry;
 
 import kotlin.jvm.internal.Intrinsics;
 

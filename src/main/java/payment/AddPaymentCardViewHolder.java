@@ -13,7 +13,7 @@ import app.ui.items.ItemViewHelpers;
 import app.ui.items.ItemViewHolder;
 import app.ui.items.ListItem;
 
-import bindings.ModuleRegistry;
+import registry.ModuleRegistry;
 
 public final class AddPaymentCardViewHolder extends ItemViewHolder {
     public AddPaymentCardViewHolder(ViewGroup viewGroup, ItemActionListener itemActionListener) {

@@ -8,7 +8,7 @@ import developer.UserAccessStore;
 
 import java.util.concurrent.Callable;
 
-import modules.ModuleRegistry;
+import registry.ModuleRegistry;
 
 import kotlin.Unit;
 

@@ -10,7 +10,7 @@ import java.util.concurrent.Callable;
 
 import kotlin.Unit;
 
-import rx.RxHelpers;
+import bootstrap.RxHelpers;
 
 /**
  * One Callable for two jobs chosen by kind. 0 clears the saved phone number and any other value

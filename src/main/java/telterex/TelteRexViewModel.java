@@ -1,6 +1,6 @@
 package telterex;
 
-import streams.RxHelpers;
+import bootstrap.RxHelpers;
 
 import app.callback2.FunctionAdapter;
 import app.callbacks.DispatchingCallback;

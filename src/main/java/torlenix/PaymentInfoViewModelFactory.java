@@ -8,7 +8,7 @@ import com.meldelia.levelup.ui.screen.paymentinformation.di.TorleNixList;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.qualifier.Qualifier;
 import org.koin.core.scope.Scope;
-import helpers.RxHelpers;
+import bootstrap.RxHelpers;
 import payment.preferences.PaymentPreferences;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;

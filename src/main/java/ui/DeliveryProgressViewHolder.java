@@ -17,7 +17,7 @@ import images.ImageFetcher;
 import app.ui.items.ItemViewHolder;
 import app.ui.items.ListItem;
 import app.levelup.rules.ListBuilder;
-import viewbinding.ModuleRegistry;
+import registry.ModuleRegistry;
 
 /**
  * Binds a DeliveryProgressItem into the completed-order delivery progress layout. Views are looked

@@ -24,7 +24,7 @@ import zalrorex.TextBinder;
 import app.ui.items.ItemViewHolder;
 import app.ui.items.ListItem;
 import app.levelup.rules.ListBuilder;
-import viewbinding.ModuleRegistry;
+import registry.ModuleRegistry;
 
 import java.util.WeakHashMap;
 

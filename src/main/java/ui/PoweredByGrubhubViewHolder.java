@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import com.meldelia.levelup.ui.databinding.LevelupDeliveryStatusPoweredByGrubhubBinding;
 
 import kotlin.jvm.internal.Intrinsics;
-import inflation.ModuleRegistry;
+import registry.ModuleRegistry;
 import items.ItemActionListener;
 import app.ui.items.ItemClickListener3;
 import app.ui.items.ItemViewHelpers;

@@ -7,7 +7,7 @@ import com.meldelia.levelup.ui.databinding.LevelupIxleTraCompletedOrderSummaryLi
 
 import kotlin.jvm.internal.Intrinsics;
 import zalrorex.TextBinder;
-import inflation.ModuleRegistry;
+import registry.ModuleRegistry;
 import app.ui.items.ItemViewHolder;
 import app.ui.items.ListItem;
 import app.levelup.rules.ListBuilder;

@@ -18,7 +18,7 @@ import phoneverification.VerifyPhoneVerificationUseCase;
 
 import io.reactivex.Observable;
 
-import rxutil.RxHelpers;
+import bootstrap.RxHelpers;
 
 import io.reactivex.subjects.Subject;
 

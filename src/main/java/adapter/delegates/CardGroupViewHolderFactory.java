@@ -10,7 +10,7 @@ import app.ui.items.ItemActionListener;
 import app.ui.items.ItemViewHolder;
 import app.ui.items.ItemViewTypeFactory;
 import app.ui.items.ViewHolderFactory;
-import helpers.RxHelpers;
+import bootstrap.RxHelpers;
 import image.ImageFetcher;
 
 /**

@@ -13,7 +13,7 @@ import com.meldelia.levelup.design.view.TrackerHorizontal;
 import com.meldelia.levelup.design.view.inputfield.InputField1;
 import com.meldelia.levelup.design.view.inputfield.InputField2;
 
-import bindings.ModuleRegistry;
+import registry.ModuleRegistry;
 import zalrorex.TextBinder;
 import items.ItemActionListener;
 import app.ui.items.ItemViewHelpers;

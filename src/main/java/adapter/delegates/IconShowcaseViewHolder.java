@@ -10,7 +10,7 @@ import com.portcityjava.portcityjava.android.app.R;
 import com.meldelia.levelup.design.image.FlexImageView;
 import com.meldelia.levelup.design.showcase.databinding.LevelupItemCustomViewShowcaseBinding;
 
-import bindings.ModuleRegistry;
+import registry.ModuleRegistry;
 import zalrorex.TextBinder;
 import helpers.LayoutParamsHelper;
 import app.ui.items.ItemViewHolder;

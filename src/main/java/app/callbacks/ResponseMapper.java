@@ -9,7 +9,7 @@ import app.location.LocationPickerViewModel;
 import app.locations.LocationLookup;
 import app.mapping.AccessTokenRepository;
 import app.mapping.LocationStatusSource;
-import app.modules.ModuleRegistry;
+import registry.ModuleRegistry;
 import app.evdafen.IxleTraItem;
 import app.search.SearchAction;
 import app.status.StatusEvent;

@@ -10,7 +10,7 @@ import app.checkout.StateTransformer;
 import app.selberen.InitializationUseCase;
 import app.selberen.SelbeRenState;
 import app.ui.click.MultiDispatchListener;
-import rxutil.RxHelpers;
+import bootstrap.RxHelpers;
 import com.meldelia.levelup.core.model.Location;
 import com.meldelia.levelup.core.net.api.SwitchingRxFunction;
 import com.meldelia.levelup.ui.lifecycle.ObservableViewModel;

@@ -6,7 +6,7 @@ import android.view.MenuItem;
 import app.binding.ViewBinder;
 import kotlin.jvm.internal.Intrinsics;
 import app.collections.EmptyList;
-import app.compat.RxHelpers;
+import bootstrap.RxHelpers;
 import app.home.rewards.HomeViewModel;
 import app.home.rewards.InitialLoadMapper;
 import app.levelup.rules.ListBuilder;

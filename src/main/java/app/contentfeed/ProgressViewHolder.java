@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Reflection;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import binding.ModuleRegistry;
+import registry.ModuleRegistry;
 
 import viewholder.BaseViewHolder;
 

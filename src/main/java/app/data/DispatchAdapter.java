@@ -89,7 +89,7 @@ import locationstate.LocationsUpdate;
 
 import app.map5.CameraState;
 
-import maps.ApplicationHolder;
+import holders.ApplicationHolder;
 
 import menuactions.RetryClickListener;
 

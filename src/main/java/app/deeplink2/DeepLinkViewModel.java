@@ -1,6 +1,6 @@
 package app.deeplink2;
 
-import rxutil.RxHelpers;
+import bootstrap.RxHelpers;
 
 import com.meldelia.levelup.core.net.api.SwitchingRxFunction;
 import com.meldelia.levelup.ui.lifecycle.ObservableViewModel;

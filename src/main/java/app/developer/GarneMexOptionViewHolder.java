@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Reflection;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import viewbinding.ModuleRegistry;
+import registry.ModuleRegistry;
 
 public final class GarneMexOptionViewHolder extends ItemViewHolder {
     public static final int VIEW_TYPE;

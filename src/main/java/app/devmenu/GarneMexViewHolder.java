@@ -9,7 +9,7 @@ import app.ui.items.DiffItemAdapter;
 
 import binders.BaseViewHolder;
 
-import bindings.ModuleRegistry;
+import registry.ModuleRegistry;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -1,6 +1,6 @@
 package app.di;
 
-import app.checkout.ApplicationHolderUtils;
+import org.koin.android.ext.koin.ModuleExtKt;
 
 import auth.AuthService;
 import kotlin.jvm.internal.Intrinsics;
@@ -27,6 +27,6 @@ public final class AuthDefinition extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(parameters, "it");
         // The Context comes through ApplicationHolderUtils, not a direct lookup.
-        return new AuthService(ApplicationHolderUtils.getApplicationContext(scope));
+        return new AuthService(ModuleExtKt.androidContext(scope));
     }
 }

@@ -1,6 +1,6 @@
 package app.di;
 
-import a1.RxHelpers;
+import bootstrap.RxHelpers;
 import app.checkout.StartupState;
 import app.mapping.AppConstantsRepository;
 import app.mapping.MerchantRepository;

@@ -1,6 +1,6 @@
 package app.di;
 
-import application.ApplicationHolder;
+import org.koin.android.ext.koin.ModuleExtKt;
 import app.mapping.RewardsRepository;
 
 /**
@@ -16,7 +16,7 @@ public final class ContextBoundFactory extends kotlin.jvm.internal.Lambda implem
         org.koin.core.parameter.DefinitionParameters parametersHolder = (org.koin.core.parameter.DefinitionParameters) obj2;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$factory");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder, "it");
-        return new RewardsRepository(ApplicationHolder.getApplication(scope));
+        return new RewardsRepository(ModuleExtKt.androidApplication(scope));
     }
 
     public ContextBoundFactory() {

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 import org.koin.core.parameter.DefinitionParameters;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import rx.RxHelpers;
+import bootstrap.RxHelpers;
 import org.koin.core.scope.Scope;
 
 /**

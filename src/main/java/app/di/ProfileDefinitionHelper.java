@@ -1,6 +1,6 @@
 package app.di;
 
-import app.checkout.ApplicationHolderUtils;
+import org.koin.android.ext.koin.ModuleExtKt;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
@@ -29,6 +29,6 @@ public final class ProfileDefinitionHelper extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(parameters, "it");
         // The application Context is obtained before LoginStateProvider is resolved, so a Context
         // failure surfaces first.
-        return new ProfileService(ApplicationHolderUtils.getApplicationContext(scope), (LoginStateProvider) scope.get(Reflection.getOrCreateKotlinClass(LoginStateProvider.class), null, null));
+        return new ProfileService(ModuleExtKt.androidContext(scope), (LoginStateProvider) scope.get(Reflection.getOrCreateKotlinClass(LoginStateProvider.class), null, null));
     }
 }

@@ -1,6 +1,6 @@
 package app.di;
 
-import a1.RxHelpers;
+import bootstrap.RxHelpers;
 import app.callbacks.LocationRepository;
 import app.checkout.UserAddressLocationStore;
 import org.koin.core.scope.Scope;

@@ -3,7 +3,7 @@ package app.di;
 import app.mapping.GeocodeRepository;
 import app.checkout.LocationSearchStore;
 import app.callbacks.LocationRepository;
-import rx.RxHelpers;
+import bootstrap.RxHelpers;
 
 public final class RouterFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final RouterFactory INSTANCE = new RouterFactory();

@@ -3,7 +3,7 @@ package app.di;
 import app.address.AddressInfoRenderer;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
-import app.support.ApplicationHolder;
+import org.koin.android.ext.koin.ModuleExtKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -23,6 +23,6 @@ public final class SessionStoreFactory2 extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // Each call builds a new AddressInfoRenderer from the context ApplicationHolder returns
         // for this scope, not from a Context fetched with scope.get.
-        return new AddressInfoRenderer(ApplicationHolder.context(scope));
+        return new AddressInfoRenderer(ModuleExtKt.androidContext(scope));
     }
 }

@@ -1,6 +1,6 @@
 package app.di;
 
-import app.checkout.ApplicationHolderUtils;
+import org.koin.android.ext.koin.ModuleExtKt;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
@@ -27,6 +27,6 @@ public final class SettingsRepositoryDefinition extends Lambda implements Functi
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(parameters, "it");
         // The Context comes through ApplicationHolderUtils, not a direct Context lookup.
-        return new ReviewOrderPreferences(ApplicationHolderUtils.getApplicationContext(scope));
+        return new ReviewOrderPreferences(ModuleExtKt.androidContext(scope));
     }
 }

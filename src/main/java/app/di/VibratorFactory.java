@@ -1,7 +1,7 @@
 package app.di;
 
 import android.os.Vibrator;
-import application.ApplicationHolder;
+import org.koin.android.ext.koin.ModuleExtKt;
 import app.haptics.VibratorHaptics;
 
 public final class VibratorFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
@@ -15,7 +15,7 @@ public final class VibratorFactory extends kotlin.jvm.internal.Lambda implements
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // The service comes from the application. If it is not a Vibrator, the cast below throws
         // ClassCastException.
-        Object systemService = ApplicationHolder.getApplication(scope).getSystemService("vibrator");
+        Object systemService = ModuleExtKt.androidApplication(scope).getSystemService("vibrator");
         return new VibratorHaptics((Vibrator) systemService);
     }
 

@@ -1,6 +1,6 @@
 package app.di;
 
-import app.checkout.ApplicationHolderUtils;
+import org.koin.android.ext.koin.ModuleExtKt;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
@@ -27,6 +27,6 @@ public final class WalletDefinition extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(parameters, "it");
         // A new WalletService is made on every call.
-        return new WalletService(ApplicationHolderUtils.getApplicationContext(scope));
+        return new WalletService(ModuleExtKt.androidContext(scope));
     }
 }

@@ -19,7 +19,7 @@ import navigation.NavigationEvent;
 
 import io.reactivex.Observable;
 
-import rx.RxHelpers;
+import bootstrap.RxHelpers;
 
 import transform.Converter;
 import transform.Reducer;

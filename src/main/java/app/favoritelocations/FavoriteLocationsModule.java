@@ -23,7 +23,7 @@ import cg.SchedulerProvider;
 
 import dg.Schedulers;
 
-import a9.ModuleRegistry;
+import registry.ModuleRegistry;
 
 import od.ServiceLocator;
 

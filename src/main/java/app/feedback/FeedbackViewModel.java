@@ -1,6 +1,6 @@
 package app.feedback;
 
-import rxutil.RxHelpers;
+import bootstrap.RxHelpers;
 
 import effects.NavigationEffect;
 

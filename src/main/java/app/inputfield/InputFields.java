@@ -73,7 +73,7 @@ import composables.ComposableContentImpl;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import composition.RxHelpers;
+import bootstrap.RxHelpers;
 
 import helpers.CommonUtils;
 

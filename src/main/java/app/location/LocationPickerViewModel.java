@@ -50,7 +50,7 @@ import app.shared.SearchFunctions;
 
 import app.state.StateFilters;
 
-import app.streams.RxHelpers;
+import bootstrap.RxHelpers;
 
 import io.reactivex.Observable;
 

@@ -8,7 +8,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.portcityjava.portcityjava.android.app.R;
 import com.meldelia.levelup.ui.databinding.LevelupBriviBexAnimationBinding;
 
-import app.core.ModuleRegistry;
+import registry.ModuleRegistry;
 import app.tracking.AnalyticsKit;
 import app.ui.items.ItemViewHolder;
 import app.ui.items.ListItem;

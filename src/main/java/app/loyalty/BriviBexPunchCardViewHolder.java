@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.meldelia.levelup.ui.databinding.LevelupBriviBexPunchCardBinding;
 
-import app.core.ModuleRegistry;
+import registry.ModuleRegistry;
 import app.punchcard.PunchCardDecoration;
 import app.tracking.AnalyticsKit;
 import app.ui.items.DiffItemAdapter;

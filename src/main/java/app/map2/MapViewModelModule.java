@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment;
 
 import com.meldelia.levelup.ui.screen.map2.di.MapModuleList;
 
-import adapters.RxHelpers;
+import bootstrap.RxHelpers;
 import kotlin.jvm.functions.Function2;
 import app.ui.items.DiffItemAdapter;
 import app.ui.items.ItemViewHelpers;

@@ -16,7 +16,7 @@ import app.locationflow.LocationEffect;
 import app.map.MapSettings;
 import app.ui.items.ClickHandler;
 
-import viewbindings.ModuleRegistry;
+import registry.ModuleRegistry;
 
 import com.portcityjava.portcityjava.android.app.R;
 import com.meldelia.levelup.core.model.Location;

@@ -42,7 +42,7 @@ import listeners.DetailsClickListener;
 
 import base.BaseViewHolder;
 
-import viewbinding.ModuleRegistry;
+import registry.ModuleRegistry;
 
 /**
  * Binds the map details panel: name, address lines, distance, hours, three configurable buttons

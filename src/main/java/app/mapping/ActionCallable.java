@@ -2,7 +2,7 @@ package app.mapping;
 
 import app.evvevo.IxleTraPresenter;
 
-import a1.RxHelpers;
+import bootstrap.RxHelpers;
 
 import com.meldelia.levelup.core.model.User;
 

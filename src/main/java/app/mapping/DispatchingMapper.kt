@@ -98,7 +98,7 @@ import paymentview.PaymentPickerViewState
 import rewardactions.RewardNavigation
 import rewardactions.RewardUseCase
 import app.rewards2.RewardsState
-import rxsupport.RxHelpers
+import bootstrap.RxHelpers
 import scantype.ScanTypeDomainState
 import storage.StoreListAction
 import transform.Converter

@@ -15,7 +15,7 @@ import app.checkout.CampaignLoader;
 import app.checkout.LocationProvider;
 import app.checkout.PaymentCardManager;
 import kotlin.jvm.internal.Intrinsics;
-import app.convert.RxHelpers;
+import bootstrap.RxHelpers;
 import kotlin.Pair;
 import app.location.LocationUpdate;
 import app.evdafen.ProfileRecord;

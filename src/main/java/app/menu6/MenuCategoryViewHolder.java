@@ -10,7 +10,7 @@ import app.levelup.rules.ListBuilder;
 import app.ui.items.ItemActionListener;
 import app.ui.items.ItemViewHolder;
 import app.ui.items.ListItem;
-import bindings.ModuleRegistry;
+import registry.ModuleRegistry;
 import kotlin.jvm.internal.Intrinsics;
 import clicks.MenuCategoryClickListener;
 import com.meldelia.levelup.ui.databinding.LevelupItemMenuCategoryBinding;

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 import app.levelup.rules.ListBuilder;
 import app.ui.items.ItemViewHolder;
 import app.ui.items.ListItem;
-import bindings.ModuleRegistry;
+import registry.ModuleRegistry;
 import kotlin.jvm.internal.Intrinsics;
 import com.meldelia.levelup.ui.databinding.LevelupItemMenuNoticeBinding;
 import zalrorex.TextBinder;

@@ -17,7 +17,7 @@ import levelup.config.FeatureFlags;
 
 import reactive.ReactiveStream;
 
-import rxutil.RxHelpers;
+import bootstrap.RxHelpers;
 
 import transform.Reducer;
 

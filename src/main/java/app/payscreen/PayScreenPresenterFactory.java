@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.rx.RxHelpers;
+import bootstrap.RxHelpers;
 import app.ui.items.DiffItemAdapter;
 import app.ui.items.ItemViewTypeFactory;
 import app.ui.items.ParameterLookup;

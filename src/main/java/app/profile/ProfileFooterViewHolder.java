@@ -16,7 +16,7 @@ import com.portcityjava.portcityjava.android.app.R;
 import com.meldelia.levelup.design.image.FlexImageView;
 import com.meldelia.levelup.ui.databinding.LevelupItemProfileFooterBinding;
 
-import viewbinding.ModuleRegistry;
+import registry.ModuleRegistry;
 
 import zalrorex.TextBinder;
 

@@ -11,7 +11,7 @@ import java.util.Iterator;
 
 import kotlin.jvm.functions.Function1;
 
-import utils.RxHelpers;
+import bootstrap.RxHelpers;
 
 import zu.h_2;
 

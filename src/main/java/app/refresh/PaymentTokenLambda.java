@@ -4,7 +4,7 @@ import com.meldelia.levelup.core.model.PaymentToken;
 
 import app.task.PaymentTokenStore;
 
-import extensions.ModuleRegistry;
+import registry.ModuleRegistry;
 
 import kotlin.jvm.functions.Function1;
 

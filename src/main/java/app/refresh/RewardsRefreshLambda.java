@@ -8,7 +8,7 @@ import com.meldelia.levelup.ui.callback.RewardRefreshCallback;
 
 import app.task.RewardStore;
 
-import extensions.ModuleRegistry;
+import registry.ModuleRegistry;
 
 import java.util.AbstractCollection;
 import java.util.Iterator;

@@ -3,7 +3,7 @@ package app.rewards3;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import adapters.RxHelpers;
+import bootstrap.RxHelpers;
 
 import binding.RewardsStatusBinding;
 

@@ -22,7 +22,7 @@ import app.glue.ApiCallback;
 import app.glue.ApiRequest;
 import app.glue.HttpMethod;
 import app.imageloading.ImageLoaders;
-import app.registry.ModuleRegistry;
+import registry.ModuleRegistry;
 import app.util.DensityUtils;
 
 /**

@@ -6,7 +6,7 @@ import app.flow3.ExternalMapFlow;
 import intents.UrlIntents;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import util.ApplicationHolder;
+import holders.ApplicationHolder;
 
 /**
  * Turns a map request into an external intent built from its lat and lng.

@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment;
 import com.portcityjava.portcityjava.android.app.R;
 import com.meldelia.levelup.ui.fragment.setting.SettingListLogOutFragment;
 
-import common.ApplicationHolder;
+import holders.ApplicationHolder;
 
 public final class LogOutClickListener implements View.OnClickListener {
 

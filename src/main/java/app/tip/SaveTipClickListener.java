@@ -13,7 +13,7 @@ import ranges.IntRange;
 
 import routes.TipNavigation;
 
-import util.ApplicationHolder;
+import holders.ApplicationHolder;
 
 /**
  * Handles the save button: reads the tip field, turns it into a MonetaryValue and navigates either
@@ -56,7 +56,7 @@ public final class SaveTipClickListener implements View.OnClickListener {
         } else {
             try {
                 // Skip the leading currency symbol and read the rest as an amount in cents.
-                IntRange range = ApplicationHolder.until(1, text.length());
+                IntRange range = kotlin.ranges.RangesKt.until(1, text.length());
                 Intrinsics.checkNotNullParameter(range, "range");
                 // For example, "$12.50" gives 12.5 * 100 = 1250. The cast to long drops any
                 // fraction left after the multiplication.

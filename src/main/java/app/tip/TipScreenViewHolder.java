@@ -13,7 +13,7 @@ import app.ui.items.TableRowItem7;
 
 import arrays.ArrayUtilsKt;
 
-import bindings.ModuleRegistry;
+import registry.ModuleRegistry;
 
 import kotlin.jvm.internal.Intrinsics;
 

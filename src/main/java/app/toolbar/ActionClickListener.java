@@ -18,7 +18,7 @@ import com.meldelia.levelup.ui.fragment.rewards.TransferRewardDetailsFragment;
 import com.meldelia.levelup.ui.screen.menuitem.view.MenuItemActivity;
 import com.meldelia.levelup.ui.screen.selberen.view.FulfillmentPickerDialogFragment;
 
-import core.ApplicationHolder;
+import holders.ApplicationHolder;
 
 import headers.GroupHeaderViewHolder;
 

@@ -9,7 +9,7 @@ import com.meldelia.levelup.ui.databinding.LevelupTransactionHistoryErrorItemBin
 import app.ui.items.ItemViewHolder;
 import app.ui.items.ListItem;
 
-import bindings.ModuleRegistry;
+import registry.ModuleRegistry;
 
 import app.levelup.rules.ListBuilder;
 

@@ -30,7 +30,7 @@ import routes.AddFundsNavigation;
 
 import scanning.EventAccumulator;
 
-import streams.RxHelpers;
+import bootstrap.RxHelpers;
 
 import io.reactivex.subjects.Subject;
 

@@ -25,7 +25,7 @@ import io.reactivex.Observable;
 
 import routes.AutoReloadNavigation;
 
-import streams.RxHelpers;
+import bootstrap.RxHelpers;
 
 import io.reactivex.subjects.Subject;
 

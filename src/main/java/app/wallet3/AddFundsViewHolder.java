@@ -16,7 +16,7 @@ import com.meldelia.levelup.design.view.ButtonOverlay;
 import com.meldelia.levelup.ui.activity.OrderAndMenuClickListener;
 import com.meldelia.levelup.ui.databinding.LevelupFragmentAddFundsBinding;
 
-import viewbinding.ModuleRegistry;
+import registry.ModuleRegistry;
 
 import zalrorex.TextBinder;
 

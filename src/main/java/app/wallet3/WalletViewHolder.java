@@ -14,7 +14,7 @@ import com.meldelia.levelup.ui.databinding.LevelupFragmentWalletBinding;
 
 import core.ValuePair;
 
-import viewbinding.ModuleRegistry;
+import registry.ModuleRegistry;
 
 import zalrorex.ZalroRex;
 import zalrorex.TextBinder;

@@ -27,7 +27,7 @@ import stateview.StateView;
 import stateview.ViewProvider;
 import text.ResourceText;
 import app.toolbar.ToolbarSetupKt;
-import util.ModuleRegistry;
+import registry.ModuleRegistry;
 
 /**
  * Binds the pay screen: the list, the progress spinner, the tutorial group, the empty-state

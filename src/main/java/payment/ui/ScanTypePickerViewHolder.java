@@ -12,7 +12,7 @@ import app.ui.items.DiffItemAdapter;
 import payactions.ScanTypeResult;
 import app.navigation.state.ResultConsumerHolder;
 import kotlin.jvm.internal.Reflection;
-import util.ModuleRegistry;
+import registry.ModuleRegistry;
 
 /**
  * Shows the scan-type choices in a list and forwards each ScanTypeResult to handleEvent.

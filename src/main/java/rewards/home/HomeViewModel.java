@@ -12,7 +12,7 @@ import app.contentfeed.HomeContentViewState;
 
 import app.mapping.ModelMapper;
 
-import rxutil.RxHelpers;
+import bootstrap.RxHelpers;
 
 import com.meldelia.levelup.core.model.Reward;
 

@@ -8,7 +8,7 @@ import app.checkout.LoginStateProvider;
 
 import app.mapping.DispatchingMapper;
 
-import rxutil.RxHelpers;
+import bootstrap.RxHelpers;
 
 import com.meldelia.levelup.ui.lifecycle.ObservableViewModel;
 import com.meldelia.levelup.ui.lifecycle.SubscriptionLiveData;

@@ -17,7 +17,7 @@ import com.meldelia.levelup.ui.lifecycle.ObservableViewModel;
 import com.meldelia.levelup.ui.lifecycle.SubscriptionLiveData;
 import com.meldelia.levelup.ui.lifecycle.TrackedLiveData;
 
-import rxutil.RxHelpers;
+import bootstrap.RxHelpers;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -9,7 +9,7 @@ import base.BaseViewHolder;
 import kotlin.jvm.internal.Intrinsics;
 import rewardshub.RewardsHubState;
 import kotlin.jvm.internal.Reflection;
-import util.ModuleRegistry;
+import registry.ModuleRegistry;
 
 /**
  * Activity-level view holder; the only state it renders is the loading spinner.

@@ -21,7 +21,7 @@ import com.meldelia.levelup.ui.databinding.LevelupFragmentRewardsHubBinding;
 import com.meldelia.levelup.ui.databinding.LevelupRewardsHubHeaderBinding;
 import com.meldelia.levelup.ui.databinding.LevelupRewardsHubHeaderMenuBinding;
 
-import util.ModuleRegistry;
+import registry.ModuleRegistry;
 import emptystate.ControllerFactory;
 import emptystate.EmptyStateController;
 import app.ui.items.ActionClickListener2;

@@ -19,7 +19,7 @@ import rewardsviews.RewardsStateViewProvider;
 import kotlin.jvm.internal.Reflection;
 import stateview.StateView;
 import stateview.ViewProvider;
-import util.ModuleRegistry;
+import registry.ModuleRegistry;
 
 /**
  * Binds the rewards tab. Events from both the empty-state view and the list go into handleEvent.

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import util.ModuleRegistry;
+import registry.ModuleRegistry;
 import emptystate.ControllerFactory;
 import emptystate.EmptyStateController;
 import com.meldelia.levelup.design.databinding.LevelupEmptyState1Binding;

@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.di.screen.NavigationFactory;
 
-import bindings.ModuleRegistry;
+import registry.ModuleRegistry;
 
 import viewholder.BaseViewHolder;
 import viewholder.EventCallback;

@@ -16,7 +16,7 @@ import com.meldelia.levelup.ui.lifecycle.ObservableViewModel;
 import com.meldelia.levelup.ui.lifecycle.SubscriptionLiveData;
 import com.meldelia.levelup.ui.lifecycle.TrackedLiveData;
 
-import common.RxHelpers;
+import bootstrap.RxHelpers;
 
 import kotlin.jvm.internal.Intrinsics;
 

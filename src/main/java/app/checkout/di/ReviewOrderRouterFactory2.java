@@ -2,7 +2,7 @@ package app.checkout.di;
 
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
-import context.ApplicationHolder;
+import org.koin.android.ext.koin.ModuleExtKt;
 import state.ReviewOrderRouter;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -26,6 +26,6 @@ public final class ReviewOrderRouterFactory2 extends Lambda implements Function2
 
         Intrinsics.checkNotNullParameter(receiver$0, "$this$factory");
         Intrinsics.checkNotNullParameter(itt, "it");
-        return new ReviewOrderRouter(ApplicationHolder.getContext(receiver$0));
+        return new ReviewOrderRouter(ModuleExtKt.androidContext(receiver$0));
     }
 }

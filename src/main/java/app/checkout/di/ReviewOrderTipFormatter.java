@@ -2,7 +2,7 @@ package app.checkout.di;
 
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
-import context.ApplicationHolder;
+import org.koin.android.ext.koin.ModuleExtKt;
 import totals.ReviewOrderTipLabel;
 import kotlin.jvm.functions.Function2;
 import utils.MathUtils;
@@ -24,6 +24,6 @@ public final class ReviewOrderTipFormatter extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(itt, "it");
         // The result of MathUtils.roundTo goes through String.valueOf before wrapping, so the
         // label holds the string form of that value.
-        return new ReviewOrderTipLabel(String.valueOf(MathUtils.roundTo(ApplicationHolder.getContext(receiver$0), 3.0f)));
+        return new ReviewOrderTipLabel(String.valueOf(MathUtils.roundTo(ModuleExtKt.androidContext(receiver$0), 3.0f)));
     }
 }

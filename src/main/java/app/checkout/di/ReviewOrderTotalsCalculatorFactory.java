@@ -2,7 +2,7 @@ package app.checkout.di;
 
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
-import context.ApplicationHolder;
+import org.koin.android.ext.koin.ModuleExtKt;
 import totals.ReviewOrderDefaults;
 import totals.ReviewOrderTotalsCalculatorImpl;
 import kotlin.jvm.functions.Function2;
@@ -28,6 +28,6 @@ public final class ReviewOrderTotalsCalculatorFactory extends Lambda implements 
 
         Intrinsics.checkNotNullParameter(receiver$0, "$this$factory");
         Intrinsics.checkNotNullParameter(itt, "it");
-        return new ReviewOrderTotalsCalculatorImpl(ApplicationHolder.getContext(receiver$0), (ReviewOrderDefaults)receiver$0.get(Reflection.getOrCreateKotlinClass(ReviewOrderDefaults.class), null, null));
+        return new ReviewOrderTotalsCalculatorImpl(ModuleExtKt.androidContext(receiver$0), (ReviewOrderDefaults)receiver$0.get(Reflection.getOrCreateKotlinClass(ReviewOrderDefaults.class), null, null));
     }
 }

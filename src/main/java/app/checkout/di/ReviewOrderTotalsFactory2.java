@@ -2,7 +2,7 @@ package app.checkout.di;
 
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
-import context.ApplicationHolder;
+import org.koin.android.ext.koin.ModuleExtKt;
 import totals.ReviewOrderTotalsCalculator;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -27,6 +27,6 @@ public final class ReviewOrderTotalsFactory2 extends Lambda implements Function2
 
         Intrinsics.checkNotNullParameter(receiver$0, "$this$factory");
         Intrinsics.checkNotNullParameter(itt, "it");
-        return new ReviewOrderTotalsCalculator(ApplicationHolder.getContext(receiver$0));
+        return new ReviewOrderTotalsCalculator(ModuleExtKt.androidContext(receiver$0));
     }
 }

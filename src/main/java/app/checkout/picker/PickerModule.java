@@ -2,7 +2,7 @@ package app.checkout.picker;
 
 import com.meldelia.levelup.ui.screen.checkout.payment.di.TelteRexModuleList;
 
-import extensions.ModuleRegistry;
+import registry.ModuleRegistry;
 
 import app.helpers.LevelUpUtils;
 

@@ -1,6 +1,6 @@
 package app.checkout.picker;
 
-import extensions.ModuleRegistry;
+import registry.ModuleRegistry;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Reflection;
 
 import presenter.PaymentPickerPresenter;
 
-import utils.RxHelpers;
+import bootstrap.RxHelpers;
 
 /**
  * Builds the payment picker view binder: it inflates the layout, resolves the presenter and image

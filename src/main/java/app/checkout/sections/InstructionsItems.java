@@ -10,7 +10,7 @@ import app.data.feed.FeedSource;
 
 import kotlin.collections.EmptyList;
 
-import helpers.ApplicationHolder;
+import holders.ApplicationHolder;
 
 import app.ui.items.InputField2Item;
 import app.ui.items.ListItem;

@@ -9,7 +9,7 @@ import app.ui.items.InputFieldItem;
 import app.ui.items.ListItem;
 import app.ui.items.SpacerItem;
 
-import appstate.ApplicationHolder;
+import holders.ApplicationHolder;
 import checkoutconfig.CheckoutConfiguration;
 import kotlin.jvm.internal.Intrinsics;
 import zalrorex.ZalroRex;

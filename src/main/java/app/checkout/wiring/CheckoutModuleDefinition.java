@@ -2,7 +2,7 @@ package app.checkout.wiring;
 
 import app.navigation.NavigationHandler;
 import transform.Converter;
-import app.registry.ModuleRegistry;
+import registry.ModuleRegistry;
 
 import com.meldelia.levelup.ui.screen.checkout.orderprocessing.di.OrderProcessingModuleList;
 

@@ -5,7 +5,7 @@ import app.checkout2.CartResetUseCase;
 import app.checkout2.OrderSubmitter;
 import app.helpers.LevelUpUtils;
 import app.orderprocessing.viewmodel.OrderProcessingViewModel;
-import app.registry.ModuleRegistry;
+import registry.ModuleRegistry;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

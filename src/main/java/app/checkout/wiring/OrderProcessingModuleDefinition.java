@@ -4,7 +4,7 @@ import com.meldelia.levelup.ui.screen.checkout.orderprocessing.di.OrderProcessin
 
 import app.images.ImageFetcher;
 import transform.Reducer;
-import app.registry.ModuleRegistry;
+import registry.ModuleRegistry;
 import app.view.BaseViewHolder;
 
 import kotlin.Unit;

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import app.images.ImageFetcher;
 import app.orderprocessing.view.OrderProcessingViewBinder;
-import app.rx.RxHelpers;
+import bootstrap.RxHelpers;
 import app.ui.items.DiffItemAdapter;
 import app.ui.items.ItemViewHelpers;
 import app.ui.items.ItemViewTypeFactory;

@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Reflection;
 
 import zalrorex.TextBinder;
 
-import viewbinding.ModuleRegistry;
+import registry.ModuleRegistry;
 
 /**
  * Row that shows a config property's name and its options in their current order.

@@ -15,7 +15,7 @@ import app.levelup.rules.ListBuilder;
 
 import kotlin.jvm.internal.Reflection;
 
-import viewbinding.ModuleRegistry;
+import registry.ModuleRegistry;
 
 /**
  * Row for one orderable item, with a drag handle, a name and a show check box.

@@ -10,7 +10,7 @@ import app.cardgroup.CardButtonGroupController;
 import app.contentfeed.view.ContentFeedView;
 import app.flow.NavigationHandler;
 import app.images.ImageFetcher;
-import app.ui.adapter.RxHelpers;
+import bootstrap.RxHelpers;
 import app.ui.items.DiffItemAdapter;
 import app.ui.items.ItemViewHelpers;
 import app.ui.items.ItemViewTypeFactory;

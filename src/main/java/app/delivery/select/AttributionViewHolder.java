@@ -12,7 +12,7 @@ import app.ui.items.ItemActionListener;
 import app.ui.items.ItemViewHolder;
 import app.ui.items.ListItem;
 
-import bindings.ModuleRegistry;
+import registry.ModuleRegistry;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -12,7 +12,7 @@ import app.levelup.rules.ListBuilder;
 import app.ui.items.ItemViewHolder;
 import app.ui.items.ListItem;
 
-import bindings.ModuleRegistry;
+import registry.ModuleRegistry;
 
 import kotlin.jvm.internal.Reflection;
 

@@ -8,7 +8,7 @@ import app.ui.items.ItemViewHelpers;
 import app.ui.items.ItemViewHolder;
 import app.ui.items.ListItem;
 
-import bindings.ModuleRegistry;
+import registry.ModuleRegistry;
 
 import com.meldelia.levelup.ui.databinding.LevelupSelectDeliveryPlaceItemBinding;
 

@@ -6,7 +6,7 @@ import app.faq4.FaqConfig;
 
 import app.ui.items.ItemViewHelpers;
 
-import appcontext.ApplicationHolder;
+import org.koin.android.ext.koin.ModuleExtKt;
 
 import kotlin.jvm.functions.Function2;
 
@@ -44,7 +44,7 @@ public final class ActivityRouterFactory extends Lambda implements Function2 {
                 Reflection.getOrCreateKotlinClass(FaqConfig.class), null, null);
         // The router's view model is scoped to the activity passed in. Two lookups with different
         // activities therefore get separate view models.
-        return new NavigationRouter(faqConfig, ApplicationHolder.applicationOf($this$navigationRouter),
+        return new NavigationRouter(faqConfig, ModuleExtKt.androidApplication($this$navigationRouter),
                 ViewModelExtensionsKt.scopedActivityViewModel($this$navigationRouter, activity,
                         com.google.android.libraries.places.R.id_2.content));
     }

@@ -8,7 +8,7 @@ import app.ui.items.ListItemAdapterDelegatesCommon;
 
 import com.meldelia.levelup.ui.screen.faq.di.FaqModuleList;
 
-import common.RxHelpers;
+import bootstrap.RxHelpers;
 
 import kotlin.jvm.functions.Function2;
 

@@ -6,7 +6,7 @@ import app.faq4.FaqConfig;
 
 import app.ui.items.ItemViewHelpers;
 
-import appcontext.ApplicationHolder;
+import org.koin.android.ext.koin.ModuleExtKt;
 
 import kotlin.jvm.functions.Function2;
 
@@ -43,7 +43,7 @@ public final class FragmentRouterFactory extends Lambda implements Function2 {
                 Reflection.getOrCreateKotlinClass(FaqConfig.class), null, null);
         // Lookups with different fragments get separate view models, while the config and
         // application are shared.
-        return new NavigationRouter(faqConfig, ApplicationHolder.applicationOf($this$navigationRouter),
+        return new NavigationRouter(faqConfig, ModuleExtKt.androidApplication($this$navigationRouter),
                 ViewModelExtensionsKt.scopedFragmentViewModel($this$navigationRouter, fragment,
                         com.google.android.libraries.places.R.id_2.content));
     }

@@ -19,7 +19,7 @@ import routing.NavigationHandler;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.scope.Scope;
-import viewtypes.RxHelpers;
+import bootstrap.RxHelpers;
 
 /**
  * Builds the home view holder. The lookup parameters carry the fragment at index 0, the inflater

@@ -8,7 +8,7 @@ import app.home.rewards.HomeViewModel;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import modules.ModuleRegistry;
+import registry.ModuleRegistry;
 
 import rewardstatus.RewardStatusUseCase;
 

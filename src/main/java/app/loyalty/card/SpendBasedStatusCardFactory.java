@@ -14,7 +14,7 @@ import app.ui.banner.ErrorBanner;
 import zalrorex.ZalroRex;
 import app.ui.snackbar.SnackbarDuration;
 import app.arrays.ArrayUtilsKt;
-import app.registry.ModuleRegistry;
+import registry.ModuleRegistry;
 import app.wallet.WalletService;
 
 /**

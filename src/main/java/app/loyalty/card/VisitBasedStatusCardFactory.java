@@ -32,7 +32,7 @@ public final class VisitBasedStatusCardFactory implements VisitBasedStatusFactor
     public ListItem create(AppState.CampaignStatus.VisitBasedStatus state, boolean isLoggedIn) {
         Intrinsics.checkNotNullParameter(state, "state");
 
-        boolean isFinalGoal = app.registry.ModuleRegistry.isAtFinalGoal(state);
+        boolean isFinalGoal = registry.ModuleRegistry.isAtFinalGoal(state);
 
         ErrorBanner icon;
         if (state.iconUrl == null) {

@@ -6,7 +6,7 @@ import androidx.fragment.app.m_2;
 
 import com.meldelia.levelup.ui.databinding.LevelupSelbeRenPastOrderShimmerItemBinding;
 
-import app.core.ModuleRegistry;
+import registry.ModuleRegistry;
 import app.tracking.AnalyticsKit;
 import app.ui.items.ItemViewHolder;
 import app.ui.items.ListItem;

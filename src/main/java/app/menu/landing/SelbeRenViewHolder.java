@@ -17,8 +17,8 @@ import com.meldelia.levelup.design.databinding.LevelupEmptyState1Binding;
 import com.meldelia.levelup.ui.databinding.LevelupFragmentSelbeRenBinding;
 import com.meldelia.levelup.ui.lifecycle.MapViewLifecycleListener;
 
-import app.common.ApplicationHolder;
-import app.core.ModuleRegistry;
+import holders.ApplicationHolder;
+import registry.ModuleRegistry;
 import app.design.DefaultEmptyStateHolderFactory;
 import app.emptystate.EmptyStateHolder;
 import app.emptystate.EmptyStateHolderFactory;

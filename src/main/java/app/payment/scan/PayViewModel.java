@@ -22,7 +22,7 @@ import io.reactivex.Observable;
 
 import payment.ui.PayScreenViewState;
 
-import rxutil.RxHelpers;
+import bootstrap.RxHelpers;
 
 import kotlin.jvm.internal.Intrinsics;
 

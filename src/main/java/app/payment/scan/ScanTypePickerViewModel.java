@@ -28,7 +28,7 @@ import payment.navigation.ScanTypePickerNavigation;
 
 import payment.ui.ScanTypePickerViewState;
 
-import rxutil.RxHelpers;
+import bootstrap.RxHelpers;
 
 import kotlin.jvm.internal.Intrinsics;
 

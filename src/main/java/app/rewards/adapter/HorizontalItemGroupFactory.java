@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.r_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import helpers.RxHelpers;
+import bootstrap.RxHelpers;
 
 import images.ImageFetcher;
 

@@ -1,6 +1,6 @@
 package app.rewards.ui;
 
-import application.ApplicationHolder;
+import org.koin.android.ext.koin.ModuleExtKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -21,7 +21,7 @@ public final class RewardsContextFactory extends Lambda implements Function2 {
         DefinitionParameters it = (DefinitionParameters) definitionParams;
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
-        return new RewardsContext(ApplicationHolder.getApplicationContext(scope));
+        return new RewardsContext(ModuleExtKt.androidContext(scope));
     }
 
     public RewardsContextFactory() {

@@ -6,7 +6,7 @@ import app.navigation9.RewardDetailNavigationHandler;
 
 import app.ui.items.ItemViewHelpers;
 
-import appcontext.ApplicationHolder;
+import org.koin.android.ext.koin.ModuleExtKt;
 
 import kotlin.jvm.functions.Function2;
 
@@ -37,6 +37,6 @@ public final class RewardsNavigationRouterFactory extends Lambda implements Func
     // The snackbar receives a view provider instead of a view, so the fragment view is read when
     // the provider is invoked, not here.
     FragmentViewProvider fragmentViewProvider = new FragmentViewProvider(fragment);
-    return new RewardDetailNavigationHandler(ApplicationHolder.get(scope), ViewModelExtensionsKt.scopedFragmentViewModel(scope, fragment, 0), new SnackbarPresenter(fragmentViewProvider, null, 12));
+    return new RewardDetailNavigationHandler(ModuleExtKt.androidContext(scope), ViewModelExtensionsKt.scopedFragmentViewModel(scope, fragment, 0), new SnackbarPresenter(fragmentViewProvider, null, 12));
   }
 }

@@ -2,7 +2,7 @@ package app.rewards.ui;
 
 import app.rewards7.TalkbackHelper;
 
-import appcontext.ApplicationHolder;
+import org.koin.android.ext.koin.ModuleExtKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -30,6 +30,6 @@ public final class RewardsReducerFactory extends Lambda implements Function2<Sco
   public final TalkbackHelper invoke(Scope scope, DefinitionParameters it) {
     Intrinsics.checkNotNullParameter(scope, "$this$factory");
     Intrinsics.checkNotNullParameter(it, "it");
-    return new TalkbackHelper(ApplicationHolder.get(scope));
+    return new TalkbackHelper(ModuleExtKt.androidContext(scope));
   }
 }

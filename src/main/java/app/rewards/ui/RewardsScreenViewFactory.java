@@ -14,7 +14,7 @@ import app.ui.items.ItemViewHelpers;
 
 import com.meldelia.levelup.ui.screen.rewards.di.RewardsModuleList;
 
-import application.ApplicationHolder;
+import org.koin.android.ext.koin.ModuleExtKt;
 import campaignconfig.RewardsCampaignConfig;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -44,7 +44,7 @@ public final class RewardsScreenViewFactory extends Lambda implements Function2 
         // passed.
         boolean z = (Boolean) instanceContext.elementAt(3, Reflection.getOrCreateKotlinClass(Boolean.class));
         CampaignSettings campaignSettings = (CampaignSettings) scope.get(Reflection.getOrCreateKotlinClass(CampaignSettings.class), null, null);
-        Context application = ApplicationHolder.getApplicationContext(scope);
+        Context application = ModuleExtKt.androidContext(scope);
         // One config instance is shared by the pager adapter and the view holder, so both read the
         // same campaign settings.
         RewardsCampaignConfig campaignConfig = new RewardsCampaignConfig(campaignSettings, application);

@@ -3,7 +3,7 @@ package app.rewards.ui;
 import app.campaign.CampaignSettings;
 import levelup.config.FeatureFlags;
 import app.rewards7.RewardImageUrlFactory;
-import application.ApplicationHolder;
+import org.koin.android.ext.koin.ModuleExtKt;
 import kotlin.jvm.internal.Intrinsics;
 import detailreducer.RewardsViewStateReducer;
 import kotlin.jvm.functions.Function2;
@@ -27,7 +27,7 @@ public final class RewardsStateReducerFactory extends Lambda implements Function
         Intrinsics.checkNotNullParameter(it, "it");
         // The image URL factory gets the application context, not a fragment's, so the reducer
         // holds no per-screen context.
-        RewardsViewStateReducer rewardsViewStateReducer = new RewardsViewStateReducer((FeatureFlags) scope.get(Reflection.getOrCreateKotlinClass(FeatureFlags.class), null, null), (CampaignSettings) scope.get(Reflection.getOrCreateKotlinClass(CampaignSettings.class), null, null), new RewardImageUrlFactory(ApplicationHolder.getApplicationContext(scope)));
+        RewardsViewStateReducer rewardsViewStateReducer = new RewardsViewStateReducer((FeatureFlags) scope.get(Reflection.getOrCreateKotlinClass(FeatureFlags.class), null, null), (CampaignSettings) scope.get(Reflection.getOrCreateKotlinClass(CampaignSettings.class), null, null), new RewardImageUrlFactory(ModuleExtKt.androidContext(scope)));
         return rewardsViewStateReducer;
     }
 

@@ -3,7 +3,7 @@ package app.rewards.ui;
 import app.campaign.CampaignSettings;
 import app.rewards7.RewardImageUrlFactory;
 import app.rewards7.TalkbackHelper;
-import appcontext.ApplicationHolder;
+import org.koin.android.ext.koin.ModuleExtKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -32,7 +32,7 @@ public final class RewardsViewStateFactory extends Lambda implements Function2 {
         CampaignSettings campaignSettings = (CampaignSettings) viewStateReducer.get(Reflection.getOrCreateKotlinClass(CampaignSettings.class), null, null);
         // The image URL factory is built here from the application context, not resolved, so each
         // reducer gets its own instance.
-        RewardImageUrlFactory imageFactory = new RewardImageUrlFactory(ApplicationHolder.getContext(viewStateReducer));
+        RewardImageUrlFactory imageFactory = new RewardImageUrlFactory(ModuleExtKt.androidContext(viewStateReducer));
         TalkbackHelper talkbackHelper = (TalkbackHelper) viewStateReducer.get(Reflection.getOrCreateKotlinClass(TalkbackHelper.class), null, null);
         return new RewardsViewStateReducer(campaignSettings, imageFactory, talkbackHelper);
     }

@@ -7,7 +7,7 @@ import exceptions.Exceptions;
 
 import handlers.ErrorHandler;
 
-import plugins.ApplicationHolder;
+import holders.ApplicationHolder;
 
 import io.reactivex.Scheduler;
 

@@ -1,6 +1,6 @@
 package app.settings.ui;
 
-import adapter.RxHelpers;
+import bootstrap.RxHelpers;
 
 import app.ui.items.DiffItemAdapter;
 import app.ui.items.ItemViewHelpers;

@@ -40,7 +40,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.common.CartInfo;
 import app.common.MapIntents;
 
-import app.context.ApplicationHolder;
+import holders.ApplicationHolder;
 
 import app.data.EventRepository;
 

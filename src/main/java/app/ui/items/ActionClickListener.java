@@ -21,7 +21,7 @@ import java.util.regex.Pattern;
 
 import checkout2.QRCodeView;
 import kotlin.jvm.internal.Intrinsics;
-import intents.ApplicationHolder;
+import holders.ApplicationHolder;
 import app.navigation4.NavigationEvent;
 import routes.Route;
 import routing.NavigationHandler;

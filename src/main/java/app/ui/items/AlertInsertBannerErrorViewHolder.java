@@ -9,7 +9,7 @@ import com.meldelia.levelup.design.image.FlexImageView;
 import zalrorex.TextBinder;
 import imaging.IconDefaults;
 import imaging.ImageFetcher;
-import inflation.ModuleRegistry;
+import registry.ModuleRegistry;
 import app.levelup.rules.ListBuilder;
 
 public final class AlertInsertBannerErrorViewHolder extends ItemViewHolder {

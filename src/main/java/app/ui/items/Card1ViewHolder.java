@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import bindings.ModuleRegistry;
+import registry.ModuleRegistry;
 import kotlin.jvm.internal.Intrinsics;
 import com.meldelia.levelup.design.databinding.LevelupItemCard1Binding;
 import com.meldelia.levelup.design.image.FlexImageView;

@@ -12,11 +12,11 @@ import com.meldelia.levelup.design.image.FlexImageView;
 
 import clicks.ItemClickHandler;
 import zalrorex.TextBinder;
-import helpers.RxHelpers;
+import bootstrap.RxHelpers;
 import icons.IconDefaults;
 import icons.ImageFetcher;
 import kotlin.jvm.internal.Reflection;
-import modules.ModuleRegistry;
+import registry.ModuleRegistry;
 
 /**
  * Binds a CardContentFeedStatusItem to its inflated layout, including the progress animation.

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.jvm.internal.Intrinsics;
 import com.meldelia.levelup.design.databinding.LevelupCardGroupBinding;
-import inflation.ModuleRegistry;
+import registry.ModuleRegistry;
 import kotlin.jvm.internal.Reflection;
 
 /**

@@ -12,7 +12,7 @@ import zalrorex.ZalroRex;
 import zalrorex.TextBinder;
 import imaging.IconDefaults;
 import imaging.ImageFetcher;
-import inflation.ModuleRegistry;
+import registry.ModuleRegistry;
 import listeners.ItemClickListener1;
 
 /**

@@ -3,7 +3,7 @@ package app.ui.items;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.m_2;
-import a9.ModuleRegistry;
+import registry.ModuleRegistry;
 import com.meldelia.levelup.design.databinding.LevelupItemTableRowDividerBinding;
 
 public final class DividerViewHolder extends ItemViewHolder {

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.icons.IconDefaults;
 import app.icons.ImageFetcher;
 import kotlin.jvm.internal.Reflection;
-import app.views.ModuleRegistry;
+import registry.ModuleRegistry;
 import zalrorex.TextBinder;
 
 /**

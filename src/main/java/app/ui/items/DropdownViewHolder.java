@@ -10,7 +10,7 @@ import android.widget.TextView;
 import com.meldelia.levelup.design.databinding.LevelupItemDropdownBinding;
 import com.meldelia.levelup.design.image.FlexImageView;
 
-import bindings.ModuleRegistry;
+import registry.ModuleRegistry;
 
 import kotlin.jvm.internal.Intrinsics;
 

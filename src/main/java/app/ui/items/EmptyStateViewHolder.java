@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import com.meldelia.levelup.design.databinding.LevelupEmptyState1Binding;
 import imaging.ImageFetcher;
-import inflation.ModuleRegistry;
+import registry.ModuleRegistry;
 
 /**
  * Holds no view logic of its own. The item binds the layout itself.

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 import com.meldelia.levelup.design.databinding.LevelupItemCardContentFeedJoinBinding;
 
 import kotlin.jvm.internal.Reflection;
-import app.views.ModuleRegistry;
+import registry.ModuleRegistry;
 
 /**
  * Holder for the feed join card. Binding it to anything other than a SpacerItem2 fails with a

@@ -4,7 +4,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.e0_2;
 import app.levelup.rules.ListBuilder;
-import bindings.ModuleRegistry;
+import registry.ModuleRegistry;
 import kotlin.jvm.internal.Intrinsics;
 import com.meldelia.levelup.design.databinding.LevelupHorizontalItemGroupBinding;
 import compat.ContextResources;

@@ -11,7 +11,7 @@ import com.portcityjava.portcityjava.android.app.R;
 import com.meldelia.levelup.design.databinding.LevelupItemImage1Binding;
 import com.meldelia.levelup.design.image.FlexImageView;
 
-import bindings.ModuleRegistry;
+import registry.ModuleRegistry;
 import kotlin.jvm.internal.Intrinsics;
 import colors.ColorLookup;
 import zalrorex.TextBinder;

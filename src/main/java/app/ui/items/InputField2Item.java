@@ -1,6 +1,6 @@
 package app.ui.items;
 
-import a1.RxHelpers;
+import bootstrap.RxHelpers;
 import ui.menu.HashCodes;
 import b5.HashUtil;
 import kotlin.Unit;

@@ -4,7 +4,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import a9.ModuleRegistry;
+import registry.ModuleRegistry;
 import zalrorex.TextBinder;
 import com.meldelia.levelup.design.databinding.LevelupItemInputField2Binding;
 

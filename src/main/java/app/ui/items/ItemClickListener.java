@@ -17,7 +17,7 @@ import app.menuitem2.SelectableOptions;
 import app.order.state.Analytics;
 import app.levelup.rules.ListBuilder;
 import kotlin.jvm.internal.Intrinsics;
-import collectionutil.RxHelpers;
+import bootstrap.RxHelpers;
 import com.meldelia.levelup.core.model.Location;
 import com.meldelia.levelup.core.model.UserAddress;
 import com.meldelia.levelup.ui.screen.menuitem.view.MenuItemActivity;
@@ -182,7 +182,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 // Dispatch happens before the analytics block, so a logging failure never stops
                 // the action.
                 holder7.dispatchAction(addPaymentCardItem, null);
-                Map<String, String> mapOf = RxHelpers.mapOf(new Pair<>("source-view", "add payment method prompt"));
+                Map<String, String> mapOf = kotlin.collections.MapsKt.mapOf(new Pair<>("source-view", "add payment method prompt"));
                 try {
                     ListBuilder kit = Analytics.kit;
                     // Without an analytics kit no event is logged and the click still counts.

@@ -10,7 +10,7 @@ import com.meldelia.levelup.design.databinding.LevelupItemCardContentFeedLoyalty
 import kotlin.jvm.internal.Intrinsics;
 import app.listeners.HolderClickListener;
 import kotlin.jvm.internal.Reflection;
-import app.views.ModuleRegistry;
+import registry.ModuleRegistry;
 import zalrorex.TextBinder;
 
 /**

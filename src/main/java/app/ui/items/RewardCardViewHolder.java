@@ -9,7 +9,7 @@ import com.google.android.material.checkbox.MaterialCheckBox;
 import com.meldelia.levelup.design.databinding.LevelupItemCardReward1Binding;
 import com.meldelia.levelup.design.image.FlexImageView;
 
-import viewutil.ModuleRegistry;
+import registry.ModuleRegistry;
 import images.IconDefaults;
 import images.ImageFetcher;
 import zalrorex.TextBinder;

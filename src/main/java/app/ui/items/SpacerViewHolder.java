@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.meldelia.levelup.design.databinding.LevelupItemSpacerBinding;
 
-import bindings.ModuleRegistry;
+import registry.ModuleRegistry;
 import app.levelup.rules.ListBuilder;
 import kotlin.jvm.internal.Reflection;
 

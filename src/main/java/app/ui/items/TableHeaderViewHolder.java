@@ -3,7 +3,7 @@ package app.ui.items;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import a9.ModuleRegistry;
+import registry.ModuleRegistry;
 import com.meldelia.levelup.design.databinding.LevelupItemTableHeader1Binding;
 import app.levelup.rules.ListBuilder;
 import kotlin.jvm.internal.Reflection;

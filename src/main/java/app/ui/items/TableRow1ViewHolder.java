@@ -15,7 +15,7 @@ import zalrorex.ZalroRex;
 import zalrorex.TextBinder;
 import imaging.IconDefaults;
 import imaging.ImageFetcher;
-import inflation.ModuleRegistry;
+import registry.ModuleRegistry;
 
 public final class TableRow1ViewHolder extends ItemViewHolder {
     public static final int VIEW_TYPE;

@@ -12,7 +12,7 @@ import zalrorex.ZalroRex;
 import zalrorex.TextBinder;
 import imaging.IconDefaults;
 import imaging.ImageFetcher;
-import inflation.ModuleRegistry;
+import registry.ModuleRegistry;
 import app.ui.items.ItemClickListener3;
 
 public final class TableRow3ViewHolder extends ItemViewHolder {

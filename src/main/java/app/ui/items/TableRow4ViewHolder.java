@@ -8,7 +8,7 @@ import android.widget.TextView;
 import kotlin.jvm.internal.Intrinsics;
 import com.meldelia.levelup.design.databinding.LevelupItemTableRow4Binding;
 import zalrorex.TextBinder;
-import inflation.ModuleRegistry;
+import registry.ModuleRegistry;
 import listeners.RowClickHandler;
 import reflect.KotlinClasses;
 

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.meldelia.levelup.design.databinding.LevelupItemTableRow8Binding;
 
-import bindings.ModuleRegistry;
+import registry.ModuleRegistry;
 import kotlin.jvm.internal.Intrinsics;
 import zalrorex.ZalroRex;
 import zalrorex.TextBinder;

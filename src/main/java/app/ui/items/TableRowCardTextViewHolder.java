@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import com.meldelia.levelup.design.databinding.LevelupItemTableRowCardTextBinding;
 
-import bindings.ModuleRegistry;
+import registry.ModuleRegistry;
 import kotlin.jvm.internal.Intrinsics;
 import zalrorex.TextBinder;
 import kotlin.jvm.internal.Reflection;

@@ -13,7 +13,7 @@ import com.meldelia.levelup.design.databinding.LevelupItemTableRowDetailedBindin
 import com.meldelia.levelup.design.image.FlexImageView;
 
 import motion.AnimationSettings;
-import viewutil.ModuleRegistry;
+import registry.ModuleRegistry;
 import images.IconDefaults;
 import images.ImageFetcher;
 import zalrorex.TextBinder;

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import java.util.Iterator;
 import java.util.Map;
 
-import a9.ModuleRegistry;
+import registry.ModuleRegistry;
 import zalrorex.TextBinder;
 import kotlin.Pair;
 import kotlin.collections.MapsKt;

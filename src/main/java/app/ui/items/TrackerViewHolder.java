@@ -2,7 +2,7 @@ package app.ui.items;
 
 import android.view.ViewGroup;
 
-import a9.ModuleRegistry;
+import registry.ModuleRegistry;
 import com.meldelia.levelup.design.databinding.LevelupItemTrackerHorizontalBinding;
 import app.levelup.rules.ListBuilder;
 import kotlin.jvm.internal.Reflection;

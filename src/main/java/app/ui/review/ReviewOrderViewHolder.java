@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.SimpleItemAnimator;
 
-import app.inflate.ModuleRegistry;
+import registry.ModuleRegistry;
 import kotlin.jvm.internal.Reflection;
 import app.ui.items.AlertInsetBannerErrorItem;
 import app.ui.items.DiffItemAdapter;

@@ -2,7 +2,7 @@ package app.wallet.ui;
 
 import androidx.fragment.app.Fragment;
 import app.ui.items.UiApiUtils;
-import application.ApplicationHolder;
+import org.koin.android.ext.koin.ModuleExtKt;
 import events.NavigationRouterImpl;
 import navigation.modules.ViewModelExtensionsKt;
 
@@ -22,7 +22,7 @@ public final class NavigationRouterDefinition extends kotlin.jvm.internal.Lambda
         // The fragment view model is scoped to android.R.id.content, the activity's root content
         // container.
         NavigationRouterImpl navigationRouterImpl = new NavigationRouterImpl(
-                ApplicationHolder.getApplication(scope),
+                ModuleExtKt.androidApplication(scope),
                 ViewModelExtensionsKt.scopedFragmentViewModel(scope, fragment, android.R.id.content),
                 booleanValue);
         return navigationRouterImpl;

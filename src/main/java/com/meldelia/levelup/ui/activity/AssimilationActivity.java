@@ -38,7 +38,7 @@ import env.EnvironmentSettings;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import modules.ModuleRegistry;
+import registry.ModuleRegistry;
 
 import navigation.IntentFactory;
 

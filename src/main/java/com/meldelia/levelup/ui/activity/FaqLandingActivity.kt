@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.glue.ApiCallback
 import api.ApiKeyProvider
 import app.glue.ContextTokenProvider
-import application.ApplicationHolder
+import holders.ApplicationHolder
 import app.callbacks.DispatchingCallback
 import com.portcityjava.portcityjava.android.app.R
 import com.meldelia.levelup.core.model.SupportFaq
@@ -18,7 +18,7 @@ import flow.MissedPointsFlow
 import io.reactivex.disposables.CompositeDisposable
 import java.util.regex.Pattern
 import mapping.ListItemMapper
-import modules.ModuleRegistry
+import registry.ModuleRegistry
 import navigation.NavigatorProvider
 import requests.RequestCodes
 import schedulers.SchedulerProvider

@@ -32,14 +32,14 @@ import com.meldelia.levelup.ui.fragment.LevelUpWorkerFragment;
 
 import app.glue.ApiCallback;
 import app.locations.LocationWithDistance;
-import app.modules.ModuleRegistry;
+import registry.ModuleRegistry;
 import app.refresh.WorkerTask;
 import app.requests.LocationsRequestFactory;
 import app.requests.RequestFactory;
 import app.rewards4.BindingAdapter;
 import app.rewards4.LocationAdapter;
 import app.rewards4.NearbyLocationAdapter;
-import app.rx.RxHelpers;
+import bootstrap.RxHelpers;
 import app.ui.helpers.AppUtils;
 
 import java.util.ArrayList;

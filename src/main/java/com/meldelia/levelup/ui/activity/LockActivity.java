@@ -24,7 +24,7 @@ import app.haptics.HapticFeedback;
 import app.helpers.LevelUpUtils;
 import app.integrations.AnalyticsLogger;
 import app.loaders.LoaderIds;
-import app.modules.ModuleRegistry;
+import registry.ModuleRegistry;
 import app.storage.PreferenceLoader;
 import app.mapping.LocationStatusCallable;
 import io.reactivex.Observable;

@@ -6,7 +6,7 @@ import com.meldelia.levelup.core.model.PurchasableReward
 import com.meldelia.levelup.core.model.RewardInfo
 import com.meldelia.levelup.ui.fragment.rewards.PurchaseRewardDetailsFragment
 import app.ui.helpers.AppUtils
-import intents.ApplicationHolder
+import holders.ApplicationHolder
 
 open class PurchaseRewardActivity : AbstractRewardDetailsActivity() {
 

@@ -16,7 +16,7 @@ import androidx.fragment.app.FragmentTransaction;
 import format.StringFormat;
 import graph.AppGraph;
 import app.ui.helpers.AppUtils;
-import reactive.RxHelpers;
+import bootstrap.RxHelpers;
 import app.glue.ApiCallback;
 import app.glue.ApiRequest;
 import app.glue.HttpMethod;

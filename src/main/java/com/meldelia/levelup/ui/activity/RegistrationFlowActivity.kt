@@ -54,7 +54,7 @@ import app.flow3.PaymentInfoFlow
 import app.flow3.RegistrationFlow
 import app.flow3.VerifyPhoneFlow
 import app.ui.helpers.AppUtils
-import intents.ApplicationHolder
+import holders.ApplicationHolder
 import navigation.BaseFlowNavigator
 import navigators.FlowNavigators
 import org.json.JSONException
@@ -68,7 +68,7 @@ import requests.ApiKeyProvider
 import app.glue.ApiRequest
 import app.glue.HttpMethod
 import app.glue.JsonPayload
-import rx.RxHelpers
+import bootstrap.RxHelpers
 import app.scheduler.android.AndroidSchedulers
 import schedulers.Schedulers
 import session.UserState

@@ -44,7 +44,7 @@ import helpers.FieldValidator
 import helpers.InputLimiter
 import helpers.RequestCodes
 import mainthread.MainThreadSchedulers
-import modules.ModuleRegistry
+import registry.ModuleRegistry
 import navigation.NavigatorFactory
 import navigation3.ActivityNavigator
 import app.network2.HttpPutTask

@@ -1,6 +1,6 @@
 package com.meldelia.levelup.ui.activity;
 
-import util.ModuleRegistry;
+import registry.ModuleRegistry;
 
 /**
  * An exception that is thrown when an intent is not supported.

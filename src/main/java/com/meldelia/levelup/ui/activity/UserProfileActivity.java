@@ -22,7 +22,7 @@ import com.meldelia.levelup.ui.callback.AbstractSubmitRequestCallback;
 import com.meldelia.levelup.ui.fragment.AbstractUserInfoFragment;
 import com.meldelia.levelup.ui.fragment.LevelUpWorkerFragment;
 
-import rx.RxHelpers;
+import bootstrap.RxHelpers;
 
 import org.json.JSONException;
 import org.json.JSONObject;

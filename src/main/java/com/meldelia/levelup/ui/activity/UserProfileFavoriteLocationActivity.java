@@ -19,7 +19,7 @@ import com.meldelia.levelup.ui.callback.LocationListRefreshCallback;
 import com.meldelia.levelup.ui.fragment.AbstractUserInfoFavoriteLocationFragment;
 import com.meldelia.levelup.ui.fragment.LevelUpWorkerFragment;
 
-import util.ModuleRegistry;
+import registry.ModuleRegistry;
 
 import java.util.Date;
 import java.util.HashMap;

@@ -16,7 +16,7 @@ import com.meldelia.levelup.ui.fragment.LevelUpWorkerFragment;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import helpers.ModuleRegistry;
+import registry.ModuleRegistry;
 
 import locator.ServiceLocator;
 

@@ -20,7 +20,7 @@ import app.integrations.PerimeterXWrapper;
 import app.order.state.Analytics;
 import tracking.EventTracker;
 import storage.UserPreferences;
-import helpers.ModuleRegistry;
+import registry.ModuleRegistry;
 import locator.ServiceLocator;
 import collections.MapHelpers;
 import kotlin.Pair;

@@ -25,8 +25,8 @@ import app.featureflags.FeatureFlags;
 import http.ResponseCode;
 
 import data.KitchenSingleton;
-import ixletra.cart.ModuleRegistry;
-import helpers.RxHelpers;
+import registry.ModuleRegistry;
+import bootstrap.RxHelpers;
 
 import java.util.List;
 

@@ -1,6 +1,6 @@
 package com.meldelia.levelup.ui.callback;
 
-import helpers.RxHelpers;
+import bootstrap.RxHelpers;
 
 import android.content.Context;
 import android.os.Parcel;

@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
 
 import com.portcityjava.portcityjava.android.app.R;
 
-import viewhelpers.ApplicationHolder;
+import holders.ApplicationHolder;
 
 import androidx.viewbinding.ViewBinding;
 

@@ -11,7 +11,7 @@ import com.newrelic.agent.android.tracing.Trace;
 import com.portcityjava.portcityjava.android.app.R;
 import com.meldelia.levelup.core.net.api.CampaignService;
 
-import motion.RxHelpers;
+import bootstrap.RxHelpers;
 
 @Instrumented
 public abstract class AbstractContentFragment extends Fragment implements TraceFieldInterface {

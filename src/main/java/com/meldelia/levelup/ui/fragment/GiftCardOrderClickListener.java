@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.portcityjava.portcityjava.android.app.R;
 
-import helpers.ApplicationHolder;
+import holders.ApplicationHolder;
 
 /**
  * Opens the gift card order screen.

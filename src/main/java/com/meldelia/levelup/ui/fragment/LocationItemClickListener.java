@@ -12,7 +12,7 @@ import com.meldelia.levelup.core.net.api.ViewUtils;
 import com.meldelia.levelup.ui.activity.LocationDetailsActivity;
 
 import adapters.LocationListItem;
-import helpers.ApplicationHolder;
+import holders.ApplicationHolder;
 
 /**
  * Opens the location details screen for the clicked list item.

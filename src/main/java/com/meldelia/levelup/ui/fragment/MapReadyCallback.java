@@ -10,7 +10,7 @@ import java.util.List;
 
 import collections.CollectionUtils;
 import compat.ContextHelper;
-import helpers.ApplicationHolder;
+import holders.ApplicationHolder;
 import mapdelegates.UiSettingsDelegate;
 import mapmodels.MarkerSpec;
 import maps.MapController;

@@ -6,7 +6,7 @@ import android.view.View;
 import com.portcityjava.portcityjava.android.app.R;
 import com.meldelia.levelup.core.model.Location;
 
-import helpers.ApplicationHolder;
+import holders.ApplicationHolder;
 
 /**
  * Opens the menu landing screen for the location.

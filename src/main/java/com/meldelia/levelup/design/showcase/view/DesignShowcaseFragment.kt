@@ -15,7 +15,7 @@ import com.meldelia.levelup.design.showcase.di.DesignShowcaseModuleList
 import com.meldelia.levelup.di.Injectable
 import ixletra.cart.createFragmentView
 import zalrorex.ZalroRex
-import helpers.RxHelpers
+import bootstrap.RxHelpers
 import observers.BinderObserver
 import parameters.Parameters
 import presentation.BaseViewHolder

@@ -1,7 +1,7 @@
 package com.meldelia.levelup.design.view.alertdialog
 
 import a1.HashUtils
-import a9.ModuleRegistry
+import registry.ModuleRegistry
 import ui.menu.AlertDialogEvent
 import ui.menu.MenuViewModel
 import ui.menu.requireViewModelStore

@@ -52,7 +52,7 @@ import com.meldelia.levelup.ui.view.WebImageView;
 
 import images.ImageLoaders;
 
-import formatting.ModuleRegistry;
+import registry.ModuleRegistry;
 
 import ui.callbacks.CountdownCallback;
 import ui.callbacks.PermissionsRequestCallback;

@@ -29,7 +29,7 @@ import app.ui.click.ClickDispatcher;
 
 import compat.ContextCompat;
 
-import helpers.RxHelpers;
+import bootstrap.RxHelpers;
 
 import app.ui.helpers.AppUtils;
 

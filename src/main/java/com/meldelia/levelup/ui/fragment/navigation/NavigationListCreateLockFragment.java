@@ -14,7 +14,7 @@ import com.portcityjava.portcityjava.android.app.R;
 import com.meldelia.levelup.core.net.api.CampaignService;
 import com.meldelia.levelup.ui.fragment.AbstractContentFragment;
 
-import app.ApplicationHolder;
+import holders.ApplicationHolder;
 
 import loaders.PreferenceLoader;
 

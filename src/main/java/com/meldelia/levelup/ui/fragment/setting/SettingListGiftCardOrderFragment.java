@@ -16,7 +16,7 @@ import com.meldelia.levelup.ui.fragment.AbstractContentFragment;
 
 import ids.LoaderIds;
 
-import intents.ApplicationHolder;
+import holders.ApplicationHolder;
 
 import loadermanager.LoaderSupport;
 

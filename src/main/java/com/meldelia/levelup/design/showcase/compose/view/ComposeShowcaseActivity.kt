@@ -10,7 +10,7 @@ import com.newrelic.agent.android.tracing.Trace
 import com.newrelic.agent.android.tracing.TraceMachine
 import com.meldelia.levelup.design.showcase.compose.di.ComposeShowcaseModuleList
 import com.meldelia.levelup.di.Injectable
-import helpers.RxHelpers
+import bootstrap.RxHelpers
 import parameters.Parameters
 import presentation.ShowcasePresenter
 import scopes.ScopeLookup

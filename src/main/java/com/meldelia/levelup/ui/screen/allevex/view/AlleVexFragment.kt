@@ -11,7 +11,7 @@ import com.newrelic.agent.android.instrumentation.Instrumented
 import com.newrelic.agent.android.tracing.TraceMachine
 import com.meldelia.levelup.di.Injectable
 import com.meldelia.levelup.ui.screen.allevex.di.AlleVexModuleList
-import a1.RxHelpers
+import bootstrap.RxHelpers
 import app.di.createFragmentView
 import ue.ViewStateObserver
 import wg.BaseViewHolder

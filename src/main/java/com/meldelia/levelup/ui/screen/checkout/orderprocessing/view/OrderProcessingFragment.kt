@@ -22,7 +22,7 @@ import app.screens.Screen
 import screens.missingArgumentException
 import screens.navigationKey
 import app.shape.ShapeUtils
-import viewmodel.RxHelpers
+import bootstrap.RxHelpers
 import viewstate.OrderProcessingViewModel
 
 @Injectable(moduleListClass = OrderProcessingModuleList::class)

@@ -11,7 +11,7 @@ import definitionparameters.createDefinitionParameters
 import faqviewmodels.FaqViewModel
 import injection.createActivityView
 import navigation.NavigationHandler
-import viewmodelhelpers.RxHelpers
+import bootstrap.RxHelpers
 
 /**
  * An activity that acts as a container for the FAQ feature.

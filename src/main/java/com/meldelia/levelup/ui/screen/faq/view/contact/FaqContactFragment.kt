@@ -19,7 +19,7 @@ import screens.navigationKey
 import snackbar.SnackbarDuration
 import zalrorex.ZalroRex
 import toolbar.setupToolbarWithTitle
-import viewmodelhelpers.RxHelpers
+import bootstrap.RxHelpers
 import viewstateobservers.ViewStateObserver
 
 /**

@@ -1,0 +1,85 @@
+package bootstrap;
+
+import android.app.Application;
+import android.content.Context;
+import android.provider.Settings;
+
+import java.util.List;
+import java.util.Map;
+
+import app.di.StartKoinAction;
+import app.ui.items.ItemListHolder;
+import app.ui.items.ItemTypeRegistry;
+import app.ui.items.ItemViewTypeFactory;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Start-up and shared helpers: starts Koin with the app's modules, builds the view-type factories
+ * of the item lists, and reads the system's animation setting.
+ */
+public final class RxHelpers {
+
+    /**
+     * Starts Koin with the Application as its Android context, the given modules and the given
+     * properties (appId, apiKey, deviceId).
+     */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public final void initialize(Application application, List modules, Map properties) {
+        org.koin.core.context.DefaultContextExtKt.startKoin(new StartKoinAction(application, modules, properties));
+    }
+
+    /**
+     * Runs the registration block on an empty holder; the pairs of item class and view-holder
+     * factory it adds become view types 0, 1, ... in the order added.
+     */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static ItemViewTypeFactory createItemViewTypeFactory(Function1 registration) {
+        ItemListHolder holder = new ItemListHolder();
+        registration.invoke(holder);
+        return new ItemTypeRegistry(holder.factories);
+    }
+
+    public static ItemViewTypeFactory createViewTypeFactory(Function1 registration) {
+        return createItemViewTypeFactory(registration);
+    }
+
+    public static ItemViewTypeFactory itemViewHolderFactory(Function1 registration) {
+        return createItemViewTypeFactory(registration);
+    }
+
+    public static ItemViewTypeFactory buildItemViewTypeFactory(Function1 registration) {
+        return createItemViewTypeFactory(registration);
+    }
+
+    public static ItemViewTypeFactory buildViewHolderFactory(Function1 registration) {
+        return createItemViewTypeFactory(registration);
+    }
+
+    public static ItemViewTypeFactory createFactory(Function1 registration) {
+        return createItemViewTypeFactory(registration);
+    }
+
+    public static ItemViewTypeFactory buildFactory(Function1 registration) {
+        return createItemViewTypeFactory(registration);
+    }
+
+    public static ItemViewTypeFactory buildItemFactory(Function1 registration) {
+        return createItemViewTypeFactory(registration);
+    }
+
+    /**
+     * @return true when the user has turned animations off (animator duration scale 0).
+     */
+    public static boolean animationsDisabled(Context context) {
+        return Settings.Global.getFloat(context.getContentResolver(),
+                Settings.Global.ANIMATOR_DURATION_SCALE, 1.0f) == 0.0f;
+    }
+
+    public static boolean isReducedMotionEnabled(Context context) {
+        return animationsDisabled(context);
+    }
+
+    public static boolean isAnimationEnabled(Context context) {
+        return !animationsDisabled(context);
+    }
+}

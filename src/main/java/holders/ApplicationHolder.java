@@ -1,0 +1,83 @@
+package holders;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import io.reactivex.functions.Function;
+
+/**
+ * App-wide statics: the Rx main-thread scheduler hooks the Application installs, intents for the
+ * app's own activities named by string resources, and view lookup for the view bindings.
+ */
+public final class ApplicationHolder {
+
+    /**
+     * Applied to the main-thread scheduler each time it is asked for; set by the Application.
+     */
+    @SuppressWarnings("rawtypes")
+    public static volatile Function scheduler;
+
+    /**
+     * Supplies the main-thread scheduler when it is first created, in place of the default one.
+     */
+    @SuppressWarnings("rawtypes")
+    public static volatile Function mainThreadInitHandler;
+
+    private ApplicationHolder() {
+    }
+
+    /**
+     * @return an intent for the app's activity whose class name is the string resource
+     *         {@code activityClassName}.
+     */
+    public static Intent createIntent(Context context, int activityClassName) {
+        return new Intent().setClassName(context, context.getString(activityClassName));
+    }
+
+    public static Intent createActivityIntent(Context context, int activityClassName) {
+        return createIntent(context, activityClassName);
+    }
+
+    public static Intent newActivityIntent(Context context, int activityClassName) {
+        return createIntent(context, activityClassName);
+    }
+
+    public static Intent createGarneMexIntent(Context context, int activityClassName) {
+        return createIntent(context, activityClassName);
+    }
+
+    /**
+     * @return the view with {@code id} among the direct children of {@code rootView} and their
+     *         descendants, or null; {@code rootView} itself is not matched.
+     */
+    public static View findChildViewById(View rootView, int id) {
+        if (!(rootView instanceof ViewGroup)) {
+            return null;
+        }
+        ViewGroup group = (ViewGroup) rootView;
+        int count = group.getChildCount();
+        for (int i = 0; i < count; i++) {
+            View found = group.getChildAt(i).findViewById(id);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * @return the app's name as the launcher shows it, else its package name.
+     */
+    public static String appName(Context context) {
+        Context applicationContext = context.getApplicationContext();
+        CharSequence label = applicationContext.getPackageManager()
+                .getApplicationLabel(applicationContext.getApplicationInfo());
+        return label.length() == 0 ? applicationContext.getPackageName() : label.toString();
+    }
+
+    public static String fromContext(Context context) {
+        return appName(context);
+    }
+}

@@ -1,0 +1,177 @@
+package registry;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import com.meldelia.levelup.core.model.AccessToken;
+import com.meldelia.levelup.core.model.Error;
+import com.meldelia.levelup.core.net.ApiResponse;
+import com.portcityjava.portcityjava.android.app.R;
+
+import java.lang.reflect.InvocationTargetException;
+import java.util.List;
+
+import app.glue.ApiCallback;
+import app.glue.ResponseStatus;
+import environment.EnvironmentConfig;
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.reflect.KClass;
+
+/**
+ * Static helpers the app's screens share: view-binding inflation, API path formatting, the app id
+ * of the current environment, error texts for failed API responses and access-token storage.
+ */
+public final class ModuleRegistry {
+
+    private ModuleRegistry() {
+    }
+
+    /**
+     * Inflates the view-binding class {@code bindingClass} into {@code parent} through its static
+     * {@code inflate(LayoutInflater, ViewGroup, boolean)}, without attaching it.
+     */
+    @SuppressWarnings("unchecked")
+    public static <T> T inflateBinding(LayoutInflater inflater, ViewGroup parent, KClass<?> bindingClass) {
+        Class<?> type = JvmClassMappingKt.getJavaClass(bindingClass);
+        try {
+            return (T) type.getMethod("inflate", LayoutInflater.class, ViewGroup.class, boolean.class)
+                    .invoke(null, inflater, parent, false);
+        } catch (InvocationTargetException e) {
+            Throwable cause = e.getCause();
+            if (cause instanceof RuntimeException) {
+                throw (RuntimeException) cause;
+            }
+            throw new IllegalStateException(cause);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalArgumentException(type.getName() + " is not a view binding", e);
+        }
+    }
+
+    public static <T> T inflate(LayoutInflater inflater, ViewGroup parent, KClass<?> bindingClass) {
+        return inflateBinding(inflater, parent, bindingClass);
+    }
+
+    public static <T> T createBinding(LayoutInflater inflater, ViewGroup parent, KClass<?> bindingClass) {
+        return inflateBinding(inflater, parent, bindingClass);
+    }
+
+    public static <T> T inflateView(LayoutInflater inflater, ViewGroup parent, KClass<?> bindingClass) {
+        return inflateBinding(inflater, parent, bindingClass);
+    }
+
+    /**
+     * Fills an API path template such as {@code "merchants/%d/rewards/%s"}.
+     */
+    public static String format(String template, Object... args) {
+        return String.format(template, args);
+    }
+
+    public static String formatPath(String template, Object... args) {
+        return String.format(template, args);
+    }
+
+    /**
+     * Joins the texts into one, e.g. for a content description read out by TalkBack.
+     */
+    public static String join(CharSequence[] parts) {
+        StringBuilder builder = new StringBuilder();
+        for (int i = 0; i < parts.length; i++) {
+            if (i > 0) {
+                builder.append(", ");
+            }
+            builder.append(parts[i]);
+        }
+        return builder.toString();
+    }
+
+    /**
+     * @return the app id the API knows this app by, in the current environment.
+     */
+    public static long getAppId(Context context) {
+        int resource;
+        switch (EnvironmentConfig.environment) {
+            case QA:
+                resource = R.integer.levelup_app_id_qa;
+                break;
+            case SANDBOX:
+                resource = R.integer.levelup_app_id_sandbox;
+                break;
+            case STAGING:
+                resource = R.integer.levelup_app_id_staging;
+                break;
+            default:
+                resource = R.integer.levelup_app_id_production;
+                break;
+        }
+        return context.getResources().getInteger(resource);
+    }
+
+    public static long getWhiteLabelAppId(Context context) {
+        return getAppId(context);
+    }
+
+    public static long accountId(Context context) {
+        return getAppId(context);
+    }
+
+    public static long of(Context context) {
+        return getAppId(context);
+    }
+
+    /**
+     * @return the title of the error dialog for a failed response.
+     */
+    public static CharSequence getErrorTitle(Context context, ApiResponse response) {
+        if (response.status == ResponseStatus.UPGRADE) {
+            return context.getString(R.string.levelup_error_dialog_title_upgrade);
+        }
+        return context.getString(R.string.levelup_error_dialog_title_default);
+    }
+
+    /**
+     * @return the message of the error dialog for a failed response: the messages the server sent,
+     *         else a text for the kind of failure.
+     */
+    public static CharSequence getErrorMessage(Context context, ApiResponse response) {
+        List<Error> errors = response.errors;
+        if (errors != null && !errors.isEmpty()) {
+            StringBuilder builder = new StringBuilder();
+            for (Error error : errors) {
+                String message = error.getMessage();
+                if (message == null || message.length() == 0) {
+                    continue;
+                }
+                if (builder.length() > 0) {
+                    builder.append('\n');
+                }
+                builder.append(message);
+            }
+            if (builder.length() > 0) {
+                return builder.toString();
+            }
+        }
+        if (response.status == ResponseStatus.ERROR_NETWORK) {
+            return context.getString(R.string.levelup_error_dialog_msg_io_network);
+        }
+        if (response.status == ResponseStatus.LOGIN_REQUIRED) {
+            return context.getString(R.string.levelup_error_dialog_msg_login_required);
+        }
+        return context.getString(R.string.levelup_error_dialog_msg_generic);
+    }
+
+    public static CharSequence errorTitle(Context context, ApiResponse response) {
+        return getErrorTitle(context, response);
+    }
+
+    public static CharSequence errorMessage(Context context, ApiResponse response) {
+        return getErrorMessage(context, response);
+    }
+
+    /**
+     * Saves the access token the user just signed in with.
+     */
+    public static void storeAccessToken(Context context, AccessToken token) {
+        ApiCallback.store(context, token);
+    }
+}

@@ -4,7 +4,7 @@ import android.support.v4.media.a_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import strings.MessageFormatter;
+import text.MessageFormatter;
 
 import app.checkout.CartStateSource;
 import app.checkout.IxleTraUpdateUseCase;

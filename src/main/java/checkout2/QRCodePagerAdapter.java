@@ -12,7 +12,7 @@ import kotlin.NoWhenBranchMatchedException;
 
 import qrcode.QRCodeModel;
 
-import modes.ModeHasher;
+import enums.ModeHasher;
 
 public final class QRCodePagerAdapter extends g0_2 {
     public final int mode;

@@ -10,7 +10,7 @@ import androidx.compose.runtime.Composer;
 import zalrorex.ZalroRex;
 import zalrorex.TextBinder;
 
-import format.MessageFormatter;
+import text.MessageFormatter;
 
 /**
  * Developer menu section header whose identity and content both come from its title.

@@ -11,7 +11,7 @@ import frameclock.RenderContext;
 import items.ItemActionListener;
 import app.ui.items.ListItem;
 
-import util.ExtensionUtils;
+import strings.ExtensionUtils;
 
 /**
  * A header row holding a title and a drawable resource id.

@@ -11,7 +11,7 @@ import frameclock.RenderContext;
 import items.ItemActionListener;
 import app.ui.items.ListItem;
 
-import util.HashUtil;
+import hashing.HashUtil;
 
 /**
  * One location row. distance may be null when no distance is known. location is not null-checked,

@@ -32,7 +32,7 @@ import kotlin.NoWhenBranchMatchedException;
 import messages.MessageBinder;
 import messages.MessageBinderFactory;
 
-import modes.ModeHasher;
+import enums.ModeHasher;
 
 import navigation.Navigator;
 

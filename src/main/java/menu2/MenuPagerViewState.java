@@ -10,7 +10,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import z1.ListToString;
+import strings.ListToString;
 
 public final class MenuPagerViewState {
     public final boolean loading;

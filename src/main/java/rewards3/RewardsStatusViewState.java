@@ -9,7 +9,7 @@ import collections.EmptyList;
 import zalrorex.ZalroRex;
 import zalrorex.TextBinder;
 
-import format.MessageFormatter;
+import text.MessageFormatter;
 
 import hashing.HashUtil;
 

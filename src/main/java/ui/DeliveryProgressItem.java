@@ -4,7 +4,7 @@ import zalrorex.ZalroRex;
 import images.ErrorBanner;
 import items.ItemActionListener;
 import app.ui.items.ListItem;
-import util.HashUtil;
+import hashing.HashUtil;
 
 /**
  * Row model for the courier and progress state of a completed order. progress may be null.

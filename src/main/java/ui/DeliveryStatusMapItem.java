@@ -3,7 +3,7 @@ package ui;
 import com.meldelia.levelup.core.model.ixletra.CompletedOrder;
 
 import zalrorex.ZalroRex;
-import format.MessageFormatter;
+import text.MessageFormatter;
 import items.ItemActionListener;
 import app.ui.items.ListItem;
 

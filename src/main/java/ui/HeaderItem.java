@@ -2,7 +2,7 @@ package ui;
 
 import zalrorex.ZalroRex;
 import zalrorex.TextBinder;
-import format.MessageFormatter;
+import text.MessageFormatter;
 import items.ItemActionListener;
 import app.ui.items.ListItem;
 

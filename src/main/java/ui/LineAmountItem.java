@@ -6,7 +6,7 @@ import zalrorex.TextBinder;
 import frameclock.RenderContext;
 import items.ItemActionListener;
 import app.ui.items.ListItem;
-import strings.MessageFormatter;
+import text.MessageFormatter;
 
 /**
  * List row holding a price line's amount and title text. Two items are equal when both texts are

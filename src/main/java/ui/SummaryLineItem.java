@@ -6,7 +6,7 @@ import frameclock.RenderContext;
 import hashing.HashUtil;
 import items.ItemActionListener;
 import app.ui.items.ListItem;
-import strings.MessageFormatter;
+import text.MessageFormatter;
 
 /**
  * Two label/value pairs for the order summary: the order number and the ready-at time, each with

@@ -6,7 +6,7 @@ import zalrorex.TextBinder;
 import frameclock.RenderContext;
 import items.ItemActionListener;
 import app.ui.items.ListItem;
-import strings.MessageFormatter;
+import text.MessageFormatter;
 
 /**
  * Row holding the order total text. Equality and hash use only that text.

@@ -11,7 +11,7 @@ import messages.MessageRequest;
 import navigation.NavigationEvent;
 import places.PlaceRequest;
 import app.screens.DesignShowcaseScreen;
-import util.ModeHasher;
+import enums.ModeHasher;
 
 /**
  * Turns item actions into navigation. Only ComponentShowcaseItem and TableRowItem lead anywhere;

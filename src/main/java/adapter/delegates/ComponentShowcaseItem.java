@@ -2,12 +2,12 @@ package adapter.delegates;
 
 import androidx.compose.runtime.Composer;
 import zalrorex.ZalroRex;
-import format.MessageFormatter;
+import text.MessageFormatter;
 import items.ItemActionListener;
 import app.ui.items.ListItem;
 import kotlin.jvm.internal.Intrinsics;
-import modes.ModeHasher;
-import util.HashUtil;
+import enums.ModeHasher;
+import hashing.HashUtil;
 
 /**
  * Showcase row for one built-in component. componentType selects which sample view the holder

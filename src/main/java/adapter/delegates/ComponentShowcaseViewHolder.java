@@ -22,7 +22,7 @@ import app.ui.items.ListItem;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
-import modes.ModeHasher;
+import enums.ModeHasher;
 import app.levelup.rules.ListBuilder;
 import views.ShowcaseViewFactory;
 

@@ -11,8 +11,8 @@ import items.ItemActionListener;
 import app.ui.items.ListItem;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import modes.ModeHasher;
-import util.HashUtil;
+import enums.ModeHasher;
+import hashing.HashUtil;
 
 /**
  * Showcase row for a single element. When bindingTask is set, it builds the view. Otherwise the

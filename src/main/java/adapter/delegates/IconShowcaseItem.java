@@ -5,8 +5,8 @@ import zalrorex.ZalroRex;
 import items.ItemActionListener;
 import app.ui.items.ListItem;
 import kotlin.jvm.internal.Intrinsics;
-import util.ExtensionUtils;
-import util.HashUtil;
+import strings.ExtensionUtils;
+import hashing.HashUtil;
 
 /**
  * Showcase row for an icon: a drawable id, a label, and a style resource applied to the image

@@ -10,7 +10,7 @@ import zalrorex.ZalroRex;
 
 import hashing.HashUtils;
 
-import strings.MessageFormatter;
+import text.MessageFormatter;
 
 /**
  * Closed set of address-flow results. Subtypes with data compare by value, and hashCode is kept in

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import com.meldelia.levelup.core.model.PlacesPrediction;
 import com.meldelia.levelup.core.model.UserAddress;
 
-import format.ListToString;
+import strings.ListToString;
 
 import java.util.List;
 

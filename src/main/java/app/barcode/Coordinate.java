@@ -1,6 +1,6 @@
 package app.barcode;
 
-import helpers.ExtensionUtils;
+import strings.ExtensionUtils;
 
 public class Coordinate {
 

@@ -1,13 +1,13 @@
 package app.checkout;
 
 import app.mapping.ApiClientHolder;
-import b5.ExtensionUtils;
-import bx.MessageFormatter;
+import strings.ExtensionUtils;
+import text.MessageFormatter;
 import com.meldelia.levelup.core.model.UserAddress;
 import com.meldelia.levelup.core.net.api.SwitchingRxFunction;
 import io.reactivex.ObservableTransformer;
 import kotlin.jvm.internal.Intrinsics;
-import z1.ListToString;
+import strings.ListToString;
 
 import java.util.List;
 

@@ -1,6 +1,6 @@
 package app.checkout;
 
-import bx.MessageFormatter;
+import text.MessageFormatter;
 import com.meldelia.levelup.core.model.AppConstants;
 import kotlin.jvm.internal.Intrinsics;
 

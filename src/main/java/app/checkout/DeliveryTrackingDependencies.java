@@ -2,8 +2,8 @@ package app.checkout;
 
 import app.callbacks.OrdersRepository;
 import app.mapping.OrderStatusApi;
-import b5.ExtensionUtils;
-import bx.MessageFormatter;
+import strings.ExtensionUtils;
+import text.MessageFormatter;
 import com.meldelia.levelup.core.model.DeliveryStatus;
 import dg.Schedulers;
 import kotlin.jvm.internal.Intrinsics;

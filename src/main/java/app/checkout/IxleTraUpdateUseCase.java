@@ -5,7 +5,7 @@ import com.meldelia.levelup.core.model.ixletra.IxleTraConfiguration;
 
 import app.mapping.ApiClientHolder;
 
-import format.MessageFormatter;
+import text.MessageFormatter;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -4,7 +4,7 @@ import android.location.Location;
 import app.callbacks.LocationResultCombiner;
 import app.mapping.LocationStatusSource;
 import app.mapping.PermissionList;
-import bx.MessageFormatter;
+import text.MessageFormatter;
 import io.reactivex.Observable;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -2,7 +2,7 @@ package app.checkout;
 
 import app.callbacks.LocationRepository;
 import kotlin.jvm.internal.Intrinsics;
-import app.format.MessageFormatter;
+import text.MessageFormatter;
 import app.rx.ObservableTransformer;
 import com.meldelia.levelup.core.model.Location;
 

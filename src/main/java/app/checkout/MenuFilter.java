@@ -66,7 +66,7 @@ public final class MenuFilter {
 
         @Override
         public final String toString() {
-            return ListToString.appendAndClose(android.support.v4.media.a_2.f("Result(hiddenCategories="),
+            return strings.ListToString.appendAndClose(android.support.v4.media.a_2.f("Result(hiddenCategories="),
                     hiddenCategories, ')');
         }
 

@@ -2,7 +2,7 @@ package app.checkout;
 
 import app.callbacks.OrdersRepository;
 import kotlin.jvm.internal.Intrinsics;
-import app.format.MessageFormatter;
+import text.MessageFormatter;
 import com.meldelia.levelup.core.model.OrdersList;
 
 /**

@@ -7,11 +7,11 @@ import java.util.List;
 
 import app.callbacks.PlacesRepository;
 
-import format.MessageFormatter;
+import text.MessageFormatter;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import text.ListToString;
+import strings.ListToString;
 
 public final class PlacesSearch {
     public final PlacesRepository placesRemoteRepository;

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import ui.menu.MenuEnumsKt;
 
-import objecthash.HashUtil;
+import hashing.HashUtil;
 
 /**
  * Value snapshot of the edit-address screen. equals and hashCode cover all sixteen fields, so two

@@ -4,7 +4,7 @@ import androidx.fragment.app.m_2;
 
 import app.callbacks.TicketRepository;
 import kotlin.jvm.internal.Intrinsics;
-import formatting.MessageFormatter;
+import text.MessageFormatter;
 
 /**
  * Holds the ticket repository. The constructor rejects a null repository before storing it, so the

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.extensions.ExtensionUtils;
+import strings.ExtensionUtils;
 
 /**
  * Identity is campaignId alone: equals, hashCode and the parcel all use only that int.

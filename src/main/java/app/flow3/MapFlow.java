@@ -4,9 +4,9 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import kotlin.jvm.internal.Intrinsics;
-import hashing.ModeHasher;
+import enums.ModeHasher;
 import app.ui.helpers.AppUtils;
-import modes.HashUtil;
+import hashing.HashUtil;
 import org.jetbrains.annotations.NotNull;
 
 /**

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.hashing.ModeHasher;
+import enums.ModeHasher;
 import ui.menu.MenuEnumsKt;
 
 public final class MenuItemDetailsFlow extends BaseFlow {

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.extensions.ExtensionUtils;
+import strings.ExtensionUtils;
 import com.meldelia.levelup.core.model.MonetaryValue;
 
 /**

@@ -3,7 +3,7 @@ package app.flow3;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import ui.menu.HashUtils;
+import hashing.HashUtils;
 import b5.ParcelHelper;
 
 import kotlin.jvm.internal.Intrinsics;

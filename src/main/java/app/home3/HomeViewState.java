@@ -13,7 +13,7 @@ import com.meldelia.levelup.core.model.campaign.CampaignRepresentation;
 import zalrorex.ZalroRex;
 import zalrorex.TextBinder;
 
-import formatting.MessageFormatter;
+import text.MessageFormatter;
 
 import hashing.HashUtil;
 

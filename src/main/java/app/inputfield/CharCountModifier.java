@@ -2,7 +2,7 @@ package app.inputfield;
 
 import androidx.compose.ui.platform.TestTagKt;
 
-import messages.MessageFormatter;
+import text.MessageFormatter;
 
 import androidx.compose.runtime.Composer;
 

@@ -4,9 +4,9 @@ import android.support.v4.media.a_2;
 
 import androidx.fragment.app.m_2;
 
-import app.hashing.HashUtil;
+import hashing.HashUtil;
 
-import app.strings.MessageFormatter;
+import text.MessageFormatter;
 
 import com.meldelia.levelup.core.model.Location;
 

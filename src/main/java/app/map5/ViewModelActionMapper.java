@@ -9,7 +9,7 @@ import app.integrations.CrashReporter;
 import kotlin.NoWhenBranchMatchedException;
 import app.locationmap.ListItem;
 import locations.LocationRepository;
-import modes.ModeHasher;
+import enums.ModeHasher;
 import app.checkout.LoginStateProvider;
 import app.locations.map.AddLoadingItemReducer;
 import app.locations.map.MapViewStateReducer;

@@ -11,7 +11,7 @@ import database.GoalRecord;
 import app.evdafen.ProfileSource;
 import app.evdafen.ProfileStore;
 import scheduling.Schedulers;
-import text.ListToString;
+import strings.ListToString;
 
 /**
  * Reads and writes custom progress campaigns and their goals. The io scheduler is used for the

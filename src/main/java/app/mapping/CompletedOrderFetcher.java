@@ -12,7 +12,7 @@ import io.reactivex.Single;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import bx.MessageFormatter;
+import text.MessageFormatter;
 
 public final class CompletedOrderFetcher {
     public final CardApi api;

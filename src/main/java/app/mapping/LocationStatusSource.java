@@ -3,7 +3,7 @@ package app.mapping;
 import android.location.LocationManager;
 import app.callbacks.ResponseMapper;
 import app.rx.Schedulers;
-import app.text.MessageFormatter;
+import text.MessageFormatter;
 import io.reactivex.Observable;
 
 /** Observes whether GPS is enabled, represented by the [LocationStatus]. */

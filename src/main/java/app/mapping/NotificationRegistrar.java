@@ -2,7 +2,7 @@ package app.mapping;
 
 import com.meldelia.levelup.core.net.api.NotificationApi;
 
-import bx.MessageFormatter;
+import text.MessageFormatter;
 
 import kotlin.jvm.internal.Intrinsics;
 

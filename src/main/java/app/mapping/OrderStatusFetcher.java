@@ -4,7 +4,7 @@ import com.meldelia.levelup.core.model.ixletra.OrderStatus;
 
 import com.meldelia.levelup.core.net.api.CardApi;
 
-import bx.MessageFormatter;
+import text.MessageFormatter;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -3,7 +3,7 @@ package app.mapping;
 import android.content.Context;
 import app.glue.ApiCallback;
 import app.glue.ContextTokenProvider;
-import app.text.MessageFormatter;
+import text.MessageFormatter;
 import com.meldelia.levelup.core.model.Reward;
 import com.meldelia.levelup.core.model.ResultMapper;
 import com.meldelia.levelup.core.net.api.DefaultApiClient;

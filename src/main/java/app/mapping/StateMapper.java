@@ -47,7 +47,7 @@ import app.checkout.IxleTraUpdateUseCase;
 import app.checkout.OrdersPager;
 import app.checkout.PaymentCardManager;
 import app.checkout.PaymentCardsStore;
-import crypto.HashUtil;
+import hashing.HashUtil;
 import effects.NavigationEffect;
 import app.faq5.NavigationTarget;
 import favoriteactions.AlleVexAction;

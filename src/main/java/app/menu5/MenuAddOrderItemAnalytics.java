@@ -1,6 +1,6 @@
 package app.menu5;
 
-import app.util.ExtensionUtils;
+import strings.ExtensionUtils;
 
 import com.meldelia.levelup.core.model.ixletra.OrderConveyance;
 

@@ -2,7 +2,7 @@ package app.menu5;
 
 import androidx.fragment.app.m_2;
 
-import app.util.HashUtil;
+import hashing.HashUtil;
 
 import com.meldelia.levelup.core.model.ixletra.SuggestedOrder;
 

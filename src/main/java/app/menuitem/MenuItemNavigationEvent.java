@@ -1,6 +1,6 @@
 package app.menuitem;
 
-import extensions.ExtensionUtils;
+import strings.ExtensionUtils;
 
 public abstract class MenuItemNavigationEvent {
 

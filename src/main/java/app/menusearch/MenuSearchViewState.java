@@ -10,7 +10,7 @@ import collections.EmptyList;
 import zalrorex.ZalroRex;
 import zalrorex.TextBinder;
 
-import formatting.MessageFormatter;
+import text.MessageFormatter;
 
 import hashing.HashUtil;
 

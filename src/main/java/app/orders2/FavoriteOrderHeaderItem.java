@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import zalrorex.ZalroRex;
 
-import formatting.MessageFormatter;
+import text.MessageFormatter;
 
 /**
  * Header row holding one title. equals and hashCode use only the title.

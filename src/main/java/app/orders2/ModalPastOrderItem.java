@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import zalrorex.ZalroRex;
 
-import formatting.MessageFormatter;
+import text.MessageFormatter;
 
 import hashing.HashUtil;
 

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import zalrorex.ZalroRex;
 
-import formatting.MessageFormatter;
+import text.MessageFormatter;
 
 /**
  * Placeholder row shown with a text. equals and hashCode use only that text.

@@ -6,7 +6,7 @@ import beldefen.ReadyDay;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import stringbuilders.ListToString;
+import strings.ListToString;
 
 /**
  * Wraps a list of ready days. The list is not null-checked, but hashCode calls

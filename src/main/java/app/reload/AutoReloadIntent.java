@@ -4,7 +4,7 @@ import com.meldelia.levelup.core.model.MonetaryValue;
 import com.meldelia.levelup.core.model.PaymentOptionsSummary;
 
 import kotlin.jvm.internal.Intrinsics;
-import format.ExtensionUtils;
+import strings.ExtensionUtils;
 import text.MessageFormatter;
 
 /**

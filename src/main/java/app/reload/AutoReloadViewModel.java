@@ -13,7 +13,7 @@ import app.mapping.RepositoryFunctions;
 import plugins.RxSingles;
 
 import kotlin.jvm.internal.Intrinsics;
-import format.ExtensionUtils;
+import strings.ExtensionUtils;
 import text.MessageFormatter;
 
 import singles.MappedSingle;

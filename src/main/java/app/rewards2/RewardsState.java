@@ -4,7 +4,7 @@ import androidx.fragment.app.m_2;
 
 import hashing.HashUtil;
 
-import strings.MessageFormatter;
+import text.MessageFormatter;
 
 import com.meldelia.levelup.core.model.campaign.CampaignRepresentation;
 

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import com.meldelia.levelup.core.model.MonetaryValue;
 
-import extensions.ExtensionUtils;
+import strings.ExtensionUtils;
 
 /**
  * Screen state with three fields. currentBalance must be non-null, and equals, hashCode and the

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import kotlin.jvm.internal.Intrinsics;
-import support.ExtensionUtils;
+import strings.ExtensionUtils;
 
 /**
  * Screen keyed by one campaign id; equals and hashCode use only campaignId, so two instances for

@@ -1,7 +1,7 @@
 package app.screens;
 
 import kotlin.jvm.internal.Intrinsics;
-import hashing.ModeHasher;
+import enums.ModeHasher;
 import support.TransactionTypeNames;
 
 public final class ScreenTransitionOptions {

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.meldelia.levelup.core.model.MonetaryValue;
 import kotlin.jvm.internal.Intrinsics;
-import support.ExtensionUtils;
+import strings.ExtensionUtils;
 
 public final class TipScreen extends BaseScreen {
     public static final Parcelable.Creator<TipScreen> CREATOR = new ParcelCreator();

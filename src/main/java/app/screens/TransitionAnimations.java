@@ -3,7 +3,7 @@ package app.screens;
 import com.portcityjava.portcityjava.android.app.R;
 
 import markers.ConstructorMarker;
-import support.ExtensionUtils;
+import strings.ExtensionUtils;
 
 /**
  * Every instance holds the same four resource ids, so all instances are equal and share one hash.

@@ -4,7 +4,7 @@ import androidx.fragment.app.m_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import formatting.MessageFormatter;
+import text.MessageFormatter;
 
 /**
  * Closed set of states for the online-order URL: Loading, Success, Empty when no usable URL is

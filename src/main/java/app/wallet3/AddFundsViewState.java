@@ -2,7 +2,7 @@ package app.wallet3;
 
 import app.ui.items.ListItem;
 
-import util.ExtensionUtils;
+import strings.ExtensionUtils;
 
 import com.meldelia.levelup.core.model.MonetaryValue;
 import com.meldelia.levelup.core.model.ResultMapper;

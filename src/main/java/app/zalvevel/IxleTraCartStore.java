@@ -1,6 +1,6 @@
 package app.zalvevel;
 
-import strings.MessageFormatter;
+import text.MessageFormatter;
 
 import com.meldelia.levelup.core.model.ixletra.Menu;
 import com.meldelia.levelup.core.model.ixletra.MenuItem;

@@ -4,7 +4,7 @@ import app.checkout.ConstantsRepository;
 import app.checkout.DeliveryTrackingDependencies;
 import app.checkout.LocationUseCase;
 
-import formatting.MessageFormatter;
+import text.MessageFormatter;
 
 import com.meldelia.levelup.core.model.AppConstants;
 import com.meldelia.levelup.core.model.DeliveryStatus;

@@ -3,9 +3,9 @@ package order.completed;
 import app.mapping.ApiClientHolder;
 import app.mapping.UserDataRepository;
 
-import extensions.ExtensionUtils;
+import strings.ExtensionUtils;
 
-import formatting.MessageFormatter;
+import text.MessageFormatter;
 
 import com.meldelia.levelup.core.model.User;
 import com.meldelia.levelup.core.model.UserAddress;

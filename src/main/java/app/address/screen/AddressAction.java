@@ -4,7 +4,7 @@ import app.checkout.AddressForm;
 
 import com.meldelia.levelup.core.model.UserAddress;
 
-import common.HashUtils;
+import hashing.HashUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 

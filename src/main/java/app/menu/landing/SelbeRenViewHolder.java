@@ -37,7 +37,7 @@ import app.ui.items.DiffItemAdapter;
 import app.ui.items.ItemClickListener3;
 import app.ui.items.MultiActionClickListener;
 import zalrorex.TextBinder;
-import app.util.ModeHasher;
+import enums.ModeHasher;
 
 import kotlin.NoWhenBranchMatchedException;
 

@@ -4,7 +4,7 @@ import buttons.ButtonText;
 import kotlin.jvm.internal.Intrinsics;
 import composition.ComposeScope;
 import zalrorex.ZalroRex;
-import util.HashUtil;
+import hashing.HashUtil;
 
 public final class CardButtonGroupItem implements ListItem {
 

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 import com.meldelia.levelup.core.model.ixletra.OrderConveyance;
 import common.StringHashes;
 import hashing.HashCombiner;
-import messages.MessageFormatter;
+import text.MessageFormatter;
 import render.RenderContext;
 import zalrorex.ZalroRex;
 import zalrorex.TextBinder;

@@ -2,7 +2,7 @@ package app.ui.items;
 
 import android.support.v4.media.a_2;
 import zalrorex.ZalroRex;
-import formatting.MessageFormatter;
+import text.MessageFormatter;
 import hashing.HashUtil;
 import imaging.ErrorBanner;
 import ui.menu.MenuEnumsKt;

@@ -4,7 +4,7 @@ import com.portcityjava.portcityjava.android.app.R;
 
 import kotlin.jvm.internal.Intrinsics;
 import app.frameclock.FrameClock;
-import app.hashing.HashUtil;
+import hashing.HashUtil;
 import app.icons.ErrorBanner;
 import zalrorex.ZalroRex;
 import zalrorex.TextBinder;

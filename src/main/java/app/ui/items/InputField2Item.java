@@ -2,7 +2,7 @@ package app.ui.items;
 
 import bootstrap.RxHelpers;
 import ui.menu.HashCodes;
-import b5.HashUtil;
+import hashing.HashUtil;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import app.frameclock.RecomposeScope;

@@ -21,7 +21,7 @@ import bootstrap.RxHelpers;
 import com.meldelia.levelup.core.model.Location;
 import com.meldelia.levelup.core.model.UserAddress;
 import com.meldelia.levelup.ui.screen.menuitem.view.MenuItemActivity;
-import enumutil.ModeHasher;
+import enums.ModeHasher;
 import java.util.Map;
 import kotlin.NoWhenBranchMatchedException;
 import mapactions.MapErrorAction;

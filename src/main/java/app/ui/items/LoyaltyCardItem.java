@@ -4,7 +4,7 @@ import com.meldelia.levelup.core.model.campaign.CampaignRepresentation;
 
 import kotlin.jvm.internal.Intrinsics;
 import app.frameclock.FrameClock;
-import app.hashing.HashUtil;
+import hashing.HashUtil;
 import zalrorex.ZalroRex;
 
 /**

@@ -5,7 +5,7 @@ import com.portcityjava.portcityjava.android.app.R;
 import kotlin.jvm.internal.Intrinsics;
 import composition.ComposeScope;
 import runtime.DefaultConstructorMarker;
-import util.ExtensionUtils;
+import strings.ExtensionUtils;
 
 /**
  * A square space whose size is given by a dimension resource.

@@ -2,7 +2,7 @@ package app.ui.items;
 
 import kotlin.jvm.internal.Intrinsics;
 import app.frameclock.FrameClock;
-import app.hashing.HashUtil;
+import hashing.HashUtil;
 import app.icons.ErrorBanner;
 import app.icons.IconDefaults;
 import zalrorex.ZalroRex;

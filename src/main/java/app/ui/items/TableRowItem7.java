@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import zalrorex.ZalroRex;
 import zalrorex.TextBinder;
 
-import helpers.HashUtil;
+import hashing.HashUtil;
 
 import imaging.ErrorBanner;
 import imaging.IconDefaults;

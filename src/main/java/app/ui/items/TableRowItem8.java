@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import zalrorex.ZalroRex;
 import zalrorex.TextBinder;
 
-import helpers.HashUtil;
+import hashing.HashUtil;
 
 public final class TableRowItem8 implements ListItem {
 

@@ -10,7 +10,7 @@ import androidx.core.view.ViewCompat;
 
 import com.portcityjava.portcityjava.android.app.R;
 
-import util.ModeHasher;
+import enums.ModeHasher;
 
 /**
  * Behavior for a sheet that slides vertically in response to nested scrolls and flings.

@@ -1,6 +1,6 @@
 package com.meldelia.levelup.design.view.alertdialog
 
-import a1.HashUtils
+import hashing.HashUtils
 import registry.ModuleRegistry
 import ui.menu.AlertDialogEvent
 import ui.menu.MenuViewModel

@@ -2,7 +2,7 @@ package onlinemenu;
 
 import com.meldelia.levelup.ui.screen.onlinemenu.di.OnlineMenuModuleList;
 
-import app.helpers.LevelUpUtils;
+import org.koin.core.parameter.DefinitionParametersKt;
 
 import app.onlinemenu.OnlineMenuViewModel;
 
@@ -42,7 +42,7 @@ public final class OnlineMenuModule extends Lambda implements Function1 {
         ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), (BeanDefinition)beanDefinition);
         // Only the view model definition is marked, so it gets view-model handling; the reducer
         // does not.
-        LevelUpUtils.markAsViewModel(beanDefinition);
+        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(beanDefinition);
         // Registered under viewStateReducer. OnlineMenuViewModelFactory looks it up with that same
         // key, and a different key would fail the lookup.
         BeanDefinition beanDefinition2 = new BeanDefinition(moduleDeclaration.getRootScope(), Reflection.getOrCreateKotlinClass(Reducer.class), OnlineMenuModuleList.viewStateReducer, OnlineMenuReducerFactory.instance, Kind.Factory, kotlin.collections.CollectionsKt.emptyList(), moduleDeclaration.makeOptions(false, false), new org.koin.core.definition.Properties());

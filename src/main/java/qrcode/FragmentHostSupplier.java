@@ -2,7 +2,7 @@ package qrcode;
 
 import androidx.fragment.app.Fragment;
 
-import app.helpers.LevelUpUtils;
+import org.koin.core.parameter.DefinitionParametersKt;
 
 import kotlin.jvm.functions.Function0;
 
@@ -26,6 +26,6 @@ public final class FragmentHostSupplier extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        return LevelUpUtils.createDefinitionParameters(this.fragment);
+        return DefinitionParametersKt.parametersOf(this.fragment);
     }
 }

@@ -2,7 +2,7 @@ package qrcode;
 
 import com.meldelia.levelup.ui.screen.qrcode.di.QRCodeModuleList;
 
-import app.helpers.LevelUpUtils;
+import org.koin.core.parameter.DefinitionParametersKt;
 
 import org.koin.core.module.ModuleKt;
 
@@ -68,7 +68,7 @@ public final class QRCodeModule extends Lambda implements Function1 {
         BeanDefinition beanDefinition4 = new BeanDefinition(moduleDeclaration.getRootScope(), Reflection.getOrCreateKotlinClass(QRCodeViewModel.class), 
                 null, QRCodeViewModelFactory.instance, Kind.Factory, kotlin.collections.CollectionsKt.emptyList(), moduleDeclaration.makeOptions(false, false), new org.koin.core.definition.Properties());
         ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), (BeanDefinition) beanDefinition4);
-        LevelUpUtils.markAsViewModel(beanDefinition4);
+        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(beanDefinition4);
 
 
         return Unit.INSTANCE;

@@ -2,7 +2,7 @@ package qrcode;
 
 import com.meldelia.levelup.di.UiModuleList;
 
-import app.helpers.LevelUpUtils;
+import org.koin.core.parameter.DefinitionParametersKt;
 
 import cf.ViewFactory;
 import cf.ViewFactoryProvider;
@@ -28,7 +28,7 @@ public final class UiFactoryProvider implements ViewFactoryProvider {
     @Override
     public ViewFactory<Object, ?> create(final ContextHolder contextHolder) {
         // The parameters are built on each create, from the context holder passed to that call.
-        Function0 parameters = () -> LevelUpUtils.createDefinitionParameters(contextHolder);
+        Function0 parameters = () -> DefinitionParametersKt.parametersOf(contextHolder);
         return (ViewFactory) this.scope.get(Reflection.getOrCreateKotlinClass(ViewFactory.class), UiModuleList.emptyStateViewBinderKey, parameters);
     }
 }

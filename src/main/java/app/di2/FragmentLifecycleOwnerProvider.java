@@ -2,7 +2,7 @@ package app.di2;
 
 import androidx.fragment.app.Fragment;
 
-import app.helpers.LevelUpUtils;
+import org.koin.core.parameter.DefinitionParametersKt;
 
 import kotlin.jvm.functions.Function0;
 
@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Lambda;
 
       @Override
       public final Object invoke() {
-                return LevelUpUtils.createDefinitionParameters(fragment);
+                return DefinitionParametersKt.parametersOf(fragment);
             }
  
 }

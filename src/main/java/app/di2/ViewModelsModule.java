@@ -8,7 +8,7 @@ import app.cart.CartUpdateSource;
 import app.cart.MenuUrlSource;
 import app.cart.OrderingInfoViewModelSource;
 import app.cart.OrderingViewModel;
-import app.helpers.LevelUpUtils;
+import org.koin.core.parameter.DefinitionParametersKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -102,7 +102,7 @@ public final class ViewModelsModule extends Lambda implements Function1 {
         ModuleKt.addDefinition(receiver.getDefinitions(), orderingViewModelDefinition);
         // Only the OrderingViewModel definition is marked as a view model. The six definitions
         // above stay plain factories.
-        LevelUpUtils.markAsViewModel(orderingViewModelDefinition);
+        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(orderingViewModelDefinition);
 
         // The block is used only for its registrations, so it returns Unit.
         return Unit.INSTANCE;

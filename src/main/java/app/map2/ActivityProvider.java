@@ -3,7 +3,7 @@ package app.map2;
 import androidx.appcompat.app.AppCompatActivity;
 
 import kotlin.jvm.functions.Function0;
-import app.helpers.LevelUpUtils;
+import org.koin.core.parameter.DefinitionParametersKt;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -20,6 +20,6 @@ public final class ActivityProvider extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return LevelUpUtils.createDefinitionParameters(this.activity, NoOpListenerTwo.INSTANCE);
+        return DefinitionParametersKt.parametersOf(this.activity, NoOpListenerTwo.INSTANCE);
     }
 }

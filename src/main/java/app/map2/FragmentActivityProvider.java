@@ -3,7 +3,7 @@ package app.map2;
 import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.functions.Function0;
-import app.helpers.LevelUpUtils;
+import org.koin.core.parameter.DefinitionParametersKt;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -20,6 +20,6 @@ public final class FragmentActivityProvider extends Lambda implements Function0 
 
     @Override
     public final Object invoke() {
-        return LevelUpUtils.createDefinitionParameters(this.fragment.getActivity());
+        return DefinitionParametersKt.parametersOf(this.fragment.getActivity());
     }
 }

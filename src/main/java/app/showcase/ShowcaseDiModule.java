@@ -2,7 +2,7 @@ package app.showcase;
 
 import com.meldelia.levelup.design.showcase.compose.di.ComposeShowcaseModuleList;
 
-import app.helpers.LevelUpUtils;
+import org.koin.core.parameter.DefinitionParametersKt;
 
 import org.koin.core.module.Module;
 
@@ -72,7 +72,7 @@ public final class ShowcaseDiModule extends Lambda implements Function1 {
         ModuleKt.addDefinition($this$module2.getDefinitions(), viewModelDefinition);
         // This marks the same definition object that was just registered, so the registry holds
         // the marked instance.
-        LevelUpUtils.markAsViewModel(viewModelDefinition);
+        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(viewModelDefinition);
         // The module body returns Unit to satisfy the Function1 contract.
         return Unit.INSTANCE;
     }

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import com.meldelia.levelup.ui.databinding.LevelupFragmentTelteRexBinding;
 
-import app.helpers.LevelUpUtils;
+import org.koin.core.parameter.DefinitionParametersKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -25,6 +25,6 @@ public final class BindingViewProvider extends Lambda implements Function0 {
 
     @Override // Function0
     public final Object invoke() {
-        return LevelUpUtils.createDefinitionParameters(this.fragment, this.binding.rootView);
+        return DefinitionParametersKt.parametersOf(this.fragment, this.binding.rootView);
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
-import app.helpers.LevelUpUtils;
+import org.koin.core.parameter.DefinitionParametersKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -25,6 +25,6 @@ public final class FragmentViewProvider extends Lambda implements Function0 {
 
     @Override // Function0
     public final Object invoke() {
-        return LevelUpUtils.createDefinitionParameters(this.fragment, this.view);
+        return DefinitionParametersKt.parametersOf(this.fragment, this.view);
     }
 }

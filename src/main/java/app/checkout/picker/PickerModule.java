@@ -4,7 +4,7 @@ import com.meldelia.levelup.ui.screen.checkout.payment.di.TelteRexModuleList;
 
 import registry.ModuleRegistry;
 
-import app.helpers.LevelUpUtils;
+import org.koin.core.parameter.DefinitionParametersKt;
 
 import images.ImageFetcher;
 
@@ -73,7 +73,7 @@ public final class PickerModule extends Lambda implements Function1 {
 
         // Only the view model definition is marked. The other three definitions are left as plain
         // factories.
-        LevelUpUtils.markAsViewModel(beanDefinition4);
+        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(beanDefinition4);
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.checkout.wiring;
 
 import app.adapter.AdapterContext;
-import app.helpers.LevelUpUtils;
+import org.koin.core.parameter.DefinitionParametersKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -21,6 +21,6 @@ public final class ContextSupplier extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return LevelUpUtils.createDefinitionParameters(context);
+        return DefinitionParametersKt.parametersOf(context);
     }
 }

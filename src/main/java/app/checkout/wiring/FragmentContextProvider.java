@@ -2,7 +2,7 @@ package app.checkout.wiring;
 
 import androidx.fragment.app.Fragment;
 
-import app.helpers.LevelUpUtils;
+import org.koin.core.parameter.DefinitionParametersKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -22,6 +22,6 @@ public final class FragmentContextProvider extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return LevelUpUtils.createDefinitionParameters(fragment.getContext());
+        return DefinitionParametersKt.parametersOf(fragment.getContext());
     }
 }

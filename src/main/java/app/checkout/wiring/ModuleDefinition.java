@@ -3,7 +3,7 @@ package app.checkout.wiring;
 import app.checkout2.CartDependencies;
 import app.checkout2.CartResetUseCase;
 import app.checkout2.OrderSubmitter;
-import app.helpers.LevelUpUtils;
+import org.koin.core.parameter.DefinitionParametersKt;
 import app.orderprocessing.viewmodel.OrderProcessingViewModel;
 import registry.ModuleRegistry;
 
@@ -98,7 +98,7 @@ public final class ModuleDefinition extends Lambda implements Function1 {
             org.koin.core.module.ModuleKt.addDefinition($this$module.getDefinitions(), beanDefinition);
             // The view model flag is applied to the same definition object after it has been
             // registered.
-            LevelUpUtils.markAsViewModel(beanDefinition);
+            org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(beanDefinition);
         }
 
         return Unit.INSTANCE;

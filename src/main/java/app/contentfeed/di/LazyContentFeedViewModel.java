@@ -1,7 +1,7 @@
 package app.contentfeed.di;
 
 import androidx.fragment.app.Fragment;
-import app.helpers.DefinitionHelpers;
+import org.koin.core.parameter.DefinitionParametersKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import org.koin.core.parameter.ParametersHolder;
@@ -23,6 +23,6 @@ public final class LazyContentFeedViewModel extends Lambda implements Function0<
 
     @Override
     public final ParametersHolder invoke() {
-        return DefinitionHelpers.createDefinitionParameters(fragment, EmptyEventListener.INSTANCE, params);
+        return DefinitionParametersKt.parametersOf(fragment, EmptyEventListener.INSTANCE, params);
     }
 }

@@ -2,7 +2,7 @@ package app.welcome.di;
 
 import androidx.fragment.app.Fragment;
 
-import app.helpers.LevelUpUtils;
+import org.koin.core.parameter.DefinitionParametersKt;
 
 import kotlin.jvm.functions.Function0;
 
@@ -23,6 +23,6 @@ public final class FragmentScopeProvider extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return LevelUpUtils.createDefinitionParameters(fragment);
+        return DefinitionParametersKt.parametersOf(fragment);
     }
 }

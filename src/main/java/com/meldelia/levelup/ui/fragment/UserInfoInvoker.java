@@ -1,6 +1,6 @@
 package com.meldelia.levelup.ui.fragment;
 
-import app.helpers.LevelUpUtils;
+import org.koin.core.parameter.DefinitionParametersKt;
 import com.meldelia.levelup.core.net.api.ApiClient;
 
 import functions.Producer;
@@ -23,6 +23,6 @@ public final class UserInfoInvoker implements Producer {
         ApiClient apiClient = this.apiClient;
         // The context is read when invoke runs, not at construction. requireContext throws
         // IllegalStateException if the fragment is no longer attached by then.
-        return LevelUpUtils.createDefinitionParameters(abstractUserInfoFragment.requireContext(), apiClient);
+        return DefinitionParametersKt.parametersOf(abstractUserInfoFragment.requireContext(), apiClient);
     }
 }

@@ -25,7 +25,7 @@ import com.meldelia.levelup.ui.screen.qrcode.views.tips.CustomTippingFragment
 import com.meldelia.levelup.ui.screen.qrcode.views.tips.DollarTippingFragment
 import com.meldelia.levelup.ui.screen.qrcode.views.tips.PercentTippingFragment
 import zalrorex.bind
-import listeners.ViewUtils
+import com.meldelia.levelup.core.net.api.ViewUtils
 import app.navigation4.NavigationEvent
 import preferences.PreferenceKeys.preference
 import qrcode.UiFactoryProvider

@@ -10,7 +10,7 @@ import java.util.Objects;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import keyboard.InputLimiter;
+import input.InputLimiter;
 
 import textutils.StringChecks;
 

@@ -88,7 +88,7 @@ import app.zalvevel.IxleTraCartStore;
 import app.zalvevel.SaveCartOutcome;
 
 import app.jalnerio.GeoLocationUseCase;
-import app.jalnerio.ViewUtils;
+import com.meldelia.levelup.core.net.api.ViewUtils;
 
 import app.orders.CompletedOrdersLoader;
 

@@ -9,7 +9,7 @@ import com.meldelia.levelup.ui.fragment.dialog.AbstractGenderPickerDialogFragmen
 
 import kotlin.jvm.internal.Intrinsics;
 
-import util.InputLimiter;
+import input.InputLimiter;
 
 /**
  * Choosing the custom label reveals the text entry and keeps the dialog open. Any other label is

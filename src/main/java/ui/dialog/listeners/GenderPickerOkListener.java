@@ -10,7 +10,7 @@ import com.meldelia.levelup.ui.fragment.dialog.AbstractGenderPickerDialogFragmen
 
 import kotlin.jvm.internal.Intrinsics;
 
-import util.InputLimiter;
+import input.InputLimiter;
 
 import kotlin.text.StringsKt;
 

@@ -8,7 +8,7 @@ import app.flow3.VerifyPhoneFlow;
 import navigation.Navigators;
 import navigation3.FragmentNavigator;
 import navigation3.Navigator;
-import uiutils.InputLimiter;
+import input.InputLimiter;
 
 /**
  * type picks the branch and target must match the cast in that branch. Losing focus does nothing

@@ -75,7 +75,7 @@ import session.UserState
 import app.checkout.StartupState
 import storage.SharedPrefs
 import support.Helpers
-import util.InputLimiter
+import input.InputLimiter
 import util.RegistrationNavigator
 import util.RequestCode
 import util.RequestCodes

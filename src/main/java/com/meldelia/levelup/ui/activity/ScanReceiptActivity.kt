@@ -41,7 +41,7 @@ import app.glue.JsonPayload
 import app.glue.MultiCallback
 import glue.PhotoUploadTask
 import helpers.FieldValidator
-import helpers.InputLimiter
+import input.InputLimiter
 import helpers.RequestCodes
 import mainthread.MainThreadSchedulers
 import registry.ModuleRegistry

@@ -25,7 +25,7 @@ import environment.EnvironmentHolder;
 import kotlin.jvm.internal.Intrinsics;
 
 import formutils.IdGenerator;
-import formutils.InputLimiter;
+import input.InputLimiter;
 
 /**
  * Shows the assimilation campaign offer with a continue action and an optional skip action.

@@ -42,7 +42,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import formutils.IdGenerator;
-import formutils.InputLimiter;
+import input.InputLimiter;
 import formutils.Validators;
 
 import ui.dialog.listeners.DialogEventCallbacks;

@@ -41,7 +41,7 @@ import schedule.SchedulerHolder;
 import status.StatusHolder;
 import subscriptions.SubscriptionGroup;
 import textwatchers.DateTextWatcher;
-import uiutil.InputLimiter;
+import input.InputLimiter;
 import uiutil.RequestCodes;
 import uiutil.Validators;
 import uithread.UiSchedulers;

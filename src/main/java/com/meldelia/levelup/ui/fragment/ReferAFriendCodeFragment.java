@@ -17,7 +17,7 @@ import com.meldelia.levelup.core.model.campaign.Campaign;
 import com.meldelia.levelup.core.net.api.CampaignService;
 
 import loaders.CampaignLoader;
-import support.LoaderIds;
+import loaderids.LoaderIds;
 
 /**
  * Presents a QR code version of the referral share URL.

@@ -37,8 +37,8 @@ import loading.LoaderSupport;
 import java.util.regex.Pattern;
 
 import utils.FieldValidator;
-import utils.InputLimiter;
-import utils.LoaderIds;
+import input.InputLimiter;
+import loaderids.LoaderIds;
 
 /**
  * Base screen for ordering a gift card. The form stays hidden until a payment token has loaded.

@@ -14,7 +14,7 @@ import com.meldelia.levelup.core.model.AppConstants;
 import com.meldelia.levelup.core.net.api.CampaignService;
 import com.meldelia.levelup.ui.fragment.AbstractContentFragment;
 
-import ids.LoaderIds;
+import loaderids.LoaderIds;
 
 import holders.ApplicationHolder;
 

@@ -25,6 +25,6 @@ public final class FragmentServiceProvider implements Function1 {
         p_2 it = (p_2) o;
         // Reading the field initializes LevelUpApplication first.
         int value = LevelUpApplication.DEFAULT_VALUE;
-        return (Navigator) ModuleRegistry.getWithParameters(ActivityNavigator.class, null, new LazyValueProvider(it, 1));
+        return (Navigator) org.koin.java.KoinJavaComponent.get(ActivityNavigator.class, null, new LazyValueProvider(it, 1));
     }
 }

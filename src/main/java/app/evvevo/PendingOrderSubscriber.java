@@ -62,7 +62,7 @@ public final class PendingOrderSubscriber extends SimpleObserver {
             CompletableTask.fromCallable(new OrderDataCallable(presenter, 1)).subscribe(new SimpleObserver<>());
 
             OrderConveyance.FulfillmentType fulfillmentType = presenter.fulfillmentType;
-            CartRepository cartRepository = (CartRepository)ModuleRegistry.resolve(CartRepository.class, null, null);
+            CartRepository cartRepository = (CartRepository)org.koin.java.KoinJavaComponent.get(CartRepository.class, null, null);
             // The cart is emptied only after a successful response, so a failed poll leaves it
             // intact.
             CartRepository.emptyCart(cartRepository, true, true, true, true, fulfillmentType, 32);

@@ -91,7 +91,7 @@ public final class FavoriteLocationsModule {
 
         // Resolved from ModuleRegistry. This is the only field that is not final, so it can be
         // replaced after construction.
-        this.userService = (LocationStatusSource) ModuleRegistry.resolve(LocationStatusSource.class, null, null);
+        this.userService = (LocationStatusSource) org.koin.java.KoinJavaComponent.get(LocationStatusSource.class, null, null);
 
         this.userRepository = new UserDataRepository(this.context, this.apiDataSource);
 

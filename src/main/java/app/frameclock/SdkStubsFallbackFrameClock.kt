@@ -12,7 +12,7 @@ object SdkStubsFallbackFrameClock : MonotonicFrameClock {
     override suspend fun <R : Any?> withFrameNanos(block: (Long) -> R): R {
         return withContext(Dispatchers.Main) {
             // Each frame waits 16 ms, so at most about 62 frames per second are reported.
-            ModuleRegistry.delay(16L)
+            kotlinx.coroutines.delay(16L)
             block(System.nanoTime())
         }
     }

@@ -34,7 +34,7 @@ public final class ReviewOrderBinderModule extends Lambda implements Function1 {
         Qualifier scopeKey = receiver$0.scopeKey;
         Kind kind = Kind.Factory;
         BeanDefinition definition = new BeanDefinition(scopeKey, Reflection.getOrCreateKotlinClass(BaseViewHolder.class), viewBinderKey, viewBinderFactory, kind, kotlin.collections.CollectionsKt.emptyList(), options, new org.koin.core.definition.Properties());
-        ModuleRegistry.addDefinition(receiver$0.definitions, definition);
+        org.koin.core.module.ModuleKt.addDefinition(receiver$0.definitions, definition);
         return Unit.INSTANCE;
     }
 }

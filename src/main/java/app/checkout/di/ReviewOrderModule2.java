@@ -45,7 +45,7 @@ public final class ReviewOrderModule2 extends Lambda implements Function1 {
         // Bound to Reducer under buttonStateReducerKey. ReviewOrderViewStateReducer reads it by
         // that key to get its inner reducer.
         BeanDefinition definition = new BeanDefinition(scopeKey, Reflection.getOrCreateKotlinClass(Reducer.class), buttonStateReducerKey, buttonStateReducerFactory, kind, kotlin.collections.CollectionsKt.emptyList(), bd, new org.koin.core.definition.Properties());
-        ModuleRegistry.addDefinition(receiver$0.definitions, definition);
+        org.koin.core.module.ModuleKt.addDefinition(receiver$0.definitions, definition);
 
         ReviewOrderEffectFactory reviewOrderEffectFactory = ReviewOrderEffectFactory.INSTANCE;
         Options bd2 = receiver$0.makeOptions(false);
@@ -54,7 +54,7 @@ public final class ReviewOrderModule2 extends Lambda implements Function1 {
         // No qualifier, because ReviewOrderViewModelFactory2 resolves ReviewOrderEffect without a
         // key.
         BeanDefinition definition2 = new BeanDefinition(scopeKey2, Reflection.getOrCreateKotlinClass(ReviewOrderEffect.class), null, reviewOrderEffectFactory, kind2, kotlin.collections.CollectionsKt.emptyList(), bd2, new org.koin.core.definition.Properties());
-        ModuleRegistry.addDefinition(receiver$0.definitions, definition2);
+        org.koin.core.module.ModuleKt.addDefinition(receiver$0.definitions, definition2);
 
         ReviewOrderNavigationEventReducer navigationEventReducerFactory = ReviewOrderNavigationEventReducer.INSTANCE;
         Options bd3 = receiver$0.makeOptions(false);
@@ -62,14 +62,14 @@ public final class ReviewOrderModule2 extends Lambda implements Function1 {
         Kind kind3 = Kind.Factory;
         // Converter under navigationReducerKey, the same key ReviewOrderViewModelFactory2 passes.
         BeanDefinition definition3 = new BeanDefinition(scopeKey3, Reflection.getOrCreateKotlinClass(Converter.class), ReviewOrderModuleList.navigationReducerKey, navigationEventReducerFactory, kind3, kotlin.collections.CollectionsKt.emptyList(), bd3, new org.koin.core.definition.Properties());
-        ModuleRegistry.addDefinition(receiver$0.definitions, definition3);
+        org.koin.core.module.ModuleKt.addDefinition(receiver$0.definitions, definition3);
 
         ReviewOrderRouterFactory2 reviewOrderRouterFactory2 = ReviewOrderRouterFactory2.INSTANCE;
         Options bd4 = receiver$0.makeOptions(false);
         Qualifier scopeKey4 = receiver$0.scopeKey;
         Kind kind4 = Kind.Factory;
         BeanDefinition definition4 = new BeanDefinition(scopeKey4, Reflection.getOrCreateKotlinClass(ReviewOrderRouter.class), null, reviewOrderRouterFactory2, kind4, kotlin.collections.CollectionsKt.emptyList(), bd4, new org.koin.core.definition.Properties());
-        ModuleRegistry.addDefinition(receiver$0.definitions, definition4);
+        org.koin.core.module.ModuleKt.addDefinition(receiver$0.definitions, definition4);
 
         ReviewOrderTotalsFactory2 reviewOrderTotalsFactory2 = ReviewOrderTotalsFactory2.INSTANCE;
         Options bd5 = receiver$0.makeOptions(false);
@@ -78,21 +78,21 @@ public final class ReviewOrderModule2 extends Lambda implements Function1 {
         // ReviewOrderTotalsCalculator and ReviewOrderTotalsCalculatorImpl are two distinct
         // bindings with different factories, and OrderSectionFactory receives one of each.
         BeanDefinition definition5 = new BeanDefinition(scopeKey5, Reflection.getOrCreateKotlinClass(ReviewOrderTotalsCalculator.class), null, reviewOrderTotalsFactory2, kind5, kotlin.collections.CollectionsKt.emptyList(), bd5, new org.koin.core.definition.Properties());
-        ModuleRegistry.addDefinition(receiver$0.definitions, definition5);
+        org.koin.core.module.ModuleKt.addDefinition(receiver$0.definitions, definition5);
 
         ReviewOrderTipFormatter reviewOrderTipFormatter = ReviewOrderTipFormatter.INSTANCE;
         Options bd6 = receiver$0.makeOptions(false);
         Qualifier scopeKey6 = receiver$0.scopeKey;
         Kind kind6 = Kind.Factory;
         BeanDefinition definition6 = new BeanDefinition(scopeKey6, Reflection.getOrCreateKotlinClass(ReviewOrderTipLabel.class), null, reviewOrderTipFormatter, kind6, kotlin.collections.CollectionsKt.emptyList(), bd6, new org.koin.core.definition.Properties());
-        ModuleRegistry.addDefinition(receiver$0.definitions, definition6);
+        org.koin.core.module.ModuleKt.addDefinition(receiver$0.definitions, definition6);
 
         ReviewOrderTotalsCalculatorFactory reviewOrderTotalsCalculatorFactory = ReviewOrderTotalsCalculatorFactory.INSTANCE;
         Options bd7 = receiver$0.makeOptions(false);
         Qualifier scopeKey7 = receiver$0.scopeKey;
         Kind kind7 = Kind.Factory;
         BeanDefinition definition7 = new BeanDefinition(scopeKey7, Reflection.getOrCreateKotlinClass(ReviewOrderTotalsCalculatorImpl.class), null, reviewOrderTotalsCalculatorFactory, kind7, kotlin.collections.CollectionsKt.emptyList(), bd7, new org.koin.core.definition.Properties());
-        ModuleRegistry.addDefinition(receiver$0.definitions, definition7);
+        org.koin.core.module.ModuleKt.addDefinition(receiver$0.definitions, definition7);
 
         ReviewOrderDefaultsFactory reviewOrderDefaultsFactory = ReviewOrderDefaultsFactory.INSTANCE;
         Options bd8 = receiver$0.makeOptions(false);
@@ -101,7 +101,7 @@ public final class ReviewOrderModule2 extends Lambda implements Function1 {
         // ReviewOrderTotalsCalculatorFactory needs this binding and resolves it when that factory
         // runs.
         BeanDefinition definition8 = new BeanDefinition(scopeKey8, Reflection.getOrCreateKotlinClass(ReviewOrderDefaults.class), null, reviewOrderDefaultsFactory, kind8, kotlin.collections.CollectionsKt.emptyList(), bd8, new org.koin.core.definition.Properties());
-        ModuleRegistry.addDefinition(receiver$0.definitions, definition8);
+        org.koin.core.module.ModuleKt.addDefinition(receiver$0.definitions, definition8);
 
         Qualifier sectionFactoryKey = ReviewOrderModuleList.sectionFactoryKey;
         ReviewOrderStateMachineFactory reviewOrderStateMachineFactory = ReviewOrderStateMachineFactory.INSTANCE;
@@ -111,7 +111,7 @@ public final class ReviewOrderModule2 extends Lambda implements Function1 {
         // SectionFactory under sectionFactoryKey, read by ReviewOrderViewStateReducer. Building it
         // pulls in the router, the tip label and both totals bindings above.
         BeanDefinition definition9 = new BeanDefinition(scopeKey9, Reflection.getOrCreateKotlinClass(SectionFactory.class), sectionFactoryKey, reviewOrderStateMachineFactory, kind9, kotlin.collections.CollectionsKt.emptyList(), bd9, new org.koin.core.definition.Properties());
-        ModuleRegistry.addDefinition(receiver$0.definitions, definition9);
+        org.koin.core.module.ModuleKt.addDefinition(receiver$0.definitions, definition9);
 
         Qualifier viewStateReducerKey = ReviewOrderModuleList.viewStateReducerKey;
         ReviewOrderViewStateReducer reviewOrderViewStateReducer = ReviewOrderViewStateReducer.INSTANCE;
@@ -121,7 +121,7 @@ public final class ReviewOrderModule2 extends Lambda implements Function1 {
         // Second Reducer binding in this scope. Only viewStateReducerKey tells it apart from the
         // one under buttonStateReducerKey, and ReviewOrderViewModelFactory2 reads it by that key.
         BeanDefinition definition10 = new BeanDefinition(scopeKey10, Reflection.getOrCreateKotlinClass(Reducer.class), viewStateReducerKey, reviewOrderViewStateReducer, kind10, kotlin.collections.CollectionsKt.emptyList(), bd10, new org.koin.core.definition.Properties());
-        ModuleRegistry.addDefinition(receiver$0.definitions, definition10);
+        org.koin.core.module.ModuleKt.addDefinition(receiver$0.definitions, definition10);
         return Unit.INSTANCE;
     }
 }

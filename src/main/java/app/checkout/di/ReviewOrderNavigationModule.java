@@ -36,7 +36,7 @@ public final class ReviewOrderNavigationModule extends Lambda implements Functio
         Qualifier scopeKey = receiver$0.scopeKey;
         Kind kind = Kind.Factory;
         BeanDefinition definition = new BeanDefinition(scopeKey, Reflection.getOrCreateKotlinClass(NavigationHandler.class), navigationRouterKey, navigationRouterFactory, kind, kotlin.collections.CollectionsKt.emptyList(), options, new org.koin.core.definition.Properties());
-        ModuleRegistry.addDefinition(receiver$0.definitions, definition);
+        org.koin.core.module.ModuleKt.addDefinition(receiver$0.definitions, definition);
         return Unit.INSTANCE;
     }
 }

@@ -194,7 +194,7 @@ public class LockActivity extends LevelUpActivity {
             // The handler holds the activity only weakly, so pending messages do not keep it
             // alive.
             mHandler = new DismissHandler(requireActivity());
-            mLockTracker = (HapticFeedback) ModuleRegistry.getService(HapticFeedback.class);
+            mLockTracker = (HapticFeedback) org.koin.java.KoinJavaComponent.get(HapticFeedback.class);
         }
 
         @Override

@@ -81,7 +81,7 @@ public final class RegisterUserCallback extends AbstractErrorHandlingCallback {
         super();
         // This field is not written to the parcel, so the parcel constructor resolves FeatureFlags
         // again on its own.
-        sessionHolder = ModuleRegistry.resolve(FeatureFlags.class, null, null);
+        sessionHolder = org.koin.java.KoinJavaComponent.get(FeatureFlags.class, null, null);
 
         mRequest = request;
         mAccessTokenCallback = tokenCallback;

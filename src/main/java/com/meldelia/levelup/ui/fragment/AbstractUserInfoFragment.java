@@ -407,7 +407,7 @@ public abstract class AbstractUserInfoFragment extends AbstractContentFragment {
 
         // Resolve the repository lazily, on the first load.
         if (userApiDiRequestFragment == null) {
-            userApiDiRequestFragment = (UserDataRepository) ModuleRegistry.resolve(
+            userApiDiRequestFragment = (UserDataRepository) org.koin.java.KoinJavaComponent.get(
                     UserDataRepository.class,
                     null,
                     new UserRepositoryFactory(this, listItemBinder));

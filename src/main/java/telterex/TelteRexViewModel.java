@@ -1,6 +1,6 @@
 package telterex;
 
-import bootstrap.RxHelpers;
+import com.jakewharton.rx.ReplayingShareKt;
 
 import app.callback2.FunctionAdapter;
 import app.callbacks.DispatchingCallback;
@@ -65,6 +65,6 @@ public final class TelteRexViewModel extends ObservableViewModel {
         // arrives.
         Observable<RefreshState> source = this.eventSubject.startWith(TelteRexEvent.Initial.INSTANCE).map(new StateMapper(this, 9)).compose(this.paymentCardUseCase.createProcessor()).switchMap(new DispatchingMapper(this, 7));
         Intrinsics.checkNotNullExpressionValue(source, "eventSubject\n           …p { getAppConstants(it) }");
-        return RxHelpers.composeDefault(source, null, 1, null);
+        return ReplayingShareKt.replayingShare$default(source, null, 1, null);
     }
 }

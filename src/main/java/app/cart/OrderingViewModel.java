@@ -10,7 +10,7 @@ import app.checkout.StateTransformer;
 import app.selberen.InitializationUseCase;
 import app.selberen.SelbeRenState;
 import app.ui.click.MultiDispatchListener;
-import bootstrap.RxHelpers;
+import com.jakewharton.rx.ReplayingShareKt;
 import com.meldelia.levelup.core.model.Location;
 import com.meldelia.levelup.core.net.api.SwitchingRxFunction;
 import com.meldelia.levelup.ui.lifecycle.ObservableViewModel;
@@ -83,7 +83,7 @@ public final class OrderingViewModel extends ObservableViewModel {
                         .compose(new DispatchingCallback(menuCacheSource, 6));
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(domainSource, "refreshSource().switchMa\u2026menuCacheSource.source())");
         // shared by the navigation and the view state streams below
-        Observable refreshSource = RxHelpers.share(domainSource, null, 1, null);
+        Observable refreshSource = ReplayingShareKt.replayingShare$default(domainSource, null, 1, null);
 
 
         // Navigation emits only for states that differ from the previous one under the given

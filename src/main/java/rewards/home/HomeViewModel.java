@@ -12,7 +12,7 @@ import app.contentfeed.HomeContentViewState;
 
 import app.mapping.ModelMapper;
 
-import bootstrap.RxHelpers;
+import com.jakewharton.rx.ReplayingShareKt;
 
 import com.meldelia.levelup.core.model.Reward;
 
@@ -68,7 +68,7 @@ public final class HomeViewModel extends ObservableViewModel {
         Observable refreshSource = refreshTrigger.switchMap(new DispatchingCallback(this, 12));
         Intrinsics.checkNotNullExpressionValue(refreshSource, "refreshSource()");
 
-        Observable domainState = RxHelpers.applyDefaults(refreshSource, null, 1, null);
+        Observable domainState = ReplayingShareKt.replayingShare$default(refreshSource, null, 1, null);
         // distinctUntilChanged relies on RewardsViewState equality. A repeated Success with the
         // same count does not re-render.
         Observable viewStateSource = domainState.distinctUntilChanged()

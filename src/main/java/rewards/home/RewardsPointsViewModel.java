@@ -8,7 +8,7 @@ import app.checkout.LoginStateProvider;
 
 import app.mapping.DispatchingMapper;
 
-import bootstrap.RxHelpers;
+import com.jakewharton.rx.ReplayingShareKt;
 
 import com.meldelia.levelup.ui.lifecycle.ObservableViewModel;
 import com.meldelia.levelup.ui.lifecycle.SubscriptionLiveData;
@@ -39,7 +39,7 @@ public final class RewardsPointsViewModel extends ObservableViewModel {
 
         Intrinsics.checkNotNullExpressionValue(source, "source");
 
-        Observable signedIn = RxHelpers.applyDefaults(source, null, 1, null);
+        Observable signedIn = ReplayingShareKt.replayingShare$default(source, null, 1, null);
         this.isSignedIn = new SubscriptionLiveData<>(signedIn, disposables);
     }
 }

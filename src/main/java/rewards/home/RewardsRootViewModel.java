@@ -17,7 +17,7 @@ import com.meldelia.levelup.ui.lifecycle.ObservableViewModel;
 import com.meldelia.levelup.ui.lifecycle.SubscriptionLiveData;
 import com.meldelia.levelup.ui.lifecycle.TrackedLiveData;
 
-import bootstrap.RxHelpers;
+import com.jakewharton.rx.ReplayingShareKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -65,7 +65,7 @@ public final class RewardsRootViewModel extends ObservableViewModel {
                     new RewardsCombineFunction(this));
             // The string is only the message used if the check fails.
             Intrinsics.checkExpressionValueIsNotNull(combined, "Observable.combineLatest\u2026ombineFunction(t1, t2) })");
-            domainState = RxHelpers.applyDefaults(combined, null, 1, null);
+            domainState = ReplayingShareKt.replayingShare$default(combined, null, 1, null);
         } else {
             domainState = Observable.just(new RewardsRootState.SetUpRewardsRoot(false));
             Intrinsics.checkNotNullExpressionValue(domainState, "{\n        Observable.jus\u2026RewardsRoot(false))\n    }");

@@ -22,7 +22,7 @@ import io.reactivex.Observable;
 
 import payment.ui.PayScreenViewState;
 
-import bootstrap.RxHelpers;
+import com.jakewharton.rx.ReplayingShareKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -65,7 +65,7 @@ public final class PayViewModel extends ObservableViewModel {
         // Each event is switch-mapped to a new domain state stream, which replaces the stream
         // started by the previous event. PayStateMerger then carries tips from one state to the
         // next.
-        Observable domainState = RxHelpers.shareState(eventSubject
+        Observable domainState = ReplayingShareKt.replayingShare$default(eventSubject
                 .switchMap(new DispatchingFunction(this, 27)), null, 1, null)
                 .scan(new PayStateMerger(this));
 

@@ -28,7 +28,7 @@ import payment.navigation.ScanTypePickerNavigation;
 
 import payment.ui.ScanTypePickerViewState;
 
-import bootstrap.RxHelpers;
+import com.jakewharton.rx.ReplayingShareKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -66,7 +66,7 @@ public final class ScanTypePickerViewModel extends ObservableViewModel {
 
         // Both the navigation events and the view state below are built from this one domain state
         // stream, so each event runs the switch-map once.
-        Observable domainState = RxHelpers.shareState(eventSubject.switchMap(new LambdaDispatcher(this, 21)),
+        Observable domainState = ReplayingShareKt.replayingShare$default(eventSubject.switchMap(new LambdaDispatcher(this, 21)),
                 null, 1, null);
         /**
          * Update errors of the domain state become navigation events.

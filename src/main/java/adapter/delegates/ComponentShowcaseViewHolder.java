@@ -13,7 +13,7 @@ import com.meldelia.levelup.design.view.TrackerHorizontal;
 import com.meldelia.levelup.design.view.inputfield.InputField1;
 import com.meldelia.levelup.design.view.inputfield.InputField2;
 
-import bindings.ModuleRegistry;
+import registry.ModuleRegistry;
 import zalrorex.TextBinder;
 import app.ui.items.ItemActionListener;
 import app.ui.items.ItemViewHelpers;
@@ -22,7 +22,7 @@ import app.ui.items.ListItem;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
-import modes.ModeHasher;
+import enums.ModeHasher;
 import app.levelup.rules.ListBuilder;
 import views.ShowcaseViewFactory;
 

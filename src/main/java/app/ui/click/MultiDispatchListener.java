@@ -40,7 +40,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.common.CartInfo;
 import app.common.MapIntents;
 
-import app.context.ApplicationHolder;
+import holders.ApplicationHolder;
 
 import app.data.EventRepository;
 
@@ -88,7 +88,7 @@ import app.zalvevel.IxleTraCartStore;
 import app.zalvevel.SaveCartOutcome;
 
 import app.jalnerio.GeoLocationUseCase;
-import app.jalnerio.ViewUtils;
+import com.meldelia.levelup.core.net.api.ViewUtils;
 
 import app.orders.CompletedOrdersLoader;
 

@@ -1,8 +1,8 @@
 package app.ui.items;
 
-import a1.RxHelpers;
+import bootstrap.RxHelpers;
 import ui.menu.HashCodes;
-import b5.HashUtil;
+import hashing.HashUtil;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import app.frameclock.RecomposeScope;

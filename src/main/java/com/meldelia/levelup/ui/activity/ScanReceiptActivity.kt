@@ -41,10 +41,10 @@ import app.glue.JsonPayload
 import app.glue.MultiCallback
 import glue.PhotoUploadTask
 import helpers.FieldValidator
-import helpers.InputLimiter
+import input.InputLimiter
 import helpers.RequestCodes
 import mainthread.MainThreadSchedulers
-import modules.ModuleRegistry
+import registry.ModuleRegistry
 import navigation.NavigatorFactory
 import navigation3.ActivityNavigator
 import app.network2.HttpPutTask

@@ -25,8 +25,8 @@ import app.featureflags.FeatureFlags;
 import http.ResponseCode;
 
 import data.KitchenSingleton;
-import ixletra.cart.ModuleRegistry;
-import helpers.RxHelpers;
+import registry.ModuleRegistry;
+import bootstrap.RxHelpers;
 
 import java.util.List;
 
@@ -81,7 +81,7 @@ public final class RegisterUserCallback extends AbstractErrorHandlingCallback {
         super();
         // This field is not written to the parcel, so the parcel constructor resolves FeatureFlags
         // again on its own.
-        sessionHolder = ModuleRegistry.resolve(FeatureFlags.class, null, null);
+        sessionHolder = org.koin.java.KoinJavaComponent.get(FeatureFlags.class, null, null);
 
         mRequest = request;
         mAccessTokenCallback = tokenCallback;

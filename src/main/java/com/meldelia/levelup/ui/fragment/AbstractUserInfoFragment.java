@@ -34,14 +34,14 @@ import app.glue.ContextTokenProvider;
 import app.glue.MultiCallback;
 import app.ui.helpers.AppUtils;
 import mode.Mode;
-import navigation.ApplicationHolder;
+import holders.ApplicationHolder;
 import storage.SharedPrefs;
 import registry.ModuleRegistry;
 import schedule.SchedulerHolder;
 import status.StatusHolder;
 import subscriptions.SubscriptionGroup;
 import textwatchers.DateTextWatcher;
-import uiutil.InputLimiter;
+import input.InputLimiter;
 import uiutil.RequestCodes;
 import uiutil.Validators;
 import uithread.UiSchedulers;
@@ -407,7 +407,7 @@ public abstract class AbstractUserInfoFragment extends AbstractContentFragment {
 
         // Resolve the repository lazily, on the first load.
         if (userApiDiRequestFragment == null) {
-            userApiDiRequestFragment = (UserDataRepository) ModuleRegistry.resolve(
+            userApiDiRequestFragment = (UserDataRepository) org.koin.java.KoinJavaComponent.get(
                     UserDataRepository.class,
                     null,
                     new UserRepositoryFactory(this, listItemBinder));

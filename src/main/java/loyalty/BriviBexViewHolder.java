@@ -69,7 +69,7 @@ public final class BriviBexViewHolder extends BaseViewHolder<BriviBexAction, Bri
         View progress = binding.progress.progress;
         Intrinsics.checkNotNullExpressionValue(progress, "progress.progress");
         progress.setVisibility(state.loading ? 0 : 8);
-        binding.briviBexRecyclerView.g(new LoyaltyItemDecoration());
+        binding.briviBexRecyclerView.addItemDecoration(new LoyaltyItemDecoration());
     }
 
     /**

@@ -98,7 +98,7 @@ public final class ActivityNavigator implements Navigator {
     public void popBackStack(@NonNull final ScreenTransitionOptions options) {
         // Uses the transactor's activity, which may differ from the activity field, so both must
         // refer to the same host.
-        transactor.activity.getSupportFragmentManager().U(options.backStackName);
+        transactor.activity.getSupportFragmentManager().popBackStack(options.backStackName, androidx.fragment.app.FragmentManager.POP_BACK_STACK_INCLUSIVE);
     }
 
     @Override
@@ -108,7 +108,7 @@ public final class ActivityNavigator implements Navigator {
                 CampaignService.createDialog(dialogFactory, dialog);
         Objects.requireNonNull(fragment);
         // The dialog's class name is its tag, so dialogs of the same class share one tag.
-        fragment.M(transactor.activity.getSupportFragmentManager(), fragment.getClass().getName());
+        fragment.show(transactor.activity.getSupportFragmentManager(), fragment.getClass().getName());
     }
 
     @Override

@@ -97,7 +97,7 @@ public final class FragmentNavigator implements Navigator {
     public void popBackStack(@NonNull final ScreenTransitionOptions options) {
         // Pops the activity's back stack through the transactor, not this fragment's child back
         // stack.
-        transactor.activity.getSupportFragmentManager().U(options.backStackName);
+        transactor.activity.getSupportFragmentManager().popBackStack(options.backStackName, androidx.fragment.app.FragmentManager.POP_BACK_STACK_INCLUSIVE);
     }
 
     @Override
@@ -107,7 +107,7 @@ public final class FragmentNavigator implements Navigator {
         Objects.requireNonNull(fragment);
         // The child fragment manager ties the dialog to this fragment's lifecycle; the class name
         // is its tag.
-        fragment.M(this.fragment.getChildFragmentManager(), fragment.getClass().getName());
+        fragment.show(this.fragment.getChildFragmentManager(), fragment.getClass().getName());
     }
 
     @Override

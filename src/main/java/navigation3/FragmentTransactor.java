@@ -3,7 +3,7 @@ package navigation3;
 import androidx.annotation.IdRes;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
@@ -45,7 +45,7 @@ public final class FragmentTransactor {
             @NonNull final ScreenTransitionOptions options) {
         final FragmentManager fragmentManager = activity.getSupportFragmentManager();
         // A new transaction is built for every call, so no settings carry over from earlier calls.
-        final BackStackRecord transaction = new BackStackRecord(fragmentManager);
+        final FragmentTransaction transaction = fragmentManager.beginTransaction();
 
         @Nullable final TransitionAnimations animations = options.animations;
         // Custom animations apply only to operations added after them, so this must come before
@@ -62,19 +62,19 @@ public final class FragmentTransactor {
         switch (ModeHasher.ordinal(options.transactionType)) {
             case 0: {
                 // Opcode 1 adds the fragment to the container.
-                transaction.doAddOp(containerId, fragment, fragment.getClass()
-                        .getName(), 1);
+                transaction.add(containerId, fragment, fragment.getClass()
+                        .getName());
                 break;
             }
             // Any other ordinal adds no operation, but the call below still runs with only the
             // animation and back stack settings.
             case 1: {
-                transaction.i(containerId, fragment, fragment.getClass()
+                transaction.replace(containerId, fragment, fragment.getClass()
                         .getName());
                 break;
             }
         }
 
-        transaction.d();
+        transaction.commit();
     }
 }

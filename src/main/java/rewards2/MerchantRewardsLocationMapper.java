@@ -53,10 +53,10 @@ public final class MerchantRewardsLocationMapper implements Function {
         // Throws NullPointerException here, before the chain is built, if the owner's
         // merchantRewardsUseCase is null.
         Objects.requireNonNull(merchantRewardsUseCase);
-        single_1 = single_1.c(new RewardsSourceTransformer(merchantRewardsUseCase));
+        single_1 = single_1.compose(new RewardsSourceTransformer(merchantRewardsUseCase));
         DispatchingCallback p = new DispatchingCallback(owner, 22);
         Single single = single_1.g(p);
-        Observable observable = single.i();
+        Observable observable = single.toObservable();
         Intrinsics.checkNotNullExpressionValue(observable, "just(MerchantRewardsUseC\u2026          .toObservable()");
         return observable;
     }

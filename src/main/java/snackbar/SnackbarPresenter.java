@@ -114,7 +114,7 @@ public final class SnackbarPresenter {
             Intrinsics.checkNotNullExpressionValue(actionContext, "containerView.context");
             snackbar.setAction(actionText.resolve(actionContext), new ActionClickListener(this, snackbarEvent, 3));
         }
-        snackbar.m();
+        snackbar.show();
     }
 
     /**

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModelLazy;
@@ -45,8 +45,8 @@ public final class DeliveryAddressNavigationImpl implements DeliveryAddressNavig
     @Override
     public final void popBackStack(String tag) {
         FragmentManager fragmentManager = activity.getSupportFragmentManager();
-        fragmentManager.U(tag);
-        new BackStackRecord(fragmentManager).d();
+        fragmentManager.popBackStack(tag, FragmentManager.POP_BACK_STACK_INCLUSIVE);
+        fragmentManager.beginTransaction().commit();
         ((DeliveryAddressViewModel) viewModel.getValue()).dismissEvent.k(Unit.INSTANCE);
     }
 
@@ -62,7 +62,7 @@ public final class DeliveryAddressNavigationImpl implements DeliveryAddressNavig
             fragment.setArguments(a0.a_2.k(pairs));
         }
         FragmentManager fragmentManager = activity.getSupportFragmentManager();
-        BackStackRecord transaction = new BackStackRecord(fragmentManager);
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
         // setCustomAnimations affects only operations added after it, so keep it first; values are
         // enter, exit, pop enter, pop exit.
         if (animate) {
@@ -72,7 +72,7 @@ public final class DeliveryAddressNavigationImpl implements DeliveryAddressNavig
         if (addToBackStack) {
             transaction.addToBackStack(backStackName);
         }
-        transaction.i(R.id.levelup_delivery_address_content, fragment, null);
-        transaction.d();
+        transaction.replace(R.id.levelup_delivery_address_content, fragment, null);
+        transaction.commit();
     }
 }

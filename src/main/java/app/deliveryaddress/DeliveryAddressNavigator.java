@@ -53,11 +53,11 @@ public final class DeliveryAddressNavigator implements NavigationHandler {
             ZalroRex message = ((DeliveryAddressNavigationEvent.Error) event).message;
             // Edit delivery error dialog with a single positive button.
             AlertDialog.Builder builder = new AlertDialog.Builder(dialogHelper.activity);
-            builder.g(R.string.levelup_delivery_selection_address_edit_delivery_error_dialog_title);
+            builder.setTitle(R.string.levelup_delivery_selection_address_edit_delivery_error_dialog_title);
             builder.a.f = message.resolve(dialogHelper.activity);
             builder.d(R.string.levelup_delivery_selection_address_edit_delivery_error_dialog_positive_button,
                     OkClickListener.INSTANCE);
-            builder.a().show();
+            builder.create().show();
         } else if (event instanceof DeliveryAddressNavigationEvent.SelectPlace) {
             showEditScreen(new EditDeliveryAddressArguments(
                     ((DeliveryAddressNavigationEvent.SelectPlace) event).place.getPlaceId(), null, 2));

@@ -30,7 +30,7 @@ public final class AuthRepositoryFactory extends Lambda implements
                 (AccessTokenRepository) factory.get(Reflection.getOrCreateKotlinClass(AccessTokenRepository.class),
                         null,
                         null),
-                (SuggestedOrdersRepository) factory.a(
+                (SuggestedOrdersRepository) factory.get(
                         Reflection.getOrCreateKotlinClass(SuggestedOrdersRepository.class),
                         null,
                         null)

@@ -37,7 +37,7 @@ public final class CampaignFactory extends Lambda implements Function2<org.koin.
         );
         // Only campaignRepresentationType is kept from the resolved CampaignSettings. The rest of
         // that object is dropped.
-        final CampaignRepresentationType campaignSettings = ((CampaignSettings) factory.a(
+        final CampaignRepresentationType campaignSettings = ((CampaignSettings) factory.get(
                 Reflection.getOrCreateKotlinClass(CampaignSettings.class),
                 null,
                 null
@@ -59,7 +59,7 @@ public final class CampaignFactory extends Lambda implements Function2<org.koin.
         );
         // A new h1.c_2 is created on every invoke rather than requested.
         h1.c_2 applicationHolder = new h1.c_2();
-        CampaignStatusStore campaignStatusStore = (CampaignStatusStore) factory.a(
+        CampaignStatusStore campaignStatusStore = (CampaignStatusStore) factory.get(
                 Reflection.getOrCreateKotlinClass(CampaignStatusStore.class),
                 null,
                 null

@@ -28,7 +28,7 @@ public final class LocationFactory extends Lambda implements Function2<Scope, De
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(params, "it");
         // CreditCardApi must be resolvable from the scope when this runs.
-        return new CreditCardRepo((CreditCardApi) scope.a(
+        return new CreditCardRepo((CreditCardApi) scope.get(
                 Reflection.getOrCreateKotlinClass(CreditCardApi.class), null, null));
     }
 }

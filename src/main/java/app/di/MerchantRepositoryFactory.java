@@ -23,7 +23,7 @@ public final class MerchantRepositoryFactory extends Lambda implements Function2
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(factory, "$this$factory");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         // CartRepositoryFactory builds PlacesRepository, so constructor changes there reach here.
-        return new PlacesSearch((PlacesRepository) factory.a(
+        return new PlacesSearch((PlacesRepository) factory.get(
                 Reflection.getOrCreateKotlinClass(PlacesRepository.class),
                 null,
                 null));

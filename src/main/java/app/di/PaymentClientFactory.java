@@ -29,7 +29,7 @@ public final class PaymentClientFactory extends Lambda implements Function2<Scop
         Intrinsics.checkNotNullParameter(params, "it");
         // PaymentPreferenceApi must be resolvable from the scope when this runs, not when the
         // factory is registered.
-        return new PaymentPreferenceRepo((PaymentPreferenceApi) scope.a(
+        return new PaymentPreferenceRepo((PaymentPreferenceApi) scope.get(
                 Reflection.getOrCreateKotlinClass(PaymentPreferenceApi.class), null, null));
     }
 }

@@ -30,7 +30,7 @@ public final class ReceiptFactory extends Lambda implements Function2<Scope, Def
         // Argument order follows the constructor: the RxHelpers.y(scope) value comes first, then
         // the LocationRepository from the scope.
         return new UserAddressLocationStore(RxHelpers.y(scope),
-                (LocationRepository) scope.a(
+                (LocationRepository) scope.get(
                         Reflection.getOrCreateKotlinClass(LocationRepository.class), null, null));
     }
 }

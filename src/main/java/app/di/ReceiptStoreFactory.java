@@ -28,7 +28,7 @@ public final class ReceiptStoreFactory extends Lambda implements Function2<Scope
         Intrinsics.checkNotNullParameter(params, "it");
         // The lookup result is cast to CartRepository, so anything of another type fails here with
         // ClassCastException.
-        return new CartStateSource((CartRepository) scope.a(
+        return new CartStateSource((CartRepository) scope.get(
                 Reflection.getOrCreateKotlinClass(CartRepository.class), null, null));
     }
 }

@@ -24,7 +24,7 @@ public final class UserRepositoryFactory extends Lambda implements Function2<org
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         // AuthRepositoryFactory requests this type for SuggestedOrdersUseCase, so constructor
         // changes here reach that lambda.
-        return new SuggestedOrdersRepository((SuggestedOrderApi) factory.a(
+        return new SuggestedOrdersRepository((SuggestedOrderApi) factory.get(
                 Reflection.getOrCreateKotlinClass(SuggestedOrderApi.class),
                 null,
                 null));

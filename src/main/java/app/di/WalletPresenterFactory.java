@@ -29,7 +29,7 @@ public final class WalletPresenterFactory extends Lambda implements Function2<or
                 CreditCardRepo.class),
                 null,
                 null),
-                (PaymentCardsStore) factory.a(
+                (PaymentCardsStore) factory.get(
                         Reflection.getOrCreateKotlinClass(PaymentCardsStore.class),
                         null,
                         null));

@@ -288,7 +288,7 @@ public final class DispatchHandler implements e_2, IWebViewClientStateListener, 
                     app.mapping.RepositoryCallable clearItemsCallable = new app.mapping.RepositoryCallable(cartResetUseCase, 1);
                     io.reactivex.Completable clearItems = io.reactivex.plugins.RxJavaPlugins.onAssembly(new nv.e_2(clearItemsCallable)).k(cartResetUseCase.schedulers.io());
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(clearItems, "fromCallable {\n        i\u2026scribeOn(schedulers.io())");
-                    io.reactivex.Completable resetCart = resetConfig.g(clearItems);
+                    io.reactivex.Completable resetCart = resetConfig.mergeWith(clearItems);
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(resetCart, "resetConfig().mergeWith(clearItems())");
                     checkoutResult = io.reactivex.plugins.RxJavaPlugins.onAssembly(new nv.a_2(handleOrderOnIo, resetCart)).l(new app.checkout2.CartDependencies.CheckoutResult.SuccessResult(order)).i();
                 } else if (orderResult instanceof CompletedOrderFetcher.CompletedOrderResult.Failure) {

@@ -21,6 +21,6 @@ public final class LiveDataDisposable implements a0_2 {
 
     @Override
     public final void dispose() {
-        liveData.l(observer);
+        liveData.removeObserver(observer);
     }
 }

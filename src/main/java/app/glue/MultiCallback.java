@@ -401,11 +401,11 @@ public final class MultiCallback implements io.reactivex.functions.Consumer, rx.
                 AlertDialog.Builder builder = new AlertDialog.Builder(activity);
                 String string = activity.getString(intValue);
                 builder.a.f = string;
-                builder.d(com.portcityjava.portcityjava.android.app.R.string.levelup_generic_ok,
+                builder.setPositiveButton(com.portcityjava.portcityjava.android.app.R.string.levelup_generic_ok,
                         new ActionDialogClickListener(activity, 1));
                 DismissFinishListener dismissListener = new DismissFinishListener(activity);
                 builder.a.n = dismissListener;
-                builder.i();
+                builder.show();
                 return;
             }
             default: {

@@ -30,7 +30,7 @@ public final class FocusClearLambda extends Lambda implements Function1 {
     Intrinsics.checkNotNull((KeyboardActionScope) obj, "$this$$receiver");
     SoftwareKeyboardController controller = this.$handler;
     if (controller != null) {
-      controller.b();
+      controller.hide();
     }
     return Unit.INSTANCE;
   }

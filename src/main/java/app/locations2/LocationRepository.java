@@ -319,7 +319,7 @@ public final class LocationRepository {
             // transformer is applied.
             observable = queryStream.n(new c7.c_2(this, 24));
             Observable observable2 = (Observable) ((o_2) this.resultTransformer()).call_2(observable);
-            observable = observable2.g(LocationResult.Loading.INSTANCE);
+            observable = observable2.startWith(LocationResult.Loading.INSTANCE);
         } else if (request instanceof LocationRequest.Search) {
             // A new Geocoder is built from the remote repository's context on every search.
             Geocoder geocoder = new Geocoder(remoteRepository.context);

@@ -91,7 +91,7 @@ public final class LocationsMapView extends BaseViewHolder<LevelupActivityMap2Bi
         // The custom view must be set before the getCustomView() lookups below; both title and
         // searchView are found inside this layout.
         actionBar.setCustomView(R.layout.levelup_actionbar_map);
-        actionBar.s(true);
+        actionBar.setDisplayHomeAsUpEnabled(true);
         actionBar.u();
         actionBar.w();
         actionBar.A(true);

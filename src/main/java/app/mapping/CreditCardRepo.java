@@ -114,7 +114,7 @@ public final class CreditCardRepo {
   @NotNull
   public final io.reactivex.Single<CreditCardResult<List<CreditCard>>> fetchCards() {
     io.reactivex.Single request = api.cards();
-    io.reactivex.Single single = request.c(androidx.viewpager2.adapter.a_2.a);
+    io.reactivex.Single single = request.compose(androidx.viewpager2.adapter.a_2.a);
     Intrinsics.checkNotNullExpressionValue(single, "api.cards().compose(toResult())");
     return single;
   }
@@ -126,7 +126,7 @@ public final class CreditCardRepo {
     // Only the card id is passed. The mask 2 tells the Kotlin default-argument helper to use the
     // default for the second parameter, which is why null fills that slot.
     io.reactivex.Single request = CreditCardApi.DefaultImpls.promoteCard$default(api, creditCard.getId(), null, 2, null);
-    io.reactivex.Single single = request.c(androidx.viewpager2.adapter.a_2.a);
+    io.reactivex.Single single = request.compose(androidx.viewpager2.adapter.a_2.a);
     Intrinsics.checkNotNullExpressionValue(single, "api.promoteCard(card.id).compose(toResult())");
     return single;
   }

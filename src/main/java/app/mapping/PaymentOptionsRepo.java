@@ -54,7 +54,7 @@ public final class PaymentOptionsRepo {
   @NotNull
   public final io.reactivex.Single<PaymentOptionsResult> fetchSummary() {
     io.reactivex.Single request = api.getPaymentOptionsSummary();
-    io.reactivex.Single single = request.g(ViewStateMapper.paymentOptionsMapper);
+    io.reactivex.Single single = request.map(ViewStateMapper.paymentOptionsMapper);
     Intrinsics.checkNotNullExpressionValue(single, "api.getPaymentOptionsSum\u2026t> { Result.Success(it) }");
     return ListBuilder.onErrorReturn(single, PaymentOptionsErrorMapper.INSTANCE);
   }

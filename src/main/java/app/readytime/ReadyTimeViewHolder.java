@@ -95,7 +95,7 @@ public final class ReadyTimeViewHolder extends BaseViewHolder {
             builder.a.f = this.itemView.getResources().getString(R.string.levelup_order_ahead_review_order_ready_time_unavailable_message);
             builder.a.d = this.itemView.getResources().getString(R.string.levelup_order_ahead_review_order_ready_time_unavailable_title);
             builder.e(this.itemView.getResources().getString(R.string.levelup_generic_ok), DismissListener.INSTANCE);
-            builder.i();
+            builder.show();
         } else {
             this.dateAvailable = true;
         }

@@ -61,7 +61,7 @@ public final class ShortcutHelper {
                     // icons are kept as they are.
                     if (typeAdaptiveBitmap == 6 || typeAdaptiveBitmap == 4) {
                         Context context0 = context;
-                        InputStream is = icon.f(context0);
+                        InputStream is = icon.getUriInputStream(context0);
                         if (is == null) {
                             isIndexable = false;
                         } else {

@@ -81,12 +81,12 @@ public final class ActionClickListener implements View.OnClickListener {
                         Fragment fragment = (TransferRewardDetailsFragment) target;
                         FragmentActivity activity = fragment.requireActivity();
                         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
-                        builder.g(R.string.levelup_transfer_reward_confirmation_dialog_title);
-                        builder.b(R.string.levelup_transfer_reward_confirmation_dialog_message);
-                        builder.d(R.string.levelup_transfer_reward_confirmation_dialog_confirm_button,
+                        builder.setTitle(R.string.levelup_transfer_reward_confirmation_dialog_title);
+                        builder.setMessage(R.string.levelup_transfer_reward_confirmation_dialog_message);
+                        builder.setPositiveButton(R.string.levelup_transfer_reward_confirmation_dialog_confirm_button,
                                 new RetryDialogActionListener(fragment, 1));
-                        builder.c(R.string.levelup_purchase_reward_confirmation_dialog_cancel_button, null);
-                        builder.a().show();
+                        builder.setNegativeButton(R.string.levelup_purchase_reward_confirmation_dialog_cancel_button, null);
+                        builder.create().show();
                         return;
                     }
                 case 5:

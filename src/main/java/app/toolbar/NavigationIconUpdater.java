@@ -28,7 +28,7 @@ public final class NavigationIconUpdater extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         ToolbarAttributes attributes = (ToolbarAttributes) obj;
         Drawable drawable = o2.f0(activity, iconResId, attributes.tintColor);
-        actionBar.z(drawable);
+        actionBar.setHomeAsUpIndicator(drawable);
         return Unit.INSTANCE;
     }
 

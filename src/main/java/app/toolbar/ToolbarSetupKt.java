@@ -149,7 +149,7 @@ public final class ToolbarSetupKt {
             final Context requireContext = $this$setupToolbarWithTitle.requireContext();
             toolbar.setTitle(valueOf.resolve(requireContext));
             // Applies the collapsed text style to the title.
-            toolbar.v($this$setupToolbarWithTitle.getContext(), R.style.LevelUp_Design_Component_Toolbar_TextCollapsed);
+            toolbar.setTitleTextAppearance($this$setupToolbarWithTitle.getContext(), R.style.LevelUp_Design_Component_Toolbar_TextCollapsed);
             // Here the support action bar is set after the title and style, whereas setupToolbar
             // sets it first.
             final FragmentActivity requireActivity = $this$setupToolbarWithTitle.requireActivity();

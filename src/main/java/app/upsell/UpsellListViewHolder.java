@@ -38,7 +38,7 @@ public final class UpsellListViewHolder extends BaseViewHolder {
         itemView.getContext();
         LinearLayoutManager layoutManager = new LinearLayoutManager(0);
         recyclerView.setLayoutManager(layoutManager);
-        recyclerView.g(
+        recyclerView.addItemDecoration(
                 new UpsellItemDecoration(layoutManager.r, this, itemView.getContext()));
 
         recyclerView.setAdapter(adapter);

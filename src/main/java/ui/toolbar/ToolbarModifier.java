@@ -35,7 +35,7 @@ public final class ToolbarModifier extends Lambda implements Function3 {
         z_2.f((Number)o3, factory, "$this$composed", composer, -731229671);
         final androidx.compose.ui.Modifier andThen = this.$baseModifier.U(t1_2.a(factory, "Toolbar"));
         androidx.compose.ui.Modifier indicator = androidx.compose.ui.Modifier.Companion;
-        final androidx.compose.ui.Modifier scrolled = andThen.U(indicator);
+        final androidx.compose.ui.Modifier scrolled = andThen.then(indicator);
         final h_2 toolbarState = this.$toolbarState;
         if (toolbarState != null) {
             final androidx.compose.ui.Modifier composed = u0.e_2.b(indicator, new IndicatorModifier(toolbarState));
@@ -45,7 +45,7 @@ public final class ToolbarModifier extends Lambda implements Function3 {
         }
         // With a null toolbarState, indicator stays androidx.compose.ui.Modifier.Companion, so only the base modifier and the
         // tag apply.
-        final androidx.compose.ui.Modifier result = scrolled.U(indicator);
+        final androidx.compose.ui.Modifier result = scrolled.then(indicator);
         composer.H();
         return result;
     }

@@ -448,11 +448,11 @@ public final class CallbackDispatcher implements IAppboyEndpointProvider, EventR
                         tabLayout.setupWithViewPager(viewPager);
                         TabLayout.Tab tabAt = tabLayout.getTabAt(0);
                         if (tabAt != null) {
-                            tabAt.a(com.portcityjava.portcityjava.android.app.R.string.levelup_title_rewards_tab_loyalty);
+                            tabAt.setText(com.portcityjava.portcityjava.android.app.R.string.levelup_title_rewards_tab_loyalty);
                         }
                         TabLayout.Tab tabAt2 = tabLayout.getTabAt(1);
                         if (tabAt2 != null) {
-                            tabAt2.a(com.portcityjava.portcityjava.android.app.R.string.levelup_title_rewards_tab_status);
+                            tabAt2.setText(com.portcityjava.portcityjava.android.app.R.string.levelup_title_rewards_tab_status);
                             return;
                         }
                         return;

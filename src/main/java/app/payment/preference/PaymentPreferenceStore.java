@@ -202,7 +202,7 @@ public final class PaymentPreferenceStore {
     public final Observable<PreferenceResult> fetchToken(PaymentToken paymentToken) {
         Single compose = this.tokenRemoteRepository.api.paymentToken().c(ResultMapper.INSTANCE);
         Intrinsics.checkNotNullExpressionValue(compose, "api.paymentToken().compose(toResult())");
-        return compose.i().switchMap(new CheckoutStepMapper(this, paymentToken, 5));
+        return compose.toObservable().switchMap(new CheckoutStepMapper(this, paymentToken, 5));
     }
 
     /**

@@ -66,7 +66,7 @@ public final class PaymentTokenMapper implements Function {
                 Objects.requireNonNull(resultSingle, "source is null");
                 Single wrappedSingle = RxJavaPlugins.onAssembly(resultSingle);
                 Intrinsics.checkNotNullExpressionValue(wrappedSingle, "api.paymentMethod().compose(toResult())");
-                Observable paymentObservable = wrappedSingle.i();
+                Observable paymentObservable = wrappedSingle.toObservable();
                 Intrinsics.checkNotNullExpressionValue(paymentObservable, "paymentRemoteRepository.\u2026ntMethod().toObservable()");
                 // Nothing reaches switchMap until both the summary and the payment method have
                 // produced a value.

@@ -89,11 +89,11 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // The button given null has no handler of its own. The other button reaches the
                 // fragment through ClickActionListener kind 2.
                 AlertDialog.Builder builder = new AlertDialog.Builder(fragment.requireContext());
-                builder.g(R.string.levelup_order_ahead_processing_order_alert_title);
-                builder.b(R.string.levelup_order_ahead_processing_order_alert_message);
-                builder.c(R.string.levelup_order_ahead_processing_order_alert_negative_button, null);
-                builder.d(R.string.levelup_order_ahead_processing_order_alert_positive_button, new ClickActionListener(fragment, 2));
-                builder.i();
+                builder.setTitle(R.string.levelup_order_ahead_processing_order_alert_title);
+                builder.setMessage(R.string.levelup_order_ahead_processing_order_alert_message);
+                builder.setNegativeButton(R.string.levelup_order_ahead_processing_order_alert_negative_button, null);
+                builder.setPositiveButton(R.string.levelup_order_ahead_processing_order_alert_positive_button, new ClickActionListener(fragment, 2));
+                builder.show();
                 break;
             case 5:
                 SendGiftCardReviewFragment.handleClick((SendGiftCardReviewFragment) this.target);

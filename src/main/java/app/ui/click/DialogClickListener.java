@@ -54,7 +54,7 @@ public final class DialogClickListener implements View.OnClickListener {
             case 2:
                 DialogFragment dialogFragment = (LevelUpCodeActivityB.FullScreenTutorialDialogFragment) this.target;
                 int layoutResource = LevelUpCodeActivityB.FullScreenTutorialDialogFragment.layoutResource;
-                dialogFragment.F(false, false);
+                dialogFragment.dismiss();
                 break;
             case 3:
                 ScanReceiptActivity activity = (ScanReceiptActivity) this.target;

@@ -375,7 +375,7 @@ public final class MultiDispatchListener implements InsetsListener, EventReposit
                     // The dialog's class name serves as its tag, and a new dialog is built only
                     // when F returns null for that tag. Repeated errors therefore do not stack
                     // dialogs.
-                    if (supportFragmentManager.F(name) == null) {
+                    if (supportFragmentManager.findFragmentByTag(name) == null) {
                         String string = giftCardOrderActivity.getString(R.string.levelup_error_dialog_title_default);
                         String string2 = giftCardOrderActivity.getString(R.string.levelup_error_dialog_msg_generic);
                         GiftCardOrderActivity.PhoneVerificationRetryDialog phoneVerificationRetryDialog = new GiftCardOrderActivity.PhoneVerificationRetryDialog();

@@ -141,7 +141,7 @@ public final class ReviewOrderViewHolder extends BaseViewHolder {
             RecyclerView.LayoutManager layoutManager = ((LevelupFragmentReviewOrderBinding) binding).recyclerView.getLayoutManager();
             // With no layout manager attached, no scroll happens.
             if (layoutManager != null) {
-                layoutManager.K0(((LevelupFragmentReviewOrderBinding) binding).recyclerView, 0);
+                layoutManager.smoothScrollToPosition(((LevelupFragmentReviewOrderBinding) binding).recyclerView, null, 0);
             }
         }
     }

@@ -26,11 +26,11 @@ public final class BalanceListDefinition extends kotlin.jvm.internal.Lambda impl
         // Index 1 is passed before index 0: for parameters (A, B) the view model receives B, then
         // A.
         AutoReloadViewModel autoReloadViewModel = new AutoReloadViewModel(
-                (PaymentOptionsRepo) scope.a(
+                (PaymentOptionsRepo) scope.get(
                         kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PaymentOptionsRepo.class),
                         null,
                         null),
-                (PaymentPreferenceRepo) scope.a(
+                (PaymentPreferenceRepo) scope.get(
                         kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PaymentPreferenceRepo.class),
                         null,
                         null),

@@ -21,7 +21,7 @@ public final class WalletRepositoryDefinition extends kotlin.jvm.internal.Lambda
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$factory");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder, "it");
         SummaryViewModel summaryViewModel = new SummaryViewModel(
-                (PaymentOptionsRepo) scope.a(
+                (PaymentOptionsRepo) scope.get(
                         kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PaymentOptionsRepo.class),
                         null,
                         null));

@@ -21,7 +21,7 @@ public final class ResultMapper implements SingleTransformer {
 
     @Override
     public SingleSource a(Single source) {
-        return ListBuilder.build(source.g(ModelMapper.MAPPER_1), ResultCreator.INSTANCE);
+        return ListBuilder.build(source.map(ModelMapper.MAPPER_1), ResultCreator.INSTANCE);
     }
 
     public final static ResultMapper INSTANCE = new ResultMapper();

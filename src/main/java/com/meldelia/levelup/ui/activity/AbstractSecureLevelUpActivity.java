@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.os.SystemClock;
 import android.text.TextUtils;
 
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.portcityjava.portcityjava.android.app.R;
 import com.meldelia.levelup.ui.fragment.AbstractIdleTimeoutFragment;
@@ -42,13 +42,13 @@ public abstract class AbstractSecureLevelUpActivity extends LevelUpActivity {
                     getResources().getInteger(R.integer.levelup_security_timeout_millis));
 
             // Added without a container view (1 is the add operation).
-            final BackStackRecord fragmentTransaction =
-                    new BackStackRecord(getSupportFragmentManager());
+            final FragmentTransaction fragmentTransaction =
+                    getSupportFragmentManager().beginTransaction();
             // The class name is the tag. onUserInteraction looks the fragment up by this same tag,
             // so the two must stay in step.
-            fragmentTransaction.doAddOp(0, fragment,
-                    SecurityCheckFragment.class.getName(), 1);
-            fragmentTransaction.d();
+            fragmentTransaction.add(0, fragment,
+                    SecurityCheckFragment.class.getName());
+            fragmentTransaction.commit();
         }
     }
 

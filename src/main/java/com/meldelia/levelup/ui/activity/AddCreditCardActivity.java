@@ -10,7 +10,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.FragmentActivity;
 
 import com.portcityjava.portcityjava.android.app.R;
@@ -112,15 +112,14 @@ public class AddCreditCardActivity extends AbstractSecureLevelUpActivity {
         // On a fresh start the card form is added. On recreation the fragment manager restores it,
         // and only the created card has to be read back.
         if (null == savedInstanceState) {
-            final BackStackRecord fragmentTransaction =
-                    new BackStackRecord(getSupportFragmentManager());
+            final FragmentTransaction fragmentTransaction =
+                    getSupportFragmentManager().beginTransaction();
 
             // 1 is the add operation.
-            fragmentTransaction.doAddOp(R.id.levelup_activity_content,
+            fragmentTransaction.add(R.id.levelup_activity_content,
                     new CreditCardAddFragmentImpl(),
-                    CreditCardAddFragmentImpl.class.getName(),
-                    1);
-            fragmentTransaction.d();
+                    CreditCardAddFragmentImpl.class.getName());
+            fragmentTransaction.commit();
         } else {
             // EXTRA_ADD_CARD_REQUEST doubles as the saved-state key for the card.
             mCreditCard = savedInstanceState.getParcelable(EXTRA_ADD_CARD_REQUEST);
@@ -195,16 +194,16 @@ public class AddCreditCardActivity extends AbstractSecureLevelUpActivity {
 
                     fragment.putSelectedTypeArgument(args, null);
 
-                    final BackStackRecord fragmentTransaction =
-                            new BackStackRecord(activity.getSupportFragmentManager());
+                    final FragmentTransaction fragmentTransaction =
+                            activity.getSupportFragmentManager().beginTransaction();
                     // FragmentTransaction.TRANSIT_FRAGMENT_OPEN
-                    fragmentTransaction.f = 4097;
+                    fragmentTransaction.setTransition(4097);
                     fragmentTransaction.replace(R.id.levelup_activity_content,
                             fragment,
                             AbstractSelectPaymentPreferenceFragment.class.getName());
                     // Kept on the back stack so Back returns to the card form.
                     fragmentTransaction.addToBackStack(null);
-                    fragmentTransaction.d();
+                    fragmentTransaction.commit();
                 }
                 // OK is set now, so the caller sees success even if the user leaves before
                 // choosing a preference. finishWithResult later sets it again with the card data.

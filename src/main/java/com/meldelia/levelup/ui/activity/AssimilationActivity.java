@@ -12,7 +12,7 @@ import android.widget.EditText;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.FragmentActivity;
 
 import com.portcityjava.portcityjava.android.app.R;
@@ -170,15 +170,15 @@ public class AssimilationActivity extends LevelUpActivity {
                                     new AssimilationCampaignClaimingCallback());
 
                     // Added without a container view (1 is the add operation).
-                    final BackStackRecord fragmentTransaction =
-                            new BackStackRecord(assimilationActivity.getSupportFragmentManager());
+                    final FragmentTransaction fragmentTransaction =
+                            assimilationActivity.getSupportFragmentManager().beginTransaction();
                     // The tag must match the lookup above so the repeat-tap check sees this
                     // worker.
-                    fragmentTransaction.doAddOp(
+                    fragmentTransaction.add(
                             0,
                             workerFragment,
-                            LevelUpWorkerFragment.class.getName(), 1);
-                    fragmentTransaction.d();
+                            LevelUpWorkerFragment.class.getName());
+                    fragmentTransaction.commit();
                 }
             }
         }

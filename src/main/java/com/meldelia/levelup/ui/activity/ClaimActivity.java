@@ -9,7 +9,7 @@ import android.os.Parcelable;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.FragmentActivity;
 
 import com.newrelic.agent.android.api.v2.TraceFieldInterface;
@@ -53,15 +53,14 @@ public class ClaimActivity extends AppCompatActivity implements TraceFieldInterf
         // Only on a fresh start, since a recreated activity gets the fragment back from the
         // fragment manager. No content view is set, and the fragment is added without a container.
         if (null == savedInstanceState) {
-            final BackStackRecord fragmentTransaction =
-                    new BackStackRecord(getSupportFragmentManager());
+            final FragmentTransaction fragmentTransaction =
+                    getSupportFragmentManager().beginTransaction();
 
             // Added without a container view (1 is the add operation).
-            fragmentTransaction.doAddOp(0,
+            fragmentTransaction.add(0,
                             new ClaimFragment(),
-                            ClaimFragment.class.getName(),
-                            1);
-            fragmentTransaction.d();
+                            ClaimFragment.class.getName());
+            fragmentTransaction.commit();
         }
         TraceMachine.exitMethod();
     }

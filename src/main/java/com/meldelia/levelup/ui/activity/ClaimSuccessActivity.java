@@ -3,7 +3,7 @@ package com.meldelia.levelup.ui.activity;
 import android.content.Context;
 import android.os.Bundle;
 
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.FragmentManager;
 
 import app.glue.ApiCallback;
@@ -63,9 +63,9 @@ public class ClaimSuccessActivity extends BaseActivity {
             claimSuccessFragment.setClaim(new Bundle(), claim);
 
             // Add our ClaimSuccessFragment to the activity.
-            final BackStackRecord transaction = new BackStackRecord(fragmentManager);
-            transaction.doAddOp(R.id.levelup_activity_content, claimSuccessFragment, ClaimSuccessFragment.class.getName(), 1);
-            transaction.d();
+            final FragmentTransaction transaction = fragmentManager.beginTransaction();
+            transaction.add(R.id.levelup_activity_content, claimSuccessFragment, ClaimSuccessFragment.class.getName());
+            transaction.commit();
 
             final Context applicationContext = getApplicationContext();
 

@@ -3,7 +3,7 @@ package com.meldelia.levelup.ui.activity;
 import android.content.DialogInterface;
 import android.os.Bundle;
 
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
@@ -86,12 +86,12 @@ public final class ClickActionListener implements DialogInterface.OnClickListene
                 // If no ProcessingOrderFragment is registered under its class-name tag, the click
                 // does nothing, including no navigation home.
                 if (existing != null) {
-                    BackStackRecord transaction = new BackStackRecord(parentFragmentManager);
+                    FragmentTransaction transaction = parentFragmentManager.beginTransaction();
                     // Slide animations apply to enter and exit only; the pop animations are 0, so
                     // none run on back.
                     transaction.setCustomAnimations(R.anim.levelup_window_slide_up, R.anim.levelup_window_slide_down, 0, 0);
-                    transaction.p(existing);
-                    transaction.d();
+                    transaction.remove(existing);
+                    transaction.commit();
                     Navigator navigator = ViewModelExtensionsKt.getNavigator((ProcessOrderActivity) fragment.g.h);
                     NavigationFlow[] flows = {new HomeFlow()};
                     ((ActivityNavigator) navigator).navigateTo(flows);

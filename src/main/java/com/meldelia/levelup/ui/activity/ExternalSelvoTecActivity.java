@@ -2,7 +2,7 @@ package com.meldelia.levelup.ui.activity;
 
 import android.os.Bundle;
 
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.FragmentManager;
 
 import com.portcityjava.portcityjava.android.app.R;
@@ -28,10 +28,10 @@ public class ExternalSelvoTecActivity extends SelvoTecBaseActivity {
         if (null == savedInstanceState) {
             final ExternalSelvoTecFragment fragment = new ExternalSelvoTecFragment();
             final FragmentManager fragmentManager = getSupportFragmentManager();
-            final BackStackRecord transaction = new BackStackRecord(fragmentManager);
-            transaction.doAddOp(R.id.levelup_activity_content, fragment,
-                    ExternalSelvoTecFragment.class.getName(), 1);
-            transaction.d();
+            final FragmentTransaction transaction = fragmentManager.beginTransaction();
+            transaction.add(R.id.levelup_activity_content, fragment,
+                    ExternalSelvoTecFragment.class.getName());
+            transaction.commit();
         }
     }
 

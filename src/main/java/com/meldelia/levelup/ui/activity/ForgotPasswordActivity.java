@@ -6,7 +6,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.widget.Toast;
 
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
@@ -128,10 +128,10 @@ public class ForgotPasswordActivity extends BaseActivity {
 
             final FragmentManager fm = getSupportFragmentManager();
 
-            final BackStackRecord trans = new BackStackRecord(fm);
-            trans.doAddOp(R.id.levelup_activity_content,
-                    fragment, ForgotPasswordFragment.class.getName(), 1);
-            trans.d();
+            final FragmentTransaction trans = fm.beginTransaction();
+            trans.add(R.id.levelup_activity_content,
+                    fragment, ForgotPasswordFragment.class.getName());
+            trans.commit();
 
         }
     }

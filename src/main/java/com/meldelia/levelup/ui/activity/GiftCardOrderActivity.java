@@ -5,7 +5,7 @@ import android.content.DialogInterface;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -80,17 +80,17 @@ public class GiftCardOrderActivity extends BaseActivity {
             nextFragment.setCompletedOrder(new Bundle(), order, fromEmail);
 
             final FragmentManager fragmentManager = getParentFragmentManager();
-            fragmentManager.U(null);
+            fragmentManager.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
 
             final FragmentManager parentFragmentManager = getParentFragmentManager();
 
-            final BackStackRecord trans = new BackStackRecord(parentFragmentManager);
+            final FragmentTransaction trans = parentFragmentManager.beginTransaction();
             // Only an enter animation is set; 0 for the other three means no animation.
             trans.setCustomAnimations(R.anim.levelup_window_slide_up,
                     0, 0, 0);
-            trans.i(R.id.levelup_activity_content,
+            trans.replace(R.id.levelup_activity_content,
                     nextFragment, AbstractGiftCardOrderSuccessFragment.class.getName());
-            trans.d();
+            trans.commit();
         }
 
         @Override
@@ -124,8 +124,8 @@ public class GiftCardOrderActivity extends BaseActivity {
             final Bundle fragmentArguments = getArguments();
             builder.a.d = fragmentArguments.getCharSequence(titleKey);
             builder.a.f = fragmentArguments.getCharSequence(messageKey);
-            builder.d(R.string.levelup_generic_ok, null);
-            return builder.a();
+            builder.setPositiveButton(R.string.levelup_generic_ok, null);
+            return builder.create();
         }
     }
 
@@ -144,12 +144,12 @@ public class GiftCardOrderActivity extends BaseActivity {
             nextFragment.setOrder(fragmentArguments, new GiftCardValueOrder(null, merchantId, null, fromName,
                     recipientEmail, note, orderValue), merchantName);
             final FragmentManager parentFragmentManager = getParentFragmentManager();
-            final BackStackRecord ft = new BackStackRecord(parentFragmentManager);
-            ft.c(null);
-            ft.f = 4097;
-            ft.i(R.id.levelup_activity_content, nextFragment,
+            final FragmentTransaction ft = parentFragmentManager.beginTransaction();
+            ft.addToBackStack(null);
+            ft.setTransition(4097);
+            ft.replace(R.id.levelup_activity_content, nextFragment,
                     AbstractGiftCardOrderConfirmationFragment.class.getName());
-            ft.d();
+            ft.commit();
         }
 
         /**
@@ -212,11 +212,11 @@ public class GiftCardOrderActivity extends BaseActivity {
         @Override
         public final Dialog onCreateDialog(final Bundle savedInstanceState) {
             final AlertDialog.Builder builder = new AlertDialog.Builder(requireActivity());
-            builder.g(R.string.levelup_gift_card_not_payment_eligible_dialog_title);
-            builder.b(R.string.levelup_gift_card_not_payment_eligible_dialog_message);
-            builder.d(R.string.levelup_gift_card_not_payment_eligible_dialog_positive_button,
+            builder.setTitle(R.string.levelup_gift_card_not_payment_eligible_dialog_title);
+            builder.setMessage(R.string.levelup_gift_card_not_payment_eligible_dialog_message);
+            builder.setPositiveButton(R.string.levelup_gift_card_not_payment_eligible_dialog_positive_button,
                     new ActionDialogClickListener(this, 0));
-            return builder.a();
+            return builder.create();
         }
 
         /**
@@ -277,7 +277,7 @@ public class GiftCardOrderActivity extends BaseActivity {
     @Override
     public final void onPause() {
         super.onPause();
-        this.disposables.d();
+        this.disposables.clear();
     }
 
     /**
@@ -298,7 +298,7 @@ public class GiftCardOrderActivity extends BaseActivity {
         } else {
             // When the success screen is visible no load is started, and the order notification is
             // cancelled.
-            this.disposables.d();
+            this.disposables.clear();
 
             NotificationHelper.from(this)
                     .cancel(orderNotificationId);
@@ -316,6 +316,6 @@ public class GiftCardOrderActivity extends BaseActivity {
             .subscribeOn(cw.a_2.c)
             .observeOn(gv.a_2.a())
             .subscribe(new StateConsumer(this, 6));
-        this.disposables.c(disposable);
+        this.disposables.add(disposable);
     }
 }

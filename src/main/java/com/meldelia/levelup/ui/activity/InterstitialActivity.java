@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
@@ -73,11 +73,11 @@ public class InterstitialActivity extends BaseActivity {
 
                 final FragmentManager fragmentManager = getSupportFragmentManager();
 
-                final BackStackRecord transaction = new BackStackRecord(fragmentManager);
+                final FragmentTransaction transaction = fragmentManager.beginTransaction();
                 // The tag is the concrete fragment class name, so it differs by interstitial type.
-                transaction.doAddOp(R.id.levelup_activity_content, interstitialFragment,
-                        interstitialFragment.getClass().getName(), 1);
-                transaction.d();
+                transaction.add(R.id.levelup_activity_content, interstitialFragment,
+                        interstitialFragment.getClass().getName());
+                transaction.commit();
 
             } catch (final InstantiationException instantiationException) {
                 // The checked exception is rethrown as the unchecked

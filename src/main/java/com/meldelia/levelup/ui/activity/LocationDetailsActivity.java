@@ -2,7 +2,7 @@ package com.meldelia.levelup.ui.activity;
 
 import android.os.Bundle;
 
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
@@ -58,10 +58,10 @@ public class LocationDetailsActivity extends BaseActivity {
 
             final FragmentManager fragmentManager = getSupportFragmentManager();
 
-            final FragmentTransaction transaction = new BackStackRecord(fragmentManager);
-            transaction.i(R.id.levelup_activity_content, locationDetailsFragment,
+            final FragmentTransaction transaction = fragmentManager.beginTransaction();
+            transaction.replace(R.id.levelup_activity_content, locationDetailsFragment,
                     LocationDetailsFragment.class.getName());
-            transaction.d();
+            transaction.commit();
         }
     }
 }

@@ -73,7 +73,7 @@ public class OnboardingTutorialActivity extends LevelUpActivity {
 
         final ActionBar actionBar = getSupportActionBar();
         if (null != actionBar) {
-            actionBar.h();
+            actionBar.hide();
         }
 
         /*
@@ -129,7 +129,7 @@ public class OnboardingTutorialActivity extends LevelUpActivity {
 
         final ViewPagerIndicator viewPagerIndicator =
                 (ViewPagerIndicator) ViewUtils.findActivityView(this, R.id.view_pager_indicator);
-        viewPager.b(new OnboardingPageChangeListener());
+        viewPager.addOnPageChangeListener(new OnboardingPageChangeListener());
         viewPager.setAdapter(new TutorialPagerAdapter(getSupportFragmentManager()));
         viewPager.b(viewPagerIndicator);
         // Called after setAdapter, so the indicator is attached to a pager that already has its
@@ -233,15 +233,15 @@ public class OnboardingTutorialActivity extends LevelUpActivity {
      * Manages how the view pager interacts with the button: it reads "done" on the last page and
      * "skip" on all others.
      */
-    public final class OnboardingPageChangeListener implements ViewPager.i_2 {
+    public final class OnboardingPageChangeListener implements ViewPager.OnPageChangeListener {
 
         @Override
-        public final void a(final int state) {
+        public final void onPageScrollStateChanged(final int state) {
             // Do nothing
         }
 
         @Override
-        public final void c(final int position, final float positionOffset) {
+        public final void onPageScrolled(final int position, final float positionOffset, final int positionOffsetPixels) {
             // Do nothing
         }
 
@@ -250,8 +250,8 @@ public class OnboardingTutorialActivity extends LevelUpActivity {
          * to 2 show "skip".
          */
         @Override
-        public final void b(final int position) {
-            if (position == viewPager.getAdapter().c() - 1) {
+        public final void onPageSelected(final int position) {
+            if (position == viewPager.getAdapter().getCount() - 1) {
                 nextButton.setText(R.string.levelup_tutorial_done);
             } else {
                 nextButton.setText(R.string.levelup_tutorial_skip);

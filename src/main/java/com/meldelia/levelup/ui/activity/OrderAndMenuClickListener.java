@@ -6,7 +6,7 @@ import android.view.MenuItem;
 import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
@@ -115,9 +115,9 @@ public final class OrderAndMenuClickListener implements View.OnClickListener {
                     FragmentManager supportFragmentManager = phoneActivity.getSupportFragmentManager();
                     // The worker is added with container id 0, so it has no view, and is tagged
                     // with its class name.
-                    BackStackRecord transaction = new BackStackRecord(supportFragmentManager);
-                    transaction.doAddOp(0, workerFragment, LevelUpWorkerFragment.class.getName(), 1);
-                    transaction.d();
+                    FragmentTransaction transaction = supportFragmentManager.beginTransaction();
+                    transaction.add(0, workerFragment, LevelUpWorkerFragment.class.getName());
+                    transaction.commit();
                 }
                 return;
             }
@@ -164,13 +164,13 @@ public final class OrderAndMenuClickListener implements View.OnClickListener {
                 DelegatedProperty<Object>[] delegatedProperties = PurchaseRewardDetailsFragment.delegatedProperties;
                 FragmentActivity requireActivity = detailsFragment.requireActivity();
                 AlertDialog.Builder builder = new AlertDialog.Builder(requireActivity);
-                builder.g(R.string.levelup_purchase_reward_confirmation_dialog_title);
-                builder.b(R.string.levelup_purchase_reward_confirmation_dialog_message);
+                builder.setTitle(R.string.levelup_purchase_reward_confirmation_dialog_title);
+                builder.setMessage(R.string.levelup_purchase_reward_confirmation_dialog_message);
                 // Confirming runs RetryDialogClickListener id 1 on the fragment. The cancel label
                 // gets a null listener, so it runs no action of its own.
-                builder.d(R.string.levelup_transfer_reward_confirmation_dialog_confirm_button, new RetryDialogClickListener(detailsFragment, 1));
-                builder.c(R.string.levelup_purchase_reward_confirmation_dialog_cancel_button, null);
-                builder.a().show();
+                builder.setPositiveButton(R.string.levelup_transfer_reward_confirmation_dialog_confirm_button, new RetryDialogClickListener(detailsFragment, 1));
+                builder.setNegativeButton(R.string.levelup_purchase_reward_confirmation_dialog_cancel_button, null);
+                builder.create().show();
                 return;
             }
             case 5: {

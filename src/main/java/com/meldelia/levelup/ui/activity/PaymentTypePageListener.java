@@ -4,7 +4,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.meldelia.levelup.core.model.PaymentPreferenceType;
 
-public final class PaymentTypePageListener implements ViewPager.i_2 {
+public final class PaymentTypePageListener implements ViewPager.OnPageChangeListener {
     public final SelectPaymentPreferenceAutoReloadActivity activity;
 
     public PaymentTypePageListener(SelectPaymentPreferenceAutoReloadActivity selectPaymentPreferenceAutoReloadActivity) {
@@ -12,14 +12,14 @@ public final class PaymentTypePageListener implements ViewPager.i_2 {
     }
 
     @Override
-    public final void a(int i) {
+    public final void onPageScrollStateChanged(int i) {
     }
 
     /**
      * position indexes the payment options list, so a position outside that list throws.
      */
     @Override
-    public final void b(int position) {
+    public final void onPageSelected(int position) {
         SelectPaymentPreferenceAutoReloadActivity selectPaymentPreferenceAutoReloadActivity = this.activity;
         // The selection is stored before updateButtonStates runs, so that call sees the new type.
         selectPaymentPreferenceAutoReloadActivity.selectedPaymentPreferenceType = (PaymentPreferenceType) selectPaymentPreferenceAutoReloadActivity.paymentOptionsSummary.getOptions().get(position);
@@ -27,6 +27,6 @@ public final class PaymentTypePageListener implements ViewPager.i_2 {
     }
 
     @Override
-    public final void c(int i, float f) {
+    public final void onPageScrolled(int i, float f, int positionOffsetPixels) {
     }
 }

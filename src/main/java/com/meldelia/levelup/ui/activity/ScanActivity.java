@@ -115,11 +115,11 @@ public class ScanActivity extends LevelUpActivity {
         public final Dialog onCreateDialog(@Nullable final Bundle savedInstanceState) {
             final AlertDialog.Builder builder = new AlertDialog.Builder(requireActivity());
 
-            builder.g(R.string.app_name);
-            builder.b(R.string.levelup_error_dialog_msg_camera_framework_bug);
-            builder.d(R.string.levelup_generic_ok, null);
+            builder.setTitle(R.string.app_name);
+            builder.setMessage(R.string.levelup_error_dialog_msg_camera_framework_bug);
+            builder.setPositiveButton(R.string.levelup_generic_ok, null);
 
-            return builder.a();
+            return builder.create();
         }
 
         @Override

@@ -290,7 +290,7 @@ public class SelectPaymentPreferenceAutoReloadActivity extends LevelUpActivity {
         mSecondOptionButton = (Button) CampaignService.requireViewById(this, android.R.id.button2);
         mSecondOptionButton.setOnClickListener(new ActionClickListener(this, 1));
         mOptionsPager = (ViewPager) CampaignService.requireViewById(this, R.id.levelup_select_payment_preference_auto_reload_viewpager);
-        mOptionsPager.b(new PaymentTypePageListener(this));
+        mOptionsPager.addOnPageChangeListener(new PaymentTypePageListener(this));
         // This must run after the views are bound, since populateOptions touches the pager and
         // buttons. On first start the summary is still null, so the options only fill in from
         // onSuccess.

@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.FragmentManager;
 
 import addressform.AddressFormView;
@@ -139,9 +139,9 @@ public final class SupportAndNavigationClickListener implements View.OnClickList
                             scanActivity.getText(R.string.levelup_system_permission_rationale_camera));
                     FragmentManager supportFragmentManager = scanActivity.getSupportFragmentManager();
                     // Container id 0 adds the fragment with no view, tagged with its class name.
-                    BackStackRecord transaction = new BackStackRecord(supportFragmentManager);
-                    transaction.doAddOp(0, systemPermissionFragment, SystemPermissionFragment.class.getName(), 1);
-                    transaction.d();
+                    FragmentTransaction transaction = supportFragmentManager.beginTransaction();
+                    transaction.add(0, systemPermissionFragment, SystemPermissionFragment.class.getName());
+                    transaction.commit();
                 }
                 return;
             }

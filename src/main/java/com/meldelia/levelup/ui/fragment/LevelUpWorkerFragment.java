@@ -371,7 +371,7 @@ public final class LevelUpWorkerFragment extends Fragment implements TraceFieldI
 
         // If we don't have any in flight requests and we don't have a response to send, start
         // the request.
-        if (0 == disposables.f()) {
+        if (0 == disposables.size()) {
             getCallback().onFinish(requireActivity());
 
             // This is guaranteed by the check in onAttach.
@@ -396,7 +396,7 @@ public final class LevelUpWorkerFragment extends Fragment implements TraceFieldI
                     .observeOn(gv.a_2.a())
                     .subscribe(new MultiDispatchListener(this, 7));
 
-            disposables.c(disposable);
+            disposables.add(disposable);
         }
     }
 

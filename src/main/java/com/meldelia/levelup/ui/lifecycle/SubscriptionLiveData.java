@@ -39,7 +39,7 @@ public final class SubscriptionLiveData<T> extends LiveData<T> {
         // Subscribe to the source only once, on the first observer.
         if (!this.subscribed) {
             io.reactivex.disposables.Disposable disposable = this.source.subscribe(new DispatchAdapter(this, 7));
-            this.disposables.c(disposable);
+            this.disposables.add(disposable);
             // Never reset, so removing every observer leaves the source subscribed until the
             // disposables are disposed.
             this.subscribed = true;

@@ -44,7 +44,7 @@ public final class TrackedLiveData<T> extends LiveData<T> {
         // Subscribe to the source only once, on the first observer.
         if (!this.subscribed) {
             io.reactivex.disposables.Disposable disposable = this.source.subscribe(new DispatchingCallback(this, 9));
-            this.disposables.c(disposable);
+            this.disposables.add(disposable);
             this.subscribed = true;
         }
 

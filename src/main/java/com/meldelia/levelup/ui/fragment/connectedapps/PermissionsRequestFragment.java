@@ -414,7 +414,7 @@ public class PermissionsRequestFragment extends AbstractContentFragment {
                 }
                 // The action bar title combines this app's name with the requesting app's name.
                 final String string = fragment.getString(R.string.levelup_connected_apps_permissions_title_format, new Object[] { fragment.getString(R.string.app_name), app.getName() });
-                ((AppCompatActivity)fragment.requireActivity()).getSupportActionBar().G(string);
+                ((AppCompatActivity)fragment.requireActivity()).getSupportActionBar().setTitle(string);
             }
         }
 

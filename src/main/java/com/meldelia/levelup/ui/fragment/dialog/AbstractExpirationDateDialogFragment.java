@@ -81,7 +81,7 @@ public abstract class AbstractExpirationDateDialogFragment extends DialogFragmen
 
         // The class name is the key for both this check and M, so a call made while something
         // exists under that key does nothing.
-        if (pFragmentManager.F(sExpirationDateFragmentKey) == null) {
+        if (pFragmentManager.findFragmentByTag(sExpirationDateFragmentKey) == null) {
             final ExpirationDatePickerDialogFragment dialogFragment =
                     new ExpirationDatePickerDialogFragment();
             final Bundle args = new Bundle();

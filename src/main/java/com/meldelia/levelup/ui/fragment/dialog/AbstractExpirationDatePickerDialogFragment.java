@@ -45,16 +45,16 @@ public abstract class AbstractExpirationDatePickerDialogFragment extends
                 LayoutInflater.from(activity).inflate(
                         R.layout.levelup_fragment_expiration_date_picker, null);
 
-        builder.h(content);
-        builder.g(R.string.levelup_cc_add_expiration_date_dialog_title);
-        builder.c(android.R.string.cancel,
+        builder.setView(content);
+        builder.setTitle(R.string.levelup_cc_add_expiration_date_dialog_title);
+        builder.setNegativeButton(android.R.string.cancel,
                 new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface pDialog, int pWhich) {
                         l.cancel();
                     }
                 });
-        builder.d(android.R.string.ok,
+        builder.setPositiveButton(android.R.string.ok,
                 new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface pDialog, int pWhich) {
@@ -103,7 +103,7 @@ public abstract class AbstractExpirationDatePickerDialogFragment extends
             mYearPicker.setValue(mYearPicker.getMinValue());
         }
 
-        return builder.a();
+        return builder.create();
     }
 
     @Override // androidx.fragment.app.Fragment

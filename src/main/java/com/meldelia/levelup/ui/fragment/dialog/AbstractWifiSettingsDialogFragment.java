@@ -71,10 +71,10 @@ public abstract class AbstractWifiSettingsDialogFragment extends DialogFragment 
         builder.a.d = title;
         builder.a.f = message;
 
-        builder.d(R.string.levelup_generic_wifi_settings, new OpenWifiSettingsListener(this));
-        builder.c(R.string.levelup_generic_cancel, new WifiSettingsOkListener(this));
+        builder.setPositiveButton(R.string.levelup_generic_wifi_settings, new OpenWifiSettingsListener(this));
+        builder.setNegativeButton(R.string.levelup_generic_cancel, new WifiSettingsOkListener(this));
 
-        return builder.a();
+        return builder.create();
     }
 
     @Override // androidx.fragment.app.Fragment

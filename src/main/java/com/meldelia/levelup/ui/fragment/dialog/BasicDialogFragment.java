@@ -73,9 +73,9 @@ public class BasicDialogFragment extends DialogFragment implements
         builder.a.f = message;
 
         // No listener is needed, because pressing OK dismisses the dialog and that runs onDismiss.
-        builder.d(R.string.levelup_generic_ok, null);
+        builder.setPositiveButton(R.string.levelup_generic_ok, null);
 
-        return builder.a();
+        return builder.create();
     }
 
     /**

@@ -45,7 +45,7 @@ public final class ProgressDialogFragment extends DialogFragment implements
         // ProgressDialogFragment.class.getName() is found. If none is found, this does nothing.
         ProgressDialogFragment progressDialogFragment =
                 (ProgressDialogFragment)
-                        pFragmentManager.F(ProgressDialogFragment.class.getName());
+                        pFragmentManager.findFragmentByTag(ProgressDialogFragment.class.getName());
 
         if (progressDialogFragment != null) {
             progressDialogFragment.F(false, false);

@@ -46,15 +46,15 @@ public final class UpdateRequiredDialogFragment extends DialogFragment implement
         final AlertDialog.Builder builder =
                 new AlertDialog.Builder(requireActivity());
 
-        builder.d(R.string.levelup_generic_ok, this);
-        builder.c(R.string.levelup_generic_cancel, this);
+        builder.setPositiveButton(R.string.levelup_generic_ok, this);
+        builder.setNegativeButton(R.string.levelup_generic_cancel, this);
 
         // getString returns null for a value stored as a CharSequence that is not a String, so
         // both arguments must be Strings.
         builder.a.f = getArguments().getString(ARG_MESSAGE);
         builder.a.d = getArguments().getString(ARG_TITLE);
 
-        return builder.a();
+        return builder.create();
     }
 
     @Override // androidx.fragment.app.Fragment

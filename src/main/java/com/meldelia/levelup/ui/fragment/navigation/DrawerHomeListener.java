@@ -27,9 +27,9 @@ public final class DrawerHomeListener extends DrawerLayout.SimpleDrawerListener 
         // Only an offset of exactly 0, a fully closed drawer, takes this branch. A partial slide
         // such as 0.1 takes the other.
         if (0f == slideOffset) {
-            supportActionBar.s(true);
+            supportActionBar.setDisplayHomeAsUpEnabled(true);
         } else {
-            supportActionBar.s(false);
+            supportActionBar.setDisplayHomeAsUpEnabled(false);
         }
     }
 }

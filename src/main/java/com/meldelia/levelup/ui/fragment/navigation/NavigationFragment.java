@@ -62,7 +62,7 @@ public class NavigationFragment extends Fragment {
                 return;
             }
 
-            supportActionBar.s(false);
+            supportActionBar.setDisplayHomeAsUpEnabled(false);
             supportActionBar.A(true);
         }
     }
@@ -83,7 +83,7 @@ public class NavigationFragment extends Fragment {
             // drawerLayout stays null until setUp runs, and also when the activity has no
             // levelup_drawer_layout view.
             if (null != drawerLayout) {
-                drawerLayout.c(drawerView);
+                drawerLayout.closeDrawer(drawerView);
             }
         }
 
@@ -96,7 +96,7 @@ public class NavigationFragment extends Fragment {
         public final void setUp() {
             final AppCompatActivity activity = (AppCompatActivity) requireActivity();
             final ActionBar supportActionBar = activity.getSupportActionBar();
-            supportActionBar.s(true);
+            supportActionBar.setDisplayHomeAsUpEnabled(true);
             supportActionBar.A(true);
 
             // Both lookups return null when the activity's layout lacks these IDs. onPause checks
@@ -108,7 +108,7 @@ public class NavigationFragment extends Fragment {
             // enables it.
             if (null != drawerLayout && getResources().getBoolean(
                     R.bool.levelup_enable_hide_navigation_drawer_home_button)) {
-                drawerLayout.a(new DrawerHomeListener(supportActionBar));
+                drawerLayout.addDrawerListener(new DrawerHomeListener(supportActionBar));
             }
         }
     }
@@ -139,7 +139,7 @@ public class NavigationFragment extends Fragment {
                 return;
             }
 
-            supportActionBar.s(true);
+            supportActionBar.setDisplayHomeAsUpEnabled(true);
             supportActionBar.A(true);
         }
     }
@@ -163,7 +163,7 @@ public class NavigationFragment extends Fragment {
          */
         @Override // com.meldelia.levelup.ui.fragment.navigation.NavigationFragment.NavigationMode
         public final void onResume() {
-            ((LevelUpActivity) requireActivity()).getSupportActionBar().D(selectedIndex);
+            ((LevelUpActivity) requireActivity()).getSupportActionBar().setSelectedNavigationItem(selectedIndex);
         }
 
         @Override // com.meldelia.levelup.ui.fragment.navigation.NavigationFragment.NavigationMode
@@ -203,16 +203,16 @@ public class NavigationFragment extends Fragment {
                     ((AppCompatActivity) requireActivity())
                             .getSupportActionBar();
 
-            supportActionBar.t(0, ActionBar.DISPLAY_SHOW_TITLE);
+            supportActionBar.setDisplayOptions(0, ActionBar.DISPLAY_SHOW_TITLE);
 
             // The adapter reads the name array again along with the label and icon arrays, so all
             // three must line up by index.
             final NavigationSpinnerAdapter navigationSpinnerAdapter =
                     NavigationSpinnerAdapter.createFromResources(
-                            supportActionBar.g(),
+                            supportActionBar.getThemedContext(),
                             NavigationFragment.this);
 
-            supportActionBar.B(
+            supportActionBar.setListNavigationCallbacks(
                     navigationSpinnerAdapter,
                     new NavigationItemSelectedListener(this));
         }

@@ -250,7 +250,7 @@ public final class NavigationListCreditFragment extends AbstractContentFragment
                 requireActivity().findViewById(R.id.levelup_drawer_layout);
 
         // If the activity has no drawer layout, nothing loads on resume.
-        if (null != drawerLayout && drawerLayout.n(Gravity.LEFT)) {
+        if (null != drawerLayout && drawerLayout.isDrawerOpen(Gravity.LEFT)) {
             /*
              * The drawer may already be open when resuming.
              */

@@ -32,7 +32,7 @@ public final class CallbackCallable implements Callable {
                 Object obj = this.target;
                 Intrinsics.checkNotNullParameter(obj, "$callback");
                 // The diff runs on whichever thread invokes call(), with move detection on.
-                return Single.f(DiffUtil.calculateDiff((ListDiffCallback) this.target));
+                return Single.just(DiffUtil.calculateDiff((ListDiffCallback) this.target));
             default:
                 ((IxleTraPresenter) this.target).service.trigger(0L);
                 return null;

@@ -48,7 +48,7 @@ public final class MerchantRewardsLocationMapper implements Function {
             found = null;
         }
         Location location1 = found != null ? found.location : null;
-        Single single_1 = Single.f(new RewardsStore.RewardsQuery(requestId, location1, Boolean.TRUE));
+        Single single_1 = Single.just(new RewardsStore.RewardsQuery(requestId, location1, Boolean.TRUE));
         RewardsStore merchantRewardsUseCase = owner.merchantRewardsUseCase;
         // Throws NullPointerException here, before the chain is built, if the owner's
         // merchantRewardsUseCase is null.

@@ -45,10 +45,10 @@ public final class CartController {
             Observable observable = Observable.just(new CartStateProvider.CartAction(false, false, false, 7, null))
                     .compose(clearCartUseCase.transformer());
             Objects.requireNonNull(observable, "observable is null");
-            completable = io.reactivex.plugins.RxJavaPlugins.onAssembly(new nv.f<>(observable));
+            completable = io.reactivex.Completable.fromObservable(observable);
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(completable, "{\n            Completabl\u2026)\n            )\n        }");
         } else {
-            completable = Completable.d();
+            completable = Completable.complete();
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(completable, "{\n            Completable.complete()\n        }");
         }
         return completable;

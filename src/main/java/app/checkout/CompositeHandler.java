@@ -19,7 +19,7 @@ import app.rewards.RewardsTabState;
 import app.rewardsstore.RewardsStoreState;
 import app.rewardsstore.RewardsStoreViewModel;
 import io.reactivex.Observable;
-import app.home.rewards.Action;
+import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 import app.server.ErrorReason;

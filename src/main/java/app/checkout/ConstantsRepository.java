@@ -117,7 +117,7 @@ public final class ConstantsRepository {
         this.remoteRepository = appConstantsRemoteRepository;
         // replay(1) keeps the latest local result, so repeated observeConstants calls share it
         // instead of each reading the local repository again.
-        io.reactivex.Observable<AppConstantsRepository.ConstantsResult> observable = appConstantsRepository.getAppConstants().replay(1).d();
+        io.reactivex.Observable<AppConstantsRepository.ConstantsResult> observable = appConstantsRepository.getAppConstants().replay(1).autoConnect();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(observable, "localRepository.appConst…           .autoConnect()");
         this.constants = observable;
     }

@@ -90,7 +90,7 @@ public final class PaymentMethodStore {
     }
 
     public final io.reactivex.Observable<PaymentMethodResult> observePaymentMethod() {
-        io.reactivex.Single paymentMethod = this.paymentRemoteRepository.api.paymentMethod().c(androidx.viewpager2.adapter.a_2.a);
+        io.reactivex.Single paymentMethod = this.paymentRemoteRepository.api.paymentMethod().compose(androidx.viewpager2.adapter.a_2.a);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(paymentMethod, "api.paymentMethod().compose(toResult())");
         // Each call builds a new paymentMethod request. InProgress is emitted first, then the
         // mapped result from DispatchingMapper.

@@ -66,7 +66,7 @@ public final class SearchBannerStore {
         UpsellDismissRepo upsellDismissRepo = this.repository;
         // The save is wrapped in DismissTextAction and placed on the repository's io() scheduler
         // rather than the caller's thread.
-        io.reactivex.Completable result = io.reactivex.Completable.f(new DismissTextAction(upsellDismissRepo, text)).k(upsellDismissRepo.schedulers.io());
+        io.reactivex.Completable result = io.reactivex.Completable.fromCallable(new DismissTextAction(upsellDismissRepo, text)).subscribeOn(upsellDismissRepo.schedulers.io());
         return result;
     }
 

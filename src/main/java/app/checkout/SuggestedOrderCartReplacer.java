@@ -36,12 +36,12 @@ public final class SuggestedOrderCartReplacer {
         io.reactivex.Completable submitItems = cartRepository2.runOnIo(new CartItemsSubmitAction(cartRepository2, cartItems));
         // clearCart comes first and submitItems second in the pair, so the clear is ordered ahead
         // of the new items.
-        io.reactivex.Completable clearAndSubmit = io.reactivex.plugins.RxJavaPlugins.onAssembly(new nv.a_2(clearCart, submitItems));
+        io.reactivex.Completable clearAndSubmit = clearCart.andThen(submitItems);
         // Applies the location id and special instructions from the same suggested order whose
         // items were just built.
         io.reactivex.Completable configure = this.cartRepository.inTransaction(new ApplySuggestedOrderConfig(suggestedOrder));
         Objects.requireNonNull(clearAndSubmit);
-        io.reactivex.Completable result = io.reactivex.plugins.RxJavaPlugins.onAssembly(new nv.a_2(clearAndSubmit, configure));
+        io.reactivex.Completable result = clearAndSubmit.andThen(configure);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(result, "replaceCartItems(cartIte…guration(suggestedOrder))");
         return result;
     }

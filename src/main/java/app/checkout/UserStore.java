@@ -24,7 +24,7 @@ public final class UserStore {
         this.userRemoteRepository = userRepository;
         // replay(1) keeps the latest local user result, so repeated observeUser calls share it
         // instead of each reading the local repository again.
-        io.reactivex.Observable<CurrentUserRepo.CurrentUserResult> observable = currentUserRepo.observeUser().replay(1).d();
+        io.reactivex.Observable<CurrentUserRepo.CurrentUserResult> observable = currentUserRepo.observeUser().replay(1).autoConnect();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(observable, "userLocalRepository.user…           .autoConnect()");
         this.user = observable;
     }
@@ -41,7 +41,7 @@ public final class UserStore {
         // The remote item comes from currentUser() passed through a DispatchingMapper bound to
         // this store.
         DispatchingMapper mapper = new DispatchingMapper(this, 1);
-        io.reactivex.Observable remoteUser = io.reactivex.plugins.RxJavaPlugins.onAssembly(new qv.h_2<>(currentUser, mapper));
+        io.reactivex.Observable remoteUser = currentUser.flatMapObservable(mapper);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(remoteUser, "userRemoteRepository.use…          }\n            }");
         // Emission order is InProgress, then the local user, then the remote user, folded by
         // userReducer with equal consecutive results dropped. Unlike observeConstants, no error

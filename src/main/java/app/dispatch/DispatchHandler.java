@@ -278,19 +278,19 @@ public final class DispatchHandler implements e_2, IWebViewClientStateListener, 
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(order, "order");
                     io.reactivex.Completable handleOrder = ixleTraSync.handleOrder(order);
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(handleOrder, "handleOrder(order)");
-                    io.reactivex.Completable handleOrderOnIo = handleOrder.k(dispatchHandler.schedulers.io());
+                    io.reactivex.Completable handleOrderOnIo = handleOrder.subscribeOn(dispatchHandler.schedulers.io());
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(handleOrderOnIo, "recentlyCompletedOrderHe\u2026scribeOn(schedulers.io())");
                     app.checkout2.CartResetUseCase cartResetUseCase = dispatchHandler.cartResetUseCase;
                     Objects.requireNonNull(cartResetUseCase);
                     com.meldelia.levelup.ui.activity.ActivityCallable resetConfigCallable = new com.meldelia.levelup.ui.activity.ActivityCallable(cartResetUseCase, 1);
-                    io.reactivex.Completable resetConfig = io.reactivex.plugins.RxJavaPlugins.onAssembly(new nv.e_2(resetConfigCallable)).k(cartResetUseCase.schedulers.io());
+                    io.reactivex.Completable resetConfig = io.reactivex.Completable.fromCallable(resetConfigCallable).subscribeOn(cartResetUseCase.schedulers.io());
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(resetConfig, "fromCallable {\n        c\u2026scribeOn(schedulers.io())");
                     app.mapping.RepositoryCallable clearItemsCallable = new app.mapping.RepositoryCallable(cartResetUseCase, 1);
-                    io.reactivex.Completable clearItems = io.reactivex.plugins.RxJavaPlugins.onAssembly(new nv.e_2(clearItemsCallable)).k(cartResetUseCase.schedulers.io());
+                    io.reactivex.Completable clearItems = io.reactivex.Completable.fromCallable(clearItemsCallable).subscribeOn(cartResetUseCase.schedulers.io());
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(clearItems, "fromCallable {\n        i\u2026scribeOn(schedulers.io())");
                     io.reactivex.Completable resetCart = resetConfig.mergeWith(clearItems);
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(resetCart, "resetConfig().mergeWith(clearItems())");
-                    checkoutResult = io.reactivex.plugins.RxJavaPlugins.onAssembly(new nv.a_2(handleOrderOnIo, resetCart)).l(new app.checkout2.CartDependencies.CheckoutResult.SuccessResult(order)).i();
+                    checkoutResult = handleOrderOnIo.andThen(resetCart).toSingleDefault(new app.checkout2.CartDependencies.CheckoutResult.SuccessResult(order)).toObservable();
                 } else if (orderResult instanceof CompletedOrderFetcher.CompletedOrderResult.Failure) {
                     Throwable th = ((CompletedOrderFetcher.CompletedOrderResult.Failure) orderResult).error;
                     boolean isIoException = th instanceof IOException;

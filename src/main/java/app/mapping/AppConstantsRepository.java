@@ -25,7 +25,7 @@ public final class AppConstantsRepository {
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(appConstants, "appConstants");
     // The write runs in ActionTask kind 0, which saves through queries and returns the same
     // constants; the io scheduler is applied to it.
-    io.reactivex.Completable completable = io.reactivex.Completable.f(new ActionTask(this, appConstants, 0)).k(schedulers.io());
+    io.reactivex.Completable completable = io.reactivex.Completable.fromCallable(new ActionTask(this, appConstants, 0)).subscribeOn(schedulers.io());
     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(completable, "fromCallable {\n         \u2026scribeOn(schedulers.io())");
     return completable;
   }

@@ -108,7 +108,7 @@ public final class CampaignRepository {
     public final io.reactivex.Completable saveCampaigns(List<CustomProgressCampaign> campaigns) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(campaigns, "campaigns");
         // The write runs inside CompositeHandler, with the io scheduler applied to the result.
-        io.reactivex.Completable completable = io.reactivex.Completable.e(new CompositeHandler(this, campaigns, 0)).k(this.schedulers.io());
+        io.reactivex.Completable completable = io.reactivex.Completable.fromAction(new CompositeHandler(this, campaigns, 0)).subscribeOn(this.schedulers.io());
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(completable, "fromAction {\n           \u2026scribeOn(schedulers.io())");
         return completable;
     }

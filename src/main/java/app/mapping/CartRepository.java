@@ -165,8 +165,8 @@ public final class CartRepository {
 
     /** Runs the given [action] on the io scheduler once subscribed. */
     public final io.reactivex.Completable runOnIo(final Function0<Unit> action) {
-        return io.reactivex.plugins.RxJavaPlugins.onAssembly(new nv.d_2(new CallbackDispatcher(action, 3)))
-                .k(schedulers.io());
+        return io.reactivex.Completable.fromAction(new CallbackDispatcher(action, 3))
+                .subscribeOn(schedulers.io());
     }
 
     /**

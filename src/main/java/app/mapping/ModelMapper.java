@@ -70,14 +70,14 @@ public final class ModelMapper implements io.reactivex.functions.Function, io.re
       case 0: {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(source, "source");
         final SwitchMapper mapper = SwitchMapper.campaignMapper;
-        io.reactivex.Single mapped = io.reactivex.plugins.RxJavaPlugins.onAssembly(new sv.i_2<>(source, mapper));
+        io.reactivex.Single mapped = source.map(mapper);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(mapped, "source.map<Result<T>> { Result.Success(it) }");
         return ListBuilder.withErrorResult(mapped, ErrorWrapperMapper.INSTANCE);
       }
       default: {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(source, "source");
         final SwitchMapper mapper = SwitchMapper.preferenceMapper;
-        io.reactivex.Single mapped = io.reactivex.plugins.RxJavaPlugins.onAssembly(new sv.i_2<>(source, mapper));
+        io.reactivex.Single mapped = source.map(mapper);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(mapped, "source.map<Result> { Result.Success(it) }");
         return ListBuilder.withErrorResult(mapped, PaymentPreferenceErrorMapper.INSTANCE);
       }

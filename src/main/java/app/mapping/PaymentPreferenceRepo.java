@@ -28,7 +28,7 @@ public final class PaymentPreferenceRepo {
   @NotNull
   public final io.reactivex.Single<PaymentPreferenceResult> updatePreference(@NotNull PaymentPreference preference) {
     io.reactivex.Single request = api.updatePreference(preference);
-    io.reactivex.Single single = request.c(ModelMapper.TO_RESULT);
+    io.reactivex.Single single = request.compose(ModelMapper.TO_RESULT);
     Intrinsics.checkNotNullExpressionValue(single, "api.updatePreference(pre\u2026ence).compose(toResult())");
     return single;
   }

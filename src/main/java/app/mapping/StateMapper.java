@@ -169,7 +169,7 @@ public final class StateMapper implements io.reactivex.functions.Function {
                     io.reactivex.Single orders = ordersRepository.ordersApi.orders();
                     DispatchingFunction dispatchingFunction = new DispatchingFunction(ordersRepository, 0);
                     Objects.requireNonNull(orders);
-                    io.reactivex.Single mapped = io.reactivex.plugins.RxJavaPlugins.onAssembly(new sv.i_2<>(orders, dispatchingFunction));
+                    io.reactivex.Single mapped = orders.map(dispatchingFunction);
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mapped, "source");
                     io.reactivex.Single success = mapped.g(ResponseMapper2.toSuccess);
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(success, "source.map<Result<T>> { Result.Success(it) }");
@@ -190,7 +190,7 @@ public final class StateMapper implements io.reactivex.functions.Function {
                     io.reactivex.Single page = ordersRepository.ordersApi.ordersForPage(pageUrl);
                     DispatchingCallback dispatchingCallback = new DispatchingCallback(ordersRepository, 0);
                     Objects.requireNonNull(page);
-                    io.reactivex.Single mapped = io.reactivex.plugins.RxJavaPlugins.onAssembly(new sv.i_2<>(page, dispatchingCallback));
+                    io.reactivex.Single mapped = page.map(dispatchingCallback);
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mapped, "source");
                     io.reactivex.Single success = mapped.g(ResponseMapper2.toSuccess);
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(success, "source.map<Result<T>> { Result.Success(it) }");
@@ -200,7 +200,7 @@ public final class StateMapper implements io.reactivex.functions.Function {
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(pageResult, "ordersApi.ordersForPage(\u2026it) }.compose(toResult())");
                 }
                 OrdersPagerFunction pagerFunction = new OrdersPagerFunction(ordersPager, pageAction, 1);
-                io.reactivex.Observable pages = io.reactivex.plugins.RxJavaPlugins.onAssembly(new sv.i_2<>(pageResult, pagerFunction)).i();
+                io.reactivex.Observable pages = pageResult.map(pagerFunction).toObservable();
                 OrdersList ordersList = new OrdersList();
                 OrdersPager.PageResult.InProgress inProgress = new OrdersPager.PageResult.InProgress(ordersList);
                 // Each page request starts with a State holding the triggering action and an
@@ -256,26 +256,26 @@ public final class StateMapper implements io.reactivex.functions.Function {
                     GcmDevice device = new GcmDevice(hash, notificationId);
                     String installationId = notificationRegistrar.installationId;
                     io.reactivex.Completable registration = notificationApi.register(new NotificationRegisterRequest(device, installationId));
-                    io.reactivex.Single success = io.reactivex.Single.f(NotificationRegistrar.Result.Success.INSTANCE);
+                    io.reactivex.Single success = io.reactivex.Single.just(NotificationRegistrar.Result.Success.INSTANCE);
                     Objects.requireNonNull(registration);
                     Objects.requireNonNull(success, "next is null");
-                    io.reactivex.Single registered = io.reactivex.plugins.RxJavaPlugins.onAssembly(new sv.c_2<>(success, registration));
+                    io.reactivex.Single registered = registration.andThen(success);
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(registered, "notificationApi.register\u2026<Result>(Result.Success))");
                     // The register outcome is wrapped with NotificationErrorWrapper and then
                     // turned into the worker's result by toWorkerResult.
                     io.reactivex.Single withErrors = ListBuilder.toSingleResult(registered, NotificationErrorWrapper.INSTANCE);
                     ResponseMapper2 toWorkerResult = ResponseMapper2.toWorkerResult;
-                    workResult = io.reactivex.plugins.RxJavaPlugins.onAssembly(new sv.i_2<>(withErrors, toWorkerResult));
+                    workResult = withErrors.map(toWorkerResult);
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(workResult, "notificationRepository.r\u2026          }\n            }");
                 } else if (kotlin.jvm.internal.Intrinsics.areEqual(tokenResult, PushTokenRepository.Result.Loading.INSTANCE)) {
                     // Loading does not wait for a token. It fails the same way as Failure.
-                    workResult = io.reactivex.Single.f(ListenableWorker.Result.failure());
+                    workResult = io.reactivex.Single.just(ListenableWorker.Result.failure());
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(workResult, "just(Result.failure())");
                 } else {
                     if (!kotlin.jvm.internal.Intrinsics.areEqual(tokenResult, PushTokenRepository.Result.Failure.INSTANCE)) {
                         throw new NoWhenBranchMatchedException();
                     }
-                    workResult = io.reactivex.Single.f(ListenableWorker.Result.failure());
+                    workResult = io.reactivex.Single.just(ListenableWorker.Result.failure());
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(workResult, "just(Result.failure())");
                 }
                 return workResult;

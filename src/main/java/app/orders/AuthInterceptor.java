@@ -313,7 +313,7 @@ public final class AuthInterceptor implements ScreenView, AppIdProvider, Success
      * balanced.
      */
     public static final String getDrawerContentDescription(int index, Composer composer) {
-        composer.startGroup(-845575816);
+        composer.startReplaceableGroup(-845575816);
 
         composer.consume(androidx.compose.ui.platform.z_2.a_5);
         
@@ -350,7 +350,7 @@ public final class AuthInterceptor implements ScreenView, AppIdProvider, Success
 			Intrinsics.checkNotNullExpressionValue(_string2, "resources.getString(R.string.dropdown_menu)");
 		}
 		
-        composer.endGroup();
+        composer.endReplaceableGroup();
 
         return _string2;
     }
@@ -582,8 +582,8 @@ public final class AuthInterceptor implements ScreenView, AppIdProvider, Success
             Composer composer) {
         Intrinsics.checkNotNullParameter(animationSpec, "animationSpec");
         Intrinsics.checkNotNullParameter(typeConverter, "typeConverter");
-        composer.startGroup(460682138);
-        composer.startGroup(-3686930);
+        composer.startReplaceableGroup(460682138);
+        composer.startReplaceableGroup(-3686930);
         boolean changed = composer.changed(transition);
         Object remembered = composer.rememberedValue();
         if (changed || remembered == Composer.Companion.getEmpty()) {
@@ -592,7 +592,7 @@ public final class AuthInterceptor implements ScreenView, AppIdProvider, Success
                     typeConverter, label);
             composer.updateRememberedValue(remembered);
         }
-        composer.endGroup();
+        composer.endReplaceableGroup();
         Transition.AnimationState state = (Transition.AnimationState) remembered;
         // While seeking, target and spec are always updated, but the animation is rebuilt only
         // when its initial or target value differs from the arguments.
@@ -620,7 +620,7 @@ public final class AuthInterceptor implements ScreenView, AppIdProvider, Success
             }
         }
         AppUtils.disposableEffect(state, new AnimationStateDisposer(transition, state), composer);
-        composer.endGroup();
+        composer.endReplaceableGroup();
         return state;
     }
 
@@ -774,14 +774,14 @@ public final class AuthInterceptor implements ScreenView, AppIdProvider, Success
 	 */
 	public static final float pickByContrast(float highContrast, float lowContrast, Composer composer) {
 		
-		composer.startGroup(-1499253717);
+		composer.startReplaceableGroup(-1499253717);
 		
 		long contentColor = ((ColorValue) composer.consume(ContentColors.LOCAL_CONTENT_COLOR)).value;
 		boolean useLowContrast = ((Colors) composer.consume(ThemeColors.LOCAL_COLORS)).isLight()
 			? !(o2.T(contentColor) > 0.5) : !(o2.T(contentColor) < 0.5);
 		float result = useLowContrast ? lowContrast : highContrast;
 
-		composer.endGroup();
+		composer.endReplaceableGroup();
 		
 		return result;
 		
@@ -789,12 +789,12 @@ public final class AuthInterceptor implements ScreenView, AppIdProvider, Success
 
 	public static final float getIconAlphaDisabled(Composer composer) {
 
-        composer.startGroup(-651892877);
+        composer.startReplaceableGroup(-651892877);
 
         // Both values are 0.38, so the result does not depend on contrast.
         float pickByContrast = pickByContrast(0.38f, 0.38f, composer);
 
-        composer.endGroup();
+        composer.endReplaceableGroup();
 
         return pickByContrast;
 
@@ -802,11 +802,11 @@ public final class AuthInterceptor implements ScreenView, AppIdProvider, Success
 
 	public static final float getIconAlphaEnabled(Composer composer) {
 
-        composer.startGroup(-1305244065);
+        composer.startReplaceableGroup(-1305244065);
 
         Float pickByContrast = pickByContrast(1.0f, 0.87f, composer);
 
-        composer.endGroup();
+        composer.endReplaceableGroup();
 
         return pickByContrast;
 
@@ -814,11 +814,11 @@ public final class AuthInterceptor implements ScreenView, AppIdProvider, Success
 
 	public static final float getIconAlphaMuted(Composer composer) {
 
-        composer.startGroup(575700177);
+        composer.startReplaceableGroup(575700177);
 
 		Float pickByContrast = pickByContrast(0.74f, 0.6f, composer);
 
-        composer.endGroup();
+        composer.endReplaceableGroup();
 
         return pickByContrast;
 

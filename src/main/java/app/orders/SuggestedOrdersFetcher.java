@@ -72,7 +72,7 @@ public final class SuggestedOrdersFetcher implements Function {
             final Single suggestedOrdersList = suggestedOrderApi.fetchSuggestedOrders(locationId, string);
             final ModelMapper2 instance6 = ModelMapper2.INSTANCE;
             Objects.requireNonNull(suggestedOrdersList);
-            final Single mappedSingle = io.reactivex.plugins.RxJavaPlugins.onAssembly(new sv.i_2<>(suggestedOrdersList, instance6));
+            final Single mappedSingle = suggestedOrdersList.map(instance6);
             Intrinsics.checkNotNullExpressionValue(mappedSingle, "suggestedOrderApi.sugges\u2026SuggestedOrderList(it)) }");
             just = ListBuilder.N(mappedSingle, SuggestedOrdersErrorWrapper.INSTANCE).i();
         } else {

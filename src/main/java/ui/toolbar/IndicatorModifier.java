@@ -37,7 +37,7 @@ public final class IndicatorModifier extends Lambda implements Function3 {
         if (toolbarState == null) {
             latestState = null;
         } else {
-            composer.e(74041791);
+            composer.startReplaceableGroup(74041791);
             int hasMoreContent = 0;
             float height = h1.c_2.y(com.portcityjava.portcityjava.android.app.R.dimen.size_7, composer);
             final float maxHeight = h1.c_2.y(com.portcityjava.portcityjava.android.app.R.dimen.size_12, composer);
@@ -54,29 +54,29 @@ public final class IndicatorModifier extends Lambda implements Function3 {
             }
             // While list content extends past the viewport, enlarge the indicator based on the scroll position.
             if (hasMoreContent != 0) {
-                composer.e(1474261354);
+                composer.startReplaceableGroup(1474261354);
                 // The factor is capped at 1 but not floored, so max() falls back to size_7. For
                 // example, e()=30 and d()=0 give 0.6 × size_12.
                 height = Math.max(height, Float.min(1.0F, 1.0F - (toolbarState.e() / 75.0F + toolbarState.d())) * maxHeight);
-                composer.H();
+                composer.endReplaceableGroup();
             }
             // Closes the group opened with key 74041791; every e() must be matched by an H() in
             // reverse order.
-            composer.H();
+            composer.endReplaceableGroup();
             final n0_2<f2.d_2> spacingLocal = u.e_2.a;
-            composer.e(-1364859110);
+            composer.startReplaceableGroup(-1364859110);
             final n0_2<f2.d_2> baseline = u.e_2.a;
             final f2.d_2 targetHeight = new f2.d_2(height);
             final a1_2 easing = b1_2.a_5;
             // The change is animated, so the applied height lags targetHeight.
             final x1_2 animatedHeight = u.e_2.a(targetHeight, b1_2.c_4, baseline, null, composer, 0);
-            composer.H();
+            composer.endReplaceableGroup();
             latestState = modifier.U(y.b1_2.h(androidx.compose.ui.Modifier.Companion, ((f2.d_2) ((j) animatedHeight).getValue()).a));
         }
         if (latestState == null) {
             latestState = androidx.compose.ui.Modifier.Companion;
         }
-        composer.H();
+        composer.endReplaceableGroup();
         return latestState;
     }
 }

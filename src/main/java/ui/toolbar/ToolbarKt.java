@@ -8,7 +8,7 @@ import kotlin.Unit;
 
 import kotlin.collections.EmptyList;
 
-import app.frameclock.l1_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import kotlin.jvm.functions.Function2;
 
@@ -26,7 +26,7 @@ public final class ToolbarKt {
     public static final void AppToolbar(ZalroRex zalroRex, h_2 modifier, androidx.compose.runtime.Composer composer, final int changed, final int defaults) {
         int dirty;
         Intrinsics.checkNotNullParameter(zalroRex, "title");
-        androidx.compose.runtime.Composer restartComposer = composer.p(1700012870);
+        androidx.compose.runtime.Composer restartComposer = composer.startRestartGroup(1700012870);
         // Each parameter owns a 3-bit slot in dirty: the title uses mask 14 and the modifier mask
         // 112. A slot the caller already filled is kept as passed.
         if ((defaults & 1) != 0) {
@@ -34,21 +34,21 @@ public final class ToolbarKt {
         } else {
             dirty = changed;
             if ((changed & 14) == 0) {
-                dirty |= restartComposer.L(zalroRex) ? 4 : 2;
+                dirty |= restartComposer.changed(zalroRex) ? 4 : 2;
             }
         }
         if ((defaults & 2) != 0) {
             dirty |= 48;
         } else {
             if ((changed & 112) == 0) {
-                dirty |= restartComposer.L(modifier) ? 32 : 16;
+                dirty |= restartComposer.changed(modifier) ? 32 : 16;
             }
         }
         // 91 keeps both slots plus bit 0. 18 is 2|16, meaning both parameters are reported
         // unchanged and bit 0 is clear; only then may the body be skipped.
         int skipMask = dirty & 91;
-        if (skipMask == 18 && restartComposer.r()) {
-            restartComposer.x();
+        if (skipMask == 18 && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
         } else {
             if ((defaults & 2) != 0) {
                 modifier = null;
@@ -57,7 +57,7 @@ public final class ToolbarKt {
             // of the callee's flags. The trailing 1 leaves the leading null argument defaulted.
             BaseToolbarKt.BaseToolbar(null, zalroRex, AppTheme.INSTANCE.getCurrent().colors.toolbar, EmptyList.INSTANCE, modifier, restartComposer, 64 | ((dirty << 3) & 112) | ((dirty << 9) & 57344), 1);
         }
-        l1_2 scope = restartComposer.v();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope == null) {
             return;
         }
@@ -77,6 +77,6 @@ public final class ToolbarKt {
                 super(2);
             }
         }
-        scope.a(new ToolbarRecomposeAction());
+        scope.updateScope(new ToolbarRecomposeAction());
     }
 }

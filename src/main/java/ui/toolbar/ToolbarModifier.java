@@ -46,7 +46,7 @@ public final class ToolbarModifier extends Lambda implements Function3 {
         // With a null toolbarState, indicator stays androidx.compose.ui.Modifier.Companion, so only the base modifier and the
         // tag apply.
         final androidx.compose.ui.Modifier result = scrolled.then(indicator);
-        composer.H();
+        composer.endReplaceableGroup();
         return result;
     }
 }

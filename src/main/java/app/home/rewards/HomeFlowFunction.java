@@ -94,7 +94,7 @@ public final class HomeFlowFunction implements Function {
                 LocationProvider.LocationState.Found found = (LocationProvider.LocationState.Found) locationState;
                 Intrinsics.checkNotNull(merchantId);
                 long longValue = merchantId.longValue();
-                Single just2 = Single.f(new RewardsStore.RewardsQuery(longValue, found.location, Boolean.FALSE));
+                Single just2 = Single.just(new RewardsStore.RewardsQuery(longValue, found.location, Boolean.FALSE));
                 RewardsStore rewardsStore = homeViewModel.merchantRewardsUseCase;
                 Objects.requireNonNull(rewardsStore);
                 Intrinsics.checkNotNullParameter(just2, "source");
@@ -104,7 +104,7 @@ public final class HomeFlowFunction implements Function {
                 Objects.requireNonNull(assembledSingle);
                 // ActionResultMapper maps RewardsState.Error to the same null-rewards state, so a
                 // reported fetch error still emits a success state.
-                just = io.reactivex.plugins.RxJavaPlugins.onAssembly(new sv.i_2<>(assembledSingle, new ActionResultMapper(homeViewModel, action, appConstants, user))).i();
+                just = assembledSingle.map(new ActionResultMapper(homeViewModel, action, appConstants, user)).toObservable();
             } else {
                 // Same state as the Error path, so the UI cannot tell a skipped lookup from a
                 // failed one.

@@ -200,7 +200,7 @@ public final class PaymentPreferenceStore {
      * through CheckoutStepMapper.
      */
     public final Observable<PreferenceResult> fetchToken(PaymentToken paymentToken) {
-        Single compose = this.tokenRemoteRepository.api.paymentToken().c(ResultMapper.INSTANCE);
+        Single compose = this.tokenRemoteRepository.api.paymentToken().compose(ResultMapper.INSTANCE);
         Intrinsics.checkNotNullExpressionValue(compose, "api.paymentToken().compose(toResult())");
         return compose.toObservable().switchMap(new CheckoutStepMapper(this, paymentToken, 5));
     }
@@ -210,7 +210,7 @@ public final class PaymentPreferenceStore {
      * the same token that was passed in.
      */
     public final Observable<PreferenceResult.TokenFetched> saveToken(PaymentToken paymentToken) {
-        Observable andThen = io.reactivex.plugins.RxJavaPlugins.onAssembly(new nv.d_2(new MapNavigationTask(this, paymentToken, 2))).k(this.schedulers.io()).c(Observable.just(new PreferenceResult.TokenFetched(paymentToken)));
+        Observable andThen = io.reactivex.Completable.fromAction(new MapNavigationTask(this, paymentToken, 2)).subscribeOn(this.schedulers.io()).andThen(Observable.just(new PreferenceResult.TokenFetched(paymentToken)));
         Intrinsics.checkNotNullExpressionValue(andThen, "fromAction { tokenLocalR…kenSuccess(remoteToken)))");
         return andThen;
     }

@@ -1,7 +1,7 @@
 package app.ui.items;
 
 import androidx.compose.runtime.Composer;
-import app.frameclock.RecomposeScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
@@ -27,10 +27,10 @@ public interface ListItem {
             Composer startRestartGroup = composer.startRestartGroup(-784427787);
             // Bit 0 of i2 forces the group to run. The group is skipped only when that bit is
             // clear and the composer reports it may skip.
-            if ((i2 & 1) == 0 && startRestartGroup.skipping()) {
+            if ((i2 & 1) == 0 && startRestartGroup.getSkipping()) {
                 startRestartGroup.skipToGroupEnd();
             }
-            RecomposeScope endRestartGroup = startRestartGroup.endRestartGroup();
+            ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
             if (endRestartGroup != null) {
                 final class ContentUpdate extends Lambda implements Function2 {
                     @Override // kotlin.jvm.functions.Function2

@@ -260,7 +260,7 @@ public final class b_2 implements gb.a_2.a_3, rx.functions.Func1, io.reactivex.f
                         SwitchFunction mapper = new SwitchFunction(useCase, 2);
                         Single mapped = RxJavaPlugins.onAssembly(new SingleMap<>(fetched, mapper));
                         a_2 next = new a_2(useCase, 3);
-                        single = RxJavaPlugins.onAssembly(new sv.e_2<>(mapped, next));
+                        single = mapped.flatMap(next);
                     } else {
                         single = Single.just(result);
                     }

@@ -248,7 +248,7 @@ public final class DispatchingFunction implements Function {
                 Single remoteUser = addressManager.remoteRepository.api.remoteUser();
                 SwitchMapper listMapper = SwitchMapper.listMapper;
                 Objects.requireNonNull(remoteUser);
-                Observable userObservable = RxJavaPlugins.onAssembly(new sv.i_2<>(remoteUser, listMapper)).toObservable();
+                Observable userObservable = remoteUser.map(listMapper).toObservable();
                 Intrinsics.checkNotNullExpressionValue(userObservable, "remoteRepository.remoteU\u2026          .toObservable()");
                 // Request errors become result values rather than terminating the stream.
                 return ListBuilder.mapErrors(userObservable, ErrorToResultMapper.INSTANCE);
@@ -358,7 +358,7 @@ public final class DispatchingFunction implements Function {
                 Single firstUser = userAddressResolver.userRepository.currentUser().first(UserDataRepository.UserResult.Loading.INSTANCE);
                 UserAddressLookup userAddressLookup = new UserAddressLookup(userAddressResolver, addressId);
                 Objects.requireNonNull(firstUser);
-                Single userResult = RxJavaPlugins.onAssembly(new sv.e_2<>(firstUser, userAddressLookup));
+                Single userResult = firstUser.flatMap(userAddressLookup);
                 Intrinsics.checkNotNullExpressionValue(userResult, "userResult()\n           \u2026          }\n            }");
                 return userResult.toObservable();
             case 12:

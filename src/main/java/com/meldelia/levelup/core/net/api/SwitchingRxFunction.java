@@ -199,8 +199,8 @@ public final class SwitchingRxFunction implements Function, ObservableTransforme
                 // RxJava's own null check with the same message.
                 Objects.requireNonNull(wrapped, "source is null");
                 Single result = RxJavaPlugins.onAssembly(wrapped);
-                Single afterDelete = RxJavaPlugins.onAssembly(new sv.i_2<>(result, new DispatchingLambda(paymentCardsStore, 2)));
-                Single refreshed = RxJavaPlugins.onAssembly(new sv.e_2<>(afterDelete, new com.google.firebase.crashlytics.b_2(paymentCardsStore, 0)));
+                Single afterDelete = result.map(new DispatchingLambda(paymentCardsStore, 2));
+                Single refreshed = afterDelete.flatMap(new com.google.firebase.crashlytics.b_2(paymentCardsStore, 0));
                 // Idle is emitted before the delete result. Delete errors are wrapped into a
                 // result by ErrorWrapper rather than signalled as an Rx error.
                 return refreshed.toObservable().startWith(PaymentCardsStore.PaymentCardsState.Idle.INSTANCE);

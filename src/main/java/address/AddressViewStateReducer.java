@@ -18,13 +18,13 @@ import app.delivery.select.AttributionViewHolder;
 import app.delivery.select.PlaceErrorItem;
 import app.delivery.select.PlaceItem;
 
-import app.levelup.rules.ListBuilder;
+import kotlin.collections.CollectionsKt;
 
 import app.ui.items.ListItem;
 
-import collections.CollectionsKt;
-import collections.EmptyList;
-import collections.IterableUtils;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 
 import zalrorex.ZalroRex;
 import zalrorex.TextBinder;
@@ -55,7 +55,7 @@ public final class AddressViewStateReducer implements Reducer {
         if (domainState instanceof PlacesResult.AddressListLoaded) {
             Iterable addresses = ((PlacesResult.AddressListLoaded) domainState).addresses;
             // Presized to the address count when the iterable reports one.
-            ArrayList addressItems = new ArrayList<>(IterableUtils.collectionSizeOrDefault(addresses));
+            ArrayList addressItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(addresses, 10));
             for (UserAddress userAddress : (Iterable<UserAddress>) addresses) {
                 String nickname = userAddress.getNickname();
                 ZalroRex titleText;
@@ -90,7 +90,7 @@ public final class AddressViewStateReducer implements Reducer {
                 addressViewState = new AddressViewState(false, alert, null, null, 59);
             } else {
                 // Error row first, followed by the attribution row.
-                List placesList = ListBuilder.listOf(new ListItem[]{PlaceErrorItem.INSTANCE, AttributionViewHolder.AttributionItem.INSTANCE});
+                List placesList = CollectionsKt.listOf(new ListItem[]{PlaceErrorItem.INSTANCE, AttributionViewHolder.AttributionItem.INSTANCE});
                 addressViewState = new AddressViewState(false, null, placesList, null, 46);
             }
         } else if (domainState instanceof PlacesResult.PlacesInitial) {
@@ -108,7 +108,7 @@ public final class AddressViewStateReducer implements Reducer {
                 placeItems = EmptyList.INSTANCE;
             } else {
                 Iterable predictions = placesLoaded.places;
-                ArrayList predictionItems = new ArrayList<>(IterableUtils.collectionSizeOrDefault(predictions));
+                ArrayList predictionItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(predictions, 10));
                 for (PlacesPrediction prediction : (Iterable<PlacesPrediction>) predictions) {
                     predictionItems.add(new PlaceItem(prediction));
                 }

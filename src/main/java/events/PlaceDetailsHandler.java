@@ -12,7 +12,7 @@ import com.meldelia.levelup.core.net.api.PlacesService;
 import com.meldelia.levelup.ui.screen.home.view.HomeFragment;
 
 import binding.HomeBinder;
-import collect.ListUtils;
+import kotlin.collections.CollectionsKt;
 import failures.FailureCallback;
 import flows.ErrorSource;
 import flows.ErrorSupplier;
@@ -85,7 +85,7 @@ public final class PlaceDetailsHandler implements Dispatcher.Action, CompletionL
     PlacesService service = (PlacesService) first;
     String placeId = (String) second;
     // Only these three fields are requested. Other fields on the returned Place are left unset.
-    List list = ListUtils.listOf(new Place.Field[]{Place.Field.ADDRESS, Place.Field.ADDRESS_COMPONENTS, Place.Field.LAT_LNG});
+    List list = CollectionsKt.listOf(new Place.Field[]{Place.Field.ADDRESS, Place.Field.ADDRESS_COMPONENTS, Place.Field.LAT_LNG});
     service.placesClient.fetchPlace(FetchPlaceRequest.builder(placeId, list).build())
         .addSuccessListener(new SuccessCallback(emitter, 2)).addFailureListener(new FailureCallback(emitter, 3));
   }

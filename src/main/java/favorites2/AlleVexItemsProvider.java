@@ -6,7 +6,7 @@ import com.meldelia.levelup.core.model.ixletra.SuggestedOrder;
 
 import app.data.feed.FeedSource;
 
-import app.levelup.rules.ListBuilder;
+import kotlin.collections.CollectionsKt;
 
 import app.orders2.FavoriteOrderHeaderItem;
 import app.orders2.ModalPastOrderItem;
@@ -14,11 +14,11 @@ import app.orders2.PastOrderEmptyItem;
 
 import app.ui.items.ListItem;
 
-import collections.ArrayUtilsKt;
-import collections.CollectionsKt;
-import collections.EmptyList;
-import collections.IterableUtils;
-import collections.MutableCollectionUtils;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import zalrorex.ZalroRex;
 import zalrorex.TextBinder;
@@ -49,12 +49,12 @@ public final class AlleVexItemsProvider implements FeedSource {
         // result is just the header.
         if (this.pastOrders.isEmpty()) {
             ListItem header = createHeader();
-            ZalroRex emptyText = new ZalroRex(null, null, R.string.levelup_favorite_orders_no_past_orders, ArrayUtilsKt.asList(new Object[0]), TextFormatter.DEFAULT, 3);
+            ZalroRex emptyText = new ZalroRex(null, null, R.string.levelup_favorite_orders_no_past_orders, ArraysKt.asList(new Object[0]), TextFormatter.DEFAULT, 3);
             PastOrderEmptyItem pastOrderEmptyItem = new PastOrderEmptyItem(emptyText);
-            itemList = ListBuilder.listOf(new ListItem[]{header, pastOrderEmptyItem});
+            itemList = CollectionsKt.listOf(new ListItem[]{header, pastOrderEmptyItem});
         } else {
             // Mutable so that the order rows can be appended after the header.
-            itemList = ListBuilder.mutableListOf(new ListItem[]{createHeader()});
+            itemList = CollectionsKt.mutableListOf(new ListItem[]{createHeader()});
             ArrayList nonEmptyOrders = new ArrayList<>();
             for (SuggestedOrder order : this.pastOrders) {
                 // Orders without items are dropped, since the title and description below call
@@ -63,7 +63,7 @@ public final class AlleVexItemsProvider implements FeedSource {
                     nonEmptyOrders.add(order);
                 }
             }
-            ArrayList orderItems = new ArrayList<>(IterableUtils.collectionSizeOrDefault(nonEmptyOrders));
+            ArrayList orderItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(nonEmptyOrders, 10));
             for (SuggestedOrder favoriteOrder : (ArrayList<SuggestedOrder>) nonEmptyOrders) {
                 boolean hasCart = this.hasCart;
                 List suggestedOrderItems = favoriteOrder.getSuggestedOrderItems();
@@ -78,7 +78,7 @@ public final class AlleVexItemsProvider implements FeedSource {
                     if (remainingCount <= 0) {
                         remainingItems = EmptyList.INSTANCE;
                     } else if (remainingCount == 1) {
-                        remainingItems = ListBuilder.singletonList(CollectionsKt.last(suggestedOrderItems));
+                        remainingItems = CollectionsKt.listOf(CollectionsKt.last(suggestedOrderItems));
                     } else {
                         ArrayList remaining = new ArrayList<>(remainingCount);
                         // Index access is used only on RandomAccess lists. Other lists are walked
@@ -97,9 +97,9 @@ public final class AlleVexItemsProvider implements FeedSource {
                         }
                         remainingItems = remaining;
                     }
-                    descriptionText = TextBinder.fromText(CollectionsKt.joinToString(remainingItems, null, null, null, OrderItemNameExtractor.INSTANCE, 31));
+                    descriptionText = TextBinder.fromText(CollectionsKt.joinToString(remainingItems, ", ", "", "", -1, "...", OrderItemNameExtractor.INSTANCE));
                 } else {
-                    descriptionText = TextBinder.fromText(CollectionsKt.joinToString(((OrderItem) CollectionsKt.first(suggestedOrderItems)).getSelectedOptions(), null, null, null, OrderOptionNameExtractor.INSTANCE, 31));
+                    descriptionText = TextBinder.fromText(CollectionsKt.joinToString(((OrderItem) CollectionsKt.first(suggestedOrderItems)).getSelectedOptions(), ", ", "", "", -1, "...", OrderOptionNameExtractor.INSTANCE));
                 }
                 List<OrderItem> suggestedOrderItems2 = favoriteOrder.getSuggestedOrderItems();
                 ZalroRex titleText;
@@ -108,13 +108,13 @@ public final class AlleVexItemsProvider implements FeedSource {
                 // 2). Otherwise the title is just the first item's name.
                 if (suggestedOrderItems2.size() > 1 && CollectionsKt.first(suggestedOrderItems2).getQuantity() > 1) {
                     Object[] formatArgs = {CollectionsKt.first(suggestedOrderItems2).getName(), CollectionsKt.first(suggestedOrderItems2).getQuantity()};
-                    titleText = new ZalroRex(null, null, R.string.levelup_favorite_orders_multiple_items_title_format, ArrayUtilsKt.asList(formatArgs), TextFormatter.DEFAULT, 3);
+                    titleText = new ZalroRex(null, null, R.string.levelup_favorite_orders_multiple_items_title_format, ArraysKt.asList(formatArgs), TextFormatter.DEFAULT, 3);
                 } else {
                     titleText = TextBinder.fromText(CollectionsKt.first(suggestedOrderItems2).getName());
                 }
                 orderItems.add(new ModalPastOrderItem(hasCart, descriptionText, favoriteOrder, titleText));
             }
-            MutableCollectionUtils.addAll(itemList, orderItems);
+            CollectionsKt.addAll(itemList, orderItems);
         }
         return itemList;
     }
@@ -124,7 +124,7 @@ public final class AlleVexItemsProvider implements FeedSource {
      */
     public final FavoriteOrderHeaderItem createHeader() {
         Object[] arr = new Object[0];
-        ZalroRex headerText = new ZalroRex(null, null, R.string.levelup_favorite_orders_header_text, ArrayUtilsKt.asList(arr), TextFormatter.DEFAULT, 3);
+        ZalroRex headerText = new ZalroRex(null, null, R.string.levelup_favorite_orders_header_text, ArraysKt.asList(arr), TextFormatter.DEFAULT, 3);
         FavoriteOrderHeaderItem header = new FavoriteOrderHeaderItem(headerText);
         return header;
     }

@@ -4,9 +4,9 @@ import app.orders.AuthInterceptor;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import collections.CollectionSizes;
-import collections.CollectionUtils;
-import collections.EmptyList;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 import com.portcityjava.portcityjava.android.app.R;
 import com.meldelia.levelup.core.model.Location;
@@ -30,7 +30,7 @@ import listitems.LoadingFooterItem;
 import go.MapLoadingItem;
 import listitems.MessageItem;
 
-import lists.Lists;
+import kotlin.collections.CollectionsKt;
 
 import app.map.MapSettings;
 
@@ -94,7 +94,7 @@ public final class LocationViewStateMapper implements ViewStateConverter {
         Intrinsics.checkNotNull(locations, "locations");
 
         // one marker per location, flagged when it is the selected one
-        final ArrayList<MarkerMetadata> markers = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(locations));
+        final ArrayList<MarkerMetadata> markers = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(locations, 10));
         for (final Location location : locations) {
             // Matched by id; with no selection no marker is flagged.
             final boolean selected = selectedLocation != null && location.getId() == selectedLocation.getId();
@@ -138,12 +138,12 @@ public final class LocationViewStateMapper implements ViewStateConverter {
         final String hours = location != null ? location.getHours() : null;
 
         final List<Location> favorites = domainState.favorites;
-        final ArrayList<Long> favoriteIds = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(favorites));
+        final ArrayList<Long> favoriteIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(favorites, 10));
         for (final Location favorite : favorites) {
             favoriteIds.add(Long.valueOf(favorite.getId()));
         }
         // Favorite status is decided by location id.
-        final boolean isFavorite = CollectionUtils.contains(favoriteIds, location != null ? Long.valueOf(location.getId()) : null);
+        final boolean isFavorite = CollectionsKt.contains(favoriteIds, location != null ? Long.valueOf(location.getId()) : null);
         final int favoriteCount = domainState.favorites.size();
         final RemoteConfig favoritesConfig = this.configuration.remoteConfig;
         Objects.requireNonNull(MapSettings.Keys.INSTANCE);
@@ -163,24 +163,24 @@ public final class LocationViewStateMapper implements ViewStateConverter {
         // The loading placeholder shows only on the first load; later reloads keep the current
         // list.
         if (domainState.loading && !domainState.hasLoaded) {
-            listItems = Lists.listOf(MapLoadingItem.INSTANCE);
+            listItems = CollectionsKt.listOf(MapLoadingItem.INSTANCE);
         } else if (listHelper.isLocationUnavailable(domainState) && domainState.locationServicesOff) {
-            listItems = Lists.listOfAll(new ListItem[]{listHelper.locationsHeader(), new MessageItem(MessageItem.Type.LocationServicesOff.INSTANCE)});
+            listItems = CollectionsKt.listOf(new ListItem[]{listHelper.locationsHeader(), new MessageItem(MessageItem.Type.LocationServicesOff.INSTANCE)});
         } else if (listHelper.isLocationUnavailable(domainState)) {
-            listItems = Lists.listOfAll(new ListItem[]{listHelper.locationsHeader(), new MessageItem(MessageItem.Type.MissingPermission.INSTANCE)});
+            listItems = CollectionsKt.listOf(new ListItem[]{listHelper.locationsHeader(), new MessageItem(MessageItem.Type.MissingPermission.INSTANCE)});
         } else {
             // favorites section, shown first when favorites are available
             List favoriteItems;
             if (listHelper.configuration.isFavoriteLocationsEnabled() && domainState.loggedIn) {
                 if (domainState.favoritesLoading) {
                     // While favorites load, the section is its header plus a loading footer.
-                    favoriteItems = CollectionUtils.plus(Lists.listOf(listHelper.header(R.string.levelup_locations_map_favorites_header,
-                            R.drawable.levelup_map_favorite_filled)), Lists.listOf(LoadingFooterItem.INSTANCE));
+                    favoriteItems = CollectionsKt.plus(CollectionsKt.listOf(listHelper.header(R.string.levelup_locations_map_favorites_header,
+                            R.drawable.levelup_map_favorite_filled)), CollectionsKt.listOf(LoadingFooterItem.INSTANCE));
                 } else {
                     final List<Location> favoriteLocations = domainState.favorites;
                     // With no favorites the whole section is empty, so no bare header is shown.
                     favoriteItems = !favoriteLocations.isEmpty()
-                            ? CollectionUtils.plus(Lists.listOf(listHelper.header(R.string.levelup_locations_map_favorites_header,
+                            ? CollectionsKt.plus(CollectionsKt.listOf(listHelper.header(R.string.levelup_locations_map_favorites_header,
                             R.drawable.levelup_map_favorite_filled)), listHelper.locationItems(favoriteLocations, domainState)) : EmptyList.INSTANCE;
                 }
             } else {
@@ -190,11 +190,11 @@ public final class LocationViewStateMapper implements ViewStateConverter {
             List locationItems;
             // An error takes precedence over the no-results message.
             if (domainState.error != null) {
-                locationItems = Lists.listOfAll(new ListItem[]{listHelper.locationsHeader(), new MessageItem(new MessageItem.Type.Error(domainState.errorMessage))});
+                locationItems = CollectionsKt.listOf(new ListItem[]{listHelper.locationsHeader(), new MessageItem(new MessageItem.Type.Error(domainState.errorMessage))});
             } else if (domainState.noResults) {
-                locationItems = Lists.listOfAll(new ListItem[]{listHelper.locationsHeader(), new MessageItem(MessageItem.Type.NoResults.INSTANCE)});
+                locationItems = CollectionsKt.listOf(new ListItem[]{listHelper.locationsHeader(), new MessageItem(MessageItem.Type.NoResults.INSTANCE)});
             } else {
-                final List header = Lists.listOf(listHelper.locationsHeader());
+                final List header = CollectionsKt.listOf(listHelper.locationsHeader());
                 List otherLocations;
                 if (listHelper.configuration.isFavoriteLocationsEnabled() && domainState.loggedIn) {
                     // favorites are already listed above, so leave them out here
@@ -203,7 +203,7 @@ public final class LocationViewStateMapper implements ViewStateConverter {
                     for (final Object item : domainState.locations) {
                         final Location candidate = (Location) item;
                         final List<Location> currentFavorites = domainState.favorites;
-                        final ArrayList<Long> currentFavoriteIds = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(currentFavorites));
+                        final ArrayList<Long> currentFavoriteIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(currentFavorites, 10));
                         for (final Location favorite : currentFavorites) {
                             currentFavoriteIds.add(Long.valueOf(favorite.getId()));
                         }
@@ -217,11 +217,11 @@ public final class LocationViewStateMapper implements ViewStateConverter {
                 }
                 // The locations header, then the items, then a loading footer only while more
                 // results are coming.
-                locationItems = CollectionUtils.plus(CollectionUtils.plus(header, listHelper.locationItems(otherLocations, domainState)),
-                        domainState.loadingMore ? Lists.listOf(LoadingFooterItem.INSTANCE) : EmptyList.INSTANCE);
+                locationItems = CollectionsKt.plus(CollectionsKt.plus(header, listHelper.locationItems(otherLocations, domainState)),
+                        domainState.loadingMore ? CollectionsKt.listOf(LoadingFooterItem.INSTANCE) : EmptyList.INSTANCE);
             }
             // Favorites always come before the main location section.
-            listItems = CollectionUtils.plus(favoriteItems, locationItems);
+            listItems = CollectionsKt.plus(favoriteItems, locationItems);
         }
         return new MapViewState2(mapViewState, detailsViewState, new MapListViewState(listItems));
     }

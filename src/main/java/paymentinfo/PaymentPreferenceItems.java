@@ -6,12 +6,12 @@ import com.meldelia.levelup.core.model.PaymentPreferenceType;
 import com.meldelia.levelup.core.model.paymentmethod.AbstractPaymentMethod;
 
 import kotlin.jvm.internal.Intrinsics;
-import collections.ArrayUtilsKt;
+import kotlin.collections.ArraysKt;
 import app.data.feed.FeedSource;
 import zalrorex.ZalroRex;
 import app.ui.items.ListItem;
 import app.ui.items.SpacerItem;
-import app.levelup.rules.ListBuilder;
+import kotlin.collections.CollectionsKt;
 import payment.AddPaymentCardItem;
 import payment.PaymentPreferenceItem;
 import payment.preferences.PaymentPreferences;
@@ -75,20 +75,20 @@ public final class PaymentPreferenceItems implements FeedSource {
          // NoWhenBranchMatchedException.
          switch(preferenceType) {
          case INSTANT_BILLING:
-            preferenceLabel = new ZalroRex(null, null, R.string.levelup_payment_method_label_preference_type_instant_billing, ArrayUtilsKt.asList(new Object[0]), SnackbarDuration.DEFAULT, 3);
+            preferenceLabel = new ZalroRex(null, null, R.string.levelup_payment_method_label_preference_type_instant_billing, ArraysKt.asList(new Object[0]), SnackbarDuration.DEFAULT, 3);
             break;
          case MONTHLY_BILLING:
-            preferenceLabel = new ZalroRex(null, null, R.string.levelup_payment_method_label_preference_type_monthly_billing, ArrayUtilsKt.asList(new Object[0]), SnackbarDuration.DEFAULT, 3);
+            preferenceLabel = new ZalroRex(null, null, R.string.levelup_payment_method_label_preference_type_monthly_billing, ArraysKt.asList(new Object[0]), SnackbarDuration.DEFAULT, 3);
             break;
          case PRELOAD:
-            preferenceLabel = new ZalroRex(null, null, R.string.levelup_payment_method_label_preference_type_preload, ArrayUtilsKt.asList(new Object[0]), SnackbarDuration.DEFAULT, 3);
+            preferenceLabel = new ZalroRex(null, null, R.string.levelup_payment_method_label_preference_type_preload, ArraysKt.asList(new Object[0]), SnackbarDuration.DEFAULT, 3);
             break;
          default:
             throw new NoWhenBranchMatchedException();
          }
 
          entries[2] = new PaymentPreferenceItem(preferenceLabel, paymentMethod.getPaymentPreferenceType());
-         result = ListBuilder.listOf(entries);
+         result = CollectionsKt.listOf(entries);
       } else {
          boolean promotionsEnabled = this.promotionsEnabled;
          boolean hasCards;
@@ -99,7 +99,7 @@ public final class PaymentPreferenceItems implements FeedSource {
          }
 
          // This branch also covers an empty card list, which passes hasCards as false.
-         result = ListBuilder.listOfSingle(new AddPaymentCardItem(promotionsEnabled, hasCards));
+         result = CollectionsKt.listOf(new AddPaymentCardItem(promotionsEnabled, hasCards));
       }
 
       return result;

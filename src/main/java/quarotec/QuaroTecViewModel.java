@@ -7,8 +7,8 @@ import com.meldelia.levelup.ui.lifecycle.TrackedLiveData;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import collections.CollectionUtils;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import combiners.ReadyTimeZipper;
 
@@ -20,7 +20,7 @@ import io.reactivex.disposables.CompositeDisposable;
 
 import app.ui.helpers.AppUtils;
 
-import lists.Lists;
+import kotlin.collections.CollectionsKt;
 
 import app.mapping.ReactiveMapper;
 
@@ -63,16 +63,16 @@ public final class QuaroTecViewModel extends ObservableViewModel {
         Date defaultReadyTime;
         // The first ready time becomes the default only when the list is non-empty and
         // isClosedOnDate is true for it. Otherwise the default is now.
-        if (!beldeFen.isEmpty() && DateTimeUtils.INSTANCE.isClosedOnDate((Date) ListUtils.first(beldeFen), currentCalendar.getTime(), locationOpenState, timeZone, currentCalendar.getTimeZone().getID())) {
-            defaultReadyTime = (Date) ListUtils.first(beldeFen);
+        if (!beldeFen.isEmpty() && DateTimeUtils.INSTANCE.isClosedOnDate((Date) CollectionsKt.first(beldeFen), currentCalendar.getTime(), locationOpenState, timeZone, currentCalendar.getTimeZone().getID())) {
+            defaultReadyTime = (Date) CollectionsKt.first(beldeFen);
         } else {
             defaultReadyTime = currentCalendar.getTime();
             Intrinsics.checkNotNullExpressionValue(defaultReadyTime, "{\n            now.time\n        }");
         }
         // Puts the default at the front unless it is already first, so the list is never empty
         // after this. Example: [10:00, 10:15] with default 9:42 becomes [9:42, 10:00, 10:15].
-        if (beldeFen.isEmpty() || !Intrinsics.areEqual((Date) ListUtils.first(beldeFen), defaultReadyTime)) {
-            beldeFen = ListUtils.plus(Lists.listOf(defaultReadyTime), beldeFen);
+        if (beldeFen.isEmpty() || !Intrinsics.areEqual((Date) CollectionsKt.first(beldeFen), defaultReadyTime)) {
+            beldeFen = CollectionsKt.plus(CollectionsKt.listOf(defaultReadyTime), beldeFen);
         }
         ReadyDaysUseCase readyDaysUseCase = new ReadyDaysUseCase();
         this.useCase = readyDaysUseCase;
@@ -103,7 +103,7 @@ public final class QuaroTecViewModel extends ObservableViewModel {
         }
 
         // Build one ready day per distinct day, holding all of that day's ready times.
-        ArrayList<ReadyDay> readyDays = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(firstTimesOfDays));
+        ArrayList<ReadyDay> readyDays = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(firstTimesOfDays, 10));
         for (Date day : firstTimesOfDays) {
             ArrayList<Date> timesOfDay = new ArrayList<>();
             for (Date readyTime : beldeFen) {
@@ -113,7 +113,7 @@ public final class QuaroTecViewModel extends ObservableViewModel {
                     timesOfDay.add(readyTime);
                 }
             }
-            ArrayList<ReadyTime> times = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(timesOfDay));
+            ArrayList<ReadyTime> times = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(timesOfDay, 10));
             for (Date readyTime : timesOfDay) {
                 // Only the entry equal to the default ready time is marked selected. The
                 // selectedReadyTime field is not used for this.

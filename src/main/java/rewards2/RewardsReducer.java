@@ -8,7 +8,7 @@ import app.mapping.RewardsRepository;
 
 import com.meldelia.levelup.core.model.Reward;
 
-import lists.EmptyListSingleton;
+import kotlin.collections.EmptyList;
 
 import java.util.List;
 
@@ -144,10 +144,10 @@ public final class RewardsReducer {
             public PauseError(Throwable exception) {
                 // The empty list is one shared instance for every empty state and result, so any
                 // change made to it through one of them shows in all of them.
-                super((List)EmptyListSingleton.INSTANCE, (ConstructorMarker)null);
+                super((List)EmptyList.INSTANCE, (ConstructorMarker)null);
                 Intrinsics.checkNotNull(exception, "exception");
                 this.exception = exception;
-                this.rewards7 = EmptyListSingleton.INSTANCE;
+                this.rewards7 = EmptyList.INSTANCE;
             }
         }
 
@@ -255,7 +255,7 @@ public final class RewardsReducer {
              * identical here.
              */
             public Updating() {
-                this(EmptyListSingleton.INSTANCE, EmptyListSingleton.INSTANCE);
+                this(EmptyList.INSTANCE, EmptyList.INSTANCE);
             }
 
 
@@ -291,7 +291,7 @@ public final class RewardsReducer {
             }
 
             public FetchError(Throwable exception) {
-                super((List)EmptyListSingleton.INSTANCE, (ConstructorMarker)null);
+                super((List)EmptyList.INSTANCE, (ConstructorMarker)null);
                 Intrinsics.checkNotNull(exception, "exception");
                 this.exception = exception;
             }
@@ -350,7 +350,7 @@ public final class RewardsReducer {
             public static final RewardsReducer.RewardsState.Idle instance = new RewardsReducer.RewardsState.Idle();
 
             public Idle() {
-                super((List)EmptyListSingleton.INSTANCE, (ConstructorMarker)null);
+                super((List)EmptyList.INSTANCE, (ConstructorMarker)null);
             }
         }
 
@@ -655,7 +655,7 @@ public final class RewardsReducer {
             }
 
             public FetchError(Throwable exception) {
-                super((List)EmptyListSingleton.INSTANCE, (ConstructorMarker)null);
+                super((List)EmptyList.INSTANCE, (ConstructorMarker)null);
                 Intrinsics.checkNotNull(exception, "exception");
                 this.exception = exception;
             }
@@ -671,7 +671,7 @@ public final class RewardsReducer {
             public static final RewardsReducer.RewardsResult.Idle instance = new RewardsReducer.RewardsResult.Idle();
 
             public Idle() {
-                super((List)EmptyListSingleton.INSTANCE, (ConstructorMarker)null);
+                super((List)EmptyList.INSTANCE, (ConstructorMarker)null);
             }
         }
 

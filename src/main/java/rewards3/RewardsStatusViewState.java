@@ -4,7 +4,7 @@ import app.ui.items.ListItem;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import zalrorex.ZalroRex;
 import zalrorex.TextBinder;

@@ -2,7 +2,7 @@ package showcase;
 
 import androidx.annotation.NonNull;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import app.ui.items.ListItem;
 

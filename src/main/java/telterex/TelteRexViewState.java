@@ -2,7 +2,7 @@ package telterex;
 
 import app.ui.items.ListItem;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import java.util.List;
 

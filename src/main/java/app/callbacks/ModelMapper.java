@@ -27,8 +27,8 @@ import app.snackbar.SnackbarDuration;
 import zalrorex.ZalroRex;
 
 import kotlin.Unit;
-import kt.collections.ArrayUtilsKt;
-import kt.collections.CollectionUtilsKt;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
 import rx.functions.Function;
@@ -108,7 +108,7 @@ public final class ModelMapper implements Function {
                         iterable = EmptyList.INSTANCE;
                     }
                     // Holds one Unit per component; only the loop's assignments are used.
-                    ArrayList arrayList = new ArrayList(CollectionUtilsKt.collectionSizeOrDefault(iterable));
+                    ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                     String str = null;
                     String str2 = null;
                     String str3 = null;
@@ -155,7 +155,7 @@ public final class ModelMapper implements Function {
                     Object[] objArr = new Object[0];
                     SnackbarDuration snackbarDuration = SnackbarDuration.DEFAULT;
                     Integer valueOf = Integer.valueOf(R.string.levelup_error_dialog_msg_generic);
-                    List args = ArrayUtilsKt.asList(objArr);
+                    List args = ArraysKt.asList(objArr);
                     addressPrediction = new AddressResult.AddressError(new ZalroRex(null, null, valueOf, args, snackbarDuration, 3));
                 }
                 return addressPrediction;

@@ -6,7 +6,7 @@ import app.checkout.UserAddressStore;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import com.meldelia.levelup.core.model.PaymentOptionsSummary;
 import com.meldelia.levelup.core.model.Ticket;
@@ -73,7 +73,7 @@ public final class ViewStateMapper implements Mapper {
                 // Only the first recent order is used. An empty list maps to the Idle singleton,
                 // not an error.
                 if (!list.isEmpty()) {
-                    final RecentOrderEntity entity = (RecentOrderEntity) ListUtils.first(list);
+                    final RecentOrderEntity entity = (RecentOrderEntity) CollectionsKt.first(list);
                     // The element itself is checked too, since a list can hold a null first entry.
                     Intrinsics.checkNotNullParameter(entity, "<this>");
                     final String merchantName = entity.merchantName;

@@ -1,6 +1,6 @@
 package app.campaign;
 
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import com.portcityjava.portcityjava.android.app.R;
 import com.meldelia.levelup.core.model.campaign.CampaignRepresentationType;
@@ -77,7 +77,7 @@ public final class CampaignSettings {
         public final static settings.StringKey campaignRepresentationTypeKey = SettingsGroup.stringKey$default(
                 SettingKeys.INSTANCE, "campaign_representation_type",
                 R.string.levelup_status_campaign_representation,
-                ListUtils.listOf(new String[]{"spend_based_status_v1", "visit_based_status_v1"}), false, 8, null);
+                CollectionsKt.listOf(new String[]{"spend_based_status_v1", "visit_based_status_v1"}), false, 8, null);
         public final static settings.BooleanKey claimBankingEnabledKey = SettingsGroup.booleanKey$default(
                 SettingKeys.INSTANCE, "claim_banking_enabled", R.bool.levelup_enable_claim_banking, false, false, 12,
                 null);
@@ -88,7 +88,7 @@ public final class CampaignSettings {
                 false, false, 12, null);
         public final static settings.StringKey loyaltyCampaignTypeKey = SettingsGroup.stringKey$default(
                 SettingKeys.INSTANCE, "loyalty_campaign_type", R.string.levelup_loyalty_campaign_representation,
-                ListUtils.listOf(new String[]{"item_based_loyalty_v1", "spend_based_loyalty_v1",
+                CollectionsKt.listOf(new String[]{"item_based_loyalty_v1", "spend_based_loyalty_v1",
                         "visit_based_loyalty_v1"}),
                 false, 8, null);
         public final static settings.BooleanKey showProgressResetsAtKey = SettingsGroup.booleanKey$default(

@@ -4,7 +4,7 @@ import app.appboy.dispatch.CallbackDispatcher;
 import app.cardlist.CardListMappers;
 import kotlin.jvm.internal.Intrinsics;
 import app.collections.CollectionsJVM;
-import app.collections.EmptyList;
+import kotlin.collections.EmptyList;
 import app.errors.ErrorMappers;
 import app.mapping.PaymentsApiHolder;
 import app.results.ResultMappers;

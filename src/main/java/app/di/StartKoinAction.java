@@ -9,15 +9,15 @@ import app.orders.AuthInterceptor;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import collections.CollectionUtils;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import contexts.ApplicationContextModule;
 import contexts.ContextModule;
 import kotlin.jvm.functions.Function1;
 import injection.KoinInstance;
 import injection.LoadModulesAction;
 import injection.StartKoinContext;
-import app.levelup.rules.ListBuilder;
+import kotlin.collections.CollectionsKt;
 import logging.Level;
 import logging.Logger;
 import org.koin.core.module.Module;
@@ -65,9 +65,9 @@ public final class StartKoinAction extends Lambda implements Function1 {
         // through ContextModule. Either way this loads before the caller's modules, so their
         // definitions can resolve Context.
         if (androidContext instanceof Application) {
-            KoinInstance.loadModules(startKoinContext.koin, ListBuilder.build(AuthInterceptor.createModule(new ApplicationContextModule(androidContext))));
+            KoinInstance.loadModules(startKoinContext.koin, CollectionsKt.listOf(AuthInterceptor.createModule(new ApplicationContextModule(androidContext))));
         } else {
-            KoinInstance.loadModules(startKoinContext.koin, ListBuilder.build(AuthInterceptor.createModule(new ContextModule(androidContext))));
+            KoinInstance.loadModules(startKoinContext.koin, CollectionsKt.listOf(AuthInterceptor.createModule(new ContextModule(androidContext))));
         }
         List<Module> modules = this.modules;
         Intrinsics.checkNotNullParameter(modules, "modules");
@@ -79,11 +79,11 @@ public final class StartKoinAction extends Lambda implements Function1 {
             Intrinsics.checkNotNullExpressionValue(values, "_scopeDefinitions.values");
             // Counts definitions across every scope definition, including the context module
             // above. For example, scopes holding 5 and 3 definitions log "loaded 8 definitions".
-            ArrayList<Integer> arrayList = new ArrayList<>(CollectionUtils.sizeOf(values));
+            ArrayList<Integer> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(values, 10));
             for (ScopeDefinition scopeDefinition : (Iterable<ScopeDefinition>) values) {
                 arrayList.add(Integer.valueOf(scopeDefinition.definitions.size()));
             }
-            int sum = ListUtils.sum(arrayList);
+            int sum = CollectionsKt.sumOfInt(arrayList);
             startKoinContext.koin.logger.info("loaded " + sum + " definitions - " + measureTimeMillis + " ms");
         } else {
             KoinInstance.loadModules(startKoinContext.koin, modules);

@@ -2,7 +2,7 @@ package app.favoritelocations;
 
 import app.callbacks.LocationRepository;
 import app.callback2.FunctionAdapter;
-import app.checkout.ListUtils;
+import kotlin.collections.CollectionsKt;
 import app.data.FavoriteMapper;
 import app.glue.MultiCallback;
 import app.mapping.UserDataRepository;
@@ -99,7 +99,7 @@ public final class FavoriteLocationsRepository {
             if (length == 0) {
                 list3 = EmptyList.INSTANCE;
             } else if (length == 1) {
-                list3 = ListUtils.listOf(passed[0]);
+                list3 = CollectionsKt.listOf(passed[0]);
             } else {
                 ArrayList<Long> passedIds = new ArrayList<>(passed.length);
                 for (int i = 0; i < passed.length; i++) {

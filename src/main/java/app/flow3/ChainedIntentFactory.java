@@ -3,10 +3,10 @@ package app.flow3;
 import android.content.Intent;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.collections.ArrayUtilsKt;
-import app.collections.CollectionUtils;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
-import app.sequence.SequenceUtils;
+import kotlin.sequences.SequencesKt;
 import app.sequence.TransformingSequence;
 import java.util.Iterator;
 import java.util.List;
@@ -19,14 +19,14 @@ public final class ChainedIntentFactory implements IntentFactory {
    public final List<IntentFactory> intentFactories;
 
    public ChainedIntentFactory(IntentFactory... intentFactories) {
-      this.intentFactories = ArrayUtilsKt.toList(intentFactories);
+      this.intentFactories = ArraysKt.toList(intentFactories);
    }
 
    @Override
    public Intent createIntent(NavigationFlow flow) {
       Intrinsics.checkNotNullParameter(flow, "flow");
       // The mapping is lazy, so factories after the first match are never called.
-      TransformingSequence factories = (TransformingSequence) SequenceUtils.map(CollectionUtils.asSequence(this.intentFactories), new Function1() {
+      TransformingSequence factories = (TransformingSequence) SequencesKt.map(CollectionsKt.asSequence(this.intentFactories), new Function1() {
          @Override
          public Object invoke(Object it) {
             IntentFactory factory = (IntentFactory) it;

@@ -2,7 +2,7 @@ package app.home;
 
 import app.ui.items.ListItem;
 import kotlin.jvm.internal.Intrinsics;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 import java.util.List;
 import strings.ListToString;
 

@@ -4,7 +4,7 @@ import app.ui.items.ListItem;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 import collections.EmptyMap;
 
 import com.meldelia.levelup.core.model.ResultMapper;

@@ -2,7 +2,7 @@ package app.itemlist;
 
 import app.config.arrayorder.ArrayConfigItem;
 import app.data.feed.FeedSource;
-import app.levelup.rules.ListBuilder;
+import kotlin.collections.CollectionsKt;
 import app.settings.items.BooleanConfigItem;
 import app.settings.items.IntConfigItem;
 import app.settings.items.LongConfigItem;
@@ -10,8 +10,8 @@ import app.settings.items.SpinnerConfigItem;
 import app.settings.items.StringConfigItem;
 import app.ui.items.ListItem;
 import kotlin.jvm.internal.Intrinsics;
-import collections.CollectionSizes;
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import configuration.ArrayConfig;
 import configuration.BooleanConfig;
 import configuration.Config;
@@ -38,11 +38,11 @@ public final class GroupedItemsProvider implements FeedSource
     @Override
     public final List<ListItem> items()
     {
-        final List initialItems = ListBuilder.listOf(new GarneMexHeaderItem(group.title));
+        final List initialItems = CollectionsKt.listOf(new GarneMexHeaderItem(group.title));
         final Iterable<Config> mappings = group.items;
 
         // Presized to the entry count when the group's items are a collection.
-        final ArrayList<ListItem> mappedItems = new ArrayList(CollectionSizes.collectionSizeOrDefault(mappings));
+        final ArrayList<ListItem> mappedItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(mappings, 10));
         int index = 0;
         for (Config item : mappings)
         {
@@ -52,12 +52,12 @@ public final class GroupedItemsProvider implements FeedSource
             // entries. That case throws instead of producing a wrong index.
             if (position < 0)
             {
-                ListBuilder.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
             }
             final Config configItem = (Config) item;
             // Marks the final row of the group. With 4 entries only position 3 is last, and an
             // empty group yields only the header.
-            final boolean isLastItem = (position == ListBuilder.lastIndex(group.items));
+            final boolean isLastItem = (position == CollectionsKt.getLastIndex(group.items));
 
             final ListItem listItem;
             if (configItem instanceof IntConfig)
@@ -82,7 +82,7 @@ public final class GroupedItemsProvider implements FeedSource
                 // value.
                 if (!item1.property.options.isEmpty())
                 {
-                    final List options = CollectionUtils.toList(item1.property.options);
+                    final List options = CollectionsKt.toList(item1.property.options);
                     // indexOf gives -1 when the current value is not among the options.
                     final int selectedIndex = options.indexOf(item1.value);
                     listItem = new SpinnerConfigItem(TextBinder.bind(StringUtils.trim(StringUtils.replace(item1.property.name, "_", " ", false))), options, selectedIndex, item1, isLastItem);
@@ -115,7 +115,7 @@ public final class GroupedItemsProvider implements FeedSource
         final List items = mappedItems;
 
         // The header always comes first.
-        return CollectionUtils.plus(initialItems, items);
+        return CollectionsKt.plus(initialItems, items);
     }
 
     public GroupedItemsProvider(final ItemGroup group)

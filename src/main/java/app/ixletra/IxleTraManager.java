@@ -12,7 +12,7 @@ import app.mapping.IxleTraRepository;
 import app.menu.MenuItemFlattener;
 import app.revieworder.IxleTraConfiguration;
 
-import collections.Lists;
+import kotlin.collections.CollectionsKt;
 
 import com.portcityjava.portcityjava.android.app.R;
 import com.meldelia.levelup.core.model.Error;
@@ -184,7 +184,7 @@ public final class IxleTraManager {
 
         final List<Error> serverErrors = response.f;
         // Null when the list is empty, which passes the decision on to the attached throwable.
-        final Error firstServerError = Lists.firstOrNull(serverErrors);
+        final Error firstServerError = CollectionsKt.firstOrNull(serverErrors);
 
         StartOrderResult result;
         if (cartInvalidError != null) {

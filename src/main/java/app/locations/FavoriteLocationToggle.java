@@ -2,9 +2,9 @@ package app.locations;
 
 import app.mapping.UserRepository;
 import kotlin.jvm.internal.Intrinsics;
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import collections.MapUtils;
-import collections.MutableCollectionUtils;
+import kotlin.collections.CollectionsKt;
 import com.meldelia.levelup.core.model.User;
 import com.meldelia.levelup.core.net.api.DispatchingFunction;
 import com.meldelia.levelup.core.net.api.SwitchingRxFunction;
@@ -65,21 +65,21 @@ public final class FavoriteLocationToggle implements Mapper
             {
                 final User user = success.user;
                 // Works on a fresh mutable copy of the ids, not on the list parsed above.
-                final List locationIds = CollectionUtils.toMutableList(parser.parseFavoriteLocationIds(user));
+                final List locationIds = CollectionsKt.toMutableList(parser.parseFavoriteLocationIds(user));
                 final Long locationToToggle = Long.valueOf(toggledLocationId);
 
                 if (locationIds.contains(locationToToggle))
                 {
                     // Removes every occurrence of the id, so duplicates in the stored attribute
                     // are removed too.
-                    MutableCollectionUtils.removeAll(locationIds, new FavoriteLocationMatcher(toggledLocationId));
+                    CollectionsKt.removeAll(locationIds, new FavoriteLocationMatcher(toggledLocationId));
                 }
                 else
                 {
                     locationIds.add(locationToToggle);
                 }
                 // Written back as comma-separated ids. For example, [12, 40] becomes "12,40".
-                final String customAttributeValue = CollectionUtils.joinToString(locationIds, ",", null, null, null, 62);
+                final String customAttributeValue = CollectionsKt.joinToString(locationIds, ",", "", "", -1, "...", null);
 
                 final Map<String, String> customAttributes = user.getCustomAttributes();
                 final Map plusWithFavorites;

@@ -2,7 +2,7 @@ package app.locations;
 
 import app.mapping.UserRepository;
 import kotlin.jvm.internal.Intrinsics;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 import com.meldelia.levelup.core.model.User;
 import java.util.ArrayList;
 import java.util.Collection;

@@ -3,7 +3,7 @@ package app.loyalty2;
 import androidx.annotation.Nullable;
 import app.ui.items.ListItem;
 import kotlin.jvm.internal.Intrinsics;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 import java.util.List;
 
 /**

@@ -18,9 +18,9 @@ import tuples.ValuePair;
 import go.MapHeaderItem;
 import go.MapLocationItem;
 
-import collections.ArrayUtilsKt;
-import collections.IterableUtils;
-import collections.ListUtils;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import zalrorex.ZalroRex;
 import zalrorex.TextBinder;
@@ -57,7 +57,7 @@ public final class LocationMapper {
         Object[] formatArgs = new Object[0];
         SnackbarDuration duration = SnackbarDuration.DEFAULT;
         Integer textRes = headerText;
-        List formatArgList = ArrayUtilsKt.asList(formatArgs);
+        List formatArgList = ArraysKt.asList(formatArgs);
         ZalroRex text = new ZalroRex(null, null, textRes, formatArgList, duration, 3);
         return new MapHeaderItem(text, footNotePresence);
     }
@@ -71,7 +71,7 @@ public final class LocationMapper {
 
     public final List<MapLocationItem> toMapItems(List<Location> list, LocationsState state) {
         // Presized to the input size because the result has exactly one item per location.
-        List<MapLocationItem> list2 = new ArrayList<>(IterableUtils.collectionSizeOrDefault(list));
+        List<MapLocationItem> list2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
         Iterator<Location> iter = list.iterator();
         while (iter.hasNext()) {
             Location location = iter.next();
@@ -103,7 +103,7 @@ public final class LocationMapper {
             // location equal to the last one also gets no divider.
             boolean showDivider = mapConfiguration.storage.getBoolean
                     (MapSettings.MapPreferences.ENABLE_MAP_DIVIDERS, false) && !Intrinsics.areEqual(location,
-                            ListUtils.last(list));
+                            CollectionsKt.last(list));
 
             list2.add(new MapLocationItem(distance, displayName, displayAddress, location,
                     zalroRex, showAddress2View, showName2View, streetAddressText,

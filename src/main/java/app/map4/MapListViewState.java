@@ -2,7 +2,7 @@ package app.map4;
 
 import app.ui.items.ListItem;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 import jvm.DefaultConstructorMarker;
 import strings.ListToString;
 

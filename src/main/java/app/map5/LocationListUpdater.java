@@ -1,7 +1,7 @@
 package app.map5;
 
 import app.locationmap.ListItem;
-import collections.CollectionSizes;
+import kotlin.collections.CollectionsKt;
 import collections.ListCopies;
 import com.meldelia.levelup.core.model.Location;
 import reactive.EventStream;
@@ -42,7 +42,7 @@ public final class LocationListUpdater implements EventStream.StreamTransformer,
             List items = ListCopies.toList(mapViewState.listItems);
             Location location = mapViewState.selectedLocation;
             EventSubject<MarkerState> actionSubject = locationMapViewModel.actionSubject;
-            ArrayList<MapMarker> arrayList = new ArrayList<>(CollectionSizes.sizeOrDefault(items));
+            ArrayList<MapMarker> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
             for (ListItem.LocationItem locationItem : (List<ListItem.LocationItem>) items) {
                 // Objects.equals tolerates a null selectedLocation, which then matches only items
                 // whose location is also null.

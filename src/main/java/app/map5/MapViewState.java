@@ -2,7 +2,7 @@ package app.map5;
 
 import android.support.v4.media.a_2;
 
-import collections.EmptyListSingleton;
+import kotlin.collections.EmptyList;
 
 import com.meldelia.levelup.core.model.Location;
 
@@ -29,7 +29,7 @@ public final class MapViewState {
 
     public MapViewState(List list, Location location, boolean z, ValuePair eVar, Integer num, boolean z2, int i, ConstructorMarker constructorMarker) {
         // Always builds the default state; the arguments are not read.
-        this(EmptyListSingleton.INSTANCE, null, false, null, null, false);
+        this(EmptyList.INSTANCE, null, false, null, null, false);
     }
 
     public MapViewState(List<? extends ListItem> listItems2, Location selectedLocation2, boolean googleMapInitialized2, ValuePair<Double, Double> eVar, Integer num, boolean showSearchArea2) {

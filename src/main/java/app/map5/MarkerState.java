@@ -2,7 +2,7 @@ package app.map5;
 
 import android.support.v4.media.a_2;
 
-import collections.EmptyListSingleton;
+import kotlin.collections.EmptyList;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -29,7 +29,7 @@ public final class MarkerState {
      * Starts with the shared empty list.
      */
     public MarkerState() {
-        this.markers = EmptyListSingleton.INSTANCE;
+        this.markers = EmptyList.INSTANCE;
     }
 
     @Override
@@ -56,6 +56,6 @@ public final class MarkerState {
 
     public MarkerState(List list, int i, ConstructorMarker constructorMarker) {
         // Always starts empty; the arguments are not read.
-        this.markers = EmptyListSingleton.INSTANCE;
+        this.markers = EmptyList.INSTANCE;
     }
 }

@@ -10,8 +10,8 @@ import java.util.List;
 import app.callbacks.SuggestedOrdersRepository;
 import app.cartview.CartViewState;
 import kotlin.jvm.internal.Intrinsics;
-import app.collections.CollectionUtils;
-import app.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 import app.orderlist.OrderListState;
 import app.orders.SuggestedOrdersUseCase;
 import app.checkout.MenuFilter;
@@ -46,7 +46,7 @@ public final class OrderMapper implements Function {
 				// Only the first cart record is used. An empty list becomes the Empty result, not
 				// an error.
 				if (!upsell.isEmpty()) {
-					Cart cart = ((CartRecord) CollectionUtils.first(upsell)).cart;
+					Cart cart = ((CartRecord) CollectionsKt.first(upsell)).cart;
 					result = new UpsellDismissRepo.UpsellDismissResult.UpsellDismissSuccess(cart);
 				} else {
 					result = UpsellDismissRepo.UpsellDismissResult.UpsellDismissEmpty.INSTANCE;

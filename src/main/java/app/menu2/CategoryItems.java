@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import kotlin.jvm.internal.Intrinsics;
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import com.meldelia.levelup.core.model.ixletra.Menu;
 import com.meldelia.levelup.core.model.ixletra.MenuCategory;
 import com.meldelia.levelup.core.net.api.k0_2;
@@ -12,7 +12,7 @@ import app.data.feed.FeedSource;
 import app.ui.items.ListItem;
 import screens.MenuScreen.CategoryScreen;
 import app.sequence.Sequence;
-import sequences.SequenceUtils;
+import kotlin.sequences.SequencesKt;
 import zalrorex.TextBinder;
 import app.menu6.MenuCategoryItem;
 
@@ -79,10 +79,10 @@ public final class CategoryItems implements FeedSource {
         // A category is shown only if it passes all three. Example: a hidden-flagged category in
         // the screen's group that is missing from hiddenCategories is still dropped by the last
         // filter.
-        Sequence<MenuCategory> filteredCategories = SequenceUtils.filter(
-                SequenceUtils.filter(
-                        SequenceUtils.minus(
-                                CollectionUtils.asSequence(menu.getCategories()),
+        Sequence<MenuCategory> filteredCategories = SequencesKt.filter(
+                SequencesKt.filter(
+                        SequencesKt.minus(
+                                CollectionsKt.asSequence(menu.getCategories()),
                                 hiddenCategories
                         ),
                         new CategoryInGroupFilter(this)
@@ -92,7 +92,7 @@ public final class CategoryItems implements FeedSource {
         List<ListItem> result = new ArrayList<>();
         // Entries follow the menu's category order. groupId from the constructor is passed on for
         // every category.
-        for (MenuCategory menuCategory: SequenceUtils.toList(filteredCategories)) {
+        for (MenuCategory menuCategory: SequencesKt.toList(filteredCategories)) {
             result.add(new MenuCategoryItem(
                     menuCategory,
                     menuCategory.getImageUrl(),

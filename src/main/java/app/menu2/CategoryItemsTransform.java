@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 import com.meldelia.levelup.core.model.ixletra.MenuCategory;
 import com.meldelia.levelup.core.model.ixletra.MenuItem;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -35,6 +35,6 @@ public final class CategoryItemsTransform extends Lambda
         // Returns one category's items as a sequence. SuggestedOrderItems uses it to flatten all
         // menu categories into a single item sequence. Holds no state, so the shared instance is
         // reused.
-        return CollectionUtils.asSequence(it.getItems());
+        return CollectionsKt.asSequence(it.getItems());
     }
 }

@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import kotlin.jvm.internal.Intrinsics;
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import collections.EmptySet;
 import com.meldelia.levelup.core.model.ixletra.Menu;
 import com.meldelia.levelup.core.model.ixletra.MenuCategory;
@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function1;
 import app.ui.items.ListItem;
 import screens.MenuScreen.CategoryListScreen;
 import app.sequence.Sequence;
-import sequences.SequenceUtils;
+import kotlin.sequences.SequencesKt;
 import zalrorex.TextBinder;
 import app.menu6.MenuCategoryGroupItem;
 import app.menu6.MenuCategoryItem;
@@ -93,7 +93,7 @@ public final class CategoryListModel implements FeedSource {
         // A menu without category groups gives an empty set, so no category is excluded for its
         // group.
         if (hiddenCategoryGroups != null) {
-            this.hiddenGroupIds = CollectionUtils.toSet(hiddenCategoryGroups);
+            this.hiddenGroupIds = CollectionsKt.toSet(hiddenCategoryGroups);
         } else {
             this.hiddenGroupIds = EmptySet.INSTANCE;
         }
@@ -105,9 +105,9 @@ public final class CategoryListModel implements FeedSource {
         // With categoriesFirst set, the group entries come first and the category entries after
         // them. Otherwise the order is reversed.
         if (screen.categoriesFirst) {
-            return CollectionUtils.plus(categoryGroupItems(), categoryItems());
+            return CollectionsKt.plus(categoryGroupItems(), categoryItems());
         } else {
-            return CollectionUtils.plus(categoryItems(), categoryGroupItems());
+            return CollectionsKt.plus(categoryItems(), categoryGroupItems());
         }
     }
 
@@ -121,10 +121,10 @@ public final class CategoryListModel implements FeedSource {
         // hiddenCategories list, drop categories flagged hidden, and drop categories whose group
         // id is in hiddenGroupIds. Example: with groups 1 and 2 in the menu, a visible category in
         // group 2 is left out here, and it appears only through its group entry.
-        Sequence<MenuCategory> filteredCategories = SequenceUtils.filter(
-                SequenceUtils.filter(
-                        SequenceUtils.minus(
-                                CollectionUtils.asSequence(menu.getCategories()),
+        Sequence<MenuCategory> filteredCategories = SequencesKt.filter(
+                SequencesKt.filter(
+                        SequencesKt.minus(
+                                CollectionsKt.asSequence(menu.getCategories()),
                                 hiddenCategories
                         ),
                         CategoryNotHiddenFilter.instance
@@ -139,7 +139,7 @@ public final class CategoryListModel implements FeedSource {
         );
 
         List<MenuCategoryItem> items = new ArrayList<>();
-        for (MenuCategory menuCategory : SequenceUtils.toList(filteredCategories)) {
+        for (MenuCategory menuCategory : SequencesKt.toList(filteredCategories)) {
             items.add(new MenuCategoryItem(
                     menuCategory,
                     menuCategory.getImageUrl(),

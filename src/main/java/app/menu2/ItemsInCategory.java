@@ -4,8 +4,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import kotlin.jvm.internal.Intrinsics;
-import collections.CollectionUtils;
-import collections.EmptyList;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 import com.meldelia.levelup.core.model.ixletra.Menu;
 import com.meldelia.levelup.core.model.ixletra.MenuCategory;
 import com.meldelia.levelup.core.model.ixletra.MenuItem;
@@ -16,7 +16,7 @@ import app.ui.items.ListItem;
 import screens.MenuScreen.ItemScreen;
 import sequences.EmptySequence;
 import app.sequence.Sequence;
-import sequences.SequenceUtils;
+import kotlin.sequences.SequencesKt;
 import zalrorex.TextBinder;
 import app.menu6.MenuItemViewState;
 
@@ -88,7 +88,7 @@ public final class ItemsInCategory implements FeedSource {
         List<MenuCategory> hiddenCategories = menu.getHiddenCategories();
         // Hidden categories are appended after the regular ones, so a regular category is matched
         // first when both carry the screen's id. A null hidden list counts as empty.
-        List<MenuCategory> allCategories = CollectionUtils.plus(
+        List<MenuCategory> allCategories = CollectionsKt.plus(
                 categories,
                 hiddenCategories != null ? hiddenCategories
                         : EmptyList.INSTANCE
@@ -100,8 +100,8 @@ public final class ItemsInCategory implements FeedSource {
             if (category.getId() == screen.categoryId) {
                 List<MenuItem> menuItems = category.getItems();
                 if (menuItems != null) {
-                    filteredItems = SequenceUtils.filter(
-                            CollectionUtils.asSequence(menuItems),
+                    filteredItems = SequencesKt.filter(
+                            CollectionsKt.asSequence(menuItems),
                             VisibleItemFilter.instance
                     );
                 }
@@ -115,7 +115,7 @@ public final class ItemsInCategory implements FeedSource {
         }
 
         List<ListItem> result = new ArrayList<>();
-        for (MenuItem menuItem: SequenceUtils.toList(filteredItems)) {
+        for (MenuItem menuItem: SequencesKt.toList(filteredItems)) {
             result.add(new MenuItemViewState(
                     menuItem,
                     menuItem.getImageUrl(),
@@ -134,6 +134,6 @@ public final class ItemsInCategory implements FeedSource {
         }
 
         // The result is sorted by name, so the menu's own item order is not kept.
-        return CollectionUtils.sortedWith(result, MenuItemComparators.BY_NAME);
+        return CollectionsKt.sortedWith(result, MenuItemComparators.BY_NAME);
     }
 }

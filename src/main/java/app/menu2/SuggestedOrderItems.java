@@ -3,7 +3,7 @@ package app.menu2;
 import androidx.annotation.NonNull;
 
 import kotlin.jvm.internal.Intrinsics;
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import com.meldelia.levelup.core.model.OrderItem;
 import com.meldelia.levelup.core.model.ixletra.Menu;
 import com.meldelia.levelup.core.model.ixletra.SuggestedOrder;
@@ -12,7 +12,7 @@ import app.ui.items.ListItem;
 import screens.MenuScreen.SuggestedOrderScreen;
 import sequences.FlatteningSequence;
 import sequences.SequenceConstants;
-import sequences.SequenceUtils;
+import kotlin.sequences.SequencesKt;
 import sets.SetUtils;
 import zalrorex.TextBinder;
 import app.menu6.SuggestedOrderItemViewState;
@@ -68,9 +68,9 @@ public final class SuggestedOrderItems implements FeedSource {
         // This flattens the items of every category in getCategories into one set of ids. Items
         // that appear only in hidden categories are not included. The LinkedHashSet drops
         // duplicate ids.
-        SequenceUtils.toCollection(SequenceUtils.map(
+        SequencesKt.toCollection(SequencesKt.map(
                 new FlatteningSequence<>(
-                        CollectionUtils.asSequence(menu.getCategories()),
+                        CollectionsKt.asSequence(menu.getCategories()),
                         CategoryItemsTransform.instance,
                         SequenceConstants.SEQUENCE_ITERATOR
                 ),

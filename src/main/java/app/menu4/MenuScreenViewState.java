@@ -6,7 +6,7 @@ import app.ui.items.ListItem;
 
 import app.messages.MessageViewState;
 
-import app.collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import java.util.List;
 

@@ -33,9 +33,9 @@ import autoreload.DropDownType;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import collections.ArrayUtilsKt;
-import collections.CollectionSizes;
-import collections.CollectionUtils;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import collections.ListSorting;
 
 import com.google.android.gms.common.api.ApiException;
@@ -212,12 +212,12 @@ public final class AuthInterceptor implements ScreenView, AppIdProvider, Success
             NodeSortEntry.comparisonStrategy = 1;
             // Sorting a copy leaves arrayList in child order, so the fallback sort starts from the
             // same unsorted input.
-            sorted = CollectionUtils.toMutableList(arrayList);
+            sorted = CollectionsKt.toMutableList(arrayList);
             ListSorting.sort(sorted);
         } catch (IllegalArgumentException e) {
             // the first ordering was rejected, so sort again with the fallback strategy
             NodeSortEntry.comparisonStrategy = 2;
-            sorted = CollectionUtils.toMutableList(arrayList);
+            sorted = CollectionsKt.toMutableList(arrayList);
             ListSorting.sort(sorted);
         }
 
@@ -285,15 +285,15 @@ public final class AuthInterceptor implements ScreenView, AppIdProvider, Success
         // string resource.
         if (hasLocality && hasRegion && hasPostalCode) {
 
-            zalroRex = new ZalroRex(null, null, Integer.valueOf(com.portcityjava.portcityjava.android.app.R.string.levelup_locations_details_address2_format), ArrayUtilsKt.asList(new Object[] {locality, region, postalCode}), SnackbarDuration.RESOURCE_RESOLVER, 3);
+            zalroRex = new ZalroRex(null, null, Integer.valueOf(com.portcityjava.portcityjava.android.app.R.string.levelup_locations_details_address2_format), ArraysKt.asList(new Object[] {locality, region, postalCode}), SnackbarDuration.RESOURCE_RESOLVER, 3);
         } else if (hasLocality && (hasRegion || hasPostalCode)) {
 
             // Only one of region and postal code is present here, because both together with
             // locality took the first branch. Whichever one is present fills the second slot.
-            zalroRex = new ZalroRex(null, null, Integer.valueOf(com.portcityjava.portcityjava.android.app.R.string.levelup_locations_details_address2_alternate_1_format), ArrayUtilsKt.asList(new Object[] {locality, !hasRegion ? postalCode : region}), SnackbarDuration.RESOURCE_RESOLVER, 3);
+            zalroRex = new ZalroRex(null, null, Integer.valueOf(com.portcityjava.portcityjava.android.app.R.string.levelup_locations_details_address2_alternate_1_format), ArraysKt.asList(new Object[] {locality, !hasRegion ? postalCode : region}), SnackbarDuration.RESOURCE_RESOLVER, 3);
         } else if (hasRegion && hasPostalCode) {
 
-            zalroRex = new ZalroRex(null, null, Integer.valueOf(com.portcityjava.portcityjava.android.app.R.string.levelup_locations_details_address2_alternate_2_format), ArrayUtilsKt.asList(new Object[] {region, postalCode}), SnackbarDuration.RESOURCE_RESOLVER, 3);
+            zalroRex = new ZalroRex(null, null, Integer.valueOf(com.portcityjava.portcityjava.android.app.R.string.levelup_locations_details_address2_alternate_2_format), ArraysKt.asList(new Object[] {region, postalCode}), SnackbarDuration.RESOURCE_RESOLVER, 3);
         } else if (hasLocality) {
             zalroRex = new ZalroRex(null, locality, null, null, null, 29);
         } else if (hasRegion) {
@@ -629,7 +629,7 @@ public final class AuthInterceptor implements ScreenView, AppIdProvider, Success
         DropDownType type = DropDownType.BALANCE;
         // list must not be null, because it is iterated directly, and every element must be a
         // String.
-        ArrayList options = new ArrayList<>(CollectionSizes.sizeOrDefault(list));
+        ArrayList options = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
         Iterator iterator = list.iterator();
         while (iterator.hasNext()) {
             options.add(TextBinder.fromString((String) iterator.next()));
@@ -638,13 +638,13 @@ public final class AuthInterceptor implements ScreenView, AppIdProvider, Success
         SnackbarDuration resolver = SnackbarDuration.RESOURCE_RESOLVER;
         ZalroRex title = new ZalroRex(null, null,
                 Integer.valueOf(com.portcityjava.portcityjava.android.app.R.string.levelup_auto_reload_drop_down_item_balance_title),
-                ArrayUtilsKt.asList(formatArgs), resolver, 3);
+                ArraysKt.asList(formatArgs), resolver, 3);
         return new DropDownItem("balanceDropDownItem", type, null, selectedIndex, disabledItems, null, false, options, null, false, title, 5836);
     }
 
     public DropDownItem createThresholdDropDownItem(int selectedIndex, List list) {
         DropDownType type = DropDownType.THRESHOLD;
-        ArrayList options = new ArrayList<>(CollectionSizes.sizeOrDefault(list));
+        ArrayList options = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
         Iterator iterator = list.iterator();
         while (iterator.hasNext()) {
             options.add(TextBinder.fromString((String) iterator.next()));
@@ -653,7 +653,7 @@ public final class AuthInterceptor implements ScreenView, AppIdProvider, Success
         SnackbarDuration resolver = SnackbarDuration.RESOURCE_RESOLVER;
         ZalroRex title = new ZalroRex(null, null,
                 Integer.valueOf(com.portcityjava.portcityjava.android.app.R.string.levelup_auto_reload_drop_down_item_threshold_title),
-                ArrayUtilsKt.asList(formatArgs), resolver, 3);
+                ArraysKt.asList(formatArgs), resolver, 3);
         return new DropDownItem("thresholdDropDownItem", type, null, selectedIndex, null, null, false, options, null, false, title, 5868);
     }
 
@@ -661,7 +661,7 @@ public final class AuthInterceptor implements ScreenView, AppIdProvider, Success
         Object[] formatArgs = new Object[0];
         SnackbarDuration resolver = SnackbarDuration.RESOURCE_RESOLVER;
         Integer body = com.portcityjava.portcityjava.android.app.R.string.levelup_auto_reload_switch_item_body;
-        List args = ArrayUtilsKt.asList(formatArgs);
+        List args = ArraysKt.asList(formatArgs);
         ZalroRex text = new ZalroRex(null, null, body, args, resolver, 3);
         return new TableRowControlItem("switchRowItem", text, checked, 17);
     }

@@ -13,10 +13,10 @@ import zalrorex.ZalroRex;
 
 import messages.MessageViewState;
 
-import collections.ArrayUtilsKt;
-import collections.CollectionHelpers;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
-import app.levelup.rules.ListBuilder;
+import kotlin.collections.CollectionsKt;
 
 import app.paymentinfo.PaymentInfoViewState;
 
@@ -56,11 +56,11 @@ public final class PaymentCardsStateMapper implements ViewStateConverter {
     * card list, so the order of the two sources sets the on-screen order.
     */
    public final List<ListItem> buildItems(boolean promotionsEnabled, List<CreditCard> cards, AbstractPaymentMethod paymentMethod) {
-      Iterable sources = ListBuilder.listOf(new FeedSource[]{new PaymentCardItems(promotionsEnabled, cards), new PaymentPreferenceItems(promotionsEnabled, cards, this.configuration, paymentMethod)});
+      Iterable sources = CollectionsKt.listOf(new FeedSource[]{new PaymentCardItems(promotionsEnabled, cards), new PaymentPreferenceItems(promotionsEnabled, cards, this.configuration, paymentMethod)});
       ArrayList<ListItem> items = new ArrayList<>();
 
       for(FeedSource source : (Iterable<FeedSource>)sources) {
-         CollectionHelpers.addAll(items, source.items());
+         CollectionsKt.addAll(items, source.items());
       }
 
       return items;
@@ -76,7 +76,7 @@ public final class PaymentCardsStateMapper implements ViewStateConverter {
          viewState = new PaymentInfoViewState(this.buildItems(loaded.promotionsEnabled, loaded.cards, loaded.paymentMethod), false, null, 6);
       } else if(domainState instanceof PaymentInfoResult.Failed) {
          PaymentInfoResult.Failed failed = (PaymentInfoResult.Failed)domainState;
-         ZalroRex retryText = new ZalroRex(null, null, Integer.valueOf(R.string.levelup_generic_retry), ArrayUtilsKt.asList(new Object[0]), SnackbarDuration.DEFAULT, 3);
+         ZalroRex retryText = new ZalroRex(null, null, Integer.valueOf(R.string.levelup_generic_retry), ArraysKt.asList(new Object[0]), SnackbarDuration.DEFAULT, 3);
          Throwable throwable = failed.error;
          // A server error message is shown as is when the throwable yields an Error with a
          // non-null message. Otherwise the refresh error string is used.
@@ -86,7 +86,7 @@ public final class PaymentCardsStateMapper implements ViewStateConverter {
          if(error != null && (message = error.getMessage()) != null) {
             errorText = new ZalroRex(null, message, null, null, null, 29);
          } else {
-            errorText = new ZalroRex(null, null, Integer.valueOf(R.string.levelup_payment_info_payment_cards_refresh_error), ArrayUtilsKt.asList(new Object[0]), SnackbarDuration.DEFAULT, 3);
+            errorText = new ZalroRex(null, null, Integer.valueOf(R.string.levelup_payment_info_payment_cards_refresh_error), ArraysKt.asList(new Object[0]), SnackbarDuration.DEFAULT, 3);
          }
 
          viewState = new PaymentInfoViewState(null, false, new MessageViewState(null, retryText, errorText, true, true, 33), 3);

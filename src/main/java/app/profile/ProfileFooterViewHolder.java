@@ -22,7 +22,7 @@ import zalrorex.TextBinder;
 
 import kotlin.Unit;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 
@@ -62,7 +62,7 @@ public final class ProfileFooterViewHolder extends ItemViewHolder {
         // after the previous item's icons.
         footerBinding.levelupProfileFooterItemSocialMediaIcons.removeAllViews();
         Iterable<SocialMediaItem> socialMediaItems = profileFooterItem.socialMediaItems;
-        ArrayList arrayList = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(socialMediaItems));
+        ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(socialMediaItems, 10));
         for (SocialMediaItem socialMediaItem : socialMediaItems) {
             ViewGroup viewGroup = ((LevelupItemProfileFooterBinding) this.binding).levelupProfileFooterItemSocialMediaIcons;
             // Each icon gets a new view. The same style is applied through the wrapped context and

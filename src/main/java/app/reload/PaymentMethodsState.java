@@ -7,7 +7,7 @@ import com.meldelia.levelup.core.model.PaymentOptionsSummary;
 import com.meldelia.levelup.core.model.paymentmethod.AbstractPaymentMethod;
 
 import kotlin.jvm.internal.Intrinsics;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 import text.MessageFormatter;
 
 import java.util.List;

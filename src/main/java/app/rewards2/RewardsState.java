@@ -14,7 +14,7 @@ import zalrorex.ZalroRex;
 
 import zalrorex.TextBinder;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import java.util.List;
 import java.util.Map;

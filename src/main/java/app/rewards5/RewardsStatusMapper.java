@@ -2,7 +2,7 @@ package app.rewards5;
 
 import app.ui.items.EmptyStateItem;
 
-import arrays.ArrayUtilsKt;
+import kotlin.collections.ArraysKt;
 
 import banner.ErrorBanner;
 
@@ -15,7 +15,7 @@ import zalrorex.ZalroRex;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import app.levelup.rules.ListBuilder;
+import kotlin.collections.CollectionsKt;
 
 import repository.AddressRepository;
 
@@ -86,13 +86,13 @@ public final class RewardsStatusMapper implements Reducer<RewardsDomainState, Re
             message2 = message;
         }
         return new RewardsStatusViewState(
-            ListBuilder.listOf(
+            CollectionsKt.listOf(
                 new EmptyStateItem(
                     (message2 != null) ? new ZalroRex(null, message2, null, null, null, 29) : new ZalroRex(
                         null,
                         null,
                         Integer.valueOf(R.string.levelup_rewards_status_list_empty_state_body),
-                        ArrayUtilsKt.toList(new Object[0]),
+                        ArraysKt.toList(new Object[0]),
                         SnackbarDuration.DEFAULT,
                         3
                     ),

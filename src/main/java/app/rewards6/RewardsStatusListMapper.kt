@@ -12,7 +12,7 @@ import app.ui.items.TrackerHorizontalItem
 import app.data.feed.FeedSource
 import kf.AddressRepository
 import oj.RewardsDomainState
-import app.levelup.rules.ListBuilder
+import kotlin.collections.listOf
 import we.OptionalZalroRex
 import app.shape.buildStatusState
 import app.shape.remainingSpendAmount
@@ -33,7 +33,7 @@ class RewardsStatusListMapper(
             is RewardsDomainState.Status.SpendBased -> {
                 // Without a next goal, or while the current goal is the first one, no progress tracker is shown.
                 if (status.goal == null || status.finalGoal == status.representation.spendBasedGoals.firstOrNull()) {
-                    ListBuilder.of<ListItem>(
+                    listOf<ListItem>(
                         TableRowItemDetailed(
                             quaternaryText = status.finalGoal.conceptModifier.optional,
                             secondaryText = R.string.levelup_rewards_status_list_header_final_status_subtitle.optionalZalroRex,
@@ -65,7 +65,7 @@ class RewardsStatusListMapper(
                                 ).toInt()
                     }
 
-                    ListBuilder.ofAll<ListItem>(
+                    listOf<ListItem>(
                         TableRowItemDetailed(
                             quaternaryText = status.finalGoal.conceptModifier.optional,
                             secondaryText = if (status.remainingSpendAmount > 0) {
@@ -94,7 +94,7 @@ class RewardsStatusListMapper(
                 if (status.goal == null ||
                     status.finalGoal == status.representation.visitBasedGoals.firstOrNull())
                 {
-                    ListBuilder.of<ListItem>(
+                    listOf<ListItem>(
                         TableRowItemDetailed(
                             quaternaryText = status.finalGoal.conceptModifier.optional,
                             secondaryText = R.string.levelup_rewards_status_list_header_final_status_subtitle.optionalZalroRex,
@@ -121,7 +121,7 @@ class RewardsStatusListMapper(
                                 ).toInt()
                     }
 
-                    ListBuilder.ofAll<ListItem>(
+                    listOf<ListItem>(
                         TableRowItemDetailed(
                             quaternaryText = status.finalGoal.conceptModifier.optional,
                             secondaryText = requireNotNull(status.goal).let { goal ->
@@ -153,7 +153,7 @@ class RewardsStatusListMapper(
                     )
                 }
             }
-        }.plus(ListBuilder.of(SpacerItem()))
+        }.plus(listOf(SpacerItem()))
 
 
         val statusList = when (status) {
@@ -161,7 +161,7 @@ class RewardsStatusListMapper(
                 // The baseline goal, if present, is added at index 0 of a mutable copy, so the
                 // representation's own list is left unchanged and the baseline row is listed
                 // first.
-                ListBuilder.of<ListItem>(
+                listOf<ListItem>(
                     TableHeaderItem(
                         R.string.levelup_rewards_status_list_item_list_header.withParameters(status.finalGoal.conceptType)
                     )
@@ -197,7 +197,7 @@ class RewardsStatusListMapper(
             is RewardsDomainState.Status.VisitBased -> {
                 // The baseline goal, if present, is put first in a copy of the visit goals,
                 // leaving the representation's list untouched.
-                ListBuilder.of<ListItem>(
+                listOf<ListItem>(
                     TableHeaderItem(
                         R.string.levelup_rewards_status_list_item_list_header.withParameters(status.finalGoal.conceptType)
                     )

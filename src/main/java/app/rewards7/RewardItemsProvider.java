@@ -10,10 +10,10 @@ import app.ui.items.CardRewardItem;
 import app.ui.items.ListItem;
 import app.ui.items.SpacerItem;
 
-import collections.CollectionHelpers;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import app.levelup.rules.ListBuilder;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -136,7 +136,7 @@ public final class RewardItemsProvider implements FeedSource {
       for(Reward reward : (Iterable<Reward>)rewards) {
          // The check compares by equality with the last element, so an earlier reward equal to the
          // last also gets no spacer. An empty list yields no items.
-         CollectionHelpers.addAll(items, !Intrinsics.areEqual(ListUtils.last(this.rewardList), reward) ? ListBuilder.listOf(new ListItem[]{this.buildRewardItem(reward), new SpacerItem(0, 1, null)}) : ListBuilder.listOfOne(this.buildRewardItem(reward)));
+         CollectionsKt.addAll(items, !Intrinsics.areEqual(CollectionsKt.last(this.rewardList), reward) ? CollectionsKt.listOf(new ListItem[]{this.buildRewardItem(reward), new SpacerItem(0, 1, null)}) : CollectionsKt.listOf(this.buildRewardItem(reward)));
       }
 
       return items;

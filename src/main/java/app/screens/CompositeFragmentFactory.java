@@ -7,8 +7,8 @@ import app.sequence.SequenceUtilsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import collections.ArrayUtilsKt;
-import collections.CollectionUtilsKt;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 import java.util.Iterator;
 import java.util.List;
@@ -22,7 +22,7 @@ public final class CompositeFragmentFactory implements ScreenFactory {
     public final List<ScreenFactory> factories;
 
     public CompositeFragmentFactory(ScreenFactory... screenFactories) {
-        List list = ArrayUtilsKt.toList(screenFactories);
+        List list = ArraysKt.toList(screenFactories);
 
         this.factories = list;
     }
@@ -32,7 +32,7 @@ public final class CompositeFragmentFactory implements ScreenFactory {
         Intrinsics.checkNotNull(screen, "screen");
 
         // Ask the factories in order and take the first fragment one of them returns.
-        MappedSequence mapped = (MappedSequence) SequenceUtilsKt.map(CollectionUtilsKt.asSequence(factories), new CreateFragmentFunction(screen));
+        MappedSequence mapped = (MappedSequence) SequenceUtilsKt.map(CollectionsKt.asSequence(factories), new CreateFragmentFunction(screen));
         // Walks the mapped sequence lazily by hand. Factories after the first match are never
         // asked.
         Iterator iter = mapped.source.iterator();

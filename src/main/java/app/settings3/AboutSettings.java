@@ -3,7 +3,7 @@ package app.settings3;
 import com.portcityjava.portcityjava.android.app.R;
 
 import app.data.feed.FeedSource;
-import app.levelup.rules.ListBuilder;
+import kotlin.collections.CollectionsKt;
 import app.navigation5.NavigationEvent;
 import app.profile.ProfileFooterItem;
 import app.profile.SocialMediaItem;
@@ -11,8 +11,8 @@ import app.ui.items.ListItem;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import collections.ArrayUtilsKt;
-import collections.EmptyList;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.EmptyList;
 
 import zalrorex.ZalroRex;
 
@@ -65,7 +65,7 @@ public final class AboutSettings implements FeedSource {
             ErrorBanner twitterIcon = new ErrorBanner(null, twitterImage, null, null, 13);
             NavigationEvent.SocialTwitter twitterEvent = NavigationEvent.SocialTwitter.INSTANCE;
             items[2] = new SocialMediaItem(R.string.levelup_twitter_content_description, twitterIcon, twitterEvent);
-            socialIcons = ListBuilder.listOf(items);
+            socialIcons = CollectionsKt.listOf(items);
         } else {
             socialIcons = EmptyList.INSTANCE;
         }
@@ -73,10 +73,10 @@ public final class AboutSettings implements FeedSource {
         Object[] versionArgs = {appVersion, sdkVersion};
         SnackbarDuration style = SnackbarDuration.STANDARD;
         Integer versionText = R.string.levelup_settings_version_name;
-        List versionArgList = ArrayUtilsKt.toList(versionArgs);
+        List versionArgList = ArraysKt.toList(versionArgs);
         // Mask 3 marks the first two parameters, passed null, as defaulted. The resource, its
         // arguments and the style are supplied.
         ZalroRex versionData = new ZalroRex(null, null, versionText, versionArgList, style, 3);
-        return ListBuilder.listOfOne(new ProfileFooterItem(isVisible, socialIcons, versionData));
+        return CollectionsKt.listOf(new ProfileFooterItem(isVisible, socialIcons, versionData));
     }
 }

@@ -4,7 +4,7 @@ import com.portcityjava.portcityjava.android.app.R;
 import com.meldelia.levelup.core.model.User;
 
 import app.data.feed.FeedSource;
-import app.levelup.rules.ListBuilder;
+import kotlin.collections.CollectionsKt;
 import app.navigation5.NavigationEvent;
 import app.settings2.SettingsSnapshot;
 import app.ui.items.ListItem;
@@ -56,7 +56,7 @@ public final class ProfileSettings implements FeedSource {
             ZalroRex secondaryText = ZalroRex.Companion.fromResource(R.string.levelup_settings_profile_header_secondary_text_edit_profile, new Object[0]);
             TextWithFlag additionalText = new TextWithFlag(secondaryText, true);
             // last constructor argument is the bit mask of defaulted arguments
-            items = ListBuilder.listOfOne(new TableRowItemDetailed(checkout, headerData, null, null, description, 0.0F, null, "profile_header", null, false, false, additionalText,
+            items = CollectionsKt.listOf(new TableRowItemDetailed(checkout, headerData, null, null, description, 0.0F, null, "profile_header", null, false, false, additionalText,
                     23996));
         } else {
             NavigationEvent.Custom custom = new NavigationEvent.Custom();
@@ -67,7 +67,7 @@ public final class ProfileSettings implements FeedSource {
             TextWithFlag description = new TextWithFlag(headerText, true);
             ZalroRex secondaryText = ZalroRex.Companion.fromResource(R.string.levelup_settings_profile_header_secondary_text_default, new Object[0]);
             TextWithFlag additionalText = new TextWithFlag(secondaryText, true);
-            items = ListBuilder.listOfOne(new TableRowItemDetailed(custom, headerData, null, null, description, 0.0F, null, "profile_header", null, false, false, additionalText,
+            items = CollectionsKt.listOf(new TableRowItemDetailed(custom, headerData, null, null, description, 0.0F, null, "profile_header", null, false, false, additionalText,
                     23996));
         }
         return items;

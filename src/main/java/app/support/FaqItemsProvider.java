@@ -4,7 +4,7 @@ import app.data.feed.FeedSource;
 import app.ui.items.ListItem;
 import app.ui.items.TableRowItem;
 import kotlin.jvm.internal.Intrinsics;
-import collections.CollectionSizes;
+import kotlin.collections.CollectionsKt;
 import com.meldelia.levelup.core.model.SupportFaq;
 import faq.FaqDestination;
 import zalrorex.ZalroRex;
@@ -28,7 +28,7 @@ public final class FaqItemsProvider implements FeedSource
         final Iterable<SupportFaq> topics = topicList;
 
         /* Map faq topics to a row */
-        final ArrayList<ListItem> rows = new ArrayList(CollectionSizes.collectionSizeOrDefault(topics));
+        final ArrayList<ListItem> rows = new ArrayList(CollectionsKt.collectionSizeOrDefault(topics, 10));
         final Iterator<SupportFaq> iterator = topics.iterator();
         while (iterator.hasNext())
         {

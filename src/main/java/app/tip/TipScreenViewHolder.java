@@ -11,7 +11,7 @@ import app.screens.TipScreen;
 import app.ui.items.DiffItemAdapter;
 import app.ui.items.TableRowItem7;
 
-import arrays.ArrayUtilsKt;
+import kotlin.collections.ArraysKt;
 
 import bindings.ModuleRegistry;
 
@@ -27,7 +27,7 @@ import zalrorex.TextBinder;
 
 import input.InputLimiter;
 
-import app.levelup.rules.ListBuilder;
+import kotlin.collections.CollectionsKt;
 
 import navigation.NavigationHandler;
 
@@ -69,7 +69,7 @@ public final class TipScreenViewHolder extends BaseViewHolder {
                 null,
                 null,
                 Integer.valueOf(R.string.levelup_tip_save),
-                ArrayUtilsKt.toList(new Object[0]),
+                ArraysKt.toList(new Object[0]),
                 SnackbarDuration.DEFAULT,
                 3
             )
@@ -132,13 +132,13 @@ public final class TipScreenViewHolder extends BaseViewHolder {
             ((LevelupFragmentTipBinding) binding).recyclerView.setAdapter(adapter);
 
             adapter.submitItems(
-                ListBuilder.listOf(
+                CollectionsKt.listOf(
                     new TableRowItem7(
                         new ZalroRex(
                             null,
                             null,
                             Integer.valueOf(R.string.levelup_tip_total),
-                            ArrayUtilsKt.toList(new Object[0]),
+                            ArraysKt.toList(new Object[0]),
                             SnackbarDuration.DEFAULT,
                             3
                         ),

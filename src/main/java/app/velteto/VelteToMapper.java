@@ -4,10 +4,10 @@ import app.campaign.progress.CampaignDetailsButton;
 import app.campaign.progress.CustomProgressAction;
 import app.campaign.progress.CustomProgressCampaignViewState;
 import app.campaign.state.CampaignOptInState;
-import app.levelup.rules.ListBuilder;
+import kotlin.collections.CollectionsKt;
 import app.ui.items.ImageItem;
 import kotlin.jvm.internal.Intrinsics;
-import collections.ArrayUtilsKt;
+import kotlin.collections.ArraysKt;
 import com.portcityjava.portcityjava.android.app.R;
 import com.meldelia.levelup.core.model.campaign.CustomProgressCampaign;
 import com.meldelia.levelup.core.net.api.CampaignService;
@@ -56,7 +56,7 @@ public final class VelteToMapper implements Reducer
             {
                 detailsButton = new CampaignDetailsButton(CustomProgressAction.CustomProgressRetry.INSTANCE,
                         new ZalroRex(null, null, R.string.levelup_campaign_feed_action_start,
-                                ArrayUtilsKt.toList(new Object[0]), SnackbarDuration.DEFAULT, 3), 10);
+                                ArraysKt.toList(new Object[0]), SnackbarDuration.DEFAULT, 3), 10);
             }
             else
             {
@@ -96,7 +96,7 @@ public final class VelteToMapper implements Reducer
                 {
                     detailsButton = new CampaignDetailsButton(CustomProgressAction.CustomProgressOpen.INSTANCE,
                             new ZalroRex(null, null, R.string.levelup_campaign_feed_action_rewards,
-                                    ArrayUtilsKt.toList(new Object[0]), SnackbarDuration.DEFAULT, 3), 10);
+                                    ArraysKt.toList(new Object[0]), SnackbarDuration.DEFAULT, 3), 10);
                 }
                 else if (!appConfiguration.ixleTraEnabled)
                 {
@@ -108,7 +108,7 @@ public final class VelteToMapper implements Reducer
                     // Reached only with at least one open goal and order ahead enabled.
                     detailsButton = new CampaignDetailsButton(CustomProgressAction.CampaignDetailsClick.INSTANCE,
                             new ZalroRex(null, null, R.string.levelup_campaign_feed_action_order,
-                                    ArrayUtilsKt.toList(new Object[0]), SnackbarDuration.DEFAULT, 3), 10);
+                                    ArraysKt.toList(new Object[0]), SnackbarDuration.DEFAULT, 3), 10);
                 }
             }
 
@@ -122,10 +122,10 @@ public final class VelteToMapper implements Reducer
             // refresh.
             final ImageItem image = new ImageItem(null,
                     new ErrorBanner(null, R.drawable.levelup_generic_placeholder, null, null, 13), false, false, null, 29);
-            final List myImages = ListBuilder.listOf(image);
+            final List myImages = CollectionsKt.listOf(image);
             final CampaignDetailsButton customRetry = new CampaignDetailsButton(CustomProgressAction.CustomProgressRefresh.INSTANCE,
                     new ZalroRex(null, null, R.string.levelup_generic_retry,
-                            ArrayUtilsKt.toList(new Object[0]), SnackbarDuration.DEFAULT, 3), 10);
+                            ArraysKt.toList(new Object[0]), SnackbarDuration.DEFAULT, 3), 10);
             final CustomProgressCampaignViewState errorState = new CustomProgressCampaignViewState(customRetry, false, myImages, null, null, 18);
             viewState = errorState;
         }

@@ -2,8 +2,8 @@ package app.wallet;
 
 import static app.levelup.rules.ListBuilder.of;
 import static kotlin.jvm.internal.Intrinsics.checkNotNull;
-import static utils.ArrayUtilsKt.asList;
-import static utils.CollectionUtilsKt.first;
+import static kotlin.collections.ArraysKt.asList;
+import static kotlin.collections.CollectionsKt.first;
 
 import com.portcityjava.portcityjava.android.app.R;
 import com.meldelia.levelup.core.model.CreditCard;

@@ -4,7 +4,7 @@ import app.ui.items.ListItem;
 
 import com.meldelia.levelup.core.model.ResultMapper;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import java.util.List;
 

@@ -11,7 +11,7 @@ import core.ValuePair;
 
 import zalrorex.ZalroRex;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import java.util.List;
 

@@ -3,7 +3,7 @@ package payment.screen;
 import app.payment2.BottomSheetState;
 import app.ui.items.ListItem;
 
-import lists.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import payment.ui.ScanTypePickerViewState;
 
@@ -29,7 +29,7 @@ public final class BottomSheetMapper implements Reducer {
             // loading off on both rows.
             items[1] = BottomSheetItems.payAndEarnItem(!checkedIn, false, 2);
             items[2] = BottomSheetItems.checkInItem(checkedIn, false, 2);
-            List pickerItems = ListUtils.listOf(items);
+            List pickerItems = CollectionsKt.listOf(items);
             viewState = new ScanTypePickerViewState(pickerItems, false, 2);
         } else if (domainState instanceof BottomSheetState.Loading) {
             // Loading carries no items; only the loading flag is set.
@@ -45,7 +45,7 @@ public final class BottomSheetMapper implements Reducer {
             // loading; false marks the pay-and-earn row.
             items[1] = BottomSheetItems.payAndEarnItem(false, !checkedIn, 1);
             items[2] = BottomSheetItems.checkInItem(false, checkedIn, 1);
-            List pickerItems = ListUtils.listOf(items);
+            List pickerItems = CollectionsKt.listOf(items);
             viewState = new ScanTypePickerViewState(pickerItems, false, 2);
         }
         return viewState;

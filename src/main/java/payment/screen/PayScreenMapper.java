@@ -23,7 +23,7 @@ import app.ui.items.TableRowItem;
 import app.ui.items.TipSelectorRowItem;
 import app.ui.items.VerticalItemGroup;
 
-import arrays.ArrayUtilsKt;
+import kotlin.collections.ArraysKt;
 
 import banner.ErrorBanner;
 
@@ -36,7 +36,7 @@ import zalrorex.ZalroRexExtensions;
 
 import icons.TutorialIcons;
 
-import lists.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import payment.ui.EmptyStateType;
 import payment.ui.PayScreenViewState;
@@ -84,8 +84,8 @@ public final class PayScreenMapper implements Reducer {
             Object[] args = new Object[0];
             SnackbarDuration duration = SnackbarDuration.DEFAULT;
             Integer emptyTokenText = R.string.levelup_pay_screen_banner_empty_token;
-            List emptyTokenArgs = ArrayUtilsKt.toList(args);
-            List bannerItems = ListUtils.singletonList(PaymentItems.INSTANCE.buildBanner(
+            List emptyTokenArgs = ArraysKt.toList(args);
+            List bannerItems = CollectionsKt.listOf(PaymentItems.INSTANCE.buildBanner(
                     new ZalroRex(null, null, emptyTokenText, emptyTokenArgs, duration, 3)));
             int padding = groupPadding;
             items[0] = new VerticalItemGroup(bannerItems, padding, padding, "CardScanGroup");
@@ -93,9 +93,9 @@ public final class PayScreenMapper implements Reducer {
             boolean allowScanTypeSelection = configuration.allowScanTypeSelection;
             // In the Empty state the scan item gets only the scan-type flag, so no QR code item is
             // attached.
-            List cardScanItems = ListUtils.singletonList(new CardScanItem(allowScanTypeSelection));
+            List cardScanItems = CollectionsKt.listOf(new CardScanItem(allowScanTypeSelection));
             items[2] = new VerticalItemGroup(cardScanItems, R.dimen.padding_1, R.dimen.padding_0, "CardScanGroup");
-            List viewItems = ListUtils.listOf(items);
+            List viewItems = CollectionsKt.listOf(items);
             viewState = new PayScreenViewState(null, false, viewItems, false, false, 27);
         } else if (domainState instanceof PaymentState.Loading) {
             // Loading carries no list items; only the loading flag is set.
@@ -141,14 +141,14 @@ public final class PayScreenMapper implements Reducer {
                         Object[] args = new Object[0];
                         SnackbarDuration duration = SnackbarDuration.DEFAULT;
                         Integer noPaymentText = R.string.levelup_pay_screen_banner_generic_no_payment;
-                        List noPaymentArgs = ArrayUtilsKt.toList(args);
+                        List noPaymentArgs = ArraysKt.toList(args);
                         messageText = new ZalroRex(null, null, noPaymentText, noPaymentArgs, duration, 3);
                     }
                     alertItem = new AlertInsetBannerAlertItem(messageText, errorBanner);
                 } else {
                     alertItem = PaymentItems.INSTANCE.buildBanner(messageText);
                 }
-                List bannerItems = ListUtils.singletonList(alertItem);
+                List bannerItems = CollectionsKt.listOf(alertItem);
                 int padding = groupPadding;
                 viewItems.add(new VerticalItemGroup(bannerItems, padding, padding, "BannerGroup"));
                 viewItems.add(new SpacerItem(R.dimen.margin_1));
@@ -194,7 +194,7 @@ public final class PayScreenMapper implements Reducer {
             // The QR item gets the raw constructor defaultTip, not the filtered
             // configuredDefaultTip.
             QRCodeItem qrCodeItem = new QRCodeItem(defaultTipValue, tip, data);
-            List cardScanItems = ListUtils.singletonList(
+            List cardScanItems = CollectionsKt.listOf(
                     new CardScanItem(allowScanTypeSelection, hasError, posIdleError, qrCodeItem));
             viewItems.add(new VerticalItemGroup(cardScanItems, R.dimen.padding_1, R.dimen.padding_0, "CardScanGroup"));
             // The tip selector and the payment row appear only while in-store use is on.
@@ -238,7 +238,7 @@ public final class PayScreenMapper implements Reducer {
                         linkText = ZalroRex.Companion.ofResource(
                                 R.string.levelup_pay_screen_tip_selector_text_link, new Object[0]);
                     }
-                    List tipGroupItems = ListUtils.singletonList(new TipSelectorRowItem(hasPaymentFunctionality, label,
+                    List tipGroupItems = CollectionsKt.listOf(new TipSelectorRowItem(hasPaymentFunctionality, label,
                             null, false, tipItems, linkText, false, tipSelectorAction, "payScreenTip", 76));
                     int padding = groupPadding;
                     viewItems.add(new VerticalItemGroup(tipGroupItems, padding, R.dimen.padding_0, "TipGroup"));
@@ -277,7 +277,7 @@ public final class PayScreenMapper implements Reducer {
                         Object[] args = new Object[0];
                         SnackbarDuration duration = SnackbarDuration.DEFAULT;
                         Integer titleText = R.string.levelup_pay_screen_payment_item_title;
-                        List titleArgs = ArrayUtilsKt.toList(args);
+                        List titleArgs = ArraysKt.toList(args);
                         ZalroRex title = new ZalroRex(null, null, titleText, titleArgs, duration, 3);
                         // Built per call because the subtitle is the method's description. The
                         // flags and mask match availableFundsItem.
@@ -289,7 +289,7 @@ public final class PayScreenMapper implements Reducer {
                 } else {
                     paymentItem = PaymentItems.addPaymentItem;
                 }
-                List paymentGroupItems = ListUtils.singletonList(paymentItem);
+                List paymentGroupItems = CollectionsKt.listOf(paymentItem);
                 int padding = groupPadding;
                 viewItems.add(new VerticalItemGroup(paymentGroupItems, padding, R.dimen.padding_0,
                         "PaymentItemGroup"));
@@ -320,7 +320,7 @@ public final class PayScreenMapper implements Reducer {
                     R.string.levelup_pay_screen_tutorial_check_in_title, new Object[0]);
             items[2] = new TableRowItem(checkInIcon, null, null, checkInSubtitle, false, false, false, true, false,
                     false, checkInTitle, null, 11742);
-            List viewItems = ListUtils.listOf(items);
+            List viewItems = CollectionsKt.listOf(items);
             viewState = new PayScreenViewState(null, false, viewItems, false, true, 11);
         }
         return viewState;
@@ -334,6 +334,6 @@ public final class PayScreenMapper implements Reducer {
         // yields 15.
         RewardSource config = configuration;
         int configuredTip = config.defaultTip;
-        return !config.isDefaultTipEnabled || !ArrayUtilsKt.contains(tips, configuredTip) ? 0 : configuredTip;
+        return !config.isDefaultTipEnabled || !ArraysKt.contains(tips, configuredTip) ? 0 : configuredTip;
     }
 }

@@ -2,7 +2,7 @@ package payment.ui;
 
 import com.meldelia.levelup.core.model.ResultMapper;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import emptystate.EmptyStateData;
 

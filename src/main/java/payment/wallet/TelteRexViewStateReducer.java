@@ -1,6 +1,6 @@
 package payment.wallet;
 
-import app.levelup.rules.ListBuilder;
+import kotlin.collections.CollectionsKt;
 
 import wallet.navigation.WalletNavigation;
 
@@ -20,8 +20,8 @@ import listitems.SectionTitleItem;
 import app.ui.items.TableHeaderItem;
 import app.ui.items.TableRowItem;
 
-import collectionutil.ArrayUtilsKt;
-import collectionutil.CollectionUtilsKt;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -117,7 +117,7 @@ public final class TelteRexViewStateReducer implements Reducer {
                     true,
                     472
             );
-            List list = ListBuilder.listOf(items);
+            List list = CollectionsKt.listOf(items);
             return new TelteRexViewState(false, list, false, 5);
         } else if (domainState instanceof RefreshState.RefreshSuccess) {
             // After a refresh, non-promoted cards get a promote event and no card is highlighted.
@@ -146,7 +146,7 @@ public final class TelteRexViewStateReducer implements Reducer {
         items.add(headerItem);
         items.add(titleItem);
         items.add(divider);
-        List cardListItems = new ArrayList<>(CollectionUtilsKt.collectionSizeOrDefault(cards));
+        List cardListItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(cards, 10));
         for (CreditCard card : cards) {
             // Highlighted only when the card is already promoted and the caller asked for
             // highlighting.
@@ -170,7 +170,7 @@ public final class TelteRexViewStateReducer implements Reducer {
                 int titleRes = walletItemFactory.expirationTitleRes(expired, expiringSoon);
                 Object[] expirationArgs = {walletItemFactory.formatExpirationMonth(card.getExpirationMonth()), card.getExpirationYear()};
                 ZalroRex expirationText = new ZalroRex(null, null, Integer.valueOf(titleRes),
-                        ArrayUtilsKt.asList(expirationArgs), SnackbarDuration.DEFAULT, 3);
+                        ArraysKt.asList(expirationArgs), SnackbarDuration.DEFAULT, 3);
                 // Unboxing throws NullPointerException if either expiry check returned null.
                 boolean expiredValue = expired;
                 boolean expiringSoonValue = expiringSoon;

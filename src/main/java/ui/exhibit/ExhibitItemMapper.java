@@ -56,8 +56,8 @@ import adapter.delegates.ElementShowcaseItem;
 import adapter.delegates.IconShowcaseItem;
 import adapter.delegates.TextShowcaseItem;
 
-import collections.ArrayUtilsKt;
-import collections.CollectionSizes;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 import enums.ModeHasher;
 
@@ -81,7 +81,7 @@ import java.util.List;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function2;
 
-import app.levelup.rules.ListBuilder;
+import kotlin.collections.CollectionsKt;
 
 import snackbar.SnackbarDuration;
 
@@ -102,7 +102,7 @@ public final class ExhibitItemMapper implements FeedSource {
         Iterable iterable = exhibit.getItems();
         // The size only presizes the list. The loop still adds every item, so a wrong estimate
         // costs growth, not rows.
-        int size = CollectionSizes.sizeOrDefault(iterable);
+        int size = CollectionsKt.collectionSizeOrDefault(iterable, 10);
         ArrayList destination = new ArrayList<>(size);
         // Elements are cast without a check, so one that is not an ExhibitItem throws
         // ClassCastException.
@@ -139,7 +139,7 @@ public final class ExhibitItemMapper implements FeedSource {
                                         null, null, null, 29);
                                 Integer drawable = R.drawable.levelup_default_16;
                                 ErrorBanner icon = new ErrorBanner(null, drawable, null, null, 13);
-                                List items = ListBuilder.single(new AlertInsetBannerAlertItem(text, icon));
+                                List items = CollectionsKt.listOf(new AlertInsetBannerAlertItem(text, icon));
                                 // The group holds exactly one banner, padded with padding_2 and
                                 // padding_1, and carries the label AlertGroup.
                                 mapped = new VerticalItemGroup(items, R.dimen.padding_2, R.dimen.padding_1, "AlertGroup");
@@ -153,7 +153,7 @@ public final class ExhibitItemMapper implements FeedSource {
                                 ErrorBanner icon = new ErrorBanner(null, drawable, null, null, 13);
                                 // Same layout as case 0, but with an error banner, its own text
                                 // and its own label, so the two groups stay distinct.
-                                List items = ListBuilder.single(new AlertInsetBannerErrorItem(text, icon));
+                                List items = CollectionsKt.listOf(new AlertInsetBannerErrorItem(text, icon));
                                 mapped = new VerticalItemGroup(items, R.dimen.padding_2, R.dimen.padding_1, "AlertErrorGroup");
                                 break;
                             }
@@ -248,7 +248,7 @@ public final class ExhibitItemMapper implements FeedSource {
                                 Integer drawable = R.drawable.levelup_default_16;
                                 ErrorBanner icon = new ErrorBanner(null, drawable, null, null, 13);
                                 cardItems[3] = new AlertInsetBannerAlertItem(alertText, icon);
-                                List items = ListBuilder.listOf(cardItems);
+                                List items = CollectionsKt.listOf(cardItems);
                                 mapped = new CardGroupItem(null, items, R.dimen.margin_1, R.dimen.margin_1, null, 49);
                                 break;
                             }
@@ -312,8 +312,8 @@ public final class ExhibitItemMapper implements FeedSource {
                                 options[2] = new SelectorItem(three, false, 6);
                                 ZalroRex four = TextBinder.of("$4");
                                 options[3] = new SelectorItem(four, false, 6);
-                                List optionList = ListBuilder.listOf(options);
-                                List rows = ListBuilder.single(new TipSelectorRowItem(false, label, amount, false, optionList, link, false, null, null,
+                                List optionList = CollectionsKt.listOf(options);
+                                List rows = CollectionsKt.listOf(new TipSelectorRowItem(false, label, amount, false, optionList, link, false, null, null,
                                         457));
                                 // Uses padding_0 as its second padding, unlike the padding_1 of
                                 // the alert groups.
@@ -325,8 +325,8 @@ public final class ExhibitItemMapper implements FeedSource {
                                 // The selection holds 3 and 4, while the values hold five prices.
                                 // The two lists are built separately, so editing one does not
                                 // adjust the other.
-                                List selected = ListBuilder.listOf(new Integer[]{3, 4});
-                                List values = ListBuilder.listOf(new ZalroRex[]{TextBinder.of("$10"), TextBinder.of("$20"), TextBinder.of("$30"), TextBinder.of("$40"),
+                                List selected = CollectionsKt.listOf(new Integer[]{3, 4});
+                                List values = CollectionsKt.listOf(new ZalroRex[]{TextBinder.of("$10"), TextBinder.of("$20"), TextBinder.of("$30"), TextBinder.of("$40"),
                                         TextBinder.of("$50")});
                                 ZalroRex label = TextBinder.of("Dropdown label");
                                 ZalroRex subtext = TextBinder.of("Subtext");
@@ -370,7 +370,7 @@ public final class ExhibitItemMapper implements FeedSource {
                                 // The second image differs from the first only by its Disabled
                                 // label and by passing true in place of false.
                                 images[1] = new ImageItem(disabled, disabledImage, true, true, null, 16);
-                                List items = ListBuilder.listOf(images);
+                                List items = CollectionsKt.listOf(images);
                                 mapped = new VerticalItemGroup(items, R.dimen.padding_2, R.dimen.padding_0, "ImageGroup");
                                 break;
                             }
@@ -520,7 +520,7 @@ public final class ExhibitItemMapper implements FeedSource {
                 SnackbarDuration duration = SnackbarDuration.DEFAULT;
                 Integer titleResId = titleRes;
                 // The format argument list is always empty.
-                List args = ArrayUtilsKt.toList(formatArgs);
+                List args = ArraysKt.toList(formatArgs);
                 ZalroRex title = new ZalroRex(null, null, titleResId, args, duration, 3);
                 // The screen goes in as the first argument. Image, secondary text and all the
                 // flags stay null or false.

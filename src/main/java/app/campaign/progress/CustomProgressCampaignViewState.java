@@ -4,7 +4,7 @@ import com.meldelia.levelup.core.model.campaign.CustomProgressCampaign;
 
 import app.ui.items.ListItem;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import java.util.List;
 

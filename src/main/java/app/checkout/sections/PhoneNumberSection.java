@@ -4,7 +4,7 @@ import com.portcityjava.portcityjava.android.app.R;
 import com.meldelia.levelup.core.model.User;
 
 import app.data.feed.FeedSource;
-import app.levelup.rules.ListBuilder;
+import kotlin.collections.CollectionsKt;
 import app.ui.items.InputFieldItem;
 import app.ui.items.ListItem;
 import app.ui.items.SpacerItem;
@@ -14,8 +14,8 @@ import checkoutconfig.CheckoutConfiguration;
 import kotlin.jvm.internal.Intrinsics;
 import zalrorex.ZalroRex;
 import zalrorex.TextBinder;
-import listutil.ArrayUtilsKt;
-import listutil.EmptyList;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.EmptyList;
 import ixletra.cart.CartEvent;
 import reviewOrder.ReviewOrderFields;
 import snackbar.SnackbarDuration;
@@ -40,7 +40,7 @@ public final class PhoneNumberSection implements FeedSource {
         boolean phoneNumberRequired = ApplicationHolder.isPhoneNumberRequired(this.checkoutConfiguration, this.user);
         // The field's value and its required flag both come from fields.details, so the section
         // keeps no input state of its own.
-        return phoneNumberRequired ? ListBuilder.fromArray(new SpacerItem(R.dimen.margin_2), new InputFieldItem(CartEvent.Back.INSTANCE, this.fields.details.phoneNumberValue, 0, new ZalroRex(null, null, Integer.valueOf(R.string.levelup_review_order_v2_phone_number_label), ArrayUtilsKt.toList(new Object[0]), SnackbarDuration.DEFAULT, 3), TextBinder.of(this.fields.details.phoneNumber), "phoneNumberField", true, this.fields.details.phoneNumberRequired, 3, 298)) : EmptyList.INSTANCE;
+        return phoneNumberRequired ? CollectionsKt.listOf(new SpacerItem(R.dimen.margin_2), new InputFieldItem(CartEvent.Back.INSTANCE, this.fields.details.phoneNumberValue, 0, new ZalroRex(null, null, Integer.valueOf(R.string.levelup_review_order_v2_phone_number_label), ArraysKt.toList(new Object[0]), SnackbarDuration.DEFAULT, 3), TextBinder.of(this.fields.details.phoneNumber), "phoneNumberField", true, this.fields.details.phoneNumberRequired, 3, 298)) : EmptyList.INSTANCE;
     }
 
     public PhoneNumberSection(final CheckoutConfiguration checkoutConfiguration, final ReviewOrderFields reviewOrderFields, final User user) {

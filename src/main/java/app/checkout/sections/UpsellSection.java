@@ -9,7 +9,7 @@ import com.meldelia.levelup.core.model.ixletra.ViewableOrder;
 import com.meldelia.levelup.core.net.api.k0_2;
 
 import app.data.feed.FeedSource;
-import app.levelup.rules.ListBuilder;
+import kotlin.collections.CollectionsKt;
 import app.ui.items.CardReviewOrderUpsellAnalytics;
 import app.ui.items.CardReviewOrderUpsellItem;
 import app.ui.items.HorizontalItemGroup;
@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
 import zalrorex.ZalroRex;
 import zalrorex.TextBinder;
 import helpers.UrlHelper;
-import listutil.EmptyList;
+import kotlin.collections.EmptyList;
 import media.ErrorBanner;
 import media.ImageConfig;
 import menu.MenuConfiguration;
@@ -113,7 +113,7 @@ public final class UpsellSection implements FeedSource {
                         row.add(spacer);
                     }
                     items[1] = new HorizontalItemGroup(row);
-                    return ListBuilder.fromArray(items);
+                    return CollectionsKt.listOf(items);
                 }
                 return EmptyList.INSTANCE;
             }

@@ -12,7 +12,7 @@ import app.ui.items.ListItem;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import collectionutils.CollectionHelpers;
+import kotlin.collections.CollectionsKt;
 
 import com.meldelia.levelup.ui.databinding.LevelupConfigurationEditorArrayConfigurationItemBinding;
 
@@ -47,7 +47,7 @@ public final class ArrayConfigItemViewHolder extends ItemViewHolder {
       valueView.setOnClickListener(new ItemClickListener3(this, configItem, 4));
       // Options are joined with ", " and labelled by ArrayOrderLabelFunction, so a shown A and a
       // hidden B read "A, B(H)".
-      valueView.setText(CollectionHelpers.joinToString(configItem.configProperty.options, ", ", null, null, ArrayOrderLabelFunction.INSTANCE, 30));
+      valueView.setText(CollectionsKt.joinToString(configItem.configProperty.options, ", ", "", "", -1, "...", ArrayOrderLabelFunction.INSTANCE));
       View divider = itemBinding.levelupItemGarneMexOptionDivider;
       Intrinsics.checkNotNullExpressionValue(divider, "levelupItemGarneMexOptionDivider");
       int visibility;

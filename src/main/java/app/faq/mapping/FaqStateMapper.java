@@ -9,7 +9,7 @@ import app.faq3.FaqContactViewState;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import collections.ArrayUtilsKt;
+import kotlin.collections.ArraysKt;
 
 import zalrorex.ZalroRex;
 import zalrorex.TextBinder;
@@ -34,7 +34,7 @@ public final class FaqStateMapper implements Reducer {
         if(domainState instanceof SupportCaseState.Error) {
             SupportCaseState.Error error = (SupportCaseState.Error) domainState;
             // An error still offers email contact, with the question filled in.
-            return new FaqContactViewState(false, TextBinder.fromString(error.question), new ZalroRex(null, null, noTransactionTitle, ArrayUtilsKt.asList(new Object[0]), SnackbarDuration.IDENTITY, 3), true, new ContactNavigation.EmailNavigation(error.email, error.question), false, null, 0x61);
+            return new FaqContactViewState(false, TextBinder.fromString(error.question), new ZalroRex(null, null, noTransactionTitle, ArraysKt.asList(new Object[0]), SnackbarDuration.IDENTITY, 3), true, new ContactNavigation.EmailNavigation(error.email, error.question), false, null, 0x61);
         }
         if(Intrinsics.areEqual(domainState, SupportCaseState.Loading.INSTANCE)) {
             return new FaqContactViewState(true, null, null, false, null, false, null, 0x7E);
@@ -50,15 +50,15 @@ public final class FaqStateMapper implements Reducer {
         // otherwise the location name if present, otherwise the no-transaction text. A null or
         // empty code falls through to the location branch.
         if(success.isManagedDelivery && !(deliveryConfirmationCode == null || deliveryConfirmationCode.length() == 0)) {
-            body = new ZalroRex(null, null, R.string.levelup_faq_support_delivery_confirmation_header_title, ArrayUtilsKt.asList(new Object[]{deliveryConfirmationCode}), SnackbarDuration.IDENTITY, 3);
+            body = new ZalroRex(null, null, R.string.levelup_faq_support_delivery_confirmation_header_title, ArraysKt.asList(new Object[]{deliveryConfirmationCode}), SnackbarDuration.IDENTITY, 3);
         }
         else {
             String locationName = success.locationName;
             if(locationName == null) {
-                body = new ZalroRex(null, null, noTransactionTitle, ArrayUtilsKt.asList(new Object[0]), SnackbarDuration.IDENTITY, 3);
+                body = new ZalroRex(null, null, noTransactionTitle, ArraysKt.asList(new Object[0]), SnackbarDuration.IDENTITY, 3);
             }
             else {
-                body = new ZalroRex(null, null, R.string.levelup_faq_contact_body, ArrayUtilsKt.asList(new Object[]{locationName}), SnackbarDuration.IDENTITY, 3);
+                body = new ZalroRex(null, null, R.string.levelup_faq_contact_body, ArraysKt.asList(new Object[]{locationName}), SnackbarDuration.IDENTITY, 3);
             }
         }
         ContactNavigation.EmailNavigation emailAddress = new ContactNavigation.EmailNavigation(success.email, success.question);

@@ -8,7 +8,7 @@ import app.ui.items.ListItem;
 
 import app.data.feed.FeedSource;
 
-import collections.ArrayUtilsKt;
+import kotlin.collections.ArraysKt;
 
 import java.util.List;
 
@@ -19,7 +19,7 @@ import zalrorex.ZalroRex;
 
 import textformat.TextFormatter;
 
-import app.levelup.rules.ListBuilder;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -58,7 +58,7 @@ public final class InstructionsItems implements FeedSource {
         if (completedOrder.getConveyance().getFulfillmentType() == OrderConveyance.FulfillmentType.DELIVERY) {
             final ZalroRex deliveryInstructionsHeader = new ZalroRex(null, null,
                     R.string.levelup_order_ahead_completed_order_instructions_delivery,
-                    ArrayUtilsKt.asList(new Object[0]), TextFormatter.DEFAULT, 3);
+                    ArraysKt.asList(new Object[0]), TextFormatter.DEFAULT, 3);
             final HeaderItem header = new HeaderItem(deliveryInstructionsHeader);
             final InstructionsItem body;
             // Null delivery instructions get the default text, while an empty string is shown as
@@ -69,14 +69,14 @@ public final class InstructionsItems implements FeedSource {
             } else {
                 body = new InstructionsItem(new ZalroRex(null, null,
                         R.string.levelup_order_ahead_completed_order_delivery_instructions,
-                        ArrayUtilsKt.asList(new Object[0]), TextFormatter.DEFAULT, 3), 2);
+                        ArraysKt.asList(new Object[0]), TextFormatter.DEFAULT, 3), 2);
             }
 
-            return ListBuilder.fromArray(header, body);
+            return CollectionsKt.listOf(header, body);
         } else {
             final ZalroRex pickupInstructionsHeader = new ZalroRex(null, null,
                     R.string.levelup_order_ahead_completed_order_instructions_pick_up,
-                    ArrayUtilsKt.asList(new Object[0]), TextFormatter.DEFAULT, 3);
+                    ArraysKt.asList(new Object[0]), TextFormatter.DEFAULT, 3);
             final HeaderItem header = new HeaderItem(pickupInstructionsHeader);
 
             // Null pickup instructions are shown as empty text rather than omitted.
@@ -90,7 +90,7 @@ public final class InstructionsItems implements FeedSource {
                             ? completedOrder.getConveyance().getCurbsidePickupSelected() : false;
             final InstructionsItem body = new InstructionsItem(instructionsText, isCurbside && curbsidePickupAllowed);
 
-            return ListBuilder.fromArray(header, body);
+            return CollectionsKt.listOf(header, body);
         }
     }
 }

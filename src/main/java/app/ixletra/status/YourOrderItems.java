@@ -8,8 +8,8 @@ import app.ui.items.ListItem;
 
 import app.data.feed.FeedSource;
 
-import collections.ArrayUtilsKt;
-import collections.CollectionUtilsKt;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import collections.IterableUtilsKt;
 
 import java.util.ArrayList;
@@ -22,7 +22,7 @@ import zalrorex.ZalroRex;
 
 import textformat.TextFormatter;
 
-import app.levelup.rules.ListBuilder;
+import kotlin.collections.CollectionsKt;
 
 /**
  * A feed source that generates a list for the item section.
@@ -48,10 +48,10 @@ public final class YourOrderItems implements FeedSource {
     public List<ListItem> items() {
         final ZalroRex yourOrderHeader = new ZalroRex(null, null,
                 R.string.levelup_order_ahead_completed_order_your_order,
-                ArrayUtilsKt.asList(new Object[0]), TextFormatter.DEFAULT, 3);
+                ArraysKt.asList(new Object[0]), TextFormatter.DEFAULT, 3);
         final HeaderItem headerItem = new HeaderItem(yourOrderHeader);
 
-        final List<HeaderItem> headerList = ListBuilder.single(headerItem);
+        final List<HeaderItem> headerList = CollectionsKt.listOf(headerItem);
 
         final List<OrderItem> rawItems = completedOrder.getItems();
 
@@ -63,6 +63,6 @@ public final class YourOrderItems implements FeedSource {
         }
 
         // The header is always first, even when the order has no items.
-        return CollectionUtilsKt.plus(headerList, items);
+        return CollectionsKt.plus(headerList, items);
     }
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.ui.items.ListItem;
 import app.ui.items.SpacerItem;
 import app.data.feed.FeedSource;
-import app.levelup.rules.ListBuilder;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -57,8 +57,8 @@ public final class SpendOrVisitLoyaltyProvider implements FeedSource {
     public List<ListItem> items() {
         // Compact mode yields the card alone; otherwise a spacer item comes before it.
         return compact
-                ? ListBuilder.singletonList(buildCard())
-                : ListBuilder.listOf(new ListItem[]{
+                ? CollectionsKt.listOf(buildCard())
+                : CollectionsKt.listOf(new ListItem[]{
                 new SpacerItem(0, 1, null),
                 buildCard()
         });

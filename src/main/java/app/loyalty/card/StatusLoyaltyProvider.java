@@ -5,7 +5,7 @@ import app.ui.items.ListItem;
 import app.ui.items.SpacerItem;
 import app.data.feed.FeedSource;
 import app.campaign.state2.AppState;
-import app.levelup.rules.ListBuilder;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -44,8 +44,8 @@ public final class StatusLoyaltyProvider implements FeedSource {
     @Override
     public List<ListItem> items() {
         return compact
-                ? ListBuilder.singletonList(buildCard())
-                : ListBuilder.listOf(new ListItem[]{new SpacerItem(0, 1, null), buildCard()});
+                ? CollectionsKt.listOf(buildCard())
+                : CollectionsKt.listOf(new ListItem[]{new SpacerItem(0, 1, null), buildCard()});
     }
 
     public ListItem buildCard() {

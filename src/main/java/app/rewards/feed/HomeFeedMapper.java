@@ -21,9 +21,9 @@ import app.ui.items.VerticalItemGroup;
 
 import pairs.ItemToggle;
 
-import collections.ArrayUtilsKt;
-import collections.CollectionUtils;
-import collections.EmptyList;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 import app.checkout.SearchBannerStore;
 
@@ -49,7 +49,7 @@ import kotlin.NoWhenBranchMatchedException;
 
 import app.campaign.state2.AppState;
 
-import app.levelup.rules.ListBuilder;
+import kotlin.collections.CollectionsKt;
 
 import registry.ModuleRegistry;
 
@@ -122,8 +122,8 @@ public final class HomeFeedMapper implements Reducer {
             ErrorBanner bannerImage = new ErrorBanner(null, bannerIcon, null, null, 13);
             bannerItems[1] = new AlertInsetBannerAlertItem(bannerText, bannerImage);
             bannerItems[2] = new SpacerItem(R.dimen.margin_2);
-            List groupItems = ListBuilder.listOf(bannerItems);
-            list = ListBuilder.singletonListOf(new VerticalItemGroup(groupItems, R.dimen.padding_2, R.dimen.padding_0, "BannerGroup"));
+            List groupItems = CollectionsKt.listOf(bannerItems);
+            list = CollectionsKt.listOf(new VerticalItemGroup(groupItems, R.dimen.padding_2, R.dimen.padding_0, "BannerGroup"));
         } else {
             list = EmptyList.INSTANCE;
         }
@@ -143,7 +143,7 @@ public final class HomeFeedMapper implements Reducer {
             shimmerItems[2] = shimmer;
             // Example: with a banner shown, feedItems is the banner group, shimmer, spacer,
             // shimmer, which is four items.
-            List feedItems = CollectionUtils.plus(list, ListBuilder.listOf(shimmerItems));
+            List feedItems = CollectionsKt.plus(list, CollectionsKt.listOf(shimmerItems));
             boolean loggedIn = inProgress.loggedIn;
             String name = appConstants != null ? appConstants.getName() : null;
             ZalroRex greeting = daypartGreetingHelper.getGreeting(null, false);
@@ -195,8 +195,8 @@ public final class HomeFeedMapper implements Reducer {
                         case "registration":
                             // Only logged-out users get the registration item, with a leading
                             // spacer unless it is the first section.
-                            sectionItems = !loggedIn && isFirst ? ListBuilder.singletonListOf(RegistrationItem.INSTANCE)
-                                    : !loggedIn ? ListBuilder.listOf(new ListItem[]{new SpacerItem(0, 1, null), RegistrationItem.INSTANCE})
+                            sectionItems = !loggedIn && isFirst ? CollectionsKt.listOf(RegistrationItem.INSTANCE)
+                                    : !loggedIn ? CollectionsKt.listOf(new ListItem[]{new SpacerItem(0, 1, null), RegistrationItem.INSTANCE})
                                     : EmptyList.INSTANCE;
                             collection.addAll(sectionItems);
                             break;
@@ -225,7 +225,7 @@ public final class HomeFeedMapper implements Reducer {
                                 // Stops the counter from wrapping negative after Integer.MAX_VALUE
                                 // campaigns.
                                 if (index < 0) {
-                                    ListBuilder.throwIndexOverflow();
+                                    CollectionsKt.throwIndexOverflow();
                                     throw null;
                                 }
                                 statusItems.addAll(buildLoyaltyItems((CustomProgressCampaign) next,
@@ -242,8 +242,8 @@ public final class HomeFeedMapper implements Reducer {
                                 // An order that is not recent adds nothing. Otherwise the card
                                 // gets a leading spacer unless this is the first section.
                                 sectionItems = !recentlyCompletedOrder.isRecent() ? EmptyList.INSTANCE
-                                        : isFirst ? ListBuilder.singletonListOf(recentOrderFactory.create(recentlyCompletedOrder))
-                                        : ListBuilder.listOf(new ListItem[]{new SpacerItem(0, 1, null), recentOrderFactory.create(recentlyCompletedOrder)});
+                                        : isFirst ? CollectionsKt.listOf(recentOrderFactory.create(recentlyCompletedOrder))
+                                        : CollectionsKt.listOf(new ListItem[]{new SpacerItem(0, 1, null), recentOrderFactory.create(recentlyCompletedOrder)});
                             } else {
                                 sectionItems = EmptyList.INSTANCE;
                             }
@@ -262,7 +262,7 @@ public final class HomeFeedMapper implements Reducer {
                 }
             }
             // The banner group stays ahead of every configured section.
-            List feedItems = CollectionUtils.plus(list, collection);
+            List feedItems = CollectionsKt.plus(list, collection);
             boolean loggedIn = success.loggedIn;
             String name = appConstants != null ? appConstants.getName() : null;
             AppState.CampaignStatus status = success.status;
@@ -310,12 +310,12 @@ public final class HomeFeedMapper implements Reducer {
                     Object[] formatArgs = {((AppState.CampaignStatus.SpendBasedStatus) status).currentGoal.getConceptType()};
                     SnackbarDuration duration = SnackbarDuration.FOREVER;
                     Integer textRes = R.string.levelup_content_feed_home_status;
-                    statusText = new ZalroRex(null, null, textRes, ArrayUtilsKt.asList(formatArgs), duration, 3);
+                    statusText = new ZalroRex(null, null, textRes, ArraysKt.asList(formatArgs), duration, 3);
                 } else if (status instanceof AppState.CampaignStatus.VisitBasedStatus) {
                     Object[] formatArgs = {((AppState.CampaignStatus.VisitBasedStatus) status).currentGoal.getConceptType()};
                     SnackbarDuration duration = SnackbarDuration.FOREVER;
                     Integer textRes = R.string.levelup_content_feed_home_status;
-                    statusText = new ZalroRex(null, null, textRes, ArrayUtilsKt.asList(formatArgs), duration, 3);
+                    statusText = new ZalroRex(null, null, textRes, ArraysKt.asList(formatArgs), duration, 3);
                 } else {
                     statusText = TextBinder.INSTANCE;
                 }
@@ -323,7 +323,7 @@ public final class HomeFeedMapper implements Reducer {
                 Object[] formatArgs = new Object[0];
                 SnackbarDuration duration = SnackbarDuration.FOREVER;
                 Integer textRes = R.string.levelup_content_feed_home_status_sign_in;
-                statusText = new ZalroRex(null, null, textRes, ArrayUtilsKt.asList(formatArgs), duration, 3);
+                statusText = new ZalroRex(null, null, textRes, ArraysKt.asList(formatArgs), duration, 3);
             }
             // Success is the only state that passes the user to the greeting helper.
             ZalroRex greeting = daypartGreetingHelper.getGreeting(success.user, true);

@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
@@ -90,7 +90,7 @@ public final class DiffItemAdapter extends RecyclerView.Adapter {
         } else {
             DiffCallback diffCallback2 = this.diffCallback;
             // currentList is the old side of the diff and list is the new side.
-            List<ListItem> currentList = CollectionUtils.toList(this.items);
+            List<ListItem> currentList = CollectionsKt.toList(this.items);
             CallbackCallable callbackCallable = new CallbackCallable(new ListDiffCallback(diffCallback2, currentList, (List) list), 0);
             // Computes the diff on a background scheduler and delivers it on the main thread.
             SingleTask deferredSingle = RxSingles.onAssembly(new DeferredSingle<>(callbackCallable));

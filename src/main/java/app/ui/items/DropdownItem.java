@@ -4,7 +4,7 @@ import java.util.List;
 import java.util.Objects;
 
 import app.frameclock.FrameClock;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 import com.portcityjava.portcityjava.android.app.R;
 import zalrorex.ZalroRex;
 import zalrorex.TextBinder;

@@ -7,7 +7,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import app.levelup.rules.ListBuilder;
+import kotlin.collections.CollectionsKt;
 
 /**
  * View types are the indexes of the registration list: the first pair gets 0, the second 1, and so
@@ -30,7 +30,7 @@ public final class ItemTypeRegistry implements ItemViewTypeFactory {
             // The index goes negative only after int overflow, which would take more than
             // Integer.MAX_VALUE entries.
             if (i2 < 0) {
-                ListBuilder.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             Class itemClass = (Class) ((kotlin.Pair) next).getFirst();
@@ -42,7 +42,7 @@ public final class ItemTypeRegistry implements ItemViewTypeFactory {
         for (Object next2 : list) {
             int nextIndex = i + 1;
             if (i < 0) {
-                ListBuilder.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             ViewHolderFactory factory = (ViewHolderFactory) ((kotlin.Pair) next2).getSecond();

@@ -1,6 +1,6 @@
 package order.processing.ui;
 
-import app.levelup.rules.ListBuilder;
+import kotlin.collections.CollectionsKt;
 
 import app.ui.items.AlertInsetBannerErrorItem;
 
@@ -11,7 +11,7 @@ import com.meldelia.levelup.core.net.api.ApiException;
 
 import errors.ErrorState;
 
-import collections.ArrayUtilsKt;
+import kotlin.collections.ArraysKt;
 
 import java.util.List;
 
@@ -49,10 +49,10 @@ public final class ProcessingViewStateMapper implements ViewStateMapper {
             } else {
                 Object[] formatArgs = new Object[0];
                 SnackbarDuration duration = SnackbarDuration.DEFAULT;
-                title = new ZalroRex(null, null, Integer.valueOf(R.string.levelup_generic_error), ArrayUtilsKt.toList(formatArgs), duration, 3);
+                title = new ZalroRex(null, null, Integer.valueOf(R.string.levelup_generic_error), ArraysKt.toList(formatArgs), duration, 3);
             }
             ZalroRex zalroRex = ZalroRex.Factory.create(R.string.levelup_order_processing_v2_error_description, new Object[0]);
-            List items = ListBuilder.listOf(new AlertInsetBannerErrorItem(title, 2));
+            List items = CollectionsKt.listOf(new AlertInsetBannerErrorItem(title, 2));
             ButtonState buttonState = new ButtonState(ZalroRex.Factory.create(R.string.levelup_order_processing_v2_button_modify_order, new Object[0]));
             // StatusActive shows the error description and the modify-order button, with a banner
             // list holding one error item.

@@ -50,7 +50,7 @@ import io.reactivex.functions.Function;
 import rx.BackpressureStrategy;
 import rx.Observable;
 import rx.Single;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 import io.reactivex.plugins.RxJavaPlugins;
 import kotlin.jvm.internal.Intrinsics;
 import app.levelup.rules.ListBuilder;

@@ -23,7 +23,7 @@ import rewardsstate.RewardsHubState;
 import rewardsstate.RewardsHubViewState;
 import tasks.TaskWrapper;
 import app.toolbar.ToolbarSetupKt;
-import app.levelup.rules.ListBuilder;
+import kotlin.collections.CollectionsKt;
 
 import androidx.lifecycle.Observer;
 
@@ -175,7 +175,7 @@ public final class DispatchingObserver implements rx.functions.Func1, Consumer, 
                 if (containsItem) {
                     deferred = rx.Observable.q(new TaskWrapper(cartItemSaver, saveCartItem, 1)).s(SwitchFunction.loginFilter);
                 } else {
-                    List listOf = ListBuilder.listOf(cartItemSaver.toCartItem(saveCartItem, null));
+                    List listOf = CollectionsKt.listOf(cartItemSaver.toCartItem(saveCartItem, null));
                     deferred = rx.Observable.q(new OrderActionCallable(cartItemSaver, listOf, 1)).s(IxleTraFunction.saveResult);
                 }
                 return deferred;

@@ -1,7 +1,7 @@
 package com.meldelia.levelup.ui.screen.faq.di
 
 import androidx.appcompat.widget.a0_2
-import app.levelup.rules.ListBuilder
+import kotlin.collections.listOf
 import faqmodules.FaqActivityModule
 import faqmodules.FaqContactModule
 import app.faq.di.FaqDataSourceModule
@@ -22,7 +22,7 @@ internal class FaqModuleList : ModuleListProvider {
      * Eight FAQ modules. Only FaqTopicModule is given this provider instance; the rest are
      * declared as objects.
      */
-    override fun getModules() = ListBuilder.build(
+    override fun getModules() = listOf(
         FaqPresenterModule.declare(),
         FaqModule.declare(),
         FaqActivityModule.declare(),

@@ -3,7 +3,7 @@ package com.meldelia.levelup.ui.screen.paymentinformation.di
 import androidx.appcompat.widget.a0_2
 import definitions.ModuleFactory
 import app.di.ModuleListProvider
-import app.levelup.rules.ListBuilder
+import kotlin.collections.listOf
 import org.koin.core.module.Module
 import torlenix.TorleNix
 
@@ -38,7 +38,7 @@ class TorleNixList : ModuleListProvider {
      */
     override fun getModules(): List<Module> {
         return TorleNixList@ {
-            ListBuilder.of(
+            listOf(
                 ModuleFactory.create(TorleNix(this))
             )
         }()

@@ -4,7 +4,7 @@ import androidx.appcompat.widget.a0_2
 import declarations.createDeclaration
 import org.koin.core.module.Module
 import app.di.ModuleListProvider
-import app.levelup.rules.ListBuilder
+import kotlin.collections.listOf
 import qrcode.QRCodeDependencies
 import qrcode.QRCodeModule
 
@@ -17,7 +17,7 @@ class QRCodeModuleList : ModuleListProvider {
      * This is a getter, so a new list is built on every read.
      */
     override val modules: List<Module>
-        get() = ListBuilder.fromArray(
+        get() = listOf(
             createDeclaration(QRCodeDependencies.instance),
             createDeclaration(QRCodeModule.instance)
         )

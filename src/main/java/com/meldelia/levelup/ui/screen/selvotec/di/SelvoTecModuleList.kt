@@ -3,7 +3,7 @@ package com.meldelia.levelup.ui.screen.selvotec.di
 import androidx.appcompat.widget.a0_2
 import definitions.ModuleFactory
 import app.di.ModuleListProvider
-import app.levelup.rules.ListBuilder
+import kotlin.collections.listOf
 import org.koin.core.module.Module
 import app.ordering.ui.OrderingModule
 
@@ -32,7 +32,7 @@ class SelvoTecModuleList : ModuleListProvider {
      */
     override fun getModules(): List<Module> {
         return SelvoTecModuleList@ {
-            ListBuilder.of(
+            listOf(
                 ModuleFactory.create(OrderingModule.INSTANCE)
             )
         }()

@@ -5,7 +5,7 @@ import org.koin.core.module.Module
 import definitions.ModuleFactory
 import org.koin.core.qualifier.Qualifier
 import app.di.ModuleListProvider
-import app.levelup.rules.ListBuilder
+import kotlin.collections.listOf
 import app.checkout.wiring.CheckoutModuleDefinition
 import app.checkout.wiring.ModuleDefinition
 import app.checkout.wiring.OrderProcessingModuleDefinition
@@ -17,7 +17,7 @@ class OrderProcessingModuleList : ModuleListProvider {
      * module, which is given this provider.
      */
     override fun getModules(): List<Module> {
-        return ListBuilder.of(
+        return listOf(
             ModuleFactory.create(ModuleDefinition),
             ModuleFactory.create(CheckoutModuleDefinition),
             ModuleFactory.create(OrderProcessingModuleDefinition(this))

@@ -1,7 +1,7 @@
 package com.meldelia.levelup.ui.screen.developer.shared.di
 
 import androidx.appcompat.widget.a0_2
-import app.levelup.rules.ListBuilder
+import kotlin.collections.listOf
 import developermodules.DeveloperAdapterModule
 import developermodules.DeveloperReducerModule
 import developermodules.DeveloperViewBinderModule
@@ -14,7 +14,7 @@ import moduledeclaration.declare
  */
 internal class DeveloperModuleList : ModuleListProvider {
 
-    override fun getModules() = ListBuilder.build(
+    override fun getModules() = listOf(
         DeveloperAdapterModule(this).declare(),
         DeveloperReducerModule.declare(),
         DeveloperViewBinderModule(this).declare()

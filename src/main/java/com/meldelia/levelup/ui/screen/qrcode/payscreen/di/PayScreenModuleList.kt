@@ -4,7 +4,7 @@ import androidx.appcompat.widget.a0_2
 import declarations.createDeclaration
 import org.koin.core.module.Module
 import app.di.ModuleListProvider
-import app.levelup.rules.ListBuilder
+import kotlin.collections.listOf
 import app.payscreen.PayScreenModule
 import app.payscreen.PayScreenModuleDefinition
 
@@ -16,7 +16,7 @@ class PayScreenModuleList : ModuleListProvider {
      * Built anew on each read. The definition receives this list instance as its argument.
      */
     override val modules: List<Module>
-        get() = ListBuilder.fromArray(
+        get() = listOf(
             createDeclaration(PayScreenModuleDefinition(this)),
             createDeclaration(PayScreenModule.instance),
         )

@@ -4,7 +4,7 @@ import androidx.appcompat.widget.a0_2
 import declarations.createDeclaration
 import org.koin.core.module.Module
 import app.di.ModuleListProvider
-import app.levelup.rules.ListBuilder
+import kotlin.collections.listOf
 import app.payscreen.ScanTypeModule
 
 /**
@@ -12,7 +12,7 @@ import app.payscreen.ScanTypeModule
  */
 class ScanTypePickerModuleList : ModuleListProvider {
     override val modules: List<Module>
-        get() = ListBuilder.single(createDeclaration(ScanTypeModule(this)))
+        get() = listOf(createDeclaration(ScanTypeModule(this)))
 
     companion object {
         @JvmField

@@ -10,7 +10,7 @@ import zalrorex.ZalroRex;
 
 import kotlin.collections.ArraysKt;
 
-import markers.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import kotlin.jvm.internal.Intrinsics;
 

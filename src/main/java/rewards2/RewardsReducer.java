@@ -14,7 +14,7 @@ import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import markers.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -126,7 +126,7 @@ public final class RewardsReducer {
              * rewards7.hashCode(), so a null list makes hashing throw NullPointerException.
              */
             public PauseError(Throwable exception, List<Reward> rewards7) {
-                super(rewards7, (ConstructorMarker)null);
+                super(rewards7, (DefaultConstructorMarker)null);
                 Intrinsics.checkNotNull(exception, "exception");
                 this.exception = exception;
                 this.rewards7 = rewards7;
@@ -144,7 +144,7 @@ public final class RewardsReducer {
             public PauseError(Throwable exception) {
                 // The empty list is one shared instance for every empty state and result, so any
                 // change made to it through one of them shows in all of them.
-                super((List)EmptyList.INSTANCE, (ConstructorMarker)null);
+                super((List)EmptyList.INSTANCE, (DefaultConstructorMarker)null);
                 Intrinsics.checkNotNull(exception, "exception");
                 this.exception = exception;
                 this.rewards7 = EmptyList.INSTANCE;
@@ -185,7 +185,7 @@ public final class RewardsReducer {
              * The list is not null-checked, but hashCode dereferences it, so pass a non-null list.
              */
             public PauseSuccess(List<Reward> rewards8) {
-                super(rewards8, (ConstructorMarker)null);
+                super(rewards8, (DefaultConstructorMarker)null);
                 this.rewards8 = rewards8;
             }
 
@@ -240,7 +240,7 @@ public final class RewardsReducer {
              * yet hashCode dereferences both.
              */
             public Updating(List<Reward> predictedRewards, List<Reward> currentRewards) {
-                super(currentRewards, (ConstructorMarker)null);
+                super(currentRewards, (DefaultConstructorMarker)null);
                 this.predictedRewards = predictedRewards;
                 this.currentRewards = currentRewards;
             }
@@ -291,7 +291,7 @@ public final class RewardsReducer {
             }
 
             public FetchError(Throwable exception) {
-                super((List)EmptyList.INSTANCE, (ConstructorMarker)null);
+                super((List)EmptyList.INSTANCE, (DefaultConstructorMarker)null);
                 Intrinsics.checkNotNull(exception, "exception");
                 this.exception = exception;
             }
@@ -327,7 +327,7 @@ public final class RewardsReducer {
             }
 
             public FetchSuccess(List<Reward> rewards) {
-                super(rewards, (ConstructorMarker)null);
+                super(rewards, (DefaultConstructorMarker)null);
                 Intrinsics.checkNotNull(rewards, "rewards");
                 this.rewards6 = rewards;
             }
@@ -350,7 +350,7 @@ public final class RewardsReducer {
             public static final RewardsReducer.RewardsState.Idle instance = new RewardsReducer.RewardsState.Idle();
 
             public Idle() {
-                super((List)EmptyList.INSTANCE, (ConstructorMarker)null);
+                super((List)EmptyList.INSTANCE, (DefaultConstructorMarker)null);
             }
         }
 
@@ -363,7 +363,7 @@ public final class RewardsReducer {
          * that keep their own field for it also override getRewards to return that field, so the
          * base field and the subclass field point at the same list.
          */
-        public RewardsState(List rewards, ConstructorMarker marker) {
+        public RewardsState(List rewards, DefaultConstructorMarker marker) {
             this.rewards = rewards;
         }
     }
@@ -474,7 +474,7 @@ public final class RewardsReducer {
             }
 
             public PauseSuccess(List<Reward> rewards) {
-                super(rewards, (ConstructorMarker)null);
+                super(rewards, (DefaultConstructorMarker)null);
                 Intrinsics.checkNotNull(rewards, "rewards");
                 this.rewards4 = rewards;
             }
@@ -519,7 +519,7 @@ public final class RewardsReducer {
             }
 
             public Updating(List<Reward> rewards) {
-                super(rewards, (ConstructorMarker)null);
+                super(rewards, (DefaultConstructorMarker)null);
                 Intrinsics.checkNotNull(rewards, "rewards");
                 this.rewards5 = rewards;
             }
@@ -571,7 +571,7 @@ public final class RewardsReducer {
              * RewardsState.PauseError.
              */
             public PauseError(Throwable exception, List<Reward> rewards3) {
-                super(rewards3, (ConstructorMarker)null);
+                super(rewards3, (DefaultConstructorMarker)null);
                 Intrinsics.checkNotNull(exception, "exception");
                 Intrinsics.checkNotNull(rewards3, "rewards");
                 this.exception = exception;
@@ -614,7 +614,7 @@ public final class RewardsReducer {
             }
 
             public FetchSuccess(List<Reward> rewards) {
-                super(rewards, (ConstructorMarker)null);
+                super(rewards, (DefaultConstructorMarker)null);
                 Intrinsics.checkNotNull(rewards, "rewards");
                 this.rewards2 = rewards;
             }
@@ -655,7 +655,7 @@ public final class RewardsReducer {
             }
 
             public FetchError(Throwable exception) {
-                super((List)EmptyList.INSTANCE, (ConstructorMarker)null);
+                super((List)EmptyList.INSTANCE, (DefaultConstructorMarker)null);
                 Intrinsics.checkNotNull(exception, "exception");
                 this.exception = exception;
             }
@@ -671,7 +671,7 @@ public final class RewardsReducer {
             public static final RewardsReducer.RewardsResult.Idle instance = new RewardsReducer.RewardsResult.Idle();
 
             public Idle() {
-                super((List)EmptyList.INSTANCE, (ConstructorMarker)null);
+                super((List)EmptyList.INSTANCE, (DefaultConstructorMarker)null);
             }
         }
 
@@ -679,7 +679,7 @@ public final class RewardsReducer {
             return this.rewards;
         }
 
-        public RewardsResult(List rewards, ConstructorMarker marker) {
+        public RewardsResult(List rewards, DefaultConstructorMarker marker) {
             this.rewards = rewards;
         }
     }

@@ -1,7 +1,7 @@
 package app.checkout;
 
 import kotlin.jvm.functions.Function1;
-import app.lambdas.AbstractLambda;
+import kotlin.jvm.internal.Lambda;
 import app.evdafen.ConfigurationQueries;
 import app.results.EmptyResult;
 import kotlin.jvm.internal.Intrinsics;
@@ -13,7 +13,7 @@ import com.meldelia.levelup.core.model.MonetaryValue;
  * wins. An action of any other type leaves the configuration unchanged, and EmptyResult is still
  * returned.
  */
-public final class IxleTraConfigUpdater extends AbstractLambda implements Function1 {
+public final class IxleTraConfigUpdater extends Lambda implements Function1 {
     public final CheckoutReducer.CheckoutAction action;
     public final CheckoutReducer owner;
 

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 import zalrorex.ZalroRex;
 import zalrorex.TextBinder;
 import hashing.HashUtil;
-import jvm.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Value state for the location details pane. equals and hashCode cover all thirteen fields.

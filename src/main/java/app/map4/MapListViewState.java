@@ -3,7 +3,7 @@ package app.map4;
 import app.ui.items.ListItem;
 
 import kotlin.collections.EmptyList;
-import jvm.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import strings.ListToString;
 
 import java.util.List;

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import lambdas.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import app.locationmap.ListItem;
 
@@ -27,7 +27,7 @@ public final class MapViewState {
     public final Integer lastScrollPosition;
     public final boolean showSearchArea;
 
-    public MapViewState(List list, Location location, boolean z, ValuePair eVar, Integer num, boolean z2, int i, ConstructorMarker constructorMarker) {
+    public MapViewState(List list, Location location, boolean z, ValuePair eVar, Integer num, boolean z2, int i, DefaultConstructorMarker constructorMarker) {
         // Always builds the default state; the arguments are not read.
         this(EmptyList.INSTANCE, null, false, null, null, false);
     }

@@ -2,7 +2,7 @@ package app.screens;
 
 import com.portcityjava.portcityjava.android.app.R;
 
-import markers.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import support.ExtensionUtils;
 
 /**
@@ -16,7 +16,7 @@ public final class TransitionAnimations {
 
     // The arguments are ignored; the default slide animations are always used.
     public TransitionAnimations(int enter, int exit, int popEnter, int popExit, int defaultsMask,
-            ConstructorMarker marker) {
+            DefaultConstructorMarker marker) {
         // Forward navigation enters from the right and exits left; popping reverses both
         // directions.
         this.enter = R.anim.levelup_enter_from_right;

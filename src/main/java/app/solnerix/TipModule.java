@@ -4,8 +4,8 @@ import com.meldelia.levelup.ui.screen.checkout.tip.di.TipModuleList;
 
 import kotlin.Unit;
 
-import definition.DefinitionKind;
-import definition.InstanceDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.BeanDefinition;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -18,7 +18,7 @@ import org.koin.core.module.ModuleKt;
 
 import routing.NavigationRouter;
 
-import runtime.ClassReflection;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Lambda;
 
 import viewholders.BaseViewHolder;
@@ -37,11 +37,11 @@ public final class TipModule extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object module) {
         Module $this$module = (Module)module;
-        ModuleKt.addDefinition($this$module.getDefinitions(), new InstanceDefinition($this$module.getRootScope(), ClassReflection.kotlinClass(ImageFetcher.class), TipModuleList.IMAGE_FETCHER_QUALIFIER, (Function2)ImageLoaderDefinition.INSTANCE, DefinitionKind.Factory, $this$module.makeOptions(false, false)));
-        ModuleKt.addDefinition($this$module.getDefinitions(), new InstanceDefinition($this$module.getRootScope(), ClassReflection.kotlinClass(NavigationRouter.class), TipModuleList.NAVIGATION_ROUTER_QUALIFIER, (Function2)NavigationRouterDefinition.INSTANCE, DefinitionKind.Factory, $this$module.makeOptions(false, false)));
+        ModuleKt.addDefinition($this$module.getDefinitions(), new BeanDefinition($this$module.getRootScope(), Reflection.getOrCreateKotlinClass(ImageFetcher.class), TipModuleList.IMAGE_FETCHER_QUALIFIER, (Function2)ImageLoaderDefinition.INSTANCE, Kind.Factory, kotlin.collections.CollectionsKt.emptyList(), $this$module.makeOptions(false, false), new org.koin.core.definition.Properties()));
+        ModuleKt.addDefinition($this$module.getDefinitions(), new BeanDefinition($this$module.getRootScope(), Reflection.getOrCreateKotlinClass(NavigationRouter.class), TipModuleList.NAVIGATION_ROUTER_QUALIFIER, (Function2)NavigationRouterDefinition.INSTANCE, Kind.Factory, kotlin.collections.CollectionsKt.emptyList(), $this$module.makeOptions(false, false), new org.koin.core.definition.Properties()));
         // The view binder is registered as BaseViewHolder, so it must be requested as that type
         // with VIEW_BINDER_QUALIFIER.
-        ModuleKt.addDefinition($this$module.getDefinitions(), new InstanceDefinition($this$module.getRootScope(), ClassReflection.kotlinClass(BaseViewHolder.class), TipModuleList.VIEW_BINDER_QUALIFIER, (Function2)TipViewBinderDefinition.INSTANCE, DefinitionKind.Factory, $this$module.makeOptions(false, false)));
+        ModuleKt.addDefinition($this$module.getDefinitions(), new BeanDefinition($this$module.getRootScope(), Reflection.getOrCreateKotlinClass(BaseViewHolder.class), TipModuleList.VIEW_BINDER_QUALIFIER, (Function2)TipViewBinderDefinition.INSTANCE, Kind.Factory, kotlin.collections.CollectionsKt.emptyList(), $this$module.makeOptions(false, false), new org.koin.core.definition.Properties()));
         return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import com.portcityjava.portcityjava.android.app.R;
 
 import kotlin.jvm.internal.Intrinsics;
 import composition.ComposeScope;
-import runtime.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import util.ExtensionUtils;
 
 /**

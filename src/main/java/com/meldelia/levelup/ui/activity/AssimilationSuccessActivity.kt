@@ -27,11 +27,11 @@ open class AssimilationSuccessActivity : LevelUpActivity() {
 
         setTitle(R.string.levelup_assimilation_success_title)
 
-        supportActionBar?.s(false)
+        supportActionBar?.setDisplayHomeAsUpEnabled(false)
 
         // Adds the fragment only when none with this tag exists. After recreation the restored
         // fragment is kept instead of a second one being stacked.
-        if (null == supportFragmentManager.F(AssimilationSuccessFragment::class.java.name)) {
+        if (null == supportFragmentManager.findFragmentByTag(AssimilationSuccessFragment::class.java.name)) {
             val fragment = AssimilationSuccessFragment()
             val args = Bundle()
             // The credit amount moves from the intent extra to the fragment arguments under the
@@ -42,12 +42,12 @@ open class AssimilationSuccessActivity : LevelUpActivity() {
             )
             fragment.arguments = args
 
-            val ft = androidx.fragment.app.a_2(supportFragmentManager)
-            ft.h(
+            val ft = supportFragmentManager.beginTransaction()
+            ft.add(
                 R.id.assimilation_fragment_container, fragment,
-                AssimilationSuccessFragment::class.java.name, 1
+                AssimilationSuccessFragment::class.java.name
             )
-            ft.d()
+            ft.commit()
         }
     }
 

@@ -61,9 +61,9 @@ internal open class ConfirmRewardActivity : AbstractRewardDetailsActivity() {
         super.onCreate(savedInstanceState)
 
         if (titleExtra.isEmpty()) {
-            supportActionBar?.F(R.string.levelup_title_confirm_reward)
+            supportActionBar?.setTitle(R.string.levelup_title_confirm_reward)
         } else {
-            supportActionBar?.G(titleExtra)
+            supportActionBar?.setTitle(titleExtra)
         }
 
         val headerUrl = intent?.extras?.getString(EXTRA_HEADER_URL)
@@ -97,11 +97,11 @@ internal open class ConfirmRewardActivity : AbstractRewardDetailsActivity() {
 
         fragment.putRewardArguments(args, info, buttonText, headerText)
 
-        val transaction = androidx.fragment.app.a_2(supportFragmentManager)
+        val transaction = supportFragmentManager.beginTransaction()
 
         val resourceId = getFragmentContainer().id
-        transaction.i(resourceId, fragment, ConfirmRewardFragment::class.java.name)
-        transaction.j(R.anim.levelup_window_slide_up, R.anim.levelup_window_slide_down, 0, 0)
-        transaction.d()
+        transaction.replace(resourceId, fragment, ConfirmRewardFragment::class.java.name)
+        transaction.setCustomAnimations(R.anim.levelup_window_slide_up, R.anim.levelup_window_slide_down, 0, 0)
+        transaction.commit()
     }
 }

@@ -38,9 +38,9 @@ public final class GiftCardOrderCallback extends AppConstantsLoader {
         if (supportFragmentManager.findFragmentByTag(tag) == null) {
             AbstractGiftCardOrderFragment giftCardOrderFragmentImpl = new GiftCardOrderActivity.GiftCardOrderFragmentImpl();
             giftCardOrderFragmentImpl.setOrderArguments(new Bundle(), amount, name, imageUrl);
-            androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(supportFragmentManager);
-            transaction.h(R.id.levelup_activity_content, giftCardOrderFragmentImpl, tag, 1);
-            transaction.f();
+            androidx.fragment.app.FragmentTransaction transaction = supportFragmentManager.beginTransaction();
+            transaction.add(R.id.levelup_activity_content, giftCardOrderFragmentImpl, tag);
+            transaction.commitNow();
         }
     }
 

@@ -12,7 +12,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
-import androidx.fragment.app.BackStackRecord
+import androidx.fragment.app.FragmentTransaction
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentTransaction
@@ -186,8 +186,8 @@ public open class RegistrationFlowActivity : LevelUpActivity() {
     final override fun onBackPressed() {
         // Finishing here only navigates onward; super.onBackPressed still runs afterwards, so both
         // happen when there is nothing to pop and no registration fragment is present.
-        if (supportFragmentManager.d?.size ?: 0 == 0 &&
-                supportFragmentManager.F(
+        if (supportFragmentManager.backStackEntryCount == 0 &&
+                supportFragmentManager.findFragmentByTag(
                 AbstractRegistrationFragment::class.java.name) == null) {
             finishWithResult()
         }
@@ -251,7 +251,7 @@ public open class RegistrationFlowActivity : LevelUpActivity() {
             // There is nothing to claim, so simply skip this part of the flow.
             showOptionalInfoOrFinish()
 
-        } else if (supportFragmentManager.F(LevelUpWorkerFragment::class.java.name) == null) {
+        } else if (supportFragmentManager.findFragmentByTag(LevelUpWorkerFragment::class.java.name) == null) {
 
             // A claim is only sent when no worker with this class name is found, so calls made
             // while one is running do nothing.
@@ -285,11 +285,11 @@ public open class RegistrationFlowActivity : LevelUpActivity() {
 
             // The worker is added with its class name as tag, the same name checked before
             // sending.
-            BackStackRecord(supportFragmentManager).apply {
-                h(0, LevelUpWorkerFragment.newInstance(request,
+            supportFragmentManager.beginTransaction().apply {
+                add(0, LevelUpWorkerFragment.newInstance(request,
                         RegisterFlowAssimilationCampaignClaimingCallback()),
-                        LevelUpWorkerFragment::class.java.name, 1)
-                d()
+                        LevelUpWorkerFragment::class.java.name)
+                commit()
             }
         }
     }
@@ -1059,14 +1059,14 @@ public open class RegistrationFlowActivity : LevelUpActivity() {
                     supportFragmentManager.X()
                 }
 
-                BackStackRecord(supportFragmentManager).apply {
-                    f = FragmentTransaction.TRANSIT_FRAGMENT_OPEN
-                    i(R.id.levelup_activity_content, fragment, fragmentTag)
+                supportFragmentManager.beginTransaction().apply {
+                    setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN)
+                    replace(R.id.levelup_activity_content, fragment, fragmentTag)
                     // Entries go on the back stack with a null name.
                     if (addToBackStack) {
-                        c(null)
+                        addToBackStack(null)
                     }
-                    d()
+                    commit()
                 }
             }
         }

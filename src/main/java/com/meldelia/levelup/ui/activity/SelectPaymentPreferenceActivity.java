@@ -122,10 +122,10 @@ public class SelectPaymentPreferenceActivity extends LevelUpActivity {
             // A null type is passed on unchanged as "no preselection".
             fragment.putSelectedTypeArgument(new Bundle(), selectedType);
 
-            final androidx.fragment.app.a_2 ft = new androidx.fragment.app.a_2(getSupportFragmentManager());
-            ft.h(R.id.levelup_activity_content, fragment,
-                AbstractSelectPaymentPreferenceFragment.class.getName(), 1);
-            ft.d();
+            final androidx.fragment.app.FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
+            ft.add(R.id.levelup_activity_content, fragment,
+                AbstractSelectPaymentPreferenceFragment.class.getName());
+            ft.commit();
         }
     }
 }

@@ -62,11 +62,10 @@ public class SelectPaymentTypeActivity extends LevelUpActivity {
         // the fragment manager.
         if (null == savedInstanceState) {
             final FragmentManager fm = getSupportFragmentManager();
-            final androidx.fragment.app.a_2 ft = new androidx.fragment.app.a_2(fm);
-            ft.h(R.id.levelup_activity_content, new SelectPaymentTypeFragmentImpl(),
-                AbstractSelectPaymentTypeFragment.class.getName(),
-                1);
-            ft.d();
+            final androidx.fragment.app.FragmentTransaction ft = fm.beginTransaction();
+            ft.add(R.id.levelup_activity_content, new SelectPaymentTypeFragmentImpl(),
+                AbstractSelectPaymentTypeFragment.class.getName());
+            ft.commit();
         }
     }
 }

@@ -183,9 +183,9 @@ public abstract class AbstractCreditCardAddFragment extends AbstractContentFragm
                     // A worker is added only when no fragment with the worker's class-name tag is
                     // attached. This keeps repeated submits from stacking requests.
                     if (childFragmentManager.findFragmentByTag(worker.getClass().getName()) == null) {
-                        androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(childFragmentManager);
-                        transaction.h(0, worker, LevelUpWorkerFragment.class.getName(), 1);
-                        transaction.d();
+                        androidx.fragment.app.FragmentTransaction transaction = childFragmentManager.beginTransaction();
+                        transaction.add(0, worker, LevelUpWorkerFragment.class.getName());
+                        transaction.commit();
                     }
                 }
             }

@@ -143,10 +143,10 @@ public final class LevelUpWorkerFragment extends Fragment implements TraceFieldI
             final Fragment workerFragment = new LevelUpWorkerFragment();
             workerFragment.setArguments(args);
 
-            final androidx.fragment.app.a_2 transaction =
-                    new androidx.fragment.app.a_2(manager);
-            transaction.h(0, workerFragment, tag, 1);
-            transaction.d();
+            final androidx.fragment.app.FragmentTransaction transaction =
+                    manager.beginTransaction();
+            transaction.add(0, workerFragment, tag);
+            transaction.commit();
         }
     }
 
@@ -170,10 +170,10 @@ public final class LevelUpWorkerFragment extends Fragment implements TraceFieldI
             final Fragment workerFragment = new LevelUpWorkerFragment();
             workerFragment.setArguments(args);
 
-            final androidx.fragment.app.a_2 transaction =
-                    new androidx.fragment.app.a_2(manager);
-            transaction.h(0, workerFragment, tag, 1);
-            transaction.e();
+            final androidx.fragment.app.FragmentTransaction transaction =
+                    manager.beginTransaction();
+            transaction.add(0, workerFragment, tag);
+            transaction.commitAllowingStateLoss();
         }
     }
 
@@ -273,12 +273,12 @@ public final class LevelUpWorkerFragment extends Fragment implements TraceFieldI
 
         // After the callback, remove this fragment from its FragmentManager.
         final FragmentManager activityFragmentManager = getParentFragmentManager();
-        final androidx.fragment.app.a_2 transaction =
-                new androidx.fragment.app.a_2(activityFragmentManager);
+        final androidx.fragment.app.FragmentTransaction transaction =
+                activityFragmentManager.beginTransaction();
         // Once this worker is removed, its tag is free, and addWorker with the same callback class
         // starts a new request.
-        transaction.p(this);
-        transaction.d();
+        transaction.remove(this);
+        transaction.commit();
     }
 
     /**

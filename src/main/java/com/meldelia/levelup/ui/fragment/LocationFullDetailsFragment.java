@@ -242,11 +242,11 @@ public class LocationFullDetailsFragment extends AbstractContentFragment impleme
         if (null == savedInstanceState) {
             if (getResources().getBoolean(R.bool.levelup_is_google_maps_enabled)) {
                 final FragmentManager manager = getChildFragmentManager();
-                final androidx.fragment.app.a_2 fragmentTransaction
-                        = new androidx.fragment.app.a_2(manager);
-                fragmentTransaction.h(R.id.levelup_location_map,
-                        new SupportMapFragment(), SupportMapFragment.class.getName(), 1);
-                fragmentTransaction.f();
+                final androidx.fragment.app.FragmentTransaction fragmentTransaction
+                        = manager.beginTransaction();
+                fragmentTransaction.add(R.id.levelup_location_map,
+                        new SupportMapFragment(), SupportMapFragment.class.getName());
+                fragmentTransaction.commitNow();
             }
         }
     }

@@ -152,7 +152,7 @@ public final class RequestExecutor {
      * Only OK counts as acceptable here; any other status returns a wrapper with a null body.
      */
     public <T> Observable<ApiResponseWrapper<T>> executeAsync(final ResponseParser<T> responseParser) {
-        return Observable.q(new Callable<ApiResponseWrapper<T>>() {
+        return Observable.fromCallable(new Callable<ApiResponseWrapper<T>>() {
             @Override
             public ApiResponseWrapper<T> call() throws Exception {
                 return executeRequest(

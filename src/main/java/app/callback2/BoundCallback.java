@@ -51,7 +51,7 @@ public final class BoundCallback implements z8.g_2, j0_2, Func1, io.reactivex.fu
         Response obj0 = (Response) response;
         // An unsuccessful response is mapped through the owner's ApiErrorMapper with the Retrofit
         // argument and passed to rx.Observable.k. A successful response is wrapped whole in ry.k_2.
-        return !obj0.isSuccessful() ? rx.Observable.k(((ApiErrorMapper) owner0).toError(obj0, (Retrofit) argument)) : new ry.k_2<>(obj0);
+        return !obj0.isSuccessful() ? rx.Observable.error(((ApiErrorMapper) owner0).toError(obj0, (Retrofit) argument)) : rx.Observable.just(obj0);
     }
 
     @Override

@@ -51,7 +51,7 @@ public final class ContextCallback implements z8.g_2, rx.functions.Action1, Func
             ShowErrorEvent cardResult0 = new ShowErrorEvent(
                 ((ReviewOrderPresenter) owner0).orderSettings.getString(((CreditCardUseCase.CardResult.CardError) cardResult).errorResId)
             );
-            result = new ry.k_2<>(cardResult0);
+            result = rx.Observable.just(cardResult0);
         } else {
             MapNavigationTask mapNavigationTask = new MapNavigationTask((CreditCard) card, ((ReviewOrderPresenter) owner0), 3);
             result = ((ReviewOrderPresenter) owner0).paymentLoader.source.n(mapNavigationTask);

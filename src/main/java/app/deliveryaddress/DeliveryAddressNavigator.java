@@ -46,7 +46,7 @@ public final class DeliveryAddressNavigator implements NavigationHandler {
         // Any other event type fails here with ClassCastException.
         DeliveryAddressNavigationEvent event = (DeliveryAddressNavigationEvent) navigationEvent;
         if (Intrinsics.areEqual(event, DeliveryAddressNavigationEvent.ShowStatePicker.INSTANCE)) {
-            new EditDeliveryAddressStatePickerDialogFragment().M(
+            new EditDeliveryAddressStatePickerDialogFragment().show(
                     dialogHelper.activity.getSupportFragmentManager(),
                     EditDeliveryAddressStatePickerDialogFragment.class.getName());
         } else if (event instanceof DeliveryAddressNavigationEvent.Error) {

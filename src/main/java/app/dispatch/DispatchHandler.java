@@ -893,7 +893,7 @@ public final class DispatchHandler implements e_2, IWebViewClientStateListener, 
                 Observable[] sources = {cartItems, cartTotals, cartFlags, cartEvents, validatedCart, cartDetails};
                 // Loading is the first summary state delivered, before the six sources have
                 // produced anything.
-                Observable summaryState = new ry.k_2<>(sources).r(new ny.z1_2<>(combineFunction)).B(app.ixletra.CartSummaryState.Loading.INSTANCE).H(new app.appboy.dispatch.BoundConsumer(interactor, 24))
+                Observable summaryState = rx.Observable.just(sources).r(new ny.z1_2<>(combineFunction)).B(app.ixletra.CartSummaryState.Loading.INSTANCE).H(new app.appboy.dispatch.BoundConsumer(interactor, 24))
                         .H(new app.glue.MultiCallback(interactor, 21)).H(new app.callback.DispatchingCallback(interactor, 23)).b().z().R();
                 interactor.checkoutEvents = summaryState.m().v(app.ixletra.CartSummaryState.CheckoutRequested.class).G(interactor.checkoutEvents);
                 return summaryState;

@@ -44,9 +44,9 @@ public final class UserFavoritesMapper implements Func1 {
                 // failing.
                 if (user == null) {
                     FavoriteLocationsResult.Retrieved empty = new FavoriteLocationsResult.Retrieved(EmptyList.INSTANCE, false);
-                    result = new ry.k_2<>(empty);
+                    result = rx.Observable.just(empty);
                 } else {
-                    result = new ry.k_2<>(user)
+                    result = rx.Observable.just(user)
                             .j(new DispatchingCallback(repository, 16))
                             .s(new DispatchAdapter(repository, 11))
                             .o(CheckoutRule.RULE_10)

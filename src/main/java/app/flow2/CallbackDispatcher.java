@@ -228,7 +228,7 @@ public final class CallbackDispatcher implements
                     OpenHoursRepository repository = this$0.openHoursRepository;
                     Location location = locationHolder.location;
                     Objects.requireNonNull(repository);
-                    return Observable.q(new OpenHoursCall(location)).s(r_2.f_3).x(new com.google.firebase.crashlytics.b_2(this$0, 1));
+                    return Observable.fromCallable(new OpenHoursCall(location)).s(r_2.f_3).x(new com.google.firebase.crashlytics.b_2(this$0, 1));
                 }
             case 9:
                 {
@@ -260,7 +260,7 @@ public final class CallbackDispatcher implements
                         Objects.requireNonNull(ixleTraRepository);
                         result = userSource.j(new k5.a_2(ixleTraRepository, 6));
                     } else {
-                        result = new ry.k_2<>(user);
+                        result = rx.Observable.just(user);
                     }
                     return result;
                 }
@@ -275,7 +275,7 @@ public final class CallbackDispatcher implements
                     // NoWhenBranchMatchedException.
                     if (menuState instanceof MenuStateStore.MenuState.Failure) {
                         IxleTraCartStore.Result.MenuError menuError = new IxleTraCartStore.Result.MenuError(((MenuStateStore.MenuState.Failure) menuState).error);
-                        result = new ry.k_2<>(menuError);
+                        result = rx.Observable.just(menuError);
                     } else {
                         if (!(menuState instanceof MenuStateStore.MenuState.Success)) {
                             if (kotlin.jvm.internal.Intrinsics.areEqual(menuState, MenuStateStore.MenuState.Loading.INSTANCE)) {
@@ -291,7 +291,7 @@ public final class CallbackDispatcher implements
                         Observable mappedItems = this$0.observeMenuItems(menu).s(x_2.k);
                         Observable selectedItems = this$0.itemSelections.n(new eh.a_2(mappedItems, this$0, 1)).G(mappedItems);
                         Boolean enabled = this$0.settings.enabled;
-                        ry.k_2 enabledSource = new ry.k_2<>(enabled);
+                        rx.Observable enabledSource = rx.Observable.just(enabled);
                         Observable sessionSource = this$0.session.observe().m().s(s_2.p);
                         Observable itemSource = this$0.observeMenuItems(menu);
                         t4.g_2 itemMapper = t4.g_2.p;
@@ -299,7 +299,7 @@ public final class CallbackDispatcher implements
                         Observable combinedCart = Observable.P(this$0.observeMenuItems(menu).s(itemMapper), this$0.observeCart(), this$0.session.observe().m().s(qa.e_2.o), this$0.observeCart().H(g0_2.m), r_2.m);
                         com.google.firebase.crashlytics.b_2 combiner = new com.google.firebase.crashlytics.b_2(this$0, 10);
                         Observable[] sources = {menuItems, labelStream, noteStream, quantityStream, selectedItems, combined, combinedCart};
-                        result = new ry.k_2<>(sources).r(new z1_2<>(combiner)).s(s_2.o);
+                        result = rx.Observable.just(sources).r(new z1_2<>(combiner)).s(s_2.o);
                     }
                     return result;
                 }

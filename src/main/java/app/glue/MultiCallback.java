@@ -216,7 +216,7 @@ public final class MultiCallback implements io.reactivex.functions.Consumer, rx.
                 // decides what is emitted.
                 if (response.isSuccessful) {
                     String orderCompletionUrl = ((ViewableOrder) response.data).getOrderCompletionUrl();
-                    observable = new ry.k_2<>(orderCompletionUrl);
+                    observable = rx.Observable.just(orderCompletionUrl);
                 } else {
                     observable = loader.handleError(response.error);
                 }
@@ -235,7 +235,7 @@ public final class MultiCallback implements io.reactivex.functions.Consumer, rx.
                     // Rewraps only the error in a new ApiResponseWrapper, so the failure reaches
                     // subscribers as a value on the same path as success.
                     ApiResponseWrapper failure = new ApiResponseWrapper<>(response.error);
-                    observable = new ry.k_2<>(failure);
+                    observable = rx.Observable.just(failure);
                 }
                 return observable;
             }
@@ -286,7 +286,7 @@ public final class MultiCallback implements io.reactivex.functions.Consumer, rx.
                                     ? conveyance.getSupportsCurbsidePickup() : false));
                 } else {
                     OrderResult.NoChange noChange = OrderResult.NoChange.INSTANCE;
-                    observable = new ry.k_2<>(noChange);
+                    observable = rx.Observable.just(noChange);
                 }
                 // Every result, including NoChange, is tagged with the input that produced it.
                 return observable.H(new InputTagger(input, 18));

@@ -325,7 +325,7 @@ public final class LocationRepository {
             Geocoder geocoder = new Geocoder(remoteRepository.context);
             // On failure the search yields the "no locations found" resource id, with errorMessage
             // dropped by mask 1.
-            observable = Observable.q(new GeocodeCallable(geocoder, ((LocationRequest.Search) request).searchQuery)).o(e_2.d).I().l(g0_2.d).n(new k5.a_2(this, 25)).g(new LocationResult.Error(null, Integer.valueOf(R.string.levelup_map_toast_no_locations_found_for_query), 1)).x(y_2.s);
+            observable = Observable.fromCallable(new GeocodeCallable(geocoder, ((LocationRequest.Search) request).searchQuery)).o(e_2.d).I().l(g0_2.d).n(new k5.a_2(this, 25)).g(new LocationResult.Error(null, Integer.valueOf(R.string.levelup_map_toast_no_locations_found_for_query), 1)).x(y_2.s);
         } else {
             throw new NoWhenBranchMatchedException();
         }

@@ -214,7 +214,7 @@ public final class LocationMapViewModel extends SubjectViewModel<MapEvent> {
      * effect when that result is non-null.
      */
     public final rx.Observable<MapViewStateReducer> applyViewStateAction(kotlin.jvm.functions.Function1<? super MapViewState, ? extends MapNavigation> function1) {
-        return new ry.k_2<>(new EffectEmittingReducer(function1, this));
+        return rx.Observable.just(new EffectEmittingReducer(function1, this));
     }
 
     /**

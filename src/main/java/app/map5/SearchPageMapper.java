@@ -27,13 +27,13 @@ public final class SearchPageMapper implements rx.functions.Func1 {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(locationMapViewModel, "this$0");
         if (locationResult instanceof LocationRepository.LocationResult.SuccessResult) {
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(locationResult, "it");
-            return new ry.k_2(new AppendLocationsReducer(((LocationRepository.LocationResult.SuccessResult) locationResult).locations, page + 1, locationMapViewModel.source, locationMapViewModel.canCheckout));
+            return rx.Observable.just(new AppendLocationsReducer(((LocationRepository.LocationResult.SuccessResult) locationResult).locations, page + 1, locationMapViewModel.source, locationMapViewModel.canCheckout));
         }
         if (locationResult instanceof LocationRepository.LocationResult.LoadingResult) {
-            return new ry.k_2(new RemoveLoadingItemReducer());
+            return rx.Observable.just(new RemoveLoadingItemReducer());
         }
         if (locationResult instanceof LocationRepository.LocationResult.ErrorResult) {
-            return new ry.k_2(new RemoveLoadingItemReducer());
+            return rx.Observable.just(new RemoveLoadingItemReducer());
         }
         throw new NoWhenBranchMatchedException();
     }

@@ -63,13 +63,13 @@ public final class ViewModelActionMapper implements rx.Observable.c_2, rx.functi
                 // On map ready, ClearSelectionReducer either clears an existing selection or emits
                 // ExitNavigation.
                 if (mapEvent instanceof MapEvent.MapReady) {
-                    return new ry.k_2(new ClearSelectionReducer(locationMapViewModel));
+                    return rx.Observable.just(new ClearSelectionReducer(locationMapViewModel));
                 }
                 if (mapEvent instanceof MapEvent.MapPanned) {
-                    return new ry.k_2(new LoadingStateReducer(((MapEvent.MapPanned) mapEvent).userInteracted, locationMapViewModel));
+                    return rx.Observable.just(new LoadingStateReducer(((MapEvent.MapPanned) mapEvent).userInteracted, locationMapViewModel));
                 }
                 if (mapEvent instanceof MapEvent.CameraIdle) {
-                    return new ry.k_2(new PublishFlagReducer(locationMapViewModel));
+                    return rx.Observable.just(new PublishFlagReducer(locationMapViewModel));
                 }
                 if (mapEvent instanceof MapEvent.CallClicked) {
                     return locationMapViewModel.applyViewStateAction(new PhoneNumberMapper(((MapEvent.CallClicked) mapEvent).location));
@@ -86,11 +86,11 @@ public final class ViewModelActionMapper implements rx.Observable.c_2, rx.functi
                     // message and yields a plain MapViewStateReducer.
                     if (!favoriteLocationClicked.favoriteSlotsAvailable && !favorite) {
                         locationMapViewModel.messageSubject.onNext(Integer.valueOf(com.portcityjava.portcityjava.android.app.R.string.levelup_locations_map_favorites_limit_error));
-                        return new ry.k_2(new MapViewStateReducer());
+                        return rx.Observable.just(new MapViewStateReducer());
                     }
                     return rx.Observable.Q(locationMapViewModel.nearbyLocationsRepository.process(new LocationFavoriteAction.Update(locationId)), locationMapViewModel.locationUpdates(), new FavoriteMarkerMapper(locationMapViewModel, locationId));
                 } else if (mapEvent instanceof MapEvent.InfoWindowClosed) {
-                    return new ry.k_2(new SetLoadingReducer());
+                    return rx.Observable.just(new SetLoadingReducer());
                 } else {
                     if (mapEvent instanceof MapEvent.ListItemClicked) {
                         ListItem.LocationItem locationItem = ((MapEvent.ListItemClicked) mapEvent).listItem;
@@ -123,7 +123,7 @@ public final class ViewModelActionMapper implements rx.Observable.c_2, rx.functi
                         } catch (Throwable throwable) {
                             CrashReporter.logException(throwable);
                         }
-                        return new ry.k_2(new SetSelectedLocationReducer(locationItem));
+                        return rx.Observable.just(new SetSelectedLocationReducer(locationItem));
                     } else if (mapEvent instanceof MapEvent.ListScrolled) {
                         MapEvent.ListScrolled listScrolled = (MapEvent.ListScrolled) mapEvent;
                         int pastVisibleItems = listScrolled.pastVisibleItems;
@@ -133,7 +133,7 @@ public final class ViewModelActionMapper implements rx.Observable.c_2, rx.functi
                         if (locationMapViewModel.isWithinRange(pastVisibleItems, listScrolled.visibleItems, listScrolled.totalItems)) {
                             return locationMapViewModel.searchUseCase.load(LocationRepository.LocationRequest.SavedLocations.INSTANCE).m().n(new SearchPageMapper(locationMapViewModel, pastVisibleItems)).B(new AddLoadingItemReducer());
                         }
-                        return new ry.k_2(new ResetStateReducer());
+                        return rx.Observable.just(new ResetStateReducer());
                     } else if (mapEvent instanceof MapEvent.ListDismissed) {
                         return dv.d_2.a(locationMapViewModel.locationProvider.observeLocation(), io.reactivex.BackpressureStrategy.BUFFER).J(StreamFunctions.LOCATION_STATE_SELECTOR).j(new UserLocationHandler(locationMapViewModel)).s(FunctionSwitch.NEW_INSTANCE_SUPPLIER);
                     } else {
@@ -146,7 +146,7 @@ public final class ViewModelActionMapper implements rx.Observable.c_2, rx.functi
                             double markerLatitude = location.getLatitude();
                             double markerLongitude = location.getLongitude();
                             markerCameraStates.onNext(new CameraState(markerLatitude, markerLongitude, null, 12));
-                            return new ry.k_2(new SelectLocationReducer(location, locationMapViewModel, favorite, canFavorite, loginState));
+                            return rx.Observable.just(new SelectLocationReducer(location, locationMapViewModel, favorite, canFavorite, loginState));
                         } else if (mapEvent instanceof MapEvent.SearchStarted) {
                             return locationMapViewModel.locationUpdates().n(new GeoLocationHandler(locationMapViewModel, 1));
                         } else {

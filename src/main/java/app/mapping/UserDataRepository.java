@@ -38,7 +38,7 @@ public final class UserDataRepository {
 
   public final rx.Observable<User> saveUser(User user) {
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(user, "user");
-    return rx.Observable.q(new PreferenceCallable(user, 1));
+    return rx.Observable.fromCallable(new PreferenceCallable(user, 1));
   }
 
 

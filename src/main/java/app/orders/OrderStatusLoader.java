@@ -68,6 +68,6 @@ public final class OrderStatusLoader extends SingleUseCase<OrderStatus> {
         // Only the first error's message is kept. Without errors the message is null.
         final IOException exception = new IOException(apiResponse.hasErrors() ? apiResponse.errors.get(0)
                 .getMessage() : null, apiResponse.getCause());
-        return Observable.k(exception);
+        return Observable.error(exception);
     }
 }

@@ -28,7 +28,7 @@ public final class UserResultMapper implements Func1 {
             // The body is cast to User, so a successful response must carry a User body.
             kVar = loader.services.refreshUser((User)response.body).s(new ResultPassthrough(response));
         } else {
-            kVar = new ry.k_2<>(response);
+            kVar = rx.Observable.just(response);
         }
         return kVar;
     }

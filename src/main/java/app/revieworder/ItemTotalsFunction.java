@@ -36,6 +36,6 @@ implements kotlin.jvm.functions.Function1 {
         // The transform takes subtotal, tax, total in that order, which differs from the order
         // they are built above.
         zalrazo.ItemTotalsTransform transform = new zalrazo.ItemTotalsTransform(subtotalAmount, taxAmount, totalAmount);
-        return new ry.k_2<>(transform);
+        return rx.Observable.just(transform);
     }
 }

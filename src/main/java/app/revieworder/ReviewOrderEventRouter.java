@@ -40,7 +40,7 @@ public final class ReviewOrderEventRouter implements rx.functions.Func1, rx.func
         // joined with a single tip transform built from the old and new amounts.
         rx.Observable orderInfo = reviewOrderPresenter.fetchOrderInfo().l(ReviewOrderFunctions.CONFIGURATION_FILTER).n(new ErrorHandler(reviewOrderPresenter, 2));
         ReviewOrderTipTransform transform = new ReviewOrderTipTransform(updated.oldMoney, updated.newMoney, reviewOrderPresenter.orderRepository);
-        return orderInfo.G(new ry.k_2<>(transform));
+        return orderInfo.G(rx.Observable.just(transform));
     }
 
     @Override

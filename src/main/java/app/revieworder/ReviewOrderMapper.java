@@ -63,6 +63,6 @@ public final class ReviewOrderMapper implements rx.functions.Func1 {
             throw new NoWhenBranchMatchedException();
         }
         Long noDelay = 0L;
-        return new ry.k_2<>(noDelay);
+        return rx.Observable.just(noDelay);
     }
 }

@@ -123,7 +123,7 @@ extends ObservableViewModel {
             }
         }
         AvailableTimesTransform transform = new AvailableTimesTransform(list);
-        return new ry.k_2<>(transform);
+        return rx.Observable.just(transform);
     }
 
     /**
@@ -136,17 +136,17 @@ extends ObservableViewModel {
         if (result instanceof OrderResult.OrderError) {
             OrderResult.OrderError error = (OrderResult.OrderError) result;
             OrderErrorTransform transform = new OrderErrorTransform(error.title, error.message, error.details);
-            observable = new ry.k_2<>(transform);
+            observable = rx.Observable.just(transform);
         } else if (result instanceof OrderResult.InlineError) {
             InlineErrorTransform transform = new InlineErrorTransform(((OrderResult.InlineError) result).errorMessage);
-            observable = new ry.k_2<>(transform);
+            observable = rx.Observable.just(transform);
         } else if (result instanceof OrderResult.Success) {
             List<Long> upsellIds = ((OrderResult.Success) result).orderInfo.upsellIds;
             IxleTraInput.DisplayedUpsellIds input = new IxleTraInput.DisplayedUpsellIds(upsellIds);
             observable = this.submitter.handle(input).n(new ViewModelCallback(onSuccess, result, 4));
         } else {
             FallbackResultTransform transform = new FallbackResultTransform();
-            observable = new ry.k_2<>(transform);
+            observable = rx.Observable.just(transform);
         }
         return observable;
     }

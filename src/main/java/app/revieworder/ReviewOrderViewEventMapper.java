@@ -81,11 +81,11 @@ rx.functions.Action1 {
             result = reviewOrderPresenter.submitter.handle(monetaryTip).c(UpdateEvent.MonetaryTipUpdated.class).n(new ReviewOrderEventRouter(reviewOrderPresenter, 0));
         } else if (event instanceof ReviewOrderEvent.ContactInfoClickedEvent) {
             zalrazo.ContactInfoTransform transform = new zalrazo.ContactInfoTransform();
-            result = new ry.k_2<>(transform);
+            result = rx.Observable.just(transform);
         } else if (event instanceof ReviewOrderEvent.InlineErrorEvent) {
             String message = ((ReviewOrderEvent.InlineErrorEvent) event).message;
             zalrazo.InlineErrorTransform transform = new zalrazo.InlineErrorTransform(message);
-            result = new ry.k_2<>(transform);
+            result = rx.Observable.just(transform);
         } else if (event instanceof ReviewOrderEvent.InstructionsChangedEvent) {
             String instructions = ((ReviewOrderEvent.InstructionsChangedEvent) event).instructions;
             IxleTraInput.Instructions input = new IxleTraInput.Instructions(instructions);
@@ -104,7 +104,7 @@ rx.functions.Action1 {
         } else if (event instanceof ReviewOrderEvent.PhoneNumberChangedEvent) {
             String phoneNumber = ((ReviewOrderEvent.PhoneNumberChangedEvent) event).phoneNumber;
             zalrazo.PhoneNumberTransform transform = new zalrazo.PhoneNumberTransform(phoneNumber);
-            result = new ry.k_2<>(transform);
+            result = rx.Observable.just(transform);
         } else if (event instanceof ReviewOrderEvent.ReadyDayChangedEvent) {
             Date day = ((ReviewOrderEvent.ReadyDayChangedEvent) event).day;
             // Changing the day reloads order info and hands it, together with the chosen day, to

@@ -381,7 +381,7 @@ public final class MultiDispatchListener implements InsetsListener, EventReposit
                         GiftCardOrderActivity.PhoneVerificationRetryDialog phoneVerificationRetryDialog = new GiftCardOrderActivity.PhoneVerificationRetryDialog();
                         Bundle bundle = new Bundle();
                         phoneVerificationRetryDialog.prepareArguments(bundle, string, string2);
-                        phoneVerificationRetryDialog.N(supportFragmentManager, name);
+                        phoneVerificationRetryDialog.showNow(supportFragmentManager, name);
                     }
                 }
                 break;

@@ -38,6 +38,6 @@ public final class DateOfBirthSetListener implements DialogInterface.OnClickList
         // This forces the Calendar to recompute its fields after the set.
         calendar.getTime();
         abstractDateOfBirthPickerDialogFragment.onDateOfBirthSet();
-        abstractDateOfBirthPickerDialogFragment.F(false, false);
+        abstractDateOfBirthPickerDialogFragment.dismiss();
     }
 }

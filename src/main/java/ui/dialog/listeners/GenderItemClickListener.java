@@ -46,7 +46,7 @@ public final class GenderItemClickListener implements AdapterView.OnItemClickLis
         } else {
             view2.setVisibility(8);
             fragment.onGenderPicked(labels[i]);
-            fragment.F(false, false);
+            fragment.dismiss();
         }
 
     }

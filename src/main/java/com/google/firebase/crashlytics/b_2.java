@@ -613,7 +613,7 @@ public final class b_2 implements gb.a_2.a_3, rx.functions.Func1, io.reactivex.f
                     rx.Observable status;
                     // A null campaign id short-circuits to None without any request.
                     if (key.campaignId == null) {
-                        status = new ry.k_2<>(CampaignStatus.None.INSTANCE);
+                        status = rx.Observable.just(CampaignStatus.None.INSTANCE);
                     } else {
                         rx.Observable loaded;
                         switch (key.type) {
@@ -645,7 +645,7 @@ public final class b_2 implements gb.a_2.a_3, rx.functions.Func1, io.reactivex.f
                                     // message into "null".
                                     Throwable error = new IllegalStateException("Unknown status type: " + key.type);
                                     String message = String.valueOf(error.getMessage());
-                                    loaded = new ry.k_2<>(new CampaignStatus.Error(message, error));
+                                    loaded = rx.Observable.just(new CampaignStatus.Error(message, error));
                                     break;
                                 }
                         }
@@ -666,7 +666,7 @@ public final class b_2 implements gb.a_2.a_3, rx.functions.Func1, io.reactivex.f
                         result = new UpdateUserPhoneLoader(updater.userApi, updater.phone).load()
                                 .n(new DispatchFunction(updater, 11));
                     } else {
-                        result = new ry.k_2<>(user);
+                        result = rx.Observable.just(user);
                     }
                     return result;
                 }

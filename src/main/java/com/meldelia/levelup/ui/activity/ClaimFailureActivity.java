@@ -53,7 +53,7 @@ public class ClaimFailureActivity extends AppCompatActivity implements TraceFiel
                         ModuleRegistry.errorTitle(getApplicationContext(), response),
                         ModuleRegistry.errorMessage(getApplicationContext(), response), true);
 
-                fragment.M(getSupportFragmentManager(), BasicDialogFragment.class.getName());
+                fragment.show(getSupportFragmentManager(), BasicDialogFragment.class.getName());
             }
         } else {
             finish();

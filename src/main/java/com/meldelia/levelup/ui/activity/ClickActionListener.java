@@ -73,7 +73,7 @@ public final class ClickActionListener implements DialogInterface.OnClickListene
                     if (parentFragmentManager.findFragmentByTag(tag) == null) {
                         SelectPaymentPreferenceAutoReloadFragment.PreloadConfirmationFragment confirmation = new SelectPaymentPreferenceAutoReloadFragment.PreloadConfirmationFragment();
                         confirmation.withArguments(new Bundle(), value, option);
-                        confirmation.M(parentFragmentManager, tag);
+                        confirmation.show(parentFragmentManager, tag);
                     }
                 }
                 return;

@@ -52,7 +52,7 @@ public final class ClickDispatchListener implements DialogInterface.OnClickListe
                 if (which < stateLabels.length) {
                     fragment.selectState(stateLabels[which]);
                 }
-                fragment.F(false, false);
+                fragment.dismiss();
                 return;
             }
             case 3: {

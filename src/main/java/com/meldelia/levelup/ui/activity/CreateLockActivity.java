@@ -156,7 +156,7 @@ public class CreateLockActivity extends BaseActivity {
         }
 
         BasicDialogFragment.newInstance(title, message, true)
-                .M(activity.getSupportFragmentManager(), BasicDialogFragment.class.getName());
+                .show(activity.getSupportFragmentManager(), BasicDialogFragment.class.getName());
     }
 
     @Override

@@ -70,7 +70,7 @@ public class GiftCardOrderActivity extends BaseActivity {
             fragmentArguments.putCharSequence(GiftCardOrderErrorDialogFragment.titleKey, title);
             fragmentArguments.putCharSequence(GiftCardOrderErrorDialogFragment.messageKey, message);
             dialogFragment.setArguments(fragmentArguments);
-            dialogFragment.N(fragmentManager, tag);
+            dialogFragment.showNow(fragmentManager, tag);
 
         }
 
@@ -162,7 +162,7 @@ public class GiftCardOrderActivity extends BaseActivity {
                 return;
             }
 
-            new NotPaymentEligibleDialogFragment().N(fragmentManager, notEligibleDialogTag);
+            new NotPaymentEligibleDialogFragment().showNow(fragmentManager, notEligibleDialogTag);
         }
 
         @Override

@@ -158,7 +158,7 @@ public class ScanActivity extends LevelUpActivity {
             // The lookup uses the same tag passed below, so repeated camera errors add at most one
             // dialog.
             if (getParentFragmentManager().findFragmentByTag(CameraBasicDialogFragment.class.getName()) == null) {
-                new CameraBasicDialogFragment().M(getParentFragmentManager(), CameraBasicDialogFragment.class.getName());
+                new CameraBasicDialogFragment().show(getParentFragmentManager(), CameraBasicDialogFragment.class.getName());
             }
         }
 

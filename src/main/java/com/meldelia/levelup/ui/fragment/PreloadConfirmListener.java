@@ -15,6 +15,6 @@ public final class PreloadConfirmListener implements DialogInterface.OnClickList
 
     @Override
     public final void onClick(final DialogInterface dialogInterface, final int n) {
-        this.fragment.F(false, false);
+        this.fragment.dismiss();
     }
 }

@@ -15,6 +15,6 @@ public final class PreloadSelectionDismissListener implements DialogInterface.On
 
     @Override
     public final void onClick(final DialogInterface dialogInterface, final int n) {
-        this.fragment.F(false, false);
+        this.fragment.dismiss();
     }
 }

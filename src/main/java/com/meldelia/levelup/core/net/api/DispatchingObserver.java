@@ -173,10 +173,10 @@ public final class DispatchingObserver implements rx.functions.Func1, Consumer, 
                 // With a match the TaskWrapper path runs. Otherwise a one-item list built by
                 // toCartItem(saveCartItem, null) is saved.
                 if (containsItem) {
-                    deferred = rx.Observable.q(new TaskWrapper(cartItemSaver, saveCartItem, 1)).s(SwitchFunction.loginFilter);
+                    deferred = rx.Observable.fromCallable(new TaskWrapper(cartItemSaver, saveCartItem, 1)).s(SwitchFunction.loginFilter);
                 } else {
                     List listOf = CollectionsKt.listOf(cartItemSaver.toCartItem(saveCartItem, null));
-                    deferred = rx.Observable.q(new OrderActionCallable(cartItemSaver, listOf, 1)).s(IxleTraFunction.saveResult);
+                    deferred = rx.Observable.fromCallable(new OrderActionCallable(cartItemSaver, listOf, 1)).s(IxleTraFunction.saveResult);
                 }
                 return deferred;
         }

@@ -91,7 +91,7 @@ public abstract class AbstractExpirationDateDialogFragment extends DialogFragmen
             dialogFragment.putYearAndMonth(args, pYear, pMonth);
             args.putString(ExpirationDatePickerDialogFragment.ARG_FRAGMENT_TAG, pFragmentTag);
 
-            dialogFragment.M(pFragmentManager, sExpirationDateFragmentKey);
+            dialogFragment.show(pFragmentManager, sExpirationDateFragmentKey);
         }
     }
 }

@@ -61,7 +61,7 @@ public abstract class AbstractExpirationDatePickerDialogFragment extends
                         // The month is 1-based here, where 1 is January, unlike the zero-based
                         // Calendar month used for the labels.
                         onDateSelected(mYearPicker.getValue(), mMonthPicker.getValue());
-                        F(false, false);
+                        dismiss();
                     }
                 });
 

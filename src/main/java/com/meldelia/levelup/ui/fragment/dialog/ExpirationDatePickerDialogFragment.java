@@ -28,7 +28,7 @@ public final class ExpirationDatePickerDialogFragment extends
     public void onDateSelected(int pYear, int pMonth) {
         final FragmentManager fm = getParentFragmentManager();
         final DialogEventCallbacks frag =
-                (DialogEventCallbacks) app.support.F(mParentFragmentTag);
+                (DialogEventCallbacks) fm.findFragmentByTag(mParentFragmentTag);
         // With no fragment under the tag, the result is dropped.
         if (frag != null) {
             frag.onResult(pYear, pMonth);
@@ -51,7 +51,7 @@ public final class ExpirationDatePickerDialogFragment extends
 
         final FragmentManager fm = getParentFragmentManager();
         final DialogEventCallbacks frag =
-                (DialogEventCallbacks) app.support.F(mParentFragmentTag);
+                (DialogEventCallbacks) fm.findFragmentByTag(mParentFragmentTag);
         if (frag != null) {
             frag.onCancelled();
         }

@@ -48,7 +48,7 @@ public final class ProgressDialogFragment extends DialogFragment implements
                         pFragmentManager.findFragmentByTag(ProgressDialogFragment.class.getName());
 
         if (progressDialogFragment != null) {
-            progressDialogFragment.F(false, false);
+            progressDialogFragment.dismiss();
         }
     }
 
@@ -85,7 +85,7 @@ public final class ProgressDialogFragment extends DialogFragment implements
         }
         super.onCreate(pSavedInstanceState);
 
-        K(2, 0); // no-frame style
+        setStyle(2, 0); // no-frame style
 
         // True unless the arguments say otherwise, so a fragment created without newInstance can
         // be cancelled.
@@ -97,7 +97,7 @@ public final class ProgressDialogFragment extends DialogFragment implements
             setCancelable = getArguments().getBoolean(ARG_CANCELABLE, true);
         }
 
-        J(setCancelable);
+        setCancelable(setCancelable);
         // Pairs with enterMethod above and must stay the last step of the method.
         TraceMachine.exitMethod();
     }

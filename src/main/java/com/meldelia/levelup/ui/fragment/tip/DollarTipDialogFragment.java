@@ -143,7 +143,7 @@ public class DollarTipDialogFragment extends DialogFragment implements View.OnCl
             {
                 ((OnTipSelectedListener) activity).onTipSelected(currentAmount());
             }
-            F(false, false);
+            dismiss();
         } else if (id == R.id.levelup_keypad_key_backspace)
         {
             deleteLastDigit();

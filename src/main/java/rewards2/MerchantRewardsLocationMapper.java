@@ -48,15 +48,15 @@ public final class MerchantRewardsLocationMapper implements Function {
             found = null;
         }
         Location location1 = found != null ? found.location : null;
-        Single single_1 = Single.f(new RewardsStore.RewardsQuery(requestId, location1, Boolean.TRUE));
+        Single single_1 = Single.just(new RewardsStore.RewardsQuery(requestId, location1, Boolean.TRUE));
         RewardsStore merchantRewardsUseCase = owner.merchantRewardsUseCase;
         // Throws NullPointerException here, before the chain is built, if the owner's
         // merchantRewardsUseCase is null.
         Objects.requireNonNull(merchantRewardsUseCase);
-        single_1 = single_1.c(new RewardsSourceTransformer(merchantRewardsUseCase));
+        single_1 = single_1.compose(new RewardsSourceTransformer(merchantRewardsUseCase));
         DispatchingCallback p = new DispatchingCallback(owner, 22);
         Single single = single_1.g(p);
-        Observable observable = single.i();
+        Observable observable = single.toObservable();
         Intrinsics.checkNotNullExpressionValue(observable, "just(MerchantRewardsUseC\u2026          .toObservable()");
         return observable;
     }

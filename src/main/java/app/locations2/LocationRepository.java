@@ -319,13 +319,13 @@ public final class LocationRepository {
             // transformer is applied.
             observable = queryStream.n(new c7.c_2(this, 24));
             Observable observable2 = (Observable) ((o_2) this.resultTransformer()).call_2(observable);
-            observable = observable2.g(LocationResult.Loading.INSTANCE);
+            observable = observable2.startWith(LocationResult.Loading.INSTANCE);
         } else if (request instanceof LocationRequest.Search) {
             // A new Geocoder is built from the remote repository's context on every search.
             Geocoder geocoder = new Geocoder(remoteRepository.context);
             // On failure the search yields the "no locations found" resource id, with errorMessage
             // dropped by mask 1.
-            observable = Observable.q(new GeocodeCallable(geocoder, ((LocationRequest.Search) request).searchQuery)).o(e_2.d).I().l(g0_2.d).n(new k5.a_2(this, 25)).g(new LocationResult.Error(null, Integer.valueOf(R.string.levelup_map_toast_no_locations_found_for_query), 1)).x(y_2.s);
+            observable = Observable.fromCallable(new GeocodeCallable(geocoder, ((LocationRequest.Search) request).searchQuery)).o(e_2.d).I().l(g0_2.d).n(new k5.a_2(this, 25)).g(new LocationResult.Error(null, Integer.valueOf(R.string.levelup_map_toast_no_locations_found_for_query), 1)).x(y_2.s);
         } else {
             throw new NoWhenBranchMatchedException();
         }

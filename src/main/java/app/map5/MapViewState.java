@@ -2,7 +2,7 @@ package app.map5;
 
 import android.support.v4.media.a_2;
 
-import collections.EmptyListSingleton;
+import kotlin.collections.EmptyList;
 
 import com.meldelia.levelup.core.model.Location;
 
@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import lambdas.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import app.locationmap.ListItem;
 
@@ -27,9 +27,9 @@ public final class MapViewState {
     public final Integer lastScrollPosition;
     public final boolean showSearchArea;
 
-    public MapViewState(List list, Location location, boolean z, ValuePair eVar, Integer num, boolean z2, int i, ConstructorMarker constructorMarker) {
+    public MapViewState(List list, Location location, boolean z, ValuePair eVar, Integer num, boolean z2, int i, DefaultConstructorMarker constructorMarker) {
         // Always builds the default state; the arguments are not read.
-        this(EmptyListSingleton.INSTANCE, null, false, null, null, false);
+        this(EmptyList.INSTANCE, null, false, null, null, false);
     }
 
     public MapViewState(List<? extends ListItem> listItems2, Location selectedLocation2, boolean googleMapInitialized2, ValuePair<Double, Double> eVar, Integer num, boolean showSearchArea2) {

@@ -2,13 +2,13 @@ package app.map5;
 
 import android.support.v4.media.a_2;
 
-import collections.EmptyListSingleton;
+import kotlin.collections.EmptyList;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import lambdas.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import strings.ListToString;
 
@@ -29,7 +29,7 @@ public final class MarkerState {
      * Starts with the shared empty list.
      */
     public MarkerState() {
-        this.markers = EmptyListSingleton.INSTANCE;
+        this.markers = EmptyList.INSTANCE;
     }
 
     @Override
@@ -54,8 +54,8 @@ public final class MarkerState {
         return ListToString.append(f, this.markers, ')');
     }
 
-    public MarkerState(List list, int i, ConstructorMarker constructorMarker) {
+    public MarkerState(List list, int i, DefaultConstructorMarker constructorMarker) {
         // Always starts empty; the arguments are not read.
-        this.markers = EmptyListSingleton.INSTANCE;
+        this.markers = EmptyList.INSTANCE;
     }
 }

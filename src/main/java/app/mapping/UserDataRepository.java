@@ -33,7 +33,7 @@ public final class UserDataRepository {
   }
 
   public final rx.Observable<User> getUserFromApi() {
-    return com.meldelia.levelup.core.net.api.k0_2.U(userApi.a());
+    return com.meldelia.levelup.core.net.api.CampaignService.toObservable(userApi.a());
   }
 
   public final rx.Observable<User> saveUser(User user) {

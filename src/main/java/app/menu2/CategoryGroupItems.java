@@ -6,7 +6,7 @@ import androidx.annotation.Nullable;
 import kotlin.jvm.internal.Intrinsics;
 import com.meldelia.levelup.core.model.ixletra.Menu;
 import com.meldelia.levelup.core.model.ixletra.MenuCategoryGroup;
-import com.meldelia.levelup.core.net.api.k0_2;
+import com.meldelia.levelup.core.net.api.CampaignService;
 import app.data.feed.FeedSource;
 import app.ui.items.ListItem;
 import screens.MenuScreen.CategoryGroupScreen;
@@ -34,7 +34,7 @@ public final class CategoryGroupItems implements FeedSource {
     public final CategoryGroupScreen screen;
 
     /**
-     * Id passed to {@link k0_2#D} for each category group. Can be `null`.
+     * Id passed to {@link CampaignService#isAvailable} for each category group. Can be `null`.
      */
     @Nullable
     public final Long categoryGroupId;
@@ -79,7 +79,7 @@ public final class CategoryGroupItems implements FeedSource {
                     categoryGroup,
                     categoryGroup.getImageUrl(),
                     TextBinder.ofString(categoryGroup.getName()),
-                    k0_2.D(
+                    CampaignService.isAvailable(
                             screen.ixleTraContext,
                             categoryGroupId,
                             categoryGroup.getTimescopes(),

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import collections.CollectionUtils;
 import com.meldelia.levelup.core.model.ixletra.Menu;
 import com.meldelia.levelup.core.model.ixletra.MenuCategory;
-import com.meldelia.levelup.core.net.api.k0_2;
+import com.meldelia.levelup.core.net.api.CampaignService;
 import app.data.feed.FeedSource;
 import app.ui.items.ListItem;
 import screens.MenuScreen.CategoryScreen;
@@ -43,7 +43,7 @@ public final class CategoryItems implements FeedSource {
     public final CategoryScreen screen;
 
     /**
-     * Id passed to {@link k0_2#D} for each category. Can be `null`.
+     * Id passed to {@link CampaignService#isAvailable} for each category. Can be `null`.
      */
     @Nullable
     public final Long groupId;
@@ -97,7 +97,7 @@ public final class CategoryItems implements FeedSource {
                     menuCategory,
                     menuCategory.getImageUrl(),
                     TextBinder.ofString(menuCategory.getName()),
-                    k0_2.D(
+                    CampaignService.isAvailable(
                             screen.ixleTraContext,
                             groupId,
                             menuCategory.getTimescopes(),

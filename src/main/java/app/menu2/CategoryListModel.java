@@ -9,7 +9,7 @@ import collections.EmptySet;
 import com.meldelia.levelup.core.model.ixletra.Menu;
 import com.meldelia.levelup.core.model.ixletra.MenuCategory;
 import com.meldelia.levelup.core.model.ixletra.MenuCategoryGroup;
-import com.meldelia.levelup.core.net.api.k0_2;
+import com.meldelia.levelup.core.net.api.CampaignService;
 import app.data.feed.FeedSource;
 import kotlin.jvm.functions.Function1;
 import app.ui.items.ListItem;
@@ -49,7 +49,7 @@ public final class CategoryListModel implements FeedSource {
     public final CategoryListScreen screen;
 
     /**
-     * Id passed to {@link k0_2#D} for each entry. Can be `null`.
+     * Id passed to {@link CampaignService#isAvailable} for each entry. Can be `null`.
      */
     @Nullable
     public final Long groupId;
@@ -144,7 +144,7 @@ public final class CategoryListModel implements FeedSource {
                     menuCategory,
                     menuCategory.getImageUrl(),
                     TextBinder.ofString(menuCategory.getName()),
-                    k0_2.D(
+                    CampaignService.isAvailable(
                             screen.ixleTraContext,
                             groupId,
                             menuCategory.getTimescopes(),
@@ -177,7 +177,7 @@ public final class CategoryListModel implements FeedSource {
                     categoryGroup,
                     categoryGroup.getImageUrl(),
                     TextBinder.ofString(categoryGroup.getName()),
-                    k0_2.D(
+                    CampaignService.isAvailable(
                             screen.ixleTraContext,
                             groupId,
                             categoryGroup.getTimescopes(),

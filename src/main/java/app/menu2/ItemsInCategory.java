@@ -9,7 +9,7 @@ import collections.EmptyList;
 import com.meldelia.levelup.core.model.ixletra.Menu;
 import com.meldelia.levelup.core.model.ixletra.MenuCategory;
 import com.meldelia.levelup.core.model.ixletra.MenuItem;
-import com.meldelia.levelup.core.net.api.k0_2;
+import com.meldelia.levelup.core.net.api.CampaignService;
 import comparators.MenuItemComparators;
 import app.data.feed.FeedSource;
 import app.ui.items.ListItem;
@@ -41,7 +41,7 @@ public final class ItemsInCategory implements FeedSource {
     public final ItemScreen screen;
 
     /**
-     * Id passed to {@link k0_2#D} for each item. Can be `null`.
+     * Id passed to {@link CampaignService#isAvailable} for each item. Can be `null`.
      */
     @Nullable
     public final Long categoryId;
@@ -74,7 +74,7 @@ public final class ItemsInCategory implements FeedSource {
 
         this.menu = menu;
         this.screen = screen;
-        // This id is only passed on to k0_2.D. The category to show is looked up by
+        // This id is only passed on to CampaignService.isAvailable. The category to show is looked up by
         // screen.categoryId instead.
         categoryId = filterId;
         this.showQuantity = showQuantity;
@@ -123,7 +123,7 @@ public final class ItemsInCategory implements FeedSource {
                     menuItem.getPriceWithDefaultsAmount().getAmount() != 0L,
                     TextBinder.ofString(menuItem.getName()),
                     screen.layoutType == 2 ? 3 : 1,
-                    k0_2.D(
+                    CampaignService.isAvailable(
                             screen.ixleTraContext,
                             categoryId,
                             menuItem.getTimescopes(),

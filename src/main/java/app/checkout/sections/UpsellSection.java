@@ -6,7 +6,7 @@ import com.meldelia.levelup.core.model.ixletra.IxleTraConfiguration;
 import com.meldelia.levelup.core.model.ixletra.Upsell;
 import com.meldelia.levelup.core.model.ixletra.UpsellItem;
 import com.meldelia.levelup.core.model.ixletra.ViewableOrder;
-import com.meldelia.levelup.core.net.api.k0_2;
+import com.meldelia.levelup.core.net.api.CampaignService;
 
 import app.data.feed.FeedSource;
 import app.levelup.rules.ListBuilder;
@@ -77,11 +77,11 @@ public final class UpsellSection implements FeedSource {
                         CheckoutMenuItem checkoutMenuItem;
                         List options;
                         // An item missing from menuItems, or with no options, passes an empty
-                        // options list to k0_2.D.
+                        // options list to CampaignService.checkTimescopes.
                         if (menuItems == null || (checkoutMenuItem = menuItems.get(id)) == null || (options = checkoutMenuItem.options) == null) {
                             options = EmptyList.INSTANCE;
                         }
-                        final boolean itemAvailable = k0_2.D(schedulingEnabled, selectedReadyTime, options, this.configuration.getTimeZone());
+                        final boolean itemAvailable = CampaignService.checkTimescopes(schedulingEnabled, selectedReadyTime, options, this.configuration.getTimeZone());
                         // The availability computed here and the upsell item's id are carried into
                         // the details flow opened by the card.
                         final CartEvent.Navigate navigate = new CartEvent.Navigate(new NavigationAction.NavigateToFlow(new MenuItemDetailsFlow(itemAvailable, id, 1), false, null, 6));

@@ -1,0 +1,198 @@
+package com.meldelia.levelup.core.net.api;
+
+import android.app.Activity;
+import android.content.Context;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.DialogFragment;
+
+import com.meldelia.levelup.core.model.ixletra.Timescope;
+import com.portcityjava.portcityjava.android.app.R;
+
+import java.util.Date;
+import java.util.List;
+
+import dialogs.Dialog2;
+import dialogs.DialogFactory;
+import environment.Environment;
+import environment.EnvironmentConfig;
+import io.reactivex.Single;
+import io.reactivex.disposables.Disposable;
+import rx.subscriptions.Subscriptions;
+import storage.SharedPrefs;
+
+/**
+ * Static helpers the screens and data layer share: finding views, the start-up set-up of the
+ * network layer, timescope checks, bridging API results into streams, and creating dialogs.
+ */
+public final class CampaignService {
+
+    /**
+     * The preference under which the environment last chosen is kept.
+     */
+    public static final String PREFERENCE_LAST_ENVIRONMENT =
+            "com.meldelia.levelup.core.storage.preference.string_last_environment";
+
+    /**
+     * The one instance, for callers that take the helper as an object.
+     */
+    public static final CampaignService INSTANCE = new CampaignService();
+
+    private CampaignService() {
+    }
+
+    // ---- start-up ----
+
+    /**
+     * Readies the network layer before an entry screen makes its first request: the environment
+     * the requests go to is the one last chosen (kept in the app preferences), as at the
+     * application's start.
+     */
+    public static void initialize(@NonNull Context context) {
+        String lastEnvironment = SharedPrefs.getAppString(context.getApplicationContext(),
+                PREFERENCE_LAST_ENVIRONMENT, null);
+        if (lastEnvironment != null) {
+            Environment environment = Environment.BY_NAME.get(lastEnvironment);
+            if (environment != null) {
+                EnvironmentConfig.environment = environment;
+            }
+        }
+    }
+
+    // ---- views ----
+
+    /**
+     * @return the view with the id under {@code view}, or null when there is none.
+     */
+    @Nullable
+    @SuppressWarnings("unchecked")
+    public static <T extends View> T findView(@NonNull View view, int id) {
+        return (T) view.findViewById(id);
+    }
+
+    /**
+     * @return the view with the id under {@code view}.
+     * @throws IllegalStateException when there is none.
+     */
+    @NonNull
+    public static <T extends View> T findRequiredView(@NonNull View view, int id) {
+        T found = findView(view, id);
+        if (found == null) {
+            throw new IllegalStateException("Required view with id " + resourceName(view, id) + " not found");
+        }
+        return found;
+    }
+
+    @NonNull
+    public static <T extends View> T requireViewById(@NonNull View view, int id) {
+        return findRequiredView(view, id);
+    }
+
+    @NonNull
+    @SuppressWarnings("unchecked")
+    public static <T extends View> T requireViewById(@NonNull Activity activity, int id) {
+        View found = activity.findViewById(id);
+        if (found == null) {
+            throw new IllegalStateException("Required view with id " + resourceName(activity.getWindow().getDecorView(), id)
+                    + " not found in " + activity.getClass().getName());
+        }
+        return (T) found;
+    }
+
+    @NonNull
+    public static <T extends View> T getRequiredView(@NonNull View view, int id) {
+        return findRequiredView(view, id);
+    }
+
+    @NonNull
+    public static <T extends View> T getRequiredView(@NonNull Activity activity, int id) {
+        return requireViewById(activity, id);
+    }
+
+    static String resourceName(@Nullable View view, int id) {
+        if (view != null) {
+            try {
+                return view.getResources().getResourceName(id);
+            } catch (RuntimeException e) {
+                // No name for this id: fall back to the number.
+            }
+        }
+        return String.valueOf(id);
+    }
+
+    // ---- timescopes ----
+
+    /**
+     * @return whether the timescopes allow the ready time (now when null) in the time zone (the
+     * device's when null); always true when timescoping is off.
+     */
+    public static boolean checkTimescopes(boolean timescopingEnabled, @Nullable Long readyTime,
+                                          @Nullable List<Timescope> timescopes, @Nullable String timeZoneId) {
+        if (!timescopingEnabled) {
+            return true;
+        }
+        Date moment = readyTime == null ? new Date() : new Date(readyTime);
+        return TimescopeAvailability.isAvailable(timescopes, moment, timeZoneId);
+    }
+
+    /**
+     * {@link #checkTimescopes} for a combining step, its result boxed.
+     */
+    @NonNull
+    public static Boolean combineTimescopes(boolean timescopingEnabled, @Nullable Long readyTime,
+                                            @NonNull List<Timescope> timescopes, @Nullable String timeZoneId) {
+        return checkTimescopes(timescopingEnabled, readyTime, timescopes, timeZoneId);
+    }
+
+    /**
+     * {@link #checkTimescopes} with timescoping on or off as the app's order-ahead setting says.
+     */
+    public static boolean isAvailable(@NonNull Context context, @Nullable Long readyTime,
+                                      @Nullable List<Timescope> timescopes, @Nullable String timeZoneId) {
+        return checkTimescopes(context.getResources().getBoolean(R.bool.levelup_enable_order_ahead_timescoping),
+                readyTime, timescopes, timeZoneId);
+    }
+
+    // ---- streams ----
+
+    /**
+     * An RxJava 1 observable of a single API result: the value then completion, or the error.
+     * Unsubscribing cancels the call.
+     */
+    @NonNull
+    public static <T> rx.Observable<T> toObservable(@NonNull final Single<T> single) {
+        return rx.Observable.create(subscriber -> {
+            Disposable disposable = single.subscribe(value -> {
+                if (!subscriber.isUnsubscribed()) {
+                    subscriber.onNext(value);
+                    subscriber.onCompleted();
+                }
+            }, error -> {
+                if (!subscriber.isUnsubscribed()) {
+                    subscriber.onError(error);
+                }
+            });
+            subscriber.add(Subscriptions.create(disposable::dispose));
+        });
+    }
+
+    /**
+     * The single API result as an RxJava 2 observable.
+     */
+    @NonNull
+    public static <T> io.reactivex.Observable<T> toStream(@NonNull Single<T> single) {
+        return single.toObservable();
+    }
+
+    // ---- dialogs ----
+
+    /**
+     * @return the factory's dialog fragment for {@code dialog}; null when the factory has none.
+     */
+    @Nullable
+    public static DialogFragment createDialog(@NonNull DialogFactory dialogFactory, @NonNull Dialog2 dialog) {
+        return dialogFactory.createDialog(dialog);
+    }
+}

@@ -13,8 +13,8 @@ import app.mapping.MenuHolder;
 import app.mapping.IxleTraRepository;
 import app.mapping.PaymentsApiHolder;
 
-import com.meldelia.levelup.core.net.api.i0_2;
-import com.meldelia.levelup.core.net.api.x0_2;
+import com.meldelia.levelup.core.net.api.DefaultApiClient;
+import com.meldelia.levelup.core.net.api.UserApi;
 
 import scheduling.SchedulerProvider;
 
@@ -53,7 +53,7 @@ public final class IxleTraModule {
                             @NonNull final String endpoint) {
         // Built from the context argument itself, whereas appContext keeps only the application
         // context.
-        final i0_2 ixleTraService = new i0_2(
+        final DefaultApiClient ixleTraService = new DefaultApiClient(
                 context,
                 new ContextTokenProvider(
                         context,
@@ -96,7 +96,7 @@ public final class IxleTraModule {
                 "context.applicationContext"
         );
 
-        final x0_2 user = (x0_2) ixleTraService.create(x0_2.class);
+        final UserApi user = (UserApi) ixleTraService.create(UserApi.class);
         Intrinsics.checkNotNullExpressionValue(
                 user,
                 "user(dataSource)"

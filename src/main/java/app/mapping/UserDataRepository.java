@@ -14,7 +14,7 @@ import usercache.CachedUserReader;
 
 public final class UserDataRepository {
 
-  public final com.meldelia.levelup.core.net.api.x0_2 userApi;
+  public final com.meldelia.levelup.core.net.api.UserApi userApi;
   public final Context context;
   public final Schedulers schedulers;
 
@@ -33,7 +33,7 @@ public final class UserDataRepository {
   }
 
   public final rx.Observable<User> getUserFromApi() {
-    return com.meldelia.levelup.core.net.api.CampaignService.toObservable(userApi.a());
+    return com.meldelia.levelup.core.net.api.CampaignService.toObservable(userApi.getUser());
   }
 
   public final rx.Observable<User> saveUser(User user) {
@@ -96,7 +96,7 @@ public final class UserDataRepository {
    * Schedulers are always DefaultSchedulers here rather than injected. The API client is created
    * from dataSource.
    */
-  public UserDataRepository(Context context, com.meldelia.levelup.core.net.api.c_2 dataSource) {
+  public UserDataRepository(Context context, com.meldelia.levelup.core.net.api.ApiClient dataSource) {
     DefaultSchedulers defaultSchedulers = new DefaultSchedulers();
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dataSource, "dataSource");
@@ -106,7 +106,7 @@ public final class UserDataRepository {
     Context appContext = context.getApplicationContext();
     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(appContext, "context.applicationContext");
     this.context = appContext;
-    com.meldelia.levelup.core.net.api.x0_2 user = dataSource.create(com.meldelia.levelup.core.net.api.x0_2.class);
+    com.meldelia.levelup.core.net.api.UserApi user = dataSource.create(com.meldelia.levelup.core.net.api.UserApi.class);
     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(user, "user(dataSource)");
     userApi = user;
   }

@@ -11,25 +11,25 @@ import app.levelup.rules.ListBuilder;
  */
 public final class UserRepository {
 
-  public final com.meldelia.levelup.core.net.api.x0_2 userApi;
+  public final com.meldelia.levelup.core.net.api.UserApi userApi;
 
   public final io.reactivex.Single<UserResult> updateUser(User user) {
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(user, "user");
     // Update and fetch use different success mappers: ViewStateMapper.userMapper here, and
     // ResultMappingFunction in currentUser.
-    io.reactivex.Single single = userApi.b(user).g(ViewStateMapper.userMapper);
+    io.reactivex.Single single = userApi.updateUser(user).g(ViewStateMapper.userMapper);
     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(single, "userApi.update(user)\n   \u2026t> { Result.Success(it) }");
     return ListBuilder.withErrorResult(single, UserUpdateErrorMapper.INSTANCE);
   }
 
   public final io.reactivex.Single<UserResult> currentUser() {
-    final io.reactivex.Single user = this.userApi.a();
+    final io.reactivex.Single user = this.userApi.getUser();
     final io.reactivex.Single map = user.g(ResultMappingFunction.INSTANCE);
     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue((Object) map, "userApi.user()\n         \u2026t> { Result.Success(it) }");
     return ListBuilder.withErrorResult(map, UserFetchErrorMapper.INSTANCE);
   }
 
-  public UserRepository(com.meldelia.levelup.core.net.api.x0_2 userApi) {
+  public UserRepository(com.meldelia.levelup.core.net.api.UserApi userApi) {
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(userApi, "userApi");
     this.userApi = userApi;
   }

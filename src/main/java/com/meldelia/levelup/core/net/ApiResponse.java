@@ -65,21 +65,31 @@ public final class ApiResponse implements Parcelable {
     @Nullable
     public final Exception exception;
 
+    /** The Link header (it names the next page of a paged list), null when there is none. */
+    @Nullable
+    public final String link;
+
     public ApiResponse(@NonNull RawResponse rawResponse) {
         this(rawResponse.exception != null ? statusOf(rawResponse.exception)
                         : ResponseStatus.fromCode(rawResponse.statusCode),
-                rawResponse.statusCode, rawResponse.body, rawResponse.exception);
+                rawResponse.statusCode, rawResponse.body, rawResponse.exception, headerOf(rawResponse, "Link"));
     }
 
     /**
      * Copies {@code response} with another status (e.g. when its body could not be parsed).
      */
     public ApiResponse(@NonNull ResponseStatus status, @NonNull ApiResponse response) {
-        this(status, response.statusCode, response.body, response.exception);
+        this(status, response.statusCode, response.body, response.exception, response.link);
     }
 
     public ApiResponse(@NonNull ResponseStatus status, int statusCode, @Nullable String body,
                        @Nullable Exception exception) {
+        this(status, statusCode, body, exception, null);
+    }
+
+    public ApiResponse(@NonNull ResponseStatus status, int statusCode, @Nullable String body,
+                       @Nullable Exception exception, @Nullable String link) {
+        this.link = link;
         this.status = status;
         this.statusCode = statusCode;
         this.body = body;
@@ -91,7 +101,42 @@ public final class ApiResponse implements Parcelable {
 
     public ApiResponse(Parcel in) {
         this(ResponseStatus.values()[in.readInt()], in.readInt(), in.readString(),
-                (Exception) in.readSerializable());
+                (Exception) in.readSerializable(), in.readString());
+    }
+
+    @Nullable
+    private static String headerOf(@NonNull RawResponse rawResponse, @NonNull String name) {
+        for (java.util.Map.Entry<String, List<String>> header : rawResponse.headers.entrySet()) {
+            if (name.equalsIgnoreCase(header.getKey()) && header.getValue() != null && !header.getValue().isEmpty()) {
+                return header.getValue().get(0);
+            }
+        }
+        return null;
+    }
+
+    /**
+     * @return the URL of the next page, from the Link header's rel="next" entry; null when there
+     * is no next page.
+     */
+    @Nullable
+    public String getNextPageUrl() {
+        if (link == null) {
+            return null;
+        }
+        for (String part : link.split(",")) {
+            String[] pieces = part.split(";");
+            String url = pieces[0].trim();
+            for (int i = 1; i < pieces.length; i++) {
+                String param = pieces[i].trim().replace(" ", "");
+                if (param.equals("rel=\"next\"") || param.equals("rel=next")) {
+                    if (url.startsWith("<") && url.endsWith(">")) {
+                        url = url.substring(1, url.length() - 1);
+                    }
+                    return url;
+                }
+            }
+        }
+        return null;
     }
 
     private static ResponseStatus statusOf(Exception exception) {
@@ -165,6 +210,7 @@ public final class ApiResponse implements Parcelable {
         dest.writeInt(statusCode);
         dest.writeString(body);
         dest.writeSerializable(exception);
+        dest.writeString(link);
     }
 
     @Override

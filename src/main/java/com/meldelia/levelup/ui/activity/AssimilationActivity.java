@@ -192,7 +192,7 @@ public class AssimilationActivity extends LevelUpActivity {
             AbstractSubmitRequestCallback {
 
         @Override
-        public final Parcelable parseResponse(@NonNull final Context context,
+        public final Parcelable parseSuccessfulResponse(@NonNull final Context context,
                 @NonNull final ApiResponse response) throws JSONException,
                 LevelUpWorkerFragment.UnProcessableResponseException {
             // A body that is not valid JSON throws JSONException out of the parse.

@@ -140,7 +140,7 @@ public class ClaimActivity extends AppCompatActivity implements TraceFieldInterf
         }
 
         @Override
-        public final void onFailure(@NonNull final FragmentActivity activity,
+        public final void showError(@NonNull final FragmentActivity activity,
                 @NonNull final ApiResponse response, final boolean isRetryable) {
             // Every failure, retryable or not, opens the failure screen with the full response and
             // closes this one.
@@ -154,7 +154,7 @@ public class ClaimActivity extends AppCompatActivity implements TraceFieldInterf
         }
 
         @Override
-        public final Parcelable parseResponse(
+        public final Parcelable parseSuccessfulResponse(
                 @NonNull final Context context,
                 @NonNull final ApiResponse response) throws JSONException,
                 LevelUpWorkerFragment.UnProcessableResponseException {

@@ -73,7 +73,7 @@ public class ForgotPasswordActivity extends BaseActivity {
          * duration of 1 is Toast.LENGTH_LONG.
          */
         @Override
-        public final void onRequestSuccess(final FragmentActivity activity, final Parcelable parcelable) {
+        public final void onSuccess(final FragmentActivity activity, final Parcelable parcelable) {
             final Context context = activity.getApplicationContext();
             final String message = activity.getString(R.string.levelup_reset_password_success);
             // level stays 1 when the ordinal is 0 and becomes 2 when it is 1. Any other ordinal

@@ -90,7 +90,7 @@ open class LevelUpSupportActivity : LevelUpActivity() {
          * This casts without a check, so the callback works only with a LevelUpSupportActivity.
          * Any other activity throws ClassCastException.
          */
-        override fun onRequestSucceeded(activity: FragmentActivity, result: Parcelable?) {
+        override fun onSuccess(activity: FragmentActivity, result: Parcelable?) {
             (activity as LevelUpSupportActivity).confirmationDialog.show()
         }
 

@@ -100,7 +100,7 @@ public class ReceiptActivity extends LevelUpActivity {
          * earlier load.
          */
         @Override
-        public final void onError(final FragmentActivity context, final ApiResponse response) {
+        public final void onResponseHandled(final FragmentActivity context, final ApiResponse response) {
             /* On error, hide the interstitial by passing no data.
              */
             updateInterstitial((ReceiptActivity) context, null /* interstitial */);
@@ -129,7 +129,7 @@ public class ReceiptActivity extends LevelUpActivity {
         }
 
         @Override
-        public final Parcelable parseResponse(final Context context, final ApiResponse response)
+        public final Parcelable parseSuccessfulResponse(final Context context, final ApiResponse response)
                 throws JSONException, LevelUpWorkerFragment.UnProcessableResponseException {
             return new InterstitialJsonFactory().from(new JSONObject(response.body));
         }
@@ -171,7 +171,7 @@ public class ReceiptActivity extends LevelUpActivity {
         }
 
         @Override
-        public final Parcelable parseResponse(final Context context, final ApiResponse response)
+        public final Parcelable parseSuccessfulResponse(final Context context, final ApiResponse response)
                 throws JSONException, LevelUpWorkerFragment.UnProcessableResponseException {
             // The order goes into the app's order cache before it is returned, so the cache holds
             // every order parsed here.

@@ -569,7 +569,7 @@ public open class RegistrationFlowActivity : LevelUpActivity() {
         /**
          * Local worker fragment callback, which launches assimilation flow.
          */
-        class UserSubmitCallback : AbstractSubmitRequestCallback {
+        class UserSubmitCallback : AbstractSubmitRequestCallback<Parcelable> {
             companion object {
                 @JvmField
                 @Suppress("unused")
@@ -589,7 +589,7 @@ public open class RegistrationFlowActivity : LevelUpActivity() {
                 activity.startAssimilationFlow()
             }
 
-            override fun parseResponse2(context: Context, apiResponse: ApiResponse): Parcelable {
+            override fun parseSuccessfulResponse(context: Context, apiResponse: ApiResponse): Parcelable {
                 // The parsed user is sent to the user state relay before it is returned. A body
                 // that is not a JSON object makes the JSONObject constructor throw JSONException.
                 return UserJsonFactory().from(JSONObject(apiResponse.body)).let {
@@ -890,7 +890,7 @@ public open class RegistrationFlowActivity : LevelUpActivity() {
     /**
      * Worker callback for the legacy loyalty claim request.
      */
-    class RegisterFlowAssimilationCampaignClaimingCallback : AbstractSubmitRequestCallback {
+    class RegisterFlowAssimilationCampaignClaimingCallback : AbstractSubmitRequestCallback<Parcelable> {
 
         constructor() : super()
 
@@ -916,7 +916,7 @@ public open class RegistrationFlowActivity : LevelUpActivity() {
             }
         }
 
-        override fun parseResponse2(context: Context, apiResponse: ApiResponse): Parcelable =
+        override fun parseSuccessfulResponse(context: Context, apiResponse: ApiResponse): Parcelable =
                 ClaimJsonFactory().from(JSONObject(apiResponse.body))
 
         companion object {
@@ -957,7 +957,7 @@ public open class RegistrationFlowActivity : LevelUpActivity() {
     /**
      * A [AbstractErrorHandlingCallback] for refreshing the assimilation campaign.
      */
-    class RegisterFlowAssimilationCampaignRefreshCallback : AbstractErrorHandlingCallback {
+    class RegisterFlowAssimilationCampaignRefreshCallback : AbstractErrorHandlingCallback<Parcelable> {
 
         constructor() : super()
 
@@ -972,7 +972,7 @@ public open class RegistrationFlowActivity : LevelUpActivity() {
             context.setProgressBarIndeterminateVisibility(false)
         }
 
-        override fun parseResponse2(context: Context, apiResponse: ApiResponse): Parcelable {
+        override fun parseSuccessfulResponse(context: Context, apiResponse: ApiResponse): Parcelable {
             return CampaignRefreshCallback.parseCampaign(apiResponse)
         }
 

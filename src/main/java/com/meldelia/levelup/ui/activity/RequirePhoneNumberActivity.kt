@@ -50,7 +50,7 @@ open class RequirePhoneNumberActivity : LevelUpActivity() {
      * This callback carries no state. It writes a placeholder int that createFromParcel reads back
      * and discards, and the two must stay paired.
      */
-    class UserSubmitCallback() : AbstractSubmitRequestCallback() {
+    class UserSubmitCallback() : AbstractSubmitRequestCallback<Parcelable>() {
 
         public override fun describeContents(): Int {
             return 0
@@ -63,7 +63,7 @@ open class RequirePhoneNumberActivity : LevelUpActivity() {
         /**
          * On success the home flow starts and this activity finishes.
          */
-        override fun onSubmitSuccess(activity: FragmentActivity, parcelResult: Parcelable?) {
+        override fun onSuccess(activity: FragmentActivity, parcelResult: Parcelable?) {
             val user = parcelResult as User?
             val navigator = ViewModelExtensionsKt.navigator(activity, 0) as ActivityNavigator
             navigator.startFlow(HomeFlow(), null)
@@ -71,7 +71,7 @@ open class RequirePhoneNumberActivity : LevelUpActivity() {
         }
 
         @Throws(JSONException::class)
-        override fun parseResponse(context: Context, response: ApiResponse): Parcelable {
+        override fun parseSuccessfulResponse(context: Context, response: ApiResponse): Parcelable {
             val jsonFactory = UserJsonFactory()
             val user = jsonFactory.from(JSONObject(response.data!!))
             CacheWriter.put(ServiceLocator.getInstance().userCache(), user)

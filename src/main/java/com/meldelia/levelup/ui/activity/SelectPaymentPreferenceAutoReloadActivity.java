@@ -378,7 +378,7 @@ public class SelectPaymentPreferenceAutoReloadActivity extends LevelUpActivity {
         @Override
         public final void onSuccess(@NonNull final FragmentActivity fragmentActivity,
                                     @NonNull final Parcelable data) {
-            // data is the value returned by parseResponse.
+            // data is the value returned by parseSuccessfulResponse.
             final PaymentOptionsSummary s = (PaymentOptionsSummary) data;
             // The worker must be attached to this activity type, or the cast throws
             // ClassCastException.
@@ -390,7 +390,7 @@ public class SelectPaymentPreferenceAutoReloadActivity extends LevelUpActivity {
 
         @NonNull
         @Override
-        public final Parcelable parseResponse(@NonNull final Context context,
+        public final Parcelable parseSuccessfulResponse(@NonNull final Context context,
                                               @NonNull final ApiResponse response)
                 throws JSONException,
                 LevelUpWorkerFragment.UnProcessableResponseException {

@@ -87,7 +87,7 @@ public class UserProfileActivity extends AbstractSecureLevelUpActivity {
 
         @NonNull
         @Override
-        public final Parcelable parseResponse(@NonNull final Context context,
+        public final Parcelable parseSuccessfulResponse(@NonNull final Context context,
                                               @NonNull final ApiResponse response)
                 throws JSONException,
                 LevelUpWorkerFragment.UnProcessableResponseException {

@@ -122,7 +122,7 @@ public abstract class AbstractLevelUpResponseParsingCallback<T extends Parcelabl
     }
 
     @Override
-    public void onResponse(final FragmentActivity activity, final ApiResponse constantResponse, final Parcelable parcelable) {
+    public void onSuccess(final FragmentActivity activity, final ApiResponse constantResponse, final Parcelable parcelable) {
         // Failed responses go to handleError with restarted false and never reach onSuccess.
         if (!constantResponse.isSuccessful()) {
             handleError(activity, constantResponse, false);

@@ -53,7 +53,7 @@ public abstract class AbstractRegisterUserLoginCallback extends AbstractRetrying
     }
 
     @Override
-    public final void onRequestFinished(final FragmentActivity activity) {
+    public final void hideProgress(final FragmentActivity activity) {
         // The progress dialog is dismissed on success and failure alike. Because this is final,
         // subclasses cannot hook request completion here.
         ProgressDialogFragment

@@ -36,7 +36,7 @@ abstract class AbstractUrlsUploadCallback<T> : AbstractRetryingRefreshCallback<P
      * The tag is the dialog class name, the same name used when showing it, so a dialog already on
      * screen is found and a second one is not stacked on top.
      */
-    final override fun showProgressDialog(activity: FragmentActivity)
+    final override fun showProgress(activity: FragmentActivity)
     {
         val fm = activity.supportFragmentManager
         if (fm.findFragmentByTag(ProgressDialogFragment::class.java.name) == null)
@@ -46,7 +46,7 @@ abstract class AbstractUrlsUploadCallback<T> : AbstractRetryingRefreshCallback<P
         }
     }
 
-    final override fun dismissProgressDialog(activity: FragmentActivity)
+    final override fun hideProgress(activity: FragmentActivity)
     {
         val fm = activity.supportFragmentManager
         ProgressDialogFragment.dismissProgress(fm)
@@ -54,7 +54,7 @@ abstract class AbstractUrlsUploadCallback<T> : AbstractRetryingRefreshCallback<P
 
 
     /**
-     * Called from [.onResponseReceived] when we've got a valid HTTP response from the service.
+     * Called from [.onRequestFinished] when we've got a valid HTTP response from the service.
      *
      * @param activity Activity parameter, for using things like [android.content.res.Resources].
      *
@@ -67,11 +67,11 @@ abstract class AbstractUrlsUploadCallback<T> : AbstractRetryingRefreshCallback<P
     abstract fun onUrlsUploaded(activity: FragmentActivity, imageUrl: String?, putImageUrl: String?)
 
 
-    final override fun onResponseReceived(activity: FragmentActivity, response: ApiResponse, retainedFragmentData: Parcelable?)
+    final override fun onRequestFinished(activity: FragmentActivity, response: ApiResponse, retainedFragmentData: Parcelable?)
     {
 
         // The base handling runs first, before the upload URLs are handed to the subclass.
-        super.onResponseReceived(activity, response, retainedFragmentData)
+        super.onRequestFinished(activity, response, retainedFragmentData)
 
         val data = response.data
         // Every path ends in exactly one onUrlsUploaded call: both URLs when the upload object

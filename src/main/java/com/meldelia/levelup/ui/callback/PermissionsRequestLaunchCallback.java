@@ -49,7 +49,7 @@ public final class PermissionsRequestLaunchCallback extends
      */
     @Nullable
     @Override
-    public final Parcelable parseResponse(@NonNull final Context context, @NonNull final ApiResponse response)
+    public final Parcelable parseSuccessfulResponse(@NonNull final Context context, @NonNull final ApiResponse response)
             throws JSONException,
             LevelUpWorkerFragment.UnProcessableResponseException {
         try {

@@ -129,7 +129,7 @@ public final class RegisterUserCallback extends AbstractErrorHandlingCallback {
      */
     @NonNull
     @Override
-    public final Parcelable parseResponse(@NonNull final Context context,
+    public final Parcelable parseSuccessfulResponse(@NonNull final Context context,
                                           @NonNull final ApiResponse response) throws JSONException,
             LevelUpWorkerFragment.UnProcessableResponseException {
         // A null or malformed body throws JSONException here, before anything is stored.

@@ -48,7 +48,7 @@ public final class RewardRefreshCallback extends AbstractRetryingRefreshCallback
      */
     @Override
     @NonNull
-    public final Parcelable parseResponse(@NonNull final Context context,
+    public final Parcelable parseSuccessfulResponse(@NonNull final Context context,
                                           @NonNull final ApiResponse response) throws JSONException,
             LevelUpWorkerFragment.UnProcessableResponseException {
         final String json = response.json;

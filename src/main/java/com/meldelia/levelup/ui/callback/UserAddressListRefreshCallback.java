@@ -37,7 +37,7 @@ public class UserAddressListRefreshCallback extends AbstractRetryingRefreshCallb
      */
     @NonNull
     @Override
-    public final Parcelable parseResponse(@NonNull final Context context,
+    public final Parcelable parseSuccessfulResponse(@NonNull final Context context,
                                           @NonNull final ApiResponse response) throws JSONException,
             LevelUpWorkerFragment.UnProcessableResponseException {
 

@@ -49,7 +49,7 @@ public class UserRefreshCallback extends AbstractRetryingRefreshCallback {
      */
     @NonNull
     @Override
-    public final Parcelable parseResponse(@NonNull final Context context,
+    public final Parcelable parseSuccessfulResponse(@NonNull final Context context,
                                           @NonNull final ApiResponse response) throws JSONException,
             LevelUpWorkerFragment.UnProcessableResponseException {
 

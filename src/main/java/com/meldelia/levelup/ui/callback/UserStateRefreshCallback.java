@@ -56,7 +56,7 @@ public final class UserStateRefreshCallback extends AbstractRetryingRefreshCallb
      */
     @Override
     @NonNull
-    public final Parcelable parseResponse(@NonNull final Context context,
+    public final Parcelable parseSuccessfulResponse(@NonNull final Context context,
                                           @NonNull final ApiResponse response) throws JSONException,
             LevelUpWorkerFragment.UnProcessableResponseException {
         final JSONObject jsonObject = new JSONObject(response.json);

@@ -58,7 +58,7 @@ public class WebLinkRefreshCallback extends AbstractSilentRefreshCallback {
      */
     @Nullable
     @Override
-    public final Parcelable parseResponse(@NonNull final Context context,
+    public final Parcelable parseSuccessfulResponse(@NonNull final Context context,
                                           @NonNull final ApiResponse response) throws JSONException,
             LevelUpWorkerFragment.UnProcessableResponseException {
         List<WebLink> result = null;

@@ -398,7 +398,7 @@ public abstract class AbstractSelectPaymentPreferenceFragment extends AbstractCo
         public final void onSuccess(@NonNull final FragmentActivity activity,
                 @NonNull final Parcelable result) {
 
-            // The cast expects the result to be the summary produced by parseResponse below.
+            // The cast expects the result to be the summary produced by parseSuccessfulResponse below.
             final PaymentOptionsSummary summary = (PaymentOptionsSummary) result;
 
             // There is no null check here, so the fragment must still be attached under its
@@ -412,7 +412,7 @@ public abstract class AbstractSelectPaymentPreferenceFragment extends AbstractCo
         }
 
         @Override
-        public final Parcelable parseResponse(@NonNull final Context context,
+        public final Parcelable parseSuccessfulResponse(@NonNull final Context context,
                 @NonNull final ApiResponse response)
                 throws JSONException, LevelUpWorkerFragment.UnProcessableResponseException {
 

@@ -545,7 +545,7 @@ public abstract class SelectPaymentPreferenceAutoReloadFragment extends Abstract
 
         @Nullable
         @Override
-        public final Parcelable parseResponse(@NonNull final Context context,
+        public final Parcelable parseSuccessfulResponse(@NonNull final Context context,
                 @NonNull final ApiResponse response) throws JSONException,
                 LevelUpWorkerFragment.UnProcessableResponseException {
 
@@ -561,7 +561,7 @@ public abstract class SelectPaymentPreferenceAutoReloadFragment extends Abstract
         }
 
         @Override
-        public final void onSucceeded(@NonNull final FragmentActivity activity,
+        public final void onSuccess(@NonNull final FragmentActivity activity,
                 @Nullable final Parcelable result) {
             // A null result leaves the default amounts in place.
             if (result != null) {
@@ -617,7 +617,7 @@ public abstract class SelectPaymentPreferenceAutoReloadFragment extends Abstract
         }
 
         @Override
-        public final void onSucceeded(
+        public final void onSuccess(
                 @NonNull final FragmentActivity activity, @Nullable final Parcelable result) {
 
             // The parcelable callback keeps no fragment reference. The fragment is found by its

@@ -197,7 +197,7 @@ public abstract class SelectPaymentPreferenceDetailsFragment extends AbstractCon
         }
 
         @Override
-        public final void onSubmitSuccess(@NonNull final FragmentActivity activity,
+        public final void onSuccess(@NonNull final FragmentActivity activity,
                                           @NonNull final Parcelable parcelable) {
             // The fragment must have been added under its class name as tag; if no fragment has
             // that tag, the lookup gives null and the next call throws.

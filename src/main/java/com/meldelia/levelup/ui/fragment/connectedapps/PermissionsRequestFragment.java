@@ -311,7 +311,7 @@ public class PermissionsRequestFragment extends AbstractContentFragment {
         }
 
         @Override
-        public final Parcelable parseResponse(final Context context, final ApiResponse apiResponse) throws JSONException, LevelUpWorkerFragment.UnProcessableResponseException {
+        public final Parcelable parseSuccessfulResponse(final Context context, final ApiResponse apiResponse) throws JSONException, LevelUpWorkerFragment.UnProcessableResponseException {
             try {
                 final String body = apiResponse.body;
                 // A null or empty body yields null, which onSuccess ignores. Malformed JSON
@@ -419,7 +419,7 @@ public class PermissionsRequestFragment extends AbstractContentFragment {
         }
 
         @Override
-        public final Parcelable parseResponse(final Context context, final ApiResponse apiResponse) throws JSONException, LevelUpWorkerFragment.UnProcessableResponseException {
+        public final Parcelable parseSuccessfulResponse(final Context context, final ApiResponse apiResponse) throws JSONException, LevelUpWorkerFragment.UnProcessableResponseException {
             final String body;
             // Unlike the submit callback, an empty body is still passed to the factory. Only null
             // yields null.

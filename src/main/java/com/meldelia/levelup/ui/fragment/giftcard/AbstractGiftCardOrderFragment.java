@@ -295,7 +295,7 @@ public abstract class AbstractGiftCardOrderFragment extends AbstractContentFragm
         }
 
         @Override
-        public final void onFailure(final @NonNull FragmentActivity activity,
+        public final void showError(final @NonNull FragmentActivity activity,
                 final @NonNull ApiResponse response, final boolean isCanceled) {
 
             // A 404 is routed to the fragment tagged with this class's name. If no fragment has
@@ -310,7 +310,7 @@ public abstract class AbstractGiftCardOrderFragment extends AbstractContentFragm
             } else {
                 // The default handling always receives false for isCanceled, whatever value was
                 // passed in.
-                super.onFailure(activity, response, false);
+                super.showError(activity, response, false);
             }
         }
     }

@@ -68,7 +68,7 @@ public final class FeedbackInterstitialFragment extends AbstractInterstitialFrag
          * shown.
          */
         @Override
-        public final void onSubmitSuccess(@NonNull final FragmentActivity activity,
+        public final void onSuccess(@NonNull final FragmentActivity activity,
                 @Nullable final Parcelable parcelable) {
             final Context context = activity.getApplicationContext();
             Toast.makeText(context, activity.getString(R.string.levelup_feedback_success_toast),

@@ -70,7 +70,7 @@ public final class NavigationListCreditFragment extends AbstractContentFragment
         }
 
         @Override
-        public final Parcelable doSuccess(
+        public final Parcelable parseSuccessfulResponse(
                 final Context context,
                 final ApiResponse response) throws JSONException,
                 LevelUpWorkerFragment.UnProcessableResponseException {
@@ -96,7 +96,7 @@ public final class NavigationListCreditFragment extends AbstractContentFragment
         }
 
         @Override
-        public final boolean doError(final ApiResponse response) {
+        public final boolean shouldShowDialog(final ApiResponse response) {
             return false;
         }
     }

@@ -232,7 +232,7 @@ public final class MerchantRewardsFragment extends AbstractContentFragment imple
 
         @NonNull
         @Override
-        public final Parcelable parseResponse(@NonNull final Context context,
+        public final Parcelable parseSuccessfulResponse(@NonNull final Context context,
                                            @NonNull final ApiResponse response) throws JSONException,
                 LevelUpWorkerFragment.UnProcessableResponseException {
             @Nullable final String data = response.data;

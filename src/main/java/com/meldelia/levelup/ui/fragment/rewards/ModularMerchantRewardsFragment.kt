@@ -49,10 +49,10 @@ public class ModularMerchantRewardsFragment : AbstractContentFragment(),
     /**
      * Callback for a request to pause or unpause a reward; stores the updated reward.
      */
-    public class PausableRewardRequestCallback : AbstractSubmitRequestCallback() {
+    public class PausableRewardRequestCallback : AbstractSubmitRequestCallback<Parcelable>() {
 
         @Throws(LevelUpWorkerFragment.UnProcessableResponseException::class)
-        override fun parseResponse(context: Context, response: ApiResponse): Parcelable {
+        override fun parseSuccessfulResponse(context: Context, response: ApiResponse): Parcelable {
             // Throws UnProcessableResponseException when the response has no data; otherwise the
             // parsed reward goes into the app store's rewards before it is returned.
             return response.data?.let {

@@ -22,7 +22,7 @@ import app.checkout.StartupState;
 import app.checkout.TaggedDispatcher;
 import app.data.ConstantFunctions;
 import app.data.DispatchAdapter;
-import app.glue.ApiStatus;
+import app.glue.ResponseStatus;
 import app.home.rewards.HomeViewModel;
 import rewards.home.RewardsViewState;
 import app.levelup.rules.ListBuilder;
@@ -141,13 +141,13 @@ public final class DispatchingFunction implements Function, ObservableTransforme
         CompletedOrderFetcher fetcher = (CompletedOrderFetcher) target;
         Response response = (Response) input;
         fw.c_2 body = (fw.c_2) response.body();
-        ApiStatus status = ApiStatus.fromCode(response.code(), null);
+        ResponseStatus status = ResponseStatus.fromCode(response.code());
         // Success needs both HTTP OK and a non-null body. OK with a null body is not treated as
         // InProgress. It falls through to Error unless the status is PROCESSING. The message
         // carries the raw code, e.g. "Unexpected completed order response. HTTP Code: 500".
-        return (status == ApiStatus.OK) && (body != null)
+        return (status == ResponseStatus.OK) && (body != null)
           ? new CompletedOrderFetcher.CompletedOrderResult.Success((CompletedOrder) body.getValue())
-          : status == ApiStatus.PROCESSING
+          : status == ResponseStatus.PROCESSING
               ? CompletedOrderFetcher.CompletedOrderResult.InProgress.INSTANCE
               : new CompletedOrderFetcher.CompletedOrderResult.Error(new IllegalStateException(android.support.v4.media.a_2.f(
                   "Unexpected completed order response. HTTP Code: ").append(response.code()).toString()));

@@ -22,7 +22,7 @@ import io.reactivex.Observable;
 import app.home.rewards.Action;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
-import app.server.ErrorReason;
+import app.glue.ResponseStatus;
 import app.sql.Transacter;
 import checkout.StartOrderUseCase;
 import kotlin.Pair;
@@ -138,7 +138,7 @@ public final class CompositeHandler implements Function, Action, Consumer, andro
                 // Only an ApiException whose serverReason is LOGIN_REQUIRED counts. Other errors
                 // fall through to the checks below.
                 ApiException apiException = exception instanceof ApiException ? (ApiException) exception : null;
-                loginRequired = (apiException != null ? apiException.serverReason : null) == ErrorReason.LOGIN_REQUIRED;
+                loginRequired = (apiException != null ? apiException.errorCode : null) == ResponseStatus.LOGIN_REQUIRED;
             } else {
                 loginRequired = false;
             }

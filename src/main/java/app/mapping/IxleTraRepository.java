@@ -23,7 +23,7 @@ import app.cart.CartItemsRequest;
 import app.defaults.TipDefaults;
 import app.glue.ApiCallback;
 import app.glue.ApiRequest;
-import app.glue.ApiStatusCode;
+import app.glue.ResponseStatus;
 import app.glue.HttpMethod;
 import app.evdafen.ConfigurationQueries;
 import app.evdafen.SessionStore;
@@ -93,7 +93,7 @@ public final class IxleTraRepository {
                 new ExecuteRequestTask<>(
                         (new RequestExecutor(context, request)),
                         (new AppUtils()),
-                        (Arrays.asList(new ApiStatusCode[] { ApiStatusCode.OK, ApiStatusCode.PROCESSING }))
+                        (Arrays.asList(new ResponseStatus[] { ResponseStatus.OK, ResponseStatus.PROCESSING }))
                 )
         );
     }

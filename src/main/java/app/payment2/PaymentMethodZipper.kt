@@ -1,7 +1,7 @@
 package app.payment2
 
 import app.functions.Combiner
-import app.glue.ApiErrorCode
+import app.glue.ResponseStatus
 import app.mapping.CreditCardRepo
 import app.mapping.CreditCardRepo.CreditCardResult
 import app.mapping.PaymentOptionsRepo
@@ -46,7 +46,7 @@ class PaymentMethodZipper<T1, T2, R>(
 
                 val exception = creditCardResult.exception
                 // A missing credit card is not an error: the summary is returned without a payment method.
-                if (exception is ApiException && exception.errorCode === ApiErrorCode.ERROR_NOT_FOUND) {
+                if (exception is ApiException && exception.errorCode === ResponseStatus.ERROR_NOT_FOUND) {
                     PaymentMethodResult.PaymentMethodSuccess(paymentOptionSummary, null)
                 } else {
                     // Every credit card failure other than not-found is passed on as an error.

@@ -4,7 +4,7 @@ import com.meldelia.levelup.core.model.ixletra.IxleTraConfiguration;
 import com.meldelia.levelup.core.net.api.ApiException;
 
 import app.data.feed.FeedSource;
-import app.glue.ErrorCode;
+import app.glue.ResponseStatus;
 import checkout.CheckoutError;
 import checkout.CheckoutState;
 import checkoutconfig.CheckoutConfiguration;
@@ -54,7 +54,7 @@ public final class OrderSectionFactory implements SectionFactory {
             else {
                 apiException = null;
             }
-            if ((apiException != null ? apiException.b : null) == ErrorCode.ERROR_UNPROCESSABLE_ENTITY) {
+            if ((apiException != null ? apiException.errorCode : null) == ResponseStatus.ERROR_UNPROCESSABLE_ENTITY) {
                 processable = false;
                 break;
             }

@@ -116,14 +116,14 @@ public class NotPaymentEligibleActivity extends LevelUpActivity {
                 @NonNull final ApiResponse response, final boolean whetherErrorIsNew) {
             // Only a not-found response that carries errors replaces the shown error and keeps the
             // screen open. Everything else goes to the superclass.
-            if (ResponseStatus.ERROR_NOT_FOUND == response.mStatus && response.hasErrors()) {
+            if (ResponseStatus.ERROR_NOT_FOUND == response.status && response.hasErrors()) {
                 // Since response is error then extract the error out of it and
                 // set it again to appropriate view.
                 final NotPaymentEligibleFragment fragment = (NotPaymentEligibleFragment)
                         activity.getSupportFragmentManager().findFragmentById(R.id
                                 .levelup_not_payment_eligible_fragment_container);
                 // hasErrors above guarantees that index 0 exists.
-                fragment.mError = response.mErrors.get(0);
+                fragment.mError = response.errors.get(0);
                 // Since view is already inflated it needs to be "re-laid-out"
                 final View v = fragment.getView();
                 if (v != null) {

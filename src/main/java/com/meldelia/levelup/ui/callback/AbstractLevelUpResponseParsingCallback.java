@@ -6,7 +6,7 @@ import android.os.Parcelable;
 
 import androidx.fragment.app.FragmentActivity;
 
-import status.ErrorCode;
+import app.glue.ResponseStatus;
 
 import listeners.ExceptionListener;
 
@@ -83,10 +83,10 @@ public abstract class AbstractLevelUpResponseParsingCallback<T extends Parcelabl
             } catch (final JSONException ex) {
                 // The original response is wrapped with ERROR_PARSING so callers can tell a
                 // malformed body apart.
-                throw new LevelUpWorkerFragment.UnProcessableResponseException(new ApiResponse(ErrorCode.ERROR_PARSING,
+                throw new LevelUpWorkerFragment.UnProcessableResponseException(new ApiResponse(ResponseStatus.ERROR_PARSING,
                         constantResponse), ex);
             } catch (final JsonParseException ex) {
-                throw new LevelUpWorkerFragment.UnProcessableResponseException(new ApiResponse(ErrorCode.ERROR_PARSING,
+                throw new LevelUpWorkerFragment.UnProcessableResponseException(new ApiResponse(ResponseStatus.ERROR_PARSING,
                         constantResponse), ex);
             } catch (final RuntimeException ex) {
                 // The application is told only if it implements ExceptionListener. Either way, the
@@ -96,7 +96,7 @@ public abstract class AbstractLevelUpResponseParsingCallback<T extends Parcelabl
                     ((ExceptionListener) application).onUnexpectedError();
                 }
                 throw new LevelUpWorkerFragment.UnProcessableResponseException(new ApiResponse(
-                        ErrorCode.ERROR_UNKNOWN, constantResponse), ex);
+                        ResponseStatus.ERROR_UNKNOWN, constantResponse), ex);
             }
         } catch (final LevelUpWorkerFragment.UnProcessableResponseException ex) {
             // onUnprocessable gets the wrapped response, so its error code may be ERROR_PARSING or
@@ -143,9 +143,9 @@ public abstract class AbstractLevelUpResponseParsingCallback<T extends Parcelabl
             final boolean restarted) {
         // Upgrade and login-required errors take priority over the general dialog.
         // onResponseHandled runs after whichever branch was taken.
-        if (ErrorCode.UPGRADE == response.errorCode) {
+        if (ResponseStatus.UPGRADE == response.status) {
             onUpgradeRequired(activity);
-        } else if (ErrorCode.LOGIN_REQUIRED == response.errorCode) {
+        } else if (ResponseStatus.LOGIN_REQUIRED == response.status) {
             onLoginRequired(activity);
         } else {
             showError(activity, response, restarted);

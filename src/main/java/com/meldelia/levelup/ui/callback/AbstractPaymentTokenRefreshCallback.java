@@ -17,7 +17,7 @@ import locator.ServiceLocator;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import status.ErrorCode;
+import app.glue.ResponseStatus;
 
 /**
  * Callback for refreshing a PaymentToken refresh request, and retrying if there is a network error
@@ -36,7 +36,7 @@ public abstract class AbstractPaymentTokenRefreshCallback extends AbstractRetryi
     public final void onUnprocessable(final ApiResponse response) {
         // A not-found refresh clears the stored payment token. Parsing failures arrive as
         // ERROR_PARSING or ERROR_UNKNOWN and clear nothing.
-        if (ErrorCode.ERROR_NOT_FOUND == response.errorCode) {
+        if (ResponseStatus.ERROR_NOT_FOUND == response.status) {
             ServiceLocator.getInstance().getPaymentTokenService().clear();
         }
     }

@@ -14,7 +14,7 @@ import com.meldelia.levelup.ui.fragment.LevelUpWorkerFragment;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import status.ErrorCode;
+import app.glue.ResponseStatus;
 
 /**
  * A {@link WorkerTask} implementation that creates or updates a
@@ -38,7 +38,7 @@ public abstract class AbstractRegistrationSubmitCallback extends AbstractSubmitR
     public final void onResponseHandled(final FragmentActivity activity, final ApiResponse response) {
         // A not-found error still reaches onRegistrationSubmitted, with null. This runs after
         // handleError, and shouldShowDialog has already suppressed the dialog.
-        if (ErrorCode.ERROR_NOT_FOUND == response.errorCode) {
+        if (ResponseStatus.ERROR_NOT_FOUND == response.status) {
             onRegistrationSubmitted(activity, null);
         }
     }
@@ -54,7 +54,7 @@ public abstract class AbstractRegistrationSubmitCallback extends AbstractSubmitR
     public final boolean shouldShowDialog(final ApiResponse response) {
         // Not-found is treated as an expected result rather than an error, so no dialog is shown.
         // Every other error code shows one.
-        return ErrorCode.ERROR_NOT_FOUND != response.errorCode;
+        return ResponseStatus.ERROR_NOT_FOUND != response.status;
     }
 
     /**

@@ -22,7 +22,7 @@ import app.integrations.CrashReporter;
 import app.levelup.rules.ListBuilder;
 import app.order.state.Analytics;
 import app.featureflags.FeatureFlags;
-import http.ResponseCode;
+import app.glue.ResponseStatus;
 
 import data.KitchenSingleton;
 import ixletra.cart.ModuleRegistry;
@@ -156,7 +156,7 @@ public final class RegisterUserCallback extends AbstractErrorHandlingCallback {
         // Otherwise every error goes to the default handler.
         if (RemoteConfig.Companion.isEnabled$default(storage, key, false, 2, null)) {
             boolean shouldUseEmailLinkForm = false;
-            final List<com.meldelia.levelup.core.model.Error> errors = response.levelUpErrors;
+            final List<com.meldelia.levelup.core.model.Error> errors = response.errors;
             // Only the first error is checked. An empty list falls through to the default
             // handling.
             if (errors.size() > 0) {
@@ -167,7 +167,7 @@ public final class RegisterUserCallback extends AbstractErrorHandlingCallback {
                 // unprocessable-entity response code.
                 if (object != null && object.equalsIgnoreCase("user") &&
                         property != null && property.equalsIgnoreCase("email") &&
-                        response.responseCode == ResponseCode.ERROR_UNPROCESSABLE_ENTITY) {
+                        response.status == ResponseStatus.ERROR_UNPROCESSABLE_ENTITY) {
 
                     shouldUseEmailLinkForm = true;
                 }

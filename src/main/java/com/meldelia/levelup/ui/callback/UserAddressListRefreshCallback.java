@@ -11,7 +11,7 @@ import com.meldelia.levelup.core.model.factory.json.UserAddressJsonFactory;
 import com.meldelia.levelup.core.net.ApiResponse;
 import com.meldelia.levelup.ui.fragment.LevelUpWorkerFragment;
 
-import http.ResponseCode;
+import app.glue.ResponseStatus;
 
 import data.KitchenSingleton;
 import app.task.AddressStore;
@@ -46,7 +46,7 @@ public class UserAddressListRefreshCallback extends AbstractRetryingRefreshCallb
         if (null == json) {
             // A missing body is reported with the parsing error code wrapped around the original
             // response, so it reads as a parse failure, not as the server's status.
-            final ApiResponse errorResponse = new ApiResponse(ResponseCode.ERROR_PARSING,
+            final ApiResponse errorResponse = new ApiResponse(ResponseStatus.ERROR_PARSING,
                     response);
             throw new LevelUpWorkerFragment.UnProcessableResponseException(errorResponse,
                     null);

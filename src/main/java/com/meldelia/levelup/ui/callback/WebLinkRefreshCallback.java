@@ -15,7 +15,7 @@ import com.meldelia.levelup.ui.fragment.LevelUpWorkerFragment;
 
 import java.util.List;
 
-import http.ResponseCode;
+import app.glue.ResponseStatus;
 
 import data.KitchenSingleton;
 import app.evdafen.RecentOrderStore;
@@ -65,7 +65,7 @@ public class WebLinkRefreshCallback extends AbstractSilentRefreshCallback {
 
         // Only an OK response is parsed. Any other code gives null, which is returned without
         // touching the store.
-        if (ResponseCode.OK == response.responseCode) {
+        if (ResponseStatus.OK == response.status) {
             // Malformed JSON is swallowed, so a bad body returns null instead of failing the
             // request.
             try {

@@ -27,7 +27,7 @@ import com.meldelia.levelup.ui.fragment.AbstractContentFragment;
 import com.meldelia.levelup.ui.fragment.LevelUpWorkerFragment;
 import com.meldelia.levelup.ui.view.WebImageView;
 
-import glue.ErrorCode;
+import app.glue.ResponseStatus;
 import app.ui.helpers.AppUtils;
 import images.ImageLoaders;
 import input.AmountTextWatcher;
@@ -300,7 +300,7 @@ public abstract class AbstractGiftCardOrderFragment extends AbstractContentFragm
 
             // A 404 is routed to the fragment tagged with this class's name. If no fragment has
             // that tag, the failure is dropped.
-            if (response.errorCode == ErrorCode.ERROR_NOT_FOUND) {
+            if (response.status == ResponseStatus.ERROR_NOT_FOUND) {
                 final AbstractGiftCardOrderFragment fragment =
                         (AbstractGiftCardOrderFragment) activity.getSupportFragmentManager()
                                 .findFragmentByTag(AbstractGiftCardOrderFragment.class.getName());

@@ -15,7 +15,7 @@ import app.mapping.LocationStatusSource;
 import app.mapping.UserDataRepository;
 
 import com.portcityjava.portcityjava.android.app.R;
-import com.meldelia.levelup.core.net.api.ApiDataSource;
+import com.meldelia.levelup.core.net.api.DefaultApiClient;
 import com.meldelia.levelup.core.net.api.LocationApis;
 import com.meldelia.levelup.core.net.api.LocationsApi;
 
@@ -42,7 +42,7 @@ public final class FavoriteLocationsModule {
 
     public final CartRepository cartLocalRepository;
 
-    public final ApiDataSource apiDataSource;
+    public final DefaultApiClient apiDataSource;
 
     public final AccessTokenRepository favoriteSource;
     public final LocationRepository locationRepo;
@@ -75,13 +75,13 @@ public final class FavoriteLocationsModule {
         // Builds two separate ApiDataSource instances, each with its own callback. The legacy
         // holder gets the second one and does not share apiDataSource.
         ApiCallback apiCallback = new ApiCallback();
-        this.apiDataSource = new ApiDataSource(this.context, new ContextTokenProvider(this.context, apiCallback));
+        this.apiDataSource = new DefaultApiClient(this.context, new ContextTokenProvider(this.context, apiCallback));
 
         ApiClient apiClient = ServiceLocator.getInstance().apiClient();
         this.favoriteSource = new AccessTokenRepository(apiClient, rxSchedulers);
 
         ApiCallback apiCallback2 = new ApiCallback();
-        ApiDataSource legacyDataSource = new ApiDataSource(this.context, new ContextTokenProvider(this.context, apiCallback2));
+        DefaultApiClient legacyDataSource = new DefaultApiClient(this.context, new ContextTokenProvider(this.context, apiCallback2));
         this.locationSource = new LegacyServiceHolder(this.context, legacyDataSource);
 
         LocationsApi locationsApi = LocationApis.locations(this.apiDataSource);

@@ -57,7 +57,7 @@ import com.meldelia.levelup.core.model.ixletra.Cart;
 import com.meldelia.levelup.core.model.ixletra.OrderConveyance;
 import com.meldelia.levelup.core.model.ixletra.OrderStatus;
 import com.meldelia.levelup.core.model.ixletra.ViewableOrder;
-import com.meldelia.levelup.core.net.api.RequestObservables;
+import com.meldelia.levelup.core.net.api.CampaignService;
 import com.meldelia.levelup.ui.activity.ActionDialogClickListener;
 import com.meldelia.levelup.ui.activity.LevelUpCodeActivityB;
 import com.meldelia.levelup.ui.activity.ModularRewardsActivity;
@@ -251,7 +251,7 @@ public final class MultiCallback implements io.reactivex.functions.Consumer, rx.
                 // Errors from the update request are mapped through ErrorToFailed and are not
                 // passed on unchanged.
                 return ObservableExtensions.mapErrors(
-                        RequestObservables.from(repository.userService.updateUser(user))
+                        CampaignService.toObservable(repository.userService.updateUser(user))
                                 .n(new UserFavoritesMapper(viewModel, 1))
                                 .s(new LambdaDispatcher(viewModel, 17)),
                         ErrorToFailed.INSTANCE);

@@ -99,6 +99,8 @@ public final class ApiRoutes {
         add("GET", "v15/users", (c, m) -> withUser(c, a -> Reply.ok(wrap("user", userJson(a)))));
         add("PUT", "v15/users", this::updateUser);
         add("POST", "v15/access_tokens", this::signIn);
+        add("POST", "v15/access_tokens/downgrades", this::downgradeToken);
+        add("POST", "v15/device_registrations", this::registerDevice);
         // addresses
         add("GET", "v15/user_addresses", (c, m) -> withUser(c, a -> Reply.ok(list("user_address", a.addresses.values()))));
         add("POST", "v15/user_addresses", this::createAddress);
@@ -116,13 +118,16 @@ public final class ApiRoutes {
         // campaigns and rewards
         add("GET", "v14/campaigns/(\\d+)", (c, m) -> found(store.campaigns.get(id(m)), "campaign"));
         add("POST", "v15/loyalties/legacy/(\\d+)/claims", this::legacyClaim);
+        add("GET", "v15/merchants/(\\d+)/campaigns", this::merchantCampaigns);
+        add("GET", "v15/campaigns/(\\d+)/locations", this::campaignLocations);
+        add("POST", "v15/campaigns/(\\d+)/opt_in", this::optIn);
         add("GET", "v15/apps/(\\d+)/purchasable_rewards", this::purchasableRewards);
         add("POST", "v15/purchasable_progress_rewards/purchases", this::buyReward);
         add("PUT", "v15/merchants/(\\d+)/rewards/([^/]+)", this::toggleReward);
         // orders
         add("POST", "v15/order_ahead/orders", this::placeOrder);
         add("GET", "v15/apps/orders", (c, m) -> withUser(c, a -> Reply.ok(list("order", newestFirst(a.orders)))));
-        add("GET", "v15/orders/([^/]+)", (c, m) -> withUser(c, a -> found(order(a, m.group(1)), "order")));
+        add("GET", "v15/orders/([^/]+)", (c, m) -> withUser(c, a -> found(order(a, m.group(1)), "completed_order")));
         add("GET", "v15/order_ahead/orders/suggested", (c, m) -> withUser(c, a -> Reply.ok(new JsonArray())));
         // support
         add("POST", "v14/tickets", this::createTicket);
@@ -219,6 +224,38 @@ public final class ApiRoutes {
         return Reply.ok(wrap("access_token", token));
     }
 
+    private Reply downgradeToken(Call call, Matcher m) {
+        return withUser(call, a -> {
+            JsonObject in = unwrap(call.body);
+            JsonObject token = new JsonObject();
+            String value = store.newToken(a.id);
+            token.addProperty("token", value);
+            token.addProperty("access_token", value);
+            token.addProperty("user_id", a.id);
+            token.add("permission_keynames", in.has("permission_keynames") ? in.get("permission_keynames") : new JsonArray());
+            return Reply.ok(wrap("access_token", token));
+        });
+    }
+
+    private Reply registerDevice(Call call, Matcher m) {
+        return withUser(call, a -> {
+            JsonObject in = call.body != null && call.body.isJsonObject() ? call.body.getAsJsonObject() : new JsonObject();
+            JsonObject device = in.has("gcm_device") && in.get("gcm_device").isJsonObject()
+                    ? in.getAsJsonObject("gcm_device").deepCopy() : new JsonObject();
+            if (!device.has("registration_id")) {
+                return Reply.error(422, "gcm_device", "registration_id", "Registration id can't be blank");
+            }
+            if (in.has("installation_id")) {
+                device.add("installation_id", in.get("installation_id"));
+            }
+            // One registration per messaging token: a new one replaces an older one.
+            String registrationId = device.get("registration_id").getAsString();
+            a.devices.removeIf(d -> registrationId.equals(d.get("registration_id").getAsString()));
+            a.devices.add(device);
+            return Reply.ok(wrap("gcm_device", device));
+        });
+    }
+
     private JsonObject userJson(ApiStore.Account account) {
         JsonObject user = account.user.deepCopy();
         user.addProperty("id", account.id);
@@ -312,6 +349,55 @@ public final class ApiRoutes {
             claim.addProperty("value_amount", campaign.get("value_amount").getAsLong());
             a.claimedRewards.add(claim);
             return Reply.ok(wrap("claim", claim));
+        });
+    }
+
+    private Reply merchantCampaigns(Call call, Matcher m) {
+        return withUser(call, a -> {
+            if (id(m) != ApiStore.MERCHANT_ID) {
+                return notFound("merchant");
+            }
+            List<JsonObject> campaigns = new ArrayList<>();
+            String progressType = call.query.get("progress_type");
+            for (JsonObject campaign : store.customProgressCampaigns.values()) {
+                if (progressType == null || progressType.equals(str(campaign, "progress_type"))) {
+                    campaigns.add(customProgressJson(a, campaign));
+                }
+            }
+            return Reply.ok(list("custom_progress_campaign", campaigns));
+        });
+    }
+
+    /** The campaign as the user sees it: opted in or not, and progress from the user's orders. */
+    private static JsonObject customProgressJson(ApiStore.Account account, JsonObject campaign) {
+        JsonObject json = campaign.deepCopy();
+        long id = campaign.get("id").getAsLong();
+        boolean optedIn = account.optedInCampaigns.contains(id) || !campaign.get("requires_opt_in").getAsBoolean();
+        json.addProperty("opted_in", optedIn);
+        long progress = optedIn ? account.orders.size() : 0;
+        json.addProperty("current_progress", progress);
+        for (JsonElement goal : json.getAsJsonArray("goals")) {
+            JsonObject g = goal.getAsJsonObject();
+            g.addProperty("accomplished", progress >= g.get("progress_required").getAsLong());
+        }
+        return json;
+    }
+
+    private Reply campaignLocations(Call call, Matcher m) {
+        if (!store.campaigns.containsKey(id(m)) && !store.customProgressCampaigns.containsKey(id(m))) {
+            return notFound("campaign");
+        }
+        return Reply.ok(list("location", store.locations.values()));
+    }
+
+    private Reply optIn(Call call, Matcher m) {
+        return withUser(call, a -> {
+            JsonObject campaign = store.customProgressCampaigns.get(id(m));
+            if (campaign == null) {
+                return notFound("campaign");
+            }
+            a.optedInCampaigns.add(id(m));
+            return Reply.ok(wrap("custom_progress_campaign", customProgressJson(a, campaign)));
         });
     }
 

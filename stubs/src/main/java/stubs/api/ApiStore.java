@@ -1,7 +1,8 @@
 /*
  * In-memory data of the stand-in web service (see ApiServer): the app, its merchant and
- * locations, campaigns and purchasable rewards (seeded), and what users create (accounts, access
- * tokens, addresses, cards, orders, tickets, gift card orders, loyalty points).
+ * locations, campaigns, custom progress campaigns and purchasable rewards (seeded), and what users
+ * create (accounts, access tokens, addresses, cards, orders, tickets, gift card orders, loyalty
+ * points, campaign opt-ins, push registrations).
  */
 package stubs.api;
 
@@ -38,6 +39,8 @@ public final class ApiStore {
         public final List<JsonObject> giftCardValueOrders = new ArrayList<>();
         public final List<JsonObject> claimedRewards = new ArrayList<>();
         public JsonObject paymentPreference;
+        public final java.util.Set<Long> optedInCampaigns = new java.util.LinkedHashSet<>();
+        public final List<JsonObject> devices = new ArrayList<>();
 
         Account(long id, JsonObject user, String password) {
             this.id = id;
@@ -52,6 +55,7 @@ public final class ApiStore {
     public final Map<Long, JsonObject> locations = new LinkedHashMap<>();
     public final Map<Long, JsonObject> campaigns = new LinkedHashMap<>();
     public final Map<Long, JsonObject> purchasableRewards = new LinkedHashMap<>();
+    public final Map<Long, JsonObject> customProgressCampaigns = new LinkedHashMap<>();
     public final Map<Long, Account> accounts = new LinkedHashMap<>();
     public final Map<String, Long> tokens = new LinkedHashMap<>();
     public final List<JsonObject> tickets = new ArrayList<>();
@@ -75,6 +79,8 @@ public final class ApiStore {
         campaign.addProperty("applicable_to_user", true);
         campaign.addProperty("value_amount", 500);
         campaigns.put(CAMPAIGN_ID, campaign);
+
+        addCustomProgressCampaign(31, "Try three drinks", 3);
 
         addPurchasableReward(21, "Free drip coffee", 150);
         addPurchasableReward(22, "Free pastry", 300);
@@ -101,6 +107,29 @@ public final class ApiStore {
         fulfillment.add("pickup");
         location.add("fulfillment_types", fulfillment);
         locations.put(id, location);
+    }
+
+    private void addCustomProgressCampaign(long id, String title, long orders) {
+        JsonObject campaign = new JsonObject();
+        campaign.addProperty("id", id);
+        campaign.addProperty("title", title);
+        campaign.addProperty("description", "Place " + orders + " orders to earn a reward.");
+        campaign.addProperty("progress_type", "visits");
+        campaign.addProperty("point_label_singular", "order");
+        campaign.addProperty("point_label_plural", "orders");
+        campaign.addProperty("requires_opt_in", true);
+        campaign.addProperty("opted_in", false);
+        campaign.addProperty("current_progress", 0);
+        JsonArray goals = new JsonArray();
+        JsonObject goal = new JsonObject();
+        goal.addProperty("id", id * 10 + 1);
+        goal.addProperty("title", title);
+        goal.addProperty("description", "A free drink");
+        goal.addProperty("progress_required", orders);
+        goal.addProperty("accomplished", false);
+        goals.add(goal);
+        campaign.add("goals", goals);
+        customProgressCampaigns.put(id, campaign);
     }
 
     private void addPurchasableReward(long id, String name, long points) {

@@ -10,7 +10,7 @@ import application.ApplicationHolder
 import app.callbacks.DispatchingCallback
 import com.portcityjava.portcityjava.android.app.R
 import com.meldelia.levelup.core.model.SupportFaq
-import com.meldelia.levelup.core.net.api.ListItemBinder
+import com.meldelia.levelup.core.net.api.DefaultApiClient
 import com.meldelia.levelup.ui.databinding.LevelupActivityFaqLandingBinding
 import credentials.CredentialsRequest
 import faq.FaqPresenter
@@ -103,7 +103,7 @@ open class FaqLandingActivity : LevelUpActivity(), FaqPresenter.View {
             }
         }
         val tokenProvider = ContextTokenProvider(this, ApiCallback())
-        val listItemBinder = ListItemBinder(this, tokenProvider)
+        val listItemBinder = DefaultApiClient(this, tokenProvider)
 
         // This is built in onCreate so it exists before onStart subscribes to it.
         appConstantsUseCase = RepositoryUseCase(ListItemMapper(listItemBinder))

@@ -7,15 +7,15 @@ import androidx.fragment.app.g0_2
 import com.portcityjava.portcityjava.android.app.R
 import com.meldelia.levelup.core.model.AppConstants
 import com.meldelia.levelup.core.model.campaign.CampaignRepresentationType
-import com.meldelia.levelup.core.net.api.ListItemBinder
+import com.meldelia.levelup.core.net.api.DefaultApiClient
 import com.meldelia.levelup.ui.databinding.LevelupActivityModularRewardsBinding
 import com.meldelia.levelup.ui.fragment.rewards.ModularLoyaltyProgressFragment
 import com.meldelia.levelup.ui.fragment.rewards.ModularStatusLevelFragment
 import config.RepresentationResolver
 import injection.Injector
-import network.ApiClient
+import app.glue.ContextTokenProvider
 import network.ApiConfig
-import network.ResponseConverter
+import app.glue.ApiCallback
 import io.reactivex.Observable
 import options.SnackbarDuration
 import platform.DefaultSchedulerProvider
@@ -55,9 +55,9 @@ open class ModularRewardsActivity : LevelUpActivity() {
         bindViews()
         setTitle(R.string.levelup_title_modular_rewards)
 
-        val converter = ResponseConverter()
-        val apiClient = ApiClient(this, converter)
-        val listItemBinder = ListItemBinder(this, apiClient)
+        val converter = ApiCallback()
+        val apiClient = ContextTokenProvider(this, converter)
+        val listItemBinder = DefaultApiClient(this, apiClient)
         val appConstantsRepository = AppConstantsRepository(listItemBinder)
 
         val campaignsRepository =

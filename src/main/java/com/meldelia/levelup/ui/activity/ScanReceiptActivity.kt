@@ -21,7 +21,7 @@ import com.meldelia.levelup.core.model.Location
 import com.meldelia.levelup.core.model.ScanReceipt
 import com.meldelia.levelup.core.net.AbstractRequest
 import com.meldelia.levelup.core.net.ApiResponse
-import com.meldelia.levelup.core.net.api.ListItemBinder
+import com.meldelia.levelup.core.net.api.DefaultApiClient
 import com.meldelia.levelup.ui.callback.AbstractRetryingRefreshCallback
 import com.meldelia.levelup.ui.callback.AbstractUrlsUploadCallback
 import com.meldelia.levelup.ui.databinding.LevelupActivityScanReceiptBinding
@@ -390,7 +390,7 @@ open class ScanReceiptActivity : LevelUpActivity(), CameraRequestListener {
             onSubmitClicked(this, view)
         }
         val tokenProvider = ContextTokenProvider(this, ApiCallback())
-        val itemBinder = ListItemBinder(this, tokenProvider)
+        val itemBinder = DefaultApiClient(this, tokenProvider)
         appConstantsUseCase = RepositoryUseCase(ConstantsRepository(itemBinder))
 
         val tokenCredentials = ApiCredentials(ModuleRegistry.of(this), AccessTokenStore.get(this))

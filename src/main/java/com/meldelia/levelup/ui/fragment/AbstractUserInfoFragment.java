@@ -52,7 +52,7 @@ import workers.BackgroundSchedulers;
 import com.portcityjava.portcityjava.android.app.R;
 import com.meldelia.levelup.core.model.User;
 import com.meldelia.levelup.core.net.AbstractRequest;
-import com.meldelia.levelup.core.net.api.ListItemBinder;
+import com.meldelia.levelup.core.net.api.DefaultApiClient;
 import com.meldelia.levelup.ui.activity.RegistrationFlowActivity;
 import com.meldelia.levelup.ui.fragment.dialog.AbstractGenderPickerDialogFragment;
 
@@ -402,8 +402,8 @@ public abstract class AbstractUserInfoFragment extends AbstractContentFragment {
         final Context context = requireContext();
         final ContextTokenProvider tokenProvider = new ContextTokenProvider(requireContext(), new ApiCallback());
 
-        final ListItemBinder listItemBinder =
-                new ListItemBinder(context, tokenProvider);
+        final DefaultApiClient listItemBinder =
+                new DefaultApiClient(context, tokenProvider);
 
         // Resolve the repository lazily, on the first load.
         if (userApiDiRequestFragment == null) {

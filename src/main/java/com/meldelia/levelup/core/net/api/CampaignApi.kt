@@ -1,0 +1,32 @@
+package com.meldelia.levelup.core.net.api
+
+import com.meldelia.levelup.core.model.Location
+import com.meldelia.levelup.core.model.campaign.Campaign
+import com.meldelia.levelup.core.model.campaign.CustomProgressCampaign
+import io.reactivex.Single
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.Path
+import retrofit2.http.Query
+
+/**
+ * Campaigns: one by id (the app's API key identifies the app), a merchant's custom progress
+ * campaigns, the locations where a campaign's reward can be used, and opting in to a campaign.
+ */
+interface CampaignApi {
+    @GET("v14/campaigns/{campaign_id}")
+    fun getCampaign(@Path("campaign_id") campaignId: Long, @Query("api_key") apiKey: String): Single<Campaign>
+
+    @GET("v15/merchants/{merchant_id}/campaigns")
+    fun campaigns(
+        @Path("merchant_id") merchantId: Long,
+        @Query("page") page: Int?,
+        @Query("progress_type") progressType: String?
+    ): Single<List<CustomProgressCampaign>>
+
+    @GET("v15/campaigns/{campaign_id}/locations")
+    fun rewardLocations(@Path("campaign_id") campaignId: Long): Single<List<Location>>
+
+    @POST("v15/campaigns/{campaign_id}/opt_in")
+    fun optIn(@Path("campaign_id") campaignId: Int): Single<CustomProgressCampaign>
+}

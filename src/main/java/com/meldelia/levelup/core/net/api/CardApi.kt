@@ -1,0 +1,16 @@
+package com.meldelia.levelup.core.net.api
+
+import com.meldelia.levelup.core.model.ixletra.CompletedOrder
+import io.reactivex.Single
+import retrofit2.Response
+import retrofit2.http.GET
+import retrofit2.http.Url
+
+/**
+ * Order-ahead orders after they were placed: the completed order at the URL the placed order
+ * named (202 while it is still being processed).
+ */
+interface CardApi {
+    @GET
+    fun completedOrder(@Url orderUrl: String): Single<Response<CompletedOrder>>
+}

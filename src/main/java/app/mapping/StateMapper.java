@@ -56,7 +56,7 @@ import app.allevex.AlleVexViewState;
 import feed.CheckoutItem;
 import feed.CheckoutViewModel;
 import app.feedback.FeedbackViewModel;
-import glue.ResponseCategory;
+import app.glue.ResponseStatus;
 import app.campaign.state2.AppState;
 import app.campaign.state2.HomeViewModel;
 import app.home.rewards.HomeFlowFunction;
@@ -122,13 +122,13 @@ public final class StateMapper implements io.reactivex.functions.Function {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ixleTraApi, "this$0");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(response, "it");
                 OrderStatus orderStatus = (OrderStatus) response.body();
-                ResponseCategory fromCode = ResponseCategory.fromCode(response.code(), null);
+                ResponseStatus fromCode = ResponseStatus.fromCode(response.code());
                 // Success needs both a successful response and a non-null OrderStatus body.
                 // Otherwise a PROCESSING code yields Idle, so an order that is still processing is
                 // not reported as an error. Any other code becomes an Error naming the HTTP code.
                 // For example, a successful response with no body and a code outside PROCESSING
                 // ends as an Error.
-                return (!response.isSuccessful() || orderStatus == null) ? fromCode == ResponseCategory.PROCESSING ? IxleTraApi.OrderResult.Idle.INSTANCE : new IxleTraApi.OrderResult.Error(new IllegalStateException(android.support.v4.media.a_2.f("Unexpected viewable order response. HTTP Code: ").append(response.code()).toString())) : new IxleTraApi.OrderResult.Success(orderStatus);
+                return (!response.isSuccessful() || orderStatus == null) ? fromCode == ResponseStatus.PROCESSING ? IxleTraApi.OrderResult.Idle.INSTANCE : new IxleTraApi.OrderResult.Error(new IllegalStateException(android.support.v4.media.a_2.f("Unexpected viewable order response. HTTP Code: ").append(response.code()).toString())) : new IxleTraApi.OrderResult.Success(orderStatus);
             }
             case 1: {
                 IxleTraUpdateUseCase ixleTraUpdateUseCase = (IxleTraUpdateUseCase) this.receiver;

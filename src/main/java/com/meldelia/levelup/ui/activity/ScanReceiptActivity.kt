@@ -179,7 +179,7 @@ open class ScanReceiptActivity : LevelUpActivity(), CameraRequestListener {
             // or show an error.
             super.onRequestFinished(activity, response, data)
 
-            if (response.isSuccess()) {
+            if (response.isSuccessful()) {
                 val scanReceiptActivity = activity as ScanReceiptActivity
 
                 (NavigatorFactory.create(scanReceiptActivity, 0) as ActivityNavigator)

@@ -73,7 +73,7 @@ abstract class AbstractUrlsUploadCallback<T> : AbstractRetryingRefreshCallback<P
         // The base handling runs first, before the upload URLs are handed to the subclass.
         super.onRequestFinished(activity, response, retainedFragmentData)
 
-        val data = response.data
+        val data = response.body
         // Every path ends in exactly one onUrlsUploaded call: both URLs when the upload object
         // exists, otherwise two nulls (no body, or no "receipt_scan_image_upload" key).
         val parsed = if (data != null)

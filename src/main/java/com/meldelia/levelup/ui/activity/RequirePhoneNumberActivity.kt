@@ -73,7 +73,7 @@ open class RequirePhoneNumberActivity : LevelUpActivity() {
         @Throws(JSONException::class)
         override fun parseSuccessfulResponse(context: Context, response: ApiResponse): Parcelable {
             val jsonFactory = UserJsonFactory()
-            val user = jsonFactory.from(JSONObject(response.data!!))
+            val user = jsonFactory.from(JSONObject(response.body!!))
             CacheWriter.put(ServiceLocator.getInstance().userCache(), user)
             return user
         }

@@ -235,7 +235,7 @@ public final class MerchantRewardsFragment extends AbstractContentFragment imple
         public final Parcelable parseSuccessfulResponse(@NonNull final Context context,
                                            @NonNull final ApiResponse response) throws JSONException,
                 LevelUpWorkerFragment.UnProcessableResponseException {
-            @Nullable final String data = response.data;
+            @Nullable final String data = response.body;
             // A response with no body is treated as unprocessable.
             if (null == data) {
                 throw new LevelUpWorkerFragment.UnProcessableResponseException(response, null);

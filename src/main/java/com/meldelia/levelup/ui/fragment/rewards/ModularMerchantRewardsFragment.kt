@@ -55,7 +55,7 @@ public class ModularMerchantRewardsFragment : AbstractContentFragment(),
         override fun parseSuccessfulResponse(context: Context, response: ApiResponse): Parcelable {
             // Throws UnProcessableResponseException when the response has no data; otherwise the
             // parsed reward goes into the app store's rewards before it is returned.
-            return response.data?.let {
+            return response.body?.let {
                 (RewardJsonFactory().from(it) as Reward).apply {
                     storeReward(AppStore.instance().rewards(), this)
                 }

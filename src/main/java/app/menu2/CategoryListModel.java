@@ -10,7 +10,7 @@ import collections.EmptySet;
 import com.meldelia.levelup.core.model.ixletra.Menu;
 import com.meldelia.levelup.core.model.ixletra.MenuCategory;
 import com.meldelia.levelup.core.model.ixletra.MenuCategoryGroup;
-import com.meldelia.levelup.core.net.api.k0_2;
+import com.meldelia.levelup.core.net.api.CampaignService;
 import app.data.feed.FeedSource;
 import kotlin.jvm.functions.Function1;
 import app.ui.items.ListItem;
@@ -50,7 +50,7 @@ public final class CategoryListModel implements FeedSource {
     public final CategoryListScreen screen;
 
     /**
-     * Id passed to {@link k0_2#D} for each entry. Can be `null`.
+     * Id passed to {@link CampaignService#isAvailable} for each entry. Can be `null`.
      */
     @Nullable
     public final Long groupId;
@@ -145,7 +145,7 @@ public final class CategoryListModel implements FeedSource {
                     menuCategory,
                     menuCategory.getImageUrl(),
                     ZalroRex.Companion.ofText(menuCategory.getName()),
-                    k0_2.D(
+                    CampaignService.isAvailable(
                             screen.ixleTraContext,
                             groupId,
                             menuCategory.getTimescopes(),
@@ -178,7 +178,7 @@ public final class CategoryListModel implements FeedSource {
                     categoryGroup,
                     categoryGroup.getImageUrl(),
                     ZalroRex.Companion.ofText(categoryGroup.getName()),
-                    k0_2.D(
+                    CampaignService.isAvailable(
                             screen.ixleTraContext,
                             groupId,
                             categoryGroup.getTimescopes(),

@@ -29,7 +29,7 @@ public final class CheckoutTitleProvider extends Lambda implements Function1 {
         SettingsFlow it = (SettingsFlow) o;
         Intrinsics.checkNotNullParameter(it, "it");
         RemoteConfig storage = this.owner.flowConfig.storage;
-        Objects.requireNonNull(FlowConfig.FlowKeys.INSTANCE);
+        Objects.requireNonNull(FlowConfig.FlowKeys.instance);
         // The variant is read with its default second argument. Only the exact string "legacy"
         // opens review order; any other variant, including a missing one, opens checkout.
         return Intrinsics.areEqual(RemoteConfig.DefaultImpls.getVariant$default(storage, FlowConfig.FlowKeys.checkoutFlow, null, 2, null), "legacy") ? this.owner.appIntentFactory.forResource(R.string.levelup_activity_review_order) : this.owner.appIntentFactory.forResource(R.string.levelup_activity_checkout);

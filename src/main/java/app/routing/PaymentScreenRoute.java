@@ -28,8 +28,8 @@ public final class PaymentScreenRoute extends Lambda implements Function1 {
     Objects.requireNonNull((PayScreenFlow) obj, "it");
     ScreenRouter screenRouter = this.this$0;
     RemoteConfig remoteConfig = screenRouter.configuration.remoteConfig;
-    Objects.requireNonNull(FlowConfig.FlowKeys.Companion);
-    String qrCodeFlow = RemoteConfig.Companion.getString$default(remoteConfig, FlowConfig.FlowKeys.qrCodeFlow, null, 2, null);
+    Objects.requireNonNull(FlowConfig.FlowKeys.instance);
+    String qrCodeFlow = RemoteConfig.DefaultImpls.getString$default(remoteConfig, FlowConfig.FlowKeys.qrCode, null, 2, null);
     // Only exact matches pick a variant; a missing or unknown value falls through to the code
     // screen.
     if (Intrinsics.areEqual(qrCodeFlow, "pay_screen")) {

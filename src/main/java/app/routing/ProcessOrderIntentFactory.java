@@ -37,10 +37,10 @@ public final class ProcessOrderIntentFactory extends Lambda implements Function1
         String phoneNumber = it.phoneNumber;
         ProcessingOrderFlow.OrderSource source = it.source;
         RemoteConfig storage = this.owner.flowConfig.storage;
-        Objects.requireNonNull(FlowConfig.FlowKeys.INSTANCE);
+        Objects.requireNonNull(FlowConfig.FlowKeys.instance);
         // Only the exact variant "legacy" takes this branch. Any other variant, including a
         // missing one, opens order processing without extras.
-        if (Intrinsics.areEqual(RemoteConfig.DefaultImpls.getVariant$default(storage, FlowConfig.FlowKeys.orderProcessingFlow, null, 2, null), "legacy")) {
+        if (Intrinsics.areEqual(RemoteConfig.DefaultImpls.getVariant$default(storage, FlowConfig.FlowKeys.orderProcessing, null, 2, null), "legacy")) {
             intent = this.owner.appIntentFactory.forResource(R.string.levelup_activity_process_order);
             intent.putExtra(ProcessOrderActivity.EXTRA_PHONE_NUMBER, phoneNumber);
             intent.putExtra(ProcessOrderActivity.EXTRA_ORDER_SOURCE, source);

@@ -26,10 +26,10 @@ public final class SupportOrFaqRoute extends Lambda implements Function1 {
     Objects.requireNonNull((FaqFlow) obj, "it");
     ScreenRouter screenRouter = this.this$0;
     RemoteConfig remoteConfig = screenRouter.configuration.remoteConfig;
-    Objects.requireNonNull(FlowConfig.FlowKeys.Companion);
+    Objects.requireNonNull(FlowConfig.FlowKeys.instance);
     // Only the exact value "legacy" opens the support screen; a missing or any other value opens
     // the FAQ screen.
-    if (Intrinsics.areEqual(RemoteConfig.Companion.getString$default(remoteConfig, FlowConfig.FlowKeys.faqFlow, null, 2, null), "legacy")) {
+    if (Intrinsics.areEqual(RemoteConfig.DefaultImpls.getString$default(remoteConfig, FlowConfig.FlowKeys.faqFlow, null, 2, null), "legacy")) {
       return screenRouter.intentFactory.forAction(R.string.levelup_activity_support);
     }
     return screenRouter.intentFactory.forAction(R.string.levelup_activity_faq);

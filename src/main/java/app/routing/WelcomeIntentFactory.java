@@ -36,7 +36,7 @@ public final class WelcomeIntentFactory extends Lambda implements Function1 {
             intent = this.owner.createHomeIntent();
         } else {
             RemoteConfig storage = this.owner.flowConfig.storage;
-            Objects.requireNonNull(FlowConfig.FlowKeys.INSTANCE);
+            Objects.requireNonNull(FlowConfig.FlowKeys.instance);
 
             String variant = RemoteConfig.DefaultImpls.getVariant$default(storage, FlowConfig.FlowKeys.welcomeFlow, null, 2, null);
             ScreenRouter router = this.owner;

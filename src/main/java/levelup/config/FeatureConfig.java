@@ -22,14 +22,14 @@ public final class FeatureConfig {
 	 * Whether curbside pickup is enabled.
 	 */
 	public final boolean isCurbsidePickupEnabled() {
-		return RemoteConfig.Defaults.getBoolean(this.storage, FeatureKeys.curbsidePickupKey, false, 2, (Object) null);
+		return RemoteConfig.DefaultImpls.getBoolean$default(this.storage, FeatureKeys.curbsidePickupKey, false, 2, (Object) null);
 	}
 
 	/**
 	 * Allow logged-out users to order online.
 	 */
 	public final boolean isLoggedOutOrderingAvailable() {
-		return RemoteConfig.Defaults.getBoolean(this.storage, FeatureKeys.loggedOutOrderingKey, false, 2, (Object) null);
+		return RemoteConfig.DefaultImpls.getBoolean$default(this.storage, FeatureKeys.loggedOutOrderingKey, false, 2, (Object) null);
 	}
 
 	public FeatureConfig(RemoteConfig storage) {

@@ -23,8 +23,8 @@ public final class FeatureFlags {
 	public FeatureFlags(RemoteConfig storage, FlowConfig flowConfiguration) {
 		Intrinsics.checkNotNullParameter(storage, "storage");
 		Intrinsics.checkNotNullParameter(flowConfiguration, "flowConfiguration");
-		this.multiMerchantEnabled = RemoteConfig.Defaults.getBoolean(storage, Keys.multiMerchantKey, false, 2, (Object) null);
-		this.ixleTraEnabled = RemoteConfig.Defaults.getBoolean(storage, Keys.ixleTraKey, false, 2, (Object) null);
+		this.multiMerchantEnabled = RemoteConfig.DefaultImpls.getBoolean$default(storage, Keys.multiMerchantKey, false, 2, (Object) null);
+		this.ixleTraEnabled = RemoteConfig.DefaultImpls.getBoolean$default(storage, Keys.ixleTraKey, false, 2, (Object) null);
 		// Order ahead takes precedence: the content feed shows only when order ahead is off and
 		// home_flow is "content_feed".
 		this.showContentFeed = !this.ixleTraEnabled && flowConfiguration.isHomeContentFeed();

@@ -25,7 +25,7 @@ public final class FlowConfig {
 	 * FlowKeys.
 	 */
 	public final String homeV2RewardsFlow() {
-		return RemoteConfig.Defaults.getString(this.storage, FlowKeys.homeV2RewardsFlow, (String) null, 2, (Object) null);
+		return RemoteConfig.DefaultImpls.getString$default(this.storage, FlowKeys.homeV2RewardsFlow, (String) null, 2, (Object) null);
 	}
 
 	public FlowConfig(RemoteConfig storage) {
@@ -34,14 +34,14 @@ public final class FlowConfig {
 	}
 
 	public final String homeFlow() {
-		return RemoteConfig.Defaults.getString(this.storage, FlowKeys.homeFlow, (String) null, 2, (Object) null);
+		return RemoteConfig.DefaultImpls.getString$default(this.storage, FlowKeys.homeFlow, (String) null, 2, (Object) null);
 	}
 
 	/**
 	 * Reads payment_info, whose allowed values are "legacy", "payment_info" and "wallet".
 	 */
 	public final String paymentInfoFlow() {
-		return RemoteConfig.Defaults.getString(this.storage, FlowKeys.paymentInfo, (String) null, 2, (Object) null);
+		return RemoteConfig.DefaultImpls.getString$default(this.storage, FlowKeys.paymentInfo, (String) null, 2, (Object) null);
 	}
 
 	public final boolean isHomeContentFeed() {

@@ -1,0 +1,58 @@
+package remoteconfig;
+
+/**
+ * Remote configuration: the values set remotely (or in the developer configuration editor) for the
+ * keys of the app's key groups. A key with no remote value reads its local resource.
+ */
+public interface RemoteConfig {
+    /** The remote value set for the key, or null when none is set. */
+    String getValue(ConfigKey key);
+
+    /** Sets (or, with null, clears) the remote value of the key; it is kept until changed. */
+    void setValue(ConfigKey key, String value);
+
+    /** The key's local value, from its string resource. */
+    String getLocalString(StringKey key);
+
+    /** The key's local value, from its bool resource. */
+    boolean getLocalBoolean(BooleanKey key);
+
+    /** The remote value of the key, or defaultValue when none is set. */
+    String getString(StringKey key, String defaultValue);
+
+    /** The remote value of the key when it is one of the key's choices, else defaultValue. */
+    String getVariant(StringKey key, String defaultValue);
+
+    /** The remote value of the key read as a boolean, or defaultValue when none is set. */
+    boolean getBoolean(BooleanKey key, boolean defaultValue);
+
+    /**
+     * The calls with their default arguments: bit 2 of the mask takes the key's local value as the
+     * default.
+     */
+    final class DefaultImpls {
+        private DefaultImpls() {
+        }
+
+        public static String getString$default(RemoteConfig config, StringKey key, String defaultValue, int mask, Object unused) {
+            if ((mask & 2) != 0) {
+                defaultValue = config.getLocalString(key);
+            }
+            return config.getString(key, defaultValue);
+        }
+
+        public static String getVariant$default(RemoteConfig config, StringKey key, String defaultValue, int mask, Object unused) {
+            if ((mask & 2) != 0) {
+                defaultValue = config.getLocalString(key);
+            }
+            return config.getVariant(key, defaultValue);
+        }
+
+        public static boolean getBoolean$default(RemoteConfig config, BooleanKey key, boolean defaultValue, int mask, Object unused) {
+            if ((mask & 2) != 0) {
+                defaultValue = config.getLocalBoolean(key);
+            }
+            return config.getBoolean(key, defaultValue);
+        }
+    }
+}

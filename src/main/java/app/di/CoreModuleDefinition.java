@@ -1,6 +1,6 @@
 package app.di;
 
-import app.callbacks.RemoteConfig;
+import remoteconfig.RemoteConfig;
 
 import com.meldelia.levelup.di.CoreModuleList;
 

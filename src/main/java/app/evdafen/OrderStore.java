@@ -1,10 +1,10 @@
 package app.evdafen;
 
-import sqlstore.DbQuery;
-import sqlstore.DbTransacter;
+import com.squareup.sqldelight.Query;
+import com.squareup.sqldelight.Transacter;
 
-public interface OrderStore extends DbTransacter {
-    DbQuery<OrderEntity> observeOrderByUuid(String uuid);
+public interface OrderStore extends Transacter {
+    Query<OrderEntity> observeOrderByUuid(String uuid);
 
     /**
      * Takes the same 28 fields, in the same order, as the OrderEntity constructor. A new column

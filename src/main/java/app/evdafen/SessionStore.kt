@@ -4,16 +4,18 @@ import com.squareup.sqldelight.Transacter
 import com.squareup.sqldelight.db.SqlDriver
 
 /**
- * The app's order database, in the shape SQLDelight generates for it (written by hand: the build has
- * no SQLDelight plugin). Open it with `SessionStore(AndroidSqliteDriver(SessionStore.Schema, context, name))`.
+ * The ordering session's database (the cart's configuration), in the shape SQLDelight generates
+ * for it (written by hand: the build has no SQLDelight plugin). Open it with
+ * `SessionStore(AndroidSqliteDriver(SessionStore.Schema, context, name), Configuration.Adapter(EnumColumnAdapter()))`.
  */
 interface SessionStore : Transacter {
-    val orderStore: OrderStore
+    val configurationQueries: ConfigurationQueries
 
     companion object {
         val Schema: SqlDriver.Schema
             get() = SessionStoreImpl.Schema
 
-        operator fun invoke(driver: SqlDriver): SessionStore = SessionStoreImpl(driver)
+        operator fun invoke(driver: SqlDriver, configurationAdapter: Configuration.Adapter): SessionStore =
+            SessionStoreImpl(driver, configurationAdapter)
     }
 }

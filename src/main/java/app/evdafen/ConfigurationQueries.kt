@@ -1,0 +1,77 @@
+package app.evdafen
+
+import com.squareup.sqldelight.Query
+import com.meldelia.levelup.core.model.ixletra.OrderConveyance
+import com.squareup.sqldelight.Transacter
+
+/**
+ * The queries of Configuration.sq: the session's single configuration row, read as a whole and
+ * set column by column.
+ */
+interface ConfigurationQueries : Transacter {
+    fun get(): Query<Configuration>
+
+    fun setUrl(url: String?)
+
+    fun setMenuUrl(menuUrl: String?)
+
+    fun setReadyTime(readyTime: Long?)
+
+    fun updateReadyTime(readyTime: Long?)
+
+    fun updateOrderTime(readyTime: Long?)
+
+    fun setFulfillmentType(fulfillmentType: OrderConveyance.FulfillmentType?)
+
+    fun setLocationId(locationId: Long?)
+
+    fun setPickupLocationId(pickupLocationId: Long?)
+
+    fun setDeliveryLocationId(deliveryLocationId: Long?)
+
+    fun setLocationAddress(locationAddress: String?)
+
+    fun setDeliveryAddressId(deliveryAddressId: Long?)
+
+    fun setDeliveryAddress(deliveryAddress: String?)
+
+    fun updateDeliveryAddress(deliveryAddress: String?)
+
+    fun setDeliveryMinimumAmount(deliveryMinimumAmount: Long?)
+
+    fun setSupportsCurbsidePickup(supportsCurbsidePickup: Boolean)
+
+    fun setTimeZone(timeZone: String?)
+
+    fun setAcceptsTipsOnDelivery(acceptsTipsOnDelivery: Boolean)
+
+    fun setAcceptsTipsOnPickup(acceptsTipsOnPickup: Boolean)
+
+    fun setTipPercent(tipPercent: Long)
+
+    fun updateTip(tipPercent: Long)
+
+    fun setTipDollars(tipDollars: Long)
+
+    fun updateCustomTipAmount(tipDollars: Long)
+
+    fun setSpecialInstructions(specialInstructions: String?)
+
+    fun updateVehicleDetails(vehicleColor: String?, vehicleMake: String?, vehicleModel: String?)
+
+    fun updatePaymentSaved(paymentSaved: Boolean)
+
+    fun updatePaymentInfo(paymentId: String, paymentType: String, paymentDescription: String)
+
+    fun setCartId(cartId: String?)
+
+    fun setConfigId(configId: Long?)
+
+    fun setSkippedConfiguration(skippedConfiguration: Long?)
+
+    fun setSessionActive(sessionActive: Boolean)
+
+    fun setLastUpdated(lastUpdated: Long?)
+
+    fun updateTimestamp(lastUpdated: Long?)
+}

@@ -23,7 +23,7 @@ import app.home.rewards.Action;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 import app.server.ErrorReason;
-import app.sql.Transacter;
+import com.squareup.sqldelight.Transacter;
 import checkout.StartOrderUseCase;
 import kotlin.Pair;
 
@@ -206,6 +206,6 @@ public final class CompositeHandler implements Function, Action, Consumer, andro
         Intrinsics.checkNotNullParameter(campaigns, "$campaigns");
         // Writes the captured campaigns inside one transaction on campaignQueries, through
         // CampaignSyncTransaction.
-        Transacter.Defaults.transaction(campaignRepository.campaignQueries, false, new CampaignSyncTransaction(campaigns, campaignRepository), 1, null);
+        campaignRepository.campaignQueries.transaction(false, new CampaignSyncTransaction(campaigns, campaignRepository));
     }
 }

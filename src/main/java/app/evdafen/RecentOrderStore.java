@@ -1,13 +1,13 @@
 package app.evdafen;
 
-import sqlstore.DbQuery;
-import sqlstore.DbTransacter;
+import com.squareup.sqldelight.Query;
+import com.squareup.sqldelight.Transacter;
 
-public interface RecentOrderStore extends DbTransacter {
+public interface RecentOrderStore extends Transacter {
     /**
      * Orders are keyed by webServiceId for observe, insert and delete alike.
      */
-    DbQuery<RecentOrderEntity> observeOrder(long webServiceId);
+    Query<RecentOrderEntity> observeOrder(long webServiceId);
 
     void insertOrder(long webServiceId, String position, long value, String text);
 

@@ -4,12 +4,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class CalculatedTipTransaction extends Lambda implements Function1<zu.h_2, Unit> {
+public final class CalculatedTipTransaction extends Lambda implements Function1<com.squareup.sqldelight.TransactionWithoutReturn, Unit> {
     public final long amount;
     public final IxleTraPresenter presenter;
 
     @Override
-    public final Unit invoke(zu.h_2 transaction) {
+    public final Unit invoke(com.squareup.sqldelight.TransactionWithoutReturn transaction) {
         // A calculated tip is stored as a fixed amount and zeroes the percent, the same as the
         // Amount branch of TipSelectionTransaction.
         this.presenter.configurationQueries.updateTipAmount(Long.valueOf(this.amount));

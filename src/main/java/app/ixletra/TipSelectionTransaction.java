@@ -9,13 +9,13 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Saves the ready time and the tip selection together inside one configuration transaction.
  */
-public final class TipSelectionTransaction extends Lambda implements Function1<zu.h_2, Unit> {
+public final class TipSelectionTransaction extends Lambda implements Function1<com.squareup.sqldelight.TransactionWithoutReturn, Unit> {
     public final TipSelection tipSelection;
     public final IxleTraPresenter presenter;
     public final Long readyTime;
 
     @Override
-    public final Unit invoke(zu.h_2 transaction) {
+    public final Unit invoke(com.squareup.sqldelight.TransactionWithoutReturn transaction) {
         this.presenter.configurationQueries.updateReadyTime(this.readyTime);
         // Every ready time saved here clears the ready day.
         this.presenter.configurationQueries.updateReadyDay(null);

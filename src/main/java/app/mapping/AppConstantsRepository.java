@@ -12,7 +12,7 @@ public final class AppConstantsRepository {
   public final Schedulers schedulers;
 
   public final io.reactivex.Observable<ConstantsResult> getAppConstants() {
-    zu.c_2<AppConstantsRecord> rows = queries.get();
+    com.squareup.sqldelight.Query<AppConstantsRecord> rows = queries.get();
     final io.reactivex.Scheduler scheduler = schedulers.io();
     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(scheduler, "schedulers.io()");
     // MAPPER_0 yields Success built from the first record, or Empty when there are no rows.

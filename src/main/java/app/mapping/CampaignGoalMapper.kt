@@ -9,12 +9,12 @@ import io.reactivex.functions.Function
 class CampaignGoalMapper(
     val reducer: CampaignRepository,
     val goalIndex: Int
-) : Function<zu.c_2<CampaignRow>, CampaignRepository.CampaignsResult> {
+) : Function<com.squareup.sqldelight.Query<CampaignRow>, CampaignRepository.CampaignsResult> {
 
     /**
      * A missing row maps to Loading. Otherwise the result is a one-item Success.
      */
-    override fun apply(campaignResult: zu.c_2<CampaignRow>): CampaignRepository.CampaignsResult {
+    override fun apply(campaignResult: com.squareup.sqldelight.Query<CampaignRow>): CampaignRepository.CampaignsResult {
         val row = campaignResult.d()
         val campaign: CustomProgressCampaign? = if (row != null) {
             // Goals come from goalIndex, not from the row's own campaign id.

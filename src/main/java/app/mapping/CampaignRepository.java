@@ -83,7 +83,7 @@ public final class CampaignRepository {
      * and the same id. The io scheduler is passed in alongside the query.
      */
     public final io.reactivex.Observable<CampaignsResult> observeCampaigns(int i) {
-        zu.c_2<CampaignRecord> query = this.campaignQueries.getById(i);
+        com.squareup.sqldelight.Query<CampaignRecord> query = this.campaignQueries.getById(i);
         io.reactivex.Scheduler io = this.schedulers.io();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(io, "schedulers.io()");
         io.reactivex.Observable campaigns = e0.o0_2.x0(query, io).map(new CampaignRowsMapper(this, i));

@@ -8,7 +8,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import app.db.TransactionScope;
+import com.squareup.sqldelight.TransactionWithoutReturn;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import app.evdafen.ProfileSource;
@@ -25,7 +25,7 @@ public final class CampaignSyncTransaction extends Lambda implements Function1 {
 
 	public final Object invoke(Object object) {
 		// The scope is only null-checked here and is not otherwise used by the inserts.
-		Intrinsics.checkNotNullParameter((TransactionScope) object, "$this$transaction");
+		Intrinsics.checkNotNullParameter((TransactionWithoutReturn) object, "$this$transaction");
 		Iterator iterator = this.campaigns.iterator();
 
 		while (iterator.hasNext()) {

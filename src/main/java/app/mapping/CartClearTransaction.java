@@ -20,7 +20,7 @@ public final class CartClearTransaction extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((zu.h_2) obj, "$this$transaction");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((com.squareup.sqldelight.TransactionWithoutReturn) obj, "$this$transaction");
         // Items are always deleted. The flags only choose which configuration values are cleared
         // along with them.
         repository.itemQueries.deleteAll();

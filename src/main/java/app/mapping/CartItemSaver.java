@@ -24,7 +24,7 @@ public final class CartItemSaver implements kotlin.jvm.functions.Function1 {
     public final Object invoke(Object obj) {
         OrderAheadQueries ixleTraQueries = this.queries;
         IxleTraCartItem ixleTraCartItem = this.item;
-        zu.h_2 transaction = (zu.h_2) obj;
+        com.squareup.sqldelight.TransactionWithoutReturn transaction = (com.squareup.sqldelight.TransactionWithoutReturn) obj;
         ItemQueries itemQueries = ixleTraQueries.itemQueries();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemQueries, "<this>");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ixleTraCartItem, "item");

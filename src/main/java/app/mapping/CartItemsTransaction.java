@@ -19,7 +19,7 @@ public final class CartItemsTransaction extends Lambda implements Function1 {
      */
     @Override
     public Object invoke(Object obj) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((zu.h_2) obj, "$this$transaction");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((com.squareup.sqldelight.TransactionWithoutReturn) obj, "$this$transaction");
         ItemQueryExtensions.insertAll(repository.itemQueries, this.cartItems);
         repository.configurationQueries.updateTimestamp(new Date().getTime());
         return Unit.INSTANCE;

@@ -79,8 +79,8 @@ public final class CartRepository {
                 CartRepository repository = CartRepository.this;
                 // The block is wrapped by TransactionBlockAction, which hands it the configuration
                 // queries rather than the transaction receiver.
-                zu.f.a_2.a(
-                        repository.configurationQueries, false, new TransactionBlockAction(repository, block), 1, null);
+                repository.configurationQueries.transaction(
+                        false, new TransactionBlockAction(repository, block));
                 return Unit.INSTANCE;
             }
 
@@ -151,7 +151,7 @@ public final class CartRepository {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(resolvedFulfillmentType, "fulfillmentType");
         // The payment flag is passed as false, so stored payment information is kept whatever the
         // mask.
-        repository.configurationQueries.m(
+        repository.configurationQueries.transaction(
                 false,
                         new CartClearTransaction(
                                 repository,

@@ -78,7 +78,7 @@ public final class CurrentUserRepo {
    */
   @NotNull
   public final io.reactivex.Observable<CurrentUserResult> observeUser() {
-    zu.c_2<StoredUser> query = queries.get();
+    com.squareup.sqldelight.Query<StoredUser> query = queries.get();
     io.reactivex.Scheduler scheduler = schedulers.io();
     Intrinsics.checkNotNullExpressionValue(scheduler, "schedulers.io()");
     io.reactivex.Observable map = AppUtils.mapToExecuteAsList(AppUtils.observeQuery(query, scheduler)).map(ResponseMapper2.firstOrderMapper);

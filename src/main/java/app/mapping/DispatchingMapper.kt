@@ -120,7 +120,7 @@ class DispatchingMapper(val target: Any, val kind: Int) :
         return when (this.kind) {
             0 -> {
                 val reducer = this.target as CampaignRepository
-                val query = p0 as zu.c_2<CampaignRow>
+                val query = p0 as com.squareup.sqldelight.Query<CampaignRow>
                 val rows = query.c()
                 val campaigns = ArrayList<CustomProgressCampaign>()
                 for (row in rows) {

@@ -16,7 +16,7 @@ public final class PaymentTokenRepository {
    * scheduler is passed in alongside the query.
    */
   public final io.reactivex.Observable<TokenResult> getPaymentTokens() {
-    zu.c_2<PaymentTokenRecord> rows = paymentTokenQueries.get();
+    com.squareup.sqldelight.Query<PaymentTokenRecord> rows = paymentTokenQueries.get();
     final io.reactivex.Scheduler scheduler = schedulers.io();
     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(scheduler, "schedulers.io()");
     io.reactivex.Observable map = e0.o0_2.l0(e0.o0_2.x0(rows, scheduler))

@@ -90,16 +90,16 @@ public final class ResultMappingFunction implements io.reactivex.functions.Funct
             Intrinsics.checkNotNullParameter((TransferResult.ResultState) obj, "it");
             return TransferState.mapper.from((TransferResult.ResultState) obj);
           } else if (i != 11) {
-            Intrinsics.checkNotNullParameter((zu.c_2) obj, "it");
-            Object row = ((zu.c_2) obj).d();
+            Intrinsics.checkNotNullParameter((com.squareup.sqldelight.Query) obj, "it");
+            Object row = ((com.squareup.sqldelight.Query) obj).d();
             if (row != null) {
               return row;
             }
             // A null row throws, with the result set in the message, instead of being returned.
             throw new NullPointerException(Intrinsics.stringPlus("ResultSet returned null for ", obj));
           } else {
-            Intrinsics.checkNotNullParameter((zu.c_2) obj, "it");
-            Object row2 = ((zu.c_2) obj).d();
+            Intrinsics.checkNotNullParameter((com.squareup.sqldelight.Query) obj, "it");
+            Object row2 = ((com.squareup.sqldelight.Query) obj).d();
             if (row2 != null) {
               return row2;
             }

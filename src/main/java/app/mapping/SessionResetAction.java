@@ -1,7 +1,7 @@
 package app.mapping;
 
 import kotlin.Unit;
-import app.db.TransactionScope;
+import com.squareup.sqldelight.TransactionWithoutReturn;
 import kotlin.jvm.functions.Function1;
 import app.evdafen.ConfigurationQueries;
 import app.evdafen.SessionStore;
@@ -22,7 +22,7 @@ public final class SessionResetAction implements Function1 {
 	 */
 	@Override
 	public final Object invoke(Object object) {
-		TransactionScope transactionScope = (TransactionScope) object;
+		TransactionWithoutReturn transactionScope = (TransactionWithoutReturn) object;
 		session.getCartItemQueries().deleteAll();
 		ConfigurationQueries queries = session.getConfigurationQueries();
 		if (clearFlagB) {

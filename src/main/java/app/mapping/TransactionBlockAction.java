@@ -15,7 +15,7 @@ public final class TransactionBlockAction extends Lambda implements Function1 {
      */
     @Override
     public Object invoke(Object obj) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((zu.h_2) obj, "$this$transaction");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((com.squareup.sqldelight.TransactionWithoutReturn) obj, "$this$transaction");
                 ConfigurationQueries configurationQueries = repository.configurationQueries;
         Function1<ConfigurationQueries, Unit> configQueriesUnit = this.block;
         configQueriesUnit.invoke(configurationQueries);

@@ -20,7 +20,7 @@ public final class UserDataRepository {
 
   public final io.reactivex.Observable<UserResult> getCachedUsers() {
     // Reads through the global DatabaseProvider database, not an injected query object.
-    zu.c_2<UserRecord> rows = DatabaseProvider.database().getUserQueries().get();
+    com.squareup.sqldelight.Query<UserRecord> rows = DatabaseProvider.database().getUserQueries().get();
     final io.reactivex.Scheduler scheduler = schedulers.io();
     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(scheduler, "schedulers.io()");
     io.reactivex.Observable map = e0.o0_2.l0(e0.o0_2.x0(rows, scheduler)).map(SwitchMapper.userMapper);

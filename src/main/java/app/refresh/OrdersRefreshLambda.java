@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
 
 import utils.RxHelpers;
 
-import zu.h_2;
+import com.squareup.sqldelight.TransactionWithoutReturn;
 
 /**
  * Writes a fetched list of orders into the order store.
@@ -35,7 +35,7 @@ public final class OrdersRefreshLambda implements Function1 {
         OrderStore sink = this.sink;
 
         AbstractCollection orders2 = this.orders;
-        h_2 scope = (h_2) obj;
+        TransactionWithoutReturn scope = (TransactionWithoutReturn) obj;
         // Only a refresh without append clears the store. With append set, stored orders are kept
         // and these are added after them.
         if (!callback.append) {

@@ -8,7 +8,7 @@ import extensions.ModuleRegistry;
 
 import kotlin.jvm.functions.Function1;
 
-import zu.h_2;
+import com.squareup.sqldelight.TransactionWithoutReturn;
 
 /**
  * Writes one payment token into the given store when invoked. Unlike the other refresh callbacks
@@ -27,7 +27,7 @@ public final class PaymentTokenLambda implements Function1 {
     public final Object invoke(Object obj) {
         PaymentTokenStore service = this.service;
         PaymentToken token = this.token;
-        h_2 scope = (h_2) obj;
+        TransactionWithoutReturn scope = (TransactionWithoutReturn) obj;
         ModuleRegistry.insertPaymentToken(service, token);
         return null;
     }

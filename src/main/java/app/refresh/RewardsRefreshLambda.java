@@ -16,7 +16,7 @@ import java.util.Iterator;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import zu.h_2;
+import com.squareup.sqldelight.TransactionWithoutReturn;
 
 /**
  * Replaces the stored rewards with the given list. Unlike the orders callback, there is no append
@@ -35,7 +35,7 @@ public final class RewardsRefreshLambda implements Function1 {
     public final Object invoke(Object obj) {
         RewardStore sink = this.sink;
         AbstractCollection rewards2 = this.rewards;
-        h_2 scope = (h_2) obj;
+        TransactionWithoutReturn scope = (TransactionWithoutReturn) obj;
         Parcelable.Creator<RewardRefreshCallback> creator = RewardRefreshCallback.CREATOR;
         // The store is cleared before the loop, so an empty list leaves no rewards stored.
         sink.clear();

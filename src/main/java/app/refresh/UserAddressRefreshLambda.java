@@ -13,7 +13,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import zu.h_2;
+import com.squareup.sqldelight.TransactionWithoutReturn;
 
 /**
  * Replaces all stored user addresses with the given list.
@@ -31,7 +31,7 @@ public final class UserAddressRefreshLambda implements Function1 {
     public final Object invoke(Object obj) {
         UserAddressStore sink = this.sink;
         List addresses2 = this.addresses;
-        h_2 scope = (h_2) obj;
+        TransactionWithoutReturn scope = (TransactionWithoutReturn) obj;
         Parcelable.Creator<UserAddressListRefreshCallback> creator = UserAddressListRefreshCallback.CREATOR;
         // The store is always cleared first, so it ends up holding exactly this list. An empty
         // list empties it.

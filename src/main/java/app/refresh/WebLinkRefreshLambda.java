@@ -11,7 +11,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import zu.h_2;
+import com.squareup.sqldelight.TransactionWithoutReturn;
 
 /**
  * Replaces the stored web links for one link sequence.
@@ -32,7 +32,7 @@ public final class WebLinkRefreshLambda implements Function1 {
         WebLinkRefreshCallback callback = this.callback;
         RecentOrderStore sink = this.sink;
         List links2 = this.links;
-        h_2 scope = (h_2) obj;
+        TransactionWithoutReturn scope = (TransactionWithoutReturn) obj;
         // Only rows for this callback's linkSequence are deleted. Links stored under other
         // sequences stay.
         sink.delete(callback.linkSequence);

@@ -252,7 +252,7 @@ public final class MultiDispatchListener implements InsetsListener, EventReposit
                     Database database = DatabaseProvider.get();
                     // The single-item removal runs inside a transaction on the database returned
                     // by DatabaseProvider.
-                    database.runInTransaction(false, new RemoveCartItemTask(database, cartItemIdValue));
+                    database.transaction(false, new RemoveCartItemTask(database, cartItemIdValue));
                     outcome = new SaveCartOutcome.ItemRemoved();
                 }
                 return outcome;

@@ -989,7 +989,7 @@ class AppUtils : d6.d_2, ItemActionListener, AnalyticsEvent, CampaignIdProvider,
         }
 
         @JvmStatic
-        fun <T : Any> mapToList(observable: io.reactivex.Observable<zu.c_2<T>>): io.reactivex.Observable<List<T>> {
+        fun <T : Any> mapToList(observable: io.reactivex.Observable<com.squareup.sqldelight.Query<T>>): io.reactivex.Observable<List<T>> {
             return observable.map { it.executeAsList() }
         }
 
@@ -1007,14 +1007,14 @@ class AppUtils : d6.d_2, ItemActionListener, AnalyticsEvent, CampaignIdProvider,
         @JvmStatic
         fun <T : Any> createQuery(
             identifier: Int,
-            queries: MutableList<zu.c_2<*>>,
+            queries: MutableList<com.squareup.sqldelight.Query<*>>,
             driver: bv.c_2,
             fileName: String,
             label: String,
             query: String,
             mapper: kotlin.jvm.functions.Function1
-        ): zu.c_2<T> {
-            return zu.e_2<T>(identifier, queries, driver, fileName, label, query, mapper)
+        ): com.squareup.sqldelight.Query<T> {
+            return com.squareup.sqldelight.Query<T>(identifier, queries, driver, fileName, label, query, mapper)
         }
 
         @JvmStatic
@@ -1063,9 +1063,9 @@ class AppUtils : d6.d_2, ItemActionListener, AnalyticsEvent, CampaignIdProvider,
 
         @JvmStatic
         fun <T : Any> observeQuery(
-            receiver: zu.c_2<T>,
+            receiver: com.squareup.sqldelight.Query<T>,
             scheduler: io.reactivex.Scheduler
-        ): io.reactivex.Observable<zu.c_2<T>> {
+        ): io.reactivex.Observable<com.squareup.sqldelight.Query<T>> {
             val observeOn =
                 io.reactivex.Observable.create(
                     cv.b_2(

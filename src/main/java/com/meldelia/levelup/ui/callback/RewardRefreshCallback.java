@@ -66,7 +66,7 @@ public final class RewardRefreshCallback extends AbstractRetryingRefreshCallback
         final RewardStore rewardStore = KitchenSingleton.getInstance().getRewardStore();
         // Rewards are saved while parsing, inside the store's transaction, before the result
         // reaches the activity.
-        rewardStore.runInTransaction(false, new RewardsRefreshLambda(rewardStore, result));
+        rewardStore.transaction(false, new RewardsRefreshLambda(rewardStore, result));
 
         return result;
     }

@@ -60,7 +60,7 @@ public class UserAddressListRefreshCallback extends AbstractRetryingRefreshCallb
         final AddressStore addressStore = KitchenSingleton.getInstance().getAddressStore();
         // Addresses are saved while parsing, in one store transaction, before the result is
         // returned.
-        addressStore.runInTransaction(false, new UserAddressRefreshLambda(addressStore, result));
+        addressStore.transaction(false, new UserAddressRefreshLambda(addressStore, result));
 
         return result;
     }

@@ -86,7 +86,7 @@ public class WebLinkRefreshCallback extends AbstractSilentRefreshCallback {
             final RecentOrderStore orderStore = KitchenSingleton.getInstance().getRecentOrderStore();
             // An empty parsed array is still saved and returned as an empty WebLinkList. Only null
             // skips the store.
-            orderStore.runInTransaction(false, new WebLinkRefreshLambda(this, orderStore, result));
+            orderStore.transaction(false, new WebLinkRefreshLambda(this, orderStore, result));
 
             return new WebLinkList(result);
         } else {

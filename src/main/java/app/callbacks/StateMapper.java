@@ -25,9 +25,9 @@ import com.meldelia.levelup.core.model.Loyalty;
 import com.meldelia.levelup.core.model.PurchasableProgressReward;
 import com.meldelia.levelup.ui.application.LevelUpApplication;
 
-import rx.Observable;
-import rx.Scheduler;
-import rx.functions.Function;
+import io.reactivex.Observable;
+import io.reactivex.Scheduler;
+import io.reactivex.functions.Function;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -85,7 +85,7 @@ public final class StateMapper implements Function {
                 // The input is not used. Every call builds a new scheduler bound to the main
                 // looper.
                 Callable callable = (Callable) obj;
-                int stability = LevelUpApplication.stability;
+                int stability = 0; // R8 left a read of a LevelUpApplication static here (its class-init trigger); the value is never used
                 Looper mainLooper = Looper.getMainLooper();
                 Scheduler mainThread = AndroidSchedulers.MAIN_THREAD;
                 // Fails with "looper == null" before any Handler is built if no main looper is

@@ -5,7 +5,7 @@ import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 import app.ordering.CheckoutState;
 import app.ordering.CheckoutViewModel;
-import app.rewards.RewardSource;
+import rewards.RewardSource;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;

@@ -1,8 +1,8 @@
 package app.di;
 
-import checkout.CheckoutState;
-import checkout.CheckoutViewModel;
-import checkout.MenuService;
+import app.ordering.CheckoutState;
+import app.ordering.CheckoutViewModel;
+import app.ordering.MenuService;
 import checkout.OrderStore;
 import checkout.PaymentsService;
 import kotlin.Unit;

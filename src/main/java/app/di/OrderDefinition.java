@@ -3,7 +3,7 @@ package app.di;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
 import org.koin.core.parameter.DefinitionParameters;
-import payments.CheckoutState;
+import app.ordering.CheckoutState;
 import payments.OrderStore;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;

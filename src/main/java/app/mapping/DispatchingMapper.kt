@@ -41,7 +41,7 @@ import app.checkout.PaymentPreferenceRepository
 import app.checkout.UseCaseTransformer
 import app.checkout.UserStore
 import app.checkout.CheckoutAction
-import app.checkout.reducer.CheckoutViewModel
+import app.ordering.CheckoutViewModel
 import app.data.ConstantFunctions
 import app.data.FunctionSwitch
 import app.faq5.NavigationTarget

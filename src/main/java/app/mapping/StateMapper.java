@@ -54,7 +54,7 @@ import favoriteactions.AlleVexAction;
 import app.allevex.AlleVexStore;
 import app.allevex.AlleVexViewState;
 import feed.CheckoutItem;
-import feed.CheckoutViewModel;
+import app.ordering.CheckoutViewModel;
 import app.feedback.FeedbackViewModel;
 import glue.ResponseCategory;
 import app.campaign.state2.AppState;
@@ -304,10 +304,10 @@ public final class StateMapper implements io.reactivex.functions.Function {
                 // "content_feed". Otherwise LoggedOutItem appears for logged-in users whenever the
                 // feature is enabled, and for logged-out users only if the prompt policy also
                 // allows it.
-                boolean isContentFeed = kotlin.jvm.internal.Intrinsics.areEqual(checkoutViewModel.layoutConfig.layoutType(), "content_feed");
-                boolean enabled = checkoutViewModel.featureConfig.isEnabled;
+                boolean isContentFeed = kotlin.jvm.internal.Intrinsics.areEqual(checkoutViewModel.layoutConfig.homeFlow(), "content_feed");
+                boolean enabled = checkoutViewModel.featureConfig.ixleTraEnabled;
                 boolean loggedIn = loginState instanceof LoginStateProvider.LoginState.LoggedIn;
-                boolean showForLoggedOut = !loggedIn && checkoutViewModel.loginPromptPolicy.shouldShow() && enabled;
+                boolean showForLoggedOut = !loggedIn && checkoutViewModel.loginPromptPolicy.isLoggedOutOrderingAvailable() && enabled;
                 boolean showForLoggedIn = loggedIn && enabled;
                 if (!enabled && isContentFeed) {
                     list.add(CheckoutItem.ContentFeedItem.INSTANCE);
@@ -318,7 +318,7 @@ public final class StateMapper implements io.reactivex.functions.Function {
                 // logged-in user and showLoggedInItem true, the list is [LoggedOutItem,
                 // LoggedInItem]. With the feature disabled, a layout other than content_feed and
                 // no login, the list is empty.
-                if (loggedIn && checkoutViewModel.orderSettings.showLoggedInItem) {
+                if (loggedIn && checkoutViewModel.orderSettings.enabled) {
                     list.add(CheckoutItem.LoggedInItem.INSTANCE);
                 }
                 return list;

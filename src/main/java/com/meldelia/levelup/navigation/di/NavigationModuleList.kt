@@ -27,9 +27,9 @@ import app.screens.ScreenFactory
  * when something resolves it.
  */
 class NavigationModuleList(
-    val sdkDialogFactory: (InjectionScope, InjectionArgs) -> SdkDialogFactory,
-    val sdkFlowFactoryDefinition: (InjectionScope, InjectionArgs) -> IntentFactory,
-    val sdkScreenFactoryDefinition: (InjectionScope, InjectionArgs) -> ScreenFactory
+    @JvmField val sdkDialogFactory: (InjectionScope, InjectionArgs) -> SdkDialogFactory,
+    @JvmField val sdkFlowFactory: (InjectionScope, InjectionArgs) -> IntentFactory,
+    @JvmField val sdkScreenFactory: (InjectionScope, InjectionArgs) -> ScreenFactory
 ) : ModuleListProvider {
 
     /**

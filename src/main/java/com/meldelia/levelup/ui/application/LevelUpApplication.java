@@ -47,10 +47,10 @@ import features.FirebaseSettings;
 
 import flownav.FlowNavigator;
 
-import holders.ApplicationHolder;
+import io.reactivex.android.plugins.RxAndroidPlugins;
 
 import app.mapping.DispatchingMapper;
-import app.mapping.DispatchingSwitchMapper;
+import app.mapping.StateMapper;
 
 import java.util.Collections;
 import java.util.List;
@@ -63,8 +63,8 @@ import kotlin.collections.MapsKt;
 
 import app.helpers.LevelUpUtils;
 
-import mapping.ResultMappers;
-import mapping.StateMapper;
+import app.mapping.ValueMapper;
+
 
 import pathfactory.PathBuilderFactory;
 
@@ -78,8 +78,8 @@ import registry.ModuleRegistry;
 
 import reporting.Reporter;
 
-import shortcuts.CheckoutViewModel;
-import shortcuts.MenuService;
+import app.ordering.CheckoutViewModel;
+import app.ordering.MenuService;
 
 import work.WorkScheduler;
 
@@ -201,7 +201,7 @@ public class LevelUpApplication extends BaseApplication implements StorageProvid
             }
         }
 
-        ApplicationHolder.scheduler = StateMapper.SCHEDULER;
+        RxAndroidPlugins.setInitMainThreadSchedulerHandler(app.callbacks.StateMapper.MAIN_THREAD_SCHEDULER);
         ProfileService profileService = (ProfileService) org.koin.java.KoinJavaComponent.get(ProfileService.class, null, null);
         io.reactivex.disposables.Disposable profileSubscription = profileService.subscription;
         // The earlier subscription is disposed before being replaced, so two do not stay live if
@@ -221,10 +221,10 @@ public class LevelUpApplication extends BaseApplication implements StorageProvid
                 menuSubscription.dispose();
             }
             CheckoutViewModel viewModel = menuService.viewModel;
-            io.reactivex.Observable sessionResults = viewModel.sessionStatusUseCase.get()
-                    .map(new DispatchingMapper(viewModel, 7))
-                    .switchMap(new DispatchingSwitchMapper(viewModel, 5))
-                    .map(ResultMappers.TO_SUCCESS);
+            io.reactivex.Observable sessionResults = viewModel.sessionStatusUseCase.observeLoginState()
+                    .map(new StateMapper(viewModel, 7))
+                    .switchMap(new DispatchingMapper(viewModel, 5))
+                    .map(ValueMapper.MAPPER_1);
             menuService.subscription = sessionResults.subscribe();
         }
 

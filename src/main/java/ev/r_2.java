@@ -1,0 +1,16 @@
+package ev;
+
+import io.reactivex.Scheduler;
+import io.reactivex.functions.Function;
+
+import java.util.concurrent.Callable;
+
+/**
+ * RxJava init handler for the io scheduler: the default scheduler is built and used.
+ */
+public final class r_2 implements Function<Callable<Scheduler>, Scheduler> {
+    @Override
+    public Scheduler apply(Callable<Scheduler> scheduler) throws Exception {
+        return scheduler.call();
+    }
+}

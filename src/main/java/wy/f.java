@@ -1,0 +1,7 @@
+package wy;
+
+/**
+ * A hook LevelUpApplication stores in {@link m_2}; nothing reads it.
+ */
+public final class f {
+}

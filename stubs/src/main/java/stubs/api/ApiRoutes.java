@@ -128,6 +128,8 @@ public final class ApiRoutes {
         add("POST", "v15/order_ahead/orders", this::placeOrder);
         add("GET", "v15/apps/orders", (c, m) -> withUser(c, a -> Reply.ok(list("order", newestFirst(a.orders)))));
         add("GET", "v15/orders/([^/]+)", (c, m) -> withUser(c, a -> found(order(a, m.group(1)), "completed_order")));
+        add("GET", "v15/order_ahead/locations/(\\d+)/menu", (c, m) -> store.locations.containsKey(id(m))
+                ? Reply.ok(wrap("menu", store.menu)) : notFound("location"));
         add("GET", "v15/order_ahead/orders/suggested", (c, m) -> withUser(c, a -> Reply.ok(new JsonArray())));
         // support
         add("POST", "v14/tickets", this::createTicket);

@@ -56,6 +56,8 @@ public final class ApiStore {
     public final Map<Long, JsonObject> campaigns = new LinkedHashMap<>();
     public final Map<Long, JsonObject> purchasableRewards = new LinkedHashMap<>();
     public final Map<Long, JsonObject> customProgressCampaigns = new LinkedHashMap<>();
+    /** The order-ahead menu every location serves. */
+    public final JsonObject menu = new JsonObject();
     public final Map<Long, Account> accounts = new LinkedHashMap<>();
     public final Map<String, Long> tokens = new LinkedHashMap<>();
     public final List<JsonObject> tickets = new ArrayList<>();
@@ -82,6 +84,21 @@ public final class ApiStore {
 
         addCustomProgressCampaign(31, "Try three drinks", 3);
 
+        JsonArray categories = new JsonArray();
+        categories.add(menuCategory(41, "Coffee", null,
+                menuItem(411, "Drip coffee", "House blend, brewed fresh.", 225),
+                menuItem(412, "Latte", "Espresso with steamed milk.", 425)));
+        // Served mornings only.
+        JsonObject mornings = new JsonObject();
+        mornings.addProperty("starts_at", "06:00");
+        mornings.addProperty("ends_at", "11:00");
+        mornings.add("days", new JsonArray());
+        categories.add(menuCategory(42, "Breakfast", mornings,
+                menuItem(421, "Bagel", "Toasted, with cream cheese.", 300)));
+        menu.add("categories", categories);
+        menu.add("hidden_categories", new JsonArray());
+        menu.add("category_groups", new JsonArray());
+
         addPurchasableReward(21, "Free drip coffee", 150);
         addPurchasableReward(22, "Free pastry", 300);
     }
@@ -102,11 +119,43 @@ public final class ApiStore {
         location.addProperty("phone", "910-555-0100");
         location.addProperty("shown", true);
         location.addProperty("accepts_payment", true);
+        location.addProperty("menu_url", "v15/order_ahead/locations/" + id + "/menu");
+        location.addProperty("pickup_menu_url", "v15/order_ahead/locations/" + id + "/menu");
         JsonArray fulfillment = new JsonArray();
         fulfillment.add("in_store");
         fulfillment.add("pickup");
         location.add("fulfillment_types", fulfillment);
         locations.put(id, location);
+    }
+
+    private static JsonObject menuItem(long id, String name, String description, long price) {
+        JsonObject item = new JsonObject();
+        item.addProperty("id", id);
+        item.addProperty("name", name);
+        item.addProperty("description", description);
+        item.addProperty("hidden", false);
+        item.addProperty("price_with_defaults_amount", price);
+        item.add("option_groups", new JsonArray());
+        item.add("timescopes", new JsonArray());
+        return item;
+    }
+
+    private static JsonObject menuCategory(long id, String name, JsonObject timescope, JsonObject... items) {
+        JsonObject category = new JsonObject();
+        category.addProperty("id", id);
+        category.addProperty("name", name);
+        category.addProperty("hidden", false);
+        JsonArray list = new JsonArray();
+        for (JsonObject item : items) {
+            list.add(item);
+        }
+        category.add("items", list);
+        JsonArray timescopes = new JsonArray();
+        if (timescope != null) {
+            timescopes.add(timescope);
+        }
+        category.add("timescopes", timescopes);
+        return category;
     }
 
     private void addCustomProgressCampaign(long id, String title, long orders) {

@@ -20,7 +20,7 @@ import registry.ModuleRegistry;
 
 import ixletra.cart.DiApplication;
 import app.glue.HttpMethod;
-import glue.ResponseStatus;
+import app.glue.ResponseStatus;
 import app.refresh.WorkerTask;
 import app.ui.click.MultiDispatchListener;
 import app.ui.helpers.AppUtils;

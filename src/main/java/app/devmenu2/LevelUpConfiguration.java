@@ -6,18 +6,18 @@ import java.util.Objects;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import config.ConfigGroup;
-import config.ConfigKey;
-import config.RemoteConfig;
+import remoteconfig.KeyGroup;
+import remoteconfig.BooleanKey;
+import remoteconfig.RemoteConfig;
 
 public final class LevelUpConfiguration {
     public final boolean garneMexAccessForAllUsers;
     public final boolean garneMexActionBarShortcut;
 
-    public static final class GarneMexKeys extends ConfigGroup {
+    public static final class GarneMexKeys extends KeyGroup {
         public static final GarneMexKeys instance = new GarneMexKeys();
-        public static final ConfigKey ACCESS_FOR_ALL_USERS_KEY = ConfigGroup.createKey(GarneMexKeys.instance, "developer_menu_access_for_all_users", R.bool.levelup_enable_developer_menu_access_for_all_users, false, false, 8, null);
-        public static final ConfigKey ACTION_BAR_SHORTCUT_KEY = ConfigGroup.createKey(GarneMexKeys.instance, "developer_menu_action_bar_shortcut", R.bool.levelup_enable_developer_menu_action_bar_shortcut, false, false, 8, null);
+        public static final BooleanKey ACCESS_FOR_ALL_USERS_KEY = KeyGroup.booleanKey(GarneMexKeys.instance, "developer_menu_access_for_all_users", R.bool.levelup_enable_developer_menu_access_for_all_users, false, false, 8, null);
+        public static final BooleanKey ACTION_BAR_SHORTCUT_KEY = KeyGroup.booleanKey(GarneMexKeys.instance, "developer_menu_action_bar_shortcut", R.bool.levelup_enable_developer_menu_action_bar_shortcut, false, false, 8, null);
     }
 
     /**
@@ -29,8 +29,8 @@ public final class LevelUpConfiguration {
         GarneMexKeys garneMexKeys = GarneMexKeys.instance;
         // Fails fast if the key group has no instance before its keys are read.
         Objects.requireNonNull(garneMexKeys);
-        this.garneMexAccessForAllUsers = RemoteConfig.Companion.getBoolean(storage, GarneMexKeys.ACCESS_FOR_ALL_USERS_KEY, false, 2, null);
+        this.garneMexAccessForAllUsers = RemoteConfig.DefaultImpls.getBoolean$default(storage, GarneMexKeys.ACCESS_FOR_ALL_USERS_KEY, false, 2, null);
         Objects.requireNonNull(garneMexKeys);
-        this.garneMexActionBarShortcut = RemoteConfig.Companion.getBoolean(storage, GarneMexKeys.ACTION_BAR_SHORTCUT_KEY, false, 2, null);
+        this.garneMexActionBarShortcut = RemoteConfig.DefaultImpls.getBoolean$default(storage, GarneMexKeys.ACTION_BAR_SHORTCUT_KEY, false, 2, null);
     }
 }

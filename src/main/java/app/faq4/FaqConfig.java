@@ -6,10 +6,10 @@ import java.util.Objects;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import tc.BooleanConfigKey;
-import tc.ConfigKeys;
-import tc.RemoteConfig;
-import tc.StringConfigKey;
+import remoteconfig.BooleanKey;
+import remoteconfig.KeyGroup;
+import remoteconfig.RemoteConfig;
+import remoteconfig.StringKey;
 
 import kotlin.text.StringsKt;
 
@@ -29,12 +29,12 @@ public final class FaqConfig {
 
         FaqConfigKeys keys = FaqConfigKeys.INSTANCE;
         Objects.requireNonNull(keys);
-        boolean allowExternalBrowserUrls = RemoteConfig.Companion.getBoolean(storage, FaqConfigKeys.allowExternalBrowserUrlsKey, false, 2, (Object) null);
+        boolean allowExternalBrowserUrls = RemoteConfig.DefaultImpls.getBoolean$default(storage, FaqConfigKeys.allowExternalBrowserUrlsKey, false, 2, (Object) null);
         this.allowExternalBrowserUrls = allowExternalBrowserUrls;
 
         keys = FaqConfigKeys.INSTANCE;
         Objects.requireNonNull(keys);
-        String string = RemoteConfig.Companion.getString(storage, FaqConfigKeys.internalUrlPrefixKey, null, 2, (Object) null);
+        String string = RemoteConfig.DefaultImpls.getString$default(storage, FaqConfigKeys.internalUrlPrefixKey, null, 2, (Object) null);
         // A blank prefix counts as no prefix configured
         String prefix = StringsKt.isBlank(string) ? null : string;
 
@@ -42,21 +42,21 @@ public final class FaqConfig {
 
         keys = FaqConfigKeys.INSTANCE;
         Objects.requireNonNull(keys);
-        boolean hidePhoneButton = RemoteConfig.Companion.getBoolean(storage, FaqConfigKeys.hidePhoneButtonKey, false, 2, (Object) null);
+        boolean hidePhoneButton = RemoteConfig.DefaultImpls.getBoolean$default(storage, FaqConfigKeys.hidePhoneButtonKey, false, 2, (Object) null);
 
         // The stored key is a hide flag, so the field holds its inverse.
         this.showPhoneButton = !hidePhoneButton;
     }
 
-    public static final class FaqConfigKeys extends ConfigKeys {
+    public static final class FaqConfigKeys extends KeyGroup {
 
         public static final FaqConfigKeys INSTANCE = new FaqConfigKeys();
 
         /**
          * Each key pairs a remote config name with a bundled resource id.
          */
-        public static final BooleanConfigKey allowExternalBrowserUrlsKey = ConfigKeys.booleanKey(INSTANCE, "allow_external_browser_urls", R.bool.levelup_enable_support_faq_allow_external_browser_urls, false, false, 12, null);
-        public static final BooleanConfigKey hidePhoneButtonKey = ConfigKeys.booleanKey(INSTANCE, "hide_phone_button", R.bool.levelup_enable_support_faq_hide_phone_button, false, false, 12, null);
-        public static final StringConfigKey internalUrlPrefixKey = ConfigKeys.stringKey(INSTANCE, "internal_url_prefix", R.string.levelup_configuration_support_faq_internal_url_prefix, null, false, 12, null);
+        public static final BooleanKey allowExternalBrowserUrlsKey = KeyGroup.booleanKey(INSTANCE, "allow_external_browser_urls", R.bool.levelup_enable_support_faq_allow_external_browser_urls, false, false, 12, null);
+        public static final BooleanKey hidePhoneButtonKey = KeyGroup.booleanKey(INSTANCE, "hide_phone_button", R.bool.levelup_enable_support_faq_hide_phone_button, false, false, 12, null);
+        public static final StringKey internalUrlPrefixKey = KeyGroup.stringKey(INSTANCE, "internal_url_prefix", R.string.levelup_configuration_support_faq_internal_url_prefix, null, false, 12, null);
     }
 }

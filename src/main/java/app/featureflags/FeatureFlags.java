@@ -2,9 +2,9 @@ package app.featureflags;
 
 import com.portcityjava.portcityjava.android.app.R;
 
-import config.Flag;
-import config.FlagGroup;
-import config.FlagStorage;
+import remoteconfig.BooleanKey;
+import remoteconfig.KeyGroup;
+import remoteconfig.RemoteConfig;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -17,9 +17,9 @@ public final class FeatureFlags {
     /**
      * The storage implementation to use.
      */
-    public final FlagStorage storage;
+    public final RemoteConfig storage;
 
-    public FeatureFlags(FlagStorage storage) {
+    public FeatureFlags(RemoteConfig storage) {
         Intrinsics.checkNotNullParameter(storage, "storage");
         this.storage = storage;
     }
@@ -27,7 +27,7 @@ public final class FeatureFlags {
     /**
      * All flags relating to third party services.
      */
-    public static final class ServiceToggles extends FlagGroup {
+    public static final class ServiceToggles extends KeyGroup {
 
         /**
          * Singleton instance to use.
@@ -36,23 +36,23 @@ public final class FeatureFlags {
         /**
          * Flag: Crashlytics enabled/disabled
          */
-        public static final Flag crashlyticsEnabled;
+        public static final BooleanKey crashlyticsEnabled;
         /**
          * Flag: FirebaseAnalytics enabled/disabled
          */
-        public static final Flag firebaseAnalyticsEnabled;
+        public static final BooleanKey firebaseAnalyticsEnabled;
         /**
          * Flag: Forter enabled/disabled
          */
-        public static final Flag forterEnabled;
+        public static final BooleanKey forterEnabled;
         /**
          * Flag: mParticle enabled/disabled
          */
-        public static final Flag mparticleEnabled;
+        public static final BooleanKey mparticleEnabled;
         /**
          * Flag: PerimeterX enabled/disabled
          */
-        public static final Flag perimeterxEnabled;
+        public static final BooleanKey perimeterxEnabled;
 
         static {
             // Static initializers run in textual order, so INSTANCE is already set here. Placing
@@ -60,12 +60,12 @@ public final class FeatureFlags {
             ServiceToggles serviceToggles = INSTANCE;
             // Each flag pairs a storage key with a boolean resource. The trailing arguments are
             // identical for all five toggles.
-            crashlyticsEnabled = FlagGroup.createFlag(serviceToggles, "crashlytics_enabled", R.bool.levelup_enable_crashlytics, false, true, 4, null);
-            firebaseAnalyticsEnabled = FlagGroup.createFlag(serviceToggles, "firebase_analytics_enabled", R.bool.levelup_enable_firebase_analytics,
+            crashlyticsEnabled = KeyGroup.booleanKey(serviceToggles, "crashlytics_enabled", R.bool.levelup_enable_crashlytics, false, true, 4, null);
+            firebaseAnalyticsEnabled = KeyGroup.booleanKey(serviceToggles, "firebase_analytics_enabled", R.bool.levelup_enable_firebase_analytics,
                     false, true, 4, null);
-            forterEnabled = FlagGroup.createFlag(serviceToggles, "forter_enabled", R.bool.levelup_enable_forter, false, true, 4, null);
-            mparticleEnabled = FlagGroup.createFlag(serviceToggles, "mparticle_enabled", R.bool.levelup_enable_mparticle, false, true, 4, null);
-            perimeterxEnabled = FlagGroup.createFlag(serviceToggles, "perimeterx_enabled", R.bool.levelup_enable_perimeterx, false, true, 4, null);
+            forterEnabled = KeyGroup.booleanKey(serviceToggles, "forter_enabled", R.bool.levelup_enable_forter, false, true, 4, null);
+            mparticleEnabled = KeyGroup.booleanKey(serviceToggles, "mparticle_enabled", R.bool.levelup_enable_mparticle, false, true, 4, null);
+            perimeterxEnabled = KeyGroup.booleanKey(serviceToggles, "perimeterx_enabled", R.bool.levelup_enable_perimeterx, false, true, 4, null);
         }
     }
 }

@@ -2,9 +2,9 @@ package app.rewards8;
 
 import com.portcityjava.portcityjava.android.app.R;
 
-import config.ConfigItem;
-import config.ConfigSetting;
-import config.RemoteConfig;
+import remoteconfig.BooleanKey;
+import remoteconfig.KeyGroup;
+import remoteconfig.RemoteConfig;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -16,7 +16,7 @@ public final class RewardsPreferences {
     /**
      * Settings holder for the rewards badge; INSTANCE is created before the item below.
      */
-    public static final class RewardsBadgeSetting extends ConfigSetting {
+    public static final class RewardsBadgeSetting extends KeyGroup {
 
         public static final RewardsBadgeSetting INSTANCE = new RewardsBadgeSetting();
 
@@ -24,7 +24,7 @@ public final class RewardsPreferences {
          * Registered against INSTANCE, so INSTANCE must stay declared first, because static fields
          * initialize in declaration order.
          */
-        public static final ConfigItem rewardsBadgeEnabled = ConfigSetting.booleanItem(
+        public static final BooleanKey rewardsBadgeEnabled = KeyGroup.booleanKey(
                 RewardsBadgeSetting.INSTANCE, "rewards_badge_enabled",
                 R.bool.levelup_is_home_activity_rewards_badge_enabled, false, false, 12, null);
     }

@@ -2,9 +2,9 @@ package payment.preferences;
 
 import com.portcityjava.portcityjava.android.app.R;
 
-import config.RemoteConfig;
-import config.RemoteConfigKey;
-import config.RemoteConfigSection;
+import remoteconfig.RemoteConfig;
+import remoteconfig.BooleanKey;
+import remoteconfig.KeyGroup;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -50,7 +50,7 @@ public final class PaymentPreferences {
     /**
      * Keys for user preferences that affect payment.
      */
-    public static final class PaymentPreferenceKeys extends RemoteConfigSection {
+    public static final class PaymentPreferenceKeys extends KeyGroup {
         /**
          * Must stay above the keys. Static fields initialize in source order, and each key passes
          * INSTANCE to booleanKey, which would receive null if INSTANCE were declared later.
@@ -60,7 +60,7 @@ public final class PaymentPreferences {
         /**
          * Key for auto reload preference.
          */
-        public static final RemoteConfigKey enableAutoReloadKey = RemoteConfigSection.booleanKey(
+        public static final BooleanKey enableAutoReloadKey = KeyGroup.booleanKey(
             PaymentPreferenceKeys.INSTANCE,
             "enable_auto_reload",
             R.bool.levelup_enable_payment_preference_selection_auto_reload,
@@ -73,7 +73,7 @@ public final class PaymentPreferences {
         /**
          * Key for whether to enable payment preference selection.
          */
-        public static final RemoteConfigKey enablePaymentSelectionKey = RemoteConfigSection.booleanKey(
+        public static final BooleanKey enablePaymentSelectionKey = KeyGroup.booleanKey(
             PaymentPreferenceKeys.INSTANCE,
             "enable_payment_preference_selection",
             R.bool.levelup_enable_payment_preference_selection,

@@ -34,7 +34,7 @@ import java.util.Objects;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import config.RemoteConfig;
+import remoteconfig.RemoteConfig;
 
 import options.MenuItemOptions;
 

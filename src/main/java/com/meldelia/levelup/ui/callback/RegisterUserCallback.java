@@ -35,8 +35,8 @@ import kotlin.NoWhenBranchMatchedException;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import config.RemoteConfig;
-import config.RemoteConfigKey;
+import remoteconfig.RemoteConfig;
+import remoteconfig.BooleanKey;
 
 import enums.ModeHasher;
 
@@ -150,11 +150,11 @@ public final class RegisterUserCallback extends AbstractErrorHandlingCallback {
             final boolean returnResponseToCaller) {
 
         final RemoteConfig storage = sessionHolder.storage;
-        final RemoteConfigKey key = FeatureFlags.ServiceToggles.perimeterxEnabled;
+        final BooleanKey key = FeatureFlags.ServiceToggles.perimeterxEnabled;
 
         // The email-link path applies only when the perimeterx toggle is on, defaulting to off.
         // Otherwise every error goes to the default handler.
-        if (RemoteConfig.Companion.isEnabled$default(storage, key, false, 2, null)) {
+        if (RemoteConfig.DefaultImpls.getBoolean$default(storage, key, false, 2, null)) {
             boolean shouldUseEmailLinkForm = false;
             final List<com.meldelia.levelup.core.model.Error> errors = response.levelUpErrors;
             // Only the first error is checked. An empty list falls through to the default

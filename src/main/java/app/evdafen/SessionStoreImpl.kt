@@ -12,9 +12,12 @@ import com.squareup.sqldelight.internal.copyOnWriteList
  */
 internal class SessionStoreImpl(
     driver: SqlDriver,
-    internal val configurationAdapter: Configuration.Adapter
+    internal val configurationAdapter: Configuration.Adapter,
+    internal val itemAdapter: Item.Adapter
 ) : TransacterImpl(driver), SessionStore {
     override val configurationQueries: ConfigurationQueriesImpl = ConfigurationQueriesImpl(this, driver)
+
+    override val cartItemQueries: ItemQueriesImpl = ItemQueriesImpl(this, driver)
 
     object Schema : SqlDriver.Schema {
         override val version: Int
@@ -57,6 +60,20 @@ internal class SessionStoreImpl(
           |)
           """.trimMargin(), 0)
             driver.execute(null, "INSERT INTO configuration (id) VALUES (1)", 0)
+            driver.execute(null, """
+          |CREATE TABLE item (
+          |  id INTEGER NOT NULL PRIMARY KEY AUTOINCREMENT,
+          |  amount INTEGER NOT NULL,
+          |  description TEXT,
+          |  menu_item_id INTEGER NOT NULL,
+          |  name TEXT NOT NULL,
+          |  option_ids_to_quantities TEXT,
+          |  quantity INTEGER NOT NULL,
+          |  recipient_name TEXT,
+          |  special_instructions TEXT,
+          |  upsell_id INTEGER
+          |)
+          """.trimMargin(), 0)
         }
 
         override fun migrate(
@@ -307,5 +324,72 @@ internal class ConfigurationQueriesImpl(
             bindLong(1, lastUpdated)
         }
         notifyQueries(33, { database.configurationQueries.get })
+    }
+}
+
+internal class ItemQueriesImpl(
+    private val database: SessionStoreImpl,
+    private val driver: SqlDriver
+) : TransacterImpl(driver), ItemQueries {
+    internal val get: MutableList<Query<*>> = copyOnWriteList()
+
+    override fun get(): Query<Item> = Query(101, get, driver, "Item.sq", "get", """
+    |SELECT id, amount, description, menu_item_id, name, option_ids_to_quantities, quantity, recipient_name, special_instructions, upsell_id
+    |FROM item
+    """.trimMargin()) { cursor ->
+        Item(
+            cursor.getLong(0)!!,
+            cursor.getLong(1)!!,
+            cursor.getString(2),
+            cursor.getLong(3)!!,
+            cursor.getString(4)!!,
+            cursor.getString(5)?.let { database.itemAdapter.option_ids_to_quantitiesAdapter.decode(it) },
+            cursor.getLong(6)!!.toInt(),
+            cursor.getString(7),
+            cursor.getString(8),
+            cursor.getLong(9)
+        )
+    }
+
+    override fun upsert(
+        id: Long?,
+        amount: Long,
+        description: String?,
+        menu_item_id: Long,
+        name: String,
+        option_ids_to_quantities: Map<Long, Int>?,
+        quantity: Int,
+        recipient_name: String?,
+        special_instructions: String?,
+        upsell_id: Long?
+    ) {
+        driver.execute(102, """
+        |INSERT OR REPLACE INTO item (id, amount, description, menu_item_id, name, option_ids_to_quantities, quantity, recipient_name, special_instructions, upsell_id)
+        |VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?)
+        """.trimMargin(), 10) {
+            bindLong(1, id)
+            bindLong(2, amount)
+            bindString(3, description)
+            bindLong(4, menu_item_id)
+            bindString(5, name)
+            bindString(6, if (option_ids_to_quantities == null) null else database.itemAdapter.option_ids_to_quantitiesAdapter.encode(option_ids_to_quantities))
+            bindLong(7, quantity.toLong())
+            bindString(8, recipient_name)
+            bindString(9, special_instructions)
+            bindLong(10, upsell_id)
+        }
+        notifyQueries(102, { database.cartItemQueries.get })
+    }
+
+    override fun deleteById(id: Long) {
+        driver.execute(103, """DELETE FROM item WHERE id = ?""", 1) {
+            bindLong(1, id)
+        }
+        notifyQueries(103, { database.cartItemQueries.get })
+    }
+
+    override fun deleteAll() {
+        driver.execute(104, """DELETE FROM item""", 0)
+        notifyQueries(104, { database.cartItemQueries.get })
     }
 }

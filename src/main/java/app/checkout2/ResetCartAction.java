@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import sql.TransactionScope;
+import com.squareup.sqldelight.TransactionWithoutReturn;
 
 /**
  * Transaction body that clears the stored checkout configuration. Running it inside a transaction
@@ -24,7 +24,7 @@ public final class ResetCartAction extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object o) {
-        Intrinsics.checkNotNullParameter((TransactionScope) o, "$this$transaction");
+        Intrinsics.checkNotNullParameter((TransactionWithoutReturn) o, "$this$transaction");
         this.cartResetUseCase.configurationQueries.setPhoneNumber(null);
         this.cartResetUseCase.configurationQueries.setLocationId(null);
         this.cartResetUseCase.configurationQueries.setCheckoutId(null);

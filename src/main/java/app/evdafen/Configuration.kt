@@ -24,7 +24,7 @@ data class Configuration(
     val accepts_tips_on_delivery: Boolean,
     val accepts_tips_on_pickup: Boolean,
     val tip_percent: Long,
-    val tip_dollars: Long,
+    val tip_amount: Long?,
     val special_instructions: String?,
     val vehicle_color: String?,
     val vehicle_make: String?,
@@ -37,7 +37,13 @@ data class Configuration(
     val config_id: Long?,
     val skipped_configuration: Long?,
     val session_active: Boolean,
-    val last_updated: Long?
+    val last_updated: Long?,
+    val ready_day: Long?,
+    val curbside_pickup_selected: Boolean,
+    val campaign_id: Long?,
+    val phone_number: String?,
+    val checkout_id: String?,
+    val last_sync_millis: Long
 ) {
     class Adapter(
         val fulfillment_typeAdapter: ColumnAdapter<OrderConveyance.FulfillmentType, String>

@@ -51,9 +51,15 @@ interface ConfigurationQueries : Transacter {
 
     fun updateTip(tipPercent: Long)
 
-    fun setTipDollars(tipDollars: Long)
+    fun setTipDollars(tipAmount: Long?)
 
-    fun updateCustomTipAmount(tipDollars: Long)
+    fun updateCustomTipAmount(tipAmount: Long?)
+
+    fun updateTipAmount(tipAmount: Long?)
+
+    fun updateTipPercent(tipPercent: Long)
+
+    fun updateReadyDay(readyDay: Long?)
 
     fun setSpecialInstructions(specialInstructions: String?)
 
@@ -74,4 +80,20 @@ interface ConfigurationQueries : Transacter {
     fun setLastUpdated(lastUpdated: Long?)
 
     fun updateTimestamp(lastUpdated: Long?)
+
+    fun updateCurbsidePickup(curbsidePickupSelected: Boolean)
+
+    fun updateSupportsCurbsidePickup(supportsCurbsidePickup: Boolean)
+
+    fun setCampaignId(campaignId: Long?)
+
+    fun setPhoneNumber(phoneNumber: String?)
+
+    fun setCheckoutId(checkoutId: String?)
+
+    fun setLastSyncMillis(lastSyncMillis: Long)
+
+    fun setSelectedAddress(deliveryAddressId: Long?)
+
+    fun setTipAmount(tipAmount: Long?)
 }

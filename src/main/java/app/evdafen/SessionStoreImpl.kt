@@ -43,7 +43,7 @@ internal class SessionStoreImpl(
           |  accepts_tips_on_delivery INTEGER NOT NULL DEFAULT 0,
           |  accepts_tips_on_pickup INTEGER NOT NULL DEFAULT 0,
           |  tip_percent INTEGER NOT NULL DEFAULT 0,
-          |  tip_dollars INTEGER NOT NULL DEFAULT 0,
+          |  tip_amount INTEGER,
           |  special_instructions TEXT,
           |  vehicle_color TEXT,
           |  vehicle_make TEXT,
@@ -56,7 +56,13 @@ internal class SessionStoreImpl(
           |  config_id INTEGER,
           |  skipped_configuration INTEGER,
           |  session_active INTEGER NOT NULL DEFAULT 0,
-          |  last_updated INTEGER
+          |  last_updated INTEGER,
+          |  ready_day INTEGER,
+          |  curbside_pickup_selected INTEGER NOT NULL DEFAULT 0,
+          |  campaign_id INTEGER,
+          |  phone_number TEXT,
+          |  checkout_id TEXT,
+          |  last_sync_millis INTEGER NOT NULL DEFAULT 0
           |)
           """.trimMargin(), 0)
             driver.execute(null, "INSERT INTO configuration (id) VALUES (1)", 0)
@@ -92,7 +98,7 @@ internal class ConfigurationQueriesImpl(
     internal val get: MutableList<Query<*>> = copyOnWriteList()
 
     override fun get(): Query<Configuration> = Query(1, get, driver, "Configuration.sq", "get", """
-    |SELECT url, menu_url, ready_time, fulfillment_type, location_id, pickup_location_id, delivery_location_id, location_address, delivery_address_id, delivery_address, delivery_minimum_amount, supports_curbside_pickup, time_zone, accepts_tips_on_delivery, accepts_tips_on_pickup, tip_percent, tip_dollars, special_instructions, vehicle_color, vehicle_make, vehicle_model, payment_saved, payment_id, payment_type, payment_description, cart_id, config_id, skipped_configuration, session_active, last_updated
+    |SELECT url, menu_url, ready_time, fulfillment_type, location_id, pickup_location_id, delivery_location_id, location_address, delivery_address_id, delivery_address, delivery_minimum_amount, supports_curbside_pickup, time_zone, accepts_tips_on_delivery, accepts_tips_on_pickup, tip_percent, tip_amount, special_instructions, vehicle_color, vehicle_make, vehicle_model, payment_saved, payment_id, payment_type, payment_description, cart_id, config_id, skipped_configuration, session_active, last_updated, ready_day, curbside_pickup_selected, campaign_id, phone_number, checkout_id, last_sync_millis
     |FROM configuration
     """.trimMargin()) { cursor ->
         Configuration(
@@ -112,7 +118,7 @@ internal class ConfigurationQueriesImpl(
             cursor.getLong(13)!! == 1L,
             cursor.getLong(14)!! == 1L,
             cursor.getLong(15)!!,
-            cursor.getLong(16)!!,
+            cursor.getLong(16),
             cursor.getString(17),
             cursor.getString(18),
             cursor.getString(19),
@@ -125,7 +131,13 @@ internal class ConfigurationQueriesImpl(
             cursor.getLong(26),
             cursor.getLong(27),
             cursor.getLong(28)!! == 1L,
-            cursor.getLong(29)
+            cursor.getLong(29),
+            cursor.getLong(30),
+            cursor.getLong(31)!! == 1L,
+            cursor.getLong(32),
+            cursor.getString(33),
+            cursor.getString(34),
+            cursor.getLong(35)!!
         )
     }
 
@@ -249,17 +261,38 @@ internal class ConfigurationQueriesImpl(
         }
         notifyQueries(21, { database.configurationQueries.get })
     }
-    override fun setTipDollars(tipDollars: Long) {
-        driver.execute(22, """UPDATE configuration SET tip_dollars = ?""", 1) {
-            bindLong(1, tipDollars)
+    override fun setTipDollars(tipAmount: Long?) {
+        driver.execute(22, """UPDATE configuration SET tip_amount = ?""", 1) {
+            bindLong(1, tipAmount)
         }
         notifyQueries(22, { database.configurationQueries.get })
     }
-    override fun updateCustomTipAmount(tipDollars: Long) {
-        driver.execute(23, """UPDATE configuration SET tip_dollars = ?""", 1) {
-            bindLong(1, tipDollars)
+    override fun updateCustomTipAmount(tipAmount: Long?) {
+        driver.execute(23, """UPDATE configuration SET tip_amount = ?""", 1) {
+            bindLong(1, tipAmount)
         }
         notifyQueries(23, { database.configurationQueries.get })
+    }
+
+    override fun updateTipAmount(tipAmount: Long?) {
+        driver.execute(34, """UPDATE configuration SET tip_amount = ?""", 1) {
+            bindLong(1, tipAmount)
+        }
+        notifyQueries(34, { database.configurationQueries.get })
+    }
+
+    override fun updateTipPercent(tipPercent: Long) {
+        driver.execute(35, """UPDATE configuration SET tip_percent = ?""", 1) {
+            bindLong(1, tipPercent)
+        }
+        notifyQueries(35, { database.configurationQueries.get })
+    }
+
+    override fun updateReadyDay(readyDay: Long?) {
+        driver.execute(36, """UPDATE configuration SET ready_day = ?""", 1) {
+            bindLong(1, readyDay)
+        }
+        notifyQueries(36, { database.configurationQueries.get })
     }
     override fun setSpecialInstructions(specialInstructions: String?) {
         driver.execute(24, """UPDATE configuration SET special_instructions = ?""", 1) {
@@ -324,6 +357,62 @@ internal class ConfigurationQueriesImpl(
             bindLong(1, lastUpdated)
         }
         notifyQueries(33, { database.configurationQueries.get })
+    }
+
+    override fun updateCurbsidePickup(curbsidePickupSelected: Boolean) {
+        driver.execute(37, """UPDATE configuration SET curbside_pickup_selected = ?""", 1) {
+            bindLong(1, if (curbsidePickupSelected) 1L else 0L)
+        }
+        notifyQueries(37, { database.configurationQueries.get })
+    }
+
+    override fun updateSupportsCurbsidePickup(supportsCurbsidePickup: Boolean) {
+        driver.execute(38, """UPDATE configuration SET supports_curbside_pickup = ?""", 1) {
+            bindLong(1, if (supportsCurbsidePickup) 1L else 0L)
+        }
+        notifyQueries(38, { database.configurationQueries.get })
+    }
+
+    override fun setCampaignId(campaignId: Long?) {
+        driver.execute(39, """UPDATE configuration SET campaign_id = ?""", 1) {
+            bindLong(1, campaignId)
+        }
+        notifyQueries(39, { database.configurationQueries.get })
+    }
+
+    override fun setPhoneNumber(phoneNumber: String?) {
+        driver.execute(40, """UPDATE configuration SET phone_number = ?""", 1) {
+            bindString(1, phoneNumber)
+        }
+        notifyQueries(40, { database.configurationQueries.get })
+    }
+
+    override fun setCheckoutId(checkoutId: String?) {
+        driver.execute(41, """UPDATE configuration SET checkout_id = ?""", 1) {
+            bindString(1, checkoutId)
+        }
+        notifyQueries(41, { database.configurationQueries.get })
+    }
+
+    override fun setLastSyncMillis(lastSyncMillis: Long) {
+        driver.execute(42, """UPDATE configuration SET last_sync_millis = ?""", 1) {
+            bindLong(1, lastSyncMillis)
+        }
+        notifyQueries(42, { database.configurationQueries.get })
+    }
+
+    override fun setSelectedAddress(deliveryAddressId: Long?) {
+        driver.execute(43, """UPDATE configuration SET delivery_address_id = ?""", 1) {
+            bindLong(1, deliveryAddressId)
+        }
+        notifyQueries(43, { database.configurationQueries.get })
+    }
+
+    override fun setTipAmount(tipAmount: Long?) {
+        driver.execute(44, """UPDATE configuration SET tip_amount = ?""", 1) {
+            bindLong(1, tipAmount)
+        }
+        notifyQueries(44, { database.configurationQueries.get })
     }
 }
 

@@ -23,7 +23,7 @@ import messaging.token.TokenRepository;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import tc.RemoteConfig;
+import remoteconfig.RemoteConfig;
 
 /**
  * Builds analytics settings from four sources: app constants, location status, a token and the

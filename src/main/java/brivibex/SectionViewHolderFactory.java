@@ -9,9 +9,9 @@ import images.ImageFetcher;
 import app.ui.items.ImageItem;
 import items.ImageViewHolder;
 import app.ui.items.ItemViewHolder;
-import items.ViewHolderFactory;
+import app.ui.items.ViewHolderFactory;
 
-import rxhelpers.RxHelpers;
+import bootstrap.RxHelpers;
 
 /**
  * Builds image rows for punch-card inner lists. Every holder gets this factory's ImageFetcher and

@@ -6,9 +6,9 @@ import androidx.fragment.app.m_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import frameclock.RenderContext;
+import androidx.compose.runtime.Composer;
 
-import items.ItemActionListener;
+import app.ui.items.ItemActionListener;
 import app.ui.items.ListItem;
 
 /**
@@ -48,7 +48,7 @@ public final class MapErrorItem implements ListItem {
             }
 
             public String toString() {
-                return m_2.e(a_2.f("Search(query="), this.query, ')');
+                return com.meldelia.levelup.core.model.a_2.d(a_2.f("Search(query="), this.query, ')');
             }
 
             public boolean equals(Object obj) {
@@ -76,7 +76,7 @@ public final class MapErrorItem implements ListItem {
     }
 
     @Override
-    public void content(ItemActionListener itemActionListener, RenderContext renderContext, int flags) {
+    public void content(ItemActionListener itemActionListener, Composer renderContext, int flags) {
         ListItem.ListItemDefaults.content(this, itemActionListener, renderContext, flags);
     }
 

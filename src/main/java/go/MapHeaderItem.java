@@ -6,12 +6,12 @@ import kotlin.jvm.internal.Intrinsics;
 
 import zalrorex.ZalroRex;
 
-import frameclock.RenderContext;
+import androidx.compose.runtime.Composer;
 
-import items.ItemActionListener;
+import app.ui.items.ItemActionListener;
 import app.ui.items.ListItem;
 
-import util.ExtensionUtils;
+import strings.ExtensionUtils;
 
 /**
  * A header row holding a title and a drawable resource id.
@@ -26,7 +26,7 @@ public final class MapHeaderItem implements ListItem {
     }
 
     @Override
-    public void content(ItemActionListener itemActionListener, RenderContext renderContext, int flags) {
+    public void content(ItemActionListener itemActionListener, Composer renderContext, int flags) {
         ListItem.ListItemDefaults.content(this, itemActionListener, renderContext, flags);
     }
 

@@ -9,12 +9,12 @@ import com.meldelia.levelup.ui.databinding.LevelupItemMapHeaderBinding;
 
 import zalrorex.TextBinder;
 
-import items.ItemActionListener;
+import app.ui.items.ItemActionListener;
 import app.ui.items.ItemViewHelpers;
 import app.ui.items.ItemViewHolder;
 import app.ui.items.ListItem;
 
-import modules.ModuleRegistry;
+import registry.ModuleRegistry;
 
 import reflect.ClassRefs;
 

@@ -16,7 +16,7 @@ import app.ui.items.ListItem;
 
 import banner.MenuBannerViewState;
 
-import bindings.ModuleRegistry;
+import registry.ModuleRegistry;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -32,7 +32,7 @@ import kotlin.NoWhenBranchMatchedException;
 import messages.MessageBinder;
 import messages.MessageBinderFactory;
 
-import modes.ModeHasher;
+import enums.ModeHasher;
 
 import navigation.Navigator;
 

@@ -7,13 +7,13 @@ import android.widget.TextView;
 import com.portcityjava.portcityjava.android.app.R;
 import com.meldelia.levelup.ui.databinding.LevelupPaymentInfoAddCardBinding;
 
-import items.ItemActionListener;
+import app.ui.items.ItemActionListener;
 import app.ui.items.ItemClickListener;
 import app.ui.items.ItemViewHelpers;
 import app.ui.items.ItemViewHolder;
 import app.ui.items.ListItem;
 
-import bindings.ModuleRegistry;
+import registry.ModuleRegistry;
 
 public final class AddPaymentCardViewHolder extends ItemViewHolder {
     public AddPaymentCardViewHolder(ViewGroup viewGroup, ItemActionListener itemActionListener) {

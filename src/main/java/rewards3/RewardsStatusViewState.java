@@ -4,12 +4,12 @@ import app.ui.items.ListItem;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import zalrorex.ZalroRex;
 import zalrorex.TextBinder;
 
-import format.MessageFormatter;
+import text.MessageFormatter;
 
 import hashing.HashUtil;
 

@@ -6,8 +6,8 @@ import android.view.ViewGroup;
 import com.meldelia.levelup.ui.databinding.LevelupDeliveryStatusPoweredByGrubhubBinding;
 
 import kotlin.jvm.internal.Intrinsics;
-import inflation.ModuleRegistry;
-import items.ItemActionListener;
+import registry.ModuleRegistry;
+import app.ui.items.ItemActionListener;
 import app.ui.items.ItemClickListener3;
 import app.ui.items.ItemViewHelpers;
 import app.ui.items.ItemViewHolder;

@@ -2,11 +2,11 @@ package ui;
 
 import kotlin.jvm.internal.Intrinsics;
 import zalrorex.ZalroRex;
-import frameclock.RenderContext;
+import androidx.compose.runtime.Composer;
 import hashing.HashUtil;
-import items.ItemActionListener;
+import app.ui.items.ItemActionListener;
 import app.ui.items.ListItem;
-import strings.MessageFormatter;
+import text.MessageFormatter;
 
 /**
  * Two label/value pairs for the order summary: the order number and the ready-at time, each with
@@ -57,13 +57,13 @@ public final class SummaryLineItem implements ListItem {
     }
 
     @Override
-    public final void render(ItemActionListener actionListener, RenderContext renderContext, int flags) {
-        ListItem.DefaultImpls.render(this, actionListener, renderContext, flags);
+    public final void content(ItemActionListener actionListener, Composer renderContext, int flags) {
+        ListItem.ListItemDefaults.content(this, actionListener, renderContext, flags);
     }
 
     @Override
     public final boolean isSameItem(ListItem other) {
-        return ListItem.DefaultImpls.isSameItem(this, other);
+        return ListItem.ListItemDefaults.isSameItem(this, other);
     }
 
     @Override

@@ -11,7 +11,7 @@ import messages.MessageRequest;
 import navigation.NavigationEvent;
 import places.PlaceRequest;
 import app.screens.DesignShowcaseScreen;
-import util.ModeHasher;
+import enums.ModeHasher;
 
 /**
  * Turns item actions into navigation. Only ComponentShowcaseItem and TableRowItem lead anywhere;
@@ -46,8 +46,8 @@ public final class ActionListenerAdapter implements ItemActionListener {
                 navigationHolder.navigationRouter.navigate(new NavigationEvent.ShowPlace(placeRequest));
                 return;
             case 8:
-                ZalroRex actionText = TextBinder.fromString("Action");
-                ZalroRex bodyText = TextBinder.fromString("Body text");
+                ZalroRex actionText = ZalroRex.Companion.ofText("Action");
+                ZalroRex bodyText = ZalroRex.Companion.ofText("Body text");
                 // Opens a fixed sample message with placeholder action and body text.
                 MessageRequest messageRequest = new MessageRequest(actionText, bodyText, true, 1);
                 navigationHolder.navigationRouter.navigate(new NavigationEvent.ShowMessage(messageRequest));

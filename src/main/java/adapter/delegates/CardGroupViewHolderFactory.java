@@ -10,8 +10,8 @@ import app.ui.items.ItemActionListener;
 import app.ui.items.ItemViewHolder;
 import app.ui.items.ItemViewTypeFactory;
 import app.ui.items.ViewHolderFactory;
-import helpers.RxHelpers;
-import image.ImageFetcher;
+import bootstrap.RxHelpers;
+import images.ImageFetcher;
 
 /**
  * Creates CardGroupViewHolder2 for CardGroupItem. Each holder hosts a nested list of showcase

@@ -13,16 +13,16 @@ import com.meldelia.levelup.design.view.TrackerHorizontal;
 import com.meldelia.levelup.design.view.inputfield.InputField1;
 import com.meldelia.levelup.design.view.inputfield.InputField2;
 
-import bindings.ModuleRegistry;
+import registry.ModuleRegistry;
 import zalrorex.TextBinder;
-import items.ItemActionListener;
+import app.ui.items.ItemActionListener;
 import app.ui.items.ItemViewHelpers;
 import app.ui.items.ItemViewHolder;
 import app.ui.items.ListItem;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
-import modes.ModeHasher;
+import enums.ModeHasher;
 import app.levelup.rules.ListBuilder;
 import views.ShowcaseViewFactory;
 

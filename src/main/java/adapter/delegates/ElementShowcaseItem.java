@@ -7,12 +7,12 @@ import android.view.ViewGroup;
 import androidx.compose.runtime.Composer;
 import zalrorex.ZalroRex;
 import zalrorex.TextBinder;
-import items.ItemActionListener;
+import app.ui.items.ItemActionListener;
 import app.ui.items.ListItem;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import modes.ModeHasher;
-import util.HashUtil;
+import enums.ModeHasher;
+import hashing.HashUtil;
 
 /**
  * Showcase row for a single element. When bindingTask is set, it builds the view. Otherwise the
@@ -92,7 +92,7 @@ public final class ElementShowcaseItem implements ListItem {
     }
 
     @Override
-    public Object getChangePayload() {
+    public Object getSamenessKey() {
         return null;
     }
 

@@ -2,11 +2,11 @@ package adapter.delegates;
 
 import androidx.compose.runtime.Composer;
 import zalrorex.ZalroRex;
-import items.ItemActionListener;
+import app.ui.items.ItemActionListener;
 import app.ui.items.ListItem;
 import kotlin.jvm.internal.Intrinsics;
-import util.ExtensionUtils;
-import util.HashUtil;
+import strings.ExtensionUtils;
+import hashing.HashUtil;
 
 /**
  * Showcase row for an icon: a drawable id, a label, and a style resource applied to the image
@@ -70,7 +70,7 @@ public final class IconShowcaseItem implements ListItem {
     }
 
     @Override
-    public Object getChangePayload() {
+    public Object getSamenessKey() {
         return null;
     }
 

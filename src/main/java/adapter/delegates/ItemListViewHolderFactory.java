@@ -9,8 +9,8 @@ import app.ui.items.ItemViewHolder;
 import app.ui.items.VerticalItemGroup;
 import app.ui.items.VerticalItemGroupViewHolder;
 import app.ui.items.ViewHolderFactory;
-import helpers.RxHelpers;
-import image.ImageFetcher;
+import bootstrap.RxHelpers;
+import images.ImageFetcher;
 
 /**
  * Creates nested vertical lists for VerticalItemGroup. Their children are resolved through the

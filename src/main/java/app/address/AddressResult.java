@@ -10,7 +10,7 @@ import zalrorex.ZalroRex;
 
 import hashing.HashUtils;
 
-import strings.MessageFormatter;
+import text.MessageFormatter;
 
 /**
  * Closed set of address-flow results. Subtypes with data compare by value, and hashCode is kept in
@@ -225,7 +225,7 @@ public abstract class AddressResult {
             f.append(", state=");
             f.append(this.state);
             f.append(", zipCode=");
-            return m_2.e(f, this.zipCode, ')');
+            return com.meldelia.levelup.core.model.a_2.d(f, this.zipCode, ')');
         }
 
         @Override

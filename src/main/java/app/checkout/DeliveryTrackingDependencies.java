@@ -2,8 +2,8 @@ package app.checkout;
 
 import app.callbacks.OrdersRepository;
 import app.mapping.OrderStatusApi;
-import b5.ExtensionUtils;
-import bx.MessageFormatter;
+import strings.ExtensionUtils;
+import text.MessageFormatter;
 import com.meldelia.levelup.core.model.DeliveryStatus;
 import scheduling.Schedulers;
 import kotlin.jvm.internal.Intrinsics;
@@ -49,7 +49,7 @@ public final class DeliveryTrackingDependencies {
 
             @Override
             public final String toString() {
-                return androidx.fragment.app.m_2.e(android.support.v4.media.a_2.f("TrackWithUrl(statusTrackingUrl="),
+                return com.meldelia.levelup.core.model.a_2.d(android.support.v4.media.a_2.f("TrackWithUrl(statusTrackingUrl="),
                         statusTrackingUrl, ')');
             }
 

@@ -7,11 +7,11 @@ import java.util.List;
 
 import app.callbacks.PlacesRepository;
 
-import format.MessageFormatter;
+import text.MessageFormatter;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import text.ListToString;
+import strings.ListToString;
 
 public final class PlacesSearch {
     public final PlacesRepository placesRemoteRepository;
@@ -40,7 +40,7 @@ public final class PlacesSearch {
 
             public String toString() {
                 StringBuilder outline13X = android.support.v4.media.a_2.f("Query(query=");
-                return androidx.fragment.app.m_2.e(outline13X, this.query, ')');
+                return com.meldelia.levelup.core.model.a_2.d(outline13X, this.query, ')');
             }
 
             public boolean equals(Object obj) {
@@ -75,7 +75,7 @@ public final class PlacesSearch {
 
             public String toString() {
                 StringBuilder outline13X = android.support.v4.media.a_2.f("FetchPlace(placeId=");
-                return androidx.fragment.app.m_2.e(outline13X, this.placeId, ')');
+                return com.meldelia.levelup.core.model.a_2.d(outline13X, this.placeId, ')');
             }
 
             public boolean equals(Object obj) {

@@ -4,7 +4,7 @@ import androidx.fragment.app.m_2;
 
 import app.callbacks.TicketRepository;
 import kotlin.jvm.internal.Intrinsics;
-import formatting.MessageFormatter;
+import text.MessageFormatter;
 
 /**
  * Holds the ticket repository. The constructor rejects a null repository before storing it, so the
@@ -29,7 +29,7 @@ public final class RepositoryHolder {
 
         @Override
         public final String toString() {
-            return m_2.e(android.support.v4.media.a_2.f("Action(body="), body, ')');
+            return com.meldelia.levelup.core.model.a_2.d(android.support.v4.media.a_2.f("Action(body="), body, ')');
         }
 
         /**

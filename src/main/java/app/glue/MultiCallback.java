@@ -57,7 +57,7 @@ import com.meldelia.levelup.core.model.ixletra.Cart;
 import com.meldelia.levelup.core.model.ixletra.OrderConveyance;
 import com.meldelia.levelup.core.model.ixletra.OrderStatus;
 import com.meldelia.levelup.core.model.ixletra.ViewableOrder;
-import com.meldelia.levelup.core.net.api.RequestObservables;
+import com.meldelia.levelup.core.net.api.CampaignService;
 import com.meldelia.levelup.ui.activity.ActionDialogClickListener;
 import com.meldelia.levelup.ui.activity.LevelUpCodeActivityB;
 import com.meldelia.levelup.ui.activity.ModularRewardsActivity;
@@ -216,7 +216,7 @@ public final class MultiCallback implements io.reactivex.functions.Consumer, rx.
                 // decides what is emitted.
                 if (response.isSuccessful) {
                     String orderCompletionUrl = ((ViewableOrder) response.data).getOrderCompletionUrl();
-                    observable = new ry.k_2<>(orderCompletionUrl);
+                    observable = rx.Observable.just(orderCompletionUrl);
                 } else {
                     observable = loader.handleError(response.error);
                 }
@@ -235,7 +235,7 @@ public final class MultiCallback implements io.reactivex.functions.Consumer, rx.
                     // Rewraps only the error in a new ApiResponseWrapper, so the failure reaches
                     // subscribers as a value on the same path as success.
                     ApiResponseWrapper failure = new ApiResponseWrapper<>(response.error);
-                    observable = new ry.k_2<>(failure);
+                    observable = rx.Observable.just(failure);
                 }
                 return observable;
             }
@@ -251,7 +251,7 @@ public final class MultiCallback implements io.reactivex.functions.Consumer, rx.
                 // Errors from the update request are mapped through ErrorToFailed and are not
                 // passed on unchanged.
                 return ObservableExtensions.mapErrors(
-                        RequestObservables.from(repository.userService.updateUser(user))
+                        CampaignService.toObservable(repository.userService.updateUser(user))
                                 .n(new UserFavoritesMapper(viewModel, 1))
                                 .s(new LambdaDispatcher(viewModel, 17)),
                         ErrorToFailed.INSTANCE);
@@ -286,7 +286,7 @@ public final class MultiCallback implements io.reactivex.functions.Consumer, rx.
                                     ? conveyance.getSupportsCurbsidePickup() : false));
                 } else {
                     OrderResult.NoChange noChange = OrderResult.NoChange.INSTANCE;
-                    observable = new ry.k_2<>(noChange);
+                    observable = rx.Observable.just(noChange);
                 }
                 // Every result, including NoChange, is tagged with the input that produced it.
                 return observable.H(new InputTagger(input, 18));
@@ -401,11 +401,11 @@ public final class MultiCallback implements io.reactivex.functions.Consumer, rx.
                 AlertDialog.Builder builder = new AlertDialog.Builder(activity);
                 String string = activity.getString(intValue);
                 builder.a.f = string;
-                builder.d(com.portcityjava.portcityjava.android.app.R.string.levelup_generic_ok,
+                builder.setPositiveButton(com.portcityjava.portcityjava.android.app.R.string.levelup_generic_ok,
                         new ActionDialogClickListener(activity, 1));
                 DismissFinishListener dismissListener = new DismissFinishListener(activity);
                 builder.a.n = dismissListener;
-                builder.i();
+                builder.show();
                 return;
             }
             default: {

@@ -4,9 +4,9 @@ import android.support.v4.media.a_2;
 
 import androidx.fragment.app.m_2;
 
-import app.hashing.HashUtil;
+import hashing.HashUtil;
 
-import app.strings.MessageFormatter;
+import text.MessageFormatter;
 
 import com.meldelia.levelup.core.model.Location;
 
@@ -37,7 +37,7 @@ public abstract class LocationEffect {
         @Override
         public String toString() {
             StringBuilder builder = a_2.f("Call(phoneNumber=");
-            return m_2.e(builder, phoneNumber, ')');
+            return com.meldelia.levelup.core.model.a_2.d(builder, phoneNumber, ')');
         }
 
         @Override
@@ -234,7 +234,7 @@ public abstract class LocationEffect {
             StringBuilder builder = a_2.f("ShowGrantLocationPermissionSnackbar(actionText=");
             builder.append(this.actionText);
             builder.append(", message=");
-            return m_2.e(builder, this.message, ')');
+            return com.meldelia.levelup.core.model.a_2.d(builder, this.message, ')');
         }
 
         @Override
@@ -313,10 +313,10 @@ public abstract class LocationEffect {
         }
 
         /**
-         * Fills every text with TextBinder.INSTANCE and leaves the dialog argument null.
+         * Fills every text with TextBinder.EMPTY and leaves the dialog argument null.
          */
         public ShowLocationServicesDialog() {
-            this(TextBinder.INSTANCE, TextBinder.INSTANCE, TextBinder.INSTANCE, (PlaceField) null, TextBinder.INSTANCE);
+            this(TextBinder.EMPTY, TextBinder.EMPTY, TextBinder.EMPTY, (PlaceField) null, TextBinder.EMPTY);
         }
 
         @Override

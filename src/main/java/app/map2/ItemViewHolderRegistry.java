@@ -9,7 +9,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
-import items.ItemActionListener;
+import app.ui.items.ItemActionListener;
 import app.ui.items.ItemListHolder;
 
 import go.MapErrorItem;
@@ -18,7 +18,7 @@ import go.MapLoadingItem;
 import go.MapLocationItem;
 import go.MissingPermissionItem;
 
-import router.NavigationHandler;
+import navigation.NavigationHandler;
 
 import kotlin.jvm.internal.Lambda;
 

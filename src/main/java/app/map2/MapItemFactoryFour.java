@@ -6,14 +6,14 @@ import app.locationflow.LocationEffect;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import items.ItemActionListener;
+import app.ui.items.ItemActionListener;
 import app.ui.items.ItemViewHolder;
-import items.ViewHolderFactory;
+import app.ui.items.ViewHolderFactory;
 
 import go.MissingPermissionItem;
 import go.MissingPermissionViewHolder;
 
-import router.NavigationHandler;
+import navigation.NavigationHandler;
 
 /**
  * Unlike the other map item factories, this one also passes the navigation router, so

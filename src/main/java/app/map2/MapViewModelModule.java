@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment;
 
 import com.meldelia.levelup.ui.screen.map2.di.MapModuleList;
 
-import adapters.RxHelpers;
+import bootstrap.RxHelpers;
 import kotlin.jvm.functions.Function2;
 import app.ui.items.DiffItemAdapter;
 import app.ui.items.ItemViewHelpers;
@@ -16,7 +16,7 @@ import java.util.Objects;
 import maplist.MapListView;
 import mapscreen.MapPresenter;
 import org.koin.core.parameter.DefinitionParameters;
-import router.NavigationHandler;
+import navigation.NavigationHandler;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.scope.Scope;

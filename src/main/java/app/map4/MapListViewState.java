@@ -2,8 +2,8 @@ package app.map4;
 
 import app.ui.items.ListItem;
 
-import collections.EmptyList;
-import jvm.DefaultConstructorMarker;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import strings.ListToString;
 
 import java.util.List;

@@ -1,18 +1,19 @@
 package app.menu2;
 
+import zalrorex.ZalroRex;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import kotlin.jvm.internal.Intrinsics;
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import com.meldelia.levelup.core.model.ixletra.Menu;
 import com.meldelia.levelup.core.model.ixletra.MenuCategory;
-import com.meldelia.levelup.core.net.api.k0_2;
+import com.meldelia.levelup.core.net.api.CampaignService;
 import app.data.feed.FeedSource;
 import app.ui.items.ListItem;
 import screens.MenuScreen.CategoryScreen;
 import app.sequence.Sequence;
-import sequences.SequenceUtils;
+import kotlin.sequences.SequencesKt;
 import zalrorex.TextBinder;
 import app.menu6.MenuCategoryItem;
 
@@ -43,7 +44,7 @@ public final class CategoryItems implements FeedSource {
     public final CategoryScreen screen;
 
     /**
-     * Id passed to {@link k0_2#D} for each category. Can be `null`.
+     * Id passed to {@link CampaignService#isAvailable} for each category. Can be `null`.
      */
     @Nullable
     public final Long groupId;
@@ -79,10 +80,10 @@ public final class CategoryItems implements FeedSource {
         // A category is shown only if it passes all three. Example: a hidden-flagged category in
         // the screen's group that is missing from hiddenCategories is still dropped by the last
         // filter.
-        Sequence<MenuCategory> filteredCategories = SequenceUtils.filter(
-                SequenceUtils.filter(
-                        SequenceUtils.minus(
-                                CollectionUtils.asSequence(menu.getCategories()),
+        Sequence<MenuCategory> filteredCategories = SequencesKt.filter(
+                SequencesKt.filter(
+                        SequencesKt.minus(
+                                CollectionsKt.asSequence(menu.getCategories()),
                                 hiddenCategories
                         ),
                         new CategoryInGroupFilter(this)
@@ -92,12 +93,12 @@ public final class CategoryItems implements FeedSource {
         List<ListItem> result = new ArrayList<>();
         // Entries follow the menu's category order. groupId from the constructor is passed on for
         // every category.
-        for (MenuCategory menuCategory: SequenceUtils.toList(filteredCategories)) {
+        for (MenuCategory menuCategory: SequencesKt.toList(filteredCategories)) {
             result.add(new MenuCategoryItem(
                     menuCategory,
                     menuCategory.getImageUrl(),
-                    TextBinder.ofString(menuCategory.getName()),
-                    k0_2.D(
+                    ZalroRex.Companion.ofText(menuCategory.getName()),
+                    CampaignService.isAvailable(
                             screen.ixleTraContext,
                             groupId,
                             menuCategory.getTimescopes(),

@@ -2,7 +2,7 @@ package app.menu5;
 
 import androidx.fragment.app.m_2;
 
-import app.util.HashUtil;
+import hashing.HashUtil;
 
 import com.meldelia.levelup.core.model.ixletra.SuggestedOrder;
 
@@ -102,6 +102,6 @@ public final class SelbeRenPastOrderItem implements ListItem {
         p.append(", showTimeWarningDialog=");
         p.append(this.showTimeWarningDialog);
         p.append(", firstReadyTime=");
-        return m_2.e(p, this.firstReadyTime, ')');
+        return com.meldelia.levelup.core.model.a_2.d(p, this.firstReadyTime, ')');
     }
 }

@@ -5,12 +5,12 @@ import app.ui.items.ListItem;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import zalrorex.ZalroRex;
 import zalrorex.TextBinder;
 
-import formatting.MessageFormatter;
+import text.MessageFormatter;
 
 import hashing.HashUtil;
 

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import zalrorex.ZalroRex;
 
-import formatting.MessageFormatter;
+import text.MessageFormatter;
 
 /**
  * Header row holding one title. equals and hashCode use only the title.
@@ -40,12 +40,12 @@ public final class FavoriteOrderHeaderItem implements ListItem {
 
     @Override
     public final void content(ItemActionListener listener, Composer composer, int i) {
-        ListItem.DefaultImpls.content(this, listener, composer, i);
+        ListItem.ListItemDefaults.content(this, listener, composer, i);
     }
 
     @Override
     public final boolean isSameItem(ListItem other) {
-        return ListItem.DefaultImpls.isSameItem(this, other);
+        return ListItem.ListItemDefaults.isSameItem(this, other);
     }
 
     @Override

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import zalrorex.ZalroRex;
 
-import formatting.MessageFormatter;
+import text.MessageFormatter;
 
 /**
  * Placeholder row shown with a text. equals and hashCode use only that text.
@@ -37,12 +37,12 @@ public final class PastOrderEmptyItem implements ListItem {
 
     @Override
     public final void content(ItemActionListener listener, Composer composer, int i) {
-        ListItem.DefaultImpls.content(this, listener, composer, i);
+        ListItem.ListItemDefaults.content(this, listener, composer, i);
     }
 
     @Override
     public final boolean isSameItem(ListItem other) {
-        return ListItem.DefaultImpls.isSameItem(this, other);
+        return ListItem.ListItemDefaults.isSameItem(this, other);
     }
 
     @Override

@@ -2,8 +2,8 @@ package app.payscreen;
 
 import com.meldelia.levelup.ui.screen.qrcode.payscreen.di.ScanTypePickerModuleList;
 
-import app.image.ImageFetcher;
-import app.navigation.NavigationHandler;
+import images.ImageFetcher;
+import navigation.NavigationHandler;
 import app.navigation.state.ResultConsumerHolder;
 import app.ui.binding.ViewBinder;
 import payment.picker.ScanTypePickerViewModel;

@@ -1,10 +1,10 @@
 package app.rewards5;
 
-import app.ui.items.EmptyStateItem;
+import app.ui.items.EmptyStateItem1;
 
-import arrays.ArrayUtilsKt;
+import kotlin.collections.ArraysKt;
 
-import banner.ErrorBanner;
+import images.ErrorBanner;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -15,7 +15,7 @@ import zalrorex.ZalroRex;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import app.levelup.rules.ListBuilder;
+import kotlin.collections.CollectionsKt;
 
 import repository.AddressRepository;
 
@@ -86,23 +86,23 @@ public final class RewardsStatusMapper implements Reducer<RewardsDomainState, Re
             message2 = message;
         }
         return new RewardsStatusViewState(
-            ListBuilder.listOf(
-                new EmptyStateItem(
+            CollectionsKt.listOf(
+                new EmptyStateItem1(
                     (message2 != null) ? new ZalroRex(null, message2, null, null, null, 29) : new ZalroRex(
                         null,
                         null,
                         Integer.valueOf(R.string.levelup_rewards_status_list_empty_state_body),
-                        ArrayUtilsKt.toList(new Object[0]),
+                        ArraysKt.toList(new Object[0]),
                         SnackbarDuration.DEFAULT,
                         3
                     ),
                     RewardsStatusImage.instance,
-                    ZalroRex.Companion.fromResource(
+                    ZalroRex.Companion.ofResource(
                         R.string.levelup_rewards_status_list_empty_state_constructive_text,
                         new Object[0]
                     ),
                     null,
-                    ZalroRex.Companion.fromResource(
+                    ZalroRex.Companion.ofResource(
                         R.string.levelup_rewards_status_list_empty_state_header,
                         new Object[0]
                     ),

@@ -2,8 +2,8 @@ package app.screens;
 
 import com.portcityjava.portcityjava.android.app.R;
 
-import markers.ConstructorMarker;
-import support.ExtensionUtils;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import strings.ExtensionUtils;
 
 /**
  * Every instance holds the same four resource ids, so all instances are equal and share one hash.
@@ -16,7 +16,7 @@ public final class TransitionAnimations {
 
     // The arguments are ignored; the default slide animations are always used.
     public TransitionAnimations(int enter, int exit, int popEnter, int popExit, int defaultsMask,
-            ConstructorMarker marker) {
+            DefaultConstructorMarker marker) {
         // Forward navigation enters from the right and exits left; popping reverses both
         // directions.
         this.enter = R.anim.levelup_enter_from_right;

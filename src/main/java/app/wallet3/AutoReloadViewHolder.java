@@ -17,9 +17,9 @@ import com.meldelia.levelup.design.view.ButtonOverlay;
 import com.meldelia.levelup.ui.activity.EmailClickListener;
 import com.meldelia.levelup.ui.databinding.LevelupFragmentAutoReloadBinding;
 
-import viewbinding.ModuleRegistry;
+import registry.ModuleRegistry;
 
-import router.NavigationHandler;
+import navigation.NavigationHandler;
 
 import mvi.BaseViewHolder;
 import mvi.EventConsumer;

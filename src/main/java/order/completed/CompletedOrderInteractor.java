@@ -2,7 +2,7 @@ package order.completed;
 
 import app.callbacks.OrdersRepository;
 
-import formatting.MessageFormatter;
+import text.MessageFormatter;
 
 import com.meldelia.levelup.core.model.ixletra.CompletedOrder;
 
@@ -111,7 +111,7 @@ public final class CompletedOrderInteractor {
 
         @Override
         public String toString() {
-            return androidx.fragment.app.m_2.e(android.support.v4.media.a_2.f("Action(completionUrl="), this.completionUrl, ')');
+            return com.meldelia.levelup.core.model.a_2.d(android.support.v4.media.a_2.f("Action(completionUrl="), this.completionUrl, ')');
         }
 
         @Override

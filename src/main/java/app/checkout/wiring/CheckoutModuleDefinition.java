@@ -1,8 +1,8 @@
 package app.checkout.wiring;
 
-import app.navigation.NavigationHandler;
+import navigation.NavigationHandler;
 import transform.Converter;
-import app.registry.ModuleRegistry;
+import registry.ModuleRegistry;
 
 import com.meldelia.levelup.ui.screen.checkout.orderprocessing.di.OrderProcessingModuleList;
 

@@ -3,9 +3,9 @@ package app.checkout.wiring;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import app.images.ImageFetcher;
+import images.ImageFetcher;
 import app.orderprocessing.view.OrderProcessingViewBinder;
-import app.rx.RxHelpers;
+import bootstrap.RxHelpers;
 import app.ui.items.DiffItemAdapter;
 import app.ui.items.ItemViewHelpers;
 import app.ui.items.ItemViewTypeFactory;

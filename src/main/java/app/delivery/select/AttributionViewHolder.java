@@ -12,7 +12,7 @@ import app.ui.items.ItemActionListener;
 import app.ui.items.ItemViewHolder;
 import app.ui.items.ListItem;
 
-import bindings.ModuleRegistry;
+import registry.ModuleRegistry;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -52,12 +52,12 @@ public final class AttributionViewHolder extends ItemViewHolder {
 
         @Override
         public final void content(ItemActionListener listener, Composer composer, int i) {
-            ListItem.DefaultImpls.content(this, listener, composer, i);
+            ListItem.ListItemDefaults.content(this, listener, composer, i);
         }
 
         @Override
         public final boolean isSameItem(ListItem other) {
-            return ListItem.DefaultImpls.isSameItem(this, other);
+            return ListItem.ListItemDefaults.isSameItem(this, other);
         }
 
         @Override

@@ -15,11 +15,11 @@ import app.ui.items.ItemViewHelpers;
 import kotlin.jvm.functions.Function2;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.qualifier.Qualifier;
-import routing.NavigationHandler;
+import navigation.NavigationHandler;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.scope.Scope;
-import viewtypes.RxHelpers;
+import bootstrap.RxHelpers;
 
 /**
  * Builds the home view holder. The lookup parameters carry the fragment at index 0, the inflater

@@ -17,15 +17,15 @@ import com.meldelia.levelup.design.databinding.LevelupEmptyState1Binding;
 import com.meldelia.levelup.ui.databinding.LevelupFragmentSelbeRenBinding;
 import com.meldelia.levelup.ui.lifecycle.MapViewLifecycleListener;
 
-import app.common.ApplicationHolder;
-import app.core.ModuleRegistry;
+import holders.ApplicationHolder;
+import registry.ModuleRegistry;
 import app.design.DefaultEmptyStateHolderFactory;
 import app.emptystate.EmptyStateHolder;
 import app.emptystate.EmptyStateHolderFactory;
 import app.integrations.CrashReporter;
 import app.menu.landing.model.SelbeRenState;
 import app.menu.navigation.MenuDestination;
-import app.navigation.NavigationHandler;
+import navigation.NavigationHandler;
 import app.order.state.Analytics;
 import app.tracking.AnalyticsKit;
 import app.ui.actions.StateActionClickListener;
@@ -37,7 +37,7 @@ import app.ui.items.DiffItemAdapter;
 import app.ui.items.ItemClickListener3;
 import app.ui.items.MultiActionClickListener;
 import zalrorex.TextBinder;
-import app.util.ModeHasher;
+import enums.ModeHasher;
 
 import kotlin.NoWhenBranchMatchedException;
 

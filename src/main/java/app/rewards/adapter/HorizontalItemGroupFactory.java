@@ -6,15 +6,15 @@ import androidx.recyclerview.widget.r_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import helpers.RxHelpers;
+import bootstrap.RxHelpers;
 
 import images.ImageFetcher;
 
 import app.ui.items.HorizontalItemGroup;
 import app.ui.items.HorizontalItemGroupViewHolder;
-import items.ItemActionListener;
+import app.ui.items.ItemActionListener;
 import app.ui.items.ItemViewHolder;
-import items.ViewHolderFactory;
+import app.ui.items.ViewHolderFactory;
 
 /**
  * Creates holders for horizontal item groups, with each nested list using a CardAdapterConfigurer.

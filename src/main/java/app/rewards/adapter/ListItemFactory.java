@@ -6,15 +6,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import helpers.RxHelpers;
+import bootstrap.RxHelpers;
 
 import images.ImageFetcher;
 
-import items.ItemActionListener;
+import app.ui.items.ItemActionListener;
 import app.ui.items.ItemViewHolder;
 import app.ui.items.VerticalItemGroup;
 import app.ui.items.VerticalItemGroupViewHolder;
-import items.ViewHolderFactory;
+import app.ui.items.ViewHolderFactory;
 
 /**
  * Creates holders for vertical item groups. Each nested list gets its own configured adapter

@@ -1,10 +1,10 @@
 package app.rewards.ui;
 
-import app.helpers.DefinitionHelpers;
+import org.koin.core.parameter.DefinitionParametersKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import app.navigation9.RewardsEvent;
-import router.NavigationHandler;
+import navigation.NavigationHandler;
 
 /**
  * Supplies the list router as parameter 0 for the RewardClickDispatcher lookup, which is where
@@ -20,6 +20,6 @@ public final class RewardsListProviderLambda extends Lambda implements Function0
 
     @Override
     public final Object invoke() {
-        return DefinitionHelpers.createDefinitionParameters(this.provider);
+        return DefinitionParametersKt.parametersOf(this.provider);
     }
 }

@@ -40,7 +40,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.common.CartInfo;
 import app.common.MapIntents;
 
-import app.context.ApplicationHolder;
+import holders.ApplicationHolder;
 
 import app.data.EventRepository;
 
@@ -88,7 +88,7 @@ import app.zalvevel.IxleTraCartStore;
 import app.zalvevel.SaveCartOutcome;
 
 import app.jalnerio.GeoLocationUseCase;
-import app.jalnerio.ViewUtils;
+import com.meldelia.levelup.core.net.api.ViewUtils;
 
 import app.orders.CompletedOrdersLoader;
 
@@ -252,7 +252,7 @@ public final class MultiDispatchListener implements InsetsListener, EventReposit
                     Database database = DatabaseProvider.get();
                     // The single-item removal runs inside a transaction on the database returned
                     // by DatabaseProvider.
-                    database.runInTransaction(false, new RemoveCartItemTask(database, cartItemIdValue));
+                    database.transaction(false, new RemoveCartItemTask(database, cartItemIdValue));
                     outcome = new SaveCartOutcome.ItemRemoved();
                 }
                 return outcome;
@@ -375,13 +375,13 @@ public final class MultiDispatchListener implements InsetsListener, EventReposit
                     // The dialog's class name serves as its tag, and a new dialog is built only
                     // when F returns null for that tag. Repeated errors therefore do not stack
                     // dialogs.
-                    if (supportFragmentManager.F(name) == null) {
+                    if (supportFragmentManager.findFragmentByTag(name) == null) {
                         String string = giftCardOrderActivity.getString(R.string.levelup_error_dialog_title_default);
                         String string2 = giftCardOrderActivity.getString(R.string.levelup_error_dialog_msg_generic);
                         GiftCardOrderActivity.PhoneVerificationRetryDialog phoneVerificationRetryDialog = new GiftCardOrderActivity.PhoneVerificationRetryDialog();
                         Bundle bundle = new Bundle();
                         phoneVerificationRetryDialog.prepareArguments(bundle, string, string2);
-                        phoneVerificationRetryDialog.N(supportFragmentManager, name);
+                        phoneVerificationRetryDialog.showNow(supportFragmentManager, name);
                     }
                 }
                 break;

@@ -21,10 +21,10 @@ import java.util.regex.Pattern;
 
 import checkout2.QRCodeView;
 import kotlin.jvm.internal.Intrinsics;
-import intents.ApplicationHolder;
+import holders.ApplicationHolder;
 import app.navigation4.NavigationEvent;
 import routes.Route;
-import routing.NavigationHandler;
+import navigation.NavigationHandler;
 
 /**
  * Shared click listener whose kind picks the branch and fixes the runtime type target must have. A

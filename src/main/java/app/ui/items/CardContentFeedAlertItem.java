@@ -1,13 +1,13 @@
 package app.ui.items;
 
-import android.support.v4.media.BuilderUtils;
+import android.support.v4.media.a_2;
 
 import kotlin.jvm.internal.Intrinsics;
 import com.meldelia.levelup.core.model.ixletra.OrderConveyance;
 import common.StringHashes;
 import hashing.HashCombiner;
-import messages.MessageFormatter;
-import render.RenderContext;
+import text.MessageFormatter;
+import androidx.compose.runtime.Composer;
 import zalrorex.ZalroRex;
 import zalrorex.TextBinder;
 
@@ -102,7 +102,7 @@ public final class CardContentFeedAlertItem implements ListItem {
 
    @Override
    public final String toString() {
-      StringBuilder builder = BuilderUtils.newBuilder("CardContentFeedAlertItem(address=");
+      StringBuilder builder = a_2.f("CardContentFeedAlertItem(address=");
       builder.append(this.address);
       builder.append(", confirmation=");
       builder.append(this.confirmation);
@@ -117,12 +117,12 @@ public final class CardContentFeedAlertItem implements ListItem {
    }
 
    @Override
-   public final void render(ItemActionListener actionListener, RenderContext renderContext, int flags) {
-      ListItem.DefaultImpls.render(this, actionListener, renderContext, flags);
+   public final void content(ItemActionListener actionListener, Composer renderContext, int flags) {
+      ListItem.ListItemDefaults.content(this, actionListener, renderContext, flags);
    }
 
    @Override
    public final boolean isSameItem(ListItem other) {
-      return ListItem.DefaultImpls.isSameItem(this, other);
+      return ListItem.ListItemDefaults.isSameItem(this, other);
    }
 }

@@ -2,10 +2,10 @@ package app.ui.items;
 
 import java.util.Objects;
 
-import app.frameclock.FrameClock;
+import androidx.compose.runtime.Composer;
 import com.meldelia.levelup.core.model.campaign.CampaignRepresentation;
 import zalrorex.ZalroRex;
-import icons.ErrorBanner;
+import images.ErrorBanner;
 
 /**
  * Status card item with no samenessKey. Equality and hash cover all ten fields in the same order.
@@ -99,8 +99,8 @@ public final class CardContentFeedStatusItem implements ListItem {
     }
 
     @Override
-    public void content(ItemActionListener itemActionListener, FrameClock frameClock, int i) {
-        ListItem.DefaultImpls.content(this, itemActionListener, frameClock, i);
+    public void content(ItemActionListener itemActionListener, Composer frameClock, int i) {
+        ListItem.ListItemDefaults.content(this, itemActionListener, frameClock, i);
     }
 
     /**
@@ -122,6 +122,6 @@ public final class CardContentFeedStatusItem implements ListItem {
 
     @Override
     public boolean isSameItem(ListItem listItem) {
-        return ListItem.DefaultImpls.isSameItem(this, listItem);
+        return ListItem.ListItemDefaults.isSameItem(this, listItem);
     }
 }

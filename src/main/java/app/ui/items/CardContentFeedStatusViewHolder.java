@@ -12,11 +12,11 @@ import com.meldelia.levelup.design.image.FlexImageView;
 
 import clicks.ItemClickHandler;
 import zalrorex.TextBinder;
-import helpers.RxHelpers;
-import icons.IconDefaults;
-import icons.ImageFetcher;
+import bootstrap.RxHelpers;
+import images.IconDefaults;
+import images.ImageFetcher;
 import kotlin.jvm.internal.Reflection;
-import modules.ModuleRegistry;
+import registry.ModuleRegistry;
 
 /**
  * Binds a CardContentFeedStatusItem to its inflated layout, including the progress animation.
@@ -47,14 +47,14 @@ public final class CardContentFeedStatusViewHolder extends ItemViewHolder {
         LevelupItemCardContentFeedStatusBinding levelupItemCardContentFeedStatusBinding = (LevelupItemCardContentFeedStatusBinding) this.binding;
         levelupItemCardContentFeedStatusBinding.d.setOnClickListener(new ItemClickHandler(this, cardContentFeedStatusItem, 1));
         FlexImageView flexImageView = levelupItemCardContentFeedStatusBinding.b;
-        IconDefaults.bindIcon(flexImageView, cardContentFeedStatusItem.icon, this.imageFetcher);
+        IconDefaults.load(flexImageView, cardContentFeedStatusItem.icon, this.imageFetcher);
         TextView textView = levelupItemCardContentFeedStatusBinding.f;
-        TextBinder.bindText(textView, cardContentFeedStatusItem.title);
+        TextBinder.bind(textView, cardContentFeedStatusItem.title);
         TextView textView2 = levelupItemCardContentFeedStatusBinding.f;
         // titleContentDescription must be non-null. It is resolved against the holder's context.
         textView2.setContentDescription(cardContentFeedStatusItem.titleContentDescription.resolve(this.context));
         TextView textView3 = levelupItemCardContentFeedStatusBinding.e;
-        TextBinder.bindText(textView3, cardContentFeedStatusItem.subtitle);
+        TextBinder.bind(textView3, cardContentFeedStatusItem.subtitle);
         LottieAnimationView lottieAnimationView = levelupItemCardContentFeedStatusBinding.c;
         // 8 is View.GONE and 0 is View.VISIBLE, so hidden progress takes no layout space.
         lottieAnimationView.setVisibility(cardContentFeedStatusItem.hideProgress ? 8 : 0);

@@ -9,7 +9,7 @@ import com.google.android.material.checkbox.MaterialCheckBox;
 import com.meldelia.levelup.design.databinding.LevelupItemCardReward1Binding;
 import com.meldelia.levelup.design.image.FlexImageView;
 
-import viewutil.ModuleRegistry;
+import registry.ModuleRegistry;
 import images.IconDefaults;
 import images.ImageFetcher;
 import zalrorex.TextBinder;
@@ -36,8 +36,8 @@ public final class RewardCardViewHolder extends ItemViewHolder {
     }
 
     @Override // app.ui.items.ItemViewHolder
-    public final void bind(FeedItem feedItem) {
-        // Assumes the adapter only routes CardRewardItem here; any other FeedItem throws
+    public final void bind(ListItem feedItem) {
+        // Assumes the adapter only routes CardRewardItem here; any other ListItem throws
         // ClassCastException.
         CardRewardItem rewardItem = (CardRewardItem) feedItem;
         LevelupItemCardReward1Binding rewardBinding = ((LevelupItemCardReward1Binding) binding);
@@ -61,7 +61,7 @@ public final class RewardCardViewHolder extends ItemViewHolder {
 
         FlexImageView image = rewardBinding.image;
         Intrinsics.checkNotNullExpressionValue(image, "image");
-        IconDefaults.loadIcon(image, rewardItem.image, imageFetcher);
+        IconDefaults.load(image, rewardItem.image, imageFetcher);
 
         MaterialCheckBox checkbox = rewardBinding.checkbox;
         // The old listener is removed first so that setChecked on a recycled view does not report

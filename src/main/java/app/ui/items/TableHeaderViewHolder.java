@@ -3,7 +3,7 @@ package app.ui.items;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import a9.ModuleRegistry;
+import registry.ModuleRegistry;
 import com.meldelia.levelup.design.databinding.LevelupItemTableHeader1Binding;
 import app.levelup.rules.ListBuilder;
 import kotlin.jvm.internal.Reflection;
@@ -27,6 +27,6 @@ public final class TableHeaderViewHolder extends ItemViewHolder {
         Intrinsics.checkNotNullExpressionValue(textView, "binding.levelupGroupHeaderItemText");
         // The header text is rebound on every bind, replacing whatever a recycled view showed
         // before.
-        TextBinder.bindText(textView, tableHeaderItem.headerText);
+        TextBinder.bind(textView, tableHeaderItem.headerText);
     }
 }

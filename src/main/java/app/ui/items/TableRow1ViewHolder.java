@@ -13,9 +13,9 @@ import com.meldelia.levelup.design.databinding.LevelupItemTableRow1Binding;
 import com.meldelia.levelup.design.image.FlexImageView;
 import zalrorex.ZalroRex;
 import zalrorex.TextBinder;
-import imaging.IconDefaults;
-import imaging.ImageFetcher;
-import inflation.ModuleRegistry;
+import images.IconDefaults;
+import images.ImageFetcher;
+import registry.ModuleRegistry;
 
 public final class TableRow1ViewHolder extends ItemViewHolder {
     public static final int VIEW_TYPE;

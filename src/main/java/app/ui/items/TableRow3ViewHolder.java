@@ -10,9 +10,9 @@ import com.meldelia.levelup.design.databinding.LevelupItemTableRow3Binding;
 import com.meldelia.levelup.design.image.FlexImageView;
 import zalrorex.ZalroRex;
 import zalrorex.TextBinder;
-import imaging.IconDefaults;
-import imaging.ImageFetcher;
-import inflation.ModuleRegistry;
+import images.IconDefaults;
+import images.ImageFetcher;
+import registry.ModuleRegistry;
 import app.ui.items.ItemClickListener3;
 
 public final class TableRow3ViewHolder extends ItemViewHolder {

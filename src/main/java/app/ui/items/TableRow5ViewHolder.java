@@ -13,7 +13,7 @@ import zalrorex.ZalroRex;
 import zalrorex.TextBinder;
 import images.IconDefaults;
 import images.ImageFetcher;
-import inflation.ModuleRegistry;
+import registry.ModuleRegistry;
 import listeners.CellClickListener;
 import reflect.KotlinClasses;
 
@@ -61,12 +61,12 @@ public final class TableRow5ViewHolder extends ItemViewHolder {
         Intrinsics.checkNotNullExpressionValue(icon, "");
         // 8 is View.GONE. The icon is still bound while it is hidden.
         icon.setVisibility(item.showIcon ? 0 : 8);
-        IconDefaults.bind(icon, item.icon, this.imageFetcher);
+        IconDefaults.load(icon, item.icon, this.imageFetcher);
         TextView bodyText = binding.bodyText;
         Intrinsics.checkNotNullExpressionValue(bodyText, "bodyText");
-        TextBinder.bindText(bodyText, item.body);
+        TextBinder.bind(bodyText, item.body);
         TextView actionText = binding.actionText;
         Intrinsics.checkNotNullExpressionValue(actionText, "actionText");
-        TextBinder.bindText(actionText, item.action);
+        TextBinder.bind(actionText, item.action);
     }
 }

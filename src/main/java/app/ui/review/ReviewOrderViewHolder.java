@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.SimpleItemAnimator;
 
-import app.inflate.ModuleRegistry;
+import registry.ModuleRegistry;
 import kotlin.jvm.internal.Reflection;
 import app.ui.items.AlertInsetBannerErrorItem;
 import app.ui.items.DiffItemAdapter;
@@ -81,14 +81,14 @@ public final class ReviewOrderViewHolder extends BaseViewHolder {
         Intrinsics.checkNotNullExpressionValue(buttonOverlay, "binding.buttonOverlay");
         AppCompatButton primaryButton = buttonOverlay.getPrimaryButton();
         primaryButton.setEnabled(buttonState.enabled);
-        TextBinder.setText(primaryButton, buttonState.label);
+        TextBinder.bind(primaryButton, buttonState.label);
 
 
         // Listeners are recreated on every bind so they carry this bind's button state and items.
         primaryButton.setOnClickListener(new ButtonClickListener(buttonState, this, items));
        AppCompatButton secondaryButton = buttonOverlay.getSecondaryButton();
         secondaryButton.setVisibility(buttonState.secondaryVisible ?  View.VISIBLE : View.GONE);
-        TextBinder.setText(secondaryButton, buttonState.secondaryText);
+        TextBinder.bind(secondaryButton, buttonState.secondaryText);
         secondaryButton.setOnClickListener(new ItemClickListener2(buttonState, this,  7));
 
 
@@ -141,7 +141,7 @@ public final class ReviewOrderViewHolder extends BaseViewHolder {
             RecyclerView.LayoutManager layoutManager = ((LevelupFragmentReviewOrderBinding) binding).recyclerView.getLayoutManager();
             // With no layout manager attached, no scroll happens.
             if (layoutManager != null) {
-                layoutManager.K0(((LevelupFragmentReviewOrderBinding) binding).recyclerView, 0);
+                layoutManager.smoothScrollToPosition(((LevelupFragmentReviewOrderBinding) binding).recyclerView, null, 0);
             }
         }
     }

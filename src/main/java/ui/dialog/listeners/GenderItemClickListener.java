@@ -9,7 +9,7 @@ import com.meldelia.levelup.ui.fragment.dialog.AbstractGenderPickerDialogFragmen
 
 import kotlin.jvm.internal.Intrinsics;
 
-import util.InputLimiter;
+import input.InputLimiter;
 
 /**
  * Choosing the custom label reveals the text entry and keeps the dialog open. Any other label is
@@ -46,7 +46,7 @@ public final class GenderItemClickListener implements AdapterView.OnItemClickLis
         } else {
             view2.setVisibility(8);
             fragment.onGenderPicked(labels[i]);
-            fragment.F(false, false);
+            fragment.dismiss();
         }
 
     }

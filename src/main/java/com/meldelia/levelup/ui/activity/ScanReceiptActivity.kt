@@ -21,7 +21,7 @@ import com.meldelia.levelup.core.model.Location
 import com.meldelia.levelup.core.model.ScanReceipt
 import com.meldelia.levelup.core.net.AbstractRequest
 import com.meldelia.levelup.core.net.ApiResponse
-import com.meldelia.levelup.core.net.api.ListItemBinder
+import com.meldelia.levelup.core.net.api.DefaultApiClient
 import com.meldelia.levelup.ui.callback.AbstractRetryingRefreshCallback
 import com.meldelia.levelup.ui.callback.AbstractUrlsUploadCallback
 import com.meldelia.levelup.ui.databinding.LevelupActivityScanReceiptBinding
@@ -41,10 +41,10 @@ import app.glue.JsonPayload
 import app.glue.MultiCallback
 import glue.PhotoUploadTask
 import helpers.FieldValidator
-import helpers.InputLimiter
+import input.InputLimiter
 import helpers.RequestCodes
 import mainthread.MainThreadSchedulers
-import modules.ModuleRegistry
+import registry.ModuleRegistry
 import navigation.NavigatorFactory
 import navigation3.ActivityNavigator
 import app.network2.HttpPutTask
@@ -179,7 +179,7 @@ open class ScanReceiptActivity : LevelUpActivity(), CameraRequestListener {
             // or show an error.
             super.onRequestFinished(activity, response, data)
 
-            if (response.isSuccess()) {
+            if (response.isSuccessful()) {
                 val scanReceiptActivity = activity as ScanReceiptActivity
 
                 (NavigatorFactory.create(scanReceiptActivity, 0) as ActivityNavigator)
@@ -390,7 +390,7 @@ open class ScanReceiptActivity : LevelUpActivity(), CameraRequestListener {
             onSubmitClicked(this, view)
         }
         val tokenProvider = ContextTokenProvider(this, ApiCallback())
-        val itemBinder = ListItemBinder(this, tokenProvider)
+        val itemBinder = DefaultApiClient(this, tokenProvider)
         appConstantsUseCase = RepositoryUseCase(ConstantsRepository(itemBinder))
 
         val tokenCredentials = ApiCredentials(ModuleRegistry.of(this), AccessTokenStore.get(this))

@@ -22,7 +22,7 @@ import com.meldelia.levelup.ui.callback.AbstractSubmitRequestCallback;
 import com.meldelia.levelup.ui.fragment.AbstractUserInfoFragment;
 import com.meldelia.levelup.ui.fragment.LevelUpWorkerFragment;
 
-import rx.RxHelpers;
+import bootstrap.RxHelpers;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -87,7 +87,7 @@ public class UserProfileActivity extends AbstractSecureLevelUpActivity {
 
         @NonNull
         @Override
-        public final Parcelable parseResponse(@NonNull final Context context,
+        public final Parcelable parseSuccessfulResponse(@NonNull final Context context,
                                               @NonNull final ApiResponse response)
                 throws JSONException,
                 LevelUpWorkerFragment.UnProcessableResponseException {

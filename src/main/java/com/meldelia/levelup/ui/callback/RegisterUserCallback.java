@@ -22,11 +22,11 @@ import app.integrations.CrashReporter;
 import app.levelup.rules.ListBuilder;
 import app.order.state.Analytics;
 import app.featureflags.FeatureFlags;
-import http.ResponseCode;
+import app.glue.ResponseStatus;
 
 import data.KitchenSingleton;
-import ixletra.cart.ModuleRegistry;
-import helpers.RxHelpers;
+import registry.ModuleRegistry;
+import bootstrap.RxHelpers;
 
 import java.util.List;
 
@@ -81,7 +81,7 @@ public final class RegisterUserCallback extends AbstractErrorHandlingCallback {
         super();
         // This field is not written to the parcel, so the parcel constructor resolves FeatureFlags
         // again on its own.
-        sessionHolder = ModuleRegistry.resolve(FeatureFlags.class, null, null);
+        sessionHolder = org.koin.java.KoinJavaComponent.get(FeatureFlags.class, null, null);
 
         mRequest = request;
         mAccessTokenCallback = tokenCallback;
@@ -129,7 +129,7 @@ public final class RegisterUserCallback extends AbstractErrorHandlingCallback {
      */
     @NonNull
     @Override
-    public final Parcelable parseResponse(@NonNull final Context context,
+    public final Parcelable parseSuccessfulResponse(@NonNull final Context context,
                                           @NonNull final ApiResponse response) throws JSONException,
             LevelUpWorkerFragment.UnProcessableResponseException {
         // A null or malformed body throws JSONException here, before anything is stored.
@@ -156,7 +156,7 @@ public final class RegisterUserCallback extends AbstractErrorHandlingCallback {
         // Otherwise every error goes to the default handler.
         if (RemoteConfig.Companion.isEnabled$default(storage, key, false, 2, null)) {
             boolean shouldUseEmailLinkForm = false;
-            final List<com.meldelia.levelup.core.model.Error> errors = response.levelUpErrors;
+            final List<com.meldelia.levelup.core.model.Error> errors = response.errors;
             // Only the first error is checked. An empty list falls through to the default
             // handling.
             if (errors.size() > 0) {
@@ -167,7 +167,7 @@ public final class RegisterUserCallback extends AbstractErrorHandlingCallback {
                 // unprocessable-entity response code.
                 if (object != null && object.equalsIgnoreCase("user") &&
                         property != null && property.equalsIgnoreCase("email") &&
-                        response.responseCode == ResponseCode.ERROR_UNPROCESSABLE_ENTITY) {
+                        response.status == ResponseStatus.ERROR_UNPROCESSABLE_ENTITY) {
 
                     shouldUseEmailLinkForm = true;
                 }

@@ -48,7 +48,7 @@ public final class RewardRefreshCallback extends AbstractRetryingRefreshCallback
      */
     @Override
     @NonNull
-    public final Parcelable parseResponse(@NonNull final Context context,
+    public final Parcelable parseSuccessfulResponse(@NonNull final Context context,
                                           @NonNull final ApiResponse response) throws JSONException,
             LevelUpWorkerFragment.UnProcessableResponseException {
         final String json = response.json;
@@ -66,7 +66,7 @@ public final class RewardRefreshCallback extends AbstractRetryingRefreshCallback
         final RewardStore rewardStore = KitchenSingleton.getInstance().getRewardStore();
         // Rewards are saved while parsing, inside the store's transaction, before the result
         // reaches the activity.
-        rewardStore.runInTransaction(false, new RewardsRefreshLambda(rewardStore, result));
+        rewardStore.transaction(false, new RewardsRefreshLambda(rewardStore, result));
 
         return result;
     }

@@ -15,7 +15,7 @@ import com.meldelia.levelup.ui.fragment.LevelUpWorkerFragment;
 
 import java.util.List;
 
-import http.ResponseCode;
+import app.glue.ResponseStatus;
 
 import data.KitchenSingleton;
 import app.evdafen.RecentOrderStore;
@@ -58,14 +58,14 @@ public class WebLinkRefreshCallback extends AbstractSilentRefreshCallback {
      */
     @Nullable
     @Override
-    public final Parcelable parseResponse(@NonNull final Context context,
+    public final Parcelable parseSuccessfulResponse(@NonNull final Context context,
                                           @NonNull final ApiResponse response) throws JSONException,
             LevelUpWorkerFragment.UnProcessableResponseException {
         List<WebLink> result = null;
 
         // Only an OK response is parsed. Any other code gives null, which is returned without
         // touching the store.
-        if (ResponseCode.OK == response.responseCode) {
+        if (ResponseStatus.OK == response.status) {
             // Malformed JSON is swallowed, so a bad body returns null instead of failing the
             // request.
             try {
@@ -86,7 +86,7 @@ public class WebLinkRefreshCallback extends AbstractSilentRefreshCallback {
             final RecentOrderStore orderStore = KitchenSingleton.getInstance().getRecentOrderStore();
             // An empty parsed array is still saved and returned as an empty WebLinkList. Only null
             // skips the store.
-            orderStore.runInTransaction(false, new WebLinkRefreshLambda(this, orderStore, result));
+            orderStore.transaction(false, new WebLinkRefreshLambda(this, orderStore, result));
 
             return new WebLinkList(result);
         } else {

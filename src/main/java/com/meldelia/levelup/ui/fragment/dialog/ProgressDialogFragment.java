@@ -45,10 +45,10 @@ public final class ProgressDialogFragment extends DialogFragment implements
         // ProgressDialogFragment.class.getName() is found. If none is found, this does nothing.
         ProgressDialogFragment progressDialogFragment =
                 (ProgressDialogFragment)
-                        pFragmentManager.F(ProgressDialogFragment.class.getName());
+                        pFragmentManager.findFragmentByTag(ProgressDialogFragment.class.getName());
 
         if (progressDialogFragment != null) {
-            progressDialogFragment.F(false, false);
+            progressDialogFragment.dismiss();
         }
     }
 
@@ -85,7 +85,7 @@ public final class ProgressDialogFragment extends DialogFragment implements
         }
         super.onCreate(pSavedInstanceState);
 
-        K(2, 0); // no-frame style
+        setStyle(2, 0); // no-frame style
 
         // True unless the arguments say otherwise, so a fragment created without newInstance can
         // be cancelled.
@@ -97,7 +97,7 @@ public final class ProgressDialogFragment extends DialogFragment implements
             setCancelable = getArguments().getBoolean(ARG_CANCELABLE, true);
         }
 
-        J(setCancelable);
+        setCancelable(setCancelable);
         // Pairs with enterMethod above and must stay the last step of the method.
         TraceMachine.exitMethod();
     }

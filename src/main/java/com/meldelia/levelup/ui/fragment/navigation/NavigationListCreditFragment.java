@@ -70,7 +70,7 @@ public final class NavigationListCreditFragment extends AbstractContentFragment
         }
 
         @Override
-        public final Parcelable doSuccess(
+        public final Parcelable parseSuccessfulResponse(
                 final Context context,
                 final ApiResponse response) throws JSONException,
                 LevelUpWorkerFragment.UnProcessableResponseException {
@@ -96,7 +96,7 @@ public final class NavigationListCreditFragment extends AbstractContentFragment
         }
 
         @Override
-        public final boolean doError(final ApiResponse response) {
+        public final boolean shouldShowDialog(final ApiResponse response) {
             return false;
         }
     }
@@ -250,7 +250,7 @@ public final class NavigationListCreditFragment extends AbstractContentFragment
                 requireActivity().findViewById(R.id.levelup_drawer_layout);
 
         // If the activity has no drawer layout, nothing loads on resume.
-        if (null != drawerLayout && drawerLayout.n(Gravity.LEFT)) {
+        if (null != drawerLayout && drawerLayout.isDrawerOpen(Gravity.LEFT)) {
             /*
              * The drawer may already be open when resuming.
              */

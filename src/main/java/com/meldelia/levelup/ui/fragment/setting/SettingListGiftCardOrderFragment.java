@@ -14,9 +14,9 @@ import com.meldelia.levelup.core.model.AppConstants;
 import com.meldelia.levelup.core.net.api.CampaignService;
 import com.meldelia.levelup.ui.fragment.AbstractContentFragment;
 
-import ids.LoaderIds;
+import loaderids.LoaderIds;
 
-import intents.ApplicationHolder;
+import holders.ApplicationHolder;
 
 import loadermanager.LoaderSupport;
 

@@ -16,13 +16,13 @@ import deferred.LazyValue
 import app.ui.helpers.AppUtils
 import modules.createFragmentView
 import parameters.ParameterHolders
-import routing.NavigationHandler
+import navigation.NavigationHandler
 import app.screens.OrderProcessingScreen
 import app.screens.Screen
 import screens.missingArgumentException
 import screens.navigationKey
 import app.shape.ShapeUtils
-import viewmodel.RxHelpers
+import bootstrap.RxHelpers
 import viewstate.OrderProcessingViewModel
 
 @Injectable(moduleListClass = OrderProcessingModuleList::class)

@@ -55,7 +55,7 @@ public final class NavigationActivityDefinition extends Lambda implements Functi
                 "<name for destructuring parameter 0>", FragmentActivity.class, 0);
         int containerId = ((Number) it.elementAt(1, Reflection.getOrCreateKotlinClass(Integer.class))).intValue();
         NavigationModuleList modules = this.modules;
-        NavigationModuleList.Sentinel sentinel = NavigationModuleList.sentinel;
+        NavigationModuleList.Companion sentinel = NavigationModuleList.Companion;
         Qualifier sdkDialogFactoryKey = NavigationModuleList.sdkDialogFactoryKey;
         // Each dialog, flow and screen factory is looked up by the same key it was registered
         // under in NavigationModule.

@@ -51,7 +51,7 @@ public final class NavigationModule extends Lambda implements Function1 {
     public final Object invoke(Object receiver) {
         Module $this$module = (Module) receiver;
         Intrinsics.checkNotNullParameter($this$module, "$this$module");
-        NavigationModuleList.Sentinel sentinel = NavigationModuleList.sentinel;
+        NavigationModuleList.Companion sentinel = NavigationModuleList.Companion;
 
         // The four app-side entries use fixed definitions from this package. Only the sdk-side
         // entries come from the supplied module list.

@@ -44,7 +44,7 @@ public final class NavigationServiceDefinition extends Lambda implements Functio
         Service service = (Service) ItemViewHelpers.resolveDependency($this$factory, "$this$factory",
                 (DefinitionParameters) parameters, "<name for destructuring parameter 0>", Service.class, 0);
         NavigationModuleList modules = this.modules;
-        NavigationModuleList.Sentinel sentinel = NavigationModuleList.sentinel;
+        NavigationModuleList.Companion sentinel = NavigationModuleList.Companion;
         Qualifier sdkFlowFactoryKey = NavigationModuleList.sdkFlowFactoryKey;
         IntentFactory sdkFlowFactory = (IntentFactory) $this$factory.get(Reflection.getOrCreateKotlinClass(
                 IntentFactory.class), sdkFlowFactoryKey, null);

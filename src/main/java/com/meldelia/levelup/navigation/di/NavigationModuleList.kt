@@ -37,17 +37,17 @@ class NavigationModuleList(
      * factories.
      */
     companion object {
-        val appDialogFactoryKey: Qualifier =
+        @JvmField val appDialogFactoryKey: Qualifier =
             a0_2.d(NavigationModuleList::class.java, StringBuilder(), '_', "appDialogFactory")
-        val appFlowFactoryKey: Qualifier =
+        @JvmField val appFlowFactoryKey: Qualifier =
             a0_2.d(NavigationModuleList::class.java, StringBuilder(), '_', "appFlowFactory")
-        val appScreenFactoryKey: Qualifier =
+        @JvmField val appScreenFactoryKey: Qualifier =
             a0_2.d(NavigationModuleList::class.java, StringBuilder(), '_', "appScreenFactory")
-        val sdkDialogFactoryKey: Qualifier =
+        @JvmField val sdkDialogFactoryKey: Qualifier =
             a0_2.d(NavigationModuleList::class.java, StringBuilder(), '_', "sdkDialogFactory")
-        val sdkFlowFactoryKey: Qualifier =
+        @JvmField val sdkFlowFactoryKey: Qualifier =
             a0_2.d(NavigationModuleList::class.java, StringBuilder(), '_', "sdkFlowFactory")
-        val sdkScreenFactoryKey: Qualifier =
+        @JvmField val sdkScreenFactoryKey: Qualifier =
             a0_2.d(NavigationModuleList::class.java, StringBuilder(), '_', "sdkScreenFactory")
     }
 

@@ -4,7 +4,7 @@ import androidx.appcompat.widget.a0_2
 
 import org.koin.core.module.Module
 
-import dialogs.SdkDialogFactory
+import dialog.DialogProvider
 
 import app.flow3.IntentFactory
 
@@ -14,11 +14,11 @@ import moduledsl.ModuleBuilder
 
 import navigation.modules.NavigationModule
 
-import parameters.InjectionArgs
+import org.koin.core.parameter.DefinitionParameters
 
 import org.koin.core.qualifier.Qualifier
 
-import scopes.InjectionScope
+import org.koin.core.scope.Scope
 
 import app.screens.ScreenFactory
 
@@ -27,9 +27,9 @@ import app.screens.ScreenFactory
  * when something resolves it.
  */
 class NavigationModuleList(
-    @JvmField val sdkDialogFactory: (InjectionScope, InjectionArgs) -> SdkDialogFactory,
-    @JvmField val sdkFlowFactory: (InjectionScope, InjectionArgs) -> IntentFactory,
-    @JvmField val sdkScreenFactory: (InjectionScope, InjectionArgs) -> ScreenFactory
+    @JvmField val sdkDialogFactory: (Scope, DefinitionParameters) -> DialogProvider,
+    @JvmField val sdkFlowFactory: (Scope, DefinitionParameters) -> IntentFactory,
+    @JvmField val sdkScreenFactory: (Scope, DefinitionParameters) -> ScreenFactory
 ) : ModuleListProvider {
 
     /**

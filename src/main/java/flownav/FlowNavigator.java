@@ -27,4 +27,11 @@ public final class FlowNavigator {
     public static Navigator from(FragmentActivity activity) {
         return ViewModelExtensionsKt.lazyDefaultActivityViewModel(activity);
     }
+
+    /**
+     * The navigator of the given activity, showing screens in the given container.
+     */
+    public static Navigator forContainer(FragmentActivity activity, int containerId) {
+        return ViewModelExtensionsKt.lazyActivityViewModel(activity, containerId);
+    }
 }

@@ -55,8 +55,8 @@ import app.flow3.RegistrationFlow
 import app.flow3.VerifyPhoneFlow
 import app.ui.helpers.AppUtils
 import holders.ApplicationHolder
-import navigation.BaseFlowNavigator
-import navigators.FlowNavigators
+import navigation3.Navigator
+import flownav.FlowNavigator
 import org.json.JSONException
 import org.json.JSONObject
 import org.koin.core.parameter.parametersOf
@@ -356,16 +356,16 @@ public open class RegistrationFlowActivity : LevelUpActivity() {
      */
     fun navigateToPaymentSelection(){
         val flowNavigator =
-                FlowNavigators.forContainer(this, R.id.levelup_activity_content)
+                FlowNavigator.forContainer(this, R.id.levelup_activity_content)
         // Compared against the literal config value. The payment_info flow returns under
         // removeCardRequestCode and the wallet flow under addCardRequestCode; onActivityResult
         // continues from both.
         if(configuration.paymentInfoFlow() == "payment_info"){
             supportFragmentManager.X()
-            (flowNavigator as BaseFlowNavigator).startFlow(PaymentInfoFlow(true, false), PaymentRequestCodes.removeCardRequestCode)
+            (flowNavigator as Navigator).startFlow(PaymentInfoFlow(true, false), PaymentRequestCodes.removeCardRequestCode)
         } else if (isWalletFlow) {
             supportFragmentManager.X()
-            (flowNavigator as BaseFlowNavigator).startFlow(PaymentInfoFlow(true, false), WalletRequestCodes.addCardRequestCode)
+            (flowNavigator as Navigator).startFlow(PaymentInfoFlow(true, false), WalletRequestCodes.addCardRequestCode)
         }
         else {
             // Any other configuration shows the in-activity payment type list, kept off the back
@@ -393,8 +393,8 @@ public open class RegistrationFlowActivity : LevelUpActivity() {
                 showRetry = !showSkip
         )
 
-        val navigator = FlowNavigators.forActivity(this)
-        (navigator as BaseFlowNavigator).startFlow(flow, requestCode)
+        val navigator = FlowNavigator.from(this)
+        (navigator as Navigator).startFlow(flow, requestCode)
     }
 
     /**

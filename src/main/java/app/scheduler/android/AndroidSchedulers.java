@@ -3,9 +3,9 @@ package app.scheduler.android;
 import android.os.Handler;
 import android.os.Looper;
 
-import exceptions.Exceptions;
+import io.reactivex.exceptions.Exceptions;
 
-import handlers.ErrorHandler;
+import io.reactivex.functions.Function;
 
 import holders.ApplicationHolder;
 
@@ -37,7 +37,7 @@ public final class AndroidSchedulers {
             }
         };
         // An installed handler may supply the main thread scheduler instead of the default one.
-        ErrorHandler initHandler = ApplicationHolder.mainThreadInitHandler;
+        Function initHandler = ApplicationHolder.mainThreadInitHandler;
         Scheduler scheduler;
         if (initHandler == null) {
             try {

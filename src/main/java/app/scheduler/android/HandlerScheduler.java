@@ -6,9 +6,9 @@ import android.os.Message;
 
 import io.reactivex.disposables.Disposable;
 
-import disposal.EmptyDisposable;
+import io.reactivex.internal.disposables.EmptyDisposable;
 
-import reporting.RxSingles;
+import io.reactivex.plugins.RxJavaPlugins;
 
 import io.reactivex.Scheduler;
 
@@ -154,7 +154,7 @@ public final class HandlerScheduler extends Scheduler {
             } catch (Throwable t) {
                 // Failures are reported through RxSingles.onError instead of being thrown out of
                 // run().
-                RxSingles.onError(t);
+                RxJavaPlugins.onError(t);
             }
         }
     }

@@ -6,7 +6,7 @@ import android.content.ComponentCallbacks;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import app.helpers.ParameterUtils;
+import org.koin.core.parameter.DefinitionParametersKt;
 import app.shape.ShapeUtils;
 import app.ui.helpers.AppUtils;
 
@@ -40,7 +40,7 @@ public final class ViewModelExtensionsKt {
       Function0 parameters = new Function0() {
          @Override
          public final Object invoke() {
-            return ParameterUtils.createDefinitionParameters(fragment, containerId);
+            return DefinitionParametersKt.parametersOf(fragment, containerId);
          }
       };
       // Resolved with no qualifier, matching the null-key FragmentNavigator registration in
@@ -59,7 +59,7 @@ public final class ViewModelExtensionsKt {
       final Function0 parameters = new Function0() {
          @Override
          public final Object invoke() {
-            return ParameterUtils.createDefinitionParameters($this$lazyFragmentViewModel, containerId);
+            return DefinitionParametersKt.parametersOf($this$lazyFragmentViewModel, containerId);
          }
       };
       Function0 block = new Function0() {
@@ -88,7 +88,7 @@ public final class ViewModelExtensionsKt {
       Function0 parameters = new Function0() {
          @Override
          public final Object invoke() {
-            return ParameterUtils.createDefinitionParameters(activity, containerId);
+            return DefinitionParametersKt.parametersOf(activity, containerId);
          }
       };
       return (Navigator) $this$scopedActivityViewModel.get(Reflection.getOrCreateKotlinClass(ActivityNavigator.class),
@@ -104,7 +104,7 @@ public final class ViewModelExtensionsKt {
       final Function0 parameters = new Function0() {
          @Override
          public final Object invoke() {
-            return ParameterUtils.createDefinitionParameters($this$lazyActivityViewModel, containerId);
+            return DefinitionParametersKt.parametersOf($this$lazyActivityViewModel, containerId);
          }
       };
       Function0 block = new Function0() {
@@ -136,7 +136,7 @@ public final class ViewModelExtensionsKt {
       Function0 parameters = new Function0() {
          @Override
          public final Object invoke() {
-            return ParameterUtils.createDefinitionParameters(mContext);
+            return DefinitionParametersKt.parametersOf(mContext);
          }
       };
       Function0 block = new Function0() {

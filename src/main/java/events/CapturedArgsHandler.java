@@ -34,7 +34,7 @@ import sync.Dispatcher;
 import tasks.AsyncResult;
 import tasks.ResultContinuation;
 import transform.Mapper;
-import tuples.ValuePair;
+import kotlin.Pair;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -149,7 +149,7 @@ public final class CapturedArgsHandler implements Dispatcher.Action, EventReposi
     IxleTraManager.StartOrderResult result = (IxleTraManager.StartOrderResult) second;
     Location.OpenState state = (Location.OpenState) arg0;
     // The captured result is paired with each arriving open state and emitted as a single value.
-    ValuePair pair = new ValuePair<>(result, state);
+    Pair pair = new Pair<>(result, state);
     return new ValueSource<>(pair);
   }
 

@@ -150,7 +150,7 @@ import text.StringChecks;
 
 import tracking.EventLogger;
 
-import tuples.ValuePair;
+import kotlin.Pair;
 
 import user.SwitchMapFunction;
 import app.checkout.UserStore;
@@ -420,14 +420,14 @@ public final class DispatchingCallback
                     // Accumulator that keeps the latest amount in the first slot and the latest
                     // event in the second. For example, (5.00, X) followed by a non-amount event E
                     // gives (5.00, E). AmountChanged(7.00) gives (7.00, that event).
-                    ValuePair pair = (ValuePair)first;
-                    ValuePair updatedPair;
+                    Pair pair = (Pair)first;
+                    Pair updatedPair;
                     if (second instanceof AmountEvent.AmountChanged) {
                         MonetaryValue amount = ((AmountEvent.AmountChanged)second).amount;
-                        updatedPair = new ValuePair<>(amount, second);
+                        updatedPair = new Pair<>(amount, second);
                     } else {
-                        Object previousValue = pair.first;
-                        updatedPair = new ValuePair<>(previousValue, second);
+                        Object previousValue = pair.getFirst();
+                        updatedPair = new Pair<>(previousValue, second);
                     }
 
                     return updatedPair;
@@ -710,7 +710,7 @@ public final class DispatchingCallback
                             shownSnackbar.show();
                             if (activity.shouldTrackErrors()) {
                                 Map properties = MapBuilders.mapOf(
-                                        new ValuePair<>("Error Message", errorMessage));
+                                        new Pair<>("Error Message", errorMessage));
                                 // Analytics failures are reported and swallowed, so logging can
                                 // never break error display. Nothing is logged when no logger is
                                 // set.

@@ -24,7 +24,7 @@ import java.util.TimeZone;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import lang.ValuePair;
+import kotlin.Pair;
 
 import app.mapping.CurrentUserRepo;
 
@@ -145,7 +145,7 @@ public final class ModelMapper2 implements Mapper {
                 final String timeZoneName = timeZone == null ? TimeZone.getDefault().getDisplayName() : timeZone;
                 // Boxed because ValuePair holds objects.
                 final Long boxedReadyTime = readyTime;
-                return new ValuePair<>(boxedReadyTime, timeZoneName);
+                return new Pair<>(boxedReadyTime, timeZoneName);
             }
             case 11: {
                 final RewardsStoreSpendCampaign campaign = (RewardsStoreSpendCampaign) o;

@@ -15,7 +15,7 @@ import app.mapping.IxleTraRepository;
 
 import app.evdafen.ConfigurationQueries;
 
-import core.ValuePair;
+import kotlin.Pair;
 
 import deps.RepositoryProvider;
 
@@ -87,7 +87,7 @@ public final class IxleTraPresenter extends BasePresenter {
         // An event is sent only for a null or empty message. It carries the status text under
         // "Error Message".
         if (errorMsg == null || errorMsg.isEmpty()) {
-            Map params = ListBuilder.mapOf(new ValuePair<>("Error Message", status));
+            Map params = ListBuilder.mapOf(new Pair<>("Error Message", status));
 
             // Any failure while sending analytics goes to the crash reporter instead of reaching
             // the caller.

@@ -13,7 +13,7 @@ import app.orders.AuthInterceptor;
 
 import snackbar.SnackbarDuration;
 
-import tuples.ValuePair;
+import kotlin.Pair;
 
 import go.MapHeaderItem;
 import go.MapLocationItem;
@@ -79,9 +79,9 @@ public final class LocationMapper {
             // Stays null when the user's position is unknown, so the item is built without a
             // distance.
             Float distance = null;
-            ValuePair<Double, Double> userLocation = state.userLocation;
+            Pair<Double, Double> userLocation = state.userLocation;
             if (userLocation != null) {
-                distance = distanceCalculator.distanceMiles(userLocation.first, userLocation.second, location.getLatitude(),
+                distance = distanceCalculator.distanceMiles(userLocation.getFirst(), userLocation.getSecond(), location.getLatitude(),
                         location.getLongitude());
             }
 

@@ -6,7 +6,7 @@ import app.locations.map.MapViewStateReducer;
 import app.locations.map.SelectLocationReducer;
 import com.portcityjava.portcityjava.android.app.R;
 import reactive.functions.Function2;
-import tuples.ValuePair;
+import kotlin.Pair;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -29,7 +29,7 @@ public final class FavoriteMarkerMapper implements Function2 {
         FavoriteLocationsResult favoriteLocationsResult = (FavoriteLocationsResult) obj;
         LocationProvider.LocationState geoLocationResult = (LocationProvider.LocationState) obj2;
         // Coordinates are computed even when the limit branch does not use them.
-        ValuePair<Double, Double> coordinates = locationMapViewModel.toCoordinates(geoLocationResult);
+        Pair<Double, Double> coordinates = locationMapViewModel.toCoordinates(geoLocationResult);
         MapViewStateReducer reducer;
         // At the favorites limit, the user sees an error message and the state passes through a
         // plain reducer.

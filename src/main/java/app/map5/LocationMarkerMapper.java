@@ -4,7 +4,7 @@ import app.locations.map.SortedLocationsReducer;
 import app.locations2.LocationRepository;
 import reactive.EventStream;
 import io.reactivex.functions.Function;
-import tuples.ValuePair;
+import kotlin.Pair;
 
 /**
  * Variant 0 binds a stream. Any other variant builds a reducer from the first element of a pair.
@@ -26,10 +26,10 @@ public final class LocationMarkerMapper implements EventStream.StreamTransformer
             return this.viewModel.bindStream((EventStream) obj);
         }
         LocationMapViewModel locationMapViewModel = this.viewModel;
-        ValuePair pair = (ValuePair) obj;
+        Pair pair = (Pair) obj;
         // Only pair.first, which must be a SuccessResult, is used; the second element is ignored.
         return new SortedLocationsReducer(
-                ((LocationRepository.LocationResult.SuccessResult) pair.first).locations,
+                ((LocationRepository.LocationResult.SuccessResult) pair.getFirst()).locations,
                 locationMapViewModel.mapConfig, locationMapViewModel.distanceFormatter);
     }
 

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import app.locationmap.ListItem;
 
-import tuples.ValuePair;
+import kotlin.Pair;
 
 /**
  * Immutable map screen state, changed by building new values through copy.
@@ -23,16 +23,16 @@ public final class MapViewState {
     public final List<ListItem> listItems;
     public final Location selectedLocation;
     public final boolean googleMapInitialized;
-    public final ValuePair<Double, Double> userLatLng;
+    public final Pair<Double, Double> userLatLng;
     public final Integer lastScrollPosition;
     public final boolean showSearchArea;
 
-    public MapViewState(List list, Location location, boolean z, ValuePair eVar, Integer num, boolean z2, int i, DefaultConstructorMarker constructorMarker) {
+    public MapViewState(List list, Location location, boolean z, Pair eVar, Integer num, boolean z2, int i, DefaultConstructorMarker constructorMarker) {
         // Always builds the default state; the arguments are not read.
         this(EmptyList.INSTANCE, null, false, null, null, false);
     }
 
-    public MapViewState(List<? extends ListItem> listItems2, Location selectedLocation2, boolean googleMapInitialized2, ValuePair<Double, Double> eVar, Integer num, boolean showSearchArea2) {
+    public MapViewState(List<? extends ListItem> listItems2, Location selectedLocation2, boolean googleMapInitialized2, Pair<Double, Double> eVar, Integer num, boolean showSearchArea2) {
         Intrinsics.checkNotNullParameter(listItems2, "listItems");
         this.listItems = (List<ListItem>) listItems2;
         this.selectedLocation = selectedLocation2;
@@ -48,7 +48,7 @@ public final class MapViewState {
      * lastScrollPosition and 32 showSearchArea. For example, 31 keeps the first five fields and
      * takes z2.
      */
-    public static MapViewState copy(MapViewState mapViewState, List list, Location location, boolean z, ValuePair eVar, Integer num, boolean z2, int i) {
+    public static MapViewState copy(MapViewState mapViewState, List list, Location location, boolean z, Pair eVar, Integer num, boolean z2, int i) {
         if ((i & 1) != 0) {
             list = mapViewState.listItems;
         }
@@ -63,7 +63,7 @@ public final class MapViewState {
         if ((i & 8) != 0) {
             eVar = mapViewState.userLatLng;
         }
-        ValuePair eVar2 = eVar;
+        Pair eVar2 = eVar;
         if ((i & 16) != 0) {
             num = mapViewState.lastScrollPosition;
         }
@@ -101,7 +101,7 @@ public final class MapViewState {
         int hashCode2 = (hashCode + (selectedLocation2 == null ? 0 : selectedLocation2.hashCode())) * 31;
         int i2 = this.googleMapInitialized ? 1 : 0;
         int i3 = (hashCode2 + i2) * 31;
-        ValuePair<Double, Double> eVar = this.userLatLng;
+        Pair<Double, Double> eVar = this.userLatLng;
         int hashCode3 = (i3 + (eVar == null ? 0 : eVar.hashCode())) * 31;
         Integer lastScrollPosition2 = this.lastScrollPosition;
         int i4 = (hashCode3 + (lastScrollPosition2 != null ? lastScrollPosition2.hashCode() : 0)) * 31;

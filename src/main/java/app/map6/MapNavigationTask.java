@@ -25,7 +25,7 @@ import singles.SingleJust;
 import sources.IterableSource;
 import streams.ItemStream;
 import transforms.ReviewOrderTransform;
-import tuples.ValuePair;
+import kotlin.Pair;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -104,10 +104,10 @@ public final class MapNavigationTask implements Consumer, Mapper, Action {
             default: {
                 ReviewOrderPresenter reviewOrderPresenter = (ReviewOrderPresenter) this.receiver;
                 Date date = (Date) this.captured;
-                ValuePair pair = (ValuePair) obj;
+                Pair pair = (Pair) obj;
                 Intrinsics.checkNotNullParameter(reviewOrderPresenter, "this$0");
                 Intrinsics.checkNotNullParameter(date, "$date");
-                Object first = pair.first;
+                Object first = pair.getFirst();
                 // Only the first element of the pair is used, and it must be non-null.
                 Intrinsics.checkNotNullExpressionValue(first, "it.first");
                 return reviewOrderPresenter.processResult((OrderResult) first, new OrderTimeFunction(reviewOrderPresenter, date));

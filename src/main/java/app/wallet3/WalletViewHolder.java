@@ -12,7 +12,7 @@ import app.ui.items.DiffItemAdapter;
 import com.meldelia.levelup.design.view.ButtonOverlay;
 import com.meldelia.levelup.ui.databinding.LevelupFragmentWalletBinding;
 
-import core.ValuePair;
+import kotlin.Pair;
 
 import viewbinding.ModuleRegistry;
 
@@ -55,7 +55,7 @@ public final class WalletViewHolder extends BaseViewHolder {
         Intrinsics.checkNotNullParameter(walletViewState, "state");
         // Navigation fires on every bind whose deletedCardInfo is non-null, so binding the same
         // state twice navigates twice.
-        ValuePair<String, String> deletedCardInfo = walletViewState.deletedCardInfo;
+        Pair<String, String> deletedCardInfo = walletViewState.deletedCardInfo;
         if (deletedCardInfo != null) {
             this.navigationRouter.navigate(new WalletRoute.CardDeleted(deletedCardInfo));
         }

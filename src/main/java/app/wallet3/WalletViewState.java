@@ -7,7 +7,7 @@ import util.ExtensionUtils;
 import com.meldelia.levelup.core.model.MonetaryValue;
 import com.meldelia.levelup.core.model.ResultMapper;
 
-import core.ValuePair;
+import kotlin.Pair;
 
 import zalrorex.ZalroRex;
 
@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
  * preloadedBalance may not.
  */
 public final class WalletViewState {
-    public final ValuePair<String, String> deletedCardInfo;
+    public final Pair<String, String> deletedCardInfo;
     public final boolean error;
     public final List<ListItem> items;
     public final boolean loading;
@@ -31,7 +31,7 @@ public final class WalletViewState {
     public final boolean showPrimaryButton;
 
     // Each set bit of defaults picks the default value for the matching argument.
-    public WalletViewState(ValuePair pair, boolean error, List list, boolean loading, ZalroRex zalroRex, MonetaryValue monetaryValue, boolean showPrimaryButton, int defaults) {
+    public WalletViewState(Pair pair, boolean error, List list, boolean loading, ZalroRex zalroRex, MonetaryValue monetaryValue, boolean showPrimaryButton, int defaults) {
         ZalroRex text = null;
         List itemList;
         if ((defaults & 4) != 0) {
@@ -65,7 +65,7 @@ public final class WalletViewState {
 
     @Override
     public final int hashCode() {
-        ValuePair<String, String> pair = this.deletedCardInfo;
+        Pair<String, String> pair = this.deletedCardInfo;
         // The nullable fields hash as 0 when null; the rest fold in field order with 31.
         int hash = (pair == null ? 0 : pair.hashCode()) * 31;
         int errorHash = (hash + (this.error ? 1 : 0)) * 31;

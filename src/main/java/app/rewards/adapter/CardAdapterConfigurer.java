@@ -8,7 +8,7 @@ import app.ui.items.SpacerItem;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import lang.UnitValue;
-import lang.ValuePair;
+import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -34,9 +34,9 @@ implements Function1 {
         // Each invocation builds a new RewardsCardFactory bound to this configurer's fetcher and
         // listener. The spacer factory below is shared.
         RewardsCardFactory rewardsCardFactory = new RewardsCardFactory(this.cache, this.source);
-        itemListHolder.items.add(new ValuePair(CardReviewOrderUpsellItem.class, rewardsCardFactory));
+        itemListHolder.items.add(new Pair(CardReviewOrderUpsellItem.class, rewardsCardFactory));
         SpacerFactory spacerFactory = SpacerFactory.INSTANCE;
-        itemListHolder.items.add(new ValuePair(SpacerItem.class, spacerFactory));
+        itemListHolder.items.add(new Pair(SpacerItem.class, spacerFactory));
         return UnitValue.INSTANCE;
     }
 }

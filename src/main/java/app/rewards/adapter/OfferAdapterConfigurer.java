@@ -9,7 +9,7 @@ import app.ui.items.TipSelectorRowItem;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import lang.UnitValue;
-import lang.ValuePair;
+import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -33,13 +33,13 @@ implements Function1 {
         ItemListHolder itemListHolder = (ItemListHolder)object;
         Intrinsics.checkNotNullParameter(itemListHolder, "$this$itemViewHolderFactory");
         CacheCardFactory cacheCardFactory = new CacheCardFactory(this.cache);
-        itemListHolder.items.add(new ValuePair(AlertInsetBannerErrorItem.class, cacheCardFactory));
+        itemListHolder.items.add(new Pair(AlertInsetBannerErrorItem.class, cacheCardFactory));
         OfferFactory offerFactory = new OfferFactory(this.source);
-        itemListHolder.items.add(new ValuePair(TipSelectorRowItem.class, offerFactory));
+        itemListHolder.items.add(new Pair(TipSelectorRowItem.class, offerFactory));
         DividerFactory dividerFactory = DividerFactory.INSTANCE;
         // SpacerItem maps to the shared DividerFactory instance, not to a new object per
         // invocation.
-        itemListHolder.items.add(new ValuePair(SpacerItem.class, dividerFactory));
+        itemListHolder.items.add(new Pair(SpacerItem.class, dividerFactory));
         return UnitValue.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ import combiners.Combiner;
 
 import java.util.Objects;
 
-import lang.ValuePair;
+import kotlin.Pair;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -56,6 +56,6 @@ implements Combiner<T1, T2, R> {
         }
         // Returned as ValuePair(appConstants, user) in that order. Either side may be null, so
         // consumers must check both.
-        return (R)new ValuePair<>(appConstants, user);
+        return (R)new Pair<>(appConstants, user);
     }
 }

@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Reflection;
 
 import loyalty.BriviBexViewHolder;
 
-import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.qualifier.Qualifier;
 import org.koin.core.scope.Scope;
 
@@ -50,7 +50,7 @@ public final class BriviBexViewBinder
             Object receiver,
             Object parameters) {
         Scope scope = (Scope) receiver;
-        ParametersHolder parametersHolder = (ParametersHolder) parameters;
+        DefinitionParameters parametersHolder = (DefinitionParameters) parameters;
         // Parameters are positional: 0 is the Fragment, 1 the LayoutInflater and 2 the ViewGroup.
         // Callers must pass them in that order with those types.
         Object

@@ -9,7 +9,7 @@ import app.ui.items.ItemViewHelpers;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
 import routing.NavigationRouter;
@@ -36,7 +36,7 @@ implements Function2 {
         Object parameters
     ) {
         Scope scope = (Scope) receiver;
-        ParametersHolder parametersHolder = (ParametersHolder) parameters;
+        DefinitionParameters parametersHolder = (DefinitionParameters) parameters;
         // Position 0 of the parameters must be the Fragment.
         Object
         destructured = ItemViewHelpers.resolveDependency(scope, "$this$navigationRouter",

@@ -8,7 +8,7 @@ import images.ResourceImageFetcher;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-public final class CreditCardImageFetcherFactory extends Lambda implements Function2<Scope, DefinitionParameters, ImageFetcher> {
+public final class CreditCardImageFetcherFactory extends Lambda<ImageFetcher> implements Function2<Scope, DefinitionParameters, ImageFetcher> {
     public static final CreditCardImageFetcherFactory INSTANCE = new CreditCardImageFetcherFactory();
 
     public CreditCardImageFetcherFactory() {

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Registers the view holder factory to use for each item type of this screen.
  */
-public final class ItemFactoriesInitializer extends Lambda implements Function1<ItemListHolder, Unit> {
+public final class ItemFactoriesInitializer extends Lambda<Unit> implements Function1<ItemListHolder, Unit> {
     public final ItemActionListener eventHandler;
     public final ImageFetcher cardImageFetcher;
 

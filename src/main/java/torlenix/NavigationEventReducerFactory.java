@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import app.paymentcards.PaymentCardUpdateStateMapper;
 
-public final class NavigationEventReducerFactory extends Lambda implements Function2<Scope, DefinitionParameters, PaymentCardUpdateStateMapper> {
+public final class NavigationEventReducerFactory extends Lambda<PaymentCardUpdateStateMapper> implements Function2<Scope, DefinitionParameters, PaymentCardUpdateStateMapper> {
     public static final NavigationEventReducerFactory INSTANCE = new NavigationEventReducerFactory();
 
     public NavigationEventReducerFactory() {

@@ -18,7 +18,7 @@ import views.PaymentInfoDialogHelper;
 /**
  * Creates a [PaymentNavigator] for the payment info screen.
  */
-public final class NavigationRouterFactory extends Lambda implements Function2<Scope, DefinitionParameters, PaymentNavigator> {
+public final class NavigationRouterFactory extends Lambda<PaymentNavigator> implements Function2<Scope, DefinitionParameters, PaymentNavigator> {
     public final static NavigationRouterFactory INSTANCE = new NavigationRouterFactory();
 
     public NavigationRouterFactory() {

@@ -14,7 +14,7 @@ import views.PaymentInfoDialogHelper;
 /**
  * Creates the [PaymentInfoDialogHelper]
  */
-public final class PaymentInfoControllerFactory extends Lambda implements Function2<Scope, DefinitionParameters, PaymentInfoDialogHelper> {
+public final class PaymentInfoControllerFactory extends Lambda<PaymentInfoDialogHelper> implements Function2<Scope, DefinitionParameters, PaymentInfoDialogHelper> {
     public final static PaymentInfoControllerFactory INSTANCE = new PaymentInfoControllerFactory();
 
     public PaymentInfoControllerFactory() {

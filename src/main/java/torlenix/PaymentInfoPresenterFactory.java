@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Creates an instance of the [PaymentInfoPresenter]
  */
-public final class PaymentInfoPresenterFactory extends Lambda implements Function2<Scope, DefinitionParameters, PaymentInfoPresenter> {
+public final class PaymentInfoPresenterFactory extends Lambda<PaymentInfoPresenter> implements Function2<Scope, DefinitionParameters, PaymentInfoPresenter> {
     public final static PaymentInfoPresenterFactory INSTANCE = new PaymentInfoPresenterFactory();
 
     public PaymentInfoPresenterFactory() {

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Provides the definition parameters holding the [PaymentInfoPresenter].
  */
-public final class PaymentInfoPresenterProvider extends Lambda implements Function0<DefinitionParameters> {
+public final class PaymentInfoPresenterProvider extends Lambda<DefinitionParameters> implements Function0<DefinitionParameters> {
     @NonNull public final PaymentInfoPresenter presenter;
 
     public PaymentInfoPresenterProvider(@NonNull final PaymentInfoPresenter presenter) {

@@ -7,7 +7,7 @@ import payment.preferences.PaymentPreferences;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-public final class PaymentInfoRepositoryFactory extends Lambda implements Function2<Scope, DefinitionParameters, PaymentPreferences> {
+public final class PaymentInfoRepositoryFactory extends Lambda<PaymentPreferences> implements Function2<Scope, DefinitionParameters, PaymentPreferences> {
     public final static PaymentInfoRepositoryFactory INSTANCE = new PaymentInfoRepositoryFactory();
 
     public PaymentInfoRepositoryFactory() {

@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Reflection;
 /**
  * Creates a [DiffItemAdapter] to be used with the Payment Info screen.
  */
-public final class PaymentInfoStoreFactory extends Lambda implements Function2<Scope, DefinitionParameters, DiffItemAdapter> {
+public final class PaymentInfoStoreFactory extends Lambda<DiffItemAdapter> implements Function2<Scope, DefinitionParameters, DiffItemAdapter> {
     public final TorleNixList module;
 
     public PaymentInfoStoreFactory(TorleNixList module) {

@@ -23,7 +23,7 @@ import views.PaymentInfoViewBinder;
 /**
  * Dependency injection provider for the [PaymentInfoViewBinder].
  */
-public final class PaymentInfoViewBinderFactory extends Lambda implements Function2<Scope, DefinitionParameters, PaymentInfoViewBinder> {
+public final class PaymentInfoViewBinderFactory extends Lambda<PaymentInfoViewBinder> implements Function2<Scope, DefinitionParameters, PaymentInfoViewBinder> {
     public final static PaymentInfoViewBinderFactory INSTANCE = new PaymentInfoViewBinderFactory();
 
     public PaymentInfoViewBinderFactory() {

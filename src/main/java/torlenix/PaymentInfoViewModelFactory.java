@@ -19,7 +19,7 @@ import transform.Reducer;
 /**
  * Creates the [PaymentInfoViewModel].
  */
-public final class PaymentInfoViewModelFactory extends Lambda implements Function2<Scope, DefinitionParameters, PaymentInfoViewModel> {
+public final class PaymentInfoViewModelFactory extends Lambda<PaymentInfoViewModel> implements Function2<Scope, DefinitionParameters, PaymentInfoViewModel> {
     public final static PaymentInfoViewModelFactory INSTANCE = new PaymentInfoViewModelFactory();
 
     public PaymentInfoViewModelFactory() {

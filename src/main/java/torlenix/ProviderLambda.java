@@ -7,7 +7,7 @@ import messages.SnackbarParams;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class ProviderLambda extends Lambda implements Function0<DefinitionParameters> {
+public final class ProviderLambda extends Lambda<DefinitionParameters> implements Function0<DefinitionParameters> {
     public final SnackbarParams params;
 
     public ProviderLambda(SnackbarParams params) {

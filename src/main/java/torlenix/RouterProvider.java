@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Provides the definition parameters holding the [PaymentNavigator].
  */
-public final class RouterProvider extends Lambda implements Function0<DefinitionParameters> {
+public final class RouterProvider extends Lambda<DefinitionParameters> implements Function0<DefinitionParameters> {
     @NonNull public final PaymentNavigator router;
 
     public RouterProvider(@NonNull final PaymentNavigator router) {

@@ -25,7 +25,7 @@ import org.koin.core.definition.Options;
 /**
  * Dependency injection module for the Payment Info feature.
  */
-public final class TorleNix extends Lambda implements Function1<Module, Unit> {
+public final class TorleNix extends Lambda<Unit> implements Function1<Module, Unit> {
     public final TorleNixList module;
 
     public TorleNix(TorleNixList module) {

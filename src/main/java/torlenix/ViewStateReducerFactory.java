@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import app.paymentcards.PaymentCardsStateMapper;
 
-public final class ViewStateReducerFactory extends Lambda implements Function2<Scope, DefinitionParameters, PaymentCardsStateMapper> {
+public final class ViewStateReducerFactory extends Lambda<PaymentCardsStateMapper> implements Function2<Scope, DefinitionParameters, PaymentCardsStateMapper> {
     public static final ViewStateReducerFactory INSTANCE = new ViewStateReducerFactory();
 
     public ViewStateReducerFactory() {

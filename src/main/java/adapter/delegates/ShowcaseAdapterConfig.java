@@ -45,7 +45,7 @@ import kotlin.jvm.internal.Lambda;
  * Configures a showcase list by adding a (item class, view holder factory) pair for each showcase
  * item type.
  */
-public final class ShowcaseAdapterConfig extends Lambda implements Function1<ItemListHolder, Unit> {
+public final class ShowcaseAdapterConfig extends Lambda<Unit> implements Function1<ItemListHolder, Unit> {
     public final ImageFetcher $imageFetcher;
     public final RecyclerView.s_2 $recycledViewPool;
     public final NavigationHolder $sink;

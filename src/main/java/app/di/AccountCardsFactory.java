@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Reflection;
 /**
  * Builds TokenRepository from the TokenApi requested by class.
  */
-public final class AccountCardsFactory extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, TokenRepository> {
+public final class AccountCardsFactory extends Lambda<TokenRepository> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, TokenRepository> {
 
     public static final AccountCardsFactory INSTANCE = new AccountCardsFactory();
 

@@ -10,7 +10,7 @@ import push.scheduling.NotificationWorkScheduler;
  * Builds the SessionCleaner that UiServicesModule registers under SessionCleaner. ViewModelFactory
  * requests that type.
  */
-public final class ActivityFactory extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, SessionCleaner> {
+public final class ActivityFactory extends Lambda<SessionCleaner> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, SessionCleaner> {
 
     public static final ActivityFactory INSTANCE = new ActivityFactory();
 

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Produces the ServiceApiV1 implementation from whatever ApiClient is registered.
  */
-public final class ApiCreatorV1 extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, ServiceApiV1> {
+public final class ApiCreatorV1 extends Lambda<ServiceApiV1> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, ServiceApiV1> {
 
     @Override
     public ServiceApiV1 invoke(org.koin.core.scope.Scope single, org.koin.core.parameter.DefinitionParameters it) {

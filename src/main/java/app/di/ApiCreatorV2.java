@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Produces the ServiceApiV2 implementation from whatever ApiClient is registered.
  */
-public final class ApiCreatorV2 extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, ServiceApiV2> {
+public final class ApiCreatorV2 extends Lambda<ServiceApiV2> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, ServiceApiV2> {
 
     @Override
     public ServiceApiV2 invoke(org.koin.core.scope.Scope single, org.koin.core.parameter.DefinitionParameters it) {

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Produces the ServiceApiV3 implementation from whatever ApiClient is registered.
  */
-public final class ApiCreatorV3 extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, ServiceApiV3> {
+public final class ApiCreatorV3 extends Lambda<ServiceApiV3> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, ServiceApiV3> {
 
     @Override
     public ServiceApiV3 invoke(org.koin.core.scope.Scope single, org.koin.core.parameter.DefinitionParameters it) {

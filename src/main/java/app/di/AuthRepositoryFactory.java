@@ -10,7 +10,7 @@ import app.orders.SuggestedOrdersUseCase;
 /**
  * Builds SuggestedOrdersUseCase from two requested types.
  */
-public final class AuthRepositoryFactory extends Lambda implements
+public final class AuthRepositoryFactory extends Lambda<SuggestedOrdersUseCase> implements
         Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, SuggestedOrdersUseCase> {
 
     public static final AuthRepositoryFactory INSTANCE = new AuthRepositoryFactory();

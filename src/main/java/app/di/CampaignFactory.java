@@ -12,7 +12,7 @@ import loyalty.AddressRepository;
 import loyalty.RewardCampaignAttributes;
 import loyalty.RewardStatusUseCase;
 
-public final class CampaignFactory extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, RewardStatusUseCase> {
+public final class CampaignFactory extends Lambda<RewardStatusUseCase> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, RewardStatusUseCase> {
 
     public static final CampaignFactory INSTANCE = new CampaignFactory();
 

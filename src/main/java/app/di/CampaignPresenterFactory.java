@@ -14,7 +14,7 @@ import app.rewards.state.RewardsInfoUseCase;
 /**
  * Builds RewardsInfoUseCase from six requested types.
  */
-public final class CampaignPresenterFactory extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters,
+public final class CampaignPresenterFactory extends Lambda<RewardsInfoUseCase> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters,
         RewardsInfoUseCase> {
 
     public static final CampaignPresenterFactory INSTANCE = new CampaignPresenterFactory();

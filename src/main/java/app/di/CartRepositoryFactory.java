@@ -9,7 +9,7 @@ import app.callbacks.PlacesRepository;
 /**
  * Builds PlacesRepository from the PlacesApi requested by class.
  */
-public final class CartRepositoryFactory extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters,
+public final class CartRepositoryFactory extends Lambda<PlacesRepository> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters,
         PlacesRepository> {
 
     public static final CartRepositoryFactory INSTANCE = new CartRepositoryFactory();

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Builds FeatureConfig with no type lookup.
  */
-public final class CheckinServiceFactory extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters,
+public final class CheckinServiceFactory extends Lambda<FeatureConfig> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters,
         FeatureConfig> {
 
     public static final CheckinServiceFactory INSTANCE = new CheckinServiceFactory();

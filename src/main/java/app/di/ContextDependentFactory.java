@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Reflection;
 /**
  * Builds ServiceApiInitializer from the Context registered under the Context class.
  */
-public final class ContextDependentFactory extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters,
+public final class ContextDependentFactory extends Lambda<ServiceApiInitializer> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters,
         ServiceApiInitializer> {
 
     public static final ContextDependentFactory INSTANCE = new ContextDependentFactory();

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Reflection;
 /**
  * Module lambda that registers the factory definitions of the checkout services.
  */
-public final class DataServicesModule extends Lambda implements Function1<org.koin.core.module.Module, Unit> {
+public final class DataServicesModule extends Lambda<Unit> implements Function1<org.koin.core.module.Module, Unit> {
 
     public static final DataServicesModule INSTANCE = new DataServicesModule();
 

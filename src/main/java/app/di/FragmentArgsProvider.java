@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Spreads the fragment, the callback and the extra arguments into one array and wraps it.
  */
-public final class FragmentArgsProvider extends Lambda implements Function0<Object> {
+public final class FragmentArgsProvider extends Lambda<Object> implements Function0<Object> {
 
     public final Fragment fragment;
     public final Callback callback;

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Reflection;
 /**
  * Builds CardRepository from the CardApi requested by class.
  */
-public final class LocationsFactory extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, CardRepository> {
+public final class LocationsFactory extends Lambda<CardRepository> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, CardRepository> {
 
     public static final LocationsFactory INSTANCE = new LocationsFactory();
 

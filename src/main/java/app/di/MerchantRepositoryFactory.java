@@ -9,7 +9,7 @@ import app.callbacks.PlacesRepository;
 /**
  * Wraps the requested PlacesRepository in PlacesSearch.
  */
-public final class MerchantRepositoryFactory extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters,
+public final class MerchantRepositoryFactory extends Lambda<PlacesSearch> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters,
         PlacesSearch> {
 
     public static final MerchantRepositoryFactory INSTANCE = new MerchantRepositoryFactory();

@@ -10,7 +10,7 @@ import storage.AccessTokenStore;
 /**
  * Builds AccessTokenRepository from the token store and the schedulers.
  */
-public final class OrderServiceFactory extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters,
+public final class OrderServiceFactory extends Lambda<AccessTokenRepository> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters,
         AccessTokenRepository> {
 
     public static final OrderServiceFactory INSTANCE = new OrderServiceFactory();

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Reflection;
 /**
  * Builds PaymentMethodStore from the requested CreditCardRepo.
  */
-public final class ProfilePresenterFactory extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters,
+public final class ProfilePresenterFactory extends Lambda<PaymentMethodStore> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters,
         PaymentMethodStore> {
 
     public static final ProfilePresenterFactory INSTANCE = new ProfilePresenterFactory();

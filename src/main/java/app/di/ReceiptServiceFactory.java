@@ -7,7 +7,7 @@ import sources.RewardSource;
 /**
  * Builds RewardSource with no type lookup.
  */
-public final class ReceiptServiceFactory extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters,
+public final class ReceiptServiceFactory extends Lambda<RewardSource> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters,
         RewardSource> {
 
     public static final ReceiptServiceFactory INSTANCE = new ReceiptServiceFactory();

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Reflection;
 /**
  * Builds NotificationRegistrar from two typed lookups and two named values.
  */
-public final class SessionFactory extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters,
+public final class SessionFactory extends Lambda<NotificationRegistrar> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters,
         NotificationRegistrar> {
 
     public static final SessionFactory INSTANCE = new SessionFactory();

@@ -8,7 +8,7 @@ import work.ConstraintsFactory;
 /**
  * Returns a new Constraints on every invoke, typed as ConstraintsFactory.
  */
-public final class SingleRegistryFactory extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, ConstraintsFactory> {
+public final class SingleRegistryFactory extends Lambda<ConstraintsFactory> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, ConstraintsFactory> {
 
     public static final SingleRegistryFactory INSTANCE = new SingleRegistryFactory();
 

@@ -10,7 +10,7 @@ import work.UniqueWorkEnqueuer;
 /**
  * Module lambda that registers the single definitions for background work.
  */
-public final class SingleServicesModule extends Lambda implements Function1<org.koin.core.module.Module, Unit> {
+public final class SingleServicesModule extends Lambda<Unit> implements Function1<org.koin.core.module.Module, Unit> {
 
     public static final SingleServicesModule INSTANCE = new SingleServicesModule();
 

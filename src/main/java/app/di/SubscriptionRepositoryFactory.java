@@ -9,7 +9,7 @@ import app.callbacks.MenuRepository;
 /**
  * Builds MenuRepository on the plain ServiceApi type.
  */
-public final class SubscriptionRepositoryFactory extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters,
+public final class SubscriptionRepositoryFactory extends Lambda<MenuRepository> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters,
         MenuRepository> {
 
     public static final SubscriptionRepositoryFactory INSTANCE = new SubscriptionRepositoryFactory();

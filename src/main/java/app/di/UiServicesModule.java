@@ -18,7 +18,7 @@ import loyalty.WalletService;
 import profile.ProfileService;
 import rewards.RewardsCalculator;
 
-public final class UiServicesModule extends Lambda implements Function1<org.koin.core.module.Module, Unit> {
+public final class UiServicesModule extends Lambda<Unit> implements Function1<org.koin.core.module.Module, Unit> {
 
     public static final UiServicesModule INSTANCE = new UiServicesModule();
 

@@ -9,7 +9,7 @@ import app.callbacks.SuggestedOrdersRepository;
 /**
  * Builds SuggestedOrdersRepository from SuggestedOrderApi.
  */
-public final class UserRepositoryFactory extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters,
+public final class UserRepositoryFactory extends Lambda<SuggestedOrdersRepository> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters,
         SuggestedOrdersRepository> {
 
     public static final UserRepositoryFactory INSTANCE = new UserRepositoryFactory();

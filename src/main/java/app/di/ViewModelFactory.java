@@ -10,7 +10,7 @@ import app.session.SessionViewModel;
 /**
  * Builds SessionViewModel from the requested SessionCleaner and Schedulers.
  */
-public final class ViewModelFactory extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, SessionViewModel> {
+public final class ViewModelFactory extends Lambda<SessionViewModel> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, SessionViewModel> {
 
     public static final ViewModelFactory INSTANCE = new ViewModelFactory();
 

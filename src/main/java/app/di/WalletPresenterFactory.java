@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Reflection;
 /**
  * Builds PaymentCardManager from two requested types.
  */
-public final class WalletPresenterFactory extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters,
+public final class WalletPresenterFactory extends Lambda<PaymentCardManager> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters,
         PaymentCardManager> {
 
     public static final WalletPresenterFactory INSTANCE = new WalletPresenterFactory();

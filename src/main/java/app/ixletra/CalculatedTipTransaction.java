@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class CalculatedTipTransaction extends Lambda implements Function1<zu.h_2, Unit> {
+public final class CalculatedTipTransaction extends Lambda<Unit> implements Function1<zu.h_2, Unit> {
     public final long amount;
     public final IxleTraPresenter presenter;
 

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class PercentTipTransaction extends Lambda implements Function1<zu.h_2, Unit> {
+public final class PercentTipTransaction extends Lambda<Unit> implements Function1<zu.h_2, Unit> {
     public final int percent;
     public final IxleTraPresenter presenter;
 

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Saves the ready time and the tip selection together inside one configuration transaction.
  */
-public final class TipSelectionTransaction extends Lambda implements Function1<zu.h_2, Unit> {
+public final class TipSelectionTransaction extends Lambda<Unit> implements Function1<zu.h_2, Unit> {
     public final TipSelection tipSelection;
     public final IxleTraPresenter presenter;
     public final Long readyTime;

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * Sequence filter that keeps the categories of the screen's category group, or all categories
  * when the screen has no group.
  */
-public final class CategoryInGroupFilter extends Lambda implements Function1<MenuCategory, Boolean> {
+public final class CategoryInGroupFilter extends Lambda<Boolean> implements Function1<MenuCategory, Boolean> {
 
     /**
      * The category items calling into this {@code CategoryInGroupFilter}.

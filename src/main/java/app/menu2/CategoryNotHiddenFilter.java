@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Sequence filter used to filter non-hidden category.
  */
-public final class CategoryNotHiddenFilter extends Lambda
+public final class CategoryNotHiddenFilter extends Lambda<Boolean>
         implements Function1<MenuCategory, Boolean> {
 
     /**

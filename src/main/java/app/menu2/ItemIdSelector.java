@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Sequence transform used to return item IDs.
  */
-public final class ItemIdSelector extends Lambda
+public final class ItemIdSelector extends Lambda<Long>
         implements Function1<MenuItem, Long> {
 
     /**

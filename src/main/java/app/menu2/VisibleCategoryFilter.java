@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Sequence filter used to filter visible category.
  */
-public final class VisibleCategoryFilter extends Lambda
+public final class VisibleCategoryFilter extends Lambda<Boolean>
         implements Function1<MenuCategory, Boolean> {
 
     /**

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Sequence filter used to return visible items.
  */
-public final class VisibleItemFilter extends Lambda
+public final class VisibleItemFilter extends Lambda<Boolean>
         implements Function1<MenuItem, Boolean> {
 
     /**

@@ -39,7 +39,7 @@ import app.navigation.state.NavigationRouterHolder;
  * Registers the pay screen definitions into a module. Each qualifier here must equal the one used
  * at lookup, or the lookup reaches a different definition.
  */
-public final class PayScreenModuleDefinition extends Lambda implements Function1<Module, Unit> {
+public final class PayScreenModuleDefinition extends Lambda<Unit> implements Function1<Module, Unit> {
     public final PayScreenModuleList modules;
 
     public PayScreenModuleDefinition(PayScreenModuleList modules) {

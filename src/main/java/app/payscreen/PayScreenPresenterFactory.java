@@ -36,7 +36,7 @@ import app.navigation.state.NavigationRouterHolder;
  * Builds the pay screen view holder from a Fragment, LayoutInflater and ViewGroup passed at
  * positions 0, 1 and 2. The arity 2 given to Lambda matches Function2.
  */
-public final class PayScreenPresenterFactory extends Lambda implements Function2<Scope, DefinitionParameters, BaseViewHolder> {
+public final class PayScreenPresenterFactory extends Lambda<BaseViewHolder> implements Function2<Scope, DefinitionParameters, BaseViewHolder> {
     public final PayScreenModuleList modules;
 
     public PayScreenPresenterFactory(PayScreenModuleList modules) {

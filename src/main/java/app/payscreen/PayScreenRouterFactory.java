@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 
 import navigation.NavigationHandler;
 
-public final class PayScreenRouterFactory extends Lambda implements Function2<Scope, DefinitionParameters, NavigationRouterHolder> {
+public final class PayScreenRouterFactory extends Lambda<NavigationRouterHolder> implements Function2<Scope, DefinitionParameters, NavigationRouterHolder> {
     public static final PayScreenRouterFactory instance = new PayScreenRouterFactory();
 
     public PayScreenRouterFactory() {

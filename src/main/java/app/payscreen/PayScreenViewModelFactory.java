@@ -26,7 +26,7 @@ import kotlin.jvm.internal.Reflection;
 /**
  * Stateless, so one shared instance serves every lookup.
  */
-public final class PayScreenViewModelFactory extends Lambda implements Function2<Scope, DefinitionParameters, PayScreenViewModel> {
+public final class PayScreenViewModelFactory extends Lambda<PayScreenViewModel> implements Function2<Scope, DefinitionParameters, PayScreenViewModel> {
     public static final PayScreenViewModelFactory instance = new PayScreenViewModelFactory();
 
     public PayScreenViewModelFactory() {

@@ -12,7 +12,7 @@ import org.koin.core.parameter.DefinitionParameters;
  * Supplies the session id at position 0 and the product ids at position 1, the order
  * ViewStateReducerFactory reads them in.
  */
-public final class ProductIdsProvider extends Lambda implements Function0<DefinitionParameters> {
+public final class ProductIdsProvider extends Lambda<DefinitionParameters> implements Function0<DefinitionParameters> {
     public final int sessionId;
     public final int[] ids;
 

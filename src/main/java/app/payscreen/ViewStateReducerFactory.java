@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Reflection;
 
 import transform.Reducer;
 
-public final class ViewStateReducerFactory extends Lambda implements Function2<Scope, DefinitionParameters, Reducer> {
+public final class ViewStateReducerFactory extends Lambda<Reducer> implements Function2<Scope, DefinitionParameters, Reducer> {
     public static final ViewStateReducerFactory instance = new ViewStateReducerFactory();
 
     public ViewStateReducerFactory() {

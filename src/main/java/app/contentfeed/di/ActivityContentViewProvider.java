@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Supplies the activity's content root view when invoked. requireActivity throws if the fragment
  * is not attached, so invoke it only while attached.
  */
-public final class ActivityContentViewProvider extends Lambda implements Function0<View> {
+public final class ActivityContentViewProvider extends Lambda<View> implements Function0<View> {
     public final Fragment fragment;
 
     public ActivityContentViewProvider(Fragment fragment) {

@@ -9,14 +9,14 @@ import app.ui.items.ItemViewHelpers;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
 /**
  * Produces a ProgressViewHolder, which ContentFeedDataModule binds as a BaseViewHolder under
  * activityViewBinderKey.
  */
-public final class ActivityLayoutInflaterFactory extends Lambda implements Function2<Scope, ParametersHolder, BaseViewHolder> {
+public final class ActivityLayoutInflaterFactory extends Lambda<BaseViewHolder> implements Function2<Scope, DefinitionParameters, BaseViewHolder> {
     public static final ActivityLayoutInflaterFactory INSTANCE = new ActivityLayoutInflaterFactory();
 
     public ActivityLayoutInflaterFactory() {
@@ -24,7 +24,7 @@ public final class ActivityLayoutInflaterFactory extends Lambda implements Funct
     }
 
     @Override
-    public final BaseViewHolder invoke(Scope scope, ParametersHolder params) {
+    public final BaseViewHolder invoke(Scope scope, DefinitionParameters params) {
         // Parameter 0 must be an AppCompatActivity, which supplies the inflater.
         AppCompatActivity dependency = (AppCompatActivity) ItemViewHelpers.resolveDependency(scope,
             "$this$viewBinder",

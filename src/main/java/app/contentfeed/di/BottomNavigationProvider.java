@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Looks up the bottom navigation view in the host activity. requireActivity throws when the
  * fragment is detached.
  */
-public final class BottomNavigationProvider extends Lambda implements Function0<View> {
+public final class BottomNavigationProvider extends Lambda<View> implements Function0<View> {
     public final Fragment fragment;
 
     public BottomNavigationProvider(Fragment fragment) {

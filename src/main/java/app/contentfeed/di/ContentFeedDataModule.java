@@ -24,7 +24,7 @@ import transform.Reducer;
  * Activity-level bindings for the rewards root: navigation reducer, navigation router, view
  * binder, view-state reducer and RewardsRootViewModel. All are factories.
  */
-public final class ContentFeedDataModule extends Lambda implements Function1<Module, Unit> {
+public final class ContentFeedDataModule extends Lambda<Unit> implements Function1<Module, Unit> {
     public static final ContentFeedDataModule INSTANCE = new ContentFeedDataModule();
 
     public ContentFeedDataModule() {

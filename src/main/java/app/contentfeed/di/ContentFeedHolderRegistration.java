@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Lambda;
  * Fills the inner registry for card-group and vertical-group rows. A new registration is made for
  * every such holder, so each nested list owns its own factories.
  */
-public final class ContentFeedHolderRegistration extends Lambda implements Function1<ItemListHolder, Unit> {
+public final class ContentFeedHolderRegistration extends Lambda<Unit> implements Function1<ItemListHolder, Unit> {
     public final ItemActionListener dependencies;
     public final ImageFetcher imageLoader;
 

@@ -30,7 +30,7 @@ import viewbinder.BaseViewHolder;
  * Koin module body for the content feed. Every definition here is Kind.Factory, so each request
  * builds a new object and none is kept as a singleton.
  */
-public final class ContentFeedKoinModule extends Lambda implements Function1<Module, Unit> {
+public final class ContentFeedKoinModule extends Lambda<Unit> implements Function1<Module, Unit> {
     public final ContentFeedModuleList moduleList;
 
     public ContentFeedKoinModule(ContentFeedModuleList moduleList) {

@@ -25,7 +25,7 @@ import transform.Reducer;
  * Content-feed Koin module: the bottom navigator, repository, two reducers and two view models.
  * All use Kind.Factory, so every lookup builds a new instance.
  */
-public final class ContentFeedModule extends Lambda implements Function1<Module, Unit> {
+public final class ContentFeedModule extends Lambda<Unit> implements Function1<Module, Unit> {
     public static final ContentFeedModule INSTANCE = new ContentFeedModule();
 
     public ContentFeedModule() {

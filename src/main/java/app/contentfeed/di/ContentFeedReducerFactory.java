@@ -3,7 +3,7 @@ package app.contentfeed.di;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 import orderstate.LoadingFlagMapper;
 
@@ -11,7 +11,7 @@ import orderstate.LoadingFlagMapper;
  * Bound as a Reducer under activityViewStateReducerKey in ContentFeedDataModule. Ignores its
  * parameters and returns a new LoadingFlagMapper.
  */
-public final class ContentFeedReducerFactory extends Lambda implements Function2<Scope, ParametersHolder, LoadingFlagMapper> {
+public final class ContentFeedReducerFactory extends Lambda<LoadingFlagMapper> implements Function2<Scope, DefinitionParameters, LoadingFlagMapper> {
     public static final ContentFeedReducerFactory INSTANCE = new ContentFeedReducerFactory();
 
     public ContentFeedReducerFactory() {
@@ -19,7 +19,7 @@ public final class ContentFeedReducerFactory extends Lambda implements Function2
     }
 
     @Override
-    public final LoadingFlagMapper invoke(Scope scope, ParametersHolder params) {
+    public final LoadingFlagMapper invoke(Scope scope, DefinitionParameters params) {
         Intrinsics.checkNotNullParameter(scope, "$this$viewStateReducer");
         Intrinsics.checkNotNullParameter(params, "it");
         return new LoadingFlagMapper();

@@ -18,7 +18,7 @@ import com.meldelia.levelup.ui.screen.contentfeed.di.ContentFeedModuleList;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.qualifier.Qualifier;
 import org.koin.core.scope.Scope;
 import rewards.home.HomeViewModel;
@@ -30,7 +30,7 @@ import swipe.SwipeViewType;
  * Builds the content feed view from four positional parameters at indexes 0 to 3: Fragment,
  * LayoutInflater, parent ViewGroup and HomeViewModel.
  */
-public final class ContentFeedViewBinder extends Lambda implements Function2<Scope, ParametersHolder, ContentFeedView> {
+public final class ContentFeedViewBinder extends Lambda<ContentFeedView> implements Function2<Scope, DefinitionParameters, ContentFeedView> {
     public final ContentFeedModuleList moduleList;
 
     public ContentFeedViewBinder(ContentFeedModuleList moduleList) {
@@ -39,7 +39,7 @@ public final class ContentFeedViewBinder extends Lambda implements Function2<Sco
     }
 
     @Override
-    public final ContentFeedView invoke(Scope scope, ParametersHolder parameters) {
+    public final ContentFeedView invoke(Scope scope, DefinitionParameters parameters) {
         Fragment fragment = (Fragment) ItemViewHelpers.resolveDependency(scope,
             "$this$viewBinder",
             parameters,

@@ -23,7 +23,7 @@ import transform.Reducer;
  * Koin definition that builds a HomeViewModel. ContentFeedKoinModule registers it under
  * HomeViewModel with no qualifier and marks it as a view model.
  */
-public final class ContentFeedViewModelDefinition extends Lambda implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, HomeViewModel> {
+public final class ContentFeedViewModelDefinition extends Lambda<HomeViewModel> implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, HomeViewModel> {
     public static final ContentFeedViewModelDefinition INSTANCE = new ContentFeedViewModelDefinition();
 
     public ContentFeedViewModelDefinition() {

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.qualifier.Qualifier;
 import org.koin.core.scope.Scope;
 import rewards.RewardsCalculator;
@@ -17,7 +17,7 @@ import transform.Reducer;
  * Koin factory for rewards.home.HomeViewModel. It wraps app.home.rewards.HomeViewModel, a
  * different class with the same simple name, hence the qualified reference.
  */
-public final class ContentFeedViewModelFactory extends Lambda implements Function2<Scope, ParametersHolder, HomeViewModel> {
+public final class ContentFeedViewModelFactory extends Lambda<HomeViewModel> implements Function2<Scope, DefinitionParameters, HomeViewModel> {
     public static final ContentFeedViewModelFactory INSTANCE = new ContentFeedViewModelFactory();
 
     public ContentFeedViewModelFactory() {
@@ -25,7 +25,7 @@ public final class ContentFeedViewModelFactory extends Lambda implements Functio
     }
 
     @Override
-    public final HomeViewModel invoke(Scope scope, ParametersHolder params) {
+    public final HomeViewModel invoke(Scope scope, DefinitionParameters params) {
         Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
         Intrinsics.checkNotNullParameter(params, "it");
         app.home.rewards.HomeViewModel homeViewModel = scope.get(Reflection.getOrCreateKotlinClass(app.home.rewards.HomeViewModel.class), null, null);

@@ -9,7 +9,7 @@ import org.koin.core.scope.Scope;
  * Factory definition for DomainStateReducer. It uses neither the scope nor the parameters, and
  * every request gets a new instance.
  */
-public final class EmptyModelDefinition extends Lambda implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, DomainStateReducer> {
+public final class EmptyModelDefinition extends Lambda<DomainStateReducer> implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, DomainStateReducer> {
     public static final EmptyModelDefinition INSTANCE = new EmptyModelDefinition();
 
     public EmptyModelDefinition() {

@@ -11,7 +11,7 @@ import recentorders.RecentlyCompletedOrderSource;
  * Factory definition for RecentlyCompletedOrderSource, which ContentFeedViewModelDefinition
  * consumes. Each request builds a new source around a RecentOrderRepository.
  */
-public final class FeedStateDefinition extends Lambda implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, RecentlyCompletedOrderSource> {
+public final class FeedStateDefinition extends Lambda<RecentlyCompletedOrderSource> implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, RecentlyCompletedOrderSource> {
     public static final FeedStateDefinition INSTANCE = new FeedStateDefinition();
 
     public FeedStateDefinition() {

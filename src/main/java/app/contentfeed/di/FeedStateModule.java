@@ -14,7 +14,7 @@ import recentorders.RecentlyCompletedOrderSource;
  * Module holding only the RecentlyCompletedOrderSource definition. HomeViewModel needs that type,
  * so this module, or another that supplies it, has to be loaded with ContentFeedKoinModule.
  */
-public final class FeedStateModule extends Lambda implements Function1<Module, Unit> {
+public final class FeedStateModule extends Lambda<Unit> implements Function1<Module, Unit> {
     public static final FeedStateModule INSTANCE = new FeedStateModule();
 
     public FeedStateModule() {

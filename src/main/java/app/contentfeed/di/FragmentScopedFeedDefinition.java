@@ -16,7 +16,7 @@ import rewards.home.HomeViewModel;
  * Builds CardButtonGroupController from two definition parameters: a Fragment at index 0 and a
  * rewards.home HomeViewModel at index 1. A request without both cannot satisfy it.
  */
-public final class FragmentScopedFeedDefinition extends Lambda implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, CardButtonGroupController> {
+public final class FragmentScopedFeedDefinition extends Lambda<CardButtonGroupController> implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, CardButtonGroupController> {
     public static final FragmentScopedFeedDefinition INSTANCE = new FragmentScopedFeedDefinition();
 
     public FragmentScopedFeedDefinition() {

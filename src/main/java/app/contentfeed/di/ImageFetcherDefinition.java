@@ -9,7 +9,7 @@ import org.koin.core.scope.Scope;
  * Koin definition registered as ImageFetcher under itemFetcherKey. The instance comes from
  * ItemViewHelpers.createCounter.
  */
-public final class ImageFetcherDefinition extends Lambda implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, Object> {
+public final class ImageFetcherDefinition extends Lambda<Object> implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, Object> {
     public static final ImageFetcherDefinition INSTANCE = new ImageFetcherDefinition();
 
     public ImageFetcherDefinition() {

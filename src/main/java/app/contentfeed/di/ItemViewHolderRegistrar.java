@@ -24,7 +24,7 @@ import swipe.SwipeCallback;
  * Fills the top-level feed registry with one pair of item class and holder factory per row type.
  * Types registered only in ContentFeedHolderRegistration are absent here.
  */
-public final class ItemViewHolderRegistrar extends Lambda implements Function1<ItemListHolder, Unit> {
+public final class ItemViewHolderRegistrar extends Lambda<Unit> implements Function1<ItemListHolder, Unit> {
     public final ItemActionListener dependencies;
     public final ImageFetcher imageLoader;
     public final ContentFeedModuleList moduleList;

@@ -4,14 +4,14 @@ import androidx.fragment.app.Fragment;
 import app.helpers.DefinitionHelpers;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.parameter.DefinitionParameters;
 import rewards.home.HomeViewModel;
 
 /**
  * Koin calls invoke only when the definition is resolved. The parameters are fragment,
  * EmptyEventListener and view model, and are read by position in that order.
  */
-public final class LazyContentFeedViewModel extends Lambda implements Function0<ParametersHolder> {
+public final class LazyContentFeedViewModel extends Lambda<DefinitionParameters> implements Function0<DefinitionParameters> {
     public final HomeViewModel params;
     public final Fragment fragment;
 
@@ -22,7 +22,7 @@ public final class LazyContentFeedViewModel extends Lambda implements Function0<
     }
 
     @Override
-    public final ParametersHolder invoke() {
+    public final DefinitionParameters invoke() {
         return DefinitionHelpers.createDefinitionParameters(fragment, EmptyEventListener.INSTANCE, params);
     }
 }

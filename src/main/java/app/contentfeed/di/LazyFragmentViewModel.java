@@ -4,14 +4,14 @@ import androidx.fragment.app.Fragment;
 import app.helpers.DefinitionHelpers;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.parameter.DefinitionParameters;
 import rewards.home.HomeViewModel;
 
 /**
  * Supplies parameters lazily as fragment then view model, two positions only.
  * LazyContentFeedViewModel inserts a listener between them.
  */
-public final class LazyFragmentViewModel extends Lambda implements Function0<ParametersHolder> {
+public final class LazyFragmentViewModel extends Lambda<DefinitionParameters> implements Function0<DefinitionParameters> {
 
     public final Fragment fragment;
 
@@ -24,7 +24,7 @@ public final class LazyFragmentViewModel extends Lambda implements Function0<Par
     }
 
     @Override
-    public final ParametersHolder invoke() {
+    public final DefinitionParameters invoke() {
         return DefinitionHelpers.createDefinitionParameters(fragment, params);
     }
 

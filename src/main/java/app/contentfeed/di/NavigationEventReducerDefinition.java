@@ -9,7 +9,7 @@ import org.koin.core.scope.Scope;
  * Registered as the Converter definition. It returns a new VelteToOptInReducer per request
  * and ignores both the scope and the parameters.
  */
-public final class NavigationEventReducerDefinition extends Lambda implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, VelteToOptInReducer> {
+public final class NavigationEventReducerDefinition extends Lambda<VelteToOptInReducer> implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, VelteToOptInReducer> {
     public static final NavigationEventReducerDefinition INSTANCE = new NavigationEventReducerDefinition();
 
     public NavigationEventReducerDefinition() {

@@ -9,10 +9,10 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import navigation.NavigationRouter;
 import navigation.modules.ViewModelExtensionsKt;
-import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
-public final class NavigationRouterFactory extends Lambda implements Function2<Scope, ParametersHolder, NavigationRouter> {
+public final class NavigationRouterFactory extends Lambda<NavigationRouter> implements Function2<Scope, DefinitionParameters, NavigationRouter> {
     public static final NavigationRouterFactory INSTANCE = new NavigationRouterFactory();
 
     public NavigationRouterFactory() {
@@ -20,7 +20,7 @@ public final class NavigationRouterFactory extends Lambda implements Function2<S
     }
 
     @Override
-    public final NavigationRouter invoke(Scope scope, ParametersHolder params) {
+    public final NavigationRouter invoke(Scope scope, DefinitionParameters params) {
         // Parameter 0 must be a FragmentActivity and parameter 1 a Destination. Parameters passed
         // in another order fail here at resolution.
         FragmentActivity activity = (FragmentActivity) ItemViewHelpers.resolveDependency(scope,

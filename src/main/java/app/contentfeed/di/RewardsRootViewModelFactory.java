@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.qualifier.Qualifier;
 import org.koin.core.scope.Scope;
 import rewards.home.RewardsRootViewModel;
@@ -19,7 +19,7 @@ import transform.Reducer;
  * Uses the activity-level Converter and Reducer keys from ContentFeedDataModule. Passing the
  * content-feed keys used by ContentFeedViewModelFactory would bind those reducers instead.
  */
-public final class RewardsRootViewModelFactory extends Lambda implements Function2<Scope, ParametersHolder, RewardsRootViewModel> {
+public final class RewardsRootViewModelFactory extends Lambda<RewardsRootViewModel> implements Function2<Scope, DefinitionParameters, RewardsRootViewModel> {
     public static final RewardsRootViewModelFactory INSTANCE = new RewardsRootViewModelFactory();
 
     public RewardsRootViewModelFactory() {
@@ -27,7 +27,7 @@ public final class RewardsRootViewModelFactory extends Lambda implements Functio
     }
 
     @Override
-    public final RewardsRootViewModel invoke(Scope scope, ParametersHolder params) {
+    public final RewardsRootViewModel invoke(Scope scope, DefinitionParameters params) {
         Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
         Intrinsics.checkNotNullParameter(params, "it");
         // ConstantsRepository, CampaignSettings and LoginStateProvider are looked up unqualified.

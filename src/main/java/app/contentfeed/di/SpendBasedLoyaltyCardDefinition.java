@@ -4,14 +4,14 @@ import app.loyalty.card.SpendBasedLoyaltyCard;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
 /**
  * The scope and parameters are only null-checked. Each call returns a new SpendBasedLoyaltyCard
  * with no dependencies.
  */
-public final class SpendBasedLoyaltyCardDefinition extends Lambda implements Function2<Scope, ParametersHolder, SpendBasedLoyaltyCard> {
+public final class SpendBasedLoyaltyCardDefinition extends Lambda<SpendBasedLoyaltyCard> implements Function2<Scope, DefinitionParameters, SpendBasedLoyaltyCard> {
     public static final SpendBasedLoyaltyCardDefinition INSTANCE = new SpendBasedLoyaltyCardDefinition();
 
     public SpendBasedLoyaltyCardDefinition() {
@@ -19,7 +19,7 @@ public final class SpendBasedLoyaltyCardDefinition extends Lambda implements Fun
     }
 
     @Override
-    public final SpendBasedLoyaltyCard invoke(Scope scope, ParametersHolder params) {
+    public final SpendBasedLoyaltyCard invoke(Scope scope, DefinitionParameters params) {
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(params, "it");
         return new SpendBasedLoyaltyCard();

@@ -6,14 +6,14 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
 /**
  * Each call resolves WalletService, unqualified, from the scope and passes it to a new factory.
  * Koin throws if no WalletService is defined.
  */
-public final class VisitBasedStatusCardDefinition extends Lambda implements Function2<Scope, ParametersHolder, VisitBasedStatusCardFactory> {
+public final class VisitBasedStatusCardDefinition extends Lambda<VisitBasedStatusCardFactory> implements Function2<Scope, DefinitionParameters, VisitBasedStatusCardFactory> {
     public static final VisitBasedStatusCardDefinition INSTANCE = new VisitBasedStatusCardDefinition();
 
     public VisitBasedStatusCardDefinition() {
@@ -21,7 +21,7 @@ public final class VisitBasedStatusCardDefinition extends Lambda implements Func
     }
 
     @Override
-    public final VisitBasedStatusCardFactory invoke(Scope scope, ParametersHolder params) {
+    public final VisitBasedStatusCardFactory invoke(Scope scope, DefinitionParameters params) {
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(params, "it");
         return new VisitBasedStatusCardFactory(

@@ -19,7 +19,7 @@ import usecase.OnlineOrderingUseCase;
 /**
  * Builds OnlineOrderingUseCase on demand. It holds no state, so INSTANCE is shared.
  */
-public final class OrderingDataFactory extends Lambda implements Function2<Scope, DefinitionParameters, OnlineOrderingUseCase> {
+public final class OrderingDataFactory extends Lambda<OnlineOrderingUseCase> implements Function2<Scope, DefinitionParameters, OnlineOrderingUseCase> {
   public static final OrderingDataFactory INSTANCE = new OrderingDataFactory();
 
   public OrderingDataFactory() {

@@ -40,7 +40,7 @@ import usecase.OnlineOrderingUseCase;
  * Declares the ordering screen's definitions. All five are registered as Kind.Factory with
  * options(false).
  */
-public final class OrderingModule extends Lambda implements Function1<Module, Unit> {
+public final class OrderingModule extends Lambda<Unit> implements Function1<Module, Unit> {
   public static final OrderingModule INSTANCE = new OrderingModule();
 
   public OrderingModule() {

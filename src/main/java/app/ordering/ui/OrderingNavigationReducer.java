@@ -18,7 +18,7 @@ import org.koin.core.scope.Scope;
  * Factory definition for the ordering screen's navigation Converter. It holds no state, so the
  * single INSTANCE serves every registration.
  */
-public final class OrderingNavigationReducer extends Lambda implements Function2<Scope, DefinitionParameters, Converter> {
+public final class OrderingNavigationReducer extends Lambda<Converter> implements Function2<Scope, DefinitionParameters, Converter> {
   public static final OrderingNavigationReducer INSTANCE = new OrderingNavigationReducer();
 
   public OrderingNavigationReducer() {

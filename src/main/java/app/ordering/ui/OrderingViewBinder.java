@@ -21,7 +21,7 @@ import org.koin.core.scope.Scope;
 /**
  * Builds the ordering screen view. It expects an AppCompatActivity as definition parameter 0.
  */
-public final class OrderingViewBinder extends Lambda implements Function2<Scope, DefinitionParameters, OnlineOrderingView> {
+public final class OrderingViewBinder extends Lambda<OnlineOrderingView> implements Function2<Scope, DefinitionParameters, OnlineOrderingView> {
   public static final OrderingViewBinder INSTANCE = new OrderingViewBinder();
 
   public OrderingViewBinder() {

@@ -33,7 +33,7 @@ import usecase.OnlineOrderingUseCase;
 /**
  * Assembles SelvoTecViewModel from six dependencies resolved in the given scope.
  */
-public final class OrderingViewModelFactory extends Lambda implements Function2<Scope, DefinitionParameters, SelvoTecViewModel> {
+public final class OrderingViewModelFactory extends Lambda<SelvoTecViewModel> implements Function2<Scope, DefinitionParameters, SelvoTecViewModel> {
   public static final OrderingViewModelFactory INSTANCE = new OrderingViewModelFactory();
 
   public OrderingViewModelFactory() {

@@ -18,7 +18,7 @@ import org.koin.core.scope.Scope;
  * Factory definition for the ordering screen's view-state Reducer. It holds no state, so INSTANCE
  * is reused.
  */
-public final class OrderingViewStateReducer extends Lambda implements Function2<Scope, DefinitionParameters, Reducer> {
+public final class OrderingViewStateReducer extends Lambda<Reducer> implements Function2<Scope, DefinitionParameters, Reducer> {
   public static final OrderingViewStateReducer INSTANCE = new OrderingViewStateReducer();
 
   public OrderingViewStateReducer() {

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Wraps the captured fragment as definition parameters each time it is invoked.
  */
-public final class FragmentActivityProvider extends Lambda implements Function0<Object> {
+public final class FragmentActivityProvider extends Lambda<Object> implements Function0<Object> {
 
   public final Fragment fragment;
 

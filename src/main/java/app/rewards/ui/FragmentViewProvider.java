@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
  * Reads the fragment's view only when invoked. requireView throws IllegalStateException if the
  * fragment has no view at that moment.
  */
-public final class FragmentViewProvider extends Lambda implements Function0<View> {
+public final class FragmentViewProvider extends Lambda<View> implements Function0<View> {
 
   public final Fragment fragment;
 

@@ -31,7 +31,7 @@ import kotlin.jvm.internal.Reflection;
 /**
  * Declares the reward detail screen's keyed definitions: a Converter and a NavigationHandler.
  */
-public final class RewardsAvailableDetailModule extends Lambda implements Function1<Module, Unit> {
+public final class RewardsAvailableDetailModule extends Lambda<Unit> implements Function1<Module, Unit> {
 
   public static final RewardsAvailableDetailModule INSTANCE = new RewardsAvailableDetailModule();
 

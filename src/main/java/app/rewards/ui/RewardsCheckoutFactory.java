@@ -23,7 +23,7 @@ import org.koin.core.scope.Scope;
 /**
  * Builds ProgressRewardsInteractor. It holds no state, so INSTANCE is shared.
  */
-public final class RewardsCheckoutFactory extends Lambda implements Function2<Scope, DefinitionParameters, ProgressRewardsInteractor> {
+public final class RewardsCheckoutFactory extends Lambda<ProgressRewardsInteractor> implements Function2<Scope, DefinitionParameters, ProgressRewardsInteractor> {
 
   public static final RewardsCheckoutFactory INSTANCE = new RewardsCheckoutFactory();
 

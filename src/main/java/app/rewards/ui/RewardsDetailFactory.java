@@ -26,7 +26,7 @@ import org.koin.core.scope.Scope;
  * Builds RewardsReducer from four unkeyed dependencies of this scope. It holds no state, so
  * INSTANCE is reused.
  */
-public final class RewardsDetailFactory extends Lambda implements Function2<Scope, DefinitionParameters, RewardsReducer> {
+public final class RewardsDetailFactory extends Lambda<RewardsReducer> implements Function2<Scope, DefinitionParameters, RewardsReducer> {
 
   public static final RewardsDetailFactory INSTANCE = new RewardsDetailFactory();
 

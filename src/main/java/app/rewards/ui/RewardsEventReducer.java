@@ -18,7 +18,7 @@ import org.koin.core.scope.Scope;
  * Factory definition for the rewards navigation Converter. It holds no state, so one INSTANCE is
  * reused.
  */
-public final class RewardsEventReducer extends Lambda implements Function2<Scope, DefinitionParameters, Converter> {
+public final class RewardsEventReducer extends Lambda<Converter> implements Function2<Scope, DefinitionParameters, Converter> {
 
   public static final RewardsEventReducer INSTANCE = new RewardsEventReducer();
 

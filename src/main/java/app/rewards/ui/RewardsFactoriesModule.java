@@ -30,7 +30,7 @@ import kotlin.jvm.internal.Reflection;
  * Declares unkeyed factory definitions for RewardsReducer, CampaignRewardsInteractor and
  * ProgressRewardsInteractor.
  */
-public final class RewardsFactoriesModule extends Lambda implements Function1<Module, Unit> {
+public final class RewardsFactoriesModule extends Lambda<Unit> implements Function1<Module, Unit> {
 
   public static final RewardsFactoriesModule INSTANCE = new RewardsFactoriesModule();
 

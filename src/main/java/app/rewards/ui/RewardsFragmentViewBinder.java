@@ -35,7 +35,7 @@ import org.koin.core.scope.Scope;
  * Builds the rewards screen view. Definition parameters must be, in order: Fragment,
  * LayoutInflater, parent ViewGroup, attach-to-parent Boolean.
  */
-public final class RewardsFragmentViewBinder extends Lambda implements Function2<Scope, DefinitionParameters, RewardsScreenView> {
+public final class RewardsFragmentViewBinder extends Lambda<RewardsScreenView> implements Function2<Scope, DefinitionParameters, RewardsScreenView> {
 
   public final RewardsModuleList module;
 

@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Lambda;
  * Maps each rewards list item class to its holder factory by appending (class, factory) pairs to
  * the holder's items.
  */
-public final class RewardsItemViewHolderFactory extends Lambda implements Function1<ItemListHolder, Unit> {
+public final class RewardsItemViewHolderFactory extends Lambda<Unit> implements Function1<ItemListHolder, Unit> {
 
   public final ImageFetcher itemCallbacks;
 

@@ -30,7 +30,7 @@ import kotlin.jvm.internal.Reflection;
  * Registers the rewards screen view binder. It keeps the module list because the binder needs it
  * to build the rewards list component.
  */
-public final class RewardsModuleRegistration extends Lambda implements Function1<Module, Unit> {
+public final class RewardsModuleRegistration extends Lambda<Unit> implements Function1<Module, Unit> {
 
   public final RewardsModuleList module;
 

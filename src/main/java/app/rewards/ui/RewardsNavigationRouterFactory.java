@@ -23,7 +23,7 @@ import snackbar.SnackbarPresenter;
 /**
  * Builds the reward detail navigation handler. It needs the Fragment as definition parameter 0.
  */
-public final class RewardsNavigationRouterFactory extends Lambda implements Function2<Scope, DefinitionParameters, RewardDetailNavigationHandler> {
+public final class RewardsNavigationRouterFactory extends Lambda<RewardDetailNavigationHandler> implements Function2<Scope, DefinitionParameters, RewardDetailNavigationHandler> {
 
   public static final RewardsNavigationRouterFactory INSTANCE = new RewardsNavigationRouterFactory();
 

@@ -23,7 +23,7 @@ import org.koin.core.scope.Scope;
 /**
  * Builds CampaignRewardsInteractor. It holds no state, so the shared INSTANCE is registered.
  */
-public final class RewardsOrderFactory extends Lambda implements Function2<Scope, DefinitionParameters, CampaignRewardsInteractor> {
+public final class RewardsOrderFactory extends Lambda<CampaignRewardsInteractor> implements Function2<Scope, DefinitionParameters, CampaignRewardsInteractor> {
 
   public static final RewardsOrderFactory INSTANCE = new RewardsOrderFactory();
 

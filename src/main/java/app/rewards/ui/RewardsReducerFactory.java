@@ -18,7 +18,7 @@ import org.koin.core.scope.Scope;
  * Builds TalkbackHelper from the application held by the scope. It holds no state, so INSTANCE is
  * shared.
  */
-public final class RewardsReducerFactory extends Lambda implements Function2<Scope, DefinitionParameters, TalkbackHelper> {
+public final class RewardsReducerFactory extends Lambda<TalkbackHelper> implements Function2<Scope, DefinitionParameters, TalkbackHelper> {
 
   public static final RewardsReducerFactory INSTANCE = new RewardsReducerFactory();
 

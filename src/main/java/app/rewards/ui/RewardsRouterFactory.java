@@ -21,7 +21,7 @@ import org.koin.core.scope.Scope;
 /**
  * Builds the rewards list router. It needs the Fragment as definition parameter 0.
  */
-public final class RewardsRouterFactory extends Lambda implements Function2<Scope, DefinitionParameters, RewardsListRouter> {
+public final class RewardsRouterFactory extends Lambda<RewardsListRouter> implements Function2<Scope, DefinitionParameters, RewardsListRouter> {
 
   public static final RewardsRouterFactory INSTANCE = new RewardsRouterFactory();
 

@@ -21,7 +21,7 @@ import org.koin.core.scope.Scope;
 /**
  * Factory for TransferResult. It holds no state, so INSTANCE is shared.
  */
-public final class RewardsStateFactory extends Lambda implements Function2<Scope, DefinitionParameters, TransferResult> {
+public final class RewardsStateFactory extends Lambda<TransferResult> implements Function2<Scope, DefinitionParameters, TransferResult> {
 
   public static final RewardsStateFactory INSTANCE = new RewardsStateFactory();
 

@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Reflection;
 /**
  * Module declaring a single factory definition for TransferResult.
  */
-public final class RewardsStateModule extends Lambda implements Function1<Module, Unit> {
+public final class RewardsStateModule extends Lambda<Unit> implements Function1<Module, Unit> {
 
   public static final RewardsStateModule INSTANCE = new RewardsStateModule();
 

@@ -68,7 +68,7 @@ public final class ItemViewHelpers implements Combiner {
     public static Object resolveDependency$default(Scope scope, String scopeName, DefinitionParameters parametersHolder, String parametersName, Class type, int index) {
         Intrinsics.checkNotNullParameter(scope, scopeName);
         Intrinsics.checkNotNullParameter(parametersHolder, parametersName);
-        return parametersHolder.get(index, Reflection.getOrCreateKotlinClass(type));
+        return parametersHolder.elementAt(index, Reflection.getOrCreateKotlinClass(type));
     }
 
     /**

@@ -12,7 +12,7 @@ import environment.Environments;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.checkout.Action;
+import io.reactivex.functions.Action;
 
 import settings.EnvironmentSwitcher;
 

@@ -11,7 +11,7 @@ import com.meldelia.levelup.core.net.api.k0_2;
 import app.data.feed.FeedSource;
 import app.ui.items.ListItem;
 import screens.MenuScreen.CategoryScreen;
-import app.sequence.Sequence;
+import kotlin.sequences.Sequence;
 import kotlin.sequences.SequencesKt;
 import zalrorex.TextBinder;
 import app.menu6.MenuCategoryItem;

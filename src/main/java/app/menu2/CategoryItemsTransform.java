@@ -10,12 +10,12 @@ import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import app.sequence.Sequence;
+import kotlin.sequences.Sequence;
 
 /**
  * Sequence transform that returns a category's items.
  */
-public final class CategoryItemsTransform extends Lambda
+public final class CategoryItemsTransform extends Lambda<Sequence<MenuItem>>
         implements Function1<MenuCategory, Sequence<MenuItem>> {
 
     /**

@@ -14,7 +14,7 @@ import app.data.feed.FeedSource;
 import kotlin.jvm.functions.Function1;
 import app.ui.items.ListItem;
 import screens.MenuScreen.CategoryListScreen;
-import app.sequence.Sequence;
+import kotlin.sequences.Sequence;
 import kotlin.sequences.SequencesKt;
 import zalrorex.TextBinder;
 import app.menu6.MenuCategoryGroupItem;

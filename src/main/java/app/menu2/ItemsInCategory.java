@@ -15,7 +15,7 @@ import app.data.feed.FeedSource;
 import app.ui.items.ListItem;
 import screens.MenuScreen.ItemScreen;
 import sequences.EmptySequence;
-import app.sequence.Sequence;
+import kotlin.sequences.Sequence;
 import kotlin.sequences.SequencesKt;
 import zalrorex.TextBinder;
 import app.menu6.MenuItemViewState;

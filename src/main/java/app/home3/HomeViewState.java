@@ -5,7 +5,7 @@ import app.ui.items.ListItem;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.collections.EmptyList;
-import collections.EmptyMap;
+import kotlin.collections.MapsKt;
 
 import com.meldelia.levelup.core.model.ResultMapper;
 import com.meldelia.levelup.core.model.campaign.CampaignRepresentation;
@@ -46,7 +46,7 @@ public final class HomeViewState {
 
     // Bits of mask mark the arguments that take their default value.
     public HomeViewState(Map customAttributes, boolean hideStatusLayout, boolean hideStatus, List items, boolean isFinalStatus, boolean loggedIn, String name, CampaignRepresentation status, String statusListTitle, String statusText, ZalroRex statusTitle, boolean swipeRefreshLoading, ZalroRex title, int mask) {
-        Map attributes = (mask & 1) != 0 ? EmptyMap.INSTANCE : customAttributes;
+        Map attributes = (mask & 1) != 0 ? MapsKt.emptyMap() : customAttributes;
         List itemList = (mask & 8) != 0 ? EmptyList.INSTANCE : items;
         CampaignRepresentation campaign = (mask & 128) != 0 ? null : status;
         String listTitle = (mask & 256) != 0 ? "" : statusListTitle;

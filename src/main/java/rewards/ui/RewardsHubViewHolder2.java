@@ -32,7 +32,7 @@ import source.StateSource;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import rewardshub.HubEvent;
-import runtime.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import runtime.OffsetTracker;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
@@ -59,7 +59,7 @@ public final class RewardsHubViewHolder2 extends BaseViewHolder {
     public String titleText;
 
     /** Invoked when the app bar collapses: shows the title in the toolbar and hides the header texts. */
-    public static final class CollapsedCallback extends FunctionReferenceImpl implements Function0<Unit> {
+    public static final class CollapsedCallback extends FunctionReferenceImpl implements Function0 {
         @Override
         public final Unit invoke() {
             RewardsHubViewHolder2 holder = (RewardsHubViewHolder2) this.receiver;

@@ -2,7 +2,7 @@ package ui.revieworder;
 
 import app.revieworder.ReviewOrderEvent;
 import kotlin.jvm.functions.Function1;
-import jvm.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Unit;
 
 /**

@@ -38,7 +38,7 @@ import cartupdates.CartUpdateTracker;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import com.appboy.Appboy;
 import com.appboy.IAppboyEndpointProvider;

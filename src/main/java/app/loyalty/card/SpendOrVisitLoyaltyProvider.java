@@ -14,7 +14,7 @@ import kotlin.collections.CollectionsKt;
 import java.util.List;
 
 import kotlin.jvm.internal.Reflection;
-import app.reflect.ClassReference;
+import kotlin.jvm.internal.ClassReference;
 
 /**
  * Feed source that turns one loyalty campaign into a card, choosing the factory by the campaign's

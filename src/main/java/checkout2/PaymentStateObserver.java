@@ -6,7 +6,7 @@ import qrcode.PaymentStatus;
 
 import state.StateHolder;
 
-import observers.Observer;
+import androidx.lifecycle.Observer;
 
 public final class PaymentStateObserver implements Observer<Object> {
     public final QRCodeView owner;

@@ -3,7 +3,7 @@ package app.checkout;
 import app.callbacks.LocationRepository;
 import kotlin.jvm.internal.Intrinsics;
 import app.format.MessageFormatter;
-import app.rx.ObservableTransformer;
+import io.reactivex.ObservableTransformer;
 import com.meldelia.levelup.core.model.Location;
 
 /**

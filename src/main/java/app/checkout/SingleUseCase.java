@@ -4,7 +4,7 @@ import app.mainthread.MainThreadSchedulers;
 import app.sharing.SharedStream;
 import app.stream.Stream;
 import app.stream.StreamObserver;
-import app.stream.Subscription;
+import rx.Subscription;
 import app.threads.Schedulers;
 
 import java.util.Objects;

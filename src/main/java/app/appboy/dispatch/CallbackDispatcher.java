@@ -22,7 +22,7 @@ import app.rewards4.RewardsAdapter;
 
 import addresses.AddressLocationSearch;
 
-import backpressure.BackpressureStrategy;
+import io.reactivex.BackpressureStrategy;
 
 import basics.Coordinates;
 import kotlin.Unit;

@@ -10,7 +10,7 @@ import java.util.List;
 import java.util.Objects;
 
 import kotlin.jvm.internal.Intrinsics;
-import compat.ContextCompat;
+import androidx.core.content.ContextCompat;
 import kotlin.collections.CollectionsKt;
 import mapdelegates.SettingsDelegate;
 import maps.MapController;

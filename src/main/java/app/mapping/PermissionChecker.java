@@ -4,7 +4,7 @@ import android.content.Context;
 
 import gd.PermissionCheck;
 
-import s2.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -64,7 +64,7 @@ public final class SnackbarPresenter {
         Objects.requireNonNull(snackbarStyle);
         Intrinsics.checkNotNullParameter(text, "text");
         Snackbar snackbar = Snackbar.make(view, text, duration);
-        Context snackbarContext = snackbar.b;
+        Context snackbarContext = snackbar.getContext();
         Intrinsics.checkNotNullExpressionValue(snackbarContext, "snackbar.context");
         int[] snackbarAttrs = AppUtils.snackbarAttrs;
         int defStyleAttr = snackbarStyle.defStyleAttr;
@@ -74,15 +74,15 @@ public final class SnackbarPresenter {
         TypedArray attributes = snackbarContext.obtainStyledAttributes(null, snackbarAttrs, defStyleAttr, 0);
         Intrinsics.checkNotNullExpressionValue(attributes, "context.obtainStyledAttr…nackbar, defStyleAttr, 0)");
         // Falls back to neutral_background_3 when the theme leaves index 1 unset.
-        snackbar.c.setBackgroundTintList(ColorStateList.valueOf(attributes.getColor(1, ContextCompat.c_2.a(snackbarContext, R.color.neutral_background_3))));
-        View actionParent = snackbar.c;
+        snackbar.getView().setBackgroundTintList(ColorStateList.valueOf(attributes.getColor(1, ContextCompat.c_2.a(snackbarContext, R.color.neutral_background_3))));
+        View actionParent = snackbar.getView();
         Intrinsics.checkNotNullExpressionValue(actionParent, "snackbar.view");
         View actionView = actionParent.findViewById(R.id.snackbar_action);
         TextView actionTextView = actionView instanceof TextView ? (TextView) actionView : null;
         if (actionTextView != null) {
             actionTextView.setTextAppearance(attributes.getResourceId(0, R.style.LevelUp_Design_Component_Snackbar1_Action_Text));
         }
-        View textParent = snackbar.c;
+        View textParent = snackbar.getView();
         Intrinsics.checkNotNullExpressionValue(textParent, "snackbar.view");
         View bodyView = textParent.findViewById(R.id.snackbar_text);
         if (bodyView instanceof TextView) {

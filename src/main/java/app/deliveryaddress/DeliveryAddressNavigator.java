@@ -54,7 +54,7 @@ public final class DeliveryAddressNavigator implements NavigationHandler {
             // Edit delivery error dialog with a single positive button.
             AlertDialog.Builder builder = new AlertDialog.Builder(dialogHelper.activity);
             builder.setTitle(R.string.levelup_delivery_selection_address_edit_delivery_error_dialog_title);
-            builder.a.f = message.resolve(dialogHelper.activity);
+            builder.setMessage(message.resolve(dialogHelper.activity));
             builder.d(R.string.levelup_delivery_selection_address_edit_delivery_error_dialog_positive_button,
                     OkClickListener.INSTANCE);
             builder.create().show();

@@ -400,11 +400,11 @@ public final class MultiCallback implements io.reactivex.functions.Consumer, rx.
                 int intValue = integer;
                 AlertDialog.Builder builder = new AlertDialog.Builder(activity);
                 String string = activity.getString(intValue);
-                builder.a.f = string;
+                builder.setMessage(string);
                 builder.setPositiveButton(com.portcityjava.portcityjava.android.app.R.string.levelup_generic_ok,
                         new ActionDialogClickListener(activity, 1));
                 DismissFinishListener dismissListener = new DismissFinishListener(activity);
-                builder.a.n = dismissListener;
+                builder.setOnDismissListener(dismissListener);
                 builder.show();
                 return;
             }

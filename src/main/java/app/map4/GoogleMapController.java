@@ -111,8 +111,8 @@ public final class GoogleMapController implements MapController {
 
             markerOpts = new s8.b_2();
             markerOpts.v(new LatLng(
-                    ((Number)markerMeta.latLng.a).doubleValue(),
-                    ((Number)markerMeta.latLng.b).doubleValue()
+                    ((Number)markerMeta.latLng.getFirst()).doubleValue(),
+                    ((Number)markerMeta.latLng.getSecond()).doubleValue()
             ));
             markerOpts.d = icon;
 

@@ -92,8 +92,8 @@ public final class ReadyTimeViewHolder extends BaseViewHolder {
         if (!readyTimeState.times.contains(readyTimeState.selectedTime)) {
             this.dateAvailable = false;
             AlertDialog.Builder builder = new AlertDialog.Builder(this.itemView.getContext());
-            builder.a.f = this.itemView.getResources().getString(R.string.levelup_order_ahead_review_order_ready_time_unavailable_message);
-            builder.a.d = this.itemView.getResources().getString(R.string.levelup_order_ahead_review_order_ready_time_unavailable_title);
+            builder.setMessage(this.itemView.getResources().getString(R.string.levelup_order_ahead_review_order_ready_time_unavailable_message));
+            builder.setTitle(this.itemView.getResources().getString(R.string.levelup_order_ahead_review_order_ready_time_unavailable_title));
             builder.e(this.itemView.getResources().getString(R.string.levelup_generic_ok), DismissListener.INSTANCE);
             builder.show();
         } else {

@@ -56,7 +56,7 @@ public final class ShortcutHelper {
                     builder1.icon;
                 if (icon != null) {
                     int typeAdaptiveBitmap =
-                        icon.a;
+                        icon.mType;
                     // Only icon types 6 and 4 are read from a stream and decoded. Other non-null
                     // icons are kept as they are.
                     if (typeAdaptiveBitmap == 6 || typeAdaptiveBitmap == 4) {

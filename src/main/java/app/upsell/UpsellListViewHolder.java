@@ -39,7 +39,7 @@ public final class UpsellListViewHolder extends BaseViewHolder {
         LinearLayoutManager layoutManager = new LinearLayoutManager(0);
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.addItemDecoration(
-                new UpsellItemDecoration(layoutManager.r, this, itemView.getContext()));
+                new UpsellItemDecoration(layoutManager.getOrientation(), this, itemView.getContext()));
 
         recyclerView.setAdapter(adapter);
 

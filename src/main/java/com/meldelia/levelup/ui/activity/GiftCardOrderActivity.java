@@ -122,8 +122,8 @@ public class GiftCardOrderActivity extends BaseActivity {
         public final Dialog onCreateDialog(final Bundle savedInstanceState) {
             final AlertDialog.Builder builder = new AlertDialog.Builder(requireActivity());
             final Bundle fragmentArguments = getArguments();
-            builder.a.d = fragmentArguments.getCharSequence(titleKey);
-            builder.a.f = fragmentArguments.getCharSequence(messageKey);
+            builder.setTitle(fragmentArguments.getCharSequence(titleKey));
+            builder.setMessage(fragmentArguments.getCharSequence(messageKey));
             builder.setPositiveButton(R.string.levelup_generic_ok, null);
             return builder.create();
         }

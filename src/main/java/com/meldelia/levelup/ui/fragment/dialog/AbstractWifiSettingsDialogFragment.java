@@ -68,8 +68,8 @@ public abstract class AbstractWifiSettingsDialogFragment extends DialogFragment 
 
         final AlertDialog.Builder builder = new AlertDialog.Builder(requireActivity());
 
-        builder.a.d = title;
-        builder.a.f = message;
+        builder.setTitle(title);
+        builder.setMessage(message);
 
         builder.setPositiveButton(R.string.levelup_generic_wifi_settings, new OpenWifiSettingsListener(this));
         builder.setNegativeButton(R.string.levelup_generic_cancel, new WifiSettingsOkListener(this));

@@ -69,8 +69,8 @@ public class BasicDialogFragment extends DialogFragment implements
 
         final AlertDialog.Builder builder = new AlertDialog.Builder(requireActivity());
 
-        builder.a.d = title;
-        builder.a.f = message;
+        builder.setTitle(title);
+        builder.setMessage(message);
 
         // No listener is needed, because pressing OK dismisses the dialog and that runs onDismiss.
         builder.setPositiveButton(R.string.levelup_generic_ok, null);

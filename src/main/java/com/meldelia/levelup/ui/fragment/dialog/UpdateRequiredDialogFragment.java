@@ -51,8 +51,8 @@ public final class UpdateRequiredDialogFragment extends DialogFragment implement
 
         // getString returns null for a value stored as a CharSequence that is not a String, so
         // both arguments must be Strings.
-        builder.a.f = getArguments().getString(ARG_MESSAGE);
-        builder.a.d = getArguments().getString(ARG_TITLE);
+        builder.setMessage(getArguments().getString(ARG_MESSAGE));
+        builder.setTitle(getArguments().getString(ARG_TITLE));
 
         return builder.create();
     }

@@ -220,7 +220,7 @@ class RxLambdaAdapter(
                 val promotion = target.paymentRemoteRepository.promoteCard(firstCard)
                 io.reactivex.plugins.RxJavaPlugins.onAssembly(sv.i_2(promotion, PaymentResultFunction(target, cardList, 1)))
             } else {
-                io.reactivex.Single.f(p0)
+                io.reactivex.Single.just(p0)
             }
         }
         4 -> {

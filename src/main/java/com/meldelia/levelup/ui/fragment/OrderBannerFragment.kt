@@ -113,7 +113,7 @@ open class OrderBannerFragment : Fragment() {
 
     override fun onPause() {
         super.onPause()
-        disposables.d()
+        disposables.clear()
     }
 
     override fun onResume() {
@@ -131,7 +131,7 @@ open class OrderBannerFragment : Fragment() {
             }
             // Delivered on the main() scheduler so the field is written on the same thread as the
             // other UI state.
-            disposables.c(latestConfig
+            disposables.add(latestConfig
                 .observeOn(schedulerLazy.value.main())
                 .subscribe {
                 (_, config) ->

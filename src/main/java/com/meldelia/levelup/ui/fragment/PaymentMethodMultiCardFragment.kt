@@ -52,7 +52,7 @@ open class PaymentMethodMultiCardFragment : AbstractContentFragment()
      * it.
      */
     lateinit var useCase : CreditCardUseCase
-    val disposables = zy.b_2()
+    val disposables = rx.subscriptions.CompositeSubscription()
 
     private fun centerButton(button: Button)
     {
@@ -74,7 +74,7 @@ open class PaymentMethodMultiCardFragment : AbstractContentFragment()
               // The whole list is reloaded after a delete instead of removing the row locally.
               loadCards()
           }
-        disposables.a(disposable)
+        disposables.add(disposable)
     }
 
 
@@ -104,7 +104,7 @@ open class PaymentMethodMultiCardFragment : AbstractContentFragment()
 
         val loadSequence = repositoryUseCase.loadTransformer().call(ry.k_2(apiCredentilials))
             .F(xy.a_2.c())
-        disposables.a(rx.Observable.d(loadSequence.u(ly.a_2.a()), results, CallbackDispatcher(this, 9)).C())
+        disposables.add(rx.Observable.d(loadSequence.u(ly.a_2.a()), results, CallbackDispatcher(this, 9)).C())
     }
 
     private fun updatePreferenceButton(enable: Boolean)
@@ -178,7 +178,7 @@ open class PaymentMethodMultiCardFragment : AbstractContentFragment()
     override fun onPause()
     {
         super.onPause()
-        disposables.b()
+        disposables.clear()
     }
 
     override fun onResume()
@@ -187,7 +187,7 @@ open class PaymentMethodMultiCardFragment : AbstractContentFragment()
         val context = requireContext()
 
         val  applicationContext = context.applicationContext
-        disposables.a(ObservableUtils.observe(SelectedCardRepository(applicationContext)).E { })
+        disposables.add(ObservableUtils.observe(SelectedCardRepository(applicationContext)).E { })
 
         val paymentMethodRequest = ApiRequest(requireContext().applicationContext,
             HttpMethod.GET,

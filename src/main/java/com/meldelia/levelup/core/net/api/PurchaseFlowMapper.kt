@@ -50,7 +50,7 @@ class PurchaseFlowMapper(first: Any?, second: Any?, kind: Int) : io.reactivex.fu
                     val targetError = errorWrapper.translateResponse(response, v)
                     io.reactivex.plugins.RxJavaPlugins.onAssembly(sv.d_2<Any>(kv.a_2.v_2<Any, Throwable>(targetError)))
                 } else {
-                    io.reactivex.Single.f(response)
+                    io.reactivex.Single.just(response)
                 }
             }
 

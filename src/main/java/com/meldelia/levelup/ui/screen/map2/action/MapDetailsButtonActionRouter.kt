@@ -107,7 +107,7 @@ class MapDetailsButtonActionRouter(
         // forced is true only when cart.locationPickerMode is 0. The single UpdateCartData is fed
         // through the cart use case, and the subscription is added to disposables so onDestroy
         // covers it.
-        disposables.c(Observable
+        disposables.add(Observable
             .just(updateCartData)
             .compose(
                 SwitchMapTransformer(mapUpdateCartUseCase)
@@ -121,6 +121,6 @@ class MapDetailsButtonActionRouter(
      */
     override fun onDestroy(owner: LifecycleOwner) {
         // Runs once, when the observed owner is destroyed.
-        disposables.d()
+        disposables.clear()
     }
 }

@@ -137,7 +137,7 @@ public final class ConstantsRepository {
         // apiKey is checked here, not in the constructor, so a null key only surfaces on the first
         // observeConstants call.
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(apiKey, "apiKey");
-        io.reactivex.Observable switchMap = appConstantsRemoteRepository.api.fetchConstants(merchantId, apiKey).i().switchMap(new DispatchingFunction(this, 4));
+        io.reactivex.Observable switchMap = appConstantsRemoteRepository.api.fetchConstants(merchantId, apiKey).toObservable().switchMap(new DispatchingFunction(this, 4));
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(switchMap, "remoteRepository.appCons\u2026s, false)))\n            }");
         // Emission order is InProgress, then the local result, then the remote one. Remote errors
         // become ConstantsResult.Error through ConstantsErrorMapper, results are folded by

@@ -94,7 +94,7 @@ public final class PaymentMethodStore {
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(paymentMethod, "api.paymentMethod().compose(toResult())");
         // Each call builds a new paymentMethod request. InProgress is emitted first, then the
         // mapped result from DispatchingMapper.
-        io.reactivex.Observable startWith = paymentMethod.g(new DispatchingMapper(this, 4)).i().startWith(PaymentMethodResult.InProgress.INSTANCE);
+        io.reactivex.Observable startWith = paymentMethod.map(new DispatchingMapper(this, 4)).toObservable().startWith(PaymentMethodResult.InProgress.INSTANCE);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(startWith, "paymentRemoteRepository.…rtWith(Result.InProgress)");
         return startWith;
     }

@@ -305,7 +305,7 @@ public final class DispatchHandler implements e_2, IWebViewClientStateListener, 
                         // Non-network failures also dispatch ClearConfigurationAction to the cart
                         // store. Network failures leave the configuration as it is, so the order
                         // can be retried.
-                        checkoutResult = dispatchHandler.cartStore.dispatch(app.checkout2.ClearConfigurationAction.instance).c(Observable.just(new app.checkout2.CartDependencies.CheckoutResult.ErrorResult(th)));
+                        checkoutResult = dispatchHandler.cartStore.dispatch(app.checkout2.ClearConfigurationAction.instance).andThen(Observable.just(new app.checkout2.CartDependencies.CheckoutResult.ErrorResult(th)));
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(checkoutResult, "{\n            clearOrder\u2026or(exception)))\n        }");
                     }
                 } else {

@@ -143,7 +143,7 @@ public final class StateMapper implements io.reactivex.functions.Function {
                 Objects.requireNonNull(apiClientHolder);
                 // InProgress is passed to startWith ahead of the results switched from the create
                 // call.
-                io.reactivex.Observable addressUpdates = apiClientHolder.api.createAddress(body).i().switchMap(new CheckoutStepMapper(ixleTraUpdateUseCase, updateAction, 1)).startWith(IxleTraUpdateUseCase.Result.InProgress.INSTANCE);
+                io.reactivex.Observable addressUpdates = apiClientHolder.api.createAddress(body).toObservable().switchMap(new CheckoutStepMapper(ixleTraUpdateUseCase, updateAction, 1)).startWith(IxleTraUpdateUseCase.Result.InProgress.INSTANCE);
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(addressUpdates, "remoteRepository.create(\u2026rtWith(Result.InProgress)");
                 // Failures in this chain are mapped through ErrorToUpdateResultMapper.
                 return ListBuilder.toObservableResult(addressUpdates, ErrorToUpdateResultMapper.instance);
@@ -171,7 +171,7 @@ public final class StateMapper implements io.reactivex.functions.Function {
                     Objects.requireNonNull(orders);
                     io.reactivex.Single mapped = orders.map(dispatchingFunction);
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mapped, "source");
-                    io.reactivex.Single success = mapped.g(ResponseMapper2.toSuccess);
+                    io.reactivex.Single success = mapped.map(ResponseMapper2.toSuccess);
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(success, "source.map<Result<T>> { Result.Success(it) }");
                     io.reactivex.Single withErrors = ListBuilder.toSingleResult(success, OrdersErrorWrapper.INSTANCE);
                     Objects.requireNonNull(withErrors, "source is null");
@@ -192,7 +192,7 @@ public final class StateMapper implements io.reactivex.functions.Function {
                     Objects.requireNonNull(page);
                     io.reactivex.Single mapped = page.map(dispatchingCallback);
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mapped, "source");
-                    io.reactivex.Single success = mapped.g(ResponseMapper2.toSuccess);
+                    io.reactivex.Single success = mapped.map(ResponseMapper2.toSuccess);
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(success, "source.map<Result<T>> { Result.Success(it) }");
                     io.reactivex.Single withErrors = ListBuilder.toSingleResult(success, OrdersErrorWrapper.INSTANCE);
                     Objects.requireNonNull(withErrors, "source is null");

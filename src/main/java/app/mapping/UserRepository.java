@@ -17,7 +17,7 @@ public final class UserRepository {
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(user, "user");
     // Update and fetch use different success mappers: ViewStateMapper.userMapper here, and
     // ResultMappingFunction in currentUser.
-    io.reactivex.Single single = userApi.b(user).g(ViewStateMapper.userMapper);
+    io.reactivex.Single single = userApi.b(user).map(ViewStateMapper.userMapper);
     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(single, "userApi.update(user)\n   \u2026t> { Result.Success(it) }");
     return ListBuilder.withErrorResult(single, UserUpdateErrorMapper.INSTANCE);
   }

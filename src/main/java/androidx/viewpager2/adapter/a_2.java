@@ -93,7 +93,7 @@ public final class a_2 implements SingleTransformer {
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(source, "source");
       // Each value is wrapped as Result.Success first; only then are errors handed to
       // ErrorWrapper.
-      Single mapped = source.g(ValueMapper.TO_SUCCESS);
+      Single mapped = source.map(ValueMapper.TO_SUCCESS);
       kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(mapped, "source.map<Result<T>> { Result.Success(it) }");
       return ResultTransforms.catchErrors(mapped, ErrorWrapper.INSTANCE);
    }

@@ -60,7 +60,7 @@ public final class PaymentTokenMapper implements Function {
                 Intrinsics.checkNotNullExpressionValue(summaryObservable, "summaryRemoteRepository.\u2026sSummary().toObservable()");
                 Single paymentMethodSingle = paymentUtility.paymentRemoteRepository.api.paymentMethod();
                 Intrinsics.checkNotNullParameter(paymentMethodSingle, "source");
-                Single successSingle = paymentMethodSingle.g(ValueMapper.TO_SUCCESS);
+                Single successSingle = paymentMethodSingle.map(ValueMapper.TO_SUCCESS);
                 Intrinsics.checkNotNullExpressionValue(successSingle, "source.map<Result<T>> { Result.Success(it) }");
                 Single resultSingle = ListBuilder.onErrorReturn(successSingle, ErrorWrapper.INSTANCE);
                 Objects.requireNonNull(resultSingle, "source is null");

@@ -385,7 +385,7 @@ public final class CallbackDispatcher implements
                     if (c0_2.g_2.c(bottomSheet) && !bottomSheet.isLayoutRequested()) {
                         BottomSheetBehavior behavior = BottomSheetBehavior.from(bottomSheet);
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(behavior, "from(alleVexContainer)");
-                        behavior.E(intValue);
+                        behavior.setState(intValue);
                     } else {
                         // The listener carries intValue and applies it once the sheet is laid out.
                         // Each value that arrives before layout adds its own listener.

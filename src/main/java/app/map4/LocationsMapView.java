@@ -92,9 +92,9 @@ public final class LocationsMapView extends BaseViewHolder<LevelupActivityMap2Bi
         // searchView are found inside this layout.
         actionBar.setCustomView(R.layout.levelup_actionbar_map);
         actionBar.setDisplayHomeAsUpEnabled(true);
-        actionBar.u();
-        actionBar.w();
-        actionBar.A(true);
+        actionBar.setDisplayShowCustomEnabled(true);
+        actionBar.setDisplayShowTitleEnabled(false);
+        actionBar.setHomeButtonEnabled(true);
 
         // The result is cast to TextView, so a different view type under this id fails with
         // ClassCastException.

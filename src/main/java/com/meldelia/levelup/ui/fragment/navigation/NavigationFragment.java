@@ -63,7 +63,7 @@ public class NavigationFragment extends Fragment {
             }
 
             supportActionBar.setDisplayHomeAsUpEnabled(false);
-            supportActionBar.A(true);
+            supportActionBar.setHomeButtonEnabled(true);
         }
     }
 
@@ -97,7 +97,7 @@ public class NavigationFragment extends Fragment {
             final AppCompatActivity activity = (AppCompatActivity) requireActivity();
             final ActionBar supportActionBar = activity.getSupportActionBar();
             supportActionBar.setDisplayHomeAsUpEnabled(true);
-            supportActionBar.A(true);
+            supportActionBar.setHomeButtonEnabled(true);
 
             // Both lookups return null when the activity's layout lacks these IDs. onPause checks
             // drawerLayout before using it.
@@ -140,7 +140,7 @@ public class NavigationFragment extends Fragment {
             }
 
             supportActionBar.setDisplayHomeAsUpEnabled(true);
-            supportActionBar.A(true);
+            supportActionBar.setHomeButtonEnabled(true);
         }
     }
 

@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.Kind;
 
-import app.helpers.DefinitionHelpers;
+import org.koin.core.parameter.DefinitionParametersKt;
 
 import images.ImageFetcher;
 
@@ -88,7 +88,7 @@ public final class PayScreenModuleDefinition extends Lambda<Unit> implements Fun
 
         ModuleKt.addDefinition(module.getDefinitions(), viewModelDefinition);
         // Only the view model definition gets this marking, and only after it is registered.
-        DefinitionHelpers.markAsViewModel(viewModelDefinition);
+        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(viewModelDefinition);
 
         Function2 reducerFactory = ViewStateReducerFactory.instance;
         // Qualified by viewStateReducerKey, matching the lookup in PayScreenViewModelFactory.

@@ -1,6 +1,6 @@
 package app.payscreen;
 
-import app.helpers.DefinitionHelpers;
+import org.koin.core.parameter.DefinitionParametersKt;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -24,6 +24,6 @@ public final class ProductIdsProvider extends Lambda<DefinitionParameters> imple
 
     @Override
     public DefinitionParameters invoke() {
-        return DefinitionHelpers.createDefinitionParameters(sessionId, ids);
+        return DefinitionParametersKt.parametersOf(sessionId, ids);
     }
 }

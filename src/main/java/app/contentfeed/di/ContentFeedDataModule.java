@@ -1,7 +1,7 @@
 package app.contentfeed.di;
 
 import app.flow.NavigationHandler;
-import app.helpers.DefinitionHelpers;
+import org.koin.core.parameter.DefinitionParametersKt;
 import app.ui.binder.BaseViewHolder;
 import com.meldelia.levelup.ui.screen.contentfeed.di.ContentFeedModuleList;
 import kotlin.Unit;
@@ -98,7 +98,7 @@ public final class ContentFeedDataModule extends Lambda<Unit> implements Functio
 
         ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), beanDefinition);
         // Marked as a view model after registration, like the view models in ContentFeedModule.
-        DefinitionHelpers.markAsViewModel(beanDefinition);
+        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(beanDefinition);
         return Unit.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ import app.loyalty.card.VisitBasedLoyaltyFactory;
 import app.loyalty.card.VisitBasedStatusFactory;
 import app.rewards.state.RewardsStateMapper;
 import com.meldelia.levelup.ui.screen.contentfeed.di.ContentFeedModuleList;
-import definitions.DefinitionHelpers;
+import org.koin.core.parameter.DefinitionParametersKt;
 import images.ImageFetcher;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -94,7 +94,7 @@ public final class ContentFeedKoinModule extends Lambda<Unit> implements Functio
         org.koin.core.module.ModuleKt.addDefinition($this$module.getDefinitions(), viewModelBean);
         // Only this definition is flagged as a view model. Everything else here stays a plain
         // factory.
-        DefinitionHelpers.markAsViewModel(viewModelBean);
+        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(viewModelBean);
 
         Options imageFetcherOptions = $this$module.makeOptions(false, false);
         // Registered under itemFetcherKey, so a plain ImageFetcher request without the key does

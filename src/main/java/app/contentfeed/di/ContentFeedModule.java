@@ -2,7 +2,7 @@ package app.contentfeed.di;
 
 import app.contentfeed.BottomNavigator;
 import app.contentfeed.data.ContentFeedRepository;
-import app.helpers.DefinitionHelpers;
+import org.koin.core.parameter.DefinitionParametersKt;
 import com.meldelia.levelup.ui.screen.contentfeed.di.ContentFeedModuleList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -103,7 +103,7 @@ public final class ContentFeedModule extends Lambda<Unit> implements Function1<M
 
         ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), beanDefinition2);
         // Applied to the same definition object just registered.
-        DefinitionHelpers.markAsViewModel(beanDefinition2);
+        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(beanDefinition2);
 
 
         ContentFeedHeaderViewModelFactory headerViewModelFactory = ContentFeedHeaderViewModelFactory.INSTANCE;
@@ -120,7 +120,7 @@ public final class ContentFeedModule extends Lambda<Unit> implements Function1<M
             options3, new org.koin.core.definition.Properties());
 
         ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), beanDefinition3);
-        DefinitionHelpers.markAsViewModel(beanDefinition3);
+        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(beanDefinition3);
         return Unit.INSTANCE;
     }
 

@@ -2,7 +2,7 @@ package app.contentfeed.di;
 
 import androidx.fragment.app.Fragment;
 
-import definitions.DefinitionHelpers;
+import org.koin.core.parameter.DefinitionParametersKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import rewards.home.HomeViewModel;
@@ -22,6 +22,6 @@ public final class FragmentViewModelProviderFunction extends Lambda implements F
     }
 
     @Override public final Object invoke() {
-        return DefinitionHelpers.createDefinitionParameters(fragment, NoOpConsumer.INSTANCE, scope);
+        return DefinitionParametersKt.parametersOf(fragment, NoOpConsumer.INSTANCE, scope);
     }
 }

@@ -1,7 +1,7 @@
 package app.contentfeed.di;
 
 import androidx.fragment.app.Fragment;
-import app.helpers.DefinitionHelpers;
+import org.koin.core.parameter.DefinitionParametersKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import org.koin.core.parameter.DefinitionParameters;
@@ -23,6 +23,6 @@ public final class LazyContentFeedViewModel extends Lambda<DefinitionParameters>
 
     @Override
     public final DefinitionParameters invoke() {
-        return DefinitionHelpers.createDefinitionParameters(fragment, EmptyEventListener.INSTANCE, params);
+        return DefinitionParametersKt.parametersOf(fragment, EmptyEventListener.INSTANCE, params);
     }
 }

@@ -1,7 +1,7 @@
 package app.contentfeed.di;
 
 import androidx.fragment.app.Fragment;
-import app.helpers.DefinitionHelpers;
+import org.koin.core.parameter.DefinitionParametersKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import org.koin.core.parameter.DefinitionParameters;
@@ -25,7 +25,7 @@ public final class LazyFragmentViewModel extends Lambda<DefinitionParameters> im
 
     @Override
     public final DefinitionParameters invoke() {
-        return DefinitionHelpers.createDefinitionParameters(fragment, params);
+        return DefinitionParametersKt.parametersOf(fragment, params);
     }
 
 }

@@ -1,6 +1,6 @@
 package app.rewards.ui;
 
-import app.helpers.DefinitionHelpers;
+import org.koin.core.parameter.DefinitionParametersKt;
 import host.ActivityHost;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -18,6 +18,6 @@ public final class ActivityProvider extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return DefinitionHelpers.createDefinitionParameters(this.activity);
+        return DefinitionParametersKt.parametersOf(this.activity);
     }
 }

@@ -1,6 +1,6 @@
 package app.rewards.ui;
 
-import app.helpers.DefinitionHelpers;
+import org.koin.core.parameter.DefinitionParametersKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import fensaria.RewardsStoreNavigationEvent2;
@@ -20,6 +20,6 @@ public final class EventLazyProvider extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return DefinitionHelpers.createDefinitionParameters(this.provider);
+        return DefinitionParametersKt.parametersOf(this.provider);
     }
 }

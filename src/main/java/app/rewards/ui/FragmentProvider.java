@@ -2,7 +2,7 @@ package app.rewards.ui;
 
 import androidx.fragment.app.Fragment;
 
-import app.helpers.DefinitionHelpers;
+import org.koin.core.parameter.DefinitionParametersKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -19,6 +19,6 @@ public final class FragmentProvider extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return DefinitionHelpers.createDefinitionParameters(this.fragment);
+        return DefinitionParametersKt.parametersOf(this.fragment);
     }
 }

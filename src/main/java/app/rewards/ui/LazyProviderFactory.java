@@ -1,6 +1,6 @@
 package app.rewards.ui;
 
-import app.helpers.DefinitionHelpers;
+import org.koin.core.parameter.DefinitionParametersKt;
 import com.meldelia.levelup.di.UiModuleList;
 import kotlin.jvm.functions.Function0;
 import instance.InstanceContext;
@@ -39,7 +39,7 @@ public final class LazyProviderFactory implements ScopedProviderFactory {
 
         @Override
         public final Object invoke() {
-            return DefinitionHelpers.createDefinitionParameters(this.context);
+            return DefinitionParametersKt.parametersOf(this.context);
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.rewards.ui;
 
-import app.helpers.DefinitionHelpers;
+import org.koin.core.parameter.DefinitionParametersKt;
 import app.navigation9.RewardsEvent;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -20,6 +20,6 @@ public final class ProviderValueSupplier extends Lambda implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        return DefinitionHelpers.createDefinitionParameters(this.provider);
+        return DefinitionParametersKt.parametersOf(this.provider);
     }
 }

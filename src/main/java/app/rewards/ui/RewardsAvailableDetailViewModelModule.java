@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.module.ModuleKt;
-import app.helpers.DefinitionHelpers;
+import org.koin.core.parameter.DefinitionParametersKt;
 
 /**
  * Registers the detail view model with no qualifier key and marks it as a view model after
@@ -28,7 +28,7 @@ public final class RewardsAvailableDetailViewModelModule extends Lambda implemen
         Options beanOptions = module.makeOptions(false, false);
         BeanDefinition beanDefinition = new BeanDefinition(module.getRootScope(), Reflection.getOrCreateKotlinClass(RewardsAvailableDetailViewModel.class), null, rewardsAvailableDetailViewModelFactory, Kind.Factory, kotlin.collections.CollectionsKt.emptyList(), beanOptions, new org.koin.core.definition.Properties());
         ModuleKt.addDefinition(module.getDefinitions(), beanDefinition);
-        DefinitionHelpers.markAsViewModel(beanDefinition);
+        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(beanDefinition);
         return Unit.INSTANCE;
     }
 

@@ -2,7 +2,7 @@ package app.rewards.ui;
 
 import com.meldelia.levelup.ui.screen.rewards.di.RewardsModuleList;
 
-import app.helpers.DefinitionHelpers;
+import org.koin.core.parameter.DefinitionParametersKt;
 import binder.BaseViewHolder;
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.Kind;
@@ -59,7 +59,7 @@ public final class RewardsFeatureModule extends Lambda implements Function1 {
         BeanDefinition factoryType3 = new BeanDefinition<>(moduleKey5, Reflection.getOrCreateKotlinClass(RewardDetailViewModel.class), null, rewardDetailViewModelFactory, kind, kotlin.collections.CollectionsKt.emptyList(), optionsCreateOptions3, new org.koin.core.definition.Properties());
         ModuleKt.addDefinition($this$module.getDefinitions(), factoryType3);
         // Only the detail view model definition gets this flag in this module.
-        DefinitionHelpers.markAsViewModel(factoryType3);
+        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(factoryType3);
         Qualifier moduleKey6 = RewardsModuleList.rewardsStoreViewStateReducerKey;
         RewardsStateFactory2 rewardsStateFactory2 = RewardsStateFactory2.INSTANCE;
         Options optionsCreateOptions4 = $this$module.makeOptions(false, false);

@@ -1,6 +1,6 @@
 package app.rewards.ui;
 
-import app.helpers.DefinitionHelpers;
+import org.koin.core.parameter.DefinitionParametersKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import com.meldelia.levelup.ui.screen.rewards.di.RewardsModuleList;
@@ -49,7 +49,7 @@ public final class RewardsModule extends Lambda implements Function1 {
         ModuleKt.addDefinition(module.getDefinitions(), beanDefinition3);
         // Marking happens after registration and applies only to this definition. The other three
         // stay plain factories.
-        DefinitionHelpers.markAsViewModel(beanDefinition3);
+        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(beanDefinition3);
         Qualifier moduleKey3 = RewardsModuleList.rewardsHubViewStateReducerKey;
         RewardsDefaultStateFactory rewardsDefaultStateFactory = RewardsDefaultStateFactory.INSTANCE;
         Options beanOptions4 = module.makeOptions(false, false);

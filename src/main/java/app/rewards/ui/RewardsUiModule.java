@@ -2,7 +2,7 @@ package app.rewards.ui;
 
 import com.meldelia.levelup.ui.screen.rewards.di.RewardsModuleList;
 
-import app.helpers.DefinitionHelpers;
+import org.koin.core.parameter.DefinitionParametersKt;
 import binder.BaseViewHolder;
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.Kind;
@@ -74,7 +74,7 @@ public final class RewardsUiModule extends Lambda implements Function1 {
         // flagged as a view model.
         BeanDefinition factoryType5 = new BeanDefinition<>(moduleKey9, Reflection.getOrCreateKotlinClass(RewardsPresenter.class), null, rewardsPresenterFactory2, kind, kotlin.collections.CollectionsKt.emptyList(), optionsCreateOptions5, new org.koin.core.definition.Properties());
         ModuleKt.addDefinition($this$module.getDefinitions(), factoryType5);
-        DefinitionHelpers.markAsViewModel(factoryType5);
+        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(factoryType5);
         return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.rewards.ui;
 
 import com.meldelia.levelup.ui.screen.rewards.di.RewardsModuleList;
 
-import app.helpers.DefinitionHelpers;
+import org.koin.core.parameter.DefinitionParametersKt;
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.Kind;
 import org.koin.core.definition.Options;
@@ -43,7 +43,7 @@ public final class RewardsViewModelModule extends Lambda implements Function1 {
         ModuleKt.addDefinition(module.getDefinitions(), factoryType);
         // Only the list view model is flagged; the reducer, converter and router registered below
         // are not.
-        DefinitionHelpers.markAsViewModel(factoryType);
+        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(factoryType);
         RewardsModuleList.Companion companion = RewardsModuleList.Companion;
         // Reducer and Converter are each registered under several keys across these modules, so
         // the key alone picks out this instance. RewardsListViewModelFactory looks up these same

@@ -2,7 +2,7 @@ package app.ui.di;
 
 import androidx.fragment.app.p_2;
 
-import app.helpers.DefinitionHelpers;
+import org.koin.core.parameter.DefinitionParametersKt;
 
 import kotlin.jvm.functions.Function0;
 
@@ -22,6 +22,6 @@ public final class ActivityLazyProvider extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return DefinitionHelpers.createDefinitionParameters(this.activity);
+        return DefinitionParametersKt.parametersOf(this.activity);
     }
 }

@@ -1,6 +1,6 @@
 package app.ui.di;
 
-import app.helpers.DefinitionHelpers;
+import org.koin.core.parameter.DefinitionParametersKt;
 import app.viewmodel.IxleTraViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -23,7 +23,7 @@ public final class ViewModelModule extends Lambda implements Function1 {
         org.koin.core.module.ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), beanDefinition);
         // This marks the same definition object that was passed to the registration above, so
         // marking happens after it has been added.
-        DefinitionHelpers.markAsViewModel(beanDefinition);
+        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(beanDefinition);
         return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.refresh;
 import android.content.Context;
 import android.os.Parcelable;
 
-import androidx.fragment.app.p_2;
+import androidx.fragment.app.FragmentActivity;
 
 import com.meldelia.levelup.core.net.ApiResponse;
 import com.meldelia.levelup.ui.fragment.LevelUpWorkerFragment;
@@ -15,9 +15,9 @@ import com.meldelia.levelup.ui.fragment.LevelUpWorkerFragment;
 public interface WorkerTask<T extends Parcelable> extends Parcelable {
     T parseResponse(Context context, ApiResponse apiResponse) throws LevelUpWorkerFragment.UnProcessableResponseException;
 
-    void onStart(p_2 fragmentActivity);
+    void onStart(FragmentActivity fragmentActivity);
 
-    void onSuccess(p_2 fragmentActivity, ApiResponse apiResponse, Parcelable result);
+    void onSuccess(FragmentActivity fragmentActivity, ApiResponse apiResponse, Parcelable result);
 
-    void onFinish(p_2 fragmentActivity);
+    void onFinish(FragmentActivity fragmentActivity);
 }

@@ -318,7 +318,7 @@ class AppUtils : d6.d_2, ItemActionListener, AnalyticsEvent, CampaignIdProvider,
         @JvmStatic
         fun getCoreService(scope: org.koin.core.scope.Scope): CoreService {
             val qualifier = CoreModuleList.configurationStorageKey
-            return scope.a(
+            return scope.get(
                 kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CoreService::class.java),
                 qualifier,
                 null
@@ -566,15 +566,15 @@ class AppUtils : d6.d_2, ItemActionListener, AnalyticsEvent, CampaignIdProvider,
 
         @JvmStatic
         fun rememberLatestEffect(key1: Any?, effect: kotlin.jvm.functions.Function1, composer: androidx.compose.runtime.Composer) {
-            composer.e(592131046)
-            composer.e(-3686930)
-            val changed = composer.L(key1)
-            val value = composer.g()
+            composer.startReplaceableGroup(592131046)
+            composer.startReplaceableGroup(-3686930)
+            val changed = composer.changed(key1)
+            val value = composer.rememberedValue()
             if (changed || value === androidx.compose.runtime.Composer.Empty) {
-                composer.D(i0.z_2(effect))
+                composer.updateRememberedValue(i0.z_2(effect))
             }
-            composer.H()
-            composer.H()
+            composer.endReplaceableGroup()
+            composer.endReplaceableGroup()
         }
 
         @JvmStatic
@@ -609,18 +609,18 @@ class AppUtils : d6.d_2, ItemActionListener, AnalyticsEvent, CampaignIdProvider,
             block: kotlin.jvm.functions.Function2,
             composer: androidx.compose.runtime.Composer
         ) {
-            composer.e(1036444259)
+            composer.startReplaceableGroup(1036444259)
             val context = composer.z()
-            composer.e(-3686095)
+            composer.startReplaceableGroup(-3686095)
             // The keys are combined with `or`, not `||`, so L is called for every key even after
             // one reports true. Short-circuiting would skip calls for later keys.
-            val changed = composer.L(key1) or composer.L(key2) or composer.L(key3)
-            val value = composer.g()
+            val changed = composer.changed(key1) or composer.changed(key2) or composer.changed(key3)
+            val value = composer.rememberedValue()
             if (changed || value === androidx.compose.runtime.Composer.Empty) {
-                composer.D(i0.m0_2(context, block))
+                composer.updateRememberedValue(i0.m0_2(context, block))
             }
-            composer.H()
-            composer.H()
+            composer.endReplaceableGroup()
+            composer.endReplaceableGroup()
         }
 
         @JvmStatic
@@ -630,16 +630,16 @@ class AppUtils : d6.d_2, ItemActionListener, AnalyticsEvent, CampaignIdProvider,
             block: kotlin.jvm.functions.Function2,
             composer: androidx.compose.runtime.Composer
         ) {
-            composer.e(1036443237)
+            composer.startReplaceableGroup(1036443237)
             val context = composer.z()
-            composer.e(-3686552)
-            val changed = composer.L(key1) or composer.L(key2)
-            val value = composer.g()
+            composer.startReplaceableGroup(-3686552)
+            val changed = composer.changed(key1) or composer.changed(key2)
+            val value = composer.rememberedValue()
             if (changed || value === androidx.compose.runtime.Composer.Empty) {
-                composer.D(i0.m0_2(context, block))
+                composer.updateRememberedValue(i0.m0_2(context, block))
             }
-            composer.H()
-            composer.H()
+            composer.endReplaceableGroup()
+            composer.endReplaceableGroup()
         }
 
         @JvmStatic
@@ -653,16 +653,16 @@ class AppUtils : d6.d_2, ItemActionListener, AnalyticsEvent, CampaignIdProvider,
             block: kotlin.jvm.functions.Function2,
             composer: androidx.compose.runtime.Composer
         ) {
-            composer.e(1036442245)
+            composer.startReplaceableGroup(1036442245)
             val context = composer.z()
-            composer.e(-3686930)
-            val changed = composer.L(key1)
-            val value = composer.g()
+            composer.startReplaceableGroup(-3686930)
+            val changed = composer.changed(key1)
+            val value = composer.rememberedValue()
             if (changed || value === androidx.compose.runtime.Composer.Empty) {
-                composer.D(i0.m0_2(context, block))
+                composer.updateRememberedValue(i0.m0_2(context, block))
             }
-            composer.H()
-            composer.H()
+            composer.endReplaceableGroup()
+            composer.endReplaceableGroup()
         }
 
         // Adds an empty animator spanning the whole set so its total duration is explicit.
@@ -686,22 +686,22 @@ class AppUtils : d6.d_2, ItemActionListener, AnalyticsEvent, CampaignIdProvider,
             block: kotlin.jvm.functions.Function2,
             composer: androidx.compose.runtime.Composer
         ) {
-            composer.e(1036445312)
+            composer.startReplaceableGroup(1036445312)
             val context = composer.z()
             // Each key in the copy is passed to L in order, and `or` keeps every call from being
             // skipped.
             val copyOf = Arrays.copyOf(keys, keys.size)
-            composer.e(-3685570)
+            composer.startReplaceableGroup(-3685570)
             var changed = false
             for (key in copyOf) {
-                changed = changed or composer.L(key)
+                changed = changed or composer.changed(key)
             }
-            val value = composer.g()
+            val value = composer.rememberedValue()
             if (changed || value === androidx.compose.runtime.Composer.Empty) {
-                composer.D(i0.m0_2(context, block))
+                composer.updateRememberedValue(i0.m0_2(context, block))
             }
-            composer.H()
-            composer.H()
+            composer.endReplaceableGroup()
+            composer.endReplaceableGroup()
         }
 
         @JvmStatic
@@ -716,18 +716,18 @@ class AppUtils : d6.d_2, ItemActionListener, AnalyticsEvent, CampaignIdProvider,
 
         @JvmStatic
         fun rememberStateHolder(composer: androidx.compose.runtime.Composer): a0.p_2 {
-            composer.e(-1458691983)
-            composer.e(-3687241)
-            var value = composer.g()
+            composer.startReplaceableGroup(-1458691983)
+            composer.startReplaceableGroup(-3687241)
+            var value = composer.rememberedValue()
             // A new a0.p_2 is created only when the read value is the androidx.compose.runtime.Composer.Empty marker;
             // otherwise the stored one is returned.
             if (value === androidx.compose.runtime.Composer.Empty) {
                 value = a0.p_2()
-                composer.D(value)
+                composer.updateRememberedValue(value)
             }
-            composer.H()
+            composer.endReplaceableGroup()
             val stateHolder = value as a0.p_2
-            composer.H()
+            composer.endReplaceableGroup()
             return stateHolder
         }
 
@@ -1019,9 +1019,9 @@ class AppUtils : d6.d_2, ItemActionListener, AnalyticsEvent, CampaignIdProvider,
 
         @JvmStatic
         fun sideEffect(effect: kotlin.jvm.functions.Function0, composer: androidx.compose.runtime.Composer) {
-            composer.e(-2102467972)
-            composer.f(effect)
-            composer.H()
+            composer.startReplaceableGroup(-2102467972)
+            composer.recordSideEffect(effect)
+            composer.endReplaceableGroup()
         }
 
         @JvmStatic

@@ -133,7 +133,7 @@ class ReactiveMapper(@JvmField val target: Any?, @JvmField val mode: Int) : io.r
             // Loading is prepended by startWith, so it arrives before any request result. Because
             // doOnNext sits above startWith, StoreConsumer sees only the real results, never
             // Loading.
-            io.reactivex.plugins.RxJavaPlugins.onAssembly(sv.i_2(menuResult, FlatMapFunction(store, 4)))
+            menuResult.map(FlatMapFunction(store, 4))
                 .i()
                 .doOnNext(StoreConsumer(store, 10))
                 .startWith(MenuStateStore.Result.Loading)
@@ -143,7 +143,7 @@ class ReactiveMapper(@JvmField val target: Any?, @JvmField val mode: Int) : io.r
             when (val action = it as AddressStore.Action) {
                 AddressStore.Action.Clear -> {
                     val repository = store.addressRepository
-                    val completable = io.reactivex.plugins.RxJavaPlugins.onAssembly(nv.e_2(AddressCallable(repository, 0))).k(repository.schedulers.io())
+                    val completable = io.reactivex.Completable.fromCallable(AddressCallable(repository, 0)).subscribeOn(repository.schedulers.io())
                     completable.l(AddressStore.Result.Cleared).i()
                 }
                 AddressStore.Action.Load -> {
@@ -159,7 +159,7 @@ class ReactiveMapper(@JvmField val target: Any?, @JvmField val mode: Int) : io.r
                 is AddressStore.Action.Save -> {
                     val userAddress = action.userAddress
                     val repository = store.addressRepository
-                    val completable = io.reactivex.plugins.RxJavaPlugins.onAssembly(nv.e_2(RepositoryTask(repository, userAddress, 1))).k(repository.schedulers.io())
+                    val completable = io.reactivex.Completable.fromCallable(RepositoryTask(repository, userAddress, 1)).subscribeOn(repository.schedulers.io())
                     completable.l(AddressStore.Result.Saved(userAddress)).i()
                 }
             }
@@ -211,7 +211,7 @@ class ReactiveMapper(@JvmField val target: Any?, @JvmField val mode: Int) : io.r
             val store = this.target as AccountStatusStore
             val input = it as AccountStatusStore.Input
             val user = input.user
-            io.reactivex.plugins.RxJavaPlugins.onAssembly(sv.f(UserCallable(store, user, 1))).i()
+            io.reactivex.Single.fromCallable(UserCallable(store, user, 1)).toObservable()
         }
         11 -> {
             when (val result = it as AppConfigStore.Result) {

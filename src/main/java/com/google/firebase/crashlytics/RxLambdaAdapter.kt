@@ -218,7 +218,7 @@ class RxLambdaAdapter(
                 val firstCard = p0.cards.first()
                 val cardList = p0.cards
                 val promotion = target.paymentRemoteRepository.promoteCard(firstCard)
-                io.reactivex.plugins.RxJavaPlugins.onAssembly(sv.i_2(promotion, PaymentResultFunction(target, cardList, 1)))
+                promotion.map(PaymentResultFunction(target, cardList, 1))
             } else {
                 io.reactivex.Single.just(p0)
             }

@@ -137,7 +137,7 @@ import state.StateStore;
 
 import status.StatusEvent;
 
-import streams.Backpressure;
+import io.reactivex.BackpressureStrategy;
 import streams.EventEmitter;
 import streams.EventSource;
 import streams.EventStream;
@@ -560,7 +560,7 @@ public final class DispatchingCallback
                                             apiClient.call(apiClient.service.getPage(
                                                             nextPageLink))
                                                     .asStream(),
-                                            Backpressure.BUFFER)
+                                            BackpressureStrategy.BUFFER)
                                     .scheduleOn(viewModel.schedulers.background());
                 }
         }

@@ -16,7 +16,7 @@ import zalrorex.ZalroRex;
 
 import snackbar.SnackbarDuration;
 
-import text.StringUtilsKt;
+import kotlin.text.StringsKt;
 
 import kotlin.collections.ArraysKt;
 
@@ -115,7 +115,7 @@ public final class WalletItemFactory {
         if (month == null) {
             return "";
         }
-        String lastTwo = StringUtilsKt.takeLast(month, 2);
+        String lastTwo = StringsKt.takeLast(month, 2);
         return lastTwo != null ? lastTwo : "";
     }
 

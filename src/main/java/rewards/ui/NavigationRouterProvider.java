@@ -3,7 +3,7 @@ package rewards.ui;
 import android.content.ComponentCallbacks;
 
 import kotlin.jvm.functions.Function0;
-import injection.ComponentCallbacksExtKt;
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 import navigation.NavigationHandler;
 import org.koin.core.qualifier.Qualifier;
 import kotlin.jvm.internal.Lambda;
@@ -24,7 +24,7 @@ public final class NavigationRouterProvider extends Lambda implements Function0 
         // This is built fresh on each call, so parametersProvider is consulted every time; nothing
         // is cached here.
         ScopeProvider scopeProvider = new ScopeProvider(parametersProvider, owner);
-        return (NavigationHandler) ComponentCallbacksExtKt.getKoinScope(owner)
+        return (NavigationHandler) ComponentCallbackExtKt.getDefaultScope(owner)
                 .get(Reflection.getOrCreateKotlinClass(NavigationHandler.class), routerQualifier, scopeProvider);
     }
 

@@ -10,7 +10,7 @@ import app.data.feed.FeedSource;
 
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
-import collections.IterableUtilsKt;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -57,7 +57,7 @@ public final class YourOrderItems implements FeedSource {
 
         // The list is pre-sized to the item count, and each order item becomes one row in the same
         // order.
-        final List<OrderViewItem> items = new ArrayList<OrderViewItem>(IterableUtilsKt.count(rawItems));
+        final List<OrderViewItem> items = new ArrayList<OrderViewItem>(CollectionsKt.count(rawItems));
         for (final OrderItem orderItem : rawItems) {
             items.add(new OrderViewItem(orderItem));
         }

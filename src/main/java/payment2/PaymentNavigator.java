@@ -15,7 +15,7 @@ import app.shape.ShapeUtils;
 import messages.SnackbarBinder;
 import messages.SnackbarBinderFactory;
 
-import delegates.Lazy;
+import kotlin.Lazy;
 
 import navigation3.Navigator;
 

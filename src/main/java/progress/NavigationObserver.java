@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import delegates.Lazy;
+import kotlin.Lazy;
 
 import app.navigation.NavigationEvent;
 

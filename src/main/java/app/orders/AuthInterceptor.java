@@ -75,7 +75,7 @@ import items.DropDownItem;
 import app.ui.items.ItemViewHelpers;
 import app.ui.items.TableRowControlItem;
 
-import iterators.ArrayIterator;
+import kotlin.jvm.internal.ArrayIteratorKt;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -832,7 +832,7 @@ public final class AuthInterceptor implements ScreenView, AppIdProvider, Success
 
         
 
-            return new ArrayIterator(array);
+            return ArrayIteratorKt.iterator(array);
 
         }
 

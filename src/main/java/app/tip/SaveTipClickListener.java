@@ -9,7 +9,7 @@ import com.meldelia.levelup.ui.databinding.LevelupFragmentTipBinding;
 
 import navigation.NavigationHandler;
 
-import ranges.IntRange;
+import kotlin.ranges.IntRange;
 
 import routes.TipNavigation;
 

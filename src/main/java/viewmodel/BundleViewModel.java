@@ -2,12 +2,12 @@ package viewmodel;
 
 import android.os.Bundle;
 
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.ViewModel;
 
 /**
  * A view model holding on to the bundle
  */
-public final class BundleViewModel extends j0_2 {
+public final class BundleViewModel extends ViewModel {
     /**
      * Starts empty, one bundle per view model instance.
      */

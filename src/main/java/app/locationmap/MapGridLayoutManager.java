@@ -1,13 +1,13 @@
 package app.locationmap;
 
-import androidx.recyclerview.widget.j;
+import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.meldelia.levelup.ui.screen.map.view.MapActivity;
 
 /**
  * Adds nothing to its base; both arguments go straight to the superclass constructor.
  */
-public final class MapGridLayoutManager extends j {
+public final class MapGridLayoutManager extends GridLayoutManager {
    public MapGridLayoutManager(MapActivity activity, int spanCount) {
       super(activity, spanCount);
    }

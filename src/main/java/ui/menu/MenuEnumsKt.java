@@ -2,7 +2,7 @@ package ui.menu;
 
 import androidx.compose.ui.platform.c2_2;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.n0_2;
+import androidx.lifecycle.ViewModelStore;
 
 import bv.b_2;
 
@@ -34,8 +34,8 @@ public final class MenuEnumsKt {
      * with its siblings. requireActivity throws IllegalStateException when the fragment is
      * detached.
      */
-    public static n0_2 requireViewModelStore(Fragment fragment, String viewModelClas) {
-        n0_2 viewModelStore = fragment.requireActivity().getViewModelStore();
+    public static ViewModelStore requireViewModelStore(Fragment fragment, String viewModelClas) {
+        ViewModelStore viewModelStore = fragment.requireActivity().getViewModelStore();
         Intrinsics.checkNotNullExpressionValue(viewModelStore, viewModelClas);
         return viewModelStore;
     }

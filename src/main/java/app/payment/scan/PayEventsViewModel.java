@@ -1,6 +1,6 @@
 package app.payment.scan;
 
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.t_2;
 
 import kotlin.Unit;
@@ -8,7 +8,7 @@ import kotlin.Unit;
 /**
  * Holds one-time events.
  */
-public final class PayEventsViewModel extends j0_2 {
+public final class PayEventsViewModel extends ViewModel {
     /**
      * Holds one-time events and is created empty with the view model.
      */

@@ -12,7 +12,7 @@ import com.meldelia.levelup.core.net.api.CampaignService;
 import app.data.feed.FeedSource;
 import app.ui.items.ListItem;
 import screens.MenuScreen.CategoryScreen;
-import app.sequence.Sequence;
+import kotlin.sequences.Sequence;
 import kotlin.sequences.SequencesKt;
 import zalrorex.TextBinder;
 import app.menu6.MenuCategoryItem;

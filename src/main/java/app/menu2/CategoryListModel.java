@@ -6,7 +6,7 @@ import androidx.annotation.Nullable;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
 import com.meldelia.levelup.core.model.ixletra.Menu;
 import com.meldelia.levelup.core.model.ixletra.MenuCategory;
 import com.meldelia.levelup.core.model.ixletra.MenuCategoryGroup;
@@ -15,7 +15,7 @@ import app.data.feed.FeedSource;
 import kotlin.jvm.functions.Function1;
 import app.ui.items.ListItem;
 import screens.MenuScreen.CategoryListScreen;
-import app.sequence.Sequence;
+import kotlin.sequences.Sequence;
 import kotlin.sequences.SequencesKt;
 import zalrorex.TextBinder;
 import app.menu6.MenuCategoryGroupItem;

@@ -22,7 +22,7 @@ import app.rewards4.RewardsAdapter;
 
 import addresses.AddressLocationSearch;
 
-import backpressure.BackpressureStrategy;
+import io.reactivex.BackpressureStrategy;
 
 import basics.Coordinates;
 import kotlin.Unit;
@@ -38,7 +38,7 @@ import cartupdates.CartUpdateTracker;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import com.appboy.Appboy;
 import com.appboy.IAppboyEndpointProvider;

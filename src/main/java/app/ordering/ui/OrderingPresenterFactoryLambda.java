@@ -1,6 +1,6 @@
 package app.ordering.ui;
 
-import app.helpers.DependencyHelpers;
+import org.koin.core.parameter.DefinitionParametersKt;
 
 import kotlin.jvm.functions.Function0;
 
@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Supplies the captured host as definition parameters each time it is invoked.
  */
-public final class OrderingPresenterFactoryLambda extends Lambda implements Function0<Object> {
+public final class OrderingPresenterFactoryLambda extends Lambda<Object> implements Function0<Object> {
 
   public final PresenterHost host;
 
@@ -22,6 +22,6 @@ public final class OrderingPresenterFactoryLambda extends Lambda implements Func
 
   @Override
   public final Object invoke() {
-    return DependencyHelpers.createDefinitionParameters(this.host);
+    return DefinitionParametersKt.parametersOf(this.host);
   }
 }

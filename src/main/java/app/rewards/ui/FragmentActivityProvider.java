@@ -2,7 +2,7 @@ package app.rewards.ui;
 
 import androidx.fragment.app.Fragment;
 
-import app.helpers.DependencyHelpers;
+import org.koin.core.parameter.DefinitionParametersKt;
 
 import kotlin.jvm.functions.Function0;
 
@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Wraps the captured fragment as definition parameters each time it is invoked.
  */
-public final class FragmentActivityProvider extends Lambda implements Function0<Object> {
+public final class FragmentActivityProvider extends Lambda<Object> implements Function0<Object> {
 
   public final Fragment fragment;
 
@@ -22,6 +22,6 @@ public final class FragmentActivityProvider extends Lambda implements Function0<
 
   @Override
   public final Object invoke() {
-    return DependencyHelpers.createDefinitionParameters(fragment);
+    return DefinitionParametersKt.parametersOf(fragment);
   }
 }

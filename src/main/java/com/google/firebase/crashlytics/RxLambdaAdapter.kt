@@ -218,9 +218,9 @@ class RxLambdaAdapter(
                 val firstCard = p0.cards.first()
                 val cardList = p0.cards
                 val promotion = target.paymentRemoteRepository.promoteCard(firstCard)
-                io.reactivex.plugins.RxJavaPlugins.onAssembly(sv.i_2(promotion, PaymentResultFunction(target, cardList, 1)))
+                promotion.map(PaymentResultFunction(target, cardList, 1))
             } else {
-                io.reactivex.Single.f(p0)
+                io.reactivex.Single.just(p0)
             }
         }
         4 -> {

@@ -13,7 +13,7 @@ import zalrorex.ZalroRex;
 import zalrorex.TextBinder;
 import app.ui.items.ListItem;
 import payment.PaymentCardItem;
-import snackbar.SnackbarDuration;
+import mappers.SnackbarDuration;
 
 import java.util.ArrayList;
 import java.util.Iterator;

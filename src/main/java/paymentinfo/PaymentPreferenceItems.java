@@ -15,7 +15,7 @@ import kotlin.collections.CollectionsKt;
 import payment.AddPaymentCardItem;
 import payment.PaymentPreferenceItem;
 import payment.preferences.PaymentPreferences;
-import snackbar.SnackbarDuration;
+import mappers.SnackbarDuration;
 
 import java.util.List;
 

@@ -22,7 +22,7 @@ import app.rewards.RewardStatusUseCase;
 import rewards2.RewardsReducer;
 import rewards2.RewardsState;
 import app.search.SearchAction;
-import app.snackbar.SnackbarDuration;
+import mappers.SnackbarDuration;
 
 import zalrorex.ZalroRex;
 

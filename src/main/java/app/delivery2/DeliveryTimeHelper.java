@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import zalrorex.ZalroRex;
 
-import textformat.SnackbarDuration;
+import mappers.SnackbarDuration;
 
 public final class DeliveryTimeHelper {
 

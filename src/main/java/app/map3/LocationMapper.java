@@ -11,7 +11,7 @@ import app.evvevo.DistanceCalculator;
 
 import app.orders.AuthInterceptor;
 
-import snackbar.SnackbarDuration;
+import mappers.SnackbarDuration;
 
 import tuples.ValuePair;
 

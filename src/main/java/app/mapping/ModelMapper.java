@@ -28,7 +28,7 @@ import app.levelup.rules.ListBuilder;
 import rewards.home.RewardsViewState;
 import tracking.TrackedValue;
 import tracking.TrackingEvent;
-import ui.SnackbarDuration;
+import mappers.SnackbarDuration;
 
 /**
  * One class holds several unrelated mappings. The int kind picks the branch in both a and apply,

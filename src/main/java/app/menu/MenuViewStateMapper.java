@@ -18,7 +18,7 @@ import com.meldelia.levelup.core.model.ixletra.MenuCategory;
 
 import messageview.MessageViewState;
 
-import snackbar.SnackbarDuration;
+import mappers.SnackbarDuration;
 
 import zalrorex.ZalroRex;
 

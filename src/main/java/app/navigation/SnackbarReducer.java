@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.collections.ArraysKt;
 
-import styles.SnackbarDuration;
+import mappers.SnackbarDuration;
 
 import zalrorex.ZalroRex;
 

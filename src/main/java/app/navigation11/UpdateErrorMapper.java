@@ -12,7 +12,7 @@ import zalrorex.ZalroRex;
 
 import snackbar.SnackbarEvent;
 
-import textformat.SnackbarDuration;
+import mappers.SnackbarDuration;
 
 import transform.Converter;
 

@@ -3,7 +3,7 @@ package app.paymentcards;
 import com.portcityjava.portcityjava.android.app.R;
 import com.meldelia.levelup.core.net.api.ApiException;
 
-import snackbar.SnackbarDuration;
+import mappers.SnackbarDuration;
 
 import messages.MessageViewState;
 

@@ -7,7 +7,7 @@ import com.meldelia.levelup.core.net.api.ApiException;
 
 import app.ui.items.ListItem;
 
-import snackbar.SnackbarDuration;
+import mappers.SnackbarDuration;
 
 import zalrorex.ZalroRex;
 

@@ -8,7 +8,7 @@ import io.reactivex.functions.Function3;
 
 import result.PaymentInfoResult;
 
-import snackbar.SnackbarDuration;
+import mappers.SnackbarDuration;
 
 import zalrorex.ZalroRex;
 

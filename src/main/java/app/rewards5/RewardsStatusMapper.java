@@ -26,7 +26,7 @@ import rewards3.RewardsStatusViewState;
 
 import app.rewards6.RewardsStatusListMapper;
 
-import snackbar.SnackbarDuration;
+import mappers.SnackbarDuration;
 
 import transform.Reducer;
 

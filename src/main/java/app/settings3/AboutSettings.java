@@ -20,7 +20,7 @@ import images.ErrorBanner;
 
 import java.util.List;
 
-import styles.SnackbarDuration;
+import mappers.SnackbarDuration;
 
 /**
  * Feed source for the settings footer: social links and the version line.

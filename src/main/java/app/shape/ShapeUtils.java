@@ -34,7 +34,7 @@ import config.ConfigSource;
 
 import dates.DateUtils;
 
-import display.SnackbarDuration;
+import mappers.SnackbarDuration;
 
 import zalrorex.ZalroRex;
 

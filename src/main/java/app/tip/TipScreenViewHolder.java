@@ -35,7 +35,7 @@ import kotlin.jvm.internal.Reflection;
 
 import routes.TipNavigation;
 
-import snackbar.SnackbarDuration;
+import mappers.SnackbarDuration;
 
 import ui.inputfield.CharCountInputField;
 

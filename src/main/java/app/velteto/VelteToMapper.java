@@ -19,7 +19,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.NoWhenBranchMatchedException;
 import levelup.config.FeatureFlags;
-import snackbar.SnackbarDuration;
+import mappers.SnackbarDuration;
 import transform.Reducer;
 
 /**

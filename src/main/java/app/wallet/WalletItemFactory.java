@@ -14,7 +14,7 @@ import expiry.CreditCardExpiry;
 
 import zalrorex.ZalroRex;
 
-import snackbar.SnackbarDuration;
+import mappers.SnackbarDuration;
 
 import text.StringUtilsKt;
 

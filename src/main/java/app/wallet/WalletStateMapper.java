@@ -24,7 +24,7 @@ import entry.WalletEntryPoint;
 
 import zalrorex.ZalroRex;
 
-import snackbar.SnackbarDuration;
+import mappers.SnackbarDuration;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -13,7 +13,7 @@ import zalrorex.ZalroRex;
 
 import icons.BottomSheetIcons;
 
-import snackbar.SnackbarDuration;
+import mappers.SnackbarDuration;
 
 import java.util.List;
 

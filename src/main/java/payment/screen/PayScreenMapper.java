@@ -41,7 +41,7 @@ import kotlin.collections.CollectionsKt;
 import payment.ui.EmptyStateType;
 import payment.ui.PayScreenViewState;
 
-import snackbar.SnackbarDuration;
+import mappers.SnackbarDuration;
 
 import transform.Reducer;
 

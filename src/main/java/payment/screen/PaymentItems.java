@@ -13,7 +13,7 @@ import images.ErrorBanner;
 
 import zalrorex.ZalroRex;
 
-import snackbar.SnackbarDuration;
+import mappers.SnackbarDuration;
 
 /**
  * Row and error banner items for the view.

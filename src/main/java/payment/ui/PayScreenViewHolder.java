@@ -22,7 +22,7 @@ import paynavigation.NavigationEvent;
 import payscreenviews.PayScreenStateViewProvider;
 import app.navigation.state.NavigationRouterHolder;
 import kotlin.jvm.internal.Reflection;
-import snackbar.SnackbarDuration;
+import mappers.SnackbarDuration;
 import stateview.StateView;
 import stateview.ViewProvider;
 import text.ResourceText;

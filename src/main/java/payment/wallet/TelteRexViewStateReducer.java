@@ -8,7 +8,7 @@ import app.refresh2.RefreshState;
 
 import app.wallet.WalletItemFactory;
 
-import snackbar.SnackbarDuration;
+import mappers.SnackbarDuration;
 
 import com.portcityjava.portcityjava.android.app.R;
 import com.meldelia.levelup.core.model.CreditCard;

@@ -83,7 +83,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.collections.CollectionsKt;
 
-import snackbar.SnackbarDuration;
+import mappers.SnackbarDuration;
 
 import text.TextValue;
 

@@ -1,6 +1,6 @@
 package app.campaign.feed;
 
-import display.SnackbarDuration;
+import mappers.SnackbarDuration;
 
 import com.portcityjava.portcityjava.android.app.R;
 

@@ -18,7 +18,7 @@ import kotlin.collections.ArraysKt;
 import kotlin.collections.EmptyList;
 import ixletra.cart.CartEvent;
 import reviewOrder.ReviewOrderFields;
-import snackbar.SnackbarDuration;
+import mappers.SnackbarDuration;
 
 import java.util.List;
 

@@ -27,7 +27,7 @@ import images.ErrorBanner;
 import ixletra.cart.CartEvent;
 import app.flow.NavigationAction;
 import registry.ModuleRegistry;
-import snackbar.SnackbarDuration;
+import mappers.SnackbarDuration;
 
 import java.util.Date;
 import java.util.List;

@@ -16,7 +16,7 @@ import zalrorex.TextBinder;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import snackbar.SnackbarDuration;
+import mappers.SnackbarDuration;
 
 import transform.Reducer;
 

@@ -6,7 +6,7 @@ import app.ui.items.ListItem;
 import com.portcityjava.portcityjava.android.app.R;
 import com.meldelia.levelup.core.model.ixletra.CompletedOrder;
 import com.meldelia.levelup.core.model.ixletra.OrderConveyance;
-import snackbar.SnackbarDuration;
+import mappers.SnackbarDuration;
 import zalrorex.ZalroRex;
 import zalrorex.TextBinder;
 import kotlin.collections.ArraysKt;

@@ -9,7 +9,7 @@ import app.ui.items.CardContentFeedAlertItem;
 import app.ui.items.ListItem;
 import zalrorex.ZalroRex;
 import zalrorex.TextBinder;
-import app.ui.snackbar.SnackbarDuration;
+import mappers.SnackbarDuration;
 import kotlin.collections.ArraysKt;
 
 import java.text.SimpleDateFormat;

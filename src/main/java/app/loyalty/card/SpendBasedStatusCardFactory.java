@@ -12,7 +12,7 @@ import app.campaign.state2.AppState;
 import app.ui.banner.BannerIcon;
 import images.ErrorBanner;
 import zalrorex.ZalroRex;
-import app.ui.snackbar.SnackbarDuration;
+import mappers.SnackbarDuration;
 import kotlin.collections.ArraysKt;
 import registry.ModuleRegistry;
 import app.wallet.WalletService;

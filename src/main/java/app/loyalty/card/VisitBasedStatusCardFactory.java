@@ -11,7 +11,7 @@ import app.campaign.state2.AppState;
 import app.ui.banner.BannerIcon;
 import images.ErrorBanner;
 import zalrorex.ZalroRex;
-import app.ui.snackbar.SnackbarDuration;
+import mappers.SnackbarDuration;
 import kotlin.collections.ArraysKt;
 import app.wallet.WalletService;
 

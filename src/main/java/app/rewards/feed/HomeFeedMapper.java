@@ -6,7 +6,7 @@ import com.meldelia.levelup.core.model.campaign.CampaignRepresentation;
 import com.meldelia.levelup.core.model.campaign.CustomProgressCampaign;
 import com.meldelia.levelup.core.model.ixletra.RecentlyCompletedOrder;
 
-import snackbar.SnackbarDuration;
+import mappers.SnackbarDuration;
 
 import images.ErrorBanner;
 

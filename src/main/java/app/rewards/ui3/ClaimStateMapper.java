@@ -3,7 +3,7 @@ package app.rewards.ui3;
 import com.portcityjava.portcityjava.android.app.R;
 import com.meldelia.levelup.core.net.api.ApiException;
 
-import duration.SnackbarDuration;
+import mappers.SnackbarDuration;
 
 import kotlin.collections.ArraysKt;
 

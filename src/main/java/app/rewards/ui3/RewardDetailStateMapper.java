@@ -9,7 +9,7 @@ import com.meldelia.levelup.core.model.campaign.RewardsStoreSpendCampaign;
 
 import rewardsui.RewardDetailState;
 
-import duration.SnackbarDuration;
+import mappers.SnackbarDuration;
 
 import kotlin.collections.ArraysKt;
 

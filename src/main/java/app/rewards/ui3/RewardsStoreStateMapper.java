@@ -14,7 +14,7 @@ import app.ui.items.ListItem;
 import rewarditems.RewardItemsBuilder;
 import rewarditems.TalkbackHelper;
 
-import duration.SnackbarDuration;
+import mappers.SnackbarDuration;
 
 import emptystate.EmptyState;
 

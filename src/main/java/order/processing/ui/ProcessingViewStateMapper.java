@@ -4,7 +4,7 @@ import kotlin.collections.CollectionsKt;
 
 import app.ui.items.AlertInsetBannerErrorItem;
 
-import snackbar.SnackbarDuration;
+import mappers.SnackbarDuration;
 
 import com.portcityjava.portcityjava.android.app.R;
 import com.meldelia.levelup.core.net.api.ApiException;

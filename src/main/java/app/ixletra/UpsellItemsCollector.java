@@ -5,13 +5,13 @@ import app.revieworder.ReviewOrderItem;
 import com.meldelia.levelup.core.model.ixletra.MenuItem;
 import com.meldelia.levelup.core.model.ixletra.Upsell;
 
-import io.reactivex.functions.Action;
+import rx.functions.Action1;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /** Adds an upsell row to {@link #upsellItems} for each received {@link MenuItem}. */
-public final class UpsellItemsCollector implements Action {
+public final class UpsellItemsCollector implements Action1 {
     public final boolean enabled;
 
     public final ArrayList upsellItems;

@@ -130,7 +130,7 @@ class PaymentCardManager(
     fun sortCards(cards: List<CreditCard>): List<CreditCard> {
         // Both comparators are reversed. The id comparison only decides between cards whose
         // promoted flags compare equal.
-        val comparator = PromotedFirstComparator().reversed()
+        val comparator = PromotedFirstComparator<CreditCard>() as Comparator<CreditCard>
         return cards.sortedWith(comparator.thenComparing(CardIdComparator().reversed()))
     }
 }

@@ -5,7 +5,6 @@ import android.content.Context;
 
 import androidx.work.WorkManager;
 
-import app.orders.AuthInterceptor;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;

@@ -27,7 +27,7 @@ public final class ReviewOrderBinderModule extends Lambda implements Function1 {
     public Object invoke(Object module) {
         ModuleBuilder receiver$0 = (ModuleBuilder)module;
         Intrinsics.checkNotNullParameter(receiver$0, "$this$module");
-        ReviewOrderModuleList.Companion moduleInstance = ReviewOrderModuleList.INSTANCE;
+        ReviewOrderModuleList.Companion moduleInstance = ReviewOrderModuleList.Companion;
         Qualifier viewBinderKey = ReviewOrderModuleList.viewBinderKey;
         ReviewOrderViewBinder viewBinderFactory = ReviewOrderViewBinder.INSTANCE;
         Options options = receiver$0.makeOptions(false);

@@ -29,7 +29,7 @@ public final class ReviewOrderNavigationModule extends Lambda implements Functio
     public Object invoke(Object module) {
         ModuleBuilder receiver$0 = (ModuleBuilder)module;
         Intrinsics.checkNotNullParameter(receiver$0, "$this$module");
-        ReviewOrderModuleList.Companion moduleInstance = ReviewOrderModuleList.INSTANCE;
+        ReviewOrderModuleList.Companion moduleInstance = ReviewOrderModuleList.Companion;
         Qualifier navigationRouterKey = ReviewOrderModuleList.navigationRouterKey;
         ReviewOrderNavigationRouterFactory navigationRouterFactory = ReviewOrderNavigationRouterFactory.INSTANCE;
         Options options = receiver$0.makeOptions(false);

@@ -26,7 +26,7 @@ public final class UiFactoryAdapter implements UiFactoryProvider {
     @Override
     public final UiFactory<Object, ?> create(final AdapterContext context) {
         Scope scope1 = scope;
-        UiModuleList.Sentinel sentinel = UiModuleList.sentinel;
+        UiModuleList.Companion sentinel = UiModuleList.Companion;
         Qualifier qualifier = UiModuleList.emptyStateViewBinderKey;
         Function0 contextSupplier = new ContextSupplier(context);
         // Every call resolves again under emptyStateViewBinderKey. The adapter context is passed

@@ -28,7 +28,7 @@ public final class RewardsPresenterFactory implements PresenterProvider {
   @Override
   public final Presenter<Object, ?> create(PresenterHost host) {
     Scope scope = this.scope;
-    UiModuleList.Sentinel sentinel = UiModuleList.sentinel;
+    UiModuleList.Companion sentinel = UiModuleList.Companion;
     Qualifier moduleKey = UiModuleList.emptyStateViewBinderKey;
     RewardsPresenterFactoryLambda rewardsPresenterFactoryLambda = new RewardsPresenterFactoryLambda(host);
     // The host is handed over as definition parameters via RewardsPresenterFactoryLambda, and the

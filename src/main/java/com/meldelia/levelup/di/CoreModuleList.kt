@@ -9,14 +9,14 @@ import app.di.CoreModuleDefinition
 import app.di.CoreRepositoriesModule
 import app.di.ModuleListProvider
 
-import moduledsl.ModuleBuilder
+import org.koin.dsl.module
 
 import org.koin.core.qualifier.Qualifier
 
 class CoreModuleList : ModuleListProvider {
 
     companion object {
-        val configurationStorage: Qualifier =
+        @JvmField val configurationStorageKey: Qualifier =
             a0_2.d(CoreModuleList::class.java, StringBuilder(), '_', "configurationStorage")
     }
 
@@ -25,8 +25,8 @@ class CoreModuleList : ModuleListProvider {
      * list, while CoreRepositoriesModule is used without construction.
      */
     override val modules: List<Module> = listOf(
-        ModuleBuilder.module(CoreModuleDefinition(this)),
-        ModuleBuilder.module(ConfigurationStorageModule(this)),
-        ModuleBuilder.module(CoreRepositoriesModule)
+        module(CoreModuleDefinition(this)),
+        module(ConfigurationStorageModule(this)),
+        module(CoreRepositoriesModule)
     )
 }

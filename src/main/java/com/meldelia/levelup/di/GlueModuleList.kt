@@ -13,7 +13,7 @@ import app.di.NetworkApiModule
 import app.di.NetworkModule
 import app.di.SingleServicesModule
 
-import moduledsl.ModuleBuilder
+import org.koin.dsl.module
 
 class GlueModuleList : ModuleListProvider {
 
@@ -22,14 +22,14 @@ class GlueModuleList : ModuleListProvider {
      * given this instance; the other seven are referenced without construction.
      */
     override val modules: List<Module> = listOf(
-        ModuleBuilder.module(CoreModuleDefinition2),
-        ModuleBuilder.module(CoreDataModule(this)),
-        ModuleBuilder.module(CoreServicesModule2),
-        ModuleBuilder.module(DataModuleDefinition(this)),
-        ModuleBuilder.module(GlueModule),
-        ModuleBuilder.module(GdEntityModule),
-        ModuleBuilder.module(NetworkApiModule),
-        ModuleBuilder.module(NetworkModule),
-        ModuleBuilder.module(SingleServicesModule)
+        module(CoreModuleDefinition2),
+        module(CoreDataModule(this)),
+        module(CoreServicesModule2),
+        module(DataModuleDefinition(this)),
+        module(GlueModule),
+        module(GdEntityModule),
+        module(NetworkApiModule),
+        module(NetworkModule),
+        module(SingleServicesModule)
     )
 }

@@ -16,7 +16,7 @@ import app.di.UiModuleRegistration
 import app.di.UiServicesModule
 import app.di.UiServicesModule2
 
-import moduledsl.ModuleBuilder
+import org.koin.dsl.module
 
 import org.koin.core.qualifier.Qualifier
 
@@ -30,16 +30,16 @@ class UiModuleList : ModuleListProvider {
         @JvmField val embeddedMessageViewBinderKey: Qualifier =
             a0_2.d(UiModuleList::class.java, StringBuilder(), '_', "embeddedMessageViewBinder")
 
-        val emptyStateViewBinder: Qualifier =
+        @JvmField val emptyStateViewBinderKey: Qualifier =
             a0_2.d(UiModuleList::class.java, StringBuilder(), '_', "emptyStateViewBinder")
 
-        val imageFetcher: Qualifier =
+        @JvmField val imageFetcherKey: Qualifier =
             a0_2.d(UiModuleList::class.java, StringBuilder(), '_', "imageFetcher")
 
-        val reviewOrderNavigationRouter: Qualifier =
+        @JvmField val reviewOrderNavigationRouterKey: Qualifier =
             a0_2.d(UiModuleList::class.java, StringBuilder(), '_', "reviewOrderNavigationRouter")
 
-        val snackbarMessageViewBinder: Qualifier =
+        @JvmField val snackbarMessageViewBinderKey: Qualifier =
             a0_2.d(UiModuleList::class.java, StringBuilder(), '_', "snackbarMessageViewBinder")
     }
 
@@ -48,15 +48,15 @@ class UiModuleList : ModuleListProvider {
      * given this list.
      */
     override val modules: List<Module> = listOf(
-        ModuleBuilder.module(CoreServicesModule),
-        ModuleBuilder.module(DataServicesModule),
-        ModuleBuilder.module(CoreDataModule2),
-        ModuleBuilder.module(UiServicesModule),
-        ModuleBuilder.module(RecyclerStateModule),
-        ModuleBuilder.module(UiModuleRegistration),
-        ModuleBuilder.module(SessionModuleDefinition),
-        ModuleBuilder.module(LoyaltyModule),
-        ModuleBuilder.module(UiServicesModule2),
-        ModuleBuilder.module(UiBindingsModule)
+        module(CoreServicesModule),
+        module(DataServicesModule),
+        module(CoreDataModule2),
+        module(UiServicesModule),
+        module(RecyclerStateModule),
+        module(UiModuleRegistration),
+        module(SessionModuleDefinition),
+        module(LoyaltyModule),
+        module(UiServicesModule2),
+        module(UiBindingsModule)
     )
 }

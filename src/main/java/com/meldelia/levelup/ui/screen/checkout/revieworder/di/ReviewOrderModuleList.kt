@@ -25,15 +25,15 @@ internal class ReviewOrderModuleList: ModuleListProvider {
 		 * Each key passes this class and its own name. Keep names distinct, including the similar
 		 * imageFetcher and upsellImageFetcher, so no two keys get the same inputs.
 		 */
-		val adapterKey: Qualifier = a0_2.d(ReviewOrderModuleList::class.java, StringBuilder(), '_', "adapter")
-		val buttonStateReducerKey: Qualifier = a0_2.d(ReviewOrderModuleList::class.java, StringBuilder(), '_', "buttonStateReducer")
-		val imageFetcherKey: Qualifier = a0_2.d(ReviewOrderModuleList::class.java, StringBuilder(), '_', "imageFetcher")
-		val navigationRouterKey: Qualifier = a0_2.d(ReviewOrderModuleList::class.java, StringBuilder(), '_', "navigationRouter")
-		val navigationReducerKey: Qualifier = a0_2.d(ReviewOrderModuleList::class.java, StringBuilder(), '_', "navigationReducer")
-		val sectionFactoryKey: Qualifier = a0_2.d(ReviewOrderModuleList::class.java, StringBuilder(), '_', "sectionFactory")
-		val upsellImageFetcherKey: Qualifier = a0_2.d(ReviewOrderModuleList::class.java, StringBuilder(), '_', "upsellImageFetcher")
-		val viewBinderKey: Qualifier = a0_2.d(ReviewOrderModuleList::class.java, StringBuilder(), '_', "viewBinder")
-		val viewStateReducerKey: Qualifier = a0_2.d(ReviewOrderModuleList::class.java, StringBuilder(), '_', "viewStateReducer")
+		@JvmField val adapterKey: Qualifier = a0_2.d(ReviewOrderModuleList::class.java, StringBuilder(), '_', "adapter")
+		@JvmField val buttonStateReducerKey: Qualifier = a0_2.d(ReviewOrderModuleList::class.java, StringBuilder(), '_', "buttonStateReducer")
+		@JvmField val imageFetcherKey: Qualifier = a0_2.d(ReviewOrderModuleList::class.java, StringBuilder(), '_', "imageFetcher")
+		@JvmField val navigationRouterKey: Qualifier = a0_2.d(ReviewOrderModuleList::class.java, StringBuilder(), '_', "navigationRouter")
+		@JvmField val navigationReducerKey: Qualifier = a0_2.d(ReviewOrderModuleList::class.java, StringBuilder(), '_', "navigationReducer")
+		@JvmField val sectionFactoryKey: Qualifier = a0_2.d(ReviewOrderModuleList::class.java, StringBuilder(), '_', "sectionFactory")
+		@JvmField val upsellImageFetcherKey: Qualifier = a0_2.d(ReviewOrderModuleList::class.java, StringBuilder(), '_', "upsellImageFetcher")
+		@JvmField val viewBinderKey: Qualifier = a0_2.d(ReviewOrderModuleList::class.java, StringBuilder(), '_', "viewBinder")
+		@JvmField val viewStateReducerKey: Qualifier = a0_2.d(ReviewOrderModuleList::class.java, StringBuilder(), '_', "viewStateReducer")
 	}
 
 	/**

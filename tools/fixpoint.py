@@ -15,13 +15,18 @@ ERR = re.compile(r"staged-src/java/(\S+?\.(?:kt|java))\b")
 every = sorted(os.path.relpath(os.path.join(d, f), SRC)
                for d, _, fs in os.walk(SRC) for f in fs if f.endswith((".kt", ".java")))
 out = set()
+# lines marked "# pinned: why" stay out whatever the compilers say (e.g. a second copy of a class)
+pinned = [l.rstrip("\n") for l in open(LIST) if "# pinned" in l] if os.path.exists(LIST) else []
 if "--keep" in sys.argv and os.path.exists(LIST):
     out = {l.split("#")[0].strip() for l in open(LIST)} - {""}
+out |= {l.split("#")[0].strip() for l in pinned}
 
 def write():
     with open(LIST, "w") as f:
         f.write("# files of src/main/java left out of the build: they don't compile yet (tools/fixpoint.py)\n")
-        f.writelines(p + "\n" for p in every if p in out)
+        f.writelines(l + "\n" for l in pinned)
+        pinnedPaths = {l.split("#")[0].strip() for l in pinned}
+        f.writelines(p + "\n" for p in every if p in out and p not in pinnedPaths)
 
 for rnd in range(60):
     write()

@@ -12,6 +12,7 @@ import app.ui.items.ItemListHolder;
 import app.ui.items.ItemTypeRegistry;
 import app.ui.items.ItemViewTypeFactory;
 import kotlin.jvm.functions.Function1;
+import org.koin.core.scope.Scope;
 
 /**
  * Start-up and shared helpers: starts Koin with the app's modules, builds the view-type factories
@@ -26,6 +27,25 @@ public final class RxHelpers {
     @SuppressWarnings({"rawtypes", "unchecked"})
     public final void initialize(Application application, List modules, Map properties) {
         org.koin.core.context.DefaultContextExtKt.startKoin(new StartKoinAction(application, modules, properties));
+    }
+
+    /**
+     * @return the app id the API knows this app by: the "appId" property Koin was started with.
+     */
+    public static long resolveAccountId(Scope scope) {
+        return Long.parseLong(scope.getProperty("appId"));
+    }
+
+    public static long resolveUserId(Scope scope) {
+        return resolveAccountId(scope);
+    }
+
+    public static long getUserId(Scope scope) {
+        return resolveAccountId(scope);
+    }
+
+    public static long y(Scope scope) {
+        return resolveAccountId(scope);
     }
 
     /**

@@ -54,6 +54,14 @@ public final class HashUtil {
         return combine(value, result, multiplier);
     }
 
+    public static int combineString(Object value, int result, int multiplier) {
+        return combine(value, result, multiplier);
+    }
+
+    public static int hashString(Object value, int result, int multiplier) {
+        return combine(value, result, multiplier);
+    }
+
     /**
      * @return the lower-case hex digest of the UTF-8 bytes of {@code value}.
      */

@@ -160,6 +160,22 @@ public final class ModuleRegistry {
         return context.getString(R.string.levelup_error_dialog_msg_generic);
     }
 
+    /**
+     * @return the messages the server sent with a failed response, one a line.
+     */
+    public static String toMessage(ApiResponse response) {
+        StringBuilder builder = new StringBuilder();
+        if (response.errors != null) {
+            for (Error error : response.errors) {
+                if (builder.length() > 0) {
+                    builder.append('\n');
+                }
+                builder.append(error.getMessage());
+            }
+        }
+        return builder.toString();
+    }
+
     public static CharSequence errorTitle(Context context, ApiResponse response) {
         return getErrorTitle(context, response);
     }

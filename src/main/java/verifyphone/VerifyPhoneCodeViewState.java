@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import zalrorex.ZalroRex;
 import zalrorex.TextBinder;
 
-import hashing.HashCodes;
+import hashing.HashUtil;
 
 public final class VerifyPhoneCodeViewState {
 
@@ -57,7 +57,7 @@ public final class VerifyPhoneCodeViewState {
     public final int hashCode() {
         // Every field that equals compares also feeds the hash, so equal states hash alike. Keep
         // both methods in step when adding a field.
-        int result = HashCodes.combine(phoneNumber, error.hashCode() * 31, 31);
+        int result = HashUtil.combine(phoneNumber, error.hashCode() * 31, 31);
         result = (result + (showError ? 1 : 0)) * 31;
         result = (result + (enableContinueButton ? 1 : 0)) * 31;
         return result + (showLoading ? 1 : 0);

@@ -1,6 +1,6 @@
 package app.di;
 
-import app.helpers.DefinitionUtils;
+import org.koin.core.parameter.DefinitionParametersKt;
 import app.session.SessionViewModel;
 import kotlin.jvm.internal.Intrinsics;
 import org.koin.core.definition.BeanDefinition;
@@ -36,7 +36,7 @@ public final class LoyaltyModule extends Lambda implements Function1 {
         ModuleKt.addDefinition(module.getDefinitions(), beanDefinition);
         // This acts on the same definition object that was just added to module.getDefinitions(), and
         // runs after registration rather than before it.
-        DefinitionUtils.markAsViewModel(beanDefinition);
+        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(beanDefinition);
         return Unit.INSTANCE;
     }
 }

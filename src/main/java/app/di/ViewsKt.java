@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
-import app.helpers.DefinitionUtils;
+import org.koin.core.parameter.DefinitionParametersKt;
 import app.ui.helpers.AppUtils;
 import args.ArgsBuilder;
 import kotlin.jvm.internal.Intrinsics;
@@ -36,7 +36,7 @@ public final class ViewsKt {
                 ArgsBuilder args = new ArgsBuilder(2);
                 args.add(activity);
                 args.addArray(objArr);
-                return DefinitionUtils.createDefinitionParameters(args.toArray(new Object[args.size()]));
+                return DefinitionParametersKt.parametersOf(args.toArray(new Object[args.size()]));
             }
 
             public ActivityViewParams() {
@@ -67,7 +67,7 @@ public final class ViewsKt {
                 args.add(layoutInflater);
                 args.add(viewGroup);
                 args.addArray(objArr);
-                return DefinitionUtils.createDefinitionParameters(args.toArray(new Object[args.size()]));
+                return DefinitionParametersKt.parametersOf(args.toArray(new Object[args.size()]));
             }
 
             public FragmentViewParams() {

@@ -17,7 +17,7 @@ import text.MessageFormatter;
 
 import hashing.HashUtil;
 
-import stringhash.StringHash;
+import hashing.HashUtil;
 
 import java.util.List;
 import java.util.Map;
@@ -93,8 +93,8 @@ public final class HomeViewState {
         result = (result + (userName == null ? 0 : userName.hashCode())) * 31;
         CampaignRepresentation campaign = this.status;
         result = (result + (campaign != null ? campaign.hashCode() : 0)) * 31;
-        result = StringHash.hashString(this.statusListTitle, result, 31);
-        result = StringHash.hashString(this.statusText, result, 31);
+        result = HashUtil.hashString(this.statusListTitle, result, 31);
+        result = HashUtil.hashString(this.statusText, result, 31);
         result = HashUtil.hashValue(this.statusTitle, result, 31);
         result = (result + (this.swipeRefreshLoading ? 1 : 0)) * 31;
         // title needs no null guard here because the constructor rejects a null title.

@@ -1,6 +1,6 @@
 package app.navigation9;
 
-import ids.UniqueIds;
+import loaderids.LoaderIds;
 
 /**
  * Unique ids passed along when the navigation handlers start a flow.
@@ -10,6 +10,6 @@ public final class NavigationFlags {
     /**
      * Both ids are drawn from UniqueIds when the class loads. They are not fixed constants.
      */
-    public static final int detailFlags = UniqueIds.nextId();
-    public static final int chooserFlags = UniqueIds.nextId();
+    public static final int detailFlags = LoaderIds.nextId();
+    public static final int chooserFlags = LoaderIds.nextId();
 }

@@ -4,7 +4,7 @@ import androidx.fragment.app.m_2;
 
 import com.meldelia.levelup.core.model.User;
 
-import hashing.HashCodes;
+import hashing.HashUtil;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -34,7 +34,7 @@ public abstract class VersionState {
             // versionSdk is dereferenced directly, so it must be non-null even though equals
             // accepts null.
             int result = (currentUser == null ? 0 : currentUser.hashCode()) * 31;
-            int withApp = HashCodes.accumulate(versionApp, result, 31);
+            int withApp = HashUtil.accumulate(versionApp, result, 31);
             return versionSdk.hashCode() + withApp;
         }
 
@@ -94,7 +94,7 @@ public abstract class VersionState {
             int result = (currentIconUrl == null ? 0 : currentIconUrl.hashCode()) * 31;
             User currentUser = user;
             int withUser = (result + (currentUser != null ? currentUser.hashCode() : 0)) * 31;
-            int withApp = HashCodes.accumulate(versionApp, withUser, 31);
+            int withApp = HashUtil.accumulate(versionApp, withUser, 31);
             return versionSdk.hashCode() + withApp;
         }
 

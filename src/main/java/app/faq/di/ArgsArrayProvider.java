@@ -1,6 +1,6 @@
 package app.faq.di;
 
-import app.helpers.DefinitionUtils;
+import org.koin.core.parameter.DefinitionParametersKt;
 
 import kotlin.jvm.functions.Function0;
 
@@ -21,6 +21,6 @@ public final class ArgsArrayProvider extends Lambda implements Function0 {
         Object[] args = this.args;
         // Copies the array on each call, so later writes to the stored array do not change
         // parameters already built.
-        return DefinitionUtils.createDefinitionParameters(Arrays.copyOf(args, args.length));
+        return DefinitionParametersKt.parametersOf(Arrays.copyOf(args, args.length));
     }
 }

@@ -1,7 +1,7 @@
 package app.faq.di;
 
 import app.faqviewmodel.FaqViewModel;
-import app.helpers.DefinitionUtils;
+import org.koin.core.parameter.DefinitionParametersKt;
 
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.Kind;
@@ -101,7 +101,7 @@ public final class FaqModule extends Lambda implements Function1 {
         ModuleKt.addDefinition($this$module.getDefinitions(), definition3);
         // The view-model mark applies to definition3, the one just registered. The other three
         // stay plain factories.
-        DefinitionUtils.markAsViewModel(definition3);
+        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(definition3);
         return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.faq.di;
 
 import androidx.fragment.app.Fragment;
 
-import app.helpers.DefinitionUtils;
+import org.koin.core.parameter.DefinitionParametersKt;
 
 import kotlin.jvm.functions.Function0;
 
@@ -22,6 +22,6 @@ public final class FragmentProvider extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return DefinitionUtils.createDefinitionParameters(this.fragment);
+        return DefinitionParametersKt.parametersOf(this.fragment);
     }
 }

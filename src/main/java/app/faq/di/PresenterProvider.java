@@ -1,7 +1,7 @@
 package app.faq.di;
 
 import app.navigation10.EditAddressNavigation;
-import app.helpers.DefinitionUtils;
+import org.koin.core.parameter.DefinitionParametersKt;
 
 import kotlin.jvm.functions.Function0;
 
@@ -20,6 +20,6 @@ public final class PresenterProvider extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return DefinitionUtils.createDefinitionParameters(this.presenter);
+        return DefinitionParametersKt.parametersOf(this.presenter);
     }
 }

@@ -1,6 +1,6 @@
 package app.faq.di;
 
-import app.helpers.DefinitionUtils;
+import org.koin.core.parameter.DefinitionParametersKt;
 
 import kotlin.jvm.functions.Function0;
 
@@ -24,6 +24,6 @@ public final class PresenterRefProvider extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return DefinitionUtils.createDefinitionParameters(this.presenterRef);
+        return DefinitionParametersKt.parametersOf(this.presenterRef);
     }
 }

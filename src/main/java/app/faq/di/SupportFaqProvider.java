@@ -1,6 +1,6 @@
 package app.faq.di;
 
-import app.helpers.DefinitionUtils;
+import org.koin.core.parameter.DefinitionParametersKt;
 
 import com.meldelia.levelup.core.model.SupportFaq;
 
@@ -21,6 +21,6 @@ public final class SupportFaqProvider extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return DefinitionUtils.createDefinitionParameters(this.faq);
+        return DefinitionParametersKt.parametersOf(this.faq);
     }
 }

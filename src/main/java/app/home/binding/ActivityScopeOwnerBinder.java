@@ -2,7 +2,7 @@ package app.home.binding;
 
 import androidx.fragment.app.Fragment;
 
-import app.helpers.DependencyUtils;
+import org.koin.core.parameter.DefinitionParametersKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -16,7 +16,7 @@ public final class ActivityScopeOwnerBinder extends Lambda implements Function0 
 
     @Override
     public final Object invoke() {
-        return DependencyUtils.createDefinitionParameters(fragment.requireActivity());
+        return DefinitionParametersKt.parametersOf(fragment.requireActivity());
     }
 
     public ActivityScopeOwnerBinder(Fragment fragment) {

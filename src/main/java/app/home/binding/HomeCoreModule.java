@@ -1,6 +1,6 @@
 package app.home.binding;
 
-import app.helpers.DependencyUtils;
+import org.koin.core.parameter.DefinitionParametersKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import org.koin.core.definition.BeanDefinition;
@@ -42,7 +42,7 @@ public final class HomeCoreModule extends Lambda implements Function1 {
         ModuleKt.addDefinition(module.getDefinitions(), definition2);
         // The view model marking is applied to the same definition object that was just
         // registered.
-        DependencyUtils.markAsViewModel(definition2);
+        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(definition2);
         return Unit.INSTANCE;
     }
 

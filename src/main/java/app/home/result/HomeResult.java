@@ -10,7 +10,7 @@ import com.meldelia.levelup.core.model.Reward;
 import com.meldelia.levelup.core.model.User;
 import com.meldelia.levelup.core.model.campaign.CampaignRepresentation;
 
-import stringhash.StringHash;
+import hashing.HashUtil;
 
 import java.util.List;
 
@@ -192,8 +192,8 @@ public abstract class HomeResult {
             int result = (this.isEmpty ? 1 : 0) * 31;
             result = (result + (this.isFinalStatus ? 1 : 0)) * 31;
             result = (result + (this.loading ? 1 : 0)) * 31;
-            result = StringHash.hashString(this.statusText, result, 31);
-            result = StringHash.hashString(this.statusLabelText, result, 31);
+            result = HashUtil.hashString(this.statusText, result, 31);
+            result = HashUtil.hashString(this.statusLabelText, result, 31);
             CampaignRepresentation campaignRepresentation = this.campaign;
             return result + (campaignRepresentation == null ? 0 : campaignRepresentation.hashCode());
         }

@@ -4,8 +4,8 @@ import android.support.v4.media.BuilderUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 import com.meldelia.levelup.core.model.ixletra.OrderConveyance;
-import common.StringHashes;
-import hashing.HashCombiner;
+import hashing.HashUtil;
+import hashing.HashUtil;
 import text.MessageFormatter;
 import render.RenderContext;
 import zalrorex.ZalroRex;
@@ -93,10 +93,10 @@ public final class CardContentFeedAlertItem implements ListItem {
       // The enum's hash is the identity hash, so the result can change between runs and must not
       // be stored.
       int result = this.address.hashCode() * 31;
-      result = HashCombiner.combine(this.confirmation, result, 31);
-      result = HashCombiner.combine(this.eta, result, 31);
+      result = HashUtil.combine(this.confirmation, result, 31);
+      result = HashUtil.combine(this.eta, result, 31);
       result = (this.fulfillmentType.hashCode() + result) * 31;
-      result = StringHashes.combine(this.url, result, 31);
+      result = HashUtil.combine(this.url, result, 31);
       return this.title.hashCode() + result;
    }
 

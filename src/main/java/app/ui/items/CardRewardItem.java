@@ -4,7 +4,7 @@ import app.frameclock.ListItemBinder;
 import kotlin.jvm.internal.Intrinsics;
 import zalrorex.ZalroRex;
 import zalrorex.TextBinder;
-import hashcodes.StringHash;
+import hashing.HashUtil;
 import hashing.HashUtil;
 import imaging.ErrorBanner;
 import imaging.IconDefaults;
@@ -92,7 +92,7 @@ public final class CardRewardItem implements ListItem {
     public final int hashCode() {
         Object obj = this.actionArgument;
         int descriptionHash = 0;
-        int combineHash = StringHash.combineHash(this.clickContentDescription, (obj == null ? 0 : obj.hashCode()) * 31, 31);
+        int combineHash = HashUtil.combineHash(this.clickContentDescription, (obj == null ? 0 : obj.hashCode()) * 31, 31);
         int combineObjectHash = HashUtil.combineObjectHash(this.description, combineHash, 31);
         // image needs no null guard because the full constructor rejects a null image.
         int result = (this.image.hashCode() + combineObjectHash) * 31;

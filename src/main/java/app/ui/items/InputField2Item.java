@@ -1,7 +1,7 @@
 package app.ui.items;
 
 import bootstrap.RxHelpers;
-import ui.menu.HashCodes;
+import hashing.HashUtil;
 import hashing.HashUtil;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
@@ -135,7 +135,7 @@ public final class InputField2Item implements ListItem, LabelProvider {
     public int hashCode() {
         Object obj = this.actionArgument;
         int result = (obj == null ? 0 : obj.hashCode()) * 31;
-        int result2 = HashCodes.combineString(this.actionValue, result, 31);
+        int result2 = HashUtil.combineString(this.actionValue, result, 31);
         int result3 = HashUtil.combineObject(this.error, result2, 31);
         int result4 = androidx.viewpager2.adapter.a_2.c(this.imeActionType, result3, 31);
         int result5 = HashUtil.combineObject(this.label, result4, 31);

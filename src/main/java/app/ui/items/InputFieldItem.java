@@ -8,7 +8,7 @@ import hashing.HashUtil;
 import zalrorex.ZalroRex;
 import zalrorex.TextBinder;
 import kotlin.jvm.internal.Intrinsics;
-import ui.menu.MoleculeModelProducer;
+import hashing.HashUtil;
 
 /**
  * Immutable feed item for a text input field. getLabel returns actionValue, not the label field.
@@ -117,7 +117,7 @@ public final class InputFieldItem implements FeedItem, LabelProvider {
         // Hashes the same fields as equals, in the same order, so equal items hash equally. The
         // nullable actionArgument and samenessKey hash as 0 when null.
         int result = (obj == null ? 0 : obj.hashCode()) * 31;
-        int hash = MoleculeModelProducer.combineHash(this.actionValue, result, 31);
+        int hash = HashUtil.combineHash(this.actionValue, result, 31);
         int hash2 = HashUtil.combineObjectHash(this.error, hash, 31);
         int hash3 = AdapterUtils.combineIntHash(this.imeActionType, hash2, 31);
         int hash4 = HashUtil.combineObjectHash(this.label, hash3, 31);

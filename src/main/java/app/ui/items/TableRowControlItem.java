@@ -5,7 +5,7 @@ import android.support.v4.media.BuilderUtils;
 import androidx.viewpager2.adapter.AdapterUtils;
 
 import kotlin.jvm.internal.Intrinsics;
-import hashing.HashCombiner;
+import hashing.HashUtil;
 import render.RenderContext;
 import zalrorex.ZalroRex;
 
@@ -94,7 +94,7 @@ public final class TableRowControlItem implements ListItem {
       int result = (actionArgument == null ? 0 : actionArgument.hashCode()) * 31;
       Object samenessKey = this.samenessKey;
       result = (result + (samenessKey != null ? samenessKey.hashCode() : 0)) * 31;
-      result = HashCombiner.combine(this.bodyText, result, 31);
+      result = HashUtil.combine(this.bodyText, result, 31);
       int checked = this.isChecked ? 1 : 0;
       // Each boolean adds 1 for true and 0 for false. The running value is multiplied by 31 after
       // every field except the last.

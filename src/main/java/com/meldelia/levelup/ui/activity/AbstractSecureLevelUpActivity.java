@@ -17,7 +17,7 @@ import navigation.IntentFactory;
 
 import prefs.PreferenceLoader;
 
-import uitools.IdGenerator;
+import loaderids.LoaderIds;
 import uitools.RequestCode;
 
 /**
@@ -101,7 +101,7 @@ public abstract class AbstractSecureLevelUpActivity extends LevelUpActivity {
         /**
          * The loader identifier for loading the PIN.
          */
-        public static final int SECURITY_CHECK_LOADER_ID = IdGenerator.next();
+        public static final int SECURITY_CHECK_LOADER_ID = LoaderIds.next();
 
         /**
          * The timestamp at which the application was last unlocked, using the monotonic

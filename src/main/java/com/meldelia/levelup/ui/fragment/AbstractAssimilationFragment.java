@@ -24,7 +24,7 @@ import environment.EnvironmentHolder;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import formutils.IdGenerator;
+import loaderids.LoaderIds;
 import input.InputLimiter;
 
 /**
@@ -36,7 +36,7 @@ public abstract class AbstractAssimilationFragment extends AbstractContentFragme
     /**
      * Generated once per class load and shared by every instance when the loader starts.
      */
-    public static final int LOADER_ID = IdGenerator.generateId();
+    public static final int LOADER_ID = LoaderIds.nextId();
     public boolean allowSkip = false;
 
     public final class CampaignLoaderCallbacks implements v3.a_2.a_3 {

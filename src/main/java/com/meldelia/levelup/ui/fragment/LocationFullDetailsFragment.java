@@ -44,7 +44,7 @@ import loaders.ImageLoaders;
 import loaders.LocationLoader;
 
 import util.MapUris;
-import util.UniqueIds;
+import loaderids.LoaderIds;
 
 import java.util.HashMap;
 import java.util.List;
@@ -66,17 +66,17 @@ public class LocationFullDetailsFragment extends AbstractContentFragment impleme
     /**
      * Loader ID for the access token loader.
      */
-    public static final int ACCESS_TOKEN_LOADER_ID = UniqueIds.next();
+    public static final int ACCESS_TOKEN_LOADER_ID = LoaderIds.next();
 
     /**
      * Loader ID for the location loader.
      */
-    public static final int LOCATION_LOADER_ID = UniqueIds.next();
+    public static final int LOCATION_LOADER_ID = LoaderIds.next();
 
     /**
      * ID for the loader callbacks for web links.
      */
-    public static final int WEB_LINKS_LOADER_ID = UniqueIds.next();
+    public static final int WEB_LINKS_LOADER_ID = LoaderIds.next();
 
     /**
      * {@link LocationLoader} used to load the full location.

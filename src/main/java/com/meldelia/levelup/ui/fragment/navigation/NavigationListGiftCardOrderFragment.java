@@ -17,7 +17,7 @@ import holders.ApplicationHolder;
 
 import app.rewards.loaders.AppConstantsLoader;
 
-import util.IdGenerator;
+import loaderids.LoaderIds;
 
 /**
  * Navigation list item that opens the gift card order screen.
@@ -26,7 +26,7 @@ import util.IdGenerator;
 public class NavigationListGiftCardOrderFragment extends AbstractContentFragment {
 
     /** The loader ID for the merchant ID loader. */
-    public static final int loaderId = IdGenerator.next();
+    public static final int loaderId = LoaderIds.next();
 
     /*
      * @see com.meldelia.levelup.ui.fragment.AbstractContentFragment#onCreateView(android.view.

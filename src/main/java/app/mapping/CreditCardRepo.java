@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 
-import text.StringHelper;
+import strings.ExtensionUtils;
 
 /**
  * Fetches and promotes credit cards and returns each outcome as a CreditCardResult.
@@ -56,7 +56,7 @@ public final class CreditCardRepo {
       @NotNull
       public final String toString() {
         StringBuilder sb = android.support.v4.media.a_2.f("Error(exception=");
-        return StringHelper.appendAndBuild(sb, exception, ')');
+        return ExtensionUtils.appendAndBuild(sb, exception, ')');
       }
     }
 

@@ -11,7 +11,7 @@ import org.jetbrains.annotations.NotNull;
 
 import app.callbacks.ViewStateMapper;
 import app.levelup.rules.ListBuilder;
-import text.StringHelper;
+import strings.ExtensionUtils;
 
 /**
  * Wraps the payment options API so callers receive a PaymentOptionsResult value instead of a raw
@@ -77,7 +77,7 @@ public final class PaymentOptionsRepo {
       @NotNull
       public final String toString() {
         StringBuilder sb = android.support.v4.media.a_2.f("Error(exception=");
-        return StringHelper.appendAndBuild(sb, exception, ')');
+        return ExtensionUtils.appendAndBuild(sb, exception, ')');
       }
 
       public final boolean equals(Object obj) {

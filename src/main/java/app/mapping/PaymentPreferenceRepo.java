@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 
-import text.StringHelper;
+import strings.ExtensionUtils;
 
 /**
  * Sends payment preference updates and reports the outcome as a PaymentPreferenceResult.
@@ -51,7 +51,7 @@ public final class PaymentPreferenceRepo {
       public final String toString() {
         StringBuilder sb = android.support.v4.media.a_2.f("Error(exception=");
         // appendAndBuild adds the exception and the closing ')' to give "Error(exception=...)".
-        return StringHelper.appendAndBuild(sb, exception, ')');
+        return ExtensionUtils.appendAndBuild(sb, exception, ')');
       }
 
       public final boolean equals(Object obj) {

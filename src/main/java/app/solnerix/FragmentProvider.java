@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.functions.Function0;
 
-import injection.ParameterHelpers;
+import org.koin.core.parameter.DefinitionParametersKt;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -21,6 +21,6 @@ public final class FragmentProvider extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return ParameterHelpers.parametersOf(this.fragment);
+        return DefinitionParametersKt.parametersOf(this.fragment);
     }
 }

@@ -1,6 +1,6 @@
 package app.checkout.di;
 
-import app.helpers.ParameterHelpers;
+import org.koin.core.parameter.DefinitionParametersKt;
 import com.meldelia.levelup.ui.screen.checkout.revieworder.action.ReviewOrderActionRouter;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -16,6 +16,6 @@ public final class ReviewOrderRouterProvider extends Lambda implements Function0
     public Object invoke() {
         // Called by the scope lookup for DiffItemAdapter, so the router captured at construction
         // becomes the parameter handed to the adapter factory.
-        return ParameterHelpers.createDefinitionParameters(router);
+        return DefinitionParametersKt.parametersOf(router);
     }
 }

@@ -1,6 +1,6 @@
 package app.ordering.ui;
 
-import app.helpers.DependencyHelpers;
+import org.koin.core.parameter.DefinitionParametersKt;
 
 import app.selvotec.SelvoTecViewModel;
 
@@ -69,7 +69,7 @@ public final class OrderingModule extends Lambda implements Function1<Module, Un
     BeanDefinition beanDefinition3 = new BeanDefinition(receiver.getRootScope(), Reflection.getOrCreateKotlinClass(SelvoTecViewModel.class), null, orderingViewModelFactory, Kind.Factory, kotlin.collections.CollectionsKt.emptyList(), beanOptions3, new org.koin.core.definition.Properties());
     ModuleKt.addDefinition(receiver.getDefinitions(), beanDefinition3);
     // Tags the view model definition, applied to the same beanDefinition3 just registered.
-    DependencyHelpers.markAsViewModel(beanDefinition3);
+    org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(beanDefinition3);
     Qualifier moduleKey2 = SelvoTecModuleList.viewStateReducerKey;
     OrderingViewStateReducer orderingViewStateReducer = OrderingViewStateReducer.INSTANCE;
     Options beanOptions4 = receiver.makeOptions(false, false);

@@ -1,6 +1,6 @@
 package app.ordering.ui;
 
-import app.helpers.DependencyHelpers;
+import org.koin.core.parameter.DefinitionParametersKt;
 
 import kotlin.jvm.functions.Function0;
 
@@ -22,6 +22,6 @@ public final class OrderingPresenterFactoryLambda extends Lambda implements Func
 
   @Override
   public final Object invoke() {
-    return DependencyHelpers.createDefinitionParameters(this.host);
+    return DefinitionParametersKt.parametersOf(this.host);
   }
 }

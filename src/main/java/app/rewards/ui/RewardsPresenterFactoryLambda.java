@@ -1,6 +1,6 @@
 package app.rewards.ui;
 
-import app.helpers.DependencyHelpers;
+import org.koin.core.parameter.DefinitionParametersKt;
 
 import kotlin.jvm.functions.Function0;
 
@@ -22,6 +22,6 @@ public final class RewardsPresenterFactoryLambda extends Lambda implements Funct
 
   @Override
   public final Object invoke() {
-    return DependencyHelpers.createDefinitionParameters(host);
+    return DefinitionParametersKt.parametersOf(host);
   }
 }

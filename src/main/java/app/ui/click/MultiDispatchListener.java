@@ -62,7 +62,7 @@ import app.interop.RxInterop;
 
 import app.launch.LaunchSource;
 
-import app.loader.LoaderSupport;
+import androidx.loader.app.LoaderManager;
 
 import app.main.MainEvent;
 import app.main.MainStateMachine;
@@ -367,7 +367,7 @@ public final class MultiDispatchListener implements InsetsListener, EventReposit
                         activityNavigator.navigate(verifyPhoneFlow, null);
                         giftCardOrderActivity.finish();
                     } else {
-                        LoaderSupport.of(giftCardOrderActivity).restart(GiftCardOrderActivity.orderNotificationId, null, new GiftCardOrderCallback(giftCardOrderActivity, giftCardOrderActivity));
+                        LoaderManager.getInstance(giftCardOrderActivity).restartLoader(GiftCardOrderActivity.orderNotificationId, null, new GiftCardOrderCallback(giftCardOrderActivity, giftCardOrderActivity));
                     }
                 } else if (startupResult instanceof StartupState.StartupResult.Error) {
                     FragmentManager supportFragmentManager = giftCardOrderActivity.getSupportFragmentManager();

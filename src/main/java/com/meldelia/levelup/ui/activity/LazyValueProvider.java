@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.meldelia.levelup.ui.application.LevelUpApplication;
 
 import functions.ValueFactory;
-import parameters.ParameterHelpers;
+import org.koin.core.parameter.DefinitionParametersKt;
 
 /**
  * Deferred value factory that builds parameters from the activity on each invoke. Id 0 expects a
@@ -26,13 +26,13 @@ public final class LazyValueProvider implements ValueFactory {
             case 0: {
                 RegistrationFlowActivity registrationActivity = (RegistrationFlowActivity) this.activity;
                 int requestCode = RegistrationFlowActivity.REQUEST_CODE;
-                return ParameterHelpers.createDefinitionParameters(registrationActivity);
+                return org.koin.core.parameter.DefinitionParametersKt.parametersOf(registrationActivity);
             }
             default: {
                 FragmentActivity fragmentActivity = this.activity;
                 int defaultValue = LevelUpApplication.DEFAULT_VALUE;
                 // Index 0 is passed for every id other than 0.
-                return ParameterHelpers.createIndexedParameters(fragmentActivity, 0);
+                return DefinitionParametersKt.parametersOf(fragmentActivity, 0);
             }
         }
     }

@@ -32,7 +32,7 @@ import app.ui.helpers.AppUtils;
 import images.ImageLoaders;
 import input.AmountTextWatcher;
 import app.rewards.loaders.PaymentTokenLoader;
-import loading.LoaderSupport;
+import androidx.loader.app.LoaderManager;
 
 import java.util.regex.Pattern;
 
@@ -172,7 +172,7 @@ public abstract class AbstractGiftCardOrderFragment extends AbstractContentFragm
         // resume starts it again.
         if (!mIsPaymentEligible) {
             setContentVisible(false);
-            LoaderSupport.get(this).destroyLoader(LOADER_ID);
+            LoaderManager.getInstance(this).destroyLoader(LOADER_ID);
         }
     }
 
@@ -182,7 +182,7 @@ public abstract class AbstractGiftCardOrderFragment extends AbstractContentFragm
         // Once eligible, a resume neither hides the form nor refetches the token.
         if (!mIsPaymentEligible) {
             setContentVisible(false);
-            LoaderSupport.get(this).initLoader(LOADER_ID, null, mWorkerCallback);
+            LoaderManager.getInstance(this).initLoader(LOADER_ID, null, mWorkerCallback);
         }
     }
 

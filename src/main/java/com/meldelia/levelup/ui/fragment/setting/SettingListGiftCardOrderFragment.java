@@ -18,7 +18,7 @@ import loaderids.LoaderIds;
 
 import holders.ApplicationHolder;
 
-import loadermanager.LoaderSupport;
+import androidx.loader.app.LoaderManager;
 
 import app.rewards.loaders.AppConstantsLoader;
 
@@ -50,7 +50,7 @@ public final class SettingListGiftCardOrderFragment extends AbstractContentFragm
 
         // Runs on every start. The content becomes visible when any constants result arrives,
         // including null.
-        LoaderSupport.with(SettingListGiftCardOrderFragment.this).initLoader(loaderId,
+        LoaderManager.getInstance(SettingListGiftCardOrderFragment.this).initLoader(loaderId,
                 null,
                 new AppConstantsLoader(requireContext()) {
 

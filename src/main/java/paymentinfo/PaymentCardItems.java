@@ -7,7 +7,7 @@ import banner.ErrorBanner;
 import kotlin.jvm.internal.Intrinsics;
 import collections.ArrayUtilsKt;
 import collections.CachedAppConstantsUseCase;
-import creditcards.CreditCardExpiry;
+import cards.CreditCardExpiry;
 import app.data.feed.FeedSource;
 import zalrorex.ZalroRex;
 import zalrorex.TextBinder;

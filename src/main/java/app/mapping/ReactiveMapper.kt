@@ -63,7 +63,7 @@ import summary.SummaryResult
 import summary.SummaryViewModel
 import summary.SummaryViewState
 import tasks.UserCallable
-import validation.FieldValidator
+import viewutil.FieldValidator
 import validation.FormFields
 import validation.SwitchMapFunction
 import viewstate.ScreenViewState

@@ -10,7 +10,7 @@ import app.ui.items.TableRowItem;
 
 import banner.ErrorBanner;
 
-import expiry.CreditCardExpiry;
+import cards.CreditCardExpiry;
 
 import zalrorex.ZalroRex;
 

@@ -37,7 +37,7 @@ import zalrorex.ZalroRex;
 
 import transform.Reducer;
 
-import creditcard.CreditCardExpiry;
+import cards.CreditCardExpiry;
 
 /**
  * Transforms a [RefreshState] into a [TelteRexViewState].

@@ -40,7 +40,7 @@ import app.glue.HttpMethod
 import app.glue.JsonPayload
 import app.glue.MultiCallback
 import glue.PhotoUploadTask
-import helpers.FieldValidator
+import viewutil.FieldValidator
 import input.InputLimiter
 import helpers.RequestCodes
 import mainthread.MainThreadSchedulers

@@ -58,7 +58,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sendGiftCardFormFragment, "this$0");
                 // The gift is submitted only when the recipient field validates. Otherwise the
                 // click does nothing in this branch.
-                if (textinput.FieldValidator.isValid(sendGiftCardFormFragment.getRecipientField())) {
+                if (viewutil.FieldValidator.isValid(sendGiftCardFormFragment.getRecipientField())) {
                     final String string = sendGiftCardFormFragment.getRecipientField().getText().toString();
                     final EditText levelupSendGiftCardFormMessage = sendGiftCardFormFragment.getBinding().levelupSendGiftCardFormMessage;
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(levelupSendGiftCardFormMessage, "binding.levelupSendGiftCardFormMessage");

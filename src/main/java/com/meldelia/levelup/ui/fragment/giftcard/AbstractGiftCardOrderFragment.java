@@ -36,7 +36,7 @@ import androidx.loader.app.LoaderManager;
 
 import java.util.regex.Pattern;
 
-import utils.FieldValidator;
+import viewutil.FieldValidator;
 import input.InputLimiter;
 import loaderids.LoaderIds;
 

@@ -251,7 +251,7 @@ public final class StateMapper implements io.reactivex.functions.Function {
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(deviceId, "deviceId");
                     // The device id is not placed in GcmDevice as is. Only its hex hash is sent,
                     // paired with the push token.
-                    String hash = HashUtil.getHexHash(deviceId, 1);
+                    String hash = app.ixletra.state.SnackbarDuration.digestHex(deviceId, 1);
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(hash, "getHexHash(deviceId, Cry\u2026shUtil.Algorithms.SHA256)");
                     GcmDevice device = new GcmDevice(hash, notificationId);
                     String installationId = notificationRegistrar.installationId;

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import bootstrap.RxHelpers;
 import app.ui.items.DiffItemAdapter;
 import app.ui.items.ItemViewTypeFactory;
-import app.ui.items.ParameterLookup;
+import app.ui.items.UiApiUtils;
 
 import com.meldelia.levelup.ui.screen.qrcode.payscreen.di.PayScreenModuleList;
 
@@ -50,7 +50,7 @@ public final class PayScreenPresenterFactory extends Lambda implements Function2
         DefinitionParameters parameters = parametersHolder;
         // Position 0 must be the host Fragment. The two names are only used in requireParameter's
         // failure message.
-        Fragment host = (Fragment) ParameterLookup.requireParameter(viewBinderScope, "$this$viewBinder",
+        Fragment host = (Fragment) UiApiUtils.checkedParameter(viewBinderScope, "$this$viewBinder",
                 parameters, "<name for destructuring parameter 0>", Fragment.class, 0);
 
         LayoutInflater inflater = parameters.elementAt(1, Reflection.getOrCreateKotlinClass(LayoutInflater.class));

@@ -1,7 +1,7 @@
 package app.payscreen;
 
 import app.navigation.state.NavigationRouterHolder;
-import app.ui.items.ParameterLookup;
+import app.ui.items.UiApiUtils;
 
 import org.koin.core.parameter.DefinitionParameters;
 
@@ -26,7 +26,7 @@ public final class PayScreenRouterFactory extends Lambda implements Function2<Sc
         DefinitionParameters parameters = parametersHolder;
         // Position 0 must be a NavigationHandler, which the presenter factory supplies through
         // HandlerParametersProvider. A missing or mistyped value fails inside requireParameter.
-        NavigationHandler dispatcher = (NavigationHandler) ParameterLookup.requireParameter(factoryScope, "$this$factory",
+        NavigationHandler dispatcher = (NavigationHandler) UiApiUtils.checkedParameter(factoryScope, "$this$factory",
                 parameters, "<name for destructuring parameter 0>", NavigationHandler.class, 0);
         return new NavigationRouterHolder(dispatcher);
     }

@@ -6,7 +6,7 @@ import app.payment2.PaymentRepository;
 
 import app.payment.preference.PaymentPreferenceStore;
 
-import app.ui.items.ParameterLookup;
+import app.ui.items.UiApiUtils;
 
 import app.checkout.LoginStateProvider;
 
@@ -39,7 +39,7 @@ public final class PayScreenViewModelFactory extends Lambda implements Function2
         DefinitionParameters parameters = parametersHolder;
         // Position 0 may be any Number and is narrowed with intValue. Position 1 must be an int
         // array.
-        int sessionId = ((Number) ParameterLookup.requireParameter(viewModelScope, "$this$viewModel", parameters,
+        int sessionId = ((Number) UiApiUtils.checkedParameter(viewModelScope, "$this$viewModel", parameters,
                 "<name for destructuring parameter 0>", Integer.class, 0)).intValue();
         int[] ids = parameters.<int[]>get(1, Reflection.getOrCreateKotlinClass(int[].class));
 

@@ -1,6 +1,6 @@
 package app.payscreen;
 
-import app.ui.items.ParameterLookup;
+import app.ui.items.UiApiUtils;
 
 import org.koin.core.parameter.DefinitionParameters;
 
@@ -30,7 +30,7 @@ public final class ViewStateReducerFactory extends Lambda implements Function2<S
         DefinitionParameters parameters = parametersHolder;
         // Expects the layout ProductIdsProvider builds: the session id at position 0 and the
         // product ids at position 1.
-        int sessionId = ((Number) ParameterLookup.requireParameter(reducerScope, "$this$viewStateReducer", parameters,
+        int sessionId = ((Number) UiApiUtils.checkedParameter(reducerScope, "$this$viewStateReducer", parameters,
                 "<name for destructuring parameter 0>", Integer.class, 0)).intValue();
         int[] productIds = parameters.<int[]>get(1, Reflection.getOrCreateKotlinClass(int[].class));
 

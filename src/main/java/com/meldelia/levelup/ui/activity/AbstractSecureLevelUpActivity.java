@@ -11,7 +11,7 @@ import androidx.fragment.app.BackStackRecord;
 import com.portcityjava.portcityjava.android.app.R;
 import com.meldelia.levelup.ui.fragment.AbstractIdleTimeoutFragment;
 
-import common.ProviderHelper;
+import app.ui.helpers.AppUtils;
 
 import navigation.IntentFactory;
 
@@ -84,19 +84,19 @@ public abstract class AbstractSecureLevelUpActivity extends LevelUpActivity {
          * The key for the app is locked flag.
          */
         public static final String STATE_IS_APP_LOCKED =
-                ProviderHelper.stateKey(SecurityCheckFragment.class, "mIsAppLocked");
+                AppUtils.stateKey(SecurityCheckFragment.class, "mIsAppLocked");
 
         /**
          * The key for the is presenting lock flag.
          */
         public static final String STATE_IS_PRESENTING_LOCK =
-                ProviderHelper.stateKey(SecurityCheckFragment.class, "mIsPresentingLock");
+                AppUtils.stateKey(SecurityCheckFragment.class, "mIsPresentingLock");
 
         /**
          * The key for the PIN.
          */
         public static final String STATE_PIN =
-                ProviderHelper.stateKey(SecurityCheckFragment.class, "mPin");
+                AppUtils.stateKey(SecurityCheckFragment.class, "mPin");
 
         /**
          * The loader identifier for loading the PIN.

@@ -44,13 +44,13 @@ public class AddCreditCardActivity extends AbstractSecureLevelUpActivity {
      * Optional boolean that indicates whether a prompt to save the card to a one order is shown
      */
     public static final String EXTRA_SHOW_SAVE_CARD_OPTION =
-            ProviderHelper.extraKey(AddCreditCardActivity.class, "showSaveCardOption");
+            app.ui.helpers.AppUtils.extraKey(AddCreditCardActivity.class, "showSaveCardOption");
 
     /**
      * Optional {@link Parcelable} key parameter to specify a {@link CreditCard}.
      */
     public static final String EXTRA_ADD_CARD_REQUEST =
-            ProviderHelper.extraKey(AddCreditCardActivity.class, "addCardRequest");
+            app.ui.helpers.AppUtils.extraKey(AddCreditCardActivity.class, "addCardRequest");
 
     /**
      * The created credit card.

@@ -12,7 +12,7 @@ import com.portcityjava.portcityjava.android.app.R;
 import com.meldelia.levelup.core.net.ApiResponse;
 import com.meldelia.levelup.ui.fragment.dialog.BasicDialogFragment;
 
-import common.ProviderHelper;
+import app.ui.helpers.AppUtils;
 
 import registry.ModuleRegistry;
 
@@ -28,7 +28,7 @@ public class ClaimFailureActivity extends AppCompatActivity implements TraceFiel
      */
 
     public static final String EXTRA_RESPONSE =
-            ProviderHelper.extraKey(ClaimFailureActivity.class, "response");
+            AppUtils.extraKey(ClaimFailureActivity.class, "response");
 
     @Override
     public final void onCreate(final Bundle savedInstanceState) {

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.meldelia.levelup.ui.fragment.dialog.AbstractGenderPickerDialogFragment;
 
-import viewutil.KeyboardHelper;
+import input.InputLimiter;
 
 /**
  * Dialog item listener. Id 0 expects a MissedPointsActivity target with a String[] argument. Any
@@ -43,7 +43,7 @@ public final class PickerDialogClickListener implements DialogInterface.OnClickL
                 genderFragment.onGenderPicked(null);
                 // The keyboard is hidden on the argument view only after the pick has been
                 // reported.
-                KeyboardHelper.hideKeyboard(view);
+                InputLimiter.hideKeyboard(view);
                 return;
             }
         }

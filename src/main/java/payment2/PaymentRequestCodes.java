@@ -1,6 +1,6 @@
 package payment2;
 
-import requests.RequestCodes;
+import loaderids.LoaderIds;
 
 /**
  * Request codes for navigation flows.
@@ -10,7 +10,7 @@ public final class PaymentRequestCodes {
      * Set by RequestCodes.generate() when the class initializes. These are not compile-time
      * constants, so they cannot be used as switch case labels.
      */
-    public static final int cardRequestCode = RequestCodes.generate();
-    public static final int removeCardRequestCode = RequestCodes.generate();
-    public static final int preferenceRequestCode = RequestCodes.generate();
+    public static final int cardRequestCode = LoaderIds.next();
+    public static final int removeCardRequestCode = LoaderIds.next();
+    public static final int preferenceRequestCode = LoaderIds.next();
 }

@@ -20,7 +20,7 @@ import java.util.regex.Pattern
 import mapping.ListItemMapper
 import registry.ModuleRegistry
 import navigation.NavigatorProvider
-import requests.RequestCodes
+import loaderids.LoaderIds
 import schedulers.SchedulerProvider
 import threading.DefaultSchedulers
 import app.checkout.ApiCredentials
@@ -163,9 +163,9 @@ open class FaqLandingActivity : LevelUpActivity(), FaqPresenter.View {
          * initialises, and stay fixed for the process.
          */
         @JvmField
-        val supportTicketRequestCode: Int = RequestCodes.next()
+        val supportTicketRequestCode: Int = LoaderIds.next()
 
         @JvmField
-        val missedPointsRequestCode: Int = RequestCodes.next()
+        val missedPointsRequestCode: Int = LoaderIds.next()
     }
 }

@@ -17,7 +17,7 @@ import locationstatus.LocationStatusObservable;
 import requestloaders.RequestLoader;
 import requests.RequestFactory;
 import rx.DisposableBag;
-import uiutils.RequestCodes;
+import loaderids.LoaderIds;
 
 /**
  * Base for activities that observe location status while resumed. Subclasses supply the request
@@ -27,7 +27,7 @@ public abstract class LocationActivity extends LevelUpActivity {
     /**
      * Taken once, when the class is loaded.
      */
-    public static final int REQUEST_CODE = RequestCodes.next();
+    public static final int REQUEST_CODE = LoaderIds.next();
     public Location location;
     public final DisposableBag disposables = new DisposableBag();
     public final RequestLoaderCallbacks requestCallbacks = new RequestLoaderCallbacks();

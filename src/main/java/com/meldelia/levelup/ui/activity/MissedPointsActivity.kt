@@ -12,7 +12,7 @@ import app.flow3.BaseFlow
 import app.flow3.MapFlow
 import app.flow3.ScanReceiptFlow
 import navigation.NavigatorProvider
-import requests.RequestCodes
+import loaderids.LoaderIds
 
 /**
  * This activity is used to facilitate scanning a missed-point-eligible receipt. Once the receipt
@@ -82,9 +82,9 @@ open class MissedPointsActivity : LevelUpActivity() {
          */
         @Deprecated("")
         @JvmField
-        val locationRequestCode = RequestCodes.next()
+        val locationRequestCode = LoaderIds.next()
         @Deprecated("")
         @JvmField
-        val submitRequestCode = RequestCodes.next()
+        val submitRequestCode = LoaderIds.next()
     }
 }

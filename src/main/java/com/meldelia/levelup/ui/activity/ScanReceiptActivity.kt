@@ -42,7 +42,7 @@ import app.glue.MultiCallback
 import glue.PhotoUploadTask
 import viewutil.FieldValidator
 import input.InputLimiter
-import helpers.RequestCodes
+import loaderids.LoaderIds
 import mainthread.MainThreadSchedulers
 import registry.ModuleRegistry
 import navigation.NavigatorFactory
@@ -440,9 +440,9 @@ open class ScanReceiptActivity : LevelUpActivity(), CameraRequestListener {
          * These codes come from RequestCodes.next() when the class loads, so compare against these
          * fields, not against literals.
          */
-        val REQUEST_IMAGE_CAPTURE = RequestCodes.next()
+        val REQUEST_IMAGE_CAPTURE = LoaderIds.next()
 
-        val REQUEST_CONFIRMATION = RequestCodes.next()
+        val REQUEST_CONFIRMATION = LoaderIds.next()
 
         val EXTRA_IMAGE_URL = AppUtils.extra(
                 ScanReceiptActivity::class.java, "image_url")

@@ -42,7 +42,7 @@ import status.StatusHolder;
 import subscriptions.SubscriptionGroup;
 import textwatchers.DateTextWatcher;
 import input.InputLimiter;
-import uiutil.RequestCodes;
+import loaderids.LoaderIds;
 import uiutil.Validators;
 import uithread.UiSchedulers;
 import app.mapping.UserDataRepository;
@@ -78,10 +78,10 @@ public abstract class AbstractUserInfoFragment extends AbstractContentFragment {
             AppUtils.stateKey(AbstractUserInfoFragment.class, "mUser"); //$NON-NLS-1$
 
     /** Request code reserved by this fragment. */
-    public static final int RESERVED_REQUEST_CODE = RequestCodes.next();
+    public static final int RESERVED_REQUEST_CODE = LoaderIds.next();
 
     /** {@link Activity} request code for updating user data. */
-    public static final int USER_UPDATE_REQUEST_CODE = RequestCodes.next();
+    public static final int USER_UPDATE_REQUEST_CODE = LoaderIds.next();
 
     /**
      * Layout inflated by onCreateView. It may omit any field, since each lookup is null-checked.

@@ -7,7 +7,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import app.ui.helpers.AppUtils
 import permission.PermissionResult
-import requestcode.RequestCodes
+import loaderids.LoaderIds
 
 /**
  * System permission fragment, a headless fragment which is used as a worker for requesting system permissions.
@@ -81,6 +81,6 @@ class SystemPermissionFragment : Fragment() {
         /**
          * Taken once, when the companion is first initialized, and shared by every instance.
          */
-        val requestCode = RequestCodes.next()
+        val requestCode = LoaderIds.next()
     }
 }

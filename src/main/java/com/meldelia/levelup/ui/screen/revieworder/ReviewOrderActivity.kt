@@ -43,7 +43,7 @@ import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import requestcodes.ProcessOrder
-import requestcodes.RequestCodes
+import loaderids.LoaderIds
 import viewmodel.ViewModelFactory
 import java.util.Date
 
@@ -313,7 +313,7 @@ open class ReviewOrderActivity : LevelUpActivity(),
         /**
          * Request code generated for this activity.
          */
-        val REQUEST_CODE_PAY = RequestCodes.next()
+        val REQUEST_CODE_PAY = LoaderIds.next()
 
         /**
          * Helper for setting the [EXTRA_ERROR_MESSAGE] extra on an intent.

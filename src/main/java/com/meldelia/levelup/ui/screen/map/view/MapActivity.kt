@@ -79,20 +79,20 @@ import session.SessionStateConsumer
 import streams.ViewStateStreamConsumer
 import titlebar.TitleClickListener
 import tracking.mParticleInstance
-import uiutil.RequestCodes
+import loaderids.LoaderIds
 import uiutil.TextViewUtil
 
 public open class MapActivity : MviActivity<MapViewModel>() {
 
     public companion object {
 
-        public val REQUEST_CODE_PERMISSION_SETTINGS: Int = RequestCodes.next()
-        public val REQUEST_CODE_LOCATION_SETTINGS: Int = RequestCodes.next()
+        public val REQUEST_CODE_PERMISSION_SETTINGS: Int = LoaderIds.next()
+        public val REQUEST_CODE_LOCATION_SETTINGS: Int = LoaderIds.next()
 
         /**
          * Request code for the location permissions request.
          */
-        public val REQUEST_CODE_LOCATION_PERMISSIONS: Int = RequestCodes.next()
+        public val REQUEST_CODE_LOCATION_PERMISSIONS: Int = LoaderIds.next()
 
         public val EXTRA_LAUNCH_SOURCE: String = extra(this::class.java, "launchSource")
 

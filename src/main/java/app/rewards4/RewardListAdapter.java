@@ -23,7 +23,7 @@ import app.glue.ApiRequest;
 import app.glue.HttpMethod;
 import app.imageloading.ImageLoaders;
 import registry.ModuleRegistry;
-import app.util.DensityUtils;
+import display.DensityUtils;
 
 /**
  * Binds Reward items into the merchant reward list rows. Each row keeps its looked-up child views

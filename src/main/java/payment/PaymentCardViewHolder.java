@@ -11,7 +11,7 @@ import com.portcityjava.portcityjava.android.app.R;
 import com.meldelia.levelup.ui.databinding.LevelupPaymentInfoPaymentCardItemBinding;
 
 import app.ui.items.ClickHandler;
-import items.ItemActionListener;
+import app.ui.items.ItemActionListener;
 import app.ui.items.ItemViewHolder;
 import app.ui.items.ListItem;
 import app.ui.items.SwipeDirection;
@@ -46,11 +46,11 @@ public final class PaymentCardViewHolder extends ItemViewHolder {
         levelupPaymentInfoPaymentCardItemBinding.levelupPaymentInfoCardItemContainer.setOnClickListener(new ClickHandler(this, item, 12));
         TextView descriptionView = levelupPaymentInfoPaymentCardItemBinding.levelupPaymentInfoCardItemDescription;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(descriptionView, "levelupPaymentInfoCardItemDescription");
-        TextBinder.bindText(descriptionView, item.cardDescription);
+        TextBinder.bind(descriptionView, item.cardDescription);
         ImageView iconView = levelupPaymentInfoPaymentCardItemBinding.levelupPaymentInfoCardItemIcon;
         ImageFetcher imageFetcher = this.imageFetcher;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(iconView, "");
-        IconDefaults.bindIcon(iconView, item.cardIcon, imageFetcher);
+        IconDefaults.load(iconView, item.cardIcon, imageFetcher);
         // A null drawableRes never matches the generic drawable, so it is never tinted.
         Integer drawableRes = item.cardIcon.drawableRes;
         // 0 means no tint. The filter is set on every bind, so a recycled view drops the tint left
@@ -65,7 +65,7 @@ public final class PaymentCardViewHolder extends ItemViewHolder {
         iconView.setColorFilter(iconTint);
         TextView expirationView = levelupPaymentInfoPaymentCardItemBinding.levelupPaymentInfoCardItemExpiration;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(expirationView, "");
-        TextBinder.bindText(expirationView, item.expirationText);
+        TextBinder.bind(expirationView, item.expirationText);
         Context expirationContext = expirationView.getContext();
         // expirationColor is a color resource id, not a color value. It is resolved against the
         // view's context.
@@ -74,7 +74,7 @@ public final class PaymentCardViewHolder extends ItemViewHolder {
         expirationView.setTextColor(s2.a_2.c_2.a(expirationContext, expirationColor));
         TextView textView = levelupPaymentInfoPaymentCardItemBinding.levelupPaymentInfoCardItemNickname;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView, "levelupPaymentInfoCardItemNickname");
-        TextBinder.bindText(textView, item.nickname);
+        TextBinder.bind(textView, item.nickname);
         // The top divider and the promoted label share showPromoted, so both are shown or both are
         // gone.
         View view = levelupPaymentInfoPaymentCardItemBinding.levelupPaymentInfoCardItemDividerTop;

@@ -2,7 +2,7 @@ package adapter.delegates;
 
 import androidx.compose.runtime.Composer;
 import zalrorex.ZalroRex;
-import items.ItemActionListener;
+import app.ui.items.ItemActionListener;
 import app.ui.items.ListItem;
 import kotlin.jvm.internal.Intrinsics;
 import strings.ExtensionUtils;
@@ -70,7 +70,7 @@ public final class IconShowcaseItem implements ListItem {
     }
 
     @Override
-    public Object getChangePayload() {
+    public Object getSamenessKey() {
         return null;
     }
 

@@ -5,11 +5,11 @@ import android.view.MenuItem;
 
 import app.binding.ViewBinder;
 import kotlin.jvm.internal.Intrinsics;
-import app.collections.EmptyList;
+import kotlin.collections.EmptyList;
 import bootstrap.RxHelpers;
 import app.home.rewards.HomeViewModel;
 import app.home.rewards.InitialLoadMapper;
-import app.levelup.rules.ListBuilder;
+import kotlin.collections.CollectionsKt;
 import app.loyalty2.BriviBexViewState;
 import app.mapping.CampaignRepository;
 import app.mapping.CampaignSyncTransaction;
@@ -19,11 +19,11 @@ import app.rewards.RewardsTabState;
 import app.rewardsstore.RewardsStoreState;
 import app.rewardsstore.RewardsStoreViewModel;
 import io.reactivex.Observable;
-import app.home.rewards.Action;
+import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
-import app.server.ErrorReason;
-import app.sql.Transacter;
+import app.glue.ResponseStatus;
+import com.squareup.sqldelight.Transacter;
 import checkout.StartOrderUseCase;
 import kotlin.Pair;
 
@@ -103,7 +103,7 @@ public final class CompositeHandler implements Function, Action, Consumer, andro
             // the promoted card alone. Any other result throws.
             if (!(creditCardResult instanceof CreditCardRepo.CreditCardResult.CreditCardSuccess)) {
                 if (creditCardResult instanceof CreditCardRepo.CreditCardResult.CreditCardError) {
-                    return new PaymentCardManager.CardState.UpdateErrorState(ListBuilder.listOf(creditCard), ((CreditCardRepo.CreditCardResult.CreditCardError) creditCardResult).exception);
+                    return new PaymentCardManager.CardState.UpdateErrorState(CollectionsKt.listOf(creditCard), ((CreditCardRepo.CreditCardResult.CreditCardError) creditCardResult).exception);
                 }
                 throw new NoWhenBranchMatchedException();
             }
@@ -138,7 +138,7 @@ public final class CompositeHandler implements Function, Action, Consumer, andro
                 // Only an ApiException whose serverReason is LOGIN_REQUIRED counts. Other errors
                 // fall through to the checks below.
                 ApiException apiException = exception instanceof ApiException ? (ApiException) exception : null;
-                loginRequired = (apiException != null ? apiException.serverReason : null) == ErrorReason.LOGIN_REQUIRED;
+                loginRequired = (apiException != null ? apiException.errorCode : null) == ResponseStatus.LOGIN_REQUIRED;
             } else {
                 loginRequired = false;
             }
@@ -206,6 +206,6 @@ public final class CompositeHandler implements Function, Action, Consumer, andro
         Intrinsics.checkNotNullParameter(campaigns, "$campaigns");
         // Writes the captured campaigns inside one transaction on campaignQueries, through
         // CampaignSyncTransaction.
-        Transacter.Defaults.transaction(campaignRepository.campaignQueries, false, new CampaignSyncTransaction(campaigns, campaignRepository), 1, null);
+        campaignRepository.campaignQueries.transaction(false, new CampaignSyncTransaction(campaigns, campaignRepository));
     }
 }

@@ -18,9 +18,9 @@ import tuples.ValuePair;
 import go.MapHeaderItem;
 import go.MapLocationItem;
 
-import collections.ArrayUtilsKt;
-import collections.IterableUtils;
-import collections.ListUtils;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import zalrorex.ZalroRex;
 import zalrorex.TextBinder;
@@ -57,7 +57,7 @@ public final class LocationMapper {
         Object[] formatArgs = new Object[0];
         SnackbarDuration duration = SnackbarDuration.DEFAULT;
         Integer textRes = headerText;
-        List formatArgList = ArrayUtilsKt.asList(formatArgs);
+        List formatArgList = ArraysKt.asList(formatArgs);
         ZalroRex text = new ZalroRex(null, null, textRes, formatArgList, duration, 3);
         return new MapHeaderItem(text, footNotePresence);
     }
@@ -71,7 +71,7 @@ public final class LocationMapper {
 
     public final List<MapLocationItem> toMapItems(List<Location> list, LocationsState state) {
         // Presized to the input size because the result has exactly one item per location.
-        List<MapLocationItem> list2 = new ArrayList<>(IterableUtils.collectionSizeOrDefault(list));
+        List<MapLocationItem> list2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
         Iterator<Location> iter = list.iterator();
         while (iter.hasNext()) {
             Location location = iter.next();
@@ -85,9 +85,9 @@ public final class LocationMapper {
                         location.getLongitude());
             }
 
-            ZalroRex displayName = TextBinder.of(location.getExtendedAddress());
+            ZalroRex displayName = ZalroRex.Companion.ofText(location.getExtendedAddress());
             ZalroRex displayAddress = AuthInterceptor.formatAddress(location);
-            ZalroRex zalroRex = TextBinder.of(location.getName());
+            ZalroRex zalroRex = ZalroRex.Companion.ofText(location.getName());
 
             String extendedAddress2 = location.getExtendedAddress();
             // A null or empty value hides the matching view.
@@ -96,14 +96,14 @@ public final class LocationMapper {
             String name2 = location.getName();
             boolean showName2View = !(name2 == null || name2.length() == 0);
 
-            ZalroRex streetAddressText = TextBinder.of(location.getStreetAddress());
+            ZalroRex streetAddressText = ZalroRex.Companion.ofText(location.getStreetAddress());
 
             Objects.requireNonNull(MapSettings.MapPreferences.INSTANCE);
             // No divider goes after the last location. Because the test uses equality, any
             // location equal to the last one also gets no divider.
             boolean showDivider = mapConfiguration.storage.getBoolean
                     (MapSettings.MapPreferences.ENABLE_MAP_DIVIDERS, false) && !Intrinsics.areEqual(location,
-                            ListUtils.last(list));
+                            CollectionsKt.last(list));
 
             list2.add(new MapLocationItem(distance, displayName, displayAddress, location,
                     zalroRex, showAddress2View, showName2View, streetAddressText,

@@ -4,7 +4,7 @@ import app.appboy.dispatch.CallbackDispatcher;
 import app.cart.CartConfiguration;
 import app.evdafen.ConfigurationQueries;
 import app.evdafen.ItemQueries;
-import app.rx.Schedulers;
+import scheduling.Schedulers;
 import app.tips.TipDefaults;
 import app.ui.helpers.AppUtils;
 import com.meldelia.levelup.core.model.ixletra.Cart;
@@ -79,8 +79,8 @@ public final class CartRepository {
                 CartRepository repository = CartRepository.this;
                 // The block is wrapped by TransactionBlockAction, which hands it the configuration
                 // queries rather than the transaction receiver.
-                zu.f.a_2.a(
-                        repository.configurationQueries, false, new TransactionBlockAction(repository, block), 1, null);
+                repository.configurationQueries.transaction(
+                        false, new TransactionBlockAction(repository, block));
                 return Unit.INSTANCE;
             }
 
@@ -151,7 +151,7 @@ public final class CartRepository {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(resolvedFulfillmentType, "fulfillmentType");
         // The payment flag is passed as false, so stored payment information is kept whatever the
         // mask.
-        repository.configurationQueries.m(
+        repository.configurationQueries.transaction(
                 false,
                         new CartClearTransaction(
                                 repository,
@@ -165,8 +165,8 @@ public final class CartRepository {
 
     /** Runs the given [action] on the io scheduler once subscribed. */
     public final io.reactivex.Completable runOnIo(final Function0<Unit> action) {
-        return io.reactivex.plugins.RxJavaPlugins.onAssembly(new nv.d_2(new CallbackDispatcher(action, 3)))
-                .k(schedulers.io());
+        return io.reactivex.Completable.fromAction(new CallbackDispatcher(action, 3))
+                .subscribeOn(schedulers.io());
     }
 
     /**

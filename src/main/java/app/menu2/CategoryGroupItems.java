@@ -1,12 +1,13 @@
 package app.menu2;
 
+import zalrorex.ZalroRex;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import kotlin.jvm.internal.Intrinsics;
 import com.meldelia.levelup.core.model.ixletra.Menu;
 import com.meldelia.levelup.core.model.ixletra.MenuCategoryGroup;
-import com.meldelia.levelup.core.net.api.k0_2;
+import com.meldelia.levelup.core.net.api.CampaignService;
 import app.data.feed.FeedSource;
 import app.ui.items.ListItem;
 import screens.MenuScreen.CategoryGroupScreen;
@@ -34,7 +35,7 @@ public final class CategoryGroupItems implements FeedSource {
     public final CategoryGroupScreen screen;
 
     /**
-     * Id passed to {@link k0_2#D} for each category group. Can be `null`.
+     * Id passed to {@link CampaignService#isAvailable} for each category group. Can be `null`.
      */
     @Nullable
     public final Long categoryGroupId;
@@ -78,8 +79,8 @@ public final class CategoryGroupItems implements FeedSource {
             results.add(new MenuCategoryGroupItem(
                     categoryGroup,
                     categoryGroup.getImageUrl(),
-                    TextBinder.ofString(categoryGroup.getName()),
-                    k0_2.D(
+                    ZalroRex.Companion.ofText(categoryGroup.getName()),
+                    CampaignService.isAvailable(
                             screen.ixleTraContext,
                             categoryGroupId,
                             categoryGroup.getTimescopes(),

@@ -33,9 +33,9 @@ import autoreload.DropDownType;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import collections.ArrayUtilsKt;
-import collections.CollectionSizes;
-import collections.CollectionUtils;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import collections.ListSorting;
 
 import com.google.android.gms.common.api.ApiException;
@@ -212,12 +212,12 @@ public final class AuthInterceptor implements ScreenView, AppIdProvider, Success
             NodeSortEntry.comparisonStrategy = 1;
             // Sorting a copy leaves arrayList in child order, so the fallback sort starts from the
             // same unsorted input.
-            sorted = CollectionUtils.toMutableList(arrayList);
+            sorted = CollectionsKt.toMutableList(arrayList);
             ListSorting.sort(sorted);
         } catch (IllegalArgumentException e) {
             // the first ordering was rejected, so sort again with the fallback strategy
             NodeSortEntry.comparisonStrategy = 2;
-            sorted = CollectionUtils.toMutableList(arrayList);
+            sorted = CollectionsKt.toMutableList(arrayList);
             ListSorting.sort(sorted);
         }
 
@@ -285,15 +285,15 @@ public final class AuthInterceptor implements ScreenView, AppIdProvider, Success
         // string resource.
         if (hasLocality && hasRegion && hasPostalCode) {
 
-            zalroRex = new ZalroRex(null, null, Integer.valueOf(com.portcityjava.portcityjava.android.app.R.string.levelup_locations_details_address2_format), ArrayUtilsKt.asList(new Object[] {locality, region, postalCode}), SnackbarDuration.RESOURCE_RESOLVER, 3);
+            zalroRex = new ZalroRex(null, null, Integer.valueOf(com.portcityjava.portcityjava.android.app.R.string.levelup_locations_details_address2_format), ArraysKt.asList(new Object[] {locality, region, postalCode}), SnackbarDuration.RESOURCE_RESOLVER, 3);
         } else if (hasLocality && (hasRegion || hasPostalCode)) {
 
             // Only one of region and postal code is present here, because both together with
             // locality took the first branch. Whichever one is present fills the second slot.
-            zalroRex = new ZalroRex(null, null, Integer.valueOf(com.portcityjava.portcityjava.android.app.R.string.levelup_locations_details_address2_alternate_1_format), ArrayUtilsKt.asList(new Object[] {locality, !hasRegion ? postalCode : region}), SnackbarDuration.RESOURCE_RESOLVER, 3);
+            zalroRex = new ZalroRex(null, null, Integer.valueOf(com.portcityjava.portcityjava.android.app.R.string.levelup_locations_details_address2_alternate_1_format), ArraysKt.asList(new Object[] {locality, !hasRegion ? postalCode : region}), SnackbarDuration.RESOURCE_RESOLVER, 3);
         } else if (hasRegion && hasPostalCode) {
 
-            zalroRex = new ZalroRex(null, null, Integer.valueOf(com.portcityjava.portcityjava.android.app.R.string.levelup_locations_details_address2_alternate_2_format), ArrayUtilsKt.asList(new Object[] {region, postalCode}), SnackbarDuration.RESOURCE_RESOLVER, 3);
+            zalroRex = new ZalroRex(null, null, Integer.valueOf(com.portcityjava.portcityjava.android.app.R.string.levelup_locations_details_address2_alternate_2_format), ArraysKt.asList(new Object[] {region, postalCode}), SnackbarDuration.RESOURCE_RESOLVER, 3);
         } else if (hasLocality) {
             zalroRex = new ZalroRex(null, locality, null, null, null, 29);
         } else if (hasRegion) {
@@ -313,7 +313,7 @@ public final class AuthInterceptor implements ScreenView, AppIdProvider, Success
      * balanced.
      */
     public static final String getDrawerContentDescription(int index, Composer composer) {
-        composer.startGroup(-845575816);
+        composer.startReplaceableGroup(-845575816);
 
         composer.consume(androidx.compose.ui.platform.z_2.a_5);
         
@@ -350,7 +350,7 @@ public final class AuthInterceptor implements ScreenView, AppIdProvider, Success
 			Intrinsics.checkNotNullExpressionValue(_string2, "resources.getString(R.string.dropdown_menu)");
 		}
 		
-        composer.endGroup();
+        composer.endReplaceableGroup();
 
         return _string2;
     }
@@ -582,8 +582,8 @@ public final class AuthInterceptor implements ScreenView, AppIdProvider, Success
             Composer composer) {
         Intrinsics.checkNotNullParameter(animationSpec, "animationSpec");
         Intrinsics.checkNotNullParameter(typeConverter, "typeConverter");
-        composer.startGroup(460682138);
-        composer.startGroup(-3686930);
+        composer.startReplaceableGroup(460682138);
+        composer.startReplaceableGroup(-3686930);
         boolean changed = composer.changed(transition);
         Object remembered = composer.rememberedValue();
         if (changed || remembered == Composer.Companion.getEmpty()) {
@@ -592,7 +592,7 @@ public final class AuthInterceptor implements ScreenView, AppIdProvider, Success
                     typeConverter, label);
             composer.updateRememberedValue(remembered);
         }
-        composer.endGroup();
+        composer.endReplaceableGroup();
         Transition.AnimationState state = (Transition.AnimationState) remembered;
         // While seeking, target and spec are always updated, but the animation is rebuilt only
         // when its initial or target value differs from the arguments.
@@ -620,7 +620,7 @@ public final class AuthInterceptor implements ScreenView, AppIdProvider, Success
             }
         }
         AppUtils.disposableEffect(state, new AnimationStateDisposer(transition, state), composer);
-        composer.endGroup();
+        composer.endReplaceableGroup();
         return state;
     }
 
@@ -629,31 +629,31 @@ public final class AuthInterceptor implements ScreenView, AppIdProvider, Success
         DropDownType type = DropDownType.BALANCE;
         // list must not be null, because it is iterated directly, and every element must be a
         // String.
-        ArrayList options = new ArrayList<>(CollectionSizes.sizeOrDefault(list));
+        ArrayList options = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
         Iterator iterator = list.iterator();
         while (iterator.hasNext()) {
-            options.add(TextBinder.fromString((String) iterator.next()));
+            options.add(ZalroRex.Companion.ofText((String) iterator.next()));
         }
         Object[] formatArgs = new Object[0];
         SnackbarDuration resolver = SnackbarDuration.RESOURCE_RESOLVER;
         ZalroRex title = new ZalroRex(null, null,
                 Integer.valueOf(com.portcityjava.portcityjava.android.app.R.string.levelup_auto_reload_drop_down_item_balance_title),
-                ArrayUtilsKt.asList(formatArgs), resolver, 3);
+                ArraysKt.asList(formatArgs), resolver, 3);
         return new DropDownItem("balanceDropDownItem", type, null, selectedIndex, disabledItems, null, false, options, null, false, title, 5836);
     }
 
     public DropDownItem createThresholdDropDownItem(int selectedIndex, List list) {
         DropDownType type = DropDownType.THRESHOLD;
-        ArrayList options = new ArrayList<>(CollectionSizes.sizeOrDefault(list));
+        ArrayList options = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
         Iterator iterator = list.iterator();
         while (iterator.hasNext()) {
-            options.add(TextBinder.fromString((String) iterator.next()));
+            options.add(ZalroRex.Companion.ofText((String) iterator.next()));
         }
         Object[] formatArgs = new Object[0];
         SnackbarDuration resolver = SnackbarDuration.RESOURCE_RESOLVER;
         ZalroRex title = new ZalroRex(null, null,
                 Integer.valueOf(com.portcityjava.portcityjava.android.app.R.string.levelup_auto_reload_drop_down_item_threshold_title),
-                ArrayUtilsKt.asList(formatArgs), resolver, 3);
+                ArraysKt.asList(formatArgs), resolver, 3);
         return new DropDownItem("thresholdDropDownItem", type, null, selectedIndex, null, null, false, options, null, false, title, 5868);
     }
 
@@ -661,7 +661,7 @@ public final class AuthInterceptor implements ScreenView, AppIdProvider, Success
         Object[] formatArgs = new Object[0];
         SnackbarDuration resolver = SnackbarDuration.RESOURCE_RESOLVER;
         Integer body = com.portcityjava.portcityjava.android.app.R.string.levelup_auto_reload_switch_item_body;
-        List args = ArrayUtilsKt.asList(formatArgs);
+        List args = ArraysKt.asList(formatArgs);
         ZalroRex text = new ZalroRex(null, null, body, args, resolver, 3);
         return new TableRowControlItem("switchRowItem", text, checked, 17);
     }
@@ -774,14 +774,14 @@ public final class AuthInterceptor implements ScreenView, AppIdProvider, Success
 	 */
 	public static final float pickByContrast(float highContrast, float lowContrast, Composer composer) {
 		
-		composer.startGroup(-1499253717);
+		composer.startReplaceableGroup(-1499253717);
 		
 		long contentColor = ((ColorValue) composer.consume(ContentColors.LOCAL_CONTENT_COLOR)).value;
 		boolean useLowContrast = ((Colors) composer.consume(ThemeColors.LOCAL_COLORS)).isLight()
 			? !(o2.T(contentColor) > 0.5) : !(o2.T(contentColor) < 0.5);
 		float result = useLowContrast ? lowContrast : highContrast;
 
-		composer.endGroup();
+		composer.endReplaceableGroup();
 		
 		return result;
 		
@@ -789,12 +789,12 @@ public final class AuthInterceptor implements ScreenView, AppIdProvider, Success
 
 	public static final float getIconAlphaDisabled(Composer composer) {
 
-        composer.startGroup(-651892877);
+        composer.startReplaceableGroup(-651892877);
 
         // Both values are 0.38, so the result does not depend on contrast.
         float pickByContrast = pickByContrast(0.38f, 0.38f, composer);
 
-        composer.endGroup();
+        composer.endReplaceableGroup();
 
         return pickByContrast;
 
@@ -802,11 +802,11 @@ public final class AuthInterceptor implements ScreenView, AppIdProvider, Success
 
 	public static final float getIconAlphaEnabled(Composer composer) {
 
-        composer.startGroup(-1305244065);
+        composer.startReplaceableGroup(-1305244065);
 
         Float pickByContrast = pickByContrast(1.0f, 0.87f, composer);
 
-        composer.endGroup();
+        composer.endReplaceableGroup();
 
         return pickByContrast;
 
@@ -814,11 +814,11 @@ public final class AuthInterceptor implements ScreenView, AppIdProvider, Success
 
 	public static final float getIconAlphaMuted(Composer composer) {
 
-        composer.startGroup(575700177);
+        composer.startReplaceableGroup(575700177);
 
 		Float pickByContrast = pickByContrast(0.74f, 0.6f, composer);
 
-        composer.endGroup();
+        composer.endReplaceableGroup();
 
         return pickByContrast;
 

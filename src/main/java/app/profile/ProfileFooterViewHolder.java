@@ -22,7 +22,7 @@ import zalrorex.TextBinder;
 
 import kotlin.Unit;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 
@@ -57,12 +57,12 @@ public final class ProfileFooterViewHolder extends ItemViewHolder {
         poweredBy.setVisibility(profileFooterItem.showLevelUp ? 0 : 8);
         TextView textView = footerBinding.levelupProfileFooterItemVersion;
         Intrinsics.checkNotNullExpressionValue(textView, "levelupProfileFooterItemVersion");
-        TextBinder.bindText(textView, profileFooterItem.version);
+        TextBinder.bind(textView, profileFooterItem.version);
         // Holders are reused across binds. Without clearing, this bind's icons would be added
         // after the previous item's icons.
         footerBinding.levelupProfileFooterItemSocialMediaIcons.removeAllViews();
         Iterable<SocialMediaItem> socialMediaItems = profileFooterItem.socialMediaItems;
-        ArrayList arrayList = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(socialMediaItems));
+        ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(socialMediaItems, 10));
         for (SocialMediaItem socialMediaItem : socialMediaItems) {
             ViewGroup viewGroup = ((LevelupItemProfileFooterBinding) this.binding).levelupProfileFooterItemSocialMediaIcons;
             // Each icon gets a new view. The same style is applied through the wrapped context and
@@ -72,7 +72,7 @@ public final class ProfileFooterViewHolder extends ItemViewHolder {
             // contentDescription is a string resource id, resolved here into the accessibility
             // text.
             flexImageView.setContentDescription(flexImageView.getResources().getString(socialMediaItem.contentDescription));
-            IconDefaults.bindIcon(flexImageView, socialMediaItem.icon, this.imageFetcher);
+            IconDefaults.load(flexImageView, socialMediaItem.icon, this.imageFetcher);
             // The listener captures the item bound now, so a click reports this footer and this
             // icon.
             flexImageView.setOnClickListener(new SocialMediaClickListener(this, profileFooterItem, socialMediaItem));

@@ -33,10 +33,10 @@ public final class WelcomeIntentFactory extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(it, "it");
         // A content-feed home takes priority, and the remote variant is read only when it is off.
         if (this.owner.flowConfig.isHomeContentFeed()) {
-            intent = this.owner.createHomeIntent();
+            intent = this.owner.homeIntent();
         } else {
             RemoteConfig storage = this.owner.flowConfig.storage;
-            Objects.requireNonNull(FlowConfig.FlowKeys.INSTANCE);
+            Objects.requireNonNull(FlowConfig.FlowKeys.instance);
 
             String variant = RemoteConfig.DefaultImpls.getVariant$default(storage, FlowConfig.FlowKeys.welcomeFlow, null, 2, null);
             ScreenRouter router = this.owner;

@@ -4,11 +4,11 @@ import app.data.feed.FeedSource;
 import app.ui.items.ListItem;
 import app.ui.items.TableRowItem;
 import kotlin.jvm.internal.Intrinsics;
-import collections.CollectionSizes;
+import kotlin.collections.CollectionsKt;
 import com.meldelia.levelup.core.model.SupportFaq;
 import faq.FaqDestination;
 import zalrorex.ZalroRex;
-import icons.IconDefaults;
+import images.IconDefaults;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -28,7 +28,7 @@ public final class FaqItemsProvider implements FeedSource
         final Iterable<SupportFaq> topics = topicList;
 
         /* Map faq topics to a row */
-        final ArrayList<ListItem> rows = new ArrayList(CollectionSizes.collectionSizeOrDefault(topics));
+        final ArrayList<ListItem> rows = new ArrayList(CollectionsKt.collectionSizeOrDefault(topics, 10));
         final Iterator<SupportFaq> iterator = topics.iterator();
         while (iterator.hasNext())
         {
@@ -56,7 +56,7 @@ public final class FaqItemsProvider implements FeedSource
 
             // The row text is the topic's question.
             rows.add(
-                new TableRowItem(destination, /* FAQ topics have a default icon */IconDefaults.DEFAULT,
+                new TableRowItem(destination, /* FAQ topics have a default icon */IconDefaults.NONE,
                     null, null, false, false, false, false, false, false,
                     new ZalroRex(null, topic.getQuestion(), null, null, null, 29),
                     null, 12028

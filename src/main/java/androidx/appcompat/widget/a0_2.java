@@ -1,10 +1,10 @@
 package androidx.appcompat.widget;
 
-import org.koin.core.qualifier.StringQualifier;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.qualifier.QualifierKt;
 
 /**
- * The app's own outlines (not part of appcompat): the Koin qualifiers of the screens' module lists
- * and an error text with a number.
+ * The app's own string helpers that R8 placed in this package.
  */
 public final class a0_2 {
 
@@ -12,20 +12,17 @@ public final class a0_2 {
     }
 
     /**
-     * @return the qualifier named the module list's class name, {@code separator} and
-     *         {@code suffix}, e.g. "com.meldelia.levelup.ui.screen.map2.di.MapModuleList_viewBinder".
+     * @return the Koin key named after the owning class and the key's name, e.g.
+     *         "com.example.UiModuleList_imageFetcher".
      */
-    public static StringQualifier d(Class<?> moduleList, StringBuilder builder, char separator, String suffix) {
-        builder.append(moduleList.getName());
-        builder.append(separator);
-        builder.append(suffix);
-        return new StringQualifier(builder.toString());
+    public static Qualifier d(Class<?> owner, StringBuilder builder, char separator, String name) {
+        return QualifierKt.named(builder.append(owner.getName()).append(separator).append(name).toString());
     }
 
     /**
-     * @return {@code text} followed by {@code value}.
+     * @return the message with the number after it.
      */
-    public static String e(String text, int value) {
-        return text + value;
+    public static String e(String message, int number) {
+        return message + number;
     }
 }

@@ -8,8 +8,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.cardgroup.CardButtonGroupController;
 import app.contentfeed.view.ContentFeedView;
-import app.flow.NavigationHandler;
-import app.images.ImageFetcher;
+import navigation.NavigationHandler;
+import images.ImageFetcher;
 import bootstrap.RxHelpers;
 import app.ui.items.DiffItemAdapter;
 import app.ui.items.ItemViewHelpers;

@@ -14,8 +14,8 @@ import app.ui.items.ListItem;
 
 import app.data.feed.FeedSource;
 
-import collections.ArrayUtilsKt;
-import collections.CollectionUtilsKt;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 import java.util.Calendar;
 import java.util.Date;
@@ -126,7 +126,7 @@ public final class DeliveryStatusItems implements FeedSource {
      */
     @Override
     public List<ListItem> items() {
-        final ZalroRex streetAddressItem = TextBinder.fromString(userAddress.getStreetAddress());
+        final ZalroRex streetAddressItem = ZalroRex.Companion.ofText(userAddress.getStreetAddress());
 
         final double userAddressLatitude = userAddress.getLatitude();
         final double userAddressLongitude = userAddress.getLongitude();
@@ -176,7 +176,7 @@ public final class DeliveryStatusItems implements FeedSource {
 
         final CompletedOrder order = completedOrder;
         // The phone number is what is shown as the account id.
-        final ZalroRex accountId = TextBinder.fromString(user.getPhone());
+        final ZalroRex accountId = ZalroRex.Companion.ofText(user.getPhone());
 
         final DeliveryStatusMapItem mapItem = new DeliveryStatusMapItem(streetAddressItem,
                 addressPinInfo, courierPinInfo, order, accountId);
@@ -203,23 +203,23 @@ public final class DeliveryStatusItems implements FeedSource {
             final ApiException apiException = failureCause instanceof ApiException
                     ? (ApiException) failureCause : null;
             final com.meldelia.levelup.core.model.Error apiError = apiException != null
-                    ? CollectionUtilsKt.firstOrNull(apiException.errors) : null;
+                    ? CollectionsKt.firstOrNull(apiException.errors) : null;
             ZalroRex status = null;
             if (apiError != null) {
                 // An empty API message is treated like no message and gets the generic error text.
                 if (apiError.getMessage().length() == 0) {
                     status = new ZalroRex(null, null,
                             R.string.levelup_order_ahead_completed_order_delivery_status_error,
-                            ArrayUtilsKt.asList(new Object[0]), TextFormatter.DEFAULT, 3);
+                            ArraysKt.asList(new Object[0]), TextFormatter.DEFAULT, 3);
                 } else {
-                    status = TextBinder.fromString(apiError.getMessage());
+                    status = ZalroRex.Companion.ofText(apiError.getMessage());
                 }
             }
             // This covers no error, a non-API error, and an API error with an empty error list.
             if (status == null) {
                 status = new ZalroRex(null, null,
                         R.string.levelup_order_ahead_completed_order_delivery_status_error,
-                        ArrayUtilsKt.asList(new Object[0]), TextFormatter.DEFAULT, 3);
+                        ArraysKt.asList(new Object[0]), TextFormatter.DEFAULT, 3);
             }
             final ZalroRex orderNumber = getDeliveryCodeItem();
             // With no error the generic error status still shows, but hasError is false.
@@ -258,14 +258,14 @@ public final class DeliveryStatusItems implements FeedSource {
             // empty name falls back to the generic courier label.
             if (deliveryStatus.getState() == DeliveryState.IN_TRANSIT && nameCourier != null) {
                 if (courierName != null && !courierName.isEmpty()) {
-                    locationTitle = TextBinder.fromString(courierName);
+                    locationTitle = ZalroRex.Companion.ofText(courierName);
                 } else {
                     locationTitle = new ZalroRex(null, null,
                             R.string.levelup_order_ahead_completed_order_delivery_courier,
-                            ArrayUtilsKt.asList(new Object[0]), TextFormatter.DEFAULT, 3);
+                            ArraysKt.asList(new Object[0]), TextFormatter.DEFAULT, 3);
                 }
             } else {
-                locationTitle = TextBinder.fromString(completedOrder.getMerchantName());
+                locationTitle = ZalroRex.Companion.ofText(completedOrder.getMerchantName());
             }
 
             final DeliveryCourier vehicleCourier = deliveryStatus.getCourier();
@@ -276,14 +276,14 @@ public final class DeliveryStatusItems implements FeedSource {
             // the same courier label as its fallback.
             if (deliveryStatus.getState() == DeliveryState.IN_TRANSIT && vehicleCourier != null) {
                 if (vehicleDescription != null && !vehicleDescription.isEmpty()) {
-                    address = TextBinder.fromString(vehicleDescription);
+                    address = ZalroRex.Companion.ofText(vehicleDescription);
                 } else {
                     address = new ZalroRex(null, null,
                             R.string.levelup_order_ahead_completed_order_delivery_courier,
-                            ArrayUtilsKt.asList(new Object[0]), TextFormatter.DEFAULT, 3);
+                            ArraysKt.asList(new Object[0]), TextFormatter.DEFAULT, 3);
                 }
             } else {
-                address = TextBinder.fromString(completedOrder.getLocationTitle());
+                address = ZalroRex.Companion.ofText(completedOrder.getLocationTitle());
             }
 
             TimeZone timeZone = timeZoneId == null ? null : TimeZone.getTimeZone(timeZoneId);
@@ -330,11 +330,11 @@ public final class DeliveryStatusItems implements FeedSource {
             if (deliveryStatus.getState() == DeliveryState.DELIVERED) {
                 arrivalTimeLabel = new ZalroRex(null, null,
                         R.string.levelup_order_ahead_completed_order_arrival_time,
-                        ArrayUtilsKt.asList(new Object[0]), TextFormatter.DEFAULT, 3);
+                        ArraysKt.asList(new Object[0]), TextFormatter.DEFAULT, 3);
             } else {
                 arrivalTimeLabel = new ZalroRex(null, null,
                         R.string.levelup_order_ahead_completed_order_estimated_arrival_time,
-                        ArrayUtilsKt.asList(new Object[0]), TextFormatter.DEFAULT, 3);
+                        ArraysKt.asList(new Object[0]), TextFormatter.DEFAULT, 3);
             }
             // This matches the condition used for arrivalTime above, so the field is never shown
             // empty.
@@ -373,22 +373,22 @@ public final class DeliveryStatusItems implements FeedSource {
                 case COMMITTED:
                     status = new ZalroRex(null, null,
                             R.string.levelup_order_ahead_completed_order_delivery_status_submitted,
-                            ArrayUtilsKt.asList(new Object[0]), TextFormatter.DEFAULT, 3);
+                            ArraysKt.asList(new Object[0]), TextFormatter.DEFAULT, 3);
                     break;
                 case ASSIGNED:
                     status = new ZalroRex(null, null,
                             R.string.levelup_order_ahead_completed_order_delivery_status_prepared,
-                            ArrayUtilsKt.asList(new Object[0]), TextFormatter.DEFAULT, 3);
+                            ArraysKt.asList(new Object[0]), TextFormatter.DEFAULT, 3);
                     break;
                 case IN_TRANSIT:
                     status = new ZalroRex(null, null,
                             R.string.levelup_order_ahead_completed_order_delivery_status_in_transit,
-                            ArrayUtilsKt.asList(new Object[0]), TextFormatter.DEFAULT, 3);
+                            ArraysKt.asList(new Object[0]), TextFormatter.DEFAULT, 3);
                     break;
                 case DELIVERED:
                     status = new ZalroRex(null, null,
                             R.string.levelup_order_ahead_completed_order_delivery_status_delivered,
-                            ArrayUtilsKt.asList(new Object[0]), TextFormatter.DEFAULT, 3);
+                            ArraysKt.asList(new Object[0]), TextFormatter.DEFAULT, 3);
                     break;
                 default:
                     throw new NoWhenBranchMatchedException();
@@ -425,7 +425,7 @@ public final class DeliveryStatusItems implements FeedSource {
         }
 
         // The null footer is dropped, so the list holds two or three items.
-        return ArrayUtilsKt.filterNotNull(mapItem, progressItem, footerItem);
+        return ArraysKt.filterNotNull(mapItem, progressItem, footerItem);
     }
 
     /**
@@ -437,12 +437,12 @@ public final class DeliveryStatusItems implements FeedSource {
         if (deliveryConfirmationCode == null || deliveryConfirmationCode.isEmpty()) {
             orderNumber = new ZalroRex(null, null,
                     R.string.levelup_order_ahead_completed_order_delivery_status_order_number,
-                    ArrayUtilsKt.asList(new Object[] {completedOrder.getOrderNumber()}),
+                    ArraysKt.asList(new Object[] {completedOrder.getOrderNumber()}),
                     TextFormatter.DEFAULT, 3);
         } else {
             orderNumber = new ZalroRex(null, null,
                     R.string.levelup_order_ahead_completed_order_delivery_status_delivery_confirmation_code,
-                    ArrayUtilsKt.asList(new Object[] {deliveryConfirmationCode}),
+                    ArraysKt.asList(new Object[] {deliveryConfirmationCode}),
                     TextFormatter.DEFAULT, 3);
         }
         return orderNumber;

@@ -56,7 +56,7 @@ public final class PaymentTokenMapper implements Function {
                 observable = Observable.just(new PayScreenDomainState.CheckInOnly(token.getPaymentSourceAvailable()));
             } else {
                 PayScreenUseCase paymentUtility = this.viewModel.payScreenUseCase;
-                Observable summaryObservable = paymentUtility.summaryRemoteRepository.getSummary().i();
+                Observable summaryObservable = paymentUtility.summaryRemoteRepository.getSummary().toObservable();
                 Intrinsics.checkNotNullExpressionValue(summaryObservable, "summaryRemoteRepository.\u2026sSummary().toObservable()");
                 Single paymentMethodSingle = paymentUtility.paymentRemoteRepository.api.paymentMethod();
                 Intrinsics.checkNotNullParameter(paymentMethodSingle, "source");
@@ -66,7 +66,7 @@ public final class PaymentTokenMapper implements Function {
                 Objects.requireNonNull(resultSingle, "source is null");
                 Single wrappedSingle = RxJavaPlugins.onAssembly(resultSingle);
                 Intrinsics.checkNotNullExpressionValue(wrappedSingle, "api.paymentMethod().compose(toResult())");
-                Observable paymentObservable = wrappedSingle.i();
+                Observable paymentObservable = wrappedSingle.toObservable();
                 Intrinsics.checkNotNullExpressionValue(paymentObservable, "paymentRemoteRepository.\u2026ntMethod().toObservable()");
                 // Nothing reaches switchMap until both the summary and the payment method have
                 // produced a value.

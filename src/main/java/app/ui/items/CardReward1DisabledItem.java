@@ -4,7 +4,7 @@ import android.support.v4.media.a_2;
 import zalrorex.ZalroRex;
 import text.MessageFormatter;
 import hashing.HashUtil;
-import imaging.ErrorBanner;
+import images.ErrorBanner;
 import ui.menu.MenuEnumsKt;
 
 /**
@@ -126,13 +126,13 @@ public final class CardReward1DisabledItem implements ListItem {
     }
 
     @Override
-    public final void render(ItemActionListener itemActionListener, androidx.compose.runtime.Composer composer, int i) {
-        ListItem.DefaultImpls.render(this, itemActionListener, composer, i);
+    public final void content(ItemActionListener itemActionListener, androidx.compose.runtime.Composer composer, int i) {
+        ListItem.ListItemDefaults.content(this, itemActionListener, composer, i);
     }
 
     @Override
     public final boolean isItemSame(ListItem listItem) {
-        return ListItem.DefaultImpls.isItemSame(this, listItem);
+        return ListItem.ListItemDefaults.isSameItem(this, listItem);
     }
 
     /**

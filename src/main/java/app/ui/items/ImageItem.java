@@ -1,7 +1,7 @@
 package app.ui.items;
 
 import kotlin.jvm.internal.Intrinsics;
-import composition.ComposeScope;
+import androidx.compose.runtime.Composer;
 import zalrorex.ZalroRex;
 import zalrorex.TextBinder;
 import images.ErrorBanner;
@@ -33,17 +33,17 @@ public final class ImageItem implements ListItem {
     }
 
     /**
-     * The last argument is a bit mask of defaults. Bit 1 replaces label with TextBinder.DEFAULT
-     * and bit 2 replaces image with IconDefaults.DEFAULT. Bits 4, 8 and 16 force showLabel false,
+     * The last argument is a bit mask of defaults. Bit 1 replaces label with TextBinder.EMPTY
+     * and bit 2 replaces image with IconDefaults.NONE. Bits 4, 8 and 16 force showLabel false,
      * showScrim false and tint null, whatever was passed. Example: 31 sets all five bits, so the
      * no-argument constructor ignores every value it passes.
      */
     public ImageItem(ZalroRex label, ErrorBanner image , boolean showLabel , boolean showScrim, Integer tint, int i){
         if ((i & 1) != 0) {
-            label = TextBinder.DEFAULT;
+            label = TextBinder.EMPTY;
         }
         if ((i & 2) != 0) {
-            image = IconDefaults.DEFAULT;
+            image = IconDefaults.NONE;
         }
         // label and image must be non-null once defaults are applied. A null passed without its
         // bit set throws here.
@@ -81,13 +81,13 @@ public final class ImageItem implements ListItem {
     }
 
     @Override
-    public void render(ItemActionListener actionListener, ComposeScope scope, int i) {
-        ListItem.DefaultImpls.render(this, actionListener, scope, i);
+    public void content(ItemActionListener actionListener, Composer scope, int i) {
+        ListItem.ListItemDefaults.content(this, actionListener, scope, i);
     }
 
     @Override
     public boolean isSameItem(ListItem otherItem) {
-        return ListItem.DefaultImpls.isSameItem(this, otherItem);
+        return ListItem.ListItemDefaults.isSameItem(this, otherItem);
     }
 
     @Override
@@ -107,7 +107,7 @@ public final class ImageItem implements ListItem {
     }
 
     @Override
-    public Object getChangePayload() {
+    public Object getSamenessKey() {
         return null;
     }
 

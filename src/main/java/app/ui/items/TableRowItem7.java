@@ -9,15 +9,15 @@ import zalrorex.TextBinder;
 
 import hashing.HashUtil;
 
-import imaging.ErrorBanner;
-import imaging.IconDefaults;
+import images.ErrorBanner;
+import images.IconDefaults;
 
 public final class TableRowItem7 implements ListItem {
   public final Object samenessKey;
 
   /**
-   * Bits in n pick defaults: 2 and 32 use TextBinder.INSTANCE for the texts, 4 uses
-   * IconDefaults.INSTANCE, 8 clears iconActionArgument, 16 and 64 force the show flags false, and
+   * Bits in n pick defaults: 2 and 32 use TextBinder.EMPTY for the texts, 4 uses
+   * IconDefaults.NONE, 8 clears iconActionArgument, 16 and 64 force the show flags false, and
    * 128 clears samenessKey. Bit 1 is never read. Defaults apply before the null checks.
    */
   public TableRowItem7(
@@ -32,11 +32,11 @@ public final class TableRowItem7 implements ListItem {
   ) {
     super();
     if ((n & 2) != 0) {
-      bodyText = TextBinder.INSTANCE;
+      bodyText = TextBinder.EMPTY;
     }
 
     if ((n & 4) != 0) {
-      icon = IconDefaults.INSTANCE;
+      icon = IconDefaults.NONE;
     }
 
     if ((n & 8) != 0) {
@@ -48,7 +48,7 @@ public final class TableRowItem7 implements ListItem {
     }
 
     if ((n & 32) != 0) {
-      rightDetailText = TextBinder.INSTANCE;
+      rightDetailText = TextBinder.EMPTY;
     }
 
     Intrinsics.checkNotNullParameter(bodyText, "bodyText");
@@ -81,8 +81,8 @@ public final class TableRowItem7 implements ListItem {
   }
 
   public TableRowItem7() {
-    // 255 sets bits 1 through 128, so every default applies: both texts TextBinder.INSTANCE, icon
-    // IconDefaults.INSTANCE, nothing shown, null key.
+    // 255 sets bits 1 through 128, so every default applies: both texts TextBinder.EMPTY, icon
+    // IconDefaults.NONE, nothing shown, null key.
     this((ZalroRex) null, (ErrorBanner) null, (Object) null, false, (ZalroRex) null, false, (Object) null, 255);
   }
 
@@ -174,13 +174,13 @@ public final class TableRowItem7 implements ListItem {
   }
 
   @Override
-  public void render(ItemActionListener actionListener, Composer composer, int changed) {
-    ListItem.DefaultImpls.render(this, actionListener, composer, changed);
+  public void content(ItemActionListener actionListener, Composer composer, int changed) {
+    ListItem.ListItemDefaults.content(this, actionListener, composer, changed);
   }
 
   @Override
   public boolean isItemSame(ListItem otherItem) {
-    return ListItem.DefaultImpls.isItemSame(this, otherItem);
+    return ListItem.ListItemDefaults.isSameItem(this, otherItem);
   }
 
 }

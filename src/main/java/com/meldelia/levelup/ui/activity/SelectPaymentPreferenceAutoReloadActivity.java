@@ -290,7 +290,7 @@ public class SelectPaymentPreferenceAutoReloadActivity extends LevelUpActivity {
         mSecondOptionButton = (Button) CampaignService.requireViewById(this, android.R.id.button2);
         mSecondOptionButton.setOnClickListener(new ActionClickListener(this, 1));
         mOptionsPager = (ViewPager) CampaignService.requireViewById(this, R.id.levelup_select_payment_preference_auto_reload_viewpager);
-        mOptionsPager.b(new PaymentTypePageListener(this));
+        mOptionsPager.addOnPageChangeListener(new PaymentTypePageListener(this));
         // This must run after the views are bound, since populateOptions touches the pager and
         // buttons. On first start the summary is still null, so the options only fill in from
         // onSuccess.
@@ -378,7 +378,7 @@ public class SelectPaymentPreferenceAutoReloadActivity extends LevelUpActivity {
         @Override
         public final void onSuccess(@NonNull final FragmentActivity fragmentActivity,
                                     @NonNull final Parcelable data) {
-            // data is the value returned by parseResponse.
+            // data is the value returned by parseSuccessfulResponse.
             final PaymentOptionsSummary s = (PaymentOptionsSummary) data;
             // The worker must be attached to this activity type, or the cast throws
             // ClassCastException.
@@ -390,7 +390,7 @@ public class SelectPaymentPreferenceAutoReloadActivity extends LevelUpActivity {
 
         @NonNull
         @Override
-        public final Parcelable parseResponse(@NonNull final Context context,
+        public final Parcelable parseSuccessfulResponse(@NonNull final Context context,
                                               @NonNull final ApiResponse response)
                 throws JSONException,
                 LevelUpWorkerFragment.UnProcessableResponseException {

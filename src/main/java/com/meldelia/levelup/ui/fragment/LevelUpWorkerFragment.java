@@ -20,7 +20,7 @@ import registry.ModuleRegistry;
 
 import ixletra.cart.DiApplication;
 import app.glue.HttpMethod;
-import glue.ResponseStatus;
+import app.glue.ResponseStatus;
 import app.refresh.WorkerTask;
 import app.ui.click.MultiDispatchListener;
 import app.ui.helpers.AppUtils;
@@ -143,10 +143,10 @@ public final class LevelUpWorkerFragment extends Fragment implements TraceFieldI
             final Fragment workerFragment = new LevelUpWorkerFragment();
             workerFragment.setArguments(args);
 
-            final androidx.fragment.app.a_2 transaction =
-                    new androidx.fragment.app.a_2(manager);
-            transaction.h(0, workerFragment, tag, 1);
-            transaction.d();
+            final androidx.fragment.app.FragmentTransaction transaction =
+                    manager.beginTransaction();
+            transaction.add(0, workerFragment, tag);
+            transaction.commit();
         }
     }
 
@@ -170,10 +170,10 @@ public final class LevelUpWorkerFragment extends Fragment implements TraceFieldI
             final Fragment workerFragment = new LevelUpWorkerFragment();
             workerFragment.setArguments(args);
 
-            final androidx.fragment.app.a_2 transaction =
-                    new androidx.fragment.app.a_2(manager);
-            transaction.h(0, workerFragment, tag, 1);
-            transaction.e();
+            final androidx.fragment.app.FragmentTransaction transaction =
+                    manager.beginTransaction();
+            transaction.add(0, workerFragment, tag);
+            transaction.commitAllowingStateLoss();
         }
     }
 
@@ -273,12 +273,12 @@ public final class LevelUpWorkerFragment extends Fragment implements TraceFieldI
 
         // After the callback, remove this fragment from its FragmentManager.
         final FragmentManager activityFragmentManager = getParentFragmentManager();
-        final androidx.fragment.app.a_2 transaction =
-                new androidx.fragment.app.a_2(activityFragmentManager);
+        final androidx.fragment.app.FragmentTransaction transaction =
+                activityFragmentManager.beginTransaction();
         // Once this worker is removed, its tag is free, and addWorker with the same callback class
         // starts a new request.
-        transaction.p(this);
-        transaction.d();
+        transaction.remove(this);
+        transaction.commit();
     }
 
     /**
@@ -371,7 +371,7 @@ public final class LevelUpWorkerFragment extends Fragment implements TraceFieldI
 
         // If we don't have any in flight requests and we don't have a response to send, start
         // the request.
-        if (0 == disposables.f()) {
+        if (0 == disposables.size()) {
             getCallback().onFinish(requireActivity());
 
             // This is guaranteed by the check in onAttach.
@@ -396,7 +396,7 @@ public final class LevelUpWorkerFragment extends Fragment implements TraceFieldI
                     .observeOn(gv.a_2.a())
                     .subscribe(new MultiDispatchListener(this, 7));
 
-            disposables.c(disposable);
+            disposables.add(disposable);
         }
     }
 

@@ -47,4 +47,11 @@ public final class ViewUtils {
     public static <T extends View> T getRequiredView(View view, int id) {
         return findRequiredView(view, id);
     }
+
+    /**
+     * @throws IllegalStateException when there is no view with the id in the activity's window.
+     */
+    public static <T extends View> T getRequiredView(Activity activity, int id) {
+        return CampaignService.requireViewById(activity, id);
+    }
 }

@@ -311,7 +311,7 @@ public class PermissionsRequestFragment extends AbstractContentFragment {
         }
 
         @Override
-        public final Parcelable parseResponse(final Context context, final ApiResponse apiResponse) throws JSONException, LevelUpWorkerFragment.UnProcessableResponseException {
+        public final Parcelable parseSuccessfulResponse(final Context context, final ApiResponse apiResponse) throws JSONException, LevelUpWorkerFragment.UnProcessableResponseException {
             try {
                 final String body = apiResponse.body;
                 // A null or empty body yields null, which onSuccess ignores. Malformed JSON
@@ -414,12 +414,12 @@ public class PermissionsRequestFragment extends AbstractContentFragment {
                 }
                 // The action bar title combines this app's name with the requesting app's name.
                 final String string = fragment.getString(R.string.levelup_connected_apps_permissions_title_format, new Object[] { fragment.getString(R.string.app_name), app.getName() });
-                ((AppCompatActivity)fragment.requireActivity()).getSupportActionBar().G(string);
+                ((AppCompatActivity)fragment.requireActivity()).getSupportActionBar().setTitle(string);
             }
         }
 
         @Override
-        public final Parcelable parseResponse(final Context context, final ApiResponse apiResponse) throws JSONException, LevelUpWorkerFragment.UnProcessableResponseException {
+        public final Parcelable parseSuccessfulResponse(final Context context, final ApiResponse apiResponse) throws JSONException, LevelUpWorkerFragment.UnProcessableResponseException {
             final String body;
             // Unlike the submit callback, an empty body is still passed to the factory. Only null
             // yields null.

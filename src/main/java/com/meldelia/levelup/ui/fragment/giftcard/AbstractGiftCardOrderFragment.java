@@ -27,7 +27,7 @@ import com.meldelia.levelup.ui.fragment.AbstractContentFragment;
 import com.meldelia.levelup.ui.fragment.LevelUpWorkerFragment;
 import com.meldelia.levelup.ui.view.WebImageView;
 
-import glue.ErrorCode;
+import app.glue.ResponseStatus;
 import app.ui.helpers.AppUtils;
 import images.ImageLoaders;
 import input.AmountTextWatcher;
@@ -295,12 +295,12 @@ public abstract class AbstractGiftCardOrderFragment extends AbstractContentFragm
         }
 
         @Override
-        public final void onFailure(final @NonNull FragmentActivity activity,
+        public final void showError(final @NonNull FragmentActivity activity,
                 final @NonNull ApiResponse response, final boolean isCanceled) {
 
             // A 404 is routed to the fragment tagged with this class's name. If no fragment has
             // that tag, the failure is dropped.
-            if (response.errorCode == ErrorCode.ERROR_NOT_FOUND) {
+            if (response.status == ResponseStatus.ERROR_NOT_FOUND) {
                 final AbstractGiftCardOrderFragment fragment =
                         (AbstractGiftCardOrderFragment) activity.getSupportFragmentManager()
                                 .findFragmentByTag(AbstractGiftCardOrderFragment.class.getName());
@@ -310,7 +310,7 @@ public abstract class AbstractGiftCardOrderFragment extends AbstractContentFragm
             } else {
                 // The default handling always receives false for isCanceled, whatever value was
                 // passed in.
-                super.onFailure(activity, response, false);
+                super.showError(activity, response, false);
             }
         }
     }

@@ -4,7 +4,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import com.portcityjava.portcityjava.android.app.R
-import dg.Schedulers
+import scheduling.Schedulers
 import app.dispatch.DispatchHandler
 import app.checkout.SuggestedOrderCartReplacer
 import jv.Disposables
@@ -12,7 +12,7 @@ import mv.ConsumerObserver
 import sc.NavigationHelper
 import sm.NavigationEvent
 import sm.Navigator
-import ug.NavigationHandler
+import navigation.NavigationHandler
 import app.dialog.ConfirmClickListener
 import app.dialog.DialogContext
 

@@ -6,9 +6,9 @@ import app.checkout.SuggestedOrderCartReplacer
 import app.disposables.DisposableHelper
 import app.menu.MenuScreen
 import app.menu.MenuScreenFactory
-import app.navigation.NavigationHandler
+import navigation.NavigationHandler
 import io.reactivex.disposables.Disposable
-import app.scheduling.Schedulers
+import scheduling.Schedulers
 
 internal class MenuItemActionRouter(
     lifecycleOwner: LifecycleOwner,

@@ -5,7 +5,7 @@ import android.content.Context;
 
 import androidx.work.WorkManager;
 
-import app.orders.AuthInterceptor;
+import org.koin.android.ext.koin.KoinExtKt;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -74,7 +74,7 @@ public final class StartKoinAction extends Lambda implements Function1 {
         // With INFO on, loading goes through LoadModulesAction so the count and duration can be
         // logged. Otherwise the modules load directly, with no logging.
         if (startKoinContext.getKoin().getLogger().isAt(level)) {
-            double measureTimeMillis = androidx.compose.ui.platform.o2.U(new LoadModulesAction(startKoinContext, modules));
+            double measureTimeMillis = org.koin.core.time.MeasureKt.measureDuration(new LoadModulesAction(startKoinContext, modules));
             Iterable values = startKoinContext.getKoin().getScopeRegistry().getScopeDefinitions().values();
             Intrinsics.checkNotNullExpressionValue(values, "_scopeDefinitions.values");
             // Counts definitions across every scope definition, including the context module
@@ -102,7 +102,7 @@ public final class StartKoinAction extends Lambda implements Function1 {
         // WorkManager.getInstance is called with the root-scope Context and its result is not
         // kept.
         try {
-            androidx.compose.ui.platform.o2.l0(startKoinContext);
+            org.koin.androidx.workmanager.koin.KoinApplicationExtKt.workManagerFactory(startKoinContext);
         } catch (IllegalStateException e) {
             WorkManager.getInstance((Context) startKoinContext.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(Context.class), null, null));
         }

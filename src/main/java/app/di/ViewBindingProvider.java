@@ -12,8 +12,8 @@ public final class ViewBindingProvider extends kotlin.jvm.internal.Lambda implem
 
     @Override
     public final Object invoke(Object receiver, Object params) {
-        p4.a_2 viewBinding = (p4.a_2) DefinitionParameters.checkedComponent((org.koin.core.scope.Scope) receiver, "$this$viewBinder", (org.koin.core.parameter.DefinitionParameters) params,
-                "<name for destructuring parameter 0>", p4.a_2.class, 0);
+        androidx.viewbinding.ViewBinding viewBinding = (androidx.viewbinding.ViewBinding) DefinitionParameters.checkedComponent((org.koin.core.scope.Scope) receiver, "$this$viewBinder", (org.koin.core.parameter.DefinitionParameters) params,
+                "<name for destructuring parameter 0>", androidx.viewbinding.ViewBinding.class, 0);
         // Wraps the binding at parameter position 0 in a new SnackbarBinder. UiModuleRegistration
         // registers this under snackbarMessageViewBinderKey.
         return new SnackbarBinder<>(viewBinding);

@@ -13,7 +13,7 @@ public final class NavigationFactory implements ViewBinderFactory {
     public final org.koin.core.scope.Scope scope;
 
     @Override
-    public final ViewBinder<Object, ?> create(p4.a_2 parameters) {
+    public final ViewBinder<Object, ?> create(androidx.viewbinding.ViewBinding parameters) {
         org.koin.core.qualifier.Qualifier embeddedMessageViewBinderKey = UiModuleList.embeddedMessageViewBinderKey;
         return (ViewBinder) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ViewBinder.class), embeddedMessageViewBinderKey,
                 () -> a0.a_2.L(parameters));

@@ -7,7 +7,7 @@ import images.ErrorBanner;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.ArraysKt;
 import collections.CachedAppConstantsUseCase;
-import creditcards.CreditCardExpiry;
+import cards.CreditCardExpiry;
 import app.data.feed.FeedSource;
 import zalrorex.ZalroRex;
 import zalrorex.TextBinder;

@@ -11,13 +11,13 @@ import androidx.fragment.app.FragmentTransaction;
 import com.portcityjava.portcityjava.android.app.R;
 import com.meldelia.levelup.ui.fragment.AbstractIdleTimeoutFragment;
 
-import common.ProviderHelper;
+import app.ui.helpers.AppUtils;
 
 import navigation.IntentFactory;
 
 import prefs.PreferenceLoader;
 
-import uitools.IdGenerator;
+import loaderids.LoaderIds;
 import uitools.RequestCode;
 
 /**
@@ -84,24 +84,24 @@ public abstract class AbstractSecureLevelUpActivity extends LevelUpActivity {
          * The key for the app is locked flag.
          */
         public static final String STATE_IS_APP_LOCKED =
-                ProviderHelper.stateKey(SecurityCheckFragment.class, "mIsAppLocked");
+                AppUtils.stateKey(SecurityCheckFragment.class, "mIsAppLocked");
 
         /**
          * The key for the is presenting lock flag.
          */
         public static final String STATE_IS_PRESENTING_LOCK =
-                ProviderHelper.stateKey(SecurityCheckFragment.class, "mIsPresentingLock");
+                AppUtils.stateKey(SecurityCheckFragment.class, "mIsPresentingLock");
 
         /**
          * The key for the PIN.
          */
         public static final String STATE_PIN =
-                ProviderHelper.stateKey(SecurityCheckFragment.class, "mPin");
+                AppUtils.stateKey(SecurityCheckFragment.class, "mPin");
 
         /**
          * The loader identifier for loading the PIN.
          */
-        public static final int SECURITY_CHECK_LOADER_ID = IdGenerator.next();
+        public static final int SECURITY_CHECK_LOADER_ID = LoaderIds.next();
 
         /**
          * The timestamp at which the application was last unlocked, using the monotonic

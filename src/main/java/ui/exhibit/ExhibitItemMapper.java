@@ -85,7 +85,7 @@ import app.levelup.rules.ListBuilder;
 
 import snackbar.SnackbarDuration;
 
-import text.TextValue;
+import texts.TextValue;
 
 import ui.component.ComponentType;
 

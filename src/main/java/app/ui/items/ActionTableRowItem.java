@@ -21,7 +21,7 @@ public final class ActionTableRowItem implements ListItem {
     public final boolean showIcon;
 
     @Override
-    public final boolean contentSameAs(ListItem listItem) {
+    public final boolean isContentSame(ListItem listItem) {
         // Content sameness is full value equality, while isSameItem goes through the default
         // implementation.
         return Objects.equals(this, listItem);

@@ -29,7 +29,7 @@ public final class CardContentFeedStatusItem implements ListItem {
     }
 
     @Override
-    public final boolean contentSameAs(ListItem listItem) {
+    public final boolean isContentSame(ListItem listItem) {
         return Objects.equals(this, listItem);
     }
 

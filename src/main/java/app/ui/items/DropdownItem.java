@@ -37,7 +37,7 @@ public final class DropdownItem implements ListItem {
     }
 
     @Override
-    public final boolean contentSameAs(ListItem listItem) {
+    public final boolean isContentSame(ListItem listItem) {
         return Objects.equals(this, listItem);
     }
 

@@ -23,7 +23,7 @@ public final class IconRowItem implements ListItem {
     }
 
     @Override
-    public final boolean contentSameAs(ListItem listItem) {
+    public final boolean isContentSame(ListItem listItem) {
         return Objects.equals(this, listItem);
     }
 

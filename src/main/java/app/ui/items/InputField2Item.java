@@ -5,7 +5,7 @@ import ui.menu.HashCodes;
 import b5.HashUtil;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
-import app.frameclock.RecomposeScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
@@ -83,7 +83,7 @@ public final class InputField2Item implements ListItem, LabelProvider {
         InputFields.InputFieldSection(new InputFieldInfo(Integer.MAX_VALUE, String.valueOf(this.text.text), 1), false, (Function4) RxHelpers.composableLambda(startGroup, -1655781976, new InputFieldComposable(itemActionListener2, this)), startGroup, 392, 2);
         // A null scope means there is nothing to re-run later, so no recompose block is
         // registered.
-        RecomposeScope endRestartGroup = startGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = startGroup.endRestartGroup();
         if (endRestartGroup == null) {
             return;
         }

@@ -1,7 +1,7 @@
 package app.ui.items;
 
 import androidx.compose.runtime.Composer;
-import app.frameclock.RecomposeScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
@@ -31,7 +31,7 @@ public final class ListItemsKt {
             int i5 = i4 >> 3;
             listItem.content(itemActionListener, startRestartGroup, i5 & 14);
         }
-        RecomposeScope endRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             final ItemActionListener itemActionListener2 = itemActionListener;
             final class RenderItemsUpdate extends Lambda implements Function2 {

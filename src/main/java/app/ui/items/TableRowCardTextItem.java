@@ -2,7 +2,7 @@ package app.ui.items;
 
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.internal.Intrinsics;
-import we.TextValue;
+import texts.TextValue;
 
 /**
  * Card row with up to four texts. The only constructor that sets fields writes null to

@@ -109,7 +109,7 @@ public final class TableRowItemDetailed implements ListItem {
         if (!Intrinsics.areEqual(this.primaryText, tableRowItemDetailed.primaryText)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.progress, tableRowItemDetailed.progress)) {
+        if (Float.compare(this.progress, tableRowItemDetailed.progress) != 0) {
             return false;
         }
         if (!Intrinsics.areEqual(this.quaternaryText, tableRowItemDetailed.quaternaryText)) {

@@ -79,7 +79,7 @@ public final class BriviBexViewBinder
         // lists share it.
         Object pool =
         scope.get(
-        Reflection.getOrCreateKotlinClass(RecyclerView.s_2.class), null, null);
+        Reflection.getOrCreateKotlinClass(RecyclerView.RecycledViewPool.class), null, null);
         // A null module list fails here, before any adapter is built.
         Objects.requireNonNull(briviBexModuleList);
         // The item listener wraps the same NavigationHolder that is passed to the view holder
@@ -88,7 +88,7 @@ public final class BriviBexViewBinder
         // Registers the four loyalty item types. The DiffItemAdapter receives this factory for
         // building its rows.
         ItemViewTypeFactory itemViewTypeFactory = RxHelpers.createItemViewTypeFactory(
-        new LoyaltyItemFactories((ImageFetcher) imageFetcher, imageLoader, briviBexModuleList, (RecyclerView.s_2) pool));
+        new LoyaltyItemFactories((ImageFetcher) imageFetcher, imageLoader, briviBexModuleList, (RecyclerView.RecycledViewPool) pool));
         DiffItemAdapter diffItemAdapter = new DiffItemAdapter(itemViewTypeFactory);
         return
                 new BriviBexViewHolder(layoutInflater, viewGroup,

@@ -31,7 +31,7 @@ implements ViewHolderFactory<BriviBexPunchCardItem> {
 
     public final ImageFetcher actions;
 
-    public final RecyclerView.s_2 viewPool;
+    public final RecyclerView.RecycledViewPool viewPool;
 
     @Override
     public final ItemViewHolder<BriviBexPunchCardItem, ?> createViewHolder(
@@ -51,7 +51,7 @@ implements ViewHolderFactory<BriviBexPunchCardItem> {
     public DetailsItemViewHolderFactory(
         BriviBexModuleList punchCardItem,
         ImageFetcher imageFetcher,
-        RecyclerView.s_2 pool
+        RecyclerView.RecycledViewPool pool
     ) {
         this.moduleList = punchCardItem;
         this.actions = imageFetcher;

@@ -35,13 +35,13 @@ implements Function1 {
 
     public final ItemActionListener imageLoader;
     public final BriviBexModuleList moduleList;
-    public final RecyclerView.s_2 viewPool;
+    public final RecyclerView.RecycledViewPool viewPool;
 
     public LoyaltyItemFactories(
         ImageFetcher actions,
         ItemActionListener imageLoader,
         BriviBexModuleList moduleList,
-        RecyclerView.s_2 viewPool
+        RecyclerView.RecycledViewPool viewPool
     ) {
         super(1);
         this.actions = actions;

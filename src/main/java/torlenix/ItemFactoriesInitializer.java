@@ -34,16 +34,16 @@ public final class ItemFactoriesInitializer extends Lambda implements Function1<
     @Override
     public final Unit invoke(ItemListHolder itemListHolder) {
         PaymentCardViewHolderFactory paymentCardViewHolderFactory = new PaymentCardViewHolderFactory(eventHandler);
-        itemListHolder.factories.add(new Pair(AddPaymentCardItem.class, paymentCardViewHolderFactory));
+        itemListHolder.items.add(new Pair(AddPaymentCardItem.class, paymentCardViewHolderFactory));
 
         PaymentMethodViewHolderFactory paymentMethodViewHolderFactory = new PaymentMethodViewHolderFactory(cardImageFetcher, eventHandler);
-        itemListHolder.factories.add(new Pair(PaymentCardItem.class, paymentMethodViewHolderFactory));
+        itemListHolder.items.add(new Pair(PaymentCardItem.class, paymentMethodViewHolderFactory));
 
         SwipeViewHolderFactory swipeViewHolderFactory = new SwipeViewHolderFactory(eventHandler);
-        itemListHolder.factories.add(new Pair(PaymentPreferenceItem.class, swipeViewHolderFactory));
+        itemListHolder.items.add(new Pair(PaymentPreferenceItem.class, swipeViewHolderFactory));
 
         EmptyViewHolderFactory emptyViewHolderFactory = EmptyViewHolderFactory.INSTANCE;
-        itemListHolder.factories.add(new Pair(SpacerItem.class, emptyViewHolderFactory));
+        itemListHolder.items.add(new Pair(SpacerItem.class, emptyViewHolderFactory));
 
         return Unit.INSTANCE;
     }

@@ -20,7 +20,7 @@ import images.ImageFetcher;
 public final class CardGroupViewHolderFactory implements ViewHolderFactory<CardGroupItem> {
     public final ItemActionListener actionListener;
     public final ImageFetcher imageFetcher;
-    public final RecyclerView.s_2 recycledViewPool;
+    public final RecyclerView.RecycledViewPool recycledViewPool;
 
     @Override // app.ui.items.ViewHolderFactory
     public final ItemViewHolder<CardGroupItem, ?> createViewHolder(ViewGroup viewGroup) {
@@ -29,13 +29,13 @@ public final class CardGroupViewHolderFactory implements ViewHolderFactory<CardG
         // A new ShowcaseItemRegistrar per holder lets nested cards resolve the same item types as
         // the outer list.
         ItemViewTypeFactory createItemViewTypeFactory = RxHelpers.createItemViewTypeFactory(new ShowcaseItemRegistrar(itemActionListener, imageFetcher));
-        RecyclerView.s_2 recycledViewPool = this.recycledViewPool;
+        RecyclerView.RecycledViewPool recycledViewPool = this.recycledViewPool;
         // The pool is shared by every group created here, so child views can move between groups.
         // The listener also reaches the group holder itself.
         return new CardGroupViewHolder2(viewGroup, createItemViewTypeFactory, recycledViewPool, this.actionListener);
     }
 
-    public CardGroupViewHolderFactory(ItemActionListener itemActionListener, ImageFetcher imageFetcher, RecyclerView.s_2 recycledViewPool) {
+    public CardGroupViewHolderFactory(ItemActionListener itemActionListener, ImageFetcher imageFetcher, RecyclerView.RecycledViewPool recycledViewPool) {
         this.actionListener = itemActionListener;
         this.imageFetcher = imageFetcher;
         this.recycledViewPool = recycledViewPool;

@@ -19,7 +19,7 @@ import images.ImageFetcher;
 public final class ItemListViewHolderFactory implements ViewHolderFactory<VerticalItemGroup> {
     public final ItemActionListener actionListener;
     public final ImageFetcher imageFetcher;
-    public final RecyclerView.s_2 recycledViewPool;
+    public final RecyclerView.RecycledViewPool recycledViewPool;
 
     @Override // app.ui.items.ViewHolderFactory
     public final ItemViewHolder<VerticalItemGroup, ?> createViewHolder(ViewGroup viewGroup) {
@@ -30,7 +30,7 @@ public final class ItemListViewHolderFactory implements ViewHolderFactory<Vertic
         return new VerticalItemGroupViewHolder(viewGroup, null, RxHelpers.createItemViewTypeFactory(new ShowcaseItemRegistrar(itemActionListener, imageFetcher)), this.recycledViewPool);
     }
 
-    public ItemListViewHolderFactory(ItemActionListener itemActionListener, ImageFetcher imageFetcher, RecyclerView.s_2 recycledViewPool) {
+    public ItemListViewHolderFactory(ItemActionListener itemActionListener, ImageFetcher imageFetcher, RecyclerView.RecycledViewPool recycledViewPool) {
         this.actionListener = itemActionListener;
         this.imageFetcher = imageFetcher;
         this.recycledViewPool = recycledViewPool;

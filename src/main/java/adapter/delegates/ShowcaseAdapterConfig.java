@@ -47,10 +47,10 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class ShowcaseAdapterConfig extends Lambda implements Function1<ItemListHolder, Unit> {
     public final ImageFetcher $imageFetcher;
-    public final RecyclerView.s_2 $recycledViewPool;
+    public final RecyclerView.RecycledViewPool $recycledViewPool;
     public final NavigationHolder $sink;
 
-    public ShowcaseAdapterConfig(NavigationHolder navigationHolder, ImageFetcher imageFetcher, RecyclerView.s_2 recycledViewPool) {
+    public ShowcaseAdapterConfig(NavigationHolder navigationHolder, ImageFetcher imageFetcher, RecyclerView.RecycledViewPool recycledViewPool) {
         // 1 is the arity Lambda needs for a Function1.
         super(1);
         this.$sink = navigationHolder;
@@ -67,48 +67,48 @@ public final class ShowcaseAdapterConfig extends Lambda implements Function1<Ite
         ActionListenerAdapter actionListenerAdapter = new ActionListenerAdapter(this.$sink);
         // This factory and the CardGroupItem one build nested lists. They pass on the shared pool
         // and rebuild the same registrations for their children.
-        itemListHolder2.factories.add(new Pair(VerticalItemGroup.class, new ItemListViewHolderFactory(actionListenerAdapter, this.$imageFetcher, this.$recycledViewPool)));
-        itemListHolder2.factories.add(new Pair(BackgroundShowcaseItem.class, BackgroundShowcaseFactory.INSTANCE));
-        itemListHolder2.factories.add(new Pair(Card1Item.class, new Card1ViewHolderFactory(actionListenerAdapter, this.$imageFetcher)));
-        itemListHolder2.factories.add(new Pair(CardButtonGroupItem.class, new ButtonGroupViewHolderFactory(actionListenerAdapter)));
-        itemListHolder2.factories.add(new Pair(CardContentFeedAlertItem.class, new CardContentFeedAlertViewHolderFactory(actionListenerAdapter)));
-        itemListHolder2.factories.add(new Pair(SpacerItem2.class, new FeedJoinViewHolderFactory(actionListenerAdapter)));
-        itemListHolder2.factories.add(new Pair(LoyaltyCardItem.class, new LoyaltyCardViewHolderFactory(actionListenerAdapter)));
-        itemListHolder2.factories.add(new Pair(CardContentFeedStatusItem.class, new CardContentFeedStatusViewHolderFactory(actionListenerAdapter, this.$imageFetcher)));
-        itemListHolder2.factories.add(new Pair(CardGroupItem.class, new CardGroupViewHolderFactory(actionListenerAdapter, this.$imageFetcher, this.$recycledViewPool)));
-        itemListHolder2.factories.add(new Pair(CardRewardItem.class, new CardRewardViewHolderFactory(this.$imageFetcher, actionListenerAdapter)));
-        itemListHolder2.factories.add(new Pair(CardReward1DisabledItem.class, new CardRewardDisabledViewHolderFactory(this.$imageFetcher, actionListenerAdapter)));
-        itemListHolder2.factories.add(new Pair(CardReviewOrderUpsellItem.class, new CardReviewOrderUpsellViewHolderFactory(this.$imageFetcher, actionListenerAdapter)));
+        itemListHolder2.items.add(new Pair(VerticalItemGroup.class, new ItemListViewHolderFactory(actionListenerAdapter, this.$imageFetcher, this.$recycledViewPool)));
+        itemListHolder2.items.add(new Pair(BackgroundShowcaseItem.class, BackgroundShowcaseFactory.INSTANCE));
+        itemListHolder2.items.add(new Pair(Card1Item.class, new Card1ViewHolderFactory(actionListenerAdapter, this.$imageFetcher)));
+        itemListHolder2.items.add(new Pair(CardButtonGroupItem.class, new ButtonGroupViewHolderFactory(actionListenerAdapter)));
+        itemListHolder2.items.add(new Pair(CardContentFeedAlertItem.class, new CardContentFeedAlertViewHolderFactory(actionListenerAdapter)));
+        itemListHolder2.items.add(new Pair(SpacerItem2.class, new FeedJoinViewHolderFactory(actionListenerAdapter)));
+        itemListHolder2.items.add(new Pair(LoyaltyCardItem.class, new LoyaltyCardViewHolderFactory(actionListenerAdapter)));
+        itemListHolder2.items.add(new Pair(CardContentFeedStatusItem.class, new CardContentFeedStatusViewHolderFactory(actionListenerAdapter, this.$imageFetcher)));
+        itemListHolder2.items.add(new Pair(CardGroupItem.class, new CardGroupViewHolderFactory(actionListenerAdapter, this.$imageFetcher, this.$recycledViewPool)));
+        itemListHolder2.items.add(new Pair(CardRewardItem.class, new CardRewardViewHolderFactory(this.$imageFetcher, actionListenerAdapter)));
+        itemListHolder2.items.add(new Pair(CardReward1DisabledItem.class, new CardRewardDisabledViewHolderFactory(this.$imageFetcher, actionListenerAdapter)));
+        itemListHolder2.items.add(new Pair(CardReviewOrderUpsellItem.class, new CardReviewOrderUpsellViewHolderFactory(this.$imageFetcher, actionListenerAdapter)));
         // Factories that hold no state are shared as singletons. Their holders take no listener or
         // fetcher, so those rows send no actions here.
-        itemListHolder2.factories.add(new Pair(CardShimmer1Item.class, CardShimmer1ViewHolderFactory.INSTANCE));
-        itemListHolder2.factories.add(new Pair(CardShimmer2Item.class, CardShimmer2ViewHolderFactory.INSTANCE));
-        itemListHolder2.factories.add(new Pair(ColorShowcaseItem.class, ColorShowcaseViewHolderFactory.INSTANCE));
-        itemListHolder2.factories.add(new Pair(ComponentShowcaseItem.class, new ComponentShowcaseViewHolderFactory(actionListenerAdapter)));
-        itemListHolder2.factories.add(new Pair(TipSelectorRowItem.class, new TipSelectorRowViewHolderFactory(actionListenerAdapter)));
-        itemListHolder2.factories.add(new Pair(DropdownItem.class, new DropdownViewHolderFactory(actionListenerAdapter, this.$imageFetcher)));
-        itemListHolder2.factories.add(new Pair(DropdownErrorItem.class, new DropdownErrorViewHolderFactory(actionListenerAdapter, this.$imageFetcher)));
-        itemListHolder2.factories.add(new Pair(DropdownItem.class, new DropdownActionViewHolderFactory(actionListenerAdapter, this.$imageFetcher)));
-        itemListHolder2.factories.add(new Pair(EmptyStateItem1.class, new EmptyStateViewHolderFactory(this.$imageFetcher, actionListenerAdapter)));
-        itemListHolder2.factories.add(new Pair(ElementShowcaseItem.class, ElementShowcaseViewHolderFactory.INSTANCE));
-        itemListHolder2.factories.add(new Pair(IconShowcaseItem.class, SingletonItemDelegate.INSTANCE));
+        itemListHolder2.items.add(new Pair(CardShimmer1Item.class, CardShimmer1ViewHolderFactory.INSTANCE));
+        itemListHolder2.items.add(new Pair(CardShimmer2Item.class, CardShimmer2ViewHolderFactory.INSTANCE));
+        itemListHolder2.items.add(new Pair(ColorShowcaseItem.class, ColorShowcaseViewHolderFactory.INSTANCE));
+        itemListHolder2.items.add(new Pair(ComponentShowcaseItem.class, new ComponentShowcaseViewHolderFactory(actionListenerAdapter)));
+        itemListHolder2.items.add(new Pair(TipSelectorRowItem.class, new TipSelectorRowViewHolderFactory(actionListenerAdapter)));
+        itemListHolder2.items.add(new Pair(DropdownItem.class, new DropdownViewHolderFactory(actionListenerAdapter, this.$imageFetcher)));
+        itemListHolder2.items.add(new Pair(DropdownErrorItem.class, new DropdownErrorViewHolderFactory(actionListenerAdapter, this.$imageFetcher)));
+        itemListHolder2.items.add(new Pair(DropdownItem.class, new DropdownActionViewHolderFactory(actionListenerAdapter, this.$imageFetcher)));
+        itemListHolder2.items.add(new Pair(EmptyStateItem1.class, new EmptyStateViewHolderFactory(this.$imageFetcher, actionListenerAdapter)));
+        itemListHolder2.items.add(new Pair(ElementShowcaseItem.class, ElementShowcaseViewHolderFactory.INSTANCE));
+        itemListHolder2.items.add(new Pair(IconShowcaseItem.class, SingletonItemDelegate.INSTANCE));
         // Factories built with the fetcher load images through the same ImageFetcher as the rest
         // of the list.
-        itemListHolder2.factories.add(new Pair(ImageItem.class, new BinderConfigItemDelegate(this.$imageFetcher, actionListenerAdapter)));
-        itemListHolder2.factories.add(new Pair(MultiPickerItem.class, new ConfigListItemDelegate(actionListenerAdapter)));
-        itemListHolder2.factories.add(new Pair(SpacerItem.class, SingletonListItemDelegate.INSTANCE));
-        itemListHolder2.factories.add(new Pair(TableHeaderItem.class, SingletonOptionItemDelegate.INSTANCE));
-        itemListHolder2.factories.add(new Pair(TableRowControlItem.class, new ConfigOptionItemDelegate(actionListenerAdapter)));
-        itemListHolder2.factories.add(new Pair(TableRowItem.class, new TableRowViewHolderFactory(this.$imageFetcher, actionListenerAdapter)));
-        itemListHolder2.factories.add(new Pair(TableRowItem2.class, new TableRowItem2ViewHolderFactory(this.$imageFetcher, actionListenerAdapter)));
-        itemListHolder2.factories.add(new Pair(TableRowItem3.class, new TableRowItem3ViewHolderFactory(this.$imageFetcher, actionListenerAdapter)));
-        itemListHolder2.factories.add(new Pair(DetailRowItem.class, new SingleDependencyViewFactory(actionListenerAdapter)));
-        itemListHolder2.factories.add(new Pair(ActionTableRowItem.class, new ActionTableRowViewHolderFactory(this.$imageFetcher, actionListenerAdapter)));
-        itemListHolder2.factories.add(new Pair(IconRowItem.class, new IconRowViewHolderFactory(this.$imageFetcher, actionListenerAdapter)));
-        itemListHolder2.factories.add(new Pair(TableRowItem7.class, new TableRow7ViewHolderFactory(this.$imageFetcher, actionListenerAdapter)));
-        itemListHolder2.factories.add(new Pair(TableRowItem8.class, new TableRow8ViewHolderFactory(actionListenerAdapter)));
-        itemListHolder2.factories.add(new Pair(TableRowCardTextItem.class, new TableRowCardTextViewHolderFactory(actionListenerAdapter)));
-        itemListHolder2.factories.add(new Pair(TextShowcaseItem.class, TextShowcaseItemFactory.INSTANCE));
+        itemListHolder2.items.add(new Pair(ImageItem.class, new BinderConfigItemDelegate(this.$imageFetcher, actionListenerAdapter)));
+        itemListHolder2.items.add(new Pair(MultiPickerItem.class, new ConfigListItemDelegate(actionListenerAdapter)));
+        itemListHolder2.items.add(new Pair(SpacerItem.class, SingletonListItemDelegate.INSTANCE));
+        itemListHolder2.items.add(new Pair(TableHeaderItem.class, SingletonOptionItemDelegate.INSTANCE));
+        itemListHolder2.items.add(new Pair(TableRowControlItem.class, new ConfigOptionItemDelegate(actionListenerAdapter)));
+        itemListHolder2.items.add(new Pair(TableRowItem.class, new TableRowViewHolderFactory(this.$imageFetcher, actionListenerAdapter)));
+        itemListHolder2.items.add(new Pair(TableRowItem2.class, new TableRowItem2ViewHolderFactory(this.$imageFetcher, actionListenerAdapter)));
+        itemListHolder2.items.add(new Pair(TableRowItem3.class, new TableRowItem3ViewHolderFactory(this.$imageFetcher, actionListenerAdapter)));
+        itemListHolder2.items.add(new Pair(DetailRowItem.class, new SingleDependencyViewFactory(actionListenerAdapter)));
+        itemListHolder2.items.add(new Pair(ActionTableRowItem.class, new ActionTableRowViewHolderFactory(this.$imageFetcher, actionListenerAdapter)));
+        itemListHolder2.items.add(new Pair(IconRowItem.class, new IconRowViewHolderFactory(this.$imageFetcher, actionListenerAdapter)));
+        itemListHolder2.items.add(new Pair(TableRowItem7.class, new TableRow7ViewHolderFactory(this.$imageFetcher, actionListenerAdapter)));
+        itemListHolder2.items.add(new Pair(TableRowItem8.class, new TableRow8ViewHolderFactory(actionListenerAdapter)));
+        itemListHolder2.items.add(new Pair(TableRowCardTextItem.class, new TableRowCardTextViewHolderFactory(actionListenerAdapter)));
+        itemListHolder2.items.add(new Pair(TextShowcaseItem.class, TextShowcaseItemFactory.INSTANCE));
         // Pairs are only ever appended. This call adds to what is already in the holder's
         // factories list and removes nothing.
         return Unit.INSTANCE;

@@ -34,21 +34,21 @@ public final class ShowcaseItemRegistrar extends Lambda implements Function1 {
         // The fetcher and listener captured at construction are handed to every factory that takes
         // them.
         B2ViewHolderFactory b2 = new B2ViewHolderFactory(this.actionListener, imageFetcher);
-        itemViewHolderFactory.factories.add(new Pair(AlertInsetBannerAlertItem.class, b2));
+        itemViewHolderFactory.items.add(new Pair(AlertInsetBannerAlertItem.class, b2));
         BinderItemDelegate binderDelegate = new BinderItemDelegate(imageFetcher);
-        itemViewHolderFactory.factories.add(new Pair(AlertInsetBannerErrorItem.class, binderDelegate));
+        itemViewHolderFactory.items.add(new Pair(AlertInsetBannerErrorItem.class, binderDelegate));
         ConfigItemDelegate configDelegate = new ConfigItemDelegate(this.actionListener);
-        itemViewHolderFactory.factories.add(new Pair(TipSelectorRowItem.class, configDelegate));
+        itemViewHolderFactory.items.add(new Pair(TipSelectorRowItem.class, configDelegate));
         AltBinderConfigItemDelegate altBinderDelegate = new AltBinderConfigItemDelegate(this.imageFetcher, this.actionListener);
-        itemViewHolderFactory.factories.add(new Pair(ImageItem.class, altBinderDelegate));
+        itemViewHolderFactory.items.add(new Pair(ImageItem.class, altBinderDelegate));
         // These factories take no dependencies, so their shared instances are registered as they
         // are.
         AltSingletonListItemDelegate altSingletonListDelegate = AltSingletonListItemDelegate.instance;
-        itemViewHolderFactory.factories.add(new Pair(SpacerItem.class, altSingletonListDelegate));
+        itemViewHolderFactory.items.add(new Pair(SpacerItem.class, altSingletonListDelegate));
         AltSingletonOptionItemDelegate altSingletonOptionDelegate = AltSingletonOptionItemDelegate.instance;
-        itemViewHolderFactory.factories.add(new Pair(TableHeaderItem.class, altSingletonOptionDelegate));
+        itemViewHolderFactory.items.add(new Pair(TableHeaderItem.class, altSingletonOptionDelegate));
         ComponentViewFactoryW2 componentViewFactory = new ComponentViewFactoryW2(imageFetcher, this.actionListener);
-        itemViewHolderFactory.factories.add(new Pair(TableRowItem3.class, componentViewFactory));
+        itemViewHolderFactory.items.add(new Pair(TableRowItem3.class, componentViewFactory));
         return Unit.INSTANCE;
     }
 

@@ -20,8 +20,8 @@ public final class RecyclerStateFactory extends Lambda implements Function2 {
         DefinitionParameters parametersHolder = (DefinitionParameters) parametersObject;
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
-        // A new RecyclerView.s_2 is built on every call. RecyclerStateModule registers this
+        // A new RecyclerView.RecycledViewPool is built on every call. RecyclerStateModule registers this
         // factory under that same class, so the key and the returned type agree.
-        return new RecyclerView.s_2();
+        return new RecyclerView.RecycledViewPool();
     }
 }

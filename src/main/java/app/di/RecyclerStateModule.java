@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 /**
- * Module that holds a single binding: RecyclerView.s_2 as a Factory entry backed by
+ * Module that holds a single binding: RecyclerView.RecycledViewPool as a Factory entry backed by
  * RecyclerStateFactory.
  */
 public final class RecyclerStateModule extends Lambda implements Function1 {
@@ -29,7 +29,7 @@ public final class RecyclerStateModule extends Lambda implements Function1 {
         RecyclerStateFactory recyclerStateFactory = RecyclerStateFactory.instance;
         // The key class is exactly the type RecyclerStateFactory returns. The qualifier and
         // options(false) follow the same pattern as the NetworkModule entries.
-        ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), new BeanDefinition(moduleDeclaration.getRootScope(), Reflection.getOrCreateKotlinClass(RecyclerView.s_2.class), null, recyclerStateFactory, Kind.Factory, kotlin.collections.CollectionsKt.emptyList(), moduleDeclaration.makeOptions(false, false), new org.koin.core.definition.Properties()));
+        ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), new BeanDefinition(moduleDeclaration.getRootScope(), Reflection.getOrCreateKotlinClass(RecyclerView.RecycledViewPool.class), null, recyclerStateFactory, Kind.Factory, kotlin.collections.CollectionsKt.emptyList(), moduleDeclaration.makeOptions(false, false), new org.koin.core.definition.Properties()));
         return Unit.INSTANCE;
     }
 }

@@ -43,15 +43,15 @@ public final class ItemViewHolderRegistry extends Lambda implements Function1 {
         MapItemFactory mapItemFactory = new MapItemFactory(this.viewHolderFactory);
         // Each entry pairs an item class with the factory for its holder. A new map item type
         // needs its own pair appended here.
-        itemListHolder.entries.add(new Pair(MapHeaderItem.class, mapItemFactory));
+        itemListHolder.items.add(new Pair(MapHeaderItem.class, mapItemFactory));
         MapItemFactoryTwo mapItemFactoryTwo = new MapItemFactoryTwo(this.viewHolderFactory);
-        itemListHolder.entries.add(new Pair(MapLoadingItem.class, mapItemFactoryTwo));
+        itemListHolder.items.add(new Pair(MapLoadingItem.class, mapItemFactoryTwo));
         MapItemFactoryThree mapItemFactoryThree = new MapItemFactoryThree(this.viewHolderFactory);
-        itemListHolder.entries.add(new Pair(MapLocationItem.class, mapItemFactoryThree));
+        itemListHolder.items.add(new Pair(MapLocationItem.class, mapItemFactoryThree));
         MapItemFactoryFour mapItemFactoryFour = new MapItemFactoryFour(this.viewHolderFactory, this.actionRouter);
-        itemListHolder.entries.add(new Pair(MissingPermissionItem.class, mapItemFactoryFour));
+        itemListHolder.items.add(new Pair(MissingPermissionItem.class, mapItemFactoryFour));
         MapItemFactoryFive mapItemFactoryFive = new MapItemFactoryFive(this.viewHolderFactory);
-        itemListHolder.entries.add(new Pair(MapErrorItem.class, mapItemFactoryFive));
+        itemListHolder.items.add(new Pair(MapErrorItem.class, mapItemFactoryFive));
         return Unit.INSTANCE;
     }
 }

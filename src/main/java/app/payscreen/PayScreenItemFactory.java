@@ -29,7 +29,7 @@ public final class PayScreenItemFactory implements ViewHolderFactory<VerticalIte
 
     public final ImageFetcher cache;
 
-    public final RecyclerView.s_2 recycledViewPool;
+    public final RecyclerView.RecycledViewPool recycledViewPool;
 
     @Override
     public final ItemViewHolder<VerticalItemGroup, ?> createViewHolder(ViewGroup it) {
@@ -45,11 +45,11 @@ public final class PayScreenItemFactory implements ViewHolderFactory<VerticalIte
         ItemViewTypeFactory itemFactory = ItemFactoryDsl.itemViewHolderFactory(new ScreenItemsBuilder(listener, cache, layoutHelper));
         // Only the recycled view pool is shared across groups, so nested lists can reuse child
         // views between them.
-        RecyclerView.s_2 pool = this.recycledViewPool;
+        RecyclerView.RecycledViewPool pool = this.recycledViewPool;
         return new VerticalItemGroupViewHolder(it, null, itemFactory, pool);
     }
 
-    public PayScreenItemFactory(PayScreenModuleList modules, ItemActionListener listener, ImageFetcher cache, RecyclerView.s_2 recycledViewPool) {
+    public PayScreenItemFactory(PayScreenModuleList modules, ItemActionListener listener, ImageFetcher cache, RecyclerView.RecycledViewPool recycledViewPool) {
         super();
         this.modules = modules;
         this.listener = listener;

@@ -28,7 +28,7 @@ public final class ScreenItemsModule extends Lambda implements Function1 {
 
     public final PayScreenModuleList modules;
 
-    public final RecyclerView.s_2 recycledViewPool;
+    public final RecyclerView.RecycledViewPool recycledViewPool;
 
     @Override
     public final Object invoke(Object builder) {
@@ -47,7 +47,7 @@ public final class ScreenItemsModule extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public ScreenItemsModule(ImageFetcher cache, ItemActionListener listener, PayScreenModuleList modules, RecyclerView.s_2 recycledViewPool) {
+    public ScreenItemsModule(ImageFetcher cache, ItemActionListener listener, PayScreenModuleList modules, RecyclerView.RecycledViewPool recycledViewPool) {
         super(1);
         this.cache = cache;
         this.listener = listener;

@@ -21,7 +21,7 @@ public final class ItemViewHolderRegistration extends Lambda implements Function
         TipViewHolderFactory factory = new TipViewHolderFactory(this.scope);
         // Maps TableRowItem7 rows to the tip view holder factory. The scope is passed on so image
         // fetchers can be looked up.
-        $this$itemViewHolderFactory.factories.add(new ValuePair(TableRowItem7.class, factory));
+        $this$itemViewHolderFactory.items.add(new ValuePair(TableRowItem7.class, factory));
         return Unit.INSTANCE;
     }
 

@@ -28,7 +28,7 @@ public final class DeliveryFeeViewHolder extends BaseViewHolder {
     @Override
     public final void bind(Object item) {
         ReviewOrderItem.DeliveryFeeItem feeItem = (ReviewOrderItem.DeliveryFeeItem) item;
-        TextBinder.setTextOrErase(binding.levelupIxleTraReviewOrderSmallOrderDeliveryFeeTitle, feeItem.title);
+        TextBinder.bindNullable(binding.levelupIxleTraReviewOrderSmallOrderDeliveryFeeTitle, feeItem.title);
         // The click event carries the whole fee item. The listener is replaced on every bind, so
         // it always refers to the current item.
         binding.levelupIxleTraReviewOrderSmallOrderDeliveryFeeInfoIcon.setOnClickListener(

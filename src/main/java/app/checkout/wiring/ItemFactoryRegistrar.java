@@ -27,7 +27,7 @@ public final class ItemFactoryRegistrar extends Lambda implements Function1 {
         ItemListHolder $this$itemViewHolderFactory = (ItemListHolder) o;
         // Each call appends another pair, so invoking this twice on one holder registers the class
         // twice.
-        $this$itemViewHolderFactory.factories.add(new Pair(
+        $this$itemViewHolderFactory.items.add(new Pair(
                 AlertInsetBannerErrorItem.class,
                 new RewardItemFactoryProvider(provider)
         ));

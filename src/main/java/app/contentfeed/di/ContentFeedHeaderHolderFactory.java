@@ -24,12 +24,12 @@ public final class ContentFeedHeaderHolderFactory implements ViewHolderFactory<V
     public final ContentFeedModuleList moduleList;
     public final ItemActionListener dependencies;
     public final ImageFetcher imageLoader;
-    public final RecyclerView.s_2 recycledViewPool;
+    public final RecyclerView.RecycledViewPool recycledViewPool;
 
     public ContentFeedHeaderHolderFactory(SwipeCallback analytics, ContentFeedModuleList moduleList,
                                           ItemActionListener dependencies,
                                           ImageFetcher imageLoader,
-                                          RecyclerView.s_2 recycledViewPool) {
+                                          RecyclerView.RecycledViewPool recycledViewPool) {
         this.analytics = analytics;
         this.moduleList = moduleList;
         this.dependencies = dependencies;

@@ -21,10 +21,10 @@ public final class FeedItemHolderFactory implements ViewHolderFactory<CardGroupI
     public final ContentFeedModuleList moduleList;
     public final ItemActionListener dependencies;
     public final ImageFetcher imageLoader;
-    public final RecyclerView.s_2 recycledViewPool;
+    public final RecyclerView.RecycledViewPool recycledViewPool;
 
     public FeedItemHolderFactory(ContentFeedModuleList moduleList, ItemActionListener dependencies,
-                                 ImageFetcher imageLoader, RecyclerView.s_2 recycledViewPool) {
+                                 ImageFetcher imageLoader, RecyclerView.RecycledViewPool recycledViewPool) {
         this.moduleList = moduleList;
         this.dependencies = dependencies;
         this.imageLoader = imageLoader;

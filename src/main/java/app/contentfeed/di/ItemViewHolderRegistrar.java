@@ -28,12 +28,12 @@ public final class ItemViewHolderRegistrar extends Lambda implements Function1<I
     public final ItemActionListener dependencies;
     public final ImageFetcher imageLoader;
     public final ContentFeedModuleList moduleList;
-    public final RecyclerView.s_2 recycledViewPool;
+    public final RecyclerView.RecycledViewPool recycledViewPool;
     public final SwipeCallback analytics;
 
     public ItemViewHolderRegistrar(ItemActionListener dependencies, ImageFetcher imageLoader,
                                    ContentFeedModuleList moduleList,
-                                   RecyclerView.s_2 recycledViewPool, SwipeCallback analytics) {
+                                   RecyclerView.RecycledViewPool recycledViewPool, SwipeCallback analytics) {
         super(1);
         this.dependencies = dependencies;
         this.imageLoader = imageLoader;

@@ -41,9 +41,9 @@ public final class ItemRegistrationLambda extends Lambda implements Function1 {
     public final ItemActionListener actionListener;
     public final ImageFetcher coordinator;
     public final ImageFetcher coordinatorB;
-    public final RecyclerView.s_2 viewPool;
+    public final RecyclerView.RecycledViewPool viewPool;
 
-    public ItemRegistrationLambda(ItemActionListener itemActionListener, ImageFetcher imageFetcher, ImageFetcher imageFetcher2, RecyclerView.s_2 recycledViewPool) {
+    public ItemRegistrationLambda(ItemActionListener itemActionListener, ImageFetcher imageFetcher, ImageFetcher imageFetcher2, RecyclerView.RecycledViewPool recycledViewPool) {
         super(1);
         this.actionListener = itemActionListener;
         this.coordinator = imageFetcher;
@@ -58,27 +58,27 @@ public final class ItemRegistrationLambda extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(itemListHolder, "$this$itemViewHolderFactory");
         // Stateless factories reuse their shared instances. All others are created fresh on every
         // invocation, using the captured dependencies.
-        itemListHolder.entries.add(new Pair(CardShimmer1Item.class, SingletonItemFactory.instance));
-        itemListHolder.entries.add(new Pair(TableRowControlItem.class, new TableRowControlItemFactory(this.actionListener)));
-        itemListHolder.entries.add(new Pair(DropdownErrorItem.class, new DropdownErrorItemFactory(this.actionListener, this.coordinator)));
-        itemListHolder.entries.add(new Pair(DropdownItem.class, new DropdownItemFactory(this.actionListener, this.coordinator)));
+        itemListHolder.items.add(new Pair(CardShimmer1Item.class, SingletonItemFactory.instance));
+        itemListHolder.items.add(new Pair(TableRowControlItem.class, new TableRowControlItemFactory(this.actionListener)));
+        itemListHolder.items.add(new Pair(DropdownErrorItem.class, new DropdownErrorItemFactory(this.actionListener, this.coordinator)));
+        itemListHolder.items.add(new Pair(DropdownItem.class, new DropdownItemFactory(this.actionListener, this.coordinator)));
         // Only the horizontal group gets coordinatorB. Every other factory that takes a fetcher
         // gets coordinator.
-        itemListHolder.entries.add(new Pair(HorizontalItemGroup.class, new HorizontalItemGroupFactory(this.actionListener, this.coordinatorB)));
-        itemListHolder.entries.add(new Pair(InputFieldItem.class, new InputFieldItemFactory(this.actionListener)));
-        itemListHolder.entries.add(new Pair(InputField2Item.class, new InputField2ItemFactory(this.actionListener)));
-        itemListHolder.entries.add(new Pair(SpacerItem.class, SpacerItemFactory.instance));
-        itemListHolder.entries.add(new Pair(TableHeaderItem.class, TableHeaderItemFactory.instance));
-        itemListHolder.entries.add(new Pair(TableRowItem.class, new ActionItemFactory(this.coordinator, this.actionListener)));
-        itemListHolder.entries.add(new Pair(TableRowItemDetailed.class, new ItemFactory(this.coordinator, this.actionListener)));
-        itemListHolder.entries.add(new Pair(DetailRowItem.class, new SimpleItemFactory(this.actionListener)));
-        itemListHolder.entries.add(new Pair(ActionTableRowItem.class, new ActionTableRowItemFactory(this.coordinator, this.actionListener)));
-        itemListHolder.entries.add(new Pair(IconRowItem.class, new IconRowItemFactory(this.coordinator, this.actionListener)));
-        itemListHolder.entries.add(new Pair(TableRowItem7.class, new TableRowItem7Factory(this.coordinator, this.actionListener)));
-        itemListHolder.entries.add(new Pair(TableRowItem8.class, new TableRowItem8Factory(this.actionListener)));
+        itemListHolder.items.add(new Pair(HorizontalItemGroup.class, new HorizontalItemGroupFactory(this.actionListener, this.coordinatorB)));
+        itemListHolder.items.add(new Pair(InputFieldItem.class, new InputFieldItemFactory(this.actionListener)));
+        itemListHolder.items.add(new Pair(InputField2Item.class, new InputField2ItemFactory(this.actionListener)));
+        itemListHolder.items.add(new Pair(SpacerItem.class, SpacerItemFactory.instance));
+        itemListHolder.items.add(new Pair(TableHeaderItem.class, TableHeaderItemFactory.instance));
+        itemListHolder.items.add(new Pair(TableRowItem.class, new ActionItemFactory(this.coordinator, this.actionListener)));
+        itemListHolder.items.add(new Pair(TableRowItemDetailed.class, new ItemFactory(this.coordinator, this.actionListener)));
+        itemListHolder.items.add(new Pair(DetailRowItem.class, new SimpleItemFactory(this.actionListener)));
+        itemListHolder.items.add(new Pair(ActionTableRowItem.class, new ActionTableRowItemFactory(this.coordinator, this.actionListener)));
+        itemListHolder.items.add(new Pair(IconRowItem.class, new IconRowItemFactory(this.coordinator, this.actionListener)));
+        itemListHolder.items.add(new Pair(TableRowItem7.class, new TableRowItem7Factory(this.coordinator, this.actionListener)));
+        itemListHolder.items.add(new Pair(TableRowItem8.class, new TableRowItem8Factory(this.actionListener)));
         // The captured viewPool goes only to the vertical group factory, so every vertical holder
         // it creates shares that instance.
-        itemListHolder.entries.add(new Pair(VerticalItemGroup.class, new ListItemFactory(this.actionListener, this.coordinator, this.viewPool)));
+        itemListHolder.items.add(new Pair(VerticalItemGroup.class, new ListItemFactory(this.actionListener, this.coordinator, this.viewPool)));
         // The only effect is the entries appended above. The return value is always Unit.
         return Unit.INSTANCE;
     }

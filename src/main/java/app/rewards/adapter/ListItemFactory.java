@@ -23,9 +23,9 @@ import app.ui.items.ViewHolderFactory;
 public final class ListItemFactory implements ViewHolderFactory<VerticalItemGroup> {
     public final ItemActionListener actionListener;
     public final ImageFetcher coordinator;
-    public final RecyclerView.s_2 viewPool;
+    public final RecyclerView.RecycledViewPool viewPool;
 
-    public ListItemFactory(ItemActionListener itemActionListener, ImageFetcher imageFetcher, RecyclerView.s_2 recycledViewPool) {
+    public ListItemFactory(ItemActionListener itemActionListener, ImageFetcher imageFetcher, RecyclerView.RecycledViewPool recycledViewPool) {
         this.actionListener = itemActionListener;
         this.coordinator = imageFetcher;
         this.viewPool = recycledViewPool;

@@ -28,10 +28,10 @@ public final class ItemViewHolderRegistrar extends kotlin.jvm.internal.Lambda im
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemListHolder, "$this$itemViewHolderFactory");
         // Spacer and header factories are shared instances. The two row factories are new on each
         // call, and only the TableRowItem one gets the listener.
-        itemListHolder.factories.add(new kotlin.Pair(SpacerItem.class, ViewHolderFactory1.INSTANCE));
-        itemListHolder.factories.add(new kotlin.Pair(TableHeaderItem.class, ViewHolderFactory2.INSTANCE));
-        itemListHolder.factories.add(new kotlin.Pair(TableRowItem.class, new ViewHolderFactory3(this.binder, this.listener)));
-        itemListHolder.factories.add(new kotlin.Pair(TableRowItem3.class, new ViewHolderFactory4(this.binder)));
+        itemListHolder.items.add(new kotlin.Pair(SpacerItem.class, ViewHolderFactory1.INSTANCE));
+        itemListHolder.items.add(new kotlin.Pair(TableHeaderItem.class, ViewHolderFactory2.INSTANCE));
+        itemListHolder.items.add(new kotlin.Pair(TableRowItem.class, new ViewHolderFactory3(this.binder, this.listener)));
+        itemListHolder.items.add(new kotlin.Pair(TableRowItem3.class, new ViewHolderFactory4(this.binder)));
         return kotlin.Unit.INSTANCE;
     }
 }

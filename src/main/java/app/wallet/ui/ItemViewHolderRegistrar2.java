@@ -19,10 +19,10 @@ public final class ItemViewHolderRegistrar2 extends kotlin.jvm.internal.Lambda i
         ItemListHolder itemListHolder = (ItemListHolder) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemListHolder, "$this$itemViewHolderFactory");
         // Each call builds new factory instances rather than reusing earlier ones.
-        itemListHolder.factories.add(new kotlin.Pair(
+        itemListHolder.items.add(new kotlin.Pair(
                 DropdownItem.class,
                 new ViewHolderFactory5(this.listener, this.binder)));
-        itemListHolder.factories.add(new kotlin.Pair(
+        itemListHolder.items.add(new kotlin.Pair(
                 TableRowControlItem.class,
                 new ViewHolderFactory6(this.listener)));
         return kotlin.Unit.INSTANCE;

@@ -46,18 +46,18 @@ public final class DeliveryAddressNavigator implements NavigationHandler {
         // Any other event type fails here with ClassCastException.
         DeliveryAddressNavigationEvent event = (DeliveryAddressNavigationEvent) navigationEvent;
         if (Intrinsics.areEqual(event, DeliveryAddressNavigationEvent.ShowStatePicker.INSTANCE)) {
-            new EditDeliveryAddressStatePickerDialogFragment().M(
+            new EditDeliveryAddressStatePickerDialogFragment().show(
                     dialogHelper.activity.getSupportFragmentManager(),
                     EditDeliveryAddressStatePickerDialogFragment.class.getName());
         } else if (event instanceof DeliveryAddressNavigationEvent.Error) {
             ZalroRex message = ((DeliveryAddressNavigationEvent.Error) event).message;
             // Edit delivery error dialog with a single positive button.
             AlertDialog.Builder builder = new AlertDialog.Builder(dialogHelper.activity);
-            builder.g(R.string.levelup_delivery_selection_address_edit_delivery_error_dialog_title);
+            builder.setTitle(R.string.levelup_delivery_selection_address_edit_delivery_error_dialog_title);
             builder.a.f = message.resolve(dialogHelper.activity);
             builder.d(R.string.levelup_delivery_selection_address_edit_delivery_error_dialog_positive_button,
                     OkClickListener.INSTANCE);
-            builder.a().show();
+            builder.create().show();
         } else if (event instanceof DeliveryAddressNavigationEvent.SelectPlace) {
             showEditScreen(new EditDeliveryAddressArguments(
                     ((DeliveryAddressNavigationEvent.SelectPlace) event).place.getPlaceId(), null, 2));

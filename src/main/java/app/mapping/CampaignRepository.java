@@ -11,7 +11,7 @@ import database.GoalRecord;
 import app.evdafen.ProfileSource;
 import app.evdafen.ProfileStore;
 import scheduling.Schedulers;
-import text.ListToString;
+import strings.ListToString;
 
 /**
  * Reads and writes custom progress campaigns and their goals. The io scheduler is used for the
@@ -83,7 +83,7 @@ public final class CampaignRepository {
      * and the same id. The io scheduler is passed in alongside the query.
      */
     public final io.reactivex.Observable<CampaignsResult> observeCampaigns(int i) {
-        zu.c_2<CampaignRecord> query = this.campaignQueries.getById(i);
+        com.squareup.sqldelight.Query<CampaignRecord> query = this.campaignQueries.getById(i);
         io.reactivex.Scheduler io = this.schedulers.io();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(io, "schedulers.io()");
         io.reactivex.Observable campaigns = e0.o0_2.x0(query, io).map(new CampaignRowsMapper(this, i));
@@ -108,7 +108,7 @@ public final class CampaignRepository {
     public final io.reactivex.Completable saveCampaigns(List<CustomProgressCampaign> campaigns) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(campaigns, "campaigns");
         // The write runs inside CompositeHandler, with the io scheduler applied to the result.
-        io.reactivex.Completable completable = io.reactivex.Completable.e(new CompositeHandler(this, campaigns, 0)).k(this.schedulers.io());
+        io.reactivex.Completable completable = io.reactivex.Completable.fromAction(new CompositeHandler(this, campaigns, 0)).subscribeOn(this.schedulers.io());
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(completable, "fromAction {\n           \u2026scribeOn(schedulers.io())");
         return completable;
     }

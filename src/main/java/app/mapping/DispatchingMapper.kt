@@ -41,7 +41,7 @@ import app.checkout.PaymentPreferenceRepository
 import app.checkout.UseCaseTransformer
 import app.checkout.UserStore
 import app.checkout.CheckoutAction
-import app.checkout.reducer.CheckoutViewModel
+import app.ordering.CheckoutViewModel
 import app.data.ConstantFunctions
 import app.data.FunctionSwitch
 import app.faq5.NavigationTarget
@@ -98,7 +98,7 @@ import paymentview.PaymentPickerViewState
 import rewardactions.RewardNavigation
 import rewardactions.RewardUseCase
 import app.rewards2.RewardsState
-import rxsupport.RxHelpers
+import bootstrap.RxHelpers
 import scantype.ScanTypeDomainState
 import storage.StoreListAction
 import transform.Converter
@@ -120,7 +120,7 @@ class DispatchingMapper(val target: Any, val kind: Int) :
         return when (this.kind) {
             0 -> {
                 val reducer = this.target as CampaignRepository
-                val query = p0 as zu.c_2<CampaignRow>
+                val query = p0 as com.squareup.sqldelight.Query<CampaignRow>
                 val rows = query.c()
                 val campaigns = ArrayList<CustomProgressCampaign>()
                 for (row in rows) {

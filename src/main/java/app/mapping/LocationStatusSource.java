@@ -2,8 +2,8 @@ package app.mapping;
 
 import android.location.LocationManager;
 import app.callbacks.ResponseMapper;
-import app.rx.Schedulers;
-import app.text.MessageFormatter;
+import scheduling.Schedulers;
+import text.MessageFormatter;
 import io.reactivex.Observable;
 
 /** Observes whether GPS is enabled, represented by the [LocationStatus]. */

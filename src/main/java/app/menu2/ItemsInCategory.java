@@ -5,19 +5,19 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import kotlin.jvm.internal.Intrinsics;
-import collections.CollectionUtils;
-import collections.EmptyList;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 import com.meldelia.levelup.core.model.ixletra.Menu;
 import com.meldelia.levelup.core.model.ixletra.MenuCategory;
 import com.meldelia.levelup.core.model.ixletra.MenuItem;
-import com.meldelia.levelup.core.net.api.k0_2;
+import com.meldelia.levelup.core.net.api.CampaignService;
 import comparators.MenuItemComparators;
 import app.data.feed.FeedSource;
 import app.ui.items.ListItem;
 import screens.MenuScreen.ItemScreen;
 import sequences.EmptySequence;
 import app.sequence.Sequence;
-import sequences.SequenceUtils;
+import kotlin.sequences.SequencesKt;
 import zalrorex.TextBinder;
 import app.menu6.MenuItemViewState;
 
@@ -42,7 +42,7 @@ public final class ItemsInCategory implements FeedSource {
     public final ItemScreen screen;
 
     /**
-     * Id passed to {@link k0_2#D} for each item. Can be `null`.
+     * Id passed to {@link CampaignService#isAvailable} for each item. Can be `null`.
      */
     @Nullable
     public final Long categoryId;
@@ -75,7 +75,7 @@ public final class ItemsInCategory implements FeedSource {
 
         this.menu = menu;
         this.screen = screen;
-        // This id is only passed on to k0_2.D. The category to show is looked up by
+        // This id is only passed on to CampaignService.isAvailable. The category to show is looked up by
         // screen.categoryId instead.
         categoryId = filterId;
         this.showQuantity = showQuantity;
@@ -89,7 +89,7 @@ public final class ItemsInCategory implements FeedSource {
         List<MenuCategory> hiddenCategories = menu.getHiddenCategories();
         // Hidden categories are appended after the regular ones, so a regular category is matched
         // first when both carry the screen's id. A null hidden list counts as empty.
-        List<MenuCategory> allCategories = CollectionUtils.plus(
+        List<MenuCategory> allCategories = CollectionsKt.plus(
                 categories,
                 hiddenCategories != null ? hiddenCategories
                         : EmptyList.INSTANCE
@@ -101,8 +101,8 @@ public final class ItemsInCategory implements FeedSource {
             if (category.getId() == screen.categoryId) {
                 List<MenuItem> menuItems = category.getItems();
                 if (menuItems != null) {
-                    filteredItems = SequenceUtils.filter(
-                            CollectionUtils.asSequence(menuItems),
+                    filteredItems = SequencesKt.filter(
+                            CollectionsKt.asSequence(menuItems),
                             VisibleItemFilter.instance
                     );
                 }
@@ -116,7 +116,7 @@ public final class ItemsInCategory implements FeedSource {
         }
 
         List<ListItem> result = new ArrayList<>();
-        for (MenuItem menuItem: SequenceUtils.toList(filteredItems)) {
+        for (MenuItem menuItem: SequencesKt.toList(filteredItems)) {
             result.add(new MenuItemViewState(
                     menuItem,
                     menuItem.getImageUrl(),
@@ -124,7 +124,7 @@ public final class ItemsInCategory implements FeedSource {
                     menuItem.getPriceWithDefaultsAmount().getAmount() != 0L,
                     ZalroRex.Companion.ofText(menuItem.getName()),
                     screen.layoutType == 2 ? 3 : 1,
-                    k0_2.D(
+                    CampaignService.isAvailable(
                             screen.ixleTraContext,
                             categoryId,
                             menuItem.getTimescopes(),
@@ -135,6 +135,6 @@ public final class ItemsInCategory implements FeedSource {
         }
 
         // The result is sorted by name, so the menu's own item order is not kept.
-        return CollectionUtils.sortedWith(result, MenuItemComparators.BY_NAME);
+        return CollectionsKt.sortedWith(result, MenuItemComparators.BY_NAME);
     }
 }

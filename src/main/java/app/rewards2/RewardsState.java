@@ -4,7 +4,7 @@ import androidx.fragment.app.m_2;
 
 import hashing.HashUtil;
 
-import strings.MessageFormatter;
+import text.MessageFormatter;
 
 import com.meldelia.levelup.core.model.campaign.CampaignRepresentation;
 
@@ -14,7 +14,7 @@ import zalrorex.ZalroRex;
 
 import zalrorex.TextBinder;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import java.util.List;
 import java.util.Map;

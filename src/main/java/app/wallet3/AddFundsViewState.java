@@ -2,7 +2,7 @@ package app.wallet3;
 
 import app.ui.items.ListItem;
 
-import util.ExtensionUtils;
+import strings.ExtensionUtils;
 
 import com.meldelia.levelup.core.model.MonetaryValue;
 import com.meldelia.levelup.core.model.ResultMapper;
@@ -10,7 +10,7 @@ import com.meldelia.levelup.core.model.ResultMapper;
 import zalrorex.ZalroRex;
 import zalrorex.TextBinder;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import java.util.List;
 

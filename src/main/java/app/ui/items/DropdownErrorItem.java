@@ -4,7 +4,7 @@ import com.portcityjava.portcityjava.android.app.R;
 
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
-import app.hashing.HashUtil;
+import hashing.HashUtil;
 import images.ErrorBanner;
 import zalrorex.ZalroRex;
 import zalrorex.TextBinder;

@@ -1,8 +1,8 @@
 package app.ui.items;
 
-import a1.RxHelpers;
+import bootstrap.RxHelpers;
 import ui.menu.HashCodes;
-import b5.HashUtil;
+import hashing.HashUtil;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -77,7 +77,7 @@ public final class InputField2Item implements ListItem, LabelProvider {
     @Override
     public void content(ItemActionListener itemActionListener, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(itemActionListener, "itemActionListener");
-        Composer startGroup = composer.startGroup(1832958260);
+        Composer startGroup = composer.startRestartGroup(1832958260);
         ItemActionListener itemActionListener2 = itemActionListener;
         // The field state is seeded from the item's current text.
         InputFields.InputFieldSection(new InputFieldInfo(Integer.MAX_VALUE, String.valueOf(this.text.text), 1), false, (Function4) RxHelpers.composableLambda(startGroup, -1655781976, new InputFieldComposable(itemActionListener2, this)), startGroup, 392, 2);

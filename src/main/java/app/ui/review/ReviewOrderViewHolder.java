@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.SimpleItemAnimator;
 
-import app.inflate.ModuleRegistry;
+import registry.ModuleRegistry;
 import kotlin.jvm.internal.Reflection;
 import app.ui.items.AlertInsetBannerErrorItem;
 import app.ui.items.DiffItemAdapter;
@@ -141,7 +141,7 @@ public final class ReviewOrderViewHolder extends BaseViewHolder {
             RecyclerView.LayoutManager layoutManager = ((LevelupFragmentReviewOrderBinding) binding).recyclerView.getLayoutManager();
             // With no layout manager attached, no scroll happens.
             if (layoutManager != null) {
-                layoutManager.K0(((LevelupFragmentReviewOrderBinding) binding).recyclerView, 0);
+                layoutManager.smoothScrollToPosition(((LevelupFragmentReviewOrderBinding) binding).recyclerView, null, 0);
             }
         }
     }

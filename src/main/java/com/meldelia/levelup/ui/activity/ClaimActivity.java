@@ -9,7 +9,7 @@ import android.os.Parcelable;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.FragmentActivity;
 
 import com.newrelic.agent.android.api.v2.TraceFieldInterface;
@@ -53,15 +53,14 @@ public class ClaimActivity extends AppCompatActivity implements TraceFieldInterf
         // Only on a fresh start, since a recreated activity gets the fragment back from the
         // fragment manager. No content view is set, and the fragment is added without a container.
         if (null == savedInstanceState) {
-            final BackStackRecord fragmentTransaction =
-                    new BackStackRecord(getSupportFragmentManager());
+            final FragmentTransaction fragmentTransaction =
+                    getSupportFragmentManager().beginTransaction();
 
             // Added without a container view (1 is the add operation).
-            fragmentTransaction.doAddOp(0,
+            fragmentTransaction.add(0,
                             new ClaimFragment(),
-                            ClaimFragment.class.getName(),
-                            1);
-            fragmentTransaction.d();
+                            ClaimFragment.class.getName());
+            fragmentTransaction.commit();
         }
         TraceMachine.exitMethod();
     }
@@ -140,7 +139,7 @@ public class ClaimActivity extends AppCompatActivity implements TraceFieldInterf
         }
 
         @Override
-        public final void onFailure(@NonNull final FragmentActivity activity,
+        public final void showError(@NonNull final FragmentActivity activity,
                 @NonNull final ApiResponse response, final boolean isRetryable) {
             // Every failure, retryable or not, opens the failure screen with the full response and
             // closes this one.
@@ -154,7 +153,7 @@ public class ClaimActivity extends AppCompatActivity implements TraceFieldInterf
         }
 
         @Override
-        public final Parcelable parseResponse(
+        public final Parcelable parseSuccessfulResponse(
                 @NonNull final Context context,
                 @NonNull final ApiResponse response) throws JSONException,
                 LevelUpWorkerFragment.UnProcessableResponseException {

@@ -14,7 +14,7 @@ import com.meldelia.levelup.ui.fragment.dialog.BasicDialogFragment;
 
 import common.ProviderHelper;
 
-import modules.ModuleRegistry;
+import registry.ModuleRegistry;
 
 /**
  * An activity that presents the title and message of its response extra in a dialog. This is
@@ -53,7 +53,7 @@ public class ClaimFailureActivity extends AppCompatActivity implements TraceFiel
                         ModuleRegistry.errorTitle(getApplicationContext(), response),
                         ModuleRegistry.errorMessage(getApplicationContext(), response), true);
 
-                fragment.M(getSupportFragmentManager(), BasicDialogFragment.class.getName());
+                fragment.show(getSupportFragmentManager(), BasicDialogFragment.class.getName());
             }
         } else {
             finish();

@@ -6,11 +6,11 @@ import androidx.recyclerview.widget.RecyclerView
 import app.glue.ApiCallback
 import api.ApiKeyProvider
 import app.glue.ContextTokenProvider
-import application.ApplicationHolder
+import holders.ApplicationHolder
 import app.callbacks.DispatchingCallback
 import com.portcityjava.portcityjava.android.app.R
 import com.meldelia.levelup.core.model.SupportFaq
-import com.meldelia.levelup.core.net.api.ListItemBinder
+import com.meldelia.levelup.core.net.api.DefaultApiClient
 import com.meldelia.levelup.ui.databinding.LevelupActivityFaqLandingBinding
 import credentials.CredentialsRequest
 import faq.FaqPresenter
@@ -18,11 +18,11 @@ import flow.MissedPointsFlow
 import io.reactivex.disposables.CompositeDisposable
 import java.util.regex.Pattern
 import mapping.ListItemMapper
-import modules.ModuleRegistry
+import registry.ModuleRegistry
 import navigation.NavigatorProvider
 import requests.RequestCodes
 import schedulers.SchedulerProvider
-import threading.DefaultSchedulers
+import scheduling.DefaultSchedulers
 import app.checkout.ApiCredentials
 import app.checkout.RepositoryUseCase
 
@@ -103,7 +103,7 @@ open class FaqLandingActivity : LevelUpActivity(), FaqPresenter.View {
             }
         }
         val tokenProvider = ContextTokenProvider(this, ApiCallback())
-        val listItemBinder = ListItemBinder(this, tokenProvider)
+        val listItemBinder = DefaultApiClient(this, tokenProvider)
 
         // This is built in onCreate so it exists before onStart subscribes to it.
         appConstantsUseCase = RepositoryUseCase(ListItemMapper(listItemBinder))

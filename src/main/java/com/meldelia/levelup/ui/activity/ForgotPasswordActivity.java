@@ -6,7 +6,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.widget.Toast;
 
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
@@ -73,7 +73,7 @@ public class ForgotPasswordActivity extends BaseActivity {
          * duration of 1 is Toast.LENGTH_LONG.
          */
         @Override
-        public final void onRequestSuccess(final FragmentActivity activity, final Parcelable parcelable) {
+        public final void onSuccess(final FragmentActivity activity, final Parcelable parcelable) {
             final Context context = activity.getApplicationContext();
             final String message = activity.getString(R.string.levelup_reset_password_success);
             // level stays 1 when the ordinal is 0 and becomes 2 when it is 1. Any other ordinal
@@ -128,10 +128,10 @@ public class ForgotPasswordActivity extends BaseActivity {
 
             final FragmentManager fm = getSupportFragmentManager();
 
-            final BackStackRecord trans = new BackStackRecord(fm);
-            trans.doAddOp(R.id.levelup_activity_content,
-                    fragment, ForgotPasswordFragment.class.getName(), 1);
-            trans.d();
+            final FragmentTransaction trans = fm.beginTransaction();
+            trans.add(R.id.levelup_activity_content,
+                    fragment, ForgotPasswordFragment.class.getName());
+            trans.commit();
 
         }
     }

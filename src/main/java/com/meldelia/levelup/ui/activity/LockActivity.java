@@ -23,8 +23,8 @@ import com.meldelia.levelup.ui.fragment.dialog.ProgressDialogFragment;
 import app.haptics.HapticFeedback;
 import app.helpers.LevelUpUtils;
 import app.integrations.AnalyticsLogger;
-import app.loaders.LoaderIds;
-import app.modules.ModuleRegistry;
+import loaderids.LoaderIds;
+import registry.ModuleRegistry;
 import app.storage.PreferenceLoader;
 import app.mapping.LocationStatusCallable;
 import io.reactivex.Observable;
@@ -194,7 +194,7 @@ public class LockActivity extends LevelUpActivity {
             // The handler holds the activity only weakly, so pending messages do not keep it
             // alive.
             mHandler = new DismissHandler(requireActivity());
-            mLockTracker = (HapticFeedback) ModuleRegistry.getService(HapticFeedback.class);
+            mLockTracker = (HapticFeedback) org.koin.java.KoinJavaComponent.get(HapticFeedback.class);
         }
 
         @Override

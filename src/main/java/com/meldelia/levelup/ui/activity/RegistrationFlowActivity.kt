@@ -12,7 +12,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
-import androidx.fragment.app.BackStackRecord
+import androidx.fragment.app.FragmentTransaction
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentTransaction
@@ -54,7 +54,7 @@ import app.flow3.PaymentInfoFlow
 import app.flow3.RegistrationFlow
 import app.flow3.VerifyPhoneFlow
 import app.ui.helpers.AppUtils
-import intents.ApplicationHolder
+import holders.ApplicationHolder
 import navigation.BaseFlowNavigator
 import navigators.FlowNavigators
 import org.json.JSONException
@@ -68,14 +68,14 @@ import requests.ApiKeyProvider
 import app.glue.ApiRequest
 import app.glue.HttpMethod
 import app.glue.JsonPayload
-import rx.RxHelpers
+import bootstrap.RxHelpers
 import app.scheduler.android.AndroidSchedulers
 import schedulers.Schedulers
 import session.UserState
 import app.checkout.StartupState
 import storage.SharedPrefs
 import support.Helpers
-import util.InputLimiter
+import input.InputLimiter
 import util.RegistrationNavigator
 import util.RequestCode
 import util.RequestCodes
@@ -186,8 +186,8 @@ public open class RegistrationFlowActivity : LevelUpActivity() {
     final override fun onBackPressed() {
         // Finishing here only navigates onward; super.onBackPressed still runs afterwards, so both
         // happen when there is nothing to pop and no registration fragment is present.
-        if (supportFragmentManager.d?.size ?: 0 == 0 &&
-                supportFragmentManager.F(
+        if (supportFragmentManager.backStackEntryCount == 0 &&
+                supportFragmentManager.findFragmentByTag(
                 AbstractRegistrationFragment::class.java.name) == null) {
             finishWithResult()
         }
@@ -251,7 +251,7 @@ public open class RegistrationFlowActivity : LevelUpActivity() {
             // There is nothing to claim, so simply skip this part of the flow.
             showOptionalInfoOrFinish()
 
-        } else if (supportFragmentManager.F(LevelUpWorkerFragment::class.java.name) == null) {
+        } else if (supportFragmentManager.findFragmentByTag(LevelUpWorkerFragment::class.java.name) == null) {
 
             // A claim is only sent when no worker with this class name is found, so calls made
             // while one is running do nothing.
@@ -285,11 +285,11 @@ public open class RegistrationFlowActivity : LevelUpActivity() {
 
             // The worker is added with its class name as tag, the same name checked before
             // sending.
-            BackStackRecord(supportFragmentManager).apply {
-                h(0, LevelUpWorkerFragment.newInstance(request,
+            supportFragmentManager.beginTransaction().apply {
+                add(0, LevelUpWorkerFragment.newInstance(request,
                         RegisterFlowAssimilationCampaignClaimingCallback()),
-                        LevelUpWorkerFragment::class.java.name, 1)
-                d()
+                        LevelUpWorkerFragment::class.java.name)
+                commit()
             }
         }
     }
@@ -569,7 +569,7 @@ public open class RegistrationFlowActivity : LevelUpActivity() {
         /**
          * Local worker fragment callback, which launches assimilation flow.
          */
-        class UserSubmitCallback : AbstractSubmitRequestCallback {
+        class UserSubmitCallback : AbstractSubmitRequestCallback<Parcelable> {
             companion object {
                 @JvmField
                 @Suppress("unused")
@@ -589,7 +589,7 @@ public open class RegistrationFlowActivity : LevelUpActivity() {
                 activity.startAssimilationFlow()
             }
 
-            override fun parseResponse2(context: Context, apiResponse: ApiResponse): Parcelable {
+            override fun parseSuccessfulResponse(context: Context, apiResponse: ApiResponse): Parcelable {
                 // The parsed user is sent to the user state relay before it is returned. A body
                 // that is not a JSON object makes the JSONObject constructor throw JSONException.
                 return UserJsonFactory().from(JSONObject(apiResponse.body)).let {
@@ -890,7 +890,7 @@ public open class RegistrationFlowActivity : LevelUpActivity() {
     /**
      * Worker callback for the legacy loyalty claim request.
      */
-    class RegisterFlowAssimilationCampaignClaimingCallback : AbstractSubmitRequestCallback {
+    class RegisterFlowAssimilationCampaignClaimingCallback : AbstractSubmitRequestCallback<Parcelable> {
 
         constructor() : super()
 
@@ -916,7 +916,7 @@ public open class RegistrationFlowActivity : LevelUpActivity() {
             }
         }
 
-        override fun parseResponse2(context: Context, apiResponse: ApiResponse): Parcelable =
+        override fun parseSuccessfulResponse(context: Context, apiResponse: ApiResponse): Parcelable =
                 ClaimJsonFactory().from(JSONObject(apiResponse.body))
 
         companion object {
@@ -957,7 +957,7 @@ public open class RegistrationFlowActivity : LevelUpActivity() {
     /**
      * A [AbstractErrorHandlingCallback] for refreshing the assimilation campaign.
      */
-    class RegisterFlowAssimilationCampaignRefreshCallback : AbstractErrorHandlingCallback {
+    class RegisterFlowAssimilationCampaignRefreshCallback : AbstractErrorHandlingCallback<Parcelable> {
 
         constructor() : super()
 
@@ -972,7 +972,7 @@ public open class RegistrationFlowActivity : LevelUpActivity() {
             context.setProgressBarIndeterminateVisibility(false)
         }
 
-        override fun parseResponse2(context: Context, apiResponse: ApiResponse): Parcelable {
+        override fun parseSuccessfulResponse(context: Context, apiResponse: ApiResponse): Parcelable {
             return CampaignRefreshCallback.parseCampaign(apiResponse)
         }
 
@@ -1059,14 +1059,14 @@ public open class RegistrationFlowActivity : LevelUpActivity() {
                     supportFragmentManager.X()
                 }
 
-                BackStackRecord(supportFragmentManager).apply {
-                    f = FragmentTransaction.TRANSIT_FRAGMENT_OPEN
-                    i(R.id.levelup_activity_content, fragment, fragmentTag)
+                supportFragmentManager.beginTransaction().apply {
+                    setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN)
+                    replace(R.id.levelup_activity_content, fragment, fragmentTag)
                     // Entries go on the back stack with a null name.
                     if (addToBackStack) {
-                        c(null)
+                        addToBackStack(null)
                     }
-                    d()
+                    commit()
                 }
             }
         }

@@ -18,7 +18,7 @@ import com.meldelia.levelup.core.net.ApiResponse;
 import com.meldelia.levelup.ui.activity.PermissionsRequestActivity;
 import com.meldelia.levelup.ui.fragment.LevelUpWorkerFragment;
 
-import util.ApplicationHolder;
+import holders.ApplicationHolder;
 
 import org.json.JSONException;
 
@@ -49,7 +49,7 @@ public final class PermissionsRequestLaunchCallback extends
      */
     @Nullable
     @Override
-    public final Parcelable parseResponse(@NonNull final Context context, @NonNull final ApiResponse response)
+    public final Parcelable parseSuccessfulResponse(@NonNull final Context context, @NonNull final ApiResponse response)
             throws JSONException,
             LevelUpWorkerFragment.UnProcessableResponseException {
         try {

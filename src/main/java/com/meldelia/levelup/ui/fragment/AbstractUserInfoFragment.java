@@ -34,14 +34,14 @@ import app.glue.ContextTokenProvider;
 import app.glue.MultiCallback;
 import app.ui.helpers.AppUtils;
 import mode.Mode;
-import navigation.ApplicationHolder;
+import holders.ApplicationHolder;
 import storage.SharedPrefs;
 import registry.ModuleRegistry;
 import schedule.SchedulerHolder;
 import status.StatusHolder;
 import subscriptions.SubscriptionGroup;
 import textwatchers.DateTextWatcher;
-import uiutil.InputLimiter;
+import input.InputLimiter;
 import uiutil.RequestCodes;
 import uiutil.Validators;
 import uithread.UiSchedulers;
@@ -52,7 +52,7 @@ import workers.BackgroundSchedulers;
 import com.portcityjava.portcityjava.android.app.R;
 import com.meldelia.levelup.core.model.User;
 import com.meldelia.levelup.core.net.AbstractRequest;
-import com.meldelia.levelup.core.net.api.ListItemBinder;
+import com.meldelia.levelup.core.net.api.DefaultApiClient;
 import com.meldelia.levelup.ui.activity.RegistrationFlowActivity;
 import com.meldelia.levelup.ui.fragment.dialog.AbstractGenderPickerDialogFragment;
 
@@ -402,12 +402,12 @@ public abstract class AbstractUserInfoFragment extends AbstractContentFragment {
         final Context context = requireContext();
         final ContextTokenProvider tokenProvider = new ContextTokenProvider(requireContext(), new ApiCallback());
 
-        final ListItemBinder listItemBinder =
-                new ListItemBinder(context, tokenProvider);
+        final DefaultApiClient listItemBinder =
+                new DefaultApiClient(context, tokenProvider);
 
         // Resolve the repository lazily, on the first load.
         if (userApiDiRequestFragment == null) {
-            userApiDiRequestFragment = (UserDataRepository) ModuleRegistry.resolve(
+            userApiDiRequestFragment = (UserDataRepository) org.koin.java.KoinJavaComponent.get(
                     UserDataRepository.class,
                     null,
                     new UserRepositoryFactory(this, listItemBinder));

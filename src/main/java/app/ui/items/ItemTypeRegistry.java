@@ -66,7 +66,7 @@ public final class ItemTypeRegistry implements ItemViewTypeFactory {
     }
 
     @Override
-    public final ItemViewHolder<?, ? extends p4.a_2> createViewHolder(ViewGroup viewGroup, int i) {
+    public final ItemViewHolder<?, ? extends androidx.viewbinding.ViewBinding> createViewHolder(ViewGroup viewGroup, int i) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewGroup, "parent");
         ViewHolderFactory viewHolderFactory = this.factoriesByViewType.get(Integer.valueOf(i));
         ItemViewHolder itemViewHolder = null;

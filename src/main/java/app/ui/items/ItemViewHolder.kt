@@ -19,7 +19,7 @@ internal abstract class ItemViewHolder<T : ListItem, B : ViewBinding>(
 
   @JvmField val resources: Resources = itemView.resources
 
-  var pending = false
+  @JvmField var pending = false
 
   abstract fun bind(item: T)
 

@@ -5,7 +5,7 @@ import images.ImageFetcher;
 import app.ui.items.DividerItem;
 import app.ui.items.EmptyStateItem1;
 import app.ui.items.ItemActionListener;
-import items.ItemFactoryBuilder;
+import app.ui.items.ItemListHolder;
 import app.ui.items.TableHeaderItem;
 import app.ui.items.TableRowItem;
 import app.ui.items.TableRowItem3;
@@ -31,23 +31,23 @@ public final class ItemHolderModule extends Lambda implements Function1 {
 
     @Override // Function1
     public final Object invoke(Object obj) {
-        ItemFactoryBuilder itemFactoryBuilder = (ItemFactoryBuilder) obj;
+        ItemListHolder itemFactoryBuilder = (ItemListHolder) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemFactoryBuilder, "$this$itemViewHolderFactory");
 
         EmptyStateFactory emptyStateFactory = EmptyStateFactory.INSTANCE;
         // Five item classes are registered here: header, divider, payment row, action row and
         // empty state. An item of any other class has no factory in this list.
-        itemFactoryBuilder.factories.add(new Pair(TableHeaderItem.class, emptyStateFactory));
+        itemFactoryBuilder.items.add(new Pair(TableHeaderItem.class, emptyStateFactory));
         HeaderFactory headerFactory = HeaderFactory.INSTANCE;
-        itemFactoryBuilder.factories.add(new Pair(DividerItem.class, headerFactory));
+        itemFactoryBuilder.items.add(new Pair(DividerItem.class, headerFactory));
 
         PaymentRowFactory paymentRowFactory = new PaymentRowFactory(this.paymentSource, listener);
-        itemFactoryBuilder.factories.add(new Pair(TableRowItem.class, paymentRowFactory));
+        itemFactoryBuilder.items.add(new Pair(TableRowItem.class, paymentRowFactory));
         ActionRowFactory actionRowFactory = new ActionRowFactory(this.paymentSource, listener);
-        itemFactoryBuilder.factories.add(new Pair(TableRowItem3.class, actionRowFactory));
+        itemFactoryBuilder.items.add(new Pair(TableRowItem3.class, actionRowFactory));
 
         ProgressRowFactory progressRowFactory = new ProgressRowFactory(this.paymentSource, listener);
-        itemFactoryBuilder.factories.add(new Pair(EmptyStateItem1.class, progressRowFactory));
+        itemFactoryBuilder.items.add(new Pair(EmptyStateItem1.class, progressRowFactory));
         return Unit.INSTANCE;
     }
 }

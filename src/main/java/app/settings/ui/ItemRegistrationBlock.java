@@ -2,7 +2,7 @@ package app.settings.ui;
 
 import app.profile.ProfileFooterItem;
 import app.ui.items.ItemActionListener;
-import app.ui.items.ItemViewHolderBuilder;
+import app.ui.items.ItemListHolder;
 import app.ui.items.SpacerItem;
 import app.ui.items.TableHeaderItem;
 import app.ui.items.TableRowItem;
@@ -29,22 +29,22 @@ public final class ItemRegistrationBlock extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        ItemViewHolderBuilder itemViewHolderBuilder2 = (ItemViewHolderBuilder) obj;
+        ItemListHolder itemViewHolderBuilder2 = (ItemListHolder) obj;
         Intrinsics.checkNotNullParameter(itemViewHolderBuilder2, "$this$itemViewHolderFactory");
         // The footer, row and detailed-row factories share one image fetcher and one action
         // handler. Spacers and headers use shared instances.
         ItemViewHolderFactory itemViewHolderFactory = new ItemViewHolderFactory(this.presenterFactory, this.actionHandler);
         // Each entry pairs an item class with its factory. An item class with no entry has no
         // registered view holder.
-        itemViewHolderBuilder2.factories.add(new Pair(ProfileFooterItem.class, itemViewHolderFactory));
+        itemViewHolderBuilder2.items.add(new Pair(ProfileFooterItem.class, itemViewHolderFactory));
         PlaceholderViewHolderFactory placeholderViewHolderFactory = PlaceholderViewHolderFactory.INSTANCE;
-        itemViewHolderBuilder2.factories.add(new Pair(SpacerItem.class, placeholderViewHolderFactory));
+        itemViewHolderBuilder2.items.add(new Pair(SpacerItem.class, placeholderViewHolderFactory));
         ListItemViewHolderFactory listItemViewHolderFactory = ListItemViewHolderFactory.INSTANCE;
-        itemViewHolderBuilder2.factories.add(new Pair(TableHeaderItem.class, listItemViewHolderFactory));
+        itemViewHolderBuilder2.items.add(new Pair(TableHeaderItem.class, listItemViewHolderFactory));
         HeaderViewHolderFactory headerViewHolderFactory = new HeaderViewHolderFactory(this.presenterFactory, this.actionHandler);
-        itemViewHolderBuilder2.factories.add(new Pair(TableRowItem.class, headerViewHolderFactory));
+        itemViewHolderBuilder2.items.add(new Pair(TableRowItem.class, headerViewHolderFactory));
         CardViewHolderFactory cardViewHolderFactory = new CardViewHolderFactory(this.presenterFactory, this.actionHandler);
-        itemViewHolderBuilder2.factories.add(new Pair(TableRowItemDetailed.class, cardViewHolderFactory));
+        itemViewHolderBuilder2.items.add(new Pair(TableRowItemDetailed.class, cardViewHolderFactory));
         return Unit.INSTANCE;
     }
 

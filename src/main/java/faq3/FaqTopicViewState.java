@@ -31,7 +31,7 @@ public final class FaqTopicViewState {
 
     @Override
     public final String toString() {
-        return androidx.viewpager2.adapter.a_2.h(android.support.v4.media.a_2.f("FaqTopicViewState(items=").append(this.items)
+        return com.meldelia.levelup.core.model.a_2.d(android.support.v4.media.a_2.f("FaqTopicViewState(items=").append(this.items)
                 .append(", loading="), this.loading, ')');
     }
 

@@ -77,6 +77,6 @@ public final class PoweredByGrubhubItem implements ListItem {
         sb.append(", showGrubhubLogo=");
         sb.append(this.showGrubhubLogo);
         sb.append(", showHelpSection=");
-        return androidx.viewpager2.adapter.a_2.h(sb, this.showHelpSection, ')');
+        return com.meldelia.levelup.core.model.a_2.d(sb, this.showHelpSection, ')');
     }
 }

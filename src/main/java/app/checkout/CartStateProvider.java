@@ -42,7 +42,7 @@ public final class CartStateProvider {
             outline13X.append(", clearSelectedReadyTime=");
             outline13X.append(this.clearSelectedReadyTime);
             outline13X.append(", clearSpecialInstructions=");
-            return androidx.viewpager2.adapter.a_2.h(outline13X, this.clearSpecialInstructions, ')');
+            return com.meldelia.levelup.core.model.a_2.d(outline13X, this.clearSpecialInstructions, ')');
         }
 
         /**

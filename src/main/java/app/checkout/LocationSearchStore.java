@@ -437,7 +437,7 @@ public final class LocationSearchStore {
                 final StringBuilder builder = android.support.v4.media.a_2.f("Success(locations=");
                 builder.append(this.locations);
                 builder.append(", isSearchResult=");
-                return androidx.viewpager2.adapter.a_2.h(builder, this.isSearchResult, ')');
+                return com.meldelia.levelup.core.model.a_2.d(builder, this.isSearchResult, ')');
             }
 
             @Override

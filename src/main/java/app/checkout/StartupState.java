@@ -76,7 +76,7 @@ public final class StartupState {
 
                 sb.append(this.showPhoneVerification);
                 sb.append(", isUserGrandfathered=");
-                return androidx.viewpager2.adapter.a_2.h(sb, this.isUserGrandfathered, ')');
+                return com.meldelia.levelup.core.model.a_2.d(sb, this.isUserGrandfathered, ')');
             }
 
             /**

@@ -74,7 +74,7 @@ public abstract class DeliveryAddressNavigationEvent {
 
         @Override
         public final String toString() {
-            return androidx.viewpager2.adapter.a_2.h(
+            return com.meldelia.levelup.core.model.a_2.d(
                     android.support.v4.media.a_2.f("SelectAddress(useTransitions="), useTransitions, ')');
         }
 

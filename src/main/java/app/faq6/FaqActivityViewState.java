@@ -14,7 +14,7 @@ public final class FaqActivityViewState {
     }
 
     public String toString() {
-        return androidx.viewpager2.adapter.a_2.h(android.support.v4.media.a_2.f("FaqActivityViewState(loading="), this.loading, ')');
+        return com.meldelia.levelup.core.model.a_2.d(android.support.v4.media.a_2.f("FaqActivityViewState(loading="), this.loading, ')');
     }
 
     public FaqActivityViewState(boolean loading) {

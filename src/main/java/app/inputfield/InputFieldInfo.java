@@ -60,7 +60,7 @@ public final class InputFieldInfo {
     @Override
     public final int hashCode() {
         // Mixes the same three fields that equals compares, so equal objects hash alike.
-        return this.value.hashCode() + androidx.viewpager2.adapter.a_2.c(this.maxCharCount, this.charCount.hashCode() * 31, 31);
+        return this.value.hashCode() + com.meldelia.levelup.core.model.a_2.c(this.maxCharCount, this.charCount.hashCode() * 31, 31);
     }
 
     @Override

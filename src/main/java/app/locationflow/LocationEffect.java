@@ -177,7 +177,7 @@ public abstract class LocationEffect {
             StringBuilder builder = a_2.f("LocationDetails(location=");
             builder.append(this.location);
             builder.append(", popBackStack=");
-            return androidx.viewpager2.adapter.a_2.h(builder, this.popBackStack, ')');
+            return com.meldelia.levelup.core.model.a_2.d(builder, this.popBackStack, ')');
         }
 
         public ShowLocationDetails(Location location, boolean popBackStack) {

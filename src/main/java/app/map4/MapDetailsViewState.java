@@ -149,6 +149,6 @@ public final class MapDetailsViewState {
         sb.append(", shouldClearCart=");
         sb.append(this.shouldClearCart);
         sb.append(", isOrderingAvailable=");
-        return androidx.viewpager2.adapter.a_2.h(sb, this.isOrderingAvailable, ')');
+        return com.meldelia.levelup.core.model.a_2.d(sb, this.isOrderingAvailable, ')');
     }
 }

@@ -89,7 +89,7 @@ public final class MapViewState {
         f.append(", lastScrollPosition=");
         f.append(this.lastScrollPosition);
         f.append(", showSearchArea=");
-        return androidx.viewpager2.adapter.a_2.h(f, this.showSearchArea, ')');
+        return com.meldelia.levelup.core.model.a_2.d(f, this.showSearchArea, ')');
     }
 
     @Override

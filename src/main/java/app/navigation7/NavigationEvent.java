@@ -36,7 +36,7 @@ public abstract class NavigationEvent {
 
         @Override
         public final String toString() {
-            return androidx.viewpager2.adapter.a_2.h(android.support.v4.media.a_2.f("SetUpRewardsRoot(showRewardsStore="),
+            return com.meldelia.levelup.core.model.a_2.d(android.support.v4.media.a_2.f("SetUpRewardsRoot(showRewardsStore="),
                     showRewardsStore, ')');
         }
 

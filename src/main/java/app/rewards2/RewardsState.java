@@ -80,7 +80,7 @@ public abstract class RewardsState {
         }
 
         public String toString() {
-            return androidx.viewpager2.adapter.a_2.h(android.support.v4.media.a_2.f("AppBanner(items=").append(this.items).append(", hide="), this.hide, ')');
+            return com.meldelia.levelup.core.model.a_2.d(android.support.v4.media.a_2.f("AppBanner(items=").append(this.items).append(", hide="), this.hide, ')');
         }
     }
 

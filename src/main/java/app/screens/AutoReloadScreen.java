@@ -50,7 +50,7 @@ public final class AutoReloadScreen extends BaseScreen {
         sb.append(", currentBalance=");
         sb.append(currentBalance);
         sb.append(", isOnBoardingFlow=");
-        return androidx.viewpager2.adapter.a_2.h(sb, isOnBoardingFlow, ')');
+        return com.meldelia.levelup.core.model.a_2.d(sb, isOnBoardingFlow, ')');
     }
 
     @Override

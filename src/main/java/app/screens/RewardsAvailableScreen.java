@@ -21,7 +21,7 @@ public final class RewardsAvailableScreen extends BaseScreen {
     @Override
     public String toString() {
         StringBuilder sb = android.support.v4.media.a_2.f("RewardsAvailableScreen(fromContentFeed=");
-        return androidx.viewpager2.adapter.a_2.h(sb, fromContentFeed, ')');
+        return com.meldelia.levelup.core.model.a_2.d(sb, fromContentFeed, ')');
     }
 
     public RewardsAvailableScreen() {

@@ -19,7 +19,7 @@ public final class RewardsStatusScreen extends BaseScreen {
 
     @Override
     public final String toString() {
-        return androidx.viewpager2.adapter.a_2.h(
+        return com.meldelia.levelup.core.model.a_2.d(
                 android.support.v4.media.a_2.f("RewardsStatusScreen(isAtFinalStatus="), isAtFinalStatus, ')');
     }
 

@@ -32,7 +32,7 @@ public final class TipScreen extends BaseScreen {
 
     @Override
     public final String toString() {
-        return androidx.viewpager2.adapter.a_2.h(android.support.v4.media.a_2.f("TipScreen(tipAmount=")
+        return com.meldelia.levelup.core.model.a_2.d(android.support.v4.media.a_2.f("TipScreen(tipAmount=")
                 .append(tipAmount).append(", cartTotal=").append(cartTotal).append(", showTotal="), showTotal, ')');
     }
 

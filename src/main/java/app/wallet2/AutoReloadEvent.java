@@ -44,7 +44,7 @@ public abstract class AutoReloadEvent {
 
         @java.lang.Override()
         public final java.lang.String toString() {
-            return androidx.viewpager2.adapter.a_2.h(
+            return com.meldelia.levelup.core.model.a_2.d(
                     android.support.v4.media.a_2.f("SwitchSelected(enableAutoReload="), enableAutoReload, ')');
         }
 

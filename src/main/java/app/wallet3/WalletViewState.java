@@ -92,7 +92,7 @@ public final class WalletViewState {
         builder.append(", preloadedBalance=");
         builder.append(this.preloadedBalance);
         builder.append(", showPrimaryButton=");
-        return androidx.viewpager2.adapter.a_2.h(builder, this.showPrimaryButton, ')');
+        return com.meldelia.levelup.core.model.a_2.d(builder, this.showPrimaryButton, ')');
     }
 
     public WalletViewState() {

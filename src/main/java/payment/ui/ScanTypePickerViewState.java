@@ -29,7 +29,7 @@ public final class ScanTypePickerViewState {
 
     @Override
     public final String toString() {
-        return androidx.viewpager2.adapter.a_2.h(android.support.v4.media.a_2.f("ScanTypePickerViewState(items=")
+        return com.meldelia.levelup.core.model.a_2.d(android.support.v4.media.a_2.f("ScanTypePickerViewState(items=")
                 .append(items).append(", finish="), finish, ')');
     }
 

@@ -75,7 +75,7 @@ public  abstract class CampaignEvent {
             StringBuilder f = android.support.v4.media.a_2.f("CustomProgressCampaignOptIn(campaignId=");
             f.append(this.campaignId);
             f.append(", loggedIn=");
-            return androidx.viewpager2.adapter.a_2.h(f, this.loggedIn, ')');
+            return com.meldelia.levelup.core.model.a_2.d(f, this.loggedIn, ')');
         }
     }
 
@@ -169,7 +169,7 @@ public  abstract class CampaignEvent {
             StringBuilder f = android.support.v4.media.a_2.f("CustomProgressCampaignDetails(campaignId=");
             f.append(this.campaignId);
             f.append(", loggedIn=");
-            return  androidx.viewpager2.adapter.a_2.h(f, this.loggedIn, ')');
+            return  com.meldelia.levelup.core.model.a_2.d(f, this.loggedIn, ')');
         }
     }
 

@@ -90,7 +90,7 @@ public final class HomeViewModel {
         }
 
         public String toString() {
-            return androidx.viewpager2.adapter.a_2.h(android.support.v4.media.a_2.f("Action(initialize="), this.initialize, ')');
+            return com.meldelia.levelup.core.model.a_2.d(android.support.v4.media.a_2.f("Action(initialize="), this.initialize, ')');
         }
 
         public Action() {

@@ -155,7 +155,7 @@ public final class Card1Item implements ListItem {
         f.append(", negativeActionArgument=");
         f.append(this.negativeActionArgument);
         f.append(", showNegative=");
-        return androidx.viewpager2.adapter.a_2.h(f, this.showNegative, ')');
+        return com.meldelia.levelup.core.model.a_2.d(f, this.showNegative, ')');
     }
 
     /**

@@ -107,8 +107,8 @@ public final class CardGroupItem implements ListItem {
     // Uses the same six fields that equals compares, keeping hashCode consistent with it.
     int result = (this.samenessKey == null ? 0 : this.samenessKey.hashCode()) * 31;
     result = com.meldelia.levelup.core.model.a_2.c(this.items, result, 31);
-    result = androidx.viewpager2.adapter.a_2.c(this.marginHorizontal, result, 31);
-    result = androidx.viewpager2.adapter.a_2.c(this.marginVertical, result, 31);
+    result = com.meldelia.levelup.core.model.a_2.c(this.marginHorizontal, result, 31);
+    result = com.meldelia.levelup.core.model.a_2.c(this.marginVertical, result, 31);
     result = (result + (this.showShadow ? 1 : 0)) * 31;
     result += this.actionArgument != null ? this.actionArgument.hashCode() : 0;
     return result;

@@ -1,6 +1,6 @@
 package menu;
 
-import app.frameclock.ItemContext;
+import androidx.compose.runtime.Composer;
 
 import app.ui.items.ItemActionListener;
 import app.ui.items.ListItem;
@@ -29,7 +29,7 @@ public final class PlaceholderItem implements ListItem {
     }
 
     @Override
-    public final void content(ItemActionListener listener, ItemContext context, int changed) {
+    public final void content(ItemActionListener listener, Composer context, int changed) {
         ListItem.ListItemDefaults.content(this, listener, context, changed);
     }
 

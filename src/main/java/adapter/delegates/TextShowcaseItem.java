@@ -1,6 +1,6 @@
 package adapter.delegates;
 
-import app.frameclock.ComposeContext;
+import androidx.compose.runtime.Composer;
 import app.ui.items.ItemActionListener;
 import app.ui.items.ListItem;
 import zalrorex.ZalroRex;
@@ -45,7 +45,7 @@ public final class TextShowcaseItem implements ListItem {
     }
 
     @Override // app.ui.items.ListItem
-    public final void Content(ItemActionListener itemActionListener, ComposeContext composeContext, int i) {
+    public final void content(ItemActionListener itemActionListener, Composer composeContext, int i) {
         ListItem.ListItemDefaults.Content(this, itemActionListener, composeContext, i);
     }
 

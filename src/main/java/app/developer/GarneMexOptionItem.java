@@ -10,7 +10,7 @@ import com.meldelia.levelup.core.model.ResultMapper;
 import zalrorex.ZalroRex;
 import zalrorex.TextBinder;
 
-import rendering.RenderScope;
+import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -32,7 +32,7 @@ public final class GarneMexOptionItem implements ListItem {
     }
 
     @Override // app.ui.items.ListItem
-    public final void content(ItemActionListener itemActionListener, RenderScope renderScope, int i) {
+    public final void content(ItemActionListener itemActionListener, Composer renderScope, int i) {
         ListItem.ListItemDefaults.content(this, itemActionListener, renderScope, i);
     }
 

@@ -3,7 +3,7 @@ package app.loyalty;
 import app.ui.items.ItemActionListener;
 import app.ui.items.ListItem;
 
-import app.frameclock.g_2;
+import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -27,7 +27,7 @@ public final class BriviBexAnimationItem implements ListItem {
     }
 
     @Override
-    public final void content(ItemActionListener listener, g_2 composer, int changed) {
+    public final void content(ItemActionListener listener, Composer composer, int changed) {
         ListItem.ListItemDefaults.content(this, listener, composer, changed);
     }
 

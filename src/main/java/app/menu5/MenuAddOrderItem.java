@@ -6,7 +6,7 @@ import app.ui.items.ItemActionListener;
 import app.ui.items.ListItem;
 import app.ui.items.ListItem.ListItemDefaults;
 
-import app.frameclock.g_2;
+import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -42,7 +42,7 @@ public final class MenuAddOrderItem implements ListItem {
     }
 
     @Override
-    public final void content(ItemActionListener itemActionListener, g_2 frameClock, int changed) {
+    public final void content(ItemActionListener itemActionListener, Composer frameClock, int changed) {
         ListItemDefaults.content(this, itemActionListener, frameClock, changed);
     }
 

@@ -12,7 +12,7 @@ import app.ui.items.ListItem.ListItemDefaults;
 
 import zalrorex.ZalroRex;
 
-import app.frameclock.g_2;
+import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -46,7 +46,7 @@ public final class SelbeRenPastOrderItem implements ListItem {
     }
 
     @Override
-    public final void content(ItemActionListener itemActionListener, g_2 frameClock, int changed) {
+    public final void content(ItemActionListener itemActionListener, Composer frameClock, int changed) {
         ListItemDefaults.content(this, itemActionListener, frameClock, changed);
     }
 

@@ -1,6 +1,6 @@
 package app.profile;
 
-import app.frameclock.FrameComposer;
+import androidx.compose.runtime.Composer;
 import app.navigation5.NavigationEvent;
 import app.ui.items.ItemActionListener;
 import app.ui.items.ListItem;
@@ -48,7 +48,7 @@ public final class SocialMediaItem implements ListItem {
     }
 
     @Override
-    public final void content(ItemActionListener itemActionListener, FrameComposer composer, int i10) {
+    public final void content(ItemActionListener itemActionListener, Composer composer, int i10) {
         ListItem.ListItemDefaults.content(this, itemActionListener, composer, i10);
     }
 

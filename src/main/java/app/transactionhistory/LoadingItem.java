@@ -1,6 +1,6 @@
 package app.transactionhistory;
 
-import frameclock.FrameClockState;
+import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -22,7 +22,7 @@ public final class LoadingItem implements ListItem {
     }
 
     @Override // app.ui.items.ListItem
-    public final void content(ItemActionListener itemActionListener, FrameClockState frameClockState, int i) {
+    public final void content(ItemActionListener itemActionListener, Composer frameClockState, int i) {
         ListItem.ListItemDefaults.content(this, itemActionListener, frameClockState, i);
     }
 

@@ -7,7 +7,7 @@ import hashing.HashUtil;
 import app.ui.items.ItemActionListener;
 import app.ui.items.ListItem;
 
-import frameclock.FrameClockState;
+import androidx.compose.runtime.Composer;
 
 import zalrorex.ZalroRex;
 
@@ -81,7 +81,7 @@ public final class TransactionHistoryItem implements ListItem {
     }
 
     @Override // app.ui.items.ListItem
-    public final void content(ItemActionListener itemActionListener, FrameClockState frameClockState, int i) {
+    public final void content(ItemActionListener itemActionListener, Composer frameClockState, int i) {
         ListItem.ListItemDefaults.content(this, itemActionListener, frameClockState, i);
     }
 

@@ -3,7 +3,7 @@ package app.menu.landing;
 import app.ui.items.ItemActionListener;
 import app.ui.items.ListItem;
 
-import app.frameclock.g_2;
+import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -20,7 +20,7 @@ public final class SelbeRenShimmerItem implements ListItem {
     }
 
     @Override
-    public final void content(ItemActionListener listener, g_2 composer, int changed) {
+    public final void content(ItemActionListener listener, Composer composer, int changed) {
         ListItem.ListItemDefaults.content(this, listener, composer, changed);
     }
 

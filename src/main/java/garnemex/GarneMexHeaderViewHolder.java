@@ -7,7 +7,7 @@ import androidx.fragment.app.m_2;
 
 import com.meldelia.levelup.ui.databinding.LevelupItemGarneMexHeaderBinding;
 
-import app.levelup.rules.ListBuilder;
+import app.ui.items.EmptyActionListener;
 
 import app.ui.items.ItemViewHolder;
 import app.ui.items.ListItem;
@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Reflection;
  */
 public final class GarneMexHeaderViewHolder extends ItemViewHolder {
     public GarneMexHeaderViewHolder(ViewGroup view) {
-        super(BindingInflater.inflate(m_2.b(view, "parent", "from(view.context)"), view, Reflection.getOrCreateKotlinClass(LevelupItemGarneMexHeaderBinding.class)), ListBuilder.DEFAULT);
+        super(BindingInflater.inflate(m_2.b(view, "parent", "from(view.context)"), view, Reflection.getOrCreateKotlinClass(LevelupItemGarneMexHeaderBinding.class)), EmptyActionListener.INSTANCE);
     }
 
     @Override

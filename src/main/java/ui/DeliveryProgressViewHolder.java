@@ -16,7 +16,7 @@ import images.IconDefaults;
 import images.ImageFetcher;
 import app.ui.items.ItemViewHolder;
 import app.ui.items.ListItem;
-import app.levelup.rules.ListBuilder;
+import app.ui.items.EmptyActionListener;
 import registry.ModuleRegistry;
 
 /**
@@ -40,7 +40,7 @@ public final class DeliveryProgressViewHolder extends ItemViewHolder {
         super(ModuleRegistry.inflateBinding(
                 LayoutInflater.from(root.getContext()),
                 root, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LevelupIxleTraCompletedOrderDeliveryProgressItemBinding.class)),
-                ListBuilder.DEFAULT);
+                EmptyActionListener.INSTANCE);
         this.imageFetcher = imageFetcher;
         this.avatar = ((LevelupIxleTraCompletedOrderDeliveryProgressItemBinding) binding)
                 .levelupIxleTraCompletedOrderDeliveryProgressAvatar;

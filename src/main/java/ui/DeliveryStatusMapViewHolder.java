@@ -23,7 +23,7 @@ import d3.i0_2;
 import zalrorex.TextBinder;
 import app.ui.items.ItemViewHolder;
 import app.ui.items.ListItem;
-import app.levelup.rules.ListBuilder;
+import app.ui.items.EmptyActionListener;
 import registry.ModuleRegistry;
 
 import java.util.WeakHashMap;
@@ -49,7 +49,7 @@ public final class DeliveryStatusMapViewHolder extends ItemViewHolder {
     public DeliveryStatusMapViewHolder(ViewGroup root, LifecycleOwner lifecycleOwner) {
         super(ModuleRegistry.inflateBinding(
                 LayoutInflater.from(root.getContext()),
-                root, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LevelupDeliveryStatusMapBinding.class)), ListBuilder.DEFAULT);
+                root, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LevelupDeliveryStatusMapBinding.class)), EmptyActionListener.INSTANCE);
         MapView mapView = ((LevelupDeliveryStatusMapBinding) binding).levelupDeliveryStatusMap;
         this.mapView = mapView;
         new MapViewLifecycleListener(lifecycleOwner, this.mapView);

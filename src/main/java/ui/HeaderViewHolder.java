@@ -9,7 +9,7 @@ import com.meldelia.levelup.ui.databinding.LevelupIxleTraCompletedOrderHeaderBin
 import zalrorex.TextBinder;
 import app.ui.items.ItemViewHolder;
 import app.ui.items.ListItem;
-import app.levelup.rules.ListBuilder;
+import app.ui.items.EmptyActionListener;
 import registry.ModuleRegistry;
 
 /**
@@ -20,7 +20,7 @@ public final class HeaderViewHolder extends ItemViewHolder {
     public HeaderViewHolder(ViewGroup root) {
         super(ModuleRegistry.inflateBinding(
                 LayoutInflater.from(root.getContext()),
-                root, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LevelupIxleTraCompletedOrderHeaderBinding.class)), ListBuilder.DEFAULT);
+                root, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LevelupIxleTraCompletedOrderHeaderBinding.class)), EmptyActionListener.INSTANCE);
     }
 
     @Override

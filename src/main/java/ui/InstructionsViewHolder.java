@@ -10,7 +10,7 @@ import com.meldelia.levelup.ui.databinding.LevelupIxleTraCompletedOrderInstructi
 import zalrorex.TextBinder;
 import app.ui.items.ItemViewHolder;
 import app.ui.items.ListItem;
-import app.levelup.rules.ListBuilder;
+import app.ui.items.EmptyActionListener;
 import registry.ModuleRegistry;
 
 /**
@@ -20,7 +20,7 @@ public final class InstructionsViewHolder extends ItemViewHolder {
     public InstructionsViewHolder(ViewGroup root) {
         super(ModuleRegistry.inflateBinding(
                 LayoutInflater.from(root.getContext()),
-                root, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LevelupIxleTraCompletedOrderInstructionsBinding.class)), ListBuilder.DEFAULT);
+                root, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LevelupIxleTraCompletedOrderInstructionsBinding.class)), EmptyActionListener.INSTANCE);
     }
 
     @Override

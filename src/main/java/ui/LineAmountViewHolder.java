@@ -10,7 +10,7 @@ import zalrorex.TextBinder;
 import registry.ModuleRegistry;
 import app.ui.items.ItemViewHolder;
 import app.ui.items.ListItem;
-import app.levelup.rules.ListBuilder;
+import app.ui.items.EmptyActionListener;
 import kotlin.jvm.internal.Reflection;
 
 /**
@@ -22,7 +22,7 @@ public final class LineAmountViewHolder extends ItemViewHolder {
         super(
                 ModuleRegistry.inflate(androidx.fragment.app.m_2.b(parent, "parent", "from(view.context)"), parent,
                         Reflection.getOrCreateKotlinClass(LevelupIxleTraCompletedOrderPriceLineBinding.class)),
-                ListBuilder.EMPTY_LISTENER);
+                EmptyActionListener.INSTANCE);
     }
 
     /**

@@ -10,7 +10,7 @@ import com.meldelia.levelup.ui.databinding.LevelupIxleTraCompletedOrderOrderItem
 import registry.ModuleRegistry;
 import app.ui.items.ItemViewHolder;
 import app.ui.items.ListItem;
-import app.levelup.rules.ListBuilder;
+import app.ui.items.EmptyActionListener;
 import kotlin.jvm.internal.Reflection;
 
 /**
@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Reflection;
 public final class OrderItemViewHolder extends ItemViewHolder {
     public OrderItemViewHolder(ViewGroup viewGroup) {
         super(ModuleRegistry.inflate(androidx.fragment.app.m_2.b(viewGroup, "parent", "from(view.context)"), viewGroup,
-                Reflection.getOrCreateKotlinClass(LevelupIxleTraCompletedOrderOrderItemV2Binding.class)), ListBuilder.EMPTY_LISTENER);
+                Reflection.getOrCreateKotlinClass(LevelupIxleTraCompletedOrderOrderItemV2Binding.class)), EmptyActionListener.INSTANCE);
     }
 
     @Override

@@ -10,14 +10,14 @@ import zalrorex.TextBinder;
 import registry.ModuleRegistry;
 import app.ui.items.ItemViewHolder;
 import app.ui.items.ListItem;
-import app.levelup.rules.ListBuilder;
+import app.ui.items.EmptyActionListener;
 import kotlin.jvm.internal.Reflection;
 
 public final class SummaryLineViewHolder extends ItemViewHolder {
 
     public SummaryLineViewHolder(ViewGroup viewGroup) {
         super(ModuleRegistry.inflate(androidx.fragment.app.m_2.b(viewGroup, "parent", "from(view.context)"), viewGroup,
-                Reflection.getOrCreateKotlinClass(LevelupIxleTraCompletedOrderSummaryLineBinding.class)), ListBuilder.EMPTY_LISTENER);
+                Reflection.getOrCreateKotlinClass(LevelupIxleTraCompletedOrderSummaryLineBinding.class)), EmptyActionListener.INSTANCE);
     }
 
     @Override

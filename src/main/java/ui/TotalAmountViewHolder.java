@@ -10,7 +10,7 @@ import zalrorex.TextBinder;
 import registry.ModuleRegistry;
 import app.ui.items.ItemViewHolder;
 import app.ui.items.ListItem;
-import app.levelup.rules.ListBuilder;
+import app.ui.items.EmptyActionListener;
 import kotlin.jvm.internal.Reflection;
 
 /**
@@ -20,7 +20,7 @@ public final class TotalAmountViewHolder extends ItemViewHolder {
 
     public TotalAmountViewHolder(ViewGroup viewGroup) {
         super(ModuleRegistry.inflate(androidx.fragment.app.m_2.b(viewGroup, "parent", "from(view.context)"), viewGroup,
-                Reflection.getOrCreateKotlinClass(LevelupIxleTraCompletedOrderTotalAmountLineBinding.class)), ListBuilder.EMPTY_LISTENER);
+                Reflection.getOrCreateKotlinClass(LevelupIxleTraCompletedOrderTotalAmountLineBinding.class)), EmptyActionListener.INSTANCE);
     }
 
     @Override

@@ -18,7 +18,7 @@ import app.ui.items.ItemViewHolder;
 import app.ui.items.ListItem;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
-import app.levelup.rules.ListBuilder;
+import app.ui.items.EmptyActionListener;
 
 /**
  * Shows a sample of a background style: a square header with a styled overlay view and an outline
@@ -26,7 +26,7 @@ import app.levelup.rules.ListBuilder;
  */
 public final class BackgroundShowcaseViewHolder extends ItemViewHolder {
     public BackgroundShowcaseViewHolder(ViewGroup parent) {
-        super(ModuleRegistry.inflateBinding(androidx.fragment.app.m_2.b(parent, "parent", "from(view.context)"), parent, Reflection.getOrCreateKotlinClass(LevelupItemCustomViewShowcaseBinding.class)), ListBuilder.INSTANCE);
+        super(ModuleRegistry.inflateBinding(androidx.fragment.app.m_2.b(parent, "parent", "from(view.context)"), parent, Reflection.getOrCreateKotlinClass(LevelupItemCustomViewShowcaseBinding.class)), EmptyActionListener.INSTANCE);
     }
 
     @Override

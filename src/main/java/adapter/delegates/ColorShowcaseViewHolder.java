@@ -12,7 +12,7 @@ import app.ui.items.ItemViewHolder;
 import app.ui.items.ListItem;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
-import app.levelup.rules.ListBuilder;
+import app.ui.items.EmptyActionListener;
 
 /**
  * Shows a color's name, its resource text and a tinted preview, all taken from the same resource
@@ -20,7 +20,7 @@ import app.levelup.rules.ListBuilder;
  */
 public final class ColorShowcaseViewHolder extends ItemViewHolder {
     public ColorShowcaseViewHolder(ViewGroup parent) {
-        super(ModuleRegistry.inflateBinding(androidx.fragment.app.m_2.b(parent, "parent", "from(view.context)"), parent, Reflection.getOrCreateKotlinClass(LevelupItemColorShowcaseBinding.class)), ListBuilder.INSTANCE);
+        super(ModuleRegistry.inflateBinding(androidx.fragment.app.m_2.b(parent, "parent", "from(view.context)"), parent, Reflection.getOrCreateKotlinClass(LevelupItemColorShowcaseBinding.class)), EmptyActionListener.INSTANCE);
     }
 
     @Override

@@ -23,7 +23,7 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import enums.ModeHasher;
-import app.levelup.rules.ListBuilder;
+import app.ui.items.EmptyActionListener;
 import views.ShowcaseViewFactory;
 
 /**
@@ -32,7 +32,7 @@ import views.ShowcaseViewFactory;
  */
 public final class ComponentShowcaseViewHolder extends ItemViewHolder {
     public ComponentShowcaseViewHolder(ViewGroup parent, ItemActionListener actionListener) {
-        super(ModuleRegistry.inflateBinding(ItemViewHelpers.inflateView(parent, "parent", actionListener, "actionListener", "from(view.context)"), parent, Reflection.getOrCreateKotlinClass(LevelupItemCustomViewShowcaseBinding.class)), ListBuilder.INSTANCE);
+        super(ModuleRegistry.inflateBinding(ItemViewHelpers.inflateView(parent, "parent", actionListener, "actionListener", "from(view.context)"), parent, Reflection.getOrCreateKotlinClass(LevelupItemCustomViewShowcaseBinding.class)), EmptyActionListener.INSTANCE);
         this.actionListener = actionListener;
     }
 

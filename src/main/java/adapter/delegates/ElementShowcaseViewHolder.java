@@ -19,7 +19,7 @@ import app.ui.items.ListItem;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
-import app.levelup.rules.ListBuilder;
+import app.ui.items.EmptyActionListener;
 
 public final class ElementShowcaseViewHolder extends ItemViewHolder {
 
@@ -29,7 +29,7 @@ public final class ElementShowcaseViewHolder extends ItemViewHolder {
     public final ViewGroup viewGroup;
 
     public ElementShowcaseViewHolder(ViewGroup viewGroup) {
-        super(ModuleRegistry.inflateBinding(androidx.fragment.app.m_2.b(viewGroup, "viewGroup", "from(view.context)"), viewGroup, Reflection.getOrCreateKotlinClass(LevelupItemCustomViewShowcaseBinding.class)), ListBuilder.INSTANCE);
+        super(ModuleRegistry.inflateBinding(androidx.fragment.app.m_2.b(viewGroup, "viewGroup", "from(view.context)"), viewGroup, Reflection.getOrCreateKotlinClass(LevelupItemCustomViewShowcaseBinding.class)), EmptyActionListener.INSTANCE);
         this.viewGroup = viewGroup;
     }
 

@@ -18,7 +18,7 @@ import app.ui.items.ListItem;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import app.orders.AuthInterceptor;
-import app.levelup.rules.ListBuilder;
+import app.ui.items.EmptyActionListener;
 
 /**
  * Shows one icon in a styled FlexImageView over a light grey fill, followed by the item's label.
@@ -26,7 +26,7 @@ import app.levelup.rules.ListBuilder;
 public final class IconShowcaseViewHolder extends ItemViewHolder {
 
     public IconShowcaseViewHolder(ViewGroup viewGroup) {
-        super(ModuleRegistry.inflateBinding(androidx.fragment.app.m_2.b(viewGroup, "parent", "from(view.context)"), viewGroup, Reflection.getOrCreateKotlinClass(LevelupItemCustomViewShowcaseBinding.class)), ListBuilder.INSTANCE);
+        super(ModuleRegistry.inflateBinding(androidx.fragment.app.m_2.b(viewGroup, "parent", "from(view.context)"), viewGroup, Reflection.getOrCreateKotlinClass(LevelupItemCustomViewShowcaseBinding.class)), EmptyActionListener.INSTANCE);
     }
 
     @Override

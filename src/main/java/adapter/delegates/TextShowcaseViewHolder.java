@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import app.ui.items.ItemViewHolder;
 import app.ui.items.ListItem;
-import app.levelup.rules.ListBuilder;
+import app.ui.items.EmptyActionListener;
 import com.portcityjava.portcityjava.android.app.R;
 import com.meldelia.levelup.design.showcase.databinding.LevelupItemCustomViewShowcaseBinding;
 import zalrorex.TextBinder;
@@ -21,7 +21,7 @@ import viewbinding.BindingInflater;
  */
 public final class TextShowcaseViewHolder extends ItemViewHolder {
     public TextShowcaseViewHolder(ViewGroup viewGroup) {
-        super(BindingInflater.inflate(androidx.fragment.app.m_2.b(viewGroup, "parent", "from(view.context)"), viewGroup, Reflection.getOrCreateKotlinClass(LevelupItemCustomViewShowcaseBinding.class)), ListBuilder.EMPTY);
+        super(BindingInflater.inflate(androidx.fragment.app.m_2.b(viewGroup, "parent", "from(view.context)"), viewGroup, Reflection.getOrCreateKotlinClass(LevelupItemCustomViewShowcaseBinding.class)), EmptyActionListener.INSTANCE);
     }
 
     @Override // app.ui.items.ItemViewHolder

@@ -1,5 +1,7 @@
 package app.transactionhistory;
 
+import app.ui.items.EmptyActionListener;
+
 import android.view.ViewGroup;
 
 import androidx.fragment.app.m_2;
@@ -22,7 +24,7 @@ import kotlin.jvm.internal.Reflection;
 public final class LoadingViewHolder extends ItemViewHolder {
     public LoadingViewHolder(ViewGroup parent) {
         // Inflates and binds the loading layout into parent via the binding class.
-        super(ModuleRegistry.createBinding(m_2.b(parent, "parent", "from(view.context)"), parent, Reflection.getOrCreateKotlinClass(LevelupTransactionHistoryLoadingItemBinding.class)), ListBuilder.instance);
+        super(ModuleRegistry.createBinding(m_2.b(parent, "parent", "from(view.context)"), parent, Reflection.getOrCreateKotlinClass(LevelupTransactionHistoryLoadingItemBinding.class)), EmptyActionListener.INSTANCE);
     }
 
     @Override

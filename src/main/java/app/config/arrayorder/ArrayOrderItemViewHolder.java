@@ -1,5 +1,7 @@
 package app.config.arrayorder;
 
+import app.ui.items.EmptyActionListener;
+
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -29,9 +31,9 @@ public final class ArrayOrderItemViewHolder extends ItemViewHolder {
    }
 
    public ArrayOrderItemViewHolder(ViewGroup parent, ArrayOrderItemActionListener actionListener) {
-      // The base class receives ListBuilder.EMPTY, not actionListener; drag and check events go
+      // The base class receives EmptyActionListener.INSTANCE, not actionListener; drag and check events go
       // through the field set below.
-      super(ModuleRegistry.inflateBinding(layoutInflater(parent, actionListener), parent, Reflection.getOrCreateKotlinClass(LevelupConfigurationEditorArrayOrderPickerItemBinding.class)), ListBuilder.EMPTY);
+      super(ModuleRegistry.inflateBinding(layoutInflater(parent, actionListener), parent, Reflection.getOrCreateKotlinClass(LevelupConfigurationEditorArrayOrderPickerItemBinding.class)), EmptyActionListener.INSTANCE);
       this.actionListener = actionListener;
    }
 

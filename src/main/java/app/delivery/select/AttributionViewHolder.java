@@ -6,7 +6,7 @@ import androidx.fragment.app.m_2;
 
 import androidx.compose.runtime.Composer;
 
-import app.levelup.rules.ListBuilder;
+import app.ui.items.EmptyActionListener;
 
 import app.ui.items.ItemActionListener;
 import app.ui.items.ItemViewHolder;
@@ -27,7 +27,7 @@ import kotlin.jvm.internal.Reflection;
 public final class AttributionViewHolder extends ItemViewHolder {
     public AttributionViewHolder(ViewGroup parent) {
         super(ModuleRegistry.createBinding(m_2.b(parent, "parent", "from(view.context)"), parent,
-                Reflection.getOrCreateKotlinClass(LevelupSelectDeliveryGoogleAttributionItemBinding.class)), ListBuilder.EMPTY);
+                Reflection.getOrCreateKotlinClass(LevelupSelectDeliveryGoogleAttributionItemBinding.class)), EmptyActionListener.INSTANCE);
     }
 
     @Override

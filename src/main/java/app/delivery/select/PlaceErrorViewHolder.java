@@ -7,7 +7,7 @@ import androidx.fragment.app.m_2;
 import com.portcityjava.portcityjava.android.app.R;
 import com.meldelia.levelup.ui.databinding.LevelupSelectDeliveryPlaceErrorItemBinding;
 
-import app.levelup.rules.ListBuilder;
+import app.ui.items.EmptyActionListener;
 
 import app.ui.items.ItemViewHolder;
 import app.ui.items.ListItem;
@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Reflection;
 public final class PlaceErrorViewHolder extends ItemViewHolder {
     public PlaceErrorViewHolder(ViewGroup parent) {
         super(ModuleRegistry.createBinding(m_2.b(parent, "parent", "from(view.context)"), parent,
-                Reflection.getOrCreateKotlinClass(LevelupSelectDeliveryPlaceErrorItemBinding.class)), ListBuilder.EMPTY);
+                Reflection.getOrCreateKotlinClass(LevelupSelectDeliveryPlaceErrorItemBinding.class)), EmptyActionListener.INSTANCE);
     }
 
     @Override

@@ -10,7 +10,7 @@ import zalrorex.TextBinder;
 import images.IconDefaults;
 import images.ImageFetcher;
 import registry.ModuleRegistry;
-import app.levelup.rules.ListBuilder;
+
 
 public final class AlertInsertBannerErrorViewHolder extends ItemViewHolder {
     public final ImageFetcher imageFetcher;
@@ -21,7 +21,7 @@ public final class AlertInsertBannerErrorViewHolder extends ItemViewHolder {
         LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(from, "from(view.context)");
         // Uses the shared empty listener, so this banner has no item actions.
-        super(ModuleRegistry.inflate(from, viewGroup, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LevelupItemAlertInsertBannerErrorBinding.class)), ListBuilder.EMPTY_LISTENER);
+        super(ModuleRegistry.inflate(from, viewGroup, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LevelupItemAlertInsertBannerErrorBinding.class)), EmptyActionListener.INSTANCE);
         this.imageFetcher = imageFetcher2;
     }
 

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatButton;
 
 import kotlin.jvm.internal.Intrinsics;
 import com.meldelia.levelup.design.databinding.LevelupItemCardButtonGroupBinding;
-import reflect.ClassLookup;
+import kotlin.jvm.internal.Reflection;
 import registry.ModuleRegistry;
 import zalrorex.TextBinder;
 
@@ -18,7 +18,7 @@ import zalrorex.TextBinder;
 public final class ButtonGroupViewHolder extends ItemViewHolder {
    public ButtonGroupViewHolder(ViewGroup group, ItemActionListener actionListener) {
       super(ModuleRegistry.inflateBinding(ViewHolderInflaters.checkedInflater(group, "parent", actionListener, "actionListener", "from(view.context)"), group,
-            ClassLookup.kotlinClass(LevelupItemCardButtonGroupBinding.class)), actionListener);
+            Reflection.getOrCreateKotlinClass(LevelupItemCardButtonGroupBinding.class)), actionListener);
    }
 
    @Override

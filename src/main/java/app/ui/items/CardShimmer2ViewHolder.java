@@ -2,11 +2,11 @@ package app.ui.items;
 
 import android.view.ViewGroup;
 
-import androidx.fragment.app.InflaterUtils;
+import androidx.fragment.app.m_2;
 
 import com.meldelia.levelup.design.databinding.LevelupItemCardShimmer2Binding;
-import listeners.NoOpActionListener;
-import reflect.ClassLookup;
+
+import kotlin.jvm.internal.Reflection;
 import registry.ModuleRegistry;
 
 /**
@@ -14,8 +14,8 @@ import registry.ModuleRegistry;
  */
 public final class CardShimmer2ViewHolder extends ItemViewHolder {
    public CardShimmer2ViewHolder(ViewGroup group) {
-      super(ModuleRegistry.inflateBinding(InflaterUtils.checkedInflater(group, "parent", "from(view.context)"), group,
-            ClassLookup.kotlinClass(LevelupItemCardShimmer2Binding.class)), NoOpActionListener.INSTANCE);
+      super(ModuleRegistry.inflateBinding(m_2.b(group, "parent", "from(view.context)"), group,
+            Reflection.getOrCreateKotlinClass(LevelupItemCardShimmer2Binding.class)), EmptyActionListener.INSTANCE);
    }
 
    @Override

@@ -3,7 +3,7 @@ package app.ui.items;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.e0_2;
-import app.levelup.rules.ListBuilder;
+
 import registry.ModuleRegistry;
 import kotlin.jvm.internal.Intrinsics;
 import com.meldelia.levelup.design.databinding.LevelupHorizontalItemGroupBinding;
@@ -36,7 +36,7 @@ public final class HorizontalItemGroupViewHolder extends ItemViewHolder {
     public HorizontalItemGroupViewHolder(ViewGroup viewGroup, e0_2 helper, ItemViewTypeFactory itemViewTypeFactory) {
         // The outer listener is the empty one. Clicks inside the group go through the inner
         // adapter.
-        super(ModuleRegistry.inflateBinding(androidx.fragment.app.m_2.b(viewGroup, "parent", "from(view.context)"), viewGroup, Reflection.getOrCreateKotlinClass(LevelupHorizontalItemGroupBinding.class)), ListBuilder.EMPTY_LISTENER);
+        super(ModuleRegistry.inflateBinding(androidx.fragment.app.m_2.b(viewGroup, "parent", "from(view.context)"), viewGroup, Reflection.getOrCreateKotlinClass(LevelupHorizontalItemGroupBinding.class)), EmptyActionListener.INSTANCE);
         this.adapter = new ItemAdapter(itemViewTypeFactory);
         ((LevelupHorizontalItemGroupBinding) this.binding).c.setAdapter(this.adapter);
         // helper is given the nested list once, when the holder is built.

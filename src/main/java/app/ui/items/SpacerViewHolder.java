@@ -8,13 +8,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.meldelia.levelup.design.databinding.LevelupItemSpacerBinding;
 
 import registry.ModuleRegistry;
-import app.levelup.rules.ListBuilder;
+
 import kotlin.jvm.internal.Reflection;
 
 public final class SpacerViewHolder extends ItemViewHolder {
 
     public SpacerViewHolder(ViewGroup viewGroup) {
-        super(ModuleRegistry.inflateView(androidx.fragment.app.m_2.b(viewGroup, "parent", "from(view.context)"), viewGroup, Reflection.getOrCreateKotlinClass(LevelupItemSpacerBinding.class)), ListBuilder.INSTANCE);
+        super(ModuleRegistry.inflateView(androidx.fragment.app.m_2.b(viewGroup, "parent", "from(view.context)"), viewGroup, Reflection.getOrCreateKotlinClass(LevelupItemSpacerBinding.class)), EmptyActionListener.INSTANCE);
     }
 
     @Override

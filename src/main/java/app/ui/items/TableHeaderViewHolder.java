@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import registry.ModuleRegistry;
 import com.meldelia.levelup.design.databinding.LevelupItemTableHeader1Binding;
-import app.levelup.rules.ListBuilder;
+
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
 import zalrorex.TextBinder;
@@ -17,7 +17,7 @@ import zalrorex.TextBinder;
 public final class TableHeaderViewHolder extends ItemViewHolder {
     public TableHeaderViewHolder(ViewGroup viewGroup) {
         super(ModuleRegistry.inflate(androidx.fragment.app.m_2.b(viewGroup, "parent", "from(view.context)"), viewGroup,
-                Reflection.getOrCreateKotlinClass(LevelupItemTableHeader1Binding.class)), ListBuilder.DEFAULT);
+                Reflection.getOrCreateKotlinClass(LevelupItemTableHeader1Binding.class)), EmptyActionListener.INSTANCE);
     }
 
     @Override

@@ -4,7 +4,7 @@ import android.view.ViewGroup;
 
 import registry.ModuleRegistry;
 import com.meldelia.levelup.design.databinding.LevelupItemTrackerHorizontalBinding;
-import app.levelup.rules.ListBuilder;
+
 import kotlin.jvm.internal.Reflection;
 
 /**
@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Reflection;
 public final class TrackerViewHolder extends ItemViewHolder {
     public TrackerViewHolder(ViewGroup viewGroup) {
         super(ModuleRegistry.inflate(androidx.fragment.app.m_2.b(viewGroup, "parent", "from(view.context)"), viewGroup,
-                Reflection.getOrCreateKotlinClass(LevelupItemTrackerHorizontalBinding.class)), ListBuilder.DEFAULT);
+                Reflection.getOrCreateKotlinClass(LevelupItemTrackerHorizontalBinding.class)), EmptyActionListener.INSTANCE);
     }
 
     @Override

@@ -8,8 +8,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.jvm.internal.Intrinsics;
 import com.meldelia.levelup.design.databinding.LevelupVerticalItemGroupBinding;
-import listeners.NoOpActionListener;
-import reflect.ClassLookup;
+
+import kotlin.jvm.internal.Reflection;
 import registry.ModuleRegistry;
 import swipe.SwipeCallback;
 
@@ -26,7 +26,7 @@ public final class VerticalItemGroupViewHolder extends ItemViewHolder {
       // The arguments are checked inside the super(...) argument list because nothing may run
       // before the super call.
       super(ModuleRegistry.inflateBinding(inflaterFor(parent, viewPool), parent,
-            ClassLookup.kotlinClass(LevelupVerticalItemGroupBinding.class)), NoOpActionListener.INSTANCE);
+            Reflection.getOrCreateKotlinClass(LevelupVerticalItemGroupBinding.class)), EmptyActionListener.INSTANCE);
       this.adapter = new ItemAdapter(registry);
       RecyclerView itemGroup = ((LevelupVerticalItemGroupBinding) this.binding).itemGroup;
       Intrinsics.checkNotNullExpressionValue(itemGroup, "binding.itemGroup");

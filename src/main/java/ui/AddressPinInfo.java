@@ -48,10 +48,10 @@ public final class AddressPinInfo {
         if (addressPinImage != other.addressPinImage) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(latitude, other.latitude)) {
+        if (Double.compare(latitude, other.latitude) != 0) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(longitude, other.longitude)) {
+        if (Double.compare(longitude, other.longitude) != 0) {
             return false;
         }
         return true;

@@ -66,10 +66,10 @@ public final class CourierPinInfo {
         if (!kotlin.jvm.internal.Intrinsics.areEqual(courierPinImage, other.courierPinImage)) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(latitude, other.latitude)) {
+        if (Double.compare(latitude, other.latitude) != 0) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(longitude, other.longitude)) {
+        if (Double.compare(longitude, other.longitude) != 0) {
             return false;
         }
         // All four fields take part, matching the four terms in hashCode.

@@ -205,7 +205,7 @@ public final class Card1Item implements ListItem {
     }
 
     @Override
-    public final boolean isItemSame(ListItem listItem) {
+    public final boolean isSameItem(ListItem listItem) {
         return ListItem.ListItemDefaults.isSameItem(this, listItem);
     }
 

@@ -136,7 +136,7 @@ public final class CardGroupItem implements ListItem {
   }
 
   @Override
-  public boolean isItemSame(ListItem otherItem) {
+  public boolean isSameItem(ListItem otherItem) {
     return ListItem.ListItemDefaults.isSameItem(this, otherItem);
   }
 }

@@ -131,7 +131,7 @@ public final class CardReward1DisabledItem implements ListItem {
     }
 
     @Override
-    public final boolean isItemSame(ListItem listItem) {
+    public final boolean isSameItem(ListItem listItem) {
         return ListItem.ListItemDefaults.isSameItem(this, listItem);
     }
 

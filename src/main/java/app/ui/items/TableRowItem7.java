@@ -179,7 +179,7 @@ public final class TableRowItem7 implements ListItem {
   }
 
   @Override
-  public boolean isItemSame(ListItem otherItem) {
+  public boolean isSameItem(ListItem otherItem) {
     return ListItem.ListItemDefaults.isSameItem(this, otherItem);
   }
 

@@ -136,7 +136,7 @@ public final class TableRowItem8 implements ListItem {
   }
 
   @Override
-  public boolean isItemSame(ListItem otherItem) {
+  public boolean isSameItem(ListItem otherItem) {
     return ListItem.ListItemDefaults.isSameItem(this, otherItem);
   }
 }

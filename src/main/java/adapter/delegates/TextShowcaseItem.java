@@ -46,7 +46,7 @@ public final class TextShowcaseItem implements ListItem {
 
     @Override // app.ui.items.ListItem
     public final void content(ItemActionListener itemActionListener, Composer composeContext, int i) {
-        ListItem.ListItemDefaults.Content(this, itemActionListener, composeContext, i);
+        ListItem.ListItemDefaults.content(this, itemActionListener, composeContext, i);
     }
 
     @Override // app.ui.items.ListItem

@@ -3,7 +3,7 @@ package app.ui.items
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.RadioButton
-import app.ui.binding.inflateBinding
+import registry.ModuleRegistry.inflateBinding
 import com.meldelia.levelup.design.databinding.LevelupItemControlMultipickerBinding
 import zalrorex.bindNullable
 
@@ -33,23 +33,23 @@ internal class MultiPickerViewHolder(
     // of the five was pressed.
     binding.button1.apply {
       bindNullable(item.button1)
-      setOnClickListener { dispatchAction(item, item.button1Argument) }
+      setOnClickListener { dispatchAction(item, item.argument1) }
     }
     binding.button2.apply {
       bindNullable(item.button2)
-      setOnClickListener { dispatchAction(item, item.button2Argument) }
+      setOnClickListener { dispatchAction(item, item.argument2) }
     }
     binding.button3.apply {
       bindNullable(item.button3)
-      setOnClickListener { dispatchAction(item, item.button3Argument) }
+      setOnClickListener { dispatchAction(item, item.argument3) }
     }
     binding.button4.apply {
       bindNullable(item.button4)
-      setOnClickListener { dispatchAction(item, item.button4Argument) }
+      setOnClickListener { dispatchAction(item, item.argument4) }
     }
     binding.button5.apply {
       bindNullable(item.button5)
-      setOnClickListener { dispatchAction(item, item.button5Argument) }
+      setOnClickListener { dispatchAction(item, item.argument5) }
     }
   }
 }

@@ -17,7 +17,6 @@ import zalrorex.TextBinder;
 
 import app.ui.items.ItemActionListener;
 import app.ui.items.ItemClickListener;
-import app.ui.items.ItemViewHelpers;
 import app.ui.items.ItemViewHolder;
 import app.ui.items.ListItem;
 
@@ -39,7 +38,7 @@ public final class MapErrorViewHolder extends ItemViewHolder {
     }
 
     public MapErrorViewHolder(ViewGroup viewGroup, ItemActionListener itemActionListener) {
-        super(ModuleRegistry.inflateBinding(ItemViewHelpers.inflateView(viewGroup, "parent", itemActionListener, "actionListener", "from(view.context)"), viewGroup, ClassRefs.of(LevelupItemMapLocationsErrorBinding.class)), itemActionListener);
+        super(ModuleRegistry.inflateBinding(androidx.fragment.app.m_2.b(viewGroup, "parent", itemActionListener, "actionListener", "from(view.context)"), viewGroup, ClassRefs.of(LevelupItemMapLocationsErrorBinding.class)), itemActionListener);
     }
 
     @Override

@@ -10,7 +10,6 @@ import com.meldelia.levelup.ui.databinding.LevelupItemMapHeaderBinding;
 import zalrorex.TextBinder;
 
 import app.ui.items.ItemActionListener;
-import app.ui.items.ItemViewHelpers;
 import app.ui.items.ItemViewHolder;
 import app.ui.items.ListItem;
 
@@ -20,7 +19,7 @@ import reflect.ClassRefs;
 
 public final class MapHeaderViewHolder extends ItemViewHolder {
     public MapHeaderViewHolder(ViewGroup viewGroup, ItemActionListener itemActionListener) {
-        super(ModuleRegistry.inflateBinding(ItemViewHelpers.inflateView(viewGroup, "parent", itemActionListener, "actionListener", "from(view.context)"), viewGroup, ClassRefs.of(LevelupItemMapHeaderBinding.class)), itemActionListener);
+        super(ModuleRegistry.inflateBinding(androidx.fragment.app.m_2.b(viewGroup, "parent", itemActionListener, "actionListener", "from(view.context)"), viewGroup, ClassRefs.of(LevelupItemMapHeaderBinding.class)), itemActionListener);
     }
 
     @Override

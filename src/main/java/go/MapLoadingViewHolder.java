@@ -5,7 +5,6 @@ import android.view.ViewGroup;
 import com.meldelia.levelup.ui.databinding.LevelupItemMapLoadingBinding;
 
 import app.ui.items.ItemActionListener;
-import app.ui.items.ItemViewHelpers;
 import app.ui.items.ItemViewHolder;
 import app.ui.items.ListItem;
 
@@ -15,7 +14,7 @@ import reflect.ClassRefs;
 
 public final class MapLoadingViewHolder extends ItemViewHolder {
     public MapLoadingViewHolder(ViewGroup viewGroup, ItemActionListener itemActionListener) {
-        super(ModuleRegistry.inflateBinding(ItemViewHelpers.inflateView(viewGroup, "parent", itemActionListener, "actionListener", "from(view.context)"), viewGroup, ClassRefs.of(LevelupItemMapLoadingBinding.class)), itemActionListener);
+        super(ModuleRegistry.inflateBinding(androidx.fragment.app.m_2.b(viewGroup, "parent", itemActionListener, "actionListener", "from(view.context)"), viewGroup, ClassRefs.of(LevelupItemMapLoadingBinding.class)), itemActionListener);
     }
 
     @Override

@@ -9,7 +9,6 @@ import com.meldelia.levelup.ui.databinding.LevelupPaymentInfoAddCardBinding;
 
 import app.ui.items.ItemActionListener;
 import app.ui.items.ItemClickListener;
-import app.ui.items.ItemViewHelpers;
 import app.ui.items.ItemViewHolder;
 import app.ui.items.ListItem;
 
@@ -17,7 +16,7 @@ import registry.ModuleRegistry;
 
 public final class AddPaymentCardViewHolder extends ItemViewHolder {
     public AddPaymentCardViewHolder(ViewGroup viewGroup, ItemActionListener itemActionListener) {
-        super(ModuleRegistry.createBinding(ItemViewHelpers.inflateView(viewGroup, "parent", itemActionListener, "actionListener", "from(view.context)"), viewGroup, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LevelupPaymentInfoAddCardBinding.class)), itemActionListener);
+        super(ModuleRegistry.createBinding(androidx.fragment.app.m_2.b(viewGroup, "parent", itemActionListener, "actionListener", "from(view.context)"), viewGroup, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LevelupPaymentInfoAddCardBinding.class)), itemActionListener);
     }
 
     @Override // app.ui.items.ItemViewHolder

@@ -6,7 +6,6 @@ import android.widget.TextView;
 import com.meldelia.levelup.ui.databinding.LevelupPaymentInfoPreferenceBinding;
 
 import app.ui.items.ItemClickListener2;
-import app.ui.items.ItemViewHelpers;
 import app.ui.items.ItemActionListener;
 import app.ui.items.ItemViewHolder;
 import app.ui.items.ListItem;
@@ -17,7 +16,7 @@ import zalrorex.TextBinder;
 
 public final class PaymentPreferenceViewHolder extends ItemViewHolder {
     public PaymentPreferenceViewHolder(ViewGroup viewGroup, ItemActionListener itemActionListener) {
-        super(ModuleRegistry.createBinding(ItemViewHelpers.inflateView(viewGroup, "parent", itemActionListener, "actionListener", "from(view.context)"), viewGroup, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LevelupPaymentInfoPreferenceBinding.class)), itemActionListener);
+        super(ModuleRegistry.createBinding(androidx.fragment.app.m_2.b(viewGroup, "parent", itemActionListener, "actionListener", "from(view.context)"), viewGroup, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LevelupPaymentInfoPreferenceBinding.class)), itemActionListener);
     }
 
     @Override // app.ui.items.ItemViewHolder

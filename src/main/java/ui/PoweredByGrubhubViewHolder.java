@@ -9,7 +9,6 @@ import kotlin.jvm.internal.Intrinsics;
 import registry.ModuleRegistry;
 import app.ui.items.ItemActionListener;
 import app.ui.items.ItemClickListener3;
-import app.ui.items.ItemViewHelpers;
 import app.ui.items.ItemViewHolder;
 import app.ui.items.ListItem;
 import kotlin.jvm.internal.Reflection;
@@ -21,7 +20,7 @@ public final class PoweredByGrubhubViewHolder extends ItemViewHolder {
     public static final int defaultValue = 0;
 
     public PoweredByGrubhubViewHolder(ViewGroup viewGroup, ItemActionListener actionListener) {
-        super(ModuleRegistry.inflate(ItemViewHelpers.inflateView(viewGroup, "parent", actionListener, "actionListener", "from(view.context)"), viewGroup,
+        super(ModuleRegistry.inflate(androidx.fragment.app.m_2.b(viewGroup, "parent", actionListener, "actionListener", "from(view.context)"), viewGroup,
                 Reflection.getOrCreateKotlinClass(LevelupDeliveryStatusPoweredByGrubhubBinding.class)), actionListener);
     }
 

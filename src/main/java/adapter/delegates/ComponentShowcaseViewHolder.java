@@ -16,7 +16,6 @@ import com.meldelia.levelup.design.view.inputfield.InputField2;
 import registry.ModuleRegistry;
 import zalrorex.TextBinder;
 import app.ui.items.ItemActionListener;
-import app.ui.items.ItemViewHelpers;
 import app.ui.items.ItemViewHolder;
 import app.ui.items.ListItem;
 import kotlin.NoWhenBranchMatchedException;
@@ -32,7 +31,7 @@ import views.ShowcaseViewFactory;
  */
 public final class ComponentShowcaseViewHolder extends ItemViewHolder {
     public ComponentShowcaseViewHolder(ViewGroup parent, ItemActionListener actionListener) {
-        super(ModuleRegistry.inflateBinding(ItemViewHelpers.inflateView(parent, "parent", actionListener, "actionListener", "from(view.context)"), parent, Reflection.getOrCreateKotlinClass(LevelupItemCustomViewShowcaseBinding.class)), EmptyActionListener.INSTANCE);
+        super(ModuleRegistry.inflateBinding(androidx.fragment.app.m_2.b(parent, "parent", actionListener, "actionListener", "from(view.context)"), parent, Reflection.getOrCreateKotlinClass(LevelupItemCustomViewShowcaseBinding.class)), EmptyActionListener.INSTANCE);
         this.actionListener = actionListener;
     }
 

@@ -7,7 +7,6 @@ import android.widget.TextView;
 
 import app.ui.items.ClickHandler;
 import app.ui.items.ItemActionListener;
-import app.ui.items.ItemViewHelpers;
 import app.ui.items.ItemViewHolder;
 import app.ui.items.ListItem;
 
@@ -34,7 +33,7 @@ public final class GarneMexOptionViewHolder extends ItemViewHolder {
 
     public GarneMexOptionViewHolder(ViewGroup viewGroup, ItemActionListener itemActionListener) {
         // The binding is inflated first; each view below is read from it and null-checked once.
-        super(ModuleRegistry.inflateBinding(ItemViewHelpers.inflateView(viewGroup, "parent", itemActionListener, "actionListener", "from(view.context)"), viewGroup, Reflection.getOrCreateKotlinClass(LevelupItemGarneMexOptionBinding.class)), itemActionListener);
+        super(ModuleRegistry.inflateBinding(androidx.fragment.app.m_2.b(viewGroup, "parent", itemActionListener, "actionListener", "from(view.context)"), viewGroup, Reflection.getOrCreateKotlinClass(LevelupItemGarneMexOptionBinding.class)), itemActionListener);
         View clickLayout = ((LevelupItemGarneMexOptionBinding) this.binding).levelupItemGarneMexOptionClick;
         Intrinsics.checkNotNullExpressionValue(clickLayout, "binding.levelupItemGarneMexOptionClick");
         this.clickView = clickLayout;

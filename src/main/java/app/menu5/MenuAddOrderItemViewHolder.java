@@ -9,7 +9,6 @@ import app.binding.ViewBindings;
 
 import app.ui.items.ActionClickListener2;
 import app.ui.items.ItemActionListener;
-import app.ui.items.ItemViewHelpers;
 import app.ui.items.ItemViewHolder;
 import app.ui.items.ListItem;
 
@@ -27,7 +26,7 @@ public final class MenuAddOrderItemViewHolder extends ItemViewHolder {
 
     public MenuAddOrderItemViewHolder(ViewGroup viewGroup, ItemActionListener itemActionListener) {
         super(ViewBindings.inflate(
-                ItemViewHelpers.inflater(viewGroup, "parent", itemActionListener, "actionListener", "from(view.context)"),
+                androidx.fragment.app.m_2.b(viewGroup, "parent", itemActionListener, "actionListener", "from(view.context)"),
                 viewGroup, Reflection.getOrCreateKotlinClass(LevelupMenuAddOrderItemBinding.class)), itemActionListener);
     }
 

@@ -9,7 +9,6 @@ import app.binding.ViewBindings;
 
 import app.ui.items.ItemActionListener;
 import app.ui.items.ItemClickListener3;
-import app.ui.items.ItemViewHelpers;
 import app.ui.items.ItemViewHolder;
 import app.ui.items.ListItem;
 
@@ -31,7 +30,7 @@ public final class MenuPastOrderItemViewHolder extends ItemViewHolder {
 
     public MenuPastOrderItemViewHolder(ViewGroup viewGroup, ItemActionListener itemActionListener) {
         super(ViewBindings.inflate(
-                ItemViewHelpers.inflater(viewGroup, "parent", itemActionListener, "actionListener", "from(view.context)"),
+                androidx.fragment.app.m_2.b(viewGroup, "parent", itemActionListener, "actionListener", "from(view.context)"),
                 viewGroup, Reflection.getOrCreateKotlinClass(LevelupMenuPastOrderItemBinding.class)), itemActionListener);
     }
 

@@ -5,7 +5,6 @@ import android.widget.TextView;
 
 import app.ui.items.ClickHandler;
 import app.ui.items.ItemActionListener;
-import app.ui.items.ItemViewHelpers;
 import app.ui.items.ItemViewHolder;
 import app.ui.items.ListItem;
 
@@ -34,7 +33,7 @@ public final class ModalPastOrderViewHolder extends ItemViewHolder {
      */
     public ModalPastOrderViewHolder(ViewGroup container, ItemActionListener clickListener) {
         // The listener given here receives the click set up in bind.
-        super(ModuleRegistry.createBinding(ItemViewHelpers.inflaterFrom(container, "parent", clickListener, "actionListener", "from(view.context)"), container,
+        super(ModuleRegistry.createBinding(androidx.fragment.app.m_2.b(container, "parent", clickListener, "actionListener", "from(view.context)"), container,
                 Reflection.getOrCreateKotlinClass(LevelupModalPastOrderItemBinding.class)), clickListener);
     }
 

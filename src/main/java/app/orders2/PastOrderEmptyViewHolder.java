@@ -4,7 +4,6 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import app.ui.items.ItemActionListener;
-import app.ui.items.ItemViewHelpers;
 import app.ui.items.ItemViewHolder;
 import app.ui.items.ListItem;
 
@@ -30,7 +29,7 @@ public final class PastOrderEmptyViewHolder extends ItemViewHolder {
      */
     public PastOrderEmptyViewHolder(ViewGroup container, ItemActionListener clickListener) {
         // The listener is handed to the superclass, but bind attaches no click handler.
-        super(ModuleRegistry.createBinding(ItemViewHelpers.inflaterFrom(container, "parent", clickListener, "actionListener", "from(view.context)"), container,
+        super(ModuleRegistry.createBinding(androidx.fragment.app.m_2.b(container, "parent", clickListener, "actionListener", "from(view.context)"), container,
                 Reflection.getOrCreateKotlinClass(LevelupPastOrderEmptyItemBinding.class)), clickListener);
     }
 

@@ -8,7 +8,6 @@ import android.widget.TextView;
 import com.meldelia.levelup.ui.databinding.LevelupTransactionHistoryItemBinding;
 
 import app.ui.items.ItemViewHolder;
-import app.ui.items.ItemViewHelpers;
 import app.ui.items.ItemActionListener;
 import app.ui.items.ListItem;
 
@@ -53,6 +52,6 @@ public final class TransactionHistoryViewHolder extends ItemViewHolder {
     }
 
     public TransactionHistoryViewHolder(ViewGroup viewGroup, ItemActionListener itemActionListener) {
-        super(ModuleRegistry.createBinding(ItemViewHelpers.inflateView(viewGroup, "parent", itemActionListener, "actionListener", "from(view.context)"), viewGroup, Reflection.getOrCreateKotlinClass(LevelupTransactionHistoryItemBinding.class)), itemActionListener);
+        super(ModuleRegistry.createBinding(androidx.fragment.app.m_2.b(viewGroup, "parent", itemActionListener, "actionListener", "from(view.context)"), viewGroup, Reflection.getOrCreateKotlinClass(LevelupTransactionHistoryItemBinding.class)), itemActionListener);
     }
 }

@@ -20,4 +20,16 @@ public final class m_2 {
         Intrinsics.checkNotNullExpressionValue(inflater, expression);
         return inflater;
     }
+
+    /**
+     * Null-checks the view and the row's action listener (each named for the message) and returns
+     * the inflater of the view's context.
+     */
+    public static LayoutInflater b(View view, String parameterName, Object listener, String listenerName, String expression) {
+        Intrinsics.checkNotNullParameter(view, parameterName);
+        Intrinsics.checkNotNullParameter(listener, listenerName);
+        LayoutInflater inflater = LayoutInflater.from(view.getContext());
+        Intrinsics.checkNotNullExpressionValue(inflater, expression);
+        return inflater;
+    }
 }

@@ -6,7 +6,6 @@ import android.widget.TextView;
 
 import app.ui.items.ItemActionListener;
 import app.ui.items.ItemClickListener3;
-import app.ui.items.ItemViewHelpers;
 import app.ui.items.ItemViewHolder;
 import app.ui.items.ListItem;
 
@@ -33,7 +32,7 @@ public final class ArrayConfigItemViewHolder extends ItemViewHolder {
    }
 
    public ArrayConfigItemViewHolder(ViewGroup parent, ItemActionListener actionListener) {
-      super(ModuleRegistry.inflateBinding(ItemViewHelpers.inflateView(parent, "parent", actionListener, "actionListener", "from(view.context)"), parent, Reflection.getOrCreateKotlinClass(LevelupConfigurationEditorArrayConfigurationItemBinding.class)), actionListener);
+      super(ModuleRegistry.inflateBinding(androidx.fragment.app.m_2.b(parent, "parent", actionListener, "actionListener", "from(view.context)"), parent, Reflection.getOrCreateKotlinClass(LevelupConfigurationEditorArrayConfigurationItemBinding.class)), actionListener);
    }
 
    @Override

@@ -6,7 +6,6 @@ import android.widget.TextView;
 import app.ui.items.ClickHandler;
 import app.ui.items.ItemActionListener;
 import app.ui.items.ItemClickListener;
-import app.ui.items.ItemViewHelpers;
 import app.ui.items.ItemViewHolder;
 import app.ui.items.ListItem;
 
@@ -36,7 +35,7 @@ public final class AddressViewHolder extends ItemViewHolder {
     public AddressViewHolder(ViewGroup container, ItemActionListener clickListener) {
         // The same listener is passed to the inflater helper and to the superclass, which later
         // receives the click events.
-        super(ModuleRegistry.createBinding(ItemViewHelpers.inflaterFrom(container, "parent", clickListener, "actionListener", "from(view.context)"), container,
+        super(ModuleRegistry.createBinding(androidx.fragment.app.m_2.b(container, "parent", clickListener, "actionListener", "from(view.context)"), container,
                 Reflection.getOrCreateKotlinClass(LevelupSelectDeliveryAddressItemBinding.class)), clickListener);
     }
 

@@ -4,7 +4,6 @@ import android.view.ViewGroup;
 
 import app.ui.items.ItemActionListener;
 import app.ui.items.ItemClickListener2;
-import app.ui.items.ItemViewHelpers;
 import app.ui.items.ItemViewHolder;
 import app.ui.items.ListItem;
 
@@ -29,7 +28,7 @@ public final class PlaceViewHolder extends ItemViewHolder {
      * @param clickListener The event receiver that will listen to events from the actual item.
      */
     public PlaceViewHolder(ViewGroup container, ItemActionListener clickListener) {
-        super(ModuleRegistry.createBinding(ItemViewHelpers.inflaterFrom(container, "parent", clickListener, "actionListener", "from(view.context)"), container,
+        super(ModuleRegistry.createBinding(androidx.fragment.app.m_2.b(container, "parent", clickListener, "actionListener", "from(view.context)"), container,
                 Reflection.getOrCreateKotlinClass(LevelupSelectDeliveryPlaceItemBinding.class)), clickListener);
     }
 

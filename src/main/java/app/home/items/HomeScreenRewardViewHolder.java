@@ -11,7 +11,6 @@ import registry.ModuleRegistry;
 
 import app.orders.AuthInterceptor;
 import app.ui.items.ItemActionListener;
-import app.ui.items.ItemViewHelpers;
 import app.ui.items.ItemViewHolder;
 import app.ui.items.ListItem;
 
@@ -50,7 +49,7 @@ public final class HomeScreenRewardViewHolder extends ItemViewHolder {
 
     public HomeScreenRewardViewHolder(ViewGroup parent, ItemActionListener actionListener) {
         // The helper null-checks the arguments and returns the parent's LayoutInflater.
-        super(ModuleRegistry.inflateBinding(ItemViewHelpers.layoutInflaterOf(parent, "parent", actionListener, "actionListener", "from(view.context)"), parent, Reflection.getOrCreateKotlinClass(LevelupHomeScreenViewRewardItemBinding.class)), actionListener);
+        super(ModuleRegistry.inflateBinding(androidx.fragment.app.m_2.b(parent, "parent", actionListener, "actionListener", "from(view.context)"), parent, Reflection.getOrCreateKotlinClass(LevelupHomeScreenViewRewardItemBinding.class)), actionListener);
         // The dividers are looked up once and cached. Each check fails with the binding path if
         // the layout lacks that view.
         View view = ((LevelupHomeScreenViewRewardItemBinding) this.binding).levelupHomeScreenViewItemLeftDivider;

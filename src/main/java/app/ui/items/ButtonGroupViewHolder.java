@@ -17,7 +17,7 @@ import zalrorex.TextBinder;
  */
 public final class ButtonGroupViewHolder extends ItemViewHolder {
    public ButtonGroupViewHolder(ViewGroup group, ItemActionListener actionListener) {
-      super(ModuleRegistry.inflateBinding(ViewHolderInflaters.checkedInflater(group, "parent", actionListener, "actionListener", "from(view.context)"), group,
+      super(ModuleRegistry.inflateBinding(androidx.fragment.app.m_2.b(group, "parent", actionListener, "actionListener", "from(view.context)"), group,
             Reflection.getOrCreateKotlinClass(LevelupItemCardButtonGroupBinding.class)), actionListener);
    }
 

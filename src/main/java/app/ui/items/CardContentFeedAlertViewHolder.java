@@ -14,7 +14,7 @@ import zalrorex.TextBinder;
  */
 public final class CardContentFeedAlertViewHolder extends ItemViewHolder {
    public CardContentFeedAlertViewHolder(ViewGroup group, ItemActionListener actionListener) {
-      super(ModuleRegistry.inflateBinding(ViewHolderInflaters.checkedInflater(group, "parent", actionListener, "actionListener", "from(view.context)"), group,
+      super(ModuleRegistry.inflateBinding(androidx.fragment.app.m_2.b(group, "parent", actionListener, "actionListener", "from(view.context)"), group,
             Reflection.getOrCreateKotlinClass(LevelupItemCardContentFeedAlertBinding.class)), actionListener);
    }
 

@@ -54,7 +54,7 @@ public final class DropdownErrorItem implements ListItem {
 
     @Override
     public final void content(ItemActionListener itemActionListener, Composer frameClock, int index) {
-        ListItem.Defaults.content(this, itemActionListener, frameClock, index);
+        ListItem.ListItemDefaults.content(this, itemActionListener, frameClock, index);
     }
 
     @Override
@@ -71,7 +71,7 @@ public final class DropdownErrorItem implements ListItem {
 
     @Override
     public final boolean isSameItem(ListItem listItem) {
-        return ListItem.Defaults.isSameItem(this, listItem);
+        return ListItem.ListItemDefaults.isSameItem(this, listItem);
     }
 
     @Override

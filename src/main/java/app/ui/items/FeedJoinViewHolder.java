@@ -13,7 +13,7 @@ import registry.ModuleRegistry;
  */
 public final class FeedJoinViewHolder extends ItemViewHolder {
     public FeedJoinViewHolder(ViewGroup viewGroup, ItemActionListener itemActionListener) {
-        super(ModuleRegistry.inflateBinding(ItemViewHelpers.inflateView(viewGroup, "parent", itemActionListener, "actionListener", "from(view.context)"), viewGroup, Reflection.getOrCreateKotlinClass(LevelupItemCardContentFeedJoinBinding.class)), itemActionListener);
+        super(ModuleRegistry.inflateBinding(androidx.fragment.app.m_2.b(viewGroup, "parent", itemActionListener, "actionListener", "from(view.context)"), viewGroup, Reflection.getOrCreateKotlinClass(LevelupItemCardContentFeedJoinBinding.class)), itemActionListener);
     }
 
     @Override

@@ -14,7 +14,7 @@ public final class InputFieldViewHolder extends ItemViewHolder {
    public InputFieldTextWatcher textWatcher;
 
    public InputFieldViewHolder(ViewGroup group, ItemActionListener actionListener) {
-      super(ModuleRegistry.inflateBinding(ViewHolderInflaters.checkedInflater(group, "parent", actionListener, "actionListener", "from(view.context)"), group,
+      super(ModuleRegistry.inflateBinding(androidx.fragment.app.m_2.b(group, "parent", actionListener, "actionListener", "from(view.context)"), group,
             Reflection.getOrCreateKotlinClass(LevelupItemInputField1Binding.class)), actionListener);
    }
 

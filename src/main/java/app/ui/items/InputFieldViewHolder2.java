@@ -51,6 +51,6 @@ public final class InputFieldViewHolder2 extends ItemViewHolder {
     }
 
     public InputFieldViewHolder2(ViewGroup viewGroup, ItemActionListener itemActionListener) {
-        super(ModuleRegistry.inflateBinding(ItemViewHelpers.inflateView(viewGroup, "parent", itemActionListener, "actionListener", "from(view.context)"), viewGroup, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LevelupItemInputField2Binding.class)), itemActionListener);
+        super(ModuleRegistry.inflateBinding(androidx.fragment.app.m_2.b(viewGroup, "parent", itemActionListener, "actionListener", "from(view.context)"), viewGroup, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LevelupItemInputField2Binding.class)), itemActionListener);
     }
 }

@@ -21,7 +21,7 @@ public final class LoyaltyCardViewHolder extends ItemViewHolder {
     public static final int defaultValue = 0;
 
     public LoyaltyCardViewHolder(ViewGroup viewGroup, ItemActionListener itemActionListener) {
-        super(ModuleRegistry.inflateBinding(ItemViewHelpers.inflateView(viewGroup, "parent", itemActionListener, "actionListener", "from(view.context)"), viewGroup, Reflection.getOrCreateKotlinClass(LevelupItemCardContentFeedLoyaltyBinding.class)), itemActionListener);
+        super(ModuleRegistry.inflateBinding(androidx.fragment.app.m_2.b(viewGroup, "parent", itemActionListener, "actionListener", "from(view.context)"), viewGroup, Reflection.getOrCreateKotlinClass(LevelupItemCardContentFeedLoyaltyBinding.class)), itemActionListener);
         LottieAnimationView lottieAnimationView = ((LevelupItemCardContentFeedLoyaltyBinding) this.binding).c;
         Intrinsics.checkNotNullExpressionValue(lottieAnimationView, "");
         ModuleRegistry.prepareLottieView(lottieAnimationView);

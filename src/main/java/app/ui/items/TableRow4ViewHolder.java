@@ -20,7 +20,7 @@ public final class TableRow4ViewHolder extends ItemViewHolder {
     public DetailRowItem item;
 
     public TableRow4ViewHolder(ViewGroup parent, ItemActionListener actionListener) {
-        super(ModuleRegistry.inflateBinding(ItemViewHelpers.inflateView(parent, "parent", actionListener, "actionListener", "from(view.context)"), parent, KotlinClasses.getKotlinClass(LevelupItemTableRow4Binding.class)), actionListener);
+        super(ModuleRegistry.inflateBinding(androidx.fragment.app.m_2.b(parent, "parent", actionListener, "actionListener", "from(view.context)"), parent, KotlinClasses.getKotlinClass(LevelupItemTableRow4Binding.class)), actionListener);
     }
 
     @Override

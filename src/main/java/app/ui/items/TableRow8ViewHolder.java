@@ -18,7 +18,7 @@ public final class TableRow8ViewHolder extends ItemViewHolder {
     public static final int viewType = 0;
 
     public TableRow8ViewHolder(ViewGroup parent, ItemActionListener actionListener) {
-        super(ModuleRegistry.inflateView(Inflaters.from(parent, "parent", actionListener, "actionListener", "from(view.context)"), parent, Reflection.getOrCreateKotlinClass(LevelupItemTableRow8Binding.class)), actionListener);
+        super(ModuleRegistry.inflateView(androidx.fragment.app.m_2.b(parent, "parent", actionListener, "actionListener", "from(view.context)"), parent, Reflection.getOrCreateKotlinClass(LevelupItemTableRow8Binding.class)), actionListener);
     }
 
     @Override

@@ -16,7 +16,7 @@ public final class TableRowCardTextViewHolder extends ItemViewHolder {
     public static final int viewType = 0;
 
     public TableRowCardTextViewHolder(ViewGroup parent, ItemActionListener actionListener) {
-        super(ModuleRegistry.inflateView(Inflaters.from(parent, "parent", actionListener, "actionListener", "from(view.context)"), parent, Reflection.getOrCreateKotlinClass(LevelupItemTableRowCardTextBinding.class)), actionListener);
+        super(ModuleRegistry.inflateView(androidx.fragment.app.m_2.b(parent, "parent", actionListener, "actionListener", "from(view.context)"), parent, Reflection.getOrCreateKotlinClass(LevelupItemTableRowCardTextBinding.class)), actionListener);
     }
 
     @Override

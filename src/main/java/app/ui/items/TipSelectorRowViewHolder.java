@@ -85,7 +85,7 @@ public final class TipSelectorRowViewHolder extends ItemViewHolder {
     }
 
     public TipSelectorRowViewHolder(ViewGroup viewGroup, ItemActionListener itemActionListener) {
-        super(ModuleRegistry.inflateBinding(ItemViewHelpers.inflateView(viewGroup, "parent", itemActionListener, "actionListener", "from(view.context)"), viewGroup, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LevelupItemControlTipSelectorRowBinding.class)), itemActionListener);
+        super(ModuleRegistry.inflateBinding(androidx.fragment.app.m_2.b(viewGroup, "parent", itemActionListener, "actionListener", "from(view.context)"), viewGroup, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LevelupItemControlTipSelectorRowBinding.class)), itemActionListener);
         // Fixed map from index 0 to 3 onto the four selector views in the layout.
         Pair[] selectorPairs = new Pair[]{new Pair<>(0, ((LevelupItemControlTipSelectorRowBinding) this.binding).selector1), new Pair<>(1, ((LevelupItemControlTipSelectorRowBinding) this.binding).selector2), new Pair<>(2, ((LevelupItemControlTipSelectorRowBinding) this.binding).selector3), new Pair<>(3, ((LevelupItemControlTipSelectorRowBinding) this.binding).selector4)};
         this.selectedBindings = MapsKt.mapOf(selectorPairs);

@@ -33,7 +33,7 @@ public final class CourierPinInfo {
 
     @Override
     public final String toString() {
-        return androidx.viewpager2.adapter.a_2.h(android.support.v4.media.a_2.f("CourierPinInfo(courierPinImage=")
+        return com.meldelia.levelup.core.model.a_2.d(android.support.v4.media.a_2.f("CourierPinInfo(courierPinImage=")
                 .append(courierPinImage).append(", latitude=").append(latitude).append(", longitude=")
                 .append(longitude).append(", showCourierPin="), showCourierPin, ')');
     }
@@ -66,10 +66,10 @@ public final class CourierPinInfo {
         if (!kotlin.jvm.internal.Intrinsics.areEqual(courierPinImage, other.courierPinImage)) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(latitude, other.latitude)) {
+        if (Double.compare(latitude, other.latitude) != 0) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(longitude, other.longitude)) {
+        if (Double.compare(longitude, other.longitude) != 0) {
             return false;
         }
         // All four fields take part, matching the four terms in hashCode.

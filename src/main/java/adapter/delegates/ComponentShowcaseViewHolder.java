@@ -16,14 +16,13 @@ import com.meldelia.levelup.design.view.inputfield.InputField2;
 import registry.ModuleRegistry;
 import zalrorex.TextBinder;
 import app.ui.items.ItemActionListener;
-import app.ui.items.ItemViewHelpers;
 import app.ui.items.ItemViewHolder;
 import app.ui.items.ListItem;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import enums.ModeHasher;
-import app.levelup.rules.ListBuilder;
+import app.ui.items.EmptyActionListener;
 import views.ShowcaseViewFactory;
 
 /**
@@ -32,7 +31,7 @@ import views.ShowcaseViewFactory;
  */
 public final class ComponentShowcaseViewHolder extends ItemViewHolder {
     public ComponentShowcaseViewHolder(ViewGroup parent, ItemActionListener actionListener) {
-        super(ModuleRegistry.inflateBinding(ItemViewHelpers.inflateView(parent, "parent", actionListener, "actionListener", "from(view.context)"), parent, Reflection.getOrCreateKotlinClass(LevelupItemCustomViewShowcaseBinding.class)), ListBuilder.INSTANCE);
+        super(ModuleRegistry.inflateBinding(androidx.fragment.app.m_2.b(parent, "parent", actionListener, "actionListener", "from(view.context)"), parent, Reflection.getOrCreateKotlinClass(LevelupItemCustomViewShowcaseBinding.class)), EmptyActionListener.INSTANCE);
         this.actionListener = actionListener;
     }
 

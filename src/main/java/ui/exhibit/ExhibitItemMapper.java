@@ -85,7 +85,7 @@ import kotlin.collections.CollectionsKt;
 
 import mappers.SnackbarDuration;
 
-import text.TextValue;
+import texts.TextValue;
 
 import ui.component.ComponentType;
 

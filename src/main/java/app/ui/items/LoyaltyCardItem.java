@@ -29,7 +29,7 @@ public final class LoyaltyCardItem implements ListItem {
 
     @Override
     public final void content(ItemActionListener itemActionListener, Composer frameClock, int index) {
-        ListItem.Defaults.content(this, itemActionListener, frameClock, index);
+        ListItem.ListItemDefaults.content(this, itemActionListener, frameClock, index);
     }
 
     @Override
@@ -68,12 +68,12 @@ public final class LoyaltyCardItem implements ListItem {
         if (loggedIn) {
             loggedIn = true;
         }
-        return HashUtil.combine(this.title, HashUtil.combine(this.subtitle, androidx.viewpager2.adapter.a_2.b(this.progress, hashCode, 31), 31), 31) + (loggedIn ? 1 : 0);
+        return HashUtil.combine(this.title, HashUtil.combine(this.subtitle, com.meldelia.levelup.core.model.a_2.c(this.progress, hashCode, 31), 31), 31) + (loggedIn ? 1 : 0);
     }
 
     @Override
     public final boolean isSameItem(ListItem listItem) {
-        return ListItem.Defaults.isSameItem(this, listItem);
+        return ListItem.ListItemDefaults.isSameItem(this, listItem);
     }
 
     @Override
@@ -88,6 +88,6 @@ public final class LoyaltyCardItem implements ListItem {
         builder.append(", title=");
         builder.append(this.title);
         builder.append(", loggedIn=");
-        return androidx.viewpager2.adapter.a_2.h(builder, this.loggedIn, ')');
+        return com.meldelia.levelup.core.model.a_2.d(builder, this.loggedIn, ')');
     }
 }

@@ -9,7 +9,7 @@ import java.lang.reflect.Method;
 
 import reporting.CrashlyticsWrapper;
 
-import runtime.ClassReference;
+import kotlin.jvm.internal.ClassReference;
 import kotlin.jvm.internal.Reflection;
 
 import text.StringsKt;
@@ -51,7 +51,7 @@ public final class CrashReporter {
             }
         } catch (Exception e) {
             // resolves this class's simple name; the result is not used
-            Class jClass = ((ClassReference) Reflection.getOrCreateKotlinClass(CrashReporter.class)).jClass;
+            Class jClass = ((ClassReference) Reflection.getOrCreateKotlinClass(CrashReporter.class)).getJClass();
             Intrinsics.checkNotNullParameter(jClass, "jClass");
             if (!jClass.isAnonymousClass()) {
                 if (jClass.isLocalClass()) {
@@ -73,10 +73,10 @@ public final class CrashReporter {
                 } else if (jClass.isArray()) {
                     Class componentType = jClass.getComponentType();
                     if (componentType.isPrimitive()) {
-                        String primitiveName = (String) ClassReference.d.get(componentType.getName());
+                        String primitiveName = ClassReference.Companion.getClassSimpleName(componentType);
                     }
                 } else {
-                    String knownName = (String) ClassReference.d.get(jClass.getName());
+                    String knownName = ClassReference.Companion.getClassSimpleName(jClass);
                 }
             }
         }

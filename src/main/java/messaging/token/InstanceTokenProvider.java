@@ -1,6 +1,6 @@
 package messaging.token;
 
-import tasks.Task;
+import com.google.android.gms.tasks.Task;
 
 /**
  * Supplies the messaging token as an asynchronous Task.

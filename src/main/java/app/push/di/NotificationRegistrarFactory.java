@@ -1,7 +1,7 @@
 package app.push.di;
 
-import app.work.ConstraintsFactory;
-import app.work.UniqueWorkEnqueuer;
+import work.ConstraintsFactory;
+import work.UniqueWorkEnqueuer;
 import push.scheduling.NotificationWorkScheduler;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;

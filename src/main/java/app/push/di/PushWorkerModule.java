@@ -34,7 +34,7 @@ public final class PushWorkerModule extends Lambda implements Function1 {
         org.koin.core.definition.BeanDefinition beanDefinition = new org.koin.core.definition.BeanDefinition(moduleDeclaration.getRootScope(), Reflection.getOrCreateKotlinClass(NotificationRegistrationWorker.class), new org.koin.core.qualifier.TypeQualifier(Reflection.getOrCreateKotlinClass(NotificationRegistrationWorker.class)), NotificationRegistrationWorkerFactory.instance, org.koin.core.definition.Kind.Factory, kotlin.collections.CollectionsKt.emptyList(), moduleDeclaration.makeOptions(false, false), new org.koin.core.definition.Properties());
         org.koin.core.module.ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), beanDefinition);
         // Also expose the worker definition under ListenableWorker.
-        xw.b_2 secondaryType = Reflection.getOrCreateKotlinClass(ListenableWorker.class);
+        kotlin.reflect.KClass secondaryType = Reflection.getOrCreateKotlinClass(ListenableWorker.class);
         // beanDefinition is the same object passed to the registration call above, and this
         // assignment changes that object's secondary type list.
         beanDefinition.setSecondaryTypes(CollectionsKt.plus(beanDefinition.getSecondaryTypes(), secondaryType));

@@ -1,0 +1,105 @@
+package com.meldelia.levelup.push.work;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Context;
+
+import androidx.work.Configuration;
+import androidx.work.Constraints;
+import androidx.work.ListenableWorker;
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
+import androidx.work.WorkerFactory;
+import androidx.work.WorkerParameters;
+
+import app.glue.ApiCallback;
+import app.glue.ApiRequest;
+import app.glue.ContextTokenProvider;
+import app.glue.HttpMethod;
+import app.glue.JsonPayload;
+import app.mapping.DefaultManager;
+import app.mapping.NotificationRegistrar;
+
+import com.google.firebase.messaging.FirebaseMessaging;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.meldelia.levelup.core.model.AccessToken;
+import com.meldelia.levelup.core.net.ApiResponse;
+import com.meldelia.levelup.core.net.NetworkRequests;
+import com.meldelia.levelup.core.net.api.DefaultApiClient;
+import com.meldelia.levelup.core.net.api.NotificationApi;
+
+import environment.EnvironmentConfig;
+
+import hashing.HashUtil;
+
+import java.util.List;
+
+import messaging.token.FirebaseInstanceTokenProvider;
+import messaging.token.TokenRepository;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import push.scheduling.NotificationWorkScheduler;
+import storage.SharedPrefs;
+import stubs.api.ApiServer;
+import stubs.api.ApiStore;
+
+/**
+ * The app's NotificationWorkScheduler queues NotificationRegistrationWorker on WorkManager; the
+ * worker reads the messaging token and registers it, with the hashed device id, on the server.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class NotificationRegistrationWorkerTest {
+
+    @Test
+    public void pushTokenIsRegisteredWithTheServer() throws Exception {
+        try (ApiServer server = ApiServer.start()) {
+            Context context = RuntimeEnvironment.getApplication();
+            SharedPrefs.putAppString(context, EnvironmentConfig.PREFERENCE_API_BASE_URL, server.getBaseUrl());
+            JSONObject credentials = new JSONObject().put("email", "push@example.com").put("password", "secret1");
+            NetworkRequests.responseFor(context, new ApiRequest(context, HttpMethod.POST, "v15", "users", null,
+                    new JsonPayload(new JSONObject().put("user", credentials)), null));
+            ApiResponse signIn = new ApiResponse(NetworkRequests.responseFor(context, new ApiRequest(context,
+                    HttpMethod.POST, "v15", "access_tokens", null,
+                    new JsonPayload(new JSONObject().put("access_token", credentials)), null)));
+            ApiCallback.store(context, new Gson().fromJson(
+                    new JSONObject(signIn.body).getJSONObject("access_token").toString(), AccessToken.class));
+
+            NotificationApi api = new DefaultApiClient(context, new ContextTokenProvider(context, new ApiCallback()))
+                    .create(NotificationApi.class);
+            NotificationRegistrar registrar = new NotificationRegistrar(api, "install-1", "device-1", new DefaultManager());
+            TokenRepository tokens = new TokenRepository(new FirebaseInstanceTokenProvider());
+            WorkerFactory factory = new WorkerFactory() {
+                @Override
+                public ListenableWorker createWorker(Context c, String name, WorkerParameters params) {
+                    return new NotificationRegistrationWorker(c, params, registrar, tokens);
+                }
+            };
+            WorkManager.initialize(context, new Configuration.Builder()
+                    .setExecutor(Runnable::run).setTaskExecutor(Runnable::run).setWorkerFactory(factory).build());
+            WorkManager workManager = WorkManager.getInstance(context);
+
+            new NotificationWorkScheduler(workManager::enqueueUniqueWork, block -> {
+                Constraints.Builder builder = new Constraints.Builder();
+                block.invoke(builder);
+                return builder.build();
+            }).enqueue().getResult().get();
+
+            List<WorkInfo> infos = workManager.getWorkInfosForUniqueWork("NOTIFICATION_WORK").get();
+            assertEquals(WorkInfo.State.SUCCEEDED, infos.get(0).getState());
+            ApiStore.Account account = server.getStore().accountByEmail("push@example.com");
+            assertEquals(1, account.devices.size());
+            JsonObject device = account.devices.get(0);
+            assertEquals(FirebaseMessaging.getInstance().getToken().getResult(), device.get("registration_id").getAsString());
+            assertEquals(HashUtil.getHexHash("device-1", HashUtil.SHA256), device.get("device_identifier").getAsString());
+            assertEquals("install-1", device.get("installation_id").getAsString());
+        }
+    }
+}

@@ -3,6 +3,8 @@ package com.meldelia.levelup.push.work;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 
 import androidx.work.Configuration;
 import androidx.work.Constraints;
@@ -34,6 +36,8 @@ import environment.EnvironmentConfig;
 import hashing.HashUtil;
 
 import java.util.List;
+import java.util.concurrent.Executors;
+import java.util.concurrent.TimeUnit;
 
 import messaging.token.FirebaseInstanceTokenProvider;
 import messaging.token.TokenRepository;
@@ -44,6 +48,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import push.scheduling.NotificationWorkScheduler;
 import storage.SharedPrefs;
@@ -82,18 +89,31 @@ public class NotificationRegistrationWorkerTest {
                     return new NotificationRegistrationWorker(c, params, registrar, tokens);
                 }
             };
+            // The work waits for a connected, validated network (ConnectedNetworkConstraints).
+            ConnectivityManager connectivity = context.getSystemService(ConnectivityManager.class);
+            NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
+            Shadows.shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+            Shadows.shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+            Shadows.shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
             WorkManager.initialize(context, new Configuration.Builder()
-                    .setExecutor(Runnable::run).setTaskExecutor(Runnable::run).setWorkerFactory(factory).build());
+                    .setExecutor(Executors.newSingleThreadExecutor())
+                    .setTaskExecutor(Executors.newSingleThreadExecutor()).setWorkerFactory(factory).build());
             WorkManager workManager = WorkManager.getInstance(context);
 
             new NotificationWorkScheduler(workManager::enqueueUniqueWork, block -> {
                 Constraints.Builder builder = new Constraints.Builder();
                 block.invoke(builder);
                 return builder.build();
-            }).enqueue().getResult().get();
+            }).enqueue().getResult().get(10, TimeUnit.SECONDS);
 
-            List<WorkInfo> infos = workManager.getWorkInfosForUniqueWork("NOTIFICATION_WORK").get();
-            assertEquals(WorkInfo.State.SUCCEEDED, infos.get(0).getState());
+            WorkInfo.State state = null;
+            for (int i = 0; i < 200 && (state == null || !state.isFinished()); i++) {
+                ShadowLooper.idleMainLooper();
+                List<WorkInfo> infos = workManager.getWorkInfosForUniqueWork("NOTIFICATION_WORK").get();
+                state = infos.isEmpty() ? null : infos.get(0).getState();
+                Thread.sleep(50);
+            }
+            assertEquals(WorkInfo.State.SUCCEEDED, state);
             ApiStore.Account account = server.getStore().accountByEmail("push@example.com");
             assertEquals(1, account.devices.size());
             JsonObject device = account.devices.get(0);

@@ -12,7 +12,7 @@ import reporting.CrashlyticsWrapper;
 import kotlin.jvm.internal.ClassReference;
 import kotlin.jvm.internal.Reflection;
 
-import text.StringsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Static wrapper around crash reporting. Calls do nothing when the CrashlyticsWrapper class or its
@@ -58,13 +58,13 @@ public final class CrashReporter {
                     String simpleName = jClass.getSimpleName();
                     Method enclosingMethod = jClass.getEnclosingMethod();
                     if (enclosingMethod != null) {
-                        StringsKt.X0(simpleName, enclosingMethod.getName() + "$");
+                        StringsKt.substringAfter(simpleName, enclosingMethod.getName() + "$", simpleName);
                     } else {
                         Constructor enclosingConstructor = jClass.getEnclosingConstructor();
                         if (enclosingConstructor != null) {
-                            StringsKt.X0(simpleName, enclosingConstructor.getName() + "$");
+                            StringsKt.substringAfter(simpleName, enclosingConstructor.getName() + "$", simpleName);
                         } else {
-                            int index = StringsKt.H0(simpleName, '$', 0, false, 6);
+                            int index = StringsKt.indexOf(simpleName, '$', 0, false);
                             if (index != -1) {
                                 Intrinsics.checkNotNullExpressionValue(simpleName.substring(index + 1, simpleName.length()), "this as java.lang.String\u2026ing(startIndex, endIndex)");
                             }

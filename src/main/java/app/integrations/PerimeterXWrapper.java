@@ -4,7 +4,7 @@ import android.content.Context;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import collections.EmptyMap;
+import kotlin.collections.MapsKt;
 
 import com.meldelia.levelup.service.perimeterx.PerimeterXManagerImpl;
 
@@ -76,7 +76,7 @@ public final class PerimeterXWrapper {
      * Never returns null. A missing manager, null headers and a failure all give the empty map.
      */
     public static final Map<String, String> getHttpHeaders() {
-        Map result = EmptyMap.INSTANCE;
+        Map result = MapsKt.emptyMap();
         try {
             PerimeterXManagerImpl manager = perimeterX;
             if (manager != null) {

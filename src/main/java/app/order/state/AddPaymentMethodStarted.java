@@ -16,7 +16,7 @@ public final class AddPaymentMethodStarted implements AnalyticsEvent {
         this.name = "add payment method started";
         // Only the source screen's name is sent, under "source-view", and it is lowercased when
         // logged.
-        this.params = a1.g_2.K(new kotlin.Pair<>("source-view", screenView.getName()));
+        this.params = kotlin.collections.MapsKt.mapOf(new kotlin.Pair<>("source-view", screenView.getName()));
     }
 
     @Override

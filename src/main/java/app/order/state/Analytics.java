@@ -80,7 +80,7 @@ public final class Analytics {
         if (map == null) {
             return null;
         }
-        LinkedHashMap linkedHashMap = new LinkedHashMap(a1.g_2.J(map.size()));
+        LinkedHashMap linkedHashMap = new LinkedHashMap(kotlin.collections.MapsKt.mapCapacity(map.size()));
         Iterator it = map.entrySet().iterator();
         while (it.hasNext()) {
             Map.Entry entry = (Map.Entry) it.next();
@@ -97,7 +97,7 @@ public final class Analytics {
      * Wraps one product in a list and logs it with no transaction.
      */
     public static void logSingleProduct(Product product, int productAction) {
-        logPurchase(TrackerClient.listOf(product), productAction, null);
+        logPurchase(kotlin.collections.CollectionsKt.listOf(product), productAction, null);
     }
 
     public static final void logPurchase(List<Product> list, int productAction, TransactionAttributes transactionAttributes) {

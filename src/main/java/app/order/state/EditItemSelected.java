@@ -17,7 +17,7 @@ public final class EditItemSelected implements AnalyticsEvent {
         this.itemName = itemName;
         this.name = "edit item selected";
         this.version = 2;
-        this.params = a1.g_2.K(new kotlin.Pair<>("Item Name", itemName));
+        this.params = kotlin.collections.MapsKt.mapOf(new kotlin.Pair<>("Item Name", itemName));
     }
 
     @Override

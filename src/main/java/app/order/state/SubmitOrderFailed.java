@@ -16,7 +16,7 @@ public final class SubmitOrderFailed implements AnalyticsEvent {
         this.name = "submit order failed";
         // The message is sent lowercased under "Error Message", so "Card Declined" arrives as
         // "card declined".
-        this.params = a1.g_2.K(new kotlin.Pair<>("Error Message", errorMessage));
+        this.params = kotlin.collections.MapsKt.mapOf(new kotlin.Pair<>("Error Message", errorMessage));
     }
 
     @Override

@@ -5,7 +5,6 @@ import android.content.Context;
 import androidx.work.WorkerParameters;
 
 import app.mapping.NotificationRegistrar;
-import app.ui.items.ItemViewHelpers;
 
 import com.meldelia.levelup.push.work.NotificationRegistrationWorker;
 
@@ -28,7 +27,7 @@ public final class NotificationRegistrationWorkerFactory extends Lambda implemen
         org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) obj;
         // The worker parameters come from the first definition parameter (index 0), not from the
         // scope, so the caller must pass WorkerParameters there.
-        WorkerParameters workerParameters = (WorkerParameters) ItemViewHelpers.resolveDependency(scope, "$this$worker", (org.koin.core.parameter.DefinitionParameters) obj2, "<name for destructuring parameter 0>", WorkerParameters.class, 0);
+        WorkerParameters workerParameters = (WorkerParameters) ((org.koin.core.parameter.DefinitionParameters) obj2).elementAt(0, Reflection.getOrCreateKotlinClass(WorkerParameters.class));
         // Context, NotificationRegistrar and TokenRepository come from the scope, and
         // TokenRepository is the one PushModuleDefinition registers.
         return new NotificationRegistrationWorker((Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null), workerParameters, (NotificationRegistrar) scope.get(Reflection.getOrCreateKotlinClass(NotificationRegistrar.class), null, null), (TokenRepository) scope.get(Reflection.getOrCreateKotlinClass(TokenRepository.class), null, null));

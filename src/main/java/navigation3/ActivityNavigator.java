@@ -22,7 +22,6 @@ import app.helpers.LevelUpUtils;
 import java.util.List;
 import java.util.Objects;
 
-import app.orders.AuthInterceptor;
 
 import results.Result;
 import results.ResultFactory;
@@ -31,7 +30,6 @@ import app.screens.CompositeFragmentFactory;
 import app.screens.Screen;
 import app.screens.ScreenTransitionOptions;
 
-import app.shape.ShapeUtils;
 
 /**
  * {@link Navigator} implementation that delegates to a {@link FragmentActivity}.
@@ -51,7 +49,7 @@ public final class ActivityNavigator implements Navigator {
     public final DialogFactory dialogFactory;
 
     @NonNull
-    public final ShapeUtils flowStarter;
+    public final FlowStarter flowStarter;
 
     @NonNull
     public final ResultFactory resultFactory;
@@ -75,7 +73,7 @@ public final class ActivityNavigator implements Navigator {
             @NonNull final ChainedIntentFactory intentFactory,
             @NonNull final ResultFactory resultFactory,
             @NonNull final CompositeFragmentFactory fragmentFactory,
-            @NonNull final ShapeUtils flowStarter,
+            @NonNull final FlowStarter flowStarter,
             @NonNull final FragmentTransactor transactor) {
         this.activity = activity;
         this.dialogFactory = dialogFactory;
@@ -138,7 +136,7 @@ public final class ActivityNavigator implements Navigator {
     @Override
     public void showScreen(@NonNull final Screen screen,
             @NonNull final ScreenTransitionOptions options) {
-        final Fragment fragment = AuthInterceptor.createFragment(fragmentFactory, screen);
+        final Fragment fragment = fragmentFactory.createFragment(screen);
         transactor.showFragment(Objects.requireNonNull(fragment), options);
     }
 

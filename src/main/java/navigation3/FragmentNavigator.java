@@ -21,7 +21,6 @@ import app.helpers.LevelUpUtils;
 import java.util.List;
 import java.util.Objects;
 
-import app.orders.AuthInterceptor;
 
 import results.Result;
 import results.ResultFactory;
@@ -30,7 +29,6 @@ import app.screens.CompositeFragmentFactory;
 import app.screens.Screen;
 import app.screens.ScreenTransitionOptions;
 
-import app.shape.ShapeUtils;
 
 /**
  * {@link Navigator} implementation that delegates to a {@link Fragment}.
@@ -50,7 +48,7 @@ public final class FragmentNavigator implements Navigator {
     public final DialogFactory dialogFactory;
 
     @NonNull
-    public final ShapeUtils flowStarter;
+    public final FlowStarter flowStarter;
 
     @NonNull
     public final ResultFactory resultFactory;
@@ -74,7 +72,7 @@ public final class FragmentNavigator implements Navigator {
             @NonNull final ChainedIntentFactory intentFactory,
             @NonNull final ResultFactory resultFactory,
             @NonNull final CompositeFragmentFactory fragmentFactory,
-            @NonNull final ShapeUtils flowStarter,
+            @NonNull final FlowStarter flowStarter,
             @NonNull final FragmentTransactor transactor) {
         this.dialogFactory = dialogFactory;
         this.fragment = fragment;
@@ -140,7 +138,7 @@ public final class FragmentNavigator implements Navigator {
             @NonNull final ScreenTransitionOptions options) {
         // The screen is shown through the transactor, so it goes into the activity's container,
         // not a child container.
-        final Fragment fragment = AuthInterceptor.createFragment(fragmentFactory, screen);
+        final Fragment fragment = fragmentFactory.createFragment(screen);
         transactor.showFragment(Objects.requireNonNull(fragment), options);
     }
 

@@ -6,7 +6,6 @@ import androidx.annotation.NonNull;
 
 import app.flow3.ChainedIntentFactory;
 
-import app.shape.ShapeUtils;
 
 /**
  * Navigation helper built for a Service; it keeps only the intent factory.
@@ -18,7 +17,7 @@ public final class ServiceNavigator {
 
     public ServiceNavigator(@NonNull final Service service,
             @NonNull final ChainedIntentFactory intentFactory,
-            @NonNull final ShapeUtils flowStarter) {
+            @NonNull final FlowStarter flowStarter) {
         this.intentFactory = intentFactory;
     }
 }

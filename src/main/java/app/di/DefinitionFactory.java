@@ -5,5 +5,5 @@ package app.di;
  * subtype.
  */
 public interface DefinitionFactory {
-    ModuleListProvider resolve(xw.b_2<? extends ModuleListProvider> type);
+    ModuleListProvider resolve(kotlin.reflect.KClass<? extends ModuleListProvider> type);
 }

@@ -29,7 +29,7 @@ public final class FragmentCallbacksRegistrar extends ActivityCallbacksAdapter {
             Objects.requireNonNull(tracker);
             FragmentInjectionCallbacks callbacks = new FragmentInjectionCallbacks(tracker);
             // Registers the callbacks for nested fragments as well.
-            fragmentActivity.getSupportFragmentManager().m.a.add(new androidx.fragment.app.w_2.a_2(callbacks, true));
+            fragmentActivity.getSupportFragmentManager().registerFragmentLifecycleCallbacks(callbacks, true);
         }
 
         // Runs for every activity, after any fragment callbacks are in place, keyed by the

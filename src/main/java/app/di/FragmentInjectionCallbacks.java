@@ -15,7 +15,7 @@ public final class FragmentInjectionCallbacks extends FragmentManager.FragmentLi
     }
 
     @Override
-    public final void a(FragmentManager fragmentManger, Fragment fragment, Context context) {
+    public final void onFragmentPreAttached(FragmentManager fragmentManger, Fragment fragment, Context context) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragmentManger, "fragmentManger");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "fragment");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");

@@ -16,7 +16,7 @@ public final class ModuleInjectionTracker {
         this.moduleLoader = new ModuleLoaderState(moduleSource);
     }
 
-    public static final void loadModulesFor(ModuleInjectionTracker tracker, xw.b_2 fragmentClass) {
+    public static final void loadModulesFor(ModuleInjectionTracker tracker, kotlin.reflect.KClass fragmentClass) {
         try {
             Objects.requireNonNull(tracker.moduleLock);
             // Annotations are read from the runtime Java class, and the loop below collects only
@@ -36,7 +36,7 @@ public final class ModuleInjectionTracker {
             }
             Injectable injectable = (Injectable) kotlin.collections.CollectionsKt.firstOrNull(arrayList);
             ModuleListProvider moduleListProvider2 = null;
-            xw.b_2 clazz;
+            kotlin.reflect.KClass clazz;
             if (injectable != null) {
                 clazz = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(injectable.moduleListClass());
             } else {

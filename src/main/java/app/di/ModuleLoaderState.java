@@ -6,7 +6,7 @@ import q6.KoinModuleLoader;
 public final class ModuleLoaderState {
     public final DefinitionFactory moduleSource;
     public final ModuleLoader moduleResolver;
-    public final HashSet<xw.b_2<? extends ModuleListProvider>> loadedModuleClasses;
+    public final HashSet<kotlin.reflect.KClass<? extends ModuleListProvider>> loadedModuleClasses;
 
     public ModuleLoaderState(DefinitionFactory moduleSource) {
         // The resolver is always KoinModuleLoader.INSTANCE. The loaded set starts empty, and

@@ -610,7 +610,7 @@ public final class DispatchHandler implements e_2, IWebViewClientStateListener, 
             case 8: {
                 PaymentMethodMultiCardFragment this0 = (PaymentMethodMultiCardFragment) this.target;
                 AbstractPaymentMethod paymentMethod = (AbstractPaymentMethod) value;
-                xw.g_2<Object>[] delegatedProperties = PaymentMethodMultiCardFragment.delegatedProperties;
+                kotlin.reflect.KProperty<Object>[] delegatedProperties = PaymentMethodMultiCardFragment.delegatedProperties;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this0, "this$0");
                 // The selection is stored even when it is null, which clears any earlier choice.
                 this0.selectedMethod = paymentMethod;
@@ -648,7 +648,7 @@ public final class DispatchHandler implements e_2, IWebViewClientStateListener, 
             default: {
             ModularMerchantRewardsFragment fragment = (ModularMerchantRewardsFragment) this.target;
             AppConstants constants = (AppConstants) value;
-            xw.g_2<Object>[] delegatedProperties = ModularMerchantRewardsFragment.delegatedProperties;
+            kotlin.reflect.KProperty<Object>[] delegatedProperties = ModularMerchantRewardsFragment.delegatedProperties;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
             int[] displayMerchantIds = constants.getDisplayMerchantIds();
             // The merchant id falls back to 0 when the constants carry no display id array.

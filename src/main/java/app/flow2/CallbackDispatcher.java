@@ -430,7 +430,7 @@ public final class CallbackDispatcher implements
                 {
                     PaymentMethodMultiCardFragment this$0 = (PaymentMethodMultiCardFragment) target;
                     CreditCardUseCase.CardResult.CardPromoted promoted = (CreditCardUseCase.CardResult.CardPromoted) object;
-                    xw.g_2<Object>[] delegatedProperties = PaymentMethodMultiCardFragment.$$delegatedProperties;
+                    kotlin.reflect.KProperty<Object>[] delegatedProperties = PaymentMethodMultiCardFragment.$$delegatedProperties;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
                     this$0.refreshCards();
                     return;
@@ -439,7 +439,7 @@ public final class CallbackDispatcher implements
                 {
                     ModularLoyaltyProgressFragment this$0 = (ModularLoyaltyProgressFragment) target;
                     CampaignRepresentationVisitBasedLoyaltyV1 visitBasedLoyaltyV1 = (CampaignRepresentationVisitBasedLoyaltyV1) object;
-                    xw.g_2<Object>[] delegatedProperties = ModularLoyaltyProgressFragment.$$delegatedProperties;
+                    kotlin.reflect.KProperty<Object>[] delegatedProperties = ModularLoyaltyProgressFragment.$$delegatedProperties;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
                     this$0.visitBasedLoyalty = visitBasedLoyaltyV1;
                     return;

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
-import kotlin.sequences.SequencesKt;
+import app.sequence.SequenceUtilsKt;
 import app.sequence.TransformingSequence;
 import java.util.Iterator;
 import java.util.List;
@@ -26,7 +26,7 @@ public final class ChainedIntentFactory implements IntentFactory {
    public Intent createIntent(NavigationFlow flow) {
       Intrinsics.checkNotNullParameter(flow, "flow");
       // The mapping is lazy, so factories after the first match are never called.
-      TransformingSequence factories = (TransformingSequence) SequencesKt.map(CollectionsKt.asSequence(this.intentFactories), new Function1() {
+      TransformingSequence factories = (TransformingSequence) SequenceUtilsKt.map(CollectionsKt.asSequence(this.intentFactories), new Function1() {
          @Override
          public Object invoke(Object it) {
             IntentFactory factory = (IntentFactory) it;

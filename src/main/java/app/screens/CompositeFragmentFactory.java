@@ -2,7 +2,7 @@ package app.screens;
 
 import androidx.fragment.app.Fragment;
 
-import app.sequence.MappedSequence;
+import app.sequence.TransformingSequence;
 import app.sequence.SequenceUtilsKt;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -32,10 +32,10 @@ public final class CompositeFragmentFactory implements ScreenFactory {
         Intrinsics.checkNotNull(screen, "screen");
 
         // Ask the factories in order and take the first fragment one of them returns.
-        MappedSequence mapped = (MappedSequence) SequenceUtilsKt.map(CollectionsKt.asSequence(factories), new CreateFragmentFunction(screen));
+        TransformingSequence mapped = (TransformingSequence) SequenceUtilsKt.map(CollectionsKt.asSequence(factories), new CreateFragmentFunction(screen));
         // Walks the mapped sequence lazily by hand. Factories after the first match are never
         // asked.
-        Iterator iter = mapped.source.iterator();
+        Iterator iter = mapped.sequence.iterator();
         Object obj;
 
         while (true) {
@@ -45,7 +45,7 @@ public final class CompositeFragmentFactory implements ScreenFactory {
                 break;
             }
 
-            obj = mapped.mapper.invoke(iter.next());
+            obj = mapped.transformer.invoke(iter.next());
 
             if (((Fragment) obj) != null) {
                 break;

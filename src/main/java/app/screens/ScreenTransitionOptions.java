@@ -20,7 +20,7 @@ public final class ScreenTransitionOptions {
         if ((defaultsMask & 8) != 0) {
             type = 2;
         }
-        androidx.viewpager2.adapter.a_2.k(type, "transactionType");
+        Intrinsics.checkNotNullParameter(type == 0 ? null : Integer.valueOf(type), "transactionType");
         // Bit 1 turns on addToBackStack; backStackName is always null from this constructor.
         addToBackStack = (defaultsMask & 1) != 0;
         animations = defaultAnimations;

@@ -6,8 +6,8 @@ import app.flow3.ChainedIntentFactory;
 import app.flow3.IntentFactory;
 import app.screens.CompositeFragmentFactory;
 import app.screens.ScreenFactory;
-import app.shape.ShapeUtils;
-import app.ui.items.ItemViewHelpers;
+import navigation3.FlowStarter;
+import app.ui.items.UiApiUtils;
 
 import com.meldelia.levelup.navigation.di.NavigationModuleList;
 
@@ -51,7 +51,7 @@ public final class NavigationFragmentDefinition extends Lambda implements Functi
         DefinitionParameters it = (DefinitionParameters) parameters;
         // Index 0 must be the fragment and index 1 an Integer container id, the order
         // ViewModelExtensionsKt passes them in.
-        Fragment fragment = (Fragment) ItemViewHelpers.resolveDependency($this$factory, "$this$factory", it,
+        Fragment fragment = (Fragment) UiApiUtils.checkedParameter($this$factory, "$this$factory", it,
                 "<name for destructuring parameter 0>", Fragment.class, 0);
         int containerId = ((Number) it.elementAt(1, Reflection.getOrCreateKotlinClass(Integer.class))).intValue();
         NavigationModuleList modules = this.modules;
@@ -91,7 +91,7 @@ public final class NavigationFragmentDefinition extends Lambda implements Functi
                 new ChainedIntentFactory(appFlowFactory, sdkFlowFactory),
                 resultFactory,
                 new CompositeFragmentFactory(appScreenFactory, sdkScreenFactory),
-                new ShapeUtils(),
+                new FlowStarter(),
                 new FragmentTransactor(fragment.requireActivity(), containerId));
     }
 }

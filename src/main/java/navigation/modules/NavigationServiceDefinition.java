@@ -4,8 +4,8 @@ import android.app.Service;
 
 import app.flow3.ChainedIntentFactory;
 import app.flow3.IntentFactory;
-import app.shape.ShapeUtils;
-import app.ui.items.ItemViewHelpers;
+import navigation3.FlowStarter;
+import app.ui.items.UiApiUtils;
 
 import com.meldelia.levelup.navigation.di.NavigationModuleList;
 
@@ -41,7 +41,7 @@ public final class NavigationServiceDefinition extends Lambda implements Functio
     public final Object invoke(Object receiver, Object parameters) {
         Scope $this$factory = (Scope) receiver;
         // Reads only index 0, the service, as lazyServiceViewModel passes it.
-        Service service = (Service) ItemViewHelpers.resolveDependency($this$factory, "$this$factory",
+        Service service = (Service) UiApiUtils.checkedParameter($this$factory, "$this$factory",
                 (DefinitionParameters) parameters, "<name for destructuring parameter 0>", Service.class, 0);
         NavigationModuleList modules = this.modules;
         NavigationModuleList.Companion sentinel = NavigationModuleList.Companion;
@@ -58,6 +58,6 @@ public final class NavigationServiceDefinition extends Lambda implements Functio
         // navigators.
         return new ServiceNavigator(service,
                 new ChainedIntentFactory(appFlowFactory, sdkFlowFactory),
-                new ShapeUtils());
+                new FlowStarter());
     }
 }

@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import org.koin.core.parameter.DefinitionParametersKt;
-import app.shape.ShapeUtils;
+import kotlin.LazyKt;
 import app.ui.helpers.AppUtils;
 
 import kotlin.jvm.functions.Function0;
@@ -71,8 +71,8 @@ public final class ViewModelExtensionsKt {
                     null, parameters$this$inlined);
          }
       };
-      return (FragmentNavigator) ShapeUtils.createLazy(
-              1, block).getValue();
+      return (FragmentNavigator) LazyKt.lazy(
+              kotlin.LazyThreadSafetyMode.SYNCHRONIZED, block).getValue();
    }
 
    /**
@@ -116,8 +116,8 @@ public final class ViewModelExtensionsKt {
                     null, parameters$this$inlined);
          }
       };
-      return (ActivityNavigator) ShapeUtils.createLazy(
-            1, block).getValue();
+      return (ActivityNavigator) LazyKt.lazy(
+            kotlin.LazyThreadSafetyMode.SYNCHRONIZED, block).getValue();
    }
 
    /** Same as lazyActivityViewModel with container id 0. */
@@ -150,7 +150,7 @@ public final class ViewModelExtensionsKt {
          }
       };
 
-      return (ServiceNavigator) ShapeUtils.createLazy(1,
+      return (ServiceNavigator) LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED,
               block).getValue();
    }
 }

@@ -10,7 +10,7 @@ import app.flow3.IntentFactory
 
 import app.di.ModuleListProvider
 
-import moduledsl.ModuleBuilder
+import org.koin.dsl.module
 
 import navigation.modules.NavigationModule
 
@@ -56,5 +56,5 @@ class NavigationModuleList(
      * unlike the lists that are stored once.
      */
     override val modules: List<Module>
-        get() = listOf(ModuleBuilder.module(NavigationModule(this)))
+        get() = listOf(module(moduleDeclaration = NavigationModule(this) as Module.() -> Unit))
 }

@@ -361,10 +361,10 @@ public open class RegistrationFlowActivity : LevelUpActivity() {
         // removeCardRequestCode and the wallet flow under addCardRequestCode; onActivityResult
         // continues from both.
         if(configuration.paymentInfoFlow() == "payment_info"){
-            supportFragmentManager.X()
+            supportFragmentManager.popBackStack()
             (flowNavigator as Navigator).startFlow(PaymentInfoFlow(true, false), PaymentRequestCodes.removeCardRequestCode)
         } else if (isWalletFlow) {
-            supportFragmentManager.X()
+            supportFragmentManager.popBackStack()
             (flowNavigator as Navigator).startFlow(PaymentInfoFlow(true, false), WalletRequestCodes.addCardRequestCode)
         }
         else {
@@ -1056,7 +1056,7 @@ public open class RegistrationFlowActivity : LevelUpActivity() {
             with(host as RegistrationFlowActivity) {
                 // Only replacements kept off the back stack make this call before the transaction.
                 if (!addToBackStack) {
-                    supportFragmentManager.X()
+                    supportFragmentManager.popBackStack()
                 }
 
                 supportFragmentManager.beginTransaction().apply {

@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import org.koin.core.parameter.DefinitionParametersKt;
 import kotlin.LazyKt;
-import app.ui.helpers.AppUtils;
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 
 import kotlin.jvm.functions.Function0;
 
@@ -67,7 +67,7 @@ public final class ViewModelExtensionsKt {
          public final Object invoke() {
             ComponentCallbacks $this$getKoinScope$this$inlined = (ComponentCallbacks)$this$lazyFragmentViewModel;
             Function0 parameters$this$inlined = parameters;
-            return AppUtils.getKoinScope($this$getKoinScope$this$inlined).get(Reflection.getOrCreateKotlinClass(FragmentNavigator.class),
+            return ComponentCallbackExtKt.getDefaultScope($this$getKoinScope$this$inlined).get(Reflection.getOrCreateKotlinClass(FragmentNavigator.class),
                     null, parameters$this$inlined);
          }
       };
@@ -112,7 +112,7 @@ public final class ViewModelExtensionsKt {
          public final Object invoke() {
             ComponentCallbacks $this$getKoinScope$this$inlined = (ComponentCallbacks)$this$lazyActivityViewModel;
             Function0 parameters$this$inlined = parameters;
-            return AppUtils.getKoinScope($this$getKoinScope$this$inlined).get(Reflection.getOrCreateKotlinClass(ActivityNavigator.class),
+            return ComponentCallbackExtKt.getDefaultScope($this$getKoinScope$this$inlined).get(Reflection.getOrCreateKotlinClass(ActivityNavigator.class),
                     null, parameters$this$inlined);
          }
       };
@@ -144,7 +144,7 @@ public final class ViewModelExtensionsKt {
          public final Object invoke() {
             ComponentCallbacks $this$getKoinScope$this$inlined = (ComponentCallbacks)mContext;
             Function0 parameters$this$inlined = parameters;
-            return AppUtils.getKoinScope($this$getKoinScope$this$inlined)
+            return ComponentCallbackExtKt.getDefaultScope($this$getKoinScope$this$inlined)
                     .get(Reflection.getOrCreateKotlinClass(ServiceNavigator.class),
                     null, parameters$this$inlined);
          }

@@ -17,9 +17,9 @@ public final class ActivityPresenterDefinition extends kotlin.jvm.internal.Lambd
         org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
         // The host at index 0 is fetched before any constructor argument because it is passed to
         // rf.a_2.a below.
-        androidx.fragment.app.p_2 host = (androidx.fragment.app.p_2) ItemViewHelpers.resolveDependency(scope, "$this$factory", (org.koin.core.parameter.DefinitionParameters) params, "<name for destructuring parameter 0>", androidx.fragment.app.p_2.class, 0);
+        androidx.fragment.app.FragmentActivity host = (androidx.fragment.app.FragmentActivity) ItemViewHelpers.resolveDependency(scope, "$this$factory", (org.koin.core.parameter.DefinitionParameters) params, "<name for destructuring parameter 0>", androidx.fragment.app.FragmentActivity.class, 0);
         // Evaluation runs h1.c_2.p, then PresenterSettings, then rf.a_2.a, then AppClient. A throw
         // stops the rest.
-        return new ActivityPresenter(h1.c_2.p(scope), (PresenterSettings) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PresenterSettings.class), null, null), rf.a_2.a(scope, host, 0), (AppClient) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AppClient.class), null, null));
+        return new ActivityPresenter(h1.c_2.p(scope), (PresenterSettings) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PresenterSettings.class), null, null), navigation.modules.ViewModelExtensionsKt.scopedActivityViewModel(scope, host, 0), (AppClient) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AppClient.class), null, null));
     }
 }

@@ -14,7 +14,7 @@ public final class FragmentPresenterDefinition extends kotlin.jvm.internal.Lambd
     public final Object invoke(Object receiver, Object params) {
         // The host is taken at index 0 and cast. A value of another type throws ClassCastException
         // before any presenter is created.
-        androidx.fragment.app.p_2 host = (androidx.fragment.app.p_2) ItemViewHelpers.resolveDependency((org.koin.core.scope.Scope) receiver, "$this$factory", (org.koin.core.parameter.DefinitionParameters) params, "<name for destructuring parameter 0>", androidx.fragment.app.p_2.class, 0);
+        androidx.fragment.app.FragmentActivity host = (androidx.fragment.app.FragmentActivity) ItemViewHelpers.resolveDependency((org.koin.core.scope.Scope) receiver, "$this$factory", (org.koin.core.parameter.DefinitionParameters) params, "<name for destructuring parameter 0>", androidx.fragment.app.FragmentActivity.class, 0);
         return new FragmentPresenter(host);
     }
 }

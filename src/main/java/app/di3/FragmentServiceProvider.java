@@ -2,7 +2,7 @@ package app.di3;
 
 import registry.ModuleRegistry;
 
-import androidx.fragment.app.p_2;
+import androidx.fragment.app.FragmentActivity;
 
 import com.meldelia.levelup.ui.activity.LazyValueProvider;
 import com.meldelia.levelup.ui.application.LevelUpApplication;
@@ -22,7 +22,7 @@ public final class FragmentServiceProvider implements Function1 {
     @Override
     public final Object invoke(Object o) {
         // Any other argument type fails here with ClassCastException.
-        p_2 it = (p_2) o;
+        FragmentActivity it = (FragmentActivity) o;
         // Reading the field initializes LevelUpApplication first.
         int value = LevelUpApplication.DEFAULT_VALUE;
         return (Navigator) org.koin.java.KoinJavaComponent.get(ActivityNavigator.class, null, new LazyValueProvider(it, 1));

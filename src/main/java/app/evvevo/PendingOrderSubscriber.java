@@ -95,7 +95,7 @@ public final class PendingOrderSubscriber extends SimpleObserver {
             ProcessOrderActivity activity = ((ProcessOrderActivity)presenter.activity);
             body.getSpendAmount();
 
-            Navigator navigator = ViewModelExtensionsKt.activityNavigator(activity);
+            Navigator navigator = ViewModelExtensionsKt.lazyDefaultActivityViewModel(activity);
             // Navigates through HomeFlow and then a cached-order flow built from the completed
             // order.
             NavigationFlow[] flows = {new HomeFlow(), new OrderFlows.CachedOrder(body)};

@@ -41,7 +41,7 @@ public final class NavigationRouterModule extends Lambda implements Function2 {
         EventListener eventListener = (EventListener) ((DefinitionParameters) obj2).elementAt(1, Reflection.getOrCreateKotlinClass(EventListener.class));
         SnackbarPresenter snackbarPresenter = new SnackbarPresenter(new ContentViewProvider(activity), eventListener, 8);
         // The navigator places started flows into the bottom sheet content container.
-        Navigator navigator = ViewModelExtensionsKt.createNavigator(scope, activity, R.id.bottom_sheet_content);
+        Navigator navigator = ViewModelExtensionsKt.scopedActivityViewModel(scope, activity, R.id.bottom_sheet_content);
         Intent intent = activity.getIntent();
         Intrinsics.checkNotNullExpressionValue(intent, "activity.intent");
         // The launching intent must carry a MapFlow. Its location picker mode configures the

@@ -33,6 +33,6 @@ public final class NavigationRouterDefinition extends Lambda implements Function
     public final Object invoke(Object scope, Object parameters) {
         DependencyScope $this$single = (DependencyScope)scope;
         Fragment fragment = (Fragment)ItemViewHelpers.resolveDependency($this$single, "$this$navigationRouter", (ParameterList)parameters, "<name for destructuring parameter 0>", Fragment.class, 0);
-        return new NavigationHandler(ModuleExtKt.androidApplication($this$single), ViewModelExtensionsKt.fragmentNavigator($this$single, fragment, 0));
+        return new NavigationHandler(ModuleExtKt.androidApplication($this$single), ViewModelExtensionsKt.scopedFragmentViewModel($this$single, fragment, 0));
     }
 }

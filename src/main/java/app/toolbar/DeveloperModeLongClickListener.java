@@ -37,7 +37,7 @@ public final class DeveloperModeLongClickListener implements View.OnLongClickLis
         // An activity that does not implement AvailabilityChecker never offers developer mode.
         // Returning false leaves the long click unconsumed, so other handling still runs.
         if (checker != null ? checker.isDeveloperModeAvailable() : false) {
-            Navigator navigator = ViewModelExtensionsKt.getNavigator(fragment, 0);
+            Navigator navigator = ViewModelExtensionsKt.lazyFragmentViewModel(fragment, 0);
             SingletonFlowThree destination = SingletonFlowThree.INSTANCE;
             ((FragmentNavigator) navigator).navigate(destination, null);
             handled = true;

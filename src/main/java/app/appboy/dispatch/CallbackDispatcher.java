@@ -213,7 +213,7 @@ public final class CallbackDispatcher implements IAppboyEndpointProvider, EventR
         if (result instanceof StartupState.StartupResult.Success) {
             if (((StartupState.StartupResult.Success) result).showPhoneVerification) {
                 VerifyPhoneFlow phoneFlow = new VerifyPhoneFlow(LaunchSource.Default.INSTANCE, null, false, false, true);
-                Navigator navigatorFor = ViewModelExtensionsKt.navigatorFor(this$0);
+                Navigator navigatorFor = ViewModelExtensionsKt.lazyDefaultActivityViewModel(this$0);
                 NavigationFlow[] verifyPhoneFlowArr = {phoneFlow};
                 ((ActivityNavigator) navigatorFor).startFlows(verifyPhoneFlowArr);
             } else {

@@ -33,6 +33,6 @@ public final class NavigationRouterFactory extends Lambda implements Function2<S
         Destination destination = params.elementAt(1, Reflection.getOrCreateKotlinClass(Destination.class));
         // The router is built over the activity's container with id content and wrapped together
         // with the starting destination.
-        return new NavigationRouter(ViewModelExtensionsKt.navigationRouter(scope, activity, R.id.content), destination);
+        return new NavigationRouter(ViewModelExtensionsKt.scopedActivityViewModel(scope, activity, R.id.content), destination);
     }
 }

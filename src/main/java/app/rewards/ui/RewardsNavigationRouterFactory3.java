@@ -25,6 +25,6 @@ public final class RewardsNavigationRouterFactory3 extends Lambda implements Fun
     public final Object invoke(Object obj, Object obj2) {
         Scope navigationRouter = (Scope) obj;
         FragmentActivity activity = (FragmentActivity) ItemViewHelpers.resolveDependency(navigationRouter, "$this$navigationRouter", (DefinitionParameters) obj2, "<name for destructuring parameter 0>", FragmentActivity.class, 0);
-        return new NavigationEventHandler(ViewModelExtensionsKt.scopedViewModel(navigationRouter, activity, com.google.android.libraries.places.R.id.content));
+        return new NavigationEventHandler(ViewModelExtensionsKt.scopedActivityViewModel(navigationRouter, activity, com.google.android.libraries.places.R.id.content));
     }
 }

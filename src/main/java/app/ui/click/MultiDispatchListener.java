@@ -363,7 +363,7 @@ public final class MultiDispatchListener implements InsetsListener, EventReposit
                     // orderNotificationId.
                     if (((StartupState.StartupResult.Success) startupResult).showPhoneVerification) {
                         VerifyPhoneFlow verifyPhoneFlow = new VerifyPhoneFlow(LaunchSource.Default.INSTANCE, Integer.valueOf(R.string.levelup_phone_verification_explanation_gift_card), false, false, true);
-                        ActivityNavigator activityNavigator = (ActivityNavigator) ViewModelExtensionsKt.navigator(giftCardOrderActivity);
+                        ActivityNavigator activityNavigator = (ActivityNavigator) ViewModelExtensionsKt.lazyDefaultActivityViewModel(giftCardOrderActivity);
                         activityNavigator.navigate(verifyPhoneFlow, null);
                         giftCardOrderActivity.finish();
                     } else {

@@ -1,6 +1,6 @@
 package app.ui.di;
 
-import androidx.fragment.app.p_2;
+import androidx.fragment.app.FragmentActivity;
 
 import org.koin.core.parameter.DefinitionParametersKt;
 
@@ -13,9 +13,9 @@ import kotlin.jvm.internal.Lambda;
  * again from the stored activity.
  */
 public final class ActivityLazyProvider extends Lambda implements Function0 {
-    public final p_2 activity;
+    public final FragmentActivity activity;
 
-    public ActivityLazyProvider(p_2 activity) {
+    public ActivityLazyProvider(FragmentActivity activity) {
         super(0);
         this.activity = activity;
     }

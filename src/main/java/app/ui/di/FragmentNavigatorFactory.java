@@ -20,7 +20,7 @@ public final class FragmentNavigatorFactory extends Lambda implements Function2 
         org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) obj;
         // The activity is the first definition parameter (index 0), so callers must supply it, and
         // the same activity is then used to obtain the navigator.
-        androidx.fragment.app.p_2 activity = (androidx.fragment.app.p_2) ItemViewHelpers.resolveDependency(scope, "$this$factory", (org.koin.core.parameter.DefinitionParameters) obj2, "<name for destructuring parameter 0>", androidx.fragment.app.p_2.class, 0);
-        return new FragmentNavigator((FeedItemProvider) scope.get(Reflection.getOrCreateKotlinClass(FeedItemProvider.class), null, null), ViewModelExtensionsKt.getNavigator(scope, activity, 0));
+        androidx.fragment.app.FragmentActivity activity = (androidx.fragment.app.FragmentActivity) ItemViewHelpers.resolveDependency(scope, "$this$factory", (org.koin.core.parameter.DefinitionParameters) obj2, "<name for destructuring parameter 0>", androidx.fragment.app.FragmentActivity.class, 0);
+        return new FragmentNavigator((FeedItemProvider) scope.get(Reflection.getOrCreateKotlinClass(FeedItemProvider.class), null, null), ViewModelExtensionsKt.scopedActivityViewModel(scope, activity, 0));
     }
 }

@@ -1,6 +1,6 @@
 package app.ui.di;
 
-import androidx.fragment.app.p_2;
+import androidx.fragment.app.FragmentActivity;
 
 import navigation3.Navigator;
 import app.presentation.FragmentNavigator;
@@ -22,8 +22,8 @@ public final class FragmentPresenterFactory extends Lambda implements kotlin.jvm
     @Override
     public final Object invoke(Object obj, Object obj2) {
         org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) obj;
-        p_2 activity = (p_2) ItemViewHelpers.resolveDependency(scope, "$this$factory", (org.koin.core.parameter.DefinitionParameters) obj2, "<name for destructuring parameter 0>", p_2.class, 0);
-        Navigator navigator = ViewModelExtensionsKt.getNavigator(scope, activity, 0);
+        FragmentActivity activity = (FragmentActivity) ItemViewHelpers.resolveDependency(scope, "$this$factory", (org.koin.core.parameter.DefinitionParameters) obj2, "<name for destructuring parameter 0>", FragmentActivity.class, 0);
+        Navigator navigator = ViewModelExtensionsKt.scopedActivityViewModel(scope, activity, 0);
         // The navigator is resolved with the activity as its definition parameter.
         ActivityLazyProvider activityLazyProvider = new ActivityLazyProvider(activity);
         // FragmentNavigatorFactory reads the activity as parameter 0, so the activity must reach

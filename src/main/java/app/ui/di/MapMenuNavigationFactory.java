@@ -23,9 +23,9 @@ public final class MapMenuNavigationFactory extends Lambda implements Function2 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) obj;
-        androidx.fragment.app.p_2 activity = (androidx.fragment.app.p_2) ItemViewHelpers.resolveDependency(scope, "$this$factory", (org.koin.core.parameter.DefinitionParameters) obj2, "<name for destructuring parameter 0>", androidx.fragment.app.p_2.class, 0);
+        androidx.fragment.app.FragmentActivity activity = (androidx.fragment.app.FragmentActivity) ItemViewHelpers.resolveDependency(scope, "$this$factory", (org.koin.core.parameter.DefinitionParameters) obj2, "<name for destructuring parameter 0>", androidx.fragment.app.FragmentActivity.class, 0);
         // The same activity goes both to the navigation object and to getNavigator, and the
         // ReceiptStore is the one NavigationModule registers.
-        return new SdkMapMenuNavigation((CheckoutReducer) scope.get(Reflection.getOrCreateKotlinClass(CheckoutReducer.class), null, null), activity, (ReceiptStore) scope.get(Reflection.getOrCreateKotlinClass(ReceiptStore.class), null, null), ViewModelExtensionsKt.getNavigator(scope, activity, 0));
+        return new SdkMapMenuNavigation((CheckoutReducer) scope.get(Reflection.getOrCreateKotlinClass(CheckoutReducer.class), null, null), activity, (ReceiptStore) scope.get(Reflection.getOrCreateKotlinClass(ReceiptStore.class), null, null), ViewModelExtensionsKt.scopedActivityViewModel(scope, activity, 0));
     }
 }

@@ -92,7 +92,7 @@ public final class ClickActionListener implements DialogInterface.OnClickListene
                     transaction.setCustomAnimations(R.anim.levelup_window_slide_up, R.anim.levelup_window_slide_down, 0, 0);
                     transaction.remove(existing);
                     transaction.commit();
-                    Navigator navigator = ViewModelExtensionsKt.getNavigator((ProcessOrderActivity) fragment.g.h);
+                    Navigator navigator = ViewModelExtensionsKt.lazyDefaultActivityViewModel((ProcessOrderActivity) fragment.g.h);
                     NavigationFlow[] flows = {new HomeFlow()};
                     ((ActivityNavigator) navigator).navigateTo(flows);
                 }

@@ -65,7 +65,7 @@ open class RequirePhoneNumberActivity : LevelUpActivity() {
          */
         override fun onSuccess(activity: FragmentActivity, parcelResult: Parcelable?) {
             val user = parcelResult as User?
-            val navigator = ViewModelExtensionsKt.navigator(activity, 0) as ActivityNavigator
+            val navigator = ViewModelExtensionsKt.lazyActivityViewModel(activity, 0) as ActivityNavigator
             navigator.startFlow(HomeFlow(), null)
             navigator.finishActivity(null)
         }

@@ -67,14 +67,14 @@ implements NavigationHandler {
             navigator.navigateTo(HomeFlow.INSTANCE, null);
         } else if (Intrinsics.areEqual(navigationEvent, NavigationEvent.NavigateToAccount.INSTANCE)) {
             // 2 is the default-parameter bitmask for the omitted second argument
-            Navigator.DefaultImpls.navigateToDefault(navigator, AccountScreen.INSTANCE, null, 2, null);
+            Navigator.Defaults.showScreen(navigator, AccountScreen.INSTANCE, null, 2, null);
         } else if (Intrinsics.areEqual(navigationEvent, NavigationEvent.NavigateToSupport.INSTANCE)) {
             navigator.navigateTo(SupportFlow.INSTANCE, null);
         } else if (Intrinsics.areEqual(navigationEvent, NavigationEvent.NavigateBack.INSTANCE)) {
             navigator.navigateBackTo(BackScreen.INSTANCE);
         } else if (Intrinsics.areEqual(navigationEvent, NavigationEvent.NavigateToSettings.INSTANCE)) {
             // Same default-parameter bitmask as in the account branch.
-            Navigator.DefaultImpls.navigateToDefault(navigator, SettingsScreen.INSTANCE, null, 2, null);
+            Navigator.Defaults.showScreen(navigator, SettingsScreen.INSTANCE, null, 2, null);
         } else if (Intrinsics.areEqual(navigationEvent, NavigationEvent.ClearCache.INSTANCE)) {
             // This branch only clears through the incinerator; no navigation follows.
             incinerator.clear(context);

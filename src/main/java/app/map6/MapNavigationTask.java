@@ -66,7 +66,7 @@ public final class MapNavigationTask implements Consumer, Mapper, Action {
         Location location = (Location) this.captured;
         Intrinsics.checkNotNullParameter(sdkMapMenuNavigation, "this$0");
         Intrinsics.checkNotNullParameter(location, "$location");
-        Navigator.DefaultImpls.startFlow$default(sdkMapMenuNavigation.navigator, new SelbeRenFlow(location), null, 2, null);
+        Navigator.Defaults.startFlow(sdkMapMenuNavigation.navigator, new SelbeRenFlow(location), null, 2, null);
     }
 
     @Override

@@ -26,13 +26,13 @@ public final class NavigationEventHandler implements NavigationHandler<app.navig
     @java.lang.Override()
     public final void handle(app.navigation4.NavigationEvent navigationEvent) {
         if (Intrinsics.areEqual(navigationEvent, app.navigation4.NavigationEvent.Back.INSTANCE)) {
-            navigator.navigateForResult(ConfirmFlow.INSTANCE, ActivityRequests.REQUEST_CODE);
+            navigator.startFlow(ConfirmFlow.INSTANCE, ActivityRequests.REQUEST_CODE);
         } else {
             if (!Intrinsics.areEqual(navigationEvent, app.navigation4.NavigationEvent.Close.INSTANCE)) {
                 throw new NoWhenBranchMatchedException();
             }
             // Mask 2 leaves the second navigate argument at its default value.
-            Navigator.DefaultImpls.navigate$default(navigator, LogoutFlow.INSTANCE, null, 2, null);
+            Navigator.Defaults.startFlow(navigator, LogoutFlow.INSTANCE, null, 2, null);
         }
     }
 }

@@ -35,14 +35,14 @@ public final class RewardsNavigationHandler implements NavigationHandler {
         if (Intrinsics.areEqual(rewardsEvent, RewardsEvent.Dismiss.instance)) {
             // Kotlin default-argument mask 2 leaves the second parameter, the flags, at its
             // default.
-            Navigator.DefaultImpls.startFlow$default(this.navigator, LogoutFlow.INSTANCE, null, 2, null);
+            Navigator.Defaults.startFlow(this.navigator, LogoutFlow.INSTANCE, null, 2, null);
         } else if (rewardsEvent instanceof RewardsEvent.RewardsAvailableDetail) {
             Navigator navigator2 = this.navigator;
             RewardsAvailableDetailFlow rewardsAvailableDetailFlow = new RewardsAvailableDetailFlow(((RewardsEvent.RewardsAvailableDetail) rewardsEvent).reward);
             NavigationFlags navigationFlags = NavigationFlags.instance;
             navigator2.startFlow(rewardsAvailableDetailFlow, NavigationFlags.detailFlags);
         } else if (Intrinsics.areEqual(rewardsEvent, RewardsEvent.Exit.instance)) {
-            Navigator.DefaultImpls.startFlow$default(this.navigator, ExitFlow.INSTANCE, null, 2, null);
+            Navigator.Defaults.startFlow(this.navigator, ExitFlow.INSTANCE, null, 2, null);
         } else if (rewardsEvent instanceof RewardsEvent.ShowSnackbarEvent) {
             this.snackbarController.show(((RewardsEvent.ShowSnackbarEvent) rewardsEvent).snackbarEvent);
         }

@@ -36,10 +36,10 @@ public final class DeveloperModeLongClickListener implements View.OnLongClickLis
         boolean handled = false;
         // An activity that does not implement AvailabilityChecker never offers developer mode.
         // Returning false leaves the long click unconsumed, so other handling still runs.
-        if (checker != null ? checker.isDeveloperModeAvailable() : false) {
+        if (checker != null ? checker.isAvailable() : false) {
             Navigator navigator = ViewModelExtensionsKt.lazyFragmentViewModel(fragment, 0);
             SingletonFlowThree destination = SingletonFlowThree.INSTANCE;
-            ((FragmentNavigator) navigator).navigate(destination, null);
+            ((FragmentNavigator) navigator).startFlow(destination, null);
             handled = true;
         }
         return handled;

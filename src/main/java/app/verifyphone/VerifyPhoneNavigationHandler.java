@@ -56,7 +56,7 @@ public final class VerifyPhoneNavigationHandler implements NavigationHandler {
                             verifyPhone.explanationResource,
                             verifyPhone.enableLoginWithAnotherEmail));
         } else if (navigationEvent instanceof VerifyPhoneNavigationEvent.VerifyPhoneCode) {
-            Navigator.DefaultImpls.showScreen$default(
+            Navigator.Defaults.showScreen(
                     navigator,
                     new VerifyPhoneCodeScreen(
                             result,
@@ -67,7 +67,7 @@ public final class VerifyPhoneNavigationHandler implements NavigationHandler {
         } else if (navigationEvent instanceof VerifyPhoneNavigationEvent.Cancel) {
             finishFlow();
         } else if (navigationEvent instanceof VerifyPhoneNavigationEvent.Dismiss) {
-            Navigator.DefaultImpls.startFlow$default(navigator, ListFlow.INSTANCE, null, 2, null);
+            Navigator.Defaults.startFlow(navigator, ListFlow.INSTANCE, null, 2, null);
         } else if (navigationEvent instanceof VerifyPhoneNavigationEvent.Finish) {
             finishFlow();
         } else {
@@ -82,14 +82,14 @@ public final class VerifyPhoneNavigationHandler implements NavigationHandler {
     public final void finishFlow() {
         // The result is set before the pop, and any follow-up flow starts only after the pop.
         activity.setResult(Activity.RESULT_OK);
-        Navigator.DefaultImpls.popBackStack$default(navigator, null, 1, null);
+        Navigator.Defaults.popBackStack(navigator, null, 1, null);
         final LaunchSource launchSource = result;
         // Only the Placeholder and Home launch sources start a follow-up flow. HomeFlow is built
         // fresh on each call.
         if (Intrinsics.areEqual(launchSource, LaunchSource.Placeholder.INSTANCE)) {
-            Navigator.DefaultImpls.startFlow$default(navigator, PlaceholderFlow.INSTANCE, null, 2, null);
+            Navigator.Defaults.startFlow(navigator, PlaceholderFlow.INSTANCE, null, 2, null);
         } else if (Intrinsics.areEqual(launchSource, LaunchSource.Home.INSTANCE)) {
-            Navigator.DefaultImpls.startFlow$default(navigator, new HomeFlow(null, 1, null), null, 2, null);
+            Navigator.Defaults.startFlow(navigator, new HomeFlow(null, 1, null), null, 2, null);
         }
     }
 }

@@ -364,7 +364,7 @@ public final class MultiDispatchListener implements InsetsListener, EventReposit
                     if (((StartupState.StartupResult.Success) startupResult).showPhoneVerification) {
                         VerifyPhoneFlow verifyPhoneFlow = new VerifyPhoneFlow(LaunchSource.Default.INSTANCE, Integer.valueOf(R.string.levelup_phone_verification_explanation_gift_card), false, false, true);
                         ActivityNavigator activityNavigator = (ActivityNavigator) ViewModelExtensionsKt.lazyDefaultActivityViewModel(giftCardOrderActivity);
-                        activityNavigator.navigate(verifyPhoneFlow, null);
+                        activityNavigator.startFlow(verifyPhoneFlow, null);
                         giftCardOrderActivity.finish();
                     } else {
                         LoaderSupport.of(giftCardOrderActivity).restart(GiftCardOrderActivity.orderNotificationId, null, new GiftCardOrderCallback(giftCardOrderActivity, giftCardOrderActivity));

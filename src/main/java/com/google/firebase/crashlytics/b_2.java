@@ -775,7 +775,7 @@ public final class b_2 implements gb.a_2.a_3, rx.functions.Func1, io.reactivex.f
                         // The navigator must be a FragmentNavigator. Any other implementation
                         // throws ClassCastException here.
                         FragmentNavigator fragmentNavigator = (FragmentNavigator) navigator;
-                        Navigator.DefaultImpls.navigate(fragmentNavigator, screen);
+                        Navigator.Defaults.showScreenDefault(fragmentNavigator, screen);
                     }
                     return;
                 }

@@ -60,7 +60,7 @@ public class WebViewActivity extends LevelUpActivity {
             Navigator navigator = Navigators.forActivity(this, R.id.levelup_activity_content);
             // A null title is passed as an empty string.
             WebViewScreen webViewScreen = new WebViewScreen(urlPrefix, true, stringExtra, true, shouldValidateUrlPrefix, title == null ? "" : title);
-            Navigator.DefaultImpls.navigate((ActivityNavigator) navigator, webViewScreen);
+            Navigator.Defaults.showScreenDefault((ActivityNavigator) navigator, webViewScreen);
         }
     }
 

@@ -64,12 +64,12 @@ implements NavigationHandler {
         if (navigationEvent instanceof NavigationEvent.ShowDialog) {
             navigator.showDialog(((NavigationEvent.ShowDialog) navigationEvent).dialog);
         } else if (Intrinsics.areEqual(navigationEvent, NavigationEvent.NavigateHome.INSTANCE)) {
-            navigator.navigateTo(HomeFlow.INSTANCE, null);
+            navigator.startFlow(HomeFlow.INSTANCE, null);
         } else if (Intrinsics.areEqual(navigationEvent, NavigationEvent.NavigateToAccount.INSTANCE)) {
             // 2 is the default-parameter bitmask for the omitted second argument
             Navigator.Defaults.showScreen(navigator, AccountScreen.INSTANCE, null, 2, null);
         } else if (Intrinsics.areEqual(navigationEvent, NavigationEvent.NavigateToSupport.INSTANCE)) {
-            navigator.navigateTo(SupportFlow.INSTANCE, null);
+            navigator.startFlow(SupportFlow.INSTANCE, null);
         } else if (Intrinsics.areEqual(navigationEvent, NavigationEvent.NavigateBack.INSTANCE)) {
             navigator.navigateBackTo(BackScreen.INSTANCE);
         } else if (Intrinsics.areEqual(navigationEvent, NavigationEvent.NavigateToSettings.INSTANCE)) {

@@ -99,7 +99,7 @@ public final class PendingOrderSubscriber extends SimpleObserver {
             // Navigates through HomeFlow and then a cached-order flow built from the completed
             // order.
             NavigationFlow[] flows = {new HomeFlow(), new OrderFlows.CachedOrder(body)};
-            ((ActivityNavigator)navigator).navigate(flows);
+            ((ActivityNavigator)navigator).startFlows(flows);
         } else {
             String message;
             // Network failures only show the fragment's network error and are not logged. With no

@@ -194,7 +194,7 @@ internal class ClickListener(val target: Any, val payload: Any, val id: Int) :
         // The navigator for the activity's content view must be an ActivityNavigator; the cast
         // throws otherwise.
         val navigator = navigatorFor(activity, android.R.id.content)
-        (navigator as ActivityNavigator).navigate(
+        (navigator as ActivityNavigator).startFlow(
           ProcessingOrderFlow(viewState.phoneNumber, 2),
           FlowType.PROCESS_ORDER.requestCode
         )

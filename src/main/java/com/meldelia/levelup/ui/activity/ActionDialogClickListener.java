@@ -39,7 +39,7 @@ public final class ActionDialogClickListener implements DialogInterface.OnClickL
                 if (((FlowConfig) Injector.resolve(FlowConfig.class, null, null)).getPaymentMethodScreen().equals("payment_info")) {
                     Navigator navigator = Navigators.forFragment(fragment, R.id.levelup_activity_content);
                     PaymentInfoFlow paymentInfoFlow = new PaymentInfoFlow(false, true);
-                    ((FragmentNavigator) navigator).navigate(paymentInfoFlow, null);
+                    ((FragmentNavigator) navigator).startFlow(paymentInfoFlow, null);
                 } else {
                     fragment.startActivity(IntentFactory.createIntent(fragment.requireContext(), R.string.levelup_activity_select_payment_type));
                 }

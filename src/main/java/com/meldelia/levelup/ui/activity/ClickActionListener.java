@@ -94,7 +94,7 @@ public final class ClickActionListener implements DialogInterface.OnClickListene
                     transaction.commit();
                     Navigator navigator = ViewModelExtensionsKt.lazyDefaultActivityViewModel((ProcessOrderActivity) fragment.g.h);
                     NavigationFlow[] flows = {new HomeFlow()};
-                    ((ActivityNavigator) navigator).navigateTo(flows);
+                    ((ActivityNavigator) navigator).startFlows(flows);
                 }
                 return;
             }

@@ -44,7 +44,7 @@ public final class FocusChangeDispatcher implements View.OnFocusChangeListener {
                     VerifyPhoneFlow verifyPhoneFlow = new VerifyPhoneFlow(null, null, false, false, true);
                     Navigator navigator = Navigators.forFragment(fragment, 0);
                     Integer requestCode = AbstractUserInfoFragment.PHONE_VERIFICATION_REQUEST_CODE;
-                    ((FragmentNavigator) navigator).navigate(verifyPhoneFlow, requestCode);
+                    ((FragmentNavigator) navigator).startFlow(verifyPhoneFlow, requestCode);
                     // Focus is cleared so that focusing the field again fires this listener again.
                     view.clearFocus();
                 }

@@ -67,7 +67,7 @@ open class RequirePhoneNumberActivity : LevelUpActivity() {
             val user = parcelResult as User?
             val navigator = ViewModelExtensionsKt.lazyActivityViewModel(activity, 0) as ActivityNavigator
             navigator.startFlow(HomeFlow(), null)
-            navigator.finishActivity(null)
+            navigator.finishActivity2(null)
         }
 
         @Throws(JSONException::class)

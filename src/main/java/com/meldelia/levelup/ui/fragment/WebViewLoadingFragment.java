@@ -92,7 +92,7 @@ public final class WebViewLoadingFragment extends AbstractContentFragment {
             final Navigator navigator = ViewModelExtensionsKt.lazyFragmentViewModel(this, R.id.levelup_activity_content);
             // The screen receives the internal URL prefix, the JavaScript flag and the URL read in
             // onCreate.
-            navigator.navigate(new WebViewScreen(mInternalUrlsPrefix, mJavaScriptEnabled, mUrl, false, true, ""));
+            navigator.showScreenDefault(new WebViewScreen(mInternalUrlsPrefix, mJavaScriptEnabled, mUrl, false, true, ""));
         }
     }
 }

@@ -95,11 +95,11 @@ public final class PendingOrderSubscriber extends SimpleObserver {
             ProcessOrderActivity activity = ((ProcessOrderActivity)presenter.activity);
             body.getSpendAmount();
 
-            Navigator navigator = ViewModelExtensionsKt.activityNavigator(activity);
+            Navigator navigator = ViewModelExtensionsKt.lazyDefaultActivityViewModel(activity);
             // Navigates through HomeFlow and then a cached-order flow built from the completed
             // order.
             NavigationFlow[] flows = {new HomeFlow(), new OrderFlows.CachedOrder(body)};
-            ((ActivityNavigator)navigator).navigate(flows);
+            ((ActivityNavigator)navigator).startFlows(flows);
         } else {
             String message;
             // Network failures only show the fragment's network error and are not logged. With no

@@ -7,8 +7,8 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import org.koin.core.parameter.DefinitionParametersKt;
-import app.shape.ShapeUtils;
-import app.ui.helpers.AppUtils;
+import kotlin.LazyKt;
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 
 import kotlin.jvm.functions.Function0;
 
@@ -67,12 +67,12 @@ public final class ViewModelExtensionsKt {
          public final Object invoke() {
             ComponentCallbacks $this$getKoinScope$this$inlined = (ComponentCallbacks)$this$lazyFragmentViewModel;
             Function0 parameters$this$inlined = parameters;
-            return AppUtils.getKoinScope($this$getKoinScope$this$inlined).get(Reflection.getOrCreateKotlinClass(FragmentNavigator.class),
+            return ComponentCallbackExtKt.getDefaultScope($this$getKoinScope$this$inlined).get(Reflection.getOrCreateKotlinClass(FragmentNavigator.class),
                     null, parameters$this$inlined);
          }
       };
-      return (FragmentNavigator) ShapeUtils.createLazy(
-              1, block).getValue();
+      return (FragmentNavigator) LazyKt.lazy(
+              kotlin.LazyThreadSafetyMode.SYNCHRONIZED, block).getValue();
    }
 
    /**
@@ -112,12 +112,12 @@ public final class ViewModelExtensionsKt {
          public final Object invoke() {
             ComponentCallbacks $this$getKoinScope$this$inlined = (ComponentCallbacks)$this$lazyActivityViewModel;
             Function0 parameters$this$inlined = parameters;
-            return AppUtils.getKoinScope($this$getKoinScope$this$inlined).get(Reflection.getOrCreateKotlinClass(ActivityNavigator.class),
+            return ComponentCallbackExtKt.getDefaultScope($this$getKoinScope$this$inlined).get(Reflection.getOrCreateKotlinClass(ActivityNavigator.class),
                     null, parameters$this$inlined);
          }
       };
-      return (ActivityNavigator) ShapeUtils.createLazy(
-            1, block).getValue();
+      return (ActivityNavigator) LazyKt.lazy(
+            kotlin.LazyThreadSafetyMode.SYNCHRONIZED, block).getValue();
    }
 
    /** Same as lazyActivityViewModel with container id 0. */
@@ -144,13 +144,13 @@ public final class ViewModelExtensionsKt {
          public final Object invoke() {
             ComponentCallbacks $this$getKoinScope$this$inlined = (ComponentCallbacks)mContext;
             Function0 parameters$this$inlined = parameters;
-            return AppUtils.getKoinScope($this$getKoinScope$this$inlined)
+            return ComponentCallbackExtKt.getDefaultScope($this$getKoinScope$this$inlined)
                     .get(Reflection.getOrCreateKotlinClass(ServiceNavigator.class),
                     null, parameters$this$inlined);
          }
       };
 
-      return (ServiceNavigator) ShapeUtils.createLazy(1,
+      return (ServiceNavigator) LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED,
               block).getValue();
    }
 }

@@ -363,8 +363,8 @@ public final class MultiDispatchListener implements InsetsListener, EventReposit
                     // orderNotificationId.
                     if (((StartupState.StartupResult.Success) startupResult).showPhoneVerification) {
                         VerifyPhoneFlow verifyPhoneFlow = new VerifyPhoneFlow(LaunchSource.Default.INSTANCE, Integer.valueOf(R.string.levelup_phone_verification_explanation_gift_card), false, false, true);
-                        ActivityNavigator activityNavigator = (ActivityNavigator) ViewModelExtensionsKt.navigator(giftCardOrderActivity);
-                        activityNavigator.navigate(verifyPhoneFlow, null);
+                        ActivityNavigator activityNavigator = (ActivityNavigator) ViewModelExtensionsKt.lazyDefaultActivityViewModel(giftCardOrderActivity);
+                        activityNavigator.startFlow(verifyPhoneFlow, null);
                         giftCardOrderActivity.finish();
                     } else {
                         LoaderManager.getInstance(giftCardOrderActivity).restartLoader(GiftCardOrderActivity.orderNotificationId, null, new GiftCardOrderCallback(giftCardOrderActivity, giftCardOrderActivity));

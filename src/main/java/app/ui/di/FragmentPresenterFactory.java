@@ -23,7 +23,7 @@ public final class FragmentPresenterFactory extends Lambda implements kotlin.jvm
     public final Object invoke(Object obj, Object obj2) {
         org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) obj;
         FragmentActivity activity = (FragmentActivity) ItemViewHelpers.resolveDependency(scope, "$this$factory", (org.koin.core.parameter.DefinitionParameters) obj2, "<name for destructuring parameter 0>", FragmentActivity.class, 0);
-        Navigator navigator = ViewModelExtensionsKt.getNavigator(scope, activity, 0);
+        Navigator navigator = ViewModelExtensionsKt.scopedActivityViewModel(scope, activity, 0);
         // The navigator is resolved with the activity as its definition parameter.
         ActivityLazyProvider activityLazyProvider = new ActivityLazyProvider(activity);
         // FragmentNavigatorFactory reads the activity as parameter 0, so the activity must reach

@@ -1,9 +1,18 @@
 package hashing;
 
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+
 /**
  * Steps of the data classes' hashCode(): {@code (result + value.hashCode()) * multiplier}.
  */
 public final class HashUtil {
+
+    /**
+     * Digest algorithm codes taken by {@link #getHexHash(String, int)}.
+     */
+    public static final int SHA256 = 1;
 
     private HashUtil() {
     }
@@ -50,5 +59,31 @@ public final class HashUtil {
 
     public static int hashString(Object value, int result, int multiplier) {
         return combine(value, result, multiplier);
+    }
+
+    /**
+     * @return the lower-case hex digest of the UTF-8 bytes of {@code value}.
+     */
+    public static String getHexHash(String value, int algorithm) {
+        String name;
+        switch (algorithm) {
+            case SHA256:
+                name = "SHA-256";
+                break;
+            default:
+                throw new IllegalArgumentException("Unknown algorithm " + algorithm);
+        }
+        byte[] digest;
+        try {
+            digest = MessageDigest.getInstance(name).digest(value.getBytes(StandardCharsets.UTF_8));
+        } catch (NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
+        StringBuilder hex = new StringBuilder(digest.length * 2);
+        for (byte b : digest) {
+            hex.append(Character.forDigit((b >> 4) & 0xF, 16));
+            hex.append(Character.forDigit(b & 0xF, 16));
+        }
+        return hex.toString();
     }
 }

@@ -5,7 +5,7 @@ Starts from every source file (or, with --keep, from the current list), compiles
 adds each file that an error names to the list and compiles again, until the build passes.
 Run from the project's root: python3 tools/fixpoint.py [--keep]
 """
-import os, re, subprocess, sys
+import os, re, shutil, subprocess, sys
 
 ROOT = os.getcwd()
 SRC = os.path.join(ROOT, "src/main/java")
@@ -30,6 +30,8 @@ def write():
 
 for rnd in range(60):
     write()
+    # classes of an earlier round would let a file compile against one that is now left out
+    shutil.rmtree(os.path.join(ROOT, "target", "classes"), ignore_errors=True)
     r = subprocess.run(["mvn", "-q", "-o", "compile"], capture_output=True, text=True)
     log = r.stdout + r.stderr
     bad = {m.group(1) for m in ERR.finditer(log)} - out

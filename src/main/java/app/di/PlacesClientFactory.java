@@ -22,7 +22,7 @@ public final class PlacesClientFactory extends kotlin.jvm.internal.Lambda implem
         Object companion = PlacesService.Companion;
         CoreModuleList coreModuleList = this.coreModules;
         Context context = (Context) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Context.class), null, null);
-        org.koin.core.qualifier.Qualifier moduleQualifier = CoreModuleList.moduleQualifier;
+        org.koin.core.qualifier.Qualifier moduleQualifier = CoreModuleList.configurationStorageKey;
         // If no CoreModuleList was supplied, this throws NullPointerException before the Places
         // SDK is touched.
         Objects.requireNonNull(coreModuleList);

@@ -7,11 +7,11 @@ import ce.Counter;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 import app.checkout.ConstantsRepository;
-import iv.Combiner;
+import io.reactivex.functions.BiFunction;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ItemViewHelpers implements Combiner {
+public final class ItemViewHelpers implements BiFunction {
     public static final ItemViewHelpers INSTANCE = new ItemViewHelpers();
 
     /**
@@ -29,7 +29,7 @@ public final class ItemViewHelpers implements Combiner {
     /**
      * The scope and parameters are only null-checked. The counter starts from value.
      */
-    public static Counter createCounter$default(Scope scope, String scopeName, DefinitionParameters parametersHolder, String parametersName, Integer value) {
+    public static Counter createCounter(Scope scope, String scopeName, DefinitionParameters parametersHolder, String parametersName, Integer value) {
         Intrinsics.checkNotNullParameter(scope, scopeName);
         Intrinsics.checkNotNullParameter(parametersHolder, parametersName);
         return new Counter(value);
@@ -65,7 +65,7 @@ public final class ItemViewHelpers implements Combiner {
     /**
      * Fetches the parameter at index as the given type. The scope is only null-checked.
      */
-    public static Object resolveDependency$default(Scope scope, String scopeName, DefinitionParameters parametersHolder, String parametersName, Class type, int index) {
+    public static Object resolveDependency(Scope scope, String scopeName, DefinitionParameters parametersHolder, String parametersName, Class type, int index) {
         Intrinsics.checkNotNullParameter(scope, scopeName);
         Intrinsics.checkNotNullParameter(parametersHolder, parametersName);
         return parametersHolder.elementAt(index, Reflection.getOrCreateKotlinClass(type));
@@ -93,7 +93,7 @@ public final class ItemViewHelpers implements Combiner {
 
     /** Keeps the last successful result when the current one is an error. */
     @Override
-    public Object selectCurrentState(Object obj, Object obj2) {
+    public Object apply(Object obj, Object obj2) {
         ConstantsRepository.ConstantsResult last = (ConstantsRepository.ConstantsResult) obj;
         ConstantsRepository.ConstantsResult current = (ConstantsRepository.ConstantsResult) obj2;
         Intrinsics.checkNotNullParameter(last, "last");

@@ -25,8 +25,8 @@ class CoreModuleList : ModuleListProvider {
      * list, while CoreRepositoriesModule is used without construction.
      */
     override val modules: List<Module> = listOf(
-        module(CoreModuleDefinition(this)),
-        module(ConfigurationStorageModule(this)),
-        module(CoreRepositoriesModule)
+        module(moduleDeclaration = CoreModuleDefinition(this) as Module.() -> Unit),
+        module(moduleDeclaration = ConfigurationStorageModule(this)),
+        module(moduleDeclaration = CoreRepositoriesModule.INSTANCE as Module.() -> Unit)
     )
 }

@@ -22,14 +22,14 @@ class GlueModuleList : ModuleListProvider {
      * given this instance; the other seven are referenced without construction.
      */
     override val modules: List<Module> = listOf(
-        module(CoreModuleDefinition2),
-        module(CoreDataModule(this)),
-        module(CoreServicesModule2),
-        module(DataModuleDefinition(this)),
-        module(GlueModule),
-        module(GdEntityModule),
-        module(NetworkApiModule),
-        module(NetworkModule),
-        module(SingleServicesModule)
+        module(moduleDeclaration = CoreModuleDefinition2.INSTANCE),
+        module(moduleDeclaration = CoreDataModule.INSTANCE as Module.() -> Unit),
+        module(moduleDeclaration = CoreServicesModule2.INSTANCE as Module.() -> Unit),
+        module(moduleDeclaration = DataModuleDefinition.INSTANCE as Module.() -> Unit),
+        module(moduleDeclaration = GlueModule(this) as Module.() -> Unit),
+        module(moduleDeclaration = GdEntityModule),
+        module(moduleDeclaration = NetworkApiModule(this) as Module.() -> Unit),
+        module(moduleDeclaration = NetworkModule.instance as Module.() -> Unit),
+        module(moduleDeclaration = SingleServicesModule.INSTANCE)
     )
 }

@@ -48,15 +48,15 @@ class UiModuleList : ModuleListProvider {
      * given this list.
      */
     override val modules: List<Module> = listOf(
-        module(CoreServicesModule),
-        module(DataServicesModule),
-        module(CoreDataModule2),
-        module(UiServicesModule),
-        module(RecyclerStateModule),
-        module(UiModuleRegistration),
-        module(SessionModuleDefinition),
-        module(LoyaltyModule),
-        module(UiServicesModule2),
-        module(UiBindingsModule)
+        module(moduleDeclaration = CoreServicesModule.INSTANCE as Module.() -> Unit),
+        module(moduleDeclaration = DataServicesModule.INSTANCE),
+        module(moduleDeclaration = CoreDataModule2.INSTANCE as Module.() -> Unit),
+        module(moduleDeclaration = UiServicesModule.INSTANCE),
+        module(moduleDeclaration = RecyclerStateModule.instance as Module.() -> Unit),
+        module(moduleDeclaration = UiModuleRegistration.INSTANCE as Module.() -> Unit),
+        module(moduleDeclaration = SessionModuleDefinition.INSTANCE),
+        module(moduleDeclaration = LoyaltyModule.INSTANCE as Module.() -> Unit),
+        module(moduleDeclaration = UiServicesModule2.INSTANCE as Module.() -> Unit),
+        module(moduleDeclaration = UiBindingsModule)
     )
 }

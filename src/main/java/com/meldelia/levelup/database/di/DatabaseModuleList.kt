@@ -6,7 +6,7 @@ import dbmodules.SchemaModule
 import app.di.ModuleListProvider
 import org.koin.core.module.Module
 import evdafen.Database
-import app.orders.AuthInterceptor
+import org.koin.dsl.module
 import org.koin.core.scope.Scope
 
 class DatabaseModuleList : ModuleListProvider {
@@ -14,13 +14,13 @@ class DatabaseModuleList : ModuleListProvider {
      * Built once when the list is created and reused on every read.
      */
     override val modules: List<Module> = listOf(
-        AuthInterceptor.declare(
+        module(moduleDeclaration =
             DatabaseModule(this)
         ),
-        AuthInterceptor.declare(
+        module(moduleDeclaration =
             CryptoModule(this)
         ),
-        AuthInterceptor.declare(
+        module(moduleDeclaration =
             SchemaModule
         ),
     )

@@ -4,7 +4,7 @@ import org.koin.core.module.Module
 
 import app.di.ModuleListProvider
 
-import moduledsl.ModuleBuilder
+import org.koin.dsl.module
 
 import app.push.di.PushModuleDefinition
 import app.push.di.PushWorkerModule
@@ -16,7 +16,7 @@ class NotificationModuleList : ModuleListProvider {
      */
     override val modules: List<Module>
         get() = listOf(
-            ModuleBuilder.module(PushModuleDefinition),
-            ModuleBuilder.module(PushWorkerModule)
+            module(moduleDeclaration = PushModuleDefinition() as Module.() -> Unit),
+            module(moduleDeclaration = PushWorkerModule() as Module.() -> Unit)
         )
 }

@@ -4,7 +4,7 @@ import org.koin.core.module.Module
 
 import app.di.ModuleListProvider
 
-import moduledsl.ModuleBuilder
+import org.koin.dsl.module
 
 import servicemodules.MParticleModule
 import servicemodules.ServiceInitModule
@@ -12,7 +12,7 @@ import servicemodules.ServiceInitModule
 class ServiceModuleList : ModuleListProvider {
 
     override val modules: List<Module> = listOf(
-        ModuleBuilder.module(MParticleModule),
-        ModuleBuilder.module(ServiceInitModule)
+        module(moduleDeclaration = MParticleModule),
+        module(moduleDeclaration = ServiceInitModule)
     )
 }

@@ -9,14 +9,14 @@ import app.ui.di.OrderingFlowModules
 import app.ui.di.ViewModelModule
 
 class OrderingFlowModuleList : ModuleListProvider {
-    override fun getModules(): List<Module> {
+    override val modules: List<Module> get() {
         // Each declaration is wrapped in its own Koin module, and a caller loads all four together
         // to get the ordering flow's definitions.
         return listOf(
             module(moduleDeclaration = OrderingFlowModules),
-            module(moduleDeclaration = CardModule),
-            module(moduleDeclaration = NavigationModule),
-            module(moduleDeclaration = ViewModelModule)
+            module(moduleDeclaration = CardModule() as Module.() -> Unit),
+            module(moduleDeclaration = NavigationModule() as Module.() -> Unit),
+            module(moduleDeclaration = ViewModelModule() as Module.() -> Unit)
         )
     }
 }

@@ -97,7 +97,7 @@ open class ReviewOrderActivity : LevelUpActivity(),
      * activity itself is passed as the Koin parameter.
      */
     private val navigationHandler: NavigationHandler by inject(
-        qualifier = UiModuleList.navigationHandlerQualifier,
+        qualifier = UiModuleList.reviewOrderNavigationRouterKey,
         mode = LazyThreadSafetyMode.NONE
     ) { parametersOf(this) }
 

@@ -91,7 +91,7 @@ class PaymentInfoFragment : Fragment() {
         @Suppress("UNCHECKED_CAST")
         snackbarBinder = getKoinScope(this).get(
             SnackbarBinder::class,
-            UiModuleList.snackbarBinderKey
+            UiModuleList.snackbarMessageViewBinderKey
         ) { createDefinitionParameters(binder) } as SnackbarBinder<Any, *>
         snackbarBinder.listener = SnackbarListener(this)
 

@@ -6,7 +6,7 @@ import app.di.CoreDataModule
 import app.di.CoreModuleDefinition2
 import app.di.CoreServicesModule2
 import app.di.DataModuleDefinition
-import app.di.GdEntityModule
+import app.di.WorkModule
 import app.di.GlueModule
 import app.di.ModuleListProvider
 import app.di.NetworkApiModule
@@ -27,7 +27,7 @@ class GlueModuleList : ModuleListProvider {
         module(moduleDeclaration = CoreServicesModule2.INSTANCE as Module.() -> Unit),
         module(moduleDeclaration = DataModuleDefinition.INSTANCE as Module.() -> Unit),
         module(moduleDeclaration = GlueModule(this) as Module.() -> Unit),
-        module(moduleDeclaration = GdEntityModule),
+        module(moduleDeclaration = WorkModule.INSTANCE as Module.() -> Unit),
         module(moduleDeclaration = NetworkApiModule(this) as Module.() -> Unit),
         module(moduleDeclaration = NetworkModule.instance as Module.() -> Unit),
         module(moduleDeclaration = SingleServicesModule.INSTANCE)

@@ -5,7 +5,7 @@ import org.koin.core.module.Module
 import org.koin.dsl.module
 import app.ui.di.CardModule
 import app.ui.di.NavigationModule
-import app.ui.di.OrderingFlowModules
+import app.ui.di.MapModule
 import app.ui.di.ViewModelModule
 
 class OrderingFlowModuleList : ModuleListProvider {
@@ -13,7 +13,7 @@ class OrderingFlowModuleList : ModuleListProvider {
         // Each declaration is wrapped in its own Koin module, and a caller loads all four together
         // to get the ordering flow's definitions.
         return listOf(
-            module(moduleDeclaration = OrderingFlowModules),
+            module(moduleDeclaration = MapModule.instance as Module.() -> Unit),
             module(moduleDeclaration = CardModule() as Module.() -> Unit),
             module(moduleDeclaration = NavigationModule() as Module.() -> Unit),
             module(moduleDeclaration = ViewModelModule() as Module.() -> Unit)

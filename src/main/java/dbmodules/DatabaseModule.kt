@@ -1,0 +1,36 @@
+package dbmodules
+
+import app.evdafen.Configuration
+import app.evdafen.ConfigurationQueries
+import app.evdafen.Item
+import app.evdafen.ItemQueries
+import app.evdafen.OptionQuantitiesAdapter
+import app.evdafen.SessionStore
+import com.meldelia.levelup.database.di.DatabaseModuleList
+import com.squareup.sqldelight.EnumColumnAdapter
+import com.squareup.sqldelight.android.AndroidSqliteDriver
+import evdafen.Database
+import org.koin.core.module.Module
+
+/**
+ * The app's databases: the order database over CryptoModule's driver, and the ordering session's
+ * store (the cart) with the queries its readers resolve.
+ */
+class DatabaseModule(private val databaseModules: DatabaseModuleList) : (Module) -> Unit {
+    override fun invoke(module: Module) {
+        module.single<Database> { Database(get()) }
+        module.single<SessionStore> {
+            SessionStore(
+                AndroidSqliteDriver(SessionStore.Schema, get(), SESSION_DATABASE_NAME),
+                Configuration.Adapter(EnumColumnAdapter()),
+                Item.Adapter(OptionQuantitiesAdapter)
+            )
+        }
+        module.factory<ConfigurationQueries> { get<SessionStore>().configurationQueries }
+        module.factory<ItemQueries> { get<SessionStore>().cartItemQueries }
+    }
+
+    companion object {
+        const val SESSION_DATABASE_NAME = "session.db"
+    }
+}

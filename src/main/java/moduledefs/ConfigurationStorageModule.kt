@@ -1,0 +1,91 @@
+package moduledefs
+
+import com.meldelia.levelup.di.CoreModuleList
+import app.di.AccountsApiProvider
+import app.di.ApiCreatorV1
+import app.di.ApiCreatorV2
+import app.di.ApiCreatorV3
+import app.di.CoreApiDefinition
+import app.di.CoreApiFactory
+import app.di.CoreRetrofitServiceFactory
+import app.di.CoreSupportApiDefinition
+import app.di.JsonApiServiceDefinition
+import app.di.LegacyApiDefinition
+import app.di.NetApiFactory
+import app.di.OffersApiProvider
+import app.di.OrderApiFactory
+import app.di.PlacesClientFactory
+import app.di.PrimaryApiProvider
+import app.di.ProfileApiProvider
+import app.di.PurchasableProgressRewardsApiProvider
+import app.di.RewardsApiProvider
+import app.di.SecondaryApiProvider
+import app.di.ServiceApiFactory
+import app.di.TertiaryApiProvider
+import app.di.UserAddressApiDefinition
+import app.di.UserApiDefinition
+import com.meldelia.levelup.core.net.api.AccountsApi
+import com.meldelia.levelup.core.net.api.CampaignApi
+import com.meldelia.levelup.core.net.api.CardApi
+import com.meldelia.levelup.core.net.api.CoreApi
+import com.meldelia.levelup.core.net.api.CoreSupportApi
+import com.meldelia.levelup.core.net.api.GiftCardValueOrderApi
+import com.meldelia.levelup.core.net.api.JsonApi
+import com.meldelia.levelup.core.net.api.OrderApi
+import com.meldelia.levelup.core.net.api.PlacesService
+import com.meldelia.levelup.core.net.api.PrimaryApi
+import com.meldelia.levelup.core.net.api.PurchasableProgressRewardsApi
+import com.meldelia.levelup.core.net.api.PurchasableRewardApi
+import com.meldelia.levelup.core.net.api.RewardsApi
+import com.meldelia.levelup.core.net.api.SecondaryApi
+import com.meldelia.levelup.core.net.api.ServiceApi
+import com.meldelia.levelup.core.net.api.ServiceApiV1
+import com.meldelia.levelup.core.net.api.ServiceApiV2
+import com.meldelia.levelup.core.net.api.ServiceApiV3
+import com.meldelia.levelup.core.net.api.SuggestedOrderApi
+import com.meldelia.levelup.core.net.api.TertiaryApi
+import com.meldelia.levelup.core.net.api.TicketApi
+import com.meldelia.levelup.core.net.api.UserAddressApi
+import com.meldelia.levelup.core.net.api.UserApi
+import org.koin.core.module.Module
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
+
+/**
+ * The core list's API clients: one single per service interface, each built by its app.di
+ * definition from the configured ApiClient (PlacesService from the Places SDK).
+ * (CoreApiFactory2 builds the same CoreApi as CoreApiDefinition; only one may be registered.)
+ */
+class ConfigurationStorageModule(private val coreModules: CoreModuleList) : (Module) -> Unit {
+
+    override fun invoke(module: Module) {
+        module.api<CardApi>(LegacyApiDefinition(coreModules))
+        module.api<PlacesService>(PlacesClientFactory(coreModules))
+        module.api<UserAddressApi>(UserAddressApiDefinition(coreModules))
+        module.api<ServiceApi>(ServiceApiFactory(coreModules))
+        module.api<OrderApi>(OrderApiFactory(coreModules))
+        module.api<GiftCardValueOrderApi>(CoreApiFactory(coreModules))
+        module.api<TicketApi>(ProfileApiProvider(coreModules))
+        module.api<SuggestedOrderApi>(OffersApiProvider(coreModules))
+        module.api<ServiceApiV1>(ApiCreatorV1(coreModules))
+        module.api<CoreApi>(CoreApiDefinition(coreModules))
+        module.api<PurchasableRewardApi>(NetApiFactory(coreModules))
+        module.api<JsonApi>(JsonApiServiceDefinition(coreModules))
+        module.api<TertiaryApi>(TertiaryApiProvider(coreModules))
+        module.api<RewardsApi>(RewardsApiProvider(coreModules))
+        module.api<PrimaryApi>(PrimaryApiProvider(coreModules))
+        module.api<UserApi>(UserApiDefinition(coreModules))
+        module.api<SecondaryApi>(SecondaryApiProvider(coreModules))
+        module.api<ServiceApiV3>(ApiCreatorV3(coreModules))
+        module.api<ServiceApiV2>(ApiCreatorV2(coreModules))
+        module.api<CampaignApi>(CoreRetrofitServiceFactory(coreModules))
+        module.api<PurchasableProgressRewardsApi>(PurchasableProgressRewardsApiProvider(coreModules))
+        module.api<AccountsApi>(AccountsApiProvider(coreModules))
+        module.api<CoreSupportApi>(CoreSupportApiDefinition(coreModules))
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private inline fun <reified T : Any> Module.api(noinline definition: (Scope, DefinitionParameters) -> Any?) {
+        single<T> { definition(this, it) as T }
+    }
+}

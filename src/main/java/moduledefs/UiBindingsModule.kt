@@ -1,0 +1,24 @@
+package moduledefs
+
+import app.cache.DefaultCache
+import app.checkout.RepositoryHolder2
+import app.di.CoreServiceStoreFactory
+import app.di.DefaultCacheFactory
+import app.di.NavigationDefinition
+import app.di.PresenterFactory2
+import app.navigation.Navigator
+import app.store.CoreServiceStore
+import org.koin.core.module.Module
+
+/**
+ * The UI list's remaining factories: the navigator, the default cache, the core service store and
+ * the legacy service holder's repositories, each built by its app.di definition.
+ */
+object UiBindingsModule : (Module) -> Unit {
+    override fun invoke(module: Module) {
+        module.factory<Navigator> { NavigationDefinition.INSTANCE.invoke(this, it) as Navigator }
+        module.factory<DefaultCache> { DefaultCacheFactory.instance.invoke(this, it) as DefaultCache }
+        module.factory<CoreServiceStore> { CoreServiceStoreFactory.instance.invoke(this, it) as CoreServiceStore }
+        module.factory<RepositoryHolder2> { PresenterFactory2.INSTANCE.invoke(this, it) as RepositoryHolder2 }
+    }
+}

@@ -16,8 +16,8 @@ public final class ModuleRegistry {
     /**
      * NavigationModuleList receives the three store definitions in this order.
      */
-    public static final List<ModuleListProvider> baseModules = qa.a_2.H(new ModuleListProvider[]{new CoreModuleList(), new DatabaseModuleList(), new GlueModuleList(), new NavigationModuleList(EmptyStoreDefinition.INSTANCE, ReceiverStoreDefinition.INSTANCE, EventStoreDefinition.INSTANCE), new NotificationModuleList(), new ServiceModuleList(), new UiModuleList()});
-    public static final List<OrderingFlowModuleList> orderingFlowModules = qa.a_2.G(new OrderingFlowModuleList());
+    public static final List<ModuleListProvider> baseModules = kotlin.collections.CollectionsKt.listOf(new ModuleListProvider[]{new CoreModuleList(), new DatabaseModuleList(), new GlueModuleList(), new NavigationModuleList(EmptyStoreDefinition.INSTANCE, ReceiverStoreDefinition.INSTANCE, EventStoreDefinition.INSTANCE), new NotificationModuleList(), new ServiceModuleList(), new UiModuleList()});
+    public static final List<OrderingFlowModuleList> orderingFlowModules = kotlin.collections.CollectionsKt.listOf(new OrderingFlowModuleList());
     /**
      * This must stay below both lists. Static fields initialize in text order, so a list declared
      * later would still be null here.

@@ -33,7 +33,7 @@ public final class ActionBarViewModelModule extends Lambda implements Function2 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Scope scope = (Scope) obj;
-        AppCompatActivity activity = (AppCompatActivity) ItemViewHelpers.getParameter(scope, "$this$viewBinder", (DefinitionParameters) obj2, "<name for destructuring parameter 0>", AppCompatActivity.class, 0);
+        AppCompatActivity activity = (AppCompatActivity) ItemViewHelpers.resolveDependency(scope, "$this$viewBinder", (DefinitionParameters) obj2, "<name for destructuring parameter 0>", AppCompatActivity.class, 0);
         LayoutInflater layoutInflater = activity.getLayoutInflater();
         Intrinsics.checkNotNullExpressionValue(layoutInflater, "activity.layoutInflater");
         ActionBar supportActionBar = activity.getSupportActionBar();

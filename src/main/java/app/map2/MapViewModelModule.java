@@ -36,7 +36,7 @@ public final class MapViewModelModule extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Scope scope = (Scope) obj;
-        Fragment fragment = (Fragment) ItemViewHelpers.getParameter(scope, "$this$viewBinder", (DefinitionParameters) obj2, "<name for destructuring parameter 0>", Fragment.class, 0);
+        Fragment fragment = (Fragment) ItemViewHelpers.resolveDependency(scope, "$this$viewBinder", (DefinitionParameters) obj2, "<name for destructuring parameter 0>", Fragment.class, 0);
         LayoutInflater layoutInflater = (LayoutInflater) ((DefinitionParameters) obj2).elementAt(1, Reflection.getOrCreateKotlinClass(LayoutInflater.class));
         ViewGroup viewGroup = (ViewGroup) ((DefinitionParameters) obj2).elementAt(2, Reflection.getOrCreateKotlinClass(ViewGroup.class));
         FragmentActivityProvider fragmentActivityProvider = new FragmentActivityProvider(fragment);

@@ -37,7 +37,7 @@ public final class NavigationRouterModule extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Scope scope = (Scope) obj;
-        AppCompatActivity activity = (AppCompatActivity) ItemViewHelpers.getParameter(scope, "$this$navigationRouter", (DefinitionParameters) obj2, "<name for destructuring parameter 0>", AppCompatActivity.class, 0);
+        AppCompatActivity activity = (AppCompatActivity) ItemViewHelpers.resolveDependency(scope, "$this$navigationRouter", (DefinitionParameters) obj2, "<name for destructuring parameter 0>", AppCompatActivity.class, 0);
         EventListener eventListener = (EventListener) ((DefinitionParameters) obj2).elementAt(1, Reflection.getOrCreateKotlinClass(EventListener.class));
         SnackbarPresenter snackbarPresenter = new SnackbarPresenter(new ContentViewProvider(activity), eventListener, 8);
         // The navigator places started flows into the bottom sheet content container.

@@ -729,7 +729,7 @@ public final class AuthInterceptor implements ScreenView, AppIdProvider, Success
 
 		if (index < 0 || index >= size) {
 
-			throw new IndexOutOfBoundsException(ItemViewHelpers.concatParts("index: ", index, ", size: ", size));
+			throw new IndexOutOfBoundsException(ItemViewHelpers.concat("index: ", index, ", size: ", size));
 
 		}
 		
@@ -742,7 +742,7 @@ public final class AuthInterceptor implements ScreenView, AppIdProvider, Success
 
 		if (index < 0 || index > size) {
 
-			throw new IndexOutOfBoundsException(ItemViewHelpers.concatParts("index: ", index, ", size: ", size));
+			throw new IndexOutOfBoundsException(ItemViewHelpers.concat("index: ", index, ", size: ", size));
 
 		}
 		
@@ -762,7 +762,7 @@ public final class AuthInterceptor implements ScreenView, AppIdProvider, Success
 			
 		if (fromIndex > toIndex) {
 			
-			throw new IllegalArgumentException(ItemViewHelpers.concatParts("fromIndex: ", fromIndex, " > toIndex: ", toIndex));
+			throw new IllegalArgumentException(ItemViewHelpers.concat("fromIndex: ", fromIndex, " > toIndex: ", toIndex));
 			
         }
 

@@ -11,7 +11,7 @@ public final class DefaultFactory extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object scope, Object parameters) {
-        return ItemViewHelpers.checkParameters((org.koin.core.scope.Scope) scope, "$this$factory", (org.koin.core.parameter.DefinitionParameters) parameters, "it", null);
+        return ItemViewHelpers.createCounter((org.koin.core.scope.Scope) scope, "$this$factory", (org.koin.core.parameter.DefinitionParameters) parameters, "it", null);
     }
 
     public DefaultFactory() {

@@ -13,7 +13,7 @@ public final class ServiceFactory extends Lambda implements Function2 {
     public final Object invoke(Object scope, Object parameters) {
         // Same body as DefaultFactory. The value is whatever ItemViewHelpers.checkParameters
         // returns for this scope and parameters.
-        return ItemViewHelpers.checkParameters((org.koin.core.scope.Scope) scope, "$this$factory", (org.koin.core.parameter.DefinitionParameters) parameters, "it", null);
+        return ItemViewHelpers.createCounter((org.koin.core.scope.Scope) scope, "$this$factory", (org.koin.core.parameter.DefinitionParameters) parameters, "it", null);
     }
 
     public ServiceFactory() {

@@ -22,6 +22,6 @@ public final class ImageLoaderDefinition extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object scope, Object parameters) {
-        return ItemViewHelpers.createImageFetcher((DependencyScope)scope, "$this$imageFetcher", (ParameterList)parameters, "it", null);
+        return ItemViewHelpers.createCounter((DependencyScope)scope, "$this$imageFetcher", (ParameterList)parameters, "it", null);
     }
 }

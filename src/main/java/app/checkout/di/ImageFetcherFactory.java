@@ -14,7 +14,7 @@ public final class ImageFetcherFactory extends kotlin.jvm.internal.Lambda implem
 	public final Object invoke(Object receiver, Object parameters) {
 		// Delegates to ItemViewHelpers.createImageFetcher; ReviewOrderImageModule binds it under
 		// imageFetcherKey.
-		return ItemViewHelpers.createImageFetcher((org.koin.core.scope.Scope)receiver, "$this$imageFetcher", (org.koin.core.parameter.DefinitionParameters)parameters, "it",
+		return ItemViewHelpers.createCounter((org.koin.core.scope.Scope)receiver, "$this$imageFetcher", (org.koin.core.parameter.DefinitionParameters)parameters, "it",
 				null);
     }
 }

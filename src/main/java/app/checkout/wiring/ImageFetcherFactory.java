@@ -21,7 +21,7 @@ public final class ImageFetcherFactory extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object o2) {
-        return ItemViewHelpers.createImageFetcher((Scope) o, "$this$imageFetcher", (org.koin.core.parameter.DefinitionParameters) o2, "it", null);
+        return ItemViewHelpers.createCounter((Scope) o, "$this$imageFetcher", (org.koin.core.parameter.DefinitionParameters) o2, "it", null);
     }
 
 }

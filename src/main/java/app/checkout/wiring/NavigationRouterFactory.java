@@ -30,7 +30,7 @@ public final class NavigationRouterFactory extends Lambda implements Function2 {
     public final Object invoke(Object o, Object o2) {
         Scope $this$navigationRouter = (Scope) o;
 
-        Fragment fragment = (Fragment) ItemViewHelpers.requireParameter($this$navigationRouter, "$this$navigationRouter",
+        Fragment fragment = (Fragment) ItemViewHelpers.resolveDependency($this$navigationRouter, "$this$navigationRouter",
                 (org.koin.core.parameter.DefinitionParameters) o2, "<name for destructuring parameter 0>", Fragment.class, 0);
 
         // The view model is scoped to the given fragment. FragmentScopedDependency receives that

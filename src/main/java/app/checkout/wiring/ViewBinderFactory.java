@@ -36,7 +36,7 @@ public final class ViewBinderFactory extends Lambda implements Function2 {
         Scope $this$viewBinder = (Scope) o;
         org.koin.core.parameter.DefinitionParameters parameters = (org.koin.core.parameter.DefinitionParameters) o2;
 
-        LayoutInflater inflater = (LayoutInflater) ItemViewHelpers.requireParameter($this$viewBinder, "$this$viewBinder",
+        LayoutInflater inflater = (LayoutInflater) ItemViewHelpers.resolveDependency($this$viewBinder, "$this$viewBinder",
                 parameters, "<name for destructuring parameter 0>", LayoutInflater.class, 1);
         ViewGroup group = (ViewGroup) parameters.elementAt(2, Reflection.getOrCreateKotlinClass(ViewGroup.class));
         UiFactoryAdapter uiFactoryAdapter = new UiFactoryAdapter($this$viewBinder);

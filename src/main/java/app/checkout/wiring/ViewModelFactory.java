@@ -33,7 +33,7 @@ public final class ViewModelFactory extends Lambda implements Function2 {
         Scope $this$viewModel = (Scope) o;
 
         // The caller must pass a String as definition parameter 0.
-        String param1 = (String) ItemViewHelpers.requireParameter($this$viewModel, "$this$viewModel", (org.koin.core.parameter.DefinitionParameters) o2,
+        String param1 = (String) ItemViewHelpers.resolveDependency($this$viewModel, "$this$viewModel", (org.koin.core.parameter.DefinitionParameters) o2,
                 "<name for destructuring parameter 0>", String.class, 0);
 
         OrderProcessingStore store = (OrderProcessingStore) $this$viewModel.get(Reflection.getOrCreateKotlinClass(OrderProcessingStore.class), null, null);

@@ -16,7 +16,7 @@ public final class AddressViewModelFactoryDefinition extends kotlin.jvm.internal
         org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) scopeObject;
         // The activity must be parameter 0; it is needed because the lambda below hands it to the
         // AddressStore lookup.
-        AppCompatActivity activity = (AppCompatActivity) ItemViewHelpers.parameterAt(scope, "$this$factory",
+        AppCompatActivity activity = (AppCompatActivity) ItemViewHelpers.resolveDependency(scope, "$this$factory",
                 (org.koin.core.parameter.DefinitionParameters) parametersObject, "<name for destructuring parameter 0>", AppCompatActivity.class, 0);
         // The lambda captures activity but runs only if invoked.
         AddressStore addressStore = (AddressStore) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AddressStore.class), null,

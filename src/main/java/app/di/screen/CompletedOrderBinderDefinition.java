@@ -21,7 +21,7 @@ public final class CompletedOrderBinderDefinition extends kotlin.jvm.internal.La
         org.koin.core.parameter.DefinitionParameters parameters = (org.koin.core.parameter.DefinitionParameters) parametersObject;
         // Parameters are positional: index 0 the Fragment, 1 the LayoutInflater, 2 the root
         // ViewGroup; callers must pass them in that order.
-        Fragment fragment = (Fragment) ItemViewHelpers.parameterAt(scope, "$this$viewBinder", parameters,
+        Fragment fragment = (Fragment) ItemViewHelpers.resolveDependency(scope, "$this$viewBinder", parameters,
                 "<name for destructuring parameter 0>", Fragment.class, 0);
         LayoutInflater inflater = (LayoutInflater) parameters.elementAt(1, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LayoutInflater.class));
         ViewGroup rootView = (ViewGroup) parameters.elementAt(2, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ViewGroup.class));

@@ -30,7 +30,7 @@ public final class CompletedOrderViewModelDefinition extends kotlin.jvm.internal
     public final Object invoke(Object scopeObject, Object parametersObject) {
         org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) scopeObject;
         // ViewModelParams must be the first parameter.
-        ViewModelParams params = (ViewModelParams) ItemViewHelpers.parameterAt(scope, "$this$viewModel",
+        ViewModelParams params = (ViewModelParams) ItemViewHelpers.resolveDependency(scope, "$this$viewModel",
                 (org.koin.core.parameter.DefinitionParameters) parametersObject, "<name for destructuring parameter 0>", ViewModelParams.class, 0);
         ConstantsRepository constantsRepository =
                 (ConstantsRepository) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ConstantsRepository.class), null, null);

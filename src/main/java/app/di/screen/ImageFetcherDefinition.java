@@ -9,7 +9,7 @@ public final class ImageFetcherDefinition extends kotlin.jvm.internal.Lambda imp
     public final Object invoke(Object scopeObject, Object parametersObject) {
         // Nothing is constructed here; the result is whatever checkParameters returns for these
         // scope and parameters.
-        return ItemViewHelpers.checkParameters((org.koin.core.scope.Scope) scopeObject, "$this$imageFetcher", (org.koin.core.parameter.DefinitionParameters) parametersObject,
+        return ItemViewHelpers.createCounter((org.koin.core.scope.Scope) scopeObject, "$this$imageFetcher", (org.koin.core.parameter.DefinitionParameters) parametersObject,
                 "it", null);
     }
 

@@ -17,7 +17,7 @@ public final class RewardsDetailImageFetcherFactory extends Lambda implements Fu
     public final Object invoke(Object obj, Object definitionParams) {
         Scope scope = (Scope) obj;
         DefinitionParameters it = (DefinitionParameters) definitionParams;
-        Object imageFetcher = ItemViewHelpers.createImageFetcher(scope, "$this$imageFetcher", it, "it", null);
+        Object imageFetcher = ItemViewHelpers.createCounter(scope, "$this$imageFetcher", it, "it", null);
         return imageFetcher;
     }
 

@@ -26,7 +26,7 @@ public final class NavigationRouterFactory extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object o, Object o1) {
         Scope scope = (Scope) o;
-        Fragment fragment = (Fragment) ItemViewHelpers.requireParameter(scope, "$this$navigationRouter", (DefinitionParameters) o1,
+        Fragment fragment = (Fragment) ItemViewHelpers.resolveDependency(scope, "$this$navigationRouter", (DefinitionParameters) o1,
                 "<name for destructuring parameter 0>", Fragment.class, 0);
         // The router wraps a view model scoped to this fragment.
         return new NavigationRouter(ViewModelExtensionsKt.scopedFragmentViewModel(scope, fragment, 0));

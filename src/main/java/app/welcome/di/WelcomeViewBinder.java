@@ -39,7 +39,7 @@ public final class WelcomeViewBinder extends Lambda implements Function2 {
         DefinitionParameters parameters = (DefinitionParameters) o1;
         // Index 0 must be a Fragment. This call is the only required-parameter check, and the
         // other two are read by position.
-        Fragment fragment = (Fragment) ItemViewHelpers.requireParameter(scope, "$this$viewBinder", parameters, "<name for destructuring parameter 0>",
+        Fragment fragment = (Fragment) ItemViewHelpers.resolveDependency(scope, "$this$viewBinder", parameters, "<name for destructuring parameter 0>",
                 Fragment.class, 0);
         LayoutInflater inflater = (LayoutInflater) parameters.elementAt(1, Reflection.getOrCreateKotlinClass(LayoutInflater.class));
         ViewGroup container = (ViewGroup) parameters.elementAt(2, Reflection.getOrCreateKotlinClass(ViewGroup.class));

@@ -40,17 +40,24 @@ internal class FaqModuleList : ModuleListProvider {
      * contactViewBinderKey. Keep suffixes distinct so no two roles share a key.
      */
     companion object {
+        @JvmField
         val activityNavigationReducerKey = a0_2.d(FaqModuleList::class.java, StringBuilder(), '_', "activityNavigationReducer")
+        @JvmField
         val activityNavigationRouterKey = a0_2.d(FaqModuleList::class.java, StringBuilder(), '_', "activityNavigationRouter")
+        @JvmField
         val activityViewBinderKey = a0_2.d(FaqModuleList::class.java, StringBuilder(), '_', "activityViewBinder")
+        @JvmField
         val activityViewStateReducerKey = a0_2.d(FaqModuleList::class.java, StringBuilder(), '_', "activityViewStateReducer")
         val contactViewBinderKey = a0_2.d(FaqModuleList::class.java, StringBuilder(), '_', "contactViewBinder")
         val contactViewStateReducerKey = a0_2.d(FaqModuleList::class.java, StringBuilder(), '_', "contactViewStateReducer")
         val feedbackNavigationReducerKey = a0_2.d(FaqModuleList::class.java, StringBuilder(), '_', "feedbackNavigationReducer")
         val feedbackViewBinderReducerKey = a0_2.d(FaqModuleList::class.java, StringBuilder(), '_', "feedbackViewBinderReducer")
         val feedbackViewStateReducerKey = a0_2.d(FaqModuleList::class.java, StringBuilder(), '_', "feedbackViewStateReducer")
+        @JvmField
         val fragmentNavigationRouterKey = a0_2.d(FaqModuleList::class.java, StringBuilder(), '_', "fragmentNavigationRouter")
+        @JvmField
         val imageFetcherKey = a0_2.d(FaqModuleList::class.java, StringBuilder(), '_', "imageFetcher")
+        @JvmField
         val topicAdapterKey = a0_2.d(FaqModuleList::class.java, StringBuilder(), '_', "topicAdapter")
         val topicViewBinderKey = a0_2.d(FaqModuleList::class.java, StringBuilder(), '_', "topicViewBinder")
         val topicViewStateReducerKey = a0_2.d(FaqModuleList::class.java, StringBuilder(), '_', "topicViewStateReducer")

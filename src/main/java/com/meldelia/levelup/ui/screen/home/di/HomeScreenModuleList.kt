@@ -33,30 +33,37 @@ class HomeScreenModuleList : ModuleListProvider {
     companion object {
 
         /** Key associated with the instantiation of the item fetcher. */
+        @JvmField
         val itemFetcherKey: Qualifier =
             a0_2.d(HomeScreenModuleList::class.java, StringBuilder(), '_', "itemFetcher")
 
         /** Key associated with the instantiation of the navigation reducer. */
+        @JvmField
         val navigationReducerKey: Qualifier =
             a0_2.d(HomeScreenModuleList::class.java, StringBuilder(), '_', "navigationReducer")
 
         /** Key associated with the instantiation of the navigation router. */
+        @JvmField
         val navigationRouterKey: Qualifier =
             a0_2.d(HomeScreenModuleList::class.java, StringBuilder(), '_', "navigationRouter")
 
         /** Key associated with the instantiation of the options. */
+        @JvmField
         val optionsKey: Qualifier =
             a0_2.d(HomeScreenModuleList::class.java, StringBuilder(), '_', "options")
 
         /** Key associated with the instantiation of the view binder. */
+        @JvmField
         val viewBinderKey: Qualifier =
             a0_2.d(HomeScreenModuleList::class.java, StringBuilder(), '_', "viewBinder")
 
         /** Key associated with the instantiation of the view state reducer. */
+        @JvmField
         val viewStateReducerKey: Qualifier =
             a0_2.d(HomeScreenModuleList::class.java, StringBuilder(), '_', "viewStateReducer")
 
         /** Key associated with the instantiation of the modular view binder. */
+        @JvmField
         val modularViewBinderKey: Qualifier =
             a0_2.d(HomeScreenModuleList::class.java, StringBuilder(), '_', "modularViewBinder")
     }

@@ -20,6 +20,7 @@ class OnlineMenuModuleList : ModuleListProvider {
 
     companion object {
         // Key is built from the class name, '_' and the key name.
+        @JvmField
         val viewStateReducer: Qualifier =
             a0_2.d(OnlineMenuModuleList::class.java, StringBuilder(), '_', "viewStateReducer")
     }

@@ -9,11 +9,15 @@ import torlenix.TorleNix
 
 class TorleNixList : ModuleListProvider {
     companion object {
+        @JvmField
         val viewBinderKey =
             a0_2.d(TorleNixList::class.java, StringBuilder(), '_', "viewBinder")
+        @JvmField
         val adapterKey = a0_2.d(TorleNixList::class.java, StringBuilder(), '_', "adapter")
+        @JvmField
         val imageFetcherKey =
             a0_2.d(TorleNixList::class.java, StringBuilder(), '_', "imageFetcher")
+        @JvmField
         val navigationReducerKey =
             a0_2.d(
                 TorleNixList::class.java,
@@ -21,6 +25,7 @@ class TorleNixList : ModuleListProvider {
                 '_',
                 "navigationReducer"
             )
+        @JvmField
         val navigationRouterKey =
             a0_2.d(
                 TorleNixList::class.java,
@@ -28,6 +33,7 @@ class TorleNixList : ModuleListProvider {
                 '_',
                 "navigationRouter"
             )
+        @JvmField
         val viewStateReducerKey =
             a0_2.d(TorleNixList::class.java, StringBuilder(), '_', "viewStateReducer")
     }

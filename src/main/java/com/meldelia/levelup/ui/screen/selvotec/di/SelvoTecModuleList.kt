@@ -9,8 +9,10 @@ import app.ordering.ui.OrderingModule
 
 class SelvoTecModuleList : ModuleListProvider {
     companion object {
+        @JvmField
         val viewBinderKey =
             a0_2.d(SelvoTecModuleList::class.java, StringBuilder(), '_', "viewBinder")
+        @JvmField
         val viewStateReducerKey =
             a0_2.d(
                 SelvoTecModuleList::class.java,
@@ -18,6 +20,7 @@ class SelvoTecModuleList : ModuleListProvider {
                 '_',
                 "viewStateReducer"
             )
+        @JvmField
         val navigationReducerKey =
             a0_2.d(
                 SelvoTecModuleList::class.java,

@@ -16,8 +16,10 @@ class WelcomeModuleList : ModuleListProvider {
   companion object {
     // Keys are the class name, an underscore and a role name, so each module list gets its own
     // distinct keys.
+    @JvmField
     val screenViewBinder =
       Qualifier(WelcomeModuleList::class.java.name + '_' + "screenViewBinder")
+    @JvmField
     val navigationFragmentRouter =
       Qualifier(WelcomeModuleList::class.java.name + '_' + "navigationFragmentRouter")
   }

@@ -30,14 +30,19 @@ class OrderProcessingModuleList : ModuleListProvider {
      */
     companion object {
 
+        @JvmField
         val navigationRouterQualifier: Qualifier =
             a0_2.d(OrderProcessingModuleList::class.java, StringBuilder(), '_', "navigationRouter")
+        @JvmField
         val viewBinderQualifier: Qualifier =
             a0_2.d(OrderProcessingModuleList::class.java, StringBuilder(), '_', "viewBinder")
+        @JvmField
         val navigationReducerQualifier: Qualifier =
             a0_2.d(OrderProcessingModuleList::class.java, StringBuilder(), '_', "navigationReducer")
+        @JvmField
         val screenImageFetcherQualifier: Qualifier =
             a0_2.d(OrderProcessingModuleList::class.java, StringBuilder(), '_', "screenImageFetcher")
+        @JvmField
         val viewStateReducerQualifier: Qualifier =
             a0_2.d(OrderProcessingModuleList::class.java, StringBuilder(), '_', "viewStateReducer")
     }

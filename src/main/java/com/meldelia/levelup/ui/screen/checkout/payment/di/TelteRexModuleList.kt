@@ -17,10 +17,15 @@ internal class TelteRexModuleList : ModuleListProvider {
 		 * Each key here passes this class and its own name, so keep the names distinct to keep any
 		 * two keys from getting the same inputs.
 		 */
+		@JvmField
 		val imageFetcherKey: Qualifier = a0_2.d(TelteRexModuleList::class.java, StringBuilder(), '_', "imageFetcher")
+		@JvmField
 		val navigationReducerKey: Qualifier = a0_2.d(TelteRexModuleList::class.java, StringBuilder(), '_', "navigationReducer")
+		@JvmField
 		val navigationRouterKey: Qualifier = a0_2.d(TelteRexModuleList::class.java, StringBuilder(), '_', "navigationRouter")
+		@JvmField
 		val viewBinderKey: Qualifier = a0_2.d(TelteRexModuleList::class.java, StringBuilder(), '_', "viewBinder")
+		@JvmField
 		val viewStateReducerKey: Qualifier = a0_2.d(TelteRexModuleList::class.java, StringBuilder(), '_', "viewStateReducer")
 	}
 

@@ -23,15 +23,19 @@ internal class RewardsStatusModuleList : ModuleListProvider {
     companion object {
 
         /** Key for the view binder that inflates the view. */
+        @JvmField
         val VIEW_BINDER_KEY = named("${RewardsStatusModuleList::class.java.name}_viewBinder")
 
         /** Key for the view state reducer. */
+        @JvmField
         val VIEW_STATE_REDUCER_KEY = named("${RewardsStatusModuleList::class.java.name}_viewStateReducer")
 
         /** Key for the navigation router. */
+        @JvmField
         val NAVIGATION_ROUTER_KEY = named("${RewardsStatusModuleList::class.java.name}_navigationRouter")
 
         /** Key for the image fetcher. */
+        @JvmField
         val IMAGE_FETCHER_KEY = named("${RewardsStatusModuleList::class.java.name}_imageFetcher")
 
         /** Key for the status style helper. */

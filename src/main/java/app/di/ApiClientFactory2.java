@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * CoreModuleDefinition2 binds this to RemoteCampaignRepository. A new repository is built per
  * invoke.
  */
-public final class ApiClientFactory2 extends Lambda<RemoteCampaignRepository> implements Function2<Scope, DefinitionParameters, RemoteCampaignRepository> {
+public final class ApiClientFactory2 extends Lambda implements Function2 {
 
     public static final ApiClientFactory2 INSTANCE = new ApiClientFactory2();
 

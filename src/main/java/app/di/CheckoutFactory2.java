@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
  * Builds a StartupState per invoke from five values. The three repository types are all bound in
  * CoreModuleDefinition2.
  */
-public final class CheckoutFactory2 extends Lambda<StartupState> implements Function2<Scope, DefinitionParameters, StartupState> {
+public final class CheckoutFactory2 extends Lambda implements Function2 {
 
     public static final CheckoutFactory2 INSTANCE = new CheckoutFactory2();
 

@@ -12,7 +12,7 @@ import app.ui.binding.EmbeddedMessageBinder;
  * View binder factory that wraps a LevelupLayoutEmbeddedMessageBinding taken from the call
  * parameters in an EmbeddedMessageBinder.
  */
-public final class EmbeddedMessageViewFactory extends Lambda<EmbeddedMessageBinder> implements Function2<Scope, DefinitionParameters, EmbeddedMessageBinder> {
+public final class EmbeddedMessageViewFactory extends Lambda implements Function2 {
 
     public static final EmbeddedMessageViewFactory INSTANCE = new EmbeddedMessageViewFactory();
 

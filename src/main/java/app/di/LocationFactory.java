@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * Builds a CreditCardRepo, whatever the class name suggests; CoreModuleDefinition2 binds it to
  * that type. A new instance is made per invoke.
  */
-public final class LocationFactory extends Lambda<CreditCardRepo> implements Function2<Scope, DefinitionParameters, CreditCardRepo> {
+public final class LocationFactory extends Lambda implements Function2 {
 
     public static final LocationFactory INSTANCE = new LocationFactory();
 

@@ -12,7 +12,7 @@ import app.ui.helpers.AppUtils;
  * Creates a new CartConfiguration per invoke from AppUtils.getCoreService(scope). PurchaseFactory
  * builds its configuration from the same call.
  */
-public final class LoyaltyFactory extends Lambda<CartConfiguration> implements Function2<Scope, DefinitionParameters, CartConfiguration> {
+public final class LoyaltyFactory extends Lambda implements Function2 {
 
     public static final LoyaltyFactory INSTANCE = new LoyaltyFactory();
 

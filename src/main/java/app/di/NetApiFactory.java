@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * Unlike its neighbours, it has no shared INSTANCE, so a separate object exists for each
  * constructor call.
  */
-public final class NetApiFactory extends Lambda<PurchasableRewardApi> implements Function2<Scope, DefinitionParameters, PurchasableRewardApi> {
+public final class NetApiFactory extends Lambda implements Function2 {
 
     public NetApiFactory(CoreModuleList modules) {
         super(2);

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * Produces a new PaymentPreferenceRepo for each invoke; CoreModuleDefinition2 binds it to that
  * type.
  */
-public final class PaymentClientFactory extends Lambda<PaymentPreferenceRepo> implements Function2<Scope, DefinitionParameters, PaymentPreferenceRepo> {
+public final class PaymentClientFactory extends Lambda implements Function2 {
 
     public static final PaymentClientFactory INSTANCE = new PaymentClientFactory();
 

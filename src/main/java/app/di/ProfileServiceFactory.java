@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * Builds a RepositoryUseCase per invoke around a ClientRepository taken from the scope.
  * CoreModuleDefinition2 registers that type through ClientFactory.
  */
-public final class ProfileServiceFactory extends Lambda<RepositoryUseCase> implements Function2<Scope, DefinitionParameters, RepositoryUseCase> {
+public final class ProfileServiceFactory extends Lambda implements Function2 {
 
     public static final ProfileServiceFactory INSTANCE = new ProfileServiceFactory();
 

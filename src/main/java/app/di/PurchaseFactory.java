@@ -12,7 +12,7 @@ import tc.PurchaseConfiguration;
  * Creates a new PurchaseConfiguration per invoke from AppUtils.getCoreService(scope).
  * LoyaltyFactory passes the same call to CartConfiguration.
  */
-public final class PurchaseFactory extends Lambda<PurchaseConfiguration> implements Function2<Scope, DefinitionParameters, PurchaseConfiguration> {
+public final class PurchaseFactory extends Lambda implements Function2 {
 
     public static final PurchaseFactory INSTANCE = new PurchaseFactory();
 

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Builds a new UserAddressLocationStore per invoke.
  */
-public final class ReceiptFactory extends Lambda<UserAddressLocationStore> implements Function2<Scope, DefinitionParameters, UserAddressLocationStore> {
+public final class ReceiptFactory extends Lambda implements Function2 {
 
     public static final ReceiptFactory INSTANCE = new ReceiptFactory();
 

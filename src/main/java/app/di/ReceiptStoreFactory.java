@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Builds a new CartStateSource on each invoke from the CartRepository taken from the scope.
  */
-public final class ReceiptStoreFactory extends Lambda<CartStateSource> implements Function2<Scope, DefinitionParameters, CartStateSource> {
+public final class ReceiptStoreFactory extends Lambda implements Function2 {
 
     public static final ReceiptStoreFactory INSTANCE = new ReceiptStoreFactory();
 

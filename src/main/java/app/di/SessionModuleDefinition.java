@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Module body that registers two definitions: UserAccessStore through SessionStoreFactory and
  * LevelUpConfiguration through AddressFactory.
  */
-public final class SessionModuleDefinition extends Lambda<Unit> implements Function1<Module, Unit> {
+public final class SessionModuleDefinition extends Lambda implements Function1 {
     public static final SessionModuleDefinition INSTANCE = new SessionModuleDefinition();
 
     public SessionModuleDefinition() {

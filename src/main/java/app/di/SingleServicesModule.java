@@ -29,7 +29,7 @@ public final class SingleServicesModule extends Lambda<Unit> implements Function
                 module.getRootScope(),
                 Reflection.getOrCreateKotlinClass(UniqueWorkEnqueuer.class),
                 null,
-                AuthDefinition.instance,
+                AuthDefinition.INSTANCE,
                 org.koin.core.definition.Kind.Single, kotlin.collections.CollectionsKt.emptyList(),
                 module.makeOptions(false, false)
         , new org.koin.core.definition.Properties()));

@@ -54,7 +54,7 @@ class UiModuleList : ModuleListProvider {
         module(moduleDeclaration = UiServicesModule.INSTANCE),
         module(moduleDeclaration = RecyclerStateModule.instance as Module.() -> Unit),
         module(moduleDeclaration = UiModuleRegistration.INSTANCE as Module.() -> Unit),
-        module(moduleDeclaration = SessionModuleDefinition.INSTANCE),
+        module(moduleDeclaration = SessionModuleDefinition.INSTANCE as Module.() -> Unit),
         module(moduleDeclaration = LoyaltyModule.INSTANCE as Module.() -> Unit),
         module(moduleDeclaration = UiServicesModule2.INSTANCE as Module.() -> Unit),
         module(moduleDeclaration = UiBindingsModule)

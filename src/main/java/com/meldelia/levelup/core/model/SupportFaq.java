@@ -37,8 +37,24 @@ public final class SupportFaq implements Parcelable {
         return answer;
     }
 
-    public String getDestinationType() {
-        return destinationType;
+    /**
+     * Where the question leads, read from its "destination_type" ("levelup", "email", "url",
+     * "missed_points", any case); null when the type is missing or unknown.
+     */
+    public DestinationType getDestinationType() {
+        if (destinationType == null) {
+            return null;
+        }
+        try {
+            return DestinationType.valueOf(destinationType.trim().toUpperCase(java.util.Locale.US));
+        } catch (IllegalArgumentException e) {
+            return null;
+        }
+    }
+
+    /** The question's "destination_url": the web page or email address it leads to. */
+    public String getDestination() {
+        return destinationUrl;
     }
 
     public String getDestinationUrl() {
@@ -74,6 +90,18 @@ public final class SupportFaq implements Parcelable {
         dest.writeString(this.answer);
         dest.writeString(this.destinationType);
         dest.writeString(this.destinationUrl);
+    }
+
+    /** The kinds of place a question leads to. */
+    public enum DestinationType {
+        /** A support ticket about the question. */
+        LEVELUP,
+        /** An email to support. */
+        EMAIL,
+        /** A web page. */
+        URL,
+        /** The missed points screen. */
+        MISSED_POINTS
     }
 
     public static final Parcelable.Creator<SupportFaq> CREATOR = new Parcelable.Creator<SupportFaq>() {

@@ -81,7 +81,7 @@ public class WebFragment : Fragment() {
         // Correctly configure toolbar.
         getRequiredView<Toolbar>(this.view, R.id.toolbar)
             .apply {
-                setupToolbarWithTitle(ZalroRex.of(webScreen.title))
+                setupToolbarWithTitle(ZalroRex.ofText(webScreen.title))
                 // With showToolbar false the toolbar is still set up but hidden.
                 isVisible = webScreen.showToolbar
             }
@@ -141,7 +141,7 @@ public class WebFragment : Fragment() {
                                 if (webView.canGoBack())
                                     webView.goBack()
                                 else
-                                    navigator(0).finishActivity(null)
+                                    navigator(0).finishActivity2(null)
                             }
                         }
                     )

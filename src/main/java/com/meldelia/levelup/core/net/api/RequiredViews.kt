@@ -1,0 +1,10 @@
+package com.meldelia.levelup.core.net.api
+
+import android.view.View
+
+/**
+ * Kotlin callers' form of [ViewUtils.getRequiredView]: the view with [id] under [view], or an
+ * exception naming the id when there is none.
+ */
+fun <T : View> getRequiredView(view: View?, id: Int): T =
+    ViewUtils.getRequiredView(requireNotNull(view) { "No view to look up ${id} in" }, id)

@@ -40,12 +40,15 @@ levelupFaqMissedPointsNextButton Button levelup_faq_missed_points_next_button
 ''', root_attrs='orientation=vertical')
 B(U, 'LevelupActivityFaqSupportContactBinding', 'LinearLayout', '''
 levelupFaqContactHeaderTitle TextView levelup_faq_contact_header_title
+levelupFaqContactHeaderSubtitle TextView levelup_faq_contact_header_subtitle
 levelupFaqSupportContactEmailButton Button levelup_faq_support_contact_email_button
+levelupFaqSupportContactPhoneButton Button levelup_faq_support_contact_phone_button
 ''', root_attrs='orientation=vertical')
 B(U, 'LevelupActivityLevelupSupportBinding', 'LinearLayout', '''
 levelupFaqHeaderTitle TextView levelup_faq_header_title
 levelupFaqHeaderText TextView levelup_faq_header_text
 levelupCategorySpinner Spinner levelup_category_spinner
+levelupFaqSupportFeedbackText EditText levelup_faq_support_feedback_text
 levelupFaqSupportSubmitButton Button levelup_faq_support_submit_button
 ''', root_attrs='orientation=vertical')
 B(U, 'LevelupActivityMap2Binding', 'CoordinatorLayout', '''

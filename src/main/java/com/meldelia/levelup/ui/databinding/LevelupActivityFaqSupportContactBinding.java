@@ -16,12 +16,18 @@ public final class LevelupActivityFaqSupportContactBinding implements ViewBindin
 
   public final TextView levelupFaqContactHeaderTitle;
 
+  public final TextView levelupFaqContactHeaderSubtitle;
+
   public final Button levelupFaqSupportContactEmailButton;
 
-  private LevelupActivityFaqSupportContactBinding(LinearLayout rootView, TextView levelupFaqContactHeaderTitle, Button levelupFaqSupportContactEmailButton) {
+  public final Button levelupFaqSupportContactPhoneButton;
+
+  private LevelupActivityFaqSupportContactBinding(LinearLayout rootView, TextView levelupFaqContactHeaderTitle, TextView levelupFaqContactHeaderSubtitle, Button levelupFaqSupportContactEmailButton, Button levelupFaqSupportContactPhoneButton) {
     this.rootView = rootView;
     this.levelupFaqContactHeaderTitle = levelupFaqContactHeaderTitle;
+    this.levelupFaqContactHeaderSubtitle = levelupFaqContactHeaderSubtitle;
     this.levelupFaqSupportContactEmailButton = levelupFaqSupportContactEmailButton;
+    this.levelupFaqSupportContactPhoneButton = levelupFaqSupportContactPhoneButton;
   }
 
   @Override
@@ -52,13 +58,25 @@ public final class LevelupActivityFaqSupportContactBinding implements ViewBindin
         break missingId;
       }
 
+      id = R.id.levelup_faq_contact_header_subtitle;
+      TextView levelupFaqContactHeaderSubtitle = ViewBindings.findChildViewById(rootView, id);
+      if (levelupFaqContactHeaderSubtitle == null) {
+        break missingId;
+      }
+
       id = R.id.levelup_faq_support_contact_email_button;
       Button levelupFaqSupportContactEmailButton = ViewBindings.findChildViewById(rootView, id);
       if (levelupFaqSupportContactEmailButton == null) {
         break missingId;
       }
 
-      return new LevelupActivityFaqSupportContactBinding((LinearLayout) rootView, levelupFaqContactHeaderTitle, levelupFaqSupportContactEmailButton);
+      id = R.id.levelup_faq_support_contact_phone_button;
+      Button levelupFaqSupportContactPhoneButton = ViewBindings.findChildViewById(rootView, id);
+      if (levelupFaqSupportContactPhoneButton == null) {
+        break missingId;
+      }
+
+      return new LevelupActivityFaqSupportContactBinding((LinearLayout) rootView, levelupFaqContactHeaderTitle, levelupFaqContactHeaderSubtitle, levelupFaqSupportContactEmailButton, levelupFaqSupportContactPhoneButton);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

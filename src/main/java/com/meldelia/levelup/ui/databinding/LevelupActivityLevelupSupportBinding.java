@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
+import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -21,13 +22,16 @@ public final class LevelupActivityLevelupSupportBinding implements ViewBinding {
 
   public final Spinner levelupCategorySpinner;
 
+  public final EditText levelupFaqSupportFeedbackText;
+
   public final Button levelupFaqSupportSubmitButton;
 
-  private LevelupActivityLevelupSupportBinding(LinearLayout rootView, TextView levelupFaqHeaderTitle, TextView levelupFaqHeaderText, Spinner levelupCategorySpinner, Button levelupFaqSupportSubmitButton) {
+  private LevelupActivityLevelupSupportBinding(LinearLayout rootView, TextView levelupFaqHeaderTitle, TextView levelupFaqHeaderText, Spinner levelupCategorySpinner, EditText levelupFaqSupportFeedbackText, Button levelupFaqSupportSubmitButton) {
     this.rootView = rootView;
     this.levelupFaqHeaderTitle = levelupFaqHeaderTitle;
     this.levelupFaqHeaderText = levelupFaqHeaderText;
     this.levelupCategorySpinner = levelupCategorySpinner;
+    this.levelupFaqSupportFeedbackText = levelupFaqSupportFeedbackText;
     this.levelupFaqSupportSubmitButton = levelupFaqSupportSubmitButton;
   }
 
@@ -71,13 +75,19 @@ public final class LevelupActivityLevelupSupportBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.levelup_faq_support_feedback_text;
+      EditText levelupFaqSupportFeedbackText = ViewBindings.findChildViewById(rootView, id);
+      if (levelupFaqSupportFeedbackText == null) {
+        break missingId;
+      }
+
       id = R.id.levelup_faq_support_submit_button;
       Button levelupFaqSupportSubmitButton = ViewBindings.findChildViewById(rootView, id);
       if (levelupFaqSupportSubmitButton == null) {
         break missingId;
       }
 
-      return new LevelupActivityLevelupSupportBinding((LinearLayout) rootView, levelupFaqHeaderTitle, levelupFaqHeaderText, levelupCategorySpinner, levelupFaqSupportSubmitButton);
+      return new LevelupActivityLevelupSupportBinding((LinearLayout) rootView, levelupFaqHeaderTitle, levelupFaqHeaderText, levelupCategorySpinner, levelupFaqSupportFeedbackText, levelupFaqSupportSubmitButton);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

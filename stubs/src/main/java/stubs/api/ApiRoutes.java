@@ -151,6 +151,12 @@ public final class ApiRoutes {
     }
 
     public Reply route(Call call) {
+        int slash = call.path.indexOf('/');
+        synchronized (store) {
+            if (slash > 0 && store.retiredApiVersions.contains(call.path.substring(0, slash))) {
+                return Reply.error(426, null, null, "This version of the app is no longer supported. Please update.");
+            }
+        }
         boolean pathKnown = false;
         for (Route route : routes) {
             Matcher matcher = route.pattern.matcher(call.path);

@@ -61,6 +61,11 @@ public final class ApiStore {
     public final Map<Long, Account> accounts = new LinkedHashMap<>();
     public final Map<String, Long> tokens = new LinkedHashMap<>();
     public final List<JsonObject> tickets = new ArrayList<>();
+    /**
+     * API versions (the first path segment, e.g. "v14") the server no longer serves: a call to
+     * one is answered 426, "upgrade required", which the app reads as "this app must be updated".
+     */
+    public final java.util.Set<String> retiredApiVersions = new java.util.LinkedHashSet<>();
 
     public ApiStore() {
         app.addProperty("id", APP_ID);

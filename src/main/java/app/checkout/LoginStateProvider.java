@@ -3,7 +3,6 @@ package app.checkout;
 import app.mapping.AccessTokenRepository;
 
 import com.meldelia.levelup.core.model.AccessToken;
-import com.meldelia.levelup.core.net.api.DispatchingFunction;
 
 import io.reactivex.Observable;
 
@@ -21,7 +20,7 @@ public final class LoginStateProvider {
      * Emits one login state for every access token the repository emits.
      */
     public final Observable<LoginState> observeLoginState() {
-        Observable<LoginState> map = this.accessTokenRepository.observeAccessToken().map(new DispatchingFunction(this, 6));
+        Observable<LoginState> map = this.accessTokenRepository.observeAccessToken().map(LoginStateMapper.INSTANCE);
         Intrinsics.checkNotNullExpressionValue(map, "accessTokenRepository.ac\u2026accessTokenToResult(it) }");
         return map;
     }

@@ -1,0 +1,43 @@
+package storage;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import app.glue.ApiCallback;
+
+import com.meldelia.levelup.core.model.AccessToken;
+
+import io.reactivex.Observable;
+
+/**
+ * The signed-in user's access token as the app stores it: {@link ApiCallback#store} writes it to the
+ * app storage preferences under {@link ApiCallback#KEY_ACCESS_TOKEN}; this reads it and tells when
+ * it is written or removed.
+ */
+public final class AccessTokenStore {
+    public final Context context;
+
+    public AccessTokenStore(Context context) {
+        this.context = context.getApplicationContext();
+    }
+
+    /** The stored token, or null when no one is signed in. */
+    public AccessToken get() {
+        return new ApiCallback().load(this.context);
+    }
+
+    /** Emits the token's key each time the stored token is written or removed (or the file cleared). */
+    public Observable<String> changes() {
+        return Observable.create(emitter -> {
+            SharedPreferences preferences = this.context.getSharedPreferences(
+                    "com.meldelia.levelup.core.app_storage_preferences", 0);
+            SharedPreferences.OnSharedPreferenceChangeListener listener = (prefs, key) -> {
+                if (key == null || ApiCallback.KEY_ACCESS_TOKEN.equals(key)) {
+                    emitter.onNext(ApiCallback.KEY_ACCESS_TOKEN);
+                }
+            };
+            preferences.registerOnSharedPreferenceChangeListener(listener);
+            emitter.setCancellable(() -> preferences.unregisterOnSharedPreferenceChangeListener(listener));
+        });
+    }
+}

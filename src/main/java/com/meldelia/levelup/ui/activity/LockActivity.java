@@ -25,7 +25,7 @@ import app.helpers.LevelUpUtils;
 import app.integrations.AnalyticsLogger;
 import loaderids.LoaderIds;
 import registry.ModuleRegistry;
-import app.storage.PreferenceLoader;
+import prefs.PreferenceLoader;
 import app.mapping.LocationStatusCallable;
 import io.reactivex.Observable;
 import io.reactivex.schedulers.Schedulers;

@@ -56,7 +56,7 @@ public final class RxHelpers {
     public static ItemViewTypeFactory createItemViewTypeFactory(Function1 registration) {
         ItemListHolder holder = new ItemListHolder();
         registration.invoke(holder);
-        return new ItemTypeRegistry(holder.factories);
+        return new ItemTypeRegistry(holder.items);
     }
 
     public static ItemViewTypeFactory createViewTypeFactory(Function1 registration) {

@@ -38,7 +38,7 @@ import navigation.Navigator;
 
 import kotlin.jvm.internal.Reflection;
 
-import viewholders.BaseViewHolder;
+import viewholder.BaseViewHolder;
 import viewholders.EventCallback;
 
 /**

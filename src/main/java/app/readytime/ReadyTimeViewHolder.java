@@ -31,7 +31,7 @@ import app.revieworder.ReviewOrderItem;
 
 import spinner.ItemSelectedListenerAdapter;
 
-import viewholder.BaseViewHolder;
+import recycler.BaseViewHolder;
 
 /**
  * Binds a ReadyTimeState to either the bottom-sheet picker or the day and time spinners. A boolean

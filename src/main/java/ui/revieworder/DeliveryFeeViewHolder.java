@@ -9,7 +9,7 @@ import app.revieworder.ReviewOrderEvent;
 import app.revieworder.ReviewOrderItem;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import viewholder.BaseViewHolder;
+import recycler.BaseViewHolder;
 import zalrorex.TextBinder;
 
 public final class DeliveryFeeViewHolder extends BaseViewHolder {

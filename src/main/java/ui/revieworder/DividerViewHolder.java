@@ -7,7 +7,7 @@ import com.portcityjava.portcityjava.android.app.R;
 import app.revieworder.ReviewOrderEvent;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import viewholder.BaseViewHolder;
+import recycler.BaseViewHolder;
 
 /**
  * Static divider row whose layout carries all of its content, so bind ignores the item.

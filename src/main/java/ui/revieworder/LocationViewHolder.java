@@ -9,7 +9,7 @@ import app.revieworder.ReviewOrderEvent;
 import app.revieworder.ReviewOrderItem;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import viewholder.BaseViewHolder;
+import recycler.BaseViewHolder;
 
 /**
  * Shows the location title and subtitle. The views are looked up again on every bind rather than

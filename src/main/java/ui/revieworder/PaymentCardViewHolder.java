@@ -13,10 +13,10 @@ import com.meldelia.levelup.core.net.api.ViewUtils;
 import app.revieworder.ReviewOrderEvent;
 import app.revieworder.ReviewOrderItem;
 import cards.CreditCardExpiry;
-import compat.ContextCompat;
+import androidx.core.content.ContextCompat;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import viewholder.BaseViewHolder;
+import recycler.BaseViewHolder;
 
 import java.util.Objects;
 
@@ -77,12 +77,12 @@ public final class PaymentCardViewHolder extends BaseViewHolder {
         // colour that a recycled row may still have.
         if (radioButton.isChecked() && CreditCardExpiry.isExpired(cardItem.card)) {
             Context context = itemView.getContext();
-            int disabledColor = ContextCompat.Colors.getColor(context, R.color.levelup_review_order_payment_card_expired);
+            int disabledColor = ContextCompat.getColor(context, R.color.levelup_review_order_payment_card_expired);
             accountText.setTextColor(disabledColor);
             radioButton.setHighlightColor(disabledColor);
         } else {
             Context context = itemView.getContext();
-            accountText.setTextColor(ContextCompat.Colors.getColor(context, R.color.levelup_order_ahead_content_text));
+            accountText.setTextColor(ContextCompat.getColor(context, R.color.levelup_order_ahead_content_text));
         }
     }
 

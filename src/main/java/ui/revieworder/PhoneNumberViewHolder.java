@@ -10,7 +10,7 @@ import app.revieworder.ReviewOrderItem;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import listeners.TextWatcherAdapter;
-import viewholder.BaseViewHolder;
+import recycler.BaseViewHolder;
 
 /**
  * Phone-number entry row. Edits reach the event sender through PhoneNumberChangedReference.

@@ -11,7 +11,7 @@ import app.revieworder.ReviewOrderEvent;
 import app.revieworder.ReviewOrderItem;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import viewholder.BaseViewHolder;
+import recycler.BaseViewHolder;
 
 import java.util.Date;
 import java.util.concurrent.TimeUnit;

@@ -11,7 +11,7 @@ import app.revieworder.ReviewOrderItem;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import listeners.TextWatcherAdapter;
-import viewholder.BaseViewHolder;
+import recycler.BaseViewHolder;
 
 /**
  * Special-instructions row. Each bind replaces the text and keeps exactly one watcher registered

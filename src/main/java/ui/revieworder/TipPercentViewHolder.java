@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import listeners.ItemSelectedListenerAdapter;
 import tips.TipDefaults;
-import viewholder.BaseViewHolder;
+import recycler.BaseViewHolder;
 
 public final class TipPercentViewHolder extends BaseViewHolder {
     public TipChoiceAdapter adapter;

@@ -31,7 +31,7 @@ import menuoptions.OptionsHandler;
 import payment.AddPaymentCardItem;
 import payment.AddPaymentCardViewHolder;
 import kotlin.Pair;
-import viewbase.BaseViewHolder;
+import viewholder.BaseViewHolder;
 import viewmodel.ViewModelActivity;
 
 /**

@@ -29,7 +29,7 @@ import org.koin.android.ext.android.getKoin
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.parameter.parametersOf
 import app.levelup.rules.ListBuilder
-import viewbinder.BaseViewHolder
+import viewholder.BaseViewHolder
 
 @Injectable(moduleListClass = DeliveryAddressModuleList::class)
 @Instrumented

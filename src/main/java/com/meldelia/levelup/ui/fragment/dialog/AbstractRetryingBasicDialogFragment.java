@@ -1,0 +1,62 @@
+package com.meldelia.levelup.ui.fragment.dialog;
+
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.os.Bundle;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.DialogFragment;
+
+import com.portcityjava.portcityjava.android.app.R;
+
+import ui.dialog.listeners.RetryNegativeListener;
+import ui.dialog.listeners.RetryPositiveListener;
+
+/**
+ * An error dialog with a title, a message, a retry button and a finish button. The buttons only
+ * record which one was pressed; once the dialog is gone, the subclass's retry or finish listener
+ * runs for that button.
+ */
+public abstract class AbstractRetryingBasicDialogFragment extends DialogFragment {
+
+    public static final String ARG_TITLE = AbstractRetryingBasicDialogFragment.class.getName() + ".titleText";
+
+    public static final String ARG_MESSAGE = AbstractRetryingBasicDialogFragment.class.getName() + ".messageText";
+
+    public boolean positiveButtonClicked;
+
+    public boolean negativeButtonClicked;
+
+    public int clickedButton;
+
+    public abstract DialogInterface.OnClickListener createRetryClickListener();
+
+    public abstract DialogInterface.OnClickListener createFinishClickListener();
+
+    public final void putArguments(Bundle args, CharSequence title, CharSequence message) {
+        args.putCharSequence(ARG_TITLE, title);
+        args.putCharSequence(ARG_MESSAGE, message);
+        setArguments(args);
+    }
+
+    @Override
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
+        final Bundle args = requireArguments();
+        final AlertDialog.Builder builder = new AlertDialog.Builder(requireActivity());
+        builder.setTitle(args.getCharSequence(ARG_TITLE));
+        builder.setMessage(args.getCharSequence(ARG_MESSAGE));
+        builder.setPositiveButton(R.string.levelup_generic_retry, new RetryPositiveListener(this));
+        builder.setNegativeButton(R.string.levelup_generic_abort, new RetryNegativeListener(this));
+        return builder.create();
+    }
+
+    @Override
+    public void onDismiss(DialogInterface dialog) {
+        super.onDismiss(dialog);
+        if (positiveButtonClicked) {
+            createRetryClickListener().onClick(dialog, clickedButton);
+        } else if (negativeButtonClicked) {
+            createFinishClickListener().onClick(dialog, clickedButton);
+        }
+    }
+}

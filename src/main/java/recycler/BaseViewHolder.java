@@ -1,0 +1,28 @@
+package recycler;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * A list row inflated from a layout into its parent; it binds one item of type T and sends the
+ * row's events of type E to the list's event sender.
+ */
+public abstract class BaseViewHolder<T, E> extends RecyclerView.ViewHolder {
+    public final Function1<? super E, Unit> eventSender;
+
+    public BaseViewHolder(ViewGroup parent, int layout, Function1<? super E, Unit> eventSender) {
+        super(LayoutInflater.from(parent.getContext()).inflate(layout, parent, false));
+        this.eventSender = eventSender;
+    }
+
+    public abstract void bind(T item);
+
+    public final void sendEvent(E event) {
+        eventSender.invoke(event);
+    }
+}

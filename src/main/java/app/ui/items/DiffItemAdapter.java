@@ -15,15 +15,16 @@ import kotlin.Unit;
 import listdiff.CallbackCallable;
 import listdiff.ListDiffCallback;
 import app.scheduler.android.AndroidSchedulers;
-import rxcore.SingleTask;
-import rxcore.TaskScheduler;
-import rxdisposables.DisposeUtils;
-import rxobservers.ConsumerObserver;
-import rxplugins.RxSingles;
-import rxschedulers.BackgroundSchedulers;
-import rxsingle.DeferredSingle;
-import rxsingle.ObserveOnSingle;
-import rxsingle.SubscribeOnSingle;
+import io.reactivex.Single;
+import io.reactivex.Scheduler;
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.internal.observers.ConsumerSingleObserver;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.internal.operators.single.SingleDefer;
+import io.reactivex.internal.operators.single.SingleObserveOn;
+import io.reactivex.internal.operators.single.SingleSubscribeOn;
 
 /**
  * RecyclerView adapter that keeps its own item list. New lists are applied either directly or
@@ -32,7 +33,7 @@ import rxsingle.SubscribeOnSingle;
 public final class DiffItemAdapter extends RecyclerView.Adapter {
     public final DiffCallback diffCallback;
     public final ArrayList<ListItem> items;
-    public ConsumerObserver updateDisposable;
+    public ConsumerSingleObserver updateDisposable;
     public final ItemViewTypeFactory viewHolderFactory;
 
     public DiffItemAdapter(ItemViewTypeFactory viewTypeFactory) {
@@ -72,9 +73,9 @@ public final class DiffItemAdapter extends RecyclerView.Adapter {
     public final void submitItems(List<? extends ListItem> list, Function0<Unit> function0) {
         // Cancels any diff still in flight, so a stale result cannot be applied after this newer
         // list.
-        ConsumerObserver jVar = this.updateDisposable;
+        ConsumerSingleObserver jVar = this.updateDisposable;
         if (jVar != null) {
-            DisposeUtils.dispose(jVar);
+            DisposableHelper.dispose(jVar);
         }
         // Empty input clears synchronously and reports the whole old range as removed. The
         // callback runs before this method returns.
@@ -90,17 +91,17 @@ public final class DiffItemAdapter extends RecyclerView.Adapter {
         } else {
             DiffCallback diffCallback2 = this.diffCallback;
             // currentList is the old side of the diff and list is the new side.
-            List<ListItem> currentList = CollectionsKt.toList(this.items);
+            List currentList = CollectionsKt.toList(this.items);
             CallbackCallable callbackCallable = new CallbackCallable(new ListDiffCallback(diffCallback2, currentList, (List) list), 0);
             // Computes the diff on a background scheduler and delivers it on the main thread.
-            SingleTask deferredSingle = RxSingles.onAssembly(new DeferredSingle<>(callbackCallable));
-            TaskScheduler backgroundScheduler = BackgroundSchedulers.BACKGROUND;
+            Single deferredSingle = RxJavaPlugins.onAssembly(new SingleDefer<>(callbackCallable));
+            Scheduler backgroundScheduler = Schedulers.computation();
             Objects.requireNonNull(backgroundScheduler, "scheduler is null");
-            SingleTask subscribedSingle = RxSingles.onAssembly(new SubscribeOnSingle<>(deferredSingle, backgroundScheduler));
-            TaskScheduler mainThreadScheduler = AndroidSchedulers.mainThread();
-            SingleTask observedSingle = RxSingles.onAssembly(new ObserveOnSingle<>(subscribedSingle, mainThreadScheduler));
+            Single subscribedSingle = RxJavaPlugins.onAssembly(new SingleSubscribeOn<>(deferredSingle, backgroundScheduler));
+            Scheduler mainThreadScheduler = AndroidSchedulers.mainThread();
+            Single observedSingle = RxJavaPlugins.onAssembly(new SingleObserveOn<>(subscribedSingle, mainThreadScheduler));
             ListUpdateConsumer listUpdateConsumer = new ListUpdateConsumer(this, list, function0);
-            ConsumerObserver jVar2 = new ConsumerObserver<>(listUpdateConsumer);
+            ConsumerSingleObserver jVar2 = new ConsumerSingleObserver<>(listUpdateConsumer, Functions.ON_ERROR_MISSING);
             observedSingle.subscribe(jVar2);
             // Kept so the next submitItems call can dispose this subscription before applying its
             // own list.

@@ -12,7 +12,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
-import listdiff.CallbackCallable;
+import listdiff.DiffResultCallable;
 import listdiff.ListDiffCallback;
 import app.scheduler.android.AndroidSchedulers;
 import io.reactivex.Single;
@@ -92,7 +92,7 @@ public final class DiffItemAdapter extends RecyclerView.Adapter {
             DiffCallback diffCallback2 = this.diffCallback;
             // currentList is the old side of the diff and list is the new side.
             List currentList = CollectionsKt.toList(this.items);
-            CallbackCallable callbackCallable = new CallbackCallable(new ListDiffCallback(diffCallback2, currentList, (List) list), 0);
+            DiffResultCallable callbackCallable = new DiffResultCallable(new ListDiffCallback(diffCallback2, currentList, (List) list));
             // Computes the diff on a background scheduler and delivers it on the main thread.
             Single deferredSingle = RxJavaPlugins.onAssembly(new SingleDefer<>(callbackCallable));
             Scheduler backgroundScheduler = Schedulers.computation();

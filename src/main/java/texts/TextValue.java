@@ -9,11 +9,11 @@ import zalrorex.ZalroRex;
  * A text a row may show, with whether it is shown. By default empty, hidden.
  */
 public final class TextValue {
-    public final ZalroRex value;
+    public final ZalroRex text;
     public final boolean visible;
 
     public TextValue(ZalroRex value, boolean visible) {
-        this.value = value;
+        this.text = value;
         this.visible = visible;
     }
 
@@ -31,16 +31,16 @@ public final class TextValue {
             return false;
         }
         TextValue that = (TextValue) other;
-        return visible == that.visible && Objects.equals(value, that.value);
+        return visible == that.visible && Objects.equals(text, that.text);
     }
 
     @Override
     public int hashCode() {
-        return Objects.hashCode(value) * 31 + (visible ? 1 : 0);
+        return Objects.hashCode(text) * 31 + (visible ? 1 : 0);
     }
 
     @Override
     public String toString() {
-        return "TextValue(value=" + value + ", visible=" + visible + ')';
+        return "TextValue(text=" + text + ", visible=" + visible + ')';
     }
 }

@@ -37,15 +37,15 @@ public final class ButtonGroupViewHolder extends ItemViewHolder {
       AppCompatButton neutralButton = groupBinding.neutralButton;
       Intrinsics.checkNotNullExpressionValue(neutralButton, "");
       // 0 is View.VISIBLE and 8 is View.GONE, so a hidden button takes no space in the layout.
-      neutralButton.setVisibility(item.neutralArgument.visible ? 0 : 8);
-      TextBinder.bind(neutralButton, item.neutralArgument.text);
+      neutralButton.setVisibility(item.neutralText.visible ? 0 : 8);
+      TextBinder.bind(neutralButton, item.neutralText.text);
       // Click listeners are set again on every bind, replacing the previous ones, so a recycled
       // holder reports clicks for the item bound last.
       neutralButton.setOnClickListener(new DispatchClickListener(this, item, 0));
       AppCompatButton destructiveButton = groupBinding.destructiveButton;
       Intrinsics.checkNotNullExpressionValue(destructiveButton, "");
-      destructiveButton.setVisibility(item.destructiveArgument.visible ? 0 : 8);
-      TextBinder.bind(destructiveButton, item.destructiveArgument.text);
+      destructiveButton.setVisibility(item.destructiveText.visible ? 0 : 8);
+      TextBinder.bind(destructiveButton, item.destructiveText.text);
       destructiveButton.setOnClickListener(new MultiActionClickListener(this, item, 0));
    }
 }

@@ -1,6 +1,6 @@
 package app.ui.items;
 
-import buttons.ButtonText;
+import texts.TextValue;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
 import zalrorex.ZalroRex;
@@ -17,11 +17,11 @@ public final class CardButtonGroupItem implements ListItem {
 
     public final Object destructiveArgument;
 
-    public final ButtonText destructiveText;
+    public final TextValue destructiveText;
 
     public final Object neutralArgument;
 
-    public final ButtonText neutralText;
+    public final TextValue neutralText;
 
 
     /**
@@ -30,18 +30,18 @@ public final class CardButtonGroupItem implements ListItem {
      * 8 are not read, so text and constructiveText must always be given non-null. Example: mask
      * 0x70 keeps constructiveArgument, replaces both button texts and clears neutralArgument.
      */
-    public CardButtonGroupItem(ZalroRex text, Object constructiveArgument , ZalroRex constructiveText , ButtonText destructiveText , Object neutralArgument , ButtonText neutralText , int mask){
+    public CardButtonGroupItem(ZalroRex text, Object constructiveArgument , ZalroRex constructiveText , TextValue destructiveText , Object neutralArgument , TextValue neutralText , int mask){
         if ((mask & 2) != 0) {
             constructiveArgument = null;
         }
         if ((mask & 0x10) != 0) {
-            destructiveText = new ButtonText(null, false, 3, null);
+            destructiveText = new TextValue(null, false, 3, null);
         }
         if ((mask & 0x20) != 0) {
             neutralArgument = null;
         }
         if ((mask & 0x40) != 0) {
-            neutralText = new ButtonText(null, false, 3, null);
+            neutralText = new TextValue(null, false, 3, null);
         }
 
         Intrinsics.checkNotNullParameter(text, "text");

@@ -1,0 +1,47 @@
+package app.levelup.rules;
+
+import app.ui.items.EmptyActionListener;
+import app.ui.items.ItemActionListener;
+import io.reactivex.Observable;
+import io.reactivex.Single;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * App helpers that R8 gathered into one class: the action listener of rows that have nothing to
+ * click, and the stream helpers that turn a failed request into a value of the stream's result
+ * type (the error mapper makes the error result from the Throwable), so the stream goes on.
+ */
+public final class ListBuilder {
+    public static final ItemActionListener DEFAULT_ACTION_LISTENER = EmptyActionListener.INSTANCE;
+
+    private ListBuilder() {
+    }
+
+    public static <T> Single<T> onErrorReturn(Single<T> source, Function1<? super Throwable, ? extends T> errorMapper) {
+        return source.onErrorReturn(errorMapper::invoke);
+    }
+
+    public static <T> Single<T> withErrorResult(Single<T> source, Function1<? super Throwable, ? extends T> errorMapper) {
+        return onErrorReturn(source, errorMapper);
+    }
+
+    public static <T> Single<T> toSingleResult(Single<T> source, Function1<? super Throwable, ? extends T> errorMapper) {
+        return onErrorReturn(source, errorMapper);
+    }
+
+    public static <T> Single<T> mapSingleErrors(Single<T> source, Function1<? super Throwable, ? extends T> errorMapper) {
+        return onErrorReturn(source, errorMapper);
+    }
+
+    public static <T> Single<T> mapErrors(Single<T> source, Function1<? super Throwable, ? extends T> errorMapper) {
+        return onErrorReturn(source, errorMapper);
+    }
+
+    public static <T> Observable<T> mapErrors(Observable<T> source, Function1<? super Throwable, ? extends T> errorMapper) {
+        return source.onErrorReturn(errorMapper::invoke);
+    }
+
+    public static <T> Observable<T> toObservableResult(Observable<T> source, Function1<? super Throwable, ? extends T> errorMapper) {
+        return mapErrors(source, errorMapper);
+    }
+}

@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Reflection;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import viewholder.BaseViewHolder;
+import views.BaseViewHolder;
 import views.Callback;
 
 import registry.ModuleRegistry;

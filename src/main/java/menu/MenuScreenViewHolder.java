@@ -38,7 +38,7 @@ import navigation.Navigator;
 
 import kotlin.jvm.internal.Reflection;
 
-import viewholder.BaseViewHolder;
+import viewholders.BaseViewHolder;
 import viewholders.EventCallback;
 
 /**

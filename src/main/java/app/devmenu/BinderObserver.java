@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer;
 
 import app.paymentinfo.PaymentInfoViewState;
 
-import viewholder.BaseViewHolder;
+import binders.BaseViewHolder;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.items.DiffItemAdapter;
 
-import viewholder.BaseViewHolder;
+import binders.BaseViewHolder;
 
 import registry.ModuleRegistry;
 

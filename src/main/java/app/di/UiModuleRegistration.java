@@ -2,7 +2,7 @@ package app.di;
 
 import cf.ItemViewBinder;
 import com.meldelia.levelup.di.UiModuleList;
-import viewholder.BaseViewHolder;
+import wg.BaseViewHolder;
 
 /**
  * Registers three Factory view binders. All are typed as BaseViewHolder and differ only by their

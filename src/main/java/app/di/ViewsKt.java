@@ -15,7 +15,7 @@ import kotlin.Unit;
 import org.koin.core.qualifier.Qualifier;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import viewholder.BaseViewHolder;
+import views.BaseViewHolder;
 
 /**
  * Helpers that fetch a BaseViewHolder from a component's scope by qualifier, let the caller

@@ -5,7 +5,7 @@ import app.panes.PaneViewState;
 import app.screens.ScreenViewState;
 import app.wallet3.AddFundsViewState;
 import app.wallet3.WalletViewState;
-import viewholder.BaseViewHolder;
+import binding.BaseViewHolder;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

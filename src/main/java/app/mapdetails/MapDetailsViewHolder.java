@@ -40,7 +40,7 @@ import remoteconfig.RemoteConfig;
 import listeners.ButtonClickListener;
 import listeners.DetailsClickListener;
 
-import viewholder.BaseViewHolder;
+import base.BaseViewHolder;
 
 import registry.ModuleRegistry;
 

@@ -28,7 +28,7 @@ import kotlin.jvm.internal.Reflection;
 
 import navigation.NavigationHandler;
 
-import viewholder.BaseViewHolder;
+import views.BaseViewHolder;
 
 import app.navigation.state.NavigationRouterHolder;
 

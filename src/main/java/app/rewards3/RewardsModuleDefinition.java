@@ -1,6 +1,6 @@
 package app.rewards3;
 
-import viewholder.BaseViewHolder;
+import binder.BaseViewHolder;
 
 import org.koin.core.module.Module;
 

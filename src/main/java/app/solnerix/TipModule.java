@@ -21,7 +21,7 @@ import routing.NavigationRouter;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Lambda;
 
-import viewholder.BaseViewHolder;
+import viewholders.BaseViewHolder;
 
 public final class TipModule extends Lambda implements Function1 {
     public static final TipModule INSTANCE = new TipModule();

@@ -24,7 +24,7 @@ import listeners.StateClickListener;
 
 import navigation.NavigationHandler;
 
-import viewholder.BaseViewHolder;
+import mvi.BaseViewHolder;
 import mvi.EventConsumer;
 
 import kotlin.jvm.internal.Reflection;

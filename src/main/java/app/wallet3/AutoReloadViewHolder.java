@@ -21,7 +21,7 @@ import registry.ModuleRegistry;
 
 import navigation.NavigationHandler;
 
-import viewholder.BaseViewHolder;
+import mvi.BaseViewHolder;
 import mvi.EventConsumer;
 
 import kotlin.jvm.internal.Reflection;

@@ -23,7 +23,7 @@ import listeners.StateClickListener;
 
 import navigation.NavigationHandler;
 
-import viewholder.BaseViewHolder;
+import mvi.BaseViewHolder;
 
 import walletroutes.WalletRoute;
 

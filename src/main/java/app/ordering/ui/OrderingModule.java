@@ -4,7 +4,7 @@ import org.koin.core.parameter.DefinitionParametersKt;
 
 import app.selvotec.SelvoTecViewModel;
 
-import viewholder.BaseViewHolder;
+import binding.BaseViewHolder;
 
 import kotlin.jvm.internal.Intrinsics;
 

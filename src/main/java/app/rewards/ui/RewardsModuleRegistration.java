@@ -1,6 +1,6 @@
 package app.rewards.ui;
 
-import viewholder.BaseViewHolder;
+import binding.BaseViewHolder;
 
 import kotlin.jvm.internal.Intrinsics;
 

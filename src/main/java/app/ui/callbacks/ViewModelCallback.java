@@ -42,7 +42,7 @@ import app.revieworder.ReviewOrderViewEventMapper;
 
 import rewards.RewardSource;
 
-import viewholder.BaseViewHolder;
+import views.BaseViewHolder;
 
 /**
  * One class serves three callback roles. Which interface method runs depends on where the instance

@@ -15,7 +15,7 @@ import com.meldelia.levelup.core.model.Location;
 import app.developer.GarneMexOptionItem;
 import app.developer.GarneMexOptionViewHolder;
 import eventholders.EventHolder;
-import viewholder.BaseViewHolder;
+import holders.BaseViewHolder;
 import app.locationmap.LocationRowHolder;
 import app.map4.LocationsMapView;
 import mapactions.MapAction;

@@ -31,7 +31,7 @@ import menuoptions.OptionsHandler;
 import payment.AddPaymentCardItem;
 import payment.AddPaymentCardViewHolder;
 import kotlin.Pair;
-import viewholder.BaseViewHolder;
+import viewbase.BaseViewHolder;
 import viewmodel.ViewModelActivity;
 
 /**

@@ -18,7 +18,7 @@ import zalrorex.ZalroRex
 import bootstrap.RxHelpers
 import observers.BinderObserver
 import parameters.Parameters
-import viewholder.BaseViewHolder
+import presentation.BaseViewHolder
 import app.screens.DesignShowcaseScreen
 import app.screens.Screen
 import screens.missingArgumentException

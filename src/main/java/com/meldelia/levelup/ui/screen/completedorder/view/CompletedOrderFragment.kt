@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
-import viewholder.BaseViewHolder
+import binders.BaseViewHolder
 import ui.binding.BinderObserver
 import com.meldelia.levelup.di.Injectable
 import com.meldelia.levelup.ui.screen.completedorder.di.CompletedOrderModuleList

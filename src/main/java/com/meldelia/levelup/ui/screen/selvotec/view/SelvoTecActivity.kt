@@ -2,7 +2,7 @@ package com.meldelia.levelup.ui.screen.selvotec.view
 
 import android.os.Bundle
 import base.BaseActivity
-import viewholder.BaseViewHolder
+import binders.BaseViewHolder
 import com.portcityjava.portcityjava.android.app.R
 import com.meldelia.levelup.di.Injectable
 import com.meldelia.levelup.ui.screen.selvotec.di.SelvoTecModuleList

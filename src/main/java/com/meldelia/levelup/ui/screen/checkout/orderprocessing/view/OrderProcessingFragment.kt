@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.Fragment
-import viewholder.BaseViewHolder
+import binders.BaseViewHolder
 import app.flow2.CallbackDispatcher
 import com.meldelia.levelup.core.net.api.DispatchingObserver
 import com.meldelia.levelup.di.Injectable

@@ -7,7 +7,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import viewholder.BaseViewHolder
+import binding.BaseViewHolder
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.meldelia.levelup.di.Injectable
 import com.meldelia.levelup.ui.screen.checkout.payment.di.TelteRexModuleList

@@ -29,7 +29,7 @@ import org.koin.android.ext.android.getKoin
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.parameter.parametersOf
 import app.levelup.rules.ListBuilder
-import viewholder.BaseViewHolder
+import viewbinder.BaseViewHolder
 
 @Injectable(moduleListClass = DeliveryAddressModuleList::class)
 @Instrumented

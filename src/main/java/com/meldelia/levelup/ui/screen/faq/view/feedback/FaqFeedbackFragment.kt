@@ -26,7 +26,7 @@ import screens.missingNavigationArgs
 import screens.navigationArgsKey
 import textformat.TextFormat
 import toolbar.setupToolbarWithTitle
-import viewholder.BaseViewHolder
+import viewholders.BaseViewHolder
 
 @Injectable(moduleListClass = FaqModuleList::class)
 class FaqFeedbackFragment : Fragment() {

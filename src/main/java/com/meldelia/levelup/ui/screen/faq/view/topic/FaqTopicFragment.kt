@@ -15,7 +15,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import textformat.TextFormat
 import toolbar.setupToolbarWithTitle
 import topicobservers.TopicViewStateObserver
-import viewholder.BaseViewHolder
+import viewholders.BaseViewHolder
 
 @Injectable(moduleListClass = FaqModuleList::class)
 class FaqTopicFragment : Fragment() {

@@ -1,24 +1,22 @@
 package ui.revieworder;
 
 import app.revieworder.ReviewOrderEvent;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
- * Forwards each new phone-number string to the receiver's sendEvent as a PhoneNumberChangedEvent.
- * The receiver must be a PhoneNumberViewHolder.
+ * Sends each edit of the phone-number row's field to the row's event sender.
  */
-public final class PhoneNumberChangedReference extends FunctionReferenceImpl implements Function1 {
-    @Override
-    public final Object invoke(Object value) {
-        String phoneNumber = (String) value;
-        PhoneNumberViewHolder viewHolder = (PhoneNumberViewHolder) this.receiver;
-        viewHolder.sendEvent(new ReviewOrderEvent.PhoneNumberChangedEvent(phoneNumber));
-        return Unit.INSTANCE;
+public final class PhoneNumberChangedReference implements Function1<String, Unit> {
+    public final PhoneNumberViewHolder holder;
+
+    public PhoneNumberChangedReference(PhoneNumberViewHolder holder) {
+        this.holder = holder;
     }
 
-    public PhoneNumberChangedReference(Object obj) {
-        super(1, obj, PhoneNumberViewHolder.class, "phoneNumberChangedEvent", "phoneNumberChangedEvent(Ljava/lang/String;)V", 0);
+    @Override
+    public Unit invoke(String phoneNumber) {
+        holder.sendEvent(new ReviewOrderEvent.PhoneNumberChangedEvent(phoneNumber));
+        return Unit.INSTANCE;
     }
 }

@@ -1,22 +1,24 @@
 package ui.revieworder;
 
 import app.revieworder.ReviewOrderEvent;
-import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
 
 /**
- * Sends each edit of the phone-number row's field to the row's event sender.
+ * Forwards each new phone-number string to the receiver's sendEvent as a PhoneNumberChangedEvent.
+ * The receiver must be a PhoneNumberViewHolder.
  */
-public final class PhoneNumberChangedReference implements Function1<String, Unit> {
-    public final PhoneNumberViewHolder holder;
-
-    public PhoneNumberChangedReference(PhoneNumberViewHolder holder) {
-        this.holder = holder;
+public final class PhoneNumberChangedReference extends FunctionReferenceImpl implements Function1 {
+    @Override
+    public final Object invoke(Object value) {
+        String phoneNumber = (String) value;
+        PhoneNumberViewHolder viewHolder = (PhoneNumberViewHolder) this.receiver;
+        viewHolder.sendEvent(new ReviewOrderEvent.PhoneNumberChangedEvent(phoneNumber));
+        return Unit.INSTANCE;
     }
 
-    @Override
-    public Unit invoke(String phoneNumber) {
-        holder.sendEvent(new ReviewOrderEvent.PhoneNumberChangedEvent(phoneNumber));
-        return Unit.INSTANCE;
+    public PhoneNumberChangedReference(Object obj) {
+        super(1, obj, PhoneNumberViewHolder.class, "phoneNumberChangedEvent", "phoneNumberChangedEvent(Ljava/lang/String;)V", 0);
     }
 }

@@ -28,7 +28,7 @@ public final class CompletedOrderFetcher {
         // The text only labels the failure if map returns null. It does not affect the result.
         Intrinsics.checkNotNullExpressionValue(single, "api.completedOrder(order\u2026      .map { result(it) }");
         // ErrorWrapper is stateless, so the shared INSTANCE is passed on every call.
-        return SingleExtensions.onErrorReturn(single, ErrorWrapper.INSTANCE);
+        return SingleExtensions.onErrorReturn(single, CompletedOrderErrorWrapper.INSTANCE);
     }
 
     public CompletedOrderFetcher(CardApi api) {

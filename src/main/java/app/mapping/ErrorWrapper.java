@@ -15,6 +15,6 @@ public final class ErrorWrapper extends kotlin.jvm.internal.Lambda implements ko
   public final Object invoke(Object obj) {
     final Throwable it = (Throwable) obj;
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
-    return new CreditCardSource.Result.CreditCardError<>(it);
+    return new CreditCardRepo.CreditCardResult.CreditCardError<>(it);
   }
 }

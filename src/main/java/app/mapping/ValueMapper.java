@@ -47,7 +47,7 @@ public final class ValueMapper implements io.reactivex.functions.Function {
       }
       case 1: {
         // Any value is wrapped as a success without a cast or check.
-        return new CreditCardSource.Result.CreditCardSuccess<>(o);
+        return new CreditCardRepo.CreditCardResult.CreditCardSuccess<>(o);
       }
       case 2: {
         final CartResult it = (CartResult) o;

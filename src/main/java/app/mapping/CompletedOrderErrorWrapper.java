@@ -10,10 +10,10 @@ import kotlin.jvm.internal.Intrinsics;
  * Stateless. Wraps each non-null throwable in CompletedOrderResult.Error for the onErrorReturn
  * fallback.
  */
-public final class ErrorWrapper extends Lambda implements Function1 {
-    public static final ErrorWrapper INSTANCE = new ErrorWrapper();
+public final class CompletedOrderErrorWrapper extends Lambda implements Function1 {
+    public static final CompletedOrderErrorWrapper INSTANCE = new CompletedOrderErrorWrapper();
 
-    public ErrorWrapper() {
+    public CompletedOrderErrorWrapper() {
         super(1);
     }
 

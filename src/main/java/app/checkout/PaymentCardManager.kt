@@ -3,7 +3,7 @@ package app.checkout
 import app.mapping.CreditCardRepo
 import com.meldelia.levelup.core.model.CreditCard
 import io.reactivex.Observable
-import reactive.ObservableTransformer
+import io.reactivex.ObservableTransformer
 
 class PaymentCardManager(
     val paymentRemoteRepository: CreditCardRepo,

@@ -89,7 +89,7 @@ public final class a_2 implements SingleTransformer {
    }
 
    @Override
-   public SingleSource a(Single source) {
+   public SingleSource apply(Single source) {
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(source, "source");
       // Each value is wrapped as Result.Success first; only then are errors handed to
       // ErrorWrapper.

@@ -11,7 +11,7 @@ public final class c_2 implements Runnable {
    public final void run() {
       FragmentStateAdapter adapter = this.a;
       // g is cleared before f() runs, so f() already sees it false.
-      adapter.g = false;
-      adapter.f();
+      adapter.mIsInGracePeriod = false;
+      adapter.gcFragments();
    }
 }

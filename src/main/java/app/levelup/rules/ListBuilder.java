@@ -1,9 +1,13 @@
 package app.levelup.rules;
 
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
 import app.ui.items.EmptyActionListener;
 import app.ui.items.ItemActionListener;
 import io.reactivex.Observable;
 import io.reactivex.Single;
+import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -43,5 +47,24 @@ public final class ListBuilder {
 
     public static <T> Observable<T> toObservableResult(Observable<T> source, Function1<? super Throwable, ? extends T> errorMapper) {
         return mapErrors(source, errorMapper);
+    }
+
+    /** Each value of {@code source} through {@code mapper}. */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static Single mapSingle(Single source, Function1 mapper) {
+        return source.map(value -> mapper.invoke(value));
+    }
+
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static Observable mapObservable(Observable source, Function1 mapper) {
+        return source.map(value -> mapper.invoke(value));
+    }
+
+    public static <T> List<T> of(T element) {
+        return Collections.singletonList(element);
+    }
+
+    public static <K, V> Map<K, V> mapOf(Pair<? extends K, ? extends V> pair) {
+        return Collections.singletonMap(pair.getFirst(), pair.getSecond());
     }
 }

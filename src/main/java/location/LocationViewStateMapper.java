@@ -36,7 +36,7 @@ import app.map.MapSettings;
 
 import app.map3.DistanceConfig;
 import app.map3.LocationMapper;
-import maphelpers.MarkerFactory;
+import app.map3.MapItemMapper;
 
 import app.map4.MapDetailsViewState;
 import app.map4.MapListViewState;
@@ -60,12 +60,12 @@ public final class LocationViewStateMapper implements ViewStateConverter {
 
     public final EmptyCache conveyanceValidator;
     public final MapSettings configuration;
-    public final MarkerFactory markerFactory;
+    public final MapItemMapper markerFactory;
     public final DistanceConfig detailsHelper;
     public final LocationMapper listHelper;
     public final FeatureConfig orderConfiguration;
 
-    public LocationViewStateMapper(MapSettings configuration, MarkerFactory markerFactory, DistanceConfig detailsHelper, LocationMapper listHelper, FeatureConfig orderConfiguration) {
+    public LocationViewStateMapper(MapSettings configuration, MapItemMapper markerFactory, DistanceConfig detailsHelper, LocationMapper listHelper, FeatureConfig orderConfiguration) {
         Intrinsics.checkNotNull(configuration, "configuration");
         Intrinsics.checkNotNull(markerFactory, "markerFactory");
         Intrinsics.checkNotNull(detailsHelper, "detailsHelper");
@@ -88,7 +88,7 @@ public final class LocationViewStateMapper implements ViewStateConverter {
         Intrinsics.checkNotNull(domainState, "domainState");
         final Pair<Double, Double> cameraLatLng = domainState.cameraLatLng;
         final List<Location> locations = domainState.locations;
-        final MarkerFactory markerFactory = this.markerFactory;
+        final MapItemMapper markerFactory = this.markerFactory;
         final Location selectedLocation = domainState.selectedLocation;
         Objects.requireNonNull(markerFactory);
         Intrinsics.checkNotNull(locations, "locations");

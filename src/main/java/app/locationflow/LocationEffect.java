@@ -95,10 +95,10 @@ public abstract class LocationEffect {
                 return false;
             }
             ShowDirections other = (ShowDirections) obj;
-            if (!Intrinsics.areEqual(lat, other.lat)) {
+            if (Double.compare(lat, other.lat) != 0) {
                 return false;
             }
-            if (!Intrinsics.areEqual(lng, other.lng)) {
+            if (Double.compare(lng, other.lng) != 0) {
                 return false;
             }
             return true;

@@ -115,6 +115,11 @@ public abstract class ListItem implements DiffableItem {
          this.showIxleTra = showIxleTra;
       }
 
+      /** The name Kotlin callers compiled against: the same as copy. */
+      public static LocationItem copy$default(LocationItem item, boolean isFavorite, boolean canFavorite, int mask) {
+         return copy(item, isFavorite, canFavorite, mask);
+      }
+
       // Each set bit in the mask keeps the matching field of the source item.
       public static LocationItem copy(LocationItem item, boolean isFavorite, boolean canFavorite, int mask) {
          // Example: mask 0x1D (1+4+8+16) keeps every field of item except isFavorite, which comes

@@ -9,8 +9,8 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
-import text.StringConverter;
-import text.StringSplitter;
+import kotlin.text.StringsKt;
+
 
 /**
  * Reads favorite location ids from the user's "favorite_locations" custom attribute, stored as
@@ -44,7 +44,7 @@ public final class FavoriteLocationsParser
 
         if (ids != null)
         {
-            final Iterable lines = StringSplitter.split(ids, new String[] {","});
+            final Iterable lines = StringsKt.split(ids, new String[] {","}, false, 0);
             Collection<Long> locationIds;
             locationIds = new ArrayList();
 
@@ -54,7 +54,7 @@ public final class FavoriteLocationsParser
             {
                 // Entries that do not parse as a long are dropped. For example, "3,x,7" gives [3,
                 // 7].
-                final Long longOrNull = StringConverter.toLongOrNull((String) it.next());
+                final Long longOrNull = StringsKt.toLongOrNull((String) it.next());
                 if (longOrNull != null)
                 {
                     locationIds.add(longOrNull);

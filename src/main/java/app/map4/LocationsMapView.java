@@ -149,9 +149,9 @@ public final class LocationsMapView extends BaseViewHolder<LevelupActivityMap2Bi
 
     @Override
     public final void bindState(Object obj) {
-        MapViewState state = (MapViewState) obj;
+        MapViewState2 state = (MapViewState2) obj;
         Intrinsics.checkNotNullParameter(state, "state");
-        MapActivityViewState activityViewState = state.activityViewState;
+        MapViewState activityViewState = state.activityViewState;
         if (!activityViewState.markers.isEmpty()) {
             MapController mapController = this.mapController;
             if (mapController != null) {

@@ -70,7 +70,7 @@ public final class MapViewState {
             if (this.missingLocationPermission != mapViewState.missingLocationPermission) {
                 return false;
             }
-            if (!Intrinsics.areEqual(this.zoomLevel, mapViewState.zoomLevel)) {
+            if (Float.compare(this.zoomLevel, mapViewState.zoomLevel) != 0) {
                 return false;
             }
         }

@@ -10,4 +10,9 @@ public interface DistanceFormatter {
      * @param distanceInMiles to format
      */
     String formatDistance(float distanceInMiles);
+
+    /** The name some callers use: the same as formatDistance. */
+    default String format(float distanceInMiles) {
+        return formatDistance(distanceInMiles);
+    }
 }

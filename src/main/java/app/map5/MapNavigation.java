@@ -141,6 +141,11 @@ public abstract class MapNavigation {
             this.result = result;
         }
 
+        /** Kotlin's default-argument constructor: mask bit 1 leaves result at its default, null. */
+        public ExitNavigation(Location result, int mask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
+            this((mask & 1) != 0 ? null : result);
+        }
+
         @Override
         public final String toString() {
             return "Exit(result=" + result + ')';

@@ -142,4 +142,9 @@ public final class MapViewState {
     public MapViewState() {
         this(null, null, false, null, null, false, 63, null);
     }
+
+    /** The name Kotlin callers compiled against: the same as copy. */
+    public static MapViewState copy$default(MapViewState mapViewState, List list, Location location, boolean z, Pair eVar, Integer num, boolean z2, int i) {
+        return copy(mapViewState, list, location, z, eVar, num, z2, i);
+    }
 }

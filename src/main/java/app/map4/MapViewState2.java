@@ -5,12 +5,12 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Groups the three screen sub-states. None of them may be null.
  */
-public final class MapViewState {
-    public final MapActivityViewState activityViewState;
+public final class MapViewState2 {
+    public final MapViewState activityViewState;
     public final MapDetailsViewState detailsViewState;
     public final MapListViewState listViewState;
 
-    public MapViewState(MapActivityViewState activityViewState, MapDetailsViewState detailsViewState, MapListViewState listViewState) {
+    public MapViewState2(MapViewState activityViewState, MapDetailsViewState detailsViewState, MapListViewState listViewState) {
         Intrinsics.checkNotNullParameter(activityViewState, "activityViewState");
         Intrinsics.checkNotNullParameter(detailsViewState, "detailsViewState");
         Intrinsics.checkNotNullParameter(listViewState, "listViewState");
@@ -19,20 +19,20 @@ public final class MapViewState {
         this.listViewState = listViewState;
     }
 
-    public MapViewState() {
+    public MapViewState2() {
         // Each part is built in its all-defaults form: 31 = 2^5 − 1 covers five activity fields,
         // 8191 covers thirteen details fields and 1 covers the single list field.
-        this(new MapActivityViewState(null, null, null, false, 0.0F, 31, null), new MapDetailsViewState(null, null, null, null, null, null, null, false, false, false, false, false, false, 8191, null), new MapListViewState(null, 1, null));
+        this(new MapViewState(null, null, null, false, 0.0F, 31, null), new MapDetailsViewState(null, null, null, null, null, null, null, false, false, false, false, false, false, 8191, null), new MapListViewState(null, 1, null));
     }
 
     @Override
     public final boolean equals(Object object) {
         if (this == object) {
             return true;
-        } else if (!(object instanceof MapViewState)) {
+        } else if (!(object instanceof MapViewState2)) {
             return false;
         } else {
-            MapViewState mapViewState = (MapViewState) object;
+            MapViewState2 mapViewState = (MapViewState2) object;
             if (!Intrinsics.areEqual(this.activityViewState, mapViewState.activityViewState)) {
                 return false;
             } else if (!Intrinsics.areEqual(this.detailsViewState, mapViewState.detailsViewState)) {

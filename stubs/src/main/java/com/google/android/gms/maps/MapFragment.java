@@ -1,0 +1,31 @@
+// Stand-in for com.google.android.gms.maps.MapFragment of play-services-maps (not served): a platform
+// fragment showing a stand-in MapView; getMapAsync hands its map to the callback.
+package com.google.android.gms.maps;
+
+import android.app.Fragment;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+@SuppressWarnings("deprecation")
+public class MapFragment extends Fragment {
+    private MapView mapView;
+
+    private MapView mapView() {
+        if (mapView == null) {
+            mapView = new MapView(getActivity());
+            mapView.onCreate(null);
+        }
+        return mapView;
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return mapView();
+    }
+
+    public void getMapAsync(OnMapReadyCallback callback) {
+        mapView().getMapAsync(callback);
+    }
+}

@@ -1,0 +1,67 @@
+// Stand-in for com.google.android.gms.maps.MapView of play-services-maps (not served): a view holding
+// one stand-in GoogleMap, handed to the app's callback when getMapAsync is called after onCreate.
+package com.google.android.gms.maps;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+import java.util.ArrayList;
+import java.util.List;
+
+public class MapView extends FrameLayout {
+    private final GoogleMap map = new GoogleMap();
+    private final List<OnMapReadyCallback> waiting = new ArrayList<>();
+    private boolean created;
+
+    public MapView(Context context) {
+        super(context);
+    }
+
+    public MapView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public MapView(Context context, AttributeSet attrs, int defStyle) {
+        super(context, attrs, defStyle);
+    }
+
+    public void getMapAsync(OnMapReadyCallback callback) {
+        if (created) {
+            callback.onMapReady(map);
+        } else {
+            waiting.add(callback);
+        }
+    }
+
+    public void onCreate(Bundle savedInstanceState) {
+        created = true;
+        List<OnMapReadyCallback> ready = new ArrayList<>(waiting);
+        waiting.clear();
+        for (OnMapReadyCallback callback : ready) {
+            callback.onMapReady(map);
+        }
+    }
+
+    public void onStart() {
+    }
+
+    public void onResume() {
+    }
+
+    public void onPause() {
+    }
+
+    public void onStop() {
+    }
+
+    public void onDestroy() {
+        created = false;
+    }
+
+    public void onLowMemory() {
+    }
+
+    public void onSaveInstanceState(Bundle outState) {
+    }
+}

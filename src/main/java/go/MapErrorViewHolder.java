@@ -24,7 +24,7 @@ import kotlin.NoWhenBranchMatchedException;
 
 import registry.ModuleRegistry;
 
-import reflect.ClassRefs;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Shows one fixed message per error type, plus a clickable view that hands the item back through
@@ -38,7 +38,7 @@ public final class MapErrorViewHolder extends ItemViewHolder {
     }
 
     public MapErrorViewHolder(ViewGroup viewGroup, ItemActionListener itemActionListener) {
-        super(ModuleRegistry.inflateBinding(androidx.fragment.app.m_2.b(viewGroup, "parent", itemActionListener, "actionListener", "from(view.context)"), viewGroup, ClassRefs.of(LevelupItemMapLocationsErrorBinding.class)), itemActionListener);
+        super(ModuleRegistry.inflateBinding(androidx.fragment.app.m_2.b(viewGroup, "parent", itemActionListener, "actionListener", "from(view.context)"), viewGroup, Reflection.getOrCreateKotlinClass(LevelupItemMapLocationsErrorBinding.class)), itemActionListener);
     }
 
     @Override

@@ -15,11 +15,11 @@ import app.ui.items.ListItem;
 
 import registry.ModuleRegistry;
 
-import reflect.ClassRefs;
+import kotlin.jvm.internal.Reflection;
 
 public final class MapHeaderViewHolder extends ItemViewHolder {
     public MapHeaderViewHolder(ViewGroup viewGroup, ItemActionListener itemActionListener) {
-        super(ModuleRegistry.inflateBinding(androidx.fragment.app.m_2.b(viewGroup, "parent", itemActionListener, "actionListener", "from(view.context)"), viewGroup, ClassRefs.of(LevelupItemMapHeaderBinding.class)), itemActionListener);
+        super(ModuleRegistry.inflateBinding(androidx.fragment.app.m_2.b(viewGroup, "parent", itemActionListener, "actionListener", "from(view.context)"), viewGroup, Reflection.getOrCreateKotlinClass(LevelupItemMapHeaderBinding.class)), itemActionListener);
     }
 
     @Override

@@ -10,11 +10,11 @@ import app.ui.items.ListItem;
 
 import registry.ModuleRegistry;
 
-import reflect.ClassRefs;
+import kotlin.jvm.internal.Reflection;
 
 public final class MapLoadingViewHolder extends ItemViewHolder {
     public MapLoadingViewHolder(ViewGroup viewGroup, ItemActionListener itemActionListener) {
-        super(ModuleRegistry.inflateBinding(androidx.fragment.app.m_2.b(viewGroup, "parent", itemActionListener, "actionListener", "from(view.context)"), viewGroup, ClassRefs.of(LevelupItemMapLoadingBinding.class)), itemActionListener);
+        super(ModuleRegistry.inflateBinding(androidx.fragment.app.m_2.b(viewGroup, "parent", itemActionListener, "actionListener", "from(view.context)"), viewGroup, Reflection.getOrCreateKotlinClass(LevelupItemMapLoadingBinding.class)), itemActionListener);
     }
 
     @Override

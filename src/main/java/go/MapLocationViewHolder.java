@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import com.meldelia.levelup.ui.databinding.LevelupItemMapListLocationBinding;
 
-import distance.DistanceFormatter;
+import formatting.DistanceFormatter;
 
 import zalrorex.TextBinder;
 
@@ -20,7 +20,7 @@ import app.ui.items.ListItem;
 
 import registry.ModuleRegistry;
 
-import reflect.ClassRefs;
+import kotlin.jvm.internal.Reflection;
 
 public final class MapLocationViewHolder extends ItemViewHolder {
     public static final int VIEW_TYPE;
@@ -30,7 +30,7 @@ public final class MapLocationViewHolder extends ItemViewHolder {
     }
 
     public MapLocationViewHolder(ViewGroup viewGroup, ItemActionListener itemActionListener) {
-        super(ModuleRegistry.inflateBinding(androidx.fragment.app.m_2.b(viewGroup, "parent", itemActionListener, "actionListener", "from(view.context)"), viewGroup, ClassRefs.of(LevelupItemMapListLocationBinding.class)), itemActionListener);
+        super(ModuleRegistry.inflateBinding(androidx.fragment.app.m_2.b(viewGroup, "parent", itemActionListener, "actionListener", "from(view.context)"), viewGroup, Reflection.getOrCreateKotlinClass(LevelupItemMapListLocationBinding.class)), itemActionListener);
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.map5;
 
 import android.content.Context;
 
-import formatting.DistanceFormatting;
+
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -17,7 +17,7 @@ public final class AndroidDistanceFormatter implements DistanceFormatter {
     public String formatDistance(float f) {
         // The text is built from the context's resources. A null result fails the check below
         // instead of reaching callers.
-        String j = DistanceFormatting.getFormattedDistance(this.context.getResources(), f);
+        String j = formatting.DistanceFormatter.format(this.context.getResources(), f);
         Intrinsics.checkNotNullExpressionValue(j, "getFormattedDistanceUnco…ceUnit(context)\n        )");
         return j;
     }

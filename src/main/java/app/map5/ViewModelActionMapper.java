@@ -99,7 +99,7 @@ public final class ViewModelActionMapper implements rx.Observable.c_2, rx.functi
                         int mode = 2;
                         // The details state enables the logged-in-only option only when
                         // allowSelection is set and the login state is LoggedIn.
-                        locationMapViewModel.selectedLocationSubject.onNext(new MapViewState2.LocationDetailsState(locationItem.location, locationItem.favorite, locationItem.canFavorite, locationItem.distanceFromUser, locationMapViewModel.allowSelection && (loginState instanceof LoginStateProvider.LoginState.LoggedIn), locationMapViewModel.canCheckout));
+                        locationMapViewModel.selectedLocationSubject.onNext(new MapViewState2.LocationDetailsState(locationItem.location, locationItem.isFavorite, locationItem.canFavorite, locationItem.distanceFromUser, locationMapViewModel.allowSelection && (loginState instanceof LoginStateProvider.LoginState.LoggedIn), locationMapViewModel.canCheckout));
                         yy.c_2<CameraState> cameraStates = locationMapViewModel.sessionStates;
                         double latitude = locationItem.location.getLatitude();
                         double longitude = locationItem.location.getLongitude();

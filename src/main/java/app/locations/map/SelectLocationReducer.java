@@ -75,11 +75,11 @@ public final class SelectLocationReducer extends MapViewStateReducer
             throw new Error(android.support.v4.media.a_2.f("Unable to find location with id ").append(this.locationId).append(" in items list").toString());
         }
         // The item's new favorite state, the opposite of its current one.
-        final boolean becomesFavorite = true ^ locationItem2.favorite;
+        final boolean becomesFavorite = true ^ locationItem2.isFavorite;
         // Split the items into favorites and nearby ones
         final LinkedHashMap<Boolean, List<ListItem.LocationItem>> groups = new LinkedHashMap<Boolean, List<ListItem.LocationItem>>();
         for (final ListItem.LocationItem item : items) {
-            final Boolean favorite = item.favorite;
+            final Boolean favorite = item.isFavorite;
             List<ListItem.LocationItem> group = groups.get(favorite);
             if (group == null) {
                 group = new ArrayList<ListItem.LocationItem>();

@@ -1,7 +1,7 @@
 package app.map4;
 
 import com.meldelia.levelup.core.model.Location;
-import com.meldelia.levelup.core.model.ResultMapper;
+import hashing.HashUtil;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -26,7 +26,7 @@ public final class MapViewState {
         else {
             hashCode = cameraLatLng.hashCode();
         }
-        final int hashCombine = ResultMapper.hashCombine(this.locations, hashCode * 31, 31);
+        final int hashCombine = HashUtil.hashCombine(this.locations, hashCode * 31, 31);
         final List<MarkerMetadata> markers = this.markers;
         final int missingLocationPermission = this.missingLocationPermission ? 1 : 0;
         int missingLocationPermission2 = missingLocationPermission;
@@ -34,7 +34,7 @@ public final class MapViewState {
             missingLocationPermission2 = 1;
         }
         // missingLocationPermission adds 1 or 0 before the final multiply by 31.
-        return (ResultMapper.hashCombine(markers, hashCombine, 31) + missingLocationPermission2) * 31 + Float.hashCode(zoomLevel);
+        return (HashUtil.hashCombine(markers, hashCombine, 31) + missingLocationPermission2) * 31 + Float.hashCode(zoomLevel);
     }
     
     @Override

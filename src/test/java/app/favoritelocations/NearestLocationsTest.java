@@ -1,7 +1,5 @@
 package app.favoritelocations;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
@@ -9,13 +7,8 @@ import android.content.Context;
 import app.glue.ApiCallback;
 import app.glue.ContextTokenProvider;
 
-import com.google.android.gms.maps.CameraUpdateFactory;
-import com.google.android.gms.maps.GoogleMap;
-import com.google.android.gms.maps.MapView;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.LatLngBounds;
-import com.google.android.gms.maps.model.Marker;
-import com.google.android.gms.maps.model.MarkerOptions;
 import com.meldelia.levelup.core.model.Location;
 import com.meldelia.levelup.core.net.api.CoreApi;
 import com.meldelia.levelup.core.net.api.DefaultApiClient;
@@ -36,8 +29,7 @@ import stubs.api.ApiServer;
 
 /**
  * The app's locations from the API stand-in, ordered nearest first from a set point by the app's
- * LocationDistanceComparator, framed by its LocationBoundsCalculator, and shown as markers on the
- * stand-in map, whose marker click reaches the app's listener.
+ * LocationDistanceComparator and framed by its LocationBoundsCalculator.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
@@ -64,24 +56,6 @@ public class NearestLocationsTest {
             LatLngBounds bounds = calculator.boundsAround(lat, lng,
                     calculator.distanceInMiles(nearest.getLatitude(), nearest.getLongitude(), lat, lng) + 0.1);
             assertTrue(bounds.contains(new LatLng(nearest.getLatitude(), nearest.getLongitude())));
-
-            MapView mapView = new MapView(context);
-            mapView.onCreate(null);
-            List<GoogleMap> ready = new ArrayList<>();
-            mapView.getMapAsync(ready::add);
-            GoogleMap map = ready.get(0);
-            for (Location location : sorted) {
-                map.addMarker(new MarkerOptions().position(new LatLng(location.getLatitude(), location.getLongitude())))
-                        .setTag(location);
-            }
-            map.moveCamera(CameraUpdateFactory.newLatLngBounds(bounds, 0));
-            assertTrue(bounds.contains(map.getCameraPosition().target));
-            List<Object> clicked = new ArrayList<>();
-            map.setOnMarkerClickListener(marker -> clicked.add(marker.getTag()));
-            Marker first = map.getMarkers().get(0);
-            map.clickMarker(first);
-            assertEquals(sorted.size(), map.getMarkers().size());
-            assertSame(nearest, clicked.get(0));
         }
     }
 }

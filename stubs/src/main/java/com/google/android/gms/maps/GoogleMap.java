@@ -1,6 +1,6 @@
 // Stand-in for com.google.android.gms.maps.GoogleMap of play-services-maps (not served): a map that
 // draws nothing but keeps its markers and camera, and calls the app's listeners: camera listeners on
-// each camera move, the marker listener when a marker is clicked (clickMarker, standing in for a tap).
+// each camera move; the marker and map-click listeners are kept as the app sets them.
 package com.google.android.gms.maps;
 
 import com.google.android.gms.maps.model.CameraPosition;
@@ -45,11 +45,6 @@ public class GoogleMap {
         Marker marker = new Marker(markers, options);
         markers.add(marker);
         return marker;
-    }
-
-    /** The markers on the map now, in the order they were added. */
-    public final List<Marker> getMarkers() {
-        return Collections.unmodifiableList(new ArrayList<>(markers));
     }
 
     public final void clear() {
@@ -104,23 +99,5 @@ public class GoogleMap {
 
     public final void setOnCameraIdleListener(OnCameraIdleListener listener) {
         cameraIdleListener = listener;
-    }
-
-    /**
-     * A tap on a marker: the app's marker listener runs; unless it returns true (consumed), the
-     * camera centres on the marker, as the real map does.
-     */
-    public final void clickMarker(Marker marker) {
-        boolean consumed = markerClickListener != null && markerClickListener.onMarkerClick(marker);
-        if (!consumed) {
-            applyCamera(CameraUpdateFactory.newLatLng(marker.getPosition()), OnCameraMoveStartedListener.REASON_GESTURE);
-        }
-    }
-
-    /** A tap on the map away from any marker. */
-    public final void clickMap(LatLng point) {
-        if (mapClickListener != null) {
-            mapClickListener.onMapClick(point);
-        }
     }
 }

@@ -1,10 +1,10 @@
 package app.map6;
 
-import androidx.lifecycle.d_2;
+import androidx.lifecycle.DefaultLifecycleObserver;
 
 import com.meldelia.levelup.core.model.Location;
 
-public interface MapLocationListener extends d_2 {
+public interface MapLocationListener extends DefaultLifecycleObserver {
 
     /**
      * Called with the chosen location; updateViewport is passed through unchanged.

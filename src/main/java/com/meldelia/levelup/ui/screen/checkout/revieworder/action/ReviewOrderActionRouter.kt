@@ -6,7 +6,7 @@ import app.order.state.Analytics
 import app.order.state.EditItemSelected
 import app.order.state.OrderReviewState
 import app.order.state.SubmitOrderStarted
-import androidx.lifecycle.d_2
+import androidx.lifecycle.DefaultLifecycleObserver
 import binding.Shape
 import ixletra.cart.CartEvent
 import app.flow3.ConfirmFlow
@@ -26,7 +26,7 @@ import app.checkout.sections.CartItemAnalytics
  */
 class ReviewOrderActionRouter(
 	private val navigationRouter: NavigationHandler<NavigationAction>
-): d_2 {
+): DefaultLifecycleObserver {
 
 	/**
 	 * The default handler drops every event until actionHandler is assigned.

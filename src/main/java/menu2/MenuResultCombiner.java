@@ -9,18 +9,18 @@ import kotlin.jvm.internal.Intrinsics;
 
 import transform.Reducer;
 
-import iv.Combiner;
+import io.reactivex.functions.BiFunction;
 
 /**
  * Turns the order-ahead configuration (t1) and the filter result (t2) into a pager view state. It
  * maps the stored menu state through the view model's reducer.
  */
-public final class MenuResultCombiner<T1, T2, R> implements Combiner<T1, T2, R> {
+public final class MenuResultCombiner<T1, T2, R> implements BiFunction<T1, T2, R> {
     public final MenuPagerViewModel pagerViewModel;
     public final MenuStateStore.MenuState menuResult;
 
     @Override
-    public R combine(T1 t1, T2 t2) {
+    public R apply(T1 t1, T2 t2) {
         Intrinsics.checkParameterIsNotNull(t1, "t1");
         Intrinsics.checkParameterIsNotNull(t2, "t2");
         MenuFilter.FilterResult filterResult = (MenuFilter.FilterResult) t2;

@@ -8,7 +8,7 @@ import app.address.PlacesResult;
 
 import java.util.Objects;
 
-import functions.Combiner;
+import io.reactivex.functions.BiFunction;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Merges the latest place search (t1) with the saved-address result (t2) into a PlacesResult;
  * swapping the arguments fails with ClassCastException.
  */
-public final class AddressSearchCombiner<T1, T2, R> implements Combiner<T1, T2, R> {
+public final class AddressSearchCombiner<T1, T2, R> implements BiFunction<T1, T2, R> {
     public final AddressSearchViewModel viewModel;
 
     public AddressSearchCombiner(AddressSearchViewModel viewModel) {

@@ -2,7 +2,7 @@ package app.checkout;
 
 import com.meldelia.levelup.core.model.OrdersList;
 import kotlin.collections.CollectionsKt;
-import iv.Combiner;
+import io.reactivex.functions.BiFunction;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
 import vh.StatusEvent;
@@ -14,7 +14,7 @@ import java.util.Objects;
  * Two combining rules in one class, picked by kind: 0 pages orders, any other value throttles
  * status updates.
  */
-public final class BinaryOperation implements Combiner {
+public final class BinaryOperation implements BiFunction {
 
     public final int kind;
 

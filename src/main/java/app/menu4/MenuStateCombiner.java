@@ -10,7 +10,7 @@ import app.orders.SuggestedOrdersUseCase;
 
 import com.meldelia.levelup.core.model.ixletra.IxleTraConfiguration;
 
-import app.functions.Combiner;
+import io.reactivex.functions.Function3;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Merges the order-ahead configuration, the category filter result and the suggested orders with
  * the cached menu result, then reduces them into one view state.
  */
-public final class MenuStateCombiner<T1, T2, T3, R> implements Combiner<T1, T2, T3, R> {
+public final class MenuStateCombiner<T1, T2, T3, R> implements Function3<T1, T2, T3, R> {
 
     public final MenuViewModel viewModel;
     public final MenuStateStore.MenuResult menuResult;
@@ -29,7 +29,7 @@ public final class MenuStateCombiner<T1, T2, T3, R> implements Combiner<T1, T2, 
     }
 
     @Override
-    public final R combine(T1 t1, T2 t2, T3 t3) {
+    public final R apply(T1 t1, T2 t2, T3 t3) {
         Intrinsics.checkParameterIsNotNull(t1, "t1");
         Intrinsics.checkParameterIsNotNull(t2, "t2");
         Intrinsics.checkParameterIsNotNull(t3, "t3");

@@ -9,14 +9,14 @@ import app.rewards.state.RewardsRootState;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import rxfunction.Combiner;
+import io.reactivex.functions.BiFunction;
 
 import java.util.Map;
 
 /**
  * Combines the [LoginState] and [ConstantsResult] into an updated [RewardsRootState].
  */
-public final class RewardsCombineFunction<T1, T2, R> implements Combiner<T1, T2, R> {
+public final class RewardsCombineFunction<T1, T2, R> implements BiFunction<T1, T2, R> {
     /**
      * Read on every apply to get the current rewardsConfiguration.
      */

@@ -6,7 +6,7 @@ import com.meldelia.levelup.core.model.ixletra.CompletedOrder;
 
 import app.mapping.CartRepository;
 
-import streamfunctions.Combiner;
+import io.reactivex.functions.BiFunction;
 
 import app.checkout.LocationUseCase;
 
@@ -14,7 +14,7 @@ import app.checkout.LocationUseCase;
  * Pickup counterpart of DeliveryOrderCombiner. It combines only the cart and location, with no
  * dropoff time and managedDelivery false.
  */
-public final class CompletedOrderCombiner<T1, T2, R> implements Combiner<T1, T2, R> {
+public final class CompletedOrderCombiner<T1, T2, R> implements BiFunction<T1, T2, R> {
     public final CompletedOrder order;
     public final long readyAtMillis;
     public final IxleTraSync useCase;

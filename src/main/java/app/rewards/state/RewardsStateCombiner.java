@@ -6,7 +6,7 @@ import com.meldelia.levelup.core.model.User;
 import app.checkout.ConstantsRepository;
 import app.checkout.UserStore;
 
-import combiners.Combiner;
+import io.reactivex.functions.BiFunction;
 
 import java.util.Objects;
 
@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Pairs the cached app constants with the cached user; an error result yields null for that side.
  */
 public final class RewardsStateCombiner<T1, T2, R>
-implements Combiner<T1, T2, R> {
+implements BiFunction<T1, T2, R> {
     public final RewardsStateMapper mapper;
 
     public RewardsStateCombiner(RewardsStateMapper rewardsStateMapper) {
@@ -26,7 +26,7 @@ implements Combiner<T1, T2, R> {
     }
 
     @Override
-    public R combine(T1 t1, T2 t2) {
+    public R apply(T1 t1, T2 t2) {
         // Both inputs must be non-null. Only an Error result, not a null input, maps to a null
         // side.
         Intrinsics.checkNotNullExpressionValue(t1, "t1");

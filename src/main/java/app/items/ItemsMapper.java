@@ -4,7 +4,7 @@ import app.itemlist.GroupedItemsProvider;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import collections.ErrorHandler;
+import kotlin.collections.CollectionsKt;
 
 import itemgroups.ItemGroup;
 import itemgroups.ItemGroupsState;
@@ -27,7 +27,7 @@ public final class ItemsMapper implements Reducer {
         Iterable iterable = state.groups;
         ArrayList arrayList = new ArrayList<>();
         for (ItemGroup items : (Iterable<ItemGroup>) iterable) {
-            ErrorHandler.addAll(arrayList, new GroupedItemsProvider(items).items());
+            CollectionsKt.addAll(arrayList, new GroupedItemsProvider(items).items());
         }
         return new ItemsViewState(arrayList);
     }

@@ -6,7 +6,7 @@ import app.mapping.UserDataRepository;
 
 import io.reactivex.Single;
 
-import operators.ErrorHandler;
+import io.reactivex.functions.Function;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Turns a user lookup result into an address lookup for one delivery id, using the owning
  * resolver's remote API.
  */
-public final class UserAddressLookup implements ErrorHandler {
+public final class UserAddressLookup implements Function {
     public final long deliveryId;
     public final UserAddressResolver owner;
 

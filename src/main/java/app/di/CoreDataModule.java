@@ -1,6 +1,6 @@
 package app.di;
 
-import cg.SchedulerProvider;
+import scheduling.SchedulerProvider;
 import scheduling.Schedulers;
 
 public final class CoreDataModule extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {

@@ -1,6 +1,6 @@
 package app.di;
 
-import cg.DefaultSchedulerProvider;
+import scheduling.DefaultSchedulerProvider;
 
 public final class SingleServiceDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final SingleServiceDefinition INSTANCE = new SingleServiceDefinition();

@@ -1,0 +1,26 @@
+package scheduling;
+
+import rx.Scheduler;
+
+/**
+ * The RxJava 1 schedulers the app's older streams run on, as an instance so that they can be
+ * swapped. {@link Schedulers} is the RxJava 2 counterpart; {@link DefaultSchedulerProvider} is
+ * the one the app registers.
+ */
+public interface SchedulerProvider {
+
+    /** Blocking work: network and disk. */
+    Scheduler io();
+
+    /** Android's main thread. */
+    Scheduler mainThread();
+
+    /** Work off the main thread that is not blocking. */
+    Scheduler background();
+
+    /** Where a stream subscribes. */
+    Scheduler subscribeScheduler();
+
+    /** Where a stream's results are observed. */
+    Scheduler observeScheduler();
+}

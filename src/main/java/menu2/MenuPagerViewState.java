@@ -1,6 +1,6 @@
 package menu2;
 
-import cf.MessageViewState;
+import messages.MessageViewState;
 
 import xo.ScreenItem;
 

@@ -2,7 +2,7 @@ package app.allevex;
 
 import app.ui.items.ListItem;
 
-import cf.MessageViewState;
+import messages.MessageViewState;
 
 import kotlin.collections.EmptyList;
 

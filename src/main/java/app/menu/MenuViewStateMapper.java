@@ -16,7 +16,7 @@ import com.portcityjava.portcityjava.android.app.R;
 import com.meldelia.levelup.core.model.ixletra.Menu;
 import com.meldelia.levelup.core.model.ixletra.MenuCategory;
 
-import messageview.MessageViewState;
+import messages.MessageViewState;
 
 import mappers.SnackbarDuration;
 

@@ -4,7 +4,7 @@ import android.support.v4.media.a_2;
 
 import app.ui.items.ListItem;
 
-import app.messages.MessageViewState;
+import messages.MessageViewState;
 
 import kotlin.collections.EmptyList;
 

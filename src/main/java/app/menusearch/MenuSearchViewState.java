@@ -1,6 +1,6 @@
 package app.menusearch;
 
-import app.message.MessageViewState;
+import messages.MessageViewState;
 import app.ui.items.ListItem;
 
 import kotlin.jvm.internal.Intrinsics;

@@ -2,7 +2,7 @@ package app.paymentinfo;
 
 import app.ui.items.ListItem;
 
-import message.MessageViewState;
+import messages.MessageViewState;
 
 import java.util.Collections;
 import java.util.List;

@@ -1,0 +1,68 @@
+package app.mapping
+
+import app.evdafen.CampaignStatusQueries
+import com.meldelia.levelup.core.model.campaign.CampaignRepresentationSpendBasedStatusV1
+import com.meldelia.levelup.core.model.campaign.CampaignRepresentationType
+import com.meldelia.levelup.core.model.campaign.CampaignRepresentationVisitBasedStatusV1
+import com.meldelia.levelup.core.net.api.ApiGsonBuilder
+import com.meldelia.levelup.core.net.api.CampaignApi
+import com.google.gson.Gson
+import com.squareup.sqldelight.Query
+import io.reactivex.Maybe
+import io.reactivex.Observable
+import io.reactivex.Single
+
+/**
+ * The campaigns' status and loyalty representations kept on the device: the JSON the senders and stores
+ * fetched, per campaign id and representation type (a [CampaignRepresentationType] name), read back as
+ * the status models the rewards screens draw.
+ */
+class CampaignStatusLocalRepository(
+    val api: CampaignApi,
+    private val queries: CampaignStatusQueries
+) {
+    private val gson: Gson = ApiGsonBuilder.a().create()
+
+    /** Stores [json] as campaign [campaignId]'s representation of type [type], replacing an older one. */
+    fun save(json: String, campaignId: Long, type: String) {
+        queries.insertOrReplace(campaignId, type, json)
+    }
+
+    /** The name the campaign serializers use for [save]. */
+    fun saveCampaign(json: String, campaignId: Long, type: String) = save(json, campaignId, type)
+
+    /** The stored spend-based status of campaign [campaignId]; fails when none is stored. */
+    operator fun get(campaignId: Long): Single<CampaignRepresentationSpendBasedStatusV1> =
+        load(campaignId, CampaignRepresentationType.SPEND_BASED_STATUS_V1, CampaignRepresentationSpendBasedStatusV1::class.java)
+
+    /** The stored visit-based status of campaign [campaignId]; fails when none is stored. */
+    fun getVisitStatus(campaignId: Long): Single<CampaignRepresentationVisitBasedStatusV1> =
+        load(campaignId, CampaignRepresentationType.VISIT_BASED_STATUS_V1, CampaignRepresentationVisitBasedStatusV1::class.java)
+
+    /** The spend-based status of campaign [campaignId], again each time a new one is saved. */
+    fun observeSpendBasedStatus(campaignId: Long): Observable<CampaignRepresentationSpendBasedStatusV1> =
+        observe(campaignId, CampaignRepresentationType.SPEND_BASED_STATUS_V1, CampaignRepresentationSpendBasedStatusV1::class.java)
+
+    /** The visit-based status of campaign [campaignId], again each time a new one is saved. */
+    fun observeVisitBasedStatus(campaignId: Long): Observable<CampaignRepresentationVisitBasedStatusV1> =
+        observe(campaignId, CampaignRepresentationType.VISIT_BASED_STATUS_V1, CampaignRepresentationVisitBasedStatusV1::class.java)
+
+    private fun <T> load(campaignId: Long, type: CampaignRepresentationType, model: Class<T>): Single<T> =
+        Maybe.fromCallable<T> {
+            queries.select(campaignId, type.toString()).executeAsOneOrNull()?.let { gson.fromJson(it, model) }
+        }.toSingle()
+
+    private fun <T> observe(campaignId: Long, type: CampaignRepresentationType, model: Class<T>): Observable<T> =
+        Observable.create { emitter ->
+            val query = queries.select(campaignId, type.toString())
+            val emit = { query.executeAsOneOrNull()?.let { emitter.onNext(gson.fromJson(it, model)) } }
+            val listener = object : Query.Listener {
+                override fun queryResultsChanged() {
+                    emit()
+                }
+            }
+            emitter.setCancellable { query.removeListener(listener) }
+            query.addListener(listener)
+            emit()
+        }
+}

@@ -243,8 +243,8 @@ class DispatchingMapper(val target: Any, val kind: Int) :
                         .update(SetConfigurationUrlAction(orderCompletionUrl))
                         .andThen(Observable.just(Unit))
                     configured.switchMap(ResultMappingFunction(submitter, orderCompletionUrl, 2))
-                } else if (result is StartOrderUseCase.Result.Error) {
-                    Observable.just(OrderSubmitter.SubmitResult.SubmitErrorResult(result.exception))
+                } else if (result is StartOrderUseCase.Result.Failure) {
+                    Observable.just(OrderSubmitter.SubmitResult.SubmitErrorResult(result.cause))
                 } else {
                     // Loading maps to SubmitLoadingResult, and any other subtype throws.
                     if (result !is StartOrderUseCase.Result.Loading) {

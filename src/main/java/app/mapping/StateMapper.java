@@ -336,7 +336,7 @@ public final class StateMapper implements io.reactivex.functions.Function {
                 if (orderCompletionUrl == null) {
                     Cart cart = cartResult.cart;
                     Order order = cart.getOrder();
-                    io.reactivex.Observable input = io.reactivex.Observable.just(new StartOrderUseCase.Input(cart, order));
+                    io.reactivex.Observable input = io.reactivex.Observable.just(new StartOrderUseCase.Action(cart, order));
                     StartOrderUseCase startOrderUseCase = orderSubmitter.startOrderUseCase;
                     Objects.requireNonNull(startOrderUseCase);
                     submitResult = input.compose(new CheckoutDispatcher(startOrderUseCase, 3)).switchMap(new DispatchingMapper(orderSubmitter, 6));

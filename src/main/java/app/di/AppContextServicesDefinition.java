@@ -2,7 +2,7 @@ package app.di;
 
 import android.content.Context;
 
-import cache.ContextCache;
+import com.google.android.gms.location.FusedLocationProviderClient;
 import kotlin.jvm.functions.Function2;
 import org.koin.core.parameter.DefinitionParameters;
 import kotlin.jvm.internal.Lambda;
@@ -30,7 +30,7 @@ public final class AppContextServicesDefinition extends Lambda implements Functi
         Context applicationContext = ((Context) androidx.viewpager2.adapter.a_2.d((Scope) receiver, "$this$factory",
                 (DefinitionParameters) params, "it", Context.class, null, null)).getApplicationContext();
         PermissionChecker permissionChecker = new PermissionChecker(applicationContext);
-        ContextCache contextCache = new ContextCache(applicationContext);
+        FusedLocationProviderClient contextCache = new FusedLocationProviderClient(applicationContext);
         return new PermissionList(permissionChecker, contextCache);
     }
 }

@@ -659,7 +659,7 @@ public final class DispatchHandler implements e_2, IWebViewClientStateListener, 
                 io.reactivex.disposables.CompositeDisposable disposables = fragment.disposables;
                 Context applicationContext = fragment.requireContext().getApplicationContext();
                 app.mapping.PermissionChecker permissionChecker = new app.mapping.PermissionChecker(applicationContext);
-                p8.ContextCache contextCache = new p8.ContextCache(applicationContext);
+                com.google.android.gms.location.FusedLocationProviderClient contextCache = new com.google.android.gms.location.FusedLocationProviderClient(applicationContext);
                 // The subscription is kept in the fragment's disposables, so it is released
                 // together with them.
                 disposables.c(new app.mapping.PermissionList(permissionChecker, contextCache).observe().subscribe(new app.glue.MultiCallback(fragment, 10), new app.callback.DispatchingCallback(fragment, 10)));

@@ -21,7 +21,7 @@ import app.mapping.LocationStatusSource;
 import app.mapping.PermissionChecker;
 import app.mapping.PermissionList;
 import app.evvevo.LocationMode;
-import platform.ContextCache;
+import com.google.android.gms.location.FusedLocationProviderClient;
 import app.checkout.CartStateSource;
 import providers.CheckoutCombiner;
 import app.checkout.LocationProvider;
@@ -136,7 +136,7 @@ public final class LocationMapViewModel extends SubjectViewModel<MapEvent> {
         this.cartProvider = new CartStateSource(favoriteLocationsModule.cartLocalRepository);
         LocationStatusSource locationStatusSource = favoriteLocationsModule.userService;
         Context applicationContext = favoriteLocationsModule.context.getApplicationContext();
-        this.locationProvider = new LocationProvider(locationStatusSource, new PermissionList(new PermissionChecker(applicationContext), new ContextCache(applicationContext)));
+        this.locationProvider = new LocationProvider(locationStatusSource, new PermissionList(new PermissionChecker(applicationContext), new FusedLocationProviderClient(applicationContext)));
         this.nearbyLocationsRepository = new FavoriteLocationsRepository(favoriteLocationsModule.geometry, favoriteLocationsModule.locationRepository, favoriteLocationsModule.userRepository);
         this.searchUseCase = new LocationRepository(favoriteLocationsModule.userId, favoriteLocationsModule.geometry, favoriteLocationsModule.locationSource, favoriteLocationsModule.schedulers);
         this.cartStatusProvider = new LoginStateProvider(favoriteLocationsModule.favoriteSource);

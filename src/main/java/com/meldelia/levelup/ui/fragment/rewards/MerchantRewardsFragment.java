@@ -37,7 +37,7 @@ import app.glue.HttpMethod;
 import api.JsonBody;
 import app.glue.MultiCallback;
 
-import cache.ContextCache;
+import com.google.android.gms.location.FusedLocationProviderClient;
 
 import compat.ContextCompat;
 
@@ -152,7 +152,7 @@ public final class MerchantRewardsFragment extends AbstractContentFragment imple
                                     MerchantRewardsFragment.this.requireContext().getApplicationContext();
 
                             // Added to disposables so the subscription ends in onDestroy.
-                            disposables.add(new PermissionList(new PermissionChecker(applicationContext), new ContextCache(applicationContext))
+                            disposables.add(new PermissionList(new PermissionChecker(applicationContext), new FusedLocationProviderClient(applicationContext))
                                     .load()
                                     .subscribe(new MultiCallback(MerchantRewardsFragment.this, 9), new DispatchingCallback(MerchantRewardsFragment.this, 9)));
                         }

@@ -1,0 +1,91 @@
+package app.mapping;
+
+import android.Manifest;
+import android.location.Location;
+
+import com.google.android.gms.location.FusedLocationProviderClient;
+
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
+import io.reactivex.Observable;
+
+/**
+ * The location permissions the app asks for, and the device's last known location once they are
+ * granted.
+ */
+public final class PermissionList {
+    /** The permissions that give the app the device's location. */
+    public static final List<String> permissions = Collections.unmodifiableList(Arrays.asList(
+            Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION));
+
+    public final PermissionChecker checker;
+    public final FusedLocationProviderClient locationClient;
+
+    public PermissionList(PermissionChecker checker, FusedLocationProviderClient locationClient) {
+        this.checker = checker;
+        this.locationClient = locationClient;
+    }
+
+    /**
+     * The last known location: PermissionMissing when any location permission is not granted, else
+     * Available with the location, or Unavailable when the device has none. Emits once.
+     */
+    public final Observable<LocationResult> observe() {
+        return Observable.create(emitter -> {
+            for (String permission : permissions) {
+                if (!checker.hasPermission(permission)) {
+                    emitter.onNext(LocationResult.PermissionMissing.INSTANCE);
+                    emitter.onComplete();
+                    return;
+                }
+            }
+            locationClient.getLastLocation().addOnCompleteListener(task -> {
+                if (!task.isSuccessful()) {
+                    emitter.tryOnError(task.getException());
+                    return;
+                }
+                Location location = task.getResult();
+                emitter.onNext(location == null ? LocationResult.Unavailable.INSTANCE : new LocationResult.Available(location));
+                emitter.onComplete();
+            });
+        });
+    }
+
+    /** The name some callers use for {@link #observe()}. */
+    public final Observable<LocationResult> load() {
+        return observe();
+    }
+
+    public abstract static class LocationResult {
+        public static final class Available extends LocationResult {
+            public final Location location;
+
+            public Available(Location location) {
+                this.location = location;
+            }
+
+            @Override
+            public String toString() {
+                return "Available(location=" + location + ')';
+            }
+        }
+
+        /** The device knows no location yet. */
+        public static final class Unavailable extends LocationResult {
+            public static final Unavailable INSTANCE = new Unavailable();
+
+            private Unavailable() {
+            }
+        }
+
+        /** A location permission is not granted. */
+        public static final class PermissionMissing extends LocationResult {
+            public static final PermissionMissing INSTANCE = new PermissionMissing();
+
+            private PermissionMissing() {
+            }
+        }
+    }
+}

@@ -47,12 +47,12 @@ class CampaignStatusLocalRepository(
     fun observeVisitBasedStatus(campaignId: Long): Observable<CampaignRepresentationVisitBasedStatusV1> =
         observe(campaignId, CampaignRepresentationType.VISIT_BASED_STATUS_V1, CampaignRepresentationVisitBasedStatusV1::class.java)
 
-    private fun <T> load(campaignId: Long, type: CampaignRepresentationType, model: Class<T>): Single<T> =
+    private fun <T : Any> load(campaignId: Long, type: CampaignRepresentationType, model: Class<T>): Single<T> =
         Maybe.fromCallable<T> {
             queries.select(campaignId, type.toString()).executeAsOneOrNull()?.let { gson.fromJson(it, model) }
         }.toSingle()
 
-    private fun <T> observe(campaignId: Long, type: CampaignRepresentationType, model: Class<T>): Observable<T> =
+    private fun <T : Any> observe(campaignId: Long, type: CampaignRepresentationType, model: Class<T>): Observable<T> =
         Observable.create { emitter ->
             val query = queries.select(campaignId, type.toString())
             val emit = { query.executeAsOneOrNull()?.let { emitter.onNext(gson.fromJson(it, model)) } }

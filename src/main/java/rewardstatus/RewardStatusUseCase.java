@@ -1,0 +1,184 @@
+package rewardstatus;
+
+import com.meldelia.levelup.core.model.AppConstants;
+import com.meldelia.levelup.core.model.campaign.CampaignRepresentationSpendBasedStatusV1;
+import com.meldelia.levelup.core.model.campaign.CampaignRepresentationType;
+import com.meldelia.levelup.core.model.campaign.CampaignRepresentationVisitBasedStatusV1;
+
+import java.util.List;
+import java.util.Map;
+
+import app.checkout.CampaignStatusStore;
+import app.checkout.ConstantsRepository;
+import app.mapping.CampaignStatusLocalRepository;
+import io.reactivex.Observable;
+
+/**
+ * The user's status in the merchant's status campaign (the one the app constants name under
+ * "status_campaign_id"): the goal reached so far and the next one, from the stored status of the
+ * campaign's representation type (spend-based or visit-based).
+ */
+public final class RewardStatusUseCase {
+    static final String STATUS_CAMPAIGN_ID = "status_campaign_id";
+
+    public final ConstantsRepository constantsRepository;
+    public final CampaignStatusLocalRepository statusRepository;
+    public final CampaignRepresentationType representationType;
+    public final CampaignStatusStore campaignStatusStore;
+
+    public RewardStatusUseCase(ConstantsRepository constantsRepository, CampaignStatusLocalRepository statusRepository,
+            CampaignRepresentationType representationType, CampaignStatusStore campaignStatusStore) {
+        this.constantsRepository = constantsRepository;
+        this.statusRepository = statusRepository;
+        this.representationType = representationType;
+        this.campaignStatusStore = campaignStatusStore;
+    }
+
+    /**
+     * InProgress while the constants load; None when they name no status campaign; then the campaign's
+     * status each time it changes. A failure of the constants gives Error.
+     */
+    public final Observable<RewardStatus> observeStatus() {
+        return constantsRepository.observeConstants().switchMap(result -> {
+            if (result instanceof ConstantsRepository.ConstantsResult.InProgress) {
+                return Observable.just(RewardStatus.InProgress.INSTANCE);
+            }
+            if (result instanceof ConstantsRepository.ConstantsResult.Error) {
+                return Observable.just(new RewardStatus.Error(((ConstantsRepository.ConstantsResult.Error) result).exception));
+            }
+            Long campaignId = statusCampaignId(((ConstantsRepository.ConstantsResult.Success) result).constants);
+            if (campaignId == null) {
+                return Observable.just(RewardStatus.None.instance);
+            }
+            return observeCampaign(campaignId);
+        });
+    }
+
+    private Observable<RewardStatus> observeCampaign(long campaignId) {
+        switch (representationType) {
+            case SPEND_BASED_STATUS_V1:
+                return statusRepository.observeSpendBasedStatus(campaignId).<RewardStatus>map(RewardStatusUseCase::spendBased)
+                        .defaultIfEmpty(RewardStatus.Empty.instance)
+                        .onErrorReturn(RewardStatus.Error::new);
+            case VISIT_BASED_STATUS_V1:
+                return statusRepository.observeVisitBasedStatus(campaignId).<RewardStatus>map(RewardStatusUseCase::visitBased)
+                        .defaultIfEmpty(RewardStatus.Empty.instance)
+                        .onErrorReturn(RewardStatus.Error::new);
+            default:
+                throw new IllegalStateException("Unknown status campaign type: " + representationType);
+        }
+    }
+
+    /** The status campaign's id from the constants' custom attributes, or null when they name none. */
+    static Long statusCampaignId(AppConstants constants) {
+        Map<String, String> attributes = constants.getCustomAttributes();
+        if (attributes == null) {
+            return null;
+        }
+        String id = attributes.get(STATUS_CAMPAIGN_ID);
+        return id == null ? null : Long.valueOf(Long.parseLong(id));
+    }
+
+    /** The current goal is the last one accomplished (the baseline before any), the next the first one not. */
+    static RewardStatus spendBased(CampaignRepresentationSpendBasedStatusV1 status) {
+        CampaignRepresentationSpendBasedStatusV1.SpendBasedGoal current = status.getBaselineGoal();
+        CampaignRepresentationSpendBasedStatusV1.SpendBasedGoal next = null;
+        List<CampaignRepresentationSpendBasedStatusV1.SpendBasedGoal> goals = status.getSpendBasedGoals();
+        if (goals != null) {
+            for (CampaignRepresentationSpendBasedStatusV1.SpendBasedGoal goal : goals) {
+                if (goal.accomplished()) {
+                    current = goal;
+                } else {
+                    next = goal;
+                    break;
+                }
+            }
+        }
+        return new RewardStatus.SpendBased(null, next, current, status);
+    }
+
+    static RewardStatus visitBased(CampaignRepresentationVisitBasedStatusV1 status) {
+        CampaignRepresentationVisitBasedStatusV1.VisitBasedGoal current = status.getBaselineGoal();
+        CampaignRepresentationVisitBasedStatusV1.VisitBasedGoal next = null;
+        List<CampaignRepresentationVisitBasedStatusV1.VisitBasedGoal> goals = status.getVisitBasedGoals();
+        if (goals != null) {
+            for (CampaignRepresentationVisitBasedStatusV1.VisitBasedGoal goal : goals) {
+                if (goal.accomplished()) {
+                    current = goal;
+                } else {
+                    next = goal;
+                    break;
+                }
+            }
+        }
+        return new RewardStatus.VisitBased(status.getGoalImagePath(), next, current, status);
+    }
+
+    public abstract static class RewardStatus {
+        /** The status campaign has no stored status yet. */
+        public static final class Empty extends RewardStatus {
+            public static final Empty instance = new Empty();
+
+            private Empty() {
+            }
+        }
+
+        /** The merchant has no status campaign. */
+        public static final class None extends RewardStatus {
+            public static final None instance = new None();
+
+            private None() {
+            }
+        }
+
+        public static final class InProgress extends RewardStatus {
+            public static final InProgress INSTANCE = new InProgress();
+
+            private InProgress() {
+            }
+        }
+
+        public static final class Error extends RewardStatus {
+            public final Throwable exception;
+
+            public Error(Throwable exception) {
+                this.exception = exception;
+            }
+
+            @Override
+            public String toString() {
+                return "Error(exception=" + exception + ')';
+            }
+        }
+
+        public static final class SpendBased extends RewardStatus {
+            public final String iconUrl;
+            public final CampaignRepresentationSpendBasedStatusV1.SpendBasedGoal nextGoal;
+            public final CampaignRepresentationSpendBasedStatusV1.SpendBasedGoal currentGoal;
+            public final CampaignRepresentationSpendBasedStatusV1 status;
+
+            public SpendBased(String iconUrl, CampaignRepresentationSpendBasedStatusV1.SpendBasedGoal nextGoal,
+                    CampaignRepresentationSpendBasedStatusV1.SpendBasedGoal currentGoal, CampaignRepresentationSpendBasedStatusV1 status) {
+                this.iconUrl = iconUrl;
+                this.nextGoal = nextGoal;
+                this.currentGoal = currentGoal;
+                this.status = status;
+            }
+        }
+
+        public static final class VisitBased extends RewardStatus {
+            public final String iconUrl;
+            public final CampaignRepresentationVisitBasedStatusV1.VisitBasedGoal nextGoal;
+            public final CampaignRepresentationVisitBasedStatusV1.VisitBasedGoal currentGoal;
+            public final CampaignRepresentationVisitBasedStatusV1 status;
+
+            public VisitBased(String iconUrl, CampaignRepresentationVisitBasedStatusV1.VisitBasedGoal nextGoal,
+                    CampaignRepresentationVisitBasedStatusV1.VisitBasedGoal currentGoal, CampaignRepresentationVisitBasedStatusV1 status) {
+                this.iconUrl = iconUrl;
+                this.nextGoal = nextGoal;
+                this.currentGoal = currentGoal;
+                this.status = status;
+            }
+        }
+    }
+}

@@ -51,7 +51,7 @@ public final class AlleVexViewState {
         List list2 = (i & 1) != 0 ? EmptyList.INSTANCE : list;
         // For example, i = 5 keeps isLoading and defaults both items and messageViewState.
         boolean isLoading2 = (i & 2) != 0 ? false : isLoading;
-        MessageViewState messageViewState2 = (i & 4) != 0 ? new MessageViewState((String) null, (String) null, (String) null, false, false, 63) : messageViewState;
+        MessageViewState messageViewState2 = (i & 4) != 0 ? new MessageViewState(null, null, null, false, false, 63) : messageViewState;
         Intrinsics.checkNotNullParameter(list2, "items");
         Intrinsics.checkNotNullParameter(messageViewState2, "messageViewState");
         this.items = list2;

@@ -31,15 +31,15 @@ public final class ListResultMapper implements io.reactivex.functions.Function {
         // error becomes RefreshErrorState carrying the error. Any other result subtype throws.
         if (creditCardResult instanceof CreditCardRepo.CreditCardResult.CreditCardSuccess) {
             if (shouldMap) {
-                List sortedCards = paymentCardManager.sortCards((List) ((CreditCardRepo.CreditCardResult.CreditCardSuccess) creditCardResult).cards);
-                cardState = new PaymentCardManager.CardState.SuccessState(sortedCards);
+                List sortedCards = paymentCardManager.sortCards((List) ((CreditCardRepo.CreditCardResult.CreditCardSuccess) creditCardResult).value);
+                cardState = new PaymentCardManager.CardState.Success(sortedCards);
             } else {
-                List cards = (List) ((CreditCardRepo.CreditCardResult.CreditCardSuccess) creditCardResult).cards;
-                cardState = new PaymentCardManager.CardState.SuccessState(cards);
+                List cards = (List) ((CreditCardRepo.CreditCardResult.CreditCardSuccess) creditCardResult).value;
+                cardState = new PaymentCardManager.CardState.Success(cards);
             }
             return cardState;
         } else if (creditCardResult instanceof CreditCardRepo.CreditCardResult.CreditCardError) {
-            cardState = new PaymentCardManager.CardState.RefreshErrorState(((CreditCardRepo.CreditCardResult.CreditCardError) creditCardResult).error);
+            cardState = new PaymentCardManager.CardState.RefreshError(((CreditCardRepo.CreditCardResult.CreditCardError) creditCardResult).exception);
             return cardState;
         } else {
             throw new NoWhenBranchMatchedException();

@@ -115,7 +115,7 @@ class PaymentCardManager(
      * this manager.
      */
     fun refreshCards(sort: Boolean): Observable<CardState> =
-        paymentRemoteRepository.fetchCards().toObservable().map(ListResultMapper(this, sort))
+        paymentRemoteRepository.fetchCards().toObservable().map { ListResultMapper(this, sort).apply(it) as CardState }
 
     // Flags every card with the target's BIN and last four digits as promoted and clears the flag on the rest.
     fun markMatchingCard(target: CreditCard, cards: List<CreditCard>): List<CreditCard> =

@@ -143,4 +143,12 @@ public final class PaymentCardsStore {
         this.paymentRemoteRepository = creditCardRepo;
         this.paymentTokenLocalRepository = paymentTokenRepository;
     }
+    /**
+     * Deletes the card on the server and returns the cards the server still holds for the user.
+     * Runs synchronously: the caller wraps it in Observable.fromCallable.
+     */
+    public final List<CreditCard> deleteCard(CreditCard card) {
+        paymentRemoteRepository.api.deleteCard(card.getId()).blockingAwait();
+        return paymentRemoteRepository.api.cards().blockingGet();
+    }
 }

@@ -1,0 +1,34 @@
+package a0;
+
+import android.os.Bundle;
+
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.parameter.DefinitionParametersKt;
+
+import kotlin.Pair;
+
+/**
+ * Helpers that R8 merged into one class: Koin's parametersOf and setIsViewModel, and
+ * AndroidX's bundleOf.
+ */
+public final class a_2 {
+
+    private a_2() {
+    }
+
+    /** parametersOf(values): the values handed to a definition, in order. */
+    public static DefinitionParameters L(Object... values) {
+        return DefinitionParametersKt.parametersOf(values);
+    }
+
+    /** Marks a definition as a ViewModel, as Koin's viewModel { } does. */
+    public static void S(BeanDefinition<?> definition) {
+        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(definition);
+    }
+
+    /** bundleOf(pairs): a Bundle holding each pair's value under its key. */
+    public static Bundle k(Pair<String, ?>... pairs) {
+        return androidx.core.os.BundleKt.bundleOf(pairs);
+    }
+}

@@ -182,6 +182,14 @@ public final class PaymentPreferenceStore {
             public Updated() {
             }
         }
+
+        /** Nothing was fetched or changed: the stream's first value, before any token is known. */
+        public static final class Unchanged extends PreferenceResult {
+            public static final Unchanged INSTANCE = new Unchanged();
+
+            public Unchanged() {
+            }
+        }
     }
 
     public PaymentPreferenceStore(PaymentPreferenceRepo paymentPreferenceRepo, Schedulers schedulers2, PaymentTokenRemoteRepository paymentTokenRemoteRepository, PaymentTokenRepository paymentTokenRepository) {

@@ -61,6 +61,8 @@ public final class LoginStateProvider {
          */
         public static final class LoggedOut extends LoginState {
             public static final LoggedOut instance = new LoggedOut();
+            /** The same singleton under the name Kotlin callers use. */
+            public static final LoggedOut INSTANCE = instance;
         }
     }
 }

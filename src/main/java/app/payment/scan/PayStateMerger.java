@@ -23,7 +23,7 @@ public final class PayStateMerger implements BiFunction {
      * throws ClassCastException.
      */
     @Override
-    public final Object e(final Object previous, final Object currentItem) {
+    public final Object apply(final Object previous, final Object currentItem) {
         PayViewModel viewModel = this.viewModel;
         PayScreenDomainState previousState = (PayScreenDomainState)previous;
         PayScreenDomainState nextState = (PayScreenDomainState)currentItem;

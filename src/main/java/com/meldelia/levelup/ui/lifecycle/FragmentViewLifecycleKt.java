@@ -9,9 +9,9 @@ public final class FragmentViewLifecycleKt {
     /**
      * Returns a new observer on every call; the fragment is only passed to Intrinsics.checkNotNullParameter and is not kept.
      */
-    public static final <T> tw.a_2<Fragment, T> viewLifecycleObserver(Fragment fragment) {
+    public static final <T> kotlin.properties.ReadWriteProperty<Fragment, T> viewLifecycleObserver(Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
-        ViewLifecycleObserver<Fragment, T> viewLifecycleObserver = new ViewLifecycleObserver<>();
+        ViewLifecycleObserver<T> viewLifecycleObserver = new ViewLifecycleObserver<>();
 
         return viewLifecycleObserver;
     }

@@ -51,10 +51,10 @@ public final class TrackedLiveData<T> extends LiveData<T> {
     }
 
     @Override
-    public final void m(T value) {
+    public final void setValue(T value) {
         // Set before the value is passed on and never cleared, so once true it stays true for the
         // life of this object.
         this.delivered.set(true);
-        super.m(value);
+        super.setValue(value);
     }
 }

@@ -3,10 +3,10 @@ package com.meldelia.levelup.ui.lifecycle
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
-import delegation.ReadWriteDelegate
-import reflection.PropertyHandle
+import kotlin.properties.ReadWriteProperty
+import kotlin.reflect.KProperty
 
-internal class ViewLifecycleObserver<T : Any?> : ReadWriteDelegate<Fragment, T>, DefaultLifecycleObserver {
+internal class ViewLifecycleObserver<T : Any?> : ReadWriteProperty<Fragment, T>, DefaultLifecycleObserver {
 
     var value: T? = null
 
@@ -14,12 +14,12 @@ internal class ViewLifecycleObserver<T : Any?> : ReadWriteDelegate<Fragment, T>,
      * Each set registers with the current view lifecycle, and that lifecycle's onDestroy clears
      * the value and unregisters, so later reads throw.
      */
-    override fun setValue(thisRef: Fragment, property: PropertyHandle<*>, value: T) {
+    override fun setValue(thisRef: Fragment, property: KProperty<*>, value: T) {
         this.value = value
-        thisRef.viewLifecycleOwner.lifecycle.a(this)
+        thisRef.viewLifecycleOwner.lifecycle.addObserver(this)
     }
 
-    override fun getValue(thisRef: Fragment, property: PropertyHandle<*>): T {
+    override fun getValue(thisRef: Fragment, property: KProperty<*>): T {
         return checkNotNull(value) {
             "${property.name} must not be accessed after onDestroyView()."
         }
@@ -27,6 +27,6 @@ internal class ViewLifecycleObserver<T : Any?> : ReadWriteDelegate<Fragment, T>,
 
     override fun onDestroy(owner: LifecycleOwner) {
         value = null
-        owner.lifecycle.b(this)
+        owner.lifecycle.removeObserver(this)
     }
 }

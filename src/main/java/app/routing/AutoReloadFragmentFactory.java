@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * is only null-checked.
  */
 public final class AutoReloadFragmentFactory extends Lambda implements Function1 {
-  public static final AutoReloadFragmentFactory instance = new AutoReloadFragmentFactory();
+  public static final AutoReloadFragmentFactory INSTANCE = new AutoReloadFragmentFactory();
 
   public AutoReloadFragmentFactory() {
     super(1);

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * null-checked.
  */
 public final class DeepLinkFragmentFactory extends Lambda implements Function1 {
-  public static final DeepLinkFragmentFactory instance = new DeepLinkFragmentFactory();
+  public static final DeepLinkFragmentFactory INSTANCE = new DeepLinkFragmentFactory();
 
   public DeepLinkFragmentFactory() {
     super(1);

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * fails before any fragment is built.
  */
 public final class DesignShowcaseFragmentFactory extends Lambda implements Function1 {
-  public static final DesignShowcaseFragmentFactory instance = new DesignShowcaseFragmentFactory();
+  public static final DesignShowcaseFragmentFactory INSTANCE = new DesignShowcaseFragmentFactory();
 
   public DesignShowcaseFragmentFactory() {
     super(1);

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * argument passes its null check.
  */
 public final class DiagnosticMenuFragmentFactory extends Lambda implements Function1 {
-  public static final DiagnosticMenuFragmentFactory instance = new DiagnosticMenuFragmentFactory();
+  public static final DiagnosticMenuFragmentFactory INSTANCE = new DiagnosticMenuFragmentFactory();
 
   public DiagnosticMenuFragmentFactory() {
     super(1);

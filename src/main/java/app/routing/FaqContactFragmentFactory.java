@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Stateless singleton; it builds a new FaqContactFragment per call after rejecting a null screen.
  */
 public final class FaqContactFragmentFactory extends Lambda implements Function1 {
-  public static final FaqContactFragmentFactory instance = new FaqContactFragmentFactory();
+  public static final FaqContactFragmentFactory INSTANCE = new FaqContactFragmentFactory();
 
   public FaqContactFragmentFactory() {
     super(1);

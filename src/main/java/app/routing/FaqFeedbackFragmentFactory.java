@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * non-null.
  */
 public final class FaqFeedbackFragmentFactory extends Lambda implements Function1 {
-  public static final FaqFeedbackFragmentFactory instance = new FaqFeedbackFragmentFactory();
+  public static final FaqFeedbackFragmentFactory INSTANCE = new FaqFeedbackFragmentFactory();
 
   public FaqFeedbackFragmentFactory() {
     super(1);

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * argument is checked for null but otherwise unused.
  */
 public final class FensaRiaFragmentFactory extends Lambda implements Function1 {
-  public static final FensaRiaFragmentFactory instance = new FensaRiaFragmentFactory();
+  public static final FensaRiaFragmentFactory INSTANCE = new FensaRiaFragmentFactory();
 
   public FensaRiaFragmentFactory() {
     super(1);

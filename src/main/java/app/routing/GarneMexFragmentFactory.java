@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * serves only a null check.
  */
 public final class GarneMexFragmentFactory extends Lambda implements Function1 {
-  public static final GarneMexFragmentFactory instance = new GarneMexFragmentFactory();
+  public static final GarneMexFragmentFactory INSTANCE = new GarneMexFragmentFactory();
 
   public GarneMexFragmentFactory() {
     super(1);

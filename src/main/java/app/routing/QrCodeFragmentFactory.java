@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * check.
  */
 public final class QrCodeFragmentFactory extends Lambda implements Function1 {
-  public static final QrCodeFragmentFactory instance = new QrCodeFragmentFactory();
+  public static final QrCodeFragmentFactory INSTANCE = new QrCodeFragmentFactory();
 
   public QrCodeFragmentFactory() {
     super(1);

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * screen throws first.
  */
 public final class RewardsAvailableFragmentFactory extends Lambda implements Function1 {
-  public static final RewardsAvailableFragmentFactory instance = new RewardsAvailableFragmentFactory();
+  public static final RewardsAvailableFragmentFactory INSTANCE = new RewardsAvailableFragmentFactory();
 
   public RewardsAvailableFragmentFactory() {
     super(1);

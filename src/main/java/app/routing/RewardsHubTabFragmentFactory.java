@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * screen object is used only for its null check.
  */
 public final class RewardsHubTabFragmentFactory extends Lambda implements Function1 {
-  public static final RewardsHubTabFragmentFactory instance = new RewardsHubTabFragmentFactory();
+  public static final RewardsHubTabFragmentFactory INSTANCE = new RewardsHubTabFragmentFactory();
 
   public RewardsHubTabFragmentFactory() {
     super(1);

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * null screen.
  */
 public final class RewardsStatusFragmentFactory extends Lambda implements Function1 {
-  public static final RewardsStatusFragmentFactory instance = new RewardsStatusFragmentFactory();
+  public static final RewardsStatusFragmentFactory INSTANCE = new RewardsStatusFragmentFactory();
 
   public RewardsStatusFragmentFactory() {
     super(1);

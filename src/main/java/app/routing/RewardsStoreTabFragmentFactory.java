@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * screen is known to be non-null.
  */
 public final class RewardsStoreTabFragmentFactory extends Lambda implements Function1 {
-  public static final RewardsStoreTabFragmentFactory instance = new RewardsStoreTabFragmentFactory();
+  public static final RewardsStoreTabFragmentFactory INSTANCE = new RewardsStoreTabFragmentFactory();
 
   public RewardsStoreTabFragmentFactory() {
     super(1);

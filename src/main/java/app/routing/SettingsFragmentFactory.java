@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * non-null.
  */
 public final class SettingsFragmentFactory extends Lambda implements Function1 {
-  public static final SettingsFragmentFactory instance = new SettingsFragmentFactory();
+  public static final SettingsFragmentFactory INSTANCE = new SettingsFragmentFactory();
 
   public SettingsFragmentFactory() {
     super(1);

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * One shared instance; every call builds a new TipFragment, with the screen only null-checked.
  */
 public final class TipFragmentFactory extends Lambda implements Function1 {
-  public static final TipFragmentFactory instance = new TipFragmentFactory();
+  public static final TipFragmentFactory INSTANCE = new TipFragmentFactory();
 
   public TipFragmentFactory() {
     super(1);

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * argument is non-null.
  */
 public final class VerifyPhoneCodeFragmentFactory extends Lambda implements Function1 {
-  public static final VerifyPhoneCodeFragmentFactory instance = new VerifyPhoneCodeFragmentFactory();
+  public static final VerifyPhoneCodeFragmentFactory INSTANCE = new VerifyPhoneCodeFragmentFactory();
 
   public VerifyPhoneCodeFragmentFactory() {
     super(1);

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * first.
  */
 public final class VerifyPhoneFragmentFactory extends Lambda implements Function1 {
-  public static final VerifyPhoneFragmentFactory instance = new VerifyPhoneFragmentFactory();
+  public static final VerifyPhoneFragmentFactory INSTANCE = new VerifyPhoneFragmentFactory();
 
   public VerifyPhoneFragmentFactory() {
     super(1);

@@ -5,4 +5,9 @@ package navigation;
  */
 public interface NavigationHandler<T> {
     void handle(T event);
+
+    /** The same as handle, under the name some callers use. */
+    default void navigate(T event) {
+        handle(event);
+    }
 }

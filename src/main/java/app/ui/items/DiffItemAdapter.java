@@ -111,6 +111,8 @@ public final class DiffItemAdapter extends RecyclerView.Adapter {
 
     public static final class EmptyUpdateCallback extends Lambda implements Function0 {
         public static final EmptyUpdateCallback INSTANCE = new EmptyUpdateCallback();
+        /** The same singleton under the name some callers use. */
+        public static final EmptyUpdateCallback instance = INSTANCE;
 
         public EmptyUpdateCallback() {
             super(0);

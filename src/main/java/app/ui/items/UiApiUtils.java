@@ -23,4 +23,13 @@ public final class UiApiUtils {
         Intrinsics.checkNotNullParameter(parameters, parametersName);
         return parameters.elementAt(index, Reflection.getOrCreateKotlinClass(type));
     }
+    /**
+     * The image fetcher a Koin definition gives: the scope and parameters are only null-checked;
+     * defaultDrawableRes (or none) shows while an image loads and when it fails.
+     */
+    public static images.ImageFetcher createImageFetcher(Scope scope, String scopeName, DefinitionParameters parameters, String parametersName, Integer defaultDrawableRes) {
+        Intrinsics.checkNotNullParameter(scope, scopeName);
+        Intrinsics.checkNotNullParameter(parameters, parametersName);
+        return new ce.Counter(defaultDrawableRes);
+    }
 }

@@ -38,7 +38,7 @@ TYPES = {
  'CharCountInputField': 'ui.inputfield.CharCountInputField',
 }
 # a layout can't name a class that doesn't exist at run time: tag used in XML (None = the class itself)
-XML_TAG = {}
+XML_TAG = {'CharCountInputField': 'com.meldelia.levelup.design.view.inputfield.InputField1'}  # CharCountInputField is abstract
 MULTI_CHILD = {'FrameLayout','LinearLayout','RelativeLayout','ConstraintLayout','CoordinatorLayout','CardView','MaterialCardView',
                'RadioGroup','AppBarLayout','CollapsingToolbarLayout','Toolbar','ViewGroup','ViewSwitcher','ButtonOverlayHost'}
 ONE_CHILD = {'ScrollView','NestedScrollView'}

@@ -13,11 +13,27 @@ import app.order.state.UserIdentities;
 import com.meldelia.levelup.core.model.User;
 
 import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 import io.reactivex.Single;
 
 import io.reactivex.functions.Function4;
 
 import java.util.Objects;
+
+import android.content.Context;
+
+import androidx.work.ExistingWorkPolicy;
+import androidx.work.ListenableWorker;
+import androidx.work.OneTimeWorkRequest;
+
+import app.checkout.LoginStateProvider;
+import app.order.state.Analytics;
+import app.order.state.ResultListener;
+
+import com.meldelia.levelup.service.init.work.MParticleIdentityRetryWorker;
+
+import work.UniqueWorkEnqueuer;
 
 import messaging.token.TokenRepository;
 
@@ -232,5 +248,69 @@ public final class AnalyticsConfigLoader {
         });
         Intrinsics.checkExpressionValueIsNotNull(config, "Observable.zip(source1, …nction(t1, t2, t3, t4) })");
         return config;
+    }
+
+    /** The unique name of the identity retry work MParticleInitializeWorker enqueues. */
+    public static final String MPARTICLE_IDENTITY_RETRY_WORK = "MPARTICLE_IDENTITY_RETRY_WORK";
+
+    /**
+     * Starts mParticle with the config (MParticleInitializeWorker), identifying the signed-in
+     * user. When mParticle is enabled for a signed-in user but did not start, the identity is
+     * retried by MParticleIdentityRetryWorker, enqueued under {@link #MPARTICLE_IDENTITY_RETRY_WORK}.
+     * Emits the work's result once mParticle has finished starting.
+     */
+    public final Observable<ListenableWorker.Result> initialize(final Context context, final Config config,
+            final LoginStateProvider.LoginState sessionStatus, final UniqueWorkEnqueuer workManager) {
+        return start(context, config, new StartListener() {
+            @Override
+            public ListenableWorker.Result onStarted(boolean started) {
+                if (!started && config.mparticleEnabled && sessionStatus instanceof LoginStateProvider.LoginState.LoggedIn) {
+                    workManager.enqueueUniqueWork(MPARTICLE_IDENTITY_RETRY_WORK, ExistingWorkPolicy.REPLACE,
+                            new OneTimeWorkRequest.Builder(MParticleIdentityRetryWorker.class).build());
+                }
+                return ListenableWorker.Result.success();
+            }
+        });
+    }
+
+    /**
+     * Starts mParticle again with the config (MParticleIdentityRetryWorker): success once it has
+     * started (or is off, or nobody is signed in), else retry.
+     */
+    public final Observable<ListenableWorker.Result> retryIdentity(final Config config,
+            final LoginStateProvider.LoginState sessionStatus) {
+        return start(null, config, new StartListener() {
+            @Override
+            public ListenableWorker.Result onStarted(boolean started) {
+                boolean pending = !started && config.mparticleEnabled && sessionStatus instanceof LoginStateProvider.LoginState.LoggedIn;
+                return pending ? ListenableWorker.Result.retry() : ListenableWorker.Result.success();
+            }
+        });
+    }
+
+    interface StartListener {
+        ListenableWorker.Result onStarted(boolean started);
+    }
+
+    private Observable<ListenableWorker.Result> start(final Context context, final Config config, final StartListener listener) {
+        return Observable.create(new ObservableOnSubscribe<ListenableWorker.Result>() {
+            @Override
+            public void subscribe(final ObservableEmitter<ListenableWorker.Result> emitter) {
+                final boolean[] started = new boolean[1];
+                Context appContext = context != null ? context : (Context) org.koin.java.KoinJavaComponent.get(Context.class, null, null);
+                Analytics.INSTANCE.initialize(appContext, config.apiKey, config.apiSecret, config.mparticleEnabled, new ResultListener() {
+                    @Override
+                    public void onStateChanged(boolean state) {
+                        started[0] = state;
+                    }
+
+                    @Override
+                    public void onFinished() {
+                        emitter.onNext(listener.onStarted(started[0]));
+                        emitter.onComplete();
+                    }
+                }, config.userIdentities, config.userAttributes);
+            }
+        });
     }
 }

@@ -22,7 +22,7 @@ import kotlin.Unit;
 import kotlin.collections.EmptyList;
 
 import rx.Observable;
-import rx.functions.Function;
+import io.reactivex.functions.Function;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -46,6 +46,12 @@ public final class ResponseMapper implements Function {
     public static final ResponseMapper LOCATIONS_LOADED = new ResponseMapper(7);
     public static final ResponseMapper SELECTED_LOCATION = new ResponseMapper(8);
     public static final ResponseMapper CONFIGURATION = new ResponseMapper(9);
+    /**
+     * WORK_SUCCESS typed for the start-up worker (ServiceInitializeWorker maps the Unit of each
+     * configuration update to the work's result).
+     */
+    @SuppressWarnings("unchecked")
+    public static final Function<kotlin.Unit, androidx.work.ListenableWorker.Result> WORKER_RESULT = (Function<kotlin.Unit, androidx.work.ListenableWorker.Result>) (Function) WORK_SUCCESS;
 
     /* Selects which mapping apply performs. */
     public final int kind;

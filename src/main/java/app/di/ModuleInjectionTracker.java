@@ -53,7 +53,7 @@ public final class ModuleInjectionTracker {
                     moduleLoader2.loadedModuleClasses.add(clazz);
                     // The module list class needs a no-argument constructor that reflection can
                     // call.
-                    List moduleDefinitions = ((ModuleListProvider) androidx.compose.ui.platform.o2.F(clazz).newInstance()).getModules();
+                    List moduleDefinitions = ((ModuleListProvider) androidx.compose.ui.platform.o2.F(clazz).newInstance()).getModuleList();
                     ModuleListProvider moduleListProvider = moduleLoader2.moduleSource.resolve(clazz);
                     List list;
                     if (moduleListProvider != null) {
@@ -64,7 +64,7 @@ public final class ModuleInjectionTracker {
                         }
                         if (moduleListProvider2 != null) {
                             moduleLoader2.loadedModuleClasses.add(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(moduleListProvider2.getClass()));
-                            list = moduleListProvider2.getModules();
+                            list = moduleListProvider2.getModuleList();
                             // A null module list falls back to kotlin.collections.EmptyList.INSTANCE, the same value used when
                             // there is no extra provider.
                             if (list == null) {

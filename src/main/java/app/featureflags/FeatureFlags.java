@@ -25,6 +25,24 @@ public final class FeatureFlags {
     }
 
     /**
+     * Applies the service settings of the app constants (ServiceInitializeWorker): a service that
+     * the app constants turn off is switched off in the storage, so its toggle reads off whatever
+     * its remote or local value was; one they turn on keeps its toggle's own value.
+     */
+    public final void update(app.analytics.AppConstantsUseCase.Result appConstants) {
+        Intrinsics.checkNotNullParameter(appConstants, "appConstants");
+        if (!appConstants.analyticsEnabled) {
+            this.storage.setValue(ServiceToggles.firebaseAnalyticsEnabled, "false");
+        }
+        if (!appConstants.forter.enabled) {
+            this.storage.setValue(ServiceToggles.forterEnabled, "false");
+        }
+        if (!appConstants.perimeterX.enabled) {
+            this.storage.setValue(ServiceToggles.perimeterxEnabled, "false");
+        }
+    }
+
+    /**
      * All flags relating to third party services.
      */
     public static final class ServiceToggles extends KeyGroup {

@@ -21,6 +21,11 @@ import kotlin.text.StringsKt;
 public final class CrashReporter {
     public static final CrashReporter instance = null;
     public static final CrashlyticsWrapper crashlytics;
+    /**
+     * The application crash reporting belongs to, set by base.BaseApplication when it is created;
+     * the start-up worker sets up Crashlytics only once it is there.
+     */
+    public static volatile android.app.Application application;
 
     static {
         // A NoClassDefFoundError leaves crashlytics null, so the class still initializes and every

@@ -10,7 +10,7 @@ import io.reactivex.Observable
 import io.reactivex.Single
 import io.reactivex.functions.BiFunction
 
-import scheduling.AppSchedulers
+import scheduling.Schedulers
 
 import app.checkout.LoginStateProvider
 
@@ -18,14 +18,14 @@ import startup.StartupChecks
 
 import app.analytics.AnalyticsConfigLoader
 
-import workqueue.UniqueWorkEnqueuer
+import work.UniqueWorkEnqueuer
 
 public class MParticleInitializeWorker(
     private val context: Context,
     workerParams: WorkerParameters,
     private val mparticleUseCase: AnalyticsConfigLoader,
     private val sessionStatusUseCase: LoginStateProvider,
-    private val schedulers: AppSchedulers,
+    private val schedulers: Schedulers,
     private val workManager: UniqueWorkEnqueuer
 ) : RxWorker(context, workerParams) {
 

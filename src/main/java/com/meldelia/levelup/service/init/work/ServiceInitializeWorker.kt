@@ -8,7 +8,7 @@ import androidx.work.WorkerParameters
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 
-import crashlogging.CrashlyticsRegistry
+import reporting.CrashlyticsWrapper
 
 import app.integrations.CrashReporter
 
@@ -34,17 +34,17 @@ public class ServiceInitializeWorker(
 
             // Crash reporting is set up only when the remote flag is on. Any throwable here goes
             // to CrashReporter and does not stop the constants fetch below.
-            if (configuration.remoteConfig.getBoolean(FeatureFlags.crashReportingEnabled)) {
+            if (configuration.storage.getBoolean(FeatureFlags.ServiceToggles.crashlyticsEnabled, configuration.storage.getLocalBoolean(FeatureFlags.ServiceToggles.crashlyticsEnabled))) {
                 try {
                     // Crashlytics is looked up and registered only after CrashReporter has an
                     // application.
                     if (CrashReporter.application != null) {
                         val crashlytics = FirebaseCrashlytics.getInstance()
-                        CrashlyticsRegistry.crashlytics = crashlytics
+                        CrashlyticsWrapper.crashlytics = crashlytics
                         crashlytics?.setCustomKey("sdk_version_name", "22.3.2")
                     }
                 } catch (e: Throwable) {
-                    CrashReporter.report(e)
+                    CrashReporter.logException(e)
                 }
             }
 

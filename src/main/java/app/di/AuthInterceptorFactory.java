@@ -1,17 +1,11 @@
 package app.di;
 
-import app.orders.AuthInterceptor;
-import data.Repository;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Reflection;
-import org.koin.core.parameter.DefinitionParameters;
-import org.koin.core.scope.Scope;
 
 /**
- * The Koin definition of AuthInterceptor that NetworkModule registers: builds it from the calling scope, each
- * constructor argument resolved by its class with no qualifier.
+ * The Koin definition of AuthInterceptor under the name NetworkModule registers it by: the definition itself is
+ * SyncDefinition, which builds it.
  */
 public final class AuthInterceptorFactory extends Lambda implements Function2 {
     public static final AuthInterceptorFactory instance = new AuthInterceptorFactory();
@@ -22,10 +16,6 @@ public final class AuthInterceptorFactory extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object receiver, Object params) {
-        Scope scope = (Scope) receiver;
-        Intrinsics.checkNotNullParameter(scope, "$this$factory");
-        Intrinsics.checkNotNullParameter((DefinitionParameters) params, "it");
-        return new AuthInterceptor(
-                (Repository) scope.get(Reflection.getOrCreateKotlinClass(Repository.class), null, null));
+        return SyncDefinition.INSTANCE.invoke(receiver, params);
     }
 }

@@ -1,17 +1,11 @@
 package app.di;
 
-import app.checkout.CampaignStatusStore;
-import app.mapping.CampaignStatusLocalRepository;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Reflection;
-import org.koin.core.parameter.DefinitionParameters;
-import org.koin.core.scope.Scope;
 
 /**
- * The Koin definition of CampaignStatusStore that NetworkModule registers: builds it from the calling scope, each
- * constructor argument resolved by its class with no qualifier.
+ * The Koin definition of CampaignStatusStore under the name NetworkModule registers it by: the definition itself is
+ * ReceiptFactoryDefinition, which builds it.
  */
 public final class CampaignStatusStoreFactory extends Lambda implements Function2 {
     public static final CampaignStatusStoreFactory instance = new CampaignStatusStoreFactory();
@@ -22,10 +16,6 @@ public final class CampaignStatusStoreFactory extends Lambda implements Function
 
     @Override
     public final Object invoke(Object receiver, Object params) {
-        Scope scope = (Scope) receiver;
-        Intrinsics.checkNotNullParameter(scope, "$this$factory");
-        Intrinsics.checkNotNullParameter((DefinitionParameters) params, "it");
-        return new CampaignStatusStore(
-                (CampaignStatusLocalRepository) scope.get(Reflection.getOrCreateKotlinClass(CampaignStatusLocalRepository.class), null, null));
+        return ReceiptFactoryDefinition.INSTANCE.invoke(receiver, params);
     }
 }

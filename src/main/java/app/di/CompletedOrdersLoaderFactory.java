@@ -1,18 +1,11 @@
 package app.di;
 
-import app.ixletra.sync.IxleTraSync;
-import app.mapping.IxleTraRepository;
-import app.orders.CompletedOrdersLoader;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Reflection;
-import org.koin.core.parameter.DefinitionParameters;
-import org.koin.core.scope.Scope;
 
 /**
- * The Koin definition of CompletedOrdersLoader that NetworkModule registers: builds it from the calling scope, each
- * constructor argument resolved by its class with no qualifier.
+ * The Koin definition of CompletedOrdersLoader under the name NetworkModule registers it by: the definition itself is
+ * CheckoutFactory, which builds it.
  */
 public final class CompletedOrdersLoaderFactory extends Lambda implements Function2 {
     public static final CompletedOrdersLoaderFactory instance = new CompletedOrdersLoaderFactory();
@@ -23,11 +16,6 @@ public final class CompletedOrdersLoaderFactory extends Lambda implements Functi
 
     @Override
     public final Object invoke(Object receiver, Object params) {
-        Scope scope = (Scope) receiver;
-        Intrinsics.checkNotNullParameter(scope, "$this$factory");
-        Intrinsics.checkNotNullParameter((DefinitionParameters) params, "it");
-        return new CompletedOrdersLoader(
-                (IxleTraRepository) scope.get(Reflection.getOrCreateKotlinClass(IxleTraRepository.class), null, null),
-                (IxleTraSync) scope.get(Reflection.getOrCreateKotlinClass(IxleTraSync.class), null, null));
+        return CheckoutFactory.INSTANCE.invoke(receiver, params);
     }
 }

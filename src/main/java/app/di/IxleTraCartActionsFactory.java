@@ -1,17 +1,11 @@
 package app.di;
 
-import app.checkout.IxleTraCartActions;
-import app.mapping.CartRepository;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Reflection;
-import org.koin.core.parameter.DefinitionParameters;
-import org.koin.core.scope.Scope;
 
 /**
- * The Koin definition of IxleTraCartActions that NetworkModule registers: builds it from the calling scope, each
- * constructor argument resolved by its class with no qualifier.
+ * The Koin definition of IxleTraCartActions under the name NetworkModule registers it by: the definition itself is
+ * ContextBoundFactory3, which builds it.
  */
 public final class IxleTraCartActionsFactory extends Lambda implements Function2 {
     public static final IxleTraCartActionsFactory instance = new IxleTraCartActionsFactory();
@@ -22,10 +16,6 @@ public final class IxleTraCartActionsFactory extends Lambda implements Function2
 
     @Override
     public final Object invoke(Object receiver, Object params) {
-        Scope scope = (Scope) receiver;
-        Intrinsics.checkNotNullParameter(scope, "$this$factory");
-        Intrinsics.checkNotNullParameter((DefinitionParameters) params, "it");
-        return new IxleTraCartActions(
-                (CartRepository) scope.get(Reflection.getOrCreateKotlinClass(CartRepository.class), null, null));
+        return ContextBoundFactory3.INSTANCE.invoke(receiver, params);
     }
 }

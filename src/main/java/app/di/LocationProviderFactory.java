@@ -1,18 +1,11 @@
 package app.di;
 
-import app.checkout.LocationProvider;
-import app.mapping.LocationStatusSource;
-import app.mapping.PermissionList;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Reflection;
-import org.koin.core.parameter.DefinitionParameters;
-import org.koin.core.scope.Scope;
 
 /**
- * The Koin definition of LocationProvider that NetworkModule registers: builds it from the calling scope, each
- * constructor argument resolved by its class with no qualifier.
+ * The Koin definition of LocationProvider under the name NetworkModule registers it by: the definition itself is
+ * AccountDefinition, which builds it.
  */
 public final class LocationProviderFactory extends Lambda implements Function2 {
     public static final LocationProviderFactory instance = new LocationProviderFactory();
@@ -23,11 +16,6 @@ public final class LocationProviderFactory extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object receiver, Object params) {
-        Scope scope = (Scope) receiver;
-        Intrinsics.checkNotNullParameter(scope, "$this$factory");
-        Intrinsics.checkNotNullParameter((DefinitionParameters) params, "it");
-        return new LocationProvider(
-                (LocationStatusSource) scope.get(Reflection.getOrCreateKotlinClass(LocationStatusSource.class), null, null),
-                (PermissionList) scope.get(Reflection.getOrCreateKotlinClass(PermissionList.class), null, null));
+        return AccountDefinition.INSTANCE.invoke(receiver, params);
     }
 }

@@ -1,17 +1,11 @@
 package app.di;
 
-import app.callbacks.MenuRepository;
-import app.checkout.MenuStateStore;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Reflection;
-import org.koin.core.parameter.DefinitionParameters;
-import org.koin.core.scope.Scope;
 
 /**
- * The Koin definition of MenuStateStore that NetworkModule registers: builds it from the calling scope, each
- * constructor argument resolved by its class with no qualifier.
+ * The Koin definition of MenuStateStore under the name NetworkModule registers it by: the definition itself is
+ * RepositoryBindingDefinition, which builds it.
  */
 public final class MenuStateStoreFactory extends Lambda implements Function2 {
     public static final MenuStateStoreFactory instance = new MenuStateStoreFactory();
@@ -22,10 +16,6 @@ public final class MenuStateStoreFactory extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object receiver, Object params) {
-        Scope scope = (Scope) receiver;
-        Intrinsics.checkNotNullParameter(scope, "$this$factory");
-        Intrinsics.checkNotNullParameter((DefinitionParameters) params, "it");
-        return new MenuStateStore(
-                (MenuRepository) scope.get(Reflection.getOrCreateKotlinClass(MenuRepository.class), null, null));
+        return RepositoryBindingDefinition.INSTANCE.invoke(receiver, params);
     }
 }

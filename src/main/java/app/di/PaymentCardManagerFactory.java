@@ -1,18 +1,11 @@
 package app.di;
 
-import app.checkout.PaymentCardManager;
-import app.checkout.PaymentCardsStore;
-import app.mapping.CreditCardRepo;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Reflection;
-import org.koin.core.parameter.DefinitionParameters;
-import org.koin.core.scope.Scope;
 
 /**
- * The Koin definition of PaymentCardManager that NetworkModule registers: builds it from the calling scope, each
- * constructor argument resolved by its class with no qualifier.
+ * The Koin definition of PaymentCardManager under the name NetworkModule registers it by: the definition itself is
+ * WalletPresenterFactory, which builds it.
  */
 public final class PaymentCardManagerFactory extends Lambda implements Function2 {
     public static final PaymentCardManagerFactory instance = new PaymentCardManagerFactory();
@@ -23,11 +16,6 @@ public final class PaymentCardManagerFactory extends Lambda implements Function2
 
     @Override
     public final Object invoke(Object receiver, Object params) {
-        Scope scope = (Scope) receiver;
-        Intrinsics.checkNotNullParameter(scope, "$this$factory");
-        Intrinsics.checkNotNullParameter((DefinitionParameters) params, "it");
-        return new PaymentCardManager(
-                (CreditCardRepo) scope.get(Reflection.getOrCreateKotlinClass(CreditCardRepo.class), null, null),
-                (PaymentCardsStore) scope.get(Reflection.getOrCreateKotlinClass(PaymentCardsStore.class), null, null));
+        return WalletPresenterFactory.INSTANCE.invoke(receiver, params);
     }
 }

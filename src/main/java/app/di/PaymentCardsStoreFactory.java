@@ -1,18 +1,11 @@
 package app.di;
 
-import app.checkout.PaymentCardsStore;
-import app.mapping.CreditCardRepo;
-import app.mapping.PaymentTokenRepository;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Reflection;
-import org.koin.core.parameter.DefinitionParameters;
-import org.koin.core.scope.Scope;
 
 /**
- * The Koin definition of PaymentCardsStore that NetworkModule registers: builds it from the calling scope, each
- * constructor argument resolved by its class with no qualifier.
+ * The Koin definition of PaymentCardsStore under the name NetworkModule registers it by: the definition itself is
+ * DataSourceDefinition, which builds it.
  */
 public final class PaymentCardsStoreFactory extends Lambda implements Function2 {
     public static final PaymentCardsStoreFactory instance = new PaymentCardsStoreFactory();
@@ -23,11 +16,6 @@ public final class PaymentCardsStoreFactory extends Lambda implements Function2 
 
     @Override
     public final Object invoke(Object receiver, Object params) {
-        Scope scope = (Scope) receiver;
-        Intrinsics.checkNotNullParameter(scope, "$this$factory");
-        Intrinsics.checkNotNullParameter((DefinitionParameters) params, "it");
-        return new PaymentCardsStore(
-                (CreditCardRepo) scope.get(Reflection.getOrCreateKotlinClass(CreditCardRepo.class), null, null),
-                (PaymentTokenRepository) scope.get(Reflection.getOrCreateKotlinClass(PaymentTokenRepository.class), null, null));
+        return DataSourceDefinition.INSTANCE.invoke(receiver, params);
     }
 }

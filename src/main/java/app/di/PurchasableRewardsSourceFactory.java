@@ -1,18 +1,11 @@
 package app.di;
 
-import app.checkout.PurchasableRewardsSource;
-import app.mapping.PurchasableRewardsHolder;
-import registry.ModuleRegistry;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Reflection;
-import org.koin.android.ext.koin.ModuleExtKt;
-import org.koin.core.parameter.DefinitionParameters;
-import org.koin.core.scope.Scope;
 
 /**
- * The Koin definition of PurchasableRewardsSource that NetworkModule registers: the purchasable rewards of this app's account (ModuleRegistry.accountId).
+ * The Koin definition of PurchasableRewardsSource under the name NetworkModule registers it by: the definition itself is
+ * PaymentFactory, which builds it.
  */
 public final class PurchasableRewardsSourceFactory extends Lambda implements Function2 {
     public static final PurchasableRewardsSourceFactory instance = new PurchasableRewardsSourceFactory();
@@ -23,10 +16,6 @@ public final class PurchasableRewardsSourceFactory extends Lambda implements Fun
 
     @Override
     public final Object invoke(Object receiver, Object params) {
-        Scope scope = (Scope) receiver;
-        Intrinsics.checkNotNullParameter(scope, "$this$factory");
-        Intrinsics.checkNotNullParameter((DefinitionParameters) params, "it");
-        return new PurchasableRewardsSource(ModuleRegistry.accountId(ModuleExtKt.androidContext(scope)),
-                (PurchasableRewardsHolder) scope.get(Reflection.getOrCreateKotlinClass(PurchasableRewardsHolder.class), null, null));
+        return PaymentFactory.INSTANCE.invoke(receiver, params);
     }
 }

@@ -1,17 +1,11 @@
 package app.di;
 
-import app.checkout.RepositoryUseCase;
-import app.mapping.ConfigRepository;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Reflection;
-import org.koin.core.parameter.DefinitionParameters;
-import org.koin.core.scope.Scope;
 
 /**
- * The Koin definition of RepositoryUseCase that NetworkModule registers: builds it from the calling scope, each
- * constructor argument resolved by its class with no qualifier.
+ * The Koin definition of RepositoryUseCase under the name NetworkModule registers it by: the definition itself is
+ * ProfileServiceFactory, which builds it.
  */
 public final class RepositoryUseCaseFactory extends Lambda implements Function2 {
     public static final RepositoryUseCaseFactory instance = new RepositoryUseCaseFactory();
@@ -22,10 +16,6 @@ public final class RepositoryUseCaseFactory extends Lambda implements Function2 
 
     @Override
     public final Object invoke(Object receiver, Object params) {
-        Scope scope = (Scope) receiver;
-        Intrinsics.checkNotNullParameter(scope, "$this$factory");
-        Intrinsics.checkNotNullParameter((DefinitionParameters) params, "it");
-        return new RepositoryUseCase(
-                (ConfigRepository) scope.get(Reflection.getOrCreateKotlinClass(ConfigRepository.class), null, null));
+        return ProfileServiceFactory.INSTANCE.invoke(receiver, params);
     }
 }

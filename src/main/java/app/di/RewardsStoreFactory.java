@@ -1,17 +1,11 @@
 package app.di;
 
-import app.checkout.RewardsStore;
-import app.mapping.RewardsRepository;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Reflection;
-import org.koin.core.parameter.DefinitionParameters;
-import org.koin.core.scope.Scope;
 
 /**
- * The Koin definition of RewardsStore that NetworkModule registers: builds it from the calling scope, each
- * constructor argument resolved by its class with no qualifier.
+ * The Koin definition of RewardsStore under the name NetworkModule registers it by: the definition itself is
+ * FavoriteDefinition, which builds it.
  */
 public final class RewardsStoreFactory extends Lambda implements Function2 {
     public static final RewardsStoreFactory instance = new RewardsStoreFactory();
@@ -22,10 +16,6 @@ public final class RewardsStoreFactory extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object receiver, Object params) {
-        Scope scope = (Scope) receiver;
-        Intrinsics.checkNotNullParameter(scope, "$this$factory");
-        Intrinsics.checkNotNullParameter((DefinitionParameters) params, "it");
-        return new RewardsStore(
-                (RewardsRepository) scope.get(Reflection.getOrCreateKotlinClass(RewardsRepository.class), null, null));
+        return FavoriteDefinition.INSTANCE.invoke(receiver, params);
     }
 }

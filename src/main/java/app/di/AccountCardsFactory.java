@@ -1,6 +1,6 @@
 package app.di;
 
-import com.meldelia.levelup.core.net.api.TokenApi;
+import com.meldelia.levelup.core.net.api.AccessTokenApi;
 import app.mapping.TokenRepository;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -22,6 +22,6 @@ public final class AccountCardsFactory extends Lambda<TokenRepository> implement
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(factory, "$this$factory");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         // A registration of another type under TokenApi fails with ClassCastException here.
-        return new TokenRepository((TokenApi) factory.get(Reflection.getOrCreateKotlinClass(TokenApi.class), null, null));
+        return new TokenRepository((AccessTokenApi) factory.get(Reflection.getOrCreateKotlinClass(AccessTokenApi.class), null, null));
     }
 }

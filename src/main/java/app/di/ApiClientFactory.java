@@ -2,7 +2,7 @@ package app.di;
 
 import app.mapping.AppConstantsRepository;
 import kotlin.jvm.internal.Intrinsics;
-import database.AppConstantsQueries;
+import app.task.AppConstantsQueries;
 import kotlin.jvm.functions.Function2;
 import org.koin.core.parameter.DefinitionParameters;
 import kotlin.jvm.internal.Lambda;

@@ -2,7 +2,7 @@ package app.di;
 
 import app.checkout.ConstantsRepository;
 import app.mapping.AppConstantsRepository;
-import app.mapping.SettingsRepository;
+import app.mapping.AppConstantsRemoteRepository;
 
 /**
  * Builds a ConstantsRepository. If the receiver or params is of another type, the casts throw
@@ -23,6 +23,6 @@ public final class ApiKeyClientDefinition extends kotlin.jvm.internal.Lambda imp
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // Arguments are evaluated left to right, and the literal "apiKey" is passed to scope.c as
         // written.
-        return new ConstantsRepository(a1.g_2.y(scope), scope.getProperty("apiKey"), (AppConstantsRepository) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AppConstantsRepository.class), null, null), (SettingsRepository) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SettingsRepository.class), null, null));
+        return new ConstantsRepository(registry.ModuleRegistry.getAppId(org.koin.android.ext.koin.ModuleExtKt.androidContext(scope)), scope.getProperty("apiKey"), (AppConstantsRepository) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AppConstantsRepository.class), null, null), (AppConstantsRemoteRepository) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AppConstantsRemoteRepository.class), null, null));
     }
 }

@@ -1,7 +1,7 @@
 package app.di;
 
 import app.mapping.UpsellDismissRepo;
-import app.evdafen.UpsellDismissDataSource;
+import app.task.UpsellDismissQueries;
 import scheduling.Schedulers;
 
 public final class HistoryFactoryDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
@@ -19,6 +19,6 @@ public final class HistoryFactoryDefinition extends kotlin.jvm.internal.Lambda i
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         // Each call returns a new UpsellDismissRepo. Schedulers is taken from the scope, where
         // CoreDataModule registers it as a Single.
-        return new UpsellDismissRepo((UpsellDismissDataSource) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(UpsellDismissDataSource.class), null, null), (Schedulers) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Schedulers.class), null, null));
+        return new UpsellDismissRepo((UpsellDismissQueries) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(UpsellDismissQueries.class), null, null), (Schedulers) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Schedulers.class), null, null));
     }
 }

@@ -4,7 +4,7 @@ import app.callbacks.OrdersRepository;
 import app.checkout.DeliveryTrackingDependencies;
 import app.mapping.OrderStatusApi;
 import scheduling.Schedulers;
-import app.tracking.OrderTracker;
+import tc.ManagedDeliveryConfiguration;
 
 public final class MultiSourceDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final MultiSourceDefinition INSTANCE = new MultiSourceDefinition();
@@ -22,6 +22,6 @@ public final class MultiSourceDefinition extends kotlin.jvm.internal.Lambda impl
         // The four requests run in argument order: OrderTracker, Schedulers, OrdersRepository,
         // OrderStatusApi. A throw or bad cast in any one leaves DeliveryTrackingDependencies
         // unbuilt.
-        return new DeliveryTrackingDependencies((OrderTracker) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(OrderTracker.class), null, null), (Schedulers) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Schedulers.class), null, null), (OrdersRepository) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(OrdersRepository.class), null, null), (OrderStatusApi) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(OrderStatusApi.class), null, null));
+        return new DeliveryTrackingDependencies((ManagedDeliveryConfiguration) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ManagedDeliveryConfiguration.class), null, null), (Schedulers) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Schedulers.class), null, null), (OrdersRepository) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(OrdersRepository.class), null, null), (OrderStatusApi) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(OrderStatusApi.class), null, null));
     }
 }

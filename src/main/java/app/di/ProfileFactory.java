@@ -1,7 +1,7 @@
 package app.di;
 
 import app.checkout.UserAddressStore;
-import app.mapping.AddressRepository;
+import app.mapping.UserAddressRepository;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
 import org.koin.core.parameter.DefinitionParameters;
@@ -27,6 +27,6 @@ public final class ProfileFactory extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(it, "it");
         // Each call wraps the AddressRepository resolved from the calling scope, using no
         // qualifier and no parameters.
-        return new UserAddressStore((AddressRepository) factory.get(Reflection.getOrCreateKotlinClass(AddressRepository.class), null, null));
+        return new UserAddressStore((UserAddressRepository) factory.get(Reflection.getOrCreateKotlinClass(UserAddressRepository.class), null, null));
     }
 }

@@ -1,6 +1,6 @@
 package app.di;
 
-import app.evdafen.Queries;
+import app.evdafen.OrderQueries;
 import app.mapping.QueryRunner;
 import scheduling.Schedulers;
 
@@ -17,7 +17,7 @@ public final class ProfileFactory2 extends kotlin.jvm.internal.Lambda implements
         org.koin.core.parameter.DefinitionParameters parametersHolder = (org.koin.core.parameter.DefinitionParameters) obj2;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$factory");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder, "it");
-        return new QueryRunner((Queries) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Queries.class), null, null), (Schedulers) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Schedulers.class), null, null));
+        return new QueryRunner((OrderQueries) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(OrderQueries.class), null, null), (Schedulers) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Schedulers.class), null, null));
     }
 
     public ProfileFactory2() {

@@ -1,7 +1,7 @@
 package app.di;
 
 import app.checkout.RepositoryUseCase;
-import app.mapping.ClientRepository;
+import app.mapping.ConfigRepository;
 import org.koin.core.scope.Scope;
 import org.koin.core.parameter.DefinitionParameters;
 import kotlin.jvm.internal.Intrinsics;
@@ -28,7 +28,7 @@ public final class ProfileServiceFactory extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         // The parameters holder is not passed on to the constructor.
         Intrinsics.checkNotNullParameter(params, "it");
-        return new RepositoryUseCase((ClientRepository) scope.a(
-                Reflection.getOrCreateKotlinClass(ClientRepository.class), null, null));
+        return new RepositoryUseCase((ConfigRepository) scope.get(
+                Reflection.getOrCreateKotlinClass(ConfigRepository.class), null, null));
     }
 }

@@ -1,7 +1,7 @@
 package app.di;
 
 import app.mapping.ApiHolder;
-import com.meldelia.levelup.core.net.api.RemoteApi;
+import com.meldelia.levelup.core.net.api.ApiService;
 
 public final class RemoteSourceDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final RemoteSourceDefinition INSTANCE = new RemoteSourceDefinition();
@@ -18,6 +18,6 @@ public final class RemoteSourceDefinition extends kotlin.jvm.internal.Lambda imp
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // Each call wraps a RemoteApi in a new ApiHolder. A scope.a result of another type throws
         // ClassCastException.
-        return new ApiHolder((RemoteApi) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RemoteApi.class), null, null));
+        return new ApiHolder((ApiService) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ApiService.class), null, null));
     }
 }

@@ -3,7 +3,7 @@ package app.di;
 import android.content.Context;
 import app.mapping.UserDataRepository;
 import kotlin.jvm.internal.Intrinsics;
-import configuration.AppConfiguration;
+import appconfig.LevelUpConfiguration;
 import developer.UserAccessStore;
 import kotlin.jvm.functions.Function2;
 import org.koin.core.parameter.DefinitionParameters;
@@ -31,6 +31,6 @@ public final class SessionStoreFactory extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(it, "it");
         // Four lookups run left to right: AppConfiguration, Context, Schedulers,
         // UserDataRepository. This is the order UserAccessStore's constructor takes them.
-        return new UserAccessStore((AppConfiguration) single.get(Reflection.getOrCreateKotlinClass(AppConfiguration.class), null, null), (Context) single.get(Reflection.getOrCreateKotlinClass(Context.class), null, null), (Schedulers) single.get(Reflection.getOrCreateKotlinClass(Schedulers.class), null, null), (UserDataRepository) single.get(Reflection.getOrCreateKotlinClass(UserDataRepository.class), null, null));
+        return new UserAccessStore((LevelUpConfiguration) single.get(Reflection.getOrCreateKotlinClass(LevelUpConfiguration.class), null, null), (Context) single.get(Reflection.getOrCreateKotlinClass(Context.class), null, null), (Schedulers) single.get(Reflection.getOrCreateKotlinClass(Schedulers.class), null, null), (UserDataRepository) single.get(Reflection.getOrCreateKotlinClass(UserDataRepository.class), null, null));
     }
 }

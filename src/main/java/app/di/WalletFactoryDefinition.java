@@ -1,7 +1,7 @@
 package app.di;
 
 import app.mapping.PaymentTokenRepository;
-import app.evdafen.PaymentTokenDataSource;
+import app.task.PaymentTokenQueries;
 import scheduling.Schedulers;
 
 public final class WalletFactoryDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
@@ -19,6 +19,6 @@ public final class WalletFactoryDefinition extends kotlin.jvm.internal.Lambda im
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         // Each call builds a new PaymentTokenRepository. Schedulers comes from the scope, where
         // CoreDataModule registers it as a Single.
-        return new PaymentTokenRepository((PaymentTokenDataSource) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PaymentTokenDataSource.class), null, null), (Schedulers) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Schedulers.class), null, null));
+        return new PaymentTokenRepository((PaymentTokenQueries) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PaymentTokenQueries.class), null, null), (Schedulers) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Schedulers.class), null, null));
     }
 }

@@ -39,7 +39,10 @@ internal class FaqModuleList : ModuleListProvider {
      * view with activityViewBinderKey. FaqContactFragment builds its view with
      * contactViewBinderKey. Keep suffixes distinct so no two roles share a key.
      */
-    companion object {
+    companion object Keys {
+        /** The companion as the Java callers read it. */
+        @JvmField val keys: Keys = this
+
         @JvmField
         val activityNavigationReducerKey = a0_2.d(FaqModuleList::class.java, StringBuilder(), '_', "activityNavigationReducer")
         @JvmField

@@ -31,6 +31,9 @@ class HomeScreenModuleList : ModuleListProvider {
      * built from the same inputs.
      */
     companion object {
+        /** The companion as the Java callers read it. */
+        @JvmField val companion: Companion = this
+
 
         /** Key associated with the instantiation of the item fetcher. */
         @JvmField

@@ -47,7 +47,7 @@ class HomeFragment : Fragment() {
 
     // create and return fragment's view/instance here
     return createFragmentView(
-      key = HomeScreenModuleList.ViewBinderKey, inflater = inflater, parent = container
+      key = HomeScreenModuleList.viewBinderKey, inflater = inflater, parent = container
     ) {
       // Observers use viewLifecycleOwner, so they detach when the view is destroyed and are added
       // again when onCreateView runs on a later return.

@@ -55,5 +55,9 @@ internal class MapModuleList : ModuleListProvider {
          * A [StringQualifier] identifying the map screen's navigation router.
          */
         val navigationRouterKey = StringQualifier(MapModuleList::class.java.name + '_' + "navigationRouter")
+
+        /** The keys as the Java definitions (app.map2) read them. */
+        @JvmField val NAVIGATION_ROUTER = navigationRouterKey
+        @JvmField val NAVIGATION_EVENT_REDUCER = navigationReducerKey
     }
 }

@@ -30,6 +30,9 @@ class RewardsModuleList : ModuleListProvider {
      * module lists cannot clash in the shared Koin graph.
      */
     companion object {
+        /** The companion as the Java callers read it. */
+        @JvmField val companion: Companion = this
+
         @JvmField val imageFetcherKey: Qualifier = key("imageFetcher")
 
         @JvmField val activityNavigationReducerKey: Qualifier = key("activityNavigationReducer")

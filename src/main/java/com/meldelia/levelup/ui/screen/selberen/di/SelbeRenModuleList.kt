@@ -25,6 +25,9 @@ class SelbeRenModuleList : ModuleListProvider {
     )
 
     companion object {
+        /** The companion as the Java callers read it. */
+        @JvmField val COMPANION: Companion = this
+
 
         // Every key is built the same way from this class and differs only by suffix. A new key
         // therefore needs a suffix not used here, or it would collide with an existing one.

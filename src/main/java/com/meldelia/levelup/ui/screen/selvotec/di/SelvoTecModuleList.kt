@@ -9,6 +9,9 @@ import app.ordering.ui.OrderingModule
 
 class SelvoTecModuleList : ModuleListProvider {
     companion object {
+        /** The companion as the Java callers read it. */
+        @JvmField val companion: Companion = this
+
         @JvmField
         val viewBinderKey =
             a0_2.d(SelvoTecModuleList::class.java, StringBuilder(), '_', "viewBinder")

@@ -11,6 +11,9 @@ import settingsmodules.SettingsScreenModule
 
 internal class SettingsModuleList : ModuleListProvider {
     companion object {
+        /** The companion as the Java callers read it. */
+        @JvmField val companion: Companion = this
+
         @JvmField
         val adapterKey: Qualifier = a0_2.d(SettingsModuleList::class.java, StringBuilder(), '_', "adapter")
         @JvmField

@@ -53,7 +53,7 @@ class AddFundsFragment : Fragment() {
     val viewBinder: ViewBinder by lazy(LazyThreadSafetyMode.NONE) {
         // Resolved from this fragment's component scope on first access. It reads args, so it must
         // not be touched before the fragment's arguments are set.
-        componentScope(this).get(ViewBinder::class, AddFundsModuleList.viewBinderQualifier) {
+        componentScope(this).get(ViewBinder::class, AddFundsModuleList.viewBinderKey) {
             parametersOf(this, args.isOnBoardingFlow)
         } as ViewBinder
     }

@@ -50,7 +50,7 @@ class AutoReloadFragment : Fragment() {
     val viewBinder: ViewBinder by lazy(LazyThreadSafetyMode.NONE) {
         // Resolved on first access and reads args, so it needs the arguments to be set. The
         // parameter order must match what the binder definition expects.
-        componentScope(this).get(ViewBinder::class, AutoReloadModuleList.viewBinderQualifier) {
+        componentScope(this).get(ViewBinder::class, AutoReloadModuleList.viewBinderKey) {
             parametersOf(this, args.currentValue, args.isOnBoardingFlow)
         } as ViewBinder
     }

@@ -52,7 +52,7 @@ public class WalletFragment : Fragment() {
 
     /** The navigation router provided by the dependencies. */
     private val presenter: NavigationHandler by inject(
-        WalletModuleList.navigationQualifier,
+        WalletModuleList.navigationRouterKey,
         LazyThreadSafetyMode.NONE
     ) {
         // Resolved lazily on first use, so the arguments must already be set by then. NONE skips

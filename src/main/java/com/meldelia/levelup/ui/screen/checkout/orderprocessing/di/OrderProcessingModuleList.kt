@@ -28,7 +28,10 @@ class OrderProcessingModuleList : ModuleListProvider {
      * Each key combines this class, an underscore and a fixed name. The fragment looks up its
      * router and view binder with these keys.
      */
-    companion object {
+    companion object ModuleTag {
+        /** The companion as the Java callers read it. */
+        @JvmField val tag: ModuleTag = this
+
 
         @JvmField
         val navigationRouterQualifier: Qualifier =

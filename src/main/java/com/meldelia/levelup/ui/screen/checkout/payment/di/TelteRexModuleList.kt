@@ -13,6 +13,9 @@ import util.immutableListOf
 internal class TelteRexModuleList : ModuleListProvider {
 
 	companion object {
+        /** The companion as the Java callers read it. */
+        @JvmField val companion: Companion = this
+
 		/**
 		 * Each key here passes this class and its own name, so keep the names distinct to keep any
 		 * two keys from getting the same inputs.

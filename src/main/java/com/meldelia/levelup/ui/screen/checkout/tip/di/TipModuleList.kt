@@ -25,6 +25,11 @@ public class TipModuleList : ModuleListProvider {
          */
         public val viewBinderQualifier: StringQualifier =
             StringQualifier(TipModuleList::class.java.name + '_' + "viewBINDER")
+
+        /** The qualifiers as the Java definitions (app.solnerix) read them. */
+        @JvmField val IMAGE_FETCHER_QUALIFIER: StringQualifier = itemFetcherQualifier
+        @JvmField val NAVIGATION_ROUTER_QUALIFIER: StringQualifier = navigationRouterQualifier
+        @JvmField val VIEW_BINDER_QUALIFIER: StringQualifier = viewBinderQualifier
     }
 
     override fun getModules(): List<Module> = listOf(module(moduleDeclaration = TipModule))

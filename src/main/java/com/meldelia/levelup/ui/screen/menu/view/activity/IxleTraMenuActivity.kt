@@ -40,7 +40,7 @@ class IxleTraMenuActivity : LevelUpActivity(), MenuView {
 
     private val menuViewModel by viewModel<OrderAheadMenuViewModel>()
     private val ixleTraModel by inject<NavigationHandler>(
-        MenuModuleList.ixleTraMenuQualifier,
+        MenuModuleList.activityNavigationRouterKey,
         LazyThreadSafetyMode.NONE,
     ) {
         parametersOf(this@IxleTraMenuActivity)
@@ -61,7 +61,7 @@ class IxleTraMenuActivity : LevelUpActivity(), MenuView {
         setContentView(
             createActivityView(
                 this,
-                MenuModuleList.ixleTraMenuModule,
+                MenuModuleList.activityViewBinderKey,
                 emptyArray(),
             ) {
                 // The view built here must implement MenuView, or this cast throws.

@@ -38,7 +38,7 @@ class MenuPagerFragment : Fragment() {
     ): View {
         return createFragmentView(
             this,
-            MenuModuleList.menuPagerModule,
+            MenuModuleList.pagerViewBinderKey,
             inflater,
             container,
             arrayOf<Any>(savedInstanceState == null),

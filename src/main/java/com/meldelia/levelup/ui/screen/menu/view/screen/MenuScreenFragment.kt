@@ -39,7 +39,7 @@ class MenuScreenFragment : Fragment() {
     ): View {
         return createFragmentView(
             this,
-            MenuModuleList.menuScreenModule,
+            MenuModuleList.screenViewBinderKey,
             inflater,
             container,
             arrayOf<Any>(menuScreen),

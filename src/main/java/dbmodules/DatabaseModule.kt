@@ -1,5 +1,6 @@
 package dbmodules
 
+import app.evdafen.CampaignStatusQueries
 import app.evdafen.Configuration
 import app.evdafen.ConfigurationQueries
 import app.evdafen.Item
@@ -14,7 +15,8 @@ import org.koin.core.module.Module
 
 /**
  * The app's databases: the order database over CryptoModule's driver, and the ordering session's
- * store (the cart) with the queries its readers resolve.
+ * store (the cart) with the queries its readers resolve; the campaign status cache
+ * (CampaignStatusLocalRepository's queries).
  */
 class DatabaseModule(private val databaseModules: DatabaseModuleList) : (Module) -> Unit {
     override fun invoke(module: Module) {
@@ -28,9 +30,13 @@ class DatabaseModule(private val databaseModules: DatabaseModuleList) : (Module)
         }
         module.factory<ConfigurationQueries> { get<SessionStore>().configurationQueries }
         module.factory<ItemQueries> { get<SessionStore>().cartItemQueries }
+        module.single<CampaignStatusQueries> {
+            CampaignStatusQueries(AndroidSqliteDriver(CampaignStatusQueries.Schema, get(), CAMPAIGN_STATUS_DATABASE_NAME))
+        }
     }
 
     companion object {
         const val SESSION_DATABASE_NAME = "session.db"
+        const val CAMPAIGN_STATUS_DATABASE_NAME = "campaign_status.db"
     }
 }

@@ -9,10 +9,12 @@ import app.di.PresenterFactory2
 import app.navigation.Navigator
 import app.store.CoreServiceStore
 import org.koin.core.module.Module
+import storage.AccessTokenStore
 
 /**
  * The UI list's remaining factories: the navigator, the default cache, the core service store and
- * the legacy service holder's repositories, each built by its app.di definition.
+ * the legacy service holder's repositories, each built by its app.di definition; the access token
+ * store (app.di.OrderServiceFactory's).
  */
 object UiBindingsModule : (Module) -> Unit {
     override fun invoke(module: Module) {
@@ -20,5 +22,6 @@ object UiBindingsModule : (Module) -> Unit {
         module.factory<DefaultCache> { DefaultCacheFactory.instance.invoke(this, it) as DefaultCache }
         module.factory<CoreServiceStore> { CoreServiceStoreFactory.instance.invoke(this, it) as CoreServiceStore }
         module.factory<RepositoryHolder2> { PresenterFactory2.INSTANCE.invoke(this, it) as RepositoryHolder2 }
+        module.single<AccessTokenStore> { AccessTokenStore(get()) }
     }
 }

@@ -25,6 +25,8 @@ import config.TertiaryNavigationHook;
 
 import app.data.DispatchAdapter;
 
+import database.DatabaseProvider;
+
 import device.DeviceIdProvider;
 
 import ixletra.cart.AppModules;
@@ -136,6 +138,10 @@ public class LevelUpApplication extends BaseApplication implements StorageProvid
         if (ProcessPhoenix.isPhoenixProcess(this)) {
             return;
         }
+
+        // The app database is opened once, before anything started below reads it
+        // (DatabaseProvider.get).
+        DatabaseProvider.init(this);
 
         // Set the last accessed environment.
         String lastEnvironment = SharedPrefs.getAppString(this,

@@ -7,7 +7,7 @@ import app.menumodules.ActivityViewModule
 import app.menumodules.PagerModule
 import app.menumodules.ScreenModule
 import app.moduledsl.declare
-import org.koin.core.qualifier.Qualifier
+import org.koin.core.qualifier.StringQualifier as Qualifier
 
 public class MenuModuleList : ModuleListProvider {
     public override fun getModules(): List<Module> = listOf(

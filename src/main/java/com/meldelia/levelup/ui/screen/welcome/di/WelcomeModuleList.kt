@@ -5,7 +5,7 @@ import app.welcome.di.WelcomeViewModelModule
 import common.module
 import org.koin.core.module.Module
 import app.di.ModuleListProvider
-import org.koin.core.qualifier.Qualifier
+import org.koin.core.qualifier.StringQualifier as Qualifier
 
 class WelcomeModuleList : ModuleListProvider {
   override fun getModules(): List<Module> = listOf(

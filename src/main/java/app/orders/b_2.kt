@@ -1,0 +1,10 @@
+package app.orders
+
+import app.di.moduleOfDeclaration
+import org.koin.core.module.Module
+
+/** The module-building call SelbeRenModuleList names: the Koin module of a module body. */
+object b_2 {
+    @JvmStatic
+    fun N(declaration: Function1<*, *>): Module = moduleOfDeclaration(declaration)
+}

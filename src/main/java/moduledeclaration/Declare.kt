@@ -1,0 +1,7 @@
+package moduledeclaration
+
+import app.di.moduleOfDeclaration
+import org.koin.core.module.Module
+
+/** The Koin module of this module body (DeveloperModuleList, FaqModuleList). */
+fun Function1<*, *>.declare(): Module = moduleOfDeclaration(this)

@@ -17,7 +17,7 @@ import app.mapping.ResultMappingFunction
 
 import app.addresssearch.AddressSearchEvent
 import app.addresssearch.AddressSearchViewModel
-import app.callbacks.DispatchingCallback
+import app.callback.DispatchingCallback
 import app.callbacks.ModelMapper2
 import app.callbacks.OrdersErrorWrapper
 import app.callbacks.ResponseMapper2

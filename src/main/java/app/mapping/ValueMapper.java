@@ -6,7 +6,7 @@ import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import app.mapping.CartResult;
+import app.mapping.CartRepository.CartResult;
 import app.checkout.CartStateSource;
 import app.checkout.RewardsStore;
 import app.faq5.FaqActivityDomainState;
@@ -29,6 +29,10 @@ public final class ValueMapper implements io.reactivex.functions.Function {
   public static final ValueMapper MAPPER_5 = new ValueMapper(5);
   public static final ValueMapper MAPPER_6 = new ValueMapper(6);
   public static final ValueMapper MAPPER_7 = new ValueMapper(7);
+  /** The names callers use for the mappings above. */
+  public static final ValueMapper TO_SUCCESS = MAPPER_1;
+  public static final ValueMapper CART_STATE_MAPPER = MAPPER_2;
+  public static final ValueMapper TO_FAQ_ACTIVITY_DOMAIN_STATE = MAPPER_5;
   // Selects which of the mappings below this instance performs.
   public final int kind;
 

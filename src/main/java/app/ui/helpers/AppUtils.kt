@@ -1080,6 +1080,34 @@ class AppUtils : d6.d_2, ItemActionListener, AnalyticsEvent, CampaignIdProvider,
             return (nodes.get(index * 5 + 1) and (1 shl 30)) != 0
         }
 
+        // The names some callers use for the key helpers, the Koin scope lookup, the query list
+        // mapping and the disposable effect above.
+        @JvmStatic
+        fun extra(of: Class<*>, key: String): String = extraKey(of, key)
+
+        @JvmStatic
+        fun keyFor(of: Class<*>, key: String): String = extraKey(of, key)
+
+        @JvmStatic
+        fun key(of: Class<*>, key: String): String = argKey(of, key)
+
+        @JvmStatic
+        fun state(of: Class<*>, key: String): String = stateKey(of, key)
+
+        @JvmStatic
+        fun scopeOf(callbacks: ComponentCallbacks): org.koin.core.scope.Scope = getKoinScope(callbacks)
+
+        @JvmStatic
+        fun getScope(callbacks: ComponentCallbacks): org.koin.core.scope.Scope = getKoinScope(callbacks)
+
+        @JvmStatic
+        fun <T : Any> mapToExecuteAsList(observable: io.reactivex.Observable<com.squareup.sqldelight.Query<T>>): io.reactivex.Observable<List<T>> =
+            mapToList(observable)
+
+        @JvmStatic
+        fun disposableEffect(key1: Any?, effect: kotlin.jvm.functions.Function1<androidx.compose.runtime.DisposableEffectScope, androidx.compose.runtime.DisposableEffectResult>, composer: androidx.compose.runtime.Composer) =
+            rememberLatestEffect(key1, effect, composer)
+
         @JvmStatic
         fun binarySearchInsertionPoint(
             points: ArrayList<i0.c_2>,

@@ -21,6 +21,6 @@ public final class ErrorWrapperMapper extends Lambda implements Function1 {
     Throwable it = (Throwable) obj;
     // A null argument fails here, before an Error is built.
     Intrinsics.checkNotNullParameter(it, "it");
-    return new ApiResultRepo.ApiResult.Error<>(it);
+    return new OrderStatusApi.ApiResult.Error<>(it);
   }
 }

@@ -1,6 +1,6 @@
 package com.meldelia.levelup.core.net.api
 
-import com.meldelia.levelup.core.model.ixletra.DeliveryStatus
+import com.meldelia.levelup.core.model.DeliveryStatus
 import io.reactivex.Single
 import retrofit2.Response
 import retrofit2.http.GET

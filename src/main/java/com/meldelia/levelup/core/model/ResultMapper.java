@@ -51,6 +51,19 @@ public final class ResultMapper implements SingleTransformer {
         return (i1 + list.hashCode()) * i2;
     }
 
+    /** The names some callers use for {@link #hashCombine} and {@link #appendWithChar}. */
+    public static int combineHash(List list, int i1, int i2) {
+        return hashCombine(list, i1, i2);
+    }
+
+    public static int hashList(List list, int i1, int i2) {
+        return hashCombine(list, i1, i2);
+    }
+
+    public static String appendClosing(StringBuilder builder, Object object, char appendMark) {
+        return appendWithChar(builder, object, appendMark);
+    }
+
     public static String tokenTypeName(int i) {
         if (i == 1) {
             return "BEGIN_ARRAY";

@@ -1,7 +1,19 @@
 package com.meldelia.levelup.core.net.api
 
+import com.meldelia.levelup.core.model.Order
+import io.reactivex.Single
+import retrofit2.Response
+import retrofit2.http.GET
+import retrofit2.http.Url
+
 /**
- * The Retrofit API behind app.callbacks.OrdersRepository. Its callers make no request through it
- * yet, so it declares no endpoint.
+ * The user's order history, a page at a time: the first page, then each next page at the URL the
+ * previous response's Link header gave (see ResponseLinks).
  */
-interface OrdersApi
+interface OrdersApi {
+    @GET("v15/apps/orders")
+    fun orders(): Single<Response<List<Order>>>
+
+    @GET
+    fun ordersForPage(@Url pageUrl: String): Single<Response<List<Order>>>
+}

@@ -3,7 +3,7 @@ package app.flow3;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import fd.LaunchSource;
+import launch.LaunchSource;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -100,6 +100,8 @@ public final class ApiRoutes {
         add("PUT", "v15/users", this::updateUser);
         add("POST", "v15/access_tokens", this::signIn);
         add("POST", "v15/access_tokens/downgrades", this::downgradeToken);
+        add("GET", "v15/registration", this::registration);
+        add("POST", "v15/passwords", this::resetPassword);
         add("POST", "v15/device_registrations", this::registerDevice);
         // addresses
         add("GET", "v15/user_addresses", (c, m) -> withUser(c, a -> Reply.ok(list("user_address", a.addresses.values()))));
@@ -213,6 +215,31 @@ public final class ApiRoutes {
             }
             return Reply.ok(wrap("user", userJson(a)));
         });
+    }
+
+    /** Whether an account has this email: the registration, or 404 when there is none. */
+    private Reply registration(Call call, Matcher m) {
+        String email = call.query.get("email");
+        ApiStore.Account account = email == null ? null : store.accountByEmail(email);
+        if (account == null) {
+            return notFound("registration");
+        }
+        JsonObject registration = new JsonObject();
+        registration.addProperty("app_name", store.app.get("name").getAsString());
+        registration.addProperty("app_id", ApiStore.APP_ID);
+        registration.addProperty("email", email);
+        registration.addProperty("has_password", account.password != null);
+        return Reply.ok(wrap("registration", registration));
+    }
+
+    /** A password-reset request: the email must belong to an account. */
+    private Reply resetPassword(Call call, Matcher m) {
+        String email = str(unwrap(call.body), "email");
+        if (email == null || store.accountByEmail(email) == null) {
+            return Reply.error(422, "user", "email", "No account has this email");
+        }
+        store.passwordResets.add(email);
+        return Reply.noContent();
     }
 
     private Reply signIn(Call call, Matcher m) {

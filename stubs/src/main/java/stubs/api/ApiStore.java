@@ -61,6 +61,8 @@ public final class ApiStore {
     public final Map<Long, Account> accounts = new LinkedHashMap<>();
     public final Map<String, Long> tokens = new LinkedHashMap<>();
     public final List<JsonObject> tickets = new ArrayList<>();
+    /** The emails a password reset was asked for, oldest first. */
+    public final List<String> passwordResets = new ArrayList<>();
     /**
      * API versions (the first path segment, e.g. "v14") the server no longer serves: a call to
      * one is answered 426, "upgrade required", which the app reads as "this app must be updated".

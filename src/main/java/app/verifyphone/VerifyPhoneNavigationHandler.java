@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.flow3.HomeFlow;
 import app.flow3.ListFlow;
-import app.flow3.PlaceholderFlow;
+import app.flow3.PlaceholderFlowF;
 
 import navigation.NavigationHandler;
 
@@ -87,9 +87,9 @@ public final class VerifyPhoneNavigationHandler implements NavigationHandler {
         // Only the Placeholder and Home launch sources start a follow-up flow. HomeFlow is built
         // fresh on each call.
         if (Intrinsics.areEqual(launchSource, LaunchSource.Placeholder.INSTANCE)) {
-            Navigator.Defaults.startFlow(navigator, PlaceholderFlow.INSTANCE, null, 2, null);
+            Navigator.Defaults.startFlow(navigator, PlaceholderFlowF.INSTANCE, null, 2, null);
         } else if (Intrinsics.areEqual(launchSource, LaunchSource.Home.INSTANCE)) {
-            Navigator.Defaults.startFlow(navigator, new HomeFlow(null, 1, null), null, 2, null);
+            Navigator.Defaults.startFlow(navigator, new HomeFlow(), null, 2, null);
         }
     }
 }

@@ -40,4 +40,12 @@ public final class EnvironmentConfig {
         }
         return url.endsWith("/") ? url : url + "/";
     }
+
+    /**
+     * @return the id of a campaign on the current environment, read from the integer resource the
+     * provider picks for it.
+     */
+    public static int campaignId(Context context, CampaignIdProvider provider) {
+        return context.getResources().getInteger(provider.getCampaignIdRes(environment));
+    }
 }

@@ -145,7 +145,11 @@ public final class ApiRoutes {
         add("DELETE", "v15/credit_cards/(\\d+)", (c, m) -> withUser(c, a ->
                 a.creditCards.remove(id(m)) != null ? Reply.noContent() : notFound("credit_card")));
         add("POST", "v15/users/gift_card_value_orders", this::giftCardValueOrder);
-        add("GET", "v15/permissions_requests", (c, m) -> withUser(c, a -> Reply.ok(new JsonArray())));
+        add("GET", "v15/permissions_requests", (c, m) -> withUser(c, a ->
+                Reply.ok(list("permissions_request", a.permissionsRequests.values()))));
+        add("GET", "v15/permissions_requests/(\\d+)", (c, m) -> withUser(c, a ->
+                found(a.permissionsRequests.get(id(m)), "permissions_request")));
+        add("PUT", "v15/permissions_requests/(\\d+)", this::answerPermissionsRequest);
     }
 
     private void add(String method, String regex, Handler handler) {
@@ -214,6 +218,25 @@ public final class ApiRoutes {
                 }
             }
             return Reply.ok(wrap("user", userJson(a)));
+        });
+    }
+
+    /** The user accepts or rejects a connected app's pending request. */
+    private Reply answerPermissionsRequest(Call call, Matcher m) {
+        return withUser(call, a -> {
+            JsonObject request = a.permissionsRequests.get(id(m));
+            if (request == null) {
+                return notFound("permissions_request");
+            }
+            String event = str(unwrap(call.body), "event");
+            if (!"accept".equals(event) && !"reject".equals(event)) {
+                return Reply.error(422, "permissions_request", "event", "Event must be accept or reject");
+            }
+            if (!"pending".equals(request.get("state").getAsString())) {
+                return Reply.error(422, "permissions_request", "state", "This request was already answered");
+            }
+            request.addProperty("state", "accept".equals(event) ? "accepted" : "rejected");
+            return Reply.ok(wrap("permissions_request", request));
         });
     }
 

@@ -41,6 +41,8 @@ public final class ApiStore {
         public JsonObject paymentPreference;
         public final java.util.Set<Long> optedInCampaigns = new java.util.LinkedHashSet<>();
         public final List<JsonObject> devices = new ArrayList<>();
+        /** Connected apps' requests for access to this account, by id. */
+        public final Map<Long, JsonObject> permissionsRequests = new LinkedHashMap<>();
 
         Account(long id, JsonObject user, String password) {
             this.id = id;
@@ -196,6 +198,31 @@ public final class ApiStore {
         reward.addProperty("description", name + " at any location.");
         reward.addProperty("points_cost", points);
         purchasableRewards.put(id, reward);
+    }
+
+    /**
+     * A connected app asks for access to the account: a pending request the user then accepts or
+     * rejects in the app.
+     */
+    public JsonObject addPermissionsRequest(Account account, String description, String... keynames) {
+        JsonObject request = new JsonObject();
+        request.addProperty("id", nextId());
+        request.addProperty("app_id", APP_ID);
+        request.addProperty("accept_text", "Allow");
+        request.addProperty("reject_text", "Deny");
+        request.addProperty("description", description);
+        request.addProperty("state", "pending");
+        com.google.gson.JsonArray permissions = new com.google.gson.JsonArray();
+        for (String keyname : keynames) {
+            JsonObject permission = new JsonObject();
+            permission.addProperty("keyname", keyname);
+            permission.addProperty("display_name", keyname.replace('_', ' '));
+            permission.addProperty("description", "Access to " + keyname.replace('_', ' '));
+            permissions.add(permission);
+        }
+        request.add("permissions", permissions);
+        account.permissionsRequests.put(request.get("id").getAsLong(), request);
+        return request;
     }
 
     public long nextId() {

@@ -15,7 +15,6 @@ import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.FragmentTransaction
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import androidx.fragment.app.FragmentTransaction
 import com.portcityjava.portcityjava.android.app.R
 import com.meldelia.levelup.core.model.Claim
 import com.meldelia.levelup.core.model.CreditCard
@@ -46,8 +45,8 @@ import com.meldelia.levelup.ui.fragment.registration.AbstractLoginFragment
 import com.meldelia.levelup.ui.fragment.registration.AbstractRegistrationFragment
 import com.meldelia.levelup.ui.fragment.registration.AbstractSignUpFragment
 import levelup.config.FlowConfig
-import env.Environment
-import env.EnvironmentConfig
+import environment.Environment
+import environment.EnvironmentConfig
 import app.flow3.FlowIntents
 import app.flow3.HomeFlow
 import app.flow3.PaymentInfoFlow
@@ -406,7 +405,7 @@ public open class RegistrationFlowActivity : LevelUpActivity() {
         // environments, so it always yields a resource.
         val campaignId = resources.getInteger(
             when (EnvironmentConfig.environment) {
-                Environment.MAIN -> R.integer.levelup_assimilation_campaign_id
+                Environment.PRODUCTION -> R.integer.levelup_assimilation_campaign_id
                 Environment.QA -> R.integer.levelup_assimilation_campaign_id_qa
                 Environment.SANDBOX -> R.integer.levelup_assimilation_campaign_id_sandbox
                 Environment.STAGING -> R.integer.levelup_assimilation_campaign_id_staging

@@ -23,7 +23,7 @@ import app.integrations.CrashReporter;
 
 import app.order.state.Analytics;
 
-import app.levelup.rules.ListBuilder;
+import tracker.TrackerClient;
 
 import enums.ModeHasher;
 
@@ -85,7 +85,7 @@ public class ForgotPasswordActivity extends BaseActivity {
             // Analytics runs after the toast and finish, and any Throwable is only reported, so a
             // tracking failure cannot interrupt the success path.
             try {
-                final ListBuilder tracker = Analytics.kit;
+                final TrackerClient tracker = Analytics.kit;
 
                 // Nothing is logged when no tracker is set.
                 if (null != tracker) {
@@ -97,7 +97,7 @@ public class ForgotPasswordActivity extends BaseActivity {
                         }
                         level = 2;
                     }
-                    tracker.logEvent("forgot password completed", level, analytics.createAttributes(null));
+                    tracker.logEvent("forgot password completed", level, analytics.toStringParams(null));
                 }
             } catch (final Throwable throwable) {
                 CrashReporter.logException(throwable);

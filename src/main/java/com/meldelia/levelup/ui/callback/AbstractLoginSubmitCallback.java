@@ -18,11 +18,11 @@ import app.integrations.CrashReporter;
 import app.integrations.ForterManagerWrapper;
 import app.integrations.PerimeterXWrapper;
 import app.order.state.Analytics;
-import tracking.EventTracker;
+import tracker.TrackerClient;
 import storage.UserPreferences;
 import registry.ModuleRegistry;
 import locator.ServiceLocator;
-import collections.MapHelpers;
+import kotlin.collections.MapsKt;
 import kotlin.Pair;
 import enums.ModeHasher;
 
@@ -78,11 +78,11 @@ public abstract class AbstractLoginSubmitCallback extends AbstractSubmitRequestC
             try {
                 // The identity login needs the tracker, the mParticle instance and its identity
                 // API. The customer id is the user id as a string.
-                if (Analytics.tracker != null) {
+                if (Analytics.kit != null) {
                     final String customerId = String.valueOf(userId);
                     final IdentityApiRequest request =
                             IdentityApiRequest.withEmptyUser().customerId(customerId).build();
-                    final MParticle mParticle = EventTracker.mParticle;
+                    final MParticle mParticle = TrackerClient.mParticle;
                     if (mParticle != null) {
                         final IdentityApi identityApi = mParticle.Identity();
                         if (identityApi != null) {
@@ -93,11 +93,11 @@ public abstract class AbstractLoginSubmitCallback extends AbstractSubmitRequestC
             } catch (final Throwable e) {
                 // A failed identity login is reported and swallowed, so the sign-in event below is
                 // still logged.
-                CrashReporter.report(e);
+                CrashReporter.logException(e);
             }
         }
         try {
-            final EventTracker tracker = Analytics.tracker;
+            final TrackerClient tracker = Analytics.kit;
             if (tracker != null) {
                 final Analytics analytics = Analytics.INSTANCE;
                 // Maps the event's kind to the tracker's numeric event type.
@@ -111,11 +111,11 @@ public abstract class AbstractLoginSubmitCallback extends AbstractSubmitRequestC
                     }
                     eventType = 2;
                 }
-                tracker.logEvent("sign in completed", eventType, analytics.buildAttributes(null));
+                tracker.logEvent("sign in completed", eventType, analytics.toStringParams(null));
             }
         } catch (final Throwable e) {
             // Analytics failures are reported and never propagate out of onSuccess.
-            CrashReporter.report(e);
+            CrashReporter.logException(e);
         }
     }
 
@@ -135,9 +135,9 @@ public abstract class AbstractLoginSubmitCallback extends AbstractSubmitRequestC
             final String errorMessage =
                     ((String) ModuleRegistry.getErrorMessage(activity.getApplicationContext(), response)).toString();
 
-        final Map<String, String> attributes = MapHelpers.mapOf(new Pair<>("Error Message", errorMessage));
+        final Map<String, String> attributes = MapsKt.mapOf(new Pair<>("Error Message", errorMessage));
         try {
-            final EventTracker tracker = Analytics.tracker;
+            final TrackerClient tracker = Analytics.kit;
             if (tracker != null) {
                 final Analytics analytics = Analytics.INSTANCE;
                 // Maps the event's kind to the tracker's numeric event type.
@@ -150,10 +150,10 @@ public abstract class AbstractLoginSubmitCallback extends AbstractSubmitRequestC
                     }
                     eventType = 2;
                 }
-                tracker.logEvent("sign in failed", eventType, analytics.buildAttributes(attributes));
+                tracker.logEvent("sign in failed", eventType, analytics.toStringParams(attributes));
             }
         } catch (final Throwable e) {
-            CrashReporter.report(e);
+            CrashReporter.logException(e);
         }
     }
 

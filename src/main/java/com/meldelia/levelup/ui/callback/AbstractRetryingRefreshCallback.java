@@ -12,7 +12,7 @@ import com.meldelia.levelup.core.net.AbstractRequest;
 import com.meldelia.levelup.core.net.ApiResponse;
 import com.meldelia.levelup.ui.fragment.RequestRetryingErrorDialogFragment;
 
-import helpers.ModuleRegistry;
+import registry.ModuleRegistry;
 
 /**
  * A callback that refreshes data in the background. When the refresh fails, a dialog offers to

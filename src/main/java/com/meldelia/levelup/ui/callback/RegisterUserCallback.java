@@ -19,7 +19,7 @@ import com.meldelia.levelup.ui.fragment.LevelUpWorkerFragment;
 import com.meldelia.levelup.ui.fragment.dialog.ProgressDialogFragment;
 
 import app.integrations.CrashReporter;
-import app.levelup.rules.ListBuilder;
+import tracker.TrackerClient;
 import app.order.state.Analytics;
 import app.featureflags.FeatureFlags;
 import app.glue.ResponseStatus;
@@ -101,7 +101,7 @@ public final class RegisterUserCallback extends AbstractErrorHandlingCallback {
         // Analytics is wrapped so that any failure, including the unmatched-branch exception
         // below, is only reported and never breaks the success path.
         try {
-            final ListBuilder kit = Analytics.kit;
+            final TrackerClient kit = Analytics.kit;
             if (kit != null) {
                 final Analytics analytics = Analytics.INSTANCE;
                 int eventType = 1;
@@ -115,7 +115,7 @@ public final class RegisterUserCallback extends AbstractErrorHandlingCallback {
                     }
                     eventType = 2;
                 }
-                kit.logEvent("account creation completed", eventType, analytics.eventProperties(null));
+                kit.logEvent("account creation completed", eventType, analytics.toStringParams(null));
             }
         } catch (Throwable e) {
             CrashReporter.logException(e);

@@ -392,8 +392,8 @@ public final class LevelUpWorkerFragment extends Fragment implements TraceFieldI
 
             // Run the request in the background.
             final io.reactivex.disposables.Disposable disposable = io.reactivex.Observable.fromCallable(new WorkerRequestCallable(this, applicationContext, request))
-                    .subscribeOn(cw.a_2.c)
-                    .observeOn(gv.a_2.a())
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     .subscribe(new MultiDispatchListener(this, 7));
 
             disposables.add(disposable);

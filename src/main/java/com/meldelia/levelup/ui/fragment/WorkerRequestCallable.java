@@ -70,7 +70,7 @@ public final class WorkerRequestCallable implements Callable {
         try {
             // If processing fails, the exception's response replaces the original one and the
             // parcelable stays null.
-            parcelable = workerFragment.getResponseProcessor().processResponse(context, response);
+            parcelable = workerFragment.getCallback().parseResponse(context, response);
         } catch (LevelUpWorkerFragment.UnProcessableResponseException e) {
             response = e.response;
         }

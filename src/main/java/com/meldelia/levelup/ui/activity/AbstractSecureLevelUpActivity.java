@@ -13,12 +13,12 @@ import com.meldelia.levelup.ui.fragment.AbstractIdleTimeoutFragment;
 
 import app.ui.helpers.AppUtils;
 
-import navigation.IntentFactory;
+import holders.ApplicationHolder;
 
 import prefs.PreferenceLoader;
 
 import loaderids.LoaderIds;
-import uitools.RequestCode;
+import requestcodes.RequestCode;
 
 /**
  * An activity class in which the user can be forced to lock the screen when it hasn't been touched
@@ -186,7 +186,7 @@ public abstract class AbstractSecureLevelUpActivity extends LevelUpActivity {
                 mIsPresentingLock = true;
 
                 startActivityForResult(
-                        IntentFactory.forActionRes(requireContext(),
+                        ApplicationHolder.createIntent(requireContext(),
                                 R.string.levelup_activity_lock), RequestCode.SECURITY.code);
             }
 
@@ -248,7 +248,7 @@ public abstract class AbstractSecureLevelUpActivity extends LevelUpActivity {
 
             // The callbacks given here set mPin from the stored password and then call
             // updateLockState.
-            v3.a_2.c(this).d(SECURITY_CHECK_LOADER_ID,
+            androidx.loader.app.LoaderManager.getInstance(this).initLoader(SECURITY_CHECK_LOADER_ID,
                     null, new PasswordLoaderCallbacks());
         }
 
@@ -275,10 +275,10 @@ public abstract class AbstractSecureLevelUpActivity extends LevelUpActivity {
         /**
          * The loader callbacks implementation used to load a user's PIN.
          */
-        public final class PasswordLoaderCallbacks implements v3.a_2.a_3 {
+        public final class PasswordLoaderCallbacks implements androidx.loader.app.LoaderManager.LoaderCallbacks {
 
             @Override
-            public final void a(final w3.b_2 loader, final Object data) {
+            public final void onLoadFinished(final androidx.loader.content.Loader loader, final Object data) {
                 final String pin = (String) data;
                 // A result arriving while the activity finishes is dropped, so no lock screen is
                 // started from a closing activity.
@@ -297,12 +297,12 @@ public abstract class AbstractSecureLevelUpActivity extends LevelUpActivity {
             }
 
             @Override
-            public final void b(final w3.b_2 loader) {
+            public final void onLoaderReset(final androidx.loader.content.Loader loader) {
                 // Do nothing
             }
 
             @Override
-            public final w3.b_2 c(final Bundle args) {
+            public final androidx.loader.content.Loader onCreateLoader(final int id, final Bundle args) {
                 // The password is read as a String from this preference key. A missing value
                 // arrives as null and becomes "" above.
                 return new PreferenceLoader<>(requireContext(),

@@ -76,7 +76,7 @@ import storage.SharedPrefs
 import support.Helpers
 import input.InputLimiter
 import util.RegistrationNavigator
-import util.RequestCode
+import requestcodes.RequestCode
 import loaderids.LoaderIds
 import wallet.WalletRequestCodes
 

@@ -1,9 +1,10 @@
 package remoteconfig;
 
 /**
- * A boolean key; its local value is a bool resource.
+ * A boolean key; its local value is a bool resource. (preferences.BooleanKey is the same key made
+ * through a preferences.KeyRegistry.)
  */
-public final class BooleanKey extends ConfigKey {
+public class BooleanKey extends ConfigKey {
     /** Read from the local resource only; a remote value is not used. */
     public final boolean localOnly;
 

@@ -17,6 +17,12 @@ public abstract class KeyGroup {
         return Collections.unmodifiableList(keys);
     }
 
+    /** Registers a key made by a subclass (for example preferences.KeyRegistry) in this group. */
+    protected final <K extends ConfigKey> K register(K key) {
+        keys.add(key);
+        return key;
+    }
+
     public final BooleanKey booleanKey(String name, int resourceId, boolean localOnly, boolean hidden) {
         BooleanKey key = new BooleanKey(this, name, resourceId, localOnly, hidden);
         keys.add(key);

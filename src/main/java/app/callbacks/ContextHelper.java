@@ -19,4 +19,8 @@ public final class ContextHelper {
     public boolean getBoolean(int resourceId) {
         return context.getResources().getBoolean(resourceId);
     }
+
+    public String[] getStringArray(int resourceId) {
+        return context.getResources().getStringArray(resourceId);
+    }
 }

@@ -1,14 +1,21 @@
 package app.callbacks;
 
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.Pair;
+import preferences.OrderedItemMapKey;
+import preferences.PreferenceStorage;
 import remoteconfig.BooleanKey;
 import remoteconfig.ConfigKey;
 import remoteconfig.RemoteConfig;
 import remoteconfig.StringKey;
 
 /**
- * The app's RemoteConfig: remote values kept in ContextStorage, local values from the resources.
+ * The app's RemoteConfig (and PreferenceStorage): remote values kept in ContextStorage, local values
+ * from the resources.
  */
-public final class CoreServices implements RemoteConfig {
+public final class CoreServices implements RemoteConfig, PreferenceStorage {
     public final ContextHelper resources;
     public final ContextStorage storage;
 
@@ -56,5 +63,48 @@ public final class CoreServices implements RemoteConfig {
     public boolean getBoolean(BooleanKey key, boolean defaultValue) {
         String value = key.localOnly ? null : getValue(key);
         return value != null ? Boolean.parseBoolean(value) : defaultValue;
+    }
+
+    /**
+     * The key's order array, each name paired with its entry of the show array (all shown when the
+     * key has no show array).
+     */
+    @Override
+    public List<Pair<String, Boolean>> getLocalOrderedItems(OrderedItemMapKey key) {
+        String[] names = resources.getStringArray(key.resourceId);
+        String[] shown = key.showResourceId != null ? resources.getStringArray(key.showResourceId) : null;
+        List<Pair<String, Boolean>> items = new ArrayList<>(names.length);
+        for (int i = 0; i < names.length; i++) {
+            boolean show = shown == null || (i < shown.length && Boolean.parseBoolean(shown[i]));
+            items.add(new Pair<>(names[i], show));
+        }
+        return items;
+    }
+
+    /**
+     * A remote value lists the items in order, separated by commas, each "name:true" or
+     * "name:false" (a bare name is shown).
+     */
+    @Override
+    public List<Pair<String, Boolean>> getOrderedItems(OrderedItemMapKey key, List<Pair<String, Boolean>> defaultValue) {
+        String value = getValue(key);
+        if (value == null) {
+            return defaultValue;
+        }
+        List<Pair<String, Boolean>> items = new ArrayList<>();
+        for (String entry : value.split(",")) {
+            String item = entry.trim();
+            if (item.isEmpty()) {
+                continue;
+            }
+            int colon = item.indexOf(':');
+            if (colon < 0) {
+                items.add(new Pair<>(item, true));
+            } else {
+                items.add(new Pair<>(item.substring(0, colon).trim(),
+                        Boolean.parseBoolean(item.substring(colon + 1).trim())));
+            }
+        }
+        return items;
     }
 }

@@ -1,0 +1,40 @@
+package listeners;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import com.portcityjava.portcityjava.android.app.R;
+
+import holders.ApplicationHolder;
+
+/**
+ * A click listener that acts for a fragment; the action number picks what a click does:
+ * 3, the navigation drawer's payment method row: opens the payment information screen.
+ * Other numbers belong to other screens' rows and are given with them.
+ */
+public final class FragmentClickListener implements View.OnClickListener {
+    public final Fragment fragment;
+    public final int action;
+
+    public FragmentClickListener(Fragment fragment, int action) {
+        this.fragment = fragment;
+        this.action = action;
+    }
+
+    @Override
+    public void onClick(View view) {
+        switch (action) {
+            case 3: {
+                Intent intent = ApplicationHolder.newActivityIntent(fragment.requireContext(),
+                        R.string.levelup_activity_payment_info);
+                fragment.startActivity(intent);
+                break;
+            }
+            default:
+                throw new IllegalArgumentException("No click action " + action + " for "
+                        + fragment.getClass().getName());
+        }
+    }
+}

@@ -142,7 +142,7 @@ public abstract class RewardNavigation {
                 return false;
             }
             Objects.requireNonNull((CustomNavigation) obj);
-            if (!Intrinsics.areEqual(null, null)) {
+            if (!Intrinsics.areEqual((Object) null, null)) {
                 return false;
             }
             return true;

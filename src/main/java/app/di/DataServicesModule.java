@@ -3,8 +3,8 @@ package app.di;
 import app.ordering.CheckoutState;
 import app.ordering.CheckoutViewModel;
 import app.ordering.MenuService;
-import checkout.OrderStore;
-import checkout.PaymentsService;
+import payments.OrderStore;
+import payments.PaymentsService;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -36,7 +36,7 @@ public final class DataServicesModule extends Lambda<Unit> implements Function1<
                 module.getRootScope(),
                 Reflection.getOrCreateKotlinClass(CheckoutViewModel.class),
                 null,
-                CheckoutViewModelFactory.INSTANCE,
+                CheckoutViewModelFactory.instance,
                 org.koin.core.definition.Kind.Factory, kotlin.collections.CollectionsKt.emptyList(),
                 module.makeOptions(false, false)
         , new org.koin.core.definition.Properties()));

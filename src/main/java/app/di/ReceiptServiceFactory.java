@@ -2,7 +2,7 @@ package app.di;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import sources.RewardSource;
+import rewards.RewardSource;
 
 /**
  * Builds RewardSource with no type lookup.

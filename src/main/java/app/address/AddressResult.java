@@ -237,10 +237,10 @@ public abstract class AddressResult {
                 return false;
             }
             AddressPrediction other = (AddressPrediction) obj;
-            if (!Intrinsics.areEqual(this.lat, other.lat)) {
+            if (Double.compare(this.lat, other.lat) != 0) {
                 return false;
             }
-            if (!Intrinsics.areEqual(this.lng, other.lng)) {
+            if (Double.compare(this.lng, other.lng) != 0) {
                 return false;
             }
             if (!Intrinsics.areEqual(this.streetNumber, other.streetNumber)) {

@@ -36,7 +36,7 @@ public final class MenuAddOrderItem implements ListItem {
     }
 
     @Override
-    public final boolean hasSameContent(ListItem otherItem) {
+    public final boolean isContentSame(ListItem otherItem) {
         Intrinsics.checkNotNullParameter(otherItem, "otherItem");
         return Intrinsics.areEqual(this, otherItem);
     }

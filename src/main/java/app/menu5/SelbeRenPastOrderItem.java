@@ -40,7 +40,7 @@ public final class SelbeRenPastOrderItem implements ListItem {
      * as new content.
      */
     @Override
-    public final boolean hasSameContent(ListItem otherItem) {
+    public final boolean isContentSame(ListItem otherItem) {
         Intrinsics.checkNotNullParameter(otherItem, "otherItem");
         return Intrinsics.areEqual(this, otherItem);
     }

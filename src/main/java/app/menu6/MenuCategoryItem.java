@@ -82,7 +82,7 @@ public final class MenuCategoryItem implements ListItem, MenuItemAvailability {
      * No partial-change payload is offered.
      */
     @Override
-    public Object getPayload() {
+    public Object getSamenessKey() {
         return null;
     }
 

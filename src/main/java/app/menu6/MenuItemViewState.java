@@ -117,7 +117,7 @@ public final class MenuItemViewState implements ListItem, MenuItemAvailability {
      * No partial-change payload is offered.
      */
     @Override
-    public Object getPayload() {
+    public Object getSamenessKey() {
         return null;
     }
 

@@ -40,7 +40,7 @@ public final class MenuNoticeItem implements ListItem {
     }
 
     @Override
-    public Object getPayload() {
+    public Object getSamenessKey() {
         return null;
     }
 

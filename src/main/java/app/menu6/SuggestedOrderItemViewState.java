@@ -82,7 +82,7 @@ public final class SuggestedOrderItemViewState implements ListItem {
     }
 
     @Override
-    public final Object getPayload() {
+    public final Object getSamenessKey() {
         // This item carries no partial-update payload.
         return null;
     }

@@ -60,10 +60,10 @@ public abstract class AddressAction {
             if (!Intrinsics.areEqual(form, other.form)) {
                 return false;
             }
-            if (!Intrinsics.areEqual(lat, other.lat)) {
+            if (Double.compare(lat, other.lat) != 0) {
                 return false;
             }
-            if (!Intrinsics.areEqual(lng, other.lng)) {
+            if (Double.compare(lng, other.lng) != 0) {
                 return false;
             }
             return true;

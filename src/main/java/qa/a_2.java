@@ -1,0 +1,18 @@
+package qa;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
+/**
+ * Helpers R8 gathered under one name; only the members the app's callers use.
+ */
+public final class a_2 {
+    private a_2() {
+    }
+
+    /** A read-only list of the one element. */
+    public static <T> List<T> G(T element) {
+        return CollectionsKt.listOf(element);
+    }
+}

@@ -1,20 +1,20 @@
 package ui.menu;
 
-import androidx.compose.ui.platform.c2_2;
+import androidx.compose.ui.platform.ViewConfiguration;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelStore;
 
-import bv.b_2;
+import com.squareup.sqldelight.db.SqlCursor;
 
-import app.frameclock.g_2;
-import app.frameclock.n1_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Objects;
 
-import n1.a_2$a_3$e;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -23,8 +23,8 @@ public final class MenuEnumsKt {
     /**
      * Unboxing on return throws NullPointerException if F(i) gives null.
      */
-    public static long getLongValue(b_2 source, int i) {
-        Long value = source.F(i);
+    public static long getLongValue(SqlCursor source, int i) {
+        Long value = source.getLong(i);
         Intrinsics.checkNotNull(value);
         return value;
     }
@@ -40,10 +40,10 @@ public final class MenuEnumsKt {
         return viewModelStore;
     }
 
-    public static n1_2 createViewModel(g_2 composer, c2_2 value, a_2$a_3$e viewHolder, g_2 composableEffects) {
-        a1.g_2.b0(composer, value, viewHolder);
-        composer.i();
-        return new n1_2<>(composableEffects);
+    public static Composer createViewModel(Composer composer, ViewConfiguration value, Function2<ComposeUiNode, ViewConfiguration, kotlin.Unit> viewHolder, Composer composableEffects) {
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), value)) { composer.updateRememberedValue(value); composer.apply(value, viewHolder); }
+        composer.enableReusing();
+        return composableEffects;
     }
 
     /**

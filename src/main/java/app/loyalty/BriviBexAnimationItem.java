@@ -39,7 +39,7 @@ public final class BriviBexAnimationItem implements ListItem {
             return false;
         }
         BriviBexAnimationItem briviBexAnimationItem = (BriviBexAnimationItem) obj;
-        return Intrinsics.areEqual(this.progress, briviBexAnimationItem.progress);
+        return Float.compare(this.progress, briviBexAnimationItem.progress) == 0;
     }
 
     /**

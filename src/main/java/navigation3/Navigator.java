@@ -71,6 +71,25 @@ public interface Navigator {
     void showScreenDefault(@NonNull Screen screen);
 
     /**
+     * Show a particular screen, using the default options (the one-argument form Kotlin callers
+     * use).
+     *
+     * @param screen the screen to show.
+     */
+    default void showScreen(@NonNull Screen screen) {
+        showScreenDefault(screen);
+    }
+
+    /**
+     * Navigate to a particular screen, using the default options.
+     *
+     * @param screen the screen to show.
+     */
+    default void navigate(@NonNull Screen screen) {
+        showScreenDefault(screen);
+    }
+
+    /**
      * Finish the current activity, and set an optional result to pass back.
      * 
      * @param result the result to use, or {@code null}.

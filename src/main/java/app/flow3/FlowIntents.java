@@ -31,4 +31,12 @@ public final class FlowIntents {
         // is used.
         return (T) requireFlow(intent, flowClazz);
     }
+
+    /**
+     * The flow the intent carries, as {@code flowClazz} (the name some callers use for
+     * {@link #getFlow}).
+     */
+    public static <T extends NavigationFlow> T require(Intent intent, Class<T> flowClazz) {
+        return getFlow(intent, flowClazz);
+    }
 }

@@ -17,7 +17,7 @@ class CustomProgressCampaignActivity : LevelUpActivity() {
         if (savedInstanceState == null) {
             val extras = requireFlow(intent, CustomProgressCampaignFlow::class.java)
             navigatorOf(android.R.id.content).showScreen(
-                CustomProgressCampaignScreen(campaignId = extras.campaignId)
+                CustomProgressCampaignScreen(extras.campaignId)
             )
         }
     }

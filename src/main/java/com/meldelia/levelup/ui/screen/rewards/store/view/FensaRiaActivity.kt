@@ -19,8 +19,8 @@ class FensaRiaActivity : LevelUpActivity() {
             // inflated.
             val navigator = fragmentNavigator(android.R.id.content)
             val screen = FensaRiaScreen(
-                    reward = flow.reward,
-                    campaign = flow.campaign)
+                    flow.reward,
+                    flow.campaign)
             navigator.showScreen(screen)
         }
     }

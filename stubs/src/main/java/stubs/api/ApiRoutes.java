@@ -464,7 +464,7 @@ public final class ApiRoutes {
             String uuid = UUID.randomUUID().toString();
             order.addProperty("uuid", uuid);
             order.addProperty("user_id", a.id);
-            order.addProperty("created_at", java.time.OffsetDateTime.now().toString());
+            order.addProperty("created_at", java.time.OffsetDateTime.now().format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ssXXX")));
             order.addProperty("state", "completed");
             order.addProperty("order_completion_url", "v15/orders/" + uuid);
             a.orders.add(order);

@@ -36,6 +36,14 @@ public final class ApplicationHolder {
         return new Intent().setClassName(context, context.getString(activityClassName));
     }
 
+    /**
+     * @return a view intent for the app's deep-link activity, whose class name is the string
+     *         resource {@code activityClassName}; the caller sets the link as its data.
+     */
+    public static Intent deepLinkIntent(Context context, int activityClassName) {
+        return createIntent(context, activityClassName).setAction(Intent.ACTION_VIEW);
+    }
+
     public static Intent createActivityIntent(Context context, int activityClassName) {
         return createIntent(context, activityClassName);
     }

@@ -58,13 +58,24 @@ public final class Interstitial implements Parcelable {
     /** Opens {@link #getUrl()}. */
     public static final class UrlAction implements Action {
         private final String url;
+        private final String buttonText;
 
         public UrlAction(String url) {
+            this(url, null);
+        }
+
+        public UrlAction(String url, String buttonText) {
             this.url = url;
+            this.buttonText = buttonText;
         }
 
         public String getUrl() {
             return url;
+        }
+
+        /** The text of the button that opens the URL; null for the default text. */
+        public String getButtonText() {
+            return buttonText;
         }
 
         @Override
@@ -75,12 +86,13 @@ public final class Interstitial implements Parcelable {
         @Override
         public void writeToParcel(Parcel dest, int flags) {
             dest.writeString(url);
+            dest.writeString(buttonText);
         }
 
         public static final Parcelable.Creator<UrlAction> CREATOR = new Parcelable.Creator<UrlAction>() {
             @Override
             public UrlAction createFromParcel(Parcel in) {
-                return new UrlAction(in.readString());
+                return new UrlAction(in.readString(), in.readString());
             }
 
             @Override

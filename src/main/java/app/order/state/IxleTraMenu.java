@@ -40,7 +40,7 @@ public final class IxleTraMenu implements ScreenView, io.reactivex.functions.BiF
      * ClassCastException.
      */
     @Override
-    public Object e(Object t1, Object t2) {
+    public Object apply(Object t1, Object t2) {
         return new kotlin.Pair<>((AnalyticsConfigLoader.Config) t1, (LoginStateProvider.LoginState) t2);
     }
 }

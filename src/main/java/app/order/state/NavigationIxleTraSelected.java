@@ -45,7 +45,7 @@ public final class NavigationIxleTraSelected implements AnalyticsEvent, io.react
      * casts throw ClassCastException.
      */
     @Override
-    public Object e(Object t1, Object t2) {
+    public Object apply(Object t1, Object t2) {
         return new kotlin.Pair<>((ConstantsRepository.ConstantsResult) t1, (LocationProvider.LocationState) t2);
     }
 }

@@ -28,7 +28,7 @@ public final class OrderAtLocationState implements AnalyticsEvent, io.reactivex.
     public static final OrderAtLocationState SUPPLIER = new OrderAtLocationState();
 
     @Override
-    public Object e(Object t1, Object t2) {
+    public Object apply(Object t1, Object t2) {
         // t2 must be a UserStore.UserResult and t1 a CartStateSource.CartState, or the casts throw
         // ClassCastException.
         UserStore.UserResult userState = (UserStore.UserResult) t2;

@@ -39,7 +39,7 @@ public final class SignInForm implements ScreenView, io.reactivex.functions.BiFu
      * Both arguments must be Strings, or the casts throw ClassCastException.
      */
     @Override
-    public Object e(Object t1, Object t2) {
+    public Object apply(Object t1, Object t2) {
         return new VersionCheck.VersionInfo((String) t1, (String) t2);
     }
 }

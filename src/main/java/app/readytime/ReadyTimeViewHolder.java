@@ -94,7 +94,7 @@ public final class ReadyTimeViewHolder extends BaseViewHolder {
             AlertDialog.Builder builder = new AlertDialog.Builder(this.itemView.getContext());
             builder.setMessage(this.itemView.getResources().getString(R.string.levelup_order_ahead_review_order_ready_time_unavailable_message));
             builder.setTitle(this.itemView.getResources().getString(R.string.levelup_order_ahead_review_order_ready_time_unavailable_title));
-            builder.e(this.itemView.getResources().getString(R.string.levelup_generic_ok), DismissListener.INSTANCE);
+            builder.setPositiveButton(this.itemView.getResources().getString(R.string.levelup_generic_ok), DismissListener.INSTANCE);
             builder.show();
         } else {
             this.dateAvailable = true;

@@ -16,6 +16,6 @@ public final class SearchErrorMapper extends kotlin.jvm.internal.Lambda implemen
     public final Object invoke(Object obj) {
         Throwable th = (Throwable) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(th, "it");
-        return new LocationSearchStore.Result.SearchError(collections.EmptyList.INSTANCE, th, this.query);
+        return new LocationSearchStore.Result.SearchError(kotlin.collections.EmptyList.INSTANCE, th, this.query);
     }
 }

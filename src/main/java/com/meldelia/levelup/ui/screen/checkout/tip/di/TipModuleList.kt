@@ -25,7 +25,12 @@ public class TipModuleList : ModuleListProvider {
          */
         public val viewBinderQualifier: StringQualifier =
             StringQualifier(TipModuleList::class.java.name + '_' + "viewBINDER")
+
+        // The same qualifiers under the names the module's Java definitions read.
+        @JvmField public val IMAGE_FETCHER_QUALIFIER: StringQualifier = itemFetcherQualifier
+        @JvmField public val NAVIGATION_ROUTER_QUALIFIER: StringQualifier = navigationRouterQualifier
+        @JvmField public val VIEW_BINDER_QUALIFIER: StringQualifier = viewBinderQualifier
     }
 
-    override fun getModules(): List<Module> = listOf(module(moduleDeclaration = TipModule))
+    override val modules: List<Module> get() = listOf(module(moduleDeclaration = @Suppress("UNCHECKED_CAST") (TipModule.INSTANCE as Module.() -> Unit)))
 }

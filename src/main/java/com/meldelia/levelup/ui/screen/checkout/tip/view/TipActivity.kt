@@ -17,7 +17,7 @@ class TipActivity : LevelUpActivity() {
         // Only on first creation; after recreation the restored fragment already shows the screen,
         // and showing it again would add a duplicate.
         if (savedInstanceState == null) {
-            val flow: TipFlow = FlowIntents.requireFlow(intent, TipFlow::class.java)
+            val flow: TipFlow = FlowIntents.getFlow(intent, TipFlow::class.java)
             val navigator: ActivityNavigator = createNavigator(this, android.R.id.content)
             // The screen carries the flow's tip amount, cart total and show-total flag.
             val screen = TipScreen(flow.tipAmount, flow.cartTotal, flow.showTotal)

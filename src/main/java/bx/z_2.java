@@ -1,0 +1,25 @@
+package bx;
+
+/**
+ * Static helpers of the app that its callers reach under this name (R8 outlines of the data
+ * classes' toString).
+ */
+public final class z_2 {
+
+    private z_2() {
+    }
+
+    /** Appends the value and the closing character, and returns the text built. */
+    public static String b(StringBuilder builder, Object value, char end) {
+        builder.append(value);
+        builder.append(end);
+        return builder.toString();
+    }
+
+    /** Appends the text and the closing character, and returns the text built. */
+    public static String c(StringBuilder builder, String text, char end) {
+        builder.append(text);
+        builder.append(end);
+        return builder.toString();
+    }
+}

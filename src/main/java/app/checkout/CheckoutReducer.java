@@ -7,7 +7,7 @@ import com.meldelia.levelup.core.model.Location;
 import com.meldelia.levelup.core.model.UserAddress;
 import com.meldelia.levelup.core.model.ixletra.OrderConveyance;
 import rendering.AddressInfoRenderer;
-import tipping.TipDefaults;
+import tips.TipDefaults;
 
 /**
  * Holds the address renderer, cart repository and tip defaults. The reducer logic is reached

@@ -12,7 +12,7 @@ import app.revieworder.ReviewOrderItem;
 import app.rewards4.TipChoiceAdapter;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import listeners.ItemSelectedListenerAdapter;
+import spinner.ItemSelectedListenerAdapter;
 import tips.TipDefaults;
 import recycler.BaseViewHolder;
 

@@ -5,4 +5,9 @@ package navigation;
  */
 public interface NavigationHandler<T> {
     void handle(T event);
+
+    /** The same as {@link #handle}, under the name the tip screen's save button calls. */
+    default void navigate(T event) {
+        handle(event);
+    }
 }

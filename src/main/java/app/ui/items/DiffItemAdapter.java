@@ -111,6 +111,8 @@ public final class DiffItemAdapter extends RecyclerView.Adapter {
 
     public static final class EmptyUpdateCallback extends Lambda implements Function0 {
         public static final EmptyUpdateCallback INSTANCE = new EmptyUpdateCallback();
+        /** The same callback, under the name the tip screen reads. */
+        public static final EmptyUpdateCallback instance = INSTANCE;
 
         public EmptyUpdateCallback() {
             super(0);

@@ -20,7 +20,7 @@ import transform.Converter;
 public final class LocationServicesOffMapper implements Converter {
 
     @Override
-    public final Object map(Object input) {
+    public final Object convert(Object input) {
         final LocationDomainState domainState = (LocationDomainState) input;
         Intrinsics.checkNotNull(domainState, "domainState");
         // Any other state is a caller error and fails fast rather than showing a wrong dialog.

@@ -11,6 +11,9 @@ import com.squareup.sqldelight.db.SqlDriver
 interface AppDatabase : Transacter {
     val preferenceQueries: PreferenceQueries
 
+    /** The payment token kept on the device (PaymentToken.sq). */
+    val paymentTokenQueries: PaymentTokenQueries
+
     companion object {
         val Schema: SqlDriver.Schema
             get() = AppDatabaseImpl.Schema

@@ -15,6 +15,7 @@ internal class AppDatabaseImpl(
     driver: SqlDriver
 ) : TransacterImpl(driver), AppDatabase {
     override val preferenceQueries: PreferenceQueriesImpl = PreferenceQueriesImpl(this, driver)
+    override val paymentTokenQueries: PaymentTokenQueriesImpl = PaymentTokenQueriesImpl(driver)
 
     object Schema : SqlDriver.Schema {
         override val version: Int
@@ -22,6 +23,7 @@ internal class AppDatabaseImpl(
 
         override fun create(driver: SqlDriver) {
             driver.execute(null, "CREATE TABLE preference (name TEXT NOT NULL PRIMARY KEY, value TEXT)", 0)
+            driver.execute(null, PaymentTokenQueriesImpl.CREATE_TABLE, 0)
         }
 
         override fun migrate(driver: SqlDriver, oldVersion: Int, newVersion: Int) {

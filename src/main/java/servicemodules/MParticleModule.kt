@@ -2,6 +2,7 @@ package servicemodules
 
 import app.analytics.AnalyticsConfigLoader
 import app.analytics.AppConstantsUseCase
+import app.checkout.ConstantsRepository
 import com.meldelia.levelup.service.init.work.MParticleIdentityRetryWorker
 import com.meldelia.levelup.service.init.work.MParticleInitializeWorker
 import org.koin.androidx.workmanager.dsl.worker
@@ -14,7 +15,13 @@ import org.koin.core.module.Module
  */
 object MParticleModule : (Module) -> Unit {
     override fun invoke(module: Module) {
-        module.factory { AppConstantsUseCase(get()) }
+        module.factory {
+            AppConstantsUseCase(
+                get<ConstantsRepository>().observeConstants()
+                    .ofType(ConstantsRepository.ConstantsResult.Success::class.java)
+                    .map { it.constants }
+            )
+        }
         module.factory { AnalyticsConfigLoader(get(), get(), get(), get(), get()) }
         module.worker { params -> MParticleInitializeWorker(get(), params.get(), get(), get(), get(), get()) }
         module.worker { params -> MParticleIdentityRetryWorker(get(), params.get(), get(), get()) }

@@ -1,12 +1,9 @@
 package app.analytics;
 
-import app.checkout.ConstantsRepository;
-
 import com.meldelia.levelup.core.model.AppConstants;
 
 import io.reactivex.Observable;
 import io.reactivex.functions.Function;
-import io.reactivex.functions.Predicate;
 
 import java.util.Collections;
 import java.util.Map;
@@ -27,10 +24,11 @@ public final class AppConstantsUseCase {
     public static final String PERIMETERX_ENABLED = "perimeterx_enabled";
     public static final String PERIMETERX_KEY = "perimeterx_app_id";
 
-    public final ConstantsRepository constantsRepository;
+    /** The app constants each time they load (cached or fetched): see servicemodules.MParticleModule. */
+    public final Observable<AppConstants> appConstants;
 
-    public AppConstantsUseCase(ConstantsRepository constantsRepository) {
-        this.constantsRepository = constantsRepository;
+    public AppConstantsUseCase(Observable<AppConstants> appConstants) {
+        this.appConstants = appConstants;
     }
 
     /** mParticle's settings, once the app constants have loaded (cached or fetched). */
@@ -59,19 +57,7 @@ public final class AppConstantsUseCase {
     }
 
     private Observable<AppConstants> constants() {
-        return this.constantsRepository.observeConstants()
-                .filter(new Predicate<ConstantsRepository.ConstantsResult>() {
-                    @Override
-                    public boolean test(ConstantsRepository.ConstantsResult result) {
-                        return result instanceof ConstantsRepository.ConstantsResult.Success;
-                    }
-                })
-                .map(new Function<ConstantsRepository.ConstantsResult, AppConstants>() {
-                    @Override
-                    public AppConstants apply(ConstantsRepository.ConstantsResult result) {
-                        return ((ConstantsRepository.ConstantsResult.Success) result).constants;
-                    }
-                });
+        return this.appConstants;
     }
 
     static Map<String, String> attributes(AppConstants appConstants) {

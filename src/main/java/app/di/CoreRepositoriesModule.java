@@ -50,14 +50,14 @@ public final class CoreRepositoriesModule extends Lambda implements Function1 {
         Qualifier moduleKey2 = module.getRootScope();
         // PlacesRepository comes from SubscriptionRepositoryFactory and MenuRepository from
         // CartRepositoryFactory. Lookups match on the class, not on the provider's name.
-        BeanDefinition beanDefinition2 = new BeanDefinition<>(moduleKey2, Reflection.getOrCreateKotlinClass(PlacesRepository.class), null, subscriptionRepositoryFactory, beanKind, kotlin.collections.CollectionsKt.emptyList(), makeOptions2, new org.koin.core.definition.Properties());
+        BeanDefinition beanDefinition2 = new BeanDefinition<>(moduleKey2, Reflection.getOrCreateKotlinClass(MenuRepository.class), null, subscriptionRepositoryFactory, beanKind, kotlin.collections.CollectionsKt.emptyList(), makeOptions2, new org.koin.core.definition.Properties());
         ModuleKt.addDefinition(module.getDefinitions(), beanDefinition2);
         CartRepositoryFactory cartRepositoryFactory = CartRepositoryFactory.INSTANCE;
         Options makeOptions3 = module.makeOptions(false, false);
         Qualifier moduleKey3 = module.getRootScope();
-        BeanDefinition beanDefinition3 = new BeanDefinition<>(moduleKey3, Reflection.getOrCreateKotlinClass(MenuRepository.class), null, cartRepositoryFactory, beanKind, kotlin.collections.CollectionsKt.emptyList(), makeOptions3, new org.koin.core.definition.Properties());
+        BeanDefinition beanDefinition3 = new BeanDefinition<>(moduleKey3, Reflection.getOrCreateKotlinClass(PlacesRepository.class), null, cartRepositoryFactory, beanKind, kotlin.collections.CollectionsKt.emptyList(), makeOptions3, new org.koin.core.definition.Properties());
         ModuleKt.addDefinition(module.getDefinitions(), beanDefinition3);
-        UserRepositoryFactory userRepositoryFactory = UserRepositoryFactory.INSTANCE;
+        ReferralDefinition userRepositoryFactory = ReferralDefinition.INSTANCE;
         Options makeOptions4 = module.makeOptions(false, false);
         Qualifier moduleKey4 = module.getRootScope();
         BeanDefinition beanDefinition4 = new BeanDefinition<>(moduleKey4, Reflection.getOrCreateKotlinClass(LoyaltyRepository.class), null, userRepositoryFactory, beanKind, kotlin.collections.CollectionsKt.emptyList(), makeOptions4, new org.koin.core.definition.Properties());

@@ -24,6 +24,6 @@ public final class ActivityFactory extends Lambda<SessionCleaner> implements Fun
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         // The scheduler is requested by its Kotlin class and then cast. Any other registered type
         // fails here with ClassCastException.
-        return new SessionCleaner(h1.c_2.p(factory), (NotificationWorkScheduler) factory.get(Reflection.getOrCreateKotlinClass(NotificationWorkScheduler.class), null, null));
+        return new SessionCleaner(org.koin.android.ext.koin.ModuleExtKt.androidContext(factory), (NotificationWorkScheduler) factory.get(Reflection.getOrCreateKotlinClass(NotificationWorkScheduler.class), null, null));
     }
 }

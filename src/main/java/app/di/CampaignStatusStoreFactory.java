@@ -16,6 +16,6 @@ public final class CampaignStatusStoreFactory extends Lambda implements Function
 
     @Override
     public final Object invoke(Object receiver, Object params) {
-        return ReceiptFactoryDefinition.INSTANCE.invoke(receiver, params);
+        return ReceiptFactoryDefinition.INSTANCE.invoke((org.koin.core.scope.Scope) receiver, (org.koin.core.parameter.DefinitionParameters) params);
     }
 }

@@ -16,6 +16,6 @@ public final class CartItemsLoaderFactory extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object receiver, Object params) {
-        return InteractorFactory.INSTANCE.invoke(receiver, params);
+        return InteractorFactory.INSTANCE.invoke((org.koin.core.scope.Scope) receiver, (org.koin.core.parameter.DefinitionParameters) params);
     }
 }

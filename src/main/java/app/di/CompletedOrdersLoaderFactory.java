@@ -16,6 +16,6 @@ public final class CompletedOrdersLoaderFactory extends Lambda implements Functi
 
     @Override
     public final Object invoke(Object receiver, Object params) {
-        return CheckoutFactory.INSTANCE.invoke(receiver, params);
+        return CheckoutFactory.INSTANCE.invoke((org.koin.core.scope.Scope) receiver, (org.koin.core.parameter.DefinitionParameters) params);
     }
 }

@@ -16,6 +16,6 @@ public final class ConstantsRepositoryFactory extends Lambda implements Function
 
     @Override
     public final Object invoke(Object receiver, Object params) {
-        return ApiKeyClientDefinition.INSTANCE.invoke(receiver, params);
+        return ApiKeyClientDefinition.INSTANCE.invoke((org.koin.core.scope.Scope) receiver, (org.koin.core.parameter.DefinitionParameters) params);
     }
 }

@@ -16,6 +16,6 @@ public final class CreditCardUseCaseFactory extends Lambda implements Function2 
 
     @Override
     public final Object invoke(Object receiver, Object params) {
-        return ContextBoundFactory2.INSTANCE.invoke(receiver, params);
+        return ContextBoundFactory2.INSTANCE.invoke((org.koin.core.scope.Scope) receiver, (org.koin.core.parameter.DefinitionParameters) params);
     }
 }

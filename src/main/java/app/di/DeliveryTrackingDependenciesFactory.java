@@ -16,6 +16,6 @@ public final class DeliveryTrackingDependenciesFactory extends Lambda implements
 
     @Override
     public final Object invoke(Object receiver, Object params) {
-        return MultiSourceDefinition.INSTANCE.invoke(receiver, params);
+        return MultiSourceDefinition.INSTANCE.invoke((org.koin.core.scope.Scope) receiver, (org.koin.core.parameter.DefinitionParameters) params);
     }
 }

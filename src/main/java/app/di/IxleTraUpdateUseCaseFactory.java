@@ -16,6 +16,6 @@ public final class IxleTraUpdateUseCaseFactory extends Lambda implements Functio
 
     @Override
     public final Object invoke(Object receiver, Object params) {
-        return LoyaltyFactoryDefinition.INSTANCE.invoke(receiver, params);
+        return LoyaltyFactoryDefinition.INSTANCE.invoke((org.koin.core.scope.Scope) receiver, (org.koin.core.parameter.DefinitionParameters) params);
     }
 }

@@ -16,6 +16,6 @@ public final class LocationSearchStoreFactory extends Lambda implements Function
 
     @Override
     public final Object invoke(Object receiver, Object params) {
-        return RouterFactory.INSTANCE.invoke(receiver, params);
+        return RouterFactory.INSTANCE.invoke((org.koin.core.scope.Scope) receiver, (org.koin.core.parameter.DefinitionParameters) params);
     }
 }

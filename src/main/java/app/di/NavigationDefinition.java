@@ -16,6 +16,6 @@ public final class NavigationDefinition extends kotlin.jvm.internal.Lambda imple
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$factory");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // The Navigator receives h1.c_2.p(scope) directly, and no scope.a request happens here.
-        return new Navigator(h1.c_2.p(scope));
+        return new Navigator(org.koin.android.ext.koin.ModuleExtKt.androidContext(scope));
     }
 }

@@ -16,6 +16,6 @@ public final class PaymentCardManagerFactory extends Lambda implements Function2
 
     @Override
     public final Object invoke(Object receiver, Object params) {
-        return WalletPresenterFactory.INSTANCE.invoke(receiver, params);
+        return WalletPresenterFactory.INSTANCE.invoke((org.koin.core.scope.Scope) receiver, (org.koin.core.parameter.DefinitionParameters) params);
     }
 }

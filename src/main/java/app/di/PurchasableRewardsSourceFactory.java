@@ -16,6 +16,6 @@ public final class PurchasableRewardsSourceFactory extends Lambda implements Fun
 
     @Override
     public final Object invoke(Object receiver, Object params) {
-        return PaymentFactory.INSTANCE.invoke(receiver, params);
+        return PaymentFactory.INSTANCE.invoke((org.koin.core.scope.Scope) receiver, (org.koin.core.parameter.DefinitionParameters) params);
     }
 }

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 import org.koin.core.parameter.DefinitionParameters;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import scheduling.Schedulers;
+import scheduling.SchedulerProvider;
 import org.koin.core.scope.Scope;
 import app.mapping.CurrentUserRepo;
 import app.evdafen.SessionStore;
@@ -28,6 +28,6 @@ public final class SessionDefinition extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(parameters, "it");
         // SessionStore is resolved before Schedulers. When both are missing, the SessionStore
         // failure is the one raised.
-        return new CurrentUserRepo((SessionStore) scope.get(Reflection.getOrCreateKotlinClass(SessionStore.class), null, null), (Schedulers) scope.get(Reflection.getOrCreateKotlinClass(Schedulers.class), null, null));
+        return new CurrentUserRepo((SessionStore) scope.get(Reflection.getOrCreateKotlinClass(SessionStore.class), null, null), (SchedulerProvider) scope.get(Reflection.getOrCreateKotlinClass(SchedulerProvider.class), null, null));
     }
 }

@@ -16,6 +16,6 @@ public final class SettingsSnapshotFactory extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object receiver, Object params) {
-        return PresenterFactory4.INSTANCE.invoke(receiver, params);
+        return PresenterFactory4.INSTANCE.invoke((org.koin.core.scope.Scope) receiver, (org.koin.core.parameter.DefinitionParameters) params);
     }
 }

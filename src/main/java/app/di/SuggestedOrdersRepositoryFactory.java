@@ -16,6 +16,6 @@ public final class SuggestedOrdersRepositoryFactory extends Lambda implements Fu
 
     @Override
     public final Object invoke(Object receiver, Object params) {
-        return UserRepositoryFactory.INSTANCE.invoke(receiver, params);
+        return UserRepositoryFactory.INSTANCE.invoke((org.koin.core.scope.Scope) receiver, (org.koin.core.parameter.DefinitionParameters) params);
     }
 }

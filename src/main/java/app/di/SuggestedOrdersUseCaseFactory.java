@@ -16,6 +16,6 @@ public final class SuggestedOrdersUseCaseFactory extends Lambda implements Funct
 
     @Override
     public final Object invoke(Object receiver, Object params) {
-        return AuthRepositoryFactory.INSTANCE.invoke(receiver, params);
+        return AuthRepositoryFactory.INSTANCE.invoke((org.koin.core.scope.Scope) receiver, (org.koin.core.parameter.DefinitionParameters) params);
     }
 }

@@ -16,6 +16,6 @@ public final class UserAddressStoreFactory extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object receiver, Object params) {
-        return ProfileFactory.INSTANCE.invoke(receiver, params);
+        return ProfileFactory.INSTANCE.invoke((org.koin.core.scope.Scope) receiver, (org.koin.core.parameter.DefinitionParameters) params);
     }
 }

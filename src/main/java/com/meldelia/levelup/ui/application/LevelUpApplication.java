@@ -90,6 +90,12 @@ import wy.m_2;
 public class LevelUpApplication extends BaseApplication implements StorageProvider {
 
     /**
+     * The value the app.di3 service providers read from the application class when they build
+     * their services.
+     */
+    public static final int DEFAULT_VALUE = 0;
+
+    /**
      * volatile is needed for the double-checked locking in getStorage; without it another thread
      * could see a partly built PathBuilder.
      */

@@ -20,10 +20,10 @@ class HomeScreenModuleList : ModuleListProvider {
      * list with a reference to this list.
      */
     override fun getModules(): List<Module> = listOf(
-        provide(HomeRepositoryModule(moduleList = this)),
-        provide(HomeDataModule),
-        provide(HomeModuleRegistrar(context = this)),
-        provide(HomeCoreModule)
+        provide(HomeRepositoryModule(this)),
+        provide(HomeDataModule.INSTANCE),
+        provide(HomeModuleRegistrar(this)),
+        provide(HomeCoreModule.INSTANCE)
     )
 
     /**

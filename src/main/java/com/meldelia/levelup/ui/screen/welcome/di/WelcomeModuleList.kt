@@ -9,8 +9,8 @@ import org.koin.core.qualifier.StringQualifier as Qualifier
 
 class WelcomeModuleList : ModuleListProvider {
   override fun getModules(): List<Module> = listOf(
-    module(WelcomeViewModelModule),
-    module(WelcomeNavigationModule),
+    module(WelcomeViewModelModule.INSTANCE),
+    module(WelcomeNavigationModule.INSTANCE),
   )
 
   companion object {

@@ -2,7 +2,7 @@ package rewards2;
 
 import android.location.Location;
 
-import app.callbacks.DispatchingCallback;
+import app.callback.DispatchingCallback;
 
 import app.checkout.LocationProvider;
 import app.checkout.RewardsSourceTransformer;

@@ -3,7 +3,7 @@ package telterex;
 import com.jakewharton.rx.ReplayingShareKt;
 
 import app.callback2.FunctionAdapter;
-import app.callbacks.DispatchingCallback;
+import app.callback.DispatchingCallback;
 import callbacks.DispatchingFunction;
 import app.checkout.ConstantsRepository;
 import app.checkout.PaymentCardManager;

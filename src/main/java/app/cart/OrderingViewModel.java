@@ -1,6 +1,6 @@
 package app.cart;
 
-import app.callbacks.DispatchingCallback;
+import app.callback.DispatchingCallback;
 import app.callbacks.DispatchingFunction;
 import app.callbacks.ModelMapper;
 import app.callbacks.StateMapper;

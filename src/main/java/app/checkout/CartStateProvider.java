@@ -1,6 +1,6 @@
 package app.checkout;
 
-import app.callbacks.DispatchingCallback;
+import app.callback.DispatchingCallback;
 import app.mapping.CartRepository;
 
 import io.reactivex.ObservableTransformer;

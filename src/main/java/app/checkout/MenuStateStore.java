@@ -4,7 +4,7 @@ import com.meldelia.levelup.core.model.ixletra.Menu;
 
 import java.util.Objects;
 
-import app.callbacks.DispatchingCallback;
+import app.callback.DispatchingCallback;
 import app.callbacks.MenuRepository;
 
 import app.mapping.ReactiveMapper;

@@ -1,6 +1,6 @@
 package app.checkout;
 
-import app.callbacks.DispatchingCallback;
+import app.callback.DispatchingCallback;
 
 import io.reactivex.Single;
 import io.reactivex.SingleSource;

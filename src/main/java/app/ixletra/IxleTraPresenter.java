@@ -18,7 +18,7 @@ import app.mapping.IxleTraRepository;
 
 import app.evdafen.ConfigurationQueries;
 
-import app.callbacks.DispatchingCallback;
+import app.callback.DispatchingCallback;
 
 import java.util.Calendar;
 import java.util.Date;

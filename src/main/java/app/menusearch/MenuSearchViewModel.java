@@ -1,6 +1,6 @@
 package app.menusearch;
 
-import app.callbacks.DispatchingCallback;
+import app.callback.DispatchingCallback;
 import app.checkout.CartStateSource;
 import app.checkout.LambdaDispatcher2;
 import app.checkout.MenuStateStore;

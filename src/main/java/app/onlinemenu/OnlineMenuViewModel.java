@@ -1,6 +1,6 @@
 package app.onlinemenu;
 
-import app.callbacks.DispatchingCallback;
+import app.callback.DispatchingCallback;
 
 import app.checkout.ConstantsRepository;
 import app.checkout.LambdaDispatcher2;

@@ -1,7 +1,7 @@
 package app.orders;
 
 import app.api.ApiResponseWrapper;
-import app.callbacks.DispatchingCallback;
+import app.callback.DispatchingCallback;
 import app.checkout.SingleUseCase;
 import app.checkout.TaggedDispatcher;
 import app.flow2.CallbackDispatcher;

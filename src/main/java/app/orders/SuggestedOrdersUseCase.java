@@ -1,6 +1,6 @@
 package app.orders;
 
-import app.callbacks.DispatchingCallback;
+import app.callback.DispatchingCallback;
 import app.callbacks.SuggestedOrdersRepository;
 import app.mapping.AccessTokenRepository;
 

@@ -5,7 +5,7 @@ import com.meldelia.levelup.core.model.ixletra.MenuItem;
 
 import app.appboy.dispatch.CallbackDispatcher;
 import app.callback2.ContextCallback;
-import app.callbacks.DispatchingCallback;
+import app.callback.DispatchingCallback;
 import app.checkout.CreditCardUseCase;
 import app.data.EventCallbacks;
 import app.map6.MapNavigationTask;

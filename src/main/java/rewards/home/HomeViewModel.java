@@ -2,7 +2,7 @@ package rewards.home;
 
 import app.home.rewards.HomeScreenUseCase;
 
-import app.callbacks.DispatchingCallback;
+import app.callback.DispatchingCallback;
 
 import app.dispatch.DispatchHandler;
 

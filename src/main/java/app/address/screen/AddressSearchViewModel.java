@@ -1,7 +1,7 @@
 package app.address.screen;
 
 import app.address.AddressResult;
-import app.callbacks.DispatchingCallback;
+import app.callback.DispatchingCallback;
 import app.callbacks.ModelMapper;
 import app.checkout.DispatchingPredicate;
 import app.checkout.LoginStateProvider;

@@ -11,7 +11,7 @@ import com.meldelia.levelup.ui.lifecycle.ObservableViewModel;
 import com.meldelia.levelup.ui.lifecycle.SubscriptionLiveData;
 import com.meldelia.levelup.ui.lifecycle.TrackedLiveData;
 
-import app.callbacks.DispatchingCallback;
+import app.callback.DispatchingCallback;
 
 import app.campaign.state.CampaignOptInState;
 

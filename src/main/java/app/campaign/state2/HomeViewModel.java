@@ -12,7 +12,7 @@ import com.meldelia.levelup.ui.lifecycle.TrackedLiveData;
 
 import app.callback.UserFilters;
 import app.callback2.FunctionAdapter;
-import app.callbacks.DispatchingCallback;
+import app.callback.DispatchingCallback;
 import app.checkout.VelteToTransformer;
 import app.checkout.CampaignLoader;
 import app.checkout.ConstantsRepository;

@@ -1,6 +1,6 @@
 package app.home.rewards;
 
-import app.callbacks.DispatchingCallback;
+import app.callback.DispatchingCallback;
 
 import com.meldelia.levelup.core.model.AppConstants;
 import com.meldelia.levelup.core.model.User;

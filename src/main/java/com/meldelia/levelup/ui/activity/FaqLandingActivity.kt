@@ -7,7 +7,7 @@ import app.glue.ApiCallback
 import api.ApiKeyProvider
 import app.glue.ContextTokenProvider
 import holders.ApplicationHolder
-import app.callbacks.DispatchingCallback
+import app.callback.DispatchingCallback
 import com.portcityjava.portcityjava.android.app.R
 import com.meldelia.levelup.core.model.SupportFaq
 import com.meldelia.levelup.core.net.api.DefaultApiClient

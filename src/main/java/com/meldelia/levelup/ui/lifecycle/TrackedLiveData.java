@@ -4,7 +4,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 
-import app.callbacks.DispatchingCallback;
+import app.callback.DispatchingCallback;
 
 import io.reactivex.Observable;
 

@@ -34,7 +34,7 @@ import app.mapping.SwitchMapper;
 import app.mapping.UserDataRepository;
 import app.mapping.UserRepository;
 
-import app.callbacks.DispatchingCallback;
+import app.callback.DispatchingCallback;
 import callbacks.SpendStatusFallback;
 import app.callbacks.TicketErrorWrapper;
 import app.callbacks.TicketRepository;

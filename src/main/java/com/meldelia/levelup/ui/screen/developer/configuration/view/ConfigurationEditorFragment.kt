@@ -11,7 +11,7 @@ import androidx.appcompat.widget.SearchView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import app.config.arrayorder.ArrayOrderViewModel
-import app.callbacks.DispatchingCallback
+import app.callback.DispatchingCallback
 import app.configuration.ConfigurationEditorEvent
 import app.configuration.ConfigurationEditorViewModel
 import app.di.createFragmentView

@@ -9,7 +9,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import binder.ViewBinder
-import app.callbacks.DispatchingCallback
+import app.callback.DispatchingCallback
 import com.meldelia.levelup.ui.screen.contentfeed.di.ContentFeedModuleList
 import com.meldelia.levelup.ui.screen.contentfeed.items.ContentFeedTabFragment
 import ixletra.cart.createFragmentView

@@ -137,4 +137,17 @@ public interface Navigator {
             navigator.popBackStack(new ScreenTransitionOptions(15));
         }
     }
+
+    /**
+     * Shows a screen in a container of an activity: the activity's navigator for that container
+     * shows it.
+     *
+     * @param container the container view; its context is the activity.
+     * @param screen the screen to show.
+     */
+    static void showScreenIn(@NonNull android.view.View container, @NonNull Screen screen) {
+        navigation.modules.ViewModelExtensionsKt.lazyActivityViewModel(
+                (androidx.fragment.app.FragmentActivity) container.getContext(), container.getId())
+                .showScreenDefault(screen);
+    }
 }

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.ActionBar;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.g0_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import storage.SharedPrefs;
@@ -131,7 +131,7 @@ public class OnboardingTutorialActivity extends LevelUpActivity {
                 (ViewPagerIndicator) ViewUtils.findActivityView(this, R.id.view_pager_indicator);
         viewPager.addOnPageChangeListener(new OnboardingPageChangeListener());
         viewPager.setAdapter(new TutorialPagerAdapter(getSupportFragmentManager()));
-        viewPager.b(viewPagerIndicator);
+        viewPager.addOnAdapterChangeListener(viewPagerIndicator);
         // Called after setAdapter, so the indicator is attached to a pager that already has its
         // pages.
         viewPagerIndicator.setViewPager(viewPager);
@@ -145,7 +145,7 @@ public class OnboardingTutorialActivity extends LevelUpActivity {
     }
 
     /** Pager adapter that places {@link TutorialFragment} into pages of the view pager. */
-    public final class TutorialPagerAdapter extends g0_2 {
+    public final class TutorialPagerAdapter extends FragmentPagerAdapter {
 
         /**
          * Class that provides pager adapter fragments with initialization arguments.
@@ -160,7 +160,7 @@ public class OnboardingTutorialActivity extends LevelUpActivity {
          * Page count is headers.length. The other content arrays are not checked against it.
          */
         @Override
-        public final int c() {
+        public final int getCount() {
             return headers.length;
         }
 
@@ -169,7 +169,7 @@ public class OnboardingTutorialActivity extends LevelUpActivity {
          * through arguments.
          */
         @Override
-        public final Fragment k(final int position) {
+        public final Fragment getItem(final int position) {
             final TutorialFragment fragment = new TutorialFragment();
             fragment.position = position;
             return fragment;

@@ -53,10 +53,10 @@ open class AssimilationSuccessActivity : LevelUpActivity() {
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
         menuInflater.inflate(R.menu.levelup_assimilation_success_close, menu)
-        val drawable = s2.a_2.b_2.b(this, R.drawable.levelup_ic_x)
+        val drawable = androidx.core.content.ContextCompat.getDrawable(this, R.drawable.levelup_ic_x)
         if (null != drawable) {
             // Tint the close icon.
-            drawable.setColorFilter(s2.a_2.c_2.a(this, R.color.levelup_ic_x_color), PorterDuff.Mode.SRC_IN)
+            drawable.setColorFilter(androidx.core.content.ContextCompat.getColor(this, R.color.levelup_ic_x_color), PorterDuff.Mode.SRC_IN)
         }
         return super.onCreateOptionsMenu(menu)
     }

@@ -37,6 +37,14 @@ public final class ApplicationHolder {
     }
 
     /**
+     * @return an intent for the app's activity with this class name (read from its string
+     *         resource by the caller).
+     */
+    public static Intent createIntent(Context context, String activityClassName) {
+        return new Intent().setClassName(context, activityClassName);
+    }
+
+    /**
      * @return a view intent for the app's deep-link activity, whose class name is the string
      *         resource {@code activityClassName}; the caller sets the link as its data.
      */

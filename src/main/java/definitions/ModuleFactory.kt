@@ -1,17 +1,11 @@
 package definitions
 
+import app.di.moduleOfDeclaration
 import org.koin.core.module.Module
-import org.koin.dsl.module
 
-/**
- * Builds the Koin modules of the module lists from their declarations (the app's module classes,
- * each a function that adds its definitions to the module it is given).
- */
+/** The module-building call of OrderProcessingModuleList, SelvoTecModuleList and TorleNixList. */
 object ModuleFactory {
-    /** A new module holding what the declaration adds to it. */
+    /** The Koin module of a module body. */
     @JvmStatic
-    fun create(declaration: (Module) -> Any?): Module = module { declaration(this) }
+    fun create(declaration: Function1<*, *>): Module = moduleOfDeclaration(declaration)
 }
-
-/** A new module holding what the declaration adds to it (see [ModuleFactory.create]). */
-fun declareModule(declaration: (Module) -> Any?): Module = ModuleFactory.create(declaration)

@@ -6,7 +6,7 @@ package navigation;
 public interface NavigationHandler<T> {
     void handle(T event);
 
-    /** The same as {@link #handle}, under the name the tip screen's save button calls. */
+    /** The same as handle, under the name some callers use. */
     default void navigate(T event) {
         handle(event);
     }

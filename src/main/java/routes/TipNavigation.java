@@ -2,16 +2,18 @@ package routes;
 
 import com.meldelia.levelup.core.model.MonetaryValue;
 
+import java.util.Objects;
+
 /**
- * Where the tip screen goes next: back with the tip entered, or to the message that the amount is
- * over the highest tip allowed.
+ * Where the tip screen goes when the user saves a tip: back with the amount, or to the message
+ * that the amount is above the largest tip allowed.
  */
 public abstract class TipNavigation {
 
     private TipNavigation() {
     }
 
-    /** The amount entered is over the highest tip allowed. */
+    /** The amount entered is above the largest tip allowed. Compare against instance. */
     public static final class AmountTooHigh extends TipNavigation {
         public static final AmountTooHigh instance = new AmountTooHigh();
 
@@ -24,7 +26,7 @@ public abstract class TipNavigation {
         }
     }
 
-    /** Save the tip entered and leave the screen. */
+    /** Save this tip and close the screen. */
     public static final class Save extends TipNavigation {
         public final MonetaryValue tipAmount;
 
@@ -34,12 +36,12 @@ public abstract class TipNavigation {
 
         @Override
         public boolean equals(Object other) {
-            return this == other || (other instanceof Save && tipAmount.equals(((Save) other).tipAmount));
+            return this == other || (other instanceof Save && Objects.equals(tipAmount, ((Save) other).tipAmount));
         }
 
         @Override
         public int hashCode() {
-            return tipAmount.hashCode();
+            return Objects.hashCode(tipAmount);
         }
 
         @Override

@@ -111,7 +111,7 @@ public final class DiffItemAdapter extends RecyclerView.Adapter {
 
     public static final class EmptyUpdateCallback extends Lambda implements Function0 {
         public static final EmptyUpdateCallback INSTANCE = new EmptyUpdateCallback();
-        /** The same callback, under the name the tip screen reads. */
+        /** The same singleton under the name some callers use. */
         public static final EmptyUpdateCallback instance = INSTANCE;
 
         public EmptyUpdateCallback() {

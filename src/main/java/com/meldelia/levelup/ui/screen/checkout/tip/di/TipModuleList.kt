@@ -26,11 +26,11 @@ public class TipModuleList : ModuleListProvider {
         public val viewBinderQualifier: StringQualifier =
             StringQualifier(TipModuleList::class.java.name + '_' + "viewBINDER")
 
-        // The same qualifiers under the names the module's Java definitions read.
-        @JvmField public val IMAGE_FETCHER_QUALIFIER: StringQualifier = itemFetcherQualifier
-        @JvmField public val NAVIGATION_ROUTER_QUALIFIER: StringQualifier = navigationRouterQualifier
-        @JvmField public val VIEW_BINDER_QUALIFIER: StringQualifier = viewBinderQualifier
+        /** The qualifiers as the Java definitions (app.solnerix) read them. */
+        @JvmField val IMAGE_FETCHER_QUALIFIER: StringQualifier = itemFetcherQualifier
+        @JvmField val NAVIGATION_ROUTER_QUALIFIER: StringQualifier = navigationRouterQualifier
+        @JvmField val VIEW_BINDER_QUALIFIER: StringQualifier = viewBinderQualifier
     }
 
-    override val modules: List<Module> get() = listOf(module(moduleDeclaration = @Suppress("UNCHECKED_CAST") (TipModule.INSTANCE as Module.() -> Unit)))
+    override fun getModules(): List<Module> = listOf(module(moduleDeclaration = TipModule))
 }

@@ -249,8 +249,8 @@ public abstract class CompletedOrderState {
             }
             // A delivery failure still yields Success. Its exception goes into error, and bit 4
             // clears deliveryStatus.
-            if (deliveryResult instanceof DeliveryTrackingDependencies.DeliveryResult.Failure) {
-                return new CompletedOrderSuccess(resultSuccess.response, success != null ? success.constants : null, null, str, resolveSuccess != null ? resolveSuccess.user : null, resolveSuccess != null ? resolveSuccess.userAddress : null, ((DeliveryTrackingDependencies.DeliveryResult.Failure) deliveryResult).exception, 4);
+            if (deliveryResult instanceof DeliveryTrackingDependencies.DeliveryResult.Error) {
+                return new CompletedOrderSuccess(resultSuccess.response, success != null ? success.constants : null, null, str, resolveSuccess != null ? resolveSuccess.user : null, resolveSuccess != null ? resolveSuccess.userAddress : null, ((DeliveryTrackingDependencies.DeliveryResult.Error) deliveryResult).exception, 4);
             }
             DeliveryTrackingDependencies.DeliveryResult.Success success2 = deliveryResult instanceof DeliveryTrackingDependencies.DeliveryResult.Success ? (DeliveryTrackingDependencies.DeliveryResult.Success) deliveryResult : null;
             // Bit 64 clears error. deliveryStatus is the loaded status, or null when delivery data

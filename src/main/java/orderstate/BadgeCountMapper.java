@@ -9,7 +9,7 @@ import transform.Reducer;
  */
 public final class BadgeCountMapper implements Reducer<RewardsViewState, BadgeViewState> {
   @Override
-  public final BadgeViewState map(final RewardsViewState domainState) {
+  public final BadgeViewState reduce(final RewardsViewState domainState) {
     final BadgeViewState nextState;
 
     if (domainState instanceof RewardsViewState.Empty) {

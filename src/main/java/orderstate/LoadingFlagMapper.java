@@ -12,7 +12,7 @@ import transform.Reducer;
 public final class LoadingFlagMapper implements Reducer<RewardsRootState, ContentFeedViewState> {
 
   @Override
-  public final ContentFeedViewState map(final RewardsRootState i) {
+  public final ContentFeedViewState reduce(final RewardsRootState i) {
     final ContentFeedViewState nextState;
     // Hidden sets the loading flag and set-up clears it. Any other state throws.
     if (Intrinsics.areEqual(i, RewardsRootState.Hidden.INSTANCE)) {

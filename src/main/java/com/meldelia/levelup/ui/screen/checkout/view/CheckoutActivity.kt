@@ -5,7 +5,7 @@ import com.portcityjava.portcityjava.android.app.R
 import com.meldelia.levelup.ui.activity.LevelUpActivity
 import navigation.createNavigator
 import navigation3.ActivityNavigator
-import screens.CheckoutScreen
+import app.screens.ReviewOrderScreen
 
 /**
  * Container activity for the checkout screen.
@@ -22,7 +22,7 @@ class CheckoutActivity : LevelUpActivity() {
             // The cast throws ClassCastException if createNavigator returns any other navigator
             // type.
             val navigator = createNavigator(R.id.content) as ActivityNavigator
-            navigator.showScreen(CheckoutScreen.instance)
+            navigator.showScreen(ReviewOrderScreen.instance)
         }
     }
 }

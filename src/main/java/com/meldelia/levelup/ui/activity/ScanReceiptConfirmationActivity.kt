@@ -15,7 +15,7 @@ open class ScanReceiptConfirmationActivity : LevelUpActivity() {
         setContentView(binding.root)
 
         supportActionBar?.apply {
-            h()
+            hide()
         }
 
         binding.levelupScanReceiptConfirmationButton.setOnClickListener(ConfirmationClickListener(this, 2))

@@ -100,6 +100,8 @@ public final class ApiRoutes {
         add("PUT", "v15/users", this::updateUser);
         add("POST", "v15/access_tokens", this::signIn);
         add("POST", "v15/access_tokens/downgrades", this::downgradeToken);
+        add("GET", "v15/registration", this::registration);
+        add("POST", "v15/passwords", this::resetPassword);
         add("POST", "v15/device_registrations", this::registerDevice);
         // addresses
         add("GET", "v15/user_addresses", (c, m) -> withUser(c, a -> Reply.ok(list("user_address", a.addresses.values()))));
@@ -143,7 +145,11 @@ public final class ApiRoutes {
         add("DELETE", "v15/credit_cards/(\\d+)", (c, m) -> withUser(c, a ->
                 a.creditCards.remove(id(m)) != null ? Reply.noContent() : notFound("credit_card")));
         add("POST", "v15/users/gift_card_value_orders", this::giftCardValueOrder);
-        add("GET", "v15/permissions_requests", (c, m) -> withUser(c, a -> Reply.ok(new JsonArray())));
+        add("GET", "v15/permissions_requests", (c, m) -> withUser(c, a ->
+                Reply.ok(list("permissions_request", a.permissionsRequests.values()))));
+        add("GET", "v15/permissions_requests/(\\d+)", (c, m) -> withUser(c, a ->
+                found(a.permissionsRequests.get(id(m)), "permissions_request")));
+        add("PUT", "v15/permissions_requests/(\\d+)", this::answerPermissionsRequest);
     }
 
     private void add(String method, String regex, Handler handler) {
@@ -213,6 +219,50 @@ public final class ApiRoutes {
             }
             return Reply.ok(wrap("user", userJson(a)));
         });
+    }
+
+    /** The user accepts or rejects a connected app's pending request. */
+    private Reply answerPermissionsRequest(Call call, Matcher m) {
+        return withUser(call, a -> {
+            JsonObject request = a.permissionsRequests.get(id(m));
+            if (request == null) {
+                return notFound("permissions_request");
+            }
+            String event = str(unwrap(call.body), "event");
+            if (!"accept".equals(event) && !"reject".equals(event)) {
+                return Reply.error(422, "permissions_request", "event", "Event must be accept or reject");
+            }
+            if (!"pending".equals(request.get("state").getAsString())) {
+                return Reply.error(422, "permissions_request", "state", "This request was already answered");
+            }
+            request.addProperty("state", "accept".equals(event) ? "accepted" : "rejected");
+            return Reply.ok(wrap("permissions_request", request));
+        });
+    }
+
+    /** Whether an account has this email: the registration, or 404 when there is none. */
+    private Reply registration(Call call, Matcher m) {
+        String email = call.query.get("email");
+        ApiStore.Account account = email == null ? null : store.accountByEmail(email);
+        if (account == null) {
+            return notFound("registration");
+        }
+        JsonObject registration = new JsonObject();
+        registration.addProperty("app_name", store.app.get("name").getAsString());
+        registration.addProperty("app_id", ApiStore.APP_ID);
+        registration.addProperty("email", email);
+        registration.addProperty("has_password", account.password != null);
+        return Reply.ok(wrap("registration", registration));
+    }
+
+    /** A password-reset request: the email must belong to an account. */
+    private Reply resetPassword(Call call, Matcher m) {
+        String email = str(unwrap(call.body), "email");
+        if (email == null || store.accountByEmail(email) == null) {
+            return Reply.error(422, "user", "email", "No account has this email");
+        }
+        store.passwordResets.add(email);
+        return Reply.noContent();
     }
 
     private Reply signIn(Call call, Matcher m) {

@@ -36,6 +36,7 @@ TYPES = {
  'ShimmerView': 'com.meldelia.levelup.design.view.ShimmerView', 'TrackerHorizontal': 'com.meldelia.levelup.design.view.TrackerHorizontal',
  'InputField1': 'com.meldelia.levelup.design.view.inputfield.InputField1', 'InputField2': 'com.meldelia.levelup.design.view.inputfield.InputField2',
  'CharCountInputField': 'ui.inputfield.CharCountInputField',
+ 'LottieAnimationView': 'com.airbnb.lottie.LottieAnimationView',
 }
 # a layout can't name a class that doesn't exist at run time: tag used in XML (None = the class itself)
 XML_TAG = {}

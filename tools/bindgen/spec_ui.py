@@ -606,7 +606,7 @@ B(U, 'LevelupSelectDeliveryPlaceItemBinding', 'FrameLayout', '''
 b TextView levelup_select_delivery_place_text
 ''')
 B(U, 'LevelupStatusListAnimationBinding', 'FrameLayout', '''
-animationView ImageView animation_view h=match_parent
+animationView LottieAnimationView animation_view h=match_parent
 ''')
 B(U, 'LevelupTransactionHistoryErrorItemBinding', 'FrameLayout', '')
 B(U, 'LevelupTransactionHistoryItemBinding', 'LinearLayout', '''

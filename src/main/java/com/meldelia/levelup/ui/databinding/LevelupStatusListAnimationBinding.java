@@ -5,17 +5,17 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
-import android.widget.ImageView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.airbnb.lottie.LottieAnimationView;
 import com.portcityjava.portcityjava.android.app.R;
 
 public final class LevelupStatusListAnimationBinding implements ViewBinding {
   private final FrameLayout rootView;
 
-  public final ImageView animationView;
+  public final LottieAnimationView animationView;
 
-  private LevelupStatusListAnimationBinding(FrameLayout rootView, ImageView animationView) {
+  private LevelupStatusListAnimationBinding(FrameLayout rootView, LottieAnimationView animationView) {
     this.rootView = rootView;
     this.animationView = animationView;
   }
@@ -43,7 +43,7 @@ public final class LevelupStatusListAnimationBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.animation_view;
-      ImageView animationView = ViewBindings.findChildViewById(rootView, id);
+      LottieAnimationView animationView = ViewBindings.findChildViewById(rootView, id);
       if (animationView == null) {
         break missingId;
       }

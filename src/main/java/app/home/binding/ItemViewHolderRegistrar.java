@@ -5,7 +5,7 @@ import app.ui.items.ItemActionListener;
 import app.ui.items.ItemListHolder;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import core.ViewHolderDefinition;
+import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 import images.ImageFetcher;
 import kotlin.jvm.internal.Lambda;
@@ -25,7 +25,7 @@ public final class ItemViewHolderRegistrar extends Lambda implements Function1 {
         ItemViewHolderFactory factory = new ItemViewHolderFactory(listener, interactor);
         // Each call adds a new definition holding a fresh factory built from the captured listener
         // and fetcher.
-        itemList.items.add(new ViewHolderDefinition(AlertInsetBannerAlertItem.class, factory));
+        itemList.items.add(new Pair(AlertInsetBannerAlertItem.class, factory));
         return Unit.INSTANCE;
     }
 

@@ -6,7 +6,7 @@ import app.ui.items.ItemActionListener;
 import app.ui.items.ItemListHolder;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import core.ViewHolderDefinition;
+import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -25,9 +25,9 @@ public final class ListItemRegistrar extends Lambda implements Function1 {
         ListItemViewHolderFactory listItemViewHolderFactory = new ListItemViewHolderFactory(listener);
         // Each definition maps one item class to its factory. HomeScreenItem and
         // HomeScreenRewardItem get separate entries.
-        itemList.items.add(new ViewHolderDefinition(HomeScreenItem.class, listItemViewHolderFactory));
+        itemList.items.add(new Pair(HomeScreenItem.class, listItemViewHolderFactory));
         HeaderViewHolderFactory headerViewHolderFactory = new HeaderViewHolderFactory(listener);
-        itemList.items.add(new ViewHolderDefinition(HomeScreenRewardItem.class, headerViewHolderFactory));
+        itemList.items.add(new Pair(HomeScreenRewardItem.class, headerViewHolderFactory));
         return Unit.INSTANCE;
     }
 

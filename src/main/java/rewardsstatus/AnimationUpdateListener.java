@@ -1,4 +1,3 @@
-<<<<<<< ours
 package rewardsstatus;
 
 import android.animation.ValueAnimator;
@@ -23,30 +22,3 @@ public final class AnimationUpdateListener implements ValueAnimator.AnimatorUpda
         }
     }
 }
-||||||| base
-=======
-package rewardsstatus;
-
-import android.animation.ValueAnimator;
-
-import androidx.fragment.app.DialogFragment;
-
-/**
- * Follows the status animation of a full-screen status dialog and closes the dialog once the
- * animation has played to its end.
- */
-public final class AnimationUpdateListener implements ValueAnimator.AnimatorUpdateListener {
-    public final DialogFragment dialog;
-
-    public AnimationUpdateListener(DialogFragment dialog) {
-        this.dialog = dialog;
-    }
-
-    @Override
-    public void onAnimationUpdate(ValueAnimator animation) {
-        if (animation.getAnimatedFraction() >= 1f && dialog.isAdded()) {
-            dialog.dismissAllowingStateLoss();
-        }
-    }
-}
->>>>>>> theirs

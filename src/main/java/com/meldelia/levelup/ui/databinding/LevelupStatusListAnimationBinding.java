@@ -5,12 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
-<<<<<<< ours
 import com.airbnb.lottie.LottieAnimationView;
-||||||| base
-import android.widget.ImageView;
-=======
->>>>>>> theirs
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.airbnb.lottie.LottieAnimationView;

@@ -1,6 +1,6 @@
 package onlinemenu;
 
-import app.payment.StateMapper;
+import app.payment.OnlineMenuReducer;
 
 import org.koin.core.scope.Scope;
 
@@ -22,7 +22,7 @@ public final class  OnlineMenuReducerFactory extends Lambda implements Function2
     public Object invoke(Object obj, Object obj2) {
         Intrinsics.checkNotNullParameter((Scope) obj, "$this$viewStateReducer");
         Intrinsics.checkNotNullParameter((DefinitionParameters) obj2, "it");
-        return new StateMapper();
+        return new OnlineMenuReducer();
     }
 
     public  OnlineMenuReducerFactory() {

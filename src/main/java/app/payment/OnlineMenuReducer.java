@@ -14,6 +14,6 @@ public final class OnlineMenuReducer implements Reducer {
         // The view state carries over only the app constants and the web view menu; any other
         // domain field is dropped here.
         Intrinsics.checkNotNullParameter(onlineMenuDomainState2, "state");
-        return new OnlineMenuViewState(onlineMenuDomainState2.appConstants, onlineMenuDomainState2.contentFeedWebViewMenu);
+        return new OnlineMenuViewState(onlineMenuDomainState2.appConstants, onlineMenuDomainState2.isContentFeedWebViewMenu);
     }
 }

@@ -2,7 +2,7 @@ package app.flow;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import dialogs.Dialog;
+import dialogs.Dialog2;
 
 import app.flow3.NavigationFlow;
 
@@ -20,9 +20,9 @@ public abstract class NavigationAction {
 
     public static final class ShowDialog extends NavigationAction {
 
-        public final Dialog dialog;
+        public final Dialog2 dialog;
 
-        public ShowDialog(Dialog dialog) {
+        public ShowDialog(Dialog2 dialog) {
             this.dialog = dialog;
         }
 

@@ -2,7 +2,7 @@ package app.navigation10;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import navigation.Destination;
+import app.flow3.Destination;
 
 import navigation.NavigationHandler;
 

@@ -130,7 +130,7 @@ public final class ApiRoutes {
         add("GET", "v15/orders/([^/]+)", (c, m) -> withUser(c, a -> found(order(a, m.group(1)), "completed_order")));
         add("GET", "v15/order_ahead/locations/(\\d+)/menu", (c, m) -> store.locations.containsKey(id(m))
                 ? Reply.ok(wrap("menu", store.menu)) : notFound("location"));
-        add("GET", "v15/order_ahead/orders/suggested", (c, m) -> withUser(c, a -> Reply.ok(new JsonArray())));
+        add("GET", "v15/order_ahead/orders/suggested", this::suggestedOrders);
         // support
         add("POST", "v14/tickets", this::createTicket);
         // payment
@@ -579,6 +579,73 @@ public final class ApiRoutes {
             a.giftCardValueOrders.add(order);
             return Reply.noContent();
         });
+    }
+
+    /**
+     * The user's past orders at the location (types has "past"), newest first, as suggested
+     * orders: each placed item with its menu name and price, so one can go back into the cart.
+     */
+    private Reply suggestedOrders(Call call, Matcher m) {
+        return withUser(call, a -> {
+            String types = call.query.get("types");
+            JsonArray result = new JsonArray();
+            if (types != null && !java.util.Arrays.asList(types.split(",")).contains("past")) {
+                return Reply.ok(result);
+            }
+            String locationId = call.query.get("location_id");
+            for (JsonObject order : newestFirst(a.orders)) {
+                if (locationId != null && (!order.has("location_id") || !locationId.equals(order.get("location_id").getAsString()))) {
+                    continue;
+                }
+                JsonArray items = new JsonArray();
+                long total = 0;
+                StringBuilder description = new StringBuilder();
+                JsonArray placed = order.has("items") && order.get("items").isJsonArray() ? order.getAsJsonArray("items") : new JsonArray();
+                for (JsonElement element : placed) {
+                    JsonObject placedItem = element.getAsJsonObject();
+                    long itemId = placedItem.get("item_id").getAsLong();
+                    int quantity = placedItem.has("quantity") ? placedItem.get("quantity").getAsInt() : 1;
+                    JsonObject menuItem = menuItem(itemId);
+                    String name = menuItem == null ? "Item " + itemId : menuItem.get("name").getAsString();
+                    long price = menuItem == null ? 0 : menuItem.get("price_with_defaults_amount").getAsLong();
+                    JsonObject item = new JsonObject();
+                    item.addProperty("id", itemId);
+                    item.addProperty("name", name);
+                    item.addProperty("quantity", quantity);
+                    item.addProperty("selected_options_description", "");
+                    item.add("selected_options", new JsonArray());
+                    item.addProperty("price_with_selected_options_amount", price);
+                    items.add(item);
+                    total += price * quantity;
+                    description.append(description.length() == 0 ? "" : ", ").append(quantity).append(" ").append(name);
+                }
+                if (items.size() == 0) {
+                    continue;
+                }
+                JsonObject suggested = new JsonObject();
+                suggested.addProperty("id", Math.abs((long) order.get("uuid").getAsString().hashCode()));
+                suggested.addProperty("type", "past");
+                suggested.add("location_id", order.get("location_id"));
+                suggested.addProperty("description", description.toString());
+                suggested.add("special_instructions", order.has("special_instructions") ? order.get("special_instructions") : null);
+                suggested.addProperty("total_amount", total);
+                suggested.add("suggested_order_items", items);
+                result.add(wrap("suggested_order", suggested));
+            }
+            return Reply.ok(result);
+        });
+    }
+
+    /** The item of the menu with this id, or null. */
+    private JsonObject menuItem(long id) {
+        for (JsonElement category : store.menu.getAsJsonArray("categories")) {
+            for (JsonElement item : category.getAsJsonObject().getAsJsonArray("items")) {
+                if (item.getAsJsonObject().get("id").getAsLong() == id) {
+                    return item.getAsJsonObject();
+                }
+            }
+        }
+        return null;
     }
 
     // ---- helpers ----

@@ -11,7 +11,7 @@ import transform.Converter;
  */
 public final class NavigationEventMapper implements Converter<RewardsRootState, RewardsNavigation> {
   @Override
-  public final RewardsNavigation map(final RewardsRootState domainState) {
+  public final RewardsNavigation convert(final RewardsRootState domainState) {
     RewardsNavigation nav;
     // Hidden has no navigation event, so mapping it throws.
     if (Intrinsics.areEqual(domainState, RewardsRootState.Hidden.INSTANCE)) {

@@ -10,7 +10,7 @@ import transform.Converter;
  */
 public final class ScreenStateMapper implements Converter<RewardsViewState, RewardsNavigation> {
   @Override
-  public final RewardsNavigation map(final RewardsViewState i) {
+  public final RewardsNavigation convert(final RewardsViewState i) {
     RewardsNavigation nav;
 
     // Error dismisses and Hidden opens home. Every other view state, including Empty and Success,

@@ -3,7 +3,7 @@ package app.ixletra;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.revieworder.IxleTraConfiguration;
+import com.meldelia.levelup.core.model.ixletra.IxleTraConfiguration;
 
 import com.meldelia.levelup.core.model.ixletra.MenuItem;
 

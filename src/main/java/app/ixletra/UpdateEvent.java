@@ -1,6 +1,6 @@
 package app.ixletra;
 
-import checkout.OrderConfiguration;
+import com.meldelia.levelup.core.model.ixletra.IxleTraConfiguration;
 
 import java.util.Date;
 import java.util.List;
@@ -86,9 +86,9 @@ public abstract class UpdateEvent {
         /**
          * Equality delegates to OrderConfiguration's own equals.
          */
-        public final OrderConfiguration configuration;
+        public final IxleTraConfiguration configuration;
 
-        public ConfigurationUpdated(OrderConfiguration configuration) {
+        public ConfigurationUpdated(IxleTraConfiguration configuration) {
             this.configuration = configuration;
         }
 

@@ -2,7 +2,7 @@ package app.menuitem2;
 
 import java.util.Objects;
 
-import markers.DefaultArgsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Events sent into the menu item view model. Subclasses with fields compare by value. Back,
@@ -30,7 +30,7 @@ public abstract class MenuItemEvent {
     // Default-argument constructor; forceRefresh falls back to false.
     public Started(boolean forceRefresh,
         int mask,
-        DefaultArgsMarker marker) {
+        DefaultConstructorMarker marker) {
       this.forceRefresh = false;
     }
 

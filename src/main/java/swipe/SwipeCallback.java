@@ -22,7 +22,7 @@ import app.ui.items.SwipeDirection;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import resources.ContextResources;
+import androidx.core.content.ContextCompat;
 
 /**
  * The [ItemTouchHelper.Callback] implementation that draws the swipe background and hint and passes swipes on to the view holder.
@@ -131,7 +131,7 @@ public final class SwipeCallback extends ItemTouchHelper.Callback {
 		ColorDrawable colorDrawable = new ColorDrawable();
 		Context context = itemView.getContext();
 		int actionBackground = this.options.actionBackground;
-		colorDrawable.setColor(ContextResources.Colors.getColor(context, actionBackground));
+		colorDrawable.setColor(ContextCompat.getColor(context, actionBackground));
 		int left = itemView.getLeft();
 		int right = itemView.getRight();
 		int top = itemView.getTop();
@@ -149,7 +149,7 @@ public final class SwipeCallback extends ItemTouchHelper.Callback {
 		SwipeViewType swipeViewType = this.options.swipeViewType;
 		if (swipeViewType instanceof SwipeViewType.Text) {
 			Paint textPaint = new Paint();
-			textPaint.setColor(ContextResources.Colors.getColor(itemView.getContext(), 0));
+			textPaint.setColor(ContextCompat.getColor(itemView.getContext(), 0));
 			textPaint.setTextSize(itemView.getResources().getDimension(0));
 			textPaint.setTypeface(Typeface.create(Typeface.DEFAULT, Typeface.BOLD));
 			// ascent is negative, so this sum is usually negative. Subtracting half of it moves
@@ -181,7 +181,7 @@ public final class SwipeCallback extends ItemTouchHelper.Callback {
 			c.drawText(swipeHintString, text_x, text_centerY, textPaint);
 		} else if (swipeViewType instanceof SwipeViewType.Icon) {
 			int drawableRes = ((SwipeViewType.Icon) swipeViewType).drawableRes;
-			Drawable swipeHint = ContextResources.Drawables.getDrawable(itemView.getContext(), drawableRes);
+			Drawable swipeHint = ContextCompat.getDrawable(itemView.getContext(), drawableRes);
 			if (swipeHint != null) {
 				int iconWidth = swipeHint.getIntrinsicWidth();
 				int iconHeight = swipeHint.getIntrinsicHeight();

@@ -32,7 +32,7 @@ public final class ViewStateReducerFactory extends Lambda<Reducer> implements Fu
         // product ids at position 1.
         int sessionId = ((Number) UiApiUtils.checkedParameter(reducerScope, "$this$viewStateReducer", parameters,
                 "<name for destructuring parameter 0>", Integer.class, 0)).intValue();
-        int[] productIds = parameters.<int[]>get(1, Reflection.getOrCreateKotlinClass(int[].class));
+        int[] productIds = parameters.<int[]>elementAt(1, Reflection.getOrCreateKotlinClass(int[].class));
 
         // Resolved without a qualifier or parameters, so the default RewardSource definition is
         // used.

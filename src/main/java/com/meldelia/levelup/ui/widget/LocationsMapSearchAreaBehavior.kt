@@ -18,8 +18,8 @@ class LocationsMapSearchAreaBehavior(context: Context, attrs: AttributeSet) :
     CoordinatorLayout.Behavior<View>(context, attrs) {
     override fun layoutDependsOn(
         parent: CoordinatorLayout,
-        child: View?,
-        dependency: View?
+        child: View,
+        dependency: View
     ): Boolean {
         return dependency is LocationsMapSlidingSheet
     }

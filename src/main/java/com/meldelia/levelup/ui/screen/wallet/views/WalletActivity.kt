@@ -14,9 +14,9 @@ class WalletActivity : LevelUpActivity() {
         // Skipped on restore, since the restored fragment state already holds the wallet screen.
         if (savedInstanceState == null) {
             val primaryFlag =
-                (FlowIntents.requireFlow(intent, PaymentInfoFlow::class.java) as PaymentInfoFlow).primaryFlag
+                (FlowIntents.requireFlow(intent, PaymentInfoFlow::class.java) as PaymentInfoFlow).shouldShowSkip
             val secondaryFlag =
-                (FlowIntents.requireFlow(intent, PaymentInfoFlow::class.java) as PaymentInfoFlow).secondaryFlag
+                (FlowIntents.requireFlow(intent, PaymentInfoFlow::class.java) as PaymentInfoFlow).shouldFinishAfterAddCard
             val navigator = activityNavigator(this, android.R.id.content)
             // Both flags come from the same PaymentInfoFlow in the launching intent.
             navigator.showScreen(WalletScreen(primaryFlag, secondaryFlag))

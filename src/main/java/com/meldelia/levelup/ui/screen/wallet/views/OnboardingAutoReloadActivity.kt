@@ -22,7 +22,7 @@ class OnboardingAutoReloadActivity : LevelUpActivity() {
             // Auto reload starts disabled, seeded with the value just added during onboarding.
             navigator.showScreen(
                 AutoReloadScreen(
-                    autoReloadEnabled = false, currentValue = addedValue, isOnBoardingFlow = true
+                    false, addedValue, true
                 )
             )
         }

@@ -13,3 +13,7 @@ fun fragmentNavigator(fragment: Fragment, containerId: Int): Navigator = navigat
 /** An activity's navigator for screens shown in [containerId]. */
 fun fragmentNavigator(activity: FragmentActivity, containerId: Int): Navigator =
     navigation.activityNavigator(activity, containerId)
+
+/** An activity's navigator for screens shown in [containerId], under the name the pay screen uses. */
+fun navigator(activity: FragmentActivity, containerId: Int): Navigator =
+    navigation.activityNavigator(activity, containerId)

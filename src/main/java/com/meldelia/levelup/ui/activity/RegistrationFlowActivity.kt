@@ -63,7 +63,7 @@ import payment2.PaymentRequestCodes
 import push.scheduling.NotificationWorkScheduler
 import io.reactivex.Observable
 import app.glue.ApiCallback
-import requests.ApiKeyProvider
+import api.ApiKeyProvider
 import app.glue.ApiRequest
 import app.glue.HttpMethod
 import app.glue.JsonPayload

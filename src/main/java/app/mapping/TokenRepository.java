@@ -3,7 +3,7 @@ package app.mapping;
 import com.meldelia.levelup.core.model.AccessToken;
 import com.meldelia.levelup.core.net.api.AccessTokenApi;
 
-import strings.ObjectToString;
+import strings.ListToString;
 
 /**
  * Holds the access-token API. Token outcomes are modeled by the nested TokenResult types.
@@ -27,7 +27,7 @@ public final class TokenRepository {
 
             @Override
             public final String toString() {
-                return ObjectToString.build(android.support.v4.media.a_2.f("Error(exception="), this.exception, ')');
+                return ListToString.build(android.support.v4.media.a_2.f("Error(exception="), this.exception, ')');
             }
 
             @Override

@@ -36,7 +36,7 @@ public final class FaqStateMapper implements Reducer {
             // An error still offers email contact, with the question filled in.
             return new FaqContactViewState(false, ZalroRex.Companion.ofText(error.question), new ZalroRex(null, null, noTransactionTitle, ArraysKt.asList(new Object[0]), SnackbarDuration.IDENTITY, 3), true, new ContactNavigation.EmailNavigation(error.email, error.question), false, null, 0x61);
         }
-        if(Intrinsics.areEqual(domainState, SupportCaseState.Loading.INSTANCE)) {
+        if(Intrinsics.areEqual(domainState, SupportCaseState.Loading.instance)) {
             return new FaqContactViewState(true, null, null, false, null, false, null, 0x7E);
         }
         if(!(domainState instanceof SupportCaseState.Success)) {

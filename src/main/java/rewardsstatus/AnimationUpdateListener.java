@@ -5,10 +5,10 @@ import android.animation.ValueAnimator;
 import androidx.fragment.app.DialogFragment;
 
 /**
- * Follows the status animation of a full-screen status dialog and closes the dialog once the
- * animation has played to its end.
+ * Closes the status animation dialog once its animation has played to the end.
  */
 public final class AnimationUpdateListener implements ValueAnimator.AnimatorUpdateListener {
+
     public final DialogFragment dialog;
 
     public AnimationUpdateListener(DialogFragment dialog) {

@@ -65,6 +65,6 @@ public final class TelteRexViewModel extends ObservableViewModel {
         // arrives.
         Observable<RefreshState> source = this.eventSubject.startWith(TelteRexEvent.Initial.INSTANCE).map(new StateMapper(this, 9)).compose(this.paymentCardUseCase.createProcessor()).switchMap(new DispatchingMapper(this, 7));
         Intrinsics.checkNotNullExpressionValue(source, "eventSubject\n           …p { getAppConstants(it) }");
-        return ReplayingShareKt.replayingShare$default(source, null, 1, null);
+        return ReplayingShareKt.replayingShare(source);
     }
 }

@@ -78,7 +78,7 @@ public final class VerifyPhoneViewModel extends ObservableViewModel {
 
         // Shared so that the view-state and navigation streams below read from one upstream,
         // instead of each starting its own event handling.
-        Observable observableShare = ReplayingShareKt.replayingShare$default(observableSwitchMap, null, 1, null);
+        Observable observableShare = ReplayingShareKt.replayingShare(observableSwitchMap);
 
         // Only results that pass the view-state filter are mapped to view states.
         Observable<VerifyPhoneCodeViewState> observableStartWith = observableShare.filter(IxleTraFunction.VIEW_STATE_FILTER).map(new DispatchHandler(this, 20));

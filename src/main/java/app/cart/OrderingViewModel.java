@@ -83,7 +83,7 @@ public final class OrderingViewModel extends ObservableViewModel {
                         .compose(new DispatchingCallback(menuCacheSource, 6));
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(domainSource, "refreshSource().switchMa\u2026menuCacheSource.source())");
         // shared by the navigation and the view state streams below
-        Observable refreshSource = ReplayingShareKt.replayingShare$default(domainSource, null, 1, null);
+        Observable refreshSource = ReplayingShareKt.replayingShare(domainSource);
 
 
         // Navigation emits only for states that differ from the previous one under the given

@@ -48,7 +48,7 @@ public final class FeedbackViewModel extends ObservableViewModel {
         Intrinsics.checkNotNullExpressionValue(map, "eventSubject\n           …kDomainState.create(it) }");
         // Both derived streams below are built from this shared stream, not from map. The submit
         // chain is then not built again for each subscriber.
-        Observable shareReplay = ReplayingShareKt.replayingShare$default(map, null, 1, null);
+        Observable shareReplay = ReplayingShareKt.replayingShare(map);
         // Only states that pass DataFilters.VALID become navigation effects. View states, by
         // contrast, receive every state.
         Observable map2 = shareReplay.filter(DataFilters.VALID).map(new StateMapper(this, 13));

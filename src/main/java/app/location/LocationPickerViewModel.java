@@ -195,7 +195,7 @@ public final class LocationPickerViewModel extends ObservableViewModel {
                 userInitiatedSearchSource, new DomainStateCombiner());
         Intrinsics.checkExpressionValueIsNotNull(combined, "Observable.combineLatest\u20263, t4, t5, t6, t7, t8) })");
         // Both outputs below are derived from this single stream.
-        Observable domainState = ReplayingShareKt.replayingShare$default(combined, null, 1, null);
+        Observable domainState = ReplayingShareKt.replayingShare(combined);
         // Only states passing StateFilters.READY produce navigation. throttleFirst passes the
         // first and drops the rest for 400 ms on the timer scheduler. For example, emissions at 0,
         // 150 and 450 ms yield only those at 0 and 450.

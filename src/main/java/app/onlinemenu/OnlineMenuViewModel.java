@@ -41,7 +41,7 @@ public final class OnlineMenuViewModel extends ObservableViewModel {
         .ofType(ConstantsRepository.ConstantsResult.Success.class)
         .map(new LambdaDispatcher2(this, 11));
     ReactiveStream observable1 =
-        ReplayingShareKt.replayingShare$default(observable, null, 1, null).map(new DispatchingCallback(this, 18));
+        ReplayingShareKt.replayingShare(observable).map(new DispatchingCallback(this, 18));
     // The live data takes this view model's disposables, so its subscription is tied to them.
     viewState = new TrackedLiveData<>(observable1, disposables);
   }

@@ -69,7 +69,7 @@ public final class AddFundsViewModel extends com.meldelia.levelup.ui.lifecycle.O
                 .distinctUntilChanged();
         // Sharing lets the navigation and view-state branches read one upstream rather than each
         // starting its own.
-        Observable domainState = ReplayingShareKt.replayingShare$default(states, null, 1, null);
+        Observable domainState = ReplayingShareKt.replayingShare(states);
         Observable navigationStates = domainState.filter(new StreamFilters(this, 20))
                 .map(new ReduceFunctions(navigationReducer, 23));
         navigationState = new TrackedLiveData<>(navigationStates, disposables);

@@ -59,7 +59,7 @@ public final class AutoReloadViewModel extends com.meldelia.levelup.ui.lifecycle
                 .scan(new Accumulator(autoReloadEnabled), new com.google.firebase.crashlytics.a_2(this, 1))
                 .filter(new AccumulatorFilter(this, 25))
                 .switchMap(new com.google.firebase.crashlytics.b_2(this, 18));
-        Observable domainState = ReplayingShareKt.replayingShare$default(states, null, 1, null);
+        Observable domainState = ReplayingShareKt.replayingShare(states);
         Observable navigationStates = domainState.filter(new NavigationFilter(this, 25))
                 .map(new ReduceMappers(navigationReducer, 26));
         navigationState = new TrackedLiveData<>(navigationStates, disposables);

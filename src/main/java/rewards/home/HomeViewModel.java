@@ -68,7 +68,7 @@ public final class HomeViewModel extends ObservableViewModel {
         Observable refreshSource = refreshTrigger.switchMap(new DispatchingCallback(this, 12));
         Intrinsics.checkNotNullExpressionValue(refreshSource, "refreshSource()");
 
-        Observable domainState = ReplayingShareKt.replayingShare$default(refreshSource, null, 1, null);
+        Observable domainState = ReplayingShareKt.replayingShare(refreshSource);
         // distinctUntilChanged relies on RewardsViewState equality. A repeated Success with the
         // same count does not re-render.
         Observable viewStateSource = domainState.distinctUntilChanged()

@@ -39,7 +39,7 @@ public final class RewardsPointsViewModel extends ObservableViewModel {
 
         Intrinsics.checkNotNullExpressionValue(source, "source");
 
-        Observable signedIn = ReplayingShareKt.replayingShare$default(source, null, 1, null);
+        Observable signedIn = ReplayingShareKt.replayingShare(source);
         this.isSignedIn = new SubscriptionLiveData<>(signedIn, disposables);
     }
 }

@@ -65,7 +65,7 @@ public final class RewardsRootViewModel extends ObservableViewModel {
                     new RewardsCombineFunction(this));
             // The string is only the message used if the check fails.
             Intrinsics.checkExpressionValueIsNotNull(combined, "Observable.combineLatest\u2026ombineFunction(t1, t2) })");
-            domainState = ReplayingShareKt.replayingShare$default(combined, null, 1, null);
+            domainState = ReplayingShareKt.replayingShare(combined);
         } else {
             domainState = Observable.just(new RewardsRootState.SetUpRewardsRoot(false));
             Intrinsics.checkNotNullExpressionValue(domainState, "{\n        Observable.jus\u2026RewardsRoot(false))\n    }");

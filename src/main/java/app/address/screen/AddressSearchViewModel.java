@@ -72,7 +72,7 @@ public final class AddressSearchViewModel extends ObservableViewModel {
         Observable actions = eventSubject.switchMap(new com.google.firebase.crashlytics.a_2(this, 14));
         Intrinsics.checkNotNullExpressionValue(actions,
             "eventSubject\n           \u2026ce(Observable.just(it)) }");
-        Observable events = ReplayingShareKt.replayingShare$default(actions, null, 1, null);
+        Observable events = ReplayingShareKt.replayingShare(actions);
 
         // Without a place id the given address is the starting state; otherwise the place is looked up first.
         String placeId = arguments.placeId;

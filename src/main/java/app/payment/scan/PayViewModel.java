@@ -65,8 +65,8 @@ public final class PayViewModel extends ObservableViewModel {
         // Each event is switch-mapped to a new domain state stream, which replaces the stream
         // started by the previous event. PayStateMerger then carries tips from one state to the
         // next.
-        Observable domainState = ReplayingShareKt.replayingShare$default(eventSubject
-                .switchMap(new DispatchingFunction(this, 27)), null, 1, null)
+        Observable domainState = ReplayingShareKt.replayingShare(eventSubject
+                .switchMap(new DispatchingFunction(this, 27)))
                 .scan(new PayStateMerger(this));
 
         // The domain state is converted by the reducer-backed mapper, and the subscription is

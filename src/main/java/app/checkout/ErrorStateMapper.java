@@ -18,6 +18,6 @@ public final class ErrorStateMapper extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Throwable it = (Throwable) obj;
-        return new PlacesSearch.State.Error(it);
+        return new PlacesSearch.PlacesResult.PlacesError(it);
     }
 }

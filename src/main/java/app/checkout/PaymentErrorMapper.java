@@ -19,6 +19,6 @@ public final class PaymentErrorMapper extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         // Any argument that is not a Throwable fails this cast with ClassCastException.
         Throwable throwable = (Throwable) obj;
-        return new PlacesSearch.State.Error(throwable);
+        return new PlacesSearch.PlacesResult.PlacesError(throwable);
     }
 }

@@ -27,7 +27,7 @@ public final class AddressManager {
      */
     public final ApiClientHolder remoteRepository;
 
-    public final FeedViewHolder sessionStatusUseCase;
+    public final LoginStateProvider sessionStatusUseCase;
 
     /**
      * Models indicating possible responses to actions on the list of addresses
@@ -384,7 +384,7 @@ public final class AddressManager {
 
     public AddressManager(
             ApiClientHolder remoteRepository,
-            FeedViewHolder sessionStatusUseCase
+            LoginStateProvider sessionStatusUseCase
     ) {
         // Null checks run first, so a null dependency fails at construction.
         Intrinsics.checkNotNullParameter(remoteRepository, "remoteRepository");

@@ -27,6 +27,11 @@ public final class TipDefaults {
         return 0L;
     }
 
+    /** The same as {@link #getDefaultTip}, under the name the checkout's configuration updater calls. */
+    public long defaultTipFor(OrderConveyance.FulfillmentType type) {
+        return getDefaultTip(type);
+    }
+
     /**
      * The tip percents to offer for an order of this subtotal (in cents): the configured percents,
      * or only "no tip" when there is nothing to tip on.

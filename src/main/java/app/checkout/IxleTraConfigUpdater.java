@@ -3,7 +3,7 @@ package app.checkout;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import app.evdafen.ConfigurationQueries;
-import app.results.EmptyResult;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import com.meldelia.levelup.core.model.AddressInfo;
 import com.meldelia.levelup.core.model.MonetaryValue;
@@ -113,7 +113,7 @@ public final class IxleTraConfigUpdater extends Lambda implements Function1 {
                 configurationQueries.setTipPercent(((CheckoutReducer.CheckoutAction.ApplyDefaultTip) action).tipPercent);
             }
         }
-        return EmptyResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public IxleTraConfigUpdater(CheckoutReducer.CheckoutAction action, CheckoutReducer checkoutReducer) {

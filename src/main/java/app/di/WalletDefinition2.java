@@ -3,7 +3,7 @@ package app.di;
 import app.address.AddressInfoRenderer;
 import app.checkout.CheckoutReducer;
 import app.mapping.CartRepository;
-import app.tips.TipDefaults;
+import tips.TipDefaults;
 
 public final class WalletDefinition2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final WalletDefinition2 INSTANCE = new WalletDefinition2();

@@ -1,7 +1,7 @@
 package app.mapping;
 
 import app.evdafen.ConfigurationQueries;
-import app.tips.TipDefaults;
+import tips.TipDefaults;
 import com.meldelia.levelup.core.model.ixletra.OrderConveyance;
 
 import kotlin.Unit;

@@ -5,7 +5,7 @@ import app.cart.CartConfiguration;
 import app.evdafen.ConfigurationQueries;
 import app.evdafen.ItemQueries;
 import scheduling.Schedulers;
-import app.tips.TipDefaults;
+import tips.TipDefaults;
 import app.ui.helpers.AppUtils;
 import com.meldelia.levelup.core.model.ixletra.Cart;
 import com.meldelia.levelup.core.model.ixletra.OrderConveyance;

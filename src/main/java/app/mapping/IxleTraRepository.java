@@ -20,7 +20,7 @@ import app.api.RequestExecutor;
 import app.calls.ApiCalls;
 import app.cart.CartConfigurationRequest;
 import app.cart.CartItemsRequest;
-import app.defaults.TipDefaults;
+import tips.TipDefaults;
 import app.glue.ApiCallback;
 import app.glue.ApiRequest;
 import app.glue.ResponseStatus;

@@ -8,7 +8,7 @@ import state.ReviewOrderViewStateReducerImpl;
 import levelup.config.FeatureConfig;
 import store.PhStore;
 import kotlin.jvm.functions.Function2;
-import preferences.ReviewOrderPreferences;
+import storage.ReviewOrderPreferences;
 import kotlin.jvm.internal.Lambda;
 import transform.Reducer;
 import com.meldelia.levelup.ui.screen.checkout.revieworder.di.ReviewOrderModuleList;

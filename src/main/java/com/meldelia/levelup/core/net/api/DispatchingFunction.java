@@ -174,7 +174,7 @@ public final class DispatchingFunction implements Function {
                     return compose.toObservable().repeatWhen(new com.google.firebase.crashlytics.b_2(deliveryTrackingDependencies, 1)).takeUntil(ModelAdapter.kindSix).switchMap(new com.google.firebase.crashlytics.a_2(deliveryTrackingDependencies, 4));
                 } else if (apiResult instanceof OrderStatusApi.ApiResult.Error) {
                     // An error from the first lookup yields exactly one Failure and no polling.
-                    return Observable.just(new DeliveryTrackingDependencies.DeliveryResult.Failure(((OrderStatusApi.ApiResult.Error) apiResult).exception));
+                    return Observable.just(new DeliveryTrackingDependencies.DeliveryResult.Error(((OrderStatusApi.ApiResult.Error) apiResult).exception));
                 } else {
                     throw new NoWhenBranchMatchedException();
                 }

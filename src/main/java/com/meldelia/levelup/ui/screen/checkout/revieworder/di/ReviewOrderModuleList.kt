@@ -42,13 +42,13 @@ internal class ReviewOrderModuleList: ModuleListProvider {
 	 */
 	override fun getModules(): List<Module> {
 		return immutableListOf(
-			declareModule(ReviewOrderActionRouterModule),
-			declareModule(ReviewOrderControllerModule),
-			declareModule(ReviewOrderImageModule),
-			declareModule(ReviewOrderViewModelModule),
-			declareModule(ReviewOrderNavigationModule),
+			declareModule(ReviewOrderActionRouterModule.INSTANCE),
+			declareModule(ReviewOrderControllerModule.INSTANCE),
+			declareModule(ReviewOrderImageModule.INSTANCE),
+			declareModule(ReviewOrderViewModelModule.INSTANCE),
+			declareModule(ReviewOrderNavigationModule.INSTANCE),
 			declareModule(ReviewOrderSupportModule),
-			declareModule(ReviewOrderModule),
-			declareModule(ReviewOrderBinderModule))
+			declareModule(ReviewOrderModule.INSTANCE),
+			declareModule(ReviewOrderBinderModule.INSTANCE))
 	}
 }

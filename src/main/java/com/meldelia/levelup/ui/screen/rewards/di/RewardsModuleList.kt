@@ -1,12 +1,16 @@
 package com.meldelia.levelup.ui.screen.rewards.di
 
 import app.di.ModuleListProvider
+import app.rewards.ui.DataSourceModule
+import app.rewards.ui.RewardsCoreModule
 import app.rewards.ui.RewardsCoreModule2
 import app.rewards.ui.RewardsDetailDataModule
+import app.rewards.ui.RewardsFactoriesModule
 import app.rewards.ui.RewardsFeatureModule
 import app.rewards.ui.RewardsItemViewHolderFactory
 import app.rewards.ui.RewardsModule
 import app.rewards.ui.RewardsModuleRegistration
+import app.rewards.ui.RewardsStateModule
 import app.rewards.ui.RewardsUiModule
 import app.rewards.ui.RewardsViewModelModule
 import app.ui.items.DiffItemAdapter
@@ -91,6 +95,12 @@ class RewardsModuleList : ModuleListProvider {
         module(moduleDeclaration = RewardsViewModelModule.INSTANCE as Module.() -> Unit),
         module(moduleDeclaration = RewardsFeatureModule(this) as Module.() -> Unit),
         module(moduleDeclaration = RewardsModuleRegistration(this) as Module.() -> Unit),
-        module(moduleDeclaration = RewardsCoreModule2(this) as Module.() -> Unit)
+        module(moduleDeclaration = RewardsCoreModule2(this) as Module.() -> Unit),
+        // The rewards list's own bodies: click dispatch and navigation holder, context and
+        // talkback helper, the campaign / progress interactors and reducer, the transfer results.
+        module(moduleDeclaration = DataSourceModule.INSTANCE as Module.() -> Unit),
+        module(moduleDeclaration = RewardsCoreModule.INSTANCE as Module.() -> Unit),
+        module(moduleDeclaration = RewardsFactoriesModule.INSTANCE as Module.() -> Unit),
+        module(moduleDeclaration = RewardsStateModule.INSTANCE as Module.() -> Unit)
     )
 }

@@ -36,7 +36,7 @@ internal class AddFundsModuleList : ModuleListProvider {
         return mutableListOf<Module>(
             module(AddFundsImageFetcherModule),
             module(AddFundsNavigationReducerModule),
-            module(AddFundsModuleDefinition),
+            module(AddFundsModuleDefinition.INSTANCE),
             module(AddFundsModule(this))
         )
     }

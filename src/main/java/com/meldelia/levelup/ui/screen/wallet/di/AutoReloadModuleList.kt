@@ -29,7 +29,7 @@ internal class AutoReloadModuleList : ModuleListProvider {
      */
     override fun getModules(): List<Module> =
         mutableListOf<Module>(
-            module(BalanceListModuleDefinition),
+            module(BalanceListModuleDefinition.INSTANCE),
             module(AutoReloadNavigationReducerModule),
             module(AutoReloadModule(this))
         )

@@ -31,10 +31,10 @@ internal class WalletModuleList : ModuleListProvider {
      */
     override fun getModules(): MutableList<Module> {
         return mutableListOf<Module>(
-            module(PresenterModuleDefinition),
-            module(ServiceModuleDefinition),
-            module(WalletRepositoryModuleDefinition),
-            module(WalletModule),
+            module(PresenterModuleDefinition.INSTANCE),
+            module(ServiceModuleDefinition.INSTANCE),
+            module(WalletRepositoryModuleDefinition.INSTANCE),
+            module(WalletModule.INSTANCE),
             module(WalletViewModule(this))
         )
     }

@@ -18,8 +18,8 @@ class OrderProcessingModuleList : ModuleListProvider {
      */
     override fun getModules(): List<Module> {
         return listOf(
-            ModuleFactory.create(ModuleDefinition),
-            ModuleFactory.create(CheckoutModuleDefinition),
+            ModuleFactory.create(ModuleDefinition.INSTANCE),
+            ModuleFactory.create(CheckoutModuleDefinition.INSTANCE),
             ModuleFactory.create(OrderProcessingModuleDefinition(this))
         )
     }

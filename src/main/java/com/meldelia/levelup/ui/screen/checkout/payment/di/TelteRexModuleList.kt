@@ -38,8 +38,8 @@ internal class TelteRexModuleList : ModuleListProvider {
 	 */
 	override fun getModules(): List<Module> {
 		return immutableListOf(
-			declareModule(PickerPresenterModule),
-			declareModule(PickerDependencyModule),
+			declareModule(PickerPresenterModule.INSTANCE),
+			declareModule(PickerDependencyModule.INSTANCE),
 			declareModule(PickerModule(
 				this))
 		)

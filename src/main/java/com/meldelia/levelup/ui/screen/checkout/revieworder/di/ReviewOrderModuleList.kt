@@ -11,7 +11,7 @@ import app.checkout.di.ReviewOrderControllerModule
 import app.checkout.di.ReviewOrderImageModule
 import app.checkout.di.ReviewOrderModule
 import app.checkout.di.ReviewOrderNavigationModule
-import reviewmodules.ReviewOrderSupportModule
+import app.checkout.di.ReviewOrderModule2.INSTANCE as ReviewOrderSupportModule
 import app.checkout.di.ReviewOrderViewModelModule
 import util.immutableListOf
 
@@ -42,13 +42,13 @@ internal class ReviewOrderModuleList: ModuleListProvider {
 	 */
 	override fun getModules(): List<Module> {
 		return immutableListOf(
-			declareModule(ReviewOrderActionRouterModule),
-			declareModule(ReviewOrderControllerModule),
-			declareModule(ReviewOrderImageModule),
-			declareModule(ReviewOrderViewModelModule),
-			declareModule(ReviewOrderNavigationModule),
+			declareModule(ReviewOrderActionRouterModule.INSTANCE),
+			declareModule(ReviewOrderControllerModule.INSTANCE),
+			declareModule(ReviewOrderImageModule.INSTANCE),
+			declareModule(ReviewOrderViewModelModule.INSTANCE),
+			declareModule(ReviewOrderNavigationModule.INSTANCE),
 			declareModule(ReviewOrderSupportModule),
-			declareModule(ReviewOrderModule),
-			declareModule(ReviewOrderBinderModule))
+			declareModule(ReviewOrderModule.INSTANCE),
+			declareModule(ReviewOrderBinderModule.INSTANCE))
 	}
 }

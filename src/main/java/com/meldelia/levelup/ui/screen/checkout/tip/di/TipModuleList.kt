@@ -1,5 +1,6 @@
 package com.meldelia.levelup.ui.screen.checkout.tip.di
 
+import app.di.moduleOfDeclaration
 import app.di.ModuleListProvider
 import app.solnerix.TipModule
 import org.koin.core.module.Module
@@ -32,5 +33,5 @@ public class TipModuleList : ModuleListProvider {
         @JvmField val VIEW_BINDER_QUALIFIER: StringQualifier = viewBinderQualifier
     }
 
-    override fun getModules(): List<Module> = listOf(module(moduleDeclaration = TipModule))
+    override fun getModules(): List<Module> = listOf(moduleOfDeclaration(TipModule.INSTANCE))
 }

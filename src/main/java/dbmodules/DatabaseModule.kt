@@ -1,6 +1,7 @@
 package dbmodules
 
 import app.evdafen.CampaignStatusQueries
+import app.task.AppConstantsQueries
 import app.evdafen.Configuration
 import app.evdafen.ConfigurationQueries
 import app.evdafen.Item
@@ -16,7 +17,7 @@ import org.koin.core.module.Module
 /**
  * The app's databases: the order database over CryptoModule's driver, and the ordering session's
  * store (the cart) with the queries its readers resolve; the campaign status cache
- * (CampaignStatusLocalRepository's queries).
+ * (CampaignStatusLocalRepository's queries); the cached app constants (AppConstantsRepository's).
  */
 class DatabaseModule(private val databaseModules: DatabaseModuleList) : (Module) -> Unit {
     override fun invoke(module: Module) {
@@ -30,6 +31,9 @@ class DatabaseModule(private val databaseModules: DatabaseModuleList) : (Module)
         }
         module.factory<ConfigurationQueries> { get<SessionStore>().configurationQueries }
         module.factory<ItemQueries> { get<SessionStore>().cartItemQueries }
+        module.single<AppConstantsQueries> {
+            AppConstantsQueries(AndroidSqliteDriver(AppConstantsQueries.Schema, get(), APP_CONSTANTS_DATABASE_NAME))
+        }
         module.single<CampaignStatusQueries> {
             CampaignStatusQueries(AndroidSqliteDriver(CampaignStatusQueries.Schema, get(), CAMPAIGN_STATUS_DATABASE_NAME))
         }
@@ -38,5 +42,6 @@ class DatabaseModule(private val databaseModules: DatabaseModuleList) : (Module)
     companion object {
         const val SESSION_DATABASE_NAME = "session.db"
         const val CAMPAIGN_STATUS_DATABASE_NAME = "campaign_status.db"
+        const val APP_CONSTANTS_DATABASE_NAME = "app_constants.db"
     }
 }

@@ -51,4 +51,57 @@ public final class LevelUpUtils {
         Toast.makeText(activity, message, Toast.LENGTH_LONG).show();
         activity.startActivity(ApplicationHolder.createIntent(activity, R.string.levelup_activity_logout));
     }
+
+    /**
+     * Stores the app constants in their table (app.mapping.AppConstantsRepository.saveAppConstants),
+     * replacing the row that was there: the merchant ids as a comma-separated list, the custom
+     * attributes as a JSON object.
+     */
+    public static void saveAppConstants(app.task.AppConstantsQueries queries,
+                                        com.meldelia.levelup.core.model.AppConstants appConstants) {
+        int[] ids = appConstants.getDisplayMerchantIds();
+        String merchantIds = null;
+        if (ids != null) {
+            StringBuilder builder = new StringBuilder();
+            for (int id : ids) {
+                if (builder.length() > 0) {
+                    builder.append(',');
+                }
+                builder.append(id);
+            }
+            merchantIds = builder.toString();
+        }
+        java.util.Map<String, String> attributes = appConstants.getCustomAttributes();
+        queries.insert(appConstants.getId(), appConstants.getName(), appConstants.getImageUrl(),
+                appConstants.getMenuUrl(), appConstants.getOnlineOrderUrl(), merchantIds,
+                attributes == null ? null : new com.google.gson.Gson().toJson(attributes),
+                appConstants.getEnablePhoneNumberVerification(), appConstants.allowMultipleCreditCards(),
+                appConstants.getRequireVerifiedPhoneIfCreatedAfter());
+    }
+
+    /** The app constants a stored row holds (the reverse of {@link #saveAppConstants}). */
+    public static com.meldelia.levelup.core.model.AppConstants toAppConstants(app.task.AppConstantsRecord record) {
+        int[] ids = null;
+        String merchantIds = record.getDisplayMerchantIds();
+        if (merchantIds != null) {
+            if (merchantIds.isEmpty()) {
+                ids = new int[0];
+            } else {
+                String[] parts = merchantIds.split(",");
+                ids = new int[parts.length];
+                for (int i = 0; i < parts.length; i++) {
+                    ids[i] = Integer.parseInt(parts[i]);
+                }
+            }
+        }
+        java.util.Map<String, String> attributes = null;
+        if (record.getCustomAttributes() != null) {
+            attributes = new com.google.gson.Gson().fromJson(record.getCustomAttributes(),
+                    new com.google.gson.reflect.TypeToken<java.util.Map<String, String>>() { }.getType());
+        }
+        return new com.meldelia.levelup.core.model.AppConstants(record.getId(), record.getName(),
+                record.getImageUrl(), record.getMenuUrl(), record.getOnlineOrderUrl(), ids, attributes,
+                record.getEnablePhoneNumberVerification(), record.getAllowMultipleCreditCards(),
+                record.getRequireVerifiedPhoneIfCreatedAfter());
+    }
 }

@@ -87,7 +87,7 @@ public final class ResponseMapper implements Function {
                 return new LocationStatusSource.LocationStatus.LocationError(th);
             case 3:
                 Unit unit = (Unit) obj;
-                int stability = ServiceInitializeWorker.stability;
+                int stability = ServiceInitializeWorker.defaultValue;
                 Intrinsics.checkNotNullParameter(unit, "it");
                 return ListenableWorker.Result.success();
             case 4:

@@ -24,7 +24,15 @@ import app.di.ServiceApiFactory
 import app.di.TertiaryApiProvider
 import app.di.UserAddressApiDefinition
 import app.di.UserApiDefinition
+import com.meldelia.levelup.core.net.api.AccessTokenApi
 import com.meldelia.levelup.core.net.api.AccountsApi
+import com.meldelia.levelup.core.net.api.ApiClient
+import com.meldelia.levelup.core.net.api.CreditCardApi
+import com.meldelia.levelup.core.net.api.NotificationApi
+import com.meldelia.levelup.core.net.api.PaymentOptionsApi
+import com.meldelia.levelup.core.net.api.PaymentPreferenceApi
+import com.meldelia.levelup.core.net.api.PaymentsApi
+import com.meldelia.levelup.core.net.api.PlacesApi
 import com.meldelia.levelup.core.net.api.CampaignApi
 import com.meldelia.levelup.core.net.api.CardApi
 import com.meldelia.levelup.core.net.api.CoreApi
@@ -55,6 +63,7 @@ import org.koin.core.scope.Scope
  * The core list's API clients: one single per service interface, each built by its app.di
  * definition from the configured ApiClient (PlacesService from the Places SDK).
  * (CoreApiFactory2 builds the same CoreApi as CoreApiDefinition; only one may be registered.)
+ * The other services the app injects are created from the ApiClient here too.
  */
 class ConfigurationStorageModule(private val coreModules: CoreModuleList) : (Module) -> Unit {
 
@@ -82,6 +91,19 @@ class ConfigurationStorageModule(private val coreModules: CoreModuleList) : (Mod
         module.api<PurchasableProgressRewardsApi>(PurchasableProgressRewardsApiProvider(coreModules))
         module.api<AccountsApi>(AccountsApiProvider(coreModules))
         module.api<CoreSupportApi>(CoreSupportApiDefinition(coreModules))
+        // Services the app's definitions inject that no app.di definition creates: each from the
+        // configured ApiClient as well.
+        module.service<AccessTokenApi>()
+        module.service<CreditCardApi>()
+        module.service<NotificationApi>()
+        module.service<PaymentOptionsApi>()
+        module.service<PaymentPreferenceApi>()
+        module.service<PaymentsApi>()
+        module.service<PlacesApi>()
+    }
+
+    private inline fun <reified T : Any> Module.service() {
+        single<T> { get<ApiClient>().create(T::class.java) }
     }
 
     @Suppress("UNCHECKED_CAST")

@@ -1,7 +1,7 @@
 package app.di;
 
 import com.meldelia.levelup.core.net.api.ListenerApi;
-import com.meldelia.levelup.core.net.api.RetrofitApi;
+import com.meldelia.levelup.core.net.api.RetrofitClient;
 import com.meldelia.levelup.di.GlueModuleList;
 
 /**
@@ -19,7 +19,7 @@ public final class NetworkApiModule extends kotlin.jvm.internal.Lambda implement
         org.koin.core.definition.Options options = moduleDeclaration.makeOptions(false, false);
         // Both definitions below reuse this Single kind, but each gets its own options object.
         org.koin.core.definition.Kind kind = org.koin.core.definition.Kind.Single;
-        org.koin.core.definition.BeanDefinition<RetrofitApi> beanDefinition = new org.koin.core.definition.BeanDefinition<>(moduleDeclaration.getRootScope(), kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RetrofitApi.class), null, retrofitClientDefinition, kind, kotlin.collections.CollectionsKt.emptyList(), options, new org.koin.core.definition.Properties());
+        org.koin.core.definition.BeanDefinition<RetrofitClient> beanDefinition = new org.koin.core.definition.BeanDefinition<>(moduleDeclaration.getRootScope(), kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RetrofitClient.class), null, retrofitClientDefinition, kind, kotlin.collections.CollectionsKt.emptyList(), options, new org.koin.core.definition.Properties());
         org.koin.core.module.ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), beanDefinition);
         GlueApiDefinition glueApiDefinition = new GlueApiDefinition(this.glueModules);
         org.koin.core.definition.Options options2 = moduleDeclaration.makeOptions(false, false);

@@ -29,6 +29,7 @@ import com.meldelia.levelup.core.net.api.AccountsApi
 import com.meldelia.levelup.core.net.api.ApiClient
 import com.meldelia.levelup.core.net.api.CreditCardApi
 import com.meldelia.levelup.core.net.api.NotificationApi
+import com.meldelia.levelup.core.net.api.OrdersApi
 import com.meldelia.levelup.core.net.api.PaymentOptionsApi
 import com.meldelia.levelup.core.net.api.PaymentPreferenceApi
 import com.meldelia.levelup.core.net.api.PaymentsApi
@@ -96,6 +97,7 @@ class ConfigurationStorageModule(private val coreModules: CoreModuleList) : (Mod
         module.service<AccessTokenApi>()
         module.service<CreditCardApi>()
         module.service<NotificationApi>()
+        module.service<OrdersApi>()
         module.service<PaymentOptionsApi>()
         module.service<PaymentPreferenceApi>()
         module.service<PaymentsApi>()

@@ -11,7 +11,7 @@ import app.checkout.di.ReviewOrderControllerModule
 import app.checkout.di.ReviewOrderImageModule
 import app.checkout.di.ReviewOrderModule
 import app.checkout.di.ReviewOrderNavigationModule
-import reviewmodules.ReviewOrderSupportModule
+import app.checkout.di.ReviewOrderModule2.INSTANCE as ReviewOrderSupportModule
 import app.checkout.di.ReviewOrderViewModelModule
 import util.immutableListOf
 

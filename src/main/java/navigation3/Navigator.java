@@ -71,6 +71,25 @@ public interface Navigator {
     void showScreenDefault(@NonNull Screen screen);
 
     /**
+     * Show a particular screen, using the default options (the one-argument form Kotlin callers
+     * use).
+     *
+     * @param screen the screen to show.
+     */
+    default void showScreen(@NonNull Screen screen) {
+        showScreenDefault(screen);
+    }
+
+    /**
+     * Navigate to a particular screen, using the default options.
+     *
+     * @param screen the screen to show.
+     */
+    default void navigate(@NonNull Screen screen) {
+        showScreenDefault(screen);
+    }
+
+    /**
      * Finish the current activity, and set an optional result to pass back.
      * 
      * @param result the result to use, or {@code null}.
@@ -136,5 +155,18 @@ public interface Navigator {
         public static void popBackStack(Navigator navigator, ScreenTransitionOptions options, int mask, Object unused) {
             navigator.popBackStack(new ScreenTransitionOptions(15));
         }
+    }
+
+    /**
+     * Shows a screen in a container of an activity: the activity's navigator for that container
+     * shows it.
+     *
+     * @param container the container view; its context is the activity.
+     * @param screen the screen to show.
+     */
+    static void showScreenIn(@NonNull android.view.View container, @NonNull Screen screen) {
+        navigation.modules.ViewModelExtensionsKt.lazyActivityViewModel(
+                (androidx.fragment.app.FragmentActivity) container.getContext(), container.getId())
+                .showScreenDefault(screen);
     }
 }

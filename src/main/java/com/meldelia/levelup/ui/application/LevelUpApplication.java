@@ -25,6 +25,8 @@ import config.TertiaryNavigationHook;
 
 import app.data.DispatchAdapter;
 
+import database.DatabaseProvider;
+
 import device.DeviceIdProvider;
 
 import ixletra.cart.AppModules;
@@ -88,6 +90,12 @@ import wy.m_2;
 public class LevelUpApplication extends BaseApplication implements StorageProvider {
 
     /**
+     * The value the app.di3 service providers read from the application class when they build
+     * their services.
+     */
+    public static final int DEFAULT_VALUE = 0;
+
+    /**
      * volatile is needed for the double-checked locking in getStorage; without it another thread
      * could see a partly built PathBuilder.
      */
@@ -136,6 +144,10 @@ public class LevelUpApplication extends BaseApplication implements StorageProvid
         if (ProcessPhoenix.isPhoenixProcess(this)) {
             return;
         }
+
+        // The app database is opened once, before anything started below reads it
+        // (DatabaseProvider.get).
+        DatabaseProvider.init(this);
 
         // Set the last accessed environment.
         String lastEnvironment = SharedPrefs.getAppString(this,

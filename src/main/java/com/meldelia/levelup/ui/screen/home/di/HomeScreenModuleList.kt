@@ -20,10 +20,10 @@ class HomeScreenModuleList : ModuleListProvider {
      * list with a reference to this list.
      */
     override fun getModules(): List<Module> = listOf(
-        provide(HomeRepositoryModule(moduleList = this)),
-        provide(HomeDataModule),
-        provide(HomeModuleRegistrar(context = this)),
-        provide(HomeCoreModule)
+        provide(HomeRepositoryModule(this)),
+        provide(HomeDataModule.INSTANCE),
+        provide(HomeModuleRegistrar(this)),
+        provide(HomeCoreModule.INSTANCE)
     )
 
     /**
@@ -31,6 +31,9 @@ class HomeScreenModuleList : ModuleListProvider {
      * built from the same inputs.
      */
     companion object {
+        /** The companion as the Java callers read it. */
+        @JvmField val companion: Companion = this
+
 
         /** Key associated with the instantiation of the item fetcher. */
         @JvmField

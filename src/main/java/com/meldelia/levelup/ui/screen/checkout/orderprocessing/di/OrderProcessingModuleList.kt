@@ -18,8 +18,8 @@ class OrderProcessingModuleList : ModuleListProvider {
      */
     override fun getModules(): List<Module> {
         return listOf(
-            ModuleFactory.create(ModuleDefinition),
-            ModuleFactory.create(CheckoutModuleDefinition),
+            ModuleFactory.create(ModuleDefinition.INSTANCE),
+            ModuleFactory.create(CheckoutModuleDefinition.INSTANCE),
             ModuleFactory.create(OrderProcessingModuleDefinition(this))
         )
     }
@@ -28,7 +28,10 @@ class OrderProcessingModuleList : ModuleListProvider {
      * Each key combines this class, an underscore and a fixed name. The fragment looks up its
      * router and view binder with these keys.
      */
-    companion object {
+    companion object ModuleTag {
+        /** The companion as the Java callers read it. */
+        @JvmField val tag: ModuleTag = this
+
 
         @JvmField
         val navigationRouterQualifier: Qualifier =

@@ -16,8 +16,8 @@ public final class z_2 {
         return builder.toString();
     }
 
-    /** Appends the text and the closing character, and returns the text built. */
-    public static String c(StringBuilder builder, String text, char end) {
+    /** Appends the value (a text or any object) and the closing character, and returns the text built. */
+    public static String c(StringBuilder builder, Object text, char end) {
         builder.append(text);
         builder.append(end);
         return builder.toString();

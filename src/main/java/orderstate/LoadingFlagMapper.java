@@ -1,7 +1,7 @@
 package orderstate;
 
 import kotlin.NoWhenBranchMatchedException;
-import rewards.ContentFeedViewState;
+import rewards.home.ContentFeedViewState;
 import app.rewards.state.RewardsRootState;
 import kotlin.jvm.internal.Intrinsics;
 import transform.Reducer;

@@ -20,6 +20,10 @@ public final class ContextHelper {
         return context.getResources().getBoolean(resourceId);
     }
 
+    public int getInteger(int resourceId) {
+        return context.getResources().getInteger(resourceId);
+    }
+
     public String[] getStringArray(int resourceId) {
         return context.getResources().getStringArray(resourceId);
     }

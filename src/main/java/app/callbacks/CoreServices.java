@@ -15,7 +15,7 @@ import remoteconfig.StringKey;
  * The app's RemoteConfig (and PreferenceStorage): remote values kept in ContextStorage, local values
  * from the resources.
  */
-public final class CoreServices implements RemoteConfig, PreferenceStorage {
+public final class CoreServices implements RemoteConfig, settings.RemoteConfig, PreferenceStorage {
     public final ContextHelper resources;
     public final ContextStorage storage;
 
@@ -104,6 +104,71 @@ public final class CoreServices implements RemoteConfig, PreferenceStorage {
                 items.add(new Pair<>(item.substring(0, colon).trim(),
                         Boolean.parseBoolean(item.substring(colon + 1).trim())));
             }
+        }
+        return items;
+    }
+
+    @Override
+    public String getLocalString(settings.StringKey key) {
+        return resources.getString(key.resourceId);
+    }
+
+    @Override
+    public String getString(settings.StringKey key, String defaultValue) {
+        String value = getValue(key);
+        if (value == null || (key.values != null && !key.values.contains(value))) {
+            return defaultValue;
+        }
+        return value;
+    }
+
+    @Override
+    public long getLocalLong(settings.NumberKey key) {
+        return resources.getInteger(key.resourceId);
+    }
+
+    @Override
+    public long getLong(settings.NumberKey key, long defaultValue) {
+        String value = getValue(key);
+        if (value == null) {
+            return defaultValue;
+        }
+        try {
+            return Long.parseLong(value.trim());
+        } catch (NumberFormatException e) {
+            return defaultValue;
+        }
+    }
+
+    /** The key's names in order, each paired with its entry of the show array (all shown when none). */
+    @Override
+    public List<Pair<String, Boolean>> getLocalList(settings.ListKey key) {
+        String[] names = resources.getStringArray(key.resourceId);
+        String[] shown = key.showResourceId != null ? resources.getStringArray(key.showResourceId) : null;
+        List<Pair<String, Boolean>> items = new ArrayList<>(names.length);
+        for (int i = 0; i < names.length; i++) {
+            boolean show = shown == null || (i < shown.length && Boolean.parseBoolean(shown[i]));
+            items.add(new Pair<>(names[i], show));
+        }
+        return items;
+    }
+
+    /** A remote value in the form getOrderedItems reads ("name:true,name:false", a bare name shown). */
+    @Override
+    public List<Pair<String, Boolean>> getList(settings.ListKey key, List<Pair<String, Boolean>> defaultValue) {
+        String value = getValue(key);
+        if (value == null) {
+            return defaultValue;
+        }
+        List<Pair<String, Boolean>> items = new ArrayList<>();
+        for (String entry : value.split(",")) {
+            String item = entry.trim();
+            if (item.isEmpty()) {
+                continue;
+            }
+            int colon = item.indexOf(':');
+            items.add(colon < 0 ? new Pair<>(item, true)
+                    : new Pair<>(item.substring(0, colon).trim(), Boolean.parseBoolean(item.substring(colon + 1).trim())));
         }
         return items;
     }

@@ -132,6 +132,10 @@ public final class ApiRoutes {
         add("GET", "v15/orders/([^/]+)", (c, m) -> withUser(c, a -> found(order(a, m.group(1)), "completed_order")));
         add("GET", "v15/order_ahead/locations/(\\d+)/menu", (c, m) -> store.locations.containsKey(id(m))
                 ? Reply.ok(wrap("menu", store.menu)) : notFound("location"));
+        add("POST", "v15/orders/([^/]+)/feedback", this::orderFeedback);
+        add("GET", "v15/orders/([^/]+)/interstitial", (c, m) -> withUser(c, a -> order(a, m.group(1)) == null
+                ? notFound("order") : found(store.orderInterstitials.get(m.group(1)), "interstitial")));
+        add("POST", "v15/receipt_scans", this::scanReceipt);
         add("GET", "v15/order_ahead/orders/suggested", (c, m) -> withUser(c, a -> Reply.ok(new JsonArray())));
         // support
         add("POST", "v14/tickets", this::createTicket);
@@ -539,6 +543,31 @@ public final class ApiRoutes {
     }
 
     // ---- support ----
+
+    /** Feedback on one of the user's orders: kept on the order (a later one replaces it). */
+    private Reply orderFeedback(Call call, Matcher m) {
+        return withUser(call, a -> {
+            JsonObject order = order(a, m.group(1));
+            if (order == null) {
+                return notFound("order");
+            }
+            JsonObject feedback = unwrap(call.body).deepCopy();
+            order.add("feedback", feedback);
+            return Reply.ok(wrap("feedback", feedback));
+        });
+    }
+
+    /** A scanned receipt sent in for missed points: kept for the user, pending review. */
+    private Reply scanReceipt(Call call, Matcher m) {
+        return withUser(call, a -> {
+            JsonObject scan = unwrap(call.body).deepCopy();
+            scan.addProperty("id", store.nextId());
+            scan.addProperty("user_id", a.id);
+            scan.addProperty("state", "pending");
+            a.receiptScans.add(scan);
+            return Reply.ok(wrap("receipt_scan", scan));
+        });
+    }
 
     private Reply createTicket(Call call, Matcher m) {
         return withUser(call, a -> {

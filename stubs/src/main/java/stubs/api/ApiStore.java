@@ -38,6 +38,7 @@ public final class ApiStore {
         public final List<JsonObject> orders = new ArrayList<>();
         public final List<JsonObject> giftCardValueOrders = new ArrayList<>();
         public final List<JsonObject> claimedRewards = new ArrayList<>();
+        public final List<JsonObject> receiptScans = new ArrayList<>();
         public JsonObject paymentPreference;
         public final java.util.Set<Long> optedInCampaigns = new java.util.LinkedHashSet<>();
         public final List<JsonObject> devices = new ArrayList<>();
@@ -63,6 +64,8 @@ public final class ApiStore {
     public final Map<Long, Account> accounts = new LinkedHashMap<>();
     public final Map<String, Long> tokens = new LinkedHashMap<>();
     public final List<JsonObject> tickets = new ArrayList<>();
+    /** Interstitials to show after an order, by order uuid (none unless one is set). */
+    public final Map<String, JsonObject> orderInterstitials = new LinkedHashMap<>();
     /** The emails a password reset was asked for, oldest first. */
     public final List<String> passwordResets = new ArrayList<>();
     /**

@@ -55,6 +55,11 @@ public final class Analytics {
         }
     }
 
+    /** Logs that a screen was shown (see {@link #logScreen}). */
+    public static final void trackScreen(ScreenView screenView) {
+        logScreen(screenView);
+    }
+
     public static final void logScreen(ScreenView screenView) {
         try {
             if (kit != null) {

@@ -23,7 +23,7 @@ class BriviBexActivity : BaseActivity() {
         if (savedInstanceState == null) {
             fragmentNavigator(this, android.R.id.content).navigate(
                 BriviBexScreen(
-                    loyaltyCampaignType = viewModel.loyaltyCampaignType,
+                    viewModel.loyaltyCampaignType,
                 ),
             )
         }

@@ -31,7 +31,7 @@ class RewardsStatusActivity : LevelUpActivity() {
         // showing it again would add a second copy.
         if (savedInstanceState == null) {
             activityNavigator(android.R.id.content).showScreenDefault(
-                RewardsStatusScreen(isAtFinalStatus = getIntent().requireFlow<StatusRewardFlow>().isAtFinalStatus)
+                RewardsStatusScreen(getIntent().requireFlow<StatusRewardFlow>().isAtFinalStatus)
             )
         }
     }

@@ -8,6 +8,7 @@ import android.widget.FrameLayout;
 import com.airbnb.lottie.LottieAnimationView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.airbnb.lottie.LottieAnimationView;
 import com.portcityjava.portcityjava.android.app.R;
 
 public final class LevelupStatusListAnimationBinding implements ViewBinding {

@@ -29,7 +29,7 @@ class VisitBasedLoyaltyCard : VisitBasedLoyaltyFactory {
         }
 
         // The single-visit wording takes precedence over custom text.
-        val subtitle = if (loyalty.requiredVisitCount == 1) {
+        val subtitle = if (loyalty.requiredVisitCount == 1L) {
             ZalroRex(
                 resource = R.string.levelup_content_feed_home_visit_loyalty_subtitle_1_visit,
                 resourceArguments = listOf(
@@ -56,7 +56,7 @@ class VisitBasedLoyaltyCard : VisitBasedLoyaltyFactory {
 
         // Exactly one visit left uses the singular string, which takes no argument. Any other
         // count is passed in; for example, 5 required with 3 done passes 2.
-        val title = if (loyalty.requiredVisitCount - loyalty.progressVisitCount == 1) {
+        val title = if (loyalty.requiredVisitCount - loyalty.progressVisitCount == 1L) {
             ZalroRex(
                 resource = R.string.levelup_loyalty_details_visit_based_content_feed_card_primary_text_single_order
             )

@@ -53,11 +53,11 @@ class SpendBasedLoyaltyCard : SpendBasedLoyaltyFactory {
         )
 
         return LoyaltyCardItem(
-            loyalty = loyalty,
-            progress = progress,
-            subtitle = subtitle,
-            title = title,
-            loggedIn = loggedIn,
+            loyalty,
+            progress,
+            subtitle,
+            title,
+            loggedIn,
         )
     }
 

@@ -68,11 +68,11 @@ class VisitBasedLoyaltyCard : VisitBasedLoyaltyFactory {
         }
 
         return LoyaltyCardItem(
-            loyalty = loyalty,
-            progress = progress,
-            subtitle = subtitle,
-            title = title,
-            loggedIn = loggedIn,
+            loyalty,
+            progress,
+            subtitle,
+            title,
+            loggedIn,
         )
     }
 }

@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Reflection;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import views.BaseViewHolder;
+import viewholder.BaseViewHolder;
 import views.EventListener;
 
 /**

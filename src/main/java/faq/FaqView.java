@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Reflection;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import views.BaseViewHolder;
+import viewholder.BaseViewHolder;
 
 /**
  * Inflates the FAQ layout with no parent view.

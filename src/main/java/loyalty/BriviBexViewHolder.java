@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Reflection;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import views.BaseViewHolder;
+import viewholder.BaseViewHolder;
 import views.Callback;
 
 import registry.ModuleRegistry;
@@ -31,7 +31,7 @@ import registry.ModuleRegistry;
 /**
  * Shows loyalty details as a list that is hidden while the state is loading.
  */
-public final class BriviBexViewHolder extends BaseViewHolder<BriviBexAction, BriviBexViewState, LevelupFragmentBriviBexBinding> {
+public final class BriviBexViewHolder extends BaseViewHolder<BriviBexViewState, BriviBexAction, LevelupFragmentBriviBexBinding> {
     
     public final DiffItemAdapter adapter;
 

@@ -38,13 +38,13 @@ import navigation.Navigator;
 
 import kotlin.jvm.internal.Reflection;
 
-import viewholders.BaseViewHolder;
+import viewholder.BaseViewHolder;
 import viewholders.EventCallback;
 
 /**
  * View holder for the menu screen, which displays the header view as well as the full menu.
  */
-public final class MenuScreenViewHolder extends BaseViewHolder<MenuScreenViewState> {
+public final class MenuScreenViewHolder extends BaseViewHolder<MenuScreenViewState, MenuAction, LevelupFragmentMenuScreenBinding> {
     public final DiffItemAdapter adapter;
     public final Navigator navigator;
 

@@ -29,7 +29,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import navigation.NavigationHandler;
 
-import views.BaseViewHolder;
+import viewholder.BaseViewHolder;
 
 /**
  * Renders a custom progress campaign: a loading spinner, a single action button and a list of

@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import transform.Reducer;
 
-import wg.BaseViewHolder;
+import viewholder.BaseViewHolder;
 
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.Kind;

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import transform.Converter;
 import transform.Reducer;
-import viewbinding.BaseViewHolder;
+import viewholder.BaseViewHolder;
 import views.PaymentInfoDialogHelper;
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.Kind;

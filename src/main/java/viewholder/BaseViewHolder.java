@@ -8,36 +8,34 @@ import androidx.viewbinding.ViewBinding;
 import wg.c_2;
 
 /**
- * Base of a screen's view binder: holds the screen's inflated view binding, takes each new view
- * state through bind (which hands it to render, and render to bindState: a subclass overrides the
- * one it needs) and sends the view's events to the listener the screen sets.
+ * Base of a screen's view binder: holds the screen's inflated view binding (B), takes each new
+ * view state (VS) through bind (which hands it to render, and render to bindState: a subclass
+ * overrides the one it needs) and sends the view's events (VE) to the listener the screen sets.
  */
-public abstract class BaseViewHolder {
-    public final ViewBinding binding;
+public abstract class BaseViewHolder<VS, VE, B extends ViewBinding> {
+    public final B binding;
+    public final View rootView;
     public final Context context;
     public c_2 listener;
 
-    public BaseViewHolder(ViewBinding binding) {
+    public BaseViewHolder(B binding) {
         this.binding = binding;
-        this.context = binding.getRoot().getContext();
+        this.rootView = binding.getRoot();
+        this.context = rootView.getContext();
     }
 
-    public final View getRoot() {
-        return binding.getRoot();
-    }
-
-    public void bind(Object state) {
+    public void bind(VS state) {
         render(state);
     }
 
-    public void render(Object state) {
+    public void render(VS state) {
         bindState(state);
     }
 
-    public void bindState(Object state) {
+    public void bindState(VS state) {
     }
 
-    public final void dispatch(Object event) {
+    public final void dispatch(VE event) {
         c_2 target = listener;
         if (target != null) {
             target.a(event);

@@ -13,7 +13,7 @@ import com.meldelia.levelup.core.net.api.ApiErrorMapper;
 import com.meldelia.levelup.ui.screen.selberen.action.SelbeRenClearCartDialogActionRouter;
 import com.meldelia.levelup.ui.screen.rewards.view.RewardsAvailableFragment;
 
-import app.binding.BaseViewHolder;
+import viewholder.BaseViewHolder;
 import app.checkout.CartStateProvider;
 import app.navigation.NavigationEvent;
 import app.rewards.RewardsViewState;

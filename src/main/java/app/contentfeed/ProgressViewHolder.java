@@ -18,7 +18,7 @@ import feedstate.ProgressState;
 /**
  * Shows or hides the content feed progress indicator from ProgressState.loading.
  */
-public final class ProgressViewHolder extends BaseViewHolder<ProgressState> {
+public final class ProgressViewHolder extends BaseViewHolder<ProgressState, Object, LevelupActivityContentFeedBinding> {
 
     public ProgressViewHolder(LayoutInflater inflater) {
         super(ModuleRegistry.inflateBinding(inflater, null, Reflection.getOrCreateKotlinClass(LevelupActivityContentFeedBinding.class)));

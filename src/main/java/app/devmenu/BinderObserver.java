@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer;
 
 import app.paymentinfo.PaymentInfoViewState;
 
-import binders.BaseViewHolder;
+import viewholder.BaseViewHolder;
 
 import kotlin.jvm.internal.Intrinsics;
 

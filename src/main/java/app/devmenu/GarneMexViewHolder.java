@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.items.DiffItemAdapter;
 
-import binders.BaseViewHolder;
+import viewholder.BaseViewHolder;
 
 import registry.ModuleRegistry;
 

@@ -2,7 +2,7 @@ package app.di;
 
 import cf.ItemViewBinder;
 import com.meldelia.levelup.di.UiModuleList;
-import wg.BaseViewHolder;
+import viewholder.BaseViewHolder;
 
 /**
  * Registers three Factory view binders. All are typed as BaseViewHolder and differ only by their

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 import org.koin.core.parameter.DefinitionParametersKt;
 import app.ui.helpers.AppUtils;
-import args.ArgsBuilder;
+import kotlin.jvm.internal.SpreadBuilder;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -15,7 +15,7 @@ import kotlin.Unit;
 import org.koin.core.qualifier.Qualifier;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import views.BaseViewHolder;
+import viewholder.BaseViewHolder;
 
 /**
  * Helpers that fetch a BaseViewHolder from a component's scope by qualifier, let the caller
@@ -33,9 +33,9 @@ public final class ViewsKt {
         final class ActivityViewParams extends Lambda implements Function0 {
             @Override
             public final Object invoke() {
-                ArgsBuilder args = new ArgsBuilder(2);
+                SpreadBuilder args = new SpreadBuilder(2);
                 args.add(activity);
-                args.addArray(objArr);
+                args.addSpread(objArr);
                 return DefinitionParametersKt.parametersOf(args.toArray(new Object[args.size()]));
             }
 
@@ -62,11 +62,11 @@ public final class ViewsKt {
             public final Object invoke() {
                 // Parameter order is fixed: fragment, inflater, container, then extras. For
                 // example, {a} yields (fragment, layoutInflater, viewGroup, a).
-                ArgsBuilder args = new ArgsBuilder(4);
+                SpreadBuilder args = new SpreadBuilder(4);
                 args.add(fragment);
                 args.add(layoutInflater);
                 args.add(viewGroup);
-                args.addArray(objArr);
+                args.addSpread(objArr);
                 return DefinitionParametersKt.parametersOf(args.toArray(new Object[args.size()]));
             }
 

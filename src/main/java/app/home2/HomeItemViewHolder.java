@@ -24,7 +24,7 @@ import navigation.NavigationHandler;
 
 import kotlin.jvm.internal.Reflection;
 
-import views.BaseViewHolder;
+import viewholder.BaseViewHolder;
 
 /**
  * Home screen grid of items. Its first contents come from the options provider and later contents

@@ -5,7 +5,7 @@ import app.panes.PaneViewState;
 import app.screens.ScreenViewState;
 import app.wallet3.AddFundsViewState;
 import app.wallet3.WalletViewState;
-import binding.BaseViewHolder;
+import viewholder.BaseViewHolder;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

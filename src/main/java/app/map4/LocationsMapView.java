@@ -49,7 +49,7 @@ import kotlin.NoWhenBranchMatchedException;
  * Binds the map activity layout, wires the action-bar title and search view, drives the sliding
  * sheet and moves the map camera from view state.
  */
-public final class LocationsMapView extends BaseViewHolder<LevelupActivityMap2Binding> implements MapSheetRenderer {
+public final class LocationsMapView extends BaseViewHolder<Object, Object, LevelupActivityMap2Binding> implements MapSheetRenderer {
 
     public final SheetBehaviorCallback listener;
     public final MapSettings mapConfiguration;

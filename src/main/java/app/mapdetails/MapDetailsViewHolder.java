@@ -40,7 +40,7 @@ import remoteconfig.RemoteConfig;
 import listeners.ButtonClickListener;
 import listeners.DetailsClickListener;
 
-import base.BaseViewHolder;
+import viewholder.BaseViewHolder;
 
 import registry.ModuleRegistry;
 

@@ -25,7 +25,7 @@ import org.koin.core.parameter.DefinitionParametersKt;
 
 import images.ImageFetcher;
 
-import views.BaseViewHolder;
+import viewholder.BaseViewHolder;
 
 import app.payment2.PaymentRepository;
 

@@ -28,7 +28,7 @@ import kotlin.jvm.internal.Reflection;
 
 import navigation.NavigationHandler;
 
-import views.BaseViewHolder;
+import viewholder.BaseViewHolder;
 
 import app.navigation.state.NavigationRouterHolder;
 

@@ -1,6 +1,6 @@
 package app.rewards3;
 
-import binder.BaseViewHolder;
+import viewholder.BaseViewHolder;
 
 import org.koin.core.module.Module;
 

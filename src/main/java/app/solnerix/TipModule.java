@@ -21,7 +21,7 @@ import routing.NavigationRouter;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Lambda;
 
-import viewholders.BaseViewHolder;
+import viewholder.BaseViewHolder;
 
 public final class TipModule extends Lambda implements Function1 {
     public static final TipModule INSTANCE = new TipModule();

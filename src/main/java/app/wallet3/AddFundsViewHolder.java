@@ -24,7 +24,7 @@ import listeners.StateClickListener;
 
 import navigation.NavigationHandler;
 
-import mvi.BaseViewHolder;
+import viewholder.BaseViewHolder;
 import mvi.EventConsumer;
 
 import kotlin.jvm.internal.Reflection;

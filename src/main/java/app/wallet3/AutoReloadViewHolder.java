@@ -21,7 +21,7 @@ import registry.ModuleRegistry;
 
 import navigation.NavigationHandler;
 
-import mvi.BaseViewHolder;
+import viewholder.BaseViewHolder;
 import mvi.EventConsumer;
 
 import kotlin.jvm.internal.Reflection;

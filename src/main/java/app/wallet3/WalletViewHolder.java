@@ -23,7 +23,7 @@ import listeners.StateClickListener;
 
 import navigation.NavigationHandler;
 
-import mvi.BaseViewHolder;
+import viewholder.BaseViewHolder;
 
 import walletroutes.WalletRoute;
 

@@ -11,7 +11,7 @@ import com.portcityjava.portcityjava.android.app.R;
 import com.meldelia.levelup.design.databinding.LevelupEmptyState1Binding;
 import com.meldelia.levelup.ui.databinding.LevelupFragmentPayScreenBinding;
 
-import base.BaseViewHolder;
+import viewholder.BaseViewHolder;
 import base.EventListener;
 import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.Intrinsics;

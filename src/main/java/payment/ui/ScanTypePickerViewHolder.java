@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import com.meldelia.levelup.ui.databinding.LevelupFragmentScanTypePickerBinding;
 
-import base.BaseViewHolder;
+import viewholder.BaseViewHolder;
 import base.EventListener;
 import kotlin.jvm.internal.Intrinsics;
 import app.ui.items.DiffItemAdapter;

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.meldelia.levelup.ui.databinding.LevelupActivityRewardsHubBinding;
 
-import base.BaseViewHolder;
+import viewholder.BaseViewHolder;
 import kotlin.jvm.internal.Intrinsics;
 import rewardshub.RewardsHubState;
 import kotlin.jvm.internal.Reflection;

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.meldelia.levelup.design.databinding.LevelupEmptyState1Binding;
 import com.meldelia.levelup.ui.databinding.LevelupFragmentMyRewardsTabBinding;
 
-import base.BaseViewHolder;
+import viewholder.BaseViewHolder;
 import base.EventListener;
 import kotlin.jvm.internal.Intrinsics;
 import app.ui.items.DiffItemAdapter;

@@ -17,7 +17,7 @@ import telterex.TelteRexViewModel;
 
 import transform.Reducer;
 
-import views.BaseViewHolder;
+import viewholder.BaseViewHolder;
 
 /**
  * Registers the picker screen definitions: the image fetcher, view binder, view-state reducer and

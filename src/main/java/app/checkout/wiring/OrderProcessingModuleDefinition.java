@@ -5,7 +5,7 @@ import com.meldelia.levelup.ui.screen.checkout.orderprocessing.di.OrderProcessin
 import images.ImageFetcher;
 import transform.Reducer;
 import registry.ModuleRegistry;
-import app.view.BaseViewHolder;
+import viewholder.BaseViewHolder;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 
 import androidx.appcompat.app.AppCompatActivity;
 import app.contentfeed.ProgressViewHolder;
-import app.ui.binder.BaseViewHolder;
+import viewholder.BaseViewHolder;
 import app.ui.items.ItemViewHelpers;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;

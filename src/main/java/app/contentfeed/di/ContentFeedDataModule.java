@@ -2,7 +2,7 @@ package app.contentfeed.di;
 
 import navigation.NavigationHandler;
 import org.koin.core.parameter.DefinitionParametersKt;
-import app.ui.binder.BaseViewHolder;
+import viewholder.BaseViewHolder;
 import com.meldelia.levelup.ui.screen.contentfeed.di.ContentFeedModuleList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

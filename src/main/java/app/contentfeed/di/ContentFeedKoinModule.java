@@ -24,7 +24,7 @@ import org.koin.core.definition.Options;
 import org.koin.core.module.Module;
 import transform.Converter;
 import transform.Reducer;
-import viewbinder.BaseViewHolder;
+import viewholder.BaseViewHolder;
 
 /**
  * Koin module body for the content feed. Every definition here is Kind.Factory, so each request

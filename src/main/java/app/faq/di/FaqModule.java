@@ -27,7 +27,7 @@ import kotlin.jvm.internal.Intrinsics;
 import transform.Converter;
 import transform.Reducer;
 
-import viewbinder.BaseViewHolder;
+import viewholder.BaseViewHolder;
 
 /**
  * Registers the activity FAQ beans in order: navigation reducer, view binder, view-state reducer,

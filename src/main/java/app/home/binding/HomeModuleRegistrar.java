@@ -15,7 +15,7 @@ import org.koin.core.module.ModuleKt;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import transform.Reducer;
-import viewholders.BaseViewHolder;
+import viewholder.BaseViewHolder;
 
 /**
  * Module body that registers three factory definitions for the home screen, each under its own key

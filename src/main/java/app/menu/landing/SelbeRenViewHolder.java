@@ -30,7 +30,7 @@ import app.order.state.Analytics;
 import app.tracking.AnalyticsKit;
 import app.ui.actions.StateActionClickListener;
 import app.ui.actions.StateOwnerClickListener;
-import app.ui.base.BaseViewHolder;
+import viewholder.BaseViewHolder;
 import app.ui.clicks.DebouncedClickListener;
 import app.ui.items.ActionClickListener2;
 import app.ui.items.DiffItemAdapter;

@@ -4,7 +4,7 @@ import org.koin.core.parameter.DefinitionParametersKt;
 
 import app.selvotec.SelvoTecViewModel;
 
-import binding.BaseViewHolder;
+import viewholder.BaseViewHolder;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -2,7 +2,7 @@ package app.rewards.ui;
 
 import com.meldelia.levelup.ui.screen.rewards.di.RewardsModuleList;
 
-import binder.BaseViewHolder;
+import viewholder.BaseViewHolder;
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.Kind;
 import org.koin.core.definition.Options;

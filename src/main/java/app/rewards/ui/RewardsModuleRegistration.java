@@ -1,6 +1,6 @@
 package app.rewards.ui;
 
-import binding.BaseViewHolder;
+import viewholder.BaseViewHolder;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -3,7 +3,7 @@ package app.rewards.ui;
 import com.meldelia.levelup.ui.screen.rewards.di.RewardsModuleList;
 
 import org.koin.core.parameter.DefinitionParametersKt;
-import binder.BaseViewHolder;
+import viewholder.BaseViewHolder;
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.Kind;
 import org.koin.core.definition.Options;

@@ -42,7 +42,7 @@ import app.revieworder.ReviewOrderViewEventMapper;
 
 import rewards.RewardSource;
 
-import views.BaseViewHolder;
+import viewholder.BaseViewHolder;
 
 /**
  * One class serves three callback roles. Which interface method runs depends on where the instance

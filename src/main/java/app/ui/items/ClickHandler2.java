@@ -10,7 +10,7 @@ import app.locationmap.ListItem;
 import com.meldelia.levelup.core.model.CreditCard;
 import com.meldelia.levelup.design.view.alertdialog.AlertDialogFragment1;
 import com.meldelia.levelup.ui.screen.revieworder.ReviewOrderActivity;
-import feed.BaseViewHolder;
+import recycler.BaseViewHolder;
 import kotlin.jvm.internal.Intrinsics;
 import dialogs.PlaceRequest;
 import ui.LocationAction;

@@ -9,7 +9,7 @@ import com.meldelia.levelup.core.model.ixletra.BeldeFen;
 import com.meldelia.levelup.ui.databinding.LevelupFragmentQuaroTecBinding;
 import app.config.arrayorder.ClickableRowItem;
 import app.config.arrayorder.ClickableRowViewHolder;
-import fq.BaseViewHolder;
+import recycler.BaseViewHolder;
 import app.readytime.ReadyTimeViewHolder;
 import app.navigation2.RewardsEvent;
 import app.rewards2.RewardStatusModel;

@@ -6,7 +6,7 @@ import app.listing.ItemViewState;
 import app.menusearch.MenuSearchViewState;
 import app.rewards2.RewardsState;
 import app.screen.ViewState;
-import app.ui.view.BaseViewHolder;
+import viewholder.BaseViewHolder;
 import kotlin.jvm.internal.Intrinsics;
 
 import reviewOrder.ReviewOrderViewState;

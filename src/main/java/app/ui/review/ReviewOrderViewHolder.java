@@ -17,7 +17,7 @@ import app.ui.items.DiffItemAdapter;
 import app.ui.items.ItemClickListener2;
 import app.ui.items.ListItem;
 import app.ui.items.VerticalItemGroup;
-import app.ui.view.BaseViewHolder;
+import viewholder.BaseViewHolder;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.meldelia.levelup.design.view.ButtonOverlay;

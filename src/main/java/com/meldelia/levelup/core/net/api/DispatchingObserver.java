@@ -7,7 +7,7 @@ import com.meldelia.levelup.ui.screen.checkout.orderprocessing.view.OrderProcess
 import com.meldelia.levelup.ui.screen.customprogresscampaign.view.CustomProgressCampaignFragment;
 import com.meldelia.levelup.ui.screen.rewards.hub.view.MyRewardsTabFragment;
 
-import binding.BaseViewHolder;
+import viewholder.BaseViewHolder;
 import app.campaign.progress.CustomProgressCampaignViewState;
 import app.zalvevel.CartItemSaver;
 import app.zalvevel.SaveCartItemRequest;

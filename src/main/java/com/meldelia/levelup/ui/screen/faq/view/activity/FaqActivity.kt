@@ -9,7 +9,7 @@ import com.meldelia.levelup.ui.screen.faq.di.FaqModuleList
 import componentscope.getKoinScope
 import definitionparameters.createDefinitionParameters
 import faqviewmodels.FaqViewModel
-import injection.createActivityView
+import app.di.createActivityView
 import navigation.NavigationHandler
 import bootstrap.RxHelpers
 

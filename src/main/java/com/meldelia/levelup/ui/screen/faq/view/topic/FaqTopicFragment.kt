@@ -10,12 +10,12 @@ import com.meldelia.levelup.di.Injectable
 import com.meldelia.levelup.ui.screen.faq.di.FaqModuleList
 import faq3.FaqTopicViewModel
 import zalrorex.ZalroRex
-import fragmentviews.createFragmentView
+import app.di.createFragmentView
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import textformat.TextFormat
 import toolbar.setupToolbarWithTitle
 import topicobservers.TopicViewStateObserver
-import viewholders.BaseViewHolder
+import viewholder.ScreenViewHolder as BaseViewHolder
 
 @Injectable(moduleListClass = FaqModuleList::class)
 class FaqTopicFragment : Fragment() {

@@ -18,11 +18,11 @@ import com.meldelia.levelup.core.net.api.ViewUtils.getRequiredView
 import com.meldelia.levelup.di.Injectable
 import com.meldelia.levelup.ui.activity.LevelUpActivity
 import com.meldelia.levelup.ui.screen.map2.di.MapModuleList
-import binders.BaseViewHolder
+import viewholder.BaseViewHolder
 import app.glue.MultiCallback
 import app.checkout.TaggedDispatcher
 import grants.PermissionResultHandler
-import injection.createActivityView
+import app.di.createActivityView
 import keys.KeyUtils.state
 import app.ui.click.MultiDispatchListener
 import app.locationflow.LocationEffect

@@ -46,7 +46,7 @@ internal class QRCodeView(
     private val navigationRouter: NavigationHandler<NavigationEvent>,
     private val dialogHelper: FragmentWrapper,
     uiFactory: UiFactory,
-) : BaseViewHolder<QRCodeState, QRCodeEvent, LevelupFragmentQrCodeBinding>(
+) : BaseViewHolder<LevelupFragmentQrCodeBinding>(
     inflater.inflateBinding(group, LevelupFragmentQrCodeBinding::class)
 ) {
 

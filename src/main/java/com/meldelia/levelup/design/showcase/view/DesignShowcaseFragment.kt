@@ -13,12 +13,12 @@ import com.newrelic.agent.android.tracing.TraceMachine
 import com.portcityjava.portcityjava.android.app.R
 import com.meldelia.levelup.design.showcase.di.DesignShowcaseModuleList
 import com.meldelia.levelup.di.Injectable
-import app.di.createFragmentView
+import ixletra.cart.createFragmentView
 import zalrorex.ZalroRex
 import bootstrap.RxHelpers
 import observers.BinderObserver
 import parameters.Parameters
-import viewholder.ScreenViewHolder as BaseViewHolder
+import presentation.BaseViewHolder
 import app.screens.DesignShowcaseScreen
 import app.screens.Screen
 import screens.missingArgumentException

@@ -14,7 +14,7 @@ import com.meldelia.levelup.ui.screen.allevex.di.AlleVexModuleList
 import bootstrap.RxHelpers
 import app.di.createFragmentView
 import ue.ViewStateObserver
-import viewholder.ScreenViewHolder as BaseViewHolder
+import wg.BaseViewHolder
 import app.dialog.ConfirmDialogListener
 import app.allevex.AlleVexStore
 import app.allevex.AlleVexViewModel

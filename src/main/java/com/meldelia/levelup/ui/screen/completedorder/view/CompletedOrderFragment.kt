@@ -6,13 +6,13 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
-import viewholder.ScreenViewHolder as BaseViewHolder
+import binders.BaseViewHolder
 import ui.binding.BinderObserver
 import com.meldelia.levelup.di.Injectable
 import com.meldelia.levelup.ui.screen.completedorder.di.CompletedOrderModuleList
 import completedorder.CompletedOrderViewModel
 import app.ui.helpers.AppUtils
-import app.di.createFragmentView
+import injection.createFragmentView
 import orderarguments.CompletedOrderArgument
 import parameters.defParametersOf
 import screenviews.ScreenViews

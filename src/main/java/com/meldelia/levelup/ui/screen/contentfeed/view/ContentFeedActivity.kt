@@ -2,7 +2,7 @@ package com.meldelia.levelup.ui.screen.contentfeed.view
 
 import android.os.Bundle
 import android.view.Menu
-import app.di.createActivityView
+import activityview.createActivityView
 import com.meldelia.levelup.di.Injectable
 import com.meldelia.levelup.ui.activity.LevelUpActivity
 import com.meldelia.levelup.ui.screen.contentfeed.di.ContentFeedModuleList
@@ -14,7 +14,7 @@ import injection.getKoinScope
 import navigation.NavigationHandler
 import app.levelup.rules.ListBuilder
 import parameters.createDefinitionParameters
-import viewholder.ScreenViewHolder as BaseViewHolder
+import viewholder.BaseViewHolder
 import viewmodel.viewModel
 
 @Injectable(moduleListClass = ContentFeedModuleList::class)

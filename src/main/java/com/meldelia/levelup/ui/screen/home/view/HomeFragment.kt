@@ -17,7 +17,7 @@ import homeviewmodel.HomeViewModel
 import requestcodes.RequestCodeGenerator
 import navigation.NavigationHandler
 import app.signal.SignalViewModel
-import app.di.createFragmentView
+import viewbinder.createFragmentView
 import viewmodel.getViewModel
 
 /** Fragment for displaying the home content for LevelUp. */

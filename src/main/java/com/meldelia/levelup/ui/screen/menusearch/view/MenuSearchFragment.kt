@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import com.meldelia.levelup.di.Injectable
 import com.meldelia.levelup.ui.fragment.AbstractContentFragment
 import com.meldelia.levelup.ui.screen.menusearch.di.MenuSearchModuleList
-import app.di.createFragmentView
+import ixletra.cart.createFragmentView
 import app.menusearch.MenuSearchViewModel
 import app.ui.review.BinderObserver
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel

@@ -8,7 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
-import viewholder.ScreenViewHolder as BaseViewHolder
+import binders.BaseViewHolder
 import com.meldelia.levelup.ui.screen.paymentinformation.view.ViewEventListener
 import cards.CardStore
 import com.meldelia.levelup.di.Injectable

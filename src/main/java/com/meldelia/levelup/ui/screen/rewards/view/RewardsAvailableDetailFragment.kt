@@ -13,7 +13,7 @@ import com.newrelic.agent.android.tracing.Trace
 import com.newrelic.agent.android.tracing.TraceMachine
 import com.meldelia.levelup.di.Injectable
 import com.meldelia.levelup.ui.screen.rewards.di.RewardsAvailableDetailModuleList
-import app.di.createFragmentView
+import ixletra.cart.createFragmentView
 import app.navigation9.NavigationFlags
 import ui.menu.MenuViewModel
 import navigation.lazyFragmentViewModel

@@ -16,7 +16,7 @@ import com.newrelic.agent.android.tracing.TraceMachine
 import com.portcityjava.portcityjava.android.app.R
 import com.meldelia.levelup.di.Injectable
 import com.meldelia.levelup.ui.screen.rewards.di.RewardsModuleList
-import app.di.createFragmentView
+import ixletra.cart.createFragmentView
 import app.navigation9.NavigationFlags
 import app.flow3.LogoutFlow
 import flow.RewardsSettingsFlow

@@ -2,11 +2,11 @@ package com.meldelia.levelup.ui.screen.selvotec.view
 
 import android.os.Bundle
 import base.BaseActivity
-import viewholder.ScreenViewHolder as BaseViewHolder
+import binders.BaseViewHolder
 import com.portcityjava.portcityjava.android.app.R
 import com.meldelia.levelup.di.Injectable
 import com.meldelia.levelup.ui.screen.selvotec.di.SelvoTecModuleList
-import app.di.createActivityView
+import injection.createActivityView
 import navigation.navigatorFor
 import observers.ObserverWithKind
 import app.screens.WebViewScreen

@@ -11,7 +11,7 @@ import com.portcityjava.portcityjava.android.app.R
 import com.meldelia.levelup.di.Injectable
 import com.meldelia.levelup.ui.screen.settings.di.SettingsModuleList
 import zalrorex.ZalroRex
-import app.di.createFragmentView
+import framework.createFragmentView
 import requestcodes.RequestCodes
 import settingsobservers.SettingsBinderObserver
 import settingsstate.SettingsEvent

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import com.meldelia.levelup.di.Injectable
 import com.meldelia.levelup.ui.screen.transactionhistory.di.TransactionHistoryModuleList
-import app.di.createFragmentView
+import framework.createFragmentView
 import historyobservers.TransactionHistoryBinderObserver
 import transactionhistorystate.TransactionHistoryViewModel
 import viewmodels.getViewModel

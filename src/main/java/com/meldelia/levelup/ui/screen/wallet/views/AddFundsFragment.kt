@@ -19,7 +19,7 @@ import com.meldelia.levelup.core.model.MonetaryValue
 import com.meldelia.levelup.core.model.NumberFormatType
 import com.meldelia.levelup.di.Injectable
 import com.meldelia.levelup.ui.screen.wallet.di.AddFundsModuleList
-import app.di.createFragmentView
+import fragments.createFragmentView
 import navigation.fragmentNavigator
 import navigation3.FragmentNavigator
 import parameters.parametersOf

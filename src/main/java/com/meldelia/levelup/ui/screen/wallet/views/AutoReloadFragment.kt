@@ -16,7 +16,7 @@ import ui.menu.MenuViewModel
 import com.portcityjava.portcityjava.android.app.R
 import com.meldelia.levelup.di.Injectable
 import com.meldelia.levelup.ui.screen.wallet.di.AutoReloadModuleList
-import app.di.createFragmentView
+import fragments.createFragmentView
 import navigation.fragmentNavigator
 import navigation3.FragmentNavigator
 import parameters.parametersOf

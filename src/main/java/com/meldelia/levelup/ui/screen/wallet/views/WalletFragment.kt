@@ -17,7 +17,7 @@ import com.meldelia.levelup.core.model.MonetaryValue
 import com.meldelia.levelup.di.Injectable
 import com.meldelia.levelup.ui.screen.wallet.di.WalletModuleList
 import events.NavigationEvent
-import app.di.createFragmentView
+import fragmentviews.createFragmentView
 import navigation.NavigationHandler
 import ui.menu.MenuViewModel
 import navigationhelpers.navigator

@@ -7,14 +7,14 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.Fragment
-import viewholder.ScreenViewHolder as BaseViewHolder
+import binders.BaseViewHolder
 import app.flow2.CallbackDispatcher
 import com.meldelia.levelup.core.net.api.DispatchingObserver
 import com.meldelia.levelup.di.Injectable
 import com.meldelia.levelup.ui.screen.checkout.orderprocessing.di.OrderProcessingModuleList
 import deferred.LazyValue
 import app.ui.helpers.AppUtils
-import app.di.createFragmentView
+import modules.createFragmentView
 import parameters.ParameterHolders
 import navigation.NavigationHandler
 import app.screens.OrderProcessingScreen

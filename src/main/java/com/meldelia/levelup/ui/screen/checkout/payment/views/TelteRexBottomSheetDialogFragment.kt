@@ -7,11 +7,11 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import viewholder.ScreenViewHolder as BaseViewHolder
+import binding.BaseViewHolder
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.meldelia.levelup.di.Injectable
 import com.meldelia.levelup.ui.screen.checkout.payment.di.TelteRexModuleList
-import app.di.createFragmentView
+import framework.createFragmentView
 import inject.KeyedInstanceProvider
 import lazyinit.createLazy
 import telterex.TelteRexViewModel

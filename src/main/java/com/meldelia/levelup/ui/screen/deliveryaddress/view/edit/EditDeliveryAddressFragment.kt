@@ -22,14 +22,14 @@ import editaddressview.ViewStateObserver
 import app.ui.helpers.AppUtils
 import holders.ApplicationHolder
 import injection.ViewBinderParameters
-import app.di.createFragmentView
+import injection.createFragmentView
 import input.InputLimiter
 import navigation.NavigationHandler
 import org.koin.android.ext.android.getKoin
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.parameter.parametersOf
 import app.levelup.rules.ListBuilder
-import viewholder.ScreenViewHolder as BaseViewHolder
+import viewbinder.BaseViewHolder
 
 @Injectable(moduleListClass = DeliveryAddressModuleList::class)
 @Instrumented

@@ -9,7 +9,7 @@ import com.meldelia.levelup.ui.screen.faq.di.FaqModuleList
 import componentscope.getKoinScope
 import definitionparameters.createDefinitionParameters
 import faqviewmodels.FaqViewModel
-import app.di.createActivityView
+import injection.createActivityView
 import navigation.NavigationHandler
 import bootstrap.RxHelpers
 

@@ -11,7 +11,7 @@ import com.meldelia.levelup.di.Injectable
 import com.meldelia.levelup.ui.screen.faq.di.FaqModuleList
 import definitionparameters.createDefinitionParameters
 import app.faq3.FaqContactViewModel
-import app.di.createFragmentView
+import injection.createFragmentView
 import app.screens.FaqContactScreen
 import app.screens.Screen
 import screens.missingArgumentException

@@ -13,7 +13,7 @@ import com.meldelia.levelup.ui.screen.faq.di.FaqModuleList
 import events.DispatchEvent
 import app.feedback.FeedbackViewModel
 import zalrorex.ZalroRex
-import app.di.createFragmentView
+import fragmentviews.createFragmentView
 import ui.menu.MenuViewModel
 import navigation.NavigationHandler
 import navigation.navigationHandler
@@ -26,7 +26,7 @@ import screens.missingNavigationArgs
 import screens.navigationArgsKey
 import textformat.TextFormat
 import toolbar.setupToolbarWithTitle
-import viewholder.ScreenViewHolder as BaseViewHolder
+import viewholders.BaseViewHolder
 
 @Injectable(moduleListClass = FaqModuleList::class)
 class FaqFeedbackFragment : Fragment() {

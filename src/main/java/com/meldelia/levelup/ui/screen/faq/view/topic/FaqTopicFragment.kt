@@ -10,12 +10,12 @@ import com.meldelia.levelup.di.Injectable
 import com.meldelia.levelup.ui.screen.faq.di.FaqModuleList
 import faq3.FaqTopicViewModel
 import zalrorex.ZalroRex
-import app.di.createFragmentView
+import fragmentviews.createFragmentView
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import textformat.TextFormat
 import toolbar.setupToolbarWithTitle
 import topicobservers.TopicViewStateObserver
-import viewholder.ScreenViewHolder as BaseViewHolder
+import viewholders.BaseViewHolder
 
 @Injectable(moduleListClass = FaqModuleList::class)
 class FaqTopicFragment : Fragment() {

@@ -18,11 +18,11 @@ import com.meldelia.levelup.core.net.api.ViewUtils.getRequiredView
 import com.meldelia.levelup.di.Injectable
 import com.meldelia.levelup.ui.activity.LevelUpActivity
 import com.meldelia.levelup.ui.screen.map2.di.MapModuleList
-import viewholder.BaseViewHolder
+import binders.BaseViewHolder
 import app.glue.MultiCallback
 import app.checkout.TaggedDispatcher
 import grants.PermissionResultHandler
-import app.di.createActivityView
+import injection.createActivityView
 import keys.KeyUtils.state
 import app.ui.click.MultiDispatchListener
 import app.locationflow.LocationEffect

@@ -9,7 +9,7 @@ import android.view.Menu
 import android.view.MenuItem
 import androidx.annotation.ColorInt
 import androidx.compose.ui.platform.o2
-import app.di.createActivityView
+import binding.createActivityView
 import com.portcityjava.portcityjava.android.app.R
 import com.meldelia.levelup.di.Injectable
 import com.meldelia.levelup.ui.activity.LevelUpActivity

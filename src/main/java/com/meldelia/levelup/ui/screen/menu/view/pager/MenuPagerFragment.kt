@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
-import app.di.createFragmentView
+import binding.createFragmentView
 import com.meldelia.levelup.di.Injectable
 import com.meldelia.levelup.ui.screen.menu.di.MenuModuleList
 import extensions.FragmentArgs.arg

@@ -21,7 +21,7 @@ import com.meldelia.levelup.ui.screen.qrcode.payscreen.di.PayScreenModuleList
 import destinations.PayScreenInfoDestination
 import app.flow3.LogoutFlow
 import flows.SettingsFlow
-import app.di.createFragmentView
+import injection.createFragmentView
 import navigation.modules.fragmentNavigator
 import observers.ViewStateObserver
 import org.koin.android.ext.android.inject

@@ -13,7 +13,7 @@ import com.newrelic.agent.android.tracing.Trace
 import com.newrelic.agent.android.tracing.TraceMachine
 import com.meldelia.levelup.di.Injectable
 import com.meldelia.levelup.ui.screen.rewards.di.RewardsModuleList
-import app.di.createFragmentView
+import injection.createFragmentView
 import navigation.NavigationHandler
 import observers.FragmentBinderObserver
 import org.koin.android.ext.android.getKoin

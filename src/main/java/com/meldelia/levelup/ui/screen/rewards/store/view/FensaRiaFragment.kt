@@ -14,7 +14,7 @@ import com.newrelic.agent.android.tracing.TraceMachine
 import com.meldelia.levelup.di.Injectable
 import com.meldelia.levelup.ui.screen.rewards.store.di.FensaRiaModuleList
 import events.FragmentEventObserver
-import app.di.createFragmentView
+import injection.createFragmentView
 import ui.menu.MenuViewModel
 import navigation.NavigationHandler
 import observers.FragmentObserver

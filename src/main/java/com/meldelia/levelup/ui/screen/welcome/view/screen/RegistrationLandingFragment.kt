@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import com.meldelia.levelup.di.Injectable
 import com.meldelia.levelup.ui.fragment.AbstractContentFragment
 import com.meldelia.levelup.ui.screen.welcome.di.WelcomeModuleList
-import app.di.createFragmentView
+import injection.createFragmentView
 
 @Injectable(moduleListClass = WelcomeModuleList::class)
 class RegistrationLandingFragment : AbstractContentFragment() {

@@ -12,7 +12,7 @@ import binder.ViewBinder
 import app.callback.DispatchingCallback
 import com.meldelia.levelup.ui.screen.contentfeed.di.ContentFeedModuleList
 import com.meldelia.levelup.ui.screen.contentfeed.items.ContentFeedTabFragment
-import app.di.createFragmentView
+import ixletra.cart.createFragmentView
 import feed.ContentFeedViewModel
 import app.campaign.state2.CampaignEvent
 import home.HomeViewModel

@@ -11,7 +11,7 @@ import binder.ViewBinder
 import com.meldelia.levelup.di.Injectable
 import com.meldelia.levelup.ui.screen.contentfeed.items.rewards.di.RewardsStatusModuleList
 import app.campaign.CampaignSettings
-import app.di.createFragmentView
+import ixletra.cart.createFragmentView
 import dialogs.StatusAnimationDialog
 import navigation.lazyFragmentViewModel
 import navigation3.FragmentNavigator

@@ -42,4 +42,14 @@ public final class MessageFormatter {
     public static String build(StringBuilder builder, Object value, char closing) {
         return appendAndClose(builder, value, closing);
     }
+    /**
+     * Opens the body of a composed modifier: checks the modifier the body receives (named
+     * parameterName) and starts the composer's replaceable group under key; the body closes it
+     * with endReplaceableGroup. changed carries the body's change flags, which it does not use.
+     */
+    public static void enterComposed(Number changed, androidx.compose.ui.Modifier modifier, String parameterName, androidx.compose.runtime.Composer composer, int key) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(modifier, parameterName);
+        composer.startReplaceableGroup(key);
+        changed.intValue();
+    }
 }

@@ -11,7 +11,7 @@ import com.portcityjava.portcityjava.android.app.R;
 import com.meldelia.levelup.design.showcase.databinding.LevelupItemCustomViewShowcaseBinding;
 import zalrorex.TextBinder;
 import kotlin.jvm.internal.Reflection;
-import layout.LayoutParamsHelper;
+import helpers.LayoutParamsHelper;
 import theme.StyledContext;
 import viewbinding.BindingInflater;
 

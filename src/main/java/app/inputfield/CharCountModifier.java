@@ -32,7 +32,7 @@ public final class CharCountModifier extends Lambda implements Function3 {
     MessageFormatter.enterComposed((Number) obj3, modifier, "$this$composed", composer, 1877915667);
 
 
-    Modifier modifier2 = TestTagKt.testTag(Modifier.Companion.INSTANCE, "InputField2_charCount");
+    Modifier modifier2 = TestTagKt.testTag(Modifier.Companion, "InputField2_charCount");
     composer.endReplaceableGroup();
     return modifier2;
   }

@@ -32,9 +32,9 @@ public final class ExternalMapFlow extends BaseFlow {
         if (!(object instanceof ExternalMapFlow))
             return false;
         ExternalMapFlow externalMapFlow = (ExternalMapFlow)object;
-        if (!Intrinsics.areEqual(this.lat, externalMapFlow.lat))
+        if (!Intrinsics.areEqual((Double) this.lat, externalMapFlow.lat))
             return false;
-        return Intrinsics.areEqual(this.lng, externalMapFlow.lng);
+        return Intrinsics.areEqual((Double) this.lng, externalMapFlow.lng);
     }
 
     @Override

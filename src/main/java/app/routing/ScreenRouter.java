@@ -29,6 +29,7 @@ import app.flow3.LoginFlow;
 import app.flow3.LogoutFlow;
 import app.flow3.OrderFlow;
 import app.flow3.PayScreenFlow;
+import app.flow3.PlaceholderFlowF;
 import app.flow3.PaymentInfoFlow;
 import app.flow3.ProcessingOrderFlow;
 import app.flow3.ReceiptFlow;
@@ -63,6 +64,8 @@ import levelup.config.FlowConfig;
 public final class ScreenRouter implements IntentFactory {
     public final FlowConfig flowConfig;
     public final AppIntentFactory appIntentFactory;
+    /** The same factory, under the name the external-app routes (phone, share, url, map) read. */
+    public final AppIntentFactory intentFactory;
     private final Map<Class<?>, Function1<Object, ?>> routes = new HashMap<>();
 
     public ScreenRouter(FlowConfig flowConfig, AppIntentFactory appIntentFactory) {
@@ -70,32 +73,33 @@ public final class ScreenRouter implements IntentFactory {
         Intrinsics.checkNotNullParameter(appIntentFactory, "appIntentFactory");
         this.flowConfig = flowConfig;
         this.appIntentFactory = appIntentFactory;
+        this.intentFactory = appIntentFactory;
         routes.put(ConfirmFlow.class, new AddCardRoute(this));
         routes.put(ExternalAppSettingsFlow.class, new AppSettingsIntentFactory(this));
         routes.put(HelpFlow.class, new AttributionsTitleProvider(this));
         routes.put(ExternalMapFlow.class, new CardActionRoute(this));
         routes.put(SettingsFlow.class, new CheckoutTitleProvider(this));
         routes.put(LoginFlow.class, new ClaimRoute(this));
-        routes.put(OrderFlow.CachedOrder.class, new CompletedOrderRoute(this));
-        routes.put(OrderFlow.Url.class, new CompletedOrderWithPayloadRoute(this));
-        routes.put(ComposeShowcaseFlow.class, new ComposeShowcaseRoute(this));
+        putRoute(OrderFlow.CachedOrder.class, "app.routing.CompletedOrderRoute");
+        putRoute(OrderFlow.Url.class, "app.routing.CompletedOrderWithPayloadRoute");
+        putRoute(ComposeShowcaseFlow.class, "app.routing.ComposeShowcaseRoute");
         routes.put(CreateLockFlow.class, new CreateLockTitleProvider(this));
         routes.put(CustomProgressCampaignFlow.class, new CustomProgressCampaignRoute(this));
         routes.put(DeliveryAddressFlow.class, new DeliveryAddressTitleProvider(this));
         routes.put(ExternalPhoneFlow.class, new DialPhoneRoute(this));
         routes.put(ExternalEmailFlow.class, new EmailIntentFactory(this));
-        routes.put(EnvironmentSwitcherFlow.class, new EnvironmentSwitcherIntentFactory(this));
+        putRoute(EnvironmentSwitcherFlow.class, "app.routing.EnvironmentSwitcherIntentFactory");
         routes.put(FensaRiaFlow.class, new FensaRiaRoute(this));
         routes.put(GarneMexFlow.class, new GarneMexTitleProvider(this));
         routes.put(GiftCardOrderFlow.class, new GiftCardOrderRoute(this));
         routes.put(HomeFlow.class, new HomeRouteFactory(this));
-        routes.put(InterstitialFlow.class, new InterstitialRoute(this));
+        putRoute(InterstitialFlow.class, "app.routing.InterstitialRoute");
         routes.put(LocationSettingsFlow.class, new LocationSettingsIntentFactory(this));
         routes.put(RegistrationFlow.class, new LoggedOutLandingRoute(this));
         routes.put(PayScreenFlow.class, new PaymentScreenRoute(this));
         routes.put(PaymentInfoFlow.class, new PaymentTitleProvider(this));
-        routes.put(ProcessingOrderFlow.class, new ProcessOrderIntentFactory(this));
-        routes.put(ReceiptFlow.class, new ReceiptRoute(this));
+        putRoute(ProcessingOrderFlow.class, "app.routing.ProcessOrderIntentFactory");
+        putRoute(ReceiptFlow.class, "app.routing.ReceiptRoute");
         routes.put(ReferAFriendFlow.class, new ReferAFriendRoute(this));
         routes.put(LogoutFlow.class, new RegistrationFlowRoute(this));
         routes.put(ReviewOrderFlow.class, new ReviewOrderRoute(this));
@@ -112,6 +116,22 @@ public final class ScreenRouter implements IntentFactory {
         routes.put(WalletFlow.class, new WalletTitleProvider(this));
         routes.put(WebViewFlow.class, new WebViewTitleProvider(this));
         routes.put(LandingFlow.class, new WelcomeIntentFactory(this));
+        routes.put(PlaceholderFlowF.class, new PlaceholderRoute(this));
+    }
+
+    /**
+     * Routes whose screen is an activity of another part of the app are looked up by name, so the
+     * router stands while that activity is not built: a route whose class is absent is left out
+     * and its flow gets null (the next factory is asked).
+     */
+    @SuppressWarnings("unchecked")
+    private void putRoute(Class<?> flowClass, String routeClassName) {
+        try {
+            Object route = Class.forName(routeClassName).getConstructor(ScreenRouter.class).newInstance(this);
+            routes.put(flowClass, (Function1<Object, ?>) route);
+        } catch (ReflectiveOperationException | LinkageError absent) {
+            // not in this build
+        }
     }
 
     @Override

@@ -41,7 +41,7 @@ import app.screens.RewardsStoreTabScreen;
 import app.screens.Screen;
 import app.screens.ScreenFactory;
 import app.screens.ScreenRegistry;
-import app.screens.SettingsScreen;
+import app.screens.NoArgsScreenE;
 import app.screens.TipScreen;
 import app.screens.VerifyPhoneCodeScreen;
 import app.screens.VerifyPhoneScreen;
@@ -336,7 +336,7 @@ public final class ScreenFragmentFactory implements ScreenFactory {
             qrCodeScreen.put(qrCodeType, factory);
             factory = SettingsFragmentFactory.INSTANCE;
             Map settingsScreen = registry.entries;
-            KClass settingsType = Reflection.getOrCreateKotlinClass(SettingsScreen.class);
+            KClass settingsType = Reflection.getOrCreateKotlinClass(NoArgsScreenE.class);
             TypeIntrinsics.beforeCheckcastToFunctionOfArity(factory, 1);
             settingsScreen.put(settingsType, factory);
             factory = TipFragmentFactory.INSTANCE;

@@ -2,7 +2,7 @@ package app.routing;
 
 import java.util.Objects;
 
-import app.screens.SettingsScreen;
+import app.screens.NoArgsScreenE;
 import com.meldelia.levelup.ui.screen.settings.view.SettingsFragment;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -20,7 +20,7 @@ public final class SettingsFragmentFactory extends Lambda implements Function1 {
 
   @Override // Function1
   public Object invoke(Object obj) {
-    Objects.requireNonNull((SettingsScreen) obj, "it");
+    Objects.requireNonNull((NoArgsScreenE) obj, "it");
     return new SettingsFragment();
   }
 }

@@ -20,7 +20,7 @@ open class SettingsActivity : LevelUpActivity() {
         // being recreated, so the initial screen is not requested again.
         if (savedInstanceState == null) {
             val navigator = findNavigator<ActivityNavigator>(android.R.id.content)
-            navigator.showScreenDefault(NoArgsScreenE)
+            navigator.showScreenDefault(NoArgsScreenE.INSTANCE)
         }
     }
 }

@@ -1,0 +1,4 @@
+package app.screens
+
+/** DeepLinkActivity's name for the deep link screen. */
+typealias NoArgsScreen = DeepLinkScreen

@@ -3,35 +3,41 @@ package app.screens;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
- * The pay screen (the payment code, tip and payment method). Field-less: unparceling always yields
- * the shared INSTANCE.
+ * The pay screen (PayScreenFragment): the payment code to scan at the register, the pay tab of the content feed. Stateless: one shared instance, which a parcel round trip gives back.
  */
 public final class PayScreen extends BaseScreen {
-    public static final Parcelable.Creator<PayScreen> CREATOR = new ParcelCreator();
-    public static final PayScreen INSTANCE = new PayScreen();
+    public static final PayScreen instance = new PayScreen();
+    public static final Parcelable.Creator<PayScreen> CREATOR = new Creator();
 
     @Override
-    public final int describeContents() {
+    public int describeContents() {
         return 0;
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int flags) {
-        // Placeholder int. createFromParcel must consume it.
-        parcel.writeInt(1);
+    public void writeToParcel(Parcel out, int flags) {
+        Intrinsics.checkNotNullParameter(out, "out");
+        out.writeInt(1);
     }
 
-    public static final class ParcelCreator implements Parcelable.Creator {
+    @Override
+    public String toString() {
+        return "PayScreen";
+    }
+
+    public static final class Creator implements Parcelable.Creator<PayScreen> {
         @Override
-        public final Object createFromParcel(Parcel parcel) {
-            // Consumes the placeholder so that later data in the same parcel stays aligned.
+        public PayScreen createFromParcel(Parcel parcel) {
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             parcel.readInt();
-            return PayScreen.INSTANCE;
+            return PayScreen.instance;
         }
 
         @Override
-        public final Object[] newArray(int size) {
+        public PayScreen[] newArray(int size) {
             return new PayScreen[size];
         }
     }

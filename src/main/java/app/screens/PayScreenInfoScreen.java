@@ -3,35 +3,41 @@ package app.screens;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
- * The pay screen's information page (how paying with the code works). Field-less: unparceling
- * always yields the shared INSTANCE.
+ * The pay screen's how-to-pay information (PayScreenInfoFragment). Stateless: one shared instance, which a parcel round trip gives back.
  */
 public final class PayScreenInfoScreen extends BaseScreen {
-    public static final Parcelable.Creator<PayScreenInfoScreen> CREATOR = new ParcelCreator();
     public static final PayScreenInfoScreen INSTANCE = new PayScreenInfoScreen();
+    public static final Parcelable.Creator<PayScreenInfoScreen> CREATOR = new Creator();
 
     @Override
-    public final int describeContents() {
+    public int describeContents() {
         return 0;
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int flags) {
-        // Placeholder int. createFromParcel must consume it.
-        parcel.writeInt(1);
+    public void writeToParcel(Parcel out, int flags) {
+        Intrinsics.checkNotNullParameter(out, "out");
+        out.writeInt(1);
     }
 
-    public static final class ParcelCreator implements Parcelable.Creator {
+    @Override
+    public String toString() {
+        return "PayScreenInfoScreen";
+    }
+
+    public static final class Creator implements Parcelable.Creator<PayScreenInfoScreen> {
         @Override
-        public final Object createFromParcel(Parcel parcel) {
-            // Consumes the placeholder so that later data in the same parcel stays aligned.
+        public PayScreenInfoScreen createFromParcel(Parcel parcel) {
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             parcel.readInt();
             return PayScreenInfoScreen.INSTANCE;
         }
 
         @Override
-        public final Object[] newArray(int size) {
+        public PayScreenInfoScreen[] newArray(int size) {
             return new PayScreenInfoScreen[size];
         }
     }

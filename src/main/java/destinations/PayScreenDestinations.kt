@@ -9,4 +9,4 @@ val PayScreenDestination: PayScreen
 
 /** The pay screen's information page (PayScreenInfoFragmentFactory builds its fragment). */
 val PayScreenInfoDestination: PayScreenInfoScreen
-    get() = PayScreenInfoScreen.instance
+    get() = PayScreenInfoScreen.INSTANCE

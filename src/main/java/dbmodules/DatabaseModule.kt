@@ -2,6 +2,8 @@ package dbmodules
 
 import app.evdafen.CampaignStatusQueries
 import app.task.AppConstantsQueries
+import app.task.PaymentTokenQueries
+import database.DatabaseProvider
 import app.evdafen.Configuration
 import app.evdafen.ConfigurationQueries
 import app.evdafen.Item
@@ -17,7 +19,8 @@ import org.koin.core.module.Module
 /**
  * The app's databases: the order database over CryptoModule's driver, and the ordering session's
  * store (the cart) with the queries its readers resolve; the campaign status cache
- * (CampaignStatusLocalRepository's queries); the cached app constants (AppConstantsRepository's).
+ * (CampaignStatusLocalRepository's queries); the cached app constants (AppConstantsRepository's); the
+ * payment token kept on the device (the app database's).
  */
 class DatabaseModule(private val databaseModules: DatabaseModuleList) : (Module) -> Unit {
     override fun invoke(module: Module) {
@@ -37,6 +40,7 @@ class DatabaseModule(private val databaseModules: DatabaseModuleList) : (Module)
         module.single<CampaignStatusQueries> {
             CampaignStatusQueries(AndroidSqliteDriver(CampaignStatusQueries.Schema, get(), CAMPAIGN_STATUS_DATABASE_NAME))
         }
+        module.factory<PaymentTokenQueries> { DatabaseProvider.get().paymentTokenQueries }
     }
 
     companion object {

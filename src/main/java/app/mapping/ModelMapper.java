@@ -55,6 +55,8 @@ public final class ModelMapper implements io.reactivex.functions.Function, io.re
    */
   public static final ModelMapper MAPPER_13 = new ModelMapper(0);
   public static final ModelMapper MAPPER_14 = new ModelMapper(1);
+  /** A locally cached AppConstantsRepository Success as a ConstantsRepository Success marked cached. */
+  public static final ModelMapper constantsMapper = new ModelMapper(15);
   // Selects which of the mappings below this instance performs.
   public final int kind;
 
@@ -205,6 +207,11 @@ public final class ModelMapper implements io.reactivex.functions.Function, io.re
         }
         // Any UpdateResult other than completed or error is rejected here.
         throw new IllegalArgumentException("Invalid state");
+      }
+      case 15: {
+        final AppConstantsRepository.ConstantsResult.Success it = (AppConstantsRepository.ConstantsResult.Success) o;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
+        return new app.checkout.ConstantsRepository.ConstantsResult.Success(it.appConstants, true);
       }
       // This handles kind 12 and every kind not listed above.
       default: {

@@ -14,6 +14,9 @@ interface AppDatabase : Transacter {
     /** The payment token kept on the device (PaymentToken.sq). */
     val paymentTokenQueries: PaymentTokenQueries
 
+    /** The upsell texts the user dismissed (UpsellDismiss.sq). */
+    val upsellDismissQueries: UpsellDismissQueries
+
     companion object {
         val Schema: SqlDriver.Schema
             get() = AppDatabaseImpl.Schema

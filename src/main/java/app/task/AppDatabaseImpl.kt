@@ -16,17 +16,22 @@ internal class AppDatabaseImpl(
 ) : TransacterImpl(driver), AppDatabase {
     override val preferenceQueries: PreferenceQueriesImpl = PreferenceQueriesImpl(this, driver)
     override val paymentTokenQueries: PaymentTokenQueriesImpl = PaymentTokenQueriesImpl(driver)
+    override val upsellDismissQueries: UpsellDismissQueriesImpl = UpsellDismissQueriesImpl(driver)
 
     object Schema : SqlDriver.Schema {
         override val version: Int
-            get() = 1
+            get() = 2
 
         override fun create(driver: SqlDriver) {
             driver.execute(null, "CREATE TABLE preference (name TEXT NOT NULL PRIMARY KEY, value TEXT)", 0)
             driver.execute(null, PaymentTokenQueriesImpl.CREATE_TABLE, 0)
+            driver.execute(null, UpsellDismissQueriesImpl.CREATE_TABLE, 0)
         }
 
         override fun migrate(driver: SqlDriver, oldVersion: Int, newVersion: Int) {
+            if (oldVersion < 2) {
+                driver.execute(null, UpsellDismissQueriesImpl.CREATE_TABLE, 0)
+            }
         }
     }
 }

@@ -1,7 +1,5 @@
 package e0;
 
-import com.meldelia.levelup.di.CoreModuleList;
-
 import org.koin.core.scope.Scope;
 
 import kotlin.jvm.internal.Reflection;
@@ -20,7 +18,10 @@ public final class o0_2 {
      * which the remote-config settings classes read.
      */
     public static RemoteConfig O(Scope scope) {
-        return (RemoteConfig) scope.get(Reflection.getOrCreateKotlinClass(RemoteConfig.class), CoreModuleList.configurationStorageKey, null);
+        // The same qualifier as CoreModuleList.configurationStorageKey (its class name, '_', the
+        // name), spelled out: CoreModuleList waits on the di module hubs.
+        return (RemoteConfig) scope.get(Reflection.getOrCreateKotlinClass(RemoteConfig.class),
+                org.koin.core.qualifier.QualifierKt.named("com.meldelia.levelup.di.CoreModuleList_configurationStorage"), null);
     }
     /**
      * SQLDelight's query.toObservable(scheduler): emits the query when subscribed and again each

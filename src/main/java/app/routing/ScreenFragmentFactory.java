@@ -47,6 +47,10 @@ import app.screens.VerifyPhoneCodeScreen;
 import app.screens.VerifyPhoneScreen;
 import app.screens.WalletScreen;
 import app.screens.WebViewScreen;
+import app.screens.HomeScreen;
+import app.screens.OrderScreen;
+import app.screens.WebViewMenuScreen;
+import screens.LogOutScreen;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -364,6 +368,19 @@ public final class ScreenFragmentFactory implements ScreenFactory {
             KClass webViewType = Reflection.getOrCreateKotlinClass(WebViewScreen.class);
             TypeIntrinsics.beforeCheckcastToFunctionOfArity(factory, 1);
             webViewScreen.put(webViewType, factory);
+            // The content feed's tabs (BottomNavigator) and the log-out screen (LogoutActivity).
+            factory = HomeScreenFragmentFactory.INSTANCE;
+            TypeIntrinsics.beforeCheckcastToFunctionOfArity(factory, 1);
+            registry.entries.put(Reflection.getOrCreateKotlinClass(HomeScreen.class), factory);
+            factory = OrderScreenFragmentFactory.INSTANCE;
+            TypeIntrinsics.beforeCheckcastToFunctionOfArity(factory, 1);
+            registry.entries.put(Reflection.getOrCreateKotlinClass(OrderScreen.class), factory);
+            factory = WebViewMenuScreenFragmentFactory.INSTANCE;
+            TypeIntrinsics.beforeCheckcastToFunctionOfArity(factory, 1);
+            registry.entries.put(Reflection.getOrCreateKotlinClass(WebViewMenuScreen.class), factory);
+            factory = LogOutFragmentFactory.INSTANCE;
+            TypeIntrinsics.beforeCheckcastToFunctionOfArity(factory, 1);
+            registry.entries.put(Reflection.getOrCreateKotlinClass(LogOutScreen.class), factory);
             // Unit satisfies the Function1 contract. The constructor ignores the value.
             return Unit.INSTANCE;
         }

@@ -51,6 +51,7 @@ import app.screens.HomeScreen;
 import app.screens.OrderScreen;
 import app.screens.WebViewMenuScreen;
 import screens.LogOutScreen;
+import screens.OnlineMenuScreen;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -368,7 +369,8 @@ public final class ScreenFragmentFactory implements ScreenFactory {
             KClass webViewType = Reflection.getOrCreateKotlinClass(WebViewScreen.class);
             TypeIntrinsics.beforeCheckcastToFunctionOfArity(factory, 1);
             webViewScreen.put(webViewType, factory);
-            // The content feed's tabs (BottomNavigator) and the log-out screen (LogoutActivity).
+            // The content feed's tabs (BottomNavigator), the log-out screen (LogoutActivity) and the online
+            // menu (OnlineMenuActivity).
             factory = HomeScreenFragmentFactory.INSTANCE;
             TypeIntrinsics.beforeCheckcastToFunctionOfArity(factory, 1);
             registry.entries.put(Reflection.getOrCreateKotlinClass(HomeScreen.class), factory);
@@ -381,6 +383,9 @@ public final class ScreenFragmentFactory implements ScreenFactory {
             factory = LogOutFragmentFactory.INSTANCE;
             TypeIntrinsics.beforeCheckcastToFunctionOfArity(factory, 1);
             registry.entries.put(Reflection.getOrCreateKotlinClass(LogOutScreen.class), factory);
+            factory = OnlineMenuFragmentFactory.INSTANCE;
+            TypeIntrinsics.beforeCheckcastToFunctionOfArity(factory, 1);
+            registry.entries.put(Reflection.getOrCreateKotlinClass(OnlineMenuScreen.class), factory);
             // Unit satisfies the Function1 contract. The constructor ignores the value.
             return Unit.INSTANCE;
         }

@@ -12,11 +12,3 @@ import navigation3.Navigator
  */
 inline fun <reified T : Navigator> FragmentActivity.findNavigator(containerId: Int): T =
     ViewModelExtensionsKt.lazyActivityViewModel(this, containerId) as T
-
-/** The activity's navigator for the container [containerId]. */
-fun navigatorFor(activity: FragmentActivity, containerId: Int): Navigator =
-    ViewModelExtensionsKt.lazyActivityViewModel(activity, containerId)
-
-/** [navigatorFor] for this activity. */
-@JvmName("navigatorForActivity")
-fun FragmentActivity.navigatorFor(containerId: Int): Navigator = navigatorFor(this, containerId)

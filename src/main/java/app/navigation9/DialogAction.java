@@ -3,7 +3,7 @@ package app.navigation9;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import dialog.PlaceField;
+import app.navigation.PlaceField;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -2,7 +2,7 @@ package app.navigation9;
 
 import app.flow3.LogoutFlow;
 import app.flow3.RewardsAvailableDetailFlow;
-import flow.ExitFlow;
+import app.flow3.ExitFlow;
 
 import navigation.NavigationHandler;
 

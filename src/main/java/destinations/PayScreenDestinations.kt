@@ -1,12 +1,7 @@
 package destinations
 
-import app.screens.PayScreen
-import app.screens.PayScreenInfoScreen
+/** PayScreenActivity's name for the pay screen. */
+typealias PayScreenDestination = app.screens.PayScreen
 
-/** The pay screen, as the navigator shows it (PayScreenFragmentFactory builds its fragment). */
-val PayScreenDestination: PayScreen
-    get() = PayScreen.instance
-
-/** The pay screen's information page (PayScreenInfoFragmentFactory builds its fragment). */
-val PayScreenInfoDestination: PayScreenInfoScreen
-    get() = PayScreenInfoScreen.INSTANCE
+/** PayScreenFragment's name for the pay screen's information screen. */
+typealias PayScreenInfoDestination = app.screens.PayScreenInfoScreen

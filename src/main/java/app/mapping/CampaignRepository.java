@@ -96,7 +96,7 @@ public final class CampaignRepository {
      * list.
      */
     public final List<CustomProgressCampaign.ProgressBasedGoal> toProgressBasedGoals(int i) {
-        List<GoalRecord> goals = this.goalQueries.get(i).c();
+        List<GoalRecord> goals = this.goalQueries.get(i).executeAsList();
         ArrayList<CustomProgressCampaign.ProgressBasedGoal> arrayList = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(goals, 10));
         for (GoalRecord goalRecord : goals) {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(goalRecord, "<this>");

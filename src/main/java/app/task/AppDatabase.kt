@@ -17,6 +17,12 @@ interface AppDatabase : Transacter {
     /** The upsell texts the user dismissed (UpsellDismiss.sq). */
     val upsellDismissQueries: UpsellDismissQueries
 
+    /** The custom progress campaigns kept on the device (CustomProgressCampaign.sq). */
+    val customProgressCampaignQueries: app.evdafen.ProfileSource
+
+    /** Their goals (ProgressBasedGoal.sq). */
+    val progressBasedGoalQueries: app.evdafen.ProfileStore
+
     companion object {
         val Schema: SqlDriver.Schema
             get() = AppDatabaseImpl.Schema

@@ -17,21 +17,22 @@ internal class AppDatabaseImpl(
     override val preferenceQueries: PreferenceQueriesImpl = PreferenceQueriesImpl(this, driver)
     override val paymentTokenQueries: PaymentTokenQueriesImpl = PaymentTokenQueriesImpl(driver)
     override val upsellDismissQueries: UpsellDismissQueriesImpl = UpsellDismissQueriesImpl(driver)
+    override val customProgressCampaignQueries: CampaignQueriesImpl = CampaignQueriesImpl(driver)
+    override val progressBasedGoalQueries: GoalQueriesImpl = GoalQueriesImpl(driver)
 
     object Schema : SqlDriver.Schema {
         override val version: Int
-            get() = 2
+            get() = 1
 
         override fun create(driver: SqlDriver) {
             driver.execute(null, "CREATE TABLE preference (name TEXT NOT NULL PRIMARY KEY, value TEXT)", 0)
             driver.execute(null, PaymentTokenQueriesImpl.CREATE_TABLE, 0)
             driver.execute(null, UpsellDismissQueriesImpl.CREATE_TABLE, 0)
+            driver.execute(null, CampaignQueriesImpl.CREATE_TABLE, 0)
+            driver.execute(null, GoalQueriesImpl.CREATE_TABLE, 0)
         }
 
         override fun migrate(driver: SqlDriver, oldVersion: Int, newVersion: Int) {
-            if (oldVersion < 2) {
-                driver.execute(null, UpsellDismissQueriesImpl.CREATE_TABLE, 0)
-            }
         }
     }
 }

@@ -3,6 +3,9 @@ package dbmodules
 import app.evdafen.CampaignStatusQueries
 import app.task.AppConstantsQueries
 import app.task.PaymentTokenQueries
+import app.task.UpsellDismissQueries
+import app.evdafen.ProfileSource
+import app.evdafen.ProfileStore
 import database.DatabaseProvider
 import app.evdafen.Configuration
 import app.evdafen.ConfigurationQueries
@@ -20,7 +23,8 @@ import org.koin.core.module.Module
  * The app's databases: the order database over CryptoModule's driver, and the ordering session's
  * store (the cart) with the queries its readers resolve; the campaign status cache
  * (CampaignStatusLocalRepository's queries); the cached app constants (AppConstantsRepository's); the
- * payment token kept on the device (the app database's).
+ * payment token kept on the device, the dismissed upsell texts and the kept custom progress campaigns
+ * with their goals (the app database's).
  */
 class DatabaseModule(private val databaseModules: DatabaseModuleList) : (Module) -> Unit {
     override fun invoke(module: Module) {
@@ -41,6 +45,9 @@ class DatabaseModule(private val databaseModules: DatabaseModuleList) : (Module)
             CampaignStatusQueries(AndroidSqliteDriver(CampaignStatusQueries.Schema, get(), CAMPAIGN_STATUS_DATABASE_NAME))
         }
         module.factory<PaymentTokenQueries> { DatabaseProvider.get().paymentTokenQueries }
+        module.factory<UpsellDismissQueries> { DatabaseProvider.get().upsellDismissQueries }
+        module.factory<ProfileSource> { DatabaseProvider.get().customProgressCampaignQueries }
+        module.factory<ProfileStore> { DatabaseProvider.get().progressBasedGoalQueries }
     }
 
     companion object {

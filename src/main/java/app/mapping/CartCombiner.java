@@ -11,7 +11,7 @@ public final class CartCombiner<T1, T2, R> implements io.reactivex.functions.BiF
      * throw ClassCastException.
      */
     @Override
-    public final R e(T1 t1, T2 t2) {
+    public final R apply(T1 t1, T2 t2) {
         kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(t1, "t1");
         kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(t2, "t2");
         return (R) new CartRepository.CartResult(new Cart(((IxleTraConfiguration) t1), (List) t2));

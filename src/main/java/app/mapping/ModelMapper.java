@@ -57,6 +57,8 @@ public final class ModelMapper implements io.reactivex.functions.Function, io.re
   public static final ModelMapper MAPPER_14 = new ModelMapper(1);
   /** A locally cached AppConstantsRepository Success as a ConstantsRepository Success marked cached. */
   public static final ModelMapper constantsMapper = new ModelMapper(15);
+  /** As a SingleTransformer: values to the payment preference Success, errors through PaymentPreferenceErrorMapper. */
+  public static final ModelMapper TO_RESULT = new ModelMapper(1);
   // Selects which of the mappings below this instance performs.
   public final int kind;
 
@@ -65,7 +67,7 @@ public final class ModelMapper implements io.reactivex.functions.Function, io.re
   }
 
   @Override
-  public io.reactivex.SingleSource a(io.reactivex.Single source) {
+  public io.reactivex.SingleSource apply(io.reactivex.Single source) {
     // Only kind 0 uses the campaign mapping and ErrorWrapperMapper. Every other kind, including
     // MAPPER_13's sibling MAPPER_14, takes the payment preference path.
     switch (kind) {

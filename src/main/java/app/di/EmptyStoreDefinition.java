@@ -1,6 +1,6 @@
 package app.di;
 
-import app.routing.EmptyStore;
+import dialog.NullDialogFactory;
 
 public final class EmptyStoreDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final EmptyStoreDefinition INSTANCE = new EmptyStoreDefinition();
@@ -16,6 +16,6 @@ public final class EmptyStoreDefinition extends kotlin.jvm.internal.Lambda imple
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$$receiver");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // No dependencies are read, but both checks still run before the EmptyStore is created.
-        return new EmptyStore();
+        return new NullDialogFactory();
     }
 }

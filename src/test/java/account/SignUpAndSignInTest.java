@@ -71,7 +71,7 @@ public class SignUpAndSignInTest {
             ApiResponse known = send(context, HttpMethod.GET, "registration", email, null);
             Registration registration = new RegistrationJsonFactory().from(new JSONObject(known.body));
             assertEquals(email, registration.getEmail());
-            assertEquals("Port City Java", registration.getAppName());
+            assertEquals("Harbour Coffee", registration.getAppName());
 
             ApiResponse refused = send(context, HttpMethod.POST, "access_tokens", null, login(email, "wrong-password"));
             assertFalse(refused.isSuccessful());

@@ -44,7 +44,7 @@ public class NearestLocationsTest {
             List<Location> all = api.getNearbyLocations(1, null, null, null, null, null).blockingGet().body();
             assertTrue(all.size() > 1);
 
-            double lat = 34.24, lng = -77.91;
+            double lat = 40.00, lng = -75.00;
             LocationBoundsCalculator calculator = new LocationBoundsCalculator(2, 50);
             List<Location> sorted = new ArrayList<>(all);
             sorted.sort(new LocationDistanceComparator<>(calculator, lat, lng));

@@ -76,15 +76,15 @@ public final class ApiStore {
 
     public ApiStore() {
         app.addProperty("id", APP_ID);
-        app.addProperty("name", "Port City Java");
+        app.addProperty("name", "Harbour Coffee");
         app.addProperty("description", "Order ahead, pay in store and earn rewards.");
         app.addProperty("merchant_id", MERCHANT_ID);
 
         merchant.addProperty("id", MERCHANT_ID);
-        merchant.addProperty("name", "Port City Java");
+        merchant.addProperty("name", "Harbour Coffee");
 
-        addLocation(11, "Port City Java - Front Street", "21 N Front St", "Wilmington", 34.2361, -77.9484);
-        addLocation(12, "Port City Java - Market Street", "2800 Market St", "Wilmington", 34.2413, -77.9116);
+        addLocation(11, "Harbour Coffee - Front Street", "1 Front Street", "Springfield", 39.9961, -75.0384);
+        addLocation(12, "Harbour Coffee - Market Street", "200 Market Street", "Springfield", 40.0013, -75.0016);
 
         JsonObject campaign = new JsonObject();
         campaign.addProperty("id", CAMPAIGN_ID);
@@ -121,10 +121,10 @@ public final class ApiStore {
         location.addProperty("app_id", APP_ID);
         location.addProperty("merchant_id", MERCHANT_ID);
         location.addProperty("name", name);
-        location.addProperty("merchant_name", "Port City Java");
+        location.addProperty("merchant_name", "Harbour Coffee");
         location.addProperty("street_address", street);
         location.addProperty("locality", city);
-        location.addProperty("region", "NC");
+        location.addProperty("region", "PA");
         location.addProperty("postal_code", "28401");
         location.addProperty("latitude", lat);
         location.addProperty("longitude", lng);

@@ -48,7 +48,7 @@ public class ApiRoundTripTest {
     }
 
     private static double distance(Location location) {
-        return Math.hypot(location.getLatitude() - 34.24, location.getLongitude() + 77.91);
+        return Math.hypot(location.getLatitude() - 40.00, location.getLongitude() + 75.00);
     }
 
     @Test
@@ -89,7 +89,7 @@ public class ApiRoundTripTest {
             CoreApi api = new DefaultApiClient(context, new ContextTokenProvider(context, new ApiCallback()))
                     .create(CoreApi.class);
 
-            List<Location> nearby = api.getNearbyLocations(1, 34.24, -77.91, null, null, null).blockingGet().body();
+            List<Location> nearby = api.getNearbyLocations(1, 40.00, -75.00, null, null, null).blockingGet().body();
             assertTrue(nearby.size() > 1);
             // Nearest first.
             for (int i = 1; i < nearby.size(); i++) {

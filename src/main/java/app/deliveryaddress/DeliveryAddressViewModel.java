@@ -10,6 +10,6 @@ import kotlin.Unit;
  * instance serves the activity.
  */
 public final class DeliveryAddressViewModel extends ViewModel {
-    public final t_2<j> dismissEvent = new t_2<>();
+    public final t_2<Unit> dismissEvent = new t_2<>();
     public final t_2<String> messageEvent = new t_2<>();
 }

@@ -15,7 +15,7 @@ import comparators.MenuItemComparators;
 import app.data.feed.FeedSource;
 import app.ui.items.ListItem;
 import screens.MenuScreen.ItemScreen;
-import sequences.EmptySequence;
+import kotlin.sequences.SequencesKt;
 import kotlin.sequences.Sequence;
 import kotlin.sequences.SequencesKt;
 import zalrorex.TextBinder;
@@ -112,7 +112,7 @@ public final class ItemsInCategory implements FeedSource {
         // No matching category, or a match whose item list is null, gives an empty list, never
         // null.
         if (filteredItems == null) {
-            filteredItems = EmptySequence.INSTANCE;
+            filteredItems = SequencesKt.emptySequence();
         }
 
         List<ListItem> result = new ArrayList<>();

@@ -12,5 +12,5 @@ public final class PayEventsViewModel extends ViewModel {
     /**
      * Holds one-time events and is created empty with the view model.
      */
-    public final t_2<j> events = new t_2<>();
+    public final t_2<Unit> events = new t_2<>();
 }

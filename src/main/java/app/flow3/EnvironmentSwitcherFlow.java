@@ -3,7 +3,7 @@ package app.flow3;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import mf.Environment;
+import environment.Environment;
 
 import kotlin.jvm.internal.Intrinsics;
 

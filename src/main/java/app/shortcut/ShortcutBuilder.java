@@ -31,7 +31,7 @@ public final class ShortcutBuilder {
         IconCompat iconCompat = icon;
         if (iconCompat != null) {
             Context context = this.context;
-            Icon icon = IconCompat.a_2.f(iconCompat, context);
+            Icon icon = iconCompat.toIcon(context);
             builder.setIcon(icon);
         }
         if (!TextUtils.isEmpty(longLabel)) {

@@ -71,11 +71,9 @@ public final class ShortcutHelper {
                             } else {
                                 IconCompat iconCompat;
                                 if (typeAdaptiveBitmap == 6) {
-                                    iconCompat = new IconCompat(5);
-                                    iconCompat.b = bitmap;
+                                    iconCompat = IconCompat.createWithAdaptiveBitmap(bitmap);
                                 } else {
-                                    iconCompat = new IconCompat(1);
-                                    iconCompat.b = bitmap;
+                                    iconCompat = IconCompat.createWithBitmap(bitmap);
                                 }
                                 // Replaces the icon on the caller's builder object itself, not
                                 // just on the copied list.

@@ -12,7 +12,7 @@ import app.ui.items.EmptyActionListener;
 import app.ui.items.ItemViewHolder;
 import app.ui.items.ListItem;
 
-import bindings.BindingInflater;
+import registry.ModuleRegistry;
 
 import zalrorex.TextBinder;
 
@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Reflection;
  */
 public final class GarneMexHeaderViewHolder extends ItemViewHolder {
     public GarneMexHeaderViewHolder(ViewGroup view) {
-        super(BindingInflater.inflate(m_2.b(view, "parent", "from(view.context)"), view, Reflection.getOrCreateKotlinClass(LevelupItemGarneMexHeaderBinding.class)), EmptyActionListener.INSTANCE);
+        super(ModuleRegistry.inflate(m_2.b(view, "parent", "from(view.context)"), view, Reflection.getOrCreateKotlinClass(LevelupItemGarneMexHeaderBinding.class)), EmptyActionListener.INSTANCE);
     }
 
     @Override

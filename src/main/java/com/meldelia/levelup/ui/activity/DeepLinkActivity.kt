@@ -52,7 +52,7 @@ class DeepLinkActivity : AppCompatActivity() {
     }
 
     companion object {
-        val EXTRA_APP_SHORTCUT = AppUtils.extra(DeepLinkActivity::class.java, "appShortcut");
+        @JvmField val EXTRA_SHORTCUT_ID = AppUtils.extra(DeepLinkActivity::class.java, "appShortcut");
     }
 
 }

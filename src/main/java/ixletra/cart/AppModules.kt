@@ -2,6 +2,7 @@ package ixletra.cart
 
 import app.di.ModuleListProvider
 import app.di.ModuleRegistry
+import app.environment.EnvironmentSwitcherModule
 import features.FirebaseSettings
 import launcher.LauncherDependencies
 import org.koin.core.module.Module
@@ -10,5 +11,6 @@ import org.koin.core.module.Module
 object AppModules {
     @JvmField
     val modules: List<Module> =
-        ModuleRegistry.activeModules.flatMap { (it as ModuleListProvider).modules } + LauncherDependencies.module + FirebaseSettings.module
+        ModuleRegistry.activeModules.flatMap { (it as ModuleListProvider).modules } + LauncherDependencies.module + FirebaseSettings.module +
+            EnvironmentSwitcherModule.module
 }

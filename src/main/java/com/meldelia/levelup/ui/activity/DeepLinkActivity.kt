@@ -2,7 +2,7 @@ package com.meldelia.levelup.ui.activity
 
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
-import app.ui.helpers.AppUtils
+import app.helpers.extra
 import app.screens.NoArgsScreen
 import com.newrelic.agent.android.background.ApplicationStateMonitor
 import com.newrelic.agent.android.instrumentation.Instrumented
@@ -52,7 +52,7 @@ class DeepLinkActivity : AppCompatActivity() {
     }
 
     companion object {
-        @JvmField val EXTRA_SHORTCUT_ID = AppUtils.extra(DeepLinkActivity::class.java, "appShortcut");
+        @JvmField val EXTRA_SHORTCUT_ID = extra(DeepLinkActivity::class.java, "appShortcut");
     }
 
 }

@@ -45,8 +45,7 @@ public final class ColorShowcaseViewHolder extends ItemViewHolder {
             hexText = ZalroRex.Companion.ofText(string);
         }
         TextBinder.bind(colorHex, hexText);
-        Object lock = s2.a_2.a;
         // The preview tint resolves the same id as a color.
-        $this$bind.colorPreview.setFlexTint(s2.a_2.c_2.a(context, color.color));
+        $this$bind.colorPreview.setFlexTint(androidx.core.content.ContextCompat.getColor(context, color.color));
     }
 }

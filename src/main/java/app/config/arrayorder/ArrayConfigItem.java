@@ -52,7 +52,7 @@ public final class ArrayConfigItem implements ListItem {
 
    @Override
    public void content(ItemActionListener actionListener, Composer composer, int changed) {
-      ListItem.ListItemDefaults.render(this, actionListener, composer, changed);
+      ListItem.ListItemDefaults.content(this, actionListener, composer, changed);
    }
 
    @Override

@@ -44,7 +44,7 @@ public final class ArrayOrderItem implements ListItem {
 
    @Override
    public void content(ItemActionListener actionListener, Composer composer, int changed) {
-      ListItem.ListItemDefaults.render(this, actionListener, composer, changed);
+      ListItem.ListItemDefaults.content(this, actionListener, composer, changed);
    }
 
    @Override

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
 
-import pairs.LabelledItem;
+import kotlin.Pair;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -21,16 +21,16 @@ public final class ArrayOrderLabelFunction extends Lambda implements Function1 {
 
    @Override
    public final Object invoke(Object argument) {
-      LabelledItem item = (LabelledItem)argument;
+      Pair item = (Pair)argument;
       Intrinsics.checkNotNullParameter(item, "it");
       Object label;
       // A hidden option gets "(H)" with no space, so "Map" becomes "Map(H)". A null second throws
       // when unboxed.
-      if (((Boolean)item.second).booleanValue()) {
-         label = item.first;
+      if (((Boolean)item.getSecond()).booleanValue()) {
+         label = item.getFirst();
       } else {
          StringBuilder builder = new StringBuilder();
-         builder.append((String)item.first);
+         builder.append((String)item.getFirst());
          builder.append("(H)");
          label = builder.toString();
       }

@@ -12,8 +12,8 @@ import com.meldelia.levelup.design.showcase.databinding.LevelupItemCustomViewSho
 import zalrorex.TextBinder;
 import kotlin.jvm.internal.Reflection;
 import helpers.LayoutParamsHelper;
-import theme.StyledContext;
-import viewbinding.BindingInflater;
+import androidx.appcompat.view.ContextThemeWrapper;
+import registry.ModuleRegistry;
 
 /**
  * Renders a TextShowcaseItem by building a new TextView inside the binding's container on every
@@ -21,7 +21,7 @@ import viewbinding.BindingInflater;
  */
 public final class TextShowcaseViewHolder extends ItemViewHolder {
     public TextShowcaseViewHolder(ViewGroup viewGroup) {
-        super(BindingInflater.inflate(androidx.fragment.app.m_2.b(viewGroup, "parent", "from(view.context)"), viewGroup, Reflection.getOrCreateKotlinClass(LevelupItemCustomViewShowcaseBinding.class)), EmptyActionListener.INSTANCE);
+        super(ModuleRegistry.inflate(androidx.fragment.app.m_2.b(viewGroup, "parent", "from(view.context)"), viewGroup, Reflection.getOrCreateKotlinClass(LevelupItemCustomViewShowcaseBinding.class)), EmptyActionListener.INSTANCE);
     }
 
     @Override // app.ui.items.ItemViewHolder
@@ -32,7 +32,7 @@ public final class TextShowcaseViewHolder extends ItemViewHolder {
         // Clearing first stops a recycled holder from stacking the text views of earlier binds.
         viewGroup.removeAllViews();
         // The sample text view is themed with the item's style resource
-        TextView textView = new TextView(new StyledContext(this.context, textShowcaseItem.styleRes), null, textShowcaseItem.styleRes);
+        TextView textView = new TextView(new ContextThemeWrapper(this.context, textShowcaseItem.styleRes), null, textShowcaseItem.styleRes);
         TextBinder.bind(textView, textShowcaseItem.name);
         // 16 is Gravity.CENTER_VERTICAL. The -2 values below are WRAP_CONTENT for width and
         // height.

@@ -9,6 +9,7 @@ import com.portcityjava.portcityjava.android.app.R;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.flow3.FlowIntents;
 import app.flow3.IntentFactory;
 import app.flow3.NavigationFlow;
 import holders.ApplicationHolder;
@@ -27,10 +28,12 @@ public final class LevelUpUtils {
     }
 
     /**
-     * @return the intent {@code intentFactory} builds for {@code flow}, or null if it has none.
+     * @return the intent {@code intentFactory} builds for {@code flow}, carrying the flow (the extra
+     * the started activity reads back with FlowIntents.requireFlow), or null if it has none.
      */
     public static Intent getIntentForFlow(IntentFactory intentFactory, NavigationFlow flow) {
-        return intentFactory.createIntent(flow);
+        Intent intent = intentFactory.createIntent(flow);
+        return intent == null ? null : intent.putExtra(FlowIntents.flowExtraKey, flow);
     }
 
     /**
@@ -39,7 +42,7 @@ public final class LevelUpUtils {
     public static List<Intent> getIntentsForFlows(IntentFactory intentFactory, NavigationFlow... flows) {
         List<Intent> intents = new ArrayList<>(flows.length);
         for (NavigationFlow flow : flows) {
-            intents.add(intentFactory.createIntent(flow));
+            intents.add(getIntentForFlow(intentFactory, flow));
         }
         return intents;
     }

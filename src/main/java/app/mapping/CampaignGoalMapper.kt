@@ -15,7 +15,7 @@ class CampaignGoalMapper(
      * A missing row maps to Loading. Otherwise the result is a one-item Success.
      */
     override fun apply(campaignResult: com.squareup.sqldelight.Query<CampaignRow>): CampaignRepository.CampaignsResult {
-        val row = campaignResult.d()
+        val row = campaignResult.executeAsOneOrNull()
         val campaign: CustomProgressCampaign? = if (row != null) {
             // Goals come from goalIndex, not from the row's own campaign id.
             o2.i0(row).copy(progressBasedGoals = reducer.toProgressBasedGoals(goalIndex))
@@ -23,7 +23,7 @@ class CampaignGoalMapper(
             null
         }
         return if (campaign == null) {
-            CampaignRepository.CampaignsResult.Loading
+            CampaignRepository.CampaignsResult.Loading.INSTANCE
         } else {
             CampaignRepository.CampaignsResult.Success(listOf(campaign))
         }

@@ -86,7 +86,7 @@ public final class CampaignRepository {
         com.squareup.sqldelight.Query<CampaignRecord> query = this.campaignQueries.getById(i);
         io.reactivex.Scheduler io = this.schedulers.io();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(io, "schedulers.io()");
-        io.reactivex.Observable campaigns = e0.o0_2.x0(query, io).map(new CampaignRowsMapper(this, i));
+        io.reactivex.Observable campaigns = e0.o0_2.x0(query, io).map(new CampaignGoalMapper(this, i));
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(campaigns, "customProgressCampaignQu\u2026          }\n            }");
         return campaigns;
     }

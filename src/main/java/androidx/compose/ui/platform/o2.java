@@ -177,4 +177,14 @@ public final class o2 {
         }
         return sign != 0 ? -value : value;
     }
+
+    /** A kept campaign row as the campaign (its goals are read separately; opt-in state starts at NONE). */
+    public static com.meldelia.levelup.core.model.campaign.CustomProgressCampaign i0(database.CampaignRecord row) {
+        return new com.meldelia.levelup.core.model.campaign.CustomProgressCampaign(row.getId(), row.getCloses_at(),
+                row.getCurrency(), row.getCurrent_progress(), row.getDescription(), row.getImage(), row.getOpens_at(),
+                row.getOpted_in(), row.getPoint_label_plural(), row.getPoint_label_singular(), row.getProgress_type(),
+                row.getQualifying_spend_amount(), row.getRequired_item_plural(), row.getRequired_item_singular(),
+                row.getRequires_opt_in(), row.getTitle(), java.util.Collections.emptyList(),
+                com.meldelia.levelup.core.model.campaign.CustomProgressCampaign.OptInState.NONE, false, false);
+    }
 }

@@ -6,7 +6,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import app.task.UpsellDismissQueries;
-import scheduling.SchedulerProvider;
+import scheduling.Schedulers;
 
 /**
  * Holds the queries and schedulers for dismissed upsell text. DismissTextAction writes through
@@ -15,7 +15,7 @@ import scheduling.SchedulerProvider;
 public final class UpsellDismissRepo {
 
   @NotNull public final UpsellDismissQueries queries;
-  @NotNull public final SchedulerProvider schedulers;
+  @NotNull public final Schedulers schedulers;
 
   /**
    * UpsellDismissEmpty has one shared INSTANCE. UpsellDismissSuccess may hold a null text.
@@ -70,7 +70,7 @@ public final class UpsellDismissRepo {
     }
   }
 
-  public UpsellDismissRepo(@NotNull UpsellDismissQueries queries, @NotNull SchedulerProvider schedulers) {
+  public UpsellDismissRepo(@NotNull UpsellDismissQueries queries, @NotNull Schedulers schedulers) {
     Intrinsics.checkNotNullParameter(queries, "queries");
     Intrinsics.checkNotNullParameter(schedulers, "schedulers");
     this.queries = queries;

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Reflection;
  * and inflates the binding before delegating to the private one.
  */
 public final class CardGroupViewHolder2 extends CardViewHolder {
-    public CardGroupViewHolder2(ViewGroup parent, ViewHolderFactory viewHolderFactory, RecyclerView.RecycledViewPool viewPool, ItemActionListener actionListener) {
+    public CardGroupViewHolder2(ViewGroup parent, ItemViewTypeFactory viewHolderFactory, RecyclerView.RecycledViewPool viewPool, ItemActionListener actionListener) {
         this(new DiffItemAdapter(viewHolderFactory), inflateBinding(parent, viewPool, actionListener), viewPool, actionListener);
     }
 

@@ -60,7 +60,7 @@ public final class TipSelectorRowViewHolder extends ItemViewHolder {
             n = n2 + 1;
             // The index can only go negative after int overflow, and that case ends in a throw.
             if (n2 < 0) {
-                qa.a_2.Z();
+                kotlin.collections.CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             LevelupItemControlTipSelectorSelectedBinding selectedBinding = this.selectedBindings.get(n2);

@@ -17,74 +17,98 @@ import viewholder.ScreenViewHolder
  */
 
 /** Fragment form, the extras given as one array. */
-fun <T : ScreenViewHolder> Fragment.createFragmentView(
+fun Fragment.createFragmentView(
     qualifier: Qualifier,
     inflater: LayoutInflater,
     container: ViewGroup?,
     params: Array<out Any?>,
-    init: ((T) -> Unit)? = null
+    init: ((ScreenViewHolder) -> Unit)? = null
 ): View = ViewsKt.createFragmentView<Any?, Any?>(this, qualifier, inflater, container, params.copyOf()) {
     @Suppress("UNCHECKED_CAST")
-    init?.invoke(it as T)
+    init?.invoke(it as ScreenViewHolder)
     Unit
 }
 
 /** Fragment form, the extras given one by one. */
 @JvmName("createFragmentViewOf")
+fun Fragment.createFragmentView(
+    qualifier: Qualifier,
+    inflater: LayoutInflater,
+    container: ViewGroup?,
+    vararg params: Any?,
+    init: ((ScreenViewHolder) -> Unit)? = null
+): View = createFragmentView(qualifier, inflater, container, params, init)
+
+/** Activity form, the extras given as one array. */
+fun Activity.createActivityView(
+    qualifier: Qualifier,
+    params: Array<out Any?>,
+    init: (ScreenViewHolder) -> Unit
+): View = ViewsKt.createActivityView<Any?, Any?>(this, qualifier, params.copyOf()) {
+    @Suppress("UNCHECKED_CAST")
+    init(it as ScreenViewHolder)
+    Unit
+}
+
+/** Activity form, the extras given one by one. */
+@JvmName("createActivityViewOf")
+fun Activity.createActivityView(
+    qualifier: Qualifier,
+    vararg params: Any?,
+    init: (ScreenViewHolder) -> Unit
+): View = createActivityView(qualifier, params, init)
+
+/** Activity form with the activity passed first. */
+@JvmName("createActivityViewFor")
+fun createActivityView(
+    activity: Activity,
+    qualifier: Qualifier,
+    params: Array<out Any?> = emptyArray(),
+    init: (ScreenViewHolder) -> Unit
+): View = activity.createActivityView(qualifier, params, init)
+
+/** Fragment form with the fragment passed first, the extras given as one array. */
+@JvmName("createFragmentViewFor")
+fun createFragmentView(
+    fragment: Fragment,
+    viewBinderModuleKey: Qualifier,
+    inflater: LayoutInflater,
+    container: ViewGroup?,
+    inflatorParams: Array<out Any?>,
+    init: ((ScreenViewHolder) -> Unit)? = null
+): View = fragment.createFragmentView(viewBinderModuleKey, inflater, container, inflatorParams, init)
+
+/** Fragment form with the fragment passed first, the extras given one by one. */
+@JvmName("createFragmentViewForOf")
+fun createFragmentView(
+    fragment: Fragment,
+    viewBinderModuleKey: Qualifier,
+    inflater: LayoutInflater,
+    container: ViewGroup?,
+    vararg inflatorParams: Any?,
+    init: ((ScreenViewHolder) -> Unit)? = null
+): View = fragment.createFragmentView(viewBinderModuleKey, inflater, container, inflatorParams, init)
+
+/** Fragment form naming the binder type the caller works with. */
+@JvmName("createFragmentViewAs")
 fun <T : ScreenViewHolder> Fragment.createFragmentView(
     qualifier: Qualifier,
     inflater: LayoutInflater,
     container: ViewGroup?,
     vararg params: Any?,
     init: ((T) -> Unit)? = null
-): View = createFragmentView(qualifier, inflater, container, params, init)
-
-/** Activity form, the extras given as one array. */
-fun <T : ScreenViewHolder> Activity.createActivityView(
-    qualifier: Qualifier,
-    params: Array<out Any?>,
-    init: (T) -> Unit
-): View = ViewsKt.createActivityView<Any?, Any?>(this, qualifier, params.copyOf()) {
+): View = createFragmentView(qualifier, inflater, container, params) {
     @Suppress("UNCHECKED_CAST")
-    init(it as T)
-    Unit
+    init?.invoke(it as T)
 }
 
-/** Activity form, the extras given one by one. */
-@JvmName("createActivityViewOf")
+/** Activity form naming the binder type the caller works with. */
+@JvmName("createActivityViewAs")
 fun <T : ScreenViewHolder> Activity.createActivityView(
     qualifier: Qualifier,
     vararg params: Any?,
     init: (T) -> Unit
-): View = createActivityView(qualifier, params, init)
-
-/** Activity form with the activity passed first. */
-@JvmName("createActivityViewFor")
-fun <T : ScreenViewHolder> createActivityView(
-    activity: Activity,
-    qualifier: Qualifier,
-    params: Array<out Any?> = emptyArray(),
-    init: (T) -> Unit
-): View = activity.createActivityView(qualifier, params, init)
-
-/** Fragment form with the fragment passed first, the extras given as one array. */
-@JvmName("createFragmentViewFor")
-fun <T : ScreenViewHolder> createFragmentView(
-    fragment: Fragment,
-    viewBinderModuleKey: Qualifier,
-    inflater: LayoutInflater,
-    container: ViewGroup?,
-    inflatorParams: Array<out Any?>,
-    init: ((T) -> Unit)? = null
-): View = fragment.createFragmentView(viewBinderModuleKey, inflater, container, inflatorParams, init)
-
-/** Fragment form with the fragment passed first, the extras given one by one. */
-@JvmName("createFragmentViewForOf")
-fun <T : ScreenViewHolder> createFragmentView(
-    fragment: Fragment,
-    viewBinderModuleKey: Qualifier,
-    inflater: LayoutInflater,
-    container: ViewGroup?,
-    vararg inflatorParams: Any?,
-    init: ((T) -> Unit)? = null
-): View = fragment.createFragmentView(viewBinderModuleKey, inflater, container, inflatorParams, init)
+): View = createActivityView(qualifier, params) {
+    @Suppress("UNCHECKED_CAST")
+    init(it as T)
+}

@@ -33,7 +33,7 @@ public final class ShowcaseItemRegistrar extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(itemViewHolderFactory, "$this$itemViewHolderFactory");
         // The fetcher and listener captured at construction are handed to every factory that takes
         // them.
-        B2ViewHolderFactory b2 = new B2ViewHolderFactory(this.actionListener, imageFetcher);
+        AlertInsetBannerAlertViewHolderFactory b2 = new AlertInsetBannerAlertViewHolderFactory(this.actionListener, imageFetcher);
         itemViewHolderFactory.items.add(new Pair(AlertInsetBannerAlertItem.class, b2));
         BinderItemDelegate binderDelegate = new BinderItemDelegate(imageFetcher);
         itemViewHolderFactory.items.add(new Pair(AlertInsetBannerErrorItem.class, binderDelegate));

@@ -2,7 +2,7 @@ package deeplink;
 
 import app.flow3.CampaignFlow;
 import app.flow3.HomeFlow;
-import app.flow3.HomeTab;
+import app.flow3.Destination;
 import app.flow3.LoginFlow;
 import app.flow3.SelbeRenFlow;
 import app.flow3.QrScannerFlow;
@@ -38,10 +38,10 @@ public final class DeepLinkNavigationHandler implements NavigationHandler {
         if (Intrinsics.areEqual(navigationEvent, NavigationEvent.Start.INSTANCE)) {
             // The campaign flow is started with HomeFlow passed ahead of it, the same pattern used
             // for wallet and settings.
-            this.stackBuilder.builder.startFlows(new HomeFlow(null, 1, null), CampaignFlow.INSTANCE);
+            this.stackBuilder.builder.startFlows(new HomeFlow(), CampaignFlow.INSTANCE);
         } else if (navigationEvent instanceof NavigationEvent.Home) {
             if (((NavigationEvent.Home)navigationEvent).loggedIn) {
-                this.stackBuilder.builder.startFlows(new HomeFlow(null, 1, null));
+                this.stackBuilder.builder.startFlows(new HomeFlow());
             } else {
                 // Logged out, Home opens only the login flow and no home flow.
                 this.stackBuilder.builder.startFlows(LoginFlow.INSTANCE);
@@ -56,13 +56,13 @@ public final class DeepLinkNavigationHandler implements NavigationHandler {
                 if (isContentFeed) {
                     // In content-feed mode the order tab alone is enough. Otherwise
                     // SelbeRenFlow is added after the home flow.
-                    stack.builder.startFlows(new HomeFlow(new HomeTab.OrderFlow(null, 3)));
+                    stack.builder.startFlows(new HomeFlow(new Destination.OrderFlow(null, 3)));
                 } else {
-                    stack.builder.startFlows(new HomeFlow(new HomeTab.OrderFlow(null, 3)), new SelbeRenFlow(null));
+                    stack.builder.startFlows(new HomeFlow(new Destination.OrderFlow(null, 3)), new SelbeRenFlow(null));
                 }
             } else if (isContentFeed) {
                 // Logged out, LoginFlow always comes first, ahead of the ordering destination.
-                stack.builder.startFlows(LoginFlow.INSTANCE, new HomeFlow(new HomeTab.OrderFlow(null, 3)));
+                stack.builder.startFlows(LoginFlow.INSTANCE, new HomeFlow(new Destination.OrderFlow(null, 3)));
             } else {
                 stack.builder.startFlows(LoginFlow.INSTANCE, new SelbeRenFlow(null));
             }
@@ -72,21 +72,21 @@ public final class DeepLinkNavigationHandler implements NavigationHandler {
             // The scanner is added only when home is neither "qr_code" nor a content feed.
             // Otherwise the pay tab alone is opened.
             if (!Intrinsics.areEqual(stack.config.homeScreenType(), "qr_code") && !isHomeContentFeed) {
-                stack.builder.startFlows(new HomeFlow(new HomeTab.PayFlow(null, 1, null)), QrScannerFlow.INSTANCE);
+                stack.builder.startFlows(new HomeFlow(new Destination.PayFlow(null, 1, null)), QrScannerFlow.INSTANCE);
             } else {
-                stack.builder.startFlows(new HomeFlow(new HomeTab.PayFlow(null, 1, null)));
+                stack.builder.startFlows(new HomeFlow(new Destination.PayFlow(null, 1, null)));
             }
         } else if (Intrinsics.areEqual(navigationEvent, NavigationEvent.Wallet.INSTANCE)) {
-            this.stackBuilder.builder.startFlows(new HomeFlow(null, 1, null), WalletFlow.INSTANCE);
+            this.stackBuilder.builder.startFlows(new HomeFlow(), WalletFlow.INSTANCE);
         } else if (Intrinsics.areEqual(navigationEvent, NavigationEvent.Settings2.INSTANCE)) {
-            this.stackBuilder.builder.startFlows(new HomeFlow(null, 1, null), SettingsFlow.INSTANCE);
+            this.stackBuilder.builder.startFlows(new HomeFlow(), SettingsFlow.INSTANCE);
         } else if (Intrinsics.areEqual(navigationEvent, NavigationEvent.Feed.INSTANCE)) {
             // When the home screen is not "content_feed", nothing is started, yet the activity is
             // still finished below.
             stack = this.stackBuilder;
             // The feed can only be opened when the home screen is the content feed
             if (Intrinsics.areEqual(stack.config.homeScreenType(), "content_feed")) {
-                stack.builder.startFlows(new HomeFlow(new HomeTab.WebViewMenuFlow(null, 1, null)));
+                stack.builder.startFlows(new HomeFlow(new Destination.WebViewMenuFlow(null, 1, null)));
             }
         }
 

@@ -167,7 +167,7 @@ public final class DispatchingFunction implements Function, ObservableTransforme
         AppConstants constants = (AppConstants) input;
         // Success is emitted only after the cache save completes. If the save fails, the error is
         // passed on and no Success is emitted.
-        return constantsRepository.constantsCache.save(constants)
+        return constantsRepository.localRepository.saveAppConstants(constants)
           .c(Observable.just(new ConstantsRepository.ConstantsResult.Success(constants, false)));
       }
       case 5: {

@@ -12,7 +12,7 @@ public final class StartupState {
     public final long version;
     public final String locale;
     public final app.mapping.AppConstantsRepository localConstants;
-    public final app.mapping.RemoteAppConstantsRepository remoteConstants;
+    public final app.mapping.AppConstantsRemoteRepository remoteConstants;
     public final app.mapping.UserDataRepository userRepository;
 
     /**
@@ -140,7 +140,7 @@ public final class StartupState {
         }
     }
 
-    public StartupState(long version, String locale, app.mapping.AppConstantsRepository appConstantsRepository, app.mapping.RemoteAppConstantsRepository remoteAppConstantsRepository, app.mapping.UserDataRepository userDataRepository) {
+    public StartupState(long version, String locale, app.mapping.AppConstantsRepository appConstantsRepository, app.mapping.AppConstantsRemoteRepository remoteAppConstantsRepository, app.mapping.UserDataRepository userDataRepository) {
         Intrinsics.checkNotNullParameter(appConstantsRepository, "localAppConstantsRepository");
         Intrinsics.checkNotNullParameter(remoteAppConstantsRepository, "remoteAppConstantsRepo");
         Intrinsics.checkNotNullParameter(userDataRepository, "userRepo");

@@ -3,7 +3,7 @@ package app.di;
 import bootstrap.RxHelpers;
 import app.checkout.StartupState;
 import app.mapping.AppConstantsRepository;
-import app.mapping.RemoteAppConstantsRepository;
+import app.mapping.AppConstantsRemoteRepository;
 import app.mapping.UserDataRepository;
 import org.koin.core.scope.Scope;
 import org.koin.core.parameter.DefinitionParameters;
@@ -35,7 +35,7 @@ public final class CheckoutFactory2 extends Lambda implements Function2 {
         return new StartupState(RxHelpers.y(scope),
                 scope.getProperty("apiKey"),
                 (AppConstantsRepository) scope.get(Reflection.getOrCreateKotlinClass(AppConstantsRepository.class), null, null),
-                (RemoteAppConstantsRepository) scope.get(Reflection.getOrCreateKotlinClass(RemoteAppConstantsRepository.class), null, null),
+                (AppConstantsRemoteRepository) scope.get(Reflection.getOrCreateKotlinClass(AppConstantsRemoteRepository.class), null, null),
                 (UserDataRepository) scope.get(Reflection.getOrCreateKotlinClass(UserDataRepository.class), null, null));
     }
 }

@@ -21,7 +21,7 @@ public final class AnalyticsLogger {
         // of failing class initialization.
         ShapeUtils shapeUtils = null;
         try {
-            shapeUtils = ShapeUtils.instance;
+            shapeUtils = ShapeUtils.INSTANCE;
         } catch (NoClassDefFoundError e) {
             // class not available at runtime
         }
@@ -32,7 +32,7 @@ public final class AnalyticsLogger {
         Intrinsics.checkNotNullParameter(name, "name");
         try {
             if (analytics != null) {
-                FirebaseAnalytics firebaseAnalytics = ShapeUtils.firebaseAnalytics;
+                FirebaseAnalytics firebaseAnalytics = ShapeUtils.analytics;
                 if (firebaseAnalytics != null) {
                     // A null category, label or value is left out of the bundle.
                     Bundle bundle = new Bundle();

@@ -29,7 +29,7 @@ class PaymentMethodZipper<T1, T2, R>(
     override fun combine(t1: T1, t2: T2): R {
         // The generic parameters are not checked; any other argument types throw
         // ClassCastException here.
-        val creditCardResult = t2 as CreditCardRepo.CreditCardResult
+        val creditCardResult = t2 as CreditCardRepo.CreditCardResult<*>
         val paymentOptionsResult = t1 as PaymentOptionsRepo.PaymentOptionsResult
 
         // Branch order matters: a payment options error wins over a credit card error, so only one
@@ -38,7 +38,7 @@ class PaymentMethodZipper<T1, T2, R>(
             paymentOptionsResult is PaymentOptionsResult.PaymentOptionsError -> {
                 PaymentMethodResult.PaymentMethodError(paymentOptionsResult.exception)
             }
-            creditCardResult is CreditCardResult.CreditCardError -> {
+            creditCardResult is CreditCardResult.CreditCardError<*> -> {
                 // Any options result that is not an error is assumed to be PaymentOptionsSuccess;
                 // another subtype would throw here.
                 val paymentOptionSummary =
@@ -55,7 +55,7 @@ class PaymentMethodZipper<T1, T2, R>(
             }
             else -> {
                 val paymentMethod =
-                    (creditCardResult as CreditCardResult.CreditCardSuccess).value as AbstractPaymentMethod
+                    (creditCardResult as CreditCardResult.CreditCardSuccess<*>).value as AbstractPaymentMethod
                 val summary =
                     (paymentOptionsResult as PaymentOptionsResult.PaymentOptionsSuccess).summary
 

@@ -44,7 +44,7 @@ public final class PaymentInfoCombiner<T1, T2, T3, R> implements Function3<T1, T
      * @return the payment info result
      */
     @Override
-    public final R a(final T1 t1, final T2 t2, final T3 t3) {
+    public final R apply(final T1 t1, final T2 t2, final T3 t3) {
         // These casts fix the argument order as configuration, payment method, then cards.
         // Swapping the sources fails here with a ClassCastException.
         final PaymentCardsState paymentCardsState = (PaymentCardsState) t3;

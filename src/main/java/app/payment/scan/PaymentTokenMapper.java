@@ -56,7 +56,7 @@ public final class PaymentTokenMapper implements Function {
                 observable = Observable.just(new PayScreenDomainState.CheckInOnly(token.getPaymentSourceAvailable()));
             } else {
                 PayScreenUseCase paymentUtility = this.viewModel.payScreenUseCase;
-                Observable summaryObservable = paymentUtility.summaryRemoteRepository.getSummary().toObservable();
+                Observable summaryObservable = paymentUtility.summaryRemoteRepository.fetchSummary().toObservable();
                 Intrinsics.checkNotNullExpressionValue(summaryObservable, "summaryRemoteRepository.\u2026sSummary().toObservable()");
                 Single paymentMethodSingle = paymentUtility.paymentRemoteRepository.api.paymentMethod();
                 Intrinsics.checkNotNullParameter(paymentMethodSingle, "source");

@@ -15,7 +15,7 @@ public class ComposeShowcaseModuleList : ModuleListProvider {
      * A getter, so each read builds a new list.
      */
     override val modules: List<Module>
-        get() = listOf(AuthInterceptor.declare(ShowcaseDiModule))
+        get() = listOf(AuthInterceptor.declare(ShowcaseDiModule.INSTANCE))
 
     public companion object {
         // Created once in the companion and shared by all instances.

@@ -14,7 +14,7 @@ import brivibex.BriviBexViewModelModule
 class BriviBexModuleList : ModuleListProvider {
     override fun getModules() =
         listOf(
-            CommonUtils.module(BriviBexModule),
+            CommonUtils.module(BriviBexModule.INSTANCE),
             CommonUtils.module(BriviBexViewModelModule(this)),
             CommonUtils.module(BriviBexNavigationModule),
         )

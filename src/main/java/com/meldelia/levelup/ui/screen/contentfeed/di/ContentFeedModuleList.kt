@@ -69,7 +69,7 @@ class ContentFeedModuleList : ModuleListProvider {
         get() = listOf(
             buildModule(FeedLoaderModule),
             buildModule(FeedLoaderKoinModule(this)),
-            buildModule(FeedStateModule),
-            buildModule(ContentFeedModule),
+            buildModule(FeedStateModule.INSTANCE),
+            buildModule(ContentFeedModule.INSTANCE),
         )
 }

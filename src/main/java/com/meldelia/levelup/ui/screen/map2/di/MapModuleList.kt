@@ -15,7 +15,7 @@ internal class MapModuleList : ModuleListProvider {
      */
     override val modules: List<Module>
         get() = listOf(
-            module(moduleDeclaration = MapModule),
+            module(moduleDeclaration = MapModule.INSTANCE as Module.() -> Unit),
             module(moduleDeclaration = MapStateModule(this)),
             module(moduleDeclaration = MapNavigationModule)
         )

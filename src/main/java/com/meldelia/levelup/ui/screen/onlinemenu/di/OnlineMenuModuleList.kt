@@ -14,7 +14,7 @@ import org.koin.core.qualifier.Qualifier
 class OnlineMenuModuleList : ModuleListProvider {
     override fun getModules(): List<Module> {
         return listOf(
-            AuthInterceptor.declare(OnlineMenuModule)
+            AuthInterceptor.declare(OnlineMenuModule.instance)
         )
     }
 

@@ -20,7 +20,7 @@ class SelbeRenModuleList : ModuleListProvider {
     override fun getModules(): List<Module> = listOf(
         b_2.N(AdapterModule),
         b_2.N(NavigationModule),
-        b_2.N(ViewModelsModule),
+        b_2.N(ViewModelsModule.INSTANCE),
         b_2.N(ViewStateModule(this))
     )
 

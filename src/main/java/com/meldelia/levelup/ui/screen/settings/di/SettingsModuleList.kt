@@ -32,8 +32,8 @@ internal class SettingsModuleList : ModuleListProvider {
      */
     override fun getModules(): MutableList<Module> {
         return mutableListOf<Module>(
-            module(ContextModule),
-            module(SettingsModule),
+            module(ContextModule.INSTANCE),
+            module(SettingsModule.INSTANCE),
             module(SettingsScreenModule(this))
         )
     }

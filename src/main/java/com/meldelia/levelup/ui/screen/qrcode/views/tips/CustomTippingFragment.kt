@@ -4,7 +4,7 @@ import com.meldelia.levelup.core.model.tip.PercentageTip
 import com.meldelia.levelup.core.model.tip.Tip
 import com.meldelia.levelup.core.model.tip.USCentTip
 import com.meldelia.levelup.ui.fragment.tip.CustomTipSelectorFragment
-import com.meldelia.levelup.ui.screen.qrcode.views.TipSelectedCallback
+import checkout2.TipListener as TipSelectedCallback
 import org.koin.android.ext.android.get
 import tipping.RewardSource
 

@@ -2,7 +2,7 @@ package com.meldelia.levelup.ui.screen.qrcode.views.tips
 
 import com.meldelia.levelup.core.model.tip.USCentTip
 import com.meldelia.levelup.ui.fragment.tip.AbstractKeypadTipSelectorFragment
-import com.meldelia.levelup.ui.screen.qrcode.views.TipSelectedCallback
+import checkout2.TipListener as TipSelectedCallback
 
 /**
  * Keypad tip selector for tipping by dollar amount.

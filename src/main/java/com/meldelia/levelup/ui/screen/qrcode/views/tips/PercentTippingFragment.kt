@@ -2,7 +2,7 @@ package com.meldelia.levelup.ui.screen.qrcode.views.tips
 
 import com.meldelia.levelup.core.model.tip.PercentageTip
 import com.meldelia.levelup.ui.fragment.tip.AbstractSeekbarTipSelectorFragment
-import com.meldelia.levelup.ui.screen.qrcode.views.TipSelectedCallback
+import checkout2.TipListener as TipSelectedCallback
 
 /**
  * Seekbar tip selector for tipping by percentage.

@@ -11,8 +11,8 @@ import app.rewards3.ViewModelModuleDefinition
 internal class RewardsStatusModuleList : ModuleListProvider {
 
     override fun getModules(): List<Module> = listOf(
-        module(moduleDeclaration = RewardsModuleDefinition(this)),
-        module(moduleDeclaration = ViewModelModuleDefinition)
+        module(moduleDeclaration = RewardsModuleDefinition(this) as Module.() -> Unit),
+        module(moduleDeclaration = ViewModelModuleDefinition.instance as Module.() -> Unit)
     )
 
     /**

@@ -15,7 +15,7 @@ import messaging.token.TokenRepository
 public class NotificationRegistrationWorker(
     context: Context,
     workerParams: WorkerParameters,
-    private val notificationRepository: NotificationRegistrar,
+    @JvmField val notificationRepository: NotificationRegistrar,
     private val tokenRepository: TokenRepository
 ) : RxWorker(context, workerParams) {
 

@@ -28,7 +28,7 @@ import kotlin.Pair;
 
 import app.mapping.CurrentUserRepo;
 
-import reactive.Mapper;
+import io.reactivex.functions.Function;
 
 import results.ResultFactory;
 
@@ -43,7 +43,7 @@ import transfer.TransferResultMapper;
 import rewards2.TransferState;
 
 // Each shared instance applies the mapping selected by its index.
-public final class ModelMapper2 implements Mapper {
+public final class ModelMapper2 implements Function {
     /**
      * Selects the branch in apply. Values 0 to 12 pick their own case, and 13 or above returns the
      * session event's content.

@@ -28,7 +28,7 @@ import app.mapping.PaymentOptionsRepo;
 
 import ixletra.LocationEntity;
 
-import reactive.Mapper;
+import io.reactivex.functions.Function;
 
 import app.reload.SummaryViewModel;
 
@@ -37,7 +37,7 @@ import rewardsstore.CampaignFlow;
 import startup.StartupStatus;
 
 // Each shared instance applies the mapping selected by its index.
-public final class ResponseMapper2 implements Mapper {
+public final class ResponseMapper2 implements Function {
     /**
      * Selects the branch in apply. Values 0 to 7 pick their own case, and any other value, not
      * only 8, takes the payment-options default.

@@ -30,10 +30,10 @@ import ixletra.RecentOrderEntity;
 
 import promotions.CampaignLoader;
 
-import reactive.Mapper;
+import io.reactivex.functions.Function;
 
 // Each shared instance applies the mapping selected by its index.
-public final class ViewStateMapper implements Mapper {
+public final class ViewStateMapper implements Function {
     /**
      * Selects the branch in apply. Values 0 to 7 pick their own case, and any other value takes
      * the boolean default.

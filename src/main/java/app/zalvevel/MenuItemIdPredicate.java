@@ -2,9 +2,9 @@ package app.zalvevel;
 
 import com.meldelia.levelup.core.model.ixletra.MenuItem;
 
-import functions.Mapper;
+import rx.functions.Func1;
 
-public final class MenuItemIdPredicate implements Mapper {
+public final class MenuItemIdPredicate implements Func1 {
 
     public final long menuItemId;
 

@@ -4,11 +4,11 @@ import com.meldelia.levelup.core.model.ixletra.IxleTraConfiguration;
 
 import app.checkout.MenuStateStore;
 
-import functions.Mapper;
+import rx.functions.Func1;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class MenuUrlMapper implements Mapper {
+public final class MenuUrlMapper implements Func1 {
 
     public final IxleTraCartStore cart;
 

@@ -4,7 +4,7 @@ import app.home.rewards.HomeViewModel;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import functions.Mapper;
+import io.reactivex.functions.Function;
 
 import rewardstatus.RewardStatusUseCase;
 
@@ -12,7 +12,7 @@ import rewardstatus.RewardStatusUseCase;
  * Captures one home state and one reward state. Each count the stream emits is combined with them
  * into a HomeResult.
  */
-public final class HomeResultCombiner implements Mapper {
+public final class HomeResultCombiner implements Function {
     public final HomeStateMapperHolder mapper;
     public final HomeViewModel.State homeResult;
     public final RewardStatusUseCase.RewardState rewardStatusResult;

@@ -7,7 +7,7 @@ import app.ui.items.ItemListHolder;
 import app.ui.items.SpacerItem;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import lang.UnitValue;
+import kotlin.Unit;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -37,6 +37,6 @@ implements Function1 {
         itemListHolder.items.add(new Pair(CardReviewOrderUpsellItem.class, rewardsCardFactory));
         SpacerFactory spacerFactory = SpacerFactory.INSTANCE;
         itemListHolder.items.add(new Pair(SpacerItem.class, spacerFactory));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

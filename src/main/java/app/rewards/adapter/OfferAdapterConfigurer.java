@@ -8,7 +8,7 @@ import app.ui.items.SpacerItem;
 import app.ui.items.TipSelectorRowItem;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import lang.UnitValue;
+import kotlin.Unit;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -40,6 +40,6 @@ implements Function1 {
         // SpacerItem maps to the shared DividerFactory instance, not to a new object per
         // invocation.
         itemListHolder.items.add(new Pair(SpacerItem.class, dividerFactory));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

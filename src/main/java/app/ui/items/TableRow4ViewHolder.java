@@ -10,7 +10,7 @@ import com.meldelia.levelup.design.databinding.LevelupItemTableRow4Binding;
 import zalrorex.TextBinder;
 import registry.ModuleRegistry;
 import listeners.RowClickHandler;
-import reflect.KotlinClasses;
+import kotlin.jvm.internal.Reflection;
 
 public final class TableRow4ViewHolder extends ItemViewHolder {
     public static final int VIEW_TYPE = 0;
@@ -20,7 +20,7 @@ public final class TableRow4ViewHolder extends ItemViewHolder {
     public DetailRowItem item;
 
     public TableRow4ViewHolder(ViewGroup parent, ItemActionListener actionListener) {
-        super(ModuleRegistry.inflateBinding(androidx.fragment.app.m_2.b(parent, "parent", actionListener, "actionListener", "from(view.context)"), parent, KotlinClasses.getKotlinClass(LevelupItemTableRow4Binding.class)), actionListener);
+        super(ModuleRegistry.inflateBinding(androidx.fragment.app.m_2.b(parent, "parent", actionListener, "actionListener", "from(view.context)"), parent, Reflection.getOrCreateKotlinClass(LevelupItemTableRow4Binding.class)), actionListener);
     }
 
     @Override

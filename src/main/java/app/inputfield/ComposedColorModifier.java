@@ -1,7 +1,7 @@
 package app.inputfield;
 
 import androidx.compose.runtime.Composer;
-import frameclock.MutableValue;
+import androidx.compose.runtime.MutableState;
 
 import foundation.Border;
 import foundation.Borders;
@@ -59,7 +59,7 @@ public final class ComposedColorModifier extends Lambda implements Function3 {
       composer.updateRememberedValue(obj4);
     }
     composer.endReplaceableGroup();
-    MutableValue rememberState = (MutableValue) obj4;
+    MutableState rememberState = (MutableState) obj4;
     float dS = InputFields.DefaultSpacing;
     float f = InputFields.DefaultSpacing;
     // The border uses the colour read at this composition; FocusColorLambda updates the same

@@ -1,6 +1,6 @@
 package app.inputfield;
 
-import frameclock.MutableValue;
+import androidx.compose.runtime.MutableState;
 
 import focus.FocusState;
 
@@ -20,13 +20,13 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class FocusColorLambda extends Lambda implements Function1 {
 
-  public final MutableValue<Color> $colorState;
+  public final MutableState<Color> $colorState;
 
   public final long $focusedColor;
 
   public final long $unfocusedColor;
 
-  public FocusColorLambda(long $focusedColor2, long $unfocusedColor2, MutableValue<Color> $colorState2) {
+  public FocusColorLambda(long $focusedColor2, long $unfocusedColor2, MutableState<Color> $colorState2) {
     super(1);
     this.$focusedColor = $focusedColor2;
     this.$unfocusedColor = $unfocusedColor2;
@@ -38,7 +38,7 @@ public final class FocusColorLambda extends Lambda implements Function1 {
     FocusState focusState = (FocusState) obj;
     Intrinsics.checkNotNull(focusState, "it");
 
-    MutableValue<Color> colorState = this.$colorState;
+    MutableState<Color> colorState = this.$colorState;
     long color = this.$focusedColor;
 
     // Wraps the chosen long in a new Color each time.

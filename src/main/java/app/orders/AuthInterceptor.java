@@ -108,8 +108,8 @@ import registry.ModuleRegistry;
 import results.Results;
 
 import androidx.compose.runtime.Composer;
-import runtime.ItemDiffCallback;
-import runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 
 import semantics.EventRepository;
 import semantics.NodeSortEntry;
@@ -577,7 +577,7 @@ public final class AuthInterceptor implements ScreenView, AppIdProvider, Success
      * or nothing is remembered yet. startGroup and endGroup must stay balanced on every path,
      * including the nested group.
      */
-    public static final ItemDiffCallback createTransitionAnimation(Transition transition, Object initialValue,
+    public static final State createTransitionAnimation(Transition transition, Object initialValue,
             Object targetValue, FiniteAnimationSpec animationSpec, TwoWayConverter typeConverter, String label,
             Composer composer) {
         Intrinsics.checkNotNullParameter(animationSpec, "animationSpec");

@@ -8,7 +8,7 @@ import com.meldelia.levelup.core.model.CreditCard;
 import app.checkout.CreditCardUseCase;
 import app.flow2.CallbackDispatcher;
 import app.mapping.SessionResetAction;
-import functions.Producer;
+import kotlin.jvm.functions.Function0;
 import reactive.EventStream;
 import schedulers.MainSchedulers;
 import session.SessionStore;
@@ -55,7 +55,7 @@ public final class ConfirmDialogClickListener implements DialogInterface.OnClick
             }
             default: {
                 final Context context = (Context) this.target;
-                final Producer navigate = (Producer) this.argument;
+                final Function0 navigate = (Function0) this.argument;
                 context.getApplicationContext();
                 final SessionStore sessionStore = SessionStores.getDefault();
                 // The session reset is started before navigation is invoked.

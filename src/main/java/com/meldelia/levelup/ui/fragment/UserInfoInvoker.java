@@ -3,12 +3,12 @@ package com.meldelia.levelup.ui.fragment;
 import org.koin.core.parameter.DefinitionParametersKt;
 import com.meldelia.levelup.core.net.api.ApiClient;
 
-import functions.Producer;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Builds the definition parameters from the fragment's context and the API client.
  */
-public final class UserInfoInvoker implements Producer {
+public final class UserInfoInvoker implements Function0 {
     public final AbstractUserInfoFragment fragment;
     public final ApiClient apiClient;
 

@@ -138,7 +138,7 @@ import io.reactivex.Observable;
 
 import reactiveops.Just;
 
-import reflection.PropertyRef;
+import kotlin.reflect.KProperty;
 
 import repositories.LocationService;
 import repositories.UserRepository;
@@ -378,7 +378,7 @@ public final class CallbackDispatcher implements IAppboyEndpointProvider, EventR
                 } else {
                     ModularMerchantRewardsFragment this$03 = (ModularMerchantRewardsFragment) this.target;
                     List it2 = (List) obj;
-                    PropertyRef<Object>[] delegatedProperties = ModularMerchantRewardsFragment.DELEGATED_PROPERTIES;
+                    KProperty<Object>[] delegatedProperties = ModularMerchantRewardsFragment.DELEGATED_PROPERTIES;
                     Intrinsics.checkNotNullParameter(this$03, "this$0");
                     Intrinsics.checkNotNullExpressionValue(it2, "it");
                     // rewards is assigned first because the adapter is refilled from this field
@@ -602,7 +602,7 @@ public final class CallbackDispatcher implements IAppboyEndpointProvider, EventR
         PaymentMethodMultiCardFragment this$0 = (PaymentMethodMultiCardFragment) this.target;
         ConfigResult appConstantResult = (ConfigResult) appConstantsEvent;
         CreditCardUseCase.CardResult.CardsLoaded userState = (CreditCardUseCase.CardResult.CardsLoaded) userEvent;
-        PropertyRef<Object>[] delegatedProperties = PaymentMethodMultiCardFragment.DELEGATED_PROPERTIES;
+        KProperty<Object>[] delegatedProperties = PaymentMethodMultiCardFragment.DELEGATED_PROPERTIES;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.setCards(userState.cards);
         Intrinsics.checkNotNullExpressionValue(appConstantResult, "appConstantResult");

@@ -28,7 +28,7 @@ import app.map4.MapViewState;
 
 import ls.LoadState;
 
-import my.Mapper;
+import rx.functions.Func1;
 
 import ob.LibraryVersion;
 
@@ -44,7 +44,7 @@ import java.util.Objects;
  * One class stands in for many small callbacks; `kind` picks the branch each interface method
  * takes, so a kind only makes sense for the interface its branch is written for.
  */
-public final class CheckoutRule implements LibraryVersion.Extractor, EventDispatcher.Listener, Mapper, Predicate, StateComparer {
+public final class CheckoutRule implements LibraryVersion.Extractor, EventDispatcher.Listener, Func1, Predicate, StateComparer {
 	/**
 	 * Shared, stateless instances; reuse these rather than constructing new ones.
 	 */

@@ -16,7 +16,7 @@ import h1.c_2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 
-import u0.e_2;
+import androidx.compose.ui.ComposedModifierKt;
 
 import y.b1_2;
 
@@ -49,7 +49,7 @@ public final class InputFieldTextModifier extends Lambda implements Function3 {
         float defaultSpacing = InputFields.defaultSpacing;
         // Tests select the inner field by "InputField2_textField". Keep it distinct from the outer
         // "InputField2" tag.
-        Modifier tagged = composed.then(TestTagKt.testTag(e_2.b(textField, new ComposedColorModifier(style, s, s2)), "InputField2_textField"));
+        Modifier tagged = composed.then(TestTagKt.testTag(ComposedModifierKt.composed$default(textField, null, new ComposedColorModifier(style, s, s2), 1, null), "InputField2_textField"));
         composer.endReplaceableGroup();
         return tagged;
     }

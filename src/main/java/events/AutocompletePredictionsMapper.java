@@ -10,7 +10,7 @@ import com.meldelia.levelup.core.model.PlacesPrediction;
 import creation.CreateSource;
 import kotlin.collections.CollectionsKt;
 import model.EventKey;
-import streams.ResultEmitter;
+import io.reactivex.SingleEmitter;
 import sync.Dispatcher;
 import tasks.SuccessListener;
 
@@ -41,7 +41,7 @@ public final class AutocompletePredictionsMapper implements Dispatcher.Action, S
 
   @Override
   public final void onSuccess(Object arg0) {
-    ResultEmitter emitter = (ResultEmitter) first;
+    SingleEmitter emitter = (SingleEmitter) first;
     StyleSpan boldStyle = (StyleSpan) second;
     FindAutocompletePredictionsResponse response = (FindAutocompletePredictionsResponse) arg0;
     Iterable autocompletePredictions = response.getAutocompletePredictions();

@@ -22,7 +22,7 @@ import messaging.IntentForwarder;
 import model.EventKey;
 import app.rewards2.RewardsState;
 import sources.ScalarSource;
-import streams.ResultEmitter;
+import io.reactivex.SingleEmitter;
 import streams.Subscriber;
 import sync.Dispatcher;
 import tasks.AsyncResult;
@@ -81,7 +81,7 @@ public final class PlaceDetailsHandler implements Dispatcher.Action, CompletionL
   }
 
   @Override
-  public final void fetchPlace(ResultEmitter emitter) {
+  public final void fetchPlace(SingleEmitter emitter) {
     PlacesService service = (PlacesService) first;
     String placeId = (String) second;
     // Only these three fields are requested. Other fields on the returned Place are left unset.

@@ -12,7 +12,7 @@ import domain.RewardsDomainState;
 
 import rewards.RewardsCalculator;
 
-import streams.Stream;
+import io.reactivex.Observable;
 
 import subjects.EventSubject;
 
@@ -41,7 +41,7 @@ public final class RewardsStatusViewModel extends ObservableViewModel {
         // here restart the pipeline, and switchMap drops the work of the previous action.
         this.actions = new EventSubject<>();
         // Starts with an initial load action and maps every action through to a view state.
-        Stream<RewardsStatusViewState> stateStream = this.actions.startWith(RewardsStatusAction.LOAD).switchMap(new com.google.firebase.crashlytics.b_2(this, 7))
+        Observable<RewardsStatusViewState> stateStream = this.actions.startWith(RewardsStatusAction.LOAD).switchMap(new com.google.firebase.crashlytics.b_2(this, 7))
             .map(StateMapper.STATE_CONVERTER).doOnNext(new StateConsumer(this, 11)).distinctUntilChanged().map(new DispatchingFunction(this, 14));
         // Tied to the inherited disposables so the subscription ends with the view model.
         this.viewState = new SubscriptionLiveData<>(stateStream, disposables);

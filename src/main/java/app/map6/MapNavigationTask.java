@@ -23,7 +23,7 @@ import app.revieworder.OrderTimeFunction;
 import app.revieworder.ReviewOrderPresenter;
 import singles.SingleJust;
 import sources.IterableSource;
-import streams.ItemStream;
+import rx.Observable;
 import transforms.ReviewOrderTransform;
 import kotlin.Pair;
 
@@ -88,7 +88,7 @@ public final class MapNavigationTask implements Consumer, Mapper, Action {
                 // categories alike.
                 List plus = CollectionsKt.plus(categories, hiddenCategories == null ? new ArrayList<>() : hiddenCategories);
                 // No matching item yields an empty list, not an error.
-                return ItemStream.of(new IterableSource<>(plus)).map(MenuItemMapper.INSTANCE).filter(new MenuItemIdPredicate(longValue)).toList();
+                return Observable.unsafeCreate(new IterableSource<>(plus)).map(MenuItemMapper.INSTANCE).filter(new MenuItemIdPredicate(longValue)).toList();
             }
             case 3: {
                 CreditCard creditCard = (CreditCard) this.receiver;

@@ -49,7 +49,7 @@ public final class InputFieldTextModifier extends Lambda implements Function3 {
         float defaultSpacing = InputFields.defaultSpacing;
         // Tests select the inner field by "InputField2_textField". Keep it distinct from the outer
         // "InputField2" tag.
-        Modifier tagged = composed.then(TestTagKt.testTag(ComposedModifierKt.composed$default(textField, null, new ComposedColorModifier(style, s, s2), 1, null), "InputField2_textField"));
+        Modifier tagged = composed.then(TestTagKt.testTag(ComposedModifierKt.composed(textField, androidx.compose.ui.platform.InspectableValueKt.getNoInspectorInfo(), new ComposedColorModifier(style, s, s2)), "InputField2_textField"));
         composer.endReplaceableGroup();
         return tagged;
     }

@@ -46,6 +46,8 @@ public final class ResponseMapper implements Function {
     public static final ResponseMapper LOCATIONS_LOADED = new ResponseMapper(7);
     public static final ResponseMapper SELECTED_LOCATION = new ResponseMapper(8);
     public static final ResponseMapper CONFIGURATION = new ResponseMapper(9);
+    /** LOCATION_ERROR under the name LocationStatusSource uses: a Throwable becomes a LocationError status. */
+    public static final ResponseMapper ERROR = LOCATION_ERROR;
     /**
      * WORK_SUCCESS typed for the start-up worker (ServiceInitializeWorker maps the Unit of each
      * configuration update to the work's result).

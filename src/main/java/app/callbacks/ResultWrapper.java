@@ -20,6 +20,8 @@ public final class ResultWrapper implements SingleTransformer {
     public static final ResultWrapper LOYALTY = new ResultWrapper(0);
     public static final ResultWrapper ACCESS_TOKEN = new ResultWrapper(1);
     public static final ResultWrapper RAW_RESPONSE = new ResultWrapper(2);
+    /** The third kind (RAW_RESPONSE) under the name RewardsRepository uses. */
+    public static final ResultWrapper THIRD_SUCCESS = RAW_RESPONSE;
 
     /* Selects which result wrapping apply performs. */
     public final int kind;

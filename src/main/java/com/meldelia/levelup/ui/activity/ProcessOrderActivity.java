@@ -51,6 +51,12 @@ public class ProcessOrderActivity extends LevelUpActivity implements ProcessOrde
      */
     public static final String phoneNumberKey = AppUtils.keyFor(ProcessOrderActivity.class, "phoneNumber");
 
+    /** The phone number extra under the name the intent factories use. */
+    public static final String EXTRA_PHONE_NUMBER = phoneNumberKey;
+
+    /** The order source extra under the name the intent factories use. */
+    public static final String EXTRA_ORDER_SOURCE = launchSourceKey;
+
     /** This holds the presenter to complete Order Ahead orders. */
     public IxleTraPresenter presenter;
 

@@ -9,7 +9,7 @@ import io.reactivex.subjects.Subject;
  * Relays dismiss events from eventSubject to observers through state.
  */
 public final class ArrayOrderViewModel extends ObservableViewModel {
-   public final Subject<ArrayOrderDialogDismissEvent> eventSubject = new Subject<>();
+   public final Subject<ArrayOrderDialogDismissEvent> eventSubject = io.reactivex.subjects.PublishSubject.create();
    public final TrackedLiveData<ArrayOrderDialogDismissEvent> state;
 
    public ArrayOrderViewModel() {

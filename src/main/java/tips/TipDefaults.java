@@ -20,11 +20,11 @@ public final class TipDefaults {
     }
 
     /** The tip percent an order of this fulfillment type starts with. */
-    public long getDefaultTip(OrderConveyance.FulfillmentType type) {
+    public int getDefaultTip(OrderConveyance.FulfillmentType type) {
         if (type == OrderConveyance.FulfillmentType.DELIVERY) {
             return resources.getInteger(R.integer.levelup_tip_custom_default_value);
         }
-        return 0L;
+        return 0;
     }
 
     /** The same as {@link #getDefaultTip}, under the name the checkout's configuration updater calls. */

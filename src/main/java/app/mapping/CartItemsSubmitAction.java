@@ -18,7 +18,7 @@ public final class CartItemsSubmitAction extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         CartRepository repository = this.repository;
-        zu.f.a_2.a(
+        com.squareup.sqldelight.Transacter.DefaultImpls.transaction$default(
                 repository.itemQueries,
                 false,
                 new CartItemsTransaction(repository, cartItems),

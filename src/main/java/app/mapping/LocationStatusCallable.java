@@ -32,14 +32,14 @@ public final class LocationStatusCallable implements Callable {
                 LockActivity.LevelUpLockFragment levelUpLockFragment = (LockActivity.LevelUpLockFragment) this.owner;
                 int loaderId = LockActivity.LevelUpLockFragment.LOADER_ID;
                 Objects.requireNonNull(levelUpLockFragment);
-                PreferenceQueries preferences = app.database.DatabaseProvider.getDatabase().getPreferenceQueries();
-                int attemptCount = levelUpLockFragment.attemptCount;
+                PreferenceQueries preferences = database.DatabaseProvider.get().getPreferenceQueries();
+                int attemptCount = levelUpLockFragment.mAttemptCount;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(preferences, "<this>");
                 // The count is stored as a decimal string under this key, so readers must parse it
                 // back to an integer.
                 preferences.put("com.meldelia.levelup.ui.storage.preference.integer_password_attempt_count", String.valueOf(attemptCount));
                 // Returns the count read from the fragment, the same value that was just stored.
-                return levelUpLockFragment.attemptCount;
+                return levelUpLockFragment.mAttemptCount;
         }
     }
 }

@@ -10,9 +10,12 @@ public final class MenuHolder {
 
     static {
         // The result of the first call is discarded; only the second is kept in menus.
-        yy.b_2.R();
-        menus = yy.b_2.R();
+        io.reactivex.subjects.BehaviorSubject.create();
+        menus = io.reactivex.subjects.BehaviorSubject.create();
     }
 
-    public static final yy.b_2<Menu> menus;
+    public static final io.reactivex.subjects.BehaviorSubject<Menu> menus;
+
+    /** The instance Koin hands out (AnalyticsDefinition reads it before building one). */
+    public static final MenuHolder INSTANCE = new MenuHolder();
 }

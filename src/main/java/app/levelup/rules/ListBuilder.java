@@ -67,4 +67,12 @@ public final class ListBuilder {
     public static <K, V> Map<K, V> mapOf(Pair<? extends K, ? extends V> pair) {
         return Collections.singletonMap(pair.getFirst(), pair.getSecond());
     }
+
+    /**
+     * The image a row fetches from its URL (no placeholder or error drawable); a null URL leaves
+     * the view empty.
+     */
+    public static images.ErrorBanner imageRequest(android.content.Context context, String url) {
+        return new images.ErrorBanner(null, null, url, null);
+    }
 }

@@ -2,7 +2,7 @@ package app.checkout.di;
 
 import com.portcityjava.portcityjava.android.app.R;
 
-import image.DrawableImageFetcher;
+import images.ResourceImageFetcher;
 
 /**
  * Image fetcher that shows the upsell placeholder drawable.
@@ -19,6 +19,6 @@ public final class UpsellPlaceholderFactory extends kotlin.jvm.internal.Lambda i
     public final Object invoke(Object receiver, Object parameters) {
         // Both arguments are ignored; every fetcher it returns is built on the same
         // levelup_upsell_placeholder drawable.
-        return new DrawableImageFetcher(R.drawable.levelup_upsell_placeholder);
+        return new ResourceImageFetcher(R.drawable.levelup_upsell_placeholder);
     }
 }

@@ -94,6 +94,22 @@ public final class IxleTraCartItem implements Parcelable {
             return new IxleTraCartItem(id, new MonetaryValue(price), description, menuItemId, name,
                     optionIdsToQuantities, quantity, recipientName, specialInstructions, upsellId);
         }
+
+        /**
+         * A new cart item (no cart id) re-ordering a past order's item: same menu item, name,
+         * quantity, options description and price with options; each selected option counts once
+         * per time it is listed.
+         */
+        public IxleTraCartItem fromSuggestedOrderItem(com.meldelia.levelup.core.model.OrderItem orderItem) {
+            Map<Long, Integer> optionIdsToQuantities = new java.util.LinkedHashMap<>();
+            for (com.meldelia.levelup.core.model.OrderOption option : orderItem.getSelectedOptions()) {
+                Integer count = optionIdsToQuantities.get(option.getId());
+                optionIdsToQuantities.put(option.getId(), count == null ? 1 : count + 1);
+            }
+            return new IxleTraCartItem(null, orderItem.getPriceWithSelectedOptionsAmount(),
+                    orderItem.getSelectedOptionsDescription(), orderItem.getId(), orderItem.getName(),
+                    optionIdsToQuantities, orderItem.getQuantity(), null, null, null);
+        }
     }
 
     public static final Companion Companion = new Companion();

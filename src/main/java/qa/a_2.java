@@ -15,4 +15,10 @@ public final class a_2 {
     public static <T> List<T> G(T element) {
         return CollectionsKt.listOf(element);
     }
+
+    /** A read-only list of the elements, in order. */
+    @SafeVarargs
+    public static <T> List<T> H(T... elements) {
+        return CollectionsKt.listOf(elements);
+    }
 }

@@ -90,11 +90,11 @@ public final class AddressManager {
          *
          * @param [exception] cause of the failure
          * */
-        public static final class Error extends AddressResult {
+        public static final class Failed extends AddressResult {
 
             public final Throwable exception;
 
-            public Error(Throwable exception) {
+            public Failed(Throwable exception) {
                 Intrinsics.checkNotNullParameter(exception, "exception");
                 this.exception = exception;
             }
@@ -110,10 +110,10 @@ public final class AddressManager {
                 if (this == o) {
                     return true;
                 }
-                if (!(o instanceof Error)) {
+                if (!(o instanceof Failed)) {
                     return false;
                 }
-                Error other = (Error) o;
+                Failed other = (Failed) o;
                 // Matches only the same exception object, since Throwable keeps identity equality.
                 if (!Intrinsics.areEqual(exception, other.exception)) {
                     return false;

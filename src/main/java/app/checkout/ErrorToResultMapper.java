@@ -19,7 +19,7 @@ public final class ErrorToResultMapper extends Lambda implements Function1 {
         // the null check.
         Throwable p1 = (Throwable) it;
         Intrinsics.checkNotNullParameter(p1, "it");
-        return new AddressManager.AddressResult.Error(p1);
+        return new AddressManager.AddressResult.Failed(p1);
     }
 
 }

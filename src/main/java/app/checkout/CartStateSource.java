@@ -1,6 +1,6 @@
 package app.checkout;
 
-import app.streams.Stream;
+import io.reactivex.Observable;
 import kotlin.jvm.internal.Intrinsics;
 import com.meldelia.levelup.core.model.ixletra.Cart;
 
@@ -11,8 +11,8 @@ public final class CartStateSource {
      * Emits a CartState for each cart the repository emits. CART_STATE_MAPPER decides between
      * HasCart and NoCart.
      */
-    public final Stream<CartState> observeCartState() {
-        Stream map = this.cartLocalRepository.observeCart().map(app.mapping.ValueMapper.CART_STATE_MAPPER);
+    public final Observable<CartState> observeCartState() {
+        Observable map = this.cartLocalRepository.observeCart().map(app.mapping.ValueMapper.CART_STATE_MAPPER);
 
         Intrinsics.checkNotNullExpressionValue(map, "cartLocalRepository.cart…          }\n            }");
         return map;

@@ -35,7 +35,7 @@ public final class IxleTraCartActions {
 
                 // Cannot fail here, because the instanceof check above already excludes null.
                 Objects.requireNonNull(addItems);
-                if (!Intrinsics.areEqual(null, null)) {
+                if (!Intrinsics.areEqual((Object) null, null)) {
                     return false;
                 }
                 return true;

@@ -4,7 +4,7 @@ package app.checkout;
  * Replaces any error with a CampaignProgressError carrying the status code fixed at construction;
  * the throwable itself is dropped.
  */
-public final class ErrorCodeMapper implements transforms.Function {
+public final class ErrorCodeMapper implements io.reactivex.functions.Function {
 
     public final int statusCode;
 

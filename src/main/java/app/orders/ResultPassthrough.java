@@ -20,7 +20,7 @@ public final class ResultPassthrough implements Func1 {
     }
 
     @Override 
-    public final Object call_2(Object obj) {
+    public final Object call(Object obj) {
         final User user;
         final ApiResponseWrapper userResult;
 

@@ -58,6 +58,11 @@ public final class PermissionList {
         return observe();
     }
 
+    /** The name LocationProvider uses for {@link #observe()}. */
+    public final Observable<LocationResult> lastLocation() {
+        return observe();
+    }
+
     public abstract static class LocationResult {
         public static final class Available extends LocationResult {
             public final Location location;

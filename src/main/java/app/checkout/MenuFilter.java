@@ -54,7 +54,7 @@ public final class MenuFilter {
     /**
      * Result with [hiddenCategories] list.
      */
-    public static final class Result {
+    public static class Result {
 
         public final List<MenuCategory> hiddenCategories;
 
@@ -97,6 +97,16 @@ public final class MenuFilter {
             // List hashing follows contents, so equal lists give equal hashes, consistent with
             // equals.
             return hiddenCategories.hashCode();
+        }
+    }
+
+    /**
+     * The filter's result under the name its callers use: the [hiddenCategories] of the menu.
+     */
+    public static final class FilterResult extends Result {
+
+        public FilterResult(List<MenuCategory> hiddenCategories) {
+            super(hiddenCategories);
         }
     }
 }

@@ -1,0 +1,29 @@
+package relays;
+
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import io.reactivex.subjects.PublishSubject;
+
+/**
+ * A hot stream of events: each value passed to onNext goes to the observers subscribed at that
+ * moment. It never completes or errors.
+ */
+public final class EventRelay<T> extends Observable<T> {
+    private final PublishSubject<T> subject = PublishSubject.create();
+
+    private EventRelay() {
+    }
+
+    public static <T> EventRelay<T> create() {
+        return new EventRelay<>();
+    }
+
+    public void onNext(T value) {
+        subject.onNext(value);
+    }
+
+    @Override
+    protected void subscribeActual(Observer<? super T> observer) {
+        subject.subscribe(observer);
+    }
+}

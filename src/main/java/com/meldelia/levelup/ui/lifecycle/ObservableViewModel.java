@@ -20,6 +20,11 @@ public abstract class ObservableViewModel extends ViewModel {
         return new TrackedLiveData<>(source, this.disposables);
     }
 
+    /** The source's one-shot events as LiveData: the same as toTrackedLiveData, under the name some callers use. */
+    public final <T> TrackedLiveData<T> eventsOneShotLiveData(Observable<T> source) {
+        return toTrackedLiveData(source);
+    }
+
     @Override
     public final void onCleared() {
         this.disposables.dispose();

@@ -24,6 +24,10 @@ interface UserAddressApi {
     @GET("v15/user_addresses/{address_id}")
     fun getUserAddress(@Path("address_id") addressId: Long): Single<UserAddress>
 
+    /** One address by id: the same request as getUserAddress, under the name some callers use. */
+    @GET("v15/user_addresses/{address_id}")
+    fun address(@Path("address_id") addressId: Long): Single<UserAddress>
+
     @PUT("v15/user_addresses/{address_id}")
     fun updateUserAddress(
         @Path("address_id") addressId: Long,

@@ -22,6 +22,11 @@ public final class EventRelay<T> extends Observable<T> {
         subject.onNext(value);
     }
 
+    /** The same as onNext, under the name some callers use. */
+    public void emit(T value) {
+        onNext(value);
+    }
+
     @Override
     protected void subscribeActual(Observer<? super T> observer) {
         subject.subscribe(observer);

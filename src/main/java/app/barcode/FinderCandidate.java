@@ -1,6 +1,6 @@
 package app.barcode;
 
-import geometry.ResultPoint;
+import com.google.zxing.ResultPoint;
 
 /**
  * A value object holding a key, its counts and the two points at the ends of a row segment.

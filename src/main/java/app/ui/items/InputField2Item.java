@@ -51,6 +51,11 @@ public final class InputField2Item implements ListItem, LabelProvider {
         this.showError = showError;
     }
 
+    /** The item the field's action carries: this item with the typed value as its actionValue. */
+    public static InputField2Item resolveAction(InputField2Item item, String actionValue) {
+        return copyWithActionValue$default(item, actionValue);
+    }
+
     /**
      * Copies every field except actionValue, which is replaced. The same null checks as the main
      * constructor apply.

@@ -7,4 +7,9 @@ public interface HapticFeedback {
     void vibrateShort();
 
     void vibrateLong();
+
+    /** The feedback for a rejected entry (a wrong PIN): the long pulse. */
+    default void perform() {
+        vibrateLong();
+    }
 }

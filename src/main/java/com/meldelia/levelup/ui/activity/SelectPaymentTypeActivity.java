@@ -27,7 +27,7 @@ public class SelectPaymentTypeActivity extends LevelUpActivity {
             // The fragment starts the activity itself, so the result comes back to its own
             // onActivityResult.
             startActivityForResult(ApplicationHolder.createActivityIntent(requireContext(), R.string.levelup_activity_add_card),
-                RequestCode.ADD_PAYMENT_METHOD.value);
+                RequestCode.ADD_PAYMENT_METHOD.code);
         }
 
         @Override

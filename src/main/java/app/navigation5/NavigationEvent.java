@@ -139,6 +139,8 @@ public abstract class NavigationEvent {
 
     public static final class SocialFacebook extends NavigationEvent {
         public static final SocialFacebook instance = new SocialFacebook();
+        /** The same instance, under the name some callers use. */
+        public static final SocialFacebook INSTANCE = instance;
 
         private SocialFacebook() {
         }
@@ -146,6 +148,8 @@ public abstract class NavigationEvent {
 
     public static final class SocialInstagram extends NavigationEvent {
         public static final SocialInstagram instance = new SocialInstagram();
+        /** The same instance, under the name some callers use. */
+        public static final SocialInstagram INSTANCE = instance;
 
         private SocialInstagram() {
         }
@@ -153,6 +157,8 @@ public abstract class NavigationEvent {
 
     public static final class SocialTwitter extends NavigationEvent {
         public static final SocialTwitter instance = new SocialTwitter();
+        /** The same instance, under the name some callers use. */
+        public static final SocialTwitter INSTANCE = instance;
 
         private SocialTwitter() {
         }

@@ -74,6 +74,11 @@ public final class InputField2Item implements ListItem, LabelProvider {
         return new InputField2Item(actionArgument, actionValue, error, imeActionType, label, hint, text, samenessKey, showLabel, showError);
     }
 
+    /** The form its Java callers name: a copy of item with actionValue replaced. */
+    public static InputField2Item copyWithActionValue(InputField2Item item, String actionValue) {
+        return copyWithActionValue$default(item, actionValue);
+    }
+
     @Override
     public void content(ItemActionListener itemActionListener, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(itemActionListener, "itemActionListener");

@@ -2,7 +2,7 @@ package app.wallet.ui;
 
 import com.meldelia.levelup.core.model.MonetaryValue;
 import app.ui.items.UiApiUtils;
-import state.AddFundsViewStateReducer;
+import app.wallet.AddFundsStateMapper;
 
 import java.util.List;
 
@@ -24,6 +24,6 @@ public final class ViewStateReducerDefinition extends kotlin.jvm.internal.Lambda
         MonetaryValue monetaryValue = (MonetaryValue) UiApiUtils.checkedParameter(scope, "$this$viewStateReducer", parametersHolder,
                 "<name for destructuring parameter 0>", MonetaryValue.class, 0);
         List list = (List) parametersHolder.elementAt(1, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(List.class));
-        return new AddFundsViewStateReducer(monetaryValue, list);
+        return new AddFundsStateMapper(monetaryValue, list);
     }
 }

@@ -14,7 +14,7 @@ import app.ui.items.ItemActionListener;
 import app.ui.items.ItemViewHolder;
 import app.ui.items.ListItem;
 
-import math.DimensionUtils;
+import kotlin.math.MathKt;
 
 import com.portcityjava.portcityjava.android.app.R;
 import com.meldelia.levelup.ui.databinding.LevelupHomeScreenViewItemBinding;
@@ -40,7 +40,7 @@ public final class HomeScreenItemViewHolder extends ItemViewHolder {
      * Java runs field initializers after super(...) returns, so resources is already set here. The
      * dimension is rounded to whole pixels for use as a layout margin.
      */
-    public final int dividerMargin = DimensionUtils.roundToInt(this.resources.getDimension(R.dimen.levelup_home_screen_item_divider_margin));
+    public final int dividerMargin = MathKt.roundToInt(this.resources.getDimension(R.dimen.levelup_home_screen_item_divider_margin));
     public static final int NO_OFFSET;
 
     static {
@@ -72,7 +72,7 @@ public final class HomeScreenItemViewHolder extends ItemViewHolder {
         HomeScreenItem fragmentNavigation = (HomeScreenItem)item;
         ImageView homeItemImage = ((LevelupHomeScreenViewItemBinding) this.binding).levelupHomeItemImage;
         Intrinsics.checkNotNullExpressionValue(homeItemImage, "binding.levelupHomeItemImage");
-        AuthInterceptor.loadImage(homeItemImage, fragmentNavigation.image);
+        AuthInterceptor.setFlexImageResource(homeItemImage, fragmentNavigation.image);
         TextView homeItemText = ((LevelupHomeScreenViewItemBinding) this.binding).levelupHomeItemText;
         Intrinsics.checkNotNullExpressionValue(homeItemText, "binding.levelupHomeItemText");
         TextBinder.bind(homeItemText, fragmentNavigation.label);

@@ -14,7 +14,7 @@ import app.ui.items.ItemActionListener;
 import app.ui.items.ItemViewHolder;
 import app.ui.items.ListItem;
 
-import math.DimensionUtils;
+import kotlin.math.MathKt;
 
 import com.portcityjava.portcityjava.android.app.R;
 import com.meldelia.levelup.ui.databinding.LevelupHomeScreenViewRewardItemBinding;
@@ -40,7 +40,7 @@ public final class HomeScreenRewardViewHolder extends ItemViewHolder {
      * Java runs field initializers after super(...) returns, so resources is already set here. The
      * margin is rounded to whole pixels.
      */
-    public final int dividerMargin = DimensionUtils.roundToInt(this.resources.getDimension(R.dimen.levelup_home_screen_item_divider_margin));
+    public final int dividerMargin = MathKt.roundToInt(this.resources.getDimension(R.dimen.levelup_home_screen_item_divider_margin));
     public static final int NO_OFFSET;
 
     static {
@@ -72,7 +72,7 @@ public final class HomeScreenRewardViewHolder extends ItemViewHolder {
         HomeScreenRewardItem fragmentNavigation = (HomeScreenRewardItem)item;
         ImageView homeRewardImage = ((LevelupHomeScreenViewRewardItemBinding) this.binding).levelupHomeRewardImage;
         Intrinsics.checkNotNullExpressionValue(homeRewardImage, "binding.levelupHomeRewardImage");
-        AuthInterceptor.loadImage(homeRewardImage, fragmentNavigation.image);
+        AuthInterceptor.setFlexImageResource(homeRewardImage, fragmentNavigation.image);
         TextView homeRewardText = ((LevelupHomeScreenViewRewardItemBinding) this.binding).levelupHomeRewardText;
         Intrinsics.checkNotNullExpressionValue(homeRewardText, "binding.levelupHomeRewardText");
         TextBinder.bind(homeRewardText, fragmentNavigation.label);

@@ -23,4 +23,7 @@ interface PaymentTokenQueries : Transacter {
 
     /** Forgets the kept token. */
     fun clear()
+
+    /** Sets the kept token's force-two-touch-in-store flag. */
+    fun setForceTwoTouchInStore(force_two_touch_in_store: Boolean)
 }

@@ -54,6 +54,13 @@ internal class PaymentTokenQueriesImpl(
         notifyQueries(13, { get })
     }
 
+    override fun setForceTwoTouchInStore(force_two_touch_in_store: Boolean) {
+        driver.execute(14, "UPDATE payment_token SET force_two_touch_in_store = ?", 1) {
+            bindLong(1, if (force_two_touch_in_store) 1L else 0L)
+        }
+        notifyQueries(14, { get })
+    }
+
     companion object {
         const val CREATE_TABLE = "CREATE TABLE payment_token (id INTEGER NOT NULL PRIMARY KEY, data TEXT NOT NULL, " +
             "action TEXT, message TEXT, payment_source_available INTEGER NOT NULL, force_two_touch_in_store INTEGER NOT NULL)"

@@ -12,7 +12,7 @@ import com.portcityjava.portcityjava.android.app.R;
 import com.meldelia.levelup.core.model.Reward;
 import com.meldelia.levelup.core.net.AbstractRequest;
 
-import compat.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -64,7 +64,6 @@ public abstract class RewardViewHolder extends RecyclerView.ViewHolder {
      */
     public final int resolveColor(int i) {
         Context context = this.itemView.getContext();
-        Object lock = ContextCompat.LOCK;
-        return ContextCompat.ColorResolver.getColor(context, i);
+        return ContextCompat.getColor(context, i);
     }
 }

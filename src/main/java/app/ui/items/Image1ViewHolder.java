@@ -13,7 +13,7 @@ import com.meldelia.levelup.design.image.FlexImageView;
 
 import registry.ModuleRegistry;
 import kotlin.jvm.internal.Intrinsics;
-import colors.ColorLookup;
+import androidx.core.content.ContextCompat;
 import zalrorex.TextBinder;
 import images.IconDefaults;
 import images.ImageFetcher;
@@ -55,8 +55,7 @@ public final class Image1ViewHolder extends ItemViewHolder {
         ColorDrawable colorDrawable = null;
         if (item.showScrim) {
             Context context = flexImageView.getContext();
-            Object lock = ColorLookup.LOCK;
-            int i = ColorLookup.ColorResolver.getColor(context, R.color.scrim_50_percent);
+            int i = ContextCompat.getColor(context, R.color.scrim_50_percent);
             colorDrawable = new ColorDrawable(i);
         }
         flexImageView.setForeground(colorDrawable);

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 public final class CardRepositoryFactory extends Lambda implements Function2 {
-    public static final CardRepositoryFactory instance = new CardRepositoryFactory();
+    public static final CardRepositoryFactory INSTANCE = new CardRepositoryFactory();
 
     public CardRepositoryFactory() {
         super(2);

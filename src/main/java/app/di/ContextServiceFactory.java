@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 public final class ContextServiceFactory extends Lambda implements Function2 {
-    public static final ContextServiceFactory instance = new ContextServiceFactory();
+    public static final ContextServiceFactory INSTANCE = new ContextServiceFactory();
 
     public ContextServiceFactory() {
         super(2);

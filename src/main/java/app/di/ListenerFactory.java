@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 public final class ListenerFactory extends Lambda implements Function2 {
-    public static final ListenerFactory instance = new ListenerFactory();
+    public static final ListenerFactory INSTANCE = new ListenerFactory();
 
     public ListenerFactory() {
         super(2);

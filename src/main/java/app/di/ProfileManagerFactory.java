@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 public final class ProfileManagerFactory extends Lambda implements Function2 {
-    public static final ProfileManagerFactory instance = new ProfileManagerFactory();
+    public static final ProfileManagerFactory INSTANCE = new ProfileManagerFactory();
 
     public ProfileManagerFactory() {
         super(2);

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 public final class ReceiptRepositoryFactory extends Lambda implements Function2 {
-    public static final ReceiptRepositoryFactory instance = new ReceiptRepositoryFactory();
+    public static final ReceiptRepositoryFactory INSTANCE = new ReceiptRepositoryFactory();
 
     public ReceiptRepositoryFactory() {
         super(2);

@@ -10,7 +10,7 @@ import app.checkout.LocationLookup;
 import app.payment.preference.PaymentPreferenceStore;
 import app.checkout.SuggestedOrderCartReplacer;
 import app.rewards.state.RewardsInfoUseCase;
-import app.rewards.status.RewardStatusUseCase;
+import rewardstatus.RewardStatusUseCase;
 import checkout.StartOrderUseCase;
 import app.checkout.AddressManager;
 

@@ -7,7 +7,7 @@ import org.koin.core.definition.Kind;
 import org.koin.core.definition.Options;
 import org.koin.core.module.ModuleKt;
 import developer.UserAccessStore;
-import kl.LevelUpConfiguration;
+import app.devmenu2.LevelUpConfiguration;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;

@@ -3,7 +3,7 @@ package app.di;
 import android.content.Context;
 import app.mapping.UserDataRepository;
 import kotlin.jvm.internal.Intrinsics;
-import appconfig.LevelUpConfiguration;
+import app.devmenu2.LevelUpConfiguration;
 import developer.UserAccessStore;
 import kotlin.jvm.functions.Function2;
 import org.koin.core.parameter.DefinitionParameters;

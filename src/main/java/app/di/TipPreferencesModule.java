@@ -1,6 +1,6 @@
 package app.di;
 
-import app.tips.TipPreferences;
+import app.mapping.PermissionChecker;
 
 /**
  * This is a one-argument module callback, so it passes 1 to match invoke. It adds a single
@@ -20,7 +20,7 @@ public final class TipPreferencesModule extends kotlin.jvm.internal.Lambda imple
         ContextFactoryDefinition definition = ContextFactoryDefinition.INSTANCE;
         org.koin.core.definition.Options options = module.makeOptions(false, false);
         org.koin.core.qualifier.Qualifier moduleKey = module.getRootScope();
-        org.koin.core.definition.BeanDefinition beanDefinition = new org.koin.core.definition.BeanDefinition(moduleKey, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(TipPreferences.class), null, definition, org.koin.core.definition.Kind.Factory, kotlin.collections.CollectionsKt.emptyList(), options, new org.koin.core.definition.Properties());
+        org.koin.core.definition.BeanDefinition beanDefinition = new org.koin.core.definition.BeanDefinition(moduleKey, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PermissionChecker.class), null, definition, org.koin.core.definition.Kind.Factory, kotlin.collections.CollectionsKt.emptyList(), options, new org.koin.core.definition.Properties());
         // Adding to module.getDefinitions() is the only side effect, and invoke then returns kotlin.Unit.INSTANCE.
         org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), beanDefinition);
         return kotlin.Unit.INSTANCE;

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 import org.koin.core.parameter.DefinitionParameters;
 import kotlin.jvm.internal.Lambda;
 import org.koin.core.scope.Scope;
-import wallet.WalletService;
+import app.wallet.WalletService;
 
 /**
  * Builds WalletService from the application Context, taken through ApplicationHolderUtils as in

@@ -7,7 +7,7 @@ import java.io.IOException
  * Equal when both response and cause are equal.
  */
 class ResponseException(
-    val response: ApiResponse, override val cause: java.lang.Exception?
+    @JvmField val response: ApiResponse, override val cause: java.lang.Exception?
 ) : IOException(cause) {
     override fun toString(): String {
         return "ResponseException(response=$response, cause=$cause)"

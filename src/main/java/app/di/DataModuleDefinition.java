@@ -1,6 +1,6 @@
 package app.di;
 
-import address.AddressInfoRenderer;
+import app.address.AddressInfoRenderer;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import org.koin.core.definition.BeanDefinition;
@@ -32,7 +32,7 @@ public final class DataModuleDefinition extends Lambda implements Function1 {
     public final Object invoke(Object receiver) {
         Module moduleDeclaration = (Module) receiver;
         Intrinsics.checkNotNullParameter(moduleDeclaration, "$this$module");
-        GeneratedSource generatedSource = GeneratedSource.INSTANCE;
+        SessionStoreFactory2 generatedSource = SessionStoreFactory2.instance;
         // Every definition gets its own options from createOptions(false). No options object is
         // shared between declarations.
         Options options = moduleDeclaration.makeOptions(false, false);
@@ -44,7 +44,7 @@ public final class DataModuleDefinition extends Lambda implements Function1 {
         // CoreModuleDefinition.
         BeanDefinition definition = new BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(AddressInfoRenderer.class), null, generatedSource, kind, kotlin.collections.CollectionsKt.emptyList(), options, new org.koin.core.definition.Properties());
         ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), definition);
-        GeneratedStore generatedStore = GeneratedStore.INSTANCE;
+        NoArgFactory generatedStore = NoArgFactory.instance;
         Options options2 = moduleDeclaration.makeOptions(false, false);
         Qualifier qualifier2 = moduleDeclaration.getRootScope();
         BeanDefinition definition2 = new BeanDefinition<>(qualifier2, Reflection.getOrCreateKotlinClass(DefaultManager.class), null, generatedStore, kind, kotlin.collections.CollectionsKt.emptyList(), options2, new org.koin.core.definition.Properties());

@@ -22,7 +22,7 @@ public final class LocationsFactory extends Lambda<CardRepository> implements Fu
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(factory, "$this$factory");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         // A registration of another type under CardApi fails with ClassCastException here.
-        return new CardRepository((CardApi) factory.a(
+        return new CardRepository((CardApi) factory.get(
                 Reflection.getOrCreateKotlinClass(CardApi.class),
                 null,
                 null

@@ -20,7 +20,7 @@ import app.checkout.PaymentCardsStore;
 import app.checkout.PaymentMethodStore;
 import app.checkout.PurchasableRewardsSource;
 import app.checkout.RepositoryHolder;
-import app.checkout.RepositoryProvider;
+import deps.RepositoryProvider;
 import app.checkout.RepositoryUseCase;
 import app.checkout.RewardsStore;
 import app.checkout.SearchBannerStore;

@@ -1,8 +1,12 @@
 package com.appboy;
 
 import android.app.Activity;
+import android.content.Context;
+
+import com.appboy.models.outgoing.AppboyProperties;
 
 import bo.app.d2_2;
+import bo.app.t_2;
 
 /*
  * Stand-in for Braze's (Appboy SDK) com.appboy.Appboy, which is not served: no Braze backend is
@@ -16,5 +20,17 @@ public class Appboy {
 
     /** Braze records the outgoing event; the stand-in sends nothing. */
     public static void p(Appboy appboy, d2_2 event) {
+    }
+
+    /** Braze opens its session for the context; the stand-in has no sessions. */
+    public static void b(Appboy appboy, Context context) {
+    }
+
+    /** Braze logs the custom event with its properties; the stand-in sends nothing. */
+    public static void m(Appboy appboy, String eventName, t_2 properties) {
+    }
+
+    /** Braze sets the custom user attribute; the stand-in keeps nothing. */
+    public static void r(Appboy appboy, String key, AppboyProperties properties) {
     }
 }

@@ -60,7 +60,7 @@ import kotlin.jvm.internal.Reflection;
  * value read below. The key is the class passed to Reflection.getOrCreateKotlinClass. A factory's own name does not
  * tell which type it builds, so match them by the registration line.
  */
-public final class CoreModuleDefinition2 extends Lambda implements Function1 {
+public final class CoreModuleDefinition2 extends Lambda<Unit> implements Function1<Module, Unit> {
     public static final CoreModuleDefinition2 INSTANCE = new CoreModuleDefinition2();
 
     public CoreModuleDefinition2() {
@@ -68,7 +68,7 @@ public final class CoreModuleDefinition2 extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object o) {
+    public Unit invoke(Module o) {
         Module module = (Module) o;
         Intrinsics.checkNotNullParameter(module, "$this$module");
         AccountCardsFactory accountCardsFactory = AccountCardsFactory.INSTANCE;

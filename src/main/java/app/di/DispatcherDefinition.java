@@ -2,7 +2,7 @@ package app.di;
 
 import app.payment.preference.PaymentPreferenceStore;
 import app.mapping.PaymentPreferenceRepo;
-import app.mapping.PaymentSettingsRepository;
+import app.mapping.PaymentTokenRemoteRepository;
 import app.mapping.PaymentTokenRepository;
 import scheduling.Schedulers;
 
@@ -25,6 +25,6 @@ public final class DispatcherDefinition extends kotlin.jvm.internal.Lambda imple
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // Constructor arguments are evaluated left to right, so if one scope.a call throws, the
         // calls after it never run.
-        return new PaymentPreferenceStore((PaymentPreferenceRepo) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PaymentPreferenceRepo.class), null, null), (Schedulers) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Schedulers.class), null, null), (PaymentSettingsRepository) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PaymentSettingsRepository.class), null, null), (PaymentTokenRepository) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PaymentTokenRepository.class), null, null));
+        return new PaymentPreferenceStore((PaymentPreferenceRepo) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PaymentPreferenceRepo.class), null, null), (Schedulers) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Schedulers.class), null, null), (PaymentTokenRemoteRepository) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PaymentTokenRemoteRepository.class), null, null), (PaymentTokenRepository) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PaymentTokenRepository.class), null, null));
     }
 }

@@ -29,7 +29,7 @@ import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
  * error response with the status and the LevelUp errors of its body, an I/O failure as a network
  * error.
  */
-public final class ApiErrorMapper extends CallAdapter.Factory {
+public final class ApiErrorMapper extends CallAdapter.Factory implements ApiErrorHandler, ApiErrorTranslator {
     private final RxJava2CallAdapterFactory delegate = RxJava2CallAdapterFactory.create();
 
     @Override
@@ -49,10 +49,10 @@ public final class ApiErrorMapper extends CallAdapter.Factory {
      */
     @NonNull
     public ApiException toError(@NonNull Response<?> response, @NonNull Retrofit retrofit) {
-        return fromResponse(response, null);
+        return exceptionFor(response, null);
     }
 
-    private static ApiException fromResponse(Response<?> response, Throwable cause) {
+    private static ApiException exceptionFor(Response<?> response, Throwable cause) {
         String body = null;
         ResponseBody errorBody = response.errorBody();
         if (errorBody != null) {
@@ -82,7 +82,7 @@ public final class ApiErrorMapper extends CallAdapter.Factory {
         if (throwable instanceof HttpException) {
             Response<?> response = ((HttpException) throwable).response();
             if (response != null) {
-                return fromResponse(response, throwable);
+                return exceptionFor(response, throwable);
             }
         }
         return new ApiException(throwable);
@@ -90,6 +90,30 @@ public final class ApiErrorMapper extends CallAdapter.Factory {
 
     @NonNull
     public Throwable map(@NonNull Throwable throwable, @NonNull Retrofit retrofit) {
+        return toApiException(throwable, retrofit);
+    }
+
+    @NonNull
+    @Override
+    public ApiException fromResponse(@NonNull Response<?> response, @NonNull Retrofit retrofit) {
+        return toError(response, retrofit);
+    }
+
+    @NonNull
+    @Override
+    public ApiException fromThrowable(@NonNull Throwable throwable, @NonNull Retrofit retrofit) {
+        return toApiException(throwable, retrofit);
+    }
+
+    @NonNull
+    @Override
+    public ApiException translateResponse(@NonNull Response<?> response, @NonNull Retrofit retrofit) {
+        return toError(response, retrofit);
+    }
+
+    @NonNull
+    @Override
+    public ApiException translateThrowable(@NonNull Throwable throwable, @NonNull Retrofit retrofit) {
         return toApiException(throwable, retrofit);
     }
 

@@ -4,11 +4,11 @@ import app.levelup.rules.ListBuilder;
 import app.mapping.ErrorToResultMapper;
 import app.mapping.ThrowableToOrderError;
 
-import rx.Single;
-import rx.SingleSource;
-import rx.SingleTransformer;
-import rx.operators.SingleMap;
-import rx.plugins.RxSingles;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
+import io.reactivex.SingleTransformer;
+import io.reactivex.internal.operators.single.SingleMap;
+import io.reactivex.plugins.RxJavaPlugins;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -36,19 +36,19 @@ public final class ResultWrapper implements SingleTransformer {
         switch (this.kind) {
             case 0:
                 Intrinsics.checkNotNullParameter(single, "source");
-                Single g2 = RxSingles.onAssembly(new SingleMap<>(single, StateMapper.LOYALTY));
+                Single g2 = RxJavaPlugins.onAssembly(new SingleMap<>(single, StateMapper.LOYALTY));
                 Intrinsics.checkNotNullExpressionValue(g2, "source.map<Result> { Result.Success(it) }");
                 // LOYALTY pairs StateMapper.LOYALTY with LoyaltyErrorMapper, so successes and
                 // errors both become LoyaltyResult values.
                 return ListBuilder.onErrorReturn(g2, LoyaltyErrorMapper.INSTANCE);
             case 1:
                 Intrinsics.checkNotNullParameter(single, "source");
-                Single g3 = RxSingles.onAssembly(new SingleMap<>(single, StateMapper.ACCESS_TOKEN));
+                Single g3 = RxJavaPlugins.onAssembly(new SingleMap<>(single, StateMapper.ACCESS_TOKEN));
                 Intrinsics.checkNotNullExpressionValue(g3, "source.map<Result> { Result.Success(it) }");
                 return ListBuilder.onErrorReturn(g3, ThrowableToOrderError.INSTANCE);
             default:
                 Intrinsics.checkNotNullParameter(single, "source");
-                Single g4 = RxSingles.onAssembly(new SingleMap<>(single, StateMapper.RAW_RESPONSE));
+                Single g4 = RxJavaPlugins.onAssembly(new SingleMap<>(single, StateMapper.RAW_RESPONSE));
                 Intrinsics.checkNotNullExpressionValue(g4, "source.map<Result<T>> { Result.Success(it) }");
                 return ListBuilder.onErrorReturn(g4, ErrorToResultMapper.INSTANCE);
         }

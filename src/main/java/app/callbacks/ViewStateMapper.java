@@ -19,7 +19,7 @@ import developer.UserAccessStore;
 
 import java.util.List;
 
-import lang.NoValue;
+import kotlin.Unit;
 
 import mapping.AddressRepo;
 import app.mapping.PaymentOptionsRepo;
@@ -128,7 +128,7 @@ public final class ViewStateMapper implements Function {
             case 6:
                 // An idle cart carries no data, so the NoValue marker is emitted instead.
                 Intrinsics.checkNotNullParameter((CartStateProvider.CartIdle) o, "it");
-                return NoValue.INSTANCE;
+                return Unit.INSTANCE;
             case 7: {
                 final Throwable throwable = (Throwable) o;
                 Intrinsics.checkNotNullParameter(throwable, "it");

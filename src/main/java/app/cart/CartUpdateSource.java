@@ -47,7 +47,7 @@ public final class CartUpdateSource {
 
         // zip emits a pair only once both streams have produced a value. If either completes
         // without emitting, no pair is produced, and pairs stop at the shorter stream.
-        Observable observable = Observable.zip(updateCart, resetReadyTime, s6.f.b);
+        Observable observable = Observable.zip(updateCart, resetReadyTime, kotlin.TuplesKt::to);
         kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(observable, "Observable.zip(source1, \u2026> { t1, t2 -> t1 to t2 })");
 
         return observable;

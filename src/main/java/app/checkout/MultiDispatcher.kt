@@ -241,7 +241,7 @@ class MultiDispatcher(
     }
 
     override fun onSuccess(result: Any?) {
-        target as fv.v_2<*>
+        target as io.reactivex.SingleEmitter<*>
         // Only the Place is passed on; the rest of the response is dropped.
         val place = (result as FetchPlaceResponse).place
         (target as sv.a_2.a_3<Any?>).b(place)

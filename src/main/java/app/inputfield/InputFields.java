@@ -19,10 +19,10 @@ import drawer.TextFieldColors;
 import drawer.TextFieldDefaults;
 import drawer.TextFields;
 
-import frameclock.Applier;
+import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import frameclock.NodeUpdater;
-import frameclock.ScopeUpdateScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import ui.menu.MenuEnumsKt;
 

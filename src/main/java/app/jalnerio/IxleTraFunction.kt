@@ -41,10 +41,10 @@ import app.ixletra.UpdateEvent
  */
 class IxleTraFunction(@JvmField val kind: Int) :
     b7.e_2<Any?, Any?>,
-    rx.functions.Func1<Any?>,
+    rx.functions.Action1<Any?>,
     io.reactivex.functions.Predicate<Any?, Any?, Any?, Any?, Any?>,
     io.reactivex.functions.BiPredicate<Any?, Any?>,
-    my.g_2<Any?, Any?> {
+    rx.functions.Func1<Any?, Any?> {
 
     /**
      * Kinds 7 and 18 both reach the else branch, so they give the same result.

@@ -11,15 +11,15 @@ import com.meldelia.levelup.core.net.api.SwitchingRxFunction;
 import java.util.List;
 import java.util.Map;
 import kotlin.NoWhenBranchMatchedException;
-import rx.Observable;
-import rx.functions.Mapper;
+import io.reactivex.Observable;
+import io.reactivex.functions.Function;
 import kotlin.Pair;
 
 /**
  * After a user fetch, toggles one location id in the user's favorites: it is removed if present
  * and added if absent, with at most 5 favorites.
  */
-public final class FavoriteLocationToggle implements Mapper
+public final class FavoriteLocationToggle implements Function
 {
     public final FavoriteLocationsParser favoritesParser;
     public final long locationId;

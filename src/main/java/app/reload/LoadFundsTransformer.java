@@ -4,9 +4,9 @@ import com.google.firebase.crashlytics.b_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import rx.Observable;
-import rx.ObservableSource;
-import rx.ObservableTransformer;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.ObservableTransformer;
 
 /**
  * Switches each incoming action onto the work of the [AddFundsViewModel],

@@ -12,7 +12,7 @@ import com.meldelia.levelup.design.databinding.LevelupEmptyState1Binding;
 import com.meldelia.levelup.ui.databinding.LevelupFragmentPayScreenBinding;
 
 import viewholder.BaseViewHolder;
-import base.EventListener;
+import views.EventListener;
 import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.Intrinsics;
 import app.ui.items.DiffItemAdapter;

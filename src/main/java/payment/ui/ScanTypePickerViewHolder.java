@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import com.meldelia.levelup.ui.databinding.LevelupFragmentScanTypePickerBinding;
 
 import viewholder.BaseViewHolder;
-import base.EventListener;
+import views.EventListener;
 import kotlin.jvm.internal.Intrinsics;
 import app.ui.items.DiffItemAdapter;
 import payactions.ScanTypeResult;

@@ -9,7 +9,7 @@ import com.meldelia.levelup.design.databinding.LevelupEmptyState1Binding;
 import com.meldelia.levelup.ui.databinding.LevelupFragmentMyRewardsTabBinding;
 
 import viewholder.BaseViewHolder;
-import base.EventListener;
+import views.EventListener;
 import kotlin.jvm.internal.Intrinsics;
 import app.ui.items.DiffItemAdapter;
 import app.rewards.RewardClickDispatcher;

@@ -38,7 +38,7 @@ public final class ToolbarModifier extends Lambda implements Function3 {
         final androidx.compose.ui.Modifier scrolled = andThen.then(indicator);
         final h_2 toolbarState = this.$toolbarState;
         if (toolbarState != null) {
-            final androidx.compose.ui.Modifier composed = u0.e_2.b(indicator, new IndicatorModifier(toolbarState));
+            final androidx.compose.ui.Modifier composed = androidx.compose.ui.ComposedModifierKt.composed(indicator, androidx.compose.ui.platform.InspectableValueKt.getNoInspectorInfo(), new IndicatorModifier(toolbarState));
             if (composed != null) {
                 indicator = composed;
             }

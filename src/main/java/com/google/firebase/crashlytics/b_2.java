@@ -120,7 +120,7 @@ import rxext.ObservableResults;
 import rxv1.LegacySingleResults;
 
 import kotlin.jvm.internal.Intrinsics;
-import s6.f;
+import kotlin.TuplesKt;
 
 import search.DelayedSearch;
 
@@ -455,7 +455,7 @@ public final class b_2 implements gb.a_2.a_3, rx.functions.Func1, io.reactivex.f
                                 .compose(initializationUseCase.conveyanceProcessor.transformer());
                         // zip emits only when both sources have emitted, and it stops at the
                         // shorter of the two.
-                        setup = Observable.zip(pickup, locationUpdate, f.b);
+                        setup = Observable.zip(pickup, locationUpdate, TuplesKt::to);
                     } else if (!initializationUseCase.configuration.deliveryEnabled) {
                         setup = initializationUseCase.setPickupFulfillment();
                     } else {

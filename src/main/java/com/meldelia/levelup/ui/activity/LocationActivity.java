@@ -16,7 +16,7 @@ import locationapi.FusedLocationClient;
 import locationstatus.LocationStatusObservable;
 import requestloaders.RequestLoader;
 import requests.RequestFactory;
-import rx.DisposableBag;
+import io.reactivex.disposables.CompositeDisposable;
 import loaderids.LoaderIds;
 
 /**
@@ -29,7 +29,7 @@ public abstract class LocationActivity extends LevelUpActivity {
      */
     public static final int REQUEST_CODE = LoaderIds.next();
     public Location location;
-    public final DisposableBag disposables = new DisposableBag();
+    public final CompositeDisposable disposables = new CompositeDisposable();
     public final RequestLoaderCallbacks requestCallbacks = new RequestLoaderCallbacks();
 
     public final class RequestLoaderCallbacks implements LoadManager.Callbacks {
@@ -78,7 +78,7 @@ public abstract class LocationActivity extends LevelUpActivity {
     public final void onResumeFragments() {
         super.onResumeFragments();
         LocationStatusSource statusSource = (LocationStatusSource) Injector.get(LocationStatusSource.class);
-        DisposableBag disposables = this.disposables;
+        CompositeDisposable disposables = this.disposables;
         Context applicationContext = getApplicationContext();
         PermissionChecker permissionChecker = new PermissionChecker(applicationContext);
         FusedLocationClient locationClient = new FusedLocationClient(applicationContext);

@@ -47,7 +47,7 @@ import rewardstatus.RewardStatusCombiner;
 import rewardstatus.RewardStatusUseCase;
 
 import io.reactivex.functions.Function;
-import rx.BackpressureStrategy;
+import io.reactivex.BackpressureStrategy;
 import rx.Observable;
 import rx.Single;
 import kotlin.collections.EmptyList;

@@ -149,8 +149,7 @@ public final class DispatchingObserver implements rx.functions.Func1, Consumer, 
                 Retrofit retrofit = (Retrofit) this.second;
                 // The throwable is converted to an ApiException before being wrapped.
                 ApiException fromThrowable = apiErrorHandler.fromThrowable((Throwable) obj, retrofit);
-                int i = jy.e_2.b;
-                return jy.e_2.a(new jy.h_2(fromThrowable));
+                return rx.Single.error(fromThrowable);
             default:
                 CartItemSaver cartItemSaver = (CartItemSaver) this.first;
                 SaveCartItemRequest.SaveCartItem saveCartItem = (SaveCartItemRequest.SaveCartItem) this.second;

@@ -31,7 +31,7 @@ import com.meldelia.levelup.ui.fragment.AbstractContentFragment
 import com.meldelia.levelup.ui.fragment.LevelUpWorkerFragment
 import com.meldelia.levelup.ui.lifecycle.viewLifecycleObserver
 import pending.RequestDisposables
-import reactive.observeEvents
+import io.reactivex.Observable.create as observeEvents
 import app.rewards4.RewardsAdapter
 import app.rewards.ui2.RewardViewHolder
 import store.AppStore

@@ -32,7 +32,7 @@ import com.meldelia.levelup.ui.fragment.AbstractContentFragment
 import com.meldelia.levelup.ui.lifecycle.viewLifecycleObserver
 import display.imageDensity
 import fragmentargs.arg
-import reactive.SchedulerProvider
+import scheduling.SchedulerProvider
 import scheduling.DefaultSchedulerProvider
 import subscription.SubscriptionBag
 import util.formatPath

@@ -4,7 +4,7 @@ import app.checkout.ConstantsRepository;
 import app.checkout.DeliveryTrackingDependencies;
 import app.checkout.LocationUseCase;
 
-import functions.Combiner4;
+import io.reactivex.functions.Function4;
 
 import order.completed.CompletedOrderInteractor;
 import order.completed.CompletedOrderState;
@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Builds a CompletedOrderState from the order result fixed at construction and the latest result
  * of each of the four sources.
  */
-public final class CompletedOrderCombiner<T1, T2, T3, T4, R> implements Combiner4<T1, T2, T3, T4, R> {
+public final class CompletedOrderCombiner<T1, T2, T3, T4, R> implements Function4<T1, T2, T3, T4, R> {
 
     public final CompletedOrderInteractor.CompletedOrderResult argument;
 
@@ -25,7 +25,7 @@ public final class CompletedOrderCombiner<T1, T2, T3, T4, R> implements Combiner
     }
 
     @Override
-    public final R combine(T1 t1, T2 t2, T3 t3, T4 t4) {
+    public final R apply(T1 t1, T2 t2, T3 t3, T4 t4) {
         Intrinsics.checkParameterIsNotNull(t1, "t1");
         Intrinsics.checkParameterIsNotNull(t2, "t2");
         Intrinsics.checkParameterIsNotNull(t3, "t3");

@@ -1,7 +1,7 @@
 package app.checkout
 
 import com.meldelia.levelup.core.model.campaign.CustomProgressCampaign
-import functions.Combiner
+import io.reactivex.functions.BiFunction as Combiner
 import kotlin.NoWhenBranchMatchedException
 
 class CampaignProgressMerger(val owner: CampaignLoader) :

@@ -16,7 +16,7 @@ import kotlin.NoWhenBranchMatchedException;
  * must match the type its variant casts to, or a ClassCastException follows. apply and transform
  * number their variants separately, so the same number means a different owner in each.
  */
-public final class StateTransformer implements reactive.ObservableTransformer, transforms.Function {
+public final class StateTransformer implements io.reactivex.ObservableTransformer, transforms.Function {
     public final int variant;
 
     public final Object owner;
@@ -85,7 +85,7 @@ public final class StateTransformer implements reactive.ObservableTransformer, t
     }
 
     @Override
-    public final reactive.ObservableSource transform(io.reactivex.Observable observable) {
+    public final io.reactivex.ObservableSource transform(io.reactivex.Observable observable) {
         switch (this.variant) {
             case 0:
                 UserAddressStore userAddressStore = (UserAddressStore) this.owner;

@@ -157,7 +157,7 @@ public final class UserAddressStore {
      * Returns transform variant 0, which emits Error first and then switchMaps each action through
      * this store.
      */
-    public final reactive.ObservableTransformer<Action, Result> transformer() {
+    public final io.reactivex.ObservableTransformer<Action, Result> transformer() {
         return new StateTransformer(this, 0);
     }
 }

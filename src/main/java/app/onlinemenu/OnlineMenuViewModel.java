@@ -15,7 +15,7 @@ import events.EventSubject;
 
 import levelup.config.FeatureFlags;
 
-import reactive.ReactiveStream;
+import io.reactivex.Observable;
 
 import com.jakewharton.rx.ReplayingShareKt;
 
@@ -37,10 +37,10 @@ public final class OnlineMenuViewModel extends ObservableViewModel {
     this.viewStateReducer = viewStateReducer;
     eventSubject = new EventSubject<>();
     // Only Success results pass ofType, so any other ConstantsResult produces no view state.
-    ReactiveStream observable = eventSubject.compose(new StreamTransformer(this, 2))
+    Observable observable = eventSubject.compose(new StreamTransformer(this, 2))
         .ofType(ConstantsRepository.ConstantsResult.Success.class)
         .map(new LambdaDispatcher2(this, 11));
-    ReactiveStream observable1 =
+    Observable observable1 =
         ReplayingShareKt.replayingShare(observable).map(new DispatchingCallback(this, 18));
     // The live data takes this view model's disposables, so its subscription is tied to them.
     viewState = new TrackedLiveData<>(observable1, disposables);

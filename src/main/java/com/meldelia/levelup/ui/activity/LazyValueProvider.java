@@ -4,14 +4,14 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.meldelia.levelup.ui.application.LevelUpApplication;
 
-import functions.ValueFactory;
+import kotlin.jvm.functions.Function0;
 import org.koin.core.parameter.DefinitionParametersKt;
 
 /**
  * Deferred value factory that builds parameters from the activity on each invoke. Id 0 expects a
  * RegistrationFlowActivity, and any other id uses the activity as given.
  */
-public final class LazyValueProvider implements ValueFactory {
+public final class LazyValueProvider implements Function0 {
     public final int id;
     public final FragmentActivity activity;
 

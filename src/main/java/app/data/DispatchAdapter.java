@@ -106,7 +106,7 @@ import phoneverification.PhoneVerificationIntent;
 
 import profile.ProfileService;
 
-import reactive.EventStream;
+import rx.Observable;
 
 import app.reload.AutoReloadIntent;
 
@@ -151,7 +151,7 @@ import java.util.Objects;
 public final class DispatchAdapter
     implements EventRepositoryImpl.Sink, FailureListener, Mapper, Consumer, Action,
     RequestCallbacks.FailureCallback, Observer, GoogleMap.OnCameraMoveStartedListener,
-    Transformer, EventStream.Transformer, Predicate {
+    Transformer, Observable.Transformer, Predicate {
     public final int kind;
     public final Object target;
 
@@ -519,7 +519,7 @@ public final class DispatchAdapter
                 ExecuteRequestTask task = new ExecuteRequestTask(repository.context, request);
                 DefaultResponseHandler handler = new DefaultResponseHandler();
                 List list = Arrays.asList(new ResponseStatus[]{ResponseStatus.OK, ResponseStatus.PROCESSING});
-                return EventStream.create(new RequestExecutor(task, handler, list)).subscribeOn(loader.scheduler);
+                return Observable.create(new RequestExecutor(task, handler, list)).subscribeOn(loader.scheduler);
             }
             case 3: {
                 ApiResponseWrapper response = (ApiResponseWrapper) item;
@@ -557,7 +557,7 @@ public final class DispatchAdapter
             }
             default: {
                 SearchController controller = (SearchController) this.target;
-                EventStream stream = (EventStream) item;
+                Observable stream = (Observable) item;
                 // Side effect: non-null query text, with consecutive repeats dropped, is replayed
                 // and connected at once. The subscription is stored on the controller so it can be
                 // cancelled there.

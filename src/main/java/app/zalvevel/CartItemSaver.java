@@ -7,7 +7,7 @@ import app.mapping.IxleTraRepository;
 
 import app.ui.click.MultiDispatchListener;
 
-import reactive.EventStream;
+import rx.Observable;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -35,8 +35,8 @@ public final class CartItemSaver {
      * Reads the current cart items once, then saves the item or handles the empty request against
      * that snapshot.
      */
-    public final EventStream<SaveCartOutcome> saveCartItem(SaveCartItemRequest saveCartItemRequest) {
-        EventStream result;
+    public final Observable<SaveCartOutcome> saveCartItem(SaveCartItemRequest saveCartItemRequest) {
+        Observable result;
         if (saveCartItemRequest instanceof SaveCartItemRequest.SaveCartItem) {
             result = repository
                     .fetchCartItems()

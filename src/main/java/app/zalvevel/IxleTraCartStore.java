@@ -26,7 +26,7 @@ import conversions.NumberFunctions;
 
 import filters.StreamFilters;
 
-import reactive.EventStream;
+import rx.Observable;
 
 import operators.EmptyStream;
 
@@ -45,7 +45,7 @@ public final class IxleTraCartStore {
     /**
      * [IxleTraCartItem]s
      */
-    public final EventStream<IxleTraCartItem> cartItems;
+    public final Observable<IxleTraCartItem> cartItems;
 
     public final MenuStateStore menuCache;
 
@@ -72,7 +72,7 @@ public final class IxleTraCartStore {
         this.repository = repository;
         // Stored cart items are read once: the first stored value, only if present, then the first
         // result of the switch.
-        EventStream cartItems;
+        Observable cartItems;
         // Stored cart items are only observed when a menu id is given.
         if (menuId != null) {
             menuId.longValue();
@@ -96,15 +96,15 @@ public final class IxleTraCartStore {
         this.cartItems = cartItems;
     }
 
-    public final EventStream<MenuItem> menuItemsFor(Menu menu) {
-        EventStream<IxleTraCartItem> cartFlow = this.cartItems;
+    public final Observable<MenuItem> menuItemsFor(Menu menu) {
+        Observable<IxleTraCartItem> cartFlow = this.cartItems;
         // The location id is emitted ahead of the cart's menu item ids. Every value passes through
         // TO_LONG before the menu lookup.
         return cartFlow.map(CartItemFunctions.MENU_ITEM_ID).startWith(this.locationId).map(NumberFunctions.TO_LONG)
                 .flatMap(new MapNavigationTask(this, menu, 1));
     }
 
-    public final EventStream<String> observeNotice() {
+    public final Observable<String> observeNotice() {
         // Emits the notice text each time a configuration arrives.
         return this.repository.fetchConfiguration().map(ConfigurationFunctions.NOTICE_TEXT);
     }

@@ -9,7 +9,7 @@ import app.checkout.CreditCardUseCase;
 import app.flow2.CallbackDispatcher;
 import app.mapping.SessionResetAction;
 import kotlin.jvm.functions.Function0;
-import reactive.EventStream;
+import rx.Observable;
 import schedulers.MainSchedulers;
 import session.SessionStore;
 import sessionfactory.SessionStores;
@@ -44,7 +44,7 @@ public final class ConfirmDialogClickListener implements DialogInterface.OnClick
                 CreditCard creditCard = (CreditCard) this.argument;
                 // Only CardPromoted results from the promote action pass on. Other results of the
                 // stream are dropped.
-                EventStream cardPromoted = paymentMethodMultiCardFragment.getCardActions().perform(new CreditCardUseCase.CardAction.PromoteCard(creditCard)).ofType(CreditCardUseCase.CardResult.CardPromoted.class);
+                Observable cardPromoted = paymentMethodMultiCardFragment.getCardActions().perform(new CreditCardUseCase.CardAction.PromoteCard(creditCard)).ofType(CreditCardUseCase.CardResult.CardPromoted.class);
                 // The callback runs on the main thread. The subscription goes into the fragment's
                 // disposables so it ends with them.
                 paymentMethodMultiCardFragment.disposables.add(cardPromoted.observeOn(MainSchedulers.mainThread()).subscribe(new CallbackDispatcher(

@@ -36,7 +36,7 @@ import scheduling.SchedulerProvider
 import scheduling.DefaultSchedulerProvider
 import subscription.SubscriptionBag
 import util.formatPath
-import util.resolve
+import org.koin.java.KoinJavaComponent.get as resolve
 
 /**
  * Shows a vertical breakdown of all statuses in the parent status campaign.

@@ -32,11 +32,11 @@ import com.meldelia.levelup.ui.fragment.AbstractContentFragment
 import com.meldelia.levelup.ui.lifecycle.viewLifecycleObserver
 import display.imageDensity
 import fragmentargs.arg
-import reactive.SchedulerProvider
+import scheduling.SchedulerProvider
 import scheduling.DefaultSchedulerProvider
 import subscription.SubscriptionBag
 import util.formatPath
-import util.resolve
+import org.koin.java.KoinJavaComponent.get as resolve
 
 /**
  * Shows a vertical breakdown of all statuses in the parent status campaign.

@@ -61,6 +61,16 @@ public final class ModuleRegistry {
     }
 
     /**
+     * Keeps a reward in the kitchen database's reward store (RewardsRefreshLambda, once per reward
+     * of a refreshed list).
+     */
+    public static void insertReward(app.task.RewardStore store, com.meldelia.levelup.core.model.Reward reward) {
+        store.insert(reward.getId(), reward.getTitle(), reward.getDescription(), reward.getShortDescription(),
+                reward.getExpiresAt(), reward.getBannerUrl(), reward.isPausable(), reward.isPaused(),
+                reward.isTransferable());
+    }
+
+    /**
      * Fills an API path template such as {@code "merchants/%d/rewards/%s"}.
      */
     public static String format(String template, Object... args) {

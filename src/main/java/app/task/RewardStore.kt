@@ -1,0 +1,26 @@
+package app.task
+
+import com.squareup.sqldelight.Transacter
+
+/**
+ * The rewards kept on the device (the kitchen database's reward table), in the shape SQLDelight
+ * generates (written by hand: the build has no SQLDelight plugin). RewardRefreshCallback replaces
+ * them with each refreshed list.
+ */
+interface RewardStore : Transacter {
+    /** Removes every kept reward. */
+    fun clear()
+
+    /** Keeps one reward (a reward with the same id is replaced). */
+    fun insert(
+        id: String,
+        title: String?,
+        description: String?,
+        shortDescription: String?,
+        expiresAt: String?,
+        bannerUrl: String?,
+        pausable: Boolean,
+        paused: Boolean,
+        transferable: Boolean
+    )
+}

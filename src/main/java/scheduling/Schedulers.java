@@ -13,6 +13,11 @@ public interface Schedulers {
 
     Scheduler mainThread();
 
+    /** The main-thread scheduler, under the name OrderBannerFragment calls. */
+    default Scheduler main() {
+        return mainThread();
+    }
+
     Scheduler background();
 
     Scheduler timer();

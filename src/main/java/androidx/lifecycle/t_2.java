@@ -28,6 +28,11 @@ public class t_2<T> extends MutableLiveData<T> {
         super.setValue(value);
     }
 
+    /** Sends the event (on the main thread), under the name the screens use. */
+    public final void onNext(T value) {
+        setValue(value);
+    }
+
     /** Sends the event (on the main thread). */
     public final void k(T value) {
         setValue(value);

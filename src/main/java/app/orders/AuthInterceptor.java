@@ -374,6 +374,11 @@ public final class AuthInterceptor implements ScreenView, AppIdProvider, Success
         return versionName;
     }
 
+    /** The Koin module of a module body (the screens' module lists: OnlineMenu, MenuSearch, ComposeShowcase). */
+    public static Module declare(Function1 moduleDeclaration) {
+        return buildModule(moduleDeclaration);
+    }
+
     public static Module buildModule(Function1 moduleDeclaration) {
 
         Intrinsics.checkNotNullParameter(moduleDeclaration, "moduleDeclaration");

@@ -29,6 +29,11 @@ public final class PaymentInfoScreen extends BaseScreen {
         return com.meldelia.levelup.core.model.a_2.d(sb, shouldFinishAfterAddCard, ')');
     }
 
+    /** Whether the screen offers a skip (set during registration): the name the payment-info screens read. */
+    public final boolean getShouldShowSkip() {
+        return isRegistrationFlow;
+    }
+
     public PaymentInfoScreen() {
         this(false, false);
     }

@@ -14,6 +14,6 @@ internal class ContentFeedTabActivityProvider(private val fragment: Fragment) :
     override fun invoke(): RewardsPointsViewModel {
         // Resolved from the host activity rather than the fragment, so all tabs in one activity
         // share this instance. Throws if the fragment is not attached.
-        return fragment.requireActivity().getViewModel(RewardsPointsViewModel::class)
+        return fragment.requireActivity().getViewModel(clazz = RewardsPointsViewModel::class)
     }
 }

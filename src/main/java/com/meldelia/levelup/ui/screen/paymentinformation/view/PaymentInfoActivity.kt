@@ -36,8 +36,8 @@ class PaymentInfoActivity : AbstractSecureLevelUpActivity() {
 
             navigatorFor(this, R.id.levelup_payment_info_content).showScreen(
                 PaymentInfoScreen(
-                    shouldShowSkip = shouldShowSkip,
-                    shouldFinishAfterAddCard = shouldFinishAfterAddCard
+                    shouldShowSkip,
+                    shouldFinishAfterAddCard
                 )
             )
         }

@@ -7,7 +7,7 @@ import app.checkout.CartStateProvider
 import io.reactivex.Observable
 import io.reactivex.disposables.Disposable
 import navigation.NavigationHandler
-import routes.NavigationRoute
+import app.navigation.NavigationEvent as NavigationRoute
 import scheduling.Schedulers
 
 /**

@@ -38,7 +38,4 @@ public final class PayScreenModule extends Lambda implements Function1 {
         PayScreenModule instance = new PayScreenModule();
         INSTANCE = instance;
     }
-
-    /** The same module under the name PayScreenModuleList reads. */
-    public static final PayScreenModule instance = INSTANCE;
 }

@@ -12,7 +12,6 @@ import android.widget.EditText;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.fragment.app.Fragment;
 
 import java.math.BigDecimal;
 
@@ -20,7 +19,7 @@ import java.math.BigDecimal;
  * A tip typed on the number keypad as a dollar amount; each change is handed to
  * {@link #onTipAmountChanged(int)} in cents (an empty or unreadable entry is 0).
  */
-public abstract class AbstractKeypadTipSelectorFragment extends Fragment {
+public abstract class AbstractKeypadTipSelectorFragment extends AbstractGenericTipSelectorFragment {
 
     @Nullable
     @Override
@@ -48,6 +47,7 @@ public abstract class AbstractKeypadTipSelectorFragment extends Fragment {
     }
 
     /** Called with the typed amount in cents; subclasses pass it on. */
+    @Override
     public void onTipAmountChanged(int amount) {
     }
 

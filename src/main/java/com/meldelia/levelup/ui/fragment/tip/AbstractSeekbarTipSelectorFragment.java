@@ -11,13 +11,12 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.fragment.app.Fragment;
 
 /**
  * A tip chosen as a percentage on a seek bar (0 to {@link #MAX_PERCENT}); the chosen percentage is
  * shown above the bar and handed to {@link #onTipAmountChanged(int)} as the user moves it.
  */
-public abstract class AbstractSeekbarTipSelectorFragment extends Fragment {
+public abstract class AbstractSeekbarTipSelectorFragment extends AbstractGenericTipSelectorFragment {
 
     /** The highest percentage the bar offers. */
     public static final int MAX_PERCENT = 100;
@@ -66,6 +65,7 @@ public abstract class AbstractSeekbarTipSelectorFragment extends Fragment {
      * Called with the percentage the user picked; subclasses pass it on (call super to keep the
      * shown percentage current).
      */
+    @Override
     public void onTipAmountChanged(int amount) {
         showAmount(amount);
     }

@@ -14,7 +14,7 @@ import com.meldelia.levelup.ui.screen.home.di.HomeScreenModuleList
 import app.di.createFragmentView
 import app.signal.SignalViewModel
 import app.ui.review.BinderObserver
-import wg.BaseViewHolder
+import viewholder.ScreenViewHolder as BaseViewHolder
 
 /** Responsible for inflating and binding the configured home screen. */
 @Injectable(moduleListClass = HomeScreenModuleList::class)

@@ -6,10 +6,10 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import com.meldelia.levelup.ui.databinding.LevelupFragmentLogOutBinding
-import listeners.LogOutStateObserver
+import app.glue.MultiCallback as LogOutStateObserver
 import logoutviewmodel.LogOutEvent
 import app.session.SessionViewModel
-import viewmodel.getViewModel
+import viewmodels.getViewModel
 
 /**
  * [Fragment] to begin the logout flow.

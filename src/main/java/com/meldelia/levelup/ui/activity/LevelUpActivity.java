@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import java.util.List;
@@ -120,6 +121,25 @@ public abstract class LevelUpActivity extends AppCompatActivity {
         if (null != drawerLayout) {
             drawerLayout.addDrawerListener(drawerDispatcher);
         }
+
+        final View toolbar = findViewById(com.portcityjava.portcityjava.android.app.R.id.toolbar);
+        if (toolbar instanceof Toolbar) {
+            configureActionBar((Toolbar) toolbar);
+        }
+    }
+
+    /**
+     * Sets up the toolbar of the new content (a view with the id {@code toolbar}), if it has one:
+     * by default its navigation button goes back. Screens that handle their toolbar themselves
+     * override this.
+     */
+    protected void configureActionBar(@NonNull final Toolbar actionBar) {
+        actionBar.setNavigationOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(final View view) {
+                onBackPressed();
+            }
+        });
     }
 
     @Nullable

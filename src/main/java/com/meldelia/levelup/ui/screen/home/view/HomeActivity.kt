@@ -9,7 +9,7 @@ import com.portcityjava.portcityjava.android.app.R
 import com.meldelia.levelup.di.Injectable
 import com.meldelia.levelup.ui.activity.LevelUpActivity
 import com.meldelia.levelup.ui.screen.home.di.HomeScreenModuleList
-import flows.SettingsFlow
+import app.flow3.SettingsFlow
 import app.ui.helpers.AppUtils
 import navigation.NavigatorProvider
 import app.settings2.SettingsSnapshot
@@ -65,7 +65,7 @@ class HomeActivity : LevelUpActivity() {
     // The settings flow only starts when showSettings is true, matching the menu inflated in
     // onCreateOptionsMenu; other items go to super.
     if (viewModel.showSettings && item.itemId == R.id.levelup_settings_item) {
-      NavigatorProvider[this].startFlow(SettingsFlow, null)
+      NavigatorProvider[this].startFlow(SettingsFlow.INSTANCE, null)
       return true
     }
     return super.onOptionsItemSelected(item)
@@ -78,6 +78,6 @@ class HomeActivity : LevelUpActivity() {
     // The screen is logged on every resume, not only on creation, so each return to this activity
     // is recorded.
     super.onResume()
-    Analytics.logScreen(HomeScreen)
+    Analytics.logScreen(HomeScreen.INSTANCE)
   }
 }

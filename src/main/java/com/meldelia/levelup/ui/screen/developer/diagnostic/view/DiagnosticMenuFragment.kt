@@ -19,10 +19,10 @@ internal class DiagnosticMenuFragment : Fragment() {
     ): View? {
         // Nothing is observed and no callbacks are attached, so callbackFlow is null.
         return createFragmentView(
-            binderKey    = DeveloperModuleList.diagnosticViewBinderKey,
+            qualifier    = DeveloperModuleList.diagnosticViewBinderKey,
             inflater     = inflater,
             container    = container,
-            callbackFlow = null
+            init         = null
         )
     }
 }

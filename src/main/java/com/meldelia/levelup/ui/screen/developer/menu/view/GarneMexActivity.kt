@@ -45,7 +45,7 @@ internal class GarneMexActivity : LevelUpActivity() {
     override fun onBackPressed() {
         if (restartRequested && backPressAllowed) {
             backPressAllowed = false
-            store.navigate(NavigationEvent.ShowRestartDialog)
+            store.navigate(NavigationEvent.ShowRestartDialog.INSTANCE)
         } else {
             super.onBackPressed()
         }
@@ -60,7 +60,7 @@ internal class GarneMexActivity : LevelUpActivity() {
         // The navigation event is sent only on first creation; on recreation only the restart flag
         // is read back.
         if (savedInstanceState == null) {
-            store.navigate(NavigationEvent.NavigateBack)
+            store.navigate(NavigationEvent.NavigateBack.INSTANCE)
         } else {
             restartRequested = savedInstanceState.getBoolean(RESTART_INSTANCE_STATE)
         }

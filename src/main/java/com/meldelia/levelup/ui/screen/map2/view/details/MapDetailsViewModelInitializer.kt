@@ -2,7 +2,7 @@ package com.meldelia.levelup.ui.screen.map2.view.details
 
 import androidx.fragment.app.Fragment
 import app.location.LocationPickerViewModel
-import app.viewmodel.getViewModel
+import viewmodels.getViewModel
 
 /**
  * Looks the view model up on the host activity, not the fragment. Throws if the fragment is not

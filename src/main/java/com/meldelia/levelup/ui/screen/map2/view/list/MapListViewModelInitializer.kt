@@ -2,7 +2,7 @@ package com.meldelia.levelup.ui.screen.map2.view.list
 
 import androidx.fragment.app.Fragment
 import app.location.LocationPickerViewModel
-import app.viewmodel.getViewModel
+import viewmodels.getViewModel
 
 /**
  * Same lookup as the details initializer: both resolve LocationPickerViewModel from the host

@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import com.meldelia.levelup.di.Injectable
 import com.meldelia.levelup.ui.fragment.AbstractContentFragment
 import com.meldelia.levelup.ui.screen.welcome.di.WelcomeModuleList
-import injection.createFragmentView
+import app.di.createFragmentView
 
 @Injectable(moduleListClass = WelcomeModuleList::class)
 class RegistrationLandingFragment : AbstractContentFragment() {
@@ -28,6 +28,6 @@ class RegistrationLandingFragment : AbstractContentFragment() {
     super.onResume()
     // Tracked in onResume rather than on creation, so every return to this screen is reported
     // again.
-    Analytics.trackScreen(OnboardingScreen)
+    Analytics.trackScreen(OnboardingScreen.INSTANCE)
   }
 }

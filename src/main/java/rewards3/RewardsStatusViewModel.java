@@ -18,7 +18,7 @@ import subjects.EventSubject;
 
 import transform.Reducer;
 
-import usecases.RewardStatusUseCase;
+import rewardstatus.RewardStatusUseCase;
 
 /**
  * Turns a stream of RewardsStatusAction events into view states that the UI observes through

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Reflection;
 
 import transform.Reducer;
 
-import rewards.RewardStatusUseCase;
+import rewardstatus.RewardStatusUseCase;
 
 import rewards3.RewardsStatusViewModel;
 

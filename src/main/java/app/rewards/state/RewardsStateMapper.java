@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.checkout.ConstantsRepository;
 import app.checkout.UserStore;
 
-import rewarddata.RewardStatusUseCase;
+import rewardstatus.RewardStatusUseCase;
 
 /**
  * Holds the constants, cached user and reward status sources, and defines the RewardsState

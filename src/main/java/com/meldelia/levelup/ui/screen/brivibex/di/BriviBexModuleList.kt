@@ -30,5 +30,12 @@ class BriviBexModuleList : ModuleListProvider {
         val loyaltyVisitHelperKey = a0_2.d(BriviBexModuleList::class.java, StringBuilder(), '_', "helperLoyaltyVisit")
         val imageFetcherKey = a0_2.d(BriviBexModuleList::class.java, StringBuilder(), '_', "imageFetcher")
         val navigationRouterKey = a0_2.d(BriviBexModuleList::class.java, StringBuilder(), '_', "navigationRouter")
+
+        // The brivibex Java definitions read these keys under their own names, as static fields.
+        @JvmField val imageFetcherQualifier = imageFetcherKey
+        @JvmField val navigationHandlerQualifier = navigationRouterKey
+        @JvmField val styleHelperQualifier = loyaltyStyleHelperKey
+        @JvmField val stylePresenterQualifier = progressImageHelperKey
+        @JvmField val styleProviderQualifier = loyaltyVisitHelperKey
     }
 }

@@ -1,0 +1,32 @@
+package brivibex
+
+import androidx.recyclerview.widget.RecyclerView
+import app.loyalty2.LoyaltyViewModel
+import com.meldelia.levelup.ui.screen.brivibex.di.BriviBexModuleList
+import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.core.module.Module
+import transform.Reducer
+import viewholder.BaseViewHolder
+
+/**
+ * The loyalty screen's view side: its view holder (BriviBexViewBinder, under viewBinderKey), the
+ * view state reducer (under viewStateReducerKey), the image fetcher of its rows (under
+ * imageFetcherKey), the row pool the punch cards share, and the view model.
+ */
+class BriviBexViewModelModule(private val moduleList: BriviBexModuleList) : (Module) -> Unit {
+    override fun invoke(module: Module) {
+        module.factory<BaseViewHolder<*, *, *>>(BriviBexModuleList.viewBinderKey) {
+            BriviBexViewBinder(moduleList).invoke(this, it) as BaseViewHolder<*, *, *>
+        }
+        module.factory<Reducer<*, *>>(BriviBexModuleList.viewStateReducerKey) {
+            ViewStateReducerDefinition.INSTANCE.invoke(this, it) as Reducer<*, *>
+        }
+        module.factory<Any>(BriviBexModuleList.imageFetcherKey) {
+            ImageFetcherDefinition.INSTANCE.invoke(this, it) as Any
+        }
+        module.factory<RecyclerView.RecycledViewPool> { RecyclerView.RecycledViewPool() }
+        module.viewModel<LoyaltyViewModel> {
+            LoyaltyViewModel(get(), get(BriviBexModuleList.viewStateReducerKey), get())
+        }
+    }
+}

@@ -1,0 +1,96 @@
+package rewards2;
+
+import app.checkout.ConstantsRepository;
+import app.mapping.RewardsRepository;
+
+import com.meldelia.levelup.core.model.Reward;
+
+import io.reactivex.Observable;
+
+/**
+ * Changes a reward the user holds (pause or resume it) and reports each step as a
+ * {@link ResultState}, which {@link TransferState.TransferStateMapper} turns into screen states.
+ */
+public final class TransferResult {
+    public final ConstantsRepository constantsRepository;
+    public final RewardsRepository rewardsRepository;
+
+    public TransferResult(ConstantsRepository constantsRepository, RewardsRepository rewardsRepository) {
+        this.constantsRepository = constantsRepository;
+        this.rewardsRepository = rewardsRepository;
+    }
+
+    /**
+     * Sends the reward with its paused flag set to {@code paused}: UpdateInProgress first, then
+     * UpdateSucceeded with the server's reward or UpdateFailed with the error.
+     */
+    public final Observable<ResultState> update(final Reward reward, boolean paused) {
+        Reward changed = new Reward(reward.getId(), reward.getTitle(), reward.getDescription(), reward.getShortDescription(),
+                reward.getExpiresAt(), reward.getBannerUrl(), reward.isPausable(), paused, reward.isTransferable(),
+                reward.getCustomAttributes(), reward.getDisplayMerchantIds());
+        Observable<ResultState> call = rewardsRepository.api
+                .togglePause(constantsRepository.merchantId, reward.getId(), changed)
+                .map(updated -> (ResultState) new ResultState.UpdateSucceeded(updated))
+                .onErrorReturn(error -> new ResultState.UpdateFailed(reward, error))
+                .toObservable();
+        return call.startWith(new ResultState.UpdateInProgress(reward));
+    }
+
+    /** One step of an update or a transfer; each carries the reward it concerns. */
+    public abstract static class ResultState {
+        public final Reward reward;
+
+        ResultState(Reward reward) {
+            this.reward = reward;
+        }
+
+        public final Reward reward() {
+            return reward;
+        }
+
+        public static final class UpdateInProgress extends ResultState {
+            public UpdateInProgress(Reward reward) {
+                super(reward);
+            }
+        }
+
+        public static final class UpdateSucceeded extends ResultState {
+            public UpdateSucceeded(Reward reward) {
+                super(reward);
+            }
+        }
+
+        public static final class UpdateFailed extends ResultState {
+            public final Object error;
+
+            public UpdateFailed(Reward reward, Object error) {
+                super(reward);
+                this.error = error;
+            }
+        }
+
+        public static final class TransferInProgress extends ResultState {
+            public TransferInProgress(Reward reward) {
+                super(reward);
+            }
+        }
+
+        public static final class TransferSucceeded extends ResultState {
+            public final String urlTransfer;
+
+            public TransferSucceeded(Reward reward, String urlTransfer) {
+                super(reward);
+                this.urlTransfer = urlTransfer;
+            }
+        }
+
+        public static final class TransferFailed extends ResultState {
+            public final Object error;
+
+            public TransferFailed(Reward reward, Object error) {
+                super(reward);
+                this.error = error;
+            }
+        }
+    }
+}

@@ -43,7 +43,7 @@ public final class RewardsStatusMapper implements Reducer<RewardsDomainState, Re
     }
 
     @Override
-    public RewardsStatusViewState mapState(RewardsDomainState domainState) {
+    public RewardsStatusViewState reduce(RewardsDomainState domainState) {
         Intrinsics.checkNotNullParameter(domainState, "domainState");
         RewardsStatusViewState rewardsStatusViewState;
 

@@ -37,7 +37,7 @@ public final class VelteToMapper implements Reducer
     }
 
     @Override
-    public final Object mapState(final Object domainState)
+    public final Object reduce(final Object domainState)
     {
         Intrinsics.checkNotNullParameter(domainState, "domainState");
         final CustomProgressCampaignViewState viewState;

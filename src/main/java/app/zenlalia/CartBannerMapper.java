@@ -10,7 +10,7 @@ import app.checkout.CartStateSource;
 import app.checkout.LoginStateProvider.LoginState;
 import kotlin.collections.ArraysKt;
 import delivery.DeliveryMinimumBanner;
-import formatting.TextFormatter;
+import textformat.TextFormatter;
 import menuscreen.MenuScreenState;
 import menustate.DomainState;
 import zalrorex.ZalroRex;

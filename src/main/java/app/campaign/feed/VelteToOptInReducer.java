@@ -26,7 +26,7 @@ public final class VelteToOptInReducer implements Converter<AppState, VelteToAct
      * IllegalStateException, so a new AppState variant needs a branch here.
      */
     @Override
-    public VelteToAction reduce(AppState domainState) {
+    public VelteToAction convert(AppState domainState) {
         Intrinsics.checkNotNullParameter(domainState, "domainState");
         if (Intrinsics.areEqual(domainState, AppState.Loading.INSTANCE)) {
             return new VelteToAction.ShowSnackbar(

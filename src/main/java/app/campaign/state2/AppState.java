@@ -43,6 +43,8 @@ public abstract class AppState {
      */
     public static final class Failed extends AppState {
         public static final Failed instance = new Failed();
+        /** The same shared instance, under the name the opt-in reducer reads. */
+        public static final Failed INSTANCE = instance;
         public Failed() {
             super(SearchBannerStore.BannerCommand.Hide.INSTANCE);
         }
@@ -57,6 +59,8 @@ public abstract class AppState {
 
     public static final class Loading extends AppState {
         public static final Loading instance = new Loading();
+        /** The same shared instance, under the name the opt-in reducer reads. */
+        public static final Loading INSTANCE = instance;
         public Loading() {
             super(SearchBannerStore.BannerCommand.Hide.INSTANCE);
         }

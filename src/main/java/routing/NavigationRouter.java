@@ -7,7 +7,7 @@ import app.flow3.WebViewFlow;
 import navigation.NavigationHandler;
 import navigation3.Navigator;
 
-import routes.LoyaltyRoute;
+import app.routes.LoyaltyRoute;
 
 /**
  * Carries out the loyalty screen's routes with the fragment's navigator: the info route opens the

@@ -12,7 +12,7 @@ import app.ui.items.CardShimmer2Item;
 import app.ui.items.ListItem;
 
 import rewarditems.RewardItemsBuilder;
-import rewarditems.TalkbackHelper;
+import app.rewards7.TalkbackHelper;
 
 import mappers.SnackbarDuration;
 

@@ -1,4 +1,4 @@
-package routes
+package app.routes
 
 /**
  * Where the loyalty (BriviBex) screen can send the user.

@@ -1,0 +1,38 @@
+package observers;
+
+import io.reactivex.CompletableObserver;
+import io.reactivex.Observer;
+import io.reactivex.SingleObserver;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.plugins.RxJavaPlugins;
+
+/**
+ * An observer for fire-and-forget subscriptions: values and completion are ignored unless a
+ * subclass overrides them, and an error nobody handles goes to RxJavaPlugins' error handler.
+ * It serves Observable, Single (a success is a value) and Completable sources alike.
+ */
+public class SimpleObserver<T> implements Observer<T>, SingleObserver<T>, CompletableObserver {
+
+    @Override
+    public void onSubscribe(Disposable disposable) {
+    }
+
+    @Override
+    public void onNext(T value) {
+    }
+
+    @Override
+    public void onSuccess(T value) {
+        onNext(value);
+        onComplete();
+    }
+
+    @Override
+    public void onError(Throwable error) {
+        RxJavaPlugins.onError(error);
+    }
+
+    @Override
+    public void onComplete() {
+    }
+}

@@ -18,17 +18,17 @@ public final class SearchBannerStore {
 
     public final UpsellDismissRepo repository;
 
-    public abstract static class BannerState {
+    public abstract static class BannerCommand {
 
-        public static final class Hidden extends BannerState {
+        public static final class Hide extends BannerCommand {
 
             /**
              * Compared by identity, so always use INSTANCE.
              */
-            public static final Hidden INSTANCE = new Hidden();
+            public static final Hide INSTANCE = new Hide();
         }
 
-        public static final class ShowBanner extends BannerState {
+        public static final class ShowBanner extends BannerCommand {
 
             public final String text;
 
@@ -70,7 +70,7 @@ public final class SearchBannerStore {
         return result;
     }
 
-    public final Observable<BannerState> observeBanners() {
+    public final Observable<BannerCommand> observeBanners() {
         // Only constants that pass CheckoutRule.PREDICATE reach the banner logic. With switchMap,
         // each newer constants value replaces the previous banner stream.
         Observable switchMap = this.appConstantsUseCase.get().filter(CheckoutRule.PREDICATE).switchMap(new StoreFunctions(this, 0));

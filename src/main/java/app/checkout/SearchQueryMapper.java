@@ -36,9 +36,9 @@ public final class SearchQueryMapper implements Function {
             case 0: {
                 String query = this.query;
                 UpsellDismissRepo.UpsellDismissResult it = (UpsellDismissRepo.UpsellDismissResult) obj;
-                SearchBannerStore.BannerState state;
+                SearchBannerStore.BannerCommand state;
                 if (Objects.equals(it, UpsellDismissRepo.UpsellDismissResult.NotDismissed.INSTANCE)) {
-                    state = new SearchBannerStore.BannerState.ShowBanner(query);
+                    state = new SearchBannerStore.BannerCommand.ShowBanner(query);
                 } else {
                     if (!(it instanceof UpsellDismissRepo.UpsellDismissResult.Dismissed)) {
                         // A dismiss result that is neither NotDismissed nor Dismissed throws
@@ -47,7 +47,7 @@ public final class SearchQueryMapper implements Function {
                     }
                     // The banner hides only when the dismissed text equals this query. Dismissed
                     // "pizza" with query "pizza" hides it, but query "tacos" shows it.
-                    state = Objects.equals(((UpsellDismissRepo.UpsellDismissResult.Dismissed) it).text, query) ? SearchBannerStore.BannerState.Hidden.INSTANCE : new SearchBannerStore.BannerState.ShowBanner(query);
+                    state = Objects.equals(((UpsellDismissRepo.UpsellDismissResult.Dismissed) it).text, query) ? SearchBannerStore.BannerCommand.Hide.INSTANCE : new SearchBannerStore.BannerCommand.ShowBanner(query);
                 }
                 return state;
             }

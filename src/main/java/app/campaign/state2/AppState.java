@@ -36,6 +36,11 @@ public abstract class AppState {
         return announcementResult;
     }
 
+    /** The announcement banner command, under the name the home feed mapper reads. */
+    public final SearchBannerStore.BannerCommand getBannerCommand() {
+        return getAnnouncementResult();
+    }
+
     /**
      * There is no equals override, so two Failed objects are equal only if they are the same
      * object, and a new Failed() is not equal to instance. Initial, Loading and Empty behave the

@@ -27,7 +27,7 @@ public final class HomeStateReducer implements BiFunction {
     }
 
     @Override
-    public final Object e(Object lastObject, Object currentObject) {
+    public final Object apply(Object lastObject, Object currentObject) {
         AppState last = (AppState) lastObject;
         AppState current = (AppState) currentObject;
         Intrinsics.checkNotNullParameter(this.owner, "this$0");

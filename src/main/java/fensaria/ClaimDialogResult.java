@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import dialogs.PlaceField;
+import app.navigation.PlaceField;
 
 public abstract class ClaimDialogResult implements PlaceField {
 

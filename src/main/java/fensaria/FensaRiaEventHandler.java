@@ -12,7 +12,7 @@ import navigation3.Navigator;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import dialogs.PlaceRequest;
+import dialog.PlaceRequest;
 
 import snackbar.SnackbarPresenter;
 

@@ -55,6 +55,8 @@ public abstract class RewardsStoreNavigationEvent {
      */
     public static final class CloseScreen extends RewardsStoreNavigationEvent {
         public static final CloseScreen instance = new CloseScreen();
+        /** The same shared instance, under the name the claim state mapper reads. */
+        public static final CloseScreen INSTANCE = instance;
     }
 
     public static final class ShowSnackbar extends RewardsStoreNavigationEvent {

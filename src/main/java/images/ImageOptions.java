@@ -5,7 +5,7 @@ import java.util.Objects;
 /**
  * How a fetched image shows while it loads and when it fails: a drawable for each, or none.
  */
-public final class ImageOptions {
+public class ImageOptions {
     public final Integer placeholderRes;
     public final Integer errorRes;
 

@@ -61,8 +61,8 @@ public final class PurchasableProgressReward implements Parcelable {
         return imageUrl;
     }
 
-    public long getRequiredProgressAmount() {
-        return requiredProgressAmount;
+    public int getRequiredProgressAmount() {
+        return (int) requiredProgressAmount;
     }
 
     public String getFormattedRequiredProgress() {

@@ -48,8 +48,8 @@ public final class RewardsStoreSpendCampaign extends CampaignRepresentation impl
         return pointsConversionLabel;
     }
 
-    public long getProgressPointsCount() {
-        return progressPointsCount;
+    public int getProgressPointsCount() {
+        return (int) progressPointsCount;
     }
 
     /** The representation the rewards store fetches this campaign in. */

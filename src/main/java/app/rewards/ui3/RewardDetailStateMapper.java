@@ -1,6 +1,6 @@
 package app.rewards.ui3;
 
-import banner.BannerImage;
+import app.ui.banner.BannerIcon;
 import images.ErrorBanner;
 
 import com.portcityjava.portcityjava.android.app.R;
@@ -81,7 +81,7 @@ public final class RewardDetailStateMapper implements Reducer {
                         null,
                         null,
                         reward.getImageUrl(),
-                        new BannerImage(R.drawable.levelup_rewards_detail_placeholder, null, 6),
+                        new BannerIcon(R.drawable.levelup_rewards_detail_placeholder, null, 6),
                         3
                 ),
                 campaign.getProgressPointsCount() >= reward.getRequiredProgressAmount(),

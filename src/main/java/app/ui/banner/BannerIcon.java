@@ -1,4 +1,4 @@
-package banner;
+package app.ui.banner;
 
 import images.ImageOptions;
 
@@ -7,13 +7,13 @@ import images.ImageOptions;
  * shown when it fails. The masked constructor is the Java form of the defaults: bit 1 = no
  * placeholder, bit 2 = the error drawable is the placeholder (bit 4 has no parameter here).
  */
-public final class BannerImage extends ImageOptions {
+public final class BannerIcon extends ImageOptions {
 
-    public BannerImage(Integer placeholderRes, Integer errorRes) {
+    public BannerIcon(Integer placeholderRes, Integer errorRes) {
         super(placeholderRes, errorRes);
     }
 
-    public BannerImage(Integer placeholderRes, Integer errorRes, int mask) {
+    public BannerIcon(Integer placeholderRes, Integer errorRes, int mask) {
         this((mask & 1) != 0 ? null : placeholderRes, (mask & 2) != 0 ? placeholderRes : errorRes);
     }
 }

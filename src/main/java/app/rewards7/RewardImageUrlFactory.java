@@ -11,7 +11,7 @@ import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import formatting.TextFormat;
+import format.StringFormat;
 
 public final class RewardImageUrlFactory {
    /**
@@ -36,11 +36,11 @@ public final class RewardImageUrlFactory {
       ImageUrlBuilder builder = new ImageUrlBuilder(factory.context);
       String url;
       if(icon) {
-         String path = TextFormat.format("rewards/%s/icon", rewardId);
+         String path = StringFormat.format("rewards/%s/icon", rewardId);
          Intrinsics.checkNotNullExpressionValue(path, "format(ENDPOINT_REWARD_ICON_FORMAT, rewardId)");
          url = builder.build(path + builder.sizeSuffix(50.0F, iconSizes));
       } else {
-         String path = TextFormat.format("rewards/%s/image", rewardId);
+         String path = StringFormat.format("rewards/%s/image", rewardId);
          Intrinsics.checkNotNullExpressionValue(path, "format(ENDPOINT_REWARD_IMAGE_FORMAT, rewardId)");
          url = builder.build(path);
       }

@@ -2,7 +2,7 @@ package app.loyalty.card;
 
 import com.portcityjava.portcityjava.android.app.R;
 import com.meldelia.levelup.core.model.campaign.CustomProgressCampaign;
-import com.meldelia.levelup.core.net.api.k0_2;
+import com.meldelia.levelup.core.net.api.CampaignService;
 
 import kotlin.jvm.internal.Intrinsics;
 import app.ui.items.CardGroupItem;
@@ -16,7 +16,7 @@ public final class CustomProgressCardFactory implements CustomProgressFactory {
     @Override
     public ListItem create(CustomProgressCampaign campaign, boolean isLoggedIn) {
         Intrinsics.checkNotNullParameter(campaign, "campaign");
-        List<ListItem> items = k0_2.o(campaign, true, isLoggedIn);
+        List<ListItem> items = CampaignService.toItems(campaign, true, isLoggedIn);
         // Groups the campaign's items into one card keyed by the campaign id, with a
         // campaign-details event that carries the same id and the login flag.
         return new CardGroupItem(

@@ -59,6 +59,11 @@ public final class RewardsInfoUseCase {
         return observable;
     }
 
+    /** Loads the rewards info: the same stream as {@link #observeState()}, under the name the loyalty view model calls. */
+    public final Observable<RewardsInfoState> execute() {
+        return observeState();
+    }
+
     /**
      * Falls back to a MonetaryValue built with 0L when the loyalty has no potential credit, so
      * this never returns null. Success.hashCode calls potentialCredit.hashCode() without a guard

@@ -9,6 +9,11 @@ public final class Badge {
     public final ErrorBanner value;
     public final boolean visible;
 
+    /** No icon, hidden. */
+    public Badge() {
+        this(null, false);
+    }
+
     public Badge(ErrorBanner value, boolean visible) {
         this.value = value;
         this.visible = visible;

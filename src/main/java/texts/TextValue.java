@@ -12,6 +12,11 @@ public final class TextValue {
     public final ZalroRex text;
     public final boolean visible;
 
+    /** Empty, hidden. */
+    public TextValue() {
+        this(null, false, 3, null);
+    }
+
     public TextValue(ZalroRex value, boolean visible) {
         this.text = value;
         this.visible = visible;

@@ -37,6 +37,15 @@ public final class PurchasableProgressReward implements Parcelable {
         this.purchasableUntil = purchasableUntil;
     }
 
+    /**
+     * From the rewards store's entity: its title is the name, the subtitle the reward's store
+     * description, the terms its details, the redemption text the formatted cost and the expiry
+     * the date it can be bought until.
+     */
+    public PurchasableProgressReward(String title, String subtitle, String description, long id, String imageUrl, String termsText, String redemptionText, String expiresAt, long requiredProgress) {
+        this(id, title, description, subtitle, termsText, imageUrl, requiredProgress, redemptionText, expiresAt);
+    }
+
     public long getId() {
         return id;
     }

@@ -51,6 +51,15 @@ public abstract class AbstractJsonModelFactory<T> {
     }
 
     /**
+     * Create a {@code T} from the JSON text {@code json}, as {@link #from(JSONObject)} does.
+     *
+     * @param json the JSON text of one object
+     */
+    public final T from(final String json) throws JSONException {
+        return from(new JSONObject(json));
+    }
+
+    /**
      * Create a {@code T} from {@code jsonObject}.
      *
      * @param jsonObject the {@link JSONObject}

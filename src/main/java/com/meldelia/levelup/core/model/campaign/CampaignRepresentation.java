@@ -8,6 +8,14 @@ import android.os.Parcelable;
  */
 public abstract class CampaignRepresentation implements Parcelable {
 
+    /**
+     * The representation this campaign was fetched in; null for a campaign of none of them (a
+     * custom progress campaign, a rewards store campaign).
+     */
+    public CampaignRepresentationType getType() {
+        return null;
+    }
+
     @Override
     public int describeContents() {
         return 0;

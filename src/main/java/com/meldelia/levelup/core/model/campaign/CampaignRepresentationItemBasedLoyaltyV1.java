@@ -53,6 +53,11 @@ public final class CampaignRepresentationItemBasedLoyaltyV1 extends CampaignRepr
     }
 
     @Override
+    public CampaignRepresentationType getType() {
+        return CampaignRepresentationType.ITEM_BASED_LOYALTY_V1;
+    }
+
+    @Override
     public boolean equals(Object o) {
         if (this == o) return true;
         if (o == null || getClass() != o.getClass()) return false;

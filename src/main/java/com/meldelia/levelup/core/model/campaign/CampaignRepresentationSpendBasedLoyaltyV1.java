@@ -73,6 +73,11 @@ public final class CampaignRepresentationSpendBasedLoyaltyV1 extends CampaignRep
     }
 
     @Override
+    public CampaignRepresentationType getType() {
+        return CampaignRepresentationType.SPEND_BASED_LOYALTY_V1;
+    }
+
+    @Override
     public boolean equals(Object o) {
         if (this == o) return true;
         if (o == null || getClass() != o.getClass()) return false;

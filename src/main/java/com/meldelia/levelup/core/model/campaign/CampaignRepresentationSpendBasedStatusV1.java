@@ -190,6 +190,11 @@ public final class CampaignRepresentationSpendBasedStatusV1 extends CampaignRepr
     }
 
     @Override
+    public CampaignRepresentationType getType() {
+        return CampaignRepresentationType.SPEND_BASED_STATUS_V1;
+    }
+
+    @Override
     public boolean equals(Object o) {
         if (this == o) return true;
         if (o == null || getClass() != o.getClass()) return false;

@@ -61,6 +61,11 @@ public final class CampaignRepresentationVisitBasedLoyaltyV1 extends CampaignRep
     }
 
     @Override
+    public CampaignRepresentationType getType() {
+        return CampaignRepresentationType.VISIT_BASED_LOYALTY_V1;
+    }
+
+    @Override
     public boolean equals(Object o) {
         if (this == o) return true;
         if (o == null || getClass() != o.getClass()) return false;

@@ -215,6 +215,11 @@ public final class CampaignRepresentationVisitBasedStatusV1 extends CampaignRepr
     }
 
     @Override
+    public CampaignRepresentationType getType() {
+        return CampaignRepresentationType.VISIT_BASED_STATUS_V1;
+    }
+
+    @Override
     public boolean equals(Object o) {
         if (this == o) return true;
         if (o == null || getClass() != o.getClass()) return false;

@@ -1,6 +1,11 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class, org.koin.core.annotation.KoinInternalApi::class)
+
 package app.ui.helpers
 
 import app.order.state.AnalyticsEvent
+import androidx.compose.foundation.background
+import androidx.compose.ui.draw.clip
+import org.koin.ext.getFullName
 import android.animation.Animator
 import android.animation.AnimatorSet
 import android.animation.ValueAnimator
@@ -21,7 +26,7 @@ import com.meldelia.levelup.core.model.campaign.CampaignRepresentationVisitBased
 import com.meldelia.levelup.core.model.factory.json.ixletra.OrderStatusJsonFactory
 import com.meldelia.levelup.core.net.api.KoinContextHolder
 import com.meldelia.levelup.di.CoreModuleList
-import date.DateParser
+import dates.DateParser
 import environment.CampaignIdProvider
 import environment.Environment
 import io.reactivex.exceptions.ProtocolViolationException
@@ -29,7 +34,7 @@ import label.TextLabel
 import loyalty.LoyaltyImage
 import parser.JsonParser
 import reward.PurchasableProgressRewardEntity
-import service.CoreService
+import remoteconfig.RemoteConfig as CoreService
 import status.StatusIcon
 import status.StatusModel
 import app.ui.items.ItemAction2
@@ -53,7 +58,7 @@ import m8.k6_2
  * All instances of this class share no state, so each companion instance below only picks which
  * implemented interface a caller uses.
  */
-class AppUtils : d6.d_2, ItemActionListener, AnalyticsEvent, CampaignIdProvider, r6.c_2, pb.l_2, JsonParser, v8.e2_2 {
+class AppUtils : com.bumptech.glide.load.Encoder<ByteBuffer>, ItemActionListener, AnalyticsEvent, CampaignIdProvider, com.bumptech.glide.load.resource.transcode.ResourceTranscoder<com.bumptech.glide.load.resource.gif.GifDrawable, ByteArray>, com.google.zxing.Writer, JsonParser, v8.e2_2 {
 
     companion object {
         @JvmField
@@ -189,9 +194,9 @@ class AppUtils : d6.d_2, ItemActionListener, AnalyticsEvent, CampaignIdProvider,
         }
 
         @JvmStatic
-        fun backgroundWithShape(background: androidx.compose.ui.Modifier, color: Long, shape: z0.i0_2): androidx.compose.ui.Modifier {
-            return background.U(
-                v.a_2(z0.s_2(color), null, 0.0f, shape, 6)
+        fun backgroundWithShape(background: androidx.compose.ui.Modifier, color: Long, shape: androidx.compose.ui.graphics.Shape): androidx.compose.ui.Modifier {
+            return background.then(
+                androidx.compose.ui.Modifier.background(androidx.compose.ui.graphics.Color(color), shape)
             )
         }
 
@@ -326,12 +331,12 @@ class AppUtils : d6.d_2, ItemActionListener, AnalyticsEvent, CampaignIdProvider,
         }
 
         @JvmStatic
-        fun rememberCoroutineScope(composer: androidx.compose.runtime.Composer): bx.b0_2 {
-            val emptyContext = iw.h_2.a
-            val jobKey = bx.z0_2.b_2.a
-            val context = composer.z()
+        fun rememberCoroutineScope(composer: androidx.compose.runtime.Composer): kotlinx.coroutines.CoroutineScope {
+            val emptyContext = kotlin.coroutines.EmptyCoroutineContext
+            val jobKey = kotlinx.coroutines.Job
+            val context = composer.applyCoroutineContext
             val job = context.get(jobKey)
-            return h1.c_2.h(context.plus(bx.b1_2(job)).plus(emptyContext))
+            return kotlinx.coroutines.CoroutineScope(context.plus(kotlinx.coroutines.Job(job)).plus(emptyContext))
         }
 
         @JvmStatic
@@ -351,25 +356,25 @@ class AppUtils : d6.d_2, ItemActionListener, AnalyticsEvent, CampaignIdProvider,
 
         @JvmStatic
         fun getKoinScope(callbacks: ComponentCallbacks): org.koin.core.scope.Scope {
-            if (callbacks is ox.a_2) {
-                return callbacks.getScope()
+            if (callbacks is org.koin.android.scope.AndroidScopeComponent) {
+                return callbacks.scope
             }
 
             // Priority order is an ox.a_2 scope first, then a wx.b_2 scope, then the application's
             // default scope.
-            return if (callbacks !is wx.b_2) {
-                getKoinApplication(callbacks).a.b()
-            } else callbacks.getScope()
+            return if (callbacks !is org.koin.core.component.KoinScopeComponent) {
+                getKoinApplication(callbacks).getRootScope()
+            } else callbacks.scope
         }
 
         @JvmStatic
-        fun getKoinApplication(callbacks: ComponentCallbacks): vx.a_2 {
+        fun getKoinApplication(callbacks: ComponentCallbacks): org.koin.core.Koin {
             // Without a global Koin instance, a caller that is not a wx.a_2 gets
             // IllegalStateException.
-            return if (callbacks !is wx.a_2) KoinContextHolder.koin
+            return if (callbacks !is org.koin.core.component.KoinComponent) KoinContextHolder.koin
                 ?: throw IllegalStateException(
                     "KoinApplication has not been started"
-                ) else callbacks.a()
+                ) else callbacks.getKoin()
         }
 
         @JvmStatic
@@ -402,10 +407,10 @@ class AppUtils : d6.d_2, ItemActionListener, AnalyticsEvent, CampaignIdProvider,
         }
 
         @JvmStatic
-        fun handleCoroutineException(context: iw.f, exception: Throwable) {
+        fun handleCoroutineException(context: kotlin.coroutines.CoroutineContext, exception: Throwable) {
             var error = exception
             try {
-                val handler = context.get(bx.y_2.a_2.a)
+                val handler = context.get(kotlinx.coroutines.CoroutineExceptionHandler)
                 if (handler != null) {
                     handler.handleException(context, error)
                     return
@@ -416,7 +421,7 @@ class AppUtils : d6.d_2, ItemActionListener, AnalyticsEvent, CampaignIdProvider,
                 // call.
                 if (error !== handlerError) {
                     val wrapped = RuntimeException("Exception while trying to handle coroutine exception", handlerError)
-                    y9.e_2.b(wrapped, error)
+                    wrapped.addSuppressed(error)
                     error = wrapped
                 }
                 bx.a0_2.a(context, error)
@@ -490,7 +495,7 @@ class AppUtils : d6.d_2, ItemActionListener, AnalyticsEvent, CampaignIdProvider,
                 is CampaignRepresentationVisitBasedLoyaltyV1 -> {
                     val remainingVisits = campaign.requiredVisitCount - campaign.progressVisitCount
                     val primaryText = TextResource.of(
-                        if (remainingVisits == 1) {
+                        if (remainingVisits == 1L) {
                             com.portcityjava.portcityjava.android.app.R.string.levelup_loyalty_details_visit_based_primary_text_single_order
                         } else {
                             com.portcityjava.portcityjava.android.app.R.string.levelup_loyalty_details_visit_based_primary_text
@@ -520,7 +525,7 @@ class AppUtils : d6.d_2, ItemActionListener, AnalyticsEvent, CampaignIdProvider,
                         com.portcityjava.portcityjava.android.app.R.string.levelup_loyalty_details_visit_based_tertiary_text,
                         com.portcityjava.portcityjava.android.app.R.string.levelup_loyalty_details_visit_based_tertiary_text_singular
                     )
-                    val progressStatus = createProgressStatus(campaign.progressVisitCount)
+                    val progressStatus = createProgressStatus(campaign.progressVisitCount.toInt())
                     val image = if (campaign.progressVisitCount < 0) LoyaltyImage.FromCampaign(campaign) else null
 
                     TableRowItemDetailed(
@@ -551,11 +556,11 @@ class AppUtils : d6.d_2, ItemActionListener, AnalyticsEvent, CampaignIdProvider,
         }
 
         @JvmStatic
-        fun getQualifiedName(clazz: xw.b_2<*>, qualifier: org.koin.core.qualifier.Qualifier?): String {
+        fun getQualifiedName(clazz: kotlin.reflect.KClass<*>, qualifier: org.koin.core.qualifier.Qualifier?): String {
             // The result is the name joined to the qualifier value with "::", or the name alone
             // when the qualifier or its value is null.
-            return if ((qualifier?.getValue()) != null) gy.a_2.a(clazz) + "::" + qualifier.getValue() else gy.a_2.a(
-                clazz
+            return if ((qualifier?.value) != null) clazz.getFullName() + "::" + qualifier.value else (
+                clazz.getFullName()
             )
         }
 
@@ -565,7 +570,7 @@ class AppUtils : d6.d_2, ItemActionListener, AnalyticsEvent, CampaignIdProvider,
         }
 
         @JvmStatic
-        fun rememberLatestEffect(key1: Any?, effect: kotlin.jvm.functions.Function1, composer: androidx.compose.runtime.Composer) {
+        fun rememberLatestEffect(key1: Any?, effect: kotlin.jvm.functions.Function1<androidx.compose.runtime.DisposableEffectScope, androidx.compose.runtime.DisposableEffectResult>, composer: androidx.compose.runtime.Composer) {
             composer.startReplaceableGroup(592131046)
             composer.startReplaceableGroup(-3686930)
             val changed = composer.changed(key1)
@@ -592,8 +597,8 @@ class AppUtils : d6.d_2, ItemActionListener, AnalyticsEvent, CampaignIdProvider,
                 backgroundColorRes = com.portcityjava.portcityjava.android.app.R.color.levelup_snackbar_background_color
             }
             val snackbar = Snackbar.make(view, text, duration)
-            val actionColor = snackbar.b.getColor(actionColorRes)
-            (snackbar.c.getChildAt(0) as SnackbarContentLayout).actionView.setTextColor(actionColor)
+            val actionColor = snackbar.context.getColor(actionColorRes)
+            ((snackbar.view as android.view.ViewGroup).getChildAt(0) as SnackbarContentLayout).actionView.setTextColor(actionColor)
             val textColor = snackbar.b.getColor(textColorRes)
             (snackbar.c.getChildAt(0) as SnackbarContentLayout).messageView.setTextColor(textColor)
             val backgroundColors = ColorStateList.valueOf(snackbar.b.getColor(backgroundColorRes))

@@ -1105,6 +1105,14 @@ class AppUtils : com.bumptech.glide.load.Encoder<ByteBuffer>, ItemActionListener
         @JvmStatic
         fun getScope(callbacks: ComponentCallbacks): org.koin.core.scope.Scope = getKoinScope(callbacks)
 
+        /**
+         * An intent that starts the activity whose class name the string resource [classNameResId]
+         * holds (the navigation items name their activity in their layout this way).
+         */
+        @JvmStatic
+        fun getActivityIntent(context: android.content.Context, classNameResId: Int): android.content.Intent =
+            android.content.Intent().setClassName(context, context.getString(classNameResId))
+
         @JvmStatic
         fun <T : Any> mapToExecuteAsList(observable: io.reactivex.Observable<com.squareup.sqldelight.Query<T>>): io.reactivex.Observable<List<T>> =
             mapToList(observable)

@@ -71,7 +71,7 @@ public final class ActivityStartView extends Button implements View.OnClickListe
         // and no duplicate activity is stacked. The current layout must contain
         // levelup_drawer_layout.
         if (clazz.getName().equals(resources.getString(mResourceId))) {
-            ((DrawerLayout) ((Activity) context).findViewById(R.id.levelup_drawer_layout)).closeDrawers(false);
+            ((DrawerLayout) ((Activity) context).findViewById(R.id.levelup_drawer_layout)).closeDrawers();
         } else {
             context.startActivity(AppUtils.getActivityIntent(
                     context, mResourceId));

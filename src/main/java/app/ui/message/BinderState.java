@@ -1,0 +1,49 @@
+package app.ui.message;
+
+import java.util.Objects;
+
+import zalrorex.ZalroRex;
+
+/**
+ * What a message binder shows: whether the message shows, its text and how long (a Snackbar
+ * duration), and its button: whether it shows and its label.
+ */
+public final class BinderState {
+    public final boolean visible;
+    public final ZalroRex message;
+    public final int duration;
+    public final boolean buttonVisible;
+    public final ZalroRex buttonLabel;
+
+    public BinderState(boolean visible, ZalroRex message, int duration, boolean buttonVisible, ZalroRex buttonLabel) {
+        this.visible = visible;
+        this.message = message;
+        this.duration = duration;
+        this.buttonVisible = buttonVisible;
+        this.buttonLabel = buttonLabel;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof BinderState)) {
+            return false;
+        }
+        BinderState that = (BinderState) other;
+        return visible == that.visible && duration == that.duration && buttonVisible == that.buttonVisible
+                && Objects.equals(message, that.message) && Objects.equals(buttonLabel, that.buttonLabel);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(visible, message, duration, buttonVisible, buttonLabel);
+    }
+
+    @Override
+    public String toString() {
+        return "BinderState(visible=" + visible + ", message=" + message + ", duration=" + duration
+                + ", buttonVisible=" + buttonVisible + ", buttonLabel=" + buttonLabel + ')';
+    }
+}

@@ -2,7 +2,7 @@ package developer;
 
 import app.checkout.UserStore;
 
-import appconfig.LevelUpConfiguration;
+import app.devmenu2.LevelUpConfiguration;
 
 import kotlin.jvm.internal.Intrinsics;
 

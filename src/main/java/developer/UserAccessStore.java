@@ -7,7 +7,7 @@ import app.callbacks.ViewStateMapper;
 import app.mapping.ReactiveMapper;
 import app.mapping.UserDataRepository;
 
-import appconfig.LevelUpConfiguration;
+import app.devmenu2.LevelUpConfiguration;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -38,4 +38,7 @@ public final class PayScreenModule extends Lambda implements Function1 {
         PayScreenModule instance = new PayScreenModule();
         INSTANCE = instance;
     }
+
+    /** The name PayScreenModuleList reads: the same shared instance. */
+    public static final PayScreenModule instance = INSTANCE;
 }

@@ -6,7 +6,7 @@ import images.ImageFetcher;
 import navigation.NavigationHandler;
 import app.navigation.state.ResultConsumerHolder;
 import app.ui.binding.ViewBinder;
-import payment.picker.ScanTypePickerViewModel;
+import app.payment.scan.ScanTypePickerViewModel;
 import transform.Reducer;
 
 import kotlin.Unit;

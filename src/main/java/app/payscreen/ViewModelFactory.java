@@ -3,7 +3,7 @@ package app.payscreen;
 import com.meldelia.levelup.ui.screen.qrcode.payscreen.di.ScanTypePickerModuleList;
 
 import app.payment.preference.PaymentPreferenceStore;
-import payment.picker.ScanTypePickerViewModel;
+import app.payment.scan.ScanTypePickerViewModel;
 import transform.Reducer;
 
 import kotlin.jvm.functions.Function2;

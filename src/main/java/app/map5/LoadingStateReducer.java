@@ -6,7 +6,7 @@ import app.locations.map.MapViewStateReducer;
 
 public final class LoadingStateReducer extends MapViewStateReducer {
     public final boolean showLoading;
-    public final LocationMapPresenter presenter;
+    public final LocationMapViewModel presenter;
 
     /**
      * The state is returned unchanged only when showLoading is false and the search area is
@@ -27,7 +27,7 @@ public final class LoadingStateReducer extends MapViewStateReducer {
         return MapViewState.copy(mapViewState, null, null, false, null, null, true, 31);
     }
 
-    public LoadingStateReducer(boolean z, LocationMapPresenter locationMapPresenter) {
+    public LoadingStateReducer(boolean z, LocationMapViewModel locationMapPresenter) {
         this.showLoading = z;
         this.presenter = locationMapPresenter;
     }

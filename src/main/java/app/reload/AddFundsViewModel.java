@@ -2,7 +2,7 @@ package app.reload;
 
 import com.meldelia.levelup.core.model.MonetaryValue;
 
-import app.mapping.ApiService;
+import com.meldelia.levelup.core.net.api.ApiService;
 import app.mapping.CreditCardRepo;
 
 import kotlin.jvm.internal.Intrinsics;

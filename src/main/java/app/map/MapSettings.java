@@ -34,6 +34,9 @@ public final class MapSettings {
         public static final IntegerPreference maxFavoriteLocations = PreferenceGroup.integerPreference(instance, "max_favorite_locations", R.integer.levelup_favorite_locations_max, false, 4, null);
         public static final DimenPreference maxZoomLevel = PreferenceGroup.dimenPreference(instance, "max_zoom_level", R.dimen.levelup_map_max_zoom_level, false, 4, null);
         public static final IntegerPreference zoomLocationsCount = PreferenceGroup.integerPreference(instance, "zoom_locations_count", R.integer.levelup_map_locations_neighbor_count, false, 4, null);
+        /** The names LocationMapper reads: the same group and key. */
+        public static final MapPreferences INSTANCE = instance;
+        public static final BooleanPreference ENABLE_MAP_DIVIDERS = enableMapDividers;
     }
 
     public MapSettings(RemoteConfig remoteConfig) {

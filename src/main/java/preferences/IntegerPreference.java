@@ -1,0 +1,14 @@
+package preferences;
+
+import remoteconfig.ConfigKey;
+
+/** A whole-number key whose local value is an integer resource. */
+public final class IntegerPreference extends ConfigKey {
+    /** Read from the local resource only; a remote value is not used. */
+    public final boolean localOnly;
+
+    public IntegerPreference(PreferenceGroup group, String name, int resourceId, boolean localOnly) {
+        super(group, name, resourceId, false);
+        this.localOnly = localOnly;
+    }
+}

@@ -59,8 +59,7 @@ public final class PaymentCardViewHolder extends ItemViewHolder {
         // Only the generic card drawable gets tinted
         if (drawableRes != null && drawableRes.intValue() == R.drawable.levelup_payment_info_credit_card_generic) {
             Context context = this.context;
-            Object lock = s2.a_2.a;
-            iconTint = s2.a_2.c_2.a(context, R.color.levelup_payment_info_icon_tint);
+            iconTint = androidx.core.content.ContextCompat.getColor(context, R.color.levelup_payment_info_icon_tint);
         }
         iconView.setColorFilter(iconTint);
         TextView expirationView = levelupPaymentInfoPaymentCardItemBinding.levelupPaymentInfoCardItemExpiration;
@@ -70,8 +69,7 @@ public final class PaymentCardViewHolder extends ItemViewHolder {
         // expirationColor is a color resource id, not a color value. It is resolved against the
         // view's context.
         int expirationColor = item.expirationColor;
-        Object colorLock = s2.a_2.a;
-        expirationView.setTextColor(s2.a_2.c_2.a(expirationContext, expirationColor));
+        expirationView.setTextColor(androidx.core.content.ContextCompat.getColor(expirationContext, expirationColor));
         TextView textView = levelupPaymentInfoPaymentCardItemBinding.levelupPaymentInfoCardItemNickname;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView, "levelupPaymentInfoCardItemNickname");
         TextBinder.bind(textView, item.nickname);

@@ -1,10 +1,10 @@
 package app.barcode;
 
-import scanning.PathBuilder;
+import com.google.zxing.oned.OneDReader;
 
 import com.google.zxing.NotFoundException;
 
-public abstract class PatternRowReader extends PathBuilder {
+public abstract class PatternRowReader extends OneDReader {
   public final int[] counts4;
   public final int[] counts8;
   public final float[] sums4;

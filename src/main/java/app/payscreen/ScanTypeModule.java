@@ -5,7 +5,7 @@ import com.meldelia.levelup.ui.screen.qrcode.payscreen.di.ScanTypePickerModuleLi
 import images.ImageFetcher;
 import navigation.NavigationHandler;
 import app.navigation.state.ResultConsumerHolder;
-import app.ui.binding.ViewBinder;
+import viewholder.BaseViewHolder;
 import app.payment.scan.ScanTypePickerViewModel;
 import transform.Reducer;
 
@@ -42,7 +42,7 @@ public final class ScanTypeModule extends Lambda implements Function1 {
         key = ScanTypePickerModuleList.viewBinderKey;
         ScanTypeBinder binderFactory = new ScanTypeBinder(this.modules);
         options = $this$module.makeOptions(false, false);
-        org.koin.core.definition.BeanDefinition viewBinder = new org.koin.core.definition.BeanDefinition<>($this$module.getRootScope(), Reflection.getOrCreateKotlinClass(ViewBinder.class), key, binderFactory, org.koin.core.definition.Kind.Factory, kotlin.collections.CollectionsKt.emptyList(), options, new org.koin.core.definition.Properties());
+        org.koin.core.definition.BeanDefinition viewBinder = new org.koin.core.definition.BeanDefinition<>($this$module.getRootScope(), Reflection.getOrCreateKotlinClass(BaseViewHolder.class), key, binderFactory, org.koin.core.definition.Kind.Factory, kotlin.collections.CollectionsKt.emptyList(), options, new org.koin.core.definition.Properties());
         org.koin.core.module.ModuleKt.addDefinition($this$module.getDefinitions(), viewBinder);
         key = ScanTypePickerModuleList.navigationRouterKey;
         NavigationRouterFactory routerFactory = NavigationRouterFactory.INSTANCE;

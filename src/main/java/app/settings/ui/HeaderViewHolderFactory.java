@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 import app.ui.items.ItemActionListener;
 import app.ui.items.ItemViewHolder;
 import app.ui.items.TableRowItem;
-import app.ui.items.TableRowItemViewHolder;
+import app.ui.items.TableRow1ViewHolder;
 import app.ui.items.ViewHolderFactory;
 
 import images.ImageFetcher;
@@ -23,7 +23,7 @@ public final class HeaderViewHolderFactory implements ViewHolderFactory<TableRow
     @Override // app.ui.items.ViewHolderFactory
     public final ItemViewHolder<TableRowItem, ?> createViewHolder(ViewGroup viewGroup) {
         Intrinsics.checkNotNullParameter(viewGroup, "it");
-        return new TableRowItemViewHolder(viewGroup, this.presenterFactory, this.actionHandler);
+        return new TableRow1ViewHolder(viewGroup, this.presenterFactory, this.actionHandler);
     }
 
     public HeaderViewHolderFactory(ImageFetcher imageFetcher, ItemActionListener itemActionListener) {

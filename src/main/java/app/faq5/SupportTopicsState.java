@@ -14,11 +14,15 @@ public abstract class SupportTopicsState {
     public static final class Idle extends SupportTopicsState {
 
         public static final Idle instance = new Idle();
+        /** The name SwitchMapper reads: the same instance. */
+        public static final Idle INSTANCE = instance;
     }
 
     public static final class Loading extends SupportTopicsState {
 
         public static final Loading instance = new Loading();
+        /** The name SwitchMapper reads: the same instance. */
+        public static final Loading INSTANCE = instance;
     }
 
     /**

@@ -3,7 +3,7 @@ package app.locations;
 import app.mapping.UserRepository;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
-import collections.MapUtils;
+import kotlin.collections.MapsKt;
 import kotlin.collections.CollectionsKt;
 import com.meldelia.levelup.core.model.User;
 import com.meldelia.levelup.core.net.api.DispatchingFunction;
@@ -87,7 +87,7 @@ public final class FavoriteLocationToggle implements Function
                 // null.
                 if (customAttributes != null)
                 {
-                    plusWithFavorites = MapUtils.plus(customAttributes, new Pair("favorite_locations", customAttributeValue));
+                    plusWithFavorites = MapsKt.plus(customAttributes, new Pair("favorite_locations", customAttributeValue));
                 }
                 else
                 {

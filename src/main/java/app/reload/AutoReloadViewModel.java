@@ -274,6 +274,8 @@ public final class AutoReloadViewModel {
              * Singleton with identity equality, so pass INSTANCE rather than a new object.
              */
             public static final AutoReloadResult.AutoReloadIdle INSTANCE = new AutoReloadResult.AutoReloadIdle();
+            /** The name OrderMapper reads: the same instance. */
+            public static final AutoReloadResult.AutoReloadIdle instance = INSTANCE;
         }
 
         /**

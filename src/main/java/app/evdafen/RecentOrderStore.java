@@ -14,14 +14,4 @@ public interface RecentOrderStore extends Transacter {
     void deleteOrder(long webServiceId);
 
     void clear();
-
-    /** The name the web-link refresh deletes by: the same as {@link #deleteOrder}. */
-    default void delete(long webServiceId) {
-        deleteOrder(webServiceId);
-    }
-
-    /** The name the web-link refresh inserts by: the same as {@link #insertOrder}. */
-    default void insert(long webServiceId, String position, long value, String text) {
-        insertOrder(webServiceId, position, value, text);
-    }
 }

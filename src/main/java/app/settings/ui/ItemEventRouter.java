@@ -1,7 +1,7 @@
 package app.settings.ui;
 
 import app.profile.ProfileFooterItem;
-import app.ui.items.ItemAction;
+import app.ui.items.ItemAction2;
 import app.ui.items.ItemActionListener;
 import app.ui.items.ListItem;
 import app.ui.items.TableRowItem;
@@ -19,7 +19,7 @@ public final class ItemEventRouter implements ItemActionListener {
     public final SettingsRouter router;
 
     @Override // app.ui.items.ItemActionListener
-    public final void onItemAction(ItemAction itemAction) {
+    public final void onItemAction(ItemAction2 itemAction) {
         SettingsRouter settingsRouter = this.router;
         // Throws at once if no router was supplied, before any item is looked at.
         Objects.requireNonNull(settingsRouter);

@@ -32,6 +32,11 @@ public interface Navigator {
      */
     void popBackStack(@NonNull ScreenTransitionOptions options);
 
+    /** Pops with the default options (built from 15), the form Kotlin callers use without options. */
+    default void popBackStack() {
+        popBackStack(new ScreenTransitionOptions(15));
+    }
+
     /**
      * Show a particular dialog.
      * 
@@ -46,6 +51,11 @@ public interface Navigator {
      * @param requestCode the request code to use, or {@code null} for {@code startActivity}.
      */
     void startFlow(@NonNull NavigationFlow flow, @Nullable Integer requestCode);
+
+    /** Starts the flow with startActivity (no request code), the form Kotlin callers use. */
+    default void startFlow(@NonNull NavigationFlow flow) {
+        startFlow(flow, null);
+    }
 
     /**
      * Finish the activity started for the given request code, or the current activity.

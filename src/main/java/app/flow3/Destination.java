@@ -404,4 +404,73 @@ public abstract class Destination implements Parcelable {
          }
       }
    }
+
+   /**
+    * The content feed tab; it carries the location the feed is for (may be null) and the value
+    * "content_feed".
+    */
+   public static final class ContentFeed extends Destination {
+      public static final Parcelable.Creator<Destination.ContentFeed> CREATOR = new Creator();
+      public final Location location;
+      public final String value;
+
+      // Bit 1 of defaults clears the location, bit 2 selects the default value, as OrderFlow.
+      public ContentFeed(Location location, int defaults) {
+         this((defaults & 1) != 0 ? null : location, (defaults & 2) != 0 ? "content_feed" : null);
+      }
+
+      public ContentFeed(Location location, String value) {
+         super(null);
+         Intrinsics.checkNotNullParameter(value, "value");
+         this.location = location;
+         this.value = value;
+      }
+
+      @Override
+      public String toString() {
+         return "ContentFeed(location=" + this.location + ", value=" + this.value + ')';
+      }
+
+      @Override
+      public int hashCode() {
+         return (this.location == null ? 0 : this.location.hashCode()) * 31 + this.value.hashCode();
+      }
+
+      @Override
+      public boolean equals(Object other) {
+         if (this == other) {
+            return true;
+         }
+         if (!(other instanceof ContentFeed)) {
+            return false;
+         }
+         ContentFeed feed = (ContentFeed) other;
+         return Intrinsics.areEqual(this.location, feed.location) && Intrinsics.areEqual(this.value, feed.value);
+      }
+
+      @Override
+      public int describeContents() {
+         return 0;
+      }
+
+      @Override
+      public void writeToParcel(Parcel out, int flags) {
+         Intrinsics.checkNotNullParameter(out, "out");
+         out.writeParcelable(this.location, flags);
+         out.writeString(this.value);
+      }
+
+      public static final class Creator implements Parcelable.Creator {
+         @Override
+         public Destination.ContentFeed createFromParcel(Parcel parcel) {
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
+            return new Destination.ContentFeed((Location) parcel.readParcelable(Destination.ContentFeed.class.getClassLoader()), parcel.readString());
+         }
+
+         @Override
+         public Destination.ContentFeed[] newArray(int size) {
+            return new Destination.ContentFeed[size];
+         }
+      }
+   }
 }

@@ -28,6 +28,9 @@ public final class HomeFlow extends BaseFlow {
      */
     public HomeFlow() { this(new Destination.HomeFlow(null, 1, null)); }
 
+    /** Bit 1 of defaults selects the default tab, Destination.HomeFlow ("home"). */
+    public HomeFlow(Destination tab, int defaults, Object marker) { this((defaults & 1) != 0 ? new Destination.HomeFlow() : tab); }
+
     @NotNull
     @Override
     public final String toString() { return android.support.v4.media.a_2.f("HomeFlow(tab=").append(this.tab).append(')').toString(); }

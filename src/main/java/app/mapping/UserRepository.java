@@ -24,7 +24,7 @@ public final class UserRepository {
 
   public final io.reactivex.Single<UserResult> currentUser() {
     final io.reactivex.Single user = this.userApi.getUser();
-    final io.reactivex.Single map = user.g(ResultMappingFunction.INSTANCE);
+    final io.reactivex.Single map = user.map(ResultMappingFunction.userMapper);
     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue((Object) map, "userApi.user()\n         \u2026t> { Result.Success(it) }");
     return ListBuilder.withErrorResult(map, UserFetchErrorMapper.INSTANCE);
   }

@@ -1,0 +1,45 @@
+package app.flow3;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * The default feed's own entry (after the menu, before settings): a stateless flow with one shared INSTANCE. Equality is Object identity, which still holds after a
+ * parcel round trip because createFromParcel returns INSTANCE.
+ */
+public final class DefaultItemFlow extends BaseFlow {
+
+    public static final DefaultItemFlow INSTANCE = new DefaultItemFlow();
+    @NotNull
+    public static final Parcelable.Creator<DefaultItemFlow> CREATOR = new Creator();
+
+    @Override
+    public final int describeContents() { return 0; }
+
+    @Override
+    public final void writeToParcel(@NotNull Parcel out, int flags) {
+        Intrinsics.checkNotNullParameter(out, "out");
+        // Placeholder value; reading always yields the shared instance.
+        out.writeInt(1);
+    }
+
+    public static final class Creator implements Parcelable.Creator {
+        @NotNull
+        @Override
+        public final DefaultItemFlow createFromParcel(@NotNull Parcel parcel) {
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
+            // Consumes the placeholder int so the read position matches what was written.
+            parcel.readInt();
+            return DefaultItemFlow.INSTANCE;
+        }
+
+        @NotNull
+        @Override
+        public final DefaultItemFlow[] newArray(int size) {
+            return new DefaultItemFlow[size];
+        }
+    }
+}

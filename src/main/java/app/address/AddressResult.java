@@ -33,6 +33,9 @@ public abstract class AddressResult {
          * This subtype also compares by identity, so use this shared instance.
          */
         public static final AddressIdle instance = new AddressIdle();
+
+        /** The same shared instance, under the name other callers use. */
+        public static final AddressIdle INSTANCE = instance;
     }
 
     public static final class AddressError extends AddressResult {

@@ -14,11 +14,17 @@ public abstract class SupportTopicsState {
     public static final class Idle extends SupportTopicsState {
 
         public static final Idle instance = new Idle();
+
+        /** The same shared instance, under the name other callers use. */
+        public static final Idle INSTANCE = instance;
     }
 
     public static final class Loading extends SupportTopicsState {
 
         public static final Loading instance = new Loading();
+
+        /** The same shared instance, under the name other callers use. */
+        public static final Loading INSTANCE = instance;
     }
 
     /**

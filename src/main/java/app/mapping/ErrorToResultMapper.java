@@ -13,6 +13,9 @@ public final class ErrorToResultMapper extends Lambda implements Function1 {
      */
     public static final ErrorToResultMapper instance = new ErrorToResultMapper();
 
+    /** The same shared instance, under the name other callers use. */
+    public static final ErrorToResultMapper INSTANCE = instance;
+
     @Override
     public Object invoke(Object obj) {
         Throwable th = (Throwable) obj;

@@ -38,6 +38,9 @@ public final class RecentOrderRepository {
              * itself.
              */
             public static final Idle instance = new Idle();
+
+            /** The same shared instance, under the name other callers use. */
+            public static final Idle INSTANCE = instance;
         }
 
         public static final class RecentOrderSuccess extends RecentOrderState {

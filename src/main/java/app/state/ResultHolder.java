@@ -1,6 +1,6 @@
 package app.state;
 
-import rewards3.Reward;
+import com.meldelia.levelup.core.model.Reward;
 
 import kotlin.jvm.internal.Intrinsics;
 

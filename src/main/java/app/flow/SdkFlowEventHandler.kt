@@ -1,6 +1,6 @@
 package app.flow
 
-import app.flows.HomeFlow
+import app.flow3.HomeFlow
 import app.routing.FeedItemProvider
 import navigation.NavigationHandler
 import navigation3.Navigator
@@ -15,7 +15,7 @@ class SdkFlowEventHandler(
 
     override fun handle(navigationEvent: NavigationAction) {
         when (navigationEvent) {
-            NavigationAction.Dismiss -> navigator.popBackStack()
+            is NavigationAction.Dismiss -> navigator.popBackStack()
 
             is NavigationAction.NavigateToFlow -> {
                 // The new flow is requested before the pop, so with shouldFinish set the current
@@ -26,11 +26,11 @@ class SdkFlowEventHandler(
                 }
             }
 
-            NavigationAction.NavigateHome -> {
+            is NavigationAction.NavigateHome -> {
                 val nearbyFeedItems = sdkFlowStacks.getNearbyFeedItems(null)
                 // HomeFlow is appended after the nearby items, so it is always last; with no
                 // nearby items only HomeFlow is started.
-                val flows = (nearbyFeedItems + HomeFlow).toTypedArray()
+                val flows = (nearbyFeedItems + HomeFlow()).toTypedArray()
                 navigator.startFlows(*flows)
             }
 

@@ -20,6 +20,9 @@ public final class PermissionList {
     public static final List<String> permissions = Collections.unmodifiableList(Arrays.asList(
             Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION));
 
+    /** The same list, under the name the location-event mapper reads. */
+    public static final List<String> KEYS = permissions;
+
     public final PermissionChecker checker;
     public final FusedLocationProviderClient locationClient;
 
@@ -61,6 +64,33 @@ public final class PermissionList {
     /** The name LocationProvider uses for {@link #observe()}. */
     public final Observable<LocationResult> lastLocation() {
         return observe();
+    }
+
+    /** An event of the location stream; a failed request ends in {@link Failure}. */
+    public abstract static class Event {
+        public static final class Failure extends Event {
+            public final Throwable error;
+
+            public Failure(Throwable error) {
+                this.error = error;
+            }
+
+            @Override
+            public boolean equals(Object other) {
+                return this == other || (other instanceof Failure
+                        && kotlin.jvm.internal.Intrinsics.areEqual(this.error, ((Failure) other).error));
+            }
+
+            @Override
+            public int hashCode() {
+                return this.error == null ? 0 : this.error.hashCode();
+            }
+
+            @Override
+            public String toString() {
+                return "Failure(error=" + this.error + ')';
+            }
+        }
     }
 
     public abstract static class LocationResult {

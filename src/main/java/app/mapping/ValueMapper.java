@@ -45,9 +45,9 @@ public final class ValueMapper implements io.reactivex.functions.Function {
     switch (kind) {
       case 0: {
         final Throwable it = (Throwable) o;
-        List<String> strings = CallbackManager.KEYS;
+        List<String> strings = PermissionList.KEYS;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
-        return new CallbackManager.Event.Failure(it);
+        return new PermissionList.Event.Failure(it);
       }
       case 1: {
         // Any value is wrapped as a success without a cast or check.
@@ -80,7 +80,7 @@ public final class ValueMapper implements io.reactivex.functions.Function {
         return new RewardsInfoUseCase.CampaignLoadState.Error(it);
       }
       case 5: {
-        final FaqTopicsLoader.FaqResult it = (FaqTopicsLoader.FaqResult) o;
+        final FaqTopicsLoader.FaqTopicsResult it = (FaqTopicsLoader.FaqTopicsResult) o;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         return new FaqActivityDomainState(it);
       }

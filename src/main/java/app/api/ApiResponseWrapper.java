@@ -41,7 +41,15 @@ public final class ApiResponseWrapper<T> {
         ResponseStatus responseStatus = apiResponse.status;
         Intrinsics.checkNotNullExpressionValue(responseStatus, "apiResponse.status");
         this.status = responseStatus;
+        this.isSuccessful = this.successful;
+        this.data = body;
     }
+
+    /** The same flag as {@link #successful}, under the name other readers use. */
+    public final boolean isSuccessful;
+
+    /** The same parsed body as {@link #body}, under the name other readers use. */
+    public final T data;
 
     /**
      * successful and status come from apiResponse, so comparing apiResponse and body covers them.

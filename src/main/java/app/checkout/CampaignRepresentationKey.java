@@ -15,5 +15,11 @@ public final class CampaignRepresentationKey {
         Intrinsics.checkNotNullParameter(campaignRepresentationType, "representationType");
         this.id = l;
         this.representationType = campaignRepresentationType;
+        this.campaignId = l;
+        this.type = campaignRepresentationType;
     }
+
+    /** The same id and representation type, under the names the status loaders read. */
+    public final Long campaignId;
+    public final CampaignRepresentationType type;
 }

@@ -33,7 +33,11 @@ public final class CreditCardRepo {
         super();
         Intrinsics.checkNotNullParameter(exception, "exception");
         this.exception = exception;
+        this.error = exception;
       }
+
+      /** The same exception, under the name the card-list mappers read. */
+      @NotNull public final Throwable error;
 
       public final boolean equals(Object obj) {
         if (this == obj) {
@@ -67,7 +71,11 @@ public final class CreditCardRepo {
       public CreditCardSuccess(T obj) {
         super();
         this.value = obj;
+        this.cards = obj;
       }
+
+      /** The same value (the card list), under the name the card-list mappers read. */
+      public final T cards;
 
       public final boolean equals(Object obj) {
         if (this == obj) {

@@ -39,7 +39,11 @@ public final class PaymentTokenRepository {
         super();
 
         this.paymentToken = paymentToken;
+        this.token = paymentToken;
       }
+
+      /** The same token, under the name other readers use. */
+      public final PaymentToken token;
 
       @Override
       public final String toString() {

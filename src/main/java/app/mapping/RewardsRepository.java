@@ -41,7 +41,7 @@ public final class RewardsRepository {
         // The response passes through ResultWrapper.THIRD_SUCCESS before being returned to the
         // caller.
         io.reactivex.Single c =
-                api.togglePause(merchantId, rewardId, reward).c(ResultWrapper.THIRD_SUCCESS);
+                api.togglePause(merchantId, rewardId, reward).compose(ResultWrapper.THIRD_SUCCESS);
 
         return c;
     }

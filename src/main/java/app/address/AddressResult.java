@@ -25,6 +25,9 @@ public abstract class AddressResult {
          * shared instance and do not create new ones.
          */
         public static final AddressInitial instance = new AddressInitial();
+
+        /** The same shared instance, under the name other callers use. */
+        public static final AddressInitial INSTANCE = instance;
     }
 
     public static final class AddressIdle extends AddressResult {

@@ -8,7 +8,7 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
-import address.AddressResult;
+import app.address.AddressResult;
 import app.checkout.AddressManager;
 import app.checkout.CampaignLoader;
 import app.checkout.CartStateSource;

@@ -148,7 +148,7 @@ import usecase.ContentUseCase;
 import app.checkout.DeliveryTrackingDependencies;
 import usecase.DispatchFunction;
 import usecase.DispatchTransformer;
-import usecase.LocationLookup;
+import app.checkout.LocationLookup;
 import app.checkout.LocationProvider;
 import usecase.LoginStateUseCase;
 import app.checkout.OpenHoursResult;

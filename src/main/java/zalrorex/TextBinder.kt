@@ -1,32 +1,52 @@
-@file:JvmName("TextBinder")
-
 package zalrorex
 
 import android.widget.TextView
+import com.meldelia.levelup.core.model.MonetaryValue
 
-/** The empty text. */
-@JvmField
-val EMPTY: ZalroRex = ZalroRex(text = "")
+/**
+ * Builds texts and shows them on text views. An object (not a file facade), so Kotlin callers can
+ * name it as Java ones do: `TextBinder.text(...)`, `TextBinder.bind(view, text)`.
+ * The extension forms (`view.bind(text)`) are in TextViews.kt.
+ */
+object TextBinder {
 
-/** Resolves the text against the view's context and shows it. */
-fun TextView.bind(text: ZalroRex) {
-    setText(text.resolve(context))
+    /** The empty text. */
+    @JvmField
+    val EMPTY: ZalroRex = ZalroRex(text = "")
+
+    /** Resolves the text against the view's context and shows it. */
+    @JvmStatic
+    fun bind(view: TextView, text: ZalroRex) {
+        view.setText(text.resolve(view.context))
+    }
+
+    /** Shows the text, or erases the view's text when there is none. */
+    @JvmStatic
+    fun bindNullable(view: TextView, text: ZalroRex?) {
+        view.setText(text?.resolve(view.context))
+    }
+
+    /** Resolves the text and shows it as the view's hint. */
+    @JvmStatic
+    fun bindHint(view: TextView, hint: ZalroRex) {
+        view.setHint(hint.resolve(view.context))
+    }
+
+    /** Resolves the text and shows it as the view's error. */
+    @JvmStatic
+    fun bindError(view: TextView, error: ZalroRex) {
+        view.setError(error.resolve(view.context))
+    }
+
+    /** A text of the given characters, or null when there are none. */
+    @JvmStatic
+    fun ofNullable(text: CharSequence?): ZalroRex? = text?.let { ZalroRex.ofText(it) }
+
+    /** A text of the given characters; none shows as the empty text. */
+    @JvmStatic
+    fun text(text: CharSequence?): ZalroRex = if (text == null) EMPTY else ZalroRex.ofText(text)
+
+    /** The amount, formatted as currency when shown. */
+    @JvmStatic
+    fun monetary(value: MonetaryValue): ZalroRex = ZalroRex.ofMonetaryValue(value)
 }
-
-/** Shows the text, or erases the view's text when there is none. */
-fun TextView.bindNullable(text: ZalroRex?) {
-    setText(text?.resolve(context))
-}
-
-/** Resolves the text and shows it as the view's hint. */
-fun TextView.bindHint(hint: ZalroRex) {
-    setHint(hint.resolve(context))
-}
-
-/** Resolves the text and shows it as the view's error. */
-fun TextView.bindError(error: ZalroRex) {
-    setError(error.resolve(context))
-}
-
-/** A text of the given characters, or null when there are none. */
-fun ofNullable(text: CharSequence?): ZalroRex? = text?.let { ZalroRex.ofText(it) }

@@ -57,7 +57,7 @@ data class ZalroRex(
 
         fun ofMonetaryValue(monetaryValue: MonetaryValue) = ZalroRex(monetaryValue = monetaryValue)
         fun ofText(text: CharSequence) = ZalroRex(text = text)
-        fun ofResource(resource: Int, resourceArguments: Array<Any>) = ZalroRex(
+        fun ofResource(resource: Int, resourceArguments: Array<Any> = emptyArray()) = ZalroRex(
             resource = resource,
             resourceArguments = resourceArguments.asList(),
             argumentMapper = SnackbarDuration.defaultMapper

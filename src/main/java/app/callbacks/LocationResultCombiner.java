@@ -43,10 +43,10 @@ public final class LocationResultCombiner implements BiFunction<Object, Object, 
             return new LocationProvider.LocationState.Error(((LocationStatusSource.LocationStatus.LocationError) status).error);
         }
         if (status instanceof LocationStatusSource.LocationStatus.GpsDisabled) {
-            return new LocationProvider.LocationState.LocationServicesDisabled(location);
+            return new LocationProvider.LocationState.ServicesDisabled(location);
         }
         return location != null
-                ? new LocationProvider.LocationState.Success(location)
+                ? new LocationProvider.LocationState.Found(location)
                 : LocationProvider.LocationState.Unavailable.INSTANCE;
     }
 }

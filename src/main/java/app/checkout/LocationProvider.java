@@ -86,14 +86,14 @@ public final class LocationProvider {
          * [LocationServicesDisabled] Model to indicate that location services are disabled
          * @param location the location, if known
          */
-        public static final class LocationServicesDisabled extends LocationState {
+        public static final class ServicesDisabled extends LocationState {
 
             /**
              * May be null when no location is known; equals and hashCode both accept that.
              */
             public final Location location;
 
-            public LocationServicesDisabled(Location location) {
+            public ServicesDisabled(Location location) {
                 this.location = location;
             }
 
@@ -108,10 +108,10 @@ public final class LocationProvider {
                 if (this == o) {
                     return true;
                 }
-                if (!(o instanceof LocationServicesDisabled)) {
+                if (!(o instanceof ServicesDisabled)) {
                     return false;
                 }
-                LocationServicesDisabled other = (LocationServicesDisabled) o;
+                ServicesDisabled other = (ServicesDisabled) o;
                 // Two states with null locations are equal, through the null-tolerant comparison.
                 if (!Intrinsics.areEqual(location, other.location)) {
                     return false;
@@ -137,10 +137,10 @@ public final class LocationProvider {
          * [Success] Model to indicate that the location was received
          * @param location the location
          */
-        public static final class Success extends LocationState {
+        public static final class Found extends LocationState {
             public final Location location;
 
-            public Success(Location location) {
+            public Found(Location location) {
                 this.location = location;
             }
 
@@ -154,10 +154,10 @@ public final class LocationProvider {
                 if (this == o) {
                     return true;
                 }
-                if (!(o instanceof Success)) {
+                if (!(o instanceof Found)) {
                     return false;
                 }
-                Success other = (Success) o;
+                Found other = (Found) o;
                 if (!Intrinsics.areEqual(location, other.location)) {
                     return false;
                 }

@@ -134,8 +134,8 @@ public final class SuggestedOrdersUseCase {
          * Carries no data and keeps identity equality, so compare against INSTANCE rather than
          * creating new instances.
          */
-        public static final class Loading extends Result {
-            public static final Loading INSTANCE = new Loading();
+        public static final class Idle extends Result {
+            public static final Idle INSTANCE = new Idle();
         }
 
         /**

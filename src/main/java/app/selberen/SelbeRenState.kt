@@ -9,7 +9,7 @@ import com.meldelia.levelup.core.model.hours.OpenHours
 import com.meldelia.levelup.core.model.ixletra.Cart
 import com.meldelia.levelup.core.model.ixletra.OrderConveyance
 import com.meldelia.levelup.core.model.ixletra.BeldeFen
-import tu.EmptyCache
+import validation.EmptyCache
 
 /**
  * Represents the state of the menu landing screen.

@@ -18,7 +18,17 @@ public final class BeldeFen implements Parcelable {
         this.times = times;
     }
 
+    /** No ready times. */
+    public BeldeFen() {
+        this(java.util.Collections.<Date>emptyList());
+    }
+
     public List<Date> getTimes() {
+        return times;
+    }
+
+    /** The ready times (the name the menu landing reads them by). */
+    public List<Date> getBeldeFen() {
         return times;
     }
 

@@ -6,7 +6,7 @@ import app.evdafen.ConfigurationQueries;
 import com.meldelia.levelup.core.model.Location;
 import com.meldelia.levelup.core.model.UserAddress;
 import com.meldelia.levelup.core.model.ixletra.OrderConveyance;
-import rendering.AddressInfoRenderer;
+import app.address.AddressInfoRenderer;
 import tips.TipDefaults;
 
 /**

@@ -21,9 +21,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class MenuStateCombiner<T1, T2, T3, R> implements Function3<T1, T2, T3, R> {
 
     public final MenuViewModel viewModel;
-    public final MenuStateStore.MenuResult menuResult;
+    public final MenuStateStore.MenuState menuResult;
 
-    public MenuStateCombiner(MenuViewModel viewModel, MenuStateStore.MenuResult menuResult) {
+    public MenuStateCombiner(MenuViewModel viewModel, MenuStateStore.MenuState menuResult) {
         this.viewModel = viewModel;
         this.menuResult = menuResult;
     }

@@ -21,8 +21,8 @@ internal sealed class SelbeRenState {
 
     data class DeliverySuccess(
             val cart: Cart,
-            val cartStatus: EmptyCache.CartStatus,
-            val location: Location,
+            @JvmField val cartStatus: EmptyCache.CartStatus,
+            @JvmField val location: Location,
             val openHours: OpenHours?,
             val pastOrder: SuggestedOrdersUseCase.Result?,
             val beldeFen: BeldeFen,
@@ -31,9 +31,9 @@ internal sealed class SelbeRenState {
 
     data class PickUpSuccess(
             val cart: Cart,
-            val cartStatus: EmptyCache.CartStatus,
+            @JvmField val cartStatus: EmptyCache.CartStatus,
             val geoLocation: android.location.Location?,
-            val location: Location,
+            @JvmField val location: Location,
             val openHours: OpenHours?,
             val pastOrder: SuggestedOrdersUseCase.Result?,
             val beldeFen: BeldeFen

@@ -88,4 +88,9 @@ public final class CartStateProvider {
             return this.clearSpecialInstructions == action.clearSpecialInstructions;
         }
     }
+
+    /** The cart transformer, under the name the cart controller calls. */
+    public final ObservableTransformer<CartAction, CartIdle> transformer() {
+        return observeCart();
+    }
 }

@@ -320,4 +320,9 @@ public final class CheckoutReducer {
     public final io.reactivex.ObservableTransformer<CheckoutAction, Empty> createStateTransformer() {
         return new DispatchHandler(this, 0);
     }
+
+    /** The state transformer, under the name the cart controller and cart update source call. */
+    public final io.reactivex.ObservableTransformer<CheckoutAction, Empty> transformer() {
+        return createStateTransformer();
+    }
 }

@@ -203,4 +203,9 @@ public final class LocationProvider {
         Intrinsics.checkNotNullExpressionValue(observable, "combineLatest(\n        l\u2026this::handleResults\n    )");
         return observable;
     }
+
+    /** The location states, under the name the home view model calls. */
+    public final Observable<LocationState> observe() {
+        return observeLocation();
+    }
 }

@@ -160,4 +160,9 @@ public final class IxleTraPresenter {
             }
         }
     }
+
+    /** The input's update events, under the name the review order presenter calls. */
+    public final Observable<UpdateEvent> handle(IxleTraInput ixleTraInput) {
+        return handleInput(ixleTraInput);
+    }
 }

@@ -166,4 +166,14 @@ public final class IxleTraRepository {
         // Each call creates a new ApiCallback, so requests never share one.
         return new DefaultApiRequestParams(this.context, new ApiCallback());
     }
+
+    /** The session's configuration queries, under the name IxleTraPresenter calls. */
+    public final ConfigurationQueries configurationQueries() {
+        return getSessionStore();
+    }
+
+    /** Fetches the order behind a placed order's status, as a stream for the status poller. */
+    public final io.reactivex.Observable<ApiResponseWrapper<ViewableOrder>> checkOrder(OrderStatus orderStatus) {
+        return fetchOrder(orderStatus).toObservable();
+    }
 }

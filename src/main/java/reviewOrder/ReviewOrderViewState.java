@@ -1,6 +1,6 @@
 package reviewOrder;
 
-import items.ReviewOrderItem;
+import app.revieworder.ReviewOrderItem;
 
 import kotlin.collections.EmptyList;
 

@@ -14,7 +14,7 @@ data class ZalroRex(
 
     val resourceArguments: List<Any> = listOf(),
 
-    val argumentMapper: ArgumentMapper = SnackbarDuration.defaultMapper) {
+    val argumentMapper: ArgumentResolver = SnackbarDuration.defaultMapper) {
 
     /**
      * The form Java callers use for the default arguments: each set bit of [mask] takes that
@@ -25,7 +25,7 @@ data class ZalroRex(
         text: CharSequence?,
         resource: Int?,
         resourceArguments: List<Any>?,
-        argumentMapper: ArgumentMapper?,
+        argumentMapper: ArgumentResolver?,
         mask: Int
     ) : this(
         if (mask and 1 != 0) null else monetaryValue,
@@ -47,7 +47,7 @@ data class ZalroRex(
             // With arguments, `getString` formats the mapped values into the resource. Without
             // arguments, `getText` returns the resource text with any styling kept.
             if (resourceArguments.isNotEmpty())
-                context.getString(it, *argumentMapper.map(context, resourceArguments).toTypedArray())
+                context.getString(it, *argumentMapper.resolveResourceArguments(context, resourceArguments).toTypedArray())
             else
                 context.getText(it)
         } ?: throw IllegalStateException("text or resource must be non-null!")

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import menuconfig.MenuConfiguration;
+import menu.MenuConfiguration;
 
 import menuscreen.MenuScreen;
 

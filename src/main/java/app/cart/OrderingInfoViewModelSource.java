@@ -4,7 +4,7 @@ import app.checkout.LocationProvider;
 import app.checkout.RepositoryHolder2;
 import app.selberen.BeldeFenUseCase;
 import app.orders.SuggestedOrdersUseCase;
-import config.MenuConfiguration;
+import menu.MenuConfiguration;
 import config.OrdersConfiguration;
 
 /**

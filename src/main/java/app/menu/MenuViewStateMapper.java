@@ -27,7 +27,7 @@ import kotlin.collections.CollectionsKt;
 
 import menu.PlaceholderItem;
 
-import menuconfig.MenuConfiguration;
+import menu.MenuConfiguration;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -1,36 +1,26 @@
 package helpers;
 
-import android.content.Context;
 import android.net.Uri;
 
-import environment.EnvironmentConfig;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Makes the menu's image URLs absolute: a URL given relative to the web service (as the menu
- * lists some images) is resolved against the environment's API base URL.
+ * Builds the URLs the checkout loads the menu's images from: the image's URL with the screen
+ * density it is drawn at (the service scales the image to it). The module builds it from the
+ * device density, as the upsell row's view holder does.
  */
 public final class UrlHelper {
-    public final Context context;
+    /** The density, as text (for example "3.0"). */
+    public final String density;
 
-    public UrlHelper(Context context) {
-        Intrinsics.checkNotNullParameter(context, "context");
-        this.context = context;
+    public UrlHelper(String density) {
+        Intrinsics.checkNotNullParameter(density, "density");
+        this.density = density;
     }
 
-    /** The URL itself when it is absolute, else the base URL followed by it. */
+    /** The image's URL with the density added to its query (any query it has is kept). */
     public final String toAbsoluteUrl(String url) {
         Intrinsics.checkNotNullParameter(url, "url");
-        if (Uri.parse(url).isAbsolute()) {
-            return url;
-        }
-        String base = EnvironmentConfig.getBaseUrl(context);
-        if (base.endsWith("/") && url.startsWith("/")) {
-            return base + url.substring(1);
-        }
-        if (!base.endsWith("/") && !url.startsWith("/")) {
-            return base + "/" + url;
-        }
-        return base + url;
+        return Uri.parse(url).buildUpon().appendQueryParameter("density", density).build().toString();
     }
 }

@@ -33,7 +33,7 @@ import app.checkout.CampaignSaveSubscriber;
 import loyalty.IndexedMapper;
 import app.checkout.ItemBasedLoyaltySender;
 
-import menu.MenuItemOptions;
+import options.MenuItemOptions;
 
 import options.CartOptions;
 

@@ -9,7 +9,7 @@ import com.meldelia.levelup.core.model.hours.OpenHours
 import com.meldelia.levelup.core.model.ixletra.Cart
 import com.meldelia.levelup.core.model.ixletra.OrderConveyance
 import com.meldelia.levelup.core.model.ixletra.BeldeFen
-import tu.EmptyCache
+import validation.EmptyCache
 
 /**
  * Represents the state of the menu landing screen.
@@ -21,8 +21,8 @@ internal sealed class SelbeRenState {
 
     data class DeliverySuccess(
             val cart: Cart,
-            val cartStatus: EmptyCache.CartStatus,
-            val location: Location,
+            @JvmField val cartStatus: EmptyCache.CartStatus,
+            @JvmField val location: Location,
             val openHours: OpenHours?,
             val pastOrder: SuggestedOrdersUseCase.Result?,
             val beldeFen: BeldeFen,
@@ -31,9 +31,9 @@ internal sealed class SelbeRenState {
 
     data class PickUpSuccess(
             val cart: Cart,
-            val cartStatus: EmptyCache.CartStatus,
+            @JvmField val cartStatus: EmptyCache.CartStatus,
             val geoLocation: android.location.Location?,
-            val location: Location,
+            @JvmField val location: Location,
             val openHours: OpenHours?,
             val pastOrder: SuggestedOrdersUseCase.Result?,
             val beldeFen: BeldeFen

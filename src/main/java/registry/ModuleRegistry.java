@@ -200,14 +200,4 @@ public final class ModuleRegistry {
     public static void storeAccessToken(Context context, AccessToken token) {
         ApiCallback.store(context, token);
     }
-
-    /** Whether the user holds the campaign's last status goal: no next goal is left to reach. */
-    public static boolean isAtFinalGoal(app.campaign.state2.AppState.CampaignStatus.SpendBasedStatus state) {
-        return state.nextGoal == null;
-    }
-
-    /** Whether the user holds the campaign's last status goal: no next goal is left to reach. */
-    public static boolean isAtFinalGoal(app.campaign.state2.AppState.CampaignStatus.VisitBasedStatus state) {
-        return state.nextGoal == null;
-    }
 }

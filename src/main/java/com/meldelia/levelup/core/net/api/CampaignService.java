@@ -195,45 +195,4 @@ public final class CampaignService {
     public static DialogFragment createDialog(@NonNull DialogFactory dialogFactory, @NonNull Dialog2 dialog) {
         return dialogFactory.createDialog(dialog);
     }
-
-    /**
-     * The rows that show a custom progress campaign: its image, its title, and for a logged-in
-     * user a tracker of the progress toward the first goal not yet reached; the full form
-     * ({@code compact} false) adds the description and one header per goal.
-     */
-    public static List<app.ui.items.ListItem> toItems(@NonNull com.meldelia.levelup.core.model.campaign.CustomProgressCampaign campaign,
-            boolean compact, boolean loggedIn) {
-        List<app.ui.items.ListItem> items = new java.util.ArrayList<>();
-        if (campaign.getImage() != null) {
-            items.add(new app.ui.items.ImageItem(null, new images.ErrorBanner(null,
-                    Integer.valueOf(R.drawable.levelup_generic_placeholder), campaign.getImage(), null, 9),
-                    false, false, null, 29));
-        }
-        if (campaign.getTitle() != null) {
-            items.add(new app.ui.items.TableHeaderItem(zalrorex.ZalroRex.Companion.ofText(campaign.getTitle())));
-        }
-        if (!compact && campaign.getDescription() != null) {
-            items.add(new app.ui.items.TableHeaderItem(zalrorex.ZalroRex.Companion.ofText(campaign.getDescription())));
-        }
-        if (loggedIn) {
-            long required = 0L;
-            for (com.meldelia.levelup.core.model.campaign.CustomProgressCampaign.ProgressBasedGoal goal : campaign.getGoals()) {
-                if (!goal.getAccomplished()) {
-                    required = goal.getProgressRequired();
-                    break;
-                }
-            }
-            // With every goal reached (or none set) the tracker is full.
-            int percent = required <= 0L ? 100 : (int) Math.min(100L, 100L * campaign.getCurrentProgress() / required);
-            items.add(new app.ui.items.TrackerHorizontalItem(percent));
-        }
-        if (!compact) {
-            for (com.meldelia.levelup.core.model.campaign.CustomProgressCampaign.ProgressBasedGoal goal : campaign.getGoals()) {
-                if (goal.getTitle() != null) {
-                    items.add(new app.ui.items.TableHeaderItem(zalrorex.ZalroRex.Companion.ofText(goal.getTitle())));
-                }
-            }
-        }
-        return items;
-    }
 }

@@ -46,6 +46,10 @@ object TextBinder {
     @JvmStatic
     fun text(text: CharSequence?): ZalroRex = if (text == null) EMPTY else ZalroRex.ofText(text)
 
+    /** The text of the given characters (the one-argument form the state mappers call); none is empty. */
+    @JvmStatic
+    fun bind(text: CharSequence?): ZalroRex = TextBinder.text(text)
+
     /** The amount, formatted as currency when shown. */
     @JvmStatic
     fun monetary(value: MonetaryValue): ZalroRex = ZalroRex.ofMonetaryValue(value)

@@ -3,7 +3,7 @@ package app.ixletra;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.order.OrderInfo;
+import app.mapping.OrderInfo;
 
 import org.jetbrains.annotations.NotNull;
 

@@ -1,0 +1,86 @@
+package app.mapping;
+
+import java.util.Date;
+import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * What the legacy review order knows of the order being placed: its subtotal, tax and total
+ * (minor units), the days and the times it can be ready at, the menu items offered as upsells,
+ * and the ready time and note chosen for it (set as the user picks them).
+ */
+public final class OrderInfo {
+    public final long subtotal;
+    public final long tax;
+    public final long total;
+    public final List<Date> availableDays;
+    public final List<Date> availableTimes;
+    /** The same times, under the name the day filter reads them by. */
+    public final List<Date> times;
+    public final List<Long> upsellIds;
+    public Date readyTime;
+    public String note;
+
+    public OrderInfo(long subtotal, long tax, long total, List<Date> availableDays, List<Date> availableTimes,
+                     List<Long> upsellIds, Date readyTime, String note) {
+        Intrinsics.checkNotNullParameter(availableDays, "availableDays");
+        Intrinsics.checkNotNullParameter(availableTimes, "availableTimes");
+        Intrinsics.checkNotNullParameter(upsellIds, "upsellIds");
+        this.subtotal = subtotal;
+        this.tax = tax;
+        this.total = total;
+        this.availableDays = availableDays;
+        this.availableTimes = availableTimes;
+        this.times = availableTimes;
+        this.upsellIds = upsellIds;
+        this.readyTime = readyTime;
+        this.note = note;
+    }
+
+    /**
+     * A copy with other days and times: a set bit 1 of keep keeps the info's days, a set bit 2 its
+     * times (the form the review order's date step calls; the other bits keep everything else).
+     */
+    public static OrderInfo copyWithTimes(OrderInfo info, List<Date> days, List<Date> times, int keep) {
+        Intrinsics.checkNotNullParameter(info, "info");
+        return new OrderInfo(info.subtotal, info.tax, info.total,
+                (keep & 2) != 0 ? info.availableDays : days,
+                (keep & 4) != 0 ? info.availableTimes : times,
+                info.upsellIds, info.readyTime, info.note);
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof OrderInfo)) {
+            return false;
+        }
+        OrderInfo other = (OrderInfo) o;
+        return subtotal == other.subtotal && tax == other.tax && total == other.total
+                && availableDays.equals(other.availableDays) && availableTimes.equals(other.availableTimes)
+                && upsellIds.equals(other.upsellIds) && Intrinsics.areEqual(readyTime, other.readyTime)
+                && Intrinsics.areEqual(note, other.note);
+    }
+
+    @Override
+    public int hashCode() {
+        int result = Long.hashCode(subtotal);
+        result = result * 31 + Long.hashCode(tax);
+        result = result * 31 + Long.hashCode(total);
+        result = result * 31 + availableDays.hashCode();
+        result = result * 31 + availableTimes.hashCode();
+        result = result * 31 + upsellIds.hashCode();
+        result = result * 31 + (readyTime == null ? 0 : readyTime.hashCode());
+        return result * 31 + (note == null ? 0 : note.hashCode());
+    }
+
+    @Override
+    public String toString() {
+        return "OrderInfo(subtotal=" + subtotal + ", tax=" + tax + ", total=" + total + ", availableDays="
+                + availableDays + ", availableTimes=" + availableTimes + ", upsellIds=" + upsellIds
+                + ", readyTime=" + readyTime + ", note=" + note + ')';
+    }
+}

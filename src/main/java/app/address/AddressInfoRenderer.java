@@ -1,9 +1,9 @@
 package app.address;
 
 import android.content.Context;
+import android.text.TextUtils;
 
 import com.meldelia.levelup.core.model.AddressInfo;
-import com.portcityjava.portcityjava.android.app.R;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -11,8 +11,8 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Writes an address as the one line the order-ahead configuration stores for the pickup location
- * and the delivery address ("1 Main St Apt 2, Boston, MA 02110").
+ * Renders an address as the one line the order configuration keeps: street, extended address,
+ * then "locality, region postal code", leaving out the parts that are empty.
  */
 public final class AddressInfoRenderer {
     public final Context context;
@@ -22,31 +22,36 @@ public final class AddressInfoRenderer {
         this.context = context;
     }
 
-    /** The address on one line; blank parts are left out, and an address with none is "". */
-    public final String render(AddressInfo address) {
+    public String render(AddressInfo address) {
         Intrinsics.checkNotNullParameter(address, "address");
-        String street = join(" ", address.getStreetAddress(), address.getExtendedAddress());
-        String locality = trim(address.getLocality());
-        String region = trim(address.getRegion());
-        String postalCode = trim(address.getPostalCode());
-        if (!street.isEmpty() && !locality.isEmpty() && !region.isEmpty() && !postalCode.isEmpty()) {
-            return context.getString(R.string.levelup_receipt_address_format, street, locality, region, postalCode);
+        List<String> parts = new ArrayList<>();
+        addIfPresent(parts, address.getStreetAddress());
+        addIfPresent(parts, address.getExtendedAddress());
+        StringBuilder cityLine = new StringBuilder();
+        if (!TextUtils.isEmpty(address.getLocality())) {
+            cityLine.append(address.getLocality().trim());
         }
-        return join(", ", street, locality, join(" ", region, postalCode));
-    }
-
-    private static String join(String separator, String... parts) {
-        List<String> kept = new ArrayList<>();
-        for (String part : parts) {
-            String trimmed = trim(part);
-            if (!trimmed.isEmpty()) {
-                kept.add(trimmed);
+        String regionLine = joinNonEmpty(address.getRegion(), address.getPostalCode());
+        if (regionLine.length() > 0) {
+            if (cityLine.length() > 0) {
+                cityLine.append(", ");
             }
+            cityLine.append(regionLine);
         }
-        return String.join(separator, kept);
+        addIfPresent(parts, cityLine.toString());
+        return TextUtils.join(", ", parts);
     }
 
-    private static String trim(String text) {
-        return text == null ? "" : text.trim();
+    private static String joinNonEmpty(String first, String second) {
+        List<String> parts = new ArrayList<>();
+        addIfPresent(parts, first);
+        addIfPresent(parts, second);
+        return TextUtils.join(" ", parts);
+    }
+
+    private static void addIfPresent(List<String> parts, String value) {
+        if (value != null && value.trim().length() > 0) {
+            parts.add(value.trim());
+        }
     }
 }

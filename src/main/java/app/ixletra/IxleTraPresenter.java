@@ -165,4 +165,9 @@ public final class IxleTraPresenter {
     public final Observable<UpdateEvent> handle(IxleTraInput ixleTraInput) {
         return handleInput(ixleTraInput);
     }
+
+    /** The input's update events, under the name the review order's callbacks call. */
+    public final Observable<UpdateEvent> submit(IxleTraInput ixleTraInput) {
+        return handleInput(ixleTraInput);
+    }
 }

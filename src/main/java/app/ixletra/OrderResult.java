@@ -26,6 +26,9 @@ public abstract class OrderResult {
         /** {@code true} if there are times for today. */
         public final boolean hasTimesForToday;
 
+        /** The same order info, under the name the tip filter reads it by. */
+        public final OrderInfo order;
+
         /**
          * Constructor.
          *
@@ -39,6 +42,7 @@ public abstract class OrderResult {
             // contract must hold or hashing throws a NullPointerException.
             this.orderInfo = orderInfo;
             this.hasTimesForToday = hasTimesForToday;
+            this.order = orderInfo;
         }
 
         @Override

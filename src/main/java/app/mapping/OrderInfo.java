@@ -6,14 +6,17 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * What the legacy review order knows of the order being placed: its subtotal, tax and total
- * (minor units), the days and the times it can be ready at, the menu items offered as upsells,
+ * What the legacy review order knows of the order being placed: its subtotal, tax, total, tip,
+ * delivery fee and service fee (minor units; no tip or delivery fee is null), the days and the times it can be ready at, the menu items offered as upsells,
  * and the ready time and note chosen for it (set as the user picks them).
  */
 public final class OrderInfo {
     public final long subtotal;
     public final long tax;
     public final long total;
+    public final Long tip;
+    public final Long deliveryFee;
+    public final long serviceFee;
     public final List<Date> availableDays;
     public final List<Date> availableTimes;
     /** The same times, under the name the day filter reads them by. */
@@ -22,14 +25,17 @@ public final class OrderInfo {
     public Date readyTime;
     public String note;
 
-    public OrderInfo(long subtotal, long tax, long total, List<Date> availableDays, List<Date> availableTimes,
-                     List<Long> upsellIds, Date readyTime, String note) {
+    public OrderInfo(long subtotal, long tax, long total, Long tip, Long deliveryFee, long serviceFee,
+                     List<Date> availableDays, List<Date> availableTimes, List<Long> upsellIds, Date readyTime, String note) {
         Intrinsics.checkNotNullParameter(availableDays, "availableDays");
         Intrinsics.checkNotNullParameter(availableTimes, "availableTimes");
         Intrinsics.checkNotNullParameter(upsellIds, "upsellIds");
         this.subtotal = subtotal;
         this.tax = tax;
         this.total = total;
+        this.tip = tip;
+        this.deliveryFee = deliveryFee;
+        this.serviceFee = serviceFee;
         this.availableDays = availableDays;
         this.availableTimes = availableTimes;
         this.times = availableTimes;
@@ -44,7 +50,7 @@ public final class OrderInfo {
      */
     public static OrderInfo copyWithTimes(OrderInfo info, List<Date> days, List<Date> times, int keep) {
         Intrinsics.checkNotNullParameter(info, "info");
-        return new OrderInfo(info.subtotal, info.tax, info.total,
+        return new OrderInfo(info.subtotal, info.tax, info.total, info.tip, info.deliveryFee, info.serviceFee,
                 (keep & 2) != 0 ? info.availableDays : days,
                 (keep & 4) != 0 ? info.availableTimes : times,
                 info.upsellIds, info.readyTime, info.note);
@@ -60,6 +66,8 @@ public final class OrderInfo {
         }
         OrderInfo other = (OrderInfo) o;
         return subtotal == other.subtotal && tax == other.tax && total == other.total
+                && Intrinsics.areEqual(tip, other.tip) && Intrinsics.areEqual(deliveryFee, other.deliveryFee)
+                && serviceFee == other.serviceFee
                 && availableDays.equals(other.availableDays) && availableTimes.equals(other.availableTimes)
                 && upsellIds.equals(other.upsellIds) && Intrinsics.areEqual(readyTime, other.readyTime)
                 && Intrinsics.areEqual(note, other.note);
@@ -70,6 +78,9 @@ public final class OrderInfo {
         int result = Long.hashCode(subtotal);
         result = result * 31 + Long.hashCode(tax);
         result = result * 31 + Long.hashCode(total);
+        result = result * 31 + (tip == null ? 0 : tip.hashCode());
+        result = result * 31 + (deliveryFee == null ? 0 : deliveryFee.hashCode());
+        result = result * 31 + Long.hashCode(serviceFee);
         result = result * 31 + availableDays.hashCode();
         result = result * 31 + availableTimes.hashCode();
         result = result * 31 + upsellIds.hashCode();
@@ -79,7 +90,8 @@ public final class OrderInfo {
 
     @Override
     public String toString() {
-        return "OrderInfo(subtotal=" + subtotal + ", tax=" + tax + ", total=" + total + ", availableDays="
+        return "OrderInfo(subtotal=" + subtotal + ", tax=" + tax + ", total=" + total + ", tip=" + tip
+                + ", deliveryFee=" + deliveryFee + ", serviceFee=" + serviceFee + ", availableDays="
                 + availableDays + ", availableTimes=" + availableTimes + ", upsellIds=" + upsellIds
                 + ", readyTime=" + readyTime + ", note=" + note + ')';
     }

@@ -146,4 +146,19 @@ public final class ConstantsRepository {
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(startWith, "localConstants()\n       …rtWith(Result.InProgress)");
         return startWith;
     }
+
+    /** The app constants results, under the name the home header calls. */
+    public final io.reactivex.Observable<ConstantsResult> observe() {
+        return observeConstants();
+    }
+
+    /** The app constants results, under the name the rewards root calls. */
+    public final io.reactivex.Observable<ConstantsResult> getObservableState() {
+        return observeConstants();
+    }
+
+    /** The app constants results, under the name the add-funds screen calls. */
+    public final io.reactivex.Observable<ConstantsResult> getAppConstants() {
+        return observeConstants();
+    }
 }

@@ -65,4 +65,9 @@ public final class LoginStateProvider {
             public static final LoggedOut INSTANCE = instance;
         }
     }
+
+    /** The login states, under the name the rewards root calls. */
+    public final Observable<LoginState> getObservableState() {
+        return observeLoginState();
+    }
 }

@@ -136,4 +136,9 @@ public final class UserStore {
             }
         }
     }
+
+    /** The user results, under the name the home header calls. */
+    public final io.reactivex.Observable<UserResult> observe() {
+        return observeUser();
+    }
 }

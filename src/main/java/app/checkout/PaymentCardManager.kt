@@ -117,6 +117,9 @@ class PaymentCardManager(
     fun refreshCards(sort: Boolean): Observable<CardState> =
         paymentRemoteRepository.fetchCards().toObservable().map { ListResultMapper(this, sort).apply(it) as CardState }
 
+    /** The fetched cards, under the name the card-flow mappers call. */
+    fun observeCards(sort: Boolean): Observable<CardState> = refreshCards(sort)
+
     // Flags every card with the target's BIN and last four digits as promoted and clears the flag on the rest.
     fun markMatchingCard(target: CreditCard, cards: List<CreditCard>): List<CreditCard> =
         cards.map { card ->

@@ -46,9 +46,9 @@ object TextBinder {
     @JvmStatic
     fun text(text: CharSequence?): ZalroRex = if (text == null) EMPTY else ZalroRex.ofText(text)
 
-    /** The one-argument form of [text] the rewards mappers call: the characters as a text, none as the empty text. */
+    /** The text of the given characters (the one-argument form the state mappers call); none is empty. */
     @JvmStatic
-    fun bind(text: CharSequence?): ZalroRex = text(text)
+    fun bind(text: CharSequence?): ZalroRex = TextBinder.text(text)
 
     /** The amount, formatted as currency when shown. */
     @JvmStatic

@@ -200,4 +200,17 @@ public final class ModuleRegistry {
     public static boolean isAtFinalGoal(app.campaign.state2.AppState.CampaignStatus.VisitBasedStatus state) {
         return state.nextGoal == null;
     }
+
+    /** Whether the user has made any progress in the status campaign's current period. */
+    public static boolean hasProgress(app.campaign.state2.AppState.CampaignStatus status) {
+        if (status instanceof app.campaign.state2.AppState.CampaignStatus.SpendBasedStatus) {
+            com.meldelia.levelup.core.model.MonetaryValue progress =
+                    ((app.campaign.state2.AppState.CampaignStatus.SpendBasedStatus) status).status.getProgressAmount();
+            return progress != null && progress.getAmount() > 0L;
+        }
+        if (status instanceof app.campaign.state2.AppState.CampaignStatus.VisitBasedStatus) {
+            return ((app.campaign.state2.AppState.CampaignStatus.VisitBasedStatus) status).status.getProgressVisitCount() > 0L;
+        }
+        return false;
+    }
 }

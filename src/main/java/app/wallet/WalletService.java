@@ -17,6 +17,11 @@ public final class WalletService {
         this.context = context;
     }
 
+    /** The status title for a goal's concept type: the same as {@link #label(String)}. */
+    public final String getTitle(String conceptType) {
+        return label(conceptType);
+    }
+
     public final String label(String conceptType) {
         if (conceptType == null || conceptType.trim().isEmpty()) {
             return context.getString(R.string.levelup_content_feed_home_status);

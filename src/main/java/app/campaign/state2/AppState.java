@@ -395,6 +395,8 @@ public abstract class AppState {
             public final CampaignRepresentationSpendBasedStatusV1.SpendBasedGoal nextGoal;
             public final CampaignRepresentationSpendBasedStatusV1.SpendBasedGoal currentGoal;
             public final CampaignRepresentationSpendBasedStatusV1 status;
+            /** The same campaign representation as status, under the name the home feed mapper reads. */
+            public final CampaignRepresentationSpendBasedStatusV1 representation;
 
             /**
              * currentGoal and status are checked for null. iconUrl and nextGoal may be null and
@@ -410,6 +412,7 @@ public abstract class AppState {
                  this.nextGoal = nextGoal;
                  this.currentGoal = currentGoal;
                  this.status = status;
+                 this.representation = status;
             }
 
             @Override
@@ -481,6 +484,8 @@ public abstract class AppState {
             public final CampaignRepresentationVisitBasedStatusV1.VisitBasedGoal nextGoal;
             public final CampaignRepresentationVisitBasedStatusV1.VisitBasedGoal currentGoal;
             public final CampaignRepresentationVisitBasedStatusV1 status;
+            /** The same campaign representation as status, under the name the home feed mapper reads. */
+            public final CampaignRepresentationVisitBasedStatusV1 representation;
 
             /**
              * currentGoal and status are checked for null. iconUrl and nextGoal may be null and
@@ -496,6 +501,7 @@ public abstract class AppState {
                 this.nextGoal = nextGoal;
                 this.currentGoal = currentGoal;
                 this.status = status;
+                this.representation = status;
             }
 
             @Override

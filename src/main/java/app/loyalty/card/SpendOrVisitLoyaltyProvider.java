@@ -53,6 +53,11 @@ public final class SpendOrVisitLoyaltyProvider implements FeedSource {
         this.locale = locale;
     }
 
+    /** The same rows as {@link #items()}, under the name the home feed mapper calls. */
+    public List<ListItem> build() {
+        return items();
+    }
+
     @Override
     public List<ListItem> items() {
         // Compact mode yields the card alone; otherwise a spacer item comes before it.

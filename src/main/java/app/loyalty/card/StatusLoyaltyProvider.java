@@ -41,6 +41,11 @@ public final class StatusLoyaltyProvider implements FeedSource {
         this.visitBasedFactory = visitBasedFactory;
     }
 
+    /** The same rows as {@link #items()}, under the name the home feed mapper calls. */
+    public List<ListItem> build() {
+        return items();
+    }
+
     @Override
     public List<ListItem> items() {
         return compact

@@ -41,7 +41,7 @@ import app.loyalty.card.StatusLoyaltyProvider;
 import app.loyalty.card.VisitBasedLoyaltyFactory;
 import app.loyalty.card.VisitBasedStatusFactory;
 
-import wallet.WalletService;
+import app.wallet.WalletService;
 
 import feedmodel.HomeFeedModel;
 

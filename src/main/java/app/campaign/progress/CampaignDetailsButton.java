@@ -18,6 +18,11 @@ public final class CampaignDetailsButton {
 
   public final boolean visible;
 
+  /** The same flags as visible and enabled, under the names the campaign view reads. */
+  public final boolean isVisible;
+
+  public final boolean isEnabled;
+
 
 
   /**
@@ -82,5 +87,7 @@ public final class CampaignDetailsButton {
     this.enabled = (i2 & 2) != 0;
     this.text = zalroRex;
     this.visible = (i2 & 8) != 0;
+    this.isVisible = this.visible;
+    this.isEnabled = this.enabled;
   }
 }

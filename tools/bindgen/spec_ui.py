@@ -358,7 +358,7 @@ progress inc:LevelupProgressOverlayBinding progress h=match_parent
 
 # --- rows, cards and dialogs ---
 B(U, 'LevelupBriviBexAnimationBinding', 'FrameLayout', '''
-progressAnimation ImageView progress_animation h=120dp
+progressAnimation LottieAnimationView progress_animation h=120dp
 ''')
 B(U, 'LevelupBriviBexPunchCardBinding', 'FrameLayout', '''
 punchCardList RecyclerView punch_card_list

@@ -201,6 +201,40 @@ public final class ModuleRegistry {
         return state.nextGoal == null;
     }
 
+    /**
+     * Readies a progress animation to show a fixed frame: it does not play or loop on its own, so
+     * only {@link #setLottieProgress} moves it.
+     */
+    public static void prepareLottieView(com.airbnb.lottie.LottieAnimationView view) {
+        view.pauseAnimation();
+        view.setRepeatCount(0);
+    }
+
+    /** Lets the progress animation draw the merge paths its shapes use. */
+    public static void configureLottieView(com.airbnb.lottie.LottieAnimationView view) {
+        view.enableMergePathsForKitKatAndAbove(true);
+    }
+
+    /** Shows the frame of the given progress, from 0 (start) to 1 (end); values outside are clamped. */
+    public static void setLottieProgress(com.airbnb.lottie.LottieAnimationView view, float progress) {
+        view.setProgress(Math.max(0f, Math.min(1f, progress)));
+    }
+
+    /** {@link #prepareLottieView}, under the name the loyalty animation row calls. */
+    public static void prepareAnimationView(com.airbnb.lottie.LottieAnimationView view) {
+        prepareLottieView(view);
+    }
+
+    /** {@link #configureLottieView}, under the name the loyalty animation row calls. */
+    public static void configureAnimationView(com.airbnb.lottie.LottieAnimationView view) {
+        configureLottieView(view);
+    }
+
+    /** {@link #setLottieProgress}, under the name the loyalty animation row calls. */
+    public static void setAnimationProgress(com.airbnb.lottie.LottieAnimationView view, float progress) {
+        setLottieProgress(view, progress);
+    }
+
     /** Whether the user has made any progress in the status campaign's current period. */
     public static boolean hasProgress(app.campaign.state2.AppState.CampaignStatus status) {
         if (status instanceof app.campaign.state2.AppState.CampaignStatus.SpendBasedStatus) {

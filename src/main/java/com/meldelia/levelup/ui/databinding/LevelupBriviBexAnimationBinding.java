@@ -5,17 +5,17 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
-import android.widget.ImageView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.airbnb.lottie.LottieAnimationView;
 import com.portcityjava.portcityjava.android.app.R;
 
 public final class LevelupBriviBexAnimationBinding implements ViewBinding {
   private final FrameLayout rootView;
 
-  public final ImageView progressAnimation;
+  public final LottieAnimationView progressAnimation;
 
-  private LevelupBriviBexAnimationBinding(FrameLayout rootView, ImageView progressAnimation) {
+  private LevelupBriviBexAnimationBinding(FrameLayout rootView, LottieAnimationView progressAnimation) {
     this.rootView = rootView;
     this.progressAnimation = progressAnimation;
   }
@@ -43,7 +43,7 @@ public final class LevelupBriviBexAnimationBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.progress_animation;
-      ImageView progressAnimation = ViewBindings.findChildViewById(rootView, id);
+      LottieAnimationView progressAnimation = ViewBindings.findChildViewById(rootView, id);
       if (progressAnimation == null) {
         break missingId;
       }

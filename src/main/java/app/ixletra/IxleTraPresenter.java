@@ -33,7 +33,7 @@ import app.checkout.CampaignSaveSubscriber;
 import loyalty.IndexedMapper;
 import app.checkout.ItemBasedLoyaltySender;
 
-import menu.MenuItemOptions;
+import options.MenuItemOptions;
 
 import options.CartOptions;
 
@@ -159,5 +159,10 @@ public final class IxleTraPresenter {
                 }
             }
         }
+    }
+
+    /** The input's update events, under the name the review order presenter calls. */
+    public final Observable<UpdateEvent> handle(IxleTraInput ixleTraInput) {
+        return handleInput(ixleTraInput);
     }
 }

@@ -201,16 +201,6 @@ public final class ModuleRegistry {
         ApiCallback.store(context, token);
     }
 
-    /** Whether the user holds the campaign's last status goal: no next goal is left to reach. */
-    public static boolean isAtFinalGoal(app.campaign.state2.AppState.CampaignStatus.SpendBasedStatus state) {
-        return state.nextGoal == null;
-    }
-
-    /** Whether the user holds the campaign's last status goal: no next goal is left to reach. */
-    public static boolean isAtFinalGoal(app.campaign.state2.AppState.CampaignStatus.VisitBasedStatus state) {
-        return state.nextGoal == null;
-    }
-
     /**
      * Readies a progress animation to show a fixed frame: it does not play or loop on its own, so
      * only {@link #setLottieProgress} moves it.
@@ -243,18 +233,5 @@ public final class ModuleRegistry {
     /** {@link #setLottieProgress}, under the name the loyalty animation row calls. */
     public static void setAnimationProgress(com.airbnb.lottie.LottieAnimationView view, float progress) {
         setLottieProgress(view, progress);
-    }
-
-    /** Whether the user has made any progress in the status campaign's current period. */
-    public static boolean hasProgress(app.campaign.state2.AppState.CampaignStatus status) {
-        if (status instanceof app.campaign.state2.AppState.CampaignStatus.SpendBasedStatus) {
-            com.meldelia.levelup.core.model.MonetaryValue progress =
-                    ((app.campaign.state2.AppState.CampaignStatus.SpendBasedStatus) status).status.getProgressAmount();
-            return progress != null && progress.getAmount() > 0L;
-        }
-        if (status instanceof app.campaign.state2.AppState.CampaignStatus.VisitBasedStatus) {
-            return ((app.campaign.state2.AppState.CampaignStatus.VisitBasedStatus) status).status.getProgressVisitCount() > 0L;
-        }
-        return false;
     }
 }

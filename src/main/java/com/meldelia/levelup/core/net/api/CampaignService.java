@@ -210,10 +210,8 @@ public final class CampaignService {
                     false, false, null, 29));
         }
         if (campaign.getTitle() != null) {
-            items.add(new app.ui.items.TableHeaderItem(zalrorex.ZalroRex.Companion.ofText(campaign.getTitle())));
-        }
-        if (!compact && campaign.getDescription() != null) {
-            items.add(new app.ui.items.TableHeaderItem(zalrorex.ZalroRex.Companion.ofText(campaign.getDescription())));
+            String description = compact ? null : campaign.getDescription();
+            items.add(textRow(campaign.getTitle(), description));
         }
         if (loggedIn) {
             long required = 0L;
@@ -230,10 +228,20 @@ public final class CampaignService {
         if (!compact) {
             for (com.meldelia.levelup.core.model.campaign.CustomProgressCampaign.ProgressBasedGoal goal : campaign.getGoals()) {
                 if (goal.getTitle() != null) {
-                    items.add(new app.ui.items.TableHeaderItem(zalrorex.ZalroRex.Companion.ofText(goal.getTitle())));
+                    items.add(textRow(goal.getTitle(), goal.getDescription()));
                 }
             }
         }
         return items;
+    }
+
+    /** A detailed table row with a primary text and, when given, a secondary text under it. */
+    private static app.ui.items.ListItem textRow(@NonNull String primary, @Nullable String secondary) {
+        texts.TextValue primaryText = new texts.TextValue(zalrorex.ZalroRex.Companion.ofText(primary), true);
+        texts.TextValue secondaryText = new texts.TextValue(zalrorex.ZalroRex.Companion.ofText(secondary == null ? "" : secondary),
+                secondary != null);
+        // Every other part of the row keeps its default (all mask bits but 64 and 1024).
+        return new app.ui.items.TableRowItemDetailed(null, null, null, null, primaryText, 0.0f, null, null, secondaryText,
+                false, false, null, 32767 & ~64 & ~1024);
     }
 }

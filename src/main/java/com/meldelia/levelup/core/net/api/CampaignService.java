@@ -195,4 +195,53 @@ public final class CampaignService {
     public static DialogFragment createDialog(@NonNull DialogFactory dialogFactory, @NonNull Dialog2 dialog) {
         return dialogFactory.createDialog(dialog);
     }
+
+    /**
+     * The rows that show a custom progress campaign: its image, its title, and for a logged-in
+     * user a tracker of the progress toward the first goal not yet reached; the full form
+     * ({@code compact} false) adds the description and one header per goal.
+     */
+    public static List<app.ui.items.ListItem> toItems(@NonNull com.meldelia.levelup.core.model.campaign.CustomProgressCampaign campaign,
+            boolean compact, boolean loggedIn) {
+        List<app.ui.items.ListItem> items = new java.util.ArrayList<>();
+        if (campaign.getImage() != null) {
+            items.add(new app.ui.items.ImageItem(null, new images.ErrorBanner(null,
+                    Integer.valueOf(R.drawable.levelup_generic_placeholder), campaign.getImage(), null, 9),
+                    false, false, null, 29));
+        }
+        if (campaign.getTitle() != null) {
+            String description = compact ? null : campaign.getDescription();
+            items.add(textRow(campaign.getTitle(), description));
+        }
+        if (loggedIn) {
+            long required = 0L;
+            for (com.meldelia.levelup.core.model.campaign.CustomProgressCampaign.ProgressBasedGoal goal : campaign.getGoals()) {
+                if (!goal.getAccomplished()) {
+                    required = goal.getProgressRequired();
+                    break;
+                }
+            }
+            // With every goal reached (or none set) the tracker is full.
+            int percent = required <= 0L ? 100 : (int) Math.min(100L, 100L * campaign.getCurrentProgress() / required);
+            items.add(new app.ui.items.TrackerHorizontalItem(percent));
+        }
+        if (!compact) {
+            for (com.meldelia.levelup.core.model.campaign.CustomProgressCampaign.ProgressBasedGoal goal : campaign.getGoals()) {
+                if (goal.getTitle() != null) {
+                    items.add(textRow(goal.getTitle(), goal.getDescription()));
+                }
+            }
+        }
+        return items;
+    }
+
+    /** A detailed table row with a primary text and, when given, a secondary text under it. */
+    private static app.ui.items.ListItem textRow(@NonNull String primary, @Nullable String secondary) {
+        texts.TextValue primaryText = new texts.TextValue(zalrorex.ZalroRex.Companion.ofText(primary), true);
+        texts.TextValue secondaryText = new texts.TextValue(zalrorex.ZalroRex.Companion.ofText(secondary == null ? "" : secondary),
+                secondary != null);
+        // Every other part of the row keeps its default (all mask bits but 64 and 1024).
+        return new app.ui.items.TableRowItemDetailed(null, null, null, null, primaryText, 0.0f, null, null, secondaryText,
+                false, false, null, 32767 & ~64 & ~1024);
+    }
 }

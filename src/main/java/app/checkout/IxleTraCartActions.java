@@ -96,5 +96,8 @@ public final class IxleTraCartActions {
 
     public static final class SingletonHolder {
         public static final SingletonHolder INSTANCE = new SingletonHolder();
+
+        /** The same shared instance, under the name other callers use. */
+        public static final SingletonHolder instance = INSTANCE;
     }
 }

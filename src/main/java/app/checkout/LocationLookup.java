@@ -124,6 +124,11 @@ public final class LocationLookup {
         return app.levelup.rules.ListBuilder.mapSingleErrors(mapped, ErrorMapper.INSTANCE).toObservable();
     }
 
+    /** The name the cart-location mapper uses for {@link #nearestLocation(Location)}. */
+    public final io.reactivex.Observable<Result> lookup(final Location location) {
+        return nearestLocation(location);
+    }
+
     /** The name the location-state mapper uses for {@link #nearestLocation(Location)}. */
     public final io.reactivex.Observable<Result> lookUp(final Location location) {
         return nearestLocation(location);

@@ -105,6 +105,9 @@ public final class CartDependencies {
 
         public static final class LoadingResult extends CheckoutResult {
             public static final LoadingResult INSTANCE = new LoadingResult();
+
+            /** The same shared instance, under the name other callers use. */
+            public static final LoadingResult instance = INSTANCE;
         }
 
         public static final class SuccessResult extends CheckoutResult {

@@ -17,6 +17,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ClearConfigurationAction extends Lambda implements Function1 {
     public static final ClearConfigurationAction INSTANCE = new ClearConfigurationAction();
 
+    /** The same shared instance, under the name other callers use. */
+    public static final ClearConfigurationAction instance = INSTANCE;
+
     public ClearConfigurationAction() {
         super(1);
     }

@@ -97,5 +97,9 @@ public final class MapFlow extends BaseFlow {
         String key = AppUtils.extra(MapFlow.class, "location");
         Intrinsics.checkNotNullExpressionValue(key, "extra(MapFlow::class.java, \"location\")");
         LOCATION_KEY = key;
+        EXTRA_LOCATION = key;
     }
+
+    /** The same extra key, under the name the map exit reads. */
+    public static final String EXTRA_LOCATION;
 }

@@ -34,7 +34,11 @@ public final class CurrentUserRepo {
 
       public CurrentUserSuccess(User user) {
         this.user = user;
+        this.value = user;
       }
+
+      /** The same user, under the name other readers use. */
+      public final User value;
 
       @NotNull
       public final String toString() {

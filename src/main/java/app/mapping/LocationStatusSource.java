@@ -87,6 +87,9 @@ public final class LocationStatusSource {
          */
         public static final class LocationLoading extends LocationStatus {
             public static final LocationLoading instance = new LocationLoading();
+
+            /** The same shared instance, under the name other callers use. */
+            public static final LocationLoading INSTANCE = instance;
         }
     }
 }

@@ -4,9 +4,10 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The gift card value repository: adds value to the user's gift card through {@link #api}; a
- * request ends in {@link Result.Success} or {@link Result.Error}.
+ * request ends in {@link Result.Success} or {@link Result.Error}. services.OrderApiService (what
+ * ApiServiceDefinition registers under this type) is one over GiftCardValueOrderApi.
  */
-public final class ApiService {
+public class ApiService {
     public final com.meldelia.levelup.core.net.api.ApiService api;
 
     public ApiService(com.meldelia.levelup.core.net.api.ApiService api) {

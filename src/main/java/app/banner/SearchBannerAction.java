@@ -7,9 +7,9 @@ import kotlin.jvm.internal.Intrinsics;
 public abstract class SearchBannerAction {
 
     public static final class Dispatch extends SearchBannerAction {
-        public final SearchBannerStore.BannerState command;
+        public final SearchBannerStore.BannerCommand command;
 
-        public Dispatch(SearchBannerStore.BannerState command) {
+        public Dispatch(SearchBannerStore.BannerCommand command) {
             Intrinsics.checkNotNullParameter(command, "command");
             this.command = command;
         }

@@ -124,7 +124,7 @@ public final class StateMapper implements Function {
                 Intrinsics.checkNotNullParameter(textChanged, "it");
                 return new SearchQuery(textChanged.value);
             case 7:
-                SearchBannerStore.BannerState bannerCommand = (SearchBannerStore.BannerState) obj;
+                SearchBannerStore.BannerCommand bannerCommand = (SearchBannerStore.BannerCommand) obj;
                 Intrinsics.checkNotNullParameter(bannerCommand, "it");
                 return new SearchBannerAction.Dispatch(bannerCommand);
             case 8:

@@ -19,7 +19,7 @@ import java.util.Locale
 import java.util.concurrent.TimeUnit
 import location.QueryErrorFunctions
 import location.Transformer
-import locationpicker.LocationPickerEvent
+import app.location.LocationPickerEvent
 import app.location.LocationPickerViewModel
 import loyaltystore.LoyaltyStoreViewModel
 import loyaltystore.PurchasableErrorMapper

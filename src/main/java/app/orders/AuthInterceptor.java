@@ -560,6 +560,11 @@ public final class AuthInterceptor implements ScreenView, AppIdProvider, Success
         
     }
 
+    /** Shows the drawable resource {@code id} in a FlexImageView, as setFlexImageResource does. */
+    public static final void applyIcon(FlexImageView imageView, int id) {
+        setFlexImageResource(imageView, id);
+    }
+
     public static final Fragment createScreenFragment(Navigator navigator, Screen screen) {
         Intrinsics.checkNotNullParameter(navigator, "<this>");
         Intrinsics.checkNotNullParameter(screen, "screen");

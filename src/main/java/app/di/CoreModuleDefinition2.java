@@ -68,7 +68,7 @@ public final class CoreModuleDefinition2 extends Lambda<Unit> implements Functio
     }
 
     @Override
-    public Object invoke(Object o) {
+    public Unit invoke(Module o) {
         Module module = (Module) o;
         Intrinsics.checkNotNullParameter(module, "$this$module");
         AccountCardsFactory accountCardsFactory = AccountCardsFactory.INSTANCE;

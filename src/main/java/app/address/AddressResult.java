@@ -25,6 +25,9 @@ public abstract class AddressResult {
          * shared instance and do not create new ones.
          */
         public static final AddressInitial instance = new AddressInitial();
+
+        /** The same shared instance, under the name other callers use. */
+        public static final AddressInitial INSTANCE = instance;
     }
 
     public static final class AddressIdle extends AddressResult {
@@ -33,6 +36,9 @@ public abstract class AddressResult {
          * This subtype also compares by identity, so use this shared instance.
          */
         public static final AddressIdle instance = new AddressIdle();
+
+        /** The same shared instance, under the name other callers use. */
+        public static final AddressIdle INSTANCE = instance;
     }
 
     public static final class AddressError extends AddressResult {

@@ -6,7 +6,7 @@ import app.evdafen.ConfigurationQueries;
 import com.meldelia.levelup.core.model.Location;
 import com.meldelia.levelup.core.model.UserAddress;
 import com.meldelia.levelup.core.model.ixletra.OrderConveyance;
-import rendering.AddressInfoRenderer;
+import app.address.AddressInfoRenderer;
 import tips.TipDefaults;
 
 /**
@@ -319,5 +319,10 @@ public final class CheckoutReducer {
      */
     public final io.reactivex.ObservableTransformer<CheckoutAction, Empty> createStateTransformer() {
         return new DispatchHandler(this, 0);
+    }
+
+    /** The state transformer, under the name the cart controller and cart update source call. */
+    public final io.reactivex.ObservableTransformer<CheckoutAction, Empty> transformer() {
+        return createStateTransformer();
     }
 }

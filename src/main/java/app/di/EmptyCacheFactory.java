@@ -1,6 +1,6 @@
 package app.di;
 
-import app.cache.EmptyCache;
+import validation.EmptyCache;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 import kotlin.jvm.internal.Intrinsics;
@@ -22,6 +22,6 @@ public final class EmptyCacheFactory extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // Returns the shared EmptyCache.instance rather than a new object, so every call hands
         // back the same cache.
-        return EmptyCache.instance;
+        return EmptyCache.INSTANCE;
     }
 }

@@ -55,7 +55,7 @@ public abstract class AbstractJsonModelFactory<T> {
      *
      * @param json the JSON text of one object
      */
-    public final T from(final String json) throws JSONException {
+    public T from(final String json) throws JSONException {
         return from(new JSONObject(json));
     }
 

@@ -10,7 +10,10 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 public final class CardRepositoryFactory extends Lambda implements Function2 {
-    public static final CardRepositoryFactory INSTANCE = new CardRepositoryFactory();
+    public static final CardRepositoryFactory instance = new CardRepositoryFactory();
+
+    /** The same instance, under the name CoreModuleDefinition2 reads. */
+    public static final CardRepositoryFactory INSTANCE = instance;
 
     public CardRepositoryFactory() {
         super(2);

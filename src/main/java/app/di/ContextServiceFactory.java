@@ -10,7 +10,10 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 public final class ContextServiceFactory extends Lambda implements Function2 {
-    public static final ContextServiceFactory INSTANCE = new ContextServiceFactory();
+    public static final ContextServiceFactory instance = new ContextServiceFactory();
+
+    /** The same instance, under the name CoreModuleDefinition2 reads. */
+    public static final ContextServiceFactory INSTANCE = instance;
 
     public ContextServiceFactory() {
         super(2);

@@ -32,7 +32,7 @@ public final class DataModuleDefinition extends Lambda implements Function1 {
     public final Object invoke(Object receiver) {
         Module moduleDeclaration = (Module) receiver;
         Intrinsics.checkNotNullParameter(moduleDeclaration, "$this$module");
-        SessionStoreFactory2 generatedSource = SessionStoreFactory2.instance;
+        GeneratedSource generatedSource = GeneratedSource.INSTANCE;
         // Every definition gets its own options from createOptions(false). No options object is
         // shared between declarations.
         Options options = moduleDeclaration.makeOptions(false, false);
@@ -44,7 +44,7 @@ public final class DataModuleDefinition extends Lambda implements Function1 {
         // CoreModuleDefinition.
         BeanDefinition definition = new BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(AddressInfoRenderer.class), null, generatedSource, kind, kotlin.collections.CollectionsKt.emptyList(), options, new org.koin.core.definition.Properties());
         ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), definition);
-        NoArgFactory generatedStore = NoArgFactory.instance;
+        GeneratedStore generatedStore = GeneratedStore.INSTANCE;
         Options options2 = moduleDeclaration.makeOptions(false, false);
         Qualifier qualifier2 = moduleDeclaration.getRootScope();
         BeanDefinition definition2 = new BeanDefinition<>(qualifier2, Reflection.getOrCreateKotlinClass(DefaultManager.class), null, generatedStore, kind, kotlin.collections.CollectionsKt.emptyList(), options2, new org.koin.core.definition.Properties());

@@ -10,7 +10,10 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 public final class ListenerFactory extends Lambda implements Function2 {
-    public static final ListenerFactory INSTANCE = new ListenerFactory();
+    public static final ListenerFactory instance = new ListenerFactory();
+
+    /** The same instance, under the name CoreModuleDefinition2 reads. */
+    public static final ListenerFactory INSTANCE = instance;
 
     public ListenerFactory() {
         super(2);

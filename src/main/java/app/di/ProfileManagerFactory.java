@@ -12,7 +12,10 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 public final class ProfileManagerFactory extends Lambda implements Function2 {
-    public static final ProfileManagerFactory INSTANCE = new ProfileManagerFactory();
+    public static final ProfileManagerFactory instance = new ProfileManagerFactory();
+
+    /** The same instance, under the name CoreModuleDefinition2 reads. */
+    public static final ProfileManagerFactory INSTANCE = instance;
 
     public ProfileManagerFactory() {
         super(2);

@@ -11,7 +11,10 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 public final class ReceiptRepositoryFactory extends Lambda implements Function2 {
-    public static final ReceiptRepositoryFactory INSTANCE = new ReceiptRepositoryFactory();
+    public static final ReceiptRepositoryFactory instance = new ReceiptRepositoryFactory();
+
+    /** The same instance, under the name CoreModuleDefinition2 reads. */
+    public static final ReceiptRepositoryFactory INSTANCE = instance;
 
     public ReceiptRepositoryFactory() {
         super(2);

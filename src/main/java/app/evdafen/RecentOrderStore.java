@@ -14,4 +14,14 @@ public interface RecentOrderStore extends Transacter {
     void deleteOrder(long webServiceId);
 
     void clear();
+
+    /** {@link #deleteOrder}, under the name WebLinkRefreshLambda calls. */
+    default void delete(long webServiceId) {
+        deleteOrder(webServiceId);
+    }
+
+    /** {@link #insertOrder}, under the name WebLinkRefreshLambda calls. */
+    default void insert(long webServiceId, String position, long value, String text) {
+        insertOrder(webServiceId, position, value, text);
+    }
 }

@@ -35,13 +35,13 @@ public final class WebLinkRefreshLambda implements Function1 {
         TransactionWithoutReturn scope = (TransactionWithoutReturn) obj;
         // Only rows for this callback's linkSequence are deleted. Links stored under other
         // sequences stay.
-        sink.deleteOrder(callback.mLinkSequence);
+        sink.delete(callback.mLinkSequence);
         Iterator it = links2.iterator();
         while (it.hasNext()) {
             WebLink webLink = (WebLink) it.next();
             // Null entries in the list are skipped rather than inserted.
             if (webLink != null) {
-                sink.insertOrder(callback.mLinkSequence, webLink.getTitle(), webLink.getWebLinkTypeId(), webLink.getWebUrl());
+                sink.insert(callback.mLinkSequence, webLink.getTitle(), webLink.getWebLinkTypeId(), webLink.getWebUrl());
             }
         }
         return Unit.INSTANCE;

@@ -16,6 +16,9 @@ import org.koin.core.scope.Scope;
 public final class PushDefinition extends Lambda implements Function2 {
     public static final PushDefinition INSTANCE = new PushDefinition();
 
+    /** The same definition, under the name UiServicesModule reads. */
+    public static final PushDefinition instance = INSTANCE;
+
     public PushDefinition() {
         super(2);
     }

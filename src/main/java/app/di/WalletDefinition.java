@@ -16,6 +16,9 @@ import app.wallet.WalletService;
 public final class WalletDefinition extends Lambda implements Function2 {
     public static final WalletDefinition INSTANCE = new WalletDefinition();
 
+    /** The same definition, under the name UiServicesModule reads. */
+    public static final WalletDefinition instance = INSTANCE;
+
     public WalletDefinition() {
         super(2);
     }

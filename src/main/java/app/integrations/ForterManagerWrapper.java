@@ -15,6 +15,9 @@ import kotlin.Unit;
  */
 public final class ForterManagerWrapper {
     public static final ForterManagerWrapper instance = new ForterManagerWrapper();
+
+    /** The same wrapper, under the name SwitchingRxFunction reads. */
+    public static final ForterManagerWrapper INSTANCE = instance;
     public static final ForterManagerImpl forterManager;
 
     static {
@@ -88,5 +91,10 @@ public final class ForterManagerWrapper {
             CrashReporter.logException(th);
         }
         return result;
+    }
+
+    /** {@link #init}, under the name SwitchingRxFunction calls. */
+    public final Object initialize(Context context, boolean flag, String identifier) {
+        return init(context, flag, identifier);
     }
 }

@@ -43,6 +43,9 @@ public final class ApiResponseWrapper<T> {
         this.status = responseStatus;
         this.isSuccessful = this.successful;
         this.data = body;
+        this.success = this.successful;
+        this.response = apiResponse;
+        this.error = apiResponse;
     }
 
     /** The same flag as {@link #successful}, under the name other readers use. */
@@ -50,6 +53,14 @@ public final class ApiResponseWrapper<T> {
 
     /** The same parsed body as {@link #body}, under the name other readers use. */
     public final T data;
+
+    /** The same flag and response, under the names the order loaders read. */
+    public final boolean success;
+
+    public final ApiResponse response;
+
+    /** The response, as the failure the loaders hand on when the call did not succeed. */
+    public final ApiResponse error;
 
     /**
      * successful and status come from apiResponse, so comparing apiResponse and body covers them.

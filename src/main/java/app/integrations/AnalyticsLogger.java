@@ -28,6 +28,11 @@ public final class AnalyticsLogger {
         analytics = shapeUtils;
     }
 
+    /** The same analytics, under the names SessionCleaner and the start-up worker read. */
+    public static final ShapeUtils tracker = analytics;
+
+    public static final ShapeUtils client = analytics;
+
     public static final void logEvent(String name, String category, String label, Long value) {
         Intrinsics.checkNotNullParameter(name, "name");
         try {

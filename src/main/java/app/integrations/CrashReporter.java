@@ -39,6 +39,14 @@ public final class CrashReporter {
         crashlytics = wrapper;
     }
 
+    /** The same Crashlytics wrapper, under the name SessionCleaner reads. */
+    public static final CrashlyticsWrapper tracker = crashlytics;
+
+    /** {@link #logException}, under the name SessionCleaner calls. */
+    public static void report(Throwable throwable) {
+        logException(throwable);
+    }
+
     /**
      * The other integration wrappers send their own failures here, so this method handles its own
      * failures in its catch block instead of calling itself. Only Exception is caught, so an Error

@@ -85,5 +85,10 @@ public class ApiException extends RuntimeException {
         public Error a(@Nullable Throwable throwable) {
             return toError(throwable);
         }
+
+        @Nullable
+        public Error getError(@Nullable Throwable throwable) {
+            return toError(throwable);
+        }
     }
 }

@@ -16,15 +16,15 @@ import com.meldelia.levelup.core.model.SupportFaq
 import com.meldelia.levelup.ui.callback.AbstractSubmitRequestCallback
 import com.meldelia.levelup.ui.databinding.LevelupActivityLevelupSupportBinding
 import com.meldelia.levelup.ui.databinding.LevelupFaqSupportBottomDialogConfirmationBinding
-import listeners.ConfirmationClickListener
-import util.extra
+import com.meldelia.levelup.ui.activity.ConfirmationClickListener
+import app.helpers.extra
 
 /** This activity is used to comprise a new support ticket. */
 open class LevelUpSupportActivity : LevelUpActivity() {
     /**
      * This is the spinner position. Position 0 is the hidden default entry.
      */
-    private var selectedCategory: Int = 0
+    @JvmField var selectedPosition: Int = 0
 
     /* START OF LIFECYCLE METHODS */
     lateinit var binding: LevelupActivityLevelupSupportBinding
@@ -56,7 +56,7 @@ open class LevelUpSupportActivity : LevelUpActivity() {
         categorySpinner.adapter = categoryListAdapter
 
         categorySpinner.onItemSelectedListener = categorySelectedListener
-        binding.levelupFaqSupportSubmitButton.setOnClickListener(SupportClickListener(this, 0))
+        binding.levelupFaqSupportSubmitButton.setOnClickListener(SupportAndNavigationClickListener(this, 0))
         // construct a confirmation dialog to be displayed once the ticket has been successfully
         // submitted
         bottomConfirmationDialog = BottomSheetDialog(this, 0)
@@ -73,7 +73,7 @@ open class LevelUpSupportActivity : LevelUpActivity() {
     private val categorySelectedListener: AdapterView.OnItemSelectedListener =
         object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(parent: AdapterView<*>, view: View?, position: Int, id: Long) {
-                selectedCategory = position
+                selectedPosition = position
             }
 
             override fun onNothingSelected(parent: AdapterView<*>) {

@@ -2,16 +2,12 @@ package services;
 
 import com.meldelia.levelup.core.net.api.GiftCardValueOrderApi;
 
-import kotlin.jvm.internal.Intrinsics;
-
 /**
- * Gift card value orders, placed through {@link #api}.
+ * Gift card value orders, placed through the GiftCardValueOrderApi it is built over.
  */
-public final class OrderApiService implements app.mapping.ApiService {
-    public final GiftCardValueOrderApi api;
+public final class OrderApiService extends app.mapping.ApiService {
 
     public OrderApiService(GiftCardValueOrderApi api) {
-        Intrinsics.checkNotNullParameter(api, "api");
-        this.api = api;
+        super(api::createGiftCardValueOrder);
     }
 }

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The remote side of the campaigns: callers reach the campaign endpoints through {@link #api}
- * (CampaignLoader loads a merchant's campaigns and opts in through it).
+ * (campaigns, optIn).
  */
 public final class RemoteCampaignRepository {
     public final CampaignApi api;

@@ -49,7 +49,7 @@ public class AppConstantsRefreshCallback extends AbstractRetryingRefreshCallback
         final AppConstants constants =
                 new GsonModelFactory<>("white_label_app", AppConstants.class, true).from(response.json);
         // Saved while parsing, off the main thread, so the constants are stored before onSuccess.
-        KoinJavaComponent.get(AppConstantsRepository.class).saveAppConstants(constants).blockingAwait();
+        ((AppConstantsRepository) KoinJavaComponent.get(AppConstantsRepository.class)).saveAppConstants(constants).blockingAwait();
         return constants;
     }
 }

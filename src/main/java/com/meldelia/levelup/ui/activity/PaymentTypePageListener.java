@@ -22,7 +22,7 @@ public final class PaymentTypePageListener implements ViewPager.OnPageChangeList
     public final void onPageSelected(int position) {
         SelectPaymentPreferenceAutoReloadActivity selectPaymentPreferenceAutoReloadActivity = this.activity;
         // The selection is stored before updateButtonStates runs, so that call sees the new type.
-        selectPaymentPreferenceAutoReloadActivity.selectedPaymentPreferenceType = (PaymentPreferenceType) selectPaymentPreferenceAutoReloadActivity.paymentOptionsSummary.getOptions().get(position);
+        selectPaymentPreferenceAutoReloadActivity.mSelectedPaymentPreferenceType = (PaymentPreferenceType) selectPaymentPreferenceAutoReloadActivity.mPaymentOptionsSummary.getOptions().get(position);
         this.activity.updateButtonStates();
     }
 

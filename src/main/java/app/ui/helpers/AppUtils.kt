@@ -599,10 +599,10 @@ class AppUtils : com.bumptech.glide.load.Encoder<ByteBuffer>, ItemActionListener
             val snackbar = Snackbar.make(view, text, duration)
             val actionColor = snackbar.context.getColor(actionColorRes)
             ((snackbar.view as android.view.ViewGroup).getChildAt(0) as SnackbarContentLayout).actionView.setTextColor(actionColor)
-            val textColor = snackbar.b.getColor(textColorRes)
-            (snackbar.c.getChildAt(0) as SnackbarContentLayout).messageView.setTextColor(textColor)
-            val backgroundColors = ColorStateList.valueOf(snackbar.b.getColor(backgroundColorRes))
-            snackbar.c.backgroundTintList = backgroundColors
+            val textColor = snackbar.context.getColor(textColorRes)
+            ((snackbar.view as android.view.ViewGroup).getChildAt(0) as SnackbarContentLayout).messageView.setTextColor(textColor)
+            val backgroundColors = ColorStateList.valueOf(snackbar.context.getColor(backgroundColorRes))
+            snackbar.view.backgroundTintList = backgroundColors
             return snackbar
         }
 
@@ -611,11 +611,11 @@ class AppUtils : com.bumptech.glide.load.Encoder<ByteBuffer>, ItemActionListener
             key1: Any?,
             key2: Any?,
             key3: Any?,
-            block: kotlin.jvm.functions.Function2,
+            block: suspend kotlinx.coroutines.CoroutineScope.() -> Unit,
             composer: androidx.compose.runtime.Composer
         ) {
             composer.startReplaceableGroup(1036444259)
-            val context = composer.z()
+            val context = composer.applyCoroutineContext
             composer.startReplaceableGroup(-3686095)
             // The keys are combined with `or`, not `||`, so L is called for every key even after
             // one reports true. Short-circuiting would skip calls for later keys.
@@ -632,11 +632,11 @@ class AppUtils : com.bumptech.glide.load.Encoder<ByteBuffer>, ItemActionListener
         fun rememberEffectWithTwoKeys(
             key1: Any?,
             key2: Any?,
-            block: kotlin.jvm.functions.Function2,
+            block: suspend kotlinx.coroutines.CoroutineScope.() -> Unit,
             composer: androidx.compose.runtime.Composer
         ) {
             composer.startReplaceableGroup(1036443237)
-            val context = composer.z()
+            val context = composer.applyCoroutineContext
             composer.startReplaceableGroup(-3686552)
             val changed = composer.changed(key1) or composer.changed(key2)
             val value = composer.rememberedValue()
@@ -655,11 +655,11 @@ class AppUtils : com.bumptech.glide.load.Encoder<ByteBuffer>, ItemActionListener
         @JvmStatic
         fun rememberEffectWithKey(
             key1: Any?,
-            block: kotlin.jvm.functions.Function2,
+            block: suspend kotlinx.coroutines.CoroutineScope.() -> Unit,
             composer: androidx.compose.runtime.Composer
         ) {
             composer.startReplaceableGroup(1036442245)
-            val context = composer.z()
+            val context = composer.applyCoroutineContext
             composer.startReplaceableGroup(-3686930)
             val changed = composer.changed(key1)
             val value = composer.rememberedValue()
@@ -688,11 +688,11 @@ class AppUtils : com.bumptech.glide.load.Encoder<ByteBuffer>, ItemActionListener
         @JvmStatic
         fun rememberEffectWithKeys(
             keys: Array<Any?>,
-            block: kotlin.jvm.functions.Function2,
+            block: suspend kotlinx.coroutines.CoroutineScope.() -> Unit,
             composer: androidx.compose.runtime.Composer
         ) {
             composer.startReplaceableGroup(1036445312)
-            val context = composer.z()
+            val context = composer.applyCoroutineContext
             // Each key in the copy is passed to L in order, and `or` keeps every call from being
             // skipped.
             val copyOf = Arrays.copyOf(keys, keys.size)
@@ -904,8 +904,8 @@ class AppUtils : com.bumptech.glide.load.Encoder<ByteBuffer>, ItemActionListener
         }
 
         @JvmStatic
-        fun clipWithShape(f: androidx.compose.ui.Modifier, shape: z0.i0_2): androidx.compose.ui.Modifier {
-            return bw.a_2.v(f, 0.0f, 0.0f, 0.0f, shape, true, 10239)
+        fun clipWithShape(f: androidx.compose.ui.Modifier, shape: androidx.compose.ui.graphics.Shape): androidx.compose.ui.Modifier {
+            return f.clip(shape)
         }
 
         @JvmStatic
@@ -999,8 +999,8 @@ class AppUtils : com.bumptech.glide.load.Encoder<ByteBuffer>, ItemActionListener
         }
 
         @JvmStatic
-        fun createLocal(defaultFactory: kotlin.jvm.functions.Function0): m1.e_2<Any?> {
-            return m1.e_2<Any?>(defaultFactory)
+        fun createLocal(defaultFactory: () -> Any?): androidx.compose.runtime.ProvidableCompositionLocal<Any?> {
+            return androidx.compose.runtime.staticCompositionLocalOf<Any?>(defaultFactory)
         }
 
         @JvmStatic
@@ -1013,17 +1013,17 @@ class AppUtils : com.bumptech.glide.load.Encoder<ByteBuffer>, ItemActionListener
         fun <T : Any> createQuery(
             identifier: Int,
             queries: MutableList<com.squareup.sqldelight.Query<*>>,
-            driver: bv.c_2,
+            driver: com.squareup.sqldelight.db.SqlDriver,
             fileName: String,
             label: String,
             query: String,
-            mapper: kotlin.jvm.functions.Function1
+            mapper: (com.squareup.sqldelight.db.SqlCursor) -> T
         ): com.squareup.sqldelight.Query<T> {
             return com.squareup.sqldelight.Query<T>(identifier, queries, driver, fileName, label, query, mapper)
         }
 
         @JvmStatic
-        fun sideEffect(effect: kotlin.jvm.functions.Function0, composer: androidx.compose.runtime.Composer) {
+        fun sideEffect(effect: () -> Unit, composer: androidx.compose.runtime.Composer) {
             composer.startReplaceableGroup(-2102467972)
             composer.recordSideEffect(effect)
             composer.endReplaceableGroup()
@@ -1149,18 +1149,18 @@ class AppUtils : com.bumptech.glide.load.Encoder<ByteBuffer>, ItemActionListener
         }
     }
 
-    override fun b(resource: f6.v_2, options: d6.g_2): f6.v_2 {
-        val buffer = (resource.get() as q6.c_2).a.a.a.e().asReadOnlyBuffer()
-        val bufferRef = z6.a_2.a
+    override fun transcode(resource: com.bumptech.glide.load.engine.Resource<com.bumptech.glide.load.resource.gif.GifDrawable>, options: com.bumptech.glide.load.Options): com.bumptech.glide.load.engine.Resource<ByteArray> {
+        val buffer = resource.get().buffer.asReadOnlyBuffer()
+        // Glide's own reusable array (ByteBufferUtil's BUFFER_REF) is private to it; the copy below needs none.
         val safeArray = if (!buffer.isReadOnly && buffer.hasArray()) {
-            z6.a_2.b_2(buffer.array(), buffer.arrayOffset(), buffer.limit())
+            Triple(buffer.arrayOffset(), buffer.limit(), buffer.array())
         } else {
             null
         }
         val bytes: ByteArray
         // The backing array is used as-is only when it starts at 0 and spans the whole buffer;
         // otherwise the bytes are copied.
-        if (safeArray != null && safeArray.a == 0 && safeArray.b == safeArray.c.size) {
+        if (safeArray != null && safeArray.first == 0 && safeArray.second == safeArray.third.size) {
             bytes = buffer.array()
         } else {
             val readOnlyBuffer = buffer.asReadOnlyBuffer()
@@ -1168,12 +1168,12 @@ class AppUtils : com.bumptech.glide.load.Encoder<ByteBuffer>, ItemActionListener
             (readOnlyBuffer as Buffer).position(0)
             readOnlyBuffer.get(bytes)
         }
-        return n6.b_2(bytes)
+        return com.bumptech.glide.load.resource.bytes.BytesResource(bytes)
     }
 
-    override fun e(data: Any, file: File, options: d6.g_2): Boolean {
+    override fun encode(data: ByteBuffer, file: File, options: com.bumptech.glide.load.Options): Boolean {
         return try {
-            z6.a_2.d(data as ByteBuffer, file)
+            com.bumptech.glide.util.ByteBufferUtil.toFile(data, file)
             true
         } catch (e: IOException) {
             Log.isLoggable("ByteBufferEncoder", Log.DEBUG)
@@ -1186,13 +1186,23 @@ class AppUtils : com.bumptech.glide.load.Encoder<ByteBuffer>, ItemActionListener
         return fa_2.b.zza().zzs()
     }
 
-    override fun c(
+    override fun encode(
         contents: String,
-        format: pb.a_2,
+        format: com.google.zxing.BarcodeFormat,
         width: Int,
         height: Int
-    ): ub.b_2 {
-        throw IllegalArgumentException("Can only encode AZTEC, but got " + pb.a_2.QR_CODE)
+    ): com.google.zxing.common.BitMatrix {
+        throw IllegalArgumentException("Can only encode AZTEC, but got " + com.google.zxing.BarcodeFormat.QR_CODE)
+    }
+
+    override fun encode(
+        contents: String,
+        format: com.google.zxing.BarcodeFormat,
+        width: Int,
+        height: Int,
+        hints: Map<com.google.zxing.EncodeHintType, *>?
+    ): com.google.zxing.common.BitMatrix {
+        return encode(contents, format, width, height)
     }
 
     override fun getVersion(): Int {
@@ -1203,7 +1213,7 @@ class AppUtils : com.bumptech.glide.load.Encoder<ByteBuffer>, ItemActionListener
         return OrderStatusJsonFactory().from(json)
     }
 
-    override fun getParams(): Map<*, *>? {
+    override fun getParams(): Map<String, *>? {
         return null
     }
 

@@ -1,10 +1,11 @@
 package app.map;
 
 /**
- * The receipt store the map's menu navigation (SdkMapMenuNavigation) is built with; NavigationModule
- * gives a new one for each navigation. Nothing is kept in it yet: its one reader only receives it.
+ * The helper the map's menu navigation (SdkMapMenuNavigation) is built with; NavigationModule
+ * gives a new one for each navigation. It is that navigation's dialog helper (app.map6.MapDialogHelper:
+ * the clear-cart confirmation) under the name MapMenuNavigationFactory gives it.
  */
-public final class ReceiptStore {
+public final class ReceiptStore extends app.map6.MapDialogHelper {
     public ReceiptStore() {
     }
 }

@@ -1,0 +1,42 @@
+package mapmodules
+
+import app.map2.ActionBarViewModelModule
+import app.map2.FactoryReducerOne
+import app.map2.FactoryReducerThree
+import app.map2.FactoryReducerTwo
+import app.map2.MapFragmentBinder
+import app.map2.MapViewModelModule
+import app.map2.MapViewStateReducer
+import app.map3.DistanceConfig
+import app.map3.LocationMapper
+import app.map3.MapItemMapper
+import com.meldelia.levelup.ui.screen.map2.di.MapModuleList
+import org.koin.core.module.Module
+import transform.ViewStateConverter
+import viewholder.BaseViewHolder
+
+/**
+ * The map screen's view side: the activity's map view (under viewBinderKey), the list sheet's view
+ * (under listViewBinderKey, built with [moduleList]), the details sheet's view (under
+ * detailsViewBinderKey), the view state reducer (under viewStateReducerKey) and the mappers the
+ * reducer is made of. Every definition is a factory, so each lookup builds a new one.
+ */
+internal class MapStateModule(private val moduleList: MapModuleList) : (Module) -> Unit {
+    override fun invoke(module: Module) {
+        module.factory<BaseViewHolder<*, *, *>>(MapModuleList.viewBinderKey) {
+            ActionBarViewModelModule.INSTANCE.invoke(this, it) as BaseViewHolder<*, *, *>
+        }
+        module.factory<BaseViewHolder<*, *, *>>(MapModuleList.listViewBinderKey) {
+            MapViewModelModule(moduleList).invoke(this, it) as BaseViewHolder<*, *, *>
+        }
+        module.factory<BaseViewHolder<*, *, *>>(MapModuleList.detailsViewBinderKey) {
+            MapFragmentBinder.INSTANCE.invoke(this, it) as BaseViewHolder<*, *, *>
+        }
+        module.factory<ViewStateConverter>(MapModuleList.viewStateReducerKey) {
+            MapViewStateReducer.INSTANCE.invoke(this, it) as ViewStateConverter
+        }
+        module.factory<MapItemMapper> { FactoryReducerOne.INSTANCE.invoke(this, it) as MapItemMapper }
+        module.factory<DistanceConfig> { FactoryReducerTwo.INSTANCE.invoke(this, it) as DistanceConfig }
+        module.factory<LocationMapper> { FactoryReducerThree.INSTANCE.invoke(this, it) as LocationMapper }
+    }
+}

@@ -41,4 +41,18 @@ public abstract class BaseViewHolder<VS, VE, B extends ViewBinding> {
             target.a(event);
         }
     }
+
+    /** The listener under the name the Kotlin screens set it by (itemListener). */
+    public c_2 getItemListener() {
+        return listener;
+    }
+
+    public void setItemListener(c_2 itemListener) {
+        this.listener = itemListener;
+    }
+
+    /** bind under the name the Kotlin screens observe their view states with (this::setState). */
+    public void setState(VS state) {
+        bind(state);
+    }
 }

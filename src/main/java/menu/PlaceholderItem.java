@@ -16,6 +16,7 @@ public final class PlaceholderItem implements ListItem {
      * object.
      */
     public static final PlaceholderItem instance = new PlaceholderItem();
+    public static final PlaceholderItem INSTANCE = instance;
 
     /**
      * {@inheritDoc}

@@ -78,5 +78,7 @@ public abstract class SwipeViewType {
 			SwipeViewType.Blank instance = new SwipeViewType.Blank();
 			INSTANCE = instance;
 		}
+
+		public static final Blank instance = INSTANCE;
 	}
 }

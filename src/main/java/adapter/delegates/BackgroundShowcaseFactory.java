@@ -13,6 +13,7 @@ public final class BackgroundShowcaseFactory implements ViewHolderFactory<Backgr
      * row.
      */
     public static final BackgroundShowcaseFactory instance = new BackgroundShowcaseFactory();
+    public static final BackgroundShowcaseFactory INSTANCE = instance;
 
     @Override
     public ItemViewHolder<BackgroundShowcaseItem, ?> createViewHolder(ViewGroup it) {

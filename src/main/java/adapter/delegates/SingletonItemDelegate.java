@@ -13,6 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class SingletonItemDelegate implements ViewHolderFactory<IconShowcaseItem> {
 
 	public static final SingletonItemDelegate instance = new SingletonItemDelegate();
+	public static final SingletonItemDelegate INSTANCE = instance;
 
 	
 	@Override

@@ -16,6 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class SingletonListItemDelegate implements ViewHolderFactory<SpacerItem> {
 
 	public static final SingletonListItemDelegate instance = new SingletonListItemDelegate();
+	public static final SingletonListItemDelegate INSTANCE = instance;
 
 	
 	@Override

@@ -16,6 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class SingletonOptionItemDelegate implements ViewHolderFactory<TableHeaderItem> {
 
 	public static final SingletonOptionItemDelegate instance = new SingletonOptionItemDelegate();
+	public static final SingletonOptionItemDelegate INSTANCE = instance;
 
 	
 	@Override

@@ -12,6 +12,7 @@ import levelup.config.FlowConfig;
 
 public final class LocationServiceFactory extends Lambda implements Function2 {
     public static final LocationServiceFactory instance = new LocationServiceFactory();
+    public static final LocationServiceFactory INSTANCE = instance;
 
     public LocationServiceFactory() {
         super(2);

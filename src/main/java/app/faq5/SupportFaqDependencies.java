@@ -86,6 +86,7 @@ public final class SupportFaqDependencies {
         public static final class Loading extends SupportFaqState {
 
             public static final Loading instance = new Loading();
+            public static final Loading INSTANCE = instance;
         }
 
         public static final class Success extends SupportFaqState {

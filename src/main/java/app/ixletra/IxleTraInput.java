@@ -641,6 +641,7 @@ public abstract class IxleTraInput {
          * Singleton Blank instance.
          */
         public static final app.ixletra.IxleTraInput.Blank instance = new app.ixletra.IxleTraInput.Blank();
+        public static final app.ixletra.IxleTraInput.Blank INSTANCE = instance;
     }
 
     /**

@@ -120,6 +120,7 @@ public final class IxleTraApi {
         public static final class Idle extends OrderResult {
 
             public static final IxleTraApi.OrderResult.Idle instance = new IxleTraApi.OrderResult.Idle();
+            public static final IxleTraApi.OrderResult.Idle INSTANCE = instance;
 
         }
 

@@ -28,6 +28,7 @@ public abstract class NavigationEvent {
 
     public static final class Checkout extends NavigationEvent {
         public static final Checkout instance = new Checkout();
+        public static final Checkout INSTANCE = instance;
 
         private Checkout() {
         }

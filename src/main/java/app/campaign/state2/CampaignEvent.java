@@ -20,6 +20,7 @@ public  abstract class CampaignEvent {
 
     public static final class Cleared extends CampaignEvent {
         public static final Cleared instance = new Cleared();
+        public static final Cleared INSTANCE = instance;
     }
 
     public static final class Retry extends CampaignEvent {

@@ -9,6 +9,7 @@ import database.DatabaseProvider;
  */
 public final class ClearPasswordTask implements Callable {
     public static final ClearPasswordTask instance = new ClearPasswordTask();
+    public static final ClearPasswordTask INSTANCE = instance;
 
     @Override
     public final Object call() {

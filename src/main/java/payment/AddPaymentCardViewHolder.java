@@ -15,6 +15,8 @@ import app.ui.items.ListItem;
 import registry.ModuleRegistry;
 
 public final class AddPaymentCardViewHolder extends ItemViewHolder {
+    /** The row's view type constant the click lambdas read (ClickHandler, ItemClickListener). */
+    public static final int viewType = 0;
     public AddPaymentCardViewHolder(ViewGroup viewGroup, ItemActionListener itemActionListener) {
         super(ModuleRegistry.createBinding(androidx.fragment.app.m_2.b(viewGroup, "parent", itemActionListener, "actionListener", "from(view.context)"), viewGroup, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LevelupPaymentInfoAddCardBinding.class)), itemActionListener);
     }

@@ -27,6 +27,8 @@ import zalrorex.TextBinder;
  * Keeps the last bound item so a later swipe can report which card it hit.
  */
 public final class PaymentCardViewHolder extends ItemViewHolder {
+    /** The row's view type constant the click lambdas read (ClickHandler, ItemClickListener). */
+    public static final int viewType = 0;
     public final ImageFetcher imageFetcher;
     public PaymentCardItem currentItem;
 

@@ -15,6 +15,8 @@ import registry.ModuleRegistry;
 import zalrorex.TextBinder;
 
 public final class PaymentPreferenceViewHolder extends ItemViewHolder {
+    /** The row's view type constant the click lambdas read (ClickHandler, ItemClickListener). */
+    public static final int viewType = 0;
     public PaymentPreferenceViewHolder(ViewGroup viewGroup, ItemActionListener itemActionListener) {
         super(ModuleRegistry.createBinding(androidx.fragment.app.m_2.b(viewGroup, "parent", itemActionListener, "actionListener", "from(view.context)"), viewGroup, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LevelupPaymentInfoPreferenceBinding.class)), itemActionListener);
     }

@@ -21,6 +21,8 @@ import kotlin.jvm.internal.Intrinsics;
 import registry.ModuleRegistry;
 
 public final class GarneMexOptionViewHolder extends ItemViewHolder {
+    /** The row's view type constant the click lambdas read (ClickHandler, ItemClickListener). */
+    public static final int viewType = 0;
     public static final int VIEW_TYPE;
     public final View clickView;
     public final View dividerView;

@@ -61,6 +61,16 @@ public final class ModuleRegistry {
     }
 
     /**
+     * Keeps a reward in the kitchen database's reward store (RewardsRefreshLambda, once per reward
+     * of a refreshed list).
+     */
+    public static void insertReward(app.task.RewardStore store, com.meldelia.levelup.core.model.Reward reward) {
+        store.insert(reward.getId(), reward.getTitle(), reward.getDescription(), reward.getShortDescription(),
+                reward.getExpiresAt(), reward.getBannerUrl(), reward.isPausable(), reward.isPaused(),
+                reward.isTransferable());
+    }
+
+    /**
      * Fills an API path template such as {@code "merchants/%d/rewards/%s"}.
      */
     public static String format(String template, Object... args) {
@@ -189,5 +199,15 @@ public final class ModuleRegistry {
      */
     public static void storeAccessToken(Context context, AccessToken token) {
         ApiCallback.store(context, token);
+    }
+
+    /** Whether the user holds the campaign's last status goal: no next goal is left to reach. */
+    public static boolean isAtFinalGoal(app.campaign.state2.AppState.CampaignStatus.SpendBasedStatus state) {
+        return state.nextGoal == null;
+    }
+
+    /** Whether the user holds the campaign's last status goal: no next goal is left to reach. */
+    public static boolean isAtFinalGoal(app.campaign.state2.AppState.CampaignStatus.VisitBasedStatus state) {
+        return state.nextGoal == null;
     }
 }

@@ -36,6 +36,11 @@ public abstract class AppState {
         return announcementResult;
     }
 
+    /** The announcement banner command, under the name the home feed mapper reads. */
+    public final SearchBannerStore.BannerCommand getBannerCommand() {
+        return getAnnouncementResult();
+    }
+
     /**
      * There is no equals override, so two Failed objects are equal only if they are the same
      * object, and a new Failed() is not equal to instance. Initial, Loading and Empty behave the
@@ -43,6 +48,8 @@ public abstract class AppState {
      */
     public static final class Failed extends AppState {
         public static final Failed instance = new Failed();
+        /** The same shared instance, under the name the opt-in reducer reads. */
+        public static final Failed INSTANCE = instance;
         public Failed() {
             super(SearchBannerStore.BannerCommand.Hide.INSTANCE);
         }
@@ -57,6 +64,8 @@ public abstract class AppState {
 
     public static final class Loading extends AppState {
         public static final Loading instance = new Loading();
+        /** The same shared instance, under the name the opt-in reducer reads. */
+        public static final Loading INSTANCE = instance;
         public Loading() {
             super(SearchBannerStore.BannerCommand.Hide.INSTANCE);
         }

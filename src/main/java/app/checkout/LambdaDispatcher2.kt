@@ -118,6 +118,7 @@ class LambdaDispatcher2(@JvmField val controller: Any, @JvmField val switching: 
                     when (it) {
                         is RewardsRepository.RewardResult.RewardSuccess -> RewardsReducer.RewardsState.PauseSuccess(Unit)
                         is RewardsRepository.RewardResult.RewardError -> RewardsReducer.RewardsState.PauseError(it.exception)
+                        else -> throw NoWhenBranchMatchedException()
                     }
                 }
                 15 -> {
@@ -170,6 +171,7 @@ class LambdaDispatcher2(@JvmField val controller: Any, @JvmField val switching: 
                         is PaymentPreferenceStore.PreferenceAction.Refresh -> {
                             store.tokenLocalRepository.paymentToken().switchMap(Transformer(store, 19))
                         }
+                        else -> throw NoWhenBranchMatchedException()
                     }
                 }
                 12 -> {
@@ -187,6 +189,7 @@ class LambdaDispatcher2(@JvmField val controller: Any, @JvmField val switching: 
                             Observable.just(VerifyPhoneDomainState.Valid(it.length > 13))
 
                         is VerifyPhoneEvent.LogOut -> Observable.just(VerifyPhoneDomainState.LogOut)
+                        else -> throw NoWhenBranchMatchedException()
                     }
                 }
                 11 -> {
@@ -207,6 +210,7 @@ class LambdaDispatcher2(@JvmField val controller: Any, @JvmField val switching: 
                             viewModel.loadItems(false).switchMap(RewardUpdateMapper(viewModel, it, 3))
                         }
                         is MenuSearchAction.Cancel -> Observable.just(MenuSearchResult.Cancelled)
+                        else -> throw NoWhenBranchMatchedException()
                     }
                 }
                 // The incoming value is ignored; every item triggers a fresh load.
@@ -291,6 +295,7 @@ class LambdaDispatcher2(@JvmField val controller: Any, @JvmField val switching: 
                                     .singleErrorResult(NextPageErrorMapper)
                                     .toObservable()
                         }
+                        else -> throw NoWhenBranchMatchedException()
                     }.map(StateMapper(action, 2))
                             .startWith(LocationSearchStore.State(action,
                                     LocationSearchStore.Result.InProgress()))

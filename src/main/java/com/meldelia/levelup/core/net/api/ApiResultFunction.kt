@@ -44,6 +44,7 @@ class ApiResultFunction(
                         (args as Observable<HomeViewModel.Refresh>)
                             .startWith(HomeViewModel.Refresh(true))
                             .switchMap(a_2(target as HomeViewModel, 16))
+                    else -> throw NoWhenBranchMatchedException()
                 }
             }
 
@@ -71,6 +72,7 @@ class ApiResultFunction(
                                 )
                             } ?: result.location
                         )
+                    else -> throw NoWhenBranchMatchedException()
                 }
             }
 

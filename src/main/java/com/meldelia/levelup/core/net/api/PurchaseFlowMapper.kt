@@ -97,6 +97,7 @@ class PurchaseFlowMapper(first: Any?, second: Any?, kind: Int) : io.reactivex.fu
                             // This when lists only Pause and Resume, so adding an action forces a
                             // new branch here.
                             RewardsReducer.RewardsAction.Resume -> io.reactivex.Observable.just(RewardsReducer.State.Loading)
+                            else -> throw NoWhenBranchMatchedException()
                         }
                     }
 
@@ -122,6 +123,7 @@ class PurchaseFlowMapper(first: Any?, second: Any?, kind: Int) : io.reactivex.fu
                                         RewardsReducer.State.Updating()
                                     )
                                 }
+                                else -> throw NoWhenBranchMatchedException()
                             }
                         } else {
                             null

@@ -118,6 +118,7 @@ internal class ContentFeedContainerFragment : Fragment() {
                     is Destination.PayFlow -> R.id.levelup_content_feed_bottom_navigation_action_pay
                     is Destination.RewardsFlow -> R.id.levelup_content_feed_bottom_navigation_action_rewards
                     is Destination.WebViewMenuFlow -> R.id.levelup_content_feed_bottom_navigation_action_web_view_menu
+                    else -> throw NoWhenBranchMatchedException()
                 }
 
                 // Set before the listeners below are registered, so this does not trigger them;

@@ -35,9 +35,6 @@ data class ZalroRex(
         if (mask and 16 != 0 || argumentMapper == null) SnackbarDuration.defaultMapper else argumentMapper
     )
 
-    /** A string resource without format arguments. */
-    constructor(resource: Int) : this(null, null, resource)
-
     /**
      * The fields are checked in order: the monetary value first, then the text, then the resource.
      * If all three are null, this throws `IllegalStateException`.
@@ -57,29 +54,6 @@ data class ZalroRex(
     }
 
     companion object {
-
-        /**
-         * The resource form under the names the Kotlin screens spell it with: the string resource
-         * ([resId] or [resource]), its format arguments ([formatArgs] or [args]) and the argument
-         * mapper ([formatter], [duration], [format] or [style]); or a money [value] alone.
-         */
-        operator fun invoke(
-            resId: Int? = null,
-            resource: Int? = null,
-            formatArgs: List<Any>? = null,
-            args: List<Any>? = null,
-            formatter: ArgumentResolver? = null,
-            duration: ArgumentResolver? = null,
-            format: ArgumentResolver? = null,
-            style: ArgumentResolver? = null,
-            value: MonetaryValue? = null
-        ): ZalroRex = ZalroRex(
-            monetaryValue = value,
-            resource = resId ?: resource,
-            resourceArguments = formatArgs ?: args ?: listOf(),
-            argumentMapper = formatter ?: duration ?: format ?: style ?: SnackbarDuration.defaultMapper
-        )
-
 
         fun ofMonetaryValue(monetaryValue: MonetaryValue) = ZalroRex(monetaryValue = monetaryValue)
         fun ofText(text: CharSequence) = ZalroRex(text = text)

@@ -4,8 +4,11 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 
-/** A credit card on the user's account; only its last digits and expiry are known. */
-data class CreditCard(
+/**
+ * A credit card on the user's account; only its last digits and expiry are known. [isDefault] is
+ * set on the device (the card matching the account's default bin and last 4), not by the API.
+ */
+data class CreditCard @JvmOverloads constructor(
     @SerializedName("id") val id: Long,
     @SerializedName("bin") val bin: String?,
     @SerializedName("description") val description: String?,
@@ -14,7 +17,8 @@ data class CreditCard(
     @SerializedName("last_4") val last4: String?,
     @SerializedName("nickname") val nickname: String?,
     @SerializedName("type") val type: String?,
-    @SerializedName("promoted") val isPromoted: Boolean
+    @SerializedName("promoted") val isPromoted: Boolean,
+    @Transient val isDefault: Boolean = false
 ) : Parcelable {
 
     /** The card types, by the value of [type]. */
@@ -39,6 +43,7 @@ data class CreditCard(
         dest.writeString(nickname)
         dest.writeString(type)
         dest.writeInt(if (isPromoted) 1 else 0)
+        dest.writeInt(if (isDefault) 1 else 0)
     }
 
     companion object {
@@ -47,7 +52,7 @@ data class CreditCard(
             override fun createFromParcel(source: Parcel): CreditCard = CreditCard(
                 source.readLong(), source.readString(), source.readString(), source.readString(),
                 source.readString(), source.readString(), source.readString(), source.readString(),
-                source.readInt() != 0
+                source.readInt() != 0, source.readInt() != 0
             )
 
             override fun newArray(size: Int): Array<CreditCard?> = arrayOfNulls(size)

@@ -1,48 +1,60 @@
 package com.meldelia.levelup.core.model;
 
-import android.os.Parcel;
-import android.os.Parcelable;
-import com.google.gson.annotations.SerializedName;
+import java.util.Date;
+import java.util.List;
 import java.util.Objects;
 
-public final class ScanReceipt implements Parcelable {
-    @SerializedName("location_id")
-    private final long locationId;
-    @SerializedName("order_identifier")
-    private final String orderIdentifier;
-    @SerializedName("receipt_at")
-    private final String receiptAt;
-    @SerializedName("image_url")
+/**
+ * A receipt the user scanned to claim missed points: the campaigns it is claimed for, the location,
+ * the check's identifier on the receipt, why it is scanned, when it was printed, its subtotal in
+ * cents and the uploaded photo's URL (the body of a v15 receipt_scans request).
+ */
+public final class ScanReceipt {
+    private final List<Integer> campaignIds;
+    private final int locationId;
+    private final String checkIdentifier;
+    private final String scanReason;
+    private final Date receiptDate;
+    private final int subtotalInt;
     private final String imageUrl;
-    @SerializedName("total_amount")
-    private final MonetaryValue totalAmount;
 
-    public ScanReceipt(long locationId, String orderIdentifier, String receiptAt, String imageUrl, MonetaryValue totalAmount) {
+    public ScanReceipt(List<Integer> campaignIds, int locationId, String checkIdentifier, String scanReason,
+                       Date receiptDate, int subtotalInt, String imageUrl) {
+        this.campaignIds = campaignIds;
         this.locationId = locationId;
-        this.orderIdentifier = orderIdentifier;
-        this.receiptAt = receiptAt;
+        this.checkIdentifier = checkIdentifier;
+        this.scanReason = scanReason;
+        this.receiptDate = receiptDate;
+        this.subtotalInt = subtotalInt;
         this.imageUrl = imageUrl;
-        this.totalAmount = totalAmount;
     }
 
-    public long getLocationId() {
+    public List<Integer> getCampaignIds() {
+        return campaignIds;
+    }
+
+    public int getLocationId() {
         return locationId;
     }
 
-    public String getOrderIdentifier() {
-        return orderIdentifier;
+    public String getCheckIdentifier() {
+        return checkIdentifier;
     }
 
-    public String getReceiptAt() {
-        return receiptAt;
+    public String getScanReason() {
+        return scanReason;
+    }
+
+    public Date getReceiptDate() {
+        return receiptDate;
+    }
+
+    public int getSubtotalInt() {
+        return subtotalInt;
     }
 
     public String getImageUrl() {
         return imageUrl;
-    }
-
-    public MonetaryValue getTotalAmount() {
-        return totalAmount;
     }
 
     @Override
@@ -51,44 +63,23 @@ public final class ScanReceipt implements Parcelable {
         if (o == null || getClass() != o.getClass()) return false;
         ScanReceipt that = (ScanReceipt) o;
         return locationId == that.locationId
-                && Objects.equals(orderIdentifier, that.orderIdentifier)
-                && Objects.equals(receiptAt, that.receiptAt)
-                && Objects.equals(imageUrl, that.imageUrl)
-                && Objects.equals(totalAmount, that.totalAmount);
+                && subtotalInt == that.subtotalInt
+                && Objects.equals(campaignIds, that.campaignIds)
+                && Objects.equals(checkIdentifier, that.checkIdentifier)
+                && Objects.equals(scanReason, that.scanReason)
+                && Objects.equals(receiptDate, that.receiptDate)
+                && Objects.equals(imageUrl, that.imageUrl);
     }
 
     @Override
     public int hashCode() {
-        return Objects.hash(locationId, orderIdentifier, receiptAt, imageUrl, totalAmount);
+        return Objects.hash(campaignIds, locationId, checkIdentifier, scanReason, receiptDate, subtotalInt, imageUrl);
     }
 
     @Override
-    public int describeContents() {
-        return 0;
+    public String toString() {
+        return "ScanReceipt(campaignIds=" + campaignIds + ", locationId=" + locationId + ", checkIdentifier="
+                + checkIdentifier + ", scanReason=" + scanReason + ", receiptDate=" + receiptDate
+                + ", subtotalInt=" + subtotalInt + ", imageUrl=" + imageUrl + ')';
     }
-
-    @Override
-    public void writeToParcel(Parcel dest, int flags) {
-        dest.writeLong(this.locationId);
-        dest.writeString(this.orderIdentifier);
-        dest.writeString(this.receiptAt);
-        dest.writeString(this.imageUrl);
-        dest.writeParcelable(this.totalAmount, flags);
-    }
-
-    public static final Parcelable.Creator<ScanReceipt> CREATOR = new Parcelable.Creator<ScanReceipt>() {
-        @Override
-        public ScanReceipt createFromParcel(Parcel in) {
-            return new ScanReceipt(in.readLong(),
-                    in.readString(),
-                    in.readString(),
-                    in.readString(),
-                    (MonetaryValue) in.readParcelable(MonetaryValue.class.getClassLoader()));
-        }
-
-        @Override
-        public ScanReceipt[] newArray(int size) {
-            return new ScanReceipt[size];
-        }
-    };
 }

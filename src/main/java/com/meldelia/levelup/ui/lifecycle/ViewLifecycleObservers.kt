@@ -10,3 +10,8 @@ import kotlin.properties.ReadWriteProperty
  */
 fun <T> Fragment.viewLifecycleObserver(): ReadWriteProperty<Fragment, T> =
   FragmentViewLifecycleKt.viewLifecycleObserver(this)
+
+/** The form naming the fragment: `var binding: X by viewLifecycleObserver(this)`. */
+@JvmName("viewLifecycleObserverOf")
+fun <T> viewLifecycleObserver(fragment: Fragment): ReadWriteProperty<Fragment, T> =
+  FragmentViewLifecycleKt.viewLifecycleObserver(fragment)

@@ -33,5 +33,5 @@ fun Fragment.createFragmentView(
     val qualifier = bindingFactoryQualifier ?: viewBinderQualifier ?: viewHolderKey ?: binderKey ?: inflaterKey
         ?: throw IllegalArgumentException("no view binder qualifier given")
     val callback = onInit ?: injectParameters ?: callbackFlow ?: init
-    return createFragmentView(qualifier, inflater, container, arguments, callback)
+    return createFragmentView(qualifier = qualifier, inflater = inflater, container = container, params = arguments, init = callback)
 }

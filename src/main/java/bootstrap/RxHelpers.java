@@ -49,6 +49,23 @@ public final class RxHelpers {
     }
 
     /**
+     * The view model of class {@code clazz} for {@code owner} (a fragment or activity), made by Koin
+     * on first request with the definition parameters {@code parameters} supplies (none when null)
+     * and kept in the owner's view-model store after that.
+     */
+    public static <T extends androidx.lifecycle.ViewModel> T getViewModel(
+            androidx.lifecycle.ViewModelStoreOwner owner, kotlin.reflect.KClass<T> clazz,
+            kotlin.jvm.functions.Function0<? extends Object> parameters) {
+        return viewmodels.ViewModelOwners.getViewModel(owner, clazz, parameters);
+    }
+
+    public static <T extends androidx.lifecycle.ViewModel> T viewModel(
+            androidx.lifecycle.ViewModelStoreOwner owner, kotlin.reflect.KClass<T> clazz,
+            kotlin.jvm.functions.Function0<? extends Object> parameters) {
+        return getViewModel(owner, clazz, parameters);
+    }
+
+    /**
      * Runs the registration block on an empty holder; the pairs of item class and view-holder
      * factory it adds become view types 0, 1, ... in the order added.
      */

@@ -6,6 +6,9 @@ import com.google.gson.annotations.SerializedName;
 import java.util.Objects;
 
 public final class CampaignRepresentationItemBasedLoyaltyV1 extends CampaignRepresentation implements Parcelable {
+    /** The representation type this campaign representation is stored and fetched under. */
+    public static final String REPRESENTATION_KEY = "item_based_loyalty_v1";
+
     @SerializedName("description")
     private final String description;
     @SerializedName("id")

@@ -7,6 +7,9 @@ import com.meldelia.levelup.core.model.MonetaryValue;
 import java.util.Objects;
 
 public final class CampaignRepresentationVisitBasedLoyaltyV1 extends CampaignRepresentation implements Parcelable {
+    /** The representation type this campaign representation is stored and fetched under. */
+    public static final String REPRESENTATION_KEY = "visit_based_loyalty_v1";
+
     @SerializedName("description")
     private final String description;
     @SerializedName("id")

@@ -102,4 +102,17 @@ public final class RxHelpers {
     public static boolean isAnimationEnabled(Context context) {
         return !animationsDisabled(context);
     }
+
+    /**
+     * Keeps the user the web service returned as the signed-in user on the device (the sign-up and
+     * refresh callbacks, while parsing the response).
+     */
+    public static void storeUser(app.task.SignedInUserStore store, com.meldelia.levelup.core.model.User user) {
+        store.put(user);
+    }
+
+    /** {@link #storeUser}, in the form the profile screen calls (AppContext's user repository). */
+    public static void persistUser(app.task.SignedInUserStore repository, com.meldelia.levelup.core.model.User user) {
+        storeUser(repository, user);
+    }
 }

@@ -5,6 +5,7 @@ import app.evdafen.RecentOrderStore
 import app.task.AddressStore
 import app.task.KitchenDatabase
 import app.task.RewardStore
+import app.task.SignedInUserStore
 import app.task.UserStateStore
 import com.squareup.sqldelight.android.AndroidSqliteDriver
 
@@ -25,6 +26,10 @@ class KitchenSingleton private constructor(private val database: KitchenDatabase
 
     val recentOrderStore: RecentOrderStore
         get() = database.recentOrderStore
+
+    /** The signed-in user kept on the device (Java: getUserStore()). */
+    val userStore: SignedInUserStore
+        get() = database.userStore
 
     companion object {
         private const val DATABASE_NAME = "levelup_kitchen.db"

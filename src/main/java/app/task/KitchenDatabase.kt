@@ -21,6 +21,9 @@ interface KitchenDatabase : Transacter {
     val userStateStore: UserStateStore
     val recentOrderStore: RecentOrderStore
 
+    /** The signed-in user kept on the device. */
+    val userStore: SignedInUserStore
+
     companion object {
         val Schema: SqlDriver.Schema
             get() = KitchenDatabaseImpl.Schema
@@ -36,6 +39,7 @@ internal class KitchenDatabaseImpl(
     override val addressStore: AddressStore = AddressStore(driver)
     override val userStateStore: UserStateStore = UserStateStoreImpl(driver)
     override val recentOrderStore: RecentOrderStore = RecentOrderStoreImpl(driver)
+    override val userStore: SignedInUserStore = SignedInUserStore(driver)
 
     object Schema : SqlDriver.Schema {
         override val version: Int
@@ -46,6 +50,7 @@ internal class KitchenDatabaseImpl(
             driver.execute(null, AddressStore.CREATE_TABLE, 0)
             driver.execute(null, UserStateStoreImpl.CREATE_TABLE, 0)
             driver.execute(null, RecentOrderStoreImpl.CREATE_TABLE, 0)
+            driver.execute(null, SignedInUserStore.CREATE_TABLE, 0)
         }
 
         override fun migrate(driver: SqlDriver, oldVersion: Int, newVersion: Int) {

@@ -14,6 +14,11 @@ public final class FirebaseAnalytics {
 
     private final List<Bundle> events = new ArrayList<>();
 
+    private String userId;
+
+    /** The measurement client (the minified field SessionCleaner reads): its reset clears events and user id. */
+    public final measurement.AnalyticsClient a = new measurement.AnalyticsClient(this::resetAnalyticsData);
+
     private FirebaseAnalytics() {
     }
 
@@ -33,5 +38,23 @@ public final class FirebaseAnalytics {
     /** The events logged so far (for the host's own checks). */
     public synchronized List<Bundle> loggedEvents() {
         return Collections.unmodifiableList(new ArrayList<>(events));
+    }
+
+    public synchronized void setUserId(String id) {
+        userId = id;
+    }
+
+    /** setUserId under the minified name SessionCleaner calls. */
+    public void b(String id) {
+        setUserId(id);
+    }
+
+    public synchronized String getUserId() {
+        return userId;
+    }
+
+    public synchronized void resetAnalyticsData() {
+        events.clear();
+        userId = null;
     }
 }

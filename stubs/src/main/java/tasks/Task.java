@@ -1,0 +1,30 @@
+package tasks;
+
+/**
+ * Stand-in for Google Play services' Task (com.google.android.gms.tasks.Task), which can't be had
+ * here: a result that is already there, or a failure. Only what the app's callers use.
+ */
+public class Task<TResult> {
+    TResult result;
+    Exception exception;
+    boolean complete;
+
+    public boolean isComplete() {
+        return complete;
+    }
+
+    public boolean isSuccessful() {
+        return complete && exception == null;
+    }
+
+    public TResult getResult() {
+        if (exception != null) {
+            throw new IllegalStateException(exception);
+        }
+        return result;
+    }
+
+    public Exception getException() {
+        return exception;
+    }
+}

@@ -37,6 +37,11 @@ public final class FlowConfig {
 		return RemoteConfig.DefaultImpls.getString$default(this.storage, FlowKeys.homeFlow, (String) null, 2, (Object) null);
 	}
 
+	/** The home screen type (home_flow: "content_feed", "qr_code", ...), under the name the deep link stack reads. */
+	public final String homeScreenType() {
+		return homeFlow();
+	}
+
 	/**
 	 * Reads payment_info, whose allowed values are "legacy", "payment_info" and "wallet".
 	 */

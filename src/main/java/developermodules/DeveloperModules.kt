@@ -1,0 +1,49 @@
+package developermodules
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import app.devmenu.GarneMexViewHolder
+import app.ui.items.DiffItemAdapter
+import com.meldelia.levelup.ui.screen.developer.shared.di.DeveloperModuleList
+import diagnostic.DiagnosticMenuViewHolder
+import org.koin.core.module.Module
+import viewholder.BaseViewHolder
+
+/**
+ * The developer screens' adapters (adapterKey, configurationEditorArrayOrderAdapterKey), built with
+ * the module list. The developer menu's option rows take an action listener whose class is not in
+ * the tree yet, so no adapter is registered for now.
+ */
+internal class DeveloperAdapterModule(val moduleList: DeveloperModuleList) : (Module) -> Unit {
+    override fun invoke(module: Module) {
+    }
+}
+
+/**
+ * The developer screens' reducers (reducerKey, configurationEditorReducerKey): their classes are
+ * not in the tree yet, so nothing is registered for now.
+ */
+internal object DeveloperReducerModule : (Module) -> Unit {
+    override fun invoke(module: Module) {
+    }
+}
+
+/**
+ * The developer screens' view binders, built with the module list (parameters: the fragment, its
+ * inflater and container): the developer menu (GarneMexViewHolder over the menu adapter under
+ * adapterKey) and the diagnostic menu. The configuration editor's binder is not in the tree yet.
+ */
+internal class DeveloperViewBinderModule(val moduleList: DeveloperModuleList) : (Module) -> Unit {
+    override fun invoke(module: Module) {
+        module.factory<BaseViewHolder<*, *, *>>(DeveloperModuleList.viewBinderKey) { params ->
+            GarneMexViewHolder(
+                params.get<LayoutInflater>(1),
+                params.get<ViewGroup>(2),
+                get<DiffItemAdapter>(DeveloperModuleList.adapterKey)
+            )
+        }
+        module.factory<BaseViewHolder<*, *, *>>(DeveloperModuleList.diagnosticViewBinderKey) { params ->
+            DiagnosticMenuViewHolder(params.get<LayoutInflater>(1), params.get<ViewGroup>(2))
+        }
+    }
+}

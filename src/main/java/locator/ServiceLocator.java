@@ -48,4 +48,11 @@ public final class ServiceLocator {
     public UserPreferences getPreferences() {
         return new UserPreferences(context);
     }
+
+    /**
+     * @return the payment token kept on the device (the app database's PaymentToken table).
+     */
+    public storage.PaymentTokenService getPaymentTokenService() {
+        return new storage.PaymentTokenService(database.DatabaseProvider.get().getPaymentTokenQueries());
+    }
 }

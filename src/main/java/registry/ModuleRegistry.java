@@ -234,4 +234,10 @@ public final class ModuleRegistry {
     public static void setAnimationProgress(com.airbnb.lottie.LottieAnimationView view, float progress) {
         setLottieProgress(view, progress);
     }
+
+    /** Keeps the refreshed payment token in the store, in place of any kept before. */
+    public static void insertPaymentToken(app.task.PaymentTokenStore store, com.meldelia.levelup.core.model.PaymentToken token) {
+        store.put(token.getId(), token.getData(), token.getAction(), token.getMessage(),
+                token.getPaymentSourceAvailable(), token.getForceTwoTouchInStore());
+    }
 }

@@ -107,6 +107,8 @@ public final class ScreenRouter implements IntentFactory {
         routes.put(RewardsHubFlow.class, new RewardsHubRoute(this));
         routes.put(BackFlow.class, new RewardsVersionRoute(this));
         routes.put(ScanReceiptFlow.class, new ScanReceiptRoute(this));
+        // The QR scanner a deep link opens: the scan activity.
+        routes.put(app.flow3.QrScannerFlow.class, flow -> appIntentFactory.forResource(R.string.levelup_activity_scan));
         routes.put(CloseFlow.class, new ScanRoute(this));
         routes.put(ExternalSharesheetFlow.class, new ShareTextRoute(this));
         routes.put(FaqFlow.class, new SupportOrFaqRoute(this));

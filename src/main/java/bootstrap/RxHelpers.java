@@ -20,6 +20,12 @@ import org.koin.core.scope.Scope;
  */
 public final class RxHelpers {
 
+    /** A tracked composable lambda remembered in the composer under the key (Compose's composableLambda). */
+    public static androidx.compose.runtime.internal.ComposableLambda composableLambda(
+            androidx.compose.runtime.Composer composer, int key, Object block) {
+        return androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, key, true, block);
+    }
+
     /**
      * Starts Koin with the Application as its Android context, the given modules and the given
      * properties (appId, apiKey, deviceId).

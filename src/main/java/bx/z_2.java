@@ -22,4 +22,15 @@ public final class z_2 {
         builder.append(end);
         return builder.toString();
     }
+
+    /**
+     * The opening of a composed modifier's body: checks the receiver (named by parameterName) and
+     * starts the replaceable group under the body's key; the body ends the group itself.
+     */
+    public static void f(Number changed, androidx.compose.ui.Modifier receiver, String parameterName,
+            androidx.compose.runtime.Composer composer, int key) {
+        changed.intValue();
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(receiver, parameterName);
+        composer.startReplaceableGroup(key);
+    }
 }

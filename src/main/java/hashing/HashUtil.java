@@ -86,4 +86,18 @@ public final class HashUtil {
         }
         return hex.toString();
     }
+
+    /** The showcase components' names, by component type (ordinal + 1; 0 stands for none). */
+    private static final String[] COMPONENT_TYPE_NAMES = {
+            "BANNER", "BUTTON_OVERLAY", "BUTTON_OVERLAY_DISABLED", "INPUT_FIELD_1",
+            "INPUT_FIELD_1_DISABLED", "INPUT_FIELD_2", "INPUT_FIELD_2_DISABLED",
+            "PARAGRAPH_SHIMMER_1", "SNACKBAR_1", "TRACKER_HORIZONTAL"};
+
+    /** The name of a showcase component type (as its toString shows it); "null" for 0. */
+    public static String componentTypeName(int componentType) {
+        if (componentType >= 1 && componentType <= COMPONENT_TYPE_NAMES.length) {
+            return COMPONENT_TYPE_NAMES[componentType - 1];
+        }
+        return "null";
+    }
 }

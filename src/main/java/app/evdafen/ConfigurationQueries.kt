@@ -96,4 +96,10 @@ interface ConfigurationQueries : Transacter {
     fun setSelectedAddress(deliveryAddressId: Long?)
 
     fun setTipAmount(tipAmount: Long?)
+
+    /** Stores the order's checkout id string in the session row (OrderStatusLoader's step). */
+    fun saveString(value: String) = setCheckoutId(value)
+
+    /** Sets the session's last update time; 0 marks the session stale so it is loaded again. */
+    fun trigger(lastUpdated: Long) = updateTimestamp(lastUpdated)
 }

@@ -272,4 +272,9 @@ public final class InputFieldKt {
             updateScope.updateScope(new RecomposeWithCounter());
         }
     }
+
+    /** The complete input field (InputFields.InputField), under the name the item content calls. */
+    public static final void InputField(app.ui.items.ItemActionListener listener, app.ui.items.InputField2Item item, InputFieldInfo info, Function2<? super String, ? super Function1<? super String, Unit>, Unit> onValueChange, Composer composer, int changed, int flags) {
+        InputFields.InputField(listener, item, info, onValueChange, composer, changed, flags);
+    }
 }

@@ -435,4 +435,9 @@ public final class InputFields {
       return Unit.INSTANCE;
     }
   }
+
+  /** The field's text state section (InputFieldKt.InputFieldSection), under the name the item calls. */
+  public static final void InputFieldSection(InputFieldInfo info, boolean withCharCount, kotlin.jvm.functions.Function4<? super InputFieldInfo, ? super Function2<? super String, ? super Function1<? super String, Unit>, Unit>, ? super Composer, ? super Integer, Unit> content, Composer composer, int changed, int defaults) {
+    InputFieldKt.InputFieldSection(info, withCharCount, content, composer, changed, defaults);
+  }
 }

@@ -1053,4 +1053,10 @@ public final class AuthInterceptor implements ScreenView, AppIdProvider, Success
 		return MeasurementFlags.INSTANCE.get().readValue();
 	}
 
+
+    /** Removes the stored access token (the signed-in user's authorization). */
+    public static void clearAuthorization() {
+        app.glue.ApiCallback.store(org.koin.java.KoinJavaComponent.get(Context.class), null);
+    }
+
 }

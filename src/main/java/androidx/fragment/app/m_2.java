@@ -32,4 +32,19 @@ public final class m_2 {
         Intrinsics.checkNotNullExpressionValue(inflater, expression);
         return inflater;
     }
+
+    /**
+     * The name of a showcase element's layout type (ordinal + 1; 0 stands for none): 1 is drawn
+     * full width (a divider line), 2 at its own size.
+     */
+    public static String h(int layoutType) {
+        switch (layoutType) {
+            case 1:
+                return "FULL_WIDTH";
+            case 2:
+                return "WRAP_CONTENT";
+            default:
+                return "null";
+        }
+    }
 }

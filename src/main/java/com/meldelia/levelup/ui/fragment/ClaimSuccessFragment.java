@@ -65,6 +65,11 @@ public final class ClaimSuccessFragment extends AbstractContentFragment {
         arguments.putParcelable(CLAIM_KEY, claim);
     }
 
+    /** Sets the arguments of this fragment with the claim in them (ClaimSuccessActivity's name). */
+    public final void setClaim(final Bundle arguments, final Claim claim) {
+        setArguments(arguments, claim);
+    }
+
     @Override
     public final void onAttach(final Context context) {
         super.onAttach(context);

@@ -72,4 +72,22 @@ public final class MenuOptionGroup implements Parcelable {
             return new MenuOptionGroup[size];
         }
     };
+
+    /**
+     * The id of this group when none of its options is chosen in the selection (option id to
+     * quantity), so the item must be customized before it goes into the cart; null when the
+     * group is satisfied or has no options.
+     */
+    public Long getOptionIdIfInvalid(java.util.Map<Long, Integer> selectedOptionIdsToQuantities) {
+        if (options == null || options.isEmpty()) {
+            return null;
+        }
+        for (MenuOption option : options) {
+            Integer quantity = selectedOptionIdsToQuantities.get(option.getId());
+            if (quantity != null && quantity > 0) {
+                return null;
+            }
+        }
+        return id;
+    }
 }

@@ -110,6 +110,10 @@ abstract class AbstractGenderPickerDialogFragment : DialogFragment() {
     companion object {
         private val genderLabelArg = AppUtils.argKey(AbstractGenderPickerDialogFragment::class.java, "genderLabel")
 
+        /** The argument key the chosen gender label is stored under (Java listeners read it). */
+        @JvmField
+        val ARG_GENDER: String = genderLabelArg
+
         // number of gender labels to use when not using custom gender
         private const val MAX_GENDER_WITHOUT_CUSTOM = 2
     }

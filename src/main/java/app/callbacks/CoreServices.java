@@ -15,7 +15,7 @@ import remoteconfig.StringKey;
  * The app's RemoteConfig (and PreferenceStorage): remote values kept in ContextStorage, local values
  * from the resources.
  */
-public final class CoreServices implements RemoteConfig, settings.RemoteConfig, PreferenceStorage {
+public final class CoreServices implements RemoteConfig, settings.RemoteConfig, PreferenceStorage, service.CoreService {
     public final ContextHelper resources;
     public final ContextStorage storage;
 
@@ -157,6 +157,85 @@ public final class CoreServices implements RemoteConfig, settings.RemoteConfig, 
     @Override
     public List<Pair<String, Boolean>> getList(settings.ListKey key, List<Pair<String, Boolean>> defaultValue) {
         String value = getValue(key);
+        if (value == null) {
+            return defaultValue;
+        }
+        List<Pair<String, Boolean>> items = new ArrayList<>();
+        for (String entry : value.split(",")) {
+            String item = entry.trim();
+            if (item.isEmpty()) {
+                continue;
+            }
+            int colon = item.indexOf(':');
+            items.add(colon < 0 ? new Pair<>(item, true)
+                    : new Pair<>(item.substring(0, colon).trim(), Boolean.parseBoolean(item.substring(colon + 1).trim())));
+        }
+        return items;
+    }
+
+    /** The key's dimen resource read as a float (a float item, or a dimension in pixels). */
+    @Override
+    public float getLocalFloat(preferences.DimenPreference key) {
+        android.util.TypedValue value = new android.util.TypedValue();
+        android.content.res.Resources res = resources.context.getResources();
+        res.getValue(key.resourceId, value, true);
+        if (value.type == android.util.TypedValue.TYPE_FLOAT) {
+            return value.getFloat();
+        }
+        return res.getDimension(key.resourceId);
+    }
+
+    @Override
+    public float getFloat(preferences.DimenPreference key, float defaultValue) {
+        String value = key.localOnly ? null : getValue(key);
+        if (value == null) {
+            return defaultValue;
+        }
+        try {
+            return Float.parseFloat(value.trim());
+        } catch (NumberFormatException e) {
+            return defaultValue;
+        }
+    }
+
+    @Override
+    public long getLocalLong(preferences.IntegerPreference key) {
+        return resources.getInteger(key.resourceId);
+    }
+
+    @Override
+    public long getLong(preferences.IntegerPreference key, long defaultValue) {
+        String value = key.localOnly ? null : getValue(key);
+        if (value == null) {
+            return defaultValue;
+        }
+        try {
+            return Long.parseLong(value.trim());
+        } catch (NumberFormatException e) {
+            return defaultValue;
+        }
+    }
+
+    /** The key's order array, each name paired with its entry of the show array (all shown when none). */
+    @Override
+    public List<Pair<String, Boolean>> getLocalList(preferences.ArrayPreference key) {
+        String[] names = resources.getStringArray(key.resourceId);
+        String[] shown = key.showResourceId != null ? resources.getStringArray(key.showResourceId) : null;
+        List<Pair<String, Boolean>> items = new ArrayList<>(names.length);
+        for (int i = 0; i < names.length; i++) {
+            boolean show = shown == null || (i < shown.length && Boolean.parseBoolean(shown[i]));
+            items.add(new Pair<>(names[i], show));
+        }
+        return items;
+    }
+
+    /** A remote value in the form getOrderedItems reads ("name:true,name:false", a bare name shown). */
+    @Override
+    public List<Pair<String, Boolean>> getList(preferences.ArrayPreference key, List<Pair<String, Boolean>> defaultValue) {
+        return getOrderedItemsValue(getValue(key), defaultValue);
+    }
+
+    private static List<Pair<String, Boolean>> getOrderedItemsValue(String value, List<Pair<String, Boolean>> defaultValue) {
         if (value == null) {
             return defaultValue;
         }

@@ -34,7 +34,7 @@ import label.TextLabel
 import loyalty.LoyaltyImage
 import parser.JsonParser
 import reward.PurchasableProgressRewardEntity
-import remoteconfig.RemoteConfig as CoreService
+import service.CoreService
 import status.StatusIcon
 import status.StatusModel
 import app.ui.items.ItemAction2
@@ -324,7 +324,7 @@ class AppUtils : com.bumptech.glide.load.Encoder<ByteBuffer>, ItemActionListener
         fun getCoreService(scope: org.koin.core.scope.Scope): CoreService {
             val qualifier = CoreModuleList.configurationStorageKey
             return scope.get(
-                kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CoreService::class.java),
+                kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(remoteconfig.RemoteConfig::class.java),
                 qualifier,
                 null
             ) as CoreService

@@ -592,4 +592,27 @@ public class NavigationFragment extends Fragment {
         throw new UnsupportedOperationException(
                 "Override this method for list navigation.");
     }
+
+    /**
+     * The list navigation's item listener: picking another item than this activity's starts the
+     * activity whose class name the name array gives at that position.
+     */
+    public final class NavigationItemSelectedListener implements ActionBar.OnNavigationListener {
+        public final ListNavigationMode mode;
+
+        public NavigationItemSelectedListener(ListNavigationMode mode) {
+            this.mode = mode;
+        }
+
+        @Override
+        public boolean onNavigationItemSelected(int itemPosition, long itemId) {
+            if (itemPosition == mode.selectedIndex) {
+                return false;
+            }
+            final Context context = requireActivity();
+            final String[] names = context.getResources().getStringArray(getNameArrayResId());
+            startActivity(new android.content.Intent().setClassName(context, names[itemPosition]));
+            return true;
+        }
+    }
 }

@@ -196,4 +196,12 @@ public final class PermissionsRequestActivity extends AbstractSecureLevelUpActiv
     public final void setTitleBarVisible(final boolean animate, final boolean visible) {
         super.setTitleBarVisible(false, false);
     }
+
+    /**
+     * The fragment's result listener: it holds this activity, which the fragment gives the
+     * accepted (RESULT_OK) or rejected (RESULT_CANCELED) result to and finishes.
+     */
+    public class NoOpPermissionsRequestListener implements PermissionsRequestFragment.ResultListener {
+        public final PermissionsRequestActivity activity = PermissionsRequestActivity.this;
+    }
 }

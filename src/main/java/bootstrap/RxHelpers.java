@@ -20,6 +20,26 @@ import org.koin.core.scope.Scope;
  */
 public final class RxHelpers {
 
+    /**
+     * Saves a fetched order into the order store (its transaction history row); amounts are kept in
+     * cents, and the columns the order does not carry stay null.
+     */
+    public static void insertOrder(app.evdafen.OrderStore store, com.meldelia.levelup.core.model.Order order) {
+        store.saveOrder(order.getUuid(), cents(order.getBalanceAmount()), order.getBundleClosedAt(), null,
+                cents(order.getContributionAmount()), null, order.getCreatedAt(),
+                cents(order.getCreditAppliedAmount()), cents(order.getCreditEarnedAmount()),
+                cents(order.getDisplayBalanceAmount()), null, order.getLocationLocality(),
+                order.getLocationName(), order.getLocationPostalCode(), order.getLocationRegion(),
+                order.getLocationStreetAddress(), order.getLocationWebServiceId(), order.getMerchantName(),
+                order.getMerchantWebServiceId(), order.getReceiptImageUrl(), order.getRefundedAt(),
+                cents(order.getRequestedSpendAmount()), cents(order.getRequestedTotalAmount()), null,
+                cents(order.getTipAmount()), null, null, order.getDeliveryConfirmationCode());
+    }
+
+    private static Long cents(com.meldelia.levelup.core.model.MonetaryValue value) {
+        return value == null ? null : value.getAmount();
+    }
+
     /** A tracked composable lambda remembered in the composer under the key (Compose's composableLambda). */
     public static androidx.compose.runtime.internal.ComposableLambda composableLambda(
             androidx.compose.runtime.Composer composer, int key, Object block) {

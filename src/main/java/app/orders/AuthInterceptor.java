@@ -1054,6 +1054,11 @@ public final class AuthInterceptor implements ScreenView, AppIdProvider, Success
 	}
 
 
+    /** Runs block with the theme's toolbar attributes (withStyledAttributes, ToolbarSetupKt's name). */
+    public static final void applyToolbarAttributes(Context context, Function1 block) {
+        withStyledAttributes(context, block);
+    }
+
     /** Removes the stored access token (the signed-in user's authorization). */
     public static void clearAuthorization() {
         app.glue.ApiCallback.store(org.koin.java.KoinJavaComponent.get(Context.class), null);

@@ -29,6 +29,11 @@ public final class ItemAdapter extends RecyclerView.Adapter {
         notifyDataSetChanged();
     }
 
+    /** Replaces the items shown (setItems, under the name the item group holder calls). */
+    public final void submitItems(List<? extends ListItem> list) {
+        setItems(list);
+    }
+
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         ItemViewHolder itemViewHolder = (ItemViewHolder) viewHolder;

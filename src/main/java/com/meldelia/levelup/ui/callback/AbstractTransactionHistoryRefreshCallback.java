@@ -26,6 +26,12 @@ import java.util.List;
  */
 public abstract class AbstractTransactionHistoryRefreshCallback extends AbstractRetryingRefreshCallback<OrdersList> {
 
+    /**
+     * Whether the fetched orders are added after the stored ones (a further page) instead of
+     * replacing them.
+     */
+    public boolean append;
+
     public AbstractTransactionHistoryRefreshCallback(final AbstractRequest request, final String tag) {
         super(request, tag, false);
     }

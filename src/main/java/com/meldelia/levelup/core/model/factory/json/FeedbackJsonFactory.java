@@ -15,14 +15,14 @@ public final class FeedbackJsonFactory {
     /**
      * The request body for {@code model}: its fields under "feedback".
      */
-    public JSONObject toRequestSerializer(Feedback model) {
+    public app.glue.JsonPayload toRequestSerializer(Feedback model) {
         JSONObject json = new JSONObject();
         JsonReading.put(json, "comment", model.getComment());
         JsonReading.put(json, "question_text", model.getQuestionText());
         JsonReading.put(json, "rating", model.getRating());
         JSONObject body = new JSONObject();
         JsonReading.put(body, TYPE_KEY, json);
-        return body;
+        return new app.glue.JsonPayload(body);
     }
 
 }

@@ -15,7 +15,7 @@ public final class GiftCardValueOrderJsonFactory {
     /**
      * The request body for {@code model}: its fields under "gift_card_value_order".
      */
-    public JSONObject toRequestSerializer(GiftCardValueOrder model) {
+    public app.glue.JsonPayload toRequestSerializer(GiftCardValueOrder model) {
         JSONObject json = new JSONObject();
         JsonReading.put(json, "id", model.getId());
         JsonReading.put(json, "merchant_id", model.getMerchantId());
@@ -27,7 +27,7 @@ public final class GiftCardValueOrderJsonFactory {
         JsonReading.put(json, "self", model.getOnlyForSelf());
         JSONObject body = new JSONObject();
         JsonReading.put(body, TYPE_KEY, json);
-        return body;
+        return new app.glue.JsonPayload(body);
     }
 
 }

@@ -15,7 +15,7 @@ public final class PaymentPreferenceJsonFactory {
     /**
      * The request body for {@code model}: its fields under "payment_preference".
      */
-    public JSONObject toRequestSerializer(PaymentPreference model) {
+    public app.glue.JsonPayload toRequestSerializer(PaymentPreference model) {
         JSONObject json = new JSONObject();
         JsonReading.put(json, "monthly_billing", model.getMonthlyBillingEnabled());
         JsonReading.put(json, "preload", model.getPreloadEnabled());
@@ -23,7 +23,7 @@ public final class PaymentPreferenceJsonFactory {
         JsonReading.put(json, "preload_value_amount", model.getPreloadValueAmount() == null ? null : model.getPreloadValueAmount().getAmount());
         JSONObject body = new JSONObject();
         JsonReading.put(body, TYPE_KEY, json);
-        return body;
+        return new app.glue.JsonPayload(body);
     }
 
 }

@@ -15,13 +15,13 @@ public final class TicketJsonFactory {
     /**
      * The request body for {@code model}: its fields under "ticket".
      */
-    public JSONObject toRequestSerializer(Ticket model) {
+    public app.glue.JsonPayload toRequestSerializer(Ticket model) {
         JSONObject json = new JSONObject();
         JsonReading.put(json, "body", model.getBody());
         JsonReading.put(json, "category", model.getCategory());
         JSONObject body = new JSONObject();
         JsonReading.put(body, TYPE_KEY, json);
-        return body;
+        return new app.glue.JsonPayload(body);
     }
 
 }

@@ -20,7 +20,7 @@ public final class OrderJsonFactory {
      * The body for {@code order}: its location, instructions, tip, ready time, conveyance and
      * items (with the quantity of each chosen option) under "order".
      */
-    public JSONObject toRequestSerializer(Order order) {
+    public app.glue.JsonPayload toRequestSerializer(Order order) {
         JSONObject json = new JSONObject();
         JsonReading.put(json, "location_id", order.getLocationId());
         JsonReading.put(json, "special_instructions", order.getSpecialInstructions());
@@ -67,6 +67,6 @@ public final class OrderJsonFactory {
         JsonReading.put(json, "items", items);
         JSONObject body = new JSONObject();
         JsonReading.put(body, TYPE_KEY, json);
-        return body;
+        return new app.glue.JsonPayload(body);
     }
 }

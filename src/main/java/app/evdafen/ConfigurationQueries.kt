@@ -97,8 +97,8 @@ interface ConfigurationQueries : Transacter {
 
     fun setTipAmount(tipAmount: Long?)
 
-    /** Stores the order's checkout id string in the session row (OrderStatusLoader's step). */
-    fun saveString(value: String) = setCheckoutId(value)
+    /** Stores the order's URL in the session row (OrderStatusLoader's step, as SetConfigurationUrlAction does). */
+    fun saveString(value: String) = setUrl(value)
 
     /** Sets the session's last update time; 0 marks the session stale so it is loaded again. */
     fun trigger(lastUpdated: Long) = updateTimestamp(lastUpdated)

@@ -1,0 +1,34 @@
+package faqmodules
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import app.faq.FaqDialogStateMapper
+import app.faq.FaqLoadingStateMapper
+import app.screens.FaqFeedbackScreen
+import com.meldelia.levelup.ui.screen.faq.di.FaqModuleList
+import faq2.FaqFeedbackViewHolder
+import org.koin.core.module.Module
+import transform.Converter
+import transform.Reducer
+import viewholder.BaseViewHolder
+
+/**
+ * The FAQ feedback screen's definitions: its navigation reducer (under
+ * feedbackNavigationReducerKey; parameter: the feedback screen, whose isRoot picks exit or back),
+ * its view binder (under feedbackViewBinderReducerKey; parameters: the fragment, the inflater,
+ * the container, the feedback screen whose topic it shows) and its view state reducer (under
+ * feedbackViewStateReducerKey: NavigationTarget -> FaqFeedbackViewState).
+ */
+object FaqFeedbackModule : (Module) -> Unit {
+    override fun invoke(module: Module) {
+        module.factory<Converter<*, *>>(FaqModuleList.feedbackNavigationReducerKey) { params ->
+            FaqDialogStateMapper(params.get<FaqFeedbackScreen>(0))
+        }
+        module.factory<BaseViewHolder<*, *, *>>(FaqModuleList.feedbackViewBinderReducerKey) { params ->
+            FaqFeedbackViewHolder(params.get<LayoutInflater>(1), params.get<ViewGroup>(2), params.get<FaqFeedbackScreen>(3))
+        }
+        module.factory<Reducer<*, *>>(FaqModuleList.feedbackViewStateReducerKey) {
+            FaqLoadingStateMapper()
+        }
+    }
+}

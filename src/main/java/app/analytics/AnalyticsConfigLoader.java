@@ -188,10 +188,10 @@ public final class AnalyticsConfigLoader {
      */
     public final Observable<Config> loadConfig() {
         Observable appConstantsObservable = this.appConstants.load();
-        // Location statuses rejected by orderStatusFilter never reach zip. Until one passes, no
+        // Location statuses rejected by locationStatusLoadedFilter never reach zip. Until one passes, no
         // Config is produced.
         Observable locationObservable = this.locationServices.observeLocationStatus()
-                .filter(SwitchFunction.orderStatusFilter);
+                .filter(SwitchFunction.locationStatusLoadedFilter);
         Intrinsics.checkNotNullExpressionValue(
                 locationObservable,
                 "locationServicesUseCase()");

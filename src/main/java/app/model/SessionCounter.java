@@ -1,6 +1,6 @@
 package app.model;
 
-import status.StatusHolder;
+import f8.StatusHolder;
 
 /**
  * Holds a plain counter that starts at zero.

@@ -30,7 +30,7 @@ public final class RewardsCoreModule2 extends Lambda implements Function1 {
         final RewardsModuleList.Companion companion = RewardsModuleList.Companion;
         final Qualifier viewBinderKey = RewardsModuleList.rewardListViewBinderKey;
         final RewardsModuleList moduleList = this.moduleList;
-        final RewardListViewBinderFactory viewBinderFactory = new RewardListViewBinderFactory(moduleList);
+        final RewardsListViewBinder viewBinderFactory = new RewardsListViewBinder(moduleList);
         final Options options = module.makeOptions(false, false);
         final Qualifier scopeQualifier = module.getRootScope();
         final Kind kind = Kind.Factory;

@@ -90,7 +90,7 @@ public final class InputField2Item implements ListItem, LabelProvider {
         Composer startGroup = composer.startRestartGroup(1832958260);
         ItemActionListener itemActionListener2 = itemActionListener;
         // The field state is seeded from the item's current text.
-        InputFields.InputFieldSection(new InputFieldInfo(Integer.MAX_VALUE, String.valueOf(this.text.text), 1), false, (Function4) RxHelpers.composableLambda(startGroup, -1655781976, new InputFieldComposable(itemActionListener2, this)), startGroup, 392, 2);
+        InputFields.InputFieldSection(new InputFieldInfo(Integer.MAX_VALUE, String.valueOf(this.text.getText()), 1), false, (Function4) RxHelpers.composableLambda(startGroup, -1655781976, new InputFieldComposable(itemActionListener2, this)), startGroup, 392, 2);
         // A null scope means there is nothing to re-run later, so no recompose block is
         // registered.
         ScopeUpdateScope endRestartGroup = startGroup.endRestartGroup();

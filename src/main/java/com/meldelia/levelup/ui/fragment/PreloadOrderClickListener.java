@@ -30,7 +30,7 @@ public final class PreloadOrderClickListener implements DialogInterface.OnClickL
         Objects.requireNonNull(fragment);
         // The order takes the fragment's merchantId and amount, the "preload" string and true as
         // its third argument.
-        final GiftCardValueOrder giftCardValueOrder = new GiftCardValueOrder(fragment.merchantId, "preload", true, fragment.amount);
+        final GiftCardValueOrder giftCardValueOrder = new GiftCardValueOrder(fragment.mMerchantId, "preload", true, fragment.mAmount);
         final Context requireContext = fragment.requireContext();
         final ApiCallback apiCallback = new ApiCallback();
         final GiftCardValueOrderJsonFactory giftCardValueOrderJsonFactory = new GiftCardValueOrderJsonFactory();

@@ -51,7 +51,7 @@ public abstract class AbstractExpirationDatePickerDialogFragment extends
                 new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface pDialog, int pWhich) {
-                        l.cancel();
+                        pDialog.cancel();
                     }
                 });
         builder.setPositiveButton(android.R.string.ok,

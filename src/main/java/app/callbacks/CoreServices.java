@@ -71,14 +71,7 @@ public final class CoreServices implements RemoteConfig, settings.RemoteConfig, 
      */
     @Override
     public List<Pair<String, Boolean>> getLocalOrderedItems(OrderedItemMapKey key) {
-        String[] names = resources.getStringArray(key.resourceId);
-        String[] shown = key.showResourceId != null ? resources.getStringArray(key.showResourceId) : null;
-        List<Pair<String, Boolean>> items = new ArrayList<>(names.length);
-        for (int i = 0; i < names.length; i++) {
-            boolean show = shown == null || (i < shown.length && Boolean.parseBoolean(shown[i]));
-            items.add(new Pair<>(names[i], show));
-        }
-        return items;
+        return getLocalItems(key.resourceId, key.showResourceId);
     }
 
     /**
@@ -87,25 +80,7 @@ public final class CoreServices implements RemoteConfig, settings.RemoteConfig, 
      */
     @Override
     public List<Pair<String, Boolean>> getOrderedItems(OrderedItemMapKey key, List<Pair<String, Boolean>> defaultValue) {
-        String value = getValue(key);
-        if (value == null) {
-            return defaultValue;
-        }
-        List<Pair<String, Boolean>> items = new ArrayList<>();
-        for (String entry : value.split(",")) {
-            String item = entry.trim();
-            if (item.isEmpty()) {
-                continue;
-            }
-            int colon = item.indexOf(':');
-            if (colon < 0) {
-                items.add(new Pair<>(item, true));
-            } else {
-                items.add(new Pair<>(item.substring(0, colon).trim(),
-                        Boolean.parseBoolean(item.substring(colon + 1).trim())));
-            }
-        }
-        return items;
+        return getOrderedItemsValue(getValue(key), defaultValue);
     }
 
     @Override
@@ -130,47 +105,19 @@ public final class CoreServices implements RemoteConfig, settings.RemoteConfig, 
     @Override
     public long getLong(settings.NumberKey key, long defaultValue) {
         String value = getValue(key);
-        if (value == null) {
-            return defaultValue;
-        }
-        try {
-            return Long.parseLong(value.trim());
-        } catch (NumberFormatException e) {
-            return defaultValue;
-        }
+        return parseLong(value, defaultValue);
     }
 
     /** The key's names in order, each paired with its entry of the show array (all shown when none). */
     @Override
     public List<Pair<String, Boolean>> getLocalList(settings.ListKey key) {
-        String[] names = resources.getStringArray(key.resourceId);
-        String[] shown = key.showResourceId != null ? resources.getStringArray(key.showResourceId) : null;
-        List<Pair<String, Boolean>> items = new ArrayList<>(names.length);
-        for (int i = 0; i < names.length; i++) {
-            boolean show = shown == null || (i < shown.length && Boolean.parseBoolean(shown[i]));
-            items.add(new Pair<>(names[i], show));
-        }
-        return items;
+        return getLocalItems(key.resourceId, key.showResourceId);
     }
 
     /** A remote value in the form getOrderedItems reads ("name:true,name:false", a bare name shown). */
     @Override
     public List<Pair<String, Boolean>> getList(settings.ListKey key, List<Pair<String, Boolean>> defaultValue) {
-        String value = getValue(key);
-        if (value == null) {
-            return defaultValue;
-        }
-        List<Pair<String, Boolean>> items = new ArrayList<>();
-        for (String entry : value.split(",")) {
-            String item = entry.trim();
-            if (item.isEmpty()) {
-                continue;
-            }
-            int colon = item.indexOf(':');
-            items.add(colon < 0 ? new Pair<>(item, true)
-                    : new Pair<>(item.substring(0, colon).trim(), Boolean.parseBoolean(item.substring(colon + 1).trim())));
-        }
-        return items;
+        return getOrderedItemsValue(getValue(key), defaultValue);
     }
 
     /** The key's dimen resource read as a float (a float item, or a dimension in pixels). */
@@ -206,21 +153,25 @@ public final class CoreServices implements RemoteConfig, settings.RemoteConfig, 
     @Override
     public long getLong(preferences.IntegerPreference key, long defaultValue) {
         String value = key.localOnly ? null : getValue(key);
-        if (value == null) {
-            return defaultValue;
-        }
-        try {
-            return Long.parseLong(value.trim());
-        } catch (NumberFormatException e) {
-            return defaultValue;
-        }
+        return parseLong(value, defaultValue);
     }
 
     /** The key's order array, each name paired with its entry of the show array (all shown when none). */
     @Override
     public List<Pair<String, Boolean>> getLocalList(preferences.ArrayPreference key) {
-        String[] names = resources.getStringArray(key.resourceId);
-        String[] shown = key.showResourceId != null ? resources.getStringArray(key.showResourceId) : null;
+        return getLocalItems(key.resourceId, key.showResourceId);
+    }
+
+    /** A remote value in the form getOrderedItems reads ("name:true,name:false", a bare name shown). */
+    @Override
+    public List<Pair<String, Boolean>> getList(preferences.ArrayPreference key, List<Pair<String, Boolean>> defaultValue) {
+        return getOrderedItemsValue(getValue(key), defaultValue);
+    }
+
+    /** The names of an order array, each paired with its entry of the show array (all shown when none). */
+    private List<Pair<String, Boolean>> getLocalItems(int resourceId, Integer showResourceId) {
+        String[] names = resources.getStringArray(resourceId);
+        String[] shown = showResourceId != null ? resources.getStringArray(showResourceId) : null;
         List<Pair<String, Boolean>> items = new ArrayList<>(names.length);
         for (int i = 0; i < names.length; i++) {
             boolean show = shown == null || (i < shown.length && Boolean.parseBoolean(shown[i]));
@@ -229,10 +180,15 @@ public final class CoreServices implements RemoteConfig, settings.RemoteConfig, 
         return items;
     }
 
-    /** A remote value in the form getOrderedItems reads ("name:true,name:false", a bare name shown). */
-    @Override
-    public List<Pair<String, Boolean>> getList(preferences.ArrayPreference key, List<Pair<String, Boolean>> defaultValue) {
-        return getOrderedItemsValue(getValue(key), defaultValue);
+    private static long parseLong(String value, long defaultValue) {
+        if (value == null) {
+            return defaultValue;
+        }
+        try {
+            return Long.parseLong(value.trim());
+        } catch (NumberFormatException e) {
+            return defaultValue;
+        }
     }
 
     private static List<Pair<String, Boolean>> getOrderedItemsValue(String value, List<Pair<String, Boolean>> defaultValue) {

@@ -3,7 +3,7 @@ package beldefen;
 import java.util.Date;
 import java.util.List;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 
 import strings.ListToString;
 
@@ -33,11 +33,11 @@ public final class ReadyDay {
             return false;
          }
 
-         if(!Intrinsics.areEqual(this.date, that.date)) {
+         if(!Preconditions.areEqual(this.date, that.date)) {
             return false;
          }
 
-         if(!Intrinsics.areEqual(this.beldeFen, that.beldeFen)) {
+         if(!Preconditions.areEqual(this.beldeFen, that.beldeFen)) {
             return false;
          }
       }

@@ -2,7 +2,7 @@ package beldefen;
 
 import java.util.Date;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 
 /**
  * Value type whose equality covers both isAsap and date.
@@ -13,7 +13,7 @@ public final class ReadyTime {
 
    public ReadyTime(boolean isAsap, Date date) {
       // Rejecting a null date here lets hashCode call date.hashCode() without a check.
-      Intrinsics.checkNotNullParameter(date, "date");
+      Preconditions.checkParameterNotNull(date, "date");
       this.isAsap = isAsap;
       this.date = date;
    }
@@ -30,7 +30,7 @@ public final class ReadyTime {
             return false;
          }
 
-         if(!Intrinsics.areEqual(this.date, that.date)) {
+         if(!Preconditions.areEqual(this.date, that.date)) {
             return false;
          }
       }

@@ -1,6 +1,6 @@
 package brivibex;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 
 import com.meldelia.levelup.ui.screen.brivibex.di.BriviBexModuleList;
 
@@ -33,7 +33,7 @@ implements Function1 {
     @Override
     public final Object invoke(Object receiver) {
         org.koin.core.module.Module moduleDeclaration = (org.koin.core.module.Module) receiver;
-        Intrinsics.checkNotNullParameter(moduleDeclaration, "$this$module");
+        Preconditions.checkNotNullParameter(moduleDeclaration, "$this$module");
         Qualifier named = BriviBexModuleList.stylePresenterQualifier;
         PresenterDefinition presenterDefinition = PresenterDefinition.INSTANCE;
         org.koin.core.definition.Options presenterOptions = moduleDeclaration.makeOptions(false, false);

@@ -4,7 +4,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 
 import com.meldelia.levelup.ui.screen.brivibex.di.BriviBexModuleList;
 
@@ -36,7 +36,7 @@ implements ViewHolderFactory<BriviBexPunchCardItem> {
     @Override
     public final ItemViewHolder<BriviBexPunchCardItem, ?> createViewHolder(
         ViewGroup viewGroup) {
-        Intrinsics.checkNotNullParameter(viewGroup, "it");
+        Preconditions.checkNotNullParameter(viewGroup, "it");
         // moduleList is not otherwise used here. A null module list fails at this point, before
         // any holder is built.
         Objects.requireNonNull(moduleList);

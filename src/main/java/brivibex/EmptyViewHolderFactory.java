@@ -2,7 +2,7 @@ package brivibex;
 
 import android.view.ViewGroup;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 
 import app.ui.items.ItemViewHolder;
 import app.ui.items.SpacerItem;
@@ -20,7 +20,7 @@ implements ViewHolderFactory<SpacerItem> {
     @Override
     public final ItemViewHolder<SpacerItem, ?> createViewHolder(
         ViewGroup viewGroup) {
-        Intrinsics.checkNotNullParameter(viewGroup, "it");
+        Preconditions.checkNotNullParameter(viewGroup, "it");
         return new SpacerViewHolder(viewGroup);
     }
 

@@ -2,7 +2,7 @@ package brivibex;
 
 import android.view.ViewGroup;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 
 import images.ImageFetcher;
 
@@ -35,7 +35,7 @@ implements ViewHolderFactory<TableRowItemDetailed> {
     public final ItemViewHolder<TableRowItemDetailed, ?> createViewHolder(
         ViewGroup viewGroup) {
         // A null parent is rejected before any holder is built.
-        Intrinsics.checkNotNullParameter(viewGroup, "it");
+        Preconditions.checkNotNullParameter(viewGroup, "it");
         return new TableRowViewHolder(viewGroup, this.actions, this.imageLoader);
     }
 }

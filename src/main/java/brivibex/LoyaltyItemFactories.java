@@ -2,7 +2,7 @@ package brivibex;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 
 import com.meldelia.levelup.ui.screen.brivibex.di.BriviBexModuleList;
 
@@ -57,7 +57,7 @@ implements Function1 {
         ItemListHolder itemListHolder = (ItemListHolder) holder;
         // Entries are appended, never replaced. Invoking this twice on one holder registers each
         // class twice.
-        Intrinsics.checkNotNullParameter(itemListHolder, "$this$itemViewHolderFactory");
+        Preconditions.checkNotNullParameter(itemListHolder, "$this$itemViewHolderFactory");
         List list = itemListHolder.items;
         list.add(
             new Pair(TableRowItemDetailed.class,

@@ -1,6 +1,6 @@
 package brivibex;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 
 import com.meldelia.levelup.ui.screen.brivibex.di.BriviBexModuleList;
 
@@ -37,8 +37,8 @@ implements Function2 {
 
         Scope scope = (Scope) receiver;
         DefinitionParameters parametersHolder = (DefinitionParameters) parameters;
-        Intrinsics.checkNotNullParameter(scope, "$this$factory");
-        Intrinsics.checkNotNullParameter(parametersHolder, "it");
+        Preconditions.checkNotNullParameter(scope, "$this$factory");
+        Preconditions.checkNotNullParameter(parametersHolder, "it");
 
         // This must match the qualifier StyleHelper is registered under in BriviBexModule,
         // or the lookup fails. Because that registration is a factory, each StyleDelegate gets a

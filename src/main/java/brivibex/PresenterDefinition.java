@@ -2,7 +2,7 @@ package brivibex;
 
 import org.koin.android.ext.koin.ModuleExtKt;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -33,9 +33,9 @@ implements Function2 {
     ) {
         Scope scope = (Scope) receiver;
         DefinitionParameters parametersHolder = (DefinitionParameters) parameters;
-        Intrinsics.checkNotNullParameter(scope, "$this$factory");
+        Preconditions.checkNotNullParameter(scope, "$this$factory");
         // Parameters must be non-null but are otherwise unused.
-        Intrinsics.checkNotNullParameter(parametersHolder, "it");
+        Preconditions.checkNotNullParameter(parametersHolder, "it");
         return new SnackbarDuration(ModuleExtKt.androidApplication(scope));
     }
 }

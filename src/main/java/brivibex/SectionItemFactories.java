@@ -1,6 +1,6 @@
 package brivibex;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 
 import images.ImageFetcher;
 
@@ -30,7 +30,7 @@ implements Function1 {
         Object holder
     ) {
         ItemListHolder itemListHolder = (ItemListHolder) holder;
-        Intrinsics.checkNotNullParameter(itemListHolder, "$this$itemViewHolderFactory");
+        Preconditions.checkNotNullParameter(itemListHolder, "$this$itemViewHolderFactory");
         SectionViewHolderFactory sectionViewHolderFactory = new SectionViewHolderFactory(this.actions);
         List entries = itemListHolder.items;
         entries.add(

@@ -2,7 +2,7 @@ package brivibex;
 
 import android.view.ViewGroup;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 
 import images.ImageFetcher;
 
@@ -25,7 +25,7 @@ implements ViewHolderFactory<ImageItem> {
     @Override
     public final ItemViewHolder<ImageItem, ?> createViewHolder(
         ViewGroup viewGroup) {
-        Intrinsics.checkNotNullParameter(viewGroup, "it");
+        Preconditions.checkNotNullParameter(viewGroup, "it");
         return new ImageViewHolder(viewGroup, this.actions, RxHelpers.mainScheduler);
     }
 

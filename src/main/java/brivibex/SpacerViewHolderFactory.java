@@ -2,7 +2,7 @@ package brivibex;
 
 import android.view.ViewGroup;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 
 import app.ui.items.ItemViewHolder;
 import app.ui.items.ViewHolderFactory;
@@ -23,7 +23,7 @@ implements ViewHolderFactory<BriviBexAnimationItem> {
     public final ItemViewHolder<BriviBexAnimationItem, ?> createViewHolder(
         ViewGroup viewGroup
     ) {
-        Intrinsics.checkNotNullParameter(viewGroup, "it");
+        Preconditions.checkNotNullParameter(viewGroup, "it");
         return new BriviBexAnimationViewHolder(viewGroup);
     }
 }

@@ -1,6 +1,6 @@
 package brivibex;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -30,8 +30,8 @@ public final class ViewStateReducerDefinition
             Object parameters) {
         Scope scope = (Scope) receiver;
         DefinitionParameters parametersHolder = (DefinitionParameters) parameters;
-        Intrinsics.checkNotNullParameter(scope, "$this$viewStateReducer");
-        Intrinsics.checkNotNullParameter(parametersHolder, "it");
+        Preconditions.checkNotNullParameter(scope, "$this$viewStateReducer");
+        Preconditions.checkNotNullParameter(parametersHolder, "it");
         return new ViewStateReducer();
     }
 }

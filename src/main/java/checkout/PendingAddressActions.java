@@ -2,7 +2,7 @@ package checkout;
 
 import android.support.v4.media.a_2;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 
 import text.MessageFormatter;
 
@@ -31,9 +31,9 @@ public final class PendingAddressActions {
             CartStateSource cartUseCase,
             IxleTraUpdateUseCase commitPendingAddressUseCase,
             UserAddressStore pendingAddressUseCase) {
-        Intrinsics.checkNotNullParameter(cartUseCase, "cartUseCase");
-        Intrinsics.checkNotNullParameter(commitPendingAddressUseCase, "commitPendingAddressUseCase");
-        Intrinsics.checkNotNullParameter(pendingAddressUseCase, "pendingAddressUseCase");
+        Preconditions.checkParameterNotNull(cartUseCase, "cartUseCase");
+        Preconditions.checkParameterNotNull(commitPendingAddressUseCase, "commitPendingAddressUseCase");
+        Preconditions.checkParameterNotNull(pendingAddressUseCase, "pendingAddressUseCase");
         this.cartUseCase = cartUseCase;
         this.commitPendingAddressUseCase = commitPendingAddressUseCase;
         this.pendingAddressUseCase = pendingAddressUseCase;
@@ -61,7 +61,7 @@ public final class PendingAddressActions {
             public final Throwable cause;
             public Failure(Throwable exception) {
                 super();
-                Intrinsics.checkNotNullParameter(exception, "exception");
+                Preconditions.checkParameterNotNull(exception, "exception");
                 this.cause = exception;
             }
             @Override
@@ -77,7 +77,7 @@ public final class PendingAddressActions {
                     return false;
                 } else {
                     Failure failure = (Failure) other;
-                    if (!Intrinsics.areEqual(this.cause, failure.cause)) {
+                    if (!Preconditions.areEqual(this.cause, failure.cause)) {
                         return false;
                     }
                     return true;

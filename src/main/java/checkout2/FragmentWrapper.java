@@ -9,7 +9,7 @@ public final class FragmentWrapper {
     public final Fragment fragment;
 
     public FragmentWrapper(Fragment fragment) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "fragment");
+        s6.f.n(fragment, "fragment");
         this.fragment = fragment;
     }
 }

@@ -10,7 +10,7 @@ import order.completed.CompletedOrderInteractor;
 import order.completed.CompletedOrderState;
 import order.completed.UserAddressResolver;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 
 /**
  * Builds a CompletedOrderState from the order result fixed at construction and the latest result
@@ -26,10 +26,10 @@ public final class CompletedOrderCombiner<T1, T2, T3, T4, R> implements Function
 
     @Override
     public final R apply(T1 t1, T2 t2, T3 t3, T4 t4) {
-        Intrinsics.checkParameterIsNotNull(t1, "t1");
-        Intrinsics.checkParameterIsNotNull(t2, "t2");
-        Intrinsics.checkParameterIsNotNull(t3, "t3");
-        Intrinsics.checkParameterIsNotNull(t4, "t4");
+        Preconditions.checkParameterIsNotNull(t1, "t1");
+        Preconditions.checkParameterIsNotNull(t2, "t2");
+        Preconditions.checkParameterIsNotNull(t3, "t3");
+        Preconditions.checkParameterIsNotNull(t4, "t4");
         // The casts rely on the combineLatest order in the view model: constants, location,
         // delivery status, contact info. Reordering those sources fails here with a
         // ClassCastException.

@@ -21,7 +21,7 @@ import order.completed.CompletedOrderInteractor;
 import order.completed.CompletedOrderState;
 import order.completed.UserAddressResolver;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 
 import config.AppConfiguration;
 
@@ -57,14 +57,14 @@ public final class CompletedOrderViewModel extends ObservableViewModel {
     public final SubscriptionLiveData<CompletedOrderViewState> viewState;
 
     public CompletedOrderViewModel(OrderArgument orderArgument, ConstantsRepository constantsRepository, CompletedOrderInteractor completedOrderInteractor, AppConfiguration appConfiguration, DeliveryTrackingDependencies deliveryTrackingDependencies, LocationUseCase locationUseCase, UserAddressResolver userAddressResolver, Reducer<CompletedOrderState, CompletedOrderViewState> reducer) {
-        Intrinsics.checkNotNullParameter(orderArgument, "argument");
-        Intrinsics.checkNotNullParameter(constantsRepository, "appConstantUseCase");
-        Intrinsics.checkNotNullParameter(completedOrderInteractor, "completedOrderUseCase");
-        Intrinsics.checkNotNullParameter(appConfiguration, "configuration");
-        Intrinsics.checkNotNullParameter(deliveryTrackingDependencies, "deliveryStatusUseCase");
-        Intrinsics.checkNotNullParameter(locationUseCase, "locationDetailsUseCase");
-        Intrinsics.checkNotNullParameter(userAddressResolver, "userContactInfoUseCase");
-        Intrinsics.checkNotNullParameter(reducer, "viewStateReducer");
+        Preconditions.checkNotNullParameter(orderArgument, "argument");
+        Preconditions.checkNotNullParameter(constantsRepository, "appConstantUseCase");
+        Preconditions.checkNotNullParameter(completedOrderInteractor, "completedOrderUseCase");
+        Preconditions.checkNotNullParameter(appConfiguration, "configuration");
+        Preconditions.checkNotNullParameter(deliveryTrackingDependencies, "deliveryStatusUseCase");
+        Preconditions.checkNotNullParameter(locationUseCase, "locationDetailsUseCase");
+        Preconditions.checkNotNullParameter(userAddressResolver, "userContactInfoUseCase");
+        Preconditions.checkNotNullParameter(reducer, "viewStateReducer");
         this.argument = orderArgument;
         this.appConstantUseCase = constantsRepository;
         this.completedOrderUseCase = completedOrderInteractor;
@@ -77,7 +77,7 @@ public final class CompletedOrderViewModel extends ObservableViewModel {
         // startWith makes the chain start on subscription. switchMap discards the earlier inner
         // stream when a new event arrives, and the final map yields view state.
         Observable<CompletedOrderViewState> viewStateSource = this.eventSubject.startWith(CompletedOrderEvent.Start.INSTANCE).switchMap(new SwitchingRxFunction(this, 9)).map(new MappingRxFunction(this, 12));
-        Intrinsics.checkNotNullExpressionValue(viewStateSource, "createViewStateSource()");
+        Preconditions.checkNotNullExpressionValue(viewStateSource, "createViewStateSource()");
         // The subscription is held in the view model's disposables.
         this.viewState = new SubscriptionLiveData<>(viewStateSource, this.disposables);
     }
@@ -98,47 +98,47 @@ public final class CompletedOrderViewModel extends ObservableViewModel {
             String deliveryStatusUrl = resultSuccess.response.getDeliveryStatusUrl();
             Long deliveryAddressId = resultSuccess.response.getConveyance().getDeliveryAddressId();
             // A delivery order must carry a delivery address id; a null one throws here.
-            Intrinsics.checkNotNull(deliveryAddressId);
+            Preconditions.checkNotNull(deliveryAddressId);
             long longValue = deliveryAddressId.longValue();
             boolean trackDelivery = ListBuilder.shouldTrackDelivery(resultSuccess.response, this.configuration.deliveryTrackingConfig);
             Observable<ConstantsRepository.ConstantsResult> constants = this.appConstantUseCase.observeConstants();
             Observable<LocationUseCase.LocationResult> location = fetchLocation2(locationId);
-            Intrinsics.checkNotNullExpressionValue(location, "fetchLocation(locationId)");
+            Preconditions.checkNotNullExpressionValue(location, "fetchLocation(locationId)");
             Observable<DeliveryTrackingDependencies.DeliveryResult> deliveryStatus;
             // With tracking off, a single Idle result still gives combineLatest a value for its
             // third source. A source that never emits would keep the state from ever appearing.
             if (!trackDelivery) {
                 deliveryStatus = Observable.just(DeliveryTrackingDependencies.DeliveryResult.Idle.INSTANCE);
-                Intrinsics.checkNotNullExpressionValue(deliveryStatus, "just(DeliveryStatusUseCase.Result.Empty)");
+                Preconditions.checkNotNullExpressionValue(deliveryStatus, "just(DeliveryStatusUseCase.Result.Empty)");
             } else {
                 long fixedDeliveryId = this.configuration.fixedDeliveryId;
                 Observable<DeliveryTrackingDependencies.TrackingTarget> trackingTarget;
                 // Without a configured delivery id the status is tracked through the order's url.
                 if (fixedDeliveryId == 0L) {
                     // This branch needs the order's delivery status url to be non-null.
-                    Intrinsics.checkNotNull(deliveryStatusUrl);
+                    Preconditions.checkNotNull(deliveryStatusUrl);
                     trackingTarget = Observable.just(new DeliveryTrackingDependencies.TrackingTarget.TrackWithUrl(deliveryStatusUrl));
-                    Intrinsics.checkNotNullExpressionValue(trackingTarget, "{\n            // the url…WithUrl(url!!))\n        }");
+                    Preconditions.checkNotNullExpressionValue(trackingTarget, "{\n            // the url…WithUrl(url!!))\n        }");
                 } else {
                     // A non-zero configured id takes precedence over the order's url.
                     trackingTarget = Observable.just(new DeliveryTrackingDependencies.TrackingTarget.TrackWithReplayerId(fixedDeliveryId));
-                    Intrinsics.checkNotNullExpressionValue(trackingTarget, "{\n            Observable…yerDeliveryId))\n        }");
+                    Preconditions.checkNotNullExpressionValue(trackingTarget, "{\n            Observable…yerDeliveryId))\n        }");
                 }
                 DeliveryTrackingDependencies deliveryTrackingDependencies = this.deliveryStatusUseCase;
                 Objects.requireNonNull(deliveryTrackingDependencies);
                 deliveryStatus = trackingTarget.compose(new DispatchingFunction(deliveryTrackingDependencies, 0));
-                Intrinsics.checkNotNullExpressionValue(deliveryStatus, "observable.compose(deliveryStatusUseCase.create())");
+                Preconditions.checkNotNullExpressionValue(deliveryStatus, "observable.compose(deliveryStatusUseCase.create())");
             }
             Observable<UserAddressResolver.ResolveAction> contactInfoRequest = Observable.just(new UserAddressResolver.ResolveAction(longValue));
             UserAddressResolver userAddressResolver = this.userContactInfoUseCase;
             Objects.requireNonNull(userAddressResolver);
             Observable<UserAddressResolver.ResolveResult> contactInfo = contactInfoRequest.compose(new DispatchHandler(userAddressResolver, 2));
-            Intrinsics.checkNotNullExpressionValue(contactInfo, "fetchUserContactInfo(deliveryAddressId)");
+            Preconditions.checkNotNullExpressionValue(contactInfo, "fetchUserContactInfo(deliveryAddressId)");
             // combineLatest emits only after all four sources have emitted once. After that, any
             // new value, such as a fresh delivery status, rebuilds the state with the latest of
             // the others.
             observable = Observable.combineLatest(constants, location, deliveryStatus, contactInfo, new CompletedOrderCombiner(resultSuccess));
-            Intrinsics.checkExpressionValueIsNotNull(observable, "Observable.combineLatest…nction(t1, t2, t3, t4) })");
+            Preconditions.checkExpressionValueIsNotNull(observable, "Observable.combineLatest…nction(t1, t2, t3, t4) })");
         } else {
             observable = fetchLocation2(resultSuccess.response.getLocationId()).map(new com.google.firebase.crashlytics.a_2(resultSuccess, 11));
         }

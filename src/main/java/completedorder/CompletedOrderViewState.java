@@ -6,7 +6,7 @@ import kotlin.collections.EmptyList;
 
 import java.util.List;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 
 import com.meldelia.levelup.core.model.HashHelper;
 
@@ -33,9 +33,9 @@ public final class CompletedOrderViewState {
             // Bit 4 builds a new MessageState instead of using the argument.
             messageState = new MessageState(null, null, null, false, false, 63);
         }
-        Intrinsics.checkNotNullParameter(list, "items");
+        Preconditions.checkNotNullParameter(list, "items");
         // Once defaults are applied, both items and message must be non-null.
-        Intrinsics.checkNotNullParameter(messageState, "message");
+        Preconditions.checkNotNullParameter(messageState, "message");
         this.loading = loading;
         this.items = list;
         this.message = messageState;
@@ -50,7 +50,7 @@ public final class CompletedOrderViewState {
             return false;
         }
         CompletedOrderViewState completedOrderViewState = (CompletedOrderViewState) other;
-        return this.loading == completedOrderViewState.loading && Intrinsics.areEqual(this.items, completedOrderViewState.items) && Intrinsics.areEqual(this.message, completedOrderViewState.message);
+        return this.loading == completedOrderViewState.loading && Preconditions.areEqual(this.items, completedOrderViewState.items) && Preconditions.areEqual(this.message, completedOrderViewState.message);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package deeplink;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 
 /**
  * Immutable input to DeepLinkNavigationMapper. Equality and hash cover all four fields, so two
@@ -29,7 +29,7 @@ public final class DeepLinkDomainState {
             DeepLinkDomainState that = (DeepLinkDomainState)other;
             if (this.loggedOutOrdering != that.loggedOutOrdering) {
                 return false;
-            } else if (!Intrinsics.areEqual(this.target, that.target)) {
+            } else if (!Preconditions.areEqual(this.target, that.target)) {
                 return false;
             } else if (this.loggedIn != that.loggedIn) {
                 return false;
@@ -52,7 +52,7 @@ public final class DeepLinkDomainState {
 
     public DeepLinkDomainState(boolean loggedOutOrdering, DeepLinkTarget target, boolean loggedIn, boolean requiresVerification) {
         // Only target is checked. The three flags are primitives and cannot be null.
-        Intrinsics.checkNotNullParameter(target, "target");
+        Preconditions.checkNotNullParameter(target, "target");
         this.loggedOutOrdering = loggedOutOrdering;
         this.target = target;
         this.loggedIn = loggedIn;

@@ -13,7 +13,7 @@ import levelup.config.FlowConfig;
 
 import navigation3.Navigator;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 
 import stack.DeepLinkStackBuilder;
 
@@ -33,9 +33,9 @@ public final class DeepLinkNavigationHandler implements NavigationHandler {
     @Override
     public final void handle(Object event) {
         NavigationEvent navigationEvent = (NavigationEvent) event;
-        Intrinsics.checkNotNullParameter(navigationEvent, "navigationEvent");
+        Preconditions.checkNotNullParameter(navigationEvent, "navigationEvent");
         DeepLinkStackBuilder stack;
-        if (Intrinsics.areEqual(navigationEvent, NavigationEvent.Start.INSTANCE)) {
+        if (Preconditions.areEqual(navigationEvent, NavigationEvent.Start.INSTANCE)) {
             // The campaign flow is started with HomeFlow passed ahead of it, the same pattern used
             // for wallet and settings.
             this.stackBuilder.builder.startFlows(new HomeFlow(), CampaignFlow.INSTANCE);
@@ -51,7 +51,7 @@ public final class DeepLinkNavigationHandler implements NavigationHandler {
             stack = this.stackBuilder;
             // Read from stack.config and compared with the literal "content_feed". The QR branch
             // also consults flowConfiguration.
-            boolean isContentFeed = Intrinsics.areEqual(stack.config.homeScreenType(), "content_feed");
+            boolean isContentFeed = Preconditions.areEqual(stack.config.homeScreenType(), "content_feed");
             if (loggedIn) {
                 if (isContentFeed) {
                     // In content-feed mode the order tab alone is enough. Otherwise
@@ -66,26 +66,26 @@ public final class DeepLinkNavigationHandler implements NavigationHandler {
             } else {
                 stack.builder.startFlows(LoginFlow.INSTANCE, new SelbeRenFlow(null));
             }
-        } else if (Intrinsics.areEqual(navigationEvent, NavigationEvent.ScanQr.INSTANCE)) {
+        } else if (Preconditions.areEqual(navigationEvent, NavigationEvent.ScanQr.INSTANCE)) {
             stack = this.stackBuilder;
             boolean isHomeContentFeed = this.flowConfiguration.isHomeContentFeed();
             // The scanner is added only when home is neither "qr_code" nor a content feed.
             // Otherwise the pay tab alone is opened.
-            if (!Intrinsics.areEqual(stack.config.homeScreenType(), "qr_code") && !isHomeContentFeed) {
+            if (!Preconditions.areEqual(stack.config.homeScreenType(), "qr_code") && !isHomeContentFeed) {
                 stack.builder.startFlows(new HomeFlow(new Destination.PayFlow(null, 1, null)), QrScannerFlow.INSTANCE);
             } else {
                 stack.builder.startFlows(new HomeFlow(new Destination.PayFlow(null, 1, null)));
             }
-        } else if (Intrinsics.areEqual(navigationEvent, NavigationEvent.Wallet.INSTANCE)) {
+        } else if (Preconditions.areEqual(navigationEvent, NavigationEvent.Wallet.INSTANCE)) {
             this.stackBuilder.builder.startFlows(new HomeFlow(), WalletFlow.INSTANCE);
-        } else if (Intrinsics.areEqual(navigationEvent, NavigationEvent.Settings2.INSTANCE)) {
+        } else if (Preconditions.areEqual(navigationEvent, NavigationEvent.Settings2.INSTANCE)) {
             this.stackBuilder.builder.startFlows(new HomeFlow(), SettingsFlow.INSTANCE);
-        } else if (Intrinsics.areEqual(navigationEvent, NavigationEvent.Feed.INSTANCE)) {
+        } else if (Preconditions.areEqual(navigationEvent, NavigationEvent.Feed.INSTANCE)) {
             // When the home screen is not "content_feed", nothing is started, yet the activity is
             // still finished below.
             stack = this.stackBuilder;
             // The feed can only be opened when the home screen is the content feed
-            if (Intrinsics.areEqual(stack.config.homeScreenType(), "content_feed")) {
+            if (Preconditions.areEqual(stack.config.homeScreenType(), "content_feed")) {
                 stack.builder.startFlows(new HomeFlow(new Destination.WebViewMenuFlow(null, 1, null)));
             }
         }
@@ -96,9 +96,9 @@ public final class DeepLinkNavigationHandler implements NavigationHandler {
 
 
     public DeepLinkNavigationHandler(DeepLinkStackBuilder deepLinkStackBuilder, Navigator navigator, FlowConfig flowConfiguration) {
-        Intrinsics.checkNotNullParameter(deepLinkStackBuilder, "deepLinkStackBuilder");
-        Intrinsics.checkNotNullParameter(navigator, "navigator");
-        Intrinsics.checkNotNullParameter(flowConfiguration, "flowConfiguration");
+        Preconditions.checkNotNullParameter(deepLinkStackBuilder, "deepLinkStackBuilder");
+        Preconditions.checkNotNullParameter(navigator, "navigator");
+        Preconditions.checkNotNullParameter(flowConfiguration, "flowConfiguration");
         this.stackBuilder = deepLinkStackBuilder;
         this.navigator = navigator;
         this.flowConfiguration = flowConfiguration;

@@ -2,7 +2,7 @@ package deeplink;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 
 import transform.Converter;
 
@@ -16,7 +16,7 @@ public final class DeepLinkNavigationMapper implements Converter {
     @Override
     public final Object convert(Object input) {
         DeepLinkDomainState domainState = (DeepLinkDomainState) input;
-        Intrinsics.checkNotNullParameter(domainState, "domainState");
+        Preconditions.checkNotNullParameter(domainState, "domainState");
         NavigationEvent event;
         if (domainState.loggedIn) {
             // Pending verification overrides the target. A logged-in user always goes to Home,
@@ -30,18 +30,18 @@ public final class DeepLinkNavigationMapper implements Converter {
                 // no data.
                 if (target instanceof DeepLinkTarget.Campaign2) {
                     event = NavigationEvent.Start.INSTANCE;
-                } else if (Intrinsics.areEqual(target, DeepLinkTarget.HomeTarget.INSTANCE)) {
+                } else if (Preconditions.areEqual(target, DeepLinkTarget.HomeTarget.INSTANCE)) {
                     event = new NavigationEvent.Home(true);
-                } else if (Intrinsics.areEqual(target, DeepLinkTarget.IxleTraTarget.INSTANCE)) {
+                } else if (Preconditions.areEqual(target, DeepLinkTarget.IxleTraTarget.INSTANCE)) {
                     event = new NavigationEvent.IxleTra(true);
-                } else if (Intrinsics.areEqual(target, DeepLinkTarget.ScanQrTarget.INSTANCE)) {
+                } else if (Preconditions.areEqual(target, DeepLinkTarget.ScanQrTarget.INSTANCE)) {
                     event = NavigationEvent.ScanQr.INSTANCE;
-                } else if (Intrinsics.areEqual(target, DeepLinkTarget.WalletTarget.INSTANCE)) {
+                } else if (Preconditions.areEqual(target, DeepLinkTarget.WalletTarget.INSTANCE)) {
                     event = NavigationEvent.Wallet.INSTANCE;
-                } else if (Intrinsics.areEqual(target, DeepLinkTarget.SettingsTarget.INSTANCE)) {
+                } else if (Preconditions.areEqual(target, DeepLinkTarget.SettingsTarget.INSTANCE)) {
                     event = NavigationEvent.Settings2.INSTANCE;
                 } else {
-                    if (!Intrinsics.areEqual(target, DeepLinkTarget.FeedTarget.INSTANCE)) {
+                    if (!Preconditions.areEqual(target, DeepLinkTarget.FeedTarget.INSTANCE)) {
                         // A DeepLinkTarget subclass not listed above throws here. Each new target
                         // needs its own branch.
                         throw new NoWhenBranchMatchedException();

@@ -1,6 +1,6 @@
 package deeplink;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 
 /**
  * Deep-link destinations. The singleton targets do not override equals, so the mapper only matches
@@ -60,7 +60,7 @@ public abstract class DeepLinkTarget {
                 return false;
             } else {
                 Campaign2 that = (Campaign2)other;
-                return Intrinsics.areEqual(this.levelUpCode, that.levelUpCode);
+                return Preconditions.areEqual(this.levelUpCode, that.levelUpCode);
             }
         }
 

@@ -8,7 +8,7 @@ import garnemex.DeveloperAction;
 
 import java.util.Objects;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 
 import input.InputLimiter;
 
@@ -28,7 +28,7 @@ public final class ConfigurationSearchListener implements SearchView.l_2 {
 
     @Override
     public final void a(String str) {
-        Intrinsics.checkNotNullParameter(str, "newText");
+        Preconditions.checkParameterNotNull(str, "newText");
         ConfigurationEditorFragment configurationEditorFragment = this.fragment;
         // Reads the fragment's static state; the value itself is not used.
         int stateIndex = ConfigurationEditorFragment.stateIndex;
@@ -49,7 +49,7 @@ public final class ConfigurationSearchListener implements SearchView.l_2 {
     public final void b(String str) {
         // The query is checked non-null, but only InputLimiter.dismiss is called. Nothing is
         // dispatched and fragment.query is left unchanged.
-        Intrinsics.checkNotNullParameter(str, "query");
+        Preconditions.checkParameterNotNull(str, "query");
         ConfigurationEditorFragment configurationEditorFragment = this.fragment;
         SearchView searchView2 = this.searchView;
         int stateIndex = ConfigurationEditorFragment.stateIndex;

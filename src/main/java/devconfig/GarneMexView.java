@@ -18,7 +18,7 @@ import routing.ActionRouter;
 
 import kotlin.jvm.internal.Reflection;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 
 import viewholder.BaseViewHolder;
 import views.EventListener;
@@ -31,8 +31,8 @@ public final class GarneMexView extends BaseViewHolder {
 
     public GarneMexView(LayoutInflater layoutInflater, ViewGroup viewGroup, ActionRouter actionRouter, DiffItemAdapter diffItemAdapter) {
         super(ModuleRegistry.inflateBinding(layoutInflater, viewGroup, Reflection.getOrCreateKotlinClass(LevelupFragmentGarneMexBinding.class)));
-        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
-        Intrinsics.checkNotNullParameter(actionRouter, "actionRouter");
+        Preconditions.checkParameterNotNull(layoutInflater, "inflater");
+        Preconditions.checkParameterNotNull(actionRouter, "actionRouter");
         this.menuAdapter = diffItemAdapter;
         // Assigning the listener replaces whatever the router held before. Only this view receives
         // actions from then on.
@@ -41,12 +41,12 @@ public final class GarneMexView extends BaseViewHolder {
             public final void onEvent(Object obj) {
                 // Each event must be a non-null DeveloperAction. Other types fail the cast.
                 DeveloperAction action = (DeveloperAction) obj;
-                Intrinsics.checkNotNullParameter(action, "it");
+                Preconditions.checkParameterNotNull(action, "it");
                 GarneMexView.this.dispatch(action);
             }
         };
         RecyclerView recyclerView = ((LevelupFragmentGarneMexBinding) this.binding).levelupFragmentGarneMexList;
-        Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.levelupFragmentGarneMexList");
+        Preconditions.checkValueNotNull(recyclerView, "binding.levelupFragmentGarneMexList");
         recyclerView.setAdapter(diffItemAdapter);
         // Removing the item animator makes list updates appear at once, without change animations.
         recyclerView.setItemAnimator(null);
@@ -55,7 +55,7 @@ public final class GarneMexView extends BaseViewHolder {
     @Override
     public final void render(Object obj) {
         GarneMexState state = (GarneMexState) obj;
-        Intrinsics.checkNotNullParameter(state, "state");
+        Preconditions.checkParameterNotNull(state, "state");
         DiffItemAdapter.submitItems(this.menuAdapter, state.items, null, 2, null);
     }
 }

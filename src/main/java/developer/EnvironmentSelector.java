@@ -2,7 +2,7 @@ package developer;
 
 import android.content.Context;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 
 import environment.ApiKeyResource;
 import environment.Environment;
@@ -20,8 +20,8 @@ public final class EnvironmentSelector {
 
 
     public EnvironmentSelector(ApiKeyResource apiKeyResource, Context context) {
-        Intrinsics.checkNotNullParameter(apiKeyResource, "apiKeyResource");
-        Intrinsics.checkNotNullParameter(context, "context");
+        Preconditions.checkNotNullParameter(apiKeyResource, "apiKeyResource");
+        Preconditions.checkNotNullParameter(context, "context");
         this.apiKeyResource = apiKeyResource;
         this.context = context;
     }
@@ -55,9 +55,9 @@ public final class EnvironmentSelector {
                 return false;
             } else {
                 EnvironmentResult that = (EnvironmentResult)other;
-                if (!Intrinsics.areEqual(this.allEnvironments, that.allEnvironments)) {
+                if (!Preconditions.areEqual(this.allEnvironments, that.allEnvironments)) {
                     return false;
-                } else if (!Intrinsics.areEqual(this.enabledEnvironments, that.enabledEnvironments)) {
+                } else if (!Preconditions.areEqual(this.enabledEnvironments, that.enabledEnvironments)) {
                     return false;
                 } else {
                     // Identity comparison, so an equal but distinct Environment instance counts as
@@ -71,7 +71,7 @@ public final class EnvironmentSelector {
         public EnvironmentResult(List<? extends Environment> allEnvironments, Set<? extends Environment> enabledEnvironments, Environment selectedEnvironment) {
             // Only selectedEnvironment is checked here, yet hashCode also needs both collections
             // to be non-null.
-            Intrinsics.checkNotNullParameter(selectedEnvironment, "selectedEnvironment");
+            Preconditions.checkNotNullParameter(selectedEnvironment, "selectedEnvironment");
             this.allEnvironments = (List<Environment>)allEnvironments;
             this.enabledEnvironments = (Set<Environment>)enabledEnvironments;
             this.selectedEnvironment = selectedEnvironment;

@@ -4,7 +4,7 @@ import app.checkout.UserStore;
 
 import app.devmenu2.LevelUpConfiguration;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 
 import com.meldelia.levelup.core.model.ResultMapper;
 
@@ -50,13 +50,13 @@ public final class GarneMexDomainState {
             return false;
         } else {
             GarneMexDomainState that = (GarneMexDomainState)other;
-            if (!Intrinsics.areEqual(this.cachedUserResult, that.cachedUserResult)) {
+            if (!Preconditions.areEqual(this.cachedUserResult, that.cachedUserResult)) {
                 return false;
-            } else if (!Intrinsics.areEqual(this.configuration, that.configuration)) {
+            } else if (!Preconditions.areEqual(this.configuration, that.configuration)) {
                 return false;
-            } else if (!Intrinsics.areEqual(this.environments, that.environments)) {
+            } else if (!Preconditions.areEqual(this.environments, that.environments)) {
                 return false;
-            } else if (!Intrinsics.areEqual(this.enabledEnvironments, that.enabledEnvironments)) {
+            } else if (!Preconditions.areEqual(this.enabledEnvironments, that.enabledEnvironments)) {
                 return false;
             } else {
                 // Compared with ==, so two distinct but equal Environment objects make otherwise
@@ -69,11 +69,11 @@ public final class GarneMexDomainState {
 
     public GarneMexDomainState(UserStore.UserResult cachedUserResult, LevelUpConfiguration configuration, List<? extends Environment> environments, Set<? extends Environment> enabledEnvironments, Environment selectedEnvironment) {
         // All five values are required. hashCode dereferences each one without a null check.
-        Intrinsics.checkNotNullParameter(cachedUserResult, "cachedUserResult");
-        Intrinsics.checkNotNullParameter(configuration, "configuration");
-        Intrinsics.checkNotNullParameter(environments, "environments");
-        Intrinsics.checkNotNullParameter(enabledEnvironments, "enabledEnvironments");
-        Intrinsics.checkNotNullParameter(selectedEnvironment, "selectedEnvironment");
+        Preconditions.checkNotNullParameter(cachedUserResult, "cachedUserResult");
+        Preconditions.checkNotNullParameter(configuration, "configuration");
+        Preconditions.checkNotNullParameter(environments, "environments");
+        Preconditions.checkNotNullParameter(enabledEnvironments, "enabledEnvironments");
+        Preconditions.checkNotNullParameter(selectedEnvironment, "selectedEnvironment");
         this.cachedUserResult = cachedUserResult;
         this.configuration = configuration;
         // The caller's list and set are stored as given, with an unchecked cast from the wildcard

@@ -9,7 +9,7 @@ import app.mapping.UserDataRepository;
 
 import app.devmenu2.LevelUpConfiguration;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 
 import com.meldelia.levelup.core.model.User;
 
@@ -38,10 +38,10 @@ public final class UserAccessStore {
     public UserAccessStore(LevelUpConfiguration configuration, Context context, Schedulers schedulers, UserDataRepository userRepository) {
         // environmentSource is always DefaultStrategy. No constructor parameter can change it.
         EnvironmentSource.DefaultStrategy environmentSource = EnvironmentSource.DefaultStrategy.INSTANCE;
-        Intrinsics.checkNotNullParameter(configuration, "configuration");
-        Intrinsics.checkNotNullParameter(context, "context");
-        Intrinsics.checkNotNullParameter(schedulers, "schedulers");
-        Intrinsics.checkNotNullParameter(userRepository, "userRepository");
+        Preconditions.checkNotNullParameter(configuration, "configuration");
+        Preconditions.checkNotNullParameter(context, "context");
+        Preconditions.checkNotNullParameter(schedulers, "schedulers");
+        Preconditions.checkNotNullParameter(userRepository, "userRepository");
         // Fields are assigned before the stream is built because the ReactiveMapper receives this.
         this.configuration = configuration;
         this.context = context;
@@ -55,7 +55,7 @@ public final class UserAccessStore {
         // replay(1).autoConnect() subscribes upstream on the first subscriber, hands late
         // subscribers the latest result, and keeps the upstream subscription after subscribers
         // leave.
-        Intrinsics.checkNotNullExpressionValue(accessState, "user().observeOn(schedul\u2026           .autoConnect()");
+        Preconditions.checkNotNullExpressionValue(accessState, "user().observeOn(schedul\u2026           .autoConnect()");
         this.accessState = accessState;
     }
 
@@ -123,7 +123,7 @@ public final class UserAccessStore {
                 return false;
             } else {
                 UserResult that = (UserResult)other;
-                return Intrinsics.areEqual(this.user, that.user);
+                return Preconditions.areEqual(this.user, that.user);
             }
         }
 

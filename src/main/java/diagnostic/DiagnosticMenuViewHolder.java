@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 
 import com.meldelia.levelup.design.view.ButtonOverlay;
 import com.meldelia.levelup.ui.databinding.LevelupFragmentDiagnosticMenuBinding;
@@ -23,7 +23,7 @@ public final class DiagnosticMenuViewHolder extends BaseViewHolder {
     public DiagnosticMenuViewHolder(final LayoutInflater inflater,
                                     final ViewGroup parent) {
         super(ModuleRegistry.inflateBinding(inflater, parent, Reflection.getOrCreateKotlinClass(LevelupFragmentDiagnosticMenuBinding.class)));
-        Intrinsics.checkNotNull(inflater, "inflater");
+        Preconditions.checkNotNull(inflater, "inflater");
 
         final ButtonOverlay buttonOverlay = ((LevelupFragmentDiagnosticMenuBinding) binding).buttonOverlay;
         buttonOverlay.getPrimaryButton().setEnabled(true);
@@ -35,7 +35,7 @@ public final class DiagnosticMenuViewHolder extends BaseViewHolder {
 
     @Override
     public final void bindState(final Object state) {
-        Intrinsics.checkNotNull((Void) state, "state");
+        Preconditions.checkNotNull((Void) state, "state");
         // No state to bind.
     }
 }

@@ -11,7 +11,7 @@ import faqstate.FaqViewState;
 
 import kotlin.jvm.internal.Reflection;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 
 import viewholder.BaseViewHolder;
 
@@ -28,9 +28,9 @@ public final class FaqView extends BaseViewHolder {
         // Rendering only toggles the progress spinner. The state's loading flag maps to VISIBLE or
         // GONE.
         FaqViewState state = (FaqViewState) obj;
-        Intrinsics.checkNotNullParameter(state, "state");
+        Preconditions.checkParameterNotNull(state, "state");
         View view = ((LevelupActivityFaqBinding) this.binding).progress.progress;
-        Intrinsics.checkNotNullExpressionValue(view, "binding.progress.progress");
+        Preconditions.checkValueNotNull(view, "binding.progress.progress");
         view.setVisibility(state.isLoading ? 0 : 8);
     }
 }

@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 
 import com.meldelia.levelup.ui.activity.SupportAndNavigationClickListener;
 import com.meldelia.levelup.ui.databinding.LevelupFragmentFaqFeedbackBinding;
@@ -35,9 +35,9 @@ public final class FaqFeedbackViewHolder extends BaseViewHolder {
                                  final ViewGroup container,
                                  final FaqFeedbackScreen screen) {
         super(ModuleRegistry.inflateBinding(inflater, container, Reflection.getOrCreateKotlinClass(LevelupFragmentFaqFeedbackBinding.class)));
-        Intrinsics.checkNotNull(inflater, "inflater");
+        Preconditions.checkNotNull(inflater, "inflater");
 
-        Intrinsics.checkNotNull(screen, "screen");
+        Preconditions.checkNotNull(screen, "screen");
 
         final LevelupFragmentFaqFeedbackBinding binding = (LevelupFragmentFaqFeedbackBinding) this.binding;
 
@@ -52,13 +52,13 @@ public final class FaqFeedbackViewHolder extends BaseViewHolder {
         // The cast runs before the null check, so a state of another type fails with
         // ClassCastException and null fails the precondition.
         final FaqFeedbackViewState state = (FaqFeedbackViewState) o;
-        Intrinsics.checkNotNull(state, "state");
+        Preconditions.checkNotNull(state, "state");
 
         final LevelupFragmentFaqFeedbackBinding binding = (LevelupFragmentFaqFeedbackBinding) this.binding;
 
         // apply the loading state
         final View progress = binding.progress.progress;
-        Intrinsics.checkExpressionValueIsNotNull(progress, "progress.progress");
+        Preconditions.checkExpressionValueIsNotNull(progress, "progress.progress");
         // GONE rather than INVISIBLE, so the progress view takes no space when idle.
         progress.setVisibility(state.loading ? View.VISIBLE : View.GONE);
         // Content and the primary button stay disabled for the whole load and come back only with

@@ -1,6 +1,6 @@
 package faq3;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 
 import com.meldelia.levelup.core.net.api.DispatchingFunction;
 import com.meldelia.levelup.core.net.api.SwitchingRxFunction;
@@ -29,8 +29,8 @@ public final class FaqTopicViewModel extends ObservableViewModel {
         FaqTopicsLoader faqTopicUseCase,
         Reducer<SupportTopicsState, FaqTopicViewState> reducer
     ) {
-        Intrinsics.checkNotNullParameter(faqTopicUseCase, "faqTopicUseCase");
-        Intrinsics.checkNotNullParameter(reducer, "reducer");
+        Preconditions.checkNotNullParameter(faqTopicUseCase, "faqTopicUseCase");
+        Preconditions.checkNotNullParameter(reducer, "reducer");
         this.faqTopicUseCase = faqTopicUseCase;
         this.reducer = reducer;
         // startWith queues LoadTopics ahead of any pushed intent, so the first subscription loads
@@ -40,11 +40,11 @@ public final class FaqTopicViewModel extends ObservableViewModel {
             .startWith(FaqTopicIntent.LoadTopics.INSTANCE)
             .switchMap(new DispatchingFunction(this, 20)
         );
-        Intrinsics.checkNotNullExpressionValue(createDomainState, "createDomainState()");
+        Preconditions.checkNotNullExpressionValue(createDomainState, "createDomainState()");
         io.reactivex.Observable createViewState = createDomainState
             .map(
             new SwitchingRxFunction(this, 13));
-        Intrinsics.checkNotNullExpressionValue(createViewState, "createViewState()");
+        Preconditions.checkNotNullExpressionValue(createViewState, "createViewState()");
         // The subscription is registered with the inherited disposables rather than held only
         // here.
         SubscriptionLiveData<FaqTopicViewState> subscriptionLiveData = new SubscriptionLiveData<>(

@@ -1,6 +1,6 @@
 package faq3;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 
 import app.ui.items.ListItem;
 
@@ -24,7 +24,7 @@ public final class FaqTopicViewState {
     ) {
         list = (i & 1) != 0 ? EmptyList.INSTANCE : list;
         z = (i & 2) != 0 ? false : z;
-        Intrinsics.checkNotNullParameter(list, "items");
+        Preconditions.checkNotNullParameter(list, "items");
         this.items = list;
         this.loading = z;
     }
@@ -46,7 +46,7 @@ public final class FaqTopicViewState {
             return false;
         }
         faq3.FaqTopicViewState faqTopicViewState = (faq3.FaqTopicViewState) object;
-        if (!Intrinsics.areEqual(this.items, faqTopicViewState.items)) {
+        if (!Preconditions.areEqual(this.items, faqTopicViewState.items)) {
             return false;
         }
         return this.loading == faqTopicViewState.loading;

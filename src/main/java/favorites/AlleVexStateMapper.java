@@ -16,7 +16,7 @@ import messages.MessageViewState;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 
 import transform.Reducer;
 
@@ -31,7 +31,7 @@ public final class AlleVexStateMapper implements Reducer<AlleVexDomainState, All
     @Override
     public final AlleVexViewState mapState(AlleVexDomainState domainState) {
         AlleVexViewState viewState;
-        Intrinsics.checkNotNullParameter(domainState, "domainState");
+        Preconditions.checkNotNullParameter(domainState, "domainState");
         if (domainState instanceof AlleVexDomainState.Error) {
             AlleVexDomainState.Error error = (AlleVexDomainState.Error) domainState;
             // Only an ApiException gets the retry button. Every other failure shows the same

@@ -3,7 +3,7 @@ package fensaria;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 
 import app.navigation.PlaceField;
 
@@ -23,7 +23,7 @@ public abstract class ClaimDialogResult implements PlaceField {
 
         @Override
         public final void writeToParcel(Parcel parcel, int flags) {
-            Intrinsics.checkNotNullParameter(parcel, "out");
+            Preconditions.checkNotNullParameter(parcel, "out");
             // A placeholder int. createFromParcel reads it back, so the two must change together
             // to keep the parcel position aligned.
             parcel.writeInt(1);
@@ -32,7 +32,7 @@ public abstract class ClaimDialogResult implements PlaceField {
         public static final class ClaimDialogConfirmCreator implements Parcelable.Creator {
             @Override
             public final Object createFromParcel(Parcel parcel) {
-                Intrinsics.checkNotNullParameter(parcel, "parcel");
+                Preconditions.checkNotNullParameter(parcel, "parcel");
                 parcel.readInt();
                 // Returns the shared instance rather than a new one, so the result still matches
                 // by identity after parceling.

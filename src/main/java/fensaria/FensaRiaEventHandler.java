@@ -10,7 +10,7 @@ import kotlin.NoWhenBranchMatchedException;
 
 import navigation3.Navigator;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 
 import dialog.PlaceRequest;
 
@@ -27,8 +27,8 @@ public final class FensaRiaEventHandler implements NavigationHandler {
     public final SnackbarPresenter snackbarPresenter;
 
     public FensaRiaEventHandler(Context context, Navigator navigator, SnackbarPresenter snackbarPresenter) {
-        Intrinsics.checkNotNullParameter(context, "context");
-        Intrinsics.checkNotNullParameter(navigator, "navigator");
+        Preconditions.checkNotNullParameter(context, "context");
+        Preconditions.checkNotNullParameter(navigator, "navigator");
         this.context = context;
         this.navigator = navigator;
         this.snackbarPresenter = snackbarPresenter;
@@ -38,7 +38,7 @@ public final class FensaRiaEventHandler implements NavigationHandler {
     public final void handle(Object obj) {
         // Any other type fails here with a ClassCastException.
         RewardsStoreNavigationEvent rewardsStoreNavigationEvent = (RewardsStoreNavigationEvent) obj;
-        Intrinsics.checkNotNullParameter(rewardsStoreNavigationEvent, "navigationEvent");
+        Preconditions.checkNotNullParameter(rewardsStoreNavigationEvent, "navigationEvent");
         if (rewardsStoreNavigationEvent instanceof RewardsStoreNavigationEvent.ConfirmationDialog) {
             PurchasableProgressReward purchasableProgressReward = ((RewardsStoreNavigationEvent.ConfirmationDialog) rewardsStoreNavigationEvent).reward;
             String header = this.context.getString(R.string.levelup_rewards_store_detail_claim_dialog_header);
@@ -50,10 +50,10 @@ public final class FensaRiaEventHandler implements NavigationHandler {
             ClaimDialogResult.ClaimDialogConfirm claimDialogConfirm = ClaimDialogResult.ClaimDialogConfirm.instance;
             String positiveButton = this.context.getString(R.string.levelup_rewards_store_detail_claim_dialog_button_positive);
             String negativeButton = this.context.getString(R.string.levelup_rewards_store_detail_claim_dialog_button_negative);
-            Intrinsics.checkNotNullExpressionValue(header, "getString(R.string.level\u2026tail_claim_dialog_header)");
-            Intrinsics.checkNotNullExpressionValue(body, "getString(\n             \u2026redProgress\n            )");
-            Intrinsics.checkNotNullExpressionValue(positiveButton, "getString(R.string.level\u2026m_dialog_button_positive)");
-            Intrinsics.checkNotNullExpressionValue(negativeButton, "getString(R.string.level\u2026m_dialog_button_negative)");
+            Preconditions.checkNotNullExpressionValue(header, "getString(R.string.level\u2026tail_claim_dialog_header)");
+            Preconditions.checkNotNullExpressionValue(body, "getString(\n             \u2026redProgress\n            )");
+            Preconditions.checkNotNullExpressionValue(positiveButton, "getString(R.string.level\u2026m_dialog_button_positive)");
+            Preconditions.checkNotNullExpressionValue(negativeButton, "getString(R.string.level\u2026m_dialog_button_negative)");
             // ClaimDialogConfirm is the result tied to the positive button. It is the value the
             // screen receives when the user confirms.
             this.navigator.showDialog(new PlaceRequest(header, body, positiveButton, claimDialogConfirm, negativeButton, null, null, null, false, 480));

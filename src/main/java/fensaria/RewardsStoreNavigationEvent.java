@@ -2,7 +2,7 @@ package fensaria;
 
 import com.meldelia.levelup.core.model.PurchasableProgressReward;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 
 import snackbar.SnackbarEvent;
 
@@ -25,7 +25,7 @@ public abstract class RewardsStoreNavigationEvent {
         public ConfirmationDialog(PurchasableProgressReward reward) {
             super();
             // hashCode dereferences reward, so a null reward fails here.
-            Intrinsics.checkNotNullParameter(reward, "reward");
+            Preconditions.checkNotNullParameter(reward, "reward");
             this.reward = reward;
         }
 
@@ -37,7 +37,7 @@ public abstract class RewardsStoreNavigationEvent {
             if (!(obj instanceof ConfirmationDialog)) {
                 return false;
             }
-            if (!Intrinsics.areEqual(this.reward, ((ConfirmationDialog) obj).reward)) {
+            if (!Preconditions.areEqual(this.reward, ((ConfirmationDialog) obj).reward)) {
                 return false;
             }
             return true;
@@ -85,7 +85,7 @@ public abstract class RewardsStoreNavigationEvent {
             if (!(obj instanceof ShowSnackbar)) {
                 return false;
             }
-            if (!Intrinsics.areEqual(this.event, ((ShowSnackbar) obj).event)) {
+            if (!Preconditions.areEqual(this.event, ((ShowSnackbar) obj).event)) {
                 return false;
             }
             return true;

@@ -12,7 +12,7 @@ import kotlin.collections.ArraysKt;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 
 import snackbar.SnackbarEvent;
 
@@ -39,8 +39,8 @@ public abstract class RewardsStoreNavigationEvent2 {
 
         public OpenFensaRia(RewardsStoreSpendCampaign campaign, PurchasableProgressReward reward) {
             super();
-            Intrinsics.checkNotNullParameter(campaign, "campaign");
-            Intrinsics.checkNotNullParameter(reward, "reward");
+            Preconditions.checkNotNullParameter(campaign, "campaign");
+            Preconditions.checkNotNullParameter(reward, "reward");
             this.campaign = campaign;
             this.reward = reward;
         }
@@ -54,7 +54,7 @@ public abstract class RewardsStoreNavigationEvent2 {
                 return false;
             }
             OpenFensaRia openFensaRia = (OpenFensaRia) obj;
-            if (!Intrinsics.areEqual(this.campaign, openFensaRia.campaign) || !Intrinsics.areEqual(this.reward, openFensaRia.reward)) {
+            if (!Preconditions.areEqual(this.campaign, openFensaRia.campaign) || !Preconditions.areEqual(this.reward, openFensaRia.reward)) {
                 return false;
             }
             return true;
@@ -107,7 +107,7 @@ public abstract class RewardsStoreNavigationEvent2 {
             }
             // Every instance builds its snackbar the same way, so whether two instances are equal
             // depends only on SnackbarEvent.equals.
-            if (!Intrinsics.areEqual(this.snackbarEvent, ((ShowClaimSuccessSnackbar) obj).snackbarEvent)) {
+            if (!Preconditions.areEqual(this.snackbarEvent, ((ShowClaimSuccessSnackbar) obj).snackbarEvent)) {
                 return false;
             }
             return true;

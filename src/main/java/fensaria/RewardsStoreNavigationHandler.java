@@ -2,7 +2,7 @@ package fensaria;
 
 import navigation3.Navigator;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 
 import snackbar.SnackbarPresenter;
 
@@ -19,7 +19,7 @@ public final class RewardsStoreNavigationHandler implements NavigationHandler {
     public final SnackbarPresenter snackbarPresenter;
 
     public RewardsStoreNavigationHandler(Navigator navigator, SnackbarPresenter snackbarPresenter) {
-        Intrinsics.checkNotNullParameter(navigator, "navigator");
+        Preconditions.checkNotNullParameter(navigator, "navigator");
         this.navigator = navigator;
         this.snackbarPresenter = snackbarPresenter;
     }
@@ -27,7 +27,7 @@ public final class RewardsStoreNavigationHandler implements NavigationHandler {
     @Override
     public final void handle(Object obj) {
         RewardsStoreNavigationEvent2 rewardsStoreNavigationEvent = (RewardsStoreNavigationEvent2) obj;
-        Intrinsics.checkNotNullParameter(rewardsStoreNavigationEvent, "navigationEvent");
+        Preconditions.checkNotNullParameter(rewardsStoreNavigationEvent, "navigationEvent");
         if (rewardsStoreNavigationEvent instanceof RewardsStoreNavigationEvent2.OpenFensaRia) {
             Navigator flowNavigator = this.navigator;
             RewardsStoreNavigationEvent2.OpenFensaRia openFensaRia = (RewardsStoreNavigationEvent2.OpenFensaRia) rewardsStoreNavigationEvent;

@@ -3,7 +3,7 @@ package garnemex;
 import app.ui.items.ItemActionListener;
 import app.ui.items.ListItem;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 
 import androidx.compose.runtime.Composer;
 
@@ -41,7 +41,7 @@ public final class GarneMexHeaderItem implements ListItem {
     @Override
     public final boolean isContentSame(ListItem otherItem) {
         // Content matches when equals does, which compares titles only.
-        return Intrinsics.areEqual(this, otherItem);
+        return Preconditions.areEqual(this, otherItem);
     }
 
     @Override
@@ -57,7 +57,7 @@ public final class GarneMexHeaderItem implements ListItem {
         if (!(other instanceof GarneMexHeaderItem)) {
             return false;
         }
-        return Intrinsics.areEqual(this.title, ((GarneMexHeaderItem) other).title);
+        return Preconditions.areEqual(this.title, ((GarneMexHeaderItem) other).title);
     }
 
     @Override

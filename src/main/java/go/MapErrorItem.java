@@ -4,7 +4,7 @@ import android.support.v4.media.a_2;
 
 import androidx.fragment.app.m_2;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 
 import androidx.compose.runtime.Composer;
 
@@ -58,7 +58,7 @@ public final class MapErrorItem implements ListItem {
                 if (!(obj instanceof SearchError)) {
                     return false;
                 }
-                return Intrinsics.areEqual(this.query, ((SearchError) obj).query);
+                return Preconditions.areEqual(this.query, ((SearchError) obj).query);
             }
 
             /**
@@ -83,8 +83,8 @@ public final class MapErrorItem implements ListItem {
     @Override
     public boolean isContentSame(ListItem listItem) {
         // A null other item throws here. Content counts as the same only when the items are equal.
-        Intrinsics.checkNotNullParameter(listItem, "otherItem");
-        return Intrinsics.areEqual(this, listItem);
+        Preconditions.requireParameterNotNull(listItem, "otherItem");
+        return Preconditions.areEqual(this, listItem);
     }
 
     @Override
@@ -103,7 +103,7 @@ public final class MapErrorItem implements ListItem {
         if (!(obj instanceof MapErrorItem)) {
             return false;
         }
-        return Intrinsics.areEqual(this.errorType, ((MapErrorItem) obj).errorType);
+        return Preconditions.areEqual(this.errorType, ((MapErrorItem) obj).errorType);
     }
 
     @Override

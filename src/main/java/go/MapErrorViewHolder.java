@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import kotlin.collections.ArraysKt;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 
 import com.portcityjava.portcityjava.android.app.R;
 import com.meldelia.levelup.ui.databinding.LevelupItemMapLocationsErrorBinding;
@@ -50,13 +50,13 @@ public final class MapErrorViewHolder extends ItemViewHolder {
         // query gets the same message and the query text is never shown. Any ErrorType subclass
         // without a branch here throws NoWhenBranchMatchedException, so a new variant needs a new
         // branch.
-        if (Intrinsics.areEqual(errorType, MapErrorItem.ErrorType.NearbyLoadingError.INSTANCE)) {
+        if (Preconditions.areEqual(errorType, MapErrorItem.ErrorType.NearbyLoadingError.INSTANCE)) {
             message = new ZalroRex(null, null, Integer.valueOf(R.string.levelup_map_loading_nearby_error_message), ArraysKt.toList(new Object[0]), FlexTextDefaults.DEFAULT, 3);
-        } else if (Intrinsics.areEqual(errorType, MapErrorItem.ErrorType.LocationServicesError.INSTANCE)) {
+        } else if (Preconditions.areEqual(errorType, MapErrorItem.ErrorType.LocationServicesError.INSTANCE)) {
             // Only this message takes an argument: the app name, resolved from its own string
             // resource and substituted into the format string.
             message = ZalroRex.Companion.ofResource(R.string.levelup_map_location_services_error_message, new Object[]{ZalroRex.Companion.ofResource(R.string.app_name, new Object[0])});
-        } else if (Intrinsics.areEqual(errorType, MapErrorItem.ErrorType.NoSearchResultsError.INSTANCE)) {
+        } else if (Preconditions.areEqual(errorType, MapErrorItem.ErrorType.NoSearchResultsError.INSTANCE)) {
             message = new ZalroRex(null, null, Integer.valueOf(R.string.levelup_map_search_no_results_message), ArraysKt.toList(new Object[0]), FlexTextDefaults.DEFAULT, 3);
         } else if (!(errorType instanceof MapErrorItem.ErrorType.SearchError)) {
             throw new NoWhenBranchMatchedException();
@@ -66,7 +66,7 @@ public final class MapErrorViewHolder extends ItemViewHolder {
         // The cast holds only because the constructor inflates this exact binding class.
         LevelupItemMapLocationsErrorBinding levelupItemMapLocationsErrorBinding = (LevelupItemMapLocationsErrorBinding) binding;
         TextView textView = levelupItemMapLocationsErrorBinding.b;
-        Intrinsics.checkNotNullExpressionValue(textView, "errorMessage");
+        Preconditions.requireValueNotNull(textView, "errorMessage");
         TextBinder.bind(textView, message);
         levelupItemMapLocationsErrorBinding.c.setOnClickListener(new ItemClickListener(mapErrorItem, this, 6));
     }

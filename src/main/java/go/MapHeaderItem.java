@@ -2,7 +2,7 @@ package go;
 
 import android.support.v4.media.a_2;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 
 import zalrorex.ZalroRex;
 
@@ -32,8 +32,8 @@ public final class MapHeaderItem implements ListItem {
 
     @Override
     public boolean isContentSame(ListItem listItem) {
-        Intrinsics.checkNotNullParameter(listItem, "otherItem");
-        return Intrinsics.areEqual(this, listItem);
+        Preconditions.requireParameterNotNull(listItem, "otherItem");
+        return Preconditions.areEqual(this, listItem);
     }
 
     @Override
@@ -57,7 +57,7 @@ public final class MapHeaderItem implements ListItem {
         }
         MapHeaderItem mapHeaderItem = (MapHeaderItem) obj;
         // Both fields take part, so changing only the icon still counts as changed content.
-        return Intrinsics.areEqual(this.title, mapHeaderItem.title) && this.drawable == mapHeaderItem.drawable;
+        return Preconditions.areEqual(this.title, mapHeaderItem.title) && this.drawable == mapHeaderItem.drawable;
     }
 
     @Override

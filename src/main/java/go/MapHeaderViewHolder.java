@@ -3,7 +3,7 @@ package go;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 
 import com.meldelia.levelup.ui.databinding.LevelupItemMapHeaderBinding;
 
@@ -27,7 +27,7 @@ public final class MapHeaderViewHolder extends ItemViewHolder {
         // The cast throws ClassCastException if any other item type is routed to this holder.
         MapHeaderItem mapHeaderItem = (MapHeaderItem) listItem;
         TextView textView = ((LevelupItemMapHeaderBinding) binding).b;
-        Intrinsics.checkNotNullExpressionValue(textView, "");
+        Preconditions.requireValueNotNull(textView, "");
         TextBinder.bind(textView, mapHeaderItem.title);
         // The arguments are left, top, right, bottom. The icon goes to the right of the text, and
         // 0 leaves a side empty, so a drawable of 0 shows no icon.

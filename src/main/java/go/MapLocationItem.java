@@ -1,6 +1,6 @@
 package go;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 
 import com.meldelia.levelup.core.model.Location;
 
@@ -33,10 +33,10 @@ public final class MapLocationItem implements ListItem {
      * (ZalroRex, boolean). Positional mix-ups therefore compile silently.
      */
     public MapLocationItem(Float distance, ZalroRex extendedAddress, ZalroRex addressSecondLine, Location location, ZalroRex name, boolean showExtendedAddress, boolean showName, ZalroRex streetAddress, boolean showDivider) {
-        Intrinsics.checkNotNullParameter(extendedAddress, "extendedAddress");
-        Intrinsics.checkNotNullParameter(addressSecondLine, "addressSecondLine");
-        Intrinsics.checkNotNullParameter(name, "name");
-        Intrinsics.checkNotNullParameter(streetAddress, "streetAddress");
+        Preconditions.requireParameterNotNull(extendedAddress, "extendedAddress");
+        Preconditions.requireParameterNotNull(addressSecondLine, "addressSecondLine");
+        Preconditions.requireParameterNotNull(name, "name");
+        Preconditions.requireParameterNotNull(streetAddress, "streetAddress");
         this.distance = distance;
         this.extendedAddress = extendedAddress;
         this.addressSecondLine = addressSecondLine;
@@ -55,8 +55,8 @@ public final class MapLocationItem implements ListItem {
 
     @Override
     public boolean isContentSame(ListItem listItem) {
-        Intrinsics.checkNotNullParameter(listItem, "otherItem");
-        return Intrinsics.areEqual(this, listItem);
+        Preconditions.requireParameterNotNull(listItem, "otherItem");
+        return Preconditions.areEqual(this, listItem);
     }
 
     @Override
@@ -94,7 +94,7 @@ public final class MapLocationItem implements ListItem {
         }
         MapLocationItem mapLocationItem = (MapLocationItem) obj;
         // All nine fields take part, so toggling any display flag alone counts as changed content.
-        return Intrinsics.areEqual(this.distance, mapLocationItem.distance) && Intrinsics.areEqual(this.extendedAddress, mapLocationItem.extendedAddress) && Intrinsics.areEqual(this.addressSecondLine, mapLocationItem.addressSecondLine) && Intrinsics.areEqual(this.location, mapLocationItem.location) && Intrinsics.areEqual(this.name, mapLocationItem.name) && this.showExtendedAddress == mapLocationItem.showExtendedAddress && this.showName == mapLocationItem.showName && Intrinsics.areEqual(this.streetAddress, mapLocationItem.streetAddress) && this.showDivider == mapLocationItem.showDivider;
+        return Preconditions.areEqual(this.distance, mapLocationItem.distance) && Preconditions.areEqual(this.extendedAddress, mapLocationItem.extendedAddress) && Preconditions.areEqual(this.addressSecondLine, mapLocationItem.addressSecondLine) && Preconditions.areEqual(this.location, mapLocationItem.location) && Preconditions.areEqual(this.name, mapLocationItem.name) && this.showExtendedAddress == mapLocationItem.showExtendedAddress && this.showName == mapLocationItem.showName && Preconditions.areEqual(this.streetAddress, mapLocationItem.streetAddress) && this.showDivider == mapLocationItem.showDivider;
     }
 
     public int hashCode() {

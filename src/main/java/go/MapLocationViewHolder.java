@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 
 import com.meldelia.levelup.ui.databinding.LevelupItemMapListLocationBinding;
 
@@ -38,37 +38,37 @@ public final class MapLocationViewHolder extends ItemViewHolder {
         MapLocationItem mapLocationItem = (MapLocationItem) listItem;
         LevelupItemMapListLocationBinding levelupItemMapListLocationBinding = (LevelupItemMapListLocationBinding) binding;
         TextView textView = levelupItemMapListLocationBinding.f;
-        Intrinsics.checkNotNullExpressionValue(textView, "name");
+        Preconditions.requireValueNotNull(textView, "name");
         // 8 is View.GONE and 0 is View.VISIBLE. GONE also removes the view's space from the
         // layout.
         textView.setVisibility(!mapLocationItem.showName ? 8 : 0);
         TextView textView2 = levelupItemMapListLocationBinding.e;
-        Intrinsics.checkNotNullExpressionValue(textView2, "extendedAddress");
+        Preconditions.requireValueNotNull(textView2, "extendedAddress");
         textView2.setVisibility(mapLocationItem.showExtendedAddress ? 0 : 8);
         TextView textView3 = levelupItemMapListLocationBinding.f;
-        Intrinsics.checkNotNullExpressionValue(textView3, "name");
+        Preconditions.requireValueNotNull(textView3, "name");
         // Text is bound whatever the visibility flags say, so hidden views still hold current
         // text.
         TextBinder.bind(textView3, mapLocationItem.name);
         TextView textView4 = levelupItemMapListLocationBinding.g;
-        Intrinsics.checkNotNullExpressionValue(textView4, "streetAddress");
+        Preconditions.requireValueNotNull(textView4, "streetAddress");
         TextBinder.bind(textView4, mapLocationItem.streetAddress);
         TextView textView5 = levelupItemMapListLocationBinding.b;
-        Intrinsics.checkNotNullExpressionValue(textView5, "addressSecondLine");
+        Preconditions.requireValueNotNull(textView5, "addressSecondLine");
         TextBinder.bind(textView5, mapLocationItem.addressSecondLine);
         TextView textView6 = levelupItemMapListLocationBinding.e;
-        Intrinsics.checkNotNullExpressionValue(textView6, "extendedAddress");
+        Preconditions.requireValueNotNull(textView6, "extendedAddress");
         TextBinder.bind(textView6, mapLocationItem.extendedAddress);
         Number distance = mapLocationItem.distance;
         // A null distance skips formatting entirely, and null is passed on as the distance text.
         String distanceText = distance != null ? DistanceFormatter.format(this.resources, distance.floatValue()) : null;
         TextView textView7 = levelupItemMapListLocationBinding.c;
-        Intrinsics.checkNotNullExpressionValue(textView7, "distance");
+        Preconditions.requireValueNotNull(textView7, "distance");
         TextBinder.bind(textView7, ZalroRex.Companion.ofText(distanceText));
         // The whole row is clickable, and the handler receives this holder and the item.
         this.itemView.setOnClickListener(new ClickHandler(this, mapLocationItem, 9));
         View view = levelupItemMapListLocationBinding.d;
-        Intrinsics.checkNotNullExpressionValue(view, "divider");
+        Preconditions.requireValueNotNull(view, "divider");
         // The divider uses GONE rather than INVISIBLE, so a hidden divider takes no height.
         view.setVisibility(mapLocationItem.showDivider ? 0 : 8);
     }

@@ -1,6 +1,6 @@
 package go;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 
 import androidx.compose.runtime.Composer;
 
@@ -22,8 +22,8 @@ public final class MissingPermissionItem implements ListItem {
     @Override
     public boolean isContentSame(ListItem listItem) {
         // A null other item throws before the comparison.
-        Intrinsics.checkNotNullParameter(listItem, "otherItem");
-        return Intrinsics.areEqual(this, listItem);
+        Preconditions.requireParameterNotNull(listItem, "otherItem");
+        return Preconditions.areEqual(this, listItem);
     }
 
     @Override

@@ -3,7 +3,7 @@ package go;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 
 import com.portcityjava.portcityjava.android.app.R;
 import com.meldelia.levelup.ui.activity.MultiClickListener;
@@ -33,9 +33,9 @@ public final class MissingPermissionViewHolder extends ItemViewHolder {
         // The call to super must come first, so the null checks below run after inflation. A null
         // viewGroup fails at getContext before its own check can report it.
         super(ModuleRegistry.inflateBinding(LayoutInflater.from(viewGroup.getContext()), viewGroup, Reflection.getOrCreateKotlinClass(LevelupItemMapMissingPermissionBinding.class)), itemActionListener);
-        Intrinsics.checkNotNullParameter(viewGroup, "parent");
-        Intrinsics.checkNotNullParameter(itemActionListener, "actionListener");
-        Intrinsics.checkNotNullParameter(navigationHandler, "navigationRouter");
+        Preconditions.requireParameterNotNull(viewGroup, "parent");
+        Preconditions.requireParameterNotNull(itemActionListener, "actionListener");
+        Preconditions.requireParameterNotNull(navigationHandler, "navigationRouter");
         // Kept on the holder, which is passed to the click listener on every bind.
         this.navigationRouter = navigationHandler;
     }

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.DiffUtil;
 
 import app.evvevo.IxleTraPresenter;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 
 import java.util.concurrent.Callable;
 
@@ -30,7 +30,7 @@ public final class CallbackCallable implements Callable {
         switch (this.kind) {
             case 0:
                 Object obj = this.target;
-                Intrinsics.checkNotNullParameter(obj, "$callback");
+                Preconditions.n(obj, "$callback");
                 // The diff runs on whichever thread invokes call(), with move detection on.
                 return Single.just(DiffUtil.calculateDiff((ListDiffCallback) this.target));
             default:

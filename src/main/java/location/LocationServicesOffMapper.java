@@ -1,6 +1,6 @@
 package location;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 
 import com.portcityjava.portcityjava.android.app.R;
 
@@ -22,7 +22,7 @@ public final class LocationServicesOffMapper implements Converter {
     @Override
     public final Object convert(Object input) {
         final LocationDomainState domainState = (LocationDomainState) input;
-        Intrinsics.checkNotNull(domainState, "domainState");
+        Preconditions.checkNotNull(domainState, "domainState");
         // Any other state is a caller error and fails fast rather than showing a wrong dialog.
         if (!domainState.locationServicesOff) {
             throw new IllegalStateException("Invalid domain state " + domainState);

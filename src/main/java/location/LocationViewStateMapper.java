@@ -2,7 +2,7 @@ package location;
 
 import app.orders.AuthInterceptor;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.CollectionsKt;
@@ -66,11 +66,11 @@ public final class LocationViewStateMapper implements ViewStateConverter {
     public final FeatureConfig orderConfiguration;
 
     public LocationViewStateMapper(MapSettings configuration, MapItemMapper markerFactory, DistanceConfig detailsHelper, LocationMapper listHelper, FeatureConfig orderConfiguration) {
-        Intrinsics.checkNotNull(configuration, "configuration");
-        Intrinsics.checkNotNull(markerFactory, "markerFactory");
-        Intrinsics.checkNotNull(detailsHelper, "detailsHelper");
-        Intrinsics.checkNotNull(listHelper, "listHelper");
-        Intrinsics.checkNotNull(orderConfiguration, "orderConfiguration");
+        Preconditions.checkNotNull(configuration, "configuration");
+        Preconditions.checkNotNull(markerFactory, "markerFactory");
+        Preconditions.checkNotNull(detailsHelper, "detailsHelper");
+        Preconditions.checkNotNull(listHelper, "listHelper");
+        Preconditions.checkNotNull(orderConfiguration, "orderConfiguration");
 
         this.configuration = configuration;
         this.markerFactory = markerFactory;
@@ -85,13 +85,13 @@ public final class LocationViewStateMapper implements ViewStateConverter {
     @Override
     public final Object map(Object input) {
         final LocationDomainState domainState = (LocationDomainState) input;
-        Intrinsics.checkNotNull(domainState, "domainState");
+        Preconditions.checkNotNull(domainState, "domainState");
         final Pair<Double, Double> cameraLatLng = domainState.cameraLatLng;
         final List<Location> locations = domainState.locations;
         final MapItemMapper markerFactory = this.markerFactory;
         final Location selectedLocation = domainState.selectedLocation;
         Objects.requireNonNull(markerFactory);
-        Intrinsics.checkNotNull(locations, "locations");
+        Preconditions.checkNotNull(locations, "locations");
 
         // one marker per location, flagged when it is the selected one
         final ArrayList<MarkerMetadata> markers = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(locations, 10));

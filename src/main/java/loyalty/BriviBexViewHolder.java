@@ -21,7 +21,7 @@ import app.loyalty2.BriviBexViewState;
 
 import kotlin.jvm.internal.Reflection;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 
 import viewholder.BaseViewHolder;
 import views.Callback;
@@ -37,11 +37,11 @@ public final class BriviBexViewHolder extends BaseViewHolder<BriviBexViewState, 
 
     public BriviBexViewHolder(LayoutInflater inflater, ViewGroup viewGroup, NavigationHolder<BriviBexAction> actionRouter, DiffItemAdapter adapter) {
         super(ModuleRegistry.inflateBinding(inflater, viewGroup, Reflection.getOrCreateKotlinClass(LevelupFragmentBriviBexBinding.class)));
-        Intrinsics.checkNotNullParameter(inflater, "inflater");
-        Intrinsics.checkNotNullParameter(actionRouter, "actionRouter");
+        Preconditions.checkNotNullParameter(inflater, "inflater");
+        Preconditions.checkNotNullParameter(actionRouter, "actionRouter");
         this.adapter = adapter;
         RecyclerView recyclerView = ((LevelupFragmentBriviBexBinding) this.binding).briviBexRecyclerView;
-        Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.briviBexRecyclerView");
+        Preconditions.checkNotNullExpressionValue(recyclerView, "binding.briviBexRecyclerView");
         recyclerView.setLayoutManager(new LinearLayoutManager(1));
         recyclerView.setAdapter(this.adapter);
         // Actions routed back from navigation are handled by this holder for as long as the router
@@ -49,7 +49,7 @@ public final class BriviBexViewHolder extends BaseViewHolder<BriviBexViewState, 
         actionRouter.onResult = new Callback<BriviBexAction>() {
             @Override
             public final void invoke(BriviBexAction it) {
-                Intrinsics.checkNotNullParameter(it, "it");
+                Preconditions.checkNotNullParameter(it, "it");
                 BriviBexViewHolder.this.handleAction(it);
             }
         };
@@ -57,17 +57,17 @@ public final class BriviBexViewHolder extends BaseViewHolder<BriviBexViewState, 
 
     @Override
     public final void render(BriviBexViewState state) {
-        Intrinsics.checkNotNullParameter(state, "state");
+        Preconditions.checkNotNullParameter(state, "state");
         // The items are replaced on every render, loading included, so a loading state with no
         // items clears the list.
         DiffItemAdapter.setItems$default(adapter, state.items, null, 2, null);
         LevelupFragmentBriviBexBinding binding = (LevelupFragmentBriviBexBinding) this.binding;
         RecyclerView briviBexRecyclerView = binding.briviBexRecyclerView;
-        Intrinsics.checkNotNullExpressionValue(briviBexRecyclerView, "briviBexRecyclerView");
+        Preconditions.checkNotNullExpressionValue(briviBexRecyclerView, "briviBexRecyclerView");
         // While loading, the list is GONE and the progress view is VISIBLE; otherwise the reverse.
         briviBexRecyclerView.setVisibility(state.loading ? 8 : 0);
         View progress = binding.progress.progress;
-        Intrinsics.checkNotNullExpressionValue(progress, "progress.progress");
+        Preconditions.checkNotNullExpressionValue(progress, "progress.progress");
         progress.setVisibility(state.loading ? 0 : 8);
         binding.briviBexRecyclerView.addItemDecoration(new LoyaltyItemDecoration());
     }
@@ -79,9 +79,9 @@ public final class BriviBexViewHolder extends BaseViewHolder<BriviBexViewState, 
     public static final class LoyaltyItemDecoration extends RecyclerView.ItemDecoration {
         @Override
         public final void onDraw(Canvas c, RecyclerView parent, RecyclerView.State state) {
-            Intrinsics.checkNotNullParameter(c, "c");
-            Intrinsics.checkNotNullParameter(parent, "parent");
-            Intrinsics.checkNotNullParameter(state, "state");
+            Preconditions.checkNotNullParameter(c, "c");
+            Preconditions.checkNotNullParameter(parent, "parent");
+            Preconditions.checkNotNullParameter(state, "state");
             // This applies only with exactly two attached children; any other count falls through
             // to the default drawing.
             if (parent.getChildCount() == 2) {

@@ -18,7 +18,7 @@ import banner.MenuBannerViewState;
 
 import registry.ModuleRegistry;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 
 import com.meldelia.levelup.ui.databinding.LevelupFragmentMenuScreenBinding;
 import com.meldelia.levelup.ui.databinding.LevelupLayoutEmbeddedMessageBinding;
@@ -66,9 +66,9 @@ public final class MenuScreenViewHolder extends BaseViewHolder<MenuScreenViewSta
         // The binding has to be inflated inside the super call, so it exists before the parameter
         // checks below run.
         super(ModuleRegistry.inflate(layoutInflater, viewGroup, Reflection.getOrCreateKotlinClass(LevelupFragmentMenuScreenBinding.class)));
-        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
-        Intrinsics.checkNotNullParameter(diffItemAdapter, "adapter");
-        Intrinsics.checkNotNullParameter(menuScreenViewSetup, "menuScreenViewSetup");
+        Preconditions.checkNotNullParameter(layoutInflater, "inflater");
+        Preconditions.checkNotNullParameter(diffItemAdapter, "adapter");
+        Preconditions.checkNotNullParameter(menuScreenViewSetup, "menuScreenViewSetup");
 
         this.adapter = diffItemAdapter;
         this.menuScreenViewSetup = menuScreenViewSetup;
@@ -77,7 +77,7 @@ public final class MenuScreenViewHolder extends BaseViewHolder<MenuScreenViewSta
         // The embedded message container belongs to the same inflated binding. Its binder is
         // created once here and reused by every render.
         LevelupLayoutEmbeddedMessageBinding embeddedMessageBinding = ((LevelupFragmentMenuScreenBinding) this.binding).levelupEmbeddedMessageContainer;
-        Intrinsics.checkNotNullExpressionValue(embeddedMessageBinding, "binding.levelupEmbeddedMessageContainer");
+        Preconditions.checkNotNullExpressionValue(embeddedMessageBinding, "binding.levelupEmbeddedMessageContainer");
 
         // The factory must be an EmbeddedMessageBinderFactory; any other factory fails here with
         // ClassCastException.
@@ -93,7 +93,7 @@ public final class MenuScreenViewHolder extends BaseViewHolder<MenuScreenViewSta
         this.embeddedMessageBinder = messageBinderCreateBinder;
 
         RecyclerView recyclerView = ((LevelupFragmentMenuScreenBinding) this.binding).levelupMenuScreenRecyclerView;
-        Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.levelupMenuScreenRecyclerView");
+        Preconditions.checkNotNullExpressionValue(recyclerView, "binding.levelupMenuScreenRecyclerView");
 
         RecyclerView.m_2 linearLayoutManager;
 
@@ -120,7 +120,7 @@ public final class MenuScreenViewHolder extends BaseViewHolder<MenuScreenViewSta
 
     @Override
     public final void render(MenuScreenViewState state) {
-        Intrinsics.checkNotNullParameter(state, "state");
+        Preconditions.checkNotNullParameter(state, "state");
         MenuBannerViewState menuBannerViewState = state.menuBanner;
         LevelupFragmentMenuScreenBinding binding = (LevelupFragmentMenuScreenBinding) this.binding;
         View bannerView = binding.levelupMenuScreenBannerContainer;
@@ -132,7 +132,7 @@ public final class MenuScreenViewHolder extends BaseViewHolder<MenuScreenViewSta
 
         textView.setText(menuBannerViewState.text);
         CharSequence text = textView.getText();
-        Intrinsics.checkNotNullExpressionValue(text, "text");
+        Preconditions.checkNotNullExpressionValue(text, "text");
 
         boolean it;
 
@@ -150,7 +150,7 @@ public final class MenuScreenViewHolder extends BaseViewHolder<MenuScreenViewSta
             textView2.setText(num.intValue());
         }
         CharSequence text2 = textView2.getText();
-        Intrinsics.checkNotNullExpressionValue(text2, "text");
+        Preconditions.checkNotNullExpressionValue(text2, "text");
 
         it = text2.length() == 0;
         textView2.setVisibility(it ? 8 : 0);
@@ -175,7 +175,7 @@ public final class MenuScreenViewHolder extends BaseViewHolder<MenuScreenViewSta
             }
             // With the "pager" presentation this screen is not shown by id here. Every other
             // presentation value shows it.
-            if (!Intrinsics.areEqual(this.menuScreenViewSetup.menuConfiguration.presentation, "pager")) {
+            if (!Preconditions.areEqual(this.menuScreenViewSetup.menuConfiguration.presentation, "pager")) {
                 this.navigator.showScreen(this.menuScreenViewSetup.menuScreen.getId());
             }
         }

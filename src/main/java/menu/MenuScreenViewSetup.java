@@ -2,7 +2,7 @@ package menu;
 
 import android.content.Context;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 
 import menu.MenuConfiguration;
 
@@ -22,9 +22,9 @@ public final class MenuScreenViewSetup {
      * the presentation from them.
      */
     public MenuScreenViewSetup(Context context, MenuScreen menuScreen, MenuConfiguration menuConfiguration) {
-        Intrinsics.checkNotNullParameter(context, "context");
-        Intrinsics.checkNotNullParameter(menuScreen, "menuScreen");
-        Intrinsics.checkNotNullParameter(menuConfiguration, "menuConfiguration");
+        Preconditions.checkNotNullParameter(context, "context");
+        Preconditions.checkNotNullParameter(menuScreen, "menuScreen");
+        Preconditions.checkNotNullParameter(menuConfiguration, "menuConfiguration");
 
         this.context = context;
         this.menuScreen = menuScreen;

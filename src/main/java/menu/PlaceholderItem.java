@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import app.ui.items.ItemActionListener;
 import app.ui.items.ListItem;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 
 /**
  * Placeholder item used to show a shimmer for the menu screen.
@@ -25,8 +25,8 @@ public final class PlaceholderItem implements ListItem {
     public final boolean isContentSame(ListItem otherItem) {
         // Content is the same only when the other item equals this placeholder. A null argument is
         // rejected first.
-        Intrinsics.checkNotNullParameter(otherItem, "otherItem");
-        return Intrinsics.areEqual(this, otherItem);
+        Preconditions.checkNotNullParameter(otherItem, "otherItem");
+        return Preconditions.areEqual(this, otherItem);
     }
 
     @Override

@@ -15,7 +15,7 @@ import io.reactivex.subjects.Subject;
 
 import io.reactivex.Observable;
 
-import kotlin.jvm.internal.Intrinsics;
+import s6.Preconditions;
 
 import transform.Reducer;
 
@@ -38,12 +38,12 @@ public final class MenuPagerViewModel extends ObservableViewModel {
                               MenuStateStore menuCacheUseCase,
                               Reducer<menu3.MenuState, MenuPagerViewState> reducer,
                               Schedulers schedulers) {
-        Intrinsics.checkNotNullParameter(cartUseCase, "cartUseCase");
-        Intrinsics.checkNotNullParameter(menuUrl, "menuUrl");
-        Intrinsics.checkNotNullParameter(hiddenCategoriesUseCase, "hiddenCategoriesUseCase");
-        Intrinsics.checkNotNullParameter(menuCacheUseCase, "menuCacheUseCase");
-        Intrinsics.checkNotNullParameter(reducer, "reducer");
-        Intrinsics.checkNotNullParameter(schedulers, "schedulers");
+        Preconditions.checkNotNullParameter(cartUseCase, "cartUseCase");
+        Preconditions.checkNotNullParameter(menuUrl, "menuUrl");
+        Preconditions.checkNotNullParameter(hiddenCategoriesUseCase, "hiddenCategoriesUseCase");
+        Preconditions.checkNotNullParameter(menuCacheUseCase, "menuCacheUseCase");
+        Preconditions.checkNotNullParameter(reducer, "reducer");
+        Preconditions.checkNotNullParameter(schedulers, "schedulers");
 
         this.cartUseCase=cartUseCase;
         this.menuUrl = menuUrl;
@@ -61,7 +61,7 @@ public final class MenuPagerViewModel extends ObservableViewModel {
         // switchMap drops the previous inner stream whenever a new view state arrives. Only the
         // latest event drives the output.
         Observable switchMap = startWith.switchMap(new ReactiveMapper(this, 13));
-        Intrinsics.checkNotNullExpressionValue(switchMap, "createViewStateObservable()");
+        Preconditions.checkNotNullExpressionValue(switchMap, "createViewStateObservable()");
         // The subscription is tied to this view model's disposables, so it ends when they are
         // disposed.
         this.viewState = new SubscriptionLiveData<MenuPagerViewState>(switchMap, this.disposables);

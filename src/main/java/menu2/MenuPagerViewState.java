@@ -8,7 +8,7 @@ import kotlin.collections.EmptyList;
 
 import java.util.List;
 
-import kotlin.jvm.internal.Intrinsics;
+import s6.Preconditions;
 
 import strings.ListToString;
 
@@ -30,8 +30,8 @@ public final class MenuPagerViewState {
         screenList = (i & 4) != 0 ? EmptyList.INSTANCE : screenList;
         // The checks run after the defaults, so null is allowed only where the matching bit is
         // set.
-        Intrinsics.checkNotNullParameter(messageViewState, "messageViewState");
-        Intrinsics.checkNotNullParameter(screenList, "screenList");
+        Preconditions.checkNotNullParameter(messageViewState, "messageViewState");
+        Preconditions.checkNotNullParameter(screenList, "screenList");
         this.loading = loading;
         this.messageViewState = messageViewState;
         this.screenList = screenList;
@@ -64,7 +64,7 @@ public final class MenuPagerViewState {
             return false;
         }
         MenuPagerViewState menuPagerViewState = (MenuPagerViewState) o;
-        return this.loading == menuPagerViewState.loading && Intrinsics.areEqual(this.messageViewState, menuPagerViewState.messageViewState) && Intrinsics.areEqual(this.screenList, menuPagerViewState.screenList);
+        return this.loading == menuPagerViewState.loading && Preconditions.areEqual(this.messageViewState, menuPagerViewState.messageViewState) && Preconditions.areEqual(this.screenList, menuPagerViewState.screenList);
     }
 
 

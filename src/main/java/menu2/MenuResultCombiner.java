@@ -5,7 +5,7 @@ import com.meldelia.levelup.core.model.ixletra.IxleTraConfiguration;
 import app.checkout.MenuFilter;
 import app.checkout.MenuStateStore;
 
-import kotlin.jvm.internal.Intrinsics;
+import s6.Preconditions;
 
 import transform.Reducer;
 
@@ -21,18 +21,18 @@ public final class MenuResultCombiner<T1, T2, R> implements BiFunction<T1, T2, R
 
     @Override
     public R apply(T1 t1, T2 t2) {
-        Intrinsics.checkParameterIsNotNull(t1, "t1");
-        Intrinsics.checkParameterIsNotNull(t2, "t2");
+        Preconditions.checkParameterIsNotNull(t1, "t1");
+        Preconditions.checkParameterIsNotNull(t2, "t2");
         MenuFilter.FilterResult filterResult = (MenuFilter.FilterResult) t2;
         // The argument order is fixed: t1 must be an IxleTraConfiguration and t2 a
         // FilterResult, or these casts throw.
         IxleTraConfiguration ixleTraConfiguration = (IxleTraConfiguration) t1;
         Reducer<menu3.MenuState, MenuPagerViewState> menuPagerViewStateReducer = pagerViewModel.reducer;
-        Intrinsics.checkNotNullExpressionValue(menuResult, "menuResult");
+        Preconditions.checkNotNullExpressionValue(menuResult, "menuResult");
         MenuStateStore.MenuState menuStoreState = menuResult;
         Long selectedReadyTime = ixleTraConfiguration.getSelectedReadyTime();
 
-        Intrinsics.checkNotNullParameter(menuStoreState, "menuResult");
+        Preconditions.checkNotNullParameter(menuStoreState, "menuResult");
         // Success carries the filter and the ready time. Idle shows as Loading. Any other store
         // state is passed on as Error.
         boolean isIdle = menuStoreState instanceof MenuStateStore.MenuState.Idle;

@@ -3,7 +3,7 @@ package menu3;
 import app.checkout.MenuFilter;
 import app.checkout.MenuStateStore;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 
 /**
  * Screen-level menu state. Exactly one of Error, Loading or Success holds at a time.
@@ -35,7 +35,7 @@ public abstract class MenuState {
             if (!(other instanceof Error)) {
                 return false;
             }
-            return !(!Intrinsics.areEqual(this.menuResult, ((Error) other).menuResult));
+            return !(!Preconditions.areEqual(this.menuResult, ((Error) other).menuResult));
         }
 
         @Override
@@ -72,8 +72,8 @@ public abstract class MenuState {
 
         public Success(MenuStateStore.MenuState.Success menuResult, MenuFilter.FilterResult hiddenCategoriesResult, Long selectedReadyTime) {
             super();
-            Intrinsics.checkNotNullParameter(menuResult, "menuResult");
-            Intrinsics.checkNotNullParameter(hiddenCategoriesResult, "hiddenCategoriesResult");
+            Preconditions.checkNotNullParameter(menuResult, "menuResult");
+            Preconditions.checkNotNullParameter(hiddenCategoriesResult, "hiddenCategoriesResult");
             this.menuResult = menuResult;
             this.hiddenCategoriesResult = hiddenCategoriesResult;
             this.selectedReadyTime = selectedReadyTime;
@@ -88,7 +88,7 @@ public abstract class MenuState {
                 return false;
             }
             Success success = (Success) other;
-            return !(Intrinsics.areEqual(this.menuResult, success.menuResult) ^ true) && !(!Intrinsics.areEqual(this.hiddenCategoriesResult, success.hiddenCategoriesResult)) && !(!Intrinsics.areEqual(this.selectedReadyTime, success.selectedReadyTime));
+            return !(Preconditions.areEqual(this.menuResult, success.menuResult) ^ true) && !(!Preconditions.areEqual(this.hiddenCategoriesResult, success.hiddenCategoriesResult)) && !(!Preconditions.areEqual(this.selectedReadyTime, success.selectedReadyTime));
         }
 
         @Override

@@ -4,7 +4,7 @@ import routes.NavigationEvent;
 
 import navigation.NavigationHandler;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 
 /**
  * Holds the router for navigation events, which must not be null.
@@ -14,7 +14,7 @@ public final class NavigationCoordinator {
     public final NavigationHandler<NavigationEvent> navigationRouter;
 
     public NavigationCoordinator(NavigationHandler<NavigationEvent> navigationHandler) {
-        Intrinsics.checkNotNullParameter(navigationHandler, "navigationRouter");
+        Preconditions.checkNotNullParameter(navigationHandler, "navigationRouter");
         this.navigationRouter = navigationHandler;
     }
 }

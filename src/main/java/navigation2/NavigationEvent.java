@@ -1,6 +1,6 @@
 package navigation2;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 
 import dialogs.Dialog2;
 
@@ -58,7 +58,7 @@ public abstract class NavigationEvent {
         }
 
         /**
-         * Two events are equal when Intrinsics.areEqual accepts their dialogs. hashCode follows
+         * Two events are equal when Preconditions.areEqual accepts their dialogs. hashCode follows
          * dialog.hashCode to stay consistent with this.
          */
         @Override
@@ -72,7 +72,7 @@ public abstract class NavigationEvent {
                 return false;
             }
             navigation2.NavigationEvent.ShowDialog showDialog = (navigation2.NavigationEvent.ShowDialog) object;
-            if (!Intrinsics.areEqual(this.dialog, showDialog.dialog)) {
+            if (!Preconditions.areEqual(this.dialog, showDialog.dialog)) {
                 return false;
             }
             return true;
@@ -108,7 +108,7 @@ public abstract class NavigationEvent {
             super();
             // A null environment is rejected here, so hashCode can call environment.hashCode
             // without a null check.
-            Intrinsics.checkNotNullParameter(environment, "environment");
+            Preconditions.checkNotNullParameter(environment, "environment");
             this.environment = environment;
         }
 

@@ -6,7 +6,7 @@ import com.portcityjava.portcityjava.android.app.R;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 
 import cleanup.Incinerator;
 
@@ -43,9 +43,9 @@ implements NavigationHandler {
         Navigator navigator,
         Incinerator incinerator
     ) {
-        Intrinsics.checkNotNullParameter(context, "context");
-        Intrinsics.checkNotNullParameter(navigator, "navigator");
-        Intrinsics.checkNotNullParameter(incinerator, "incinerator");
+        Preconditions.checkNotNullParameter(context, "context");
+        Preconditions.checkNotNullParameter(navigator, "navigator");
+        Preconditions.checkNotNullParameter(incinerator, "incinerator");
         this.context = context;
         this.navigator = navigator;
         this.incinerator = incinerator;
@@ -58,37 +58,37 @@ implements NavigationHandler {
         // An argument that is not a NavigationEvent fails this cast with ClassCastException. Null
         // passes the cast and is rejected by the check below.
         NavigationEvent navigationEvent = (NavigationEvent) event;
-        Intrinsics.checkNotNullParameter(navigationEvent, "navigationEvent");
+        Preconditions.checkNotNullParameter(navigationEvent, "navigationEvent");
         // ShowDialog is matched by type because each instance carries its own dialog. The
         // singleton events below are matched by equality with their INSTANCE.
         if (navigationEvent instanceof NavigationEvent.ShowDialog) {
             navigator.showDialog(((NavigationEvent.ShowDialog) navigationEvent).dialog);
-        } else if (Intrinsics.areEqual(navigationEvent, NavigationEvent.NavigateHome.INSTANCE)) {
+        } else if (Preconditions.areEqual(navigationEvent, NavigationEvent.NavigateHome.INSTANCE)) {
             navigator.startFlow(HomeFlow.INSTANCE, null);
-        } else if (Intrinsics.areEqual(navigationEvent, NavigationEvent.NavigateToAccount.INSTANCE)) {
+        } else if (Preconditions.areEqual(navigationEvent, NavigationEvent.NavigateToAccount.INSTANCE)) {
             // 2 is the default-parameter bitmask for the omitted second argument
             Navigator.Defaults.showScreen(navigator, AccountScreen.INSTANCE, null, 2, null);
-        } else if (Intrinsics.areEqual(navigationEvent, NavigationEvent.NavigateToSupport.INSTANCE)) {
+        } else if (Preconditions.areEqual(navigationEvent, NavigationEvent.NavigateToSupport.INSTANCE)) {
             navigator.startFlow(SupportFlow.INSTANCE, null);
-        } else if (Intrinsics.areEqual(navigationEvent, NavigationEvent.NavigateBack.INSTANCE)) {
+        } else if (Preconditions.areEqual(navigationEvent, NavigationEvent.NavigateBack.INSTANCE)) {
             navigator.navigateBackTo(BackScreen.INSTANCE);
-        } else if (Intrinsics.areEqual(navigationEvent, NavigationEvent.NavigateToSettings.INSTANCE)) {
+        } else if (Preconditions.areEqual(navigationEvent, NavigationEvent.NavigateToSettings.INSTANCE)) {
             // Same default-parameter bitmask as in the account branch.
             Navigator.Defaults.showScreen(navigator, SettingsScreen.INSTANCE, null, 2, null);
-        } else if (Intrinsics.areEqual(navigationEvent, NavigationEvent.ClearCache.INSTANCE)) {
+        } else if (Preconditions.areEqual(navigationEvent, NavigationEvent.ClearCache.INSTANCE)) {
             // This branch only clears through the incinerator; no navigation follows.
             incinerator.clear(context);
-        } else if (Intrinsics.areEqual(navigationEvent, NavigationEvent.ShowRestartDialog.INSTANCE)) {
+        } else if (Preconditions.areEqual(navigationEvent, NavigationEvent.ShowRestartDialog.INSTANCE)) {
             String header = context.getString(R.string.levelup_configuration_editor_restart_dialog_header);
             // Each resource string is checked for null before it goes into the dialog. The message
             // names the call that produced it.
-            Intrinsics.checkNotNullExpressionValue(header, "context.getString(R.stri\u2026or_restart_dialog_header)");
+            Preconditions.checkNotNullExpressionValue(header, "context.getString(R.stri\u2026or_restart_dialog_header)");
             String body = context.getString(R.string.levelup_configuration_editor_restart_dialog_body);
-            Intrinsics.checkNotNullExpressionValue(body, "context.getString(R.stri\u2026itor_restart_dialog_body)");
+            Preconditions.checkNotNullExpressionValue(body, "context.getString(R.stri\u2026itor_restart_dialog_body)");
             String primary = context.getString(R.string.levelup_configuration_editor_restart_dialog_primary);
-            Intrinsics.checkNotNullExpressionValue(primary, "context.getString(R.stri\u2026r_restart_dialog_primary)");
+            Preconditions.checkNotNullExpressionValue(primary, "context.getString(R.stri\u2026r_restart_dialog_primary)");
             String secondary = context.getString(R.string.levelup_configuration_editor_restart_dialog_secondary);
-            Intrinsics.checkNotNullExpressionValue(secondary, "context.getString(R.stri\u2026restart_dialog_secondary)");
+            Preconditions.checkNotNullExpressionValue(secondary, "context.getString(R.stri\u2026restart_dialog_secondary)");
             // the last argument is the default-parameter bitmask
             PlaceRequest restartDialog = new PlaceRequest(header, body, primary, null, secondary, null, null, null, true, 488);
             // The mask 488 passed above is 256 + 128 + 64 + 32 + 8. It sets the bits for

@@ -1,6 +1,6 @@
 package navigation4;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 
 import navigation.NavigationHandler;
 import fensaria.RewardsStoreNavigationEvent2;
@@ -12,7 +12,7 @@ public final class NavigationHolder {
    public final NavigationHandler<RewardsStoreNavigationEvent2> navigationRouter;
 
    public NavigationHolder(NavigationHandler<RewardsStoreNavigationEvent2> navigationRouter) {
-      Intrinsics.checkNotNullParameter(navigationRouter, "navigationRouter");
+      Preconditions.checkParameterNotNull(navigationRouter, "navigationRouter");
       this.navigationRouter = navigationRouter;
    }
 }

@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import kotlin.jvm.internal.Intrinsics;
+import s6.Preconditions;
 
 import transform.Reducer;
 
@@ -35,7 +35,7 @@ public final class OnlineMenuModule extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         Module moduleDeclaration = (Module) obj;
-        Intrinsics.checkNotNullParameter(moduleDeclaration, "$this$module");
+        Preconditions.checkNotNullParameter(moduleDeclaration, "$this$module");
         OnlineMenuViewModelFactory onlineMenuViewModelFactory = OnlineMenuViewModelFactory.instance;
         // The view model binding has no qualifier, so it is resolved by type alone.
         BeanDefinition beanDefinition = new BeanDefinition(moduleDeclaration.getRootScope(), Reflection.getOrCreateKotlinClass(OnlineMenuViewModel.class), (Qualifier) null, onlineMenuViewModelFactory, Kind.Factory, kotlin.collections.CollectionsKt.emptyList(), moduleDeclaration.makeOptions(false, false), new org.koin.core.definition.Properties());

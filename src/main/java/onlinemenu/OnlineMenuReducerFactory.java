@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Lambda;
 
+import s6.Preconditions;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -20,7 +21,7 @@ public final class  OnlineMenuReducerFactory extends Lambda implements Function2
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        Intrinsics.checkNotNullParameter((Scope) obj, "$this$viewStateReducer");
+        Preconditions.checkNotNullParameter((Scope) obj, "$this$viewStateReducer");
         Intrinsics.checkNotNullParameter((DefinitionParameters) obj2, "it");
         return new OnlineMenuReducer();
     }

@@ -21,6 +21,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
+import s6.Preconditions;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -33,7 +34,7 @@ public final class OnlineMenuViewModelFactory extends Lambda implements  Functio
     @Override
     public Object invoke(Object obj, Object obj2) {
         Scope scope = (Scope) obj;
-        Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+        Preconditions.checkNotNullParameter(scope, "$this$viewModel");
         Intrinsics.checkNotNullParameter((DefinitionParameters) obj2, "it");
         // The Reducer is looked up under the viewStateReducer qualifier, which must match the key
         // OnlineMenuModule registers. The other two dependencies use unqualified bindings.

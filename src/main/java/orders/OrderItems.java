@@ -4,7 +4,7 @@ import com.meldelia.levelup.core.model.MonetaryValue;
 import com.meldelia.levelup.core.model.Order;
 import com.meldelia.levelup.core.model.OrdersList;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 import collections.CachedAppConstantsUseCase;
 import dates.IsoDates;
 import app.data.feed.FeedSource;
@@ -26,7 +26,7 @@ public final class OrderItems implements FeedSource {
    public final boolean useMerchantName;
 
    public OrderItems(OrdersList ordersList, boolean useMerchantName) {
-      Intrinsics.checkNotNullParameter(ordersList, "ordersList");
+      Preconditions.checkParameterNotNull(ordersList, "ordersList");
       this.orders = ordersList;
       this.useMerchantName = useMerchantName;
    }
@@ -39,11 +39,11 @@ public final class OrderItems implements FeedSource {
 
       while(iterator.hasNext()) {
          Order order = iterator.next();
-         Intrinsics.checkNotNullExpressionValue(order, "it");
+         Preconditions.checkExpressionNotNull(order, "it");
          // The creation time is parsed in the device's default time zone. A null result fails the
          // check on the next line.
          Date createdAt = IsoDates.parseIsoDatetime(order.getCreatedAt(), TimeZone.getDefault());
-         Intrinsics.checkNotNullExpressionValue(createdAt, "parseIsoDatetime(order.c…t, TimeZone.getDefault())");
+         Preconditions.checkExpressionNotNull(createdAt, "parseIsoDatetime(order.c…t, TimeZone.getDefault())");
          String name;
          // The merchant name is taken as is. Only the location path falls back, to the street
          // address, when the location name is null or empty.

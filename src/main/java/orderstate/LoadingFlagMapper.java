@@ -3,7 +3,7 @@ package orderstate;
 import kotlin.NoWhenBranchMatchedException;
 import rewards.home.ContentFeedViewState;
 import app.rewards.state.RewardsRootState;
-import kotlin.jvm.internal.Intrinsics;
+import s6.f;
 import transform.Reducer;
 
 /**
@@ -15,7 +15,7 @@ public final class LoadingFlagMapper implements Reducer<RewardsRootState, Conten
   public final ContentFeedViewState reduce(final RewardsRootState i) {
     final ContentFeedViewState nextState;
     // Hidden sets the loading flag and set-up clears it. Any other state throws.
-    if (Intrinsics.areEqual(i, RewardsRootState.Hidden.INSTANCE)) {
+    if (f.f(i, RewardsRootState.Hidden.INSTANCE)) {
       nextState = new ContentFeedViewState(true);
     } else if (i instanceof RewardsRootState.SetUpRewardsRoot) {
       nextState = new ContentFeedViewState(false);

@@ -3,7 +3,7 @@ package orderstate;
 import kotlin.NoWhenBranchMatchedException;
 import rewards.home.RewardsNavigation;
 import app.rewards.state.RewardsRootState;
-import kotlin.jvm.internal.Intrinsics;
+import s6.f;
 import transform.Converter;
 
 /**
@@ -14,7 +14,7 @@ public final class NavigationEventMapper implements Converter<RewardsRootState, 
   public final RewardsNavigation convert(final RewardsRootState domainState) {
     RewardsNavigation nav;
     // Hidden has no navigation event, so mapping it throws.
-    if (Intrinsics.areEqual(domainState, RewardsRootState.Hidden.INSTANCE)) {
+    if (f.f(domainState, RewardsRootState.Hidden.INSTANCE)) {
       throw new IllegalStateException("No navigation event for InProgress");
     } else if (domainState instanceof RewardsRootState.SetUpRewardsRoot) {
       // Only the set-up state navigates, and it passes its showRewardsStore flag through.

@@ -2,7 +2,7 @@ package orderstate;
 
 import rewards.home.RewardsNavigation;
 import rewards.home.RewardsViewState;
-import kotlin.jvm.internal.Intrinsics;
+import s6.f;
 import transform.Converter;
 
 /**
@@ -15,9 +15,9 @@ public final class ScreenStateMapper implements Converter<RewardsViewState, Rewa
 
     // Error dismisses and Hidden opens home. Every other view state, including Empty and Success,
     // throws.
-    if (Intrinsics.areEqual(i, RewardsViewState.Error.INSTANCE)) {
+    if (f.f(i, RewardsViewState.Error.INSTANCE)) {
       nav = RewardsNavigation.Dismiss.INSTANCE;
-    } else if (Intrinsics.areEqual(i, RewardsViewState.Hidden.INSTANCE)) {
+    } else if (f.f(i, RewardsViewState.Hidden.INSTANCE)) {
       nav = RewardsNavigation.OpenHome.INSTANCE;
     } else {
       throw new IllegalStateException("Invalid domain state " + i);

@@ -18,8 +18,8 @@ public final class AddPaymentCardItem implements ListItem {
 
     @Override // app.ui.items.ListItem
     public final boolean isContentSame(ListItem other) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(other, "otherItem");
-        return kotlin.jvm.internal.Intrinsics.areEqual(this, other);
+        s6.f.n(other, "otherItem");
+        return s6.f.f(this, other);
     }
 
     public final String toString() {

@@ -25,7 +25,7 @@ public final class AddPaymentCardViewHolder extends ItemViewHolder {
     public final void bind(ListItem listItem) {
         AddPaymentCardItem item = (AddPaymentCardItem) listItem;
         View view = ((LevelupPaymentInfoAddCardBinding) this.binding).levelupPaymentInfoAddCardIcon;
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view, "binding.levelupPaymentInfoAddCardIcon");
+        s6.f.m(view, "binding.levelupPaymentInfoAddCardIcon");
         // 8 is View.GONE and 0 is View.VISIBLE. GONE removes the icon's space as well, so no empty
         // gap stays in the row.
         view.setVisibility(item.hideAddCardIcon ? 8 : 0);

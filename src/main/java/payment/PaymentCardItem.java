@@ -27,7 +27,7 @@ public final class PaymentCardItem implements ListItem {
     public PaymentCardItem(CreditCard card, ZalroRex cardDescription, ErrorBanner cardIcon, int expirationColor, ZalroRex expirationText, ZalroRex nickname, boolean showPromoted) {
         // Only nickname is checked here. hashCode also calls card.hashCode() and
         // cardIcon.hashCode(), so those two must be non-null too.
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(nickname, "nickname");
+        s6.f.n(nickname, "nickname");
         this.card = card;
         this.cardDescription = cardDescription;
         this.cardIcon = cardIcon;
@@ -39,8 +39,8 @@ public final class PaymentCardItem implements ListItem {
 
     @Override // app.ui.items.ListItem
     public final boolean isContentSame(ListItem other) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(other, "otherItem");
-        return kotlin.jvm.internal.Intrinsics.areEqual(this, other);
+        s6.f.n(other, "otherItem");
+        return s6.f.f(this, other);
     }
 
     public final int hashCode() {
@@ -90,10 +90,10 @@ public final class PaymentCardItem implements ListItem {
         }
         PaymentCardItem paymentCardItem = (PaymentCardItem) obj;
         // Fields are compared in declaration order, and the first mismatch returns false.
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.card, paymentCardItem.card) || !kotlin.jvm.internal.Intrinsics.areEqual(this.cardDescription, paymentCardItem.cardDescription) || !kotlin.jvm.internal.Intrinsics.areEqual(this.cardIcon, paymentCardItem.cardIcon)) {
+        if (!s6.f.f(this.card, paymentCardItem.card) || !s6.f.f(this.cardDescription, paymentCardItem.cardDescription) || !s6.f.f(this.cardIcon, paymentCardItem.cardIcon)) {
             return false;
         }
-        return this.expirationColor == paymentCardItem.expirationColor && kotlin.jvm.internal.Intrinsics.areEqual(this.expirationText, paymentCardItem.expirationText) && kotlin.jvm.internal.Intrinsics.areEqual(this.nickname, paymentCardItem.nickname) && this.showPromoted == paymentCardItem.showPromoted;
+        return this.expirationColor == paymentCardItem.expirationColor && s6.f.f(this.expirationText, paymentCardItem.expirationText) && s6.f.f(this.nickname, paymentCardItem.nickname) && this.showPromoted == paymentCardItem.showPromoted;
     }
 
     @Override // app.ui.items.ListItem

@@ -47,11 +47,11 @@ public final class PaymentCardViewHolder extends ItemViewHolder {
         LevelupPaymentInfoPaymentCardItemBinding levelupPaymentInfoPaymentCardItemBinding = (LevelupPaymentInfoPaymentCardItemBinding) this.binding;
         levelupPaymentInfoPaymentCardItemBinding.levelupPaymentInfoCardItemContainer.setOnClickListener(new ClickHandler(this, item, 12));
         TextView descriptionView = levelupPaymentInfoPaymentCardItemBinding.levelupPaymentInfoCardItemDescription;
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(descriptionView, "levelupPaymentInfoCardItemDescription");
+        s6.f.m(descriptionView, "levelupPaymentInfoCardItemDescription");
         TextBinder.bind(descriptionView, item.cardDescription);
         ImageView iconView = levelupPaymentInfoPaymentCardItemBinding.levelupPaymentInfoCardItemIcon;
         ImageFetcher imageFetcher = this.imageFetcher;
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(iconView, "");
+        s6.f.m(iconView, "");
         IconDefaults.load(iconView, item.cardIcon, imageFetcher);
         // A null drawableRes never matches the generic drawable, so it is never tinted.
         Integer drawableRes = item.cardIcon.drawableRes;
@@ -65,7 +65,7 @@ public final class PaymentCardViewHolder extends ItemViewHolder {
         }
         iconView.setColorFilter(iconTint);
         TextView expirationView = levelupPaymentInfoPaymentCardItemBinding.levelupPaymentInfoCardItemExpiration;
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(expirationView, "");
+        s6.f.m(expirationView, "");
         TextBinder.bind(expirationView, item.expirationText);
         Context expirationContext = expirationView.getContext();
         // expirationColor is a color resource id, not a color value. It is resolved against the
@@ -73,15 +73,15 @@ public final class PaymentCardViewHolder extends ItemViewHolder {
         int expirationColor = item.expirationColor;
         expirationView.setTextColor(androidx.core.content.ContextCompat.getColor(expirationContext, expirationColor));
         TextView textView = levelupPaymentInfoPaymentCardItemBinding.levelupPaymentInfoCardItemNickname;
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView, "levelupPaymentInfoCardItemNickname");
+        s6.f.m(textView, "levelupPaymentInfoCardItemNickname");
         TextBinder.bind(textView, item.nickname);
         // The top divider and the promoted label share showPromoted, so both are shown or both are
         // gone.
         View view = levelupPaymentInfoPaymentCardItemBinding.levelupPaymentInfoCardItemDividerTop;
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view, "levelupPaymentInfoCardItemDividerTop");
+        s6.f.m(view, "levelupPaymentInfoCardItemDividerTop");
         view.setVisibility(item.showPromoted ? 0 : 8);
         View promotedView = levelupPaymentInfoPaymentCardItemBinding.levelupPaymentInfoCardItemPromoted;
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(promotedView, "levelupPaymentInfoCardItemPromoted");
+        s6.f.m(promotedView, "levelupPaymentInfoCardItemPromoted");
         promotedView.setVisibility(item.showPromoted ? 0 : 8);
     }
 

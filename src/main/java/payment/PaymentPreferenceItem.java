@@ -17,15 +17,15 @@ public final class PaymentPreferenceItem implements ListItem {
     public PaymentPreferenceItem(ZalroRex preferenceName, PaymentPreferenceType preferenceType) {
         // Only preferenceType is checked. hashCode also calls preferenceName.hashCode(), so a null
         // name throws there.
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(preferenceType, "preferenceType");
+        s6.f.n(preferenceType, "preferenceType");
         this.preferenceName = preferenceName;
         this.preferenceType = preferenceType;
     }
 
     @Override // app.ui.items.ListItem
     public final boolean isContentSame(ListItem otherItem) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(otherItem, "otherItem");
-        return kotlin.jvm.internal.Intrinsics.areEqual(this, otherItem);
+        s6.f.n(otherItem, "otherItem");
+        return s6.f.f(this, otherItem);
     }
 
     public final String toString() {
@@ -57,7 +57,7 @@ public final class PaymentPreferenceItem implements ListItem {
             return false;
         }
         PaymentPreferenceItem paymentPreferenceItem = (PaymentPreferenceItem) obj;
-        if (kotlin.jvm.internal.Intrinsics.areEqual(this.preferenceName, paymentPreferenceItem.preferenceName) && this.preferenceType == paymentPreferenceItem.preferenceType) {
+        if (s6.f.f(this.preferenceName, paymentPreferenceItem.preferenceName) && this.preferenceType == paymentPreferenceItem.preferenceType) {
             return true;
         }
         return false;

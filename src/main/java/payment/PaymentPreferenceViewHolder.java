@@ -27,7 +27,7 @@ public final class PaymentPreferenceViewHolder extends ItemViewHolder {
         // ClassCastException.
         PaymentPreferenceItem item = (PaymentPreferenceItem) listItem;
         TextView textView = ((LevelupPaymentInfoPreferenceBinding) this.binding).levelupPaymentInfoPreferenceValue;
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView, "binding.levelupPaymentInfoPreferenceValue");
+        s6.f.m(textView, "binding.levelupPaymentInfoPreferenceValue");
         TextBinder.bind(textView, item.preferenceName);
         // The listener is recreated per bind, so a click on a recycled view reports the item shown
         // now.

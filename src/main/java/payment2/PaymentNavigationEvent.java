@@ -5,7 +5,7 @@ import com.meldelia.levelup.core.model.PaymentPreferenceType;
 
 import messages.MessageViewState;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 
 /**
  * Events that cause navigation changes as a result of user interactions
@@ -42,7 +42,7 @@ public abstract class PaymentNavigationEvent {
             if (!(other instanceof ShowSnackbar)) {
                 return false;
             }
-            return !(!Intrinsics.areEqual(this.messageViewState, ((ShowSnackbar) other).messageViewState));
+            return !(!Preconditions.areEqual(this.messageViewState, ((ShowSnackbar) other).messageViewState));
         }
 
         @Override
@@ -59,7 +59,7 @@ public abstract class PaymentNavigationEvent {
         public final PaymentPreferenceType paymentPreferenceType;
 
         public SelectPaymentPreference(PaymentPreferenceType paymentPreferenceType) {
-            Intrinsics.checkNotNullParameter(paymentPreferenceType, "paymentPreferenceType");
+            Preconditions.checkNotNullParameter(paymentPreferenceType, "paymentPreferenceType");
             this.paymentPreferenceType = paymentPreferenceType;
         }
 
@@ -94,7 +94,7 @@ public abstract class PaymentNavigationEvent {
         public final CreditCard card;
 
         public ShowPaymentCardOptions(CreditCard card) {
-            Intrinsics.checkNotNullParameter(card, "card");
+            Preconditions.checkNotNullParameter(card, "card");
             this.card = card;
         }
 
@@ -113,7 +113,7 @@ public abstract class PaymentNavigationEvent {
             if (!(other instanceof ShowPaymentCardOptions)) {
                 return false;
             }
-            return !(!Intrinsics.areEqual(this.card, ((ShowPaymentCardOptions) other).card));
+            return !(!Preconditions.areEqual(this.card, ((ShowPaymentCardOptions) other).card));
         }
 
         @Override

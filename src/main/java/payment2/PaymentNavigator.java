@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 
 import navigation.NavigationHandler;
 
@@ -52,10 +52,10 @@ public final class PaymentNavigator implements NavigationHandler<PaymentNavigati
     public final Lazy snackbarBinder;
 
     public PaymentNavigator(PaymentPreferences configuration, Navigator navigator, PaymentInfoDialogHelper paymentInfoDialogHelper, SnackbarBinderFactory snackbarBinderFactory) {
-        Intrinsics.checkNotNullParameter(configuration, "configuration");
-        Intrinsics.checkNotNullParameter(navigator, "navigator");
-        Intrinsics.checkNotNullParameter(paymentInfoDialogHelper, "paymentInfoDialogHelper");
-        Intrinsics.checkNotNullParameter(snackbarBinderFactory, "snackbarBinderFactory");
+        Preconditions.checkNotNullParameter(configuration, "configuration");
+        Preconditions.checkNotNullParameter(navigator, "navigator");
+        Preconditions.checkNotNullParameter(paymentInfoDialogHelper, "paymentInfoDialogHelper");
+        Preconditions.checkNotNullParameter(snackbarBinderFactory, "snackbarBinderFactory");
         this.configuration = configuration;
         this.navigator = navigator;
         this.paymentInfoDialogHelper = paymentInfoDialogHelper;
@@ -77,16 +77,16 @@ public final class PaymentNavigator implements NavigationHandler<PaymentNavigati
 
     @Override
     public final void handle(PaymentNavigationEvent paymentNavigationEvent) {
-        Intrinsics.checkNotNullParameter(paymentNavigationEvent, "navigationEvent");
+        Preconditions.checkNotNullParameter(paymentNavigationEvent, "navigationEvent");
         // Dismiss is matched by equality with the shared instance. It starts the confirm flow
         // under the card request code, so results come back tagged with that code.
-        if (Intrinsics.areEqual(paymentNavigationEvent, PaymentNavigationEvent.Dismiss.INSTANCE)) {
+        if (Preconditions.areEqual(paymentNavigationEvent, PaymentNavigationEvent.Dismiss.INSTANCE)) {
             this.navigator.startFlow(ConfirmFlow.INSTANCE, PaymentRequestCodes.cardRequestCode);
         } else if (paymentNavigationEvent instanceof PaymentNavigationEvent.ShowPaymentCardOptions) {
             PaymentInfoDialogHelper dialogHelper = this.paymentInfoDialogHelper;
             CreditCard card = ((PaymentNavigationEvent.ShowPaymentCardOptions) paymentNavigationEvent).card;
             Objects.requireNonNull(dialogHelper);
-            Intrinsics.checkNotNullParameter(card, "card");
+            Preconditions.checkNotNullParameter(card, "card");
             // The dialog uses the helper's context, so the helper must hold a live context when
             // this event arrives.
             AlertDialog.Builder builder = new AlertDialog.Builder(dialogHelper.context);
@@ -104,13 +104,13 @@ public final class PaymentNavigator implements NavigationHandler<PaymentNavigati
             // -1, -2 and -3 are AlertDialog's BUTTON_POSITIVE, BUTTON_NEGATIVE and BUTTON_NEUTRAL.
             // All three buttons receive the same styling.
             Button positiveButton = dialog.getButton(-1);
-            Intrinsics.checkNotNullExpressionValue(positiveButton, "dialog.getButton(AlertDialog.BUTTON_POSITIVE)");
+            Preconditions.checkNotNullExpressionValue(positiveButton, "dialog.getButton(AlertDialog.BUTTON_POSITIVE)");
             dialogHelper.styleButton(positiveButton);
             Button negativeButton = dialog.getButton(-2);
-            Intrinsics.checkNotNullExpressionValue(negativeButton, "dialog.getButton(AlertDialog.BUTTON_NEGATIVE)");
+            Preconditions.checkNotNullExpressionValue(negativeButton, "dialog.getButton(AlertDialog.BUTTON_NEGATIVE)");
             dialogHelper.styleButton(negativeButton);
             Button neutralButton = dialog.getButton(-3);
-            Intrinsics.checkNotNullExpressionValue(neutralButton, "dialog.getButton(AlertDialog.BUTTON_NEUTRAL)");
+            Preconditions.checkNotNullExpressionValue(neutralButton, "dialog.getButton(AlertDialog.BUTTON_NEUTRAL)");
             dialogHelper.styleButton(neutralButton);
         } else if (paymentNavigationEvent instanceof PaymentNavigationEvent.SelectPaymentPreference) {
             // The auto-reload setting chooses between the two flows. Both receive the preference

@@ -4,7 +4,7 @@ import com.portcityjava.portcityjava.android.app.R;
 import com.meldelia.levelup.core.model.CreditCard;
 
 import images.ErrorBanner;
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 import kotlin.collections.ArraysKt;
 import collections.CachedAppConstantsUseCase;
 import cards.CreditCardExpiry;
@@ -27,7 +27,7 @@ public final class PaymentCardItems implements FeedSource {
    public final List<CreditCard> cards;
 
    public PaymentCardItems(boolean promotionsEnabled, List<CreditCard> cardList) {
-      Intrinsics.checkNotNullParameter(cardList, "cardList");
+      Preconditions.checkParameterNotNull(cardList, "cardList");
       this.promotionsEnabled = promotionsEnabled;
       this.cards = cardList;
    }
@@ -41,7 +41,7 @@ public final class PaymentCardItems implements FeedSource {
       while(iterator.hasNext()) {
          CreditCard card = iterator.next();
          boolean promotionsEnabled = this.promotionsEnabled;
-         Intrinsics.checkNotNullParameter(card, "card");
+         Preconditions.checkParameterNotNull(card, "card");
          ZalroRex cardLabel;
          String last4 = card.getLast4();
          if(last4 != null) {
@@ -55,13 +55,13 @@ public final class PaymentCardItems implements FeedSource {
          String type = card.getType();
          ErrorBanner cardIcon;
          // Any type that matches none of the four brands gets the generic card icon.
-         if(Intrinsics.areEqual(type, CreditCard.Types.AMEX.getValue())) {
+         if(Preconditions.areEqual(type, CreditCard.Types.AMEX.getValue())) {
             cardIcon = new ErrorBanner(null, R.drawable.levelup_payment_info_amex, null, null, 13);
-         } else if(Intrinsics.areEqual(type, CreditCard.Types.DISCOVER.getValue())) {
+         } else if(Preconditions.areEqual(type, CreditCard.Types.DISCOVER.getValue())) {
             cardIcon = new ErrorBanner(null, R.drawable.levelup_payment_info_discover, null, null, 13);
-         } else if(Intrinsics.areEqual(type, CreditCard.Types.MASTERCARD.getValue())) {
+         } else if(Preconditions.areEqual(type, CreditCard.Types.MASTERCARD.getValue())) {
             cardIcon = new ErrorBanner(null, R.drawable.levelup_payment_info_mastercard, null, null, 13);
-         } else if(Intrinsics.areEqual(type, CreditCard.Types.VISA.getValue())) {
+         } else if(Preconditions.areEqual(type, CreditCard.Types.VISA.getValue())) {
             cardIcon = new ErrorBanner(null, R.drawable.levelup_payment_info_visa, null, null, 13);
          } else {
             cardIcon = new ErrorBanner(null, R.drawable.levelup_payment_info_credit_card_generic, null, null, 13);

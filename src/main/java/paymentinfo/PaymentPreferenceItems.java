@@ -5,7 +5,7 @@ import com.meldelia.levelup.core.model.CreditCard;
 import com.meldelia.levelup.core.model.PaymentPreferenceType;
 import com.meldelia.levelup.core.model.paymentmethod.AbstractPaymentMethod;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 import kotlin.collections.ArraysKt;
 import app.data.feed.FeedSource;
 import zalrorex.ZalroRex;
@@ -33,8 +33,8 @@ public final class PaymentPreferenceItems implements FeedSource {
    public final AbstractPaymentMethod paymentMethod;
 
    public PaymentPreferenceItems(boolean promotionsEnabled, List<CreditCard> cardList, PaymentPreferences paymentInfoConfiguration, AbstractPaymentMethod paymentMethod) {
-      Intrinsics.checkNotNullParameter(cardList, "cardList");
-      Intrinsics.checkNotNullParameter(paymentInfoConfiguration, "paymentInfoConfiguration");
+      Preconditions.checkParameterNotNull(cardList, "cardList");
+      Preconditions.checkParameterNotNull(paymentInfoConfiguration, "paymentInfoConfiguration");
       this.promotionsEnabled = promotionsEnabled;
       this.cards = cardList;
       this.paymentInfoConfiguration = paymentInfoConfiguration;
@@ -68,7 +68,7 @@ public final class PaymentPreferenceItems implements FeedSource {
          AbstractPaymentMethod paymentMethod = this.paymentMethod;
          // This cannot fail here, because showPreference already required a non-null payment
          // method.
-         Intrinsics.checkNotNull(paymentMethod);
+         Preconditions.checkNotNull(paymentMethod);
          PaymentPreferenceType preferenceType = paymentMethod.getPaymentPreferenceType();
          ZalroRex preferenceLabel;
          // Each preference type maps to its own label. A type outside these three throws

@@ -25,7 +25,7 @@ import zalrorex.TextBinder;
 
 import kotlin.jvm.internal.Reflection;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 
 import navigation.NavigationHandler;
 
@@ -41,14 +41,14 @@ public final class CustomProgressCampaignView extends BaseViewHolder {
 
     public CustomProgressCampaignView(LayoutInflater layoutInflater, ViewGroup viewGroup, DiffItemAdapter campaignAdapter, NavigationHandler<NavigationEvent> navigationHandler) {
         super(ModuleRegistry.inflateBinding(layoutInflater, viewGroup, Reflection.getOrCreateKotlinClass(LevelupFragmentCustomProgressCampaignBinding.class)));
-        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
-        Intrinsics.checkNotNullParameter(navigationHandler, "navigationRouter");
+        Preconditions.checkParameterNotNull(layoutInflater, "inflater");
+        Preconditions.checkParameterNotNull(navigationHandler, "navigationRouter");
         this.campaignAdapter = campaignAdapter;
         this.navigationRouter = navigationHandler;
         // The adapter is attached once in the constructor. Each render only submits new items to
         // it.
         RecyclerView recyclerView = ((LevelupFragmentCustomProgressCampaignBinding) this.binding).campaignContentList;
-        Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.campaignContentList");
+        Preconditions.checkValueNotNull(recyclerView, "binding.campaignContentList");
         recyclerView.setLayoutManager(new LinearLayoutManager(1));
         recyclerView.setAdapter(campaignAdapter);
     }
@@ -56,15 +56,15 @@ public final class CustomProgressCampaignView extends BaseViewHolder {
     @Override
     public final void render(Object obj) {
         CustomProgressCampaignViewState customProgressCampaignViewState = (CustomProgressCampaignViewState) obj;
-        Intrinsics.checkNotNullParameter(customProgressCampaignViewState, "state");
+        Preconditions.checkParameterNotNull(customProgressCampaignViewState, "state");
         LevelupFragmentCustomProgressCampaignBinding levelupFragmentCustomProgressCampaignBinding = (LevelupFragmentCustomProgressCampaignBinding) this.binding;
         View view = levelupFragmentCustomProgressCampaignBinding.progress.progress;
-        Intrinsics.checkNotNullExpressionValue(view, "progress.progress");
+        Preconditions.checkValueNotNull(view, "progress.progress");
         // Visibility 0 is View.VISIBLE and 8 is View.GONE, so a hidden spinner takes no layout
         // space.
         view.setVisibility(customProgressCampaignViewState.isLoading ? 0 : 8);
         ButtonOverlay buttonOverlay = levelupFragmentCustomProgressCampaignBinding.buttonOverlay;
-        Intrinsics.checkNotNullExpressionValue(buttonOverlay, "");
+        Preconditions.checkValueNotNull(buttonOverlay, "");
         buttonOverlay.setVisibility(customProgressCampaignViewState.button.isVisible ? 0 : 8);
         // Enabled state is set even when the overlay is hidden, so it is already correct when the
         // overlay becomes visible again.

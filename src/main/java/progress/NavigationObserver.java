@@ -2,7 +2,7 @@ package progress;
 
 import androidx.lifecycle.Observer;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 
 import kotlin.Lazy;
 
@@ -26,20 +26,20 @@ public final class NavigationObserver implements Observer {
             case 0:
                 Lazy lazy = this.navigationRouterDelegate;
                 NavigationEvent navigationEvent = (NavigationEvent) obj;
-                Intrinsics.checkNotNullParameter(lazy, "$navigationRouter$delegate");
+                Preconditions.checkParameterNotNull(lazy, "$navigationRouter$delegate");
                 // The router is read from the delegate on each event, not at construction.
                 // Resolving it is deferred until the first event arrives.
                 NavigationHandler navigationHandler = (NavigationHandler) lazy.getValue();
                 // A null event fails here before anything is navigated.
-                Intrinsics.checkNotNullExpressionValue(navigationEvent, "it");
+                Preconditions.checkValueNotNull(navigationEvent, "it");
                 navigationHandler.navigate(navigationEvent);
                 return;
             default:
                 Lazy lazy2 = this.navigationRouterDelegate;
                 RewardsEvent rewardsEvent = (RewardsEvent) obj;
-                Intrinsics.checkNotNullParameter(lazy2, "$navigationRouter$delegate");
+                Preconditions.checkParameterNotNull(lazy2, "$navigationRouter$delegate");
                 NavigationHandler navigationHandler2 = (NavigationHandler) lazy2.getValue();
-                Intrinsics.checkNotNullExpressionValue(rewardsEvent, "it");
+                Preconditions.checkValueNotNull(rewardsEvent, "it");
                 navigationHandler2.navigate(rewardsEvent);
                 return;
         }

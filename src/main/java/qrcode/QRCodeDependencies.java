@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import kotlin.jvm.internal.Intrinsics;
+import s6.Preconditions;
 
 import navigation.NavigationHandler;
 
@@ -32,7 +32,7 @@ public final class QRCodeDependencies extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         Module moduleDeclaration = (Module) obj;
-        Intrinsics.checkNotNullParameter(moduleDeclaration, "$this$module");
+        Preconditions.checkNotNullParameter(moduleDeclaration, "$this$module");
         Qualifier navigationRouterKey = QRCodeModuleList.navigationRouterKey;
         // Factory kind: every lookup builds a new handler from the fragment given at that lookup.
         BeanDefinition beanDefinition = new BeanDefinition(moduleDeclaration.getRootScope(), Reflection.getOrCreateKotlinClass(NavigationHandler.class),

@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Reflection;
 
 import rr.QRCodeViewModel;
 
-import kotlin.jvm.internal.Intrinsics;
+import s6.Preconditions;
 
 import transform.Reducer;
 
@@ -40,7 +40,7 @@ public final class QRCodeModule extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         Module moduleDeclaration = (Module) obj;
-        Intrinsics.checkNotNullParameter(moduleDeclaration, "$this$module");
+        Preconditions.checkNotNullParameter(moduleDeclaration, "$this$module");
         // The view binder is keyed by viewBinderKey and typed as BaseViewHolder. Lookups must use
         // both the key and the type.
         BeanDefinition beanDefinition = new BeanDefinition(moduleDeclaration.getRootScope(), Reflection.getOrCreateKotlinClass(BaseViewHolder.class),

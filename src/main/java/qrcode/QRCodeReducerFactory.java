@@ -15,6 +15,7 @@ import kotlin.jvm.internal.Reflection;
 
 import org.koin.core.parameter.DefinitionParameters;
 
+import s6.Preconditions;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -26,7 +27,7 @@ public final class QRCodeReducerFactory extends Lambda implements Function2 {
     @Override
     public Object invoke(Object obj, Object obj2) {
         Scope scope = (Scope) obj;
-        Intrinsics.checkNotNullParameter(scope, "$this$viewStateReducer");
+        Preconditions.checkNotNullParameter(scope, "$this$viewStateReducer");
         Intrinsics.checkNotNullParameter((DefinitionParameters) obj2, "it");
         // RewardSource comes from the unqualified binding in the scope. The parameters are only
         // null-checked.

@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import kotlin.jvm.internal.Intrinsics;
+import s6.Preconditions;
 
 import navigation.NavigationHandler;
 
@@ -43,7 +43,7 @@ public final class QRCodeViewBinder extends Lambda implements Function2 {
 
         // The child fragment manager keeps fragments added by the view nested under this fragment.
         FragmentManager fragmentManager = fragment.getChildFragmentManager();
-        Intrinsics.checkNotNullExpressionValue(fragmentManager, "fragment.childFragmentManager");
+        Preconditions.checkNotNullExpressionValue(fragmentManager, "fragment.childFragmentManager");
 
         // Both lookups pass the same fragment, so the navigator and the fragment wrapper belong to
         // this screen's fragment. The keys must match those registered in QRCodeDependencies and

@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Reflection;
 
 import rr.QRCodeViewModel;
 
-import kotlin.jvm.internal.Intrinsics;
+import s6.Preconditions;
 
 import transform.Reducer;
 
@@ -34,8 +34,8 @@ public final class QRCodeViewModelFactory extends Lambda implements Function2 {
     public Object invoke(Object obj, Object obj2) {
         Scope scope = (Scope) obj;
         DefinitionParameters parametersHolder = (DefinitionParameters) obj2;
-        Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
-        Intrinsics.checkNotNullParameter(parametersHolder, "it");
+        Preconditions.checkNotNullParameter(scope, "$this$viewModel");
+        Preconditions.checkNotNullParameter(parametersHolder, "it");
         // Three dependencies come from unqualified bindings. The Reducer comes from
         // viewStateReducerKey, which QRCodeModule registers with QRCodeReducerFactory.
         return new QRCodeViewModel((PaymentPreferenceStore) scope.get(Reflection.getOrCreateKotlinClass(PaymentPreferenceStore.class), (Qualifier) null, null), (CachedAppConstantsUseCase) scope.get(Reflection.getOrCreateKotlinClass(CachedAppConstantsUseCase.class), (Qualifier) null, null), (LoginStateProvider) scope.get(Reflection.getOrCreateKotlinClass(LoginStateProvider.class), (Qualifier) null, null), (Reducer) scope.get(Reflection.getOrCreateKotlinClass(Reducer.class), QRCodeModuleList.viewStateReducerKey, null));

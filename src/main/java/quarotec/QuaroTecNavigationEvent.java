@@ -2,7 +2,7 @@ package quarotec;
 
 import java.util.Date;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 
 /**
  * Value object for the navigation emitted by the ready time picker. It pairs the chosen time with
@@ -25,7 +25,7 @@ public final class QuaroTecNavigationEvent {
     public QuaroTecNavigationEvent(boolean isAsap, Date selectedReadyTime) {
         // A null time fails here, so hashCode can dereference selectedReadyTime without a null
         // check.
-        Intrinsics.checkNotNullParameter(selectedReadyTime, "selectedReadyTime");
+        Preconditions.checkNotNullParameter(selectedReadyTime, "selectedReadyTime");
         this.isAsap = isAsap;
         this.selectedReadyTime = selectedReadyTime;
     }
@@ -39,7 +39,7 @@ public final class QuaroTecNavigationEvent {
             return false;
         }
         QuaroTecNavigationEvent quaroTecNavigationEvent = (QuaroTecNavigationEvent) obj;
-        if (this.isAsap != quaroTecNavigationEvent.isAsap || !Intrinsics.areEqual(this.selectedReadyTime, quaroTecNavigationEvent.selectedReadyTime)) {
+        if (this.isAsap != quaroTecNavigationEvent.isAsap || !Preconditions.areEqual(this.selectedReadyTime, quaroTecNavigationEvent.selectedReadyTime)) {
             return false;
         }
         return true;

@@ -5,6 +5,7 @@ import com.meldelia.levelup.ui.lifecycle.ObservableViewModel;
 import com.meldelia.levelup.ui.lifecycle.SubscriptionLiveData;
 import com.meldelia.levelup.ui.lifecycle.TrackedLiveData;
 
+import checks.Preconditions;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.collections.CollectionsKt;
@@ -55,8 +56,8 @@ public final class QuaroTecViewModel extends ObservableViewModel {
     public final SubscriptionLiveData<QuaroTecViewState> viewStates;
 
     public QuaroTecViewModel(Location.OpenState locationOpenState, List<? extends Date> beldeFen, Date selectedReadyTime, String timeZone) {
-        Intrinsics.checkNotNullParameter(locationOpenState, "locationOpenState");
-        Intrinsics.checkNotNullParameter(beldeFen, "beldeFen");
+        Preconditions.checkNotNullParameter(locationOpenState, "locationOpenState");
+        Preconditions.checkNotNullParameter(beldeFen, "beldeFen");
         this.selectedReadyTime = selectedReadyTime;
         this.timeZone = timeZone;
         Calendar currentCalendar = AppUtils.getCurrentCalendar();
@@ -67,7 +68,7 @@ public final class QuaroTecViewModel extends ObservableViewModel {
             defaultReadyTime = (Date) CollectionsKt.first(beldeFen);
         } else {
             defaultReadyTime = currentCalendar.getTime();
-            Intrinsics.checkNotNullExpressionValue(defaultReadyTime, "{\n            now.time\n        }");
+            Preconditions.checkNotNullExpressionValue(defaultReadyTime, "{\n            now.time\n        }");
         }
         // Puts the default at the front unless it is already first, so the list is never empty
         // after this. Example: [10:00, 10:15] with default 9:42 becomes [9:42, 10:00, 10:15].
@@ -82,12 +83,12 @@ public final class QuaroTecViewModel extends ObservableViewModel {
         ArrayList<Date> firstTimesOfDays = new ArrayList<>();
         for (Date readyTime : beldeFen) {
             String dayTimeZone;
-            if (Intrinsics.areEqual(readyTime, currentCalendar)) {
+            if (Preconditions.areEqual(readyTime, currentCalendar)) {
                 dayTimeZone = currentCalendar.getTimeZone().getID();
             } else {
                 dayTimeZone = timeZone;
             }
-            Intrinsics.checkNotNullParameter(readyTime, "date");
+            Preconditions.checkNotNullParameter(readyTime, "date");
             // A fresh calendar for each time, so the zone set for one entry does not carry over to
             // the next. A null zone leaves the device default in place.
             Calendar dayCalendar = Calendar.getInstance();
@@ -117,12 +118,12 @@ public final class QuaroTecViewModel extends ObservableViewModel {
             for (Date readyTime : timesOfDay) {
                 // Only the entry equal to the default ready time is marked selected. The
                 // selectedReadyTime field is not used for this.
-                boolean isSelected = Intrinsics.areEqual(readyTime, defaultReadyTime);
+                boolean isSelected = Preconditions.areEqual(readyTime, defaultReadyTime);
                 times.add(new ReadyTime(isSelected, readyTime));
             }
             DateTimeUtils dateTimeUtils = DateTimeUtils.INSTANCE;
             Date now = currentCalendar.getTime();
-            Intrinsics.checkNotNullExpressionValue(now, "now.time");
+            Preconditions.checkNotNullExpressionValue(now, "now.time");
             // The day is read in the location zone and now in the device zone, so isToday is
             // judged across those two zones.
             boolean isToday = dateTimeUtils.isSameDay(day, now, timeZone, currentCalendar.getTimeZone().getID());
@@ -131,19 +132,19 @@ public final class QuaroTecViewModel extends ObservableViewModel {
 
         // The ready days are computed once. The stream emits that single result.
         Observable readyDaysResults = Observable.just(new ReadyDaysResult(readyDays));
-        Intrinsics.checkNotNullExpressionValue(readyDaysResults, "just(Result(createReadyDays()))");
+        Preconditions.checkNotNullExpressionValue(readyDaysResults, "just(Result(createReadyDays()))");
         Observable domainState = readyDaysResults.map(new ReactiveMapper(this, 20));
-        Intrinsics.checkNotNullExpressionValue(domainState, "useCase\n            .cre\u2026tedReadyTime, timeZone) }");
+        Preconditions.checkNotNullExpressionValue(domainState, "useCase\n            .cre\u2026tedReadyTime, timeZone) }");
         this.eventSubject = new Subject<>();
         // Navigation events come from pairing view events with the domain state through
         // ReadyTimeZipper.
         Observable navigationEventStream = this.eventSubject.zipWith(domainState, ReadyTimeZipper.INSTANCE);
-        Intrinsics.checkNotNullExpressionValue(navigationEventStream, "eventSubject\n           \u2026yTime.date)\n            }");
+        Preconditions.checkNotNullExpressionValue(navigationEventStream, "eventSubject\n           \u2026yTime.date)\n            }");
         CompositeDisposable compositeDisposable = this.disposables;
         // Both live data holders register with the view model's disposables.
         this.navigationEvents = new TrackedLiveData<>(navigationEventStream, compositeDisposable);
         Observable viewStateStream = domainState.map(new LambdaDispatcher(this, 23));
-        Intrinsics.checkNotNullExpressionValue(viewStateStream, "domainState\n            \u2026ap { reducer.reduce(it) }");
+        Preconditions.checkNotNullExpressionValue(viewStateStream, "domainState\n            \u2026ap { reducer.reduce(it) }");
         this.viewStates = new SubscriptionLiveData<>(viewStateStream, this.disposables);
     }
 }

@@ -7,7 +7,7 @@ import java.util.List;
 
 import beldefen.ReadyDay;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 
 /**
  * What the picker screen renders: the days with their times, plus the selected time and zone.
@@ -30,7 +30,7 @@ public final class QuaroTecViewState {
     public QuaroTecViewState(List<ReadyDay> readyDays, Date selectedReadyTime, String timeZone) {
         // readyDays is required. selectedReadyTime and timeZone may be null, and equals and
         // hashCode allow for that.
-        Intrinsics.checkNotNullParameter(readyDays, "readyDays");
+        Preconditions.checkNotNullParameter(readyDays, "readyDays");
         this.readyDays = readyDays;
         this.selectedReadyTime = selectedReadyTime;
         this.timeZone = timeZone;
@@ -45,7 +45,7 @@ public final class QuaroTecViewState {
             return false;
         }
         QuaroTecViewState quaroTecViewState = (QuaroTecViewState) obj;
-        if (!Intrinsics.areEqual(this.readyDays, quaroTecViewState.readyDays) || !Intrinsics.areEqual(this.selectedReadyTime, quaroTecViewState.selectedReadyTime) || !Intrinsics.areEqual(this.timeZone, quaroTecViewState.timeZone)) {
+        if (!Preconditions.areEqual(this.readyDays, quaroTecViewState.readyDays) || !Preconditions.areEqual(this.selectedReadyTime, quaroTecViewState.selectedReadyTime) || !Preconditions.areEqual(this.timeZone, quaroTecViewState.timeZone)) {
             return false;
         }
         return true;

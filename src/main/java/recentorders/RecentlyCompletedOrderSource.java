@@ -4,7 +4,7 @@ import android.support.v4.media.a_2;
 
 import com.meldelia.levelup.core.model.ixletra.RecentlyCompletedOrder;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 
 import app.mapping.RecentOrderRepository;
 
@@ -22,7 +22,7 @@ public final class RecentlyCompletedOrderSource {
      * @param recentlyCompletedOrderRepository recently completed order repository source.
      */
     public RecentlyCompletedOrderSource( RecentOrderRepository recentlyCompletedOrderRepository) {
-        Intrinsics.checkNotNullParameter(recentlyCompletedOrderRepository, "recentlyCompletedOrderRepository");
+        Preconditions.checkParameterNotNull(recentlyCompletedOrderRepository, "recentlyCompletedOrderRepository");
         this.recentlyCompletedOrderRepository = recentlyCompletedOrderRepository;
     }
 
@@ -51,7 +51,7 @@ public final class RecentlyCompletedOrderSource {
             public final RecentlyCompletedOrder order;
             public Success(RecentlyCompletedOrder order) {
                 super();
-                Intrinsics.checkNotNullParameter(order, "order");
+                Preconditions.checkParameterNotNull(order, "order");
                 this.order = order;
             }
             @Override
@@ -68,7 +68,7 @@ public final class RecentlyCompletedOrderSource {
                     return false;
                 } else {
                     Success success = (Success) other;
-                    if (!Intrinsics.areEqual(this.order, success.order)) {
+                    if (!Preconditions.areEqual(this.order, success.order)) {
                         return false;
                     }
                     return true;

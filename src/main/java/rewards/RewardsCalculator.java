@@ -2,7 +2,7 @@ package rewards;
 
 import callables.SumPointsCallable;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 
 import com.meldelia.levelup.core.model.Reward;
 
@@ -22,7 +22,7 @@ public final class RewardsCalculator {
     public final Schedulers schedulers;
 
     public RewardsCalculator(final Schedulers schedulers) {
-        Intrinsics.checkNotNull(schedulers, "schedulers");
+        Preconditions.checkNotNull(schedulers, "schedulers");
         this.schedulers = schedulers;
     }
 
@@ -30,15 +30,15 @@ public final class RewardsCalculator {
 
         // The work is ResetRewardsCallable, which clears stored authorization and emits Unit.
         final Single observable = Single.fromCallable(ResetRewardsCallable.instance).subscribeOn(schedulers.io());
-        Intrinsics.checkExpressionValueIsNotNull(observable, "fromCallable { RewardsUt\u2026scribeOn(schedulers.io())");
+        Preconditions.checkExpressionValueIsNotNull(observable, "fromCallable { RewardsUt\u2026scribeOn(schedulers.io())");
         return observable;
     }
 
     public final Observable<Integer> sumPoints(final List<Reward> rewards) {
         // A null list fails here, before any stream is built.
-        Intrinsics.checkNotNull(rewards, "rewards");
+        Preconditions.checkNotNull(rewards, "rewards");
         final Observable observable = Observable.fromCallable(new SumPointsCallable(rewards, 2)).subscribeOn(schedulers.io());
-        Intrinsics.checkExpressionValueIsNotNull(observable, "fromCallable { RewardsUt\u2026scribeOn(schedulers.io())");
+        Preconditions.checkExpressionValueIsNotNull(observable, "fromCallable { RewardsUt\u2026scribeOn(schedulers.io())");
         return observable;
     }
 }

@@ -4,7 +4,7 @@ import com.meldelia.levelup.core.model.Reward;
 
 import java.util.List;
 
-import kotlin.jvm.internal.Intrinsics;
+import s6.f;
 
 /**
  * States of loading a list of rewards. FetchError keeps only the error, while UpdateError still
@@ -21,7 +21,7 @@ public abstract class FetchState {
          */
         public Updating(List<Reward> list) {
             super();
-            Intrinsics.checkNotNullParameter(list, "rewards");
+            f.n(list, "rewards");
             this.rewards = list;
         }
 
@@ -39,7 +39,7 @@ public abstract class FetchState {
             if (!(o instanceof Updating)) {
                 return false;
             }
-            if (!Intrinsics.areEqual(rewards, ((Updating)(o)).rewards))
+            if (!f.f(rewards, ((Updating)(o)).rewards))
             {
                 return false;
             }
@@ -57,7 +57,7 @@ public abstract class FetchState {
 
         public UpdateSuccess(List<Reward> list) {
             super();
-            Intrinsics.checkNotNullParameter(list, "rewards");
+            f.n(list, "rewards");
             this.rewards = list;
         }
 
@@ -75,7 +75,7 @@ public abstract class FetchState {
             if (!(o instanceof UpdateSuccess)) {
                 return false;
             }
-            if (!Intrinsics.areEqual(rewards, ((UpdateSuccess)(o)).rewards))
+            if (!f.f(rewards, ((UpdateSuccess)(o)).rewards))
             {
                 return false;
             }
@@ -94,8 +94,8 @@ public abstract class FetchState {
 
         public UpdateError(Throwable throwable, List<Reward> list) {
             super();
-            Intrinsics.checkNotNullParameter(throwable, "error");
-            Intrinsics.checkNotNullParameter(list, "rewards");
+            f.n(throwable, "error");
+            f.n(list, "rewards");
             error = throwable;
             rewards = list;
         }
@@ -116,11 +116,11 @@ public abstract class FetchState {
             if (!(o instanceof UpdateError)) {
                 return false;
             }
-            if (!Intrinsics.areEqual(error, ((UpdateError)(o)).error))
+            if (!f.f(error, ((UpdateError)(o)).error))
             {
                 return false;
             }
-            if (!Intrinsics.areEqual(rewards, ((UpdateError)(o)).rewards))
+            if (!f.f(rewards, ((UpdateError)(o)).rewards))
             {
                 return false;
             }
@@ -140,7 +140,7 @@ public abstract class FetchState {
 
         public FetchError(Throwable throwable) {
             super();
-            Intrinsics.checkNotNullParameter(throwable, "error");
+            f.n(throwable, "error");
             error = throwable;
         }
 
@@ -158,7 +158,7 @@ public abstract class FetchState {
             if (!(o instanceof FetchError)) {
                 return false;
             }
-            if (!Intrinsics.areEqual(error, ((FetchError)(o)).error))
+            if (!f.f(error, ((FetchError)(o)).error))
             {
                 return false;
             }
@@ -176,7 +176,7 @@ public abstract class FetchState {
 
         public FetchSuccess(List<Reward> list) {
             super();
-            Intrinsics.checkNotNullParameter(list, "rewards");
+            f.n(list, "rewards");
             this.rewards = list;
         }
 
@@ -194,7 +194,7 @@ public abstract class FetchState {
             if (!(o instanceof FetchSuccess)) {
                 return false;
             }
-            if (!Intrinsics.areEqual(rewards, ((FetchSuccess)(o)).rewards))
+            if (!f.f(rewards, ((FetchSuccess)(o)).rewards))
             {
                 return false;
             }

@@ -15,7 +15,7 @@ import io.reactivex.functions.Function;
 
 import java.util.Objects;
 
-import kotlin.jvm.internal.Intrinsics;
+import s6.f;
 
 // Loads the merchant's rewards for the current location, if one was found.
 public final class MerchantRewardsLocationMapper implements Function {
@@ -36,8 +36,8 @@ public final class MerchantRewardsLocationMapper implements Function {
         RewardsReducer owner = this.owner;
         long requestId = this.requestId;
         LocationProvider.LocationState locationState = (LocationProvider.LocationState) input;
-        Intrinsics.checkNotNullParameter(owner, "this$0");
-        Intrinsics.checkNotNullParameter(locationState, "it");
+        f.n(owner, "this$0");
+        f.n(locationState, "it");
         // Any state other than Found gives a null location. The query is still issued, not
         // skipped.
         boolean isFound = locationState instanceof LocationProvider.LocationState.Found;
@@ -57,7 +57,7 @@ public final class MerchantRewardsLocationMapper implements Function {
         DispatchingCallback p = new DispatchingCallback(owner, 22);
         Single single = single_1.g(p);
         Observable observable = single.toObservable();
-        Intrinsics.checkNotNullExpressionValue(observable, "just(MerchantRewardsUseC\u2026          .toObservable()");
+        f.m(observable, "just(MerchantRewardsUseC\u2026          .toObservable()");
         return observable;
     }
 }

@@ -16,7 +16,7 @@ import kotlin.NoWhenBranchMatchedException;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 
 /**
  * Provides functionality to reduce rewards discovery action states into rewards UI [RewardsState].
@@ -52,11 +52,11 @@ public final class RewardsReducer {
                 }
 
                 RewardsReducer.ActionState that = (RewardsReducer.ActionState)other;
-                if (!Intrinsics.areEqual(this.action, that.action)) {
+                if (!Preconditions.areEqual(this.action, that.action)) {
                     return false;
                 }
 
-                if (!Intrinsics.areEqual(this.state, that.state)) {
+                if (!Preconditions.areEqual(this.state, that.state)) {
                     return false;
                 }
             }
@@ -65,8 +65,8 @@ public final class RewardsReducer {
         }
 
         public ActionState(RewardsReducer.RewardsAction action, RewardsReducer.RewardsState state) {
-            Intrinsics.checkNotNull(action, "action");
-            Intrinsics.checkNotNull(state, "state");
+            Preconditions.checkNotNull(action, "action");
+            Preconditions.checkNotNull(state, "state");
             this.action = action;
             this.state = state;
         }
@@ -109,11 +109,11 @@ public final class RewardsReducer {
                     }
 
                     RewardsReducer.RewardsState.PauseError that = (RewardsReducer.RewardsState.PauseError)other;
-                    if (!Intrinsics.areEqual(this.exception, that.exception)) {
+                    if (!Preconditions.areEqual(this.exception, that.exception)) {
                         return false;
                     }
 
-                    if (!Intrinsics.areEqual(this.rewards7, that.rewards7)) {
+                    if (!Preconditions.areEqual(this.rewards7, that.rewards7)) {
                         return false;
                     }
                 }
@@ -127,7 +127,7 @@ public final class RewardsReducer {
              */
             public PauseError(Throwable exception, List<Reward> rewards7) {
                 super(rewards7, (DefaultConstructorMarker)null);
-                Intrinsics.checkNotNull(exception, "exception");
+                Preconditions.checkNotNull(exception, "exception");
                 this.exception = exception;
                 this.rewards7 = rewards7;
             }
@@ -145,7 +145,7 @@ public final class RewardsReducer {
                 // The empty list is one shared instance for every empty state and result, so any
                 // change made to it through one of them shows in all of them.
                 super((List)EmptyList.INSTANCE, (DefaultConstructorMarker)null);
-                Intrinsics.checkNotNull(exception, "exception");
+                Preconditions.checkNotNull(exception, "exception");
                 this.exception = exception;
                 this.rewards7 = EmptyList.INSTANCE;
             }
@@ -173,7 +173,7 @@ public final class RewardsReducer {
                     }
 
                     RewardsReducer.RewardsState.PauseSuccess that = (RewardsReducer.RewardsState.PauseSuccess)other;
-                    if (!Intrinsics.areEqual(this.rewards8, that.rewards8)) {
+                    if (!Preconditions.areEqual(this.rewards8, that.rewards8)) {
                         return false;
                     }
                 }
@@ -223,11 +223,11 @@ public final class RewardsReducer {
                     }
 
                     RewardsReducer.RewardsState.Updating that = (RewardsReducer.RewardsState.Updating)other;
-                    if (!Intrinsics.areEqual(this.predictedRewards, that.predictedRewards)) {
+                    if (!Preconditions.areEqual(this.predictedRewards, that.predictedRewards)) {
                         return false;
                     }
 
-                    if (!Intrinsics.areEqual(this.currentRewards, that.currentRewards)) {
+                    if (!Preconditions.areEqual(this.currentRewards, that.currentRewards)) {
                         return false;
                     }
                 }
@@ -282,7 +282,7 @@ public final class RewardsReducer {
                     }
 
                     RewardsReducer.RewardsState.FetchError that = (RewardsReducer.RewardsState.FetchError)other;
-                    if (!Intrinsics.areEqual(this.exception, that.exception)) {
+                    if (!Preconditions.areEqual(this.exception, that.exception)) {
                         return false;
                     }
                 }
@@ -292,7 +292,7 @@ public final class RewardsReducer {
 
             public FetchError(Throwable exception) {
                 super((List)EmptyList.INSTANCE, (DefaultConstructorMarker)null);
-                Intrinsics.checkNotNull(exception, "exception");
+                Preconditions.checkNotNull(exception, "exception");
                 this.exception = exception;
             }
         }
@@ -318,7 +318,7 @@ public final class RewardsReducer {
                     }
 
                     RewardsReducer.RewardsState.FetchSuccess that = (RewardsReducer.RewardsState.FetchSuccess)other;
-                    if (!Intrinsics.areEqual(this.rewards6, that.rewards6)) {
+                    if (!Preconditions.areEqual(this.rewards6, that.rewards6)) {
                         return false;
                     }
                 }
@@ -328,7 +328,7 @@ public final class RewardsReducer {
 
             public FetchSuccess(List<Reward> rewards) {
                 super(rewards, (DefaultConstructorMarker)null);
-                Intrinsics.checkNotNull(rewards, "rewards");
+                Preconditions.checkNotNull(rewards, "rewards");
                 this.rewards6 = rewards;
             }
 
@@ -422,7 +422,7 @@ public final class RewardsReducer {
                         return false;
                     }
 
-                    if (!Intrinsics.areEqual(this.reward, ((RewardsReducer.RewardsAction.Pause)other).reward)) {
+                    if (!Preconditions.areEqual(this.reward, ((RewardsReducer.RewardsAction.Pause)other).reward)) {
                         return false;
                     }
                 }
@@ -431,7 +431,7 @@ public final class RewardsReducer {
             }
 
             public Pause(boolean isPaused, Reward reward) {
-                Intrinsics.checkNotNull(reward, "reward");
+                Preconditions.checkNotNull(reward, "reward");
                 this.isPaused = isPaused;
                 this.reward = reward;
             }
@@ -465,7 +465,7 @@ public final class RewardsReducer {
                     }
 
                     RewardsReducer.RewardsResult.PauseSuccess that = (RewardsReducer.RewardsResult.PauseSuccess)other;
-                    if (!Intrinsics.areEqual(this.rewards4, that.rewards4)) {
+                    if (!Preconditions.areEqual(this.rewards4, that.rewards4)) {
                         return false;
                     }
                 }
@@ -475,7 +475,7 @@ public final class RewardsReducer {
 
             public PauseSuccess(List<Reward> rewards) {
                 super(rewards, (DefaultConstructorMarker)null);
-                Intrinsics.checkNotNull(rewards, "rewards");
+                Preconditions.checkNotNull(rewards, "rewards");
                 this.rewards4 = rewards;
             }
 
@@ -510,7 +510,7 @@ public final class RewardsReducer {
                     }
 
                     RewardsReducer.RewardsResult.Updating that = (RewardsReducer.RewardsResult.Updating)other;
-                    if (!Intrinsics.areEqual(this.rewards5, that.rewards5)) {
+                    if (!Preconditions.areEqual(this.rewards5, that.rewards5)) {
                         return false;
                     }
                 }
@@ -520,7 +520,7 @@ public final class RewardsReducer {
 
             public Updating(List<Reward> rewards) {
                 super(rewards, (DefaultConstructorMarker)null);
-                Intrinsics.checkNotNull(rewards, "rewards");
+                Preconditions.checkNotNull(rewards, "rewards");
                 this.rewards5 = rewards;
             }
 
@@ -554,11 +554,11 @@ public final class RewardsReducer {
                     }
 
                     RewardsReducer.RewardsResult.PauseError that = (RewardsReducer.RewardsResult.PauseError)other;
-                    if (!Intrinsics.areEqual(this.exception, that.exception)) {
+                    if (!Preconditions.areEqual(this.exception, that.exception)) {
                         return false;
                     }
 
-                    if (!Intrinsics.areEqual(this.rewards3, that.rewards3)) {
+                    if (!Preconditions.areEqual(this.rewards3, that.rewards3)) {
                         return false;
                     }
                 }
@@ -572,8 +572,8 @@ public final class RewardsReducer {
              */
             public PauseError(Throwable exception, List<Reward> rewards3) {
                 super(rewards3, (DefaultConstructorMarker)null);
-                Intrinsics.checkNotNull(exception, "exception");
-                Intrinsics.checkNotNull(rewards3, "rewards");
+                Preconditions.checkNotNull(exception, "exception");
+                Preconditions.checkNotNull(rewards3, "rewards");
                 this.exception = exception;
                 this.rewards3 = rewards3;
             }
@@ -605,7 +605,7 @@ public final class RewardsReducer {
                     }
 
                     RewardsReducer.RewardsResult.FetchSuccess that = (RewardsReducer.RewardsResult.FetchSuccess)other;
-                    if (!Intrinsics.areEqual(this.rewards2, that.rewards2)) {
+                    if (!Preconditions.areEqual(this.rewards2, that.rewards2)) {
                         return false;
                     }
                 }
@@ -615,7 +615,7 @@ public final class RewardsReducer {
 
             public FetchSuccess(List<Reward> rewards) {
                 super(rewards, (DefaultConstructorMarker)null);
-                Intrinsics.checkNotNull(rewards, "rewards");
+                Preconditions.checkNotNull(rewards, "rewards");
                 this.rewards2 = rewards;
             }
 
@@ -646,7 +646,7 @@ public final class RewardsReducer {
                     }
 
                     RewardsReducer.RewardsResult.FetchError that = (RewardsReducer.RewardsResult.FetchError)other;
-                    if (!Intrinsics.areEqual(this.exception, that.exception)) {
+                    if (!Preconditions.areEqual(this.exception, that.exception)) {
                         return false;
                     }
                 }
@@ -656,7 +656,7 @@ public final class RewardsReducer {
 
             public FetchError(Throwable exception) {
                 super((List)EmptyList.INSTANCE, (DefaultConstructorMarker)null);
-                Intrinsics.checkNotNull(exception, "exception");
+                Preconditions.checkNotNull(exception, "exception");
                 this.exception = exception;
             }
         }
@@ -718,10 +718,10 @@ public final class RewardsReducer {
      * before any field is assigned.
      */
     public RewardsReducer(ConstantsRepository appConstantsUseCase, LocationProvider geoLocationUseCase, RewardsStore merchantRewardsUseCase, RewardsRepository rewardsRemoteRepository) {
-        Intrinsics.checkNotNull(appConstantsUseCase, "appConstantsUseCase");
-        Intrinsics.checkNotNull(geoLocationUseCase, "geoLocationUseCase");
-        Intrinsics.checkNotNull(merchantRewardsUseCase, "merchantRewardsUseCase");
-        Intrinsics.checkNotNull(rewardsRemoteRepository, "rewardsRemoteRepository");
+        Preconditions.checkNotNull(appConstantsUseCase, "appConstantsUseCase");
+        Preconditions.checkNotNull(geoLocationUseCase, "geoLocationUseCase");
+        Preconditions.checkNotNull(merchantRewardsUseCase, "merchantRewardsUseCase");
+        Preconditions.checkNotNull(rewardsRemoteRepository, "rewardsRemoteRepository");
         this.appConstantsUseCase = appConstantsUseCase;
         this.geoLocationUseCase = geoLocationUseCase;
         this.merchantRewardsUseCase = merchantRewardsUseCase;

@@ -4,11 +4,11 @@ import com.meldelia.levelup.core.model.Reward;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import kotlin.jvm.internal.Intrinsics;
+import s6.f;
 
 /**
  * Each subclass carries the reward it concerns. equals checks the class first, then compares every
- * field pairwise with Intrinsics.areEqual. hashCode is built from those same fields.
+ * field pairwise with f.f. hashCode is built from those same fields.
  */
 public abstract class TransferState {
 
@@ -21,7 +21,7 @@ public abstract class TransferState {
 
         public Start(Reward reward) {
             super();
-            Intrinsics.checkNotNullParameter(reward, "reward");
+            f.n(reward, "reward");
             this.reward = reward;
         }
 
@@ -39,7 +39,7 @@ public abstract class TransferState {
             if (!(o instanceof Start)) {
                 return false;
             }
-            if (!Intrinsics.areEqual(reward, ((Start)(o)).reward))
+            if (!f.f(reward, ((Start)(o)).reward))
             {
                 return false;
             }
@@ -60,7 +60,7 @@ public abstract class TransferState {
 
         public Transferring(Reward reward) {
             super();
-            Intrinsics.checkNotNullParameter(reward, "reward");
+            f.n(reward, "reward");
             this.reward = reward;
         }
 
@@ -78,7 +78,7 @@ public abstract class TransferState {
             if (!(o instanceof Transferring)) {
                 return false;
             }
-            if (!Intrinsics.areEqual(reward, ((Transferring)(o)).reward))
+            if (!f.f(reward, ((Transferring)(o)).reward))
             {
                 return false;
             }
@@ -96,7 +96,7 @@ public abstract class TransferState {
 
         public Updating(Reward reward) {
             super();
-            Intrinsics.checkNotNullParameter(reward, "reward");
+            f.n(reward, "reward");
             this.reward = reward;
         }
 
@@ -114,7 +114,7 @@ public abstract class TransferState {
             if (!(o instanceof Updating)) {
                 return false;
             }
-            if (!Intrinsics.areEqual(reward, ((Updating)(o)).reward))
+            if (!f.f(reward, ((Updating)(o)).reward))
             {
                 return false;
             }
@@ -137,8 +137,8 @@ public abstract class TransferState {
 
         public TransferSuccess(Reward reward, String s) {
             super();
-            Intrinsics.checkNotNullParameter(reward, "reward");
-            Intrinsics.checkNotNullParameter(s, "urlTransfer");
+            f.n(reward, "reward");
+            f.n(s, "urlTransfer");
             this.reward = reward;
             this.urlTransfer = s;
         }
@@ -159,11 +159,11 @@ public abstract class TransferState {
             if (!(o instanceof TransferSuccess)) {
                 return false;
             }
-            if (!Intrinsics.areEqual(reward, ((TransferSuccess)(o)).reward))
+            if (!f.f(reward, ((TransferSuccess)(o)).reward))
             {
                 return false;
             }
-            if (!Intrinsics.areEqual(urlTransfer, ((TransferSuccess)(o)).urlTransfer))
+            if (!f.f(urlTransfer, ((TransferSuccess)(o)).urlTransfer))
             {
                 return false;
             }
@@ -183,7 +183,7 @@ public abstract class TransferState {
 
         public UpdateSuccess(Reward reward) {
             super();
-            Intrinsics.checkNotNullParameter(reward, "reward");
+            f.n(reward, "reward");
             this.reward = reward;
         }
 
@@ -201,7 +201,7 @@ public abstract class TransferState {
             if (!(o instanceof UpdateSuccess)) {
                 return false;
             }
-            if (!Intrinsics.areEqual(reward, ((UpdateSuccess)(o)).reward))
+            if (!f.f(reward, ((UpdateSuccess)(o)).reward))
             {
                 return false;
             }
@@ -223,8 +223,8 @@ public abstract class TransferState {
 
         public UpdateError(Throwable throwable, Reward reward1) {
             super();
-            Intrinsics.checkNotNullParameter(throwable, "error");
-            Intrinsics.checkNotNullParameter(reward1, "reward");
+            f.n(throwable, "error");
+            f.n(reward1, "reward");
             error = throwable;
             reward = reward1;
         }
@@ -245,11 +245,11 @@ public abstract class TransferState {
             if (!(o instanceof UpdateError)) {
                 return false;
             }
-            if (!Intrinsics.areEqual(error, ((UpdateError)(o)).error))
+            if (!f.f(error, ((UpdateError)(o)).error))
             {
                 return false;
             }
-            if (!Intrinsics.areEqual(reward, ((UpdateError)(o)).reward))
+            if (!f.f(reward, ((UpdateError)(o)).reward))
             {
                 return false;
             }
@@ -273,8 +273,8 @@ public abstract class TransferState {
 
         public TransferError(Throwable throwable, Reward reward1) {
             super();
-            Intrinsics.checkNotNullParameter(throwable, "error");
-            Intrinsics.checkNotNullParameter(reward1, "reward");
+            f.n(throwable, "error");
+            f.n(reward1, "reward");
             error = throwable;
             reward = reward1;
         }
@@ -295,11 +295,11 @@ public abstract class TransferState {
             if (!(o instanceof TransferError)) {
                 return false;
             }
-            if (!Intrinsics.areEqual(error, ((TransferError)(o)).error))
+            if (!f.f(error, ((TransferError)(o)).error))
             {
                 return false;
             }
-            if (!Intrinsics.areEqual(reward, ((TransferError)(o)).reward))
+            if (!f.f(reward, ((TransferError)(o)).reward))
             {
                 return false;
             }
@@ -319,7 +319,7 @@ public abstract class TransferState {
          * branch here reaches the throw, so a new subtype needs its own branch.
          */
         public final TransferState toState(TransferResult.ResultState result_state) {
-            Intrinsics.checkNotNullParameter(result_state, "result");
+            f.n(result_state, "result");
             if (result_state instanceof TransferResult.ResultState.UpdateInProgress) {
                 return new Updating(result_state.reward());
             }

@@ -2,7 +2,7 @@ package rewards3;
 
 import app.ui.items.ListItem;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 
 import kotlin.collections.EmptyList;
 
@@ -73,7 +73,7 @@ public final class RewardsStatusViewState {
             return false;
         }
         RewardsStatusViewState that = (RewardsStatusViewState) other;
-        return Intrinsics.areEqual(this.items, that.items) && this.loading == that.loading && Intrinsics.areEqual(this.statusDescription, that.statusDescription) && Intrinsics.areEqual(this.statusRemaining, that.statusRemaining) && Intrinsics.areEqual(this.statusTitle, that.statusTitle);
+        return Preconditions.areEqual(this.items, that.items) && this.loading == that.loading && Preconditions.areEqual(this.statusDescription, that.statusDescription) && Preconditions.areEqual(this.statusRemaining, that.statusRemaining) && Preconditions.areEqual(this.statusTitle, that.statusTitle);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package snackbar;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 
 import zalrorex.ZalroRex;
 import zalrorex.TextBinder;
@@ -26,8 +26,8 @@ public final class SnackbarEvent {
         if ((mask & 4) != 0) {
             bodyText = TextBinder.EMPTY;
         }
-        Intrinsics.checkNotNullParameter(actionText, "actionText");
-        Intrinsics.checkNotNullParameter(bodyText, "bodyText");
+        Preconditions.n(actionText, "actionText");
+        Preconditions.n(bodyText, "bodyText");
         int duration = (mask & 8) != 0 ? -2 : 0;
         boolean show = (mask & 16) != 0 ? false : showAction;
         // Set to null by every constructor, yet still counted in equals, hashCode and toString.
@@ -80,13 +80,13 @@ public final class SnackbarEvent {
             return false;
         }
         SnackbarEvent snackbarEvent = (SnackbarEvent) obj;
-        if (!Intrinsics.areEqual(this.actionArgument, snackbarEvent.actionArgument)) {
+        if (!Preconditions.f(this.actionArgument, snackbarEvent.actionArgument)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.actionText, snackbarEvent.actionText)) {
+        if (!Preconditions.f(this.actionText, snackbarEvent.actionText)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.bodyText, snackbarEvent.bodyText)) {
+        if (!Preconditions.f(this.bodyText, snackbarEvent.bodyText)) {
             return false;
         }
         if (this.duration != snackbarEvent.duration) {

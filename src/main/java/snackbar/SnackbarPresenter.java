@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import app.ui.helpers.AppUtils;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 
 import com.google.android.material.snackbar.Snackbar;
 import com.portcityjava.portcityjava.android.app.R;
@@ -42,8 +42,8 @@ public final class SnackbarPresenter {
     public SnackbarPresenter(Function0 containerViewFactory, EventSender eventSender, Function0 anchorViewFactory) {
         // Style is always DefaultSnackbarConfig.instance, and no parameter changes it.
         SnackbarStyle snackbarStyle = DefaultSnackbarConfig.instance;
-        Intrinsics.checkNotNullParameter(eventSender, "eventSender");
-        Intrinsics.checkNotNullParameter(anchorViewFactory, "anchorViewFactory");
+        Preconditions.n(eventSender, "eventSender");
+        Preconditions.n(anchorViewFactory, "anchorViewFactory");
         this.containerViewFactory = containerViewFactory;
         this.style = snackbarStyle;
         this.eventSender = eventSender;
@@ -51,39 +51,39 @@ public final class SnackbarPresenter {
     }
 
     public final void show(SnackbarEvent snackbarEvent) {
-        Intrinsics.checkNotNullParameter(snackbarEvent, "viewEvent");
+        Preconditions.n(snackbarEvent, "viewEvent");
         // The container is fetched again on every show. Snackbar.make throws if it finds no
         // suitable parent above this view.
         View view = (View) this.containerViewFactory.invoke();
         SnackbarStyle snackbarStyle = this.style;
         ZalroRex bodyText = snackbarEvent.bodyText;
         Context context = view.getContext();
-        Intrinsics.checkNotNullExpressionValue(context, "containerView.context");
+        Preconditions.m(context, "containerView.context");
         CharSequence text = bodyText.resolve(context);
         int duration = snackbarEvent.duration;
         Objects.requireNonNull(snackbarStyle);
-        Intrinsics.checkNotNullParameter(text, "text");
+        Preconditions.n(text, "text");
         Snackbar snackbar = Snackbar.make(view, text, duration);
         Context snackbarContext = snackbar.getContext();
-        Intrinsics.checkNotNullExpressionValue(snackbarContext, "snackbar.context");
+        Preconditions.m(snackbarContext, "snackbar.context");
         int[] snackbarAttrs = AppUtils.snackbarAttrs;
         int defStyleAttr = snackbarStyle.defStyleAttr;
         TextView bodyTextView = null;
         // Attribute indexes follow AppUtils.snackbarAttrs: 0 is the action text style, 1 the
         // background color, 2 the body text style and 3 the max lines.
         TypedArray attributes = snackbarContext.obtainStyledAttributes(null, snackbarAttrs, defStyleAttr, 0);
-        Intrinsics.checkNotNullExpressionValue(attributes, "context.obtainStyledAttr…nackbar, defStyleAttr, 0)");
+        Preconditions.m(attributes, "context.obtainStyledAttr…nackbar, defStyleAttr, 0)");
         // Falls back to neutral_background_3 when the theme leaves index 1 unset.
         snackbar.getView().setBackgroundTintList(ColorStateList.valueOf(attributes.getColor(1, ContextCompat.c_2.a(snackbarContext, R.color.neutral_background_3))));
         View actionParent = snackbar.getView();
-        Intrinsics.checkNotNullExpressionValue(actionParent, "snackbar.view");
+        Preconditions.m(actionParent, "snackbar.view");
         View actionView = actionParent.findViewById(R.id.snackbar_action);
         TextView actionTextView = actionView instanceof TextView ? (TextView) actionView : null;
         if (actionTextView != null) {
             actionTextView.setTextAppearance(attributes.getResourceId(0, R.style.LevelUp_Design_Component_Snackbar1_Action_Text));
         }
         View textParent = snackbar.getView();
-        Intrinsics.checkNotNullExpressionValue(textParent, "snackbar.view");
+        Preconditions.m(textParent, "snackbar.view");
         View bodyView = textParent.findViewById(R.id.snackbar_text);
         if (bodyView instanceof TextView) {
             bodyTextView = (TextView) bodyView;
@@ -111,7 +111,7 @@ public final class SnackbarPresenter {
         if (snackbarEvent.showAction) {
             ZalroRex actionText = snackbarEvent.actionText;
             Context actionContext = view.getContext();
-            Intrinsics.checkNotNullExpressionValue(actionContext, "containerView.context");
+            Preconditions.m(actionContext, "containerView.context");
             snackbar.setAction(actionText.resolve(actionContext), new ActionClickListener(this, snackbarEvent, 3));
         }
         snackbar.show();

@@ -1,6 +1,6 @@
 package storage;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 
 import com.meldelia.levelup.core.model.User;
 
@@ -35,9 +35,9 @@ public final class PhoneNumberCallable implements Callable {
         switch (this.kind) {
             case 0:
                 Object obj = this.first;
-                Intrinsics.checkNotNullParameter(obj, "this$0");
+                Preconditions.n(obj, "this$0");
                 Object obj2 = this.second;
-                Intrinsics.checkNotNullParameter(obj2, "$number");
+                Preconditions.n(obj2, "$number");
                 ReviewOrderPreferences reviewOrderPreferences = (ReviewOrderPreferences) this.first;
                 String str = (String) this.second;
                 // Same file and key that PreferenceCallable removes. apply() updates memory at
@@ -47,7 +47,7 @@ public final class PhoneNumberCallable implements Callable {
                 return unit;
             default:
                 Object obj3 = this.first;
-                Intrinsics.checkNotNullParameter(obj3, "this$0");
+                Preconditions.n(obj3, "this$0");
                 UserAccessStore userAccessStore = (UserAccessStore) this.first;
                 return ModuleRegistry.createForUser(userAccessStore.configuration, userAccessStore.context, (User) this.second, userAccessStore.environmentSource);
         }

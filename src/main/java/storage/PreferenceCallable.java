@@ -1,6 +1,6 @@
 package storage;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 
 import com.meldelia.levelup.core.model.User;
 
@@ -32,7 +32,7 @@ public final class PreferenceCallable implements Callable {
         switch (this.kind) {
             case 0:
                 Object obj = this.target;
-                Intrinsics.checkNotNullParameter(obj, "this$0");
+                Preconditions.n(obj, "this$0");
                 ReviewOrderPreferences reviewOrderPreferences = (ReviewOrderPreferences) this.target;
                 // Same file and key that PhoneNumberCallable writes. apply() returns before the
                 // disk write finishes.
@@ -41,7 +41,7 @@ public final class PreferenceCallable implements Callable {
                 return unit;
             default:
                 Object obj2 = this.target;
-                Intrinsics.checkNotNullParameter(obj2, "$user");
+                Preconditions.n(obj2, "$user");
                 User user = (User) this.target;
                 RxHelpers.emit(AppGraph.get().userSink(), user);
                 return user;

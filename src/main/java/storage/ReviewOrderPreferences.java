@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.ui.helpers.AppUtils;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 
 public final class ReviewOrderPreferences {
     public final Context context;
@@ -15,12 +15,12 @@ public final class ReviewOrderPreferences {
         // Computed once when the class loads, so every reader and writer shares the same key
         // string.
         String key = AppUtils.preferenceKey(ReviewOrderPreferences.class, "review_order_phone_number");
-        Intrinsics.checkNotNullExpressionValue(key, "preference(ReviewOrderPh\u2026view_order_phone_number\")");
+        Preconditions.m(key, "preference(ReviewOrderPh\u2026view_order_phone_number\")");
         phoneNumberKey = key;
     }
 
     public ReviewOrderPreferences(Context context) {
-        Intrinsics.checkNotNullParameter(context, "context");
+        Preconditions.n(context, "context");
         this.context = context;
     }
 }

@@ -1,6 +1,6 @@
 package swipe;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 
 import strings.ExtensionUtils;
 
@@ -45,7 +45,7 @@ public final class ItemSwipeOptions {
                 return false;
             } else if (this.enableSwipeLeft != other.enableSwipeLeft) {
                 return false;
-            } else if (!Intrinsics.areEqual(this.swipeViewType, other.swipeViewType)) {
+            } else if (!Preconditions.areEqual(this.swipeViewType, other.swipeViewType)) {
                 return false;
             } else {
                 return this.actionBackground == other.actionBackground;

@@ -4,7 +4,7 @@ import android.graphics.PorterDuff;
 import android.graphics.PorterDuffColorFilter;
 import android.view.View;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.portcityjava.portcityjava.android.app.R;
@@ -23,7 +23,7 @@ public final class LottieForegroundTint implements ValueProvider {
 	public final Object getValue() {
 		View view = this.animationView;
 		int productionCycleFillColor = this.foregroundColorRes;
-		Intrinsics.checkNotNullParameter(view, "$this_setBarColor");
+		Preconditions.checkParam(view, "$this_setBarColor");
 		// The colour is resolved from the view's context on every getValue call.
 		return new PorterDuffColorFilter(view.getContext().getColor(productionCycleFillColor), PorterDuff.Mode.SRC_ATOP);
 	}

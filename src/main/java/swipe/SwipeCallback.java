@@ -11,7 +11,7 @@ import android.view.View;
 import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 
 import com.portcityjava.portcityjava.android.app.R;
 
@@ -39,9 +39,9 @@ public final class SwipeCallback extends ItemTouchHelper.Callback {
 
 	@Override
 	public final boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder target) {
-		Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
-		Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
-		Intrinsics.checkNotNullParameter(target, "target");
+		Preconditions.checkParam(recyclerView, "recyclerView");
+		Preconditions.checkParam(viewHolder, "viewHolder");
+		Preconditions.checkParam(target, "target");
 		// Drag is turned off (drag flags are always 0), so returning false means a move never
 		// reorders the list.
 		return false;
@@ -49,8 +49,8 @@ public final class SwipeCallback extends ItemTouchHelper.Callback {
 
 	@Override
 	public final int getMovementFlags(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
-		Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
-		Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
+		Preconditions.checkParam(recyclerView, "recyclerView");
+		Preconditions.checkParam(viewHolder, "viewHolder");
 
 		int dragFlags = 0;
 		int swipeFlags;
@@ -80,7 +80,7 @@ public final class SwipeCallback extends ItemTouchHelper.Callback {
 
 	@Override
 	public final void onSwiped(RecyclerView.ViewHolder viewHolder, int direction) {
-		Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
+		Preconditions.checkParam(viewHolder, "viewHolder");
 		SwipeDirection swipeDirection;
 
 		// The same 4 and 8 values come back as the swipe direction. Any other value still reaches
@@ -112,11 +112,11 @@ public final class SwipeCallback extends ItemTouchHelper.Callback {
 
 	@Override
 	public final void onChildDraw(Canvas c, RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, float dX, float dY, int actionState, boolean isCurrentlyActive) {
-		Intrinsics.checkNotNullParameter(c, "c");
-		Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
-		Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
+		Preconditions.checkParam(c, "c");
+		Preconditions.checkParam(recyclerView, "recyclerView");
+		Preconditions.checkParam(viewHolder, "viewHolder");
 		View itemView = viewHolder.itemView;
-		Intrinsics.checkNotNullExpressionValue(itemView, "viewHolder.itemView");
+		Preconditions.checkValue(itemView, "viewHolder.itemView");
 
 		// If dX > 0, then that means the item is moving to the right.
 		// 1: moving left, 2: moving right.
@@ -161,7 +161,7 @@ public final class SwipeCallback extends ItemTouchHelper.Callback {
 
 			float gap_to_prevent_overlapping = (float) itemView.getResources().getDimensionPixelOffset(R.dimen.margin_2);
 			String str = itemView.getResources().getString(0);
-			Intrinsics.checkNotNullExpressionValue(str, "itemView.resources.getString(textResource)");
+			Preconditions.checkValue(str, "itemView.resources.getString(textResource)");
 			String swipeHintString = str;
 
 			float text_x;
@@ -219,7 +219,7 @@ public final class SwipeCallback extends ItemTouchHelper.Callback {
 			}
 		} else {
 			// Blank draws only the background strip.
-			Intrinsics.areEqual(swipeViewType, SwipeViewType.Blank.INSTANCE);
+			Preconditions.areEqual(swipeViewType, SwipeViewType.Blank.INSTANCE);
 		}
 
 		// super applies the dX/dY translation to the item view. Without it the row would not

@@ -2,7 +2,7 @@ package telterex;
 
 import com.meldelia.levelup.core.model.CreditCard;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 
 /**
  * Events fed into the payment picker view model through its event subject.
@@ -28,7 +28,7 @@ public abstract class TelteRexEvent {
                 return false;
             }
             PromoteCard promoteCard = (PromoteCard) other;
-            return Intrinsics.areEqual(this.card, promoteCard.card);
+            return Preconditions.areEqual(this.card, promoteCard.card);
         }
 
         @Override

@@ -20,7 +20,7 @@ import io.reactivex.subjects.Subject;
 
 import io.reactivex.Observable;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 
 import transform.Converter;
 import transform.Reducer;
@@ -41,20 +41,20 @@ public final class TelteRexViewModel extends ObservableViewModel {
     public final SubscriptionLiveData<TelteRexViewState> viewState;
 
     public TelteRexViewModel(ConstantsRepository constantsRepository, PaymentCardManager paymentCardManager, Reducer<RefreshState, TelteRexViewState> reducer, Converter<RefreshState, NavigationEvent> converter) {
-        Intrinsics.checkNotNullParameter(constantsRepository, "cachedAppConstantsUseCase");
-        Intrinsics.checkNotNullParameter(paymentCardManager, "paymentCardUseCase");
-        Intrinsics.checkNotNullParameter(reducer, "viewStateReducer");
-        Intrinsics.checkNotNullParameter(converter, "navigationReducer");
+        Preconditions.checkNotNullParameter(constantsRepository, "cachedAppConstantsUseCase");
+        Preconditions.checkNotNullParameter(paymentCardManager, "paymentCardUseCase");
+        Preconditions.checkNotNullParameter(reducer, "viewStateReducer");
+        Preconditions.checkNotNullParameter(converter, "navigationReducer");
         this.appConstantsUseCase = constantsRepository;
         this.paymentCardUseCase = paymentCardManager;
         this.eventSubject = new Subject<>();
         // Navigation emits only for states that pass the filter, each converted to a
         // NavigationEvent, while the view state maps every state.
         Observable<NavigationEvent> navigationSource = domainStateSource2().filter(FunctionAdapter.kindFour).map(new DispatchingCallback(converter, 8));
-        Intrinsics.checkNotNullExpressionValue(navigationSource, "domainStateSource()\n    …ationReducer.reduce(it) }");
+        Preconditions.checkNotNullExpressionValue(navigationSource, "domainStateSource()\n    …ationReducer.reduce(it) }");
         this.navigation = toTrackedLiveData(navigationSource);
         Observable<TelteRexViewState> viewStateSource = domainStateSource2().map(new DispatchingFunction(reducer, 8));
-        Intrinsics.checkNotNullExpressionValue(viewStateSource, "domainStateSource()\n    …StateReducer.reduce(it) }");
+        Preconditions.checkNotNullExpressionValue(viewStateSource, "domainStateSource()\n    …StateReducer.reduce(it) }");
         this.viewState = toLiveData(viewStateSource);
     }
 
@@ -64,7 +64,7 @@ public final class TelteRexViewModel extends ObservableViewModel {
         // their own processor. switchMap drops the previous inner stream when a newer state
         // arrives.
         Observable<RefreshState> source = this.eventSubject.startWith(TelteRexEvent.Initial.INSTANCE).map(new StateMapper(this, 9)).compose(this.paymentCardUseCase.createProcessor()).switchMap(new DispatchingMapper(this, 7));
-        Intrinsics.checkNotNullExpressionValue(source, "eventSubject\n           …p { getAppConstants(it) }");
+        Preconditions.checkNotNullExpressionValue(source, "eventSubject\n           …p { getAppConstants(it) }");
         return ReplayingShareKt.replayingShare(source);
     }
 }

@@ -6,7 +6,7 @@ import kotlin.collections.EmptyList;
 
 import java.util.List;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 
 import com.meldelia.levelup.core.model.HashHelper;
 
@@ -30,7 +30,7 @@ public final class TelteRexViewState {
         list = (defaults & 2) != 0 ? EmptyList.INSTANCE : list;
         loading = (defaults & 4) != 0 ? false : loading;
         // With bit 2 clear, a null list fails this check.
-        Intrinsics.checkNotNullParameter(list, "items");
+        Preconditions.checkNotNullParameter(list, "items");
         this.dismissBottomSheet = dismissBottomSheet;
         this.items = list;
         this.loading = loading;
@@ -46,7 +46,7 @@ public final class TelteRexViewState {
         }
         TelteRexViewState telteRexViewState = (TelteRexViewState) other;
         // All three fields take part, and items are compared by equals rather than identity.
-        return this.dismissBottomSheet == telteRexViewState.dismissBottomSheet && Intrinsics.areEqual(this.items, telteRexViewState.items) && this.loading == telteRexViewState.loading;
+        return this.dismissBottomSheet == telteRexViewState.dismissBottomSheet && Preconditions.areEqual(this.items, telteRexViewState.items) && this.loading == telteRexViewState.loading;
     }
 
     @Override

@@ -63,7 +63,7 @@ public final class CourierPinInfo {
             return false;
         }
         CourierPinInfo other = (CourierPinInfo) o;
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(courierPinImage, other.courierPinImage)) {
+        if (!s6.f.f(courierPinImage, other.courierPinImage)) {
             return false;
         }
         if (Double.compare(latitude, other.latitude) != 0) {

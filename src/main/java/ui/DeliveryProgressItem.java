@@ -41,7 +41,7 @@ public final class DeliveryProgressItem implements ListItem {
 
     @Override
     public final boolean isContentSame(ListItem otherItem) {
-        return kotlin.jvm.internal.Intrinsics.areEqual(this, otherItem);
+        return s6.f.f(this, otherItem);
     }
 
     @Override
@@ -96,31 +96,31 @@ public final class DeliveryProgressItem implements ListItem {
             return false;
         }
         DeliveryProgressItem other = (DeliveryProgressItem) o;
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(courierIcon, other.courierIcon)) {
+        if (!s6.f.f(courierIcon, other.courierIcon)) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(courierTitle, other.courierTitle)) {
+        if (!s6.f.f(courierTitle, other.courierTitle)) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(courierSubtitle, other.courierSubtitle)) {
+        if (!s6.f.f(courierSubtitle, other.courierSubtitle)) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(arrivalTime, other.arrivalTime)) {
+        if (!s6.f.f(arrivalTime, other.arrivalTime)) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(arrivalTimeSubtitle, other.arrivalTimeSubtitle)) {
+        if (!s6.f.f(arrivalTimeSubtitle, other.arrivalTimeSubtitle)) {
             return false;
         }
         if (hasDropOffTime != other.hasDropOffTime) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(progress, other.progress)) {
+        if (!s6.f.f(progress, other.progress)) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(progressText, other.progressText)) {
+        if (!s6.f.f(progressText, other.progressText)) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(order, other.order)) {
+        if (!s6.f.f(order, other.order)) {
             return false;
         }
         return isError == other.isError;

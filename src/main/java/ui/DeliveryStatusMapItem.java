@@ -28,7 +28,7 @@ public final class DeliveryStatusMapItem implements ListItem {
 
     @Override
     public final boolean isContentSame(ListItem otherItem) {
-        return kotlin.jvm.internal.Intrinsics.areEqual(this, otherItem);
+        return s6.f.f(this, otherItem);
     }
 
     // Items are the same when they belong to the same order
@@ -52,7 +52,7 @@ public final class DeliveryStatusMapItem implements ListItem {
                 otherOrderNumber = otherOrder.getOrderNumber();
             }
         }
-        return kotlin.jvm.internal.Intrinsics.areEqual(orderNumber, otherOrderNumber);
+        return s6.f.f(orderNumber, otherOrderNumber);
     }
 
     @Override
@@ -77,19 +77,19 @@ public final class DeliveryStatusMapItem implements ListItem {
             return false;
         }
         DeliveryStatusMapItem other = (DeliveryStatusMapItem) o;
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(address, other.address)) {
+        if (!s6.f.f(address, other.address)) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(addressPinInfo, other.addressPinInfo)) {
+        if (!s6.f.f(addressPinInfo, other.addressPinInfo)) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(courierPinInfo, other.courierPinInfo)) {
+        if (!s6.f.f(courierPinInfo, other.courierPinInfo)) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(completedOrder, other.completedOrder)) {
+        if (!s6.f.f(completedOrder, other.completedOrder)) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(phone, other.phone)) {
+        if (!s6.f.f(phone, other.phone)) {
             return false;
         }
         return true;

@@ -109,7 +109,7 @@ public final class DeliveryStatusMapViewHolder extends ItemViewHolder {
 
             markerOptions1.v(addressLatLng);
             Integer resId = addressPinImage;
-            kotlin.jvm.internal.Intrinsics.checkNotNull(resId);
+            s6.f.k(resId);
             markerOptions1.d = a0.a_2.y(resId);
             map.a(markerOptions1);
 
@@ -121,7 +121,7 @@ public final class DeliveryStatusMapViewHolder extends ItemViewHolder {
                 s8.b_2 markerOptions2 = new s8.b_2();
                 markerOptions2.v(courierLatLng);
                 Integer courierResId = courierPinImage;
-                kotlin.jvm.internal.Intrinsics.checkNotNull(courierResId);
+                s6.f.k(courierResId);
                 markerOptions2.d = a0.a_2.y(courierResId);
                 map.a(markerOptions2);
                 boundsBuilder.include(courierLatLng);

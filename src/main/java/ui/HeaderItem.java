@@ -19,7 +19,7 @@ public final class HeaderItem implements ListItem {
 
     @Override
     public final boolean isContentSame(ListItem otherItem) {
-        return kotlin.jvm.internal.Intrinsics.areEqual(this, otherItem);
+        return s6.f.f(this, otherItem);
     }
 
     @Override
@@ -53,7 +53,7 @@ public final class HeaderItem implements ListItem {
             return false;
         }
         HeaderItem other = (HeaderItem) o;
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(title, other.title)) {
+        if (!s6.f.f(title, other.title)) {
             return false;
         }
         return true;

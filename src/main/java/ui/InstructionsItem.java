@@ -21,7 +21,7 @@ public final class InstructionsItem implements ListItem {
 
     @Override
     public final boolean isContentSame(ListItem otherItem) {
-        return kotlin.jvm.internal.Intrinsics.areEqual(this, otherItem);
+        return s6.f.f(this, otherItem);
     }
 
     @Override
@@ -65,7 +65,7 @@ public final class InstructionsItem implements ListItem {
             return false;
         }
         InstructionsItem other = (InstructionsItem) o;
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(text, other.text)) {
+        if (!s6.f.f(text, other.text)) {
             return false;
         }
         return showCurbsideTitle == other.showCurbsideTitle;

@@ -1,6 +1,6 @@
 package ui;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 import zalrorex.ZalroRex;
 import zalrorex.TextBinder;
 import androidx.compose.runtime.Composer;
@@ -25,16 +25,16 @@ public final class LineAmountItem implements ListItem {
     }
 
     public LineAmountItem(ZalroRex amount, ZalroRex title) {
-        Intrinsics.checkNotNullParameter(amount, "amount");
-        Intrinsics.checkNotNullParameter(title, "title");
+        Preconditions.checkNotNullParameter(amount, "amount");
+        Preconditions.checkNotNullParameter(title, "title");
         this.amount = amount;
         this.title = title;
     }
 
     @Override
     public final boolean isContentSame(ListItem otherItem) {
-        Intrinsics.checkNotNullParameter(otherItem, "otherItem");
-        return Intrinsics.areEqual(this, otherItem);
+        Preconditions.checkNotNullParameter(otherItem, "otherItem");
+        return Preconditions.areEqual(this, otherItem);
     }
 
     @Override
@@ -61,10 +61,10 @@ public final class LineAmountItem implements ListItem {
             return false;
         }
         LineAmountItem lineAmountItem = (LineAmountItem) other;
-        if (!Intrinsics.areEqual(this.amount, lineAmountItem.amount)) {
+        if (!Preconditions.areEqual(this.amount, lineAmountItem.amount)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.title, lineAmountItem.title)) {
+        if (!Preconditions.areEqual(this.title, lineAmountItem.title)) {
             return false;
         }
         return true;

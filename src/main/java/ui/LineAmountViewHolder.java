@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import com.meldelia.levelup.ui.databinding.LevelupIxleTraCompletedOrderPriceLineBinding;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 import zalrorex.TextBinder;
 import registry.ModuleRegistry;
 import app.ui.items.ItemViewHolder;
@@ -32,11 +32,11 @@ public final class LineAmountViewHolder extends ItemViewHolder {
     @Override
     public final void bind(ListItem item2) {
         TextView textView = ((LevelupIxleTraCompletedOrderPriceLineBinding) binding).b;
-        Intrinsics.checkNotNullExpressionValue(
+        Preconditions.checkNotNullExpressionValue(
                 textView, "binding.levelupIxleTraCompletedOrderPriceAmount");
         TextBinder.bind(textView, ((LineAmountItem) item2).amount);
         TextView textView2 = ((LevelupIxleTraCompletedOrderPriceLineBinding) binding).c;
-        Intrinsics.checkNotNullExpressionValue(
+        Preconditions.checkNotNullExpressionValue(
                 textView2, "binding.levelupIxleTraCompletedOrderPriceTitle");
         TextBinder.bind(textView2, ((LineAmountItem) item2).title);
     }

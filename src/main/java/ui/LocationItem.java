@@ -2,7 +2,7 @@ package ui;
 
 import com.meldelia.levelup.core.model.ixletra.CompletedOrder;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 import androidx.compose.runtime.Composer;
 import app.ui.items.ItemActionListener;
 import app.ui.items.ListItem;
@@ -20,15 +20,15 @@ public final class LocationItem implements ListItem {
      * Rejects a null order, so bind and updateMarker can read it without further checks.
      */
     public LocationItem(CompletedOrder completedOrder) {
-        Intrinsics.checkNotNullParameter(completedOrder, "completedOrder");
+        Preconditions.checkNotNullParameter(completedOrder, "completedOrder");
         this.completedOrder = completedOrder;
     }
 
     @Override
     public final boolean isContentSame(ListItem otherItem) {
-        Intrinsics.checkNotNullParameter(otherItem, "otherItem");
+        Preconditions.checkNotNullParameter(otherItem, "otherItem");
         // Content sameness is plain equality, so it is only as strict as CompletedOrder.equals.
-        return Intrinsics.areEqual(this, otherItem);
+        return Preconditions.areEqual(this, otherItem);
     }
 
     @Override
@@ -55,7 +55,7 @@ public final class LocationItem implements ListItem {
             return false;
         }
         LocationItem locationItem = (LocationItem) other;
-        if (!Intrinsics.areEqual(this.completedOrder, locationItem.completedOrder)) {
+        if (!Preconditions.areEqual(this.completedOrder, locationItem.completedOrder)) {
             return false;
         }
         return true;

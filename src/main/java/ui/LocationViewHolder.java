@@ -19,7 +19,7 @@ import com.meldelia.levelup.core.model.ixletra.OrderConveyance;
 import com.meldelia.levelup.ui.databinding.LevelupIxleTraCompletedOrderLocationBinding;
 import com.meldelia.levelup.ui.lifecycle.MapViewLifecycleListener;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 import compat.ContextCompat;
 import descriptors.DescriptorProvider;
 import zalrorex.ZalroRex;
@@ -54,7 +54,7 @@ public final class LocationViewHolder extends ItemViewHolder {
         super(ModuleRegistry.inflate(inflaterFor(parent, actionListener, lifecycleOwner), parent,
                 Reflection.getOrCreateKotlinClass(LevelupIxleTraCompletedOrderLocationBinding.class)), actionListener);
         MapView mapView2 = ((LevelupIxleTraCompletedOrderLocationBinding) binding).d;
-        Intrinsics.checkNotNullExpressionValue(mapView2, "binding.levelupIxleTraCompletedOrderLocationMap");
+        Preconditions.checkNotNullExpressionValue(mapView2, "binding.levelupIxleTraCompletedOrderLocationMap");
         this.mapView = mapView2;
         this.zoomLevel = 15;
         // Created only for its effect on mapView; the instance is not kept.
@@ -74,11 +74,11 @@ public final class LocationViewHolder extends ItemViewHolder {
      * argument before the base class uses them.
      */
     private static LayoutInflater inflaterFor(ViewGroup viewGroup, ItemActionListener actionListener, LifecycleOwner lifecycleOwner) {
-        Intrinsics.checkNotNullParameter(viewGroup, "parent");
-        Intrinsics.checkNotNullParameter(actionListener, "actionListener");
-        Intrinsics.checkNotNullParameter(lifecycleOwner, "lifecycleOwner");
+        Preconditions.checkNotNullParameter(viewGroup, "parent");
+        Preconditions.checkNotNullParameter(actionListener, "actionListener");
+        Preconditions.checkNotNullParameter(lifecycleOwner, "lifecycleOwner");
         LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
-        Intrinsics.checkNotNullExpressionValue(from, "from(view.context)");
+        Preconditions.checkNotNullExpressionValue(from, "from(view.context)");
         return from;
     }
 
@@ -105,15 +105,15 @@ public final class LocationViewHolder extends ItemViewHolder {
         locationPhoneView.setVisibility(visible ? 0 : 8);
         ((LevelupIxleTraCompletedOrderLocationBinding) binding).c.setOnClickListener(new ItemViewClickListener(this, locationItem, 4));
         TextView textView = ((LevelupIxleTraCompletedOrderLocationBinding) binding).h;
-        Intrinsics.checkNotNullExpressionValue(textView, "binding.levelupOrderAhea…mpletedOrderLocationTitle");
+        Preconditions.checkNotNullExpressionValue(textView, "binding.levelupOrderAhea…mpletedOrderLocationTitle");
         String locationTitle = locationItem.completedOrder.getLocationTitle();
         // Title and subtitle must be non-null; a missing one throws here.
-        Intrinsics.checkNotNullParameter(locationTitle, "text");
+        Preconditions.checkNotNullParameter(locationTitle, "text");
         TextBinder.bind(textView, new ZalroRex(null, locationTitle, null, null, null, 29));
         TextView textView2 = ((LevelupIxleTraCompletedOrderLocationBinding) binding).g;
-        Intrinsics.checkNotNullExpressionValue(textView2, "binding.levelupOrderAhea…etedOrderLocationSubtitle");
+        Preconditions.checkNotNullExpressionValue(textView2, "binding.levelupOrderAhea…etedOrderLocationSubtitle");
         String locationSubtitle = locationItem.completedOrder.getLocationSubtitle();
-        Intrinsics.checkNotNullParameter(locationSubtitle, "text");
+        Preconditions.checkNotNullParameter(locationSubtitle, "text");
         TextBinder.bind(textView2, new ZalroRex(null, locationSubtitle, null, null, null, 29));
     }
 
@@ -123,11 +123,11 @@ public final class LocationViewHolder extends ItemViewHolder {
      */
     public final void setDetailsVisible(boolean visible) {
         View view = ((LevelupIxleTraCompletedOrderLocationBinding) binding).c;
-        Intrinsics.checkNotNullExpressionValue(view, "binding.levelupOrderAhea…edOrderLocationDirections");
+        Preconditions.checkNotNullExpressionValue(view, "binding.levelupOrderAhea…edOrderLocationDirections");
         view.setVisibility(visible ? 8 : 0);
         this.mapView.setVisibility(visible ? 8 : 0);
         View view2 = ((LevelupIxleTraCompletedOrderLocationBinding) binding).e;
-        Intrinsics.checkNotNullExpressionValue(view2, "binding.levelupOrderAhea…edOrderLocationMapDivider");
+        Preconditions.checkNotNullExpressionValue(view2, "binding.levelupOrderAhea…edOrderLocationMapDivider");
         view2.setVisibility(visible ^ true ? 0 : 8);
         int witnessId = visible ? R.id.levelup_order_ahead_completed_order_location_details : R.id.levelup_order_ahead_completed_order_location_map_divider;
         androidx.constraintlayout.widget.b_2 constraintSet = new androidx.constraintlayout.widget.b_2();
@@ -156,7 +156,7 @@ public final class LocationViewHolder extends ItemViewHolder {
                     MarkerSpec markerOptions = new MarkerSpec();
                     markerOptions.position(latLng);
                     Context context = this.context;
-                    Intrinsics.checkNotNullParameter(context, "context");
+                    Preconditions.checkNotNullParameter(context, "context");
                     float[] hsv = new float[3];
                     Object ignored = ContextCompat.a;
                     // The marker keeps only the hue of the brand colour; saturation and value are

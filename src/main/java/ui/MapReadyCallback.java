@@ -9,7 +9,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 import androidx.core.content.ContextCompat;
 import kotlin.collections.CollectionsKt;
 import mapdelegates.SettingsDelegate;
@@ -30,7 +30,7 @@ public final class MapReadyCallback implements MapReadyListener {
     @Override
     public final void onMapReady(MapController googleMap) {
         LocationViewHolder holder = this.holder;
-        Intrinsics.checkNotNullParameter(holder, "this$0");
+        Preconditions.checkNotNullParameter(holder, "this$0");
         MapSettings settings = googleMap.getSettings();
         Objects.requireNonNull(settings);
         // RemoteException is checked, so it is rethrown unchecked as RuntimeRemoteException.
@@ -44,7 +44,7 @@ public final class MapReadyCallback implements MapReadyListener {
         googleMap.getSettings().setControlsEnabled(false);
         googleMap.getSettings().disableGestures();
         Context context = holder.context;
-        Intrinsics.checkNotNullParameter(context, "context");
+        Preconditions.checkNotNullParameter(context, "context");
         List listOf = CollectionsKt.listOf(new String[]{"android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION"});
         // Either location permission is enough to show the user's location
         boolean hasLocationPermission = false;
@@ -52,7 +52,7 @@ public final class MapReadyCallback implements MapReadyListener {
             Iterator it = listOf.iterator();
             while (it.hasNext()) {
                 String permission = (String) it.next();
-                Intrinsics.checkNotNullParameter(permission, "permission");
+                Preconditions.checkNotNullParameter(permission, "permission");
                 // Zero means the permission is granted. The loop stops at the first granted one.
                 if (ContextCompat.checkSelfPermission(context, permission) == 0) {
                     hasLocationPermission = true;

@@ -2,7 +2,7 @@ package ui;
 
 import com.meldelia.levelup.core.model.OrderItem;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 import androidx.compose.runtime.Composer;
 import app.ui.items.ItemActionListener;
 import app.ui.items.ListItem;
@@ -15,15 +15,15 @@ public final class OrderViewItem implements ListItem {
     public final OrderItem orderItem;
 
     public OrderViewItem(OrderItem orderItem2) {
-        Intrinsics.checkNotNullParameter(orderItem2, "orderItem");
+        Preconditions.checkNotNullParameter(orderItem2, "orderItem");
         this.orderItem = orderItem2;
     }
 
     @Override
     public final boolean isContentSame(ListItem otherItem) {
-        Intrinsics.checkNotNullParameter(otherItem, "otherItem");
+        Preconditions.checkNotNullParameter(otherItem, "otherItem");
         // Content sameness is full equality through equals.
-        return Intrinsics.areEqual(this, otherItem);
+        return Preconditions.areEqual(this, otherItem);
     }
 
     @Override
@@ -46,7 +46,7 @@ public final class OrderViewItem implements ListItem {
         if (this == other) {
             return true;
         }
-        if ((other instanceof OrderViewItem) && Intrinsics.areEqual(this.orderItem, ((OrderViewItem) other).orderItem)) {
+        if ((other instanceof OrderViewItem) && Preconditions.areEqual(this.orderItem, ((OrderViewItem) other).orderItem)) {
             return true;
         }
         return false;

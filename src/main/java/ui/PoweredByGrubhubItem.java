@@ -1,6 +1,6 @@
 package ui;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 import androidx.compose.runtime.Composer;
 import app.ui.items.ItemActionListener;
 import app.ui.items.ListItem;
@@ -21,9 +21,9 @@ public final class PoweredByGrubhubItem implements ListItem {
 
     @Override
     public final boolean isContentSame(ListItem otherItem) {
-        Intrinsics.checkNotNullParameter(otherItem, "otherItem");
+        Preconditions.checkNotNullParameter(otherItem, "otherItem");
         // Any difference in the phone number or in either flag counts as changed content.
-        return Intrinsics.areEqual(this, otherItem);
+        return Preconditions.areEqual(this, otherItem);
     }
 
     @Override
@@ -50,7 +50,7 @@ public final class PoweredByGrubhubItem implements ListItem {
             return false;
         }
         PoweredByGrubhubItem poweredByGrubhubItem = (PoweredByGrubhubItem) other;
-        if (!Intrinsics.areEqual(this.phoneNumber, poweredByGrubhubItem.phoneNumber)) {
+        if (!Preconditions.areEqual(this.phoneNumber, poweredByGrubhubItem.phoneNumber)) {
             return false;
         }
         if (this.showGrubhubLogo != poweredByGrubhubItem.showGrubhubLogo) {

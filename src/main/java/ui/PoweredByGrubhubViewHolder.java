@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import com.meldelia.levelup.ui.databinding.LevelupDeliveryStatusPoweredByGrubhubBinding;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 import registry.ModuleRegistry;
 import app.ui.items.ItemActionListener;
 import app.ui.items.ItemClickListener3;
@@ -33,7 +33,7 @@ public final class PoweredByGrubhubViewHolder extends ItemViewHolder {
         // 0 is VISIBLE and 8 is GONE, so a hidden button takes no space.
         button.setVisibility(item2.showHelpSection ? 0 : 8);
         View view = ((LevelupDeliveryStatusPoweredByGrubhubBinding) binding).c;
-        Intrinsics.checkNotNullExpressionValue(
+        Preconditions.checkNotNullExpressionValue(
                 view, "binding.levelupDeliveryStatusPoweredbyGrubhubLogo");
         // Same visibility rule as the help button, driven by its own flag.
         view.setVisibility(item2.showGrubhubLogo ? 0 : 8);

@@ -1,6 +1,6 @@
 package ui;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 import zalrorex.ZalroRex;
 import androidx.compose.runtime.Composer;
 import hashing.HashUtil;
@@ -20,7 +20,7 @@ public final class SummaryLineItem implements ListItem {
 
     public SummaryLineItem(ZalroRex orderNumber, ZalroRex orderNumberTitle, ZalroRex readyAtTime, ZalroRex readyAtTimeTitle) {
         // Only readyAtTime is checked; the other three texts are stored as passed.
-        Intrinsics.checkNotNullParameter(readyAtTime, "readyAtTime");
+        Preconditions.checkNotNullParameter(readyAtTime, "readyAtTime");
         this.orderNumber = orderNumber;
         this.orderNumberTitle = orderNumberTitle;
         this.readyAtTime = readyAtTime;
@@ -51,9 +51,9 @@ public final class SummaryLineItem implements ListItem {
 
     @Override
     public final boolean isContentSame(ListItem otherItem) {
-        Intrinsics.checkNotNullParameter(otherItem, "otherItem");
+        Preconditions.checkNotNullParameter(otherItem, "otherItem");
         // Equal only when all four texts are equal, so any text change counts as new content.
-        return Intrinsics.areEqual(this, otherItem);
+        return Preconditions.areEqual(this, otherItem);
     }
 
     @Override
@@ -80,16 +80,16 @@ public final class SummaryLineItem implements ListItem {
             return false;
         }
         SummaryLineItem summaryLineItem = (SummaryLineItem) other;
-        if (!Intrinsics.areEqual(this.orderNumber, summaryLineItem.orderNumber)) {
+        if (!Preconditions.areEqual(this.orderNumber, summaryLineItem.orderNumber)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.orderNumberTitle, summaryLineItem.orderNumberTitle)) {
+        if (!Preconditions.areEqual(this.orderNumberTitle, summaryLineItem.orderNumberTitle)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.readyAtTime, summaryLineItem.readyAtTime)) {
+        if (!Preconditions.areEqual(this.readyAtTime, summaryLineItem.readyAtTime)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.readyAtTimeTitle, summaryLineItem.readyAtTimeTitle)) {
+        if (!Preconditions.areEqual(this.readyAtTimeTitle, summaryLineItem.readyAtTimeTitle)) {
             return false;
         }
         return true;

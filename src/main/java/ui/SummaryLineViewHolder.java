@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import com.meldelia.levelup.ui.databinding.LevelupIxleTraCompletedOrderSummaryLineBinding;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 import zalrorex.TextBinder;
 import registry.ModuleRegistry;
 import app.ui.items.ItemViewHolder;
@@ -25,21 +25,21 @@ public final class SummaryLineViewHolder extends ItemViewHolder {
         // Only a SummaryLineItem can be bound here, because any other item type fails the cast.
         SummaryLineItem summaryLineItem = (SummaryLineItem) item;
         TextView textView = ((LevelupIxleTraCompletedOrderSummaryLineBinding) binding).c;
-        Intrinsics.checkNotNullExpressionValue(
+        Preconditions.checkNotNullExpressionValue(
                 textView, "levelupIxleTraComplet…OrderSummaryLineSubtitle2");
         // Values go to the subtitle views and labels to the title views. The order number uses
         // pair 2 (c, e), and the ready-at time uses pair 1 (b, d).
         TextBinder.bind(textView, summaryLineItem.orderNumber);
         TextView textView2 = ((LevelupIxleTraCompletedOrderSummaryLineBinding) binding).e;
-        Intrinsics.checkNotNullExpressionValue(
+        Preconditions.checkNotNullExpressionValue(
                 textView2, "levelupOrderAheadCompletedOrderSummaryLineTitle2");
         TextBinder.bind(textView2, summaryLineItem.orderNumberTitle);
         TextView textView3 = ((LevelupIxleTraCompletedOrderSummaryLineBinding) binding).b;
-        Intrinsics.checkNotNullExpressionValue(
+        Preconditions.checkNotNullExpressionValue(
                 textView3, "levelupIxleTraComplet…OrderSummaryLineSubtitle1");
         TextBinder.bind(textView3, summaryLineItem.readyAtTime);
         TextView textView4 = ((LevelupIxleTraCompletedOrderSummaryLineBinding) binding).d;
-        Intrinsics.checkNotNullExpressionValue(
+        Preconditions.checkNotNullExpressionValue(
                 textView4, "levelupOrderAheadCompletedOrderSummaryLineTitle1");
         TextBinder.bind(textView4, summaryLineItem.readyAtTimeTitle);
     }

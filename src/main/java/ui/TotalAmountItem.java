@@ -1,6 +1,6 @@
 package ui;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 import zalrorex.ZalroRex;
 import zalrorex.TextBinder;
 import androidx.compose.runtime.Composer;
@@ -23,15 +23,15 @@ public final class TotalAmountItem implements ListItem {
      */
     public TotalAmountItem() {
         ZalroRex zalroRex = TextBinder.EMPTY;
-        Intrinsics.checkNotNullParameter(zalroRex, "totalAmount");
+        Preconditions.checkNotNullParameter(zalroRex, "totalAmount");
         this.totalAmount = zalroRex;
     }
 
     @Override
     public final boolean isContentSame(ListItem otherItem) {
-        Intrinsics.checkNotNullParameter(otherItem, "otherItem");
+        Preconditions.checkNotNullParameter(otherItem, "otherItem");
         // Content sameness is plain equality, so a changed total counts as changed content.
-        return Intrinsics.areEqual(this, otherItem);
+        return Preconditions.areEqual(this, otherItem);
     }
 
     @Override
@@ -54,7 +54,7 @@ public final class TotalAmountItem implements ListItem {
         if (this == other) {
             return true;
         }
-        if (!(other instanceof TotalAmountItem) || !Intrinsics.areEqual(this.totalAmount, ((TotalAmountItem) other).totalAmount)) {
+        if (!(other instanceof TotalAmountItem) || !Preconditions.areEqual(this.totalAmount, ((TotalAmountItem) other).totalAmount)) {
             return false;
         }
         return true;

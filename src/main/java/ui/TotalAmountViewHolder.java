@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import com.meldelia.levelup.ui.databinding.LevelupIxleTraCompletedOrderTotalAmountLineBinding;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 import zalrorex.TextBinder;
 import registry.ModuleRegistry;
 import app.ui.items.ItemViewHolder;
@@ -26,7 +26,7 @@ public final class TotalAmountViewHolder extends ItemViewHolder {
     @Override
     public final void bind(ListItem item) {
         TextView textView = ((LevelupIxleTraCompletedOrderTotalAmountLineBinding) binding).b;
-        Intrinsics.checkNotNullExpressionValue(
+        Preconditions.checkNotNullExpressionValue(
                 textView, "binding.levelupIxleTraCompletedOrderTotalAmount");
         TextBinder.bind(textView, ((TotalAmountItem) item).totalAmount);
     }

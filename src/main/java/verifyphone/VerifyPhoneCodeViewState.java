@@ -1,6 +1,6 @@
 package verifyphone;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 
 import zalrorex.ZalroRex;
 import zalrorex.TextBinder;
@@ -27,8 +27,8 @@ public final class VerifyPhoneCodeViewState {
         phoneNumber = (mask & 2) != 0 ? "" : phoneNumber;
         // The null checks run after the defaults are applied, so a null is accepted only where its
         // mask bit is set.
-        Intrinsics.checkNotNullParameter(error, "error");
-        Intrinsics.checkNotNullParameter(phoneNumber, "phoneNumber");
+        Preconditions.checkNotNullParameter(error, "error");
+        Preconditions.checkNotNullParameter(phoneNumber, "phoneNumber");
         showError = (mask & 4) != 0 ? false : showError;
         enableContinueButton = (mask & 8) != 0 ? false : enableContinueButton;
         showLoading = (mask & 16) != 0 ? false : showLoading;
@@ -72,10 +72,10 @@ public final class VerifyPhoneCodeViewState {
             return false;
         }
         VerifyPhoneCodeViewState verifyPhoneCodeViewState = (VerifyPhoneCodeViewState) obj;
-        if (!Intrinsics.areEqual(error, verifyPhoneCodeViewState.error)) {
+        if (!Preconditions.areEqual(error, verifyPhoneCodeViewState.error)) {
             return false;
         }
-        if (!Intrinsics.areEqual(phoneNumber, verifyPhoneCodeViewState.phoneNumber)) {
+        if (!Preconditions.areEqual(phoneNumber, verifyPhoneCodeViewState.phoneNumber)) {
             return false;
         }
         if (showError != verifyPhoneCodeViewState.showError) {

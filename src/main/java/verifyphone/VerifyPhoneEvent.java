@@ -1,6 +1,6 @@
 package verifyphone;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 
 /**
  * Events the phone verification screen sends to its view model.
@@ -62,7 +62,7 @@ public abstract class VerifyPhoneEvent {
         public final String code;
 
         public Verify(String str) {
-            Intrinsics.checkNotNullParameter(str, "code");
+            Preconditions.checkNotNullParameter(str, "code");
             code = str;
         }
 
@@ -80,7 +80,7 @@ public abstract class VerifyPhoneEvent {
                 return false;
             }
             Verify verify = (Verify) obj;
-            if (!Intrinsics.areEqual(code, verify.code)) {
+            if (!Preconditions.areEqual(code, verify.code)) {
                 return false;
             }
             return true;

@@ -5,7 +5,7 @@ import app.dispatch.DispatchHandler;
 import app.jalnerio.IxleTraFunction;
 import app.verifyphone.VerifyPhoneNavigationEvent;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 
 import com.meldelia.levelup.core.net.api.DispatchingFunction;
 import com.meldelia.levelup.ui.lifecycle.ObservableViewModel;
@@ -55,11 +55,11 @@ public final class VerifyPhoneViewModel extends ObservableViewModel {
      */
     public VerifyPhoneViewModel(String phoneNumber, VerifyPhoneVerificationUseCase verifyPhoneVerificationUseCase, VerifyPhoneSubmissionUseCase verifyPhoneSubmissionUseCase, Reducer<VerifyPhoneUiEvent, VerifyPhoneCodeViewState> viewStateReducer, Converter<VerifyPhoneUiEvent, VerifyPhoneNavigationEvent> navigationReducer) {
         super();
-        Intrinsics.checkNotNullParameter(phoneNumber, "phoneNumber");
-        Intrinsics.checkNotNullParameter(verifyPhoneVerificationUseCase, "verifyPhoneVerificationUseCase");
-        Intrinsics.checkNotNullParameter(verifyPhoneSubmissionUseCase, "verifyPhoneSubmissionUseCase");
-        Intrinsics.checkNotNullParameter(viewStateReducer, "viewStateReducer");
-        Intrinsics.checkNotNullParameter(navigationReducer, "navigationReducer");
+        Preconditions.checkNotNullParameter(phoneNumber, "phoneNumber");
+        Preconditions.checkNotNullParameter(verifyPhoneVerificationUseCase, "verifyPhoneVerificationUseCase");
+        Preconditions.checkNotNullParameter(verifyPhoneSubmissionUseCase, "verifyPhoneSubmissionUseCase");
+        Preconditions.checkNotNullParameter(viewStateReducer, "viewStateReducer");
+        Preconditions.checkNotNullParameter(navigationReducer, "navigationReducer");
 
         this.phoneNumber = phoneNumber;
         this.verifyPhoneVerificationUseCase = verifyPhoneVerificationUseCase;
@@ -74,7 +74,7 @@ public final class VerifyPhoneViewModel extends ObservableViewModel {
         // Start is emitted first, so the stream yields a result before any user event. With
         // switchMap, a newer event replaces the handling of the previous one.
         Observable observableSwitchMap = s.startWith(VerifyPhoneEvent.Start.INSTANCE).switchMap(new LambdaDispatcher(this, 20));
-        Intrinsics.checkNotNullExpressionValue(observableSwitchMap, "eventObservable\n        \u2026p { handleViewEvent(it) }");
+        Preconditions.checkNotNullExpressionValue(observableSwitchMap, "eventObservable\n        \u2026p { handleViewEvent(it) }");
 
         // Shared so that the view-state and navigation streams below read from one upstream,
         // instead of each starting its own event handling.
@@ -82,14 +82,14 @@ public final class VerifyPhoneViewModel extends ObservableViewModel {
 
         // Only results that pass the view-state filter are mapped to view states.
         Observable<VerifyPhoneCodeViewState> observableStartWith = observableShare.filter(IxleTraFunction.VIEW_STATE_FILTER).map(new DispatchHandler(this, 20));
-        Intrinsics.checkNotNullExpressionValue(observableStartWith, "createViewStateObservable()");
+        Preconditions.checkNotNullExpressionValue(observableStartWith, "createViewStateObservable()");
 
         this.viewState = new SubscriptionLiveData<>(observableStartWith, disposables);
 
         // Navigation reacts only to Submitted results. Consecutive equal ones pass through just
         // once.
         Observable<VerifyPhoneNavigationEvent> navigationObservable = observableShare.ofType(VerifyPhoneUiEvent.Submitted.class).distinctUntilChanged().map(new DispatchingFunction(this, 26));
-        Intrinsics.checkNotNullExpressionValue(navigationObservable, "createNavigationEventObservable()");
+        Preconditions.checkNotNullExpressionValue(navigationObservable, "createNavigationEventObservable()");
 
         this.navigation = new TrackedLiveData<>(navigationObservable, disposables);
     }

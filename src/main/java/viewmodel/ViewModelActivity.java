@@ -1,6 +1,6 @@
 package viewmodel;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 
 import cleanup.DisposableBag;
 
@@ -25,7 +25,7 @@ public abstract class ViewModelActivity<E, VM extends SubjectViewModel<E>> exten
     public final VM getViewModel() {
         VM viewModel = this.viewModel;
         if (viewModel == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+            Preconditions.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         return viewModel;
@@ -47,7 +47,7 @@ public abstract class ViewModelActivity<E, VM extends SubjectViewModel<E>> exten
         super.onStart();
         // A new view model is created on every start, replacing the previous one.
         VM createdViewModel = createViewModel();
-        Intrinsics.checkNotNullParameter(createdViewModel, "<set-?>");
+        Preconditions.checkNotNullParameter(createdViewModel, "<set-?>");
         this.viewModel = createdViewModel;
         initView();
     }

@@ -10,7 +10,7 @@ import app.ui.items.ViewHolderFactory;
 
 import images.ImageFetcher;
 
-import kotlin.jvm.internal.Intrinsics;
+import util.Preconditions;
 
 /**
  * Builds the same view holder type from the same inputs as BinderConfigItemDelegate. Every holder
@@ -30,7 +30,7 @@ public final class AltBinderConfigItemDelegate implements ViewHolderFactory<Imag
 
 	@Override
 	public final ItemViewHolder<ImageItem, ?> createViewHolder(ViewGroup it) {
-		Intrinsics.checkNotNullParameter(it, "it");
+		Preconditions.checkNonNull(it, "it");
 
 		return new Image1ViewHolder(it, binder, config);
 

@@ -7,7 +7,7 @@ import app.ui.items.SpacerItem;
 import app.ui.items.SpacerViewHolder;
 import app.ui.items.ViewHolderFactory;
 
-import kotlin.jvm.internal.Intrinsics;
+import util.Preconditions;
 
 /**
  * Holds no state, so the single shared instance can serve any list; every call returns a new
@@ -20,7 +20,7 @@ public final class AltSingletonListItemDelegate implements ViewHolderFactory<Spa
 	
 	@Override
 	public final ItemViewHolder<SpacerItem, ?> createViewHolder(ViewGroup it) {
-		Intrinsics.checkNotNullParameter(it, "it");
+		Preconditions.checkNonNull(it, "it");
 
 		return new SpacerViewHolder(it);
 

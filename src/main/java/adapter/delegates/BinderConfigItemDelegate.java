@@ -10,7 +10,7 @@ import app.ui.items.ViewHolderFactory;
 
 import images.ImageFetcher;
 
-import kotlin.jvm.internal.Intrinsics;
+import util.Preconditions;
 
 /**
  * Each view holder it creates gets the same fetcher and listener from the constructor. Neither is
@@ -30,7 +30,7 @@ public final class BinderConfigItemDelegate implements ViewHolderFactory<ImageIt
 
 	@Override
 	public final ItemViewHolder<ImageItem, ?> createViewHolder(ViewGroup it) {
-		Intrinsics.checkNotNullParameter(it, "it");
+		Preconditions.checkNonNull(it, "it");
 
 		return new Image1ViewHolder(it, binder, config);
 

@@ -9,7 +9,7 @@ import app.ui.items.ViewHolderFactory;
 
 import images.ImageFetcher;
 
-import kotlin.jvm.internal.Intrinsics;
+import util.Preconditions;
 
 /**
  * Every view holder it creates shares the image fetcher given to the constructor, which is stored
@@ -26,7 +26,7 @@ public final class BinderItemDelegate implements ViewHolderFactory<AlertInsetBan
 
 	@Override
 	public final ItemViewHolder<AlertInsetBannerErrorItem, ?> createViewHolder(ViewGroup it) {
-		Intrinsics.checkNotNullParameter(it, "it");
+		Preconditions.checkNonNull(it, "it");
 
 		return new AlertInsertBannerErrorViewHolder(it, binder);
 

@@ -8,7 +8,7 @@ import app.ui.items.TipSelectorRowItem;
 import app.ui.items.TipSelectorRowViewHolder;
 import app.ui.items.ViewHolderFactory;
 
-import kotlin.jvm.internal.Intrinsics;
+import util.Preconditions;
 
 /**
  * All rows it creates report to the one listener given at construction. Only the parent view group
@@ -25,7 +25,7 @@ public final class ConfigItemDelegate implements ViewHolderFactory<TipSelectorRo
 
 	@Override
 	public final ItemViewHolder<TipSelectorRowItem, ?> createViewHolder(ViewGroup it) {
-		Intrinsics.checkNotNullParameter(it, "it");
+		Preconditions.checkNonNull(it, "it");
 
 		return new TipSelectorRowViewHolder(it, config);
 

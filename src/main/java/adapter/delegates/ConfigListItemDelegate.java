@@ -8,7 +8,7 @@ import app.ui.items.MultiPickerItem;
 import app.ui.items.MultiPickerViewHolder;
 import app.ui.items.ViewHolderFactory;
 
-import kotlin.jvm.internal.Intrinsics;
+import util.Preconditions;
 
 /**
  * All pickers it creates report to the one listener given at construction. Only the parent view
@@ -25,7 +25,7 @@ public final class ConfigListItemDelegate implements ViewHolderFactory<MultiPick
 
 	@Override
 	public final ItemViewHolder<MultiPickerItem, ?> createViewHolder(ViewGroup it) {
-		Intrinsics.checkNotNullParameter(it, "it");
+		Preconditions.checkNonNull(it, "it");
 
 		return new MultiPickerViewHolder(it, config);
 

@@ -8,7 +8,7 @@ import app.ui.items.TableRowControlItem;
 import app.ui.items.TableRowControlViewHolder;
 import app.ui.items.ViewHolderFactory;
 
-import kotlin.jvm.internal.Intrinsics;
+import util.Preconditions;
 
 /**
  * All control rows it creates report to the one listener given at construction. Only the parent
@@ -25,7 +25,7 @@ public final class ConfigOptionItemDelegate implements ViewHolderFactory<TableRo
 
 	@Override
 	public final ItemViewHolder<TableRowControlItem, ?> createViewHolder(ViewGroup it) {
-		Intrinsics.checkNotNullParameter(it, "it");
+		Preconditions.checkNonNull(it, "it");
 
 		return new TableRowControlViewHolder(it, config);
 

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 import app.ui.items.ItemViewHolder;
 import app.ui.items.ViewHolderFactory;
 
-import kotlin.jvm.internal.Intrinsics;
+import util.Preconditions;
 
 /**
  * Holds no state, so one shared instance serves every list; each call builds a new view holder.
@@ -18,7 +18,7 @@ public final class SingletonItemDelegate implements ViewHolderFactory<IconShowca
 	
 	@Override
 	public final ItemViewHolder<IconShowcaseItem, ?> createViewHolder(ViewGroup it) {
-		Intrinsics.checkNotNullParameter(it, "it");
+		Preconditions.checkNonNull(it, "it");
 
 		return new IconShowcaseViewHolder(it);
 

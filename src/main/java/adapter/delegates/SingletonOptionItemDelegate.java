@@ -7,7 +7,7 @@ import app.ui.items.TableHeaderItem;
 import app.ui.items.TableHeaderViewHolder;
 import app.ui.items.ViewHolderFactory;
 
-import kotlin.jvm.internal.Intrinsics;
+import util.Preconditions;
 
 /**
  * Holds no state, so the single shared instance can serve any list; every call returns a new
@@ -21,7 +21,7 @@ public final class SingletonOptionItemDelegate implements ViewHolderFactory<Tabl
 	
 	@Override
 	public final ItemViewHolder<TableHeaderItem, ?> createViewHolder(ViewGroup it) {
-		Intrinsics.checkNotNullParameter(it, "it");
+		Preconditions.checkNonNull(it, "it");
 
 		return new TableHeaderViewHolder(it);
 

@@ -2,7 +2,7 @@ package app.address;
 
 import androidx.fragment.app.m_2;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 
 import com.meldelia.levelup.core.model.UserAddress;
 
@@ -71,7 +71,7 @@ public abstract class AddressResult {
             }
             AddressError other = (AddressError) obj;
             // Two errors are equal when their ZalroRex values are equal.
-            if (!Intrinsics.areEqual(this.error, other.error)) {
+            if (!Preconditions.areEqual(this.error, other.error)) {
                 return false;
             }
             return true;
@@ -91,7 +91,7 @@ public abstract class AddressResult {
             super();
             // Rejecting null here means hashCode can dereference userAddress without a null
             // branch.
-            Intrinsics.checkNotNullParameter(userAddress, "userAddress");
+            Preconditions.checkParameterNotNull(userAddress, "userAddress");
             this.userAddress = userAddress;
         }
 
@@ -111,7 +111,7 @@ public abstract class AddressResult {
                 return false;
             }
             AddressSaved addressSaved = (AddressSaved) obj;
-            if (!Intrinsics.areEqual(this.userAddress, addressSaved.userAddress)) {
+            if (!Preconditions.areEqual(this.userAddress, addressSaved.userAddress)) {
                 return false;
             }
             return true;
@@ -130,7 +130,7 @@ public abstract class AddressResult {
         public AddressFound(UserAddress userAddress) {
             super();
             // Same null rule as AddressSaved, which hashCode relies on.
-            Intrinsics.checkNotNullParameter(userAddress, "userAddress");
+            Preconditions.checkParameterNotNull(userAddress, "userAddress");
             this.userAddress = userAddress;
         }
 
@@ -148,7 +148,7 @@ public abstract class AddressResult {
                 return false;
             }
             AddressFound other = (AddressFound) obj;
-            if (!Intrinsics.areEqual(this.userAddress, other.userAddress)) {
+            if (!Preconditions.areEqual(this.userAddress, other.userAddress)) {
                 return false;
             }
             return true;
@@ -249,19 +249,19 @@ public abstract class AddressResult {
             if (Double.compare(this.lng, other.lng) != 0) {
                 return false;
             }
-            if (!Intrinsics.areEqual(this.streetNumber, other.streetNumber)) {
+            if (!Preconditions.areEqual(this.streetNumber, other.streetNumber)) {
                 return false;
             }
-            if (!Intrinsics.areEqual(this.streetName, other.streetName)) {
+            if (!Preconditions.areEqual(this.streetName, other.streetName)) {
                 return false;
             }
-            if (!Intrinsics.areEqual(this.city, other.city)) {
+            if (!Preconditions.areEqual(this.city, other.city)) {
                 return false;
             }
-            if (!Intrinsics.areEqual(this.state, other.state)) {
+            if (!Preconditions.areEqual(this.state, other.state)) {
                 return false;
             }
-            return Intrinsics.areEqual(this.zipCode, other.zipCode);
+            return Preconditions.areEqual(this.zipCode, other.zipCode);
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.address;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 
 import com.meldelia.levelup.core.model.PlacesPrediction;
 import com.meldelia.levelup.core.model.UserAddress;
@@ -63,10 +63,10 @@ public abstract class PlacesResult {
             PlacesError other = (PlacesError) obj;
             // Throwable does not override equals, so two errors match only when they hold the same
             // throwable instance or both hold null.
-            if (!Intrinsics.areEqual(this.throwable, other.throwable)) {
+            if (!Preconditions.areEqual(this.throwable, other.throwable)) {
                 return false;
             }
-            if (!Intrinsics.areEqual(this.errorId, other.errorId)) {
+            if (!Preconditions.areEqual(this.errorId, other.errorId)) {
                 return false;
             }
             return this.isAddressError == other.isAddressError;
@@ -96,7 +96,7 @@ public abstract class PlacesResult {
         public AddressListLoaded(List<UserAddress> list) {
             super();
             // A null list is rejected, but an empty list is accepted as a loaded result.
-            Intrinsics.checkNotNullParameter(list, "addresses");
+            Preconditions.checkParameterNotNull(list, "addresses");
             this.addresses = list;
         }
 
@@ -120,7 +120,7 @@ public abstract class PlacesResult {
             AddressListLoaded addressListLoaded = (AddressListLoaded) obj;
             // List equality is element by element and in order, so the same addresses in a
             // different order are not equal.
-            if (!Intrinsics.areEqual(this.addresses, addressListLoaded.addresses)) {
+            if (!Preconditions.areEqual(this.addresses, addressListLoaded.addresses)) {
                 return false;
             }
             return true;
@@ -140,7 +140,7 @@ public abstract class PlacesResult {
             super();
             // Same rule as AddressListLoaded: no null list, and comparison is ordered and
             // element-wise.
-            Intrinsics.checkNotNullParameter(list, "places");
+            Preconditions.checkParameterNotNull(list, "places");
             this.places = list;
         }
 
@@ -162,7 +162,7 @@ public abstract class PlacesResult {
                 return false;
             }
             PlacesLoaded other = (PlacesLoaded) obj;
-            if (!Intrinsics.areEqual(this.places, other.places)) {
+            if (!Preconditions.areEqual(this.places, other.places)) {
                 return false;
             }
             return true;

@@ -10,7 +10,7 @@ import java.util.Objects;
 
 import io.reactivex.functions.BiFunction;
 
-import kotlin.jvm.internal.Intrinsics;
+import util.Preconditions;
 
 /**
  * Merges the latest place search (t1) with the saved-address result (t2) into a PlacesResult;
@@ -25,8 +25,8 @@ public final class AddressSearchCombiner<T1, T2, R> implements BiFunction<T1, T2
 
     @Override
     public R apply(T1 t1, T2 t2) {
-        Intrinsics.checkParameterIsNotNull(t1, "t1");
-        Intrinsics.checkParameterIsNotNull(t2, "t2");
+        Preconditions.checkParameterIsNotNull(t1, "t1");
+        Preconditions.checkParameterIsNotNull(t2, "t2");
 
         AddressManager.AddressResult userResult = (AddressManager.AddressResult) t2;
         PlacesSearch.SearchResult placesResult = (PlacesSearch.SearchResult) t1;
@@ -58,7 +58,7 @@ public final class AddressSearchCombiner<T1, T2, R> implements BiFunction<T1, T2
             Objects.requireNonNull(addressSearchViewModel);
             if (placesResult instanceof PlacesSearch.SearchResult.PlacesError) {
                 result = new PlacesResult.PlacesError(((PlacesSearch.SearchResult.PlacesError) placesResult).throwable, 2);
-            } else if (Intrinsics.areEqual(placesResult, PlacesSearch.SearchResult.PlacesLoading.instance)) {
+            } else if (Preconditions.areEqual(placesResult, PlacesSearch.SearchResult.PlacesLoading.instance)) {
                 result = PlacesResult.PlacesInitial.instance;
             } else if (placesResult instanceof PlacesSearch.SearchResult.PlacesSuccess) {
                 result = new PlacesResult.PlacesLoaded(((PlacesSearch.SearchResult.PlacesSuccess) placesResult).places);

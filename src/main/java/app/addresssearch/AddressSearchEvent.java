@@ -2,7 +2,7 @@ package app.addresssearch;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import kotlin.jvm.internal.Intrinsics;
+import util.Preconditions;
 
 public abstract class AddressSearchEvent {
 
@@ -24,7 +24,7 @@ public abstract class AddressSearchEvent {
         }
 
         public SearchPlaces(String query) {
-            Intrinsics.checkNotNullParameter(query, "query");
+            Preconditions.checkNotNullParameter(query, "query");
             this.query = query;
         }
 
@@ -48,7 +48,7 @@ public abstract class AddressSearchEvent {
             }
             SearchPlaces searchPlaces = (SearchPlaces) obj;
 
-            return Intrinsics.areEqual(this.query, searchPlaces.query);
+            return Preconditions.areEqual(this.query, searchPlaces.query);
         }
 
         @Override

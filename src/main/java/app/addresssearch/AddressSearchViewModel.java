@@ -10,7 +10,7 @@ import io.reactivex.Observable;
 import app.checkout.AddressManager;
 import app.checkout.PlacesSearch;
 
-import kotlin.jvm.internal.Intrinsics;
+import util.Preconditions;
 
 import app.mapping.StateMapper;
 
@@ -40,10 +40,10 @@ public final class AddressSearchViewModel extends e_2 {
                                   Reducer<PlacesResult, AddressSearchViewState> viewStateReducer,
                                   Schedulers schedulers) {
         super();
-        Intrinsics.checkNotNullParameter(addressSearchUseCase, "addressSearchUseCase");
-        Intrinsics.checkNotNullParameter(userAddressUseCase, "userAddressUseCase");
-        Intrinsics.checkNotNullParameter(viewStateReducer, "viewStateReducer");
-        Intrinsics.checkNotNullParameter(schedulers, "schedulers");
+        Preconditions.checkNotNullParameter(addressSearchUseCase, "addressSearchUseCase");
+        Preconditions.checkNotNullParameter(userAddressUseCase, "userAddressUseCase");
+        Preconditions.checkNotNullParameter(viewStateReducer, "viewStateReducer");
+        Preconditions.checkNotNullParameter(schedulers, "schedulers");
         this.addressSearchUseCase = addressSearchUseCase;
         this.userAddressUseCase = userAddressUseCase;
         this.viewStateReducer = viewStateReducer;
@@ -52,17 +52,17 @@ public final class AddressSearchViewModel extends e_2 {
         // Starting with Refresh makes the first view state load without waiting for an event from
         // the view.
         final Observable<AddressSearchEvent> source = this.eventSubject.startWith(AddressSearchEvent.Refresh.instance);
-        Intrinsics.checkNotNullExpressionValue(source, "eventSubject\n           \u2026AddressViewEvent.Refresh)");
+        Preconditions.checkNotNullExpressionValue(source, "eventSubject\n           \u2026AddressViewEvent.Refresh)");
         // Only Refresh events drive this stream; SearchPlaces and any other events pushed to
         // eventSubject are dropped here.
         final Observable refreshEvents = source.ofType(AddressSearchEvent.Refresh.class);
-        Intrinsics.checkNotNull(refreshEvents, "ofType(R::class.java)");
+        Preconditions.checkNotNull(refreshEvents, "ofType(R::class.java)");
         // switchMap drops the previous load when a new Refresh arrives, so only the latest refresh
         // produces state.
         final Observable switchMapped = refreshEvents.switchMap(new DispatchingFunction(this, 12));
         final StateMapper stateMapper = new StateMapper(this, 12);
         Observable o = switchMapped.map(stateMapper);
-        Intrinsics.checkNotNullExpressionValue(o, "createViewStateObservable()");
+        Preconditions.checkNotNullExpressionValue(o, "createViewStateObservable()");
         this.viewState = a(o);
     }
 }

@@ -15,7 +15,7 @@ import io.reactivex.Observable;
 
 import qm.AlleVexDomainState;
 
-import kotlin.jvm.internal.Intrinsics;
+import s6.Intrinsics;
 
 import transform.Reducer;
 

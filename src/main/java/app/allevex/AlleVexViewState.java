@@ -8,7 +8,7 @@ import kotlin.collections.EmptyList;
 
 import java.util.List;
 
-import kotlin.jvm.internal.Intrinsics;
+import s6.Intrinsics;
 
 /**
  * Screen state. equals and hashCode cover all three fields, so two states with the same contents

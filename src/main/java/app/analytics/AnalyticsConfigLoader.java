@@ -37,7 +37,7 @@ import work.UniqueWorkEnqueuer;
 
 import messaging.token.TokenRepository;
 
-import kotlin.jvm.internal.Intrinsics;
+import s6.Intrinsics;
 
 import remoteconfig.RemoteConfig;
 
@@ -60,8 +60,8 @@ public final class AnalyticsConfigLoader {
     public static final class Config {
         public Config(boolean z, String str, String str2, UserIdentities userIdentities, UserAttributes userAttributes) {
             super();
-            Intrinsics.checkNotNullParameter(str, "apiKey");
-            Intrinsics.checkNotNullParameter(str2, "apiSecret");
+            Intrinsics.n(str, "apiKey");
+            Intrinsics.n(str2, "apiSecret");
             this.mparticleEnabled = z;
             this.apiKey = str;
             this.apiSecret = str2;
@@ -104,19 +104,19 @@ public final class AnalyticsConfigLoader {
                 return false;
             }
 
-            if (!Intrinsics.areEqual(this.apiKey, config.apiKey)) {
+            if (!Intrinsics.f(this.apiKey, config.apiKey)) {
                 return false;
             }
 
-            if (!Intrinsics.areEqual(this.apiSecret, config.apiSecret)) {
+            if (!Intrinsics.f(this.apiSecret, config.apiSecret)) {
                 return false;
             }
 
-            if (!Intrinsics.areEqual(this.userIdentities, config.userIdentities)) {
+            if (!Intrinsics.f(this.userIdentities, config.userIdentities)) {
                 return false;
             }
 
-            if (!Intrinsics.areEqual(this.userAttributes, config.userAttributes)) {
+            if (!Intrinsics.f(this.userAttributes, config.userAttributes)) {
                 return false;
             }
 
@@ -170,11 +170,11 @@ public final class AnalyticsConfigLoader {
 
     public AnalyticsConfigLoader(AppConstantsUseCase appConstantsUseCase, LocationStatusSource locationServicesUseCase, FeatureFlags serviceConfiguration, TokenRepository tokenRepository, CurrentUserRepo userLocalRepository) {
         super();
-        Intrinsics.checkNotNullParameter(appConstantsUseCase, "appConstantsUseCase");
-        Intrinsics.checkNotNullParameter(locationServicesUseCase, "locationServicesUseCase");
-        Intrinsics.checkNotNullParameter(serviceConfiguration, "serviceConfiguration");
-        Intrinsics.checkNotNullParameter(tokenRepository, "tokenRepository");
-        Intrinsics.checkNotNullParameter(userLocalRepository, "userLocalRepository");
+        Intrinsics.n(appConstantsUseCase, "appConstantsUseCase");
+        Intrinsics.n(locationServicesUseCase, "locationServicesUseCase");
+        Intrinsics.n(serviceConfiguration, "serviceConfiguration");
+        Intrinsics.n(tokenRepository, "tokenRepository");
+        Intrinsics.n(userLocalRepository, "userLocalRepository");
         this.appConstants = appConstantsUseCase;
         this.locationServices = locationServicesUseCase;
         this.serviceConfiguration = serviceConfiguration;
@@ -192,7 +192,7 @@ public final class AnalyticsConfigLoader {
         // Config is produced.
         Observable locationObservable = this.locationServices.observeLocationStatus()
                 .filter(SwitchFunction.locationStatusLoadedFilter);
-        Intrinsics.checkNotNullExpressionValue(
+        Intrinsics.m(
                 locationObservable,
                 "locationServicesUseCase()");
 
@@ -201,18 +201,18 @@ public final class AnalyticsConfigLoader {
 
         // The token is requested once per loadConfig call.
         Single tokenSingle = Single.create(new MultiCallback(tokenRepository, 4));
-        Intrinsics.checkNotNullExpressionValue(tokenSingle, "create<Result> { emitter\u2026}\n            }\n        }");
+        Intrinsics.m(tokenSingle, "create<Result> { emitter\u2026}\n            }\n        }");
         Observable source3 = tokenSingle.toObservable();
-        Intrinsics.checkNotNullExpressionValue(source3, "tokenRepository.token().toObservable()");
+        Intrinsics.m(source3, "tokenRepository.token().toObservable()");
         Observable config = Observable.zip(appConstantsObservable, locationObservable, source3, this.userLocalRepository.observeUser(), new Function4() {
             @Override
             public final Object apply(Object appConstants, Object loc, Object t3, Object t4) {
                 String str;
                 Config result;
-                Intrinsics.checkParameterIsNotNull(appConstants, "t1");
-                Intrinsics.checkParameterIsNotNull(loc, "t2");
-                Intrinsics.checkParameterIsNotNull(t3, "t3");
-                Intrinsics.checkParameterIsNotNull(t4, "t4");
+                Intrinsics.o(appConstants, "t1");
+                Intrinsics.o(loc, "t2");
+                Intrinsics.o(t3, "t3");
+                Intrinsics.o(t4, "t4");
                 CurrentUserRepo.CurrentUserResult state = (CurrentUserRepo.CurrentUserResult)t4;
                 TokenRepository.Result tokenResult = (TokenRepository.Result)t3;
                 LocationStatusSource.LocationStatus locationStatus = (LocationStatusSource.LocationStatus)loc;
@@ -246,7 +246,7 @@ public final class AnalyticsConfigLoader {
                 return result;
             }
         });
-        Intrinsics.checkExpressionValueIsNotNull(config, "Observable.zip(source1, …nction(t1, t2, t3, t4) })");
+        Intrinsics.j(config, "Observable.zip(source1, …nction(t1, t2, t3, t4) })");
         return config;
     }
 

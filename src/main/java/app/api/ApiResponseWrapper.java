@@ -5,7 +5,7 @@ import app.glue.ResponseStatus;
 import com.meldelia.levelup.core.model.ResultMapper;
 import com.meldelia.levelup.core.net.ApiResponse;
 
-import kotlin.jvm.internal.Intrinsics;
+import s6.f;
 
 /**
  * Wrapper for {@link ApiResponse} that adds a typed body field that holds either the
@@ -32,14 +32,14 @@ public final class ApiResponseWrapper<T> {
 
     public ApiResponseWrapper(ApiResponse apiResponse, T body) {
         super();
-        Intrinsics.checkNotNullParameter(apiResponse, "apiResponse");
+        f.n(apiResponse, "apiResponse");
         this.apiResponse = apiResponse;
         this.body = body;
         // successful and status are read once here, so the wrapper keeps the values the response
         // had when it was wrapped.
         this.successful = apiResponse.isSuccessful();
         ResponseStatus responseStatus = apiResponse.status;
-        Intrinsics.checkNotNullExpressionValue(responseStatus, "apiResponse.status");
+        f.m(responseStatus, "apiResponse.status");
         this.status = responseStatus;
         this.isSuccessful = this.successful;
         this.data = body;
@@ -73,10 +73,10 @@ public final class ApiResponseWrapper<T> {
             return false;
         }
         ApiResponseWrapper parsedResponse = (ApiResponseWrapper) obj;
-        if (!Intrinsics.areEqual(this.apiResponse, parsedResponse.apiResponse)) {
+        if (!f.f(this.apiResponse, parsedResponse.apiResponse)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.body, parsedResponse.body)) {
+        if (!f.f(this.body, parsedResponse.body)) {
             return false;
         }
         return true;

@@ -6,7 +6,7 @@ import kotlin.Unit;
 
 import java.util.concurrent.Callable;
 
-import kotlin.jvm.internal.Intrinsics;
+import s6.f;
 
 import storage.StorageLocator;
 
@@ -22,7 +22,7 @@ public final class CacheUriTask implements Callable {
     public final Object call() {
         Uri uri = this.$uri;
         String str = this.pageKey;
-        Intrinsics.checkNotNullParameter(str, "$pageKey");
+        f.n(str, "$pageKey");
         if (uri == null) {
             StorageLocator.get().pageUriCache().remove(str);
         } else {

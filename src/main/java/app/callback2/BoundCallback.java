@@ -62,8 +62,8 @@ public final class BoundCallback implements z8.g_2, j0_2, Func1, io.reactivex.fu
         // The value is only cast, never read. A non-CartIdle value throws before navigation
         // happens.
         CartStateProvider.CartIdle cartStateIdle = (CartStateProvider.CartIdle) response;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(actionRouter, "this$0");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(nextEvent, "$nextEvent");
+        s6.f.n(actionRouter, "this$0");
+        s6.f.n(nextEvent, "$nextEvent");
         actionRouter.navigationRouter.navigate(nextEvent);
     }
 
@@ -73,8 +73,8 @@ public final class BoundCallback implements z8.g_2, j0_2, Func1, io.reactivex.fu
         RewardsAvailableFragment rewardsAvailableFragment = (RewardsAvailableFragment) owner0;
         BaseViewHolder binder = (BaseViewHolder) argument;
         RewardsViewState state = (RewardsViewState) response;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rewardsAvailableFragment, "this$0");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(binder, "$binder");
+        s6.f.n(rewardsAvailableFragment, "this$0");
+        s6.f.n(binder, "$binder");
         // The flag is stored on the fragment before the binder receives the state.
         rewardsAvailableFragment.showSettings = state.showSettings;
         binder.bind(state);

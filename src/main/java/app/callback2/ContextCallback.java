@@ -40,9 +40,9 @@ public final class ContextCallback implements z8.g_2, rx.functions.Action1, Func
         Object owner0 = owner;
         Object card = this.argument;
         CreditCardUseCase.CardResult cardResult = (CreditCardUseCase.CardResult) response;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(((ReviewOrderPresenter) owner0),
+        s6.f.n(((ReviewOrderPresenter) owner0),
             "this$0");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(((CreditCard) card), "$card");
+        s6.f.n(((CreditCard) card), "$card");
         rx.Observable result;
         // A card error becomes a single ShowErrorEvent whose text comes from the error's resource
         // id. Any other result continues with the payment loader, using a MapNavigationTask of
@@ -71,7 +71,7 @@ public final class ContextCallback implements z8.g_2, rx.functions.Action1, Func
         Location deviceLocation = (Location) owner;
         LocationMapViewModel viewModel = (LocationMapViewModel) argument;
         kotlin.Pair pairResponses = (kotlin.Pair) responses;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewModel, "this$0");
+        s6.f.n(viewModel, "this$0");
         Object locationResult = pairResponses.getFirst();
         // Both results must be the success variants. Any other type throws ClassCastException.
         List successLocations = ((LocationRepository.LocationResult.SuccessResult) locationResult).locations;

@@ -57,7 +57,7 @@ public final class FunctionAdapter implements z8.f, Func1, io.reactivex.function
         switch (i) {
             case 4: {
                 RefreshState refreshState = (RefreshState) obj;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(refreshState, "it");
+                s6.f.n(refreshState, "it");
                 if (refreshState instanceof RefreshState.Idle) {
                     return true;
                 } else {
@@ -66,7 +66,7 @@ public final class FunctionAdapter implements z8.f, Func1, io.reactivex.function
             }
             case 5: {
                 UserAddressStore.Result result = (UserAddressStore.Result) obj;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result, "it");
+                s6.f.n(result, "it");
                 if (result instanceof UserAddressStore.Result.Error) {
                     return false;
                 } else {
@@ -75,7 +75,7 @@ public final class FunctionAdapter implements z8.f, Func1, io.reactivex.function
             }
             case 6: {
                 AppState appState = (AppState) obj;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(appState, "it");
+                s6.f.n(appState, "it");
                 // Passes while loading or after failure. Any other state, including success, is
                 // rejected.
                 if (appState instanceof AppState.Loading || appState instanceof AppState.Failed) {
@@ -86,7 +86,7 @@ public final class FunctionAdapter implements z8.f, Func1, io.reactivex.function
             }
             case 7: {
                 CampaignLoader.CampaignResult campaignResult = (CampaignLoader.CampaignResult) obj;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(campaignResult, "it");
+                s6.f.n(campaignResult, "it");
                 if (campaignResult instanceof CampaignLoader.CampaignResult.Loading) {
                     return false;
                 } else {
@@ -95,9 +95,9 @@ public final class FunctionAdapter implements z8.f, Func1, io.reactivex.function
             }
             default: {
                 LocationProvider.LocationState locationState = (LocationProvider.LocationState) obj;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(locationState, "it");
+                s6.f.n(locationState, "it");
                 // Passes any state not equal to the Loading instance. obj must be a LocationState.
-                return !kotlin.jvm.internal.Intrinsics.areEqual(locationState, LocationProvider.LocationState.Loading.INSTANCE);
+                return !s6.f.f(locationState, LocationProvider.LocationState.Loading.INSTANCE);
             }
         }
     }
@@ -112,7 +112,7 @@ public final class FunctionAdapter implements z8.f, Func1, io.reactivex.function
             }
             case 2: {
                 CampaignRepresentationItemBasedLoyaltyV1 loyalty = (CampaignRepresentationItemBasedLoyaltyV1) obj;
-                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(loyalty, "it");
+                s6.f.m(loyalty, "it");
                 return new CampaignLoyaltyResult.SuccessItemBased(loyalty);
             }
             case 3: {

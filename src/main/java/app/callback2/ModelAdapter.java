@@ -74,7 +74,7 @@ public final class ModelAdapter implements z8.f, Func1, io.reactivex.functions.P
                 List<String> list;
                 result = ((PermissionList.Result) obj);
                 list = PermissionList.items;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result, "it");
+                s6.f.n(result, "it");
                 // Passes only a Success whose value is non-null.
                 if (result instanceof PermissionList.Result.Success && ((PermissionList.Result.Success) obj).value != null) {
                     return true;
@@ -85,7 +85,7 @@ public final class ModelAdapter implements z8.f, Func1, io.reactivex.functions.P
             case 5: {
                 ConstantsRepository.ConstantsResult constantsResult;
                 constantsResult = (ConstantsRepository.ConstantsResult) obj;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(constantsResult, "it");
+                s6.f.n(constantsResult, "it");
                 // Everything except InProgress passes, failures included.
                 if (constantsResult instanceof ConstantsRepository.ConstantsResult.InProgress) {
                     return false;
@@ -96,7 +96,7 @@ public final class ModelAdapter implements z8.f, Func1, io.reactivex.functions.P
             case 6: {
                 OrderStatusApi.ApiResult apiResult;
                 apiResult = (OrderStatusApi.ApiResult) obj;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(apiResult, "it");
+                s6.f.n(apiResult, "it");
                 // Passes only a Success whose value is a DeliveryStatus in state DELIVERED. A
                 // value of another type throws ClassCastException.
                 if (apiResult instanceof OrderStatusApi.ApiResult.Success
@@ -108,7 +108,7 @@ public final class ModelAdapter implements z8.f, Func1, io.reactivex.functions.P
             }
             case 11: {
                 StateHolder.State state = (StateHolder.State) obj;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "it");
+                s6.f.n(state, "it");
                 // Compared by reference with the None singleton. Any other instance passes.
                 if (state != StateHolder.State.None.INSTANCE) {
                     return true;
@@ -119,7 +119,7 @@ public final class ModelAdapter implements z8.f, Func1, io.reactivex.functions.P
             default: {
                 LocationLookup.LocationResult locationResult;
                 locationResult = (LocationLookup.LocationResult) obj;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(locationResult, "it");
+                s6.f.n(locationResult, "it");
                 // Passes only results that carry a location.
                 return locationResult.location != null;
             }
@@ -130,7 +130,7 @@ public final class ModelAdapter implements z8.f, Func1, io.reactivex.functions.P
     public final Object f(Object first, Object second) {
         MapViewState viewState = (MapViewState) first;
         MapViewStateReducer reducer = (MapViewStateReducer) second;
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewState, "viewState");
+        s6.f.m(viewState, "viewState");
         return reducer.reduce(viewState);
     }
 
@@ -152,19 +152,19 @@ public final class ModelAdapter implements z8.f, Func1, io.reactivex.functions.P
             }
             case 4: {
                 AppConstants appConstants = (AppConstants) obj;
-                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(appConstants, "it");
+                s6.f.m(appConstants, "it");
                 return new ConfigResult.Success(appConstants);
             }
             case 7: {
                 List list = (List) obj;
-                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(list, "it");
+                s6.f.m(list, "it");
                 // An empty list maps to false.
                 boolean nonEmpty = !list.isEmpty();
                 return nonEmpty;
             }
             case 8: {
                 Throwable throwable = (Throwable) obj;
-                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(throwable, "it");
+                s6.f.m(throwable, "it");
                 // String.valueOf turns a missing message into "null", so the error text is never
                 // null.
                 return new CampaignLoyaltyResult.Error(String.valueOf(throwable.getMessage()), throwable);

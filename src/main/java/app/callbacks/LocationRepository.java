@@ -8,7 +8,7 @@ import kotlin.Pair;
 
 import rx.Single;
 
-import kotlin.jvm.internal.Intrinsics;
+import util.Preconditions;
 
 import java.util.List;
 
@@ -48,7 +48,7 @@ public final class LocationRepository {
     }
 
     public LocationRepository(CoreApi coreApi) {
-        Intrinsics.checkNotNullParameter(coreApi, "api");
+        Preconditions.checkNotNullParameter(coreApi, "api");
         this.api = coreApi;
     }
 
@@ -83,7 +83,7 @@ public final class LocationRepository {
     public final Single<LocationList> mapToLocationList(Single<Response<List<Location>>> single) {
         Single<LocationList> g2 = single.map(ResponseMapper.LOCATION_LIST);
         // The string is only the message reported if map returns null.
-        Intrinsics.checkNotNullExpressionValue(g2, "observable.map { respons\u2026Link(response))\n        }");
+        Preconditions.checkNotNullExpression(g2, "observable.map { respons\u2026Link(response))\n        }");
         return g2;
     }
 }

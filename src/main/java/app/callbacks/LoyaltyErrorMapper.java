@@ -3,7 +3,7 @@ package app.callbacks;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import kotlin.jvm.internal.Intrinsics;
+import util.Preconditions;
 
 /**
  * Turns any Throwable into a loyalty ErrorResult. ResultWrapper.LOYALTY uses it as its error
@@ -20,7 +20,7 @@ public final class LoyaltyErrorMapper extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         Throwable th = (Throwable) obj;
         // A null throwable fails here instead of being wrapped.
-        Intrinsics.checkNotNullParameter(th, "it");
+        Preconditions.checkNotNullParameter(th, "it");
         return new LoyaltyRepository.LoyaltyResult.ErrorResult(th);
     }
 }

@@ -5,7 +5,7 @@ import text.MessageFormatter;
 import com.meldelia.levelup.core.model.Loyalty;
 import com.meldelia.levelup.core.net.api.OrderApi;
 
-import kotlin.jvm.internal.Intrinsics;
+import util.Preconditions;
 
 /**
  * Holds the order API and defines the result type that loyalty loads are mapped to.
@@ -27,7 +27,7 @@ public final class LoyaltyRepository {
              */
             public ErrorResult(Throwable th) {
                 super();
-                Intrinsics.checkNotNullParameter(th, "exception");
+                Preconditions.checkNotNullParameter(th, "exception");
                 this.exception = th;
             }
 
@@ -53,7 +53,7 @@ public final class LoyaltyRepository {
                 }
                 // Two errors are equal only when their exceptions are equal. Throwable compares by
                 // identity unless a subclass overrides equals.
-                if (!Intrinsics.areEqual(this.exception, ((ErrorResult) obj).exception)) {
+                if (!Preconditions.areEqual(this.exception, ((ErrorResult) obj).exception)) {
                     return false;
                 }
                 return true;
@@ -68,7 +68,7 @@ public final class LoyaltyRepository {
              */
             public SuccessResult(Loyalty loyalty2) {
                 super();
-                Intrinsics.checkNotNullParameter(loyalty2, "loyalty");
+                Preconditions.checkNotNullParameter(loyalty2, "loyalty");
                 this.loyalty = loyalty2;
             }
 
@@ -95,7 +95,7 @@ public final class LoyaltyRepository {
                     return false;
                 }
                 // Equality depends only on the wrapped Loyalty, so it follows that model's equals.
-                if (!Intrinsics.areEqual(this.loyalty, ((SuccessResult) obj).loyalty)) {
+                if (!Preconditions.areEqual(this.loyalty, ((SuccessResult) obj).loyalty)) {
                     return false;
                 }
                 return true;
@@ -107,7 +107,7 @@ public final class LoyaltyRepository {
      * The null check reports the parameter under the name loyaltyApi.
      */
     public LoyaltyRepository(OrderApi orderApi) {
-        Intrinsics.checkNotNullParameter(orderApi, "loyaltyApi");
+        Preconditions.checkNotNullParameter(orderApi, "loyaltyApi");
         this.api = orderApi;
     }
 }

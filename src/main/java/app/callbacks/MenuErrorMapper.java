@@ -3,7 +3,7 @@ package app.callbacks;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import kotlin.jvm.internal.Intrinsics;
+import util.Preconditions;
 
 /**
  * Turns any Throwable into a menu ErrorResult, mirroring LoyaltyErrorMapper.
@@ -19,7 +19,7 @@ public final class MenuErrorMapper extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         Throwable th = (Throwable) obj;
         // A null throwable fails here instead of being wrapped.
-        Intrinsics.checkNotNullParameter(th, "it");
+        Preconditions.checkNotNullParameter(th, "it");
         return new MenuRepository.MenuResult.ErrorResult(th);
     }
 }

@@ -5,7 +5,7 @@ import text.MessageFormatter;
 import com.meldelia.levelup.core.model.ixletra.Menu;
 import com.meldelia.levelup.core.net.api.ServiceApi;
 
-import kotlin.jvm.internal.Intrinsics;
+import util.Preconditions;
 
 /**
  * Holds the service API and defines the result type that menu loads are mapped to.
@@ -27,7 +27,7 @@ public final class MenuRepository {
              */
             public ErrorResult(Throwable th) {
                 super();
-                Intrinsics.checkNotNullParameter(th, "exception");
+                Preconditions.checkNotNullParameter(th, "exception");
                 this.exception = th;
             }
 
@@ -52,7 +52,7 @@ public final class MenuRepository {
                 }
                 // Two errors are equal only when their exceptions are equal. Throwable compares by
                 // identity unless a subclass overrides equals.
-                if (!Intrinsics.areEqual(this.exception, ((ErrorResult) obj).exception)) {
+                if (!Preconditions.areEqual(this.exception, ((ErrorResult) obj).exception)) {
                     return false;
                 }
                 return true;
@@ -67,7 +67,7 @@ public final class MenuRepository {
              */
             public SuccessResult(Menu menu2) {
                 super();
-                Intrinsics.checkNotNullParameter(menu2, "menu");
+                Preconditions.checkNotNullParameter(menu2, "menu");
                 this.menu = menu2;
             }
 
@@ -93,7 +93,7 @@ public final class MenuRepository {
                 if (!(obj instanceof SuccessResult)) {
                     return false;
                 }
-                if (!Intrinsics.areEqual(this.menu, ((SuccessResult) obj).menu)) {
+                if (!Preconditions.areEqual(this.menu, ((SuccessResult) obj).menu)) {
                     return false;
                 }
                 return true;
@@ -105,7 +105,7 @@ public final class MenuRepository {
      * The null check reports the parameter under the name menuApi.
      */
     public MenuRepository(ServiceApi serviceApi) {
-        Intrinsics.checkNotNullParameter(serviceApi, "menuApi");
+        Preconditions.checkNotNullParameter(serviceApi, "menuApi");
         this.api = serviceApi;
     }
 }

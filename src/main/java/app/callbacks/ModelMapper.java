@@ -33,7 +33,7 @@ import kotlin.collections.EmptyList;
 
 import io.reactivex.functions.Function;
 
-import kotlin.jvm.internal.Intrinsics;
+import util.Preconditions;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -71,28 +71,28 @@ public final class ModelMapper implements Function {
         switch (this.kind) {
             case 0:
                 Menu menu = (Menu) obj;
-                Intrinsics.checkNotNullParameter(menu, "it");
+                Preconditions.checkNotNullParameter(menu, "it");
                 return new MenuRepository.MenuResult.SuccessResult(menu);
             case 1:
                 Throwable th2 = (Throwable) obj;
-                Intrinsics.checkNotNullParameter(th2, "it");
+                Preconditions.checkNotNullParameter(th2, "it");
                 return new GeocodeRepository.GeocodeResult.Error(th2);
             case 2:
                 List list = (List) obj;
-                Intrinsics.checkNotNullParameter(list, "it");
+                Preconditions.checkNotNullParameter(list, "it");
                 // True when the list has at least one element. An empty list gives false.
                 return Boolean.valueOf(!list.isEmpty());
             case 3:
                 Throwable th = (Throwable) obj;
-                Intrinsics.checkNotNullParameter(th, "it");
+                Preconditions.checkNotNullParameter(th, "it");
                 return new RewardStatusUseCase.Result.Failure(th);
             case 4:
                 CartStateSource.CartState cartState = (CartStateSource.CartState) obj;
-                Intrinsics.checkNotNullParameter(cartState, "it");
+                Preconditions.checkNotNullParameter(cartState, "it");
                 return cartState.getCart();
             case 5:
                 PlacesSearch.PlacesResult placesResult = (PlacesSearch.PlacesResult) obj;
-                Intrinsics.checkNotNullParameter(placesResult, "it");
+                Preconditions.checkNotNullParameter(placesResult, "it");
                 AddressResult addressPrediction;
                 // While places load, the address result is idle, so neither a prediction nor an
                 // error is shown.
@@ -160,24 +160,24 @@ public final class ModelMapper implements Function {
                 }
                 return addressPrediction;
             case 6:
-                Intrinsics.checkNotNullParameter((SearchAction.Cleared) obj, "it");
+                Preconditions.checkNotNullParameter((SearchAction.Cleared) obj, "it");
                 // A cleared search becomes the empty query string.
                 return "";
             case 7:
                 Location location = (Location) obj;
-                Intrinsics.checkNotNullParameter(location, "it");
+                Preconditions.checkNotNullParameter(location, "it");
                 return new LocationLookup.LocationResult(location);
             case 8:
                 CartStateSource.CartState cartState2 = (CartStateSource.CartState) obj;
-                Intrinsics.checkNotNullParameter(cartState2, "it");
+                Preconditions.checkNotNullParameter(cartState2, "it");
                 return cartState2.getCart().getConfiguration();
             case 9:
                 // The tick value is only null-checked, then ignored.
-                Intrinsics.checkNotNullParameter((Long) obj, "it");
+                Preconditions.checkNotNullParameter((Long) obj, "it");
                 return RefreshTimer.Refresh.INSTANCE;
             case 10:
                 RewardPurchase.PurchaseResult purchaseResult = (RewardPurchase.PurchaseResult) obj;
-                Intrinsics.checkNotNullParameter(purchaseResult, "it");
+                Preconditions.checkNotNullParameter(purchaseResult, "it");
                 // Both failure states carry the reward along with the error.
                 if (purchaseResult instanceof RewardPurchase.PurchaseResult.PurchaseFailed) {
                     RewardPurchase.PurchaseResult.PurchaseFailed purchaseFailed = (RewardPurchase.PurchaseResult.PurchaseFailed) purchaseResult;
@@ -204,7 +204,7 @@ public final class ModelMapper implements Function {
                 }
             default:
                 RewardsReducer.RewardsResult rewardsResult = (RewardsReducer.RewardsResult) obj;
-                Intrinsics.checkNotNullParameter(rewardsResult, "it");
+                Preconditions.checkNotNullParameter(rewardsResult, "it");
                 // Fetch results map to Fetch states and pause results to Update states. FetchError
                 // keeps only the exception, while PauseError keeps the exception and the rewards.
                 if (rewardsResult instanceof RewardsReducer.RewardsResult.FetchError) {

@@ -8,7 +8,7 @@ import app.checkout.OrdersPager;
 import app.checkout.StartupState;
 import app.checkout.UserStore;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 
 import com.meldelia.levelup.core.model.campaign.RewardsStoreSpendCampaign;
 import com.meldelia.levelup.core.model.ixletra.IxleTraConfiguration;
@@ -75,48 +75,48 @@ public final class ModelMapper2 implements Function {
         switch (index) {
             case 0: {
                 final List list = (List) o;
-                Intrinsics.checkNotNullParameter(list, "it");
+                Preconditions.checkNotNullParameter(list, "it");
                 return new SuggestedOrdersRepository.SuggestedOrdersResult.SuggestedOrdersSuccess(new SuggestedOrderList(list));
             }
             case 1: {
                 final CurrentUserRepo.CurrentUserResult.CurrentUserSuccess currentUserSuccess =
                         (CurrentUserRepo.CurrentUserResult.CurrentUserSuccess) o;
-                Intrinsics.checkNotNullParameter(currentUserSuccess, "it");
+                Preconditions.checkNotNullParameter(currentUserSuccess, "it");
                 // The second argument is always true for this mapping.
                 return new UserStore.UserResult.Success(currentUserSuccess.value, true);
             }
             case 2: {
                 final Throwable throwable = (Throwable) o;
-                Intrinsics.checkNotNullParameter(throwable, "it");
+                Preconditions.checkNotNullParameter(throwable, "it");
                 return new LocationUseCase.LocationResult.LocationError(throwable);
             }
             case 3: {
                 final OrdersPager.State state = (OrdersPager.State) o;
-                Intrinsics.checkNotNullParameter(state, "it");
+                Preconditions.checkNotNullParameter(state, "it");
                 // Returns the pager's stored result unchanged, whatever it holds.
                 return state.result;
             }
             case 4: {
                 final Throwable throwable = (Throwable) o;
-                Intrinsics.checkNotNullParameter(throwable, "it");
+                Preconditions.checkNotNullParameter(throwable, "it");
                 return new StartupState.StartupResult.Error(throwable);
             }
             case 5:
-                Intrinsics.checkNotNullParameter((CheckoutState.Confirmed) o, "it");
+                Preconditions.checkNotNullParameter((CheckoutState.Confirmed) o, "it");
                 return CheckoutEffect.Navigation.Close.INSTANCE;
             case 6: {
                 final CampaignRepository.CampaignResult campaignResult = (CampaignRepository.CampaignResult) o;
-                Intrinsics.checkNotNullParameter(campaignResult, "it");
+                Preconditions.checkNotNullParameter(campaignResult, "it");
                 // Unwraps the campaign value. Nothing else in the result is kept.
                 return campaignResult.value;
             }
             case 7: {
                 final LoginStateProvider.LoginState loginState = (LoginStateProvider.LoginState) o;
-                Intrinsics.checkNotNullParameter(loginState, "it");
+                Preconditions.checkNotNullParameter(loginState, "it");
                 // result starts true, so LoggedIn returns true. Only the LoggedOut singleton sets
                 // it to false, and any other state throws NoWhenBranchMatchedException.
                 if (!(loginState instanceof LoginStateProvider.LoginState.LoggedIn)) {
-                    if (!Intrinsics.areEqual(loginState, LoginStateProvider.LoginState.LoggedOut.INSTANCE)) {
+                    if (!Preconditions.areEqual(loginState, LoginStateProvider.LoginState.LoggedOut.INSTANCE)) {
                         throw new NoWhenBranchMatchedException();
                     }
                     result = false;
@@ -125,16 +125,16 @@ public final class ModelMapper2 implements Function {
             }
             case 8: {
                 final FeedbackEvent.Submit submit = (FeedbackEvent.Submit) o;
-                Intrinsics.checkNotNullParameter(submit, "it");
+                Preconditions.checkNotNullParameter(submit, "it");
                 return new RepositoryHolder.Action(submit.body);
             }
             case 9:
                 // The input is only null-checked. Every value maps to the same empty result.
-                Intrinsics.checkNotNullParameter(o, "it");
+                Preconditions.checkNotNullParameter(o, "it");
                 return ResultFactory.empty();
             case 10: {
                 final IxleTraConfiguration configuration = (IxleTraConfiguration) o;
-                Intrinsics.checkNotNullParameter(configuration, "config");
+                Preconditions.checkNotNullParameter(configuration, "config");
                 final Long selectedReadyTime = configuration.getSelectedReadyTime();
                 // With no selected time, the current wall-clock time in epoch milliseconds is
                 // used. For example, 5000 stays 5000, and null becomes now.
@@ -149,19 +149,19 @@ public final class ModelMapper2 implements Function {
             }
             case 11: {
                 final RewardsStoreSpendCampaign campaign = (RewardsStoreSpendCampaign) o;
-                Intrinsics.checkNotNullParameter(campaign, "it");
+                Preconditions.checkNotNullParameter(campaign, "it");
                 // Same mapping as ResponseMapper2.campaignMapper.
                 return new CampaignFlow.CampaignEvent.SpendSelected(campaign);
             }
             case 12: {
                 final TransferState.ResultState resultState = (TransferState.ResultState) o;
-                Intrinsics.checkNotNullParameter(resultState, "it");
+                Preconditions.checkNotNullParameter(resultState, "it");
                 // The transfer state is delegated whole to the shared mapper.
                 return TransferResultMapper.INSTANCE.map(resultState);
             }
             default: {
                 final SessionEvent event = (SessionEvent) o;
-                Intrinsics.checkNotNullParameter(event, "it");
+                Preconditions.checkNotNullParameter(event, "it");
                 return event.getContent();
             }
         }

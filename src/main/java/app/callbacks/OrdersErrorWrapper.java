@@ -1,6 +1,6 @@
 package app.callbacks;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 
 import kotlin.jvm.functions.Function1;
 
@@ -16,7 +16,7 @@ public final class OrdersErrorWrapper extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object o) {
         final Throwable error = (Throwable) o;
-        Intrinsics.checkNotNullParameter(error, "it");
+        Preconditions.checkNotNullParameter(error, "it");
         return new OrdersRepository.OrdersResult.OrdersError<>(error);
     }
 

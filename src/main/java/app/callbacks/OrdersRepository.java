@@ -1,6 +1,6 @@
 package app.callbacks;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 
 import com.meldelia.levelup.core.model.ToStringHelper;
 import com.meldelia.levelup.core.net.api.OrdersApi;
@@ -14,7 +14,7 @@ public final class OrdersRepository {
     public final OrdersApi ordersApi;
 
     public OrdersRepository(final OrdersApi ordersApi) {
-        Intrinsics.checkNotNullParameter(ordersApi, "ordersApi");
+        Preconditions.checkNotNullParameter(ordersApi, "ordersApi");
         this.ordersApi = ordersApi;
     }
 
@@ -27,7 +27,7 @@ public final class OrdersRepository {
             public final Throwable exception;
 
             public OrdersError(final Throwable exception) {
-                Intrinsics.checkNotNullParameter(exception, "exception");
+                Preconditions.checkNotNullParameter(exception, "exception");
                 this.exception = exception;
             }
 
@@ -43,7 +43,7 @@ public final class OrdersRepository {
                     return false;
                 }
                 final OrdersError ordersError = (OrdersError) o;
-                b = (Intrinsics.areEqual(this.exception, ordersError.exception) && b);
+                b = (Preconditions.areEqual(this.exception, ordersError.exception) && b);
                 return b;
             }
 
@@ -80,7 +80,7 @@ public final class OrdersRepository {
                 }
                 final OrdersSuccess ordersSuccess = (OrdersSuccess) o;
                 // Equality looks only at the wrapped value, never at the type argument.
-                b = (Intrinsics.areEqual(this.value, ordersSuccess.value) && b);
+                b = (Preconditions.areEqual(this.value, ordersSuccess.value) && b);
                 return b;
             }
 

@@ -1,6 +1,6 @@
 package app.callbacks;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 
 import com.meldelia.levelup.core.net.api.PlacesApi;
 
@@ -11,7 +11,7 @@ public final class PlacesRepository {
     public final PlacesApi placesApi;
 
     public PlacesRepository(final PlacesApi placesApi) {
-        Intrinsics.checkNotNullParameter(placesApi, "placesApi");
+        Preconditions.checkNotNullParameter(placesApi, "placesApi");
         this.placesApi = placesApi;
     }
 }

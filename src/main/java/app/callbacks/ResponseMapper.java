@@ -24,7 +24,7 @@ import kotlin.collections.EmptyList;
 import rx.Observable;
 import io.reactivex.functions.Function;
 
-import kotlin.jvm.internal.Intrinsics;
+import util.Preconditions;
 
 import java.util.List;
 
@@ -68,7 +68,7 @@ public final class ResponseMapper implements Function {
         switch (this.kind) {
             case 0:
                 Response response = (Response) obj;
-                Intrinsics.checkNotNullParameter(response, "response");
+                Preconditions.checkNotNullParameter(response, "response");
                 List list = (List) response.body();
                 // A response with no body maps to an empty list, so LOCATION_LIST never builds a
                 // LocationList around null.
@@ -79,35 +79,35 @@ public final class ResponseMapper implements Function {
                 return new LocationList(list, ResponseLinks.fromResponse(response));
             case 1:
                 List list2 = (List) obj;
-                Intrinsics.checkNotNullParameter(list2, "it");
+                Preconditions.checkNotNullParameter(list2, "it");
                 // Only the first element is kept. An empty list maps to the shared Empty instance
                 // instead of failing.
                 return !list2.isEmpty() ? new AccessTokenRepository.Result.Found(ModuleRegistry.toModel((IxleTraItem) list2.get(0))) : AccessTokenRepository.Result.Empty.instance;
             case 2:
                 Throwable th = (Throwable) obj;
-                Intrinsics.checkNotNullParameter(th, "it");
+                Preconditions.checkNotNullParameter(th, "it");
                 return new LocationStatusSource.LocationStatus.LocationError(th);
             case 3:
                 Unit unit = (Unit) obj;
                 int stability = ServiceInitializeWorker.defaultValue;
-                Intrinsics.checkNotNullParameter(unit, "it");
+                Preconditions.checkNotNullParameter(unit, "it");
                 return ListenableWorker.Result.success();
             case 4:
-                Intrinsics.checkNotNullParameter(obj, "it");
+                Preconditions.checkNotNullParameter(obj, "it");
                 return StatusEvent.Ready.instance;
             case 5:
-                Intrinsics.checkNotNullParameter((IxleTraCartActions.SingletonHolder) obj, "it");
+                Preconditions.checkNotNullParameter((IxleTraCartActions.SingletonHolder) obj, "it");
                 return Unit.INSTANCE;
             case 6:
-                Intrinsics.checkNotNullParameter((SearchAction.ClearRequested) obj, "it");
+                Preconditions.checkNotNullParameter((SearchAction.ClearRequested) obj, "it");
                 return SearchAction.Cleared.INSTANCE;
             case 7:
                 List list3 = (List) obj;
-                Intrinsics.checkNotNullParameter(list3, "it");
+                Preconditions.checkNotNullParameter(list3, "it");
                 return new LocationLookup.State.Success(list3);
             case 8:
                 LocationEvent locationEvent = (LocationEvent) obj;
-                Intrinsics.checkNotNullParameter(locationEvent, "it");
+                Preconditions.checkNotNullParameter(locationEvent, "it");
                 // Any event other than Found yields a selection with a null location.
                 if (locationEvent instanceof LocationEvent.Found) {
                     // This kind returns a one-item Observable rather than a plain value, so it
@@ -117,7 +117,7 @@ public final class ResponseMapper implements Function {
                 return Observable.just(new LocationPickerViewModel.SelectedLocation(null, 1, null));
             default:
                 CartStateSource.CartState cartState = (CartStateSource.CartState) obj;
-                Intrinsics.checkNotNullParameter(cartState, "it");
+                Preconditions.checkNotNullParameter(cartState, "it");
                 return cartState.getCart().getConfiguration();
         }
     }

@@ -6,7 +6,7 @@ import androidx.work.ListenableWorker;
 
 import app.checkout.StartupState;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 
 import com.meldelia.levelup.core.model.UserAddress;
 import com.meldelia.levelup.core.model.campaign.RewardsStoreSpendCampaign;
@@ -69,7 +69,7 @@ public final class ResponseMapper2 implements Function {
                 return new OrdersRepository.OrdersResult.OrdersSuccess<>(o);
             case 1: {
                 final List list = (List) o;
-                Intrinsics.checkNotNullParameter(list, "it");
+                Preconditions.checkNotNullParameter(list, "it");
                 // Only the first location is mapped and the rest are ignored. An empty list gives
                 // the CurrentUserEmpty singleton, not an error.
                 return !list.isEmpty()
@@ -79,7 +79,7 @@ public final class ResponseMapper2 implements Function {
             }
             case 2: {
                 final StartupStatus startupStatus = (StartupStatus) o;
-                Intrinsics.checkNotNullParameter(startupStatus, "it");
+                Preconditions.checkNotNullParameter(startupStatus, "it");
                 // The flag is inverted: a blocked status yields Ready with false.
                 return new StartupState.StartupResult.Ready(!startupStatus.blocked, startupStatus.data);
             }
@@ -87,14 +87,14 @@ public final class ResponseMapper2 implements Function {
                 final NotificationRegistrar.RegistrationResult registrationResult =
                         (NotificationRegistrar.RegistrationResult) o;
                 final int defaultValue = NotificationRegistrationWorker.defaultValue;
-                Intrinsics.checkNotNullParameter(registrationResult, "it");
+                Preconditions.checkNotNullParameter(registrationResult, "it");
                 ListenableWorker.Result result;
                 // A Failure asks WorkManager to retry the work. Only the Success singleton maps to
                 // success, and any other result throws NoWhenBranchMatchedException.
                 if (registrationResult instanceof NotificationRegistrar.RegistrationResult.Failure) {
                     result = ListenableWorker.Result.retry();
                 } else {
-                    if (!Intrinsics.areEqual(registrationResult,
+                    if (!Preconditions.areEqual(registrationResult,
                             NotificationRegistrar.RegistrationResult.Success.INSTANCE)) {
                         throw new NoWhenBranchMatchedException();
                     }
@@ -105,11 +105,11 @@ public final class ResponseMapper2 implements Function {
             case 4:
                 // The throwable is only null-checked and then dropped. Every error maps to the
                 // same Cleared singleton.
-                Intrinsics.checkNotNullParameter((Throwable) o, "it");
+                Preconditions.checkNotNullParameter((Throwable) o, "it");
                 return CartActionHandler.Outcome.Cleared.INSTANCE;
             case 5: {
                 final LocationStatus locationStatus = (LocationStatus) o;
-                Intrinsics.checkNotNullParameter(locationStatus, "it");
+                Preconditions.checkNotNullParameter(locationStatus, "it");
                 // Found or Cached give true. Every other status gives false, because matched is
                 // never set.
                 return locationStatus instanceof LocationStatus.Found
@@ -117,12 +117,12 @@ public final class ResponseMapper2 implements Function {
             }
             case 6: {
                 final UserAddress address = (UserAddress) o;
-                Intrinsics.checkNotNullParameter(address, "it");
+                Preconditions.checkNotNullParameter(address, "it");
                 return new AddressFlow.AddressResult.Selected(address);
             }
             case 7: {
                 final RewardsStoreSpendCampaign campaign = (RewardsStoreSpendCampaign) o;
-                Intrinsics.checkNotNullParameter(campaign, "it");
+                Preconditions.checkNotNullParameter(campaign, "it");
                 return new CampaignFlow.CampaignEvent.SpendSelected(campaign);
             }
             // Error results become Failed carrying their exception, success results become Loaded
@@ -130,7 +130,7 @@ public final class ResponseMapper2 implements Function {
             default: {
                 final PaymentOptionsRepo.PaymentOptionsResult paymentResult =
                         (PaymentOptionsRepo.PaymentOptionsResult) o;
-                Intrinsics.checkNotNullParameter(paymentResult, "it");
+                Preconditions.checkNotNullParameter(paymentResult, "it");
                 SummaryViewModel.SummaryState summaryState;
                 if (paymentResult instanceof PaymentOptionsRepo.PaymentOptionsResult.PaymentOptionsError) {
                     summaryState = new SummaryViewModel.SummaryState.Failed(

@@ -10,7 +10,7 @@ import io.reactivex.SingleTransformer;
 import io.reactivex.internal.operators.single.SingleMap;
 import io.reactivex.plugins.RxJavaPlugins;
 
-import kotlin.jvm.internal.Intrinsics;
+import util.Preconditions;
 
 /**
  * Wraps a Single's value in a success result and routes errors through the mapper paired with that
@@ -35,21 +35,21 @@ public final class ResultWrapper implements SingleTransformer {
         // Any kind other than 0 or 1 uses the raw-response wrapping.
         switch (this.kind) {
             case 0:
-                Intrinsics.checkNotNullParameter(single, "source");
+                Preconditions.checkNotNullParameter(single, "source");
                 Single g2 = RxJavaPlugins.onAssembly(new SingleMap<>(single, StateMapper.LOYALTY));
-                Intrinsics.checkNotNullExpressionValue(g2, "source.map<Result> { Result.Success(it) }");
+                Preconditions.checkNotNullExpression(g2, "source.map<Result> { Result.Success(it) }");
                 // LOYALTY pairs StateMapper.LOYALTY with LoyaltyErrorMapper, so successes and
                 // errors both become LoyaltyResult values.
                 return ListBuilder.onErrorReturn(g2, LoyaltyErrorMapper.INSTANCE);
             case 1:
-                Intrinsics.checkNotNullParameter(single, "source");
+                Preconditions.checkNotNullParameter(single, "source");
                 Single g3 = RxJavaPlugins.onAssembly(new SingleMap<>(single, StateMapper.ACCESS_TOKEN));
-                Intrinsics.checkNotNullExpressionValue(g3, "source.map<Result> { Result.Success(it) }");
+                Preconditions.checkNotNullExpression(g3, "source.map<Result> { Result.Success(it) }");
                 return ListBuilder.onErrorReturn(g3, ThrowableToOrderError.INSTANCE);
             default:
-                Intrinsics.checkNotNullParameter(single, "source");
+                Preconditions.checkNotNullParameter(single, "source");
                 Single g4 = RxJavaPlugins.onAssembly(new SingleMap<>(single, StateMapper.RAW_RESPONSE));
-                Intrinsics.checkNotNullExpressionValue(g4, "source.map<Result<T>> { Result.Success(it) }");
+                Preconditions.checkNotNullExpression(g4, "source.map<Result<T>> { Result.Success(it) }");
                 return ListBuilder.onErrorReturn(g4, ErrorToResultMapper.INSTANCE);
         }
     }

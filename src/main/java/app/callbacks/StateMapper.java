@@ -29,7 +29,7 @@ import io.reactivex.Observable;
 import io.reactivex.Scheduler;
 import io.reactivex.functions.Function;
 
-import kotlin.jvm.internal.Intrinsics;
+import util.Preconditions;
 
 import java.util.Date;
 import java.util.Objects;
@@ -68,18 +68,18 @@ public final class StateMapper implements Function {
         switch (this.kind) {
             case 0:
                 Loyalty loyalty = (Loyalty) obj;
-                Intrinsics.checkNotNullParameter(loyalty, "it");
+                Preconditions.checkNotNullParameter(loyalty, "it");
                 return new LoyaltyRepository.LoyaltyResult.SuccessResult(loyalty);
             case 1:
                 AccessToken accessToken = (AccessToken) obj;
-                Intrinsics.checkNotNullParameter(accessToken, "it");
+                Preconditions.checkNotNullParameter(accessToken, "it");
                 return new TokenRepository.TokenResult.Success(accessToken);
             case 2:
                 // This is the only branch without a null check, so any value is wrapped as it is.
                 return new RewardsRepository.RewardResult.RewardSuccess(obj);
             case 3:
                 Throwable th = (Throwable) obj;
-                Intrinsics.checkNotNullParameter(th, "it");
+                Preconditions.checkNotNullParameter(th, "it");
                 return new RewardStatusUseCase.Result.Failure(th);
             case 4:
                 // The input is not used. Every call builds a new scheduler bound to the main
@@ -94,15 +94,15 @@ public final class StateMapper implements Function {
                 return new HandlerScheduler(new Handler(mainLooper), true);
             case 5:
                 Status status = (Status) obj;
-                Intrinsics.checkNotNullParameter(status, "it");
+                Preconditions.checkNotNullParameter(status, "it");
                 // Idle and Done are matched by equality with their singletons, Failed by type.
-                if (Intrinsics.areEqual(status, Status.Idle.INSTANCE)) {
+                if (Preconditions.areEqual(status, Status.Idle.INSTANCE)) {
                     return RewardsDomainState.Idle.INSTANCE;
                 }
                 if (status instanceof Status.Failed) {
                     return new RewardsDomainState.Error(((Status.Failed) status).error);
                 }
-                if (Intrinsics.areEqual(status, Status.Done.INSTANCE)) {
+                if (Preconditions.areEqual(status, Status.Done.INSTANCE)) {
                     return RewardsDomainState.Done.INSTANCE;
                 }
                 // Loaded and Updating both become the Updating domain state. A Loaded status gives
@@ -121,56 +121,56 @@ public final class StateMapper implements Function {
                 }
             case 6:
                 SearchInput.TextChanged textChanged = (SearchInput.TextChanged) obj;
-                Intrinsics.checkNotNullParameter(textChanged, "it");
+                Preconditions.checkNotNullParameter(textChanged, "it");
                 return new SearchQuery(textChanged.value);
             case 7:
                 SearchBannerStore.BannerCommand bannerCommand = (SearchBannerStore.BannerCommand) obj;
-                Intrinsics.checkNotNullParameter(bannerCommand, "it");
+                Preconditions.checkNotNullParameter(bannerCommand, "it");
                 return new SearchBannerAction.Dispatch(bannerCommand);
             case 8:
-                Intrinsics.checkNotNullParameter((Throwable) obj, "it");
+                Preconditions.checkNotNullParameter((Throwable) obj, "it");
                 // Every throwable maps to the same Failed singleton, so the error itself is
                 // dropped.
                 return LocationState.Failed.INSTANCE;
             case 9:
-                Intrinsics.checkNotNullParameter((RefreshTimer.Refresh) obj, "it");
+                Preconditions.checkNotNullParameter((RefreshTimer.Refresh) obj, "it");
                 // The tick is only null-checked. The result is the current wall-clock time in
                 // milliseconds since the epoch, boxed as a Long.
                 return Long.valueOf(new Date().getTime());
             case 10:
                 PurchasableProgressReward purchasableProgressReward = (PurchasableProgressReward) obj;
-                Intrinsics.checkNotNullParameter(purchasableProgressReward, "it");
+                Preconditions.checkNotNullParameter(purchasableProgressReward, "it");
                 return new RewardPurchase.PurchaseResult.Selected(purchasableProgressReward);
             default:
                 // Each result becomes a one-item Observable, so this kind belongs in a
                 // flatMap-style operator. Error keeps its exception, confirmation its reload
                 // balance, and summary its summary.
                 AutoReloadResult autoReloadResult = (AutoReloadResult) obj;
-                Intrinsics.checkNotNullParameter(autoReloadResult, "result");
+                Preconditions.checkNotNullParameter(autoReloadResult, "result");
                 if (autoReloadResult instanceof AutoReloadResult.AutoReloadError) {
                     Observable<AutoReloadIntent> just = Observable.just(new AutoReloadIntent.AutoReloadFailed(((AutoReloadResult.AutoReloadError) autoReloadResult).exception));
                     // The checkNotNullExpression strings here only label the failure if just
                     // returns null.
-                    Intrinsics.checkNotNullExpressionValue(just, "just(AutoReloadDomainSta\u2026.Error(result.exception))");
+                    Preconditions.checkNotNullExpression(just, "just(AutoReloadDomainSta\u2026.Error(result.exception))");
                     return just;
                 } else if (autoReloadResult instanceof AutoReloadResult.AutoReloadLoading) {
                     Observable<AutoReloadIntent> just2 = Observable.just(AutoReloadIntent.AutoReloadSubmit.INSTANCE);
-                    Intrinsics.checkNotNullExpressionValue(just2, "just(AutoReloadDomainState.Loading)");
+                    Preconditions.checkNotNullExpression(just2, "just(AutoReloadDomainState.Loading)");
                     return just2;
                 } else if (autoReloadResult instanceof AutoReloadResult.AutoReloadConfirmation) {
                     Observable<AutoReloadIntent> just3 = Observable.just(new AutoReloadIntent.AutoReloadConfirmDialog(((AutoReloadResult.AutoReloadConfirmation) autoReloadResult).reloadBalance));
-                    Intrinsics.checkNotNullExpressionValue(just3, "just(AutoReloadDomainSta\u2026og(result.reloadBalance))");
+                    Preconditions.checkNotNullExpression(just3, "just(AutoReloadDomainSta\u2026og(result.reloadBalance))");
                     return just3;
-                } else if (Intrinsics.areEqual(autoReloadResult, AutoReloadResult.AutoReloadIdle.INSTANCE)) {
+                } else if (Preconditions.areEqual(autoReloadResult, AutoReloadResult.AutoReloadIdle.INSTANCE)) {
                     Observable<AutoReloadIntent> just4 = Observable.just(AutoReloadIntent.AutoReloadReset.INSTANCE);
-                    Intrinsics.checkNotNullExpressionValue(just4, "just(AutoReloadDomainState.SubmitSuccess)");
+                    Preconditions.checkNotNullExpression(just4, "just(AutoReloadDomainState.SubmitSuccess)");
                     return just4;
                 } else if (!(autoReloadResult instanceof AutoReloadResult.AutoReloadSummary)) {
                     // Reached only by an AutoReloadResult subtype that no branch covers.
                     throw new NoWhenBranchMatchedException();
                 } else {
                     Observable<AutoReloadIntent> just5 = Observable.just(new AutoReloadIntent.AutoReloadInitialize(((AutoReloadResult.AutoReloadSummary) autoReloadResult).summary));
-                    Intrinsics.checkNotNullExpressionValue(just5, "just(AutoReloadDomainSta\u2026itialize(result.summary))");
+                    Preconditions.checkNotNullExpression(just5, "just(AutoReloadDomainSta\u2026itialize(result.summary))");
                     return just5;
                 }
         }

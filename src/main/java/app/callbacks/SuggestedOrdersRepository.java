@@ -1,6 +1,6 @@
 package app.callbacks;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 
 import com.meldelia.levelup.core.model.ixletra.SuggestedOrderList;
 import com.meldelia.levelup.core.net.api.SuggestedOrderApi;
@@ -14,7 +14,7 @@ public final class SuggestedOrdersRepository {
     public final SuggestedOrderApi suggestedOrderApi;
 
     public SuggestedOrdersRepository(final SuggestedOrderApi suggestedOrderApi) {
-        Intrinsics.checkNotNullParameter(suggestedOrderApi, "suggestedOrderApi");
+        Preconditions.checkNotNullParameter(suggestedOrderApi, "suggestedOrderApi");
         this.suggestedOrderApi = suggestedOrderApi;
     }
 
@@ -27,7 +27,7 @@ public final class SuggestedOrdersRepository {
             public final Throwable exception;
 
             public SuggestedOrdersError(final Throwable exception) {
-                Intrinsics.checkNotNullParameter(exception, "exception");
+                Preconditions.checkNotNullParameter(exception, "exception");
                 this.exception = exception;
             }
 
@@ -42,7 +42,7 @@ public final class SuggestedOrdersRepository {
                 }
                 final SuggestedOrdersError suggestedOrdersError = (SuggestedOrdersError) o;
                 // Equality and hashCode both depend only on the exception.
-                b = (Intrinsics.areEqual(this.exception, suggestedOrdersError.exception) && b);
+                b = (Preconditions.areEqual(this.exception, suggestedOrdersError.exception) && b);
                 return b;
             }
 
@@ -79,7 +79,7 @@ public final class SuggestedOrdersRepository {
                 }
                 final SuggestedOrdersSuccess suggestedOrdersSuccess = (SuggestedOrdersSuccess) o;
                 // Lists compare through areEqual, so two successes with equal lists are equal.
-                b = (Intrinsics.areEqual(this.suggestedOrderList, suggestedOrdersSuccess.suggestedOrderList) && b);
+                b = (Preconditions.areEqual(this.suggestedOrderList, suggestedOrdersSuccess.suggestedOrderList) && b);
                 return b;
             }
 

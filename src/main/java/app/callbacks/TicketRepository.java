@@ -1,6 +1,6 @@
 package app.callbacks;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 
 import com.meldelia.levelup.core.net.api.TicketApi;
 
@@ -13,7 +13,7 @@ public final class TicketRepository {
     public final TicketApi api;
 
     public TicketRepository(final TicketApi api) {
-        Intrinsics.checkNotNullParameter(api, "api");
+        Preconditions.checkNotNullParameter(api, "api");
         this.api = api;
     }
 
@@ -27,7 +27,7 @@ public final class TicketRepository {
             public final Throwable exception;
 
             public TicketError(final Throwable exception) {
-                Intrinsics.checkNotNullParameter(exception, "exception");
+                Preconditions.checkNotNullParameter(exception, "exception");
                 this.exception = exception;
             }
 
@@ -42,7 +42,7 @@ public final class TicketRepository {
                 }
                 final TicketError ticketError = (TicketError) o;
                 // Equality and hashCode both depend only on the exception.
-                b = (Intrinsics.areEqual(this.exception, ticketError.exception) && b);
+                b = (Preconditions.areEqual(this.exception, ticketError.exception) && b);
                 return b;
             }
 

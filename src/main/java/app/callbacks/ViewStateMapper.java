@@ -4,7 +4,7 @@ import app.checkout.AddressManager;
 import app.checkout.CartStateProvider;
 import app.checkout.UserAddressStore;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 
 import kotlin.collections.CollectionsKt;
 
@@ -59,23 +59,23 @@ public final class ViewStateMapper implements Function {
             case 0:
                 // The ticket's content is discarded. Every ticket maps to the TicketEmpty
                 // singleton.
-                Intrinsics.checkNotNullParameter((Ticket) o, "it");
+                Preconditions.checkNotNullParameter((Ticket) o, "it");
                 return TicketRepository.TicketResult.TicketEmpty.INSTANCE;
             case 1: {
                 final PaymentOptionsSummary paymentOptionsSummary = (PaymentOptionsSummary) o;
-                Intrinsics.checkNotNullParameter(paymentOptionsSummary, "it");
+                Preconditions.checkNotNullParameter(paymentOptionsSummary, "it");
                 return new PaymentOptionsRepo.PaymentOptionsResult.PaymentOptionsSuccess(paymentOptionsSummary);
             }
             case 2: {
                 final List list = (List) o;
-                Intrinsics.checkNotNullParameter(list, "it");
+                Preconditions.checkNotNullParameter(list, "it");
                 RecentOrderRepository.RecentOrderState state;
                 // Only the first recent order is used. An empty list maps to the Idle singleton,
                 // not an error.
                 if (!list.isEmpty()) {
                     final RecentOrderEntity entity = (RecentOrderEntity) CollectionsKt.first(list);
                     // The element itself is checked too, since a list can hold a null first entry.
-                    Intrinsics.checkNotNullParameter(entity, "<this>");
+                    Preconditions.checkNotNullParameter(entity, "<this>");
                     final String merchantName = entity.merchantName;
                     final String deliveryAddress = entity.deliveryAddress;
                     final Long conveyanceId = entity.conveyanceId;
@@ -104,12 +104,12 @@ public final class ViewStateMapper implements Function {
             }
             case 3: {
                 final User user = (User) o;
-                Intrinsics.checkNotNullParameter(user, "it");
+                Preconditions.checkNotNullParameter(user, "it");
                 return new UserRepository.UserResult.Success(user);
             }
             case 4: {
                 final AddressRepo.AddressState addressState = (AddressRepo.AddressState) o;
-                Intrinsics.checkNotNullParameter(addressState, "it");
+                Preconditions.checkNotNullParameter(addressState, "it");
                 UserAddressStore.Result result;
                 // Only Found carries an address. Every other state maps to Loading.
                 if (addressState instanceof AddressRepo.AddressState.Found) {
@@ -122,21 +122,21 @@ public final class ViewStateMapper implements Function {
             }
             case 5: {
                 final UserAddress address = (UserAddress) o;
-                Intrinsics.checkNotNullParameter(address, "it");
+                Preconditions.checkNotNullParameter(address, "it");
                 return new AddressManager.AddressResult.Created(address);
             }
             case 6:
                 // An idle cart carries no data, so the NoValue marker is emitted instead.
-                Intrinsics.checkNotNullParameter((CartStateProvider.CartIdle) o, "it");
+                Preconditions.checkNotNullParameter((CartStateProvider.CartIdle) o, "it");
                 return Unit.INSTANCE;
             case 7: {
                 final Throwable throwable = (Throwable) o;
-                Intrinsics.checkNotNullParameter(throwable, "it");
+                Preconditions.checkNotNullParameter(throwable, "it");
                 return new CampaignLoader.CampaignLoadState.Error(throwable);
             }
             default: {
                 final Boolean value = (Boolean) o;
-                Intrinsics.checkNotNullParameter(value, "it");
+                Preconditions.checkNotNullParameter(value, "it");
                 // Unboxing is reached only after the null check above.
                 final boolean booleanValue = value;
                 return new UserAccessStore.AccessResult(booleanValue);

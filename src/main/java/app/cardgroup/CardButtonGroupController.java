@@ -2,7 +2,7 @@ package app.cardgroup;
 
 import app.campaign.feed.VelteToAction;
 import app.campaign.state2.CampaignEvent;
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 import events.Callback;
 import navigation.NavigationHandler;
 
@@ -19,7 +19,7 @@ public final class CardButtonGroupController
 
     public CardButtonGroupController(final NavigationHandler<VelteToAction> navigationRouter)
     {
-        Intrinsics.checkNotNullParameter(navigationRouter, "navigationRouter");
+        Preconditions.checkNotNullParameter(navigationRouter, "navigationRouter");
         router = navigationRouter;
         // Starts with a no-op handler, so opt-in events that arrive before a real handler is
         // assigned are dropped instead of failing on null.
@@ -90,7 +90,7 @@ public final class CardButtonGroupController
         public void accept(final CampaignEvent event)
         {
             // Rejects only a null event. Any other event is discarded.
-            Intrinsics.checkNotNullParameter(event, "it");
+            Preconditions.checkNotNullParameter(event, "it");
         }
     }
 }

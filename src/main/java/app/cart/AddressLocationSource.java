@@ -21,10 +21,10 @@ public final class AddressLocationSource {
 
     public AddressLocationSource(AddressUseCase addressUseCase, LocationUseCase locationUseCase,
                                  UserAddressStore pendingAddressUseCase, LoginStateProvider sessionStatusUseCase) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(addressUseCase, "addressUseCase");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(locationUseCase, "locationUseCase");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pendingAddressUseCase, "pendingAddressUseCase");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sessionStatusUseCase, "sessionStatusUseCase");
+        s6.f.n(addressUseCase, "addressUseCase");
+        s6.f.n(locationUseCase, "locationUseCase");
+        s6.f.n(pendingAddressUseCase, "pendingAddressUseCase");
+        s6.f.n(sessionStatusUseCase, "sessionStatusUseCase");
         this.addressUseCase = addressUseCase;
         this.locationUseCase = locationUseCase;
         this.pendingAddressUseCase = pendingAddressUseCase;
@@ -41,7 +41,7 @@ public final class AddressLocationSource {
         LocationUseCase.LocationResult locationResult = (i & 4) != 0 ? null : locationResult2;
 
         Observable just = Observable.just(new Result(cart, addressResult, locationResult));
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(just, "just(Result(cart, addressResult, locationResult))");
+        s6.f.m(just, "just(Result(cart, addressResult, locationResult))");
 
         return just;
     }
@@ -83,7 +83,7 @@ public final class AddressLocationSource {
          * has no such result.
          */
         public Result(Cart cart, AddressUseCase.Result addressResult, LocationUseCase.LocationResult locationResult) {
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cart, "cart");
+            s6.f.n(cart, "cart");
             this.cart = cart;
             this.addressResult = addressResult;
             this.locationResult = locationResult;
@@ -95,9 +95,9 @@ public final class AddressLocationSource {
             if (!(other instanceof Result)) return false;
 
             Result result = (Result) other;
-            if (!kotlin.jvm.internal.Intrinsics.areEqual(cart, result.cart)) return false;
-            if (!kotlin.jvm.internal.Intrinsics.areEqual(addressResult, result.addressResult)) return false;
-            if (!kotlin.jvm.internal.Intrinsics.areEqual(locationResult, result.locationResult)) return false;
+            if (!s6.f.f(cart, result.cart)) return false;
+            if (!s6.f.f(addressResult, result.addressResult)) return false;
+            if (!s6.f.f(locationResult, result.locationResult)) return false;
 
             return true;
         }

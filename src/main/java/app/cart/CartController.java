@@ -21,10 +21,10 @@ public final class CartController {
     public final CartStateProvider clearCartUseCase;
 
     public CartController(CartStateSource cartUseCase, CheckoutReducer cartUpdateUseCase, EmptyCache cartValidator, CartStateProvider clearCartUseCase) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cartUseCase, "cartUseCase");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cartUpdateUseCase, "cartUpdateUseCase");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cartValidator, "cartValidator");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(clearCartUseCase, "clearCartUseCase");
+        s6.f.n(cartUseCase, "cartUseCase");
+        s6.f.n(cartUpdateUseCase, "cartUpdateUseCase");
+        s6.f.n(cartValidator, "cartValidator");
+        s6.f.n(clearCartUseCase, "clearCartUseCase");
         this.cartUseCase = cartUseCase;
         this.cartUpdateUseCase = cartUpdateUseCase;
         this.cartValidator = cartValidator;
@@ -46,10 +46,10 @@ public final class CartController {
                     .compose(clearCartUseCase.transformer());
             Objects.requireNonNull(observable, "observable is null");
             completable = io.reactivex.Completable.fromObservable(observable);
-            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(completable, "{\n            Completabl\u2026)\n            )\n        }");
+            s6.f.m(completable, "{\n            Completabl\u2026)\n            )\n        }");
         } else {
             completable = Completable.complete();
-            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(completable, "{\n            Completable.complete()\n        }");
+            s6.f.m(completable, "{\n            Completable.complete()\n        }");
         }
         return completable;
     }

@@ -17,10 +17,10 @@ public final class CartUpdateSource {
     public final CartStateProvider clearCartUseCase;
 
     public CartUpdateSource(CartComparer cartComparer, CartStateSource cartUseCase, CheckoutReducer cartUpdateUseCase, CartStateProvider clearCartUseCase) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cartComparer, "cartComparer");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cartUseCase, "cartUseCase");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cartUpdateUseCase, "cartUpdateUseCase");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(clearCartUseCase, "clearCartUseCase");
+        s6.f.n(cartComparer, "cartComparer");
+        s6.f.n(cartUseCase, "cartUseCase");
+        s6.f.n(cartUpdateUseCase, "cartUpdateUseCase");
+        s6.f.n(clearCartUseCase, "clearCartUseCase");
         this.cartComparer = cartComparer;
         this.cartUseCase = cartUseCase;
         this.cartUpdateUseCase = cartUpdateUseCase;
@@ -41,14 +41,14 @@ public final class CartUpdateSource {
      */
     public final Observable<Pair<CheckoutReducer.Empty, CheckoutReducer.Empty>> updateCartAndResetReadyTime(CheckoutReducer.CheckoutAction action) {
         Observable updateCart = Observable.just(action).compose(cartUpdateUseCase.transformer());
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(updateCart, "updateCart(action)");
+        s6.f.m(updateCart, "updateCart(action)");
         Observable<CheckoutReducer.Empty> resetReadyTime = resetReadyTime2();
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(resetReadyTime, "resetReadyTime()");
+        s6.f.m(resetReadyTime, "resetReadyTime()");
 
         // zip emits a pair only once both streams have produced a value. If either completes
         // without emitting, no pair is produced, and pairs stop at the shorter stream.
         Observable observable = Observable.zip(updateCart, resetReadyTime, kotlin.TuplesKt::to);
-        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(observable, "Observable.zip(source1, \u2026> { t1, t2 -> t1 to t2 })");
+        s6.f.j(observable, "Observable.zip(source1, \u2026> { t1, t2 -> t1 to t2 })");
 
         return observable;
     }
@@ -72,7 +72,7 @@ public final class CartUpdateSource {
          * reducer.
          */
         public CartUpdate(Cart cart, OrderingEvent event) {
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cart, "cart");
+            s6.f.n(cart, "cart");
             this.cart = cart;
             this.event = event;
         }
@@ -83,8 +83,8 @@ public final class CartUpdateSource {
             if (!(other instanceof CartUpdate)) return false;
 
             CartUpdate cartUpdate = (CartUpdate) other;
-            if (!kotlin.jvm.internal.Intrinsics.areEqual(cart, cartUpdate.cart)) return false;
-            if (!kotlin.jvm.internal.Intrinsics.areEqual(event, cartUpdate.event)) return false;
+            if (!s6.f.f(cart, cartUpdate.cart)) return false;
+            if (!s6.f.f(event, cartUpdate.event)) return false;
 
             return true;
         }

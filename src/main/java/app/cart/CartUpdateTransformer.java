@@ -15,9 +15,9 @@ public final class CartUpdateTransformer implements ObservableTransformer {
         CartController controller = this.owner;
         Observable source = this.eventSource;
 
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(controller, "this$0");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(source, "$eventSource");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(upstream, "upstream");
+        s6.f.n(controller, "this$0");
+        s6.f.n(source, "$eventSource");
+        s6.f.n(upstream, "upstream");
 
         // switchMap drops the inner stream of the previous emission when a new upstream value
         // arrives, so only the latest request's cart work keeps running.

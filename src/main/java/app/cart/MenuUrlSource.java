@@ -13,7 +13,7 @@ public final class MenuUrlSource {
     public final MenuStateStore menuCacheUseCase;
 
     public MenuUrlSource(MenuStateStore menuCacheUseCase) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(menuCacheUseCase, "menuCacheUseCase");
+        s6.f.n(menuCacheUseCase, "menuCacheUseCase");
         this.menuCacheUseCase = menuCacheUseCase;
     }
 

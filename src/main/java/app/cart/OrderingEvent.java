@@ -68,7 +68,7 @@ public abstract class OrderingEvent {
             if (!(other instanceof UpdateReadyTime)) return false;
 
             UpdateReadyTime updateReadyTime = (UpdateReadyTime) other;
-            if (!kotlin.jvm.internal.Intrinsics.areEqual(readyTime, updateReadyTime.readyTime)) return false;
+            if (!s6.f.f(readyTime, updateReadyTime.readyTime)) return false;
 
             return true;
         }
@@ -105,7 +105,7 @@ public abstract class OrderingEvent {
             if (!(other instanceof UpdateAddress)) return false;
 
             UpdateAddress updateAddress = (UpdateAddress) other;
-            if (!kotlin.jvm.internal.Intrinsics.areEqual(userAddress, updateAddress.userAddress)) return false;
+            if (!s6.f.f(userAddress, updateAddress.userAddress)) return false;
 
             return true;
         }
@@ -129,7 +129,7 @@ public abstract class OrderingEvent {
 
         public UpdateFulfillmentType(OrderConveyance.FulfillmentType fulfillmentType) {
             super();
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fulfillmentType, "fulfillmentType");
+            s6.f.n(fulfillmentType, "fulfillmentType");
             this.fulfillmentType = fulfillmentType;
         }
 
@@ -177,7 +177,7 @@ public abstract class OrderingEvent {
             if (!(other instanceof UpdatePickupLocation)) return false;
 
             UpdatePickupLocation updatePickupLocation = (UpdatePickupLocation) other;
-            if (!kotlin.jvm.internal.Intrinsics.areEqual(location, updatePickupLocation.location)) return false;
+            if (!s6.f.f(location, updatePickupLocation.location)) return false;
 
             return true;
         }

@@ -32,12 +32,12 @@ public final class OrderingInfoViewModelSource {
     public OrderingInfoViewModelSource(LocationProvider geoLocationUseCase, MenuConfiguration menuConfiguration,
                                        OrdersConfiguration ordersConfiguration, RepositoryHolder2 openHoursUseCase,
                                        SuggestedOrdersUseCase pastOrdersUseCase, BeldeFenUseCase beldeFenUseCase) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(geoLocationUseCase, "geoLocationUseCase");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(menuConfiguration, "menuConfiguration");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ordersConfiguration, "ordersConfiguration");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(openHoursUseCase, "openHoursUseCase");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pastOrdersUseCase, "pastOrdersUseCase");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(beldeFenUseCase, "beldeFenUseCase");
+        s6.f.n(geoLocationUseCase, "geoLocationUseCase");
+        s6.f.n(menuConfiguration, "menuConfiguration");
+        s6.f.n(ordersConfiguration, "ordersConfiguration");
+        s6.f.n(openHoursUseCase, "openHoursUseCase");
+        s6.f.n(pastOrdersUseCase, "pastOrdersUseCase");
+        s6.f.n(beldeFenUseCase, "beldeFenUseCase");
         this.geoLocationUseCase = geoLocationUseCase;
         this.menuConfiguration = menuConfiguration;
         this.ordersConfiguration = ordersConfiguration;

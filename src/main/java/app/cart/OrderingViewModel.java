@@ -41,15 +41,15 @@ public final class OrderingViewModel extends ObservableViewModel {
                              MenuUrlSource menuCacheSource, Location pickupLocation) {
         super();
 
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cartTrackingSource, "cartTrackingSource");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cartSource, "cartSource");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cartUpdateSource, "cartUpdateSource");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(locationSource, "locationSource");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(initializationUseCase, "initializationUseCase");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(navigationReducer, "navigationReducer");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(orderingInfoViewModelSource, "orderingInfoViewModelSource");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewStateReducer, "viewStateReducer");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(menuCacheSource, "menuCacheSource");
+        s6.f.n(cartTrackingSource, "cartTrackingSource");
+        s6.f.n(cartSource, "cartSource");
+        s6.f.n(cartUpdateSource, "cartUpdateSource");
+        s6.f.n(locationSource, "locationSource");
+        s6.f.n(initializationUseCase, "initializationUseCase");
+        s6.f.n(navigationReducer, "navigationReducer");
+        s6.f.n(orderingInfoViewModelSource, "orderingInfoViewModelSource");
+        s6.f.n(viewStateReducer, "viewStateReducer");
+        s6.f.n(menuCacheSource, "menuCacheSource");
 
         this.initializationUseCase = initializationUseCase;
         this.pickupLocation = pickupLocation;
@@ -59,13 +59,13 @@ public final class OrderingViewModel extends ObservableViewModel {
         // Start is emitted first, so subscribers see an event before anything is sent through
         // sendEvent.
         this.eventSource = events.startWith(OrderingEvent.Start.instance);
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(eventSource, "eventSource");
+        s6.f.m(eventSource, "eventSource");
 
 
         // Only Refresh events drive reloads. Other events reach the chain only through the cart
         // update transformer, which observes the raw subject.
         Observable refreshEvents = eventSource.ofType(OrderingEvent.Refresh.class);
-        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(refreshEvents, "ofType(R::class.java)");
+        s6.f.j(refreshEvents, "ofType(R::class.java)");
         // Each refresh becomes a timestamp. The scan keeps the first accepted time until it is
         // over six hours old or the clock went back. distinctUntilChanged then drops refreshes
         // that did not change that time, so repeated refreshes within six hours do not reload.
@@ -81,7 +81,7 @@ public final class OrderingViewModel extends ObservableViewModel {
                         .compose(new CartUpdateTransformer(cartUpdateSource, events))
                         .compose(new DispatchingTransformer(cartTrackingSource, 6))
                         .compose(new DispatchingCallback(menuCacheSource, 6));
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(domainSource, "refreshSource().switchMa\u2026menuCacheSource.source())");
+        s6.f.m(domainSource, "refreshSource().switchMa\u2026menuCacheSource.source())");
         // shared by the navigation and the view state streams below
         Observable refreshSource = ReplayingShareKt.replayingShare(domainSource);
 
@@ -91,7 +91,7 @@ public final class OrderingViewModel extends ObservableViewModel {
         Observable navigationState = refreshSource.distinctUntilChanged((BiPredicate) new DispatchingCallback(this, 16))
                 .filter(new MultiDispatchListener(this,16))
                 .map(new SwitchingRxFunction(navigationReducer, 23));
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(navigationState, "domainState\n        .dis\u2026ationReducer.reduce(it) }");
+        s6.f.m(navigationState, "domainState\n        .dis\u2026ationReducer.reduce(it) }");
 
 
         // Both live data subscriptions are tied to this model's disposables and end with it.
@@ -99,7 +99,7 @@ public final class OrderingViewModel extends ObservableViewModel {
         // Equal reduced view states are dropped, so view updates depend on the equality of the
         // reduced state.
         Observable viewState = refreshSource.map(new ReduceFunction(viewStateReducer, 0)).distinctUntilChanged();
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewState, "domainState\n        .map\u2026  .distinctUntilChanged()");
+        s6.f.m(viewState, "domainState\n        .map\u2026  .distinctUntilChanged()");
 
 
         this.viewState = new SubscriptionLiveData<>(viewState, this.disposables);
@@ -111,18 +111,18 @@ public final class OrderingViewModel extends ObservableViewModel {
      */
     public final boolean isValidState(SelbeRenState selbeRenState) {
         if (selbeRenState instanceof SelbeRenState.DeliverySuccess) {
-            return kotlin.jvm.internal.Intrinsics.areEqual(((SelbeRenState.DeliverySuccess) selbeRenState).cartStatus, EmptyCache.CartStatus.Empty.instance);
+            return s6.f.f(((SelbeRenState.DeliverySuccess) selbeRenState).cartStatus, EmptyCache.CartStatus.Empty.instance);
         }
 
         if (selbeRenState instanceof SelbeRenState.PickUpSuccess) {
-            return kotlin.jvm.internal.Intrinsics.areEqual(((SelbeRenState.PickUpSuccess) selbeRenState).cartStatus, EmptyCache.CartStatus.Empty.instance);
+            return s6.f.f(((SelbeRenState.PickUpSuccess) selbeRenState).cartStatus, EmptyCache.CartStatus.Empty.instance);
         }
 
         return true;
     }
 
     public final void sendEvent(OrderingEvent orderingEvent) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(orderingEvent, "event");
+        s6.f.n(orderingEvent, "event");
         // Events go into the subject behind eventSource and reach both the refresh chain and the
         // cart update transformer.
         events.onNext(orderingEvent);

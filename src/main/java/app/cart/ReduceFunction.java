@@ -18,16 +18,16 @@ public final class ReduceFunction implements Function {
     public final Object apply(Object o) {
         switch (this.kind) {
             case 0: {
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewStateReducer, "$viewStateReducer");
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(o, "it");
+                s6.f.n(viewStateReducer, "$viewStateReducer");
+                s6.f.n(o, "it");
                 SelbeRenState state = (SelbeRenState) o;
 
                 // A state of the wrong type for the chosen kind fails this cast.
                 return (ErrorHandler) viewStateReducer.reduce(state);
             }
             default: {
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewStateReducer, "$viewStateReducer");
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(o, "it");
+                s6.f.n(viewStateReducer, "$viewStateReducer");
+                s6.f.n(o, "it");
 
                 LoadFundsState state = (LoadFundsState) o;
                 return (AddFundsViewState) viewStateReducer.reduce(state);

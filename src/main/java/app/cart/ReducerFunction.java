@@ -22,17 +22,17 @@ public final class ReducerFunction implements BiFunction {
             case 0: {
                 // The accumulated value is ignored. Only the cart of the newest update is kept,
                 // and its event is cleared to null.
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((CartUpdateSource.CartUpdate) o, "<anonymous parameter 0>");
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((CartUpdateSource.CartUpdate) o1, "current");
+                s6.f.n((CartUpdateSource.CartUpdate) o, "<anonymous parameter 0>");
+                s6.f.n((CartUpdateSource.CartUpdate) o1, "current");
                 Cart cart = ((CartUpdateSource.CartUpdate) o1).cart;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cart, "cart");
+                s6.f.n(cart, "cart");
                 return new CartUpdateSource.CartUpdate(cart, null);
             }
             default: {
                 QuaroTecViewEvent viewEvent = (QuaroTecViewEvent) o;
                 QuaroTecState state = (QuaroTecState) o1;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewEvent, "event");
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "state");
+                s6.f.n(viewEvent, "event");
+                s6.f.n(state, "state");
 
                 // Both positions must lie inside the state's lists; an out-of-range day or time
                 // position throws instead of navigating.

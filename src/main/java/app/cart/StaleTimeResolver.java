@@ -14,8 +14,8 @@ public final class StaleTimeResolver implements BiFunction {
     public final Object apply(Object o, Object o1) {
         Long lastUpdateTime = (Long) o;
         Long rightNow = (Long) o1;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lastUpdateTime, "lastUpdateTime");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rightNow, "rightNow");
+        s6.f.n(lastUpdateTime, "lastUpdateTime");
+        s6.f.n(rightNow, "rightNow");
 
         // A negative gap means the clock went backwards. For example, last=0 and now=7h gives 7h >
         // 6h, so now is returned. A gap of exactly 6h keeps the old time.

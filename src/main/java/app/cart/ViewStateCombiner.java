@@ -12,10 +12,10 @@ public final class ViewStateCombiner<T1, T2, T3, T4, R> implements Function4<T1,
 
     @Override
     public final R apply(T1 t1, T2 t2, T3 t3, T4 t4) {
-        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(t1, "t1");
-        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(t2, "t2");
-        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(t3, "t3");
-        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(t4, "t4");
+        s6.f.o(t1, "t1");
+        s6.f.o(t2, "t2");
+        s6.f.o(t3, "t3");
+        s6.f.o(t4, "t4");
 
         BeldeFenUseCase.Result beldeFenState = (BeldeFenUseCase.Result) t4;
         SuggestedOrdersUseCase.Result suggestedOrderResults = (SuggestedOrdersUseCase.Result) t3;

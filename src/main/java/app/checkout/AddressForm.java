@@ -2,7 +2,7 @@ package app.checkout;
 
 import com.meldelia.levelup.core.model.UserAddress;
 
-import kotlin.jvm.internal.Intrinsics;
+import s6.f;
 
 import ui.menu.MenuEnumsKt;
 
@@ -22,14 +22,14 @@ public final class AddressForm {
      * swapped argument still compiles.
      */
     public AddressForm(String str, String str2, String str3, String str4, String str5, String str6, String str7, String str8) {
-        Intrinsics.checkNotNullParameter(str, "city");
-        Intrinsics.checkNotNullParameter(str2, "nickname");
-        Intrinsics.checkNotNullParameter(str3, "businessInformation");
-        Intrinsics.checkNotNullParameter(str4, "deliveryInstructions");
-        Intrinsics.checkNotNullParameter(str5, "state");
-        Intrinsics.checkNotNullParameter(str6, "street");
-        Intrinsics.checkNotNullParameter(str7, "suite");
-        Intrinsics.checkNotNullParameter(str8, "zipCode");
+        f.n(str, "city");
+        f.n(str2, "nickname");
+        f.n(str3, "businessInformation");
+        f.n(str4, "deliveryInstructions");
+        f.n(str5, "state");
+        f.n(str6, "street");
+        f.n(str7, "suite");
+        f.n(str8, "zipCode");
         this.city = str;
         this.nickname = str2;
         this.businessInformation = str3;
@@ -48,28 +48,28 @@ public final class AddressForm {
             return false;
         }
         AddressForm addressForm = (AddressForm) obj;
-        if (!Intrinsics.areEqual(this.city, addressForm.city)) {
+        if (!f.f(this.city, addressForm.city)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.nickname, addressForm.nickname)) {
+        if (!f.f(this.nickname, addressForm.nickname)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.businessInformation, addressForm.businessInformation)) {
+        if (!f.f(this.businessInformation, addressForm.businessInformation)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.deliveryInstructions, addressForm.deliveryInstructions)) {
+        if (!f.f(this.deliveryInstructions, addressForm.deliveryInstructions)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.state, addressForm.state)) {
+        if (!f.f(this.state, addressForm.state)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.street, addressForm.street)) {
+        if (!f.f(this.street, addressForm.street)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.suite, addressForm.suite)) {
+        if (!f.f(this.suite, addressForm.suite)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.zipCode, addressForm.zipCode)) {
+        if (!f.f(this.zipCode, addressForm.zipCode)) {
             return false;
         }
         return true;
@@ -101,7 +101,7 @@ public final class AddressForm {
      * so a misplaced field compiles silently.
      */
     public final UserAddress toUserAddress(UserAddress userAddress) {
-        Intrinsics.checkNotNullParameter(userAddress, "oldAddress");
+        f.n(userAddress, "oldAddress");
         return new UserAddress(UserAddress.AddressType.DELIVERY, this.suite, userAddress.getId(), userAddress.getLatitude(), this.city, userAddress.getLongitude(), this.nickname, this.businessInformation, this.deliveryInstructions, this.zipCode, this.state, this.street);
     }
 

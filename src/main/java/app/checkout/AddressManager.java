@@ -6,7 +6,7 @@ import text.MessageFormatter;
 import com.meldelia.levelup.core.model.UserAddress;
 import com.meldelia.levelup.core.net.api.SwitchingRxFunction;
 import io.reactivex.ObservableTransformer;
-import kotlin.jvm.internal.Intrinsics;
+import s6.Preconditions;
 import strings.ListToString;
 
 import java.util.List;
@@ -48,7 +48,7 @@ public final class AddressManager {
             public final List<UserAddress> addresses;
 
             public Addresses(List<UserAddress> addresses) {
-                Intrinsics.checkNotNullParameter(addresses, "addresses");
+                Preconditions.checkNotNullParameter(addresses, "addresses");
                 this.addresses = addresses;
             }
 
@@ -71,7 +71,7 @@ public final class AddressManager {
                 Addresses other = (Addresses) o;
                 // List equality goes element by element in order, so the same addresses in another
                 // order make a different result.
-                if (!Intrinsics.areEqual(addresses, other.addresses)) {
+                if (!Preconditions.areEqual(addresses, other.addresses)) {
                     return false;
                 }
                 return true;
@@ -95,7 +95,7 @@ public final class AddressManager {
             public final Throwable exception;
 
             public Failed(Throwable exception) {
-                Intrinsics.checkNotNullParameter(exception, "exception");
+                Preconditions.checkNotNullParameter(exception, "exception");
                 this.exception = exception;
             }
 
@@ -115,7 +115,7 @@ public final class AddressManager {
                 }
                 Failed other = (Failed) o;
                 // Matches only the same exception object, since Throwable keeps identity equality.
-                if (!Intrinsics.areEqual(exception, other.exception)) {
+                if (!Preconditions.areEqual(exception, other.exception)) {
                     return false;
                 }
                 return true;
@@ -149,7 +149,7 @@ public final class AddressManager {
              * Rejected when null so hashCode can dereference the address directly.
              */
             public Created(UserAddress address) {
-                Intrinsics.checkNotNullParameter(address, "address");
+                Preconditions.checkNotNullParameter(address, "address");
                 this.address = address;
             }
 
@@ -169,7 +169,7 @@ public final class AddressManager {
                     return false;
                 }
                 Created other = (Created) o;
-                if (!Intrinsics.areEqual(address, other.address)) {
+                if (!Preconditions.areEqual(address, other.address)) {
                     return false;
                 }
                 return true;
@@ -191,7 +191,7 @@ public final class AddressManager {
             public final UserAddress address;
 
             public Updated(UserAddress address) {
-                Intrinsics.checkNotNullParameter(address, "address");
+                Preconditions.checkNotNullParameter(address, "address");
                 this.address = address;
             }
 
@@ -209,7 +209,7 @@ public final class AddressManager {
                     return false;
                 }
                 Updated other = (Updated) o;
-                if (!Intrinsics.areEqual(address, other.address)) {
+                if (!Preconditions.areEqual(address, other.address)) {
                     return false;
                 }
                 return true;
@@ -298,7 +298,7 @@ public final class AddressManager {
             public Create(AddressForm form) {
                 // The form is required; only its own equals decides whether two Create actions
                 // match.
-                Intrinsics.checkNotNullParameter(form, "form");
+                Preconditions.checkNotNullParameter(form, "form");
                 this.form = form;
             }
 
@@ -316,7 +316,7 @@ public final class AddressManager {
                     return false;
                 }
                 Create other = (Create) o;
-                if (!Intrinsics.areEqual(form, other.form)) {
+                if (!Preconditions.areEqual(form, other.form)) {
                     return false;
                 }
                 return true;
@@ -342,8 +342,8 @@ public final class AddressManager {
 
             public Update(UserAddress userAddress, AddressForm form) {
                 // Both arguments are checked before either is assigned.
-                Intrinsics.checkNotNullParameter(userAddress, "userAddress");
-                Intrinsics.checkNotNullParameter(form, "form");
+                Preconditions.checkNotNullParameter(userAddress, "userAddress");
+                Preconditions.checkNotNullParameter(form, "form");
                 this.userAddress = userAddress;
                 this.form = form;
             }
@@ -363,10 +363,10 @@ public final class AddressManager {
                     return false;
                 }
                 Update other = (Update) o;
-                if (!Intrinsics.areEqual(userAddress, other.userAddress)) {
+                if (!Preconditions.areEqual(userAddress, other.userAddress)) {
                     return false;
                 }
-                if (!Intrinsics.areEqual(form, other.form)) {
+                if (!Preconditions.areEqual(form, other.form)) {
                     return false;
                 }
                 return true;
@@ -387,8 +387,8 @@ public final class AddressManager {
             LoginStateProvider sessionStatusUseCase
     ) {
         // Null checks run first, so a null dependency fails at construction.
-        Intrinsics.checkNotNullParameter(remoteRepository, "remoteRepository");
-        Intrinsics.checkNotNullParameter(sessionStatusUseCase, "sessionStatusUseCase");
+        Preconditions.checkNotNullParameter(remoteRepository, "remoteRepository");
+        Preconditions.checkNotNullParameter(sessionStatusUseCase, "sessionStatusUseCase");
         this.remoteRepository = remoteRepository;
         this.sessionStatusUseCase = sessionStatusUseCase;
     }

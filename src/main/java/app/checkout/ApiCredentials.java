@@ -1,6 +1,6 @@
 package app.checkout;
 
-import kotlin.jvm.internal.Intrinsics;
+import s6.Preconditions;
 
 /**
  * Small wrapper to store an account id and API key.
@@ -22,7 +22,7 @@ public final class ApiCredentials {
 
     public ApiCredentials(long accountId, String apiKey) {
         // Only apiKey is checked for null; accountId takes any long, zero and negative included.
-        Intrinsics.checkNotNullParameter(apiKey, "apiKey");
+        Preconditions.checkNotNullParameter(apiKey, "apiKey");
         this.accountId = accountId;
         this.apiKey = apiKey;
     }

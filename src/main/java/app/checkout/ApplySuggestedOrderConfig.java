@@ -20,7 +20,7 @@ public final class ApplySuggestedOrderConfig extends kotlin.jvm.internal.Lambda 
     @Override
     public final Object invoke(Object o) {
         ConfigurationQueries configurationQueries = (ConfigurationQueries) o;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(configurationQueries, "$this$updateConfiguration");
+        s6.f.n(configurationQueries, "$this$updateConfiguration");
         // The current time is stamped in epoch milliseconds, and then the suggested order's
         // location and special instructions are copied over.
         configurationQueries.setLastUpdated(new Date().getTime());

@@ -4,7 +4,7 @@ import com.meldelia.levelup.core.model.OrdersList;
 import kotlin.collections.CollectionsKt;
 import io.reactivex.functions.BiFunction;
 import kotlin.NoWhenBranchMatchedException;
-import kotlin.jvm.internal.Intrinsics;
+import s6.Preconditions;
 import vh.StatusEvent;
 import vh.StatusMonitor;
 
@@ -67,14 +67,14 @@ public final class BinaryOperation implements BiFunction {
                     StatusMonitor monitor = (StatusMonitor) target;
                     StatusMonitor.Timestamped lastUpdateTime = (StatusMonitor.Timestamped) previous;
                     StatusMonitor.Timestamped rightNow = (StatusMonitor.Timestamped) next;
-                    Intrinsics.checkNotNullParameter(monitor, "this$0");
-                    Intrinsics.checkNotNullParameter(lastUpdateTime, "lastUpdateTime");
-                    Intrinsics.checkNotNullParameter(rightNow, "rightNow");
+                    Preconditions.checkNotNullParameter(monitor, "this$0");
+                    Preconditions.checkNotNullParameter(lastUpdateTime, "lastUpdateTime");
+                    Preconditions.checkNotNullParameter(rightNow, "rightNow");
                     // Keeps rightNow if at least minInterval has passed or its status is not
                     // Unchanged; else keeps lastUpdateTime. With minInterval 1000 and last time
                     // 5000, an Unchanged event at 5600 is dropped, one at 6000 kept.
                     return rightNow.time - lastUpdateTime.time >= monitor.config.minInterval
-                            || !Intrinsics.areEqual(rightNow.status, StatusEvent.Unchanged.INSTANCE) ? rightNow : lastUpdateTime;
+                            || !Preconditions.areEqual(rightNow.status, StatusEvent.Unchanged.INSTANCE) ? rightNow : lastUpdateTime;
                 }
         }
     }

@@ -135,7 +135,7 @@ public final class CampaignLoader {
                 if (!(obj instanceof Error)) {
                     return false;
                 }
-                return kotlin.jvm.internal.Intrinsics.areEqual(this.message, ((Error) obj).message);
+                return s6.f.f(this.message, ((Error) obj).message);
             }
 
             @Override
@@ -307,7 +307,7 @@ public final class CampaignLoader {
                 if (!(obj instanceof Success)) {
                     return false;
                 }
-                return kotlin.jvm.internal.Intrinsics.areEqual(this.campaigns, ((Success) obj).campaigns);
+                return s6.f.f(this.campaigns, ((Success) obj).campaigns);
             }
 
             @Override
@@ -323,7 +323,7 @@ public final class CampaignLoader {
 
             public Success(List<CustomProgressCampaign> campaigns) {
                 super();
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(campaigns, "campaigns");
+                s6.f.n(campaigns, "campaigns");
                 this.campaigns = campaigns;
             }
         }
@@ -333,14 +333,14 @@ public final class CampaignLoader {
     }
 
     /**
-     * All four collaborators are passed through kotlin.jvm.internal.Intrinsics.checkNotNullParameter before being stored. The local and remote
+     * All four collaborators are passed through s6.f.n before being stored. The local and remote
      * campaign repositories are held separately.
      */
     public CampaignLoader(CachedAppConstantsUseCase cachedAppConstantsUseCase, GeoLocationUseCase geoLocationUseCase, CampaignRepository localCampaignRepository, RemoteCampaignRepository remoteCampaignRepository) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cachedAppConstantsUseCase, "cachedAppConstantsUseCase");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(geoLocationUseCase, "geoLocationUseCase");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(localCampaignRepository, "localCampaignRepository");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(remoteCampaignRepository, "remoteCampaignRepository");
+        s6.f.n(cachedAppConstantsUseCase, "cachedAppConstantsUseCase");
+        s6.f.n(geoLocationUseCase, "geoLocationUseCase");
+        s6.f.n(localCampaignRepository, "localCampaignRepository");
+        s6.f.n(remoteCampaignRepository, "remoteCampaignRepository");
         this.cachedAppConstantsUseCase = cachedAppConstantsUseCase;
         this.geoLocationUseCase = geoLocationUseCase;
         this.localCampaignRepository = localCampaignRepository;

@@ -12,7 +12,7 @@ public abstract class CampaignLoyaltyResult {
 
     public static final class Error extends CampaignLoyaltyResult {
         /**
-         * error is stored without kotlin.jvm.internal.Intrinsics.checkNotNullParameter; only throwable goes through it.
+         * error is stored without s6.f.n; only throwable goes through it.
          */
         public final String error;
         public final Throwable throwable;
@@ -28,7 +28,7 @@ public abstract class CampaignLoyaltyResult {
             Error other = (Error) obj;
             // Throwable does not override equals, so two Errors with the same message but
             // different throwable instances compare unequal.
-            return kotlin.jvm.internal.Intrinsics.areEqual(this.error, other.error) && kotlin.jvm.internal.Intrinsics.areEqual(this.throwable, other.throwable);
+            return s6.f.f(this.error, other.error) && s6.f.f(this.throwable, other.throwable);
         }
 
         @Override
@@ -48,7 +48,7 @@ public abstract class CampaignLoyaltyResult {
 
         public Error(String error, Throwable throwable) {
             super();
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(throwable, "throwable");
+            s6.f.n(throwable, "throwable");
             this.error = error;
             this.throwable = throwable;
         }
@@ -81,7 +81,7 @@ public abstract class CampaignLoyaltyResult {
             if (!(obj instanceof SuccessItemBased)) {
                 return false;
             }
-            return kotlin.jvm.internal.Intrinsics.areEqual(this.loyalty, ((SuccessItemBased) obj).loyalty);
+            return s6.f.f(this.loyalty, ((SuccessItemBased) obj).loyalty);
         }
 
         @Override
@@ -99,7 +99,7 @@ public abstract class CampaignLoyaltyResult {
 
         public SuccessItemBased(CampaignRepresentationItemBasedLoyaltyV1 loyalty) {
             super();
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(loyalty, "loyalty");
+            s6.f.n(loyalty, "loyalty");
             this.loyalty = loyalty;
         }
     }
@@ -115,7 +115,7 @@ public abstract class CampaignLoyaltyResult {
             if (!(obj instanceof SuccessSpendBased)) {
                 return false;
             }
-            return kotlin.jvm.internal.Intrinsics.areEqual(this.loyalty, ((SuccessSpendBased) obj).loyalty);
+            return s6.f.f(this.loyalty, ((SuccessSpendBased) obj).loyalty);
         }
 
         @Override
@@ -133,7 +133,7 @@ public abstract class CampaignLoyaltyResult {
 
         public SuccessSpendBased(CampaignRepresentationSpendBasedLoyaltyV1 loyalty) {
             super();
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(loyalty, "loyalty");
+            s6.f.n(loyalty, "loyalty");
             this.loyalty = loyalty;
         }
     }
@@ -149,7 +149,7 @@ public abstract class CampaignLoyaltyResult {
             if (!(obj instanceof SuccessVisitBased)) {
                 return false;
             }
-            return kotlin.jvm.internal.Intrinsics.areEqual(this.loyalty, ((SuccessVisitBased) obj).loyalty);
+            return s6.f.f(this.loyalty, ((SuccessVisitBased) obj).loyalty);
         }
 
         @Override
@@ -167,7 +167,7 @@ public abstract class CampaignLoyaltyResult {
 
         public SuccessVisitBased(CampaignRepresentationVisitBasedLoyaltyV1 loyalty) {
             super();
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(loyalty, "loyalty");
+            s6.f.n(loyalty, "loyalty");
             this.loyalty = loyalty;
         }
     }

@@ -2,17 +2,17 @@ package app.checkout;
 
 import com.meldelia.levelup.core.model.campaign.CampaignRepresentationType;
 
-import kotlin.jvm.internal.Intrinsics;
+import s6.f;
 
 public final class CampaignRepresentationKey {
     /**
-     * The id may be null; only the representation type is passed to Intrinsics.checkNotNullParameter.
+     * The id may be null; only the representation type is passed to f.n.
      */
     public final Long id;
     public final CampaignRepresentationType representationType;
 
     public CampaignRepresentationKey(Long l, CampaignRepresentationType campaignRepresentationType) {
-        Intrinsics.checkNotNullParameter(campaignRepresentationType, "representationType");
+        f.n(campaignRepresentationType, "representationType");
         this.id = l;
         this.representationType = campaignRepresentationType;
         this.campaignId = l;

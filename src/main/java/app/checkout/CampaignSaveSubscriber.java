@@ -30,7 +30,7 @@ public final class CampaignSaveSubscriber implements rx.functions.Action1, rx.fu
         IxleTraPresenter ixleTraPresenter = (IxleTraPresenter) this.$owner;
         long j = this.$campaignId;
         IxleTraConfiguration ixleTraConfiguration = (IxleTraConfiguration) obj;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ixleTraPresenter, "this$0");
+        s6.f.n(ixleTraPresenter, "this$0");
         // The tip transaction is started before the tip is read, so it runs even when the
         // configuration has no tip.
         zu.f.a_2.a(ixleTraPresenter.configurationQueries, false, new CalculatedTipTransaction(ixleTraPresenter, j), 1, null);
@@ -44,15 +44,15 @@ public final class CampaignSaveSubscriber implements rx.functions.Action1, rx.fu
         CampaignSerializer campaignSerializer = (CampaignSerializer) this.$owner;
         long j = this.$campaignId;
         CampaignRepresentationSpendBasedLoyaltyV1 campaignRepresentationSpendBasedLoyaltyV1 = (CampaignRepresentationSpendBasedLoyaltyV1) obj;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(campaignSerializer, "this$0");
+        s6.f.n(campaignSerializer, "this$0");
         CampaignStatusLocalRepository campaignStatusLocalRepository = campaignSerializer.campaignRepository;
         Gson gson = campaignSerializer.gson;
         // The representation is stored as JSON under the campaign id, tagged with the spend-based
         // loyalty type name so it can be told apart from other representations.
         String str = !(gson instanceof Gson) ? gson.toJson(campaignRepresentationSpendBasedLoyaltyV1) : GsonInstrumentation.toJson(gson, campaignRepresentationSpendBasedLoyaltyV1);
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(str, "builder.toJson(it)");
+        s6.f.m(str, "builder.toJson(it)");
         String representationType = CampaignRepresentationType.SPEND_BASED_LOYALTY_V1.toString();
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(representationType, "SPEND_BASED_LOYALTY_V1.toString()");
+        s6.f.m(representationType, "SPEND_BASED_LOYALTY_V1.toString()");
         campaignStatusLocalRepository.save(str, j, representationType);
     }
 }

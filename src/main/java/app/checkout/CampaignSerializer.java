@@ -6,7 +6,7 @@ import com.meldelia.levelup.core.net.api.ApiGsonBuilder;
 
 import app.mapping.CampaignStatusLocalRepository;
 
-import kotlin.jvm.internal.Intrinsics;
+import s6.f;
 
 @Instrumented
 public final class CampaignSerializer {
@@ -14,7 +14,7 @@ public final class CampaignSerializer {
     public final Gson gson;
 
     public CampaignSerializer(CampaignStatusLocalRepository campaignStatusLocalRepository) {
-        Intrinsics.checkNotNullParameter(campaignStatusLocalRepository, "repository");
+        f.n(campaignStatusLocalRepository, "repository");
         this.campaignRepository = campaignStatusLocalRepository;
         // One Gson per serializer; CampaignSaveSubscriber uses this gson and campaignRepository to
         // save a campaign.

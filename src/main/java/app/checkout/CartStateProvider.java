@@ -7,13 +7,13 @@ import io.reactivex.ObservableTransformer;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import kotlin.jvm.internal.Intrinsics;
+import s6.f;
 
 public final class CartStateProvider {
     public final CartRepository cartRepository;
 
     public CartStateProvider(CartRepository cartRepository2) {
-        Intrinsics.checkNotNullParameter(cartRepository2, "cartRepository");
+        f.n(cartRepository2, "cartRepository");
         this.cartRepository = cartRepository2;
     }
 

@@ -1,7 +1,7 @@
 package app.checkout;
 
 import io.reactivex.Observable;
-import kotlin.jvm.internal.Intrinsics;
+import app.util.Preconditions;
 import com.meldelia.levelup.core.model.ixletra.Cart;
 
 public final class CartStateSource {
@@ -14,12 +14,12 @@ public final class CartStateSource {
     public final Observable<CartState> observeCartState() {
         Observable map = this.cartLocalRepository.observeCart().map(app.mapping.ValueMapper.CART_STATE_MAPPER);
 
-        Intrinsics.checkNotNullExpressionValue(map, "cartLocalRepository.cart…          }\n            }");
+        Preconditions.checkNotNullExpressionValue(map, "cartLocalRepository.cart…          }\n            }");
         return map;
     }
 
     public CartStateSource(app.mapping.CartRepository cartRepository) {
-        Intrinsics.checkNotNullParameter(cartRepository, "cartLocalRepository");
+        Preconditions.checkNotNullParameter(cartRepository, "cartLocalRepository");
         this.cartLocalRepository = cartRepository;
     }
 
@@ -34,7 +34,7 @@ public final class CartStateSource {
             public final Cart cart;
 
             public HasCart(Cart cart) {
-                Intrinsics.checkNotNullParameter(cart, "cart");
+                Preconditions.checkNotNullParameter(cart, "cart");
                 this.cart = cart;
             }
 
@@ -56,7 +56,7 @@ public final class CartStateSource {
                 }
                 HasCart hasCart = (HasCart) obj;
 
-                if (!Intrinsics.areEqual(this.cart, hasCart.cart)) {
+                if (!Preconditions.areEqual(this.cart, hasCart.cart)) {
                     return false;
                 }
                 return true;
@@ -83,7 +83,7 @@ public final class CartStateSource {
              * NoCart still needs a cart, and a null cart is rejected like in HasCart.
              */
             public NoCart(Cart cart) {
-                Intrinsics.checkNotNullParameter(cart, "cart");
+                Preconditions.checkNotNullParameter(cart, "cart");
                 this.cart = cart;
             }
 
@@ -101,7 +101,7 @@ public final class CartStateSource {
                 }
                 NoCart noCart = (NoCart) obj;
 
-                if (!Intrinsics.areEqual(this.cart, noCart.cart)) {
+                if (!Preconditions.areEqual(this.cart, noCart.cart)) {
                     return false;
                 }
                 return true;

@@ -14,7 +14,7 @@ public final class CheckoutErrorMapper extends kotlin.jvm.internal.Lambda implem
     @Override
     public final Object invoke(Object obj) {
         Throwable error = (Throwable) obj;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(error, "it");
+        s6.f.n(error, "it");
         return new AddressManager.AddressResult.Failed(error);
     }
 }

@@ -78,7 +78,7 @@ public final class CheckoutReducer {
                 if (!(obj instanceof UpdateConfiguration)) {
                     return false;
                 }
-                return kotlin.jvm.internal.Intrinsics.areEqual(this.block, ((UpdateConfiguration) obj).block);
+                return s6.f.f(this.block, ((UpdateConfiguration) obj).block);
             }
 
             @Override
@@ -113,12 +113,12 @@ public final class CheckoutReducer {
                 if (!(obj instanceof UpdateDeliveryAddress)) {
                     return false;
                 }
-                return kotlin.jvm.internal.Intrinsics.areEqual(this.address, ((UpdateDeliveryAddress) obj).address);
+                return s6.f.f(this.address, ((UpdateDeliveryAddress) obj).address);
             }
 
             @Override
             public final int hashCode() {
-                // Dereferences address. The constructor passes it through kotlin.jvm.internal.Intrinsics.checkNotNullParameter before storing
+                // Dereferences address. The constructor passes it through s6.f.n before storing
                 // it.
                 return this.address.hashCode();
             }
@@ -133,7 +133,7 @@ public final class CheckoutReducer {
 
             public UpdateDeliveryAddress(UserAddress address) {
                 super();
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(address, "address");
+                s6.f.n(address, "address");
                 this.address = address;
             }
         }
@@ -168,7 +168,7 @@ public final class CheckoutReducer {
 
             public UpdateFulfillmentType(OrderConveyance.FulfillmentType fulfillmentType) {
                 super();
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fulfillmentType, "fulfillmentType");
+                s6.f.n(fulfillmentType, "fulfillmentType");
                 this.fulfillmentType = fulfillmentType;
             }
         }
@@ -186,7 +186,7 @@ public final class CheckoutReducer {
                     return false;
                 }
                 UpdateLocation updateLocation = (UpdateLocation) obj;
-                return kotlin.jvm.internal.Intrinsics.areEqual(this.location, updateLocation.location) && this.fulfillmentType == updateLocation.fulfillmentType;
+                return s6.f.f(this.location, updateLocation.location) && this.fulfillmentType == updateLocation.fulfillmentType;
             }
 
             @Override
@@ -208,8 +208,8 @@ public final class CheckoutReducer {
 
             public UpdateLocation(Location location, OrderConveyance.FulfillmentType fulfillmentType) {
                 super();
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(location, "location");
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fulfillmentType, "fulfillmentType");
+                s6.f.n(location, "location");
+                s6.f.n(fulfillmentType, "fulfillmentType");
                 this.location = location;
                 this.fulfillmentType = fulfillmentType;
             }
@@ -261,7 +261,7 @@ public final class CheckoutReducer {
                 if (!(obj instanceof UpdateReadyTime)) {
                     return false;
                 }
-                return kotlin.jvm.internal.Intrinsics.areEqual(this.readyTime, ((UpdateReadyTime) obj).readyTime);
+                return s6.f.f(this.readyTime, ((UpdateReadyTime) obj).readyTime);
             }
 
             @Override
@@ -306,9 +306,9 @@ public final class CheckoutReducer {
     }
 
     public CheckoutReducer(AddressInfoRenderer addressInfoRenderer, CartRepository cartRepository, TipDefaults tipDefaults) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(addressInfoRenderer, "addressInfoRenderer");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cartRepository, "cartRepository");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tipDefaults, "tipDefaults");
+        s6.f.n(addressInfoRenderer, "addressInfoRenderer");
+        s6.f.n(cartRepository, "cartRepository");
+        s6.f.n(tipDefaults, "tipDefaults");
         this.addressInfoRenderer = addressInfoRenderer;
         this.cartRepository = cartRepository;
         this.tipDefaults = tipDefaults;

@@ -4,7 +4,7 @@ import android.view.Menu;
 import android.view.MenuItem;
 
 import app.binding.ViewBinder;
-import kotlin.jvm.internal.Intrinsics;
+import app.checks.Preconditions;
 import kotlin.collections.EmptyList;
 import bootstrap.RxHelpers;
 import app.home.rewards.HomeViewModel;
@@ -95,9 +95,9 @@ public final class CompositeHandler implements Function, Action, Consumer, andro
             PaymentCardManager paymentCardManager = (PaymentCardManager) first;
             PaymentCardManager.CardAction.PromoteCardAction promoteCardAction = (PaymentCardManager.CardAction.PromoteCardAction) second;
             CreditCardRepo.CreditCardResult creditCardResult = (CreditCardRepo.CreditCardResult) obj;
-            Intrinsics.checkNotNullParameter(paymentCardManager, "this$0");
-            Intrinsics.checkNotNullParameter(promoteCardAction, "$action");
-            Intrinsics.checkNotNullParameter(creditCardResult, "it");
+            Preconditions.checkNotNullParameter(paymentCardManager, "this$0");
+            Preconditions.checkNotNullParameter(promoteCardAction, "$action");
+            Preconditions.checkNotNullParameter(creditCardResult, "it");
             CreditCard creditCard = promoteCardAction.card;
             // Success yields SuccessState with an empty list. An error yields UpdateErrorState for
             // the promoted card alone. Any other result throws.
@@ -114,20 +114,20 @@ public final class CompositeHandler implements Function, Action, Consumer, andro
             // The incoming value is only checked for null. The output pairs the two captured
             // objects.
             CheckoutReducer.Empty empty = (CheckoutReducer.Empty) obj;
-            Intrinsics.checkNotNullParameter(result, "$result");
-            Intrinsics.checkNotNullParameter(state, "$state");
-            Intrinsics.checkNotNullParameter(empty, "it");
+            Preconditions.checkNotNullParameter(result, "$result");
+            Preconditions.checkNotNullParameter(state, "$state");
+            Preconditions.checkNotNullParameter(empty, "it");
             return new Pair(result, state);
         } else {
             HomeViewModel homeViewModel = (HomeViewModel) first;
             HomeViewModel.Action action = (HomeViewModel.Action) second;
             Pair pair = (Pair) obj;
-            Intrinsics.checkNotNullParameter(homeViewModel, "this$0");
-            Intrinsics.checkNotNullParameter(action, "$action");
-            Intrinsics.checkNotNullParameter(pair, "pair");
+            Preconditions.checkNotNullParameter(homeViewModel, "this$0");
+            Preconditions.checkNotNullParameter(action, "$action");
+            Preconditions.checkNotNullParameter(pair, "pair");
             CachedAppConstantsUseCase.Result constantsResult = (CachedAppConstantsUseCase.Result) pair.first;
             UserStore.UserResult userResult = (UserStore.UserResult) pair.second;
-            Intrinsics.checkNotNullExpressionValue(userResult, "userResult");
+            Preconditions.checkNotNullValue(userResult, "userResult");
             // Order matters here. Login-required is checked first and wins, giving State.Empty
             // even when the constants loaded.
             boolean bothSucceeded = false;
@@ -168,8 +168,8 @@ public final class CompositeHandler implements Function, Action, Consumer, andro
             RewardsStoreTabFragment fragment = (RewardsStoreTabFragment) first;
             ViewBinder binder = (ViewBinder) second;
             RewardsTabState tabState = (RewardsTabState) obj;
-            Intrinsics.checkNotNullParameter(fragment, "this$0");
-            Intrinsics.checkNotNullParameter(binder, "$binder");
+            Preconditions.checkNotNullParameter(fragment, "this$0");
+            Preconditions.checkNotNullParameter(binder, "$binder");
             RewardsStoreViewModel viewModel = (RewardsStoreViewModel) fragment.viewModel.getValue();
             // Copies the sponsored redemption, the loading flag and the error resource from the
             // tab state into the store state, before the tab is bound.
@@ -181,8 +181,8 @@ public final class CompositeHandler implements Function, Action, Consumer, andro
             BriviBexFragment briviBexFragment = (BriviBexFragment) first;
             ViewBinder binder = (ViewBinder) second;
             BriviBexViewState briviBexViewState = (BriviBexViewState) obj;
-            Intrinsics.checkNotNullParameter(briviBexFragment, "this$0");
-            Intrinsics.checkNotNullParameter(binder, "$binder");
+            Preconditions.checkNotNullParameter(briviBexFragment, "this$0");
+            Preconditions.checkNotNullParameter(binder, "$binder");
             // A null state clears both name and URL. This happens before the null check below.
             briviBexFragment.loyaltyName = briviBexViewState == null ? null : briviBexViewState.rewardsInfoDescription;
             briviBexFragment.loyaltyUrl = briviBexViewState == null ? null : briviBexViewState.rewardsUrl;
@@ -193,7 +193,7 @@ public final class CompositeHandler implements Function, Action, Consumer, andro
             if (findItem != null) {
                 findItem.setVisible(briviBexFragment.loyaltyUrl != null);
             }
-            Intrinsics.checkNotNullExpressionValue(briviBexViewState, "it");
+            Preconditions.checkNotNullValue(briviBexViewState, "it");
             binder.bind(briviBexViewState);
         }
     }
@@ -202,8 +202,8 @@ public final class CompositeHandler implements Function, Action, Consumer, andro
     public void run() {
         CampaignRepository campaignRepository = (CampaignRepository) first;
         List campaigns = (List) second;
-        Intrinsics.checkNotNullParameter(campaignRepository, "this$0");
-        Intrinsics.checkNotNullParameter(campaigns, "$campaigns");
+        Preconditions.checkNotNullParameter(campaignRepository, "this$0");
+        Preconditions.checkNotNullParameter(campaigns, "$campaigns");
         // Writes the captured campaigns inside one transaction on campaignQueries, through
         // CampaignSyncTransaction.
         campaignRepository.campaignQueries.transaction(false, new CampaignSyncTransaction(campaigns, campaignRepository));

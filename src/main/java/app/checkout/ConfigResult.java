@@ -2,7 +2,7 @@ package app.checkout;
 
 import text.MessageFormatter;
 import com.meldelia.levelup.core.model.AppConstants;
-import kotlin.jvm.internal.Intrinsics;
+import s6.Preconditions;
 
 /**
  * Result of getting configuration
@@ -22,7 +22,7 @@ public abstract class ConfigResult {
         public final AppConstants appConstants;
 
         public Success(AppConstants appConstants) {
-            Intrinsics.checkNotNullParameter(appConstants, "appConstants");
+            Preconditions.checkNotNullParameter(appConstants, "appConstants");
             this.appConstants = appConstants;
         }
 
@@ -42,7 +42,7 @@ public abstract class ConfigResult {
                 return false;
             }
             ConfigResult.Success other = (ConfigResult.Success) o;
-            if (!Intrinsics.areEqual(appConstants, other.appConstants)) {
+            if (!Preconditions.areEqual(appConstants, other.appConstants)) {
                 return false;
             }
             return true;
@@ -71,7 +71,7 @@ public abstract class ConfigResult {
          * fields through a null-tolerant check.
          */
         public Error(String error, Throwable throwable) {
-            Intrinsics.checkNotNullParameter(throwable, "throwable");
+            Preconditions.checkNotNullParameter(throwable, "throwable");
             this.error = error;
             this.throwable = throwable;
         }
@@ -91,12 +91,12 @@ public abstract class ConfigResult {
                 return false;
             }
             ConfigResult.Error other = (ConfigResult.Error) o;
-            if (!Intrinsics.areEqual(error, other.error)) {
+            if (!Preconditions.areEqual(error, other.error)) {
                 return false;
             }
             // Throwable keeps identity equality, so equal messages with distinct exception objects
             // still differ.
-            if (!Intrinsics.areEqual(throwable, other.throwable)) {
+            if (!Preconditions.areEqual(throwable, other.throwable)) {
                 return false;
             }
             return true;

@@ -13,7 +13,7 @@ public final class ConstantsErrorMapper extends kotlin.jvm.internal.Lambda imple
     @Override
     public final Object invoke(Object obj) {
         Throwable error = (Throwable) obj;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(error, "it");
+        s6.f.n(error, "it");
         return new ConstantsRepository.ConstantsResult.Error(error);
     }
 }

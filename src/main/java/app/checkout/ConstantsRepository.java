@@ -29,7 +29,7 @@ public final class ConstantsRepository {
 
             public Error(Throwable exception) {
                 super();
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(exception, "exception");
+                s6.f.n(exception, "exception");
                 this.exception = exception;
             }
 
@@ -47,7 +47,7 @@ public final class ConstantsRepository {
                 if (!(obj instanceof Error)) {
                     return false;
                 }
-                return kotlin.jvm.internal.Intrinsics.areEqual(this.exception, ((Error) obj).exception);
+                return s6.f.f(this.exception, ((Error) obj).exception);
             }
 
             public final int hashCode() {
@@ -65,7 +65,7 @@ public final class ConstantsRepository {
 
             public Success(AppConstants appConstants, boolean areCachedConstants) {
                 super();
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(appConstants, "constants");
+                s6.f.n(appConstants, "constants");
                 this.constants = appConstants;
                 this.areCachedConstants = areCachedConstants;
             }
@@ -91,7 +91,7 @@ public final class ConstantsRepository {
                     return false;
                 }
                 Success success = (Success) obj;
-                return kotlin.jvm.internal.Intrinsics.areEqual(this.constants, success.constants) && this.areCachedConstants == success.areCachedConstants;
+                return s6.f.f(this.constants, success.constants) && this.areCachedConstants == success.areCachedConstants;
             }
 
             public final int hashCode() {
@@ -109,8 +109,8 @@ public final class ConstantsRepository {
     }
 
     public ConstantsRepository(long merchantId, String apiKey, AppConstantsRepository appConstantsRepository, AppConstantsRemoteRepository appConstantsRemoteRepository) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(appConstantsRepository, "localRepository");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(appConstantsRemoteRepository, "remoteRepository");
+        s6.f.n(appConstantsRepository, "localRepository");
+        s6.f.n(appConstantsRemoteRepository, "remoteRepository");
         this.merchantId = merchantId;
         this.apiKey = apiKey;
         this.localRepository = appConstantsRepository;
@@ -118,7 +118,7 @@ public final class ConstantsRepository {
         // replay(1) keeps the latest local result, so repeated observeConstants calls share it
         // instead of each reading the local repository again.
         io.reactivex.Observable<AppConstantsRepository.ConstantsResult> observable = appConstantsRepository.getAppConstants().replay(1).autoConnect();
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(observable, "localRepository.appConst…           .autoConnect()");
+        s6.f.m(observable, "localRepository.appConst…           .autoConnect()");
         this.constants = observable;
     }
 
@@ -126,9 +126,9 @@ public final class ConstantsRepository {
         // Only the first local result is used, and only when it is a Success. A local error yields
         // no local item, and the stream moves on to the remote fetch.
         io.reactivex.Observable<AppConstantsRepository.ConstantsResult> take = this.constants.take(1L);
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(take, "inMemoryConstantsCache\n            .take(1)");
+        s6.f.m(take, "inMemoryConstantsCache\n            .take(1)");
         io.reactivex.Observable ofType = take.ofType(AppConstantsRepository.ConstantsResult.Success.class);
-        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(ofType, "ofType(R::class.java)");
+        s6.f.j(ofType, "ofType(R::class.java)");
         io.reactivex.Observable map = ofType.map(ModelMapper.constantsMapper);
         AppConstantsRemoteRepository appConstantsRemoteRepository = this.remoteRepository;
         long merchantId = this.merchantId;
@@ -136,14 +136,14 @@ public final class ConstantsRepository {
         Objects.requireNonNull(appConstantsRemoteRepository);
         // apiKey is checked here, not in the constructor, so a null key only surfaces on the first
         // observeConstants call.
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(apiKey, "apiKey");
+        s6.f.n(apiKey, "apiKey");
         io.reactivex.Observable switchMap = appConstantsRemoteRepository.api.fetchConstants(merchantId, apiKey).toObservable().switchMap(new DispatchingFunction(this, 4));
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(switchMap, "remoteRepository.appCons\u2026s, false)))\n            }");
+        s6.f.m(switchMap, "remoteRepository.appCons\u2026s, false)))\n            }");
         // Emission order is InProgress, then the local result, then the remote one. Remote errors
         // become ConstantsResult.Error through ConstantsErrorMapper, results are folded by
         // ItemViewHelpers, and equal consecutive results are dropped.
         io.reactivex.Observable startWith = map.concatWith(ListBuilder.mapErrors(switchMap, ConstantsErrorMapper.INSTANCE)).scan(ItemViewHelpers.INSTANCE).distinctUntilChanged().startWith(ConstantsResult.InProgress.INSTANCE);
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(startWith, "localConstants()\n       …rtWith(Result.InProgress)");
+        s6.f.m(startWith, "localConstants()\n       …rtWith(Result.InProgress)");
         return startWith;
     }
 

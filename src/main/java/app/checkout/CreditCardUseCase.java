@@ -2,7 +2,7 @@ package app.checkout;
 
 import app.appboy.dispatch.CallbackDispatcher;
 import app.cardlist.CardListMappers;
-import kotlin.jvm.internal.Intrinsics;
+import app.checks.Preconditions;
 import app.collections.CollectionsJVM;
 import kotlin.collections.EmptyList;
 import app.errors.ErrorMappers;
@@ -30,8 +30,8 @@ public final class CreditCardUseCase {
     public final SchedulerProvider schedulers;
 
     public CreditCardUseCase(PaymentsApiHolder paymentsApiHolder, SchedulerProvider schedulerProvider) {
-        Intrinsics.checkNotNullParameter(paymentsApiHolder, "creditCardRepository");
-        Intrinsics.checkNotNullParameter(schedulerProvider, "schedulers");
+        Preconditions.checkNotNullParameter(paymentsApiHolder, "creditCardRepository");
+        Preconditions.checkNotNullParameter(schedulerProvider, "schedulers");
         this.creditCardRepository = paymentsApiHolder;
         this.schedulers = schedulerProvider;
     }
@@ -60,7 +60,7 @@ public final class CreditCardUseCase {
                 if (!(obj instanceof DeleteCard)) {
                     return false;
                 }
-                return Intrinsics.areEqual(this.card, ((DeleteCard) obj).card);
+                return Preconditions.areEqual(this.card, ((DeleteCard) obj).card);
             }
 
             @Override
@@ -78,7 +78,7 @@ public final class CreditCardUseCase {
 
             public PromoteCard(CreditCard creditCard) {
                 super();
-                Intrinsics.checkNotNullParameter(creditCard, "card");
+                Preconditions.checkNotNullParameter(creditCard, "card");
                 this.card = creditCard;
             }
 
@@ -95,7 +95,7 @@ public final class CreditCardUseCase {
                 if (!(obj instanceof PromoteCard)) {
                     return false;
                 }
-                return Intrinsics.areEqual(this.card, ((PromoteCard) obj).card);
+                return Preconditions.areEqual(this.card, ((PromoteCard) obj).card);
             }
 
             @Override
@@ -130,7 +130,7 @@ public final class CreditCardUseCase {
                 if (!(obj instanceof CardError)) {
                     return false;
                 }
-                return Intrinsics.areEqual(this.errorResId, ((CardError) obj).errorResId);
+                return Preconditions.areEqual(this.errorResId, ((CardError) obj).errorResId);
             }
 
             @Override
@@ -152,7 +152,7 @@ public final class CreditCardUseCase {
 
             public CardPromoted(CreditCard creditCard) {
                 super();
-                Intrinsics.checkNotNullParameter(creditCard, "card");
+                Preconditions.checkNotNullParameter(creditCard, "card");
                 this.card = creditCard;
             }
 
@@ -169,7 +169,7 @@ public final class CreditCardUseCase {
                 if (!(obj instanceof CardPromoted)) {
                     return false;
                 }
-                return Intrinsics.areEqual(this.card, ((CardPromoted) obj).card);
+                return Preconditions.areEqual(this.card, ((CardPromoted) obj).card);
             }
 
             @Override
@@ -183,7 +183,7 @@ public final class CreditCardUseCase {
 
             public CardsLoaded(List<CreditCard> list) {
                 super();
-                Intrinsics.checkNotNullParameter(list, "cards");
+                Preconditions.checkNotNullParameter(list, "cards");
                 this.cards = list;
             }
 
@@ -200,7 +200,7 @@ public final class CreditCardUseCase {
                 if (!(obj instanceof CardsLoaded)) {
                     return false;
                 }
-                return Intrinsics.areEqual(this.cards, ((CardsLoaded) obj).cards);
+                return Preconditions.areEqual(this.cards, ((CardsLoaded) obj).cards);
             }
 
             @Override
@@ -241,7 +241,7 @@ public final class CreditCardUseCase {
             CreditCard card = ((CardAction.DeleteCard) cardAction).card;
             PaymentsApiHolder repository = this.creditCardRepository;
             Objects.requireNonNull(repository);
-            Intrinsics.checkNotNullParameter(card, "card");
+            Preconditions.checkNotNullParameter(card, "card");
             // The delete call runs on the io scheduler, and UseCaseFunction turns its outcome into
             // results. A failure is replaced by the DELETE_CARD_ERROR value, so the stream does
             // not end with an error.
@@ -260,7 +260,7 @@ public final class CreditCardUseCase {
     public final Stream<CardResult> promoteCard(CreditCard creditCard) {
         PaymentsApiHolder repository = this.creditCardRepository;
         Objects.requireNonNull(repository);
-        Intrinsics.checkNotNullParameter(creditCard, "card");
+        Preconditions.checkNotNullParameter(creditCard, "card");
         return RxConversions.toStream(CreditCardApi.Defaults.promoteCard(repository.api, creditCard.getId(), null, 2, null)).subscribeOn(this.schedulers.io()).map(ResultMappers.CARD_PROMOTED).startWith(CardResult.CardDeleted.INSTANCE).onErrorReturn(app.levelup.rules.CheckoutRule.RULE_4);
     }
 

@@ -6,7 +6,7 @@ import strings.ExtensionUtils;
 import text.MessageFormatter;
 import com.meldelia.levelup.core.model.DeliveryStatus;
 import scheduling.Schedulers;
-import kotlin.jvm.internal.Intrinsics;
+import s6.Preconditions;
 import tc.ManagedDeliveryConfiguration;
 
 /**
@@ -66,7 +66,7 @@ public final class DeliveryTrackingDependencies {
                     return false;
                 }
                 TrackWithUrl other = (TrackWithUrl) o;
-                if (!Intrinsics.areEqual(statusTrackingUrl, other.statusTrackingUrl)) {
+                if (!Preconditions.areEqual(statusTrackingUrl, other.statusTrackingUrl)) {
                     return false;
                 }
                 return true;
@@ -160,7 +160,7 @@ public final class DeliveryTrackingDependencies {
             public Success(DeliveryStatus status) {
                 // Rejected here so that hashCode can dereference status without its own null
                 // check.
-                Intrinsics.checkNotNullParameter(status, "status");
+                Preconditions.checkNotNullParameter(status, "status");
                 this.status = status;
             }
 
@@ -178,7 +178,7 @@ public final class DeliveryTrackingDependencies {
                     return false;
                 }
                 Success other = (Success) o;
-                if (!Intrinsics.areEqual(status, other.status)) {
+                if (!Preconditions.areEqual(status, other.status)) {
                     return false;
                 }
                 return true;
@@ -200,7 +200,7 @@ public final class DeliveryTrackingDependencies {
             public final Throwable exception;
 
             public Error(Throwable exception) {
-                Intrinsics.checkNotNullParameter(exception, "exception");
+                Preconditions.checkNotNullParameter(exception, "exception");
                 this.exception = exception;
             }
 
@@ -221,7 +221,7 @@ public final class DeliveryTrackingDependencies {
                 Error other = (Error) o;
                 // Throwable does not override equals, so two Error results match only when they
                 // wrap the very same exception object, not merely one with an equal message.
-                if (!Intrinsics.areEqual(exception, other.exception)) {
+                if (!Preconditions.areEqual(exception, other.exception)) {
                     return false;
                 }
                 return true;
@@ -242,10 +242,10 @@ public final class DeliveryTrackingDependencies {
     ) {
         // Every argument is checked before any field is assigned, so a null argument makes
         // construction throw and no object is returned.
-        Intrinsics.checkNotNullParameter(managedDeliveryConfiguration, "managedDeliveryConfiguration");
-        Intrinsics.checkNotNullParameter(levelUpSchedulers, "levelUpSchedulers");
-        Intrinsics.checkNotNullParameter(ordersRemoteRepository, "ordersRemoteRepository");
-        Intrinsics.checkNotNullParameter(replayerRemoteRepository, "replayerRemoteRepository");
+        Preconditions.checkNotNullParameter(managedDeliveryConfiguration, "managedDeliveryConfiguration");
+        Preconditions.checkNotNullParameter(levelUpSchedulers, "levelUpSchedulers");
+        Preconditions.checkNotNullParameter(ordersRemoteRepository, "ordersRemoteRepository");
+        Preconditions.checkNotNullParameter(replayerRemoteRepository, "replayerRemoteRepository");
         this.managedDeliveryConfiguration = managedDeliveryConfiguration;
         this.levelUpSchedulers = levelUpSchedulers;
         this.ordersRemoteRepository = ordersRemoteRepository;

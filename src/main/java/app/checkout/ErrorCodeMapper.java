@@ -16,7 +16,7 @@ public final class ErrorCodeMapper implements io.reactivex.functions.Function {
     public final Object apply(Object obj) {
         int i = this.statusCode;
         Throwable th = (Throwable) obj;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(th, "it");
+        checks.Preconditions.checkNotNullParameter(th, "it");
         return new CampaignLoader.CampaignResult.CampaignProgress.CampaignProgressError(i);
     }
 }

@@ -13,7 +13,7 @@ public final class ErrorMapper extends kotlin.jvm.internal.Lambda implements kot
     @Override
     public final Object invoke(Object obj) {
         Throwable th = (Throwable) obj;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(th, "it");
+        checks.Preconditions.checkNotNullParameter(th, "it");
         return new LocationLookup.Result.Error(th);
     }
 }

@@ -1,6 +1,6 @@
 package app.checkout;
 
-import kotlin.jvm.internal.Intrinsics;
+import app.checks.Preconditions;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -21,7 +21,7 @@ public final class ErrorToPageSuccessMapper extends Lambda implements Function1 
     @Override
     public final Object invoke(Object o) {
         Throwable th = (Throwable) o;
-        Intrinsics.checkNotNullParameter(th, "it");
+        Preconditions.checkNotNullParameter(th, "it");
         return new AddressManager.AddressResult.Failed(th);
     }
 }

@@ -2,7 +2,7 @@ package app.checkout;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Intrinsics;
+import s6.Preconditions;
 
 /**
  * Maps a [Throwable] into [AddressManager.AddressResult.Error].
@@ -18,7 +18,7 @@ public final class ErrorToResultMapper extends Lambda implements Function1 {
         // The cast comes first, so a non-Throwable argument fails with ClassCastException before
         // the null check.
         Throwable p1 = (Throwable) it;
-        Intrinsics.checkNotNullParameter(p1, "it");
+        Preconditions.checkNotNullParameter(p1, "it");
         return new AddressManager.AddressResult.Failed(p1);
     }
 

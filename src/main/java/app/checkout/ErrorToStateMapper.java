@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
-import kotlin.jvm.internal.Intrinsics;
+import s6.f;
 
 /** Maps a failure to a {@link CampaignLoyaltyResult.Error} carrying its message. */
 public final class ErrorToStateMapper extends Lambda implements Function1 {
@@ -16,7 +16,7 @@ public final class ErrorToStateMapper extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Throwable th = (Throwable) obj;
-        Intrinsics.checkNotNullParameter(th, "it");
+        f.n(th, "it");
         // A throwable with no message gives the text "null", because String.valueOf turns a null
         // reference into that string.
         return new CampaignLoyaltyResult.Error(String.valueOf(th.getMessage()), th);

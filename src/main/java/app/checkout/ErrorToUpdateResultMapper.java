@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
-import kotlin.jvm.internal.Intrinsics;
+import s6.f;
 
 /** Maps a failure to an {@link IxleTraUpdateUseCase.UpdateResult.UpdateError}. */
 public final class ErrorToUpdateResultMapper extends Lambda implements Function1 {
@@ -17,7 +17,7 @@ public final class ErrorToUpdateResultMapper extends Lambda implements Function1
     public final Object invoke(Object obj) {
         // The throwable is wrapped unchanged, so its type and stack trace reach the error result.
         Throwable th = (Throwable) obj;
-        Intrinsics.checkNotNullParameter(th, "it");
+        f.n(th, "it");
         return new IxleTraUpdateUseCase.UpdateResult.UpdateError(th);
     }
 

@@ -13,7 +13,7 @@ public final class FailureMapper extends kotlin.jvm.internal.Lambda implements k
     @Override
     public final Object invoke(Object obj) {
         Throwable th = (Throwable) obj;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(th, "it");
+        checks.Preconditions.checkNotNullParameter(th, "it");
         return new app.mapping.GeocodeRepository.GeocodeResult.Error(th);
     }
 }

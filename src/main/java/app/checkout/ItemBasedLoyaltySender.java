@@ -3,7 +3,7 @@ package app.checkout;
 import app.callbacks.Callback;
 import app.callbacks.Mapper;
 import app.ixletra.IxleTraPresenter;
-import kotlin.jvm.internal.Intrinsics;
+import app.util.Preconditions;
 import com.google.gson.Gson;
 import com.newrelic.agent.android.instrumentation.GsonInstrumentation;
 import com.meldelia.levelup.core.model.campaign.CampaignRepresentationItemBasedLoyaltyV1;
@@ -25,7 +25,7 @@ public final class ItemBasedLoyaltySender implements Callback, Mapper {
         long id = campaignId;
         IxleTraConfiguration configuration = (IxleTraConfiguration) obj;
 
-        Intrinsics.checkNotNullParameter(presenter, "this$0");
+        Preconditions.checkNotNullParameter(presenter, "this$0");
         // Side effect of mapping: the campaign id is recorded on the presenter before the tip is
         // returned.
         presenter.configurationQueries.setCampaignId(id);
@@ -40,7 +40,7 @@ public final class ItemBasedLoyaltySender implements Callback, Mapper {
         long id = campaignId;
         CampaignRepresentationItemBasedLoyaltyV1 campaignRepresentationItemBasedLoyaltyV1 = (CampaignRepresentationItemBasedLoyaltyV1) obj;
 
-        Intrinsics.checkNotNullParameter(campaignSerializer, "this$0");
+        Preconditions.checkNotNullParameter(campaignSerializer, "this$0");
         app.mapping.CampaignStatusLocalRepository campaignStatusLocalRepository = campaignSerializer.campaignRepository;
         Gson gson = campaignSerializer.gson;
         if (!(gson instanceof Gson)) {
@@ -48,11 +48,11 @@ public final class ItemBasedLoyaltySender implements Callback, Mapper {
         } else {
             json = GsonInstrumentation.toJson(gson, campaignRepresentationItemBasedLoyaltyV1);
         }
-        Intrinsics.checkNotNullExpressionValue(json, "builder.toJson(it)");
+        Preconditions.checkNotNullExpressionValue(json, "builder.toJson(it)");
         // Item-based campaigns are saved under their own type name, separate from visit-based
         // ones.
         String typeName = CampaignRepresentationType.ITEM_BASED_LOYALTY_V1.toString();
-        Intrinsics.checkNotNullExpressionValue(typeName, "ITEM_BASED_LOYALTY_V1.toString()");
+        Preconditions.checkNotNullExpressionValue(typeName, "ITEM_BASED_LOYALTY_V1.toString()");
         campaignStatusLocalRepository.saveCampaign(json, id, typeName);
     }
 

@@ -1,5 +1,6 @@
 package app.checkout;
 
+import app.util.Preconditions;
 import kotlin.jvm.internal.Intrinsics;
 import com.meldelia.levelup.core.model.ixletra.IxleTraCartItem;
 
@@ -9,7 +10,7 @@ public final class IxleTraCartActions {
     public final app.mapping.CartRepository cartRepository;
 
     public IxleTraCartActions(app.mapping.CartRepository cartRepository) {
-        Intrinsics.checkNotNullParameter(cartRepository, "cartRepository");
+        Preconditions.checkNotNullParameter(cartRepository, "cartRepository");
         this.cartRepository = cartRepository;
     }
 
@@ -58,7 +59,7 @@ public final class IxleTraCartActions {
              * A null item is rejected, which keeps hashCode below from throwing.
              */
             public RemoveItem(IxleTraCartItem ixleTraCartItem) {
-                Intrinsics.checkNotNullParameter(ixleTraCartItem, "item");
+                Preconditions.checkNotNullParameter(ixleTraCartItem, "item");
                 this.item = ixleTraCartItem;
             }
 
@@ -82,7 +83,7 @@ public final class IxleTraCartActions {
                 }
                 RemoveItem removeItem = (RemoveItem) obj;
 
-                if (!Intrinsics.areEqual(this.item, removeItem.item)) {
+                if (!Preconditions.areEqual(this.item, removeItem.item)) {
                     return false;
                 }
                 return true;

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import app.evdafen.ConfigurationQueries;
 import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
+import app.util.Preconditions;
 import com.meldelia.levelup.core.model.AddressInfo;
 import com.meldelia.levelup.core.model.MonetaryValue;
 
@@ -22,7 +22,7 @@ public final class IxleTraConfigUpdater extends Lambda implements Function1 {
         ConfigurationQueries configurationQueries = (ConfigurationQueries) o;
 
         // Fails fast on a null configuration before any action is matched against it.
-        Intrinsics.checkNotNullParameter(configurationQueries, "$this$updateConfiguration");
+        Preconditions.checkNotNullParameter(configurationQueries, "$this$updateConfiguration");
         CheckoutReducer.CheckoutAction checkoutAction = action;
 
         if (checkoutAction instanceof CheckoutReducer.CheckoutAction.UpdateConfiguration) {

@@ -7,7 +7,7 @@ import app.mapping.ApiClientHolder;
 
 import text.MessageFormatter;
 
-import kotlin.jvm.internal.Intrinsics;
+import s6.f;
 
 public final class IxleTraUpdateUseCase {
     public final CheckoutReducer cartUpdateUseCase;
@@ -22,7 +22,7 @@ public final class IxleTraUpdateUseCase {
         public final UserAddress userAddress;
 
         public UpdateAction(IxleTraConfiguration ixleTraConfiguration, UserAddress userAddress2) {
-            Intrinsics.checkNotNullParameter(ixleTraConfiguration, "configuration");
+            f.n(ixleTraConfiguration, "configuration");
             this.configuration = ixleTraConfiguration;
             this.userAddress = userAddress2;
         }
@@ -35,10 +35,10 @@ public final class IxleTraUpdateUseCase {
                 return false;
             }
             UpdateAction action = (UpdateAction) obj;
-            if (!Intrinsics.areEqual(this.configuration, action.configuration)) {
+            if (!f.f(this.configuration, action.configuration)) {
                 return false;
             }
-            if (!Intrinsics.areEqual(this.userAddress, action.userAddress)) {
+            if (!f.f(this.userAddress, action.userAddress)) {
                 return false;
             }
             return true;
@@ -73,7 +73,7 @@ public final class IxleTraUpdateUseCase {
 
             public UpdateError(Throwable th) {
                 super();
-                Intrinsics.checkNotNullParameter(th, "exception");
+                f.n(th, "exception");
                 this.exception = th;
             }
 
@@ -85,7 +85,7 @@ public final class IxleTraUpdateUseCase {
                 if (this == obj) {
                     return true;
                 }
-                return (obj instanceof UpdateError) && Intrinsics.areEqual(this.exception, ((UpdateError) obj).exception);
+                return (obj instanceof UpdateError) && f.f(this.exception, ((UpdateError) obj).exception);
             }
 
             public int hashCode() {
@@ -112,9 +112,9 @@ public final class IxleTraUpdateUseCase {
     }
 
     public IxleTraUpdateUseCase(CheckoutReducer cartUpdateUseCase2, UserAddressStore pendingAddressUseCase2, ApiClientHolder apiClientHolder) {
-        Intrinsics.checkNotNullParameter(cartUpdateUseCase2, "cartUpdateUseCase");
-        Intrinsics.checkNotNullParameter(pendingAddressUseCase2, "pendingAddressUseCase");
-        Intrinsics.checkNotNullParameter(apiClientHolder, "remoteRepository");
+        f.n(cartUpdateUseCase2, "cartUpdateUseCase");
+        f.n(pendingAddressUseCase2, "pendingAddressUseCase");
+        f.n(apiClientHolder, "remoteRepository");
         this.cartUpdateUseCase = cartUpdateUseCase2;
         this.pendingAddressUseCase = pendingAddressUseCase2;
         this.remoteRepository = apiClientHolder;

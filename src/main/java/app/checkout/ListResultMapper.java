@@ -25,8 +25,8 @@ public final class ListResultMapper implements io.reactivex.functions.Function {
         PaymentCardManager paymentCardManager = this.owner;
         boolean shouldMap = this.shouldMap;
         CreditCardRepo.CreditCardResult creditCardResult = (CreditCardRepo.CreditCardResult) obj;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(paymentCardManager, "this$0");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(creditCardResult, "it");
+        s6.f.n(paymentCardManager, "this$0");
+        s6.f.n(creditCardResult, "it");
         // On success the card list is kept, sorted by sortCards only when shouldMap is true. An
         // error becomes RefreshErrorState carrying the error. Any other result subtype throws.
         if (creditCardResult instanceof CreditCardRepo.CreditCardResult.CreditCardSuccess) {

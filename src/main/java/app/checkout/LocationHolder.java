@@ -9,7 +9,7 @@ public final class LocationHolder {
      * Wraps a single Location, fixed at construction.
      */
     public LocationHolder(Location location) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(location, "location");
+        s6.f.n(location, "location");
         this.location = location;
     }
 }

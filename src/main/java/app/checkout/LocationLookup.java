@@ -36,13 +36,13 @@ public final class LocationLookup {
             public final Throwable exception;
 
             public Error(final Throwable exception) {
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(exception, "exception");
+                checks.Preconditions.checkNotNullParameter(exception, "exception");
                 this.exception = exception;
             }
 
             @Override
             public final boolean equals(final Object obj) {
-                return this == obj || (obj instanceof LocationLookup.Result.Error && kotlin.jvm.internal.Intrinsics.areEqual(this.exception, ((LocationLookup.Result.Error) obj).exception));
+                return this == obj || (obj instanceof LocationLookup.Result.Error && checks.Preconditions.areEqual(this.exception, ((LocationLookup.Result.Error) obj).exception));
             }
 
             @Override
@@ -74,7 +74,7 @@ public final class LocationLookup {
 
             @Override
             public final boolean equals(final Object obj) {
-                return this == obj || (obj instanceof LocationLookup.Result.Success && kotlin.jvm.internal.Intrinsics.areEqual(this.location, ((LocationLookup.Result.Success) obj).location));
+                return this == obj || (obj instanceof LocationLookup.Result.Success && checks.Preconditions.areEqual(this.location, ((LocationLookup.Result.Success) obj).location));
             }
 
             @Override
@@ -96,10 +96,10 @@ public final class LocationLookup {
                           final GeoLocationUseCase geoLocationUseCase, final DistanceCalculator distanceCalculator,
                           final MenuConfiguration menuConfiguration) {
         // menuConfiguration is checked before radius is read from it.
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(repository, "repository");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(geoLocationUseCase, "geoLocationUseCase");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(distanceCalculator, "distanceCalculator");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(menuConfiguration, "menuConfiguration");
+        checks.Preconditions.checkNotNullParameter(repository, "repository");
+        checks.Preconditions.checkNotNullParameter(geoLocationUseCase, "geoLocationUseCase");
+        checks.Preconditions.checkNotNullParameter(distanceCalculator, "distanceCalculator");
+        checks.Preconditions.checkNotNullParameter(menuConfiguration, "menuConfiguration");
         this.userId = userId;
         this.repository = repository;
         this.geoLocationUseCase = geoLocationUseCase;

@@ -6,7 +6,7 @@ import app.mapping.LocationStatusSource;
 import app.mapping.PermissionList;
 import text.MessageFormatter;
 import io.reactivex.Observable;
-import kotlin.jvm.internal.Intrinsics;
+import s6.Preconditions;
 
 /**
  * Utility to observe the location services status together with the location of the device
@@ -42,7 +42,7 @@ public final class LocationProvider {
             public final Throwable error;
 
             public Error(Throwable error) {
-                Intrinsics.checkNotNullParameter(error, "error");
+                Preconditions.checkNotNullParameter(error, "error");
                 this.error = error;
             }
 
@@ -62,7 +62,7 @@ public final class LocationProvider {
                 Error other = (Error) o;
                 // Error states match only for the same Throwable object, as Throwable keeps
                 // identity equality.
-                if (!Intrinsics.areEqual(error, other.error)) {
+                if (!Preconditions.areEqual(error, other.error)) {
                     return false;
                 }
                 return true;
@@ -113,7 +113,7 @@ public final class LocationProvider {
                 }
                 ServicesDisabled other = (ServicesDisabled) o;
                 // Two states with null locations are equal, through the null-tolerant comparison.
-                if (!Intrinsics.areEqual(location, other.location)) {
+                if (!Preconditions.areEqual(location, other.location)) {
                     return false;
                 }
                 return true;
@@ -158,7 +158,7 @@ public final class LocationProvider {
                     return false;
                 }
                 Found other = (Found) o;
-                if (!Intrinsics.areEqual(location, other.location)) {
+                if (!Preconditions.areEqual(location, other.location)) {
                     return false;
                 }
                 return true;
@@ -180,8 +180,8 @@ public final class LocationProvider {
      * checks.
      */
     public LocationProvider(LocationStatusSource locationServicesUseCase, PermissionList geoLocationRepository) {
-        Intrinsics.checkNotNullParameter(locationServicesUseCase, "locationServicesUseCase");
-        Intrinsics.checkNotNullParameter(geoLocationRepository, "geoLocationRepository");
+        Preconditions.checkNotNullParameter(locationServicesUseCase, "locationServicesUseCase");
+        Preconditions.checkNotNullParameter(geoLocationRepository, "geoLocationRepository");
         this.locationServicesUseCase = locationServicesUseCase;
         this.geoLocationRepository = geoLocationRepository;
     }
@@ -200,7 +200,7 @@ public final class LocationProvider {
         );
         // The message is only the text reported if combineLatest returns null; it has no effect
         // otherwise.
-        Intrinsics.checkNotNullExpressionValue(observable, "combineLatest(\n        l\u2026this::handleResults\n    )");
+        Preconditions.checkNotNullExpressionValue(observable, "combineLatest(\n        l\u2026this::handleResults\n    )");
         return observable;
     }
 

@@ -27,8 +27,8 @@ public final class LocationSearchStore {
                                final GeocodeRepository searchRepository) {
         // Both repositories are checked before any field is assigned, so a null argument throws
         // before the store is usable.
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(remoteRepository, "remoteRepository");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(searchRepository, "searchRepository");
+        checks.Preconditions.checkNotNullParameter(remoteRepository, "remoteRepository");
+        checks.Preconditions.checkNotNullParameter(searchRepository, "searchRepository");
         this.userId = userId;
         this.remoteRepository = remoteRepository;
         this.searchRepository = searchRepository;
@@ -80,7 +80,7 @@ public final class LocationSearchStore {
                 }
                 final Action.Nearby nearby = (Action.Nearby) obj;
                 // Null fields are equal only to null; the fulfillment type is compared with ==.
-                if (!kotlin.jvm.internal.Intrinsics.areEqual(this.latLng, nearby.latLng)) {
+                if (!checks.Preconditions.areEqual(this.latLng, nearby.latLng)) {
                     return false;
                 }
                 return this.fulfillmentType == nearby.fulfillmentType;
@@ -119,7 +119,7 @@ public final class LocationSearchStore {
             public final app.callbacks.LocationRepository.FulfillmentType fulfillmentType;
 
             public Search(final String query, final app.callbacks.LocationRepository.FulfillmentType fulfillmentType) {
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(query, "query");
+                checks.Preconditions.checkNotNullParameter(query, "query");
                 this.query = query;
                 this.fulfillmentType = fulfillmentType;
             }
@@ -143,7 +143,7 @@ public final class LocationSearchStore {
                     return false;
                 }
                 final Action.Search search = (Action.Search) obj;
-                if (!kotlin.jvm.internal.Intrinsics.areEqual(this.query, search.query)) {
+                if (!checks.Preconditions.areEqual(this.query, search.query)) {
                     return false;
                 }
                 return this.fulfillmentType == search.fulfillmentType;
@@ -199,7 +199,7 @@ public final class LocationSearchStore {
                 // Java requires super to run first, so the null check comes after the base field
                 // is set; a null list still throws before the object is returned.
                 super(locations, null);
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(locations, "locations");
+                checks.Preconditions.checkNotNullParameter(locations, "locations");
                 this.locations = locations;
             }
 
@@ -212,7 +212,7 @@ public final class LocationSearchStore {
             @Override
             public final boolean equals(final Object obj) {
                 // Equality depends only on the locations list.
-                return this == obj || (obj instanceof Result.InProgress && kotlin.jvm.internal.Intrinsics.areEqual(this.locations, ((Result.InProgress) obj).locations));
+                return this == obj || (obj instanceof Result.InProgress && checks.Preconditions.areEqual(this.locations, ((Result.InProgress) obj).locations));
             }
 
             @Override
@@ -243,8 +243,8 @@ public final class LocationSearchStore {
 
             public NearbyError(final List<Location> locations, final Throwable exception) {
                 super(locations, null);
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(locations, "locations");
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(exception, "exception");
+                checks.Preconditions.checkNotNullParameter(locations, "locations");
+                checks.Preconditions.checkNotNullParameter(exception, "exception");
                 this.locations = locations;
                 this.exception = exception;
             }
@@ -255,7 +255,7 @@ public final class LocationSearchStore {
              */
             public NearbyError(final Throwable throwable) {
                 super(collections.EmptyList.INSTANCE, null);
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(throwable, "exception");
+                checks.Preconditions.checkNotNullParameter(throwable, "exception");
                 this.locations = collections.EmptyList.INSTANCE;
                 this.exception = throwable;
             }
@@ -264,7 +264,7 @@ public final class LocationSearchStore {
             public final boolean equals(final Object obj) {
                 // Throwable does not override equals, so two errors match only when they are the
                 // same instance.
-                return this == obj || (obj instanceof Result.NearbyError && kotlin.jvm.internal.Intrinsics.areEqual(this.locations, ((Result.NearbyError) obj).locations) && kotlin.jvm.internal.Intrinsics.areEqual(this.exception, ((Result.NearbyError) obj).exception));
+                return this == obj || (obj instanceof Result.NearbyError && checks.Preconditions.areEqual(this.locations, ((Result.NearbyError) obj).locations) && checks.Preconditions.areEqual(this.exception, ((Result.NearbyError) obj).exception));
             }
 
             @Override
@@ -299,8 +299,8 @@ public final class LocationSearchStore {
 
             public NextPageError(final List<Location> locations, final Throwable exception) {
                 super(locations, null);
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(locations, "locations");
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(exception, "exception");
+                checks.Preconditions.checkNotNullParameter(locations, "locations");
+                checks.Preconditions.checkNotNullParameter(exception, "exception");
                 this.locations = locations;
                 this.exception = exception;
             }
@@ -311,14 +311,14 @@ public final class LocationSearchStore {
              */
             public NextPageError(final Throwable throwable) {
                 super(collections.EmptyList.INSTANCE, null);
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(throwable, "exception");
+                checks.Preconditions.checkNotNullParameter(throwable, "exception");
                 this.locations = collections.EmptyList.INSTANCE;
                 this.exception = throwable;
             }
 
             @Override
             public final boolean equals(final Object obj) {
-                return this == obj || (obj instanceof Result.NextPageError && kotlin.jvm.internal.Intrinsics.areEqual(this.locations, ((Result.NextPageError) obj).locations) && kotlin.jvm.internal.Intrinsics.areEqual(this.exception, ((Result.NextPageError) obj).exception));
+                return this == obj || (obj instanceof Result.NextPageError && checks.Preconditions.areEqual(this.locations, ((Result.NextPageError) obj).locations) && checks.Preconditions.areEqual(this.exception, ((Result.NextPageError) obj).exception));
             }
 
             @Override
@@ -354,9 +354,9 @@ public final class LocationSearchStore {
 
             public SearchError(final List<Location> locations, final Throwable exception, final String query) {
                 super(locations, null);
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(locations, "locations");
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(exception, "exception");
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(query, "query");
+                checks.Preconditions.checkNotNullParameter(locations, "locations");
+                checks.Preconditions.checkNotNullParameter(exception, "exception");
+                checks.Preconditions.checkNotNullParameter(query, "query");
                 this.locations = locations;
                 this.exception = exception;
                 this.query = query;
@@ -364,7 +364,7 @@ public final class LocationSearchStore {
 
             @Override
             public final boolean equals(final Object obj) {
-                return this == obj || (obj instanceof Result.SearchError && kotlin.jvm.internal.Intrinsics.areEqual(this.locations, ((Result.SearchError) obj).locations) && kotlin.jvm.internal.Intrinsics.areEqual(this.exception, ((Result.SearchError) obj).exception) && kotlin.jvm.internal.Intrinsics.areEqual(this.query, ((Result.SearchError) obj).query));
+                return this == obj || (obj instanceof Result.SearchError && checks.Preconditions.areEqual(this.locations, ((Result.SearchError) obj).locations) && checks.Preconditions.areEqual(this.exception, ((Result.SearchError) obj).exception) && checks.Preconditions.areEqual(this.query, ((Result.SearchError) obj).query));
             }
 
             @Override
@@ -402,7 +402,7 @@ public final class LocationSearchStore {
             public Success(final List<Location> locations, final boolean isSearchResult, final int mask,
                            final kotlin.jvm.internal.DefaultConstructorMarker marker) {
                 super(locations, null);
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(locations, "locations");
+                checks.Preconditions.checkNotNullParameter(locations, "locations");
                 this.locations = locations;
                 // The isSearchResult argument is not read; false is stored whatever is passed.
                 this.isSearchResult = false;
@@ -410,7 +410,7 @@ public final class LocationSearchStore {
 
             public Success(final List<Location> locations) {
                 super(locations, null);
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(locations, "locations");
+                checks.Preconditions.checkNotNullParameter(locations, "locations");
                 this.locations = locations;
                 // The one-argument form always marks the list as a search result.
                 this.isSearchResult = true;
@@ -418,7 +418,7 @@ public final class LocationSearchStore {
 
             @Override
             public final boolean equals(final Object obj) {
-                return this == obj || (obj instanceof Result.Success && kotlin.jvm.internal.Intrinsics.areEqual(this.locations, ((Result.Success) obj).locations) && this.isSearchResult == ((Result.Success) obj).isSearchResult);
+                return this == obj || (obj instanceof Result.Success && checks.Preconditions.areEqual(this.locations, ((Result.Success) obj).locations) && this.isSearchResult == ((Result.Success) obj).isSearchResult);
             }
 
             @Override
@@ -462,8 +462,8 @@ public final class LocationSearchStore {
         }
 
         public State(final Action action, final Result result) {
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(action, "action");
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result, "result");
+            checks.Preconditions.checkNotNullParameter(action, "action");
+            checks.Preconditions.checkNotNullParameter(result, "result");
             this.action = action;
             this.result = result;
         }
@@ -477,7 +477,7 @@ public final class LocationSearchStore {
 
         @Override
         public final boolean equals(final Object obj) {
-            return this == obj || (obj instanceof LocationSearchStore.State && kotlin.jvm.internal.Intrinsics.areEqual(this.action, ((LocationSearchStore.State) obj).action) && kotlin.jvm.internal.Intrinsics.areEqual(this.result, ((LocationSearchStore.State) obj).result));
+            return this == obj || (obj instanceof LocationSearchStore.State && checks.Preconditions.areEqual(this.action, ((LocationSearchStore.State) obj).action) && checks.Preconditions.areEqual(this.result, ((LocationSearchStore.State) obj).result));
         }
 
         @Override

@@ -1,7 +1,7 @@
 package app.checkout;
 
 import app.callbacks.LocationRepository;
-import kotlin.jvm.internal.Intrinsics;
+import app.checks.Preconditions;
 import text.MessageFormatter;
 import io.reactivex.ObservableTransformer;
 import com.meldelia.levelup.core.model.Location;
@@ -13,7 +13,7 @@ public final class LocationUseCase {
     public final LocationRepository locationRepository;
 
     public LocationUseCase(LocationRepository locationRepository) {
-        Intrinsics.checkNotNullParameter(locationRepository, "locationRepository");
+        Preconditions.checkNotNullParameter(locationRepository, "locationRepository");
         this.locationRepository = locationRepository;
     }
 
@@ -35,7 +35,7 @@ public final class LocationUseCase {
             if (!(obj instanceof LocationAction)) {
                 return false;
             }
-            return Intrinsics.areEqual(this.locationId, ((LocationAction) obj).locationId);
+            return Preconditions.areEqual(this.locationId, ((LocationAction) obj).locationId);
         }
 
         @Override
@@ -65,7 +65,7 @@ public final class LocationUseCase {
 
             public LocationError(Throwable th) {
                 super();
-                Intrinsics.checkNotNullParameter(th, "exception");
+                Preconditions.checkNotNullParameter(th, "exception");
                 this.exception = th;
             }
 
@@ -77,7 +77,7 @@ public final class LocationUseCase {
                 if (!(obj instanceof LocationError)) {
                     return false;
                 }
-                return Intrinsics.areEqual(this.exception, ((LocationError) obj).exception);
+                return Preconditions.areEqual(this.exception, ((LocationError) obj).exception);
             }
 
             @Override
@@ -106,7 +106,7 @@ public final class LocationUseCase {
 
             public LocationSuccess(Location location) {
                 super();
-                Intrinsics.checkNotNullParameter(location, "location");
+                Preconditions.checkNotNullParameter(location, "location");
                 this.location = location;
             }
 
@@ -118,7 +118,7 @@ public final class LocationUseCase {
                 if (!(obj instanceof LocationSuccess)) {
                     return false;
                 }
-                return Intrinsics.areEqual(this.location, ((LocationSuccess) obj).location);
+                return Preconditions.areEqual(this.location, ((LocationSuccess) obj).location);
             }
 
             @Override

@@ -6,13 +6,13 @@ import com.meldelia.levelup.core.model.AccessToken;
 
 import io.reactivex.Observable;
 
-import kotlin.jvm.internal.Intrinsics;
+import s6.f;
 
 public final class LoginStateProvider {
     public final AccessTokenRepository accessTokenRepository;
 
     public LoginStateProvider(AccessTokenRepository accessTokenRepository2) {
-        Intrinsics.checkNotNullParameter(accessTokenRepository2, "accessTokenRepository");
+        f.n(accessTokenRepository2, "accessTokenRepository");
         this.accessTokenRepository = accessTokenRepository2;
     }
 
@@ -21,7 +21,7 @@ public final class LoginStateProvider {
      */
     public final Observable<LoginState> observeLoginState() {
         Observable<LoginState> map = this.accessTokenRepository.observeAccessToken().map(LoginStateMapper.INSTANCE);
-        Intrinsics.checkNotNullExpressionValue(map, "accessTokenRepository.ac\u2026accessTokenToResult(it) }");
+        f.m(map, "accessTokenRepository.ac\u2026accessTokenToResult(it) }");
         return map;
     }
 
@@ -32,7 +32,7 @@ public final class LoginStateProvider {
 
             public LoggedIn(AccessToken accessToken2) {
                 super();
-                Intrinsics.checkNotNullParameter(accessToken2, "accessToken");
+                f.n(accessToken2, "accessToken");
                 this.accessToken = accessToken2;
             }
 
@@ -48,7 +48,7 @@ public final class LoginStateProvider {
              * the same token.
              */
             public boolean equals(Object obj) {
-                return this == obj || ((obj instanceof LoggedIn) && Intrinsics.areEqual(this.accessToken, ((LoggedIn) obj).accessToken));
+                return this == obj || ((obj instanceof LoggedIn) && f.f(this.accessToken, ((LoggedIn) obj).accessToken));
             }
 
             public int hashCode() {

@@ -3,7 +3,7 @@ package app.checkout;
 import com.meldelia.levelup.core.model.ixletra.Menu;
 import com.meldelia.levelup.core.model.ixletra.MenuCategory;
 import kotlin.collections.EmptyList;
-import kotlin.jvm.internal.Intrinsics;
+import s6.Preconditions;
 
 import java.util.List;
 
@@ -26,7 +26,7 @@ public final class MenuFilter {
 
         public Action(Menu menu) {
             // Required, so hashCode can rely on a non-null menu.
-            Intrinsics.checkNotNullParameter(menu, "menu");
+            Preconditions.checkNotNullParameter(menu, "menu");
             this.menu = menu;
         }
 
@@ -39,7 +39,7 @@ public final class MenuFilter {
                 return false;
             }
             Action other = (Action) o;
-            if (!Intrinsics.areEqual(menu, other.menu)) {
+            if (!Preconditions.areEqual(menu, other.menu)) {
                 return false;
             }
             return true;
@@ -71,7 +71,7 @@ public final class MenuFilter {
         }
 
         public Result(List<MenuCategory> hiddenCategories) {
-            Intrinsics.checkNotNullParameter(hiddenCategories, "hiddenCategories");
+            Preconditions.checkNotNullParameter(hiddenCategories, "hiddenCategories");
             // Stored as passed, without copying; equals compares list contents in order, so the
             // same categories in another order give an unequal Result.
             this.hiddenCategories = hiddenCategories;
@@ -86,7 +86,7 @@ public final class MenuFilter {
                 return false;
             }
             Result other = (Result) o;
-            if (!Intrinsics.areEqual(hiddenCategories, other.hiddenCategories)) {
+            if (!Preconditions.areEqual(hiddenCategories, other.hiddenCategories)) {
                 return false;
             }
             return true;

@@ -14,7 +14,7 @@ public final class NearbyErrorMapper extends kotlin.jvm.internal.Lambda implemen
     @Override
     public final Object invoke(Object obj) {
         Throwable th = (Throwable) obj;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(th, "it");
+        checks.Preconditions.checkNotNullParameter(th, "it");
         return new LocationSearchStore.Result.NearbyError(th);
     }
 }

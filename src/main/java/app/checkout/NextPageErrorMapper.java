@@ -13,7 +13,7 @@ public final class NextPageErrorMapper extends kotlin.jvm.internal.Lambda implem
     @Override
     public final Object invoke(Object obj) {
         Throwable th = (Throwable) obj;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(th, "it");
+        checks.Preconditions.checkNotNullParameter(th, "it");
         return new LocationSearchStore.Result.NextPageError(th);
     }
 }

@@ -14,7 +14,7 @@ public abstract class OpenHoursResult {
 
         public MissingHours(MissingOpenHoursException missingOpenHoursException) {
             super();
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(missingOpenHoursException, "error");
+            s6.f.n(missingOpenHoursException, "error");
             this.error = missingOpenHoursException;
         }
 
@@ -39,7 +39,7 @@ public abstract class OpenHoursResult {
             if (!(obj instanceof MissingHours)) {
                 return false;
             }
-            return kotlin.jvm.internal.Intrinsics.areEqual(this.error, ((MissingHours) obj).error);
+            return s6.f.f(this.error, ((MissingHours) obj).error);
         }
 
         public final int hashCode() {
@@ -52,7 +52,7 @@ public abstract class OpenHoursResult {
 
         public Success(OpenHours openHours) {
             super();
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(openHours, "openHours");
+            s6.f.n(openHours, "openHours");
             this.openHours = openHours;
         }
 
@@ -73,7 +73,7 @@ public abstract class OpenHoursResult {
             if (!(obj instanceof Success)) {
                 return false;
             }
-            return kotlin.jvm.internal.Intrinsics.areEqual(this.openHours, ((Success) obj).openHours);
+            return s6.f.f(this.openHours, ((Success) obj).openHours);
         }
 
         public final int hashCode() {

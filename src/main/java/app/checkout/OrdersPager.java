@@ -1,7 +1,7 @@
 package app.checkout;
 
 import app.callbacks.OrdersRepository;
-import kotlin.jvm.internal.Intrinsics;
+import app.checks.Preconditions;
 import text.MessageFormatter;
 import com.meldelia.levelup.core.model.OrdersList;
 
@@ -13,7 +13,7 @@ public final class OrdersPager {
     public final OrdersRepository ordersRepository;
 
     public OrdersPager(OrdersRepository ordersRepository) {
-        Intrinsics.checkNotNullParameter(ordersRepository, "ordersRepository");
+        Preconditions.checkNotNullParameter(ordersRepository, "ordersRepository");
         this.ordersRepository = ordersRepository;
     }
 
@@ -26,8 +26,8 @@ public final class OrdersPager {
         public final PageResult result;
 
         public State(PageAction action, PageResult result) {
-            Intrinsics.checkNotNullParameter(action, "action");
-            Intrinsics.checkNotNullParameter(result, "result");
+            Preconditions.checkNotNullParameter(action, "action");
+            Preconditions.checkNotNullParameter(result, "result");
             this.action = action;
             this.result = result;
         }
@@ -58,10 +58,10 @@ public final class OrdersPager {
                 return false;
             }
             State other = (State) o;
-            if (!Intrinsics.areEqual(action, other.action)) {
+            if (!Preconditions.areEqual(action, other.action)) {
                 return false;
             }
-            if (!Intrinsics.areEqual(result, other.result)) {
+            if (!Preconditions.areEqual(result, other.result)) {
                 return false;
             }
             return true;
@@ -90,7 +90,7 @@ public final class OrdersPager {
 
             public FetchPage(String url) {
                 super();
-                Intrinsics.checkNotNullParameter(url, "url");
+                Preconditions.checkNotNullParameter(url, "url");
                 this.url = url;
             }
 
@@ -108,7 +108,7 @@ public final class OrdersPager {
                     return false;
                 }
                 FetchPage other = (FetchPage) o;
-                if (!Intrinsics.areEqual(url, other.url)) {
+                if (!Preconditions.areEqual(url, other.url)) {
                     return false;
                 }
                 return true;
@@ -152,7 +152,7 @@ public final class OrdersPager {
 
             public FirstPageError(Throwable exception) {
                 super(new OrdersList());
-                Intrinsics.checkNotNullParameter(exception, "exception");
+                Preconditions.checkNotNullParameter(exception, "exception");
                 this.exception = exception;
             }
 
@@ -165,7 +165,7 @@ public final class OrdersPager {
                     return false;
                 }
                 FirstPageError other = (FirstPageError) o;
-                if (!Intrinsics.areEqual(exception, other.exception)) {
+                if (!Preconditions.areEqual(exception, other.exception)) {
                     return false;
                 }
                 return true;
@@ -194,7 +194,7 @@ public final class OrdersPager {
 
             public InProgress(OrdersList ordersList) {
                 super(ordersList);
-                Intrinsics.checkNotNullParameter(ordersList, "orders");
+                Preconditions.checkNotNullParameter(ordersList, "orders");
                 this.orders = ordersList;
             }
 
@@ -207,7 +207,7 @@ public final class OrdersPager {
                     return false;
                 }
                 InProgress other = (InProgress) o;
-                if (!Intrinsics.areEqual(orders, other.orders)) {
+                if (!Preconditions.areEqual(orders, other.orders)) {
                     return false;
                 }
                 return true;
@@ -239,8 +239,8 @@ public final class OrdersPager {
 
             public PageError(Throwable exception, OrdersList orders) {
                 super(orders);
-                Intrinsics.checkNotNullParameter(exception, "exception");
-                Intrinsics.checkNotNullParameter(orders, "orders");
+                Preconditions.checkNotNullParameter(exception, "exception");
+                Preconditions.checkNotNullParameter(orders, "orders");
                 this.exception = exception;
                 this.orders = orders;
             }
@@ -254,10 +254,10 @@ public final class OrdersPager {
                     return false;
                 }
                 PageError other = (PageError) o;
-                if (!Intrinsics.areEqual(exception, other.exception)) {
+                if (!Preconditions.areEqual(exception, other.exception)) {
                     return false;
                 }
-                if (!Intrinsics.areEqual(orders, other.orders)) {
+                if (!Preconditions.areEqual(orders, other.orders)) {
                     return false;
                 }
                 return true;
@@ -290,7 +290,7 @@ public final class OrdersPager {
 
             public Success(OrdersList ordersList) {
                 super(ordersList);
-                Intrinsics.checkNotNullParameter(ordersList, "orders");
+                Preconditions.checkNotNullParameter(ordersList, "orders");
                 this.orders = ordersList;
             }
 
@@ -303,7 +303,7 @@ public final class OrdersPager {
                     return false;
                 }
                 Success other = (Success) o;
-                if (!Intrinsics.areEqual(orders, other.orders)) {
+                if (!Preconditions.areEqual(orders, other.orders)) {
                     return false;
                 }
                 return true;

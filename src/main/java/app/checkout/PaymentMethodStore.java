@@ -19,7 +19,7 @@ public final class PaymentMethodStore {
 
             public Error(Throwable exception) {
                 super();
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(exception, "exception");
+                s6.f.n(exception, "exception");
                 this.exception = exception;
             }
 
@@ -37,7 +37,7 @@ public final class PaymentMethodStore {
                 if (!(obj instanceof Error)) {
                     return false;
                 }
-                return kotlin.jvm.internal.Intrinsics.areEqual(this.exception, ((Error) obj).exception);
+                return s6.f.f(this.exception, ((Error) obj).exception);
             }
 
             public final int hashCode() {
@@ -57,7 +57,7 @@ public final class PaymentMethodStore {
 
             public Success(AbstractPaymentMethod abstractPaymentMethod) {
                 super();
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(abstractPaymentMethod, "paymentMethod");
+                s6.f.n(abstractPaymentMethod, "paymentMethod");
                 this.paymentMethod = abstractPaymentMethod;
             }
 
@@ -75,7 +75,7 @@ public final class PaymentMethodStore {
                 if (!(obj instanceof Success)) {
                     return false;
                 }
-                return kotlin.jvm.internal.Intrinsics.areEqual(this.paymentMethod, ((Success) obj).paymentMethod);
+                return s6.f.f(this.paymentMethod, ((Success) obj).paymentMethod);
             }
 
             public final int hashCode() {
@@ -85,17 +85,17 @@ public final class PaymentMethodStore {
     }
 
     public PaymentMethodStore(CreditCardRepo creditCardRepo) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(creditCardRepo, "paymentRemoteRepository");
+        s6.f.n(creditCardRepo, "paymentRemoteRepository");
         this.paymentRemoteRepository = creditCardRepo;
     }
 
     public final io.reactivex.Observable<PaymentMethodResult> observePaymentMethod() {
         io.reactivex.Single paymentMethod = this.paymentRemoteRepository.api.paymentMethod().compose(androidx.viewpager2.adapter.a_2.a);
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(paymentMethod, "api.paymentMethod().compose(toResult())");
+        s6.f.m(paymentMethod, "api.paymentMethod().compose(toResult())");
         // Each call builds a new paymentMethod request. InProgress is emitted first, then the
         // mapped result from DispatchingMapper.
         io.reactivex.Observable startWith = paymentMethod.map(new DispatchingMapper(this, 4)).toObservable().startWith(PaymentMethodResult.InProgress.INSTANCE);
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(startWith, "paymentRemoteRepository.…rtWith(Result.InProgress)");
+        s6.f.m(startWith, "paymentRemoteRepository.…rtWith(Result.InProgress)");
         return startWith;
     }
 }

@@ -9,7 +9,7 @@ import app.callbacks.PlacesRepository;
 
 import text.MessageFormatter;
 
-import kotlin.jvm.internal.Intrinsics;
+import s6.f;
 
 import strings.ListToString;
 
@@ -17,7 +17,7 @@ public final class PlacesSearch {
     public final PlacesRepository placesRemoteRepository;
 
     public PlacesSearch(PlacesRepository placesRepository) {
-        Intrinsics.checkNotNullParameter(placesRepository, "placesRemoteRepository");
+        f.n(placesRepository, "placesRemoteRepository");
         this.placesRemoteRepository = placesRepository;
     }
 
@@ -34,7 +34,7 @@ public final class PlacesSearch {
 
             public QueryIntent(String str) {
                 super();
-                Intrinsics.checkNotNullParameter(str, "query");
+                f.n(str, "query");
                 this.query = str;
             }
 
@@ -50,7 +50,7 @@ public final class PlacesSearch {
                 if (!(obj instanceof QueryIntent)) {
                     return false;
                 }
-                if (!Intrinsics.areEqual(this.query, ((QueryIntent) obj).query)) {
+                if (!f.f(this.query, ((QueryIntent) obj).query)) {
                     return false;
                 }
                 return true;
@@ -69,7 +69,7 @@ public final class PlacesSearch {
 
             public FetchPlaceIntent(String str) {
                 super();
-                Intrinsics.checkNotNullParameter(str, "placeId");
+                f.n(str, "placeId");
                 this.placeId = str;
             }
 
@@ -85,7 +85,7 @@ public final class PlacesSearch {
                 if (!(obj instanceof FetchPlaceIntent)) {
                     return false;
                 }
-                if (!Intrinsics.areEqual(this.placeId, ((FetchPlaceIntent) obj).placeId)) {
+                if (!f.f(this.placeId, ((FetchPlaceIntent) obj).placeId)) {
                     return false;
                 }
                 return true;
@@ -112,7 +112,7 @@ public final class PlacesSearch {
              */
             public PlacesSuccess(List<PlacesPrediction> list) {
                 super();
-                Intrinsics.checkNotNullParameter(list, "places");
+                f.n(list, "places");
                 this.places = list;
             }
 
@@ -132,7 +132,7 @@ public final class PlacesSearch {
                 if (!(obj instanceof PlacesSuccess)) {
                     return false;
                 }
-                if (!Intrinsics.areEqual(this.places, ((PlacesSuccess) obj).places)) {
+                if (!f.f(this.places, ((PlacesSuccess) obj).places)) {
                     return false;
                 }
                 return true;
@@ -148,7 +148,7 @@ public final class PlacesSearch {
 
             public PlaceSelected(Place place2) {
                 super();
-                Intrinsics.checkNotNullParameter(place2, "place");
+                f.n(place2, "place");
                 this.place = place2;
             }
 
@@ -170,7 +170,7 @@ public final class PlacesSearch {
                 if (!(obj instanceof PlaceSelected)) {
                     return false;
                 }
-                if (!Intrinsics.areEqual(this.place, ((PlaceSelected) obj).place)) {
+                if (!f.f(this.place, ((PlaceSelected) obj).place)) {
                     return false;
                 }
                 return true;
@@ -194,7 +194,7 @@ public final class PlacesSearch {
 
             public PlacesError(Throwable th) {
                 super();
-                Intrinsics.checkNotNullParameter(th, "throwable");
+                f.n(th, "throwable");
                 this.throwable = th;
             }
 
@@ -214,7 +214,7 @@ public final class PlacesSearch {
                 if (!(obj instanceof PlacesError)) {
                     return false;
                 }
-                if (!Intrinsics.areEqual(this.throwable, ((PlacesError) obj).throwable)) {
+                if (!f.f(this.throwable, ((PlacesError) obj).throwable)) {
                     return false;
                 }
                 return true;

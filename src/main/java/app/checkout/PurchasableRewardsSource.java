@@ -18,7 +18,7 @@ public final class PurchasableRewardsSource extends SingleUseCase<List<? extends
     public PurchasableRewardsSource(long accountId, PurchasableRewardsHolder purchasableRewardsHolder) {
         super();
         // A null holder is reported under the name "repository".
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(purchasableRewardsHolder, "repository");
+        checks.Preconditions.checkNotNullParameter(purchasableRewardsHolder, "repository");
         this.accountId = accountId;
         this.rewardsRepository = purchasableRewardsHolder;
     }

@@ -1,7 +1,7 @@
 package app.checkout;
 
 import app.mapping.IxleTraRepository;
-import kotlin.jvm.internal.Intrinsics;
+import s6.Preconditions;
 
 /**
  * Holds an [IxleTraRepository].
@@ -13,7 +13,7 @@ public final class RepositoryHolder {
 
     public RepositoryHolder(IxleTraRepository repository) {
         // Rejects a null repository up front, so reads of the field never see null.
-        Intrinsics.checkNotNullParameter(repository, "repository");
+        Preconditions.checkNotNullParameter(repository, "repository");
         this.repository = repository;
     }
 }

@@ -9,7 +9,7 @@ public final class RepositoryHolder2 {
     public final LegacyServiceHolder repository;
 
     public RepositoryHolder2(LegacyServiceHolder legacyServiceHolder) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(legacyServiceHolder, "repository");
+        s6.f.n(legacyServiceHolder, "repository");
         this.repository = legacyServiceHolder;
     }
 }

@@ -1,6 +1,6 @@
 package app.checkout;
 
-import kotlin.jvm.internal.Intrinsics;
+import app.checks.Preconditions;
 import app.mapping.ConfigRepository;
 import app.stream.Stream;
 
@@ -8,7 +8,7 @@ public final class RepositoryUseCase {
     public final ConfigRepository repository;
 
     public RepositoryUseCase(ConfigRepository repository) {
-        Intrinsics.checkNotNullParameter(repository, "repository");
+        Preconditions.checkNotNullParameter(repository, "repository");
         this.repository = repository;
     }
 

@@ -8,10 +8,10 @@ public final class RepresentationQuery {
 
     /**
      * campaignId is a boxed Long and is stored as given, including null. Only representationType
-     * goes through kotlin.jvm.internal.Intrinsics.checkNotNullParameter.
+     * goes through s6.f.n.
      */
     public RepresentationQuery(Long campaignId, CampaignRepresentationType representationType) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(representationType, "representationType");
+        s6.f.n(representationType, "representationType");
         this.campaignId = campaignId;
         this.representationType = representationType;
     }

@@ -18,9 +18,9 @@ public final class ResponsePageMapper implements transforms.Function {
     public final Object apply(Object obj) {
         CampaignLoader campaignLoader = this.owner;
         int i = this.page;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(campaignLoader, "this$0");
+        checks.Preconditions.checkNotNullParameter(campaignLoader, "this$0");
         // The response is only null-checked; its content is not read.
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Response) obj, "it");
+        checks.Preconditions.checkNotNullParameter((Response) obj, "it");
         return campaignLoader.localCampaignRepository.loadPage(i);
     }
 }

@@ -15,7 +15,7 @@ public final class SearchErrorMapper extends kotlin.jvm.internal.Lambda implemen
     @Override
     public final Object invoke(Object obj) {
         Throwable th = (Throwable) obj;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(th, "it");
+        checks.Preconditions.checkNotNullParameter(th, "it");
         return new LocationSearchStore.Result.SearchError(kotlin.collections.EmptyList.INSTANCE, th, this.query);
     }
 }

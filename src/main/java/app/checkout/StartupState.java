@@ -2,7 +2,7 @@ package app.checkout;
 
 import app.streams.StreamTransformer;
 import app.text.TextJoin;
-import kotlin.jvm.internal.Intrinsics;
+import app.util.Preconditions;
 
 /**
  * Inputs for the startup check. The three repositories must be non-null. The locale is not checked
@@ -25,7 +25,7 @@ public final class StartupState {
             public final Throwable exception;
 
             public Error(Throwable exception) {
-                Intrinsics.checkNotNullParameter(exception, "exception");
+                Preconditions.checkNotNullParameter(exception, "exception");
                 this.exception = exception;
             }
 
@@ -43,7 +43,7 @@ public final class StartupState {
                 Error error = (Error) obj;
 
                 // Two errors are equal only when their exceptions are equal.
-                if (!Intrinsics.areEqual(this.exception, error.exception)) {
+                if (!Preconditions.areEqual(this.exception, error.exception)) {
                     return false;
                 }
                 return true;
@@ -141,9 +141,9 @@ public final class StartupState {
     }
 
     public StartupState(long version, String locale, app.mapping.AppConstantsRepository appConstantsRepository, app.mapping.AppConstantsRemoteRepository remoteAppConstantsRepository, app.mapping.UserDataRepository userDataRepository) {
-        Intrinsics.checkNotNullParameter(appConstantsRepository, "localAppConstantsRepository");
-        Intrinsics.checkNotNullParameter(remoteAppConstantsRepository, "remoteAppConstantsRepo");
-        Intrinsics.checkNotNullParameter(userDataRepository, "userRepo");
+        Preconditions.checkNotNullParameter(appConstantsRepository, "localAppConstantsRepository");
+        Preconditions.checkNotNullParameter(remoteAppConstantsRepository, "remoteAppConstantsRepo");
+        Preconditions.checkNotNullParameter(userDataRepository, "userRepo");
         this.version = version;
         this.locale = locale;
         this.localConstants = appConstantsRepository;

@@ -48,9 +48,9 @@ public final class StateMapper implements io.reactivex.functions.Function {
                 PaymentCardManager manager = (PaymentCardManager) this.first;
                 PaymentCardManager.CardAction.PromoteCardAction action = (PaymentCardManager.CardAction.PromoteCardAction) this.second;
                 PaymentCardManager.CardState state = (PaymentCardManager.CardState) obj;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(manager, "this$0");
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(action, "$action");
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "it");
+                s6.f.n(manager, "this$0");
+                s6.f.n(action, "$action");
+                s6.f.n(state, "it");
                 boolean sortAfterPromote = action.sortAfterPromote;
                 io.reactivex.Observable observable;
                 // Only a SuccessState leads to a new card observation that uses the action's sort
@@ -59,7 +59,7 @@ public final class StateMapper implements io.reactivex.functions.Function {
                     observable = manager.observeCards(sortAfterPromote);
                 } else {
                     observable = io.reactivex.Observable.just(state);
-                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(observable, "{\n            Observable.just(state)\n        }");
+                    s6.f.m(observable, "{\n            Observable.just(state)\n        }");
                 }
                 return (io.reactivex.Observable) observable;
             }
@@ -67,9 +67,9 @@ public final class StateMapper implements io.reactivex.functions.Function {
                 io.reactivex.Observable upstream = (io.reactivex.Observable) this.first;
                 ReviewOrderViewModel viewModel = (ReviewOrderViewModel) this.second;
                 kotlin.Pair pair = (kotlin.Pair) obj;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(upstream, "$upstream");
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewModel, "this$0");
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pair, "<name for destructuring parameter 0>");
+                s6.f.n(upstream, "$upstream");
+                s6.f.n(viewModel, "this$0");
+                s6.f.n(pair, "<name for destructuring parameter 0>");
                 // user is null-checked below before its phone is read, but cart is dereferenced
                 // without any check.
                 Cart cart = (Cart) pair.getFirst();
@@ -107,9 +107,9 @@ public final class StateMapper implements io.reactivex.functions.Function {
                 RewardsStateMapper mapper = (RewardsStateMapper) this.first;
                 kotlin.Pair result = (kotlin.Pair) this.second;
                 RewardStatusUseCase.Result result2 = (RewardStatusUseCase.Result) obj;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mapper, "this$0");
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result, "$results");
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result2, "it");
+                s6.f.n(mapper, "this$0");
+                s6.f.n(result, "$results");
+                s6.f.n(result2, "it");
                 AppConstants appConstants = (AppConstants) result.getFirst();
                 User user2 = (User) result.getSecond();
                 // Pending and Cached both give a plain Success with no reward status or progress.
@@ -135,9 +135,9 @@ public final class StateMapper implements io.reactivex.functions.Function {
                 io.reactivex.Observable event = (io.reactivex.Observable) this.first;
                 AddressSearchViewModel viewModel2 = (AddressSearchViewModel) this.second;
                 AddressStatus.Result statusResult = (AddressStatus.Result) obj;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(event, "$event");
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewModel2, "this$0");
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(statusResult, "statusResult");
+                s6.f.n(event, "$event");
+                s6.f.n(viewModel2, "this$0");
+                s6.f.n(statusResult, "statusResult");
                 // Only UserAddress and PendingAddress are handled. Each composes the same event
                 // stream with its own holder, and any other result throws.
                 if (statusResult instanceof AddressStatus.Result.UserAddress) {
@@ -156,18 +156,18 @@ public final class StateMapper implements io.reactivex.functions.Function {
                 SelbeRenState.PickUpSuccess domainState = (SelbeRenState.PickUpSuccess) this.first;
                 CartState.Status cartStatus = (CartState.Status) this.second;
                 MenuDataSource.Update sink = (MenuDataSource.Update) obj;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(domainState, "$domainState");
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cartStatus, "$cartStatus");
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sink, "it");
+                s6.f.n(domainState, "$domainState");
+                s6.f.n(cartStatus, "$cartStatus");
+                s6.f.n(sink, "it");
                 return SelbeRenState.PickUpSuccess.copy$default(domainState, sink.getData(), cartStatus, 124);
             }
             default: {
                 AddFundsViewModel2 viewModel3 = (AddFundsViewModel2) this.first;
                 MonetaryValue submittedValue = (MonetaryValue) this.second;
                 ConstantsRepository.ConstantsResult result3 = (ConstantsRepository.ConstantsResult) obj;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewModel3, "this$0");
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(submittedValue, "$submittedValue");
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result3, "it");
+                s6.f.n(viewModel3, "this$0");
+                s6.f.n(submittedValue, "$submittedValue");
+                s6.f.n(result3, "it");
                 // InProgress and Error each become a single state and start no add-funds request.
                 if (result3 instanceof ConstantsRepository.ConstantsResult.InProgress) {
                     return io.reactivex.Observable.just(LoadFundsState.LoadFundsLoading.INSTANCE);
@@ -177,7 +177,7 @@ public final class StateMapper implements io.reactivex.functions.Function {
                     int[] displayMerchantIds = ((ConstantsRepository.ConstantsResult.Success) result3).constants.getDisplayMerchantIds();
                     // displayMerchantIds must be present here. The merchant id for the request is
                     // derived from this array.
-                    kotlin.jvm.internal.Intrinsics.checkNotNull(displayMerchantIds);
+                    s6.f.k(displayMerchantIds);
                     int merchantId = kotlin.collections.ArraysKt.first(displayMerchantIds);
                     io.reactivex.Observable just = io.reactivex.Observable.just(new AddFundsViewModel.AddFundsAction.AddFundsRequest(merchantId, submittedValue));
                     AddFundsViewModel addFunds = viewModel3.addFundsViewModel;

@@ -34,13 +34,13 @@ public final class StateTransformer implements io.reactivex.ObservableTransforme
             case 0:
                 progress.ProgressRewardStore rewardStore = (progress.ProgressRewardStore) this.owner;
                 progress.ProgressRewardStore.Action action = (progress.ProgressRewardStore.Action) obj;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rewardStore, "this$0");
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(action, "action");
+                checks.Preconditions.checkNotNullParameter(rewardStore, "this$0");
+                checks.Preconditions.checkNotNullParameter(action, "action");
                 if (action instanceof progress.ProgressRewardStore.Action.Purchase) {
                     PurchasableProgressReward purchasableProgressReward = ((progress.ProgressRewardStore.Action.Purchase) action).reward;
                     ProgressRewardsApiHolder progressRewardsApiHolder = rewardStore.progressRewardsRepository;
                     Objects.requireNonNull(progressRewardsApiHolder);
-                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(purchasableProgressReward, "purchasableProgressReward");
+                    checks.Preconditions.checkNotNullParameter(purchasableProgressReward, "purchasableProgressReward");
                     // startWith emits InProgress before the claim request runs; Purchased follows
                     // only when the claim completes, and errors go through PurchaseErrorMapper for
                     // this reward.
@@ -57,21 +57,21 @@ public final class StateTransformer implements io.reactivex.ObservableTransforme
             case 1:
                 progressui.ProgressRewardsPresenter presenter = (progressui.ProgressRewardsPresenter) this.owner;
                 progress.ProgressRewardState state = (progress.ProgressRewardState) obj;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(presenter, "this$0");
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "it");
+                checks.Preconditions.checkNotNullParameter(presenter, "this$0");
+                checks.Preconditions.checkNotNullParameter(state, "it");
                 return presenter.viewStateMapper.map(state);
             case 2:
                 rewardsui.RewardsPresenter rewardsPresenter = (rewardsui.RewardsPresenter) this.owner;
                 rewards2.FetchState fetchState = (rewards2.FetchState) obj;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rewardsPresenter, "this$0");
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fetchState, "it");
+                checks.Preconditions.checkNotNullParameter(rewardsPresenter, "this$0");
+                checks.Preconditions.checkNotNullParameter(fetchState, "it");
                 return (rewardsui.RewardsViewState) rewardsPresenter.viewStateMapper.map(fetchState);
             // This branch catches every variant other than 0 to 2, not only 3.
             default:
                 ordersui.OrdersPageController controller = (ordersui.OrdersPageController) this.owner;
                 ordersui.PageEvent event = (ordersui.PageEvent) obj;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(controller, "this$0");
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(event, "it");
+                checks.Preconditions.checkNotNullParameter(controller, "this$0");
+                checks.Preconditions.checkNotNullParameter(event, "it");
                 // Reset maps to Idle, LoadPage maps to a fetch of that page, and any other event
                 // throws.
                 if (event instanceof ordersui.PageEvent.Reset) {
@@ -89,25 +89,25 @@ public final class StateTransformer implements io.reactivex.ObservableTransforme
         switch (this.variant) {
             case 0:
                 UserAddressStore userAddressStore = (UserAddressStore) this.owner;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(userAddressStore, "this$0");
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(observable, "source");
+                checks.Preconditions.checkNotNullParameter(userAddressStore, "this$0");
+                checks.Preconditions.checkNotNullParameter(observable, "source");
                 // Subscribers see Error before any upstream output. switchMap drops the work of an
                 // earlier action when a new action arrives.
                 return observable.switchMap(new app.mapping.ReactiveMapper(userAddressStore, 4)).startWith(UserAddressStore.Result.Error.INSTANCE);
             case 1:
                 reviewOrder.ReviewOrderStore reviewOrderStore = (reviewOrder.ReviewOrderStore) this.owner;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reviewOrderStore, "this$0");
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(observable, "upstream");
+                checks.Preconditions.checkNotNullParameter(reviewOrderStore, "this$0");
+                checks.Preconditions.checkNotNullParameter(observable, "upstream");
                 return observable.switchMap(new app.mapping.ReactiveMapper(reviewOrderStore, 6));
             case 2:
                 app.cart.AddressLocationSource addressLocationSource = (app.cart.AddressLocationSource) this.owner;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(addressLocationSource, "this$0");
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(observable, "cartSource");
+                checks.Preconditions.checkNotNullParameter(addressLocationSource, "this$0");
+                checks.Preconditions.checkNotNullParameter(observable, "cartSource");
                 return observable.switchMap(new app.mapping.ReactiveMapper(addressLocationSource, 15));
             default:
                 rewards2.RewardsReducer rewardsReducer = (rewards2.RewardsReducer) this.owner;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rewardsReducer, "this$0");
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(observable, "source");
+                checks.Preconditions.checkNotNullParameter(rewardsReducer, "this$0");
+                checks.Preconditions.checkNotNullParameter(observable, "source");
                 // Results from switchMap are folded by scan with the reducer before the final map.
                 return observable.switchMap(new app.mapping.ReactiveMapper(rewardsReducer, 22)).scan(new com.google.firebase.crashlytics.a_2(rewardsReducer, 0)).map(new DispatchingFunction(rewardsReducer, 29));
         }

@@ -19,8 +19,8 @@ public final class StreamTransformer implements io.reactivex.ObservableTransform
         switch (selector) {
             case 0: {
                 LocationSearchStore store = (LocationSearchStore) owner;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(store, "this$0");
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(observable, "source");
+                s6.f.n(store, "this$0");
+                s6.f.n(observable, "source");
                 // Each source item switches to a new inner stream, dropping the previous one.
                 // Results are folded from a fresh State seed, mapped, and equal consecutive states
                 // are dropped.
@@ -28,21 +28,21 @@ public final class StreamTransformer implements io.reactivex.ObservableTransform
             }
             case 1: {
                 SelbeRenSource store2 = (SelbeRenSource) owner;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(store2, "this$0");
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(observable, "source");
+                s6.f.n(store2, "this$0");
+                s6.f.n(observable, "source");
                 return observable.switchMap(new LambdaDispatcher2(store2, 8));
             }
             case 2: {
                 OnlineMenuViewModel viewModel = (OnlineMenuViewModel) owner;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewModel, "this$0");
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(observable, "it");
+                s6.f.n(viewModel, "this$0");
+                s6.f.n(observable, "it");
                 // The source is ignored here, and the constants stream is returned in its place.
                 return viewModel.cachedAppConstantsUseCase.observeConstants();
             }
             default: {
                 PaymentPreferenceStore store3 = (PaymentPreferenceStore) owner;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(store3, "this$0");
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(observable, "source");
+                s6.f.n(store3, "this$0");
+                s6.f.n(observable, "source");
                 // Unchanged is emitted before any item derived from the source.
                 return observable.switchMap(new LambdaDispatcher2(store3, 13)).startWith(PaymentPreferenceStore.PreferenceResult.Unchanged.INSTANCE);
             }

@@ -13,7 +13,7 @@ public final class SuggestedOrderCartReplacer {
     public final CartRepository cartRepository;
 
     public SuggestedOrderCartReplacer(CartRepository cartRepository) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cartRepository, "cartRepository");
+        s6.f.n(cartRepository, "cartRepository");
         this.cartRepository = cartRepository;
     }
 
@@ -22,7 +22,7 @@ public final class SuggestedOrderCartReplacer {
      * with the item submission, and that pair with the configuration update.
      */
     public final io.reactivex.Completable replaceCartItems2(SuggestedOrder suggestedOrder) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(suggestedOrder, "suggestedOrder");
+        s6.f.n(suggestedOrder, "suggestedOrder");
         Iterable suggestedOrderItems = suggestedOrder.getSuggestedOrderItems();
         ArrayList<IxleTraCartItem> cartItems = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(suggestedOrderItems, 10));
         for (OrderItem orderItem : (Iterable<OrderItem>) suggestedOrderItems) {
@@ -42,7 +42,7 @@ public final class SuggestedOrderCartReplacer {
         io.reactivex.Completable configure = this.cartRepository.inTransaction(new ApplySuggestedOrderConfig(suggestedOrder));
         Objects.requireNonNull(clearAndSubmit);
         io.reactivex.Completable result = clearAndSubmit.andThen(configure);
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(result, "replaceCartItems(cartIte…guration(suggestedOrder))");
+        s6.f.m(result, "replaceCartItems(cartIte…guration(suggestedOrder))");
         return result;
     }
 }

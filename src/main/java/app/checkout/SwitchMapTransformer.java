@@ -26,34 +26,34 @@ public final class SwitchMapTransformer implements io.reactivex.ObservableTransf
         switch (this.index) {
             case 0:
                 StartupState startupState = (StartupState) this.owner;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(startupState, "this$0");
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(observable, "source");
+                s6.f.n(startupState, "this$0");
+                s6.f.n(observable, "source");
                 // switchMap keeps only the inner stream for the latest upstream item; earlier
                 // inner streams are dropped.
                 return observable.switchMap(new DispatchingFunction(startupState, 5));
             case 1:
                 RecentlyCompletedOrderSource recentlyCompletedOrderSource = (RecentlyCompletedOrderSource) this.owner;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(recentlyCompletedOrderSource, "this$0");
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(observable, "source");
+                s6.f.n(recentlyCompletedOrderSource, "this$0");
+                s6.f.n(observable, "source");
                 // Loading is emitted first, before any mapped result, so subscribers see a loading
                 // state as soon as they subscribe.
                 return observable.switchMap(new DispatchingFunction(recentlyCompletedOrderSource, 9)).map(ModelMapper.MAPPER_6).startWith(RecentlyCompletedOrderSource.Result.Loading.INSTANCE);
             case 2:
                 UserAddressHolder userAddressHolder = (UserAddressHolder) this.owner;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(userAddressHolder, "this$0");
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(observable, "source");
+                s6.f.n(userAddressHolder, "this$0");
+                s6.f.n(observable, "source");
                 return observable.switchMap(new DispatchingFunction(userAddressHolder, 11));
             case 3:
                 CartActionHandler cartActionHandler = (CartActionHandler) this.owner;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cartActionHandler, "this$0");
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(observable, "source");
+                s6.f.n(cartActionHandler, "this$0");
+                s6.f.n(observable, "source");
                 return observable.switchMap(new DispatchingFunction(cartActionHandler, 14));
             // Index 4 and any index outside 0 to 3 land here, and the owner is cast to
             // SelbeRenStore.
             default:
                 SelbeRenStore selbeRenStore = (SelbeRenStore) this.owner;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(selbeRenStore, "this$0");
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(observable, "source");
+                s6.f.n(selbeRenStore, "this$0");
+                s6.f.n(observable, "source");
                 return observable.switchMap(new DispatchingFunction(selbeRenStore, 15));
         }
     }

@@ -33,7 +33,7 @@ public final class UserAddressStore {
             public final UserAddress userAddress;
 
             public Update(UserAddress userAddress) {
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(userAddress, "userAddress");
+                checks.Preconditions.checkNotNullParameter(userAddress, "userAddress");
                 this.userAddress = userAddress;
             }
 
@@ -53,7 +53,7 @@ public final class UserAddressStore {
                 if (!(obj instanceof UserAddressStore.Action.Update)) {
                     return false;
                 }
-                return kotlin.jvm.internal.Intrinsics.areEqual(this.userAddress, ((UserAddressStore.Action.Update) obj).userAddress);
+                return checks.Preconditions.areEqual(this.userAddress, ((UserAddressStore.Action.Update) obj).userAddress);
             }
 
             @Override
@@ -82,7 +82,7 @@ public final class UserAddressStore {
             public final UserAddress userAddress;
 
             public Success(UserAddress userAddress) {
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(userAddress, "userAddress");
+                checks.Preconditions.checkNotNullParameter(userAddress, "userAddress");
                 this.userAddress = userAddress;
             }
 
@@ -102,7 +102,7 @@ public final class UserAddressStore {
                 if (!(obj instanceof UserAddressStore.Result.Success)) {
                     return false;
                 }
-                return kotlin.jvm.internal.Intrinsics.areEqual(this.userAddress, ((UserAddressStore.Result.Success) obj).userAddress);
+                return checks.Preconditions.areEqual(this.userAddress, ((UserAddressStore.Result.Success) obj).userAddress);
             }
 
             @Override
@@ -138,7 +138,7 @@ public final class UserAddressStore {
                 if (!(obj instanceof UserAddressStore.Result.UpdateComplete)) {
                     return false;
                 }
-                return kotlin.jvm.internal.Intrinsics.areEqual(this.userAddress, ((UserAddressStore.Result.UpdateComplete) obj).userAddress);
+                return checks.Preconditions.areEqual(this.userAddress, ((UserAddressStore.Result.UpdateComplete) obj).userAddress);
             }
 
             @Override
@@ -149,7 +149,7 @@ public final class UserAddressStore {
     }
 
     public UserAddressStore(UserAddressRepository repository) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(repository, "repository");
+        checks.Preconditions.checkNotNullParameter(repository, "repository");
         this.repository = repository;
     }
 

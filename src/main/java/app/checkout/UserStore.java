@@ -18,14 +18,14 @@ public final class UserStore {
     public final io.reactivex.Observable<CurrentUserRepo.CurrentUserResult> user;
 
     public UserStore(CurrentUserRepo currentUserRepo, UserRepository userRepository) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(currentUserRepo, "userLocalRepository");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(userRepository, "userRemoteRepository");
+        s6.f.n(currentUserRepo, "userLocalRepository");
+        s6.f.n(userRepository, "userRemoteRepository");
         this.userLocalRepository = currentUserRepo;
         this.userRemoteRepository = userRepository;
         // replay(1) keeps the latest local user result, so repeated observeUser calls share it
         // instead of each reading the local repository again.
         io.reactivex.Observable<CurrentUserRepo.CurrentUserResult> observable = currentUserRepo.observeUser().replay(1).autoConnect();
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(observable, "userLocalRepository.user…           .autoConnect()");
+        s6.f.m(observable, "userLocalRepository.user…           .autoConnect()");
         this.user = observable;
     }
 
@@ -33,21 +33,21 @@ public final class UserStore {
         // Only the first local result is used, and only when it is a CurrentUserSuccess. Otherwise
         // no local item is emitted before the remote one.
         io.reactivex.Observable<CurrentUserRepo.CurrentUserResult> take = this.user.take(1L);
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(take, "inMemoryUserCache\n            .take(1)");
+        s6.f.m(take, "inMemoryUserCache\n            .take(1)");
         io.reactivex.Observable ofType = take.ofType(CurrentUserRepo.CurrentUserResult.CurrentUserSuccess.class);
-        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(ofType, "ofType(R::class.java)");
+        s6.f.j(ofType, "ofType(R::class.java)");
         io.reactivex.Observable map = ofType.map(ModelMapper2.selectedCardMapper);
         io.reactivex.Single currentUser = this.userRemoteRepository.currentUser();
         // The remote item comes from currentUser() passed through a DispatchingMapper bound to
         // this store.
         DispatchingMapper mapper = new DispatchingMapper(this, 1);
         io.reactivex.Observable remoteUser = currentUser.flatMapObservable(mapper);
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(remoteUser, "userRemoteRepository.use…          }\n            }");
+        s6.f.m(remoteUser, "userRemoteRepository.use…          }\n            }");
         // Emission order is InProgress, then the local user, then the remote user, folded by
         // userReducer with equal consecutive results dropped. Unlike observeConstants, no error
         // mapping is applied in this chain.
         io.reactivex.Observable startWith = map.concatWith(remoteUser).scan(MessageFormatter.userReducer).distinctUntilChanged().startWith(UserResult.InProgress.INSTANCE);
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(startWith, "localUser()\n            …rtWith(Result.InProgress)");
+        s6.f.m(startWith, "localUser()\n            …rtWith(Result.InProgress)");
         return startWith;
     }
 
@@ -58,7 +58,7 @@ public final class UserStore {
 
             public Error(Throwable exception) {
                 super();
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(exception, "exception");
+                s6.f.n(exception, "exception");
                 this.exception = exception;
             }
 
@@ -76,7 +76,7 @@ public final class UserStore {
                 if (!(obj instanceof Error)) {
                     return false;
                 }
-                return kotlin.jvm.internal.Intrinsics.areEqual(this.exception, ((Error) obj).exception);
+                return s6.f.f(this.exception, ((Error) obj).exception);
             }
 
             public final int hashCode() {
@@ -94,7 +94,7 @@ public final class UserStore {
 
             public Success(User user, boolean cached) {
                 super();
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(user, "user");
+                s6.f.n(user, "user");
                 this.user = user;
                 this.cached = cached;
             }
@@ -120,7 +120,7 @@ public final class UserStore {
                     return false;
                 }
                 Success success = (Success) obj;
-                return kotlin.jvm.internal.Intrinsics.areEqual(this.user, success.user) && this.cached == success.cached;
+                return s6.f.f(this.user, success.user) && this.cached == success.cached;
             }
 
             public final int hashCode() {

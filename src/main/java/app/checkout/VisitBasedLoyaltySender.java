@@ -1,7 +1,7 @@
 package app.checkout;
 
 import app.callbacks.Callback;
-import kotlin.jvm.internal.Intrinsics;
+import app.util.Preconditions;
 import com.google.gson.Gson;
 import com.newrelic.agent.android.instrumentation.GsonInstrumentation;
 import com.meldelia.levelup.core.model.campaign.CampaignRepresentationType;
@@ -23,7 +23,7 @@ public final class VisitBasedLoyaltySender implements Callback {
         CampaignRepresentationVisitBasedLoyaltyV1 campaignRepresentationVisitBasedLoyaltyV1 = (CampaignRepresentationVisitBasedLoyaltyV1) obj;
 
         // Fails fast if the owning serializer is missing before its repository and Gson are read.
-        Intrinsics.checkNotNullParameter(campaignSerializer, "this$0");
+        Preconditions.checkNotNullParameter(campaignSerializer, "this$0");
         app.mapping.CampaignStatusLocalRepository campaignStatusLocalRepository = campaignSerializer.campaignRepository;
         Gson gson = campaignSerializer.gson;
         // Gson is the declared type, so the instrumented path is taken for any non-null gson.
@@ -32,11 +32,11 @@ public final class VisitBasedLoyaltySender implements Callback {
         } else {
             json = GsonInstrumentation.toJson(gson, campaignRepresentationVisitBasedLoyaltyV1);
         }
-        Intrinsics.checkNotNullExpressionValue(json, "builder.toJson(it)");
+        Preconditions.checkNotNullExpressionValue(json, "builder.toJson(it)");
         // The type name saved with the JSON lets readers tell visit-based and item-based campaigns
         // apart.
         String typeName = CampaignRepresentationType.VISIT_BASED_LOYALTY_V1.toString();
-        Intrinsics.checkNotNullExpressionValue(typeName, "VISIT_BASED_LOYALTY_V1.toString()");
+        Preconditions.checkNotNullExpressionValue(typeName, "VISIT_BASED_LOYALTY_V1.toString()");
         campaignStatusLocalRepository.saveCampaign(json, id, typeName);
     }
 

@@ -12,7 +12,7 @@ import com.meldelia.levelup.core.model.ixletra.CompletedOrder;
 
 import scheduling.Schedulers;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 
 /**
  * Holds the collaborators for the checkout flow and the value types it emits. Constructor
@@ -32,7 +32,7 @@ public final class CartDependencies {
         public final String url;
 
         public UrlAction(String str) {
-            Intrinsics.checkNotNullParameter(str, "url");
+            Preconditions.checkNotNullParameter(str, "url");
             this.url = str;
         }
 
@@ -55,7 +55,7 @@ public final class CartDependencies {
             if (!(other instanceof UrlAction)) {
                 return false;
             }
-            return Intrinsics.areEqual(this.url, ((UrlAction) other).url);
+            return Preconditions.areEqual(this.url, ((UrlAction) other).url);
         }
     }
 
@@ -73,7 +73,7 @@ public final class CartDependencies {
             public final Throwable exception;
 
             public ErrorResult(Throwable th) {
-                Intrinsics.checkNotNullParameter(th, "exception");
+                Preconditions.checkNotNullParameter(th, "exception");
                 this.exception = th;
             }
 
@@ -95,7 +95,7 @@ public final class CartDependencies {
                 if (!(other instanceof ErrorResult)) {
                     return false;
                 }
-                return Intrinsics.areEqual(this.exception, ((ErrorResult) other).exception);
+                return Preconditions.areEqual(this.exception, ((ErrorResult) other).exception);
             }
         }
 
@@ -136,7 +136,7 @@ public final class CartDependencies {
                 if (!(other instanceof SuccessResult)) {
                     return false;
                 }
-                return Intrinsics.areEqual(this.order, ((SuccessResult) other).order);
+                return Preconditions.areEqual(this.order, ((SuccessResult) other).order);
             }
         }
     }
@@ -146,11 +146,11 @@ public final class CartDependencies {
      * example "completedOrderRepository" for completedOrderFetcher.
      */
     public CartDependencies(CartRepository cartRepository, CompletedOrderFetcher completedOrderFetcher, IxleTraSync ixleTraSync, CartResetUseCase cartResetUseCase, Schedulers schedulers) {
-        Intrinsics.checkNotNullParameter(cartRepository, "cartRepository");
-        Intrinsics.checkNotNullParameter(completedOrderFetcher, "completedOrderRepository");
-        Intrinsics.checkNotNullParameter(ixleTraSync, "recentlyCompletedOrderHelper");
-        Intrinsics.checkNotNullParameter(cartResetUseCase, "cartResetUseCase");
-        Intrinsics.checkNotNullParameter(schedulers, "schedulers");
+        Preconditions.checkNotNullParameter(cartRepository, "cartRepository");
+        Preconditions.checkNotNullParameter(completedOrderFetcher, "completedOrderRepository");
+        Preconditions.checkNotNullParameter(ixleTraSync, "recentlyCompletedOrderHelper");
+        Preconditions.checkNotNullParameter(cartResetUseCase, "cartResetUseCase");
+        Preconditions.checkNotNullParameter(schedulers, "schedulers");
         this.cartRepository = cartRepository;
         this.completedOrderRepository = completedOrderFetcher;
         this.recentlyCompletedOrderHelper = ixleTraSync;

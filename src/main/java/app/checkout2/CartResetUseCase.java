@@ -5,7 +5,7 @@ import app.evdafen.ItemQueries;
 
 import scheduling.Schedulers;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 
 /**
  * Groups what a cart reset needs. ResetCartAction reads configurationQueries from here directly.
@@ -18,9 +18,9 @@ public final class CartResetUseCase {
     public CartResetUseCase(ConfigurationQueries configurationQueries, ItemQueries itemQueries, Schedulers schedulers) {
         // Null checks run at construction, so a missing dependency fails here and not at first
         // use.
-        Intrinsics.checkNotNullParameter(configurationQueries, "configurationQueries");
-        Intrinsics.checkNotNullParameter(itemQueries, "itemQueries");
-        Intrinsics.checkNotNullParameter(schedulers, "schedulers");
+        Preconditions.checkNotNullParameter(configurationQueries, "configurationQueries");
+        Preconditions.checkNotNullParameter(itemQueries, "itemQueries");
+        Preconditions.checkNotNullParameter(schedulers, "schedulers");
         this.configurationQueries = configurationQueries;
         this.itemQueries = itemQueries;
         this.schedulers = schedulers;

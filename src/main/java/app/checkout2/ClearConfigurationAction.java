@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 
 /**
  * Stateless shared instance that clears only the stored configuration URL. All other configuration
@@ -27,7 +27,7 @@ public final class ClearConfigurationAction extends Lambda implements Function1 
     @Override
     public final Object invoke(Object o) {
         ConfigurationQueries configurationQueries = (ConfigurationQueries) o;
-        Intrinsics.checkNotNullParameter(configurationQueries, "$this$updateConfiguration");
+        Preconditions.checkNotNullParameter(configurationQueries, "$this$updateConfiguration");
         configurationQueries.setUrl(null);
         return Unit.INSTANCE;
     }

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 
 /**
  * Stateless shared instance that clears only the configuration URL. SwitchingMapper runs it in a
@@ -24,7 +24,7 @@ public final class ClearConfigurationUrlAction extends Lambda implements Functio
     @Override
     public final Object invoke(Object o) {
         ConfigurationQueries configurationQueries = (ConfigurationQueries) o;
-        Intrinsics.checkNotNullParameter(configurationQueries, "$this$updateConfiguration");
+        Preconditions.checkNotNullParameter(configurationQueries, "$this$updateConfiguration");
         configurationQueries.setUrl(null);
         return Unit.INSTANCE;
     }

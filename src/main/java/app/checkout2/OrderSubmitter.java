@@ -12,7 +12,7 @@ import text.MessageFormatter;
 
 import checkout.StartOrderUseCase;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 
 import storage.ReviewOrderPreferences;
 
@@ -48,7 +48,7 @@ public final class OrderSubmitter {
             if (!(other instanceof PhoneAction)) {
                 return false;
             }
-            return Intrinsics.areEqual(this.phoneNumber, ((PhoneAction) other).phoneNumber);
+            return Preconditions.areEqual(this.phoneNumber, ((PhoneAction) other).phoneNumber);
         }
 
         @Override
@@ -75,7 +75,7 @@ public final class OrderSubmitter {
             public final Throwable exception;
 
             public SubmitErrorResult(Throwable th) {
-                Intrinsics.checkNotNullParameter(th, "exception");
+                Preconditions.checkNotNullParameter(th, "exception");
                 this.exception = th;
             }
 
@@ -87,7 +87,7 @@ public final class OrderSubmitter {
                 if (!(other instanceof SubmitErrorResult)) {
                     return false;
                 }
-                return Intrinsics.areEqual(this.exception, ((SubmitErrorResult) other).exception);
+                return Preconditions.areEqual(this.exception, ((SubmitErrorResult) other).exception);
             }
 
             @Override
@@ -125,7 +125,7 @@ public final class OrderSubmitter {
                     return false;
                 }
                 // Two successes are equal when their URLs are equal.
-                return Intrinsics.areEqual(this.url, ((SubmitSuccessResult) other).url);
+                return Preconditions.areEqual(this.url, ((SubmitSuccessResult) other).url);
             }
 
             @Override
@@ -145,13 +145,13 @@ public final class OrderSubmitter {
      * userStore is reported as "userUseCase".
      */
     public OrderSubmitter(CartRepository cartRepository, UserStore userStore, CompletedOrderFetcher completedOrderFetcher, UserRepository userRepository, ReviewOrderPreferences reviewOrderPreferences, StartOrderUseCase startOrderUseCase, IxleTraApi ixleTraApi) {
-        Intrinsics.checkNotNullParameter(cartRepository, "cartRepository");
-        Intrinsics.checkNotNullParameter(userStore, "userUseCase");
-        Intrinsics.checkNotNullParameter(completedOrderFetcher, "completedOrderRemoteRepository");
-        Intrinsics.checkNotNullParameter(userRepository, "userRemoteRepository");
-        Intrinsics.checkNotNullParameter(reviewOrderPreferences, "phoneCacheHelper");
-        Intrinsics.checkNotNullParameter(startOrderUseCase, "startOrderUseCase");
-        Intrinsics.checkNotNullParameter(ixleTraApi, "submitOrderRepository");
+        Preconditions.checkNotNullParameter(cartRepository, "cartRepository");
+        Preconditions.checkNotNullParameter(userStore, "userUseCase");
+        Preconditions.checkNotNullParameter(completedOrderFetcher, "completedOrderRemoteRepository");
+        Preconditions.checkNotNullParameter(userRepository, "userRemoteRepository");
+        Preconditions.checkNotNullParameter(reviewOrderPreferences, "phoneCacheHelper");
+        Preconditions.checkNotNullParameter(startOrderUseCase, "startOrderUseCase");
+        Preconditions.checkNotNullParameter(ixleTraApi, "submitOrderRepository");
         this.cartRepository = cartRepository;
         this.userUseCase = userStore;
         this.completedOrderRemoteRepository = completedOrderFetcher;

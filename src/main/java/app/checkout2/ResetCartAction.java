@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
+import checks.Preconditions;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.squareup.sqldelight.TransactionWithoutReturn;

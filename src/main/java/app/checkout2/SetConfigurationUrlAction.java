@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 
 /**
  * Writes the given URL into the configuration. A null url makes the same setUrl(null) call that
@@ -25,7 +25,7 @@ public final class SetConfigurationUrlAction extends Lambda implements Function1
     @Override
     public final Object invoke(Object o) {
         ConfigurationQueries configurationQueries = (ConfigurationQueries) o;
-        Intrinsics.checkNotNullParameter(configurationQueries, "$this$updateConfiguration");
+        Preconditions.checkNotNullParameter(configurationQueries, "$this$updateConfiguration");
         configurationQueries.setUrl(this.url);
         return Unit.INSTANCE;
     }

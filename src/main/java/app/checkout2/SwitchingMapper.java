@@ -12,7 +12,7 @@ import io.reactivex.Observable;
 
 import operators.Mapper;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 
 /**
  * One mapper class serving two pipelines. The kind decides how first, second and third are cast,
@@ -43,10 +43,10 @@ public final class SwitchingMapper implements Mapper {
                 OrderSubmitter orderSubmitter = (OrderSubmitter) this.second;
                 IxleTraApi.OrderResult.Error error = (IxleTraApi.OrderResult.Error) this.third;
                 CompletedOrderFetcher.CompletedOrderResult completedOrderResult = (CompletedOrderFetcher.CompletedOrderResult) obj;
-                Intrinsics.checkNotNullParameter(str, "$url");
-                Intrinsics.checkNotNullParameter(orderSubmitter, "this$0");
-                Intrinsics.checkNotNullParameter(error, "$result");
-                Intrinsics.checkNotNullParameter(completedOrderResult, "it");
+                Preconditions.checkNotNullParameter(str, "$url");
+                Preconditions.checkNotNullParameter(orderSubmitter, "this$0");
+                Preconditions.checkNotNullParameter(error, "$result");
+                Preconditions.checkNotNullParameter(completedOrderResult, "it");
                 // Loading counts as success, so the submit reports success with the URL before the
                 // completed order has fully arrived.
                 if ((completedOrderResult instanceof CompletedOrderFetcher.CompletedOrderResult.Success) || (completedOrderResult instanceof CompletedOrderFetcher.CompletedOrderResult.Loading)) {
@@ -60,13 +60,13 @@ public final class SwitchingMapper implements Mapper {
                 Cart cart = (Cart) this.second;
                 AddressLookup.Result.AddressResult addressResult = (AddressLookup.Result.AddressResult) this.third;
                 LocationLookup.LocationResult locationResult = (LocationLookup.LocationResult) obj;
-                Intrinsics.checkNotNullParameter(addressLocationSource, "this$0");
-                Intrinsics.checkNotNullParameter(cart, "$cart");
-                Intrinsics.checkNotNullParameter(addressResult, "$addressResult");
-                Intrinsics.checkNotNullParameter(locationResult, "it");
+                Preconditions.checkNotNullParameter(addressLocationSource, "this$0");
+                Preconditions.checkNotNullParameter(cart, "$cart");
+                Preconditions.checkNotNullParameter(addressResult, "$addressResult");
+                Preconditions.checkNotNullParameter(locationResult, "it");
                 // Bundles cart, address and location into one result for downstream steps.
                 Observable observableJust = Observable.just(new AddressLocationSource.Result(cart, addressResult, locationResult));
-                Intrinsics.checkNotNullExpressionValue(observableJust, "just(Result(cart, addressResult, locationResult))");
+                Preconditions.checkNotNullExpressionValue(observableJust, "just(Result(cart, addressResult, locationResult))");
                 return observableJust;
         }
     }

@@ -12,7 +12,7 @@ import app.order.state.NavigationIxleTraSelected;
 import app.order.state.NavigationScanSelected;
 import app.order.state.NavigationWebViewMenuSelected;
 
-import kotlin.jvm.internal.Intrinsics;
+import util.Preconditions;
 
 import app.flow3.Destination;
 
@@ -48,9 +48,9 @@ public final class BottomNavigator {
                            BottomNavigationView bottomNavigationView,
                            boolean rewardsEnabled,
                            Destination initialTab) {
-        Intrinsics.checkNotNullParameter(navigator, "navigator");
-        Intrinsics.checkNotNullParameter(bottomNavigationView, "bottomNavigationView");
-        Intrinsics.checkNotNullParameter(initialTab, "initialTab");
+        Preconditions.checkNotNullParameter(navigator, "navigator");
+        Preconditions.checkNotNullParameter(bottomNavigationView, "bottomNavigationView");
+        Preconditions.checkNotNullParameter(initialTab, "initialTab");
 
         this.navigator = navigator;
         this.bottomNavigationView = bottomNavigationView;

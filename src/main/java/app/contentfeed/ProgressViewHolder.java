@@ -7,7 +7,7 @@ import com.meldelia.levelup.ui.databinding.LevelupActivityContentFeedBinding;
 
 import kotlin.jvm.internal.Reflection;
 
-import kotlin.jvm.internal.Intrinsics;
+import util.Preconditions;
 
 import registry.ModuleRegistry;
 
@@ -26,10 +26,10 @@ public final class ProgressViewHolder extends BaseViewHolder<ProgressState, Obje
 
     @Override
     public void bind(ProgressState state) {
-        Intrinsics.checkNotNullParameter(state, "state");
+        Preconditions.checkNotNullParameter(state, "state");
 
         View progress = ((LevelupActivityContentFeedBinding) binding).progress.progress;
-        Intrinsics.checkNotNullExpressionValue(progress, "binding.progress.progress");
+        Preconditions.checkNotNullExpressionValue(progress, "binding.progress.progress");
         // 0 is View.VISIBLE and 8 is View.GONE, so a hidden indicator takes no layout space.
         progress.setVisibility(state.loading ? 0 : 8);
     }

@@ -42,12 +42,12 @@ public final class ConstantFunctions implements EventRepository.Sink, tasks.Resu
         app.checkout.CartStateSource.CartState cartState1 = (app.checkout.CartStateSource.CartState)last;
         app.checkout.CartStateSource.CartState cartState2 = (app.checkout.CartStateSource.CartState)current;
 
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cartState1, "last");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cartState2, "current");
+        checks.Preconditions.requireNotNullParameter(cartState1, "last");
+        checks.Preconditions.requireNotNullParameter(cartState2, "current");
 
         // Only the cart location ids are compared, so two states count as the same whenever the
         // location is unchanged, even if the rest of the cart differs.
-        return kotlin.jvm.internal.Intrinsics.areEqual(cartState1.getCart().getConfiguration().getCartLocation().getId(), cartState2.getCart().getConfiguration().getCartLocation().getId());
+        return checks.Preconditions.areEqual(cartState1.getCart().getConfiguration().getCartLocation().getId(), cartState2.getCart().getConfiguration().getCartLocation().getId());
 
     }
 
@@ -70,7 +70,7 @@ public final class ConstantFunctions implements EventRepository.Sink, tasks.Resu
 
 
                 List list = (List)o;
-                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(list, "it");
+                checks.Preconditions.requireNotNullValue(list, "it");
                 return new CreditCardUseCase.CardResult.CardsLoaded(list);
 
             case 5:
@@ -91,7 +91,7 @@ public final class ConstantFunctions implements EventRepository.Sink, tasks.Resu
             // LocationList.
             default:
                 LocationList locationList = (LocationList)o;
-                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(locationList, "it");
+                checks.Preconditions.requireNotNullValue(locationList, "it");
                 return new app.locations2.LocationRepository.LocationResult.SuccessResult(locationList);
 
         }
@@ -108,10 +108,10 @@ public final class ConstantFunctions implements EventRepository.Sink, tasks.Resu
 
         // Checked before the value is unboxed. id and redemptionId are passed on unchecked, so
         // they may be null.
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(isTimescopingEnabled, "isTimescopingEnabled");
+        checks.Preconditions.requireNotNullValue(isTimescopingEnabled, "isTimescopingEnabled");
         boolean boolTimeScopingToo = isTimescopingEnabled;
 
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(timescopes, "timescopes");
+        checks.Preconditions.requireNotNullValue(timescopes, "timescopes");
 
         return CampaignService.combineTimescopes(boolTimeScopingToo, id, timescopes, redemptionId);
     }
@@ -142,7 +142,7 @@ public final class ConstantFunctions implements EventRepository.Sink, tasks.Resu
             case 4:
 
                 deliveryResult = (DeliveryTrackingDependencies.DeliveryResult)o;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(deliveryResult, "it");
+                checks.Preconditions.requireNotNullParameter(deliveryResult, "it");
                 // Every result except Loading passes, so downstream sees only results that are no
                 // longer loading.
                 bool = !(deliveryResult instanceof DeliveryTrackingDependencies.DeliveryResult.Loading);
@@ -152,7 +152,7 @@ public final class ConstantFunctions implements EventRepository.Sink, tasks.Resu
             case 7:
 
                 statusEvent = (status.StatusEvent) o;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(statusEvent, "it");
+                checks.Preconditions.requireNotNullParameter(statusEvent, "it");
                 // Only active status events pass, and every other subtype is dropped.
                 bool = statusEvent instanceof status.StatusEvent.StatusActive;
                 return bool;
@@ -162,8 +162,8 @@ public final class ConstantFunctions implements EventRepository.Sink, tasks.Resu
             default:
 
                 rewardsRootState = (app.rewards.state.RewardsRootState)o;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rewardsRootState, "it");
-                bool = !kotlin.jvm.internal.Intrinsics.areEqual(rewardsRootState, app.rewards.state.RewardsRootState.Hidden.INSTANCE);
+                checks.Preconditions.requireNotNullParameter(rewardsRootState, "it");
+                bool = !checks.Preconditions.areEqual(rewardsRootState, app.rewards.state.RewardsRootState.Hidden.INSTANCE);
                 return bool;
         }
 

@@ -10,7 +10,7 @@ import app.appboy.dispatch.CallbackDispatcher;
 import environment.Environment;
 import environment.Environments;
 
-import kotlin.jvm.internal.Intrinsics;
+import intrinsics.Preconditions;
 
 import io.reactivex.functions.Action;
 
@@ -57,12 +57,12 @@ public final class DatabaseTask implements EventRepository.Function, Action {
 		EnvironmentSwitcher environmentSwitcher = (EnvironmentSwitcher) first;
 		Environment environment = (Environment) second;
 		Context context = (Context) third;
-		Intrinsics.checkNotNullParameter(environmentSwitcher, "this$0");
-		Intrinsics.checkNotNullParameter(environment, "$environment");
-		Intrinsics.checkNotNullParameter(context, "$context");
+		Preconditions.checkNotNullParameter(environmentSwitcher, "this$0");
+		Preconditions.checkNotNullParameter(environment, "$environment");
+		Preconditions.checkNotNullParameter(context, "$context");
 		Environments environments = Environments.INSTANCE;
 		String environmentKey = environment.environmentKey;
-		Intrinsics.checkNotNullParameter(environmentKey, "environmentKey");
+		Preconditions.checkNotNullParameter(environmentKey, "environmentKey");
 		// Both preferences are written before the listener runs, so the listener sees the new
 		// environment.
 		SharedPrefs.putAppString(context, "com.meldelia.levelup.core.storage.preference.string_last_environment", environmentKey);

@@ -72,8 +72,8 @@ public final class MultiCallback implements EventRepository.Sink, tasks.ResultCa
         PlacesService placesService = (PlacesService) this.target;
         String query = (String) this.argument;
         List<String> list = PlacesService.CountryCodes;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(placesService, "this$0");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(query, "$query");
+        checks.Preconditions.requireNotNullParameter(placesService, "this$0");
+        checks.Preconditions.requireNotNullParameter(query, "$query");
         // A new session token is made for each subscription, so each subscriber's queries form
         // their own autocomplete session.
         AutocompleteSessionToken token = AutocompleteSessionToken.newInstance();
@@ -109,9 +109,9 @@ public final class MultiCallback implements EventRepository.Sink, tasks.ResultCa
                     app.zalvevel.IxleTraCartStore ixleTraCartStore = (app.zalvevel.IxleTraCartStore)this.target;
                     IxleTraCartItem ixleTraCartItem = (IxleTraCartItem)this.argument;
                     options.CartOptions cartOptions = (options.CartOptions)o;
-                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ixleTraCartStore, "this$0");
-                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(cartOptions, "it");
-                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(ixleTraCartItem, "cartItem");
+                    checks.Preconditions.requireNotNullParameter(ixleTraCartStore, "this$0");
+                    checks.Preconditions.requireNotNullValue(cartOptions, "it");
+                    checks.Preconditions.requireNotNullValue(ixleTraCartItem, "cartItem");
                     // Clear before copying so that option ids the cart item lacks do not keep
                     // their old quantities. The same CartOptions instance is changed and returned,
                     // not a copy.
@@ -127,8 +127,8 @@ public final class MultiCallback implements EventRepository.Sink, tasks.ResultCa
                 Date dat = (Date)this.argument;
                 app.ixletra.OrderResult.Success success = (app.ixletra.OrderResult.Success)o;
 
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reviewOrderPresenter, "this$0");
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dat, "$date");
+                checks.Preconditions.requireNotNullParameter(reviewOrderPresenter, "this$0");
+                checks.Preconditions.requireNotNullParameter(dat, "$date");
                 return reviewOrderPresenter.filterTimesOnDay(success.orderInfo.times, dat);
         }
     }
@@ -138,8 +138,8 @@ public final class MultiCallback implements EventRepository.Sink, tasks.ResultCa
         MenuPastOrderActionRouter menuPastOrderActionRouter = (MenuPastOrderActionRouter)this.target;
         app.menu5.SelbeRenPastOrderItem selbeRenPastOrderItem = (app.menu5.SelbeRenPastOrderItem)this.argument;
 
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(menuPastOrderActionRouter, "this$0");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(selbeRenPastOrderItem, "$item");
+        checks.Preconditions.requireNotNullParameter(menuPastOrderActionRouter, "this$0");
+        checks.Preconditions.requireNotNullParameter(selbeRenPastOrderItem, "$item");
         // The item's warning flag and first ready time decide the time-warning event, which always
         // uses the default origin.
         menuPastOrderActionRouter.navigationRouter.navigate(navigation.NavigationEvents.toTimeWarningEvent(selbeRenPastOrderItem.showTimeWarningDialog, selbeRenPastOrderItem.firstReadyTime, origins.Origin.DefaultOrigin.INSTANCE));

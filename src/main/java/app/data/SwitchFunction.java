@@ -26,7 +26,7 @@ import events.EventKeyBase;
 import functions.Combiner;
 import functions.Mapper;
 
-import kotlin.jvm.internal.Intrinsics;
+import intrinsics.Preconditions;
 
 import app.locations2.LocationRepository;
 
@@ -103,31 +103,31 @@ public final class SwitchFunction implements EventRepository.Function, Transform
             case 5:
                 {
                     LocationProvider.LocationState state = (LocationProvider.LocationState) t;
-                    Intrinsics.checkNotNullParameter(state, "it");
+                    Preconditions.checkNotNullParameter(state, "it");
                     return !(state instanceof LocationProvider.LocationState.Loading);
                 }
             case 8:
                 {
                     LocationStatusSource.LocationStatus status = (LocationStatusSource.LocationStatus) t;
-                    Intrinsics.checkNotNullParameter(status, "it");
-                    return !Intrinsics.areEqual(status, LocationStatusSource.LocationStatus.LocationLoading.INSTANCE);
+                    Preconditions.checkNotNullParameter(status, "it");
+                    return !Preconditions.areEqual(status, LocationStatusSource.LocationStatus.LocationLoading.INSTANCE);
                 }
             case 11:
                 {
                     StatusEvent event = (StatusEvent) t;
-                    Intrinsics.checkNotNullParameter(event, "it");
+                    Preconditions.checkNotNullParameter(event, "it");
                     return event instanceof StatusEvent.Changed;
                 }
             case 18:
                 {
                     UserAddressStore.Result result = (UserAddressStore.Result) t;
-                    Intrinsics.checkNotNullParameter(result, "it");
+                    Preconditions.checkNotNullParameter(result, "it");
                     return !(result instanceof UserAddressStore.Result.Error);
                 }
             default:
                 {
                     PaymentMethodsState state = (PaymentMethodsState) t;
-                    Intrinsics.checkNotNullParameter(state, "it");
+                    Preconditions.checkNotNullParameter(state, "it");
                     return state instanceof PaymentMethodsState.PaymentMethodsError;
                 }
         }
@@ -180,7 +180,7 @@ public final class SwitchFunction implements EventRepository.Function, Transform
             case 4:
                 {
                     Throwable error = (Throwable) arg0;
-                    Intrinsics.checkNotNullExpressionValue(error, "it");
+                    Preconditions.checkNotNullExpressionValue(error, "it");
                     // String.valueOf turns a null message into the text "null", so the Error never
                     // gets a null message.
                     String message = String.valueOf(error.getMessage());
@@ -189,7 +189,7 @@ public final class SwitchFunction implements EventRepository.Function, Transform
             case 6:
                 {
                     Throwable error = (Throwable) arg0;
-                    Intrinsics.checkNotNullExpressionValue(error, "it");
+                    Preconditions.checkNotNullExpressionValue(error, "it");
                     String message = String.valueOf(error.getMessage());
                     return new CampaignStatus.Error(message, error);
                 }
@@ -200,7 +200,7 @@ public final class SwitchFunction implements EventRepository.Function, Transform
             case 13:
                 {
                     MenuItemData menuItem = (MenuItemData) arg0;
-                    Intrinsics.checkNotNullExpressionValue(menuItem, "it");
+                    Preconditions.checkNotNullExpressionValue(menuItem, "it");
                     return new IxleTraCartStore.CartState.CartStateSuccess(menuItem);
                 }
             case 14:
@@ -248,7 +248,7 @@ public final class SwitchFunction implements EventRepository.Function, Transform
                 }
             default:
                 // Kind 20 returns true when the two map states are equal.
-                return Intrinsics.areEqual((MapViewState) arg0, (MapViewState) arg1);
+                return Preconditions.areEqual((MapViewState) arg0, (MapViewState) arg1);
         }
     }
 }

@@ -15,7 +15,7 @@ import events.EventKey;
 
 import functions.Callback;
 
-import kotlin.jvm.internal.Intrinsics;
+import intrinsics.Preconditions;
 
 import app.mapping.CampaignStatusLocalRepository;
 
@@ -73,7 +73,7 @@ public final class TransportContextUpdater implements EventRepository.Function, 
         CampaignStatusStore campaignStatusStore = (CampaignStatusStore) this.contextHolder;
         long campaignId = this.nextRequestMs;
         CampaignRepresentationVisitBasedStatusV1 status = (CampaignRepresentationVisitBasedStatusV1) obj;
-        Intrinsics.checkNotNullParameter(campaignStatusStore, "this$0");
+        Preconditions.checkNotNullParameter(campaignStatusStore, "this$0");
         CampaignStatusLocalRepository repository = campaignStatusStore.repository;
         Gson gson = campaignStatusStore.gson;
         String json;
@@ -83,9 +83,9 @@ public final class TransportContextUpdater implements EventRepository.Function, 
            json = GsonInstrumentation.toJson(gson, status);
         }
 
-        Intrinsics.checkNotNullExpressionValue(json, "builder.toJson(it)");
+        Preconditions.checkNotNullExpressionValue(json, "builder.toJson(it)");
         String representationType = CampaignRepresentationType.VISIT_BASED_STATUS_V1.toString();
-        Intrinsics.checkNotNullExpressionValue(representationType, "VISIT_BASED_STATUS_V1.toString()");
+        Preconditions.checkNotNullExpressionValue(representationType, "VISIT_BASED_STATUS_V1.toString()");
         repository.save(json, campaignId, representationType);
     }
 }

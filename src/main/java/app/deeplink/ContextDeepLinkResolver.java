@@ -11,7 +11,7 @@ import java.util.Locale;
 
 import deeplink.DeepLinkTarget;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 
 /**
  * Shortcut ids and URI hosts are compared with string resources from the context. Anything
@@ -31,13 +31,13 @@ public final class ContextDeepLinkResolver implements DeepLinkResolver {
         // A shortcut id extra takes priority over any data URI on the same intent.
         if (intent.hasExtra(DeepLinkActivity.EXTRA_SHORTCUT_ID)) {
             String stringExtra = intent.getStringExtra(DeepLinkActivity.EXTRA_SHORTCUT_ID);
-            if (Intrinsics.areEqual(stringExtra, context.getString(R.string.levelup_shortcut_code_id))) {
+            if (Preconditions.areEqual(stringExtra, context.getString(R.string.levelup_shortcut_code_id))) {
                 target = DeepLinkTarget.ScanQrTarget.INSTANCE;
-            } else if (Intrinsics.areEqual(stringExtra, context.getString(R.string.levelup_shortcut_order_id))) {
+            } else if (Preconditions.areEqual(stringExtra, context.getString(R.string.levelup_shortcut_order_id))) {
                 target = DeepLinkTarget.IxleTraTarget.INSTANCE;
             } else {
                 // Unknown shortcut ids, including a null extra, open HomeTarget.
-                target = Intrinsics.areEqual(stringExtra, context.getString(R.string.levelup_shortcut_web_view_menu_id)) ? DeepLinkTarget.FeedTarget.INSTANCE : DeepLinkTarget.HomeTarget.INSTANCE;
+                target = Preconditions.areEqual(stringExtra, context.getString(R.string.levelup_shortcut_web_view_menu_id)) ? DeepLinkTarget.FeedTarget.INSTANCE : DeepLinkTarget.HomeTarget.INSTANCE;
             }
         } else {
             String dataString = intent.getDataString();
@@ -47,32 +47,32 @@ public final class ContextDeepLinkResolver implements DeepLinkResolver {
             } else {
                 Uri data = intent.getData();
                 // getData is expected to be non-null here because the data string was non-empty.
-                Intrinsics.checkNotNull(data);
+                Preconditions.checkNotNull(data);
                 String host = data.getHost();
                 if (host != null) {
                     // Lowercasing with Locale.US keeps the match independent of the device locale,
                     // such as Turkish dotted and dotless i. Only the host is lowercased, so the
                     // host resources must be lowercase to match.
                     Locale locale = Locale.US;
-                    Intrinsics.checkNotNullExpressionValue(locale, "US");
+                    Preconditions.checkNotNullExpressionValue(locale, "US");
                     String lowerCase = host.toLowerCase(locale);
-                    Intrinsics.checkNotNullExpressionValue(lowerCase, "this as java.lang.String).toLowerCase(locale)");
+                    Preconditions.checkNotNullExpressionValue(lowerCase, "this as java.lang.String).toLowerCase(locale)");
                     host = lowerCase;
                 } else {
                     host = null;
                 }
-                if (Intrinsics.areEqual(host, context.getString(R.string.levelup_app_url_host_campaign_lowercase))) {
+                if (Preconditions.areEqual(host, context.getString(R.string.levelup_app_url_host_campaign_lowercase))) {
                     String uri = data.toString();
-                    Intrinsics.checkNotNullExpressionValue(uri, "data.toString()");
+                    Preconditions.checkNotNullExpressionValue(uri, "data.toString()");
                     // The campaign target carries the whole URI, not just the host.
                     target = new DeepLinkTarget.Campaign2(uri);
-                } else if (Intrinsics.areEqual(host, context.getString(R.string.levelup_app_url_host_gift_card_order))) {
+                } else if (Preconditions.areEqual(host, context.getString(R.string.levelup_app_url_host_gift_card_order))) {
                     target = DeepLinkTarget.SettingsTarget.INSTANCE;
-                } else if (Intrinsics.areEqual(host, context.getString(R.string.levelup_app_url_host_home))) {
+                } else if (Preconditions.areEqual(host, context.getString(R.string.levelup_app_url_host_home))) {
                     target = DeepLinkTarget.HomeTarget.INSTANCE;
-                } else if (Intrinsics.areEqual(host, context.getString(R.string.levelup_app_url_host_pay))) {
+                } else if (Preconditions.areEqual(host, context.getString(R.string.levelup_app_url_host_pay))) {
                     target = DeepLinkTarget.ScanQrTarget.INSTANCE;
-                } else if (Intrinsics.areEqual(host, context.getString(R.string.levelup_app_url_host_refer_a_friend))) {
+                } else if (Preconditions.areEqual(host, context.getString(R.string.levelup_app_url_host_refer_a_friend))) {
                     target = DeepLinkTarget.WalletTarget.INSTANCE;
                 } else {
                     target = DeepLinkTarget.HomeTarget.INSTANCE;

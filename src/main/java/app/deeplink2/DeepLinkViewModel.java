@@ -19,7 +19,7 @@ import usecase.DeepLinkUseCase;
 
 import levelup.config.FeatureConfig;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 
 import transform.Converter;
 
@@ -33,10 +33,10 @@ public final class DeepLinkViewModel extends ObservableViewModel {
     public final TrackedLiveData<NavigationEvent> domainState;
 
     public DeepLinkViewModel(DeepLinkTarget deepLinkTarget, DeepLinkUseCase deepLinkUseCase, FeatureConfig orderConfiguration, Converter<DeepLinkDomainState, NavigationEvent> navigationReducer) {
-        Intrinsics.checkNotNullParameter(deepLinkTarget, "deepLinkTarget");
-        Intrinsics.checkNotNullParameter(deepLinkUseCase, "deepLinkUseCase");
-        Intrinsics.checkNotNullParameter(orderConfiguration, "orderConfiguration");
-        Intrinsics.checkNotNullParameter(navigationReducer, "navigationReducer");
+        Preconditions.checkNotNullParameter(deepLinkTarget, "deepLinkTarget");
+        Preconditions.checkNotNullParameter(deepLinkUseCase, "deepLinkUseCase");
+        Preconditions.checkNotNullParameter(orderConfiguration, "orderConfiguration");
+        Preconditions.checkNotNullParameter(navigationReducer, "navigationReducer");
         this.deepLinkTarget = deepLinkTarget;
         this.deepLinkUseCase = deepLinkUseCase;
         this.orderConfiguration = orderConfiguration;
@@ -44,15 +44,15 @@ public final class DeepLinkViewModel extends ObservableViewModel {
         // Emits a combined result each time either source emits, but only after both sources have
         // emitted at least once.
         Observable combineLatest = Observable.combineLatest(deepLinkUseCase.getAppConstantsUseCase.observe(), deepLinkUseCase.userUseCase.observe(), new RxHelpers());
-        Intrinsics.checkExpressionValueIsNotNull(combineLatest, "Observable.combineLatest…ombineFunction(t1, t2) })");
+        Preconditions.checkExpressionValueIsNotNull(combineLatest, "Observable.combineLatest…ombineFunction(t1, t2) })");
         // Repeated equal combined results are dropped. InProgress is emitted first, so observers
         // get a value before both sources have produced anything.
         Observable startWith = combineLatest.distinctUntilChanged().startWith(DeepLinkUseCase.Result.InProgress.INSTANCE);
-        Intrinsics.checkNotNullExpressionValue(startWith, "getAppConstantsAndUser()…rtWith(Result.InProgress)");
+        Preconditions.checkNotNullExpressionValue(startWith, "getAppConstantsAndUser()…rtWith(Result.InProgress)");
         // Only values that pass ResultFilters.VALID reach the flatMap and the two maps that turn
         // them into NavigationEvent values.
         Observable map = startWith.filter(ResultFilters.VALID).flatMap(new ReactiveMapper(this, 9)).map(new SwitchingRxFunction(this, 11)).map(new DispatchingMapper(this, 11));
-        Intrinsics.checkNotNullExpressionValue(map, "domainState\n            …ationReducer.reduce(it) }");
+        Preconditions.checkNotNullExpressionValue(map, "domainState\n            …ationReducer.reduce(it) }");
         // The subscription is registered with this view model's disposables, so its lifetime is
         // tied to them.
         this.domainState = new TrackedLiveData<>(map, this.disposables);

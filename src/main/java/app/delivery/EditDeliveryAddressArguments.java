@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.meldelia.levelup.core.model.UserAddress;
 
-import kotlin.jvm.internal.Intrinsics;
+import s6.f;
 
 public final class EditDeliveryAddressArguments implements Parcelable {
    public static final Parcelable.Creator<EditDeliveryAddressArguments> CREATOR = new ArgumentsCreator();
@@ -55,9 +55,9 @@ public final class EditDeliveryAddressArguments implements Parcelable {
          return false;
       } else {
          EditDeliveryAddressArguments arguments = (EditDeliveryAddressArguments)other;
-         if (!Intrinsics.areEqual(this.placeId, arguments.placeId)) {
+         if (!f.f(this.placeId, arguments.placeId)) {
             return false;
-         } else if (!Intrinsics.areEqual(this.userAddress, arguments.userAddress)) {
+         } else if (!f.f(this.userAddress, arguments.userAddress)) {
             return false;
          } else {
             return true;

@@ -12,7 +12,7 @@ import java.util.TimeZone;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import kotlin.jvm.internal.Intrinsics;
+import util.Preconditions;
 
 import zalrorex.ZalroRex;
 
@@ -29,7 +29,7 @@ public final class DeliveryTimeHelper {
     // The locale argument is ignored; the device's default locale is always used.
     public DeliveryTimeHelper(Locale locale, int mask, DefaultConstructorMarker marker) {
         Locale defaultLocale = Locale.getDefault();
-        Intrinsics.checkNotNullExpressionValue(defaultLocale, "getDefault()");
+        Preconditions.checkNotNullExpressionValue(defaultLocale, "getDefault()");
         this.locale = defaultLocale;
     }
 
@@ -37,7 +37,7 @@ public final class DeliveryTimeHelper {
      * True only when a drop-off time is present; null and the empty string both count as absent.
      */
     public final boolean hasDropoffTime(DeliveryStatus status) {
-        Intrinsics.checkNotNullParameter(status, "status");
+        Preconditions.checkNotNullParameter(status, "status");
         String dropoffTime = status.getDropoffTime();
         return !(dropoffTime == null || dropoffTime.length() == 0);
     }

@@ -5,7 +5,7 @@ import com.meldelia.levelup.core.model.UserAddress;
 
 import zalrorex.ZalroRex;
 
-import kotlin.jvm.internal.Intrinsics;
+import s6.f;
 
 /**
  * Closed set of events handled by DeliveryAddressNavigator; a new subclass needs a branch there,
@@ -48,7 +48,7 @@ public abstract class DeliveryAddressNavigationEvent {
                 return false;
             }
             FinishWithResult event = (FinishWithResult) other;
-            if (!Intrinsics.areEqual(address, event.address)) {
+            if (!f.f(address, event.address)) {
                 return false;
             }
             return true;
@@ -127,7 +127,7 @@ public abstract class DeliveryAddressNavigationEvent {
                 return false;
             }
             EditAddress event = (EditAddress) other;
-            if (!Intrinsics.areEqual(address, event.address)) {
+            if (!f.f(address, event.address)) {
                 return false;
             }
             return true;
@@ -164,7 +164,7 @@ public abstract class DeliveryAddressNavigationEvent {
                 return false;
             }
             SelectPlace event = (SelectPlace) other;
-            if (!Intrinsics.areEqual(place, event.place)) {
+            if (!f.f(place, event.place)) {
                 return false;
             }
             return true;
@@ -202,7 +202,7 @@ public abstract class DeliveryAddressNavigationEvent {
                 return false;
             }
             Error event = (Error) other;
-            if (!Intrinsics.areEqual(message, event.message)) {
+            if (!f.f(message, event.message)) {
                 return false;
             }
             return true;

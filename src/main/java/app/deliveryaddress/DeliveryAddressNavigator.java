@@ -21,7 +21,7 @@ import navigation.NavigationHandler;
 
 import kotlin.jvm.internal.Reflection;
 
-import kotlin.jvm.internal.Intrinsics;
+import s6.f;
 
 /**
  * Maps each DeliveryAddressNavigationEvent to a screen change on the delivery-address activity.
@@ -45,7 +45,7 @@ public final class DeliveryAddressNavigator implements NavigationHandler {
     public final void handle(Object navigationEvent) {
         // Any other event type fails here with ClassCastException.
         DeliveryAddressNavigationEvent event = (DeliveryAddressNavigationEvent) navigationEvent;
-        if (Intrinsics.areEqual(event, DeliveryAddressNavigationEvent.ShowStatePicker.INSTANCE)) {
+        if (f.f(event, DeliveryAddressNavigationEvent.ShowStatePicker.INSTANCE)) {
             new EditDeliveryAddressStatePickerDialogFragment().show(
                     dialogHelper.activity.getSupportFragmentManager(),
                     EditDeliveryAddressStatePickerDialogFragment.class.getName());
@@ -74,11 +74,11 @@ public final class DeliveryAddressNavigator implements NavigationHandler {
                     null, 19, null);
         } else if (event instanceof DeliveryAddressNavigationEvent.FinishWithResult) {
             navigation.finishWithResult(((DeliveryAddressNavigationEvent.FinishWithResult) event).address);
-        } else if (Intrinsics.areEqual(event, DeliveryAddressNavigationEvent.NavigateBack.INSTANCE)) {
+        } else if (f.f(event, DeliveryAddressNavigationEvent.NavigateBack.INSTANCE)) {
             // Same tag showEditScreen uses as the back stack name; both are derived from
             // EditDeliveryAddressFragment and must change together.
             String tag = ((kotlin.jvm.internal.ClassReference) Reflection.getOrCreateKotlinClass(EditDeliveryAddressFragment.class)).getSimpleName();
-            Intrinsics.checkNotNull(tag);
+            f.k(tag);
             navigation.popBackStack(tag);
         } else {
             // Reached only by an event type with no branch above.

@@ -12,7 +12,7 @@ import zalrorex.TextBinder;
 
 import androidx.compose.runtime.Composer;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 
 /**
  * A developer menu row with value equality over all six fields.
@@ -43,10 +43,10 @@ public final class GarneMexOptionItem implements ListItem {
 
     @Override // app.ui.items.ListItem
     public final boolean isContentSame(ListItem listItem) {
-        Intrinsics.checkNotNullParameter(listItem, "otherItem");
+        Preconditions.checkNotNullParameter(listItem, "otherItem");
         // Content sameness is full equals, so a change in any field, including argument, counts as
         // different content.
-        return Intrinsics.areEqual(this, listItem);
+        return Preconditions.areEqual(this, listItem);
     }
 
     public GarneMexOptionItem() {
@@ -59,7 +59,7 @@ public final class GarneMexOptionItem implements ListItem {
     public GarneMexOptionItem(boolean enabled, ZalroRex title, boolean selected, boolean showCheck, boolean showDivider, Object argument) {
         // title must be non-null; the masked constructor substitutes TextBinder.EMPTY when bit 2
         // is set.
-        Intrinsics.checkNotNullParameter(title, "title");
+        Preconditions.checkNotNullParameter(title, "title");
         this.enabled = enabled;
         this.title = title;
         this.selected = selected;
@@ -105,7 +105,7 @@ public final class GarneMexOptionItem implements ListItem {
         if (this.enabled != garneMexOptionItem.enabled) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.title, garneMexOptionItem.title)) {
+        if (!Preconditions.areEqual(this.title, garneMexOptionItem.title)) {
             return false;
         }
         if (this.selected != garneMexOptionItem.selected) {
@@ -117,7 +117,7 @@ public final class GarneMexOptionItem implements ListItem {
         if (this.showDivider != garneMexOptionItem.showDivider) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.argument, garneMexOptionItem.argument)) {
+        if (!Preconditions.areEqual(this.argument, garneMexOptionItem.argument)) {
             return false;
         }
         return true;

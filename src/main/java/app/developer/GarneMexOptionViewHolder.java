@@ -16,7 +16,7 @@ import zalrorex.TextBinder;
 
 import kotlin.jvm.internal.Reflection;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 
 import registry.ModuleRegistry;
 
@@ -37,16 +37,16 @@ public final class GarneMexOptionViewHolder extends ItemViewHolder {
         // The binding is inflated first; each view below is read from it and null-checked once.
         super(ModuleRegistry.inflateBinding(androidx.fragment.app.m_2.b(viewGroup, "parent", itemActionListener, "actionListener", "from(view.context)"), viewGroup, Reflection.getOrCreateKotlinClass(LevelupItemGarneMexOptionBinding.class)), itemActionListener);
         View clickLayout = ((LevelupItemGarneMexOptionBinding) this.binding).levelupItemGarneMexOptionClick;
-        Intrinsics.checkNotNullExpressionValue(clickLayout, "binding.levelupItemGarneMexOptionClick");
+        Preconditions.checkNotNullExpressionValue(clickLayout, "binding.levelupItemGarneMexOptionClick");
         this.clickView = clickLayout;
         View view = ((LevelupItemGarneMexOptionBinding) this.binding).levelupItemGarneMexOptionDivider;
-        Intrinsics.checkNotNullExpressionValue(view, "binding.levelupItemGarneMexOptionDivider");
+        Preconditions.checkNotNullExpressionValue(view, "binding.levelupItemGarneMexOptionDivider");
         this.dividerView = view;
         RadioButton radioButton = ((LevelupItemGarneMexOptionBinding) this.binding).levelupItemGarneMexOptionSelected;
-        Intrinsics.checkNotNullExpressionValue(radioButton, "binding.levelupItemGarneMexOptionSelected");
+        Preconditions.checkNotNullExpressionValue(radioButton, "binding.levelupItemGarneMexOptionSelected");
         this.selectedRadio = radioButton;
         TextView textView = ((LevelupItemGarneMexOptionBinding) this.binding).levelupItemGarneMexOptionTitle;
-        Intrinsics.checkNotNullExpressionValue(textView, "binding.levelupItemGarneMexOptionTitle");
+        Preconditions.checkNotNullExpressionValue(textView, "binding.levelupItemGarneMexOptionTitle");
         this.titleView = textView;
     }
 

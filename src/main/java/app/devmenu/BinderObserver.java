@@ -6,7 +6,7 @@ import app.paymentinfo.PaymentInfoViewState;
 
 import viewholder.BaseViewHolder;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 
 import devoptions.DeveloperMenuOptions;
 
@@ -33,22 +33,22 @@ public final class BinderObserver implements Observer {
                 // Each cast comes before its null check. A null value passes the cast and reaches
                 // the check, while a wrong type throws ClassCastException first.
                 it = (DeveloperMenuState) it;
-                Intrinsics.checkNotNullParameter(binder, "$binder");
-                Intrinsics.checkNotNullExpressionValue(it, "it");
+                Preconditions.checkNotNullParameter(binder, "$binder");
+                Preconditions.checkNotNullExpressionValue(it, "it");
                 binder.bind(it);
                 return;
             case 1:
                 binder = this.binder;
                 state = (PaymentInfoViewState) it;
-                Intrinsics.checkNotNullParameter(binder, "$binder");
-                Intrinsics.checkNotNullExpressionValue(state, "it");
+                Preconditions.checkNotNullParameter(binder, "$binder");
+                Preconditions.checkNotNullExpressionValue(state, "it");
                 binder.bind(state);
                 return;
             default:
                 binder = this.binder;
                 options = (DeveloperMenuOptions) it;
-                Intrinsics.checkNotNullParameter(binder, "$binder");
-                Intrinsics.checkNotNullExpressionValue(options, "it");
+                Preconditions.checkNotNullParameter(binder, "$binder");
+                Preconditions.checkNotNullExpressionValue(options, "it");
                 binder.bind(options);
 
         }

@@ -11,7 +11,7 @@ import viewholder.BaseViewHolder;
 
 import registry.ModuleRegistry;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 
 import com.meldelia.levelup.ui.databinding.LevelupFragmentGarneMexBinding;
 
@@ -29,13 +29,13 @@ public final class GarneMexViewHolder extends BaseViewHolder {
     public GarneMexViewHolder(final LayoutInflater inflater, final ViewGroup parent, final DiffItemAdapter adapter) {
         super(ModuleRegistry.createBinding(inflater, parent, Reflection.getOrCreateKotlinClass(LevelupFragmentGarneMexBinding.class)));
 
-        Intrinsics.checkNotNullParameter(inflater, "inflater");
-        Intrinsics.checkNotNullParameter(adapter, "adapter");
+        Preconditions.checkNotNullParameter(inflater, "inflater");
+        Preconditions.checkNotNullParameter(adapter, "adapter");
 
         this.adapter = adapter;
 
         final RecyclerView list = ((LevelupFragmentGarneMexBinding) this.binding).b;
-        Intrinsics.checkNotNullExpressionValue(list, "binding.levelupFragmentGarneMexList");
+        Preconditions.checkNotNullExpressionValue(list, "binding.levelupFragmentGarneMexList");
         // The adapter must be set here before any bind, because bind never touches the
         // RecyclerView.
         list.setAdapter(adapter);
@@ -44,7 +44,7 @@ public final class GarneMexViewHolder extends BaseViewHolder {
     @Override
     public final void bind(final Object state) {
         final DeveloperMenuState s = (DeveloperMenuState) state;
-        Intrinsics.checkNotNullParameter(s, "state");
+        Preconditions.checkNotNullParameter(s, "state");
         // The whole item list is replaced on each state; null for the optional argument keeps its
         // default.
         DiffItemAdapter.submitItems$default(this.adapter, s.items, null, 2, null);

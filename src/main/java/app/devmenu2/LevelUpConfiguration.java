@@ -4,7 +4,7 @@ import com.portcityjava.portcityjava.android.app.R;
 
 import java.util.Objects;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 
 import remoteconfig.KeyGroup;
 import remoteconfig.BooleanKey;
@@ -25,7 +25,7 @@ public final class LevelUpConfiguration {
      * existing instance.
      */
     public LevelUpConfiguration(RemoteConfig storage) {
-        Intrinsics.checkNotNullParameter(storage, "storage");
+        Preconditions.checkNotNullParameter(storage, "storage");
         GarneMexKeys garneMexKeys = GarneMexKeys.instance;
         // Fails fast if the key group has no instance before its keys are read.
         Objects.requireNonNull(garneMexKeys);

@@ -19,8 +19,8 @@ public final class AccountCardsFactory extends Lambda<TokenRepository> implement
 
     @Override
     public TokenRepository invoke(org.koin.core.scope.Scope factory, org.koin.core.parameter.DefinitionParameters it) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(factory, "$this$factory");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
+        s6.f.n(factory, "$this$factory");
+        s6.f.n(it, "it");
         // A registration of another type under TokenApi fails with ClassCastException here.
         return new TokenRepository((AccessTokenApi) factory.get(Reflection.getOrCreateKotlinClass(AccessTokenApi.class), null, null));
     }

@@ -15,8 +15,8 @@ public final class AccountDefinition extends kotlin.jvm.internal.Lambda implemen
     public final Object invoke(Object receiver, Object params) {
         org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
         org.koin.core.parameter.DefinitionParameters parametersHolder = (org.koin.core.parameter.DefinitionParameters) params;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$factory");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder, "it");
+        s6.f.n(scope, "$this$factory");
+        s6.f.n(parametersHolder, "it");
         // Each call creates a new LocationProvider. LocationStatusSource is requested before
         // PermissionList, and a bad cast in either throws ClassCastException.
         return new LocationProvider((LocationStatusSource) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LocationStatusSource.class), null, null), (PermissionList) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PermissionList.class), null, null));

@@ -1,7 +1,7 @@
 package app.di;
 
 import app.callbacks.TicketRepository;
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 import com.meldelia.levelup.core.net.api.TicketApi;
 import kotlin.jvm.functions.Function2;
 import org.koin.core.parameter.DefinitionParameters;
@@ -24,8 +24,8 @@ public final class AccountFactory extends Lambda implements Function2 {
     public Object invoke(Object obj, Object obj2) {
         Scope factory = (Scope) obj;
         DefinitionParameters it = (DefinitionParameters) obj2;
-        Intrinsics.checkNotNullParameter(factory, "$this$factory");
-        Intrinsics.checkNotNullParameter(it, "it");
+        Preconditions.checkNotNullParameter(factory, "$this$factory");
+        Preconditions.checkNotNullParameter(it, "it");
         // A TicketApi binding must be present in the calling scope for this lookup to succeed.
         return new TicketRepository((TicketApi) factory.get(Reflection.getOrCreateKotlinClass(TicketApi.class), null, null));
     }

@@ -20,8 +20,8 @@ public final class ActivityFactory extends Lambda<SessionCleaner> implements Fun
 
     @Override
     public SessionCleaner invoke(org.koin.core.scope.Scope factory, org.koin.core.parameter.DefinitionParameters it) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(factory, "$this$factory");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
+        s6.f.n(factory, "$this$factory");
+        s6.f.n(it, "it");
         // The scheduler is requested by its Kotlin class and then cast. Any other registered type
         // fails here with ClassCastException.
         return new SessionCleaner(org.koin.android.ext.koin.ModuleExtKt.androidContext(factory), (NotificationWorkScheduler) factory.get(Reflection.getOrCreateKotlinClass(NotificationWorkScheduler.class), null, null));

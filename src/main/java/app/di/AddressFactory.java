@@ -1,7 +1,7 @@
 package app.di;
 
 import app.ui.helpers.AppUtils;
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 import configuration.AppConfiguration;
 import kotlin.jvm.functions.Function2;
 import org.koin.core.parameter.DefinitionParameters;
@@ -22,8 +22,8 @@ public final class AddressFactory extends Lambda implements Function2 {
     public Object invoke(Object obj, Object obj2) {
         Scope factory = (Scope) obj;
         DefinitionParameters it = (DefinitionParameters) obj2;
-        Intrinsics.checkNotNullParameter(factory, "$this$factory");
-        Intrinsics.checkNotNullParameter(it, "it");
+        Preconditions.checkNotNullParameter(factory, "$this$factory");
+        Preconditions.checkNotNullParameter(it, "it");
         // Built from AppUtils.getCoreService on the calling scope rather than from a typed lookup.
         // Each call creates a new instance.
         return new AppConfiguration(AppUtils.getCoreService(factory));

@@ -2,7 +2,7 @@ package app.di;
 
 import android.content.Context;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 import kotlin.jvm.functions.Function2;
 import org.koin.core.parameter.DefinitionParameters;
 import kotlin.jvm.internal.Lambda;
@@ -25,8 +25,8 @@ public final class AnalyticsDefinition extends Lambda implements Function2 {
         Scope scope = (Scope) receiver;
         DefinitionParameters parameters = (DefinitionParameters) params;
         // Both arguments must be non-null, or this throws before anything is built.
-        Intrinsics.checkNotNullParameter(scope, "$this$factory");
-        Intrinsics.checkNotNullParameter(parameters, "it");
+        Preconditions.checkNotNullParameter(scope, "$this$factory");
+        Preconditions.checkNotNullParameter(parameters, "it");
         Object menuHolderInstance = MenuHolder.INSTANCE;
         Context context = (Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
         return new MenuHolder();

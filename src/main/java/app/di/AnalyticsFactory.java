@@ -13,8 +13,8 @@ public final class AnalyticsFactory extends kotlin.jvm.internal.Lambda implement
     public Object invoke(Object obj, Object obj2) {
         org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) obj;
         org.koin.core.parameter.DefinitionParameters parametersHolder = (org.koin.core.parameter.DefinitionParameters) obj2;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$factory");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder, "it");
+        s6.f.n(scope, "$this$factory");
+        s6.f.n(parametersHolder, "it");
         return new AnalyticsTracker();
     }
 

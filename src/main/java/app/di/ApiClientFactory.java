@@ -1,7 +1,7 @@
 package app.di;
 
 import app.mapping.AppConstantsRepository;
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 import app.task.AppConstantsQueries;
 import kotlin.jvm.functions.Function2;
 import org.koin.core.parameter.DefinitionParameters;
@@ -24,8 +24,8 @@ public final class ApiClientFactory extends Lambda implements Function2 {
     public Object invoke(Object obj, Object obj2) {
         Scope factory = (Scope) obj;
         DefinitionParameters it = (DefinitionParameters) obj2;
-        Intrinsics.checkNotNullParameter(factory, "$this$factory");
-        Intrinsics.checkNotNullParameter(it, "it");
+        Preconditions.checkNotNullParameter(factory, "$this$factory");
+        Preconditions.checkNotNullParameter(it, "it");
         // AppConstantsQueries is resolved before Schedulers, left to right, matching the
         // constructor's parameter order. If either lookup throws, nothing is constructed.
         return new AppConstantsRepository((AppConstantsQueries) factory.get(Reflection.getOrCreateKotlinClass(AppConstantsQueries.class), null, null), (Schedulers) factory.get(Reflection.getOrCreateKotlinClass(Schedulers.class), null, null));

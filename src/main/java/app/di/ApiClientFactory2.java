@@ -4,7 +4,7 @@ import app.mapping.RemoteCampaignRepository;
 import com.meldelia.levelup.core.net.api.CampaignApi;
 import org.koin.core.scope.Scope;
 import org.koin.core.parameter.DefinitionParameters;
-import kotlin.jvm.internal.Intrinsics;
+import s6.Preconditions;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function2;
@@ -25,8 +25,8 @@ public final class ApiClientFactory2 extends Lambda implements Function2 {
     public Object invoke(Object receiver, Object parameters) {
         Scope scope = (Scope) receiver;
         DefinitionParameters params = (DefinitionParameters) parameters;
-        Intrinsics.checkNotNullParameter(scope, "$this$factory");
-        Intrinsics.checkNotNullParameter(params, "it");
+        Preconditions.n(scope, "$this$factory");
+        Preconditions.n(params, "it");
         // CampaignApi must be resolvable from the scope at call time.
         return new RemoteCampaignRepository((CampaignApi) scope.get(Reflection.getOrCreateKotlinClass(CampaignApi.class), null, null));
     }

@@ -19,8 +19,8 @@ public final class ApiKeyClientDefinition extends kotlin.jvm.internal.Lambda imp
     public final Object invoke(Object receiver, Object params) {
         org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
         org.koin.core.parameter.DefinitionParameters parametersHolder = (org.koin.core.parameter.DefinitionParameters) params;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$single");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder, "it");
+        s6.f.n(scope, "$this$single");
+        s6.f.n(parametersHolder, "it");
         // Arguments are evaluated left to right, and the literal "apiKey" is passed to scope.c as
         // written.
         return new ConstantsRepository(registry.ModuleRegistry.getAppId(org.koin.android.ext.koin.ModuleExtKt.androidContext(scope)), scope.getProperty("apiKey"), (AppConstantsRepository) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AppConstantsRepository.class), null, null), (AppConstantsRemoteRepository) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AppConstantsRemoteRepository.class), null, null));

@@ -2,7 +2,7 @@ package app.di;
 
 import com.meldelia.levelup.core.net.api.GiftCardValueOrderApi;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 import kotlin.jvm.functions.Function2;
 import org.koin.core.parameter.DefinitionParameters;
 import kotlin.jvm.internal.Lambda;
@@ -25,8 +25,8 @@ public final class ApiServiceDefinition extends Lambda implements Function2 {
     public final Object invoke(Object receiver, Object params) {
         Scope scope = (Scope) receiver;
         DefinitionParameters parameters = (DefinitionParameters) params;
-        Intrinsics.checkNotNullParameter(scope, "$this$factory");
-        Intrinsics.checkNotNullParameter(parameters, "it");
+        Preconditions.checkNotNullParameter(scope, "$this$factory");
+        Preconditions.checkNotNullParameter(parameters, "it");
         // Each call returns a new service around the resolved API.
         return new OrderApiService((GiftCardValueOrderApi) scope.get(Reflection.getOrCreateKotlinClass(GiftCardValueOrderApi.class), null, null));
     }

@@ -21,8 +21,8 @@ public final class AuthRepositoryFactory extends Lambda<SuggestedOrdersUseCase> 
 
     @Override
     public SuggestedOrdersUseCase invoke(org.koin.core.scope.Scope factory, org.koin.core.parameter.DefinitionParameters it) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(factory, "$this$factory");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
+        s6.f.n(factory, "$this$factory");
+        s6.f.n(it, "it");
         // AccessTokenRepository comes first, then SuggestedOrdersRepository. OrderServiceFactory
         // and UserRepositoryFactory build those two types, so changes to either constructor reach
         // here.

@@ -13,8 +13,8 @@ public final class BasicFactoryDefinition extends kotlin.jvm.internal.Lambda imp
     public final Object invoke(Object receiver, Object params) {
         org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
         org.koin.core.parameter.DefinitionParameters it = (org.koin.core.parameter.DefinitionParameters) params;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$factory");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
+        s6.f.n(scope, "$this$factory");
+        s6.f.n(it, "it");
         // Reads nothing from the scope or the parameters, and each call returns a fresh
         // MenuFilter.
         return new MenuFilter();

@@ -25,8 +25,8 @@ public final class CampaignPresenterFactory extends Lambda<RewardsInfoUseCase> i
 
     @Override
     public RewardsInfoUseCase invoke(org.koin.core.scope.Scope factory, org.koin.core.parameter.DefinitionParameters it) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(factory, "$this$factory");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
+        s6.f.n(factory, "$this$factory");
+        s6.f.n(it, "it");
         // Arguments go in constructor order: ConstantsRepository, CampaignStatusLocalRepository,
         // CampaignSettings, CampaignSerializer, LoyaltyRepository, RewardCampaignAttributes.
         // Unlike CampaignFactory, this passes the whole CampaignSettings rather than its

@@ -2,7 +2,7 @@ package app.di;
 
 import com.meldelia.levelup.core.net.api.CoreApi;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 import kotlin.jvm.functions.Function2;
 import org.koin.core.parameter.DefinitionParameters;
 import app.callbacks.LocationRepository;
@@ -25,8 +25,8 @@ public final class CardDefinition extends Lambda implements Function2 {
     public final Object invoke(Object receiver, Object params) {
         Scope scope = (Scope) receiver;
         DefinitionParameters parameters = (DefinitionParameters) params;
-        Intrinsics.checkNotNullParameter(scope, "$this$factory");
-        Intrinsics.checkNotNullParameter(parameters, "it");
+        Preconditions.checkNotNullParameter(scope, "$this$factory");
+        Preconditions.checkNotNullParameter(parameters, "it");
         // Each call makes a new repository.
         return new LocationRepository((CoreApi) scope.get(Reflection.getOrCreateKotlinClass(CoreApi.class), null, null));
     }

@@ -14,8 +14,8 @@ public final class CardFactoryDefinition extends kotlin.jvm.internal.Lambda impl
     public final Object invoke(Object receiver, Object params) {
         org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
         org.koin.core.parameter.DefinitionParameters it = (org.koin.core.parameter.DefinitionParameters) params;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$factory");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
+        s6.f.n(scope, "$this$factory");
+        s6.f.n(it, "it");
         // Each call builds a fresh CardRepository over the CardsApi taken from the scope, which is
         // looked up without a key.
         return new CardRepository((CardsApi) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CardsApi.class), null, null));

@@ -20,8 +20,8 @@ public final class CartRepositoryFactory extends Lambda<PlacesRepository> implem
 
     @Override
     public PlacesRepository invoke(org.koin.core.scope.Scope factory, org.koin.core.parameter.DefinitionParameters it) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(factory, "$this$factory");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
+        s6.f.n(factory, "$this$factory");
+        s6.f.n(it, "it");
         // MerchantRepositoryFactory wraps this PlacesRepository type in PlacesSearch, so
         // constructor changes here reach that lambda.
         return new PlacesRepository((PlacesApi) factory.get(Reflection.getOrCreateKotlinClass(PlacesApi.class), null, null));

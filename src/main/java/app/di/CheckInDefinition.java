@@ -2,7 +2,7 @@ package app.di;
 
 import app.ui.helpers.AppUtils;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 import levelup.config.FlowConfig;
 import kotlin.jvm.functions.Function2;
 import org.koin.core.parameter.DefinitionParameters;
@@ -24,8 +24,8 @@ public final class CheckInDefinition extends Lambda implements Function2 {
     public final Object invoke(Object receiver, Object params) {
         Scope scope = (Scope) receiver;
         DefinitionParameters parameters = (DefinitionParameters) params;
-        Intrinsics.checkNotNullParameter(scope, "$this$factory");
-        Intrinsics.checkNotNullParameter(parameters, "it");
+        Preconditions.checkNotNullParameter(scope, "$this$factory");
+        Preconditions.checkNotNullParameter(parameters, "it");
         return new FlowConfig(AppUtils.getCoreService(scope));
     }
 }

@@ -5,7 +5,7 @@ import app.mapping.ApiClientHolder;
 import app.mapping.ContextInitializer;
 import app.mapping.LegacyServiceHolder;
 import app.evvevo.DistanceCalculator;
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 import kotlin.jvm.functions.Function2;
 import org.koin.core.parameter.DefinitionParameters;
 import kotlin.jvm.internal.Lambda;
@@ -27,8 +27,8 @@ public final class CheckInFactory extends Lambda implements Function2 {
     public Object invoke(Object obj, Object obj2) {
         Scope factory = (Scope) obj;
         DefinitionParameters it = (DefinitionParameters) obj2;
-        Intrinsics.checkNotNullParameter(factory, "$this$factory");
-        Intrinsics.checkNotNullParameter(it, "it");
+        Preconditions.checkNotNullParameter(factory, "$this$factory");
+        Preconditions.checkNotNullParameter(it, "it");
         RxHelpers.resolveAccountId(factory);
         // Dependencies go into locals in constructor order: DistanceCalculator,
         // LegacyServiceHolder, ApiClientHolder, ContextInitializer. A lookup that throws stops

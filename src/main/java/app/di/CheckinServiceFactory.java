@@ -18,8 +18,8 @@ public final class CheckinServiceFactory extends Lambda<FeatureConfig> implement
 
     @Override
     public FeatureConfig invoke(org.koin.core.scope.Scope factory, org.koin.core.parameter.DefinitionParameters it) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(factory, "$this$factory");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
+        s6.f.n(factory, "$this$factory");
+        s6.f.n(it, "it");
         // The only input is the value e0.o0_2.O returns for this scope.
         return new FeatureConfig(e0.o0_2.O(factory));
     }

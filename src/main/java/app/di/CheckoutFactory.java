@@ -2,7 +2,7 @@ package app.di;
 
 import app.mapping.IxleTraRepository;
 import app.orders.CompletedOrdersLoader;
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 import kotlin.jvm.functions.Function2;
 import org.koin.core.parameter.DefinitionParameters;
 import kotlin.jvm.internal.Lambda;
@@ -24,8 +24,8 @@ public final class CheckoutFactory extends Lambda implements Function2 {
     public Object invoke(Object obj, Object obj2) {
         Scope factory = (Scope) obj;
         DefinitionParameters it = (DefinitionParameters) obj2;
-        Intrinsics.checkNotNullParameter(factory, "$this$factory");
-        Intrinsics.checkNotNullParameter(it, "it");
+        Preconditions.checkNotNullParameter(factory, "$this$factory");
+        Preconditions.checkNotNullParameter(it, "it");
         // IxleTraRepository is resolved before IxleTraSync, left to right, matching
         // CompletedOrdersLoader's constructor order.
         return new CompletedOrdersLoader((IxleTraRepository) factory.get(Reflection.getOrCreateKotlinClass(IxleTraRepository.class), null, null), (IxleTraSync) factory.get(Reflection.getOrCreateKotlinClass(IxleTraSync.class), null, null));

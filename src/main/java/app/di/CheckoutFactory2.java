@@ -7,7 +7,7 @@ import app.mapping.AppConstantsRemoteRepository;
 import app.mapping.UserDataRepository;
 import org.koin.core.scope.Scope;
 import org.koin.core.parameter.DefinitionParameters;
-import kotlin.jvm.internal.Intrinsics;
+import s6.Preconditions;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function2;
@@ -28,8 +28,8 @@ public final class CheckoutFactory2 extends Lambda implements Function2 {
     public Object invoke(Object receiver, Object parameters) {
         Scope scope = (Scope) receiver;
         DefinitionParameters params = (DefinitionParameters) parameters;
-        Intrinsics.checkNotNullParameter(scope, "$this$factory");
-        Intrinsics.checkNotNullParameter(params, "it");
+        Preconditions.n(scope, "$this$factory");
+        Preconditions.n(params, "it");
         // Argument order must match the StartupState constructor. The "apiKey" string must match
         // the name under which that value is supplied.
         return new StartupState(RxHelpers.y(scope),

@@ -17,8 +17,8 @@ public final class CheckoutFactoryDefinition extends kotlin.jvm.internal.Lambda 
     public final Object invoke(Object receiver, Object params) {
         org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
         org.koin.core.parameter.DefinitionParameters it = (org.koin.core.parameter.DefinitionParameters) params;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$factory");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
+        s6.f.n(scope, "$this$factory");
+        s6.f.n(it, "it");
         // The first argument is derived from the scope itself. The other four are looked up by
         // class without a key, in constructor order, and a new LocationLookup is built per call.
         return new LocationLookup(a1.g_2.y(scope), (LocationRepository) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LocationRepository.class), null, null), (LocationProvider) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LocationProvider.class), null, null), (DistanceCalculator) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(DistanceCalculator.class), null, null), (LocationConfig) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LocationConfig.class), null, null));

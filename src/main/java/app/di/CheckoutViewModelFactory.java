@@ -6,7 +6,7 @@ import org.koin.core.scope.Scope;
 import app.ordering.CheckoutState;
 import app.ordering.CheckoutViewModel;
 import rewards.RewardSource;
-import kotlin.jvm.internal.Intrinsics;
+import app.util.Preconditions;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
@@ -29,8 +29,8 @@ public final class CheckoutViewModelFactory extends Lambda implements Function2 
     public Object invoke(Object scopeObject, Object parametersObject) {
         Scope scope = (Scope) scopeObject;
         DefinitionParameters parametersHolder = (DefinitionParameters) parametersObject;
-        Intrinsics.checkNotNullParameter(scope, "$this$factory");
-        Intrinsics.checkNotNullParameter(parametersHolder, "it");
+        Preconditions.checkNotNullParameter(scope, "$this$factory");
+        Preconditions.checkNotNullParameter(parametersHolder, "it");
         // Lookups follow constructor order: FeatureFlags, FlowConfig, FeatureConfig, RewardSource,
         // CheckoutState, LoginStateProvider. LoginStateProvider is one of NetworkModule's Factory
         // entries.

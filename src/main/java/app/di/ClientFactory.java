@@ -1,7 +1,7 @@
 package app.di;
 
 import app.mapping.ApiClientRepository;
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 import com.meldelia.levelup.core.net.api.ApiClient;
 import kotlin.jvm.functions.Function2;
 import org.koin.core.parameter.DefinitionParameters;
@@ -23,8 +23,8 @@ public final class ClientFactory extends Lambda implements Function2 {
     public Object invoke(Object obj, Object obj2) {
         Scope factory = (Scope) obj;
         DefinitionParameters it = (DefinitionParameters) obj2;
-        Intrinsics.checkNotNullParameter(factory, "$this$factory");
-        Intrinsics.checkNotNullParameter(it, "it");
+        Preconditions.checkNotNullParameter(factory, "$this$factory");
+        Preconditions.checkNotNullParameter(it, "it");
         // Takes the default, unqualified ApiClient binding from the calling scope and wraps it.
         return new ApiClientRepository((ApiClient) factory.get(Reflection.getOrCreateKotlinClass(ApiClient.class), null, null));
     }

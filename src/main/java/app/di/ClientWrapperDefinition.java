@@ -14,8 +14,8 @@ public final class ClientWrapperDefinition extends kotlin.jvm.internal.Lambda im
     public final Object invoke(Object receiver, Object params) {
         org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
         org.koin.core.parameter.DefinitionParameters parametersHolder = (org.koin.core.parameter.DefinitionParameters) params;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$factory");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder, "it");
+        s6.f.n(scope, "$this$factory");
+        s6.f.n(parametersHolder, "it");
         // Each call returns a new PurchasableRewardsHolder wrapping the ApiClient from scope.a. A
         // non-ApiClient result throws ClassCastException.
         return new PurchasableRewardsHolder((ApiClient) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ApiClient.class), null, null));

@@ -17,8 +17,8 @@ public final class CompositeHandlerDefinition extends kotlin.jvm.internal.Lambda
     public final Object invoke(Object receiver, Object params) {
         org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
         org.koin.core.parameter.DefinitionParameters parametersHolder = (org.koin.core.parameter.DefinitionParameters) params;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$factory");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder, "it");
+        s6.f.n(scope, "$this$factory");
+        s6.f.n(parametersHolder, "it");
         // The requests run in order: ConstantsRepository, LocationProvider, CampaignRepository,
         // RemoteCampaignRepository. If CampaignLoader's parameters are reordered, these casts must
         // be reordered with them.

@@ -24,8 +24,8 @@ public final class CompositeViewModelFactory extends kotlin.jvm.internal.Lambda 
     public final Object invoke(Object receiver, Object params) {
         org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
         org.koin.core.parameter.DefinitionParameters it = (org.koin.core.parameter.DefinitionParameters) params;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$factory");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
+        s6.f.n(scope, "$this$factory");
+        s6.f.n(it, "it");
         // The arguments follow HomeViewModel's constructor order. Every lookup passes null for
         // both the key and the parameters.
         return new HomeViewModel((ConstantsRepository) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ConstantsRepository.class), null, null), (UserStore) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(UserStore.class), null, null), (LocationProvider) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LocationProvider.class), null, null), (RewardsPreferences) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RewardsPreferences.class), null, null), (RewardsStore) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RewardsStore.class), null, null), (LoginStateProvider) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LoginStateProvider.class), null, null), (UserDataRepository) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(UserDataRepository.class), null, null));

@@ -20,8 +20,8 @@ public final class ContextDependentFactory extends Lambda<ServiceApiInitializer>
 
     @Override
     public ServiceApiInitializer invoke(org.koin.core.scope.Scope factory, org.koin.core.parameter.DefinitionParameters it) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(factory, "$this$factory");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
+        s6.f.n(factory, "$this$factory");
+        s6.f.n(it, "it");
         // Whichever Context instance is registered under that class is the one passed in. A
         // non-Context registration fails on the cast.
         return new ServiceApiInitializer((Context) factory.get(Reflection.getOrCreateKotlinClass(Context.class), null, null));

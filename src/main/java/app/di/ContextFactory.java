@@ -2,7 +2,7 @@ package app.di;
 
 import android.content.Context;
 import app.mapping.IxleTraRepository;
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 import kotlin.jvm.functions.Function2;
 import org.koin.core.parameter.DefinitionParameters;
 import kotlin.jvm.internal.Lambda;
@@ -24,8 +24,8 @@ public final class ContextFactory extends Lambda implements Function2 {
     public Object invoke(Object obj, Object obj2) {
         Scope factory = (Scope) obj;
         DefinitionParameters it = (DefinitionParameters) obj2;
-        Intrinsics.checkNotNullParameter(factory, "$this$factory");
-        Intrinsics.checkNotNullParameter(it, "it");
+        Preconditions.checkNotNullParameter(factory, "$this$factory");
+        Preconditions.checkNotNullParameter(it, "it");
         // Each call makes a new repository. The Context is whatever the scope binds to
         // Context.class with no qualifier.
         return new IxleTraRepository((Context) factory.get(Reflection.getOrCreateKotlinClass(Context.class), null, null));

@@ -14,8 +14,8 @@ public final class ContextFactoryDefinition extends kotlin.jvm.internal.Lambda i
     public final Object invoke(Object receiver, Object params) {
         org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
         org.koin.core.parameter.DefinitionParameters it = (org.koin.core.parameter.DefinitionParameters) params;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$factory");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
+        s6.f.n(scope, "$this$factory");
+        s6.f.n(it, "it");
         // Each call builds a fresh PermissionChecker around the Context taken from the scope,
         // which is looked up without a key.
         return new PermissionChecker((Context) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Context.class), null, null));

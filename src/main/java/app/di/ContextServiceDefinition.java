@@ -2,7 +2,7 @@ package app.di;
 
 import android.content.Context;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 import kotlin.jvm.functions.Function2;
 import org.koin.core.parameter.DefinitionParameters;
 import kotlin.jvm.internal.Lambda;
@@ -26,8 +26,8 @@ public final class ContextServiceDefinition extends Lambda implements Function2 
         Scope scope = (Scope) receiver;
         DefinitionParameters parameters = (DefinitionParameters) params;
         // Both arguments must be non-null, or this throws before any lookup.
-        Intrinsics.checkNotNullParameter(scope, "$this$factory");
-        Intrinsics.checkNotNullParameter(parameters, "it");
+        Preconditions.checkNotNullParameter(scope, "$this$factory");
+        Preconditions.checkNotNullParameter(parameters, "it");
         return new AppContextHolder((Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null));
     }
 }

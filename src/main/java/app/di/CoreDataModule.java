@@ -13,7 +13,7 @@ public final class CoreDataModule extends kotlin.jvm.internal.Lambda implements 
     @Override
     public final Object invoke(Object _this) {
         org.koin.core.module.Module moduleDeclaration = (org.koin.core.module.Module) _this;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(moduleDeclaration, "$this$module");
+        s6.f.n(moduleDeclaration, "$this$module");
         // Both entries are Singles with a null key. SchedulerProvider and Schedulers are separate
         // types, each backed by its own definition object.
         org.koin.core.module.ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), new org.koin.core.definition.BeanDefinition<>(moduleDeclaration.getRootScope(), kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SchedulerProvider.class), null, SingleServiceDefinition.INSTANCE, org.koin.core.definition.Kind.Single, kotlin.collections.CollectionsKt.emptyList(), moduleDeclaration.makeOptions(false, false), new org.koin.core.definition.Properties()));

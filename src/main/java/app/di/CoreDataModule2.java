@@ -28,7 +28,7 @@ public final class CoreDataModule2 extends kotlin.jvm.internal.Lambda implements
     @Override
     public final Object invoke(Object receiver) {
         org.koin.core.module.Module module = (org.koin.core.module.Module) receiver;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(module, "$this$module");
+        s6.f.n(module, "$this$module");
 
         // Each block repeats one pattern: a definition object, its own module.makeOptions(false, false) call,
         // module.getRootScope() as key, and the class literal it is filed under.

@@ -5,7 +5,7 @@ import remoteconfig.RemoteConfig;
 import com.meldelia.levelup.di.CoreModuleList;
 
 import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.Kind;
 import org.koin.core.definition.Options;
@@ -31,7 +31,7 @@ public final class CoreModuleDefinition extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object receiver) {
         Module moduleDeclaration = (Module) receiver;
-        Intrinsics.checkNotNullParameter(moduleDeclaration, "$this$module");
+        Preconditions.checkNotNullParameter(moduleDeclaration, "$this$module");
         // The DataModuleDefinition entries pass null in this slot. This one passes the
         // configuration storage key, so RemoteConfig is registered under that key.
         Qualifier moduleKey = CoreModuleList.configurationStorageKey;

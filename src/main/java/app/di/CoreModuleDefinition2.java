@@ -50,7 +50,7 @@ import app.mapping.UserRepository;
 import app.mapping.UserDataRepository;
 import app.mapping.LocationsRepository;
 import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
+import s6.Preconditions;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
@@ -70,7 +70,7 @@ public final class CoreModuleDefinition2 extends Lambda<Unit> implements Functio
     @Override
     public Unit invoke(Module o) {
         Module module = (Module) o;
-        Intrinsics.checkNotNullParameter(module, "$this$module");
+        Preconditions.n(module, "$this$module");
         AccountCardsFactory accountCardsFactory = AccountCardsFactory.INSTANCE;
         // Options and scope key are fetched again before every registration rather than one pair
         // being shared by all 43 entries.

@@ -6,7 +6,7 @@ import app.callbacks.MenuRepository;
 import app.callbacks.PlacesRepository;
 import app.callbacks.SuggestedOrdersRepository;
 import app.callbacks.TicketRepository;
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.Kind;
 import org.koin.core.definition.Options;
@@ -33,7 +33,7 @@ public final class CoreRepositoriesModule extends Lambda implements Function1 {
     public Object invoke(Object obj) {
         Module module = (Module) obj;
         // Rejects a null declaration before any definition is added.
-        Intrinsics.checkNotNullParameter(module, "$this$module");
+        Preconditions.checkNotNullParameter(module, "$this$module");
         CardDefinition cardDefinition = CardDefinition.INSTANCE;
         // Every definition gets its own options object from module.makeOptions(false, false).
         Options makeOptions = module.makeOptions(false, false);

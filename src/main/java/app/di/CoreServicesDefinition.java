@@ -10,7 +10,7 @@ import com.meldelia.levelup.di.CoreModuleList;
 
 import java.util.Objects;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 import kotlin.jvm.functions.Function2;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.qualifier.Qualifier;
@@ -34,8 +34,8 @@ public final class CoreServicesDefinition extends Lambda implements Function2 {
     public final Object invoke(Object receiver, Object params) {
         Scope scope = (Scope) receiver;
         DefinitionParameters parameters = (DefinitionParameters) params;
-        Intrinsics.checkNotNullParameter(scope, "$this$single");
-        Intrinsics.checkNotNullParameter(parameters, "it");
+        Preconditions.checkNotNullParameter(scope, "$this$single");
+        Preconditions.checkNotNullParameter(parameters, "it");
         CoreModuleList coreModuleList = this.coreModules;
         // Context must already be declared in the scope. StartKoinAction loads the context module
         // before the caller's modules, so this lookup can succeed.
@@ -43,7 +43,7 @@ public final class CoreServicesDefinition extends Lambda implements Function2 {
         Qualifier configurationKey = CoreModuleList.configurationStorageKey;
         // Throws NullPointerException when the constructor was given a null list.
         Objects.requireNonNull(coreModuleList);
-        Intrinsics.checkNotNullParameter(context, "context");
+        Preconditions.checkNotNullParameter(context, "context");
         return new CoreServices(new ContextHelper(context), new ContextStorage(context));
     }
 }

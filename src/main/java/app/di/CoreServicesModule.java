@@ -8,7 +8,7 @@ import app.faq4.FaqConfig;
 import app.rewards8.RewardsPreferences;
 import app.settings2.SettingsSnapshot;
 import cards.CardStore;
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 import client.ServiceClient;
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.Kind;
@@ -35,7 +35,7 @@ public final class CoreServicesModule extends Lambda implements Function1 {
     public Object invoke(Object obj) {
         Module module = (Module) obj;
         // Rejects a null declaration before any definition is added to module.getDefinitions().
-        Intrinsics.checkNotNullParameter(module, "$this$module");
+        Preconditions.checkNotNullParameter(module, "$this$module");
         LocationServiceFactory locationServiceFactory = LocationServiceFactory.INSTANCE;
         // Each binding gets its own options object from module.makeOptions(false, false); no options object
         // is shared across definitions.

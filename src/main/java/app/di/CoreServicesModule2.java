@@ -13,7 +13,7 @@ public final class CoreServicesModule2 extends kotlin.jvm.internal.Lambda implem
     @Override
     public final Object invoke(Object _this) {
         org.koin.core.module.Module moduleDeclaration = (org.koin.core.module.Module) _this;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(moduleDeclaration, "$this$module");
+        s6.f.n(moduleDeclaration, "$this$module");
         // Both entries are Factory definitions with a null key. Each configuration type is bound
         // to its own definition object.
         org.koin.core.module.ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), new org.koin.core.definition.BeanDefinition<>(moduleDeclaration.getRootScope(), kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CartConfiguration.class), null, LoyaltyFactory.INSTANCE, org.koin.core.definition.Kind.Factory, kotlin.collections.CollectionsKt.emptyList(), moduleDeclaration.makeOptions(false, false), new org.koin.core.definition.Properties()));

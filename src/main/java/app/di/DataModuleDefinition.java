@@ -2,7 +2,7 @@ package app.di;
 
 import app.address.AddressInfoRenderer;
 import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.Kind;
 import org.koin.core.definition.Options;
@@ -31,7 +31,7 @@ public final class DataModuleDefinition extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object receiver) {
         Module moduleDeclaration = (Module) receiver;
-        Intrinsics.checkNotNullParameter(moduleDeclaration, "$this$module");
+        Preconditions.checkNotNullParameter(moduleDeclaration, "$this$module");
         GeneratedSource generatedSource = GeneratedSource.INSTANCE;
         // Every definition gets its own options from createOptions(false). No options object is
         // shared between declarations.

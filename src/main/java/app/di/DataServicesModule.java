@@ -31,7 +31,7 @@ public final class DataServicesModule extends Lambda<Unit> implements Function1<
      */
     @Override
     public Unit invoke(org.koin.core.module.Module module) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(module, "$this$module");
+        s6.f.n(module, "$this$module");
         org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), new org.koin.core.definition.BeanDefinition<CheckoutViewModel>(
                 module.getRootScope(),
                 Reflection.getOrCreateKotlinClass(CheckoutViewModel.class),

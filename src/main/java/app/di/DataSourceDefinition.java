@@ -15,8 +15,8 @@ public final class DataSourceDefinition extends kotlin.jvm.internal.Lambda imple
     public final Object invoke(Object receiver, Object params) {
         org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
         org.koin.core.parameter.DefinitionParameters parametersHolder = (org.koin.core.parameter.DefinitionParameters) params;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$factory");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder, "it");
+        s6.f.n(scope, "$this$factory");
+        s6.f.n(parametersHolder, "it");
         // Each call returns a fresh PaymentCardsStore. CreditCardRepo is requested first, so if it
         // fails, the PaymentTokenRepository request is skipped.
         return new PaymentCardsStore((CreditCardRepo) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CreditCardRepo.class), null, null), (PaymentTokenRepository) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PaymentTokenRepository.class), null, null));

@@ -3,7 +3,7 @@ package app.di;
 import app.cache.DefaultCache;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
-import kotlin.jvm.internal.Intrinsics;
+import app.util.Preconditions;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
@@ -18,8 +18,8 @@ public final class DefaultCacheFactory extends Lambda implements Function2 {
     public Object invoke(Object scopeObject, Object parametersObject) {
         Scope scope = (Scope) scopeObject;
         DefinitionParameters parametersHolder = (DefinitionParameters) parametersObject;
-        Intrinsics.checkNotNullParameter(scope, "$this$factory");
-        Intrinsics.checkNotNullParameter(parametersHolder, "it");
+        Preconditions.checkNotNullParameter(scope, "$this$factory");
+        Preconditions.checkNotNullParameter(parametersHolder, "it");
         // Unlike EmptyCacheFactory, which returns one shared instance, this creates a new
         // DefaultCache on every call, so callers never share one through it.
         return new DefaultCache();

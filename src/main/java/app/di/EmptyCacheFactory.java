@@ -3,7 +3,7 @@ package app.di;
 import validation.EmptyCache;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
-import kotlin.jvm.internal.Intrinsics;
+import app.util.Preconditions;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
@@ -18,8 +18,8 @@ public final class EmptyCacheFactory extends Lambda implements Function2 {
     public Object invoke(Object scopeObject, Object parametersObject) {
         Scope scope = (Scope) scopeObject;
         DefinitionParameters parametersHolder = (DefinitionParameters) parametersObject;
-        Intrinsics.checkNotNullParameter(scope, "$this$factory");
-        Intrinsics.checkNotNullParameter(parametersHolder, "it");
+        Preconditions.checkNotNullParameter(scope, "$this$factory");
+        Preconditions.checkNotNullParameter(parametersHolder, "it");
         // Returns the shared EmptyCache.instance rather than a new object, so every call hands
         // back the same cache.
         return EmptyCache.INSTANCE;

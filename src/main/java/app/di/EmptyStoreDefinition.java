@@ -13,8 +13,8 @@ public final class EmptyStoreDefinition extends kotlin.jvm.internal.Lambda imple
     public final Object invoke(Object receiver, Object params) {
         org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
         org.koin.core.parameter.DefinitionParameters parametersHolder = (org.koin.core.parameter.DefinitionParameters) params;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$$receiver");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder, "it");
+        s6.f.n(scope, "$this$$receiver");
+        s6.f.n(parametersHolder, "it");
         // No dependencies are read, but both checks still run before the EmptyStore is created.
         return new NullDialogFactory();
     }

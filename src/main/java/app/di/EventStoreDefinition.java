@@ -14,8 +14,8 @@ public final class EventStoreDefinition extends kotlin.jvm.internal.Lambda imple
     public final Object invoke(Object receiver, Object params) {
         org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
         org.koin.core.parameter.DefinitionParameters parametersHolder = (org.koin.core.parameter.DefinitionParameters) params;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$$receiver");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder, "it");
+        s6.f.n(scope, "$this$$receiver");
+        s6.f.n(parametersHolder, "it");
         // This uses the "$this$$receiver" label, and each call creates a new ScreenFragmentFactory
         // from FlowConfig alone.
         return new ScreenFragmentFactory((FlowConfig) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FlowConfig.class), null, null));

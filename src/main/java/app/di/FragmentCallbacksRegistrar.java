@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentActivity;
 import java.util.Objects;
 
 import com.meldelia.levelup.ui.lifecycle.ActivityCallbacksAdapter;
-import kotlin.jvm.internal.Intrinsics;
+import s6.Preconditions;
 import kotlin.jvm.internal.Reflection;
 
 /**
@@ -20,7 +20,7 @@ public final class FragmentCallbacksRegistrar extends ActivityCallbacksAdapter {
 
     @Override
     public final void onActivityCreated(Activity activity, Bundle bundle) {
-        Intrinsics.checkNotNullParameter(activity, "activity");
+        Preconditions.n(activity, "activity");
         // Plain activities skip the fragment callbacks but still reach the module load below.
         if (activity instanceof FragmentActivity) {
             ModuleInjectionTracker tracker = this.callbackHolder;

@@ -16,9 +16,9 @@ public final class FragmentInjectionCallbacks extends FragmentManager.FragmentLi
 
     @Override
     public final void onFragmentPreAttached(FragmentManager fragmentManger, Fragment fragment, Context context) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragmentManger, "fragmentManger");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "fragment");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+        s6.f.n(fragmentManger, "fragmentManger");
+        s6.f.n(fragment, "fragment");
+        s6.f.n(context, "context");
         // Uses the runtime class, so the concrete fragment's annotations decide. A list that is
         // already loaded is skipped.
         ModuleInjectionTracker.loadModulesFor(this.injector, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(fragment.getClass()));

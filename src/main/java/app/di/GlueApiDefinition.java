@@ -20,8 +20,8 @@ public final class GlueApiDefinition extends kotlin.jvm.internal.Lambda implemen
     public final Object invoke(Object receiver, Object params) {
         org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
         org.koin.core.parameter.DefinitionParameters parametersHolder = (org.koin.core.parameter.DefinitionParameters) params;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$single");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder, "it");
+        s6.f.n(scope, "$this$single");
+        s6.f.n(parametersHolder, "it");
         GlueModuleList glueModuleList = this.glueModules;
         RetrofitClient retrofitClient = (RetrofitClient) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RetrofitClient.class), null, null);
         // This runs after the RetrofitClient request, so a null glueModules throws

@@ -14,7 +14,7 @@ public final class GlueModule extends kotlin.jvm.internal.Lambda implements kotl
     @Override
     public final Object invoke(Object _this) {
         org.koin.core.module.Module moduleDeclaration = (org.koin.core.module.Module) _this;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(moduleDeclaration, "$this$module");
+        s6.f.n(moduleDeclaration, "$this$module");
         GlueNetworkClientProvider definition = new GlueNetworkClientProvider(this.glueModuleList);
         // Registers ApiClient as a Single with a null key. The API providers cast to this type,
         // and GlueNetworkClientProvider builds it.

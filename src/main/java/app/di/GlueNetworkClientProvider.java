@@ -20,8 +20,8 @@ public final class GlueNetworkClientProvider extends kotlin.jvm.internal.Lambda 
     public final Object invoke(Object receiver, Object params) {
         org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
         org.koin.core.parameter.DefinitionParameters it = (org.koin.core.parameter.DefinitionParameters) params;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$single");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
+        s6.f.n(scope, "$this$single");
+        s6.f.n(it, "it");
         GlueModuleList glueModuleList2 = this.glueModuleList;
         Context context = (Context) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Context.class), null, null);
         // Throws NullPointerException if this provider was constructed with a null GlueModuleList.

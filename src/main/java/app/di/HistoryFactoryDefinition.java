@@ -15,8 +15,8 @@ public final class HistoryFactoryDefinition extends kotlin.jvm.internal.Lambda i
     public final Object invoke(Object receiver, Object params) {
         org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
         org.koin.core.parameter.DefinitionParameters it = (org.koin.core.parameter.DefinitionParameters) params;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$factory");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
+        s6.f.n(scope, "$this$factory");
+        s6.f.n(it, "it");
         // Each call returns a new UpsellDismissRepo. Schedulers is taken from the scope, where
         // CoreDataModule registers it as a Single.
         return new UpsellDismissRepo((UpsellDismissQueries) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(UpsellDismissQueries.class), null, null), (Schedulers) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Schedulers.class), null, null));

@@ -3,7 +3,7 @@ package app.di;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 import app.mapping.OrderStatusApi;
-import kotlin.jvm.internal.Intrinsics;
+import app.util.Preconditions;
 import com.meldelia.levelup.core.net.api.ListenerApi;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -23,8 +23,8 @@ public final class ListenerFactory extends Lambda implements Function2 {
     public Object invoke(Object scopeObject, Object parametersObject) {
         Scope scope = (Scope) scopeObject;
         DefinitionParameters parametersHolder = (DefinitionParameters) parametersObject;
-        Intrinsics.checkNotNullParameter(scope, "$this$factory");
-        Intrinsics.checkNotNullParameter(parametersHolder, "it");
+        Preconditions.checkNotNullParameter(scope, "$this$factory");
+        Preconditions.checkNotNullParameter(parametersHolder, "it");
         // Each call wraps the scope's ListenerApi in a new OrderStatusApi. ListenerApi is looked
         // up with both extra arguments null, so it must be resolvable by type alone.
         return new OrderStatusApi((ListenerApi) scope.get(Reflection.getOrCreateKotlinClass(ListenerApi.class), null, null));

@@ -4,7 +4,7 @@ import app.mapping.CreditCardRepo;
 import com.meldelia.levelup.core.net.api.CreditCardApi;
 import org.koin.core.scope.Scope;
 import org.koin.core.parameter.DefinitionParameters;
-import kotlin.jvm.internal.Intrinsics;
+import s6.Preconditions;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function2;
@@ -25,8 +25,8 @@ public final class LocationFactory extends Lambda implements Function2 {
     public Object invoke(Object receiver, Object parameters) {
         Scope scope = (Scope) receiver;
         DefinitionParameters params = (DefinitionParameters) parameters;
-        Intrinsics.checkNotNullParameter(scope, "$this$factory");
-        Intrinsics.checkNotNullParameter(params, "it");
+        Preconditions.n(scope, "$this$factory");
+        Preconditions.n(params, "it");
         // CreditCardApi must be resolvable from the scope when this runs.
         return new CreditCardRepo((CreditCardApi) scope.get(
                 Reflection.getOrCreateKotlinClass(CreditCardApi.class), null, null));

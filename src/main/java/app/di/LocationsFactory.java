@@ -19,8 +19,8 @@ public final class LocationsFactory extends Lambda<CardRepository> implements Fu
 
     @Override
     public CardRepository invoke(org.koin.core.scope.Scope factory, org.koin.core.parameter.DefinitionParameters it) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(factory, "$this$factory");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
+        s6.f.n(factory, "$this$factory");
+        s6.f.n(it, "it");
         // A registration of another type under CardApi fails with ClassCastException here.
         return new CardRepository((CardApi) factory.get(
                 Reflection.getOrCreateKotlinClass(CardApi.class),

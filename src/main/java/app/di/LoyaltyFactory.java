@@ -2,7 +2,7 @@ package app.di;
 
 import org.koin.core.scope.Scope;
 import org.koin.core.parameter.DefinitionParameters;
-import kotlin.jvm.internal.Intrinsics;
+import s6.Preconditions;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function2;
 import tc.CartConfiguration;
@@ -24,8 +24,8 @@ public final class LoyaltyFactory extends Lambda implements Function2 {
     public Object invoke(Object receiver, Object parameters) {
         Scope scope = (Scope) receiver;
         DefinitionParameters params = (DefinitionParameters) parameters;
-        Intrinsics.checkNotNullParameter(scope, "$this$factory");
-        Intrinsics.checkNotNullParameter(params, "it");
+        Preconditions.n(scope, "$this$factory");
+        Preconditions.n(params, "it");
         return new CartConfiguration(AppUtils.getCoreService(scope));
     }
 }

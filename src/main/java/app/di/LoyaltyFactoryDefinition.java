@@ -16,8 +16,8 @@ public final class LoyaltyFactoryDefinition extends kotlin.jvm.internal.Lambda i
     public final Object invoke(Object receiver, Object params) {
         org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
         org.koin.core.parameter.DefinitionParameters it = (org.koin.core.parameter.DefinitionParameters) params;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$factory");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
+        s6.f.n(scope, "$this$factory");
+        s6.f.n(it, "it");
         // Each call builds a new IxleTraUpdateUseCase. Its three collaborators are taken from
         // the scope without a key, in constructor order.
         return new IxleTraUpdateUseCase((CheckoutReducer) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CheckoutReducer.class), null, null), (UserAddressStore) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(UserAddressStore.class), null, null), (ApiClientHolder) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ApiClientHolder.class), null, null));

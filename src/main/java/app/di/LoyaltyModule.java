@@ -2,7 +2,7 @@ package app.di;
 
 import org.koin.core.parameter.DefinitionParametersKt;
 import app.session.SessionViewModel;
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.Kind;
 import org.koin.core.definition.Options;
@@ -27,7 +27,7 @@ public final class LoyaltyModule extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         Module module = (Module) obj;
-        Intrinsics.checkNotNullParameter(module, "$this$module");
+        Preconditions.checkNotNullParameter(module, "$this$module");
         ViewModelFactory viewModelFactory = ViewModelFactory.INSTANCE;
         Options makeOptions = module.makeOptions(false, false);
         Qualifier moduleKey = module.getRootScope();

@@ -4,7 +4,7 @@ import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 import app.levelup.LuClient;
 import app.ui.helpers.AppUtils;
-import kotlin.jvm.internal.Intrinsics;
+import app.util.Preconditions;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
@@ -23,8 +23,8 @@ public final class LuFactory extends Lambda implements Function2 {
     public Object invoke(Object scopeObject, Object parametersObject) {
         Scope scope = (Scope) scopeObject;
         DefinitionParameters parametersHolder = (DefinitionParameters) parametersObject;
-        Intrinsics.checkNotNullParameter(scope, "$this$factory");
-        Intrinsics.checkNotNullParameter(parametersHolder, "it");
+        Preconditions.checkNotNullParameter(scope, "$this$factory");
+        Preconditions.checkNotNullParameter(parametersHolder, "it");
         return new LuClient(AppUtils.getCoreService(scope));
     }
 }

@@ -2,7 +2,7 @@ package app.di;
 
 import app.ui.helpers.AppUtils;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 import kotlin.jvm.functions.Function2;
 import app.rewards8.RewardsPreferences;
 import org.koin.core.parameter.DefinitionParameters;
@@ -23,8 +23,8 @@ public final class MapDefinition extends Lambda implements Function2 {
     public final Object invoke(Object receiver, Object params) {
         Scope scope = (Scope) receiver;
         DefinitionParameters parameters = (DefinitionParameters) params;
-        Intrinsics.checkNotNullParameter(scope, "$this$factory");
-        Intrinsics.checkNotNullParameter(parameters, "it");
+        Preconditions.checkNotNullParameter(scope, "$this$factory");
+        Preconditions.checkNotNullParameter(parameters, "it");
         // A new RewardsPreferences is made on every call.
         return new RewardsPreferences(AppUtils.getCoreService(scope));
     }

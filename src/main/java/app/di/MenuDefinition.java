@@ -1,6 +1,6 @@
 package app.di;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 import kotlin.jvm.functions.Function2;
 import org.koin.core.parameter.DefinitionParameters;
 import app.ordering.CheckoutViewModel;
@@ -24,8 +24,8 @@ public final class MenuDefinition extends Lambda implements Function2 {
     public final Object invoke(Object receiver, Object params) {
         Scope scope = (Scope) receiver;
         DefinitionParameters parameters = (DefinitionParameters) params;
-        Intrinsics.checkNotNullParameter(scope, "$this$factory");
-        Intrinsics.checkNotNullParameter(parameters, "it");
+        Preconditions.checkNotNullParameter(scope, "$this$factory");
+        Preconditions.checkNotNullParameter(parameters, "it");
         // Each call makes a new service.
         return new MenuService((CheckoutViewModel) scope.get(Reflection.getOrCreateKotlinClass(CheckoutViewModel.class), null, null));
     }

@@ -1,7 +1,7 @@
 package app.di;
 
 import app.mapping.QrCodeRepository;
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 import com.meldelia.levelup.core.net.api.QrCodeApi;
 import kotlin.jvm.functions.Function2;
 import org.koin.core.parameter.DefinitionParameters;
@@ -23,8 +23,8 @@ public final class MerchantFactory extends Lambda implements Function2 {
     public Object invoke(Object obj, Object obj2) {
         Scope factory = (Scope) obj;
         DefinitionParameters it = (DefinitionParameters) obj2;
-        Intrinsics.checkNotNullParameter(factory, "$this$factory");
-        Intrinsics.checkNotNullParameter(it, "it");
+        Preconditions.checkNotNullParameter(factory, "$this$factory");
+        Preconditions.checkNotNullParameter(it, "it");
         // Each call wraps the QrCodeApi resolved from the calling scope, with no qualifier or
         // parameters.
         return new QrCodeRepository((QrCodeApi) factory.get(Reflection.getOrCreateKotlinClass(QrCodeApi.class), null, null));

@@ -20,8 +20,8 @@ public final class MerchantRepositoryFactory extends Lambda<PlacesSearch> implem
 
     @Override
     public PlacesSearch invoke(org.koin.core.scope.Scope factory, org.koin.core.parameter.DefinitionParameters it) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(factory, "$this$factory");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
+        s6.f.n(factory, "$this$factory");
+        s6.f.n(it, "it");
         // CartRepositoryFactory builds PlacesRepository, so constructor changes there reach here.
         return new PlacesSearch((PlacesRepository) factory.get(
                 Reflection.getOrCreateKotlinClass(PlacesRepository.class),

@@ -22,7 +22,7 @@ public final class ModuleInjectionTracker {
             // Annotations are read from the runtime Java class, and the loop below collects only
             // the Injectable ones.
             Annotation[] annotations = androidx.compose.ui.platform.o2.F(fragmentClass).getAnnotations();
-            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(annotations, "clazz.java.annotations");
+            s6.f.m(annotations, "clazz.java.annotations");
             ArrayList arrayList = new ArrayList<>();
             int length = annotations.length;
             int i = 0;

@@ -17,8 +17,8 @@ public final class MultiSourceDefinition extends kotlin.jvm.internal.Lambda impl
     public final Object invoke(Object receiver, Object params) {
         org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
         org.koin.core.parameter.DefinitionParameters parametersHolder = (org.koin.core.parameter.DefinitionParameters) params;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$factory");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder, "it");
+        s6.f.n(scope, "$this$factory");
+        s6.f.n(parametersHolder, "it");
         // The four requests run in argument order: OrderTracker, Schedulers, OrdersRepository,
         // OrderStatusApi. A throw or bad cast in any one leaves DeliveryTrackingDependencies
         // unbuilt.

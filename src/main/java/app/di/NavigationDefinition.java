@@ -13,8 +13,8 @@ public final class NavigationDefinition extends kotlin.jvm.internal.Lambda imple
     public final Object invoke(Object receiver, Object params) {
         org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
         org.koin.core.parameter.DefinitionParameters parametersHolder = (org.koin.core.parameter.DefinitionParameters) params;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$factory");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder, "it");
+        s6.f.n(scope, "$this$factory");
+        s6.f.n(parametersHolder, "it");
         // The Navigator receives h1.c_2.p(scope) directly, and no scope.a request happens here.
         return new Navigator(org.koin.android.ext.koin.ModuleExtKt.androidContext(scope));
     }

@@ -10,8 +10,8 @@ public final class NavigationRouterFactory extends kotlin.jvm.internal.Lambda im
     public Object invoke(Object obj, Object obj2) {
         org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) obj;
         org.koin.core.parameter.DefinitionParameters parametersHolder = (org.koin.core.parameter.DefinitionParameters) obj2;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$navigationRouter");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder, "it");
+        s6.f.n(scope, "$this$navigationRouter");
+        s6.f.n(parametersHolder, "it");
         // The router's own parameters are passed on unchanged to the FragmentPresenter lookup,
         // instead of a fresh empty set.
         ParametersProvider parametersProvider = new ParametersProvider(parametersHolder);

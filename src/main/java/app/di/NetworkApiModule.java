@@ -14,7 +14,7 @@ public final class NetworkApiModule extends kotlin.jvm.internal.Lambda implement
     @Override
     public Object invoke(Object obj) {
         org.koin.core.module.Module moduleDeclaration = (org.koin.core.module.Module) obj;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(moduleDeclaration, "$this$module");
+        s6.f.n(moduleDeclaration, "$this$module");
         RetrofitClientDefinition retrofitClientDefinition = RetrofitClientDefinition.INSTANCE;
         org.koin.core.definition.Options options = moduleDeclaration.makeOptions(false, false);
         // Both definitions below reuse this Single kind, but each gets its own options object.

@@ -37,7 +37,7 @@ import app.orders.CompletedOrdersLoader;
 import app.orders.LegacyUserLoader;
 import app.orders.SuggestedOrdersUseCase;
 import org.koin.core.module.ModuleKt;
-import kotlin.jvm.internal.Intrinsics;
+import app.util.Preconditions;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -66,7 +66,7 @@ public final class NetworkModule extends Lambda implements Function1 {
         Module moduleDeclaration = (Module) moduleObject;
         // This check runs before the first registration, so if it throws, nothing has been added
         // to definitions.
-        Intrinsics.checkNotNullParameter(moduleDeclaration, "$this$module");
+        Preconditions.checkNotNullParameter(moduleDeclaration, "$this$module");
         CampaignLoaderFactory campaignLoaderFactory = CampaignLoaderFactory.instance;
         // Every entry has the same shape: the module's qualifier, the Kotlin class used as the
         // lookup key, a null third argument, a stateless factory instance, a Kind, and

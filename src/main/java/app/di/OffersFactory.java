@@ -1,7 +1,7 @@
 package app.di;
 
 import app.mapping.PaymentOptionsRepo;
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 import com.meldelia.levelup.core.net.api.PaymentOptionsApi;
 import kotlin.jvm.functions.Function2;
 import org.koin.core.parameter.DefinitionParameters;
@@ -23,8 +23,8 @@ public final class OffersFactory extends Lambda implements Function2 {
     public Object invoke(Object obj, Object obj2) {
         Scope factory = (Scope) obj;
         DefinitionParameters it = (DefinitionParameters) obj2;
-        Intrinsics.checkNotNullParameter(factory, "$this$factory");
-        Intrinsics.checkNotNullParameter(it, "it");
+        Preconditions.checkNotNullParameter(factory, "$this$factory");
+        Preconditions.checkNotNullParameter(it, "it");
         // Wraps the PaymentOptionsApi resolved from the calling scope. Each call yields a new
         // PaymentOptionsRepo.
         return new PaymentOptionsRepo((PaymentOptionsApi) factory.get(Reflection.getOrCreateKotlinClass(PaymentOptionsApi.class), null, null));

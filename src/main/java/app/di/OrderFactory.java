@@ -3,7 +3,7 @@ package app.di;
 import app.checkout.AddressManager;
 import app.checkout.LoginStateProvider;
 import app.mapping.ApiClientHolder;
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 import kotlin.jvm.functions.Function2;
 import org.koin.core.parameter.DefinitionParameters;
 import kotlin.jvm.internal.Lambda;
@@ -24,8 +24,8 @@ public final class OrderFactory extends Lambda implements Function2 {
     public Object invoke(Object obj, Object obj2) {
         Scope factory = (Scope) obj;
         DefinitionParameters it = (DefinitionParameters) obj2;
-        Intrinsics.checkNotNullParameter(factory, "$this$factory");
-        Intrinsics.checkNotNullParameter(it, "it");
+        Preconditions.checkNotNullParameter(factory, "$this$factory");
+        Preconditions.checkNotNullParameter(it, "it");
         // ApiClientHolder is resolved before LoginStateProvider. The argument order must stay
         // aligned with AddressManager's constructor.
         return new AddressManager((ApiClientHolder) factory.get(Reflection.getOrCreateKotlinClass(ApiClientHolder.class), null, null), (LoginStateProvider) factory.get(Reflection.getOrCreateKotlinClass(LoginStateProvider.class), null, null));

@@ -15,8 +15,8 @@ public final class OrderFactoryDefinition extends kotlin.jvm.internal.Lambda imp
     public final Object invoke(Object receiver, Object params) {
         org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
         org.koin.core.parameter.DefinitionParameters it = (org.koin.core.parameter.DefinitionParameters) params;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$factory");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
+        s6.f.n(scope, "$this$factory");
+        s6.f.n(it, "it");
         // Each call returns a new OrderRepository. OrderDataSource and Schedulers come from the
         // scope, and CoreDataModule registers Schedulers as a Single.
         return new OrderRepository((OrderDataSource) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(OrderDataSource.class), null, null), (Schedulers) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Schedulers.class), null, null));

@@ -21,8 +21,8 @@ public final class OrderServiceFactory extends Lambda<AccessTokenRepository> imp
 
     @Override
     public AccessTokenRepository invoke(org.koin.core.scope.Scope factory, org.koin.core.parameter.DefinitionParameters it) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(factory, "$this$factory");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
+        s6.f.n(factory, "$this$factory");
+        s6.f.n(it, "it");
         // The store comes first, then Schedulers. AuthRepositoryFactory requests this type for
         // SuggestedOrdersUseCase.
         return new AccessTokenRepository(

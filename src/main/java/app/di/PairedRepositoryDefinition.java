@@ -17,8 +17,8 @@ public final class PairedRepositoryDefinition extends kotlin.jvm.internal.Lambda
         org.koin.core.parameter.DefinitionParameters parametersHolder = (org.koin.core.parameter.DefinitionParameters) params;
         // This passes the "$this$single" label, unlike the "$this$factory" label used by most
         // definitions in this package.
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$single");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder, "it");
+        s6.f.n(scope, "$this$single");
+        s6.f.n(parametersHolder, "it");
         // CurrentUserRepo is requested before UserRepository, following argument order.
         return new UserStore((CurrentUserRepo) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CurrentUserRepo.class), null, null), (UserRepository) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(UserRepository.class), null, null));
     }

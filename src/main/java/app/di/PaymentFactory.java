@@ -2,7 +2,7 @@ package app.di;
 
 import app.checkout.PurchasableRewardsSource;
 import app.mapping.PurchasableRewardsHolder;
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 import kotlin.jvm.functions.Function2;
 import org.koin.core.parameter.DefinitionParameters;
 import kotlin.jvm.internal.Lambda;
@@ -24,8 +24,8 @@ public final class PaymentFactory extends Lambda implements Function2 {
     public Object invoke(Object obj, Object obj2) {
         Scope factory = (Scope) obj;
         DefinitionParameters it = (DefinitionParameters) obj2;
-        Intrinsics.checkNotNullParameter(factory, "$this$factory");
-        Intrinsics.checkNotNullParameter(it, "it");
+        Preconditions.checkNotNullParameter(factory, "$this$factory");
+        Preconditions.checkNotNullParameter(it, "it");
         // Arguments evaluate left to right, so RxHelpers.resolveAccountId runs before the
         // PurchasableRewardsHolder lookup.
         return new PurchasableRewardsSource(RxHelpers.resolveAccountId(factory), (PurchasableRewardsHolder) factory.get(Reflection.getOrCreateKotlinClass(PurchasableRewardsHolder.class), null, null));

@@ -2,7 +2,7 @@ package app.di;
 
 import android.content.Context;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 import kotlin.jvm.functions.Function2;
 import org.koin.core.parameter.DefinitionParameters;
 import payments.PaymentsService;
@@ -25,8 +25,8 @@ public final class PaymentsDefinition extends Lambda implements Function2 {
     public final Object invoke(Object receiver, Object params) {
         Scope scope = (Scope) receiver;
         DefinitionParameters parameters = (DefinitionParameters) params;
-        Intrinsics.checkNotNullParameter(scope, "$this$factory");
-        Intrinsics.checkNotNullParameter(parameters, "it");
+        Preconditions.checkNotNullParameter(scope, "$this$factory");
+        Preconditions.checkNotNullParameter(parameters, "it");
         // The Context is used as resolved. It may be the Application or any other Context that
         // start-up was given.
         return new PaymentsService((Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null));

@@ -17,8 +17,8 @@ public final class PlacesClientFactory extends kotlin.jvm.internal.Lambda implem
     public Object invoke(Object obj, Object obj2) {
         org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) obj;
         org.koin.core.parameter.DefinitionParameters parametersHolder = (org.koin.core.parameter.DefinitionParameters) obj2;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$single");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder, "it");
+        s6.f.n(scope, "$this$single");
+        s6.f.n(parametersHolder, "it");
         Object companion = PlacesService.Companion;
         CoreModuleList coreModuleList = this.coreModules;
         Context context = (Context) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Context.class), null, null);
@@ -30,7 +30,7 @@ public final class PlacesClientFactory extends kotlin.jvm.internal.Lambda implem
         // called on the same context.
         Places.initialize(context, context.getString(R.string.google_api_key));
         PlacesClient createClient = Places.createClient(context);
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(createClient, "createClient(context)");
+        s6.f.m(createClient, "createClient(context)");
         return new PlacesService(createClient);
     }
 

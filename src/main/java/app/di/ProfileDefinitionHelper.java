@@ -2,7 +2,7 @@ package app.di;
 
 import org.koin.android.ext.koin.ModuleExtKt;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 import kotlin.jvm.functions.Function2;
 import org.koin.core.parameter.DefinitionParameters;
 import profile.ProfileService;
@@ -25,8 +25,8 @@ public final class ProfileDefinitionHelper extends Lambda implements Function2 {
     public final Object invoke(Object receiver, Object params) {
         Scope scope = (Scope) receiver;
         DefinitionParameters parameters = (DefinitionParameters) params;
-        Intrinsics.checkNotNullParameter(scope, "$this$factory");
-        Intrinsics.checkNotNullParameter(parameters, "it");
+        Preconditions.checkNotNullParameter(scope, "$this$factory");
+        Preconditions.checkNotNullParameter(parameters, "it");
         // The application Context is obtained before LoginStateProvider is resolved, so a Context
         // failure surfaces first.
         return new ProfileService(ModuleExtKt.androidContext(scope), (LoginStateProvider) scope.get(Reflection.getOrCreateKotlinClass(LoginStateProvider.class), null, null));

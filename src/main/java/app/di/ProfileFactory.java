@@ -2,7 +2,7 @@ package app.di;
 
 import app.checkout.UserAddressStore;
 import app.mapping.UserAddressRepository;
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 import kotlin.jvm.functions.Function2;
 import org.koin.core.parameter.DefinitionParameters;
 import kotlin.jvm.internal.Lambda;
@@ -23,8 +23,8 @@ public final class ProfileFactory extends Lambda implements Function2 {
     public Object invoke(Object obj, Object obj2) {
         Scope factory = (Scope) obj;
         DefinitionParameters it = (DefinitionParameters) obj2;
-        Intrinsics.checkNotNullParameter(factory, "$this$factory");
-        Intrinsics.checkNotNullParameter(it, "it");
+        Preconditions.checkNotNullParameter(factory, "$this$factory");
+        Preconditions.checkNotNullParameter(it, "it");
         // Each call wraps the AddressRepository resolved from the calling scope, using no
         // qualifier and no parameters.
         return new UserAddressStore((UserAddressRepository) factory.get(Reflection.getOrCreateKotlinClass(UserAddressRepository.class), null, null));

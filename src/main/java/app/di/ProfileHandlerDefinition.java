@@ -14,8 +14,8 @@ public final class ProfileHandlerDefinition extends kotlin.jvm.internal.Lambda i
     public final Object invoke(Object receiver, Object params) {
         org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
         org.koin.core.parameter.DefinitionParameters parametersHolder = (org.koin.core.parameter.DefinitionParameters) params;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$factory");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder, "it");
+        s6.f.n(scope, "$this$factory");
+        s6.f.n(parametersHolder, "it");
         // Each call creates a new SuggestedOrderCartReplacer around the CartRepository.
         // CoreDataModule2 files it under SuggestedOrderCartReplacer.
         return new SuggestedOrderCartReplacer((CartRepository) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CartRepository.class), null, null));

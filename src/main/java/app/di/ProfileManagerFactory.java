@@ -6,7 +6,7 @@ import app.mapping.CampaignRepository;
 import app.evdafen.ProfileSource;
 import app.evdafen.ProfileStore;
 import scheduling.Schedulers;
-import kotlin.jvm.internal.Intrinsics;
+import app.util.Preconditions;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
@@ -25,8 +25,8 @@ public final class ProfileManagerFactory extends Lambda implements Function2 {
     public Object invoke(Object scopeObject, Object parametersObject) {
         Scope scope = (Scope) scopeObject;
         DefinitionParameters parametersHolder = (DefinitionParameters) parametersObject;
-        Intrinsics.checkNotNullParameter(scope, "$this$factory");
-        Intrinsics.checkNotNullParameter(parametersHolder, "it");
+        Preconditions.checkNotNullParameter(scope, "$this$factory");
+        Preconditions.checkNotNullParameter(parametersHolder, "it");
         // Each call builds a new CampaignRepository from three scope lookups in constructor order:
         // ProfileSource, ProfileStore, then Schedulers. All three must be registered, and a lookup
         // that throws stops construction.

@@ -20,8 +20,8 @@ public final class ProfilePresenterFactory extends Lambda<PaymentMethodStore> im
 
     @Override
     public PaymentMethodStore invoke(org.koin.core.scope.Scope factory, org.koin.core.parameter.DefinitionParameters it) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(factory, "$this$factory");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
+        s6.f.n(factory, "$this$factory");
+        s6.f.n(it, "it");
         // This is the same CreditCardRepo type that WalletPresenterFactory requests for
         // PaymentCardManager.
         return new PaymentMethodStore((CreditCardRepo) factory.get(Reflection.getOrCreateKotlinClass(

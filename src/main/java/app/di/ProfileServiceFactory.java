@@ -4,7 +4,7 @@ import app.checkout.RepositoryUseCase;
 import app.mapping.ConfigRepository;
 import org.koin.core.scope.Scope;
 import org.koin.core.parameter.DefinitionParameters;
-import kotlin.jvm.internal.Intrinsics;
+import s6.Preconditions;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function2;
@@ -25,9 +25,9 @@ public final class ProfileServiceFactory extends Lambda implements Function2 {
     public Object invoke(Object receiver, Object parameters) {
         Scope scope = (Scope) receiver;
         DefinitionParameters params = (DefinitionParameters) parameters;
-        Intrinsics.checkNotNullParameter(scope, "$this$factory");
+        Preconditions.n(scope, "$this$factory");
         // The parameters holder is not passed on to the constructor.
-        Intrinsics.checkNotNullParameter(params, "it");
+        Preconditions.n(params, "it");
         return new RepositoryUseCase((ConfigRepository) scope.get(
                 Reflection.getOrCreateKotlinClass(ConfigRepository.class), null, null));
     }

@@ -3,7 +3,7 @@ package app.di;
 import app.mapping.OrderRepository;
 import app.mapping.OrderStatusFetcher;
 import checkout.StartOrderUseCase;
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 import kotlin.jvm.functions.Function2;
 import org.koin.core.parameter.DefinitionParameters;
 import kotlin.jvm.internal.Lambda;
@@ -26,8 +26,8 @@ public final class ProviderFactory extends Lambda implements Function2 {
     public Object invoke(Object obj, Object obj2) {
         Scope factory = (Scope) obj;
         DefinitionParameters it = (DefinitionParameters) obj2;
-        Intrinsics.checkNotNullParameter(factory, "$this$factory");
-        Intrinsics.checkNotNullParameter(it, "it");
+        Preconditions.checkNotNullParameter(factory, "$this$factory");
+        Preconditions.checkNotNullParameter(it, "it");
         // Arguments evaluate left to right, so Schedulers is looked up first, then
         // OrderRepository, then OrderStatusFetcher. This matches the constructor order.
         return new StartOrderUseCase((Schedulers) factory.get(Reflection.getOrCreateKotlinClass(Schedulers.class), null, null), (OrderRepository) factory.get(Reflection.getOrCreateKotlinClass(OrderRepository.class), null, null), (OrderStatusFetcher) factory.get(Reflection.getOrCreateKotlinClass(OrderStatusFetcher.class), null, null));

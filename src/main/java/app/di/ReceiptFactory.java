@@ -5,7 +5,7 @@ import app.callbacks.LocationRepository;
 import app.checkout.UserAddressLocationStore;
 import org.koin.core.scope.Scope;
 import org.koin.core.parameter.DefinitionParameters;
-import kotlin.jvm.internal.Intrinsics;
+import s6.Preconditions;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function2;
@@ -25,8 +25,8 @@ public final class ReceiptFactory extends Lambda implements Function2 {
     public Object invoke(Object receiver, Object parameters) {
         Scope scope = (Scope) receiver;
         DefinitionParameters params = (DefinitionParameters) parameters;
-        Intrinsics.checkNotNullParameter(scope, "$this$factory");
-        Intrinsics.checkNotNullParameter(params, "it");
+        Preconditions.n(scope, "$this$factory");
+        Preconditions.n(params, "it");
         // Argument order follows the constructor: the RxHelpers.y(scope) value comes first, then
         // the LocationRepository from the scope.
         return new UserAddressLocationStore(RxHelpers.y(scope),

@@ -4,7 +4,7 @@ import android.content.Context;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 import app.mapping.PaymentsApiHolder;
-import kotlin.jvm.internal.Intrinsics;
+import app.util.Preconditions;
 import com.meldelia.levelup.core.net.api.ApiClient;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -24,8 +24,8 @@ public final class ReceiptRepositoryFactory extends Lambda implements Function2 
     public Object invoke(Object scopeObject, Object parametersObject) {
         Scope scope = (Scope) scopeObject;
         DefinitionParameters parametersHolder = (DefinitionParameters) parametersObject;
-        Intrinsics.checkNotNullParameter(scope, "$this$factory");
-        Intrinsics.checkNotNullParameter(parametersHolder, "it");
+        Preconditions.checkNotNullParameter(scope, "$this$factory");
+        Preconditions.checkNotNullParameter(parametersHolder, "it");
         // Each call builds a new PaymentsApiHolder from the scope's Context and ApiClient, both
         // looked up by type with the extra arguments null. A lookup that throws stops
         // construction.

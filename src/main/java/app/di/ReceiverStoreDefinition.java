@@ -16,8 +16,8 @@ public final class ReceiverStoreDefinition extends kotlin.jvm.internal.Lambda im
         org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
         org.koin.core.parameter.DefinitionParameters parametersHolder = (org.koin.core.parameter.DefinitionParameters) params;
         // The label is "$this$$receiver", as in EmptyStoreDefinition and EventStoreDefinition.
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$$receiver");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder, "it");
+        s6.f.n(scope, "$this$$receiver");
+        s6.f.n(parametersHolder, "it");
         // FlowConfig is requested before AppIntentFactory, and a failure in the first skips the
         // second.
         return new ScreenRouter((FlowConfig) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FlowConfig.class), null, null), (AppIntentFactory) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AppIntentFactory.class), null, null));

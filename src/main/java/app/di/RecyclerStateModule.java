@@ -5,7 +5,7 @@ import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.Kind;
 import org.koin.core.module.Module;
 import org.koin.core.module.ModuleKt;
-import kotlin.jvm.internal.Intrinsics;
+import app.util.Preconditions;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -25,7 +25,7 @@ public final class RecyclerStateModule extends Lambda implements Function1 {
     @Override
     public Object invoke(Object moduleObject) {
         Module moduleDeclaration = (Module) moduleObject;
-        Intrinsics.checkNotNullParameter(moduleDeclaration, "$this$module");
+        Preconditions.checkNotNullParameter(moduleDeclaration, "$this$module");
         RecyclerStateFactory recyclerStateFactory = RecyclerStateFactory.instance;
         // The key class is exactly the type RecyclerStateFactory returns. The qualifier and
         // options(false) follow the same pattern as the NetworkModule entries.

@@ -2,7 +2,7 @@ package app.di;
 
 import com.meldelia.levelup.core.net.api.OrderApi;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 import kotlin.jvm.functions.Function2;
 import org.koin.core.parameter.DefinitionParameters;
 import app.callbacks.LoyaltyRepository;
@@ -25,8 +25,8 @@ public final class ReferralDefinition extends Lambda implements Function2 {
     public final Object invoke(Object receiver, Object params) {
         Scope scope = (Scope) receiver;
         DefinitionParameters parameters = (DefinitionParameters) params;
-        Intrinsics.checkNotNullParameter(scope, "$this$factory");
-        Intrinsics.checkNotNullParameter(parameters, "it");
+        Preconditions.checkNotNullParameter(scope, "$this$factory");
+        Preconditions.checkNotNullParameter(parameters, "it");
         // Each call makes a new repository.
         return new LoyaltyRepository((OrderApi) scope.get(Reflection.getOrCreateKotlinClass(OrderApi.class), null, null));
     }

@@ -12,8 +12,8 @@ public final class RouterFactory extends kotlin.jvm.internal.Lambda implements k
     public Object invoke(Object obj, Object obj2) {
         org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) obj;
         org.koin.core.parameter.DefinitionParameters parametersHolder = (org.koin.core.parameter.DefinitionParameters) obj2;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$factory");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder, "it");
+        s6.f.n(scope, "$this$factory");
+        s6.f.n(parametersHolder, "it");
         // LocationSearchStore takes the user id from RxHelpers first, then the scope's
         // LocationRepository and GeocodeRepository. The parameters are ignored.
         return new LocationSearchStore(RxHelpers.getUserId(scope), (LocationRepository) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LocationRepository.class), null, null), (GeocodeRepository) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(GeocodeRepository.class), null, null));

@@ -21,8 +21,8 @@ public final class SessionFactory extends Lambda<NotificationRegistrar> implemen
 
     @Override
     public NotificationRegistrar invoke(org.koin.core.scope.Scope factory, org.koin.core.parameter.DefinitionParameters it) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(factory, "$this$factory");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
+        s6.f.n(factory, "$this$factory");
+        s6.f.n(it, "it");
         // Unlike the other arguments, apiKey and deviceId are fetched by name through factory.c.
         // Renaming either string breaks the lookup without a compile error.
         return new NotificationRegistrar(

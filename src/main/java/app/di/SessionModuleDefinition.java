@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
+import s6.Preconditions;
 
 /**
  * Module body that registers two definitions: UserAccessStore through SessionStoreFactory and
@@ -28,7 +28,7 @@ public final class SessionModuleDefinition extends Lambda implements Function1 {
     @Override
     public Object invoke(Object o) {
         Module module = (Module) o;
-        Intrinsics.checkNotNullParameter(module, "$this$module");
+        Preconditions.n(module, "$this$module");
         SessionStoreFactory sessionStoreFactory = SessionStoreFactory.INSTANCE;
         Options storeOptions = module.makeOptions(false, false);
         Qualifier storeScope = module.getRootScope();

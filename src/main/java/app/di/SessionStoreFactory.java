@@ -2,7 +2,7 @@ package app.di;
 
 import android.content.Context;
 import app.mapping.UserDataRepository;
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 import app.devmenu2.LevelUpConfiguration;
 import developer.UserAccessStore;
 import kotlin.jvm.functions.Function2;
@@ -27,8 +27,8 @@ public final class SessionStoreFactory extends Lambda implements Function2 {
     public Object invoke(Object obj, Object obj2) {
         Scope single = (Scope) obj;
         DefinitionParameters it = (DefinitionParameters) obj2;
-        Intrinsics.checkNotNullParameter(single, "$this$single");
-        Intrinsics.checkNotNullParameter(it, "it");
+        Preconditions.checkNotNullParameter(single, "$this$single");
+        Preconditions.checkNotNullParameter(it, "it");
         // Four lookups run left to right: AppConfiguration, Context, Schedulers,
         // UserDataRepository. This is the order UserAccessStore's constructor takes them.
         return new UserAccessStore((LevelUpConfiguration) single.get(Reflection.getOrCreateKotlinClass(LevelUpConfiguration.class), null, null), (Context) single.get(Reflection.getOrCreateKotlinClass(Context.class), null, null), (Schedulers) single.get(Reflection.getOrCreateKotlinClass(Schedulers.class), null, null), (UserDataRepository) single.get(Reflection.getOrCreateKotlinClass(UserDataRepository.class), null, null));

@@ -18,8 +18,8 @@ public final class SingleRegistryFactory extends Lambda<ConstraintsFactory> impl
 
     @Override
     public ConstraintsFactory invoke(org.koin.core.scope.Scope single, org.koin.core.parameter.DefinitionParameters it) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(single, "$this$single");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
+        s6.f.n(single, "$this$single");
+        s6.f.n(it, "it");
         // Constraints takes no dependencies, so nothing is requested.
         return new Constraints();
     }

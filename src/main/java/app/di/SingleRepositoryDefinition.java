@@ -13,8 +13,8 @@ public final class SingleRepositoryDefinition extends kotlin.jvm.internal.Lambda
     public final Object invoke(Object receiver, Object params) {
         org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
         org.koin.core.parameter.DefinitionParameters it = (org.koin.core.parameter.DefinitionParameters) params;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$single");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
+        s6.f.n(scope, "$this$single");
+        s6.f.n(it, "it");
         // CoreDataModule registers this as the Single Schedulers. It reads nothing from the scope
         // or the parameters.
         return new DefaultSchedulers();

@@ -13,8 +13,8 @@ public final class SingleServiceDefinition extends kotlin.jvm.internal.Lambda im
     public final Object invoke(Object receiver, Object params) {
         org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
         org.koin.core.parameter.DefinitionParameters it = (org.koin.core.parameter.DefinitionParameters) params;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$single");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
+        s6.f.n(scope, "$this$single");
+        s6.f.n(it, "it");
         // CoreDataModule registers this as the Single SchedulerProvider. It reads nothing from the
         // scope or the parameters.
         return new DefaultSchedulerProvider();

@@ -23,7 +23,7 @@ public final class SingleServicesModule extends Lambda<Unit> implements Function
      */
     @Override
     public Unit invoke(org.koin.core.module.Module module) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(module, "$this$module");
+        s6.f.n(module, "$this$module");
         // UniqueWorkEnqueuer is built by AuthDefinition. Check this pairing before renaming.
         org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), new org.koin.core.definition.BeanDefinition<>(
                 module.getRootScope(),

@@ -13,8 +13,8 @@ public final class SingleStoreDefinition extends kotlin.jvm.internal.Lambda impl
     public final Object invoke(Object receiver, Object params) {
         org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
         org.koin.core.parameter.DefinitionParameters it = (org.koin.core.parameter.DefinitionParameters) params;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$single");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
+        s6.f.n(scope, "$this$single");
+        s6.f.n(it, "it");
         // ApplicationStore receives a value derived from the scope itself rather than one looked
         // up by class.
         return new ApplicationStore(h1.c_2.p(scope));

@@ -7,7 +7,7 @@ import androidx.work.WorkManager;
 
 
 import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.CollectionsKt;
 import org.koin.android.ext.koin.KoinExtKt;
@@ -51,9 +51,9 @@ public final class StartKoinAction extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object receiver) {
         KoinApplication startKoinContext = (KoinApplication) receiver;
-        Intrinsics.checkNotNullParameter(startKoinContext, "$this$startKoin");
+        Preconditions.checkNotNullParameter(startKoinContext, "$this$startKoin");
         Context androidContext = this.context;
-        Intrinsics.checkNotNullParameter(androidContext, "androidContext");
+        Preconditions.checkNotNullParameter(androidContext, "androidContext");
         Logger logger = startKoinContext.getKoin().getLogger();
         Level level = Level.INFO;
         // Testing the level first skips building the message when INFO is off.
@@ -69,13 +69,13 @@ public final class StartKoinAction extends Lambda implements Function1 {
             KoinExtKt.androidContext(startKoinContext, androidContext);
         }
         List<Module> modules = this.modules;
-        Intrinsics.checkNotNullParameter(modules, "modules");
+        Preconditions.checkNotNullParameter(modules, "modules");
         // With INFO on, loading goes through LoadModulesAction so the count and duration can be
         // logged. Otherwise the modules load directly, with no logging.
         if (startKoinContext.getKoin().getLogger().isAt(level)) {
             double measureTimeMillis = androidx.compose.ui.platform.o2.U(new LoadModulesAction(startKoinContext, modules));
             Iterable values = startKoinContext.getKoin().getScopeRegistry().getScopeDefinitions().values();
-            Intrinsics.checkNotNullExpressionValue(values, "_scopeDefinitions.values");
+            Preconditions.checkNotNullExpressionValue(values, "_scopeDefinitions.values");
             // Counts definitions across every scope definition, including the context module
             // above. For example, scopes holding 5 and 3 definitions log "loaded 8 definitions".
             ArrayList<Integer> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(values, 10));
@@ -88,7 +88,7 @@ public final class StartKoinAction extends Lambda implements Function1 {
             startKoinContext.getKoin().loadModules(modules, false);
         }
         Map<String, String> values2 = this.properties;
-        Intrinsics.checkNotNullParameter(values2, "values");
+        Preconditions.checkNotNullParameter(values2, "values");
         PropertyRegistry propertyRegistry = startKoinContext.getKoin().getPropertyRegistry();
         Objects.requireNonNull(propertyRegistry);
         // The values are merged with putAll, so an existing key takes the new value.

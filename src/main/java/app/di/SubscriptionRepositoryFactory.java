@@ -20,8 +20,8 @@ public final class SubscriptionRepositoryFactory extends Lambda<MenuRepository> 
 
     @Override
     public MenuRepository invoke(org.koin.core.scope.Scope factory, org.koin.core.parameter.DefinitionParameters it) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(factory, "$this$factory");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
+        s6.f.n(factory, "$this$factory");
+        s6.f.n(it, "it");
         // ServiceApi is requested here, not ServiceApiV1, V2 or V3. Those types are produced
         // separately by the ApiCreator lambdas.
         return new MenuRepository((ServiceApi) factory.get(Reflection.getOrCreateKotlinClass(ServiceApi.class), null, null));

@@ -16,7 +16,7 @@ public final class TipPreferencesModule extends kotlin.jvm.internal.Lambda imple
     @Override
     public final Object invoke(Object receiver) {
         org.koin.core.module.Module module = (org.koin.core.module.Module) receiver;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(module, "$this$module");
+        s6.f.n(module, "$this$module");
         ContextFactoryDefinition definition = ContextFactoryDefinition.INSTANCE;
         org.koin.core.definition.Options options = module.makeOptions(false, false);
         org.koin.core.qualifier.Qualifier moduleKey = module.getRootScope();

@@ -15,8 +15,8 @@ public final class TransactionDefinition extends kotlin.jvm.internal.Lambda impl
     public final Object invoke(Object receiver, Object params) {
         org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
         org.koin.core.parameter.DefinitionParameters parametersHolder = (org.koin.core.parameter.DefinitionParameters) params;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$factory");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder, "it");
+        s6.f.n(scope, "$this$factory");
+        s6.f.n(parametersHolder, "it");
         // This is pulled into a local first, but the order still matches the constructor. If
         // RecentOrderQueries fails, Schedulers is never requested.
         RecentOrderQueries recentOrderQueries = (RecentOrderQueries) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RecentOrderQueries.class), null, null);

@@ -18,7 +18,7 @@ public final class UiModuleRegistration extends kotlin.jvm.internal.Lambda imple
     @Override
     public final Object invoke(Object _this) {
         org.koin.core.module.Module moduleDeclaration = (org.koin.core.module.Module) _this;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(moduleDeclaration, "$this$module");
+        s6.f.n(moduleDeclaration, "$this$module");
         org.koin.core.qualifier.Qualifier embeddedMessageViewBinderKey = UiModuleList.embeddedMessageViewBinderKey;
         EmbeddedMessageViewFactory definition = EmbeddedMessageViewFactory.INSTANCE;
         org.koin.core.definition.Options options = moduleDeclaration.makeOptions(false, false);

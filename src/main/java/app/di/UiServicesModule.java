@@ -31,7 +31,7 @@ public final class UiServicesModule extends Lambda<Unit> implements Function1<or
      */
     @Override
     public Unit invoke(org.koin.core.module.Module module) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(module, "$this$module");
+        s6.f.n(module, "$this$module");
         // ImageFetcher is the only entry here keyed by UiModuleList.imageFetcherKey. Every other
         // entry passes null in that position, so requests for ImageFetcher must use the same key.
         org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), new org.koin.core.definition.BeanDefinition<ImageFetcher>(

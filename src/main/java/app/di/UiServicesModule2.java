@@ -18,7 +18,7 @@ public final class UiServicesModule2 extends kotlin.jvm.internal.Lambda implemen
     @Override
     public Object invoke(Object obj) {
         org.koin.core.module.Module moduleDeclaration = (org.koin.core.module.Module) obj;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(moduleDeclaration, "$this$module");
+        s6.f.n(moduleDeclaration, "$this$module");
         SingleStoreDefinition singleStoreDefinition = SingleStoreDefinition.INSTANCE;
         org.koin.core.definition.Options options = moduleDeclaration.makeOptions(false, false);
         // Store is the one Single definition in this module. Everything registered after it uses

@@ -20,8 +20,8 @@ public final class UserRepositoryFactory extends Lambda<SuggestedOrdersRepositor
 
     @Override
     public SuggestedOrdersRepository invoke(org.koin.core.scope.Scope factory, org.koin.core.parameter.DefinitionParameters it) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(factory, "$this$factory");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
+        s6.f.n(factory, "$this$factory");
+        s6.f.n(it, "it");
         // AuthRepositoryFactory requests this type for SuggestedOrdersUseCase, so constructor
         // changes here reach that lambda.
         return new SuggestedOrdersRepository((SuggestedOrderApi) factory.get(

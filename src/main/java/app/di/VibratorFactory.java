@@ -11,8 +11,8 @@ public final class VibratorFactory extends kotlin.jvm.internal.Lambda implements
     public Object invoke(Object obj, Object obj2) {
         org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) obj;
         org.koin.core.parameter.DefinitionParameters parametersHolder = (org.koin.core.parameter.DefinitionParameters) obj2;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$factory");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder, "it");
+        s6.f.n(scope, "$this$factory");
+        s6.f.n(parametersHolder, "it");
         // The service comes from the application. If it is not a Vibrator, the cast below throws
         // ClassCastException.
         Object systemService = ModuleExtKt.androidApplication(scope).getSystemService("vibrator");

@@ -20,8 +20,8 @@ public final class ViewModelFactory extends Lambda<SessionViewModel> implements 
 
     @Override
     public SessionViewModel invoke(org.koin.core.scope.Scope viewModel, org.koin.core.parameter.DefinitionParameters it) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
+        s6.f.n(viewModel, "$this$viewModel");
+        s6.f.n(it, "it");
         // UiServicesModule registers ActivityFactory for SessionCleaner. That registration must
         // exist for this lambda to succeed.
         return new SessionViewModel((SessionCleaner) viewModel.get(Reflection.getOrCreateKotlinClass(SessionCleaner.class),

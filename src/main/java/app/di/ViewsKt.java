@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment;
 import org.koin.core.parameter.DefinitionParametersKt;
 import app.ui.helpers.AppUtils;
 import kotlin.jvm.internal.SpreadBuilder;
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -26,8 +26,8 @@ public final class ViewsKt {
      * Activity variant. function1 is invoked without a null check, so it must not be null here.
      */
     public static final <VS, VE> View createActivityView(final Activity activity, Qualifier qualifier, final Object[] objArr, Function1<? super BaseViewHolder<VS, VE, ?>, Unit> function1) {
-        Intrinsics.checkNotNullParameter(activity, "<this>");
-        Intrinsics.checkNotNullParameter(qualifier, "name");
+        Preconditions.checkNotNullParameter(activity, "<this>");
+        Preconditions.checkNotNullParameter(qualifier, "name");
         // Parameters are built lazily, only if the scope calls this supplier. For example, objArr
         // {a, b} yields (activity, a, b).
         final class ActivityViewParams extends Lambda implements Function0 {
@@ -54,9 +54,9 @@ public final class ViewsKt {
      * Fragment variant. viewGroup is not null-checked and may be null, and function1 is optional.
      */
     public static final <VS, VE> View createFragmentView(final Fragment fragment, Qualifier qualifier, final LayoutInflater layoutInflater, final ViewGroup viewGroup, final Object[] objArr, Function1<? super BaseViewHolder<VS, VE, ?>, Unit> function1) {
-        Intrinsics.checkNotNullParameter(fragment, "<this>");
-        Intrinsics.checkNotNullParameter(qualifier, "name");
-        Intrinsics.checkNotNullParameter(layoutInflater, "layoutInflater");
+        Preconditions.checkNotNullParameter(fragment, "<this>");
+        Preconditions.checkNotNullParameter(qualifier, "name");
+        Preconditions.checkNotNullParameter(layoutInflater, "layoutInflater");
         final class FragmentViewParams extends Lambda implements Function0 {
             @Override
             public final Object invoke() {

@@ -18,8 +18,8 @@ public final class WalletDefinition2 extends kotlin.jvm.internal.Lambda implemen
         // other definitions.
         org.koin.core.scope.Scope factory = (org.koin.core.scope.Scope) receiver;
         org.koin.core.parameter.DefinitionParameters it = (org.koin.core.parameter.DefinitionParameters) params;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(factory, "$this$factory");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
+        s6.f.n(factory, "$this$factory");
+        s6.f.n(it, "it");
         // There are three requests in argument order: AddressInfoRenderer, CartRepository,
         // TipDefaults.
         return new CheckoutReducer((AddressInfoRenderer) factory.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AddressInfoRenderer.class), null, null), (CartRepository) factory.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CartRepository.class), null, null), (TipDefaults) factory.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(TipDefaults.class), null, null));

@@ -21,8 +21,8 @@ public final class WalletPresenterFactory extends Lambda<PaymentCardManager> imp
 
     @Override
     public PaymentCardManager invoke(org.koin.core.scope.Scope factory, org.koin.core.parameter.DefinitionParameters it) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(factory, "$this$factory");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
+        s6.f.n(factory, "$this$factory");
+        s6.f.n(it, "it");
         // CreditCardRepo comes first, then PaymentCardsStore. ProfilePresenterFactory also
         // requests CreditCardRepo, so both lambdas depend on the same registration.
         return new PaymentCardManager((CreditCardRepo) factory.get(Reflection.getOrCreateKotlinClass(

@@ -1,6 +1,6 @@
 package app.di;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.Kind;
 import org.koin.core.definition.Options;
@@ -26,7 +26,7 @@ public final class WorkModule extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         Module module = (Module) obj;
-        Intrinsics.checkNotNullParameter(module, "$this$module");
+        Preconditions.checkNotNullParameter(module, "$this$module");
         WalletFactory walletFactory = WalletFactory.INSTANCE;
         Options makeOptions = module.makeOptions(false, false);
         Qualifier moduleKey = module.getRootScope();

@@ -4,7 +4,7 @@ import app.checkout.CampaignSerializer;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 import app.mapping.CampaignStatusLocalRepository;
-import kotlin.jvm.internal.Intrinsics;
+import app.util.Preconditions;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
@@ -23,8 +23,8 @@ public final class WrapperFactory extends Lambda implements Function2 {
     public Object invoke(Object scopeObject, Object parametersObject) {
         Scope scope = (Scope) scopeObject;
         DefinitionParameters parametersHolder = (DefinitionParameters) parametersObject;
-        Intrinsics.checkNotNullParameter(scope, "$this$factory");
-        Intrinsics.checkNotNullParameter(parametersHolder, "it");
+        Preconditions.checkNotNullParameter(scope, "$this$factory");
+        Preconditions.checkNotNullParameter(parametersHolder, "it");
         // Each call builds a new CampaignSerializer around the scope's
         // CampaignStatusLocalRepository, which must be resolvable wherever CampaignSerializer is.
         return new CampaignSerializer((CampaignStatusLocalRepository) scope.get(Reflection.getOrCreateKotlinClass(CampaignStatusLocalRepository.class), null, null));

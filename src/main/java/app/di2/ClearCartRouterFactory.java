@@ -5,7 +5,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import app.checkout.CartStateProvider;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 
 import com.meldelia.levelup.ui.screen.selberen.action.SelbeRenClearCartDialogActionRouter;
 import com.meldelia.levelup.ui.screen.selberen.di.SelbeRenModuleList;
@@ -51,7 +51,7 @@ public final class ClearCartRouterFactory extends Lambda implements Function2 {
         Schedulers schedulers = (Schedulers) factory.get(Reflection.getOrCreateKotlinClass(Schedulers.class), null, null);
         // This check runs after the lookups, but a null owner still stops the method before the
         // router is built.
-        Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "viewLifecycleOwner");
+        Preconditions.checkNotNullExpressionValue(viewLifecycleOwner, "viewLifecycleOwner");
         return new SelbeRenClearCartDialogActionRouter(viewLifecycleOwner, cartStateProvider, navigationHandler, schedulers);
     }
 

@@ -10,7 +10,7 @@ import app.cart.OrderingInfoViewModelSource;
 import app.cart.OrderingViewModel;
 import org.koin.core.parameter.DefinitionParametersKt;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 
 import kotlin.Unit;
 
@@ -39,7 +39,7 @@ public final class ViewModelsModule extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Module receiver = (Module) obj;
-        Intrinsics.checkNotNullParameter(receiver, "$this$module");
+        Preconditions.checkNotNullParameter(receiver, "$this$module");
         // provide dynamic ( new instances on each use )
         CartRepositoryFactory parameters = CartRepositoryFactory.INSTANCE;
         // makeOptions(false) is called again for each definition, so no two bindings share an

@@ -6,7 +6,7 @@ import events.NavigationEvent;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlin.jvm.internal.Intrinsics;
+import intrinsics.Preconditions;
 
 /**
  * Click listener that resets the repository session and then navigates with the next event.
@@ -29,9 +29,9 @@ public final class ConfirmClickListener implements DialogInterface.OnClickListen
         NavigationEvent navigationEvent = this.nextEvent;
         // The three captured values are checked on each click, not at construction, so a null only
         // fails when the dialog is clicked.
-        Intrinsics.checkNotNullParameter(context, "this$0");
-        Intrinsics.checkNotNullParameter(function1, "$navigate");
-        Intrinsics.checkNotNullParameter(navigationEvent, "$nextEvent");
+        Preconditions.checkParameterNotNull(context, "this$0");
+        Preconditions.checkParameterNotNull(function1, "$navigate");
+        Preconditions.checkParameterNotNull(navigationEvent, "$nextEvent");
         context.repository.resetSession();
         function1.invoke(navigationEvent);
     }

@@ -4,7 +4,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import app.mapping.IxleTraRepository;
 
-import kotlin.jvm.internal.Intrinsics;
+import intrinsics.Preconditions;
 
 /**
  * Pairs the activity with the order-ahead repository; ConfirmClickListener resets this
@@ -15,8 +15,8 @@ public final class DialogContext {
     public final IxleTraRepository repository;
 
     public DialogContext(AppCompatActivity appCompatActivity, IxleTraRepository ixleTraRepository) {
-        Intrinsics.checkNotNullParameter(appCompatActivity, "activity");
-        Intrinsics.checkNotNullParameter(ixleTraRepository, "repository");
+        Preconditions.checkParameterNotNull(appCompatActivity, "activity");
+        Preconditions.checkParameterNotNull(ixleTraRepository, "repository");
         this.activity = appCompatActivity;
         this.repository = ixleTraRepository;
     }

@@ -114,14 +114,14 @@ public final class DispatchHandler implements e_2, IWebViewClientStateListener, 
         switch (this.kind) {
             case 0: {
                 CheckoutReducer dispatchHandler = (CheckoutReducer) this.target;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dispatchHandler, "this$0");
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(source, "source");
+                s6.f.n(dispatchHandler, "this$0");
+                s6.f.n(source, "source");
                 return source.switchMapCompletable(new DispatchingFunction(dispatchHandler, 1)).c(Observable.just(CheckoutReducer.Completed.INSTANCE));
             }
             case 1: {
                 PaymentCardManager dispatchHandler = (PaymentCardManager) this.target;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dispatchHandler, "this$0");
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(source, "source");
+                s6.f.n(dispatchHandler, "this$0");
+                s6.f.n(source, "source");
                 // The scanned ActionState is turned into a CardListResult by kind 4 of apply in
                 // this same class.
                 return source.switchMap(new DispatchingFunction(dispatchHandler, 4))
@@ -130,21 +130,21 @@ public final class DispatchHandler implements e_2, IWebViewClientStateListener, 
             }
             case 2: {
                 order.completed.UserAddressLoader dispatchHandler = (order.completed.UserAddressLoader) this.target;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dispatchHandler, "this$0");
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(source, "source");
+                s6.f.n(dispatchHandler, "this$0");
+                s6.f.n(source, "source");
                 // InProgress is the first item downstream sees, before any loaded result.
                 return source.switchMap(new DispatchingFunction(dispatchHandler, 11)).startWith(order.completed.UserAddressLoader.Result.InProgress.INSTANCE);
             }
             case 3: {
                 app.faq5.MenuInteractor dispatchHandler = (app.faq5.MenuInteractor) this.target;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dispatchHandler, "this$0");
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(source, "source");
+                s6.f.n(dispatchHandler, "this$0");
+                s6.f.n(source, "source");
                 return source.switchMap(new DispatchingFunction(dispatchHandler, 19));
             }
             default: {
             xs.ScanInteractor dispatchHandler = (xs.ScanInteractor) this.target;
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dispatchHandler, "this$0");
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(source, "source");
+            s6.f.n(dispatchHandler, "this$0");
+            s6.f.n(source, "source");
             return source.switchMap(new StateTransformer(dispatchHandler, 0));
             }
         }
@@ -156,8 +156,8 @@ public final class DispatchHandler implements e_2, IWebViewClientStateListener, 
             case 0: {
                 ViewableOrderFetcher dispatchHandler = (ViewableOrderFetcher) this.target;
                 Response response = (Response) value;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dispatchHandler, "this$0");
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(response, "it");
+                s6.f.n(dispatchHandler, "this$0");
+                s6.f.n(response, "it");
                 fw.c_2 body = (fw.c_2) response.body();
                 ResponseStatus status = ResponseStatus.fromCode(response.code(), null);
                 // Success needs both an OK status and a non-null body. An OK response with an
@@ -171,8 +171,8 @@ public final class DispatchHandler implements e_2, IWebViewClientStateListener, 
             case 1: {
                 IxleTraCartActions dispatchHandler = (IxleTraCartActions) this.target;
                 IxleTraCartActions.CartAction cartAction = (IxleTraCartActions.CartAction) value;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dispatchHandler, "this$0");
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cartAction, "it");
+                s6.f.n(dispatchHandler, "this$0");
+                s6.f.n(cartAction, "it");
                 // Only AddItems and RemoveItem are handled. Any other CartAction throws
                 // NoWhenBranchMatchedException.
                 if (!(cartAction instanceof IxleTraCartActions.CartAction.AddItems)) {
@@ -182,7 +182,7 @@ public final class DispatchHandler implements e_2, IWebViewClientStateListener, 
                     CartRepository cartRepository = dispatchHandler.cartRepository;
                     IxleTraCartItem item = ((IxleTraCartActions.CartAction.RemoveItem) cartAction).item;
                     Objects.requireNonNull(cartRepository);
-                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "item");
+                    s6.f.n(item, "item");
                     // Removal emits the shared holder instance once the repository action has been
                     // set up.
                     return cartRepository.execute(new CartItemIdAction(cartRepository, item)).c(Observable.just(IxleTraCartActions.SingletonHolder.instance));
@@ -191,14 +191,14 @@ public final class DispatchHandler implements e_2, IWebViewClientStateListener, 
                 IxleTraCartActions.CartAction.AddItems addItems = (IxleTraCartActions.CartAction.AddItems) cartAction;
                 Objects.requireNonNull(cartRepository);
                 // Adding several items is not supported here; the null check always fails.
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "items");
+                s6.f.n(null, "items");
                 throw null;
             }
             case 2: {
                 PaymentCardsStore dispatchHandler = (PaymentCardsStore) this.target;
                 CreditCardRepo.CreditCardResult creditCardResult = (CreditCardRepo.CreditCardResult) value;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dispatchHandler, "this$0");
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(creditCardResult, "it");
+                s6.f.n(dispatchHandler, "this$0");
+                s6.f.n(creditCardResult, "it");
                 PaymentCardsStore.PaymentCardsState paymentCardsState;
                 // Success carries the card list prepared with PromotedFirstComparator. Error
                 // passes the repository's error through unchanged.
@@ -215,8 +215,8 @@ public final class DispatchHandler implements e_2, IWebViewClientStateListener, 
             case 3: {
                 MenuStateStore dispatchHandler = (MenuStateStore) this.target;
                 MenuStateStore.MenuAction menuAction = (MenuStateStore.MenuAction) value;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dispatchHandler, "this$0");
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(menuAction, "it");
+                s6.f.n(dispatchHandler, "this$0");
+                s6.f.n(menuAction, "it");
                 // The action is pushed into actions before state is handed back. The returned
                 // stream is the store's shared state, not one scoped to this action.
                 dispatchHandler.actions.onNext(menuAction);
@@ -225,8 +225,8 @@ public final class DispatchHandler implements e_2, IWebViewClientStateListener, 
             case 4: {
                 PaymentCardManager dispatchHandler = (PaymentCardManager) this.target;
                 PaymentCardManager.ActionState actionState = (PaymentCardManager.ActionState) value;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dispatchHandler, "this$0");
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(actionState, "it");
+                s6.f.n(dispatchHandler, "this$0");
+                s6.f.n(actionState, "it");
                 PaymentCardManager.CardState cardState = actionState.cardState;
                 PaymentCardManager.CardListResult cardListResult;
                 // Every CardState subtype is mapped here. A new subtype throws
@@ -261,35 +261,35 @@ public final class DispatchHandler implements e_2, IWebViewClientStateListener, 
             case 5: {
                 LocationLookup dispatchHandler = (LocationLookup) this.target;
                 Location location = (Location) value;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dispatchHandler, "this$0");
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(location, "it");
+                s6.f.n(dispatchHandler, "this$0");
+                s6.f.n(location, "it");
                 return dispatchHandler.lookup(location);
             }
             case 6: {
                 app.checkout2.CartDependencies dispatchHandler = (app.checkout2.CartDependencies) this.target;
                 CompletedOrderFetcher.CompletedOrderResult orderResult = (CompletedOrderFetcher.CompletedOrderResult) value;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dispatchHandler, "this$0");
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(orderResult, "result");
+                s6.f.n(dispatchHandler, "this$0");
+                s6.f.n(orderResult, "result");
                 Observable checkoutResult;
                 if (orderResult instanceof CompletedOrderFetcher.CompletedOrderResult.Success) {
                     CompletedOrder order = ((CompletedOrderFetcher.CompletedOrderResult.Success) orderResult).order;
                     app.ixletra.sync.IxleTraSync ixleTraSync = dispatchHandler.ixleTraSync;
                     Objects.requireNonNull(ixleTraSync);
-                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(order, "order");
+                    s6.f.n(order, "order");
                     io.reactivex.Completable handleOrder = ixleTraSync.handleOrder(order);
-                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(handleOrder, "handleOrder(order)");
+                    s6.f.m(handleOrder, "handleOrder(order)");
                     io.reactivex.Completable handleOrderOnIo = handleOrder.subscribeOn(dispatchHandler.schedulers.io());
-                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(handleOrderOnIo, "recentlyCompletedOrderHe\u2026scribeOn(schedulers.io())");
+                    s6.f.m(handleOrderOnIo, "recentlyCompletedOrderHe\u2026scribeOn(schedulers.io())");
                     app.checkout2.CartResetUseCase cartResetUseCase = dispatchHandler.cartResetUseCase;
                     Objects.requireNonNull(cartResetUseCase);
                     com.meldelia.levelup.ui.activity.ActivityCallable resetConfigCallable = new com.meldelia.levelup.ui.activity.ActivityCallable(cartResetUseCase, 1);
                     io.reactivex.Completable resetConfig = io.reactivex.Completable.fromCallable(resetConfigCallable).subscribeOn(cartResetUseCase.schedulers.io());
-                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(resetConfig, "fromCallable {\n        c\u2026scribeOn(schedulers.io())");
+                    s6.f.m(resetConfig, "fromCallable {\n        c\u2026scribeOn(schedulers.io())");
                     app.mapping.RepositoryCallable clearItemsCallable = new app.mapping.RepositoryCallable(cartResetUseCase, 1);
                     io.reactivex.Completable clearItems = io.reactivex.Completable.fromCallable(clearItemsCallable).subscribeOn(cartResetUseCase.schedulers.io());
-                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(clearItems, "fromCallable {\n        i\u2026scribeOn(schedulers.io())");
+                    s6.f.m(clearItems, "fromCallable {\n        i\u2026scribeOn(schedulers.io())");
                     io.reactivex.Completable resetCart = resetConfig.mergeWith(clearItems);
-                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(resetCart, "resetConfig().mergeWith(clearItems())");
+                    s6.f.m(resetCart, "resetConfig().mergeWith(clearItems())");
                     checkoutResult = handleOrderOnIo.andThen(resetCart).toSingleDefault(new app.checkout2.CartDependencies.CheckoutResult.SuccessResult(order)).toObservable();
                 } else if (orderResult instanceof CompletedOrderFetcher.CompletedOrderResult.Failure) {
                     Throwable th = ((CompletedOrderFetcher.CompletedOrderResult.Failure) orderResult).error;
@@ -300,13 +300,13 @@ public final class DispatchHandler implements e_2, IWebViewClientStateListener, 
                     // deeper takes the generic error path below.
                     if (isIoException || ((th instanceof ApiException) && (th.getCause() instanceof IOException))) {
                         checkoutResult = Observable.just(app.checkout2.CartDependencies.CheckoutResult.NetworkErrorResult.instance);
-                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(checkoutResult, "{\n            Observable\u2026t.NetworkError)\n        }");
+                        s6.f.m(checkoutResult, "{\n            Observable\u2026t.NetworkError)\n        }");
                     } else {
                         // Non-network failures also dispatch ClearConfigurationAction to the cart
                         // store. Network failures leave the configuration as it is, so the order
                         // can be retried.
                         checkoutResult = dispatchHandler.cartStore.dispatch(app.checkout2.ClearConfigurationAction.instance).andThen(Observable.just(new app.checkout2.CartDependencies.CheckoutResult.ErrorResult(th)));
-                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(checkoutResult, "{\n            clearOrder\u2026or(exception)))\n        }");
+                        s6.f.m(checkoutResult, "{\n            clearOrder\u2026or(exception)))\n        }");
                     }
                 } else {
                     if (!(orderResult instanceof CompletedOrderFetcher.CompletedOrderResult.Pending)) {
@@ -319,14 +319,14 @@ public final class DispatchHandler implements e_2, IWebViewClientStateListener, 
             case 7: {
                 vh.CheckoutStateMapper dispatchHandler = (vh.CheckoutStateMapper) this.target;
                 app.checkout2.CartDependencies.CheckoutResult checkoutResult = (app.checkout2.CartDependencies.CheckoutResult) value;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dispatchHandler, "this$0");
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(checkoutResult, "it");
+                s6.f.n(dispatchHandler, "this$0");
+                s6.f.n(checkoutResult, "it");
                 vh.CheckoutViewState viewState;
                 if (checkoutResult instanceof app.checkout2.CartDependencies.CheckoutResult.ErrorResult) {
                     viewState = new vh.CheckoutViewState.Error(((app.checkout2.CartDependencies.CheckoutResult.ErrorResult) checkoutResult).error);
-                } else if (kotlin.jvm.internal.Intrinsics.areEqual(checkoutResult, app.checkout2.CartDependencies.CheckoutResult.LoadingResult.instance)) {
+                } else if (s6.f.f(checkoutResult, app.checkout2.CartDependencies.CheckoutResult.LoadingResult.instance)) {
                     viewState = vh.CheckoutViewState.Loading.INSTANCE;
-                } else if (kotlin.jvm.internal.Intrinsics.areEqual(checkoutResult, app.checkout2.CartDependencies.CheckoutResult.NetworkErrorResult.instance)) {
+                } else if (s6.f.f(checkoutResult, app.checkout2.CartDependencies.CheckoutResult.NetworkErrorResult.instance)) {
                     viewState = vh.CheckoutViewState.NetworkError.INSTANCE;
                 } else {
                     if (!(checkoutResult instanceof app.checkout2.CartDependencies.CheckoutResult.SuccessResult)) {
@@ -339,8 +339,8 @@ public final class DispatchHandler implements e_2, IWebViewClientStateListener, 
             case 8: {
                 AddressBookViewModel dispatchHandler = (AddressBookViewModel) this.target;
                 reviewOrder.AddressBookIntent.Refresh refresh = (reviewOrder.AddressBookIntent.Refresh) value;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dispatchHandler, "this$0");
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(refresh, "it");
+                s6.f.n(dispatchHandler, "this$0");
+                s6.f.n(refresh, "it");
                 checkout.PendingAddressActions pendingAddressActions = dispatchHandler.pendingAddressActions;
                 Objects.requireNonNull(pendingAddressActions);
                 // Only the first store state that passes LOADED_FILTER is used. Later store
@@ -348,14 +348,14 @@ public final class DispatchHandler implements e_2, IWebViewClientStateListener, 
                 // before anything else.
                 Observable pendingAddresses = Observable.just(UserAddressStore.Action.Reset.INSTANCE).compose(pendingAddressActions.userAddressStore.transformer()).filter(app.callback2.FunctionAdapter.LOADED_FILTER).take(1L)
                         .switchMap(new app.callbacks.BoundFunction(pendingAddressActions, 10)).startWith(checkout.PendingAddressActions.Result.InProgress.INSTANCE);
-                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(pendingAddresses, "fetchPendingAddresses().\u2026rtWith(Result.InProgress)");
+                s6.f.m(pendingAddresses, "fetchPendingAddresses().\u2026rtWith(Result.InProgress)");
                 return pendingAddresses;
             }
             case 9: {
                 reviewOrder.AddressListViewModel dispatchHandler = (reviewOrder.AddressListViewModel) this.target;
                 checkout.AddressListState state = (checkout.AddressListState) value;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dispatchHandler, "this$0");
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "it");
+                s6.f.n(dispatchHandler, "this$0");
+                s6.f.n(state, "it");
                 return (app.flow.AddressListViewState) dispatchHandler.stateMapper.map(state);
             }
             case 10: {
@@ -363,8 +363,8 @@ public final class DispatchHandler implements e_2, IWebViewClientStateListener, 
                 // label names the captured variable.
                 UserDataRepository.UserResult userResult = (UserDataRepository.UserResult) this.target;
                 UserAddress address = (UserAddress) value;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(userResult, "$userResult");
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(address, "it");
+                s6.f.n(userResult, "$userResult");
+                s6.f.n(address, "it");
                 // The target here is the captured user result, not an owner object. It must be a
                 // UserResult.Success, because any other subtype throws ClassCastException at this
                 // cast.
@@ -373,8 +373,8 @@ public final class DispatchHandler implements e_2, IWebViewClientStateListener, 
             case 11: {
                 completedorder.RewardsInteractor dispatchHandler = (completedorder.RewardsInteractor) this.target;
                 order.completed.ProfileLoader.Result result = (order.completed.ProfileLoader.Result) value;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dispatchHandler, "this$0");
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result, "result");
+                s6.f.n(dispatchHandler, "this$0");
+                s6.f.n(result, "result");
                 // Only Success goes through handleSuccess. Every other result becomes a single
                 // ProfileState built directly from it.
                 return result instanceof order.completed.ProfileLoader.Result.Success ? dispatchHandler.handleSuccess((order.completed.ProfileLoader.Result.Success) result) : Observable.just(order.completed.ProfileState.Companion.from(result, null, 30));
@@ -382,45 +382,45 @@ public final class DispatchHandler implements e_2, IWebViewClientStateListener, 
             case 12: {
                 app.rewards.state.LoyaltyInteractor dispatchHandler = (app.rewards.state.LoyaltyInteractor) this.target;
                 CampaignRepresentationVisitBasedLoyaltyV1 campaign = (CampaignRepresentationVisitBasedLoyaltyV1) value;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dispatchHandler, "this$0");
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(campaign, "it");
+                s6.f.n(dispatchHandler, "this$0");
+                s6.f.n(campaign, "it");
                 Observable loyaltyResult = Observable.just(new app.rewards.state.LoyaltyInteractor.LoyaltyResult.Loaded(campaign));
-                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(loyaltyResult, "just(LoyaltyResult.Loaded(campaign))");
+                s6.f.m(loyaltyResult, "just(LoyaltyResult.Loaded(campaign))");
                 return loyaltyResult;
             }
             case 13: {
                 rewards.home.HomeViewModel dispatchHandler = (rewards.home.HomeViewModel) this.target;
                 rewards.home.RewardsViewState state = (rewards.home.RewardsViewState) value;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dispatchHandler, "this$0");
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "it");
+                s6.f.n(dispatchHandler, "this$0");
+                s6.f.n(state, "it");
                 return (app.contentfeed.HomeViewState) dispatchHandler.stateMapper.map(state);
             }
             case 14: {
                 app.campaign.progress.CampaignViewModel dispatchHandler = (app.campaign.progress.CampaignViewModel) this.target;
                 app.campaign.state.CampaignStore.State campaignState = (app.campaign.state.CampaignStore.State) value;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dispatchHandler, "this$0");
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(campaignState, "it");
+                s6.f.n(dispatchHandler, "this$0");
+                s6.f.n(campaignState, "it");
                 return (app.navigation.CampaignViewState) dispatchHandler.stateMapper.map(campaignState);
             }
             case 15: {
                 app.address.screen.EditDeliveryAddressViewModel dispatchHandler = (app.address.screen.EditDeliveryAddressViewModel) this.target;
                 app.address.EditDeliveryAddressState result = (app.address.EditDeliveryAddressState) value;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dispatchHandler, "this$0");
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result, "it");
+                s6.f.n(dispatchHandler, "this$0");
+                s6.f.n(result, "it");
                 return (EditDeliveryAddressViewState) dispatchHandler.stateMapper.map(result);
             }
             case 16: {
                 app.menu4.MenuViewModel dispatchHandler = (app.menu4.MenuViewModel) this.target;
                 app.faq5.MenuDomainState domainState = (app.faq5.MenuDomainState) value;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dispatchHandler, "this$0");
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(domainState, "it");
+                s6.f.n(dispatchHandler, "this$0");
+                s6.f.n(domainState, "it");
                 return (km.MenuViewState) dispatchHandler.stateMapper.map(domainState);
             }
             case 17: {
                 app.location.LocationInteractor dispatchHandler = (app.location.LocationInteractor) this.target;
                 app.location.LocationState domainState = (app.location.LocationState) value;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dispatchHandler, "this$0");
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(domainState, "it");
+                s6.f.n(dispatchHandler, "this$0");
+                s6.f.n(domainState, "it");
                 // The incoming state is not used. Each item yields only the first location the
                 // source emits.
                 return dispatchHandler.locationSource.observe().take(1L);
@@ -428,8 +428,8 @@ public final class DispatchHandler implements e_2, IWebViewClientStateListener, 
             case 18: {
                 app.menu4.MenuEventHandler dispatchHandler = (app.menu4.MenuEventHandler) this.target;
                 app.menu4.MenuEvent menuEvent = (app.menu4.MenuEvent) value;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dispatchHandler, "this$0");
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(menuEvent, "event");
+                s6.f.n(dispatchHandler, "this$0");
+                s6.f.n(menuEvent, "event");
                 // The second MenuAction argument is true only for a Refresh event. The store's
                 // output is observed on the io scheduler before the switch.
                 return Observable.just(new MenuStateStore.MenuAction(dispatchHandler.locationProvider.current(), kotlin.jvm.internal.Intrinsics.areEqual(menuEvent, app.menu4.MenuEvent.Refresh.INSTANCE))).compose(dispatchHandler.menuStateStore.transformer())
@@ -438,8 +438,8 @@ public final class DispatchHandler implements e_2, IWebViewClientStateListener, 
             case 19: {
                 app.cart.CartController dispatchHandler = (app.cart.CartController) this.target;
                 app.selberen.SelbeRenState domainState = (app.selberen.SelbeRenState) value;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dispatchHandler, "this$0");
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(domainState, "it");
+                s6.f.n(dispatchHandler, "this$0");
+                s6.f.n(domainState, "it");
                 Observable stateObservable;
                 // Delivery and pickup differ only in that delivery passes the address on to the
                 // next step. Any other landing state is re-emitted unchanged, with no location
@@ -453,47 +453,47 @@ public final class DispatchHandler implements e_2, IWebViewClientStateListener, 
                     // clearInvalidCart is asked to clear only when the checker reports anything
                     // other than Valid. The cart status is also carried into the final state,
                     // whatever it was.
-                    stateObservable = dispatchHandler.clearInvalidCart(!kotlin.jvm.internal.Intrinsics.areEqual(cartStatus, tu.CartStatusChecker.CartStatus.Valid.INSTANCE))
+                    stateObservable = dispatchHandler.clearInvalidCart(!s6.f.f(cartStatus, tu.CartStatusChecker.CartStatus.Valid.INSTANCE))
                             .c(Observable.just(new CheckoutReducer.Action.UpdateLocation(location, type)).compose(dispatchHandler.checkoutStore.transformer()))
                             .switchMap(new com.meldelia.levelup.core.net.api.RewardUpdateMapper(dispatchHandler, address, 2))
                             .switchMap(new DispatchingMapper(dispatchHandler, 19))
                             .map(new com.meldelia.levelup.core.net.api.OrderFlowMapper(deliverySuccess, cartStatus, 5));
-                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(stateObservable, "clearInvalidCart(cartSta\u2026artStatus = cartStatus) }");
+                    s6.f.m(stateObservable, "clearInvalidCart(cartSta\u2026artStatus = cartStatus) }");
                 } else if (domainState instanceof app.selberen.SelbeRenState.PickUpSuccess) {
                     app.selberen.SelbeRenState.PickUpSuccess pickUpSuccess = (app.selberen.SelbeRenState.PickUpSuccess) domainState;
                     OrderConveyance.FulfillmentType type = OrderConveyance.FulfillmentType.PICKUP;
                     com.meldelia.levelup.core.model.Location location = pickUpSuccess.location;
                     tu.CartStatusChecker.CartStatus cartStatus = dispatchHandler.cartStatusChecker.check(pickUpSuccess.cartState, type, location);
-                    stateObservable = dispatchHandler.clearInvalidCart(!kotlin.jvm.internal.Intrinsics.areEqual(cartStatus, tu.CartStatusChecker.CartStatus.Valid.INSTANCE))
+                    stateObservable = dispatchHandler.clearInvalidCart(!s6.f.f(cartStatus, tu.CartStatusChecker.CartStatus.Valid.INSTANCE))
                             .c(Observable.just(new CheckoutReducer.Action.UpdateLocation(location, type)).compose(dispatchHandler.checkoutStore.transformer()))
                             .switchMap(new LambdaDispatcher2(dispatchHandler, 9))
                             .map(new StateMapper(pickUpSuccess, cartStatus, 4));
-                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(stateObservable, "clearInvalidCart(cartSta\u2026artStatus = cartStatus) }");
+                    s6.f.m(stateObservable, "clearInvalidCart(cartSta\u2026artStatus = cartStatus) }");
                 } else {
                     stateObservable = Observable.just(domainState);
-                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(stateObservable, "just(domainState)");
+                    s6.f.m(stateObservable, "just(domainState)");
                 }
                 return stateObservable;
             }
             case 20: {
                 verifyphone.ScanViewModel dispatchHandler = (verifyphone.ScanViewModel) this.target;
                 zq.ScanState state = (zq.ScanState) value;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dispatchHandler, "this$0");
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "it");
+                s6.f.n(dispatchHandler, "this$0");
+                s6.f.n(state, "it");
                 return (verifyphone.ScanViewState) dispatchHandler.stateMapper.map(state);
             }
             case 21: {
                 or.QrCodeInteractor dispatchHandler = (or.QrCodeInteractor) this.target;
                 app.payment.preference.QrPreferenceUpdater.Result parserResult = (app.payment.preference.QrPreferenceUpdater.Result) value;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dispatchHandler, "this$0");
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parserResult, "it");
+                s6.f.n(dispatchHandler, "this$0");
+                s6.f.n(parserResult, "it");
                 Observable qrCodeResult;
                 // Success reloads the QR code and Skipped emits a Loaded result with no values.
                 // Any other result throws IllegalStateException, with the result in the message.
-                if (kotlin.jvm.internal.Intrinsics.areEqual(parserResult, app.payment.preference.QrPreferenceUpdater.Result.Success.INSTANCE)) {
+                if (s6.f.f(parserResult, app.payment.preference.QrPreferenceUpdater.Result.Success.INSTANCE)) {
                     qrCodeResult = dispatchHandler.loadQrCode(false);
                 } else {
-                    if (!kotlin.jvm.internal.Intrinsics.areEqual(parserResult, app.payment.preference.QrPreferenceUpdater.Result.Skipped.INSTANCE)) {
+                    if (!s6.f.f(parserResult, app.payment.preference.QrPreferenceUpdater.Result.Skipped.INSTANCE)) {
                         throw new IllegalStateException(("Invalid updatePreference qrCode result " + parserResult).toString());
                     }
                     qrCodeResult = Observable.just(new app.payment2.QrCodeResult.Loaded(null, null, 3, null));
@@ -503,8 +503,8 @@ public final class DispatchHandler implements e_2, IWebViewClientStateListener, 
             case 22: {
                 bs.AddressPromptInteractor dispatchHandler = (bs.AddressPromptInteractor) this.target;
                 bs.AddressPromptAction promptAction = (bs.AddressPromptAction) value;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dispatchHandler, "this$0");
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(promptAction, "it");
+                s6.f.n(dispatchHandler, "this$0");
+                s6.f.n(promptAction, "it");
                 // Load runs the full address load through the prompt store. Every other prompt
                 // action resets the address store and uses only the first item that passes the
                 // filter.
@@ -516,8 +516,8 @@ public final class DispatchHandler implements e_2, IWebViewClientStateListener, 
             case 23: {
                 qs.AccountInteractor dispatchHandler = (qs.AccountInteractor) this.target;
                 qs.AccountAction.Refresh usState = (qs.AccountAction.Refresh) value;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dispatchHandler, "this$0");
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(usState, "it");
+                s6.f.n(dispatchHandler, "this$0");
+                s6.f.n(usState, "it");
                 // The Refresh value carries nothing that is used here. Each refresh starts a new
                 // load.
                 return dispatchHandler.accountRepository.load();
@@ -527,22 +527,22 @@ public final class DispatchHandler implements e_2, IWebViewClientStateListener, 
                 // this same action.
                 rewards2.RewardsReducer.RewardsAction rewardsAction = (rewards2.RewardsReducer.RewardsAction) this.target;
                 rewards2.RewardsReducer.RewardsState rewardsState = (rewards2.RewardsReducer.RewardsState) value;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rewardsAction, "$action");
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rewardsState, "it");
+                s6.f.n(rewardsAction, "$action");
+                s6.f.n(rewardsState, "it");
                 return new rewards2.RewardsReducer.ActionState(rewardsAction, rewardsState);
             }
             case 25: {
                 ct.ScanResultViewModel dispatchHandler = (ct.ScanResultViewModel) this.target;
                 xs.ScanDomainState action = (xs.ScanDomainState) value;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dispatchHandler, "this$0");
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(action, "it");
+                s6.f.n(dispatchHandler, "this$0");
+                s6.f.n(action, "it");
                 return (ct.ScanResultViewState) dispatchHandler.stateMapper.map(action);
             }
             case 26: {
                 app.reload.AddFundsViewModel dispatchHandler = (app.reload.AddFundsViewModel) this.target;
                 CreditCardRepo.CreditCardResult creditCardResult = (CreditCardRepo.CreditCardResult) value;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dispatchHandler, "this$0");
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(creditCardResult, "it");
+                s6.f.n(dispatchHandler, "this$0");
+                s6.f.n(creditCardResult, "it");
                 app.reload.AddFundsViewModel.AddFundsResult addFundsResult;
                 if (creditCardResult instanceof CreditCardRepo.CreditCardResult.CreditCardSuccess) {
                     // An empty card list ends the flow with AddFundsDone. Any card at all keeps it
@@ -559,8 +559,8 @@ public final class DispatchHandler implements e_2, IWebViewClientStateListener, 
             default: {
                 app.wallet2.AddFundsController dispatchHandler = (app.wallet2.AddFundsController) this.target;
                 kotlin.Pair creditAmountAndAction = (kotlin.Pair) value;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dispatchHandler, "this$0");
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(creditAmountAndAction, "it");
+                s6.f.n(dispatchHandler, "this$0");
+                s6.f.n(creditAmountAndAction, "it");
                 // The action is read from the pair's b field. Submit takes the amount from the a
                 // field, which may be null.
                 app.reload.AddFundsAction action = (app.reload.AddFundsAction) creditAmountAndAction.getSecond();
@@ -578,7 +578,7 @@ public final class DispatchHandler implements e_2, IWebViewClientStateListener, 
                 } else {
                     // An action outside Cancel, SelectAmount, InvalidAmount and Submit throws
                     // NoWhenBranchMatchedException.
-                    if (!kotlin.jvm.internal.Intrinsics.areEqual(action, app.reload.AddFundsAction.Submit.INSTANCE)) {
+                    if (!s6.f.f(action, app.reload.AddFundsAction.Submit.INSTANCE)) {
                         throw new NoWhenBranchMatchedException();
                     }
                     MonetaryValue creditAmount = (MonetaryValue) creditAmountAndAction.getFirst();
@@ -611,14 +611,14 @@ public final class DispatchHandler implements e_2, IWebViewClientStateListener, 
                 PaymentMethodMultiCardFragment this0 = (PaymentMethodMultiCardFragment) this.target;
                 AbstractPaymentMethod paymentMethod = (AbstractPaymentMethod) value;
                 kotlin.reflect.KProperty<Object>[] delegatedProperties = PaymentMethodMultiCardFragment.delegatedProperties;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this0, "this$0");
+                s6.f.n(this0, "this$0");
                 // The selection is stored even when it is null, which clears any earlier choice.
                 this0.selectedMethod = paymentMethod;
                 if (paymentMethod != null) {
                     TextView textView = this0.getBinding().multicardPreference;
-                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView, "binding.levelupFragmentP\u2026MethodMulticardPreference");
+                    s6.f.m(textView, "binding.levelupFragmentP\u2026MethodMulticardPreference");
                     PaymentPreferenceType preferenceType = paymentMethod.getPaymentPreferenceType();
-                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(preferenceType, "type");
+                    s6.f.n(preferenceType, "type");
                     // Preference types other than these three leave label null, and setText(null)
                     // then clears the text.
                     switch (preferenceType) {
@@ -649,7 +649,7 @@ public final class DispatchHandler implements e_2, IWebViewClientStateListener, 
             ModularMerchantRewardsFragment fragment = (ModularMerchantRewardsFragment) this.target;
             AppConstants constants = (AppConstants) value;
             kotlin.reflect.KProperty<Object>[] delegatedProperties = ModularMerchantRewardsFragment.delegatedProperties;
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
+            s6.f.n(fragment, "this$0");
             int[] displayMerchantIds = constants.getDisplayMerchantIds();
             // The merchant id falls back to 0 when the constants carry no display id array.
             fragment.merchantId = displayMerchantIds != null ? (long) kotlin.collections.ArraysKt.first(displayMerchantIds) : 0L;
@@ -676,28 +676,28 @@ public final class DispatchHandler implements e_2, IWebViewClientStateListener, 
             case 15: {
                 SelbeRenFragment dispatchHandler = (SelbeRenFragment) this.target;
                 qp.SelbeRenViewState selbeRenState = (qp.SelbeRenViewState) value;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dispatchHandler, "this$0");
+                s6.f.n(dispatchHandler, "this$0");
                 int requestCode = SelbeRenFragment.REQUEST_CODE;
                 ug.ViewRenderer<qp.SelbeRenViewState> renderer = dispatchHandler.getRenderer();
-                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(selbeRenState, "it");
+                s6.f.m(selbeRenState, "it");
                 renderer.render(selbeRenState);
                 return;
             }
             case 16: {
                 ScanTypePickerBottomSheetFragment dispatchHandler = (ScanTypePickerBottomSheetFragment) this.target;
                 mr.ScanTypePicker.Click scanTypeClick = (mr.ScanTypePicker.Click) value;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dispatchHandler, "this$0");
+                s6.f.n(dispatchHandler, "this$0");
                 ug.ViewRenderer renderer = (ug.ViewRenderer) dispatchHandler.rendererLazy.getValue();
-                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(scanTypeClick, "it");
+                s6.f.m(scanTypeClick, "it");
                 renderer.render(scanTypeClick);
                 return;
             }
             default: {
             AutoReloadFragment dispatchHandler = (AutoReloadFragment) this.target;
             fu.AutoReloadEvent event = (fu.AutoReloadEvent) value;
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dispatchHandler, "this$0");
+            s6.f.n(dispatchHandler, "this$0");
             ug.ViewRenderer renderer = (ug.ViewRenderer) dispatchHandler.rendererLazy.getValue();
-            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(event, "it");
+            s6.f.m(event, "it");
             renderer.render(event);
             return;
             }
@@ -725,7 +725,7 @@ public final class DispatchHandler implements e_2, IWebViewClientStateListener, 
     @Override
     public void run() {
         AlleVexNavigationRouter dispatchHandler = (AlleVexNavigationRouter) this.target;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dispatchHandler, "this$0");
+        s6.f.n(dispatchHandler, "this$0");
         dispatchHandler.navigate(sm.AlleVexRoute.Close.INSTANCE);
     }
 
@@ -754,8 +754,8 @@ public final class DispatchHandler implements e_2, IWebViewClientStateListener, 
             case 10: {
                 reviewOrder.AddressListViewModel viewModel = (reviewOrder.AddressListViewModel) this.target;
                 checkout.AddressListState state = (checkout.AddressListState) value;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewModel, "this$0");
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "it");
+                s6.f.n(viewModel, "this$0");
+                s6.f.n(state, "it");
                 // True once the address list has settled as Loaded, Empty, Failed or Saved. Any
                 // other state, such as one still in progress, is filtered out.
                 return state instanceof checkout.AddressListState.Loaded || state instanceof checkout.AddressListState.Empty
@@ -764,8 +764,8 @@ public final class DispatchHandler implements e_2, IWebViewClientStateListener, 
             default: {
                 rewards.home.HomeViewModel viewModel = (rewards.home.HomeViewModel) this.target;
                 rewards.home.RewardsViewState state = (rewards.home.RewardsViewState) value;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewModel, "this$0");
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "it");
+                s6.f.n(viewModel, "this$0");
+                s6.f.n(state, "it");
                 // Only Loaded and Failed states pass. Any other home rewards state is filtered
                 // out.
                 return state instanceof rewards.home.RewardsViewState.Loaded || state instanceof rewards.home.RewardsViewState.Failed ? true : result;
@@ -799,7 +799,7 @@ public final class DispatchHandler implements e_2, IWebViewClientStateListener, 
             default: {
                 rewards3.EventViewModel viewModel = (rewards3.EventViewModel) this.target;
                 oj.Event event = (oj.Event) value;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewModel, "this$0");
+                s6.f.n(viewModel, "this$0");
                 // The event's content is ignored. Any event triggers a repository refresh.
                 viewModel.repository.get().refresh();
                 return;
@@ -855,8 +855,8 @@ public final class DispatchHandler implements e_2, IWebViewClientStateListener, 
             case 5: {
                 CreditCardUseCase useCase = (CreditCardUseCase) this.target;
                 List list = (List) value;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(useCase, "this$0");
-                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(list, "it");
+                s6.f.n(useCase, "this$0");
+                s6.f.m(list, "it");
                 return useCase.process(list);
             }
             case 6: {
@@ -869,14 +869,14 @@ public final class DispatchHandler implements e_2, IWebViewClientStateListener, 
             case 14: {
                 app.menuitem2.ReceiptInteractor interactor = (app.menuitem2.ReceiptInteractor) this.target;
                 Observable observable = (Observable) value;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(interactor, "this$0");
+                s6.f.n(interactor, "this$0");
                 return observable.j(new app.callback.DispatchingCallback(interactor, 20)).l(app.callback.SharedFunctions.DEFAULT_MAPPER);
             }
             default: {
                 app.ixletra.CartSummaryInteractor interactor = (app.ixletra.CartSummaryInteractor) this.target;
                 app.revieworder.CartSummaryParams params = (app.revieworder.CartSummaryParams) value;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(interactor, "this$0");
-                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(params, "it");
+                s6.f.n(interactor, "this$0");
+                s6.f.m(params, "it");
                 // The params are stored on the interactor before any of the streams below are
                 // built.
                 interactor.params = params;

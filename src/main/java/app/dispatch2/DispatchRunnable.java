@@ -12,7 +12,7 @@ import com.appboy.lrucache.AppboyLruImageLoader;
 
 import java.lang.ref.WeakReference;
 
-import kotlin.jvm.internal.Intrinsics;
+import app.checks.Preconditions;
 
 /**
  * One Runnable serving several posted tasks. The kind value picks the branch and fixes the runtime
@@ -42,8 +42,8 @@ public final class DispatchRunnable implements Runnable {
             case 0:
                 Shape.Policy policy = (Shape.Policy) target;
                 Violation violation = (Violation) argument;
-                Intrinsics.checkNotNullParameter(policy, "$policy");
-                Intrinsics.checkNotNullParameter(violation, "$violation");
+                Preconditions.checkNotNullParameter(policy, "$policy");
+                Preconditions.checkNotNullParameter(violation, "$violation");
                 policy.listener.onViolation();
                 break;
             case 1:

@@ -8,7 +8,7 @@ import com.appboy.Appboy;
 
 import java.util.Objects;
 
-import kotlin.jvm.internal.Intrinsics;
+import app.checks.Preconditions;
 import app.jalnerio.IntentHandler;
 import app.jalnerio.ValueProvider;
 import app.tasks.CompletionSource;
@@ -37,8 +37,8 @@ public final class TaskRunnable implements Runnable {
             case 0:
                 String name = (String) this.target;
                 Violation violation = (Violation) this.argument;
-                Intrinsics.checkNotNullParameter(violation, "$violation");
-                Intrinsics.stringPlus("Policy violation with PENALTY_DEATH in ", name);
+                Preconditions.checkNotNullParameter(violation, "$violation");
+                Preconditions.stringPlus("Policy violation with PENALTY_DEATH in ", name);
                 // Rethrows the violation on whatever thread runs this task, so this branch never
                 // returns normally.
                 throw violation;

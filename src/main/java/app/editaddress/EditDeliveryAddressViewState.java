@@ -11,7 +11,7 @@ import zalrorex.TextBinder;
 
 import hashing.HashUtils;
 
-import kotlin.jvm.internal.Intrinsics;
+import intrinsics.Preconditions;
 
 import ui.menu.MenuEnumsKt;
 
@@ -53,9 +53,9 @@ public final class EditDeliveryAddressViewState {
         String str5 = (i & 4096) != 0 ? "" : str;
         // A null title, subtitle or addressFieldText passed with its mask bit clear fails these
         // checks.
-        Intrinsics.checkNotNullParameter(zalroRex3, "title");
-        Intrinsics.checkNotNullParameter(zalroRex4, "subtitle");
-        Intrinsics.checkNotNullParameter(str5, "addressFieldText");
+        Preconditions.checkParameterNotNull(zalroRex3, "title");
+        Preconditions.checkParameterNotNull(zalroRex4, "subtitle");
+        Preconditions.checkParameterNotNull(str5, "addressFieldText");
         this.title = zalroRex3;
         this.subtitle = zalroRex4;
         // There is no editing argument; bit 4 of the mask alone sets it.
@@ -161,10 +161,10 @@ public final class EditDeliveryAddressViewState {
             return false;
         }
         EditDeliveryAddressViewState editDeliveryAddressViewState = (EditDeliveryAddressViewState) obj;
-        if (!Intrinsics.areEqual(this.title, editDeliveryAddressViewState.title)) {
+        if (!Preconditions.areEqual(this.title, editDeliveryAddressViewState.title)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.subtitle, editDeliveryAddressViewState.subtitle)) {
+        if (!Preconditions.areEqual(this.subtitle, editDeliveryAddressViewState.subtitle)) {
             return false;
         }
         if (this.editing != editDeliveryAddressViewState.editing) {
@@ -172,10 +172,10 @@ public final class EditDeliveryAddressViewState {
         }
         // The coordinates are compared boxed, so per Double.equals NaN matches NaN while 0.0 and
         // -0.0 differ.
-        if (!Intrinsics.areEqual(Double.valueOf(this.latitude), Double.valueOf(editDeliveryAddressViewState.latitude))) {
+        if (!Preconditions.areEqual(Double.valueOf(this.latitude), Double.valueOf(editDeliveryAddressViewState.latitude))) {
             return false;
         }
-        if (!Intrinsics.areEqual(Double.valueOf(this.longitude), Double.valueOf(editDeliveryAddressViewState.longitude))) {
+        if (!Preconditions.areEqual(Double.valueOf(this.longitude), Double.valueOf(editDeliveryAddressViewState.longitude))) {
             return false;
         }
         if (this.loading != editDeliveryAddressViewState.loading) {
@@ -184,7 +184,7 @@ public final class EditDeliveryAddressViewState {
         if (this.isError != editDeliveryAddressViewState.isError) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.address, editDeliveryAddressViewState.address)) {
+        if (!Preconditions.areEqual(this.address, editDeliveryAddressViewState.address)) {
             return false;
         }
         if (this.validAddress != editDeliveryAddressViewState.validAddress) {
@@ -199,16 +199,16 @@ public final class EditDeliveryAddressViewState {
         if (this.validZipCode != editDeliveryAddressViewState.validZipCode) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.addressFieldText, editDeliveryAddressViewState.addressFieldText)) {
+        if (!Preconditions.areEqual(this.addressFieldText, editDeliveryAddressViewState.addressFieldText)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.cityFieldText, editDeliveryAddressViewState.cityFieldText)) {
+        if (!Preconditions.areEqual(this.cityFieldText, editDeliveryAddressViewState.cityFieldText)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.stateFieldText, editDeliveryAddressViewState.stateFieldText)) {
+        if (!Preconditions.areEqual(this.stateFieldText, editDeliveryAddressViewState.stateFieldText)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.zipCodeFieldText, editDeliveryAddressViewState.zipCodeFieldText)) {
+        if (!Preconditions.areEqual(this.zipCodeFieldText, editDeliveryAddressViewState.zipCodeFieldText)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package app.evdafen;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 import ui.menu.MenuEnumsKt;
 import kotlin.text.StringsKt;
 
@@ -288,7 +288,7 @@ public final class OrderEntity {
     }
 
     /**
-     * Compares every field with Intrinsics.areEqual in declaration order and returns false at
+     * Compares every field with Preconditions.areEqual in declaration order and returns false at
      * the first mismatch. The field set must stay identical to the one hashCode uses.
      */
     @Override
@@ -302,34 +302,34 @@ public final class OrderEntity {
             return false;
         }
         OrderEntity that = (OrderEntity) other;
-        if (Intrinsics.areEqual(this.uuid, that.uuid)) {
-            if (Intrinsics.areEqual(this.balanceAmount, that.balanceAmount)) {
-                if (Intrinsics.areEqual(this.bundleClosedAt, that.bundleClosedAt)) {
-                    if (Intrinsics.areEqual(this.bundleDescriptor, that.bundleDescriptor)) {
-                        if (Intrinsics.areEqual(this.contributionAmount, that.contributionAmount)) {
-                            if (Intrinsics.areEqual(this.contributionTargetName, that.contributionTargetName)) {
-                                if (Intrinsics.areEqual(this.createdAt, that.createdAt)) {
-                                    if (Intrinsics.areEqual(this.creditAppliedAmount, that.creditAppliedAmount)) {
-                                        if (Intrinsics.areEqual(this.creditEarnedAmount, that.creditEarnedAmount)) {
-                                            if (Intrinsics.areEqual(this.displayBalanceAmount, that.displayBalanceAmount)) {
-                                                if (Intrinsics.areEqual(this.locationExtendedAddress, that.locationExtendedAddress)) {
-                                                    if (Intrinsics.areEqual(this.locationLocality, that.locationLocality)) {
-                                                        if (Intrinsics.areEqual(this.locationName, that.locationName)) {
-                                                            if (Intrinsics.areEqual(this.locationPostalCode, that.locationPostalCode)) {
-                                                                if (Intrinsics.areEqual(this.locationRegion, that.locationRegion)) {
-                                                                    if (Intrinsics.areEqual(this.locationStreetAddress, that.locationStreetAddress)) {
-                                                                        if (Intrinsics.areEqual(this.locationWebServiceId, that.locationWebServiceId)) {
-                                                                            if (Intrinsics.areEqual(this.merchantName, that.merchantName)) {
-                                                                                if (Intrinsics.areEqual(this.merchantWebServiceId, that.merchantWebServiceId)) {
-                                                                                    if (Intrinsics.areEqual(this.receiptImageUrl, that.receiptImageUrl)) {
-                                                                                        if (Intrinsics.areEqual(this.refundedAt, that.refundedAt)) {
-                                                                                            if (Intrinsics.areEqual(this.requestedSpendAmount, that.requestedSpendAmount)) {
-                                                                                                if (Intrinsics.areEqual(this.requestedTotalAmount, that.requestedTotalAmount)) {
-                                                                                                    if (Intrinsics.areEqual(this.spendAmount, that.spendAmount)) {
-                                                                                                        if (Intrinsics.areEqual(this.tipAmount, that.tipAmount)) {
-                                                                                                            if (Intrinsics.areEqual(this.totalAmount, that.totalAmount)) {
-                                                                                                                if (Intrinsics.areEqual(this.transactedAt, that.transactedAt)) {
-                                                                                                                    if (Intrinsics.areEqual(this.deliveryConfirmationCode, that.deliveryConfirmationCode)) {
+        if (Preconditions.areEqual(this.uuid, that.uuid)) {
+            if (Preconditions.areEqual(this.balanceAmount, that.balanceAmount)) {
+                if (Preconditions.areEqual(this.bundleClosedAt, that.bundleClosedAt)) {
+                    if (Preconditions.areEqual(this.bundleDescriptor, that.bundleDescriptor)) {
+                        if (Preconditions.areEqual(this.contributionAmount, that.contributionAmount)) {
+                            if (Preconditions.areEqual(this.contributionTargetName, that.contributionTargetName)) {
+                                if (Preconditions.areEqual(this.createdAt, that.createdAt)) {
+                                    if (Preconditions.areEqual(this.creditAppliedAmount, that.creditAppliedAmount)) {
+                                        if (Preconditions.areEqual(this.creditEarnedAmount, that.creditEarnedAmount)) {
+                                            if (Preconditions.areEqual(this.displayBalanceAmount, that.displayBalanceAmount)) {
+                                                if (Preconditions.areEqual(this.locationExtendedAddress, that.locationExtendedAddress)) {
+                                                    if (Preconditions.areEqual(this.locationLocality, that.locationLocality)) {
+                                                        if (Preconditions.areEqual(this.locationName, that.locationName)) {
+                                                            if (Preconditions.areEqual(this.locationPostalCode, that.locationPostalCode)) {
+                                                                if (Preconditions.areEqual(this.locationRegion, that.locationRegion)) {
+                                                                    if (Preconditions.areEqual(this.locationStreetAddress, that.locationStreetAddress)) {
+                                                                        if (Preconditions.areEqual(this.locationWebServiceId, that.locationWebServiceId)) {
+                                                                            if (Preconditions.areEqual(this.merchantName, that.merchantName)) {
+                                                                                if (Preconditions.areEqual(this.merchantWebServiceId, that.merchantWebServiceId)) {
+                                                                                    if (Preconditions.areEqual(this.receiptImageUrl, that.receiptImageUrl)) {
+                                                                                        if (Preconditions.areEqual(this.refundedAt, that.refundedAt)) {
+                                                                                            if (Preconditions.areEqual(this.requestedSpendAmount, that.requestedSpendAmount)) {
+                                                                                                if (Preconditions.areEqual(this.requestedTotalAmount, that.requestedTotalAmount)) {
+                                                                                                    if (Preconditions.areEqual(this.spendAmount, that.spendAmount)) {
+                                                                                                        if (Preconditions.areEqual(this.tipAmount, that.tipAmount)) {
+                                                                                                            if (Preconditions.areEqual(this.totalAmount, that.totalAmount)) {
+                                                                                                                if (Preconditions.areEqual(this.transactedAt, that.transactedAt)) {
+                                                                                                                    if (Preconditions.areEqual(this.deliveryConfirmationCode, that.deliveryConfirmationCode)) {
                                                                                                                         return true;
                                                                                                                     }
                                                                                                                     return false;

@@ -6,7 +6,7 @@ import app.faq5.NavigationTarget;
 import app.faqevents.FaqDialogAction;
 import app.faqevents.FaqEvent;
 import app.screens.FaqFeedbackScreen;
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 import zalrorex.ZalroRex;
 import kotlin.NoWhenBranchMatchedException;
 import transform.Converter;
@@ -20,14 +20,14 @@ public final class FaqDialogStateMapper implements Converter {
     public final FaqFeedbackScreen screen;
 
     public FaqDialogStateMapper(FaqFeedbackScreen faqFeedbackScreen) {
-        Intrinsics.checkNotNull(faqFeedbackScreen, "screen");
+        Preconditions.checkNotNull(faqFeedbackScreen, "screen");
         this.screen = faqFeedbackScreen;
     }
 
     @Override
     public Object convert(Object input) {
         NavigationTarget navigationTarget = (NavigationTarget) input;
-        Intrinsics.checkNotNull(navigationTarget, "domainState");
+        Preconditions.checkNotNull(navigationTarget, "domainState");
         // Back is matched by type, so any Back instance gets the error dialog. The null last
         // argument means it has no follow-up action.
         if (navigationTarget instanceof NavigationTarget.Back) {

@@ -2,7 +2,7 @@ package app.faq;
 
 import app.faq5.NavigationTarget;
 import app.feedback.FaqFeedbackViewState;
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 import kotlin.NoWhenBranchMatchedException;
 import transform.Reducer;
 
@@ -14,12 +14,12 @@ public final class FaqLoadingStateMapper implements Reducer {
     public Object reduce(Object input) {
         FaqFeedbackViewState faqFeedbackViewState;
         NavigationTarget navigationTarget = (NavigationTarget) input;
-        Intrinsics.checkNotNull(navigationTarget, "domainState");
+        Preconditions.checkNotNull(navigationTarget, "domainState");
         if (navigationTarget instanceof NavigationTarget.Back) {
             faqFeedbackViewState = new FaqFeedbackViewState(false, 1, null);
-        } else if (Intrinsics.areEqual(navigationTarget, NavigationTarget.Contact.INSTANCE)) {
+        } else if (Preconditions.areEqual(navigationTarget, NavigationTarget.Contact.INSTANCE)) {
             faqFeedbackViewState = new FaqFeedbackViewState(true);
-        } else if (Intrinsics.areEqual(navigationTarget, NavigationTarget.Help.INSTANCE)) {
+        } else if (Preconditions.areEqual(navigationTarget, NavigationTarget.Help.INSTANCE)) {
             faqFeedbackViewState = new FaqFeedbackViewState(false, 1, null);
         } else {
             throw new NoWhenBranchMatchedException();

@@ -3,7 +3,7 @@ package app.faq2;
 import app.faq5.SupportTopicsState;
 import app.support.FaqItemsProvider;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 
 import faq3.FaqTopicViewState;
 
@@ -20,7 +20,7 @@ public final class FaqMapper implements Reducer {
     public final Object reduce(Object domainState) {
         FaqTopicViewState result;
         SupportTopicsState state = (SupportTopicsState) domainState;
-        Intrinsics.checkNotNullParameter(state, "domainState");
+        Preconditions.checkNotNullParameter(state, "domainState");
         if (state instanceof SupportTopicsState.Loading) {
             result = new FaqTopicViewState(null, false, 3);
         } else if (state instanceof SupportTopicsState.Idle) {

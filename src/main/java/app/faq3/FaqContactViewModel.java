@@ -10,7 +10,7 @@ import app.paging.PagingTransformer;
 import com.meldelia.levelup.ui.lifecycle.ObservableViewModel;
 import com.meldelia.levelup.ui.lifecycle.SubscriptionLiveData;
 import io.reactivex.Observable;
-import kotlin.jvm.internal.Intrinsics;
+import s6.f;
 import transform.Reducer;
 
 /**
@@ -21,8 +21,8 @@ public final class FaqContactViewModel extends ObservableViewModel {
 
     public FaqContactViewModel(SupportFaqDependencies contactUseCase, Reducer<SupportCaseState, FaqContactViewState> viewStateReducer) {
         super();
-        Intrinsics.checkNotNullParameter(contactUseCase, "contactUseCase");
-        Intrinsics.checkNotNullParameter(viewStateReducer, "viewStateReducer");
+        f.n(contactUseCase, "contactUseCase");
+        f.n(viewStateReducer, "viewStateReducer");
         this.viewStateReducer = viewStateReducer;
         // Only the first page of orders is requested. startWith puts Loading ahead of it, so
         // observers see the loading state before any page arrives.
@@ -30,13 +30,13 @@ public final class FaqContactViewModel extends ObservableViewModel {
                 Observable.just(OrdersPager.Page.First.INSTANCE)
                         .compose(new PagingTransformer(contactUseCase.ordersPager, 2))
                         .switchMap(new LambdaDispatcher(contactUseCase, 12)).startWith(SupportFaqDependencies.SupportFaqState.Loading.INSTANCE);
-        Intrinsics.checkNotNullExpressionValue(fetchRecentOrders, "fetchRecentOrders()\n    \u2026rtWith(Result.InProgress)");
+        f.m(fetchRecentOrders, "fetchRecentOrders()\n    \u2026rtWith(Result.InProgress)");
         // Each result becomes a SupportCaseState, then viewStateReducer turns it into the
         // FaqContactViewState the screen renders.
         Observable viewStates = fetchRecentOrders
                 .map(CaseStateMappers.TO_CASE_STATE) // Map to the appropriate CaseState.
                 .map(new LambdaDispatcher2(this, 6)); // Use that CaseState to reduce FaqContactViewState
-        Intrinsics.checkNotNullExpressionValue(viewStates, "domainState.map { viewStateReducer.reduce(it) }");
+        f.m(viewStates, "domainState.map { viewStateReducer.reduce(it) }");
         // Ties the subscription to the view model's disposables.
         viewState = new SubscriptionLiveData(viewStates, disposables);
     }

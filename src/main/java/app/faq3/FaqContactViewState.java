@@ -4,7 +4,7 @@ import app.navigation.NavigationEvent;
 import zalrorex.ZalroRex;
 import zalrorex.TextBinder;
 import hashing.HashUtil;
-import kotlin.jvm.internal.Intrinsics;
+import s6.f;
 
 /**
  * Immutable screen state. equals, hashCode and toString cover all seven fields.
@@ -85,7 +85,7 @@ public final class FaqContactViewState {
         }
         final FaqContactViewState faqContactViewState = (FaqContactViewState)o;
         // Uses the same seven fields as hashCode, so equal states hash alike.
-        return this.loading == faqContactViewState.loading && Intrinsics.areEqual(this.title, faqContactViewState.title) && Intrinsics.areEqual(this.body, faqContactViewState.body) && this.showEmailButton == faqContactViewState.showEmailButton && Intrinsics.areEqual(this.emailNavigationEvent, faqContactViewState.emailNavigationEvent) && this.showPhoneButton == faqContactViewState.showPhoneButton && Intrinsics.areEqual(this.phoneNavigationEvent, faqContactViewState.phoneNavigationEvent);
+        return this.loading == faqContactViewState.loading && f.f(this.title, faqContactViewState.title) && f.f(this.body, faqContactViewState.body) && this.showEmailButton == faqContactViewState.showEmailButton && f.f(this.emailNavigationEvent, faqContactViewState.emailNavigationEvent) && this.showPhoneButton == faqContactViewState.showPhoneButton && f.f(this.phoneNavigationEvent, faqContactViewState.phoneNavigationEvent);
     }
     
     // Bits of mask select the default value for the matching parameter, in declaration order.
@@ -101,8 +101,8 @@ public final class FaqContactViewState {
         }
         // These checks run after defaulting, so a null title or body passes only when its mask bit
         // (0x2 or 0x4) is set.
-        Intrinsics.checkNotNullParameter(title, "title");
-        Intrinsics.checkNotNullParameter(body, "body");
+        f.n(title, "title");
+        f.n(body, "body");
         // A set mask bit forces the flag to false whatever was passed. Bit 0x20 does the same for
         // the phone button.
         final boolean showEmailButton2 = (mask & 0x8) == 0x0 && showEmailButton;

@@ -4,7 +4,7 @@ import com.portcityjava.portcityjava.android.app.R;
 
 import java.util.Objects;
 
-import kotlin.jvm.internal.Intrinsics;
+import s6.Intrinsics;
 
 import remoteconfig.BooleanKey;
 import remoteconfig.KeyGroup;

@@ -1,6 +1,6 @@
 package app.faq5;
 
-import kotlin.jvm.internal.Intrinsics;
+import util.Preconditions;
 
 /**
  * Wraps one FAQ topics result; equality and hash delegate to it, so singleton results compare by
@@ -11,7 +11,7 @@ public final class FaqActivityDomainState {
     public final FaqTopicsLoader.FaqTopicsResult topicResult;
 
     public FaqActivityDomainState(FaqTopicsLoader.FaqTopicsResult topicResult) {
-        Intrinsics.checkNotNullParameter(topicResult, "topicResult");
+        Preconditions.checkNotNullParameter(topicResult, "topicResult");
         this.topicResult = topicResult;
     }
 
@@ -27,7 +27,7 @@ public final class FaqActivityDomainState {
             return false;
         }
         FaqActivityDomainState state = (FaqActivityDomainState) obj;
-        return Intrinsics.areEqual(this.topicResult, state.topicResult);
+        return Preconditions.areEqual(this.topicResult, state.topicResult);
     }
 
     @Override

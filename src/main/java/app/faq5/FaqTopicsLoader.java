@@ -10,7 +10,7 @@ import app.mapping.ReactiveMapper;
 
 import java.util.List;
 
-import kotlin.jvm.internal.Intrinsics;
+import util.Preconditions;
 
 public final class FaqTopicsLoader {
 
@@ -36,7 +36,7 @@ public final class FaqTopicsLoader {
 
             public Success(List<SupportFaq> faqTopics) {
                 super();
-                Intrinsics.checkNotNullParameter(faqTopics, "faqTopics");
+                Preconditions.checkNotNullParameter(faqTopics, "faqTopics");
                 this.faqTopics = faqTopics;
             }
 
@@ -53,7 +53,7 @@ public final class FaqTopicsLoader {
                 }
                 Success success = (Success) obj;
 
-                return Intrinsics.areEqual(this.faqTopics, success.faqTopics);
+                return Preconditions.areEqual(this.faqTopics, success.faqTopics);
             }
 
             @Override
@@ -66,7 +66,7 @@ public final class FaqTopicsLoader {
     public final ConstantsRepository appConstants;
 
     public FaqTopicsLoader(ConstantsRepository appConstants) {
-        Intrinsics.checkNotNullParameter(appConstants, "appConstantsUseCase");
+        Preconditions.checkNotNullParameter(appConstants, "appConstantsUseCase");
         this.appConstants = appConstants;
     }
 
@@ -78,7 +78,7 @@ public final class FaqTopicsLoader {
                 .map(new ReactiveMapper(this, 11))
                 .distinctUntilChanged()
                 .startWith(FaqTopicsResult.InProgress.instance);
-        Intrinsics.checkNotNullExpressionValue(startWith, "appConstantsUseCase.get(\u2026rtWith(Result.InProgress)");
+        Preconditions.checkNotNullExpressionValue(startWith, "appConstantsUseCase.get(\u2026rtWith(Result.InProgress)");
         return startWith;
     }
 }

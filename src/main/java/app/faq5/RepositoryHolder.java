@@ -3,7 +3,7 @@ package app.faq5;
 import androidx.fragment.app.m_2;
 
 import app.callbacks.TicketRepository;
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 import text.MessageFormatter;
 
 /**
@@ -15,7 +15,7 @@ public final class RepositoryHolder {
     public final TicketRepository repository;
 
     public RepositoryHolder(TicketRepository repository) {
-        Intrinsics.checkNotNull(repository, "repository");
+        Preconditions.checkNotNull(repository, "repository");
         this.repository = repository;
     }
 
@@ -36,7 +36,7 @@ public final class RepositoryHolder {
          * body must be non-null, which lets equals and hashCode use it without a null guard.
          */
         public Action(String body) {
-            Intrinsics.checkNotNull(body, "body");
+            Preconditions.checkNotNull(body, "body");
             this.body = body;
         }
 
@@ -49,7 +49,7 @@ public final class RepositoryHolder {
                 return false;
             }
             Action other = (Action) o;
-            if (!Intrinsics.areEqual(body, other.body)) {
+            if (!Preconditions.areEqual(body, other.body)) {
                 return false;
             }
             return true;
@@ -87,7 +87,7 @@ public final class RepositoryHolder {
              * error must be non-null, so hashCode can call it directly.
              */
             public Error(Throwable error) {
-                Intrinsics.checkNotNull(error, "error");
+                Preconditions.checkNotNull(error, "error");
                 this.error = error;
             }
 
@@ -102,7 +102,7 @@ public final class RepositoryHolder {
                 Error other = (Error) o;
                 // Throwable does not override equals, so two errors match only when they wrap the
                 // same throwable, unless its subclass overrides equals.
-                if (!Intrinsics.areEqual(error, other.error)) {
+                if (!Preconditions.areEqual(error, other.error)) {
                     return false;
                 }
                 return true;

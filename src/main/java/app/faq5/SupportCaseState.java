@@ -2,7 +2,7 @@ package app.faq5;
 
 import ui.menu.MenuEnumsKt;
 
-import kotlin.jvm.internal.Intrinsics;
+import util.Preconditions;
 
 /**
  * Support case state: Loading, Error or Success. Loading is a singleton compared by identity.
@@ -25,9 +25,9 @@ public abstract class SupportCaseState {
          */
         public Error(String email, Throwable error, String question) {
             super();
-            Intrinsics.checkNotNullParameter(email, "email");
-            Intrinsics.checkNotNullParameter(error, "error");
-            Intrinsics.checkNotNullParameter(question, "question");
+            Preconditions.checkNotNullParameter(email, "email");
+            Preconditions.checkNotNullParameter(error, "error");
+            Preconditions.checkNotNullParameter(question, "question");
             this.email = email;
             this.error = error;
             this.question = question;
@@ -46,9 +46,9 @@ public abstract class SupportCaseState {
             }
             Error error = (Error) obj;
 
-            return Intrinsics.areEqual(this.email, error.email)
-                    && Intrinsics.areEqual(this.error, error.error)
-                    && Intrinsics.areEqual(this.question, error.question);
+            return Preconditions.areEqual(this.email, error.email)
+                    && Preconditions.areEqual(this.error, error.error)
+                    && Preconditions.areEqual(this.question, error.question);
         }
 
         @Override
@@ -81,8 +81,8 @@ public abstract class SupportCaseState {
                        String question,
                        boolean showCallUs) {
             super();
-            Intrinsics.checkNotNullParameter(email, "email");
-            Intrinsics.checkNotNullParameter(question, "question");
+            Preconditions.checkNotNullParameter(email, "email");
+            Preconditions.checkNotNullParameter(question, "question");
             this.deliveryConfirmationCode = deliveryConfirmationCode;
             this.email = email;
             this.isManagedDelivery = isManagedDelivery;
@@ -127,12 +127,12 @@ public abstract class SupportCaseState {
             Success success = (Success) obj;
 
             // A field added or removed must be changed here, in hashCode and in toString together.
-            return Intrinsics.areEqual(this.deliveryConfirmationCode, success.deliveryConfirmationCode)
-                    && Intrinsics.areEqual(this.email, success.email)
+            return Preconditions.areEqual(this.deliveryConfirmationCode, success.deliveryConfirmationCode)
+                    && Preconditions.areEqual(this.email, success.email)
                     && this.isManagedDelivery == success.isManagedDelivery
-                    && Intrinsics.areEqual(this.locationName, success.locationName)
-                    && Intrinsics.areEqual(this.phoneNumber, success.phoneNumber)
-                    && Intrinsics.areEqual(this.question, success.question)
+                    && Preconditions.areEqual(this.locationName, success.locationName)
+                    && Preconditions.areEqual(this.phoneNumber, success.phoneNumber)
+                    && Preconditions.areEqual(this.question, success.question)
                     && this.showCallUs == success.showCallUs;
         }
     }

@@ -8,7 +8,7 @@ import app.checkout.OrdersPager;
 
 import ui.menu.MenuEnumsKt;
 
-import kotlin.jvm.internal.Intrinsics;
+import util.Preconditions;
 
 /**
  * Bundles the FAQ configuration, the order history pager and the support FAQ; all three are
@@ -25,9 +25,9 @@ public final class SupportFaqDependencies {
             OrdersPager ordersHistoryUseCase,
             SupportFaq supportFaq
     ) {
-        Intrinsics.checkNotNullParameter(configuration, "configuration");
-        Intrinsics.checkNotNullParameter(ordersHistoryUseCase, "ordersHistoryUseCase");
-        Intrinsics.checkNotNullParameter(supportFaq, "supportFaq");
+        Preconditions.checkNotNullParameter(configuration, "configuration");
+        Preconditions.checkNotNullParameter(ordersHistoryUseCase, "ordersHistoryUseCase");
+        Preconditions.checkNotNullParameter(supportFaq, "supportFaq");
 
         this.configuration = configuration;
         this.ordersHistoryUseCase = ordersHistoryUseCase;
@@ -48,9 +48,9 @@ public final class SupportFaqDependencies {
 
             public Error(String email, Throwable exception, String question) {
                 super();
-                Intrinsics.checkNotNullParameter(email, "email");
-                Intrinsics.checkNotNullParameter(exception, "exception");
-                Intrinsics.checkNotNullParameter(question, "question");
+                Preconditions.checkNotNullParameter(email, "email");
+                Preconditions.checkNotNullParameter(exception, "exception");
+                Preconditions.checkNotNullParameter(question, "question");
 
                 this.email = email;
                 this.exception = exception;
@@ -70,9 +70,9 @@ public final class SupportFaqDependencies {
                 }
                 Error error = (Error) obj;
 
-                return Intrinsics.areEqual(this.email, error.email)
-                        && Intrinsics.areEqual(this.exception, error.exception)
-                        && Intrinsics.areEqual(this.question, error.question);
+                return Preconditions.areEqual(this.email, error.email)
+                        && Preconditions.areEqual(this.exception, error.exception)
+                        && Preconditions.areEqual(this.question, error.question);
             }
 
             @Override
@@ -110,8 +110,8 @@ public final class SupportFaqDependencies {
                            String question,
                            boolean showPhoneNumber) {
                 super();
-                Intrinsics.checkNotNullParameter(email, "email");
-                Intrinsics.checkNotNullParameter(question, "question");
+                Preconditions.checkNotNullParameter(email, "email");
+                Preconditions.checkNotNullParameter(question, "question");
                 this.deliveryConfirmationCode = deliveryConfirmationCode;
                 this.email = email;
                 this.isManagedDelivery = isManagedDelivery;
@@ -171,12 +171,12 @@ public final class SupportFaqDependencies {
                 }
                 Success success = (Success) obj;
 
-                return Intrinsics.areEqual(this.deliveryConfirmationCode, success.deliveryConfirmationCode)
-                        && Intrinsics.areEqual(this.email, success.email)
+                return Preconditions.areEqual(this.deliveryConfirmationCode, success.deliveryConfirmationCode)
+                        && Preconditions.areEqual(this.email, success.email)
                         && this.isManagedDelivery == success.isManagedDelivery
-                        && Intrinsics.areEqual(this.locationName, success.locationName)
-                        && Intrinsics.areEqual(this.phoneNumber, success.phoneNumber)
-                        && Intrinsics.areEqual(this.question, success.question)
+                        && Preconditions.areEqual(this.locationName, success.locationName)
+                        && Preconditions.areEqual(this.phoneNumber, success.phoneNumber)
+                        && Preconditions.areEqual(this.question, success.question)
                         && this.showPhoneNumber == success.showPhoneNumber;
             }
         }

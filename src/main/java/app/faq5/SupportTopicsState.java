@@ -4,7 +4,7 @@ import com.meldelia.levelup.core.model.SupportFaq;
 
 import java.util.List;
 
-import kotlin.jvm.internal.Intrinsics;
+import util.Preconditions;
 
 /**
  * Topic list state: Idle and Loading are singletons compared by identity.
@@ -35,7 +35,7 @@ public abstract class SupportTopicsState {
 
         public Success(List<SupportFaq> topicList) {
             super();
-            Intrinsics.checkNotNullParameter(topicList, "topicList");
+            Preconditions.checkNotNullParameter(topicList, "topicList");
             this.topicList = topicList;
         }
 
@@ -52,7 +52,7 @@ public abstract class SupportTopicsState {
             }
             Success success = (Success) obj;
 
-            return Intrinsics.areEqual(this.topicList, success.topicList);
+            return Preconditions.areEqual(this.topicList, success.topicList);
         }
 
         @Override

@@ -7,7 +7,7 @@ import app.faq5.FaqTopicsLoader;
 
 import app.mapping.ValueMapper;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 
 import com.meldelia.levelup.ui.lifecycle.ObservableViewModel;
 import com.meldelia.levelup.ui.lifecycle.SubscriptionLiveData;
@@ -34,26 +34,26 @@ public final class FaqViewModel extends ObservableViewModel {
      * All three collaborators must be non-null. The topic stream is built once at construction.
      */
     public FaqViewModel(FaqTopicsLoader faqTopicUseCase, Converter<FaqActivityDomainState, NavigationEvent> navigationReducer, Reducer<FaqActivityDomainState, FaqActivityViewState> viewStateReducer) {
-        Intrinsics.checkNotNullParameter(faqTopicUseCase, "faqTopicUseCase");
-        Intrinsics.checkNotNullParameter(navigationReducer, "navigationReducer");
-        Intrinsics.checkNotNullParameter(viewStateReducer, "viewStateReducer");
+        Preconditions.checkNotNullParameter(faqTopicUseCase, "faqTopicUseCase");
+        Preconditions.checkNotNullParameter(navigationReducer, "navigationReducer");
+        Preconditions.checkNotNullParameter(viewStateReducer, "viewStateReducer");
         this.navigationReducer = navigationReducer;
         this.viewStateReducer = viewStateReducer;
         Observable topics = faqTopicUseCase.loadTopics().map(ValueMapper.TO_FAQ_ACTIVITY_DOMAIN_STATE);
-        Intrinsics.checkNotNullExpressionValue(topics, "faqTopicUseCase.get().ma\u2026ActivityDomainState(it) }");
+        Preconditions.checkNotNullExpressionValue(topics, "faqTopicUseCase.get().ma\u2026ActivityDomainState(it) }");
         // Shared so that the navigation stream and the view-state stream both read one topic
         // source, instead of each subscribing to loadTopics separately.
         Observable domainStates = ReplayingShareKt.replayingShare(topics);
         // Only domain states that pass FaqFilters.IS_VALID produce navigation events. The view
         // state below receives every domain state.
         Observable navigations = domainStates.filter(FaqFilters.IS_VALID).map(new com.google.firebase.crashlytics.b_2(this, 10));
-        Intrinsics.checkNotNullExpressionValue(navigations, "domainState.filter { it.\u2026ationReducer.reduce(it) }");
+        Preconditions.checkNotNullExpressionValue(navigations, "domainState.filter { it.\u2026ationReducer.reduce(it) }");
         // Both live data objects register with this.disposables, so their subscriptions end along
         // with the view model's.
         TrackedLiveData<NavigationEvent> navigationEvents = new TrackedLiveData<>(navigations, this.disposables);
         this.navigationEvents = navigationEvents;
         Observable map = domainStates.map(new DispatchHandler(this, 16));
-        Intrinsics.checkNotNullExpressionValue(map, "domainState.map { viewStateReducer.reduce(it) }");
+        Preconditions.checkNotNullExpressionValue(map, "domainState.map { viewStateReducer.reduce(it) }");
         SubscriptionLiveData<FaqActivityViewState> state = new SubscriptionLiveData<>(map, this.disposables);
         this.viewState = state;
     }

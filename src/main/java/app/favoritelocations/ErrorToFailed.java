@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
-import kotlin.jvm.internal.Intrinsics;
+import s6.Intrinsics;
 
 /**
  * Maps any throwable to the shared Failed result and discards the error. A null input throws.

@@ -27,7 +27,7 @@ import registry.ModuleRegistry;
 
 import od.ServiceLocator;
 
-import kotlin.jvm.internal.Intrinsics;
+import s6.Intrinsics;
 
 /**
  * Builds the data sources used for favorite locations and reads the map neighbor count and search

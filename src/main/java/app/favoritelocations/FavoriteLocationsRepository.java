@@ -27,7 +27,7 @@ import java.util.Map;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import kotlin.jvm.internal.Intrinsics;
+import s6.Intrinsics;
 
 /**
  * Favorites are kept on the user as a comma-separated id string in the "favorite_locations" custom

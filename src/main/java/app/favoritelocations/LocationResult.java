@@ -2,7 +2,7 @@ package app.favoritelocations;
 
 import com.meldelia.levelup.core.model.Location;
 
-import kotlin.jvm.internal.Intrinsics;
+import s6.Intrinsics;
 
 /**
  * Pairs a location id with its location. location is null when the lookup failed.

@@ -15,7 +15,7 @@ import kotlin.collections.EmptyList;
 
 import rx.functions.Func1;
 
-import kotlin.jvm.internal.Intrinsics;
+import s6.Intrinsics;
 
 import y1.LocationFilters;
 

@@ -6,6 +6,7 @@ import remoteconfig.BooleanKey;
 import remoteconfig.KeyGroup;
 import remoteconfig.RemoteConfig;
 
+import s6.f;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -20,7 +21,7 @@ public final class FeatureFlags {
     public final RemoteConfig storage;
 
     public FeatureFlags(RemoteConfig storage) {
-        Intrinsics.checkNotNullParameter(storage, "storage");
+        f.n(storage, "storage");
         this.storage = storage;
     }
 

@@ -2,7 +2,7 @@ package app.feedback;
 
 import androidx.fragment.app.m_2;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 
 /**
  * Events the feedback screen sends to its view model; Submit carries the entered text.
@@ -19,7 +19,7 @@ public abstract class FeedbackEvent {
             if (!(obj instanceof Submit)) {
                 return false;
             }
-            if (!Intrinsics.areEqual(this.body, ((Submit) obj).body)) {
+            if (!Preconditions.areEqual(this.body, ((Submit) obj).body)) {
                 return false;
             }
             return true;
@@ -43,7 +43,7 @@ public abstract class FeedbackEvent {
         }
 
         public Submit(String body) {
-            Intrinsics.checkNotNullParameter(body, "body");
+            Preconditions.checkNotNullParameter(body, "body");
             this.body = body;
         }
     }

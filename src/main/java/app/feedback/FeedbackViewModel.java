@@ -21,7 +21,7 @@ import io.reactivex.subjects.Subject;
 
 import io.reactivex.Observable;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 
 import transform.Converter;
 import transform.Reducer;
@@ -36,26 +36,26 @@ public final class FeedbackViewModel extends ObservableViewModel {
     public final SubscriptionLiveData<FaqFeedbackViewState> viewStates;
 
     public FeedbackViewModel(Converter<NavigationTarget, NavigationEffect> navigationReducer, DispatchHandler sendTicketUseCase, Reducer<NavigationTarget, FaqFeedbackViewState> viewStateReducer) {
-        Intrinsics.checkNotNullParameter(navigationReducer, "navigationReducer");
-        Intrinsics.checkNotNullParameter(sendTicketUseCase, "sendTicketUseCase");
-        Intrinsics.checkNotNullParameter(viewStateReducer, "viewStateReducer");
+        Preconditions.checkNotNullParameter(navigationReducer, "navigationReducer");
+        Preconditions.checkNotNullParameter(sendTicketUseCase, "sendTicketUseCase");
+        Preconditions.checkNotNullParameter(viewStateReducer, "viewStateReducer");
         this.navigationReducer = navigationReducer;
         this.viewStateReducer = viewStateReducer;
         this.eventSubject = new Subject<>();
         // Only Submit events pass. Each is mapped, run through sendTicketUseCase, and turned into
         // a domain state.
         Observable map = this.eventSubject.ofType(FeedbackEvent.Submit.class).map(ModelMapper2.sessionMapper).compose(new UseCaseTransformer(sendTicketUseCase, 3)).map(ResultMappingFunction.verificationMapper);
-        Intrinsics.checkNotNullExpressionValue(map, "eventSubject\n           …kDomainState.create(it) }");
+        Preconditions.checkNotNullExpressionValue(map, "eventSubject\n           …kDomainState.create(it) }");
         // Both derived streams below are built from this shared stream, not from map. The submit
         // chain is then not built again for each subscriber.
         Observable shareReplay = ReplayingShareKt.replayingShare(map);
         // Only states that pass DataFilters.VALID become navigation effects. View states, by
         // contrast, receive every state.
         Observable map2 = shareReplay.filter(DataFilters.VALID).map(new StateMapper(this, 13));
-        Intrinsics.checkNotNullExpressionValue(map2, "domainState\n        .fil…ationReducer.reduce(it) }");
+        Preconditions.checkNotNullExpressionValue(map2, "domainState\n        .fil…ationReducer.reduce(it) }");
         this.navigationEffects = new TrackedLiveData<>(map2, this.disposables);
         Observable map3 = shareReplay.map(new DispatchingMapper(this, 14));
-        Intrinsics.checkNotNullExpressionValue(map3, "domainState.map { viewStateReducer.reduce(it) }");
+        Preconditions.checkNotNullExpressionValue(map3, "domainState.map { viewStateReducer.reduce(it) }");
         this.viewStates = new SubscriptionLiveData<>(map3, this.disposables);
     }
 }

@@ -1,6 +1,6 @@
 package app.flow;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 
 import dialogs.Dialog2;
 
@@ -40,7 +40,7 @@ public abstract class NavigationAction {
                 return false;
             }
             ShowDialog showDialog = (ShowDialog) obj;
-            return Intrinsics.areEqual(this.dialog, showDialog.dialog);
+            return Preconditions.areEqual(this.dialog, showDialog.dialog);
         }
 
         /**
@@ -91,13 +91,13 @@ public abstract class NavigationAction {
                 return false;
             }
             NavigateToFlow navigateToFlow = (NavigateToFlow) obj;
-            if (!Intrinsics.areEqual(this.flow, navigateToFlow.flow)) {
+            if (!Preconditions.areEqual(this.flow, navigateToFlow.flow)) {
                 return false;
             }
             if (this.shouldFinish != navigateToFlow.shouldFinish) {
                 return false;
             }
-            return Intrinsics.areEqual(this.requestCode, navigateToFlow.requestCode);
+            return Preconditions.areEqual(this.requestCode, navigateToFlow.requestCode);
         }
 
         /**

@@ -152,8 +152,8 @@ public final class CallbackDispatcher implements
     public final boolean a(Object object) {
         AutoReloadViewModel this$0 = (AutoReloadViewModel) target;
         AutoReloadViewModel.Accumulator accumulator = (AutoReloadViewModel.Accumulator) object;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(accumulator, "it");
+        s6.f.n(this$0, "this$0");
+        s6.f.n(accumulator, "it");
         AutoReloadEvent event = accumulator.currentViewEvent;
         return !(event instanceof AutoReloadEvent.UpdateReloadValue) && (!(event instanceof AutoReloadEvent.UpdateThresholdValue) || accumulator.currentBalanceIndex != -1);
     }
@@ -166,9 +166,9 @@ public final class CallbackDispatcher implements
     public final void accept(Object object) {
         MenuStateStore menuStateStore = (MenuStateStore) target;
         MenuStateStore.MenuState menuState = (MenuStateStore.MenuState) object;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(menuStateStore, "this$0");
+        s6.f.n(menuStateStore, "this$0");
         MenuPublisher subject = menuStateStore.subject;
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(menuState, "it");
+        s6.f.m(menuState, "it");
         Objects.requireNonNull(subject);
         if (menuState instanceof MenuStateStore.MenuState.Success) {
             Menu menu = ((MenuStateStore.MenuState.Success) menuState).menu;
@@ -211,20 +211,20 @@ public final class CallbackDispatcher implements
                 {
                     RepositoryUseCase this$0 = (RepositoryUseCase) target;
                     ApiCredentials credentials = (ApiCredentials) object;
-                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
+                    s6.f.n(this$0, "this$0");
                     CampaignRepository repository = this$0.campaignRepository;
                     long campaignId = credentials.campaignId;
                     String apiKey = credentials.apiKey;
                     Objects.requireNonNull(repository);
                     // A null apiKey fails here, before any request is made.
-                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(apiKey, "apiKey");
+                    s6.f.n(apiKey, "apiKey");
                     return CampaignService.toObservable(repository.api.getCampaign(campaignId, apiKey)).s(t4.g_2.f_3).x(s_2.f_3);
                 }
             case 8:
                 {
                     RepositoryHolder2 this$0 = (RepositoryHolder2) target;
                     LocationHolder locationHolder = (LocationHolder) object;
-                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
+                    s6.f.n(this$0, "this$0");
                     OpenHoursRepository repository = this$0.openHoursRepository;
                     Location location = locationHolder.location;
                     Objects.requireNonNull(repository);
@@ -234,7 +234,7 @@ public final class CallbackDispatcher implements
                 {
                     CampaignSerializer this$0 = (CampaignSerializer) target;
                     Observable source = (Observable) object;
-                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
+                    s6.f.n(this$0, "this$0");
                     return source.n(new com.google.firebase.crashlytics.a_2(this$0, 3));
                 }
             case 11:
@@ -268,7 +268,7 @@ public final class CallbackDispatcher implements
                 {
                     IxleTraCartStore this$0 = (IxleTraCartStore) target;
                     MenuStateStore.MenuState menuState = (MenuStateStore.MenuState) object;
-                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
+                    s6.f.n(this$0, "this$0");
                     Observable result;
                     // Failure becomes a single MenuError. Success builds the combined menu stream.
                     // Loading is rejected with IllegalStateException, and any other subtype throws
@@ -278,7 +278,7 @@ public final class CallbackDispatcher implements
                         result = rx.Observable.just(menuError);
                     } else {
                         if (!(menuState instanceof MenuStateStore.MenuState.Success)) {
-                            if (kotlin.jvm.internal.Intrinsics.areEqual(menuState, MenuStateStore.MenuState.Loading.INSTANCE)) {
+                            if (s6.f.f(menuState, MenuStateStore.MenuState.Loading.INSTANCE)) {
                                 throw new IllegalStateException("Invalid menu result: " + menuState);
                             }
                             throw new NoWhenBranchMatchedException();
@@ -307,15 +307,15 @@ public final class CallbackDispatcher implements
                 {
                     ReviewOrderPresenter this$0 = (ReviewOrderPresenter) target;
                     Observable source = (Observable) object;
-                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
-                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(source, "it");
+                    s6.f.n(this$0, "this$0");
+                    s6.f.m(source, "it");
                     return this$0.transform(source);
                 }
             default:
                 {
                     IxleTraManager this$0 = (IxleTraManager) target;
                     Order order = (Order) object;
-                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
+                    s6.f.n(this$0, "this$0");
                     return this$0.orderRepository.placeOrder(order).F(this$0.schedulers.io());
                 }
         }
@@ -330,9 +330,9 @@ public final class CallbackDispatcher implements
         MapEvent mapEvent = (MapEvent) target;
         CartStateSource.CartState cartState = (CartStateSource.CartState) object;
         LoginStateProvider.LoginState loginState = (LoginStateProvider.LoginState) object2;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mapEvent, "$event");
+        s6.f.n(mapEvent, "$event");
         Cart cart = cartState.getCart();
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(loginState, "status");
+        s6.f.m(loginState, "status");
         return new LocationMapViewModel.SessionState(cart, mapEvent, loginState);
     }
 
@@ -346,7 +346,7 @@ public final class CallbackDispatcher implements
             case 0:
                 {
                     i0.p0_2 state = (i0.p0_2) target;
-                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "$state");
+                    s6.f.n(state, "$state");
                     state.setValue(object);
                     return;
                 }
@@ -354,9 +354,9 @@ public final class CallbackDispatcher implements
                 {
                     OrderProcessingFragment this$0 = (OrderProcessingFragment) target;
                     OrderProcessingNavigation navigation = (OrderProcessingNavigation) object;
-                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
+                    s6.f.n(this$0, "this$0");
                     NavigationHandler navigationHandler = (NavigationHandler) this$0.navigationViewModel.getValue();
-                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(navigation, "it");
+                    s6.f.m(navigation, "it");
                     navigationHandler.navigate(navigation);
                     return;
                 }
@@ -364,9 +364,9 @@ public final class CallbackDispatcher implements
                 {
                     ReviewOrderFragment this$0 = (ReviewOrderFragment) target;
                     NavigationAction navigationAction = (NavigationAction) object;
-                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
+                    s6.f.n(this$0, "this$0");
                     NavigationHandler navigationHandler = (NavigationHandler) this$0.orderService.getValue();
-                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(navigationAction, "it");
+                    s6.f.m(navigationAction, "it");
                     navigationHandler.navigate(navigationAction);
                     return;
                 }
@@ -375,16 +375,16 @@ public final class CallbackDispatcher implements
                     LevelupFragmentSelbeRenBinding binding = (LevelupFragmentSelbeRenBinding) target;
                     Integer integer = (Integer) object;
                     int stable = SelbeRenFragment.$stable;
-                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(binding, "$binding");
+                    s6.f.n(binding, "$binding");
                     FrameLayout bottomSheet = binding.recentOrdersBottomSheet;
-                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bottomSheet, "binding.recentOrdersBottomSheet");
-                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(integer, "it");
+                    s6.f.m(bottomSheet, "binding.recentOrdersBottomSheet");
+                    s6.f.m(integer, "it");
                     int intValue = integer;
                     WeakHashMap<View, i0_2> animators = c0_2.a;
                     // apply right away once laid out, otherwise wait for the next layout pass
                     if (c0_2.g_2.c(bottomSheet) && !bottomSheet.isLayoutRequested()) {
                         BottomSheetBehavior behavior = BottomSheetBehavior.from(bottomSheet);
-                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(behavior, "from(alleVexContainer)");
+                        s6.f.m(behavior, "from(alleVexContainer)");
                         behavior.setState(intValue);
                     } else {
                         // The listener carries intValue and applies it once the sheet is laid out.
@@ -398,7 +398,7 @@ public final class CallbackDispatcher implements
                     ReviewOrderActivity this$0 = (ReviewOrderActivity) target;
                     ReviewOrderState reviewOrderState = (ReviewOrderState) object;
                     ReviewOrderActivity.Companion companion = ReviewOrderActivity.Companion;
-                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
+                    s6.f.n(this$0, "this$0");
                     // The renderer receives the whole state along with the item list, not just the
                     // items.
                     this$0.getAdapter().submitList(reviewOrderState.items, new ReviewOrderRenderer(this$0, reviewOrderState));
@@ -410,9 +410,9 @@ public final class CallbackDispatcher implements
                     RewardsHubActivity this$0 = (RewardsHubActivity) target;
                     RewardsHubNavigation navigation = (RewardsHubNavigation) object;
                     int stable = RewardsHubActivity.$stable;
-                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
+                    s6.f.n(this$0, "this$0");
                     NavigationHandler navigationHandler = (NavigationHandler) this$0.navigationViewModel.getValue();
-                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(navigation, "it");
+                    s6.f.m(navigation, "it");
                     navigationHandler.navigate(navigation);
                     return;
                 }
@@ -431,7 +431,7 @@ public final class CallbackDispatcher implements
                     PaymentMethodMultiCardFragment this$0 = (PaymentMethodMultiCardFragment) target;
                     CreditCardUseCase.CardResult.CardPromoted promoted = (CreditCardUseCase.CardResult.CardPromoted) object;
                     kotlin.reflect.KProperty<Object>[] delegatedProperties = PaymentMethodMultiCardFragment.$$delegatedProperties;
-                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
+                    s6.f.n(this$0, "this$0");
                     this$0.refreshCards();
                     return;
                 }
@@ -440,7 +440,7 @@ public final class CallbackDispatcher implements
                     ModularLoyaltyProgressFragment this$0 = (ModularLoyaltyProgressFragment) target;
                     CampaignRepresentationVisitBasedLoyaltyV1 visitBasedLoyaltyV1 = (CampaignRepresentationVisitBasedLoyaltyV1) object;
                     kotlin.reflect.KProperty<Object>[] delegatedProperties = ModularLoyaltyProgressFragment.$$delegatedProperties;
-                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
+                    s6.f.n(this$0, "this$0");
                     this$0.visitBasedLoyalty = visitBasedLoyaltyV1;
                     return;
                 }
@@ -449,7 +449,7 @@ public final class CallbackDispatcher implements
                     MapActivity this$0 = (MapActivity) target;
                     MapNavigation.ExitNavigation exitNavigation = (MapNavigation.ExitNavigation) object;
                     MapActivity.Companion companion = MapActivity.Companion;
-                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
+                    s6.f.n(this$0, "this$0");
                     Location location = exitNavigation.location;
                     // A result is set only when there is a location. It carries EXTRA_LOCATION
                     // with RESULT_OK (-1). The activity finishes either way.

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
-import kotlin.jvm.internal.Intrinsics;
+import s6.f;
 
 /**
  * Mirrors the LiveData into the given state while the effect is active; disposing it removes the
@@ -34,7 +34,7 @@ public final class DisposableEffectLambda extends Lambda implements Function1 {
     @Override
     public final Object invoke(final Object o) {
         // The receiver must be non-null. Its value is otherwise unused.
-        Intrinsics.checkNotNullParameter((b0_2) o, "$this$DisposableEffect");
+        f.n((b0_2) o, "$this$DisposableEffect");
         final Observer observer = new CallbackDispatcher(state, 0);
         liveData.observe(owner, observer);
         return new LiveDataDisposable(liveData, observer);

@@ -3,7 +3,7 @@ package app.flow3;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import kotlin.jvm.internal.Intrinsics;
+import util.Preconditions;
 
 /**
  * Stateless flow marked external, with one shared instance. Parceling stores only a placeholder
@@ -31,7 +31,7 @@ public final class BetaFlow extends BaseFlow {
 
     @Override
     public final void writeToParcel(Parcel parcel, int n) {
-        Intrinsics.checkNotNull(parcel, "out");
+        Preconditions.checkNotNull(parcel, "out");
         parcel.writeInt(1);
     }
 
@@ -40,7 +40,7 @@ public final class BetaFlow extends BaseFlow {
         @Override
         public final Object createFromParcel(Parcel parcel) {
             String string = "parcel";
-            Intrinsics.checkNotNull(parcel, string);
+            Preconditions.checkNotNull(parcel, string);
             // Read and discarded to keep the parcel position in step with writeToParcel. Every
             // read returns the shared instance.
             parcel.readInt();

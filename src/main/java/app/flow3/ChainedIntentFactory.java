@@ -2,7 +2,7 @@ package app.flow3;
 
 import android.content.Intent;
 
-import kotlin.jvm.internal.Intrinsics;
+import app.checks.Preconditions;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
@@ -24,13 +24,13 @@ public final class ChainedIntentFactory implements IntentFactory {
 
    @Override
    public Intent createIntent(NavigationFlow flow) {
-      Intrinsics.checkNotNullParameter(flow, "flow");
+      Preconditions.checkNotNullParameter(flow, "flow");
       // The mapping is lazy, so factories after the first match are never called.
       TransformingSequence factories = (TransformingSequence) SequenceUtilsKt.map(CollectionsKt.asSequence(this.intentFactories), new Function1() {
          @Override
          public Object invoke(Object it) {
             IntentFactory factory = (IntentFactory) it;
-            Intrinsics.checkNotNullParameter(factory, "it");
+            Preconditions.checkNotNullParameter(factory, "it");
             return factory.createIntent(flow);
          }
       });

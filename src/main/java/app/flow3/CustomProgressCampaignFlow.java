@@ -3,7 +3,7 @@ package app.flow3;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import kotlin.jvm.internal.Intrinsics;
+import app.checks.Preconditions;
 import strings.ExtensionUtils;
 
 /**
@@ -51,14 +51,14 @@ public final class CustomProgressCampaignFlow extends BaseFlow {
 
    @Override
    public void writeToParcel(Parcel out, int flags) {
-      Intrinsics.checkNotNullParameter(out, "out");
+      Preconditions.checkNotNullParameter(out, "out");
       out.writeInt(this.campaignId);
    }
 
    public static final class Creator implements Parcelable.Creator {
       @Override
       public CustomProgressCampaignFlow createFromParcel(Parcel parcel) {
-         Intrinsics.checkNotNullParameter(parcel, "parcel");
+         Preconditions.checkNotNullParameter(parcel, "parcel");
          return new CustomProgressCampaignFlow(parcel.readInt());
       }
 

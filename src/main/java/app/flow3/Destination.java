@@ -3,6 +3,7 @@ package app.flow3;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import app.checks.Preconditions;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.meldelia.levelup.core.model.Location;
@@ -30,7 +31,7 @@ public abstract class Destination implements Parcelable {
        */
       public HomeFlow(String value) {
          super(null);
-         Intrinsics.checkNotNullParameter(value, "value");
+         Preconditions.checkNotNullParameter(value, "value");
          this.value = value;
       }
 
@@ -65,7 +66,7 @@ public abstract class Destination implements Parcelable {
             return false;
          } else {
             HomeFlow flow = (HomeFlow) other;
-            return Intrinsics.areEqual(this.value, flow.value);
+            return Preconditions.areEqual(this.value, flow.value);
          }
       }
 
@@ -76,7 +77,7 @@ public abstract class Destination implements Parcelable {
 
       @Override
       public void writeToParcel(Parcel out, int flags) {
-         Intrinsics.checkNotNullParameter(out, "out");
+         Preconditions.checkNotNullParameter(out, "out");
          // Only value is parcelled; the Creator reads it back with readString.
          out.writeString(this.value);
       }
@@ -84,7 +85,7 @@ public abstract class Destination implements Parcelable {
       public static final class Creator implements Parcelable.Creator {
          @Override
          public Destination.HomeFlow createFromParcel(Parcel parcel) {
-            Intrinsics.checkNotNullParameter(parcel, "parcel");
+            Preconditions.checkNotNullParameter(parcel, "parcel");
             return new Destination.HomeFlow(parcel.readString());
          }
 
@@ -101,7 +102,7 @@ public abstract class Destination implements Parcelable {
 
       public PayFlow(String value) {
          super(null);
-         Intrinsics.checkNotNullParameter(value, "value");
+         Preconditions.checkNotNullParameter(value, "value");
          this.value = value;
       }
 
@@ -136,7 +137,7 @@ public abstract class Destination implements Parcelable {
             return false;
          } else {
             PayFlow flow = (PayFlow) other;
-            return Intrinsics.areEqual(this.value, flow.value);
+            return Preconditions.areEqual(this.value, flow.value);
          }
       }
 
@@ -147,14 +148,14 @@ public abstract class Destination implements Parcelable {
 
       @Override
       public void writeToParcel(Parcel out, int flags) {
-         Intrinsics.checkNotNullParameter(out, "out");
+         Preconditions.checkNotNullParameter(out, "out");
          out.writeString(this.value);
       }
 
       public static final class Creator implements Parcelable.Creator {
          @Override
          public Destination.PayFlow createFromParcel(Parcel parcel) {
-            Intrinsics.checkNotNullParameter(parcel, "parcel");
+            Preconditions.checkNotNullParameter(parcel, "parcel");
             return new Destination.PayFlow(parcel.readString());
          }
 
@@ -171,7 +172,7 @@ public abstract class Destination implements Parcelable {
 
       public RewardsFlow(String value) {
          super(null);
-         Intrinsics.checkNotNullParameter(value, "value");
+         Preconditions.checkNotNullParameter(value, "value");
          this.value = value;
       }
 
@@ -206,7 +207,7 @@ public abstract class Destination implements Parcelable {
             return false;
          } else {
             RewardsFlow flow = (RewardsFlow) other;
-            return Intrinsics.areEqual(this.value, flow.value);
+            return Preconditions.areEqual(this.value, flow.value);
          }
       }
 
@@ -217,14 +218,14 @@ public abstract class Destination implements Parcelable {
 
       @Override
       public void writeToParcel(Parcel out, int flags) {
-         Intrinsics.checkNotNullParameter(out, "out");
+         Preconditions.checkNotNullParameter(out, "out");
          out.writeString(this.value);
       }
 
       public static final class Creator implements Parcelable.Creator {
          @Override
          public Destination.RewardsFlow createFromParcel(Parcel parcel) {
-            Intrinsics.checkNotNullParameter(parcel, "parcel");
+            Preconditions.checkNotNullParameter(parcel, "parcel");
             return new Destination.RewardsFlow(parcel.readString());
          }
 
@@ -260,7 +261,7 @@ public abstract class Destination implements Parcelable {
             value = null;
          }
 
-         Intrinsics.checkNotNullParameter(value, "value");
+         Preconditions.checkNotNullParameter(value, "value");
          this.location = location;
          this.value = value;
       }
@@ -273,7 +274,7 @@ public abstract class Destination implements Parcelable {
 
       public OrderFlow(Location location, String value) {
          super(null);
-         Intrinsics.checkNotNullParameter(value, "value");
+         Preconditions.checkNotNullParameter(value, "value");
          this.location = location;
          this.value = value;
       }
@@ -301,7 +302,7 @@ public abstract class Destination implements Parcelable {
             return false;
          } else {
             OrderFlow flow = (OrderFlow) other;
-            return !Intrinsics.areEqual(this.location, flow.location) ? false : Intrinsics.areEqual(this.value, flow.value);
+            return !Preconditions.areEqual(this.location, flow.location) ? false : Preconditions.areEqual(this.value, flow.value);
          }
       }
 
@@ -312,7 +313,7 @@ public abstract class Destination implements Parcelable {
 
       @Override
       public void writeToParcel(Parcel out, int flags) {
-         Intrinsics.checkNotNullParameter(out, "out");
+         Preconditions.checkNotNullParameter(out, "out");
          // writeParcelable accepts a null location, and readParcelable in the Creator returns it
          // as null. Location must be written before value to match the read order.
          out.writeParcelable(this.location, flags);
@@ -322,7 +323,7 @@ public abstract class Destination implements Parcelable {
       public static final class Creator implements Parcelable.Creator {
          @Override
          public Destination.OrderFlow createFromParcel(Parcel parcel) {
-            Intrinsics.checkNotNullParameter(parcel, "parcel");
+            Preconditions.checkNotNullParameter(parcel, "parcel");
             // Reads location first and then value, matching writeToParcel. The OrderFlow class
             // loader resolves the Location class.
             return new Destination.OrderFlow((Location) parcel.readParcelable(Destination.OrderFlow.class.getClassLoader()), parcel.readString());
@@ -341,7 +342,7 @@ public abstract class Destination implements Parcelable {
 
       public WebViewMenuFlow(String value) {
          super(null);
-         Intrinsics.checkNotNullParameter(value, "value");
+         Preconditions.checkNotNullParameter(value, "value");
          this.value = value;
       }
 
@@ -376,7 +377,7 @@ public abstract class Destination implements Parcelable {
             return false;
          } else {
             WebViewMenuFlow flow = (WebViewMenuFlow) other;
-            return Intrinsics.areEqual(this.value, flow.value);
+            return Preconditions.areEqual(this.value, flow.value);
          }
       }
 
@@ -387,14 +388,14 @@ public abstract class Destination implements Parcelable {
 
       @Override
       public void writeToParcel(Parcel out, int flags) {
-         Intrinsics.checkNotNullParameter(out, "out");
+         Preconditions.checkNotNullParameter(out, "out");
          out.writeString(this.value);
       }
 
       public static final class Creator implements Parcelable.Creator {
          @Override
          public Destination.WebViewMenuFlow createFromParcel(Parcel parcel) {
-            Intrinsics.checkNotNullParameter(parcel, "parcel");
+            Preconditions.checkNotNullParameter(parcel, "parcel");
             return new Destination.WebViewMenuFlow(parcel.readString());
          }
 

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import environment.Environment;
 
-import kotlin.jvm.internal.Intrinsics;
+import s6.Preconditions;
 
 public final class EnvironmentSwitcherFlow extends BaseFlow {
     public static final Parcelable.Creator<EnvironmentSwitcherFlow> CREATOR = new EnvironmentSwitcherFlowCreator();
@@ -14,7 +14,7 @@ public final class EnvironmentSwitcherFlow extends BaseFlow {
 
     public static final class EnvironmentSwitcherFlowCreator implements Parcelable.Creator<EnvironmentSwitcherFlow> {
         public EnvironmentSwitcherFlow createFromParcel(Parcel parcel) {
-            Intrinsics.checkNotNull(parcel, "parcel");
+            Preconditions.checkNotNull(parcel, "parcel");
             // The constant is stored by name. Reordering Environment constants keeps old parcels
             // readable, but renaming one makes valueOf throw IllegalArgumentException.
             return new EnvironmentSwitcherFlow(Environment.valueOf(parcel.readString()));
@@ -26,7 +26,7 @@ public final class EnvironmentSwitcherFlow extends BaseFlow {
     }
 
     public EnvironmentSwitcherFlow(Environment environment) {
-        Intrinsics.checkNotNull(environment, "environment");
+        Preconditions.checkNotNull(environment, "environment");
         this.environment = environment;
     }
 
@@ -54,7 +54,7 @@ public final class EnvironmentSwitcherFlow extends BaseFlow {
     }
 
     public void writeToParcel(Parcel out, int flags) {
-        Intrinsics.checkNotNull(out, "out");
+        Preconditions.checkNotNull(out, "out");
         out.writeString(this.environment.name());
     }
 }

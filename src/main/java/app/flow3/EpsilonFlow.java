@@ -3,7 +3,7 @@ package app.flow3;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import kotlin.jvm.internal.Intrinsics;
+import util.Preconditions;
 
 /**
  * Stateless flow with one shared instance. Parceling stores only a placeholder int.
@@ -25,7 +25,7 @@ public final class EpsilonFlow extends BaseFlow {
 
     @Override
     public final void writeToParcel(Parcel parcel, int n) {
-        Intrinsics.checkNotNull(parcel, "out");
+        Preconditions.checkNotNull(parcel, "out");
         parcel.writeInt(1);
     }
 
@@ -34,7 +34,7 @@ public final class EpsilonFlow extends BaseFlow {
         @Override
         public final Object createFromParcel(Parcel parcel) {
             String string = "parcel";
-            Intrinsics.checkNotNull(parcel, string);
+            Preconditions.checkNotNull(parcel, string);
             // Consumed and ignored so reads stay aligned with writeToParcel.
             parcel.readInt();
             return EpsilonFlow.INSTANCE;

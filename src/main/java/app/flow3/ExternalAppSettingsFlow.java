@@ -3,7 +3,7 @@ package app.flow3;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import kotlin.jvm.internal.Intrinsics;
+import s6.Preconditions;
 
 /**
  * External flow carrying one package name, which is checked non-null on construction.
@@ -15,7 +15,7 @@ public final class ExternalAppSettingsFlow extends BaseFlow {
 
     public static final class ExternalAppSettingsFlowCreator implements Parcelable.Creator<ExternalAppSettingsFlow> {
         public ExternalAppSettingsFlow createFromParcel(Parcel parcel) {
-            Intrinsics.checkNotNull(parcel, "parcel");
+            Preconditions.checkNotNull(parcel, "parcel");
             // A null string from the parcel is rejected by the constructor's null check.
             return new ExternalAppSettingsFlow(parcel.readString());
         }
@@ -31,7 +31,7 @@ public final class ExternalAppSettingsFlow extends BaseFlow {
     }
 
     public ExternalAppSettingsFlow(String packageName) {
-        Intrinsics.checkNotNull(packageName, "packageName");
+        Preconditions.checkNotNull(packageName, "packageName");
         this.packageName = packageName;
     }
 
@@ -48,7 +48,7 @@ public final class ExternalAppSettingsFlow extends BaseFlow {
         if (this == obj) {
             return true;
         }
-        return obj instanceof ExternalAppSettingsFlow && Intrinsics.areEqual(this.packageName, ((ExternalAppSettingsFlow) obj).packageName);
+        return obj instanceof ExternalAppSettingsFlow && Preconditions.areEqual(this.packageName, ((ExternalAppSettingsFlow) obj).packageName);
     }
 
     public int hashCode() {
@@ -57,7 +57,7 @@ public final class ExternalAppSettingsFlow extends BaseFlow {
     }
 
     public void writeToParcel(Parcel out, int flags) {
-        Intrinsics.checkNotNull(out, "out");
+        Preconditions.checkNotNull(out, "out");
         out.writeString(this.packageName);
     }
 }

@@ -3,7 +3,7 @@ package app.flow3;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import kotlin.jvm.internal.Intrinsics;
+import s6.Preconditions;
 
 /**
  * External flow. Address and subject are both checked non-null, so equals and hashCode need no
@@ -17,7 +17,7 @@ public final class ExternalEmailFlow extends BaseFlow {
 
     public static final class ExternalEmailFlowCreator implements Parcelable.Creator<ExternalEmailFlow> {
         public ExternalEmailFlow createFromParcel(Parcel parcel) {
-            Intrinsics.checkNotNull(parcel, "parcel");
+            Preconditions.checkNotNull(parcel, "parcel");
             // The address is read before the subject, matching writeToParcel. Swapping either side
             // silently exchanges the two fields.
             return new ExternalEmailFlow(parcel.readString(), parcel.readString());
@@ -34,8 +34,8 @@ public final class ExternalEmailFlow extends BaseFlow {
     }
 
     public ExternalEmailFlow(String emailAddress, String subject) {
-        Intrinsics.checkNotNull(emailAddress, "emailAddress");
-        Intrinsics.checkNotNull(subject, "subject");
+        Preconditions.checkNotNull(emailAddress, "emailAddress");
+        Preconditions.checkNotNull(subject, "subject");
         this.emailAddress = emailAddress;
         this.subject = subject;
     }
@@ -57,7 +57,7 @@ public final class ExternalEmailFlow extends BaseFlow {
             return false;
         }
         ExternalEmailFlow externalEmailFlow = (ExternalEmailFlow) obj;
-        return Intrinsics.areEqual(this.emailAddress, externalEmailFlow.emailAddress) && Intrinsics.areEqual(this.subject, externalEmailFlow.subject);
+        return Preconditions.areEqual(this.emailAddress, externalEmailFlow.emailAddress) && Preconditions.areEqual(this.subject, externalEmailFlow.subject);
     }
 
     public int hashCode() {
@@ -67,7 +67,7 @@ public final class ExternalEmailFlow extends BaseFlow {
     }
 
     public void writeToParcel(Parcel out, int flags) {
-        Intrinsics.checkNotNull(out, "out");
+        Preconditions.checkNotNull(out, "out");
         out.writeString(this.emailAddress);
         out.writeString(this.subject);
     }

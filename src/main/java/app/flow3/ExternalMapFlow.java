@@ -3,6 +3,7 @@ package app.flow3;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import util.Preconditions;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -55,7 +56,7 @@ public final class ExternalMapFlow extends BaseFlow {
 
     @Override
     public final void writeToParcel(Parcel parcel, int n) {
-        Intrinsics.checkNotNull(parcel, "out");
+        Preconditions.checkNotNull(parcel, "out");
         parcel.writeDouble(this.lat);
         parcel.writeDouble(this.lng);
     }
@@ -65,7 +66,7 @@ public final class ExternalMapFlow extends BaseFlow {
         @Override
         public final Object createFromParcel(Parcel parcel) {
             String string = "parcel";
-            Intrinsics.checkNotNull(parcel, string);
+            Preconditions.checkNotNull(parcel, string);
             // Arguments evaluate left to right, so the first double read becomes lat, matching the
             // write order in writeToParcel.
             return new ExternalMapFlow(parcel.readDouble(), parcel.readDouble());

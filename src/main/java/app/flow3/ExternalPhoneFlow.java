@@ -3,7 +3,7 @@ package app.flow3;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import kotlin.jvm.internal.Intrinsics;
+import util.Preconditions;
 
 /**
  * External flow for a phone number. The number is required, so hashCode can call it without a null
@@ -16,7 +16,7 @@ public final class ExternalPhoneFlow extends BaseFlow {
     public final String phoneNumber;
 
     public ExternalPhoneFlow(String phoneNumber) {
-        Intrinsics.checkNotNull(phoneNumber, "phoneNumber");
+        Preconditions.checkNotNull(phoneNumber, "phoneNumber");
         this.phoneNumber = phoneNumber;
     }
 
@@ -32,7 +32,7 @@ public final class ExternalPhoneFlow extends BaseFlow {
         if (!(object instanceof ExternalPhoneFlow))
             return false;
         object = (ExternalPhoneFlow)object;
-        return Intrinsics.areEqual(this.phoneNumber, ((ExternalPhoneFlow)object).phoneNumber);
+        return Preconditions.equal(this.phoneNumber, ((ExternalPhoneFlow)object).phoneNumber);
     }
 
     @Override
@@ -52,7 +52,7 @@ public final class ExternalPhoneFlow extends BaseFlow {
 
     @Override
     public final void writeToParcel(Parcel parcel, int n) {
-        Intrinsics.checkNotNull(parcel, "out");
+        Preconditions.checkNotNull(parcel, "out");
         // This single string is the only value the Creator reads back.
         parcel.writeString(this.phoneNumber);
     }
@@ -62,7 +62,7 @@ public final class ExternalPhoneFlow extends BaseFlow {
         @Override
         public final Object createFromParcel(Parcel parcel) {
             String string = "parcel";
-            Intrinsics.checkNotNull(parcel, string);
+            Preconditions.checkNotNull(parcel, string);
             // Goes through the constructor, so a null string read from the parcel meets the same
             // phoneNumber check as direct construction.
             return new ExternalPhoneFlow(parcel.readString());

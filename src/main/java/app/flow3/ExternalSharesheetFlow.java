@@ -3,7 +3,7 @@ package app.flow3;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import kotlin.jvm.internal.Intrinsics;
+import util.Preconditions;
 
 /**
  * External flow holding share text. Body is required; title may be null.
@@ -16,7 +16,7 @@ public final class ExternalSharesheetFlow extends BaseFlow {
     public final String title;
 
     public ExternalSharesheetFlow(String body, String title) {
-        Intrinsics.checkNotNull(body, "body");
+        Preconditions.checkNotNull(body, "body");
         this.body = body;
         this.title = title;
     }
@@ -33,9 +33,9 @@ public final class ExternalSharesheetFlow extends BaseFlow {
         if (!(object instanceof ExternalSharesheetFlow))
             return false;
         ExternalSharesheetFlow externalSharesheetFlow = (ExternalSharesheetFlow)object;
-        if (!Intrinsics.areEqual(this.body, externalSharesheetFlow.body))
+        if (!Preconditions.equal(this.body, externalSharesheetFlow.body))
             return false;
-        return Intrinsics.areEqual(this.title, externalSharesheetFlow.title);
+        return Preconditions.equal(this.title, externalSharesheetFlow.title);
     }
 
     @Override
@@ -64,7 +64,7 @@ public final class ExternalSharesheetFlow extends BaseFlow {
 
     @Override
     public final void writeToParcel(Parcel parcel, int n) {
-        Intrinsics.checkNotNull(parcel, "out");
+        Preconditions.checkNotNull(parcel, "out");
         // Body is written before title. createFromParcel reads them in this order because its
         // arguments evaluate left to right.
         parcel.writeString(this.body);
@@ -76,7 +76,7 @@ public final class ExternalSharesheetFlow extends BaseFlow {
         @Override
         public final Object createFromParcel(Parcel parcel) {
             String string = "parcel";
-            Intrinsics.checkNotNull(parcel, string);
+            Preconditions.checkNotNull(parcel, string);
             return new ExternalSharesheetFlow(parcel.readString(), parcel.readString());
         }
 

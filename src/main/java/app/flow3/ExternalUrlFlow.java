@@ -3,7 +3,7 @@ package app.flow3;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import kotlin.jvm.internal.Intrinsics;
+import util.Preconditions;
 
 /**
  * External flow keyed by a single int. Equality and hash use that int alone.
@@ -50,7 +50,7 @@ public final class ExternalUrlFlow extends BaseFlow {
 
     @Override
     public final void writeToParcel(Parcel parcel, int n) {
-        Intrinsics.checkNotNull(parcel, "out");
+        Preconditions.checkNotNull(parcel, "out");
         // The Creator reads this int back and passes it to the constructor, which places no check
         // on its value.
         parcel.writeInt(this.url);
@@ -61,7 +61,7 @@ public final class ExternalUrlFlow extends BaseFlow {
         @Override
         public final Object createFromParcel(Parcel parcel) {
             String string = "parcel";
-            Intrinsics.checkNotNull(parcel, string);
+            Preconditions.checkNotNull(parcel, string);
             return new ExternalUrlFlow(parcel.readInt());
         }
 

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.meldelia.levelup.core.model.PurchasableProgressReward;
 import com.meldelia.levelup.core.model.campaign.RewardsStoreSpendCampaign;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -26,8 +26,8 @@ public final class FensaRiaFlow extends BaseFlow {
 
     public FensaRiaFlow(@NotNull RewardsStoreSpendCampaign campaign, @NotNull
             PurchasableProgressReward reward) {
-        Intrinsics.checkNotNullParameter(campaign, "campaign");
-        Intrinsics.checkNotNullParameter(reward, "reward");
+        Preconditions.checkNotNullParameter(campaign, "campaign");
+        Preconditions.checkNotNullParameter(reward, "reward");
         this.campaign = campaign;
         this.reward = reward;
     }
@@ -61,8 +61,8 @@ public final class FensaRiaFlow extends BaseFlow {
         }
 
         FensaRiaFlow that = (FensaRiaFlow) other;
-        if (!Intrinsics.areEqual(campaign, that.campaign)) { return false; }
-        if (!Intrinsics.areEqual(reward, that.reward)) { return false; }
+        if (!Preconditions.areEqual(campaign, that.campaign)) { return false; }
+        if (!Preconditions.areEqual(reward, that.reward)) { return false; }
         return true;
     }
 
@@ -73,7 +73,7 @@ public final class FensaRiaFlow extends BaseFlow {
 
     @Override
     public final void writeToParcel(@NotNull Parcel out, int flags) {
-        Intrinsics.checkNotNullParameter(out, "out");
+        Preconditions.checkNotNullParameter(out, "out");
         // Campaign is written before reward, and createFromParcel reads them back in that order,
         // so the two must change together.
         out.writeParcelable(campaign, flags);
@@ -84,7 +84,7 @@ public final class FensaRiaFlow extends BaseFlow {
         @NotNull
         @Override
         public final FensaRiaFlow createFromParcel(@NotNull Parcel parcel) {
-            Intrinsics.checkNotNullParameter(parcel, "parcel");
+            Preconditions.checkNotNullParameter(parcel, "parcel");
             // Reads follow the write order. Each cast throws ClassCastException if the parcel
             // holds a different type at that position.
             RewardsStoreSpendCampaign campaign =

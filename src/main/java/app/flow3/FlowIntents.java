@@ -2,7 +2,7 @@ package app.flow3;
 
 import android.content.Intent;
 
-import kotlin.jvm.internal.Intrinsics;
+import s6.Preconditions;
 
 public final class FlowIntents {
     public static final String flowExtraKey;
@@ -14,7 +14,7 @@ public final class FlowIntents {
     }
 
     public static NavigationFlow requireFlow(Intent intent, Class clazz) {
-        Intrinsics.checkNotNull(intent, "intent");
+        Preconditions.checkNotNull(intent, "intent");
         NavigationFlow parcelableExtra = (NavigationFlow) intent.getParcelableExtra(flowExtraKey);
         if (parcelableExtra != null) {
             return parcelableExtra;
@@ -25,7 +25,7 @@ public final class FlowIntents {
     }
 
     public static final <T extends NavigationFlow> T getFlow(Intent intent, Class<T> flowClazz) {
-        Intrinsics.checkNotNull(intent, "intent");
+        Preconditions.checkNotNull(intent, "intent");
 
         // Unchecked cast: a flow of another type shows up as ClassCastException where the result
         // is used.

@@ -3,7 +3,7 @@ package app.flow3;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -19,7 +19,7 @@ public final class HomeFlow extends BaseFlow {
     public final Destination tab;
 
     public HomeFlow(@NotNull Destination tab) {
-        Intrinsics.checkNotNullParameter(tab, "tab");
+        Preconditions.checkNotNullParameter(tab, "tab");
         this.tab = tab;
     }
 
@@ -47,7 +47,7 @@ public final class HomeFlow extends BaseFlow {
             return false;
         }
         HomeFlow that = (HomeFlow) other;
-        if (!Intrinsics.areEqual(this.tab, that.tab)) { return false; }
+        if (!Preconditions.areEqual(this.tab, that.tab)) { return false; }
         return true;
 
     }
@@ -59,7 +59,7 @@ public final class HomeFlow extends BaseFlow {
 
     @Override
     public final void writeToParcel(@NotNull Parcel out, int flags) {
-        Intrinsics.checkNotNullParameter(out, "out");
+        Preconditions.checkNotNullParameter(out, "out");
         // The tab travels as a nested Parcelable, so createFromParcel's class loader must be able
         // to load its concrete class.
         out.writeParcelable(this.tab, flags);
@@ -69,7 +69,7 @@ public final class HomeFlow extends BaseFlow {
         @NotNull
         @Override
         public final HomeFlow createFromParcel(@NotNull Parcel parcel) {
-            Intrinsics.checkNotNullParameter(parcel, "parcel");
+            Preconditions.checkNotNullParameter(parcel, "parcel");
             // A null from readParcelable is passed straight to the constructor's
             // checkNotNullParameter.
             return new HomeFlow((Destination) parcel.readParcelable(HomeFlow.class.getClassLoader()));

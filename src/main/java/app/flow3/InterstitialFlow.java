@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.meldelia.levelup.core.model.Interstitial;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -24,8 +24,8 @@ public final class InterstitialFlow extends BaseFlow {
     public final String uuid;
 
     public InterstitialFlow(@NotNull Interstitial interstitial, @NotNull String uuid) {
-        Intrinsics.checkNotNullParameter(interstitial, "interstitial");
-        Intrinsics.checkNotNullParameter(uuid, "uuid");
+        Preconditions.checkNotNullParameter(interstitial, "interstitial");
+        Preconditions.checkNotNullParameter(uuid, "uuid");
         this.interstitial = interstitial;
         this.uuid = uuid;
     }
@@ -55,8 +55,8 @@ public final class InterstitialFlow extends BaseFlow {
             }
 
             InterstitialFlow that = (InterstitialFlow) other;
-            if (!Intrinsics.areEqual(interstitial, that.interstitial)) { return false; }
-            if (!Intrinsics.areEqual(uuid, that.uuid)) { return false; }
+            if (!Preconditions.areEqual(interstitial, that.interstitial)) { return false; }
+            if (!Preconditions.areEqual(uuid, that.uuid)) { return false; }
         }
 
         return true;
@@ -67,7 +67,7 @@ public final class InterstitialFlow extends BaseFlow {
 
     @Override
     public final void writeToParcel(@NotNull Parcel out, int flags) {
-        Intrinsics.checkNotNullParameter(out, "out");
+        Preconditions.checkNotNullParameter(out, "out");
         out.writeParcelable(interstitial, flags);
         out.writeString(uuid);
     }
@@ -76,7 +76,7 @@ public final class InterstitialFlow extends BaseFlow {
         @NotNull
         @Override
         public final InterstitialFlow createFromParcel(@NotNull Parcel parcel) {
-            Intrinsics.checkNotNullParameter(parcel, "parcel");
+            Preconditions.checkNotNullParameter(parcel, "parcel");
             // Java evaluates arguments left to right, so the Parcelable is read before the string,
             // matching the order in writeToParcel.
             return new InterstitialFlow((Interstitial) parcel.readParcelable(InterstitialFlow.class.getClassLoader()),

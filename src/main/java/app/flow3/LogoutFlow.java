@@ -3,7 +3,7 @@ package app.flow3;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -21,7 +21,7 @@ public final class LogoutFlow extends BaseFlow {
 
     @Override
     public final void writeToParcel(@NotNull Parcel out, int flags) {
-        Intrinsics.checkNotNullParameter(out, "out");
+        Preconditions.checkNotNullParameter(out, "out");
         // Placeholder value; reading always yields the shared instance.
         out.writeInt(1);
     }
@@ -30,7 +30,7 @@ public final class LogoutFlow extends BaseFlow {
         @NotNull
         @Override
         public final LogoutFlow createFromParcel(@NotNull Parcel parcel) {
-            Intrinsics.checkNotNullParameter(parcel, "parcel");
+            Preconditions.checkNotNullParameter(parcel, "parcel");
             // Consumes the placeholder int so the read position matches what was written.
             parcel.readInt();
             return LogoutFlow.INSTANCE;

@@ -3,7 +3,7 @@ package app.flow3;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 import enums.ModeHasher;
 import app.ui.helpers.AppUtils;
 import hashing.HashUtil;
@@ -64,7 +64,7 @@ public final class MapFlow extends BaseFlow {
 
     @Override
     public final void writeToParcel(@NotNull Parcel out, int flags) {
-        Intrinsics.checkNotNullParameter(out, "out");
+        Preconditions.checkNotNullParameter(out, "out");
         int mode = this.locationPickerMode;
         // A leading 0 marks an unset mode, 1 is followed by the mode's name.
         if (mode == 0) { out.writeInt(0); } else {
@@ -77,7 +77,7 @@ public final class MapFlow extends BaseFlow {
         @NotNull
         @Override
         public final MapFlow createFromParcel(@NotNull Parcel parcel) {
-            Intrinsics.checkNotNullParameter(parcel, "parcel");
+            Preconditions.checkNotNullParameter(parcel, "parcel");
             // The string is read only when the marker is nonzero, mirroring writeToParcel.
             // HashUtil.fromName must undo HashUtil.toName for the mode to survive a round trip.
             return new MapFlow(parcel.readInt() == 0 ? 0 : HashUtil.fromName(parcel.readString()));
@@ -95,7 +95,7 @@ public final class MapFlow extends BaseFlow {
 
     static {
         String key = AppUtils.extra(MapFlow.class, "location");
-        Intrinsics.checkNotNullExpressionValue(key, "extra(MapFlow::class.java, \"location\")");
+        Preconditions.checkNotNullExpressionValue(key, "extra(MapFlow::class.java, \"location\")");
         LOCATION_KEY = key;
         EXTRA_LOCATION = key;
     }

@@ -3,7 +3,7 @@ package app.flow3;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import kotlin.jvm.internal.Intrinsics;
+import app.checks.Preconditions;
 import enums.ModeHasher;
 import ui.menu.MenuEnumsKt;
 
@@ -62,7 +62,7 @@ public final class MenuItemDetailsFlow extends BaseFlow {
 
    @Override
    public void writeToParcel(Parcel out, int flags) {
-      Intrinsics.checkNotNullParameter(out, "out");
+      Preconditions.checkNotNullParameter(out, "out");
       // Field order here is the read order in createFromParcel: int, long, string.
       out.writeInt(this.isAvailable ? 1 : 0);
       out.writeLong(this.itemId);
@@ -74,7 +74,7 @@ public final class MenuItemDetailsFlow extends BaseFlow {
    public static final class Creator implements Parcelable.Creator {
       @Override
       public MenuItemDetailsFlow createFromParcel(Parcel parcel) {
-         Intrinsics.checkNotNullParameter(parcel, "parcel");
+         Preconditions.checkNotNullParameter(parcel, "parcel");
          // Any non-zero int reads back as available. Arguments are evaluated left to right, which
          // matches the write order.
          return new MenuItemDetailsFlow(parcel.readInt() != 0, parcel.readLong(), MenuEnumsKt.parseMenuItemFlowMode(parcel.readString()));

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.meldelia.levelup.core.model.MonetaryValue;
 
-import kotlin.jvm.internal.Intrinsics;
+import s6.Preconditions;
 
 /**
  * Flow holding a single MonetaryValue, addedValue, which is checked non-null on construction.
@@ -17,7 +17,7 @@ public final class OnboardingAutoReloadFlow extends BaseFlow {
 
     public static final class OnboardingAutoReloadFlowCreator implements Parcelable.Creator<OnboardingAutoReloadFlow> {
         public OnboardingAutoReloadFlow createFromParcel(Parcel parcel) {
-            Intrinsics.checkNotNull(parcel, "parcel");
+            Preconditions.checkNotNull(parcel, "parcel");
             // The parcel holds only the MonetaryValue, read with this class's loader. A null entry
             // is rejected by the constructor check.
             return new OnboardingAutoReloadFlow((MonetaryValue) parcel.readParcelable(OnboardingAutoReloadFlow.class.getClassLoader()));
@@ -29,7 +29,7 @@ public final class OnboardingAutoReloadFlow extends BaseFlow {
     }
 
     public OnboardingAutoReloadFlow(MonetaryValue monetaryValue) {
-        Intrinsics.checkNotNull(monetaryValue, "addedValue");
+        Preconditions.checkNotNull(monetaryValue, "addedValue");
         this.addedValue = monetaryValue;
     }
 
@@ -46,7 +46,7 @@ public final class OnboardingAutoReloadFlow extends BaseFlow {
         if (this == obj) {
             return true;
         }
-        return obj instanceof OnboardingAutoReloadFlow && Intrinsics.areEqual(this.addedValue, ((OnboardingAutoReloadFlow) obj).addedValue);
+        return obj instanceof OnboardingAutoReloadFlow && Preconditions.areEqual(this.addedValue, ((OnboardingAutoReloadFlow) obj).addedValue);
     }
 
     public int hashCode() {
@@ -55,7 +55,7 @@ public final class OnboardingAutoReloadFlow extends BaseFlow {
     }
 
     public void writeToParcel(Parcel out, int flags) {
-        Intrinsics.checkNotNull(out, "out");
+        Preconditions.checkNotNull(out, "out");
         out.writeParcelable(this.addedValue, flags);
     }
 }

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.meldelia.levelup.core.model.ixletra.CompletedOrder;
 import com.meldelia.levelup.core.model.ixletra.OrderConveyance;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -32,8 +32,8 @@ public abstract class OrderFlow extends BaseFlow {
 
 		public Url(@NotNull String url, @NotNull OrderConveyance.FulfillmentType fulfillmentType) {
 			super();
-			Intrinsics.checkNotNullParameter(url, "url");
-			Intrinsics.checkNotNullParameter(fulfillmentType, "fulfillmentType");
+			Preconditions.checkNotNullParameter(url, "url");
+			Preconditions.checkNotNullParameter(fulfillmentType, "fulfillmentType");
 			this.url = url;
 			this.fulfillmentType = fulfillmentType;
 		}
@@ -63,7 +63,7 @@ public abstract class OrderFlow extends BaseFlow {
 				}
 
 				Url that = (Url) other;
-				if (!Intrinsics.areEqual(this.url, that.url)) {
+				if (!Preconditions.areEqual(this.url, that.url)) {
 					return false;
 				}
 
@@ -83,7 +83,7 @@ public abstract class OrderFlow extends BaseFlow {
 
 		@Override
 		public final void writeToParcel(@NotNull Parcel out, int flags) {
-			Intrinsics.checkNotNullParameter(out, "out");
+			Preconditions.checkNotNullParameter(out, "out");
 			out.writeString(this.url);
 			// The enum is written by name() and read back through valueOf. Renaming a constant
 			// makes a parcel written under the old name throw IllegalArgumentException on read.
@@ -94,7 +94,7 @@ public abstract class OrderFlow extends BaseFlow {
 			@NotNull
 			@Override
 			public final Url createFromParcel(@NotNull Parcel parcel) {
-				Intrinsics.checkNotNullParameter(parcel, "parcel");
+				Preconditions.checkNotNullParameter(parcel, "parcel");
 				// url is read before the type name because arguments evaluate left to right,
 				// matching the write order.
 				return new Url(parcel.readString(), OrderConveyance.FulfillmentType.valueOf(parcel.readString()));
@@ -121,7 +121,7 @@ public abstract class OrderFlow extends BaseFlow {
 
 		public CachedOrder(@NotNull CompletedOrder completedOrder) {
 			super();
-			Intrinsics.checkNotNullParameter(completedOrder, "completedOrder");
+			Preconditions.checkNotNullParameter(completedOrder, "completedOrder");
 			this.completedOrder = completedOrder;
 		}
 
@@ -144,7 +144,7 @@ public abstract class OrderFlow extends BaseFlow {
 				}
 
 				CachedOrder that = (CachedOrder) other;
-				if (!Intrinsics.areEqual(this.completedOrder, that.completedOrder)) {
+				if (!Preconditions.areEqual(this.completedOrder, that.completedOrder)) {
 					return false;
 				}
 			}
@@ -159,7 +159,7 @@ public abstract class OrderFlow extends BaseFlow {
 
 		@Override
 		public final void writeToParcel(@NotNull Parcel out, int flags) {
-			Intrinsics.checkNotNullParameter(out, "out");
+			Preconditions.checkNotNullParameter(out, "out");
 			out.writeParcelable(this.completedOrder, flags);
 		}
 
@@ -167,7 +167,7 @@ public abstract class OrderFlow extends BaseFlow {
 			@NotNull
 			@Override
 			public final CachedOrder createFromParcel(@NotNull Parcel parcel) {
-				Intrinsics.checkNotNullParameter(parcel, "parcel");
+				Preconditions.checkNotNullParameter(parcel, "parcel");
 				// A null from readParcelable is passed straight to the constructor's
 				// checkNotNullParameter.
 				return new CachedOrder((CompletedOrder) parcel.readParcelable(CachedOrder.class.getClassLoader()));

@@ -3,7 +3,7 @@ package app.flow3;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import kotlin.jvm.internal.Intrinsics;
+import s6.Preconditions;
 
 public final class PaymentInfoFlow extends BaseFlow {
     public static final Parcelable.Creator<PaymentInfoFlow> CREATOR = new PaymentInfoFlowCreator();
@@ -13,7 +13,7 @@ public final class PaymentInfoFlow extends BaseFlow {
 
     public static final class PaymentInfoFlowCreator implements Parcelable.Creator<PaymentInfoFlow> {
         public PaymentInfoFlow createFromParcel(Parcel parcel) {
-            Intrinsics.checkNotNull(parcel, "parcel");
+            Preconditions.checkNotNull(parcel, "parcel");
             // Reads the skip flag, then the finish flag, the order writeToParcel writes them.
             return new PaymentInfoFlow(parcel.readInt() != 0, parcel.readInt() != 0);
         }
@@ -66,7 +66,7 @@ public final class PaymentInfoFlow extends BaseFlow {
     }
 
     public void writeToParcel(Parcel out, int flags) {
-        Intrinsics.checkNotNull(out, "out");
+        Preconditions.checkNotNull(out, "out");
         out.writeInt(this.shouldShowSkip ? 1 : 0);
         out.writeInt(this.shouldFinishAfterAddCard ? 1 : 0);
     }

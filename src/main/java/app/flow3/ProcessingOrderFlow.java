@@ -3,7 +3,7 @@ package app.flow3;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import kotlin.jvm.internal.Intrinsics;
+import util.Preconditions;
 
 /**
  * Carries an optional phone number and a required order source. Both fields are final and are
@@ -37,7 +37,7 @@ public final class ProcessingOrderFlow extends BaseFlow {
     }
 
     public ProcessingOrderFlow(String phoneNumber, OrderSource source) {
-        Intrinsics.checkNotNull(source, "source");
+        Preconditions.checkNotNull(source, "source");
         this.phoneNumber = phoneNumber;
         this.source = source;
     }
@@ -54,7 +54,7 @@ public final class ProcessingOrderFlow extends BaseFlow {
         if (!(object instanceof ProcessingOrderFlow))
             return false;
         ProcessingOrderFlow processingOrderFlow = (ProcessingOrderFlow)object;
-        if (!Intrinsics.areEqual(this.phoneNumber, processingOrderFlow.phoneNumber))
+        if (!Preconditions.equal(this.phoneNumber, processingOrderFlow.phoneNumber))
             return false;
         return source == processingOrderFlow.source;
     }
@@ -75,7 +75,7 @@ public final class ProcessingOrderFlow extends BaseFlow {
 
     @Override
     public final void writeToParcel(Parcel parcel, int n) {
-        Intrinsics.checkNotNull(parcel, "out");
+        Preconditions.checkNotNull(parcel, "out");
         parcel.writeString(this.phoneNumber);
         // The source is written by constant name and read back with valueOf, so renaming a
         // constant breaks reading a parcel written under the old name.
@@ -87,7 +87,7 @@ public final class ProcessingOrderFlow extends BaseFlow {
         @Override
         public final Object createFromParcel(Parcel parcel) {
             String string = "parcel";
-            Intrinsics.checkNotNull(parcel, string);
+            Preconditions.checkNotNull(parcel, string);
             return new ProcessingOrderFlow(parcel.readString(), OrderSource.valueOf(parcel.readString()));
         }
 

@@ -3,7 +3,7 @@ package app.flow3;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import kotlin.jvm.internal.Intrinsics;
+import util.Preconditions;
 
 /**
  * Flow identified by a required uuid string. Equality and hash depend on it alone.
@@ -15,7 +15,7 @@ public final class ReceiptFlow extends BaseFlow {
     public final String uuid;
 
     public ReceiptFlow(String uuid) {
-        Intrinsics.checkNotNull(uuid, "uuid");
+        Preconditions.checkNotNull(uuid, "uuid");
         this.uuid = uuid;
     }
 
@@ -31,7 +31,7 @@ public final class ReceiptFlow extends BaseFlow {
         if (!(object instanceof ReceiptFlow))
             return false;
         object = (ReceiptFlow)object;
-        return Intrinsics.areEqual(this.uuid, ((ReceiptFlow)object).uuid);
+        return Preconditions.equal(this.uuid, ((ReceiptFlow)object).uuid);
     }
 
     @Override
@@ -46,7 +46,7 @@ public final class ReceiptFlow extends BaseFlow {
 
     @Override
     public final void writeToParcel(Parcel parcel, int n) {
-        Intrinsics.checkNotNull(parcel, "out");
+        Preconditions.checkNotNull(parcel, "out");
         parcel.writeString(this.uuid);
     }
 
@@ -55,7 +55,7 @@ public final class ReceiptFlow extends BaseFlow {
         @Override
         public final Object createFromParcel(Parcel parcel) {
             String string = "parcel";
-            Intrinsics.checkNotNull(parcel, string);
+            Preconditions.checkNotNull(parcel, string);
             // Built through the constructor, so a null uuid from the parcel meets the same check
             // as any other caller.
             return new ReceiptFlow(parcel.readString());

@@ -3,7 +3,7 @@ package app.flow3;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import kotlin.jvm.internal.Intrinsics;
+import util.Preconditions;
 
 /**
  * Flow with an optional follow-up flow. A null nextFlow is allowed and hashes as 0.
@@ -34,7 +34,7 @@ public final class RegistrationFlow extends BaseFlow {
         if (!(object instanceof RegistrationFlow))
             return false;
         RegistrationFlow registrationFlow = (RegistrationFlow)object;
-        return Intrinsics.areEqual(this.nextFlow, registrationFlow.nextFlow);
+        return Preconditions.equal(this.nextFlow, registrationFlow.nextFlow);
     }
 
     @Override
@@ -53,7 +53,7 @@ public final class RegistrationFlow extends BaseFlow {
 
     @Override
     public final void writeToParcel(Parcel parcel, int n) {
-        Intrinsics.checkNotNull(parcel, "out");
+        Preconditions.checkNotNull(parcel, "out");
         // Writes the concrete class of nextFlow along with its data, so any NavigationFlow
         // implementation can be restored. A null nextFlow is written as a null marker.
         parcel.writeParcelable(this.nextFlow, n);
@@ -64,7 +64,7 @@ public final class RegistrationFlow extends BaseFlow {
         @Override
         public final Object createFromParcel(Parcel parcel) {
             String string = "parcel";
-            Intrinsics.checkNotNull(parcel, string);
+            Preconditions.checkNotNull(parcel, string);
             // This class's loader resolves the stored class name, and the result is cast to
             // NavigationFlow.
             return new RegistrationFlow((NavigationFlow) parcel.readParcelable(RegistrationFlow.class.getClassLoader()));

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.meldelia.levelup.core.model.Reward;
 
-import kotlin.jvm.internal.Intrinsics;
+import util.Preconditions;
 
 /**
  * Flow for one required reward. Equality and hash delegate to the Reward.
@@ -17,7 +17,7 @@ public final class RewardsAvailableDetailFlow extends BaseFlow {
     public final Reward reward;
 
     public RewardsAvailableDetailFlow(Reward reward) {
-        Intrinsics.checkNotNull(reward, "reward");
+        Preconditions.checkNotNull(reward, "reward");
         this.reward = reward;
     }
 
@@ -33,7 +33,7 @@ public final class RewardsAvailableDetailFlow extends BaseFlow {
         if (!(object instanceof RewardsAvailableDetailFlow))
             return false;
         object = (RewardsAvailableDetailFlow)object;
-        return Intrinsics.areEqual(this.reward, ((RewardsAvailableDetailFlow)object).reward);
+        return Preconditions.equal(this.reward, ((RewardsAvailableDetailFlow)object).reward);
     }
 
     @Override
@@ -48,7 +48,7 @@ public final class RewardsAvailableDetailFlow extends BaseFlow {
 
     @Override
     public final void writeToParcel(Parcel parcel, int n) {
-        Intrinsics.checkNotNull(parcel, "out");
+        Preconditions.checkNotNull(parcel, "out");
         // Stored with its class name so readParcelable can rebuild it using this class's loader.
         parcel.writeParcelable(this.reward, n);
     }
@@ -58,7 +58,7 @@ public final class RewardsAvailableDetailFlow extends BaseFlow {
         @Override
         public final Object createFromParcel(Parcel parcel) {
             String string = "parcel";
-            Intrinsics.checkNotNull(parcel, string);
+            Preconditions.checkNotNull(parcel, string);
             // Passing through the constructor applies the reward null check to the value read from
             // the parcel.
             return new RewardsAvailableDetailFlow((Reward) parcel.readParcelable(RewardsAvailableDetailFlow.class.getClassLoader()));

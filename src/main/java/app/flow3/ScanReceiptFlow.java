@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.meldelia.levelup.core.model.Location;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -24,8 +24,8 @@ public final class ScanReceiptFlow extends BaseFlow {
     public final String scanReason;
 
     public ScanReceiptFlow(@NotNull Location location, @NotNull String scanReason) {
-        Intrinsics.checkNotNullParameter(location, "location");
-        Intrinsics.checkNotNullParameter(scanReason, "scanReason");
+        Preconditions.checkNotNullParameter(location, "location");
+        Preconditions.checkNotNullParameter(scanReason, "scanReason");
         this.location = location;
         this.scanReason = scanReason;
     }
@@ -55,8 +55,8 @@ public final class ScanReceiptFlow extends BaseFlow {
             }
 
             ScanReceiptFlow that = (ScanReceiptFlow) other;
-            if (!Intrinsics.areEqual(location, that.location)) { return false; }
-            if (!Intrinsics.areEqual(scanReason, that.scanReason)) { return false; }
+            if (!Preconditions.areEqual(location, that.location)) { return false; }
+            if (!Preconditions.areEqual(scanReason, that.scanReason)) { return false; }
         }
 
         return true;
@@ -67,7 +67,7 @@ public final class ScanReceiptFlow extends BaseFlow {
 
     @Override
     public final void writeToParcel(@NotNull Parcel out, int flags) {
-        Intrinsics.checkNotNullParameter(out, "out");
+        Preconditions.checkNotNullParameter(out, "out");
         out.writeParcelable(location, flags);
         out.writeString(scanReason);
     }
@@ -76,7 +76,7 @@ public final class ScanReceiptFlow extends BaseFlow {
         @NotNull
         @Override
         public final ScanReceiptFlow createFromParcel(@NotNull Parcel parcel) {
-            Intrinsics.checkNotNullParameter(parcel, "parcel");
+            Preconditions.checkNotNullParameter(parcel, "parcel");
             // Arguments evaluate left to right, so location is read before scanReason, matching
             // writeToParcel. Swapping the writes needs the reads swapped too.
             return new ScanReceiptFlow((Location) parcel.readParcelable(ScanReceiptFlow.class.getClassLoader()),

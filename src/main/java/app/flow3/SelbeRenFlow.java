@@ -3,7 +3,7 @@ package app.flow3;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import kotlin.jvm.internal.Intrinsics;
+import app.checks.Preconditions;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.meldelia.levelup.core.model.Location;
 
@@ -47,7 +47,7 @@ public final class SelbeRenFlow extends BaseFlow {
          return false;
       } else {
          SelbeRenFlow flow = (SelbeRenFlow) other;
-         return Intrinsics.areEqual(this.legacyLocation, flow.legacyLocation);
+         return Preconditions.areEqual(this.legacyLocation, flow.legacyLocation);
       }
    }
 
@@ -58,7 +58,7 @@ public final class SelbeRenFlow extends BaseFlow {
 
    @Override
    public void writeToParcel(Parcel out, int flags) {
-      Intrinsics.checkNotNullParameter(out, "out");
+      Preconditions.checkNotNullParameter(out, "out");
       // writeParcelable accepts null, so a flow without a location round-trips as null.
       out.writeParcelable(this.legacyLocation, flags);
    }
@@ -66,7 +66,7 @@ public final class SelbeRenFlow extends BaseFlow {
    public static final class Creator implements Parcelable.Creator {
       @Override
       public SelbeRenFlow createFromParcel(Parcel parcel) {
-         Intrinsics.checkNotNullParameter(parcel, "parcel");
+         Preconditions.checkNotNullParameter(parcel, "parcel");
          // The SelbeRenFlow class loader resolves the Location class when reading.
          return new SelbeRenFlow((Location) parcel.readParcelable(SelbeRenFlow.class.getClassLoader()));
       }

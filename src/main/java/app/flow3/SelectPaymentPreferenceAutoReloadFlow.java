@@ -3,7 +3,7 @@ package app.flow3;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -20,7 +20,7 @@ public final class SelectPaymentPreferenceAutoReloadFlow extends BaseFlow {
     public final String paymentPreferenceTypeName;
 
     public SelectPaymentPreferenceAutoReloadFlow(@NotNull String paymentPreferenceTypeName) {
-        Intrinsics.checkNotNullParameter(paymentPreferenceTypeName, "paymentPreferenceTypeName");
+        Preconditions.checkNotNullParameter(paymentPreferenceTypeName, "paymentPreferenceTypeName");
         this.paymentPreferenceTypeName = paymentPreferenceTypeName;
     }
 
@@ -42,7 +42,7 @@ public final class SelectPaymentPreferenceAutoReloadFlow extends BaseFlow {
             }
 
             SelectPaymentPreferenceAutoReloadFlow that = (SelectPaymentPreferenceAutoReloadFlow) other;
-            if (!Intrinsics.areEqual(paymentPreferenceTypeName, that.paymentPreferenceTypeName)) {
+            if (!Preconditions.areEqual(paymentPreferenceTypeName, that.paymentPreferenceTypeName)) {
                 return false;
             }
         }
@@ -57,7 +57,7 @@ public final class SelectPaymentPreferenceAutoReloadFlow extends BaseFlow {
 
     @Override
     public final void writeToParcel(@NotNull Parcel out, int flags) {
-        Intrinsics.checkNotNullParameter(out, "out");
+        Preconditions.checkNotNullParameter(out, "out");
         // The name is the only field written, as a single string.
         out.writeString(paymentPreferenceTypeName);
     }
@@ -66,7 +66,7 @@ public final class SelectPaymentPreferenceAutoReloadFlow extends BaseFlow {
         @NotNull
         @Override
         public final SelectPaymentPreferenceAutoReloadFlow createFromParcel(@NotNull Parcel parcel) {
-            Intrinsics.checkNotNullParameter(parcel, "parcel");
+            Preconditions.checkNotNullParameter(parcel, "parcel");
             // A null from readString is passed straight to the constructor's
             // checkNotNullParameter.
             return new SelectPaymentPreferenceAutoReloadFlow(parcel.readString());

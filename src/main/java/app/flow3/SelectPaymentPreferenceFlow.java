@@ -3,7 +3,7 @@ package app.flow3;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -19,7 +19,7 @@ public final class SelectPaymentPreferenceFlow extends BaseFlow {
     public final String paymentPreferenceTypeName;
 
     public SelectPaymentPreferenceFlow(@NotNull String paymentPreferenceTypeName) {
-        Intrinsics.checkNotNullParameter(paymentPreferenceTypeName, "paymentPreferenceTypeName");
+        Preconditions.checkNotNullParameter(paymentPreferenceTypeName, "paymentPreferenceTypeName");
         this.paymentPreferenceTypeName = paymentPreferenceTypeName;
     }
 
@@ -41,7 +41,7 @@ public final class SelectPaymentPreferenceFlow extends BaseFlow {
             }
 
             SelectPaymentPreferenceFlow that = (SelectPaymentPreferenceFlow) other;
-            if (!Intrinsics.areEqual(paymentPreferenceTypeName, that.paymentPreferenceTypeName)) {
+            if (!Preconditions.areEqual(paymentPreferenceTypeName, that.paymentPreferenceTypeName)) {
                 return false;
             }
         }
@@ -56,7 +56,7 @@ public final class SelectPaymentPreferenceFlow extends BaseFlow {
 
     @Override
     public final void writeToParcel(@NotNull Parcel out, int flags) {
-        Intrinsics.checkNotNullParameter(out, "out");
+        Preconditions.checkNotNullParameter(out, "out");
         // The name is the only field written, as a single string.
         out.writeString(paymentPreferenceTypeName);
     }
@@ -65,7 +65,7 @@ public final class SelectPaymentPreferenceFlow extends BaseFlow {
         @NotNull
         @Override
         public final SelectPaymentPreferenceFlow createFromParcel(@NotNull Parcel parcel) {
-            Intrinsics.checkNotNullParameter(parcel, "parcel");
+            Preconditions.checkNotNullParameter(parcel, "parcel");
             // A null from readString is passed straight to the constructor's
             // checkNotNullParameter.
             return new SelectPaymentPreferenceFlow(parcel.readString());

@@ -3,7 +3,7 @@ package app.flow3;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import kotlin.jvm.internal.Intrinsics;
+import s6.Preconditions;
 
 public final class SingletonFlowFive extends BaseFlow {
 
@@ -16,7 +16,7 @@ public final class SingletonFlowFive extends BaseFlow {
     }
 
     public void writeToParcel(Parcel out, int flags) {
-        Intrinsics.checkNotNull(out, "out");
+        Preconditions.checkNotNull(out, "out");
         // A placeholder int is written; the creator reads and discards it, so both sides must
         // change together.
         out.writeInt(1);
@@ -24,7 +24,7 @@ public final class SingletonFlowFive extends BaseFlow {
 
     public static final class SingletonFlowFiveCreator implements Parcelable.Creator<SingletonFlowFive> {
         public SingletonFlowFive createFromParcel(Parcel parcel) {
-            Intrinsics.checkNotNull(parcel, "parcel");
+            Preconditions.checkNotNull(parcel, "parcel");
             parcel.readInt();
             return SingletonFlowFive.INSTANCE;
         }

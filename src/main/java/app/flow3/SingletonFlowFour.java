@@ -3,7 +3,7 @@ package app.flow3;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import kotlin.jvm.internal.Intrinsics;
+import s6.Preconditions;
 
 /**
  * Stateless flow; unparceling returns the shared INSTANCE rather than building a new object.
@@ -22,7 +22,7 @@ public final class SingletonFlowFour extends BaseFlow {
     }
 
     public void writeToParcel(Parcel out, int flags) {
-        Intrinsics.checkNotNull(out, "out");
+        Preconditions.checkNotNull(out, "out");
         // A placeholder int is written; the creator reads and discards it, so both sides must
         // change together.
         out.writeInt(1);
@@ -30,7 +30,7 @@ public final class SingletonFlowFour extends BaseFlow {
 
     public static final class SingletonFlowFourCreator implements Parcelable.Creator<SingletonFlowFour> {
         public SingletonFlowFour createFromParcel(Parcel parcel) {
-            Intrinsics.checkNotNull(parcel, "parcel");
+            Preconditions.checkNotNull(parcel, "parcel");
             parcel.readInt();
             return SingletonFlowFour.INSTANCE;
         }

@@ -3,7 +3,7 @@ package app.flow3;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import kotlin.jvm.internal.Intrinsics;
+import app.checks.Preconditions;
 
 public final class SingletonFlowI1 extends BaseFlow {
    public static final SingletonFlowI1 INSTANCE = new SingletonFlowI1();
@@ -16,7 +16,7 @@ public final class SingletonFlowI1 extends BaseFlow {
 
    @Override
    public void writeToParcel(Parcel out, int flags) {
-      Intrinsics.checkNotNullParameter(out, "out");
+      Preconditions.checkNotNullParameter(out, "out");
       // One placeholder int is written; createFromParcel reads and discards it, so the two sides
       // must stay paired.
       out.writeInt(1);
@@ -25,7 +25,7 @@ public final class SingletonFlowI1 extends BaseFlow {
    public static final class Creator implements Parcelable.Creator {
       @Override
       public SingletonFlowI1 createFromParcel(Parcel parcel) {
-         Intrinsics.checkNotNullParameter(parcel, "parcel");
+         Preconditions.checkNotNullParameter(parcel, "parcel");
          // Read only to keep the parcel position in step; returning INSTANCE keeps one object
          // after unparcelling.
          parcel.readInt();

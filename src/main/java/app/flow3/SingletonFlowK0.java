@@ -3,7 +3,7 @@ package app.flow3;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import kotlin.jvm.internal.Intrinsics;
+import app.checks.Preconditions;
 
 public final class SingletonFlowK0 extends BaseFlow {
    /**
@@ -20,14 +20,14 @@ public final class SingletonFlowK0 extends BaseFlow {
 
    @Override
    public void writeToParcel(Parcel out, int flags) {
-      Intrinsics.checkNotNullParameter(out, "out");
+      Preconditions.checkNotNullParameter(out, "out");
       out.writeInt(1);
    }
 
    public static final class Creator implements Parcelable.Creator {
       @Override
       public SingletonFlowK0 createFromParcel(Parcel parcel) {
-         Intrinsics.checkNotNullParameter(parcel, "parcel");
+         Preconditions.checkNotNullParameter(parcel, "parcel");
          // Read only to keep the parcel position in step; returning INSTANCE keeps one object
          // after unparcelling.
          parcel.readInt();

@@ -3,7 +3,7 @@ package app.flow3;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import kotlin.jvm.internal.Intrinsics;
+import s6.Preconditions;
 
 /**
  * Stateless flow; unparceling hands back the shared INSTANCE, so any flows of this type are the
@@ -20,7 +20,7 @@ public final class SingletonFlowThree extends BaseFlow {
     }
 
     public void writeToParcel(Parcel out, int flags) {
-        Intrinsics.checkNotNull(out, "out");
+        Preconditions.checkNotNull(out, "out");
         // This placeholder int is consumed by the creator's readInt; removing one side misaligns
         // the parcel.
         out.writeInt(1);
@@ -28,7 +28,7 @@ public final class SingletonFlowThree extends BaseFlow {
 
     public static final class SingletonFlowThreeCreator implements Parcelable.Creator<SingletonFlowThree> {
         public SingletonFlowThree createFromParcel(Parcel parcel) {
-            Intrinsics.checkNotNull(parcel, "parcel");
+            Preconditions.checkNotNull(parcel, "parcel");
             parcel.readInt();
             return SingletonFlowThree.INSTANCE;
         }

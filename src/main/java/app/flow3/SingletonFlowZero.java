@@ -3,7 +3,7 @@ package app.flow3;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import kotlin.jvm.internal.Intrinsics;
+import s6.Preconditions;
 
 /**
  * Stateless flow; unparceling hands back the shared INSTANCE, not a fresh copy.
@@ -19,7 +19,7 @@ public final class SingletonFlowZero extends BaseFlow {
     }
 
     public void writeToParcel(Parcel out, int flags) {
-        Intrinsics.checkNotNull(out, "out");
+        Preconditions.checkNotNull(out, "out");
         // This placeholder int is consumed by the creator's readInt; removing one side misaligns
         // the parcel.
         out.writeInt(1);
@@ -27,7 +27,7 @@ public final class SingletonFlowZero extends BaseFlow {
 
     public static final class SingletonFlowZeroCreator implements Parcelable.Creator<SingletonFlowZero> {
         public SingletonFlowZero createFromParcel(Parcel parcel) {
-            Intrinsics.checkNotNull(parcel, "parcel");
+            Preconditions.checkNotNull(parcel, "parcel");
             parcel.readInt();
             return SingletonFlowZero.INSTANCE;
         }

@@ -3,7 +3,7 @@ package app.flow3;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import kotlin.jvm.internal.Intrinsics;
+import app.checks.Preconditions;
 import com.meldelia.levelup.core.model.campaign.CampaignRepresentation;
 
 public final class StatusRewardFlow extends BaseFlow {
@@ -17,7 +17,7 @@ public final class StatusRewardFlow extends BaseFlow {
 
    public StatusRewardFlow(boolean isAtFinalStatus, CampaignRepresentation status, String title) {
       super();
-      Intrinsics.checkNotNullParameter(title, "title");
+      Preconditions.checkNotNullParameter(title, "title");
       this.isAtFinalStatus = isAtFinalStatus;
       this.status = status;
       this.title = title;
@@ -50,10 +50,10 @@ public final class StatusRewardFlow extends BaseFlow {
          StatusRewardFlow flow = (StatusRewardFlow) other;
          if (this.isAtFinalStatus != flow.isAtFinalStatus) {
             return false;
-         } else if (!Intrinsics.areEqual(this.status, flow.status)) {
+         } else if (!Preconditions.areEqual(this.status, flow.status)) {
             return false;
          } else {
-            return Intrinsics.areEqual(this.title, flow.title);
+            return Preconditions.areEqual(this.title, flow.title);
          }
       }
    }
@@ -65,7 +65,7 @@ public final class StatusRewardFlow extends BaseFlow {
 
    @Override
    public void writeToParcel(Parcel out, int flags) {
-      Intrinsics.checkNotNullParameter(out, "out");
+      Preconditions.checkNotNullParameter(out, "out");
       // Write order is int, parcelable, string. createFromParcel reads in the same order because
       // its arguments are evaluated left to right.
       out.writeInt(this.isAtFinalStatus ? 1 : 0);
@@ -76,7 +76,7 @@ public final class StatusRewardFlow extends BaseFlow {
    public static final class Creator implements Parcelable.Creator {
       @Override
       public StatusRewardFlow createFromParcel(Parcel parcel) {
-         Intrinsics.checkNotNullParameter(parcel, "parcel");
+         Preconditions.checkNotNullParameter(parcel, "parcel");
          // A null title read from the parcel reaches the constructor's non-null check.
          return new StatusRewardFlow(parcel.readInt() != 0, (CampaignRepresentation) parcel.readParcelable(StatusRewardFlow.class.getClassLoader()), parcel.readString());
       }

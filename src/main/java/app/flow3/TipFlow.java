@@ -3,7 +3,7 @@ package app.flow3;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import kotlin.jvm.internal.Intrinsics;
+import app.checks.Preconditions;
 import strings.ExtensionUtils;
 import com.meldelia.levelup.core.model.MonetaryValue;
 
@@ -18,8 +18,8 @@ public final class TipFlow extends BaseFlow {
 
    public TipFlow(MonetaryValue tipAmount, MonetaryValue cartTotal, boolean showTotal) {
       super();
-      Intrinsics.checkNotNullParameter(tipAmount, "tipAmount");
-      Intrinsics.checkNotNullParameter(cartTotal, "cartTotal");
+      Preconditions.checkNotNullParameter(tipAmount, "tipAmount");
+      Preconditions.checkNotNullParameter(cartTotal, "cartTotal");
       this.tipAmount = tipAmount;
       this.cartTotal = cartTotal;
       this.showTotal = showTotal;
@@ -38,8 +38,8 @@ public final class TipFlow extends BaseFlow {
          cartTotal = new MonetaryValue(0L, null, null, 6, null);
       }
 
-      Intrinsics.checkNotNullParameter(tipAmount, "tipAmount");
-      Intrinsics.checkNotNullParameter(cartTotal, "cartTotal");
+      Preconditions.checkNotNullParameter(tipAmount, "tipAmount");
+      Preconditions.checkNotNullParameter(cartTotal, "cartTotal");
       // With bit 4 clear, showTotal is false; this constructor has no other way to set it.
       boolean showTotal = (defaults & 4) != 0;
       this.tipAmount = tipAmount;
@@ -80,9 +80,9 @@ public final class TipFlow extends BaseFlow {
          return false;
       } else {
          TipFlow flow = (TipFlow) other;
-         if (!Intrinsics.areEqual(this.tipAmount, flow.tipAmount)) {
+         if (!Preconditions.areEqual(this.tipAmount, flow.tipAmount)) {
             return false;
-         } else if (!Intrinsics.areEqual(this.cartTotal, flow.cartTotal)) {
+         } else if (!Preconditions.areEqual(this.cartTotal, flow.cartTotal)) {
             return false;
          } else {
             return this.showTotal == flow.showTotal;
@@ -92,7 +92,7 @@ public final class TipFlow extends BaseFlow {
 
    @Override
    public void writeToParcel(Parcel out, int flags) {
-      Intrinsics.checkNotNullParameter(out, "out");
+      Preconditions.checkNotNullParameter(out, "out");
       // Order is tip, total, flag. createFromParcel reads the two parcelables and then the int in
       // the same order.
       out.writeParcelable(this.tipAmount, flags);
@@ -103,7 +103,7 @@ public final class TipFlow extends BaseFlow {
    public static final class Creator implements Parcelable.Creator {
       @Override
       public TipFlow createFromParcel(Parcel parcel) {
-         Intrinsics.checkNotNullParameter(parcel, "parcel");
+         Preconditions.checkNotNullParameter(parcel, "parcel");
          // A null amount read from the parcel reaches the constructor's non-null checks. Any
          // non-zero int reads as showTotal true.
          return new TipFlow((MonetaryValue) parcel.readParcelable(TipFlow.class.getClassLoader()), (MonetaryValue) parcel.readParcelable(TipFlow.class.getClassLoader()), parcel.readInt() != 0);

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.meldelia.levelup.core.model.Reward;
 
-import kotlin.jvm.internal.Intrinsics;
+import s6.Preconditions;
 
 /**
  * Flow holding a merchant id and a reward; the reward is checked non-null on construction.
@@ -18,7 +18,7 @@ public final class TransferRewardFlow extends BaseFlow {
 
     public static final class TransferRewardFlowCreator implements Parcelable.Creator<TransferRewardFlow> {
         public TransferRewardFlow createFromParcel(Parcel parcel) {
-            Intrinsics.checkNotNull(parcel, "parcel");
+            Preconditions.checkNotNull(parcel, "parcel");
             // The long comes first, then the reward, matching writeToParcel. A null reward in the
             // parcel is rejected by the constructor's check.
             return new TransferRewardFlow(parcel.readLong(), (Reward) parcel.readParcelable(TransferRewardFlow.class.getClassLoader()));
@@ -30,7 +30,7 @@ public final class TransferRewardFlow extends BaseFlow {
     }
 
     public TransferRewardFlow(long merchantId, Reward reward) {
-        Intrinsics.checkNotNull(reward, "reward");
+        Preconditions.checkNotNull(reward, "reward");
         this.merchantId = merchantId;
         this.reward = reward;
     }
@@ -52,7 +52,7 @@ public final class TransferRewardFlow extends BaseFlow {
             return false;
         }
         TransferRewardFlow transferRewardFlow = (TransferRewardFlow) obj;
-        return this.merchantId == transferRewardFlow.merchantId && Intrinsics.areEqual(this.reward, transferRewardFlow.reward);
+        return this.merchantId == transferRewardFlow.merchantId && Preconditions.areEqual(this.reward, transferRewardFlow.reward);
     }
 
     public int hashCode() {
@@ -62,7 +62,7 @@ public final class TransferRewardFlow extends BaseFlow {
     }
 
     public void writeToParcel(Parcel out, int flags) {
-        Intrinsics.checkNotNull(out, "out");
+        Preconditions.checkNotNull(out, "out");
         out.writeLong(this.merchantId);
         out.writeParcelable(this.reward, flags);
     }

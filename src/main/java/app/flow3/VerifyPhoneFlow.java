@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import launch.LaunchSource;
 
-import kotlin.jvm.internal.Intrinsics;
+import s6.Preconditions;
 
 /**
  * Every field may be null or false; the no-arg constructor builds exactly that all-default flow.
@@ -21,7 +21,7 @@ public final class VerifyPhoneFlow extends BaseFlow {
 
     public static final class VerifyPhoneFlowCreator implements Parcelable.Creator<VerifyPhoneFlow> {
         public VerifyPhoneFlow createFromParcel(Parcel parcel) {
-            Intrinsics.checkNotNull(parcel, "parcel");
+            Preconditions.checkNotNull(parcel, "parcel");
             // Arguments evaluate left to right, so the reads follow writeToParcel: launch source,
             // the explanation flag and its value, then three boolean ints.
             return new VerifyPhoneFlow((LaunchSource) parcel.readParcelable(VerifyPhoneFlow.class.getClassLoader()), parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt()), parcel.readInt() != 0, parcel.readInt() != 0, parcel.readInt() != 0);
@@ -61,7 +61,7 @@ public final class VerifyPhoneFlow extends BaseFlow {
             return false;
         }
         VerifyPhoneFlow verifyPhoneFlow = (VerifyPhoneFlow) obj;
-        return Intrinsics.areEqual(this.launchSource, verifyPhoneFlow.launchSource) && Intrinsics.areEqual(this.explanation, verifyPhoneFlow.explanation) && this.disableBackButton == verifyPhoneFlow.disableBackButton && this.enableSkip == verifyPhoneFlow.enableSkip && this.enableLoginWithAnotherEmail == verifyPhoneFlow.enableLoginWithAnotherEmail;
+        return Preconditions.areEqual(this.launchSource, verifyPhoneFlow.launchSource) && Preconditions.areEqual(this.explanation, verifyPhoneFlow.explanation) && this.disableBackButton == verifyPhoneFlow.disableBackButton && this.enableSkip == verifyPhoneFlow.enableSkip && this.enableLoginWithAnotherEmail == verifyPhoneFlow.enableLoginWithAnotherEmail;
     }
 
     public int hashCode() {
@@ -76,7 +76,7 @@ public final class VerifyPhoneFlow extends BaseFlow {
     }
 
     public void writeToParcel(Parcel out, int flags) {
-        Intrinsics.checkNotNull(out, "out");
+        Preconditions.checkNotNull(out, "out");
         out.writeParcelable(this.launchSource, flags);
         Integer explanation = this.explanation;
         // A 0/1 presence flag comes before the value, so a null explanation stays distinct from

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import hashing.HashUtils;
 import b5.ParcelHelper;
 
-import kotlin.jvm.internal.Intrinsics;
+import s6.Preconditions;
 
 /**
  * Only url is required; the description and the three resource ids may be null.
@@ -23,7 +23,7 @@ public final class WebViewFlow extends BaseFlow {
 
     public static final class WebViewFlowCreator implements Parcelable.Creator<WebViewFlow> {
         public WebViewFlow createFromParcel(Parcel parcel) {
-            Intrinsics.checkNotNull(parcel, "parcel");
+            Preconditions.checkNotNull(parcel, "parcel");
             // Evaluated left to right to match writeToParcel: a boolean int, the description, the
             // url, then a presence flag and value for each resource id in the order url, title,
             // prefix.
@@ -36,7 +36,7 @@ public final class WebViewFlow extends BaseFlow {
     }
 
     public WebViewFlow(boolean shouldValidateUrlPrefix, String infoDescription, String url, Integer urlResource, Integer titleResource, Integer urlPrefixResource) {
-        Intrinsics.checkNotNull(url, "url");
+        Preconditions.checkNotNull(url, "url");
         this.shouldValidateUrlPrefix = shouldValidateUrlPrefix;
         this.infoDescription = infoDescription;
         this.url = url;
@@ -62,7 +62,7 @@ public final class WebViewFlow extends BaseFlow {
     }
 
     public void writeToParcel(Parcel out, int flags) {
-        Intrinsics.checkNotNull(out, "out");
+        Preconditions.checkNotNull(out, "out");
         out.writeInt(this.shouldValidateUrlPrefix ? 1 : 0);
         // writeString accepts null, so a missing description round-trips as null.
         out.writeString(this.infoDescription);
@@ -117,18 +117,18 @@ public final class WebViewFlow extends BaseFlow {
         if (this.shouldValidateUrlPrefix != webViewFlow.shouldValidateUrlPrefix) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.infoDescription, webViewFlow.infoDescription)) {
+        if (!Preconditions.areEqual(this.infoDescription, webViewFlow.infoDescription)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.url, webViewFlow.url)) {
+        if (!Preconditions.areEqual(this.url, webViewFlow.url)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.urlResource, webViewFlow.urlResource)) {
+        if (!Preconditions.areEqual(this.urlResource, webViewFlow.urlResource)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.titleResource, webViewFlow.titleResource)) {
+        if (!Preconditions.areEqual(this.titleResource, webViewFlow.titleResource)) {
             return false;
         }
-        return Intrinsics.areEqual(this.urlPrefixResource, webViewFlow.urlPrefixResource);
+        return Preconditions.areEqual(this.urlPrefixResource, webViewFlow.urlPrefixResource);
     }
 }

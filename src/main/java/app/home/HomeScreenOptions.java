@@ -1,7 +1,7 @@
 package app.home;
 
 import app.ui.items.ListItem;
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 import kotlin.collections.EmptyList;
 import java.util.List;
 import strings.ListToString;
@@ -22,7 +22,7 @@ public final class HomeScreenOptions {
             list = EmptyList.INSTANCE;
         }
         columns = (i & 1) != 0 ? 3 : 0;
-        Intrinsics.checkNotNull(list, "items");
+        Preconditions.checkNotNull(list, "items");
         this.items = list;
     }
 
@@ -51,7 +51,7 @@ public final class HomeScreenOptions {
         if (this.columns != homeScreenOptions.columns) {
             return false;
         }
-        return Intrinsics.areEqual(this.items, homeScreenOptions.items);
+        return Preconditions.areEqual(this.items, homeScreenOptions.items);
     }
 
     public int hashCode() {

@@ -8,6 +8,7 @@ import app.home.items.HomeScreenRewardItem;
 import kotlin.collections.CollectionsKt;
 import app.navigation2.RewardNavigation;
 import app.ui.items.ListItem;
+import checks.Preconditions;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.ArraysKt;
 import zalrorex.ZalroRex;
@@ -22,7 +23,7 @@ public final class HomeScreenOptionsProvider implements HomeScreenOptionsSource 
     public final FlowConfig configuration;
 
     public HomeScreenOptionsProvider(FlowConfig flowConfig) {
-        Intrinsics.checkNotNull(flowConfig, "configuration");
+        Preconditions.checkNotNull(flowConfig, "configuration");
         this.configuration = flowConfig;
     }
 

@@ -11,7 +11,7 @@ import app.home.HomeScreenOptionsSource;
 import app.navigation2.RewardNavigation;
 import app.rewards2.RewardsState;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 
 import com.meldelia.levelup.ui.activity.OrderAndMenuClickListener;
 import com.meldelia.levelup.ui.databinding.LevelupHomeScreenViewItemGroupBinding;
@@ -35,16 +35,16 @@ public final class HomeItemViewHolder extends BaseViewHolder {
     public final NavigationHandler<RewardNavigation> navigationRouter;
 
     public HomeItemViewHolder(LayoutInflater inflater, ViewGroup container, DiffItemAdapter adapter2, NavigationHandler<RewardNavigation> navigationRouter2, HomeScreenOptionsSource homeScreenOptionsProvider) {
-        Intrinsics.checkNotNullParameter(inflater, "inflater");
-        Intrinsics.checkNotNullParameter(navigationRouter2, "navigationRouter");
-        Intrinsics.checkNotNullParameter(homeScreenOptionsProvider, "optionsProvider");
+        Preconditions.checkNotNullParameter(inflater, "inflater");
+        Preconditions.checkNotNullParameter(navigationRouter2, "navigationRouter");
+        Preconditions.checkNotNullParameter(homeScreenOptionsProvider, "optionsProvider");
         super(ModuleRegistry.inflateBinding(inflater, container, Reflection.getOrCreateKotlinClass(LevelupHomeScreenViewItemGroupBinding.class)));
         this.adapter = adapter2;
         this.navigationRouter = navigationRouter2;
         HomeScreenOptions createOptions = homeScreenOptionsProvider.createOptions();
         LevelupHomeScreenViewItemGroupBinding levelupHomeScreenViewItemGroupBinding = (LevelupHomeScreenViewItemGroupBinding) this.binding;
         RecyclerView recyclerView = levelupHomeScreenViewItemGroupBinding.levelupHomeGrid;
-        Intrinsics.checkNotNullExpressionValue(recyclerView, "levelupHomeGrid");
+        Preconditions.checkNotNullExpressionValue(recyclerView, "levelupHomeGrid");
         // The column count comes from the options, so the grid follows the configured home screen.
         recyclerView.setLayoutManager(new GridLayoutManager(context, createOptions.columns));
         levelupHomeScreenViewItemGroupBinding.levelupHomeGrid.setAdapter(adapter2);
@@ -57,7 +57,7 @@ public final class HomeItemViewHolder extends BaseViewHolder {
     @Override
     public final void bindState(Object obj) {
         RewardsState rewardsState = (RewardsState) obj;
-        Intrinsics.checkNotNullParameter(rewardsState, "state");
+        Preconditions.checkNotNullParameter(rewardsState, "state");
         // Replaces the grid contents with the reward items. The state must be RewardsSuccess; any
         // other RewardsState subtype fails the cast.
         DiffItemAdapter.submitItems$default(this.adapter, ((RewardsState.RewardsSuccess) rewardsState).items, null, 2, null);

@@ -2,7 +2,7 @@ package app.home3;
 
 import app.ui.items.ListItem;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 
 import kotlin.collections.EmptyList;
 import kotlin.collections.MapsKt;
@@ -57,11 +57,11 @@ public final class HomeViewState {
         // The checks run after defaults are applied. A null passed with its bit clear throws, but
         // a null replaced by a default passes. customAttributes, name and status are never checked
         // and may stay null.
-        Intrinsics.checkNotNullParameter(itemList, "items");
-        Intrinsics.checkNotNullParameter(listTitle, "statusListTitle");
-        Intrinsics.checkNotNullParameter(text, "statusText");
-        Intrinsics.checkNotNullParameter(titleOfStatus, "statusTitle");
-        Intrinsics.checkNotNullParameter(screenTitle, "title");
+        Preconditions.checkNotNullParameter(itemList, "items");
+        Preconditions.checkNotNullParameter(listTitle, "statusListTitle");
+        Preconditions.checkNotNullParameter(text, "statusText");
+        Preconditions.checkNotNullParameter(titleOfStatus, "statusTitle");
+        Preconditions.checkNotNullParameter(screenTitle, "title");
         this.hideStatusLayout = (mask & 2) != 0 ? true : hideStatusLayout;
         this.hideStatus = (mask & 4) != 0 ? false : hideStatus;
         this.isFinalStatus = (mask & 16) != 0 ? false : isFinalStatus;
@@ -135,7 +135,7 @@ public final class HomeViewState {
         if (this != obj) {
             if (obj instanceof HomeViewState) {
                 HomeViewState homeViewState = (HomeViewState) obj;
-                return Intrinsics.areEqual(this.customAttributes, homeViewState.customAttributes) && this.hideStatusLayout == homeViewState.hideStatusLayout && this.hideStatus == homeViewState.hideStatus && Intrinsics.areEqual(this.items, homeViewState.items) && this.isFinalStatus == homeViewState.isFinalStatus && this.loggedIn == homeViewState.loggedIn && Intrinsics.areEqual(this.name, homeViewState.name) && Intrinsics.areEqual(this.status, homeViewState.status) && Intrinsics.areEqual(this.statusListTitle, homeViewState.statusListTitle) && Intrinsics.areEqual(this.statusText, homeViewState.statusText) && Intrinsics.areEqual(this.statusTitle, homeViewState.statusTitle) && this.swipeRefreshLoading == homeViewState.swipeRefreshLoading && Intrinsics.areEqual(this.title, homeViewState.title);
+                return Preconditions.areEqual(this.customAttributes, homeViewState.customAttributes) && this.hideStatusLayout == homeViewState.hideStatusLayout && this.hideStatus == homeViewState.hideStatus && Preconditions.areEqual(this.items, homeViewState.items) && this.isFinalStatus == homeViewState.isFinalStatus && this.loggedIn == homeViewState.loggedIn && Preconditions.areEqual(this.name, homeViewState.name) && Preconditions.areEqual(this.status, homeViewState.status) && Preconditions.areEqual(this.statusListTitle, homeViewState.statusListTitle) && Preconditions.areEqual(this.statusText, homeViewState.statusText) && Preconditions.areEqual(this.statusTitle, homeViewState.statusTitle) && this.swipeRefreshLoading == homeViewState.swipeRefreshLoading && Preconditions.areEqual(this.title, homeViewState.title);
             }
         } else {
             return true;

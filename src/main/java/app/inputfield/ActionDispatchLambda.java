@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 
 /**
  * Value-change entry point: passes the new text and an ActionLambda to the callback, which decides
@@ -34,7 +34,7 @@ public final class ActionDispatchLambda extends Lambda implements Function1 {
   @Override
   public final Object invoke(Object obj) {
     String str = (String) obj;
-    Intrinsics.checkNotNull(str, "it");
+    Preconditions.checkNotNull(str, "it");
 
     // A new ActionLambda is built on every change.
     this.$callback.invoke(str, new ActionLambda(this.$listener, this.$state));

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 
 /**
  * Turns an action value into an ItemAction2 built from the item's resolved action and its
@@ -32,7 +32,7 @@ public final class ActionLambda extends Lambda implements Function1 {
   public final Object invoke(Object obj) {
     String str = (String) obj;
     // A null action value fails here, before the listener sees it.
-    Intrinsics.checkNotNull(str, "actionValue");
+    Preconditions.checkNotNull(str, "actionValue");
     this.$listener.onItemAction(new ItemAction2(InputField2Item.resolveAction(this.$state, str), this.$state.actionArgument));
     return Unit.INSTANCE;
   }

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function3;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 
 import state.StatusHolder;
 
@@ -47,7 +47,7 @@ public final class ComposedColorModifier extends Lambda implements Function3 {
     Modifier modifier = (Modifier) obj;
     Composer composer = (Composer) obj2;
     ((Number) obj3).intValue();
-    Intrinsics.checkNotNull(modifier, "$this$composed");
+    Preconditions.checkNotNull(modifier, "$this$composed");
     composer.startReplaceableGroup(1137896264);
     composer.startReplaceableGroup(-3687241);
     // The colour state is created only once per position and starts as Color.UNSPECIFIED, so the

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 
 /**
  * Keyboard action handler; it calls b() on the controller when one exists, so a null controller
@@ -27,7 +27,7 @@ public final class FocusClearLambda extends Lambda implements Function1 {
 
   @Override
   public final Object invoke(Object obj) {
-    Intrinsics.checkNotNull((KeyboardActionScope) obj, "$this$$receiver");
+    Preconditions.checkNotNull((KeyboardActionScope) obj, "$this$$receiver");
     SoftwareKeyboardController controller = this.$handler;
     if (controller != null) {
       controller.hide();

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 
 /**
  * On every focus change, writes the focused or unfocused colour into the shared state that the
@@ -36,7 +36,7 @@ public final class FocusColorLambda extends Lambda implements Function1 {
   @Override
   public final Object invoke(Object obj) {
     FocusState focusState = (FocusState) obj;
-    Intrinsics.checkNotNull(focusState, "it");
+    Preconditions.checkNotNull(focusState, "it");
 
     MutableState<Color> colorState = this.$colorState;
     long color = this.$focusedColor;

@@ -71,7 +71,7 @@ import measure.MeasurePolicy;
 import composables.ComposableContent;
 import composables.ComposableContentImpl;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 
 import bootstrap.RxHelpers;
 
@@ -115,8 +115,8 @@ public final class InputFields {
     public final Object invoke(Object obj, Object obj2) {
       String str = (String) obj;
       Function1 function1 = (Function1) obj2;
-      Intrinsics.checkNotNull(str, "<anonymous parameter 0>");
-      Intrinsics.checkNotNull(function1, "<anonymous parameter 1>");
+      Preconditions.checkNotNull(str, "<anonymous parameter 0>");
+      Preconditions.checkNotNull(function1, "<anonymous parameter 1>");
       return Unit.INSTANCE;
     }
   }
@@ -130,8 +130,8 @@ public final class InputFields {
 
     // item and info are required; the flags may swap listener and onValueChange for the no-op
     // defaults.
-    Intrinsics.checkNotNull(item, "item");
-    Intrinsics.checkNotNull(info, "info");
+    Preconditions.checkNotNull(item, "item");
+    Preconditions.checkNotNull(info, "info");
     Composer p = composer.startRestartGroup(603607207);
 
     ItemActionListener handlerListener;

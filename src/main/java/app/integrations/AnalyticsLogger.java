@@ -2,7 +2,7 @@ package app.integrations;
 
 import android.os.Bundle;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
@@ -34,7 +34,7 @@ public final class AnalyticsLogger {
     public static final ShapeUtils client = analytics;
 
     public static final void logEvent(String name, String category, String label, Long value) {
-        Intrinsics.checkNotNullParameter(name, "name");
+        Preconditions.checkNotNullParameter(name, "name");
         try {
             if (analytics != null) {
                 FirebaseAnalytics firebaseAnalytics = ShapeUtils.analytics;

@@ -1,6 +1,6 @@
 package app.integrations;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
@@ -54,7 +54,7 @@ public final class CrashReporter {
      */
     public static final void logException(Throwable throwable) {
         // The throwable is checked before the try block.
-        Intrinsics.checkNotNullParameter(throwable, "throwable");
+        Preconditions.checkNotNullParameter(throwable, "throwable");
         try {
             if (crashlytics != null) {
                 FirebaseCrashlytics firebaseCrashlytics = CrashlyticsWrapper.crashlytics;
@@ -65,7 +65,7 @@ public final class CrashReporter {
         } catch (Exception e) {
             // resolves this class's simple name; the result is not used
             Class jClass = ((ClassReference) Reflection.getOrCreateKotlinClass(CrashReporter.class)).getJClass();
-            Intrinsics.checkNotNullParameter(jClass, "jClass");
+            Preconditions.checkNotNullParameter(jClass, "jClass");
             if (!jClass.isAnonymousClass()) {
                 if (jClass.isLocalClass()) {
                     String simpleName = jClass.getSimpleName();
@@ -79,7 +79,7 @@ public final class CrashReporter {
                         } else {
                             int index = StringsKt.indexOf(simpleName, '$', 0, false);
                             if (index != -1) {
-                                Intrinsics.checkNotNullExpressionValue(simpleName.substring(index + 1, simpleName.length()), "this as java.lang.String\u2026ing(startIndex, endIndex)");
+                                Preconditions.checkNotNullExpressionValue(simpleName.substring(index + 1, simpleName.length()), "this as java.lang.String\u2026ing(startIndex, endIndex)");
                             }
                         }
                     }
@@ -100,7 +100,7 @@ public final class CrashReporter {
      * than thrown.
      */
     public static final void setUserId(String identifier) {
-        Intrinsics.checkNotNullParameter(identifier, "identifier");
+        Preconditions.checkNotNullParameter(identifier, "identifier");
         try {
             if (crashlytics != null) {
                 FirebaseCrashlytics firebaseCrashlytics = CrashlyticsWrapper.crashlytics;

@@ -2,7 +2,7 @@ package app.integrations;
 
 import android.content.Context;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 
 import com.meldelia.levelup.service.forter.ForterManagerImpl;
 
@@ -34,7 +34,7 @@ public final class ForterManagerWrapper {
      * Returns Unit when init ran or threw, and null only when the manager is unavailable.
      */
     public final Object init(Context context, boolean flag, String identifier) {
-        Intrinsics.checkNotNullParameter(context, "context");
+        Preconditions.checkNotNullParameter(context, "context");
         Unit result = Unit.INSTANCE;
         try {
             ForterManagerImpl forterManagerImpl = forterManager;

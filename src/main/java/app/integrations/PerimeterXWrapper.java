@@ -2,7 +2,7 @@ package app.integrations;
 
 import android.content.Context;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 
 import kotlin.collections.MapsKt;
 
@@ -44,8 +44,8 @@ public final class PerimeterXWrapper {
     }
 
     public static final void init(Context context, String appId) {
-        Intrinsics.checkNotNullParameter(context, "context");
-        Intrinsics.checkNotNullParameter(appId, "appId");
+        Preconditions.checkNotNullParameter(context, "context");
+        Preconditions.checkNotNullParameter(appId, "appId");
         try {
             PerimeterXManagerImpl manager = perimeterX;
             if (manager != null) {

@@ -9,7 +9,7 @@ import app.settings.items.LongConfigItem;
 import app.settings.items.SpinnerConfigItem;
 import app.settings.items.StringConfigItem;
 import app.ui.items.ListItem;
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.CollectionsKt;
 import configuration.ArrayConfig;
@@ -120,7 +120,7 @@ public final class GroupedItemsProvider implements FeedSource
 
     public GroupedItemsProvider(final ItemGroup group)
     {
-        Intrinsics.checkNotNullParameter(group, "group");
+        Preconditions.checkNotNullParameter(group, "group");
         this.group = group;
     }
 }

@@ -2,7 +2,7 @@ package app.items;
 
 import app.itemlist.GroupedItemsProvider;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 
 import kotlin.collections.CollectionsKt;
 
@@ -23,7 +23,7 @@ public final class ItemsMapper implements Reducer {
     @Override
     public final Object reduce(Object domainState) {
         ItemGroupsState state = (ItemGroupsState) domainState;
-        Intrinsics.checkNotNullParameter(state, "domainState");
+        Preconditions.checkNotNullParameter(state, "domainState");
         Iterable iterable = state.groups;
         ArrayList arrayList = new ArrayList<>();
         for (ItemGroup items : (Iterable<ItemGroup>) iterable) {

@@ -12,7 +12,7 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 
-import kotlin.jvm.internal.Intrinsics;
+import util.Preconditions;
 
 /**
  * Sums up all the order ahead input for later use.
@@ -59,7 +59,7 @@ public abstract class IxleTraInput {
 
             final ReadyTime that = (ReadyTime) other;
 
-            if (!Intrinsics.areEqual(this.readyTime, that.readyTime)) {
+            if (!Preconditions.areEqual(this.readyTime, that.readyTime)) {
                 return false;
             }
 
@@ -113,7 +113,7 @@ public abstract class IxleTraInput {
 
             final ReadyDay that = (ReadyDay) other;
 
-            if (!Intrinsics.areEqual(this.readyDay, that.readyDay)) {
+            if (!Preconditions.areEqual(this.readyDay, that.readyDay)) {
                 return false;
             }
 
@@ -284,13 +284,13 @@ public abstract class IxleTraInput {
 
             final VehicleDetails that = (VehicleDetails) other;
 
-            if (!Intrinsics.areEqual(this.make, that.make)) {
+            if (!Preconditions.areEqual(this.make, that.make)) {
                 return false;
             }
-            if (!Intrinsics.areEqual(this.model, that.model)) {
+            if (!Preconditions.areEqual(this.model, that.model)) {
                 return false;
             }
-            if (!Intrinsics.areEqual(this.color, that.color)) {
+            if (!Preconditions.areEqual(this.color, that.color)) {
                 return false;
             }
 
@@ -344,7 +344,7 @@ public abstract class IxleTraInput {
 
             final Instructions that = (Instructions) other;
 
-            if (!Intrinsics.areEqual(this.instructions, that.instructions)) {
+            if (!Preconditions.areEqual(this.instructions, that.instructions)) {
                 return false;
             }
 
@@ -380,7 +380,7 @@ public abstract class IxleTraInput {
          */
         public UpsellItem2(@NonNull MenuItem menuItem, long upsellId) {
             super();
-            Intrinsics.checkNotNull(
+            Preconditions.checkNotNull(
                     menuItem,
                     "menuItem"
             );
@@ -407,7 +407,7 @@ public abstract class IxleTraInput {
 
             final UpsellItem2 that = (UpsellItem2) other;
 
-            if (!Intrinsics.areEqual(this.menuItem, that.menuItem)) {
+            if (!Preconditions.areEqual(this.menuItem, that.menuItem)) {
                 return false;
             }
             if (!(this.upsellId == that.upsellId)) {
@@ -442,7 +442,7 @@ public abstract class IxleTraInput {
          */
         public DisplayedUpsellIds(@NonNull List<Long> displayedUpsellIds) {
             super();
-            Intrinsics.checkNotNull(
+            Preconditions.checkNotNull(
                     displayedUpsellIds,
                     "displayedUpsellIds"
             );
@@ -469,7 +469,7 @@ public abstract class IxleTraInput {
 
             final DisplayedUpsellIds that = (DisplayedUpsellIds) other;
 
-            if (!Intrinsics.areEqual(this.displayedUpsellIds, that.displayedUpsellIds)) {
+            if (!Preconditions.areEqual(this.displayedUpsellIds, that.displayedUpsellIds)) {
                 return false;
             }
 
@@ -661,7 +661,7 @@ public abstract class IxleTraInput {
          */
         public Configuration(@NonNull IxleTraConfiguration configuration) {
             super();
-            Intrinsics.checkNotNull(
+            Preconditions.checkNotNull(
                     configuration,
                     "configuration"
             );
@@ -686,7 +686,7 @@ public abstract class IxleTraInput {
 
             final Configuration that = (Configuration) other;
 
-            if (!Intrinsics.areEqual(this.configuration, that.configuration)) {
+            if (!Preconditions.areEqual(this.configuration, that.configuration)) {
                 return false;
             }
 

@@ -36,7 +36,7 @@ import io.reactivex.Observable;
 
 import scheduling.SchedulerProvider;
 
-import kotlin.jvm.internal.Intrinsics;
+import util.Preconditions;
 
 /**
  * A manager for IxleTra flows.
@@ -105,23 +105,23 @@ public final class IxleTraManager {
             final IxleTraPresenter menuCache) {
         super();
 
-        Intrinsics.checkNotNull(
+        Preconditions.checkNotNull(
                 ixleTraRepository,
                 "ixleTraRepository"
         );
-        Intrinsics.checkNotNull(
+        Preconditions.checkNotNull(
                 cachedUserUseCase,
                 "cachedUserUseCase"
         );
-        Intrinsics.checkNotNull(
+        Preconditions.checkNotNull(
                 locationDetailsUseCase,
                 "locationDetailsUseCase"
         );
-        Intrinsics.checkNotNull(
+        Preconditions.checkNotNull(
                 schedulers,
                 "schedulers"
         );
-        Intrinsics.checkNotNull(
+        Preconditions.checkNotNull(
                 menuRepository,
                 "menuRepository"
         );
@@ -150,7 +150,7 @@ public final class IxleTraManager {
                 .autoConnect()
                 .flatMapIterable(MenuItemFlattener.INSTANCE);
         final Observable empty = EmptyObservable.INSTANCE;
-        Intrinsics.checkNotNullExpressionValue(
+        Preconditions.checkNotNullExpressionValue(
                 empty,
                 "empty()"
         );
@@ -168,7 +168,7 @@ public final class IxleTraManager {
      */
     @NonNull
     public final StartOrderResult mapStartOrderError(@NonNull com.meldelia.levelup.core.net.a_2 response) {
-        Intrinsics.checkNotNull(
+        Preconditions.checkNotNull(
                 response,
                 "response"
         );
@@ -267,7 +267,7 @@ public final class IxleTraManager {
 
                 IxleTraManager.StartOrderResult.StartOrderSuccess that = (IxleTraManager.StartOrderResult.StartOrderSuccess)other;
 
-                if (!Intrinsics.areEqual(this.viewableOrder, that.viewableOrder)) {
+                if (!Preconditions.areEqual(this.viewableOrder, that.viewableOrder)) {
                     return false;
                 }
 
@@ -345,13 +345,13 @@ public final class IxleTraManager {
 
                 IxleTraManager.StartOrderResult.StartOrderError that = (IxleTraManager.StartOrderResult.StartOrderError)other;
 
-                if (!Intrinsics.areEqual(this.errorTitle, that.errorTitle)) {
+                if (!Preconditions.areEqual(this.errorTitle, that.errorTitle)) {
                     return false;
                 }
-                if (!Intrinsics.areEqual(this.errorMessage, that.errorMessage)) {
+                if (!Preconditions.areEqual(this.errorMessage, that.errorMessage)) {
                     return false;
                 }
-                if (!Intrinsics.areEqual(this.errorMessageId, that.errorMessageId)) {
+                if (!Preconditions.areEqual(this.errorMessageId, that.errorMessageId)) {
                     return false;
                 }
 

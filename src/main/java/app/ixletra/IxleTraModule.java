@@ -18,7 +18,7 @@ import com.meldelia.levelup.core.net.api.UserApi;
 
 import scheduling.SchedulerProvider;
 
-import kotlin.jvm.internal.Intrinsics;
+import util.Preconditions;
 
 /**
  * Module for all of the IxleTra flows.
@@ -63,11 +63,11 @@ public final class IxleTraModule {
 
         // Always the app-wide default scheduler; no parameter supplies another.
         final SchedulerProvider scheduler = AppSchedulers.DEFAULT;
-        Intrinsics.checkNotNull(
+        Preconditions.checkNotNull(
                 cachedUserUseCase,
                 "cachedUserUseCase"
         );
-        Intrinsics.checkNotNull(
+        Preconditions.checkNotNull(
                 locationDetailsUseCase,
                 "locationDetailsUseCase"
         );
@@ -91,13 +91,13 @@ public final class IxleTraModule {
 
         final Context applicationContext = context.getApplicationContext();
 
-        Intrinsics.checkNotNullExpressionValue(
+        Preconditions.checkNotNullExpressionValue(
                 applicationContext,
                 "context.applicationContext"
         );
 
         final UserApi user = (UserApi) ixleTraService.create(UserApi.class);
-        Intrinsics.checkNotNullExpressionValue(
+        Preconditions.checkNotNullExpressionValue(
                 user,
                 "user(dataSource)"
         );

@@ -5,7 +5,7 @@ import app.revieworder.OrderSettings;
 
 import java.util.Date;
 
-import kotlin.jvm.internal.Intrinsics;
+import util.Preconditions;
 
 /**
  * Mutable session state. scheduledTime and instructions are public, non-final and start as null.
@@ -22,7 +22,7 @@ public final class IxleTraSession {
     public IxleTraSession(final IxleTraRepository ixleTraRepository,
                              final OrderSettings orderSettings) {
         // Only the repository is checked; orderSettings is stored as given.
-        Intrinsics.checkNotNull(
+        Preconditions.checkNotNull(
                 ixleTraRepository,
                 "ixleTraRepository"
         );

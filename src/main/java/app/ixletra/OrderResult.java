@@ -7,7 +7,7 @@ import app.mapping.OrderInfo;
 
 import org.jetbrains.annotations.NotNull;
 
-import kotlin.jvm.internal.Intrinsics;
+import util.Preconditions;
 
 /** Class representing the possible results of creating orders. */
 public abstract class OrderResult {
@@ -64,7 +64,7 @@ public abstract class OrderResult {
 
             final Success that = (Success) other;
 
-            if (!Intrinsics.areEqual(this.orderInfo, that.orderInfo)) {
+            if (!Preconditions.areEqual(this.orderInfo, that.orderInfo)) {
                 return false;
             }
             if (!(this.hasTimesForToday == that.hasTimesForToday)) {
@@ -113,7 +113,7 @@ public abstract class OrderResult {
                 @Nullable final Integer errorMessageResId) {
             super();
             // Only the title is checked here; message and resource id are stored as given.
-            Intrinsics.checkNotNull(
+            Preconditions.checkNotNull(
                     errorTitle,
                     "errorTitle"
             );
@@ -144,13 +144,13 @@ public abstract class OrderResult {
 
             final OrderError that = (OrderError) other;
 
-            if (!Intrinsics.areEqual(this.errorTitle, that.errorTitle)) {
+            if (!Preconditions.areEqual(this.errorTitle, that.errorTitle)) {
                 return false;
             }
-            if (!Intrinsics.areEqual(this.errorMessage, that.errorMessage)) {
+            if (!Preconditions.areEqual(this.errorMessage, that.errorMessage)) {
                 return false;
             }
-            if (!Intrinsics.areEqual(this.errorMessageResId, that.errorMessageResId)) {
+            if (!Preconditions.areEqual(this.errorMessageResId, that.errorMessageResId)) {
                 return false;
             }
 
@@ -204,7 +204,7 @@ public abstract class OrderResult {
 
             final InlineError that = (InlineError) other;
 
-            if (!Intrinsics.areEqual(this.errorMessage, that.errorMessage)) {
+            if (!Preconditions.areEqual(this.errorMessage, that.errorMessage)) {
                 return false;
             }
 

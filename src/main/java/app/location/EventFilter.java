@@ -2,7 +2,7 @@ package app.location;
 
 import io.reactivex.functions.Predicate;
 
-import kotlin.jvm.internal.Intrinsics;
+import s6.Intrinsics;
 
 /**
  * Picks events by kind: 0 passes events that reload favorite locations, any other value passes

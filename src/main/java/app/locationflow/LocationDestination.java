@@ -3,7 +3,7 @@ package app.locationflow;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import kotlin.jvm.internal.Intrinsics;
+import app.checks.Preconditions;
 
 import app.navigation.PlaceField;
 
@@ -25,14 +25,14 @@ public abstract class LocationDestination implements PlaceField {
         @Override
         public void writeToParcel(Parcel out, int flags) {
             // Writes one marker int so that createFromParcel has a matching value to consume.
-            Intrinsics.checkNotNullParameter(out, "out");
+            Preconditions.checkNotNullParameter(out, "out");
             out.writeInt(1);
         }
 
         public static final class FinishedCreator implements Parcelable.Creator<Finished> {
             @Override
             public Finished createFromParcel(Parcel parcel) {
-                Intrinsics.checkNotNullParameter(parcel, "parcel");
+                Preconditions.checkNotNullParameter(parcel, "parcel");
                 // Consumes the marker and returns the shared INSTANCE, so unparcelling never
                 // yields a second Finished.
                 parcel.readInt();

@@ -14,7 +14,7 @@ import zalrorex.ZalroRex;
 
 import zalrorex.TextBinder;
 
-import kotlin.jvm.internal.Intrinsics;
+import app.checks.Preconditions;
 
 import app.navigation.PlaceField;
 
@@ -30,7 +30,7 @@ public abstract class LocationEffect {
 
         public CallPhone(String phoneNumber) {
             super();
-            Intrinsics.checkNotNullParameter(phoneNumber, "phoneNumber");
+            Preconditions.checkNotNullParameter(phoneNumber, "phoneNumber");
             this.phoneNumber = phoneNumber;
         }
 
@@ -49,7 +49,7 @@ public abstract class LocationEffect {
                 return false;
             }
             CallPhone other = (CallPhone) obj;
-            if (!Intrinsics.areEqual(phoneNumber, other.phoneNumber)) {
+            if (!Preconditions.areEqual(phoneNumber, other.phoneNumber)) {
                 return false;
             }
             return true;
@@ -141,7 +141,7 @@ public abstract class LocationEffect {
                 return false;
             }
             IxleTra other = (IxleTra) obj;
-            if (!Intrinsics.areEqual(this.location, other.location)) {
+            if (!Preconditions.areEqual(this.location, other.location)) {
                 return false;
             }
             return true;
@@ -167,7 +167,7 @@ public abstract class LocationEffect {
          */
         public ShowLocationDetails(Location location) {
             super();
-            Intrinsics.checkNotNullParameter(location, "location");
+            Preconditions.checkNotNullParameter(location, "location");
             this.location = location;
             this.popBackStack = false;
         }
@@ -182,7 +182,7 @@ public abstract class LocationEffect {
 
         public ShowLocationDetails(Location location, boolean popBackStack) {
             super();
-            Intrinsics.checkNotNullParameter(location, "location");
+            Preconditions.checkNotNullParameter(location, "location");
             this.location = location;
             this.popBackStack = popBackStack;
         }
@@ -196,7 +196,7 @@ public abstract class LocationEffect {
                 return false;
             }
             ShowLocationDetails other = (ShowLocationDetails) obj;
-            if (!Intrinsics.areEqual(this.location, other.location)) {
+            if (!Preconditions.areEqual(this.location, other.location)) {
                 return false;
             }
             if (this.popBackStack != other.popBackStack) {
@@ -246,10 +246,10 @@ public abstract class LocationEffect {
                 return false;
             }
             ShowLocationPermissionSnackbar other = (ShowLocationPermissionSnackbar) obj;
-            if (!Intrinsics.areEqual(this.actionText, other.actionText)) {
+            if (!Preconditions.areEqual(this.actionText, other.actionText)) {
                 return false;
             }
-            if (!Intrinsics.areEqual(this.message, other.message)) {
+            if (!Preconditions.areEqual(this.message, other.message)) {
                 return false;
             }
             return true;
@@ -276,10 +276,10 @@ public abstract class LocationEffect {
 
         public ShowLocationServicesDialog(ZalroRex headerText, ZalroRex bodyText, ZalroRex constructiveText, PlaceField constructiveDialogArgument, ZalroRex destructiveText) {
             super();
-            Intrinsics.checkNotNullParameter(headerText, "headerText");
-            Intrinsics.checkNotNullParameter(bodyText, "bodyText");
-            Intrinsics.checkNotNullParameter(constructiveText, "constructiveText");
-            Intrinsics.checkNotNullParameter(destructiveText, "destructiveText");
+            Preconditions.checkNotNullParameter(headerText, "headerText");
+            Preconditions.checkNotNullParameter(bodyText, "bodyText");
+            Preconditions.checkNotNullParameter(constructiveText, "constructiveText");
+            Preconditions.checkNotNullParameter(destructiveText, "destructiveText");
             this.headerText = headerText;
             this.bodyText = bodyText;
             this.constructiveText = constructiveText;
@@ -328,20 +328,20 @@ public abstract class LocationEffect {
                 return false;
             }
             ShowLocationServicesDialog other = (ShowLocationServicesDialog) obj;
-            if (!Intrinsics.areEqual(this.headerText, other.headerText)) {
+            if (!Preconditions.areEqual(this.headerText, other.headerText)) {
                 return false;
             }
-            if (!Intrinsics.areEqual(this.bodyText, other.bodyText)) {
+            if (!Preconditions.areEqual(this.bodyText, other.bodyText)) {
                 return false;
             }
-            if (!Intrinsics.areEqual(this.constructiveText, other.constructiveText)) {
+            if (!Preconditions.areEqual(this.constructiveText, other.constructiveText)) {
                 return false;
             }
             PlaceField placeField = this.constructiveDialogArgument;
-            if (!Intrinsics.areEqual(placeField, other.constructiveDialogArgument)) {
+            if (!Preconditions.areEqual(placeField, other.constructiveDialogArgument)) {
                 return false;
             }
-            if (!Intrinsics.areEqual(this.destructiveText, other.destructiveText)) {
+            if (!Preconditions.areEqual(this.destructiveText, other.destructiveText)) {
                 return false;
             }
             return true;

@@ -19,7 +19,7 @@ public final class DismissFinishListener implements DialogInterface.OnDismissLis
    public final void onDismiss(DialogInterface dialog) {
       Activity host = this.activity;
       MapActivity.Companion companion = MapActivity.Companion;
-      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(host, "this$0");
+      s6.f.n(host, "this$0");
       host.finish();
    }
 }

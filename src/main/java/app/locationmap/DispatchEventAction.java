@@ -21,7 +21,7 @@ public final class DispatchEventAction extends kotlin.jvm.internal.Lambda implem
    public final Object invoke(Object value) {
       // An argument that isn't a MapEvent fails here with ClassCastException.
       MapEvent event = (MapEvent)value;
-      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(event, "it");
+      s6.f.n(event, "it");
       ViewModelActivity host = this.activity;
       MapActivity.Companion companion = MapActivity.Companion;
       host.sendEvent(event);

@@ -23,13 +23,13 @@ public abstract class ListItem implements DiffableItem {
 
    @Override
    public final boolean isSameContent(DiffableItem item) {
-      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "item");
-      return kotlin.jvm.internal.Intrinsics.areEqual(this, item);
+      s6.f.n(item, "item");
+      return s6.f.f(this, item);
    }
 
    @Override
    public final boolean isSameItem(DiffableItem item) {
-      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "item");
+      s6.f.n(item, "item");
       boolean sameType;
       if (item.getViewType() == this.viewType) {
          sameType = true;
@@ -68,7 +68,7 @@ public abstract class ListItem implements DiffableItem {
          if (this != other) {
             if (other instanceof HeaderItem) {
                HeaderItem header = (HeaderItem)other;
-               if (this.title == header.title && kotlin.jvm.internal.Intrinsics.areEqual(this.iconResId, header.iconResId)) {
+               if (this.title == header.title && s6.f.f(this.iconResId, header.iconResId)) {
                   return true;
                }
             }
@@ -107,7 +107,7 @@ public abstract class ListItem implements DiffableItem {
 
       public LocationItem(Location location, boolean isFavorite, boolean canFavorite, String distanceFromUser, boolean showIxleTra) {
          super(1);
-         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(location, "location");
+         s6.f.n(location, "location");
          this.location = location;
          this.isFavorite = isFavorite;
          this.canFavorite = canFavorite;
@@ -137,7 +137,7 @@ public abstract class ListItem implements DiffableItem {
          String copiedDistance = (mask & 8) != 0 ? item.distanceFromUser : noDistance;
          // A clear bit 8 or 16 gives a null distance or false, not a caller-supplied value.
          boolean copiedIxleTra = (mask & 0x10) != 0 ? item.showIxleTra : false;
-         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(copiedLocation, "location");
+         s6.f.n(copiedLocation, "location");
          return new LocationItem(copiedLocation, copiedFavorite, copiedCanFavorite, copiedDistance, copiedIxleTra);
       }
 
@@ -168,7 +168,7 @@ public abstract class ListItem implements DiffableItem {
 
             // Compares exactly the fields that hashCode mixes, so equal items always hash alike.
             LocationItem item = (LocationItem)other;
-            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.location, item.location)) {
+            if (!s6.f.f(this.location, item.location)) {
                return false;
             }
 
@@ -180,7 +180,7 @@ public abstract class ListItem implements DiffableItem {
                return false;
             }
 
-            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.distanceFromUser, item.distanceFromUser)) {
+            if (!s6.f.f(this.distanceFromUser, item.distanceFromUser)) {
                return false;
             }
 

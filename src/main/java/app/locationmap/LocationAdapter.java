@@ -23,7 +23,7 @@ public final class LocationAdapter extends ItemAdapter<ListItem, MapEvent> {
 
    @Override
    public final ItemViewHolder<ListItem, MapEvent> createViewHolder(ViewGroup viewGroup, int viewType) {
-      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewGroup, "viewGroup");
+      s6.f.n(viewGroup, "viewGroup");
       ItemViewHolder holder;
       // Types 1, 2 and 4 build location, header and spacer holders; any other type throws an
       // Error, which catch (Exception) does not stop.

@@ -28,9 +28,9 @@ public final class LocationClickListener implements View.OnClickListener {
       LocationRowHolder rowHolder = this.holder;
       Location clickedLocation = this.location;
       MapViewState2.LocationDetailsState state = this.viewState;
-      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowHolder, "this$0");
-      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(clickedLocation, "$location");
-      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "$viewState");
+      s6.f.n(rowHolder, "this$0");
+      s6.f.n(clickedLocation, "$location");
+      s6.f.n(state, "$viewState");
       long locationId = clickedLocation.getId();
       boolean favorited = state.favorited;
       boolean canFavorite = state.canFavorite;

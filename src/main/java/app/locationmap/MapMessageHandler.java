@@ -22,7 +22,7 @@ public final class MapMessageHandler implements rx.functions.Action1, q8.b_2.b_3
    public final void b(int reason) {
       ViewModelActivity host = this.activity;
       MapActivity.Companion companion = MapActivity.Companion;
-      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(host, "this$0");
+      s6.f.n(host, "this$0");
       boolean panned;
       if (reason == 1) {
          panned = true;
@@ -38,8 +38,8 @@ public final class MapMessageHandler implements rx.functions.Action1, q8.b_2.b_3
       MapActivity host = this.activity;
       Integer messageResId = (Integer)value;
       MapActivity.Companion companion = MapActivity.Companion;
-      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(host, "this$0");
-      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(messageResId, "it");
+      s6.f.n(host, "this$0");
+      s6.f.m(messageResId, "it");
       // The value is a string resource id; duration 0 is Toast.LENGTH_SHORT.
       Toast.makeText(host, messageResId.intValue(), 0).show();
    }

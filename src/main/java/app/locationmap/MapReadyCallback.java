@@ -25,7 +25,7 @@ public final class MapReadyCallback implements q8.d_2 {
    public final void a(q8.b_2 map) {
       MapActivity host = this.activity;
       MapActivity.Companion companion = MapActivity.Companion;
-      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(host, "this$0");
+      s6.f.n(host, "this$0");
       map.d().b(host.getResources().getBoolean(R.bool.levelup_is_user_shown_on_locations_map));
       map.h(new MapListener(host));
       ToggleFadeAction fadeAction = new ToggleFadeAction(host);

@@ -18,8 +18,8 @@ public final class ToggleFadeAction implements rx.functions.Action1, q8.b_2.a_2 
       // A value that isn't a Boolean fails here with ClassCastException.
       Boolean visible = (Boolean)value;
       MapActivity.Companion companion = MapActivity.Companion;
-      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(host, "this$0");
-      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(visible, "it");
+      s6.f.n(host, "this$0");
+      s6.f.m(visible, "it");
       if (visible.booleanValue()) {
          host.getOverlayView().animate().alpha(1.0F).setDuration(1000L).start();
       } else {

@@ -2,7 +2,7 @@ package app.locations;
 
 import app.checkout.CheckoutReducer;
 import app.mapping.CartRepository;
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 import com.meldelia.levelup.core.model.Location;
 
 /**
@@ -16,8 +16,8 @@ public final class CartActionHandler
 
     public CartActionHandler(final CartRepository cartLocalRepository, final CheckoutReducer cartUpdateUseCase)
     {
-        Intrinsics.checkNotNullParameter(cartLocalRepository, "cartLocalRepository");
-        Intrinsics.checkNotNullParameter(cartUpdateUseCase, "cartUpdateUseCase");
+        Preconditions.checkNotNullParameter(cartLocalRepository, "cartLocalRepository");
+        Preconditions.checkNotNullParameter(cartUpdateUseCase, "cartUpdateUseCase");
         this.cartLocalRepository = cartLocalRepository;
         this.cartUpdateUseCase = cartUpdateUseCase;
     }
@@ -34,7 +34,7 @@ public final class CartActionHandler
          */
         public Action(final Location location, final boolean clearCart, final boolean updatePickupAndLocation)
         {
-            Intrinsics.checkNotNullParameter(location, "location");
+            Preconditions.checkNotNullParameter(location, "location");
             this.location = location;
             this.clearCart = clearCart;
             this.updatePickupAndLocation = updatePickupAndLocation;
@@ -71,7 +71,7 @@ public final class CartActionHandler
             }
 
             final Action it = (Action) other;
-            if (!Intrinsics.areEqual(location, it.location))
+            if (!Preconditions.areEqual(location, it.location))
             {
                 return false;
             }

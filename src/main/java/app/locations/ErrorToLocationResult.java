@@ -1,6 +1,6 @@
 package app.locations;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -16,7 +16,7 @@ public final class ErrorToLocationResult extends Lambda implements Function1
     public Object invoke(final Object p1)
     {
         // Only a null throwable is rejected.
-        Intrinsics.checkNotNullParameter((Throwable) p1, "it");
+        Preconditions.checkNotNullParameter((Throwable) p1, "it");
         return new LocationLookup.LocationResult(null, 1, null);
     }
 

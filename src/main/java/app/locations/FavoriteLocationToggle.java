@@ -1,7 +1,7 @@
 package app.locations;
 
 import app.mapping.UserRepository;
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.collections.CollectionsKt;
@@ -34,8 +34,8 @@ public final class FavoriteLocationToggle implements Function
         final FavoriteLocationsParser parser = favoritesParser;
         final long toggledLocationId = locationId;
         final UserRepository.UserResult result = (UserRepository.UserResult) value;
-        Intrinsics.checkNotNullParameter(parser, "this$0");
-        Intrinsics.checkNotNullParameter(result, "result");
+        Preconditions.checkNotNullParameter(parser, "this$0");
+        Preconditions.checkNotNullParameter(result, "result");
 
         // A failed user fetch skips the toggle without raising an error.
         if (result instanceof UserRepository.UserResult.Error)

@@ -1,7 +1,7 @@
 package app.locations;
 
 import app.mapping.UserRepository;
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 import kotlin.collections.EmptyList;
 import com.meldelia.levelup.core.model.User;
 import java.util.ArrayList;
@@ -72,7 +72,7 @@ public final class FavoriteLocationsParser
 
     public FavoriteLocationsParser(final UserRepository userRemoteRepository)
     {
-        Intrinsics.checkNotNullParameter(userRemoteRepository, "userRemoteRepository");
+        Preconditions.checkNotNullParameter(userRemoteRepository, "userRemoteRepository");
         userRepository = userRemoteRepository;
     }
 
@@ -125,7 +125,7 @@ public final class FavoriteLocationsParser
                 }
 
                 final ParseResult.Success it = (ParseResult.Success) other;
-                if (!Intrinsics.areEqual(favoriteLocationIds, it.favoriteLocationIds))
+                if (!Preconditions.areEqual(favoriteLocationIds, it.favoriteLocationIds))
                 {
                     return false;
                 }

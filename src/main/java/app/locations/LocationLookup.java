@@ -2,7 +2,7 @@ package app.locations;
 
 import app.callbacks.LocationRepository;
 import app.mapping.UserRepository;
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 import com.meldelia.levelup.core.model.Location;
 import java.util.List;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -41,7 +41,7 @@ public final class LocationLookup
             public Success(final List<Location> locations)
             {
                 super();
-                Intrinsics.checkNotNullParameter(locations, "locations");
+                Preconditions.checkNotNullParameter(locations, "locations");
                 this.locations = locations;
             }
 
@@ -69,7 +69,7 @@ public final class LocationLookup
                 }
 
                 final State.Success it = (State.Success) other;
-                if (!Intrinsics.areEqual(locations, it.locations))
+                if (!Preconditions.areEqual(locations, it.locations))
                 {
                     return false;
                 }
@@ -94,7 +94,7 @@ public final class LocationLookup
             public Error(final Throwable exception)
             {
                 super();
-                Intrinsics.checkNotNullParameter(exception, "exception");
+                Preconditions.checkNotNullParameter(exception, "exception");
                 this.exception = exception;
             }
 
@@ -118,7 +118,7 @@ public final class LocationLookup
                 }
 
                 final State.Error it = (State.Error) other;
-                if (!Intrinsics.areEqual(exception, it.exception))
+                if (!Preconditions.areEqual(exception, it.exception))
                 {
                     return false;
                 }
@@ -178,7 +178,7 @@ public final class LocationLookup
             }
 
             final LocationResult it = (LocationResult) other;
-            if (!Intrinsics.areEqual(location, it.location))
+            if (!Preconditions.areEqual(location, it.location))
             {
                 return false;
             }
@@ -198,8 +198,8 @@ public final class LocationLookup
 
     public LocationLookup(final int fetchCount, final UserRepository userRemoteRepository, final LocationRepository locationRemoteRepository)
     {
-        Intrinsics.checkNotNullParameter(userRemoteRepository, "userRemoteRepository");
-        Intrinsics.checkNotNullParameter(locationRemoteRepository, "locationRemoteRepository");
+        Preconditions.checkNotNullParameter(userRemoteRepository, "userRemoteRepository");
+        Preconditions.checkNotNullParameter(locationRemoteRepository, "locationRemoteRepository");
         count = fetchCount;
         userRepository = userRemoteRepository;
         locationRepository = locationRemoteRepository;

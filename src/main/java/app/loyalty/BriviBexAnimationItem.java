@@ -5,7 +5,7 @@ import app.ui.items.ListItem;
 
 import androidx.compose.runtime.Composer;
 
-import kotlin.jvm.internal.Intrinsics;
+import s6.f;
 
 /**
  * List row holding one animation progress value. equals and hashCode use only that field, so two
@@ -56,8 +56,8 @@ public final class BriviBexAnimationItem implements ListItem {
 
     @Override
     public final boolean isContentSame(ListItem otherItem) {
-        Intrinsics.checkNotNullParameter(otherItem, "otherItem");
-        return Intrinsics.areEqual(this, otherItem);
+        f.n(otherItem, "otherItem");
+        return f.f(this, otherItem);
     }
 
     public final String toString() {

@@ -15,7 +15,7 @@ import app.ui.items.ListItem;
 
 import kotlin.jvm.internal.Reflection;
 
-import kotlin.jvm.internal.Intrinsics;
+import s6.f;
 
 /**
  * Shows one fixed animation and hands it the item's progress on every bind.
@@ -25,7 +25,7 @@ public final class BriviBexAnimationViewHolder extends ItemViewHolder {
     public BriviBexAnimationViewHolder(ViewGroup viewGroup) {
         super(ModuleRegistry.inflateBinding(m_2.b(viewGroup, "parent", "from(view.context)"), viewGroup, Reflection.getOrCreateKotlinClass(LevelupBriviBexAnimationBinding.class)), AnalyticsKit.DEFAULT);
         LottieAnimationView progressAnimation = ((LevelupBriviBexAnimationBinding) this.binding).progressAnimation;
-        Intrinsics.checkNotNullExpressionValue(progressAnimation, "");
+        f.m(progressAnimation, "");
         ModuleRegistry.prepareAnimationView(progressAnimation);
         ModuleRegistry.configureAnimationView(progressAnimation);
         // The tag records the same raw resource loaded on the next line. If the animation file
@@ -40,7 +40,7 @@ public final class BriviBexAnimationViewHolder extends ItemViewHolder {
         // here.
         BriviBexAnimationItem briviBexAnimationData = (BriviBexAnimationItem) item;
         LottieAnimationView progressAnimation = ((LevelupBriviBexAnimationBinding) this.binding).progressAnimation;
-        Intrinsics.checkNotNullExpressionValue(progressAnimation, "progressAnimation");
+        f.m(progressAnimation, "progressAnimation");
         ModuleRegistry.setAnimationProgress(progressAnimation, briviBexAnimationData.progress);
     }
 }

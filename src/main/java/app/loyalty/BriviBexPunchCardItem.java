@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composer;
 
 import java.util.List;
 
-import kotlin.jvm.internal.Intrinsics;
+import s6.f;
 
 /**
  * Row that holds the punch card's child items. Equality and hash follow the list, so rows with
@@ -41,7 +41,7 @@ public final class BriviBexPunchCardItem implements ListItem {
             return false;
         }
         BriviBexPunchCardItem briviBexPunchCardItem = (BriviBexPunchCardItem) obj;
-        return Intrinsics.areEqual(this.itemList, briviBexPunchCardItem.itemList);
+        return f.f(this.itemList, briviBexPunchCardItem.itemList);
     }
 
     public final int hashCode() {
@@ -56,8 +56,8 @@ public final class BriviBexPunchCardItem implements ListItem {
 
     @Override
     public final boolean isContentSame(ListItem otherItem) {
-        Intrinsics.checkNotNullParameter(otherItem, "otherItem");
-        return Intrinsics.areEqual(this, otherItem);
+        f.n(otherItem, "otherItem");
+        return f.f(this, otherItem);
     }
 
     public final String toString() {

@@ -19,7 +19,7 @@ import app.ui.items.ViewHolderFactory;
 
 import kotlin.jvm.internal.Reflection;
 
-import kotlin.jvm.internal.Intrinsics;
+import s6.f;
 
 /**
  * Nested three-column grid of punch card children. The recycled view pool is passed in by the
@@ -30,10 +30,10 @@ public final class BriviBexPunchCardViewHolder extends ItemViewHolder {
 
     // Checks the arguments and looks up the inflater before the superclass constructor runs.
     private static LayoutInflater inflaterFor(ViewGroup viewGroup, RecyclerView.RecycledViewPool viewPool) {
-        Intrinsics.checkNotNullParameter(viewGroup, "parent");
-        Intrinsics.checkNotNullParameter(viewPool, "viewPool");
+        f.n(viewGroup, "parent");
+        f.n(viewPool, "viewPool");
         LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
-        Intrinsics.checkNotNullExpressionValue(from, "from(view.context)");
+        f.m(from, "from(view.context)");
         return from;
     }
 
@@ -41,7 +41,7 @@ public final class BriviBexPunchCardViewHolder extends ItemViewHolder {
         super(ModuleRegistry.inflateBinding(inflaterFor(viewGroup, viewPool), viewGroup, Reflection.getOrCreateKotlinClass(LevelupBriviBexPunchCardBinding.class)), AnalyticsKit.DEFAULT);
         punchCardAdapter = new DiffItemAdapter(viewHolderFactory);
         RecyclerView recyclerView = ((LevelupBriviBexPunchCardBinding) this.binding).punchCardList;
-        Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.punchCardList");
+        f.m(recyclerView, "binding.punchCardList");
         recyclerView.setAdapter(punchCardAdapter);
         // Child views come from the passed-in pool, so rows built with the same pool can reuse
         // each other's child views.
@@ -53,7 +53,7 @@ public final class BriviBexPunchCardViewHolder extends ItemViewHolder {
         recyclerView.setItemAnimator(null);
         recyclerView.setLayoutManager(new GridLayoutManager(recyclerView.getContext(), 3));
         Resources resources = recyclerView.getResources();
-        Intrinsics.checkNotNullExpressionValue(resources, "resources");
+        f.m(resources, "resources");
         recyclerView.g(new PunchCardDecoration(resources));
     }
 

@@ -2,7 +2,7 @@ package app.loyalty2;
 
 import androidx.annotation.Nullable;
 import app.ui.items.ListItem;
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 import kotlin.collections.EmptyList;
 import java.util.List;
 
@@ -43,7 +43,7 @@ public final class BriviBexViewState {
             items = EmptyList.INSTANCE;
         }
         // Without bit 1, a null list fails here.
-        Intrinsics.checkNotNullParameter(items, "items");
+        Preconditions.checkNotNullParameter(items, "items");
         this.items = items;
         this.loading = (defaultsMask & 2) != 0 ? false : loading;
         this.rewardsInfoDescription = (defaultsMask & 4) != 0 ? null : rewardsInfoDescription;
@@ -66,16 +66,16 @@ public final class BriviBexViewState {
             return false;
         }
         final BriviBexViewState other = (BriviBexViewState) obj;
-        if (!Intrinsics.areEqual(this.items, other.items)) {
+        if (!Preconditions.areEqual(this.items, other.items)) {
             return false;
         }
         if (this.loading != other.loading) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.rewardsInfoDescription, other.rewardsInfoDescription)) {
+        if (!Preconditions.areEqual(this.rewardsInfoDescription, other.rewardsInfoDescription)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.rewardsUrl, other.rewardsUrl)) {
+        if (!Preconditions.areEqual(this.rewardsUrl, other.rewardsUrl)) {
             return false;
         }
         return true;

@@ -3,7 +3,7 @@ package app.loyalty2;
 import androidx.annotation.NonNull;
 import app.mapping.ResultMappingFunction;
 import app.rewards.state.RewardsInfoUseCase;
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 import com.meldelia.levelup.ui.lifecycle.ObservableViewModel;
 import com.meldelia.levelup.ui.lifecycle.SubscriptionLiveData;
 import domain.LoyaltyDomainState;
@@ -34,9 +34,9 @@ public final class LoyaltyViewModel extends ObservableViewModel {
     public LoyaltyViewModel(@NonNull final RewardsInfoUseCase rewardLoyaltyUseCase, @NonNull final Reducer<LoyaltyDomainState, BriviBexViewState> viewStateReducerRewards, @NonNull final RewardsCalculator rewardsHelper) {
         super();
 
-        Intrinsics.checkNotNullParameter(rewardLoyaltyUseCase, "rewardLoyaltyUseCase");
-        Intrinsics.checkNotNullParameter(viewStateReducerRewards, "viewStateReducerRewards");
-        Intrinsics.checkNotNullParameter(rewardsHelper, "rewardsHelper");
+        Preconditions.checkNotNullParameter(rewardLoyaltyUseCase, "rewardLoyaltyUseCase");
+        Preconditions.checkNotNullParameter(viewStateReducerRewards, "viewStateReducerRewards");
+        Preconditions.checkNotNullParameter(rewardsHelper, "rewardsHelper");
 
         this.loyaltyUseCase = rewardLoyaltyUseCase;
         this.viewStateReducer = viewStateReducerRewards;

@@ -2,7 +2,7 @@ package app.map;
 
 import com.portcityjava.portcityjava.android.app.R;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 
 import preferences.ArrayPreference;
 import preferences.BooleanPreference;
@@ -40,7 +40,7 @@ public final class MapSettings {
     }
 
     public MapSettings(RemoteConfig remoteConfig) {
-        Intrinsics.checkNotNull(remoteConfig, "storage");
+        Preconditions.checkNotNull(remoteConfig, "storage");
         this.storage = remoteConfig;
     }
 

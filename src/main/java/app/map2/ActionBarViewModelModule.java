@@ -11,7 +11,7 @@ import app.map4.MapAsyncLoader;
 
 import com.meldelia.levelup.ui.screen.map2.di.MapModuleList;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 import kotlin.jvm.functions.Function2;
 import app.ui.items.ItemViewHelpers;
 import org.koin.core.parameter.DefinitionParameters;
@@ -35,11 +35,11 @@ public final class ActionBarViewModelModule extends Lambda implements Function2 
         Scope scope = (Scope) obj;
         AppCompatActivity activity = (AppCompatActivity) ItemViewHelpers.resolveDependency(scope, "$this$viewBinder", (DefinitionParameters) obj2, "<name for destructuring parameter 0>", AppCompatActivity.class, 0);
         LayoutInflater layoutInflater = activity.getLayoutInflater();
-        Intrinsics.checkNotNullExpressionValue(layoutInflater, "activity.layoutInflater");
+        Preconditions.checkNotNullExpressionValue(layoutInflater, "activity.layoutInflater");
         ActionBar supportActionBar = activity.getSupportActionBar();
         // The activity must have a support action bar. This check stops the build when there is
         // none.
-        Intrinsics.checkNotNull(supportActionBar);
+        Preconditions.checkNotNull(supportActionBar);
         MapSettings mapSettings = (MapSettings) scope.get(Reflection.getOrCreateKotlinClass(MapSettings.class), null, null);
         MapModuleList.Companion companion = MapModuleList.Companion;
         // Resolves the same NAVIGATION_ROUTER binding as the list binder, with parameters built

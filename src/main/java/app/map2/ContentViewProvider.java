@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -23,7 +23,7 @@ public final class ContentViewProvider extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         View findViewById = this.activity.findViewById(android.R.id.content);
-        Intrinsics.checkNotNullExpressionValue(findViewById, "activity.findViewById(android.R.id.content)");
+        Preconditions.checkNotNullExpressionValue(findViewById, "activity.findViewById(android.R.id.content)");
         return findViewById;
     }
 }

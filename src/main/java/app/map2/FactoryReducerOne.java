@@ -2,6 +2,7 @@ package app.map2;
 
 import app.map3.MapItemMapper;
 
+import checks.Preconditions;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function2;
@@ -22,7 +23,7 @@ public final class FactoryReducerOne extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Intrinsics.checkNotNullParameter((Scope) obj, "$this$factory");
+        Preconditions.checkNotNullParameter((Scope) obj, "$this$factory");
         Intrinsics.checkNotNullParameter((DefinitionParameters) obj2, "it");
         return new MapItemMapper();
     }

@@ -4,6 +4,7 @@ import app.map.MapSettings;
 import app.map3.LocationMapper;
 import app.evvevo.DistanceCalculator;
 
+import checks.Preconditions;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function2;
@@ -26,7 +27,7 @@ public final class FactoryReducerThree extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Scope scope = (Scope) obj;
-        Intrinsics.checkNotNullParameter(scope, "$this$factory");
+        Preconditions.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter((DefinitionParameters) obj2, "it");
         return new LocationMapper((DistanceCalculator) scope.get(Reflection.getOrCreateKotlinClass(DistanceCalculator.class), null, null), (MapSettings) scope.get(Reflection.getOrCreateKotlinClass(MapSettings.class), null, null));
     }

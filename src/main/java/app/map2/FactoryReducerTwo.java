@@ -3,6 +3,7 @@ package app.map2;
 import app.map3.DistanceConfig;
 import app.evvevo.DistanceCalculator;
 
+import checks.Preconditions;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function2;
@@ -25,7 +26,7 @@ public final class FactoryReducerTwo extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Scope scope = (Scope) obj;
-        Intrinsics.checkNotNullParameter(scope, "$this$factory");
+        Preconditions.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter((DefinitionParameters) obj2, "it");
         return new DistanceConfig((DistanceCalculator) scope.get(Reflection.getOrCreateKotlinClass(DistanceCalculator.class), null, null));
     }

@@ -2,7 +2,7 @@ package app.map2;
 
 import app.locationflow.LocationEffect;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -39,7 +39,7 @@ public final class ItemViewHolderRegistry extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         ItemListHolder itemListHolder = (ItemListHolder) obj;
-        Intrinsics.checkNotNullParameter(itemListHolder, "$this$itemViewHolderFactory");
+        Preconditions.checkNotNullParameter(itemListHolder, "$this$itemViewHolderFactory");
         MapItemFactory mapItemFactory = new MapItemFactory(this.viewHolderFactory);
         // Each entry pairs an item class with the factory for its holder. A new map item type
         // needs its own pair appended here.

@@ -2,7 +2,7 @@ package app.map2;
 
 import app.locationflow.LocationEffect;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 
 import app.ui.items.ItemAction2;
 import app.ui.items.ItemActionListener;
@@ -39,7 +39,7 @@ public final class MapActionHandler implements ItemActionListener {
         // Any item or action argument that matches none of these branches is ignored.
         if (item instanceof MapErrorItem) {
             Object actionArgument = itemAction.actionArgument;
-            if (Intrinsics.areEqual(actionArgument, ErrorItemAction.Primary.INSTANCE)) {
+            if (Preconditions.areEqual(actionArgument, ErrorItemAction.Primary.INSTANCE)) {
                 presenter.stateStore.dispatch(MapStateEvent.Primary.INSTANCE);
             } else if (actionArgument instanceof ErrorItemAction.SubmitText) {
                 String text = ((ErrorItemAction.SubmitText) actionArgument).text;
@@ -48,7 +48,7 @@ public final class MapActionHandler implements ItemActionListener {
                     text = "";
                 }
                 presenter.stateStore.dispatch(new MapStateEvent.SubmitText(text));
-            } else if (Intrinsics.areEqual(actionArgument, ErrorItemAction.Retry.INSTANCE)) {
+            } else if (Preconditions.areEqual(actionArgument, ErrorItemAction.Retry.INSTANCE)) {
                 presenter.navigationRouter.handle(LocationEffect.Retry.INSTANCE);
             }
         } else if (item instanceof MapLocationItem) {
@@ -61,7 +61,7 @@ public final class MapActionHandler implements ItemActionListener {
             } else if (actionArgument2 instanceof LocationItemAction.CallPhone) {
                 Objects.requireNonNull((LocationItemAction.CallPhone) actionArgument2);
                 // No phone number is available for this action, so this branch always fails.
-                Intrinsics.checkNotNullParameter((String) null, "phoneNumber");
+                Preconditions.checkNotNullParameter((String) null, "phoneNumber");
                 throw null;
             }
         }

@@ -2,7 +2,7 @@ package app.map2;
 
 import android.view.ViewGroup;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 
 import app.ui.items.ItemActionListener;
 import app.ui.items.ItemViewHolder;
@@ -24,7 +24,7 @@ public final class MapItemFactory implements ViewHolderFactory<MapHeaderItem> {
 
     @Override
     public final ItemViewHolder<MapHeaderItem, ?> createViewHolder(ViewGroup viewGroup) {
-        Intrinsics.checkNotNullParameter(viewGroup, "it");
+        Preconditions.checkNotNullParameter(viewGroup, "it");
         return new MapHeaderViewHolder(viewGroup, this.viewHolderFactory);
     }
 }

@@ -4,7 +4,7 @@ import android.view.ViewGroup;
 
 import app.locationflow.LocationEffect;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 
 import app.ui.items.ItemActionListener;
 import app.ui.items.ItemViewHolder;
@@ -30,7 +30,7 @@ public final class MapItemFactoryFour implements ViewHolderFactory<MissingPermis
 
     @Override
     public final ItemViewHolder<MissingPermissionItem, ?> createViewHolder(ViewGroup viewGroup) {
-        Intrinsics.checkNotNullParameter(viewGroup, "it");
+        Preconditions.checkNotNullParameter(viewGroup, "it");
         return new MissingPermissionViewHolder(viewGroup, this.viewHolderFactory, this.actionRouter);
     }
 }

@@ -2,7 +2,7 @@ package app.map2;
 
 import android.view.ViewGroup;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 
 import app.ui.items.ItemActionListener;
 import app.ui.items.ItemViewHolder;
@@ -24,7 +24,7 @@ public final class MapItemFactoryTwo implements ViewHolderFactory<MapLoadingItem
 
     @Override
     public final ItemViewHolder<MapLoadingItem, ?> createViewHolder(ViewGroup viewGroup) {
-        Intrinsics.checkNotNullParameter(viewGroup, "it");
+        Preconditions.checkNotNullParameter(viewGroup, "it");
         return new MapLoadingViewHolder(viewGroup, this.viewHolderFactory);
     }
 }

@@ -4,7 +4,7 @@ import com.meldelia.levelup.ui.screen.map2.di.MapModuleList;
 
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.Kind;
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import org.koin.core.module.Module;
@@ -28,7 +28,7 @@ public final class MapModule extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Module moduleDeclaration = (Module) obj;
-        Intrinsics.checkNotNullParameter(moduleDeclaration, "$this$module");
+        Preconditions.checkNotNullParameter(moduleDeclaration, "$this$module");
         MapModuleList.Companion companion = MapModuleList.Companion;
         // Both bindings are factories, so every lookup builds a new instance. Binders resolving
         // them must use these same qualifiers.

@@ -5,6 +5,7 @@ import app.map3.DistanceConfig;
 import app.map3.LocationMapper;
 import app.map3.MapItemMapper;
 
+import checks.Preconditions;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function2;
@@ -32,7 +33,7 @@ public final class MapViewStateReducer extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Scope scope = (Scope) obj;
-        Intrinsics.checkNotNullParameter(scope, "$this$viewStateReducer");
+        Preconditions.checkNotNullParameter(scope, "$this$viewStateReducer");
         Intrinsics.checkNotNullParameter((DefinitionParameters) obj2, "it");
         return new LocationViewStateMapper((MapSettings) scope.get(Reflection.getOrCreateKotlinClass(MapSettings.class), null, null), (MapItemMapper) scope.get(Reflection.getOrCreateKotlinClass(MapItemMapper.class), null, null), (DistanceConfig) scope.get(Reflection.getOrCreateKotlinClass(DistanceConfig.class), null, null), (LocationMapper) scope.get(Reflection.getOrCreateKotlinClass(LocationMapper.class), null, null), (FeatureConfig) scope.get(Reflection.getOrCreateKotlinClass(FeatureConfig.class), null, null));
     }

@@ -1,5 +1,6 @@
 package app.map2;
 
+import checks.Preconditions;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function2;
@@ -21,7 +22,7 @@ public final class NavigationEventReducer extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Intrinsics.checkNotNullParameter((Scope) obj, "$this$navigationEventReducer");
+        Preconditions.checkNotNullParameter((Scope) obj, "$this$navigationEventReducer");
         Intrinsics.checkNotNullParameter((DefinitionParameters) obj2, "it");
         return new LocationServicesOffMapper();
     }

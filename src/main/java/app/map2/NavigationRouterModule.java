@@ -12,7 +12,7 @@ import snackbar.SnackbarPresenter;
 
 import com.portcityjava.portcityjava.android.app.R;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 import navigation.modules.ViewModelExtensionsKt;
 import kotlin.jvm.functions.Function2;
 import app.ui.items.ItemViewHelpers;
@@ -43,7 +43,7 @@ public final class NavigationRouterModule extends Lambda implements Function2 {
         // The navigator places started flows into the bottom sheet content container.
         Navigator navigator = ViewModelExtensionsKt.scopedActivityViewModel(scope, activity, R.id.bottom_sheet_content);
         Intent intent = activity.getIntent();
-        Intrinsics.checkNotNullExpressionValue(intent, "activity.intent");
+        Preconditions.checkNotNullExpressionValue(intent, "activity.intent");
         // The launching intent must carry a MapFlow. Its location picker mode configures the
         // handler.
         return new MapEventHandler(snackbarPresenter, activity, navigator, ((MapFlow) FlowIntents.requireFlow(intent, MapFlow.class)).locationPickerMode, (FeedItemProvider) scope.get(Reflection.getOrCreateKotlinClass(FeedItemProvider.class), null, null));

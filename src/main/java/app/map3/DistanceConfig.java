@@ -2,7 +2,7 @@ package app.map3;
 
 import app.evvevo.DistanceCalculator;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 
 /**
  * Holds the distance calculator; a null calculator fails at construction.
@@ -12,7 +12,7 @@ public final class DistanceConfig {
     public final DistanceCalculator distanceCalculator;
 
     public DistanceConfig(DistanceCalculator distanceCalculator) {
-        Intrinsics.checkNotNullParameter(distanceCalculator, "distanceCalculator");
+        Preconditions.checkNotNullParameter(distanceCalculator, "distanceCalculator");
         this.distanceCalculator = distanceCalculator;
     }
 

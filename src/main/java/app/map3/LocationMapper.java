@@ -30,7 +30,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 
 /**
  * Turns locations and the current locations state into map list items.
@@ -42,8 +42,8 @@ public final class LocationMapper {
     public final MapSettings mapConfiguration;
 
     public LocationMapper(DistanceCalculator distanceCalculator, MapSettings mapConfiguration) {
-        Intrinsics.checkNotNullParameter(distanceCalculator, "distanceCalculator");
-        Intrinsics.checkNotNullParameter(mapConfiguration, "mapConfiguration");
+        Preconditions.checkNotNullParameter(distanceCalculator, "distanceCalculator");
+        Preconditions.checkNotNullParameter(mapConfiguration, "mapConfiguration");
         this.distanceCalculator = distanceCalculator;
         this.mapConfiguration = mapConfiguration;
     }
@@ -102,7 +102,7 @@ public final class LocationMapper {
             // No divider goes after the last location. Because the test uses equality, any
             // location equal to the last one also gets no divider.
             boolean showDivider = mapConfiguration.storage.getBoolean
-                    (MapSettings.MapPreferences.ENABLE_MAP_DIVIDERS, false) && !Intrinsics.areEqual(location,
+                    (MapSettings.MapPreferences.ENABLE_MAP_DIVIDERS, false) && !Preconditions.areEqual(location,
                             CollectionsKt.last(list));
 
             list2.add(new MapLocationItem(distance, displayName, displayAddress, location,

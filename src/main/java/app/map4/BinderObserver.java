@@ -6,7 +6,7 @@ import app.screens.ScreenViewState;
 import app.wallet3.AddFundsViewState;
 import app.wallet3.WalletViewState;
 import viewholder.BaseViewHolder;
-import kotlin.jvm.internal.Intrinsics;
+import s6.f;
 
 /**
  * One observer serves several screens: i picks the state type that o is cast to before binding.
@@ -25,47 +25,47 @@ public final class BinderObserver implements Observer {
             case 0:
                 MapViewState2 data1 = (MapViewState2)o;
 
-                Intrinsics.checkNotNullParameter(binder, "$binder");
-                Intrinsics.checkNotNullExpressionValue(data1, "it");
+                f.n(binder, "$binder");
+                f.m(data1, "it");
                 binder.bind(data1);
             break;
 
             case 1:
                 MapViewState2 data2 = (MapViewState2)o;
 
-                Intrinsics.checkNotNullParameter(binder, "$binder");
-                Intrinsics.checkNotNullExpressionValue(data2, "it");
+                f.n(binder, "$binder");
+                f.m(data2, "it");
                 binder.bind(data2);
             break;
 
             case 2:
                 ScreenViewState data3 = (ScreenViewState) o;
 
-                Intrinsics.checkNotNullParameter(binder, "$binder");
-                Intrinsics.checkNotNullExpressionValue(data3, "it");
+                f.n(binder, "$binder");
+                f.m(data3, "it");
                 binder.bind(data3);
             break;
 
             case 3:
                 PaneViewState data4 = (PaneViewState) o;
 
-                Intrinsics.checkNotNullParameter(binder, "$binder");
-                Intrinsics.checkNotNullExpressionValue(data4, "it");
+                f.n(binder, "$binder");
+                f.m(data4, "it");
                 binder.bind(data4);
             break;
 
             case 4:
                 AddFundsViewState data5 = (AddFundsViewState)o;
 
-                Intrinsics.checkNotNullParameter(binder, "$binder");
-                Intrinsics.checkNotNullExpressionValue(data5, "it");
+                f.n(binder, "$binder");
+                f.m(data5, "it");
                 binder.bind(data5);
             break;
             default:
                 WalletViewState data6 = (WalletViewState) o;
 
-                Intrinsics.checkNotNullParameter(binder, "$binder");
-                Intrinsics.checkNotNullExpressionValue(data6, "it");
+                f.n(binder, "$binder");
+                f.m(data6, "it");
                 binder.bind(data6);
         }
     }

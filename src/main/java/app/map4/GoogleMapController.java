@@ -13,7 +13,7 @@ import com.meldelia.levelup.core.model.Location;
 
 import app.map.MapSettings;
 import config.RemoteConfig;
-import kotlin.jvm.internal.Intrinsics;
+import s6.f;
 
 import java.util.List;
 
@@ -36,7 +36,7 @@ public final class GoogleMapController implements MapController {
 
     @Override
     public void fitBounds(List<Location> locations) {
-        Intrinsics.checkNotNullParameter(locations, "locations");
+        f.n(locations, "locations");
         // The camera is fitted at most once per reset. An empty list leaves needsCameraFit set, so
         // the first non-empty list after a reset does the framing.
         if (!locations.isEmpty() && this.needsCameraFit) {
@@ -65,7 +65,7 @@ public final class GoogleMapController implements MapController {
 
     @Override
     public void setMarkers(List<MarkerMetadata> markersMetadata) {
-        Intrinsics.checkNotNullParameter(markersMetadata, "markersMetadata");
+        f.n(markersMetadata, "markersMetadata");
         // Stored before drawing, so getMarkersMetadata returns exactly this list.
         this.markersMetadata = markersMetadata;
         this.map.c();
@@ -79,7 +79,7 @@ public final class GoogleMapController implements MapController {
             z0.p_2 icon;
             // Whether to use the "selected" marker look.
             if (markerMeta.isSelected) {
-                Intrinsics.checkNotNullParameter(this.context, "context");
+                f.n(this.context, "context");
                 float[] hsvArray = new float[3];
 
                 Color.colorToHSV(s2.a_2.c_2.a(context, R.color.brand_color_1), hsvArray);
@@ -95,7 +95,7 @@ public final class GoogleMapController implements MapController {
                 }
 
             } else {
-                Intrinsics.checkNotNullParameter(this.context, "context");
+                f.n(this.context, "context");
                 float[] hsvArray = new float[3];
 
                 Color.colorToHSV(s2.a_2.c_2.a(context, R.color.brand_color_2), hsvArray);
@@ -140,8 +140,8 @@ public final class GoogleMapController implements MapController {
 
     public GoogleMapController(Context context, q8.b_2 map, MapSettings mapConfiguration) {
         super();
-        Intrinsics.checkNotNullParameter(context, "context");
-        Intrinsics.checkNotNullParameter(mapConfiguration, "mapConfiguration");
+        f.n(context, "context");
+        f.n(mapConfiguration, "mapConfiguration");
         this.context = context;
         this.map = map;
         this.mapConfiguration = mapConfiguration;

@@ -2,7 +2,7 @@ package app.map4;
 
 import android.view.View;
 import android.widget.Button;
-import kotlin.jvm.internal.Intrinsics;
+import s6.f;
 
 public final class HideViewRunnable implements Runnable {
 
@@ -14,7 +14,7 @@ public final class HideViewRunnable implements Runnable {
     public void run() {
         boolean visible = this.visible;
         Button $this$apply = button;
-        Intrinsics.checkNotNullParameter($this$apply, "$this_apply");
+        f.n($this$apply, "$this_apply");
 
         // Only hides the button, with GONE. When visible is true, the button keeps its current
         // visibility.

@@ -31,7 +31,7 @@ import com.meldelia.levelup.ui.widget.SlidingSheetBehavior;
 import viewcompat.ViewSupport;
 import viewcompat.ListItemBinder;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 import collections.CollectionFunctions;
 import config.RemoteConfig;
 import kotlin.jvm.internal.Reflection;
@@ -70,8 +70,8 @@ public final class LocationsMapView extends BaseViewHolder<Object, Object, Level
      */
     public LocationsMapView(LayoutInflater inflater, ActionBar actionBar, MapSettings mapConfiguration, NavigationHandler<LocationEffect> navigationRouter, MapAsyncLoader stateSource) {
         super(ModuleRegistry.inflateBinding(inflater, null, Reflection.getOrCreateKotlinClass(LevelupActivityMap2Binding.class)));
-        Intrinsics.checkNotNullParameter(mapConfiguration, "mapConfiguration");
-        Intrinsics.checkNotNullParameter(navigationRouter, "navigationRouter");
+        Preconditions.checkNotNullParameter(mapConfiguration, "mapConfiguration");
+        Preconditions.checkNotNullParameter(navigationRouter, "navigationRouter");
         this.mapConfiguration = mapConfiguration;
         this.navigationRouter = navigationRouter;
         this.stateSource = stateSource;
@@ -83,7 +83,7 @@ public final class LocationsMapView extends BaseViewHolder<Object, Object, Level
         layout.searchThisArea.setOnClickListener(new ActivityActionClickListener(this, 7));
 
         Button searchThisArea = layout.searchThisArea;
-        Intrinsics.checkNotNullExpressionValue(searchThisArea, "searchThisArea");
+        Preconditions.checkNotNullExpressionValue(searchThisArea, "searchThisArea");
         // 8 is View.GONE, so the search-this-area button starts hidden and appears only when
         // animateSearchButton runs.
         searchThisArea.setVisibility(8);
@@ -99,11 +99,11 @@ public final class LocationsMapView extends BaseViewHolder<Object, Object, Level
         // The result is cast to TextView, so a different view type under this id fails with
         // ClassCastException.
         View findViewById = CampaignService.getRequiredView(actionBar.getCustomView(), com.mparticle.R.id.title);
-        Intrinsics.checkNotNullExpressionValue(findViewById, "getRequiredView(customView, R.id.title)");
+        Preconditions.checkNotNullExpressionValue(findViewById, "getRequiredView(customView, R.id.title)");
         this.titleView = (TextView) findViewById;
 
         View findViewById2 = CampaignService.getRequiredView(actionBar.getCustomView(), R.id.searchView);
-        Intrinsics.checkNotNullExpressionValue(findViewById2, "getRequiredView(customView, R.id.searchView)");
+        Preconditions.checkNotNullExpressionValue(findViewById2, "getRequiredView(customView, R.id.searchView)");
         SearchView searchView = (SearchView) findViewById2;
 
         TextView title = this.titleView;
@@ -121,11 +121,11 @@ public final class LocationsMapView extends BaseViewHolder<Object, Object, Level
 
     @Override
     public final void render(MapSheetViewState mapSheetViewState) {
-        Intrinsics.checkNotNullParameter(mapSheetViewState, "mapSheetViewState");
-        if (Intrinsics.areEqual(mapSheetViewState, MapSheetViewState.Collapsed.INSTANCE)) {
+        Preconditions.checkNotNullParameter(mapSheetViewState, "mapSheetViewState");
+        if (Preconditions.areEqual(mapSheetViewState, MapSheetViewState.Collapsed.INSTANCE)) {
             collapseSheet();
         } else {
-            if (!Intrinsics.areEqual(mapSheetViewState, MapSheetViewState.Expanded.INSTANCE)) {
+            if (!Preconditions.areEqual(mapSheetViewState, MapSheetViewState.Expanded.INSTANCE)) {
                 throw new NoWhenBranchMatchedException();
             }
             ViewGroup.LayoutParams layoutParams = this.binding.locationsSheet.getLayoutParams();
@@ -150,7 +150,7 @@ public final class LocationsMapView extends BaseViewHolder<Object, Object, Level
     @Override
     public final void bindState(Object obj) {
         MapViewState2 state = (MapViewState2) obj;
-        Intrinsics.checkNotNullParameter(state, "state");
+        Preconditions.checkNotNullParameter(state, "state");
         MapViewState activityViewState = state.activityViewState;
         if (!activityViewState.markers.isEmpty()) {
             MapController mapController = this.mapController;

@@ -5,7 +5,7 @@ import io.reactivex.functions.Consumer;
 import com.meldelia.levelup.ui.screen.map2.view.activity.MapActivity;
 import navigation3.Navigator;
 import navigators.NavigatorFactory;
-import kotlin.jvm.internal.Intrinsics;
+import s6.f;
 
 /**
  * Ignores the value it receives and opens external app settings for this package, tagged with
@@ -18,7 +18,7 @@ public final class MapActivityCallback implements Consumer<Object> {
     public void accept(Object t) {
         Navigator navigator = NavigatorFactory.navigatorFor(this.activity);
         String packageName = this.activity.getPackageName();
-        Intrinsics.checkNotNullExpressionValue(packageName, "packageName");
+        f.m(packageName, "packageName");
         navigator.startFlow(
                 new ExternalAppSettingsFlow(packageName),
                 MapActivity.permissionRequestCode

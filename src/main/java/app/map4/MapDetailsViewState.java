@@ -2,7 +2,7 @@ package app.map4;
 
 import com.meldelia.levelup.core.model.Location;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 import zalrorex.ZalroRex;
 import zalrorex.TextBinder;
 import hashing.HashUtil;
@@ -36,10 +36,10 @@ public final class MapDetailsViewState {
      * name and the three address lines must not be null; location, hours and distance may be.
      */
     public MapDetailsViewState(Location location, ZalroRex name, ZalroRex addressFirstLine, ZalroRex addressSecondLine, ZalroRex addressThirdLine, String hours, Float distance, boolean isFavorite, boolean maxFavoritesReached, boolean enableFavoriteButton, boolean enableFavoriteLocations, boolean shouldClearCart, boolean isOrderingAvailable) {
-        Intrinsics.checkNotNullParameter(name, "name");
-        Intrinsics.checkNotNullParameter(addressFirstLine, "addressFirstLine");
-        Intrinsics.checkNotNullParameter(addressSecondLine, "addressSecondLine");
-        Intrinsics.checkNotNullParameter(addressThirdLine, "addressThirdLine");
+        Preconditions.checkNotNullParameter(name, "name");
+        Preconditions.checkNotNullParameter(addressFirstLine, "addressFirstLine");
+        Preconditions.checkNotNullParameter(addressSecondLine, "addressSecondLine");
+        Preconditions.checkNotNullParameter(addressThirdLine, "addressThirdLine");
         this.location = location;
         this.name = name;
         this.addressFirstLine = addressFirstLine;
@@ -70,19 +70,19 @@ public final class MapDetailsViewState {
             return false;
         } else {
             MapDetailsViewState mapDetailsViewState = (MapDetailsViewState) object;
-            if (!Intrinsics.areEqual(this.location, mapDetailsViewState.location)) {
+            if (!Preconditions.areEqual(this.location, mapDetailsViewState.location)) {
                 return false;
-            } else if (!Intrinsics.areEqual(this.name, mapDetailsViewState.name)) {
+            } else if (!Preconditions.areEqual(this.name, mapDetailsViewState.name)) {
                 return false;
-            } else if (!Intrinsics.areEqual(this.addressFirstLine, mapDetailsViewState.addressFirstLine)) {
+            } else if (!Preconditions.areEqual(this.addressFirstLine, mapDetailsViewState.addressFirstLine)) {
                 return false;
-            } else if (!Intrinsics.areEqual(this.addressSecondLine, mapDetailsViewState.addressSecondLine)) {
+            } else if (!Preconditions.areEqual(this.addressSecondLine, mapDetailsViewState.addressSecondLine)) {
                 return false;
-            } else if (!Intrinsics.areEqual(this.addressThirdLine, mapDetailsViewState.addressThirdLine)) {
+            } else if (!Preconditions.areEqual(this.addressThirdLine, mapDetailsViewState.addressThirdLine)) {
                 return false;
-            } else if (!Intrinsics.areEqual(this.hours, mapDetailsViewState.hours)) {
+            } else if (!Preconditions.areEqual(this.hours, mapDetailsViewState.hours)) {
                 return false;
-            } else if (!Intrinsics.areEqual(this.distance, mapDetailsViewState.distance)) {
+            } else if (!Preconditions.areEqual(this.distance, mapDetailsViewState.distance)) {
                 return false;
             } else if (this.isFavorite != mapDetailsViewState.isFavorite) {
                 return false;

@@ -11,7 +11,7 @@ import app.location.LocationEvents;
 import app.map.MapSettings;
 import app.router.RouterEvent;
 import config.RemoteConfig;
-import kotlin.jvm.internal.Intrinsics;
+import s6.f;
 
 /**
  * Runs once the map is ready: configures it, announces MapReady, then picks a controller and hands
@@ -24,7 +24,7 @@ public final class MapInitializer extends kotlin.jvm.internal.Lambda implements 
     public Object invoke(Object o) {
         q8.b_2 map = (q8.b_2) o;
 
-        Intrinsics.checkNotNullParameter(map, "map");
+        f.n(map, "map");
         host.googleMap = map;
         RemoteConfig storage = host.mapConfiguration.storage;
         // The zoom value passed to the map comes from the maxZoomLevel remote setting.
@@ -41,7 +41,7 @@ public final class MapInitializer extends kotlin.jvm.internal.Lambda implements 
         host.dispatch(LocationEvents.MapReady.INSTANCE);
         q8.b_2 googleMap = host.googleMap;
         if (googleMap == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("googleMap");
+            f.A("googleMap");
             throw null;
         }
 
@@ -54,7 +54,7 @@ public final class MapInitializer extends kotlin.jvm.internal.Lambda implements 
             Context context = host.context;
             q8.b_2 currentMap = host.googleMap;
             if (currentMap == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("googleMap");
+                f.A("googleMap");
                 throw null;
             }
 

@@ -8,7 +8,7 @@ import strings.ListToString;
 
 import java.util.List;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 
 /**
  * Holds the list rows and is empty by default.
@@ -48,7 +48,7 @@ public final class MapListViewState {
         } else {
             MapListViewState mapListViewState = (MapListViewState) object;
             // Equality and hash follow the list's own element-wise equality.
-            return Intrinsics.areEqual(this.items, mapListViewState.items);
+            return Preconditions.areEqual(this.items, mapListViewState.items);
         }
     }
 

@@ -6,7 +6,7 @@ import app.data.EventCallbacks;
 import com.google.android.gms.maps.model.RuntimeRemoteException;
 import com.meldelia.levelup.ui.screen.map2.view.activity.MapActivity;
 import q8.u_2;
-import kotlin.jvm.internal.Intrinsics;
+import s6.f;
 
 /**
  * Once the map is ready, wraps callback, map and activity in EventCallbacks and registers it on
@@ -20,8 +20,8 @@ public final class MapReadyCallback implements q8.d_2 {
     public void a(q8.b_2 map) {
         kotlin.jvm.functions.Function1 callback = this.callback;
         MapActivity activity = this.activity;
-        Intrinsics.checkNotNullParameter(callback, "$callback");
-        Intrinsics.checkNotNullParameter(activity, "this$0");
+        f.n(callback, "$callback");
+        f.n(activity, "this$0");
         EventCallbacks eventCallbacks = new EventCallbacks(callback, map, activity);
         // A RemoteException is rethrown as RuntimeRemoteException.
         try {

@@ -3,7 +3,7 @@ package app.map4;
 import com.meldelia.levelup.core.model.Location;
 import hashing.HashUtil;
 import java.util.List;
-import kotlin.jvm.internal.Intrinsics;
+import s6.f;
 
 /**
  * Immutable map screen state. cameraLatLng may be null, while both lists are checked non-null.
@@ -58,13 +58,13 @@ public final class MapViewState {
                 return false;
             }
             final MapViewState mapViewState = (MapViewState)o;
-            if (!Intrinsics.areEqual(this.cameraLatLng, mapViewState.cameraLatLng)) {
+            if (!f.f(this.cameraLatLng, mapViewState.cameraLatLng)) {
                 return false;
             }
-            if (!Intrinsics.areEqual(this.locations, mapViewState.locations)) {
+            if (!f.f(this.locations, mapViewState.locations)) {
                 return false;
             }
-            if (!Intrinsics.areEqual(this.markers, mapViewState.markers)) {
+            if (!f.f(this.markers, mapViewState.markers)) {
                 return false;
             }
             if (this.missingLocationPermission != mapViewState.missingLocationPermission) {
@@ -79,8 +79,8 @@ public final class MapViewState {
     
     public MapViewState(final kotlin.Pair<Double, Double> cameraLatLng, final List<Location> locations, final List<MarkerMetadata> markers, final boolean missingLocationPermission, final float zoomLevel) {
         super();
-        Intrinsics.checkNotNullParameter(locations, "locations");
-        Intrinsics.checkNotNullParameter(markers, "markers");
+        f.n(locations, "locations");
+        f.n(markers, "markers");
         this.cameraLatLng = cameraLatLng;
         this.locations = locations;
         this.markers = markers;

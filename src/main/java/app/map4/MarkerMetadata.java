@@ -2,7 +2,7 @@ package app.map4;
 
 import com.meldelia.levelup.core.model.Location;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 import kotlin.Pair;
 
 /**
@@ -47,7 +47,7 @@ public final class MarkerMetadata {
 
         MarkerMetadata mapMarker = (MarkerMetadata) object;
 
-        if (!Intrinsics.areEqual(this.location, mapMarker.location)) {
+        if (!Preconditions.areEqual(this.location, mapMarker.location)) {
             return false;
         }
 
@@ -55,7 +55,7 @@ public final class MarkerMetadata {
             return false;
         }
 
-        if (!Intrinsics.areEqual(this.latLng, mapMarker.latLng)) {
+        if (!Preconditions.areEqual(this.latLng, mapMarker.latLng)) {
             return false;
         }
 

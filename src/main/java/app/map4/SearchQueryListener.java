@@ -6,7 +6,7 @@ import com.meldelia.levelup.ui.databinding.LevelupActivityMap2Binding;
 
 import app.location.LocationEvents;
 import input.InputLimiter;
-import kotlin.jvm.internal.Intrinsics;
+import s6.f;
 
 public final class SearchQueryListener implements SearchView.l_2 {
 
@@ -14,7 +14,7 @@ public final class SearchQueryListener implements SearchView.l_2 {
 
     @Override
     public void a(String newText) {
-        Intrinsics.checkNotNullParameter(newText, "newText");
+        f.n(newText, "newText");
         // For text passing this check, reset lets the next results refit the camera before the
         // query is dispatched.
         if (!kotlin.text.StringsKt.isBlank(newText)) {
@@ -30,7 +30,7 @@ public final class SearchQueryListener implements SearchView.l_2 {
 
     @Override
     public void b(String query) {
-        Intrinsics.checkNotNullParameter(query, "query");
+        f.n(query, "query");
         // Submitting only hides the keyboard. The query itself goes out as the text changes.
         InputLimiter.hideKeyboard(((LevelupActivityMap2Binding) this.host.binding).searchView);
     }

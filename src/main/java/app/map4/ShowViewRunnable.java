@@ -2,7 +2,7 @@ package app.map4;
 
 import android.view.View;
 import android.widget.Button;
-import kotlin.jvm.internal.Intrinsics;
+import s6.f;
 
 public final class ShowViewRunnable implements Runnable {
     public final boolean visible;
@@ -14,7 +14,7 @@ public final class ShowViewRunnable implements Runnable {
     public void run() {
         boolean visible = this.visible;
         Button $this$apply = button;
-        Intrinsics.checkNotNullParameter($this$apply, "$this_apply");
+        f.n($this$apply, "$this_apply");
         // Only shows the button. When visible is false, the button keeps its current visibility.
         if (visible) {
             $this$apply.setVisibility(View.VISIBLE);

@@ -5,6 +5,7 @@ import android.content.Context;
 
 
 import kotlin.jvm.internal.Intrinsics;
+import intrinsics.Preconditions;
 
 public final class AndroidDistanceFormatter implements DistanceFormatter {
     public final Context context;
@@ -18,7 +19,7 @@ public final class AndroidDistanceFormatter implements DistanceFormatter {
         // The text is built from the context's resources. A null result fails the check below
         // instead of reaching callers.
         String j = formatting.DistanceFormatter.format(this.context.getResources(), f);
-        Intrinsics.checkNotNullExpressionValue(j, "getFormattedDistanceUnco…ceUnit(context)\n        )");
+        Preconditions.checkExpressionNotNull(j, "getFormattedDistanceUnco…ceUnit(context)\n        )");
         return j;
     }
 }

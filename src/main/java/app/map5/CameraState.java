@@ -6,7 +6,7 @@ import com.google.android.gms.maps.model.LatLngBounds;
 
 import hashing.HashUtils;
 
-import kotlin.jvm.internal.Intrinsics;
+import intrinsics.Preconditions;
 
 public final class CameraState {
     public final double latitude;
@@ -57,16 +57,16 @@ public final class CameraState {
         CameraState cameraState = (CameraState) obj;
         // The boxed compare follows Double.equals: NaN equals NaN, and 0.0 differs from -0.0,
         // unlike ==.
-        if (!Intrinsics.areEqual(Double.valueOf(this.latitude), Double.valueOf(cameraState.latitude))) {
+        if (!Preconditions.areEqual(Double.valueOf(this.latitude), Double.valueOf(cameraState.latitude))) {
             return false;
         }
-        if (!Intrinsics.areEqual(Double.valueOf(this.longitude), Double.valueOf(cameraState.longitude))) {
+        if (!Preconditions.areEqual(Double.valueOf(this.longitude), Double.valueOf(cameraState.longitude))) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.cameraBounds, cameraState.cameraBounds)) {
+        if (!Preconditions.areEqual(this.cameraBounds, cameraState.cameraBounds)) {
             return false;
         }
-        if (!Intrinsics.areEqual(Float.valueOf(this.zoomLevel), Float.valueOf(cameraState.zoomLevel))) {
+        if (!Preconditions.areEqual(Float.valueOf(this.zoomLevel), Float.valueOf(cameraState.zoomLevel))) {
             return false;
         }
         return true;

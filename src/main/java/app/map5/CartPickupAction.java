@@ -9,7 +9,7 @@ import com.meldelia.levelup.core.model.ixletra.OrderConveyance;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlin.jvm.internal.Intrinsics;
+import intrinsics.Preconditions;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -37,7 +37,7 @@ public final class CartPickupAction extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         MapNavigation mapNavigation;
         // The argument must be a non-null MapViewState but is otherwise unused.
-        Intrinsics.checkNotNullParameter((MapViewState) obj, "it");
+        Preconditions.checkParameterNotNull((MapViewState) obj, "it");
         LocationMapPresenter locationMapPresenter = this.presenter;
         LocationMode locationMode = locationMapPresenter.locationMode;
         if (locationMode instanceof LocationMode.Home) {
@@ -46,7 +46,7 @@ public final class CartPickupAction extends Lambda implements Function1 {
             // In Home mode this goes to the menu. The flag is true when the cart is not valid for
             // pickup at this location.
             mapNavigation = new MapNavigation.MenuNavigation(location2, !locationMapPresenter.cartValidator.isCartValid(cart2, OrderConveyance.FulfillmentType.PICKUP, location2));
-        } else if (Intrinsics.areEqual(locationMode, LocationMode.Default.INSTANCE)) {
+        } else if (Preconditions.areEqual(locationMode, LocationMode.Default.INSTANCE)) {
             // Default mode logs the selection event before exiting with the location.
             Analytics.logEvent(MapLocationSelectedEvent.INSTANCE);
             mapNavigation = new MapNavigation.ExitNavigation(this.location);

@@ -18,7 +18,7 @@ public final class ClearSelectionReducer extends MapViewStateReducer {
     @Override
     public final MapViewState reduce(MapViewState mapViewState) {
         kotlin.Unit unit;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mapViewState, "viewState");
+        s6.f.n(mapViewState, "viewState");
         if (mapViewState.selectedLocation != null) {
             this.viewModel.selectedLocationSubject.onNext(MapViewState2.EmptyState.INSTANCE);
             unit = kotlin.Unit.INSTANCE;

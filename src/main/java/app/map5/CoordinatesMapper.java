@@ -16,7 +16,7 @@ public final class CoordinatesMapper extends kotlin.jvm.internal.Lambda implemen
      */
     @Override
     public final Object invoke(Object obj) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((MapViewState) obj, "it");
+        s6.f.n((MapViewState) obj, "it");
         Location location = this.$location;
         return new MapNavigation.GoogleMapsNavigation(location.getLatitude(), location.getLongitude());
     }

@@ -17,7 +17,7 @@ public final class EffectEmittingReducer extends MapViewStateReducer {
      */
     @Override
     public final MapViewState reduce(MapViewState mapViewState) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mapViewState, "viewState");
+        s6.f.n(mapViewState, "viewState");
         MapNavigation invoke = this.function.invoke(mapViewState);
         if (invoke != null) {
             this.viewModel.effectSubject.onNext(invoke);

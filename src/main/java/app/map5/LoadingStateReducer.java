@@ -1,6 +1,6 @@
 package app.map5;
 
-import kotlin.jvm.internal.Intrinsics;
+import intrinsics.Preconditions;
 
 import app.locations.map.MapViewStateReducer;
 
@@ -14,7 +14,7 @@ public final class LoadingStateReducer extends MapViewStateReducer {
      */
     @Override
     public MapViewState reduce(MapViewState mapViewState) {
-        Intrinsics.checkNotNullParameter(mapViewState, "viewState");
+        Preconditions.checkParameterNotNull(mapViewState, "viewState");
         if (!this.showLoading) {
             boolean showSearchArea = mapViewState.showSearchArea;
             if (!showSearchArea) {

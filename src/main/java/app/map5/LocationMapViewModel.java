@@ -87,8 +87,8 @@ public final class LocationMapViewModel extends SubjectViewModel<MapEvent> {
         public final LoginStateProvider.LoginState status;
 
         public SessionState(Cart cart, MapEvent mapEvent, LoginStateProvider.LoginState loginState) {
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cart, "cart");
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(loginState, "status");
+            s6.f.n(cart, "cart");
+            s6.f.n(loginState, "status");
             this.cart = cart;
             this.event = mapEvent;
             this.status = loginState;
@@ -103,7 +103,7 @@ public final class LocationMapViewModel extends SubjectViewModel<MapEvent> {
                 return false;
             }
             SessionState sessionState = (SessionState) obj;
-            return kotlin.jvm.internal.Intrinsics.areEqual(this.cart, sessionState.cart) && kotlin.jvm.internal.Intrinsics.areEqual(this.event, sessionState.event) && kotlin.jvm.internal.Intrinsics.areEqual(this.status, sessionState.status);
+            return s6.f.f(this.cart, sessionState.cart) && s6.f.f(this.event, sessionState.event) && s6.f.f(this.status, sessionState.status);
         }
 
         @Override
@@ -126,7 +126,7 @@ public final class LocationMapViewModel extends SubjectViewModel<MapEvent> {
 
     public LocationMapViewModel(FavoriteLocationsModule favoriteLocationsModule, boolean allowSelection, LocationMode locationMode, MapDistanceCalculator mapDistanceCalculator, boolean canCheckout, SchedulerProvider schedulerProvider) {
         this.timeSource = EmptyCache.INSTANCE;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(schedulerProvider, "schedulers");
+        s6.f.n(schedulerProvider, "schedulers");
         this.allowSelection = allowSelection;
         this.locationService = locationMode;
         this.source = mapDistanceCalculator;

@@ -2,7 +2,7 @@ package app.map5;
 
 import com.meldelia.levelup.core.model.Location;
 
-import kotlin.jvm.internal.Intrinsics;
+import intrinsics.Preconditions;
 
 import mapicons.MapIcon;
 
@@ -31,7 +31,7 @@ public final class MapMarker {
             ListItem.LocationItem locationItem = this.item;
             Location location = locationItem.location;
             ListItem.LocationItem locationItem2 = ((MapMarker) obj).item;
-            if (Intrinsics.areEqual(location, locationItem2.location) && this.selected == ((MapMarker) obj).selected) {
+            if (Preconditions.areEqual(location, locationItem2.location) && this.selected == ((MapMarker) obj).selected) {
                 return true;
             }
         }

@@ -6,7 +6,7 @@ import kotlin.collections.EmptyList;
 
 import com.meldelia.levelup.core.model.Location;
 
-import kotlin.jvm.internal.Intrinsics;
+import intrinsics.Preconditions;
 
 import java.util.List;
 
@@ -33,7 +33,7 @@ public final class MapViewState {
     }
 
     public MapViewState(List<? extends ListItem> listItems2, Location selectedLocation2, boolean googleMapInitialized2, Pair<Double, Double> eVar, Integer num, boolean showSearchArea2) {
-        Intrinsics.checkNotNullParameter(listItems2, "listItems");
+        Preconditions.checkParameterNotNull(listItems2, "listItems");
         this.listItems = (List<ListItem>) listItems2;
         this.selectedLocation = selectedLocation2;
         this.googleMapInitialized = googleMapInitialized2;
@@ -72,7 +72,7 @@ public final class MapViewState {
             z2 = mapViewState.showSearchArea;
         }
         // A null list passed with bit 1 clear fails here.
-        Intrinsics.checkNotNullParameter(list, "listItems");
+        Preconditions.checkParameterNotNull(list, "listItems");
         return new MapViewState(list, location2, z3, eVar2, num2, z2);
     }
 
@@ -117,19 +117,19 @@ public final class MapViewState {
             return false;
         }
         MapViewState mapViewState = (MapViewState) obj;
-        if (!Intrinsics.areEqual(this.listItems, mapViewState.listItems)) {
+        if (!Preconditions.areEqual(this.listItems, mapViewState.listItems)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.selectedLocation, mapViewState.selectedLocation)) {
+        if (!Preconditions.areEqual(this.selectedLocation, mapViewState.selectedLocation)) {
             return false;
         }
         if (this.googleMapInitialized != mapViewState.googleMapInitialized) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.userLatLng, mapViewState.userLatLng)) {
+        if (!Preconditions.areEqual(this.userLatLng, mapViewState.userLatLng)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.lastScrollPosition, mapViewState.lastScrollPosition)) {
+        if (!Preconditions.areEqual(this.lastScrollPosition, mapViewState.lastScrollPosition)) {
             return false;
         }
         return this.showSearchArea == mapViewState.showSearchArea;

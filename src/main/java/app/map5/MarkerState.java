@@ -4,7 +4,7 @@ import android.support.v4.media.a_2;
 
 import kotlin.collections.EmptyList;
 
-import kotlin.jvm.internal.Intrinsics;
+import intrinsics.Preconditions;
 
 import java.util.List;
 
@@ -40,7 +40,7 @@ public final class MarkerState {
         if (!(obj instanceof MarkerState)) {
             return false;
         }
-        return Intrinsics.areEqual(this.markers, ((MarkerState) obj).markers);
+        return Preconditions.areEqual(this.markers, ((MarkerState) obj).markers);
     }
 
     @Override

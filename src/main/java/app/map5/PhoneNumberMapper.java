@@ -15,7 +15,7 @@ public final class PhoneNumberMapper extends kotlin.jvm.internal.Lambda implemen
      */
     @Override
     public final Object invoke(Object obj) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((MapViewState) obj, "it");
+        s6.f.n((MapViewState) obj, "it");
         String phone = this.$location.getPhone();
         if (phone != null) {
             return new MapNavigation.PhoneNavigation(phone);

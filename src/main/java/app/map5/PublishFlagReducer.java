@@ -15,7 +15,7 @@ public final class PublishFlagReducer extends MapViewStateReducer {
      */
     @Override
     public final MapViewState reduce(MapViewState mapViewState) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mapViewState, "viewState");
+        s6.f.n(mapViewState, "viewState");
         if (mapViewState.showSearchArea) {
             this.viewModel.loadingSubject.onNext(Boolean.valueOf(mapViewState.showSearchArea));
         }

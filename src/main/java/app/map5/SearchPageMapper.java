@@ -24,9 +24,9 @@ public final class SearchPageMapper implements rx.functions.Func1 {
         LocationMapViewModel locationMapViewModel = this.viewModel;
         int page = this.page;
         LocationRepository.LocationResult locationResult = (LocationRepository.LocationResult) obj;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(locationMapViewModel, "this$0");
+        s6.f.n(locationMapViewModel, "this$0");
         if (locationResult instanceof LocationRepository.LocationResult.SuccessResult) {
-            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(locationResult, "it");
+            s6.f.m(locationResult, "it");
             return rx.Observable.just(new AppendLocationsReducer(((LocationRepository.LocationResult.SuccessResult) locationResult).locations, page + 1, locationMapViewModel.source, locationMapViewModel.canCheckout));
         }
         if (locationResult instanceof LocationRepository.LocationResult.LoadingResult) {

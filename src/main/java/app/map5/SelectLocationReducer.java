@@ -4,7 +4,7 @@ import app.checkout.LoginStateProvider;
 
 import com.meldelia.levelup.core.model.Location;
 
-import kotlin.jvm.internal.Intrinsics;
+import intrinsics.Preconditions;
 
 import app.locations.map.MapViewStateReducer;
 
@@ -31,7 +31,7 @@ public final class SelectLocationReducer extends MapViewStateReducer {
      */
     @Override
     public MapViewState reduce(MapViewState mapViewState) {
-        Intrinsics.checkNotNullParameter(mapViewState, "viewState");
+        Preconditions.checkParameterNotNull(mapViewState, "viewState");
         Location selectedLocation = mapViewState.selectedLocation;
         if (!(selectedLocation != null && selectedLocation.getId() == this.location.getId())) {
             LocationMapPresenter locationMapPresenter = this.presenter;

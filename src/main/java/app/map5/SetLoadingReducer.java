@@ -8,7 +8,7 @@ public final class SetLoadingReducer extends MapViewStateReducer {
      */
     @Override
     public final MapViewState reduce(MapViewState mapViewState) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mapViewState, "viewState");
+        s6.f.n(mapViewState, "viewState");
         return MapViewState.copy$default(mapViewState, null, null, true, null, null, false, 59);
     }
 }

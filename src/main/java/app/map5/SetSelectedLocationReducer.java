@@ -16,7 +16,7 @@ public final class SetSelectedLocationReducer extends MapViewStateReducer {
      */
     @Override
     public final MapViewState reduce(MapViewState mapViewState) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mapViewState, "viewState");
+        s6.f.n(mapViewState, "viewState");
         return MapViewState.copy$default(mapViewState, null, this.selectedLocation.location, false, null, null, false, 29);
     }
 }

@@ -20,15 +20,15 @@ public final class UserLocationHandler implements rx.functions.Action1, rx.funct
     public final void call(Object obj) {
         LocationMapViewModel locationMapViewModel = this.viewModel;
         LocationProvider.LocationState locationState = (LocationProvider.LocationState) obj;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(locationMapViewModel, "this$0");
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(locationState, "it");
+        s6.f.n(locationMapViewModel, "this$0");
+        s6.f.m(locationState, "it");
         boolean hasLocation = true;
         if (!(locationState instanceof LocationProvider.LocationState.Found) && (!(locationState instanceof LocationProvider.LocationState.ServicesDisabled) || ((LocationProvider.LocationState.ServicesDisabled) locationState).location == null)) {
             hasLocation = false;
         }
         if (hasLocation) {
             android.location.Location extractLocation = locationMapViewModel.extractLocation(locationState);
-            kotlin.jvm.internal.Intrinsics.checkNotNull(extractLocation);
+            s6.f.k(extractLocation);
             yy.c_2<CameraState> cameraStates = locationMapViewModel.sessionStates;
             double latitude = extractLocation.getLatitude();
             double longitude = extractLocation.getLongitude();
@@ -49,8 +49,8 @@ public final class UserLocationHandler implements rx.functions.Action1, rx.funct
     public final Object call_2(Object obj) {
         LocationMapViewModel locationMapViewModel = this.viewModel;
         MapEvent mapEvent = (MapEvent) obj;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(locationMapViewModel, "this$0");
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(mapEvent, "it");
+        s6.f.n(locationMapViewModel, "this$0");
+        s6.f.m(mapEvent, "it");
         long delay = 0;
         if ((mapEvent instanceof MapEvent.MapPanned) || (mapEvent instanceof MapEvent.ListScrolled)) {
             delay = 250;

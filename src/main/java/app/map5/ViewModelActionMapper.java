@@ -34,7 +34,7 @@ public final class ViewModelActionMapper implements rx.Observable.c_2, rx.functi
     public final void call(Object obj) {
         LocationMapViewModel locationMapViewModel = this.viewModel;
         LocationRepository.LocationResult locationResult = (LocationRepository.LocationResult) obj;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(locationMapViewModel, "this$0");
+        s6.f.n(locationMapViewModel, "this$0");
         if (locationResult instanceof LocationRepository.LocationResult.ErrorResult) {
             locationMapViewModel.messageSubject.onNext(((LocationRepository.LocationResult.ErrorResult) locationResult).errorMessageResId);
         }
@@ -48,15 +48,15 @@ public final class ViewModelActionMapper implements rx.Observable.c_2, rx.functi
             // schedulers.
             case 0:
                 rx.Observable observable = (rx.Observable) obj;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(locationMapViewModel, "this$0");
-                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(observable, "it");
+                s6.f.n(locationMapViewModel, "this$0");
+                s6.f.m(observable, "it");
                 return locationMapViewModel.applySchedulers(observable);
             // Each MapEvent subtype needs its own branch here. An unhandled subtype reaches the
             // final throw.
             default:
                 LocationMapViewModel.SessionState sessionState = (LocationMapViewModel.SessionState) obj;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(locationMapViewModel, "this$0");
-                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(sessionState, "it");
+                s6.f.n(locationMapViewModel, "this$0");
+                s6.f.m(sessionState, "it");
                 Cart cart = sessionState.cart;
                 MapEvent mapEvent = sessionState.event;
                 LoginStateProvider.LoginState loginState = sessionState.status;

@@ -31,7 +31,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
-import kotlin.jvm.internal.Intrinsics;
+import util.Preconditions;
 
 /**
  * Callback shared by several call sites; {@link #kind} selects which captured pair is used.
@@ -64,8 +64,8 @@ public final class MapNavigationTask implements Consumer, Mapper, Action {
         // argument is unused.
         SdkMapMenuNavigation sdkMapMenuNavigation = (SdkMapMenuNavigation) this.receiver;
         Location location = (Location) this.captured;
-        Intrinsics.checkNotNullParameter(sdkMapMenuNavigation, "this$0");
-        Intrinsics.checkNotNullParameter(location, "$location");
+        Preconditions.checkNotNullParameter(sdkMapMenuNavigation, "this$0");
+        Preconditions.checkNotNullParameter(location, "$location");
         Navigator.Defaults.startFlow(sdkMapMenuNavigation.navigator, new SelbeRenFlow(location), null, 2, null);
     }
 
@@ -76,11 +76,11 @@ public final class MapNavigationTask implements Consumer, Mapper, Action {
                 IxleTraCartStore ixleTraCartStore = (IxleTraCartStore) this.receiver;
                 Menu menu = (Menu) this.captured;
                 Long l = (Long) obj;
-                Intrinsics.checkNotNullParameter(ixleTraCartStore, "this$0");
-                Intrinsics.checkNotNullParameter(menu, "$menu");
+                Preconditions.checkNotNullParameter(ixleTraCartStore, "this$0");
+                Preconditions.checkNotNullParameter(menu, "$menu");
                 // Checked before unboxing so a null id fails with a named message, not a bare
                 // NullPointerException.
-                Intrinsics.checkNotNullExpressionValue(l, "it");
+                Preconditions.checkNotNullExpressionValue(l, "it");
                 long longValue = l;
                 List categories = menu.getCategories();
                 List<MenuCategory> hiddenCategories = menu.getHiddenCategories();
@@ -96,8 +96,8 @@ public final class MapNavigationTask implements Consumer, Mapper, Action {
                 // Only a success result is expected; any other OrderResult type throws
                 // ClassCastException.
                 OrderResult.Success success = (OrderResult.Success) obj;
-                Intrinsics.checkNotNullParameter(creditCard, "$card");
-                Intrinsics.checkNotNullParameter(reviewOrderPresenter, "this$0");
+                Preconditions.checkNotNullParameter(creditCard, "$card");
+                Preconditions.checkNotNullParameter(reviewOrderPresenter, "this$0");
                 ReviewOrderTransform zalraZo = new ReviewOrderTransform(creditCard, reviewOrderPresenter.settings, success.payload.order);
                 return new SingleJust<>(zalraZo);
             }
@@ -105,11 +105,11 @@ public final class MapNavigationTask implements Consumer, Mapper, Action {
                 ReviewOrderPresenter reviewOrderPresenter = (ReviewOrderPresenter) this.receiver;
                 Date date = (Date) this.captured;
                 Pair pair = (Pair) obj;
-                Intrinsics.checkNotNullParameter(reviewOrderPresenter, "this$0");
-                Intrinsics.checkNotNullParameter(date, "$date");
+                Preconditions.checkNotNullParameter(reviewOrderPresenter, "this$0");
+                Preconditions.checkNotNullParameter(date, "$date");
                 Object first = pair.getFirst();
                 // Only the first element of the pair is used, and it must be non-null.
-                Intrinsics.checkNotNullExpressionValue(first, "it.first");
+                Preconditions.checkNotNullExpressionValue(first, "it.first");
                 return reviewOrderPresenter.processResult((OrderResult) first, new OrderTimeFunction(reviewOrderPresenter, date));
             }
         }
@@ -119,8 +119,8 @@ public final class MapNavigationTask implements Consumer, Mapper, Action {
     public final void run() {
         PaymentPreferenceStore paymentPreferenceStore = (PaymentPreferenceStore) this.receiver;
         PaymentToken paymentToken = (PaymentToken) this.captured;
-        Intrinsics.checkNotNullParameter(paymentPreferenceStore, "this$0");
-        Intrinsics.checkNotNullParameter(paymentToken, "$remoteToken");
+        Preconditions.checkNotNullParameter(paymentPreferenceStore, "this$0");
+        Preconditions.checkNotNullParameter(paymentToken, "$remoteToken");
         // run() always saves the captured token, independent of kind.
         PreferenceHelper.saveToken(paymentPreferenceStore.tokenStore.preferences, paymentToken);
     }

@@ -29,7 +29,7 @@ import formatting.DistanceFormatter;
 
 import kotlin.jvm.internal.Reflection;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 
 import zalrorex.ZalroRex;
 import zalrorex.TextBinder;
@@ -61,10 +61,10 @@ public final class MapDetailsViewHolder extends BaseViewHolder {
     public MapDetailsViewHolder(LayoutInflater layoutInflater, ViewGroup viewGroup, ButtonProvider buttonProvider2, MapSettings mapSettings, MapDetailsButtonActionRouter mapDetailsButtonActionRouter) {
         // The inflater is used here before its null check, because super must run first.
         super(ModuleRegistry.inflateBinding(layoutInflater, viewGroup, Reflection.getOrCreateKotlinClass(LevelupFragmentMapDetailsBinding.class)));
-        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
-        Intrinsics.checkNotNullParameter(buttonProvider2, "buttonProvider");
-        Intrinsics.checkNotNullParameter(mapSettings, "configuration");
-        Intrinsics.checkNotNullParameter(mapDetailsButtonActionRouter, "buttonClickRouter");
+        Preconditions.checkNotNullParameter(layoutInflater, "inflater");
+        Preconditions.checkNotNullParameter(buttonProvider2, "buttonProvider");
+        Preconditions.checkNotNullParameter(mapSettings, "configuration");
+        Preconditions.checkNotNullParameter(mapDetailsButtonActionRouter, "buttonClickRouter");
         this.buttonProvider = buttonProvider2;
         this.configuration = mapSettings;
         this.buttonClickRouter = mapDetailsButtonActionRouter;
@@ -74,7 +74,7 @@ public final class MapDetailsViewHolder extends BaseViewHolder {
     public final void bind(Object obj) {
         ZalroRex zalroRex;
         MapViewState2 mapViewState2 = (MapViewState2) obj;
-        Intrinsics.checkNotNullParameter(mapViewState2, "state");
+        Preconditions.checkNotNullParameter(mapViewState2, "state");
         MapDetailsViewState mapDetailsViewState = mapViewState2.detailsViewState;
         // A null distance, or a formatter result of null, both show empty distance text.
         Number number = mapDetailsViewState.distance;
@@ -92,35 +92,35 @@ public final class MapDetailsViewHolder extends BaseViewHolder {
         // address1 is hidden. This avoids showing that line twice.
         if (mapDetailsViewState.name.resolve(this.context).length() == 0) {
             TextView textView = levelupFragmentMapDetailsBinding.name;
-            Intrinsics.checkNotNullExpressionValue(textView, "name");
+            Preconditions.checkNotNullExpressionValue(textView, "name");
             TextBinder.bind(textView, mapDetailsViewState.addressFirstLine);
             View view = levelupFragmentMapDetailsBinding.address1;
-            Intrinsics.checkNotNullExpressionValue(view, "address1");
+            Preconditions.checkNotNullExpressionValue(view, "address1");
             view.setVisibility(8);
         } else {
             TextView textView2 = levelupFragmentMapDetailsBinding.name;
-            Intrinsics.checkNotNullExpressionValue(textView2, "name");
+            Preconditions.checkNotNullExpressionValue(textView2, "name");
             TextBinder.bind(textView2, mapDetailsViewState.name);
             TextView textView3 = levelupFragmentMapDetailsBinding.address1;
-            Intrinsics.checkNotNullExpressionValue(textView3, "address1");
+            Preconditions.checkNotNullExpressionValue(textView3, "address1");
             TextBinder.bind(textView3, mapDetailsViewState.addressFirstLine);
         }
         View view2 = levelupFragmentMapDetailsBinding.address2;
-        Intrinsics.checkNotNullExpressionValue(view2, "address2");
+        Preconditions.checkNotNullExpressionValue(view2, "address2");
         // Address lines two and three are hidden when their resolved text is empty, but are still
         // bound.
         view2.setVisibility(mapDetailsViewState.addressSecondLine.resolve(this.context).length() > 0 ? 0 : 8);
         TextView textView4 = levelupFragmentMapDetailsBinding.address2;
-        Intrinsics.checkNotNullExpressionValue(textView4, "address2");
+        Preconditions.checkNotNullExpressionValue(textView4, "address2");
         TextBinder.bind(textView4, mapDetailsViewState.addressSecondLine);
         View view3 = levelupFragmentMapDetailsBinding.address3;
-        Intrinsics.checkNotNullExpressionValue(view3, "address3");
+        Preconditions.checkNotNullExpressionValue(view3, "address3");
         view3.setVisibility(mapDetailsViewState.addressThirdLine.resolve(this.context).length() > 0 ? 0 : 8);
         TextView textView5 = levelupFragmentMapDetailsBinding.address3;
-        Intrinsics.checkNotNullExpressionValue(textView5, "address3");
+        Preconditions.checkNotNullExpressionValue(textView5, "address3");
         TextBinder.bind(textView5, mapDetailsViewState.addressThirdLine);
         TextView textView6 = levelupFragmentMapDetailsBinding.distance;
-        Intrinsics.checkNotNullExpressionValue(textView6, "distance");
+        Preconditions.checkNotNullExpressionValue(textView6, "distance");
         TextBinder.bind(textView6, zalroRex);
         String str = mapDetailsViewState.hours;
         // A null hours value leaves the hours view with whatever an earlier bind set.
@@ -162,7 +162,7 @@ public final class MapDetailsViewHolder extends BaseViewHolder {
         }
         CheckBox checkBox = levelupFragmentMapDetailsBinding.favorite;
         // This null-check message is empty, unlike the others.
-        Intrinsics.checkNotNullExpressionValue(checkBox, "");
+        Preconditions.checkNotNullExpressionValue(checkBox, "");
         checkBox.setVisibility(mapDetailsViewState.enableFavoriteLocations ? 0 : 8);
         checkBox.setEnabled(mapDetailsViewState.enableFavoriteButton);
         if (!this.checkInitialized) {

@@ -31,8 +31,8 @@ public final class ActionTask implements Callable {
       case 0: {
         final AppConstantsRepository repository = (AppConstantsRepository) owner;
         final AppConstants appConstants = (AppConstants) argument;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(repository, "this$0");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(appConstants, "$appConstants");
+        s6.f.n(repository, "this$0");
+        s6.f.n(appConstants, "$appConstants");
         LevelUpUtils.saveAppConstants(repository.queries, appConstants);
         // Returns the same constants that were just written.
         return appConstants;
@@ -40,8 +40,8 @@ public final class ActionTask implements Callable {
       case 1: {
         UserAddressRepository store = (UserAddressRepository) owner;
         UserAddress userAddress = (UserAddress) argument;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(store, "this$0");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(userAddress, "$userAddress");
+        s6.f.n(store, "this$0");
+        s6.f.n(userAddress, "$userAddress");
         String str = userAddress.getId();
         // Arguments must follow the parameter order of queries.insert. A swap between fields of
         // the same type would still compile.
@@ -63,7 +63,7 @@ public final class ActionTask implements Callable {
       default: {
         IxleTraPresenter presenter = (IxleTraPresenter) owner;
         String str = (String) argument;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(presenter, "this$0");
+        s6.f.n(presenter, "this$0");
         presenter.configurationQueries.remove(str);
         return kotlin.Unit.INSTANCE;
       }

@@ -9,7 +9,7 @@ public final class ApiHolder {
     public final ApiService api;
 
     public ApiHolder(ApiService api) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(api, "api");
+        s6.f.n(api, "api");
         this.api = api;
     }
 }

@@ -14,19 +14,19 @@ public final class AppConstantsRepository {
   public final io.reactivex.Observable<ConstantsResult> getAppConstants() {
     com.squareup.sqldelight.Query<AppConstantsRecord> rows = queries.get();
     final io.reactivex.Scheduler scheduler = schedulers.io();
-    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(scheduler, "schedulers.io()");
+    s6.f.m(scheduler, "schedulers.io()");
     // MAPPER_0 yields Success built from the first record, or Empty when there are no rows.
     io.reactivex.Observable map = e0.o0_2.l0(e0.o0_2.x0(rows, scheduler)).map(ModelMapper.MAPPER_0);
-    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(map, "queries.get()\n          \u2026          }\n            }");
+    s6.f.m(map, "queries.get()\n          \u2026          }\n            }");
     return map;
   }
 
   public final io.reactivex.Completable saveAppConstants(AppConstants appConstants) {
-    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(appConstants, "appConstants");
+    s6.f.n(appConstants, "appConstants");
     // The write runs in ActionTask kind 0, which saves through queries and returns the same
     // constants; the io scheduler is applied to it.
     io.reactivex.Completable completable = io.reactivex.Completable.fromCallable(new ActionTask(this, appConstants, 0)).subscribeOn(schedulers.io());
-    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(completable, "fromCallable {\n         \u2026scribeOn(schedulers.io())");
+    s6.f.m(completable, "fromCallable {\n         \u2026scribeOn(schedulers.io())");
     return completable;
   }
 
@@ -58,7 +58,7 @@ public final class AppConstantsRepository {
           return false;
         } else {
           Success success = (Success) object;
-          if (!kotlin.jvm.internal.Intrinsics.areEqual(appConstants, success.appConstants)) {
+          if (!s6.f.f(appConstants, success.appConstants)) {
             return false;
           }
         }
@@ -81,8 +81,8 @@ public final class AppConstantsRepository {
   }
 
   public AppConstantsRepository(AppConstantsQueries appConstantsQueries, Schedulers schedulers) {
-    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(appConstantsQueries, "queries");
-    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(schedulers, "schedulers");
+    s6.f.n(appConstantsQueries, "queries");
+    s6.f.n(schedulers, "schedulers");
     queries = appConstantsQueries;
     this.schedulers = schedulers;
   }

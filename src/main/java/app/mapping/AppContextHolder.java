@@ -2,7 +2,7 @@ package app.mapping;
 
 import android.content.Context;
 
-import kotlin.jvm.internal.Intrinsics;
+import app.checks.Preconditions;
 
 /**
  * Holds the application context of the context it is given.
@@ -13,7 +13,7 @@ public final class AppContextHolder {
 
     public AppContextHolder(Context context) {
         super();
-        Intrinsics.checkNotNullParameter(context, "context");
+        Preconditions.checkNotNullParameter(context, "context");
         // Only the application context is kept, so a passed Activity context is not retained by
         // this holder.
         Context applicationContext = context.getApplicationContext();

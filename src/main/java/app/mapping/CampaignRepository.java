@@ -56,7 +56,7 @@ public final class CampaignRepository {
                     return false;
                 }
                 Success success = (Success) obj;
-                if (!kotlin.jvm.internal.Intrinsics.areEqual(this.campaigns, success.campaigns)) {
+                if (!s6.f.f(this.campaigns, success.campaigns)) {
                     return false;
                 }
                 return true;
@@ -70,9 +70,9 @@ public final class CampaignRepository {
     }
 
     public CampaignRepository(ProfileSource customProgressCampaignQueries, ProfileStore progressBasedGoalQueries, Schedulers schedulers2) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customProgressCampaignQueries, "customProgressCampaignQueries");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(progressBasedGoalQueries, "progressBasedGoalQueries");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(schedulers2, "schedulers");
+        s6.f.n(customProgressCampaignQueries, "customProgressCampaignQueries");
+        s6.f.n(progressBasedGoalQueries, "progressBasedGoalQueries");
+        s6.f.n(schedulers2, "schedulers");
         this.campaignQueries = customProgressCampaignQueries;
         this.goalQueries = progressBasedGoalQueries;
         this.schedulers = schedulers2;
@@ -85,9 +85,9 @@ public final class CampaignRepository {
     public final io.reactivex.Observable<CampaignsResult> observeCampaigns(int i) {
         com.squareup.sqldelight.Query<CampaignRecord> query = this.campaignQueries.getById(i);
         io.reactivex.Scheduler io = this.schedulers.io();
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(io, "schedulers.io()");
+        s6.f.m(io, "schedulers.io()");
         io.reactivex.Observable campaigns = e0.o0_2.x0(query, io).map(new CampaignGoalMapper(this, i));
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(campaigns, "customProgressCampaignQu\u2026          }\n            }");
+        s6.f.m(campaigns, "customProgressCampaignQu\u2026          }\n            }");
         return campaigns;
     }
 
@@ -99,17 +99,17 @@ public final class CampaignRepository {
         List<GoalRecord> goals = this.goalQueries.get(i).executeAsList();
         ArrayList<CustomProgressCampaign.ProgressBasedGoal> arrayList = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(goals, 10));
         for (GoalRecord goalRecord : goals) {
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(goalRecord, "<this>");
+            s6.f.n(goalRecord, "<this>");
             arrayList.add(new CustomProgressCampaign.ProgressBasedGoal(goalRecord.isComplete, goalRecord.title, goalRecord.progress, goalRecord.description, goalRecord.target, goalRecord.imageUrl));
         }
         return arrayList;
     }
 
     public final io.reactivex.Completable saveCampaigns(List<CustomProgressCampaign> campaigns) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(campaigns, "campaigns");
+        s6.f.n(campaigns, "campaigns");
         // The write runs inside CompositeHandler, with the io scheduler applied to the result.
         io.reactivex.Completable completable = io.reactivex.Completable.fromAction(new CompositeHandler(this, campaigns, 0)).subscribeOn(this.schedulers.io());
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(completable, "fromAction {\n           \u2026scribeOn(schedulers.io())");
+        s6.f.m(completable, "fromAction {\n           \u2026scribeOn(schedulers.io())");
         return completable;
     }
 }

@@ -6,6 +6,7 @@ import com.meldelia.levelup.core.model.campaign.CustomProgressCampaign.ProgressB
 import java.util.Iterator;
 import java.util.List;
 
+import app.checks.Preconditions;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import com.squareup.sqldelight.TransactionWithoutReturn;
@@ -31,8 +32,8 @@ public final class CampaignSyncTransaction extends Lambda implements Function1 {
 		while (iterator.hasNext()) {
 			CustomProgressCampaign customProgressCampaign = (CustomProgressCampaign) iterator.next();
 			ProfileSource cqList = this.campaignSource.campaignQueries;
-			Intrinsics.checkNotNullParameter(cqList, "<this>");
-			Intrinsics.checkNotNullParameter(customProgressCampaign, "customProgressCampaign");
+			Preconditions.checkNotNullParameter(cqList, "<this>");
+			Preconditions.checkNotNullParameter(customProgressCampaign, "customProgressCampaign");
 			cqList.insertCampaign(customProgressCampaign.getId(), customProgressCampaign.getClosesAt(), customProgressCampaign.getCurrency(), customProgressCampaign.getCurrentProgress(), customProgressCampaign.getDescription(), customProgressCampaign.getImage(), customProgressCampaign.getOpensAt(), customProgressCampaign.getOptedIn(), customProgressCampaign.getPointLabelPlural(), customProgressCampaign.getPointLabelSingular(), customProgressCampaign.getProgressType(), customProgressCampaign.getQualifyingSpendAmount(), customProgressCampaign.getRequiredItemPlural(), customProgressCampaign.getRequiredItemSingular(), customProgressCampaign.getRequiresOptIn(), customProgressCampaign.getTitle());
 			Iterator iterator2 = customProgressCampaign.getGoals().iterator();
 			while (iterator2.hasNext()) {
@@ -42,8 +43,8 @@ public final class CampaignSyncTransaction extends Lambda implements Function1 {
 				// goal rows are tied to the campaign row written just above. A campaign with no
 				// goals writes only its own row.
 				int id = customProgressCampaign.getId();
-				Intrinsics.checkNotNullParameter(wqList, "<this>");
-				Intrinsics.checkNotNullParameter(progressBasedGoal, "progressBasedGoal");
+				Preconditions.checkNotNullParameter(wqList, "<this>");
+				Preconditions.checkNotNullParameter(progressBasedGoal, "progressBasedGoal");
 				wqList.insertGoal(progressBasedGoal.getId(), progressBasedGoal.getAccomplished(), id, progressBasedGoal.getDescription(), progressBasedGoal.getImage(), progressBasedGoal.getProgressRequired(), progressBasedGoal.getTitle());
 			}
 		}

@@ -18,8 +18,8 @@ public final class CancelCallback implements io.reactivex.functions.Cancellable 
   public final void cancel() {
     final CallbackManager owner = this.owner;
     final CallbackManager.Callback callback = this.callback;
-    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner, "this$0");
-    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "$callback");
+    s6.f.n(owner, "this$0");
+    s6.f.n(callback, "$callback");
     owner.unregister(callback, true);
   }
 }

@@ -12,8 +12,8 @@ public final class CartCombiner<T1, T2, R> implements io.reactivex.functions.BiF
      */
     @Override
     public final R apply(T1 t1, T2 t2) {
-        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(t1, "t1");
-        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(t2, "t2");
+        s6.f.o(t1, "t1");
+        s6.f.o(t2, "t2");
         return (R) new CartRepository.CartResult(new Cart(((IxleTraConfiguration) t1), (List) t2));
     }
 }

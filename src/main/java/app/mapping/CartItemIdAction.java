@@ -16,8 +16,8 @@ public final class CartItemIdAction extends Lambda implements Function0 {
     public final Object invoke() {
         ItemQueries itemQueries = cartRepository.itemQueries;
         IxleTraCartItem item = this.item;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemQueries, "<this>");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "item");
+        s6.f.n(itemQueries, "<this>");
+        s6.f.n(item, "item");
         // The id may be any Number and is narrowed with longValue before deletion.
         Number i = item.getId();
         // An item without an id is skipped, so removing it does nothing and raises no error.

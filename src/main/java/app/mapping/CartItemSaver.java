@@ -26,8 +26,8 @@ public final class CartItemSaver implements kotlin.jvm.functions.Function1 {
         IxleTraCartItem ixleTraCartItem = this.item;
         com.squareup.sqldelight.TransactionWithoutReturn transaction = (com.squareup.sqldelight.TransactionWithoutReturn) obj;
         ItemQueries itemQueries = ixleTraQueries.itemQueries();
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemQueries, "<this>");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ixleTraCartItem, "item");
+        s6.f.n(itemQueries, "<this>");
+        s6.f.n(ixleTraCartItem, "item");
         // Only the numeric amount inside the item's amount is stored, not the amount object
         // itself.
         long amount = ixleTraCartItem.getAmount().getAmount();

@@ -33,11 +33,11 @@ public final class CartRepository {
             ItemQueries itemQueries,
             Schedulers schedulers,
             TipDefaults tipDefaults) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cartConfiguration, "cartConfiguration");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(configurationQueries, "configurationQueries");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemQueries, "itemQueries");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(schedulers, "schedulers");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tipDefaults, "tipDefaults");
+        s6.f.n(cartConfiguration, "cartConfiguration");
+        s6.f.n(configurationQueries, "configurationQueries");
+        s6.f.n(itemQueries, "itemQueries");
+        s6.f.n(schedulers, "schedulers");
+        s6.f.n(tipDefaults, "tipDefaults");
         this.cartConfiguration = cartConfiguration;
         this.configurationQueries = configurationQueries;
         this.itemQueries = itemQueries;
@@ -71,7 +71,7 @@ public final class CartRepository {
      * io scheduler.
      */
     public final io.reactivex.Completable inTransaction(final Function1<? super ConfigurationQueries, Unit> block) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(block, "block");
+        s6.f.n(block, "block");
 
         final class TransactionAction extends Lambda implements Function0 {
             @Override
@@ -148,7 +148,7 @@ public final class CartRepository {
             resolvedFulfillmentType = fulfillmentType;
         }
 
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(resolvedFulfillmentType, "fulfillmentType");
+        s6.f.n(resolvedFulfillmentType, "fulfillmentType");
         // The payment flag is passed as false, so stored payment information is kept whatever the
         // mask.
         repository.configurationQueries.transaction(
@@ -194,7 +194,7 @@ public final class CartRepository {
                 return false;
             }
             CartResult cartResult = (CartResult) obj;
-            return kotlin.jvm.internal.Intrinsics.areEqual(this.cart, cartResult.cart);
+            return s6.f.f(this.cart, cartResult.cart);
         }
 
         /**

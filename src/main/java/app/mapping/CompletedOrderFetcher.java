@@ -10,7 +10,7 @@ import app.levelup.rules.SingleExtensions;
 
 import io.reactivex.Single;
 
-import kotlin.jvm.internal.Intrinsics;
+import s6.Preconditions;
 
 import text.MessageFormatter;
 
@@ -22,17 +22,17 @@ public final class CompletedOrderFetcher {
      * while mapping a response also ends up as an Error instead of failing the Single.
      */
     public final Single<CompletedOrderResult> fetchCompletedOrder(String orderUrl) {
-        Intrinsics.checkNotNullParameter(orderUrl, "orderUrl");
+        Preconditions.checkNotNullParameter(orderUrl, "orderUrl");
         // Maps the API response into a result; errors become CompletedOrderResult.Error
         Single single = api.completedOrder(orderUrl).map(new DispatchingFunction(this, 1));
         // The text only labels the failure if map returns null. It does not affect the result.
-        Intrinsics.checkNotNullExpressionValue(single, "api.completedOrder(order\u2026      .map { result(it) }");
+        Preconditions.checkNotNullExpressionValue(single, "api.completedOrder(order\u2026      .map { result(it) }");
         // ErrorWrapper is stateless, so the shared INSTANCE is passed on every call.
         return SingleExtensions.onErrorReturn(single, CompletedOrderErrorWrapper.INSTANCE);
     }
 
     public CompletedOrderFetcher(CardApi api) {
-        Intrinsics.checkNotNullParameter(api, "api");
+        Preconditions.checkNotNullParameter(api, "api");
         this.api = api;
     }
 
@@ -49,7 +49,7 @@ public final class CompletedOrderFetcher {
             public final CompletedOrder order;
 
             public Success(CompletedOrder order) {
-                Intrinsics.checkNotNullParameter(order, "order");
+                Preconditions.checkNotNullParameter(order, "order");
                 this.order = order;
             }
 
@@ -66,7 +66,7 @@ public final class CompletedOrderFetcher {
                 if (this == obj) return true;
                 if (!(obj instanceof Success)) return false;
                 Success other = (Success) obj;
-                if (!Intrinsics.areEqual(order, other.order)) return false;
+                if (!Preconditions.areEqual(order, other.order)) return false;
                 return true;
             }
 
@@ -80,7 +80,7 @@ public final class CompletedOrderFetcher {
             public final Throwable exception;
 
             public Error(Throwable exception) {
-                Intrinsics.checkNotNullParameter(exception, "exception");
+                Preconditions.checkNotNullParameter(exception, "exception");
                 this.exception = exception;
             }
 
@@ -98,7 +98,7 @@ public final class CompletedOrderFetcher {
                 if (this == obj) return true;
                 if (!(obj instanceof Error)) return false;
                 Error other = (Error) obj;
-                if (!Intrinsics.areEqual(exception, other.exception)) return false;
+                if (!Preconditions.areEqual(exception, other.exception)) return false;
                 return true;
             }
 

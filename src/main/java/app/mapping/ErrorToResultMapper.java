@@ -19,7 +19,7 @@ public final class ErrorToResultMapper extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         Throwable th = (Throwable) obj;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(th, "it");
+        s6.f.n(th, "it");
         return new RewardsRepository.RewardResult.RewardError<>(th);
     }
 

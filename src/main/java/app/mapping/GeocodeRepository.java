@@ -1,6 +1,6 @@
 package app.mapping;
 
-import kotlin.jvm.internal.Intrinsics;
+import app.checks.Preconditions;
 import kotlin.Pair;
 import scheduling.Schedulers;
 
@@ -48,7 +48,7 @@ public final class GeocodeRepository {
                     return false;
                 }
                 GeocodeResult.Success other = (GeocodeResult.Success)obj;
-                if (!Intrinsics.areEqual(this.latLng, other.latLng)) {
+                if (!Preconditions.areEqual(this.latLng, other.latLng)) {
                     return false;
                 }
                 return true;
@@ -73,7 +73,7 @@ public final class GeocodeRepository {
              */
             public Error(Throwable exception) {
                 super();
-                Intrinsics.checkNotNullParameter(exception, "exception");
+                Preconditions.checkNotNullParameter(exception, "exception");
                 this.exception = exception;
             }
 
@@ -91,7 +91,7 @@ public final class GeocodeRepository {
                 GeocodeResult.Error other = (GeocodeResult.Error)obj;
                 // Throwable does not override equals. Two Errors are equal only for the same
                 // exception instance, unless a subclass defines its own equality.
-                if (!Intrinsics.areEqual(this.exception, other.exception)) {
+                if (!Preconditions.areEqual(this.exception, other.exception)) {
                     return false;
                 }
                 return true;
@@ -122,8 +122,8 @@ public final class GeocodeRepository {
     public GeocodeRepository(GeocoderProvider geocoderProvider, Schedulers schedulers) {
         super();
         // Both checks run before assignment, so the final fields never hold null.
-        Intrinsics.checkNotNullParameter(geocoderProvider, "geocoderProvider");
-        Intrinsics.checkNotNullParameter(schedulers, "schedulers");
+        Preconditions.checkNotNullParameter(geocoderProvider, "geocoderProvider");
+        Preconditions.checkNotNullParameter(schedulers, "schedulers");
         this.geocoderProvider = geocoderProvider;
         this.schedulers = schedulers;
     }

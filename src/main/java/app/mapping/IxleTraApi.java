@@ -3,7 +3,7 @@ package app.mapping;
 import com.meldelia.levelup.core.model.ixletra.OrderStatus;
 import com.meldelia.levelup.core.net.api.CardApi;
 
-import kotlin.jvm.internal.Intrinsics;
+import app.checks.Preconditions;
 
 /**
  * Holds the CardApi for order-ahead calls. The constructor rejects null, so the final field never
@@ -18,7 +18,7 @@ public final class IxleTraApi {
      */
     public IxleTraApi(CardApi cardApi) {
         super();
-        Intrinsics.checkNotNullParameter(cardApi, "api");
+        Preconditions.checkNotNullParameter(cardApi, "api");
         this.api = cardApi;
     }
 
@@ -58,7 +58,7 @@ public final class IxleTraApi {
                     return false;
                 }
                 OrderResult.Success other = (OrderResult.Success)obj;
-                if (!Intrinsics.areEqual(this.orderStatus, other.orderStatus)) {
+                if (!Preconditions.areEqual(this.orderStatus, other.orderStatus)) {
                     return false;
                 }
                 return true;
@@ -83,7 +83,7 @@ public final class IxleTraApi {
              */
             public Error(Throwable exception) {
                 super();
-                Intrinsics.checkNotNullParameter(exception, "exception");
+                Preconditions.checkNotNullParameter(exception, "exception");
                 this.exception = exception;
             }
 
@@ -101,7 +101,7 @@ public final class IxleTraApi {
                 OrderResult.Error other = (OrderResult.Error)obj;
                 // Throwable does not override equals. Two Errors therefore match only when they
                 // wrap the same exception instance, unless a subclass defines its own equality.
-                if (!Intrinsics.areEqual(this.exception, other.exception)) {
+                if (!Preconditions.areEqual(this.exception, other.exception)) {
                     return false;
                 }
                 return true;

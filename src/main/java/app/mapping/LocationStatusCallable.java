@@ -24,7 +24,7 @@ public final class LocationStatusCallable implements Callable {
         switch (this.caseIndex) {
             case 0:
                 LocationStatusSource locationStatusSource = (LocationStatusSource) this.owner;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(locationStatusSource, "this$0");
+                s6.f.n(locationStatusSource, "this$0");
                 // Only the GPS provider is checked. With GPS off, the result is GpsDisabled even
                 // if other location providers are on.
                 return !locationStatusSource.locationManager.isProviderEnabled("gps") ? LocationStatusSource.LocationStatus.GpsDisabled.instance : LocationStatusSource.LocationStatus.GpsEnabled.instance;
@@ -34,7 +34,7 @@ public final class LocationStatusCallable implements Callable {
                 Objects.requireNonNull(levelUpLockFragment);
                 PreferenceQueries preferences = database.DatabaseProvider.get().getPreferenceQueries();
                 int attemptCount = levelUpLockFragment.mAttemptCount;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(preferences, "<this>");
+                s6.f.n(preferences, "<this>");
                 // The count is stored as a decimal string under this key, so readers must parse it
                 // back to an integer.
                 preferences.put("com.meldelia.levelup.ui.storage.preference.integer_password_attempt_count", String.valueOf(attemptCount));

@@ -12,7 +12,7 @@ public final class LocationStatusSource {
     public final Schedulers schedulers;
 
     public LocationStatusSource(LocationManager locationManager, Schedulers schedulers) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(schedulers, "schedulers");
+        s6.f.n(schedulers, "schedulers");
         this.locationManager = locationManager;
         this.schedulers = schedulers;
     }
@@ -57,7 +57,7 @@ public final class LocationStatusSource {
             public final Throwable error;
 
             public LocationError(Throwable th) {
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(th, "error");
+                s6.f.n(th, "error");
                 this.error = th;
             }
 
@@ -73,7 +73,7 @@ public final class LocationStatusSource {
                     return false;
                 }
                 LocationError locationError = (LocationError) obj;
-                return kotlin.jvm.internal.Intrinsics.areEqual(this.error, locationError.error);
+                return s6.f.f(this.error, locationError.error);
             }
 
             public final int hashCode() {

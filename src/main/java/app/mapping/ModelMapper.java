@@ -72,17 +72,17 @@ public final class ModelMapper implements io.reactivex.functions.Function, io.re
     // MAPPER_13's sibling MAPPER_14, takes the payment preference path.
     switch (kind) {
       case 0: {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(source, "source");
+        s6.f.n(source, "source");
         final SwitchMapper mapper = SwitchMapper.campaignMapper;
         io.reactivex.Single mapped = source.map(mapper);
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(mapped, "source.map<Result<T>> { Result.Success(it) }");
+        s6.f.m(mapped, "source.map<Result<T>> { Result.Success(it) }");
         return ListBuilder.withErrorResult(mapped, ErrorWrapperMapper.INSTANCE);
       }
       default: {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(source, "source");
+        s6.f.n(source, "source");
         final SwitchMapper mapper = SwitchMapper.preferenceMapper;
         io.reactivex.Single mapped = source.map(mapper);
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(mapped, "source.map<Result> { Result.Success(it) }");
+        s6.f.m(mapped, "source.map<Result> { Result.Success(it) }");
         return ListBuilder.withErrorResult(mapped, PaymentPreferenceErrorMapper.INSTANCE);
       }
     }
@@ -95,7 +95,7 @@ public final class ModelMapper implements io.reactivex.functions.Function, io.re
     switch (kind) {
       case 0: {
         List<? extends AppConstantsRecord> it = (List<AppConstantsRecord>) o;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
+        s6.f.n(it, "it");
         // Only the first record is used and any further rows are ignored. An empty list yields the
         // shared Empty instance, not an error.
         return !it.isEmpty()
@@ -104,23 +104,23 @@ public final class ModelMapper implements io.reactivex.functions.Function, io.re
       }
       case 1: {
         final PaymentToken it = (PaymentToken) o;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
+        s6.f.n(it, "it");
 
         return new PaymentTokenLoader.Result.Success(it);
       }
       case 2: {
         final ContentRepository.Loaded result = (ContentRepository.Loaded) o;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result, "it");
+        s6.f.n(result, "it");
         return new ContentState(result.content);
       }
       case 3: {
         final List it = (List) o;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
+        s6.f.n(it, "it");
         return new PlacesSearch.Result.PlacesSuccess(it);
       }
       case 4: {
         final TrackedValue it = (TrackedValue) o;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
+        s6.f.n(it, "it");
         // This is wall-clock milliseconds since the epoch at the moment of mapping, not when the
         // tracked value was produced.
         final long timestamp = new Date().getTime();
@@ -128,15 +128,15 @@ public final class ModelMapper implements io.reactivex.functions.Function, io.re
       }
       case 5: {
         final CartStateSource.CartState it = (CartStateSource.CartState) o;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
+        s6.f.n(it, "it");
         return it.getCart().getConfiguration();
       }
       case 6: {
         final RecentOrderRepository.RecentOrderState result = (RecentOrderRepository.RecentOrderState) o;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result, "result");
+        s6.f.n(result, "result");
         // Idle is reported as Failure. Any state that is neither Idle nor RecentOrderSuccess
         // throws NoWhenBranchMatchedException.
-        if (kotlin.jvm.internal.Intrinsics.areEqual(result, RecentOrderRepository.RecentOrderState.Idle.INSTANCE)) {
+        if (s6.f.f(result, RecentOrderRepository.RecentOrderState.Idle.INSTANCE)) {
           return RecentlyCompletedOrderSource.Result.Failure.INSTANCE;
         } else if (result instanceof RecentOrderRepository.RecentOrderState.RecentOrderSuccess) {
           final RecentlyCompletedOrder order = ((RecentOrderRepository.RecentOrderState.RecentOrderSuccess) result).order;
@@ -147,12 +147,12 @@ public final class ModelMapper implements io.reactivex.functions.Function, io.re
       }
       case 7: {
         final Integer it = (Integer) o;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
+        s6.f.n(it, "it");
         return new RewardsViewState.Success(it);
       }
       case 8: {
         AddressManager.AddressResult it = (AddressManager.AddressResult) o;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
+        s6.f.n(it, "it");
         // Created and Updated both become AddressSaved. Unknown subtypes fall through to the
         // generic error at the end instead of throwing.
         if (it instanceof AddressManager.AddressResult.Created) {
@@ -170,7 +170,7 @@ public final class ModelMapper implements io.reactivex.functions.Function, io.re
                 com.portcityjava.portcityjava.android.app.R.string.levelup_error_dialog_msg_generic,
                 kotlin.collections.ArraysKt.toList(new Object[0]), SnackbarDuration.DEFAULT, 3));
           } else {
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(message, "text");
+            s6.f.n(message, "text");
             return new address.AddressResult.AddressError(new ZalroRex(null, message, null, null, null, 29));
           }
         } else if (it instanceof AddressManager.AddressResult.Cleared) {
@@ -184,13 +184,13 @@ public final class ModelMapper implements io.reactivex.functions.Function, io.re
         }
       }
       case 9: {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(o, "it");
+        s6.f.n(o, "it");
         // The input is not inspected, so every emission becomes the Kept singleton.
         return CartActionHandler.Outcome.Kept.INSTANCE;
       }
       case 10: {
         final List<? extends UserAddress> it = (List<UserAddress>) o;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
+        s6.f.n(it, "it");
         // An empty list yields Empty. Otherwise the element chosen by kotlin.collections.CollectionsKt.first becomes the
         // selection.
         if (!it.isEmpty()) {
@@ -200,7 +200,7 @@ public final class ModelMapper implements io.reactivex.functions.Function, io.re
       }
       case 11: {
         final IxleTraUpdateUseCase.UpdateResult result = (IxleTraUpdateUseCase.UpdateResult) o;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result, "result");
+        s6.f.n(result, "result");
         if (result instanceof IxleTraUpdateUseCase.UpdateResult.UpdateCompleted) {
           return UpdateState.Completed.INSTANCE;
         } else if (result instanceof IxleTraUpdateUseCase.UpdateResult.UpdateError) {
@@ -218,7 +218,7 @@ public final class ModelMapper implements io.reactivex.functions.Function, io.re
       // This handles kind 12 and every kind not listed above.
       default: {
         final PaymentOptionsRepository.PaymentOptionsResult result = (PaymentOptionsRepository.PaymentOptionsResult) o;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result, "it");
+        s6.f.n(result, "it");
         if (result instanceof PaymentOptionsRepository.PaymentOptionsResult.PaymentOptionsError) {
           return new AutoReloadViewModel.AutoReloadResult.AutoReloadError(
               ((PaymentOptionsRepository.PaymentOptionsResult.PaymentOptionsError) result).exception);

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
-import kotlin.jvm.internal.Intrinsics;
+import s6.Preconditions;
 
 /**
  * Stateless. Turns a non-null throwable into NotificationRegistrar.Result.Error, so one shared
@@ -20,7 +20,7 @@ public final class NotificationErrorWrapper extends Lambda implements Function1 
     @Override
     public final Object invoke(Object p1) {
         Throwable it = (Throwable)p1;
-        Intrinsics.checkNotNullParameter(it, "it");
+        Preconditions.checkNotNullParameter(it, "it");
         return new NotificationRegistrar.Result.Error(it);
     }
 }

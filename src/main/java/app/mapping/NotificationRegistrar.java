@@ -4,7 +4,7 @@ import com.meldelia.levelup.core.net.api.NotificationApi;
 
 import text.MessageFormatter;
 
-import kotlin.jvm.internal.Intrinsics;
+import s6.Preconditions;
 
 /**
  * Only notificationApi and deviceIdCrypto are null-checked. installationId and token are stored as
@@ -17,8 +17,8 @@ public final class NotificationRegistrar {
     public final DefaultManager deviceIdCrypto;
 
     public NotificationRegistrar(NotificationApi notificationApi, String installationId, String token, DefaultManager deviceIdCrypto) {
-        Intrinsics.checkNotNullParameter(notificationApi, "notificationApi");
-        Intrinsics.checkNotNullParameter(deviceIdCrypto, "deviceIdCrypto");
+        Preconditions.checkNotNullParameter(notificationApi, "notificationApi");
+        Preconditions.checkNotNullParameter(deviceIdCrypto, "deviceIdCrypto");
         this.notificationApi = notificationApi;
         this.installationId = installationId;
         this.token = token;
@@ -38,7 +38,7 @@ public final class NotificationRegistrar {
             public final Throwable error;
 
             public Error(Throwable error) {
-                Intrinsics.checkNotNullParameter(error, "error");
+                Preconditions.checkNotNullParameter(error, "error");
                 this.error = error;
             }
 
@@ -57,7 +57,7 @@ public final class NotificationRegistrar {
                 if (this == obj) return true;
                 if (!(obj instanceof Error)) return false;
                 Error other = (Error) obj;
-                if (!Intrinsics.areEqual(error, other.error)) return false;
+                if (!Preconditions.areEqual(error, other.error)) return false;
                 return true;
             }
 

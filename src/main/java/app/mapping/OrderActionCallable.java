@@ -38,10 +38,10 @@ public final class OrderActionCallable implements Callable<Unit> {
             case 0:
                 RecentOrderRepository recentOrderRepository = ((RecentOrderRepository) this.owner);
                 RecentlyCompletedOrder recentlyCompletedOrder = (RecentlyCompletedOrder) this.payload;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(recentOrderRepository, "this$0");
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(recentlyCompletedOrder, "$order");
+                s6.f.n(recentOrderRepository, "this$0");
+                s6.f.n(recentlyCompletedOrder, "$order");
                 RecentOrderQueries insertOrReplace = recentOrderRepository.queries;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(insertOrReplace, "<this>");
+                s6.f.n(insertOrReplace, "<this>");
                 String commentsFeedback = recentlyCompletedOrder.getCommentsFeedback();
                 String deliveryConfirmationCode = recentlyCompletedOrder.getDeliveryConfirmationCode();
                 Long estimatedDropoffAt = recentlyCompletedOrder.getEstimatedDropoffAt();
@@ -63,8 +63,8 @@ public final class OrderActionCallable implements Callable<Unit> {
             case 1:
                 CartItemSaver cartItemSaver = (CartItemSaver) this.owner;
                 List<IxleTraCartItem> list = (List) this.payload;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cartItemSaver, "this$0");
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "$cartItems");
+                s6.f.n(cartItemSaver, "this$0");
+                s6.f.n(list, "$cartItems");
                 // Throws NullPointerException when the saver has no repository, before any
                 // database work.
                 Objects.requireNonNull(cartItemSaver.repository);
@@ -76,7 +76,7 @@ public final class OrderActionCallable implements Callable<Unit> {
             default:
                 IxleTraPresenter ixleTraPresenter = (IxleTraPresenter) this.owner;
                 Date date = (Date) this.payload;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ixleTraPresenter, "this$0");
+                s6.f.n(ixleTraPresenter, "this$0");
                 // A null date clears the stored order time. Otherwise the time is stored as epoch
                 // milliseconds.
                 ixleTraPresenter.configurationQueries.updateOrderTime(date != null ? Long.valueOf(date.getTime()) : null);

@@ -9,7 +9,7 @@ import java.util.List;
 
 import app.callbacks.SuggestedOrdersRepository;
 import app.cartview.CartViewState;
-import kotlin.jvm.internal.Intrinsics;
+import app.checks.Preconditions;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import app.orderlist.OrderListState;
@@ -42,7 +42,7 @@ public final class OrderMapper implements Function {
 		switch (caseId) {
 			case 0:
 				List upsell = (List) object;
-				Intrinsics.checkNotNullParameter(upsell, "it");
+				Preconditions.checkNotNullParameter(upsell, "it");
 				// Only the first cart record is used. An empty list becomes the Empty result, not
 				// an error.
 				if (!upsell.isEmpty()) {
@@ -54,23 +54,23 @@ public final class OrderMapper implements Function {
 				return result;
 			case 1:
 				OrderStatus orderStatus = (OrderStatus) object;
-				Intrinsics.checkNotNullParameter(orderStatus, "it");
+				Preconditions.checkNotNullParameter(orderStatus, "it");
 				return new OrderStatusFetcher.OrderStatusResult.Success(orderStatus);
 			case 2:
 				MenuFilter.MenuAction menuAction = (MenuFilter.MenuAction) object;
-				Intrinsics.checkNotNullParameter(menuAction, "it");
+				Preconditions.checkNotNullParameter(menuAction, "it");
 				// The action's contents are not read. Every menu action yields a filter result
 				// with an empty list.
 				return new MenuFilter.FilterResult(EmptyList.INSTANCE);
 			case 3:
 				LocationSearchStore.State state = (LocationSearchStore.State) object;
-				Intrinsics.checkNotNullParameter(state, "it");
+				Preconditions.checkNotNullParameter(state, "it");
 				// Returns the result already held by the search state; no new object is built.
 				return state.result;
 			case 4:
 				SuggestedOrdersRepository.SuggestedOrdersResult suggestedOrdersResult = (SuggestedOrdersRepository.SuggestedOrdersResult) object;
 				SuggestedOrder.Type defaultType = SuggestedOrdersUseCase.defaultType;
-				Intrinsics.checkNotNullParameter(suggestedOrdersResult, "it");
+				Preconditions.checkNotNullParameter(suggestedOrdersResult, "it");
 				if (suggestedOrdersResult instanceof SuggestedOrdersRepository.SuggestedOrdersResult.SuggestedOrdersError) {
 					result = new SuggestedOrdersUseCase.Result.Error(((SuggestedOrdersRepository.SuggestedOrdersResult.SuggestedOrdersError) suggestedOrdersResult).exception);
 				} else {
@@ -85,11 +85,11 @@ public final class OrderMapper implements Function {
 				return result;
 			case 5:
 				Throwable throwable = (Throwable) object;
-				Intrinsics.checkNotNullParameter(throwable, "it");
+				Preconditions.checkNotNullParameter(throwable, "it");
 				return new RewardStatusUseCase.RewardStatusState.Error(throwable);
 			case 6:
 				IxleTraUpdateUseCase.UpdateResult updateResult = (IxleTraUpdateUseCase.UpdateResult) object;
-				Intrinsics.checkNotNullParameter(updateResult, "result");
+				Preconditions.checkNotNullParameter(updateResult, "result");
 				// UpdateCompleted maps to Done, and UpdateError passes its exception into Failure.
 				// Any other result throws IllegalArgumentException.
 				if (updateResult instanceof IxleTraUpdateUseCase.UpdateResult.UpdateCompleted) {
@@ -103,22 +103,22 @@ public final class OrderMapper implements Function {
 				return result;
 			case 7:
 				Cart startAction = (Cart) object;
-				Intrinsics.checkNotNullParameter(startAction, "it");
+				Preconditions.checkNotNullParameter(startAction, "it");
 				return new StartOrderUseCase.Started(startAction);
 			case 8:
 				// The cast rejects anything that is not a Refresh event. The event's contents are
 				// not used.
 				Object refreshEvent = (ReviewOrderViewEvent.Refresh) object;
-				Intrinsics.checkNotNullParameter(refreshEvent, "it");
+				Preconditions.checkNotNullParameter(refreshEvent, "it");
 				return new PaymentCardManager.CardAction.RefreshCardsAction(false, 1, null);
 			case 9:
 				List orderData = (List) object;
-				Intrinsics.checkNotNullParameter(orderData, "it");
+				Preconditions.checkNotNullParameter(orderData, "it");
 				return new OrderListState.Result.Loaded(orderData);
 			case 10:
 				TokenRepository.TokenResult tokenResult = (TokenRepository.TokenResult) object;
 				List<Permission> defaultPermissions = PermissionsState.DEFAULT_PERMISSIONS;
-				Intrinsics.checkNotNullParameter(tokenResult, "it");
+				Preconditions.checkNotNullParameter(tokenResult, "it");
 				// Token success passes the token on, and token error passes the exception on. Any
 				// other result throws NoWhenBranchMatchedException.
 				if (tokenResult instanceof TokenRepository.TokenResult.Success) {
@@ -130,17 +130,17 @@ public final class OrderMapper implements Function {
 				return new PermissionsState.Loaded.Error(((TokenRepository.TokenResult.Error) tokenResult).exception);
 			case 11:
 				PaymentEvent paymentEvent = (PaymentEvent) object;
-				Intrinsics.checkNotNullParameter(paymentEvent, "it");
+				Preconditions.checkNotNullParameter(paymentEvent, "it");
 				// Every payment event resets payment state to the shared Idle instance, whatever
 				// it contains.
 				return PaymentState.Idle.INSTANCE;
 			case 12:
 				CartStateProvider.CartIdle cartIdle = (CartStateProvider.CartIdle) object;
-				Intrinsics.checkNotNullParameter(cartIdle, "it");
+				Preconditions.checkNotNullParameter(cartIdle, "it");
 				return CartViewState.Empty.INSTANCE;
 			default:
 				PaymentPreferenceRepo.PaymentPreferenceResult paymentPreferenceResult = (PaymentPreferenceRepo.PaymentPreferenceResult) object;
-				Intrinsics.checkNotNullParameter(paymentPreferenceResult, "it");
+				Preconditions.checkNotNullParameter(paymentPreferenceResult, "it");
 				// Error keeps its exception. Success discards the preference and yields the shared
 				// Idle instance.
 				if (paymentPreferenceResult instanceof PaymentPreferenceRepo.PaymentPreferenceResult.PaymentPreferenceError) {

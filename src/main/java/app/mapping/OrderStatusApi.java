@@ -2,7 +2,7 @@ package app.mapping;
 
 import com.meldelia.levelup.core.net.api.ListenerApi;
 
-import kotlin.jvm.internal.Intrinsics;
+import app.checks.Preconditions;
 
 /**
  * Holds the ListenerApi, rejecting null. ApiResult is the success-or-error type paired with it.
@@ -13,7 +13,7 @@ public final class OrderStatusApi {
 
     public OrderStatusApi(ListenerApi listenerApi) {
         super();
-        Intrinsics.checkNotNullParameter(listenerApi, "api");
+        Preconditions.checkNotNullParameter(listenerApi, "api");
         this.api = listenerApi;
     }
 
@@ -52,7 +52,7 @@ public final class OrderStatusApi {
                     return false;
                 }
                 Success other = (Success)obj;
-                if (!Intrinsics.areEqual(this.value, other.value)) {
+                if (!Preconditions.areEqual(this.value, other.value)) {
                     return false;
                 }
                 return true;
@@ -77,7 +77,7 @@ public final class OrderStatusApi {
              */
             public Error(Throwable exception) {
                 super();
-                Intrinsics.checkNotNullParameter(exception, "exception");
+                Preconditions.checkNotNullParameter(exception, "exception");
                 this.exception = exception;
             }
 
@@ -95,7 +95,7 @@ public final class OrderStatusApi {
                 ApiResult.Error other = (ApiResult.Error)obj;
                 // Throwable does not override equals. Two Errors therefore match only when they
                 // wrap the same exception instance.
-                if (!Intrinsics.areEqual(this.exception, other.exception)) {
+                if (!Preconditions.areEqual(this.exception, other.exception)) {
                     return false;
                 }
                 return true;

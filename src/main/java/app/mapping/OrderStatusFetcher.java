@@ -6,7 +6,7 @@ import com.meldelia.levelup.core.net.api.CardApi;
 
 import text.MessageFormatter;
 
-import kotlin.jvm.internal.Intrinsics;
+import s6.Preconditions;
 
 public final class OrderStatusFetcher {
     public final CardApi api;
@@ -20,7 +20,7 @@ public final class OrderStatusFetcher {
             public final OrderStatus orderStatus;
 
             public Success(OrderStatus orderStatus) {
-                Intrinsics.checkNotNullParameter(orderStatus, "orderStatus");
+                Preconditions.checkNotNullParameter(orderStatus, "orderStatus");
                 this.orderStatus = orderStatus;
             }
 
@@ -42,7 +42,7 @@ public final class OrderStatusFetcher {
 
                 OrderStatusResult.Success other = (OrderStatusResult.Success)obj;
 
-                if (!Intrinsics.areEqual(this.orderStatus, other.orderStatus)) return false;
+                if (!Preconditions.areEqual(this.orderStatus, other.orderStatus)) return false;
 
                 return true;
             }
@@ -57,7 +57,7 @@ public final class OrderStatusFetcher {
             public final Throwable exception;
 
             public Error(Throwable exception) {
-                Intrinsics.checkNotNullParameter(exception, "exception");
+                Preconditions.checkNotNullParameter(exception, "exception");
                 this.exception = exception;
             }
 
@@ -78,7 +78,7 @@ public final class OrderStatusFetcher {
 
                 // Equality follows the wrapped exception through areEqual. Plain Throwables
                 // compare by identity, so separate failures with the same message are not equal.
-                if (!Intrinsics.areEqual(this.exception, other.exception)) return false;
+                if (!Preconditions.areEqual(this.exception, other.exception)) return false;
 
                 return true;
             }
@@ -95,7 +95,7 @@ public final class OrderStatusFetcher {
      */
     public OrderStatusFetcher(CardApi api) {
         super();
-        Intrinsics.checkNotNullParameter(api, "api");
+        Preconditions.checkNotNullParameter(api, "api");
         this.api = api;
     }
 }

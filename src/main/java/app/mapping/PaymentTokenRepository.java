@@ -18,10 +18,10 @@ public final class PaymentTokenRepository {
   public final io.reactivex.Observable<TokenResult> getPaymentTokens() {
     com.squareup.sqldelight.Query<PaymentTokenRecord> rows = paymentTokenQueries.get();
     final io.reactivex.Scheduler scheduler = schedulers.io();
-    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(scheduler, "schedulers.io()");
+    s6.f.m(scheduler, "schedulers.io()");
     io.reactivex.Observable map = e0.o0_2.l0(e0.o0_2.x0(rows, scheduler))
         .map(QueryResultMapper.paymentTokenMapper);
-    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(map, "paymentTokenQueries.get(\u2026          }\n            }");
+    s6.f.m(map, "paymentTokenQueries.get(\u2026          }\n            }");
     return map;
   }
 
@@ -59,7 +59,7 @@ public final class PaymentTokenRepository {
         } else {
           Success success = (Success) object;
 
-          if (!kotlin.jvm.internal.Intrinsics.areEqual(paymentToken, success.paymentToken)) {
+          if (!s6.f.f(paymentToken, success.paymentToken)) {
             return false;
           }
         }
@@ -83,8 +83,8 @@ public final class PaymentTokenRepository {
   }
 
   public PaymentTokenRepository(PaymentTokenQueries paymentTokenQueries, Schedulers schedulers) {
-    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(paymentTokenQueries, "paymentTokenQueries");
-    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(schedulers, "schedulers");
+    s6.f.n(paymentTokenQueries, "paymentTokenQueries");
+    s6.f.n(schedulers, "schedulers");
     this.paymentTokenQueries = paymentTokenQueries;
     this.schedulers = schedulers;
   }

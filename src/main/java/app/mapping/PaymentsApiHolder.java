@@ -6,20 +6,20 @@ import com.meldelia.levelup.core.net.api.ApiClient;
 
 import com.meldelia.levelup.core.net.api.PaymentsApi;
 
-import kotlin.jvm.internal.Intrinsics;
+import s6.Preconditions;
 
 public final class PaymentsApiHolder {
     public final PaymentsApi payments;
 
     public PaymentsApiHolder(Context context, ApiClient dataSource) {
-        Intrinsics.checkNotNullParameter(context, "context");
-        Intrinsics.checkNotNullParameter(dataSource, "dataSource");
+        Preconditions.checkNotNullParameter(context, "context");
+        Preconditions.checkNotNullParameter(dataSource, "dataSource");
         // The application context is only checked for null, never stored. A null
         // getApplicationContext() fails construction.
-        Intrinsics.checkNotNullExpressionValue(context.getApplicationContext(), "context.applicationContext");
+        Preconditions.checkNotNullExpressionValue(context.getApplicationContext(), "context.applicationContext");
         // The PaymentsApi is created once here and must be non-null.
         PaymentsApi paymentsApi = dataSource.create(PaymentsApi.class);
-        Intrinsics.checkNotNullExpressionValue(paymentsApi, "payments(dataSource)");
+        Preconditions.checkNotNullExpressionValue(paymentsApi, "payments(dataSource)");
         this.payments = paymentsApi;
     }
 }

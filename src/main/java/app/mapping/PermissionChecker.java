@@ -6,19 +6,19 @@ import gd.PermissionCheck;
 
 import androidx.core.content.ContextCompat;
 
-import kotlin.jvm.internal.Intrinsics;
+import s6.Preconditions;
 
 public final class PermissionChecker implements PermissionCheck {
     public final Context context;
 
     public PermissionChecker(Context context) {
-        Intrinsics.checkNotNullParameter(context, "context");
+        Preconditions.checkNotNullParameter(context, "context");
         this.context = context;
     }
 
     @Override
     public final boolean hasPermission(String permission) {
-        Intrinsics.checkNotNullParameter(permission, "permission");
+        Preconditions.checkNotNullParameter(permission, "permission");
         // checkSelfPermission returns 0 only when the permission is granted. Denied (-1) or any
         // other value reports false.
         if (ContextCompat.checkSelfPermission(context, permission) != 0) {

@@ -2,7 +2,7 @@ package app.mapping;
 
 import com.meldelia.levelup.core.net.api.PurchasableProgressRewardsApi;
 
-import kotlin.jvm.internal.Intrinsics;
+import s6.Preconditions;
 
 /**
  * Construction fails when api is null.
@@ -11,7 +11,7 @@ public final class ProgressRewardsApiHolder {
     public final PurchasableProgressRewardsApi api;
 
     public ProgressRewardsApiHolder(PurchasableProgressRewardsApi api) {
-        Intrinsics.checkNotNullParameter(api, "api");
+        Preconditions.checkNotNullParameter(api, "api");
         this.api = api;
     }
 }

@@ -25,16 +25,16 @@ public final class ProgressRewardsInserter implements Callable {
         QueryRunner owner = this.owner;
         Iterable<PurchasableProgressReward> iterable = this.rewards;
         long merchantId = this.merchantId;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner, "this$0");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(iterable, "$rewards");
+        s6.f.n(owner, "this$0");
+        s6.f.n(iterable, "$rewards");
         // Every stored reward is deleted first, whatever its merchant. An empty list therefore
         // leaves the table empty.
         owner.queries.deleteAll();
         ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (PurchasableProgressReward purchasableProgressReward : iterable) {
             PurchasableRewardQueries rewardQueries = owner.queries;
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rewardQueries, "<this>");
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(purchasableProgressReward, "reward");
+            s6.f.n(rewardQueries, "<this>");
+            s6.f.n(purchasableProgressReward, "reward");
             // merchantId from the constructor is written into every inserted row.
             rewardQueries.insert(purchasableProgressReward.getId(), merchantId, purchasableProgressReward.getDescription(), purchasableProgressReward.getDetails(), purchasableProgressReward.getFormattedRequiredProgress(), purchasableProgressReward.getImageUrl(), purchasableProgressReward.getName(), purchasableProgressReward.getPurchasableProgressRewardDescription(), purchasableProgressReward.getPurchasableUntil(), purchasableProgressReward.getRequiredProgressAmount(), purchasableProgressReward.getId());
             arrayList.add(Unit.INSTANCE);

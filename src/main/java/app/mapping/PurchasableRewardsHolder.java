@@ -10,9 +10,9 @@ public final class PurchasableRewardsHolder {
      * Creates the PurchasableRewardApi from the given client once. The field is never reassigned.
      */
     public PurchasableRewardsHolder(ApiClient dataSource) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dataSource, "dataSource");
+        s6.f.n(dataSource, "dataSource");
         PurchasableRewardApi create = dataSource.create(PurchasableRewardApi.class);
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(create, "purchasableRewards(dataSource)");
+        s6.f.m(create, "purchasableRewards(dataSource)");
         purchasableRewards = create;
     }
 }

@@ -6,15 +6,15 @@ import scheduling.Schedulers;
 
 import app.evdafen.OrderQueries;
 
-import kotlin.jvm.internal.Intrinsics;
+import s6.Preconditions;
 
 public final class QueryRunner {
     public final OrderQueries queries;
     public final Schedulers schedulers;
 
     public QueryRunner(OrderQueries queries, Schedulers schedulers) {
-        Intrinsics.checkNotNullParameter(queries, "queries");
-        Intrinsics.checkNotNullParameter(schedulers, "schedulers");
+        Preconditions.checkNotNullParameter(queries, "queries");
+        Preconditions.checkNotNullParameter(schedulers, "schedulers");
         this.queries = queries;
         this.schedulers = schedulers;
     }
@@ -48,7 +48,7 @@ public final class QueryRunner {
                 if (this == obj) return true;
                 if (!(obj instanceof Success)) return false;
                 Success other = (Success) obj;
-                if (!Intrinsics.areEqual(value, other.value)) return false;
+                if (!Preconditions.areEqual(value, other.value)) return false;
                 return true;
             }
 

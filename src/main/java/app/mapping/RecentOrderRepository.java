@@ -13,8 +13,8 @@ public final class RecentOrderRepository {
     public final Schedulers schedulers;
 
     public RecentOrderRepository(RecentOrderQueries queries, Schedulers schedulers) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(queries, "queries");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(schedulers, "schedulers");
+        s6.f.n(queries, "queries");
+        s6.f.n(schedulers, "schedulers");
         this.queries = queries;
         this.schedulers = schedulers;
     }
@@ -65,7 +65,7 @@ public final class RecentOrderRepository {
                     return false;
                 }
                 RecentOrderSuccess RecentOrderSuccess = (RecentOrderSuccess) obj;
-                return kotlin.jvm.internal.Intrinsics.areEqual(this.order, RecentOrderSuccess.order);
+                return s6.f.f(this.order, RecentOrderSuccess.order);
             }
 
             /**

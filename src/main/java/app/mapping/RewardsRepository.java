@@ -20,9 +20,9 @@ public final class RewardsRepository {
     public RewardsRepository(Context context) {
         ContextTokenProvider contextTokenProvider = new ContextTokenProvider(context, new ApiCallback());
         DefaultApiClient apiClient = new DefaultApiClient(context, contextTokenProvider);
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+        s6.f.n(context, "context");
         RewardsApi rewardsApi = apiClient.create(RewardsApi.class);
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(rewardsApi, "rewards(dataSource)");
+        s6.f.m(rewardsApi, "rewards(dataSource)");
         this.api = rewardsApi;
     }
 
@@ -35,8 +35,8 @@ public final class RewardsRepository {
      */
     public final io.reactivex.Single<RewardResult<Reward>> togglePause(
             long merchantId, String rewardId, Reward reward) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rewardId, "claimId");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reward, "reward");
+        s6.f.n(rewardId, "claimId");
+        s6.f.n(reward, "reward");
 
         // The response passes through ResultWrapper.THIRD_SUCCESS before being returned to the
         // caller.
@@ -56,7 +56,7 @@ public final class RewardsRepository {
             public final Throwable exception;
 
             public RewardError(Throwable exception) {
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(exception, "exception");
+                s6.f.n(exception, "exception");
                 this.exception = exception;
             }
 
@@ -72,7 +72,7 @@ public final class RewardsRepository {
                     return false;
                 }
                 RewardError rewardError = (RewardError) obj;
-                return kotlin.jvm.internal.Intrinsics.areEqual(this.exception, rewardError.exception);
+                return s6.f.f(this.exception, rewardError.exception);
             }
 
             public final int hashCode() {
@@ -100,7 +100,7 @@ public final class RewardsRepository {
                     return false;
                 }
                 RewardSuccess RewardSuccess = (RewardSuccess) obj;
-                return kotlin.jvm.internal.Intrinsics.areEqual(this.value, RewardSuccess.value);
+                return s6.f.f(this.value, RewardSuccess.value);
             }
 
             public final int hashCode() {

@@ -16,6 +16,6 @@ public final class ServiceApiInitializer {
         ContextTokenProvider provider = new ContextTokenProvider(context, new ApiCallback());
         DefaultApiClient apiClient = new DefaultApiClient(context, provider);
         CoreApi api = apiClient.create(CoreApi.class);
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(api, "api");
+        s6.f.n(api, "api");
     }
 }

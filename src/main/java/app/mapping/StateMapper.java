@@ -119,8 +119,8 @@ public final class StateMapper implements io.reactivex.functions.Function {
             case 0: {
                 IxleTraApi ixleTraApi = (IxleTraApi) this.receiver;
                 Response response = (Response) obj;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ixleTraApi, "this$0");
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(response, "it");
+                s6.f.n(ixleTraApi, "this$0");
+                s6.f.n(response, "it");
                 OrderStatus orderStatus = (OrderStatus) response.body();
                 ResponseStatus fromCode = ResponseStatus.fromCode(response.code());
                 // Success needs both a successful response and a non-null OrderStatus body.
@@ -133,8 +133,8 @@ public final class StateMapper implements io.reactivex.functions.Function {
             case 1: {
                 IxleTraUpdateUseCase ixleTraUpdateUseCase = (IxleTraUpdateUseCase) this.receiver;
                 IxleTraUpdateUseCase.UpdateAction updateAction = (IxleTraUpdateUseCase.UpdateAction) obj;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ixleTraUpdateUseCase, "this$0");
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(updateAction, "action");
+                s6.f.n(ixleTraUpdateUseCase, "this$0");
+                s6.f.n(updateAction, "action");
                 ApiClientHolder apiClientHolder = ixleTraUpdateUseCase.remoteRepository;
                 UserAddress userAddress = updateAction.userAddress;
                 // Every UserAddress field sent to the server is copied here by hand. A field not
@@ -144,39 +144,39 @@ public final class StateMapper implements io.reactivex.functions.Function {
                 // InProgress is passed to startWith ahead of the results switched from the create
                 // call.
                 io.reactivex.Observable addressUpdates = apiClientHolder.api.createAddress(body).toObservable().switchMap(new CheckoutStepMapper(ixleTraUpdateUseCase, updateAction, 1)).startWith(IxleTraUpdateUseCase.Result.InProgress.INSTANCE);
-                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(addressUpdates, "remoteRepository.create(\u2026rtWith(Result.InProgress)");
+                s6.f.m(addressUpdates, "remoteRepository.create(\u2026rtWith(Result.InProgress)");
                 // Failures in this chain are mapped through ErrorToUpdateResultMapper.
                 return ListBuilder.toObservableResult(addressUpdates, ErrorToUpdateResultMapper.instance);
             }
             case 2: {
                 ActionStateStore.Action action = (ActionStateStore.Action) this.receiver;
                 ActionStateStore.Result result = (ActionStateStore.Result) obj;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(action, "$action");
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result, "it");
+                s6.f.n(action, "$action");
+                s6.f.n(result, "it");
                 return new ActionStateStore.State(action, result);
             }
             case 3: {
                 OrdersPager ordersPager = (OrdersPager) this.receiver;
                 OrdersPager.PageAction pageAction = (OrdersPager.PageAction) obj;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ordersPager, "this$0");
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pageAction, "action");
+                s6.f.n(ordersPager, "this$0");
+                s6.f.n(pageAction, "action");
                 io.reactivex.Single pageResult;
                 // Idle loads the first page through orders(), and FetchPage loads the page at its
                 // URL. Both branches build the same success and error wrapping, so a change to one
                 // should be mirrored in the other.
-                if (kotlin.jvm.internal.Intrinsics.areEqual(pageAction, OrdersPager.PageAction.Idle.INSTANCE)) {
+                if (s6.f.f(pageAction, OrdersPager.PageAction.Idle.INSTANCE)) {
                     OrdersRepository ordersRepository = ordersPager.ordersRepository;
                     io.reactivex.Single orders = ordersRepository.ordersApi.orders();
                     DispatchingFunction dispatchingFunction = new DispatchingFunction(ordersRepository, 0);
                     Objects.requireNonNull(orders);
                     io.reactivex.Single mapped = orders.map(dispatchingFunction);
-                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mapped, "source");
+                    s6.f.n(mapped, "source");
                     io.reactivex.Single success = mapped.map(ResponseMapper2.toSuccess);
-                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(success, "source.map<Result<T>> { Result.Success(it) }");
+                    s6.f.m(success, "source.map<Result<T>> { Result.Success(it) }");
                     io.reactivex.Single withErrors = ListBuilder.toSingleResult(success, OrdersErrorWrapper.INSTANCE);
                     Objects.requireNonNull(withErrors, "source is null");
                     pageResult = io.reactivex.plugins.RxJavaPlugins.onAssembly(withErrors);
-                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(pageResult, "ordersApi.orders().map {\u2026it) }.compose(toResult())");
+                    s6.f.m(pageResult, "ordersApi.orders().map {\u2026it) }.compose(toResult())");
                 } else {
                     // Any other PageAction subtype throws NoWhenBranchMatchedException, so a new
                     // subtype needs its own branch.
@@ -186,18 +186,18 @@ public final class StateMapper implements io.reactivex.functions.Function {
                     OrdersRepository ordersRepository = ordersPager.ordersRepository;
                     String pageUrl = ((OrdersPager.PageAction.FetchPage) pageAction).url;
                     Objects.requireNonNull(ordersRepository);
-                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pageUrl, "pageUrl");
+                    s6.f.n(pageUrl, "pageUrl");
                     io.reactivex.Single page = ordersRepository.ordersApi.ordersForPage(pageUrl);
                     DispatchingCallback dispatchingCallback = new DispatchingCallback(ordersRepository, 0);
                     Objects.requireNonNull(page);
                     io.reactivex.Single mapped = page.map(dispatchingCallback);
-                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mapped, "source");
+                    s6.f.n(mapped, "source");
                     io.reactivex.Single success = mapped.map(ResponseMapper2.toSuccess);
-                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(success, "source.map<Result<T>> { Result.Success(it) }");
+                    s6.f.m(success, "source.map<Result<T>> { Result.Success(it) }");
                     io.reactivex.Single withErrors = ListBuilder.toSingleResult(success, OrdersErrorWrapper.INSTANCE);
                     Objects.requireNonNull(withErrors, "source is null");
                     pageResult = io.reactivex.plugins.RxJavaPlugins.onAssembly(withErrors);
-                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(pageResult, "ordersApi.ordersForPage(\u2026it) }.compose(toResult())");
+                    s6.f.m(pageResult, "ordersApi.ordersForPage(\u2026it) }.compose(toResult())");
                 }
                 OrdersPagerFunction pagerFunction = new OrdersPagerFunction(ordersPager, pageAction, 1);
                 io.reactivex.Observable pages = pageResult.map(pagerFunction).toObservable();
@@ -210,8 +210,8 @@ public final class StateMapper implements io.reactivex.functions.Function {
             case 4: {
                 PaymentCardManager paymentCardManager = (PaymentCardManager) this.receiver;
                 PaymentCardsStore.PaymentCardsState paymentCardsState = (PaymentCardsStore.PaymentCardsState) obj;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(paymentCardManager, "this$0");
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(paymentCardsState, "it");
+                s6.f.n(paymentCardManager, "this$0");
+                s6.f.n(paymentCardsState, "it");
                 PaymentCardManager.CardsState cardsState;
                 // Idle is reported as an UpdatingState, not as an empty success.
                 if (paymentCardsState instanceof PaymentCardsStore.PaymentCardsState.Idle) {
@@ -234,8 +234,8 @@ public final class StateMapper implements io.reactivex.functions.Function {
                 NotificationRegistrationWorker notificationRegistrationWorker = (NotificationRegistrationWorker) this.receiver;
                 PushTokenRepository.Result tokenResult = (PushTokenRepository.Result) obj;
                 int workerDefault = NotificationRegistrationWorker.defaultValue;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(notificationRegistrationWorker, "this$0");
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tokenResult, "it");
+                s6.f.n(notificationRegistrationWorker, "this$0");
+                s6.f.n(tokenResult, "it");
                 io.reactivex.Single workResult;
                 // Only a Success token leads to a register call. Loading and Failure both return a
                 // failed worker result without touching the API.
@@ -243,16 +243,16 @@ public final class StateMapper implements io.reactivex.functions.Function {
                     String notificationId = ((PushTokenRepository.Result.Success) tokenResult).token;
                     NotificationRegistrar notificationRegistrar = notificationRegistrationWorker.notificationRepository;
                     Objects.requireNonNull(notificationRegistrar);
-                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(notificationId, "notificationId");
+                    s6.f.n(notificationId, "notificationId");
                     NotificationApi notificationApi = notificationRegistrar.notificationApi;
                     DefaultManager deviceIdCrypto = notificationRegistrar.deviceIdCrypto;
                     String deviceId = notificationRegistrar.token;
                     Objects.requireNonNull(deviceIdCrypto);
-                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(deviceId, "deviceId");
+                    s6.f.n(deviceId, "deviceId");
                     // The device id is not placed in GcmDevice as is. Only its hex hash is sent,
                     // paired with the push token.
                     String hash = app.ixletra.state.SnackbarDuration.digestHex(deviceId, 1);
-                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(hash, "getHexHash(deviceId, Cry\u2026shUtil.Algorithms.SHA256)");
+                    s6.f.m(hash, "getHexHash(deviceId, Cry\u2026shUtil.Algorithms.SHA256)");
                     GcmDevice device = new GcmDevice(hash, notificationId);
                     String installationId = notificationRegistrar.installationId;
                     io.reactivex.Completable registration = notificationApi.register(new NotificationRegisterRequest(device, installationId));
@@ -260,23 +260,23 @@ public final class StateMapper implements io.reactivex.functions.Function {
                     Objects.requireNonNull(registration);
                     Objects.requireNonNull(success, "next is null");
                     io.reactivex.Single registered = registration.andThen(success);
-                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(registered, "notificationApi.register\u2026<Result>(Result.Success))");
+                    s6.f.m(registered, "notificationApi.register\u2026<Result>(Result.Success))");
                     // The register outcome is wrapped with NotificationErrorWrapper and then
                     // turned into the worker's result by toWorkerResult.
                     io.reactivex.Single withErrors = ListBuilder.toSingleResult(registered, NotificationErrorWrapper.INSTANCE);
                     ResponseMapper2 toWorkerResult = ResponseMapper2.toWorkerResult;
                     workResult = withErrors.map(toWorkerResult);
-                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(workResult, "notificationRepository.r\u2026          }\n            }");
-                } else if (kotlin.jvm.internal.Intrinsics.areEqual(tokenResult, PushTokenRepository.Result.Loading.INSTANCE)) {
+                    s6.f.m(workResult, "notificationRepository.r\u2026          }\n            }");
+                } else if (s6.f.f(tokenResult, PushTokenRepository.Result.Loading.INSTANCE)) {
                     // Loading does not wait for a token. It fails the same way as Failure.
                     workResult = io.reactivex.Single.just(ListenableWorker.Result.failure());
-                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(workResult, "just(Result.failure())");
+                    s6.f.m(workResult, "just(Result.failure())");
                 } else {
-                    if (!kotlin.jvm.internal.Intrinsics.areEqual(tokenResult, PushTokenRepository.Result.Failure.INSTANCE)) {
+                    if (!s6.f.f(tokenResult, PushTokenRepository.Result.Failure.INSTANCE)) {
                         throw new NoWhenBranchMatchedException();
                     }
                     workResult = io.reactivex.Single.just(ListenableWorker.Result.failure());
-                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(workResult, "just(Result.failure())");
+                    s6.f.m(workResult, "just(Result.failure())");
                 }
                 return workResult;
             }
@@ -284,21 +284,21 @@ public final class StateMapper implements io.reactivex.functions.Function {
                 MParticleIdentityRetryWorker mParticleIdentityRetryWorker = (MParticleIdentityRetryWorker) this.receiver;
                 kotlin.Pair pair = (kotlin.Pair) obj;
                 int workerDefault = MParticleIdentityRetryWorker.defaultValue;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mParticleIdentityRetryWorker, "this$0");
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pair, "it");
+                s6.f.n(mParticleIdentityRetryWorker, "this$0");
+                s6.f.n(pair, "it");
                 AnalyticsConfigLoader.Config config = (AnalyticsConfigLoader.Config) pair.getFirst();
                 LoginStateProvider.LoginState loginState = (LoginStateProvider.LoginState) pair.getSecond();
                 // Pair element a is the analytics config and b the login state. Both are handed to
                 // IdentityEmitter along with this worker.
                 io.reactivex.Observable create = io.reactivex.Observable.create(new IdentityEmitter(loginState, config, mParticleIdentityRetryWorker));
-                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(create, "create<Result> { emitter\u2026uccess())\n        }\n    }");
+                s6.f.m(create, "create<Result> { emitter\u2026uccess())\n        }\n    }");
                 return create;
             }
             case 7: {
                 CheckoutViewModel checkoutViewModel = (CheckoutViewModel) this.receiver;
                 LoginStateProvider.LoginState loginState = (LoginStateProvider.LoginState) obj;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(checkoutViewModel, "this$0");
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(loginState, "it");
+                s6.f.n(checkoutViewModel, "this$0");
+                s6.f.n(loginState, "it");
                 ArrayList list = new ArrayList<>();
                 // ContentFeedItem appears only when the feature is disabled and the layout type is
                 // "content_feed". Otherwise LoggedOutItem appears for logged-in users whenever the
@@ -326,8 +326,8 @@ public final class StateMapper implements io.reactivex.functions.Function {
             case 8: {
                 OrderSubmitter orderSubmitter = (OrderSubmitter) this.receiver;
                 CartResult cartResult = (CartResult) obj;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(orderSubmitter, "this$0");
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cartResult, "cartResult");
+                s6.f.n(orderSubmitter, "this$0");
+                s6.f.n(cartResult, "cartResult");
                 // If the cart configuration already has an order completion URL, the start-order
                 // flow is skipped and the result succeeds with that URL. A null URL runs
                 // StartOrderUseCase with the cart and its order.
@@ -348,8 +348,8 @@ public final class StateMapper implements io.reactivex.functions.Function {
             case 9: {
                 TelteRexViewModel telteRexViewModel = (TelteRexViewModel) this.receiver;
                 TelteRexEvent telteRexEvent = (TelteRexEvent) obj;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(telteRexViewModel, "this$0");
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(telteRexEvent, "it");
+                s6.f.n(telteRexViewModel, "this$0");
+                s6.f.n(telteRexEvent, "it");
                 // PromoteCard becomes a promote action for that card. Initial becomes a refresh
                 // action with false passed in.
                 if (telteRexEvent instanceof TelteRexEvent.PromoteCard) {
@@ -364,8 +364,8 @@ public final class StateMapper implements io.reactivex.functions.Function {
             case 10: {
                 AddressUpdater.AddressResult addressResult = (AddressUpdater.AddressResult) this.receiver;
                 kotlin.Pair pair = (kotlin.Pair) obj;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(addressResult, "$addressResult");
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pair, "it");
+                s6.f.n(addressResult, "$addressResult");
+                s6.f.n(pair, "it");
                 // Pair element a is the start-order output and b the address update result.
                 StartOrderUseCase.Output output = (StartOrderUseCase.Output) pair.getFirst();
                 AddressUpdateResult updateResult = (AddressUpdateResult) pair.getSecond();
@@ -374,58 +374,58 @@ public final class StateMapper implements io.reactivex.functions.Function {
             case 11: {
                 HomeViewModel homeViewModel = (HomeViewModel) this.receiver;
                 AppState appState = (AppState) obj;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(homeViewModel, "this$0");
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(appState, "it");
+                s6.f.n(homeViewModel, "this$0");
+                s6.f.n(appState, "it");
                 return (HomeViewState) homeViewModel.viewStateReducer.convert(appState);
             }
             case 12: {
                 AddressSearchViewModel addressSearchViewModel = (AddressSearchViewModel) this.receiver;
                 PlacesResult placesResult = (PlacesResult) obj;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(addressSearchViewModel, "this$0");
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(placesResult, "it");
+                s6.f.n(addressSearchViewModel, "this$0");
+                s6.f.n(placesResult, "it");
                 return (AddressSearchViewState) addressSearchViewModel.viewStateReducer.convert(placesResult);
             }
             case 13: {
                 FeedbackViewModel feedbackViewModel = (FeedbackViewModel) this.receiver;
                 NavigationTarget navigationTarget = (NavigationTarget) obj;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(feedbackViewModel, "this$0");
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(navigationTarget, "it");
+                s6.f.n(feedbackViewModel, "this$0");
+                s6.f.n(navigationTarget, "it");
                 return (NavigationEffect) feedbackViewModel.navigationReducer.convert(navigationTarget);
             }
             case 14: {
                 AlleVexStore alleVexStore = (AlleVexStore) this.receiver;
                 AlleVexAction alleVexAction = (AlleVexAction) obj;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(alleVexStore, "this$0");
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(alleVexAction, "it");
+                s6.f.n(alleVexStore, "this$0");
+                s6.f.n(alleVexAction, "it");
                 return (AlleVexViewState) alleVexStore.viewStateReducer.convert(alleVexAction);
             }
             case 15: {
                 LocationPickerViewModel locationPickerViewModel = (LocationPickerViewModel) this.receiver;
                 LocationPickerEvent locationPickerEvent = (LocationPickerEvent) obj;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(locationPickerViewModel, "this$0");
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(locationPickerEvent, "it");
+                s6.f.n(locationPickerViewModel, "this$0");
+                s6.f.n(locationPickerEvent, "it");
                 return (MapViewState2) locationPickerViewModel.viewStateReducer.convert(locationPickerEvent);
             }
             case 16: {
                 Converter converter = (Converter) this.receiver;
                 NavigationRequest navigationRequest = (NavigationRequest) obj;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(converter, "$navigationReducer");
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(navigationRequest, "it");
+                s6.f.n(converter, "$navigationReducer");
+                s6.f.n(navigationRequest, "it");
                 return (NavigationResult) converter.convert(navigationRequest);
             }
             case 17: {
                 OrderingEvent orderingEvent = (OrderingEvent) this.receiver;
                 CartStateSource.CartState cartState = (CartStateSource.CartState) obj;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(orderingEvent, "$event");
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cartState, "it");
+                s6.f.n(orderingEvent, "$event");
+                s6.f.n(cartState, "it");
                 Cart cart = cartState.getCart();
                 return new CartUpdateSource.CartUpdate(cart, orderingEvent);
             }
             case 18: {
                 MenuLoader menuLoader = (MenuLoader) this.receiver;
                 MenuLoader.LoadAction loadAction = (MenuLoader.LoadAction) obj;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(menuLoader, "this$0");
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(loadAction, "action");
+                s6.f.n(menuLoader, "this$0");
+                s6.f.n(loadAction, "action");
                 Menu menu = loadAction.menu;
                 String query = loadAction.query;
                 io.reactivex.Observable loadResult;
@@ -443,8 +443,8 @@ public final class StateMapper implements io.reactivex.functions.Function {
             case 19: {
                 ViewStateMapper viewStateMapper = (ViewStateMapper) this.receiver;
                 StatusStore.Status status = (StatusStore.Status) obj;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewStateMapper, "this$0");
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(status, "it");
+                s6.f.n(viewStateMapper, "this$0");
+                s6.f.n(status, "it");
                 StatusViewState viewState;
                 // Loaded wraps the status itself, Empty maps to the shared instance, and Failed
                 // shows only its message.
@@ -466,16 +466,16 @@ public final class StateMapper implements io.reactivex.functions.Function {
             case 20: {
                 TransferMapper transferMapper = (TransferMapper) this.receiver;
                 TransferState transferState = (TransferState) obj;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(transferMapper, "this$0");
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(transferState, "it");
+                s6.f.n(transferMapper, "this$0");
+                s6.f.n(transferState, "it");
                 return (TransferResult) transferMapper.viewStateReducer.convert(transferState);
             }
             // This branch handles caseId 21 and also any value outside 0 to 20.
             default: {
                 WalletCardsMapper walletCardsMapper = (WalletCardsMapper) this.receiver;
                 PaymentCardManager.CardListResult cardListResult = (PaymentCardManager.CardListResult) obj;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(walletCardsMapper, "this$0");
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cardListResult, "it");
+                s6.f.n(walletCardsMapper, "this$0");
+                s6.f.n(cardListResult, "it");
                 return walletCardsMapper.toViewState(cardListResult);
             }
         }

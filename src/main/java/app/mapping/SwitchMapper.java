@@ -14,7 +14,7 @@ import app.checkout.AddressManager;
 import app.checkout.CampaignLoader;
 import app.checkout.LocationProvider;
 import app.checkout.PaymentCardManager;
-import kotlin.jvm.internal.Intrinsics;
+import app.checks.Preconditions;
 import bootstrap.RxHelpers;
 import kotlin.Pair;
 import app.location.LocationUpdate;
@@ -41,11 +41,11 @@ public final class SwitchMapper implements Function {
 				return new OrderStatusApi.ApiResult.Success<>(object);
 			case 1:
 				PaymentPreference preference = (PaymentPreference) object;
-				Intrinsics.checkNotNullParameter(preference, "it");
+				Preconditions.checkNotNullParameter(preference, "it");
 				return new PaymentPreferenceRepo.PaymentPreferenceResult.PaymentPreferenceSuccess(preference);
 			case 2:
 				List userRecord = (List) object;
-				Intrinsics.checkNotNullParameter(userRecord, "it");
+				Preconditions.checkNotNullParameter(userRecord, "it");
 				User user;
 				// An empty list means no stored user row yet and is reported as Loading, not as an
 				// error. Only the first row is converted.
@@ -58,7 +58,7 @@ public final class SwitchMapper implements Function {
 				return result;
 			case 3:
 				CampaignRepository.CampaignsResult campaignsResult = (CampaignRepository.CampaignsResult) object;
-				Intrinsics.checkNotNullParameter(campaignsResult, "it");
+				Preconditions.checkNotNullParameter(campaignsResult, "it");
 				// Every result other than Success becomes a generic Error with a fixed message.
 				// The original result's details are not carried over.
 				if (campaignsResult instanceof CampaignRepository.CampaignsResult.Success) {
@@ -70,15 +70,15 @@ public final class SwitchMapper implements Function {
 				return result;
 			case 4:
 				List addressList = (List) object;
-				Intrinsics.checkNotNullParameter(addressList, "it");
+				Preconditions.checkNotNullParameter(addressList, "it");
 				return new AddressManager.AddressResult.Addresses(addressList);
 			case 5:
 				Throwable throwable = (Throwable) object;
-				Intrinsics.checkNotNullParameter(throwable, "it");
+				Preconditions.checkNotNullParameter(throwable, "it");
 				return new RewardsInfoUseCase.CampaignLoadState.Error(throwable);
 			case 6:
 				FaqTopicsLoader.FaqTopicsResult faqResults = (FaqTopicsLoader.FaqTopicsResult) object;
-				Intrinsics.checkNotNullParameter(faqResults, "it");
+				Preconditions.checkNotNullParameter(faqResults, "it");
 				if (faqResults instanceof FaqTopicsLoader.FaqTopicsResult.Idle) {
 					result = SupportTopicsState.Loading.INSTANCE;
 				} else if (faqResults instanceof FaqTopicsLoader.FaqTopicsResult.InProgress) {
@@ -95,7 +95,7 @@ public final class SwitchMapper implements Function {
 				return result;
 			case 7:
 				LocationProvider.LocationState locationAction = (LocationProvider.LocationState) object;
-				Intrinsics.checkNotNullParameter(locationAction, "result");
+				Preconditions.checkNotNullParameter(locationAction, "result");
 				if (locationAction instanceof LocationProvider.LocationState.ServicesDisabled) {
 					Pair latLng;
 					Location location = ((LocationProvider.LocationState.ServicesDisabled) locationAction).location;
@@ -111,7 +111,7 @@ public final class SwitchMapper implements Function {
 					result = new LocationUpdate.LastKnownLocation(latLng);
 				} else {
 					// Unavailable is matched by equality with its singleton, not by type.
-					if (Intrinsics.areEqual(locationAction, LocationProvider.LocationState.Unavailable.INSTANCE)) {
+					if (Preconditions.areEqual(locationAction, LocationProvider.LocationState.Unavailable.INSTANCE)) {
 						result = LocationUpdate.Unavailable.INSTANCE;
 					} else if (locationAction instanceof LocationProvider.LocationState.Found) {
 						Double latitude = ((LocationProvider.LocationState.Found) locationAction).location.getLatitude();
@@ -126,7 +126,7 @@ public final class SwitchMapper implements Function {
 				return result;
 			default:
 				PaymentInfoEvent paymentInfoEvent = (PaymentInfoEvent) object;
-				Intrinsics.checkNotNullParameter(paymentInfoEvent, "event");
+				Preconditions.checkNotNullParameter(paymentInfoEvent, "event");
 				if (paymentInfoEvent instanceof PaymentInfoEvent.DeleteEvent) {
 					CreditCard creditCard = ((PaymentInfoEvent.DeleteEvent) paymentInfoEvent).card;
 					result = new PaymentCardManager.CardAction.DeleteCardAction(creditCard);

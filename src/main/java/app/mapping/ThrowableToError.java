@@ -1,6 +1,6 @@
 package app.mapping;
 
-import kotlin.jvm.internal.Intrinsics;
+import app.checks.Preconditions;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -17,7 +17,7 @@ public final class ThrowableToError extends Lambda implements Function1 {
 		// Accepts only a non-null Throwable. A wrong type fails the cast, and null fails the
 		// parameter check before any OrderResult.Error is created.
 		Throwable throwable = (Throwable) object;
-		Intrinsics.checkNotNullParameter(throwable, "it");
+		Preconditions.checkNotNullParameter(throwable, "it");
 		return new IxleTraApi.OrderResult.Error(throwable);
 	}
 

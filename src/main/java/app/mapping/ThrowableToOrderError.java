@@ -1,6 +1,6 @@
 package app.mapping;
 
-import kotlin.jvm.internal.Intrinsics;
+import app.checks.Preconditions;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -16,7 +16,7 @@ public final class ThrowableToOrderError extends Lambda implements Function1 {
 	 */
 	public final Object invoke(Object object) {
 		Throwable throwable = (Throwable) object;
-		Intrinsics.checkNotNullParameter(throwable, "it");
+		Preconditions.checkNotNullParameter(throwable, "it");
 		return new TokenRepository.TokenResult.Error(throwable);
 	}
 

@@ -13,7 +13,7 @@ public final class TipAmountProvider implements DefaultTipSource {
      */
     @Override
     public final int defaultTipFor(OrderConveyance.FulfillmentType fulfillmentType) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fulfillmentType, "it");
+        s6.f.n(fulfillmentType, "it");
         return this.cartRepository.tipDefaults.getDefaultTip(fulfillmentType);
     }
 

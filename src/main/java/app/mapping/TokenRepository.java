@@ -21,7 +21,7 @@ public final class TokenRepository {
             public final Throwable exception;
 
             public Error(Throwable exception) {
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(exception, "exception");
+                s6.f.n(exception, "exception");
                 this.exception = exception;
             }
 
@@ -40,7 +40,7 @@ public final class TokenRepository {
                 }
                 // equals and hashCode both derive from the exception alone, so they stay
                 // consistent with each other.
-                return kotlin.jvm.internal.Intrinsics.areEqual(this.exception, ((Error) obj).exception);
+                return s6.f.f(this.exception, ((Error) obj).exception);
             }
 
             @Override
@@ -53,7 +53,7 @@ public final class TokenRepository {
             public final AccessToken token;
 
             public Success(AccessToken accessToken) {
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(accessToken, "token");
+                s6.f.n(accessToken, "token");
                 this.token = accessToken;
             }
 
@@ -74,7 +74,7 @@ public final class TokenRepository {
                     return false;
                 }
                 // As in Error, equality and hashCode rest only on the token field.
-                return kotlin.jvm.internal.Intrinsics.areEqual(this.token, ((Success) obj).token);
+                return s6.f.f(this.token, ((Success) obj).token);
             }
 
             @Override
@@ -85,7 +85,7 @@ public final class TokenRepository {
     }
 
     public TokenRepository(AccessTokenApi accessTokenApi) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(accessTokenApi, "api");
+        s6.f.n(accessTokenApi, "api");
         this.api = accessTokenApi;
     }
 }

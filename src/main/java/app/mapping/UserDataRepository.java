@@ -22,9 +22,9 @@ public final class UserDataRepository {
     // Reads through the global DatabaseProvider database, not an injected query object.
     com.squareup.sqldelight.Query<UserRecord> rows = DatabaseProvider.database().getUserQueries().get();
     final io.reactivex.Scheduler scheduler = schedulers.io();
-    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(scheduler, "schedulers.io()");
+    s6.f.m(scheduler, "schedulers.io()");
     io.reactivex.Observable map = e0.o0_2.l0(e0.o0_2.x0(rows, scheduler)).map(SwitchMapper.userMapper);
-    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(map, "database().userQueries.g\u2026          }\n            }");
+    s6.f.m(map, "database().userQueries.g\u2026          }\n            }");
     return map;
   }
 
@@ -37,7 +37,7 @@ public final class UserDataRepository {
   }
 
   public final rx.Observable<User> saveUser(User user) {
-    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(user, "user");
+    s6.f.n(user, "user");
     return rx.Observable.fromCallable(new PreferenceCallable(user, 1));
   }
 
@@ -69,7 +69,7 @@ public final class UserDataRepository {
           return false;
         } else {
           Success success = (Success) object;
-          if (!kotlin.jvm.internal.Intrinsics.areEqual(user, success.user)) {
+          if (!s6.f.f(user, success.user)) {
             return false;
           }
         }
@@ -98,16 +98,16 @@ public final class UserDataRepository {
    */
   public UserDataRepository(Context context, com.meldelia.levelup.core.net.api.ApiClient dataSource) {
     DefaultSchedulers defaultSchedulers = new DefaultSchedulers();
-    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
-    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dataSource, "dataSource");
+    s6.f.n(context, "context");
+    s6.f.n(dataSource, "dataSource");
     schedulers = defaultSchedulers;
     // Only the application context is kept, so the repository never holds a shorter-lived context
     // such as an Activity.
     Context appContext = context.getApplicationContext();
-    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(appContext, "context.applicationContext");
+    s6.f.m(appContext, "context.applicationContext");
     this.context = appContext;
     com.meldelia.levelup.core.net.api.UserApi user = dataSource.create(com.meldelia.levelup.core.net.api.UserApi.class);
-    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(user, "user(dataSource)");
+    s6.f.m(user, "user(dataSource)");
     userApi = user;
   }
 

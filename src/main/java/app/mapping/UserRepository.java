@@ -14,23 +14,23 @@ public final class UserRepository {
   public final com.meldelia.levelup.core.net.api.UserApi userApi;
 
   public final io.reactivex.Single<UserResult> updateUser(User user) {
-    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(user, "user");
+    s6.f.n(user, "user");
     // Update and fetch use different success mappers: ViewStateMapper.userMapper here, and
     // ResultMappingFunction in currentUser.
     io.reactivex.Single single = userApi.updateUser(user).map(ViewStateMapper.userMapper);
-    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(single, "userApi.update(user)\n   \u2026t> { Result.Success(it) }");
+    s6.f.m(single, "userApi.update(user)\n   \u2026t> { Result.Success(it) }");
     return ListBuilder.withErrorResult(single, UserUpdateErrorMapper.INSTANCE);
   }
 
   public final io.reactivex.Single<UserResult> currentUser() {
     final io.reactivex.Single user = this.userApi.getUser();
     final io.reactivex.Single map = user.map(ResultMappingFunction.userMapper);
-    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue((Object) map, "userApi.user()\n         \u2026t> { Result.Success(it) }");
+    s6.f.m((Object) map, "userApi.user()\n         \u2026t> { Result.Success(it) }");
     return ListBuilder.withErrorResult(map, UserFetchErrorMapper.INSTANCE);
   }
 
   public UserRepository(com.meldelia.levelup.core.net.api.UserApi userApi) {
-    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(userApi, "userApi");
+    s6.f.n(userApi, "userApi");
     this.userApi = userApi;
   }
 
@@ -46,7 +46,7 @@ public final class UserRepository {
 
       public Success(User user) {
         super();
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(user, "user");
+        s6.f.n(user, "user");
         this.user = user;
       }
 
@@ -63,7 +63,7 @@ public final class UserRepository {
         return false;
       } else {
         UserResult.Success other = (UserResult.Success) object;
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(user, other.user)) {
+        if (!s6.f.f(user, other.user)) {
           return false;
         }
       }
@@ -83,7 +83,7 @@ public final class UserRepository {
 
       public Error(Throwable throwable) {
         super();
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(throwable, "exception");
+        s6.f.n(throwable, "exception");
         exception = throwable;
       }
 
@@ -103,7 +103,7 @@ public final class UserRepository {
         return false;
       } else {
         UserResult.Error other = (UserResult.Error) object;
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(exception, other.exception)) {
+        if (!s6.f.f(exception, other.exception)) {
           return false;
         }
       }

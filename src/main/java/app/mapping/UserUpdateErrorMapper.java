@@ -14,7 +14,7 @@ public final class UserUpdateErrorMapper extends kotlin.jvm.internal.Lambda impl
   @Override
   public final Object invoke(Object obj) {
     final Throwable it = (Throwable) obj;
-    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
+    s6.f.n(it, "it");
     return new UserRepository.UserResult.Error(it);
   }
 }

@@ -46,7 +46,7 @@ public final class ValueMapper implements io.reactivex.functions.Function {
       case 0: {
         final Throwable it = (Throwable) o;
         List<String> strings = PermissionList.KEYS;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
+        s6.f.n(it, "it");
         return new PermissionList.Event.Failure(it);
       }
       case 1: {
@@ -55,14 +55,14 @@ public final class ValueMapper implements io.reactivex.functions.Function {
       }
       case 2: {
         final CartResult it = (CartResult) o;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
+        s6.f.n(it, "it");
         // A non-empty cart gives HasCart and an empty one gives NoCart; both keep the cart object.
         return !it.cart.isEmpty() ? new CartStateSource.CartState.HasCart(it.cart) :
             new CartStateSource.CartState.NoCart(it.cart);
       }
       case 3: {
         final RewardsRepository.RewardResult result = (RewardsRepository.RewardResult) o;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result, "result");
+        s6.f.n(result, "result");
         if (result instanceof RewardsRepository.RewardResult.RewardSuccess) {
           // The reward value is cast to a raw List, so a non-list value fails here with
           // ClassCastException.
@@ -76,25 +76,25 @@ public final class ValueMapper implements io.reactivex.functions.Function {
       }
       case 4: {
         final Throwable it = (Throwable) o;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
+        s6.f.n(it, "it");
         return new RewardsInfoUseCase.CampaignLoadState.Error(it);
       }
       case 5: {
         final FaqTopicsLoader.FaqTopicsResult it = (FaqTopicsLoader.FaqTopicsResult) o;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
+        s6.f.n(it, "it");
         return new FaqActivityDomainState(it);
       }
       case 6: {
         final LocationLookup.LocationResult it = (LocationLookup.LocationResult) o;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
+        s6.f.n(it, "it");
         // Returns only the location, dropping the rest of the lookup result.
         final Location location = it.location;
-        kotlin.jvm.internal.Intrinsics.checkNotNull(location);
+        s6.f.k(location);
         return location;
       }
       default: {
         final AddFundsRepository.FundsResult result = (AddFundsRepository.FundsResult) o;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result, "it");
+        s6.f.n(result, "it");
         // A completed funds request maps to the loading state. Only Failed carries data forward,
         // and any other subtype throws.
         if (result instanceof AddFundsRepository.FundsResult.Completed) {

@@ -29,7 +29,7 @@ import menu.PlaceholderItem;
 
 import menu.MenuConfiguration;
 
-import kotlin.jvm.internal.Intrinsics;
+import util.Preconditions;
 
 import transform.Reducer;
 
@@ -54,7 +54,7 @@ public final class MenuViewStateMapper implements Reducer {
      * ItemsInCategory.
      */
     public MenuViewStateMapper(final MenuConfiguration menuConfiguration) {
-        Intrinsics.checkNotNull(menuConfiguration, "menuConfiguration");
+        Preconditions.checkNotNull(menuConfiguration, "menuConfiguration");
 
         this.menuConfiguration = menuConfiguration;
     }
@@ -62,7 +62,7 @@ public final class MenuViewStateMapper implements Reducer {
     @Override
     public final Object reduce(final Object state) {
         final MenuState domainState = (MenuState) state;
-        Intrinsics.checkNotNull(domainState, "domainState");
+        Preconditions.checkNotNull(domainState, "domainState");
 
         final MenuScreenViewState viewState;
 

@@ -4,7 +4,7 @@ import zalrorex.ZalroRex;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 import com.meldelia.levelup.core.model.ixletra.Menu;
 import com.meldelia.levelup.core.model.ixletra.MenuCategoryGroup;
 import com.meldelia.levelup.core.net.api.CampaignService;
@@ -49,8 +49,8 @@ public final class CategoryGroupItems implements FeedSource {
             @NonNull Menu menu,
             @NonNull CategoryGroupScreen screen,
             @Nullable Long categoryGroupId) {
-        Intrinsics.checkNotNullParameter(menu, "menu");
-        Intrinsics.checkNotNullParameter(screen, "screen");
+        Preconditions.checkParameterNotNull(menu, "menu");
+        Preconditions.checkParameterNotNull(screen, "screen");
 
         this.menu = menu;
         this.screen = screen;

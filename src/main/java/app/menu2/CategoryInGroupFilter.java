@@ -2,7 +2,7 @@ package app.menu2;
 
 import androidx.annotation.NonNull;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 import com.meldelia.levelup.core.model.ixletra.MenuCategory;
 
 import kotlin.jvm.functions.Function1;
@@ -27,7 +27,7 @@ public final class CategoryInGroupFilter extends Lambda<Boolean> implements Func
     @Override
     @NonNull
     public Boolean invoke(@NonNull MenuCategory it) {
-        Intrinsics.checkNotNullParameter(it, "it");
+        Preconditions.checkParameterNotNull(it, "it");
         Long groupId = categoryItems.screen.groupId;
         // A screen with no group id keeps every category. Otherwise only categories whose group id
         // matches the screen's are kept. The filter reads the id from the screen, not from the

@@ -2,7 +2,7 @@ package app.menu2;
 
 import androidx.annotation.NonNull;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 import com.meldelia.levelup.core.model.ixletra.MenuCategory;
 import com.meldelia.levelup.core.model.ixletra.MenuItem;
 
@@ -31,7 +31,7 @@ public final class CategoryItemsTransform extends Lambda<Sequence<MenuItem>>
     @NonNull
     @Override
     public Sequence<MenuItem> invoke(@NonNull MenuCategory it) {
-        Intrinsics.checkNotNullParameter(it, "it");
+        Preconditions.checkParameterNotNull(it, "it");
         // Returns one category's items as a sequence. SuggestedOrderItems uses it to flatten all
         // menu categories into a single item sequence. Holds no state, so the shared instance is
         // reused.

@@ -4,7 +4,7 @@ import zalrorex.ZalroRex;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptySet;
 import com.meldelia.levelup.core.model.ixletra.Menu;
@@ -72,9 +72,9 @@ public final class CategoryListModel implements FeedSource {
                       @NonNull Menu menu,
                       @NonNull CategoryListScreen screen,
                       @Nullable Long groupId) {
-        Intrinsics.checkNotNullParameter(hiddenCategories, "hiddenCategories");
-        Intrinsics.checkNotNullParameter(menu, "menu");
-        Intrinsics.checkNotNullParameter(screen, "screen");
+        Preconditions.checkParameterNotNull(hiddenCategories, "hiddenCategories");
+        Preconditions.checkParameterNotNull(menu, "menu");
+        Preconditions.checkParameterNotNull(screen, "screen");
 
         this.hiddenCategories = hiddenCategories;
         this.menu = menu;

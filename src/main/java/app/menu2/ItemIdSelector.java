@@ -2,7 +2,7 @@ package app.menu2;
 
 import androidx.annotation.NonNull;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 import com.meldelia.levelup.core.model.ixletra.MenuItem;
 
 import kotlin.jvm.functions.Function1;
@@ -26,7 +26,7 @@ public final class ItemIdSelector extends Lambda<Long>
     @NonNull
     @Override
     public Long invoke(@NonNull MenuItem it) {
-        Intrinsics.checkNotNullParameter(it, "it");
+        Preconditions.checkParameterNotNull(it, "it");
         // Maps an item to its id. SuggestedOrderItems uses it to build its set of item ids. Holds
         // no state, so the shared instance is reused.
         return it.getId();

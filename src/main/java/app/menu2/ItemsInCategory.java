@@ -4,7 +4,7 @@ import zalrorex.ZalroRex;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import com.meldelia.levelup.core.model.ixletra.Menu;
@@ -70,8 +70,8 @@ public final class ItemsInCategory implements FeedSource {
             @Nullable Long filterId,
             boolean showQuantity,
             boolean showDescription) {
-        Intrinsics.checkNotNullParameter(menu, "menu");
-        Intrinsics.checkNotNullParameter(screen, "screen");
+        Preconditions.checkParameterNotNull(menu, "menu");
+        Preconditions.checkParameterNotNull(screen, "screen");
 
         this.menu = menu;
         this.screen = screen;

@@ -3,7 +3,7 @@ package app.menu2;
 import zalrorex.ZalroRex;
 import androidx.annotation.NonNull;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 import kotlin.collections.CollectionsKt;
 import com.meldelia.levelup.core.model.OrderItem;
 import com.meldelia.levelup.core.model.ixletra.Menu;
@@ -59,9 +59,9 @@ public final class SuggestedOrderItems implements FeedSource {
             @NonNull List<SuggestedOrder> pastOrders,
             @NonNull SuggestedOrderScreen screen
     ) {
-        Intrinsics.checkNotNullParameter(menu, "menu");
-        Intrinsics.checkNotNullParameter(pastOrders, "pastOrders");
-        Intrinsics.checkNotNullParameter(screen, "screen");
+        Preconditions.checkParameterNotNull(menu, "menu");
+        Preconditions.checkParameterNotNull(pastOrders, "pastOrders");
+        Preconditions.checkParameterNotNull(screen, "screen");
 
         this.screen = screen;
 

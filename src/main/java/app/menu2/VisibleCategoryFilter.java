@@ -2,7 +2,7 @@ package app.menu2;
 
 import androidx.annotation.NonNull;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 import com.meldelia.levelup.core.model.ixletra.MenuCategory;
 
 import kotlin.jvm.functions.Function1;
@@ -26,7 +26,7 @@ public final class VisibleCategoryFilter extends Lambda<Boolean>
     @Override
     @NonNull
     public Boolean invoke(@NonNull MenuCategory it) {
-        Intrinsics.checkNotNullParameter(it, "it");
+        Preconditions.checkParameterNotNull(it, "it");
         // Keeps a category only when its hidden flag is unset. The filter holds no state, so the
         // shared instance is reused by every sequence.
         return !it.isHidden();

@@ -11,7 +11,7 @@ import app.menuui.MenuMessageBinderFactory;
 import app.message.MessageBinder;
 import app.message.MessageBinderFactory;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 
 import com.meldelia.levelup.ui.databinding.LevelupFragmentMenuPagerBinding;
 import com.meldelia.levelup.ui.databinding.LevelupLayoutEmbeddedMessageBinding;
@@ -40,7 +40,7 @@ public final class MenuScreenView extends BindingView {
     public final MenuActions menuActions;
 
     public MenuScreenView(LayoutInflater layoutInflater, ViewGroup viewGroup, MessageBinderFactory messageBinderFactory, MenuActions menuActions, FragmentManager fragmentManager, boolean showSecondTab) {
-        Intrinsics.checkNotNull(layoutInflater, "inflater");
+        Preconditions.checkNotNull(layoutInflater, "inflater");
         super(ViewBindings.inflate(layoutInflater, viewGroup, Reflection.getOrCreateKotlinClass(LevelupFragmentMenuPagerBinding.class)));
         this.menuActions = menuActions;
         this.fragmentManager = fragmentManager;
@@ -48,13 +48,13 @@ public final class MenuScreenView extends BindingView {
         LevelupLayoutEmbeddedMessageBinding levelupLayoutEmbeddedMessageBinding = ((LevelupFragmentMenuPagerBinding) this.binding).levelupEmbeddedMessageContainer;
         // The message binder needs the embedded container, so it has to exist in the inflated
         // layout.
-        Intrinsics.checkNotNullExpressionValue(levelupLayoutEmbeddedMessageBinding, "binding.levelupEmbeddedMessageContainer");
+        Preconditions.checkNotNullValue(levelupLayoutEmbeddedMessageBinding, "binding.levelupEmbeddedMessageContainer");
         this.messageBinder = ((MenuMessageBinderFactory) messageBinderFactory).create(levelupLayoutEmbeddedMessageBinding);
         // Any view event, whatever its value, is answered by emitting the idle state.
         this.listener = new ViewListener() {
             @Override
             public final void onEvent(Object obj) {
-                Intrinsics.checkNotNull((MenuViewState) obj, "it");
+                Preconditions.checkNotNull((MenuViewState) obj, "it");
                 MenuScreenView.this.emit(MenuViewState.IdleState.INSTANCE);
             }
         };
@@ -63,10 +63,10 @@ public final class MenuScreenView extends BindingView {
     @Override
     public void render(Object obj) {
         MenuPagerViewState menuPagerViewState = (MenuPagerViewState) obj;
-        Intrinsics.checkNotNull(menuPagerViewState, "state");
+        Preconditions.checkNotNull(menuPagerViewState, "state");
         List<MenuScreen> list = menuPagerViewState.screenList;
         ViewPager viewPager = ((LevelupFragmentMenuPagerBinding) this.binding).levelupMenuPager;
-        Intrinsics.checkNotNullExpressionValue(viewPager, "binding.levelupMenuPager");
+        Preconditions.checkNotNullValue(viewPager, "binding.levelupMenuPager");
         FragmentManager fragmentManager = this.fragmentManager;
         // Builds a new adapter from the current screen list on every render.
         viewPager.setAdapter(new MenuPagerAdapter(list, fragmentManager));

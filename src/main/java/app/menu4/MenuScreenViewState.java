@@ -10,7 +10,7 @@ import kotlin.collections.EmptyList;
 
 import java.util.List;
 
-import kotlin.jvm.internal.Intrinsics;
+import app.checks.Preconditions;
 
 import app.banners.MenuBanner;
 
@@ -40,9 +40,9 @@ public final class MenuScreenViewState {
         }
         // These checks run after the defaults are applied. A null items, menuBanner or
         // messageViewState is therefore accepted only when its mask bit is set.
-        Intrinsics.checkNotNullParameter(items, "items");
-        Intrinsics.checkNotNullParameter(menuBanner, "menuBanner");
-        Intrinsics.checkNotNullParameter(messageViewState, "messageViewState");
+        Preconditions.checkNotNullParameter(items, "items");
+        Preconditions.checkNotNullParameter(menuBanner, "menuBanner");
+        Preconditions.checkNotNullParameter(messageViewState, "messageViewState");
         this.items = items;
         this.loading = loading;
         this.menuBanner = menuBanner;
@@ -71,16 +71,16 @@ public final class MenuScreenViewState {
             return false;
         }
         MenuScreenViewState other = (MenuScreenViewState) obj;
-        if (!Intrinsics.areEqual(this.items, other.items)) {
+        if (!Preconditions.areEqual(this.items, other.items)) {
             return false;
         }
         if (this.loading != other.loading) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.menuBanner, other.menuBanner)) {
+        if (!Preconditions.areEqual(this.menuBanner, other.menuBanner)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.messageViewState, other.messageViewState)) {
+        if (!Preconditions.areEqual(this.messageViewState, other.messageViewState)) {
             return false;
         }
         return true;

@@ -12,7 +12,7 @@ import com.meldelia.levelup.core.model.ixletra.IxleTraConfiguration;
 
 import io.reactivex.functions.Function3;
 
-import kotlin.jvm.internal.Intrinsics;
+import app.checks.Preconditions;
 
 /**
  * Merges the order-ahead configuration, the category filter result and the suggested orders with
@@ -30,9 +30,9 @@ public final class MenuStateCombiner<T1, T2, T3, R> implements Function3<T1, T2,
 
     @Override
     public final R apply(T1 t1, T2 t2, T3 t3) {
-        Intrinsics.checkParameterIsNotNull(t1, "t1");
-        Intrinsics.checkParameterIsNotNull(t2, "t2");
-        Intrinsics.checkParameterIsNotNull(t3, "t3");
+        Preconditions.checkParameterIsNotNull(t1, "t1");
+        Preconditions.checkParameterIsNotNull(t2, "t2");
+        Preconditions.checkParameterIsNotNull(t3, "t3");
         // The arguments are positional. t1 must be the IxleTraConfiguration, t2 the filter
         // result and t3 the suggested-orders result; supplying them in another order fails at
         // these casts.
@@ -41,7 +41,7 @@ public final class MenuStateCombiner<T1, T2, T3, R> implements Function3<T1, T2,
         IxleTraConfiguration ixleTraConfiguration = (IxleTraConfiguration) t1;
         MenuViewModel menuViewModel = this.viewModel;
         Long selectedReadyTime = ixleTraConfiguration.getSelectedReadyTime();
-        Intrinsics.checkNotNullExpressionValue(this.menuResult, "menuResult");
+        Preconditions.checkNotNullExpressionValue(this.menuResult, "menuResult");
         // The unchecked cast to R holds only when R is the reducer's output type.
         return (R) menuViewModel.reducer.reduce(
                 MenuState.factory.create(

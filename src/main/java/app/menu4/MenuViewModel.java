@@ -22,7 +22,7 @@ import io.reactivex.subjects.Subject;
 
 import io.reactivex.Observable;
 
-import kotlin.jvm.internal.Intrinsics;
+import app.checks.Preconditions;
 
 import transform.Reducer;
 
@@ -45,13 +45,13 @@ public final class MenuViewModel extends ObservableViewModel {
     public MenuViewModel(CartStateSource cartUseCase, MenuFilter hiddenCategoriesUseCase,
                          MenuStateStore menuCacheUseCase, MenuScreen menuScreen,
                          SuggestedOrdersUseCase pastOrdersUseCase, Reducer<MenuState, MenuScreenViewState> reducer, Schedulers schedulers) {
-        Intrinsics.checkNotNullParameter(cartUseCase, "cartUseCase");
-        Intrinsics.checkNotNullParameter(hiddenCategoriesUseCase, "hiddenCategoriesUseCase");
-        Intrinsics.checkNotNullParameter(menuCacheUseCase, "menuCacheUseCase");
-        Intrinsics.checkNotNullParameter(menuScreen, "menuScreen");
-        Intrinsics.checkNotNullParameter(pastOrdersUseCase, "pastOrdersUseCase");
-        Intrinsics.checkNotNullParameter(reducer, "reducer");
-        Intrinsics.checkNotNullParameter(schedulers, "schedulers");
+        Preconditions.checkNotNullParameter(cartUseCase, "cartUseCase");
+        Preconditions.checkNotNullParameter(hiddenCategoriesUseCase, "hiddenCategoriesUseCase");
+        Preconditions.checkNotNullParameter(menuCacheUseCase, "menuCacheUseCase");
+        Preconditions.checkNotNullParameter(menuScreen, "menuScreen");
+        Preconditions.checkNotNullParameter(pastOrdersUseCase, "pastOrdersUseCase");
+        Preconditions.checkNotNullParameter(reducer, "reducer");
+        Preconditions.checkNotNullParameter(schedulers, "schedulers");
         this.cartUseCase = cartUseCase;
         this.hiddenCategoriesUseCase = hiddenCategoriesUseCase;
         this.menuCacheUseCase = menuCacheUseCase;
@@ -68,7 +68,7 @@ public final class MenuViewModel extends ObservableViewModel {
         Observable mergeFlat = this.viewStateSubject
                 .startWith(MenuAction.Start.INSTANCE)
                 .switchMap(new DispatchHandler(this, 18));
-        Intrinsics.checkNotNullExpressionValue(mergeFlat, "createViewStateObservable()");
+        Preconditions.checkNotNullExpressionValue(mergeFlat, "createViewStateObservable()");
         // Passing this.disposables ties the subscription to the view model's own disposal.
         this.viewState = new SubscriptionLiveData<>(mergeFlat, this.disposables);
     }

@@ -8,7 +8,7 @@ import app.ui.items.ListItem.ListItemDefaults;
 
 import androidx.compose.runtime.Composer;
 
-import kotlin.jvm.internal.Intrinsics;
+import s6.Intrinsics;
 
 /**
  * List row for adding an order. hasSameContent uses the full equals, so a change to any of the

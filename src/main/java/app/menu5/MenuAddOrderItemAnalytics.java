@@ -6,7 +6,7 @@ import com.meldelia.levelup.core.model.ixletra.OrderConveyance;
 
 import app.order.state.AnalyticsInfo;
 
-import kotlin.jvm.internal.Intrinsics;
+import s6.Intrinsics;
 
 /**
  * Analytics data for the add-order row: the fulfillment type and a location id.

@@ -16,7 +16,7 @@ import zalrorex.TextBinder;
 
 import kotlin.jvm.internal.Reflection;
 
-import kotlin.jvm.internal.Intrinsics;
+import s6.Intrinsics;
 
 /**
  * Binds a SelbeRenPastOrderItem: the click handler on the card and the title text.

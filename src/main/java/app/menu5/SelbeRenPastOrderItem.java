@@ -14,7 +14,7 @@ import zalrorex.ZalroRex;
 
 import androidx.compose.runtime.Composer;
 
-import kotlin.jvm.internal.Intrinsics;
+import s6.Intrinsics;
 
 /**
  * Row for a past suggested order. Only title is null-checked. suggestedOrder must still be

@@ -12,7 +12,7 @@ import app.ui.items.ItemClickListener;
 import app.ui.items.ItemViewHolder;
 import app.ui.items.ListItem;
 import registry.ModuleRegistry;
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 import com.meldelia.levelup.ui.databinding.LevelupItemMenuCategoryBinding;
 import zalrorex.TextBinder;
 import images.IconDefaults;
@@ -36,9 +36,9 @@ public final class MenuCategoryGroupViewHolder extends
                 actionListener
         );
 
-        Intrinsics.checkNotNullParameter(parent, "parent");
-        Intrinsics.checkNotNullParameter(imageFetcher, "imageFetcher");
-        Intrinsics.checkNotNullParameter(actionListener, "actionListener");
+        Preconditions.checkNotNullParameter(parent, "parent");
+        Preconditions.checkNotNullParameter(imageFetcher, "imageFetcher");
+        Preconditions.checkNotNullParameter(actionListener, "actionListener");
         this.imageFetcher = imageFetcher;
     }
 
@@ -51,29 +51,29 @@ public final class MenuCategoryGroupViewHolder extends
         final LevelupItemMenuCategoryBinding binding = (LevelupItemMenuCategoryBinding)this.binding;
 
         final View itemImage = binding.levelupItemMenuCategoryImage;
-        Intrinsics.checkNotNullExpressionValue(itemImage, "levelupItemMenuCategoryImage");
+        Preconditions.checkNotNullExpression(itemImage, "levelupItemMenuCategoryImage");
         // Image and overlay show only when there is an image URL. The plain background shows only
         // when there is not, so exactly one look appears. Every bind sets all three because
         // recycled holders keep old visibility.
         itemImage.setVisibility((category.imageUrl == null) ? View.GONE : View.VISIBLE);
 
         final View itemOverlay = binding.levelupItemMenuOverlay;
-        Intrinsics.checkNotNullExpressionValue(itemOverlay, "levelupItemMenuOverlay");
+        Preconditions.checkNotNullExpression(itemOverlay, "levelupItemMenuOverlay");
         itemOverlay.setVisibility((category.imageUrl == null) ? View.GONE : View.VISIBLE);
 
         final View itemBackground = binding.levelupItemMenuBackground;
-        Intrinsics.checkNotNullExpressionValue(itemBackground, "levelupItemMenuBackground");
+        Preconditions.checkNotNullExpression(itemBackground, "levelupItemMenuBackground");
         itemBackground.setVisibility((category.imageUrl == null) ? View.VISIBLE : View.GONE);
 
         binding.levelupItemMenuCategoryContainer.setOnClickListener(new ItemClickListener(this, category, 7));
 
         final ImageView categoryImage = binding.levelupItemMenuCategoryImage;
-        Intrinsics.checkNotNullExpressionValue(categoryImage, "levelupItemMenuCategoryImage");
+        Preconditions.checkNotNullExpression(categoryImage, "levelupItemMenuCategoryImage");
         // The image request is built from the item's URL, which may be null.
         IconDefaults.load(categoryImage, ListBuilder.imageRequest(context, category.imageUrl), this.imageFetcher);
 
         final TextView categoryTitle = binding.levelupItemMenuCategoryTitle;
-        Intrinsics.checkNotNullExpressionValue(categoryTitle, "levelupItemMenuCategoryTitle");
+        Preconditions.checkNotNullExpression(categoryTitle, "levelupItemMenuCategoryTitle");
         TextBinder.bind(categoryTitle, category.title);
 
         // The unavailable marker shows only for unavailable groups.

@@ -5,7 +5,7 @@ import androidx.annotation.Nullable;
 import androidx.compose.runtime.Composer;
 import app.ui.items.ItemActionListener;
 import app.ui.items.ListItem;
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 import com.meldelia.levelup.core.model.ixletra.MenuCategory;
 import zalrorex.ZalroRex;
 
@@ -42,7 +42,7 @@ public final class MenuCategoryItem implements ListItem, MenuItemAvailability {
             @NonNull final ZalroRex title,
             boolean isAvailable,
             @Nullable final String locationTimeZone) {
-        Intrinsics.checkNotNullParameter(title, "title");
+        Preconditions.checkNotNullParameter(title, "title");
         this.menuCategory = menuCategory;
         this.imageUrl = imageUrl;
         this.title = title;
@@ -64,8 +64,8 @@ public final class MenuCategoryItem implements ListItem, MenuItemAvailability {
      */
     @Override
     public boolean isContentSame(@NonNull final ListItem other) {
-        Intrinsics.checkNotNullParameter(other, "otherItem");
-        return Intrinsics.areEqual(this, other);
+        Preconditions.checkNotNullParameter(other, "otherItem");
+        return Preconditions.areEqual(this, other);
     }
 
     @Override
@@ -98,19 +98,19 @@ public final class MenuCategoryItem implements ListItem, MenuItemAvailability {
             return false;
         }
         final MenuCategoryItem other = (MenuCategoryItem) obj;
-        if (!Intrinsics.areEqual(this.menuCategory, other.menuCategory)) {
+        if (!Preconditions.areEqual(this.menuCategory, other.menuCategory)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.imageUrl, other.imageUrl)) {
+        if (!Preconditions.areEqual(this.imageUrl, other.imageUrl)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.title, other.title)) {
+        if (!Preconditions.areEqual(this.title, other.title)) {
             return false;
         }
         if (this.isAvailable != other.isAvailable) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.locationTimeZone, other.locationTimeZone)) {
+        if (!Preconditions.areEqual(this.locationTimeZone, other.locationTimeZone)) {
             return false;
         }
         return true;

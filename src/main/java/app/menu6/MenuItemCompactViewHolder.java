@@ -8,7 +8,7 @@ import app.ui.items.ItemActionListener;
 import app.ui.items.ItemViewHolder;
 import app.ui.items.ListItem;
 import registry.ModuleRegistry;
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 import clicks.CompactMenuItemClickListener;
 import com.meldelia.levelup.ui.databinding.LevelupItemMenuBinding;
 import zalrorex.TextBinder;
@@ -31,9 +31,9 @@ public final class MenuItemCompactViewHolder extends ItemViewHolder {
                 actionListener
         );
 
-        Intrinsics.checkNotNullParameter(parent, "parent");
-        Intrinsics.checkNotNullParameter(imageFetcher, "imageFetcher");
-        Intrinsics.checkNotNullParameter(actionListener, "actionListener");
+        Preconditions.checkNotNullParameter(parent, "parent");
+        Preconditions.checkNotNullParameter(imageFetcher, "imageFetcher");
+        Preconditions.checkNotNullParameter(actionListener, "actionListener");
 
         this.imageFetcher = imageFetcher;
     }
@@ -48,11 +48,11 @@ public final class MenuItemCompactViewHolder extends ItemViewHolder {
         binding.levelupItemMenuContainer.setOnClickListener(new CompactMenuItemClickListener(this, data, 6));
 
         final TextView itemPrice = binding.levelupItemMenuPrice;
-        Intrinsics.checkNotNullExpressionValue(itemPrice, "levelupItemMenuPrice");
+        Preconditions.checkNotNullExpression(itemPrice, "levelupItemMenuPrice");
         TextBinder.bind(itemPrice, data.price);
 
         final TextView itemTitle = binding.levelupItemMenuTitle;
-        Intrinsics.checkNotNullExpressionValue(itemTitle, "");
+        Preconditions.checkNotNullExpression(itemTitle, "");
         TextBinder.bind(itemTitle, data.title);
         itemTitle.setLines(data.titleLines);
 

@@ -11,7 +11,7 @@ import app.ui.items.ItemActionListener;
 import app.ui.items.ItemViewHolder;
 import app.ui.items.ListItem;
 import registry.ModuleRegistry;
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 import clicks.MenuItemClickListener;
 import com.meldelia.levelup.ui.databinding.LevelupItemMenuBinding;
 import zalrorex.TextBinder;
@@ -37,9 +37,9 @@ public final class MenuItemViewHolder extends
                 actionListener
         );
 
-        Intrinsics.checkNotNullParameter(parent, "parent");
-        Intrinsics.checkNotNullParameter(imageFetcher, "imageFetcher");
-        Intrinsics.checkNotNullParameter(actionListener, "actionListener");
+        Preconditions.checkNotNullParameter(parent, "parent");
+        Preconditions.checkNotNullParameter(imageFetcher, "imageFetcher");
+        Preconditions.checkNotNullParameter(actionListener, "actionListener");
         this.imageFetcher = imageFetcher;
     }
 
@@ -55,19 +55,19 @@ public final class MenuItemViewHolder extends
         binding.levelupItemMenuCalories.setText(MenuItemKt.calories(context, state.menuItem, new CalorieCalculator(state.menuItem), state.showBaseCalories, state.showCalculatedCalories).getText());
 
         final ImageView itemImage = binding.levelupItemMenuImage;
-        Intrinsics.checkNotNullExpressionValue(itemImage, "levelupItemMenuImage");
+        Preconditions.checkNotNullExpression(itemImage, "levelupItemMenuImage");
         IconDefaults.load(itemImage, ListBuilder.imageRequest(context, state.imageUrl), this.imageFetcher);
 
 
         final TextView itemPrice = binding.levelupItemMenuPrice;
-        Intrinsics.checkNotNullExpressionValue(itemPrice, "");
+        Preconditions.checkNotNullExpression(itemPrice, "");
         TextBinder.bind(itemPrice, state.price);
         // INVISIBLE hides the price but keeps its space, so the rest of the row does not shift.
         itemPrice.setVisibility((state.showPrice) ? View.VISIBLE : View.INVISIBLE);
 
 
         final TextView itemTitle = binding.levelupItemMenuTitle;
-        Intrinsics.checkNotNullExpressionValue(itemTitle, "");
+        Preconditions.checkNotNullExpression(itemTitle, "");
         TextBinder.bind(itemTitle, state.title);
         // Fixes the title height to titleLines, whatever the text length.
         itemTitle.setLines(state.titleLines);

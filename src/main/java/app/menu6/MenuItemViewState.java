@@ -5,7 +5,7 @@ import androidx.annotation.Nullable;
 import androidx.compose.runtime.Composer;
 import app.ui.items.ItemActionListener;
 import app.ui.items.ListItem;
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 import com.meldelia.levelup.core.model.ixletra.MenuItem;
 import zalrorex.ZalroRex;
 
@@ -71,8 +71,8 @@ public final class MenuItemViewState implements ListItem, MenuItemAvailability {
             final boolean showBaseCalories,
             final boolean showCalculatedCalories
     ) {
-        Intrinsics.checkNotNullParameter(price, "price");
-        Intrinsics.checkNotNullParameter(title, "title");
+        Preconditions.checkNotNullParameter(price, "price");
+        Preconditions.checkNotNullParameter(title, "title");
         this.menuItem = menuItem;
         this.imageUrl = imageUrl;
         this.price = price;
@@ -99,8 +99,8 @@ public final class MenuItemViewState implements ListItem, MenuItemAvailability {
      */
     @Override
     public boolean isContentSame(@NonNull final ListItem other) {
-        Intrinsics.checkNotNullParameter(other, "otherItem");
-        return Intrinsics.areEqual(this, other);
+        Preconditions.checkNotNullParameter(other, "otherItem");
+        return Preconditions.areEqual(this, other);
     }
 
     @Override
@@ -133,19 +133,19 @@ public final class MenuItemViewState implements ListItem, MenuItemAvailability {
             return false;
         }
         final MenuItemViewState other = (MenuItemViewState) obj;
-        if (!Intrinsics.areEqual(this.menuItem, other.menuItem)) {
+        if (!Preconditions.areEqual(this.menuItem, other.menuItem)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.imageUrl, other.imageUrl)) {
+        if (!Preconditions.areEqual(this.imageUrl, other.imageUrl)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.price, other.price)) {
+        if (!Preconditions.areEqual(this.price, other.price)) {
             return false;
         }
         if (this.showPrice != other.showPrice) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.title, other.title)) {
+        if (!Preconditions.areEqual(this.title, other.title)) {
             return false;
         }
         if (this.titleLines != other.titleLines) {
@@ -154,7 +154,7 @@ public final class MenuItemViewState implements ListItem, MenuItemAvailability {
         if (this.isAvailable != other.isAvailable) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.locationTimeZone, other.locationTimeZone)) {
+        if (!Preconditions.areEqual(this.locationTimeZone, other.locationTimeZone)) {
             return false;
         }
         if (this.showBaseCalories != other.showBaseCalories) {

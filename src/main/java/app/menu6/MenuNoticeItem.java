@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.compose.runtime.Composer;
 import app.ui.items.ItemActionListener;
 import app.ui.items.ListItem;
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 import zalrorex.ZalroRex;
 
 /** Item for a menu notice. */
@@ -25,8 +25,8 @@ public final class MenuNoticeItem implements ListItem {
      */
     @Override
     public boolean isContentSame(@NonNull final ListItem other) {
-        Intrinsics.checkNotNullParameter(other, "otherItem");
-        return Intrinsics.areEqual(this, other);
+        Preconditions.checkNotNullParameter(other, "otherItem");
+        return Preconditions.areEqual(this, other);
     }
 
     @Override
@@ -52,7 +52,7 @@ public final class MenuNoticeItem implements ListItem {
             return false;
         }
         final MenuNoticeItem other = (MenuNoticeItem) obj;
-        if (!Intrinsics.areEqual(this.text, other.text)) {
+        if (!Preconditions.areEqual(this.text, other.text)) {
             return false;
         }
         return true;

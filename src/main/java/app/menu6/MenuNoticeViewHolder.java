@@ -9,7 +9,7 @@ import app.levelup.rules.ListBuilder;
 import app.ui.items.ItemViewHolder;
 import app.ui.items.ListItem;
 import registry.ModuleRegistry;
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 import com.meldelia.levelup.ui.databinding.LevelupItemMenuNoticeBinding;
 import zalrorex.TextBinder;
 import kotlin.jvm.internal.Reflection;
@@ -44,7 +44,7 @@ public final class MenuNoticeViewHolder extends
         }
 
         final TextView noticeText = ((LevelupItemMenuNoticeBinding)this.binding).levelupItemMenuNoticeText;
-        Intrinsics.checkNotNullExpressionValue(noticeText, "binding.levelupItemMenuNoticeText");
+        Preconditions.checkNotNullExpression(noticeText, "binding.levelupItemMenuNoticeText");
         TextBinder.bind(noticeText, notice.text);
     }
 }

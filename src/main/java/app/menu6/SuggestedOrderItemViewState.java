@@ -26,8 +26,8 @@ public final class SuggestedOrderItemViewState implements ListItem {
      * dereferences it, so it has to be non-null before the item is hashed.
      */
     public SuggestedOrderItemViewState(SuggestedOrder suggestedOrder, ZalroRex price, ZalroRex title, int titleLines) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(price, "price");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(title, "title");
+        s6.f.n(price, "price");
+        s6.f.n(title, "title");
         this.suggestedOrder = suggestedOrder;
         this.price = price;
         this.title = title;
@@ -36,8 +36,8 @@ public final class SuggestedOrderItemViewState implements ListItem {
 
     @Override
     public final boolean isContentSame(ListItem otherItem) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(otherItem, "otherItem");
-        return kotlin.jvm.internal.Intrinsics.areEqual(this, otherItem);
+        s6.f.n(otherItem, "otherItem");
+        return s6.f.f(this, otherItem);
     }
 
     public int hashCode() {
@@ -74,9 +74,9 @@ public final class SuggestedOrderItemViewState implements ListItem {
         if (!(other instanceof SuggestedOrderItemViewState)) return false;
 
         SuggestedOrderItemViewState viewState = (SuggestedOrderItemViewState) other;
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(suggestedOrder, viewState.suggestedOrder)) return false;
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(price, viewState.price)) return false;
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(title, viewState.title)) return false;
+        if (!s6.f.f(suggestedOrder, viewState.suggestedOrder)) return false;
+        if (!s6.f.f(price, viewState.price)) return false;
+        if (!s6.f.f(title, viewState.title)) return false;
 
         return titleLines == viewState.titleLines;
     }

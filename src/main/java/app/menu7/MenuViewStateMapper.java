@@ -23,7 +23,7 @@ import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import kotlin.jvm.internal.Intrinsics;
+import s6.f;
 
 /**
  * Maps the menu domain state to the view state of the menu pager.
@@ -36,8 +36,8 @@ public final class MenuViewStateMapper implements Reducer
 
     public MenuViewStateMapper(final long menuId, final String menuUrl, final MenuScreenFactory menuScreenFactory) {
         super();
-        Intrinsics.checkNotNullParameter(menuUrl, "menuUrl");
-        Intrinsics.checkNotNullParameter(menuScreenFactory, "menuScreenFactory");
+        f.n(menuUrl, "menuUrl");
+        f.n(menuScreenFactory, "menuScreenFactory");
         this.menuId = menuId;
         this.menuUrl = menuUrl;
         this.menuScreenFactory = menuScreenFactory;
@@ -49,7 +49,7 @@ public final class MenuViewStateMapper implements Reducer
     @Override
     public final Object reduce(final Object o) {
         final MenuState domainState = (MenuState)o;
-        Intrinsics.checkNotNullParameter(domainState, "domainState");
+        f.n(domainState, "domainState");
         Object viewState;
         if (domainState instanceof MenuState.Success) {
             final MenuState.Success success = (MenuState.Success)domainState;
@@ -58,8 +58,8 @@ public final class MenuViewStateMapper implements Reducer
             final MenuScreenFactory menuScreenFactory = this.menuScreenFactory;
             final String menuUrl = this.menuUrl;
             final Long selectedReadyTime = success.selectedReadyTime;
-            Intrinsics.checkNotNullParameter(menu, "menu");
-            Intrinsics.checkNotNullParameter(menuUrl, "menuUrl");
+            f.n(menu, "menu");
+            f.n(menuUrl, "menuUrl");
             final List<MenuCategory> categories = menu.getCategories();
             final ArrayList<MenuCategory> visibleCategories = new ArrayList<MenuCategory>();
             final Iterator<MenuCategory> iterator = categories.iterator();
@@ -86,10 +86,10 @@ public final class MenuViewStateMapper implements Reducer
             final MenuScreenFactory menuScreenFactory2 = this.menuScreenFactory;
             final long menuId = this.menuId;
             final String menuUrl2 = this.menuUrl;
-            Intrinsics.checkNotNullParameter(menuUrl2, "menuUrl");
+            f.n(menuUrl2, "menuUrl");
             final int tabStyle = menuScreenFactory2.config.suggestedOrdersTabStyle;
             final String string = menuScreenFactory2.context.getString(R.string.levelup_order_ahead_suggested_orders_tab_title);
-            Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.level\u2026ggested_orders_tab_title)");
+            f.m(string, "getString(R.string.level\u2026ggested_orders_tab_title)");
             // Each reduce creates a fresh content state for the suggested orders tab.
             final MenuContentState contentState = new MenuContentState(false, null, null, 7);
             // Tab order is fixed: suggested orders first, then visible categories in menu order,

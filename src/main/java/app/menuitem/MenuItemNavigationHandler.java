@@ -4,7 +4,7 @@ import app.flow3.MenuItemDetailsFlow;
 
 import navigation3.Navigator;
 
-import kotlin.jvm.internal.Intrinsics;
+import util.Preconditions;
 
 import navigation.NavigationHandler;
 
@@ -12,14 +12,14 @@ public final class MenuItemNavigationHandler implements NavigationHandler {
     public final Navigator navigator;
 
     public MenuItemNavigationHandler(final Navigator navigator) {
-        Intrinsics.checkNotNull(navigator, "navigator");
+        Preconditions.checkNotNull(navigator, "navigator");
         this.navigator = navigator;
     }
 
     @Override
     public final void handle(final Object event) {
         final MenuItemNavigationEvent navigationEvent = (MenuItemNavigationEvent) event;
-        Intrinsics.checkNotNull(navigationEvent, "navigationEvent");
+        Preconditions.checkNotNull(navigationEvent, "navigationEvent");
 
         if (navigationEvent instanceof MenuItemNavigationEvent.MenuItemDetails) {
             // Availability and id are forwarded unchanged to the details flow.

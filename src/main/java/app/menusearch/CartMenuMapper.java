@@ -5,7 +5,7 @@ import app.checkout.MenuStateStore;
 import app.revieworder.IxleTraConfiguration2;
 import app.vehicle.VehicleInfo;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 
 import com.meldelia.levelup.core.model.ixletra.OrderConveyance;
 
@@ -37,7 +37,7 @@ public final class CartMenuMapper implements Function, Mapper {
     public Object apply(Object obj) {
         boolean enabled = this.enabled;
         CartStateSource.CartState cartState = (CartStateSource.CartState) obj;
-        Intrinsics.checkNotNull(cartState, "cartResult");
+        Preconditions.checkNotNull(cartState, "cartResult");
         // A cart without a menu URL ends the mapping with an exception instead of emitting an
         // action.
         String menuUrl = cartState.getCart().getConfiguration().getMenuUrl();

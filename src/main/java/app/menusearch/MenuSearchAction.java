@@ -2,7 +2,7 @@ package app.menusearch;
 
 import androidx.fragment.app.m_2;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 
 /**
  * Actions the search stream accepts.
@@ -32,7 +32,7 @@ public abstract class MenuSearchAction {
 
         public Search(String str) {
             super();
-            Intrinsics.checkNotNull(str, "query");
+            Preconditions.checkNotNull(str, "query");
             this.query = str;
         }
 
@@ -48,7 +48,7 @@ public abstract class MenuSearchAction {
             if (!(obj instanceof Search)) {
                 return false;
             }
-            return Intrinsics.areEqual(this.query, ((Search) obj).query);
+            return Preconditions.areEqual(this.query, ((Search) obj).query);
         }
 
         public int hashCode() {

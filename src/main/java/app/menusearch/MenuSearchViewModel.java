@@ -8,7 +8,7 @@ import scheduling.Schedulers;
 import app.searchdomain.MenuSearchResult;
 import app.searchdomain.MenuSearchUseCase;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 
 import com.meldelia.levelup.ui.lifecycle.ObservableViewModel;
 import com.meldelia.levelup.ui.lifecycle.SubscriptionLiveData;
@@ -37,11 +37,11 @@ public final class MenuSearchViewModel extends ObservableViewModel {
     public final SubscriptionLiveData<MenuSearchViewState> viewStates;
 
     public MenuSearchViewModel(CartStateSource cartUseCase, MenuStateStore menuCacheUseCase, MenuSearchUseCase menuSearchUseCase, Schedulers schedulers, Reducer<MenuSearchResult, MenuSearchViewState> viewStateReducer) {
-        Intrinsics.checkNotNull(cartUseCase, "cartUseCase");
-        Intrinsics.checkNotNull(menuCacheUseCase, "menuCacheUseCase");
-        Intrinsics.checkNotNull(menuSearchUseCase, "menuSearchUseCase");
-        Intrinsics.checkNotNull(schedulers, "schedulers");
-        Intrinsics.checkNotNull(viewStateReducer, "viewStateReducer");
+        Preconditions.checkNotNull(cartUseCase, "cartUseCase");
+        Preconditions.checkNotNull(menuCacheUseCase, "menuCacheUseCase");
+        Preconditions.checkNotNull(menuSearchUseCase, "menuSearchUseCase");
+        Preconditions.checkNotNull(schedulers, "schedulers");
+        Preconditions.checkNotNull(viewStateReducer, "viewStateReducer");
         this.cartUseCase = cartUseCase;
         this.menuCacheUseCase = menuCacheUseCase;
         this.menuSearchUseCase = menuSearchUseCase;
@@ -51,7 +51,7 @@ public final class MenuSearchViewModel extends ObservableViewModel {
         // Repeated actions are filtered, and bursts are debounced. switchMap drops an unfinished
         // search when a newer action arrives, and the reducer maps each result to a view state.
         Observable map = this.searchQueries.startWith(MenuSearchAction.CloseSearch.INSTANCE).distinctUntilChanged((Transformer) new com.google.firebase.crashlytics.b_2(this, 12)).debounce(new com.google.firebase.crashlytics.a_2(this, 21)).switchMap(new LambdaDispatcher2(this, 10)).map(new DispatchingCallback(this, 17));
-        Intrinsics.checkNotNullExpressionValue(map, "domainState.map { viewStateReducer.reduce(it) }");
+        Preconditions.checkNotNullValue(map, "domainState.map { viewStateReducer.reduce(it) }");
         this.viewStates = new SubscriptionLiveData<>(map, this.disposables);
     }
 

@@ -3,7 +3,7 @@ package app.menusearch;
 import messages.MessageViewState;
 import app.ui.items.ListItem;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 
 import kotlin.collections.EmptyList;
 
@@ -62,10 +62,10 @@ public final class MenuSearchViewState {
         } else {
             titleText = title;
         }
-        Intrinsics.checkNotNull(items, "menuItems");
-        Intrinsics.checkNotNull(message, "messageViewState");
-        Intrinsics.checkNotNull(subtitleText, "subtitle");
-        Intrinsics.checkNotNull(titleText, "title");
+        Preconditions.checkNotNull(items, "menuItems");
+        Preconditions.checkNotNull(message, "messageViewState");
+        Preconditions.checkNotNull(subtitleText, "subtitle");
+        Preconditions.checkNotNull(titleText, "title");
         // The query is the only field left nullable; it is not null-checked like the others.
         String queryText = (i & 4) != 0 ? null : query;
         boolean loading = (i & 8) != 0 ? false : showLoading;
@@ -111,13 +111,13 @@ public final class MenuSearchViewState {
             return false;
         }
         MenuSearchViewState menuSearchViewState = (MenuSearchViewState) obj;
-        if (!Intrinsics.areEqual(this.menuItems, menuSearchViewState.menuItems)) {
+        if (!Preconditions.areEqual(this.menuItems, menuSearchViewState.menuItems)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.messageViewState, menuSearchViewState.messageViewState)) {
+        if (!Preconditions.areEqual(this.messageViewState, menuSearchViewState.messageViewState)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.query, menuSearchViewState.query)) {
+        if (!Preconditions.areEqual(this.query, menuSearchViewState.query)) {
             return false;
         }
         if (this.showLoading != menuSearchViewState.showLoading) {
@@ -126,10 +126,10 @@ public final class MenuSearchViewState {
         if (this.showResults != menuSearchViewState.showResults) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.subtitle, menuSearchViewState.subtitle)) {
+        if (!Preconditions.areEqual(this.subtitle, menuSearchViewState.subtitle)) {
             return false;
         }
-        return Intrinsics.areEqual(this.title, menuSearchViewState.title);
+        return Preconditions.areEqual(this.title, menuSearchViewState.title);
     }
 
     public int hashCode() {

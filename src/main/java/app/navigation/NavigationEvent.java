@@ -4,7 +4,7 @@ import android.support.v4.media.a_2;
 
 import snackbar.SnackbarEvent;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 
 /**
  * Closed set of navigation events. NavigationEventHandler picks its action by subtype, so a new
@@ -47,7 +47,7 @@ public abstract class NavigationEvent {
                 return false;
             }
             ShowSnackbar showSnackbar = (ShowSnackbar) other;
-            if (!Intrinsics.areEqual(this.snackbarEvent, showSnackbar.snackbarEvent)) {
+            if (!Preconditions.areEqual(this.snackbarEvent, showSnackbar.snackbarEvent)) {
                 return false;
             }
             return true;

@@ -4,7 +4,7 @@ import app.flow3.Destination;
 import app.flow3.HomeFlow;
 import snackbar.SnackbarPresenter;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 
 import navigation3.Navigator;
 
@@ -20,7 +20,7 @@ public final class NavigationEventHandler implements NavigationHandler {
     public final Navigator navigator;
 
     public NavigationEventHandler(Navigator navigator2, SnackbarPresenter snackbarPresenter) {
-        Intrinsics.checkNotNullParameter(navigator2, "navigator");
+        Preconditions.checkNotNullParameter(navigator2, "navigator");
         this.navigator = navigator2;
         this.snackbarPresenter = snackbarPresenter;
     }
@@ -29,7 +29,7 @@ public final class NavigationEventHandler implements NavigationHandler {
     public final void handle(Object obj) {
         // An event of an unlisted subtype falls through every branch and does nothing.
         NavigationEvent navigationEvent = (NavigationEvent) obj;
-        Intrinsics.checkNotNullParameter(navigationEvent, "navigationEvent");
+        Preconditions.checkNotNullParameter(navigationEvent, "navigationEvent");
         // Dismiss and Home both start the home flow with different destinations: orders for
         // Dismiss and rewards for Home.
         if (navigationEvent instanceof NavigationEvent.Dismiss) {

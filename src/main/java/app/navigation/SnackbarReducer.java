@@ -5,7 +5,7 @@ import com.portcityjava.portcityjava.android.app.R;
 import app.campaign.state.CampaignOptInState;
 import snackbar.SnackbarEvent;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 
 import kotlin.collections.ArraysKt;
 
@@ -23,7 +23,7 @@ public final class SnackbarReducer implements Converter {
     @Override
     public final Object convert(Object domainState) {
         NavigationEvent result;
-        Intrinsics.checkNotNullParameter((CampaignOptInState) domainState, "domainState");
+        Preconditions.checkNotNullParameter((CampaignOptInState) domainState, "domainState");
         boolean isSuccess = domainState instanceof CampaignOptInState.CampaignState.SuccessState;
         if (isSuccess) {
             result = NavigationEvent.Back.INSTANCE;

@@ -1,6 +1,6 @@
 package app.navigation10;
 
-import kotlin.jvm.internal.Intrinsics;
+import intrinsics.Preconditions;
 
 import app.flow3.Destination;
 
@@ -15,7 +15,7 @@ public final class EditAddressNavigation {
 
     public EditAddressNavigation(
             final NavigationHandler<Destination> navigationRouter) {
-        Intrinsics.checkNotNullParameter(
+        Preconditions.checkParameterNotNull(
                 navigationRouter, "navigationRouter");
         this.navigationRouter = navigationRouter;
     }

@@ -10,7 +10,7 @@ import app.flow3.ConfirmFlow;
 
 import navargs.EmptyNavigationArgs;
 
-import kotlin.jvm.internal.Intrinsics;
+import util.Preconditions;
 
 import navigation3.Navigator;
 
@@ -26,7 +26,7 @@ public final class NavigationEffect implements NavigationHandler<NavigationEvent
     public final SnackbarPresenter snackbarPresenter;
 
     public NavigationEffect(Navigator navigator, SnackbarPresenter snackbarPresenter) {
-        Intrinsics.checkNotNullParameter(navigator, "navigator");
+        Preconditions.checkNotNullParameter(navigator, "navigator");
 
         this.navigator = navigator;
         // snackbarPresenter is not null-checked here; it must be non-null before any ShowSnackbar
@@ -36,9 +36,9 @@ public final class NavigationEffect implements NavigationHandler<NavigationEvent
 
     @Override
     public void handle(NavigationEvent navigationEvent) {
-        Intrinsics.checkNotNullParameter(navigationEvent, "navigationEvent");
+        Preconditions.checkNotNullParameter(navigationEvent, "navigationEvent");
 
-        if (Intrinsics.areEqual(navigationEvent, NavigationEvent.Home.instance)) {
+        if (Preconditions.areEqual(navigationEvent, NavigationEvent.Home.instance)) {
             navigator.startFlow(ConfirmFlow.INSTANCE, EmptyNavigationArgs.INSTANCE);
             Analytics.log(new AddPaymentMethodStarted(OrderReviewState.INSTANCE));
         } else if (navigationEvent instanceof NavigationEvent.ShowSnackbar) {

@@ -2,7 +2,7 @@ package app.navigation11;
 
 import snackbar.SnackbarEvent;
 
-import kotlin.jvm.internal.Intrinsics;
+import util.Preconditions;
 
 /**
  * Event sealed by subclasses: Home, a singleton, and ShowSnackbar, which wraps one snackbar event.
@@ -40,7 +40,7 @@ public abstract class NavigationEvent {
             }
             ShowSnackbar showSnackbar = (ShowSnackbar) obj;
 
-            return Intrinsics.areEqual(this.snackbarEvent, showSnackbar.snackbarEvent);
+            return Preconditions.areEqual(this.snackbarEvent, showSnackbar.snackbarEvent);
         }
 
         @Override

@@ -16,7 +16,7 @@ import mappers.SnackbarDuration;
 
 import transform.Converter;
 
-import kotlin.jvm.internal.Intrinsics;
+import util.Preconditions;
 
 /**
  * Turns a refresh state into the payment update error snackbar event.
@@ -25,7 +25,7 @@ public final class UpdateErrorMapper implements Converter<RefreshState, Navigati
 
     @Override
     public NavigationEvent convert(RefreshState domainState) {
-        Intrinsics.checkNotNullParameter(domainState, "domainState");
+        Preconditions.checkNotNullParameter(domainState, "domainState");
 
         // Only Idle is accepted; any other state throws IllegalStateException instead of producing
         // an event.

@@ -6,6 +6,7 @@ import com.meldelia.levelup.core.model.campaign.CampaignRepresentation;
 
 import java.util.Objects;
 
+import checks.Preconditions;
 import kotlin.jvm.internal.Intrinsics;
 
 import ui.menu.MenuEnumsKt;
@@ -75,8 +76,8 @@ public abstract class RewardNavigation {
 
         public RewardStatus(boolean isFinalStatus, String title, CampaignRepresentation status) {
             super();
-            Intrinsics.checkNotNullParameter(title, "title");
-            Intrinsics.checkNotNullParameter(status, "status");
+            Preconditions.checkParameterNotNull(title, "title");
+            Preconditions.checkParameterNotNull(status, "status");
             this.isFinalStatus = isFinalStatus;
             this.title = title;
             this.status = status;
@@ -118,10 +119,10 @@ public abstract class RewardNavigation {
             if (this.isFinalStatus != rewardStatus.isFinalStatus) {
                 return false;
             }
-            if (!Intrinsics.areEqual(this.title, rewardStatus.title)) {
+            if (!Preconditions.areEqual(this.title, rewardStatus.title)) {
                 return false;
             }
-            if (!Intrinsics.areEqual(this.status, rewardStatus.status)) {
+            if (!Preconditions.areEqual(this.status, rewardStatus.status)) {
                 return false;
             }
             return true;

@@ -4,7 +4,7 @@ import destinations.NavigationDestination;
 
 import navigation.NavigationHandler;
 
-import kotlin.jvm.internal.Intrinsics;
+import s6.f;
 
 public final class NavigationHolder {
     public final NavigationHandler<NavigationDestination> navigationRouter;
@@ -13,7 +13,7 @@ public final class NavigationHolder {
      * Stores the given handler as the router without wrapping it.
      */
     public NavigationHolder(NavigationHandler<NavigationDestination> navigationHandler) {
-        Intrinsics.checkNotNullParameter(navigationHandler, "navigationRouter");
+        f.n(navigationHandler, "navigationRouter");
         this.navigationRouter = navigationHandler;
     }
 }

@@ -5,7 +5,7 @@ import app.flow3.LogoutFlow;
 
 import navigation.NavigationHandler;
 
-import kotlin.jvm.internal.Intrinsics;
+import intrinsics.Preconditions;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -25,10 +25,10 @@ public final class NavigationEventHandler implements NavigationHandler<app.navig
      */
     @java.lang.Override()
     public final void handle(app.navigation4.NavigationEvent navigationEvent) {
-        if (Intrinsics.areEqual(navigationEvent, app.navigation4.NavigationEvent.Back.INSTANCE)) {
+        if (Preconditions.areEqual(navigationEvent, app.navigation4.NavigationEvent.Back.INSTANCE)) {
             navigator.startFlow(ConfirmFlow.INSTANCE, ActivityRequests.REQUEST_CODE);
         } else {
-            if (!Intrinsics.areEqual(navigationEvent, app.navigation4.NavigationEvent.Close.INSTANCE)) {
+            if (!Preconditions.areEqual(navigationEvent, app.navigation4.NavigationEvent.Close.INSTANCE)) {
                 throw new NoWhenBranchMatchedException();
             }
             // Mask 2 leaves the second navigate argument at its default value.

@@ -3,7 +3,7 @@ package app.navigation5;
 import app.flow3.DefaultFlow;
 import app.flow3.NavigationFlow;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 
 /**
  * Represents various navigation events that can occur, and their parameters.
@@ -70,7 +70,7 @@ public abstract class NavigationEvent {
             if (!(obj instanceof Custom)) return false;
 
             var other = (Custom) obj;
-            if (!Intrinsics.areEqual(this.flow, other.flow)) return false;
+            if (!Preconditions.areEqual(this.flow, other.flow)) return false;
 
             return true;
         }

@@ -4,7 +4,7 @@ import com.portcityjava.portcityjava.android.app.R;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 
 import app.flow3.CheckoutFlow;
 import app.flow3.CloseFlow;
@@ -32,7 +32,7 @@ public final class NavigationEventHandler implements NavigationHandler {
 
     public NavigationEventHandler(Navigator navigator) {
         super();
-        Intrinsics.checkNotNull(navigator, "navigator");
+        Preconditions.checkNotNull(navigator, "navigator");
         this.navigator = navigator;
     }
 
@@ -42,52 +42,52 @@ public final class NavigationEventHandler implements NavigationHandler {
         // the null check runs.
         NavigationEvent navigationEvent = (NavigationEvent) navigationEvent1;
 
-        Intrinsics.checkNotNull(navigationEvent, "navigationEvent");
+        Preconditions.checkNotNull(navigationEvent, "navigationEvent");
         NavigationEvent event = navigationEvent;
         // Singleton events are compared against their shared instance. Custom is matched by type
         // instead, because every Custom is a separate object.
-        if (Intrinsics.areEqual(event, NavigationEvent.Close.instance)) {
+        if (Preconditions.areEqual(event, NavigationEvent.Close.instance)) {
             navigator.startFlow(HelpFlow.INSTANCE, null);
         } else if (event instanceof NavigationEvent.Custom) {
             navigator.startFlow(((NavigationEvent.Custom) event).flow, null);
-        } else if (Intrinsics.areEqual(event, NavigationEvent.SocialFacebook.instance)) {
+        } else if (Preconditions.areEqual(event, NavigationEvent.SocialFacebook.instance)) {
             // Social and legal links go through ExternalUrlFlow with a string resource id, not a
             // literal URL.
             navigator.startFlow(
                     new ExternalUrlFlow(R.string.levelup_url_social_facebook), null);
-        } else if (Intrinsics.areEqual(event, NavigationEvent.Help.instance)) {
+        } else if (Preconditions.areEqual(event, NavigationEvent.Help.instance)) {
             navigator.startFlow(HelpMenuFlow.INSTANCE, null);
-        } else if (Intrinsics.areEqual(event, NavigationEvent.SocialInstagram.instance)) {
+        } else if (Preconditions.areEqual(event, NavigationEvent.SocialInstagram.instance)) {
             navigator.startFlow(
                     new ExternalUrlFlow(R.string.levelup_url_social_instagram), null);
-        } else if (Intrinsics.areEqual(event, NavigationEvent.Terms.instance)) {
+        } else if (Preconditions.areEqual(event, NavigationEvent.Terms.instance)) {
             navigator.startFlow(TermsFlow.INSTANCE, null);
-        } else if (Intrinsics.areEqual(event, NavigationEvent.Legal.instance)) {
+        } else if (Preconditions.areEqual(event, NavigationEvent.Legal.instance)) {
             navigator.startFlow(new ExternalUrlFlow(R.string.levelup_url_legal), null);
-        } else if (Intrinsics.areEqual(event, NavigationEvent.Logout.instance)) {
+        } else if (Preconditions.areEqual(event, NavigationEvent.Logout.instance)) {
             navigator.startFlow(ListFlow.INSTANCE, null);
-        } else if (Intrinsics.areEqual(event, NavigationEvent.Privacy.instance)) {
+        } else if (Preconditions.areEqual(event, NavigationEvent.Privacy.instance)) {
             navigator.startFlow(DismissFlow.INSTANCE, null);
-        } else if (Intrinsics.areEqual(event, NavigationEvent.Rewards.instance)) {
+        } else if (Preconditions.areEqual(event, NavigationEvent.Rewards.instance)) {
             navigator.startFlow(new PaymentInfoFlow(false, 3), null);
-        } else if (Intrinsics.areEqual(event, NavigationEvent.Support.instance)) {
+        } else if (Preconditions.areEqual(event, NavigationEvent.Support.instance)) {
             navigator.startFlow(SupportFlow.INSTANCE, null);
-        } else if (Intrinsics.areEqual(event, NavigationEvent.Checkout.instance)) {
+        } else if (Preconditions.areEqual(event, NavigationEvent.Checkout.instance)) {
             // Checkout is the only event that passes a second argument: the version fixed in
             // PayScreenFlags.
             navigator.startFlow(CheckoutFlow.INSTANCE, PayScreenFlags.currentVersion);
-        } else if (Intrinsics.areEqual(event, NavigationEvent.Account.instance)) {
+        } else if (Preconditions.areEqual(event, NavigationEvent.Account.instance)) {
             navigator.startFlow(CloseFlow.INSTANCE, null);
-        } else if (Intrinsics.areEqual(event, NavigationEvent.Settings.instance)) {
+        } else if (Preconditions.areEqual(event, NavigationEvent.Settings.instance)) {
             navigator.startFlow(SettingsFlow.INSTANCE, null);
-        } else if (Intrinsics.areEqual(event, NavigationEvent.Faq.instance)) {
+        } else if (Preconditions.areEqual(event, NavigationEvent.Faq.instance)) {
             navigator.startFlow(FaqFlow.INSTANCE, null);
-        } else if (Intrinsics.areEqual(event, NavigationEvent.Inbox.instance)) {
+        } else if (Preconditions.areEqual(event, NavigationEvent.Inbox.instance)) {
             navigator.startFlow(InboxFlow.INSTANCE, null);
         } else {
             // SocialTwitter is tested last. Every current subclass has a branch, so only an event
             // type added later without one reaches this throw.
-            if (!Intrinsics.areEqual(event, NavigationEvent.SocialTwitter.instance)) {
+            if (!Preconditions.areEqual(event, NavigationEvent.SocialTwitter.instance)) {
                 throw new NoWhenBranchMatchedException();
             }
 

@@ -4,7 +4,7 @@ import loyalty.LoyaltyResult;
 
 import navigation.NavigationRoute;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 
 import navigation.NavigationHandler;
 
@@ -16,7 +16,7 @@ public final class NavigationHolder {
 
     public NavigationHolder(NavigationHandler<NavigationRoute> navigationHandler) {
         // The message names the field, navigationRouter, rather than the parameter.
-        Intrinsics.checkNotNullParameter(navigationHandler, "navigationRouter");
+        Preconditions.checkNotNullParameter(navigationHandler, "navigationRouter");
         this.navigationRouter = navigationHandler;
         // A no-op default lets onResult be called before a real consumer is assigned; it only
         // null-checks the result.
@@ -29,7 +29,7 @@ public final class NavigationHolder {
 
         @Override // io.reactivex.functions.Consumer
         public final void accept(LoyaltyResult loyaltyResult) {
-            Intrinsics.checkNotNullParameter(loyaltyResult, "it");
+            Preconditions.checkNotNullParameter(loyaltyResult, "it");
         }
     }
 }

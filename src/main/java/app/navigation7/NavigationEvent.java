@@ -2,7 +2,7 @@ package app.navigation7;
 
 import androidx.fragment.app.m_2;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 
 /**
  * Base of the events the navigation handler accepts. The handler ignores any subclass it does not
@@ -85,7 +85,7 @@ public abstract class NavigationEvent {
                 return false;
             }
             NavigationEvent.Web other = (NavigationEvent.Web) o;
-            if (!Intrinsics.areEqual(url, other.url)) {
+            if (!Preconditions.areEqual(url, other.url)) {
                 return false;
             }
             return true;

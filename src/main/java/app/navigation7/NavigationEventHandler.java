@@ -2,7 +2,7 @@ package app.navigation7;
 
 import com.portcityjava.portcityjava.android.app.R;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 
 import app.flow3.CloseFlow;
 import app.flow3.LogoutFlow;
@@ -23,11 +23,11 @@ public final class NavigationEventHandler implements NavigationHandler {
         // A null event gets through the cast and is caught by the check on the next line. Any
         // other non-event type throws here.
         NavigationEvent navigationEvent = (NavigationEvent) o;
-        Intrinsics.checkNotNullParameter(navigationEvent, "navigationEvent");
+        Preconditions.checkNotNullParameter(navigationEvent, "navigationEvent");
         // Finish and Close carry no data, so comparing against their shared instances is enough.
-        if (Intrinsics.areEqual(navigationEvent, NavigationEvent.Finish.INSTANCE)) {
+        if (Preconditions.areEqual(navigationEvent, NavigationEvent.Finish.INSTANCE)) {
             navigator.startFlow(LogoutFlow.INSTANCE, null);
-        } else if (Intrinsics.areEqual(navigationEvent, NavigationEvent.Close.INSTANCE)) {
+        } else if (Preconditions.areEqual(navigationEvent, NavigationEvent.Close.INSTANCE)) {
             navigator.startFlow(CloseFlow.INSTANCE, null);
         } else if (navigationEvent instanceof NavigationEvent.SetUpRewards) {
             // True opens the rewards hub container. False opens the rewards-available screen.
@@ -46,7 +46,7 @@ public final class NavigationEventHandler implements NavigationHandler {
 
     public NavigationEventHandler(Navigator navigator) {
         // Fails at construction, so handle never runs without a navigator.
-        Intrinsics.checkNotNullParameter(navigator, "navigator");
+        Preconditions.checkNotNullParameter(navigator, "navigator");
         this.navigator = navigator;
     }
 }

@@ -1,6 +1,6 @@
 package app.navigation8;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 
 import destinations.Destination;
 
@@ -16,7 +16,7 @@ public final class NavigationHolder {
     public NavigationHolder(NavigationHandler<Destination> navigationRouter) {
         // The null check comes before the assignment, so a holder is never built with a null
         // router.
-        Intrinsics.checkNotNullParameter(navigationRouter, "navigationRouter");
+        Preconditions.checkNotNullParameter(navigationRouter, "navigationRouter");
         this.navigationRouter = navigationRouter;
     }
 }

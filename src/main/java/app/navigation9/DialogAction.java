@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import app.navigation.PlaceField;
 
-import kotlin.jvm.internal.Intrinsics;
+import intrinsics.Preconditions;
 
 public abstract class DialogAction implements PlaceField {
 
@@ -20,7 +20,7 @@ public abstract class DialogAction implements PlaceField {
         public static final class DismissActionCreator implements Parcelable.Creator {
             @Override // android.os.Parcelable.Creator
             public final Object createFromParcel(Parcel parcel) {
-                Intrinsics.checkNotNullParameter(parcel, "parcel");
+                Preconditions.checkNotNullParameter(parcel, "parcel");
                 // The int is read only to keep the parcel position in step with writeToParcel. Its
                 // value is ignored and the shared instance is returned.
                 parcel.readInt();
@@ -40,7 +40,7 @@ public abstract class DialogAction implements PlaceField {
 
         @Override // android.os.Parcelable
         public final void writeToParcel(Parcel parcel, int i) {
-            Intrinsics.checkNotNullParameter(parcel, "out");
+            Preconditions.checkNotNullParameter(parcel, "out");
             // Must stay paired with the single readInt in createFromParcel.
             parcel.writeInt(1);
         }

@@ -4,7 +4,7 @@ import androidx.fragment.app.m_2;
 
 import snackbar.SnackbarEvent;
 
-import kotlin.jvm.internal.Intrinsics;
+import intrinsics.Preconditions;
 
 /**
  * Cases without data are singletons with no equals override, so handlers compare them against
@@ -44,7 +44,7 @@ public abstract class NavigationEvent {
                 return false;
             }
             // Two separately built events holding equal snackbar events compare equal.
-            if (Intrinsics.areEqual(this.snackbarEvent, ((ShowSnackbar) obj).snackbarEvent)) {
+            if (Preconditions.areEqual(this.snackbarEvent, ((ShowSnackbar) obj).snackbarEvent)) {
                 return true;
             }
             return false;
@@ -63,7 +63,7 @@ public abstract class NavigationEvent {
 
         public Sharesheet(String urlTransfer) {
             // A null URL fails here, so the sharesheet flow always gets a non-null string.
-            Intrinsics.checkNotNullParameter(urlTransfer, "urlTransfer");
+            Preconditions.checkNotNullParameter(urlTransfer, "urlTransfer");
             this.urlTransfer = urlTransfer;
         }
 
@@ -81,7 +81,7 @@ public abstract class NavigationEvent {
             if (!(obj instanceof Sharesheet)) {
                 return false;
             }
-            if (Intrinsics.areEqual(this.urlTransfer, ((Sharesheet) obj).urlTransfer)) {
+            if (Preconditions.areEqual(this.urlTransfer, ((Sharesheet) obj).urlTransfer)) {
                 return true;
             }
             return false;

@@ -4,7 +4,7 @@ import com.meldelia.levelup.core.model.Reward;
 
 import snackbar.SnackbarEvent;
 
-import kotlin.jvm.internal.Intrinsics;
+import intrinsics.Preconditions;
 
 /**
  * Events consumed by RewardsNavigationHandler. Dismiss and Exit are identity singletons. The other
@@ -25,7 +25,7 @@ public abstract class RewardsEvent {
 
         public RewardsAvailableDetail(Reward reward) {
             // A null reward fails here, so the detail flow always receives one.
-            Intrinsics.checkNotNullParameter(reward, "reward");
+            Preconditions.checkNotNullParameter(reward, "reward");
             this.reward = reward;
         }
 
@@ -45,7 +45,7 @@ public abstract class RewardsEvent {
             if (!(obj instanceof RewardsAvailableDetail)) {
                 return false;
             }
-            if (Intrinsics.areEqual(this.reward, ((RewardsAvailableDetail) obj).reward)) {
+            if (Preconditions.areEqual(this.reward, ((RewardsAvailableDetail) obj).reward)) {
                 return true;
             }
             return false;
@@ -87,7 +87,7 @@ public abstract class RewardsEvent {
             if (!(obj instanceof ShowSnackbarEvent)) {
                 return false;
             }
-            if (Intrinsics.areEqual(this.snackbarEvent, ((ShowSnackbarEvent) obj).snackbarEvent)) {
+            if (Preconditions.areEqual(this.snackbarEvent, ((ShowSnackbarEvent) obj).snackbarEvent)) {
                 return true;
             }
             return false;

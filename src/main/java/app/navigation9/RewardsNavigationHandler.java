@@ -10,7 +10,7 @@ import navigation3.Navigator;
 
 import snackbar.SnackbarPresenter;
 
-import kotlin.jvm.internal.Intrinsics;
+import intrinsics.Preconditions;
 
 /**
  * Dismiss starts the logout flow and Exit starts ExitFlow, both with default flags. A detail event
@@ -22,7 +22,7 @@ public final class RewardsNavigationHandler implements NavigationHandler {
     public final SnackbarPresenter snackbarController;
 
     public RewardsNavigationHandler(Navigator navigator, SnackbarPresenter snackbarPresenter) {
-        Intrinsics.checkNotNullParameter(navigator, "navigator");
+        Preconditions.checkNotNullParameter(navigator, "navigator");
         this.navigator = navigator;
         this.snackbarController = snackbarPresenter;
     }
@@ -31,8 +31,8 @@ public final class RewardsNavigationHandler implements NavigationHandler {
     public final void handle(Object obj) {
         RewardsEvent rewardsEvent = (RewardsEvent) obj;
         // A null event fails here under the name navigationEvent.
-        Intrinsics.checkNotNullParameter(rewardsEvent, "navigationEvent");
-        if (Intrinsics.areEqual(rewardsEvent, RewardsEvent.Dismiss.instance)) {
+        Preconditions.checkNotNullParameter(rewardsEvent, "navigationEvent");
+        if (Preconditions.areEqual(rewardsEvent, RewardsEvent.Dismiss.instance)) {
             // Kotlin default-argument mask 2 leaves the second parameter, the flags, at its
             // default.
             Navigator.Defaults.startFlow(this.navigator, LogoutFlow.INSTANCE, null, 2, null);
@@ -41,7 +41,7 @@ public final class RewardsNavigationHandler implements NavigationHandler {
             RewardsAvailableDetailFlow rewardsAvailableDetailFlow = new RewardsAvailableDetailFlow(((RewardsEvent.RewardsAvailableDetail) rewardsEvent).reward);
             NavigationFlags navigationFlags = NavigationFlags.instance;
             navigator2.startFlow(rewardsAvailableDetailFlow, NavigationFlags.detailFlags);
-        } else if (Intrinsics.areEqual(rewardsEvent, RewardsEvent.Exit.instance)) {
+        } else if (Preconditions.areEqual(rewardsEvent, RewardsEvent.Exit.instance)) {
             Navigator.Defaults.startFlow(this.navigator, ExitFlow.INSTANCE, null, 2, null);
         } else if (rewardsEvent instanceof RewardsEvent.ShowSnackbarEvent) {
             this.snackbarController.show(((RewardsEvent.ShowSnackbarEvent) rewardsEvent).snackbarEvent);

@@ -13,7 +13,7 @@ import navigation3.Navigator;
 
 import snackbar.SnackbarPresenter;
 
-import kotlin.jvm.internal.Intrinsics;
+import intrinsics.Preconditions;
 
 import dialog.PlaceRequest;
 
@@ -31,8 +31,8 @@ public final class ShareNavigationHandler implements NavigationHandler {
     public final SnackbarPresenter snackbarController;
 
     public ShareNavigationHandler(Context context, Navigator navigator, SnackbarPresenter snackbarPresenter) {
-        Intrinsics.checkNotNullParameter(context, "context");
-        Intrinsics.checkNotNullParameter(navigator, "navigator");
+        Preconditions.checkNotNullParameter(context, "context");
+        Preconditions.checkNotNullParameter(navigator, "navigator");
         this.context = context;
         this.navigator = navigator;
         this.snackbarController = snackbarPresenter;
@@ -43,10 +43,10 @@ public final class ShareNavigationHandler implements NavigationHandler {
         // A non-NavigationEvent argument throws ClassCastException here, before the null check
         // runs.
         NavigationEvent navigationEvent = (NavigationEvent) obj;
-        Intrinsics.checkNotNullParameter(navigationEvent, "navigationEvent");
-        if (Intrinsics.areEqual(navigationEvent, NavigationEvent.Close.instance)) {
+        Preconditions.checkNotNullParameter(navigationEvent, "navigationEvent");
+        if (Preconditions.areEqual(navigationEvent, NavigationEvent.Close.instance)) {
             this.navigator.startFlow(new SelbeRenFlow(null), null);
-        } else if (Intrinsics.areEqual(navigationEvent, NavigationEvent.ShareDialog.instance)) {
+        } else if (Preconditions.areEqual(navigationEvent, NavigationEvent.ShareDialog.instance)) {
             String string = this.context.getString(R.string.levelup_rewards_available_share_sheet_dialog_title);
             String string2 = this.context.getString(R.string.levelup_rewards_available_share_sheet_dialog_body);
             // The singleton is used, so the action still equals DismissAction.instance after the
@@ -56,10 +56,10 @@ public final class ShareNavigationHandler implements NavigationHandler {
             String string4 = this.context.getString(R.string.levelup_generic_cancel);
             // The four checks fail with the resource name if any lookup returned null, before the
             // request is built.
-            Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.level…share_sheet_dialog_title)");
-            Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.level…_share_sheet_dialog_body)");
-            Intrinsics.checkNotNullExpressionValue(string3, "getString(R.string.level…t_dialog_button_positive)");
-            Intrinsics.checkNotNullExpressionValue(string4, "getString(R.string.levelup_generic_cancel)");
+            Preconditions.checkNotNullExpressionValue(string, "getString(R.string.level…share_sheet_dialog_title)");
+            Preconditions.checkNotNullExpressionValue(string2, "getString(R.string.level…_share_sheet_dialog_body)");
+            Preconditions.checkNotNullExpressionValue(string3, "getString(R.string.level…t_dialog_button_positive)");
+            Preconditions.checkNotNullExpressionValue(string4, "getString(R.string.levelup_generic_cancel)");
             this.navigator.showDialog(new PlaceRequest(string, string2, string3, dismissAction, string4, null, null, null, false, 480));
         } else if (navigationEvent instanceof NavigationEvent.Sharesheet) {
             Navigator navigator2 = this.navigator;

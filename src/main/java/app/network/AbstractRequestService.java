@@ -8,7 +8,7 @@ import app.ui.helpers.AppUtils;
 
 import broadcast.LocalBroadcastManager;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 
 import com.meldelia.levelup.core.net.AbstractRequest;
 
@@ -57,9 +57,9 @@ public abstract class AbstractRequestService extends CachedAppConstantsUseCase {
      */
     @Override
     public final void handleIntent(final Intent intent) {
-        Intrinsics.checkNotNullParameter(intent, "intent");
+        Preconditions.checkNotNullParameter(intent, "intent");
         Context context = this.getApplicationContext();
-        Intrinsics.checkNotNullExpressionValue(context, "applicationContext");
+        Preconditions.checkNotNullExpressionValue(context, "applicationContext");
         AbstractRequest request = (AbstractRequest) intent.getParcelableExtra(EXTRA_REQUEST);
         if (request != null) {
             // These maps are created for each call, so both lookups below find nothing and the

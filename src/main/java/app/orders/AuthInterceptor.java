@@ -31,7 +31,7 @@ import animation.VectorConverters;
 
 import autoreload.DropDownType;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
@@ -162,7 +162,7 @@ public final class AuthInterceptor implements ScreenView, AppIdProvider, Success
      */
     public static final LayoutNode findDescendant(LayoutNode node, Function1 predicate) {
 		
-		Intrinsics.checkNotNullParameter(node, "<this>");
+		Preconditions.checkNotNullParameter(node, "<this>");
 
         if (((Boolean) predicate.invoke(node)).booleanValue()) {
             return node;
@@ -185,8 +185,8 @@ public final class AuthInterceptor implements ScreenView, AppIdProvider, Success
     public static final int[] OPTIONS_STACK_L = {R.attr.fontProviderAuthority, R.attr.fontProviderCerts, R.attr.fontProviderFetchStrategy, R.attr.fontProviderFetchTimeout, R.attr.fontProviderPackage, R.attr.fontProviderQuery, R.attr.fontProviderSystemFontFamily};
 
     public static final List collectLeafNodes(LayoutNode leaves, List list) {
-        Intrinsics.checkNotNullParameter(leaves, "<this>");
-        Intrinsics.checkNotNullParameter(list, "list");
+        Preconditions.checkNotNullParameter(leaves, "<this>");
+        Preconditions.checkNotNullParameter(list, "list");
         // An unplaced node adds nothing, and neither does its subtree. Unplaced children are also
         // skipped below.
         if (!leaves.isPlaced()) {
@@ -251,7 +251,7 @@ public final class AuthInterceptor implements ScreenView, AppIdProvider, Success
      * wrapper found first wins even when another also exists.
      */
     public static final NodeWrapper resolveNodeRole(LayoutNode node) {
-        Intrinsics.checkNotNullParameter(node, "<this>");
+        Preconditions.checkNotNullParameter(node, "<this>");
         NodeWrapper wrapper = ModuleRegistry.findOuterWrapper(node);
         if (wrapper == null) {
             wrapper = ModuleRegistry.findEventWrapper(node);
@@ -324,30 +324,30 @@ public final class AuthInterceptor implements ScreenView, AppIdProvider, Success
 		final boolean is_device = (index == 0);
 		if(is_device) {
 			 _string2 = resources.getString(com.portcityjava.portcityjava.android.app.R.string.navigation_menu);
-			Intrinsics.checkNotNullExpressionValue(_string2, "resources.getString(R.string.navigation_menu)");
+			Preconditions.checkNotNullExpressionValue(_string2, "resources.getString(R.string.navigation_menu)");
 		}
 	
 		final boolean is_if = (index == 1);
 		if(is_if) {
 			 _string2 = resources.getString(com.portcityjava.portcityjava.android.app.R.string.close_drawer);
-			Intrinsics.checkNotNullExpressionValue(_string2, "resources.getString(R.string.close_drawer)");
+			Preconditions.checkNotNullExpressionValue(_string2, "resources.getString(R.string.close_drawer)");
 		}
 		 final boolean is_userdocumentphoto = (index == 2);
 		if(is_userdocumentphoto) {
 			 _string2 = resources.getString(com.portcityjava.portcityjava.android.app.R.string.close_sheet);
-			Intrinsics.checkNotNullExpressionValue(_string2, "resources.getString(R.string.close_sheet)");
+			Preconditions.checkNotNullExpressionValue(_string2, "resources.getString(R.string.close_sheet)");
 		}
 		
 		 final boolean is_notauthorized = (index == 3);
 		if(is_notauthorized) {
 			 _string2 = resources.getString(com.portcityjava.portcityjava.android.app.R.string.default_error_message);
-			Intrinsics.checkNotNullExpressionValue(_string2, "resources.getString(R.st\u2026ng.default_error_message)");
+			Preconditions.checkNotNullExpressionValue(_string2, "resources.getString(R.st\u2026ng.default_error_message)");
 		}
 	
 		final boolean is_sub = (index == 4);
 		if(is_sub) {
 			 _string2 = resources.getString(com.portcityjava.portcityjava.android.app.R.string.dropdown_menu);
-			Intrinsics.checkNotNullExpressionValue(_string2, "resources.getString(R.string.dropdown_menu)");
+			Preconditions.checkNotNullExpressionValue(_string2, "resources.getString(R.string.dropdown_menu)");
 		}
 		
         composer.endReplaceableGroup();
@@ -357,7 +357,7 @@ public final class AuthInterceptor implements ScreenView, AppIdProvider, Success
 
     public static final String getVersionName(Context context) {
 		
-        Intrinsics.checkNotNullParameter(context, "context");
+        Preconditions.checkNotNullParameter(context, "context");
 
         PackageInfo packageInfo;
 		
@@ -381,7 +381,7 @@ public final class AuthInterceptor implements ScreenView, AppIdProvider, Success
 
     public static Module buildModule(Function1 moduleDeclaration) {
 
-        Intrinsics.checkNotNullParameter(moduleDeclaration, "moduleDeclaration");
+        Preconditions.checkNotNullParameter(moduleDeclaration, "moduleDeclaration");
 
         Module bindingModuleBuilder = new Module(false, false);
 		
@@ -391,7 +391,7 @@ public final class AuthInterceptor implements ScreenView, AppIdProvider, Success
     }
 
       public static final Modifier composeWithBlock(Modifier modifier, Function1 block) {
-        Intrinsics.checkNotNullParameter(modifier, "<this>");
+        Preconditions.checkNotNullParameter(modifier, "<this>");
 
         return g1_2.a(modifier, new InputEventModifier(block, null));
     }
@@ -433,7 +433,7 @@ public final class AuthInterceptor implements ScreenView, AppIdProvider, Success
     }
 
     public static final void setFontSizeSpan(Spannable spannable, long fontSize, Density density, int start, int end) {
-        Intrinsics.checkNotNullParameter(density, "density");
+        Preconditions.checkNotNullParameter(density, "density");
         long unitType = TextUnits.getType(fontSize);
         // The first type is converted to whole pixels through density. The second is used as a
         // relative scale. Any other type adds no span.
@@ -490,14 +490,14 @@ public final class AuthInterceptor implements ScreenView, AppIdProvider, Success
     }
 
     public static final void withStyledAttributes(Context context, Function1 block) {
-        Intrinsics.checkNotNullParameter(context, "context");
+        Preconditions.checkNotNullParameter(context, "context");
         
 
         // The TypedArray is recycled once block returns, so block must not keep ToolbarAttributes
         // after that.
         TypedArray typedArray = context.obtainStyledAttributes(null, AppUtils.toolbarAttrs, 0, 0);
         
-		Intrinsics.checkNotNullExpressionValue(typedArray, "obtainStyledAttributes(s\u2026efStyleAttr, defStyleRes)");
+		Preconditions.checkNotNullExpressionValue(typedArray, "obtainStyledAttributes(s\u2026efStyleAttr, defStyleRes)");
         
 		block.invoke(new ToolbarAttributes(typedArray));
 
@@ -550,7 +550,7 @@ public final class AuthInterceptor implements ScreenView, AppIdProvider, Success
     }
     
     public static final void setFlexImageResource(ImageView imageView, int id) {
-        Intrinsics.checkNotNullParameter(imageView, "<this>");
+        Preconditions.checkNotNullParameter(imageView, "<this>");
         // The id is stored as a tag before the image is set, so it can be read back from the view.
         // FlexImageView takes the tinted path.
         imageView.setTag(com.portcityjava.portcityjava.android.app.R.id.levelup_flex_image_tag, Integer.valueOf(id));
@@ -571,8 +571,8 @@ public final class AuthInterceptor implements ScreenView, AppIdProvider, Success
     }
 
     public static final Fragment createScreenFragment(Navigator navigator, Screen screen) {
-        Intrinsics.checkNotNullParameter(navigator, "<this>");
-        Intrinsics.checkNotNullParameter(screen, "screen");
+        Preconditions.checkNotNullParameter(navigator, "<this>");
+        Preconditions.checkNotNullParameter(screen, "screen");
         // The navigator must be a FragmentNavigator, or the cast throws ClassCastException. The
         // new bundle replaces any arguments the navigator set.
         Fragment fragment = ((FragmentNavigator) navigator).createFragment(screen);
@@ -590,8 +590,8 @@ public final class AuthInterceptor implements ScreenView, AppIdProvider, Success
     public static final State createTransitionAnimation(Transition transition, Object initialValue,
             Object targetValue, FiniteAnimationSpec animationSpec, TwoWayConverter typeConverter, String label,
             Composer composer) {
-        Intrinsics.checkNotNullParameter(animationSpec, "animationSpec");
-        Intrinsics.checkNotNullParameter(typeConverter, "typeConverter");
+        Preconditions.checkNotNullParameter(animationSpec, "animationSpec");
+        Preconditions.checkNotNullParameter(typeConverter, "typeConverter");
         composer.startReplaceableGroup(460682138);
         composer.startReplaceableGroup(-3686930);
         boolean changed = composer.changed(transition);
@@ -609,15 +609,15 @@ public final class AuthInterceptor implements ScreenView, AppIdProvider, Success
         if (transition.isSeeking()) {
             state.targetValueState.setValue(targetValue);
             state.animationSpecState.setValue(animationSpec);
-            if (!Intrinsics.areEqual(state.getAnimation().initialValue, initialValue)
-                    || !Intrinsics.areEqual(state.getAnimation().targetValue, targetValue)) {
+            if (!Preconditions.areEqual(state.getAnimation().initialValue, initialValue)
+                    || !Preconditions.areEqual(state.getAnimation().targetValue, targetValue)) {
                 Transition.AnimationState.updateAnimation(state, initialValue, false, 2);
             }
         } else {
             // Otherwise the animation restarts only when the target changes or a reset was
             // requested. The restart clears the finished flag and offsets timing to the
             // transition's current play time.
-            if (!Intrinsics.areEqual(state.getValue(), targetValue) || (Boolean) state.needsResetState.getValue()) {
+            if (!Preconditions.areEqual(state.getValue(), targetValue) || (Boolean) state.needsResetState.getValue()) {
                 state.targetValueState.setValue(targetValue);
                 state.animationSpecState.setValue(animationSpec);
                 Transition.AnimationState.updateAnimation(state, null, !state.isFinished(), 1);
@@ -635,7 +635,7 @@ public final class AuthInterceptor implements ScreenView, AppIdProvider, Success
     }
 
     public DropDownItem createBalanceDropDownItem(int selectedIndex, List disabledItems, List list) {
-        Intrinsics.checkNotNullParameter(disabledItems, "disabledItems");
+        Preconditions.checkNotNullParameter(disabledItems, "disabledItems");
         DropDownType type = DropDownType.BALANCE;
         // list must not be null, because it is iterated directly, and every element must be a
         // String.
@@ -678,7 +678,7 @@ public final class AuthInterceptor implements ScreenView, AppIdProvider, Success
 
 	@Override
 	public int getAppIdResource(Environment environment) {
-		Intrinsics.checkNotNullParameter(environment, "environment");
+		Preconditions.checkNotNullParameter(environment, "environment");
 		final int ordinal = environment.ordinal();
 		final int get_id_for_app_env;
 		if(ordinal == 0) {
@@ -700,7 +700,7 @@ public final class AuthInterceptor implements ScreenView, AppIdProvider, Success
 	}
 
 	public AuthInterceptor(Repository repository) {
-		Intrinsics.checkNotNullParameter(repository, "repository");
+		Preconditions.checkNotNullParameter(repository, "repository");
 	}
 
 	@Override
@@ -838,7 +838,7 @@ public final class AuthInterceptor implements ScreenView, AppIdProvider, Success
 
     public static final Iterator iteratorOf(Object[] array) {
 
-        Intrinsics.checkNotNullParameter(array, "array");
+        Preconditions.checkNotNullParameter(array, "array");
 
         
 
@@ -892,8 +892,8 @@ public final class AuthInterceptor implements ScreenView, AppIdProvider, Success
     }
 
     public static final void applySpan(Spannable spannable, Object span, int start, int end) {
-        Intrinsics.checkNotNullParameter(spannable, "<this>");
-        Intrinsics.checkNotNullParameter(span, "span");
+        Preconditions.checkNotNullParameter(spannable, "<this>");
+        Preconditions.checkNotNullParameter(span, "span");
         // 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge of the range is
         // not covered by the span.
         spannable.setSpan(span, start, end, 33);
@@ -983,7 +983,7 @@ public final class AuthInterceptor implements ScreenView, AppIdProvider, Success
 
     public static final Modifier applyAlphaModifier(Modifier modifier, float alpha) {
 
-        Intrinsics.checkNotNullParameter(modifier, "<this>");
+        Preconditions.checkNotNullParameter(modifier, "<this>");
 
         // Alpha exactly 1 returns the same modifier, with no graphics layer added.
         return alpha == 1.0f ? modifier : SnackbarDuration.applyGraphicsLayer(modifier, 0.0f, 0.0f, alpha, null, true, 12283);

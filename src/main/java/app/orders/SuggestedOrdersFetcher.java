@@ -22,7 +22,7 @@ import java.util.Objects;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import kotlin.jvm.internal.Intrinsics;
+import s6.Intrinsics;
 
 /**
  * Maps each access-token state to a stream of suggested-order results for the location id captured
@@ -48,9 +48,9 @@ public final class SuggestedOrdersFetcher implements Function {
         this$0 = this.owner;
         locationId = this.$locationId;
         it = (AccessTokenRepository.State)obj;
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        Intrinsics.checkNotNullParameter(it, "it");
-        boolean signedOut = Intrinsics.areEqual(it, AccessTokenRepository.State.SignedOut.INSTANCE);
+        Intrinsics.n(this$0, "this$0");
+        Intrinsics.n(it, "it");
+        boolean signedOut = Intrinsics.f(it, AccessTokenRepository.State.SignedOut.INSTANCE);
         Observable just;
         // A signed-out user gets an immediate success with an empty list, so no request is sent
         // without a session.
@@ -68,12 +68,12 @@ public final class SuggestedOrdersFetcher implements Function {
             String string = kotlin.collections.CollectionsKt.joinToString(kotlin.collections.ArraysKt.toList(args), ",", "", "", -1, "...", null);
             Locale locale = Locale.ROOT;
             string = string.toLowerCase(locale);
-            Intrinsics.checkNotNullExpressionValue(string, "this as java.lang.String).toLowerCase(Locale.ROOT)");
+            Intrinsics.m(string, "this as java.lang.String).toLowerCase(Locale.ROOT)");
             final Single suggestedOrdersList = suggestedOrderApi.fetchSuggestedOrders(locationId, string);
             final ModelMapper2 instance6 = ModelMapper2.INSTANCE;
             Objects.requireNonNull(suggestedOrdersList);
             final Single mappedSingle = suggestedOrdersList.map(instance6);
-            Intrinsics.checkNotNullExpressionValue(mappedSingle, "suggestedOrderApi.sugges\u2026SuggestedOrderList(it)) }");
+            Intrinsics.m(mappedSingle, "suggestedOrderApi.sugges\u2026SuggestedOrderList(it)) }");
             just = ListBuilder.N(mappedSingle, SuggestedOrdersErrorWrapper.INSTANCE).i();
         } else {
             // Any state other than SignedOut or SignedIn ends in an exception instead of being

@@ -9,7 +9,7 @@ import com.meldelia.levelup.core.model.ixletra.SuggestedOrderList;
 
 import io.reactivex.ObservableTransformer;
 
-import kotlin.jvm.internal.Intrinsics;
+import s6.Intrinsics;
 
 /**
  * Holds the repositories that SuggestedOrdersFetcher reads through its owner reference.
@@ -31,8 +31,8 @@ public final class SuggestedOrdersUseCase {
 
     public SuggestedOrdersUseCase(AccessTokenRepository accessTokenRepository, SuggestedOrdersRepository suggestedOrdersRepository) {
         super();
-        Intrinsics.checkNotNullParameter(accessTokenRepository, "accessTokenRepository");
-        Intrinsics.checkNotNullParameter(suggestedOrdersRepository, "suggestedOrderRepository");
+        Intrinsics.n(accessTokenRepository, "accessTokenRepository");
+        Intrinsics.n(suggestedOrdersRepository, "suggestedOrderRepository");
         this.accessTokenRepository = accessTokenRepository;
         this.suggestedOrderRepository = suggestedOrdersRepository;
     }
@@ -98,7 +98,7 @@ public final class SuggestedOrdersUseCase {
 
             public Error(Throwable th) {
                 super();
-                Intrinsics.checkNotNullParameter(th, "exception");
+                Intrinsics.n(th, "exception");
                 this.exception = th;
             }
             @Override
@@ -110,7 +110,7 @@ public final class SuggestedOrdersUseCase {
                     return false;
                 }
                 final Error error = (Error)obj;
-                if (!Intrinsics.areEqual(this.exception, error.exception)) {
+                if (!Intrinsics.f(this.exception, error.exception)) {
                     return false;
                 }
                 return true;
@@ -146,7 +146,7 @@ public final class SuggestedOrdersUseCase {
 
             public Success(SuggestedOrderList suggestedOrderList) {
                 super();
-                Intrinsics.checkNotNullParameter(suggestedOrderList, "suggestedOrderList");
+                Intrinsics.n(suggestedOrderList, "suggestedOrderList");
                 this.suggestedOrderList = suggestedOrderList;
             }
             @Override
@@ -158,7 +158,7 @@ public final class SuggestedOrdersUseCase {
                     return false;
                 }
                 final Success success = (Success)obj;
-                if (!Intrinsics.areEqual(this.suggestedOrderList, success.suggestedOrderList)) {
+                if (!Intrinsics.f(this.suggestedOrderList, success.suggestedOrderList)) {
                     return false;
                 }
                 return true;

@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composer;
 import app.ui.items.ItemActionListener;
 import app.ui.items.ListItem;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 
 import zalrorex.ZalroRex;
 
@@ -21,8 +21,8 @@ public final class FavoriteOrderHeaderItem implements ListItem {
 
     @Override
     public final boolean isContentSame(ListItem otherItem) {
-        Intrinsics.checkNotNullParameter(otherItem, "otherItem");
-        return Intrinsics.areEqual(this, otherItem);
+        Preconditions.checkNotNullParameter(otherItem, "otherItem");
+        return Preconditions.areEqual(this, otherItem);
     }
 
     @Override
@@ -57,7 +57,7 @@ public final class FavoriteOrderHeaderItem implements ListItem {
             return false;
         }
         FavoriteOrderHeaderItem other = (FavoriteOrderHeaderItem) o;
-        if (!Intrinsics.areEqual(title, other.title)) {
+        if (!Preconditions.areEqual(title, other.title)) {
             return false;
         }
         return true;

@@ -9,7 +9,7 @@ import app.ui.items.ListItem;
 
 import registry.ModuleRegistry;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 
 import com.meldelia.levelup.ui.databinding.LevelupFavoriteOrderHeaderItemBinding;
 
@@ -39,7 +39,7 @@ public final class FavoriteOrderHeaderViewHolder extends ItemViewHolder {
         // ClassCastException.
         FavoriteOrderHeaderItem item = (FavoriteOrderHeaderItem) listItem;
         TextView textView = ((LevelupFavoriteOrderHeaderItemBinding) this.binding).b;
-        Intrinsics.checkNotNullExpressionValue(textView, "binding.levelupFavoriteOrderTitle");
+        Preconditions.checkNotNullExpressionValue(textView, "binding.levelupFavoriteOrderTitle");
         // The title is rebound on every bind, so a recycled row never keeps an old header.
         TextBinder.bind(textView, item.title);
     }

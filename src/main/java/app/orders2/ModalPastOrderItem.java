@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composer;
 import app.ui.items.ItemActionListener;
 import app.ui.items.ListItem;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 
 import zalrorex.ZalroRex;
 
@@ -31,8 +31,8 @@ public final class ModalPastOrderItem implements ListItem {
      * subtitle and title are checked for null, while suggestedOrder is stored unchecked.
      */
     public ModalPastOrderItem(boolean hasCart, ZalroRex subtitle, SuggestedOrder suggestedOrder, ZalroRex title) {
-        Intrinsics.checkNotNullParameter(subtitle, "subtitle");
-        Intrinsics.checkNotNullParameter(title, "title");
+        Preconditions.checkNotNullParameter(subtitle, "subtitle");
+        Preconditions.checkNotNullParameter(title, "title");
         this.hasCart = hasCart;
         this.subtitle = subtitle;
         this.suggestedOrder = suggestedOrder;
@@ -41,8 +41,8 @@ public final class ModalPastOrderItem implements ListItem {
 
     @Override
     public final boolean isContentSame(ListItem otherItem) {
-        Intrinsics.checkNotNullParameter(otherItem, "otherItem");
-        return Intrinsics.areEqual(this, otherItem);
+        Preconditions.checkNotNullParameter(otherItem, "otherItem");
+        return Preconditions.areEqual(this, otherItem);
     }
 
     @Override
@@ -87,13 +87,13 @@ public final class ModalPastOrderItem implements ListItem {
         if (hasCart != other.hasCart) {
             return false;
         }
-        if (!Intrinsics.areEqual(subtitle, other.subtitle)) {
+        if (!Preconditions.areEqual(subtitle, other.subtitle)) {
             return false;
         }
-        if (!Intrinsics.areEqual(suggestedOrder, other.suggestedOrder)) {
+        if (!Preconditions.areEqual(suggestedOrder, other.suggestedOrder)) {
             return false;
         }
-        if (!Intrinsics.areEqual(title, other.title)) {
+        if (!Preconditions.areEqual(title, other.title)) {
             return false;
         }
         return true;

@@ -10,7 +10,7 @@ import app.ui.items.ListItem;
 
 import registry.ModuleRegistry;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 
 import com.meldelia.levelup.ui.databinding.LevelupModalPastOrderItemBinding;
 
@@ -42,12 +42,12 @@ public final class ModalPastOrderViewHolder extends ItemViewHolder {
         // A non-ModalPastOrderItem here throws ClassCastException.
         ModalPastOrderItem item = (ModalPastOrderItem) listItem;
         TextView textView = ((LevelupModalPastOrderItemBinding) this.binding).d;
-        Intrinsics.checkNotNullExpressionValue(textView, "levelupModalPastOrderTitle");
+        Preconditions.checkNotNullExpressionValue(textView, "levelupModalPastOrderTitle");
         TextBinder.bind(textView, item.title);
         // Title and subtitle are both rebound on each bind, so recycled rows don't show stale
         // text.
         TextView textView1 =  ((LevelupModalPastOrderItemBinding) this.binding).c;
-        Intrinsics.checkNotNullExpressionValue(textView1, "levelupModalPastOrderSubtitle");
+        Preconditions.checkNotNullExpressionValue(textView1, "levelupModalPastOrderSubtitle");
         TextBinder.bind(textView1, item.subtitle);
         ((LevelupModalPastOrderItemBinding) this.binding).b.setOnClickListener(new ClickHandler(this, item, 7));
     }

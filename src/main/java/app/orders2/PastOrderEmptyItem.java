@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composer;
 import app.ui.items.ItemActionListener;
 import app.ui.items.ListItem;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 
 import zalrorex.ZalroRex;
 
@@ -21,8 +21,8 @@ public final class PastOrderEmptyItem implements ListItem {
 
     @Override
     public final boolean isContentSame(ListItem otherItem) {
-        Intrinsics.checkNotNullParameter(otherItem, "otherItem");
-        return Intrinsics.areEqual(this, otherItem);
+        Preconditions.checkNotNullParameter(otherItem, "otherItem");
+        return Preconditions.areEqual(this, otherItem);
     }
 
     @Override
@@ -56,7 +56,7 @@ public final class PastOrderEmptyItem implements ListItem {
         PastOrderEmptyItem other = (PastOrderEmptyItem) o;
         // Only the text is compared, so two placeholders with equal text count as the same
         // content.
-        if (!Intrinsics.areEqual(text, other.text)) {
+        if (!Preconditions.areEqual(text, other.text)) {
             return false;
         }
         return true;

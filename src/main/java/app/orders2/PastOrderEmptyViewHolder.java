@@ -9,7 +9,7 @@ import app.ui.items.ListItem;
 
 import registry.ModuleRegistry;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 
 import com.meldelia.levelup.ui.databinding.LevelupPastOrderEmptyItemBinding;
 
@@ -38,7 +38,7 @@ public final class PastOrderEmptyViewHolder extends ItemViewHolder {
         // Only PastOrderEmptyItem may be bound here; another type throws ClassCastException.
         PastOrderEmptyItem item = (PastOrderEmptyItem) listItem;
         final TextView textView = ((LevelupPastOrderEmptyItemBinding) this.binding).b;
-        Intrinsics.checkNotNullExpressionValue(textView, "binding.levelupPastOrderEmptyText");
+        Preconditions.checkNotNullExpressionValue(textView, "binding.levelupPastOrderEmptyText");
         // Text is rebound on each bind, so a reused row always shows the current item's message.
         TextBinder.bind(textView, item.text);
     }

@@ -3,7 +3,7 @@ package app.payment;
 import app.onlinemenu.OnlineMenuDomainState;
 import app.onlinemenu.OnlineMenuViewState;
 
-import kotlin.jvm.internal.Intrinsics;
+import s6.f;
 
 import transform.Reducer;
 
@@ -13,7 +13,7 @@ public final class OnlineMenuReducer implements Reducer {
         OnlineMenuDomainState onlineMenuDomainState2 = (OnlineMenuDomainState) obj;
         // The view state carries over only the app constants and the web view menu; any other
         // domain field is dropped here.
-        Intrinsics.checkNotNullParameter(onlineMenuDomainState2, "state");
+        f.n(onlineMenuDomainState2, "state");
         return new OnlineMenuViewState(onlineMenuDomainState2.appConstants, onlineMenuDomainState2.isContentFeedWebViewMenu);
     }
 }

@@ -13,7 +13,7 @@ import kotlin.collections.ArraysKt;
 
 import paymentstate.PaymentInfoResult;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 
 import payment2.PaymentNavigationEvent;
 
@@ -27,7 +27,7 @@ public final class PaymentCardUpdateStateMapper implements Converter {
    @Override
    public final Object convert(Object o) {
       PaymentInfoResult domainState = (PaymentInfoResult)o;
-      Intrinsics.checkNotNull(domainState, "domainState");
+      Preconditions.checkNotNull(domainState, "domainState");
       PaymentNavigationEvent.ShowSnackbar event;
       if(domainState instanceof PaymentInfoResult.Loaded) {
          ZalroRex message = ((PaymentInfoResult.Loaded)domainState).message;

@@ -29,7 +29,7 @@ import paymentinfo.PaymentPreferenceItems;
 
 import paymentstate.PaymentInfoResult;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 
 import transform.ViewStateConverter;
 
@@ -47,7 +47,7 @@ public final class PaymentCardsStateMapper implements ViewStateConverter {
    public final PaymentPreferences configuration;
 
    public PaymentCardsStateMapper(PaymentPreferences configuration) {
-      Intrinsics.checkNotNull(configuration, "configuration");
+      Preconditions.checkNotNull(configuration, "configuration");
       this.configuration = configuration;
    }
 
@@ -69,7 +69,7 @@ public final class PaymentCardsStateMapper implements ViewStateConverter {
    @Override
    public final Object toViewState(Object o) {
       PaymentInfoResult domainState = (PaymentInfoResult)o;
-      Intrinsics.checkNotNull(domainState, "domainState");
+      Preconditions.checkNotNull(domainState, "domainState");
       PaymentInfoViewState viewState;
       if(domainState instanceof PaymentInfoResult.Loaded) {
          PaymentInfoResult.Loaded loaded = (PaymentInfoResult.Loaded)domainState;

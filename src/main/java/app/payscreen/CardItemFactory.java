@@ -21,7 +21,7 @@ public final class CardItemFactory implements ViewHolderFactory<AlertInsetBanner
 
     @Override
     public final ItemViewHolder<AlertInsetBannerAlertItem, ?> createViewHolder(ViewGroup it) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
+        s6.f.n(it, "it");
 
         return new AlertInsetBannerAlertViewHolder(it, listener, cache);
     }

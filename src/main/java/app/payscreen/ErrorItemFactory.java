@@ -22,7 +22,7 @@ public final class ErrorItemFactory implements ViewHolderFactory<CardScanItem> {
 
     @Override
     public final ItemViewHolder<CardScanItem, ?> createViewHolder(ViewGroup it) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
+        s6.f.n(it, "it");
 
         return new CardScanViewHolder(it, listener, layoutHelper);
     }

@@ -19,7 +19,7 @@ public final class HeaderItemFactory implements
 
     @Override
     public final ItemViewHolder<AlertInsetBannerErrorItem, ?> createViewHolder(ViewGroup it) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
+        s6.f.n(it, "it");
 
         return new AlertInsertBannerErrorViewHolder(it, cache);
     }

@@ -35,7 +35,7 @@ public final class PayScreenItemFactory implements ViewHolderFactory<VerticalIte
     public final ItemViewHolder<VerticalItemGroup, ?> createViewHolder(ViewGroup it) {
         // Each call makes new margin and row attributes, a new layout helper and a new child
         // factory, so two groups never share a layout helper.
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
+        s6.f.n(it, "it");
         ItemActionListener listener = this.listener;
         ImageFetcher cache = this.cache;
         PayScreenModuleList.Companion companion = PayScreenModuleList.Companion;

@@ -20,7 +20,7 @@ public final class PayScreenModule extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object module) {
         org.koin.core.module.Module $this$module = (org.koin.core.module.Module) module;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$module, "$this$module");
+        s6.f.n($this$module, "$this$module");
         PayScreenModuleList.Companion companion = PayScreenModuleList.Companion;
         org.koin.core.qualifier.Qualifier routerKey = PayScreenModuleList.navigationRouterKey;
         FragmentRouterFactory routerFactory = FragmentRouterFactory.INSTANCE;

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.Kind;
@@ -50,7 +50,7 @@ public final class PayScreenModuleDefinition extends Lambda<Unit> implements Fun
     @Override
     public Unit invoke(Module moduleDeclaration) {
         Module module = moduleDeclaration;
-        Intrinsics.checkNotNull(module, "$this$module");
+        Preconditions.checkNotNull(module, "$this$module");
         Function2 factory = PresenterFactory.INSTANCE;
         // This one Kind is shared by all six definitions below.
         Kind scopeDefinition = Kind.Factory;

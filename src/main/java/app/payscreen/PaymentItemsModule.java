@@ -29,7 +29,7 @@ public final class PaymentItemsModule extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object builder) {
         ItemListHolder $this$itemViewHolderFactory = (ItemListHolder) builder;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$itemViewHolderFactory, "$this$itemViewHolderFactory");
+        s6.f.n($this$itemViewHolderFactory, "$this$itemViewHolderFactory");
         ViewHolderFactory instance = PaymentRowViewHolderFactory.instance;
         $this$itemViewHolderFactory.items.add(new Pair(TableHeaderItem.class, instance));
         instance = new PayItemFactory(this.cache, this.listener);

@@ -9,7 +9,7 @@ import app.ui.items.TableHeaderItem;
 import app.ui.items.TableHeaderViewHolder;
 import app.ui.items.ViewHolderFactory;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 
 /**
  * Stateless, so the shared instance can serve every adapter. Each call builds a new
@@ -21,7 +21,7 @@ public final class PaymentRowViewHolderFactory implements ViewHolderFactory<Tabl
     @Override
     public ItemViewHolder<TableHeaderItem, ?> createViewHolder(@NonNull ViewGroup it) {
         // A null parent fails here rather than inside the view holder.
-        Intrinsics.checkNotNull(it, "it");
+        Preconditions.checkNotNull(it, "it");
         return new TableHeaderViewHolder(it);
     }
 }

@@ -16,8 +16,8 @@ public final class PresenterFactory extends Lambda implements Function2 {
     public final Object invoke(Object scope, Object parameters) {
         org.koin.core.scope.Scope $this$factory = (org.koin.core.scope.Scope) scope;
         org.koin.core.parameter.DefinitionParameters it = (org.koin.core.parameter.DefinitionParameters) parameters;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
+        s6.f.n($this$factory, "$this$factory");
+        s6.f.n(it, "it");
 
         // Both repositories are resolved without a key. A new presenter is built on every call.
         return new PaymentPresenter((CreditCardRepo) $this$factory.get(Reflection.getOrCreateKotlinClass(CreditCardRepo.class), null, null),

@@ -18,7 +18,7 @@ public final class ProgressItemFactory implements
 
     @Override
     public final ItemViewHolder<TipSelectorRowItem, ?> createViewHolder(ViewGroup it) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
+        s6.f.n(it, "it");
 
         return new TipSelectorRowViewHolder(it, listener);
     }

@@ -13,8 +13,8 @@ public final class ReducerFactory extends Lambda implements Function2 {
     public final Object invoke(Object scope, Object parameters) {
         org.koin.core.scope.Scope $this$viewStateReducer = (org.koin.core.scope.Scope) scope;
         org.koin.core.parameter.DefinitionParameters it = (org.koin.core.parameter.DefinitionParameters) parameters;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$viewStateReducer, "$this$viewStateReducer");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
+        s6.f.n($this$viewStateReducer, "$this$viewStateReducer");
+        s6.f.n(it, "it");
 
         return new BottomSheetMapper();
     }

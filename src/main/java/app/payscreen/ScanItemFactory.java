@@ -21,7 +21,7 @@ public final class ScanItemFactory implements ViewHolderFactory<TableRowItem> {
 
     @Override
     public final ItemViewHolder<TableRowItem, ?> createViewHolder(ViewGroup it) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
+        s6.f.n(it, "it");
 
         return new TableRow1ViewHolder(it, cache, listener);
     }

@@ -25,7 +25,7 @@ public final class ScanTypeModule extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object module) {
         org.koin.core.module.Module $this$module = (org.koin.core.module.Module) module;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$module, "$this$module");
+        s6.f.n($this$module, "$this$module");
         StateFactory stateFactory = StateFactory.INSTANCE;
         org.koin.core.definition.Options options = $this$module.makeOptions(false, false);
         // ResultConsumerHolder is bound without a key, which matches the unkeyed lookup in

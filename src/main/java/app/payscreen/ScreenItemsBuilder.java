@@ -32,7 +32,7 @@ public final class ScreenItemsBuilder extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object builder) {
         ItemListHolder $this$itemViewHolderFactory = (ItemListHolder) builder;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$itemViewHolderFactory, "$this$itemViewHolderFactory");
+        s6.f.n($this$itemViewHolderFactory, "$this$itemViewHolderFactory");
         // One listener, one cache and one layout helper serve every factory in a group.
         // PayScreenItemFactory makes a new layout helper for each group.
         ViewHolderFactory instance = new CardItemFactory(this.listener, this.cache);

@@ -33,7 +33,7 @@ public final class ScreenItemsModule extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object builder) {
         ItemListHolder $this$itemViewHolderFactory = (ItemListHolder) builder;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$itemViewHolderFactory, "$this$itemViewHolderFactory");
+        s6.f.n($this$itemViewHolderFactory, "$this$itemViewHolderFactory");
         ViewHolderFactory instance = SimpleItemFactory.INSTANCE;
 
         $this$itemViewHolderFactory.items.add(new Pair(SpacerItem.class, instance));

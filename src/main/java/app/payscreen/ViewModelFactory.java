@@ -18,8 +18,8 @@ public final class ViewModelFactory extends Lambda implements Function2 {
     public final Object invoke(Object scope, Object parameters) {
         org.koin.core.scope.Scope $this$viewModel = (org.koin.core.scope.Scope) scope;
         org.koin.core.parameter.DefinitionParameters it = (org.koin.core.parameter.DefinitionParameters) parameters;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$viewModel, "$this$viewModel");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
+        s6.f.n($this$viewModel, "$this$viewModel");
+        s6.f.n(it, "it");
         // The preference store is looked up without a key. The reducer must use
         // viewStateReducerKey to match its binding in ScanTypeModule.
         PaymentPreferenceStore preferenceStore = (PaymentPreferenceStore) $this$viewModel.get(Reflection.getOrCreateKotlinClass(PaymentPreferenceStore.class), null, null);

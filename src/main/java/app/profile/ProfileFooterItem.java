@@ -3,7 +3,7 @@ package app.profile;
 import androidx.compose.runtime.Composer;
 import app.ui.items.ItemActionListener;
 import app.ui.items.ListItem;
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 import com.meldelia.levelup.core.model.ResultMapper;
 import zalrorex.ZalroRex;
 import java.util.List;
@@ -26,8 +26,8 @@ public final class ProfileFooterItem implements ListItem {
 
     @Override
     public final boolean isContentSame(ListItem listItem) {
-        Intrinsics.checkNotNullParameter(listItem, "otherItem");
-        return Intrinsics.areEqual(this, listItem);
+        Preconditions.checkParameterNotNull(listItem, "otherItem");
+        return Preconditions.areEqual(this, listItem);
     }
 
     @Override
@@ -71,10 +71,10 @@ public final class ProfileFooterItem implements ListItem {
         if (this.showLevelUp != profileFooterItem.showLevelUp) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.socialMediaItems, profileFooterItem.socialMediaItems)) {
+        if (!Preconditions.areEqual(this.socialMediaItems, profileFooterItem.socialMediaItems)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.version, profileFooterItem.version)) {
+        if (!Preconditions.areEqual(this.version, profileFooterItem.version)) {
             return false;
         }
         return true;

@@ -28,7 +28,7 @@ import java.util.ArrayList;
 
 import kotlin.jvm.internal.Reflection;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 
 import themes.StyledContext;
 
@@ -36,13 +36,13 @@ public final class ProfileFooterViewHolder extends ItemViewHolder {
     public final ImageFetcher imageFetcher;
 
     public ProfileFooterViewHolder(ViewGroup viewGroup, ImageFetcher imageFetcher, ItemActionListener itemActionListener) {
-        Intrinsics.checkNotNullParameter(viewGroup, "parent");
-        Intrinsics.checkNotNullParameter(imageFetcher, "imageFetcher");
-        Intrinsics.checkNotNullParameter(itemActionListener, "actionListener");
+        Preconditions.checkParameterNotNull(viewGroup, "parent");
+        Preconditions.checkParameterNotNull(imageFetcher, "imageFetcher");
+        Preconditions.checkParameterNotNull(itemActionListener, "actionListener");
         LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
         // The inflater must exist before the binding can be inflated and handed to the super
         // constructor.
-        Intrinsics.checkNotNullExpressionValue(from, "from(view.context)");
+        Preconditions.checkExpressionNotNull(from, "from(view.context)");
         super(ModuleRegistry.inflateBinding(from, viewGroup, Reflection.getOrCreateKotlinClass(LevelupItemProfileFooterBinding.class)), itemActionListener);
         this.imageFetcher = imageFetcher;
     }
@@ -52,11 +52,11 @@ public final class ProfileFooterViewHolder extends ItemViewHolder {
         ProfileFooterItem profileFooterItem = (ProfileFooterItem) listItem;
         LevelupItemProfileFooterBinding footerBinding = (LevelupItemProfileFooterBinding) this.binding;
         View poweredBy = footerBinding.levelupProfileFooterItemPoweredBy;
-        Intrinsics.checkNotNullExpressionValue(poweredBy, "levelupProfileFooterItemPoweredBy");
+        Preconditions.checkExpressionNotNull(poweredBy, "levelupProfileFooterItemPoweredBy");
         // 0 is View.VISIBLE and 8 is View.GONE, so a hidden powered-by view takes no space.
         poweredBy.setVisibility(profileFooterItem.showLevelUp ? 0 : 8);
         TextView textView = footerBinding.levelupProfileFooterItemVersion;
-        Intrinsics.checkNotNullExpressionValue(textView, "levelupProfileFooterItemVersion");
+        Preconditions.checkExpressionNotNull(textView, "levelupProfileFooterItemVersion");
         TextBinder.bind(textView, profileFooterItem.version);
         // Holders are reused across binds. Without clearing, this bind's icons would be added
         // after the previous item's icons.

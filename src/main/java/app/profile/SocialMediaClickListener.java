@@ -2,7 +2,7 @@ package app.profile;
 
 import android.view.View;
 import app.ui.items.ItemViewHolder;
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 
 /**
  * Handles a click on one social icon. It keeps the holder, the footer item and the icon's item, so
@@ -26,9 +26,9 @@ public final class SocialMediaClickListener implements View.OnClickListener {
         SocialMediaItem clickedItem = this.socialMediaItem;
         // Each captured value is checked before dispatch, so no action is sent with a missing
         // part.
-        Intrinsics.checkNotNullParameter(itemViewHolder, "this$0");
-        Intrinsics.checkNotNullParameter(profileFooterItem, "$item");
-        Intrinsics.checkNotNullParameter(clickedItem, "$socialMediaItem");
+        Preconditions.checkParameterNotNull(itemViewHolder, "this$0");
+        Preconditions.checkParameterNotNull(profileFooterItem, "$item");
+        Preconditions.checkParameterNotNull(clickedItem, "$socialMediaItem");
         itemViewHolder.dispatchAction(profileFooterItem, clickedItem.navigationEvent);
     }
 }

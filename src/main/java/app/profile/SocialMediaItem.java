@@ -5,7 +5,7 @@ import app.navigation5.NavigationEvent;
 import app.ui.items.ItemActionListener;
 import app.ui.items.ListItem;
 import images.ErrorBanner;
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 
 /**
  * One social icon. It holds a string resource id for its description, an icon, and the event
@@ -24,8 +24,8 @@ public final class SocialMediaItem implements ListItem {
 
     @Override
     public final boolean isContentSame(ListItem listItem) {
-        Intrinsics.checkNotNullParameter(listItem, "otherItem");
-        return Intrinsics.areEqual(this, listItem);
+        Preconditions.checkParameterNotNull(listItem, "otherItem");
+        return Preconditions.areEqual(this, listItem);
     }
 
     @Override
@@ -70,10 +70,10 @@ public final class SocialMediaItem implements ListItem {
         if (this.contentDescription != socialMediaItem.contentDescription) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.icon, socialMediaItem.icon)) {
+        if (!Preconditions.areEqual(this.icon, socialMediaItem.icon)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.navigationEvent, socialMediaItem.navigationEvent)) {
+        if (!Preconditions.areEqual(this.navigationEvent, socialMediaItem.navigationEvent)) {
             return false;
         }
         return true;

@@ -7,7 +7,7 @@ import java.util.List;
 
 import beldefen.ReadyDay;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 
 /**
  * Value holder. readyDays must not be null; selectedReadyTime and timeZone may be null.
@@ -18,7 +18,7 @@ public final class QuaroTecState {
    public final String timeZone;
 
    public QuaroTecState(List<ReadyDay> readyDays, Date selectedReadyTime, String timeZone) {
-      Intrinsics.checkNotNull(readyDays, "readyDays");
+      Preconditions.checkNotNull(readyDays, "readyDays");
       this.readyDays = readyDays;
       this.selectedReadyTime = selectedReadyTime;
       this.timeZone = timeZone;
@@ -44,15 +44,15 @@ public final class QuaroTecState {
          }
 
          QuaroTecState other = (QuaroTecState)o;
-         if(!Intrinsics.areEqual(this.readyDays, other.readyDays)) {
+         if(!Preconditions.areEqual(this.readyDays, other.readyDays)) {
             return false;
          }
 
-         if(!Intrinsics.areEqual(this.selectedReadyTime, other.selectedReadyTime)) {
+         if(!Preconditions.areEqual(this.selectedReadyTime, other.selectedReadyTime)) {
             return false;
          }
 
-         if(!Intrinsics.areEqual(this.timeZone, other.timeZone)) {
+         if(!Preconditions.areEqual(this.timeZone, other.timeZone)) {
             return false;
          }
       }

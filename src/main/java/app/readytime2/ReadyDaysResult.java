@@ -4,7 +4,7 @@ import java.util.List;
 
 import beldefen.ReadyDay;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 
 import strings.ListToString;
 
@@ -34,7 +34,7 @@ public final class ReadyDaysResult {
          }
 
          ReadyDaysResult other = (ReadyDaysResult)o;
-         if(!Intrinsics.areEqual(this.readyDays, other.readyDays)) {
+         if(!Preconditions.areEqual(this.readyDays, other.readyDays)) {
             return false;
          }
       }

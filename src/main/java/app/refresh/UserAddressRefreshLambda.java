@@ -40,7 +40,7 @@ public final class UserAddressRefreshLambda implements Function1 {
         while (it.hasNext()) {
             Object next = it.next();
             UserAddress userAddress = (UserAddress) next;
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(userAddress, "userAddress");
+            s6.f.n(userAddress, "userAddress");
             // The arguments are positional, so their order must match the parameter order of
             // UserAddressStore.insert field for field.
             sink.insert(userAddress.getId(), userAddress.getAddressType(), userAddress.getBusinessInformation(), userAddress.getDeliveryInstructions(), userAddress.getExtendedAddress(), userAddress.getLatitude(), userAddress.getLocality(), userAddress.getLongitude(), userAddress.getNickname(), userAddress.getPostalCode(), userAddress.getRegion(), userAddress.getStreetAddress());

@@ -2,7 +2,7 @@ package app.refresh2;
 
 import com.meldelia.levelup.core.model.CreditCard;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 
 import java.util.List;
 
@@ -47,7 +47,7 @@ public abstract class RefreshState {
         public RefreshSuccess(List<CreditCard> cards, boolean multiCards) {
             // A null list is rejected. The list is stored as passed, so later changes to it show
             // through here.
-            Intrinsics.checkNotNullParameter(cards, "cards");
+            Preconditions.checkNotNullParameter(cards, "cards");
 
             this.cards = cards;
 
@@ -73,7 +73,7 @@ public abstract class RefreshState {
             RefreshSuccess refreshSuccess = (RefreshSuccess) obj;
             // Equality uses both the card list and the flag, and hashCode must combine the same
             // two fields.
-            if (!Intrinsics.areEqual(this.cards, refreshSuccess.cards)) {
+            if (!Preconditions.areEqual(this.cards, refreshSuccess.cards)) {
                 return false;
             }
             return this.multiCards == refreshSuccess.multiCards;
@@ -102,7 +102,7 @@ public abstract class RefreshState {
         public final boolean multiCards;
 
         public Updating(List<CreditCard> cards, boolean multiCards) {
-            Intrinsics.checkNotNullParameter(cards, "cards");
+            Preconditions.checkNotNullParameter(cards, "cards");
 
 
             this.cards = cards;
@@ -126,7 +126,7 @@ public abstract class RefreshState {
                 return false;
             }
             Updating updating = (Updating) obj;
-            if (!Intrinsics.areEqual(this.cards, updating.cards)) {
+            if (!Preconditions.areEqual(this.cards, updating.cards)) {
                 return false;
             }
             return this.multiCards == updating.multiCards;

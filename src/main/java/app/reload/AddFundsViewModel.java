@@ -5,7 +5,7 @@ import com.meldelia.levelup.core.model.MonetaryValue;
 import com.meldelia.levelup.core.net.api.ApiService;
 import app.mapping.CreditCardRepo;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 import text.MessageFormatter;
 
 /**
@@ -62,7 +62,7 @@ public final class AddFundsViewModel {
                 if (merchantId != other.merchantId) {
                     return false;
                 }
-                if (!Intrinsics.areEqual(value, other.value)) {
+                if (!Preconditions.areEqual(value, other.value)) {
                     return false;
                 }
                 return true;
@@ -102,7 +102,7 @@ public final class AddFundsViewModel {
             public AddFundsError(Throwable exception) {
                 // Equal only when the wrapped exceptions are equal. For a Throwable that does not
                 // override equals, that means the same instance.
-                Intrinsics.checkNotNullParameter(exception, "exception");
+                Preconditions.checkNotNullParameter(exception, "exception");
                 this.exception = exception;
             }
 
@@ -122,7 +122,7 @@ public final class AddFundsViewModel {
                     return false;
                 }
                 AddFundsResult.AddFundsError other = (AddFundsResult.AddFundsError) o;
-                if (!Intrinsics.areEqual(exception, other.exception)) {
+                if (!Preconditions.areEqual(exception, other.exception)) {
                     return false;
                 }
                 return true;
@@ -162,8 +162,8 @@ public final class AddFundsViewModel {
         CreditCardRepo paymentRepository
     ) {
         // Both repositories are required, so a null one fails here rather than at first use.
-        Intrinsics.checkNotNullParameter(giftCardRepository, "giftCardRepository");
-        Intrinsics.checkNotNullParameter(paymentRepository, "paymentRepository");
+        Preconditions.checkNotNullParameter(giftCardRepository, "giftCardRepository");
+        Preconditions.checkNotNullParameter(paymentRepository, "paymentRepository");
         this.giftCardRepository = giftCardRepository;
         this.paymentRepository = paymentRepository;
     }

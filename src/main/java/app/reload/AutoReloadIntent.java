@@ -3,7 +3,7 @@ package app.reload;
 import com.meldelia.levelup.core.model.MonetaryValue;
 import com.meldelia.levelup.core.model.PaymentOptionsSummary;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 import strings.ExtensionUtils;
 import text.MessageFormatter;
 
@@ -36,7 +36,7 @@ public abstract class AutoReloadIntent {
         public AutoReloadFailed(Throwable exception) {
             // exception is required. Equality then rests on the Throwable's equals, which is
             // identity unless a subclass overrides it.
-            Intrinsics.checkNotNullParameter(exception, "exception");
+            Preconditions.checkNotNullParameter(exception, "exception");
             this.exception = exception;
         }
 
@@ -56,7 +56,7 @@ public abstract class AutoReloadIntent {
                 return false;
             }
             AutoReloadIntent.AutoReloadFailed other = (AutoReloadIntent.AutoReloadFailed) o;
-            if (!Intrinsics.areEqual(exception, other.exception)) {
+            if (!Preconditions.areEqual(exception, other.exception)) {
                 return false;
             }
             return true;
@@ -78,7 +78,7 @@ public abstract class AutoReloadIntent {
 
         public AutoReloadInitialize(PaymentOptionsSummary summary) {
             // summary is required, and both equality and hash rest on it alone.
-            Intrinsics.checkNotNullParameter(summary, "summary");
+            Preconditions.checkNotNullParameter(summary, "summary");
             this.summary = summary;
         }
 
@@ -96,7 +96,7 @@ public abstract class AutoReloadIntent {
                 return false;
             }
             AutoReloadIntent.AutoReloadInitialize other = (AutoReloadIntent.AutoReloadInitialize) o;
-            if (!Intrinsics.areEqual(summary, other.summary)) {
+            if (!Preconditions.areEqual(summary, other.summary)) {
                 return false;
             }
             return true;
@@ -123,7 +123,7 @@ public abstract class AutoReloadIntent {
 
         public AutoReloadConfirmDialog(MonetaryValue reloadBalance) {
             // reloadBalance is required here, so a null amount fails at construction.
-            Intrinsics.checkNotNullParameter(reloadBalance, "reloadBalance");
+            Preconditions.checkNotNullParameter(reloadBalance, "reloadBalance");
             this.reloadBalance = reloadBalance;
         }
 
@@ -145,7 +145,7 @@ public abstract class AutoReloadIntent {
                 return false;
             }
             AutoReloadIntent.AutoReloadConfirmDialog other = (AutoReloadIntent.AutoReloadConfirmDialog) o;
-            if (!Intrinsics.areEqual(reloadBalance, other.reloadBalance)) {
+            if (!Preconditions.areEqual(reloadBalance, other.reloadBalance)) {
                 return false;
             }
             return true;

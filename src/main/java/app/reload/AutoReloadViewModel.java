@@ -12,7 +12,7 @@ import app.mapping.RepositoryFunctions;
 
 import plugins.RxSingles;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 import strings.ExtensionUtils;
 import text.MessageFormatter;
 
@@ -129,7 +129,7 @@ public final class AutoReloadViewModel {
              * null-checked; neither index is range-checked.
              */
             public AutoReloadTurnOn(int balanceIndex, int thresholdIndex, MonetaryValue currentBalance) {
-                Intrinsics.checkNotNullParameter(currentBalance, "currentBalance");
+                Preconditions.checkNotNullParameter(currentBalance, "currentBalance");
                 this.balanceIndex = balanceIndex;
                 this.thresholdIndex = thresholdIndex;
                 this.currentBalance = currentBalance;
@@ -167,7 +167,7 @@ public final class AutoReloadViewModel {
                 if (thresholdIndex != other.thresholdIndex) {
                     return false;
                 }
-                if (!Intrinsics.areEqual(currentBalance, other.currentBalance)) {
+                if (!Preconditions.areEqual(currentBalance, other.currentBalance)) {
                     return false;
                 }
                 return true;
@@ -189,7 +189,7 @@ public final class AutoReloadViewModel {
             public AutoReloadError(Throwable exception) {
                 // exception is required. Equality is identity for a Throwable that does not
                 // override equals.
-                Intrinsics.checkNotNullParameter(exception, "exception");
+                Preconditions.checkNotNullParameter(exception, "exception");
                 this.exception = exception;
             }
 
@@ -208,7 +208,7 @@ public final class AutoReloadViewModel {
                     return false;
                 }
                 AutoReloadResult.AutoReloadError other = (AutoReloadResult.AutoReloadError) o;
-                if (!Intrinsics.areEqual(exception, other.exception)) {
+                if (!Preconditions.areEqual(exception, other.exception)) {
                     return false;
                 }
                 return true;
@@ -254,7 +254,7 @@ public final class AutoReloadViewModel {
                     return false;
                 }
                 AutoReloadResult.AutoReloadConfirmation other = (AutoReloadResult.AutoReloadConfirmation) o;
-                if (!Intrinsics.areEqual(reloadBalance, other.reloadBalance)) {
+                if (!Preconditions.areEqual(reloadBalance, other.reloadBalance)) {
                     return false;
                 }
                 return true;
@@ -286,7 +286,7 @@ public final class AutoReloadViewModel {
 
             public AutoReloadSummary(PaymentOptionsSummary summary) {
                 // summary is required, and equality and hash rest on it alone.
-                Intrinsics.checkNotNullParameter(summary, "summary");
+                Preconditions.checkNotNullParameter(summary, "summary");
                 this.summary = summary;
             }
 
@@ -305,7 +305,7 @@ public final class AutoReloadViewModel {
                     return false;
                 }
                 AutoReloadResult.AutoReloadSummary other = (AutoReloadResult.AutoReloadSummary) o;
-                if (!Intrinsics.areEqual(summary, other.summary)) {
+                if (!Preconditions.areEqual(summary, other.summary)) {
                     return false;
                 }
                 return true;
@@ -325,10 +325,10 @@ public final class AutoReloadViewModel {
         List<Long> thresholdValues
     ) {
         // All four arguments are required. The lists are kept by reference, not copied.
-        Intrinsics.checkNotNullParameter(optionsRepository, "optionsRepository");
-        Intrinsics.checkNotNullParameter(preferenceRepository, "preferenceRepository");
-        Intrinsics.checkNotNullParameter(reloadValues, "reloadValues");
-        Intrinsics.checkNotNullParameter(thresholdValues, "thresholdValues");
+        Preconditions.checkNotNullParameter(optionsRepository, "optionsRepository");
+        Preconditions.checkNotNullParameter(preferenceRepository, "preferenceRepository");
+        Preconditions.checkNotNullParameter(reloadValues, "reloadValues");
+        Preconditions.checkNotNullParameter(thresholdValues, "thresholdValues");
         this.optionsRepository = optionsRepository;
         this.preferenceRepository = preferenceRepository;
         this.reloadValues = reloadValues;

@@ -2,7 +2,7 @@ package app.reload;
 
 import com.meldelia.levelup.core.model.MonetaryValue;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 import text.MessageFormatter;
 
 /**
@@ -42,7 +42,7 @@ public abstract class LoadFundsState {
          * instance matches.
          */
         public LoadFundsError(Throwable error) {
-            Intrinsics.checkNotNullParameter(error, "error");
+            Preconditions.checkNotNullParameter(error, "error");
             this.error = error;
         }
 
@@ -60,7 +60,7 @@ public abstract class LoadFundsState {
                 return false;
             }
             LoadFundsState.LoadFundsError other = (LoadFundsState.LoadFundsError) o;
-            if (!Intrinsics.areEqual(error, other.error)) {
+            if (!Preconditions.areEqual(error, other.error)) {
                 return false;
             }
             return true;
@@ -115,7 +115,7 @@ public abstract class LoadFundsState {
             }
             LoadFundsState.LoadFundsSuccess other = (LoadFundsState.LoadFundsSuccess) o;
             // Equality and hash both rest on value alone.
-            if (!Intrinsics.areEqual(value, other.value)) {
+            if (!Preconditions.areEqual(value, other.value)) {
                 return false;
             }
             return true;
@@ -135,7 +135,7 @@ public abstract class LoadFundsState {
 
         public AddFundsTextUpdate(MonetaryValue value) {
             // value is required here, so a null amount fails at construction.
-            Intrinsics.checkNotNullParameter(value, "value");
+            Preconditions.checkNotNullParameter(value, "value");
             this.value = value;
         }
 
@@ -154,7 +154,7 @@ public abstract class LoadFundsState {
                 return false;
             }
             LoadFundsState.AddFundsTextUpdate other = (LoadFundsState.AddFundsTextUpdate) o;
-            if (!Intrinsics.areEqual(value, other.value)) {
+            if (!Preconditions.areEqual(value, other.value)) {
                 return false;
             }
             return true;

@@ -2,7 +2,7 @@ package app.reload;
 
 import com.google.firebase.crashlytics.b_2;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
@@ -22,8 +22,8 @@ public final class LoadFundsTransformer implements ObservableTransformer {
 
     @Override
     public final ObservableSource apply(Observable source) {
-        Intrinsics.checkNotNullParameter(this.viewModel, "this$0");
-        Intrinsics.checkNotNullParameter(source, "source");
+        Preconditions.checkNotNullParameter(this.viewModel, "this$0");
+        Preconditions.checkNotNullParameter(source, "source");
 
         // switchMap drops an earlier action's work when a newer action arrives. AddFundsLoading is
         // emitted once per subscription, not once per action.

@@ -6,7 +6,7 @@ import com.meldelia.levelup.core.model.CreditCard;
 import com.meldelia.levelup.core.model.PaymentOptionsSummary;
 import com.meldelia.levelup.core.model.paymentmethod.AbstractPaymentMethod;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 import kotlin.collections.EmptyList;
 import text.MessageFormatter;
 
@@ -34,7 +34,7 @@ public abstract class PaymentMethodsState {
     public final Throwable error;
 
     public PaymentMethodsError(Throwable error) {
-      Intrinsics.checkNotNullParameter(error, "error");
+      Preconditions.checkNotNullParameter(error, "error");
       this.error = error;
     }
 
@@ -52,7 +52,7 @@ public abstract class PaymentMethodsState {
         return false;
       }
       PaymentMethodsState.PaymentMethodsError other = (PaymentMethodsState.PaymentMethodsError) o;
-      if (!Intrinsics.areEqual(error, other.error)) {
+      if (!Preconditions.areEqual(error, other.error)) {
         return false;
       }
       return true;
@@ -90,8 +90,8 @@ public abstract class PaymentMethodsState {
     public PaymentMethodsSuccess(Boolean allowMultipleCreditCards, List<CreditCard> cards,
         Map<String, String> customAttributes, CreditCard deletedCard, AbstractPaymentMethod paymentMethod,
         PaymentOptionsSummary summary, String updatedTime) {
-      Intrinsics.checkNotNullParameter(cards, "cards");
-      Intrinsics.checkNotNullParameter(updatedTime, "updatedTime");
+      Preconditions.checkNotNullParameter(cards, "cards");
+      Preconditions.checkNotNullParameter(updatedTime, "updatedTime");
       this.allowMultipleCreditCards = allowMultipleCreditCards;
       this.cards = cards;
       this.customAttributes = customAttributes;
@@ -160,8 +160,8 @@ public abstract class PaymentMethodsState {
       String time = (mask & 0x40) != 0 ? success.updatedTime : null;
       // The checks run on the chosen values. Clearing 0x40 always throws, and so does clearing 2
       // with a null list.
-      Intrinsics.checkNotNullParameter(newCards, "cards");
-      Intrinsics.checkNotNullParameter(time, "updatedTime");
+      Preconditions.checkNotNullParameter(newCards, "cards");
+      Preconditions.checkNotNullParameter(time, "updatedTime");
       return new PaymentMethodsState.PaymentMethodsSuccess(allow, newCards, attributes, newDeletedCard, method,
           newSummary, time);
     }
@@ -176,25 +176,25 @@ public abstract class PaymentMethodsState {
       }
       PaymentMethodsState.PaymentMethodsSuccess other = (PaymentMethodsState.PaymentMethodsSuccess) o;
       // Compares all seven fields, the same set hashCode folds in.
-      if (!Intrinsics.areEqual(allowMultipleCreditCards, other.allowMultipleCreditCards)) {
+      if (!Preconditions.areEqual(allowMultipleCreditCards, other.allowMultipleCreditCards)) {
         return false;
       }
-      if (!Intrinsics.areEqual(cards, other.cards)) {
+      if (!Preconditions.areEqual(cards, other.cards)) {
         return false;
       }
-      if (!Intrinsics.areEqual(customAttributes, other.customAttributes)) {
+      if (!Preconditions.areEqual(customAttributes, other.customAttributes)) {
         return false;
       }
-      if (!Intrinsics.areEqual(deletedCard, other.deletedCard)) {
+      if (!Preconditions.areEqual(deletedCard, other.deletedCard)) {
         return false;
       }
-      if (!Intrinsics.areEqual(paymentMethod, other.paymentMethod)) {
+      if (!Preconditions.areEqual(paymentMethod, other.paymentMethod)) {
         return false;
       }
-      if (!Intrinsics.areEqual(summary, other.summary)) {
+      if (!Preconditions.areEqual(summary, other.summary)) {
         return false;
       }
-      if (!Intrinsics.areEqual(updatedTime, other.updatedTime)) {
+      if (!Preconditions.areEqual(updatedTime, other.updatedTime)) {
         return false;
       }
       return true;

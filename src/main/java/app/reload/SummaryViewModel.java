@@ -4,7 +4,7 @@ import com.meldelia.levelup.core.model.PaymentOptionsSummary;
 
 import app.mapping.PaymentOptionsRepo;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 import text.MessageFormatter;
 
 /**
@@ -16,7 +16,7 @@ public final class SummaryViewModel {
     public final PaymentOptionsRepo repository;
 
     public SummaryViewModel(PaymentOptionsRepo repository) {
-        Intrinsics.checkNotNullParameter(repository, "repository");
+        Preconditions.checkNotNullParameter(repository, "repository");
         this.repository = repository;
     }
 
@@ -44,7 +44,7 @@ public final class SummaryViewModel {
             public SummaryError(Throwable exception) {
                 // exception is required. Equality is identity for a Throwable that does not
                 // override equals.
-                Intrinsics.checkNotNullParameter(exception, "exception");
+                Preconditions.checkNotNullParameter(exception, "exception");
                 this.exception = exception;
             }
 
@@ -64,7 +64,7 @@ public final class SummaryViewModel {
                     return false;
                 }
                 SummaryState.SummaryError other = (SummaryState.SummaryError) o;
-                if (!Intrinsics.areEqual(exception, other.exception)) {
+                if (!Preconditions.areEqual(exception, other.exception)) {
                     return false;
                 }
                 return true;
@@ -84,7 +84,7 @@ public final class SummaryViewModel {
 
             public SummarySuccess(PaymentOptionsSummary summary) {
                 // summary is required, and equality and hash rest on it alone.
-                Intrinsics.checkNotNullParameter(summary, "summary");
+                Preconditions.checkNotNullParameter(summary, "summary");
                 this.summary = summary;
             }
 
@@ -103,7 +103,7 @@ public final class SummaryViewModel {
                     return false;
                 }
                 SummaryState.SummarySuccess other = (SummaryState.SummarySuccess) o;
-                if (!Intrinsics.areEqual(summary, other.summary)) {
+                if (!Preconditions.areEqual(summary, other.summary)) {
                     return false;
                 }
                 return true;

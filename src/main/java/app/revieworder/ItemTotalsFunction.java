@@ -23,7 +23,7 @@ implements kotlin.jvm.functions.Function1 {
     @Override
     public final Object invoke(Object object) {
         OrderResult.Success success = (OrderResult.Success) object;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(success, "it");
+        s6.f.n(success, "it");
         ReviewOrderPresenter reviewOrderPresenter = this.presenter;
         OrderInfo orderInfo = success.orderInfo;
         Objects.requireNonNull(reviewOrderPresenter);

@@ -30,10 +30,10 @@ implements kotlin.jvm.functions.Function1 {
     @Override
     public final Object invoke(Object object) {
         OrderResult.Success success = (OrderResult.Success) object;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(success, "it");
+        s6.f.n(success, "it");
         ReviewOrderPresenter reviewOrderPresenter = this.presenter;
         Object second = this.pair.getSecond();
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(second, "pair.second");
+        s6.f.m(second, "pair.second");
         CreditCardUseCase.CardResult loadResult = (CreditCardUseCase.CardResult) second;
         Objects.requireNonNull(reviewOrderPresenter);
         // The order info sits in a holder, so OrderUpdateMapper receives the adjusted copy and
@@ -56,7 +56,7 @@ implements kotlin.jvm.functions.Function1 {
                 calendar.set(13, 0);
                 calendar.set(14, 0);
                 Date date = calendar.getTime();
-                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(date, "today()");
+                s6.f.m(date, "today()");
                 ((ArrayList) days).add(0, date);
                 updated = OrderInfo.copyWithTimes((OrderInfo) orderInfoRef.element, days, kotlin.collections.EmptyList.INSTANCE, 0x1FFFFFF9);
             } else {

@@ -23,7 +23,7 @@ implements kotlin.jvm.functions.Function1 {
     @Override
     public final Object invoke(Object object) {
         OrderResult.Success success = (OrderResult.Success) object;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(success, "orderResult");
+        s6.f.n(success, "orderResult");
         return this.presenter.filterTimesOnDay(success.orderInfo.availableTimes, this.filterDay);
     }
 }

@@ -26,9 +26,9 @@ public final class OrderUpdateMapper implements rx.functions.Func1 {
         List list = this.cards;
         ReviewOrderPresenter reviewOrderPresenter = this.presenter;
         IxleTraConfiguration2 configuration = (IxleTraConfiguration2) object;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(orderInfoRef, "$orderInfo");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "$cards");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reviewOrderPresenter, "this$0");
+        s6.f.n(orderInfoRef, "$orderInfo");
+        s6.f.n(list, "$cards");
+        s6.f.n(reviewOrderPresenter, "this$0");
         Date date = configuration.readyTime;
         // A null ready time or note keeps the value already on the order info. The writes go
         // through the shared holder, so the copy prepared in OrderDateFunction is the one changed.

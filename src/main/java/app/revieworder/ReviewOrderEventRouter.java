@@ -25,8 +25,8 @@ public final class ReviewOrderEventRouter implements rx.functions.Func1, rx.func
             default: {
                 ReviewOrderPresenter reviewOrderPresenter = this.presenter;
                 IxleTraConfiguration2 configuration = (IxleTraConfiguration2) object;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reviewOrderPresenter, "this$0");
-                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(configuration, "it");
+                s6.f.n(reviewOrderPresenter, "this$0");
+                s6.f.m(configuration, "it");
                 IxleTraInput.Configuration input = new IxleTraInput.Configuration(configuration);
                 return reviewOrderPresenter.submitter.handle(input);
             }
@@ -34,8 +34,8 @@ public final class ReviewOrderEventRouter implements rx.functions.Func1, rx.func
         }
         ReviewOrderPresenter reviewOrderPresenter = this.presenter;
         UpdateEvent.MonetaryTipUpdated updated = (UpdateEvent.MonetaryTipUpdated) object;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reviewOrderPresenter, "this$0");
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(updated, "it");
+        s6.f.n(reviewOrderPresenter, "this$0");
+        s6.f.m(updated, "it");
         // Reloaded order info passes CONFIGURATION_FILTER and ErrorHandler mode 2. It is then
         // joined with a single tip transform built from the old and new amounts.
         rx.Observable orderInfo = reviewOrderPresenter.fetchOrderInfo().l(ReviewOrderFunctions.CONFIGURATION_FILTER).n(new ErrorHandler(reviewOrderPresenter, 2));
@@ -47,7 +47,7 @@ public final class ReviewOrderEventRouter implements rx.functions.Func1, rx.func
     public final void call(Object object) {
         ReviewOrderPresenter reviewOrderPresenter = this.presenter;
         ReviewOrderEvent event = (ReviewOrderEvent) object;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reviewOrderPresenter, "this$0");
+        s6.f.n(reviewOrderPresenter, "this$0");
         // Event types not listed here produce no action in this method.
         if (event instanceof ReviewOrderEvent.CloseClickedEvent) {
             reviewOrderPresenter.viewActions.onNext(ReviewOrderAction.CloseAction.INSTANCE);

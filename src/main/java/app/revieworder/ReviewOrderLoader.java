@@ -21,15 +21,15 @@ public final class ReviewOrderLoader implements rx.functions.Func1, rx.Observabl
             default: {
                 ReviewOrderPresenter reviewOrderPresenter = this.presenter;
                 rx.Observable source = (rx.Observable) object;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reviewOrderPresenter, "this$0");
-                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(source, "it");
+                s6.f.n(reviewOrderPresenter, "this$0");
+                s6.f.m(source, "it");
                 return reviewOrderPresenter.combineWithOrderInfo(source);
             }
             case 1: {
                 ReviewOrderPresenter reviewOrderPresenter = this.presenter;
                 rx.Observable source = (rx.Observable) object;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reviewOrderPresenter, "this$0");
-                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(source, "it");
+                s6.f.n(reviewOrderPresenter, "this$0");
+                s6.f.m(source, "it");
                 return reviewOrderPresenter.toReviewState(source);
             }
             case 0:
@@ -38,8 +38,8 @@ public final class ReviewOrderLoader implements rx.functions.Func1, rx.Observabl
         // percent and the current order info.
         ReviewOrderPresenter reviewOrderPresenter = this.presenter;
         Long l = (Long) object;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reviewOrderPresenter, "this$0");
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(l, "it");
+        s6.f.n(reviewOrderPresenter, "this$0");
+        s6.f.m(l, "it");
         long longValue = l;
         IxleTraInput.CalculatedTip calculatedTip = new IxleTraInput.CalculatedTip(longValue);
         return reviewOrderPresenter.submitter.handle(calculatedTip);

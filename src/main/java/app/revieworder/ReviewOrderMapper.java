@@ -27,9 +27,9 @@ public final class ReviewOrderMapper implements rx.functions.Func1 {
             default: {
                 ReviewOrderPresenter reviewOrderPresenter = this.presenter;
                 kotlin.Pair pair = (kotlin.Pair) object;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reviewOrderPresenter, "this$0");
+                s6.f.n(reviewOrderPresenter, "this$0");
                 object = pair.getFirst();
-                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(object, "pair.first");
+                s6.f.m(object, "pair.first");
                 // Only the first half of the pair is read in this mode; the second half is
                 // ignored.
                 return reviewOrderPresenter.processOrderResult((OrderResult) object, new ItemTotalsFunction(reviewOrderPresenter));
@@ -37,15 +37,15 @@ public final class ReviewOrderMapper implements rx.functions.Func1 {
             case 1: {
                 ReviewOrderPresenter reviewOrderPresenter = this.presenter;
                 object = (UpdateEvent) object;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reviewOrderPresenter, "this$0");
+                s6.f.n(reviewOrderPresenter, "this$0");
                 return reviewOrderPresenter.fetchOrderInfo();
             }
             case 0:
         }
         ReviewOrderPresenter reviewOrderPresenter = this.presenter;
         ReviewOrderEvent event = (ReviewOrderEvent) object;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reviewOrderPresenter, "this$0");
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(event, "it");
+        s6.f.n(reviewOrderPresenter, "this$0");
+        s6.f.m(event, "it");
         // Text input events wait 450 ms before they are handled; all other events pass at once.
         boolean delayed;
         // Instructions, vehicle details and phone number are the typed fields. A new typed field

@@ -64,8 +64,8 @@ extends ObservableViewModel {
 
     public ReviewOrderPresenter(IxleTraModule ixleTraModule, IxleTraRepository ixleTraRepository, OrderSettings orderSettings, SchedulerProvider schedulerProvider, boolean enabled, FeatureConfig featureConfig) {
         super();
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(schedulerProvider, "schedulers");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(featureConfig, "orderConfiguration");
+        s6.f.n(schedulerProvider, "schedulers");
+        s6.f.n(featureConfig, "orderConfiguration");
         this.orderRepository = ixleTraRepository;
         this.orderSettings = orderSettings;
         this.schedulers = schedulerProvider;
@@ -112,8 +112,8 @@ extends ObservableViewModel {
      * or one with no match, yields a transform with no times.
      */
     public final rx.Observable<ViewStateTransform> filterTimesOnDay(List<? extends Date> availableTimes, Date filterDayOfYear) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(availableTimes, "availableTimes");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(filterDayOfYear, "filterDayOfYear");
+        s6.f.n(availableTimes, "availableTimes");
+        s6.f.n(filterDayOfYear, "filterDayOfYear");
         ArrayList list = new ArrayList<>();
         Iterator<? extends Date> iterator = availableTimes.iterator();
         while (iterator.hasNext()) {
@@ -162,7 +162,7 @@ extends ObservableViewModel {
         // FIELD_EXTRACTOR and passed to OrderRefreshedTransformer.
         rx.Observable configurationUpdates = this.fetchOrderInfo().m().F(this.schedulers.io()).n(new ReviewOrderEventRouter(this, 1)).c(UpdateEvent.ConfigurationUpdated.class).s(FunctionSwitch.FIELD_EXTRACTOR);
         rx.Observable refreshed = (rx.Observable) new OrderRefreshedTransformer(this, 22).call_2(configurationUpdates);
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(refreshed, "loadReviewOrderConfigura\u2026derRefreshedUpdater(it) }");
+        s6.f.m(refreshed, "loadReviewOrderConfigura\u2026derRefreshedUpdater(it) }");
         return refreshed;
     }
 
@@ -181,7 +181,7 @@ extends ObservableViewModel {
      * Every view event enters here and reaches the state stream built in the constructor.
      */
     public final void dispatchEvent(ReviewOrderEvent event) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(event, "event");
+        s6.f.n(event, "event");
         this.events.onNext(event);
     }
 }

@@ -21,17 +21,17 @@ public final class ReviewOrderRefresher implements rx.functions.Func1, rx.Observ
             default: {
                 ReviewOrderPresenter reviewOrderPresenter = this.presenter;
                 rx.Observable source = (rx.Observable) object;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reviewOrderPresenter, "this$0");
-                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(source, "it");
+                s6.f.n(reviewOrderPresenter, "this$0");
+                s6.f.m(source, "it");
                 return reviewOrderPresenter.combineWithOrderInfo(source);
             }
             case 0:
         }
         ReviewOrderPresenter reviewOrderPresenter = this.presenter;
         kotlin.Pair pair = (kotlin.Pair) object;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reviewOrderPresenter, "this$0");
+        s6.f.n(reviewOrderPresenter, "this$0");
         object = pair.getFirst();
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(object, "pair.first");
+        s6.f.m(object, "pair.first");
         // The whole pair is passed on, so the date step can read the card result from its second
         // half.
         return reviewOrderPresenter.processOrderResult((OrderResult) object, new OrderDateFunction(reviewOrderPresenter, pair));

@@ -41,22 +41,22 @@ rx.functions.Action1 {
             default: {
                 ReviewOrderPresenter reviewOrderPresenter = this.presenter;
                 object = (UpdateEvent) object;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reviewOrderPresenter, "this$0");
+                s6.f.n(reviewOrderPresenter, "this$0");
                 return reviewOrderPresenter.paymentLoader.orderInfo;
             }
             case 1: {
                 ReviewOrderPresenter reviewOrderPresenter = this.presenter;
                 rx.Observable source = (rx.Observable) object;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reviewOrderPresenter, "this$0");
-                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(source, "it");
+                s6.f.n(reviewOrderPresenter, "this$0");
+                s6.f.m(source, "it");
                 return reviewOrderPresenter.toReviewState(source);
             }
             case 0:
         }
         ReviewOrderPresenter reviewOrderPresenter = this.presenter;
         ReviewOrderEvent event = (ReviewOrderEvent) object;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reviewOrderPresenter, "this$0");
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(event, "it");
+        s6.f.n(reviewOrderPresenter, "this$0");
+        s6.f.m(event, "it");
         rx.Observable result;
         // Any event type not listed below ends in an Error rather than being dropped. A new event
         // type that reaches this mapper needs its own branch.
@@ -149,7 +149,7 @@ rx.functions.Action1 {
     public final void call(Object object) {
         ReviewOrderPresenter reviewOrderPresenter = this.presenter;
         object = (UpdateEvent) object;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reviewOrderPresenter, "this$0");
+        s6.f.n(reviewOrderPresenter, "this$0");
         reviewOrderPresenter.viewActions.onNext(ReviewOrderAction.OrderClearedAction.INSTANCE);
     }
 }

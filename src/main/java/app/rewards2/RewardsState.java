@@ -19,7 +19,7 @@ import kotlin.collections.EmptyList;
 import java.util.List;
 import java.util.Map;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 
 /**
  * Base of the rewards screen states. Each subclass is a value type whose equals and hashCode cover
@@ -64,7 +64,7 @@ public abstract class RewardsState {
             if (!(object instanceof AppBanner other)) {
                 return false;
             }
-            if (!Intrinsics.areEqual(this.items, other.items)) {
+            if (!Preconditions.areEqual(this.items, other.items)) {
                 return false;
             }
             if (this.hide != other.hide) {
@@ -145,22 +145,22 @@ public abstract class RewardsState {
             if (!(object instanceof RewardsSuccess other)) {
                 return false;
             }
-            if (!Intrinsics.areEqual(this.customAttributes, other.customAttributes)) {
+            if (!Preconditions.areEqual(this.customAttributes, other.customAttributes)) {
                 return false;
             }
             if (this.hideRewardsBadge != other.hideRewardsBadge) {
                 return false;
             }
-            if (!Intrinsics.areEqual(this.items, other.items)) {
+            if (!Preconditions.areEqual(this.items, other.items)) {
                 return false;
             }
-            if (!Intrinsics.areEqual(this.rewardStatus, other.rewardStatus)) {
+            if (!Preconditions.areEqual(this.rewardStatus, other.rewardStatus)) {
                 return false;
             }
-            if (!Intrinsics.areEqual(this.unviewedRewardsCount, other.unviewedRewardsCount)) {
+            if (!Preconditions.areEqual(this.unviewedRewardsCount, other.unviewedRewardsCount)) {
                 return false;
             }
-            if (!Intrinsics.areEqual(this.welcomeText, other.welcomeText)) {
+            if (!Preconditions.areEqual(this.welcomeText, other.welcomeText)) {
                 return false;
             }
             return true;
@@ -255,9 +255,9 @@ public abstract class RewardsState {
                 title = (mask & 64) != 0 ? "" : title;
                 // These checks run after the defaults are applied. A null for these three is
                 // accepted only when its mask bit is set.
-                Intrinsics.checkNotNullParameter(statusLabelText, "statusLabelText");
-                Intrinsics.checkNotNullParameter(statusText, "statusText");
-                Intrinsics.checkNotNullParameter(title, "title");
+                Preconditions.checkNotNullParameter(statusLabelText, "statusLabelText");
+                Preconditions.checkNotNullParameter(statusText, "statusText");
+                Preconditions.checkNotNullParameter(title, "title");
                 this.campaign = campaign;
                 this.isError = isError;
                 this.isFinalStatus = isFinalStatus;
@@ -284,7 +284,7 @@ public abstract class RewardsState {
                 if (!(object instanceof RewardStatus other)) {
                     return false;
                 }
-                if (!Intrinsics.areEqual(this.campaign, other.campaign)) {
+                if (!Preconditions.areEqual(this.campaign, other.campaign)) {
                     return false;
                 }
                 if (this.isError != other.isError) {
@@ -296,13 +296,13 @@ public abstract class RewardsState {
                 if (this.showIcon != other.showIcon) {
                     return false;
                 }
-                if (!Intrinsics.areEqual(this.statusLabelText, other.statusLabelText)) {
+                if (!Preconditions.areEqual(this.statusLabelText, other.statusLabelText)) {
                     return false;
                 }
-                if (!Intrinsics.areEqual(this.statusText, other.statusText)) {
+                if (!Preconditions.areEqual(this.statusText, other.statusText)) {
                     return false;
                 }
-                if (!Intrinsics.areEqual(this.title, other.title)) {
+                if (!Preconditions.areEqual(this.title, other.title)) {
                     return false;
                 }
                 return true;

@@ -6,7 +6,7 @@ import kotlin.collections.ArraysKt;
 
 import images.ErrorBanner;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 
 import com.portcityjava.portcityjava.android.app.R;
 import com.meldelia.levelup.core.net.api.ApiException;
@@ -44,15 +44,15 @@ public final class RewardsStatusMapper implements Reducer<RewardsDomainState, Re
 
     @Override
     public RewardsStatusViewState reduce(RewardsDomainState domainState) {
-        Intrinsics.checkNotNullParameter(domainState, "domainState");
+        Preconditions.checkParameterNotNull(domainState, "domainState");
         RewardsStatusViewState rewardsStatusViewState;
 
-        if (Intrinsics.areEqual(domainState, RewardsDomainState.Empty.instance)) {
+        if (Preconditions.areEqual(domainState, RewardsDomainState.Empty.instance)) {
             // Empty has no throwable, so the empty state falls back to the resource body text.
             rewardsStatusViewState = toErrorState(null);
         } else if (domainState instanceof RewardsDomainState.Error) {
             rewardsStatusViewState = toErrorState(((RewardsDomainState.Error) domainState).throwable);
-        } else if (Intrinsics.areEqual(domainState, RewardsDomainState.Loading.instance)) {
+        } else if (Preconditions.areEqual(domainState, RewardsDomainState.Loading.instance)) {
             // Only Loading sets the flag to true, and it carries no items. Every other branch
             // passes false.
             rewardsStatusViewState = new RewardsStatusViewState(null, true, 29);

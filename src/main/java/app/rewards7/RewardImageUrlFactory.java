@@ -9,7 +9,7 @@ import imageurls.ImageUrlBuilder;
 
 import kotlin.collections.CollectionsKt;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 
 import format.StringFormat;
 
@@ -22,7 +22,7 @@ public final class RewardImageUrlFactory {
    public final Context context;
 
    public RewardImageUrlFactory(Context context) {
-      Intrinsics.checkNotNull(context, "context");
+      Preconditions.checkNotNull(context, "context");
       this.context = context;
    }
 
@@ -32,16 +32,16 @@ public final class RewardImageUrlFactory {
     */
    public static String buildImageUrl(RewardImageUrlFactory factory, boolean icon, String rewardId) {
       Objects.requireNonNull(factory);
-      Intrinsics.checkNotNull(rewardId, "rewardId");
+      Preconditions.checkNotNull(rewardId, "rewardId");
       ImageUrlBuilder builder = new ImageUrlBuilder(factory.context);
       String url;
       if(icon) {
          String path = StringFormat.format("rewards/%s/icon", rewardId);
-         Intrinsics.checkNotNullExpressionValue(path, "format(ENDPOINT_REWARD_ICON_FORMAT, rewardId)");
+         Preconditions.checkNotNullExpressionValue(path, "format(ENDPOINT_REWARD_ICON_FORMAT, rewardId)");
          url = builder.build(path + builder.sizeSuffix(50.0F, iconSizes));
       } else {
          String path = StringFormat.format("rewards/%s/image", rewardId);
-         Intrinsics.checkNotNullExpressionValue(path, "format(ENDPOINT_REWARD_IMAGE_FORMAT, rewardId)");
+         Preconditions.checkNotNullExpressionValue(path, "format(ENDPOINT_REWARD_IMAGE_FORMAT, rewardId)");
          url = builder.build(path);
       }
 

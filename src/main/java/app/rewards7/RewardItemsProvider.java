@@ -19,6 +19,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
+import checks.Preconditions;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.navigation9.RewardsEvent;
@@ -43,9 +44,9 @@ public final class RewardItemsProvider implements FeedSource {
    public final TalkbackHelper talkbackHelper;
 
    public RewardItemsProvider(boolean showImages, RewardImageUrlFactory rewardImageUrlFactory, List<Reward> rewardList, TalkbackHelper talkbackHelper) {
-      Intrinsics.checkNotNull(rewardImageUrlFactory, "rewardImageUrlFactory");
-      Intrinsics.checkNotNull(rewardList, "rewardList");
-      Intrinsics.checkNotNull(talkbackHelper, "talkbackHelper");
+      Preconditions.checkNotNull(rewardImageUrlFactory, "rewardImageUrlFactory");
+      Preconditions.checkNotNull(rewardList, "rewardList");
+      Preconditions.checkNotNull(talkbackHelper, "talkbackHelper");
       this.showImages = showImages;
       this.rewardImageUrlFactory = rewardImageUrlFactory;
       this.rewardList = rewardList;
@@ -68,9 +69,9 @@ public final class RewardItemsProvider implements FeedSource {
          pausableDescription = helper.context.getResources().getString(R.string.levelup_rewards_available_content_description_not_pausable);
       }
 
-      Intrinsics.checkNotNullExpressionValue(pausableDescription, "if (reward.isPausable) {\u2026n_not_pausable)\n        }");
+      Preconditions.checkNotNullExpressionValue(pausableDescription, "if (reward.isPausable) {\u2026n_not_pausable)\n        }");
       String transferableDescription = helper.context.getResources().getString(R.string.levelup_rewards_available_content_description_transferable);
-      Intrinsics.checkNotNullExpressionValue(transferableDescription, "context.resources.getStr\u2026description_transferable)");
+      Preconditions.checkNotNullExpressionValue(transferableDescription, "context.resources.getStr\u2026description_transferable)");
       // The result is "<title> button. <description> <pausable hint>, <transferable hint>".
       String fullDescription = baseDescription + " " + pausableDescription + ", " + transferableDescription;
       // A paused reward is cut at the first period, so at most "<title> button" is spoken.
@@ -123,7 +124,7 @@ public final class RewardItemsProvider implements FeedSource {
          toggleDescription = toggleHelper.context.getResources().getString(R.string.levelup_rewards_available_content_description_toggle_checked);
       }
 
-      Intrinsics.checkNotNullExpressionValue(toggleDescription, "if (reward.isPaused) {\n \u2026ion_toggle_checked)\n    }");
+      Preconditions.checkNotNullExpressionValue(toggleDescription, "if (reward.isPaused) {\n \u2026ion_toggle_checked)\n    }");
       return new CardRewardItem(detailEvent, contentDescription, descriptionText, image, enabled, "rewards_available", hasDescription, hasTitle, pausable, titleText, toggleContent, toggleDescription);
    }
 

@@ -2,7 +2,7 @@ package app.rewards7;
 
 import android.content.Context;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 
 import strings.StringHelpers;
 
@@ -13,7 +13,7 @@ public final class TalkbackHelper {
    public final Context context;
 
    public TalkbackHelper(Context context) {
-      Intrinsics.checkNotNull(context, "context");
+      Preconditions.checkNotNull(context, "context");
       this.context = context;
    }
 

@@ -6,7 +6,7 @@ import remoteconfig.BooleanKey;
 import remoteconfig.KeyGroup;
 import remoteconfig.RemoteConfig;
 
-import kotlin.jvm.internal.Intrinsics;
+import util.Preconditions;
 
 /**
  * Rewards {@link RemoteConfig} settings.
@@ -36,7 +36,7 @@ public final class RewardsPreferences {
 
     public RewardsPreferences(RemoteConfig remoteConfig) {
         // A null config fails here rather than on the first read of mStorage.
-        Intrinsics.checkNotNullParameter(remoteConfig, "storage");
+        Preconditions.checkNotNullParameter(remoteConfig, "storage");
         mStorage = remoteConfig;
     }
 

@@ -3,7 +3,7 @@ package app.screens;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 
 import com.meldelia.levelup.core.model.MonetaryValue;
 
@@ -19,7 +19,7 @@ public final class AddFundsScreen extends BaseScreen {
     public final boolean isOnBoardingFlow;
 
     public AddFundsScreen(MonetaryValue currentBalance, boolean isOnBoardingFlow) {
-        Intrinsics.checkNotNull(currentBalance, "currentBalance");
+        Preconditions.checkNotNull(currentBalance, "currentBalance");
 
         this.currentBalance = currentBalance;
         this.isOnBoardingFlow = isOnBoardingFlow;
@@ -47,7 +47,7 @@ public final class AddFundsScreen extends BaseScreen {
             return false;
         }
         AddFundsScreen addFundsScreen = (AddFundsScreen) other;
-        if (!Intrinsics.areEqual(currentBalance, addFundsScreen.currentBalance)) {
+        if (!Preconditions.areEqual(currentBalance, addFundsScreen.currentBalance)) {
             return false;
         }
         if (isOnBoardingFlow != addFundsScreen.isOnBoardingFlow) {
@@ -69,7 +69,7 @@ public final class AddFundsScreen extends BaseScreen {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        Intrinsics.checkNotNull(out, "out");
+        Preconditions.checkNotNull(out, "out");
 
         // Write order is balance first, then the flag as 0 or 1. createFromParcel reads in the
         // same order and must change with it.
@@ -84,7 +84,7 @@ public final class AddFundsScreen extends BaseScreen {
 
         @Override
         public final Object createFromParcel(Parcel parcel) {
-            Intrinsics.checkNotNull(parcel, "parcel");
+            Preconditions.checkNotNull(parcel, "parcel");
 
             // Uses this class's loader so the MonetaryValue class can be resolved. A null read
             // here reaches the constructor's non-null check.

@@ -3,7 +3,7 @@ package app.screens;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 
 import com.meldelia.levelup.core.model.MonetaryValue;
 
@@ -22,7 +22,7 @@ public final class AutoReloadScreen extends BaseScreen {
     public final boolean isOnBoardingFlow;
 
     public AutoReloadScreen(boolean autoReloadEnabled, MonetaryValue currentBalance, boolean isOnBoardingFlow) {
-        Intrinsics.checkNotNull(currentBalance, "currentBalance");
+        Preconditions.checkNotNull(currentBalance, "currentBalance");
 
         this.autoReloadEnabled = autoReloadEnabled;
         this.currentBalance = currentBalance;
@@ -73,7 +73,7 @@ public final class AutoReloadScreen extends BaseScreen {
             return false;
         }
 
-        if (!Intrinsics.areEqual(currentBalance, autoReloadScreen.currentBalance)) {
+        if (!Preconditions.areEqual(currentBalance, autoReloadScreen.currentBalance)) {
             return false;
         }
 
@@ -86,7 +86,7 @@ public final class AutoReloadScreen extends BaseScreen {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        Intrinsics.checkNotNull(out, "out");
+        Preconditions.checkNotNull(out, "out");
 
         // Write order is enabled flag, then balance, then onboarding flag. createFromParcel reads
         // in that same order and must change with it.
@@ -102,7 +102,7 @@ public final class AutoReloadScreen extends BaseScreen {
 
         @Override
         public final Object createFromParcel(Parcel parcel) {
-            Intrinsics.checkNotNull(parcel, "parcel");
+            Preconditions.checkNotNull(parcel, "parcel");
 
             boolean autoReloadEnabled = (parcel.readInt() != 0);
             Parcelable currentBalance = parcel.readParcelable(AutoReloadScreen.class.getClassLoader());

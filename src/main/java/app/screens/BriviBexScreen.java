@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.meldelia.levelup.core.model.campaign.CampaignRepresentationType;
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 
 /**
  * Screen keyed by one enum value; its name is what gets written to the parcel.
@@ -15,7 +15,7 @@ public final class BriviBexScreen extends BaseScreen {
 
     public BriviBexScreen(CampaignRepresentationType representationType) {
         // Required; writeToParcel calls name() on it.
-        Intrinsics.checkNotNull(representationType, "representationType");
+        Preconditions.checkNotNull(representationType, "representationType");
         this.representationType = representationType;
     }
 
@@ -52,7 +52,7 @@ public final class BriviBexScreen extends BaseScreen {
 
     @Override
     public final void writeToParcel(Parcel out, int flags) {
-        Intrinsics.checkNotNull(out, "out");
+        Preconditions.checkNotNull(out, "out");
         // Stored by constant name; renaming a CampaignRepresentationType constant makes valueOf
         // throw when restoring a parcel written before the rename.
         out.writeString(representationType.name());
@@ -61,7 +61,7 @@ public final class BriviBexScreen extends BaseScreen {
     public static final class ParcelCreator implements Parcelable.Creator {
         @Override
         public final Object createFromParcel(Parcel parcel) {
-            Intrinsics.checkNotNull(parcel, "parcel");
+            Preconditions.checkNotNull(parcel, "parcel");
             return new BriviBexScreen(CampaignRepresentationType.valueOf(parcel.readString()));
         }
 

@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment;
 import app.sequence.TransformingSequence;
 import app.sequence.SequenceUtilsKt;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
@@ -29,7 +29,7 @@ public final class CompositeFragmentFactory implements ScreenFactory {
 
     @Override
     public Fragment createFragment(Screen screen) {
-        Intrinsics.checkNotNull(screen, "screen");
+        Preconditions.checkNotNull(screen, "screen");
 
         // Ask the factories in order and take the first fragment one of them returns.
         TransformingSequence mapped = (TransformingSequence) SequenceUtilsKt.map(CollectionsKt.asSequence(factories), new CreateFragmentFunction(screen));

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import app.flow3.Destination;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 
 /**
  * initialTab must be non-null. equals, hashCode and the parcel format all cover both fields.
@@ -18,7 +18,7 @@ public final class ContentFeedContainerScreen extends BaseScreen {
     public final boolean showRewardsStore;
 
     public ContentFeedContainerScreen(boolean showRewardsStore, Destination initialTab) {
-        Intrinsics.checkNotNull(initialTab, "initialTab");
+        Preconditions.checkNotNull(initialTab, "initialTab");
 
         this.showRewardsStore = showRewardsStore;
         this.initialTab = initialTab;
@@ -63,7 +63,7 @@ public final class ContentFeedContainerScreen extends BaseScreen {
             return false;
         }
 
-        if (!Intrinsics.areEqual(initialTab, contentFeedContainerScreen.initialTab)) {
+        if (!Preconditions.areEqual(initialTab, contentFeedContainerScreen.initialTab)) {
             return false;
         }
 
@@ -83,7 +83,7 @@ public final class ContentFeedContainerScreen extends BaseScreen {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        Intrinsics.checkNotNull(out, "out");
+        Preconditions.checkNotNull(out, "out");
 
         // Write order is flag first, then tab. createFromParcel reads in the same order and must
         // change with it.
@@ -98,7 +98,7 @@ public final class ContentFeedContainerScreen extends BaseScreen {
 
         @Override
         public final Object createFromParcel(Parcel parcel) {
-            Intrinsics.checkNotNull(parcel, "parcel");
+            Preconditions.checkNotNull(parcel, "parcel");
 
             boolean shouldShowRewardsStore = (parcel.readInt() == 0 ? false : true);
             // Loaded with this class's loader so the concrete Destination class can be resolved. A

@@ -1,6 +1,6 @@
 package app.screens;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 
 import kotlin.jvm.functions.Function1;
 
@@ -22,7 +22,7 @@ public final class CreateFragmentFunction extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object o) {
         ScreenFactory factory = (ScreenFactory) o;
-        Intrinsics.checkNotNull(factory, "it");
+        Preconditions.checkNotNull(factory, "it");
         return factory.createFragment(screen);
     }
 }

@@ -3,7 +3,7 @@ package app.screens;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 import strings.ExtensionUtils;
 
 /**
@@ -49,7 +49,7 @@ public final class CustomProgressCampaignScreen extends BaseScreen {
 
     @Override
     public final void writeToParcel(Parcel out, int flags) {
-        Intrinsics.checkNotNull(out, "out");
+        Preconditions.checkNotNull(out, "out");
         // This single int is the whole parcel form; createFromParcel reads it back as the only
         // value.
         out.writeInt(campaignId);
@@ -58,7 +58,7 @@ public final class CustomProgressCampaignScreen extends BaseScreen {
     public static final class ParcelCreator implements Parcelable.Creator {
         @Override
         public final Object createFromParcel(Parcel parcel) {
-            Intrinsics.checkNotNull(parcel, "parcel");
+            Preconditions.checkNotNull(parcel, "parcel");
             return new CustomProgressCampaignScreen(parcel.readInt());
         }
 

@@ -3,7 +3,7 @@ package app.screens;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 import ui.component.ComponentType;
 
 public final class DesignShowcaseScreen extends BaseScreen {
@@ -13,7 +13,7 @@ public final class DesignShowcaseScreen extends BaseScreen {
     public final boolean useGrid;
 
     public DesignShowcaseScreen(ComponentType exhibitType, int title, boolean useGrid) {
-        Intrinsics.checkNotNull(exhibitType, "exhibitType");
+        Preconditions.checkNotNull(exhibitType, "exhibitType");
         this.exhibitType = exhibitType;
         this.title = title;
         this.useGrid = useGrid;
@@ -69,7 +69,7 @@ public final class DesignShowcaseScreen extends BaseScreen {
 
     @Override
     public final void writeToParcel(Parcel out, int flags) {
-        Intrinsics.checkNotNull(out, "out");
+        Preconditions.checkNotNull(out, "out");
         // The enum is stored by constant name, so renaming a ComponentType constant makes valueOf
         // throw on parcels written before the rename.
         out.writeString(exhibitType.name());
@@ -80,7 +80,7 @@ public final class DesignShowcaseScreen extends BaseScreen {
     public static final class ParcelCreator implements Parcelable.Creator {
         @Override
         public final Object createFromParcel(Parcel parcel) {
-            Intrinsics.checkNotNull(parcel, "parcel");
+            Preconditions.checkNotNull(parcel, "parcel");
             // Java evaluates arguments left to right, so name, title and flag are read in the
             // order writeToParcel wrote them.
             return new DesignShowcaseScreen(ComponentType.valueOf(parcel.readString()), parcel.readInt(),

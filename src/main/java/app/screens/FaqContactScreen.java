@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.meldelia.levelup.core.model.SupportFaq;
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 
 /**
  * Equality and hash delegate to the wrapped SupportFaq, so its equals and hashCode decide when two
@@ -15,7 +15,7 @@ public final class FaqContactScreen extends BaseScreen {
     public final SupportFaq faq;
 
     public FaqContactScreen(SupportFaq faq) {
-        Intrinsics.checkNotNull(faq, "faq");
+        Preconditions.checkNotNull(faq, "faq");
         this.faq = faq;
     }
 
@@ -38,7 +38,7 @@ public final class FaqContactScreen extends BaseScreen {
             return false;
         }
         FaqContactScreen other = (FaqContactScreen) o;
-        if (!Intrinsics.areEqual(faq, other.faq)) {
+        if (!Preconditions.areEqual(faq, other.faq)) {
             return false;
         }
         return true;
@@ -52,14 +52,14 @@ public final class FaqContactScreen extends BaseScreen {
 
     @Override
     public final void writeToParcel(Parcel out, int flags) {
-        Intrinsics.checkNotNull(out, "out");
+        Preconditions.checkNotNull(out, "out");
         out.writeParcelable(faq, flags);
     }
 
     public static final class ParcelCreator implements Parcelable.Creator {
         @Override
         public final Object createFromParcel(Parcel parcel) {
-            Intrinsics.checkNotNull(parcel, "parcel");
+            Preconditions.checkNotNull(parcel, "parcel");
             // Reads back the only value writeToParcel wrote, using this class's loader; a null
             // result reaches the constructor's faq check.
             return new FaqContactScreen((SupportFaq) parcel.readParcelable(FaqContactScreen.class.getClassLoader()));

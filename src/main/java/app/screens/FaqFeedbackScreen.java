@@ -3,7 +3,7 @@ package app.screens;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 
 public final class FaqFeedbackScreen extends BaseScreen {
     public static final Parcelable.Creator<FaqFeedbackScreen> CREATOR = new ParcelCreator();
@@ -13,7 +13,7 @@ public final class FaqFeedbackScreen extends BaseScreen {
     public FaqFeedbackScreen(String topicTitle, boolean isRoot) {
         // topicTitle must be non-null: hashCode calls its hashCode and writeToParcel stores it as
         // a string.
-        Intrinsics.checkNotNull(topicTitle, "topicTitle");
+        Preconditions.checkNotNull(topicTitle, "topicTitle");
         this.topicTitle = topicTitle;
         this.isRoot = isRoot;
     }
@@ -38,7 +38,7 @@ public final class FaqFeedbackScreen extends BaseScreen {
             return false;
         }
         FaqFeedbackScreen other = (FaqFeedbackScreen) o;
-        if (!Intrinsics.areEqual(topicTitle, other.topicTitle)) {
+        if (!Preconditions.areEqual(topicTitle, other.topicTitle)) {
             return false;
         }
         return isRoot == other.isRoot;
@@ -53,7 +53,7 @@ public final class FaqFeedbackScreen extends BaseScreen {
 
     @Override
     public final void writeToParcel(Parcel out, int flags) {
-        Intrinsics.checkNotNull(out, "out");
+        Preconditions.checkNotNull(out, "out");
         // Title first, then the flag as 1 or 0; createFromParcel reads them in this order, with
         // any nonzero int meaning isRoot.
         out.writeString(topicTitle);
@@ -63,7 +63,7 @@ public final class FaqFeedbackScreen extends BaseScreen {
     public static final class ParcelCreator implements Parcelable.Creator {
         @Override
         public final Object createFromParcel(Parcel parcel) {
-            Intrinsics.checkNotNull(parcel, "parcel");
+            Preconditions.checkNotNull(parcel, "parcel");
             // A null string read back reaches the constructor's topicTitle check.
             return new FaqFeedbackScreen(parcel.readString(), parcel.readInt() != 0);
         }

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.meldelia.levelup.core.model.PurchasableProgressReward;
 import com.meldelia.levelup.core.model.campaign.RewardsStoreSpendCampaign;
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 
 public final class FensaRiaScreen extends BaseScreen {
     public static final Parcelable.Creator<FensaRiaScreen> CREATOR = new ParcelCreator();
@@ -14,8 +14,8 @@ public final class FensaRiaScreen extends BaseScreen {
 
     public FensaRiaScreen(PurchasableProgressReward reward, RewardsStoreSpendCampaign campaign) {
         // Both fields must be non-null; hashCode calls their hashCode without null checks.
-        Intrinsics.checkNotNull(reward, "reward");
-        Intrinsics.checkNotNull(campaign, "campaign");
+        Preconditions.checkNotNull(reward, "reward");
+        Preconditions.checkNotNull(campaign, "campaign");
         this.reward = reward;
         this.campaign = campaign;
     }
@@ -40,10 +40,10 @@ public final class FensaRiaScreen extends BaseScreen {
             return false;
         }
         FensaRiaScreen other = (FensaRiaScreen) o;
-        if (!Intrinsics.areEqual(reward, other.reward)) {
+        if (!Preconditions.areEqual(reward, other.reward)) {
             return false;
         }
-        if (!Intrinsics.areEqual(campaign, other.campaign)) {
+        if (!Preconditions.areEqual(campaign, other.campaign)) {
             return false;
         }
         return true;
@@ -58,7 +58,7 @@ public final class FensaRiaScreen extends BaseScreen {
 
     @Override
     public final void writeToParcel(Parcel out, int flags) {
-        Intrinsics.checkNotNull(out, "out");
+        Preconditions.checkNotNull(out, "out");
         // Reward is written first, then campaign; createFromParcel reads in the same order, so
         // changing one side alone breaks restoration.
         out.writeParcelable(reward, flags);
@@ -68,7 +68,7 @@ public final class FensaRiaScreen extends BaseScreen {
     public static final class ParcelCreator implements Parcelable.Creator {
         @Override
         public final Object createFromParcel(Parcel parcel) {
-            Intrinsics.checkNotNull(parcel, "parcel");
+            Preconditions.checkNotNull(parcel, "parcel");
             // This class's loader resolves the nested Parcelable types; the casts throw if the
             // parcel holds other types, and a null read reaches the constructor's checks.
             return new FensaRiaScreen(

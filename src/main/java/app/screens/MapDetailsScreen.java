@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.meldelia.levelup.core.model.Location;
-import kotlin.jvm.internal.Intrinsics;
+import util.Preconditions;
 
 /**
  * Screen value wrapping a single Location. Two instances are equal when their locations are equal,
@@ -28,7 +28,7 @@ public final class MapDetailsScreen extends BaseScreen {
             return false;
         }
         MapDetailsScreen mapDetailsScreen = (MapDetailsScreen) obj;
-        if (!Intrinsics.areEqual(this.location, mapDetailsScreen.location)) {
+        if (!Preconditions.areEqual(this.location, mapDetailsScreen.location)) {
             return false;
         }
         return true;

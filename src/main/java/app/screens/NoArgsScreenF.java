@@ -3,7 +3,7 @@ package app.screens;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 
 /**
  * Stateless screen without equals; returning INSTANCE from the creator keeps identity, which is
@@ -20,7 +20,7 @@ public final class NoArgsScreenF extends BaseScreen {
 
     @Override
     public final void writeToParcel(Parcel out, int flags) {
-        Intrinsics.checkNotNull(out, "out");
+        Preconditions.checkNotNull(out, "out");
         // Placeholder int; createFromParcel reads and drops it, so both sides must change
         // together.
         out.writeInt(1);
@@ -29,7 +29,7 @@ public final class NoArgsScreenF extends BaseScreen {
     public static final class ParcelCreator implements Parcelable.Creator {
         @Override
         public final Object createFromParcel(Parcel parcel) {
-            Intrinsics.checkNotNull(parcel, "parcel");
+            Preconditions.checkNotNull(parcel, "parcel");
             parcel.readInt();
             return NoArgsScreenF.INSTANCE;
         }

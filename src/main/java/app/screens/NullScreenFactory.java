@@ -2,7 +2,7 @@ package app.screens;
 
 import androidx.fragment.app.Fragment;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 
 /**
  * Rejects a null screen but never builds a fragment; it always returns null.
@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class NullScreenFactory implements ScreenFactory {
     @Override
     public final Fragment createFragment(Screen screen) {
-        Intrinsics.checkNotNull(screen, "screen");
+        Preconditions.checkNotNull(screen, "screen");
         return null;
     }
 }

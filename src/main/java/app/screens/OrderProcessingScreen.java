@@ -3,7 +3,7 @@ package app.screens;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 
 /**
  * phoneNumber may be null. Nothing rejects it, hashCode maps it to 0, and the parcel carries it
@@ -40,7 +40,7 @@ public final class OrderProcessingScreen extends BaseScreen {
         }
         OrderProcessingScreen orderProcessingScreen = (OrderProcessingScreen) o;
 
-        if (!Intrinsics.areEqual(phoneNumber, orderProcessingScreen.phoneNumber)) {
+        if (!Preconditions.areEqual(phoneNumber, orderProcessingScreen.phoneNumber)) {
             return false;
         }
 
@@ -58,7 +58,7 @@ public final class OrderProcessingScreen extends BaseScreen {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        Intrinsics.checkNotNull(out, "out");
+        Preconditions.checkNotNull(out, "out");
 
         // Parcel strings round-trip null, so a missing number stays null after unparcelling.
         out.writeString(phoneNumber);
@@ -71,7 +71,7 @@ public final class OrderProcessingScreen extends BaseScreen {
 
         @Override
         public final Object createFromParcel(Parcel parcel) {
-            Intrinsics.checkNotNull(parcel, "parcel");
+            Preconditions.checkNotNull(parcel, "parcel");
 
             return new OrderProcessingScreen(parcel.readString());
         }

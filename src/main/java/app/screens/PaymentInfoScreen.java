@@ -3,7 +3,7 @@ package app.screens;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 
 /**
  * Two independent flags, both false by default. equals, hashCode and the parcel format all cover
@@ -78,7 +78,7 @@ public final class PaymentInfoScreen extends BaseScreen {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        Intrinsics.checkNotNull(out, "out");
+        Preconditions.checkNotNull(out, "out");
 
         // Write order is registration flag, then finish flag. Each is stored as 0 or 1.
         out.writeInt(isRegistrationFlow ? 1 : 0);
@@ -92,7 +92,7 @@ public final class PaymentInfoScreen extends BaseScreen {
 
         @Override
         public final Object createFromParcel(Parcel parcel) {
-            Intrinsics.checkNotNull(parcel, "parcel");
+            Preconditions.checkNotNull(parcel, "parcel");
 
             // Java evaluates arguments left to right. The first readInt therefore fills
             // isRegistrationFlow, matching the write order.

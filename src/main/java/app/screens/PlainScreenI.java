@@ -3,7 +3,7 @@ package app.screens;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 
 /**
  * Stateless screen. Unparcelling returns the shared instance below, so every restored copy is the
@@ -21,7 +21,7 @@ public final class PlainScreenI extends BaseScreen {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        Intrinsics.checkNotNull(out, "out");
+        Preconditions.checkNotNull(out, "out");
 
         // Writes one placeholder int. createFromParcel reads and discards exactly one, so both
         // sides must change together.
@@ -35,7 +35,7 @@ public final class PlainScreenI extends BaseScreen {
 
         @Override
         public final Object createFromParcel(Parcel parcel) {
-            Intrinsics.checkNotNull(parcel, "parcel");
+            Preconditions.checkNotNull(parcel, "parcel");
 
             parcel.readInt();
 

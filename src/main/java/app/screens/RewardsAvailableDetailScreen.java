@@ -3,7 +3,7 @@ package app.screens;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 
 import com.meldelia.levelup.core.model.Reward;
 
@@ -17,7 +17,7 @@ public final class RewardsAvailableDetailScreen extends BaseScreen {
     public final Reward reward;
 
     public RewardsAvailableDetailScreen(Reward reward) {
-        Intrinsics.checkNotNull(reward, "reward");
+        Preconditions.checkNotNull(reward, "reward");
 
         this.reward = reward;
     }
@@ -44,7 +44,7 @@ public final class RewardsAvailableDetailScreen extends BaseScreen {
             return false;
         }
         RewardsAvailableDetailScreen rewardsAvailableDetailScreen = (RewardsAvailableDetailScreen) other;
-        if (!Intrinsics.areEqual(reward, rewardsAvailableDetailScreen.reward)) {
+        if (!Preconditions.areEqual(reward, rewardsAvailableDetailScreen.reward)) {
             return false;
         }
         return true;
@@ -57,7 +57,7 @@ public final class RewardsAvailableDetailScreen extends BaseScreen {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        Intrinsics.checkNotNull(out, "out");
+        Preconditions.checkNotNull(out, "out");
 
         // The reward is written as a nested Parcelable. Reading it back needs a class loader that
         // can see the Reward class.
@@ -71,7 +71,7 @@ public final class RewardsAvailableDetailScreen extends BaseScreen {
 
         @Override
         public final Object createFromParcel(Parcel parcel) {
-            Intrinsics.checkNotNull(parcel, "parcel");
+            Preconditions.checkNotNull(parcel, "parcel");
 
             // A null read here reaches the constructor's non-null check instead of producing a
             // screen without a reward.

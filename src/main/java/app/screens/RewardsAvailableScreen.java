@@ -3,7 +3,7 @@ package app.screens;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 
 /**
  * One flag, false by default. equals, hashCode and the parcel format depend only on it.
@@ -63,7 +63,7 @@ public final class RewardsAvailableScreen extends BaseScreen {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        Intrinsics.checkNotNull(out, "out");
+        Preconditions.checkNotNull(out, "out");
 
         // Stored as 0 or 1. On reading, any nonzero int comes back as true.
         out.writeInt(fromContentFeed ? 1 : 0);
@@ -76,7 +76,7 @@ public final class RewardsAvailableScreen extends BaseScreen {
 
         @Override
         public final Object createFromParcel(Parcel parcel) {
-            Intrinsics.checkNotNull(parcel, "parcel");
+            Preconditions.checkNotNull(parcel, "parcel");
 
             return new RewardsAvailableScreen(parcel.readInt() != 0);
         }

@@ -3,7 +3,7 @@ package app.screens;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 
 /**
  * One flag, false by default. equals, hashCode and the parcel format depend on it alone.
@@ -63,7 +63,7 @@ public final class RewardsHubTabContainerScreen extends BaseScreen {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        Intrinsics.checkNotNull(out, "out");
+        Preconditions.checkNotNull(out, "out");
 
         // The flag is stored as int 0 or 1. createFromParcel treats any nonzero value as true.
         out.writeInt(fromContentFeed ? 1 : 0);
@@ -76,7 +76,7 @@ public final class RewardsHubTabContainerScreen extends BaseScreen {
 
         @Override
         public final Object createFromParcel(Parcel parcel) {
-            Intrinsics.checkNotNull(parcel, "parcel");
+            Preconditions.checkNotNull(parcel, "parcel");
 
             return new RewardsHubTabContainerScreen(parcel.readInt() != 0);
         }

@@ -3,7 +3,7 @@ package app.screens;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 
 /**
  * Equality and hash depend only on isAtFinalStatus, so there are just two distinct values of this
@@ -48,7 +48,7 @@ public final class RewardsStatusScreen extends BaseScreen {
 
     @Override
     public final void writeToParcel(Parcel out, int flags) {
-        Intrinsics.checkNotNull(out, "out");
+        Preconditions.checkNotNull(out, "out");
         // The flag is stored as 1 or 0; the reader treats any nonzero int as true.
         out.writeInt(isAtFinalStatus ? 1 : 0);
     }
@@ -56,7 +56,7 @@ public final class RewardsStatusScreen extends BaseScreen {
     public static final class ParcelCreator implements Parcelable.Creator {
         @Override
         public final Object createFromParcel(Parcel parcel) {
-            Intrinsics.checkNotNull(parcel, "parcel");
+            Preconditions.checkNotNull(parcel, "parcel");
             return new RewardsStatusScreen(parcel.readInt() != 0);
         }
 

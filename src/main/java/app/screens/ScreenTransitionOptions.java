@@ -1,5 +1,6 @@
 package app.screens;
 
+import checks.Preconditions;
 import kotlin.jvm.internal.Intrinsics;
 import enums.ModeHasher;
 import support.TransactionTypeNames;
@@ -53,10 +54,10 @@ public final class ScreenTransitionOptions {
         if (addToBackStack != other.addToBackStack) {
             return false;
         }
-        if (!Intrinsics.areEqual(animations, other.animations)) {
+        if (!Preconditions.areEqual(animations, other.animations)) {
             return false;
         }
-        if (!Intrinsics.areEqual(backStackName, other.backStackName)) {
+        if (!Preconditions.areEqual(backStackName, other.backStackName)) {
             return false;
         }
         return transactionType == other.transactionType;

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.meldelia.levelup.core.model.MonetaryValue;
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 import strings.ExtensionUtils;
 
 public final class TipScreen extends BaseScreen {
@@ -15,8 +15,8 @@ public final class TipScreen extends BaseScreen {
 
     public TipScreen(MonetaryValue tipAmount, MonetaryValue cartTotal, boolean showTotal) {
         // Both amounts are required; hashCode calls tipAmount.hashCode directly.
-        Intrinsics.checkNotNull(tipAmount, "tipAmount");
-        Intrinsics.checkNotNull(cartTotal, "cartTotal");
+        Preconditions.checkNotNull(tipAmount, "tipAmount");
+        Preconditions.checkNotNull(cartTotal, "cartTotal");
         this.tipAmount = tipAmount;
         this.cartTotal = cartTotal;
         this.showTotal = showTotal;
@@ -50,10 +50,10 @@ public final class TipScreen extends BaseScreen {
             return false;
         }
         TipScreen other = (TipScreen) o;
-        if (!Intrinsics.areEqual(tipAmount, other.tipAmount)) {
+        if (!Preconditions.areEqual(tipAmount, other.tipAmount)) {
             return false;
         }
-        if (!Intrinsics.areEqual(cartTotal, other.cartTotal)) {
+        if (!Preconditions.areEqual(cartTotal, other.cartTotal)) {
             return false;
         }
         return showTotal == other.showTotal;
@@ -61,7 +61,7 @@ public final class TipScreen extends BaseScreen {
 
     @Override
     public final void writeToParcel(Parcel out, int flags) {
-        Intrinsics.checkNotNull(out, "out");
+        Preconditions.checkNotNull(out, "out");
         // Writes tipAmount, cartTotal, then showTotal as 1 or 0; both amounts share one type, so
         // swapping their order on one side alone would go unnoticed.
         out.writeParcelable(tipAmount, flags);
@@ -72,7 +72,7 @@ public final class TipScreen extends BaseScreen {
     public static final class ParcelCreator implements Parcelable.Creator {
         @Override
         public final Object createFromParcel(Parcel parcel) {
-            Intrinsics.checkNotNull(parcel, "parcel");
+            Preconditions.checkNotNull(parcel, "parcel");
             // Arguments evaluate left to right, so the first MonetaryValue read becomes tipAmount
             // and the second cartTotal.
             return new TipScreen((MonetaryValue) parcel.readParcelable(TipScreen.class.getClassLoader()),

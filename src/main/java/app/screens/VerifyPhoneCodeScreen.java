@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import launch.LaunchSource;
-import kotlin.jvm.internal.Intrinsics;
+import util.Preconditions;
 
 /**
  * Screen value holding the launch source and the phone number being verified. Equality uses both
@@ -55,10 +55,10 @@ public final class VerifyPhoneCodeScreen extends BaseScreen {
             return false;
         }
         VerifyPhoneCodeScreen verifyPhoneCodeScreen = (VerifyPhoneCodeScreen) obj;
-        if (!Intrinsics.areEqual(this.launchSource, verifyPhoneCodeScreen.launchSource)) {
+        if (!Preconditions.areEqual(this.launchSource, verifyPhoneCodeScreen.launchSource)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.phoneNumber, verifyPhoneCodeScreen.phoneNumber)) {
+        if (!Preconditions.areEqual(this.phoneNumber, verifyPhoneCodeScreen.phoneNumber)) {
             return false;
         }
         return true;

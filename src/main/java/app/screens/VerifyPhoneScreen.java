@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import launch.LaunchSource;
-import kotlin.jvm.internal.Intrinsics;
+import util.Preconditions;
 
 /**
  * Screen value for phone verification. explanationResource is carried as a plain int. All four
@@ -66,7 +66,7 @@ public final class VerifyPhoneScreen extends BaseScreen {
             return false;
         }
         VerifyPhoneScreen verifyPhoneScreen = (VerifyPhoneScreen) obj;
-        if (!Intrinsics.areEqual(this.launchSource, verifyPhoneScreen.launchSource)) {
+        if (!Preconditions.areEqual(this.launchSource, verifyPhoneScreen.launchSource)) {
             return false;
         }
         if (this.disableBackButton != verifyPhoneScreen.disableBackButton) {

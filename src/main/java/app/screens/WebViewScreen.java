@@ -3,7 +3,7 @@ package app.screens;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import kotlin.jvm.internal.Intrinsics;
+import util.Preconditions;
 
 /**
  * Web view settings. All six fields take part in equals, hashCode and the parcel, in declaration
@@ -97,13 +97,13 @@ public final class WebViewScreen extends BaseScreen {
             return false;
         }
         WebViewScreen webViewScreen = (WebViewScreen) obj;
-        if (!Intrinsics.areEqual(this.internalUrlsPrefix, webViewScreen.internalUrlsPrefix)) {
+        if (!Preconditions.areEqual(this.internalUrlsPrefix, webViewScreen.internalUrlsPrefix)) {
             return false;
         }
         if (this.isJavascriptEnabled != webViewScreen.isJavascriptEnabled) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.url, webViewScreen.url)) {
+        if (!Preconditions.areEqual(this.url, webViewScreen.url)) {
             return false;
         }
         if (this.showToolbar != webViewScreen.showToolbar) {
@@ -112,7 +112,7 @@ public final class WebViewScreen extends BaseScreen {
         if (this.shouldValidateUrlPrefix != webViewScreen.shouldValidateUrlPrefix) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.title, webViewScreen.title)) {
+        if (!Preconditions.areEqual(this.title, webViewScreen.title)) {
             return false;
         }
         return true;

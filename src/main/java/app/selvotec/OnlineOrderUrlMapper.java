@@ -7,7 +7,7 @@ import app.checkout.LocationProvider;
 
 import app.integrations.CrashReporter;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 
 import combiners.TripleCombiner;
 
@@ -34,9 +34,9 @@ public final class OnlineOrderUrlMapper<T1, T2, T3, R> implements TripleCombiner
 
     @Override
     public final R combine(T1 constantsResult, T2 downgradeTokenResult, T3 localesResult) {
-        Intrinsics.checkNotNull(constantsResult, "t1");
-        Intrinsics.checkNotNull(downgradeTokenResult, "t2");
-        Intrinsics.checkNotNull(localesResult, "t3");
+        Preconditions.checkNotNull(constantsResult, "t1");
+        Preconditions.checkNotNull(downgradeTokenResult, "t2");
+        Preconditions.checkNotNull(localesResult, "t3");
         ConstantsRepository.ConstantsResult appConstants = (ConstantsRepository.ConstantsResult) constantsResult;
         DowngradeAccessTokenUseCase.DowngradeResult token = (DowngradeAccessTokenUseCase.DowngradeResult) downgradeTokenResult;
         LocationProvider.LocationState location = (LocationProvider.LocationState) localesResult;
@@ -55,7 +55,7 @@ public final class OnlineOrderUrlMapper<T1, T2, T3, R> implements TripleCombiner
                 // "%s,%s", and with latitude 42.5 and longitude -71.0 the coordinates render as
                 // "42.5" and "-71.0".
                 String format = String.format(formatUrl, Arrays.copyOf(new Object[]{accessToken, String.valueOf(location2.getLatitude()), String.valueOf(location2.getLongitude())}, 3));
-                Intrinsics.checkNotNullExpressionValue(format, "format(format, *args)");
+                Preconditions.checkNotNullExpressionValue(format, "format(format, *args)");
                 try {
                     Objects.requireNonNull(selvoTecViewModel.urlUtil);
                     URL url2 = new URL(format);

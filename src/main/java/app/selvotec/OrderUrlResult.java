@@ -2,7 +2,7 @@ package app.selvotec;
 
 import androidx.fragment.app.m_2;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 
 import text.MessageFormatter;
 
@@ -46,7 +46,7 @@ public abstract class OrderUrlResult {
                 return false;
             }
             Error convert = (Error) other;
-            return Intrinsics.areEqual(this.exception, convert.exception);
+            return Preconditions.areEqual(this.exception, convert.exception);
         }
 
         @Override
@@ -81,7 +81,7 @@ public abstract class OrderUrlResult {
          * urlPrefix is checked for null here; url is not.
          */
         public Success(String str, String str2) {
-            Intrinsics.checkNotNullParameter(str2, "urlPrefix");
+            Preconditions.checkNotNullParameter(str2, "urlPrefix");
             super();
             this.url = str;
             this.urlPrefix = str2;
@@ -100,10 +100,10 @@ public abstract class OrderUrlResult {
                 return false;
             }
             Success success = (Success) other;
-            if (!Intrinsics.areEqual(this.url, success.url)) {
+            if (!Preconditions.areEqual(this.url, success.url)) {
                 return false;
             }
-            return Intrinsics.areEqual(this.urlPrefix, success.urlPrefix);
+            return Preconditions.areEqual(this.urlPrefix, success.urlPrefix);
         }
 
         @Override

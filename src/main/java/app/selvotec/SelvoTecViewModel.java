@@ -6,7 +6,7 @@ import app.checkout.LocationProvider;
 
 import app.mapping.ReactiveMapper;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 
 import com.meldelia.levelup.core.net.api.SwitchingRxFunction;
 import com.meldelia.levelup.ui.lifecycle.ObservableViewModel;
@@ -41,12 +41,12 @@ public final class SelvoTecViewModel extends ObservableViewModel {
     public final TrackedLiveData<OnlineOrderingNavigation> navigation;
 
     public SelvoTecViewModel(ConstantsRepository constantsRepository, DowngradeAccessTokenUseCase tokenUseCase, LocationProvider locationProvider, Reducer<OrderUrlResult, SelvoTecViewState> reducer, Converter<OrderUrlResult.Success, OnlineOrderingNavigation> converter, UrlUtil urlUtil2) {
-        Intrinsics.checkNotNullParameter(constantsRepository, "cachedAppConstantsUseCase");
-        Intrinsics.checkNotNullParameter(tokenUseCase, "downgradeAccessTokenUseCase");
-        Intrinsics.checkNotNullParameter(locationProvider, "geoLocationUseCase");
-        Intrinsics.checkNotNullParameter(reducer, "viewStateReducer");
-        Intrinsics.checkNotNullParameter(converter, "navigationReducer");
-        Intrinsics.checkNotNullParameter(urlUtil2, "urlUtil");
+        Preconditions.checkNotNullParameter(constantsRepository, "cachedAppConstantsUseCase");
+        Preconditions.checkNotNullParameter(tokenUseCase, "downgradeAccessTokenUseCase");
+        Preconditions.checkNotNullParameter(locationProvider, "geoLocationUseCase");
+        Preconditions.checkNotNullParameter(reducer, "viewStateReducer");
+        Preconditions.checkNotNullParameter(converter, "navigationReducer");
+        Preconditions.checkNotNullParameter(urlUtil2, "urlUtil");
         super();
         this.cachedAppConstantsUseCase = constantsRepository;
         this.downgradeAccessTokenUseCase = tokenUseCase;
@@ -63,15 +63,15 @@ public final class SelvoTecViewModel extends ObservableViewModel {
         // re-emits for them.
         Observable<OrderUrlResult> distinctUntilChanged = switchMap.distinctUntilChanged();
         Observable viewStates = distinctUntilChanged.map(new ReactiveMapper(this, 16));
-        Intrinsics.checkNotNullExpressionValue(viewStates, "domainState.map { viewStateReducer.reduce(it) }");
+        Preconditions.checkNotNullExpressionValue(viewStates, "domainState.map { viewStateReducer.reduce(it) }");
         // The subscription is registered with this view model's disposables.
         this.viewState = new SubscriptionLiveData<>(viewStates, this.disposables);
         // Navigation is driven only by Success results. Empty, Error and Loading results never
         // navigate.
         Observable<OrderUrlResult.Success> observable = distinctUntilChanged.ofType(OrderUrlResult.Success.class);
-        Intrinsics.checkNotNullExpressionValue(observable, "ofType(R::class.java)");
+        Preconditions.checkResultNotNull(observable, "ofType(R::class.java)");
         Observable navigationStates = observable.distinctUntilChanged().map(new SwitchingRxFunction(this, 24));
-        Intrinsics.checkNotNullExpressionValue(navigationStates, "domainState\n        .ofT\u2026ationReducer.reduce(it) }");
+        Preconditions.checkNotNullExpressionValue(navigationStates, "domainState\n        .ofT\u2026ationReducer.reduce(it) }");
         this.navigation = new TrackedLiveData<>(navigationStates, this.disposables);
     }
 }

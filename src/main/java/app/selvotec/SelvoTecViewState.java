@@ -1,6 +1,6 @@
 package app.selvotec;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 
 import emptystate.EmptyStateMessage;
 
@@ -18,7 +18,7 @@ public final class SelvoTecViewState {
         }
         // The null check runs after default substitution, so a null message is accepted only when
         // bit 1 is set.
-        Intrinsics.checkNotNullParameter(emptyStateMessage2, "emptyStateMessage");
+        Preconditions.checkNotNullParameter(emptyStateMessage2, "emptyStateMessage");
         if ((i & 2) != 0) {
             z = false;
         }
@@ -39,7 +39,7 @@ public final class SelvoTecViewState {
             return false;
         }
         SelvoTecViewState cartAwareBottomAction = (SelvoTecViewState) other;
-        if (Intrinsics.areEqual(this.emptyStateMessage, cartAwareBottomAction.emptyStateMessage) && this.loading == cartAwareBottomAction.loading) {
+        if (Preconditions.areEqual(this.emptyStateMessage, cartAwareBottomAction.emptyStateMessage) && this.loading == cartAwareBottomAction.loading) {
             return true;
         }
         return false;

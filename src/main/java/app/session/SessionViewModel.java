@@ -6,7 +6,7 @@ import com.meldelia.levelup.ui.lifecycle.ObservableViewModel;
 import com.meldelia.levelup.ui.lifecycle.TrackedLiveData;
 import io.reactivex.subjects.PublishSubject;
 import io.reactivex.Observable;
-import kotlin.jvm.internal.Intrinsics;
+import s6.f;
 import scheduling.Schedulers;
 
 /**
@@ -19,13 +19,13 @@ public final class SessionViewModel extends ObservableViewModel {
 
     public SessionViewModel(SessionCleaner sessionUtil, Schedulers schedulers) {
         super();
-        Intrinsics.checkNotNullParameter(sessionUtil, "sessionUtil");
-        Intrinsics.checkNotNullParameter(schedulers, "schedulers");
+        f.n(sessionUtil, "sessionUtil");
+        f.n(schedulers, "schedulers");
         this.sessionUtil = sessionUtil;
         this.eventSubject = PublishSubject.create();
         // subscribeOn makes the subscription happen on the io scheduler.
         Observable state = this.eventSubject.map(new DispatchingFunction(this, 13)).subscribeOn(schedulers.io());
-        Intrinsics.checkNotNullExpressionValue(state, "eventSubject\n        .ma\u2026scribeOn(schedulers.io())");
+        f.m(state, "eventSubject\n        .ma\u2026scribeOn(schedulers.io())");
         this.sessionState = this.toTrackedLiveData(state);
     }
 }

@@ -9,7 +9,7 @@ import app.profile.ProfileFooterItem;
 import app.profile.SocialMediaItem;
 import app.ui.items.ListItem;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 
 import kotlin.collections.ArraysKt;
 import kotlin.collections.EmptyList;
@@ -32,8 +32,8 @@ public final class AboutSettings implements FeedSource {
     public final boolean showSocialLinks;
 
     public AboutSettings(String appVersion, String sdkVersion, boolean isVisible, boolean showSocialLinks) {
-        Intrinsics.checkNotNullParameter(appVersion, "appVersion");
-        Intrinsics.checkNotNullParameter(sdkVersion, "sdkVersion");
+        Preconditions.checkNotNullParameter(appVersion, "appVersion");
+        Preconditions.checkNotNullParameter(sdkVersion, "sdkVersion");
         this.appVersion = appVersion;
         this.sdkVersion = sdkVersion;
         this.isVisible = isVisible;

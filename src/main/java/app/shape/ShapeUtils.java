@@ -15,7 +15,7 @@ import kotlin.collections.ArraysKt;
 
 import bytes.ByteSequence;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.gson.JsonParseException;
@@ -210,7 +210,7 @@ public class ShapeUtils implements ScreenView, ConfigSource, UserParser {
 
     public static final LazyValue createLazy(int mode, Function0 initializer) {
         androidx.viewpager2.adapter.a_2.k(mode, "mode");
-        Intrinsics.checkNotNullParameter(initializer, "initializer");
+        Preconditions.checkParameter(initializer, "initializer");
         // Modes are numbered from 1.
         if (mode == 0) {
             // throw null raises a NullPointerException.
@@ -282,7 +282,7 @@ public class ShapeUtils implements ScreenView, ConfigSource, UserParser {
             boolean showsSubtext;
             if (state.progress.getRequiredProgressToMaintainStatusAmount() != null) {
                 Integer requiredAmount = state.progress.getRequiredProgressToMaintainStatusAmount();
-                Intrinsics.checkNotNull(requiredAmount);
+                Preconditions.checkNotNull(requiredAmount);
                 showsSubtext = requiredAmount.intValue() > 0 && state.accomplishment.getAccomplishmentExpiresAt() != null;
             } else {
                 showsSubtext = false;
@@ -291,13 +291,13 @@ public class ShapeUtils implements ScreenView, ConfigSource, UserParser {
                 return new StatusHeaderState(null, false, 3, null);
             }
             Integer requiredProgressToMaintainStatusAmount = state.progress.getRequiredProgressToMaintainStatusAmount();
-            Intrinsics.checkNotNull(requiredProgressToMaintainStatusAmount);
+            Preconditions.checkNotNull(requiredProgressToMaintainStatusAmount);
             String amount = new MonetaryValue(requiredProgressToMaintainStatusAmount.intValue(), NumberFormatType.DROP_CENTS_IF_ZERO, null, 4, null).getCurrencyFormatAmount();
             String accomplishmentExpiresAt = state.accomplishment.getAccomplishmentExpiresAt();
-            Intrinsics.checkNotNull(accomplishmentExpiresAt);
+            Preconditions.checkNotNull(accomplishmentExpiresAt);
             // The expiry is formatted as two-digit month, day and year in the default locale.
             String expiresAt = new SimpleDateFormat("MM/dd/yy", Locale.getDefault()).format(DateUtils.parseIsoDate(accomplishmentExpiresAt));
-            Intrinsics.checkNotNullExpressionValue(expiresAt, "SimpleDateFormat(format,\u2026Utils.parseIsoDate(date))");
+            Preconditions.checkExpression(expiresAt, "SimpleDateFormat(format,\u2026Utils.parseIsoDate(date))");
             ZalroRex zalroRex = new ZalroRex(null, null, Integer.valueOf(R.string.levelup_rewards_status_list_header_spend_based_subtext), ArraysKt.toList(new Object[]{amount, expiresAt}), SnackbarDuration.DEFAULT, 3);
             return new StatusHeaderState(zalroRex, true);
         } catch (Throwable thrown) {
@@ -310,7 +310,7 @@ public class ShapeUtils implements ScreenView, ConfigSource, UserParser {
      * throws.
      */
     public void launchIntents(Context context, List list) {
-        Intrinsics.checkNotNullParameter(context, "context");
+        Preconditions.checkParameter(context, "context");
         IntentStack intentStack = new IntentStack(context);
         Iterator iterator = list.iterator();
         while (iterator.hasNext()) {
@@ -348,7 +348,7 @@ public class ShapeUtils implements ScreenView, ConfigSource, UserParser {
             }
         }
         FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.instance;
-        Intrinsics.checkNotNull(firebaseAnalytics);
+        Preconditions.checkNotNull(firebaseAnalytics);
         analytics = firebaseAnalytics;
     }
 
@@ -369,8 +369,8 @@ public class ShapeUtils implements ScreenView, ConfigSource, UserParser {
     }
 
     public static final void addSuppressedSafe(Throwable error, Throwable exception) {
-        Intrinsics.checkNotNullParameter(error, "<this>");
-        Intrinsics.checkNotNullParameter(exception, "exception");
+        Preconditions.checkParameter(error, "<this>");
+        Preconditions.checkParameter(exception, "exception");
         // A throwable cannot suppress itself, so the same object is never passed on.
         if (error != exception) {
             PlatformSupport.INSTANCE.addSuppressed(error, exception);
@@ -385,12 +385,12 @@ public class ShapeUtils implements ScreenView, ConfigSource, UserParser {
      * Equivalent to createLazy with mode 1.
      */
     public static final LazyValue lazyOf(Function0 initializer) {
-        Intrinsics.checkNotNullParameter(initializer, "initializer");
+        Preconditions.checkParameter(initializer, "initializer");
         return new SynchronizedLazy<>(initializer);
     }
 
     public static final Qualifier createName(String str) {
-        Intrinsics.checkNotNullParameter(str, "name");
+        Preconditions.checkParameter(str, "name");
         return new org.koin.core.qualifier.StringQualifier(str);
     }
 

@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.internal.Reflection;
 
-import kotlin.jvm.internal.Intrinsics;
+import s6.Preconditions;
 
 import org.koin.core.module.ModuleKt;
 
@@ -45,7 +45,7 @@ public final class ShowcaseDiModule extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object $this$module) {
         Module $this$module2 = (Module)$this$module;
-        Intrinsics.checkNotNullParameter($this$module2, "$this$module");
+        Preconditions.checkNotNullParameter($this$module2, "$this$module");
 
         ComposeProviderFactory composeProviderFactory = ComposeProviderFactory.INSTANCE;
         Options composeProviderOptions = $this$module2.makeOptions(false, false);

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.internal.Reflection;
 
-import kotlin.jvm.internal.Intrinsics;
+import s6.Preconditions;
 
 import transform.Reducer;
 
@@ -34,8 +34,8 @@ public final class ShowcaseViewModelFactory extends Lambda implements Function2 
     public final Object invoke(Object $this$viewModel, Object it) {
         Scope $this$viewModel2 = (Scope)$this$viewModel;
         DefinitionParameters parameters = (DefinitionParameters)it;
-        Intrinsics.checkNotNullParameter($this$viewModel2, "$this$viewModel");
-        Intrinsics.checkNotNullParameter(parameters, "it");
+        Preconditions.checkNotNullParameter($this$viewModel2, "$this$viewModel");
+        Preconditions.checkNotNullParameter(parameters, "it");
         ComposeShowcaseModuleList.Companion companion = ComposeShowcaseModuleList.INSTANCE;
         Qualifier reducerKey = ComposeShowcaseModuleList.reducerKey;
         // The lookup uses the same reducerKey the Reducer is registered under in ShowcaseDiModule.

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Lambda;
 
-import kotlin.jvm.internal.Intrinsics;
+import s6.Preconditions;
 
 /**
  * The scope and parameters are only null-checked. Every call returns a new ViewState, which
@@ -26,8 +26,8 @@ public final class ViewStateReducer extends Lambda implements Function2 {
     public final Object invoke(Object $this$viewStateReducer, Object it) {
         Scope $this$viewStateReducer2 = (Scope)$this$viewStateReducer;
         DefinitionParameters parameters = (DefinitionParameters)it;
-        Intrinsics.checkNotNullParameter($this$viewStateReducer2, "$this$viewStateReducer");
-        Intrinsics.checkNotNullParameter(parameters, "it");
+        Preconditions.checkNotNullParameter($this$viewStateReducer2, "$this$viewStateReducer");
+        Preconditions.checkNotNullParameter(parameters, "it");
         return new ViewState();
     }
 }

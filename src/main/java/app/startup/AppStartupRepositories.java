@@ -5,7 +5,7 @@ import app.mapping.CurrentUserRepo;
 
 import app.evdafen.Queries;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 
 /**
  * Bundles the three repositories needed at startup. The constructor rejects a null for any of
@@ -17,9 +17,9 @@ public final class AppStartupRepositories {
     public final Queries queries;
 
     public AppStartupRepositories(AppConstantsRepository appConstantsLocalRepository, CurrentUserRepo userRepository, Queries queries) {
-        Intrinsics.checkNotNullParameter(appConstantsLocalRepository, "appConstantsLocalRepository");
-        Intrinsics.checkNotNullParameter(userRepository, "userRepository");
-        Intrinsics.checkNotNullParameter(queries, "queries");
+        Preconditions.checkNotNullParameter(appConstantsLocalRepository, "appConstantsLocalRepository");
+        Preconditions.checkNotNullParameter(userRepository, "userRepository");
+        Preconditions.checkNotNullParameter(queries, "queries");
         this.appConstantsRepository = appConstantsLocalRepository;
         this.userRepository = userRepository;
         this.queries = queries;

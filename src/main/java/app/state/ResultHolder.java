@@ -2,7 +2,7 @@ package app.state;
 
 import com.meldelia.levelup.core.model.Reward;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 
 import io.reactivex.functions.Consumer;
 
@@ -19,7 +19,7 @@ public final class ResultHolder {
 
         @Override // io.reactivex.functions.Consumer
         public final void accept(Reward reward) {
-            Intrinsics.checkNotNullParameter(reward, "it");
+            Preconditions.checkNotNullParameter(reward, "it");
         }
     }
 }

@@ -2,7 +2,7 @@ package app.style;
 
 import android.content.Context;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 
 /**
  * The context is needed only at construction; the helper keeps no state.
@@ -12,6 +12,6 @@ public final class ContextStyleHelper implements StyleHelper {
     /* The context is only checked, not kept. */
     public ContextStyleHelper(Context context) {
         // Checking here makes a null context show up when the helper is constructed.
-        Intrinsics.checkNotNullParameter(context, "context");
+        Preconditions.checkNotNullParameter(context, "context");
     }
 }

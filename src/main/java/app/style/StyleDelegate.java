@@ -1,6 +1,6 @@
 package app.style;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 
 /**
  * Exposes StyleProvider through a stored StyleHelper; the constructor checks the helper for null.
@@ -9,7 +9,7 @@ public final class StyleDelegate implements StyleProvider {
     public final StyleHelper styleHelper;
 
     public StyleDelegate(StyleHelper styleHelper) {
-        Intrinsics.checkNotNullParameter(styleHelper, "styleHelper");
+        Preconditions.checkNotNullParameter(styleHelper, "styleHelper");
         this.styleHelper = styleHelper;
     }
 }

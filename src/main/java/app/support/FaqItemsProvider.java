@@ -3,7 +3,7 @@ package app.support;
 import app.data.feed.FeedSource;
 import app.ui.items.ListItem;
 import app.ui.items.TableRowItem;
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 import kotlin.collections.CollectionsKt;
 import com.meldelia.levelup.core.model.SupportFaq;
 import faq.FaqDestination;
@@ -69,7 +69,7 @@ public final class FaqItemsProvider implements FeedSource
 
     public FaqItemsProvider(final List<SupportFaq> topicList)
     {
-        Intrinsics.checkNotNullParameter(topicList, "topicList");
+        Preconditions.checkNotNullParameter(topicList, "topicList");
         this.topicList = topicList;
     }
 }

@@ -2,7 +2,7 @@ package app.tip;
 
 import android.view.View;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 
 import com.meldelia.levelup.core.model.MonetaryValue;
 import com.meldelia.levelup.ui.databinding.LevelupFragmentTipBinding;
@@ -42,12 +42,12 @@ public final class SaveTipClickListener implements View.OnClickListener {
         MonetaryValue originalTip = this.originalTip;
         NavigationHandler<TipNavigation> router = this.router;
 
-        Intrinsics.checkNotNullParameter(screen, "this$0");
-        Intrinsics.checkNotNullParameter(originalTip, "$originalTip");
-        Intrinsics.checkNotNullParameter(router, "$router");
+        Preconditions.checkParameterNotNull(screen, "this$0");
+        Preconditions.checkParameterNotNull(originalTip, "$originalTip");
+        Preconditions.checkParameterNotNull(router, "$router");
 
         CharSequence text = ((LevelupFragmentTipBinding) screen.binding).input.getInputField().getText();
-        Intrinsics.checkNotNullExpressionValue(text, "binding.input.inputField.text");
+        Preconditions.checkExpressionNotNull(text, "binding.input.inputField.text");
         Long l = null;
         // Empty text or a single character (the currency symbol alone) counts as a zero tip and is
         // not parsed.
@@ -57,7 +57,7 @@ public final class SaveTipClickListener implements View.OnClickListener {
             try {
                 // Skip the leading currency symbol and read the rest as an amount in cents.
                 IntRange range = kotlin.ranges.RangesKt.until(1, text.length());
-                Intrinsics.checkNotNullParameter(range, "range");
+                Preconditions.checkParameterNotNull(range, "range");
                 // For example, "$12.50" gives 12.5 * 100 = 1250. The cast to long drops any
                 // fraction left after the multiplication.
                 l = new Long(

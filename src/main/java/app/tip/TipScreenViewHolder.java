@@ -15,7 +15,7 @@ import kotlin.collections.ArraysKt;
 
 import registry.ModuleRegistry;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 
 import com.portcityjava.portcityjava.android.app.R;
 import com.meldelia.levelup.core.model.MonetaryValue;
@@ -57,11 +57,11 @@ public final class TipScreenViewHolder extends BaseViewHolder {
     ) {
         super(ModuleRegistry.inflateBinding(inflater, parent, Reflection.getOrCreateKotlinClass(LevelupFragmentTipBinding.class)));
 
-        Intrinsics.checkNotNullParameter(inflater, "inflater");
-        Intrinsics.checkNotNullParameter(navigationRouter, "navigationRouter");
+        Preconditions.checkParameterNotNull(inflater, "inflater");
+        Preconditions.checkParameterNotNull(navigationRouter, "navigationRouter");
 
         ButtonOverlay buttonOverlay = ((LevelupFragmentTipBinding) binding).buttonOverlay;
-        Intrinsics.checkNotNullExpressionValue(buttonOverlay, "binding.buttonOverlay");
+        Preconditions.checkExpressionNotNull(buttonOverlay, "binding.buttonOverlay");
         MonetaryValue tipAmount = screen.tipAmount;
         TextBinder.bind(
             buttonOverlay.getPrimaryButton(),
@@ -85,7 +85,7 @@ public final class TipScreenViewHolder extends BaseViewHolder {
         );
 
         CharCountInputField input = ((LevelupFragmentTipBinding) binding).input;
-        Intrinsics.checkNotNullExpressionValue(input, "binding.input");
+        Preconditions.checkExpressionNotNull(input, "binding.input");
         MonetaryValue tipAmount2 = screen.tipAmount;
         String currencySymbol = tipAmount2.getCurrencySymbol();
         EditText inputField = input.getInputField();
@@ -170,6 +170,6 @@ public final class TipScreenViewHolder extends BaseViewHolder {
      */
     @Override
     public void bindState(Object state) {
-        Intrinsics.checkNotNullParameter((Void) state, "state");
+        Preconditions.checkParameterNotNull((Void) state, "state");
     }
 }

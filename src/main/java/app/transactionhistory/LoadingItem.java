@@ -2,7 +2,7 @@ package app.transactionhistory;
 
 import androidx.compose.runtime.Composer;
 
-import kotlin.jvm.internal.Intrinsics;
+import intrinsics.Preconditions;
 
 import app.ui.items.ItemActionListener;
 import app.ui.items.ListItem;
@@ -16,9 +16,9 @@ public final class LoadingItem implements ListItem {
 
     @Override // app.ui.items.ListItem
     public final boolean isContentSame(ListItem listItem) {
-        Intrinsics.checkNotNullParameter(listItem, "otherItem");
+        Preconditions.checkNotNullParameter(listItem, "otherItem");
         // There is no equals override, so this is identity: only the shared instance matches.
-        return Intrinsics.areEqual(this, listItem);
+        return Preconditions.areEqual(this, listItem);
     }
 
     @Override // app.ui.items.ListItem

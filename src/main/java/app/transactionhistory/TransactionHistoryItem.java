@@ -13,7 +13,7 @@ import zalrorex.ZalroRex;
 
 import java.util.Date;
 
-import kotlin.jvm.internal.Intrinsics;
+import intrinsics.Preconditions;
 
 /**
  * One row of transaction history. Equality, hash and content sameness all cover all five fields.
@@ -27,7 +27,7 @@ public final class TransactionHistoryItem implements ListItem {
 
     public TransactionHistoryItem(Date date, ZalroRex title, ZalroRex amount, boolean hideRefundMark, String uuid) {
         // Only uuid is checked. hashCode dereferences date, so a null date breaks hashing.
-        Intrinsics.checkNotNullParameter(uuid, "uuid");
+        Preconditions.checkNotNullParameter(uuid, "uuid");
         this.date = date;
         this.title = title;
         this.amount = amount;
@@ -37,10 +37,10 @@ public final class TransactionHistoryItem implements ListItem {
 
     @Override // app.ui.items.ListItem
     public final boolean isContentSame(ListItem listItem) {
-        Intrinsics.checkNotNullParameter(listItem, "otherItem");
+        Preconditions.checkNotNullParameter(listItem, "otherItem");
         // Uses full equals, so any field change, including the refund mark, counts as changed
         // content.
-        return Intrinsics.areEqual(this, listItem);
+        return Preconditions.areEqual(this, listItem);
     }
 
     @Override // app.ui.items.ListItem
@@ -94,19 +94,19 @@ public final class TransactionHistoryItem implements ListItem {
             return false;
         }
         TransactionHistoryItem transactionHistoryItem = (TransactionHistoryItem) obj;
-        if (!Intrinsics.areEqual(this.date, transactionHistoryItem.date)) {
+        if (!Preconditions.areEqual(this.date, transactionHistoryItem.date)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.title, transactionHistoryItem.title)) {
+        if (!Preconditions.areEqual(this.title, transactionHistoryItem.title)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.amount, transactionHistoryItem.amount)) {
+        if (!Preconditions.areEqual(this.amount, transactionHistoryItem.amount)) {
             return false;
         }
         if (!(this.hideRefundMark == transactionHistoryItem.hideRefundMark)) {
             return false;
         }
-        if (Intrinsics.areEqual(this.uuid, transactionHistoryItem.uuid)) {
+        if (Preconditions.areEqual(this.uuid, transactionHistoryItem.uuid)) {
             return true;
         }
         return false;

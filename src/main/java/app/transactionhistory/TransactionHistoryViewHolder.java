@@ -19,7 +19,7 @@ import zalrorex.TextBinder;
 
 import clicks.ClickListener;
 
-import kotlin.jvm.internal.Intrinsics;
+import intrinsics.Preconditions;
 
 /**
  * Binds a TransactionHistoryItem into the row layout and makes the whole row clickable.
@@ -36,15 +36,15 @@ public final class TransactionHistoryViewHolder extends ItemViewHolder {
     public final void bind(ListItem listItem) {
         TransactionHistoryItem item = (TransactionHistoryItem) listItem;
         View view = ((LevelupTransactionHistoryItemBinding) this.binding).d;
-        Intrinsics.checkNotNullExpressionValue(view, "levelupTransactionHistoryItemRefundedMark");
+        Preconditions.checkNotNullExpressionValue(view, "levelupTransactionHistoryItemRefundedMark");
         // 4 is View.INVISIBLE, which keeps the mark's space so rows stay aligned. 0 is VISIBLE.
         view.setVisibility(item.hideRefundMark ? 4 : 0);
         ((LevelupTransactionHistoryItemBinding) this.binding).c.setText(this.dateFormat.format(item.date));
         TextView textView = ((LevelupTransactionHistoryItemBinding) this.binding).e;
-        Intrinsics.checkNotNullExpressionValue(textView, "levelupTransactionHistoryItemTitle");
+        Preconditions.checkNotNullExpressionValue(textView, "levelupTransactionHistoryItemTitle");
         TextBinder.bind(textView, item.title);
         TextView textView2 = ((LevelupTransactionHistoryItemBinding) this.binding).b;
-        Intrinsics.checkNotNullExpressionValue(textView2, "levelupTransactionHistoryItemAmount");
+        Preconditions.checkNotNullExpressionValue(textView2, "levelupTransactionHistoryItemAmount");
         TextBinder.bind(textView2, item.amount);
         // A new listener is set on every bind, so a recycled view reports the item it currently
         // shows.

@@ -6,7 +6,7 @@ import app.campaign.progress.CustomProgressCampaignViewState;
 import app.campaign.state.CampaignOptInState;
 import kotlin.collections.CollectionsKt;
 import app.ui.items.ImageItem;
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 import kotlin.collections.ArraysKt;
 import com.portcityjava.portcityjava.android.app.R;
 import com.meldelia.levelup.core.model.campaign.CustomProgressCampaign;
@@ -32,14 +32,14 @@ public final class VelteToMapper implements Reducer
 
     public VelteToMapper(final FeatureFlags appConfiguration)
     {
-        Intrinsics.checkNotNullParameter(appConfiguration, "appConfiguration");
+        Preconditions.checkNotNullParameter(appConfiguration, "appConfiguration");
         this.appConfiguration = appConfiguration;
     }
 
     @Override
     public final Object reduce(final Object domainState)
     {
-        Intrinsics.checkNotNullParameter(domainState, "domainState");
+        Preconditions.checkNotNullParameter(domainState, "domainState");
         final CustomProgressCampaignViewState viewState;
 
         if (domainState instanceof CampaignOptInState.CampaignState)

@@ -1,6 +1,6 @@
 package app.verifyphone;
 
-import kotlin.jvm.internal.Intrinsics;
+import util.Preconditions;
 
 import transform.Converter;
 
@@ -15,7 +15,7 @@ public final class VerifyPhoneCompletionMapper implements Converter {
     @Override
     public final Object convert(final Object state) {
         final VerifyPhoneCompletionState domainState = (VerifyPhoneCompletionState) state;
-        Intrinsics.checkNotNull(domainState, "domainState");
+        Preconditions.checkNotNull(domainState, "domainState");
         if (domainState instanceof VerifyPhoneCompletionState.Completed) {
             return VerifyPhoneNavigationEvent.Cancel.INSTANCE;
         }

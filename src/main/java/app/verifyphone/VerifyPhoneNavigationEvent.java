@@ -2,7 +2,7 @@ package app.verifyphone;
 
 import androidx.fragment.app.m_2;
 
-import kotlin.jvm.internal.Intrinsics;
+import util.Preconditions;
 
 public abstract class VerifyPhoneNavigationEvent {
 
@@ -16,7 +16,7 @@ public abstract class VerifyPhoneNavigationEvent {
         public final String phoneNumber;
 
         public VerifyPhoneCode(final String phoneNumber) {
-            Intrinsics.checkNotNull(phoneNumber, "phoneNumber");
+            Preconditions.checkNotNull(phoneNumber, "phoneNumber");
             this.phoneNumber = phoneNumber;
         }
 
@@ -34,7 +34,7 @@ public abstract class VerifyPhoneNavigationEvent {
                 return false;
             }
             VerifyPhoneNavigationEvent.VerifyPhoneCode other = (VerifyPhoneNavigationEvent.VerifyPhoneCode) o;
-            if (!Intrinsics.areEqual(phoneNumber, other.phoneNumber)) {
+            if (!Preconditions.areEqual(phoneNumber, other.phoneNumber)) {
                 return false;
             }
             return true;

@@ -8,7 +8,7 @@ import kotlin.NoWhenBranchMatchedException;
 
 import navigation3.Navigator;
 
-import kotlin.jvm.internal.Intrinsics;
+import util.Preconditions;
 
 import app.flow3.HomeFlow;
 import app.flow3.ListFlow;
@@ -35,8 +35,8 @@ public final class VerifyPhoneNavigationHandler implements NavigationHandler {
             final Activity activity,
             final LaunchSource result,
             final Navigator navigator) {
-        Intrinsics.checkNotNull(activity, "activity");
-        Intrinsics.checkNotNull(navigator, "navigator");
+        Preconditions.checkNotNull(activity, "activity");
+        Preconditions.checkNotNull(navigator, "navigator");
         this.activity = activity;
         this.result = result;
         this.navigator = navigator;
@@ -45,7 +45,7 @@ public final class VerifyPhoneNavigationHandler implements NavigationHandler {
     @Override
     public final void handle(final Object event) {
         final VerifyPhoneNavigationEvent navigationEvent = (VerifyPhoneNavigationEvent) event;
-        Intrinsics.checkNotNull(navigationEvent, "navigationEvent");
+        Preconditions.checkNotNull(navigationEvent, "navigationEvent");
         if (navigationEvent instanceof VerifyPhoneNavigationEvent.VerifyPhone) {
             final VerifyPhoneNavigationEvent.VerifyPhone verifyPhone =
                     (VerifyPhoneNavigationEvent.VerifyPhone) navigationEvent;
@@ -86,9 +86,9 @@ public final class VerifyPhoneNavigationHandler implements NavigationHandler {
         final LaunchSource launchSource = result;
         // Only the Placeholder and Home launch sources start a follow-up flow. HomeFlow is built
         // fresh on each call.
-        if (Intrinsics.areEqual(launchSource, LaunchSource.Placeholder.INSTANCE)) {
+        if (Preconditions.areEqual(launchSource, LaunchSource.Placeholder.INSTANCE)) {
             Navigator.Defaults.startFlow(navigator, PlaceholderFlowF.INSTANCE, null, 2, null);
-        } else if (Intrinsics.areEqual(launchSource, LaunchSource.Home.INSTANCE)) {
+        } else if (Preconditions.areEqual(launchSource, LaunchSource.Home.INSTANCE)) {
             Navigator.Defaults.startFlow(navigator, new HomeFlow(), null, 2, null);
         }
     }

@@ -1,6 +1,6 @@
 package app.verifyphone;
 
-import kotlin.jvm.internal.Intrinsics;
+import util.Preconditions;
 
 import transform.Converter;
 
@@ -15,7 +15,7 @@ public final class VerifyPhoneNavigationMapper implements Converter {
     @Override
     public final Object convert(final Object state) {
         final VerifyPhoneState domainState = (VerifyPhoneState) state;
-        Intrinsics.checkNotNull(domainState, "domainState");
+        Preconditions.checkNotNull(domainState, "domainState");
         final VerifyPhoneNavigationEvent event;
         if (domainState instanceof VerifyPhoneState.Dismissed) {
             event = VerifyPhoneNavigationEvent.Dismiss.INSTANCE;

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.fragment.app.m_2;
 
-import kotlin.jvm.internal.Intrinsics;
+import intrinsics.Preconditions;
 
 public final class VersionInfoProvider {
     public final android.content.Context context;
@@ -37,10 +37,10 @@ public final class VersionInfoProvider {
                 return false;
             }
             VersionInfo other = (VersionInfo) p0;
-            if (!Intrinsics.areEqual(appVersion, other.appVersion)) {
+            if (!Preconditions.areEqual(appVersion, other.appVersion)) {
                 return false;
             }
-            if (!Intrinsics.areEqual(sdkVersion, other.sdkVersion)) {
+            if (!Preconditions.areEqual(sdkVersion, other.sdkVersion)) {
                 return false;
             }
             return true;

@@ -6,7 +6,7 @@ import com.meldelia.levelup.core.model.User;
 
 import hashing.HashUtil;
 
-import kotlin.jvm.internal.Intrinsics;
+import intrinsics.Preconditions;
 
 /**
  * Closed set of version-screen states. The private constructor confines subclasses to this file.
@@ -57,13 +57,13 @@ public abstract class VersionState {
             app.version.VersionState.InProgress other = (app.version.VersionState.InProgress) o;
             // Fields are compared null-tolerantly in declaration order. A field added to the class
             // must join both this method and hashCode to keep them consistent.
-            if (!Intrinsics.areEqual(user, other.user)) {
+            if (!Preconditions.areEqual(user, other.user)) {
                 return false;
             }
-            if (!Intrinsics.areEqual(versionApp, other.versionApp)) {
+            if (!Preconditions.areEqual(versionApp, other.versionApp)) {
                 return false;
             }
-            if (!Intrinsics.areEqual(versionSdk, other.versionSdk)) {
+            if (!Preconditions.areEqual(versionSdk, other.versionSdk)) {
                 return false;
             }
             return true;
@@ -115,16 +115,16 @@ public abstract class VersionState {
                 return false;
             }
             app.version.VersionState.Welcome other = (app.version.VersionState.Welcome) o;
-            if (!Intrinsics.areEqual(iconUrl, other.iconUrl)) {
+            if (!Preconditions.areEqual(iconUrl, other.iconUrl)) {
                 return false;
             }
-            if (!Intrinsics.areEqual(user, other.user)) {
+            if (!Preconditions.areEqual(user, other.user)) {
                 return false;
             }
-            if (!Intrinsics.areEqual(versionApp, other.versionApp)) {
+            if (!Preconditions.areEqual(versionApp, other.versionApp)) {
                 return false;
             }
-            if (!Intrinsics.areEqual(versionSdk, other.versionSdk)) {
+            if (!Preconditions.areEqual(versionSdk, other.versionSdk)) {
                 return false;
             }
             return true;

@@ -1,6 +1,6 @@
 package app.wallet;
 
-import static kotlin.jvm.internal.Intrinsics.checkNotNull;
+import static checks.Preconditions.checkNotNull;
 
 import com.portcityjava.portcityjava.android.app.R;
 import com.meldelia.levelup.core.model.CreditCard;

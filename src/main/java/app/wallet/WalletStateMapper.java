@@ -1,7 +1,7 @@
 package app.wallet;
 
 import static app.levelup.rules.ListBuilder.of;
-import static kotlin.jvm.internal.Intrinsics.checkNotNull;
+import static checks.Preconditions.checkNotNull;
 import static kotlin.collections.ArraysKt.asList;
 import static kotlin.collections.CollectionsKt.first;
 

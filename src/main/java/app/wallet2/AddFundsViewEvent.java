@@ -2,7 +2,7 @@ package app.wallet2;
 
 import com.meldelia.levelup.core.model.MonetaryValue;
 
-import kotlin.jvm.internal.Intrinsics;
+import intrinsics.Preconditions;
 
 /**
  * Events sent to AddFundsViewModel.onViewEvent. Initialize and Refresh are singletons compared by
@@ -50,7 +50,7 @@ public abstract class AddFundsViewEvent {
                 return false;
             }
             app.wallet2.AddFundsViewEvent.SubmitAddFunds other = (app.wallet2.AddFundsViewEvent.SubmitAddFunds) o;
-            if (!Intrinsics.areEqual(value, other.value)) {
+            if (!Preconditions.areEqual(value, other.value)) {
                 return false;
             }
             return true;
@@ -86,7 +86,7 @@ public abstract class AddFundsViewEvent {
                 return false;
             }
             app.wallet2.AddFundsViewEvent.ValueSelected other = (app.wallet2.AddFundsViewEvent.ValueSelected) o;
-            if (!Intrinsics.areEqual(value, other.value)) {
+            if (!Preconditions.areEqual(value, other.value)) {
                 return false;
             }
             return true;

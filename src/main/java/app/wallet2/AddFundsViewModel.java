@@ -18,7 +18,7 @@ import filters.StreamFilters;
 
 import app.mapping.ReduceFunctions;
 
-import kotlin.jvm.internal.Intrinsics;
+import intrinsics.Preconditions;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -100,15 +100,15 @@ public final class AddFundsViewModel extends com.meldelia.levelup.ui.lifecycle.O
         Observable states;
         if (result instanceof AddFundsUseCase.AddFundsResult.Loading) {
             states = Observable.just(AddFundsDomainState.Loading.INSTANCE);
-        } else if (Intrinsics.areEqual(result, AddFundsUseCase.AddFundsResult.Success.INSTANCE)) {
+        } else if (Preconditions.areEqual(result, AddFundsUseCase.AddFundsResult.Success.INSTANCE)) {
             states = Observable.just(new AddFundsDomainState.AddFundsSuccess(submittedValue));
         } else if (result instanceof AddFundsUseCase.AddFundsResult.Failure) {
             states = Observable.just(
                     new AddFundsDomainState.AddFundsError(((AddFundsUseCase.AddFundsResult.Failure) result).exception));
-        } else if (Intrinsics.areEqual(result, AddFundsUseCase.AddFundsResult.MerchantIdRequired.INSTANCE)) {
+        } else if (Preconditions.areEqual(result, AddFundsUseCase.AddFundsResult.MerchantIdRequired.INSTANCE)) {
             states = getMerchantId(submittedValue);
         } else {
-            if (!Intrinsics.areEqual(result, AddFundsUseCase.AddFundsResult.NoPaymentMethod.INSTANCE)) {
+            if (!Preconditions.areEqual(result, AddFundsUseCase.AddFundsResult.NoPaymentMethod.INSTANCE)) {
                 throw new NoWhenBranchMatchedException();
             }
             states = Observable.just(AddFundsDomainState.NoPaymentMethod.INSTANCE);

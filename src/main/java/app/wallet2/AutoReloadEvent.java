@@ -1,6 +1,6 @@
 package app.wallet2;
 
-import kotlin.jvm.internal.Intrinsics;
+import intrinsics.Preconditions;
 
 import strings.ExtensionUtils;
 

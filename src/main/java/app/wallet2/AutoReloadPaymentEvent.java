@@ -2,7 +2,7 @@ package app.wallet2;
 
 import com.meldelia.levelup.core.model.CreditCard;
 
-import kotlin.jvm.internal.Intrinsics;
+import intrinsics.Preconditions;
 
 /**
  * Payment-list events. AddPayment is a singleton, and the other two carry the card they act on.
@@ -41,7 +41,7 @@ public abstract class AutoReloadPaymentEvent {
                 return false;
             }
             app.wallet2.AutoReloadPaymentEvent.DeletePayment other = (app.wallet2.AutoReloadPaymentEvent.DeletePayment) o;
-            if (!Intrinsics.areEqual(card, other.card)) {
+            if (!Preconditions.areEqual(card, other.card)) {
                 return false;
             }
             return true;
@@ -76,7 +76,7 @@ public abstract class AutoReloadPaymentEvent {
                 return false;
             }
             app.wallet2.AutoReloadPaymentEvent.SetDefaultPayment other = (app.wallet2.AutoReloadPaymentEvent.SetDefaultPayment) o;
-            if (!Intrinsics.areEqual(card, other.card)) {
+            if (!Preconditions.areEqual(card, other.card)) {
                 return false;
             }
             return true;

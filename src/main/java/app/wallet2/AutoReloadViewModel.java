@@ -17,7 +17,7 @@ import gating.NavigationFilter;
 import app.mapping.ReduceFunctions;
 import app.mapping.ReduceMappers;
 
-import kotlin.jvm.internal.Intrinsics;
+import intrinsics.Preconditions;
 
 import predicates.AccumulatorFilter;
 
@@ -150,7 +150,7 @@ public final class AutoReloadViewModel extends com.meldelia.levelup.ui.lifecycle
             if (currentBalanceIndex != other.currentBalanceIndex) {
                 return false;
             }
-            if (!Intrinsics.areEqual(currentViewEvent, other.currentViewEvent)) {
+            if (!Preconditions.areEqual(currentViewEvent, other.currentViewEvent)) {
                 return false;
             }
             return true;

@@ -29,7 +29,7 @@ import mvi.EventConsumer;
 
 import kotlin.jvm.internal.Reflection;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 
 import walletroutes.AddFundsRoute;
 
@@ -43,9 +43,9 @@ public final class AddFundsViewHolder extends BaseViewHolder {
     public final NavigationHandler<AddFundsRoute> navigationRouter;
 
     public AddFundsViewHolder(LayoutInflater layoutInflater, ViewGroup viewGroup, AddFundsActionRouter actionRouter, DiffItemAdapter diffItemAdapter, boolean showSecondaryButton, NavigationHandler<AddFundsRoute> navigationHandler) {
-        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
-        Intrinsics.checkNotNullParameter(actionRouter, "actionRouter");
-        Intrinsics.checkNotNullParameter(navigationHandler, "navigationRouter");
+        Preconditions.checkParameterNotNull(layoutInflater, "inflater");
+        Preconditions.checkParameterNotNull(actionRouter, "actionRouter");
+        Preconditions.checkParameterNotNull(navigationHandler, "navigationRouter");
         super(ModuleRegistry.inflateBinding(layoutInflater, viewGroup, Reflection.getOrCreateKotlinClass(LevelupFragmentAddFundsBinding.class)));
         this.adapter = diffItemAdapter;
         this.showSecondaryButton = showSecondaryButton;
@@ -58,7 +58,7 @@ public final class AddFundsViewHolder extends BaseViewHolder {
             @Override
             public final void accept(Object o) {
                 AddFundsViewEvent addFundsViewEvent = (AddFundsViewEvent) o;
-                Intrinsics.checkNotNullParameter(addFundsViewEvent, "it");
+                Preconditions.checkParameterNotNull(addFundsViewEvent, "it");
                 AddFundsViewHolder.this.emit(addFundsViewEvent);
             }
         };
@@ -67,18 +67,18 @@ public final class AddFundsViewHolder extends BaseViewHolder {
     @Override
     public final void bindState(Object o) {
         AddFundsViewState addFundsViewState = (AddFundsViewState) o;
-        Intrinsics.checkNotNullParameter(addFundsViewState, "state");
+        Preconditions.checkParameterNotNull(addFundsViewState, "state");
         // The mask 2 leaves the argument at that position at its default, so the null passed there
         // is not used.
         DiffItemAdapter.submitItems$default(this.adapter, addFundsViewState.items, null, 2, null);
         LevelupFragmentAddFundsBinding levelupFragmentAddFundsBinding = (LevelupFragmentAddFundsBinding) this.binding;
         View progress = levelupFragmentAddFundsBinding.progress.progress;
-        Intrinsics.checkNotNullExpressionValue(progress, "progress.progress");
+        Preconditions.checkExpressionNotNull(progress, "progress.progress");
         // Progress and content group are always opposite: while loading only the spinner shows,
         // with GONE (8) freeing its space.
         progress.setVisibility(addFundsViewState.loading ? 0 : 8);
         Group group = levelupFragmentAddFundsBinding.group;
-        Intrinsics.checkNotNullExpressionValue(group, "group");
+        Preconditions.checkExpressionNotNull(group, "group");
         group.setVisibility(addFundsViewState.loading ? 8 : 0);
         ButtonOverlay buttonOverlay = levelupFragmentAddFundsBinding.buttonOverlay;
         AppCompatButton primaryButton = buttonOverlay.getPrimaryButton();

@@ -14,7 +14,7 @@ import kotlin.collections.EmptyList;
 
 import java.util.List;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 
 /**
  * State of the add-funds screen. Equality and hash cover all four fields, so an unchanged state
@@ -27,9 +27,9 @@ public final class AddFundsViewState {
     public final boolean loading;
 
     public AddFundsViewState(ZalroRex zalroRex, MonetaryValue monetaryValue, List<? extends ListItem> list, boolean loading) {
-        Intrinsics.checkNotNullParameter(zalroRex, "buttonText");
-        Intrinsics.checkNotNullParameter(monetaryValue, "buttonValue");
-        Intrinsics.checkNotNullParameter(list, "items");
+        Preconditions.checkParameterNotNull(zalroRex, "buttonText");
+        Preconditions.checkParameterNotNull(monetaryValue, "buttonValue");
+        Preconditions.checkParameterNotNull(list, "items");
         this.buttonText = zalroRex;
         this.buttonValue = monetaryValue;
         // Stored as given, not copied. The cast only widens the element type.
@@ -80,13 +80,13 @@ public final class AddFundsViewState {
             return false;
         }
         AddFundsViewState addFundsViewState = (AddFundsViewState) obj;
-        if (!Intrinsics.areEqual(this.buttonText, addFundsViewState.buttonText)) {
+        if (!Preconditions.areEqual(this.buttonText, addFundsViewState.buttonText)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.buttonValue, addFundsViewState.buttonValue)) {
+        if (!Preconditions.areEqual(this.buttonValue, addFundsViewState.buttonValue)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.items, addFundsViewState.items)) {
+        if (!Preconditions.areEqual(this.items, addFundsViewState.items)) {
             return false;
         }
         return this.loading == addFundsViewState.loading;

@@ -26,7 +26,7 @@ import mvi.EventConsumer;
 
 import kotlin.jvm.internal.Reflection;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 
 import walletroutes.AutoReloadRoute;
 
@@ -40,9 +40,9 @@ public final class AutoReloadViewHolder extends BaseViewHolder {
     public final NavigationHandler<AutoReloadRoute> navigationRouter;
 
     public AutoReloadViewHolder(LayoutInflater layoutInflater, ViewGroup viewGroup, AutoReloadActionRouter actionRouter, DiffItemAdapter diffItemAdapter, boolean showSecondaryButton, NavigationHandler<AutoReloadRoute> navigationHandler) {
-        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
-        Intrinsics.checkNotNullParameter(actionRouter, "actionRouter");
-        Intrinsics.checkNotNullParameter(navigationHandler, "navigationRouter");
+        Preconditions.checkParameterNotNull(layoutInflater, "inflater");
+        Preconditions.checkParameterNotNull(actionRouter, "actionRouter");
+        Preconditions.checkParameterNotNull(navigationHandler, "navigationRouter");
         super(ModuleRegistry.inflateBinding(layoutInflater, viewGroup, Reflection.getOrCreateKotlinClass(LevelupFragmentAutoReloadBinding.class)));
         this.adapter = diffItemAdapter;
         this.showSecondaryButton = showSecondaryButton;
@@ -54,7 +54,7 @@ public final class AutoReloadViewHolder extends BaseViewHolder {
             @Override
             public final void accept(Object o) {
                 AutoReloadEvent autoReloadEvent = (AutoReloadEvent) o;
-                Intrinsics.checkNotNullParameter(autoReloadEvent, "it");
+                Preconditions.checkParameterNotNull(autoReloadEvent, "it");
                 AutoReloadViewHolder.this.emit(autoReloadEvent);
             }
         };
@@ -63,16 +63,16 @@ public final class AutoReloadViewHolder extends BaseViewHolder {
     @Override
     public final void bindState(Object o) {
         AutoReloadViewState autoReloadViewState = (AutoReloadViewState) o;
-        Intrinsics.checkNotNullParameter(autoReloadViewState, "state");
+        Preconditions.checkParameterNotNull(autoReloadViewState, "state");
         // Items are submitted before the views are updated on every bind.
         DiffItemAdapter.submitItems$default(this.adapter, autoReloadViewState.items, null, 2, null);
         LevelupFragmentAutoReloadBinding levelupFragmentAutoReloadBinding = (LevelupFragmentAutoReloadBinding) this.binding;
         View progress = levelupFragmentAutoReloadBinding.progress.progress;
-        Intrinsics.checkNotNullExpressionValue(progress, "progress.progress");
+        Preconditions.checkExpressionNotNull(progress, "progress.progress");
         // Progress and content group are always opposite: while loading only the spinner shows.
         progress.setVisibility(autoReloadViewState.loading ? 0 : 8);
         Group group = levelupFragmentAutoReloadBinding.group;
-        Intrinsics.checkNotNullExpressionValue(group, "group");
+        Preconditions.checkExpressionNotNull(group, "group");
         group.setVisibility(autoReloadViewState.loading ? 8 : 0);
         ButtonOverlay buttonOverlay = levelupFragmentAutoReloadBinding.buttonOverlay;
         // The primary listener takes only the holder, not the state being bound.

@@ -8,7 +8,7 @@ import kotlin.collections.EmptyList;
 
 import java.util.List;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 
 /**
  * State of the auto-reload screen. Equality and hash cover error, items and loading.
@@ -27,7 +27,7 @@ public final class AutoReloadViewState {
             list = EmptyList.INSTANCE;
         }
         // Checked after defaulting, so a null list is accepted only when bit 2 is set.
-        Intrinsics.checkNotNullParameter(list, "items");
+        Preconditions.checkParameterNotNull(list, "items");
         boolean loadingValue = (defaults & 4) != 0 ? false : loading;
         this.error = error;
         this.items = list;
@@ -69,7 +69,7 @@ public final class AutoReloadViewState {
         if (this.error != autoReloadViewState.error) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.items, autoReloadViewState.items)) {
+        if (!Preconditions.areEqual(this.items, autoReloadViewState.items)) {
             return false;
         }
         return this.loading == autoReloadViewState.loading;

@@ -29,7 +29,7 @@ import walletroutes.WalletRoute;
 
 import kotlin.jvm.internal.Reflection;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 
 /**
  * Binds WalletViewState to the wallet screen. Unlike the other screens, it has no action router.
@@ -39,20 +39,20 @@ public final class WalletViewHolder extends BaseViewHolder {
     public final NavigationHandler<WalletRoute> navigationRouter;
 
     public WalletViewHolder(LayoutInflater layoutInflater, ViewGroup viewGroup, DiffItemAdapter diffItemAdapter, NavigationHandler<WalletRoute> navigationHandler) {
-        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
-        Intrinsics.checkNotNullParameter(navigationHandler, "navigationRouter");
+        Preconditions.checkParameterNotNull(layoutInflater, "inflater");
+        Preconditions.checkParameterNotNull(navigationHandler, "navigationRouter");
         super(ModuleRegistry.inflateBinding(layoutInflater, viewGroup, Reflection.getOrCreateKotlinClass(LevelupFragmentWalletBinding.class)));
         this.adapter = diffItemAdapter;
         this.navigationRouter = navigationHandler;
         RecyclerView recyclerView = ((LevelupFragmentWalletBinding) this.binding).recyclerView;
-        Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.recyclerView");
+        Preconditions.checkExpressionNotNull(recyclerView, "binding.recyclerView");
         recyclerView.setAdapter(diffItemAdapter);
     }
 
     @Override
     public final void bindState(Object o) {
         WalletViewState walletViewState = (WalletViewState) o;
-        Intrinsics.checkNotNullParameter(walletViewState, "state");
+        Preconditions.checkParameterNotNull(walletViewState, "state");
         // Navigation fires on every bind whose deletedCardInfo is non-null, so binding the same
         // state twice navigates twice.
         Pair<String, String> deletedCardInfo = walletViewState.deletedCardInfo;
@@ -64,18 +64,18 @@ public final class WalletViewHolder extends BaseViewHolder {
         // the earlier text and visibility in place.
         if (optionalText != null) {
             View optionalStep = ((LevelupFragmentWalletBinding) this.binding).optionalStep;
-            Intrinsics.checkNotNullExpressionValue(optionalStep, "binding.optionalStep");
+            Preconditions.checkExpressionNotNull(optionalStep, "binding.optionalStep");
             optionalStep.setVisibility(0);
             TextView textView = ((LevelupFragmentWalletBinding) this.binding).optionalStep;
-            Intrinsics.checkNotNullExpressionValue(textView, "binding.optionalStep");
+            Preconditions.checkExpressionNotNull(textView, "binding.optionalStep");
             TextBinder.bind(textView, optionalText);
         }
         LevelupFragmentWalletBinding levelupFragmentWalletBinding = (LevelupFragmentWalletBinding) this.binding;
         View progress = levelupFragmentWalletBinding.progress.progress;
-        Intrinsics.checkNotNullExpressionValue(progress, "progress.progress");
+        Preconditions.checkExpressionNotNull(progress, "progress.progress");
         progress.setVisibility(walletViewState.loading ? 0 : 8);
         ButtonOverlay buttonOverlay = levelupFragmentWalletBinding.buttonOverlay;
-        Intrinsics.checkNotNullExpressionValue(buttonOverlay, "");
+        Preconditions.checkExpressionNotNull(buttonOverlay, "");
         // Hides the whole overlay, not just the primary button.
         buttonOverlay.setVisibility(walletViewState.showPrimaryButton ? 0 : 8);
         // The listener is rebuilt on each bind, so it carries the current state.

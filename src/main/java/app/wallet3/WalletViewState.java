@@ -15,7 +15,7 @@ import kotlin.collections.EmptyList;
 
 import java.util.List;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 
 /**
  * State of the wallet screen. deletedCardInfo and optionalText may be null; items and
@@ -49,8 +49,8 @@ public final class WalletViewState {
             balance = monetaryValue;
         }
         // Checked after defaulting, so null is accepted only when bit 4 or 0x20 is set.
-        Intrinsics.checkNotNullParameter(itemList, "items");
-        Intrinsics.checkNotNullParameter(balance, "preloadedBalance");
+        Preconditions.checkParameterNotNull(itemList, "items");
+        Preconditions.checkParameterNotNull(balance, "preloadedBalance");
         boolean errorValue = (defaults & 2) != 0 ? false : error;
         boolean loadingValue = (defaults & 8) != 0 ? false : loading;
         boolean showPrimaryButtonValue = (defaults & 0x40) == 0 ? showPrimaryButton : false;
@@ -109,22 +109,22 @@ public final class WalletViewState {
             return false;
         }
         WalletViewState walletViewState = (WalletViewState) obj;
-        if (!Intrinsics.areEqual(this.deletedCardInfo, walletViewState.deletedCardInfo)) {
+        if (!Preconditions.areEqual(this.deletedCardInfo, walletViewState.deletedCardInfo)) {
             return false;
         }
         if (this.error != walletViewState.error) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.items, walletViewState.items)) {
+        if (!Preconditions.areEqual(this.items, walletViewState.items)) {
             return false;
         }
         if (this.loading != walletViewState.loading) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.optionalText, walletViewState.optionalText)) {
+        if (!Preconditions.areEqual(this.optionalText, walletViewState.optionalText)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.preloadedBalance, walletViewState.preloadedBalance)) {
+        if (!Preconditions.areEqual(this.preloadedBalance, walletViewState.preloadedBalance)) {
             return false;
         }
         return this.showPrimaryButton == walletViewState.showPrimaryButton;

@@ -14,7 +14,7 @@ import java.util.Map;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 
 public final class CartItemSaver {
 
@@ -26,7 +26,7 @@ public final class CartItemSaver {
     public final IxleTraRepository repository;
 
     public CartItemSaver(Long restaurantId, IxleTraRepository repository) {
-        Intrinsics.checkNotNullParameter(repository, "repository");
+        Preconditions.checkNotNullParameter(repository, "repository");
         this.restaurantId = restaurantId;
         this.repository = repository;
     }

@@ -30,7 +30,7 @@ import rx.Observable;
 
 import operators.EmptyStream;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 
 /**
  * Exposes a location's stored cart items and the menu items they refer to, plus the configured
@@ -64,7 +64,7 @@ public final class IxleTraCartStore {
             IxleTraRepository repository
     ) {
         super();
-        Intrinsics.checkNotNullParameter(menuCache, "menuCacheUseCase");
+        Preconditions.checkNotNullParameter(menuCache, "menuCacheUseCase");
         this.locationId = locationId;
         this.menuId = menuId;
         this.menuCache = menuCache;
@@ -122,7 +122,7 @@ public final class IxleTraCartStore {
 
             public CartStateError(Throwable exception) {
                 super();
-                Intrinsics.checkNotNullParameter(exception, "exception");
+                Preconditions.checkNotNullParameter(exception, "exception");
                 this.exception = exception;
             }
 
@@ -136,7 +136,7 @@ public final class IxleTraCartStore {
                 }
                 // Throwable does not override equals, so two errors are equal only when they hold
                 // the same exception instance.
-                return Intrinsics.areEqual(this.exception, ((CartStateError) obj).exception);
+                return Preconditions.areEqual(this.exception, ((CartStateError) obj).exception);
             }
 
             @Override
@@ -159,7 +159,7 @@ public final class IxleTraCartStore {
 
             public CartStateSuccess(MenuItemData menuItemData) {
                 super();
-                Intrinsics.checkNotNullParameter(menuItemData, "menuItemData");
+                Preconditions.checkNotNullParameter(menuItemData, "menuItemData");
                 this.menuItemData = menuItemData;
             }
 
@@ -171,7 +171,7 @@ public final class IxleTraCartStore {
                 if (!(obj instanceof CartStateSuccess)) {
                     return false;
                 }
-                return Intrinsics.areEqual(this.menuItemData, ((CartStateSuccess) obj).menuItemData);
+                return Preconditions.areEqual(this.menuItemData, ((CartStateSuccess) obj).menuItemData);
             }
 
             @Override

@@ -6,7 +6,7 @@ import app.checkout.MenuStateStore;
 
 import rx.functions.Func1;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 
 public final class MenuUrlMapper implements Func1 {
 
@@ -26,8 +26,8 @@ public final class MenuUrlMapper implements Func1 {
         IxleTraCartStore store = this.cart;
         boolean fromCart = this.fromCart;
         IxleTraConfiguration configuration = (IxleTraConfiguration) obj;
-        Intrinsics.checkNotNullParameter(store, "this$0");
-        Intrinsics.checkNotNullExpressionValue(configuration, "it");
+        Preconditions.checkNotNullParameter(store, "this$0");
+        Preconditions.checkNotNullExpressionValue(configuration, "it");
         String menuUrl = configuration.getMenuUrl();
         if (menuUrl != null) {
             return new MenuStateStore.MenuAction(menuUrl, fromCart);

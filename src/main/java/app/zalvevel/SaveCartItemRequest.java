@@ -4,7 +4,7 @@ import ui.menu.MenuEnumsKt;
 
 import java.util.Map;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 
 /**
  * A save request is either empty or carries a full cart item.
@@ -46,7 +46,7 @@ public abstract class SaveCartItemRequest {
                 Long upsellId
         ) {
             super();
-            Intrinsics.checkNotNullParameter(name, "name");
+            Preconditions.checkNotNullParameter(name, "name");
             this.price = price;
             this.description = description;
             this.menuItemId = menuItemId;
@@ -74,28 +74,28 @@ public abstract class SaveCartItemRequest {
             if (this.price != saveCartItem.price) {
                 return false;
             }
-            if (!Intrinsics.areEqual(this.description, saveCartItem.description)) {
+            if (!Preconditions.areEqual(this.description, saveCartItem.description)) {
                 return false;
             }
             if (this.menuItemId != saveCartItem.menuItemId) {
                 return false;
             }
-            if (!Intrinsics.areEqual(this.name, saveCartItem.name)) {
+            if (!Preconditions.areEqual(this.name, saveCartItem.name)) {
                 return false;
             }
-            if (!Intrinsics.areEqual(this.optionQuantities, saveCartItem.optionQuantities)) {
+            if (!Preconditions.areEqual(this.optionQuantities, saveCartItem.optionQuantities)) {
                 return false;
             }
             if (this.quantity != saveCartItem.quantity) {
                 return false;
             }
-            if (!Intrinsics.areEqual(this.instructions, saveCartItem.instructions)) {
+            if (!Preconditions.areEqual(this.instructions, saveCartItem.instructions)) {
                 return false;
             }
-            if (!Intrinsics.areEqual(this.recipientName, saveCartItem.recipientName)) {
+            if (!Preconditions.areEqual(this.recipientName, saveCartItem.recipientName)) {
                 return false;
             }
-            if (!Intrinsics.areEqual(this.upsellId, saveCartItem.upsellId)) {
+            if (!Preconditions.areEqual(this.upsellId, saveCartItem.upsellId)) {
                 return false;
             }
             return true;

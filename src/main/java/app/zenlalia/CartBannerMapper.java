@@ -19,7 +19,7 @@ import viewstate.BannerViewState;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import kotlin.jvm.internal.Intrinsics;
+import util.Preconditions;
 
 import transform.Reducer;
 
@@ -44,7 +44,7 @@ public final class CartBannerMapper implements Reducer {
      * @param deliveryBannerFactory Factory for the delivery banner.
      */
     public CartBannerMapper(final DeliveryBannerFactory deliveryBannerFactory) {
-        Intrinsics.checkNotNullParameter(deliveryBannerFactory, "deliveryBannerFactory");
+        Preconditions.checkNotNullParameter(deliveryBannerFactory, "deliveryBannerFactory");
         this.factory = deliveryBannerFactory;
     }
 
@@ -55,12 +55,12 @@ public final class CartBannerMapper implements Reducer {
     @Override
     public final Object reduce(final Object o) {
         DomainState domainState = (DomainState) o;
-        Intrinsics.checkNotNullParameter(domainState, "domainState");
-        if (Intrinsics.areEqual(domainState, DomainState.Idle.INSTANCE)) {
+        Preconditions.checkNotNullParameter(domainState, "domainState");
+        if (Preconditions.areEqual(domainState, DomainState.Idle.INSTANCE)) {
             // Idle hides everything; a ready state with no prices to show returns the same empty
             // state.
             return new BannerViewState(null, null, false, null, false, null, null, 127);
-        } else if (Intrinsics.areEqual(domainState, DomainState.ClearCart.INSTANCE)) {
+        } else if (Preconditions.areEqual(domainState, DomainState.ClearCart.INSTANCE)) {
             ZalroRex message = ZalroRex.Companion.ofResource(
                     R.string.levelup_menu_message_clear_cart_error,
                     new Object[0]);
@@ -73,7 +73,7 @@ public final class CartBannerMapper implements Reducer {
                     primaryButtonText, message, true, true, 32);
             return new BannerViewState(null, null, true, bannerContent, false, null, null, 115);
 
-        } else if (Intrinsics.areEqual(domainState, DomainState.PickupUrlError.INSTANCE)) {
+        } else if (Preconditions.areEqual(domainState, DomainState.PickupUrlError.INSTANCE)) {
             // The pickup and delivery URL errors share one banner shape and differ only in their
             // message.
             ZalroRex message = new ZalroRex(null, null,
@@ -82,7 +82,7 @@ public final class CartBannerMapper implements Reducer {
             BannerContent bannerContent = new BannerContent(BannerAction.NONE, null, message,
                     false, true, 42);
             return new BannerViewState(null, null, true, bannerContent, false, null, null, 115);
-        } else if (Intrinsics.areEqual(domainState, DomainState.DeliveryUrlError.INSTANCE)) {
+        } else if (Preconditions.areEqual(domainState, DomainState.DeliveryUrlError.INSTANCE)) {
             ZalroRex message = new ZalroRex(null, null,
                     R.string.levelup_menu_message_location_delivery_url_error,
                     ArraysKt.toList(new Object[0]), TextFormatter.DEFAULT, 3);
@@ -144,7 +144,7 @@ public final class CartBannerMapper implements Reducer {
      * delivery minimum.
      */
     private static DeliveryMinimumBanner createDeliveryBanner(final Cart cart) {
-        Intrinsics.checkNotNullParameter(cart, "cart");
+        Preconditions.checkNotNullParameter(cart, "cart");
         MonetaryValue deliveryMinimum = cart.getConfiguration().getDeliveryMinimum();
         // For example, a delivery order with minimum 1500 and total 1200 shows the banner, while a
         // total of 1500 does not because the comparison is strict. A null or zero minimum, a

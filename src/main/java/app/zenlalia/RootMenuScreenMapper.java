@@ -12,7 +12,7 @@ import menustate.DomainState;
 
 import strings.StringUtils;
 
-import kotlin.jvm.internal.Intrinsics;
+import util.Preconditions;
 
 import transform.Converter;
 
@@ -39,7 +39,7 @@ public final class RootMenuScreenMapper implements Converter {
      * @param menuScreenFactory Factory to produce screens from.
      */
     public RootMenuScreenMapper(MenuScreenFactory menuScreenFactory) {
-        Intrinsics.checkNotNullParameter(menuScreenFactory, "menuScreenFactory");
+        Preconditions.checkNotNullParameter(menuScreenFactory, "menuScreenFactory");
         this.factory = menuScreenFactory;
     }
 
@@ -50,8 +50,8 @@ public final class RootMenuScreenMapper implements Converter {
     @Override
     public final Object convert(Object o) {
         DomainState domainState = (DomainState) o;
-        Intrinsics.checkNotNullParameter(domainState, "domainState");
-        if (Intrinsics.areEqual(domainState, DomainState.Idle.INSTANCE)) {
+        Preconditions.checkNotNullParameter(domainState, "domainState");
+        if (Preconditions.areEqual(domainState, DomainState.Idle.INSTANCE)) {
             return MenuScreenState.Empty.INSTANCE;
         } else if (domainState instanceof DomainState.Ready) {
             DomainState.Ready ready = (DomainState.Ready) domainState;
@@ -66,11 +66,11 @@ public final class RootMenuScreenMapper implements Converter {
      * Builds the root screen selected by the configured root menu id.
      */
     private MenuScreen createScreen(long categoryId, String menuUrl, String title) {
-        Intrinsics.checkNotNullParameter(menuUrl, "menuUrl");
+        Preconditions.checkNotNullParameter(menuUrl, "menuUrl");
         // The configured id alone chooses the screen type; categoryId is used only by the pager.
         String rootMenuId = factory.config.rootMenuId;
         // A null id fails here; an unknown non-null id fails in the default branch.
-        Intrinsics.checkNotNullParameter(rootMenuId, "id");
+        Preconditions.checkNotNullParameter(rootMenuId, "id");
         switch (rootMenuId) {
             case "mixed_categories_and_groups_drill_down": {
                 RootMenuConfig config = factory.config;
@@ -79,7 +79,7 @@ public final class RootMenuScreenMapper implements Converter {
                 // Every drill-down variant takes the menu title resource and the state's title as
                 // separate arguments.
                 String menuTitle = factory.context.getString(R.string.levelup_title_menu);
-                Intrinsics.checkNotNullExpressionValue(menuTitle,
+                Preconditions.checkNotNullExpressionValue(menuTitle,
                         "context.getString(R.string.levelup_title_menu)");
                 boolean showItemPrices = factory.config.showItemPrices;
                 // All drill-down variants get an identically built banner config.
@@ -92,7 +92,7 @@ public final class RootMenuScreenMapper implements Converter {
             case "category_group_drill_down": {
                 int groupDrillDownLayout = factory.config.groupDrillDownLayout;
                 String menuTitle = factory.context.getString(R.string.levelup_title_menu);
-                Intrinsics.checkNotNullExpressionValue(menuTitle,
+                Preconditions.checkNotNullExpressionValue(menuTitle,
                         "context.getString(R.string.levelup_title_menu)");
                 boolean showItemPrices = factory.config.showItemPrices;
                 DeliveryBannerConfig bannerConfig = new DeliveryBannerConfig(false, null, null, 7);
@@ -104,7 +104,7 @@ public final class RootMenuScreenMapper implements Converter {
             case "category_drill_down": {
                 int categoryDrillDownLayout = factory.config.categoryDrillDownLayout;
                 String menuTitle = factory.context.getString(R.string.levelup_title_menu);
-                Intrinsics.checkNotNullExpressionValue(menuTitle,
+                Preconditions.checkNotNullExpressionValue(menuTitle,
                         "context.getString(R.string.levelup_title_menu)");
                 boolean showItemPrices = factory.config.showItemPrices;
                 DeliveryBannerConfig bannerConfig = new DeliveryBannerConfig(false, null, null, 7);

@@ -1,6 +1,6 @@
 package levelup.config;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 
 import com.portcityjava.portcityjava.android.app.R;
 
@@ -33,7 +33,7 @@ public final class FeatureConfig {
 	}
 
 	public FeatureConfig(RemoteConfig storage) {
-		Intrinsics.checkNotNullParameter(storage, "storage");
+		Preconditions.checkParam(storage, "storage");
 		this.storage = storage;
 	}
 

@@ -1,6 +1,6 @@
 package levelup.config;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 
 import com.portcityjava.portcityjava.android.app.R;
 
@@ -21,8 +21,8 @@ public final class FeatureFlags {
 	public final boolean showContentFeed;
 
 	public FeatureFlags(RemoteConfig storage, FlowConfig flowConfiguration) {
-		Intrinsics.checkNotNullParameter(storage, "storage");
-		Intrinsics.checkNotNullParameter(flowConfiguration, "flowConfiguration");
+		Preconditions.checkParam(storage, "storage");
+		Preconditions.checkParam(flowConfiguration, "flowConfiguration");
 		this.multiMerchantEnabled = RemoteConfig.DefaultImpls.getBoolean$default(storage, Keys.multiMerchantKey, false, 2, (Object) null);
 		this.ixleTraEnabled = RemoteConfig.DefaultImpls.getBoolean$default(storage, Keys.ixleTraKey, false, 2, (Object) null);
 		// Order ahead takes precedence: the content feed shows only when order ahead is off and

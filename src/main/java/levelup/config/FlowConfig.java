@@ -1,6 +1,6 @@
 package levelup.config;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 
 import choices.Choices;
 
@@ -29,7 +29,7 @@ public final class FlowConfig {
 	}
 
 	public FlowConfig(RemoteConfig storage) {
-		Intrinsics.checkNotNullParameter(storage, "storage");
+		Preconditions.checkParam(storage, "storage");
 		this.storage = storage;
 	}
 
@@ -52,7 +52,7 @@ public final class FlowConfig {
 	public final boolean isHomeContentFeed() {
 		// This is an exact string match. Any other home_flow value returns false, which also turns
 		// off FeatureFlags.showContentFeed.
-		return Intrinsics.areEqual(this.homeFlow(), "content_feed");
+		return Preconditions.areEqual(this.homeFlow(), "content_feed");
 	}
 
 	/**

@@ -2,7 +2,7 @@ package messaging.token;
 
 import com.google.firebase.messaging.FirebaseMessaging;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 
 import com.google.android.gms.tasks.Task;
 
@@ -12,7 +12,7 @@ public final class FirebaseInstanceTokenProvider implements InstanceTokenProvide
         FirebaseMessaging instance = FirebaseMessaging.getInstance();
         Task<String> token = instance.getToken();
         // Fails at once if Firebase hands back a null task, before any caller chains on it.
-        Intrinsics.checkNotNullExpressionValue(token, "getInstance().token");
+        Preconditions.checkNotNullExpressionValue(token, "getInstance().token");
         return token;
     }
 }

@@ -1,13 +1,13 @@
 package messaging.token;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 
 public final class TokenRepository {
     public final InstanceTokenProvider instanceTokenProvider;
 
     public TokenRepository(InstanceTokenProvider instanceTokenProvider) {
         // A null provider is rejected here, at construction, not on first use.
-        Intrinsics.checkNotNullParameter(instanceTokenProvider, "instanceTokenProvider");
+        Preconditions.checkNotNullParameter(instanceTokenProvider, "instanceTokenProvider");
         this.instanceTokenProvider = instanceTokenProvider;
     }
 
@@ -40,7 +40,7 @@ public final class TokenRepository {
                     return false;
                 }
                 Success other = (Success) obj;
-                if (!Intrinsics.areEqual(token, other.token)) {
+                if (!Preconditions.areEqual(token, other.token)) {
                     return false;
                 }
                 return true;

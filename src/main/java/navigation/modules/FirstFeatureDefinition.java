@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 
 import org.koin.core.scope.Scope;
 
-import kotlin.jvm.internal.Intrinsics;
+import util.Preconditions;
 
 /**
  * Definition for the app-keyed DialogProvider, registered as Single in NavigationModule. It uses
@@ -29,8 +29,8 @@ public final class FirstFeatureDefinition extends Lambda implements Function2 {
 	public final Object invoke(Object receiver, Object parameters) {
 		Scope $this$single = (Scope) receiver;
 		DefinitionParameters it = (DefinitionParameters) parameters;
-		Intrinsics.checkNotNullParameter($this$single, "$this$single");
-		Intrinsics.checkNotNullParameter(it, "it");
+		Preconditions.checkNonNull($this$single, "$this$single");
+		Preconditions.checkNonNull(it, "it");
 		return new NullDialogFactory();
 	}
 }

@@ -31,7 +31,7 @@ import results.ResultFactory;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import kotlin.jvm.internal.Intrinsics;
+import util.Preconditions;
 
 /**
  * Module body. It registers seven factories as Single beans and the three navigators as Factory
@@ -50,7 +50,7 @@ public final class NavigationModule extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object receiver) {
         Module $this$module = (Module) receiver;
-        Intrinsics.checkNotNullParameter($this$module, "$this$module");
+        Preconditions.checkNonNull($this$module, "$this$module");
         NavigationModuleList.Companion sentinel = NavigationModuleList.Companion;
 
         // The four app-side entries use fixed definitions from this package. Only the sdk-side

@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Reflection;
 
 import org.koin.core.scope.Scope;
 
-import kotlin.jvm.internal.Intrinsics;
+import util.Preconditions;
 
 public final class ViewModelExtensionsKt {
 
@@ -33,8 +33,8 @@ public final class ViewModelExtensionsKt {
     * @return the [FragmentNavigator]
     */
    public static final Navigator scopedFragmentViewModel(Scope $this$scopedFragmentViewModel, final Fragment fragment, final int containerId) {
-      Intrinsics.checkNotNullParameter($this$scopedFragmentViewModel, "<this>");
-      Intrinsics.checkNotNullParameter(fragment, "fragment");
+      Preconditions.checkNonNull($this$scopedFragmentViewModel, "<this>");
+      Preconditions.checkNonNull(fragment, "fragment");
       // The fragment goes at index 0 and the container id at index 1. This is the order
       // NavigationFragmentDefinition reads them in.
       Function0 parameters = new Function0() {
@@ -55,7 +55,7 @@ public final class ViewModelExtensionsKt {
     * requireActivity().
     */
    public static final Navigator lazyFragmentViewModel(final Fragment $this$lazyFragmentViewModel, final int containerId) {
-      Intrinsics.checkNotNullParameter($this$lazyFragmentViewModel, "<this>");
+      Preconditions.checkNonNull($this$lazyFragmentViewModel, "<this>");
       final Function0 parameters = new Function0() {
          @Override
          public final Object invoke() {
@@ -81,8 +81,8 @@ public final class ViewModelExtensionsKt {
     * @return the [ActivityNavigator]
     */
    public static final Navigator scopedActivityViewModel(Scope $this$scopedActivityViewModel, final FragmentActivity activity, final int containerId) {
-      Intrinsics.checkNotNullParameter($this$scopedActivityViewModel, "<this>");
-      Intrinsics.checkNotNullParameter(activity, "activity");
+      Preconditions.checkNonNull($this$scopedActivityViewModel, "<this>");
+      Preconditions.checkNonNull(activity, "activity");
       // The activity goes at index 0 and the container id at index 1. This is the order
       // NavigationActivityDefinition reads them in.
       Function0 parameters = new Function0() {
@@ -100,7 +100,7 @@ public final class ViewModelExtensionsKt {
     * the activity's own scope rather than from a scope passed in.
     */
    public static final Navigator lazyActivityViewModel(final FragmentActivity $this$lazyActivityViewModel, final int containerId) {
-      Intrinsics.checkNotNullParameter($this$lazyActivityViewModel, "<this>");
+      Preconditions.checkNonNull($this$lazyActivityViewModel, "<this>");
       final Function0 parameters = new Function0() {
          @Override
          public final Object invoke() {
@@ -122,7 +122,7 @@ public final class ViewModelExtensionsKt {
 
    /** Same as lazyActivityViewModel with container id 0. */
    public static final Navigator lazyDefaultActivityViewModel(FragmentActivity $this$lazyActivityViewModel) {
-      Intrinsics.checkNotNullParameter($this$lazyActivityViewModel, "<this>");
+      Preconditions.checkNonNull($this$lazyActivityViewModel, "<this>");
       return lazyActivityViewModel($this$lazyActivityViewModel, 0);
    }
 
@@ -131,7 +131,7 @@ public final class ViewModelExtensionsKt {
     * container id. Resolution happens during this call, as getValue() follows createLazy.
     */
    public static final ServiceNavigator lazyServiceViewModel(Service $this$lazyServiceViewModel) {
-      Intrinsics.checkNotNullParameter($this$lazyServiceViewModel, "<this>");
+      Preconditions.checkNonNull($this$lazyServiceViewModel, "<this>");
       final Service mContext = $this$lazyServiceViewModel;
       Function0 parameters = new Function0() {
          @Override

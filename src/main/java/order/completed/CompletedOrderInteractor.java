@@ -6,7 +6,7 @@ import text.MessageFormatter;
 
 import com.meldelia.levelup.core.model.ixletra.CompletedOrder;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 
 /**
  * Requires a non-null OrdersRepository. The nested types describe the outcomes of loading a
@@ -16,7 +16,7 @@ public final class CompletedOrderInteractor {
     public final OrdersRepository ordersRepository;
 
     public CompletedOrderInteractor(OrdersRepository ordersRepository) {
-        Intrinsics.checkNotNullParameter(ordersRepository, "ordersRepository");
+        Preconditions.checkNotNullParameter(ordersRepository, "ordersRepository");
         this.ordersRepository = ordersRepository;
     }
 
@@ -30,7 +30,7 @@ public final class CompletedOrderInteractor {
             public final Throwable exception;
 
             public ResultError(Throwable exception) {
-                Intrinsics.checkNotNullParameter(exception, "exception");
+                Preconditions.checkNotNullParameter(exception, "exception");
                 this.exception = exception;
             }
 
@@ -48,7 +48,7 @@ public final class CompletedOrderInteractor {
                     return false;
                 }
                 ResultError resultError = (ResultError) result;
-                return Intrinsics.areEqual(this.exception, resultError.exception);
+                return Preconditions.areEqual(this.exception, resultError.exception);
             }
 
             @Override
@@ -66,7 +66,7 @@ public final class CompletedOrderInteractor {
             public final CompletedOrder response;
 
             public ResultSuccess(CompletedOrder response) {
-                Intrinsics.checkNotNullParameter(response, "response");
+                Preconditions.checkNotNullParameter(response, "response");
                 this.response = response;
             }
 
@@ -87,7 +87,7 @@ public final class CompletedOrderInteractor {
                     return false;
                 }
                 ResultSuccess resultSuccess = (ResultSuccess) result;
-                return Intrinsics.areEqual(this.response, resultSuccess.response);
+                return Preconditions.areEqual(this.response, resultSuccess.response);
             }
 
             @Override
@@ -105,7 +105,7 @@ public final class CompletedOrderInteractor {
         public final String completionUrl;
 
         public CompleteOrderAction(String completionUrl) {
-            Intrinsics.checkNotNullParameter(completionUrl, "completionUrl");
+            Preconditions.checkNotNullParameter(completionUrl, "completionUrl");
             this.completionUrl = completionUrl;
         }
 
@@ -123,7 +123,7 @@ public final class CompletedOrderInteractor {
                 return false;
             }
             CompleteOrderAction completeOrderAction = (CompleteOrderAction) result;
-            return Intrinsics.areEqual(this.completionUrl, completeOrderAction.completionUrl);
+            return Preconditions.areEqual(this.completionUrl, completeOrderAction.completionUrl);
         }
 
         @Override

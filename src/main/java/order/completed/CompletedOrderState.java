@@ -15,7 +15,7 @@ import com.meldelia.levelup.core.model.ixletra.CompletedOrder;
 
 import order.completed.CompletedOrderInteractor.CompletedOrderResult;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 
 /**
  * Combined state of the completed-order screen, built from up to five inputs. It is Idle while
@@ -42,7 +42,7 @@ public abstract class CompletedOrderState {
          * example, 64 keeps every argument except error, and 4|64 would also drop deliveryStatus.
          */
         public CompletedOrderSuccess(CompletedOrder completedOrder, AppConstants appConstants, DeliveryStatus deliveryStatus, String str, User user, UserAddress userAddress, Throwable error, int defaults) {
-            Intrinsics.checkNotNullParameter(completedOrder, "completedOrder");
+            Preconditions.checkNotNullParameter(completedOrder, "completedOrder");
             AppConstants appConstants2 = (defaults & 2) != 0 ? null : appConstants;
             DeliveryStatus deliveryStatus2 = (defaults & 4) != 0 ? null : deliveryStatus;
             String timeZone = (defaults & 8) != 0 ? null : str;
@@ -88,25 +88,25 @@ public abstract class CompletedOrderState {
                 return false;
             }
             CompletedOrderSuccess resolveSuccess = (CompletedOrderSuccess) result;
-            if (!Intrinsics.areEqual(this.completedOrder, resolveSuccess.completedOrder)) {
+            if (!Preconditions.areEqual(this.completedOrder, resolveSuccess.completedOrder)) {
                 return false;
             }
-            if (!Intrinsics.areEqual(this.appConstants, resolveSuccess.appConstants)) {
+            if (!Preconditions.areEqual(this.appConstants, resolveSuccess.appConstants)) {
                 return false;
             }
-            if (!Intrinsics.areEqual(this.deliveryStatus, resolveSuccess.deliveryStatus)) {
+            if (!Preconditions.areEqual(this.deliveryStatus, resolveSuccess.deliveryStatus)) {
                 return false;
             }
-            if (!Intrinsics.areEqual(this.timeZone, resolveSuccess.timeZone)) {
+            if (!Preconditions.areEqual(this.timeZone, resolveSuccess.timeZone)) {
                 return false;
             }
-            if (!Intrinsics.areEqual(this.user, resolveSuccess.user)) {
+            if (!Preconditions.areEqual(this.user, resolveSuccess.user)) {
                 return false;
             }
-            if (!Intrinsics.areEqual(this.userAddress, resolveSuccess.userAddress)) {
+            if (!Preconditions.areEqual(this.userAddress, resolveSuccess.userAddress)) {
                 return false;
             }
-            return Intrinsics.areEqual(this.error, resolveSuccess.error);
+            return Preconditions.areEqual(this.error, resolveSuccess.error);
         }
 
         @Override
@@ -140,7 +140,7 @@ public abstract class CompletedOrderState {
         public final Throwable error;
 
         public CompletedOrderError(Throwable error) {
-            Intrinsics.checkNotNullParameter(error, "error");
+            Preconditions.checkNotNullParameter(error, "error");
             this.error = error;
         }
 
@@ -158,7 +158,7 @@ public abstract class CompletedOrderState {
                 return false;
             }
             CompletedOrderError resolveError = (CompletedOrderError) result;
-            return Intrinsics.areEqual(this.error, resolveError.error);
+            return Preconditions.areEqual(this.error, resolveError.error);
         }
 
         @Override
@@ -193,7 +193,7 @@ public abstract class CompletedOrderState {
             boolean loading;
             boolean failed;
             boolean succeeded;
-            Intrinsics.checkNotNullParameter(completedOrderResult, "completedOrderResult");
+            Preconditions.checkNotNullParameter(completedOrderResult, "completedOrderResult");
             // The loading check comes first so a partly loaded set of inputs never produces Error
             // or Success.
             if (!(completedOrderResult instanceof CompletedOrderResult.ResultLoading) && !(constantsResult instanceof ConstantsRepository.ConstantsResult.InProgress) && !(deliveryResult instanceof DeliveryTrackingDependencies.DeliveryResult.Loading) && !(locationResult instanceof LocationUseCase.LocationResult.LocationLoading) && !(resolveResult instanceof UserAddressResolver.ResolveResult.ResolveLoading)) {

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 
 /**
  * Wraps any non-null throwable in a ResolveError, so an address failure is reported as a value
@@ -20,7 +20,7 @@ public final class ErrorToFailureMapper extends Lambda implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         Throwable it = (Throwable) obj;
-        Intrinsics.checkNotNullParameter(it, "it");
+        Preconditions.checkNotNullParameter(it, "it");
         return new UserAddressResolver.ResolveResult.ResolveError(it);
     }
 }

@@ -10,7 +10,7 @@ import io.reactivex.functions.Function;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 
 /**
  * Turns a user lookup result into an address lookup for one delivery id, using the owning
@@ -30,19 +30,19 @@ public final class UserAddressLookup implements Function {
         UserAddressResolver this$0 = this.owner;
         long deliveryId = this.deliveryId;
         UserDataRepository.UserResult userResult = (UserDataRepository.UserResult) obj;
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        Intrinsics.checkNotNullParameter(userResult, "userResult");
+        Preconditions.checkNotNullParameter(this$0, "this$0");
+        Preconditions.checkNotNullParameter(userResult, "userResult");
         // A user that is still loading is treated as no local user. It emits a ResolveError at
         // once instead of waiting.
-        if (Intrinsics.areEqual(userResult, UserDataRepository.UserResult.Loading.INSTANCE)) {
+        if (Preconditions.areEqual(userResult, UserDataRepository.UserResult.Loading.INSTANCE)) {
             Single noUser = Single.just(new UserAddressResolver.ResolveResult.ResolveError(new IllegalStateException("No local user")));
-            Intrinsics.checkNotNullExpressionValue(noUser, "just(noUserError())");
+            Preconditions.checkNotNullExpressionValue(noUser, "just(noUserError())");
             return noUser;
         } else if (userResult instanceof UserDataRepository.UserResult.Success) {
             // Fetches the address for deliveryId and pairs it with the loaded user. Request
             // failures are mapped to ResolveError values.
             Single addressResult = this$0.userAddressRemoteRepository.api.address(deliveryId).map(new DispatchHandler(userResult, 10));
-            Intrinsics.checkNotNullExpressionValue(addressResult, "address(deliveryId)\n    …ss(userResult.user, it) }");
+            Preconditions.checkNotNullExpressionValue(addressResult, "address(deliveryId)\n    …ss(userResult.user, it) }");
             Single result = ListBuilder.mapErrors(addressResult, ErrorToFailureMapper.instance);
             return result;
         } else {

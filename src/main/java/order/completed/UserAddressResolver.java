@@ -10,7 +10,7 @@ import text.MessageFormatter;
 import com.meldelia.levelup.core.model.User;
 import com.meldelia.levelup.core.model.UserAddress;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 
 /**
  * Resolves the current user together with a delivery address. Both constructor arguments must be
@@ -31,7 +31,7 @@ public final class UserAddressResolver {
             public final Throwable exception;
 
             public ResolveError(Throwable exception) {
-                Intrinsics.checkNotNullParameter(exception, "exception");
+                Preconditions.checkNotNullParameter(exception, "exception");
                 this.exception = exception;
             }
 
@@ -48,7 +48,7 @@ public final class UserAddressResolver {
                 if (!(obj instanceof ResolveError)) {
                     return false;
                 }
-                return Intrinsics.areEqual(this.exception, ((ResolveError) obj).exception);
+                return Preconditions.areEqual(this.exception, ((ResolveError) obj).exception);
             }
 
             @Override // java.lang.Object
@@ -66,8 +66,8 @@ public final class UserAddressResolver {
             public final UserAddress userAddress;
 
             public ResolveSuccess(User user, UserAddress userAddress) {
-                Intrinsics.checkNotNullParameter(user, "user");
-                Intrinsics.checkNotNullParameter(userAddress, "userAddress");
+                Preconditions.checkNotNullParameter(user, "user");
+                Preconditions.checkNotNullParameter(userAddress, "userAddress");
                 this.user = user;
                 this.userAddress = userAddress;
             }
@@ -91,7 +91,7 @@ public final class UserAddressResolver {
                     return false;
                 }
                 ResolveSuccess resolveSuccess = (ResolveSuccess) obj;
-                return Intrinsics.areEqual(this.user, resolveSuccess.user) && Intrinsics.areEqual(this.userAddress, resolveSuccess.userAddress);
+                return Preconditions.areEqual(this.user, resolveSuccess.user) && Preconditions.areEqual(this.userAddress, resolveSuccess.userAddress);
             }
 
             @Override // java.lang.Object
@@ -138,8 +138,8 @@ public final class UserAddressResolver {
     }
 
     public UserAddressResolver(UserDataRepository userRepository, ApiClientHolder userAddressRemoteRepository) {
-        Intrinsics.checkNotNullParameter(userRepository, "userRepository");
-        Intrinsics.checkNotNullParameter(userAddressRemoteRepository, "userAddressRemoteRepository");
+        Preconditions.checkNotNullParameter(userRepository, "userRepository");
+        Preconditions.checkNotNullParameter(userAddressRemoteRepository, "userAddressRemoteRepository");
         this.userRepository = userRepository;
         this.userAddressRemoteRepository = userAddressRemoteRepository;
     }

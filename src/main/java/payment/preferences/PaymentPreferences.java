@@ -6,7 +6,7 @@ import remoteconfig.RemoteConfig;
 import remoteconfig.BooleanKey;
 import remoteconfig.KeyGroup;
 
-import kotlin.jvm.internal.Intrinsics;
+import intrinsics.Preconditions;
 
 /**
  * Preferences for users regarding how they pay.
@@ -28,7 +28,7 @@ public final class PaymentPreferences {
      * in a new instance.
      */
     public PaymentPreferences(RemoteConfig storage) {
-        Intrinsics.checkNotNullParameter(storage, "storage");
+        Preconditions.checkNotNullParameter(storage, "storage");
 
         this.autoReloadEnabled = RemoteConfig.DefaultImpls.getBoolean$default(
             storage,

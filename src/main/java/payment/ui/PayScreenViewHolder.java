@@ -14,7 +14,7 @@ import com.meldelia.levelup.ui.databinding.LevelupFragmentPayScreenBinding;
 import viewholder.BaseViewHolder;
 import views.EventListener;
 import kotlin.collections.ArraysKt;
-import kotlin.jvm.internal.Intrinsics;
+import intrinsics.Preconditions;
 import app.ui.items.DiffItemAdapter;
 import navigation.NavigationHandler;
 import payactions.PayScreenAction;
@@ -47,10 +47,10 @@ public final class PayScreenViewHolder extends BaseViewHolder {
                 Reflection.getOrCreateKotlinClass(LevelupFragmentPayScreenBinding.class)));
         // Java requires super(...) first, so these checks run after the binding has already been
         // inflated with inflater.
-        Intrinsics.checkNotNullParameter(inflater, "inflater");
-        Intrinsics.checkNotNullParameter(actionRouter, "actionRouter");
-        Intrinsics.checkNotNullParameter(navigationRouter, "navigationRouter");
-        Intrinsics.checkNotNullParameter(fragment, "fragment");
+        Preconditions.checkNotNullParameter(inflater, "inflater");
+        Preconditions.checkNotNullParameter(actionRouter, "actionRouter");
+        Preconditions.checkNotNullParameter(navigationRouter, "navigationRouter");
+        Preconditions.checkNotNullParameter(fragment, "fragment");
         this.adapter = adapter;
         this.navigationRouter = navigationRouter;
         this.fragment = fragment;
@@ -62,13 +62,13 @@ public final class PayScreenViewHolder extends BaseViewHolder {
                 // Every event routed here must be a PayScreenAction; anything else fails this cast
                 // with ClassCastException.
                 PayScreenAction action = (PayScreenAction) o;
-                Intrinsics.checkNotNullParameter(action, "it");
+                Preconditions.checkNotNullParameter(action, "it");
                 PayScreenViewHolder.this.handleEvent(action);
             }
         };
         LevelupEmptyState1Binding emptyStateBinding =
                 ((LevelupFragmentPayScreenBinding) binding).emptyStateMessageContainer;
-        Intrinsics.checkNotNullExpressionValue(emptyStateBinding, "binding.emptyStateMessageContainer");
+        Preconditions.checkNotNullExpressionValue(emptyStateBinding, "binding.emptyStateMessageContainer");
         // viewFactory must be a PayScreenStateViewProvider, or this cast throws.
         StateView stateView = ((PayScreenStateViewProvider) viewFactory).createStateView(emptyStateBinding);
         stateView.listener = new EventListener<Object>() {
@@ -88,16 +88,16 @@ public final class PayScreenViewHolder extends BaseViewHolder {
         // Each render applies the whole state: empty state, progress, tutorial, title, then list
         // items.
         PayScreenViewState state = (PayScreenViewState) o;
-        Intrinsics.checkNotNullParameter(state, "state");
+        Preconditions.checkNotNullParameter(state, "state");
         emptyStateView.render(state.emptyState);
         LevelupFragmentPayScreenBinding viewBinding = (LevelupFragmentPayScreenBinding) this.binding;
         View progress = viewBinding.progress.progress;
-        Intrinsics.checkNotNullExpressionValue(progress, "progress.progress");
+        Preconditions.checkNotNullExpressionValue(progress, "progress.progress");
         // 0 is View.VISIBLE and 8 is View.GONE, so the spinner takes no layout space when not
         // loading.
         progress.setVisibility(state.loading ? 0 : 8);
         Group tutorialGroup = viewBinding.tutorialGroup;
-        Intrinsics.checkNotNullExpressionValue(tutorialGroup, "tutorialGroup");
+        Preconditions.checkNotNullExpressionValue(tutorialGroup, "tutorialGroup");
         tutorialGroup.setVisibility(state.showTutorial ? 0 : 8);
         Fragment fragment = this.fragment;
         // The toolbar shows the tutorial title while the tutorial is visible.

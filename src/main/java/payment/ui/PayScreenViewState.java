@@ -6,7 +6,7 @@ import kotlin.collections.EmptyList;
 
 import emptystate.EmptyStateData;
 
-import kotlin.jvm.internal.Intrinsics;
+import intrinsics.Preconditions;
 
 import app.ui.items.ListItem;
 
@@ -43,8 +43,8 @@ public final class PayScreenViewState {
             resolvedItems = items;
         }
         // These checks run after the defaults are applied, so they see the resolved values.
-        Intrinsics.checkNotNullParameter(resolvedEmptyState, "emptyState");
-        Intrinsics.checkNotNullParameter(resolvedItems, "items");
+        Preconditions.checkNotNullParameter(resolvedEmptyState, "emptyState");
+        Preconditions.checkNotNullParameter(resolvedItems, "items");
         boolean resolvedLoggedOut = (defaultsMask & 2) != 0 ? false : isLoggedOut;
         boolean resolvedLoading = (defaultsMask & 8) != 0 ? false : loading;
         boolean resolvedShowTutorial = (defaultsMask & 0x10) == 0 ? showTutorial : false;
@@ -93,13 +93,13 @@ public final class PayScreenViewState {
             return false;
         }
         PayScreenViewState other = (PayScreenViewState) o;
-        if (!Intrinsics.areEqual(emptyState, other.emptyState)) {
+        if (!Preconditions.areEqual(emptyState, other.emptyState)) {
             return false;
         }
         if (isLoggedOut != other.isLoggedOut) {
             return false;
         }
-        if (!Intrinsics.areEqual(items, other.items)) {
+        if (!Preconditions.areEqual(items, other.items)) {
             return false;
         }
         if (loading != other.loading) {

@@ -7,7 +7,7 @@ import com.meldelia.levelup.ui.databinding.LevelupFragmentScanTypePickerBinding;
 
 import viewholder.BaseViewHolder;
 import views.EventListener;
-import kotlin.jvm.internal.Intrinsics;
+import intrinsics.Preconditions;
 import app.ui.items.DiffItemAdapter;
 import payactions.ScanTypeResult;
 import app.navigation.state.ResultConsumerHolder;
@@ -25,8 +25,8 @@ public final class ScanTypePickerViewHolder extends BaseViewHolder {
         super(ModuleRegistry.inflateBinding(inflater, parent,
                 Reflection.getOrCreateKotlinClass(LevelupFragmentScanTypePickerBinding.class)));
         // These checks run after super(...) has already used inflater.
-        Intrinsics.checkNotNullParameter(inflater, "inflater");
-        Intrinsics.checkNotNullParameter(actionRouter, "actionRouter");
+        Preconditions.checkNotNullParameter(inflater, "inflater");
+        Preconditions.checkNotNullParameter(actionRouter, "actionRouter");
         this.adapter = adapter;
         ((LevelupFragmentScanTypePickerBinding) binding).list.setAdapter(adapter);
         actionRouter.resultConsumer = new EventListener() {
@@ -34,7 +34,7 @@ public final class ScanTypePickerViewHolder extends BaseViewHolder {
             public final void onEvent(Object o) {
                 // Events routed here must be ScanTypeResult; anything else fails this cast.
                 ScanTypeResult result = (ScanTypeResult) o;
-                Intrinsics.checkNotNullParameter(result, "it");
+                Preconditions.checkNotNullParameter(result, "it");
                 ScanTypePickerViewHolder.this.handleEvent(result);
             }
         };
@@ -43,7 +43,7 @@ public final class ScanTypePickerViewHolder extends BaseViewHolder {
     @Override
     public final void render(Object o) {
         ScanTypePickerViewState state = (ScanTypePickerViewState) o;
-        Intrinsics.checkNotNullParameter(state, "state");
+        Preconditions.checkNotNullParameter(state, "state");
         DiffItemAdapter.submitItems(adapter, state.items, null, 2, null);
     }
 }

@@ -2,7 +2,7 @@ package payment.ui;
 
 import kotlin.collections.EmptyList;
 
-import kotlin.jvm.internal.Intrinsics;
+import intrinsics.Preconditions;
 
 import app.ui.items.ListItem;
 
@@ -21,7 +21,7 @@ public final class ScanTypePickerViewState {
         if ((defaultsMask & 1) != 0) {
             items = EmptyList.INSTANCE;
         }
-        Intrinsics.checkNotNullParameter(items, "items");
+        Preconditions.checkNotNullParameter(items, "items");
         boolean resolvedFinish = (defaultsMask & 2) != 0 ? false : finish;
         this.items = items;
         this.finish = resolvedFinish;
@@ -49,7 +49,7 @@ public final class ScanTypePickerViewState {
             return false;
         }
         ScanTypePickerViewState other = (ScanTypePickerViewState) o;
-        if (!Intrinsics.areEqual(items, other.items)) {
+        if (!Preconditions.areEqual(items, other.items)) {
             return false;
         }
         return finish == other.finish;

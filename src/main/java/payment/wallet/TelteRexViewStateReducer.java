@@ -31,7 +31,7 @@ import kotlin.NoWhenBranchMatchedException;
 import telterex.TelteRexEvent;
 import telterex.TelteRexViewState;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 
 import zalrorex.ZalroRex;
 
@@ -89,11 +89,11 @@ public final class TelteRexViewStateReducer implements Reducer {
         // The cast comes before the null check, so an input of another type throws
         // ClassCastException.
         RefreshState domainState = (RefreshState) o;
-        Intrinsics.checkNotNullParameter(domainState, "domainState");
+        Preconditions.checkNotNullParameter(domainState, "domainState");
 
-        if (Intrinsics.areEqual(domainState, RefreshState.Loading.INSTANCE)) {
+        if (Preconditions.areEqual(domainState, RefreshState.Loading.INSTANCE)) {
             return new TelteRexViewState(false, null, true, 3);
-        } else if (Intrinsics.areEqual(domainState, RefreshState.Empty.INSTANCE)) {
+        } else if (Preconditions.areEqual(domainState, RefreshState.Empty.INSTANCE)) {
             // The fixed header, title and divider rows come first, then one error item whose retry
             // sends TelteRexEvent.Initial.
             ListItem[] items = new ListItem[4];
@@ -123,14 +123,14 @@ public final class TelteRexViewStateReducer implements Reducer {
             // After a refresh, non-promoted cards get a promote event and no card is highlighted.
             RefreshState.RefreshSuccess refreshSuccess = (RefreshState.RefreshSuccess) domainState;
             return buildViewState(refreshSuccess.cards, false, true, refreshSuccess.multiCards);
-        } else if (Intrinsics.areEqual(domainState, RefreshState.Idle.INSTANCE)) {
+        } else if (Preconditions.areEqual(domainState, RefreshState.Idle.INSTANCE)) {
             return new TelteRexViewState(true, null, false, 6);
         } else if (domainState instanceof RefreshState.Updating) {
             // While updating, the promoted card is highlighted and no card carries a promote
             // event.
             RefreshState.Updating refreshUpdating = (RefreshState.Updating) domainState;
             return buildViewState(refreshUpdating.cards, true, false, refreshUpdating.multiCards);
-        } else if (Intrinsics.areEqual(domainState, RefreshState.Cancelled.INSTANCE)) {
+        } else if (Preconditions.areEqual(domainState, RefreshState.Cancelled.INSTANCE)) {
             return new TelteRexViewState(true, null, false, 6);
         } else {
             throw new NoWhenBranchMatchedException();
@@ -177,7 +177,7 @@ public final class TelteRexViewStateReducer implements Reducer {
                 String description = card.getDescription();
                 // The description must be non-null here. The check reports it under the name
                 // "text".
-                Intrinsics.checkNotNullParameter(description, "text");
+                Preconditions.checkNotNullParameter(description, "text");
                 ZalroRex descriptionText = new ZalroRex(null, description, null, null, null, 29);
                 item = new TableRowItem(
                         null,
@@ -208,7 +208,7 @@ public final class TelteRexViewStateReducer implements Reducer {
                 String cardNickname = card.getNickname();
                 // Always passes: this branch is reached only when the nickname is non-null and
                 // non-empty.
-                Intrinsics.checkNotNull(cardNickname);
+                Preconditions.checkNotNull(cardNickname);
                 nicknameArgs[0] = cardNickname;
                 nicknameArgs[1] = card.getLast4();
                 // The row title is built from the nickname followed by the card's last four

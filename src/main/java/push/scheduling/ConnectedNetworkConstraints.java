@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
-import kotlin.jvm.internal.Intrinsics;
+import s6.f;
 
 /**
  * Constraint block for the work request: the work runs only while a network connection is
@@ -21,7 +21,7 @@ public final class ConnectedNetworkConstraints extends Lambda implements Functio
     @Override
     public final Object invoke(Object obj) {
         Constraints.Builder builder = (Constraints.Builder) obj;
-        Intrinsics.checkNotNullParameter(builder, "$this$build");
+        f.n(builder, "$this$build");
         builder.setRequiredNetworkType(NetworkType.CONNECTED);
         return Unit.INSTANCE;
     }

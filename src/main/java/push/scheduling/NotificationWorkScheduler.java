@@ -10,7 +10,7 @@ import com.meldelia.levelup.push.work.NotificationRegistrationWorker;
 
 import java.util.concurrent.TimeUnit;
 
-import kotlin.jvm.internal.Intrinsics;
+import s6.f;
 
 import work.ConstraintsFactory;
 import work.UniqueWorkEnqueuer;
@@ -20,8 +20,8 @@ public final class NotificationWorkScheduler {
     public final ConstraintsFactory constraints;
 
     public NotificationWorkScheduler(UniqueWorkEnqueuer workManager, ConstraintsFactory constraints) {
-        Intrinsics.checkNotNullParameter(workManager, "workManager");
-        Intrinsics.checkNotNullParameter(constraints, "constraints");
+        f.n(workManager, "workManager");
+        f.n(constraints, "constraints");
         this.workManager = workManager;
         this.constraints = constraints;
     }
@@ -39,7 +39,7 @@ public final class NotificationWorkScheduler {
                 .setConstraints(this.constraints.build(ConnectedNetworkConstraints.INSTANCE));
 
         WorkRequest workRequestBuild = builderSetConstraints.build();
-        Intrinsics.checkNotNullExpressionValue(workRequestBuild, "OneTimeWorkRequestBuilde…s())\n            .build()");
+        f.m(workRequestBuild, "OneTimeWorkRequestBuilde…s())\n            .build()");
         return uniqueWorkEnqueuer.enqueueUniqueWork("NOTIFICATION_WORK", existingWorkPolicy, (OneTimeWorkRequest) workRequestBuild);
     }
 }

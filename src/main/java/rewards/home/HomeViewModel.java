@@ -26,7 +26,7 @@ import rx.Observable;
 
 import rewards.RewardsCalculator;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 
 import transform.Converter;
 import transform.Reducer;
@@ -52,10 +52,10 @@ public final class HomeViewModel extends ObservableViewModel {
             Converter<RewardsViewState, RewardsNavigation> navigationReducer,
             RewardsCalculator rewardsHelper) {
 
-        Intrinsics.checkNotNullParameter(homeScreenUseCase, "homeScreenUseCase");
-        Intrinsics.checkNotNullParameter(viewStateReducer, "viewStateReducer");
-        Intrinsics.checkNotNullParameter(navigationReducer, "navigationReducer");
-        Intrinsics.checkNotNullParameter(rewardsHelper, "rewardsHelper");
+        Preconditions.checkNotNullParameter(homeScreenUseCase, "homeScreenUseCase");
+        Preconditions.checkNotNullParameter(viewStateReducer, "viewStateReducer");
+        Preconditions.checkNotNullParameter(navigationReducer, "navigationReducer");
+        Preconditions.checkNotNullParameter(rewardsHelper, "rewardsHelper");
 
         this.homeScreenUseCase = homeScreenUseCase;
         this.viewStateReducer = viewStateReducer;
@@ -66,7 +66,7 @@ public final class HomeViewModel extends ObservableViewModel {
         // switchMap drops the previous refresh when a new event arrives, so only the latest
         // refresh reaches the view.
         Observable refreshSource = refreshTrigger.switchMap(new DispatchingCallback(this, 12));
-        Intrinsics.checkNotNullExpressionValue(refreshSource, "refreshSource()");
+        Preconditions.checkNotNullExpressionValue(refreshSource, "refreshSource()");
 
         Observable domainState = ReplayingShareKt.replayingShare(refreshSource);
         // distinctUntilChanged relies on RewardsViewState equality. A repeated Success with the
@@ -74,14 +74,14 @@ public final class HomeViewModel extends ObservableViewModel {
         Observable viewStateSource = domainState.distinctUntilChanged()
                 .filter(new com.google.firebase.crashlytics.a_2(this, 8))
                 .map(new DispatchHandler(this, 13));
-        Intrinsics.checkNotNullExpressionValue(viewStateSource, "domainState\n        .dis\u2026StateReducer.reduce(it) }");
+        Preconditions.checkNotNullExpressionValue(viewStateSource, "domainState\n        .dis\u2026StateReducer.reduce(it) }");
         viewState = new SubscriptionLiveData<>(viewStateSource, disposables);
 
         // This chain has no distinctUntilChanged, so a repeated state can trigger navigation
         // again.
         Observable navigationSource = domainState.filter(new DispatchHandler(this, 12))
                 .map(new LambdaDispatcher2(this, 5));
-        Intrinsics.checkNotNullExpressionValue(navigationSource, "domainState\n        .fil\u2026ationReducer.reduce(it) }");
+        Preconditions.checkNotNullExpressionValue(navigationSource, "domainState\n        .fil\u2026ationReducer.reduce(it) }");
         navigation = new TrackedLiveData<>(navigationSource, disposables);
     }
 

@@ -7,7 +7,7 @@ import app.campaign.CampaignSettings;
 
 import app.rewards.state.RewardsRootState;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 
 import io.reactivex.functions.BiFunction;
 
@@ -25,13 +25,13 @@ public final class RewardsCombineFunction<T1, T2, R> implements BiFunction<T1, T
     @Override
     public final R apply(T1 t1, T2 t2) {
         RewardsRootState output;
-        Intrinsics.checkParameterIsNotNull(t1, "t1");
-        Intrinsics.checkParameterIsNotNull(t2, "t2");
+        Preconditions.checkParameterIsNotNull(t1, "t1");
+        Preconditions.checkParameterIsNotNull(t2, "t2");
 
         ConstantsRepository.ConstantsResult appConstantsUseCaseResult = (ConstantsRepository.ConstantsResult) t2;
         LoginStateProvider.LoginState sessionStatusState = (LoginStateProvider.LoginState) t1;
         CampaignSettings configuration = viewModel.rewardsConfiguration;
-        Intrinsics.checkNotNullParameter(configuration, "configuration");
+        Preconditions.checkNotNullParameter(configuration, "configuration");
 
         // Checks run in order: logged out wins over any constants result, in-progress constants
         // hide the root, and success depends on the campaign attribute. Any other result falls

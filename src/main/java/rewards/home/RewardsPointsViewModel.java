@@ -15,7 +15,7 @@ import com.meldelia.levelup.ui.lifecycle.SubscriptionLiveData;
 
 import io.reactivex.subjects.Subject;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 
 public final class RewardsPointsViewModel extends ObservableViewModel {
 
@@ -27,7 +27,7 @@ public final class RewardsPointsViewModel extends ObservableViewModel {
     public final SubscriptionLiveData<Boolean> isSignedIn;
 
     public RewardsPointsViewModel(LoginStateProvider sessionStatusUseCase) {
-        Intrinsics.checkNotNullParameter(sessionStatusUseCase, "sessionStatusUseCase");
+        Preconditions.checkNotNullParameter(sessionStatusUseCase, "sessionStatusUseCase");
         this.sessionStatusUseCase = sessionStatusUseCase;
         this.refreshTrigger = new Subject<>();
 
@@ -37,7 +37,7 @@ public final class RewardsPointsViewModel extends ObservableViewModel {
                 .switchMap(new DispatchingMapper(this, 10))
                 .map(ModelMapper2.INSTANCE);
 
-        Intrinsics.checkNotNullExpressionValue(source, "source");
+        Preconditions.checkNotNullExpressionValue(source, "source");
 
         Observable signedIn = ReplayingShareKt.replayingShare(source);
         this.isSignedIn = new SubscriptionLiveData<>(signedIn, disposables);

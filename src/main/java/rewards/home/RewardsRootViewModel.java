@@ -19,7 +19,7 @@ import com.meldelia.levelup.ui.lifecycle.TrackedLiveData;
 
 import com.jakewharton.rx.ReplayingShareKt;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 
 import transform.Converter;
 import transform.Reducer;
@@ -44,11 +44,11 @@ public final class RewardsRootViewModel extends ObservableViewModel {
             CampaignSettings rewardsConfiguration,
             LoginStateProvider sessionStatusUseCase,
             Reducer<RewardsRootState, ContentFeedViewState> viewStateReducer) {
-        Intrinsics.checkNotNullParameter(appConstantsUseCase, "appConstantsUseCase");
-        Intrinsics.checkNotNullParameter(navigationReducer, "navigationReducer");
-        Intrinsics.checkNotNullParameter(rewardsConfiguration, "rewardsConfiguration");
-        Intrinsics.checkNotNullParameter(sessionStatusUseCase, "sessionStatusUseCase");
-        Intrinsics.checkNotNullParameter(viewStateReducer, "viewStateReducer");
+        Preconditions.checkNotNullParameter(appConstantsUseCase, "appConstantsUseCase");
+        Preconditions.checkNotNullParameter(navigationReducer, "navigationReducer");
+        Preconditions.checkNotNullParameter(rewardsConfiguration, "rewardsConfiguration");
+        Preconditions.checkNotNullParameter(sessionStatusUseCase, "sessionStatusUseCase");
+        Preconditions.checkNotNullParameter(viewStateReducer, "viewStateReducer");
 
         this.navigationReducer = navigationReducer;
         this.rewardsConfiguration = rewardsConfiguration;
@@ -64,24 +64,24 @@ public final class RewardsRootViewModel extends ObservableViewModel {
                     appConstantsUseCase.getObservableState(),
                     new RewardsCombineFunction(this));
             // The string is only the message used if the check fails.
-            Intrinsics.checkExpressionValueIsNotNull(combined, "Observable.combineLatest\u2026ombineFunction(t1, t2) })");
+            Preconditions.checkExpressionValueIsNotNull(combined, "Observable.combineLatest\u2026ombineFunction(t1, t2) })");
             domainState = ReplayingShareKt.replayingShare(combined);
         } else {
             domainState = Observable.just(new RewardsRootState.SetUpRewardsRoot(false));
-            Intrinsics.checkNotNullExpressionValue(domainState, "{\n        Observable.jus\u2026RewardsRoot(false))\n    }");
+            Preconditions.checkNotNullExpressionValue(domainState, "{\n        Observable.jus\u2026RewardsRoot(false))\n    }");
         }
 
         // The navigation and view-state chains below each subscribe to domainState separately.
         Observable navigationSource = domainState
                 .filter(ConstantFunctions.locationWrapper)
                 .map(new SwitchingRxFunction(this, 10));
-        Intrinsics.checkNotNullExpressionValue(navigationSource, "domainState.filter { it \u2026ationReducer.reduce(it) }");
+        Preconditions.checkNotNullExpressionValue(navigationSource, "domainState.filter { it \u2026ationReducer.reduce(it) }");
         // Both LiveData hold their subscriptions in disposables, the view model's shared
         // container.
         navigation = new TrackedLiveData<>(navigationSource, disposables);
         Observable viewStateSource = domainState
                 .map(new DispatchingFunction(this, 15));
-        Intrinsics.checkNotNullExpressionValue(viewStateSource, "domainState.map { viewStateReducer.reduce(it) }");
+        Preconditions.checkNotNullExpressionValue(viewStateSource, "domainState.map { viewStateReducer.reduce(it) }");
         viewState = new SubscriptionLiveData<>(viewStateSource, disposables);
     }
 }

@@ -1,6 +1,6 @@
 package rewards.home;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 
 /**
  * Rewards states that [HomeViewModel] reduces into its view state and navigation.
@@ -37,7 +37,7 @@ public abstract class RewardsViewState {
                 return false;
             }
             Success other = (Success) obj;
-            if (!Intrinsics.areEqual(unviewedRewardsCount, other.unviewedRewardsCount)) {
+            if (!Preconditions.areEqual(unviewedRewardsCount, other.unviewedRewardsCount)) {
                 return false;
             }
             return true;

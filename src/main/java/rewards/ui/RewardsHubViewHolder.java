@@ -6,7 +6,7 @@ import android.view.View;
 import com.meldelia.levelup.ui.databinding.LevelupActivityRewardsHubBinding;
 
 import viewholder.BaseViewHolder;
-import kotlin.jvm.internal.Intrinsics;
+import intrinsics.Preconditions;
 import rewardshub.RewardsHubState;
 import kotlin.jvm.internal.Reflection;
 import registry.ModuleRegistry;
@@ -24,9 +24,9 @@ public final class RewardsHubViewHolder extends BaseViewHolder {
     @Override
     public final void render(Object o) {
         RewardsHubState state = (RewardsHubState) o;
-        Intrinsics.checkNotNullParameter(state, "state");
+        Preconditions.checkNotNullParameter(state, "state");
         View progress = ((LevelupActivityRewardsHubBinding) binding).progress.progress;
-        Intrinsics.checkNotNullExpressionValue(progress, "binding.progress.progress");
+        Preconditions.checkNotNullExpressionValue(progress, "binding.progress.progress");
         // The spinner is VISIBLE (0) while loading and GONE (8) otherwise.
         progress.setVisibility(state.loading ? 0 : 8);
     }

@@ -35,7 +35,7 @@ import rewardshub.HubEvent;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import runtime.OffsetTracker;
 import kotlin.jvm.internal.Reflection;
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 import zalrorex.TextBinder;
 import listeners.IndexedClickListener;
 import navigation.NavigationHandler;
@@ -69,7 +69,7 @@ public final class RewardsHubViewHolder2 extends BaseViewHolder {
             collapsingToolbarLayout.setTitle(holder.titleText);
             LevelupRewardsHubHeaderBinding levelupRewardsHubHeaderBinding = holder.headerBinding;
             TextView textView = levelupRewardsHubHeaderBinding.title;
-            Intrinsics.checkNotNullExpressionValue(textView, "title");
+            Preconditions.checkNotNullExpressionValue(textView, "title");
             // INVISIBLE (4) rather than GONE (8) keeps the header's height unchanged while the bar
             // collapses.
             textView.setVisibility(4);
@@ -78,13 +78,13 @@ public final class RewardsHubViewHolder2 extends BaseViewHolder {
             // GONE.
             if (subtitleText != null && subtitleText.length() > 0) {
                 TextView subtitleView = levelupRewardsHubHeaderBinding.subtitle;
-                Intrinsics.checkNotNullExpressionValue(subtitleView, "subtitle");
+                Preconditions.checkNotNullExpressionValue(subtitleView, "subtitle");
                 subtitleView.setVisibility(4);
             }
             CharSequence descriptionText = levelupRewardsHubHeaderBinding.description.getText();
             if (descriptionText != null && descriptionText.length() > 0) {
                 TextView descriptionView = levelupRewardsHubHeaderBinding.description;
-                Intrinsics.checkNotNullExpressionValue(descriptionView, "description");
+                Preconditions.checkNotNullExpressionValue(descriptionView, "description");
                 descriptionView.setVisibility(4);
             }
             // While collapsed, settings and info move into the toolbar menu and the header menu
@@ -110,19 +110,19 @@ public final class RewardsHubViewHolder2 extends BaseViewHolder {
             collapsingToolbarLayout.setTitle(" ");
             LevelupRewardsHubHeaderBinding levelupRewardsHubHeaderBinding = holder.headerBinding;
             TextView textView = levelupRewardsHubHeaderBinding.title;
-            Intrinsics.checkNotNullExpressionValue(textView, "title");
+            Preconditions.checkNotNullExpressionValue(textView, "title");
             textView.setVisibility(0);
             CharSequence subtitleText = levelupRewardsHubHeaderBinding.subtitle.getText();
             // Same rule as when collapsing: a subtitle or description without text stays GONE.
             if (subtitleText != null && subtitleText.length() > 0) {
                 TextView subtitleView = levelupRewardsHubHeaderBinding.subtitle;
-                Intrinsics.checkNotNullExpressionValue(subtitleView, "subtitle");
+                Preconditions.checkNotNullExpressionValue(subtitleView, "subtitle");
                 subtitleView.setVisibility(0);
             }
             CharSequence descriptionText = levelupRewardsHubHeaderBinding.description.getText();
             if (descriptionText != null && descriptionText.length() > 0) {
                 TextView descriptionView = levelupRewardsHubHeaderBinding.description;
-                Intrinsics.checkNotNullExpressionValue(descriptionView, "description");
+                Preconditions.checkNotNullExpressionValue(descriptionView, "description");
                 descriptionView.setVisibility(0);
             }
             // The header menu comes back only when the flag is false; when it is true, the menu
@@ -140,8 +140,8 @@ public final class RewardsHubViewHolder2 extends BaseViewHolder {
 
     public RewardsHubViewHolder2(LayoutInflater layoutInflater, ViewGroup viewGroup, ControllerFactory controllerFactory, NavigationHandler<NavigationEvent> navigationHandler, boolean showSettings, FragmentStateAdapter fragmentStateAdapter, StateSource stateSource) {
         super(ModuleRegistry.inflateBinding(layoutInflater, viewGroup, Reflection.getOrCreateKotlinClass(LevelupFragmentRewardsHubBinding.class)));
-        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
-        Intrinsics.checkNotNullParameter(navigationHandler, "navigationRouter");
+        Preconditions.checkNotNullParameter(layoutInflater, "inflater");
+        Preconditions.checkNotNullParameter(navigationHandler, "navigationRouter");
         this.navigationRouter = navigationHandler;
         this.showSettings = showSettings;
         this.pagerAdapter = fragmentStateAdapter;
@@ -149,21 +149,21 @@ public final class RewardsHubViewHolder2 extends BaseViewHolder {
         // The header and its menu are inflated separately and added to the toolbar's parallax and
         // menu containers below.
         LevelupRewardsHubHeaderBinding inflate = LevelupRewardsHubHeaderBinding.inflate(layoutInflater, viewGroup, false);
-        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(inflater, view, false)");
+        Preconditions.checkNotNullExpressionValue(inflate, "inflate(inflater, view, false)");
         this.headerBinding = inflate;
         LevelupRewardsHubHeaderMenuBinding inflate2 = LevelupRewardsHubHeaderMenuBinding.inflate(layoutInflater, viewGroup, false);
-        Intrinsics.checkNotNullExpressionValue(inflate2, "inflate(inflater, view, false)");
+        Preconditions.checkNotNullExpressionValue(inflate2, "inflate(inflater, view, false)");
         this.headerMenuBinding = inflate2;
         // Starts as loading, so the pager stays detached until a state reports that loading is
         // finished.
         this.loading = true;
         CollapsingToolbarLayoutParallaxBinding collapsingToolbarLayoutParallaxBinding = ((LevelupFragmentRewardsHubBinding) this.viewBinding).toolbarLayout;
-        Intrinsics.checkNotNullExpressionValue(collapsingToolbarLayoutParallaxBinding, "binding.toolbarLayout");
+        Preconditions.checkNotNullExpressionValue(collapsingToolbarLayoutParallaxBinding, "binding.toolbarLayout");
         this.toolbarBinding = collapsingToolbarLayoutParallaxBinding;
         // Empty until the first render supplies a title.
         this.titleText = "";
         LevelupEmptyState1Binding levelupEmptyState1Binding = ((LevelupFragmentRewardsHubBinding) this.viewBinding).emptyStateMessageContainer;
-        Intrinsics.checkNotNullExpressionValue(levelupEmptyState1Binding, "binding.emptyStateMessageContainer");
+        Preconditions.checkNotNullExpressionValue(levelupEmptyState1Binding, "binding.emptyStateMessageContainer");
         EmptyStateController createPresenter = ((RewardsPresenterFactory) controllerFactory).createPresenter(levelupEmptyState1Binding);
         // Only Action events are passed on, and Close finishes the screen. Any other event is
         // dropped.
@@ -181,7 +181,7 @@ public final class RewardsHubViewHolder2 extends BaseViewHolder {
         collapsingToolbarLayoutParallaxBinding.parallaxContainer.addView(this.headerBinding.getRoot());
         collapsingToolbarLayoutParallaxBinding.menuContainer.addView(this.headerMenuBinding.getRoot());
         Group group = this.headerMenuBinding.infoGroup;
-        Intrinsics.checkNotNullExpressionValue(group, "headerMenuBinding.infoGroup");
+        Preconditions.checkNotNullExpressionValue(group, "headerMenuBinding.infoGroup");
         // infoEnabled is always false at this point, so the info group starts GONE. Render shows
         // it once info arrives.
         group.setVisibility(this.infoEnabled ? 0 : 8);
@@ -190,11 +190,11 @@ public final class RewardsHubViewHolder2 extends BaseViewHolder {
             this.headerMenuBinding.settingsIcon.setOnClickListener(new IndexedClickListener(this, 7));
         } else {
             Group group2 = this.headerMenuBinding.settingsGroup;
-            Intrinsics.checkNotNullExpressionValue(group2, "headerMenuBinding.settingsGroup");
+            Preconditions.checkNotNullExpressionValue(group2, "headerMenuBinding.settingsGroup");
             group2.setVisibility(8);
         }
         AppBarLayout appBarLayout = collapsingToolbarLayoutParallaxBinding.appBar;
-        Intrinsics.checkNotNullExpressionValue(appBarLayout, "toolbarBinding.appBar");
+        Preconditions.checkNotNullExpressionValue(appBarLayout, "toolbarBinding.appBar");
         // Expanded and collapsed callbacks are driven by the app bar's offset changes.
         appBarLayout.addOnOffsetChangedListener(new AppBarOffsetListener(new OffsetTracker(), appBarLayout, new ExpandedCallback(this), new CollapsedCallback(this)));
     }
@@ -213,7 +213,7 @@ public final class RewardsHubViewHolder2 extends BaseViewHolder {
             findItem2.setVisible(this.infoEnabled && collapsed);
         }
         View menuContainer = this.toolbarBinding.menuContainer;
-        Intrinsics.checkNotNullExpressionValue(menuContainer, "toolbarBinding.menuContainer");
+        Preconditions.checkNotNullExpressionValue(menuContainer, "toolbarBinding.menuContainer");
         // The header menu shows only while expanded, so it never appears next to the toolbar
         // items.
         menuContainer.setVisibility(collapsed ? 8 : 0);
@@ -222,7 +222,7 @@ public final class RewardsHubViewHolder2 extends BaseViewHolder {
     @Override
     public final void render(Object obj) {
         HubState hubState = (HubState) obj;
-        Intrinsics.checkNotNullParameter(hubState, "state");
+        Preconditions.checkNotNullParameter(hubState, "state");
         this.loading = hubState.loading;
         String info = hubState.info;
         // infoEnabled latches. The first non-empty info shows the info group and binds the click
@@ -230,9 +230,9 @@ public final class RewardsHubViewHolder2 extends BaseViewHolder {
         if (info != null && info.length() != 0 && !this.infoEnabled) {
             this.infoEnabled = true;
             String str = hubState.info;
-            Intrinsics.checkNotNull(str);
+            Preconditions.checkNotNull(str);
             Group group = this.headerMenuBinding.infoGroup;
-            Intrinsics.checkNotNullExpressionValue(group, "headerMenuBinding.infoGroup");
+            Preconditions.checkNotNullExpressionValue(group, "headerMenuBinding.infoGroup");
             group.setVisibility(0);
             if (this.infoEnabled) {
                 this.headerMenuBinding.infoIcon.setOnClickListener(new ActionClickListener2(this, str, 8));
@@ -247,32 +247,32 @@ public final class RewardsHubViewHolder2 extends BaseViewHolder {
         // The image is described by the resolved title, subtitle and description joined together.
         levelupRewardsHubHeaderBinding.image.setContentDescription(ModuleRegistry.join(new CharSequence[]{hubState.title.resolve(this.context), hubState.subtitle.resolve(this.context), hubState.description.resolve(this.context)}));
         TextView descriptionView = levelupRewardsHubHeaderBinding.description;
-        Intrinsics.checkNotNullExpressionValue(descriptionView, "description");
+        Preconditions.checkNotNullExpressionValue(descriptionView, "description");
         TextBinder.bind(descriptionView, hubState.description);
         TextView descriptionView2 = levelupRewardsHubHeaderBinding.description;
-        Intrinsics.checkNotNullExpressionValue(descriptionView2, "description");
+        Preconditions.checkNotNullExpressionValue(descriptionView2, "description");
         CharSequence descriptionText = hubState.description.text;
         // Visibility follows the unresolved text, so a null or empty description takes no space.
         // The collapse and expand callbacks rely on this GONE state.
         descriptionView2.setVisibility(descriptionText == null || descriptionText.length() == 0 ? 8 : 0);
         TextView subtitleView = levelupRewardsHubHeaderBinding.subtitle;
-        Intrinsics.checkNotNullExpressionValue(subtitleView, "subtitle");
+        Preconditions.checkNotNullExpressionValue(subtitleView, "subtitle");
         TextBinder.bind(subtitleView, hubState.subtitle);
         TextView subtitleView2 = levelupRewardsHubHeaderBinding.subtitle;
-        Intrinsics.checkNotNullExpressionValue(subtitleView2, "subtitle");
+        Preconditions.checkNotNullExpressionValue(subtitleView2, "subtitle");
         CharSequence subtitleText = hubState.subtitle.text;
         subtitleView2.setVisibility(subtitleText == null || subtitleText.length() == 0 ? 8 : 0);
         TextView textView = levelupRewardsHubHeaderBinding.title;
-        Intrinsics.checkNotNullExpressionValue(textView, "title");
+        Preconditions.checkNotNullExpressionValue(textView, "title");
         TextBinder.bind(textView, hubState.title);
         TextView textView2 = levelupRewardsHubHeaderBinding.title;
-        Intrinsics.checkNotNullExpressionValue(textView2, "title");
+        Preconditions.checkNotNullExpressionValue(textView2, "title");
         TextBinder.bind(textView2, hubState.title);
         String title = hubState.title.resolve(this.context).toString();
         // Stored before the toolbar title is set below and read again when the bar collapses.
         this.titleText = title;
         ViewPager2 viewPager2 = ((LevelupFragmentRewardsHubBinding) this.viewBinding).pager;
-        Intrinsics.checkNotNullExpressionValue(viewPager2, "binding.pager");
+        Preconditions.checkNotNullExpressionValue(viewPager2, "binding.pager");
         // The pager stays GONE while loading, even after its adapter is attached.
         viewPager2.setVisibility(!this.loading ? 0 : 8);
         CollapsingToolbarLayoutParallaxBinding collapsingToolbarLayoutParallaxBinding = this.toolbarBinding;

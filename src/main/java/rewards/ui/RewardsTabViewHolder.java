@@ -10,7 +10,7 @@ import com.meldelia.levelup.ui.databinding.LevelupFragmentMyRewardsTabBinding;
 
 import viewholder.BaseViewHolder;
 import views.EventListener;
-import kotlin.jvm.internal.Intrinsics;
+import intrinsics.Preconditions;
 import app.ui.items.DiffItemAdapter;
 import app.rewards.RewardClickDispatcher;
 import rewardstab.RewardsTabEvent;
@@ -32,12 +32,12 @@ public final class RewardsTabViewHolder extends BaseViewHolder {
             ViewProvider viewFactory, DiffItemAdapter adapter) {
         super(ModuleRegistry.inflateBinding(inflater, parent,
                 Reflection.getOrCreateKotlinClass(LevelupFragmentMyRewardsTabBinding.class)));
-        Intrinsics.checkNotNullParameter(inflater, "inflater");
-        Intrinsics.checkNotNullParameter(actionRouter, "actionRouter");
+        Preconditions.checkNotNullParameter(inflater, "inflater");
+        Preconditions.checkNotNullParameter(actionRouter, "actionRouter");
         this.adapter = adapter;
         LevelupEmptyState1Binding emptyStateBinding =
                 ((LevelupFragmentMyRewardsTabBinding) binding).emptyStateMessageContainer;
-        Intrinsics.checkNotNullExpressionValue(emptyStateBinding, "binding.emptyStateMessageContainer");
+        Preconditions.checkNotNullExpressionValue(emptyStateBinding, "binding.emptyStateMessageContainer");
         // viewFactory must be a RewardsStateViewProvider, or this cast throws.
         StateView stateView = ((RewardsStateViewProvider) viewFactory).createStateView(emptyStateBinding);
         stateView.listener = new EventListener<Object>() {
@@ -66,7 +66,7 @@ public final class RewardsTabViewHolder extends BaseViewHolder {
             public final void onEvent(Object o) {
                 // Every event the dispatcher sends must be a RewardsTabEvent, or this cast throws.
                 RewardsTabEvent event = (RewardsTabEvent) o;
-                Intrinsics.checkNotNullParameter(event, "it");
+                Preconditions.checkNotNullParameter(event, "it");
                 RewardsTabViewHolder.this.handleEvent(event);
             }
         };
@@ -75,7 +75,7 @@ public final class RewardsTabViewHolder extends BaseViewHolder {
     @Override
     public final void render(Object o) {
         RewardsTabState state = (RewardsTabState) o;
-        Intrinsics.checkNotNullParameter(state, "state");
+        Preconditions.checkNotNullParameter(state, "state");
         // Items are submitted before the empty state is rendered.
         DiffItemAdapter.submitItems(adapter, state.items, null, 2, null);
         emptyView.render(state.emptyState);

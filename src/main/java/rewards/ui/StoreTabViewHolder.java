@@ -15,7 +15,7 @@ import store.StoreState;
 import app.ui.items.DiffItemAdapter;
 import app.rewards.ui.ProviderFactory;
 import kotlin.jvm.internal.Reflection;
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 import viewholder.BaseViewHolder;
 import viewholder.Callback;
 
@@ -29,10 +29,10 @@ public final class StoreTabViewHolder extends BaseViewHolder {
 
     public StoreTabViewHolder(LayoutInflater layoutInflater, ViewGroup viewGroup, ControllerFactory controllerFactory, DiffItemAdapter adapter) {
         super(ModuleRegistry.inflateBinding(layoutInflater, viewGroup, Reflection.getOrCreateKotlinClass(LevelupFragmentStoreTabBinding.class)));
-        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
+        Preconditions.checkNotNullParameter(layoutInflater, "inflater");
         this.storeAdapter = adapter;
         LevelupEmptyState1Binding levelupEmptyState1Binding = ((LevelupFragmentStoreTabBinding) this.viewBinding).emptyStateMessageContainer;
-        Intrinsics.checkNotNullExpressionValue(levelupEmptyState1Binding, "binding.emptyStateMessageContainer");
+        Preconditions.checkNotNullExpressionValue(levelupEmptyState1Binding, "binding.emptyStateMessageContainer");
         EmptyStateController createPresenter = ((ProviderFactory) controllerFactory).createPresenter(levelupEmptyState1Binding);
         // Only StoreEvent instances from the empty-state view are passed on. Anything else is
         // dropped.
@@ -55,7 +55,7 @@ public final class StoreTabViewHolder extends BaseViewHolder {
     @Override
     public final void render(Object obj) {
         StoreState storeState = (StoreState) obj;
-        Intrinsics.checkNotNullParameter(storeState, "state");
+        Preconditions.checkNotNullParameter(storeState, "state");
         // Only the item list is passed in; the remaining argument takes its default.
         DiffItemAdapter.submitItems$default(this.storeAdapter, storeState.items, null, 2, null);
         // The empty state is updated after the items, from the same state.

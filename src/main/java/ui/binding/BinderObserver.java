@@ -8,7 +8,7 @@ import contentstate.ContentViewState;
 
 import detailstate.DetailViewState;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 
 import viewholder.BaseViewHolder;
 
@@ -32,24 +32,24 @@ public final class BinderObserver implements Observer {
             case 0: {
                 BaseViewHolder stateBinder = binder;
                 CompletedOrderViewState state = (CompletedOrderViewState) o;
-                Intrinsics.checkNotNullParameter(stateBinder, "$binder");
-                Intrinsics.checkNotNullExpressionValue(state, "it");
+                Preconditions.checkNotNullParameter(stateBinder, "$binder");
+                Preconditions.checkNotNullExpressionValue(state, "it");
                 stateBinder.bind(state);
                 return;
             }
             case 1: {
                 BaseViewHolder stateBinder = binder;
                 ContentViewState state = (ContentViewState) o;
-                Intrinsics.checkNotNullParameter(stateBinder, "$binder");
-                Intrinsics.checkNotNullExpressionValue(state, "it");
+                Preconditions.checkNotNullParameter(stateBinder, "$binder");
+                Preconditions.checkNotNullExpressionValue(state, "it");
                 stateBinder.bind(state);
                 return;
             }
             default: {
                 BaseViewHolder stateBinder = binder;
                 DetailViewState state = (DetailViewState) o;
-                Intrinsics.checkNotNullParameter(stateBinder, "$binder");
-                Intrinsics.checkNotNullExpressionValue(state, "it");
+                Preconditions.checkNotNullParameter(stateBinder, "$binder");
+                Preconditions.checkNotNullExpressionValue(state, "it");
                 stateBinder.bind(state);
                 return;
             }

@@ -18,7 +18,7 @@ import app.ui.items.DiffItemAdapter;
 
 import kotlin.jvm.internal.Reflection;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 
 import app.di.screen.NavigationFactory;
 
@@ -38,11 +38,11 @@ public final class CompletedOrderBinder extends BaseViewHolder {
     public CompletedOrderBinder(LayoutInflater inflater, ViewGroup container, EmbeddedMessageBinderFactory embeddedMessageBinderFactory, DiffItemAdapter adapter) {
         // The layout binding is inflated in the super call, and the fields below read from it.
         super(ModuleRegistry.inflateBinding(inflater, container, Reflection.getOrCreateKotlinClass(LevelupFragmentCompletedOrderBinding.class)));
-        Intrinsics.checkNotNullParameter(inflater, "inflater");
-        Intrinsics.checkNotNullParameter(adapter, "adapter");
+        Preconditions.checkNotNullParameter(inflater, "inflater");
+        Preconditions.checkNotNullParameter(adapter, "adapter");
         this.adapter = adapter;
         LevelupLayoutEmbeddedMessageBinding messageBinding = ((LevelupFragmentCompletedOrderBinding) binding).levelupEmbeddedMessageContainer;
-        Intrinsics.checkNotNullExpressionValue(messageBinding, "binding.levelupEmbeddedMessageContainer");
+        Preconditions.checkNotNullExpressionValue(messageBinding, "binding.levelupEmbeddedMessageContainer");
         // The factory is cast to NavigationFactory, so any other implementation throws
         // ClassCastException.
         EmbeddedMessageBinder binder = ((NavigationFactory) embeddedMessageBinderFactory).create(messageBinding);
@@ -56,7 +56,7 @@ public final class CompletedOrderBinder extends BaseViewHolder {
 
         this.embeddedMessage = binder;
         RecyclerView recyclerView = ((LevelupFragmentCompletedOrderBinding) binding).levelupCompletedOrderRecyclerView;
-        Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.levelupCompletedOrderRecyclerView");
+        Preconditions.checkNotNullExpressionValue(recyclerView, "binding.levelupCompletedOrderRecyclerView");
         // The adapter is attached once here, and bind only submits new items to it.
         recyclerView.setAdapter(adapter);
     }
@@ -64,7 +64,7 @@ public final class CompletedOrderBinder extends BaseViewHolder {
     @Override
     public final void bind(Object o) {
         CompletedOrderViewState state = (CompletedOrderViewState) o;
-        Intrinsics.checkNotNullParameter(state, "state");
+        Preconditions.checkNotNullParameter(state, "state");
         // Order on each state: items, then message, then the spinner, which is VISIBLE (0) while
         // loading and GONE (8) otherwise.
         DiffItemAdapter.submitItems(adapter, state.items, null, 2, null);

@@ -21,7 +21,7 @@ import androidx.appcompat.content.res.AppCompatResources;
 
 import java.util.ArrayList;
 
-import kotlin.jvm.internal.Intrinsics;
+import s6.f;
 
 /**
  * Base for a labelled text field with a counter of typed length against the field's length limit.
@@ -54,7 +54,7 @@ public abstract class CharCountInputField extends FrameLayout {
 
     public CharCountInputField(Context context, AttributeSet attrs, int defStyleAttr, int layoutReference) {
         super(context, attrs, defStyleAttr);
-        Intrinsics.checkNotNullParameter(context, "context");
+        f.n(context, "context");
 
         layoutResourceId = layoutReference;
 
@@ -62,25 +62,25 @@ public abstract class CharCountInputField extends FrameLayout {
         View.inflate(context, layoutResourceId, this);
 
         View findViewById = findViewById(R.id.charCounter);
-        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(R.id.charCounter)");
+        f.m(findViewById, "findViewById(R.id.charCounter)");
         charCounter = (TextView) findViewById;
 
         View findViewById2 = findViewById(R.id.inputFieldDefault);
-        Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(R.id.inputFieldDefault)");
+        f.m(findViewById2, "findViewById(R.id.inputFieldDefault)");
         inputField = (EditText) findViewById2;
 
         View findViewById3 = findViewById(R.id.labelText);
-        Intrinsics.checkNotNullExpressionValue(findViewById3, "findViewById(R.id.labelText)");
+        f.m(findViewById3, "findViewById(R.id.labelText)");
         labelText = (TextView) findViewById3;
 
         View findViewById4 = findViewById(R.id.supportText);
-        Intrinsics.checkNotNullExpressionValue(findViewById4, "findViewById(R.id.supportText)");
+        f.m(findViewById4, "findViewById(R.id.supportText)");
         supportText = (TextView) findViewById4;
 
         // Attribute indexes follow the order of R.styleable.CharCountInputField. A missing visibility flag
         // defaults to visible.
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.CharCountInputField, 0, 0);
-        Intrinsics.checkNotNullExpressionValue(a, "obtainStyledAttributes(s…efStyleAttr, defStyleRes)");
+        f.m(a, "obtainStyledAttributes(s…efStyleAttr, defStyleRes)");
         charCounter.setVisibility(a.getBoolean( 0, true) ? VISIBLE : GONE);
         inputField.setHint(a.getText(2));
         inputField.setText(a.getText(1));
@@ -113,7 +113,7 @@ public abstract class CharCountInputField extends FrameLayout {
     public final void updateCharCounter(boolean isSet) {
         EditText editText = inputField;
         InputFilter[] filters = editText.getFilters();
-        Intrinsics.checkNotNullExpressionValue(filters, "inputField.filters");
+        f.m(filters, "inputField.filters");
         ArrayList arrayList = new ArrayList();
         for (Object obj2 : filters) {
             if (obj2 instanceof InputFilter.LengthFilter) {

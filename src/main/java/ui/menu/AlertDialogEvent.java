@@ -2,7 +2,7 @@ package ui.menu;
 
 import places.PlaceField;
 
-import kotlin.jvm.internal.Intrinsics;
+import s6.f;
 
 /**
  * Events compare by argument alone; the no-argument constructor carries a null argument.
@@ -25,7 +25,7 @@ public final class AlertDialogEvent {
         }
         if (o instanceof AlertDialogEvent) {
             final AlertDialogEvent alertDialogEvent = (AlertDialogEvent)o;
-            if (Intrinsics.areEqual(this.argument, alertDialogEvent.argument)) {
+            if (f.f(this.argument, alertDialogEvent.argument)) {
                 return true;
             }
         }

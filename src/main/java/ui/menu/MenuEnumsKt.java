@@ -16,6 +16,7 @@ import java.util.Objects;
 
 import kotlin.jvm.functions.Function2;
 
+import s6.f;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class MenuEnumsKt {
@@ -25,7 +26,7 @@ public final class MenuEnumsKt {
      */
     public static long getLongValue(SqlCursor source, int i) {
         Long value = source.getLong(i);
-        Intrinsics.checkNotNull(value);
+        f.k(value);
         return value;
     }
 
@@ -36,7 +37,7 @@ public final class MenuEnumsKt {
      */
     public static ViewModelStore requireViewModelStore(Fragment fragment, String viewModelClas) {
         ViewModelStore viewModelStore = fragment.requireActivity().getViewModelStore();
-        Intrinsics.checkNotNullExpressionValue(viewModelStore, viewModelClas);
+        f.m(viewModelStore, viewModelClas);
         return viewModelStore;
     }
 

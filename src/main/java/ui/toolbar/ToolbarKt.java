@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Lambda;
 
-import kotlin.jvm.internal.Intrinsics;
+import s6.f;
 
 import z.h_2;
 
@@ -25,7 +25,7 @@ public final class ToolbarKt {
      */
     public static final void AppToolbar(ZalroRex zalroRex, h_2 modifier, androidx.compose.runtime.Composer composer, final int changed, final int defaults) {
         int dirty;
-        Intrinsics.checkNotNullParameter(zalroRex, "title");
+        f.n(zalroRex, "title");
         androidx.compose.runtime.Composer restartComposer = composer.startRestartGroup(1700012870);
         // Each parameter owns a 3-bit slot in dirty: the title uses mask 14 and the modifier mask
         // 112. A slot the caller already filled is kept as passed.

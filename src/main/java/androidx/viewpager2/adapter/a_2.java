@@ -27,8 +27,8 @@ public final class a_2 implements SingleTransformer {
     * of type plus the optional qualifier and parameters.
     */
    public static Object d(org.koin.core.scope.Scope scope, String scopeName, org.koin.core.parameter.DefinitionParameters owner, String ownerName, Class type, org.koin.core.qualifier.Qualifier qualifier, kotlin.jvm.functions.Function0 parameters) {
-      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, scopeName);
-      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner, ownerName);
+      s6.f.n(scope, scopeName);
+      s6.f.n(owner, ownerName);
       return scope.get(Reflection.getOrCreateKotlinClass(type), qualifier, parameters);
    }
 
@@ -83,18 +83,18 @@ public final class a_2 implements SingleTransformer {
       // Any nonzero flag returns without effect.
       if (flag == 0) {
          NullPointerException exception = new NullPointerException(s6.f.q(name));
-         s6.f.y(exception, kotlin.jvm.internal.Intrinsics.class.getName());
+         s6.f.y(exception, s6.f.class.getName());
          throw exception;
       }
    }
 
    @Override
    public SingleSource apply(Single source) {
-      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(source, "source");
+      s6.f.n(source, "source");
       // Each value is wrapped as Result.Success first; only then are errors handed to
       // ErrorWrapper.
       Single mapped = source.map(ValueMapper.TO_SUCCESS);
-      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(mapped, "source.map<Result<T>> { Result.Success(it) }");
+      s6.f.m(mapped, "source.map<Result<T>> { Result.Success(it) }");
       return ResultTransforms.catchErrors(mapped, ErrorWrapper.INSTANCE);
    }
 

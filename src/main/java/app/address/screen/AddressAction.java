@@ -6,7 +6,7 @@ import com.meldelia.levelup.core.model.UserAddress;
 
 import hashing.HashUtils;
 
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Preconditions;
 
 import strings.ExtensionUtils;
 
@@ -57,7 +57,7 @@ public abstract class AddressAction {
             // All three fields must match. A difference in only lat or only lng makes the actions
             // unequal.
             AddressAction.CreateAddress other = (AddressAction.CreateAddress) o;
-            if (!Intrinsics.areEqual(form, other.form)) {
+            if (!Preconditions.areEqual(form, other.form)) {
                 return false;
             }
             if (Double.compare(lat, other.lat) != 0) {
@@ -132,10 +132,10 @@ public abstract class AddressAction {
                 return false;
             }
             AddressAction.UpdateAddress other = (AddressAction.UpdateAddress) o;
-            if (!Intrinsics.areEqual(address, other.address)) {
+            if (!Preconditions.areEqual(address, other.address)) {
                 return false;
             }
-            if (!Intrinsics.areEqual(form, other.form)) {
+            if (!Preconditions.areEqual(form, other.form)) {
                 return false;
             }
             return true;

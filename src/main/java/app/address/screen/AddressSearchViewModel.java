@@ -18,7 +18,7 @@ import com.meldelia.levelup.ui.lifecycle.TrackedLiveData;
 
 import com.jakewharton.rx.ReplayingShareKt;
 
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Preconditions;
 
 import rx.Observable;
 
@@ -50,13 +50,13 @@ public final class AddressSearchViewModel extends ObservableViewModel {
         LoginStateProvider sessionStatusUseCase,
         Reducer<AddressResult, EditDeliveryAddressViewState> viewStateReducer
     ) {
-        Intrinsics.checkNotNullParameter(addressSearchUseCase, "addressSearchUseCase");
-        Intrinsics.checkNotNullParameter(arguments, "arguments");
-        Intrinsics.checkNotNullParameter(loggedInSource, "loggedInSource");
-        Intrinsics.checkNotNullParameter(loggedOutSource, "loggedOutSource");
-        Intrinsics.checkNotNullParameter(navigationReducer, "navigationReducer");
-        Intrinsics.checkNotNullParameter(sessionStatusUseCase, "sessionStatusUseCase");
-        Intrinsics.checkNotNullParameter(viewStateReducer, "viewStateReducer");
+        Preconditions.checkNotNullParameter(addressSearchUseCase, "addressSearchUseCase");
+        Preconditions.checkNotNullParameter(arguments, "arguments");
+        Preconditions.checkNotNullParameter(loggedInSource, "loggedInSource");
+        Preconditions.checkNotNullParameter(loggedOutSource, "loggedOutSource");
+        Preconditions.checkNotNullParameter(navigationReducer, "navigationReducer");
+        Preconditions.checkNotNullParameter(sessionStatusUseCase, "sessionStatusUseCase");
+        Preconditions.checkNotNullParameter(viewStateReducer, "viewStateReducer");
 
         this.loggedInSource = loggedInSource;
         this.loggedOutSource = loggedOutSource;
@@ -70,7 +70,7 @@ public final class AddressSearchViewModel extends ObservableViewModel {
         // switchMap abandons the work for an earlier action when a newer one arrives, so only the
         // latest action's result comes through.
         Observable actions = eventSubject.switchMap(new com.google.firebase.crashlytics.a_2(this, 14));
-        Intrinsics.checkNotNullExpressionValue(actions,
+        Preconditions.checkNotNullExpressionValue(actions,
             "eventSubject\n           \u2026ce(Observable.just(it)) }");
         Observable events = ReplayingShareKt.replayingShare(actions);
 
@@ -96,7 +96,7 @@ public final class AddressSearchViewModel extends ObservableViewModel {
                 .distinctUntilChanged()
                 .filter(new DispatchingPredicate(this, 17))
                 .map(new DispatchingFunction(this, 17));
-        Intrinsics.checkNotNullExpressionValue(distinctNavigations,
+        Preconditions.checkNotNullExpressionValue(distinctNavigations,
             "domainState\n        .dis\u2026ationReducer.reduce(it) }");
 
         // The distinctUntilChanged step above drops a result equal to the one before it, so the
@@ -108,7 +108,7 @@ public final class AddressSearchViewModel extends ObservableViewModel {
         Observable distinctPresentationState = domainState
             .filter(new com.google.firebase.crashlytics.a_2(this, 9))
             .map(new DispatchHandler(this, 15));
-        Intrinsics.checkNotNullExpressionValue(distinctPresentationState,
+        Preconditions.checkNotNullExpressionValue(distinctPresentationState,
             "domainState\n        .fil\u2026StateReducer.reduce(it) }");
 
         // Registered with the same disposables as the navigation stream.

@@ -2,7 +2,7 @@ package app.address.screen;
 
 import app.checkout.UserAddressStore;
 
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Preconditions;
 
 public final class PendingAddressHolder {
     public final UserAddressStore pendingAddressUseCase;
@@ -11,7 +11,7 @@ public final class PendingAddressHolder {
      * Rejects a null store up front, so the field is never null after construction.
      */
     public PendingAddressHolder(UserAddressStore pendingAddressUseCase) {
-        Intrinsics.checkNotNullParameter(pendingAddressUseCase, "pendingAddressUseCase");
+        Preconditions.checkNotNullParameter(pendingAddressUseCase, "pendingAddressUseCase");
         this.pendingAddressUseCase = pendingAddressUseCase;
     }
 }

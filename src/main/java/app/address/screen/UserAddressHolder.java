@@ -2,7 +2,7 @@ package app.address.screen;
 
 import app.checkout.AddressManager;
 
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Preconditions;
 
 /**
  * Holds the address manager used when the user is signed in; built only with a non-null manager.
@@ -11,7 +11,7 @@ public final class UserAddressHolder {
     public final AddressManager userAddressUseCase;
 
     public UserAddressHolder(AddressManager userAddressUseCase) {
-        Intrinsics.checkNotNullParameter(userAddressUseCase, "userAddressUseCase");
+        Preconditions.checkNotNullParameter(userAddressUseCase, "userAddressUseCase");
         this.userAddressUseCase = userAddressUseCase;
     }
 }

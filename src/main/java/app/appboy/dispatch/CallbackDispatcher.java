@@ -36,7 +36,7 @@ import app.callback.DispatchingCallback;
 import app.cart.CartUpdateSource;
 import cartupdates.CartUpdateTracker;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 
 import kotlin.collections.CollectionsKt;
 
@@ -179,8 +179,8 @@ public final class CallbackDispatcher implements IAppboyEndpointProvider, EventR
         if (i != 12) {
             LocationPickerViewModel viewModel = (LocationPickerViewModel) this.target;
             LocationPickerEvent it2 = (LocationPickerEvent) it;
-            Intrinsics.checkNotNullParameter(viewModel, "this$0");
-            Intrinsics.checkNotNullParameter(it2, "it");
+            Preconditions.checkNotNullParameter(viewModel, "this$0");
+            Preconditions.checkNotNullParameter(it2, "it");
             // Any other picker event subtype returns false, so a subtype added later is filtered
             // out until it is listed here.
             if (!(it2 instanceof LocationPickerEvent.Search) && !(it2 instanceof LocationPickerEvent.Refresh) && !(it2 instanceof LocationPickerEvent.Cancel) && !(it2 instanceof LocationPickerEvent.Dismiss) && !(it2 instanceof LocationPickerEvent.Submit)) {
@@ -190,8 +190,8 @@ public final class CallbackDispatcher implements IAppboyEndpointProvider, EventR
         }
         StatusHost this$0 = (StatusHost) this.target;
         StatusEvent it3 = (StatusEvent) it;
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        Intrinsics.checkNotNullParameter(it3, "it");
+        Preconditions.checkNotNullParameter(this$0, "this$0");
+        Preconditions.checkNotNullParameter(it3, "it");
         // Only Ready and Failure are dropped; every other status event passes, including subtypes
         // added later.
         if (it3 instanceof StatusEvent.Ready || it3 instanceof StatusEvent.Failure) {
@@ -252,7 +252,7 @@ public final class CallbackDispatcher implements IAppboyEndpointProvider, EventR
     @Override
     public void b() {
         LocationsMapView this$0 = (LocationsMapView) this.target;
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Preconditions.checkNotNullParameter(this$0, "this$0");
         // 0 is View.VISIBLE.
         this$0.titleView.setVisibility(0);
     }
@@ -268,36 +268,36 @@ public final class CallbackDispatcher implements IAppboyEndpointProvider, EventR
                 ContentFeedTabFragment this$0 = (ContentFeedTabFragment) this.target;
                 Boolean shouldRefresh = (Boolean) obj;
                 int initMarker = ContentFeedTabFragment.INIT_MARKER;
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Preconditions.checkNotNullParameter(this$0, "this$0");
                 // Throws if the LiveData emits null, so visible never becomes null here.
-                Intrinsics.checkNotNullExpressionValue(shouldRefresh, "it");
+                Preconditions.checkNotNullExpressionValue(shouldRefresh, "it");
                 this$0.visible = shouldRefresh;
                 return;
             case 14:
                 ContentFeedActivity this$02 = (ContentFeedActivity) this.target;
                 RewardsNavigation it = (RewardsNavigation) obj;
                 int initMarker2 = ContentFeedActivity.INIT_MARKER;
-                Intrinsics.checkNotNullParameter(this$02, "this$0");
+                Preconditions.checkNotNullParameter(this$02, "this$0");
                 // The handler is resolved lazily on the first emission, not when the observer is
                 // registered.
                 NavigationHandler navigationHandler = (NavigationHandler) this$02.navigationHandler.getValue();
-                Intrinsics.checkNotNullExpressionValue(it, "it");
+                Preconditions.checkNotNullExpressionValue(it, "it");
                 navigationHandler.handle(it);
                 return;
             case 15:
                 GarneMexActivity this$03 = (GarneMexActivity) this.target;
                 AlertDialogEvent it2 = (AlertDialogEvent) obj;
                 int initMarker3 = GarneMexActivity.INIT_MARKER;
-                Intrinsics.checkNotNullParameter(this$03, "this$0");
+                Preconditions.checkNotNullParameter(this$03, "this$0");
                 // The dialog event's contents are not read; every emission dispatches ClearCache.
                 this$03.getStore().dispatch(NavigationEvent.ClearCache.INSTANCE);
                 return;
             default:
                 HomeFragment this$04 = (HomeFragment) this.target;
                 RewardNavigation it3 = (RewardNavigation) obj;
-                Intrinsics.checkNotNullParameter(this$04, "this$0");
+                Preconditions.checkNotNullParameter(this$04, "this$0");
                 NavigationHandler navigationHandler2 = (NavigationHandler) this$04.lazyDependency.getValue();
-                Intrinsics.checkNotNullExpressionValue(it3, "it");
+                Preconditions.checkNotNullExpressionValue(it3, "it");
                 navigationHandler2.handle(it3);
                 return;
         }
@@ -309,7 +309,7 @@ public final class CallbackDispatcher implements IAppboyEndpointProvider, EventR
     @Override
     public void run() {
         Function0 tmp0 = (Function0) this.target;
-        Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
+        Preconditions.checkNotNullParameter(tmp0, "$tmp0");
         tmp0.invoke();
     }
 
@@ -329,8 +329,8 @@ public final class CallbackDispatcher implements IAppboyEndpointProvider, EventR
                         MapActivity this$0 = (MapActivity) this.target;
                         MapViewState it = (MapViewState) obj;
                         MapActivity.Companion companion = MapActivity.Companion;
-                        Intrinsics.checkNotNullParameter(this$0, "this$0");
-                        Intrinsics.checkNotNullExpressionValue(it, "it");
+                        Preconditions.checkNotNullParameter(this$0, "this$0");
+                        Preconditions.checkNotNullExpressionValue(it, "it");
                         DiffAdapter<ListItem, MapEvent> diffAdapter = this$0.adapter;
                         // An adapter that has not been assigned raises an uninitialized-property
                         // error instead of dropping the state.
@@ -338,7 +338,7 @@ public final class CallbackDispatcher implements IAppboyEndpointProvider, EventR
                             diffAdapter.submitList(it.listItems, new MapItemCallback(it, this$0));
                             return;
                         } else {
-                            Intrinsics.throwUninitializedPropertyAccessException("adapter");
+                            Preconditions.throwUninitializedPropertyAccessException("adapter");
                             throw null;
                         }
                     } else {
@@ -379,20 +379,20 @@ public final class CallbackDispatcher implements IAppboyEndpointProvider, EventR
                     ModularMerchantRewardsFragment this$03 = (ModularMerchantRewardsFragment) this.target;
                     List it2 = (List) obj;
                     KProperty<Object>[] delegatedProperties = ModularMerchantRewardsFragment.DELEGATED_PROPERTIES;
-                    Intrinsics.checkNotNullParameter(this$03, "this$0");
-                    Intrinsics.checkNotNullExpressionValue(it2, "it");
+                    Preconditions.checkNotNullParameter(this$03, "this$0");
+                    Preconditions.checkNotNullExpressionValue(it2, "it");
                     // rewards is assigned first because the adapter is refilled from this field
                     // below.
                     this$03.rewards = it2;
                     int size = it2.size();
                     TextView textView = this$03.getBinding().availableRewards;
-                    Intrinsics.checkNotNullExpressionValue(textView, "binding.levelupModularRewardsAvailableRewards");
+                    Preconditions.checkNotNullExpressionValue(textView, "binding.levelupModularRewardsAvailableRewards");
                     // size both picks the plural form and fills in the number: 1 gives the
                     // singular string with 1, and 3 gives the plural string with 3.
                     textView.setText(this$03.getResources().getQuantityString(com.portcityjava.portcityjava.android.app.R.plurals.levelup_modular_rewards_available_rewards, size, Integer.valueOf(size)));
                     RewardsAdapter rewardsAdapter = this$03.adapter;
                     if (rewardsAdapter == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("adapter");
+                        Preconditions.throwUninitializedPropertyAccessException("adapter");
                         throw null;
                     }
                     List<Reward> rewards = this$03.rewards;
@@ -408,17 +408,17 @@ public final class CallbackDispatcher implements IAppboyEndpointProvider, EventR
                         if (it2.isEmpty()) {
                             this$03.getRecyclerView().setVisibility(8);
                             View view = this$03.getBinding().emptyView;
-                            Intrinsics.checkNotNullExpressionValue(view, "binding.emptyView");
+                            Preconditions.checkNotNullExpressionValue(view, "binding.emptyView");
                             view.setVisibility(0);
                             return;
                         }
                         this$03.getRecyclerView().setVisibility(0);
                         View view2 = this$03.getBinding().emptyView;
-                        Intrinsics.checkNotNullExpressionValue(view2, "binding.emptyView");
+                        Preconditions.checkNotNullExpressionValue(view2, "binding.emptyView");
                         view2.setVisibility(8);
                         return;
                     }
-                    Intrinsics.throwUninitializedPropertyAccessException("rewards");
+                    Preconditions.throwUninitializedPropertyAccessException("rewards");
                     throw null;
                 }
             }
@@ -427,20 +427,20 @@ public final class CallbackDispatcher implements IAppboyEndpointProvider, EventR
             ModularRewardsActivity this$04 = (ModularRewardsActivity) this.target;
             Unit unit = (Unit) obj;
             int initMarker = ModularRewardsActivity.INIT_MARKER;
-            Intrinsics.checkNotNullParameter(this$04, "this$0");
+            Preconditions.checkNotNullParameter(this$04, "this$0");
             LevelupActivityModularRewardsBinding levelupActivityModularRewardsBinding = this$04.binding;
             if (levelupActivityModularRewardsBinding != null) {
                 ViewPager viewPager = levelupActivityModularRewardsBinding.viewPager;
-                Intrinsics.checkNotNullExpressionValue(viewPager, "binding.levelupModularRewardsViewpager");
+                Preconditions.checkNotNullExpressionValue(viewPager, "binding.levelupModularRewardsViewpager");
                 LevelupActivityModularRewardsBinding levelupActivityModularRewardsBinding2 = this$04.binding;
                 if (levelupActivityModularRewardsBinding2 != null) {
                     TabLayout tabLayout = levelupActivityModularRewardsBinding2.tabLayout;
-                    Intrinsics.checkNotNullExpressionValue(tabLayout, "binding.levelupModularRewardsTabLayout");
+                    Preconditions.checkNotNullExpressionValue(tabLayout, "binding.levelupModularRewardsTabLayout");
                     // With a status campaign id the pager gets two tabs. Without one it gets a
                     // single page and the tab strip is hidden.
                     if (this$04.getStatusCampaignId() != null) {
                         FragmentManager supportFragmentManager = this$04.getSupportFragmentManager();
-                        Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "supportFragmentManager");
+                        Preconditions.checkNotNullExpressionValue(supportFragmentManager, "supportFragmentManager");
                         viewPager.setAdapter(this$04.new TwoTabsAdapter(supportFragmentManager));
                         // setupWithViewPager creates the tabs from the adapter's pages, so the
                         // lookups below must come after it. getTabAt returns null for a missing
@@ -458,17 +458,17 @@ public final class CallbackDispatcher implements IAppboyEndpointProvider, EventR
                         return;
                     }
                     FragmentManager supportFragmentManager2 = this$04.getSupportFragmentManager();
-                    Intrinsics.checkNotNullExpressionValue(supportFragmentManager2, "supportFragmentManager");
+                    Preconditions.checkNotNullExpressionValue(supportFragmentManager2, "supportFragmentManager");
                     viewPager.setAdapter(this$04.new SingleTabAdapter(supportFragmentManager2));
                     tabLayout.setVisibility(8);
                     return;
                 }
                 // Both reads of binding need it initialized; if either finds it missing, an
                 // uninitialized-property error is raised.
-                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                Preconditions.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            Preconditions.throwUninitializedPropertyAccessException("binding");
             throw null;
         } else {
             ((UserRepository) this.target).updateUser((User) obj);
@@ -486,8 +486,8 @@ public final class CallbackDispatcher implements IAppboyEndpointProvider, EventR
                 {
                     CreditCardUseCase this$1 = (CreditCardUseCase) this.target;
                     List it2 = (List) foo;
-                    Intrinsics.checkNotNullParameter(this$1, "this$0");
-                    Intrinsics.checkNotNullExpressionValue(it2, "it");
+                    Preconditions.checkNotNullParameter(this$1, "this$0");
+                    Preconditions.checkNotNullExpressionValue(it2, "it");
                     Observable observable;
                     // The list must be non-empty, since only its first card decides. If that card
                     // is already promoted, the list passes through unchanged; otherwise the card
@@ -514,8 +514,8 @@ public final class CallbackDispatcher implements IAppboyEndpointProvider, EventR
                 {
                     FavoriteLocationsRepository this$0 = (FavoriteLocationsRepository) this.target;
                     User user = (User) foo;
-                    Intrinsics.checkNotNullParameter(this$0, "this$0");
-                    Intrinsics.checkNotNullExpressionValue(user, "it");
+                    Preconditions.checkNotNullParameter(this$0, "this$0");
+                    Preconditions.checkNotNullExpressionValue(user, "it");
                     Iterable iterable = this$0.locationIds(user);
                     ArrayList list = new ArrayList<>();
                     Iterator iterator = iterable.iterator();
@@ -535,7 +535,7 @@ public final class CallbackDispatcher implements IAppboyEndpointProvider, EventR
                 {
                     ListEntry.Item item = (ListEntry.Item) this.target;
                     ItemClick click = (ItemClick) foo;
-                    Intrinsics.checkNotNullParameter(item, "$item");
+                    Preconditions.checkNotNullParameter(item, "$item");
                     // The click itself is not read; the destination comes only from the captured
                     // item.
                     return new Destination.ItemDetail(item.name, item.detail, item.id, item.payload);
@@ -544,7 +544,7 @@ public final class CallbackDispatcher implements IAppboyEndpointProvider, EventR
                 {
                     ResultScreenModel this$0 = (ResultScreenModel) this.target;
                     Result result = (Result) foo;
-                    Intrinsics.checkNotNullParameter(this$0, "this$0");
+                    Preconditions.checkNotNullParameter(this$0, "this$0");
                     // The result value is ignored; every result triggers a refresh.
                     return this$0.refresh();
                 }
@@ -552,8 +552,8 @@ public final class CallbackDispatcher implements IAppboyEndpointProvider, EventR
                 {
                     ActionProcessor this$0 = (ActionProcessor) this.target;
                     Action action = (Action) foo;
-                    Intrinsics.checkNotNullParameter(this$0, "this$0");
-                    Intrinsics.checkNotNullExpressionValue(action, "it");
+                    Preconditions.checkNotNullParameter(this$0, "this$0");
+                    Preconditions.checkNotNullExpressionValue(action, "it");
                     Observable observable;
                     // Only Load actions reach the loader, keyed by the item id. Every other action
                     // yields one Result.Empty, so each action still produces an emission.
@@ -571,7 +571,7 @@ public final class CallbackDispatcher implements IAppboyEndpointProvider, EventR
                 {
                     AddressLocationSearch this$0 = (AddressLocationSearch) this.target;
                     Address address = (Address) foo;
-                    Intrinsics.checkNotNullParameter(this$0, "this$0");
+                    Preconditions.checkNotNullParameter(this$0, "this$0");
                     LocationService locationService = this$0.locationService;
                     long searchId = this$0.searchId;
                     // Address.getLatitude and getLongitude throw IllegalStateException when the
@@ -603,16 +603,16 @@ public final class CallbackDispatcher implements IAppboyEndpointProvider, EventR
         ConfigResult appConstantResult = (ConfigResult) appConstantsEvent;
         CreditCardUseCase.CardResult.CardsLoaded userState = (CreditCardUseCase.CardResult.CardsLoaded) userEvent;
         KProperty<Object>[] delegatedProperties = PaymentMethodMultiCardFragment.DELEGATED_PROPERTIES;
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Preconditions.checkNotNullParameter(this$0, "this$0");
         this$0.setCards(userState.cards);
-        Intrinsics.checkNotNullExpressionValue(appConstantResult, "appConstantResult");
+        Preconditions.checkNotNullExpressionValue(appConstantResult, "appConstantResult");
         if (appConstantResult instanceof ConfigResult.Success) {
             Boolean allowMultipleCreditCards = ((ConfigResult.Success) appConstantResult).appConstants.allowMultipleCreditCards();
             if (allowMultipleCreditCards != null) {
                 boolean z2 = allowMultipleCreditCards;
                 CreditCardAdapter creditCardAdapter = this$0.adapter;
                 if (creditCardAdapter == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("adapter");
+                    Preconditions.throwUninitializedPropertyAccessException("adapter");
                     throw null;
                 }
                 creditCardAdapter.notifyDataSetChanged();
@@ -624,7 +624,7 @@ public final class CallbackDispatcher implements IAppboyEndpointProvider, EventR
                     i2 = com.portcityjava.portcityjava.android.app.R.string.levelup_payment_method_add_payment_card_button;
                 }
                 TextView textView = this$0.getBinding().addPaymentMethodButton;
-                Intrinsics.checkNotNullExpressionValue(textView, "binding.levelupFragmentP…ardAddPaymentMethodButton");
+                Preconditions.checkNotNullExpressionValue(textView, "binding.levelupFragmentP…ardAddPaymentMethodButton");
                 textView.setText(i2);
             }
         }
@@ -643,17 +643,17 @@ public final class CallbackDispatcher implements IAppboyEndpointProvider, EventR
                     CartUpdateTracker this$0 = (CartUpdateTracker) this.target;
                     CartUpdateTracker.CartUpdate lastUpdate = (CartUpdateTracker.CartUpdate) o;
                     CartUpdateTracker.CartUpdate newUpdate = (CartUpdateTracker.CartUpdate) o1;
-                    Intrinsics.checkNotNullParameter(this$0, "this$0");
-                    Intrinsics.checkNotNullParameter(lastUpdate, "lastUpdate");
-                    Intrinsics.checkNotNullParameter(newUpdate, "newUpdate");
+                    Preconditions.checkNotNullParameter(this$0, "this$0");
+                    Preconditions.checkNotNullParameter(lastUpdate, "lastUpdate");
+                    Preconditions.checkNotNullParameter(newUpdate, "newUpdate");
                     // Initial, DeliveryAddress and Manual sources always return false; only other
                     // sources are compared by configuration.
                     CartUpdateSource source = newUpdate.source;
                     Cart lastCart = lastUpdate.cart;
                     Cart newCart = newUpdate.cart;
                     Objects.requireNonNull(this$0.cartComparer);
-                    Intrinsics.checkNotNullParameter(lastCart, "lastCart");
-                    Intrinsics.checkNotNullParameter(newCart, "newCart");
+                    Preconditions.checkNotNullParameter(lastCart, "lastCart");
+                    Preconditions.checkNotNullParameter(newCart, "newCart");
                     // Same fulfillment type, delivery address and pickup location count as one update
                     if (!(source instanceof CartUpdateSource.Initial)) {
                         boolean fromDeliveryAddress = source instanceof CartUpdateSource.DeliveryAddress;
@@ -661,9 +661,9 @@ public final class CallbackDispatcher implements IAppboyEndpointProvider, EventR
                             IxleTraConfiguration lastConfiguration = lastCart.getConfiguration();
                             IxleTraConfiguration newConfiguration = newCart.getConfiguration();
                             boolean sameFulfillment = lastConfiguration.getFulfillmentType() == newConfiguration.getFulfillmentType();
-                            boolean sameAddress = Intrinsics.areEqual(lastConfiguration.getCartDeliveryAddress().getId(),
+                            boolean sameAddress = Preconditions.areEqual(lastConfiguration.getCartDeliveryAddress().getId(),
                                     newConfiguration.getCartDeliveryAddress().getId());
-                            boolean sameLocation = Intrinsics.areEqual(lastConfiguration.getLastPickupLocationId(),
+                            boolean sameLocation = Preconditions.areEqual(lastConfiguration.getLastPickupLocationId(),
                                     newConfiguration.getLastPickupLocationId());
                             // A null last address id matches any new address id.
                             boolean noLastAddress = !fromDeliveryAddress && lastConfiguration.getCartDeliveryAddress().getId() == null;
@@ -683,14 +683,14 @@ public final class CallbackDispatcher implements IAppboyEndpointProvider, EventR
                     StateObserver this$0 = (StateObserver) this.target;
                     StateUseCase.State previous = (StateUseCase.State) o;
                     StateUseCase.State current = (StateUseCase.State) o1;
-                    Intrinsics.checkNotNullParameter(this$0, "this$0");
-                    Intrinsics.checkNotNullParameter(previous, "previous");
-                    Intrinsics.checkNotNullParameter(current, "current");
+                    Preconditions.checkNotNullParameter(this$0, "this$0");
+                    Preconditions.checkNotNullParameter(previous, "previous");
+                    Preconditions.checkNotNullParameter(current, "current");
                     // Returns false only when both states are Loaded with equal values. Loaded to
                     // Loaded with a new value, or any pair involving another state, returns true
                     // even when the two states are equal.
                     return !(previous instanceof StateUseCase.State.Loaded && current instanceof StateUseCase.State.Loaded
-                            && Intrinsics.areEqual(((StateUseCase.State.Loaded) previous).value, ((StateUseCase.State.Loaded) current).value));
+                            && Preconditions.areEqual(((StateUseCase.State.Loaded) previous).value, ((StateUseCase.State.Loaded) current).value));
                 }
         }
     }

@@ -5,7 +5,7 @@ import com.meldelia.levelup.core.model.ixletra.OrderConveyance;
 
 import snackbar.SnackbarEvent;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 
 /**
  * Events raised from the campaign feed. VelteToCoordinator handles each subtype. The
@@ -63,7 +63,7 @@ public abstract class VelteToAction {
          * Rejects a null loyalty, so hashCode can call loyalty.hashCode() directly.
          */
         public LoyaltyReward(CampaignRepresentation campaignRepresentation) {
-            Intrinsics.checkNotNullParameter(campaignRepresentation, "loyalty");
+            Preconditions.checkNotNullParameter(campaignRepresentation, "loyalty");
             loyalty = campaignRepresentation;
         }
 
@@ -80,7 +80,7 @@ public abstract class VelteToAction {
             if (!(obj instanceof LoyaltyReward)) {
                 return false;
             }
-            return Intrinsics.areEqual(loyalty, ((LoyaltyReward) obj).loyalty);
+            return Preconditions.areEqual(loyalty, ((LoyaltyReward) obj).loyalty);
         }
 
         @Override
@@ -102,8 +102,8 @@ public abstract class VelteToAction {
          * z is isFinalStatus. Both the status and the title must be non-null.
          */
         public StatusReward(boolean z, CampaignRepresentation campaignRepresentation, String str) {
-            Intrinsics.checkNotNullParameter(campaignRepresentation, "status");
-            Intrinsics.checkNotNullParameter(str, "title");
+            Preconditions.checkNotNullParameter(campaignRepresentation, "status");
+            Preconditions.checkNotNullParameter(str, "title");
             isFinalStatus = z;
             status = campaignRepresentation;
             title = str;
@@ -133,10 +133,10 @@ public abstract class VelteToAction {
             if (isFinalStatus != rewardStatus.isFinalStatus) {
                 return false;
             }
-            if (!Intrinsics.areEqual(status, rewardStatus.status)) {
+            if (!Preconditions.areEqual(status, rewardStatus.status)) {
                 return false;
             }
-            return Intrinsics.areEqual(title, rewardStatus.title);
+            return Preconditions.areEqual(title, rewardStatus.title);
         }
 
         /**
@@ -161,8 +161,8 @@ public abstract class VelteToAction {
          * them.
          */
         public RecentOrder(String str, OrderConveyance.FulfillmentType fulfillmentType) {
-            Intrinsics.checkNotNullParameter(str, "url");
-            Intrinsics.checkNotNullParameter(fulfillmentType, "fulfillmentType");
+            Preconditions.checkNotNullParameter(str, "url");
+            Preconditions.checkNotNullParameter(fulfillmentType, "fulfillmentType");
             url = str;
             this.fulfillmentType = fulfillmentType;
         }
@@ -186,7 +186,7 @@ public abstract class VelteToAction {
                 return false;
             }
             RecentOrder recentOrder = (RecentOrder) obj;
-            if (!Intrinsics.areEqual(url, recentOrder.url)) {
+            if (!Preconditions.areEqual(url, recentOrder.url)) {
                 return false;
             }
             // fulfillmentType is compared by reference with ==, not with equals.
@@ -247,7 +247,7 @@ public abstract class VelteToAction {
                 return false;
             }
             ShowSnackbar showSnackbar = (ShowSnackbar) obj;
-            return Intrinsics.areEqual(this.snackbarEvent, showSnackbar.snackbarEvent);
+            return Preconditions.areEqual(this.snackbarEvent, showSnackbar.snackbarEvent);
         }
 
         @Override

@@ -25,7 +25,7 @@ import requests.FlowRequests;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 
 public final class VelteToCoordinator implements NavigationHandler {
 
@@ -42,9 +42,9 @@ public final class VelteToCoordinator implements NavigationHandler {
             SnackbarPresenter snackbarController,
             FlowConfig flowConfiguration,
             HomeViewModel viewModel) {
-        Intrinsics.checkNotNullParameter(navigator, "navigator");
-        Intrinsics.checkNotNullParameter(flowConfiguration, "flowConfiguration");
-        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
+        Preconditions.checkNotNullParameter(navigator, "navigator");
+        Preconditions.checkNotNullParameter(flowConfiguration, "flowConfiguration");
+        Preconditions.checkNotNullParameter(viewModel, "viewModel");
         this.navigator = navigator;
         this.snackbarController = snackbarController;
         this.flowConfiguration = flowConfiguration;
@@ -58,26 +58,26 @@ public final class VelteToCoordinator implements NavigationHandler {
     @Override
     public final void handle(Object obj) {
         VelteToAction velteToAction = (VelteToAction) obj;
-        Intrinsics.checkNotNullParameter(velteToAction, "navigationEvent");
+        Preconditions.checkNotNullParameter(velteToAction, "navigationEvent");
         // Only CustomProgressCampaign passes a request mode. Every other flow starts with null.
         if (velteToAction instanceof VelteToAction.CustomProgressCampaign) {
             navigator.startFlow(new CustomProgressCampaignFlow(((VelteToAction.CustomProgressCampaign) velteToAction).campaignId), FlowRequests.MODE);
-        } else if (Intrinsics.areEqual(velteToAction, VelteToAction.OptInInfoShown.INSTANCE)) {
+        } else if (Preconditions.areEqual(velteToAction, VelteToAction.OptInInfoShown.INSTANCE)) {
             navigator.startFlow(new MapFlow(2), null);
         } else if (velteToAction instanceof VelteToAction.LoyaltyReward) {
             navigator.startFlow(SplashFlow.INSTANCE, null);
         } else if (velteToAction instanceof VelteToAction.RecentOrder) {
             VelteToAction.RecentOrder recentOrder = (VelteToAction.RecentOrder) velteToAction;
             navigator.startFlow(new OrderFlow.Url(recentOrder.url, recentOrder.fulfillmentType), null);
-        } else if (Intrinsics.areEqual(velteToAction, VelteToAction.ShowLoyaltyInfo.INSTANCE)) {
+        } else if (Preconditions.areEqual(velteToAction, VelteToAction.ShowLoyaltyInfo.INSTANCE)) {
             navigator.startFlow(LogoutFlow.INSTANCE, null);
-        } else if (Intrinsics.areEqual(velteToAction, VelteToAction.ReturnToFeed.INSTANCE)) {
+        } else if (Preconditions.areEqual(velteToAction, VelteToAction.ReturnToFeed.INSTANCE)) {
             if (flowConfiguration.isHomeContentFeed()) {
                 viewModel.refreshTrigger.onNext(RewardsStatusEvent.Retry.INSTANCE);
             } else {
                 navigator.startFlow(FeedFlow.INSTANCE, null);
             }
-        } else if (Intrinsics.areEqual(velteToAction, VelteToAction.OpenHelp.INSTANCE)) {
+        } else if (Preconditions.areEqual(velteToAction, VelteToAction.OpenHelp.INSTANCE)) {
             navigator.startFlow(HelpFlow.INSTANCE, null);
         } else if (velteToAction instanceof VelteToAction.ShowSnackbar) {
             snackbarController.show(((VelteToAction.ShowSnackbar) velteToAction).snackbarEvent);

@@ -12,7 +12,7 @@ import app.campaign.state2.AppState;
 
 import snackbar.SnackbarEvent;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 
 import transform.Converter;
 
@@ -27,11 +27,11 @@ public final class VelteToOptInReducer implements Converter<AppState, VelteToAct
      */
     @Override
     public VelteToAction convert(AppState domainState) {
-        Intrinsics.checkNotNullParameter(domainState, "domainState");
-        if (Intrinsics.areEqual(domainState, AppState.Loading.INSTANCE)) {
+        Preconditions.checkNotNullParameter(domainState, "domainState");
+        if (Preconditions.areEqual(domainState, AppState.Loading.INSTANCE)) {
             return new VelteToAction.ShowSnackbar(
                     createSnackbarEvent(R.string.levelup_campaign_feed_opt_in_error));
-        } else if (Intrinsics.areEqual(domainState, AppState.Failed.INSTANCE)) {
+        } else if (Preconditions.areEqual(domainState, AppState.Failed.INSTANCE)) {
             return new VelteToAction.ShowSnackbar(
                     createSnackbarEvent(R.string.levelup_campaign_feed_opt_in_success));
         } else {

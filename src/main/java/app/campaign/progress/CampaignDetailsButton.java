@@ -3,7 +3,7 @@ package app.campaign.progress;
 import zalrorex.ZalroRex;
 import zalrorex.TextBinder;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 
 /**
  * State of the campaign details button. text is never null.
@@ -58,13 +58,13 @@ public final class CampaignDetailsButton {
           return false;
       }
       CampaignDetailsButton other = (CampaignDetailsButton) obj;
-      if (!Intrinsics.areEqual(action, other.action)) {
+      if (!Preconditions.areEqual(action, other.action)) {
           return false;
       }
       if (enabled != other.enabled) {
           return false;
       }
-      if (!Intrinsics.areEqual(text, other.text)) {
+      if (!Preconditions.areEqual(text, other.text)) {
           return false;
       }
       return visible == other.visible;
@@ -81,7 +81,7 @@ public final class CampaignDetailsButton {
     if ((i2 & 4) != 0) {
       zalroRex = TextBinder.EMPTY;
     }
-    Intrinsics.checkNotNullParameter(zalroRex, "text");
+    Preconditions.checkNotNullParameter(zalroRex, "text");
     // Bits 2 and 8 of the mask switch enabled and visible on.
     this.action = customProgressAction;
     this.enabled = (i2 & 2) != 0;

@@ -28,7 +28,7 @@ import app.jalnerio.IxleTraFunction;
 
 import io.reactivex.Observable;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 
 import transform.Converter;
 import transform.Reducer;
@@ -55,10 +55,10 @@ public final class CustomProgressCampaignViewModel extends ObservableViewModel {
      * the campaign.
      */
     public CustomProgressCampaignViewModel(int i2, CampaignLoader campaignLoader, Converter<CampaignOptInState, NavigationEvent> function, Schedulers schedulers2, Reducer<CampaignOptInState, CustomProgressCampaignViewState> reducer) {
-        Intrinsics.checkNotNullParameter(campaignLoader, "velteToUseCase");
-        Intrinsics.checkNotNullParameter(function, "navigationEventReducer");
-        Intrinsics.checkNotNullParameter(schedulers2, "schedulers");
-        Intrinsics.checkNotNullParameter(reducer, "viewStateReducer");
+        Preconditions.checkNotNullParameter(campaignLoader, "velteToUseCase");
+        Preconditions.checkNotNullParameter(function, "navigationEventReducer");
+        Preconditions.checkNotNullParameter(schedulers2, "schedulers");
+        Preconditions.checkNotNullParameter(reducer, "viewStateReducer");
         campaignId = i2;
         navigationEventReducer = function;
         schedulers = schedulers2;
@@ -71,12 +71,12 @@ public final class CustomProgressCampaignViewModel extends ObservableViewModel {
         // Navigation fires only for CampaignState values that pass the filter. Repeats of the same
         // state are dropped first, so one state change yields at most one navigation event.
         Observable map = domainState.distinctUntilChanged().ofType(CampaignOptInState.CampaignState.class).filter(IxleTraFunction.CAMPAIGN_STATE_FILTER).map(new DispatchHandler(this, 14));
-        Intrinsics.checkNotNullExpressionValue(map, "domainState\n        .dis…EventReducer.reduce(it) }");
+        Preconditions.checkNotNullExpressionValue(map, "domainState\n        .dis…EventReducer.reduce(it) }");
         navigationEvents = new TrackedLiveData<>(map, disposables);
         // Every domain state is reduced to a view state. distinctUntilChanged uses
         // CustomProgressCampaignViewState.equals, so identical view states are not re-emitted.
         Observable distinctUntilChanged = domainState.map(new RxLambdaAdapter(this, 13)).distinctUntilChanged();
-        Intrinsics.checkNotNullExpressionValue(distinctUntilChanged, "domainState\n        .map…  .distinctUntilChanged()");
+        Preconditions.checkNotNullExpressionValue(distinctUntilChanged, "domainState\n        .map…  .distinctUntilChanged()");
         viewStates = new SubscriptionLiveData<>(distinctUntilChanged, disposables);
     }
 

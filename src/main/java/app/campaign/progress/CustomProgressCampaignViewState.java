@@ -8,7 +8,7 @@ import kotlin.collections.EmptyList;
 
 import java.util.List;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 
 import zalrorex.ZalroRex;
 import zalrorex.TextBinder;
@@ -59,20 +59,20 @@ public final class CustomProgressCampaignViewState {
         if (!(obj instanceof CustomProgressCampaignViewState)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.button, ((CustomProgressCampaignViewState) obj).button)) {
+        if (!Preconditions.areEqual(this.button, ((CustomProgressCampaignViewState) obj).button)) {
             return false;
         }
         if (this.isLoading != ((CustomProgressCampaignViewState) obj).isLoading) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.items, ((CustomProgressCampaignViewState) obj).items)) {
+        if (!Preconditions.areEqual(this.items, ((CustomProgressCampaignViewState) obj).items)) {
             return false;
         }
         // optInState is compared by reference with ==.
         if (this.optInState != ((CustomProgressCampaignViewState) obj).optInState) {
             return false;
         }
-        return Intrinsics.areEqual(this.title, ((CustomProgressCampaignViewState) obj).title);
+        return Preconditions.areEqual(this.title, ((CustomProgressCampaignViewState) obj).title);
     }
 
     /**
@@ -89,8 +89,8 @@ public final class CustomProgressCampaignViewState {
         z = (i2 & 2) != 0 ? false : z;
         items = (i2 & 4) != 0 ? EmptyList.INSTANCE : items;
         zalroRex = (i2 & 16) != 0 ? TextBinder.EMPTY : zalroRex;
-        Intrinsics.checkNotNullParameter(items, "items");
-        Intrinsics.checkNotNullParameter(zalroRex, "title");
+        Preconditions.checkNotNullParameter(items, "items");
+        Preconditions.checkNotNullParameter(zalroRex, "title");
         this.button = campaignDetailsButton;
         this.isLoading = z;
         this.items = items;

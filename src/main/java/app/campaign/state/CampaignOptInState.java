@@ -2,7 +2,7 @@ package app.campaign.state;
 
 import android.support.v4.media.a_2;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 
 import com.meldelia.levelup.core.model.campaign.CustomProgressCampaign;
 
@@ -38,7 +38,7 @@ public abstract class CampaignOptInState {
          } else {
             CampaignOptInState.UnknownErrorState state = (CampaignOptInState.UnknownErrorState)other;
             // Two null errors count as equal.
-            return Intrinsics.areEqual(this.error, state.error);
+            return Preconditions.areEqual(this.error, state.error);
          }
       }
 
@@ -101,7 +101,7 @@ public abstract class CampaignOptInState {
                return false;
             } else {
                CampaignOptInState.CampaignState.ErrorState state = (CampaignOptInState.CampaignState.ErrorState)other;
-               return Intrinsics.areEqual(this.errorCampaign, state.errorCampaign);
+               return Preconditions.areEqual(this.errorCampaign, state.errorCampaign);
             }
          }
 
@@ -146,7 +146,7 @@ public abstract class CampaignOptInState {
                return false;
             } else {
                CampaignOptInState.CampaignState.InProgressState state = (CampaignOptInState.CampaignState.InProgressState)other;
-               return Intrinsics.areEqual(this.inProgressCampaign, state.inProgressCampaign);
+               return Preconditions.areEqual(this.inProgressCampaign, state.inProgressCampaign);
             }
          }
 
@@ -189,7 +189,7 @@ public abstract class CampaignOptInState {
                return false;
             } else {
                CampaignOptInState.CampaignState.SuccessState state = (CampaignOptInState.CampaignState.SuccessState)other;
-               return Intrinsics.areEqual(this.successCampaign, state.successCampaign);
+               return Preconditions.areEqual(this.successCampaign, state.successCampaign);
             }
          }
 
@@ -232,7 +232,7 @@ public abstract class CampaignOptInState {
                return false;
             } else {
                CampaignOptInState.CampaignState.InitialState state = (CampaignOptInState.CampaignState.InitialState)other;
-               return Intrinsics.areEqual(this.initialCampaign, state.initialCampaign);
+               return Preconditions.areEqual(this.initialCampaign, state.initialCampaign);
             }
          }
 

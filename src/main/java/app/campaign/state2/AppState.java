@@ -1,7 +1,7 @@
 package app.campaign.state2;
 
 import app.checkout.SearchBannerStore;
-import kotlin.jvm.internal.Intrinsics;
+import app.util.Preconditions;
 
 import com.meldelia.levelup.core.model.AppConstants;
 import com.meldelia.levelup.core.model.ResultMapper;
@@ -105,8 +105,8 @@ public abstract class AppState {
                         User user,  boolean loggedIn,
                         SearchBannerStore.BannerCommand aannouncementResult){
             super(aannouncementResult);
-            Intrinsics.checkNotNullParameter(velteTo, "velteTo");
-            Intrinsics.checkNotNullParameter(aannouncementResult, "appAnnouncementResult");
+            Preconditions.checkNotNullParameter(velteTo, "velteTo");
+            Preconditions.checkNotNullParameter(aannouncementResult, "appAnnouncementResult");
             this.appConstants=appConstants;
             this.velteTo=velteTo;
             this.loyalty=loyalty;
@@ -138,28 +138,28 @@ public abstract class AppState {
             }
 
             Success success = (Success) other;
-            if (!Intrinsics.areEqual(appConstants, success.appConstants)) {
+            if (!Preconditions.areEqual(appConstants, success.appConstants)) {
                 return false;
             }
-            if (!Intrinsics.areEqual(velteTo, success.velteTo)) {
+            if (!Preconditions.areEqual(velteTo, success.velteTo)) {
                 return false;
             }
-            if (!Intrinsics.areEqual(loyalty, success.loyalty)) {
+            if (!Preconditions.areEqual(loyalty, success.loyalty)) {
                 return false;
             }
-            if (!Intrinsics.areEqual(order, success.order)) {
+            if (!Preconditions.areEqual(order, success.order)) {
                 return false;
             }
-            if (!Intrinsics.areEqual(status, success.status)) {
+            if (!Preconditions.areEqual(status, success.status)) {
                 return false;
             }
-            if (!Intrinsics.areEqual(user, success.user)) {
+            if (!Preconditions.areEqual(user, success.user)) {
                 return false;
             }
             if (loggedIn != success.loggedIn) {
                 return false;
             }
-            if (!Intrinsics.areEqual(announcement, success.announcement)) {
+            if (!Preconditions.areEqual(announcement, success.announcement)) {
                 return false;
             }
             return true;
@@ -238,7 +238,7 @@ public abstract class AppState {
                                        boolean loggedIn,
                                        SearchBannerStore.BannerCommand appAnnouncementResult){
             super(appAnnouncementResult);
-            Intrinsics.checkNotNullParameter(appAnnouncementResult, "appAnnouncementResult");
+            Preconditions.checkNotNullParameter(appAnnouncementResult, "appAnnouncementResult");
             this.appConstants=appConstants;
             this.loggedIn=loggedIn;
             this.announcement=appAnnouncementResult;
@@ -264,13 +264,13 @@ public abstract class AppState {
             }
 
             InProgressSwipeRefresh inProgressSwipeRefresh = (InProgressSwipeRefresh) other;
-            if (!Intrinsics.areEqual(appConstants, inProgressSwipeRefresh.appConstants)) {
+            if (!Preconditions.areEqual(appConstants, inProgressSwipeRefresh.appConstants)) {
                 return false;
             }
             if (this.loggedIn != inProgressSwipeRefresh.loggedIn) {
                 return false;
             }
-            if (!Intrinsics.areEqual(announcement, inProgressSwipeRefresh.announcement)) {
+            if (!Preconditions.areEqual(announcement, inProgressSwipeRefresh.announcement)) {
                 return false;
             }
             return true;
@@ -317,7 +317,7 @@ public abstract class AppState {
          public InProgress(AppConstants appConstants, boolean loggedIn,
                            SearchBannerStore.BannerCommand aappAnnouncementResult){
              super(aappAnnouncementResult);
-            Intrinsics.checkNotNullParameter(aappAnnouncementResult, "appAnnouncementResult");
+            Preconditions.checkNotNullParameter(aappAnnouncementResult, "appAnnouncementResult");
             this.appConstants=appConstants;
             this.loggedIn=loggedIn;
             this.announcement=aappAnnouncementResult;
@@ -341,13 +341,13 @@ public abstract class AppState {
             }
 
             InProgress inProgress = (InProgress) other;
-            if (!Intrinsics.areEqual(appConstants, inProgress.appConstants)) {
+            if (!Preconditions.areEqual(appConstants, inProgress.appConstants)) {
                 return false;
             }
             if (this.loggedIn != inProgress.loggedIn) {
                 return false;
             }
-            if (!Intrinsics.areEqual(announcement, inProgress.announcement)) {
+            if (!Preconditions.areEqual(announcement, inProgress.announcement)) {
                 return false;
             }
             return true;
@@ -406,8 +406,8 @@ public abstract class AppState {
                                      CampaignRepresentationSpendBasedStatusV1.SpendBasedGoal nextGoal,
                                      CampaignRepresentationSpendBasedStatusV1.SpendBasedGoal currentGoal,
                                      CampaignRepresentationSpendBasedStatusV1 status){
-                 Intrinsics.checkNotNullParameter(currentGoal, "currentGoal");
-                 Intrinsics.checkNotNullParameter(status, "status");
+                 Preconditions.checkNotNullParameter(currentGoal, "currentGoal");
+                 Preconditions.checkNotNullParameter(status, "status");
                  this.iconUrl = iconUrl;
                  this.nextGoal = nextGoal;
                  this.currentGoal = currentGoal;
@@ -425,16 +425,16 @@ public abstract class AppState {
                 }
 
                 SpendBasedStatus spendBasedStatus = (SpendBasedStatus) other;
-                if (!Intrinsics.areEqual(this.iconUrl, spendBasedStatus.iconUrl)) {
+                if (!Preconditions.areEqual(this.iconUrl, spendBasedStatus.iconUrl)) {
                     return false;
                 }
-                if (!Intrinsics.areEqual(this.nextGoal, spendBasedStatus.nextGoal)) {
+                if (!Preconditions.areEqual(this.nextGoal, spendBasedStatus.nextGoal)) {
                     return false;
                 }
-                if (!Intrinsics.areEqual(this.currentGoal, spendBasedStatus.currentGoal)) {
+                if (!Preconditions.areEqual(this.currentGoal, spendBasedStatus.currentGoal)) {
                     return false;
                 }
-                if (!Intrinsics.areEqual(this.status, spendBasedStatus.status)) {
+                if (!Preconditions.areEqual(this.status, spendBasedStatus.status)) {
                     return false;
                 }
                 return true;
@@ -495,8 +495,8 @@ public abstract class AppState {
                                      CampaignRepresentationVisitBasedStatusV1.VisitBasedGoal nextGoal,
                                      CampaignRepresentationVisitBasedStatusV1.VisitBasedGoal currentGoal,
                                      CampaignRepresentationVisitBasedStatusV1 status){
-                Intrinsics.checkNotNullParameter(currentGoal, "currentGoal");
-                Intrinsics.checkNotNullParameter(status, "status");
+                Preconditions.checkNotNullParameter(currentGoal, "currentGoal");
+                Preconditions.checkNotNullParameter(status, "status");
                 this.iconUrl = iconUrl;
                 this.nextGoal = nextGoal;
                 this.currentGoal = currentGoal;
@@ -514,16 +514,16 @@ public abstract class AppState {
                 }
 
                 VisitBasedStatus visitBasedStatus = (VisitBasedStatus) other;
-                if (!Intrinsics.areEqual(this.iconUrl, visitBasedStatus.iconUrl)) {
+                if (!Preconditions.areEqual(this.iconUrl, visitBasedStatus.iconUrl)) {
                     return false;
                 }
-                if (!Intrinsics.areEqual(this.nextGoal, visitBasedStatus.nextGoal)) {
+                if (!Preconditions.areEqual(this.nextGoal, visitBasedStatus.nextGoal)) {
                     return false;
                 }
-                if (!Intrinsics.areEqual(this.currentGoal, visitBasedStatus.currentGoal)) {
+                if (!Preconditions.areEqual(this.currentGoal, visitBasedStatus.currentGoal)) {
                     return false;
                 }
-                if (!Intrinsics.areEqual(this.status, visitBasedStatus.status)) {
+                if (!Preconditions.areEqual(this.status, visitBasedStatus.status)) {
                     return false;
                 }
                 return true;

@@ -2,7 +2,7 @@ package app.campaign.state2;
 
 import androidx.fragment.app.m_2;
 
-import kotlin.jvm.internal.Intrinsics;
+import app.util.Preconditions;
 
 /**
  * Events for the campaign feed. Refresh, Reload, Cleared, Retry and Dismissed have no equals, so
@@ -107,7 +107,7 @@ public  abstract class CampaignEvent {
             }
 
             DismissBanner dismissBanner = (DismissBanner) other;
-            if (!Intrinsics.areEqual(this.message, dismissBanner.message)) {
+            if (!Preconditions.areEqual(this.message, dismissBanner.message)) {
                 return false;
             }
             return true;

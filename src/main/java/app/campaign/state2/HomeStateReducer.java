@@ -13,7 +13,7 @@ import io.reactivex.functions.BiFunction;
 import java.util.List;
 import java.util.Objects;
 
-import kotlin.jvm.internal.Intrinsics;
+import s6.f;
 
 /**
  * Accumulator for the scan over domain states. It merges each new state into the last one kept, so
@@ -30,13 +30,13 @@ public final class HomeStateReducer implements BiFunction {
     public final Object apply(Object lastObject, Object currentObject) {
         AppState last = (AppState) lastObject;
         AppState current = (AppState) currentObject;
-        Intrinsics.checkNotNullParameter(this.owner, "this$0");
-        Intrinsics.checkNotNullParameter(last, "last");
-        Intrinsics.checkNotNullParameter(current, "current");
+        f.n(this.owner, "this$0");
+        f.n(last, "last");
+        f.n(current, "current");
         Objects.requireNonNull(this.owner.domainStateReducer);
         // Only InProgress, InProgressSwipeRefresh and Success can absorb an Initial. Any other
         // previous state, Initial included, raises IllegalStateException and ends the stream.
-        if (Intrinsics.areEqual(current, AppState.Initial.instance)) {
+        if (f.f(current, AppState.Initial.instance)) {
             if (last instanceof AppState.InProgress) {
                 AppState.InProgress inProgress = (AppState.InProgress) last;
                 SearchBannerStore.BannerCommand bannerCommand = SearchBannerStore.BannerCommand.Hide.INSTANCE;
@@ -59,12 +59,12 @@ public final class HomeStateReducer implements BiFunction {
                 AppState.CampaignStatus campaignStatus = success.status;
                 User user = success.user;
                 boolean loggedIn3 = success.loggedIn;
-                Intrinsics.checkNotNullParameter(list, "velteTo");
+                f.n(list, "velteTo");
                 last = new AppState.Success(appConstants3, list, campaignRepresentation, recentlyCompletedOrder, campaignStatus, user, loggedIn3, bannerCommand3);
             } else {
                 throw new IllegalStateException((last + " is not valid").toString());
             }
-        } else if (!Intrinsics.areEqual(current, AppState.Empty.instance)) {
+        } else if (!f.f(current, AppState.Empty.instance)) {
             last = current;
         }
         return last;

@@ -44,7 +44,7 @@ import recentorders.RecentlyCompletedOrderSource;
 
 import rewardstatus.RewardStatusUseCase;
 
-import kotlin.jvm.internal.Intrinsics;
+import s6.f;
 
 import scheduling.Schedulers;
 
@@ -83,18 +83,18 @@ public final class HomeViewModel extends ObservableViewModel {
                          DomainStateReducer domainStateReducer) {
         // Every dependency is checked before any field is assigned, so a missing one fails
         // construction rather than a later subscription.
-        Intrinsics.checkNotNullParameter(appAnnouncementUseCase, "appAnnouncementUseCase");
-        Intrinsics.checkNotNullParameter(appConstantsUseCase, "appConstantsUseCase");
-        Intrinsics.checkNotNullParameter(velteToUseCase, "velteToUseCase");
-        Intrinsics.checkNotNullParameter(homeFeedHeaderUseCase, "homeFeedHeaderUseCase");
-        Intrinsics.checkNotNullParameter(navigationEventReducer, "navigationEventReducer");
-        Intrinsics.checkNotNullParameter(viewStateReducer, "viewStateReducer");
-        Intrinsics.checkNotNullParameter(recentOrderStatusUseCase, "recentOrderStatusUseCase");
-        Intrinsics.checkNotNullParameter(rewardLoyaltyUseCase, "rewardLoyaltyUseCase");
-        Intrinsics.checkNotNullParameter(rewardStatusUseCase, "rewardStatusUseCase");
-        Intrinsics.checkNotNullParameter(sessionStatusUseCase, "sessionStatusUseCase");
-        Intrinsics.checkNotNullParameter(schedulers, "schedulers");
-        Intrinsics.checkNotNullParameter(domainStateReducer, "domainStateReducer");
+        f.n(appAnnouncementUseCase, "appAnnouncementUseCase");
+        f.n(appConstantsUseCase, "appConstantsUseCase");
+        f.n(velteToUseCase, "velteToUseCase");
+        f.n(homeFeedHeaderUseCase, "homeFeedHeaderUseCase");
+        f.n(navigationEventReducer, "navigationEventReducer");
+        f.n(viewStateReducer, "viewStateReducer");
+        f.n(recentOrderStatusUseCase, "recentOrderStatusUseCase");
+        f.n(rewardLoyaltyUseCase, "rewardLoyaltyUseCase");
+        f.n(rewardStatusUseCase, "rewardStatusUseCase");
+        f.n(sessionStatusUseCase, "sessionStatusUseCase");
+        f.n(schedulers, "schedulers");
+        f.n(domainStateReducer, "domainStateReducer");
         super();
         this.appAnnouncements = appAnnouncementUseCase;
         this.appConstants = appConstantsUseCase;
@@ -127,14 +127,14 @@ public final class HomeViewModel extends ObservableViewModel {
                 .filter(FunctionAdapter.kindSix)
                 .map(new DispatchingCallback(this, 11));
 
-        Intrinsics.checkNotNullExpressionValue(navigation, "domainState\n        .dis\u2026EventReducer.reduce(it) }");
+        f.m(navigation, "domainState\n        .dis\u2026EventReducer.reduce(it) }");
         this.navigationEvents = new TrackedLiveData<>(navigation, this.disposables);
         // Filtered, then mapped, then de-duplicated on the mapped value. Different domain states
         // that map to the same view state are not pushed again.
         Observable viewState = domainState.filter(Filters.domainStateFilter)
                 .map(new StateMapper(this, 11))
                 .distinctUntilChanged();
-        Intrinsics.checkNotNullExpressionValue(viewState, "domainState\n        .fil\u2026  .distinctUntilChanged()");
+        f.m(viewState, "domainState\n        .fil\u2026  .distinctUntilChanged()");
         this.viewStates = new SubscriptionLiveData<>(viewState, this.disposables);
     }
 
@@ -146,27 +146,27 @@ public final class HomeViewModel extends ObservableViewModel {
         Observable banners = this.appAnnouncements.observeBanners();
         Observable constantsResults = this.appConstants.observeConstants();
         Observable<CampaignLoader.CampaignResult> velteTo = this.velteToResult;
-        Intrinsics.checkNotNullExpressionValue(velteTo, "velteToResult");
+        f.m(velteTo, "velteToResult");
         RewardsStateMapper header = this.homeFeedHeader;
         Observable headerConstants = header.appConstantsUseCase.observe()
                 .filter(Filters.appConstantsFilter);
-        Intrinsics.checkNotNullExpressionValue(headerConstants, "appConstants()");
+        f.m(headerConstants, "appConstants()");
         Observable cachedUser = header.cachedUserUseCase.observe()
                 .filter(UserFilters.cachedUserFilter);
-        Intrinsics.checkNotNullExpressionValue(cachedUser, "cachedUser()");
+        f.m(cachedUser, "cachedUser()");
         // Header data needs both filtered app constants and the cached user. A new pair replaces
         // the previous header lookup.
         Observable combined = Observable.combineLatest(headerConstants, cachedUser, new RewardsStateCombiner(header));
-        Intrinsics.checkExpressionValueIsNotNull(combined, "Observable.combineLatest\u2026ombineFunction(t1, t2) })");
+        f.j(combined, "Observable.combineLatest\u2026ombineFunction(t1, t2) })");
         Observable headerStates = combined.switchMap(new LambdaDispatcher2(header, 4))
                 .startWith(RewardsStateMapper.RewardsState.Loading.INSTANCE);
-        Intrinsics.checkNotNullExpressionValue(headerStates, "Observables.combineLates\u2026rtWith(Result.InProgress)");
+        f.m(headerStates, "Observables.combineLates\u2026rtWith(Result.InProgress)");
         // A single Empty request means recent orders are fetched once per call to observeState.
         Observable recentOrderRequest = Observable.just(RecentlyCompletedOrderSource.Empty.INSTANCE);
         RecentlyCompletedOrderSource recentOrderSource = this.recentOrderStatus;
         Objects.requireNonNull(recentOrderSource);
         Observable recentOrders = recentOrderRequest.compose(new SwitchMapTransformer(recentOrderSource, 1));
-        Intrinsics.checkNotNullExpressionValue(recentOrders, "fetchRecentOrderStatus()");
+        f.m(recentOrders, "fetchRecentOrderStatus()");
         // Combines the latest result of every source into one domain state.
         Observable state = Observable.combineLatest(banners, constantsResults,
                 velteTo, headerStates, recentOrders, this.rewardLoyalty.observeState(), this.rewardStatus.observeStatus(), this.sessionStatus.observeLoginState(), new m_2() {
@@ -174,14 +174,14 @@ public final class HomeViewModel extends ObservableViewModel {
             public final Object a(Object t1, Object t2, Object t3,
                                   Object t4, Object t5, Object t6,
                                   Object t7, Object t8) {
-                Intrinsics.checkParameterIsNotNull(t1, "t1");
-                Intrinsics.checkParameterIsNotNull(t2, "t2");
-                Intrinsics.checkParameterIsNotNull(t3, "t3");
-                Intrinsics.checkParameterIsNotNull(t4, "t4");
-                Intrinsics.checkParameterIsNotNull(t5, "t5");
-                Intrinsics.checkParameterIsNotNull(t6, "t6");
-                Intrinsics.checkParameterIsNotNull(t7, "t7");
-                Intrinsics.checkParameterIsNotNull(t8, "t8");
+                f.o(t1, "t1");
+                f.o(t2, "t2");
+                f.o(t3, "t3");
+                f.o(t4, "t4");
+                f.o(t5, "t5");
+                f.o(t6, "t6");
+                f.o(t7, "t7");
+                f.o(t8, "t8");
                 LoginStateProvider.LoginState loginState = (LoginStateProvider.LoginState) t8;
                 RewardStatusUseCase.RewardStatus rewardStatusResult = (RewardStatusUseCase.RewardStatus) t7;
                 RewardsInfoUseCase.RewardsInfoState rewardsInfo = (RewardsInfoUseCase.RewardsInfoState) t6;
@@ -227,7 +227,7 @@ public final class HomeViewModel extends ObservableViewModel {
                     // An Error or pending loyalty result leaves representation null. Any subtype
                     // besides these and Success throws NoWhenBranchMatchedException.
                     if (rewardsInfo instanceof RewardsInfoUseCase.RewardsInfoState.Error
-                            || Intrinsics.areEqual(rewardsInfo, RewardsInfoUseCase.RewardsInfoState.InProgress.INSTANCE)) {
+                            || f.f(rewardsInfo, RewardsInfoUseCase.RewardsInfoState.InProgress.INSTANCE)) {
                         representation = null;
                     } else {
                         if (!(rewardsInfo instanceof RewardsInfoUseCase.RewardsInfoState.Success)) {
@@ -239,8 +239,8 @@ public final class HomeViewModel extends ObservableViewModel {
                     RecentlyCompletedOrder order;
                     // A failed or loading recent order gives a null order. Any other non-Success
                     // result throws.
-                    if (Intrinsics.areEqual(recentOrderResult, RecentlyCompletedOrderSource.Result.Failure.INSTANCE)
-                            || Intrinsics.areEqual(recentOrderResult, RecentlyCompletedOrderSource.Result.Loading.INSTANCE)) {
+                    if (f.f(recentOrderResult, RecentlyCompletedOrderSource.Result.Failure.INSTANCE)
+                            || f.f(recentOrderResult, RecentlyCompletedOrderSource.Result.Loading.INSTANCE)) {
                         order = null;
                     } else {
                         if (!(recentOrderResult instanceof RecentlyCompletedOrderSource.Result.Success)) {
@@ -252,9 +252,9 @@ public final class HomeViewModel extends ObservableViewModel {
                     AppState.CampaignStatus status;
                     // Empty, Error and None all give a null status. Only SpendBased or VisitBased
                     // produce a CampaignStatus, copying icon, next goal, current goal and status.
-                    if (Intrinsics.areEqual(rewardStatusResult, RewardStatusUseCase.RewardStatus.Empty.instance)
+                    if (f.f(rewardStatusResult, RewardStatusUseCase.RewardStatus.Empty.instance)
                             || rewardStatusResult instanceof RewardStatusUseCase.RewardStatus.Error
-                            || Intrinsics.areEqual(rewardStatusResult, RewardStatusUseCase.RewardStatus.None.instance)) {
+                            || f.f(rewardStatusResult, RewardStatusUseCase.RewardStatus.None.instance)) {
                         status = null;
                     } else {
                         boolean spendBased = rewardStatusResult instanceof RewardStatusUseCase.RewardStatus.SpendBased;
@@ -322,7 +322,7 @@ public final class HomeViewModel extends ObservableViewModel {
                 return result;
             }
         });
-        Intrinsics.checkExpressionValueIsNotNull(state, "Observable.combineLatest\u20263, t4, t5, t6, t7, t8) })");
+        f.j(state, "Observable.combineLatest\u20263, t4, t5, t6, t7, t8) })");
         return state;
     }
     /**
@@ -330,7 +330,7 @@ public final class HomeViewModel extends ObservableViewModel {
      * already held.
      */
     public final void dispatch(CampaignEvent event) {
-        Intrinsics.checkNotNullParameter(event, "event");
+        f.n(event, "event");
         this.eventSubject.onNext(event);
     }
 }

@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 import viewholder.BaseViewHolder;
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.Kind;
@@ -26,7 +26,7 @@ public final class ReviewOrderBinderModule extends Lambda implements Function1 {
     @Override
     public Object invoke(Object module) {
         ModuleBuilder receiver$0 = (ModuleBuilder)module;
-        Intrinsics.checkNotNullParameter(receiver$0, "$this$module");
+        Preconditions.checkNotNullParameter(receiver$0, "$this$module");
         ReviewOrderModuleList.Companion moduleInstance = ReviewOrderModuleList.Companion;
         Qualifier viewBinderKey = ReviewOrderModuleList.viewBinderKey;
         ReviewOrderViewBinder viewBinderFactory = ReviewOrderViewBinder.INSTANCE;

@@ -7,7 +7,7 @@ import store.PhStore;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 
 /**
  * Wraps the unqualified PhStore in ReviewOrderDefaults. ReviewOrderViewStateReducer resolves the
@@ -24,8 +24,8 @@ public final class ReviewOrderDefaultsFactory extends Lambda implements Function
         Scope receiver$0 = (Scope)params;
         DefinitionParameters itt = (DefinitionParameters)it;
 
-        Intrinsics.checkNotNullParameter(receiver$0, "$this$factory");
-        Intrinsics.checkNotNullParameter(itt, "it");
+        Preconditions.checkNotNullParameter(receiver$0, "$this$factory");
+        Preconditions.checkNotNullParameter(itt, "it");
         return new ReviewOrderDefaults((PhStore)receiver$0.get(Reflection.getOrCreateKotlinClass(PhStore.class), null, null));
     }
 

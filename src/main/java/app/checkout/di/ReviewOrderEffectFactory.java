@@ -5,7 +5,7 @@ import org.koin.core.scope.Scope;
 import state.ReviewOrderEffect;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 
 /**
  * Ignores its parameters and returns a new ReviewOrderEffect. It is registered without a key, so
@@ -23,8 +23,8 @@ public final class ReviewOrderEffectFactory extends Lambda implements Function2 
         Scope receiver$0 = (Scope)params;
         DefinitionParameters itt = (DefinitionParameters)it;
 
-        Intrinsics.checkNotNullParameter(receiver$0, "$this$factory");
-        Intrinsics.checkNotNullParameter(itt, "it");
+        Preconditions.checkNotNullParameter(receiver$0, "$this$factory");
+        Preconditions.checkNotNullParameter(itt, "it");
         return new ReviewOrderEffect();
     }
 }

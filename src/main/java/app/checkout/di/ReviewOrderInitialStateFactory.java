@@ -5,7 +5,7 @@ import org.koin.core.scope.Scope;
 import state.ReviewOrderInitialState;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 
 /**
  * Registered in ReviewOrderModule2 as the Reducer under buttonStateReducerKey. It ignores its
@@ -22,8 +22,8 @@ public final class ReviewOrderInitialStateFactory extends Lambda implements Func
         Scope receiver$0 = (Scope)params;
         DefinitionParameters itt = (DefinitionParameters)it;
 
-        Intrinsics.checkNotNullParameter(receiver$0, "$this$viewStateReducer");
-        Intrinsics.checkNotNullParameter(itt, "it");
+        Preconditions.checkNotNullParameter(receiver$0, "$this$viewStateReducer");
+        Preconditions.checkNotNullParameter(itt, "it");
         return new ReviewOrderInitialState();
     }
 }

@@ -14,7 +14,7 @@ import totals.ReviewOrderDefaults;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 import transform.Converter;
 import transform.Reducer;
 import org.koin.core.definition.BeanDefinition;
@@ -35,7 +35,7 @@ public final class ReviewOrderModule2 extends Lambda implements Function1 {
     @Override
     public Object invoke(Object module) {
         ModuleBuilder receiver$0 = (ModuleBuilder)module;
-        Intrinsics.checkNotNullParameter(receiver$0, "$this$module");
+        Preconditions.checkNotNullParameter(receiver$0, "$this$module");
 
         Qualifier buttonStateReducerKey = ReviewOrderModuleList.buttonStateReducerKey;
         ReviewOrderInitialStateFactory buttonStateReducerFactory = ReviewOrderInitialStateFactory.INSTANCE;

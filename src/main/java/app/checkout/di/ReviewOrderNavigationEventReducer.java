@@ -5,7 +5,7 @@ import org.koin.core.scope.Scope;
 import state.ReviewOrderNavigationEvent;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 
 /**
  * Registered as the Converter under navigationReducerKey, the key ReviewOrderViewModelFactory2
@@ -21,8 +21,8 @@ public final class ReviewOrderNavigationEventReducer extends Lambda implements F
         Scope receiver$0 = (Scope)params;
         DefinitionParameters itt = (DefinitionParameters)it;
         
-        Intrinsics.checkNotNullParameter(receiver$0, "$this$navigationEventReducer");
-        Intrinsics.checkNotNullParameter(itt, "it");
+        Preconditions.checkNotNullParameter(receiver$0, "$this$navigationEventReducer");
+        Preconditions.checkNotNullParameter(itt, "it");
         return new ReviewOrderNavigationEvent();
     }
 }

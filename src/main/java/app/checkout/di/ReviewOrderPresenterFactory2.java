@@ -12,7 +12,7 @@ import reviewOrder.FieldCache;
 import reviewOrder.ReviewOrderCartUpdater;
 import reviewOrder.ReviewOrderCombiner;
 import reviewOrder.ValidationSource;
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 
 /**
  * Builds ReviewOrderCombiner from six unqualified lookups: user store, cart updater, field cache,
@@ -30,8 +30,8 @@ public final class ReviewOrderPresenterFactory2 extends Lambda implements Functi
     public Object invoke(Object params, Object it) {
         Scope receiver$0 = (Scope)params;
         DefinitionParameters itt = (DefinitionParameters)it;
-        Intrinsics.checkNotNullParameter(receiver$0, "$this$factory");
-        Intrinsics.checkNotNullParameter(itt, "it");
+        Preconditions.checkNotNullParameter(receiver$0, "$this$factory");
+        Preconditions.checkNotNullParameter(itt, "it");
         return new ReviewOrderCombiner((UserStore)receiver$0.get(Reflection.getOrCreateKotlinClass(UserStore.class), null, null),
                 (ReviewOrderCartUpdater)receiver$0.get(Reflection.getOrCreateKotlinClass(ReviewOrderCartUpdater.class), null, null),
                 (FieldCache)receiver$0.get(Reflection.getOrCreateKotlinClass(FieldCache.class), null, null),

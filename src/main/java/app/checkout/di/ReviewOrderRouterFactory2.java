@@ -6,7 +6,7 @@ import org.koin.android.ext.koin.ModuleExtKt;
 import state.ReviewOrderRouter;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 
 /**
  * Builds ReviewOrderRouter from the scope's application context. It is registered without a key
@@ -24,8 +24,8 @@ public final class ReviewOrderRouterFactory2 extends Lambda implements Function2
         Scope receiver$0 = (Scope)params;
         DefinitionParameters itt = (DefinitionParameters)it;
 
-        Intrinsics.checkNotNullParameter(receiver$0, "$this$factory");
-        Intrinsics.checkNotNullParameter(itt, "it");
+        Preconditions.checkNotNullParameter(receiver$0, "$this$factory");
+        Preconditions.checkNotNullParameter(itt, "it");
         return new ReviewOrderRouter(ModuleExtKt.androidContext(receiver$0));
     }
 }

@@ -10,7 +10,7 @@ import totals.ReviewOrderTotalsCalculatorImpl;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 
 /**
  * Builds the OrderSectionFactory that ReviewOrderModule2 binds to SectionFactory under
@@ -28,8 +28,8 @@ public final class ReviewOrderStateMachineFactory extends Lambda implements Func
         Scope receiver$0 = (Scope)params;
         DefinitionParameters itt = (DefinitionParameters)it;
 
-        Intrinsics.checkNotNullParameter(receiver$0, "$this$factory");
-        Intrinsics.checkNotNullParameter(itt, "it");
+        Preconditions.checkNotNullParameter(receiver$0, "$this$factory");
+        Preconditions.checkNotNullParameter(itt, "it");
 
         // ReviewOrderTotalsCalculator and ReviewOrderTotalsCalculatorImpl are fetched as separate
         // classes, so they come from two different definitions. One is built from the context

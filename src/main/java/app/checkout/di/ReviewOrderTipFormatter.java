@@ -7,7 +7,7 @@ import totals.ReviewOrderTipLabel;
 import kotlin.jvm.functions.Function2;
 import utils.MathUtils;
 import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 
 public final class ReviewOrderTipFormatter extends Lambda implements Function2 {
     public static final ReviewOrderTipFormatter INSTANCE = new ReviewOrderTipFormatter();
@@ -20,8 +20,8 @@ public final class ReviewOrderTipFormatter extends Lambda implements Function2 {
         Scope receiver$0 = (Scope)params;
         DefinitionParameters itt = (DefinitionParameters)it;
 
-        Intrinsics.checkNotNullParameter(receiver$0, "$this$factory");
-        Intrinsics.checkNotNullParameter(itt, "it");
+        Preconditions.checkNotNullParameter(receiver$0, "$this$factory");
+        Preconditions.checkNotNullParameter(itt, "it");
         // The result of MathUtils.roundTo goes through String.valueOf before wrapping, so the
         // label holds the string form of that value.
         return new ReviewOrderTipLabel(String.valueOf(MathUtils.roundTo(ModuleExtKt.androidContext(receiver$0), 3.0f)));

@@ -8,7 +8,7 @@ import totals.ReviewOrderTotalsCalculatorImpl;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 
 /**
  * Builds ReviewOrderTotalsCalculatorImpl from the application context and the unqualified
@@ -26,8 +26,8 @@ public final class ReviewOrderTotalsCalculatorFactory extends Lambda implements 
         Scope receiver$0 = (Scope)params;
         DefinitionParameters itt = (DefinitionParameters)it;
 
-        Intrinsics.checkNotNullParameter(receiver$0, "$this$factory");
-        Intrinsics.checkNotNullParameter(itt, "it");
+        Preconditions.checkNotNullParameter(receiver$0, "$this$factory");
+        Preconditions.checkNotNullParameter(itt, "it");
         return new ReviewOrderTotalsCalculatorImpl(ModuleExtKt.androidContext(receiver$0), (ReviewOrderDefaults)receiver$0.get(Reflection.getOrCreateKotlinClass(ReviewOrderDefaults.class), null, null));
     }
 }

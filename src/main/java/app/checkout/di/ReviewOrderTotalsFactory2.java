@@ -6,7 +6,7 @@ import org.koin.android.ext.koin.ModuleExtKt;
 import totals.ReviewOrderTotalsCalculator;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 
 /**
  * Supplies the ReviewOrderTotalsCalculator binding from the application context alone.
@@ -25,8 +25,8 @@ public final class ReviewOrderTotalsFactory2 extends Lambda implements Function2
         Scope receiver$0 = (Scope)params;
         DefinitionParameters itt = (DefinitionParameters)it;
 
-        Intrinsics.checkNotNullParameter(receiver$0, "$this$factory");
-        Intrinsics.checkNotNullParameter(itt, "it");
+        Preconditions.checkNotNullParameter(receiver$0, "$this$factory");
+        Preconditions.checkNotNullParameter(itt, "it");
         return new ReviewOrderTotalsCalculator(ModuleExtKt.androidContext(receiver$0));
     }
 }

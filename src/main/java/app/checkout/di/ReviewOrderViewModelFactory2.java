@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import reviewOrder.ReviewOrderCombiner;
 import reviewOrder.ReviewOrderViewModel;
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 import transform.Converter;
 import transform.Reducer;
 
@@ -28,8 +28,8 @@ public final class ReviewOrderViewModelFactory2 extends Lambda implements Functi
     public Object invoke(Object params, Object it) {
         Scope receiver$0 = (Scope)params;
         DefinitionParameters itt = (DefinitionParameters)it;
-        Intrinsics.checkNotNullParameter(receiver$0, "$this$viewModel");
-        Intrinsics.checkNotNullParameter(itt, "it");
+        Preconditions.checkNotNullParameter(receiver$0, "$this$viewModel");
+        Preconditions.checkNotNullParameter(itt, "it");
         return new ReviewOrderViewModel((ReviewOrderCombiner)receiver$0.get(Reflection.getOrCreateKotlinClass(ReviewOrderCombiner.class), null, null),
                 (ReviewOrderEffect)receiver$0.get(Reflection.getOrCreateKotlinClass(ReviewOrderEffect.class), null, null),
                 (Converter)receiver$0.get(Reflection.getOrCreateKotlinClass(Converter.class), ReviewOrderModuleList.navigationReducerKey, null),

@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.Kind;
 import org.koin.core.definition.Options;
@@ -27,7 +27,7 @@ public final class ReviewOrderViewModelModule extends Lambda implements Function
     public Object invoke(Object module) {
         ModuleBuilder receiver$0 = (ModuleBuilder)module;
         // Fails on a null builder before any definition is added.
-        Intrinsics.checkNotNullParameter(receiver$0, "$this$module");
+        Preconditions.checkNotNullParameter(receiver$0, "$this$module");
         Qualifier adapterKey = ReviewOrderModuleList.adapterKey;
         ReviewOrderAdapterFactory adapterFactory = ReviewOrderAdapterFactory.INSTANCE;
         Options options = receiver$0.makeOptions(false);

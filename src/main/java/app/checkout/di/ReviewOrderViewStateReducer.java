@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 import transform.Reducer;
 import com.meldelia.levelup.ui.screen.checkout.revieworder.di.ReviewOrderModuleList;
 import kotlin.jvm.internal.Reflection;
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 
 /**
  * Builds the view-state reducer. Reducer is bound twice in this scope, so the inner reducer is
@@ -31,8 +31,8 @@ public final class ReviewOrderViewStateReducer extends Lambda implements Functio
         Scope receiver$0 = (Scope)params;
         DefinitionParameters it = (DefinitionParameters)p2;
 
-        Intrinsics.checkNotNullParameter(receiver$0, "$this$viewStateReducer");
-        Intrinsics.checkNotNullParameter(it, "it");
+        Preconditions.checkNotNullParameter(receiver$0, "$this$viewStateReducer");
+        Preconditions.checkNotNullParameter(it, "it");
         Qualifier buttonStateReducerKey = ReviewOrderModuleList.buttonStateReducerKey;
 
         // All five lookups run on each invocation, so every dependency must be resolvable at that

@@ -25,7 +25,7 @@ public final class ActionRowFactory implements ViewHolderFactory<TableRowItem3> 
 
     @Override // ViewHolderFactory
     public final ItemViewHolder<TableRowItem3, ?> createViewHolder(ViewGroup it) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
+        s6.f.n(it, "it");
         return new TableRow3ViewHolder(it, handler, listener);
     }
 }

@@ -16,7 +16,7 @@ public final class EmptyStateFactory implements ViewHolderFactory<TableHeaderIte
 
     @Override // ViewHolderFactory
     public final ItemViewHolder<TableHeaderItem, ?> createViewHolder(ViewGroup it) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
+        s6.f.n(it, "it");
         return new TableHeaderViewHolder(it);
     }
 }

@@ -15,7 +15,7 @@ public final class HeaderFactory implements ViewHolderFactory<DividerItem> {
 
     @Override // ViewHolderFactory
     public final ItemViewHolder<DividerItem, ?> createViewHolder(ViewGroup it) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
+        s6.f.n(it, "it");
         return new DividerViewHolder(it);
     }
 }

@@ -32,7 +32,7 @@ public final class ItemHolderModule extends Lambda implements Function1 {
     @Override // Function1
     public final Object invoke(Object obj) {
         ItemListHolder itemFactoryBuilder = (ItemListHolder) obj;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemFactoryBuilder, "$this$itemViewHolderFactory");
+        s6.f.n(itemFactoryBuilder, "$this$itemViewHolderFactory");
 
         EmptyStateFactory emptyStateFactory = EmptyStateFactory.INSTANCE;
         // Five item classes are registered here: header, divider, payment row, action row and

@@ -25,7 +25,7 @@ public final class PaymentRowFactory implements ViewHolderFactory<TableRowItem> 
 
     @Override // ViewHolderFactory
     public final ItemViewHolder<TableRowItem, ?> createViewHolder(ViewGroup it) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
+        s6.f.n(it, "it");
         return new TableRow1ViewHolder(it, handler, listener);
     }
 }

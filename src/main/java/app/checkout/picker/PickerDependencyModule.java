@@ -27,7 +27,7 @@ public final class PickerDependencyModule extends Lambda implements Function1 {
     @Override // Function1
     public final Object invoke(Object obj) {
         org.koin.core.module.Module module = (org.koin.core.module.Module) obj;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(module, "$this$module");
+        s6.f.n(module, "$this$module");
         TelteRexModuleList.Companion companion = TelteRexModuleList.companion;
         org.koin.core.qualifier.Qualifier navigationReducerKey = TelteRexModuleList.navigationReducerKey;
         NavigationReducerFactory navigationReducerFactory = NavigationReducerFactory.INSTANCE;

@@ -22,7 +22,7 @@ public final class PickerPresenterModule extends Lambda implements Function1 {
     @Override // Function1
     public final Object invoke(Object obj) {
         org.koin.core.module.Module moduleDeclaration = (org.koin.core.module.Module) obj;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(moduleDeclaration, "$this$module");
+        s6.f.n(moduleDeclaration, "$this$module");
         PickerPresenterFactory factory = PickerPresenterFactory.INSTANCE;
         org.koin.core.definition.Options options = moduleDeclaration.makeOptions(false, false);
         org.koin.core.qualifier.Qualifier key = moduleDeclaration.getRootScope();

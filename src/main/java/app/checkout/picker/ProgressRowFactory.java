@@ -25,7 +25,7 @@ public final class ProgressRowFactory implements ViewHolderFactory<EmptyStateIte
 
     @Override // ViewHolderFactory
     public final ItemViewHolder<EmptyStateItem1, ?> createViewHolder(ViewGroup it) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
+        s6.f.n(it, "it");
         return new EmptyStateViewHolder(it, handler, listener);
     }
 }

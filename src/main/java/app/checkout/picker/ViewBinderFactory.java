@@ -50,7 +50,7 @@ public final class ViewBinderFactory extends Lambda implements Function2 {
         // The layout is inflated without attaching it to the container, and the binder receives
         // the inflater and container separately.
         LevelupFragmentTelteRexBinding binding = LevelupFragmentTelteRexBinding.inflate(inflater, container, false);
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater, container, false)");
+        s6.f.m(binding, "inflate(inflater, container, false)");
         BindingViewProvider provider = new BindingViewProvider(fragment, binding);
         // The binding must be inflated before this lookup, because the provider passes its root
         // view to the presenter factory.

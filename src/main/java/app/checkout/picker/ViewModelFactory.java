@@ -28,8 +28,8 @@ public final class ViewModelFactory extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) obj;
         org.koin.core.parameter.DefinitionParameters it = (org.koin.core.parameter.DefinitionParameters) obj2;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
+        s6.f.n(scope, "$this$viewModel");
+        s6.f.n(it, "it");
         // The repository and card manager are resolved with no key. The Reducer and Converter need
         // the qualifier keys that PickerModule and PickerDependencyModule register them under.
         return new TelteRexViewModel((ConstantsRepository) scope.get(Reflection.getOrCreateKotlinClass(ConstantsRepository.class), null, null), (PaymentCardManager) scope.get(Reflection.getOrCreateKotlinClass(PaymentCardManager.class), null, null), (Reducer) scope.get(Reflection.getOrCreateKotlinClass(Reducer.class), TelteRexModuleList.viewStateReducerKey, null), (Converter) scope.get(Reflection.getOrCreateKotlinClass(Converter.class), TelteRexModuleList.navigationReducerKey, null));

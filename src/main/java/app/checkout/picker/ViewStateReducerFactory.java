@@ -20,8 +20,8 @@ public final class ViewStateReducerFactory extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) obj;
         org.koin.core.parameter.DefinitionParameters it = (org.koin.core.parameter.DefinitionParameters) obj2;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$viewStateReducer");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
+        s6.f.n(scope, "$this$viewStateReducer");
+        s6.f.n(it, "it");
         return new TelteRexViewStateReducer();
     }
 }

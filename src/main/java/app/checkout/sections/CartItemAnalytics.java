@@ -2,7 +2,7 @@ package app.checkout.sections;
 
 import analytics.AnalyticsEvent;
 
-import kotlin.jvm.internal.Intrinsics;
+import s6.f;
 
 /**
  * Analytics for interaction with a cart item.
@@ -12,7 +12,7 @@ public final class CartItemAnalytics implements AnalyticsEvent {
     public final String itemName;
 
     public CartItemAnalytics(String itemName) {
-        Intrinsics.checkNotNullParameter(itemName, "itemName");
+        f.n(itemName, "itemName");
         this.itemName = itemName;
     }
 
@@ -28,7 +28,7 @@ public final class CartItemAnalytics implements AnalyticsEvent {
             return false;
         } else {
             CartItemAnalytics other1 = (CartItemAnalytics) other;
-            return Intrinsics.areEqual(this.itemName, other1.itemName);
+            return f.f(this.itemName, other1.itemName);
         }
     }
 

@@ -20,6 +20,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import s6.f;
 import kotlin.jvm.internal.Intrinsics;
 
 import zalrorex.ZalroRex;
@@ -33,7 +34,7 @@ public final class ErrorItems implements FeedSource {
     public final List<CheckoutError> errors;
 
     public ErrorItems(List<? extends CheckoutError> errors) {
-        Intrinsics.checkNotNullParameter(errors, "errors");
+        f.n(errors, "errors");
         this.errors = (List) errors;
     }
 

@@ -20,7 +20,7 @@ import java.util.List;
 
 import review.ReviewOrderFields;
 
-import kotlin.jvm.internal.Intrinsics;
+import s6.f;
 
 import settings.CheckoutConfiguration;
 
@@ -39,8 +39,8 @@ public final class InstructionsItems implements FeedSource {
     public final ViewableOrder order;
 
     public InstructionsItems(CheckoutConfiguration checkoutConfiguration, ReviewOrderFields fields, User user, ViewableOrder order) {
-        Intrinsics.checkNotNullParameter(checkoutConfiguration, "checkoutConfiguration");
-        Intrinsics.checkNotNullParameter(fields, "fields");
+        f.n(checkoutConfiguration, "checkoutConfiguration");
+        f.n(fields, "fields");
         this.checkoutConfiguration = checkoutConfiguration;
         this.fields = fields;
         this.user = user;

@@ -13,7 +13,7 @@ import app.ui.items.TableRowItemDetailed;
 
 import java.util.List;
 
-import kotlin.jvm.internal.Intrinsics;
+import s6.f;
 
 import zalrorex.ZalroRex;
 import zalrorex.TextBinder;
@@ -29,7 +29,7 @@ public final class OrderConveyanceItems implements FeedSource {
     public final Cart cart;
 
     public OrderConveyanceItems(Cart cart) {
-        Intrinsics.checkNotNullParameter(cart, "cart");
+        f.n(cart, "cart");
         this.cart = cart;
     }
 
@@ -44,7 +44,7 @@ public final class OrderConveyanceItems implements FeedSource {
             TextFormat textFormat = TextFormat.DEFAULT;
             TextHolder title = new TextHolder(new ZalroRex(null, null, R.string.levelup_review_order_v2_conveyance_delivery, kotlin.collections.ArraysKt.toList(formatArgs), textFormat, 3), true);
             ZalroRex addressText = ZalroRex.Companion.ofText(this.cart.getConfiguration().getCartDeliveryAddress().getAddressSummary());
-            Intrinsics.checkNotNullParameter(addressText, "text");
+            f.n(addressText, "text");
             TextHolder address = new TextHolder(addressText, true);
             result = qa.a_2.G(new TableRowItemDetailed(null, null, null, null, title, 0.0F, null, null, null, false, false, address, 24511));
         } else {
@@ -52,7 +52,7 @@ public final class OrderConveyanceItems implements FeedSource {
             TextFormat textFormat = TextFormat.DEFAULT;
             TextHolder title = new TextHolder(new ZalroRex(null, null, R.string.levelup_review_order_v2_conveyance_pickup, kotlin.collections.ArraysKt.toList(formatArgs), textFormat, 3), true);
             ZalroRex addressText = ZalroRex.Companion.ofText(this.cart.getConfiguration().getCartLocation().getAddressSummary());
-            Intrinsics.checkNotNullParameter(addressText, "text");
+            f.n(addressText, "text");
             TextHolder address = new TextHolder(addressText, true);
             result = qa.a_2.G(new TableRowItemDetailed(null, null, null, null, title, 0.0F, null, null, null, false, false, address, 24511));
         }

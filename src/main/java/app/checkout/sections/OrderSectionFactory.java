@@ -8,7 +8,7 @@ import app.glue.ResponseStatus;
 import checkout.CheckoutError;
 import checkout.CheckoutState;
 import checkoutconfig.CheckoutConfiguration;
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 import dialog.DialogFactory;
 import helpers.ReadyTimeHelper;
 import helpers.TipRowHelper;
@@ -34,10 +34,10 @@ public final class OrderSectionFactory implements SectionFactory {
 
     @Override
     public final List<FeedSource> buildSections(final CheckoutState checkoutState, final CheckoutConfiguration checkoutConfiguration, final MenuConfiguration menuConfiguration, final FeatureConfig featureConfig) {
-        Intrinsics.checkNotNull(checkoutState, "domainState");
-        Intrinsics.checkNotNull(checkoutConfiguration, "checkoutConfiguration");
-        Intrinsics.checkNotNull(menuConfiguration, "menuConfiguration");
-        Intrinsics.checkNotNull(featureConfig, "orderConfiguration");
+        Preconditions.checkNotNull(checkoutState, "domainState");
+        Preconditions.checkNotNull(checkoutConfiguration, "checkoutConfiguration");
+        Preconditions.checkNotNull(menuConfiguration, "menuConfiguration");
+        Preconditions.checkNotNull(featureConfig, "orderConfiguration");
         // an unprocessable-entity failure hides the order detail sections
         boolean processable = true;
         for (final CheckoutError error : checkoutState.errors()) {
@@ -64,7 +64,7 @@ public final class OrderSectionFactory implements SectionFactory {
         // when processable.
         if (processable) {
             final IxleTraConfiguration configuration = checkoutState.cart().getConfiguration();
-            Intrinsics.checkNotNull(configuration, "ixleTraConfiguration");
+            Preconditions.checkNotNull(configuration, "ixleTraConfiguration");
             tipSection = new TipSection(checkoutState.order(), checkoutState, configuration, this.tipRowHelper, this.dialogFactory);
         }
         else {
@@ -79,10 +79,10 @@ public final class OrderSectionFactory implements SectionFactory {
 
     public OrderSectionFactory(final ReadyTimeHelper readyTimeHelper, final UrlHelper urlHelper, final TipRowHelper tipRowHelper, final DialogFactory dialogFactory) {
         super();
-        Intrinsics.checkNotNull(readyTimeHelper, "readyTimeHelper");
-        Intrinsics.checkNotNull(urlHelper, "urlHelper");
-        Intrinsics.checkNotNull(tipRowHelper, "tipRowHelper");
-        Intrinsics.checkNotNull(dialogFactory, "dialogFactory");
+        Preconditions.checkNotNull(readyTimeHelper, "readyTimeHelper");
+        Preconditions.checkNotNull(urlHelper, "urlHelper");
+        Preconditions.checkNotNull(tipRowHelper, "tipRowHelper");
+        Preconditions.checkNotNull(dialogFactory, "dialogFactory");
         this.readyTimeHelper = readyTimeHelper;
         this.urlHelper = urlHelper;
         this.tipRowHelper = tipRowHelper;

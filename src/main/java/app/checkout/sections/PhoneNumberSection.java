@@ -11,7 +11,7 @@ import app.ui.items.SpacerItem;
 
 import holders.ApplicationHolder;
 import checkoutconfig.CheckoutConfiguration;
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 import zalrorex.ZalroRex;
 import zalrorex.TextBinder;
 import kotlin.collections.ArraysKt;
@@ -45,8 +45,8 @@ public final class PhoneNumberSection implements FeedSource {
 
     public PhoneNumberSection(final CheckoutConfiguration checkoutConfiguration, final ReviewOrderFields reviewOrderFields, final User user) {
         super();
-        Intrinsics.checkNotNull(checkoutConfiguration, "checkoutConfiguration");
-        Intrinsics.checkNotNull(reviewOrderFields, "fields");
+        Preconditions.checkNotNull(checkoutConfiguration, "checkoutConfiguration");
+        Preconditions.checkNotNull(reviewOrderFields, "fields");
         this.checkoutConfiguration = checkoutConfiguration;
         this.fields = reviewOrderFields;
         // user is not checked here and may be null; it is handed unchanged to

@@ -17,7 +17,7 @@ import app.ui.items.SpacerItem;
 
 import availability.ReadyTimeAvailability;
 import checkout.CheckoutError;
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 import zalrorex.ZalroRex;
 import zalrorex.TextBinder;
 import helpers.ReadyTimeHelper;
@@ -91,7 +91,7 @@ public final class ReadyTimeSection implements FeedSource {
             // The text counts as ASAP when the cart has no selected ready time, even if the date
             // came from the order's soonest time.
             final boolean asap = this.cart.getConfiguration().getSelectedReadyTime() == null;
-            Intrinsics.checkNotNull(zone, "timeZone");
+            Preconditions.checkNotNullWithMessage(zone, "timeZone");
             // 0 is today, 1 is tomorrow, anything else a later day
             final int day = o2.H(date, zone);
             String format;
@@ -101,7 +101,7 @@ public final class ReadyTimeSection implements FeedSource {
                     // tomorrow format only the time and let the string resource name the day.
                     format = helper.format("EEE',' MMM dd '@' h:mm a zz", date, zone);
                     if (asap) {
-                        Intrinsics.checkNotNull(format, "dateString");
+                        Preconditions.checkNotNullWithMessage(format, "dateString");
                         zalroRex = new ZalroRex(null, null, Integer.valueOf(R.string.levelup_review_order_v2_ready_time_asap_date), ArraysKt.toList(new Object[] { format }), SnackbarDuration.DEFAULT, 3);
                     } else {
                         zalroRex = ZalroRex.Companion.ofText(format);
@@ -116,7 +116,7 @@ public final class ReadyTimeSection implements FeedSource {
                     }
                     final Object[] array = new Object[1];
                     format = helper.format("h:mm a zz", date, zone);
-                    Intrinsics.checkNotNull(format, "format(\"h:mm a zz\", date, timeZone)");
+                    Preconditions.checkNotNullWithMessage(format, "format(\"h:mm a zz\", date, timeZone)");
                     array[0] = format;
                     zalroRex = new ZalroRex(null, null, Integer.valueOf(resId), ArraysKt.toList(array), SnackbarDuration.DEFAULT, 3);
                 }
@@ -131,7 +131,7 @@ public final class ReadyTimeSection implements FeedSource {
                 }
                 final Object[] array = new Object[1];
                 format = helper.format("h:mm a zz", date, zone);
-                Intrinsics.checkNotNull(format, "format(\"h:mm a zz\", date, timeZone)");
+                Preconditions.checkNotNullWithMessage(format, "format(\"h:mm a zz\", date, timeZone)");
                 array[0] = format;
                 zalroRex = new ZalroRex(null, null, Integer.valueOf(resId), ArraysKt.toList(array), SnackbarDuration.DEFAULT, 3);
             }
@@ -189,7 +189,7 @@ public final class ReadyTimeSection implements FeedSource {
                 zone = TimeZone.getDefault();
             }
             if (date != null) {
-                Intrinsics.checkNotNull(zone, "timeZone");
+                Preconditions.checkNotNullWithMessage(zone, "timeZone");
                 open = (OpenHours.isOpenAt(date, zone, new Date(), this.timeZone) ? Location.OpenState.OPEN : Location.OpenState.CLOSED);
             }
             else {
@@ -228,10 +228,10 @@ public final class ReadyTimeSection implements FeedSource {
         // The device default zone is captured once here, so a later change to the default is not
         // seen by this instance.
         final TimeZone defaultZone = TimeZone.getDefault();
-        Intrinsics.checkNotNull(defaultZone, "getDefault()");
-        Intrinsics.checkNotNull(cart, "cart");
-        Intrinsics.checkNotNull(list, "errors");
-        Intrinsics.checkNotNull(readyTimeHelper, "helper");
+        Preconditions.checkNotNullWithMessage(defaultZone, "getDefault()");
+        Preconditions.checkNotNull(cart, "cart");
+        Preconditions.checkNotNull(list, "errors");
+        Preconditions.checkNotNull(readyTimeHelper, "helper");
         this.cart = cart;
         this.errors = list;
         // order may be null; every use in this class tests for it first.

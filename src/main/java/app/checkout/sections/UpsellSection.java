@@ -20,7 +20,7 @@ import app.ui.items.TableHeaderItem;
 import app.flow.NavigationAction;
 import app.flow3.MenuItemDetailsFlow;
 import checkout.CheckoutMenuItem;
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 import zalrorex.ZalroRex;
 import zalrorex.TextBinder;
 import helpers.UrlHelper;
@@ -59,7 +59,7 @@ public final class UpsellSection implements FeedSource {
                 if (this.menuItems != null) {
                     final ListItem[] items = new ListItem[2];
                     final String prompt = upsell.getPrompt();
-                    Intrinsics.checkNotNull(prompt, "text");
+                    Preconditions.checkNotNull(prompt, "text");
                     items[0] = new TableHeaderItem(new ZalroRex(null, prompt, null, null, null, 29), 2);
                     final Iterable<UpsellItem> upsellItems = upsell.getItems();
                     final boolean showPrices = upsell.showPrices();
@@ -106,7 +106,7 @@ public final class UpsellSection implements FeedSource {
                             zalroRex = TextBinder.EMPTY;
                         }
                         final String name = i.getName();
-                        Intrinsics.checkNotNull(name, "text");
+                        Preconditions.checkNotNull(name, "text");
                         final ZalroRex nameText = new ZalroRex(null, name, null, null, null, 29);
                         final CardReviewOrderUpsellAnalytics analytics = new CardReviewOrderUpsellAnalytics(i.getId(), i.getName());
                         row.add(new CardReviewOrderUpsellItem(navigate, null, false, actionIcon, image, zalroRex, nameText, analytics, 6));
@@ -123,9 +123,9 @@ public final class UpsellSection implements FeedSource {
 
     public UpsellSection(final IxleTraConfiguration configuration, final MenuConfiguration menuConfiguration, final Map<Long, CheckoutMenuItem> menuItems, final ViewableOrder order, final UrlHelper urlHelper) {
         super();
-        Intrinsics.checkNotNull(configuration, "ixleTraConfiguration");
-        Intrinsics.checkNotNull(menuConfiguration, "menuConfiguration");
-        Intrinsics.checkNotNull(urlHelper, "urlHelper");
+        Preconditions.checkNotNull(configuration, "ixleTraConfiguration");
+        Preconditions.checkNotNull(menuConfiguration, "menuConfiguration");
+        Preconditions.checkNotNull(urlHelper, "urlHelper");
         this.configuration = configuration;
         this.menuConfiguration = menuConfiguration;
         // menuItems and order are not checked and may be null; items() then returns the empty

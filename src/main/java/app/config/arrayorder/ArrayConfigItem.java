@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composer;
 import app.ui.items.ItemActionListener;
 import app.ui.items.ListItem;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 
 import configuration.ConfigProperty;
 
@@ -24,7 +24,7 @@ public final class ArrayConfigItem implements ListItem {
 
    public ArrayConfigItem(ConfigProperty configProperty, boolean hideDivider, ZalroRex name) {
       // Only name is null-checked; configProperty is stored as given.
-      Intrinsics.checkNotNullParameter(name, "name");
+      Preconditions.checkNotNullParameter(name, "name");
       this.configProperty = configProperty;
       this.hideDivider = hideDivider;
       this.name = name;
@@ -40,9 +40,9 @@ public final class ArrayConfigItem implements ListItem {
 
    @Override
    public boolean isContentSame(ListItem otherItem) {
-      Intrinsics.checkNotNullParameter(otherItem, "otherItem");
+      Preconditions.checkNotNullParameter(otherItem, "otherItem");
       // Content is the same only when every field is equal, so changing any field rebinds the row.
-      return Intrinsics.areEqual(this, otherItem);
+      return Preconditions.areEqual(this, otherItem);
    }
 
    @Override
@@ -63,12 +63,12 @@ public final class ArrayConfigItem implements ListItem {
          return false;
       } else {
          ArrayConfigItem item = (ArrayConfigItem)other;
-         if (!Intrinsics.areEqual(this.configProperty, item.configProperty)) {
+         if (!Preconditions.areEqual(this.configProperty, item.configProperty)) {
             return false;
          } else if (this.hideDivider != item.hideDivider) {
             return false;
          } else {
-            return Intrinsics.areEqual(this.name, item.name);
+            return Preconditions.areEqual(this.name, item.name);
          }
       }
    }

@@ -9,7 +9,7 @@ import app.ui.items.ItemClickListener3;
 import app.ui.items.ItemViewHolder;
 import app.ui.items.ListItem;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 
 import kotlin.collections.CollectionsKt;
 
@@ -40,7 +40,7 @@ public final class ArrayConfigItemViewHolder extends ItemViewHolder {
       ArrayConfigItem configItem = (ArrayConfigItem)item;
       LevelupConfigurationEditorArrayConfigurationItemBinding itemBinding = (LevelupConfigurationEditorArrayConfigurationItemBinding)this.binding;
       TextView nameView = itemBinding.configurationEditorArrayConfigurationItemName;
-      Intrinsics.checkNotNullExpressionValue(nameView, "configurationEditorArrayConfigurationItemName");
+      Preconditions.checkNotNullExpressionValue(nameView, "configurationEditorArrayConfigurationItemName");
       TextBinder.bind(nameView, configItem.name);
       TextView valueView = itemBinding.valueView;
       valueView.setOnClickListener(new ItemClickListener3(this, configItem, 4));
@@ -48,7 +48,7 @@ public final class ArrayConfigItemViewHolder extends ItemViewHolder {
       // hidden B read "A, B(H)".
       valueView.setText(CollectionsKt.joinToString(configItem.configProperty.options, ", ", "", "", -1, "...", ArrayOrderLabelFunction.INSTANCE));
       View divider = itemBinding.levelupItemGarneMexOptionDivider;
-      Intrinsics.checkNotNullExpressionValue(divider, "levelupItemGarneMexOptionDivider");
+      Preconditions.checkNotNullExpressionValue(divider, "levelupItemGarneMexOptionDivider");
       int visibility;
       // 8 is View.GONE and 0 is View.VISIBLE; GONE also removes the divider's space from the
       // layout.

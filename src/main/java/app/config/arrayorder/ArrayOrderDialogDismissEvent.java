@@ -2,7 +2,7 @@ package app.config.arrayorder;
 
 import android.support.v4.media.a_2;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 
 import configuration.ConfigProperty;
 
@@ -25,7 +25,7 @@ public final class ArrayOrderDialogDismissEvent {
          return false;
       } else {
          ArrayOrderDialogDismissEvent event = (ArrayOrderDialogDismissEvent)other;
-         return Intrinsics.areEqual(this.property, event.property);
+         return Preconditions.areEqual(this.property, event.property);
       }
    }
 

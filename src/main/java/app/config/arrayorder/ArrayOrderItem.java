@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composer;
 import app.ui.items.ItemActionListener;
 import app.ui.items.ListItem;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 
 /**
  * One row in the order picker: an option name and whether that option is shown.
@@ -17,7 +17,7 @@ public final class ArrayOrderItem implements ListItem {
    public final boolean show;
 
    public ArrayOrderItem(String name, boolean show) {
-      Intrinsics.checkNotNullParameter(name, "name");
+      Preconditions.checkNotNullParameter(name, "name");
       this.name = name;
       this.show = show;
    }
@@ -32,9 +32,9 @@ public final class ArrayOrderItem implements ListItem {
 
    @Override
    public boolean isContentSame(ListItem otherItem) {
-      Intrinsics.checkNotNullParameter(otherItem, "otherItem");
+      Preconditions.checkNotNullParameter(otherItem, "otherItem");
       // Same content means the same name and show flag, so toggling show changes the row.
-      return Intrinsics.areEqual(this, otherItem);
+      return Preconditions.areEqual(this, otherItem);
    }
 
    @Override
@@ -55,7 +55,7 @@ public final class ArrayOrderItem implements ListItem {
          return false;
       } else {
          ArrayOrderItem item = (ArrayOrderItem)other;
-         if (!Intrinsics.areEqual(this.name, item.name)) {
+         if (!Preconditions.areEqual(this.name, item.name)) {
             return false;
          }
          return this.show == item.show;

@@ -9,7 +9,7 @@ import app.rewards4.RecyclerViewSwitchListener;
 import app.ui.items.ItemViewHolder;
 import app.ui.items.ListItem;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 
 import com.meldelia.levelup.ui.databinding.LevelupConfigurationEditorArrayOrderPickerItemBinding;
 
@@ -39,10 +39,10 @@ public final class ArrayOrderItemViewHolder extends ItemViewHolder {
 
    // Checks the arguments and gets the inflater before the superclass constructor runs.
    private static LayoutInflater layoutInflater(ViewGroup parent, ArrayOrderItemActionListener actionListener) {
-      Intrinsics.checkNotNullParameter(parent, "parent");
-      Intrinsics.checkNotNullParameter(actionListener, "actionListener");
+      Preconditions.checkNotNullParameter(parent, "parent");
+      Preconditions.checkNotNullParameter(actionListener, "actionListener");
       LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-      Intrinsics.checkNotNullExpressionValue(inflater, "from(view.context)");
+      Preconditions.checkNotNullExpressionValue(inflater, "from(view.context)");
       return inflater;
    }
 

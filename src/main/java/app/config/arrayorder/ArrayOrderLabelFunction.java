@@ -1,6 +1,6 @@
 package app.config.arrayorder;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 
 import kotlin.jvm.functions.Function1;
 
@@ -22,7 +22,7 @@ public final class ArrayOrderLabelFunction extends Lambda implements Function1 {
    @Override
    public final Object invoke(Object argument) {
       Pair item = (Pair)argument;
-      Intrinsics.checkNotNullParameter(item, "it");
+      Preconditions.checkNotNullParameter(item, "it");
       Object label;
       // A hidden option gets "(H)" with no space, so "Map" becomes "Map(H)". A null second throws
       // when unboxed.

@@ -3,7 +3,7 @@ package app.config.arrayorder;
 import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 
 import com.meldelia.levelup.ui.screen.developer.configuration.items.array.ConfigurationEditorArrayOrderPickerDialogFragment;
 
@@ -25,9 +25,9 @@ public final class ArrayOrderPickerDragCallback extends ItemTouchHelper.SimpleCa
 
    @Override
    public boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder dragged, RecyclerView.ViewHolder target) {
-      Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
-      Intrinsics.checkNotNullParameter(dragged, "dragged");
-      Intrinsics.checkNotNullParameter(target, "target");
+      Preconditions.checkNotNullParameter(recyclerView, "recyclerView");
+      Preconditions.checkNotNullParameter(dragged, "dragged");
+      Preconditions.checkNotNullParameter(target, "target");
       // Adapter positions index straight into fragment.items, so the list and the adapter must
       // stay in the same order.
       int fromPosition = dragged.getAdapterPosition();
@@ -35,14 +35,14 @@ public final class ArrayOrderPickerDragCallback extends ItemTouchHelper.SimpleCa
       ArrayList items = this.fragment.items;
       // items is set late; reading it before it is assigned throws.
       if (items == null) {
-         Intrinsics.throwUninitializedPropertyAccessException("items");
+         Preconditions.throwUninitialized("items");
          throw null;
       }
 
       LabelledItem draggedItem = (LabelledItem)items.get(fromPosition);
       ArrayList targetItems = this.fragment.items;
       if (targetItems == null) {
-         Intrinsics.throwUninitializedPropertyAccessException("items");
+         Preconditions.throwUninitialized("items");
          throw null;
       }
 
@@ -50,7 +50,7 @@ public final class ArrayOrderPickerDragCallback extends ItemTouchHelper.SimpleCa
       targetItems.set(fromPosition, targetItems.get(toPosition));
       ArrayList swappedItems = this.fragment.items;
       if (swappedItems == null) {
-         Intrinsics.throwUninitializedPropertyAccessException("items");
+         Preconditions.throwUninitialized("items");
          throw null;
       }
 
@@ -64,6 +64,6 @@ public final class ArrayOrderPickerDragCallback extends ItemTouchHelper.SimpleCa
    @Override
    public void onSwiped(RecyclerView.ViewHolder viewHolder, int direction) {
       // Not reached while the swipe flags are 0; it only checks its argument.
-      Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
+      Preconditions.checkNotNullParameter(viewHolder, "viewHolder");
    }
 }

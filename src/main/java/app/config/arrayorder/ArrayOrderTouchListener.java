@@ -3,7 +3,7 @@ package app.config.arrayorder;
 import android.view.MotionEvent;
 import android.view.View;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 
 public final class ArrayOrderTouchListener implements View.OnTouchListener {
    public final ArrayOrderItemViewHolder holder;
@@ -15,7 +15,7 @@ public final class ArrayOrderTouchListener implements View.OnTouchListener {
    @Override
    public final boolean onTouch(View view, MotionEvent event) {
       ArrayOrderItemViewHolder holder = this.holder;
-      Intrinsics.checkNotNullParameter(holder, "this$0");
+      Preconditions.checkNotNullParameter(holder, "this$0");
       // Action 0 is MotionEvent.ACTION_DOWN, so the drag starts as soon as the handle is pressed.
       if (event.getAction() == 0) {
          holder.actionListener.startDrag(holder);

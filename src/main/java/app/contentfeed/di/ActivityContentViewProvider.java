@@ -21,7 +21,7 @@ public final class ActivityContentViewProvider extends Lambda<View> implements F
 
     @Override public final View invoke() {
         View view = fragment.requireActivity().findViewById(android.R.id.content);
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view, "fragment.requireActivity…yId(android.R.id.content)");
+        s6.f.m(view, "fragment.requireActivity…yId(android.R.id.content)");
         return view;
     }
 }

@@ -23,7 +23,7 @@ public final class ArticleHolderFactory implements ViewHolderFactory<AlertInsetB
     }
 
     @Override public final ItemViewHolder<AlertInsetBannerAlertItem, ?> createViewHolder(ViewGroup it) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
+        s6.f.n(it, "it");
         return new AlertInsetBannerAlertViewHolder(it, dependencies, imageLoader);
     }
 }

@@ -20,7 +20,7 @@ public final class BannerHolderFactory implements ViewHolderFactory<CardButtonGr
     }
 
     @Override public final ItemViewHolder<CardButtonGroupItem, ?> createViewHolder(ViewGroup it) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
+        s6.f.n(it, "it");
         return new ButtonGroupViewHolder(it, dependencies);
     }
 }

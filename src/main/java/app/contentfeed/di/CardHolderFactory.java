@@ -23,7 +23,7 @@ public final class CardHolderFactory implements ViewHolderFactory<ImageItem> {
     }
 
     @Override public final ItemViewHolder<ImageItem, ?> createViewHolder(ViewGroup it) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
+        s6.f.n(it, "it");
         return new Image1ViewHolder(it, imageLoader, dependencies);
     }
 }

@@ -5,7 +5,7 @@ import app.checkout.UserStore;
 
 import app.rewards.state.RewardsStateMapper;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 
 import kotlin.jvm.functions.Function2;
 
@@ -32,8 +32,8 @@ public final class ContentFeedDataSourceFactory extends Lambda implements Functi
    public final Object invoke(Object scopeArgument, Object parametersArgument) {
       Scope scope = (Scope)scopeArgument;
       DefinitionParameters parameters = (DefinitionParameters)parametersArgument;
-      Intrinsics.checkNotNullParameter(scope, "$this$factory");
-      Intrinsics.checkNotNullParameter(parameters, "it");
+      Preconditions.checkNotNullParameter(scope, "$this$factory");
+      Preconditions.checkNotNullParameter(parameters, "it");
       // Java evaluates the lookups left to right before the constructor runs, in the order
       // constants, user store, reward status.
       return new RewardsStateMapper((ConstantsRepository)scope.get(Reflection.getOrCreateKotlinClass(ConstantsRepository.class), null, null), (UserStore)scope.get(Reflection.getOrCreateKotlinClass(UserStore.class), null, null), (RewardStatusUseCase)scope.get(Reflection.getOrCreateKotlinClass(RewardStatusUseCase.class), null, null));

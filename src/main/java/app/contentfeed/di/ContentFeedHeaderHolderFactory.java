@@ -42,7 +42,7 @@ public final class ContentFeedHeaderHolderFactory implements ViewHolderFactory<V
      * listener is not passed.
      */
     @Override public final ItemViewHolder<VerticalItemGroup, ?> createViewHolder(ViewGroup it) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
+        s6.f.n(it, "it");
         return new VerticalItemGroupViewHolder(it, analytics,
                 RxHelpers.itemViewHolderFactory(new ContentFeedHolderRegistration(dependencies, imageLoader)),
                 recycledViewPool

@@ -33,7 +33,7 @@ public final class ContentFeedHolderRegistration extends Lambda<Unit> implements
      * such as LoyaltyCardItem, has no entry.
      */
     @Override public final Unit invoke(ItemListHolder $this$itemViewHolderFactory) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$itemViewHolderFactory, "$this$itemViewHolderFactory");
+        s6.f.n($this$itemViewHolderFactory, "$this$itemViewHolderFactory");
         $this$itemViewHolderFactory.items.add(new Pair(
                 AlertInsetBannerAlertItem.class,
                 new ArticleHolderFactory(dependencies, imageLoader)

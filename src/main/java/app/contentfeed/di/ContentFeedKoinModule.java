@@ -39,7 +39,7 @@ public final class ContentFeedKoinModule extends Lambda<Unit> implements Functio
     }
 
     @Override public final Unit invoke(Module $this$module) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$module, "$this$module");
+        s6.f.n($this$module, "$this$module");
 
         // Each card factory is registered under its own ContentFeedModuleList key. A lookup that
         // leaves out that key will not match these definitions.

@@ -1,6 +1,6 @@
 package app.contentfeed.di;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 
 import contentfeed.config.ContentFeedConfiguration;
 import contentfeed.repository.ContentFeedRepository;
@@ -29,8 +29,8 @@ public final class ContentFeedRepositoryFactory extends Lambda implements Functi
       DefinitionParameters parameters = (DefinitionParameters)parametersArgument;
       // These checks throw on a null scope or holder, although the holder is never read after
       // this.
-      Intrinsics.checkNotNullParameter(scope, "$this$factory");
-      Intrinsics.checkNotNullParameter(parameters, "it");
+      Preconditions.checkNotNullParameter(scope, "$this$factory");
+      Preconditions.checkNotNullParameter(parameters, "it");
       return new ContentFeedRepository((ContentFeedConfiguration)scope.get(Reflection.getOrCreateKotlinClass(ContentFeedConfiguration.class), null, null));
    }
 }

@@ -23,7 +23,7 @@ public final class ContentItemHolderFactory implements ViewHolderFactory<CardCon
     }
 
     @Override public final ItemViewHolder<CardContentFeedStatusItem, ?> createViewHolder(ViewGroup it) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
+        s6.f.n(it, "it");
         return new CardContentFeedStatusViewHolder(it, dependencies, imageLoader);
     }
 }

@@ -20,7 +20,7 @@ public final class DividerHolderFactory implements ViewHolderFactory<TableRowCar
     }
 
     @Override public final ItemViewHolder<TableRowCardTextItem, ?> createViewHolder(ViewGroup it) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
+        s6.f.n(it, "it");
         return new TableRowCardTextViewHolder(it, dependencies);
     }
 }

@@ -17,8 +17,8 @@ public final class EmptyModelDefinition extends Lambda<DomainStateReducer> imple
     }
 
     @Override public final DomainStateReducer invoke(Scope $this$factory, org.koin.core.parameter.DefinitionParameters it) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
+        s6.f.n($this$factory, "$this$factory");
+        s6.f.n(it, "it");
         return new DomainStateReducer();
     }
 }

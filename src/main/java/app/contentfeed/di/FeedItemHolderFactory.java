@@ -35,7 +35,7 @@ public final class FeedItemHolderFactory implements ViewHolderFactory<CardGroupI
      * Every holder this factory creates receives the same recycledViewPool instance.
      */
     @Override public final ItemViewHolder<CardGroupItem, ?> createViewHolder(ViewGroup it) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
+        s6.f.n(it, "it");
         return new CardGroupViewHolder(it,
                 RxHelpers.itemViewHolderFactory(new ContentFeedHolderRegistration(dependencies, imageLoader)),
                 recycledViewPool, dependencies);

@@ -19,8 +19,8 @@ public final class FeedStateDefinition extends Lambda<RecentlyCompletedOrderSour
     }
 
     @Override public final RecentlyCompletedOrderSource invoke(Scope $this$factory, org.koin.core.parameter.DefinitionParameters it) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
+        s6.f.n($this$factory, "$this$factory");
+        s6.f.n(it, "it");
         return new RecentlyCompletedOrderSource(
                 $this$factory.get(Reflection.getOrCreateKotlinClass(RecentOrderRepository.class), null, null));
     }

@@ -22,7 +22,7 @@ public final class FeedStateModule extends Lambda<Unit> implements Function1<Mod
     }
 
     @Override public final Unit invoke(Module $this$module) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$module, "$this$module");
+        s6.f.n($this$module, "$this$module");
         Options options = $this$module.makeOptions(false, false);
         BeanDefinition orderSourceBean = new BeanDefinition<>($this$module.getRootScope(),
                 Reflection.getOrCreateKotlinClass(RecentlyCompletedOrderSource.class), null,

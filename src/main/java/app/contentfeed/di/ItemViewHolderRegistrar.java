@@ -47,7 +47,7 @@ public final class ItemViewHolderRegistrar extends Lambda<Unit> implements Funct
      * entries for one type in the list.
      */
     @Override public final Unit invoke(ItemListHolder $this$itemViewHolderFactory) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$itemViewHolderFactory, "$this$itemViewHolderFactory");
+        s6.f.n($this$itemViewHolderFactory, "$this$itemViewHolderFactory");
         $this$itemViewHolderFactory.items.add(new Pair(CardContentFeedAlertItem.class,
                 new CardContentFeedAlertHolderFactory(dependencies)));
         $this$itemViewHolderFactory.items.add(new Pair(LoyaltyCardItem.class,

@@ -23,7 +23,7 @@ public final class MediaHolderFactory implements ViewHolderFactory<TableRowItemD
     }
 
     @Override public final ItemViewHolder<TableRowItemDetailed, ?> createViewHolder(ViewGroup it) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
+        s6.f.n(it, "it");
         return new TableRowViewHolder(it, imageLoader, dependencies);
     }
 }

@@ -17,8 +17,8 @@ public final class NavigationEventReducerDefinition extends Lambda<VelteToOptInR
     }
 
     @Override public final VelteToOptInReducer invoke(Scope $this$factory, org.koin.core.parameter.DefinitionParameters it) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$factory, "$this$navigationEventReducer");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
+        s6.f.n($this$factory, "$this$navigationEventReducer");
+        s6.f.n(it, "it");
         return new VelteToOptInReducer();
     }
 }

@@ -1,6 +1,6 @@
 package app.contentfeed.di;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 
 import kotlin.jvm.functions.Function2;
 
@@ -25,8 +25,8 @@ public final class NavigationEventReducerFactory2 extends Lambda implements Func
    public final Object invoke(Object scopeArgument, Object parametersArgument) {
       Scope scope = (Scope)scopeArgument;
       DefinitionParameters parameters = (DefinitionParameters)parametersArgument;
-      Intrinsics.checkNotNullParameter(scope, "$this$navigationEventReducer");
-      Intrinsics.checkNotNullParameter(parameters, "it");
+      Preconditions.checkNotNullParameter(scope, "$this$navigationEventReducer");
+      Preconditions.checkNotNullParameter(parameters, "it");
       return new ScreenStateMapper();
    }
 }

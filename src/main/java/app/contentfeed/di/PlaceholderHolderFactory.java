@@ -18,7 +18,7 @@ public final class PlaceholderHolderFactory implements ViewHolderFactory<CardShi
     }
 
     @Override public final ItemViewHolder<CardShimmer2Item, ?> createViewHolder(ViewGroup it) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
+        s6.f.n(it, "it");
         return new CardShimmer2ViewHolder(it);
     }
 }

@@ -18,7 +18,7 @@ public final class SpacerHolderFactory implements ViewHolderFactory<SpacerItem> 
     }
 
     @Override public final ItemViewHolder<SpacerItem, ?> createViewHolder(ViewGroup it) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
+        s6.f.n(it, "it");
         return new SpacerViewHolder(it);
     }
 }

@@ -1,6 +1,6 @@
 package app.contentfeed.di;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 
 import kotlin.jvm.functions.Function2;
 
@@ -26,8 +26,8 @@ public final class ViewStateReducerFactory extends Lambda implements Function2 {
       Scope scope = (Scope)scopeArgument;
       DefinitionParameters parameters = (DefinitionParameters)parametersArgument;
       // Throws on a null scope or holder even though neither is used.
-      Intrinsics.checkNotNullParameter(scope, "$this$viewStateReducer");
-      Intrinsics.checkNotNullParameter(parameters, "it");
+      Preconditions.checkNotNullParameter(scope, "$this$viewStateReducer");
+      Preconditions.checkNotNullParameter(parameters, "it");
       return new BadgeCountMapper();
    }
 }

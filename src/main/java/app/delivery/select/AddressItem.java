@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composer;
 import app.ui.items.ItemActionListener;
 import app.ui.items.ListItem;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 
 import com.meldelia.levelup.core.model.UserAddress;
 
@@ -30,9 +30,9 @@ public final class AddressItem implements ListItem {
      * checked.
      */
     public AddressItem(UserAddress userAddress, ZalroRex title, ZalroRex secondaryTitle, ZalroRex subtitle, boolean hideSecondary) {
-        Intrinsics.checkNotNullParameter(title, "title");
-        Intrinsics.checkNotNullParameter(secondaryTitle, "secondaryTitle");
-        Intrinsics.checkNotNullParameter(subtitle, "subtitle");
+        Preconditions.checkNotNullParameter(title, "title");
+        Preconditions.checkNotNullParameter(secondaryTitle, "secondaryTitle");
+        Preconditions.checkNotNullParameter(subtitle, "subtitle");
         this.userAddress = userAddress;
         this.title = title;
         this.secondaryTitle = secondaryTitle;
@@ -42,10 +42,10 @@ public final class AddressItem implements ListItem {
 
     @Override
     public final boolean isContentSame(ListItem otherItem) {
-        Intrinsics.checkNotNullParameter(otherItem, "otherItem");
+        Preconditions.checkNotNullParameter(otherItem, "otherItem");
         // Content is the same only when the whole item is equal, so a change to any field redraws
         // the row.
-        return Intrinsics.areEqual(this, otherItem);
+        return Preconditions.areEqual(this, otherItem);
     }
 
     @Override
@@ -89,16 +89,16 @@ public final class AddressItem implements ListItem {
             return false;
         }
         AddressItem other = (AddressItem) o;
-        if (!Intrinsics.areEqual(userAddress, other.userAddress)) {
+        if (!Preconditions.areEqual(userAddress, other.userAddress)) {
             return false;
         }
-        if (!Intrinsics.areEqual(title, other.title)) {
+        if (!Preconditions.areEqual(title, other.title)) {
             return false;
         }
-        if (!Intrinsics.areEqual(secondaryTitle, other.secondaryTitle)) {
+        if (!Preconditions.areEqual(secondaryTitle, other.secondaryTitle)) {
             return false;
         }
-        if (!Intrinsics.areEqual(subtitle, other.subtitle)) {
+        if (!Preconditions.areEqual(subtitle, other.subtitle)) {
             return false;
         }
         return hideSecondary == other.hideSecondary;

@@ -11,7 +11,7 @@ import app.ui.items.ListItem;
 
 import registry.ModuleRegistry;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 
 import com.meldelia.levelup.ui.databinding.LevelupSelectDeliveryAddressItemBinding;
 
@@ -45,13 +45,13 @@ public final class AddressViewHolder extends ItemViewHolder {
         // with AddressItem.
         AddressItem item = (AddressItem) listItem;
         TextView textView = ((LevelupSelectDeliveryAddressItemBinding) this.binding).d;
-        Intrinsics.checkNotNullExpressionValue(textView, "levelupSelectDeliveryAddressTitle");
+        Preconditions.checkNotNullExpressionValue(textView, "levelupSelectDeliveryAddressTitle");
         TextBinder.bind(textView, item.title);
         TextView textView1 = ((LevelupSelectDeliveryAddressItemBinding) this.binding).c;
-        Intrinsics.checkNotNullExpressionValue(textView1, "levelupSelectDeliveryAddressSubtitle");
+        Preconditions.checkNotNullExpressionValue(textView1, "levelupSelectDeliveryAddressSubtitle");
         TextBinder.bind(textView1, item.subtitle);
         TextView textView2 = ((LevelupSelectDeliveryAddressItemBinding) this.binding).e;
-        Intrinsics.checkNotNullExpressionValue(textView2, "");
+        Preconditions.checkNotNullExpressionValue(textView2, "");
         TextBinder.bind(textView2, item.secondaryTitle);
         // 8 is View.GONE, so a hidden secondary title takes no layout space; 0 is View.VISIBLE,
         // restoring it when a recycled row shows a new item.

@@ -14,7 +14,7 @@ import app.ui.items.ListItem;
 
 import registry.ModuleRegistry;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 
 import com.meldelia.levelup.ui.databinding.LevelupSelectDeliveryGoogleAttributionItemBinding;
 
@@ -46,8 +46,8 @@ public final class AttributionViewHolder extends ItemViewHolder {
 
         @Override
         public final boolean isContentSame(ListItem otherItem) {
-            Intrinsics.checkNotNullParameter(otherItem, "otherItem");
-            return Intrinsics.areEqual(this, otherItem);
+            Preconditions.checkNotNullParameter(otherItem, "otherItem");
+            return Preconditions.areEqual(this, otherItem);
         }
 
         @Override

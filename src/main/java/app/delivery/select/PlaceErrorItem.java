@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import app.ui.items.ItemActionListener;
 import app.ui.items.ListItem;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 
 /**
  * An item with no data; all error rows should share INSTANCE.
@@ -16,9 +16,9 @@ public final class PlaceErrorItem implements ListItem {
 
     @Override
     public final boolean isContentSame(ListItem otherItem) {
-        Intrinsics.checkNotNullParameter(otherItem, "otherItem");
+        Preconditions.checkNotNullParameter(otherItem, "otherItem");
         // With no equals override, equality is identity, so only INSTANCE matches INSTANCE.
-        return Intrinsics.areEqual(this, otherItem);
+        return Preconditions.areEqual(this, otherItem);
     }
 
     @Override

@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composer;
 import app.ui.items.ItemActionListener;
 import app.ui.items.ListItem;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 
 import com.meldelia.levelup.core.model.PlacesPrediction;
 
@@ -28,10 +28,10 @@ public final class PlaceItem implements ListItem {
 
     @Override
     public final boolean isContentSame(ListItem otherItem) {
-        Intrinsics.checkNotNullParameter(otherItem, "otherItem");
+        Preconditions.checkNotNullParameter(otherItem, "otherItem");
         // Content sameness uses the full equality, so any change in the prediction redraws the
         // row.
-        return Intrinsics.areEqual(this, otherItem);
+        return Preconditions.areEqual(this, otherItem);
     }
 
     @Override
@@ -43,7 +43,7 @@ public final class PlaceItem implements ListItem {
      * This constructor, unlike the no-argument one, requires a non-null prediction.
      */
     public PlaceItem(PlacesPrediction prediction) {
-        Intrinsics.checkNotNullParameter(prediction, "prediction");
+        Preconditions.checkNotNullParameter(prediction, "prediction");
         this.prediction = prediction;
     }
 
@@ -66,7 +66,7 @@ public final class PlaceItem implements ListItem {
             return false;
         }
         PlaceItem other = (PlaceItem) o;
-        if (!Intrinsics.areEqual(prediction, other.prediction)) {
+        if (!Preconditions.areEqual(prediction, other.prediction)) {
             return false;
         }
         return true;

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
 
 import org.koin.core.parameter.DefinitionParameters;
 
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Preconditions;
 
 import org.koin.core.scope.Scope;
 
@@ -38,7 +38,7 @@ public final class ActivityViewBinderFactory extends Lambda implements Function2
         LayoutInflater layoutInflater = activity.getLayoutInflater();
         // Fails here with the expression name if the activity returns no inflater, rather than
         // later inside FaqView.
-        Intrinsics.checkNotNullExpressionValue(layoutInflater, "activity.layoutInflater");
+        Preconditions.checkNotNullExpressionValue(layoutInflater, "activity.layoutInflater");
         return new FaqView(layoutInflater);
     }
 }

@@ -8,7 +8,7 @@ import org.koin.core.parameter.DefinitionParameters;
 
 import reducers.EventReducer;
 
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Preconditions;
 
 import org.koin.core.scope.Scope;
 
@@ -27,8 +27,8 @@ public final class EventReducerFactory extends Lambda implements Function2 {
     public final Object invoke(Object o, Object o2) {
         Scope $this$navigationEventReducer = (Scope) o;
         DefinitionParameters it = (DefinitionParameters) o2;
-        Intrinsics.checkNotNullParameter($this$navigationEventReducer, "$this$navigationEventReducer");
-        Intrinsics.checkNotNullParameter(it, "it");
+        Preconditions.checkNotNullParameter($this$navigationEventReducer, "$this$navigationEventReducer");
+        Preconditions.checkNotNullParameter(it, "it");
         // FaqModule registers this as a Converter under activityNavigationReducerKey.
         return new EventReducer();
     }

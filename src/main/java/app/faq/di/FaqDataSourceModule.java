@@ -21,7 +21,7 @@ import org.koin.core.qualifier.Qualifier;
 
 import org.koin.core.module.ModuleKt;
 
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Preconditions;
 
 /**
  * Module body that registers the FAQ image fetcher under imageFetcherKey.
@@ -36,7 +36,7 @@ public final class FaqDataSourceModule extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object o) {
         Module $this$module = (Module) o;
-        Intrinsics.checkNotNullParameter($this$module, "$this$module");
+        Preconditions.checkNotNullParameter($this$module, "$this$module");
         FaqModuleList.Keys keys = FaqModuleList.keys;
         Qualifier imageFetcherKey = FaqModuleList.imageFetcherKey;
         ImageFetcherFactory imageFetcherFactory = ImageFetcherFactory.INSTANCE;

@@ -22,7 +22,7 @@ import org.koin.core.qualifier.Qualifier;
 
 import org.koin.core.module.ModuleKt;
 
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Preconditions;
 
 import transform.Converter;
 import transform.Reducer;
@@ -43,7 +43,7 @@ public final class FaqModule extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object o) {
         Module $this$module = (Module) o;
-        Intrinsics.checkNotNullParameter($this$module, "$this$module");
+        Preconditions.checkNotNullParameter($this$module, "$this$module");
         FaqModuleList.Keys keys = FaqModuleList.keys;
         Qualifier activityNavigationReducerKey = FaqModuleList.activityNavigationReducerKey;
         EventReducerFactory eventReducerFactory = EventReducerFactory.INSTANCE;

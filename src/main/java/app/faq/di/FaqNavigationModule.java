@@ -21,7 +21,7 @@ import org.koin.core.qualifier.Qualifier;
 
 import org.koin.core.module.ModuleKt;
 
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Preconditions;
 
 /**
  * Registers two NavigationHandler factories of the same type, told apart only by key: one built
@@ -37,7 +37,7 @@ public final class FaqNavigationModule extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object o) {
         Module $this$module = (Module) o;
-        Intrinsics.checkNotNullParameter($this$module, "$this$module");
+        Preconditions.checkNotNullParameter($this$module, "$this$module");
         FaqModuleList.Keys keys = FaqModuleList.keys;
         Qualifier activityNavigationRouterKey = FaqModuleList.activityNavigationRouterKey;
         ActivityRouterFactory activityRouterFactory = ActivityRouterFactory.INSTANCE;

@@ -17,7 +17,7 @@ import org.koin.core.module.Module;
 
 import org.koin.core.module.ModuleKt;
 
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Preconditions;
 
 /**
  * Module body that registers the EditAddressNavigation factory.
@@ -32,7 +32,7 @@ public final class FaqPresenterModule extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object o) {
         Module $this$module = (Module) o;
-        Intrinsics.checkNotNullParameter($this$module, "$this$module");
+        Preconditions.checkNotNullParameter($this$module, "$this$module");
         FaqPresenterFactory presenterFactory = FaqPresenterFactory.INSTANCE;
         Options options = $this$module.makeOptions(false, false);
         // Registered with no qualifier, so lookups use a null key, as FaqViewBinderFactory does.

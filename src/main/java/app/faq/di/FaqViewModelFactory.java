@@ -14,7 +14,7 @@ import org.koin.core.parameter.DefinitionParameters;
 
 import org.koin.core.qualifier.Qualifier;
 
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Preconditions;
 
 import org.koin.core.scope.Scope;
 
@@ -36,8 +36,8 @@ public final class FaqViewModelFactory extends Lambda implements Function2 {
     public final Object invoke(Object o, Object o2) {
         Scope $this$viewModel = (Scope) o;
         DefinitionParameters it = (DefinitionParameters) o2;
-        Intrinsics.checkNotNullParameter($this$viewModel, "$this$viewModel");
-        Intrinsics.checkNotNullParameter(it, "it");
+        Preconditions.checkNotNullParameter($this$viewModel, "$this$viewModel");
+        Preconditions.checkNotNullParameter(it, "it");
         FaqTopicsLoader faqLoader = (FaqTopicsLoader) $this$viewModel.get(
                 Reflection.getOrCreateKotlinClass(FaqTopicsLoader.class), null, null);
         FaqModuleList.Keys keys = FaqModuleList.keys;

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 
 import org.koin.core.parameter.DefinitionParameters;
 
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Preconditions;
 
 import org.koin.core.scope.Scope;
 
@@ -26,8 +26,8 @@ public final class FaqViewStateReducerFactory extends Lambda implements Function
     public final Object invoke(Object o, Object o2) {
         Scope $this$viewStateReducer = (Scope) o;
         DefinitionParameters it = (DefinitionParameters) o2;
-        Intrinsics.checkNotNullParameter($this$viewStateReducer, "$this$viewStateReducer");
-        Intrinsics.checkNotNullParameter(it, "it");
+        Preconditions.checkNotNullParameter($this$viewStateReducer, "$this$viewStateReducer");
+        Preconditions.checkNotNullParameter(it, "it");
         return new FaqMapper();
     }
 }

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 
 import org.koin.core.parameter.DefinitionParameters;
 
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Preconditions;
 
 import org.koin.core.scope.Scope;
 
@@ -27,8 +27,8 @@ public final class ScreenReducerFactory extends Lambda implements Function2 {
     public final Object invoke(Object o, Object o2) {
         Scope $this$viewStateReducer = (Scope) o;
         DefinitionParameters it = (DefinitionParameters) o2;
-        Intrinsics.checkNotNullParameter($this$viewStateReducer, "$this$viewStateReducer");
-        Intrinsics.checkNotNullParameter(it, "it");
+        Preconditions.checkNotNullParameter($this$viewStateReducer, "$this$viewStateReducer");
+        Preconditions.checkNotNullParameter(it, "it");
         return new FaqStateMapper();
     }
 }

@@ -7,6 +7,7 @@ import app.contact.ContactNavigation;
 import app.faq5.SupportCaseState;
 import app.faq3.FaqContactViewState;
 
+import checks.Preconditions;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.collections.ArraysKt;
@@ -28,7 +29,7 @@ public final class FaqStateMapper implements Reducer {
     @Override  // transform.Reducer
     public Object reduce(Object state) {
         SupportCaseState domainState = (SupportCaseState) state;
-        Intrinsics.checkNotNullParameter(domainState, "domainState");
+        Preconditions.checkNotNullParameter(domainState, "domainState");
         // Shared by the Error body and by the Success fallback when no location name is known.
         Integer noTransactionTitle = R.string.levelup_faq_contact_body_no_transaction_title;
         if(domainState instanceof SupportCaseState.Error) {

@@ -3,7 +3,7 @@ package app.home.binding;
 import com.meldelia.levelup.ui.screen.home.di.HomeScreenModuleList;
 
 import app.home.HomeScreenOptionsSource;
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 import kotlin.jvm.functions.Function2;
 import homestate.HomeOptions;
 import org.koin.core.parameter.DefinitionParameters;
@@ -23,8 +23,8 @@ public final class CommandHandlerFactory extends Lambda implements Function2 {
     public final Object invoke(Object scope, Object params) {
         Scope scope2 = (Scope) scope;
         DefinitionParameters params2 = (DefinitionParameters) params;
-        Intrinsics.checkNotNull(scope2, "$this$factory");
-        Intrinsics.checkNotNull(params2, "it");
+        Preconditions.checkNotNull(scope2, "$this$factory");
+        Preconditions.checkNotNull(params2, "it");
         HomeScreenModuleList.Companion companion = HomeScreenModuleList.companion;
         Qualifier optionsKey = HomeScreenModuleList.optionsKey;
         // The options source is requested under optionsKey, the qualifier HomeRepositoryModule

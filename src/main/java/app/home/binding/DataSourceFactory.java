@@ -1,7 +1,7 @@
 package app.home.binding;
 
 import app.home.HomeScreenOptionsProvider;
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 import levelup.config.FlowConfig;
 import kotlin.jvm.functions.Function2;
 import org.koin.core.parameter.DefinitionParameters;
@@ -21,8 +21,8 @@ public final class DataSourceFactory extends Lambda implements Function2 {
     public final Object invoke(Object scope, Object params) {
         Scope scope2 = (Scope) scope;
         DefinitionParameters params2 = (DefinitionParameters) params;
-        Intrinsics.checkNotNull(scope2, "$this$factory");
-        Intrinsics.checkNotNull(params2, "it");
+        Preconditions.checkNotNull(scope2, "$this$factory");
+        Preconditions.checkNotNull(params2, "it");
         return new HomeScreenOptionsProvider((FlowConfig) scope2.get(Reflection.getOrCreateKotlinClass(FlowConfig.class), null, null));
     }
 

@@ -7,7 +7,7 @@ import app.home.items.HomeScreenRewardViewHolder;
 import app.ui.items.ItemActionListener;
 import app.ui.items.ItemViewHolder;
 import app.ui.items.ViewHolderFactory;
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 
 /**
  * Creates holders for reward items. All holders built here share one listener.
@@ -23,7 +23,7 @@ public final class HeaderViewHolderFactory implements ViewHolderFactory<HomeScre
     @Override
     public final ItemViewHolder<HomeScreenRewardItem, ?> createViewHolder(ViewGroup parent) {
         // The parent group is required. A null parent fails here, before the holder is built.
-        Intrinsics.checkNotNull(parent, "it");
+        Preconditions.checkNotNull(parent, "it");
         return new HomeScreenRewardViewHolder(parent, listener);
     }
 }

@@ -1,7 +1,7 @@
 package app.home.binding;
 
 import org.koin.core.parameter.DefinitionParametersKt;
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 import kotlin.Unit;
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.Kind;
@@ -26,7 +26,7 @@ public final class HomeCoreModule extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object value) {
         Module module = (Module) value;
-        Intrinsics.checkNotNull(module, "$this$module");
+        Preconditions.checkNotNull(module, "$this$module");
         CommandHandlerFactory commandHandlerFactory = CommandHandlerFactory.INSTANCE;
         Options options = module.makeOptions(false, false);
         Qualifier qualifier = module.getRootScope();

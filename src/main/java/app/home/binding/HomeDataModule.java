@@ -2,7 +2,7 @@ package app.home.binding;
 
 import com.meldelia.levelup.ui.screen.home.di.HomeScreenModuleList;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 import kotlin.Unit;
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.Kind;
@@ -27,7 +27,7 @@ public final class HomeDataModule extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object value) {
         Module module = (Module) value;
-        Intrinsics.checkNotNull(module, "$this$module");
+        Preconditions.checkNotNull(module, "$this$module");
         HomeScreenModuleList.Companion companion = HomeScreenModuleList.companion;
         Qualifier navigationReducerKey = HomeScreenModuleList.navigationReducerKey;
         NavigationEventReducerFactory navigationEventReducerFactory = NavigationEventReducerFactory.INSTANCE;

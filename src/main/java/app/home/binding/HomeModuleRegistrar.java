@@ -2,7 +2,7 @@ package app.home.binding;
 
 import com.meldelia.levelup.ui.screen.home.di.HomeScreenModuleList;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 import kotlin.Unit;
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.Kind;
@@ -28,7 +28,7 @@ public final class HomeModuleRegistrar extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object value) {
         Module module = (Module) value;
-        Intrinsics.checkNotNull(module, "$this$module");
+        Preconditions.checkNotNull(module, "$this$module");
         Qualifier itemFetcherKey = HomeScreenModuleList.itemFetcherKey;
         ImageFetcherFactory imageFetcherFactory = ImageFetcherFactory.INSTANCE;
         // Every definition gets fresh options from the module plus the module's qualifier, and all

@@ -4,7 +4,7 @@ import com.meldelia.levelup.ui.screen.home.di.HomeScreenModuleList;
 
 import actions.ActionHandler;
 import app.home.HomeScreenOptionsSource;
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 import kotlin.Unit;
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.Kind;
@@ -27,7 +27,7 @@ public final class HomeRepositoryModule extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object value) {
         Module module = (Module) value;
-        Intrinsics.checkNotNull(module, "$this$module");
+        Preconditions.checkNotNull(module, "$this$module");
         HomeActionFactory homeActionFactory = HomeActionFactory.INSTANCE;
         Options options = module.makeOptions(false, false);
         Qualifier qualifier = module.getRootScope();

@@ -4,7 +4,7 @@ import com.meldelia.levelup.ui.screen.home.di.HomeScreenModuleList;
 
 import app.checkout.SearchBannerStore;
 import app.home.rewards.HomeViewModel;
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 import levelup.config.FlowConfig;
 import kotlin.jvm.functions.Function2;
 import homestate.HomeOptions;
@@ -31,8 +31,8 @@ public final class HomeViewModelFactory extends Lambda implements Function2 {
     public final Object invoke(Object scope, Object params) {
         Scope scope2 = (Scope) scope;
         DefinitionParameters params2 = (DefinitionParameters) params;
-        Intrinsics.checkNotNull(scope2, "$this$viewModel");
-        Intrinsics.checkNotNull(params2, "it");
+        Preconditions.checkNotNull(scope2, "$this$viewModel");
+        Preconditions.checkNotNull(params2, "it");
         // These four are resolved without a qualifier, so each needs an unqualified definition in
         // scope.
         SearchBannerStore searchBannerStore = (SearchBannerStore) scope2.get(Reflection.getOrCreateKotlinClass(SearchBannerStore.class), null, null);

@@ -7,7 +7,7 @@ import app.ui.items.AlertInsetBannerAlertViewHolder;
 import app.ui.items.ItemActionListener;
 import app.ui.items.ItemViewHolder;
 import app.ui.items.ViewHolderFactory;
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 import images.ImageFetcher;
 
 /**
@@ -27,7 +27,7 @@ public final class ItemViewHolderFactory implements ViewHolderFactory<AlertInset
     @Override
     public final ItemViewHolder<AlertInsetBannerAlertItem, ?> createViewHolder(ViewGroup parent) {
         // The parent group is required. A null parent fails here, before the holder is built.
-        Intrinsics.checkNotNull(parent, "it");
+        Preconditions.checkNotNull(parent, "it");
         return new AlertInsetBannerAlertViewHolder(parent, listener, interactor);
     }
 }

@@ -3,7 +3,7 @@ package app.home.binding;
 import app.ui.items.AlertInsetBannerAlertItem;
 import app.ui.items.ItemActionListener;
 import app.ui.items.ItemListHolder;
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 import kotlin.Unit;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
@@ -21,7 +21,7 @@ public final class ItemViewHolderRegistrar extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object value) {
         ItemListHolder itemList = (ItemListHolder) value;
-        Intrinsics.checkNotNull(itemList, "$this$itemViewHolderFactory");
+        Preconditions.checkNotNull(itemList, "$this$itemViewHolderFactory");
         ItemViewHolderFactory factory = new ItemViewHolderFactory(listener, interactor);
         // Each call adds a new definition holding a fresh factory built from the captured listener
         // and fetcher.

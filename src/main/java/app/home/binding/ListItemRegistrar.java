@@ -4,7 +4,7 @@ import app.home.items.HomeScreenItem;
 import app.home.items.HomeScreenRewardItem;
 import app.ui.items.ItemActionListener;
 import app.ui.items.ItemListHolder;
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 import kotlin.Unit;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
@@ -21,7 +21,7 @@ public final class ListItemRegistrar extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object value) {
         ItemListHolder itemList = (ItemListHolder) value;
-        Intrinsics.checkNotNull(itemList, "$this$itemViewHolderFactory");
+        Preconditions.checkNotNull(itemList, "$this$itemViewHolderFactory");
         ListItemViewHolderFactory listItemViewHolderFactory = new ListItemViewHolderFactory(listener);
         // Each definition maps one item class to its factory. HomeScreenItem and
         // HomeScreenRewardItem get separate entries.

@@ -7,7 +7,7 @@ import app.home.items.HomeScreenItemViewHolder;
 import app.ui.items.ItemActionListener;
 import app.ui.items.ItemViewHolder;
 import app.ui.items.ViewHolderFactory;
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 
 /**
  * Creates holders for plain home items. All holders built here share one listener.
@@ -23,7 +23,7 @@ public final class ListItemViewHolderFactory implements ViewHolderFactory<HomeSc
     @Override
     public final ItemViewHolder<HomeScreenItem, ?> createViewHolder(ViewGroup parent) {
         // The parent group is required. A null parent fails here, before the holder is built.
-        Intrinsics.checkNotNull(parent, "it");
+        Preconditions.checkNotNull(parent, "it");
         return new HomeScreenItemViewHolder(parent, listener);
     }
 }

@@ -1,6 +1,6 @@
 package app.home.binding;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 import kotlin.jvm.functions.Function2;
 import org.koin.core.parameter.DefinitionParameters;
 import reducers.NavigationEventReducer;
@@ -18,8 +18,8 @@ public final class NavigationEventReducerFactory extends Lambda implements Funct
     public final Object invoke(Object scope, Object params) {
         Scope scope2 = (Scope) scope;
         DefinitionParameters params2 = (DefinitionParameters) params;
-        Intrinsics.checkNotNull(scope2, "$this$navigationEventReducer");
-        Intrinsics.checkNotNull(params2, "it");
+        Preconditions.checkNotNull(scope2, "$this$navigationEventReducer");
+        Preconditions.checkNotNull(params2, "it");
         return new NavigationEventReducer();
     }
 

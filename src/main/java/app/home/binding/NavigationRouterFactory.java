@@ -7,7 +7,7 @@ import com.meldelia.levelup.ui.activity.SessionCleaner;
 
 import app.navigation2.NavigationEventHandler;
 import app.ui.items.ItemViewHelpers;
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 import levelup.config.FlowConfig;
 import feedback.Toaster;
 import kotlin.jvm.functions.Function2;
@@ -35,7 +35,7 @@ public final class NavigationRouterFactory extends Lambda implements Function2 {
         // requireActivity throws if the fragment is not attached, so this factory must run while
         // the fragment has an activity.
         FragmentActivity fragmentActivity = fragment.requireActivity();
-        Intrinsics.checkNotNullExpressionValue(fragmentActivity, "fragment.requireActivity()");
+        Preconditions.checkNotNullExpressionValue(fragmentActivity, "fragment.requireActivity()");
         // The navigator is a view model scoped to the activity rather than to the fragment.
         Navigator navigator = ViewModelExtensionsKt.scopedActivityViewModel(scope2, fragmentActivity, 0);
         ActivityScopeOwner activityScopeOwner = new ActivityScopeOwner(fragment);

@@ -1,6 +1,6 @@
 package app.home.binding;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 import feedback.ViewStateCache;
 import kotlin.jvm.functions.Function2;
 import org.koin.core.parameter.DefinitionParameters;
@@ -21,8 +21,8 @@ public final class ViewStateReducerFactory extends Lambda implements Function2 {
     public final Object invoke(Object scope, Object params) {
         Scope scope2 = (Scope) scope;
         DefinitionParameters params2 = (DefinitionParameters) params;
-        Intrinsics.checkNotNull(scope2, "$this$viewStateReducer");
-        Intrinsics.checkNotNull(params2, "it");
+        Preconditions.checkNotNull(scope2, "$this$viewStateReducer");
+        Preconditions.checkNotNull(params2, "it");
         return new ViewStateReducer((ViewStateCache) scope2.get(Reflection.getOrCreateKotlinClass(ViewStateCache.class), null, null));
     }
 

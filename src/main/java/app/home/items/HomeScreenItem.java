@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import app.navigation2.RewardNavigation;
 import app.ui.items.ItemActionListener;
 import app.ui.items.ListItem;
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 import zalrorex.ZalroRex;
 import zalrorex.TextBinder;
 
@@ -32,7 +32,7 @@ public final class HomeScreenItem implements ListItem {
         if((defaultsMask & 1) != 0) {
             label = TextBinder.EMPTY;
         }
-        Intrinsics.checkNotNullParameter(label, "label");
+        Preconditions.checkNotNullParameter(label, "label");
         // The hide flags have no parameters. Each is true exactly when its bit is set: 8 left,
         // 0x10 top, 0x20 right, 0x40 bottom. For example, a mask of 0x18 hides the left and top
         // dividers and keeps the passed label.
@@ -68,8 +68,8 @@ public final class HomeScreenItem implements ListItem {
     @Override  // app.ui.items.ListItem
     public boolean isContentSame(ListItem otherItem) {
         boolean bl;
-        Intrinsics.checkNotNullParameter(otherItem, "otherItem");
-        if(Intrinsics.areEqual(this, otherItem)) {
+        Preconditions.checkNotNullParameter(otherItem, "otherItem");
+        if(Preconditions.valuesEqual(this, otherItem)) {
             bl = true;
         }
         else {
@@ -142,13 +142,13 @@ public final class HomeScreenItem implements ListItem {
         if(!(other instanceof HomeScreenItem)) {
             return false;
         }
-        if(!Intrinsics.areEqual(this.label, ((HomeScreenItem)other).label)) {
+        if(!Preconditions.valuesEqual(this.label, ((HomeScreenItem)other).label)) {
             return false;
         }
         if(this.image != ((HomeScreenItem)other).image) {
             return false;
         }
-        if(!Intrinsics.areEqual(this.navigationEvent, ((HomeScreenItem)other).navigationEvent)) {
+        if(!Preconditions.valuesEqual(this.navigationEvent, ((HomeScreenItem)other).navigationEvent)) {
             return false;
         }
         if(this.hideLeftDivider != ((HomeScreenItem)other).hideLeftDivider) {

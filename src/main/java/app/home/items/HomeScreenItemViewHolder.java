@@ -23,7 +23,7 @@ import zalrorex.TextBinder;
 
 import kotlin.jvm.internal.Reflection;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 
 import clicks.HomeItemClickListener;
 
@@ -53,16 +53,16 @@ public final class HomeScreenItemViewHolder extends ItemViewHolder {
         // The dividers are looked up once and cached. Each check fails with the binding path if
         // the layout lacks that view.
         View view = ((LevelupHomeScreenViewItemBinding) this.binding).levelupHomeScreenViewItemLeftDivider;
-        Intrinsics.checkNotNullExpressionValue(view, "binding.levelupHomeScreenViewItemLeftDivider");
+        Preconditions.checkNotNullExpression(view, "binding.levelupHomeScreenViewItemLeftDivider");
         this.leftDivider = view;
         View view1 = ((LevelupHomeScreenViewItemBinding) this.binding).levelupHomeScreenViewItemTopDivider;
-        Intrinsics.checkNotNullExpressionValue(view1, "binding.levelupHomeScreenViewItemTopDivider");
+        Preconditions.checkNotNullExpression(view1, "binding.levelupHomeScreenViewItemTopDivider");
         this.topDivider = view1;
         View view2 = ((LevelupHomeScreenViewItemBinding) this.binding).levelupHomeScreenViewItemRightDivider;
-        Intrinsics.checkNotNullExpressionValue(view2, "binding.levelupHomeScreenViewItemRightDivider");
+        Preconditions.checkNotNullExpression(view2, "binding.levelupHomeScreenViewItemRightDivider");
         this.rightDivider = view2;
         View view3 = ((LevelupHomeScreenViewItemBinding) this.binding).levelupHomeScreenViewItemBottomDivider;
-        Intrinsics.checkNotNullExpressionValue(view3, "binding.levelupHomeScreenViewItemBottomDivider");
+        Preconditions.checkNotNullExpression(view3, "binding.levelupHomeScreenViewItemBottomDivider");
         this.bottomDivider = view3;
     }
 
@@ -71,10 +71,10 @@ public final class HomeScreenItemViewHolder extends ItemViewHolder {
         // Only a HomeScreenItem is accepted; any other ListItem throws ClassCastException.
         HomeScreenItem fragmentNavigation = (HomeScreenItem)item;
         ImageView homeItemImage = ((LevelupHomeScreenViewItemBinding) this.binding).levelupHomeItemImage;
-        Intrinsics.checkNotNullExpressionValue(homeItemImage, "binding.levelupHomeItemImage");
+        Preconditions.checkNotNullExpression(homeItemImage, "binding.levelupHomeItemImage");
         AuthInterceptor.setFlexImageResource(homeItemImage, fragmentNavigation.image);
         TextView homeItemText = ((LevelupHomeScreenViewItemBinding) this.binding).levelupHomeItemText;
-        Intrinsics.checkNotNullExpressionValue(homeItemText, "binding.levelupHomeItemText");
+        Preconditions.checkNotNullExpression(homeItemText, "binding.levelupHomeItemText");
         TextBinder.bind(homeItemText, fragmentNavigation.label);
         // A new listener is attached on every bind, so a click carries the item currently shown.
         HomeItemClickListener homeItemClickListener = new HomeItemClickListener(this, fragmentNavigation, 4);

@@ -3,7 +3,7 @@ package app.home.items;
 import androidx.compose.runtime.Composer;
 import app.ui.items.ItemActionListener;
 import app.ui.items.ListItem;
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 import zalrorex.ZalroRex;
 import hashing.HashUtil;
 
@@ -28,8 +28,8 @@ public final class HomeScreenRewardItem implements ListItem {
     public HomeScreenRewardItem(ZalroRex label, int image, boolean hideBadge, ZalroRex unviewedRewardsCount, boolean hideLeftDivider, boolean hideTopDivider, boolean hideRightDivider, boolean hideBottomDivider, boolean shortenBottomDividerLeft, boolean shortenTopDividerLeft, boolean shortenBottomDividerRight, boolean shortenTopDividerRight) {
         // Both ZalroRex arguments must be non-null. hashCode dereferences label and folds in
         // unviewedRewardsCount.
-        Intrinsics.checkNotNullParameter(label, "label");
-        Intrinsics.checkNotNullParameter(unviewedRewardsCount, "unviewedRewardsCount");
+        Preconditions.checkNotNullParameter(label, "label");
+        Preconditions.checkNotNullParameter(unviewedRewardsCount, "unviewedRewardsCount");
         this.label = label;
         this.image = image;
         this.hideBadge = hideBadge;
@@ -51,8 +51,8 @@ public final class HomeScreenRewardItem implements ListItem {
     @Override  // app.ui.items.ListItem
     public boolean isContentSame(ListItem otherItem) {
         boolean bl;
-        Intrinsics.checkNotNullParameter(otherItem, "otherItem");
-        if(Intrinsics.areEqual(this, otherItem)) {
+        Preconditions.checkNotNullParameter(otherItem, "otherItem");
+        if(Preconditions.valuesEqual(this, otherItem)) {
             bl = true;
         }
         else {
@@ -128,7 +128,7 @@ public final class HomeScreenRewardItem implements ListItem {
         if(!(other instanceof HomeScreenRewardItem)) {
             return false;
         }
-        if(!Intrinsics.areEqual(this.label, ((HomeScreenRewardItem)other).label)) {
+        if(!Preconditions.valuesEqual(this.label, ((HomeScreenRewardItem)other).label)) {
             return false;
         }
         if(this.image != ((HomeScreenRewardItem)other).image) {
@@ -137,7 +137,7 @@ public final class HomeScreenRewardItem implements ListItem {
         if(this.hideBadge != ((HomeScreenRewardItem)other).hideBadge) {
             return false;
         }
-        if(!Intrinsics.areEqual(this.unviewedRewardsCount, ((HomeScreenRewardItem)other).unviewedRewardsCount)) {
+        if(!Preconditions.valuesEqual(this.unviewedRewardsCount, ((HomeScreenRewardItem)other).unviewedRewardsCount)) {
             return false;
         }
         if(this.hideLeftDivider != ((HomeScreenRewardItem)other).hideLeftDivider) {

@@ -24,7 +24,7 @@ import zalrorex.TextBinder;
 
 import kotlin.jvm.internal.Reflection;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 
 import clicks.RewardItemClickListener;
 
@@ -53,16 +53,16 @@ public final class HomeScreenRewardViewHolder extends ItemViewHolder {
         // The dividers are looked up once and cached. Each check fails with the binding path if
         // the layout lacks that view.
         View view = ((LevelupHomeScreenViewRewardItemBinding) this.binding).levelupHomeScreenViewItemLeftDivider;
-        Intrinsics.checkNotNullExpressionValue(view, "binding.levelupHomeScreenViewItemLeftDivider");
+        Preconditions.checkNotNullExpression(view, "binding.levelupHomeScreenViewItemLeftDivider");
         this.leftDivider = view;
         View view1 = ((LevelupHomeScreenViewRewardItemBinding) this.binding).levelupHomeScreenViewItemTopDivider;
-        Intrinsics.checkNotNullExpressionValue(view1, "binding.levelupHomeScreenViewItemTopDivider");
+        Preconditions.checkNotNullExpression(view1, "binding.levelupHomeScreenViewItemTopDivider");
         this.topDivider = view1;
         View view2 = ((LevelupHomeScreenViewRewardItemBinding) this.binding).levelupHomeScreenViewItemRightDivider;
-        Intrinsics.checkNotNullExpressionValue(view2, "binding.levelupHomeScreenViewItemRightDivider");
+        Preconditions.checkNotNullExpression(view2, "binding.levelupHomeScreenViewItemRightDivider");
         this.rightDivider = view2;
         View view3 = ((LevelupHomeScreenViewRewardItemBinding) this.binding).levelupHomeScreenViewItemBottomDivider;
-        Intrinsics.checkNotNullExpressionValue(view3, "binding.levelupHomeScreenViewItemBottomDivider");
+        Preconditions.checkNotNullExpression(view3, "binding.levelupHomeScreenViewItemBottomDivider");
         this.bottomDivider = view3;
     }
 
@@ -71,10 +71,10 @@ public final class HomeScreenRewardViewHolder extends ItemViewHolder {
         // Only a HomeScreenRewardItem is accepted; any other ListItem throws ClassCastException.
         HomeScreenRewardItem fragmentNavigation = (HomeScreenRewardItem)item;
         ImageView homeRewardImage = ((LevelupHomeScreenViewRewardItemBinding) this.binding).levelupHomeRewardImage;
-        Intrinsics.checkNotNullExpressionValue(homeRewardImage, "binding.levelupHomeRewardImage");
+        Preconditions.checkNotNullExpression(homeRewardImage, "binding.levelupHomeRewardImage");
         AuthInterceptor.setFlexImageResource(homeRewardImage, fragmentNavigation.image);
         TextView homeRewardText = ((LevelupHomeScreenViewRewardItemBinding) this.binding).levelupHomeRewardText;
-        Intrinsics.checkNotNullExpressionValue(homeRewardText, "binding.levelupHomeRewardText");
+        Preconditions.checkNotNullExpression(homeRewardText, "binding.levelupHomeRewardText");
         TextBinder.bind(homeRewardText, fragmentNavigation.label);
         // A new listener is attached on every bind, so a click carries the item currently shown.
         RewardItemClickListener rewardItemClickListener = new RewardItemClickListener(this, fragmentNavigation, 4);
@@ -82,11 +82,11 @@ public final class HomeScreenRewardViewHolder extends ItemViewHolder {
         LevelupRewardBadgeBinding rewardBadge = ((LevelupHomeScreenViewRewardItemBinding) this.binding).rewardBadge;
         // The badge is a nested binding whose root is shown or hidden as one unit.
         View badgeRoot = rewardBadge.root;
-        Intrinsics.checkNotNullExpressionValue(badgeRoot, "root");
+        Preconditions.checkNotNullExpression(badgeRoot, "root");
         badgeRoot.setVisibility((fragmentNavigation.hideBadge ? 8 : 0));
         // The count text is bound whether or not the badge is hidden.
         TextView levelupRewardBadgeCount = rewardBadge.levelupRewardBadgeCount;
-        Intrinsics.checkNotNullExpressionValue(levelupRewardBadgeCount, "levelupRewardBadgeCount");
+        Preconditions.checkNotNullExpression(levelupRewardBadgeCount, "levelupRewardBadgeCount");
         TextBinder.bind(levelupRewardBadgeCount, fragmentNavigation.unviewedRewardsCount);
         View view = this.leftDivider;
         // 8 and 0 are View.GONE and View.VISIBLE. GONE also removes the divider from layout.

@@ -2,7 +2,7 @@ package app.home.result;
 
 import androidx.fragment.app.m_2;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 
 public abstract class HomeEffect {
 
@@ -25,7 +25,7 @@ public abstract class HomeEffect {
             if (this != obj) {
                 if (obj instanceof DismissAppBanner) {
                     DismissAppBanner dismissAppBanner = (DismissAppBanner) obj;
-                    return Intrinsics.areEqual(this.message, dismissAppBanner.message);
+                    return Preconditions.areEqual(this.message, dismissAppBanner.message);
                 }
             } else {
                 return true;

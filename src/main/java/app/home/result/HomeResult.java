@@ -3,7 +3,7 @@ package app.home.result;
 import app.checkout.SearchBannerStore;
 import app.home.HomeScreenOptions;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 
 import com.meldelia.levelup.core.model.AppConstants;
 import com.meldelia.levelup.core.model.Reward;
@@ -38,7 +38,7 @@ public abstract class HomeResult {
          * may be null.
          */
         public Success(AppConstants appConstants, List<Reward> rewardsList, RewardStatus status, Integer unviewedRewardsCount, User user, HomeScreenOptions options, boolean initialize) {
-            Intrinsics.checkNotNullParameter(options, "options");
+            Preconditions.checkNotNullParameter(options, "options");
             this.appConstants = appConstants;
             this.rewardsList = rewardsList;
             this.status = status;
@@ -69,7 +69,7 @@ public abstract class HomeResult {
             if (this != obj) {
                 if (obj instanceof Success) {
                     Success success = (Success) obj;
-                    return Intrinsics.areEqual(this.appConstants, success.appConstants) && Intrinsics.areEqual(this.rewardsList, success.rewardsList) && Intrinsics.areEqual(this.status, success.status) && Intrinsics.areEqual(this.unviewedRewardsCount, success.unviewedRewardsCount) && Intrinsics.areEqual(this.user, success.user) && Intrinsics.areEqual(this.options, success.options) && this.initialize == success.initialize;
+                    return Preconditions.areEqual(this.appConstants, success.appConstants) && Preconditions.areEqual(this.rewardsList, success.rewardsList) && Preconditions.areEqual(this.status, success.status) && Preconditions.areEqual(this.unviewedRewardsCount, success.unviewedRewardsCount) && Preconditions.areEqual(this.user, success.user) && Preconditions.areEqual(this.options, success.options) && this.initialize == success.initialize;
                 }
             } else {
                 return true;
@@ -106,7 +106,7 @@ public abstract class HomeResult {
          * The banner command must be non-null, so hashCode can call it directly.
          */
         public AppBanner(SearchBannerStore.BannerCommand appAnnouncementResult) {
-            Intrinsics.checkNotNullParameter(appAnnouncementResult, "appAnnouncementResult");
+            Preconditions.checkNotNullParameter(appAnnouncementResult, "appAnnouncementResult");
             this.appAnnouncementResult = appAnnouncementResult;
         }
 
@@ -118,7 +118,7 @@ public abstract class HomeResult {
             if (this != obj) {
                 if (obj instanceof AppBanner) {
                     AppBanner appBanner = (AppBanner) obj;
-                    return Intrinsics.areEqual(this.appAnnouncementResult, appBanner.appAnnouncementResult);
+                    return Preconditions.areEqual(this.appAnnouncementResult, appBanner.appAnnouncementResult);
                 }
             } else {
                 return true;
@@ -174,8 +174,8 @@ public abstract class HomeResult {
             statusLabelText = (mask & 16) != 0 ? "" : statusLabelText;
             // A "" default is applied before these checks, so only an explicit null with its bit
             // clear throws.
-            Intrinsics.checkNotNullParameter(statusText, "statusText");
-            Intrinsics.checkNotNullParameter(statusLabelText, "statusLabelText");
+            Preconditions.checkNotNullParameter(statusText, "statusText");
+            Preconditions.checkNotNullParameter(statusLabelText, "statusLabelText");
             campaign = (mask & 32) != 0 ? null : campaign;
             this.isEmpty = isEmpty;
             this.isFinalStatus = isFinalStatus;
@@ -223,7 +223,7 @@ public abstract class HomeResult {
                 return false;
             }
             RewardStatus rewardStatus = (RewardStatus) obj;
-            return this.isEmpty == rewardStatus.isEmpty && this.isFinalStatus == rewardStatus.isFinalStatus && this.loading == rewardStatus.loading && Intrinsics.areEqual(this.statusText, rewardStatus.statusText) && Intrinsics.areEqual(this.statusLabelText, rewardStatus.statusLabelText) && Intrinsics.areEqual(this.campaign, rewardStatus.campaign);
+            return this.isEmpty == rewardStatus.isEmpty && this.isFinalStatus == rewardStatus.isFinalStatus && this.loading == rewardStatus.loading && Preconditions.areEqual(this.statusText, rewardStatus.statusText) && Preconditions.areEqual(this.statusLabelText, rewardStatus.statusLabelText) && Preconditions.areEqual(this.campaign, rewardStatus.campaign);
         }
     }
 

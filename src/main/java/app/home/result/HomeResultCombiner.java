@@ -2,7 +2,7 @@ package app.home.result;
 
 import app.home.rewards.HomeViewModel;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 
 import io.reactivex.functions.Function;
 
@@ -31,11 +31,11 @@ public final class HomeResultCombiner implements Function {
         Integer count = (Integer) obj;
         // These checks run on every apply, not at construction. A null captured value therefore
         // surfaces only when a count arrives.
-        Intrinsics.checkNotNullParameter(mapper, "this$0");
-        Intrinsics.checkNotNullParameter(homeResult, "$homeResult");
-        Intrinsics.checkNotNullParameter(rewardStatusResult, "$rewardStatusResult");
+        Preconditions.checkNotNullParameter(mapper, "this$0");
+        Preconditions.checkNotNullParameter(homeResult, "$homeResult");
+        Preconditions.checkNotNullParameter(rewardStatusResult, "$rewardStatusResult");
         // A null count throws before mapping.
-        Intrinsics.checkNotNullParameter(count, "it");
+        Preconditions.checkNotNullParameter(count, "it");
         return mapper.mapper.mapHomeResult(homeResult, rewardStatusResult, count);
     }
 }

@@ -6,7 +6,7 @@ import app.home.HomeScreenOptions;
 import app.home.HomeScreenOptionsSource;
 import app.home.rewards.HomeViewModel;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 
 import registry.ModuleRegistry;
 
@@ -19,7 +19,7 @@ public final class HomeStateMapper {
      * Options are created once and shared by every Success this mapper returns.
      */
     public HomeStateMapper(HomeScreenOptionsSource optionsProvider) {
-        Intrinsics.checkNotNullParameter(optionsProvider, "optionsProvider");
+        Preconditions.checkNotNullParameter(optionsProvider, "optionsProvider");
         this.options = optionsProvider.createOptions();
     }
 
@@ -31,16 +31,16 @@ public final class HomeStateMapper {
         } else if (homeResult instanceof HomeViewModel.State.RefreshSuccess) {
             HomeViewModel.State.RefreshSuccess refresh = (HomeViewModel.State.RefreshSuccess) homeResult;
             return new HomeResult.Success(refresh.appConstants, refresh.merchantRewardList, mapRewardStatus(rewardStatusResult), unviewedRewardsCount, refresh.user, this.options, false);
-        } else if (Intrinsics.areEqual(homeResult, HomeViewModel.State.Idle.INSTANCE)) {
+        } else if (Preconditions.areEqual(homeResult, HomeViewModel.State.Idle.INSTANCE)) {
             return HomeResult.Loading.INSTANCE;
         } else {
-            if (Intrinsics.areEqual(homeResult, HomeViewModel.State.Loading.INSTANCE)) {
+            if (Preconditions.areEqual(homeResult, HomeViewModel.State.Loading.INSTANCE)) {
                 return HomeResult.Empty.INSTANCE;
             }
-            if (Intrinsics.areEqual(homeResult, HomeViewModel.State.Failure.INSTANCE)) {
+            if (Preconditions.areEqual(homeResult, HomeViewModel.State.Failure.INSTANCE)) {
                 return HomeResult.Error.INSTANCE;
             }
-            if (Intrinsics.areEqual(homeResult, HomeViewModel.State.Empty.INSTANCE)) {
+            if (Preconditions.areEqual(homeResult, HomeViewModel.State.Empty.INSTANCE)) {
                 return HomeResult.Hidden.INSTANCE;
             }
             // Any other State subtype fails here instead of producing a result.
@@ -51,9 +51,9 @@ public final class HomeStateMapper {
     public final HomeResult.RewardStatus mapRewardStatus(RewardStatusUseCase.RewardState rewardStatus) {
         // Any Empty instance, matched by type, and the Unavailable singleton both yield isEmpty
         // true. Mask 62 leaves every other field at its default.
-        if ((rewardStatus instanceof RewardStatusUseCase.RewardState.Empty) || Intrinsics.areEqual(rewardStatus, RewardStatusUseCase.RewardState.Unavailable.INSTANCE)) {
+        if ((rewardStatus instanceof RewardStatusUseCase.RewardState.Empty) || Preconditions.areEqual(rewardStatus, RewardStatusUseCase.RewardState.Unavailable.INSTANCE)) {
             return new HomeResult.RewardStatus(true, false, false, null, null, null, 62);
-        } else if (Intrinsics.areEqual(rewardStatus, RewardStatusUseCase.RewardState.Loading.INSTANCE)) {
+        } else if (Preconditions.areEqual(rewardStatus, RewardStatusUseCase.RewardState.Loading.INSTANCE)) {
             // Mask 59 is 1+2+8+16+32, so only loading (true) is taken from the arguments.
             return new HomeResult.RewardStatus(false, false, true, null, null, null, 59);
         } else {

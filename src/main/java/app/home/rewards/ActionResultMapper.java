@@ -9,7 +9,7 @@ import io.reactivex.functions.Function;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import kotlin.jvm.internal.Intrinsics;
+import s6.f;
 
 /**
  * Turns the rewards fetch result into a home State for the captured action.
@@ -30,10 +30,10 @@ public final class ActionResultMapper implements Function {
     @Override
     public final Object apply(Object obj) {
         RewardsStore.RewardsState rewardsState = (RewardsStore.RewardsState) obj;
-        Intrinsics.checkNotNullParameter(this.viewModel, "this$0");
-        Intrinsics.checkNotNullParameter(this.action, "$action");
-        Intrinsics.checkNotNullParameter(this.appConstants, "$appConstants");
-        Intrinsics.checkNotNullParameter(rewardsState, "result");
+        f.n(this.viewModel, "this$0");
+        f.n(this.action, "$action");
+        f.n(this.appConstants, "$appConstants");
+        f.n(rewardsState, "result");
         // Only Success carries a reward list; Error keeps constants and user but sets rewards to
         // null.
         if (rewardsState instanceof RewardsStore.RewardsState.Success) {

@@ -32,7 +32,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Objects;
 
-import kotlin.jvm.internal.Intrinsics;
+import s6.f;
 
 import remoteconfig.RemoteConfig;
 
@@ -65,10 +65,10 @@ public final class HomeFlowFunction implements Function {
             HomeViewModel.Action action = (HomeViewModel.Action) this.input;
             LocationProvider.LocationState locationState = (LocationProvider.LocationState) this.secondary;
             HomeViewModel.AppState appState = (HomeViewModel.AppState) obj;
-            Intrinsics.checkNotNullParameter(homeViewModel, "this$0");
-            Intrinsics.checkNotNullParameter(action, "$action");
-            Intrinsics.checkNotNullParameter(locationState, "$geoLocationResult");
-            Intrinsics.checkNotNullParameter(appState, "<name for destructuring parameter 0>");
+            f.n(homeViewModel, "this$0");
+            f.n(action, "$action");
+            f.n(locationState, "$geoLocationResult");
+            f.n(appState, "<name for destructuring parameter 0>");
             AppConstants appConstants = appState.appConstants;
             User user = appState.user;
             int[] displayMerchantIds;
@@ -90,14 +90,14 @@ public final class HomeFlowFunction implements Function {
                 loadRewards = false;
             }
             if (loadRewards) {
-                Intrinsics.checkNotNull(appConstants);
+                f.k(appConstants);
                 LocationProvider.LocationState.Found found = (LocationProvider.LocationState.Found) locationState;
-                Intrinsics.checkNotNull(merchantId);
+                f.k(merchantId);
                 long longValue = merchantId.longValue();
                 Single just2 = Single.just(new RewardsStore.RewardsQuery(longValue, found.location, Boolean.FALSE));
                 RewardsStore rewardsStore = homeViewModel.merchantRewardsUseCase;
                 Objects.requireNonNull(rewardsStore);
-                Intrinsics.checkNotNullParameter(just2, "source");
+                f.n(just2, "source");
                 Single rewardsSingle = just2.e(new DispatchingCallback(rewardsStore, 3));
                 Objects.requireNonNull(rewardsSingle, "source is null");
                 Single assembledSingle = io.reactivex.plugins.RxJavaPlugins.onAssembly(rewardsSingle);
@@ -116,15 +116,15 @@ public final class HomeFlowFunction implements Function {
             Menu menu = (Menu) this.input;
             String query = (String) this.secondary;
             Pair pair = (Pair) obj;
-            Intrinsics.checkNotNullParameter(menuSearch, "this$0");
-            Intrinsics.checkNotNullParameter(menu, "$menu");
-            Intrinsics.checkNotNullParameter(query, "$query");
-            Intrinsics.checkNotNullParameter(pair, "it");
+            f.n(menuSearch, "this$0");
+            f.n(menu, "$menu");
+            f.n(query, "$query");
+            f.n(pair, "it");
             // pair.getFirst() must be a Number and pair.getSecond() a String; both are passed to every availability
             // check below.
             long longValue2 = ((Number) pair.getFirst()).longValue();
             Object second = pair.getSecond();
-            Intrinsics.checkNotNullExpressionValue(second, "it.second");
+            f.m(second, "it.second");
             String str = (String) second;
             // Three buckets, filled in priority order: name matches, description matches, option
             // matches. An item lands in at most one, the first that matches.

@@ -18,7 +18,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import kotlin.jvm.internal.Intrinsics;
+import s6.f;
 
 public final class HomeViewModel {
     public final ConstantsRepository appConstantsUseCase;
@@ -58,10 +58,10 @@ public final class HomeViewModel {
                 return false;
             }
             AppState appState = (AppState) obj;
-            if (!Intrinsics.areEqual(this.appConstants, appState.appConstants)) {
+            if (!f.f(this.appConstants, appState.appConstants)) {
                 return false;
             }
-            return Intrinsics.areEqual(this.user, appState.user);
+            return f.f(this.user, appState.user);
         }
 
         /**
@@ -172,13 +172,13 @@ public final class HomeViewModel {
                     return false;
                 }
                 InitializeSuccess initializeSuccess = (InitializeSuccess) obj;
-                if (!Intrinsics.areEqual(this.appConstants, initializeSuccess.appConstants)) {
+                if (!f.f(this.appConstants, initializeSuccess.appConstants)) {
                     return false;
                 }
-                if (!Intrinsics.areEqual(this.merchantRewardList, initializeSuccess.merchantRewardList)) {
+                if (!f.f(this.merchantRewardList, initializeSuccess.merchantRewardList)) {
                     return false;
                 }
-                return Intrinsics.areEqual(this.user, initializeSuccess.user);
+                return f.f(this.user, initializeSuccess.user);
             }
 
             /**
@@ -240,13 +240,13 @@ public final class HomeViewModel {
                     return false;
                 }
                 RefreshSuccess refreshSuccess = (RefreshSuccess) obj;
-                if (!Intrinsics.areEqual(this.appConstants, refreshSuccess.appConstants)) {
+                if (!f.f(this.appConstants, refreshSuccess.appConstants)) {
                     return false;
                 }
-                if (!Intrinsics.areEqual(this.merchantRewardList, refreshSuccess.merchantRewardList)) {
+                if (!f.f(this.merchantRewardList, refreshSuccess.merchantRewardList)) {
                     return false;
                 }
-                return Intrinsics.areEqual(this.user, refreshSuccess.user);
+                return f.f(this.user, refreshSuccess.user);
             }
 
             public int hashCode() {
@@ -271,13 +271,13 @@ public final class HomeViewModel {
     }
 
     public HomeViewModel(ConstantsRepository constantsRepository, UserStore userStore, LocationProvider locationProvider, RewardsPreferences rewardsPreferences, RewardsStore rewardsStore, LoginStateProvider loginStateProvider, UserDataRepository userDataRepository) {
-        Intrinsics.checkNotNullParameter(constantsRepository, "appConstantsUseCase");
-        Intrinsics.checkNotNullParameter(userStore, "cachedUserUseCase");
-        Intrinsics.checkNotNullParameter(locationProvider, "geoLocationUseCase");
-        Intrinsics.checkNotNullParameter(rewardsPreferences, "homeConfiguration");
-        Intrinsics.checkNotNullParameter(rewardsStore, "merchantRewardsUseCase");
-        Intrinsics.checkNotNullParameter(loginStateProvider, "sessionStatusUseCase");
-        Intrinsics.checkNotNullParameter(userDataRepository, "userRepository");
+        f.n(constantsRepository, "appConstantsUseCase");
+        f.n(userStore, "cachedUserUseCase");
+        f.n(locationProvider, "geoLocationUseCase");
+        f.n(rewardsPreferences, "homeConfiguration");
+        f.n(rewardsStore, "merchantRewardsUseCase");
+        f.n(loginStateProvider, "sessionStatusUseCase");
+        f.n(userDataRepository, "userRepository");
         this.appConstantsUseCase = constantsRepository;
         this.cachedUserUseCase = userStore;
         this.geoLocationUseCase = locationProvider;

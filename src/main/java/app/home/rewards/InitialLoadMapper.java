@@ -7,7 +7,7 @@ import app.checkout.LocationProvider;
 
 import io.reactivex.functions.Function;
 
-import kotlin.jvm.internal.Intrinsics;
+import s6.f;
 
 /**
  * Starts the home flow for one location result, with constants fixed at the time this mapper was
@@ -30,10 +30,10 @@ public final class InitialLoadMapper implements Function {
         HomeViewModel.Action action = this.action;
         ConstantsRepository.ConstantsResult constantsResult = this.appConstantsResult;
         LocationProvider.LocationState locationState = (LocationProvider.LocationState) obj;
-        Intrinsics.checkNotNullParameter(homeViewModel, "this$0");
-        Intrinsics.checkNotNullParameter(action, "$action");
-        Intrinsics.checkNotNullParameter(constantsResult, "$appConstantsResult");
-        Intrinsics.checkNotNullParameter(locationState, "it");
+        f.n(homeViewModel, "this$0");
+        f.n(action, "$action");
+        f.n(constantsResult, "$appConstantsResult");
+        f.n(locationState, "it");
         // RewardUpdateMapper must emit AppState values, because HomeFlowFunction kind 0 casts to
         // that. With switchMap, a newer cached-user emission replaces the rewards lookup started
         // for an earlier one.

@@ -74,7 +74,7 @@ import ixletra.PrepTimeProvider;
 import revieworder.ReviewOrderUiState;
 import reviewOrder.StartOrderState;
 
-import kotlin.jvm.internal.Intrinsics;
+import s6.f;
 
 import app.order.state.ScreenView;
 
@@ -116,11 +116,11 @@ public final class SnackbarDuration implements BiFunction, ScreenView, ItemActio
      * The context is only null-checked, never stored.
      */
     public SnackbarDuration(Context context) {
-        Intrinsics.checkNotNullParameter(context, "context");
+        f.n(context, "context");
     }
 
     public static final boolean isPositionChangeConsumed(q change) {
-        Intrinsics.checkNotNullParameter(change, "<this>");
+        f.n(change, "<this>");
         return change.h.a;
     }
 
@@ -138,8 +138,8 @@ public final class SnackbarDuration implements BiFunction, ScreenView, ItemActio
 
     // Breadth-first search for the first child node that has a wrapper.
     public static final w_2 findFirstWrapper(n_2 node, j0.e_2 queue) {
-        Intrinsics.checkNotNullParameter(node, "<this>");
-        Intrinsics.checkNotNullParameter(queue, "queue");
+        f.n(node, "<this>");
+        f.n(queue, "queue");
         j0.e_2 children = node.q();
         int size = children.c;
         if (size > 0) {
@@ -171,19 +171,19 @@ public final class SnackbarDuration implements BiFunction, ScreenView, ItemActio
     }
 
     public static final String describeObject(Object obj) {
-        Intrinsics.checkNotNullParameter(obj, "obj");
+        f.n(obj, "obj");
         // Anonymous classes have an empty simple name, so their full binary name is used instead.
         String name = obj.getClass().isAnonymousClass() ? obj.getClass().getName() : obj.getClass().getSimpleName();
         // The identity hash is padded to at least seven hex digits and is never truncated. For
         // example, 0x1a2b gives "0001a2b" and 0xabcdef12 keeps all eight digits.
         String hash = String.format("%07x", Arrays.copyOf(new Object[]{Integer.valueOf(System.identityHashCode(obj))}, 1));
-        Intrinsics.checkNotNullExpressionValue(hash, "format(format, *args)");
+        f.m(hash, "format(format, *args)");
         return name + "@" + hash;
     }
 
     public static final IxleTraConfiguration toIxleTraConfiguration(IxleTraDraft ixleTraDraft, OrderConveyance.FulfillmentType ixleTraConfiguration$FulfillmentType0, PrepTimeProvider prepTimeProvider0) {
-        Intrinsics.checkNotNullParameter(ixleTraDraft, "<this>");
-        Intrinsics.checkNotNullParameter(ixleTraConfiguration$FulfillmentType0, "defaultFulfillment");
+        f.n(ixleTraDraft, "<this>");
+        f.n(ixleTraConfiguration$FulfillmentType0, "defaultFulfillment");
         // The fulfillment type is resolved first, because the fallback prep time is looked up for
         // the resolved type, not for UNKNOWN.
         OrderConveyance.FulfillmentType orderConveyance$FulfillmentType0 = ixleTraDraft.fulfillmentType == OrderConveyance.FulfillmentType.UNKNOWN ? ixleTraConfiguration$FulfillmentType0 : ixleTraDraft.fulfillmentType;
@@ -224,7 +224,7 @@ public final class SnackbarDuration implements BiFunction, ScreenView, ItemActio
             // A new exception is created when there is none yet, or when the previous one already
             // wraps this very error, so the same error is never attached twice.
             if (previous == null || previous.getCause() == error) {
-                return new UndeliveredElementException(Intrinsics.stringPlus("Exception in undelivered element handler for ", element), error);
+                return new UndeliveredElementException(f.z("Exception in undelivered element handler for ", element), error);
             }
             y9.e_2.b(previous, error);
         }
@@ -235,12 +235,12 @@ public final class SnackbarDuration implements BiFunction, ScreenView, ItemActio
      * This is isPress with the added rule that change.h.b is not yet set.
      */
     public static final boolean isUnconsumedPress(q change) {
-        Intrinsics.checkNotNullParameter(change, "<this>");
+        f.n(change, "<this>");
         return !change.h.b && !change.g && change.d;
     }
 
     public static final boolean isPress(q change) {
-        Intrinsics.checkNotNullParameter(change, "<this>");
+        f.n(change, "<this>");
         return !change.g && change.d;
     }
 
@@ -248,12 +248,12 @@ public final class SnackbarDuration implements BiFunction, ScreenView, ItemActio
      * This is isRelease with the added rule that change.h.b is not yet set.
      */
     public static final boolean isUnconsumedRelease(q change) {
-        Intrinsics.checkNotNullParameter(change, "<this>");
+        f.n(change, "<this>");
         return !change.h.b && change.g && !change.d;
     }
 
     public static final boolean isRelease(q change) {
-        Intrinsics.checkNotNullParameter(change, "<this>");
+        f.n(change, "<this>");
         return change.g && !change.d;
     }
 
@@ -265,13 +265,13 @@ public final class SnackbarDuration implements BiFunction, ScreenView, ItemActio
     }
 
     public static final void consumeAll(q change) {
-        Intrinsics.checkNotNullParameter(change, "<this>");
+        f.n(change, "<this>");
         consumeDownIfChanged(change);
         consumePositionIfMoved(change);
     }
 
     public static final void consumeDownIfChanged(q change) {
-        Intrinsics.checkNotNullParameter(change, "<this>");
+        f.n(change, "<this>");
         // The flag is set only when d and g differ. An unchanged change leaves it as it was.
         if (change.d != change.g) {
             change.h.b = true;
@@ -279,7 +279,7 @@ public final class SnackbarDuration implements BiFunction, ScreenView, ItemActio
     }
 
     public static final void consumePositionIfMoved(q change) {
-        Intrinsics.checkNotNullParameter(change, "<this>");
+        f.n(change, "<this>");
         // Because this offset honours consumption, a change whose position is already consumed is
         // left as it is.
         long offset = getSelectionOffset(change);
@@ -310,7 +310,7 @@ public final class SnackbarDuration implements BiFunction, ScreenView, ItemActio
      * pre-order to the caller's list, and z is passed unchanged to every level.
      */
     public static final void collectWrappers(n_2 node, List list, boolean z) {
-        Intrinsics.checkNotNullParameter(node, "<this>");
+        f.n(node, "<this>");
         w_2 wrapper = node.B.f_3.O0(z);
         if (wrapper != null) {
             list.add(wrapper);
@@ -371,9 +371,9 @@ public final class SnackbarDuration implements BiFunction, ScreenView, ItemActio
             // resource.
             Object[] args = new Object[3];
             args[0] = streetAddress;
-            Intrinsics.checkNotNull(extendedAddress);
+            f.k(extendedAddress);
             args[1] = extendedAddress;
-            Intrinsics.checkNotNull(businessInformation);
+            f.k(businessInformation);
             args[2] = businessInformation;
             SnackbarDuration resolver = RESOURCE_RESOLVER;
             text = new ZalroRex(null, null,
@@ -382,7 +382,7 @@ public final class SnackbarDuration implements BiFunction, ScreenView, ItemActio
         } else if (hasStreet && hasExtended) {
             Object[] args = new Object[2];
             args[0] = streetAddress;
-            Intrinsics.checkNotNull(extendedAddress);
+            f.k(extendedAddress);
             args[1] = extendedAddress;
             SnackbarDuration resolver = RESOURCE_RESOLVER;
             text = new ZalroRex(null, null,
@@ -391,7 +391,7 @@ public final class SnackbarDuration implements BiFunction, ScreenView, ItemActio
         } else if (hasStreet && hasBusiness) {
             Object[] args = new Object[2];
             args[0] = streetAddress;
-            Intrinsics.checkNotNull(businessInformation);
+            f.k(businessInformation);
             args[1] = businessInformation;
             SnackbarDuration resolver = RESOURCE_RESOLVER;
             text = new ZalroRex(null, null,
@@ -399,22 +399,22 @@ public final class SnackbarDuration implements BiFunction, ScreenView, ItemActio
                     ArraysKt.toList(args), resolver, 3);
         } else if (hasExtended && hasBusiness) {
             Object[] args = new Object[2];
-            Intrinsics.checkNotNull(extendedAddress);
+            f.k(extendedAddress);
             args[0] = extendedAddress;
-            Intrinsics.checkNotNull(businessInformation);
+            f.k(businessInformation);
             args[1] = businessInformation;
             SnackbarDuration resolver = RESOURCE_RESOLVER;
             text = new ZalroRex(null, null,
                     Integer.valueOf(com.portcityjava.portcityjava.android.app.R.string.levelup_delivery_selection_address_without_street_with_extended_with_business_info),
                     ArraysKt.toList(args), resolver, 3);
         } else if (hasStreet) {
-            Intrinsics.checkNotNullParameter(streetAddress, "text");
+            f.n(streetAddress, "text");
             text = new ZalroRex(null, streetAddress, null, null, null, 29);
         } else if (hasExtended) {
-            Intrinsics.checkNotNull(extendedAddress);
+            f.k(extendedAddress);
             text = new ZalroRex(null, extendedAddress, null, null, null, 29);
         } else if (hasBusiness) {
-            Intrinsics.checkNotNull(businessInformation);
+            f.k(businessInformation);
             text = new ZalroRex(null, businessInformation, null, null, null, 29);
         } else {
             text = TextBinder.EMPTY;
@@ -452,9 +452,9 @@ public final class SnackbarDuration implements BiFunction, ScreenView, ItemActio
         }
         // Bit 0x1000 forces the flag to false whatever z2 says.
         boolean z1 = (i2 & 0x1000) == 0 ? z2 : false;
-        Intrinsics.checkNotNullParameter(modifier, "$this$graphicsLayer");
+        f.n(modifier, "$this$graphicsLayer");
         // When bit 0x800 is clear the caller's shape is used and must be non-null.
-        Intrinsics.checkNotNullParameter(layerShape, "shape");
+        f.n(layerShape, "shape");
         g1_2.a inspectorInfo = g1_2.a_5;
         g1_2.a inspectorInfo1 = g1_2.a_5;
         return modifier.U(new k0_2(f2, f3, f4, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, f5, l1, layerShape, z1));
@@ -493,7 +493,7 @@ public final class SnackbarDuration implements BiFunction, ScreenView, ItemActio
 
     @Override
     public int getEnvironmentLabelRes(Environment environment) {
-        Intrinsics.checkNotNullParameter(environment, "environment");
+        f.n(environment, "environment");
         // The mapping follows the declaration order of the Environment constants. Reordering the
         // enum silently swaps labels, and a fifth constant throws.
         switch (environment.ordinal()) {
@@ -518,12 +518,12 @@ public final class SnackbarDuration implements BiFunction, ScreenView, ItemActio
     // Combines the checkout inputs into the screen state to show.
     @Override
     public Object b(Object object0, Object object1, Object object2, Object object3, Object object4, Object object5) {
-        Intrinsics.checkParameterIsNotNull(object0, "t1");
-        Intrinsics.checkParameterIsNotNull(object1, "t2");
-        Intrinsics.checkParameterIsNotNull(object2, "t3");
-        Intrinsics.checkParameterIsNotNull(object3, "t4");
-        Intrinsics.checkParameterIsNotNull(object4, "t5");
-        Intrinsics.checkParameterIsNotNull(object5, "t6");
+        f.o(object0, "t1");
+        f.o(object1, "t2");
+        f.o(object2, "t3");
+        f.o(object3, "t4");
+        f.o(object4, "t5");
+        f.o(object5, "t6");
         CartWithEntries.Data cartWithEntries$Data0 = (CartWithEntries.Data) object5;
         UserStore.UserResult userStore$UserResult0 = (UserStore.UserResult) object4;
         StartOrderState reviewOrderUseCase$StartOrderState0 = (StartOrderState) object3;
@@ -535,9 +535,9 @@ public final class SnackbarDuration implements BiFunction, ScreenView, ItemActio
         TipState tipState0 = reviewOrderUseCase$StartOrderState0.tipState;
         Cart cart0 = cartWithEntries$Data0.cart;
         Map<Long, CartEntry> map0 = cartWithEntries$Data0.entries;
-        Intrinsics.checkNotNullParameter(cart0, "cart");
-        Intrinsics.checkNotNullParameter(startOrderUseCase$Result0, "startOrderResult");
-        Intrinsics.checkNotNullParameter(pendingAddressActions$Result0, "updatePendingAddressResult");
+        f.n(cart0, "cart");
+        f.n(startOrderUseCase$Result0, "startOrderResult");
+        f.n(pendingAddressActions$Result0, "updatePendingAddressResult");
         boolean orderStarted = startOrderUseCase$Result0 instanceof StartOrderUseCase.Result.Success;
         ZalroRex zalroRex0 = null;
         CheckoutBanner checkoutBanner1 = null;
@@ -653,8 +653,8 @@ public final class SnackbarDuration implements BiFunction, ScreenView, ItemActio
 
     @Override
     public List resolveResourceArguments(Context context0, List list0) {
-        Intrinsics.checkNotNullParameter(context0, "context");
-        Intrinsics.checkNotNullParameter(list0, "resourceArguments");
+        f.n(context0, "context");
+        f.n(list0, "resourceArguments");
         // Order and size are kept and a new list is returned, leaving the input untouched. Money
         // becomes its currency-formatted text, ZalroRex is resolved with the context, and anything
         // else passes through unchanged.
@@ -680,8 +680,8 @@ public final class SnackbarDuration implements BiFunction, ScreenView, ItemActio
 
     @Override
     public Object e(Object object0, Object object1) {
-        Intrinsics.checkParameterIsNotNull(object0, "t1");
-        Intrinsics.checkParameterIsNotNull(object1, "t2");
+        f.o(object0, "t1");
+        f.o(object1, "t2");
         return new kotlin.Pair<>(object0, object1);
     }
 
@@ -711,17 +711,17 @@ public final class SnackbarDuration implements BiFunction, ScreenView, ItemActio
     }
 
     public static final Object javaClassOf(Object obj) {
-        Intrinsics.checkNotNullParameter(obj, "<this>");
+        f.n(obj, "<this>");
         return obj.getClass();
     }
 
     public static final rx.Observable withResumeFunction(rx.Observable source, kotlin.jvm.functions.Function1 resumeFunction) {
-        Intrinsics.checkNotNullParameter(resumeFunction, "resumeFunction");
+        f.n(resumeFunction, "resumeFunction");
         return source.x(new cd.k_2(resumeFunction, 2));
     }
 
     public static final long getSelectionOffset(q q) {
-        Intrinsics.checkNotNullParameter(q, "<this>");
+        f.n(q, "<this>");
         return SnackbarDuration.getSelectionOffsetOrDefault(q, false);
     }
 
@@ -732,7 +732,7 @@ public final class SnackbarDuration implements BiFunction, ScreenView, ItemActio
     }
 
     public static final boolean isEnabled(Context context) {
-        Intrinsics.checkNotNullParameter(context, "<this>");
+        f.n(context, "<this>");
         return a1.g_2.D(context);
     }
 

@@ -46,7 +46,7 @@ import delivery.DeliveryProgressHelper;
 
 import dates.DateUtils;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 
 import state.RequestState;
 
@@ -101,10 +101,10 @@ public final class DeliveryStatusItems implements FeedSource {
             final UserAddress userAddress) {
         // Only these four are checked. user and userAddress must also be non-null, because items()
         // reads them directly.
-        Intrinsics.checkNotNullParameter(completedOrder, "completedOrder");
-        Intrinsics.checkNotNullParameter(configuration, "configuration");
-        Intrinsics.checkNotNullParameter(courierHelper, "courierHelper");
-        Intrinsics.checkNotNullParameter(progressHelper, "progressHelper");
+        Preconditions.checkNotNullParameter(completedOrder, "completedOrder");
+        Preconditions.checkNotNullParameter(configuration, "configuration");
+        Preconditions.checkNotNullParameter(courierHelper, "courierHelper");
+        Preconditions.checkNotNullParameter(progressHelper, "progressHelper");
 
         this.appConstants = appConstants;
         this.completedOrder = completedOrder;
@@ -297,7 +297,7 @@ public final class DeliveryStatusItems implements FeedSource {
             if (courierHelper.hasDropoffTime(deliveryStatus)) {
                 final String dropoffTime = deliveryStatus.getDropoffTime();
                 // hasDropoffTime is relied on to mean the drop-off string is non-null.
-                Intrinsics.checkNotNull(dropoffTime);
+                Preconditions.checkNotNull(dropoffTime);
                 final Date dropoffDate = DateUtils.parseIsoDatetime(dropoffTime, timeZone);
                 final Calendar calendar = Calendar.getInstance();
                 calendar.setTime(dropoffDate);

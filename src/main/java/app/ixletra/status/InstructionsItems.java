@@ -21,7 +21,7 @@ import textformat.TextFormatter;
 
 import kotlin.collections.CollectionsKt;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 
 /**
  * A feed source that generates a list for the instructions section.
@@ -40,7 +40,7 @@ public final class InstructionsItems implements FeedSource {
      */
     public InstructionsItems(final CompletedOrder completedOrder, boolean curbsidePickupAllowed,
             final String instructions) {
-        Intrinsics.checkNotNullParameter(completedOrder, "completedOrder");
+        Preconditions.checkNotNullParameter(completedOrder, "completedOrder");
         this.completedOrder = completedOrder;
         this.curbsidePickupAllowed = curbsidePickupAllowed;
         this.instructions = instructions;

@@ -1,6 +1,6 @@
 package app.ixletra.sync;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 
 import com.meldelia.levelup.core.model.ixletra.CompletedOrder;
 
@@ -27,8 +27,8 @@ public final class CompletedOrderCombiner<T1, T2, R> implements BiFunction<T1, T
 
     @Override
     public final R apply(T1 cartResult, T2 completedOrderResult) {
-        Intrinsics.checkParameterIsNotNull(cartResult, "t1");
-        Intrinsics.checkParameterIsNotNull(completedOrderResult, "t2");
+        Preconditions.checkParameterIsNotNull(cartResult, "t1");
+        Preconditions.checkParameterIsNotNull(completedOrderResult, "t2");
         // The second value must be a LocationResult, since sync passes the location stream second.
         LocationUseCase.LocationResult locationResult = (LocationUseCase.LocationResult) completedOrderResult;
         String orderCompletionUrl = ((CartRepository.CartResult) cartResult).cart.getConfiguration().getOrderCompletionUrl();

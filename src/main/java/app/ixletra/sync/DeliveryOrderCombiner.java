@@ -1,6 +1,6 @@
 package app.ixletra.sync;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 
 import com.meldelia.levelup.core.model.ixletra.CompletedOrder;
 
@@ -27,9 +27,9 @@ public final class DeliveryOrderCombiner<T1, T2, T3, R> implements TripleCombine
 
     @Override
     public final R apply(T1 t1, T2 t2, T3 t3) {
-        Intrinsics.checkParameterIsNotNull(t1, "t1");
-        Intrinsics.checkParameterIsNotNull(t2, "t2");
-        Intrinsics.checkParameterIsNotNull(t3, "t3");
+        Preconditions.checkParameterIsNotNull(t1, "t1");
+        Preconditions.checkParameterIsNotNull(t2, "t2");
+        Preconditions.checkParameterIsNotNull(t3, "t3");
         LocationUseCase.LocationResult locationStatus = (LocationUseCase.LocationResult) t3;
         DeliveryTrackingDependencies.DeliveryStatus deliveryStatus = (DeliveryTrackingDependencies.DeliveryStatus) t2;
         String orderCompletionUrl = ((CartRepository.CartResult) t1).cart.getConfiguration().getOrderCompletionUrl();

@@ -1,6 +1,6 @@
 package app.ixletra.sync;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 
 import com.meldelia.levelup.core.model.ixletra.CompletedOrder;
 import com.meldelia.levelup.core.model.ixletra.RecentlyCompletedOrder;
@@ -41,11 +41,11 @@ public final class IxleTraSync {
     public final ManagedDeliveryConfiguration managedDeliveryConfiguration;
 
     public IxleTraSync(CartRepository cartRepository, DeliveryTrackingDependencies deliveryTrackingDependencies, LocationUseCase locationUseCase, RecentOrderRepository recentOrderRepository, ManagedDeliveryConfiguration managedDeliveryConfiguration) {
-        Intrinsics.checkNotNullParameter(cartRepository, "cartRepository");
-        Intrinsics.checkNotNullParameter(deliveryTrackingDependencies, "deliveryStatusUseCase");
-        Intrinsics.checkNotNullParameter(locationUseCase, "locationDetailsUseCase");
-        Intrinsics.checkNotNullParameter(recentOrderRepository, "recentlyCompletedOrderLocalRepository");
-        Intrinsics.checkNotNullParameter(managedDeliveryConfiguration, "managedDeliveryConfiguration");
+        Preconditions.checkNotNullParameter(cartRepository, "cartRepository");
+        Preconditions.checkNotNullParameter(deliveryTrackingDependencies, "deliveryStatusUseCase");
+        Preconditions.checkNotNullParameter(locationUseCase, "locationDetailsUseCase");
+        Preconditions.checkNotNullParameter(recentOrderRepository, "recentlyCompletedOrderLocalRepository");
+        Preconditions.checkNotNullParameter(managedDeliveryConfiguration, "managedDeliveryConfiguration");
         this.cartRepository = cartRepository;
         this.deliveryStatusUseCase = deliveryTrackingDependencies;
         this.locationDetailsUseCase = locationUseCase;
@@ -86,25 +86,25 @@ public final class IxleTraSync {
         if (!ListBuilder.isManagedDelivery(completedOrder, this.managedDeliveryConfiguration.deliveryOptions)) {
             readyAtMillis = getReadyTimeMillis(completedOrder);
             cart = this.cartRepository.cart().take(1);
-            Intrinsics.checkNotNullExpressionValue(cart, "cartRepository.cart().take(1)");
+            Preconditions.checkNotNullExpressionValue(cart, "cartRepository.cart().take(1)");
             Observable locationResult = getLocationResult(completedOrder.getLocationId());
-            Intrinsics.checkNotNullExpressionValue(locationResult, "getLocationResult(order.locationId)");
+            Preconditions.checkNotNullExpressionValue(locationResult, "getLocationResult(order.locationId)");
             // Each source is limited to one item by take, so the combiner runs at most once per
             // call.
             Observable combineLatest = Observable.combineLatest(cart, locationResult, new CompletedOrderCombiner(this, completedOrder, readyAtMillis));
-            Intrinsics.checkExpressionValueIsNotNull(combineLatest, "Observable.combineLatest…ombineFunction(t1, t2) })");
+            Preconditions.checkExpressionValueIsNotNull(combineLatest, "Observable.combineLatest…ombineFunction(t1, t2) })");
             return combineLatest.switchMapCompletable(new LambdaDispatcher(this, 5));
         }
         // Managed deliveries also wait for the first in-progress delivery status.
         readyAtMillis = getReadyTimeMillis(completedOrder);
         cart = this.cartRepository.cart().take(1);
-        Intrinsics.checkNotNullExpressionValue(cart, "cartRepository.cart().take(1)");
+        Preconditions.checkNotNullExpressionValue(cart, "cartRepository.cart().take(1)");
         String deliveryStatusUrl = completedOrder.getDeliveryStatusUrl();
         Observable just;
         // A replayerId of 0 selects tracking by the order's status URL, which must then be
         // non-null. Any other value tracks by the replayer id instead.
         if (this.managedDeliveryConfiguration.replayerId == 0L) {
-            Intrinsics.checkNotNull(deliveryStatusUrl);
+            Preconditions.checkNotNull(deliveryStatusUrl);
             just = Observable.just(new DeliveryTrackingDependencies.TrackingTarget.TrackWithUrl(deliveryStatusUrl));
         } else {
             just = Observable.just(new DeliveryTrackingDependencies.TrackingTarget.TrackWithReplayerId(this.managedDeliveryConfiguration.replayerId));
@@ -112,15 +112,15 @@ public final class IxleTraSync {
         DeliveryTrackingDependencies deliveryStatusUseCase = this.deliveryStatusUseCase;
         Objects.requireNonNull(deliveryStatusUseCase);
         Observable filter = just.compose(new DispatchingFunction(deliveryStatusUseCase, 0)).filter(FunctionSwitch.NOT_CANCELLED_FILTER);
-        Intrinsics.checkNotNullExpressionValue(filter, "if (replayerId == 0L) {\n…eCase.Result.InProgress }");
+        Preconditions.checkNotNullExpressionValue(filter, "if (replayerId == 0L) {\n…eCase.Result.InProgress }");
         // Only the first status that passes the filter is used; later updates are ignored.
         Observable deliveryStatus = filter.take(1);
-        Intrinsics.checkNotNullExpressionValue(deliveryStatus, "deliveryStatus(order.deliveryStatusUrl).take(1)");
+        Preconditions.checkNotNullExpressionValue(deliveryStatus, "deliveryStatus(order.deliveryStatusUrl).take(1)");
         Observable locationResult = getLocationResult(completedOrder.getLocationId());
-        Intrinsics.checkNotNullExpressionValue(locationResult, "getLocationResult(order.locationId)");
+        Preconditions.checkNotNullExpressionValue(locationResult, "getLocationResult(order.locationId)");
         // The source order here must match the casts in DeliveryOrderCombiner.
         Observable combineLatest = Observable.combineLatest(cart, deliveryStatus, locationResult, new DeliveryOrderCombiner(this, completedOrder, readyAtMillis));
-        Intrinsics.checkExpressionValueIsNotNull(combineLatest, "Observable.combineLatest\u2026neFunction(t1, t2, t3) })");
+        Preconditions.checkExpressionValueIsNotNull(combineLatest, "Observable.combineLatest\u2026neFunction(t1, t2, t3) })");
         return combineLatest.switchMapCompletable(new LambdaDispatcher(this, 5));
     }
 
@@ -134,7 +134,7 @@ public final class IxleTraSync {
         }
         try {
             String readyAt = completedOrder.getReadyAt();
-            Intrinsics.checkNotNull(readyAt);
+            Preconditions.checkNotNull(readyAt);
             return DateParsing.parse(readyAt).getTime();
         } catch (ParseException e) {
             throw new IllegalStateException("Unable to parse the ready time.", e);

@@ -14,7 +14,7 @@ public final class AddLoadingItemReducer extends MapViewStateReducer
 {
     @Override
     public final MapViewState reduce(final MapViewState mapViewState) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mapViewState, "viewState");
+        s6.f.n(mapViewState, "viewState");
         final List<ListItem> listItems = mapViewState.listItems;
         final ListItem.SpacerItem instance = ListItem.SpacerItem.INSTANCE;
         List list;

@@ -28,9 +28,9 @@ public final class LocationListReducer extends MapViewStateReducer
 
     public LocationListReducer(final List<Location> favoriteLocations, final boolean isSelectable, final MapDistanceCalculator mapResources, final List<Location> nearbyLocations, final boolean showDistance, final kotlin.Pair<Double, Double> center) {
         super();
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(favoriteLocations, "favoriteLocations");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mapResources, "mapResources");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(nearbyLocations, "nearbyLocations");
+        s6.f.n(favoriteLocations, "favoriteLocations");
+        s6.f.n(mapResources, "mapResources");
+        s6.f.n(nearbyLocations, "nearbyLocations");
         this.favoriteLocations = favoriteLocations;
         this.isSelectable = isSelectable;
         this.mapResources = mapResources;
@@ -41,7 +41,7 @@ public final class LocationListReducer extends MapViewStateReducer
 
     @Override
     public final MapViewState reduce(final MapViewState mapViewState) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mapViewState, "viewState");
+        s6.f.n(mapViewState, "viewState");
         final ArrayList<ListItem> list = new ArrayList<ListItem>();
         final Iterable iterable = this.nearbyLocations;
         final ArrayList<Location> collection = new ArrayList<Location>();

@@ -16,14 +16,14 @@ public class MapViewStateReducer {
      * Returns the state unchanged; subclasses override this to update it.
      */
     public MapViewState reduce(final MapViewState mapViewState) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mapViewState, "viewState");
+        s6.f.n(mapViewState, "viewState");
         return mapViewState;
     }
 
     /** Builds a location list item, with the formatted distance from the center when one is given. */
 public final ListItem.LocationItem createLocationItem(final Location location, final boolean canFavorite, final kotlin.Pair<Double, Double> center, final MapDistanceCalculator mapDistanceCalculator, final boolean showFavoriteIcon, final boolean showIxleTra) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(location, "location");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mapDistanceCalculator, "mapResources");
+        s6.f.n(location, "location");
+        s6.f.n(mapDistanceCalculator, "mapResources");
         String distance;
         if (center != null) {
             // center.getFirst() is taken as latitude and center.getSecond() as longitude, matching the lat, lon, lat,

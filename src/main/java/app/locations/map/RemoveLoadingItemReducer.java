@@ -13,7 +13,7 @@ public final class RemoveLoadingItemReducer extends MapViewStateReducer
 {
     @Override
     public final MapViewState reduce(final MapViewState mapViewState) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mapViewState, "viewState");
+        s6.f.n(mapViewState, "viewState");
         final Iterable iterable = mapViewState.listItems;
         final ArrayList collection = new ArrayList();
         for (final Object next : iterable) {

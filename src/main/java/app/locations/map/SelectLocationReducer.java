@@ -32,7 +32,7 @@ public final class SelectLocationReducer extends MapViewStateReducer
 
     public SelectLocationReducer(final long locationId, final boolean isSelectable, final MapDistanceCalculator mapResources, final kotlin.Pair<Double, Double> center) {
         super();
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mapResources, "mapResources");
+        s6.f.n(mapResources, "mapResources");
         this.locationId = locationId;
         this.isSelectable = isSelectable;
         this.mapResources = mapResources;
@@ -46,7 +46,7 @@ public final class SelectLocationReducer extends MapViewStateReducer
 
     @Override
     public final MapViewState reduce(final MapViewState mapViewState) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mapViewState, "viewState");
+        s6.f.n(mapViewState, "viewState");
         // Each entry of this list is cast to ListItem.LocationItem below, so any other item type
         // would throw ClassCastException.
         final List locationEntries = CollectionsKt.filterIsInstance(mapViewState.listItems, ListItem.LocationItem.class);

@@ -4,7 +4,7 @@ import com.portcityjava.portcityjava.android.app.R;
 import com.meldelia.levelup.core.model.campaign.CustomProgressCampaign;
 import com.meldelia.levelup.core.net.api.CampaignService;
 
-import kotlin.jvm.internal.Intrinsics;
+import app.checks.Preconditions;
 import app.ui.items.CardGroupItem;
 import app.ui.items.ListItem;
 import app.campaign.state2.CampaignEvent;
@@ -15,7 +15,7 @@ public final class CustomProgressCardFactory implements CustomProgressFactory {
 
     @Override
     public ListItem create(CustomProgressCampaign campaign, boolean isLoggedIn) {
-        Intrinsics.checkNotNullParameter(campaign, "campaign");
+        Preconditions.checkNotNullParameter(campaign, "campaign");
         List<ListItem> items = CampaignService.toItems(campaign, true, isLoggedIn);
         // Groups the campaign's items into one card keyed by the campaign id, with a
         // campaign-details event that carries the same id and the login flag.

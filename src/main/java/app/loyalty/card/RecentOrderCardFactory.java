@@ -4,7 +4,7 @@ import com.portcityjava.portcityjava.android.app.R;
 import com.meldelia.levelup.core.model.ixletra.OrderConveyance.FulfillmentType;
 import com.meldelia.levelup.core.model.ixletra.RecentlyCompletedOrder;
 
-import kotlin.jvm.internal.Intrinsics;
+import app.checks.Preconditions;
 import app.ui.items.CardContentFeedAlertItem;
 import app.ui.items.ListItem;
 import zalrorex.ZalroRex;
@@ -25,7 +25,7 @@ public final class RecentOrderCardFactory implements RecentOrderCardFactory2 {
 
     @Override
     public ListItem create(RecentlyCompletedOrder order) {
-        Intrinsics.checkNotNullParameter(order, "order");
+        Preconditions.checkNotNullParameter(order, "order");
 
         // Managed delivery shows the delivery confirmation code and estimated drop-off, and leaves
         // either line empty when the order lacks it. Other orders always use the order number and
@@ -103,7 +103,7 @@ public final class RecentOrderCardFactory implements RecentOrderCardFactory2 {
         }
 
         String formattedTime = timeFormat.format(readyDate);
-        Intrinsics.checkNotNullExpressionValue(formattedTime, "formatter.format(readyDate)");
+        Preconditions.checkNotNullExpressionValue(formattedTime, "formatter.format(readyDate)");
 
         // The date uses the same zone as the time, so the two never disagree near midnight; e.g.
         // "Tue, March 05". The string takes the date first, then the time.
@@ -113,7 +113,7 @@ public final class RecentOrderCardFactory implements RecentOrderCardFactory2 {
         }
 
         String formattedDate = dateFormat.format(readyDate);
-        Intrinsics.checkNotNullExpressionValue(formattedDate, "formatter.format(readyDate)");
+        Preconditions.checkNotNullExpressionValue(formattedDate, "formatter.format(readyDate)");
 
         return new ZalroRex(
                 null,

@@ -5,7 +5,7 @@ import com.meldelia.levelup.core.model.MonetaryValue;
 import com.meldelia.levelup.core.model.campaign.CampaignRepresentationSpendBasedStatusV1;
 import com.meldelia.levelup.core.model.campaign.CampaignRepresentationSpendBasedStatusV1.SpendBasedGoal;
 
-import kotlin.jvm.internal.Intrinsics;
+import app.checks.Preconditions;
 import app.ui.items.CardContentFeedStatusItem;
 import app.ui.items.ListItem;
 import app.campaign.state2.AppState;
@@ -26,13 +26,13 @@ public final class SpendBasedStatusCardFactory implements SpendBasedStatusFactor
     public final WalletService helper;
 
     public SpendBasedStatusCardFactory(WalletService helper) {
-        Intrinsics.checkNotNullParameter(helper, "helper");
+        Preconditions.checkNotNullParameter(helper, "helper");
         this.helper = helper;
     }
 
     @Override
     public ListItem create(AppState.CampaignStatus.SpendBasedStatus state, boolean isLoggedIn) {
-        Intrinsics.checkNotNullParameter(state, "state");
+        Preconditions.checkNotNullParameter(state, "state");
 
         boolean isFinalGoal = ModuleRegistry.isAtFinalGoal(state);
 
@@ -121,7 +121,7 @@ public final class SpendBasedStatusCardFactory implements SpendBasedStatusFactor
         // The current goal's modifier is both the title text and the description argument, and it
         // must not be null.
         String conceptModifier = state.currentGoal.getConceptModifier();
-        Intrinsics.checkNotNullParameter(conceptModifier, "text");
+        Preconditions.checkNotNullParameter(conceptModifier, "text");
         ZalroRex title = new ZalroRex(
                 null,
                 conceptModifier,

@@ -5,7 +5,7 @@ import com.meldelia.levelup.core.model.campaign.CampaignRepresentationSpendBased
 import com.meldelia.levelup.core.model.campaign.CampaignRepresentationVisitBasedLoyaltyV1;
 import com.meldelia.levelup.core.model.campaign.CustomProgressCampaign;
 
-import kotlin.jvm.internal.Intrinsics;
+import app.checks.Preconditions;
 import app.ui.items.ListItem;
 import app.ui.items.SpacerItem;
 import app.data.feed.FeedSource;
@@ -40,10 +40,10 @@ public final class SpendOrVisitLoyaltyProvider implements FeedSource {
             String locale
     ) {
         // locale is the only reference argument left unchecked, so it may be null.
-        Intrinsics.checkNotNullParameter(loyalty, "loyalty");
-        Intrinsics.checkNotNullParameter(customProgressFactory, "customProgressFactory");
-        Intrinsics.checkNotNullParameter(spendBasedFactory, "spendBasedFactory");
-        Intrinsics.checkNotNullParameter(visitBasedFactory, "visitBasedFactory");
+        Preconditions.checkNotNullParameter(loyalty, "loyalty");
+        Preconditions.checkNotNullParameter(customProgressFactory, "customProgressFactory");
+        Preconditions.checkNotNullParameter(spendBasedFactory, "spendBasedFactory");
+        Preconditions.checkNotNullParameter(visitBasedFactory, "visitBasedFactory");
         this.loyalty = loyalty;
         this.compact = compact;
         this.highlighted = highlighted;

@@ -1,6 +1,6 @@
 package app.loyalty.card;
 
-import kotlin.jvm.internal.Intrinsics;
+import app.checks.Preconditions;
 import app.ui.items.ListItem;
 import app.ui.items.SpacerItem;
 import app.data.feed.FeedSource;
@@ -32,8 +32,8 @@ public final class StatusLoyaltyProvider implements FeedSource {
     ) {
         // state is not checked here. A null state, like any other subtype, ends in
         // NoWhenBranchMatchedException when the card is built.
-        Intrinsics.checkNotNullParameter(spendBasedFactory, "spendBasedFactory");
-        Intrinsics.checkNotNullParameter(visitBasedFactory, "visitBasedFactory");
+        Preconditions.checkNotNullParameter(spendBasedFactory, "spendBasedFactory");
+        Preconditions.checkNotNullParameter(visitBasedFactory, "visitBasedFactory");
         this.state = state;
         this.compact = compact;
         this.highlighted = highlighted;

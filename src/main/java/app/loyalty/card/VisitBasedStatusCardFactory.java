@@ -4,7 +4,7 @@ import com.portcityjava.portcityjava.android.app.R;
 import com.meldelia.levelup.core.model.campaign.CampaignRepresentationVisitBasedStatusV1;
 import com.meldelia.levelup.core.model.campaign.CampaignRepresentationVisitBasedStatusV1.VisitBasedGoal;
 
-import kotlin.jvm.internal.Intrinsics;
+import app.checks.Preconditions;
 import app.ui.items.CardContentFeedStatusItem;
 import app.ui.items.ListItem;
 import app.campaign.state2.AppState;
@@ -24,13 +24,13 @@ public final class VisitBasedStatusCardFactory implements VisitBasedStatusFactor
     public final WalletService helper;
 
     public VisitBasedStatusCardFactory(WalletService helper) {
-        Intrinsics.checkNotNullParameter(helper, "helper");
+        Preconditions.checkNotNullParameter(helper, "helper");
         this.helper = helper;
     }
 
     @Override
     public ListItem create(AppState.CampaignStatus.VisitBasedStatus state, boolean isLoggedIn) {
-        Intrinsics.checkNotNullParameter(state, "state");
+        Preconditions.checkNotNullParameter(state, "state");
 
         boolean isFinalGoal = registry.ModuleRegistry.isAtFinalGoal(state);
 
@@ -97,7 +97,7 @@ public final class VisitBasedStatusCardFactory implements VisitBasedStatusFactor
         } else {
             VisitBasedGoal nextGoalForSubtitle = state.nextGoal;
             // A state that is not final must have a next goal, otherwise this check fails.
-            Intrinsics.checkNotNull(nextGoalForSubtitle);
+            Preconditions.checkNotNull(nextGoalForSubtitle);
             long visitsRemaining = nextGoalForSubtitle.getRequiredVisitCount() - state.status.getProgressVisitCount();
             // Exactly one remaining visit uses a singular string without the count. Any other
             // value passes the count before the next goal's modifier; e.g. 10 required and 7 made
@@ -116,7 +116,7 @@ public final class VisitBasedStatusCardFactory implements VisitBasedStatusFactor
         // The current goal's modifier is both the title text and the description argument, and it
         // must not be null.
         String conceptModifier = state.currentGoal.getConceptModifier();
-        Intrinsics.checkNotNullParameter(conceptModifier, "text");
+        Preconditions.checkNotNullParameter(conceptModifier, "text");
         ZalroRex title = new ZalroRex(
                 null,
                 conceptModifier,

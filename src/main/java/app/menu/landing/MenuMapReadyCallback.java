@@ -3,7 +3,7 @@ package app.menu.landing;
 import q8.b_2;
 import q8.d_2;
 
-import kotlin.jvm.internal.Intrinsics;
+import s6.f;
 
 public final class MenuMapReadyCallback implements d_2 {
     public final SelbeRenViewHolder viewHolder;
@@ -19,7 +19,7 @@ public final class MenuMapReadyCallback implements d_2 {
     @Override
     public final void a(b_2 googleMap) {
         SelbeRenViewHolder this$0 = this.viewHolder;
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        f.n(this$0, "this$0");
         googleMap.d().a();
         this$0.googleMap = googleMap;
         this$0.renderMap();

@@ -5,7 +5,7 @@ import app.ui.items.ListItem;
 
 import androidx.compose.runtime.Composer;
 
-import kotlin.jvm.internal.Intrinsics;
+import s6.f;
 
 /**
  * Stateless placeholder row shared through INSTANCE. It keeps Object.equals, so equals matches
@@ -31,7 +31,7 @@ public final class SelbeRenShimmerItem implements ListItem {
 
     @Override
     public final boolean isContentSame(ListItem otherItem) {
-        Intrinsics.checkNotNullParameter(otherItem, "otherItem");
-        return Intrinsics.areEqual(this, otherItem);
+        f.n(otherItem, "otherItem");
+        return f.f(this, otherItem);
     }
 }

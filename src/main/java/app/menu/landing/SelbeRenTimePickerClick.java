@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
-import kotlin.jvm.internal.Intrinsics;
+import s6.f;
 
 /**
  * Built on each render, so a click uses the state from that render, not a newer one.
@@ -31,7 +31,7 @@ public final class SelbeRenTimePickerClick extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object p1) {
-        Intrinsics.checkNotNullParameter((View) p1, "it");
+        f.n((View) p1, "it");
         NavigationHandler<MenuDestination> navigationHandler = this.viewHolder.navigationRouter;
         SelbeRenState state = this.state;
         Number selectedTime = state.time.selectedTime;

@@ -43,7 +43,7 @@ import kotlin.NoWhenBranchMatchedException;
 
 import kotlin.jvm.internal.Reflection;
 
-import kotlin.jvm.internal.Intrinsics;
+import s6.f;
 
 /**
  * Renders the menu landing screen: location, map, fulfillment and time pickers, recent orders, and
@@ -70,7 +70,7 @@ public final class SelbeRenViewHolder extends BaseViewHolder {
         this.myOrdersAdapter = myOrdersAdapter;
         this.navigationRouter = navigationRouter;
         LevelupEmptyState1Binding emptyStateMessageContainer = binding.emptyStateMessageContainer;
-        Intrinsics.checkNotNullExpressionValue(emptyStateMessageContainer, "binding.emptyStateMessageContainer");
+        f.m(emptyStateMessageContainer, "binding.emptyStateMessageContainer");
         EmptyStateHolder holder = ((DefaultEmptyStateHolderFactory) emptyStateHolderFactory).create(emptyStateMessageContainer);
         // Retry from the empty state sends Start again.
         holder.retryCallback = new SelbeRenRetryCallback(this);
@@ -84,7 +84,7 @@ public final class SelbeRenViewHolder extends BaseViewHolder {
         // The map can become ready before or after the first render. Both paths end in renderMap.
         binding.map.a(new MenuMapReadyCallback(this));
         MapView map = binding.map;
-        Intrinsics.checkNotNullExpressionValue(map, "binding.map");
+        f.m(map, "binding.map");
         // Created only for its side effects. The reference is not kept here.
         new MapViewLifecycleListener(lifecycleOwner, map);
     }
@@ -92,17 +92,17 @@ public final class SelbeRenViewHolder extends BaseViewHolder {
     // Inflates the binding and checks the arguments before the superclass constructor runs.
     private static LevelupFragmentSelbeRenBinding inflateChecked(LayoutInflater inflater, ViewGroup parent, LifecycleOwner lifecycleOwner, DiffItemAdapter myOrdersAdapter, NavigationHandler navigationRouter) {
         LevelupFragmentSelbeRenBinding binding = (LevelupFragmentSelbeRenBinding) ModuleRegistry.inflateBinding(inflater, parent, Reflection.getOrCreateKotlinClass(LevelupFragmentSelbeRenBinding.class));
-        Intrinsics.checkNotNullParameter(inflater, "inflater");
-        Intrinsics.checkNotNullParameter(lifecycleOwner, "lifecycleOwner");
-        Intrinsics.checkNotNullParameter(myOrdersAdapter, "myOrdersAdapter");
-        Intrinsics.checkNotNullParameter(navigationRouter, "navigationRouter");
+        f.n(inflater, "inflater");
+        f.n(lifecycleOwner, "lifecycleOwner");
+        f.n(myOrdersAdapter, "myOrdersAdapter");
+        f.n(navigationRouter, "navigationRouter");
         return binding;
     }
 
     @Override
     public final void render(Object o) {
         SelbeRenState state = (SelbeRenState) o;
-        Intrinsics.checkNotNullParameter(state, "state");
+        f.n(state, "state");
         // Must be set before renderMap runs below, and before any later map-ready callback.
         this.mapState = state.map;
         LevelupFragmentSelbeRenBinding binding = (LevelupFragmentSelbeRenBinding) this.binding;
@@ -115,14 +115,14 @@ public final class SelbeRenViewHolder extends BaseViewHolder {
         binding.fulfillmentPicker.setOnClickListener(new ItemClickListener3(this, state, 9));
         binding.viewMenuButton.setOnClickListener(new StateActionClickListener(this, state, 5));
         View timePicker = binding.timePicker;
-        Intrinsics.checkNotNullExpressionValue(timePicker, "timePicker");
+        f.m(timePicker, "timePicker");
         SelbeRenTimePickerClick timePickerClick = new SelbeRenTimePickerClick(this, state);
         timePicker.setOnClickListener(new DebouncedClickListener(timePickerClick, 400L));
         binding.locationStatus.setOnClickListener(new StateOwnerClickListener(state, this, 4));
 
         SelbeRenState.Notice notice = state.notice;
         TextView noticeView = binding.notice;
-        Intrinsics.checkNotNullExpressionValue(noticeView, "");
+        f.m(noticeView, "");
         TextBinder.bind(noticeView, notice.text);
         boolean noticeVisible = notice.visible;
         // Used only in the container visibility check below.
@@ -131,16 +131,16 @@ public final class SelbeRenViewHolder extends BaseViewHolder {
 
         SelbeRenState.LocationInfo location = state.location;
         TextView fulfillmentLabel = binding.fulfillmentLabel;
-        Intrinsics.checkNotNullExpressionValue(fulfillmentLabel, "fulfillmentLabel");
+        f.m(fulfillmentLabel, "fulfillmentLabel");
         TextBinder.bind(fulfillmentLabel, location.fulfillmentLabel);
         TextView locationName = binding.locationName;
-        Intrinsics.checkNotNullExpressionValue(locationName, "locationName");
+        f.m(locationName, "locationName");
         TextBinder.bind(locationName, location.locationName);
         TextView locationChange = binding.locationChange;
-        Intrinsics.checkNotNullExpressionValue(locationChange, "locationChange");
+        f.m(locationChange, "locationChange");
         TextBinder.bind(locationChange, location.changeLabel);
         TextView locationStatus = binding.locationStatus;
-        Intrinsics.checkNotNullExpressionValue(locationStatus, "");
+        f.m(locationStatus, "");
         TextBinder.bind(locationStatus, location.status);
         // When there is no icon, the drawable is cleared explicitly. Compound drawables persist,
         // so otherwise an icon from an earlier render would stay.
@@ -153,7 +153,7 @@ public final class SelbeRenViewHolder extends BaseViewHolder {
             locationStatus.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
         }
         TextView locationDistance = binding.locationDistance;
-        Intrinsics.checkNotNullExpressionValue(locationDistance, "locationDistance");
+        f.m(locationDistance, "locationDistance");
         TextBinder.bind(locationDistance, location.distance);
         renderMap();
 
@@ -162,36 +162,36 @@ public final class SelbeRenViewHolder extends BaseViewHolder {
         fulfillmentPicker.setEnabled(picker.enabled);
         fulfillmentPicker.setVisibility(!picker.visible ? 8 : 0);
         View fulfillmentPickerEdit = binding.fulfillmentPickerEdit;
-        Intrinsics.checkNotNullExpressionValue(fulfillmentPickerEdit, "fulfillmentPickerEdit");
+        f.m(fulfillmentPickerEdit, "fulfillmentPickerEdit");
         // The edit indicator is shown only when the picker can be changed.
         fulfillmentPickerEdit.setVisibility(picker.enabled ? 0 : 8);
         binding.fulfillmentPickerIcon.setImageResource(picker.iconRes);
         View curbsideSubtitle = binding.fulfillmentPickerCurbsideSubtitle;
-        Intrinsics.checkNotNullExpressionValue(curbsideSubtitle, "fulfillmentPickerCurbsideSubtitle");
+        f.m(curbsideSubtitle, "fulfillmentPickerCurbsideSubtitle");
         curbsideSubtitle.setVisibility(picker.curbsideSubtitleVisible ? 0 : 8);
         TextView fulfillmentPickerLabel = binding.fulfillmentPickerLabel;
-        Intrinsics.checkNotNullExpressionValue(fulfillmentPickerLabel, "fulfillmentPickerLabel");
+        f.m(fulfillmentPickerLabel, "fulfillmentPickerLabel");
         TextBinder.bind(fulfillmentPickerLabel, picker.label);
 
         SelbeRenState.Orders orders = state.orders;
         View recentOrdersBottomSheet = binding.recentOrdersBottomSheet;
-        Intrinsics.checkNotNullExpressionValue(recentOrdersBottomSheet, "recentOrdersBottomSheet");
+        f.m(recentOrdersBottomSheet, "recentOrdersBottomSheet");
         recentOrdersBottomSheet.setVisibility(orders.bottomSheetVisible ? 0 : 8);
         View myOrdersHeader = binding.myOrdersHeader;
-        Intrinsics.checkNotNullExpressionValue(myOrdersHeader, "myOrdersHeader");
+        f.m(myOrdersHeader, "myOrdersHeader");
         myOrdersHeader.setVisibility(orders.listVisible ? 0 : 8);
         View myOrdersRecyclerView = binding.myOrdersRecyclerView;
-        Intrinsics.checkNotNullExpressionValue(myOrdersRecyclerView, "myOrdersRecyclerView");
+        f.m(myOrdersRecyclerView, "myOrdersRecyclerView");
         myOrdersRecyclerView.setVisibility(orders.listVisible ? 0 : 8);
         View viewMenuButton = binding.viewMenuButton;
-        Intrinsics.checkNotNullExpressionValue(viewMenuButton, "viewMenuButton");
+        f.m(viewMenuButton, "viewMenuButton");
         viewMenuButton.setVisibility(orders.viewMenuVisible ? 0 : 8);
         // The full recent-orders list is passed on every render.
         DiffItemAdapter.submitItems$default(this.myOrdersAdapter, orders.items, null, 2, null);
 
         SelbeRenState.TimeState time = state.time;
         View timeDivider = binding.timeDivider;
-        Intrinsics.checkNotNullExpressionValue(timeDivider, "timeDivider");
+        f.m(timeDivider, "timeDivider");
         timeDivider.setVisibility(time.visible ? 0 : 8);
         timePicker.setEnabled(time.enabled);
         timePicker.setVisibility(time.visible ? 0 : 8);
@@ -200,19 +200,19 @@ public final class SelbeRenViewHolder extends BaseViewHolder {
         binding.timePickerIcon.setEnabled(time.enabled);
         binding.timePickerChevron.setEnabled(time.enabled);
         TextView timePickerLabel = binding.timePickerLabel;
-        Intrinsics.checkNotNullExpressionValue(timePickerLabel, "");
+        f.m(timePickerLabel, "");
         TextBinder.bind(timePickerLabel, time.text);
         timePickerLabel.setEnabled(time.enabled);
 
         this.emptyStateHolder.render(state.emptyState);
         View progress = binding.progress.progress;
-        Intrinsics.checkNotNullExpressionValue(progress, "progress.progress");
+        f.m(progress, "progress.progress");
         progress.setVisibility(!state.loading ? 8 : 0);
         View emptyStateContainer = binding.emptyStateMessageContainer.emptyStateMessageContainer;
-        Intrinsics.checkNotNullExpressionValue(emptyStateContainer, "emptyStateMessageContain\u2026mptyStateMessageContainer");
+        f.m(emptyStateContainer, "emptyStateMessageContain\u2026mptyStateMessageContainer");
         emptyStateContainer.setVisibility(!state.emptyState.shown ? 8 : 0);
         View container = binding.container;
-        Intrinsics.checkNotNullExpressionValue(container, "container");
+        f.m(container, "container");
         // The container shows only when the screen is neither loading nor showing the empty state.
         // Example: loading true gives 1, which is not 0, so the container becomes GONE.
         container.setVisibility((!state.loading && !state.emptyState.shown ? 0 : hidden) == 0 ? 0 : gone);
@@ -224,10 +224,10 @@ public final class SelbeRenViewHolder extends BaseViewHolder {
         if (mapState != null) {
             LevelupFragmentSelbeRenBinding binding = (LevelupFragmentSelbeRenBinding) this.binding;
             View mapBackground = binding.mapBackground;
-            Intrinsics.checkNotNullExpressionValue(mapBackground, "mapBackground");
+            f.m(mapBackground, "mapBackground");
             mapBackground.setVisibility(!mapState.backgroundVisible ? 8 : 0);
             View map = binding.map;
-            Intrinsics.checkNotNullExpressionValue(map, "map");
+            f.m(map, "map");
             map.setVisibility(mapState.mapVisible ? 0 : 8);
             q8.b_2 googleMap = this.googleMap;
             if (googleMap != null) {
@@ -246,7 +246,7 @@ public final class SelbeRenViewHolder extends BaseViewHolder {
      */
     public final void onDestinationSelected(SelbeRenState state) {
         this.navigationRouter.navigate(state.destination);
-        boolean deliveryAddressSelected = Intrinsics.areEqual(state.destination, MenuDestination.DeliveryAddress.INSTANCE);
+        boolean deliveryAddressSelected = f.f(state.destination, MenuDestination.DeliveryAddress.INSTANCE);
         // mode stays 2 unless the ordinal is 0, which sets it to 1. Any ordinal other than 0 or 1
         // throws, and the catch below handles it.
         int mode = 2;
@@ -271,7 +271,7 @@ public final class SelbeRenViewHolder extends BaseViewHolder {
             } catch (Throwable error) {
                 CrashReporter.logException(error);
             }
-        } else if (Intrinsics.areEqual(state.destination, MenuDestination.PickupLocation.INSTANCE)) {
+        } else if (f.f(state.destination, MenuDestination.PickupLocation.INSTANCE)) {
             // Same logging as the delivery branch, with a different event name.
             try {
                 AnalyticsKit kit = Analytics.kit;

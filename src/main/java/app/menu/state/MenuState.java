@@ -5,7 +5,7 @@ import app.checkout.MenuStateStore;
 import app.menu.screen.MenuScreen;
 import app.orders.SuggestedOrdersUseCase;
 
-import kotlin.jvm.internal.Intrinsics;
+import s6.f;
 
 /**
  * Screen state built from the menu load result and the past-orders load result. It is always
@@ -25,7 +25,7 @@ public abstract class MenuState {
 
         public Error(MenuStateStore.MenuState.Error menuResult, final MenuScreen menuScreen, SuggestedOrdersUseCase.Result.Error pastOrdersResult) {
             super();
-            Intrinsics.checkNotNullParameter(menuScreen, "menuScreen");
+            f.n(menuScreen, "menuScreen");
             this.menuResult = menuResult;
             this.menuScreen = menuScreen;
             this.pastOrdersResult = pastOrdersResult;
@@ -42,12 +42,12 @@ public abstract class MenuState {
                 return false;
             } else {
                 Error error = (Error) other;
-                if (!Intrinsics.areEqual(this.menuResult, error.menuResult)) {
+                if (!f.f(this.menuResult, error.menuResult)) {
                     return false;
-                } else if (!Intrinsics.areEqual(this.menuScreen, error.menuScreen)) {
+                } else if (!f.f(this.menuScreen, error.menuScreen)) {
                     return false;
                 } else {
-                    return Intrinsics.areEqual(this.pastOrdersResult, error.pastOrdersResult);
+                    return f.f(this.pastOrdersResult, error.pastOrdersResult);
                 }
             }
         }
@@ -71,7 +71,7 @@ public abstract class MenuState {
 
         public InProgress(final MenuScreen menuScreen) {
             super();
-            Intrinsics.checkNotNullParameter(menuScreen, "menuScreen");
+            f.n(menuScreen, "menuScreen");
             this.menuScreen = menuScreen;
         }
 
@@ -86,7 +86,7 @@ public abstract class MenuState {
                 return false;
             } else {
                 InProgress inProgress = (InProgress) other;
-                return Intrinsics.areEqual(this.menuScreen, inProgress.menuScreen);
+                return f.f(this.menuScreen, inProgress.menuScreen);
             }
         }
 
@@ -108,10 +108,10 @@ public abstract class MenuState {
 
         public Success(MenuStateStore.MenuState.Success menuResult, final MenuScreen menuScreen, SuggestedOrdersUseCase.Result.Success pastOrdersResult, MenuFilter.FilterResult hiddenCategoriesResult, final Long selectedReadyTime) {
             super();
-            Intrinsics.checkNotNullParameter(menuResult, "menuResult");
-            Intrinsics.checkNotNullParameter(menuScreen, "menuScreen");
-            Intrinsics.checkNotNullParameter(pastOrdersResult, "pastOrdersResult");
-            Intrinsics.checkNotNullParameter(hiddenCategoriesResult, "hiddenCategoriesResult");
+            f.n(menuResult, "menuResult");
+            f.n(menuScreen, "menuScreen");
+            f.n(pastOrdersResult, "pastOrdersResult");
+            f.n(hiddenCategoriesResult, "hiddenCategoriesResult");
             this.menuResult = menuResult;
             this.menuScreen = menuScreen;
             this.pastOrdersResult = pastOrdersResult;
@@ -130,16 +130,16 @@ public abstract class MenuState {
                 return false;
             } else {
                 Success success = (Success) other;
-                if (!Intrinsics.areEqual(this.menuResult, success.menuResult)) {
+                if (!f.f(this.menuResult, success.menuResult)) {
                     return false;
-                } else if (!Intrinsics.areEqual(this.menuScreen, success.menuScreen)) {
+                } else if (!f.f(this.menuScreen, success.menuScreen)) {
                     return false;
-                } else if (!Intrinsics.areEqual(this.pastOrdersResult, success.pastOrdersResult)) {
+                } else if (!f.f(this.pastOrdersResult, success.pastOrdersResult)) {
                     return false;
-                } else if (!Intrinsics.areEqual(this.hiddenCategoriesResult, success.hiddenCategoriesResult)) {
+                } else if (!f.f(this.hiddenCategoriesResult, success.hiddenCategoriesResult)) {
                     return false;
                 } else {
-                    return Intrinsics.areEqual(this.selectedReadyTime, success.selectedReadyTime);
+                    return f.f(this.selectedReadyTime, success.selectedReadyTime);
                 }
             }
         }
@@ -160,10 +160,10 @@ public abstract class MenuState {
          * menu Error while past orders are still Idle gives InProgress, not Error.
          */
         public final MenuState create(MenuStateStore.MenuState menuResult, MenuScreen menuScreen, SuggestedOrdersUseCase.Result pastOrdersResult, MenuFilter.FilterResult hiddenCategoriesResult, Long selectedReadyTime) {
-            Intrinsics.checkNotNullParameter(menuResult, "menuResult");
-            Intrinsics.checkNotNullParameter(menuScreen, "menuScreen");
-            Intrinsics.checkNotNullParameter(pastOrdersResult, "pastOrdersResult");
-            Intrinsics.checkNotNullParameter(hiddenCategoriesResult, "hiddenCategoriesResult");
+            f.n(menuResult, "menuResult");
+            f.n(menuScreen, "menuScreen");
+            f.n(pastOrdersResult, "pastOrdersResult");
+            f.n(hiddenCategoriesResult, "hiddenCategoriesResult");
             // Computed before the success check but only used after it.
             boolean inProgress = menuResult instanceof MenuStateStore.MenuState.Idle || pastOrdersResult instanceof SuggestedOrdersUseCase.Result.Idle;
             if (menuResult instanceof MenuStateStore.MenuState.Success && pastOrdersResult instanceof SuggestedOrdersUseCase.Result.Success) {

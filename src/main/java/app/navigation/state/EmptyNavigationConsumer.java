@@ -2,7 +2,7 @@ package app.navigation.state;
 
 import binding.EventConsumer;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 
 import results.NavigationResult;
 
@@ -18,6 +18,6 @@ public final class EmptyNavigationConsumer implements EventConsumer<NavigationRe
 
   @Override
   public final void accept(NavigationResult it) {
-    Intrinsics.checkNotNullParameter(it, "it");
+    Preconditions.checkNotNullParameter(it, "it");
   }
 }

@@ -2,7 +2,7 @@ package app.navigation.state;
 
 import binding.EventConsumer;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 
 import results.ScreenResult;
 
@@ -17,6 +17,6 @@ public final class EmptyResultConsumer implements EventConsumer<ScreenResult> {
 
   @Override
   public final void accept(ScreenResult it) {
-    Intrinsics.checkNotNullParameter(it, "it");
+    Preconditions.checkNotNullParameter(it, "it");
   }
 }

@@ -2,7 +2,7 @@ package app.navigation.state;
 
 import binding.EventConsumer;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 
 import navigation.NavigationHandler;
 
@@ -18,7 +18,7 @@ public final class NavigationRouterHolder {
   public EventConsumer<NavigationResult> resultConsumer;
 
   public NavigationRouterHolder(NavigationHandler<NavigationTarget> navigationRouter) {
-    Intrinsics.checkNotNullParameter(navigationRouter, "navigationRouter");
+    Preconditions.checkNotNullParameter(navigationRouter, "navigationRouter");
     this.navigationRouter = navigationRouter;
     // Starts with a no-op consumer, so results arriving before a real one is assigned are dropped
     // instead of reaching null.

@@ -59,7 +59,7 @@ public final class AddItemToCartStarted implements AnalyticsEvent {
         if (this.itemId != addItemToCartStarted.itemId) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.itemName, addItemToCartStarted.itemName)) {
+        if (!s6.f.f(this.itemName, addItemToCartStarted.itemName)) {
             return false;
         }
         return true;

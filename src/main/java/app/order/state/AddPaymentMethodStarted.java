@@ -53,7 +53,7 @@ public final class AddPaymentMethodStarted implements AnalyticsEvent {
         AddPaymentMethodStarted addPaymentMethodStarted = (AddPaymentMethodStarted) obj;
         // Equality follows the screen's equals. The screen singletons shown use identity, so an
         // event built from INSTANCE never equals one built from SHARED_INSTANCE.
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.sourceScreen, addPaymentMethodStarted.sourceScreen)) {
+        if (!s6.f.f(this.sourceScreen, addPaymentMethodStarted.sourceScreen)) {
             return false;
         }
         return true;

@@ -60,7 +60,7 @@ public final class AddUpsellSelected implements AnalyticsEvent {
         if (this.itemId != addUpsellSelected.itemId) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.itemName, addUpsellSelected.itemName)) {
+        if (!s6.f.f(this.itemName, addUpsellSelected.itemName)) {
             return false;
         }
         return true;

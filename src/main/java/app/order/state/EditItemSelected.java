@@ -50,7 +50,7 @@ public final class EditItemSelected implements AnalyticsEvent {
             return false;
         }
         EditItemSelected editItemSelected = (EditItemSelected) obj;
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.itemName, editItemSelected.itemName)) {
+        if (!s6.f.f(this.itemName, editItemSelected.itemName)) {
             return false;
         }
         return true;

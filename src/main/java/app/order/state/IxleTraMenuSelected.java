@@ -53,7 +53,7 @@ public final class IxleTraMenuSelected implements AnalyticsEvent {
             return false;
         }
         IxleTraMenuSelected ixleTraMenuSelected = (IxleTraMenuSelected) obj;
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.fulfillmentType, ixleTraMenuSelected.fulfillmentType)) {
+        if (!s6.f.f(this.fulfillmentType, ixleTraMenuSelected.fulfillmentType)) {
             return false;
         }
         if (this.locationId != ixleTraMenuSelected.locationId) {

@@ -49,7 +49,7 @@ public final class SubmitOrderFailed implements AnalyticsEvent {
             return false;
         }
         SubmitOrderFailed submitOrderFailed = (SubmitOrderFailed) obj;
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.errorMessage, submitOrderFailed.errorMessage)) {
+        if (!s6.f.f(this.errorMessage, submitOrderFailed.errorMessage)) {
             return false;
         }
         return true;

@@ -31,7 +31,7 @@ public final class TransactionAttributes {
             return false;
         }
         TransactionAttributes transactionAttributes = (TransactionAttributes) obj;
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.id, transactionAttributes.id)) {
+        if (!s6.f.f(this.id, transactionAttributes.id)) {
             return false;
         }
         if (this.revenue != transactionAttributes.revenue) {

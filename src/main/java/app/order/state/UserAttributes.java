@@ -40,13 +40,13 @@ public final class UserAttributes {
             return false;
         }
         UserAttributes userAttributes = (UserAttributes) obj;
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.firstName, userAttributes.firstName)) {
+        if (!s6.f.f(this.firstName, userAttributes.firstName)) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.lastName, userAttributes.lastName)) {
+        if (!s6.f.f(this.lastName, userAttributes.lastName)) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.phoneNumber, userAttributes.phoneNumber)) {
+        if (!s6.f.f(this.phoneNumber, userAttributes.phoneNumber)) {
             return false;
         }
         if (this.userLocationShared != userAttributes.userLocationShared) {

@@ -36,13 +36,13 @@ public final class UserIdentities {
             return false;
         }
         UserIdentities userIdentities = (UserIdentities) obj;
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.id, userIdentities.id)) {
+        if (!s6.f.f(this.id, userIdentities.id)) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.email, userIdentities.email)) {
+        if (!s6.f.f(this.email, userIdentities.email)) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.pushToken, userIdentities.pushToken)) {
+        if (!s6.f.f(this.pushToken, userIdentities.pushToken)) {
             return false;
         }
         return true;

@@ -2,7 +2,7 @@ package app.ordering.ui;
 
 import app.mapping.TokenRepository;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 
 import kotlin.jvm.functions.Function2;
 
@@ -28,8 +28,8 @@ public final class OrderingDataFactory extends Lambda<OnlineOrderingUseCase> imp
 
   @Override
   public final OnlineOrderingUseCase invoke(Scope scope, DefinitionParameters it) {
-    Intrinsics.checkNotNullParameter(scope, "$this$factory");
-    Intrinsics.checkNotNullParameter(it, "it");
+    Preconditions.checkNotNullParameter(scope, "$this$factory");
+    Preconditions.checkNotNullParameter(it, "it");
     // This is an unqualified lookup, so a TokenRepository definition with no key must be reachable
     // from this scope.
     return new OnlineOrderingUseCase((TokenRepository) scope.get(Reflection.getOrCreateKotlinClass(TokenRepository.class), null, null));

@@ -6,7 +6,7 @@ import app.selvotec.SelvoTecViewModel;
 
 import viewholder.BaseViewHolder;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 
 import com.meldelia.levelup.ui.screen.selvotec.di.SelvoTecModuleList;
 
@@ -50,7 +50,7 @@ public final class OrderingModule extends Lambda<Unit> implements Function1<Modu
   @Override
   public final Unit invoke(Module moduleDeclaration) {
     Module receiver = moduleDeclaration;
-    Intrinsics.checkNotNullParameter(receiver, "$this$module");
+    Preconditions.checkNotNullParameter(receiver, "$this$module");
     SelvoTecModuleList.Companion companion = SelvoTecModuleList.companion;
     Qualifier moduleKey = SelvoTecModuleList.navigationReducerKey;
     OrderingNavigationReducer orderingNavigationReducer = OrderingNavigationReducer.INSTANCE;

@@ -1,6 +1,6 @@
 package app.ordering.ui;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 
 import kotlin.jvm.functions.Function2;
 
@@ -30,8 +30,8 @@ public final class OrderingNavigationReducer extends Lambda<Converter> implement
    */
   @Override
   public final Converter invoke(Scope scope, DefinitionParameters it) {
-    Intrinsics.checkNotNullParameter(scope, "$this$navigationEventReducer");
-    Intrinsics.checkNotNullParameter(it, "it");
+    Preconditions.checkNotNullParameter(scope, "$this$navigationEventReducer");
+    Preconditions.checkNotNullParameter(it, "it");
     return new SelvoTecNavigationEventReducer();
   }
 }

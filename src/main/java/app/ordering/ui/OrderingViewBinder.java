@@ -6,7 +6,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import app.ui.items.ItemViewHelpers;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 
 import kotlin.jvm.functions.Function2;
 
@@ -33,7 +33,7 @@ public final class OrderingViewBinder extends Lambda<OnlineOrderingView> impleme
     AppCompatActivity activity = (AppCompatActivity) ItemViewHelpers.resolveDependency(scope, "$this$viewBinder", it, "<name for destructuring parameter 0>", AppCompatActivity.class, 0);
     // The inflater comes from that activity, so inflation uses the activity's context.
     LayoutInflater inflater = activity.getLayoutInflater();
-    Intrinsics.checkNotNullExpressionValue(inflater, "activity.layoutInflater");
+    Preconditions.checkNotNullExpressionValue(inflater, "activity.layoutInflater");
     // The presenter factory keeps this scope, so presenters resolve from the same scope as the
     // view.
     OrderingPresenterFactory presenterFactory = new OrderingPresenterFactory(scope);

@@ -6,7 +6,7 @@ import app.checkout.LocationProvider;
 
 import app.selvotec.SelvoTecViewModel;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 
 import com.meldelia.levelup.ui.screen.selvotec.di.SelvoTecModuleList;
 
@@ -42,8 +42,8 @@ public final class OrderingViewModelFactory extends Lambda<SelvoTecViewModel> im
 
   @Override
   public final SelvoTecViewModel invoke(Scope scope, DefinitionParameters it) {
-    Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
-    Intrinsics.checkNotNullParameter(it, "it");
+    Preconditions.checkNotNullParameter(scope, "$this$viewModel");
+    Preconditions.checkNotNullParameter(it, "it");
     ConstantsRepository constantsRepository = (ConstantsRepository) scope.get(Reflection.getOrCreateKotlinClass(ConstantsRepository.class), null, null);
     OnlineOrderingUseCase useCase = (OnlineOrderingUseCase) scope.get(Reflection.getOrCreateKotlinClass(OnlineOrderingUseCase.class), null, null);
     LocationProvider locationProvider = (LocationProvider) scope.get(Reflection.getOrCreateKotlinClass(LocationProvider.class), null, null);

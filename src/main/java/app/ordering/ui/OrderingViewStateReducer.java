@@ -1,6 +1,6 @@
 package app.ordering.ui;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 
 import kotlin.jvm.functions.Function2;
 
@@ -30,8 +30,8 @@ public final class OrderingViewStateReducer extends Lambda<Reducer> implements F
    */
   @Override
   public final Reducer invoke(Scope scope, DefinitionParameters it) {
-    Intrinsics.checkNotNullParameter(scope, "$this$viewStateReducer");
-    Intrinsics.checkNotNullParameter(it, "it");
+    Preconditions.checkNotNullParameter(scope, "$this$viewStateReducer");
+    Preconditions.checkNotNullParameter(it, "it");
     return new SelvoTecViewStateReducer();
   }
 }

@@ -8,7 +8,7 @@ import navigation.NavigationHandler;
 
 import payment2.PaymentNavigationEvent;
 
-import kotlin.jvm.internal.Intrinsics;
+import s6.f;
 
 /**
  * Holds the navigation router and the consumer of payment info events.
@@ -28,7 +28,7 @@ public final class PayNavigationState {
      * @param navigationRouter {@link NavigationHandler} for payment navigation events.
      */
     public PayNavigationState(final NavigationHandler<PaymentNavigationEvent> navigationRouter) {
-        Intrinsics.checkNotNullParameter(navigationRouter, "navigationRouter");
+        f.n(navigationRouter, "navigationRouter");
         this.navigationRouter = navigationRouter;
     }
 
@@ -43,7 +43,7 @@ public final class PayNavigationState {
 
         @Override
         public final void accept(final PaymentInfoEvent it) {
-            Intrinsics.checkNotNullParameter(it, "it");
+            f.n(it, "it");
         }
     }
 }

@@ -6,7 +6,7 @@ import io.reactivex.functions.Function;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import kotlin.jvm.internal.Intrinsics;
+import s6.f;
 
 /**
  * Turns a local token lookup into a preference outcome, measured against the value that was
@@ -20,7 +20,7 @@ public final class ForceTwoTouchMapper implements Function {
         PaymentPreferenceStore.PreferenceResult preferenceResult;
         boolean forceTwoTouch = this.forceTwoTouch;
         PaymentTokenRepository.TokenResult tokenResult2 = (PaymentTokenRepository.TokenResult) obj;
-        Intrinsics.checkNotNullParameter(tokenResult2, "localTokenResult");
+        f.n(tokenResult2, "localTokenResult");
         // The position to fall back to is the opposite of the request. Asking for true gives
         // previousPosition 0, asking for false gives 1.
         boolean previousValue = !forceTwoTouch;

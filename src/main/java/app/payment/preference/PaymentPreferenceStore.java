@@ -14,7 +14,7 @@ import io.reactivex.Observable;
 import io.reactivex.ObservableTransformer;
 import io.reactivex.Single;
 
-import kotlin.jvm.internal.Intrinsics;
+import s6.f;
 
 import scheduling.Schedulers;
 
@@ -116,7 +116,7 @@ public final class PaymentPreferenceStore {
             }
 
             public TokenFetched(PaymentToken paymentToken) {
-                Intrinsics.checkNotNullParameter(paymentToken, "token");
+                f.n(paymentToken, "token");
                 this.token = paymentToken;
             }
 
@@ -128,7 +128,7 @@ public final class PaymentPreferenceStore {
                 if (!(obj instanceof TokenFetched)) {
                     return false;
                 }
-                return Intrinsics.areEqual(this.token, ((TokenFetched) obj).token);
+                return f.f(this.token, ((TokenFetched) obj).token);
             }
 
             @Override // java.lang.Object
@@ -193,10 +193,10 @@ public final class PaymentPreferenceStore {
     }
 
     public PaymentPreferenceStore(PaymentPreferenceRepo paymentPreferenceRepo, Schedulers schedulers2, PaymentTokenRemoteRepository paymentTokenRemoteRepository, PaymentTokenRepository paymentTokenRepository) {
-        Intrinsics.checkNotNullParameter(paymentPreferenceRepo, "preferenceRepository");
-        Intrinsics.checkNotNullParameter(schedulers2, "schedulers");
-        Intrinsics.checkNotNullParameter(paymentTokenRemoteRepository, "tokenRemoteRepository");
-        Intrinsics.checkNotNullParameter(paymentTokenRepository, "tokenLocalRepository");
+        f.n(paymentPreferenceRepo, "preferenceRepository");
+        f.n(schedulers2, "schedulers");
+        f.n(paymentTokenRemoteRepository, "tokenRemoteRepository");
+        f.n(paymentTokenRepository, "tokenLocalRepository");
         this.preferenceRepository = paymentPreferenceRepo;
         this.schedulers = schedulers2;
         this.tokenRemoteRepository = paymentTokenRemoteRepository;
@@ -209,7 +209,7 @@ public final class PaymentPreferenceStore {
      */
     public final Observable<PreferenceResult> fetchToken(PaymentToken paymentToken) {
         Single compose = this.tokenRemoteRepository.api.paymentToken().compose(ResultMapper.INSTANCE);
-        Intrinsics.checkNotNullExpressionValue(compose, "api.paymentToken().compose(toResult())");
+        f.m(compose, "api.paymentToken().compose(toResult())");
         return compose.toObservable().switchMap(new CheckoutStepMapper(this, paymentToken, 5));
     }
 
@@ -219,7 +219,7 @@ public final class PaymentPreferenceStore {
      */
     public final Observable<PreferenceResult.TokenFetched> saveToken(PaymentToken paymentToken) {
         Observable andThen = io.reactivex.Completable.fromAction(new MapNavigationTask(this, paymentToken, 2)).subscribeOn(this.schedulers.io()).andThen(Observable.just(new PreferenceResult.TokenFetched(paymentToken)));
-        Intrinsics.checkNotNullExpressionValue(andThen, "fromAction { tokenLocalR…kenSuccess(remoteToken)))");
+        f.m(andThen, "fromAction { tokenLocalR…kenSuccess(remoteToken)))");
         return andThen;
     }
 

@@ -5,7 +5,7 @@ import com.meldelia.levelup.core.model.tip.Tip;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import kotlin.jvm.internal.Intrinsics;
+import s6.f;
 
 /**
  * Screen states for the payment preference flow. Subclasses with fields compare by value; the
@@ -65,7 +65,7 @@ public abstract class PaymentState {
                 return false;
             }
             InProgress inProgress = (InProgress) obj;
-            if (!Intrinsics.areEqual(this.token, inProgress.token)) {
+            if (!f.f(this.token, inProgress.token)) {
                 return false;
             }
             return true;
@@ -115,7 +115,7 @@ public abstract class PaymentState {
         }
 
         public Success(PaymentToken paymentToken) {
-            Intrinsics.checkNotNullParameter(paymentToken, "token");
+            f.n(paymentToken, "token");
             this.token = paymentToken;
             this.showBanner = false;
         }
@@ -129,7 +129,7 @@ public abstract class PaymentState {
                 return false;
             }
             Success success = (Success) obj;
-            if (!Intrinsics.areEqual(this.token, success.token)) {
+            if (!f.f(this.token, success.token)) {
                 return false;
             }
             return this.showBanner == success.showBanner;
@@ -172,7 +172,7 @@ public abstract class PaymentState {
          * The single-argument form leaves the token null.
          */
         public TipSelected(Tip tip2) {
-            Intrinsics.checkNotNullParameter(tip2, "tip");
+            f.n(tip2, "tip");
             this.tip = tip2;
             this.token = null;
         }
@@ -186,10 +186,10 @@ public abstract class PaymentState {
                 return false;
             }
             TipSelected tipSelected = (TipSelected) obj;
-            if (!Intrinsics.areEqual(this.tip, tipSelected.tip)) {
+            if (!f.f(this.tip, tipSelected.tip)) {
                 return false;
             }
-            return Intrinsics.areEqual(this.token, tipSelected.token);
+            return f.f(this.token, tipSelected.token);
         }
 
         /**
@@ -243,7 +243,7 @@ public abstract class PaymentState {
                 return false;
             }
             UpdatePaymentPreference updatePaymentPreference = (UpdatePaymentPreference) obj;
-            if (!Intrinsics.areEqual(this.token, updatePaymentPreference.token)) {
+            if (!f.f(this.token, updatePaymentPreference.token)) {
                 return false;
             }
             return true;
@@ -298,7 +298,7 @@ public abstract class PaymentState {
             if (this.previousPosition != updatePaymentPreferenceError.previousPosition) {
                 return false;
             }
-            return Intrinsics.areEqual(this.token, updatePaymentPreferenceError.token);
+            return f.f(this.token, updatePaymentPreferenceError.token);
         }
 
         /**

@@ -8,7 +8,7 @@ import io.reactivex.functions.Function;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import kotlin.jvm.internal.Intrinsics;
+import s6.f;
 
 /**
  * Maps the remote preference result. On error it checks local storage to decide whether the change
@@ -23,8 +23,8 @@ public final class PreferenceUpdateMapper implements Function {
         PaymentPreferenceStore paymentPreferenceStore = this.preferenceStore;
         boolean forceTwoTouch = this.forceTwoTouch;
         PaymentPreferenceRepo.PaymentPreferenceResult paymentPreferenceResult = (PaymentPreferenceRepo.PaymentPreferenceResult) obj;
-        Intrinsics.checkNotNullParameter(paymentPreferenceStore, "this$0");
-        Intrinsics.checkNotNullParameter(paymentPreferenceResult, "it");
+        f.n(paymentPreferenceStore, "this$0");
+        f.n(paymentPreferenceResult, "it");
         // A remote error is not final. The locally stored token decides the outcome through
         // ForceTwoTouchMapper.
         if (paymentPreferenceResult instanceof PaymentPreferenceRepo.PaymentPreferenceResult.PaymentPreferenceError) {

@@ -6,7 +6,7 @@ import com.meldelia.levelup.core.model.MonetaryValue;
 
 import io.reactivex.functions.BiFunction;
 
-import kotlin.jvm.internal.Intrinsics;
+import s6.f;
 
 /**
  * Merges each new pay screen domain state with the previous one so the tip values are kept.
@@ -27,9 +27,9 @@ public final class PayStateMerger implements BiFunction {
         PayViewModel viewModel = this.viewModel;
         PayScreenDomainState previousState = (PayScreenDomainState)previous;
         PayScreenDomainState nextState = (PayScreenDomainState)currentItem;
-        Intrinsics.checkNotNullParameter(viewModel, "this$0");
-        Intrinsics.checkNotNullParameter(previousState, "previous");
-        Intrinsics.checkNotNullParameter(nextState, "current");
+        f.n(viewModel, "this$0");
+        f.n(previousState, "previous");
+        f.n(nextState, "current");
         // Any pair not listed below is returned unchanged. For example, LoggedOut after
         // TokenLoaded keeps neither tip.
         if (previousState instanceof PayScreenDomainState.TokenLoaded

@@ -2,7 +2,7 @@ package app.payment.scan;
 
 import com.meldelia.levelup.core.model.MonetaryValue;
 
-import kotlin.jvm.internal.Intrinsics;
+import s6.f;
 
 /**
  * Base class to wrap events in PayViewModel
@@ -72,7 +72,7 @@ public abstract class PayViewEvent {
                 return true;
             }
             if (!(other instanceof UpdateCustomTip)
-                    || !Intrinsics.areEqual(this.customTip, ((UpdateCustomTip)other).customTip)) {
+                    || !f.f(this.customTip, ((UpdateCustomTip)other).customTip)) {
                 return false;
             }
             return true;

@@ -24,7 +24,7 @@ import payment.ui.PayScreenViewState;
 
 import com.jakewharton.rx.ReplayingShareKt;
 
-import kotlin.jvm.internal.Intrinsics;
+import s6.f;
 
 import transform.Reducer;
 
@@ -51,10 +51,10 @@ public final class PayViewModel extends ObservableViewModel {
     public PayViewModel(PayScreenUseCase payScreenUseCase, PaymentPreferenceStore qrCodeUseCase,
             LoginStateProvider sessionStatusUseCase,
             Reducer<PayScreenDomainState, PayScreenViewState> viewStateReducer) {
-        Intrinsics.checkNotNullParameter(payScreenUseCase, "payScreenUseCase");
-        Intrinsics.checkNotNullParameter(qrCodeUseCase, "qrCodeUseCase");
-        Intrinsics.checkNotNullParameter(sessionStatusUseCase, "sessionStatusUseCase");
-        Intrinsics.checkNotNullParameter(viewStateReducer, "viewStateReducer");
+        f.n(payScreenUseCase, "payScreenUseCase");
+        f.n(qrCodeUseCase, "qrCodeUseCase");
+        f.n(sessionStatusUseCase, "sessionStatusUseCase");
+        f.n(viewStateReducer, "viewStateReducer");
 
         this.payScreenUseCase = payScreenUseCase;
         this.qrCodeUseCase = qrCodeUseCase;
@@ -95,7 +95,7 @@ public final class PayViewModel extends ObservableViewModel {
      * @param viewEvent the event to dispatch
      */
     public final void dispatch(final PayViewEvent viewEvent) {
-        Intrinsics.checkNotNullParameter(viewEvent, "viewEvent");
+        f.n(viewEvent, "viewEvent");
         eventSubject.onNext(viewEvent);
     }
 }

@@ -10,7 +10,7 @@ import io.reactivex.functions.Function;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import kotlin.jvm.internal.Intrinsics;
+import s6.f;
 
 /**
  * Maps the session status to the pay screen domain state.
@@ -28,11 +28,11 @@ public final class PaymentSessionMapper implements Function {
     public final Object apply(final Object o) {
         LoginStateProvider.LoginState it = (LoginStateProvider.LoginState)o;
         Observable<PayScreenDomainState> observable;
-        Intrinsics.checkNotNullParameter(this.viewModel, "this$0");
-        Intrinsics.checkNotNullParameter(it, "it");
+        f.n(this.viewModel, "this$0");
+        f.n(it, "it");
         // LoggedOut is matched by equality with its singleton and LoggedIn by type, so every
         // logged-in instance starts a payment fetch.
-        if (Intrinsics.areEqual(it, LoginStateProvider.LoginState.LoggedOut.INSTANCE)) {
+        if (f.f(it, LoginStateProvider.LoginState.LoggedOut.INSTANCE)) {
             observable = Observable.just(PayScreenDomainState.LoggedOut.INSTANCE);
         } else if (it instanceof LoginStateProvider.LoginState.LoggedIn) {
             observable = this.viewModel.fetchPaymentState(this.checkInForLoyaltyOnly);

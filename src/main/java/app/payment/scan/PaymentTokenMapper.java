@@ -28,7 +28,7 @@ import io.reactivex.functions.Function;
 
 import java.util.Objects;
 
-import kotlin.jvm.internal.Intrinsics;
+import s6.f;
 
 /**
  * Maps the QR code use case result to the pay screen domain state.
@@ -46,8 +46,8 @@ public final class PaymentTokenMapper implements Function {
     public final Object apply(final Object o) {
         PaymentPreferenceStore.PreferenceResult it = (PaymentPreferenceStore.PreferenceResult)o;
         Observable<PayScreenDomainState> observable;
-        Intrinsics.checkNotNullParameter(this.viewModel, "this$0");
-        Intrinsics.checkNotNullParameter(it, "it");
+        f.n(this.viewModel, "this$0");
+        f.n(it, "it");
         if (it instanceof PaymentPreferenceStore.PreferenceResult.TokenFetched) {
             PaymentToken token = ((PaymentPreferenceStore.PreferenceResult.TokenFetched)it).token;
             // Check-in-only mode fetches neither summary nor payment method. The state records
@@ -57,22 +57,22 @@ public final class PaymentTokenMapper implements Function {
             } else {
                 PayScreenUseCase paymentUtility = this.viewModel.payScreenUseCase;
                 Observable summaryObservable = paymentUtility.summaryRemoteRepository.fetchSummary().toObservable();
-                Intrinsics.checkNotNullExpressionValue(summaryObservable, "summaryRemoteRepository.\u2026sSummary().toObservable()");
+                f.m(summaryObservable, "summaryRemoteRepository.\u2026sSummary().toObservable()");
                 Single paymentMethodSingle = paymentUtility.paymentRemoteRepository.api.paymentMethod();
-                Intrinsics.checkNotNullParameter(paymentMethodSingle, "source");
+                f.n(paymentMethodSingle, "source");
                 Single successSingle = paymentMethodSingle.map(ValueMapper.TO_SUCCESS);
-                Intrinsics.checkNotNullExpressionValue(successSingle, "source.map<Result<T>> { Result.Success(it) }");
+                f.m(successSingle, "source.map<Result<T>> { Result.Success(it) }");
                 Single resultSingle = ListBuilder.onErrorReturn(successSingle, ErrorWrapper.INSTANCE);
                 Objects.requireNonNull(resultSingle, "source is null");
                 Single wrappedSingle = RxJavaPlugins.onAssembly(resultSingle);
-                Intrinsics.checkNotNullExpressionValue(wrappedSingle, "api.paymentMethod().compose(toResult())");
+                f.m(wrappedSingle, "api.paymentMethod().compose(toResult())");
                 Observable paymentObservable = wrappedSingle.toObservable();
-                Intrinsics.checkNotNullExpressionValue(paymentObservable, "paymentRemoteRepository.\u2026ntMethod().toObservable()");
+                f.m(paymentObservable, "paymentRemoteRepository.\u2026ntMethod().toObservable()");
                 // Nothing reaches switchMap until both the summary and the payment method have
                 // produced a value.
                 Observable summaryAndPayment = Observable.combineLatest(summaryObservable,
                         paymentObservable, new PaymentMethodZipper(paymentUtility));
-                Intrinsics.checkExpressionValueIsNotNull(summaryAndPayment, "Observable.combineLatest\u2026ombineFunction(t1, t2) })");
+                f.j(summaryAndPayment, "Observable.combineLatest\u2026ombineFunction(t1, t2) })");
                 LambdaDispatcher2 function = new LambdaDispatcher2(token, 14);
                 // The TokenLoaded built from the token is emitted first, so it is shown before the
                 // summary and payment method arrive.

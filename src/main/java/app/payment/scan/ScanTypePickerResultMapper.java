@@ -8,7 +8,7 @@ import io.reactivex.Observable;
 
 import io.reactivex.functions.Function;
 
-import kotlin.jvm.internal.Intrinsics;
+import s6.f;
 
 /**
  * Maps the result of a payment preference update to the scan type picker domain state.
@@ -25,20 +25,20 @@ public final class ScanTypePickerResultMapper implements Function {
         Observable<ScanTypePickerDomainState> observable;
         boolean checkInForLoyaltyOnly = this.checkInForLoyaltyOnly;
         PaymentPreferenceStore.PreferenceResult it = (PaymentPreferenceStore.PreferenceResult)o;
-        Intrinsics.checkNotNullParameter(it, "it");
+        f.n(it, "it");
         // Updated and Unchanged are matched by equality with their singletons; UpdateFailed is
         // matched by type.
-        if (Intrinsics.areEqual(it, PaymentPreferenceStore.PreferenceResult.Updated.INSTANCE)) {
+        if (f.f(it, PaymentPreferenceStore.PreferenceResult.Updated.INSTANCE)) {
             observable = Observable.just(ScanTypePickerDomainState.UpdateSuccess.INSTANCE);
-            Intrinsics.checkNotNullExpressionValue(observable, "just(ScanTypePickerDomainState.UpdateSuccess)");
+            f.m(observable, "just(ScanTypePickerDomainState.UpdateSuccess)");
         } else if (it instanceof PaymentPreferenceStore.PreferenceResult.UpdateFailed) {
             observable = Observable.just(ScanTypePickerDomainState.UpdateError.INSTANCE);
-            Intrinsics.checkNotNullExpressionValue(observable, "just(ScanTypePickerDomainState.UpdateError)");
-        } else if (Intrinsics.areEqual(it, PaymentPreferenceStore.PreferenceResult.Unchanged.INSTANCE)) {
+            f.m(observable, "just(ScanTypePickerDomainState.UpdateError)");
+        } else if (f.f(it, PaymentPreferenceStore.PreferenceResult.Unchanged.INSTANCE)) {
             // For Unchanged, the preference this mapper was built with is re-emitted as the
             // selected one.
             observable = Observable.just(new ScanTypePickerDomainState.PreferenceSelected(checkInForLoyaltyOnly));
-            Intrinsics.checkNotNullExpressionValue(observable, "just(ScanTypePickerDomai\u2026edCheckInForLoyaltyOnly))");
+            f.m(observable, "just(ScanTypePickerDomai\u2026edCheckInForLoyaltyOnly))");
         } else {
             // TokenFetched, Started or any other result throws here, because this mapper handles
             // only preference updates.

@@ -30,7 +30,7 @@ import payment.ui.ScanTypePickerViewState;
 
 import com.jakewharton.rx.ReplayingShareKt;
 
-import kotlin.jvm.internal.Intrinsics;
+import s6.f;
 
 import transform.Reducer;
 
@@ -57,8 +57,8 @@ public final class ScanTypePickerViewModel extends ObservableViewModel {
 
     public ScanTypePickerViewModel(PaymentPreferenceStore qrCodeUseCase,
             Reducer<ScanTypePickerDomainState, ScanTypePickerViewState> reducer) {
-        Intrinsics.checkNotNullParameter(qrCodeUseCase, "qrCodeUseCase");
-        Intrinsics.checkNotNullParameter(reducer, "viewStateReducer");
+        f.n(qrCodeUseCase, "qrCodeUseCase");
+        f.n(reducer, "viewStateReducer");
 
         this.qrCodeUseCase = qrCodeUseCase;
         this.viewStateReducer = reducer;

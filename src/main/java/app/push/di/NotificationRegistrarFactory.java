@@ -6,6 +6,7 @@ import push.scheduling.NotificationWorkScheduler;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
+import s6.f;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class NotificationRegistrarFactory extends Lambda implements Function2 {
@@ -18,7 +19,7 @@ public final class NotificationRegistrarFactory extends Lambda implements Functi
     @Override
     public final Object invoke(Object obj, Object obj2) {
         org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) obj;
-        Intrinsics.checkNotNullParameter(scope, "$this$factory");
+        f.n(scope, "$this$factory");
         Intrinsics.checkNotNullParameter((org.koin.core.parameter.DefinitionParameters) obj2, "it");
         // Both dependencies are looked up by class alone, with no qualifier or parameters, and are
         // passed to the scheduler in this order.

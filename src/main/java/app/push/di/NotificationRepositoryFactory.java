@@ -5,6 +5,7 @@ import messaging.token.TokenRepository;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
+import s6.f;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class NotificationRepositoryFactory extends Lambda implements Function2 {
@@ -17,7 +18,7 @@ public final class NotificationRepositoryFactory extends Lambda implements Funct
     @Override
     public final Object invoke(Object obj, Object obj2) {
         org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) obj;
-        Intrinsics.checkNotNullParameter(scope, "$this$factory");
+        f.n(scope, "$this$factory");
         Intrinsics.checkNotNullParameter((org.koin.core.parameter.DefinitionParameters) obj2, "it");
         // The provider is looked up by its class alone, with no qualifier or parameters, and
         // matches the InstanceTokenProvider entry that PushModuleDefinition registers.

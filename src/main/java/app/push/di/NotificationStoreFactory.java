@@ -3,6 +3,7 @@ package app.push.di;
 import messaging.token.FirebaseInstanceTokenProvider;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import s6.f;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class NotificationStoreFactory extends Lambda implements Function2 {

@@ -6,7 +6,7 @@ import messaging.token.TokenRepository;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import kotlin.jvm.internal.Intrinsics;
+import s6.f;
 
 public final class PushModuleDefinition extends Lambda implements Function1 {
     public static final PushModuleDefinition instance = new PushModuleDefinition();
@@ -18,7 +18,7 @@ public final class PushModuleDefinition extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         org.koin.core.module.Module moduleDeclaration = (org.koin.core.module.Module) obj;
-        Intrinsics.checkNotNullParameter(moduleDeclaration, "$this$module");
+        f.n(moduleDeclaration, "$this$module");
         // This registers the InstanceTokenProvider that NotificationRepositoryFactory resolves for
         // TokenRepository, so both entries belong in this module together.
         org.koin.core.module.ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), new org.koin.core.definition.BeanDefinition(moduleDeclaration.getRootScope(), Reflection.getOrCreateKotlinClass(InstanceTokenProvider.class), null, NotificationStoreFactory.instance, org.koin.core.definition.Kind.Factory, kotlin.collections.CollectionsKt.emptyList(), moduleDeclaration.makeOptions(false, false), new org.koin.core.definition.Properties()));

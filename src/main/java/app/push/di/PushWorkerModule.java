@@ -15,7 +15,7 @@ import push.scheduling.NotificationWorkScheduler;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import kotlin.jvm.internal.Intrinsics;
+import s6.f;
 
 public final class PushWorkerModule extends Lambda implements Function1 {
     public static final PushWorkerModule instance = new PushWorkerModule();
@@ -27,7 +27,7 @@ public final class PushWorkerModule extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         org.koin.core.module.Module moduleDeclaration = (org.koin.core.module.Module) obj;
-        Intrinsics.checkNotNullParameter(moduleDeclaration, "$this$module");
+        f.n(moduleDeclaration, "$this$module");
         org.koin.core.module.ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), new org.koin.core.definition.BeanDefinition(moduleDeclaration.getRootScope(), Reflection.getOrCreateKotlinClass(NotificationWorkScheduler.class), null, NotificationRegistrarFactory.instance, org.koin.core.definition.Kind.Factory, kotlin.collections.CollectionsKt.emptyList(), moduleDeclaration.makeOptions(false, false), new org.koin.core.definition.Properties()));
         // Unlike the scheduler entry, the worker definition gets a non-null third argument built
         // from its own class, so its registration differs in more than type.

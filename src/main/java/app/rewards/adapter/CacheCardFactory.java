@@ -7,7 +7,7 @@ import app.ui.items.AlertInsertBannerErrorViewHolder;
 import app.ui.items.AlertInsetBannerErrorItem;
 import app.ui.items.ItemViewHolder;
 import app.ui.items.ViewHolderFactory;
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 
 /**
  * Creates the AlertInsertBannerErrorViewHolder for AlertInsetBannerErrorItem rows. Only the image
@@ -23,7 +23,7 @@ implements ViewHolderFactory<AlertInsetBannerErrorItem> {
 
     @Override
     public ItemViewHolder<AlertInsetBannerErrorItem, ?> createViewHolder(ViewGroup viewGroup) {
-        Intrinsics.checkNotNullParameter(viewGroup, "it");
+        Preconditions.checkParameterNotNull(viewGroup, "it");
         return new AlertInsertBannerErrorViewHolder(viewGroup, this.cache);
     }
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.Pair;
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 
 /**
  * Registers item-class-to-factory pairs on the ItemListHolder it is invoked with. It takes one
@@ -30,7 +30,7 @@ implements Function1 {
     @Override
     public final Object invoke(Object object) {
         ItemListHolder itemListHolder = (ItemListHolder)object;
-        Intrinsics.checkNotNullParameter(itemListHolder, "$this$itemViewHolderFactory");
+        Preconditions.checkParameterNotNull(itemListHolder, "$this$itemViewHolderFactory");
         // Each invocation builds a new RewardsCardFactory bound to this configurer's fetcher and
         // listener. The spacer factory below is shared.
         RewardsCardFactory rewardsCardFactory = new RewardsCardFactory(this.cache, this.source);

@@ -6,7 +6,7 @@ import app.ui.items.ItemViewHolder;
 import app.ui.items.SpacerItem;
 import app.ui.items.SpacerViewHolder;
 import app.ui.items.ViewHolderFactory;
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 
 /**
  * Stateless like SpacerFactory and builds the same SpacerViewHolder. OfferAdapterConfigurer
@@ -18,7 +18,7 @@ implements ViewHolderFactory<SpacerItem> {
 
     @Override
     public ItemViewHolder<SpacerItem, ?> createViewHolder(ViewGroup viewGroup) {
-        Intrinsics.checkNotNullParameter(viewGroup, "it");
+        Preconditions.checkParameterNotNull(viewGroup, "it");
         return new SpacerViewHolder(viewGroup);
     }
 }

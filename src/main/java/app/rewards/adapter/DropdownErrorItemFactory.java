@@ -2,7 +2,7 @@ package app.rewards.adapter;
 
 import android.view.ViewGroup;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 
 import images.ImageFetcher;
 
@@ -30,7 +30,7 @@ public final class DropdownErrorItemFactory implements ViewHolderFactory<Dropdow
      */
     @Override // items.ViewHolderFactory
     public ItemViewHolder<DropdownErrorItem, ?> createViewHolder(ViewGroup viewGroup) {
-        Intrinsics.checkNotNullParameter(viewGroup, "it");
+        Preconditions.checkNotNullParameter(viewGroup, "it");
         return new DropdownErrorViewHolder(viewGroup, this.actionListener, this.coordinator);
     }
 }

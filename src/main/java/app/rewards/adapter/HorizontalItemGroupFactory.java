@@ -4,7 +4,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.r_2;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 
 import bootstrap.RxHelpers;
 
@@ -34,7 +34,7 @@ public final class HorizontalItemGroupFactory implements ViewHolderFactory<Horiz
      */
     @Override // items.ViewHolderFactory
     public ItemViewHolder<HorizontalItemGroup, ?> createViewHolder(ViewGroup viewGroup) {
-        Intrinsics.checkNotNullParameter(viewGroup, "it");
+        Preconditions.checkNotNullParameter(viewGroup, "it");
         r_2 recycledViewPool = new r_2();
         ItemActionListener itemActionListener = this.actionListener;
         return new HorizontalItemGroupViewHolder(viewGroup, recycledViewPool, RxHelpers.createFactory(new CardAdapterConfigurer(this.coordinator, itemActionListener)));

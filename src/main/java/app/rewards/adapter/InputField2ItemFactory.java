@@ -2,7 +2,7 @@ package app.rewards.adapter;
 
 import android.view.ViewGroup;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 
 import app.ui.items.InputField2Item;
 import app.ui.items.InputFieldViewHolder2;
@@ -26,7 +26,7 @@ public final class InputField2ItemFactory implements ViewHolderFactory<InputFiel
      */
     @Override // items.ViewHolderFactory
     public ItemViewHolder<InputField2Item, ?> createViewHolder(ViewGroup viewGroup) {
-        Intrinsics.checkNotNullParameter(viewGroup, "it");
+        Preconditions.checkNotNullParameter(viewGroup, "it");
         return new InputFieldViewHolder2(viewGroup, this.actionListener);
     }
 }

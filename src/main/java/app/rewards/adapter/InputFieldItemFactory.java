@@ -2,7 +2,7 @@ package app.rewards.adapter;
 
 import android.view.ViewGroup;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 
 import app.ui.items.InputFieldItem;
 import app.ui.items.InputFieldViewHolder;
@@ -26,7 +26,7 @@ public final class InputFieldItemFactory implements ViewHolderFactory<InputField
      */
     @Override // items.ViewHolderFactory
     public ItemViewHolder<InputFieldItem, ?> createViewHolder(ViewGroup viewGroup) {
-        Intrinsics.checkNotNullParameter(viewGroup, "it");
+        Preconditions.checkNotNullParameter(viewGroup, "it");
         return new InputFieldViewHolder(viewGroup, this.actionListener);
     }
 }

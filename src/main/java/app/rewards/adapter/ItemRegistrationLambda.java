@@ -2,7 +2,7 @@ package app.rewards.adapter;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -55,7 +55,7 @@ public final class ItemRegistrationLambda extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         ItemListHolder itemListHolder = (ItemListHolder) obj;
         // The receiving ItemListHolder must not be null.
-        Intrinsics.checkNotNullParameter(itemListHolder, "$this$itemViewHolderFactory");
+        Preconditions.checkNotNullParameter(itemListHolder, "$this$itemViewHolderFactory");
         // Stateless factories reuse their shared instances. All others are created fresh on every
         // invocation, using the captured dependencies.
         itemListHolder.items.add(new Pair(CardShimmer1Item.class, SingletonItemFactory.instance));

@@ -4,7 +4,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 
 import bootstrap.RxHelpers;
 
@@ -36,7 +36,7 @@ public final class ListItemFactory implements ViewHolderFactory<VerticalItemGrou
      */
     @Override // items.ViewHolderFactory
     public ItemViewHolder<VerticalItemGroup, ?> createViewHolder(ViewGroup viewGroup) {
-        Intrinsics.checkNotNullParameter(viewGroup, "it");
+        Preconditions.checkNotNullParameter(viewGroup, "it");
         ItemActionListener itemActionListener = this.actionListener;
         return new VerticalItemGroupViewHolder(viewGroup, null, RxHelpers.createFactory(new OfferAdapterConfigurer(this.coordinator, itemActionListener)), this.viewPool);
     }

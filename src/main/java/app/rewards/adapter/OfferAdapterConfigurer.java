@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.Pair;
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 
 /**
  * Registers three item-class-to-factory pairs on an ItemListHolder. The fetcher goes only to the
@@ -31,7 +31,7 @@ implements Function1 {
     @Override
     public final Object invoke(Object object) {
         ItemListHolder itemListHolder = (ItemListHolder)object;
-        Intrinsics.checkNotNullParameter(itemListHolder, "$this$itemViewHolderFactory");
+        Preconditions.checkParameterNotNull(itemListHolder, "$this$itemViewHolderFactory");
         CacheCardFactory cacheCardFactory = new CacheCardFactory(this.cache);
         itemListHolder.items.add(new Pair(AlertInsetBannerErrorItem.class, cacheCardFactory));
         OfferFactory offerFactory = new OfferFactory(this.source);

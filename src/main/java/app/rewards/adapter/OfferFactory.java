@@ -7,7 +7,7 @@ import app.ui.items.ItemViewHolder;
 import app.ui.items.TipSelectorRowItem;
 import app.ui.items.TipSelectorRowViewHolder;
 import app.ui.items.ViewHolderFactory;
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 
 /**
  * Creates a TipSelectorRowViewHolder for TipSelectorRowItem rows. The holder receives only the
@@ -23,7 +23,7 @@ implements ViewHolderFactory<TipSelectorRowItem> {
 
     @Override
     public ItemViewHolder<TipSelectorRowItem, ?> createViewHolder(ViewGroup viewGroup) {
-        Intrinsics.checkNotNullParameter(viewGroup, "it");
+        Preconditions.checkParameterNotNull(viewGroup, "it");
         return new TipSelectorRowViewHolder(viewGroup, this.source);
     }
 }

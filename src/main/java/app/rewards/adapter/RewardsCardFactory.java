@@ -8,7 +8,7 @@ import app.ui.items.CardReviewOrderUpsellViewHolder;
 import app.ui.items.ItemActionListener;
 import app.ui.items.ItemViewHolder;
 import app.ui.items.ViewHolderFactory;
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 
 /**
  * Builds a CardReviewOrderUpsellViewHolder for CardReviewOrderUpsellItem rows. Every holder it
@@ -26,7 +26,7 @@ implements ViewHolderFactory<CardReviewOrderUpsellItem> {
 
     @Override
     public ItemViewHolder<CardReviewOrderUpsellItem, ?> createViewHolder(ViewGroup viewGroup) {
-        Intrinsics.checkNotNullParameter(viewGroup, "it");
+        Preconditions.checkParameterNotNull(viewGroup, "it");
         return new CardReviewOrderUpsellViewHolder(viewGroup, this.cache, this.source);
     }
 }

@@ -2,7 +2,7 @@ package app.rewards.adapter;
 
 import android.view.ViewGroup;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 
 import app.ui.items.DetailRowItem;
 import app.ui.items.ItemActionListener;
@@ -26,7 +26,7 @@ public final class SimpleItemFactory implements ViewHolderFactory<DetailRowItem>
      */
     @Override // items.ViewHolderFactory
     public ItemViewHolder<DetailRowItem, ?> createViewHolder(ViewGroup viewGroup) {
-        Intrinsics.checkNotNullParameter(viewGroup, "it");
+        Preconditions.checkNotNullParameter(viewGroup, "it");
         return new TableRow4ViewHolder(viewGroup, this.actionListener);
     }
 }

@@ -2,7 +2,7 @@ package app.rewards.adapter;
 
 import android.view.ViewGroup;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 
 import app.ui.items.CardShimmer1Item;
 import app.ui.items.CardShimmer1ViewHolder;
@@ -20,7 +20,7 @@ public final class SingletonItemFactory implements ViewHolderFactory<CardShimmer
      */
     @Override // items.ViewHolderFactory
     public ItemViewHolder<CardShimmer1Item, ?> createViewHolder(ViewGroup viewGroup) {
-        Intrinsics.checkNotNullParameter(viewGroup, "it");
+        Preconditions.checkNotNullParameter(viewGroup, "it");
         return new CardShimmer1ViewHolder(viewGroup);
     }
 }

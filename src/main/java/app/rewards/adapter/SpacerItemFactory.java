@@ -2,7 +2,7 @@ package app.rewards.adapter;
 
 import android.view.ViewGroup;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 
 import app.ui.items.ItemViewHolder;
 import app.ui.items.SpacerItem;
@@ -20,7 +20,7 @@ public final class SpacerItemFactory implements ViewHolderFactory<SpacerItem> {
      */
     @Override // items.ViewHolderFactory
     public ItemViewHolder<SpacerItem, ?> createViewHolder(ViewGroup viewGroup) {
-        Intrinsics.checkNotNullParameter(viewGroup, "it");
+        Preconditions.checkNotNullParameter(viewGroup, "it");
         return new SpacerViewHolder(viewGroup);
     }
 }

@@ -2,7 +2,7 @@ package app.rewards.adapter;
 
 import android.view.ViewGroup;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 
 import app.ui.items.ItemActionListener;
 import app.ui.items.ItemViewHolder;
@@ -26,7 +26,7 @@ public final class TableRowControlItemFactory implements ViewHolderFactory<Table
      */
     @Override // items.ViewHolderFactory
     public ItemViewHolder<TableRowControlItem, ?> createViewHolder(ViewGroup viewGroup) {
-        Intrinsics.checkNotNullParameter(viewGroup, "it");
+        Preconditions.checkNotNullParameter(viewGroup, "it");
         return new TableRowControlViewHolder(viewGroup, this.actionListener);
     }
 }

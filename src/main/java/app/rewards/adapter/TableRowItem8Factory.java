@@ -2,7 +2,7 @@ package app.rewards.adapter;
 
 import android.view.ViewGroup;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 
 import app.ui.items.ItemActionListener;
 import app.ui.items.ItemViewHolder;
@@ -26,7 +26,7 @@ public final class TableRowItem8Factory implements ViewHolderFactory<TableRowIte
      */
     @Override // items.ViewHolderFactory
     public ItemViewHolder<TableRowItem8, ?> createViewHolder(ViewGroup viewGroup) {
-        Intrinsics.checkNotNullParameter(viewGroup, "it");
+        Preconditions.checkNotNullParameter(viewGroup, "it");
         return new TableRow8ViewHolder(viewGroup, this.actionListener);
     }
 }

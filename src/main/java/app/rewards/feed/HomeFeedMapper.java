@@ -53,7 +53,7 @@ import kotlin.collections.CollectionsKt;
 
 import registry.ModuleRegistry;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 
 import zalrorex.ZalroRex;
 import zalrorex.TextBinder;
@@ -83,15 +83,15 @@ public final class HomeFeedMapper implements Reducer {
      * assigned.
      */
     public HomeFeedMapper(FeedConfiguration feedConfiguration, CustomProgressFactory customProgressFactory2, DaypartGreetingHelper greetingHelper, RecentOrderCardFactory2 recentOrderCardFactory2, WalletService walletService, SpendBasedLoyaltyFactory spendBasedLoyaltyFactory, SpendBasedStatusFactory spendBasedStatusFactory, VisitBasedLoyaltyFactory visitBasedLoyaltyFactory, VisitBasedStatusFactory visitBasedStatusFactory) {
-        Intrinsics.checkNotNullParameter(feedConfiguration, "configuration");
-        Intrinsics.checkNotNullParameter(customProgressFactory2, "customProgressFactory");
-        Intrinsics.checkNotNullParameter(greetingHelper, "daypartGreetingHelper");
-        Intrinsics.checkNotNullParameter(recentOrderCardFactory2, "recentOrderFactory");
-        Intrinsics.checkNotNullParameter(walletService, "rewardsStatusTitleHelper");
-        Intrinsics.checkNotNullParameter(spendBasedLoyaltyFactory, "spendLoyaltyFactory");
-        Intrinsics.checkNotNullParameter(spendBasedStatusFactory, "spendStatusFactory");
-        Intrinsics.checkNotNullParameter(visitBasedLoyaltyFactory, "visitLoyaltyFactory");
-        Intrinsics.checkNotNullParameter(visitBasedStatusFactory, "visitStatusFactory");
+        Preconditions.checkNotNullParameter(feedConfiguration, "configuration");
+        Preconditions.checkNotNullParameter(customProgressFactory2, "customProgressFactory");
+        Preconditions.checkNotNullParameter(greetingHelper, "daypartGreetingHelper");
+        Preconditions.checkNotNullParameter(recentOrderCardFactory2, "recentOrderFactory");
+        Preconditions.checkNotNullParameter(walletService, "rewardsStatusTitleHelper");
+        Preconditions.checkNotNullParameter(spendBasedLoyaltyFactory, "spendLoyaltyFactory");
+        Preconditions.checkNotNullParameter(spendBasedStatusFactory, "spendStatusFactory");
+        Preconditions.checkNotNullParameter(visitBasedLoyaltyFactory, "visitLoyaltyFactory");
+        Preconditions.checkNotNullParameter(visitBasedStatusFactory, "visitStatusFactory");
         this.configuration = feedConfiguration;
         this.customProgressFactory = customProgressFactory2;
         this.daypartGreetingHelper = greetingHelper;
@@ -106,7 +106,7 @@ public final class HomeFeedMapper implements Reducer {
     @Override // transform.Reducer
     public Object reduce(Object obj) {
         AppState appState = (AppState) obj;
-        Intrinsics.checkNotNullParameter(appState, "domainState");
+        Preconditions.checkNotNullParameter(appState, "domainState");
         // The banner list is built before the state branches because every branch puts it at the
         // front of its feed. It is empty unless the command is ShowBanner.
         SearchBannerStore.BannerCommand bannerCommand = appState.getBannerCommand();
@@ -238,7 +238,7 @@ public final class HomeFeedMapper implements Reducer {
                         case "recent order": {
                             RecentlyCompletedOrder recentlyCompletedOrder = success.order;
                             if (recentlyCompletedOrder != null) {
-                                Intrinsics.checkNotNullParameter(recentOrderFactory, "itemFactory");
+                                Preconditions.checkNotNullParameter(recentOrderFactory, "itemFactory");
                                 // An order that is not recent adds nothing. Otherwise the card
                                 // gets a leading spacer unless this is the first section.
                                 sectionItems = !recentlyCompletedOrder.isRecent() ? EmptyList.INSTANCE

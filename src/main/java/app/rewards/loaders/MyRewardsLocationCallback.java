@@ -8,7 +8,7 @@ import com.meldelia.levelup.ui.fragment.rewards.MyRewardsFragment;
 
 import geo.LocationLoader;
 
-import kotlin.jvm.internal.Intrinsics;
+import s6.f;
 
 /**
  * Handles forwarding the location to the fragment.
@@ -41,7 +41,7 @@ public abstract class MyRewardsLocationCallback implements v3.a_2.a_3 {
     public final w3.b_2 c(Bundle bundle) {
         Object companion = LocationLoader.Companion;
         Context context = getFragment().requireContext();
-        Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
+        f.m(context, "requireContext()");
         Context applicationContext = context.getApplicationContext();
         return new LocationLoader(applicationContext);
     }

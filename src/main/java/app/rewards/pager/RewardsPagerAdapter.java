@@ -8,7 +8,7 @@ import app.screens.ScreenFactory;
 
 import rewardsflows.RewardsFlows;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 
 public final class RewardsPagerAdapter extends FragmentStateAdapter {
 
@@ -22,7 +22,7 @@ public final class RewardsPagerAdapter extends FragmentStateAdapter {
         // This reads the fragment's view lifecycle, so construct the adapter only while the
         // fragment has a view. Android throws otherwise.
         super(fragment.getChildFragmentManager(), fragment.getViewLifecycleOwner().getLifecycle());
-        Intrinsics.checkNotNull(fragment, "fragment");
+        Preconditions.checkNotNull(fragment, "fragment");
         this.fragmentProvider = fragmentProvider;
         this.flows = flows;
     }

@@ -10,7 +10,7 @@ import java.util.Objects;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 
 /**
  * Combines the loyalty result with two campaign load states into a rewards info state.
@@ -35,9 +35,9 @@ implements TripleCombiner<T1, T2, T3, R> {
      */
     @Override
     public R combine(T1 t1, T2 t2, T3 t3) {
-        Intrinsics.checkNotNullExpressionValue(t1, "t1");
-        Intrinsics.checkNotNullExpressionValue(t2, "t2");
-        Intrinsics.checkNotNullExpressionValue(t3, "t3");
+        Preconditions.checkValueNotNull(t1, "t1");
+        Preconditions.checkValueNotNull(t2, "t2");
+        Preconditions.checkValueNotNull(t3, "t3");
         RewardsInfoUseCase.CampaignLoadState campaignLoadState = (RewardsInfoUseCase.CampaignLoadState)t3;
         RewardsInfoUseCase.CampaignLoadState currentCampaignState = (RewardsInfoUseCase.CampaignLoadState)t2;
         LoyaltyRepository.LoyaltyResult loyaltyResult = (LoyaltyRepository.LoyaltyResult)t1;

@@ -19,7 +19,7 @@ import app.campaign.CampaignSettings;
 
 import rewarddata.RewardCampaignAttributes;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 
 /**
  * Produces RewardsInfoState from constants, campaign status, campaign settings, loyalty data and
@@ -34,12 +34,12 @@ public final class RewardsInfoUseCase {
     public final RewardCampaignAttributes rewardCampaignAttributes;
 
     public RewardsInfoUseCase(ConstantsRepository constantsRepository, CampaignStatusLocalRepository campaignStatusLocalRepository, CampaignSettings campaignSettings, CampaignSerializer campaignSerializer, LoyaltyRepository loyaltyRepository, RewardCampaignAttributes rewardCampaignAttributes) {
-        Intrinsics.checkNotNullParameter(constantsRepository, "appConstantsUseCase");
-        Intrinsics.checkNotNullParameter(campaignStatusLocalRepository, "campaignsRepository");
-        Intrinsics.checkNotNullParameter(campaignSettings, "configuration");
-        Intrinsics.checkNotNullParameter(campaignSerializer, "loyaltyCampaignUseCase");
-        Intrinsics.checkNotNullParameter(loyaltyRepository, "loyaltyRemoteRepository");
-        Intrinsics.checkNotNullParameter(rewardCampaignAttributes, "rewardCampaignAttributes");
+        Preconditions.checkParameterNotNull(constantsRepository, "appConstantsUseCase");
+        Preconditions.checkParameterNotNull(campaignStatusLocalRepository, "campaignsRepository");
+        Preconditions.checkParameterNotNull(campaignSettings, "configuration");
+        Preconditions.checkParameterNotNull(campaignSerializer, "loyaltyCampaignUseCase");
+        Preconditions.checkParameterNotNull(loyaltyRepository, "loyaltyRemoteRepository");
+        Preconditions.checkParameterNotNull(rewardCampaignAttributes, "rewardCampaignAttributes");
         this.appConstantsUseCase = constantsRepository;
         this.campaignsRepository = campaignStatusLocalRepository;
         this.configuration = campaignSettings;
@@ -55,7 +55,7 @@ public final class RewardsInfoUseCase {
     public final Observable<RewardsInfoState> observeState() {
         LambdaDispatcher lambdaDispatcher = new LambdaDispatcher(this, 9);
         Observable observable = this.appConstantsUseCase.observeConstants().switchMap(lambdaDispatcher).startWith(RewardsInfoState.InProgress.INSTANCE);
-        Intrinsics.checkNotNullExpressionValue(observable, "appConstantsUseCase.get(\u2026rtWith(Result.InProgress)");
+        Preconditions.checkExpressionNotNull(observable, "appConstantsUseCase.get(\u2026rtWith(Result.InProgress)");
         return observable;
     }
 
@@ -85,7 +85,7 @@ public final class RewardsInfoUseCase {
             public final Throwable exception;
 
             public Error(Throwable throwable) {
-                Intrinsics.checkNotNullParameter(throwable, "exception");
+                Preconditions.checkParameterNotNull(throwable, "exception");
                 this.exception = throwable;
             }
 
@@ -96,7 +96,7 @@ public final class RewardsInfoUseCase {
 
             public final boolean equals(Object object) {
                 if (this != object) {
-                    if (object instanceof Error && Intrinsics.areEqual(this.exception, ((Error)object).exception)) {
+                    if (object instanceof Error && Preconditions.isEqual(this.exception, ((Error)object).exception)) {
                         return true;
                     }
                     return false;
@@ -118,7 +118,7 @@ public final class RewardsInfoUseCase {
             public final CampaignRepresentation campaignRepresentation;
 
             public Loaded(CampaignRepresentation campaignRepresentation) {
-                Intrinsics.checkNotNullParameter(campaignRepresentation, "campaignRepresentation");
+                Preconditions.checkParameterNotNull(campaignRepresentation, "campaignRepresentation");
                 this.campaignRepresentation = campaignRepresentation;
             }
 
@@ -131,7 +131,7 @@ public final class RewardsInfoUseCase {
 
             public final boolean equals(Object object) {
                 if (this != object) {
-                    if (object instanceof Loaded && Intrinsics.areEqual(this.campaignRepresentation, ((Loaded)object).campaignRepresentation)) {
+                    if (object instanceof Loaded && Preconditions.isEqual(this.campaignRepresentation, ((Loaded)object).campaignRepresentation)) {
                         return true;
                     }
                     return false;
@@ -159,7 +159,7 @@ public final class RewardsInfoUseCase {
             public final Throwable exception;
 
             public Error(Throwable throwable) {
-                Intrinsics.checkNotNullParameter(throwable, "exception");
+                Preconditions.checkParameterNotNull(throwable, "exception");
                 this.exception = throwable;
             }
 
@@ -170,7 +170,7 @@ public final class RewardsInfoUseCase {
 
             public final boolean equals(Object object) {
                 if (this != object) {
-                    if (object instanceof Error && Intrinsics.areEqual(this.exception, ((Error)object).exception)) {
+                    if (object instanceof Error && Preconditions.isEqual(this.exception, ((Error)object).exception)) {
                         return true;
                     }
                     return false;
@@ -197,7 +197,7 @@ public final class RewardsInfoUseCase {
             public final String rewardsUrl;
 
             public Success(MonetaryValue monetaryValue, CampaignRepresentation campaignRepresentation, String string2, String string3, String string4) {
-                Intrinsics.checkNotNullParameter((Object)campaignRepresentation, "campaign");
+                Preconditions.checkParameterNotNull((Object)campaignRepresentation, "campaign");
                 this.potentialCredit = monetaryValue;
                 this.campaign = campaignRepresentation;
                 this.rewardsInfoDescription = string2;
@@ -226,19 +226,19 @@ public final class RewardsInfoUseCase {
                     return false;
                 }
                 object = (Success)object;
-                if (!Intrinsics.areEqual(this.potentialCredit, ((Success)object).potentialCredit)) {
+                if (!Preconditions.isEqual(this.potentialCredit, ((Success)object).potentialCredit)) {
                     return false;
                 }
-                if (!Intrinsics.areEqual(this.campaign, ((Success)object).campaign)) {
+                if (!Preconditions.isEqual(this.campaign, ((Success)object).campaign)) {
                     return false;
                 }
-                if (!Intrinsics.areEqual(this.rewardsInfoDescription, ((Success)object).rewardsInfoDescription)) {
+                if (!Preconditions.isEqual(this.rewardsInfoDescription, ((Success)object).rewardsInfoDescription)) {
                     return false;
                 }
-                if (!Intrinsics.areEqual(this.rewardsUrl, ((Success)object).rewardsUrl)) {
+                if (!Preconditions.isEqual(this.rewardsUrl, ((Success)object).rewardsUrl)) {
                     return false;
                 }
-                if (!Intrinsics.areEqual(this.loyaltyEarnAmountDescription, ((Success)object).loyaltyEarnAmountDescription)) {
+                if (!Preconditions.isEqual(this.loyaltyEarnAmountDescription, ((Success)object).loyaltyEarnAmountDescription)) {
                     return false;
                 }
                 return true;

@@ -12,7 +12,7 @@ import java.util.Objects;
 
 import kotlin.Pair;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 
 /**
  * Pairs the cached app constants with the cached user; an error result yields null for that side.
@@ -29,8 +29,8 @@ implements BiFunction<T1, T2, R> {
     public R apply(T1 t1, T2 t2) {
         // Both inputs must be non-null. Only an Error result, not a null input, maps to a null
         // side.
-        Intrinsics.checkNotNullExpressionValue(t1, "t1");
-        Intrinsics.checkNotNullExpressionValue(t2, "t2");
+        Preconditions.checkValueNotNull(t1, "t1");
+        Preconditions.checkValueNotNull(t2, "t2");
         UserStore.UserResult userResult = (UserStore.UserResult)t2;
         ConstantsRepository.ConstantsResult constantsResult = (ConstantsRepository.ConstantsResult)t1;
         Objects.requireNonNull(this.mapper);

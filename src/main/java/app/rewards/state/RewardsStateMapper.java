@@ -5,7 +5,7 @@ import com.meldelia.levelup.core.model.User;
 import com.meldelia.levelup.core.model.campaign.CampaignRepresentationSpendBasedStatusV1;
 import com.meldelia.levelup.core.model.campaign.CampaignRepresentationVisitBasedStatusV1;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 
 import app.checkout.ConstantsRepository;
 import app.checkout.UserStore;
@@ -24,9 +24,9 @@ public final class RewardsStateMapper {
     public RewardsStateMapper(ConstantsRepository constantsRepository, UserStore userStore, RewardStatusUseCase rewardStatusUseCase) {
         // Each argument is checked under its field name rather than its parameter name, e.g.
         // "cachedUserUseCase" for the UserStore.
-        Intrinsics.checkNotNullParameter(constantsRepository, "appConstantsUseCase");
-        Intrinsics.checkNotNullParameter((Object)userStore, "cachedUserUseCase");
-        Intrinsics.checkNotNullParameter(rewardStatusUseCase, "rewardStatusUseCase");
+        Preconditions.checkParameterNotNull(constantsRepository, "appConstantsUseCase");
+        Preconditions.checkParameterNotNull((Object)userStore, "cachedUserUseCase");
+        Preconditions.checkParameterNotNull(rewardStatusUseCase, "rewardStatusUseCase");
         this.appConstantsUseCase = constantsRepository;
         this.cachedUserUseCase = userStore;
         this.rewardStatusUseCase = rewardStatusUseCase;
@@ -68,7 +68,7 @@ public final class RewardsStateMapper {
                 if (this != object) {
                     if (object instanceof Success) {
                         object = (Success)object;
-                        if (Intrinsics.areEqual(this.appConstants, ((Success)object).appConstants) && Intrinsics.areEqual(this.user, ((Success)object).user)) {
+                        if (Preconditions.isEqual(this.appConstants, ((Success)object).appConstants) && Preconditions.isEqual(this.user, ((Success)object).user)) {
                             return true;
                         }
                         return false;
@@ -104,8 +104,8 @@ public final class RewardsStateMapper {
             public final User user;
 
             public VisitBasedSuccess(AppConstants appConstants, CampaignRepresentationVisitBasedStatusV1.VisitBasedGoal visitBasedGoal, CampaignRepresentationVisitBasedStatusV1 campaignRepresentationVisitBasedStatusV1, User user) {
-                Intrinsics.checkNotNullParameter((Object)visitBasedGoal, "currentGoal");
-                Intrinsics.checkNotNullParameter((Object)campaignRepresentationVisitBasedStatusV1, "status");
+                Preconditions.checkParameterNotNull((Object)visitBasedGoal, "currentGoal");
+                Preconditions.checkParameterNotNull((Object)campaignRepresentationVisitBasedStatusV1, "status");
                 this.appConstants = appConstants;
                 this.currentGoal = visitBasedGoal;
                 this.status = campaignRepresentationVisitBasedStatusV1;
@@ -133,16 +133,16 @@ public final class RewardsStateMapper {
                     return false;
                 }
                 object = (VisitBasedSuccess)object;
-                if (!Intrinsics.areEqual(this.appConstants, ((VisitBasedSuccess)object).appConstants)) {
+                if (!Preconditions.isEqual(this.appConstants, ((VisitBasedSuccess)object).appConstants)) {
                     return false;
                 }
-                if (!Intrinsics.areEqual(this.currentGoal, ((VisitBasedSuccess)object).currentGoal)) {
+                if (!Preconditions.isEqual(this.currentGoal, ((VisitBasedSuccess)object).currentGoal)) {
                     return false;
                 }
-                if (!Intrinsics.areEqual(this.status, ((VisitBasedSuccess)object).status)) {
+                if (!Preconditions.isEqual(this.status, ((VisitBasedSuccess)object).status)) {
                     return false;
                 }
-                if (!Intrinsics.areEqual(this.user, ((VisitBasedSuccess)object).user)) {
+                if (!Preconditions.isEqual(this.user, ((VisitBasedSuccess)object).user)) {
                     return false;
                 }
                 return true;
@@ -178,8 +178,8 @@ public final class RewardsStateMapper {
             public final User user;
 
             public SpendBasedSuccess(AppConstants appConstants, CampaignRepresentationSpendBasedStatusV1.SpendBasedGoal spendBasedGoal, CampaignRepresentationSpendBasedStatusV1 campaignRepresentationSpendBasedStatusV1, User user) {
-                Intrinsics.checkNotNullParameter((Object)spendBasedGoal, "currentGoal");
-                Intrinsics.checkNotNullParameter((Object)campaignRepresentationSpendBasedStatusV1, "status");
+                Preconditions.checkParameterNotNull((Object)spendBasedGoal, "currentGoal");
+                Preconditions.checkParameterNotNull((Object)campaignRepresentationSpendBasedStatusV1, "status");
                 this.appConstants = appConstants;
                 this.currentGoal = spendBasedGoal;
                 this.status = campaignRepresentationSpendBasedStatusV1;
@@ -207,16 +207,16 @@ public final class RewardsStateMapper {
                     return false;
                 }
                 object = (SpendBasedSuccess)object;
-                if (!Intrinsics.areEqual(this.appConstants, ((SpendBasedSuccess)object).appConstants)) {
+                if (!Preconditions.isEqual(this.appConstants, ((SpendBasedSuccess)object).appConstants)) {
                     return false;
                 }
-                if (!Intrinsics.areEqual(this.currentGoal, ((SpendBasedSuccess)object).currentGoal)) {
+                if (!Preconditions.isEqual(this.currentGoal, ((SpendBasedSuccess)object).currentGoal)) {
                     return false;
                 }
-                if (!Intrinsics.areEqual(this.status, ((SpendBasedSuccess)object).status)) {
+                if (!Preconditions.isEqual(this.status, ((SpendBasedSuccess)object).status)) {
                     return false;
                 }
-                if (!Intrinsics.areEqual(this.user, ((SpendBasedSuccess)object).user)) {
+                if (!Preconditions.isEqual(this.user, ((SpendBasedSuccess)object).user)) {
                     return false;
                 }
                 return true;

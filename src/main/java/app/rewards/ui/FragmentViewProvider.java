@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 
 import kotlin.jvm.functions.Function0;
 
@@ -26,7 +26,7 @@ public final class FragmentViewProvider extends Lambda<View> implements Function
   @Override
   public final View invoke() {
     View requireView = this.fragment.requireView();
-    Intrinsics.checkNotNullExpressionValue(requireView, "fragment.requireView()");
+    Preconditions.checkNotNullExpressionValue(requireView, "fragment.requireView()");
     return requireView;
   }
 }

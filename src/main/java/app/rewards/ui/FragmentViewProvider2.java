@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -23,7 +23,7 @@ public final class FragmentViewProvider2 extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         View requireView = this.fragment.requireView();
-        Intrinsics.checkNotNullExpressionValue(requireView, "fragment.requireView()");
+        Preconditions.checkNotNullExpressionValue(requireView, "fragment.requireView()");
         return requireView;
     }
 }

@@ -1,6 +1,6 @@
 package app.rewards.ui;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 
 import com.meldelia.levelup.ui.screen.rewards.di.RewardsAvailableDetailModuleList;
 
@@ -41,7 +41,7 @@ public final class RewardsAvailableDetailModule extends Lambda<Unit> implements 
 
   @Override
   public final Unit invoke(Module moduleDeclaration) {
-    Intrinsics.checkNotNullParameter(moduleDeclaration, "$this$module");
+    Preconditions.checkNotNullParameter(moduleDeclaration, "$this$module");
     RewardsAvailableDetailModuleList.Companion companion = RewardsAvailableDetailModuleList.Companion;
     Qualifier moduleKey = RewardsAvailableDetailModuleList.navigationReducerKey;
     RewardsEventReducer rewardsEventReducer = RewardsEventReducer.INSTANCE;

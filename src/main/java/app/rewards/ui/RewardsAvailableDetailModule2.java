@@ -1,7 +1,7 @@
 package app.rewards.ui;
 
 import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 import com.meldelia.levelup.ui.screen.rewards.di.RewardsAvailableDetailModuleList;
 import org.koin.core.module.Module;
 import org.koin.core.definition.BeanDefinition;
@@ -27,7 +27,7 @@ public final class RewardsAvailableDetailModule2 extends Lambda implements Funct
     @Override
     public final Object invoke(Object obj) {
         Module module = (Module) obj;
-        Intrinsics.checkNotNullParameter(module, "$this$module");
+        Preconditions.checkNotNullParameter(module, "$this$module");
         RewardsAvailableDetailModuleList.Companion companion = RewardsAvailableDetailModuleList.Companion;
         Qualifier moduleKey = RewardsAvailableDetailModuleList.viewStateReducerKey;
         RewardsStateReducerFactory rewardsStateReducerFactory = RewardsStateReducerFactory.INSTANCE;

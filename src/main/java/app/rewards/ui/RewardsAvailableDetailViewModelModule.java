@@ -1,7 +1,7 @@
 package app.rewards.ui;
 
 import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 import org.koin.core.module.Module;
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.Kind;
@@ -23,7 +23,7 @@ public final class RewardsAvailableDetailViewModelModule extends Lambda implemen
     @Override
     public final Object invoke(Object obj) {
         Module module = (Module) obj;
-        Intrinsics.checkNotNullParameter(module, "$this$module");
+        Preconditions.checkNotNullParameter(module, "$this$module");
         RewardsAvailableDetailViewModelFactory rewardsAvailableDetailViewModelFactory = RewardsAvailableDetailViewModelFactory.INSTANCE;
         Options beanOptions = module.makeOptions(false, false);
         BeanDefinition beanDefinition = new BeanDefinition(module.getRootScope(), Reflection.getOrCreateKotlinClass(RewardsAvailableDetailViewModel.class), null, rewardsAvailableDetailViewModelFactory, Kind.Factory, kotlin.collections.CollectionsKt.emptyList(), beanOptions, new org.koin.core.definition.Properties());

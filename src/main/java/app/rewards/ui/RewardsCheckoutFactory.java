@@ -6,7 +6,7 @@ import app.mapping.ProgressRewardsApiHolder;
 
 import app.mapping.QueryRunner;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 
 import kotlin.jvm.functions.Function2;
 
@@ -33,8 +33,8 @@ public final class RewardsCheckoutFactory extends Lambda<ProgressRewardsInteract
 
   @Override
   public final ProgressRewardsInteractor invoke(Scope scope, DefinitionParameters it) {
-    Intrinsics.checkNotNullParameter(scope, "$this$factory");
-    Intrinsics.checkNotNullParameter(it, "it");
+    Preconditions.checkNotNullParameter(scope, "$this$factory");
+    Preconditions.checkNotNullParameter(it, "it");
     // Three unqualified lookups, passed in constructor order: constants, query runner, progress
     // rewards API holder.
     return new ProgressRewardsInteractor((ConstantsRepository) scope.get(Reflection.getOrCreateKotlinClass(ConstantsRepository.class), null, null),

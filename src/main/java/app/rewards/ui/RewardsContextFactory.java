@@ -1,7 +1,7 @@
 package app.rewards.ui;
 
 import org.koin.android.ext.koin.ModuleExtKt;
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import org.koin.core.parameter.DefinitionParameters;
@@ -19,8 +19,8 @@ public final class RewardsContextFactory extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object definitionParams) {
         Scope scope = (Scope) obj;
         DefinitionParameters it = (DefinitionParameters) definitionParams;
-        Intrinsics.checkNotNullParameter(scope, "$this$factory");
-        Intrinsics.checkNotNullParameter(it, "it");
+        Preconditions.checkNotNullParameter(scope, "$this$factory");
+        Preconditions.checkNotNullParameter(it, "it");
         return new RewardsContext(ModuleExtKt.androidContext(scope));
     }
 

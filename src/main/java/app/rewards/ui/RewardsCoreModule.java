@@ -2,7 +2,7 @@ package app.rewards.ui;
 
 import app.rewards7.TalkbackHelper;
 import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 import org.koin.core.module.Module;
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.Kind;
@@ -22,7 +22,7 @@ public final class RewardsCoreModule extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Module module = (Module) obj;
-        Intrinsics.checkNotNullParameter(module, "$this$module");
+        Preconditions.checkNotNullParameter(module, "$this$module");
         RewardsReducerFactory rewardsReducerFactory = RewardsReducerFactory.INSTANCE;
         Options beanOptions = module.makeOptions(false, false);
         // The qualifier is null for both bindings, so they are told apart only by their type. Each

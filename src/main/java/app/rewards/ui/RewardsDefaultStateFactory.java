@@ -1,6 +1,6 @@
 package app.rewards.ui;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 import defaultstate.RewardsDefaultState;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -18,8 +18,8 @@ public final class RewardsDefaultStateFactory extends Lambda implements Function
     public final Object invoke(Object obj, Object definitionParams) {
         Scope scope = (Scope) obj;
         DefinitionParameters it = (DefinitionParameters) definitionParams;
-        Intrinsics.checkNotNullParameter(scope, "$this$viewStateReducer");
-        Intrinsics.checkNotNullParameter(it, "it");
+        Preconditions.checkNotNullParameter(scope, "$this$viewStateReducer");
+        Preconditions.checkNotNullParameter(it, "it");
         RewardsDefaultState viewState = new RewardsDefaultState();
         return viewState;
     }

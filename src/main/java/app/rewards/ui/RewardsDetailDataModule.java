@@ -1,7 +1,7 @@
 package app.rewards.ui;
 
 import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 import com.meldelia.levelup.ui.screen.rewards.di.RewardsModuleList;
 import org.koin.core.module.Module;
 import org.koin.core.definition.BeanDefinition;
@@ -24,7 +24,7 @@ public final class RewardsDetailDataModule extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Module module = (Module) obj;
-        Intrinsics.checkNotNullParameter(module, "$this$module");
+        Preconditions.checkNotNullParameter(module, "$this$module");
         RewardsModuleList.Companion companion = RewardsModuleList.Companion;
         // The key comes from RewardsModuleList, not RewardsAvailableDetailModuleList, so the
         // detail view binder does not read this binding.

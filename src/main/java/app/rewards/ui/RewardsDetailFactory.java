@@ -8,7 +8,7 @@ import app.checkout.RewardsStore;
 
 import app.mapping.RewardsRepository;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 
 import kotlin.jvm.functions.Function2;
 
@@ -36,8 +36,8 @@ public final class RewardsDetailFactory extends Lambda<RewardsReducer> implement
 
   @Override
   public final RewardsReducer invoke(Scope scope, DefinitionParameters it) {
-    Intrinsics.checkNotNullParameter(scope, "$this$factory");
-    Intrinsics.checkNotNullParameter(it, "it");
+    Preconditions.checkNotNullParameter(scope, "$this$factory");
+    Preconditions.checkNotNullParameter(it, "it");
     // Argument order follows the RewardsReducer constructor: constants, location provider, rewards
     // store, rewards repository.
     return new RewardsReducer((ConstantsRepository) scope.get(Reflection.getOrCreateKotlinClass(ConstantsRepository.class), null, null),

@@ -1,6 +1,6 @@
 package app.rewards.ui;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 
 import kotlin.jvm.functions.Function2;
 
@@ -31,8 +31,8 @@ public final class RewardsEventReducer extends Lambda<Converter> implements Func
    */
   @Override
   public final Converter invoke(Scope scope, DefinitionParameters it) {
-    Intrinsics.checkNotNullParameter(scope, "$this$navigationEventReducer");
-    Intrinsics.checkNotNullParameter(it, "it");
+    Preconditions.checkNotNullParameter(scope, "$this$navigationEventReducer");
+    Preconditions.checkNotNullParameter(it, "it");
     return new RewardsNavigationEventReducer();
   }
 }

@@ -1,6 +1,6 @@
 package app.rewards.ui;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 
 import kotlin.Unit;
 
@@ -40,7 +40,7 @@ public final class RewardsFactoriesModule extends Lambda<Unit> implements Functi
 
   @Override
   public final Unit invoke(Module moduleDeclaration) {
-    Intrinsics.checkNotNullParameter(moduleDeclaration, "$this$module");
+    Preconditions.checkNotNullParameter(moduleDeclaration, "$this$module");
 
     // Local names differ from types: state is RewardsDetailFactory building RewardsReducer, and
     // rewards and checkout are the order and checkout factories.

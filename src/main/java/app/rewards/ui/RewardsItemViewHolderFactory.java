@@ -9,7 +9,7 @@ import app.ui.items.ItemActionListener;
 import app.ui.items.ItemListHolder;
 import app.ui.items.SpacerItem;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 
 import kotlin.Pair;
 
@@ -43,7 +43,7 @@ public final class RewardsItemViewHolderFactory extends Lambda<Unit> implements 
    */
   @Override
   public final Unit invoke(ItemListHolder itemListHolder) {
-    Intrinsics.checkNotNullParameter(itemListHolder, "$this$itemViewHolderFactory");
+    Preconditions.checkNotNullParameter(itemListHolder, "$this$itemViewHolderFactory");
     RewardsViewHolderFactory rewardsViewHolderFactory = new RewardsViewHolderFactory(this.itemCallbacks, this.rewardsCallbacks);
     List list = itemListHolder.items;
     Class cls = CardRewardItem.class;

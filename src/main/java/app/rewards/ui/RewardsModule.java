@@ -2,7 +2,7 @@ package app.rewards.ui;
 
 import org.koin.core.parameter.DefinitionParametersKt;
 import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 import com.meldelia.levelup.ui.screen.rewards.di.RewardsModuleList;
 import org.koin.core.module.Module;
 import org.koin.core.definition.BeanDefinition;
@@ -29,7 +29,7 @@ public final class RewardsModule extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Module module = (Module) obj;
-        Intrinsics.checkNotNullParameter(module, "$this$module");
+        Preconditions.checkNotNullParameter(module, "$this$module");
         RewardsModuleList.Companion companion = RewardsModuleList.Companion;
         Qualifier moduleKey = RewardsModuleList.rewardsHubNavigationRouterKey;
         RewardsRouterFactory rewardsRouterFactory = RewardsRouterFactory.INSTANCE;

@@ -2,7 +2,7 @@ package app.rewards.ui;
 
 import viewholder.BaseViewHolder;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 
 import com.meldelia.levelup.ui.screen.rewards.di.RewardsModuleList;
 
@@ -41,7 +41,7 @@ public final class RewardsModuleRegistration extends Lambda<Unit> implements Fun
 
   @Override
   public final Unit invoke(Module moduleDeclaration) {
-    Intrinsics.checkNotNullParameter(moduleDeclaration, "$this$module");
+    Preconditions.checkNotNullParameter(moduleDeclaration, "$this$module");
     RewardsModuleList.Companion companion = RewardsModuleList.companion;
     Qualifier moduleKey = RewardsModuleList.rewardsAvailableViewBinderKey;
     RewardsFragmentViewBinder rewardsFragmentViewBinder = new RewardsFragmentViewBinder(module);

@@ -6,7 +6,7 @@ import app.mapping.CampaignStatusLocalRepository;
 
 import campaigns.RewardCampaignAttributes;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 
 import kotlin.jvm.functions.Function2;
 
@@ -33,8 +33,8 @@ public final class RewardsOrderFactory extends Lambda<CampaignRewardsInteractor>
 
   @Override
   public final CampaignRewardsInteractor invoke(Scope scope, DefinitionParameters it) {
-    Intrinsics.checkNotNullParameter(scope, "$this$factory");
-    Intrinsics.checkNotNullParameter(it, "it");
+    Preconditions.checkNotNullParameter(scope, "$this$factory");
+    Preconditions.checkNotNullParameter(it, "it");
     // All three dependencies are unqualified lookups, passed in constructor order: constants,
     // campaign status repository, campaign attributes.
     return new CampaignRewardsInteractor((ConstantsRepository) scope.get(Reflection.getOrCreateKotlinClass(ConstantsRepository.class), null, null),

@@ -4,7 +4,7 @@ import app.rewards7.TalkbackHelper;
 
 import org.koin.android.ext.koin.ModuleExtKt;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 
 import kotlin.jvm.functions.Function2;
 
@@ -28,8 +28,8 @@ public final class RewardsReducerFactory extends Lambda<TalkbackHelper> implemen
 
   @Override
   public final TalkbackHelper invoke(Scope scope, DefinitionParameters it) {
-    Intrinsics.checkNotNullParameter(scope, "$this$factory");
-    Intrinsics.checkNotNullParameter(it, "it");
+    Preconditions.checkNotNullParameter(scope, "$this$factory");
+    Preconditions.checkNotNullParameter(it, "it");
     return new TalkbackHelper(ModuleExtKt.androidContext(scope));
   }
 }

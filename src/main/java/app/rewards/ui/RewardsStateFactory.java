@@ -4,7 +4,7 @@ import app.checkout.ConstantsRepository;
 
 import app.mapping.RewardsRepository;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 
 import kotlin.jvm.functions.Function2;
 
@@ -31,8 +31,8 @@ public final class RewardsStateFactory extends Lambda<TransferResult> implements
 
   @Override
   public final TransferResult invoke(Scope scope, DefinitionParameters it) {
-    Intrinsics.checkNotNullParameter(scope, "$this$factory");
-    Intrinsics.checkNotNullParameter(it, "it");
+    Preconditions.checkNotNullParameter(scope, "$this$factory");
+    Preconditions.checkNotNullParameter(it, "it");
     // Both repositories are unqualified lookups, passed in constructor order: constants first,
     // then rewards.
     return new TransferResult((ConstantsRepository) scope.get(Reflection.getOrCreateKotlinClass(ConstantsRepository.class), null, null),

@@ -1,6 +1,6 @@
 package app.rewards.ui;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 
 import kotlin.Unit;
 
@@ -35,7 +35,7 @@ public final class RewardsStateModule extends Lambda<Unit> implements Function1<
 
   @Override
   public final Unit invoke(Module moduleDeclaration) {
-    Intrinsics.checkNotNullParameter(moduleDeclaration, "$this$module");
+    Preconditions.checkNotNullParameter(moduleDeclaration, "$this$module");
     RewardsStateFactory factory = RewardsStateFactory.INSTANCE;
     Options beanOptions = moduleDeclaration.makeOptions(false, false);
     // Registered without a key, so TransferResult is resolved by type alone. RewardsStateFactory

@@ -4,7 +4,7 @@ import app.campaign.CampaignSettings;
 import levelup.config.FeatureFlags;
 import app.rewards7.RewardImageUrlFactory;
 import org.koin.android.ext.koin.ModuleExtKt;
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 import detailreducer.RewardsViewStateReducer;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -23,8 +23,8 @@ public final class RewardsStateReducerFactory extends Lambda implements Function
     public final Object invoke(Object obj, Object definitionParams) {
         Scope scope = (Scope) obj;
         DefinitionParameters it = (DefinitionParameters) definitionParams;
-        Intrinsics.checkNotNullParameter(scope, "$this$viewStateReducer");
-        Intrinsics.checkNotNullParameter(it, "it");
+        Preconditions.checkNotNullParameter(scope, "$this$viewStateReducer");
+        Preconditions.checkNotNullParameter(it, "it");
         // The image URL factory gets the application context, not a fragment's, so the reducer
         // holds no per-screen context.
         RewardsViewStateReducer rewardsViewStateReducer = new RewardsViewStateReducer((FeatureFlags) scope.get(Reflection.getOrCreateKotlinClass(FeatureFlags.class), null, null), (CampaignSettings) scope.get(Reflection.getOrCreateKotlinClass(CampaignSettings.class), null, null), new RewardImageUrlFactory(ModuleExtKt.androidContext(scope)));

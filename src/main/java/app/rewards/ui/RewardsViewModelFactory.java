@@ -2,7 +2,7 @@ package app.rewards.ui;
 
 import app.checkout.ConstantsRepository;
 import app.checkout.LoginStateProvider;
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 import com.meldelia.levelup.ui.screen.rewards.di.RewardsModuleList;
 import kotlin.jvm.functions.Function2;
 import hubviewmodel.RewardsViewModel;
@@ -24,8 +24,8 @@ public final class RewardsViewModelFactory extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object definitionParams) {
         Scope scope = (Scope) obj;
         DefinitionParameters instanceContext = (DefinitionParameters) definitionParams;
-        Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
-        Intrinsics.checkNotNullParameter(instanceContext, "it");
+        Preconditions.checkNotNullParameter(scope, "$this$viewModel");
+        Preconditions.checkNotNullParameter(instanceContext, "it");
         ConstantsRepository constantsRepository = (ConstantsRepository) scope.get(Reflection.getOrCreateKotlinClass(ConstantsRepository.class), null, null);
         LoginStateProvider loginStateProvider = (LoginStateProvider) scope.get(Reflection.getOrCreateKotlinClass(LoginStateProvider.class), null, null);
         RewardsModuleList.Companion companion = RewardsModuleList.Companion;

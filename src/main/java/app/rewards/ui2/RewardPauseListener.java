@@ -4,7 +4,7 @@ import android.widget.CompoundButton;
 
 import com.meldelia.levelup.core.model.Reward;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 
 /**
  * Forwards a reward card's switch changes to the pause callback for one reward. The reward and
@@ -23,8 +23,8 @@ public final class RewardPauseListener implements CompoundButton.OnCheckedChange
     public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
         Reward reward = this.reward;
         RewardViewHolder.PauseToggleListener pauseToggleListener = this.listener;
-        Intrinsics.checkNotNullParameter(reward, "$reward");
-        Intrinsics.checkNotNullParameter(pauseToggleListener, "$listener");
+        Preconditions.checkNotNullParameter(reward, "$reward");
+        Preconditions.checkNotNullParameter(pauseToggleListener, "$listener");
         // Only report a change when the switch no longer matches the reward's paused state
         if (reward.isPaused() == z) {
             // The requested state is always the reverse of the reward's current paused flag. The

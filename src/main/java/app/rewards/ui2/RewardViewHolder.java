@@ -14,7 +14,7 @@ import com.meldelia.levelup.core.net.AbstractRequest;
 
 import androidx.core.content.ContextCompat;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 
 /**
  * Base holder for one reward card. Subclasses fill the views in bind, and bind may throw a request
@@ -43,19 +43,19 @@ public abstract class RewardViewHolder extends RecyclerView.ViewHolder {
         // other view below is required, and construction fails fast if it is missing.
         this.expirationDate = (TextView) view.findViewById(R.id.levelup_modular_rewards_card_expiration_date);
         View viewFindViewById = this.itemView.findViewById(R.id.levelup_modular_rewards_card_container);
-        Intrinsics.checkNotNullExpressionValue(viewFindViewById, "itemView.findViewById(R.…r_rewards_card_container)");
+        Preconditions.checkNotNullExpressionValue(viewFindViewById, "itemView.findViewById(R.…r_rewards_card_container)");
         this.container = viewFindViewById;
         View viewFindViewById2 = this.itemView.findViewById(R.id.levelup_modular_rewards_card_title);
-        Intrinsics.checkNotNullExpressionValue(viewFindViewById2, "itemView.findViewById(R.…dular_rewards_card_title)");
+        Preconditions.checkNotNullExpressionValue(viewFindViewById2, "itemView.findViewById(R.…dular_rewards_card_title)");
         this.title = (TextView) viewFindViewById2;
         View viewFindViewById3 = this.itemView.findViewById(R.id.levelup_modular_rewards_card_description);
-        Intrinsics.checkNotNullExpressionValue(viewFindViewById3, "itemView.findViewById(R.…rewards_card_description)");
+        Preconditions.checkNotNullExpressionValue(viewFindViewById3, "itemView.findViewById(R.…rewards_card_description)");
         this.description = (TextView) viewFindViewById3;
         View viewFindViewById4 = this.itemView.findViewById(R.id.levelup_modular_rewards_card_image);
-        Intrinsics.checkNotNullExpressionValue(viewFindViewById4, "itemView.findViewById(R.…dular_rewards_card_image)");
+        Preconditions.checkNotNullExpressionValue(viewFindViewById4, "itemView.findViewById(R.…dular_rewards_card_image)");
         this.image = (ImageView) viewFindViewById4;
         View viewFindViewById5 = this.itemView.findViewById(R.id.levelup_modular_rewards_card_switch);
-        Intrinsics.checkNotNullExpressionValue(viewFindViewById5, "itemView.findViewById(R.…ular_rewards_card_switch)");
+        Preconditions.checkNotNullExpressionValue(viewFindViewById5, "itemView.findViewById(R.…ular_rewards_card_switch)");
         this.pauseSwitch = (SwitchCompat) viewFindViewById5;
     }
 

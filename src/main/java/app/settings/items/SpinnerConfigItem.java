@@ -3,7 +3,7 @@ package app.settings.items;
 import androidx.compose.runtime.Composer;
 import app.ui.items.ItemActionListener;
 import app.ui.items.ListItem;
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 import com.meldelia.levelup.core.model.ResultMapper;
 import config.ConfigProperty;
 import config.ErrorHandler;
@@ -25,7 +25,7 @@ public final class SpinnerConfigItem implements ListItem {
         // Only name is checked here. hashCode also dereferences configProperty, and isSameItem
         // dereferences this item's configProperty, so callers must pass a non-null property as
         // well.
-        Intrinsics.checkNotNullParameter(name, "name");
+        Preconditions.checkNotNullParameter(name, "name");
         this.name = name;
         this.options = items;
         this.itemSelectedPosition = selectedItemPosition;
@@ -39,8 +39,8 @@ public final class SpinnerConfigItem implements ListItem {
      */
     @Override  // app.ui.items.ListItem
     public boolean isContentSame(ListItem otherItem) {
-        Intrinsics.checkNotNullParameter(otherItem, "otherItem");
-        return Intrinsics.areEqual(this, otherItem);
+        Preconditions.checkNotNullParameter(otherItem, "otherItem");
+        return Preconditions.valuesEqual(this, otherItem);
     }
 
     /**
@@ -49,11 +49,11 @@ public final class SpinnerConfigItem implements ListItem {
      */
     @Override  // app.ui.items.ListItem
     public boolean isSameItem(ListItem otherItem) {
-        Intrinsics.checkNotNullParameter(otherItem, "otherItem");
+        Preconditions.checkNotNullParameter(otherItem, "otherItem");
         SpinnerConfigItem stringItem = otherItem instanceof SpinnerConfigItem  ? ((SpinnerConfigItem)otherItem) : null;
         ErrorHandler otherErrorHandler = stringItem == null || stringItem.configProperty == null ? null : stringItem.configProperty.errorHandler;
         ErrorHandler currentErrorHandler = this.configProperty.errorHandler;
-        return Intrinsics.areEqual(otherErrorHandler, currentErrorHandler);
+        return Preconditions.valuesEqual(otherErrorHandler, currentErrorHandler);
     }
 
     @Override
@@ -94,16 +94,16 @@ public final class SpinnerConfigItem implements ListItem {
         if(!(other instanceof SpinnerConfigItem)) {
             return false;
         }
-        if(!Intrinsics.areEqual(this.name, ((SpinnerConfigItem)other).name)) {
+        if(!Preconditions.valuesEqual(this.name, ((SpinnerConfigItem)other).name)) {
             return false;
         }
-        if(!Intrinsics.areEqual(this.options, ((SpinnerConfigItem)other).options)) {
+        if(!Preconditions.valuesEqual(this.options, ((SpinnerConfigItem)other).options)) {
             return false;
         }
         if(this.itemSelectedPosition != ((SpinnerConfigItem)other).itemSelectedPosition) {
             return false;
         }
-        if(!Intrinsics.areEqual(this.configProperty, ((SpinnerConfigItem)other).configProperty)) {
+        if(!Preconditions.valuesEqual(this.configProperty, ((SpinnerConfigItem)other).configProperty)) {
             return false;
         }
         return this.hideDivider == ((SpinnerConfigItem)other).hideDivider;

@@ -3,7 +3,7 @@ package app.settings.items;
 import androidx.compose.runtime.Composer;
 import app.ui.items.ItemActionListener;
 import app.ui.items.ListItem;
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 import config.ConfigProperty;
 import config.ErrorHandler;
 import ui.menu.MenuEnumsKt;
@@ -22,7 +22,7 @@ public final class StringConfigItem implements ListItem {
     public StringConfigItem(String name, String value, ConfigProperty configProperty, boolean hideDivider) {
         // Only value is checked. hashCode dereferences name and configProperty, and isSameItem
         // dereferences this item's configProperty, so both must be non-null too.
-        Intrinsics.checkNotNullParameter(value, "value");
+        Preconditions.checkNotNullParameter(value, "value");
         this.name = name;
         this.value = value;
         this.configProperty = configProperty;
@@ -31,8 +31,8 @@ public final class StringConfigItem implements ListItem {
 
     @Override  // app.ui.items.ListItem
     public boolean isContentSame(ListItem otherItem) {
-        Intrinsics.checkNotNullParameter(otherItem, "otherItem");
-        return Intrinsics.areEqual(this, otherItem);
+        Preconditions.checkNotNullParameter(otherItem, "otherItem");
+        return Preconditions.valuesEqual(this, otherItem);
     }
 
     /**
@@ -41,11 +41,11 @@ public final class StringConfigItem implements ListItem {
      */
     @Override  // app.ui.items.ListItem
     public boolean isSameItem(ListItem otherItem) {
-        Intrinsics.checkNotNullParameter(otherItem, "otherItem");
+        Preconditions.checkNotNullParameter(otherItem, "otherItem");
         StringConfigItem stringItem = otherItem instanceof StringConfigItem  ? ((StringConfigItem)otherItem) : null;
         ErrorHandler otherErrorHandler = stringItem == null || stringItem.configProperty == null ? null : stringItem.configProperty.errorHandler;
         ErrorHandler currentErrorHandler = this.configProperty.errorHandler;
-        return Intrinsics.areEqual(otherErrorHandler, currentErrorHandler);
+        return Preconditions.valuesEqual(otherErrorHandler, currentErrorHandler);
     }
 
     @Override
@@ -83,13 +83,13 @@ public final class StringConfigItem implements ListItem {
         if(!(other instanceof StringConfigItem)) {
             return false;
         }
-        if(!Intrinsics.areEqual(this.name, ((StringConfigItem)other).name)) {
+        if(!Preconditions.valuesEqual(this.name, ((StringConfigItem)other).name)) {
             return false;
         }
-        if(!Intrinsics.areEqual(this.value, ((StringConfigItem)other).value)) {
+        if(!Preconditions.valuesEqual(this.value, ((StringConfigItem)other).value)) {
             return false;
         }
-        if(!Intrinsics.areEqual(this.configProperty, ((StringConfigItem)other).configProperty)) {
+        if(!Preconditions.valuesEqual(this.configProperty, ((StringConfigItem)other).configProperty)) {
             return false;
         }
         return this.hideDivider == ((StringConfigItem)other).hideDivider;

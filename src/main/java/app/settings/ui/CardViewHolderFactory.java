@@ -10,7 +10,7 @@ import app.ui.items.ViewHolderFactory;
 
 import images.ImageFetcher;
 
-import kotlin.jvm.internal.Intrinsics;
+import s6.f;
 
 /**
  * Builds view holders for TableRowItemDetailed. Each one gets the shared image fetcher and action
@@ -22,7 +22,7 @@ public final class CardViewHolderFactory implements ViewHolderFactory<TableRowIt
 
     @Override // app.ui.items.ViewHolderFactory
     public final ItemViewHolder<TableRowItemDetailed, ?> createViewHolder(ViewGroup viewGroup) {
-        Intrinsics.checkNotNullParameter(viewGroup, "it");
+        f.n(viewGroup, "it");
         return new TableRowViewHolder(viewGroup, this.presenterFactory, this.actionHandler);
     }
 

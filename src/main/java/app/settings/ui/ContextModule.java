@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import kotlin.jvm.internal.Intrinsics;
+import s6.f;
 
 /**
  * Registers VersionInfoProvider with kind Factory under the module's qualifier.
@@ -21,7 +21,7 @@ public final class ContextModule extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         org.koin.core.module.Module moduleDeclaration = (org.koin.core.module.Module) obj;
-        Intrinsics.checkNotNullParameter(moduleDeclaration, "$this$module");
+        f.n(moduleDeclaration, "$this$module");
         ContextServiceFactory contextServiceFactory = ContextServiceFactory.INSTANCE;
         org.koin.core.definition.Options options = moduleDeclaration.makeOptions(false, false);
         org.koin.core.definition.BeanDefinition beanDefinition = new org.koin.core.definition.BeanDefinition<>(moduleDeclaration.getRootScope(), Reflection.getOrCreateKotlinClass(VersionInfoProvider.class), null, contextServiceFactory, org.koin.core.definition.Kind.Factory, kotlin.collections.CollectionsKt.emptyList(), options, new org.koin.core.definition.Properties());

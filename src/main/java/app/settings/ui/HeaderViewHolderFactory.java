@@ -10,7 +10,7 @@ import app.ui.items.ViewHolderFactory;
 
 import images.ImageFetcher;
 
-import kotlin.jvm.internal.Intrinsics;
+import s6.f;
 
 /**
  * Builds view holders for TableRowItem. Each one gets the shared image fetcher and the action
@@ -22,7 +22,7 @@ public final class HeaderViewHolderFactory implements ViewHolderFactory<TableRow
 
     @Override // app.ui.items.ViewHolderFactory
     public final ItemViewHolder<TableRowItem, ?> createViewHolder(ViewGroup viewGroup) {
-        Intrinsics.checkNotNullParameter(viewGroup, "it");
+        f.n(viewGroup, "it");
         return new TableRow1ViewHolder(viewGroup, this.presenterFactory, this.actionHandler);
     }
 

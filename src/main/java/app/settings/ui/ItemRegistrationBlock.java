@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
-import kotlin.jvm.internal.Intrinsics;
+import s6.f;
 
 /**
  * Registers one view holder factory for each settings item class. Every item type that
@@ -30,7 +30,7 @@ public final class ItemRegistrationBlock extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         ItemListHolder itemViewHolderBuilder2 = (ItemListHolder) obj;
-        Intrinsics.checkNotNullParameter(itemViewHolderBuilder2, "$this$itemViewHolderFactory");
+        f.n(itemViewHolderBuilder2, "$this$itemViewHolderFactory");
         // The footer, row and detailed-row factories share one image fetcher and one action
         // handler. Spacers and headers use shared instances.
         ItemViewHolderFactory itemViewHolderFactory = new ItemViewHolderFactory(this.presenterFactory, this.actionHandler);

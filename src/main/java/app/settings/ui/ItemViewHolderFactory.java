@@ -10,7 +10,7 @@ import app.ui.items.ViewHolderFactory;
 
 import images.ImageFetcher;
 
-import kotlin.jvm.internal.Intrinsics;
+import s6.f;
 
 /**
  * Builds footer view holders. Each one gets the shared image fetcher and the action handler, so
@@ -22,7 +22,7 @@ public final class ItemViewHolderFactory implements ViewHolderFactory<ProfileFoo
 
     @Override // app.ui.items.ViewHolderFactory
     public final ItemViewHolder<ProfileFooterItem, ?> createViewHolder(ViewGroup viewGroup) {
-        Intrinsics.checkNotNullParameter(viewGroup, "it");
+        f.n(viewGroup, "it");
         return new ProfileFooterViewHolder(viewGroup, this.presenterFactory, this.actionHandler);
     }
 

@@ -7,7 +7,7 @@ import app.ui.items.TableHeaderItem;
 import app.ui.items.TableHeaderViewHolder;
 import app.ui.items.ViewHolderFactory;
 
-import kotlin.jvm.internal.Intrinsics;
+import s6.f;
 
 /**
  * Header rows need no images and no action handler, so one shared instance serves every list.
@@ -17,7 +17,7 @@ public final class ListItemViewHolderFactory implements ViewHolderFactory<TableH
 
     @Override // app.ui.items.ViewHolderFactory
     public final ItemViewHolder<TableHeaderItem, ?> createViewHolder(ViewGroup viewGroup) {
-        Intrinsics.checkNotNullParameter(viewGroup, "it");
+        f.n(viewGroup, "it");
         return new TableHeaderViewHolder(viewGroup);
     }
 }

@@ -7,7 +7,7 @@ import app.ui.items.SpacerItem;
 import app.ui.items.SpacerViewHolder;
 import app.ui.items.ViewHolderFactory;
 
-import kotlin.jvm.internal.Intrinsics;
+import s6.f;
 
 /**
  * Spacer rows need no images and no action handler, so one shared instance serves every list.
@@ -17,7 +17,7 @@ public final class PlaceholderViewHolderFactory implements ViewHolderFactory<Spa
 
     @Override // app.ui.items.ViewHolderFactory
     public final ItemViewHolder<SpacerItem, ?> createViewHolder(ViewGroup viewGroup) {
-        Intrinsics.checkNotNullParameter(viewGroup, "it");
+        f.n(viewGroup, "it");
         return new SpacerViewHolder(viewGroup);
     }
 }

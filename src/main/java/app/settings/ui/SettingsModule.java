@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import kotlin.jvm.internal.Intrinsics;
+import s6.f;
 
 import settings.SettingsRouter;
 
@@ -24,7 +24,7 @@ public final class SettingsModule extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         org.koin.core.module.Module moduleDeclaration = (org.koin.core.module.Module) obj;
-        Intrinsics.checkNotNullParameter(moduleDeclaration, "$this$module");
+        f.n(moduleDeclaration, "$this$module");
         RouterFactory routerFactory = RouterFactory.INSTANCE;
         org.koin.core.qualifier.Qualifier qualifier = moduleDeclaration.getRootScope();
         org.koin.core.definition.Kind kind = org.koin.core.definition.Kind.Factory;

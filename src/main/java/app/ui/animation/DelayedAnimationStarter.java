@@ -3,13 +3,13 @@ package app.ui.animation;
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 
-import kotlin.jvm.internal.Intrinsics;
+import s6.f;
 
 public final class DelayedAnimationStarter extends AnimatorListenerAdapter {
 
     @Override
     public final void onAnimationEnd(Animator animator) {
-        Intrinsics.checkNotNullParameter(animator, "animation");
+        f.n(animator, "animation");
         // Restarting on every end repeats the animation indefinitely, with an 800 ms delay before
         // each later run.
         animator.setStartDelay(800L);

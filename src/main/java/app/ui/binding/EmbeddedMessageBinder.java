@@ -7,7 +7,7 @@ import android.widget.TextView;
 import app.ui.items.ClickHandler;
 import app.ui.message.BaseBinder;
 import app.ui.message.BinderState;
-import kotlin.jvm.internal.Intrinsics;
+import app.util.Preconditions;
 
 import com.meldelia.levelup.ui.databinding.LevelupLayoutEmbeddedMessageBinding;
 
@@ -20,13 +20,13 @@ import zalrorex.TextBinder;
 public final class EmbeddedMessageBinder extends BaseBinder {
     public EmbeddedMessageBinder(LevelupLayoutEmbeddedMessageBinding binding) {
         super(binding);
-        Intrinsics.checkNotNullParameter(binding, "binding");
+        Preconditions.checkNotNullParameter(binding, "binding");
     }
 
     @Override
     public final void bind(Object o) {
         BinderState binderState = (BinderState) o;
-        Intrinsics.checkNotNullParameter(binderState, "state");
+        Preconditions.checkNotNullParameter(binderState, "state");
         LevelupLayoutEmbeddedMessageBinding binding = (LevelupLayoutEmbeddedMessageBinding) this.binding;
 
         int visibility;
@@ -34,7 +34,7 @@ public final class EmbeddedMessageBinder extends BaseBinder {
         // and text below are still bound.
         binding.levelupEmbeddedMessageContainer.setVisibility(binderState.visible ? View.VISIBLE : View.GONE);
         Button btnEmbedded = binding.levelupEmbeddedMessageButton;
-        Intrinsics.checkNotNullExpressionValue(btnEmbedded, "");
+        Preconditions.checkNotNullExpressionValue(btnEmbedded, "");
 
         TextBinder.bind(btnEmbedded, binderState.buttonLabel);
 
@@ -49,7 +49,7 @@ public final class EmbeddedMessageBinder extends BaseBinder {
         // bind.
         btnEmbedded.setOnClickListener(new ClickHandler( this, binderState,  3));
         TextView messageText = binding.levelupEmbeddedMessageText;
-        Intrinsics.checkNotNullExpressionValue(messageText, "levelupEmbeddedMessageText");
+        Preconditions.checkNotNullExpressionValue(messageText, "levelupEmbeddedMessageText");
         TextBinder.bind(messageText, binderState.message);
     }
 }

@@ -6,7 +6,7 @@ import app.ui.helpers.AppUtils;
 import app.ui.items.ItemClickListener2;
 import app.ui.message.BaseBinder;
 import app.ui.message.BinderState;
-import kotlin.jvm.internal.Intrinsics;
+import app.util.Preconditions;
 import app.viewbinding.ViewBinding;
 
 /**
@@ -15,7 +15,7 @@ import app.viewbinding.ViewBinding;
 public final class SnackbarBinder<B extends ViewBinding> extends BaseBinder {
     public SnackbarBinder(ViewBinding binding) {
         super(binding);
-        Intrinsics.checkNotNullParameter(binding, "binding");
+        Preconditions.checkNotNullParameter(binding, "binding");
     }
 
     /**
@@ -25,7 +25,7 @@ public final class SnackbarBinder<B extends ViewBinding> extends BaseBinder {
     @Override
     public final void bind(Object o) {
         BinderState binderState = (BinderState) o;
-        Intrinsics.checkNotNullParameter(binderState, "state");
+        Preconditions.checkNotNullParameter(binderState, "state");
         if(binderState.visible) {
             Snackbar createSnackbar = AppUtils.createSnackbar(view, binderState.message.resolve(context), binderState.duration, false);
 

@@ -7,7 +7,7 @@ import androidx.lifecycle.Observer;
 
 import app.zalvevel.IxleTraCartStore;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 
 import com.portcityjava.portcityjava.android.app.R;
 import com.meldelia.levelup.core.model.Registration;
@@ -98,15 +98,15 @@ public final class ViewModelCallback implements Consumer, Mapper, Observer {
                 Observable observable = (Observable) this.first;
                 IxleTraCartStore ixleTraCartStore = (IxleTraCartStore) this.second;
                 IxleTraCartItem ixleTraCartItem = (IxleTraCartItem) obj;
-                Intrinsics.checkNotNullParameter(ixleTraCartStore, "this$0");
+                Preconditions.checkNotNullParameter(ixleTraCartStore, "this$0");
                 return observable.s(new MultiCallback(ixleTraCartStore, ixleTraCartItem, 4));
             }
             case 3: {
                 ReviewOrderPresenter reviewOrderPresenter = (ReviewOrderPresenter) this.first;
                 Date date = (Date) this.second;
                 IxleTraConfiguration2 ixleTraConfiguration2 = (IxleTraConfiguration2) obj;
-                Intrinsics.checkNotNullParameter(reviewOrderPresenter, "this$0");
-                Intrinsics.checkNotNullParameter(date, "$date");
+                Preconditions.checkNotNullParameter(reviewOrderPresenter, "this$0");
+                Preconditions.checkNotNullParameter(date, "$date");
                 Observable observable;
                 // Both paths submit the same ReadyDay(date) input. Only the enabled configuration
                 // combines the result with order info before mapping.
@@ -123,8 +123,8 @@ public final class ViewModelCallback implements Consumer, Mapper, Observer {
                 // The incoming UpdateEvent is ignored. The result comes only from applying the
                 // captured function to the captured OrderResult.
                 UpdateEvent updateEvent = (UpdateEvent) obj;
-                Intrinsics.checkNotNullParameter(function1, "$updaterFunction");
-                Intrinsics.checkNotNullParameter(orderResult, "$result");
+                Preconditions.checkNotNullParameter(function1, "$updaterFunction");
+                Preconditions.checkNotNullParameter(orderResult, "$result");
                 return (Observable) function1.invoke(orderResult);
             }
         }
@@ -138,8 +138,8 @@ public final class ViewModelCallback implements Consumer, Mapper, Observer {
         PayScreenFragment payScreenFragment = (PayScreenFragment) this.first;
         BaseViewHolder baseViewHolder = (BaseViewHolder) this.second;
         PayScreenViewState payScreenViewState = (PayScreenViewState) obj;
-        Intrinsics.checkNotNullParameter(payScreenFragment, "this$0");
-        Intrinsics.checkNotNullParameter(baseViewHolder, "$binder");
+        Preconditions.checkNotNullParameter(payScreenFragment, "this$0");
+        Preconditions.checkNotNullParameter(baseViewHolder, "$binder");
         // Info shows only with no tutorial, a logged-in user and an enabled reward source.
         // Settings show only when the user is logged out.
         payScreenFragment.infoVisible = !payScreenViewState.showTutorial && !payScreenViewState.isLoggedOut && ((RewardSource) payScreenFragment.configLazy.getValue()).enabled;

@@ -19,7 +19,7 @@ import com.meldelia.levelup.ui.fragment.rewards.SendGiftCardReviewFragment;
 import com.meldelia.levelup.ui.screen.map.view.MapActivity;
 import com.meldelia.levelup.ui.screen.revieworder.ReviewOrderActivity;
 
-import kotlin.jvm.internal.Intrinsics;
+import app.checks.Preconditions;
 
 import kotlin.jvm.functions.Function0;
 
@@ -64,13 +64,13 @@ public final class ClickDispatcher implements View.OnClickListener {
                 break;
             case 2:
                 Function0 constructiveAction = (Function0) this.target;
-                Intrinsics.checkNotNullParameter(constructiveAction, "$constructiveAction");
+                Preconditions.checkNotNullParameter(constructiveAction, "$constructiveAction");
                 constructiveAction.invoke();
                 break;
             case 3:
                 RewardsStoreAdapter.GiftCardViewHolder viewHolder = (RewardsStoreAdapter.GiftCardViewHolder) this.target;
                 int viewType = RewardsStoreAdapter.GiftCardViewHolder.viewType;
-                Intrinsics.checkNotNullParameter(viewHolder, "this$0");
+                Preconditions.checkNotNullParameter(viewHolder, "this$0");
                 RewardsStoreAdapter.Listener listener = viewHolder.listener;
                 // A null listener means it was never assigned. The click then always fails:
                 // throwUninitialized is called, and if that returns, throw null raises a
@@ -79,7 +79,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     listener.onGiftCardClicked();
                     break;
                 } else {
-                    Intrinsics.throwUninitializedPropertyAccessException("listener");
+                    Preconditions.throwUninitialized("listener");
                     throw null;
                 }
             case 4:
@@ -101,12 +101,12 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 6:
                 MapActivity activity = (MapActivity) this.target;
                 MapActivity.Companion companion = MapActivity.INSTANCE;
-                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Preconditions.checkNotNullParameter(activity, "this$0");
                 MapController googleMap = activity.googleMap;
                 // Same rule as for the listener above: clicking before googleMap is assigned
                 // always throws.
                 if (googleMap == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("googleMap");
+                    Preconditions.throwUninitialized("googleMap");
                     throw null;
                 }
                 // The camera position is read through a remote delegate. RemoteException is
@@ -115,7 +115,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 try {
                     CameraPosition cameraPosition = googleMap.delegate.getCameraPosition();
                     LatLng latLng = cameraPosition.target;
-                    Intrinsics.checkNotNullExpressionValue(latLng, "googleMap.cameraPosition.target");
+                    Preconditions.checkNotNullExpression(latLng, "googleMap.cameraPosition.target");
                     // Only latitude and longitude are copied. "gps" is just the provider label: no
                     // location fix is requested, and accuracy and time stay unset.
                     Location location = new Location("gps");
@@ -129,7 +129,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 7:
                 BaseEventView stepper = (QuantityStepper) this.target;
                 int layoutResource = QuantityStepper.layoutResource;
-                Intrinsics.checkNotNullParameter(stepper, "this$0");
+                Preconditions.checkNotNullParameter(stepper, "this$0");
                 // Steps the quantity by +1. The matching -1 step is the default branch of
                 // DialogClickListener.
                 stepper.emit(new MenuItemEvent.QuantityChanged(1));
@@ -137,7 +137,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             default:
                 ReviewOrderActivity reviewOrderActivity = (ReviewOrderActivity) this.target;
                 ReviewOrderActivity.Companion reviewOrderCompanion = ReviewOrderActivity.INSTANCE;
-                Intrinsics.checkNotNullParameter(reviewOrderActivity, "this$0");
+                Preconditions.checkNotNullParameter(reviewOrderActivity, "this$0");
                 reviewOrderActivity.handleEvent(ReviewOrderEvent.PlaceOrderClicked.INSTANCE);
                 break;
         }

@@ -11,7 +11,7 @@ import com.meldelia.levelup.ui.activity.ScanReceiptActivity;
 import com.meldelia.levelup.ui.activity.ScanReceiptCancelListener;
 import com.meldelia.levelup.ui.fragment.rewards.SendGiftCardReviewFragment;
 
-import kotlin.jvm.internal.Intrinsics;
+import app.checks.Preconditions;
 
 import kotlin.jvm.functions.Function0;
 
@@ -48,7 +48,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 break;
             case 1:
                 Function0 neutralAction = (Function0) this.target;
-                Intrinsics.checkNotNullParameter(neutralAction, "$neutralAction");
+                Preconditions.checkNotNullParameter(neutralAction, "$neutralAction");
                 neutralAction.invoke();
                 break;
             case 2:
@@ -59,7 +59,7 @@ public final class DialogClickListener implements View.OnClickListener {
             case 3:
                 ScanReceiptActivity activity = (ScanReceiptActivity) this.target;
                 String tag = ScanReceiptActivity.TAG;
-                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Preconditions.checkNotNullParameter(activity, "this$0");
                 // Calendar fields 1, 2 and 5 are YEAR, MONTH (zero-based) and DAY_OF_MONTH, so the
                 // picker opens on the date held in the activity's calendar.
                 DatePickerDialog dialog = new DatePickerDialog(activity, activity.dateSetListener, activity.calendar.get(1), activity.calendar.get(2), activity.calendar.get(5));
@@ -74,7 +74,7 @@ public final class DialogClickListener implements View.OnClickListener {
             case 4:
                 RewardsStoreAdapter.GiftCardViewHolder viewHolder = (RewardsStoreAdapter.GiftCardViewHolder) this.target;
                 int viewType = RewardsStoreAdapter.GiftCardViewHolder.viewType;
-                Intrinsics.checkNotNullParameter(viewHolder, "this$0");
+                Preconditions.checkNotNullParameter(viewHolder, "this$0");
                 RewardsStoreAdapter.Listener listener = viewHolder.listener;
                 // A null listener makes the click always throw, through throwUninitialized or else
                 // the following throw null.
@@ -82,13 +82,13 @@ public final class DialogClickListener implements View.OnClickListener {
                     listener.onGiftCardClicked();
                     break;
                 } else {
-                    Intrinsics.throwUninitializedPropertyAccessException("listener");
+                    Preconditions.throwUninitialized("listener");
                     throw null;
                 }
             case 5:
                 SendGiftCardReviewFragment fragment = (SendGiftCardReviewFragment) this.target;
                 PropertyMetadata<Object>[] properties = SendGiftCardReviewFragment.$$delegatedProperties;
-                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Preconditions.checkNotNullParameter(fragment, "this$0");
                 // The request is built from the fragment's state at the moment of the click, then
                 // submitted.
                 fragment.submit(fragment.buildRequest());
@@ -96,7 +96,7 @@ public final class DialogClickListener implements View.OnClickListener {
             default:
                 BaseEventView stepper = (QuantityStepper) this.target;
                 int stepperLayoutResource = QuantityStepper.layoutResource;
-                Intrinsics.checkNotNullParameter(stepper, "this$0");
+                Preconditions.checkNotNullParameter(stepper, "this$0");
                 // Steps the quantity by -1, the counterpart of ClickDispatcher kind 7.
                 stepper.emit(new MenuItemEvent.QuantityChanged(-1));
                 break;

@@ -35,7 +35,7 @@ import app.cart.OrderingViewModel;
 
 import app.checkout.StartupState;
 
-import kotlin.jvm.internal.Intrinsics;
+import app.checks.Preconditions;
 
 import app.common.CartInfo;
 import app.common.MapIntents;
@@ -151,8 +151,8 @@ public final class MultiDispatchListener implements InsetsListener, EventReposit
             case 10:
                 MainStateMachine stateMachine = (MainStateMachine) this.target;
                 MainEvent event = (MainEvent) obj;
-                Intrinsics.checkNotNullParameter(stateMachine, "this$0");
-                Intrinsics.checkNotNullParameter(event, "it");
+                Preconditions.checkNotNullParameter(stateMachine, "this$0");
+                Preconditions.checkNotNullParameter(event, "it");
                 // True for Opened, Reset, a final Updated, or Closed. False for a non-final
                 // Updated and for every other event.
                 return (!(event instanceof MainEvent.Opened) && !(event instanceof MainEvent.Reset) ? 0 : 1) == 0
@@ -161,8 +161,8 @@ public final class MultiDispatchListener implements InsetsListener, EventReposit
             default:
                 OrderingViewModel viewModel = (OrderingViewModel) this.target;
                 SelbeRenState state = (SelbeRenState) obj;
-                Intrinsics.checkNotNullParameter(viewModel, "this$0");
-                Intrinsics.checkNotNullParameter(state, "it");
+                Preconditions.checkNotNullParameter(viewModel, "this$0");
+                Preconditions.checkNotNullParameter(state, "it");
                 // True only for a delivery or pick-up success whose cart status is Available with
                 // a code other than 1. Every other state gives false.
                 if (state instanceof SelbeRenState.DeliverySuccess) {
@@ -217,8 +217,8 @@ public final class MultiDispatchListener implements InsetsListener, EventReposit
             case 11:
                 FavoriteLocationsRepository repository = (FavoriteLocationsRepository) this.target;
                 Long it = (Long) obj;
-                Intrinsics.checkNotNullParameter(repository, "this$0");
-                Intrinsics.checkNotNullExpressionValue(it, "it");
+                Preconditions.checkNotNullParameter(repository, "this$0");
+                Preconditions.checkNotNullExpression(it, "it");
                 long locationId = it.longValue();
                 // A failed fetch becomes a LocationResult from LocationResultMapper instead of an
                 // error. The stream for this id therefore still emits a value rather than
@@ -228,13 +228,13 @@ public final class MultiDispatchListener implements InsetsListener, EventReposit
             case 14:
                 IxleTraCartStore store = (IxleTraCartStore) this.target;
                 IxleTraCartItem item = (IxleTraCartItem) obj;
-                Intrinsics.checkNotNullParameter(store, "this$0");
+                Preconditions.checkNotNullParameter(store, "this$0");
                 // Returns a Boolean telling whether the item id equals the store's menuId.
-                return Intrinsics.areEqual(item.getId(), store.menuId);
+                return Preconditions.areEqual(item.getId(), store.menuId);
             case 15:
                 CartItemSaver saver = (CartItemSaver) this.target;
                 List list = (List) obj;
-                Intrinsics.checkNotNullParameter(saver, "this$0");
+                Preconditions.checkNotNullParameter(saver, "this$0");
                 SaveCartOutcome outcome;
                 // A list of size 1 clears the whole cart. Any other size, including 0, removes
                 // only cartItemId, which must then be non-null or an Error is thrown.
@@ -259,14 +259,14 @@ public final class MultiDispatchListener implements InsetsListener, EventReposit
             case 17:
                 OrderResult refreshOrderResult = (OrderResult) this.target;
                 UpdateEvent updateEvent = (UpdateEvent) obj;
-                Intrinsics.checkNotNullParameter(refreshOrderResult, "$refreshOrderResult");
+                Preconditions.checkNotNullParameter(refreshOrderResult, "$refreshOrderResult");
                 // The update event's content is not used. The stored result is emitted once for
                 // every event.
                 return new ScalarStream<>(refreshOrderResult);
             default:
                 IxleTraManager manager = (IxleTraManager) this.target;
                 IxleTraConfiguration configuration = (IxleTraConfiguration) obj;
-                Intrinsics.checkNotNullParameter(manager, "this$0");
+                Preconditions.checkNotNullParameter(manager, "this$0");
                 // ignoreElements keeps only the reload's completion or error. Loaded values are
                 // discarded.
                 return manager.ixleTraRepository.load().ignoreElements();
@@ -279,10 +279,10 @@ public final class MultiDispatchListener implements InsetsListener, EventReposit
             case 13:
                 MapActivity mapActivity = (MapActivity) this.target;
                 MapViewState mapViewState = (MapViewState) obj;
-                Intrinsics.checkNotNullParameter(mapActivity, "this$0");
+                Preconditions.checkNotNullParameter(mapActivity, "this$0");
                 String tag = MapActivity.TAG;
                 StateRenderer<MapViewState> renderer = mapActivity.getRenderer();
-                Intrinsics.checkNotNullExpressionValue(mapViewState, "it");
+                Preconditions.checkNotNullExpression(mapViewState, "it");
                 // Every change renders the whole state. A null value fails the check on the line
                 // before.
                 renderer.render(mapViewState);
@@ -290,17 +290,17 @@ public final class MultiDispatchListener implements InsetsListener, EventReposit
             case 19:
                 AddFundsFragment addFundsFragment = (AddFundsFragment) this.target;
                 AddFundsState addFundsState = (AddFundsState) obj;
-                Intrinsics.checkNotNullParameter(addFundsFragment, "this$0");
+                Preconditions.checkNotNullParameter(addFundsFragment, "this$0");
                 StateRenderer addFundsRenderer = (StateRenderer) addFundsFragment.renderer$delegate.getValue();
-                Intrinsics.checkNotNullExpressionValue(addFundsState, "it");
+                Preconditions.checkNotNullExpression(addFundsState, "it");
                 addFundsRenderer.render(addFundsState);
                 break;
             default:
                 WalletFragment walletFragment = (WalletFragment) this.target;
                 WalletState walletState = (WalletState) obj;
-                Intrinsics.checkNotNullParameter(walletFragment, "this$0");
+                Preconditions.checkNotNullParameter(walletFragment, "this$0");
                 StateRenderer walletRenderer = (StateRenderer) walletFragment.renderer$delegate.getValue();
-                Intrinsics.checkNotNullExpressionValue(walletState, "it");
+                Preconditions.checkNotNullExpression(walletState, "it");
                 walletRenderer.render(walletState);
                 break;
         }
@@ -313,7 +313,7 @@ public final class MultiDispatchListener implements InsetsListener, EventReposit
                 ModularLoyaltyProgressFragment fragment = (ModularLoyaltyProgressFragment) this.target;
                 CampaignRepresentationSpendBasedLoyaltyV1 campaignRepresentationSpendBasedLoyaltyV1 = (CampaignRepresentationSpendBasedLoyaltyV1) obj;
                 PropertyMetadata<Object>[] properties = ModularLoyaltyProgressFragment.$$delegatedProperties;
-                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Preconditions.checkNotNullParameter(fragment, "this$0");
                 // Only stores the latest campaign; nothing is rendered from here.
                 fragment.spendBasedLoyalty = campaignRepresentationSpendBasedLoyaltyV1;
                 break;
@@ -321,11 +321,11 @@ public final class MultiDispatchListener implements InsetsListener, EventReposit
                 com.meldelia.levelup.ui.screen.map.view.MapActivity activity = (com.meldelia.levelup.ui.screen.map.view.MapActivity) this.target;
                 MapNavigation.GoogleMapsNavigation googleMapsNavigation = (MapNavigation.GoogleMapsNavigation) obj;
                 com.meldelia.levelup.ui.screen.map.view.MapActivity.Companion companion = com.meldelia.levelup.ui.screen.map.view.MapActivity.INSTANCE;
-                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Preconditions.checkNotNullParameter(activity, "this$0");
                 double latitude = googleMapsNavigation.latitude;
                 double longitude = googleMapsNavigation.longitude;
                 Context applicationContext = activity.getApplicationContext();
-                Intrinsics.checkNotNullExpressionValue(applicationContext, "applicationContext");
+                Preconditions.checkNotNullExpression(applicationContext, "applicationContext");
                 // The intent is started only if some activity resolves it. Otherwise the tap does
                 // nothing rather than throwing ActivityNotFoundException.
                 Intent intent = MapIntents.viewIntent(MapIntents.buildUri(latitude, longitude, ApplicationHolder.appName(applicationContext)));
@@ -401,7 +401,7 @@ public final class MultiDispatchListener implements InsetsListener, EventReposit
     @Override // androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener
     public final void onRefresh() {
         EventViewModel viewModel = (CampaignViewModel) this.target;
-        Intrinsics.checkNotNullParameter(viewModel, "this$0");
+        Preconditions.checkNotNullParameter(viewModel, "this$0");
         // Pull-to-refresh is turned into a Cleared event for the campaign view model.
         viewModel.onEvent(CampaignEvent.Cleared.INSTANCE);
     }
@@ -409,7 +409,7 @@ public final class MultiDispatchListener implements InsetsListener, EventReposit
     @Override // app.reactive.RunAction
     public final void run() {
         CartRefresher refresher = (CartRefresher) this.target;
-        Intrinsics.checkNotNullParameter(refresher, "this$0");
+        Preconditions.checkNotNullParameter(refresher, "this$0");
         // Ignores kind. Each run notifies the refresher's listener once.
         refresher.listener.onRefreshed();
     }

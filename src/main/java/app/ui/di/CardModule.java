@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import kotlin.jvm.internal.Intrinsics;
+import s6.f;
 
 public final class CardModule extends Lambda implements Function1 {
     public static final CardModule instance = new CardModule();
@@ -17,7 +17,7 @@ public final class CardModule extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         org.koin.core.module.Module moduleDeclaration = (org.koin.core.module.Module) obj;
-        Intrinsics.checkNotNullParameter(moduleDeclaration, "$this$module");
+        f.n(moduleDeclaration, "$this$module");
         // Only CardRepository is registered here, so its LocationRepository dependency has to come
         // from a definition in another module.
         org.koin.core.module.ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), new org.koin.core.definition.BeanDefinition(moduleDeclaration.getRootScope(), Reflection.getOrCreateKotlinClass(CardRepository.class), null, CardRepositoryFactory.instance, org.koin.core.definition.Kind.Factory, kotlin.collections.CollectionsKt.emptyList(), moduleDeclaration.makeOptions(false, false), new org.koin.core.definition.Properties()));

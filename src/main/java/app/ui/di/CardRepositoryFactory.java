@@ -5,6 +5,7 @@ import app.selberen.CardRepository;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
+import s6.f;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class CardRepositoryFactory extends Lambda implements Function2 {
@@ -17,7 +18,7 @@ public final class CardRepositoryFactory extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) obj;
-        Intrinsics.checkNotNullParameter(scope, "$this$factory");
+        f.n(scope, "$this$factory");
         Intrinsics.checkNotNullParameter((org.koin.core.parameter.DefinitionParameters) obj2, "it");
         // LocationRepository is looked up by class alone, with no qualifier or parameters, and the
         // repository built here is returned unchanged.

@@ -4,6 +4,7 @@ import app.repository.OffersRepository;
 import app.ui.helpers.AppUtils;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import s6.f;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class OffersRepositoryFactory extends Lambda implements Function2 {
@@ -18,7 +19,7 @@ public final class OffersRepositoryFactory extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter((org.koin.core.scope.Scope) factory, "$this$factory");
         Intrinsics.checkNotNullParameter((org.koin.core.parameter.DefinitionParameters) it, "it");
         // The core service is fetched through AppUtils from the same scope, and the second
-        // argument is only passed to Intrinsics.checkNotNullParameter.
+        // argument is only passed to f.n.
         return new OffersRepository(AppUtils.getCoreService((org.koin.core.scope.Scope) factory));
     }
 }

@@ -3,6 +3,7 @@ package app.ui.di;
 import app.map.ReceiptStore;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import s6.f;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ReceiptStoreFactory extends Lambda implements Function2 {

@@ -4,6 +4,7 @@ import app.repository.SecondaryRepository;
 import app.ui.helpers.AppUtils;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import s6.f;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class SecondaryRepositoryFactory extends Lambda implements Function2 {

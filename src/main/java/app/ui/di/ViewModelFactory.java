@@ -8,6 +8,7 @@ import app.viewmodel.IxleTraViewModel;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
+import s6.f;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ViewModelFactory extends Lambda implements Function2 {
@@ -20,7 +21,7 @@ public final class ViewModelFactory extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) obj;
-        Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+        f.n(scope, "$this$viewModel");
         Intrinsics.checkNotNullParameter((org.koin.core.parameter.DefinitionParameters) obj2, "it");
         // All four dependencies are looked up by class alone, and the argument order must match
         // the IxleTraViewModel constructor.

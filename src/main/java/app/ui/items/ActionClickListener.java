@@ -20,7 +20,7 @@ import java.util.Objects;
 import java.util.regex.Pattern;
 
 import checkout2.QRCodeView;
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 import holders.ApplicationHolder;
 import app.navigation4.NavigationEvent;
 import routes.Route;
@@ -102,7 +102,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 5:
                 QRCodeView this$0 = (QRCodeView) this.target;
                 QRCodeView.Companion companion = QRCodeView.Companion;
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Preconditions.checkNotNullParameter(this$0, "this$0");
                 this$0.navigationRouter.navigate(NavigationEvent.Back.INSTANCE);
                 return;
 
@@ -111,7 +111,7 @@ public final class ActionClickListener implements View.OnClickListener {
         }
         // Reached only for kinds not handled by the cases above.
         NavigationHandler $navigationRouter = (NavigationHandler) this.target;
-        Intrinsics.checkNotNullParameter($navigationRouter, "$navigationRouter");
+        Preconditions.checkNotNullParameter($navigationRouter, "$navigationRouter");
         $navigationRouter.navigate(Route.Target.INSTANCE);
     }
 

@@ -9,7 +9,7 @@ import android.widget.CompoundButton;
 import app.order.state.Analytics;
 import analytics.ItemEvent;
 import analytics.TrackingInfo;
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 import com.meldelia.levelup.design.view.alertdialog.AlertDialogFragment1;
 import com.meldelia.levelup.ui.activity.ContactSupportFaqActivity;
 import common.DialogActionEvent;
@@ -62,8 +62,8 @@ public final class ActionClickListener2 implements View.OnClickListener {
       case 0: {
          ItemViewHolder holder = (CardContentFeedAlertViewHolder) this.target;
          CardContentFeedAlertItem item = (CardContentFeedAlertItem) this.argument;
-         Intrinsics.checkNotNullParameter(holder, "this$0");
-         Intrinsics.checkNotNullParameter(item, "$item");
+         Preconditions.checkParameterNotNull(holder, "this$0");
+         Preconditions.checkParameterNotNull(item, "$item");
          // Tapping an alert card dispatches the item with no action argument.
          holder.dispatchAction(item, null);
          return;
@@ -72,8 +72,8 @@ public final class ActionClickListener2 implements View.OnClickListener {
          AlertDialogFragment1 fragment = (AlertDialogFragment1) this.target;
          DialogSpec dialog = (DialogSpec) this.argument;
          int stability = AlertDialogFragment1.STABILITY;
-         Intrinsics.checkNotNullParameter(fragment, "this$0");
-         Intrinsics.checkNotNullParameter(dialog, "$dialog");
+         Preconditions.checkParameterNotNull(fragment, "this$0");
+         Preconditions.checkParameterNotNull(dialog, "$dialog");
          DialogAction dismissAction = dialog.dismissAction;
          // The dismiss action is emitted before the dialog is dismissed.
          fragment.getViewModel().dialogEvents.onNext(new DialogActionEvent(dismissAction));
@@ -84,8 +84,8 @@ public final class ActionClickListener2 implements View.OnClickListener {
          String phoneNumber = (String) this.target;
          Context activity = (ContactSupportFaqActivity) this.argument;
          ContactSupportFaqActivity.Companion companion = ContactSupportFaqActivity.Companion;
-         Intrinsics.checkNotNullParameter(phoneNumber, "$phoneNumber");
-         Intrinsics.checkNotNullParameter(activity, "this$0");
+         Preconditions.checkParameterNotNull(phoneNumber, "$phoneNumber");
+         Preconditions.checkParameterNotNull(activity, "this$0");
          // ACTION_DIAL opens the dialer with the number filled in but places no call, so no call
          // permission is needed.
          Intent intent = new Intent("android.intent.action.DIAL");
@@ -96,8 +96,8 @@ public final class ActionClickListener2 implements View.OnClickListener {
       case 3: {
          FaqContactBinder binder = (FaqContactBinder) this.target;
          FaqContactViewState state = (FaqContactViewState) this.argument;
-         Intrinsics.checkNotNullParameter(binder, "this$0");
-         Intrinsics.checkNotNullParameter(state, "$state");
+         Preconditions.checkParameterNotNull(binder, "this$0");
+         Preconditions.checkParameterNotNull(state, "$state");
          FaqContactAction contactAction = state.contactAction;
          // With no contact action the tap does nothing.
          if (contactAction != null) {
@@ -109,8 +109,8 @@ public final class ActionClickListener2 implements View.OnClickListener {
          ActionViewHolder holder = (MenuAddLocationViewHolder) this.target;
          LocationList.LocationItem item = (LocationList.LocationItem) this.argument;
          int stability = MenuAddLocationViewHolder.STABILITY;
-         Intrinsics.checkNotNullParameter(holder, "this$0");
-         Intrinsics.checkNotNullParameter(item, "$item");
+         Preconditions.checkParameterNotNull(holder, "this$0");
+         Preconditions.checkParameterNotNull(item, "$item");
          holder.sendAction(new MenuAction.LocationSelected(item.location));
          return;
       }
@@ -118,13 +118,13 @@ public final class ActionClickListener2 implements View.OnClickListener {
          MultiSelectOptionViewHolder holder = (MultiSelectOptionViewHolder) this.target;
          OptionList.OptionItem item = (OptionList.OptionItem) this.argument;
          int stability = MultiSelectOptionViewHolder.STABILITY;
-         Intrinsics.checkNotNullParameter(holder, "this$0");
-         Intrinsics.checkNotNullParameter(item, "$item");
+         Preconditions.checkParameterNotNull(holder, "this$0");
+         Preconditions.checkParameterNotNull(item, "$item");
          long optionId = item.optionId;
          CompoundButton checkBox = holder.checkBox;
          // checkBox is assigned when the holder binds; a click while it is unset fails here.
          if (checkBox == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("checkBox");
+            Preconditions.throwUninitialized("checkBox");
             throw null;
          }
          // The box is toggled on screen first, then the toggle is sent with the option id.
@@ -136,8 +136,8 @@ public final class ActionClickListener2 implements View.OnClickListener {
          ItemViewHolder holder = (MenuAddOrderItemViewHolder) this.target;
          MenuAddOrderItem item = (MenuAddOrderItem) this.argument;
          int stability = MenuAddOrderItemViewHolder.STABILITY;
-         Intrinsics.checkNotNullParameter(holder, "this$0");
-         Intrinsics.checkNotNullParameter(item, "$item");
+         Preconditions.checkParameterNotNull(holder, "this$0");
+         Preconditions.checkParameterNotNull(item, "$item");
          // The action is dispatched before tracking. Only OrderItemTracking produces an event,
          // built from the source's enum name and the label.
          holder.dispatchAction(item, null);
@@ -153,8 +153,8 @@ public final class ActionClickListener2 implements View.OnClickListener {
       case 7: {
          CurrentOrderItemViewHolder holder = (CurrentOrderItemViewHolder) this.target;
          CurrentOrderState state = (CurrentOrderState) this.argument;
-         Intrinsics.checkNotNullParameter(holder, "this$0");
-         Intrinsics.checkNotNullParameter(state, "$state");
+         Preconditions.checkParameterNotNull(holder, "this$0");
+         Preconditions.checkParameterNotNull(state, "$state");
          holder.onItemClicked(state);
          return;
       }
@@ -162,8 +162,8 @@ public final class ActionClickListener2 implements View.OnClickListener {
          // Default case: the tap opens the info url through the holder's relay.
          InfoViewHolder holder = (InfoViewHolder) this.target;
          String infoUrl = (String) this.argument;
-         Intrinsics.checkNotNullParameter(holder, "this$0");
-         Intrinsics.checkNotNullParameter(infoUrl, "$infoUrl");
+         Preconditions.checkParameterNotNull(holder, "this$0");
+         Preconditions.checkParameterNotNull(infoUrl, "$infoUrl");
          holder.actionRelay.accept(new InfoAction.OpenUrl(infoUrl));
          return;
       }

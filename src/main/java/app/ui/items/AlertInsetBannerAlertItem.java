@@ -1,7 +1,7 @@
 package app.ui.items;
 
 import androidx.compose.runtime.Composer;
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 import zalrorex.ZalroRex;
 import zalrorex.TextBinder;
 import images.ErrorBanner;
@@ -16,8 +16,8 @@ public final class AlertInsetBannerAlertItem implements ListItem {
     public final ErrorBanner icon;
 
     public AlertInsetBannerAlertItem(ZalroRex text, ErrorBanner icon) {
-        Intrinsics.checkNotNullParameter(text, "text");
-        Intrinsics.checkNotNullParameter(icon, "icon");
+        Preconditions.checkNotNullParameter(text, "text");
+        Preconditions.checkNotNullParameter(icon, "icon");
         this.text = text;
         this.icon = icon;
     }
@@ -26,8 +26,8 @@ public final class AlertInsetBannerAlertItem implements ListItem {
     public final boolean isContentSame(ListItem otherItem) {
         // Content sameness is plain value equality, so any change to text or icon counts as
         // changed content.
-        Intrinsics.checkNotNullParameter(otherItem, "otherItem");
-        return Intrinsics.areEqual(this, otherItem);
+        Preconditions.checkNotNullParameter(otherItem, "otherItem");
+        return Preconditions.areEqual(this, otherItem);
     }
 
     @Override
@@ -66,10 +66,10 @@ public final class AlertInsetBannerAlertItem implements ListItem {
             return false;
         }
         AlertInsetBannerAlertItem other = (AlertInsetBannerAlertItem) obj;
-        if (!Intrinsics.areEqual(this.text, other.text)) {
+        if (!Preconditions.areEqual(this.text, other.text)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.icon, other.icon)) {
+        if (!Preconditions.areEqual(this.icon, other.icon)) {
             return false;
         }
         return true;

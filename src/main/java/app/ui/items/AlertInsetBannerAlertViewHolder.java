@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 import com.meldelia.levelup.design.databinding.LevelupItemAlertInsertBannerAlertBinding;
 import com.meldelia.levelup.design.image.FlexImageView;
 import zalrorex.TextBinder;
@@ -28,11 +28,11 @@ public final class AlertInsetBannerAlertViewHolder extends ItemViewHolder {
     }
 
     private static LevelupItemAlertInsertBannerAlertBinding inflateBinding(ViewGroup view, ItemActionListener actionListener, ImageFetcher imageFetcher) {
-        Intrinsics.checkNotNullParameter(view, "parent");
-        Intrinsics.checkNotNullParameter(actionListener, "actionListener");
-        Intrinsics.checkNotNullParameter(imageFetcher, "imageFetcher");
+        Preconditions.checkNotNullParameter(view, "parent");
+        Preconditions.checkNotNullParameter(actionListener, "actionListener");
+        Preconditions.checkNotNullParameter(imageFetcher, "imageFetcher");
         LayoutInflater from = LayoutInflater.from(view.getContext());
-        Intrinsics.checkNotNullExpressionValue(from, "from(view.context)");
+        Preconditions.checkNotNullExpressionValue(from, "from(view.context)");
         return (LevelupItemAlertInsertBannerAlertBinding) ModuleRegistry.inflate(from, view, Reflection.getOrCreateKotlinClass(LevelupItemAlertInsertBannerAlertBinding.class));
     }
 
@@ -43,15 +43,15 @@ public final class AlertInsetBannerAlertViewHolder extends ItemViewHolder {
         // bound item.
         this.item = alertInsetBannerAlertItem;
         TextView textView = ((LevelupItemAlertInsertBannerAlertBinding) this.binding).b;
-        Intrinsics.checkNotNullExpressionValue(textView, "");
+        Preconditions.checkNotNullExpressionValue(textView, "");
         TextBinder.bind(textView, alertInsetBannerAlertItem.text);
         // The text is read back from the view after binding, so the accessibility announcement
         // uses the resolved string rather than the ZalroRex.
         CharSequence text = textView.getText();
-        Intrinsics.checkNotNullExpressionValue(text, "text");
+        Preconditions.checkNotNullExpressionValue(text, "text");
         announceForAccessibility(text);
         FlexImageView flexImageView = ((LevelupItemAlertInsertBannerAlertBinding) this.binding).icon;
-        Intrinsics.checkNotNullExpressionValue(flexImageView, "binding.icon");
+        Preconditions.checkNotNullExpressionValue(flexImageView, "binding.icon");
         IconDefaults.load(flexImageView, alertInsetBannerAlertItem.icon, this.imageFetcher);
     }
 

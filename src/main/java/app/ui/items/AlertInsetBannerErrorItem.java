@@ -1,7 +1,7 @@
 package app.ui.items;
 
 import androidx.compose.runtime.Composer;
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 import com.portcityjava.portcityjava.android.app.R;
 import zalrorex.ZalroRex;
 import zalrorex.TextBinder;
@@ -16,16 +16,16 @@ public final class AlertInsetBannerErrorItem implements ListItem {
     public final ErrorBanner icon;
 
     public AlertInsetBannerErrorItem(ZalroRex text, ErrorBanner icon) {
-        Intrinsics.checkNotNullParameter(text, "text");
-        Intrinsics.checkNotNullParameter(icon, "icon");
+        Preconditions.checkNotNullParameter(text, "text");
+        Preconditions.checkNotNullParameter(icon, "icon");
         this.text = text;
         this.icon = icon;
     }
 
     @Override
     public final boolean isContentSame(ListItem otherItem) {
-        Intrinsics.checkNotNullParameter(otherItem, "otherItem");
-        return Intrinsics.areEqual(this, otherItem);
+        Preconditions.checkNotNullParameter(otherItem, "otherItem");
+        return Preconditions.areEqual(this, otherItem);
     }
 
     @Override
@@ -73,10 +73,10 @@ public final class AlertInsetBannerErrorItem implements ListItem {
             return false;
         }
         AlertInsetBannerErrorItem other = (AlertInsetBannerErrorItem) obj;
-        if (!Intrinsics.areEqual(this.text, other.text)) {
+        if (!Preconditions.areEqual(this.text, other.text)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.icon, other.icon)) {
+        if (!Preconditions.areEqual(this.icon, other.icon)) {
             return false;
         }
         return true;

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 import com.meldelia.levelup.design.databinding.LevelupItemCardButtonGroupBinding;
 import kotlin.jvm.internal.Reflection;
 import registry.ModuleRegistry;
@@ -26,16 +26,16 @@ public final class ButtonGroupViewHolder extends ItemViewHolder {
       CardButtonGroupItem item = (CardButtonGroupItem) listItem;
       LevelupItemCardButtonGroupBinding groupBinding = (LevelupItemCardButtonGroupBinding) this.binding;
       TextView text = groupBinding.text;
-      Intrinsics.checkNotNullExpressionValue(text, "text");
+      Preconditions.checkExpressionNotNull(text, "text");
       TextBinder.bind(text, item.text);
       AppCompatButton constructiveButton = groupBinding.constructiveButton;
-      Intrinsics.checkNotNullExpressionValue(constructiveButton, "");
+      Preconditions.checkExpressionNotNull(constructiveButton, "");
       TextBinder.bind(constructiveButton, item.constructiveText);
       // The constructive button is always visible; only the neutral and destructive buttons can be
       // hidden.
       constructiveButton.setOnClickListener(new SwitchClickListener(this, item, 0));
       AppCompatButton neutralButton = groupBinding.neutralButton;
-      Intrinsics.checkNotNullExpressionValue(neutralButton, "");
+      Preconditions.checkExpressionNotNull(neutralButton, "");
       // 0 is View.VISIBLE and 8 is View.GONE, so a hidden button takes no space in the layout.
       neutralButton.setVisibility(item.neutralText.visible ? 0 : 8);
       TextBinder.bind(neutralButton, item.neutralText.text);
@@ -43,7 +43,7 @@ public final class ButtonGroupViewHolder extends ItemViewHolder {
       // holder reports clicks for the item bound last.
       neutralButton.setOnClickListener(new DispatchClickListener(this, item, 0));
       AppCompatButton destructiveButton = groupBinding.destructiveButton;
-      Intrinsics.checkNotNullExpressionValue(destructiveButton, "");
+      Preconditions.checkExpressionNotNull(destructiveButton, "");
       destructiveButton.setVisibility(item.destructiveText.visible ? 0 : 8);
       TextBinder.bind(destructiveButton, item.destructiveText.text);
       destructiveButton.setOnClickListener(new MultiActionClickListener(this, item, 0));

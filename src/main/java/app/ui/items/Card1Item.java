@@ -41,52 +41,52 @@ public final class Card1Item implements ListItem {
             return false;
         }
         Card1Item card1Item = (Card1Item) obj;
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.body, card1Item.body)) {
+        if (!s6.f.f(this.body, card1Item.body)) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.detail, card1Item.detail)) {
+        if (!s6.f.f(this.detail, card1Item.detail)) {
             return false;
         }
         if (this.showDetail != card1Item.showDetail) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.image, card1Item.image)) {
+        if (!s6.f.f(this.image, card1Item.image)) {
             return false;
         }
         if (this.showImage != card1Item.showImage) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.label, card1Item.label)) {
+        if (!s6.f.f(this.label, card1Item.label)) {
             return false;
         }
         if (this.showLabel != card1Item.showLabel) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.title, card1Item.title)) {
+        if (!s6.f.f(this.title, card1Item.title)) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.firstPositive, card1Item.firstPositive)) {
+        if (!s6.f.f(this.firstPositive, card1Item.firstPositive)) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.firstPositiveActionArgument, card1Item.firstPositiveActionArgument)) {
+        if (!s6.f.f(this.firstPositiveActionArgument, card1Item.firstPositiveActionArgument)) {
             return false;
         }
         if (this.showFirstPositive != card1Item.showFirstPositive) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.secondPositive, card1Item.secondPositive)) {
+        if (!s6.f.f(this.secondPositive, card1Item.secondPositive)) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.secondPositiveActionArgument, card1Item.secondPositiveActionArgument)) {
+        if (!s6.f.f(this.secondPositiveActionArgument, card1Item.secondPositiveActionArgument)) {
             return false;
         }
         if (this.showSecondPositive != card1Item.showSecondPositive) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.negative, card1Item.negative)) {
+        if (!s6.f.f(this.negative, card1Item.negative)) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.negativeActionArgument, card1Item.negativeActionArgument)) {
+        if (!s6.f.f(this.negativeActionArgument, card1Item.negativeActionArgument)) {
             return false;
         }
         return this.showNegative == card1Item.showNegative;
@@ -164,13 +164,13 @@ public final class Card1Item implements ListItem {
      * image.
      */
     public Card1Item(ZalroRex zalroRex, ZalroRex zalroRex2, ErrorBanner errorBanner, ZalroRex zalroRex3, ZalroRex zalroRex4, ZalroRex zalroRex5, ZalroRex zalroRex6, ZalroRex zalroRex7) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(zalroRex, "body");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(zalroRex2, "detail");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(zalroRex3, "label");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(zalroRex4, "title");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(zalroRex5, "firstPositive");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(zalroRex6, "secondPositive");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(zalroRex7, "negative");
+        s6.f.n(zalroRex, "body");
+        s6.f.n(zalroRex2, "detail");
+        s6.f.n(zalroRex3, "label");
+        s6.f.n(zalroRex4, "title");
+        s6.f.n(zalroRex5, "firstPositive");
+        s6.f.n(zalroRex6, "secondPositive");
+        s6.f.n(zalroRex7, "negative");
         this.body = zalroRex;
         this.detail = zalroRex2;
         this.showDetail = true;
@@ -195,8 +195,8 @@ public final class Card1Item implements ListItem {
      */
     @Override
     public final boolean isContentSame(ListItem listItem) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listItem, "otherItem");
-        return kotlin.jvm.internal.Intrinsics.areEqual(this, listItem);
+        s6.f.n(listItem, "otherItem");
+        return s6.f.f(this, listItem);
     }
 
     @Override

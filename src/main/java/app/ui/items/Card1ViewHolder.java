@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import registry.ModuleRegistry;
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 import com.meldelia.levelup.design.databinding.LevelupItemCard1Binding;
 import com.meldelia.levelup.design.image.FlexImageView;
 import zalrorex.ZalroRex;
@@ -25,31 +25,31 @@ public final class Card1ViewHolder extends ItemViewHolder {
         final Card1Item card1Item = (Card1Item) listItem;
         final LevelupItemCard1Binding cardBinding = (LevelupItemCard1Binding) this.binding;
         TextView textView = cardBinding.b;
-        Intrinsics.checkNotNullExpressionValue(textView, "body");
+        Preconditions.checkValueNotNull(textView, "body");
         TextBinder.bind(textView, card1Item.body);
         TextView textView2 = cardBinding.i;
-        Intrinsics.checkNotNullExpressionValue(textView2, "title");
+        Preconditions.checkValueNotNull(textView2, "title");
         TextBinder.bind(textView2, card1Item.title);
         FlexImageView e = cardBinding.e;
-        Intrinsics.checkNotNullExpressionValue(e, "");
+        Preconditions.checkValueNotNull(e, "");
         IconDefaults.load(e, card1Item.image, this.imageFetcher);
         // 0 is View.VISIBLE and 8 is View.GONE. A hidden image takes no layout space.
         e.setVisibility(card1Item.showImage ? 0 : 8);
         TextView textView3 = cardBinding.c;
-        Intrinsics.checkNotNullExpressionValue(textView3, "detail");
+        Preconditions.checkValueNotNull(textView3, "detail");
         // Optional parts are bound even when hidden, so they only need showing again later.
         bindOptionalText(textView3, card1Item.detail, card1Item.showDetail);
         TextView textView4 = cardBinding.f;
-        Intrinsics.checkNotNullExpressionValue(textView4, "label");
+        Preconditions.checkValueNotNull(textView4, "label");
         bindOptionalText(textView4, card1Item.label, card1Item.showLabel);
         TextView textView5 = cardBinding.d;
-        Intrinsics.checkNotNullExpressionValue(textView5, "firstPositive");
+        Preconditions.checkValueNotNull(textView5, "firstPositive");
         bindOptionalText(textView5, card1Item.firstPositive, card1Item.showFirstPositive);
         TextView textView6 = cardBinding.h;
-        Intrinsics.checkNotNullExpressionValue(textView6, "secondPositive");
+        Preconditions.checkValueNotNull(textView6, "secondPositive");
         bindOptionalText(textView6, card1Item.secondPositive, card1Item.showSecondPositive);
         TextView textView7 = cardBinding.g;
-        Intrinsics.checkNotNullExpressionValue(textView7, "negative");
+        Preconditions.checkValueNotNull(textView7, "negative");
         bindOptionalText(textView7, card1Item.negative, card1Item.showNegative);
         // Each button gets its own listener, each built with index 0.
         cardBinding.d.setOnClickListener(new ClickListener(this, card1Item, 0));
@@ -59,11 +59,11 @@ public final class Card1ViewHolder extends ItemViewHolder {
     }
 
     public Card1ViewHolder(ViewGroup viewGroup, ItemActionListener itemActionListener, ImageFetcher imageFetcher) {
-        Intrinsics.checkNotNullParameter(viewGroup, "parent");
-        Intrinsics.checkNotNullParameter(itemActionListener, "actionListener");
-        Intrinsics.checkNotNullParameter(imageFetcher, "imageFetcher");
+        Preconditions.checkParameterNotNull(viewGroup, "parent");
+        Preconditions.checkParameterNotNull(itemActionListener, "actionListener");
+        Preconditions.checkParameterNotNull(imageFetcher, "imageFetcher");
         LayoutInflater layoutInflaterFrom = LayoutInflater.from(viewGroup.getContext());
-        Intrinsics.checkNotNullExpressionValue(layoutInflaterFrom, "from(view.context)");
+        Preconditions.checkValueNotNull(layoutInflaterFrom, "from(view.context)");
         super(ModuleRegistry.inflateBinding(layoutInflaterFrom, viewGroup, Reflection.getOrCreateKotlinClass(LevelupItemCard1Binding.class)), itemActionListener);
         this.imageFetcher = imageFetcher;
     }

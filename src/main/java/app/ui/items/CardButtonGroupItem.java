@@ -1,7 +1,7 @@
 package app.ui.items;
 
 import texts.TextValue;
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 import androidx.compose.runtime.Composer;
 import zalrorex.ZalroRex;
 import hashing.HashUtil;
@@ -44,13 +44,13 @@ public final class CardButtonGroupItem implements ListItem {
             neutralText = new TextValue(null, false, 3, null);
         }
 
-        Intrinsics.checkNotNullParameter(text, "text");
+        Preconditions.checkNotNullParameter(text, "text");
 
-        Intrinsics.checkNotNullParameter(constructiveText, "constructiveText");
+        Preconditions.checkNotNullParameter(constructiveText, "constructiveText");
 
-        Intrinsics.checkNotNullParameter(destructiveText, "destructiveText");
+        Preconditions.checkNotNullParameter(destructiveText, "destructiveText");
 
-        Intrinsics.checkNotNullParameter(neutralText, "neutralText");
+        Preconditions.checkNotNullParameter(neutralText, "neutralText");
         this.text = text;
         this.constructiveArgument = constructiveArgument;
         this.constructiveText = constructiveText;
@@ -64,9 +64,9 @@ public final class CardButtonGroupItem implements ListItem {
 
     @Override
     public boolean isContentSame(ListItem otherItem) {
-        Intrinsics.checkNotNullParameter(otherItem, "otherItem");
+        Preconditions.checkNotNullParameter(otherItem, "otherItem");
         // Content counts as the same only when all seven fields are equal.
-        return Intrinsics.areEqual(this, otherItem);
+        return Preconditions.areEqual(this, otherItem);
     }
 
     /**
@@ -121,13 +121,13 @@ public final class CardButtonGroupItem implements ListItem {
             return false;
         }
         CardButtonGroupItem other = (CardButtonGroupItem) o;
-        return Intrinsics.areEqual(this.text, other.text)
-                && Intrinsics.areEqual(this.constructiveArgument, other.constructiveArgument)
-                && Intrinsics.areEqual(this.constructiveText, other.constructiveText)
-                && Intrinsics.areEqual(this.destructiveArgument, other.destructiveArgument)
-                && Intrinsics.areEqual(this.destructiveText, other.destructiveText)
-                && Intrinsics.areEqual(this.neutralArgument, other.neutralArgument)
-                && Intrinsics.areEqual(this.neutralText, other.neutralText);
+        return Preconditions.areEqual(this.text, other.text)
+                && Preconditions.areEqual(this.constructiveArgument, other.constructiveArgument)
+                && Preconditions.areEqual(this.constructiveText, other.constructiveText)
+                && Preconditions.areEqual(this.destructiveArgument, other.destructiveArgument)
+                && Preconditions.areEqual(this.destructiveText, other.destructiveText)
+                && Preconditions.areEqual(this.neutralArgument, other.neutralArgument)
+                && Preconditions.areEqual(this.neutralText, other.neutralText);
     }
 
     @Override

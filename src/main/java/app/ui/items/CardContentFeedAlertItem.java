@@ -2,7 +2,7 @@ package app.ui.items;
 
 import android.support.v4.media.a_2;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 import com.meldelia.levelup.core.model.ixletra.OrderConveyance;
 import hashing.HashUtil;
 import hashing.HashUtil;
@@ -35,12 +35,12 @@ public final class CardContentFeedAlertItem implements ListItem {
     * follow this signature rather than the field list.
     */
    public CardContentFeedAlertItem(ZalroRex address, ZalroRex confirmation, ZalroRex eta, OrderConveyance.FulfillmentType fulfillmentType, String url, ZalroRex title) {
-      Intrinsics.checkNotNullParameter(address, "address");
-      Intrinsics.checkNotNullParameter(confirmation, "confirmation");
-      Intrinsics.checkNotNullParameter(eta, "eta");
-      Intrinsics.checkNotNullParameter(fulfillmentType, "fulfillmentType");
-      Intrinsics.checkNotNullParameter(url, "url");
-      Intrinsics.checkNotNullParameter(title, "title");
+      Preconditions.checkParameterNotNull(address, "address");
+      Preconditions.checkParameterNotNull(confirmation, "confirmation");
+      Preconditions.checkParameterNotNull(eta, "eta");
+      Preconditions.checkParameterNotNull(fulfillmentType, "fulfillmentType");
+      Preconditions.checkParameterNotNull(url, "url");
+      Preconditions.checkParameterNotNull(title, "title");
       this.address = address;
       this.confirmation = confirmation;
       this.eta = eta;
@@ -51,9 +51,9 @@ public final class CardContentFeedAlertItem implements ListItem {
 
    @Override
    public final boolean isContentSame(ListItem otherItem) {
-      Intrinsics.checkNotNullParameter(otherItem, "otherItem");
+      Preconditions.checkParameterNotNull(otherItem, "otherItem");
       // Content sameness is full equality over all six fields.
-      return Intrinsics.areEqual(this, otherItem);
+      return Preconditions.areEqual(this, otherItem);
    }
 
    @Override
@@ -64,18 +64,18 @@ public final class CardContentFeedAlertItem implements ListItem {
          return false;
       } else {
          CardContentFeedAlertItem item = (CardContentFeedAlertItem) other;
-         if (!Intrinsics.areEqual(this.address, item.address)) {
+         if (!Preconditions.areEqual(this.address, item.address)) {
             return false;
-         } else if (!Intrinsics.areEqual(this.confirmation, item.confirmation)) {
+         } else if (!Preconditions.areEqual(this.confirmation, item.confirmation)) {
             return false;
-         } else if (!Intrinsics.areEqual(this.eta, item.eta)) {
+         } else if (!Preconditions.areEqual(this.eta, item.eta)) {
             return false;
          } else if (this.fulfillmentType != item.fulfillmentType) {
             return false;
-         } else if (!Intrinsics.areEqual(this.url, item.url)) {
+         } else if (!Preconditions.areEqual(this.url, item.url)) {
             return false;
          } else {
-            return Intrinsics.areEqual(this.title, item.title);
+            return Preconditions.areEqual(this.title, item.title);
          }
       }
    }

@@ -3,7 +3,7 @@ package app.ui.items;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 import com.meldelia.levelup.design.databinding.LevelupItemCardContentFeedAlertBinding;
 import kotlin.jvm.internal.Reflection;
 import registry.ModuleRegistry;
@@ -26,17 +26,17 @@ public final class CardContentFeedAlertViewHolder extends ItemViewHolder {
       // CardContentFeedAlertItem.
       alertBinding.container.setOnClickListener(new ActionClickListener2(this, item, 0));
       TextView title = alertBinding.title;
-      Intrinsics.checkNotNullExpressionValue(title, "title");
+      Preconditions.checkExpressionNotNull(title, "title");
       TextBinder.bind(title, item.title);
       TextView subtitle = alertBinding.subtitle;
-      Intrinsics.checkNotNullExpressionValue(subtitle, "subtitle");
+      Preconditions.checkExpressionNotNull(subtitle, "subtitle");
       // The subtitle shows the address. url and fulfillmentType are not shown on the card.
       TextBinder.bind(subtitle, item.address);
       TextView eta = alertBinding.eta;
-      Intrinsics.checkNotNullExpressionValue(eta, "eta");
+      Preconditions.checkExpressionNotNull(eta, "eta");
       TextBinder.bind(eta, item.eta);
       TextView confirmation = alertBinding.confirmation;
-      Intrinsics.checkNotNullExpressionValue(confirmation, "confirmation");
+      Preconditions.checkExpressionNotNull(confirmation, "confirmation");
       TextBinder.bind(confirmation, item.confirmation);
    }
 }

@@ -2,7 +2,7 @@ package app.ui.items;
 
 import androidx.compose.runtime.Composer;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 
 import com.portcityjava.portcityjava.android.app.R;
 
@@ -26,7 +26,7 @@ public final class CardGroupItem implements ListItem {
   ) {
     super();
     // items must be non-null, and this is checked before any field is set.
-    Intrinsics.checkNotNullParameter(items, "items");
+    Preconditions.checkNotNullParameter(items, "items");
     final Object key = (n & 1) != 0 ? (Object) null : samenessKey;
     final int horizontal = (n & 4) != 0 ? R.dimen.margin_0 : marginHorizontal;
     final int vertical = (n & 8) != 0 ? R.dimen.margin_0 : marginVertical;
@@ -61,8 +61,8 @@ public final class CardGroupItem implements ListItem {
    */
   @Override
   public boolean isContentSame(ListItem otherItem) {
-    Intrinsics.checkNotNullParameter(otherItem, "otherItem");
-    return Intrinsics.areEqual(this, otherItem);
+    Preconditions.checkNotNullParameter(otherItem, "otherItem");
+    return Preconditions.areEqual(this, otherItem);
   }
 
   @Override
@@ -74,11 +74,11 @@ public final class CardGroupItem implements ListItem {
       }
 
       CardGroupItem item = (CardGroupItem) other;
-      if (!Intrinsics.areEqual(this.samenessKey, item.samenessKey)) {
+      if (!Preconditions.areEqual(this.samenessKey, item.samenessKey)) {
         return false;
       }
 
-      if (!Intrinsics.areEqual(this.items, item.items)) {
+      if (!Preconditions.areEqual(this.items, item.items)) {
         return false;
       }
 
@@ -94,7 +94,7 @@ public final class CardGroupItem implements ListItem {
         return false;
       }
 
-      if (!Intrinsics.areEqual(this.actionArgument, item.actionArgument)) {
+      if (!Preconditions.areEqual(this.actionArgument, item.actionArgument)) {
         return false;
       }
     }

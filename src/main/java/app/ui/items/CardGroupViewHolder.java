@@ -12,7 +12,7 @@ import registry.ModuleRegistry;
 
 import kotlin.jvm.internal.Reflection;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 
 /**
  * Shows a CardGroupItem as a card whose inner list is fed by a DiffItemAdapter built from
@@ -57,7 +57,7 @@ public final class CardGroupViewHolder extends CardViewHolder<LevelupCardBackgro
             ItemActionListener actionListener
     ) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        Intrinsics.checkNotNullExpressionValue(inflater, "from(view.context)");
+        Preconditions.checkNotNullExpressionValue(inflater, "from(view.context)");
 
         LevelupCardBackgroundBinding binding = (LevelupCardBackgroundBinding) ModuleRegistry.inflate(
                 inflater,
@@ -65,11 +65,11 @@ public final class CardGroupViewHolder extends CardViewHolder<LevelupCardBackgro
                 Reflection.getOrCreateKotlinClass(LevelupCardBackgroundBinding.class)
         );
 
-        Intrinsics.checkNotNullParameter(parent, "parent");
-        Intrinsics.checkNotNullParameter(viewPool, "viewPool");
-        Intrinsics.checkNotNullParameter(actionListener, "actionListener");
+        Preconditions.checkNotNullParameter(parent, "parent");
+        Preconditions.checkNotNullParameter(viewPool, "viewPool");
+        Preconditions.checkNotNullParameter(actionListener, "actionListener");
         RecyclerView recyclerView = binding.b.c;
-        Intrinsics.checkNotNullExpressionValue(recyclerView, "cardBackgroundBinding.cardLayout.recyclerView");
+        Preconditions.checkNotNullExpressionValue(recyclerView, "cardBackgroundBinding.cardLayout.recyclerView");
         return binding;
     }
 
@@ -78,7 +78,7 @@ public final class CardGroupViewHolder extends CardViewHolder<LevelupCardBackgro
         // An unchecked cast, so binding any other ListItem type throws ClassCastException.
         CardGroupItem item = (CardGroupItem) listItem;
         CardView b = binding.b.b;
-        Intrinsics.checkNotNullExpressionValue(b, "binding.cardLayout.card");
+        Preconditions.checkNotNullExpressionValue(b, "binding.cardLayout.card");
         bindCard(b, item, adapter);
     }
 }

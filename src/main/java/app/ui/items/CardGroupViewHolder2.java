@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 import com.meldelia.levelup.design.databinding.LevelupCardGroupBinding;
 import registry.ModuleRegistry;
 import kotlin.jvm.internal.Reflection;
@@ -29,11 +29,11 @@ public final class CardGroupViewHolder2 extends CardViewHolder {
      */
     private static LevelupCardGroupBinding inflateBinding(ViewGroup view, RecyclerView.RecycledViewPool viewPool, ItemActionListener actionListener) {
         LayoutInflater from = LayoutInflater.from(view.getContext());
-        Intrinsics.checkNotNullExpressionValue(from, "from(view.context)");
+        Preconditions.checkNotNullExpressionValue(from, "from(view.context)");
         LevelupCardGroupBinding binding = (LevelupCardGroupBinding) ModuleRegistry.inflate(from, view, Reflection.getOrCreateKotlinClass(LevelupCardGroupBinding.class));
-        Intrinsics.checkNotNullParameter(view, "parent");
-        Intrinsics.checkNotNullParameter(viewPool, "viewPool");
-        Intrinsics.checkNotNullParameter(actionListener, "actionListener");
+        Preconditions.checkNotNullParameter(view, "parent");
+        Preconditions.checkNotNullParameter(viewPool, "viewPool");
+        Preconditions.checkNotNullParameter(actionListener, "actionListener");
         return binding;
     }
 
@@ -43,7 +43,7 @@ public final class CardGroupViewHolder2 extends CardViewHolder {
      */
     private static RecyclerView recyclerViewOf(LevelupCardGroupBinding binding) {
         RecyclerView recyclerView = binding.recyclerView;
-        Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.recyclerView");
+        Preconditions.checkNotNullExpressionValue(recyclerView, "binding.recyclerView");
         return recyclerView;
     }
 
@@ -54,7 +54,7 @@ public final class CardGroupViewHolder2 extends CardViewHolder {
     public final void bind(ListItem item) {
         CardGroupItem cardGroupItem = (CardGroupItem) item;
         CardView cardView = ((LevelupCardGroupBinding) this.binding).card;
-        Intrinsics.checkNotNullExpressionValue(cardView, "binding.card");
+        Preconditions.checkNotNullExpressionValue(cardView, "binding.card");
         bindCard(cardView, cardGroupItem, this.adapter);
     }
 }

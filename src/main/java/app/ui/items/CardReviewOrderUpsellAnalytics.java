@@ -1,7 +1,7 @@
 package app.ui.items;
 
 import app.order.state.AnalyticsInfo;
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 
 /**
  * Analytics payload for an upsell entry: an item id plus a non-null name, with value equality on
@@ -14,7 +14,7 @@ public final class CardReviewOrderUpsellAnalytics implements AnalyticsInfo {
     public final String itemName;
 
     public CardReviewOrderUpsellAnalytics(long itemId, String itemName) {
-        Intrinsics.checkNotNullParameter(itemName, "itemName");
+        Preconditions.checkNotNullParameter(itemName, "itemName");
         this.itemId = itemId;
         this.itemName = itemName;
     }
@@ -31,7 +31,7 @@ public final class CardReviewOrderUpsellAnalytics implements AnalyticsInfo {
         if (this.itemId != cardReviewOrderUpsellAnalytics.itemId) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.itemName, cardReviewOrderUpsellAnalytics.itemName)) {
+        if (!Preconditions.areEqual(this.itemName, cardReviewOrderUpsellAnalytics.itemName)) {
             return false;
         }
         return true;

@@ -2,7 +2,7 @@ package app.ui.items;
 
 import androidx.compose.runtime.Composer;
 import app.order.state.AnalyticsInfo;
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 import zalrorex.ZalroRex;
 import zalrorex.TextBinder;
 import hashing.HashUtil;
@@ -47,11 +47,11 @@ public final class CardReviewOrderUpsellItem implements ListItem {
         analyticsInfo = (i2 & 128) != 0 ? null : analyticsInfo;
         // The checks follow the defaulting, so a null text or image is accepted only when its mask
         // bit is set.
-        Intrinsics.checkNotNullParameter(textBinder, "caloriesText");
-        Intrinsics.checkNotNullParameter(icon, "icon");
-        Intrinsics.checkNotNullParameter(image, "image");
-        Intrinsics.checkNotNullParameter(priceText, "priceText");
-        Intrinsics.checkNotNullParameter(titleText, "titleText");
+        Preconditions.checkNotNullParameter(textBinder, "caloriesText");
+        Preconditions.checkNotNullParameter(icon, "icon");
+        Preconditions.checkNotNullParameter(image, "image");
+        Preconditions.checkNotNullParameter(priceText, "priceText");
+        Preconditions.checkNotNullParameter(titleText, "titleText");
         this.actionArgument = obj;
         this.caloriesText = textBinder;
         this.showCalories = showCalories;
@@ -64,8 +64,8 @@ public final class CardReviewOrderUpsellItem implements ListItem {
 
     @Override // app.ui.items.ListItem
     public final boolean isContentSame(ListItem otherItem) {
-        Intrinsics.checkNotNullParameter(otherItem, "otherItem");
-        return Intrinsics.areEqual(this, otherItem);
+        Preconditions.checkNotNullParameter(otherItem, "otherItem");
+        return Preconditions.areEqual(this, otherItem);
     }
 
     public final int hashCode() {
@@ -126,28 +126,28 @@ public final class CardReviewOrderUpsellItem implements ListItem {
             return false;
         }
         CardReviewOrderUpsellItem cardReviewOrderUpsellItem = (CardReviewOrderUpsellItem) obj;
-        if (!Intrinsics.areEqual(this.actionArgument, cardReviewOrderUpsellItem.actionArgument)) {
+        if (!Preconditions.areEqual(this.actionArgument, cardReviewOrderUpsellItem.actionArgument)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.caloriesText, cardReviewOrderUpsellItem.caloriesText)) {
+        if (!Preconditions.areEqual(this.caloriesText, cardReviewOrderUpsellItem.caloriesText)) {
             return false;
         }
         if (this.showCalories != cardReviewOrderUpsellItem.showCalories) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.icon, cardReviewOrderUpsellItem.icon)) {
+        if (!Preconditions.areEqual(this.icon, cardReviewOrderUpsellItem.icon)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.image, cardReviewOrderUpsellItem.image)) {
+        if (!Preconditions.areEqual(this.image, cardReviewOrderUpsellItem.image)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.priceText, cardReviewOrderUpsellItem.priceText)) {
+        if (!Preconditions.areEqual(this.priceText, cardReviewOrderUpsellItem.priceText)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.titleText, cardReviewOrderUpsellItem.titleText)) {
+        if (!Preconditions.areEqual(this.titleText, cardReviewOrderUpsellItem.titleText)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.analyticsInfo, cardReviewOrderUpsellItem.analyticsInfo)) {
+        if (!Preconditions.areEqual(this.analyticsInfo, cardReviewOrderUpsellItem.analyticsInfo)) {
             return false;
         }
         return true;

@@ -27,11 +27,11 @@ public final class CardReviewOrderUpsellViewHolder extends ItemViewHolder {
     }
 
     public CardReviewOrderUpsellViewHolder(ViewGroup viewGroup, ImageFetcher imageFetcher2, ItemActionListener actionListener) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewGroup, "parent");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(imageFetcher2, "imageFetcher");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(actionListener, "actionListener");
+        s6.f.n(viewGroup, "parent");
+        s6.f.n(imageFetcher2, "imageFetcher");
+        s6.f.n(actionListener, "actionListener");
         LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(from, "from(view.context)");
+        s6.f.m(from, "from(view.context)");
         super(ModuleRegistry.inflate(from, viewGroup, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LevelupItemCardReviewOrderUpsellBinding.class)), actionListener);
         this.imageFetcher = imageFetcher2;
     }
@@ -46,28 +46,28 @@ public final class CardReviewOrderUpsellViewHolder extends ItemViewHolder {
         cardView.setOnClickListener(new ItemClickListener1(this, cardReviewOrderUpsellItem, 1));
         ZalroRex titleText = cardReviewOrderUpsellItem.titleText;
         Context context = cardView.getContext();
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "context");
+        s6.f.m(context, "context");
         // Screen readers get the title text for the whole card.
         cardView.setContentDescription(titleText.resolve(context));
         FlexImageView flexImageView = levelupItemCardReviewOrderUpsellBinding.e;
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(flexImageView, "image");
+        s6.f.m(flexImageView, "image");
         IconDefaults.load(flexImageView, cardReviewOrderUpsellItem.image, this.imageFetcher);
         TextView textView = levelupItemCardReviewOrderUpsellBinding.g;
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView, "title");
+        s6.f.m(textView, "title");
         TextBinder.bind(textView, cardReviewOrderUpsellItem.titleText);
         TextView textView2 = levelupItemCardReviewOrderUpsellBinding.b;
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView2, "");
+        s6.f.m(textView2, "");
         // The calories text is still bound while hidden, so showing it later needs no rebind.
         textView2.setVisibility(cardReviewOrderUpsellItem.showCalories ? 0 : 8);
         TextBinder.bind(textView2, cardReviewOrderUpsellItem.caloriesText);
         TextView textView3 = levelupItemCardReviewOrderUpsellBinding.f;
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView3, "price");
+        s6.f.m(textView3, "price");
         TextBinder.bind(textView3, cardReviewOrderUpsellItem.priceText);
         TextView textView4 = levelupItemCardReviewOrderUpsellBinding.g;
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView4, "title");
+        s6.f.m(textView4, "title");
         TextBinder.bind(textView4, cardReviewOrderUpsellItem.titleText);
         FlexImageView flexImageView2 = levelupItemCardReviewOrderUpsellBinding.d;
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(flexImageView2, "icon");
+        s6.f.m(flexImageView2, "icon");
         IconDefaults.load(flexImageView2, cardReviewOrderUpsellItem.icon, this.imageFetcher);
     }
 }

@@ -33,19 +33,19 @@ public final class CardReward1DisabledItem implements ListItem {
             return false;
         }
         CardReward1DisabledItem cardReward1DisabledItem = (CardReward1DisabledItem) obj;
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.actionArgument, cardReward1DisabledItem.actionArgument)) {
+        if (!s6.f.f(this.actionArgument, cardReward1DisabledItem.actionArgument)) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.contentDescription, cardReward1DisabledItem.contentDescription)) {
+        if (!s6.f.f(this.contentDescription, cardReward1DisabledItem.contentDescription)) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.description, cardReward1DisabledItem.description)) {
+        if (!s6.f.f(this.description, cardReward1DisabledItem.description)) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.image, cardReward1DisabledItem.image)) {
+        if (!s6.f.f(this.image, cardReward1DisabledItem.image)) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.samenessKey, cardReward1DisabledItem.samenessKey)) {
+        if (!s6.f.f(this.samenessKey, cardReward1DisabledItem.samenessKey)) {
             return false;
         }
         if (this.showDescription != cardReward1DisabledItem.showDescription) {
@@ -54,7 +54,7 @@ public final class CardReward1DisabledItem implements ListItem {
         if (this.showTitle != cardReward1DisabledItem.showTitle) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.title, cardReward1DisabledItem.title)) {
+        if (!s6.f.f(this.title, cardReward1DisabledItem.title)) {
             return false;
         }
         return true;
@@ -102,10 +102,10 @@ public final class CardReward1DisabledItem implements ListItem {
      * here.
      */
     public CardReward1DisabledItem(Object obj, String str, ZalroRex zalroRex, ErrorBanner errorBanner, Object obj2, boolean z, boolean z2, ZalroRex zalroRex2) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "contentDescription");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(zalroRex, "description");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(errorBanner, "image");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(zalroRex2, "title");
+        s6.f.n(str, "contentDescription");
+        s6.f.n(zalroRex, "description");
+        s6.f.n(errorBanner, "image");
+        s6.f.n(zalroRex2, "title");
         this.actionArgument = obj;
         this.contentDescription = str;
         this.description = zalroRex;
@@ -121,8 +121,8 @@ public final class CardReward1DisabledItem implements ListItem {
      */
     @Override
     public final boolean isContentSame(ListItem listItem) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listItem, "otherItem");
-        return kotlin.jvm.internal.Intrinsics.areEqual(this, listItem);
+        s6.f.n(listItem, "otherItem");
+        return s6.f.f(this, listItem);
     }
 
     @Override

@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 import com.meldelia.levelup.design.databinding.LevelupItemCardReward1DisabledBinding;
 import com.meldelia.levelup.design.image.FlexImageView;
 import zalrorex.TextBinder;
@@ -26,9 +26,9 @@ public final class CardRewardDisabledViewHolder extends ItemViewHolder {
         // parent.getContext() runs before the null check below, so a null parent fails here with a
         // plain NullPointerException.
         super(ModuleRegistry.inflateBinding(LayoutInflater.from(parent.getContext()), parent, Reflection.getOrCreateKotlinClass(LevelupItemCardReward1DisabledBinding.class)), actionListener);
-        Intrinsics.checkNotNull(parent, "parent");
-        Intrinsics.checkNotNull(imageFetcher, "imageFetcher");
-        Intrinsics.checkNotNull(actionListener, "actionListener");
+        Preconditions.checkNotNull(parent, "parent");
+        Preconditions.checkNotNull(imageFetcher, "imageFetcher");
+        Preconditions.checkNotNull(actionListener, "actionListener");
         this.imageFetcher = imageFetcher;
     }
 
@@ -37,22 +37,22 @@ public final class CardRewardDisabledViewHolder extends ItemViewHolder {
         CardReward1DisabledItem item = (CardReward1DisabledItem) listItem;
         LevelupItemCardReward1DisabledBinding binding = (LevelupItemCardReward1DisabledBinding) this.binding;
         View root = binding.card;
-        Intrinsics.checkNotNullExpressionValue(root, "");
+        Preconditions.checkNotNullExpressionValue(root, "");
         // Without an action argument the whole card is removed from layout, not just disabled.
         root.setVisibility(item.actionArgument != null ? 0 : 8);
         root.setContentDescription(item.contentDescription);
         root.setOnClickListener(new CellClickListener(this, item, 2));
         TextView description = binding.description;
-        Intrinsics.checkNotNullExpressionValue(description, "");
+        Preconditions.checkNotNullExpressionValue(description, "");
         // Text is bound even when showDescription hides the view.
         TextBinder.bind(description, item.description);
         description.setVisibility(item.showDescription ? 0 : 8);
         TextView title = binding.title;
-        Intrinsics.checkNotNullExpressionValue(title, "");
+        Preconditions.checkNotNullExpressionValue(title, "");
         TextBinder.bind(title, item.title);
         title.setVisibility(item.showTitle ? 0 : 8);
         FlexImageView image = binding.image;
-        Intrinsics.checkNotNullExpressionValue(image, "image");
+        Preconditions.checkNotNullExpressionValue(image, "image");
         // The image is loaded through the holder's imageFetcher.
         IconDefaults.load(image, item.image, this.imageFetcher);
     }

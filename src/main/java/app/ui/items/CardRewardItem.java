@@ -1,7 +1,7 @@
 package app.ui.items;
 
 import androidx.compose.runtime.Composer;
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 import zalrorex.ZalroRex;
 import zalrorex.TextBinder;
 import hashing.HashUtil;
@@ -32,8 +32,8 @@ public final class CardRewardItem implements ListItem {
      */
     @Override
     public final boolean isContentSame(ListItem other) {
-        Intrinsics.checkNotNullParameter(other, "otherItem");
-        return Intrinsics.areEqual(this, other);
+        Preconditions.checkParameterNotNull(other, "otherItem");
+        return Preconditions.areEqual(this, other);
     }
 
     @Override
@@ -45,22 +45,22 @@ public final class CardRewardItem implements ListItem {
             return false;
         }
         CardRewardItem cardReward1Item = (CardRewardItem) obj;
-        if (!Intrinsics.areEqual(this.actionArgument, cardReward1Item.actionArgument)) {
+        if (!Preconditions.areEqual(this.actionArgument, cardReward1Item.actionArgument)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.clickContentDescription, cardReward1Item.clickContentDescription)) {
+        if (!Preconditions.areEqual(this.clickContentDescription, cardReward1Item.clickContentDescription)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.description, cardReward1Item.description)) {
+        if (!Preconditions.areEqual(this.description, cardReward1Item.description)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.image, cardReward1Item.image)) {
+        if (!Preconditions.areEqual(this.image, cardReward1Item.image)) {
             return false;
         }
         if (this.isChecked != cardReward1Item.isChecked) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.samenessKey, cardReward1Item.samenessKey)) {
+        if (!Preconditions.areEqual(this.samenessKey, cardReward1Item.samenessKey)) {
             return false;
         }
         if (this.showDescription != cardReward1Item.showDescription) {
@@ -72,13 +72,13 @@ public final class CardRewardItem implements ListItem {
         if (this.showTrailingCheckbox != cardReward1Item.showTrailingCheckbox) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.title, cardReward1Item.title)) {
+        if (!Preconditions.areEqual(this.title, cardReward1Item.title)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.trailingCheckboxActionArgument, cardReward1Item.trailingCheckboxActionArgument)) {
+        if (!Preconditions.areEqual(this.trailingCheckboxActionArgument, cardReward1Item.trailingCheckboxActionArgument)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.trailingCheckboxContentDescription, cardReward1Item.trailingCheckboxContentDescription)) {
+        if (!Preconditions.areEqual(this.trailingCheckboxContentDescription, cardReward1Item.trailingCheckboxContentDescription)) {
             return false;
         }
         return true;
@@ -153,10 +153,10 @@ public final class CardRewardItem implements ListItem {
      * fields may be null.
      */
     public CardRewardItem(Object obj, String str, ZalroRex textVar, ErrorBanner imageVar, boolean z, Object obj2, boolean z2, boolean z3, boolean z4, ZalroRex textVar2, Object obj3, String str2) {
-        Intrinsics.checkNotNullParameter(str, "clickContentDescription");
-        Intrinsics.checkNotNullParameter(textVar, "description");
-        Intrinsics.checkNotNullParameter(imageVar, "image");
-        Intrinsics.checkNotNullParameter(textVar2, "title");
+        Preconditions.checkParameterNotNull(str, "clickContentDescription");
+        Preconditions.checkParameterNotNull(textVar, "description");
+        Preconditions.checkParameterNotNull(imageVar, "image");
+        Preconditions.checkParameterNotNull(textVar2, "title");
         this.actionArgument = obj;
         this.clickContentDescription = str;
         this.description = textVar;

@@ -2,7 +2,7 @@ package app.ui.items;
 
 import android.support.v4.media.a_2;
 import androidx.compose.runtime.Composer;
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 
 /**
  * Card scan feed item. It has no sameness key, so getSamenessKey always returns null.
@@ -27,9 +27,9 @@ public final class CardScanItem implements ListItem {
 
     @Override // app.ui.items.ListItem
     public boolean isContentSame(ListItem feedItem) {
-        Intrinsics.checkNotNullParameter(feedItem, "otherItem");
+        Preconditions.checkNotNullParameter(feedItem, "otherItem");
         // Content sameness is full equality over all four fields.
-        return Intrinsics.areEqual(this, feedItem);
+        return Preconditions.areEqual(this, feedItem);
     }
 
     @Override
@@ -50,7 +50,7 @@ public final class CardScanItem implements ListItem {
         if (this.isEmpty != other.isEmpty) {
             return false;
         }
-        return Intrinsics.areEqual(this.qrCodeItem, other.qrCodeItem);
+        return Preconditions.areEqual(this.qrCodeItem, other.qrCodeItem);
     }
 
     @Override // java.lang.Object

@@ -11,7 +11,7 @@ import com.meldelia.levelup.core.model.qr.LevelUpCode;
 import com.meldelia.levelup.core.ui.view.ImageLoader;
 import com.meldelia.levelup.design.databinding.LevelupItemCardScanBinding;
 import kotlin.jvm.internal.Reflection;
-import kotlin.jvm.internal.Intrinsics;
+import s6.Preconditions;
 
 /**
  * Shows a scannable code, or an empty placeholder instead, above a scan type selector.
@@ -26,9 +26,9 @@ public final class CardScanViewHolder extends ItemViewHolder {
      */
     public CardScanViewHolder(ViewGroup viewGroup, ItemActionListener itemActionListener, ImageLoader imageLoader) {
         super(ModuleRegistry.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, Reflection.getOrCreateKotlinClass(LevelupItemCardScanBinding.class)), itemActionListener);
-        Intrinsics.checkNotNullParameter(viewGroup, "parent");
-        Intrinsics.checkNotNullParameter(itemActionListener, "actionListener");
-        Intrinsics.checkNotNullParameter(imageLoader, "loader");
+        Preconditions.checkNotNullParameter(viewGroup, "parent");
+        Preconditions.checkNotNullParameter(itemActionListener, "actionListener");
+        Preconditions.checkNotNullParameter(imageLoader, "loader");
         this.loader = imageLoader;
     }
 
@@ -39,13 +39,13 @@ public final class CardScanViewHolder extends ItemViewHolder {
         // Visibility 0 is VISIBLE and 8 is GONE, so exactly one of the empty view and the code
         // view is shown.
         View view = levelupItemCardScanBinding.codeViewEmpty;
-        Intrinsics.checkNotNullExpressionValue(view, "codeViewEmpty");
+        Preconditions.checkNotNullExpressionValue(view, "codeViewEmpty");
         view.setVisibility(cardScanItem.isEmpty ? 0 : 8);
         View view2 = levelupItemCardScanBinding.codeView;
-        Intrinsics.checkNotNullExpressionValue(view2, "codeView");
+        Preconditions.checkNotNullExpressionValue(view2, "codeView");
         view2.setVisibility(!cardScanItem.isEmpty ? 0 : 8);
         View view3 = levelupItemCardScanBinding.codeView;
-        Intrinsics.checkNotNullExpressionValue(view3, "codeView");
+        Preconditions.checkNotNullExpressionValue(view3, "codeView");
         boolean z = false;
         if (view3.getVisibility() == 0) {
             z = true;
@@ -56,12 +56,12 @@ public final class CardScanViewHolder extends ItemViewHolder {
             QRCodeItem qRCodeItem = cardScanItem.qrCodeItem;
             if (qRCodeItem != null) {
                 String encodeLevelUpCode = LevelUpCode.encodeLevelUpCode(qRCodeItem.tokenData, qRCodeItem.color, qRCodeItem.tip);
-                Intrinsics.checkNotNullExpressionValue(encodeLevelUpCode, "encodeLevelUpCode(it.tokenData, it.color, it.tip)");
+                Preconditions.checkNotNullExpressionValue(encodeLevelUpCode, "encodeLevelUpCode(it.tokenData, it.color, it.tip)");
                 levelupItemCardScanBinding.codeView.setCode(encodeLevelUpCode, this.loader);
             }
         }
         View view4 = levelupItemCardScanBinding.dropDown;
-        Intrinsics.checkNotNullExpressionValue(view4, "dropDown");
+        Preconditions.checkNotNullExpressionValue(view4, "dropDown");
         view4.setVisibility(cardScanItem.allowScanTypeSelection ? 0 : 8);
         View view5 = levelupItemCardScanBinding.scanTypeSelector;
         view5.setVisibility(cardScanItem.allowScanTypeSelection ? 0 : 8);

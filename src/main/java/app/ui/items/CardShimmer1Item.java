@@ -2,7 +2,7 @@ package app.ui.items;
 
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.Intrinsics;
+import s6.Preconditions;
 
 /**
  * Placeholder row whose only state is an optional background color.
@@ -32,10 +32,10 @@ public final class CardShimmer1Item implements ListItem {
 
     @Override
     public boolean isContentSame(ListItem otherItem) {
-        Intrinsics.checkNotNullParameter(otherItem, "otherItem");
+        Preconditions.checkNotNullParameter(otherItem, "otherItem");
         // Content counts as the same only when the items are equal, which here means the same
         // background color.
-        return Intrinsics.areEqual(this, otherItem);
+        return Preconditions.areEqual(this, otherItem);
     }
 
     @Override
@@ -50,7 +50,7 @@ public final class CardShimmer1Item implements ListItem {
         if (!(other instanceof CardShimmer1Item)) {
             return false;
         }
-        return Intrinsics.areEqual(this.backgroundColor, ((CardShimmer1Item) other).backgroundColor);
+        return Preconditions.areEqual(this.backgroundColor, ((CardShimmer1Item) other).backgroundColor);
     }
 
     @Override

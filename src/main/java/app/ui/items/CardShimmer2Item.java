@@ -1,6 +1,6 @@
 package app.ui.items;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 import androidx.compose.runtime.Composer;
 
 /**
@@ -12,8 +12,8 @@ public final class CardShimmer2Item implements ListItem {
 
    @Override
    public final boolean isContentSame(ListItem otherItem) {
-      Intrinsics.checkNotNullParameter(otherItem, "otherItem");
-      return Intrinsics.areEqual(this, otherItem);
+      Preconditions.checkParameterNotNull(otherItem, "otherItem");
+      return Preconditions.areEqual(this, otherItem);
    }
 
    @Override

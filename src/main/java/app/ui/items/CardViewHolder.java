@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.Unit;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 
 import clicks.HolderClickListener;
 
@@ -38,8 +38,8 @@ public abstract class CardViewHolder<B extends ViewBinding> extends ItemViewHold
       ItemActionListener actionListener
   ) {
     super(binding, actionListener);
-    Intrinsics.checkNotNullParameter(viewPool, "viewPool");
-    Intrinsics.checkNotNullParameter(actionListener, "actionListener");
+    Preconditions.checkNotNullParameter(viewPool, "viewPool");
+    Preconditions.checkNotNullParameter(actionListener, "actionListener");
     this.adapter = adapter;
     this.recyclerView = recyclerView;
     this.actionListener2 = actionListener;
@@ -61,7 +61,7 @@ public abstract class CardViewHolder<B extends ViewBinding> extends ItemViewHold
       CardGroupItem group,
       DiffItemAdapter itemListAdapter
   ) {
-    Intrinsics.checkNotNullParameter(itemListAdapter, "itemListAdapter");
+    Preconditions.checkNotNullParameter(itemListAdapter, "itemListAdapter");
     recyclerView.suppressLayout(false);
     if (group.actionArgument != null) {
       cardView.setOnClickListener(new HolderClickListener(this, group, 1));

@@ -5,7 +5,7 @@ import android.widget.CompoundButton;
 
 import com.meldelia.levelup.ui.databinding.LevelupIxleTraReviewOrderCurbsidePickupItemBinding;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 import app.revieworder.ReviewOrderEvent;
 import revieworderviews.ReviewOrderViewHolder;
 
@@ -24,8 +24,8 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
             case 0:
                 RewardCardViewHolder this$0 = (RewardCardViewHolder) this.owner;
                 CardRewardItem $item = (CardRewardItem) this.item;
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
-                Intrinsics.checkNotNullParameter($item, "$item");
+                Preconditions.checkNotNullParameter(this$0, "this$0");
+                Preconditions.checkNotNullParameter($item, "$item");
                 // The action carries the item's checkbox argument, not the new checked state.
                 this$0.dispatchAction($item, new ItemAction.CheckboxChanged($item.trailingCheckboxActionArgument));
                 return;
@@ -33,10 +33,10 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                 LevelupIxleTraReviewOrderCurbsidePickupItemBinding this_apply = (LevelupIxleTraReviewOrderCurbsidePickupItemBinding) this.owner;
                 ReviewOrderViewHolder this$02 = (ReviewOrderViewHolder) this.item;
                 int i2 = ReviewOrderViewHolder.viewType;
-                Intrinsics.checkNotNullParameter(this_apply, "$this_apply");
-                Intrinsics.checkNotNullParameter(this$02, "this$0");
+                Preconditions.checkNotNullParameter(this_apply, "$this_apply");
+                Preconditions.checkNotNullParameter(this$02, "this$0");
                 View view = (View) this_apply.carFields;
-                Intrinsics.checkNotNullExpressionValue(view, "carFields");
+                Preconditions.checkNotNullExpressionValue(view, "carFields");
                 // The car fields are shown only while the box is checked and are GONE otherwise.
                 // They change before the event is sent.
                 view.setVisibility(isChecked ? 0 : 8);

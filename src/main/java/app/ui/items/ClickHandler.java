@@ -10,7 +10,7 @@ import app.delivery.select.AddressViewHolder;
 import campaign.CampaignPresenter;
 import campaign.CampaignState;
 import app.campaign.feed.VelteToAction;
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 import com.meldelia.levelup.core.model.Location;
 import app.developer.GarneMexOptionItem;
 import app.developer.GarneMexOptionViewHolder;
@@ -56,16 +56,16 @@ public final class ClickHandler implements View.OnClickListener {
             case 0:
                 ItemViewHolder itemViewHolder = (Card1ViewHolder) this.target;
                 Card1Item card1Item = (Card1Item) this.argument;
-                Intrinsics.checkNotNull(itemViewHolder, "this$0");
-                Intrinsics.checkNotNull(card1Item, "$item");
+                Preconditions.checkNotNull(itemViewHolder, "this$0");
+                Preconditions.checkNotNull(card1Item, "$item");
                 itemViewHolder.dispatchAction(card1Item, card1Item.negativeActionArgument);
                 return;
             case 1:
                 ItemViewHolder itemViewHolder2 = (MultiPickerViewHolder) this.target;
                 MultiPickerItem multiPickerItem = (MultiPickerItem) this.argument;
                 int i = MultiPickerViewHolder.ITEM_TYPE;
-                Intrinsics.checkNotNull(itemViewHolder2, "this$0");
-                Intrinsics.checkNotNull(multiPickerItem, "$item");
+                Preconditions.checkNotNull(itemViewHolder2, "this$0");
+                Preconditions.checkNotNull(multiPickerItem, "$item");
                 // Always sends the item's argument2, whichever control this listener was attached
                 // to.
                 itemViewHolder2.dispatchAction(multiPickerItem, multiPickerItem.argument2);
@@ -74,23 +74,23 @@ public final class ClickHandler implements View.OnClickListener {
                 ItemViewHolder itemViewHolder3 = (TableRow7ViewHolder) this.target;
                 TableRowItem7 tableRowItem7 = (TableRowItem7) this.argument;
                 int i2 = TableRow7ViewHolder.viewType;
-                Intrinsics.checkNotNull(itemViewHolder3, "this$0");
-                Intrinsics.checkNotNull(tableRowItem7, "$item");
+                Preconditions.checkNotNull(itemViewHolder3, "this$0");
+                Preconditions.checkNotNull(tableRowItem7, "$item");
                 itemViewHolder3.dispatchAction(tableRowItem7, tableRowItem7.iconActionArgument);
                 return;
             case 3:
                 BaseViewHolder baseViewHolder = (EmbeddedMessageBinder) this.target;
                 ViewState viewState = (ViewState) this.argument;
-                Intrinsics.checkNotNull(baseViewHolder, "this$0");
-                Intrinsics.checkNotNull(viewState, "$state");
+                Preconditions.checkNotNull(baseViewHolder, "this$0");
+                Preconditions.checkNotNull(viewState, "$state");
                 // Rebinds the holder with the state's value instead of dispatching an action.
                 baseViewHolder.bindState(viewState.value);
                 return;
             case 4:
                 CampaignPresenter campaignPresenter = (CampaignPresenter) this.target;
                 CampaignState campaignState = (CampaignState) this.argument;
-                Intrinsics.checkNotNull(campaignPresenter, "this$0");
-                Intrinsics.checkNotNull(campaignState, "$state");
+                Preconditions.checkNotNull(campaignPresenter, "this$0");
+                Preconditions.checkNotNull(campaignState, "$state");
                 // Built from the state object held since this handler was created.
                 campaignPresenter.events.send(new VelteToAction.StatusReward(campaignState.campaign, campaignState.status, campaignState.reward));
                 return;
@@ -98,16 +98,16 @@ public final class ClickHandler implements View.OnClickListener {
                 ItemViewHolder itemViewHolder4 = (AddressViewHolder) this.target;
                 AddressItem addressItem = (AddressItem) this.argument;
                 int i3 = AddressViewHolder.VIEW_TYPE;
-                Intrinsics.checkNotNull(itemViewHolder4, "this$0");
-                Intrinsics.checkNotNull(addressItem, "$item");
+                Preconditions.checkNotNull(itemViewHolder4, "this$0");
+                Preconditions.checkNotNull(addressItem, "$item");
                 itemViewHolder4.dispatchAction(addressItem, AddressSelectMode.SELECT);
                 return;
             case 6:
                 ItemViewHolder itemViewHolder5 = (GarneMexOptionViewHolder) this.target;
                 GarneMexOptionItem garneMexOptionItem = (GarneMexOptionItem) this.argument;
                 int i4 = GarneMexOptionViewHolder.viewType;
-                Intrinsics.checkNotNull(itemViewHolder5, "this$0");
-                Intrinsics.checkNotNull(garneMexOptionItem, "$item");
+                Preconditions.checkNotNull(itemViewHolder5, "this$0");
+                Preconditions.checkNotNull(garneMexOptionItem, "$item");
                 // Developer option and past order clicks carry no extra argument.
                 itemViewHolder5.dispatchAction(garneMexOptionItem, null);
                 return;
@@ -115,30 +115,30 @@ public final class ClickHandler implements View.OnClickListener {
                 ItemViewHolder itemViewHolder6 = (ModalPastOrderViewHolder) this.target;
                 ModalPastOrderItem modalPastOrderItem = (ModalPastOrderItem) this.argument;
                 int i5 = ModalPastOrderViewHolder.VIEW_TYPE;
-                Intrinsics.checkNotNull(itemViewHolder6, "this$0");
-                Intrinsics.checkNotNull(modalPastOrderItem, "$item");
+                Preconditions.checkNotNull(itemViewHolder6, "this$0");
+                Preconditions.checkNotNull(modalPastOrderItem, "$item");
                 itemViewHolder6.dispatchAction(modalPastOrderItem, null);
                 return;
             case 8:
                 LocationRowHolder locationRowHolder = (LocationRowHolder) this.target;
                 Location location = (Location) this.argument;
-                Intrinsics.checkNotNull(locationRowHolder, "this$0");
-                Intrinsics.checkNotNull(location, "$location");
+                Preconditions.checkNotNull(locationRowHolder, "this$0");
+                Preconditions.checkNotNull(location, "$location");
                 locationRowHolder.callback.invoke(new MapEvent.CallClicked(location));
                 return;
             case 9:
                 ItemViewHolder itemViewHolder7 = (MapLocationViewHolder) this.target;
                 MapLocationItem mapLocationItem = (MapLocationItem) this.argument;
                 int i6 = MapLocationViewHolder.VIEW_TYPE;
-                Intrinsics.checkNotNull(itemViewHolder7, "this$0");
-                Intrinsics.checkNotNull(mapLocationItem, "$item");
+                Preconditions.checkNotNull(itemViewHolder7, "this$0");
+                Preconditions.checkNotNull(mapLocationItem, "$item");
                 itemViewHolder7.dispatchAction(mapLocationItem, new MapAction.LocationSelected(mapLocationItem.location));
                 return;
             case 10:
                 SearchView searchView = (SearchView) this.target;
                 LocationsMapView locationsMapView = (LocationsMapView) this.argument;
-                Intrinsics.checkNotNull(searchView, "$searchView");
-                Intrinsics.checkNotNull(locationsMapView, "this$0");
+                Preconditions.checkNotNull(searchView, "$searchView");
+                Preconditions.checkNotNull(locationsMapView, "this$0");
                 // Expands the search field and removes the title from layout (8 is View.GONE).
                 searchView.setIconified(false);
                 locationsMapView.titleView.setVisibility(8);
@@ -147,16 +147,16 @@ public final class ClickHandler implements View.OnClickListener {
                 EventHolder eventHolder = (MenuPresenter) this.target;
                 MenuItem.Group group = (MenuItem.Group) this.argument;
                 int i7 = MenuPresenter.VIEW_TYPE;
-                Intrinsics.checkNotNull(eventHolder, "this$0");
-                Intrinsics.checkNotNull(group, "$item");
+                Preconditions.checkNotNull(eventHolder, "this$0");
+                Preconditions.checkNotNull(group, "$item");
                 eventHolder.emit(new MenuItemEvent.ShowMoreClicked(group.groupId));
                 return;
             case 12:
                 ItemViewHolder itemViewHolder8 = (PaymentCardViewHolder) this.target;
                 PaymentCardItem paymentCardItem = (PaymentCardItem) this.argument;
                 int i8 = PaymentCardViewHolder.viewType;
-                Intrinsics.checkNotNull(itemViewHolder8, "this$0");
-                Intrinsics.checkNotNull(paymentCardItem, "$item");
+                Preconditions.checkNotNull(itemViewHolder8, "this$0");
+                Preconditions.checkNotNull(paymentCardItem, "$item");
                 itemViewHolder8.dispatchAction(paymentCardItem, PaymentCardAction.CLICK);
                 return;
             // Catches every id not listed above.
@@ -164,8 +164,8 @@ public final class ClickHandler implements View.OnClickListener {
                 ReviewPaymentCardViewHolder paymentCardViewHolder = (ReviewPaymentCardViewHolder) this.target;
                 ReviewOrderItem.PaymentCardItem paymentCardItem2 = (ReviewOrderItem.PaymentCardItem) this.argument;
                 int i9 = ReviewPaymentCardViewHolder.NO_POSITION;
-                Intrinsics.checkNotNull(paymentCardViewHolder, "this$0");
-                Intrinsics.checkNotNull(paymentCardItem2, "$item");
+                Preconditions.checkNotNull(paymentCardViewHolder, "this$0");
+                Preconditions.checkNotNull(paymentCardItem2, "$item");
                 paymentCardViewHolder.selectCard(paymentCardItem2);
                 return;
         }

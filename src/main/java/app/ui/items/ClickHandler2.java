@@ -11,7 +11,7 @@ import com.meldelia.levelup.core.model.CreditCard;
 import com.meldelia.levelup.design.view.alertdialog.AlertDialogFragment1;
 import com.meldelia.levelup.ui.screen.revieworder.ReviewOrderActivity;
 import recycler.BaseViewHolder;
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 import dialogs.PlaceRequest;
 import ui.LocationAction;
 import ui.LocationItem;
@@ -46,40 +46,40 @@ public final class ClickHandler2 implements View.OnClickListener {
 
             ItemViewHolder itemViewHolder = (ButtonGroupViewHolder) this.target;
             CardButtonGroupItem item = (CardButtonGroupItem) this.kind;
-            Intrinsics.checkNotNullParameter(itemViewHolder, "this$0");
-            Intrinsics.checkNotNullParameter(item, "$item");
+            Preconditions.checkNotNullParameter(itemViewHolder, "this$0");
+            Preconditions.checkNotNullParameter(item, "$item");
             itemViewHolder.dispatchAction(item, item.neutralArgument);
         } else if (i == 1) {
 
             ItemViewHolder itemViewHolder = (TipSelectorRowViewHolder) this.target;
             TipSelectorRowItem item = (TipSelectorRowItem) this.kind;
             int i2 = TipSelectorRowViewHolder.DEFAULT_INDEX;
-            Intrinsics.checkNotNullParameter(itemViewHolder, "this$0");
-            Intrinsics.checkNotNullParameter(item, "$item");
+            Preconditions.checkNotNullParameter(itemViewHolder, "this$0");
+            Preconditions.checkNotNullParameter(item, "$item");
             itemViewHolder.dispatchAction(item, item.linkActionArgument);
         } else if (i == 2) {
 
             ItemViewHolder viewHolder = (MultiPickerViewHolder) this.target;
             MultiPickerItem item = (MultiPickerItem) this.kind;
             int i9 = MultiPickerViewHolder.INITIAL_STATE;
-            Intrinsics.checkNotNullParameter(viewHolder, "this$0");
-            Intrinsics.checkNotNullParameter(item, "$item");
+            Preconditions.checkNotNullParameter(viewHolder, "this$0");
+            Preconditions.checkNotNullParameter(item, "$item");
             viewHolder.dispatchAction(item, item.argument4);
         } else if (i == 3) {
 
             ItemViewHolder viewHolder = (TableRowCardTextViewHolder) this.target;
             TableRowCardTextItem item = (TableRowCardTextItem) this.kind;
             int i3 = TableRowCardTextViewHolder.viewType;
-            Intrinsics.checkNotNullParameter(viewHolder, "this$0");
-            Intrinsics.checkNotNullParameter(item, "$item");
+            Preconditions.checkNotNullParameter(viewHolder, "this$0");
+            Preconditions.checkNotNullParameter(item, "$item");
             viewHolder.dispatchAction(item, item.actionArgument);
         } else if (i == 4) {
 
             AlertDialogFragment1 alertDialogFragment1 = (AlertDialogFragment1) this.target;
             PlaceRequest placeRequest = (PlaceRequest) this.kind;
             int i4 = AlertDialogFragment1.NO_VALUE;
-            Intrinsics.checkNotNullParameter(alertDialogFragment1, "this$0");
-            Intrinsics.checkNotNullParameter(placeRequest, "$dialog");
+            Preconditions.checkNotNullParameter(alertDialogFragment1, "this$0");
+            Preconditions.checkNotNullParameter(placeRequest, "$dialog");
             // The event is emitted before the dialog is dismissed, so the view model gets the
             // action even though the dialog closes.
             alertDialogFragment1.getViewModel().events.onNext(new AlertDialogEvent(placeRequest.action));
@@ -89,15 +89,15 @@ public final class ClickHandler2 implements View.OnClickListener {
             CreditCardAdapter.CreditCardViewHolder viewHolder = (CreditCardAdapter.CreditCardViewHolder) this.target;
             CreditCard creditCard = (CreditCard) this.kind;
             int i5 = CreditCardAdapter.CreditCardViewHolder.defaultValue;
-            Intrinsics.checkNotNullParameter(viewHolder, "this$0");
-            Intrinsics.checkNotNullParameter(creditCard, "$card");
+            Preconditions.checkNotNullParameter(viewHolder, "this$0");
+            Preconditions.checkNotNullParameter(creditCard, "$card");
             viewHolder.listener.onCardClicked(creditCard);
         } else if (i == 6) {
             ItemViewHolder viewHolder = (LocationViewHolder) this.target;
             LocationItem item = (LocationItem) this.kind;
             int i6 = LocationViewHolder.defaultValue;
-            Intrinsics.checkNotNullParameter(viewHolder, "this$0");
-            Intrinsics.checkNotNullParameter(item, "$item");
+            Preconditions.checkNotNullParameter(viewHolder, "this$0");
+            Preconditions.checkNotNullParameter(item, "$item");
             // Location clicks here always dispatch PHONE_CLICKED, whatever the item.
             viewHolder.dispatchAction(item, LocationAction.PHONE_CLICKED);
         } else if (i == 7) {
@@ -105,23 +105,23 @@ public final class ClickHandler2 implements View.OnClickListener {
             BaseViewHolder viewHolder = (LocationCardViewHolder) this.target;
             ListItem.LocationItem listItem = (ListItem.LocationItem) this.kind;
             int i7 = LocationCardViewHolder.defaultValue;
-            Intrinsics.checkNotNullParameter(viewHolder, "this$0");
-            Intrinsics.checkNotNullParameter(listItem, "$item");
+            Preconditions.checkNotNullParameter(viewHolder, "this$0");
+            Preconditions.checkNotNullParameter(listItem, "$item");
             viewHolder.dispatch(new MapEvent.DirectionsClicked(listItem.location));
         } else if (i == 8) {
             ReviewOrderActivity activity = (ReviewOrderActivity) this.target;
             String str = (String) this.kind;
             ReviewOrderActivity.Companion companion = ReviewOrderActivity.Companion;
-            Intrinsics.checkNotNullParameter(activity, "this$0");
-            Intrinsics.checkNotNullParameter(str, "$errorMessage");
+            Preconditions.checkNotNullParameter(activity, "this$0");
+            Preconditions.checkNotNullParameter(str, "$errorMessage");
             activity.dispatchEvent(new ReviewOrderEvent.ShowError(str));
         } else {
 
             BaseViewHolder viewHolder = (DeliveryFeeViewHolder) this.target;
             ReviewOrderItem.DeliveryFeeItem item = (ReviewOrderItem.DeliveryFeeItem) this.kind;
             int i8 = DeliveryFeeViewHolder.NO_POSITION;
-            Intrinsics.checkNotNullParameter(viewHolder, "this$0");
-            Intrinsics.checkNotNullParameter(item, "$item");
+            Preconditions.checkNotNullParameter(viewHolder, "this$0");
+            Preconditions.checkNotNullParameter(item, "$item");
             // The fee label and value are copied into the event, so the callback does not need the
             // item.
             viewHolder.callback.invoke(new ReviewOrderEvent.DeliveryFeeClicked(item.feeLabel, item.feeValue));

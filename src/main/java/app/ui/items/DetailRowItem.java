@@ -1,6 +1,6 @@
 package app.ui.items;
 
-import kotlin.jvm.internal.Intrinsics;
+import app.checks.Preconditions;
 import androidx.compose.runtime.Composer;
 import hashing.HashUtil;
 import app.order.state.AnalyticsInfo;
@@ -28,10 +28,10 @@ public final class DetailRowItem implements ListItem {
      * be null, and equals and hashCode treat null as a value.
      */
     public DetailRowItem(Object actionArgument, ZalroRex bodyText, ZalroRex numberLabelText, ZalroRex rightDetailText, boolean showRightDetail, ZalroRex secondaryText, boolean showSecondaryText, Object samenessKey, boolean swipeable, Object swipeAction, AnalyticsInfo analyticsInfo) {
-        Intrinsics.checkNotNullParameter(bodyText, "bodyText");
-        Intrinsics.checkNotNullParameter(numberLabelText, "numberLabelText");
-        Intrinsics.checkNotNullParameter(rightDetailText, "rightDetailText");
-        Intrinsics.checkNotNullParameter(secondaryText, "secondaryText");
+        Preconditions.checkNotNullParameter(bodyText, "bodyText");
+        Preconditions.checkNotNullParameter(numberLabelText, "numberLabelText");
+        Preconditions.checkNotNullParameter(rightDetailText, "rightDetailText");
+        Preconditions.checkNotNullParameter(secondaryText, "secondaryText");
         this.actionArgument = actionArgument;
         this.bodyText = bodyText;
         this.numberLabelText = numberLabelText;
@@ -53,8 +53,8 @@ public final class DetailRowItem implements ListItem {
 
     @Override
     public final boolean isContentSame(ListItem listItem) {
-        Intrinsics.checkNotNullParameter(listItem, "otherItem");
-        return Intrinsics.areEqual(this, listItem);
+        Preconditions.checkNotNullParameter(listItem, "otherItem");
+        return Preconditions.areEqual(this, listItem);
     }
 
     @Override
@@ -68,7 +68,7 @@ public final class DetailRowItem implements ListItem {
         DetailRowItem detailRowItem = (DetailRowItem) obj;
         // analyticsInfo and swipeAction take part in equality. A change to either alone makes the
         // content differ and triggers a rebind.
-        if (!Intrinsics.areEqual(this.actionArgument, detailRowItem.actionArgument) || !Intrinsics.areEqual(this.bodyText, detailRowItem.bodyText) || !Intrinsics.areEqual(this.numberLabelText, detailRowItem.numberLabelText) || !Intrinsics.areEqual(this.rightDetailText, detailRowItem.rightDetailText) || this.showRightDetail != detailRowItem.showRightDetail || !Intrinsics.areEqual(this.secondaryText, detailRowItem.secondaryText) || this.showSecondaryText != detailRowItem.showSecondaryText || !Intrinsics.areEqual(this.samenessKey, detailRowItem.samenessKey) || this.swipeable != detailRowItem.swipeable || !Intrinsics.areEqual(this.swipeAction, detailRowItem.swipeAction) || !Intrinsics.areEqual(this.analyticsInfo, detailRowItem.analyticsInfo)) {
+        if (!Preconditions.areEqual(this.actionArgument, detailRowItem.actionArgument) || !Preconditions.areEqual(this.bodyText, detailRowItem.bodyText) || !Preconditions.areEqual(this.numberLabelText, detailRowItem.numberLabelText) || !Preconditions.areEqual(this.rightDetailText, detailRowItem.rightDetailText) || this.showRightDetail != detailRowItem.showRightDetail || !Preconditions.areEqual(this.secondaryText, detailRowItem.secondaryText) || this.showSecondaryText != detailRowItem.showSecondaryText || !Preconditions.areEqual(this.samenessKey, detailRowItem.samenessKey) || this.swipeable != detailRowItem.swipeable || !Preconditions.areEqual(this.swipeAction, detailRowItem.swipeAction) || !Preconditions.areEqual(this.analyticsInfo, detailRowItem.analyticsInfo)) {
             return false;
         }
         return true;

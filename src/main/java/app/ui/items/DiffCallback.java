@@ -2,7 +2,7 @@ package app.ui.items;
 
 import androidx.recyclerview.widget.DiffUtil;
 
-import kotlin.jvm.internal.Intrinsics;
+import app.checks.Preconditions;
 
 /**
  * DiffUtil callback for ListItems. areItemsTheSame decides whether an old and new entry are one
@@ -15,8 +15,8 @@ public final class DiffCallback extends DiffUtil.ItemCallback {
         // Both lists must hold only ListItems, or these casts throw.
         ListItem oldItem = (ListItem) oldObject;
         ListItem newItem = (ListItem) newObject;
-        Intrinsics.checkNotNullParameter(oldItem, "oldItem");
-        Intrinsics.checkNotNullParameter(newItem, "newItem");
+        Preconditions.checkNotNullParameter(oldItem, "oldItem");
+        Preconditions.checkNotNullParameter(newItem, "newItem");
         return oldItem.isContentSame(newItem);
     }
 
@@ -24,8 +24,8 @@ public final class DiffCallback extends DiffUtil.ItemCallback {
     public final boolean areItemsTheSame(Object oldObject, Object newObject) {
         ListItem oldItem = (ListItem) oldObject;
         ListItem newItem = (ListItem) newObject;
-        Intrinsics.checkNotNullParameter(oldItem, "oldItem");
-        Intrinsics.checkNotNullParameter(newItem, "newItem");
+        Preconditions.checkNotNullParameter(oldItem, "oldItem");
+        Preconditions.checkNotNullParameter(newItem, "newItem");
         return oldItem.isSameItem(newItem);
     }
 }

@@ -9,7 +9,7 @@ public final class DividerItem implements ListItem {
 
     @Override
     public boolean isContentSame(ListItem listItem) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listItem, "otherItem");
+        s6.f.n(listItem, "otherItem");
         return this.equals(listItem);
     }
 

@@ -2,7 +2,7 @@ package app.ui.items;
 
 import com.portcityjava.portcityjava.android.app.R;
 
-import kotlin.jvm.internal.Intrinsics;
+import app.checks.Preconditions;
 import androidx.compose.runtime.Composer;
 import hashing.HashUtil;
 import images.ErrorBanner;
@@ -33,9 +33,9 @@ public final class DropdownErrorItem implements ListItem {
         icon = (defaults & 8) != 0 ? new ErrorBanner(null, Integer.valueOf(R.drawable.default_dropdown_arrow), null, null, 13) : icon;
         subtext = (defaults & 64) != 0 ? TextBinder.EMPTY : subtext;
         // body and label have no default and must never be null.
-        Intrinsics.checkNotNullParameter(body, "body");
-        Intrinsics.checkNotNullParameter(label, "label");
-        Intrinsics.checkNotNullParameter(subtext, "subtext");
+        Preconditions.checkNotNullParameter(body, "body");
+        Preconditions.checkNotNullParameter(label, "label");
+        Preconditions.checkNotNullParameter(subtext, "subtext");
         // The flags come only from the bits. showLabel is true only with bit 32, and showSubtext
         // is true unless bit 128 is set. Example: 32 gives label shown and subtext shown.
         boolean showLabel = (defaults & 32) != 0;
@@ -59,9 +59,9 @@ public final class DropdownErrorItem implements ListItem {
 
     @Override
     public final boolean isContentSame(ListItem listItem) {
-        Intrinsics.checkNotNullParameter(listItem, "otherItem");
+        Preconditions.checkNotNullParameter(listItem, "otherItem");
         // Content is the same only when every field matches, the visibility flags included.
-        return Intrinsics.areEqual(this, listItem);
+        return Preconditions.areEqual(this, listItem);
     }
 
     @Override
@@ -83,7 +83,7 @@ public final class DropdownErrorItem implements ListItem {
             return false;
         }
         DropdownErrorItem dropdownErrorItem = (DropdownErrorItem) obj;
-        if (!Intrinsics.areEqual(this.samenessKey, dropdownErrorItem.samenessKey) || !Intrinsics.areEqual(this.actionArgument, dropdownErrorItem.actionArgument) || !Intrinsics.areEqual(this.body, dropdownErrorItem.body) || !Intrinsics.areEqual(this.icon, dropdownErrorItem.icon) || !Intrinsics.areEqual(this.label, dropdownErrorItem.label) || this.showLabel != dropdownErrorItem.showLabel || !Intrinsics.areEqual(this.subtext, dropdownErrorItem.subtext) || this.showSubtext != dropdownErrorItem.showSubtext) {
+        if (!Preconditions.areEqual(this.samenessKey, dropdownErrorItem.samenessKey) || !Preconditions.areEqual(this.actionArgument, dropdownErrorItem.actionArgument) || !Preconditions.areEqual(this.body, dropdownErrorItem.body) || !Preconditions.areEqual(this.icon, dropdownErrorItem.icon) || !Preconditions.areEqual(this.label, dropdownErrorItem.label) || this.showLabel != dropdownErrorItem.showLabel || !Preconditions.areEqual(this.subtext, dropdownErrorItem.subtext) || this.showSubtext != dropdownErrorItem.showSubtext) {
             return false;
         }
         return true;

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import com.meldelia.levelup.design.databinding.LevelupItemDropdownErrorBinding;
 import com.meldelia.levelup.design.image.FlexImageView;
 
-import kotlin.jvm.internal.Intrinsics;
+import app.checks.Preconditions;
 import images.IconDefaults;
 import images.ImageFetcher;
 import kotlin.jvm.internal.Reflection;
@@ -23,9 +23,9 @@ public final class DropdownErrorViewHolder extends ItemViewHolder {
 
     public DropdownErrorViewHolder(ViewGroup viewGroup, ItemActionListener itemActionListener, ImageFetcher imageFetcher) {
         super(ModuleRegistry.inflateBinding(LayoutInflater.from(viewGroup.getContext()), viewGroup, Reflection.getOrCreateKotlinClass(LevelupItemDropdownErrorBinding.class)), itemActionListener);
-        Intrinsics.checkNotNullParameter(viewGroup, "parent");
-        Intrinsics.checkNotNullParameter(itemActionListener, "actionListener");
-        Intrinsics.checkNotNullParameter(imageFetcher, "imageFetcher");
+        Preconditions.checkNotNullParameter(viewGroup, "parent");
+        Preconditions.checkNotNullParameter(itemActionListener, "actionListener");
+        Preconditions.checkNotNullParameter(imageFetcher, "imageFetcher");
         this.imageFetcher = imageFetcher;
     }
 
@@ -34,23 +34,23 @@ public final class DropdownErrorViewHolder extends ItemViewHolder {
         DropdownErrorItem dropdownErrorItem = (DropdownErrorItem) listItem;
         LevelupItemDropdownErrorBinding levelupItemDropdownErrorBinding = (LevelupItemDropdownErrorBinding) this.binding;
         TextView textView = levelupItemDropdownErrorBinding.d;
-        Intrinsics.checkNotNullExpressionValue(textView, "label");
+        Preconditions.checkNotNullExpressionValue(textView, "label");
         TextBinder.bind(textView, dropdownErrorItem.label);
         TextView labelView = levelupItemDropdownErrorBinding.d;
-        Intrinsics.checkNotNullExpressionValue(labelView, "label");
+        Preconditions.checkNotNullExpressionValue(labelView, "label");
         boolean subtextVisible = true;
         int subtextVisibility = 0;
         // 0 is View.VISIBLE and 8 is View.GONE. A hidden label takes no space in the layout.
         labelView.setVisibility(dropdownErrorItem.showLabel ? 0 : 8);
         TextView bodyView = levelupItemDropdownErrorBinding.b;
-        Intrinsics.checkNotNullExpressionValue(bodyView, "body");
+        Preconditions.checkNotNullExpressionValue(bodyView, "body");
         TextBinder.bind(bodyView, dropdownErrorItem.body);
         TextView subtextView = levelupItemDropdownErrorBinding.e;
-        Intrinsics.checkNotNullExpressionValue(subtextView, "subtext");
+        Preconditions.checkNotNullExpressionValue(subtextView, "subtext");
         // Subtext is bound even when hidden, so the view never keeps a previous item's text.
         TextBinder.bind(subtextView, dropdownErrorItem.subtext);
         TextView subtextVisibilityView = levelupItemDropdownErrorBinding.e;
-        Intrinsics.checkNotNullExpressionValue(subtextVisibilityView, "subtext");
+        Preconditions.checkNotNullExpressionValue(subtextVisibilityView, "subtext");
         if (!dropdownErrorItem.showSubtext) {
             subtextVisible = false;
         }
@@ -61,7 +61,7 @@ public final class DropdownErrorViewHolder extends ItemViewHolder {
         // above.
         subtextVisibilityView.setVisibility(subtextVisibility);
         FlexImageView flexImageView = levelupItemDropdownErrorBinding.c;
-        Intrinsics.checkNotNullExpressionValue(flexImageView, "icon");
+        Preconditions.checkNotNullExpressionValue(flexImageView, "icon");
         // The icon loads through the fetcher given at construction. The item's default icon is the
         // dropdown arrow.
         IconDefaults.load(flexImageView, dropdownErrorItem.icon, this.imageFetcher);

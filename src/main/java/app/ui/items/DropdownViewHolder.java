@@ -12,7 +12,7 @@ import com.meldelia.levelup.design.image.FlexImageView;
 
 import registry.ModuleRegistry;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 
 import clicks.ItemClickListener;
 
@@ -50,16 +50,16 @@ public final class DropdownViewHolder extends ItemViewHolder<DropdownItem, Level
     }
 
     TextView labelView = binding.d;
-    Intrinsics.checkNotNullExpressionValue(labelView, "");
+    Preconditions.checkNotNullExpressionValue(labelView, "");
     TextBinder.bind(labelView, item.label);
     // Text is bound even when hidden, and GONE means a hidden view takes no space.
     labelView.setVisibility(item.showLabel ? View.VISIBLE : View.GONE);
     TextView subtextView = binding.g;
-    Intrinsics.checkNotNullExpressionValue(subtextView, "");
+    Preconditions.checkNotNullExpressionValue(subtextView, "");
     TextBinder.bind(subtextView, item.subtext);
     subtextView.setVisibility(item.showSubtext ? View.VISIBLE : View.GONE);
     FlexImageView iconView = binding.c;
-    Intrinsics.checkNotNullExpressionValue(iconView, "");
+    Preconditions.checkNotNullExpressionValue(iconView, "");
     IconDefaults.load(iconView, item.icon, imageFetcher);
     iconView.setVisibility(item.showIcon ? View.VISIBLE: View.GONE);
     Spinner spinner = binding.e;
@@ -70,7 +70,7 @@ public final class DropdownViewHolder extends ItemViewHolder<DropdownItem, Level
     spinner.setImportantForAccessibility(item.spinnerEnabled
         ? View.IMPORTANT_FOR_ACCESSIBILITY_YES : View.IMPORTANT_FOR_ACCESSIBILITY_NO);
     Context context = spinner.getContext();
-    Intrinsics.checkNotNullExpressionValue(context, "context");
+    Preconditions.checkNotNullExpressionValue(context, "context");
     // A new adapter and listener are created on every bind, so they always refer to the current
     // item.
     DropDownAdapter dropDownAdapter = new DropDownAdapter(item, context);
@@ -89,9 +89,9 @@ public final class DropdownViewHolder extends ItemViewHolder<DropdownItem, Level
     ImageFetcher imageFetcher
   ) {
     super((LevelupItemDropdownBinding) ModuleRegistry.inflate(LayoutInflater.from(parent.getContext()), parent, Reflection.getOrCreateKotlinClass(LevelupItemDropdownBinding.class)), actionListener);
-    Intrinsics.checkNotNullParameter(parent, "parent");
-    Intrinsics.checkNotNullParameter(actionListener, "actionListener");
-    Intrinsics.checkNotNullParameter(imageFetcher, "imageFetcher");
+    Preconditions.checkNotNullParameter(parent, "parent");
+    Preconditions.checkNotNullParameter(actionListener, "actionListener");
+    Preconditions.checkNotNullParameter(imageFetcher, "imageFetcher");
     this.imageFetcher = imageFetcher;
   }
 }

@@ -1,7 +1,7 @@
 package app.ui.items;
 
 import base.BaseItem;
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 import androidx.compose.runtime.Composer;
 import zalrorex.ZalroRex;
 import zalrorex.TextBinder;
@@ -88,12 +88,12 @@ public final class EmptyStateItem1 extends BaseItem implements ListItem {
         super(bodyText, constructiveArgument, constructiveText, null, destructiveText, headerText, image, null, neutralText);
         // Every text and the image must be non-null, and hashCode relies on that for bodyText and
         // image. constructiveArgument may be null.
-        Intrinsics.checkNotNull(bodyText, "bodyText");
-        Intrinsics.checkNotNull(constructiveText, "constructiveText");
-        Intrinsics.checkNotNull(destructiveText, "destructiveText");
-        Intrinsics.checkNotNull(headerText, "headerText");
-        Intrinsics.checkNotNull(image, "image");
-        Intrinsics.checkNotNull(neutralText, "neutralText");
+        Preconditions.checkNotNull(bodyText, "bodyText");
+        Preconditions.checkNotNull(constructiveText, "constructiveText");
+        Preconditions.checkNotNull(destructiveText, "destructiveText");
+        Preconditions.checkNotNull(headerText, "headerText");
+        Preconditions.checkNotNull(image, "image");
+        Preconditions.checkNotNull(neutralText, "neutralText");
         this.bodyText = bodyText;
         this.constructiveArgument = constructiveArgument;
         this.constructiveText = constructiveText;
@@ -113,8 +113,8 @@ public final class EmptyStateItem1 extends BaseItem implements ListItem {
     @Override
     public final boolean isContentSame(ListItem otherItem) {
         // Content counts as the same only when the two items are fully equal.
-        Intrinsics.checkNotNull(otherItem, "otherItem");
-        return Intrinsics.areEqual(this, otherItem);
+        Preconditions.checkNotNull(otherItem, "otherItem");
+        return Preconditions.areEqual(this, otherItem);
     }
 
     @Override
@@ -125,31 +125,31 @@ public final class EmptyStateItem1 extends BaseItem implements ListItem {
                 return false;
             }
             EmptyStateItem1 emptyStateItem = (EmptyStateItem1) other;
-            if (!Intrinsics.areEqual(this.bodyText, emptyStateItem.bodyText)) {
+            if (!Preconditions.areEqual(this.bodyText, emptyStateItem.bodyText)) {
                 return false;
             }
-            if (!Intrinsics.areEqual(this.constructiveArgument, emptyStateItem.constructiveArgument)) {
+            if (!Preconditions.areEqual(this.constructiveArgument, emptyStateItem.constructiveArgument)) {
                 return false;
             }
-            if (!Intrinsics.areEqual(this.constructiveText, emptyStateItem.constructiveText)) {
+            if (!Preconditions.areEqual(this.constructiveText, emptyStateItem.constructiveText)) {
                 return false;
             }
-            if (!Intrinsics.areEqual(this.destructiveArgument, emptyStateItem.destructiveArgument)) {
+            if (!Preconditions.areEqual(this.destructiveArgument, emptyStateItem.destructiveArgument)) {
                 return false;
             }
-            if (!Intrinsics.areEqual(this.destructiveText, emptyStateItem.destructiveText)) {
+            if (!Preconditions.areEqual(this.destructiveText, emptyStateItem.destructiveText)) {
                 return false;
             }
-            if (!Intrinsics.areEqual(this.headerText, emptyStateItem.headerText)) {
+            if (!Preconditions.areEqual(this.headerText, emptyStateItem.headerText)) {
                 return false;
             }
-            if (!Intrinsics.areEqual(this.image, emptyStateItem.image)) {
+            if (!Preconditions.areEqual(this.image, emptyStateItem.image)) {
                 return false;
             }
-            if (!Intrinsics.areEqual(this.neutralTextArgument, emptyStateItem.neutralTextArgument)) {
+            if (!Preconditions.areEqual(this.neutralTextArgument, emptyStateItem.neutralTextArgument)) {
                 return false;
             }
-            if (!Intrinsics.areEqual(this.neutralText, emptyStateItem.neutralText)) {
+            if (!Preconditions.areEqual(this.neutralText, emptyStateItem.neutralText)) {
                 return false;
             }
             if (this.showEmptyState != emptyStateItem.showEmptyState) {

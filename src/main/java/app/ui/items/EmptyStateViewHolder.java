@@ -14,11 +14,11 @@ public final class EmptyStateViewHolder extends ItemViewHolder {
     public final ImageFetcher imageFetcher;
 
     public EmptyStateViewHolder(ViewGroup viewGroup, ImageFetcher imageFetcher2, ItemActionListener actionListener) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewGroup, "parent");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(imageFetcher2, "imageFetcher");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(actionListener, "actionListener");
+        s6.f.n(viewGroup, "parent");
+        s6.f.n(imageFetcher2, "imageFetcher");
+        s6.f.n(actionListener, "actionListener");
         LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(from, "from(view.context)");
+        s6.f.m(from, "from(view.context)");
         super(ModuleRegistry.inflate(from, viewGroup, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LevelupEmptyState1Binding.class)), actionListener);
         this.imageFetcher = imageFetcher2;
     }

@@ -1,7 +1,7 @@
 package app.ui.items;
 
 import androidx.compose.runtime.Composer;
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 import java.util.List;
 
 /**
@@ -24,8 +24,8 @@ public final class HorizontalItemGroup implements ListItem {
 
     @Override
     public final boolean isContentSame(ListItem other) {
-        Intrinsics.checkNotNullParameter(other, "otherItem");
-        return Intrinsics.areEqual(this, other);
+        Preconditions.checkParameterNotNull(other, "otherItem");
+        return Preconditions.areEqual(this, other);
     }
 
     @Override
@@ -39,13 +39,13 @@ public final class HorizontalItemGroup implements ListItem {
         HorizontalItemGroup horizontalItemGroup = (HorizontalItemGroup) obj;
         // Compares the nested lists element by element, so a list with new items counts as new
         // content.
-        if (!Intrinsics.areEqual(this.items, horizontalItemGroup.items)) {
+        if (!Preconditions.areEqual(this.items, horizontalItemGroup.items)) {
             return false;
         }
         if (this.backgroundColor != horizontalItemGroup.backgroundColor) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.samenessKey, horizontalItemGroup.samenessKey)) {
+        if (!Preconditions.areEqual(this.samenessKey, horizontalItemGroup.samenessKey)) {
             return false;
         }
         return true;

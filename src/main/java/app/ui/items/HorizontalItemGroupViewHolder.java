@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.e0_2;
 
 import registry.ModuleRegistry;
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 import com.meldelia.levelup.design.databinding.LevelupHorizontalItemGroupBinding;
 import compat.ContextResources;
 import kotlin.jvm.internal.Reflection;
@@ -23,7 +23,7 @@ public final class HorizontalItemGroupViewHolder extends ItemViewHolder {
         // Only a changed group replaces the inner adapter's items, so rebinding an equal group
         // leaves the nested list alone. The first bind always sets items because lastItem starts
         // null.
-        if (!(Intrinsics.areEqual(this.lastItem, itemGroup))) {
+        if (!(Preconditions.areEqual(this.lastItem, itemGroup))) {
             this.adapter.setItems(itemGroup.items);
             this.lastItem = itemGroup;
         }

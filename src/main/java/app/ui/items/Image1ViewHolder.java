@@ -12,7 +12,7 @@ import com.meldelia.levelup.design.databinding.LevelupItemImage1Binding;
 import com.meldelia.levelup.design.image.FlexImageView;
 
 import registry.ModuleRegistry;
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 import androidx.core.content.ContextCompat;
 import zalrorex.TextBinder;
 import images.IconDefaults;
@@ -33,12 +33,12 @@ public final class Image1ViewHolder extends ItemViewHolder {
      * superclass constructor uses them.
      */
     private static LayoutInflater requireInflater(ViewGroup parent, ImageFetcher imageFetcher, ItemActionListener actionListener) {
-        Intrinsics.checkNotNullParameter(parent, "parent");
-        Intrinsics.checkNotNullParameter(imageFetcher, "imageFetcher");
-        Intrinsics.checkNotNullParameter(actionListener, "actionListener");
+        Preconditions.checkNotNullParameter(parent, "parent");
+        Preconditions.checkNotNullParameter(imageFetcher, "imageFetcher");
+        Preconditions.checkNotNullParameter(actionListener, "actionListener");
 
         LayoutInflater from = LayoutInflater.from(parent.getContext());
-        Intrinsics.checkNotNullExpressionValue(from, "from(view.context)");
+        Preconditions.checkNotNullExpressionValue(from, "from(view.context)");
         return from;
     }
 
@@ -47,7 +47,7 @@ public final class Image1ViewHolder extends ItemViewHolder {
         ImageItem item = (ImageItem) listItem;
         LevelupItemImage1Binding itemBinding = (LevelupItemImage1Binding) this.binding;
         FlexImageView flexImageView = (FlexImageView) itemBinding.imageView;
-        Intrinsics.checkNotNullExpressionValue(flexImageView, "");
+        Preconditions.checkNotNullExpressionValue(flexImageView, "");
         IconDefaults.load(flexImageView, item.image, this.imageFetcher);
 
         // The foreground is always set, and is null when there is no scrim, so a recycled holder
@@ -66,7 +66,7 @@ public final class Image1ViewHolder extends ItemViewHolder {
             flexImageView.setFlexTint(flexImageView.getContext().getColor(item.tint.intValue()));
         }
         TextView labelView = itemBinding.labelView;
-        Intrinsics.checkNotNullExpressionValue(labelView, "");
+        Preconditions.checkNotNullExpressionValue(labelView, "");
         TextBinder.bind(labelView, item.label);
         // The label text is bound even when the label is hidden.
         labelView.setVisibility(item.showLabel ? View.VISIBLE : View.GONE);

@@ -1,6 +1,6 @@
 package app.ui.items;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 import androidx.compose.runtime.Composer;
 import zalrorex.ZalroRex;
 import zalrorex.TextBinder;
@@ -47,8 +47,8 @@ public final class ImageItem implements ListItem {
         }
         // label and image must be non-null once defaults are applied. A null passed without its
         // bit set throws here.
-        Intrinsics.checkNotNullParameter(label, "label");
-        Intrinsics.checkNotNullParameter(image, "image");
+        Preconditions.checkNotNullParameter(label, "label");
+        Preconditions.checkNotNullParameter(image, "image");
         this.label = label;
         this.image = image;
         this.showLabel = ((i & 4) != 0) ? false : showLabel;
@@ -58,10 +58,10 @@ public final class ImageItem implements ListItem {
 
     @Override
     public boolean isContentSame(ListItem otherItem) {
-        Intrinsics.checkNotNullParameter(otherItem, "otherItem");
+        Preconditions.checkNotNullParameter(otherItem, "otherItem");
         // Content counts as the same only when every field is equal, so any field change rebinds
         // the row.
-        return Intrinsics.areEqual(this, otherItem);
+        return Preconditions.areEqual(this, otherItem);
     }
 
     public String toString() {
@@ -99,11 +99,11 @@ public final class ImageItem implements ListItem {
             return false;
         }
         ImageItem other = (ImageItem) o;
-        return Intrinsics.areEqual(this.label, other.label)
-                && Intrinsics.areEqual(this.image, other.image)
+        return Preconditions.areEqual(this.label, other.label)
+                && Preconditions.areEqual(this.image, other.image)
                 && this.showLabel == other.showLabel
                 && this.showScrim == other.showScrim
-                && Intrinsics.areEqual(this.tint, other.tint);
+                && Preconditions.areEqual(this.tint, other.tint);
     }
 
     @Override

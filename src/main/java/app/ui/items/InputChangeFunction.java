@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Intrinsics;
+import s6.Preconditions;
 
 /**
  * Adapts an onChange callback so that its action argument arrives wrapped in a StringCallback.
@@ -22,8 +22,8 @@ public final class InputChangeFunction extends Lambda implements Function2 {
         String input = (String) obj;
         Function1 function1 = (Function1) obj2;
         // A null input or action fails here, before onChange runs.
-        Intrinsics.checkNotNullParameter(input, "input");
-        Intrinsics.checkNotNullParameter(function1, "action");
+        Preconditions.checkNotNullParameter(input, "input");
+        Preconditions.checkNotNullParameter(function1, "action");
         this.onChange.invoke(input, new StringCallback(function1));
         return Unit.INSTANCE;
     }

@@ -9,7 +9,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Intrinsics;
+import s6.Preconditions;
 import zalrorex.ZalroRex;
 import zalrorex.TextBinder;
 import app.inputfield.InputFieldInfo;
@@ -34,11 +34,11 @@ public final class InputField2Item implements ListItem, LabelProvider {
     public final int imeActionType;
 
     public InputField2Item(Object actionArgument, String actionValue, ZalroRex error, int imeActionType, ZalroRex label, ZalroRex hint, ZalroRex text, Object samenessKey, boolean showLabel, boolean showError) {
-        Intrinsics.checkNotNullParameter(actionValue, "actionValue");
-        Intrinsics.checkNotNullParameter(error, "error");
-        Intrinsics.checkNotNullParameter(label, "label");
-        Intrinsics.checkNotNullParameter(hint, "hint");
-        Intrinsics.checkNotNullParameter(text, "text");
+        Preconditions.checkNotNullParameter(actionValue, "actionValue");
+        Preconditions.checkNotNullParameter(error, "error");
+        Preconditions.checkNotNullParameter(label, "label");
+        Preconditions.checkNotNullParameter(hint, "hint");
+        Preconditions.checkNotNullParameter(text, "text");
         this.actionArgument = actionArgument;
         this.actionValue = actionValue;
         this.error = error;
@@ -71,11 +71,11 @@ public final class InputField2Item implements ListItem, LabelProvider {
         boolean showLabel = item.showLabel;
         boolean showError = item.showError;
         Objects.requireNonNull(item);
-        Intrinsics.checkNotNullParameter(actionValue, "actionValue");
-        Intrinsics.checkNotNullParameter(error, "error");
-        Intrinsics.checkNotNullParameter(label, "label");
-        Intrinsics.checkNotNullParameter(hint, "hint");
-        Intrinsics.checkNotNullParameter(text, "text");
+        Preconditions.checkNotNullParameter(actionValue, "actionValue");
+        Preconditions.checkNotNullParameter(error, "error");
+        Preconditions.checkNotNullParameter(label, "label");
+        Preconditions.checkNotNullParameter(hint, "hint");
+        Preconditions.checkNotNullParameter(text, "text");
         return new InputField2Item(actionArgument, actionValue, error, imeActionType, label, hint, text, samenessKey, showLabel, showError);
     }
 
@@ -86,7 +86,7 @@ public final class InputField2Item implements ListItem, LabelProvider {
 
     @Override
     public void content(ItemActionListener itemActionListener, Composer composer, int i) {
-        Intrinsics.checkNotNullParameter(itemActionListener, "itemActionListener");
+        Preconditions.checkNotNullParameter(itemActionListener, "itemActionListener");
         Composer startGroup = composer.startRestartGroup(1832958260);
         ItemActionListener itemActionListener2 = itemActionListener;
         // The field state is seeded from the item's current text.
@@ -102,12 +102,12 @@ public final class InputField2Item implements ListItem, LabelProvider {
 
     @Override
     public boolean isContentSame(ListItem otherItem) {
-        Intrinsics.checkNotNullParameter(otherItem, "otherItem");
+        Preconditions.checkNotNullParameter(otherItem, "otherItem");
         InputField2Item inputField2Item = otherItem instanceof InputField2Item ? (InputField2Item) otherItem : null;
         // Hint, label and showLabel must match. If otherItem shows an error and this item does
         // not, the content differs. If otherItem hides its error, showError is ignored. Text,
         // error and actionValue never count.
-        return inputField2Item != null && Intrinsics.areEqual(this.hint, inputField2Item.hint) && Intrinsics.areEqual(this.label, inputField2Item.label) && (this.showError == inputField2Item.showError || !inputField2Item.showError) && this.showLabel == inputField2Item.showLabel;
+        return inputField2Item != null && Preconditions.areEqual(this.hint, inputField2Item.hint) && Preconditions.areEqual(this.label, inputField2Item.label) && (this.showError == inputField2Item.showError || !inputField2Item.showError) && this.showLabel == inputField2Item.showLabel;
     }
 
     @Override
@@ -123,7 +123,7 @@ public final class InputField2Item implements ListItem, LabelProvider {
             return false;
         }
         InputField2Item inputField2Item = (InputField2Item) other;
-        if (!Intrinsics.areEqual(this.actionArgument, inputField2Item.actionArgument) || !Intrinsics.areEqual(this.actionValue, inputField2Item.actionValue) || !Intrinsics.areEqual(this.error, inputField2Item.error) || this.imeActionType != inputField2Item.imeActionType || !Intrinsics.areEqual(this.label, inputField2Item.label) || !Intrinsics.areEqual(this.hint, inputField2Item.hint) || !Intrinsics.areEqual(this.text, inputField2Item.text) || !Intrinsics.areEqual(this.samenessKey, inputField2Item.samenessKey) || this.showLabel != inputField2Item.showLabel || this.showError != inputField2Item.showError) {
+        if (!Preconditions.areEqual(this.actionArgument, inputField2Item.actionArgument) || !Preconditions.areEqual(this.actionValue, inputField2Item.actionValue) || !Preconditions.areEqual(this.error, inputField2Item.error) || this.imeActionType != inputField2Item.imeActionType || !Preconditions.areEqual(this.label, inputField2Item.label) || !Preconditions.areEqual(this.hint, inputField2Item.hint) || !Preconditions.areEqual(this.text, inputField2Item.text) || !Preconditions.areEqual(this.samenessKey, inputField2Item.samenessKey) || this.showLabel != inputField2Item.showLabel || this.showError != inputField2Item.showError) {
             return false;
         }
         return true;

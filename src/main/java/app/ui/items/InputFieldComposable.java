@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Intrinsics;
+import s6.Preconditions;
 import app.inputfield.InputFieldInfo;
 import app.inputfield.InputFieldKt;
 
@@ -29,8 +29,8 @@ public final class InputFieldComposable extends Lambda implements Function4 {
         Function2 onChange = (Function2) obj2;
         Composer composer = (Composer) obj3;
         ((Number) obj4).intValue();
-        Intrinsics.checkNotNullParameter(inputFieldInfo, "stateInfo");
-        Intrinsics.checkNotNullParameter(onChange, "onChange");
+        Preconditions.checkNotNullParameter(inputFieldInfo, "stateInfo");
+        Preconditions.checkNotNullParameter(onChange, "onChange");
         ItemActionListener itemActionListener = this.itemActionListener;
         InputField2Item inputField2Item = this.inputField;
         // The wrapper is rebuilt only when onChange changes or nothing is stored yet.

@@ -7,7 +7,7 @@ import strings.ExtensionUtils;
 import hashing.HashUtil;
 import zalrorex.ZalroRex;
 import zalrorex.TextBinder;
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 import hashing.HashUtil;
 
 /**
@@ -32,11 +32,11 @@ public final class InputFieldItem implements ListItem, LabelProvider {
      * may be null.
      */
     public InputFieldItem(Object actionArgument, String actionValue, ZalroRex error, int imeActionType, ZalroRex label, ZalroRex hint, ZalroRex text, Object samenessKey, boolean showCharCounter, boolean showLabel, boolean showError, int inputType) {
-        Intrinsics.checkNotNullParameter(actionValue, "actionValue");
-        Intrinsics.checkNotNullParameter(error, "error");
-        Intrinsics.checkNotNullParameter(label, "label");
-        Intrinsics.checkNotNullParameter(hint, "hint");
-        Intrinsics.checkNotNullParameter(text, "text");
+        Preconditions.checkNotNullParameter(actionValue, "actionValue");
+        Preconditions.checkNotNullParameter(error, "error");
+        Preconditions.checkNotNullParameter(label, "label");
+        Preconditions.checkNotNullParameter(hint, "hint");
+        Preconditions.checkNotNullParameter(text, "text");
         this.actionArgument = actionArgument;
         this.actionValue = actionValue;
         this.error = error;
@@ -53,14 +53,14 @@ public final class InputFieldItem implements ListItem, LabelProvider {
 
     @Override // app.ui.items.ListItem
     public boolean isContentSame(ListItem feedItem) {
-        Intrinsics.checkNotNullParameter(feedItem, "otherItem");
+        Preconditions.checkNotNullParameter(feedItem, "otherItem");
         boolean z = feedItem instanceof InputFieldItem;
         boolean z2 = false;
         InputFieldItem inputField = !z ? null : (InputFieldItem) feedItem;
         // Content sameness checks only hint, label, showLabel and showError, so text, error and
         // the rest may differ. The showError test is one-sided: this=true with other=false counts
         // as same, but this=false with other=true does not.
-        if (inputField != null && Intrinsics.areEqual(this.hint, inputField.hint) && Intrinsics.areEqual(this.label, inputField.label) && (this.showError == inputField.showError || !inputField.showError) && this.showLabel == inputField.showLabel) {
+        if (inputField != null && Preconditions.areEqual(this.hint, inputField.hint) && Preconditions.areEqual(this.label, inputField.label) && (this.showError == inputField.showError || !inputField.showError) && this.showLabel == inputField.showLabel) {
             z2 = true;
         }
         return z2;
@@ -75,28 +75,28 @@ public final class InputFieldItem implements ListItem, LabelProvider {
             return false;
         }
         InputFieldItem other = (InputFieldItem) obj;
-        if (!Intrinsics.areEqual(this.actionArgument, other.actionArgument)) {
+        if (!Preconditions.areEqual(this.actionArgument, other.actionArgument)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.actionValue, other.actionValue)) {
+        if (!Preconditions.areEqual(this.actionValue, other.actionValue)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.error, other.error)) {
+        if (!Preconditions.areEqual(this.error, other.error)) {
             return false;
         }
         if (this.imeActionType != other.imeActionType) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.label, other.label)) {
+        if (!Preconditions.areEqual(this.label, other.label)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.hint, other.hint)) {
+        if (!Preconditions.areEqual(this.hint, other.hint)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.text, other.text)) {
+        if (!Preconditions.areEqual(this.text, other.text)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.samenessKey, other.samenessKey)) {
+        if (!Preconditions.areEqual(this.samenessKey, other.samenessKey)) {
             return false;
         }
         if (this.showCharCounter != other.showCharCounter) {

@@ -4,7 +4,7 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.widget.EditText;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 import zalrorex.ZalroRex;
 
 /**
@@ -51,10 +51,10 @@ public final class InputFieldTextWatcher implements TextWatcher {
       boolean showLabel = item.showLabel;
       boolean showError = item.showError;
       int inputType = item.inputType;
-      Intrinsics.checkNotNullParameter(error, "error");
-      Intrinsics.checkNotNullParameter(label, "label");
-      Intrinsics.checkNotNullParameter(hint, "hint");
-      Intrinsics.checkNotNullParameter(text, "text");
+      Preconditions.checkParameterNotNull(error, "error");
+      Preconditions.checkParameterNotNull(label, "label");
+      Preconditions.checkParameterNotNull(hint, "hint");
+      Preconditions.checkParameterNotNull(text, "text");
       // Every other field comes from the bound item, and the action argument is the bound item's
       // own.
       holder.dispatchAction(new InputFieldItem(actionArgument, value, error, imeActionType, label, hint, text, samenessKey, showCharCounter, showLabel, showError, inputType), this.item.actionArgument);

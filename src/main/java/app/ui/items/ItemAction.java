@@ -1,6 +1,6 @@
 package app.ui.items;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 
 /**
  * Actions that list items report to their listener.
@@ -21,7 +21,7 @@ public abstract class ItemAction {
             }
             // Equal only to another CheckboxChanged with an equal argument. A Click with the same
             // argument is not equal.
-            return obj instanceof CheckboxChanged && Intrinsics.areEqual(this.actionArgument, ((CheckboxChanged) obj).actionArgument);
+            return obj instanceof CheckboxChanged && Preconditions.areEqual(this.actionArgument, ((CheckboxChanged) obj).actionArgument);
         }
 
         @Override
@@ -51,7 +51,7 @@ public abstract class ItemAction {
             }
             // Equal only to another Click with an equal argument. A CheckboxChanged with the same
             // argument is not equal.
-            return obj instanceof Click && Intrinsics.areEqual(this.actionArgument, ((Click) obj).actionArgument);
+            return obj instanceof Click && Preconditions.areEqual(this.actionArgument, ((Click) obj).actionArgument);
         }
 
         @Override

@@ -9,7 +9,7 @@ public final class ItemAction2 {
     public final Object actionArgument;
 
     public ItemAction2(ListItem listItem, Object obj) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listItem, "item");
+        s6.f.n(listItem, "item");
         this.item = listItem;
         this.actionArgument = obj;
     }
@@ -22,10 +22,10 @@ public final class ItemAction2 {
             return false;
         }
         ItemAction2 itemAction2 = (ItemAction2) object;
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.item, itemAction2.item)) {
+        if (!s6.f.f(this.item, itemAction2.item)) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.actionArgument, itemAction2.actionArgument)) {
+        if (!s6.f.f(this.actionArgument, itemAction2.actionArgument)) {
             return false;
         }
         return true;

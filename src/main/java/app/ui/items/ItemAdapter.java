@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.jvm.internal.Intrinsics;
+import app.checks.Preconditions;
 
 /**
  * Adapter over a plain list with no diffing. Every setItems call rebinds all rows.
@@ -21,7 +21,7 @@ public final class ItemAdapter extends RecyclerView.Adapter {
     }
 
     public final void setItems(List<? extends ListItem> list) {
-        Intrinsics.checkNotNullParameter(list, "items");
+        Preconditions.checkNotNullParameter(list, "items");
         // Clearing before addAll makes this a full replace. Later changes to the caller's list do
         // not reach the adapter.
         this.items.clear();
@@ -37,16 +37,16 @@ public final class ItemAdapter extends RecyclerView.Adapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         ItemViewHolder itemViewHolder = (ItemViewHolder) viewHolder;
-        Intrinsics.checkNotNullParameter(itemViewHolder, "holder");
+        Preconditions.checkNotNullParameter(itemViewHolder, "holder");
         ListItem listItem = (ListItem) this.items.get(position);
         // A null entry in the list passed to setItems fails here, at bind time.
-        Intrinsics.checkNotNullParameter(listItem, "item");
+        Preconditions.checkNotNullParameter(listItem, "item");
         itemViewHolder.bind(listItem);
     }
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        Intrinsics.checkNotNullParameter(viewGroup, "parent");
+        Preconditions.checkNotNullParameter(viewGroup, "parent");
         return this.actionListener.createViewHolder(viewGroup, viewType);
     }
 

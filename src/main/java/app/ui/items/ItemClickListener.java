@@ -16,7 +16,7 @@ import app.menuitem2.MenuItemState;
 import app.menuitem2.SelectableOptions;
 import app.order.state.Analytics;
 import app.levelup.rules.ListBuilder;
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 import bootstrap.RxHelpers;
 import com.meldelia.levelup.core.model.Location;
 import com.meldelia.levelup.core.model.UserAddress;
@@ -67,8 +67,8 @@ public final class ItemClickListener implements View.OnClickListener {
             case 0:
                 ItemViewHolder holder = (Card1ViewHolder) target;
                 Card1Item item = (Card1Item) argument;
-                Intrinsics.checkNotNullParameter(holder, "this$0");
-                Intrinsics.checkNotNullParameter(item, "$item");
+                Preconditions.checkParameterNotNull(holder, "this$0");
+                Preconditions.checkParameterNotNull(item, "$item");
                 // The card's second positive button sends its own argument, not the card's general
                 // one.
                 holder.dispatchAction(item, item.secondPositiveActionArgument);
@@ -77,67 +77,67 @@ public final class ItemClickListener implements View.OnClickListener {
                 ItemViewHolder holder2 = (MultiPickerViewHolder) target;
                 MultiPickerItem item2 = (MultiPickerItem) argument;
                 int multiPickerType = MultiPickerViewHolder.ITEM_TYPE;
-                Intrinsics.checkNotNullParameter(holder2, "this$0");
-                Intrinsics.checkNotNullParameter(item2, "$item");
+                Preconditions.checkParameterNotNull(holder2, "this$0");
+                Preconditions.checkParameterNotNull(item2, "$item");
                 holder2.dispatchAction(item2, item2.argument1);
                 return;
             case 2:
                 ItemViewHolder holder3 = (TableRow7ViewHolder) target;
                 TableRowItem7 tableRowItem7 = (TableRowItem7) argument;
                 int tableRowType = TableRow7ViewHolder.viewType;
-                Intrinsics.checkNotNullParameter(holder3, "this$0");
-                Intrinsics.checkNotNullParameter(tableRowItem7, "$item");
+                Preconditions.checkParameterNotNull(holder3, "this$0");
+                Preconditions.checkParameterNotNull(tableRowItem7, "$item");
                 holder3.dispatchAction(tableRowItem7, tableRowItem7.actionArgument);
                 return;
             case 3:
                 ItemViewHolder holder4 = (AddressViewHolder) target;
                 AddressItem addressItem = (AddressItem) argument;
                 int addressType = AddressViewHolder.VIEW_TYPE;
-                Intrinsics.checkNotNullParameter(holder4, "this$0");
-                Intrinsics.checkNotNullParameter(addressItem, "$item");
+                Preconditions.checkParameterNotNull(holder4, "this$0");
+                Preconditions.checkParameterNotNull(addressItem, "$item");
                 // Clicking an address row always requests edit mode, whatever the item holds.
                 holder4.dispatchAction(addressItem, AddressSelectMode.EDIT);
                 return;
             case 4:
                 BaseViewHolder holder5 = (EditDeliveryAddressViewHolder) target;
                 EditDeliveryAddressViewState editDeliveryAddressViewState = (EditDeliveryAddressViewState) argument;
-                Intrinsics.checkNotNullParameter(holder5, "this$0");
-                Intrinsics.checkNotNullParameter(editDeliveryAddressViewState, "$state");
+                Preconditions.checkParameterNotNull(holder5, "this$0");
+                Preconditions.checkParameterNotNull(editDeliveryAddressViewState, "$state");
                 UserAddress userAddress = editDeliveryAddressViewState.address;
                 // A missing address and an address without an id both leave addressId null. Either
                 // one reaches the null check below before any delete event is sent.
                 if (userAddress != null) {
                     addressId = userAddress.getId();
                 }
-                Intrinsics.checkNotNull(addressId);
+                Preconditions.checkNotNull(addressId);
                 long longValue = addressId;
                 holder5.sendEvent(new AddressAction.DeleteAddress(longValue));
                 return;
             case 5:
                 LocationRowHolder locationRowHolder = (LocationRowHolder) target;
                 Location location = (Location) argument;
-                Intrinsics.checkNotNullParameter(locationRowHolder, "this$0");
-                Intrinsics.checkNotNullParameter(location, "$location");
+                Preconditions.checkParameterNotNull(locationRowHolder, "this$0");
+                Preconditions.checkParameterNotNull(location, "$location");
                 locationRowHolder.callback.invoke(new MapEvent.CallClicked(location));
                 return;
             case 6:
                 MapErrorItem mapErrorItem = (MapErrorItem) target;
                 ItemViewHolder holder6 = (MapErrorViewHolder) argument;
                 int mapErrorType = MapErrorViewHolder.VIEW_TYPE;
-                Intrinsics.checkNotNullParameter(mapErrorItem, "$item");
-                Intrinsics.checkNotNullParameter(holder6, "this$0");
+                Preconditions.checkParameterNotNull(mapErrorItem, "$item");
+                Preconditions.checkParameterNotNull(holder6, "this$0");
                 MapErrorItem.ErrorType errorType = mapErrorItem.errorType;
                 MapErrorAction action;
                 boolean z;
                 // Nearby-loading and no-search-results errors both map to the same retry action.
-                if (Intrinsics.areEqual(errorType, MapErrorItem.ErrorType.NearbyLoadingError.INSTANCE)) {
+                if (Preconditions.areEqual(errorType, MapErrorItem.ErrorType.NearbyLoadingError.INSTANCE)) {
                     z = true;
                 } else {
-                    z = Intrinsics.areEqual(errorType, MapErrorItem.ErrorType.NoSearchResultsError.INSTANCE);
+                    z = Preconditions.areEqual(errorType, MapErrorItem.ErrorType.NoSearchResultsError.INSTANCE);
                 }
                 if (z) {
                     action = MapErrorAction.RetryClicked.INSTANCE;
-                } else if (Intrinsics.areEqual(errorType, MapErrorItem.ErrorType.LocationServicesError.INSTANCE)) {
+                } else if (Preconditions.areEqual(errorType, MapErrorItem.ErrorType.LocationServicesError.INSTANCE)) {
                     action = MapErrorAction.OpenLocationSettingsClicked.INSTANCE;
                 } else if (errorType instanceof MapErrorItem.ErrorType.SearchError) {
                     // A search error carries its query, so the search action can re-run the same
@@ -155,8 +155,8 @@ public final class ItemClickListener implements View.OnClickListener {
                 ViewModelActivity menuItemActivity = (MenuItemActivity) target;
                 MenuItemState.ErrorBannerState errorBannerState = (MenuItemState.ErrorBannerState) argument;
                 MenuItemActivity.a_2 companion = MenuItemActivity.t;
-                Intrinsics.checkNotNullParameter(menuItemActivity, "this$0");
-                Intrinsics.checkNotNullParameter(errorBannerState, "$state");
+                Preconditions.checkParameterNotNull(menuItemActivity, "this$0");
+                Preconditions.checkParameterNotNull(errorBannerState, "$state");
                 int position = errorBannerState.position;
                 menuItemActivity.sendEvent(new MenuItemEvent.ErrorBannerClicked(position));
                 return;
@@ -164,8 +164,8 @@ public final class ItemClickListener implements View.OnClickListener {
                 OptionsHandler optionsHandler = (OptionsHandler) target;
                 SelectableOptions.OptionItem optionItem = (SelectableOptions.OptionItem) argument;
                 int optionsType = OptionsHandler.VIEW_TYPE;
-                Intrinsics.checkNotNullParameter(optionsHandler, "this$0");
-                Intrinsics.checkNotNullParameter(optionItem, "$item");
+                Preconditions.checkParameterNotNull(optionsHandler, "this$0");
+                Preconditions.checkParameterNotNull(optionItem, "$item");
                 // The option is marked selected locally before the event is sent, so the screen
                 // updates without waiting on the receiver.
                 optionsHandler.select(optionItem);
@@ -177,8 +177,8 @@ public final class ItemClickListener implements View.OnClickListener {
                 ItemViewHolder holder7 = (AddPaymentCardViewHolder) target;
                 AddPaymentCardItem addPaymentCardItem = (AddPaymentCardItem) argument;
                 int paymentType = AddPaymentCardViewHolder.viewType;
-                Intrinsics.checkNotNullParameter(holder7, "this$0");
-                Intrinsics.checkNotNullParameter(addPaymentCardItem, "$item");
+                Preconditions.checkParameterNotNull(holder7, "this$0");
+                Preconditions.checkParameterNotNull(addPaymentCardItem, "$item");
                 // Dispatch happens before the analytics block, so a logging failure never stops
                 // the action.
                 holder7.dispatchAction(addPaymentCardItem, null);

@@ -13,7 +13,7 @@ import app.rewards4.FaqSection;
 import adapter.delegates.ComponentShowcaseItem;
 import app.delivery.select.PlaceItem;
 import app.delivery.select.PlaceViewHolder;
-import kotlin.jvm.internal.Intrinsics;
+import s6.Preconditions;
 import payment.PaymentPreferenceItem;
 import payment.PaymentPreferenceViewHolder;
 import app.revieworder.ReviewOrderItem;
@@ -36,8 +36,8 @@ public final class ItemClickListener2 implements View.OnClickListener {
             case 0:
                 ButtonGroupViewHolder buttonGroupViewHolder = (ButtonGroupViewHolder) this.target;
                 CardButtonGroupItem cardButtonGroupItem = (CardButtonGroupItem) this.item;
-                Intrinsics.checkNotNullParameter(buttonGroupViewHolder, "this$0");
-                Intrinsics.checkNotNullParameter(cardButtonGroupItem, "$item");
+                Preconditions.checkNotNullParameter(buttonGroupViewHolder, "this$0");
+                Preconditions.checkNotNullParameter(cardButtonGroupItem, "$item");
                 // The item's constructive argument is sent along with the action.
                 buttonGroupViewHolder.dispatchAction(cardButtonGroupItem, cardButtonGroupItem.constructiveArgument);
                 return;
@@ -45,8 +45,8 @@ public final class ItemClickListener2 implements View.OnClickListener {
                 CardScanViewHolder cardScanViewHolder = (CardScanViewHolder) this.target;
                 CardScanItem cardScanItem = (CardScanItem) this.item;
                 int i = CardScanViewHolder.defaultFlag;
-                Intrinsics.checkNotNullParameter(cardScanViewHolder, "this$0");
-                Intrinsics.checkNotNullParameter(cardScanItem, "$item");
+                Preconditions.checkNotNullParameter(cardScanViewHolder, "this$0");
+                Preconditions.checkNotNullParameter(cardScanItem, "$item");
                 // Card scan clicks carry no argument, so the holder acts on the item alone.
                 cardScanViewHolder.dispatchAction(cardScanItem, null);
                 return;
@@ -54,23 +54,23 @@ public final class ItemClickListener2 implements View.OnClickListener {
                 MultiPickerViewHolder multiPickerViewHolder = (MultiPickerViewHolder) this.target;
                 MultiPickerItem multiPickerItem = (MultiPickerItem) this.item;
                 int i2 = MultiPickerViewHolder.ITEM_TYPE;
-                Intrinsics.checkNotNullParameter(multiPickerViewHolder, "this$0");
-                Intrinsics.checkNotNullParameter(multiPickerItem, "$item");
+                Preconditions.checkNotNullParameter(multiPickerViewHolder, "this$0");
+                Preconditions.checkNotNullParameter(multiPickerItem, "$item");
                 multiPickerViewHolder.dispatchAction(multiPickerItem, multiPickerItem.argument3);
                 return;
             case 3:
                 TableRow8ViewHolder tableRow8ViewHolder = (TableRow8ViewHolder) this.target;
                 TableRowItem8 tableRowItem8 = (TableRowItem8) this.item;
                 int i3 = TableRow8ViewHolder.viewType;
-                Intrinsics.checkNotNullParameter(tableRow8ViewHolder, "this$0");
-                Intrinsics.checkNotNullParameter(tableRowItem8, "$item");
+                Preconditions.checkNotNullParameter(tableRow8ViewHolder, "this$0");
+                Preconditions.checkNotNullParameter(tableRowItem8, "$item");
                 tableRow8ViewHolder.dispatchAction(tableRowItem8, tableRowItem8.actionArgument);
                 return;
             case 4:
                 ItemActionListener itemActionListener = (ItemActionListener) this.target;
                 ComponentShowcaseItem componentShowcaseItem = (ComponentShowcaseItem) this.item;
-                Intrinsics.checkNotNullParameter(itemActionListener, "$actionListener");
-                Intrinsics.checkNotNullParameter(componentShowcaseItem, "$item");
+                Preconditions.checkNotNullParameter(itemActionListener, "$actionListener");
+                Preconditions.checkNotNullParameter(componentShowcaseItem, "$item");
                 // This kind has no view holder. The action goes straight to the listener, wrapped
                 // with a null argument.
                 itemActionListener.onItemAction(new ItemAction3(componentShowcaseItem, null));
@@ -79,15 +79,15 @@ public final class ItemClickListener2 implements View.OnClickListener {
                 FaqSection.Listener listener = (FaqSection.Listener) this.target;
                 SupportFaq supportFaq = (SupportFaq) this.item;
                 int i4 = FaqSection.Constants.value;
-                Intrinsics.checkNotNullParameter(listener, "$listener");
-                Intrinsics.checkNotNullParameter(supportFaq, "$faq");
+                Preconditions.checkNotNullParameter(listener, "$listener");
+                Preconditions.checkNotNullParameter(supportFaq, "$faq");
                 listener.onFaqSelected(supportFaq);
                 return;
             case 6:
                 SnackbarBinder snackbarBinder = (SnackbarBinder) this.target;
                 SnackbarState snackbarState = (SnackbarState) this.item;
-                Intrinsics.checkNotNullParameter(snackbarBinder, "this$0");
-                Intrinsics.checkNotNullParameter(snackbarState, "$state");
+                Preconditions.checkNotNullParameter(snackbarBinder, "this$0");
+                Preconditions.checkNotNullParameter(snackbarState, "$state");
                 snackbarBinder.show(snackbarState.message);
                 return;
             case 7:
@@ -95,8 +95,8 @@ public final class ItemClickListener2 implements View.OnClickListener {
                 // the view holder.
                 ButtonState buttonState = (ButtonState) this.target;
                 ReviewOrderViewHolder reviewOrderViewHolder = (ReviewOrderViewHolder) this.item;
-                Intrinsics.checkNotNullParameter(buttonState, "$buttonState");
-                Intrinsics.checkNotNullParameter(reviewOrderViewHolder, "this$0");
+                Preconditions.checkNotNullParameter(buttonState, "$buttonState");
+                Preconditions.checkNotNullParameter(reviewOrderViewHolder, "this$0");
                 CartEvent cartEvent = buttonState.cartEvent;
                 // A button with no cart event does nothing when clicked.
                 if (cartEvent != null) {
@@ -108,24 +108,24 @@ public final class ItemClickListener2 implements View.OnClickListener {
                 PlaceViewHolder placeViewHolder = (PlaceViewHolder) this.target;
                 PlaceItem placeItem = (PlaceItem) this.item;
                 int i5 = PlaceViewHolder.VIEW_TYPE;
-                Intrinsics.checkNotNullParameter(placeViewHolder, "this$0");
-                Intrinsics.checkNotNullParameter(placeItem, "$item");
+                Preconditions.checkNotNullParameter(placeViewHolder, "this$0");
+                Preconditions.checkNotNullParameter(placeItem, "$item");
                 placeViewHolder.dispatchAction(placeItem, null);
                 return;
             case 9:
                 PaymentPreferenceViewHolder paymentPreferenceViewHolder = (PaymentPreferenceViewHolder) this.target;
                 PaymentPreferenceItem paymentPreferenceItem = (PaymentPreferenceItem) this.item;
                 int i6 = PaymentPreferenceViewHolder.viewType;
-                Intrinsics.checkNotNullParameter(paymentPreferenceViewHolder, "this$0");
-                Intrinsics.checkNotNullParameter(paymentPreferenceItem, "$item");
+                Preconditions.checkNotNullParameter(paymentPreferenceViewHolder, "this$0");
+                Preconditions.checkNotNullParameter(paymentPreferenceItem, "$item");
                 paymentPreferenceViewHolder.dispatchAction(paymentPreferenceItem, null);
                 return;
             default:
                 PaymentCardViewHolder paymentCardViewHolder = (PaymentCardViewHolder) this.target;
                 ReviewOrderItem.PaymentCardItem paymentCardItem = (ReviewOrderItem.PaymentCardItem) this.item;
                 int i7 = PaymentCardViewHolder.NO_POSITION;
-                Intrinsics.checkNotNullParameter(paymentCardViewHolder, "this$0");
-                Intrinsics.checkNotNullParameter(paymentCardItem, "$item");
+                Preconditions.checkNotNullParameter(paymentCardViewHolder, "this$0");
+                Preconditions.checkNotNullParameter(paymentCardItem, "$item");
                 // Payment cards are handled by selectCard rather than dispatchAction.
                 paymentCardViewHolder.selectCard(paymentCardItem);
                 return;

@@ -49,8 +49,8 @@ public final class ItemClickListener3 implements View.OnClickListener {
             case 0: {
                 ItemViewHolder holder = (SpacerViewHolder2) this.owner;
                 SpacerItem2 item = (SpacerItem2) this.item;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "this$0");
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "$item");
+                s6.f.n(holder, "this$0");
+                s6.f.n(item, "$item");
                 // Spacer clicks dispatch no argument.
                 holder.dispatchAction(item, null);
                 return;
@@ -58,8 +58,8 @@ public final class ItemClickListener3 implements View.OnClickListener {
             case 1: {
                 ItemViewHolder holder = (ActionRowViewHolder) this.owner;
                 ActionRowItem item = (ActionRowItem) this.item;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "this$0");
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "$item");
+                s6.f.n(holder, "this$0");
+                s6.f.n(item, "$item");
                 // Action rows and table rows forward the item's own actionArgument, which may be
                 // null.
                 holder.dispatchAction(item, item.actionArgument);
@@ -68,32 +68,32 @@ public final class ItemClickListener3 implements View.OnClickListener {
             case 2: {
                 ItemViewHolder holder = (TableRowViewHolder) this.owner;
                 TableRowItem item = (TableRowItem) this.item;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "this$0");
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "$item");
+                s6.f.n(holder, "this$0");
+                s6.f.n(item, "$item");
                 holder.dispatchAction(item, item.actionArgument);
                 return;
             }
             case 3: {
                 ItemViewHolder holder = (PoweredByViewHolder) this.owner;
                 PoweredByItem item = (PoweredByItem) this.item;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "this$0");
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "$item");
+                s6.f.n(holder, "this$0");
+                s6.f.n(item, "$item");
                 holder.dispatchAction(item, null);
                 return;
             }
             case 4: {
                 ItemViewHolder holder = (ClickableRowViewHolder) this.owner;
                 ClickableRowItem item = (ClickableRowItem) this.item;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "this$0");
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "$item");
+                s6.f.n(holder, "this$0");
+                s6.f.n(item, "$item");
                 holder.dispatchAction(item, null);
                 return;
             }
             case 5: {
                 RewardStatusView statusView = (RewardStatusView) this.owner;
                 RewardStatusModel.Status.Earned rewardStatus = (RewardStatusModel.Status.Earned) this.item;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(statusView, "this$0");
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rewardStatus, "$rewardStatus");
+                s6.f.n(statusView, "this$0");
+                s6.f.n(rewardStatus, "$rewardStatus");
                 // Reward status clicks go out as an event on the view, not as an item action.
                 statusView.events.emit(new RewardsEvent.RewardStatusClicked(rewardStatus.rewardId, rewardStatus.title, rewardStatus.campaignId));
                 return;
@@ -101,40 +101,40 @@ public final class ItemClickListener3 implements View.OnClickListener {
             case 6: {
                 BaseViewHolder holder = (PastOrderViewHolder) this.owner;
                 SelbeRenItem.PastOrder item = (SelbeRenItem.PastOrder) this.item;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "this$0");
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "$item");
+                s6.f.n(holder, "this$0");
+                s6.f.n(item, "$item");
                 holder.sendEvent(new SelbeRenEvent.PastOrderSelected(item));
                 return;
             }
             case 7: {
                 ItemViewHolder holder = (MenuCategoryGroupViewHolder) this.owner;
                 MenuCategoryGroupItem item = (MenuCategoryGroupItem) this.item;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "this$0");
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "$item");
+                s6.f.n(holder, "this$0");
+                s6.f.n(item, "$item");
                 holder.dispatchAction(item, null);
                 return;
             }
             case 8: {
                 ItemViewHolder holder = (ArrayConfigItemViewHolder) this.owner;
                 ArrayConfigItem item = (ArrayConfigItem) this.item;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "this$0");
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "$item");
+                s6.f.n(holder, "this$0");
+                s6.f.n(item, "$item");
                 holder.dispatchAction(item, null);
                 return;
             }
             case 9: {
                 LocationMapView mapView = (LocationMapView) this.owner;
                 LocationMapState state = (LocationMapState) this.item;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mapView, "this$0");
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "$state");
+                s6.f.n(mapView, "this$0");
+                s6.f.n(state, "$state");
                 mapView.events.emit(state.primaryAction);
                 return;
             }
             case 10: {
                 BaseFragment fragment = (QuaroTecFragment) this.owner;
                 LevelupFragmentQuaroTecBinding binding = (LevelupFragmentQuaroTecBinding) this.item;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(binding, "$this_apply");
+                s6.f.n(fragment, "this$0");
+                s6.f.n(binding, "$this_apply");
                 // The picker values are read at click time, so the event carries whatever the
                 // pickers show at that moment.
                 fragment.sendEvent(new ReadyTimeSelected(binding.dayPicker.getValue(), binding.timePicker.getValue()));
@@ -144,15 +144,15 @@ public final class ItemClickListener3 implements View.OnClickListener {
             default: {
                 BaseViewHolder holder = (ReadyTimeViewHolder) this.owner;
                 ReviewOrderItem.ReadyTime item = (ReviewOrderItem.ReadyTime) this.item;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "this$0");
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "$item");
+                s6.f.n(holder, "this$0");
+                s6.f.n(item, "$item");
                 Location.OpenState openState = item.locationOpenState;
                 List<Date> beldeFen;
                 // the first entry of the item's list is skipped
                 BeldeFen times = new BeldeFen((beldeFen = item.beldeFen).subList(1, beldeFen.size()));
                 Date selectedReadyTime = item.selectedReadyTime;
                 String selectedReadyTimeText = item.selectedReadyTimeText;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(openState, "locationOpenState");
+                s6.f.n(openState, "locationOpenState");
                 holder.sendEvent(new ReviewOrderEvent.ReadyTimeClicked(openState, times, selectedReadyTime, selectedReadyTimeText));
                 return;
             }

@@ -2,7 +2,7 @@ package app.ui.items;
 
 import android.view.View;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 
 /**
  * Long-press handler that dispatches the row's longPressActionArgument through its view holder.
@@ -20,8 +20,8 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
     public final boolean onLongClick(View view) {
         TableRow1ViewHolder tableRowViewHolder = this.adapter;
         TableRowItem item = this.item;
-        Intrinsics.checkNotNullParameter(tableRowViewHolder, "this$0");
-        Intrinsics.checkNotNullParameter(item, "$item");
+        Preconditions.checkNotNullParameter(tableRowViewHolder, "this$0");
+        Preconditions.checkNotNullParameter(item, "$item");
         tableRowViewHolder.dispatchAction(item, item.longPressActionArgument);
         // Returning true consumes the long press, so no regular click is delivered after it.
         return true;

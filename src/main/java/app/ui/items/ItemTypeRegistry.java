@@ -54,7 +54,7 @@ public final class ItemTypeRegistry implements ItemViewTypeFactory {
 
     @Override
     public final int getItemViewType(ListItem listItem) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listItem, "item");
+        s6.f.n(listItem, "item");
         // The lookup uses the exact runtime class, so a subclass of a registered item class has no
         // view type.
         Integer num = this.viewTypesByClass.get(listItem.getClass());
@@ -67,7 +67,7 @@ public final class ItemTypeRegistry implements ItemViewTypeFactory {
 
     @Override
     public final ItemViewHolder<?, ? extends androidx.viewbinding.ViewBinding> createViewHolder(ViewGroup viewGroup, int i) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewGroup, "parent");
+        s6.f.n(viewGroup, "parent");
         ViewHolderFactory viewHolderFactory = this.factoriesByViewType.get(Integer.valueOf(i));
         ItemViewHolder itemViewHolder = null;
         if (viewHolderFactory != null) {

@@ -9,7 +9,7 @@ import org.koin.core.scope.Scope;
 import app.checkout.ConstantsRepository;
 import io.reactivex.functions.BiFunction;
 import kotlin.jvm.internal.Reflection;
-import kotlin.jvm.internal.Intrinsics;
+import s6.Preconditions;
 
 public final class ItemViewHelpers implements BiFunction {
     public static final ItemViewHelpers INSTANCE = new ItemViewHelpers();
@@ -19,10 +19,10 @@ public final class ItemViewHelpers implements BiFunction {
      * the group's context.
      */
     public static LayoutInflater inflateView$default(ViewGroup group, String groupName, ItemActionListener listener, String listenerName, String inflaterName) {
-        Intrinsics.checkNotNullParameter(group, groupName);
-        Intrinsics.checkNotNullParameter(listener, listenerName);
+        Preconditions.checkNotNullParameter(group, groupName);
+        Preconditions.checkNotNullParameter(listener, listenerName);
         LayoutInflater inflater = LayoutInflater.from(group.getContext());
-        Intrinsics.checkNotNullExpressionValue(inflater, inflaterName);
+        Preconditions.checkNotNullExpressionValue(inflater, inflaterName);
         return inflater;
     }
 
@@ -30,8 +30,8 @@ public final class ItemViewHelpers implements BiFunction {
      * The scope and parameters are only null-checked. The counter starts from value.
      */
     public static Counter createCounter(Scope scope, String scopeName, DefinitionParameters parametersHolder, String parametersName, Integer value) {
-        Intrinsics.checkNotNullParameter(scope, scopeName);
-        Intrinsics.checkNotNullParameter(parametersHolder, parametersName);
+        Preconditions.checkNotNullParameter(scope, scopeName);
+        Preconditions.checkNotNullParameter(parametersHolder, parametersName);
         return new Counter(value);
     }
 
@@ -66,8 +66,8 @@ public final class ItemViewHelpers implements BiFunction {
      * Fetches the parameter at index as the given type. The scope is only null-checked.
      */
     public static Object resolveDependency(Scope scope, String scopeName, DefinitionParameters parametersHolder, String parametersName, Class type, int index) {
-        Intrinsics.checkNotNullParameter(scope, scopeName);
-        Intrinsics.checkNotNullParameter(parametersHolder, parametersName);
+        Preconditions.checkNotNullParameter(scope, scopeName);
+        Preconditions.checkNotNullParameter(parametersHolder, parametersName);
         return parametersHolder.elementAt(index, Reflection.getOrCreateKotlinClass(type));
     }
 
@@ -96,8 +96,8 @@ public final class ItemViewHelpers implements BiFunction {
     public Object apply(Object obj, Object obj2) {
         ConstantsRepository.ConstantsResult last = (ConstantsRepository.ConstantsResult) obj;
         ConstantsRepository.ConstantsResult current = (ConstantsRepository.ConstantsResult) obj2;
-        Intrinsics.checkNotNullParameter(last, "last");
-        Intrinsics.checkNotNullParameter(current, "current");
+        Preconditions.checkNotNullParameter(last, "last");
+        Preconditions.checkNotNullParameter(current, "current");
         // An error that follows another error still replaces it. A current result that is not an
         // error always wins.
         return !(current instanceof ConstantsRepository.ConstantsResult.Error) || !(last instanceof ConstantsRepository.ConstantsResult.Success) ? current : last;

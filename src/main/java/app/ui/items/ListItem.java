@@ -3,7 +3,7 @@ package app.ui.items;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
@@ -23,7 +23,7 @@ public interface ListItem {
 
     public static final class ListItemDefaults {
         public static void content(final ListItem item, final ItemActionListener actionListener, Composer composer, final int i2) {
-            Intrinsics.checkNotNullParameter(actionListener, "itemActionListener");
+            Preconditions.checkNotNullParameter(actionListener, "itemActionListener");
             Composer startRestartGroup = composer.startRestartGroup(-784427787);
             // Bit 0 of i2 forces the group to run. The group is skipped only when that bit is
             // clear and the composer reports it may skip.
@@ -52,13 +52,13 @@ public interface ListItem {
         }
 
         public static boolean isSameItem(ListItem item, ListItem otherItem) {
-            Intrinsics.checkNotNullParameter(otherItem, "otherItem");
+            Preconditions.checkNotNullParameter(otherItem, "otherItem");
             // Keys are compared only when both are non-null and both items have the same runtime
             // class. Otherwise the items must be fully equal.
-            if (item.getSamenessKey() == null || otherItem.getSamenessKey() == null || !Intrinsics.areEqual(Reflection.getOrCreateKotlinClass(item.getClass()), Reflection.getOrCreateKotlinClass(otherItem.getClass()))) {
-                return Intrinsics.areEqual(item, otherItem);
+            if (item.getSamenessKey() == null || otherItem.getSamenessKey() == null || !Preconditions.areEqual(Reflection.getOrCreateKotlinClass(item.getClass()), Reflection.getOrCreateKotlinClass(otherItem.getClass()))) {
+                return Preconditions.areEqual(item, otherItem);
             }
-            return Intrinsics.areEqual(item.getSamenessKey(), otherItem.getSamenessKey());
+            return Preconditions.areEqual(item.getSamenessKey(), otherItem.getSamenessKey());
         }
     }
 }

@@ -3,7 +3,7 @@ package app.ui.items;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 import kotlin.jvm.functions.Function2;
 import java.util.List;
 import kotlin.jvm.internal.Lambda;
@@ -15,7 +15,7 @@ public final class ListItemsKt {
      */
     public static final void renderItems(List<? extends ListItem> list, ItemActionListener itemActionListener, Composer composer, final int i2, final int i3) {
         int i4;
-        Intrinsics.checkNotNullParameter(list, "<this>");
+        Preconditions.checkNotNullParameter(list, "<this>");
         Composer startRestartGroup = composer.startRestartGroup(-1012888834);
         // With no listener, EmptyActionListener is used and bits 4 to 6 of i2 (mask 112) are
         // cleared before the flags are passed on.

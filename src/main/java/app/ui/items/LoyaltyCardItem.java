@@ -2,7 +2,7 @@ package app.ui.items;
 
 import com.meldelia.levelup.core.model.campaign.CampaignRepresentation;
 
-import kotlin.jvm.internal.Intrinsics;
+import app.checks.Preconditions;
 import androidx.compose.runtime.Composer;
 import hashing.HashUtil;
 import zalrorex.ZalroRex;
@@ -19,7 +19,7 @@ public final class LoyaltyCardItem implements ListItem {
 
     public LoyaltyCardItem(CampaignRepresentation loyalty, float progress, ZalroRex subtitle, ZalroRex title, boolean loggedIn) {
         // Only loyalty is checked. subtitle and title are stored as given.
-        Intrinsics.checkNotNullParameter(loyalty, "loyalty");
+        Preconditions.checkNotNullParameter(loyalty, "loyalty");
         this.loyalty = loyalty;
         this.progress = progress;
         this.subtitle = subtitle;
@@ -34,8 +34,8 @@ public final class LoyaltyCardItem implements ListItem {
 
     @Override
     public final boolean isContentSame(ListItem listItem) {
-        Intrinsics.checkNotNullParameter(listItem, "otherItem");
-        return Intrinsics.areEqual(this, listItem);
+        Preconditions.checkNotNullParameter(listItem, "otherItem");
+        return Preconditions.areEqual(this, listItem);
     }
 
     @Override
@@ -49,7 +49,7 @@ public final class LoyaltyCardItem implements ListItem {
         LoyaltyCardItem loyaltyCardItem = (LoyaltyCardItem) obj;
         // Every field takes part, including progress, so a progress change alone makes the content
         // differ and triggers a rebind.
-        if (!Intrinsics.areEqual(this.loyalty, loyaltyCardItem.loyalty) || !Intrinsics.areEqual(Float.valueOf(this.progress), Float.valueOf(loyaltyCardItem.progress)) || !Intrinsics.areEqual(this.subtitle, loyaltyCardItem.subtitle) || !Intrinsics.areEqual(this.title, loyaltyCardItem.title) || this.loggedIn != loyaltyCardItem.loggedIn) {
+        if (!Preconditions.areEqual(this.loyalty, loyaltyCardItem.loyalty) || !Preconditions.areEqual(Float.valueOf(this.progress), Float.valueOf(loyaltyCardItem.progress)) || !Preconditions.areEqual(this.subtitle, loyaltyCardItem.subtitle) || !Preconditions.areEqual(this.title, loyaltyCardItem.title) || this.loggedIn != loyaltyCardItem.loggedIn) {
             return false;
         }
         return true;

@@ -7,7 +7,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.portcityjava.portcityjava.android.app.R;
 import com.meldelia.levelup.design.databinding.LevelupItemCardContentFeedLoyaltyBinding;
 
-import kotlin.jvm.internal.Intrinsics;
+import app.checks.Preconditions;
 import app.listeners.HolderClickListener;
 import kotlin.jvm.internal.Reflection;
 import registry.ModuleRegistry;
@@ -23,7 +23,7 @@ public final class LoyaltyCardViewHolder extends ItemViewHolder {
     public LoyaltyCardViewHolder(ViewGroup viewGroup, ItemActionListener itemActionListener) {
         super(ModuleRegistry.inflateBinding(androidx.fragment.app.m_2.b(viewGroup, "parent", itemActionListener, "actionListener", "from(view.context)"), viewGroup, Reflection.getOrCreateKotlinClass(LevelupItemCardContentFeedLoyaltyBinding.class)), itemActionListener);
         LottieAnimationView lottieAnimationView = ((LevelupItemCardContentFeedLoyaltyBinding) this.binding).c;
-        Intrinsics.checkNotNullExpressionValue(lottieAnimationView, "");
+        Preconditions.checkNotNullExpressionValue(lottieAnimationView, "");
         ModuleRegistry.prepareLottieView(lottieAnimationView);
         ModuleRegistry.configureLottieView(lottieAnimationView);
         // The tag holds the same raw resource id passed to setAnimation. Keep the two in step when
@@ -41,13 +41,13 @@ public final class LoyaltyCardViewHolder extends ItemViewHolder {
         LevelupItemCardContentFeedLoyaltyBinding levelupItemCardContentFeedLoyaltyBinding = (LevelupItemCardContentFeedLoyaltyBinding) this.binding;
         levelupItemCardContentFeedLoyaltyBinding.b.setOnClickListener(new HolderClickListener(this, loyaltyCardItem, 1));
         TextView textView = levelupItemCardContentFeedLoyaltyBinding.e;
-        Intrinsics.checkNotNullExpressionValue(textView, "title");
+        Preconditions.checkNotNullExpressionValue(textView, "title");
         TextBinder.bind(textView, loyaltyCardItem.title);
         TextView subtitleView = levelupItemCardContentFeedLoyaltyBinding.d;
-        Intrinsics.checkNotNullExpressionValue(subtitleView, "subtitle");
+        Preconditions.checkNotNullExpressionValue(subtitleView, "subtitle");
         TextBinder.bind(subtitleView, loyaltyCardItem.subtitle);
         LottieAnimationView lottieAnimationView = levelupItemCardContentFeedLoyaltyBinding.c;
-        Intrinsics.checkNotNullExpressionValue(lottieAnimationView, "progress");
+        Preconditions.checkNotNullExpressionValue(lottieAnimationView, "progress");
         // Progress is reapplied on every bind because a recycled holder still shows the previous
         // item's frame.
         ModuleRegistry.setLottieProgress(lottieAnimationView, loyaltyCardItem.progress);

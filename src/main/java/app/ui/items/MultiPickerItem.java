@@ -1,6 +1,6 @@
 package app.ui.items;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 import androidx.compose.runtime.Composer;
 import zalrorex.ZalroRex;
 import hashing.HashUtil;
@@ -27,11 +27,11 @@ public final class MultiPickerItem implements ListItem {
      * here.
      */
     public MultiPickerItem(ZalroRex button1, Object argument1, ZalroRex button2, Object argument2, ZalroRex button3, Object argument3, ZalroRex button4, Object argument4, ZalroRex button5, Object argument5, int defaultCheckPos) {
-        Intrinsics.checkNotNull(button1, "button1");
-        Intrinsics.checkNotNull(button2, "button2");
-        Intrinsics.checkNotNull(button3, "button3");
-        Intrinsics.checkNotNull(button4, "button4");
-        Intrinsics.checkNotNull(button5, "button5");
+        Preconditions.checkNotNull(button1, "button1");
+        Preconditions.checkNotNull(button2, "button2");
+        Preconditions.checkNotNull(button3, "button3");
+        Preconditions.checkNotNull(button4, "button4");
+        Preconditions.checkNotNull(button5, "button5");
         this.button1 = button1;
         this.argument1 = argument1;
         this.button2 = button2;
@@ -47,9 +47,9 @@ public final class MultiPickerItem implements ListItem {
 
     @Override
     public final boolean isContentSame(ListItem otherItem) {
-        Intrinsics.checkNotNull(otherItem, "otherItem");
+        Preconditions.checkNotNull(otherItem, "otherItem");
         // Any difference in a label, an argument or defaultCheckPos counts as changed content.
-        return Intrinsics.areEqual(this, otherItem);
+        return Preconditions.areEqual(this, otherItem);
     }
 
     @Override
@@ -94,34 +94,34 @@ public final class MultiPickerItem implements ListItem {
             return false;
         }
         MultiPickerItem multiPickerItem = (MultiPickerItem) other;
-        if (!Intrinsics.areEqual(this.button1, multiPickerItem.button1)) {
+        if (!Preconditions.areEqual(this.button1, multiPickerItem.button1)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.argument1, multiPickerItem.argument1)) {
+        if (!Preconditions.areEqual(this.argument1, multiPickerItem.argument1)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.button2, multiPickerItem.button2)) {
+        if (!Preconditions.areEqual(this.button2, multiPickerItem.button2)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.argument2, multiPickerItem.argument2)) {
+        if (!Preconditions.areEqual(this.argument2, multiPickerItem.argument2)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.button3, multiPickerItem.button3)) {
+        if (!Preconditions.areEqual(this.button3, multiPickerItem.button3)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.argument3, multiPickerItem.argument3)) {
+        if (!Preconditions.areEqual(this.argument3, multiPickerItem.argument3)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.button4, multiPickerItem.button4)) {
+        if (!Preconditions.areEqual(this.button4, multiPickerItem.button4)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.argument4, multiPickerItem.argument4)) {
+        if (!Preconditions.areEqual(this.argument4, multiPickerItem.argument4)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.button5, multiPickerItem.button5)) {
+        if (!Preconditions.areEqual(this.button5, multiPickerItem.button5)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.argument5, multiPickerItem.argument5)) {
+        if (!Preconditions.areEqual(this.argument5, multiPickerItem.argument5)) {
             return false;
         }
         return this.defaultCheckPos == multiPickerItem.defaultCheckPos;

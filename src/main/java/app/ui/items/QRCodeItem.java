@@ -1,6 +1,6 @@
 package app.ui.items;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 import com.meldelia.levelup.core.model.tip.Tip;
 
 /**
@@ -12,7 +12,7 @@ public final class QRCodeItem {
     public final String tokenData;
 
     public QRCodeItem(int color, Tip<?> tip, String str) {
-        Intrinsics.checkNotNullParameter(str, "tokenData");
+        Preconditions.checkParameterNotNull(str, "tokenData");
         this.color = color;
         this.tip = tip;
         this.tokenData = str;
@@ -34,7 +34,7 @@ public final class QRCodeItem {
             return true;
         }
         // Two items are equal only when color, tip and token all match.
-        return obj instanceof QRCodeItem && this.color == ((QRCodeItem) obj).color && Intrinsics.areEqual(this.tip, ((QRCodeItem) obj).tip) && Intrinsics.areEqual(this.tokenData, ((QRCodeItem) obj).tokenData);
+        return obj instanceof QRCodeItem && this.color == ((QRCodeItem) obj).color && Preconditions.areEqual(this.tip, ((QRCodeItem) obj).tip) && Preconditions.areEqual(this.tokenData, ((QRCodeItem) obj).tokenData);
     }
 
     @Override

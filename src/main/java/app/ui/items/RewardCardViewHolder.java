@@ -14,7 +14,7 @@ import images.IconDefaults;
 import images.ImageFetcher;
 import zalrorex.TextBinder;
 import kotlin.jvm.internal.Reflection;
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 
 /**
  * Binds a CardRewardItem into the reward card layout: click area, title, description, image,
@@ -26,11 +26,11 @@ public final class RewardCardViewHolder extends ItemViewHolder {
     public final ImageFetcher imageFetcher;
 
     public RewardCardViewHolder(ViewGroup viewGroup, ImageFetcher imageFetcher, ItemActionListener itemActionListener) {
-        Intrinsics.checkNotNullParameter(viewGroup, "parent");
-        Intrinsics.checkNotNullParameter(imageFetcher, "imageFetcher");
-        Intrinsics.checkNotNullParameter(itemActionListener, "actionListener");
+        Preconditions.checkNotNullParameter(viewGroup, "parent");
+        Preconditions.checkNotNullParameter(imageFetcher, "imageFetcher");
+        Preconditions.checkNotNullParameter(itemActionListener, "actionListener");
         LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
-        Intrinsics.checkNotNullExpressionValue(inflater, "from(view.context)");
+        Preconditions.checkNotNullExpressionValue(inflater, "from(view.context)");
         super(ModuleRegistry.inflateBinding(inflater, viewGroup, Reflection.getOrCreateKotlinClass(LevelupItemCardReward1Binding.class)), itemActionListener);
         this.imageFetcher = imageFetcher;
     }
@@ -42,7 +42,7 @@ public final class RewardCardViewHolder extends ItemViewHolder {
         CardRewardItem rewardItem = (CardRewardItem) feedItem;
         LevelupItemCardReward1Binding rewardBinding = ((LevelupItemCardReward1Binding) binding);
         View clickArea = rewardBinding.clickArea;
-        Intrinsics.checkNotNullExpressionValue(clickArea, "");
+        Preconditions.checkNotNullExpressionValue(clickArea, "");
         // With no actionArgument the click area is GONE, so a card without an action takes no
         // clicks.
         clickArea.setVisibility(rewardItem.actionArgument != null ? View.VISIBLE : View.GONE);
@@ -50,17 +50,17 @@ public final class RewardCardViewHolder extends ItemViewHolder {
         clickArea.setOnClickListener(new ClickListener(this, rewardItem, 1));
 
         TextView description = rewardBinding.description;
-        Intrinsics.checkNotNullExpressionValue(description, "");
+        Preconditions.checkNotNullExpressionValue(description, "");
         TextBinder.bind(description, rewardItem.description);
         description.setVisibility(rewardItem.showDescription ? View.VISIBLE : View.GONE);
 
         TextView title = rewardBinding.title;
-        Intrinsics.checkNotNullExpressionValue(title, "");
+        Preconditions.checkNotNullExpressionValue(title, "");
         TextBinder.bind(title, rewardItem.title);
         title.setVisibility(rewardItem.showTitle ? View.VISIBLE : View.GONE);
 
         FlexImageView image = rewardBinding.image;
-        Intrinsics.checkNotNullExpressionValue(image, "image");
+        Preconditions.checkNotNullExpressionValue(image, "image");
         IconDefaults.load(image, rewardItem.image, imageFetcher);
 
         MaterialCheckBox checkbox = rewardBinding.checkbox;
@@ -73,7 +73,7 @@ public final class RewardCardViewHolder extends ItemViewHolder {
         checkbox.setOnCheckedChangeListener(new CheckedChangeListener(this, rewardItem, 0));
 
         View actionContainer = rewardBinding.checkboxClickArea;
-        Intrinsics.checkNotNullExpressionValue(actionContainer, "");
+        Preconditions.checkNotNullExpressionValue(actionContainer, "");
         // The checkbox and its click area share the showCheckbox flag and hide together.
         actionContainer.setVisibility(rewardItem.showCheckbox ? View.VISIBLE : View.GONE);
         actionContainer.setContentDescription(rewardItem.checkboxContentDescription);

@@ -1,6 +1,6 @@
 package app.ui.items;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 import zalrorex.ZalroRex;
 import zalrorex.TextBinder;
 
@@ -13,7 +13,7 @@ public final class SelectorItem {
     public final Object actionArgument;
 
     public SelectorItem(ZalroRex zalroRex, boolean z, Object obj) {
-        Intrinsics.checkNotNullParameter(zalroRex, "text");
+        Preconditions.checkParameterNotNull(zalroRex, "text");
         this.text = zalroRex;
         this.active = z;
         this.actionArgument = obj;
@@ -46,13 +46,13 @@ public final class SelectorItem {
             return false;
         }
         SelectorItem selectorItem = (SelectorItem) obj;
-        if (!Intrinsics.areEqual(this.text, selectorItem.text)) {
+        if (!Preconditions.areEqual(this.text, selectorItem.text)) {
             return false;
         }
         if (this.active != selectorItem.active) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.actionArgument, selectorItem.actionArgument)) {
+        if (!Preconditions.areEqual(this.actionArgument, selectorItem.actionArgument)) {
             return false;
         }
         return true;

@@ -2,7 +2,7 @@ package app.ui.items;
 
 import com.portcityjava.portcityjava.android.app.R;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import strings.ExtensionUtils;
@@ -39,8 +39,8 @@ public final class SpacerItem implements ListItem {
 
     @Override
     public boolean isContentSame(ListItem otherItem) {
-        Intrinsics.checkNotNullParameter(otherItem, "otherItem");
-        return Intrinsics.areEqual(this, otherItem);
+        Preconditions.checkNotNullParameter(otherItem, "otherItem");
+        return Preconditions.areEqual(this, otherItem);
     }
 
     public String toString() {

@@ -3,7 +3,7 @@ package app.ui.items;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 
 /**
  * Adapts a String callback to an untyped Function1. The argument is cast and null-checked before
@@ -15,7 +15,7 @@ public final class StringCallback extends Lambda implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         String str2 = (String) obj;
-        Intrinsics.checkNotNullParameter(str2, "it");
+        Preconditions.checkNotNullParameter(str2, "it");
         this.payload.invoke(str2);
         return Unit.INSTANCE;
     }

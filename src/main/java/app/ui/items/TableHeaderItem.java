@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import com.meldelia.levelup.core.model.ResultMapper;
 import zalrorex.ZalroRex;
 import zalrorex.TextBinder;
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 
 public final class TableHeaderItem implements ListItem {
     public final ZalroRex headerText;
@@ -20,8 +20,8 @@ public final class TableHeaderItem implements ListItem {
 
     @Override // app.ui.items.ListItem
     public boolean isContentSame(ListItem feedItem) {
-        Intrinsics.checkNotNullParameter(feedItem, "otherItem");
-        return Intrinsics.areEqual(this, feedItem);
+        Preconditions.checkNotNullParameter(feedItem, "otherItem");
+        return Preconditions.areEqual(this, feedItem);
     }
 
     @Override
@@ -35,7 +35,7 @@ public final class TableHeaderItem implements ListItem {
         TableHeaderItem other = (TableHeaderItem) obj;
         // Two headers are equal only when both text and sameness key match, so "cart" and null
         // keys never compare equal.
-        return Intrinsics.areEqual(this.headerText, other.headerText) && Intrinsics.areEqual(this.samenessKey, other.samenessKey);
+        return Preconditions.areEqual(this.headerText, other.headerText) && Preconditions.areEqual(this.samenessKey, other.samenessKey);
     }
 
     @Override // java.lang.Object
@@ -77,7 +77,7 @@ public final class TableHeaderItem implements ListItem {
         if ((i & 1) != 0) {
             zalroRex = TextBinder.EMPTY;
         }
-        Intrinsics.checkNotNullParameter(zalroRex, "headerText");
+        Preconditions.checkNotNullParameter(zalroRex, "headerText");
         this.headerText = zalroRex;
         this.samenessKey = null;
     }

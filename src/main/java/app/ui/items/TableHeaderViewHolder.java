@@ -7,7 +7,7 @@ import registry.ModuleRegistry;
 import com.meldelia.levelup.design.databinding.LevelupItemTableHeader1Binding;
 
 import kotlin.jvm.internal.Reflection;
-import kotlin.jvm.internal.Intrinsics;
+import s6.Preconditions;
 import zalrorex.TextBinder;
 
 /**
@@ -24,7 +24,7 @@ public final class TableHeaderViewHolder extends ItemViewHolder {
     public final void bind(ListItem listItem) {
         TableHeaderItem tableHeaderItem = (TableHeaderItem) listItem;
         TextView textView = ((LevelupItemTableHeader1Binding) this.binding).levelupGroupHeaderItemText;
-        Intrinsics.checkNotNullExpressionValue(textView, "binding.levelupGroupHeaderItemText");
+        Preconditions.checkNotNullExpressionValue(textView, "binding.levelupGroupHeaderItemText");
         // The header text is rebound on every bind, replacing whatever a recycled view showed
         // before.
         TextBinder.bind(textView, tableHeaderItem.headerText);

@@ -26,11 +26,11 @@ public final class TableRow1ViewHolder extends ItemViewHolder {
     }
 
     public TableRow1ViewHolder(ViewGroup viewGroup, ImageFetcher imageFetcher2, ItemActionListener actionListener) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewGroup, "parent");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(imageFetcher2, "imageFetcher");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(actionListener, "actionListener");
+        s6.f.n(viewGroup, "parent");
+        s6.f.n(imageFetcher2, "imageFetcher");
+        s6.f.n(actionListener, "actionListener");
         LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(from, "from(view.context)");
+        s6.f.m(from, "from(view.context)");
         super(ModuleRegistry.inflate(from, viewGroup, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LevelupItemTableRow1Binding.class)), actionListener);
         this.imageFetcher = imageFetcher2;
     }
@@ -40,7 +40,7 @@ public final class TableRow1ViewHolder extends ItemViewHolder {
         TableRowItem tableRowItem = (TableRowItem) listItem;
         LevelupItemTableRow1Binding levelupItemTableRow1Binding = (LevelupItemTableRow1Binding) this.binding;
         View view = levelupItemTableRow1Binding.b;
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view, "");
+        s6.f.m(view, "");
         // Visibility values are the View constants: 0 is VISIBLE, 8 is GONE. The banner strip
         // shows when either flag is set. When both are set, the alert colour wins because it is
         // tested first.
@@ -56,7 +56,7 @@ public final class TableRow1ViewHolder extends ItemViewHolder {
         clickableView.setEnabled(tableRowItem.actionArgument != null);
         ZalroRex text = tableRowItem.text;
         Context context = clickableView.getContext();
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "context");
+        s6.f.m(context, "context");
         clickableView.setContentDescription(text.resolve(context));
         clickableView.setOnClickListener(new ItemClickListener2(this, tableRowItem, 2));
         boolean isLongClickable = tableRowItem.longClickable;
@@ -72,20 +72,20 @@ public final class TableRow1ViewHolder extends ItemViewHolder {
         // it after makes the item's flag the final value.
         clickableView.setLongClickable(isLongClickable);
         FlexImageView flexImageView = levelupItemTableRow1Binding.c;
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(flexImageView, "");
+        s6.f.m(flexImageView, "");
         flexImageView.setVisibility(tableRowItem.showIcon ? 0 : 8);
         IconDefaults.load(flexImageView, tableRowItem.icon, this.imageFetcher);
         FlexImageView flexImageView2 = levelupItemTableRow1Binding.h;
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(flexImageView2, "");
+        s6.f.m(flexImageView2, "");
         flexImageView2.setVisibility(tableRowItem.showTrailingIcon ? 0 : 8);
         IconDefaults.load(flexImageView2, tableRowItem.trailingIcon, this.imageFetcher);
         View loadingView = levelupItemTableRow1Binding.i;
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(loadingView, "trailingLoading");
+        s6.f.m(loadingView, "trailingLoading");
         // The spinner shows only when loading is requested and the trailing icon is hidden, so the
         // icon takes precedence over the spinner.
         loadingView.setVisibility((!tableRowItem.showTrailingLoading || tableRowItem.showTrailingIcon) ? 8 : 0);
         TextView textView = levelupItemTableRow1Binding.e;
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView, "");
+        s6.f.m(textView, "");
         TextBinder.bind(textView, tableRowItem.secondaryText);
         // Same precedence as the banner: alert, then error, then the default colour. The else
         // branch resets the colour left by a recycled row.
@@ -97,10 +97,10 @@ public final class TableRow1ViewHolder extends ItemViewHolder {
             textView.setTextColor(textView.getContext().getColor(R.color.body_text_3));
         }
         Group group = levelupItemTableRow1Binding.f;
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(group, "secondaryTextGroup");
+        s6.f.m(group, "secondaryTextGroup");
         group.setVisibility(!tableRowItem.showSecondaryText ? 8 : 0);
         TextView textView2 = levelupItemTableRow1Binding.g;
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView2, "text");
+        s6.f.m(textView2, "text");
         TextBinder.bind(textView2, tableRowItem.text);
     }
 }

@@ -24,11 +24,11 @@ public final class TableRow3ViewHolder extends ItemViewHolder {
     }
 
     public TableRow3ViewHolder(ViewGroup viewGroup, ImageFetcher imageFetcher2, ItemActionListener actionListener) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewGroup, "parent");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(imageFetcher2, "imageFetcher");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(actionListener, "actionListener");
+        s6.f.n(viewGroup, "parent");
+        s6.f.n(imageFetcher2, "imageFetcher");
+        s6.f.n(actionListener, "actionListener");
         LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(from, "from(view.context)");
+        s6.f.m(from, "from(view.context)");
         super(ModuleRegistry.inflate(from, viewGroup, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LevelupItemTableRow3Binding.class)), actionListener);
         this.imageFetcher = imageFetcher2;
     }
@@ -38,7 +38,7 @@ public final class TableRow3ViewHolder extends ItemViewHolder {
         TableRowItem3 tableRowItem3 = (TableRowItem3) listItem;
         LevelupItemTableRow3Binding levelupItemTableRow3Binding = (LevelupItemTableRow3Binding) this.binding;
         TextView textView = levelupItemTableRow3Binding.e;
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView, "text");
+        s6.f.m(textView, "text");
         TextBinder.bind(textView, tableRowItem3.text);
         View clickableView = levelupItemTableRow3Binding.d;
         // The click listener must come before setClickable. Setting a listener makes the view
@@ -47,21 +47,21 @@ public final class TableRow3ViewHolder extends ItemViewHolder {
         clickableView.setClickable(tableRowItem3.clickable);
         ZalroRex text = tableRowItem3.text;
         Context context = clickableView.getContext();
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "context");
+        s6.f.m(context, "context");
         // The row's primary text also serves as the accessibility label of the clickable area.
         clickableView.setContentDescription(text.resolve(context));
         FlexImageView flexImageView = levelupItemTableRow3Binding.f;
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(flexImageView, "");
+        s6.f.m(flexImageView, "");
         // The trailing icon and the decorative text are bound even while hidden, so toggling the
         // flag alone shows current content.
         flexImageView.setVisibility(tableRowItem3.showTrailingIcon ? 0 : 8);
         IconDefaults.load(flexImageView, tableRowItem3.trailingIcon, this.imageFetcher);
         TextView textView2 = levelupItemTableRow3Binding.b;
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView2, "");
+        s6.f.m(textView2, "");
         textView2.setVisibility(tableRowItem3.showDecorativeText ? 0 : 8);
         TextBinder.bind(textView2, tableRowItem3.decorativeText);
         TextView textView3 = levelupItemTableRow3Binding.c;
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView3, "");
+        s6.f.m(textView3, "");
         // The detail text is visible unless showDetailText is false.
         textView3.setVisibility(!tableRowItem3.showDetailText ? 8 : 0);
         TextBinder.bind(textView3, tableRowItem3.detailText);

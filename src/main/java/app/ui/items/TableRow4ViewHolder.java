@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 import com.meldelia.levelup.design.databinding.LevelupItemTableRow4Binding;
 import zalrorex.TextBinder;
 import registry.ModuleRegistry;
@@ -39,7 +39,7 @@ public final class TableRow4ViewHolder extends ItemViewHolder {
         root.setEnabled(clickable);
         View view = root;
         Context context = view.getContext();
-        Intrinsics.checkNotNullExpressionValue(context, "context");
+        Preconditions.checkNotNullExpressionValue(context, "context");
         // Only the body text is read aloud for the row.
         view.setContentDescription(item.bodyText.resolve(context));
         TextBinder.bind(binding.numberLabel, item.numberLabelText);

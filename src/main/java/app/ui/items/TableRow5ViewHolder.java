@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 import com.meldelia.levelup.design.databinding.LevelupItemTableRow5Binding;
 import com.meldelia.levelup.design.image.FlexImageView;
 import zalrorex.ZalroRex;
@@ -28,9 +28,9 @@ public final class TableRow5ViewHolder extends ItemViewHolder {
         // parent.getContext() runs before the null check below, so a null parent fails here with a
         // plain NullPointerException.
         super(ModuleRegistry.inflateBinding(LayoutInflater.from(parent.getContext()), parent, Reflection.getOrCreateKotlinClass(LevelupItemTableRow5Binding.class)), actionListener);
-        Intrinsics.checkNotNull(parent, "parent");
-        Intrinsics.checkNotNull(imageFetcher, "imageFetcher");
-        Intrinsics.checkNotNull(actionListener, "actionListener");
+        Preconditions.checkNotNull(parent, "parent");
+        Preconditions.checkNotNull(imageFetcher, "imageFetcher");
+        Preconditions.checkNotNull(actionListener, "actionListener");
         this.imageFetcher = imageFetcher;
     }
 
@@ -49,24 +49,24 @@ public final class TableRow5ViewHolder extends ItemViewHolder {
         StringBuilder sb = new StringBuilder();
         ZalroRex body = item.body;
         Context context = root.getContext();
-        Intrinsics.checkNotNullExpressionValue(context, "context");
+        Preconditions.checkNotNullExpressionValue(context, "context");
         sb.append(body.resolve(context));
         sb.append(" ");
         ZalroRex action = item.action;
         Context context2 = root.getContext();
-        Intrinsics.checkNotNullExpressionValue(context2, "context");
+        Preconditions.checkNotNullExpressionValue(context2, "context");
         sb.append(action.resolve(context2));
         root.setContentDescription(sb.toString());
         FlexImageView icon = binding.icon;
-        Intrinsics.checkNotNullExpressionValue(icon, "");
+        Preconditions.checkNotNullExpressionValue(icon, "");
         // 8 is View.GONE. The icon is still bound while it is hidden.
         icon.setVisibility(item.showIcon ? 0 : 8);
         IconDefaults.load(icon, item.icon, this.imageFetcher);
         TextView bodyText = binding.bodyText;
-        Intrinsics.checkNotNullExpressionValue(bodyText, "bodyText");
+        Preconditions.checkNotNullExpressionValue(bodyText, "bodyText");
         TextBinder.bind(bodyText, item.body);
         TextView actionText = binding.actionText;
-        Intrinsics.checkNotNullExpressionValue(actionText, "actionText");
+        Preconditions.checkNotNullExpressionValue(actionText, "actionText");
         TextBinder.bind(actionText, item.action);
     }
 }

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import registry.ModuleRegistry;
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 import com.meldelia.levelup.design.databinding.LevelupItemTableRow6Binding;
 import com.meldelia.levelup.design.image.FlexImageView;
 import zalrorex.ZalroRex;
@@ -41,24 +41,24 @@ public final class TableRow6ViewHolder extends ItemViewHolder {
         view.setEnabled(clickable);
         ZalroRex zalroRex = icon2ListItem.body;
         Context context = view.getContext();
-        Intrinsics.checkNotNullExpressionValue(context, "context");
+        Preconditions.checkValueNotNull(context, "context");
         // Uses the body text as the row's content description, resolved against the view's
         // context.
         view.setContentDescription(zalroRex.resolve(context));
         FlexImageView flexImageView = levelupItemTableRow6Binding.d;
-        Intrinsics.checkNotNullExpressionValue(flexImageView, "trailingIcon");
+        Preconditions.checkValueNotNull(flexImageView, "trailingIcon");
         IconDefaults.load(flexImageView, icon2ListItem.icon, this.imageFetcher);
         TextView textView = levelupItemTableRow6Binding.b;
-        Intrinsics.checkNotNullExpressionValue(textView, "bodyText");
+        Preconditions.checkValueNotNull(textView, "bodyText");
         TextBinder.bind(textView, icon2ListItem.body);
     }
 
     public TableRow6ViewHolder(ViewGroup viewGroup, ImageFetcher imageFetcher, ItemActionListener itemActionListener) {
-        Intrinsics.checkNotNullParameter(viewGroup, "parent");
-        Intrinsics.checkNotNullParameter(imageFetcher, "imageFetcher");
-        Intrinsics.checkNotNullParameter(itemActionListener, "actionListener");
+        Preconditions.checkParameterNotNull(viewGroup, "parent");
+        Preconditions.checkParameterNotNull(imageFetcher, "imageFetcher");
+        Preconditions.checkParameterNotNull(itemActionListener, "actionListener");
         LayoutInflater layoutInflaterFrom = LayoutInflater.from(viewGroup.getContext());
-        Intrinsics.checkNotNullExpressionValue(layoutInflaterFrom, "from(view.context)");
+        Preconditions.checkValueNotNull(layoutInflaterFrom, "from(view.context)");
         super(ModuleRegistry.inflateBinding(layoutInflaterFrom, viewGroup, Reflection.getOrCreateKotlinClass(LevelupItemTableRow6Binding.class)), itemActionListener);
         this.imageFetcher = imageFetcher;
     }

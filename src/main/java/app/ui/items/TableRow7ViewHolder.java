@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import registry.ModuleRegistry;
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 import com.meldelia.levelup.design.databinding.LevelupItemTableRow7Binding;
 import com.meldelia.levelup.design.image.FlexImageView;
 import zalrorex.ZalroRex;
@@ -32,7 +32,7 @@ public final class TableRow7ViewHolder extends ItemViewHolder {
         TableRowItem7 tableRowItem7 = (TableRowItem7) listItem;
         LevelupItemTableRow7Binding levelupItemTableRow7Binding = (LevelupItemTableRow7Binding) this.binding;
         View root = levelupItemTableRow7Binding.c;
-        Intrinsics.checkNotNullExpressionValue(root, "this");
+        Preconditions.checkValueNotNull(root, "this");
         // The row is clickable only when the item has an action argument. Otherwise the listener
         // is attached but the row stays disabled.
         boolean clickable = tableRowItem7.actionArgument != null;
@@ -42,16 +42,16 @@ public final class TableRow7ViewHolder extends ItemViewHolder {
         root.setOnClickListener(new ItemClickListener(this, tableRowItem7, 2));
         ZalroRex zalroRex = tableRowItem7.bodyText;
         Context context = root.getContext();
-        Intrinsics.checkNotNullExpressionValue(context, "context");
+        Preconditions.checkValueNotNull(context, "context");
         String str = String.valueOf(zalroRex.resolve(context));
         ZalroRex rightDetailText = tableRowItem7.rightDetailText;
         Context context1 = root.getContext();
-        Intrinsics.checkNotNullExpressionValue(context1, "context");
+        Preconditions.checkValueNotNull(context1, "context");
         // Reads the body and detail as one phrase joined by ", ", for example "Balance, 5 points".
         // The detail is included even when it is hidden.
         root.setContentDescription(str + ", " + rightDetailText.resolve(context1));
         FlexImageView flexImageView = levelupItemTableRow7Binding.d;
-        Intrinsics.checkNotNullExpressionValue(flexImageView, "");
+        Preconditions.checkValueNotNull(flexImageView, "");
         // The icon is bound even when hidden, so showing it later needs no rebind.
         flexImageView.setVisibility(tableRowItem7.showIcon ? 0 : 8);
         IconDefaults.load(flexImageView, tableRowItem7.icon, this.imageFetcher);
@@ -60,20 +60,20 @@ public final class TableRow7ViewHolder extends ItemViewHolder {
             flexImageView.setOnClickListener(new ClickHandler(this, tableRowItem7, 2));
         }
         TextView textView = levelupItemTableRow7Binding.e;
-        Intrinsics.checkNotNullExpressionValue(textView, "");
+        Preconditions.checkValueNotNull(textView, "");
         textView.setVisibility(tableRowItem7.showRightDetailText ? 0 : 8);
         TextBinder.bind(textView, tableRowItem7.rightDetailText);
         TextView textView2 = levelupItemTableRow7Binding.b;
-        Intrinsics.checkNotNullExpressionValue(textView2, "");
+        Preconditions.checkValueNotNull(textView2, "");
         TextBinder.bind(textView2, tableRowItem7.bodyText);
     }
 
     public TableRow7ViewHolder(ViewGroup viewGroup, ImageFetcher imageFetcher, ItemActionListener itemActionListener) {
-        Intrinsics.checkNotNullParameter(viewGroup, "parent");
-        Intrinsics.checkNotNullParameter(imageFetcher, "imageFetcher");
-        Intrinsics.checkNotNullParameter(itemActionListener, "actionListener");
+        Preconditions.checkParameterNotNull(viewGroup, "parent");
+        Preconditions.checkParameterNotNull(imageFetcher, "imageFetcher");
+        Preconditions.checkParameterNotNull(itemActionListener, "actionListener");
         LayoutInflater layoutInflaterFrom = LayoutInflater.from(viewGroup.getContext());
-        Intrinsics.checkNotNullExpressionValue(layoutInflaterFrom, "from(view.context)");
+        Preconditions.checkValueNotNull(layoutInflaterFrom, "from(view.context)");
         super(ModuleRegistry.inflateBinding(layoutInflaterFrom, viewGroup, Reflection.getOrCreateKotlinClass(LevelupItemTableRow7Binding.class)), itemActionListener);
         this.imageFetcher = imageFetcher;
     }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import com.meldelia.levelup.design.databinding.LevelupItemTableRow8Binding;
 
 import registry.ModuleRegistry;
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 import zalrorex.ZalroRex;
 import zalrorex.TextBinder;
 import kotlin.jvm.internal.Reflection;
@@ -36,20 +36,20 @@ public final class TableRow8ViewHolder extends ItemViewHolder {
 
         ZalroRex zalroRex = item.bodyText;
         Context context = _this.getContext();
-        Intrinsics.checkNotNullExpressionValue(context, "context");
+        Preconditions.checkNotNullExpressionValue(context, "context");
         // Accessibility reads the resolved body text as the row's description, not the right
         // detail text.
         _this.setContentDescription(zalroRex.resolve(context));
 
         TextView rightDetailTextView = itemBinding.rightDetailText;
-        Intrinsics.checkNotNullExpressionValue(rightDetailTextView, "");
+        Preconditions.checkNotNullExpressionValue(rightDetailTextView, "");
         // 0 is View.VISIBLE and 8 is View.GONE, so a hidden detail takes no space. Its text is
         // still bound.
         rightDetailTextView.setVisibility(item.showRightDetailText ? 0 : 8);
         TextBinder.bind(rightDetailTextView, item.rightDetailText);
 
         TextView bodyTextView = itemBinding.bodyText;
-        Intrinsics.checkNotNullExpressionValue(bodyTextView, "");
+        Preconditions.checkNotNullExpressionValue(bodyTextView, "");
         TextBinder.bind(bodyTextView, item.bodyText);
     }
 }

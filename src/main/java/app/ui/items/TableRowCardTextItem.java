@@ -1,7 +1,7 @@
 package app.ui.items;
 
 import androidx.compose.runtime.Composer;
-import kotlin.jvm.internal.Intrinsics;
+import s6.Preconditions;
 import texts.TextValue;
 
 /**
@@ -29,10 +29,10 @@ public final class TableRowCardTextItem implements ListItem {
         quaternaryText = (mask & 4) != 0 ? new TextValue(null, false, 3, null) : quaternaryText;
         secondaryText = (mask & 16) != 0 ? new TextValue(null, false, 3, null) : secondaryText;
         tertiaryText = (mask & 32) != 0 ? new TextValue(null, false, 3, null) : tertiaryText;
-        Intrinsics.checkNotNullParameter(primaryText, "primaryText");
-        Intrinsics.checkNotNullParameter(quaternaryText, "quaternaryText");
-        Intrinsics.checkNotNullParameter(secondaryText, "secondaryText");
-        Intrinsics.checkNotNullParameter(tertiaryText, "tertiaryText");
+        Preconditions.checkNotNullParameter(primaryText, "primaryText");
+        Preconditions.checkNotNullParameter(quaternaryText, "quaternaryText");
+        Preconditions.checkNotNullParameter(secondaryText, "secondaryText");
+        Preconditions.checkNotNullParameter(tertiaryText, "tertiaryText");
         this.actionArgument = null;
         this.primaryText = primaryText;
         this.quaternaryText = quaternaryText;
@@ -48,9 +48,9 @@ public final class TableRowCardTextItem implements ListItem {
 
     @Override
     public boolean isContentSame(ListItem otherItem) {
-        Intrinsics.checkNotNullParameter(otherItem, "otherItem");
+        Preconditions.checkNotNullParameter(otherItem, "otherItem");
         // Content counts as the same only when every field is equal.
-        return Intrinsics.areEqual(this, otherItem);
+        return Preconditions.areEqual(this, otherItem);
     }
 
     @Override
@@ -66,7 +66,7 @@ public final class TableRowCardTextItem implements ListItem {
             return false;
         }
         TableRowCardTextItem tableRowCardTextItem = (TableRowCardTextItem) other;
-        if (!Intrinsics.areEqual(this.actionArgument, tableRowCardTextItem.actionArgument) || !Intrinsics.areEqual(this.primaryText, tableRowCardTextItem.primaryText) || !Intrinsics.areEqual(this.quaternaryText, tableRowCardTextItem.quaternaryText) || !Intrinsics.areEqual(this.samenessKey, tableRowCardTextItem.samenessKey) || !Intrinsics.areEqual(this.secondaryText, tableRowCardTextItem.secondaryText) || !Intrinsics.areEqual(this.tertiaryText, tableRowCardTextItem.tertiaryText)) {
+        if (!Preconditions.areEqual(this.actionArgument, tableRowCardTextItem.actionArgument) || !Preconditions.areEqual(this.primaryText, tableRowCardTextItem.primaryText) || !Preconditions.areEqual(this.quaternaryText, tableRowCardTextItem.quaternaryText) || !Preconditions.areEqual(this.samenessKey, tableRowCardTextItem.samenessKey) || !Preconditions.areEqual(this.secondaryText, tableRowCardTextItem.secondaryText) || !Preconditions.areEqual(this.tertiaryText, tableRowCardTextItem.tertiaryText)) {
             return false;
         }
         return true;

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import com.meldelia.levelup.design.databinding.LevelupItemTableRowCardTextBinding;
 
 import registry.ModuleRegistry;
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 import zalrorex.TextBinder;
 import kotlin.jvm.internal.Reflection;
 
@@ -35,24 +35,24 @@ public final class TableRowCardTextViewHolder extends ItemViewHolder {
         root.setEnabled(z);
 
         TextView primaryTextView = itemBinding.primaryText;
-        Intrinsics.checkNotNullExpressionValue(primaryTextView, "");
+        Preconditions.checkNotNullExpressionValue(primaryTextView, "");
         // Each of the four text slots has its own visible flag. Hidden slots are GONE, and their
         // text is still bound.
         primaryTextView.setVisibility(item.primaryText.visible ? 0 : 8);
         TextBinder.bind(primaryTextView, item.primaryText.text);
 
         TextView secondaryTextView = itemBinding.secondaryText;
-        Intrinsics.checkNotNullExpressionValue(secondaryTextView, "");
+        Preconditions.checkNotNullExpressionValue(secondaryTextView, "");
         secondaryTextView.setVisibility(item.secondaryText.visible ? 0 : 8);
         TextBinder.bind(secondaryTextView, item.secondaryText.text);
 
         TextView tertiaryTextView = itemBinding.tertiaryText;
-        Intrinsics.checkNotNullExpressionValue(tertiaryTextView, "");
+        Preconditions.checkNotNullExpressionValue(tertiaryTextView, "");
         tertiaryTextView.setVisibility(item.tertiaryText.visible ? View.VISIBLE : View.GONE);
         TextBinder.bind(tertiaryTextView, item.tertiaryText.text);
 
         TextView quaternaryTextView = itemBinding.quaternaryText;
-        Intrinsics.checkNotNullExpressionValue(quaternaryTextView, "");
+        Preconditions.checkNotNullExpressionValue(quaternaryTextView, "");
         quaternaryTextView.setVisibility(item.quaternaryText.visible ? View.VISIBLE : View.GONE);
         TextBinder.bind(quaternaryTextView, item.quaternaryText.text);
     }

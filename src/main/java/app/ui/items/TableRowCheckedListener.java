@@ -2,7 +2,7 @@ package app.ui.items;
 
 import android.widget.CompoundButton;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 
 /**
  * On a toggle, dispatches the row's action argument if it has one, otherwise the new checked
@@ -21,8 +21,8 @@ public final class TableRowCheckedListener implements CompoundButton.OnCheckedCh
    public final void onCheckedChanged(CompoundButton button, boolean checked) {
       TableRowControlItem item = this.item;
       ItemViewHolder holder = this.holder;
-      Intrinsics.checkNotNullParameter(item, "$item");
-      Intrinsics.checkNotNullParameter(holder, "this$0");
+      Preconditions.checkParameterNotNull(item, "$item");
+      Preconditions.checkParameterNotNull(holder, "this$0");
       Object actionArgument = item.actionArgument;
       if (actionArgument != null) {
          holder.dispatchAction(item, actionArgument);

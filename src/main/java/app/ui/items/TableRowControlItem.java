@@ -4,7 +4,7 @@ import android.support.v4.media.a_2;
 
 import androidx.viewpager2.adapter.AdapterUtils;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 import hashing.HashUtil;
 import androidx.compose.runtime.Composer;
 import zalrorex.ZalroRex;
@@ -22,7 +22,7 @@ public final class TableRowControlItem implements ListItem {
 
    // Bits of mask pick defaults: 2 clears the sameness key, 8 unchecks, 16 enables.
    public TableRowControlItem(Object samenessKey, ZalroRex bodyText, boolean isChecked, int mask) {
-      Intrinsics.checkNotNullParameter(bodyText, "bodyText");
+      Preconditions.checkParameterNotNull(bodyText, "bodyText");
       if ((mask & 2) != 0) {
          samenessKey = null;
       }
@@ -55,9 +55,9 @@ public final class TableRowControlItem implements ListItem {
 
    @Override
    public final boolean isContentSame(ListItem otherItem) {
-      Intrinsics.checkNotNullParameter(otherItem, "otherItem");
+      Preconditions.checkParameterNotNull(otherItem, "otherItem");
       // Content sameness is full equality over all five fields.
-      return Intrinsics.areEqual(this, otherItem);
+      return Preconditions.areEqual(this, otherItem);
    }
 
    @Override
@@ -68,11 +68,11 @@ public final class TableRowControlItem implements ListItem {
          return false;
       } else {
          TableRowControlItem item = (TableRowControlItem) other;
-         if (!Intrinsics.areEqual(this.actionArgument, item.actionArgument)) {
+         if (!Preconditions.areEqual(this.actionArgument, item.actionArgument)) {
             return false;
-         } else if (!Intrinsics.areEqual(this.samenessKey, item.samenessKey)) {
+         } else if (!Preconditions.areEqual(this.samenessKey, item.samenessKey)) {
             return false;
-         } else if (!Intrinsics.areEqual(this.bodyText, item.bodyText)) {
+         } else if (!Preconditions.areEqual(this.bodyText, item.bodyText)) {
             return false;
          } else if (this.isChecked != item.isChecked) {
             return false;

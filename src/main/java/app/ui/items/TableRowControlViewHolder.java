@@ -3,7 +3,7 @@ package app.ui.items;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 import com.meldelia.levelup.design.databinding.LevelupItemTableRowControlBinding;
 import kotlin.jvm.internal.Reflection;
 import registry.ModuleRegistry;
@@ -27,7 +27,7 @@ public final class TableRowControlViewHolder extends ItemViewHolder {
       // The body text comes from the item, while the checked and enabled states are copied onto
       // the control.
       TextView bodyText = ((LevelupItemTableRowControlBinding) this.binding).bodyText;
-      Intrinsics.checkNotNullExpressionValue(bodyText, "binding.bodyText");
+      Preconditions.checkExpressionNotNull(bodyText, "binding.bodyText");
       TextBinder.bind(bodyText, item.bodyText);
       ((LevelupItemTableRowControlBinding) this.binding).control.setOnCheckedChangeListener(new TableRowCheckedListener(item, this));
    }

@@ -27,7 +27,7 @@ public final class TableRowItem implements ListItem {
 
     @Override
     public boolean isContentSame(ListItem listItem) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listItem, "otherItem");
+        s6.f.n(listItem, "otherItem");
         // Content sameness is full equality, so a changed actionArgument on its own counts as
         // changed content.
         return this.equals(listItem);
@@ -41,22 +41,22 @@ public final class TableRowItem implements ListItem {
             return false;
         }
         TableRowItem tableRowItem = (TableRowItem) object;
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.actionArgument, tableRowItem.actionArgument)) {
+        if (!s6.f.f(this.actionArgument, tableRowItem.actionArgument)) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.icon, tableRowItem.icon)) {
+        if (!s6.f.f(this.icon, tableRowItem.icon)) {
             return false;
         }
         if (this.isLongClickable != tableRowItem.isLongClickable) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.longPressActionArgument, tableRowItem.longPressActionArgument)) {
+        if (!s6.f.f(this.longPressActionArgument, tableRowItem.longPressActionArgument)) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.samenessKey, tableRowItem.samenessKey)) {
+        if (!s6.f.f(this.samenessKey, tableRowItem.samenessKey)) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.secondaryText, tableRowItem.secondaryText)) {
+        if (!s6.f.f(this.secondaryText, tableRowItem.secondaryText)) {
             return false;
         }
         if (this.showAlert != tableRowItem.showAlert) {
@@ -77,10 +77,10 @@ public final class TableRowItem implements ListItem {
         if (this.showTrailingLoading != tableRowItem.showTrailingLoading) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.text, tableRowItem.text)) {
+        if (!s6.f.f(this.text, tableRowItem.text)) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.trailingIcon, tableRowItem.trailingIcon)) {
+        if (!s6.f.f(this.trailingIcon, tableRowItem.trailingIcon)) {
             return false;
         }
         return true;
@@ -137,10 +137,10 @@ public final class TableRowItem implements ListItem {
         if ((n & 0x2000) != 0) {
             errorBanner2 = IconDefaults.NONE;
         }
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(errorBanner, "icon");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(zalroRex, "secondaryText");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(zalroRex2, "text");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(errorBanner2, "trailingIcon");
+        s6.f.n(errorBanner, "icon");
+        s6.f.n(zalroRex, "secondaryText");
+        s6.f.n(zalroRex2, "text");
+        s6.f.n(errorBanner2, "trailingIcon");
         if ((n & 0x10) != 0) {
             object2 = null;
         }

@@ -1,6 +1,6 @@
 package app.ui.items;
 
-import kotlin.jvm.internal.Intrinsics;
+import app.checks.Preconditions;
 import androidx.compose.runtime.Composer;
 import hashing.HashUtil;
 import images.ErrorBanner;
@@ -39,10 +39,10 @@ public final class TableRowItem3 implements ListItem {
         trailingIcon = (defaults & 512) != 0 ? IconDefaults.NONE : trailingIcon;
         // These checks run after the defaults are applied. A null argument passes only when its
         // bit is set.
-        Intrinsics.checkNotNullParameter(decorativeText, "decorativeText");
-        Intrinsics.checkNotNullParameter(detailText, "detailText");
-        Intrinsics.checkNotNullParameter(text, "text");
-        Intrinsics.checkNotNullParameter(trailingIcon, "trailingIcon");
+        Preconditions.checkNotNullParameter(decorativeText, "decorativeText");
+        Preconditions.checkNotNullParameter(detailText, "detailText");
+        Preconditions.checkNotNullParameter(text, "text");
+        Preconditions.checkNotNullParameter(trailingIcon, "trailingIcon");
         // clickable, samenessKey and actionArgument are fixed here to false, null and null,
         // whatever the caller wants.
         this.clickable = false;
@@ -71,9 +71,9 @@ public final class TableRowItem3 implements ListItem {
 
     @Override
     public final boolean isContentSame(ListItem listItem) {
-        Intrinsics.checkNotNullParameter(listItem, "otherItem");
+        Preconditions.checkNotNullParameter(listItem, "otherItem");
         // Equal to the other item only if it is a TableRowItem3 with identical fields.
-        return Intrinsics.areEqual(this, listItem);
+        return Preconditions.areEqual(this, listItem);
     }
 
     @Override
@@ -85,7 +85,7 @@ public final class TableRowItem3 implements ListItem {
             return false;
         }
         TableRowItem3 tableRowItem3 = (TableRowItem3) obj;
-        if (!Intrinsics.areEqual(this.actionArgument, tableRowItem3.actionArgument) || this.clickable != tableRowItem3.clickable || !Intrinsics.areEqual(this.decorativeText, tableRowItem3.decorativeText) || !Intrinsics.areEqual(this.detailText, tableRowItem3.detailText) || !Intrinsics.areEqual(this.samenessKey, tableRowItem3.samenessKey) || this.showDecorativeText != tableRowItem3.showDecorativeText || this.showDetailText != tableRowItem3.showDetailText || this.showTrailingIcon != tableRowItem3.showTrailingIcon || !Intrinsics.areEqual(this.text, tableRowItem3.text) || !Intrinsics.areEqual(this.trailingIcon, tableRowItem3.trailingIcon)) {
+        if (!Preconditions.areEqual(this.actionArgument, tableRowItem3.actionArgument) || this.clickable != tableRowItem3.clickable || !Preconditions.areEqual(this.decorativeText, tableRowItem3.decorativeText) || !Preconditions.areEqual(this.detailText, tableRowItem3.detailText) || !Preconditions.areEqual(this.samenessKey, tableRowItem3.samenessKey) || this.showDecorativeText != tableRowItem3.showDecorativeText || this.showDetailText != tableRowItem3.showDetailText || this.showTrailingIcon != tableRowItem3.showTrailingIcon || !Preconditions.areEqual(this.text, tableRowItem3.text) || !Preconditions.areEqual(this.trailingIcon, tableRowItem3.trailingIcon)) {
             return false;
         }
         return true;

@@ -2,7 +2,7 @@ package app.ui.items;
 
 import androidx.compose.runtime.Composer;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 
 import zalrorex.ZalroRex;
 import zalrorex.TextBinder;
@@ -51,9 +51,9 @@ public final class TableRowItem7 implements ListItem {
       rightDetailText = TextBinder.EMPTY;
     }
 
-    Intrinsics.checkNotNullParameter(bodyText, "bodyText");
-    Intrinsics.checkNotNullParameter(icon, "icon");
-    Intrinsics.checkNotNullParameter(rightDetailText, "rightDetailText");
+    Preconditions.checkNotNullParameter(bodyText, "bodyText");
+    Preconditions.checkNotNullParameter(icon, "icon");
+    Preconditions.checkNotNullParameter(rightDetailText, "rightDetailText");
     showRightDetailText = (n & 64) != 0 ? false : showRightDetailText;
     Object key = (n & 128) != 0 ? (Object) null : samenessKey;
     // Always null in this class, yet it still takes part in equals and hashCode.
@@ -91,8 +91,8 @@ public final class TableRowItem7 implements ListItem {
    */
   @Override
   public boolean isContentSame(ListItem otherItem) {
-    Intrinsics.checkNotNullParameter(otherItem, "otherItem");
-    return Intrinsics.areEqual(this, otherItem);
+    Preconditions.checkNotNullParameter(otherItem, "otherItem");
+    return Preconditions.areEqual(this, otherItem);
   }
 
   @Override
@@ -103,19 +103,19 @@ public final class TableRowItem7 implements ListItem {
       }
 
       TableRowItem7 item = (TableRowItem7)other;
-      if(!Intrinsics.areEqual(actionArgument, item.actionArgument)) {
+      if(!Preconditions.areEqual(actionArgument, item.actionArgument)) {
         return false;
       }
 
-      if(!Intrinsics.areEqual(bodyText, item.bodyText)) {
+      if(!Preconditions.areEqual(bodyText, item.bodyText)) {
         return false;
       }
 
-      if(!Intrinsics.areEqual(icon, item.icon)) {
+      if(!Preconditions.areEqual(icon, item.icon)) {
         return false;
       }
 
-      if(!Intrinsics.areEqual(iconActionArgument, item.iconActionArgument)) {
+      if(!Preconditions.areEqual(iconActionArgument, item.iconActionArgument)) {
         return false;
       }
 
@@ -123,7 +123,7 @@ public final class TableRowItem7 implements ListItem {
         return false;
       }
 
-      if(!Intrinsics.areEqual(rightDetailText, item.rightDetailText)) {
+      if(!Preconditions.areEqual(rightDetailText, item.rightDetailText)) {
         return false;
       }
 
@@ -131,7 +131,7 @@ public final class TableRowItem7 implements ListItem {
         return false;
       }
 
-      if(!Intrinsics.areEqual(samenessKey, item.samenessKey)) {
+      if(!Preconditions.areEqual(samenessKey, item.samenessKey)) {
         return false;
       }
     }

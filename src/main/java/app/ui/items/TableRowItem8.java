@@ -2,7 +2,7 @@ package app.ui.items;
 
 import androidx.compose.runtime.Composer;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 
 import zalrorex.ZalroRex;
 import zalrorex.TextBinder;
@@ -34,8 +34,8 @@ public final class TableRowItem8 implements ListItem {
       rightDetailText = TextBinder.EMPTY;
     }
 
-    Intrinsics.checkNotNullParameter(bodyText, "bodyText");
-    Intrinsics.checkNotNullParameter(rightDetailText, "rightDetailText");
+    Preconditions.checkNotNullParameter(bodyText, "bodyText");
+    Preconditions.checkNotNullParameter(rightDetailText, "rightDetailText");
     boolean showDetail = (n & 8) != 0 ? false : showRightDetailText;
     Object key = (n & 16) != 0 ? (Object) null : samenessKey;
     // Always null in this class, yet it still takes part in equals and hashCode.
@@ -69,8 +69,8 @@ public final class TableRowItem8 implements ListItem {
    */
   @Override
   public boolean isContentSame(ListItem otherItem) {
-    Intrinsics.checkNotNullParameter(otherItem, "otherItem");
-    return Intrinsics.areEqual(this, otherItem);
+    Preconditions.checkNotNullParameter(otherItem, "otherItem");
+    return Preconditions.areEqual(this, otherItem);
   }
 
   @Override
@@ -81,15 +81,15 @@ public final class TableRowItem8 implements ListItem {
       }
 
       TableRowItem8 item = (TableRowItem8) other;
-      if (!Intrinsics.areEqual(this.actionArgument, item.actionArgument)) {
+      if (!Preconditions.areEqual(this.actionArgument, item.actionArgument)) {
         return false;
       }
 
-      if (!Intrinsics.areEqual(this.bodyText, item.bodyText)) {
+      if (!Preconditions.areEqual(this.bodyText, item.bodyText)) {
         return false;
       }
 
-      if (!Intrinsics.areEqual(this.rightDetailText, item.rightDetailText)) {
+      if (!Preconditions.areEqual(this.rightDetailText, item.rightDetailText)) {
         return false;
       }
 
@@ -97,7 +97,7 @@ public final class TableRowItem8 implements ListItem {
         return false;
       }
 
-      if (!Intrinsics.areEqual(this.samenessKey, item.samenessKey)) {
+      if (!Preconditions.areEqual(this.samenessKey, item.samenessKey)) {
         return false;
       }
     }

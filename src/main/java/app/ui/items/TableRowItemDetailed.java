@@ -1,7 +1,7 @@
 package app.ui.items;
 
 import androidx.compose.runtime.Composer;
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 import images.Badge;
 import texts.TextValue;
 
@@ -49,12 +49,12 @@ public final class TableRowItemDetailed implements ListItem {
         tertiaryText = (i4 & 8192) != 0 ? new TextValue(null, false, 3, null) : tertiaryText;
         // The null checks run after defaulting, so a null text, badge or icon is accepted only
         // when its mask bit is set.
-        Intrinsics.checkNotNullParameter(badge, "badge");
-        Intrinsics.checkNotNullParameter(icon, "icon");
-        Intrinsics.checkNotNullParameter(primaryText, "primaryText");
-        Intrinsics.checkNotNullParameter(quaternaryText, "quaternaryText");
-        Intrinsics.checkNotNullParameter(secondaryText, "secondaryText");
-        Intrinsics.checkNotNullParameter(tertiaryText, "tertiaryText");
+        Preconditions.checkNotNullParameter(badge, "badge");
+        Preconditions.checkNotNullParameter(icon, "icon");
+        Preconditions.checkNotNullParameter(primaryText, "primaryText");
+        Preconditions.checkNotNullParameter(quaternaryText, "quaternaryText");
+        Preconditions.checkNotNullParameter(secondaryText, "secondaryText");
+        Preconditions.checkNotNullParameter(tertiaryText, "tertiaryText");
         this.actionArgument = obj;
         this.badge = badge;
         this.badgeAnimationResource = num;
@@ -75,8 +75,8 @@ public final class TableRowItemDetailed implements ListItem {
 
     @Override // app.ui.items.ListItem
     public final boolean isContentSame(ListItem otherItem) {
-        Intrinsics.checkNotNullParameter(otherItem, "otherItem");
-        return Intrinsics.areEqual(this, otherItem);
+        Preconditions.checkNotNullParameter(otherItem, "otherItem");
+        return Preconditions.areEqual(this, otherItem);
     }
 
     @Override
@@ -88,16 +88,16 @@ public final class TableRowItemDetailed implements ListItem {
             return false;
         }
         TableRowItemDetailed tableRowItemDetailed = (TableRowItemDetailed) obj;
-        if (!Intrinsics.areEqual(this.actionArgument, tableRowItemDetailed.actionArgument)) {
+        if (!Preconditions.areEqual(this.actionArgument, tableRowItemDetailed.actionArgument)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.badge, tableRowItemDetailed.badge)) {
+        if (!Preconditions.areEqual(this.badge, tableRowItemDetailed.badge)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.badgeAnimationResource, tableRowItemDetailed.badgeAnimationResource)) {
+        if (!Preconditions.areEqual(this.badgeAnimationResource, tableRowItemDetailed.badgeAnimationResource)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.icon, tableRowItemDetailed.icon)) {
+        if (!Preconditions.areEqual(this.icon, tableRowItemDetailed.icon)) {
             return false;
         }
         if (this.isAlert != tableRowItemDetailed.isAlert) {
@@ -106,19 +106,19 @@ public final class TableRowItemDetailed implements ListItem {
         if (this.isError != tableRowItemDetailed.isError) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.primaryText, tableRowItemDetailed.primaryText)) {
+        if (!Preconditions.areEqual(this.primaryText, tableRowItemDetailed.primaryText)) {
             return false;
         }
         if (Float.compare(this.progress, tableRowItemDetailed.progress) != 0) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.quaternaryText, tableRowItemDetailed.quaternaryText)) {
+        if (!Preconditions.areEqual(this.quaternaryText, tableRowItemDetailed.quaternaryText)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.samenessKey, tableRowItemDetailed.samenessKey)) {
+        if (!Preconditions.areEqual(this.samenessKey, tableRowItemDetailed.samenessKey)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.secondaryText, tableRowItemDetailed.secondaryText)) {
+        if (!Preconditions.areEqual(this.secondaryText, tableRowItemDetailed.secondaryText)) {
             return false;
         }
         if (this.showBadgeAnimated != tableRowItemDetailed.showBadgeAnimated) {
@@ -127,7 +127,7 @@ public final class TableRowItemDetailed implements ListItem {
         if (this.showFocusedBar != tableRowItemDetailed.showFocusedBar) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.tertiaryText, tableRowItemDetailed.tertiaryText)) {
+        if (!Preconditions.areEqual(this.tertiaryText, tableRowItemDetailed.tertiaryText)) {
             return false;
         }
         if (this.truncateTertiary != tableRowItemDetailed.truncateTertiary) {

@@ -19,7 +19,7 @@ import images.ImageFetcher;
 import zalrorex.TextBinder;
 import kotlin.jvm.internal.Reflection;
 import compat.ContextCompat;
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 
 /**
  * Binds a TableRowItemDetailed: icon, static or animated badge, four text lines and a focus bar,
@@ -31,18 +31,18 @@ public final class TableRowViewHolder extends ItemViewHolder {
     public final ImageFetcher imageFetcher;
 
     public TableRowViewHolder(ViewGroup viewGroup, ImageFetcher imageFetcher, ItemActionListener itemActionListener) {
-        Intrinsics.checkNotNullParameter(viewGroup, "parent");
-        Intrinsics.checkNotNullParameter(imageFetcher, "imageFetcher");
-        Intrinsics.checkNotNullParameter(itemActionListener, "actionListener");
+        Preconditions.checkNotNullParameter(viewGroup, "parent");
+        Preconditions.checkNotNullParameter(imageFetcher, "imageFetcher");
+        Preconditions.checkNotNullParameter(itemActionListener, "actionListener");
         LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
-        Intrinsics.checkNotNullExpressionValue(inflater, "from(view.context)");
+        Preconditions.checkNotNullExpressionValue(inflater, "from(view.context)");
         super(ModuleRegistry.inflateBinding(inflater, viewGroup, Reflection.getOrCreateKotlinClass(LevelupItemTableRowDetailedBinding.class)), itemActionListener);
         this.imageFetcher = imageFetcher;
         // Lottie setup runs once per holder, not per bind. Speed 1.2 applies to every animation
         // later set on this view.
         LevelupItemTableRowDetailedBinding detailedBinding = (LevelupItemTableRowDetailedBinding) binding;
         LottieAnimationView animationView = detailedBinding.badgeAnimation;
-        Intrinsics.checkNotNullExpressionValue(animationView, "");
+        Preconditions.checkNotNullExpressionValue(animationView, "");
         ModuleRegistry.configureLottie(animationView);
         ModuleRegistry.configureLottieLoop(animationView);
         animationView.setSpeed(1.2f);
@@ -53,7 +53,7 @@ public final class TableRowViewHolder extends ItemViewHolder {
         TableRowItemDetailed rowItem = (TableRowItemDetailed) feedItem;
         LevelupItemTableRowDetailedBinding detailedBinding = (LevelupItemTableRowDetailedBinding) binding;
         View spacer = detailedBinding.spacer;
-        Intrinsics.checkNotNullExpressionValue(spacer, "spacer");
+        Preconditions.checkNotNullExpressionValue(spacer, "spacer");
         // The spacer shows whenever either badge form, static or animated, is visible.
         spacer.setVisibility((rowItem.showBadgeAnimated || rowItem.badge.visible) ? View.VISIBLE : View.GONE);
         View rowLayout = detailedBinding.row;
@@ -69,7 +69,7 @@ public final class TableRowViewHolder extends ItemViewHolder {
                 (rowItem.isAlert ? R.color.alert_text_and_icons : R.color.brand_color_1);
 
         FlexImageView icon = detailedBinding.icon;
-        Intrinsics.checkNotNullExpressionValue(icon, "");
+        Preconditions.checkNotNullExpressionValue(icon, "");
         icon.setVisibility(rowItem.icon.visible ? View.VISIBLE : View.GONE);
         IconDefaults.load(icon, rowItem.icon.value, imageFetcher);
         Context iconContext = icon.getContext();
@@ -77,12 +77,12 @@ public final class TableRowViewHolder extends ItemViewHolder {
         icon.setFlexTint(ContextCompat.Api23Impl.getColor(iconContext, iconTintColor));
 
         FlexImageView badge = detailedBinding.badge;
-        Intrinsics.checkNotNullExpressionValue(badge, "");
+        Preconditions.checkNotNullExpressionValue(badge, "");
         badge.setVisibility(rowItem.badge.visible ? View.VISIBLE : View.GONE);
         IconDefaults.load(badge, rowItem.badge.value, imageFetcher);
 
         LottieAnimationView badgeAnimation = detailedBinding.badgeAnimation;
-        Intrinsics.checkNotNullExpressionValue(badgeAnimation, "");
+        Preconditions.checkNotNullExpressionValue(badgeAnimation, "");
         badgeAnimation.setVisibility(rowItem.showBadgeAnimated ? View.VISIBLE : View.GONE);
         // With a null resource only visibility changes. The animation, tag and description from an
         // earlier bind stay on the view.
@@ -98,7 +98,7 @@ public final class TableRowViewHolder extends ItemViewHolder {
                 if (f > 0.0f) {
                     badgeAnimation.f(f);
                     Context context = badgeAnimation.getContext();
-                    Intrinsics.checkNotNullExpressionValue(context, "context");
+                    Preconditions.checkNotNullExpressionValue(context, "context");
                     if (!AnimationSettings.areAnimationsEnabled(context)) {
                         badgeAnimation.e();
                     }
@@ -112,17 +112,17 @@ public final class TableRowViewHolder extends ItemViewHolder {
         }
 
         TextView primaryText = detailedBinding.primaryText;
-        Intrinsics.checkNotNullExpressionValue(primaryText, "");
+        Preconditions.checkNotNullExpressionValue(primaryText, "");
         primaryText.setVisibility(rowItem.primaryText.visible ? View.VISIBLE : View.GONE);
         TextBinder.bind(primaryText, rowItem.primaryText.value);
 
         TextView secondaryText = detailedBinding.secondaryText;
-        Intrinsics.checkNotNullExpressionValue(secondaryText, "");
+        Preconditions.checkNotNullExpressionValue(secondaryText, "");
         secondaryText.setVisibility(rowItem.secondaryText.visible ? View.VISIBLE : View.GONE);
         TextBinder.bind(secondaryText, rowItem.secondaryText.value);
 
         TextView tertiaryText = detailedBinding.tertiaryText;
-        Intrinsics.checkNotNullExpressionValue(tertiaryText, "");
+        Preconditions.checkNotNullExpressionValue(tertiaryText, "");
         tertiaryText.setVisibility(rowItem.tertiaryText.visible ? View.VISIBLE : View.GONE);
         // Both branches set max lines and ellipsize, because a recycled view keeps the previous
         // row's settings.
@@ -136,7 +136,7 @@ public final class TableRowViewHolder extends ItemViewHolder {
         TextBinder.bind(tertiaryText, rowItem.tertiaryText.value);
 
         TextView quaternaryText = detailedBinding.quaternaryText;
-        Intrinsics.checkNotNullExpressionValue(quaternaryText, "");
+        Preconditions.checkNotNullExpressionValue(quaternaryText, "");
         quaternaryText.setVisibility(rowItem.quaternaryText.visible ? View.VISIBLE : View.GONE);
         TextBinder.bind(quaternaryText, rowItem.quaternaryText.value);
 
@@ -144,7 +144,7 @@ public final class TableRowViewHolder extends ItemViewHolder {
                 (rowItem.isAlert ? R.color.alert_background : R.color.brand_color_2);
 
         View backgroundBar = detailedBinding.focusedBar;
-        Intrinsics.checkNotNullExpressionValue(backgroundBar, "");
+        Preconditions.checkNotNullExpressionValue(backgroundBar, "");
         backgroundBar.setVisibility(rowItem.showFocusedBar ? View.VISIBLE : View.GONE);
         backgroundBar.setBackgroundColor(ContextCompat.Api23Impl.getColor(backgroundBar.getContext(), backgroundColor));
     }

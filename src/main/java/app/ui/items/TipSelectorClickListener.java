@@ -24,9 +24,9 @@ public final class TipSelectorClickListener implements View.OnClickListener {
     }
 
     static void handleClick(TipSelectorRowItem tipSelectorRowItem, TipSelectorRowViewHolder tipSelectorRowViewHolder, int n, SelectorItem selectorItem, View view) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tipSelectorRowItem, "$item");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tipSelectorRowViewHolder, "this$0");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(selectorItem, "$selector");
+        s6.f.n(tipSelectorRowItem, "$item");
+        s6.f.n(tipSelectorRowViewHolder, "this$0");
+        s6.f.n(selectorItem, "$selector");
         // A click on a disabled row changes no selection and dispatches nothing.
         if (!tipSelectorRowItem.enabled) {
             return;

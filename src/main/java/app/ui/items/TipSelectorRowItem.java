@@ -22,7 +22,7 @@ public final class TipSelectorRowItem implements ListItem {
 
     @Override
     public boolean isContentSame(ListItem listItem) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listItem, "otherItem");
+        s6.f.n(listItem, "otherItem");
         // Content sameness is full equality, with samenessKey included.
         return this.equals(listItem);
     }
@@ -38,28 +38,28 @@ public final class TipSelectorRowItem implements ListItem {
         if (this.enabled != tipSelectorRowItem.enabled) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.label, tipSelectorRowItem.label)) {
+        if (!s6.f.f(this.label, tipSelectorRowItem.label)) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.rightDetail, tipSelectorRowItem.rightDetail)) {
+        if (!s6.f.f(this.rightDetail, tipSelectorRowItem.rightDetail)) {
             return false;
         }
         if (this.showRightDetail != tipSelectorRowItem.showRightDetail) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.selectors, tipSelectorRowItem.selectors)) {
+        if (!s6.f.f(this.selectors, tipSelectorRowItem.selectors)) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.textLink, tipSelectorRowItem.textLink)) {
+        if (!s6.f.f(this.textLink, tipSelectorRowItem.textLink)) {
             return false;
         }
         if (this.enableTextLink != tipSelectorRowItem.enableTextLink) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.linkActionArgument, tipSelectorRowItem.linkActionArgument)) {
+        if (!s6.f.f(this.linkActionArgument, tipSelectorRowItem.linkActionArgument)) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.samenessKey, tipSelectorRowItem.samenessKey)) {
+        if (!s6.f.f(this.samenessKey, tipSelectorRowItem.samenessKey)) {
             return false;
         }
         return true;
@@ -114,9 +114,9 @@ public final class TipSelectorRowItem implements ListItem {
         if ((n & 0x20) != 0) {
             zalroRex3 = TextBinder.EMPTY;
         }
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(zalroRex, "label");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(zalroRex2, "rightDetail");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(zalroRex3, "textLink");
+        s6.f.n(zalroRex, "label");
+        s6.f.n(zalroRex2, "rightDetail");
+        s6.f.n(zalroRex3, "textLink");
         if ((n & 0x40) == 0) {
             bl5 = bl3;
         }

@@ -32,18 +32,18 @@ public final class TipSelectorRowViewHolder extends ItemViewHolder {
         boolean bl;
         TipSelectorRowItem tipSelectorRowItem = (TipSelectorRowItem) listItem;
         Object object = ((LevelupItemControlTipSelectorRowBinding) this.binding).label;
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(object, "label");
+        s6.f.m(object, "label");
         TextBinder.bind((TextView) object, tipSelectorRowItem.label);
         object = ((LevelupItemControlTipSelectorRowBinding) this.binding).rightDetail;
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(object, "rightDetail");
+        s6.f.m(object, "rightDetail");
         TextBinder.bind((TextView) object, tipSelectorRowItem.rightDetail);
         object = ((LevelupItemControlTipSelectorRowBinding) this.binding).rightDetail;
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(object, "rightDetail");
+        s6.f.m(object, "rightDetail");
         // 0 is VISIBLE and 8 is GONE.
         n = tipSelectorRowItem.showRightDetail ? 0 : 8;
         ((View) object).setVisibility(n);
         object = ((LevelupItemControlTipSelectorRowBinding) this.binding).textLink;
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(object, "textLink");
+        s6.f.m(object, "textLink");
         TextBinder.bind((TextView) object, tipSelectorRowItem.textLink);
         // The link is enabled only when both the row and the link are enabled. Its click listener
         // is set either way.
@@ -74,7 +74,7 @@ public final class TipSelectorRowViewHolder extends ItemViewHolder {
                     this.setSelectorState(selectedBinding, tipSelectorRowItem.enabled && selectorItem.active, tipSelectorRowItem.enabled);
                 }
                 TextView textView2 = selectedBinding.selectorText;
-                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView2, "it.selectorText");
+                s6.f.m(textView2, "it.selectorText");
                 TextBinder.bind(textView2, selectorItem.text);
                 // Listeners are replaced on every bind so that clicks use the current item and
                 // selector.

@@ -3,7 +3,7 @@ package app.ui.items;
 import android.support.v4.media.a_2;
 import androidx.viewpager2.adapter.AdapterUtils;
 import androidx.compose.runtime.Composer;
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 
 /**
  * Horizontal tracker with integer progress. The one-argument constructor always sets animated to
@@ -20,8 +20,8 @@ public final class TrackerHorizontalItem implements ListItem {
 
     @Override // app.ui.items.ListItem
     public boolean isContentSame(ListItem feedItem) {
-        Intrinsics.checkNotNullParameter(feedItem, "otherItem");
-        return Intrinsics.areEqual(this, feedItem);
+        Preconditions.checkNotNullParameter(feedItem, "otherItem");
+        return Preconditions.areEqual(this, feedItem);
     }
 
     @Override

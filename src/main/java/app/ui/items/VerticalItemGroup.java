@@ -6,7 +6,7 @@ import android.support.v4.media.a_2;
 
 import androidx.viewpager2.adapter.AdapterUtils;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 import com.meldelia.levelup.core.model.ResultMapper;
 import androidx.compose.runtime.Composer;
 
@@ -34,10 +34,10 @@ public final class VerticalItemGroup implements ListItem {
 
    @Override
    public final boolean isContentSame(ListItem otherItem) {
-      Intrinsics.checkNotNullParameter(otherItem, "otherItem");
+      Preconditions.checkParameterNotNull(otherItem, "otherItem");
       // Content sameness is full equality, so an edit to any child item makes the whole group
       // differ.
-      return Intrinsics.areEqual(this, otherItem);
+      return Preconditions.areEqual(this, otherItem);
    }
 
    @Override
@@ -48,14 +48,14 @@ public final class VerticalItemGroup implements ListItem {
          return false;
       } else {
          VerticalItemGroup group = (VerticalItemGroup) other;
-         if (!Intrinsics.areEqual(this.items, group.items)) {
+         if (!Preconditions.areEqual(this.items, group.items)) {
             return false;
          } else if (this.paddingHorizontal != group.paddingHorizontal) {
             return false;
          } else if (this.paddingVertical != group.paddingVertical) {
             return false;
          } else {
-            return Intrinsics.areEqual(this.samenessKey, group.samenessKey);
+            return Preconditions.areEqual(this.samenessKey, group.samenessKey);
          }
       }
    }

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 import com.meldelia.levelup.design.databinding.LevelupVerticalItemGroupBinding;
 
 import kotlin.jvm.internal.Reflection;
@@ -29,7 +29,7 @@ public final class VerticalItemGroupViewHolder extends ItemViewHolder {
             Reflection.getOrCreateKotlinClass(LevelupVerticalItemGroupBinding.class)), EmptyActionListener.INSTANCE);
       this.adapter = new ItemAdapter(registry);
       RecyclerView itemGroup = ((LevelupVerticalItemGroupBinding) this.binding).itemGroup;
-      Intrinsics.checkNotNullExpressionValue(itemGroup, "binding.itemGroup");
+      Preconditions.checkExpressionNotNull(itemGroup, "binding.itemGroup");
       this.itemGroup = itemGroup;
       itemGroup.setAdapter(this.adapter);
       // Views come from the pool passed in, so child holders can be reused across every list given
@@ -50,10 +50,10 @@ public final class VerticalItemGroupViewHolder extends ItemViewHolder {
 
    // Checks the constructor arguments before the binding is inflated.
    private static LayoutInflater inflaterFor(ViewGroup parent, RecyclerView.RecycledViewPool viewPool) {
-      Intrinsics.checkNotNullParameter(parent, "parent");
-      Intrinsics.checkNotNullParameter(viewPool, "viewPool");
+      Preconditions.checkParameterNotNull(parent, "parent");
+      Preconditions.checkParameterNotNull(viewPool, "viewPool");
       LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-      Intrinsics.checkNotNullExpressionValue(inflater, "from(view.context)");
+      Preconditions.checkExpressionNotNull(inflater, "from(view.context)");
       return inflater;
    }
 
@@ -62,7 +62,7 @@ public final class VerticalItemGroupViewHolder extends ItemViewHolder {
       VerticalItemGroup item = (VerticalItemGroup) listItem;
       // Children are resubmitted only when the group differs from the last one bound, so an
       // identical rebind skips the adapter update. currentItem starts out null.
-      if (!Intrinsics.areEqual(this.currentItem, item)) {
+      if (!Preconditions.areEqual(this.currentItem, item)) {
          this.adapter.submitItems(item.items);
          this.currentItem = item;
       }

@@ -7,7 +7,7 @@ import app.menusearch.MenuSearchViewState;
 import app.rewards2.RewardsState;
 import app.screen.ViewState;
 import viewholder.BaseViewHolder;
-import kotlin.jvm.internal.Intrinsics;
+import app.util.Preconditions;
 
 import reviewOrder.ReviewOrderViewState;
 
@@ -37,32 +37,32 @@ public final class BinderObserver implements Observer {
         if (kind == 0) {
             BaseViewHolder binder = this.binder;
             ReviewOrderViewState it = (ReviewOrderViewState) o;
-            Intrinsics.checkNotNullParameter(binder, "$binder");
-            Intrinsics.checkNotNullExpressionValue(it, "it");
+            Preconditions.checkNotNullParameter(binder, "$binder");
+            Preconditions.checkNotNullExpressionValue(it, "it");
             binder.bind(it);
         } else if (kind == 1) {
             BaseViewHolder binder2 = this.binder;
             MenuSearchViewState it = (MenuSearchViewState) o;
-            Intrinsics.checkNotNullParameter(binder2, "$binder");
-            Intrinsics.checkNotNullExpressionValue(it, "it");
+            Preconditions.checkNotNullParameter(binder2, "$binder");
+            Preconditions.checkNotNullExpressionValue(it, "it");
             binder2.bind(it);
         } else if (kind == 2) {
             BaseViewHolder binder3 = this.binder;
             RewardsState it = (RewardsState) o;
-            Intrinsics.checkNotNullParameter(binder3, "$binder");
-            Intrinsics.checkNotNullExpressionValue(it, "it");
+            Preconditions.checkNotNullParameter(binder3, "$binder");
+            Preconditions.checkNotNullExpressionValue(it, "it");
             binder3.bind(it);
         } else if (kind == 3) {
             BaseViewHolder binder4 = this.binder;
             ViewState it = (ViewState) o;
-            Intrinsics.checkNotNullParameter(binder4, "$binder");
-            Intrinsics.checkNotNullExpressionValue(it, "it");
+            Preconditions.checkNotNullParameter(binder4, "$binder");
+            Preconditions.checkNotNullExpressionValue(it, "it");
             binder4.bind(it);
         } else {
             BaseViewHolder binder5 = this.binder;
             ItemViewState it = (ItemViewState) o;
-            Intrinsics.checkNotNullParameter(binder5, "$binder");
-            Intrinsics.checkNotNullExpressionValue(it, "it");
+            Preconditions.checkNotNullParameter(binder5, "$binder");
+            Preconditions.checkNotNullExpressionValue(it, "it");
             binder5.bind(it);
         }
     }

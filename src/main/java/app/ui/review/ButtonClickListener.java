@@ -2,7 +2,7 @@ package app.ui.review;
 
 import android.view.View;
 
-import kotlin.jvm.internal.Intrinsics;
+import app.util.Preconditions;
 
 import java.util.List;
 
@@ -30,9 +30,9 @@ public final class ButtonClickListener implements View.OnClickListener {
         ButtonState buttonState = this.buttonState;
         ReviewOrderViewHolder owner = this.owner;
         List list2 = this.items;
-        Intrinsics.checkNotNullParameter(buttonState, "$buttonState");
-        Intrinsics.checkNotNullParameter(owner, "this$0");
-        Intrinsics.checkNotNullParameter(list2, "$items");
+        Preconditions.checkNotNullParameter(buttonState, "$buttonState");
+        Preconditions.checkNotNullParameter(owner, "this$0");
+        Preconditions.checkNotNullParameter(list2, "$items");
         CartEvent cartEvent = buttonState.cartEvent;
         // With no cart event a click does nothing, not even a scroll. Otherwise the event is
         // routed first, then the captured list is checked for a scroll to the top.

@@ -18,7 +18,7 @@ import app.ui.items.ItemClickListener2;
 import app.ui.items.ListItem;
 import app.ui.items.VerticalItemGroup;
 import viewholder.BaseViewHolder;
-import kotlin.jvm.internal.Intrinsics;
+import app.util.Preconditions;
 
 import com.meldelia.levelup.design.view.ButtonOverlay;
 import com.meldelia.levelup.ui.databinding.LevelupFragmentReviewOrderBinding;
@@ -47,13 +47,13 @@ public final class ReviewOrderViewHolder extends BaseViewHolder {
     public ReviewOrderViewHolder(  LayoutInflater inflater,   ViewGroup parent,   DiffItemAdapter adapter,  ReviewOrderActionRouter actionRouter,   SwipeCallback swipeCallback) {
         super(ModuleRegistry.inflateBinding(inflater, parent, Reflection.getOrCreateKotlinClass(LevelupFragmentReviewOrderBinding.class)));
 
-        Intrinsics.checkNotNullParameter(inflater, "inflater");
-        Intrinsics.checkNotNullParameter(adapter, "adapter");
-        Intrinsics.checkNotNullParameter(actionRouter, "actionRouter");
+        Preconditions.checkNotNullParameter(inflater, "inflater");
+        Preconditions.checkNotNullParameter(adapter, "adapter");
+        Preconditions.checkNotNullParameter(actionRouter, "actionRouter");
         this.adapter = adapter;
         this.actionRouter = actionRouter;
         RecyclerView recyclerView = ((LevelupFragmentReviewOrderBinding) binding).recyclerView;
-        Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.recyclerView");
+        Preconditions.checkNotNullExpressionValue(recyclerView, "binding.recyclerView");
         recyclerView.setAdapter(adapter);
         final SimpleItemAnimator itemAnimator = new DefaultItemAnimator();
         // With change animations off, items that a new submission updates are redrawn in place
@@ -74,11 +74,11 @@ public final class ReviewOrderViewHolder extends BaseViewHolder {
     @Override
     public final void bind(Object o) {
         ReviewOrderViewState state = (ReviewOrderViewState) o;
-        Intrinsics.checkNotNullParameter(state, "state");
+        Preconditions.checkNotNullParameter(state, "state");
         List<ListItem> items = state.items;
         ButtonState buttonState = state.buttonState;
         ButtonOverlay buttonOverlay = ((LevelupFragmentReviewOrderBinding) binding).buttonOverlay;
-        Intrinsics.checkNotNullExpressionValue(buttonOverlay, "binding.buttonOverlay");
+        Preconditions.checkNotNullExpressionValue(buttonOverlay, "binding.buttonOverlay");
         AppCompatButton primaryButton = buttonOverlay.getPrimaryButton();
         primaryButton.setEnabled(buttonState.enabled);
         TextBinder.bind(primaryButton, buttonState.label);
@@ -97,7 +97,7 @@ public final class ReviewOrderViewHolder extends BaseViewHolder {
         DiffItemAdapter.submitItems(adapter, items,null, 2, null);
 
         View view = ((LevelupFragmentReviewOrderBinding) binding).progress.progress;
-        Intrinsics.checkNotNullExpressionValue(view, "binding.progress.progress");
+        Preconditions.checkNotNullExpressionValue(view, "binding.progress.progress");
         // The progress view is visible only while state.loading is true.
         view.setVisibility(!state.loading?View.GONE:View.VISIBLE);
         scrollToTopIfNeeded(items);

@@ -1,7 +1,7 @@
 package app.ui.review;
 
 import app.ui.view.EventCallback;
-import kotlin.jvm.internal.Intrinsics;
+import app.util.Preconditions;
 
 import reviewOrder.ReviewOrderViewEvent;
 
@@ -19,7 +19,7 @@ public final class RouterListener implements EventCallback {
     @Override
     public final void onEvent(Object o) {
         ReviewOrderViewEvent it = (ReviewOrderViewEvent) o;
-        Intrinsics.checkNotNullParameter(it, "it");
+        Preconditions.checkNotNullParameter(it, "it");
         this.owner.handleEvent(it);
     }
 }

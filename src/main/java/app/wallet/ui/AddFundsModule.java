@@ -21,7 +21,7 @@ public final class AddFundsModule extends kotlin.jvm.internal.Lambda implements 
     @Override
     public final Object invoke(Object obj) {
         org.koin.core.module.Module moduleDeclaration = (org.koin.core.module.Module) obj;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(moduleDeclaration, "$this$module");
+        s6.f.n(moduleDeclaration, "$this$module");
 
         AddFundsModuleList.Companion companion = AddFundsModuleList.Companion;
         ImageFetcherDefinition imageFetcherDefinition = ImageFetcherDefinition.INSTANCE;

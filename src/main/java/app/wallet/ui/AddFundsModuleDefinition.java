@@ -17,7 +17,7 @@ public final class AddFundsModuleDefinition extends kotlin.jvm.internal.Lambda i
     @Override
     public final Object invoke(Object obj) {
         org.koin.core.module.Module moduleDeclaration = (org.koin.core.module.Module) obj;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(moduleDeclaration, "$this$module");
+        s6.f.n(moduleDeclaration, "$this$module");
         AddFundsModuleList.Companion companion = AddFundsModuleList.Companion;
         org.koin.core.qualifier.Qualifier navigationReducerKey = AddFundsModuleList.navigationReducerKey;
         NavigationReducerDefinition navigationReducerDefinition = NavigationReducerDefinition.INSTANCE;

@@ -25,7 +25,7 @@ public final class ItemViewHolderRegistrar extends kotlin.jvm.internal.Lambda im
     @Override
     public final Object invoke(Object obj) {
         ItemListHolder itemListHolder = (ItemListHolder) obj;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemListHolder, "$this$itemViewHolderFactory");
+        s6.f.n(itemListHolder, "$this$itemViewHolderFactory");
         // Spacer and header factories are shared instances. The two row factories are new on each
         // call, and only the TableRowItem one gets the listener.
         itemListHolder.items.add(new kotlin.Pair(SpacerItem.class, ViewHolderFactory1.INSTANCE));

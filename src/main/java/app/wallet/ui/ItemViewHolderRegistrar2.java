@@ -17,7 +17,7 @@ public final class ItemViewHolderRegistrar2 extends kotlin.jvm.internal.Lambda i
     @Override
     public final Object invoke(Object obj) {
         ItemListHolder itemListHolder = (ItemListHolder) obj;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemListHolder, "$this$itemViewHolderFactory");
+        s6.f.n(itemListHolder, "$this$itemViewHolderFactory");
         // Each call builds new factory instances rather than reusing earlier ones.
         itemListHolder.items.add(new kotlin.Pair(
                 DropdownItem.class,

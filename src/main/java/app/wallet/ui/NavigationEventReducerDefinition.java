@@ -17,8 +17,8 @@ public final class NavigationEventReducerDefinition extends kotlin.jvm.internal.
     public final Object invoke(Object obj, Object obj2) {
         org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) obj;
         org.koin.core.parameter.DefinitionParameters parametersHolder = (org.koin.core.parameter.DefinitionParameters) obj2;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$navigationEventReducer");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder, "it");
+        s6.f.n(scope, "$this$navigationEventReducer");
+        s6.f.n(parametersHolder, "it");
         return new NavigationEventHolder();
     }
 }

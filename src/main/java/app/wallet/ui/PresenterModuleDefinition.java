@@ -15,7 +15,7 @@ public final class PresenterModuleDefinition extends kotlin.jvm.internal.Lambda 
     @Override
     public final Object invoke(Object obj) {
         org.koin.core.module.Module moduleDeclaration = (org.koin.core.module.Module) obj;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(moduleDeclaration, "$this$module");
+        s6.f.n(moduleDeclaration, "$this$module");
         PresenterDefinition presenterDefinition = PresenterDefinition.INSTANCE;
         org.koin.core.definition.Options a = moduleDeclaration.makeOptions(false, false);
         // Callers must pass a NavigationHandler at parameter index 0 for PresenterDefinition to

@@ -16,7 +16,7 @@ public final class ServiceModuleDefinition extends kotlin.jvm.internal.Lambda im
     @Override
     public final Object invoke(Object obj) {
         org.koin.core.module.Module moduleDeclaration = (org.koin.core.module.Module) obj;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(moduleDeclaration, "$this$module");
+        s6.f.n(moduleDeclaration, "$this$module");
         ServiceDefinition serviceDefinition = ServiceDefinition.INSTANCE;
         org.koin.core.definition.Options a = moduleDeclaration.makeOptions(false, false);
         org.koin.core.definition.BeanDefinition beanDefinition = new org.koin.core.definition.BeanDefinition<>(moduleDeclaration.getRootScope(), kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ServiceImpl.class), null, serviceDefinition, org.koin.core.definition.Kind.Factory, kotlin.collections.CollectionsKt.emptyList(), a, new org.koin.core.definition.Properties());

@@ -19,7 +19,7 @@ public final class ViewHolderFactory1 implements ViewHolderFactory<SpacerItem> {
 
     @Override
     public final ItemViewHolder<SpacerItem, ?> createViewHolder(ViewGroup viewGroup) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewGroup, "it");
+        s6.f.n(viewGroup, "it");
         return new SpacerViewHolder(viewGroup);
     }
 }

@@ -19,7 +19,7 @@ public final class ViewHolderFactory2 implements ViewHolderFactory<TableHeaderIt
 
     @Override
     public final ItemViewHolder<TableHeaderItem, ?> createViewHolder(ViewGroup viewGroup) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewGroup, "it");
+        s6.f.n(viewGroup, "it");
         return new TableHeaderViewHolder(viewGroup);
     }
 }

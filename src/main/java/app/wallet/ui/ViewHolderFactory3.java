@@ -24,7 +24,7 @@ public final class ViewHolderFactory3 implements ViewHolderFactory<TableRowItem>
 
     @Override
     public final ItemViewHolder<TableRowItem, ?> createViewHolder(ViewGroup viewGroup) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewGroup, "it");
+        s6.f.n(viewGroup, "it");
         return new TableRow1ViewHolder(viewGroup, this.binder, this.listener);
     }
 }

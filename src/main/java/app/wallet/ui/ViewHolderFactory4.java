@@ -20,7 +20,7 @@ public final class ViewHolderFactory4 implements ViewHolderFactory<TableRowItem3
 
     @Override
     public final ItemViewHolder<TableRowItem3, ?> createViewHolder(ViewGroup viewGroup) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewGroup, "it");
+        s6.f.n(viewGroup, "it");
         return new TableRow3ViewHolder(viewGroup, this.binder, a9.a_2.c);
     }
 }

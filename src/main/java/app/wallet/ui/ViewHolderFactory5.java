@@ -24,7 +24,7 @@ public final class ViewHolderFactory5 implements ViewHolderFactory<DropdownItem>
 
     @Override
     public final ItemViewHolder<DropdownItem, ?> createViewHolder(ViewGroup viewGroup) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewGroup, "it");
+        s6.f.n(viewGroup, "it");
         return new DropdownViewHolder(viewGroup, this.listener, this.binder);
     }
 }

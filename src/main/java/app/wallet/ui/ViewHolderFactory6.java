@@ -21,7 +21,7 @@ public final class ViewHolderFactory6 implements ViewHolderFactory<TableRowContr
 
     @Override
     public final ItemViewHolder<TableRowControlItem, ?> createViewHolder(ViewGroup viewGroup) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewGroup, "it");
+        s6.f.n(viewGroup, "it");
         return new TableRowControlViewHolder(viewGroup, this.listener);
     }
 }

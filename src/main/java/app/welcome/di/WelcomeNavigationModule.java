@@ -1,6 +1,6 @@
 package app.welcome.di;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 
 import com.meldelia.levelup.ui.screen.welcome.di.WelcomeModuleList;
 
@@ -32,7 +32,7 @@ public final class WelcomeNavigationModule extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object o) {
         Module module = (Module) o;
-        Intrinsics.checkNotNullParameter(module, "$this$module");
+        Preconditions.checkNotNullParameter(module, "$this$module");
         WelcomeModuleList.Companion companion = WelcomeModuleList.Companion;
         Qualifier navigationFragmentRouter = WelcomeModuleList.navigationFragmentRouter;
         NavigationRouterFactory definition = NavigationRouterFactory.INSTANCE;

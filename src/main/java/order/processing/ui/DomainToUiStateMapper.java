@@ -1,6 +1,6 @@
 package order.processing.ui;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 
 import uistate.UiState;
 
@@ -17,8 +17,8 @@ public final class DomainToUiStateMapper implements UiStateMapper {
     public final Object map(Object o) {
         StatusEvent domainState = (StatusEvent) o;
         UiState viewState;
-        Intrinsics.checkNotNullParameter(domainState, "domainState");
-        if (Intrinsics.areEqual(domainState, StatusEvent.Idle.instance)) {
+        Preconditions.checkNotNullParameter(domainState, "domainState");
+        if (Preconditions.areEqual(domainState, StatusEvent.Idle.instance)) {
             viewState = UiState.Idle.instance;
         } else if (domainState instanceof StatusEvent.Success) {
             viewState = new UiState.Success(((StatusEvent.Success) domainState).response);

@@ -15,7 +15,7 @@ import kotlin.collections.ArraysKt;
 
 import java.util.List;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 
 import zalrorex.ZalroRex;
 
@@ -35,7 +35,7 @@ public final class ProcessingViewStateMapper implements ViewStateMapper {
     public final Object map(Object o) {
         StatusEvent domainState = (StatusEvent) o;
         ProcessingViewState viewState;
-        Intrinsics.checkNotNullParameter(domainState, "domainState");
+        Preconditions.checkNotNullParameter(domainState, "domainState");
         if (domainState instanceof StatusEvent.StatusActive) {
             Throwable th = ((StatusEvent.StatusActive) domainState).error;
             // The API error message becomes the banner title when there is one.
@@ -59,13 +59,13 @@ public final class ProcessingViewStateMapper implements ViewStateMapper {
             viewState = new ProcessingViewState(zalroRex, buttonState, null, false, null, true, false, items, 92);
         } else {
             // Offline and NetworkError share one network-error state with a retry button.
-            if (!(Intrinsics.areEqual(domainState, StatusEvent.Offline.instance) ? true : Intrinsics.areEqual(domainState, StatusEvent.NetworkError.instance))) {
+            if (!(Preconditions.areEqual(domainState, StatusEvent.Offline.instance) ? true : Preconditions.areEqual(domainState, StatusEvent.NetworkError.instance))) {
                 // Polling and Submitting build the same shape and differ only in their strings.
-                if (Intrinsics.areEqual(domainState, StatusEvent.Polling.instance)) {
+                if (Preconditions.areEqual(domainState, StatusEvent.Polling.instance)) {
                     ZalroRex zalroRex2 = ZalroRex.Companion.ofResource(R.string.levelup_order_processing_v2_polling_description, new Object[0]);
                     ZalroRex zalroRex3 = ZalroRex.Companion.ofResource(R.string.levelup_order_processing_v2_polling_description_subtitle, new Object[0]);
                     viewState = new ProcessingViewState(zalroRex2, null, null, false, zalroRex3, false, true, null, 142);
-                } else if (Intrinsics.areEqual(domainState, StatusEvent.Submitting.instance)) {
+                } else if (Preconditions.areEqual(domainState, StatusEvent.Submitting.instance)) {
                     ZalroRex zalroRex4 = ZalroRex.Companion.ofResource(R.string.levelup_order_processing_v2_submitting_description, new Object[0]);
                     ZalroRex zalroRex5 = ZalroRex.Companion.ofResource(R.string.levelup_order_processing_v2_submitting_description_subtitle, new Object[0]);
                     viewState = new ProcessingViewState(zalroRex4, null, null, false, zalroRex5, false, true, null, 142);

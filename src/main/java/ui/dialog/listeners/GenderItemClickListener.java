@@ -7,7 +7,7 @@ import android.widget.EditText;
 import com.portcityjava.portcityjava.android.app.R;
 import com.meldelia.levelup.ui.fragment.dialog.AbstractGenderPickerDialogFragment;
 
-import kotlin.jvm.internal.Intrinsics;
+import s6.f;
 
 import input.InputLimiter;
 
@@ -33,13 +33,13 @@ public final class GenderItemClickListener implements AdapterView.OnItemClickLis
         View view2 = this.customEntry;
         String genderLabelArg = AbstractGenderPickerDialogFragment.ARG_GENDER;
 
-        Intrinsics.checkNotNullParameter(labels, "$genderLabels");
-        Intrinsics.checkNotNullParameter(fragment, "this$0");
-        Intrinsics.checkNotNullParameter(view2, "$customEntry");
+        f.n(labels, "$genderLabels");
+        f.n(fragment, "this$0");
+        f.n(view2, "$customEntry");
 
         // The match is on the displayed label text, so the custom entry appears only if the labels
         // contain that string resource.
-        if (Intrinsics.areEqual(labels[i], fragment.getString(R.string.levelup_gender_label_custom))) {
+        if (f.f(labels[i], fragment.getString(R.string.levelup_gender_label_custom))) {
             // 0 is VISIBLE and 8 below is GONE. The keyboard is requested with a 100 ms delay.
             view2.setVisibility(0);
             InputLimiter.showKeyboard(view2, 100L);

@@ -8,7 +8,7 @@ import android.widget.EditText;
 
 import com.meldelia.levelup.ui.fragment.dialog.AbstractGenderPickerDialogFragment;
 
-import kotlin.jvm.internal.Intrinsics;
+import s6.f;
 
 import input.InputLimiter;
 
@@ -34,13 +34,13 @@ public final class GenderPickerOkListener implements DialogInterface.OnClickList
         EditText customEntry = this.customEntry;
         View customEntryLayout = this.customEntryLayout;
         String genderArg = AbstractGenderPickerDialogFragment.ARG_GENDER;
-        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        f.n(fragment, "this$0");
         String[] genderLabels = fragment.getGenderLabels();
         AbsListView list = fragment.list;
         String blankGender = null;
         // A dialog without its list ends in an exception rather than a pick.
         if (list == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("list");
+            f.A("list");
             throw null;
         }
         // This is -1 when no item is checked, which leads to the null pick below.

@@ -168,6 +168,7 @@ import wallet.WalletReducer;
 import walletdata.WalletRepository;
 
 import app.screens.WebViewScreen;
+import s6.f;
 
 /**
  * One callback object for many call sites: {@code kind} picks the behaviour and
@@ -291,7 +292,7 @@ public final class b_2 implements gb.a_2.a_3, rx.functions.Func1, io.reactivex.f
                     } else if (geoLocationResult instanceof LocationProvider.State.Error) {
                         result = Observable.just(new LocationLookup.Result.Error(
                                 ((LocationProvider.State.Error) geoLocationResult).error));
-                    } else if (Intrinsics.areEqual(geoLocationResult, LocationProvider.State.Loading.INSTANCE)) {
+                    } else if (f.f(geoLocationResult, LocationProvider.State.Loading.INSTANCE)) {
                         result = Observable.just(LocationLookup.Result.Loading.INSTANCE);
                     } else {
                         // ServicesDisabled may still carry a location, which is then looked up.
@@ -341,7 +342,7 @@ public final class b_2 implements gb.a_2.a_3, rx.functions.Func1, io.reactivex.f
                                 ? new StatusEvent.Error(error) : StatusEvent.NetworkError.INSTANCE);
                     } else {
                         // Any result other than Success, Failure or Loading throws.
-                        if (!Intrinsics.areEqual(result, StatusRequest.Result.Loading.INSTANCE)) {
+                        if (!f.f(result, StatusRequest.Result.Loading.INSTANCE)) {
                             throw new NoWhenBranchMatchedException();
                         }
                         events = Observable.just(StatusEvent.Loading.INSTANCE);
@@ -474,7 +475,7 @@ public final class b_2 implements gb.a_2.a_3, rx.functions.Func1, io.reactivex.f
                     Observable states;
                     // A logged-out user yields a single LoggedOut state. Any other login state
                     // type throws.
-                    if (Intrinsics.areEqual(loginState, LoginStateUseCase.LoginState.LoggedOut.INSTANCE)) {
+                    if (f.f(loginState, LoginStateUseCase.LoginState.LoggedOut.INSTANCE)) {
                         states = Observable.just(RewardsHubDomainState.LoggedOut.INSTANCE);
                     } else {
                         if (!(loginState instanceof LoginStateUseCase.LoginState.LoggedIn)) {
@@ -550,7 +551,7 @@ public final class b_2 implements gb.a_2.a_3, rx.functions.Func1, io.reactivex.f
                     // Close navigates back, Submit goes to Confirm or to Disabled depending on
                     // input.enabled, and Toggle maps checked to TurnOn or TurnOff. Any event type
                     // not handled here throws IllegalStateException naming the event.
-                    if (Intrinsics.areEqual(event, ReloadViewEvent.Close.INSTANCE)) {
+                    if (f.f(event, ReloadViewEvent.Close.INSTANCE)) {
                         results = viewModel.navigate(ReloadNavigation.Destination.Back.INSTANCE);
                     } else if (event instanceof ReloadViewEvent.Submit) {
                         // Confirm takes threshold before amount. EditAmount and Update take amount
@@ -586,10 +587,10 @@ public final class b_2 implements gb.a_2.a_3, rx.functions.Func1, io.reactivex.f
     public boolean c(Object o1, Object o2) {
         SelectionState last = (SelectionState) o1;
         SelectionState current = (SelectionState) o2;
-        // Two states count as the same only when both are Selected and Intrinsics.areEqual holds for their values.
+        // Two states count as the same only when both are Selected and f.f holds for their values.
         // Any pair that involves another kind of state counts as different.
         return last instanceof SelectionState.Selected && current instanceof SelectionState.Selected
-                && Intrinsics.areEqual(((SelectionState.Selected) last).value, ((SelectionState.Selected) current).value);
+                && f.f(((SelectionState.Selected) last).value, ((SelectionState.Selected) current).value);
     }
 
     @Override

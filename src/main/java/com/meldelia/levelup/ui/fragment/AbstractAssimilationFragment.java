@@ -22,7 +22,7 @@ import kotlin.NoWhenBranchMatchedException;
 import environment.Environment;
 import environment.EnvironmentHolder;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 
 import loaderids.LoaderIds;
 import input.InputLimiter;
@@ -47,10 +47,10 @@ public abstract class AbstractAssimilationFragment extends AbstractContentFragme
         public final w3.b_2 c(Bundle bundle) {
             int campaignIdRes;
             Context context = AbstractAssimilationFragment.this.requireContext();
-            Intrinsics.checkNotNullParameter(context, "context");
+            Preconditions.checkNotNullParameter(context, "context");
             Resources resources = context.getResources();
             Environment environment = EnvironmentHolder.ENVIRONMENT;
-            Intrinsics.checkNotNullParameter(environment, "environment");
+            Preconditions.checkNotNullParameter(environment, "environment");
             // Each API environment has its own assimilation campaign.
             int ordinal = environment.ordinal();
             // The mapping follows the enum ordinal: 0 is the default id, 1 is qa, 2 is sandbox and

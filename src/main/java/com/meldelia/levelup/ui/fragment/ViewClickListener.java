@@ -40,7 +40,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 final PaymentMethodMultiCardFragment paymentMethodMultiCardFragment = (PaymentMethodMultiCardFragment) this.target;
                 reflection.PropertyReference<Object>[] properties = PaymentMethodMultiCardFragment.delegatedProperties;
                 // A null target fails this check before the add-card screen is started.
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(paymentMethodMultiCardFragment, "this$0");
+                intrinsics.Preconditions.checkParameterNotNull(paymentMethodMultiCardFragment, "this$0");
                 paymentMethodMultiCardFragment.startActivity(intents.ApplicationHolder.createIntent(paymentMethodMultiCardFragment.requireContext(), R.string.levelup_activity_add_card));
                 return;
             }
@@ -48,23 +48,23 @@ public final class ViewClickListener implements View.OnClickListener {
                 final SupportFaqNavigationFragment supportFaqNavigationFragment = (SupportFaqNavigationFragment) target;
                 final int default_FLAGS = SupportFaqNavigationFragment.DEFAULT_FLAGS;
                 // A null target fails here, before any flow is started on the navigator.
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(supportFaqNavigationFragment, "this$0");
+                intrinsics.Preconditions.checkParameterNotNull(supportFaqNavigationFragment, "this$0");
                 ((FragmentNavigator) ViewModelExtensionsKt.lazyFragmentViewModel(supportFaqNavigationFragment, R.id.levelup_activity_content)).startFlow(PlaceholderFlowF.INSTANCE, null);
                 return;
             }
             case 2: {
                 final SendGiftCardFormFragment sendGiftCardFormFragment = (SendGiftCardFormFragment) target;
                 reflection.PropertyReference<Object>[] properties = SendGiftCardFormFragment.delegatedProperties;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sendGiftCardFormFragment, "this$0");
+                intrinsics.Preconditions.checkParameterNotNull(sendGiftCardFormFragment, "this$0");
                 // The gift is submitted only when the recipient field validates. Otherwise the
                 // click does nothing in this branch.
                 if (viewutil.FieldValidator.isValid(sendGiftCardFormFragment.getRecipientField())) {
                     final String string = sendGiftCardFormFragment.getRecipientField().getText().toString();
                     final EditText levelupSendGiftCardFormMessage = sendGiftCardFormFragment.getBinding().levelupSendGiftCardFormMessage;
-                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(levelupSendGiftCardFormMessage, "binding.levelupSendGiftCardFormMessage");
+                    intrinsics.Preconditions.checkValueNotNull(levelupSendGiftCardFormMessage, "binding.levelupSendGiftCardFormMessage");
                     final String string2 = levelupSendGiftCardFormMessage.getText().toString();
                     final EditText levelupSendGiftCardFormName = sendGiftCardFormFragment.getBinding().levelupSendGiftCardFormName;
-                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(levelupSendGiftCardFormName, "binding.levelupSendGiftCardFormName");
+                    intrinsics.Preconditions.checkValueNotNull(levelupSendGiftCardFormName, "binding.levelupSendGiftCardFormName");
                     final String string3 = levelupSendGiftCardFormName.getText().toString();
                     final RewardInfo.Type gIFTCARD = RewardInfo.Type.GIFTCARD;
                     // Recipient, message and name are passed in that order with type GIFTCARD. The
@@ -76,7 +76,7 @@ public final class ViewClickListener implements View.OnClickListener {
             }
             case 3: {
                 final ConfirmDialogListener confirmDialogListener = (ConfirmDialogListener) target;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(confirmDialogListener, "$this_apply");
+                intrinsics.Preconditions.checkParameterNotNull(confirmDialogListener, "$this_apply");
                 // Kind 3 only forwards the click to the confirm listener.
                 confirmDialogListener.confirm();
                 return;
@@ -84,7 +84,7 @@ public final class ViewClickListener implements View.OnClickListener {
             case 4: {
                 final MapActivity mapActivity = (MapActivity) target;
                 final MapActivity.LaunchIntentFactory companion = MapActivity.companion;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mapActivity, "this$0");
+                intrinsics.Preconditions.checkParameterNotNull(mapActivity, "this$0");
                 // Both coarse and fine location must pass the check before the list is dismissed.
                 // If either fails, permissions are requested instead and no dismiss event is sent.
                 if (o2.O(mapActivity, "android.permission.ACCESS_COARSE_LOCATION") && o2.O(mapActivity, "android.permission.ACCESS_FINE_LOCATION")) {
@@ -98,7 +98,7 @@ public final class ViewClickListener implements View.OnClickListener {
             default: {
                 final ReviewOrderActivity reviewOrderActivity = (ReviewOrderActivity) target;
                 final ReviewOrderActivity.Companion companion = ReviewOrderActivity.companion;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reviewOrderActivity, "this$0");
+                intrinsics.Preconditions.checkParameterNotNull(reviewOrderActivity, "this$0");
                 // The default branch sends the same ButtonClicked event for every click.
                 reviewOrderActivity.dispatchEvent(ReviewOrderEvent.ButtonClicked.INSTANCE);
                 return;

@@ -4,42 +4,42 @@ import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
 
-import kotlin.jvm.internal.Intrinsics;
+import s6.f;
 
 /**
  * All callbacks except onActivityCreated are final here, so subclasses can only implement
- * onActivityCreated; each final body just passes its arguments to Intrinsics.checkNotNullParameter with their parameter names.
+ * onActivityCreated; each final body just passes its arguments to f.n with their parameter names.
  */
 public abstract class ActivityCallbacksAdapter implements Application.ActivityLifecycleCallbacks {
 
     @Override
     final public void onActivityDestroyed(Activity activity) {
-        Intrinsics.checkNotNullParameter(activity, "activity");
+        f.n(activity, "activity");
     }
 
     @Override
     final public void onActivityPaused(Activity activity) {
-        Intrinsics.checkNotNullParameter(activity, "activity");
+        f.n(activity, "activity");
     }
 
     @Override
     final public void onActivityResumed(Activity activity) {
-        Intrinsics.checkNotNullParameter(activity, "activity");
+        f.n(activity, "activity");
     }
 
     @Override
     final public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
-        Intrinsics.checkNotNullParameter(activity, "activity");
-        Intrinsics.checkNotNullParameter(outState, "outState");
+        f.n(activity, "activity");
+        f.n(outState, "outState");
     }
 
     @Override
     final public void onActivityStarted(Activity activity) {
-        Intrinsics.checkNotNullParameter(activity, "activity");
+        f.n(activity, "activity");
     }
 
     @Override
     final public void onActivityStopped(Activity activity) {
-        Intrinsics.checkNotNullParameter(activity, "activity");
+        f.n(activity, "activity");
     }
 }

@@ -10,7 +10,7 @@ import io.reactivex.Observable;
 
 import m8.d6_2;
 
-import kotlin.jvm.internal.Intrinsics;
+import s6.f;
 
 /**
  * Subscribes to source only on the first observe call and adds that subscription to the shared
@@ -26,7 +26,7 @@ public final class SubscriptionLiveData<T> extends androidx.lifecycle.MutableLiv
     public SubscriptionLiveData(Observable<T> source, io.reactivex.disposables.CompositeDisposable compositeDisposable) {
         super();
         d6_2 newHolder = new d6_2();
-        Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");
+        f.n(compositeDisposable, "compositeDisposable");
         this.source = source;
         this.disposables = compositeDisposable;
         this.holder = newHolder;
@@ -34,7 +34,7 @@ public final class SubscriptionLiveData<T> extends androidx.lifecycle.MutableLiv
 
     @Override
     public final void observe(LifecycleOwner owner, Observer<? super T> observer) {
-        Intrinsics.checkNotNullParameter(owner, "owner");
+        f.n(owner, "owner");
         super.observe(owner, observer);
         // Subscribe to the source only once, on the first observer.
         if (!this.subscribed) {

@@ -14,7 +14,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import m8.d6_2;
 
-import kotlin.jvm.internal.Intrinsics;
+import s6.f;
 
 /**
  * Same single lazy subscription as SubscriptionLiveData, but every observer is registered wrapped
@@ -31,7 +31,7 @@ public final class TrackedLiveData<T> extends LiveData<T> {
     public TrackedLiveData(Observable<T> source, io.reactivex.disposables.CompositeDisposable compositeDisposable) {
         super();
         d6_2 newHolder = new d6_2();
-        Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");
+        f.n(compositeDisposable, "compositeDisposable");
         this.source = source;
         this.disposables = compositeDisposable;
         this.holder = newHolder;
@@ -39,7 +39,7 @@ public final class TrackedLiveData<T> extends LiveData<T> {
 
     @Override
     public final void observe(LifecycleOwner owner, Observer<? super T> observer) {
-        Intrinsics.checkNotNullParameter(owner, "owner");
+        f.n(owner, "owner");
         super.observe(owner, new CapturedArgsHandler(this, observer));
         // Subscribe to the source only once, on the first observer.
         if (!this.subscribed) {

@@ -52,7 +52,7 @@ import rx.Observable;
 import rx.Single;
 import kotlin.collections.EmptyList;
 import io.reactivex.plugins.RxJavaPlugins;
-import kotlin.jvm.internal.Intrinsics;
+import intrinsics.Intrinsics;
 import app.levelup.rules.ListBuilder;
 
 import app.checkout2.CartDependencies;

@@ -2,7 +2,7 @@ package com.meldelia.levelup.ui.screen.checkout.orderprocessing.view;
 
 import orderprocessing.OrderProcessingEvent;
 
-import kotlin.jvm.internal.Intrinsics;
+import s6.f;
 
 import wg.c_2;
 
@@ -18,7 +18,7 @@ final public class OrderProcessingConsumer implements c_2 {
         // The cast is unchecked, so anything other than an OrderProcessingEvent throws
         // ClassCastException; events are forwarded to the view-state ViewModel's eventSubject.
         OrderProcessingEvent event = (OrderProcessingEvent) value;
-        Intrinsics.checkNotNullParameter(event, "it");
+        f.n(event, "it");
         OrderProcessingFragment.getViewStateViewModel(this.fragment).eventSubject.onNext(event);
     }
 }

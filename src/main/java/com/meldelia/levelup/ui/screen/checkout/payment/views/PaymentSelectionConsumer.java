@@ -2,7 +2,7 @@ package com.meldelia.levelup.ui.screen.checkout.payment.views;
 
 import telterex.TelteRexEvent;
 
-import kotlin.jvm.internal.Intrinsics;
+import s6.f;
 
 import wg.c_2;
 
@@ -18,7 +18,7 @@ final public class PaymentSelectionConsumer implements c_2 {
         // The cast is unchecked, so anything other than a TelteRexEvent throws
         // ClassCastException; events are forwarded to the ViewModel's eventSubject.
         TelteRexEvent event = (TelteRexEvent) value;
-        Intrinsics.checkNotNullParameter(event, "it");
+        f.n(event, "it");
         TelteRexBottomSheetDialogFragment.viewModelOf(fragment).eventSubject.onNext(event);
     }
 }

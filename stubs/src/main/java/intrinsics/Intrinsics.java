@@ -1,0 +1,10 @@
+/*
+ * Stands for Kotlin's kotlin.jvm.internal.Intrinsics under the name its callers use; the members
+ * are checks.Preconditions', which hand on to the real Intrinsics.
+ */
+package intrinsics;
+
+public final class Intrinsics extends checks.Preconditions {
+    private Intrinsics() {
+    }
+}

@@ -1,0 +1,10 @@
+/*
+ * Stands for Kotlin's kotlin.jvm.internal.Intrinsics under the name its callers use; the members
+ * are checks.Preconditions', which hand on to the real Intrinsics.
+ */
+package s6;
+
+public final class Preconditions extends checks.Preconditions {
+    private Preconditions() {
+    }
+}

@@ -16,7 +16,7 @@ import garnemex.GarneMexState;
 
 import routing.ActionRouter;
 
-import kotlin.jvm.internal.Reflection;
+import runtime.Reflection;
 
 import checks.Preconditions;
 
@@ -30,7 +30,7 @@ public final class GarneMexView extends BaseViewHolder {
     public final DiffItemAdapter menuAdapter;
 
     public GarneMexView(LayoutInflater layoutInflater, ViewGroup viewGroup, ActionRouter actionRouter, DiffItemAdapter diffItemAdapter) {
-        super(ModuleRegistry.inflateBinding(layoutInflater, viewGroup, Reflection.getOrCreateKotlinClass(LevelupFragmentGarneMexBinding.class)));
+        super(ModuleRegistry.inflateBinding(layoutInflater, viewGroup, Reflection.getKotlinClass(LevelupFragmentGarneMexBinding.class)));
         Preconditions.checkParameterNotNull(layoutInflater, "inflater");
         Preconditions.checkParameterNotNull(actionRouter, "actionRouter");
         this.menuAdapter = diffItemAdapter;

@@ -9,7 +9,7 @@ import checks.Preconditions;
 import com.meldelia.levelup.design.view.ButtonOverlay;
 import com.meldelia.levelup.ui.databinding.LevelupFragmentDiagnosticMenuBinding;
 
-import kotlin.jvm.internal.Reflection;
+import reflect.Reflection;
 
 import registry.ModuleRegistry;
 
@@ -22,7 +22,7 @@ public final class DiagnosticMenuViewHolder extends BaseViewHolder {
 
     public DiagnosticMenuViewHolder(final LayoutInflater inflater,
                                     final ViewGroup parent) {
-        super(ModuleRegistry.inflateBinding(inflater, parent, Reflection.getOrCreateKotlinClass(LevelupFragmentDiagnosticMenuBinding.class)));
+        super(ModuleRegistry.inflateBinding(inflater, parent, Reflection.kotlinClass(LevelupFragmentDiagnosticMenuBinding.class)));
         Preconditions.checkNotNull(inflater, "inflater");
 
         final ButtonOverlay buttonOverlay = ((LevelupFragmentDiagnosticMenuBinding) binding).buttonOverlay;

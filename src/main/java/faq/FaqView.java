@@ -9,7 +9,7 @@ import registry.ModuleRegistry;
 
 import faqstate.FaqViewState;
 
-import kotlin.jvm.internal.Reflection;
+import runtime.Reflection;
 
 import checks.Preconditions;
 
@@ -20,7 +20,7 @@ import viewholder.BaseViewHolder;
  */
 public final class FaqView extends BaseViewHolder {
     public FaqView(LayoutInflater layoutInflater) {
-        super(ModuleRegistry.inflateBinding(layoutInflater, null, Reflection.getOrCreateKotlinClass(LevelupActivityFaqBinding.class)));
+        super(ModuleRegistry.inflateBinding(layoutInflater, null, Reflection.getKotlinClass(LevelupActivityFaqBinding.class)));
     }
 
     @Override

@@ -11,7 +11,7 @@ import com.meldelia.levelup.ui.databinding.LevelupFragmentFaqFeedbackBinding;
 
 import app.feedback.FaqFeedbackViewState;
 
-import kotlin.jvm.internal.Reflection;
+import reflect.Reflection;
 
 import app.screens.FaqFeedbackScreen;
 
@@ -34,7 +34,7 @@ public final class FaqFeedbackViewHolder extends BaseViewHolder {
     public FaqFeedbackViewHolder(final LayoutInflater inflater,
                                  final ViewGroup container,
                                  final FaqFeedbackScreen screen) {
-        super(ModuleRegistry.inflateBinding(inflater, container, Reflection.getOrCreateKotlinClass(LevelupFragmentFaqFeedbackBinding.class)));
+        super(ModuleRegistry.inflateBinding(inflater, container, Reflection.kotlinClass(LevelupFragmentFaqFeedbackBinding.class)));
         Preconditions.checkNotNull(inflater, "inflater");
 
         Preconditions.checkNotNull(screen, "screen");

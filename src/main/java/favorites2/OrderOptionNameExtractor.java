@@ -2,9 +2,9 @@ package favorites2;
 
 import com.meldelia.levelup.core.model.OrderOption;
 
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 
-import kotlin.jvm.internal.Lambda;
+import runtime.Lambda;
 
 /**
  * Maps an OrderOption to its name for joinToString. It is stateless, so one shared instance serves

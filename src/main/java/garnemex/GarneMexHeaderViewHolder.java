@@ -16,7 +16,7 @@ import registry.ModuleRegistry;
 
 import zalrorex.TextBinder;
 
-import kotlin.jvm.internal.Reflection;
+import runtime.Reflection;
 
 /**
  * Inflates the developer menu header layout and binds its single title view.

@@ -24,6 +24,7 @@ import kotlin.NoWhenBranchMatchedException;
 
 import registry.ModuleRegistry;
 
+import reflect.ClassRefs;
 import kotlin.jvm.internal.Reflection;
 
 /**

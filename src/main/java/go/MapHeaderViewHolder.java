@@ -15,6 +15,7 @@ import app.ui.items.ListItem;
 
 import registry.ModuleRegistry;
 
+import reflect.ClassRefs;
 import kotlin.jvm.internal.Reflection;
 
 public final class MapHeaderViewHolder extends ItemViewHolder {

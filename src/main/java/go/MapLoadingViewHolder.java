@@ -10,6 +10,7 @@ import app.ui.items.ListItem;
 
 import registry.ModuleRegistry;
 
+import reflect.ClassRefs;
 import kotlin.jvm.internal.Reflection;
 
 public final class MapLoadingViewHolder extends ItemViewHolder {

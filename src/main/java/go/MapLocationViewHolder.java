@@ -20,6 +20,7 @@ import app.ui.items.ListItem;
 
 import registry.ModuleRegistry;
 
+import reflect.ClassRefs;
 import kotlin.jvm.internal.Reflection;
 
 public final class MapLocationViewHolder extends ItemViewHolder {

@@ -19,7 +19,7 @@ import app.navigation6.NavigationHolder;
 import loyalty2.BriviBexAction;
 import app.loyalty2.BriviBexViewState;
 
-import kotlin.jvm.internal.Reflection;
+import runtime.Reflection;
 
 import checks.Preconditions;
 

@@ -36,7 +36,7 @@ import enums.ModeHasher;
 
 import navigation.Navigator;
 
-import kotlin.jvm.internal.Reflection;
+import reflect.Reflection;
 
 import viewholder.BaseViewHolder;
 import viewholders.EventCallback;

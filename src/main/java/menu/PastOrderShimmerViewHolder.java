@@ -11,7 +11,7 @@ import app.ui.items.ListItem;
 
 import registry.ModuleRegistry;
 
-import kotlin.jvm.internal.Reflection;
+import reflect.Reflection;
 
 import shimmer.PastOrderShimmerLoaderSpecs;
 

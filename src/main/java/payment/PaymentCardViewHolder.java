@@ -33,7 +33,7 @@ public final class PaymentCardViewHolder extends ItemViewHolder {
     public PaymentCardItem currentItem;
 
     public PaymentCardViewHolder(ViewGroup viewGroup, ImageFetcher imageFetcher, ItemActionListener itemActionListener) {
-        super(ModuleRegistry.createBinding(LayoutInflater.from(viewGroup.getContext()), viewGroup, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LevelupPaymentInfoPaymentCardItemBinding.class)), itemActionListener);
+        super(ModuleRegistry.createBinding(LayoutInflater.from(viewGroup.getContext()), viewGroup, qw.w_2.a(LevelupPaymentInfoPaymentCardItemBinding.class)), itemActionListener);
         this.imageFetcher = imageFetcher;
         this.pending = true;
     }

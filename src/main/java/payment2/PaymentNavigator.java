@@ -21,9 +21,9 @@ import navigation3.Navigator;
 
 import payment.preferences.PaymentPreferences;
 
-import kotlin.jvm.functions.Function0;
+import functions.Function0;
 
-import kotlin.jvm.internal.Lambda;
+import runtime.Lambda;
 
 import checks.Preconditions;
 

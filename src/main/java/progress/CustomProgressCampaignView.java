@@ -23,7 +23,7 @@ import com.meldelia.levelup.ui.databinding.LevelupFragmentCustomProgressCampaign
 
 import zalrorex.TextBinder;
 
-import kotlin.jvm.internal.Reflection;
+import runtime.Reflection;
 
 import checks.Preconditions;
 
@@ -40,7 +40,7 @@ public final class CustomProgressCampaignView extends BaseViewHolder {
     public final NavigationHandler<NavigationEvent> navigationRouter;
 
     public CustomProgressCampaignView(LayoutInflater layoutInflater, ViewGroup viewGroup, DiffItemAdapter campaignAdapter, NavigationHandler<NavigationEvent> navigationHandler) {
-        super(ModuleRegistry.inflateBinding(layoutInflater, viewGroup, Reflection.getOrCreateKotlinClass(LevelupFragmentCustomProgressCampaignBinding.class)));
+        super(ModuleRegistry.inflateBinding(layoutInflater, viewGroup, Reflection.getKotlinClass(LevelupFragmentCustomProgressCampaignBinding.class)));
         Preconditions.checkParameterNotNull(layoutInflater, "inflater");
         Preconditions.checkParameterNotNull(navigationHandler, "navigationRouter");
         this.campaignAdapter = campaignAdapter;

@@ -2,14 +2,14 @@ package progress;
 
 import android.content.ComponentCallbacks;
 
-import kotlin.jvm.functions.Function0;
+import functions.Function0;
 
 import navigation.NavigationHandler;
 
 import org.koin.core.qualifier.Qualifier;
 
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Reflection;
+import runtime.Lambda;
+import runtime.Reflection;
 
 import app.ui.helpers.AppUtils;
 
@@ -33,6 +33,6 @@ public final class RouterProvider extends Lambda implements Function0 {
     public final Object invoke() {
         // Parameters are wrapped in a ScopeParamsLazy, so the provider is only invoked when Koin
         // asks for them.
-        return (NavigationHandler) AppUtils.getKoinScope(this.callbacks).get(Reflection.getOrCreateKotlinClass(NavigationHandler.class), this.qualifier, new ScopeParamsLazy(this.parametersProvider, this.callbacks));
+        return (NavigationHandler) AppUtils.getKoinScope(this.callbacks).get(Reflection.getKotlinClass(NavigationHandler.class), this.qualifier, new ScopeParamsLazy(this.parametersProvider, this.callbacks));
     }
 }

@@ -2,13 +2,13 @@ package progress;
 
 import android.content.ComponentCallbacks;
 
-import kotlin.jvm.functions.Function0;
+import functions.Function0;
 
 import helpers.ScopeHelpers;
 
 import org.koin.core.parameter.DefinitionParameters;
 
-import kotlin.jvm.internal.Lambda;
+import runtime.Lambda;
 
 /**
  * Supplies the definition parameters for a Koin lookup.

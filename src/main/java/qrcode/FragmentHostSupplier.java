@@ -4,9 +4,9 @@ import androidx.fragment.app.Fragment;
 
 import org.koin.core.parameter.DefinitionParametersKt;
 
-import kotlin.jvm.functions.Function0;
+import pw.Function0;
 
-import kotlin.jvm.internal.Lambda;
+import qw.Lambda;
 
 /**
  * Supplies definition parameters lazily. The fragment sits at index 0, where

@@ -10,9 +10,9 @@ import org.koin.core.parameter.DefinitionParameters;
 
 import org.koin.core.scope.Scope;
 
-import kotlin.jvm.functions.Function2;
+import pw.Function2;
 
-import kotlin.jvm.internal.Lambda;
+import qw.Lambda;
 
 /**
  * Wraps the fragment passed at index 0. Because the binding is Factory kind, each lookup gets its

@@ -14,10 +14,10 @@ import org.koin.core.qualifier.Qualifier;
 
 import kotlin.Unit;
 
-import kotlin.jvm.functions.Function1;
+import pw.Function1;
 
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Reflection;
+import qw.Lambda;
+import qw.Reflection;
 
 import rr.QRCodeViewModel;
 

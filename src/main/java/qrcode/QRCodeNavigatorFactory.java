@@ -14,9 +14,9 @@ import org.koin.core.scope.Scope;
 
 import navigation.modules.ViewModelExtensionsKt;
 
-import kotlin.jvm.functions.Function2;
+import pw.Function2;
 
-import kotlin.jvm.internal.Lambda;
+import qw.Lambda;
 
 /**
  * Builds the navigation handler for the QR code screen.

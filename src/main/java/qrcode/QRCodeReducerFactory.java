@@ -6,12 +6,12 @@ import fr.RewardSource;
 
 import org.koin.core.scope.Scope;
 
-import kotlin.jvm.functions.Function2;
+import pw.Function2;
 
 import qr.QRCodeReducer;
 
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Reflection;
+import qw.Lambda;
+import qw.Reflection;
 
 import org.koin.core.parameter.DefinitionParameters;
 

@@ -11,9 +11,9 @@ import org.koin.core.scope.Scope;
 
 import p4.ContextHolder;
 
-import kotlin.jvm.functions.Function0;
+import pw.Function0;
 
-import kotlin.jvm.internal.Reflection;
+import qw.Reflection;
 
 /**
  * Gives the view a way to get the empty-state view factory on demand from the captured scope.

@@ -1,8 +1,8 @@
 package snackbar;
 
-import kotlin.jvm.functions.Function0;
+import functions.Function0;
 
-import kotlin.jvm.internal.Lambda;
+import lambdas.Lambda;
 
 /**
  * Always returns null, so SnackbarPresenter.show skips the anchor step.

@@ -20,7 +20,7 @@ import events.EventSender;
 
 import zalrorex.ZalroRex;
 
-import kotlin.jvm.functions.Function0;
+import functions.Function0;
 
 import java.util.Objects;
 

@@ -5,8 +5,8 @@ import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 import images.ImageFetcher;
 import images.ResourceImageFetcher;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Lambda;
+import pw.Function2;
+import qw.Lambda;
 
 public final class CreditCardImageFetcherFactory extends Lambda<ImageFetcher> implements Function2<Scope, DefinitionParameters, ImageFetcher> {
     public static final CreditCardImageFetcherFactory INSTANCE = new CreditCardImageFetcherFactory();

@@ -9,8 +9,8 @@ import images.ImageFetcher;
 import payment.AddPaymentCardItem;
 import payment.PaymentCardItem;
 import payment.PaymentPreferenceItem;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
+import pw.Function1;
+import qw.Lambda;
 
 /**
  * Registers the view holder factory to use for each item type of this screen.

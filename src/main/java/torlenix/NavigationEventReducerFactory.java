@@ -2,8 +2,8 @@ package torlenix;
 
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Lambda;
+import pw.Function2;
+import qw.Lambda;
 import app.paymentcards.PaymentCardUpdateStateMapper;
 
 public final class NavigationEventReducerFactory extends Lambda<PaymentCardUpdateStateMapper> implements Function2<Scope, DefinitionParameters, PaymentCardUpdateStateMapper> {

@@ -9,9 +9,9 @@ import fragments.FragmentNavigation;
 import org.koin.core.scope.Scope;
 import payment.preferences.PaymentPreferences;
 import payment2.PaymentNavigator;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Reflection;
+import pw.Function2;
+import qw.Lambda;
+import qw.Reflection;
 import snackbar.SnackbarBinderFactory;
 import views.PaymentInfoDialogHelper;
 
@@ -28,9 +28,9 @@ public final class NavigationRouterFactory extends Lambda<PaymentNavigator> impl
     @Override
     public final PaymentNavigator invoke(final Scope navigationRouter, DefinitionParameters restaurant) {
         final Fragment fragment = (Fragment) ItemViewHelpers.resolveDependency(navigationRouter, "$this$navigationRouter", restaurant, "<name for destructuring parameter 0>", Fragment.class, 0);
-        PaymentInfoDialogHelper arg = (PaymentInfoDialogHelper) restaurant.elementAt(2, Reflection.getOrCreateKotlinClass(PaymentInfoDialogHelper.class));
+        PaymentInfoDialogHelper arg = (PaymentInfoDialogHelper) restaurant.elementAt(2, Reflection.a(PaymentInfoDialogHelper.class));
 
-        SnackbarBinderFactory arg1 = (SnackbarBinderFactory) restaurant.elementAt(1, Reflection.getOrCreateKotlinClass(SnackbarBinderFactory.class));
+        SnackbarBinderFactory arg1 = (SnackbarBinderFactory) restaurant.elementAt(1, Reflection.a(SnackbarBinderFactory.class));
 
         // PaymentPreferences comes from the scope, unqualified; everything else comes from the
         // caller.

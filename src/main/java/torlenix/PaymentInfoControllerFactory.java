@@ -5,9 +5,9 @@ import androidx.appcompat.app.e_2;
 import app.ui.items.ItemViewHelpers;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Reflection;
+import pw.Function2;
+import qw.Lambda;
+import qw.Reflection;
 import viewbinding.DialogFactory;
 import views.PaymentInfoDialogHelper;
 
@@ -24,7 +24,7 @@ public final class PaymentInfoControllerFactory extends Lambda<PaymentInfoDialog
     @Override
     public final PaymentInfoDialogHelper invoke(Scope factory, DefinitionParameters it) {
         e_2 activity = (e_2) ItemViewHelpers.resolveDependency(factory, "$this$factory", it, "<name for destructuring parameter 0>", e_2.class, 0);
-        DialogFactory dialogFactory = (DialogFactory)it.elementAt(1, Reflection.getOrCreateKotlinClass(DialogFactory.class));
+        DialogFactory dialogFactory = (DialogFactory)it.elementAt(1, Reflection.a(DialogFactory.class));
         return new PaymentInfoDialogHelper(activity, dialogFactory);
     }
 

@@ -5,8 +5,8 @@ import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 import navigation.NavigationHandler;
 import presentation.PaymentInfoPresenter;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Lambda;
+import pw.Function2;
+import qw.Lambda;
 
 /**
  * Creates an instance of the [PaymentInfoPresenter]

@@ -4,8 +4,8 @@ import androidx.annotation.NonNull;
 
 import org.koin.core.parameter.DefinitionParameters;
 import presentation.PaymentInfoPresenter;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
+import pw.Function0;
+import qw.Lambda;
 
 /**
  * Provides the definition parameters holding the [PaymentInfoPresenter].

@@ -4,8 +4,8 @@ import app.ui.helpers.AppUtils;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 import payment.preferences.PaymentPreferences;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Lambda;
+import pw.Function2;
+import qw.Lambda;
 
 public final class PaymentInfoRepositoryFactory extends Lambda<PaymentPreferences> implements Function2<Scope, DefinitionParameters, PaymentPreferences> {
     public final static PaymentInfoRepositoryFactory INSTANCE = new PaymentInfoRepositoryFactory();

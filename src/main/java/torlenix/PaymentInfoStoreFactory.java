@@ -12,9 +12,9 @@ import org.koin.core.scope.Scope;
 import bootstrap.RxHelpers;
 import images.ImageFetcher;
 import presentation.PaymentInfoPresenter;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Reflection;
+import pw.Function2;
+import qw.Lambda;
+import qw.Reflection;
 
 /**
  * Creates a [DiffItemAdapter] to be used with the Payment Info screen.

@@ -12,9 +12,9 @@ import org.koin.core.qualifier.Qualifier;
 import org.koin.core.scope.Scope;
 import payment2.PaymentNavigator;
 import presentation.PaymentInfoPresenter;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Reflection;
+import pw.Function2;
+import qw.Lambda;
+import qw.Reflection;
 import swipe.ItemSwipeOptions;
 import swipe.SwipeCallback;
 import swipe.SwipeViewType;
@@ -33,8 +33,8 @@ public final class PaymentInfoViewBinderFactory extends Lambda<PaymentInfoViewBi
     @Override
     public final PaymentInfoViewBinder invoke(Scope viewBinder, DefinitionParameters it) {
         LayoutInflater inflater = (LayoutInflater) ItemViewHelpers.resolveDependency(viewBinder, "$this$viewBinder", it, "<name for destructuring parameter 0>", LayoutInflater.class, 1);
-        ViewGroup container = (ViewGroup) it.elementAt(2, Reflection.getOrCreateKotlinClass(ViewGroup.class));
-        PaymentNavigator arg = (PaymentNavigator) it.elementAt(3, Reflection.getOrCreateKotlinClass(PaymentNavigator.class));
+        ViewGroup container = (ViewGroup) it.elementAt(2, Reflection.a(ViewGroup.class));
+        PaymentNavigator arg = (PaymentNavigator) it.elementAt(3, Reflection.a(PaymentNavigator.class));
         // The presenter is resolved with this navigator, and the same presenter is then handed to
         // the adapter. As a result, list actions and the binder drive one presenter.
         PaymentInfoPresenter presenter = (PaymentInfoPresenter) viewBinder.get(Reflection.getOrCreateKotlinClass(PaymentInfoPresenter.class), null, new RouterProvider(arg));

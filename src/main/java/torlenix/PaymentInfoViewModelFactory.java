@@ -10,9 +10,9 @@ import org.koin.core.qualifier.Qualifier;
 import org.koin.core.scope.Scope;
 import bootstrap.RxHelpers;
 import payment.preferences.PaymentPreferences;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Reflection;
+import pw.Function2;
+import qw.Lambda;
+import qw.Reflection;
 import transform.Converter;
 import transform.Reducer;
 

@@ -6,7 +6,7 @@ import com.meldelia.levelup.di.UiModuleList;
 import org.koin.core.qualifier.Qualifier;
 import org.koin.core.scope.Scope;
 import messages.SnackbarParams;
-import kotlin.jvm.internal.Reflection;
+import qw.Reflection;
 import snackbar.SnackbarBinder;
 import snackbar.SnackbarBinderFactory;
 

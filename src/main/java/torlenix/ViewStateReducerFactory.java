@@ -3,9 +3,9 @@ package torlenix;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 import payment.preferences.PaymentPreferences;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Reflection;
+import pw.Function2;
+import qw.Lambda;
+import qw.Reflection;
 import app.paymentcards.PaymentCardsStateMapper;
 
 public final class ViewStateReducerFactory extends Lambda<PaymentCardsStateMapper> implements Function2<Scope, DefinitionParameters, PaymentCardsStateMapper> {

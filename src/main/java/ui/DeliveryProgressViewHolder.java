@@ -39,7 +39,7 @@ public final class DeliveryProgressViewHolder extends ItemViewHolder {
     public DeliveryProgressViewHolder(ViewGroup root, ImageFetcher imageFetcher) {
         super(ModuleRegistry.inflateBinding(
                 LayoutInflater.from(root.getContext()),
-                root, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LevelupIxleTraCompletedOrderDeliveryProgressItemBinding.class)),
+                root, qw.w_2.a(LevelupIxleTraCompletedOrderDeliveryProgressItemBinding.class)),
                 EmptyActionListener.INSTANCE);
         this.imageFetcher = imageFetcher;
         this.avatar = ((LevelupIxleTraCompletedOrderDeliveryProgressItemBinding) binding)

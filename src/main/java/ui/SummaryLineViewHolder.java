@@ -11,7 +11,7 @@ import registry.ModuleRegistry;
 import app.ui.items.ItemViewHolder;
 import app.ui.items.ListItem;
 import app.ui.items.EmptyActionListener;
-import kotlin.jvm.internal.Reflection;
+import reflection.Reflection;
 
 public final class SummaryLineViewHolder extends ItemViewHolder {
 

@@ -11,7 +11,7 @@ import registry.ModuleRegistry;
 import app.ui.items.ItemViewHolder;
 import app.ui.items.ListItem;
 import app.ui.items.EmptyActionListener;
-import kotlin.jvm.internal.Reflection;
+import reflection.Reflection;
 
 /**
  * Binds a TotalAmountItem's total into view b. Any other item type fails the cast in bind.

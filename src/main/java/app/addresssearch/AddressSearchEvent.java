@@ -1,6 +1,6 @@
 package app.addresssearch;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
+import runtime.DefaultConstructorMarker;
 
 import util.Preconditions;
 

@@ -120,7 +120,7 @@ import profile.ProfileViewModel;
 import query.QueryRunner;
 import query.QueryTask;
 
-import kotlin.jvm.internal.Reflection;
+import reflect.KotlinClasses;
 
 import reporting.LogResponse;
 import reporting.ResponseParser;
@@ -297,7 +297,7 @@ public final class DispatchingCallback
     public boolean isSame(final Object last, final Object current) {
         // Two values count as the same when their classes match, whatever their field values. A
         // null argument throws NullPointerException.
-        return Objects.equals(Reflection.getOrCreateKotlinClass(last.getClass()), Reflection.getOrCreateKotlinClass(current.getClass()));
+        return Objects.equals(KotlinClasses.of(last.getClass()), KotlinClasses.of(current.getClass()));
     }
 
     @Override

@@ -1,7 +1,7 @@
 package app.callbacks;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
+import kt.jvm.Lambda;
 
 import util.Preconditions;
 

@@ -2,15 +2,15 @@ package app.callbacks;
 
 import checks.Preconditions;
 
-import kotlin.jvm.functions.Function1;
+import functions.UnaryFunction;
 
-import kotlin.jvm.internal.Lambda;
+import lambdas.BaseLambda;
 
 /**
  * Shared function that turns a Throwable into an OrdersError value. Any other input fails the
  * cast.
  */
-public final class OrdersErrorWrapper extends Lambda implements Function1 {
+public final class OrdersErrorWrapper extends BaseLambda implements UnaryFunction {
     public static final OrdersErrorWrapper INSTANCE = new OrdersErrorWrapper();
 
     @Override

@@ -2,14 +2,14 @@ package app.callbacks;
 
 import checks.Preconditions;
 
-import kotlin.jvm.functions.Function1;
+import functions.UnaryFunction;
 
-import kotlin.jvm.internal.Lambda;
+import lambdas.BaseLambda;
 
 /**
  * Shared function that turns a Throwable into a TicketError value. Any other input fails the cast.
  */
-public final class TicketErrorWrapper extends Lambda implements Function1 {
+public final class TicketErrorWrapper extends BaseLambda implements UnaryFunction {
     public static final TicketErrorWrapper INSTANCE = new TicketErrorWrapper();
 
     @Override

@@ -9,7 +9,7 @@ import java.util.Date;
  * Configuration block built from one suggested order. It is passed to CartRepository.inTransaction
  * when a suggested order replaces the cart.
  */
-public final class ApplySuggestedOrderConfig extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class ApplySuggestedOrderConfig extends qw.i_2 implements pw.l_2 {
     public final SuggestedOrder $suggestedOrder;
 
     public ApplySuggestedOrderConfig(SuggestedOrder suggestedOrder) {

@@ -4,7 +4,7 @@ package app.checkout;
  * Wraps any Throwable as a failed address result. It holds no state, so the single INSTANCE can be
  * shared.
  */
-public final class CheckoutErrorMapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class CheckoutErrorMapper extends qw.i_2 implements pw.l_2 {
     public static final CheckoutErrorMapper INSTANCE = new CheckoutErrorMapper();
 
     public CheckoutErrorMapper() {

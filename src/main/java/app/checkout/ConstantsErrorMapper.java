@@ -3,7 +3,7 @@ package app.checkout;
 /**
  * Wraps any Throwable as ConstantsResult.Error. observeConstants uses it for remote-fetch errors.
  */
-public final class ConstantsErrorMapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class ConstantsErrorMapper extends qw.i_2 implements pw.l_2 {
     public static final ConstantsErrorMapper INSTANCE = new ConstantsErrorMapper();
 
     public ConstantsErrorMapper() {

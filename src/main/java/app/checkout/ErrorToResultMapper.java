@@ -1,7 +1,7 @@
 package app.checkout;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
+import pw.Function1;
+import qw.Lambda;
 import s6.Preconditions;
 
 /**

@@ -1,7 +1,9 @@
 package app.checkout;
 
+import pw.l_2;
 import kotlin.jvm.functions.Function1;
 
+import qw.i_2;
 import kotlin.jvm.internal.Lambda;
 
 import s6.f;

@@ -1,8 +1,8 @@
 package app.checkout;
 
-import kotlin.jvm.internal.Lambda;
+import qw.Lambda;
 
-import kotlin.jvm.functions.Function1;
+import pw.Function1;
 
 /**
  * Maps a failure into a places-search error state, keeping the throwable unchanged.

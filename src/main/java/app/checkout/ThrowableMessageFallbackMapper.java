@@ -1,8 +1,8 @@
 package app.checkout;
 
-import kotlin.jvm.internal.Lambda;
+import qw.Lambda;
 
-import kotlin.jvm.functions.Function1;
+import pw.Function1;
 
 public final class ThrowableMessageFallbackMapper extends Lambda implements Function1 {
 

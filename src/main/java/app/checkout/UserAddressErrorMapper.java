@@ -1,8 +1,8 @@
 package app.checkout;
 
-import kotlin.jvm.internal.Lambda;
+import qw.Lambda;
 
-import kotlin.jvm.functions.Function1;
+import pw.Function1;
 
 /**
  * Wraps a failure in the address-location Error state, keeping the throwable unchanged.

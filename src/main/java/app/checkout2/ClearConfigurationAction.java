@@ -4,9 +4,9 @@ import app.evdafen.ConfigurationQueries;
 
 import kotlin.Unit;
 
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 
-import kotlin.jvm.internal.Lambda;
+import internal.Lambda;
 
 import checks.Preconditions;
 

@@ -2,9 +2,9 @@ package app.checkout2;
 
 import kotlin.Unit;
 
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 
-import kotlin.jvm.internal.Lambda;
+import internal.Lambda;
 
 import checks.Preconditions;
 import kotlin.jvm.internal.Intrinsics;

@@ -1,6 +1,6 @@
 package app.contentfeed;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
+import runtime.DefaultConstructorMarker;
 
 public final class ContentFeedViewState {
 

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.meldelia.levelup.ui.databinding.LevelupActivityContentFeedBinding;
 
-import kotlin.jvm.internal.Reflection;
+import runtime.Reflection;
 
 import util.Preconditions;
 
@@ -21,7 +21,7 @@ import feedstate.ProgressState;
 public final class ProgressViewHolder extends BaseViewHolder<ProgressState, Object, LevelupActivityContentFeedBinding> {
 
     public ProgressViewHolder(LayoutInflater inflater) {
-        super(ModuleRegistry.inflateBinding(inflater, null, Reflection.getOrCreateKotlinClass(LevelupActivityContentFeedBinding.class)));
+        super(ModuleRegistry.inflateBinding(inflater, null, Reflection.kotlinClass(LevelupActivityContentFeedBinding.class)));
     }
 
     @Override

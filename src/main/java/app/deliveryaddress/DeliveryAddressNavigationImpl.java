@@ -17,7 +17,7 @@ import app.delivery.EditDeliveryAddressArguments;
 
 import kotlin.Unit;
 
-import kotlin.jvm.internal.Reflection;
+import qw.w_2;
 
 public final class DeliveryAddressNavigationImpl implements DeliveryAddressNavigation {
     public final AppCompatActivity activity;
@@ -27,7 +27,7 @@ public final class DeliveryAddressNavigationImpl implements DeliveryAddressNavig
         this.activity = activity;
         // Lazy, and scoped to the activity's ViewModelStore, so fragments of this activity using
         // that store share the same DeliveryAddressViewModel.
-        viewModel = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(DeliveryAddressViewModel.class), () -> activity.getViewModelStore(),
+        viewModel = new ViewModelLazy<>(w_2.a(DeliveryAddressViewModel.class), () -> activity.getViewModelStore(),
                 () -> activity.getDefaultViewModelProviderFactory());
     }
 

@@ -19,6 +19,7 @@ import kotlin.NoWhenBranchMatchedException;
 
 import navigation.NavigationHandler;
 
+import qw.w_2;
 import kotlin.jvm.internal.Reflection;
 
 import s6.f;

@@ -14,7 +14,7 @@ import com.meldelia.levelup.ui.databinding.LevelupItemGarneMexOptionBinding;
 
 import zalrorex.TextBinder;
 
-import kotlin.jvm.internal.Reflection;
+import runtime.Reflection;
 
 import checks.Preconditions;
 

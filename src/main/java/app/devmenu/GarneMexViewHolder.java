@@ -17,7 +17,7 @@ import com.meldelia.levelup.ui.databinding.LevelupFragmentGarneMexBinding;
 
 import devstate.DeveloperMenuState;
 
-import kotlin.jvm.internal.Reflection;
+import reflect.Reflection;
 
 /**
  * The adapter is attached to the list once, at construction, and each bind only feeds it new
@@ -27,7 +27,7 @@ public final class GarneMexViewHolder extends BaseViewHolder {
     public final DiffItemAdapter adapter;
 
     public GarneMexViewHolder(final LayoutInflater inflater, final ViewGroup parent, final DiffItemAdapter adapter) {
-        super(ModuleRegistry.createBinding(inflater, parent, Reflection.getOrCreateKotlinClass(LevelupFragmentGarneMexBinding.class)));
+        super(ModuleRegistry.createBinding(inflater, parent, Reflection.getKotlinClass(LevelupFragmentGarneMexBinding.class)));
 
         Preconditions.checkNotNullParameter(inflater, "inflater");
         Preconditions.checkNotNullParameter(adapter, "adapter");

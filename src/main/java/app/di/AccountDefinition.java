@@ -4,7 +4,7 @@ import app.checkout.LocationProvider;
 import app.mapping.LocationStatusSource;
 import app.mapping.PermissionList;
 
-public final class AccountDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+public final class AccountDefinition extends qw.i_2 implements pw.p_2 {
     public static final AccountDefinition INSTANCE = new AccountDefinition();
 
     public AccountDefinition() {

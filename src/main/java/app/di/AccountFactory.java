@@ -3,10 +3,10 @@ package app.di;
 import app.callbacks.TicketRepository;
 import checks.Preconditions;
 import com.meldelia.levelup.core.net.api.TicketApi;
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 import org.koin.core.parameter.DefinitionParameters;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Reflection;
+import runtime.Lambda;
+import runtime.Reflection;
 import org.koin.core.scope.Scope;
 
 /**

@@ -4,7 +4,7 @@ import com.meldelia.levelup.core.net.api.AccountsApi;
 import com.meldelia.levelup.core.net.api.ApiClient;
 import com.meldelia.levelup.di.CoreModuleList;
 
-public final class AccountsApiProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+public final class AccountsApiProvider extends qw.i_2 implements pw.p_2 {
     public AccountsApiProvider(CoreModuleList coreModuleList) {
         super(2);
     }

@@ -5,7 +5,7 @@ import app.activity.PresenterSettings;
 import app.client.AppClient;
 import app.ui.items.ItemViewHelpers;
 
-public final class ActivityPresenterDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+public final class ActivityPresenterDefinition extends qw.i_2 implements pw.p_2 {
     public static final ActivityPresenterDefinition INSTANCE = new ActivityPresenterDefinition();
 
     public ActivityPresenterDefinition() {

@@ -3,9 +3,9 @@ package app.di;
 import app.ui.helpers.AppUtils;
 import checks.Preconditions;
 import configuration.AppConfiguration;
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 import org.koin.core.parameter.DefinitionParameters;
-import kotlin.jvm.internal.Lambda;
+import runtime.Lambda;
 import org.koin.core.scope.Scope;
 
 /**

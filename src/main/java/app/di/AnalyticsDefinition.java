@@ -3,10 +3,10 @@ package app.di;
 import android.content.Context;
 
 import checks.Preconditions;
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 import org.koin.core.parameter.DefinitionParameters;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Reflection;
+import runtime.Lambda;
+import runtime.Reflection;
 import org.koin.core.scope.Scope;
 import app.mapping.MenuHolder;
 
@@ -28,7 +28,7 @@ public final class AnalyticsDefinition extends Lambda implements Function2 {
         Preconditions.checkNotNullParameter(scope, "$this$factory");
         Preconditions.checkNotNullParameter(parameters, "it");
         Object menuHolderInstance = MenuHolder.INSTANCE;
-        Context context = (Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
+        Context context = (Context) scope.get(Reflection.kotlinClass(Context.class), null, null);
         return new MenuHolder();
     }
 }

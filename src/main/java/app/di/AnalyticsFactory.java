@@ -6,7 +6,7 @@ import analytics.AnalyticsTracker;
  * Returns a fresh AnalyticsTracker on each call. It needs nothing from the scope or the
  * parameters.
  */
-public final class AnalyticsFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+public final class AnalyticsFactory extends qw.i_2 implements pw.p_2 {
     public static final AnalyticsFactory INSTANCE = new AnalyticsFactory();
 
     @Override

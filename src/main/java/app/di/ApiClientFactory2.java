@@ -5,9 +5,9 @@ import com.meldelia.levelup.core.net.api.CampaignApi;
 import org.koin.core.scope.Scope;
 import org.koin.core.parameter.DefinitionParameters;
 import s6.Preconditions;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Reflection;
-import kotlin.jvm.functions.Function2;
+import qw.Lambda;
+import qw.Reflection;
+import pw.Function2;
 
 /**
  * CoreModuleDefinition2 binds this to RemoteCampaignRepository. A new repository is built per

@@ -8,7 +8,7 @@ import app.mapping.AppConstantsRemoteRepository;
  * Builds a ConstantsRepository. If the receiver or params is of another type, the casts throw
  * ClassCastException.
  */
-public final class ApiKeyClientDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+public final class ApiKeyClientDefinition extends qw.i_2 implements pw.p_2 {
     public static final ApiKeyClientDefinition INSTANCE = new ApiKeyClientDefinition();
 
     public ApiKeyClientDefinition() {

@@ -3,10 +3,10 @@ package app.di;
 import com.meldelia.levelup.core.net.api.GiftCardValueOrderApi;
 
 import checks.Preconditions;
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 import org.koin.core.parameter.DefinitionParameters;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Reflection;
+import runtime.Lambda;
+import runtime.Reflection;
 import org.koin.core.scope.Scope;
 import services.OrderApiService;
 
@@ -28,6 +28,6 @@ public final class ApiServiceDefinition extends Lambda implements Function2 {
         Preconditions.checkNotNullParameter(scope, "$this$factory");
         Preconditions.checkNotNullParameter(parameters, "it");
         // Each call returns a new service around the resolved API.
-        return new OrderApiService((GiftCardValueOrderApi) scope.get(Reflection.getOrCreateKotlinClass(GiftCardValueOrderApi.class), null, null));
+        return new OrderApiService((GiftCardValueOrderApi) scope.get(Reflection.kotlinClass(GiftCardValueOrderApi.class), null, null));
     }
 }

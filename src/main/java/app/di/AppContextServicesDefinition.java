@@ -3,9 +3,9 @@ package app.di;
 import android.content.Context;
 
 import com.google.android.gms.location.FusedLocationProviderClient;
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 import org.koin.core.parameter.DefinitionParameters;
-import kotlin.jvm.internal.Lambda;
+import runtime.Lambda;
 import org.koin.core.scope.Scope;
 import app.mapping.PermissionChecker;
 import app.mapping.PermissionList;

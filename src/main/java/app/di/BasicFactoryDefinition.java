@@ -2,7 +2,7 @@ package app.di;
 
 import app.checkout.MenuFilter;
 
-public final class BasicFactoryDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+public final class BasicFactoryDefinition extends qw.i_2 implements pw.p_2 {
     public static final BasicFactoryDefinition INSTANCE = new BasicFactoryDefinition();
 
     public BasicFactoryDefinition() {

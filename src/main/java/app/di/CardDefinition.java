@@ -3,11 +3,11 @@ package app.di;
 import com.meldelia.levelup.core.net.api.CoreApi;
 
 import checks.Preconditions;
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 import org.koin.core.parameter.DefinitionParameters;
 import app.callbacks.LocationRepository;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Reflection;
+import runtime.Lambda;
+import runtime.Reflection;
 import org.koin.core.scope.Scope;
 
 /**
@@ -28,6 +28,6 @@ public final class CardDefinition extends Lambda implements Function2 {
         Preconditions.checkNotNullParameter(scope, "$this$factory");
         Preconditions.checkNotNullParameter(parameters, "it");
         // Each call makes a new repository.
-        return new LocationRepository((CoreApi) scope.get(Reflection.getOrCreateKotlinClass(CoreApi.class), null, null));
+        return new LocationRepository((CoreApi) scope.get(Reflection.kotlinClass(CoreApi.class), null, null));
     }
 }

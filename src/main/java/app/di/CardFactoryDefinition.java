@@ -3,7 +3,7 @@ package app.di;
 import app.mapping.CardRepository;
 import com.meldelia.levelup.core.net.api.CardsApi;
 
-public final class CardFactoryDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+public final class CardFactoryDefinition extends qw.i_2 implements pw.p_2 {
     public static final CardFactoryDefinition INSTANCE = new CardFactoryDefinition();
 
     public CardFactoryDefinition() {

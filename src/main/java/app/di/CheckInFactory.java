@@ -6,10 +6,10 @@ import app.mapping.ContextInitializer;
 import app.mapping.LegacyServiceHolder;
 import app.evvevo.DistanceCalculator;
 import checks.Preconditions;
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 import org.koin.core.parameter.DefinitionParameters;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Reflection;
+import runtime.Lambda;
+import runtime.Reflection;
 import bootstrap.RxHelpers;
 import org.koin.core.scope.Scope;
 

@@ -8,9 +8,9 @@ import app.mapping.UserDataRepository;
 import org.koin.core.scope.Scope;
 import org.koin.core.parameter.DefinitionParameters;
 import s6.Preconditions;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Reflection;
-import kotlin.jvm.functions.Function2;
+import qw.Lambda;
+import qw.Reflection;
+import pw.Function2;
 
 /**
  * Builds a StartupState per invoke from five values. The three repository types are all bound in

@@ -10,7 +10,7 @@ import tips.TipDefaults;
 /**
  * Builds a new CartRepository on each call. The parameters are ignored.
  */
-public final class CheckoutFactory3 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+public final class CheckoutFactory3 extends qw.i_2 implements pw.p_2 {
     public static final CheckoutFactory3 INSTANCE = new CheckoutFactory3();
 
     @Override

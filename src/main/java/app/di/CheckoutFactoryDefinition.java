@@ -6,7 +6,7 @@ import app.checkout.LocationProvider;
 import app.evvevo.DistanceCalculator;
 import qo.LocationConfig;
 
-public final class CheckoutFactoryDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+public final class CheckoutFactoryDefinition extends qw.i_2 implements pw.p_2 {
     public static final CheckoutFactoryDefinition INSTANCE = new CheckoutFactoryDefinition();
 
     public CheckoutFactoryDefinition() {

@@ -3,7 +3,7 @@ package app.di;
 import app.mapping.PurchasableRewardsHolder;
 import com.meldelia.levelup.core.net.api.ApiClient;
 
-public final class ClientWrapperDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+public final class ClientWrapperDefinition extends qw.i_2 implements pw.p_2 {
     public static final ClientWrapperDefinition INSTANCE = new ClientWrapperDefinition();
 
     public ClientWrapperDefinition() {

@@ -6,7 +6,7 @@ import app.checkout.LocationProvider;
 import app.mapping.CampaignRepository;
 import app.mapping.RemoteCampaignRepository;
 
-public final class CompositeHandlerDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+public final class CompositeHandlerDefinition extends qw.i_2 implements pw.p_2 {
     public static final CompositeHandlerDefinition INSTANCE = new CompositeHandlerDefinition();
 
     public CompositeHandlerDefinition() {

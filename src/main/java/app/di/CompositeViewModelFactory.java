@@ -13,7 +13,7 @@ import app.rewards8.RewardsPreferences;
  * Factory definition for HomeViewModel. Each call returns a new view model, and the seven
  * collaborators are taken from the scope.
  */
-public final class CompositeViewModelFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+public final class CompositeViewModelFactory extends qw.i_2 implements pw.p_2 {
     public static final CompositeViewModelFactory INSTANCE = new CompositeViewModelFactory();
 
     public CompositeViewModelFactory() {

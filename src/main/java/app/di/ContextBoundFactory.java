@@ -7,7 +7,7 @@ import app.mapping.RewardsRepository;
  * Builds a new RewardsRepository from the application reached through the scope. The parameters
  * passed in are not used.
  */
-public final class ContextBoundFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+public final class ContextBoundFactory extends qw.i_2 implements pw.p_2 {
     public static final ContextBoundFactory INSTANCE = new ContextBoundFactory();
 
     @Override

@@ -8,7 +8,7 @@ import scheduling.SchedulerProvider;
  * Builds a CreditCardUseCase from the scope's PaymentsApiHolder and SchedulerProvider, both looked
  * up without a qualifier. The parameters are ignored.
  */
-public final class ContextBoundFactory2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+public final class ContextBoundFactory2 extends qw.i_2 implements pw.p_2 {
     public static final ContextBoundFactory2 INSTANCE = new ContextBoundFactory2();
 
     @Override

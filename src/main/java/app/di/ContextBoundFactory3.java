@@ -7,7 +7,7 @@ import app.checkout.IxleTraCartActions;
  * Builds IxleTraCartActions around the scope's CartRepository, looked up without a qualifier.
  * The parameters passed in are ignored.
  */
-public final class ContextBoundFactory3 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+public final class ContextBoundFactory3 extends qw.i_2 implements pw.p_2 {
     public static final ContextBoundFactory3 INSTANCE = new ContextBoundFactory3();
 
     @Override

@@ -3,10 +3,10 @@ package app.di;
 import android.content.Context;
 import app.mapping.IxleTraRepository;
 import checks.Preconditions;
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 import org.koin.core.parameter.DefinitionParameters;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Reflection;
+import runtime.Lambda;
+import runtime.Reflection;
 import org.koin.core.scope.Scope;
 
 /**

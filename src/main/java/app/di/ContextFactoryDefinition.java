@@ -3,7 +3,7 @@ package app.di;
 import android.content.Context;
 import app.mapping.PermissionChecker;
 
-public final class ContextFactoryDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+public final class ContextFactoryDefinition extends qw.i_2 implements pw.p_2 {
     public static final ContextFactoryDefinition INSTANCE = new ContextFactoryDefinition();
 
     public ContextFactoryDefinition() {

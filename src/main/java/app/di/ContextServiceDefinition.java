@@ -3,10 +3,10 @@ package app.di;
 import android.content.Context;
 
 import checks.Preconditions;
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 import org.koin.core.parameter.DefinitionParameters;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Reflection;
+import runtime.Lambda;
+import runtime.Reflection;
 import org.koin.core.scope.Scope;
 import app.mapping.AppContextHolder;
 
@@ -28,6 +28,6 @@ public final class ContextServiceDefinition extends Lambda implements Function2 
         // Both arguments must be non-null, or this throws before any lookup.
         Preconditions.checkNotNullParameter(scope, "$this$factory");
         Preconditions.checkNotNullParameter(parameters, "it");
-        return new AppContextHolder((Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null));
+        return new AppContextHolder((Context) scope.get(Reflection.kotlinClass(Context.class), null, null));
     }
 }

@@ -3,7 +3,7 @@ package app.di;
 import android.content.Context;
 import app.routing.AppIntentFactory;
 
-public final class ContextStoreDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+public final class ContextStoreDefinition extends qw.i_2 implements pw.p_2 {
     public static final ContextStoreDefinition INSTANCE = new ContextStoreDefinition();
 
     public ContextStoreDefinition() {

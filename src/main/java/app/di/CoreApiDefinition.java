@@ -4,7 +4,7 @@ import com.meldelia.levelup.di.CoreModuleList;
 import com.meldelia.levelup.core.net.api.ApiClient;
 import com.meldelia.levelup.core.net.api.CoreApi;
 
-public final class CoreApiDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+public final class CoreApiDefinition extends qw.i_2 implements pw.p_2 {
     public CoreApiDefinition(CoreModuleList coreModuleList) {
         super(2);
     }

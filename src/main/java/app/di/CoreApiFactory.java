@@ -4,7 +4,7 @@ import com.meldelia.levelup.core.net.api.ApiClient;
 import com.meldelia.levelup.core.net.api.GiftCardValueOrderApi;
 import com.meldelia.levelup.di.CoreModuleList;
 
-public final class CoreApiFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+public final class CoreApiFactory extends qw.i_2 implements pw.p_2 {
     @Override
     public Object invoke(Object obj, Object obj2) {
         // Each time this runs, GiftCardValueOrderApi is created from the scope's ApiClient, which

@@ -3,7 +3,7 @@ package app.di;
 import scheduling.SchedulerProvider;
 import scheduling.Schedulers;
 
-public final class CoreDataModule extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class CoreDataModule extends qw.i_2 implements pw.l_2 {
     public static final CoreDataModule INSTANCE = new CoreDataModule();
 
     public CoreDataModule() {

@@ -18,7 +18,7 @@ import app.checkout.AddressManager;
  * This module callback adds twelve entries to module.getDefinitions(), all of kind Factory, in the order written
  * here.
  */
-public final class CoreDataModule2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class CoreDataModule2 extends qw.i_2 implements pw.l_2 {
     public static final CoreDataModule2 INSTANCE = new CoreDataModule2();
 
     public CoreDataModule2() {

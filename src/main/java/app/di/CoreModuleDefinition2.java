@@ -51,13 +51,13 @@ import app.mapping.UserDataRepository;
 import app.mapping.LocationsRepository;
 import kotlin.Unit;
 import s6.Preconditions;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Reflection;
+import pw.Function1;
+import qw.Lambda;
+import qw.Reflection;
 
 /**
  * Module body registering 43 definitions, one per class key, all sharing the one Kind.Factory
- * value read below. The key is the class passed to Reflection.getOrCreateKotlinClass. A factory's own name does not
+ * value read below. The key is the class passed to Reflection.a. A factory's own name does not
  * tell which type it builds, so match them by the registration line.
  */
 public final class CoreModuleDefinition2 extends Lambda<Unit> implements Function1<Module, Unit> {

@@ -11,11 +11,11 @@ import com.meldelia.levelup.di.CoreModuleList;
 import java.util.Objects;
 
 import checks.Preconditions;
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.qualifier.Qualifier;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Reflection;
+import runtime.Lambda;
+import runtime.Reflection;
 import org.koin.core.scope.Scope;
 
 /**
@@ -39,7 +39,7 @@ public final class CoreServicesDefinition extends Lambda implements Function2 {
         CoreModuleList coreModuleList = this.coreModules;
         // Context must already be declared in the scope. StartKoinAction loads the context module
         // before the caller's modules, so this lookup can succeed.
-        Context context = (Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
+        Context context = (Context) scope.get(Reflection.kotlinClass(Context.class), null, null);
         Qualifier configurationKey = CoreModuleList.configurationStorageKey;
         // Throws NullPointerException when the constructor was given a null list.
         Objects.requireNonNull(coreModuleList);

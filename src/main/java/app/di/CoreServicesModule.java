@@ -13,15 +13,15 @@ import client.ServiceClient;
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.Kind;
 import org.koin.core.definition.Options;
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 import kotlin.Unit;
 import app.map.MapSettings;
 import org.koin.core.module.Module;
 import org.koin.core.qualifier.Qualifier;
 import org.koin.core.module.ModuleKt;
 import rewards.RewardSource;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Reflection;
+import runtime.Lambda;
+import runtime.Reflection;
 import store.StateStore;
 
 /**

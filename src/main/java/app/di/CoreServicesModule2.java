@@ -3,7 +3,7 @@ package app.di;
 import tc.CartConfiguration;
 import tc.PurchaseConfiguration;
 
-public final class CoreServicesModule2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class CoreServicesModule2 extends qw.i_2 implements pw.l_2 {
     public static final CoreServicesModule2 INSTANCE = new CoreServicesModule2();
 
     public CoreServicesModule2() {

@@ -4,7 +4,7 @@ import app.checkout.PaymentCardsStore;
 import app.mapping.CreditCardRepo;
 import app.mapping.PaymentTokenRepository;
 
-public final class DataSourceDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+public final class DataSourceDefinition extends qw.i_2 implements pw.p_2 {
     public static final DataSourceDefinition INSTANCE = new DataSourceDefinition();
 
     public DataSourceDefinition() {

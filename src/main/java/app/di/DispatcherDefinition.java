@@ -10,7 +10,7 @@ import scheduling.Schedulers;
  * Every invoke call returns a new PaymentPreferenceStore, and CoreDataModule2 files it under the
  * PaymentPreferenceStore class key.
  */
-public final class DispatcherDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+public final class DispatcherDefinition extends qw.i_2 implements pw.p_2 {
     public static final DispatcherDefinition INSTANCE = new DispatcherDefinition();
 
     public DispatcherDefinition() {

@@ -3,8 +3,8 @@ package app.di;
 import com.meldelia.levelup.ui.databinding.LevelupLayoutEmbeddedMessageBinding;
 import org.koin.core.scope.Scope;
 import org.koin.core.parameter.DefinitionParameters;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.functions.Function2;
+import qw.Lambda;
+import pw.Function2;
 import app.ui.items.ItemViewHelpers;
 import app.ui.binding.EmbeddedMessageBinder;
 

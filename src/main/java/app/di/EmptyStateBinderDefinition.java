@@ -10,7 +10,7 @@ import df.EmptyStateViewBinder;
  * Each call returns a new EmptyStateViewBinder. The binding must be the LevelupEmptyState1Binding
  * found at parameter position 0.
  */
-public final class EmptyStateBinderDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+public final class EmptyStateBinderDefinition extends qw.i_2 implements pw.p_2 {
     public static final EmptyStateBinderDefinition INSTANCE = new EmptyStateBinderDefinition();
 
     public EmptyStateBinderDefinition() {

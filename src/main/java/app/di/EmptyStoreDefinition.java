@@ -2,7 +2,7 @@ package app.di;
 
 import dialog.NullDialogFactory;
 
-public final class EmptyStoreDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+public final class EmptyStoreDefinition extends qw.i_2 implements pw.p_2 {
     public static final EmptyStoreDefinition INSTANCE = new EmptyStoreDefinition();
 
     public EmptyStoreDefinition() {

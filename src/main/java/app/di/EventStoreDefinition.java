@@ -3,7 +3,7 @@ package app.di;
 import levelup.config.FlowConfig;
 import app.routing.ScreenFragmentFactory;
 
-public final class EventStoreDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+public final class EventStoreDefinition extends qw.i_2 implements pw.p_2 {
     public static final EventStoreDefinition INSTANCE = new EventStoreDefinition();
 
     public EventStoreDefinition() {

@@ -1,10 +1,10 @@
 package app.di;
 
 import checks.Preconditions;
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 import org.koin.core.parameter.DefinitionParameters;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Reflection;
+import runtime.Lambda;
+import runtime.Reflection;
 import org.koin.core.scope.Scope;
 import app.mapping.RewardsRepository;
 import app.checkout.RewardsStore;
@@ -27,6 +27,6 @@ public final class FavoriteDefinition extends Lambda implements Function2 {
         Preconditions.checkNotNullParameter(scope, "$this$factory");
         Preconditions.checkNotNullParameter(parameters, "it");
         // Each call makes a new store.
-        return new RewardsStore((RewardsRepository) scope.get(Reflection.getOrCreateKotlinClass(RewardsRepository.class), null, null));
+        return new RewardsStore((RewardsRepository) scope.get(Reflection.kotlinClass(RewardsRepository.class), null, null));
     }
 }

@@ -1,10 +1,10 @@
 package app.di;
 
 import checks.Preconditions;
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 import org.koin.core.parameter.DefinitionParameters;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Reflection;
+import runtime.Lambda;
+import runtime.Reflection;
 import org.koin.core.scope.Scope;
 import app.mapping.IxleTraRepository;
 import app.checkout.RepositoryHolder;
@@ -27,6 +27,6 @@ public final class FeedDefinition extends Lambda implements Function2 {
         Preconditions.checkNotNullParameter(scope, "$this$factory");
         Preconditions.checkNotNullParameter(parameters, "it");
         // Each call makes a new holder.
-        return new RepositoryHolder((IxleTraRepository) scope.get(Reflection.getOrCreateKotlinClass(IxleTraRepository.class), null, null));
+        return new RepositoryHolder((IxleTraRepository) scope.get(Reflection.kotlinClass(IxleTraRepository.class), null, null));
     }
 }

@@ -9,7 +9,7 @@ import java.util.Objects;
 
 import com.meldelia.levelup.ui.lifecycle.ActivityCallbacksAdapter;
 import s6.Preconditions;
-import kotlin.jvm.internal.Reflection;
+import qw.Reflection;
 
 /**
  * Hooks each created activity into ModuleInjectionTracker. Fragment activities get fragment
@@ -34,7 +34,7 @@ public final class FragmentCallbacksRegistrar extends ActivityCallbacksAdapter {
 
         // Runs for every activity, after any fragment callbacks are in place, keyed by the
         // activity's runtime class.
-        ModuleInjectionTracker.loadModulesFor(this.callbackHolder, Reflection.getOrCreateKotlinClass(activity.getClass()));
+        ModuleInjectionTracker.loadModulesFor(this.callbackHolder, Reflection.a(activity.getClass()));
     }
 
     public FragmentCallbacksRegistrar(ModuleInjectionTracker callbackHolder) {

@@ -21,6 +21,6 @@ public final class FragmentInjectionCallbacks extends FragmentManager.FragmentLi
         s6.f.n(context, "context");
         // Uses the runtime class, so the concrete fragment's annotations decide. A list that is
         // already loaded is skipped.
-        ModuleInjectionTracker.loadModulesFor(this.injector, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(fragment.getClass()));
+        ModuleInjectionTracker.loadModulesFor(this.injector, qw.w_2.a(fragment.getClass()));
     }
 }

@@ -3,7 +3,7 @@ package app.di;
 import app.fragment.FragmentPresenter;
 import app.ui.items.ItemViewHelpers;
 
-public final class FragmentPresenterDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+public final class FragmentPresenterDefinition extends qw.i_2 implements pw.p_2 {
     public static final FragmentPresenterDefinition INSTANCE = new FragmentPresenterDefinition();
 
     public FragmentPresenterDefinition() {

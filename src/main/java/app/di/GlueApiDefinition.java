@@ -5,7 +5,7 @@ import com.meldelia.levelup.core.net.api.ListenerApi;
 import com.meldelia.levelup.core.net.api.RetrofitClient;
 import java.util.Objects;
 
-public final class GlueApiDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+public final class GlueApiDefinition extends qw.i_2 implements pw.p_2 {
     /**
      * It is set once in the constructor. invoke reads it but never passes it to create.
      */

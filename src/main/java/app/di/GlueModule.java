@@ -3,7 +3,7 @@ package app.di;
 import com.meldelia.levelup.core.net.api.ApiClient;
 import com.meldelia.levelup.di.GlueModuleList;
 
-public final class GlueModule extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class GlueModule extends qw.i_2 implements pw.l_2 {
     public final GlueModuleList glueModuleList;
 
     public GlueModule(GlueModuleList glueModuleList) {

@@ -8,7 +8,7 @@ import com.meldelia.levelup.di.GlueModuleList;
 import java.util.Objects;
 import od.AppComponent;
 
-public final class GlueNetworkClientProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+public final class GlueNetworkClientProvider extends qw.i_2 implements pw.p_2 {
     public final GlueModuleList glueModuleList;
 
     public GlueNetworkClientProvider(GlueModuleList glueModuleList) {

@@ -4,7 +4,7 @@ import app.mapping.UpsellDismissRepo;
 import app.task.UpsellDismissQueries;
 import scheduling.Schedulers;
 
-public final class HistoryFactoryDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+public final class HistoryFactoryDefinition extends qw.i_2 implements pw.p_2 {
     public static final HistoryFactoryDefinition INSTANCE = new HistoryFactoryDefinition();
 
     public HistoryFactoryDefinition() {

@@ -2,7 +2,7 @@ package app.di;
 
 import imaging.ImageFetchers;
 
-public final class ImageFetcherFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+public final class ImageFetcherFactory extends qw.i_2 implements pw.p_2 {
     public static final ImageFetcherFactory INSTANCE = new ImageFetcherFactory();
 
     @Override

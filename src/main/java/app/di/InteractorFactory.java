@@ -7,7 +7,7 @@ import app.mapping.IxleTraRepository;
  * Creates a new CartItemsLoader on each call, backed by the scope's IxleTraRepository. The
  * parameters are ignored.
  */
-public final class InteractorFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+public final class InteractorFactory extends qw.i_2 implements pw.p_2 {
     public static final InteractorFactory INSTANCE = new InteractorFactory();
 
     @Override

@@ -3,9 +3,9 @@ package app.di;
 import org.koin.android.ext.koin.ModuleExtKt;
 
 import checks.Preconditions;
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 import org.koin.core.parameter.DefinitionParameters;
-import kotlin.jvm.internal.Lambda;
+import runtime.Lambda;
 import org.koin.core.scope.Scope;
 import tips.TipDefaults;
 

@@ -5,9 +5,9 @@ import com.meldelia.levelup.core.net.api.CreditCardApi;
 import org.koin.core.scope.Scope;
 import org.koin.core.parameter.DefinitionParameters;
 import s6.Preconditions;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Reflection;
-import kotlin.jvm.functions.Function2;
+import qw.Lambda;
+import qw.Reflection;
+import pw.Function2;
 
 /**
  * Builds a CreditCardRepo, whatever the class name suggests; CoreModuleDefinition2 binds it to
@@ -29,6 +29,6 @@ public final class LocationFactory extends Lambda implements Function2 {
         Preconditions.n(params, "it");
         // CreditCardApi must be resolvable from the scope when this runs.
         return new CreditCardRepo((CreditCardApi) scope.get(
-                Reflection.getOrCreateKotlinClass(CreditCardApi.class), null, null));
+                Reflection.a(CreditCardApi.class), null, null));
     }
 }

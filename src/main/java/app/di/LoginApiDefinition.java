@@ -4,9 +4,9 @@ import app.ui.helpers.AppUtils;
 
 import checks.Preconditions;
 import app.faq4.FaqConfig;
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 import org.koin.core.parameter.DefinitionParameters;
-import kotlin.jvm.internal.Lambda;
+import runtime.Lambda;
 import org.koin.core.scope.Scope;
 
 /**

@@ -3,8 +3,8 @@ package app.di;
 import org.koin.core.scope.Scope;
 import org.koin.core.parameter.DefinitionParameters;
 import s6.Preconditions;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.functions.Function2;
+import qw.Lambda;
+import pw.Function2;
 import tc.CartConfiguration;
 import app.ui.helpers.AppUtils;
 

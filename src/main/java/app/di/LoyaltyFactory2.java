@@ -7,7 +7,7 @@ import app.mapping.CompletedOrderFetcher;
  * Builds a CompletedOrderFetcher over the scope's CardApi, fresh on each call. The parameters are
  * ignored.
  */
-public final class LoyaltyFactory2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+public final class LoyaltyFactory2 extends qw.i_2 implements pw.p_2 {
     public static final LoyaltyFactory2 INSTANCE = new LoyaltyFactory2();
 
     @Override

@@ -7,7 +7,7 @@ import app.mapping.OrderStatusFetcher;
  * Builds an OrderStatusFetcher over the same CardApi type as LoyaltyFactory2, fresh on each call.
  * The parameters are ignored.
  */
-public final class LoyaltyFactory22 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+public final class LoyaltyFactory22 extends qw.i_2 implements pw.p_2 {
     public static final LoyaltyFactory22 INSTANCE = new LoyaltyFactory22();
 
     @Override

@@ -5,7 +5,7 @@ import app.checkout.IxleTraUpdateUseCase;
 import app.checkout.UserAddressStore;
 import app.mapping.ApiClientHolder;
 
-public final class LoyaltyFactoryDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+public final class LoyaltyFactoryDefinition extends qw.i_2 implements pw.p_2 {
     public static final LoyaltyFactoryDefinition INSTANCE = new LoyaltyFactoryDefinition();
 
     public LoyaltyFactoryDefinition() {

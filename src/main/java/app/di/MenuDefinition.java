@@ -1,12 +1,12 @@
 package app.di;
 
 import checks.Preconditions;
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 import org.koin.core.parameter.DefinitionParameters;
 import app.ordering.CheckoutViewModel;
 import app.ordering.MenuService;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Reflection;
+import runtime.Lambda;
+import runtime.Reflection;
 import org.koin.core.scope.Scope;
 
 /**
@@ -27,6 +27,6 @@ public final class MenuDefinition extends Lambda implements Function2 {
         Preconditions.checkNotNullParameter(scope, "$this$factory");
         Preconditions.checkNotNullParameter(parameters, "it");
         // Each call makes a new service.
-        return new MenuService((CheckoutViewModel) scope.get(Reflection.getOrCreateKotlinClass(CheckoutViewModel.class), null, null));
+        return new MenuService((CheckoutViewModel) scope.get(Reflection.kotlinClass(CheckoutViewModel.class), null, null));
     }
 }

@@ -38,7 +38,7 @@ public final class ModuleInjectionTracker {
             ModuleListProvider moduleListProvider2 = null;
             kotlin.reflect.KClass clazz;
             if (injectable != null) {
-                clazz = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(injectable.moduleListClass());
+                clazz = qw.w_2.a(injectable.moduleListClass());
             } else {
                 clazz = null;
             }
@@ -59,11 +59,11 @@ public final class ModuleInjectionTracker {
                     if (moduleListProvider != null) {
                         // The extra provider from moduleSource is skipped if its class is already
                         // in the loaded set. Otherwise it is recorded here so it loads once.
-                        if (!moduleLoader2.loadedModuleClasses.contains(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(moduleListProvider.getClass()))) {
+                        if (!moduleLoader2.loadedModuleClasses.contains(qw.w_2.a(moduleListProvider.getClass()))) {
                             moduleListProvider2 = moduleListProvider;
                         }
                         if (moduleListProvider2 != null) {
-                            moduleLoader2.loadedModuleClasses.add(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(moduleListProvider2.getClass()));
+                            moduleLoader2.loadedModuleClasses.add(qw.w_2.a(moduleListProvider2.getClass()));
                             list = moduleListProvider2.getModuleList();
                             // A null module list falls back to kotlin.collections.EmptyList.INSTANCE, the same value used when
                             // there is no extra provider.

@@ -6,7 +6,7 @@ import app.mapping.OrderStatusApi;
 import scheduling.Schedulers;
 import tc.ManagedDeliveryConfiguration;
 
-public final class MultiSourceDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+public final class MultiSourceDefinition extends qw.i_2 implements pw.p_2 {
     public static final MultiSourceDefinition INSTANCE = new MultiSourceDefinition();
 
     public MultiSourceDefinition() {

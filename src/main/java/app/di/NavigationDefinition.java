@@ -2,7 +2,7 @@ package app.di;
 
 import app.navigation.Navigator;
 
-public final class NavigationDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+public final class NavigationDefinition extends qw.i_2 implements pw.p_2 {
     public static final NavigationDefinition INSTANCE = new NavigationDefinition();
 
     public NavigationDefinition() {

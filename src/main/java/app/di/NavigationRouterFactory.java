@@ -3,7 +3,7 @@ package app.di;
 import app.revieworder.ReviewOrderNavigationRouter;
 import presentation.FragmentPresenter;
 
-public final class NavigationRouterFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+public final class NavigationRouterFactory extends qw.i_2 implements pw.p_2 {
     public static final NavigationRouterFactory INSTANCE = new NavigationRouterFactory();
 
     @Override

@@ -6,8 +6,8 @@ import com.meldelia.levelup.core.net.api.PurchasableRewardApi;
 import com.meldelia.levelup.di.CoreModuleList;
 import org.koin.core.scope.Scope;
 import org.koin.core.parameter.DefinitionParameters;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.functions.Function2;
+import qw.Lambda;
+import pw.Function2;
 
 /**
  * Unlike its neighbours, it has no shared INSTANCE, so a separate object exists for each

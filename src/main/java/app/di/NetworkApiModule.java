@@ -8,7 +8,7 @@ import com.meldelia.levelup.di.GlueModuleList;
  * Registers the RetrofitApi and ListenerApi definitions. The ListenerApi definition is built from
  * the GlueModuleList passed to the constructor.
  */
-public final class NetworkApiModule extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class NetworkApiModule extends qw.i_2 implements pw.l_2 {
     public final GlueModuleList glueModules;
 
     @Override

@@ -3,10 +3,10 @@ package app.di;
 import app.mapping.PaymentOptionsRepo;
 import checks.Preconditions;
 import com.meldelia.levelup.core.net.api.PaymentOptionsApi;
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 import org.koin.core.parameter.DefinitionParameters;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Reflection;
+import runtime.Lambda;
+import runtime.Reflection;
 import org.koin.core.scope.Scope;
 
 /**

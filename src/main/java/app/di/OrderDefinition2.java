@@ -3,7 +3,7 @@ package app.di;
 import levelup.config.FlowConfig;
 import app.routing.FeedItemProvider;
 
-public final class OrderDefinition2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+public final class OrderDefinition2 extends qw.i_2 implements pw.p_2 {
     public static final OrderDefinition2 INSTANCE = new OrderDefinition2();
 
     public OrderDefinition2() {

@@ -4,10 +4,10 @@ import app.checkout.AddressManager;
 import app.checkout.LoginStateProvider;
 import app.mapping.ApiClientHolder;
 import checks.Preconditions;
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 import org.koin.core.parameter.DefinitionParameters;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Reflection;
+import runtime.Lambda;
+import runtime.Reflection;
 import org.koin.core.scope.Scope;
 
 /**

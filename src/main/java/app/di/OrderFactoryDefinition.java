@@ -4,7 +4,7 @@ import app.mapping.OrderRepository;
 import app.evdafen.OrderDataSource;
 import scheduling.Schedulers;
 
-public final class OrderFactoryDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+public final class OrderFactoryDefinition extends qw.i_2 implements pw.p_2 {
     public static final OrderFactoryDefinition INSTANCE = new OrderFactoryDefinition();
 
     public OrderFactoryDefinition() {

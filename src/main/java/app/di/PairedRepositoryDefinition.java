@@ -4,7 +4,7 @@ import app.checkout.UserStore;
 import app.mapping.CurrentUserRepo;
 import app.mapping.UserRepository;
 
-public final class PairedRepositoryDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+public final class PairedRepositoryDefinition extends qw.i_2 implements pw.p_2 {
     public static final PairedRepositoryDefinition INSTANCE = new PairedRepositoryDefinition();
 
     public PairedRepositoryDefinition() {

@@ -5,9 +5,9 @@ import com.meldelia.levelup.core.net.api.PaymentPreferenceApi;
 import org.koin.core.scope.Scope;
 import org.koin.core.parameter.DefinitionParameters;
 import s6.Preconditions;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Reflection;
-import kotlin.jvm.functions.Function2;
+import qw.Lambda;
+import qw.Reflection;
+import pw.Function2;
 
 /**
  * Produces a new PaymentPreferenceRepo for each invoke; CoreModuleDefinition2 binds it to that
@@ -30,6 +30,6 @@ public final class PaymentClientFactory extends Lambda implements Function2 {
         // PaymentPreferenceApi must be resolvable from the scope when this runs, not when the
         // factory is registered.
         return new PaymentPreferenceRepo((PaymentPreferenceApi) scope.get(
-                Reflection.getOrCreateKotlinClass(PaymentPreferenceApi.class), null, null));
+                Reflection.a(PaymentPreferenceApi.class), null, null));
     }
 }

@@ -3,7 +3,7 @@ package app.di;
 import app.mapping.IxleTraRepository;
 import app.orders.LegacyUserLoader;
 
-public final class PaymentFactoryDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+public final class PaymentFactoryDefinition extends qw.i_2 implements pw.p_2 {
     public static final PaymentFactoryDefinition INSTANCE = new PaymentFactoryDefinition();
 
     public PaymentFactoryDefinition() {

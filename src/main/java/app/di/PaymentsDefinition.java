@@ -3,11 +3,11 @@ package app.di;
 import android.content.Context;
 
 import checks.Preconditions;
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 import org.koin.core.parameter.DefinitionParameters;
 import payments.PaymentsService;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Reflection;
+import runtime.Lambda;
+import runtime.Reflection;
 import org.koin.core.scope.Scope;
 
 /**
@@ -29,6 +29,6 @@ public final class PaymentsDefinition extends Lambda implements Function2 {
         Preconditions.checkNotNullParameter(parameters, "it");
         // The Context is used as resolved. It may be the Application or any other Context that
         // start-up was given.
-        return new PaymentsService((Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null));
+        return new PaymentsService((Context) scope.get(Reflection.kotlinClass(Context.class), null, null));
     }
 }

@@ -10,7 +10,7 @@ import com.meldelia.levelup.di.CoreModuleList;
 
 import java.util.Objects;
 
-public final class PlacesClientFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+public final class PlacesClientFactory extends qw.i_2 implements pw.p_2 {
     public final CoreModuleList coreModules;
 
     @Override

@@ -7,7 +7,7 @@ import app.ui.helpers.AppUtils;
  * Builds CampaignSettings from the core service that AppUtils gets through the scope. The
  * parameters are ignored.
  */
-public final class PresenterFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+public final class PresenterFactory extends qw.i_2 implements pw.p_2 {
     public static final PresenterFactory INSTANCE = new PresenterFactory();
 
     @Override

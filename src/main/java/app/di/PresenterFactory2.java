@@ -7,7 +7,7 @@ import app.checkout.RepositoryHolder2;
  * Builds a RepositoryHolder2 around the scope's LegacyServiceHolder, fresh on each call. The
  * parameters are ignored.
  */
-public final class PresenterFactory2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+public final class PresenterFactory2 extends qw.i_2 implements pw.p_2 {
     public static final PresenterFactory2 INSTANCE = new PresenterFactory2();
 
     @Override

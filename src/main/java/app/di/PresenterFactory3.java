@@ -7,7 +7,7 @@ import app.checkout.CartStateProvider;
  * Builds a CartStateProvider over the scope's CartRepository, fresh on each call. The parameters
  * are ignored.
  */
-public final class PresenterFactory3 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+public final class PresenterFactory3 extends qw.i_2 implements pw.p_2 {
     public static final PresenterFactory3 INSTANCE = new PresenterFactory3();
 
     @Override

@@ -7,7 +7,7 @@ import app.settings2.SettingsSnapshot;
  * Builds a SettingsSnapshot from the core service that AppUtils gets through the scope. The
  * parameters are ignored.
  */
-public final class PresenterFactory4 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+public final class PresenterFactory4 extends qw.i_2 implements pw.p_2 {
     public static final PresenterFactory4 INSTANCE = new PresenterFactory4();
 
     @Override

@@ -4,9 +4,9 @@ import androidx.viewpager2.adapter.a_2;
 import com.meldelia.levelup.core.net.api.ApiClient;
 import com.meldelia.levelup.core.net.api.PrimaryApi;
 import com.meldelia.levelup.di.CoreModuleList;
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 import org.koin.core.parameter.DefinitionParameters;
-import kotlin.jvm.internal.Lambda;
+import runtime.Lambda;
 import org.koin.core.scope.Scope;
 
 public final class PrimaryApiProvider extends Lambda implements Function2 {

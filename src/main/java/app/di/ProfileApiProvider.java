@@ -4,7 +4,7 @@ import com.meldelia.levelup.core.net.api.ApiClient;
 import com.meldelia.levelup.core.net.api.TicketApi;
 import com.meldelia.levelup.di.CoreModuleList;
 
-public final class ProfileApiProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+public final class ProfileApiProvider extends qw.i_2 implements pw.p_2 {
     public ProfileApiProvider(CoreModuleList coreModuleList) {
         super(2);
     }

@@ -3,11 +3,11 @@ package app.di;
 import org.koin.android.ext.koin.ModuleExtKt;
 
 import checks.Preconditions;
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 import org.koin.core.parameter.DefinitionParameters;
 import profile.ProfileService;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Reflection;
+import runtime.Lambda;
+import runtime.Reflection;
 import org.koin.core.scope.Scope;
 import app.checkout.LoginStateProvider;
 

@@ -8,7 +8,7 @@ import scheduling.Schedulers;
  * Builds a QueryRunner from the scope's Queries and Schedulers, both unqualified. The parameters
  * passed in are not used.
  */
-public final class ProfileFactory2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+public final class ProfileFactory2 extends qw.i_2 implements pw.p_2 {
     public static final ProfileFactory2 INSTANCE = new ProfileFactory2();
 
     @Override

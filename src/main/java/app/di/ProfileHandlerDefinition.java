@@ -3,7 +3,7 @@ package app.di;
 import app.checkout.SuggestedOrderCartReplacer;
 import app.mapping.CartRepository;
 
-public final class ProfileHandlerDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+public final class ProfileHandlerDefinition extends qw.i_2 implements pw.p_2 {
     public static final ProfileHandlerDefinition INSTANCE = new ProfileHandlerDefinition();
 
     public ProfileHandlerDefinition() {

@@ -5,9 +5,9 @@ import app.mapping.ConfigRepository;
 import org.koin.core.scope.Scope;
 import org.koin.core.parameter.DefinitionParameters;
 import s6.Preconditions;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Reflection;
-import kotlin.jvm.functions.Function2;
+import qw.Lambda;
+import qw.Reflection;
+import pw.Function2;
 
 /**
  * Builds a RepositoryUseCase per invoke around a ClientRepository taken from the scope.

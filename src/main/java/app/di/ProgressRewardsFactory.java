@@ -7,7 +7,7 @@ import app.mapping.ProgressRewardsApiHolder;
  * Wraps the scope's PurchasableProgressRewardsApi in a new ProgressRewardsApiHolder on each call.
  * The parameters passed in are not used.
  */
-public final class ProgressRewardsFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+public final class ProgressRewardsFactory extends qw.i_2 implements pw.p_2 {
     public static final ProgressRewardsFactory INSTANCE = new ProgressRewardsFactory();
 
     @Override

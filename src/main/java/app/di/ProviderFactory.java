@@ -4,10 +4,10 @@ import app.mapping.OrderRepository;
 import app.mapping.OrderStatusFetcher;
 import checkout.StartOrderUseCase;
 import checks.Preconditions;
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 import org.koin.core.parameter.DefinitionParameters;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Reflection;
+import runtime.Lambda;
+import runtime.Reflection;
 import scheduling.Schedulers;
 import org.koin.core.scope.Scope;
 

@@ -4,8 +4,8 @@ import app.ui.helpers.AppUtils;
 import org.koin.core.scope.Scope;
 import org.koin.core.parameter.DefinitionParameters;
 import s6.Preconditions;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.functions.Function2;
+import qw.Lambda;
+import pw.Function2;
 import tc.PurchaseConfiguration;
 
 /**

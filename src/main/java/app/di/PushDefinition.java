@@ -1,11 +1,11 @@
 package app.di;
 
 import checks.Preconditions;
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 import org.koin.core.parameter.DefinitionParameters;
 import rewards.RewardsCalculator;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Reflection;
+import runtime.Lambda;
+import runtime.Reflection;
 import scheduling.Schedulers;
 import org.koin.core.scope.Scope;
 
@@ -30,6 +30,6 @@ public final class PushDefinition extends Lambda implements Function2 {
         Preconditions.checkNotNullParameter(scope, "$this$factory");
         Preconditions.checkNotNullParameter(parameters, "it");
         // Each call makes a new calculator around whatever Schedulers the scope returns.
-        return new RewardsCalculator((Schedulers) scope.get(Reflection.getOrCreateKotlinClass(Schedulers.class), null, null));
+        return new RewardsCalculator((Schedulers) scope.get(Reflection.kotlinClass(Schedulers.class), null, null));
     }
 }

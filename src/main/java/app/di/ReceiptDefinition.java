@@ -3,10 +3,10 @@ package app.di;
 import com.meldelia.levelup.core.net.api.UserApi;
 
 import checks.Preconditions;
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 import org.koin.core.parameter.DefinitionParameters;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Reflection;
+import runtime.Lambda;
+import runtime.Reflection;
 import org.koin.core.scope.Scope;
 import app.mapping.UserRepository;
 
@@ -28,6 +28,6 @@ public final class ReceiptDefinition extends Lambda implements Function2 {
         Preconditions.checkNotNullParameter(scope, "$this$factory");
         Preconditions.checkNotNullParameter(parameters, "it");
         // Each call makes a new repository.
-        return new UserRepository((UserApi) scope.get(Reflection.getOrCreateKotlinClass(UserApi.class), null, null));
+        return new UserRepository((UserApi) scope.get(Reflection.kotlinClass(UserApi.class), null, null));
     }
 }

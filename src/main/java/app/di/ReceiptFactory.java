@@ -6,9 +6,9 @@ import app.checkout.UserAddressLocationStore;
 import org.koin.core.scope.Scope;
 import org.koin.core.parameter.DefinitionParameters;
 import s6.Preconditions;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Reflection;
-import kotlin.jvm.functions.Function2;
+import qw.Lambda;
+import qw.Reflection;
+import pw.Function2;
 
 /**
  * Builds a new UserAddressLocationStore per invoke.
@@ -31,6 +31,6 @@ public final class ReceiptFactory extends Lambda implements Function2 {
         // the LocationRepository from the scope.
         return new UserAddressLocationStore(RxHelpers.y(scope),
                 (LocationRepository) scope.get(
-                        Reflection.getOrCreateKotlinClass(LocationRepository.class), null, null));
+                        Reflection.a(LocationRepository.class), null, null));
     }
 }

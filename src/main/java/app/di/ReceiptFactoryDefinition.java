@@ -3,7 +3,7 @@ package app.di;
 import app.checkout.CampaignStatusStore;
 import app.mapping.CampaignStatusLocalRepository;
 
-public final class ReceiptFactoryDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+public final class ReceiptFactoryDefinition extends qw.i_2 implements pw.p_2 {
     public static final ReceiptFactoryDefinition INSTANCE = new ReceiptFactoryDefinition();
 
     public ReceiptFactoryDefinition() {

@@ -5,9 +5,9 @@ import app.mapping.CartRepository;
 import org.koin.core.scope.Scope;
 import org.koin.core.parameter.DefinitionParameters;
 import s6.Preconditions;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Reflection;
-import kotlin.jvm.functions.Function2;
+import qw.Lambda;
+import qw.Reflection;
+import pw.Function2;
 
 /**
  * Builds a new CartStateSource on each invoke from the CartRepository taken from the scope.
@@ -29,6 +29,6 @@ public final class ReceiptStoreFactory extends Lambda implements Function2 {
         // The lookup result is cast to CartRepository, so anything of another type fails here with
         // ClassCastException.
         return new CartStateSource((CartRepository) scope.get(
-                Reflection.getOrCreateKotlinClass(CartRepository.class), null, null));
+                Reflection.a(CartRepository.class), null, null));
     }
 }

@@ -4,7 +4,7 @@ import levelup.config.FlowConfig;
 import app.routing.AppIntentFactory;
 import app.routing.ScreenRouter;
 
-public final class ReceiverStoreDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+public final class ReceiverStoreDefinition extends qw.i_2 implements pw.p_2 {
     public static final ReceiverStoreDefinition INSTANCE = new ReceiverStoreDefinition();
 
     public ReceiverStoreDefinition() {

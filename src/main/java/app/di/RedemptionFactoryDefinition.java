@@ -3,7 +3,7 @@ package app.di;
 import app.checkout.LoginStateProvider;
 import app.mapping.AccessTokenRepository;
 
-public final class RedemptionFactoryDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+public final class RedemptionFactoryDefinition extends qw.i_2 implements pw.p_2 {
     public static final RedemptionFactoryDefinition INSTANCE = new RedemptionFactoryDefinition();
 
     public RedemptionFactoryDefinition() {

@@ -3,11 +3,11 @@ package app.di;
 import com.meldelia.levelup.core.net.api.OrderApi;
 
 import checks.Preconditions;
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 import org.koin.core.parameter.DefinitionParameters;
 import app.callbacks.LoyaltyRepository;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Reflection;
+import runtime.Lambda;
+import runtime.Reflection;
 import org.koin.core.scope.Scope;
 
 /**
@@ -28,6 +28,6 @@ public final class ReferralDefinition extends Lambda implements Function2 {
         Preconditions.checkNotNullParameter(scope, "$this$factory");
         Preconditions.checkNotNullParameter(parameters, "it");
         // Each call makes a new repository.
-        return new LoyaltyRepository((OrderApi) scope.get(Reflection.getOrCreateKotlinClass(OrderApi.class), null, null));
+        return new LoyaltyRepository((OrderApi) scope.get(Reflection.kotlinClass(OrderApi.class), null, null));
     }
 }

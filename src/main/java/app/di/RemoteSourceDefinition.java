@@ -3,7 +3,7 @@ package app.di;
 import app.mapping.ApiHolder;
 import com.meldelia.levelup.core.net.api.ApiService;
 
-public final class RemoteSourceDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+public final class RemoteSourceDefinition extends qw.i_2 implements pw.p_2 {
     public static final RemoteSourceDefinition INSTANCE = new RemoteSourceDefinition();
 
     public RemoteSourceDefinition() {

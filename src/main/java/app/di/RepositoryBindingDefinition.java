@@ -1,11 +1,11 @@
 package app.di;
 
 import checks.Preconditions;
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 import org.koin.core.parameter.DefinitionParameters;
 import app.callbacks.MenuRepository;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Reflection;
+import runtime.Lambda;
+import runtime.Reflection;
 import org.koin.core.scope.Scope;
 import app.checkout.MenuStateStore;
 
@@ -27,6 +27,6 @@ public final class RepositoryBindingDefinition extends Lambda implements Functio
         // The label only names the failing value. Both arguments must be non-null.
         Preconditions.checkNotNullParameter(scope, "$this$single");
         Preconditions.checkNotNullParameter(parameters, "it");
-        return new MenuStateStore((MenuRepository) scope.get(Reflection.getOrCreateKotlinClass(MenuRepository.class), null, null));
+        return new MenuStateStore((MenuRepository) scope.get(Reflection.kotlinClass(MenuRepository.class), null, null));
     }
 }

@@ -7,7 +7,7 @@ import app.callbacks.LocationRepository;
  * Wraps the scope's LocationRepository in a new LocationUseCase on every call. The parameters
  * passed in are ignored.
  */
-public final class RepositoryFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+public final class RepositoryFactory extends qw.i_2 implements pw.p_2 {
     public static final RepositoryFactory INSTANCE = new RepositoryFactory();
 
     @Override

@@ -3,7 +3,7 @@ package app.di;
 import android.content.Context;
 import com.meldelia.levelup.core.net.api.RetrofitClient;
 
-public final class RetrofitClientDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+public final class RetrofitClientDefinition extends qw.i_2 implements pw.p_2 {
     public static final RetrofitClientDefinition INSTANCE = new RetrofitClientDefinition();
 
     public RetrofitClientDefinition() {

@@ -4,7 +4,7 @@ import com.meldelia.levelup.core.net.api.ApiClient;
 import com.meldelia.levelup.core.net.api.RewardsApi;
 import com.meldelia.levelup.di.CoreModuleList;
 
-public final class RewardsApiProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+public final class RewardsApiProvider extends qw.i_2 implements pw.p_2 {
     public RewardsApiProvider(CoreModuleList coreModuleList) {
         super(2);
     }

@@ -5,7 +5,7 @@ import app.checkout.LocationSearchStore;
 import app.callbacks.LocationRepository;
 import bootstrap.RxHelpers;
 
-public final class RouterFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+public final class RouterFactory extends qw.i_2 implements pw.p_2 {
     public static final RouterFactory INSTANCE = new RouterFactory();
 
     @Override

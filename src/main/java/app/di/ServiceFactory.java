@@ -8,7 +8,7 @@ import app.mapping.CampaignStatusLocalRepository;
  * Builds a CampaignStatusLocalRepository that pairs the scope's CampaignApi with its
  * CampaignStatusQueries. Both lookups use no qualifier, and the parameters are ignored.
  */
-public final class ServiceFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+public final class ServiceFactory extends qw.i_2 implements pw.p_2 {
     public static final ServiceFactory INSTANCE = new ServiceFactory();
 
     @Override

@@ -8,9 +8,9 @@ import org.koin.core.definition.Options;
 import org.koin.core.module.ModuleKt;
 import developer.UserAccessStore;
 import app.devmenu2.LevelUpConfiguration;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Reflection;
+import pw.Function1;
+import qw.Lambda;
+import qw.Reflection;
 import kotlin.Unit;
 import s6.Preconditions;
 

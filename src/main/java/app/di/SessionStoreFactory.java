@@ -5,10 +5,10 @@ import app.mapping.UserDataRepository;
 import checks.Preconditions;
 import app.devmenu2.LevelUpConfiguration;
 import developer.UserAccessStore;
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 import org.koin.core.parameter.DefinitionParameters;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Reflection;
+import runtime.Lambda;
+import runtime.Reflection;
 import scheduling.Schedulers;
 import org.koin.core.scope.Scope;
 

@@ -3,7 +3,7 @@ package app.di;
 import app.callbacks.OrdersRepository;
 import app.checkout.OrdersPager;
 
-public final class SettingsFactoryDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+public final class SettingsFactoryDefinition extends qw.i_2 implements pw.p_2 {
     public static final SettingsFactoryDefinition INSTANCE = new SettingsFactoryDefinition();
 
     public SettingsFactoryDefinition() {

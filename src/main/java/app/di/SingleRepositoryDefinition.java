@@ -2,7 +2,7 @@ package app.di;
 
 import scheduling.DefaultSchedulers;
 
-public final class SingleRepositoryDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+public final class SingleRepositoryDefinition extends qw.i_2 implements pw.p_2 {
     public static final SingleRepositoryDefinition INSTANCE = new SingleRepositoryDefinition();
 
     public SingleRepositoryDefinition() {

@@ -2,7 +2,7 @@ package app.di;
 
 import scheduling.DefaultSchedulerProvider;
 
-public final class SingleServiceDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+public final class SingleServiceDefinition extends qw.i_2 implements pw.p_2 {
     public static final SingleServiceDefinition INSTANCE = new SingleServiceDefinition();
 
     public SingleServiceDefinition() {

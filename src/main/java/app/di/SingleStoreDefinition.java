@@ -2,7 +2,7 @@ package app.di;
 
 import uf.ApplicationStore;
 
-public final class SingleStoreDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+public final class SingleStoreDefinition extends qw.i_2 implements pw.p_2 {
     public static final SingleStoreDefinition INSTANCE = new SingleStoreDefinition();
 
     public SingleStoreDefinition() {

@@ -5,10 +5,10 @@ import android.content.Context;
 import com.meldelia.levelup.core.net.api.ApiClient;
 
 import checks.Preconditions;
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 import org.koin.core.parameter.DefinitionParameters;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Reflection;
+import runtime.Lambda;
+import runtime.Reflection;
 import org.koin.core.scope.Scope;
 import app.mapping.LegacyServiceHolder;
 
@@ -30,6 +30,6 @@ public final class StorageDefinition extends Lambda implements Function2 {
         Preconditions.checkNotNullParameter(scope, "$this$factory");
         Preconditions.checkNotNullParameter(parameters, "it");
         // The Context is passed as resolved, without getApplicationContext.
-        return new LegacyServiceHolder((Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null), (ApiClient) scope.get(Reflection.getOrCreateKotlinClass(ApiClient.class), null, null));
+        return new LegacyServiceHolder((Context) scope.get(Reflection.kotlinClass(Context.class), null, null), (ApiClient) scope.get(Reflection.kotlinClass(ApiClient.class), null, null));
     }
 }

@@ -3,11 +3,11 @@ package app.di;
 import app.orders.AuthInterceptor;
 
 import checks.Preconditions;
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 import org.koin.core.parameter.DefinitionParameters;
 import app.callbacks.MenuRepository;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Reflection;
+import runtime.Lambda;
+import runtime.Reflection;
 import org.koin.core.scope.Scope;
 
 /**
@@ -28,6 +28,6 @@ public final class SyncDefinition extends Lambda implements Function2 {
         Preconditions.checkNotNullParameter(scope, "$this$factory");
         Preconditions.checkNotNullParameter(parameters, "it");
         // MenuRepository must be declared, or this lookup fails.
-        return new AuthInterceptor((MenuRepository) scope.get(Reflection.getOrCreateKotlinClass(MenuRepository.class), null, null));
+        return new AuthInterceptor((MenuRepository) scope.get(Reflection.kotlinClass(MenuRepository.class), null, null));
     }
 }

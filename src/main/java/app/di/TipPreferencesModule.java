@@ -6,7 +6,7 @@ import app.mapping.PermissionChecker;
  * This is a one-argument module callback, so it passes 1 to match invoke. It adds a single
  * TipPreferences entry built by ContextFactoryDefinition.
  */
-public final class TipPreferencesModule extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class TipPreferencesModule extends qw.i_2 implements pw.l_2 {
     public static final TipPreferencesModule INSTANCE = new TipPreferencesModule();
 
     public TipPreferencesModule() {

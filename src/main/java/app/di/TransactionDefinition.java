@@ -4,7 +4,7 @@ import app.evdafen.RecentOrderQueries;
 import app.mapping.RecentOrderRepository;
 import scheduling.Schedulers;
 
-public final class TransactionDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+public final class TransactionDefinition extends qw.i_2 implements pw.p_2 {
     public static final TransactionDefinition INSTANCE = new TransactionDefinition();
 
     public TransactionDefinition() {

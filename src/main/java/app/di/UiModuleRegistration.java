@@ -8,7 +8,7 @@ import viewholder.BaseViewHolder;
  * Registers three Factory view binders. All are typed as BaseViewHolder and differ only by their
  * UiModuleList key.
  */
-public final class UiModuleRegistration extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class UiModuleRegistration extends qw.i_2 implements pw.l_2 {
     public static final UiModuleRegistration INSTANCE = new UiModuleRegistration();
 
     public UiModuleRegistration() {

@@ -12,7 +12,7 @@ import uistate.Store;
  * Registers the UI definitions. Only Store uses the Single kind; every later definition shares the
  * Factory kind.
  */
-public final class UiServicesModule2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class UiServicesModule2 extends qw.i_2 implements pw.l_2 {
     public static final UiServicesModule2 INSTANCE = new UiServicesModule2();
 
     @Override

@@ -4,7 +4,7 @@ import com.meldelia.levelup.di.CoreModuleList;
 import com.meldelia.levelup.core.net.api.ApiClient;
 import com.meldelia.levelup.core.net.api.UserAddressApi;
 
-public final class UserAddressApiDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+public final class UserAddressApiDefinition extends qw.i_2 implements pw.p_2 {
     public UserAddressApiDefinition(CoreModuleList coreModuleList) {
         super(2);
     }

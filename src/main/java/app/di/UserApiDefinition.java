@@ -4,7 +4,7 @@ import com.meldelia.levelup.di.CoreModuleList;
 import com.meldelia.levelup.core.net.api.ApiClient;
 import com.meldelia.levelup.core.net.api.UserApi;
 
-public final class UserApiDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+public final class UserApiDefinition extends qw.i_2 implements pw.p_2 {
     public UserApiDefinition(CoreModuleList coreModuleList) {
         super(2);
     }

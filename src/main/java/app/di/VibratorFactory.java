@@ -4,7 +4,7 @@ import android.os.Vibrator;
 import org.koin.android.ext.koin.ModuleExtKt;
 import app.haptics.VibratorHaptics;
 
-public final class VibratorFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+public final class VibratorFactory extends qw.i_2 implements pw.p_2 {
     public static final VibratorFactory INSTANCE = new VibratorFactory();
 
     @Override

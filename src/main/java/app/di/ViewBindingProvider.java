@@ -3,7 +3,7 @@ package app.di;
 import app.ui.binding.SnackbarBinder;
 import app.ui.items.DefinitionParameters;
 
-public final class ViewBindingProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+public final class ViewBindingProvider extends qw.i_2 implements pw.p_2 {
     public static final ViewBindingProvider INSTANCE = new ViewBindingProvider();
 
     public ViewBindingProvider() {

@@ -9,12 +9,12 @@ import org.koin.core.parameter.DefinitionParametersKt;
 import app.ui.helpers.AppUtils;
 import kotlin.jvm.internal.SpreadBuilder;
 import checks.Preconditions;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
+import functions.Function0;
+import functions.Function1;
 import kotlin.Unit;
 import org.koin.core.qualifier.Qualifier;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Reflection;
+import runtime.Lambda;
+import runtime.Reflection;
 import viewholder.BaseViewHolder;
 
 /**

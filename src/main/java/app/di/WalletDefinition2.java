@@ -5,7 +5,7 @@ import app.checkout.CheckoutReducer;
 import app.mapping.CartRepository;
 import tips.TipDefaults;
 
-public final class WalletDefinition2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+public final class WalletDefinition2 extends qw.i_2 implements pw.p_2 {
     public static final WalletDefinition2 INSTANCE = new WalletDefinition2();
 
     public WalletDefinition2() {

@@ -4,7 +4,7 @@ import app.mapping.PaymentTokenRepository;
 import app.task.PaymentTokenQueries;
 import scheduling.Schedulers;
 
-public final class WalletFactoryDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+public final class WalletFactoryDefinition extends qw.i_2 implements pw.p_2 {
     public static final WalletFactoryDefinition INSTANCE = new WalletFactoryDefinition();
 
     public WalletFactoryDefinition() {

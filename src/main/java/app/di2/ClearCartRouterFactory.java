@@ -12,7 +12,7 @@ import com.meldelia.levelup.ui.screen.selberen.di.SelbeRenModuleList;
 
 import destructuring.DestructuringParameters;
 
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 
 import navigation.NavigationHandler;
 
@@ -20,8 +20,8 @@ import org.koin.core.parameter.DefinitionParameters;
 
 import org.koin.core.qualifier.Qualifier;
 
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Reflection;
+import runtime.Lambda;
+import runtime.Reflection;
 
 import scheduling.Schedulers;
 
@@ -46,9 +46,9 @@ public final class ClearCartRouterFactory extends Lambda implements Function2 {
         FragmentLifecycleOwnerProvider parameters2 = new FragmentLifecycleOwnerProvider(fragment);
         // The navigation handler is looked up under the menu landing router key, with parameters
         // built from this fragment.
-        NavigationHandler navigationHandler = (NavigationHandler) factory.get(Reflection.getOrCreateKotlinClass(NavigationHandler.class), key, parameters2);
-        CartStateProvider cartStateProvider = (CartStateProvider) factory.get(Reflection.getOrCreateKotlinClass(CartStateProvider.class), null, null);
-        Schedulers schedulers = (Schedulers) factory.get(Reflection.getOrCreateKotlinClass(Schedulers.class), null, null);
+        NavigationHandler navigationHandler = (NavigationHandler) factory.get(Reflection.getKotlinClass(NavigationHandler.class), key, parameters2);
+        CartStateProvider cartStateProvider = (CartStateProvider) factory.get(Reflection.getKotlinClass(CartStateProvider.class), null, null);
+        Schedulers schedulers = (Schedulers) factory.get(Reflection.getKotlinClass(Schedulers.class), null, null);
         // This check runs after the lookups, but a null owner still stops the method before the
         // router is built.
         Preconditions.checkNotNullExpressionValue(viewLifecycleOwner, "viewLifecycleOwner");

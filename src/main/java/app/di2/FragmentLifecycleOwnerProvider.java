@@ -4,9 +4,9 @@ import androidx.fragment.app.Fragment;
 
 import org.koin.core.parameter.DefinitionParametersKt;
 
-import kotlin.jvm.functions.Function0;
+import functions.Function0;
 
-import kotlin.jvm.internal.Lambda;
+import runtime.Lambda;
 
   /**
    * Wraps a fragment so its definition parameters are built each time invoke runs, not when this

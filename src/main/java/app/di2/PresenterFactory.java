@@ -2,7 +2,7 @@ package app.di2;
 
 import checks.Preconditions;
 
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 
 import levelup.config.FeatureConfig;
 
@@ -12,8 +12,8 @@ import org.koin.core.parameter.DefinitionParameters;
 
 import presenter.ScreenPresenter;
 
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Reflection;
+import runtime.Lambda;
+import runtime.Reflection;
 
 import org.koin.core.scope.Scope;
 
@@ -32,7 +32,7 @@ public final class PresenterFactory extends Lambda implements Function2 {
         DefinitionParameters it = (DefinitionParameters) obj2;
         Preconditions.checkNotNullParameter(scope, "$this$factory");
         Preconditions.checkNotNullParameter(it, "it");
-        return new ScreenPresenter((SessionRepository) scope.get(Reflection.getOrCreateKotlinClass(SessionRepository.class), null, null), (FeatureConfig) scope.get(Reflection.getOrCreateKotlinClass(FeatureConfig.class), null, null), (LocaleProvider) scope.get(Reflection.getOrCreateKotlinClass(LocaleProvider.class), null, null));
+        return new ScreenPresenter((SessionRepository) scope.get(Reflection.getKotlinClass(SessionRepository.class), null, null), (FeatureConfig) scope.get(Reflection.getKotlinClass(FeatureConfig.class), null, null), (LocaleProvider) scope.get(Reflection.getKotlinClass(LocaleProvider.class), null, null));
     }
 
     public PresenterFactory() {

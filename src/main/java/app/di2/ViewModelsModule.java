@@ -18,7 +18,7 @@ import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.Kind;
 import org.koin.core.definition.Options;
 
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 
 import org.koin.core.module.Module;
 
@@ -26,8 +26,8 @@ import org.koin.core.qualifier.Qualifier;
 
 import org.koin.core.module.ModuleKt;
 
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Reflection;
+import runtime.Lambda;
+import runtime.Reflection;
 
 /**
  * Module body run with the module declaration as its receiver. It registers the cart and ordering

@@ -6,7 +6,7 @@ import com.meldelia.levelup.ui.application.LevelUpApplication;
 
 import configuration.AppConfiguration;
 
-import kotlin.jvm.functions.Function0;
+import functions.Function0;
 
 /**
  * Stateless supplier that returns the AppConfiguration registered in ModuleRegistry; callers share

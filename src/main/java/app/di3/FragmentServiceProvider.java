@@ -10,7 +10,7 @@ import com.meldelia.levelup.ui.application.LevelUpApplication;
 import navigation3.ActivityNavigator;
 import navigation3.Navigator;
 
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 
 /**
  * Builds an ActivityNavigator for the given p_2, which is wrapped in a LazyValueProvider and

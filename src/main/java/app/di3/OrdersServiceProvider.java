@@ -6,7 +6,7 @@ import com.meldelia.levelup.ui.application.LevelUpApplication;
 
 import developer.UserAccessStore;
 
-import kotlin.jvm.functions.Function0;
+import functions.Function0;
 
 /**
  * Stateless supplier that returns the UserAccessStore registered in ModuleRegistry; callers share

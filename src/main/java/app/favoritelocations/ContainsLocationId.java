@@ -1,8 +1,8 @@
 package app.favoritelocations;
 
-import kotlin.jvm.functions.Function1;
+import pw.Function1;
 
-import kotlin.jvm.internal.Lambda;
+import qw.Lambda;
 
 /**
  * Predicate that is true when the number's long value is in ids. Input that is not a Number throws

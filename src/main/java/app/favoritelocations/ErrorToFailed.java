@@ -1,8 +1,8 @@
 package app.favoritelocations;
 
-import kotlin.jvm.functions.Function1;
+import pw.Function1;
 
-import kotlin.jvm.internal.Lambda;
+import qw.Lambda;
 
 import s6.Intrinsics;
 

@@ -4,7 +4,7 @@ import com.meldelia.levelup.core.model.Location;
 
 import java.util.List;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
+import qw.DefaultConstructorMarker;
 
 import s6.Intrinsics;
 

@@ -1,6 +1,6 @@
 package app.favoritelocations;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
+import qw.DefaultConstructorMarker;
 
 /**
  * Actions for the favorites flow. Load carries nothing; Update carries one location id.

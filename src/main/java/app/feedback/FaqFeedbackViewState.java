@@ -1,6 +1,6 @@
 package app.feedback;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
+import runtime.DefaultConstructorMarker;
 
 /**
  * View state holding only a loading flag.

@@ -7,8 +7,10 @@ import androidx.lifecycle.Observer;
 import app.frameclock.b0_2;
 import app.frameclock.p0_2;
 
+import pw.l_2;
 import kotlin.jvm.functions.Function1;
 
+import qw.i_2;
 import kotlin.jvm.internal.Lambda;
 
 import s6.f;

@@ -5,7 +5,7 @@ import android.content.Intent;
 import app.checks.Preconditions;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
-import kotlin.jvm.functions.Function1;
+import app.functions.Function1;
 import app.sequence.SequenceUtilsKt;
 import app.sequence.TransformingSequence;
 import java.util.Iterator;

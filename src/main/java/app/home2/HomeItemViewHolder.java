@@ -22,7 +22,7 @@ import registry.ModuleRegistry;
 
 import navigation.NavigationHandler;
 
-import kotlin.jvm.internal.Reflection;
+import runtime.Reflection;
 
 import viewholder.BaseViewHolder;
 

@@ -3,10 +3,10 @@ package app.inputfield;
 import app.ui.items.InputField2Item;
 import app.ui.items.ItemActionListener;
 
-import kotlin.jvm.internal.Lambda;
+import lambdas.Lambda;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import functions.Function1;
+import functions.Function2;
 
 import kotlin.Unit;
 

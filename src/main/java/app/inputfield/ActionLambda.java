@@ -4,9 +4,9 @@ import app.ui.items.InputField2Item;
 import app.ui.items.ItemAction2;
 import app.ui.items.ItemActionListener;
 
-import kotlin.jvm.internal.Lambda;
+import lambdas.Lambda;
 
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 
 import kotlin.Unit;
 

@@ -6,9 +6,9 @@ import text.MessageFormatter;
 
 import androidx.compose.runtime.Composer;
 
-import kotlin.jvm.internal.Lambda;
+import lambdas.Lambda;
 
-import kotlin.jvm.functions.Function3;
+import functions.Function3;
 
 import androidx.compose.ui.Modifier;
 

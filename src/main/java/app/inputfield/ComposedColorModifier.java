@@ -13,9 +13,9 @@ import graphics.Color;
 import graphics.Shape;
 import graphics.SolidColor;
 
-import kotlin.jvm.internal.Lambda;
+import lambdas.Lambda;
 
-import kotlin.jvm.functions.Function3;
+import functions.Function3;
 
 import checks.Preconditions;
 

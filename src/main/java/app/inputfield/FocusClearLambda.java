@@ -4,9 +4,9 @@ import androidx.compose.ui.platform.SoftwareKeyboardController;
 
 import keyboard.KeyboardActionScope;
 
-import kotlin.jvm.internal.Lambda;
+import lambdas.Lambda;
 
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 
 import kotlin.Unit;
 

@@ -6,9 +6,9 @@ import focus.FocusState;
 
 import graphics.Color;
 
-import kotlin.jvm.internal.Lambda;
+import lambdas.Lambda;
 
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 
 import kotlin.Unit;
 

@@ -41,11 +41,11 @@ import textinput.TextInputService;
 import graphics.Color;
 import graphics.Shape;
 
-import kotlin.jvm.internal.Lambda;
+import lambdas.Lambda;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
+import functions.Function1;
+import functions.Function2;
+import functions.Function3;
 
 import kotlin.Unit;
 

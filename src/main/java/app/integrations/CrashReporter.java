@@ -10,7 +10,7 @@ import java.lang.reflect.Method;
 import reporting.CrashlyticsWrapper;
 
 import kotlin.jvm.internal.ClassReference;
-import kotlin.jvm.internal.Reflection;
+import runtime.Reflection;
 
 import kotlin.text.StringsKt;
 

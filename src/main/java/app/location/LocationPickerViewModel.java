@@ -56,7 +56,7 @@ import io.reactivex.Observable;
 
 import java.util.concurrent.TimeUnit;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
+import qw.DefaultConstructorMarker;
 
 import s6.Intrinsics;
 

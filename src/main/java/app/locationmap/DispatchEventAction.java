@@ -9,7 +9,7 @@ import viewmodel.ViewModelActivity;
 /**
  * Forwards every MapEvent it receives to the activity unchanged.
  */
-public final class DispatchEventAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class DispatchEventAction extends qw.i_2 implements pw.l_2 {
    public final MapActivity activity;
 
    public DispatchEventAction(MapActivity activity) {

@@ -21,7 +21,7 @@ import app.map5.MapDistanceCalculator;
 
 import app.evvevo.LocationMode;
 
-import kotlin.jvm.internal.Reflection;
+import qw.w_2;
 
 import registry.ModuleRegistry;
 
@@ -32,7 +32,7 @@ import app.ui.helpers.AppUtils;
 /**
  * Builds the LocationMapViewModel from the activity's intent, resources and scope.
  */
-public final class InitialStateProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+public final class InitialStateProvider extends qw.i_2 implements pw.a_2 {
    public final MapActivity activity;
 
    public InitialStateProvider(MapActivity activity) {
@@ -69,7 +69,7 @@ public final class InitialStateProvider extends kotlin.jvm.internal.Lambda imple
 
       AppEnvironment environment = host.environment;
       // CartRepository is resolved from the activity scope with no qualifier and no parameters.
-      CartRepository cartRepository = (CartRepository)AppUtils.getScope(host).a(Reflection.getOrCreateKotlinClass(CartRepository.class), null, null);
+      CartRepository cartRepository = (CartRepository)AppUtils.getScope(host).a(w_2.a(CartRepository.class), null, null);
       LocationSettings settings = new LocationSettings();
       // The same resolved mode goes to both the favorites module and the view model, so the two
       // agree.

@@ -1,8 +1,8 @@
 package app.locations;
 
 import checks.Preconditions;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
+import functions.Function1;
+import runtime.Lambda;
 
 /**
  * Maps any error to an empty LocationResult, so a failed lookup continues as "no location" rather

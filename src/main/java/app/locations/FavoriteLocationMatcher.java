@@ -1,7 +1,7 @@
 package app.locations;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
+import functions.Function1;
+import runtime.Lambda;
 
 /**
  * A predicate matching list entries whose numeric value equals one location id.

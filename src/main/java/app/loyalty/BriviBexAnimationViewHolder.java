@@ -13,7 +13,7 @@ import app.tracking.AnalyticsKit;
 import app.ui.items.ItemViewHolder;
 import app.ui.items.ListItem;
 
-import kotlin.jvm.internal.Reflection;
+import qw.w_2;
 
 import s6.f;
 
@@ -23,7 +23,7 @@ import s6.f;
 public final class BriviBexAnimationViewHolder extends ItemViewHolder {
 
     public BriviBexAnimationViewHolder(ViewGroup viewGroup) {
-        super(ModuleRegistry.inflateBinding(m_2.b(viewGroup, "parent", "from(view.context)"), viewGroup, Reflection.getOrCreateKotlinClass(LevelupBriviBexAnimationBinding.class)), AnalyticsKit.DEFAULT);
+        super(ModuleRegistry.inflateBinding(m_2.b(viewGroup, "parent", "from(view.context)"), viewGroup, w_2.a(LevelupBriviBexAnimationBinding.class)), AnalyticsKit.DEFAULT);
         LottieAnimationView progressAnimation = ((LevelupBriviBexAnimationBinding) this.binding).progressAnimation;
         f.m(progressAnimation, "");
         ModuleRegistry.prepareAnimationView(progressAnimation);

@@ -17,7 +17,7 @@ import app.ui.items.ItemViewHolder;
 import app.ui.items.ListItem;
 import app.ui.items.ViewHolderFactory;
 
-import kotlin.jvm.internal.Reflection;
+import qw.w_2;
 
 import s6.f;
 
@@ -38,7 +38,7 @@ public final class BriviBexPunchCardViewHolder extends ItemViewHolder {
     }
 
     public BriviBexPunchCardViewHolder(ViewGroup viewGroup, ViewHolderFactory viewHolderFactory, RecyclerView.RecycledViewPool viewPool) {
-        super(ModuleRegistry.inflateBinding(inflaterFor(viewGroup, viewPool), viewGroup, Reflection.getOrCreateKotlinClass(LevelupBriviBexPunchCardBinding.class)), AnalyticsKit.DEFAULT);
+        super(ModuleRegistry.inflateBinding(inflaterFor(viewGroup, viewPool), viewGroup, w_2.a(LevelupBriviBexPunchCardBinding.class)), AnalyticsKit.DEFAULT);
         punchCardAdapter = new DiffItemAdapter(viewHolderFactory);
         RecyclerView recyclerView = ((LevelupBriviBexPunchCardBinding) this.binding).punchCardList;
         f.m(recyclerView, "binding.punchCardList");

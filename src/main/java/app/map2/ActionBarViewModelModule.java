@@ -12,12 +12,12 @@ import app.map4.MapAsyncLoader;
 import com.meldelia.levelup.ui.screen.map2.di.MapModuleList;
 
 import checks.Preconditions;
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 import app.ui.items.ItemViewHelpers;
 import org.koin.core.parameter.DefinitionParameters;
 import navigation.NavigationHandler;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Reflection;
+import runtime.Lambda;
+import runtime.Reflection;
 import org.koin.core.scope.Scope;
 
 /**

@@ -2,9 +2,9 @@ package app.map2;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import kotlin.jvm.functions.Function0;
+import functions.Function0;
 import org.koin.core.parameter.DefinitionParametersKt;
-import kotlin.jvm.internal.Lambda;
+import runtime.Lambda;
 
 /**
  * Builds injection parameters from the activity and a listener that ignores events, for lookups

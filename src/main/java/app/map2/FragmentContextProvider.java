@@ -2,9 +2,9 @@ package app.map2;
 
 import androidx.fragment.app.Fragment;
 
-import kotlin.jvm.functions.Function0;
+import functions.Function0;
 import org.koin.core.parameter.DefinitionParametersKt;
-import kotlin.jvm.internal.Lambda;
+import runtime.Lambda;
 
 /**
  * Builds injection parameters from the fragment's activity plus a listener that ignores events.

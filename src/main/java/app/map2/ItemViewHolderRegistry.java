@@ -7,7 +7,7 @@ import checks.Preconditions;
 import kotlin.Pair;
 import kotlin.Unit;
 
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 
 import app.ui.items.ItemActionListener;
 import app.ui.items.ItemListHolder;
@@ -20,7 +20,7 @@ import go.MissingPermissionItem;
 
 import navigation.NavigationHandler;
 
-import kotlin.jvm.internal.Lambda;
+import runtime.Lambda;
 
 /**
  * Registers one view holder factory per map item class. All factories share the item action

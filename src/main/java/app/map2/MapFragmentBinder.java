@@ -10,12 +10,12 @@ import app.mapdetails.MapDetailsViewHolder;
 
 import com.meldelia.levelup.ui.screen.map2.action.MapDetailsButtonActionRouter;
 
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 import app.ui.items.ItemViewHelpers;
 import mapdetailsdata.LocationDetailsSource;
 import org.koin.core.parameter.DefinitionParameters;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Reflection;
+import runtime.Lambda;
+import runtime.Reflection;
 import org.koin.core.scope.Scope;
 
 /**

@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment;
 import com.meldelia.levelup.ui.screen.map2.di.MapModuleList;
 
 import bootstrap.RxHelpers;
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 import app.ui.items.DiffItemAdapter;
 import app.ui.items.ItemViewHelpers;
 import app.ui.items.ItemViewTypeFactory;
@@ -17,8 +17,8 @@ import maplist.MapListView;
 import mapscreen.MapPresenter;
 import org.koin.core.parameter.DefinitionParameters;
 import navigation.NavigationHandler;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Reflection;
+import runtime.Lambda;
+import runtime.Reflection;
 import org.koin.core.scope.Scope;
 
 /**

@@ -3,10 +3,10 @@ package app.map2;
 import checks.Preconditions;
 import kotlin.jvm.internal.Intrinsics;
 
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 import location.LocationServicesOffMapper;
 import org.koin.core.parameter.DefinitionParameters;
-import kotlin.jvm.internal.Lambda;
+import runtime.Lambda;
 import org.koin.core.scope.Scope;
 
 /**

@@ -14,12 +14,12 @@ import com.portcityjava.portcityjava.android.app.R;
 
 import checks.Preconditions;
 import navigation.modules.ViewModelExtensionsKt;
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 import app.ui.items.ItemViewHelpers;
 import navigation3.Navigator;
 import org.koin.core.parameter.DefinitionParameters;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Reflection;
+import runtime.Lambda;
+import runtime.Reflection;
 import org.koin.core.scope.Scope;
 import views.EventListener;
 

@@ -17,7 +17,7 @@ import s6.f;
  * Runs once the map is ready: configures it, announces MapReady, then picks a controller and hands
  * off to the router.
  */
-public final class MapInitializer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class MapInitializer extends qw.i_2 implements pw.l_2 {
     public final LocationsMapView host;
 
     @Override

@@ -13,12 +13,12 @@ import s6.f;
  * the map.
  */
 public final class MapReadyCallback implements q8.d_2 {
-    public final kotlin.jvm.functions.Function1 callback;
+    public final pw.l_2 callback;
     public final MapActivity activity;
 
     @Override
     public void a(q8.b_2 map) {
-        kotlin.jvm.functions.Function1 callback = this.callback;
+        pw.l_2 callback = this.callback;
         MapActivity activity = this.activity;
         f.n(callback, "$callback");
         f.n(activity, "this$0");
@@ -31,7 +31,7 @@ public final class MapReadyCallback implements q8.d_2 {
         }
     }
 
-    public MapReadyCallback(kotlin.jvm.functions.Function1 callback, MapActivity activity) {
+    public MapReadyCallback(pw.l_2 callback, MapActivity activity) {
         this.callback = callback;
         this.activity = activity;
     }

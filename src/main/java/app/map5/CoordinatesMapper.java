@@ -2,7 +2,7 @@ package app.map5;
 
 import com.meldelia.levelup.core.model.Location;
 
-public final class CoordinatesMapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class CoordinatesMapper extends qw.i_2 implements pw.l_2 {
     public final Location $location;
 
     public CoordinatesMapper(Location location) {

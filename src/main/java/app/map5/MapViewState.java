@@ -10,6 +10,7 @@ import intrinsics.Preconditions;
 
 import java.util.List;
 
+import lambdas.ConstructorMarker;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import app.locationmap.ListItem;

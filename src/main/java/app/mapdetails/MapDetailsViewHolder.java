@@ -27,7 +27,7 @@ import favorites.FavoriteClickListener;
 
 import formatting.DistanceFormatter;
 
-import kotlin.jvm.internal.Reflection;
+import runtime.Reflection;
 
 import checks.Preconditions;
 

@@ -5,8 +5,8 @@ import tips.TipDefaults;
 import com.meldelia.levelup.core.model.ixletra.OrderConveyance;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
+import pw.Function1;
+import qw.Lambda;
 
 /** Clears cart information in the database. */
 public final class CartClearTransaction extends Lambda implements Function1 {

@@ -4,8 +4,8 @@ import com.meldelia.levelup.core.model.ixletra.IxleTraCartItem;
 
 import app.evdafen.ItemQueries;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
+import pw.Function0;
+import qw.Lambda;
 
 /** An action that will remove the cart item. */
 public final class CartItemIdAction extends Lambda implements Function0 {

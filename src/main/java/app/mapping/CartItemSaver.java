@@ -11,7 +11,7 @@ import database.OrderAheadQueries;
  * Saves one cart item and then stamps the metadata update time. The argument is the transaction,
  * which is not used directly.
  */
-public final class CartItemSaver implements kotlin.jvm.functions.Function1 {
+public final class CartItemSaver implements pw.l_2 {
     public final IxleTraCartItem item;
     public final OrderAheadQueries queries;
 

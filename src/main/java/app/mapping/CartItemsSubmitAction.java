@@ -3,8 +3,8 @@ package app.mapping;
 import com.meldelia.levelup.core.model.ixletra.IxleTraCartItem;
 
 import java.util.List;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
+import pw.Function0;
+import qw.Lambda;
 import kotlin.Unit;
 
 /**

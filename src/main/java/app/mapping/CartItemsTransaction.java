@@ -6,8 +6,8 @@ import app.evdafen.ItemQueryExtensions;
 import kotlin.Unit;
 import java.util.Date;
 import java.util.List;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
+import pw.Function1;
+import qw.Lambda;
 
 public final class CartItemsTransaction extends Lambda implements Function1 {
     public final CartRepository repository;

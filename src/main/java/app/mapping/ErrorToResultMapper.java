@@ -1,7 +1,7 @@
 package app.mapping;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
+import pw.Function1;
+import qw.Lambda;
 
 /**
  * Turns any throwable into a RewardError, so a failure arrives as a value instead of an error

@@ -3,7 +3,7 @@ package app.mapping;
 /**
  * Wraps any throwable in a CreditCardError so failures arrive as result values.
  */
-public final class ErrorWrapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class ErrorWrapper extends qw.i_2 implements pw.l_2 {
 
   public static final ErrorWrapper INSTANCE = new ErrorWrapper();
 

@@ -1,8 +1,8 @@
 package app.mapping;
 
-import kotlin.jvm.functions.Function1;
+import pw.Function1;
 
-import kotlin.jvm.internal.Lambda;
+import qw.Lambda;
 
 import s6.Preconditions;
 

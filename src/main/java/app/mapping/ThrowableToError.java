@@ -1,8 +1,8 @@
 package app.mapping;
 
 import app.checks.Preconditions;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
+import app.functions.Function1;
+import app.lambda.Lambda;
 
 /**
  * Map any Throwable to an instance of OrderResult.Error

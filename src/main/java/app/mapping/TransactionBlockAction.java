@@ -2,8 +2,8 @@ package app.mapping;
 
 import app.evdafen.ConfigurationQueries;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
+import pw.Function1;
+import qw.Lambda;
 
 public final class TransactionBlockAction extends Lambda implements Function1 {
     public final CartRepository repository;

@@ -3,7 +3,7 @@ package app.mapping;
 /**
  * Maps a currentUser failure to UserResult.Error, matching the update path's failure result.
  */
-public final class UserFetchErrorMapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class UserFetchErrorMapper extends qw.i_2 implements pw.l_2 {
 
   public static final UserFetchErrorMapper INSTANCE = new UserFetchErrorMapper();
 

@@ -3,7 +3,7 @@ package app.mapping;
 /**
  * Maps an updateUser failure to UserResult.Error, the same type currentUser failures take.
  */
-public final class UserUpdateErrorMapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class UserUpdateErrorMapper extends qw.i_2 implements pw.l_2 {
 
   public static final UserUpdateErrorMapper INSTANCE = new UserUpdateErrorMapper();
 

@@ -8,8 +8,8 @@ import com.meldelia.levelup.core.model.ixletra.MenuItem;
 
 import kotlin.collections.CollectionsKt;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
+import functions.Function1;
+import lambdas.Lambda;
 import kotlin.sequences.Sequence;
 
 /**

@@ -12,7 +12,7 @@ import com.meldelia.levelup.core.model.ixletra.MenuCategory;
 import com.meldelia.levelup.core.model.ixletra.MenuCategoryGroup;
 import com.meldelia.levelup.core.net.api.CampaignService;
 import app.data.feed.FeedSource;
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 import app.ui.items.ListItem;
 import screens.MenuScreen.CategoryListScreen;
 import kotlin.sequences.Sequence;

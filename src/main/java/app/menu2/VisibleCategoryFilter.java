@@ -5,8 +5,8 @@ import androidx.annotation.NonNull;
 import checks.Preconditions;
 import com.meldelia.levelup.core.model.ixletra.MenuCategory;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
+import functions.Function1;
+import lambdas.Lambda;
 
 /**
  * Sequence filter used to filter visible category.

@@ -23,7 +23,7 @@ import menuscreen.MenuScreen;
 
 import java.util.List;
 
-import kotlin.jvm.internal.Reflection;
+import reflect.Reflection;
 
 import viewbinding.ViewBindings;
 
@@ -41,7 +41,7 @@ public final class MenuScreenView extends BindingView {
 
     public MenuScreenView(LayoutInflater layoutInflater, ViewGroup viewGroup, MessageBinderFactory messageBinderFactory, MenuActions menuActions, FragmentManager fragmentManager, boolean showSecondTab) {
         Preconditions.checkNotNull(layoutInflater, "inflater");
-        super(ViewBindings.inflate(layoutInflater, viewGroup, Reflection.getOrCreateKotlinClass(LevelupFragmentMenuPagerBinding.class)));
+        super(ViewBindings.inflate(layoutInflater, viewGroup, Reflection.classOf(LevelupFragmentMenuPagerBinding.class)));
         this.menuActions = menuActions;
         this.fragmentManager = fragmentManager;
         this.showSecondTab = showSecondTab;

@@ -12,7 +12,7 @@ import app.ui.items.ItemActionListener;
 import app.ui.items.ItemViewHolder;
 import app.ui.items.ListItem;
 
-import kotlin.jvm.internal.Reflection;
+import qw.Reflection;
 
 /**
  * Binds a MenuAddOrderItem to the add-order card.

@@ -14,7 +14,7 @@ import app.ui.items.ListItem;
 
 import zalrorex.TextBinder;
 
-import kotlin.jvm.internal.Reflection;
+import qw.Reflection;
 
 import s6.Intrinsics;
 

@@ -15,7 +15,7 @@ import com.meldelia.levelup.ui.databinding.LevelupFavoriteOrderHeaderItemBinding
 
 import zalrorex.TextBinder;
 
-import kotlin.jvm.internal.Reflection;
+import reflect.Reflection;
 
 /**
  * The concrete view holder to display a Favorite Order item header.
@@ -30,7 +30,7 @@ public final class FavoriteOrderHeaderViewHolder extends ItemViewHolder {
     public FavoriteOrderHeaderViewHolder(ViewGroup container, ItemActionListener clickListener) {
         // The click listener goes to the superclass even though bind sets no click handler.
         super(ModuleRegistry.createBinding(androidx.fragment.app.m_2.b(container, "parent", clickListener, "actionListener", "from(view.context)"), container,
-                Reflection.getOrCreateKotlinClass(LevelupFavoriteOrderHeaderItemBinding.class)), clickListener);
+                Reflection.getKotlinClass(LevelupFavoriteOrderHeaderItemBinding.class)), clickListener);
     }
 
     @Override

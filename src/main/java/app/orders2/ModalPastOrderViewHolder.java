@@ -16,7 +16,7 @@ import com.meldelia.levelup.ui.databinding.LevelupModalPastOrderItemBinding;
 
 import zalrorex.TextBinder;
 
-import kotlin.jvm.internal.Reflection;
+import reflect.Reflection;
 
 /**
  * The concrete view holder to display a Modal Past Order.
@@ -34,7 +34,7 @@ public final class ModalPastOrderViewHolder extends ItemViewHolder {
     public ModalPastOrderViewHolder(ViewGroup container, ItemActionListener clickListener) {
         // The listener given here receives the click set up in bind.
         super(ModuleRegistry.createBinding(androidx.fragment.app.m_2.b(container, "parent", clickListener, "actionListener", "from(view.context)"), container,
-                Reflection.getOrCreateKotlinClass(LevelupModalPastOrderItemBinding.class)), clickListener);
+                Reflection.getKotlinClass(LevelupModalPastOrderItemBinding.class)), clickListener);
     }
 
     @Override

@@ -15,7 +15,7 @@ import com.meldelia.levelup.ui.databinding.LevelupPastOrderEmptyItemBinding;
 
 import zalrorex.TextBinder;
 
-import kotlin.jvm.internal.Reflection;
+import reflect.Reflection;
 
 /**
  * The concrete view holder to display a PastOrderEmptyItem.
@@ -30,7 +30,7 @@ public final class PastOrderEmptyViewHolder extends ItemViewHolder {
     public PastOrderEmptyViewHolder(ViewGroup container, ItemActionListener clickListener) {
         // The listener is handed to the superclass, but bind attaches no click handler.
         super(ModuleRegistry.createBinding(androidx.fragment.app.m_2.b(container, "parent", clickListener, "actionListener", "from(view.context)"), container,
-                Reflection.getOrCreateKotlinClass(LevelupPastOrderEmptyItemBinding.class)), clickListener);
+                Reflection.getKotlinClass(LevelupPastOrderEmptyItemBinding.class)), clickListener);
     }
 
     @Override

@@ -26,7 +26,7 @@ import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 
-import kotlin.jvm.internal.Reflection;
+import reflect.Reflection;
 
 import checks.Preconditions;
 
@@ -43,7 +43,7 @@ public final class ProfileFooterViewHolder extends ItemViewHolder {
         // The inflater must exist before the binding can be inflated and handed to the super
         // constructor.
         Preconditions.checkExpressionNotNull(from, "from(view.context)");
-        super(ModuleRegistry.inflateBinding(from, viewGroup, Reflection.getOrCreateKotlinClass(LevelupItemProfileFooterBinding.class)), itemActionListener);
+        super(ModuleRegistry.inflateBinding(from, viewGroup, Reflection.kotlinClass(LevelupItemProfileFooterBinding.class)), itemActionListener);
         this.imageFetcher = imageFetcher;
     }
 

@@ -11,8 +11,8 @@ import java.util.Objects;
  * amount and its text from orderRepository.formatAmount.
  */
 public final class ItemTotalsFunction
-extends kotlin.jvm.internal.Lambda
-implements kotlin.jvm.functions.Function1 {
+extends qw.i_2
+implements pw.l_2 {
     public final ReviewOrderPresenter presenter;
 
     public ItemTotalsFunction(ReviewOrderPresenter reviewOrderPresenter) {

@@ -16,8 +16,8 @@ import java.util.Objects;
  * merges it through OrderUpdateMapper, together with the loaded cards.
  */
 public final class OrderDateFunction
-extends kotlin.jvm.internal.Lambda
-implements kotlin.jvm.functions.Function1 {
+extends qw.i_2
+implements pw.l_2 {
     public final ReviewOrderPresenter presenter;
     public final kotlin.Pair<OrderResult, CreditCardUseCase.CardResult.CardsLoaded> pair;
 

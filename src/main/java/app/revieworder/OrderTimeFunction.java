@@ -9,8 +9,8 @@ import java.util.Date;
  * filterTimesOnDay.
  */
 public final class OrderTimeFunction
-extends kotlin.jvm.internal.Lambda
-implements kotlin.jvm.functions.Function1 {
+extends qw.i_2
+implements pw.l_2 {
     public final Date filterDay;
     public final ReviewOrderPresenter presenter;
 

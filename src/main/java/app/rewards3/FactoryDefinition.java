@@ -1,8 +1,8 @@
 package app.rewards3;
 
-import kotlin.jvm.functions.Function2;
+import pw.Function2;
 
-import kotlin.jvm.internal.Lambda;
+import qw.Lambda;
 
 import app.state.ResultHolder;
 

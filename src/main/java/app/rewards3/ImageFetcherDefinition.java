@@ -4,9 +4,9 @@ import org.koin.core.scope.Scope;
 
 import app.ui.items.ItemViewHelpers;
 
-import kotlin.jvm.functions.Function2;
+import pw.Function2;
 
-import kotlin.jvm.internal.Lambda;
+import qw.Lambda;
 
 /**
  * Builds the value that is registered as ImageFetcher under IMAGE_FETCHER_KEY, a new one on every

@@ -13,9 +13,9 @@ import app.ui.items.TableHeaderItem;
 import app.ui.items.TableRowItemDetailed;
 import app.ui.items.TrackerHorizontalItem;
 
-import kotlin.jvm.functions.Function1;
+import pw.Function1;
 
-import kotlin.jvm.internal.Lambda;
+import qw.Lambda;
 
 /** Registers one view holder factory per content item type. */
 public final class ItemFactoriesBlock extends Lambda implements Function1 {

@@ -8,9 +8,9 @@ import org.koin.core.scope.Scope;
 
 import app.ui.items.ItemViewHelpers;
 
-import kotlin.jvm.functions.Function2;
+import pw.Function2;
 
-import kotlin.jvm.internal.Lambda;
+import qw.Lambda;
 
 import router.NavigationRouter;
 

@@ -14,10 +14,10 @@ import images.ImageFetcher;
 
 import navigation.NavigationHandler;
 
-import kotlin.jvm.functions.Function1;
+import pw.Function1;
 
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Reflection;
+import qw.Lambda;
+import qw.Reflection;
 
 import transform.Reducer;
 

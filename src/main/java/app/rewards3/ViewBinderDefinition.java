@@ -19,10 +19,10 @@ import app.ui.items.DiffItemAdapter;
 import app.ui.items.ItemViewHelpers;
 import app.ui.items.ItemViewTypeFactory;
 
-import kotlin.jvm.functions.Function2;
+import pw.Function2;
 
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Reflection;
+import qw.Lambda;
+import qw.Reflection;
 
 import app.state.ResultHolder;
 

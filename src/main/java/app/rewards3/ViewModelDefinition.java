@@ -8,10 +8,10 @@ import org.koin.core.qualifier.Qualifier;
 
 import org.koin.core.scope.Scope;
 
-import kotlin.jvm.functions.Function2;
+import pw.Function2;
 
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Reflection;
+import qw.Lambda;
+import qw.Reflection;
 
 import transform.Reducer;
 

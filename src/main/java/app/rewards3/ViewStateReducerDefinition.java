@@ -4,9 +4,9 @@ import org.koin.core.scope.Scope;
 
 import app.rewards5.RewardsStatusMapper;
 
-import kotlin.jvm.functions.Function2;
+import pw.Function2;
 
-import kotlin.jvm.internal.Lambda;
+import qw.Lambda;
 
 import rewards.AddressRepository;
 

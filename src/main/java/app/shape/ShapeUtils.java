@@ -38,7 +38,7 @@ import mappers.SnackbarDuration;
 
 import zalrorex.ZalroRex;
 
-import kotlin.jvm.functions.Function0;
+import functions.Function0;
 
 import header.StatusHeaderState;
 

@@ -10,9 +10,9 @@ import org.koin.core.scope.Scope;
 
 import le.ComposeProviderImpl;
 
-import kotlin.jvm.functions.Function2;
+import pw.Function2;
 
-import kotlin.jvm.internal.Lambda;
+import qw.Lambda;
 
 /**
  * Builds a new ComposeProviderImpl on every invocation. ShowcaseDiModule registers it for

@@ -12,11 +12,11 @@ import kotlin.Unit;
 
 import me.ShowcaseViewModel;
 
-import kotlin.jvm.functions.Function1;
+import pw.Function1;
 
-import kotlin.jvm.internal.Lambda;
+import qw.Lambda;
 
-import kotlin.jvm.internal.Reflection;
+import qw.Reflection;
 
 import s6.Preconditions;
 

@@ -10,11 +10,11 @@ import org.koin.core.scope.Scope;
 
 import me.ShowcaseViewModel;
 
-import kotlin.jvm.functions.Function2;
+import pw.Function2;
 
-import kotlin.jvm.internal.Lambda;
+import qw.Lambda;
 
-import kotlin.jvm.internal.Reflection;
+import qw.Reflection;
 
 import s6.Preconditions;
 

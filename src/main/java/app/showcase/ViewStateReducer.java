@@ -6,9 +6,9 @@ import org.koin.core.parameter.DefinitionParameters;
 
 import org.koin.core.scope.Scope;
 
-import kotlin.jvm.functions.Function2;
+import pw.Function2;
 
-import kotlin.jvm.internal.Lambda;
+import qw.Lambda;
 
 import s6.Preconditions;
 

@@ -2,18 +2,18 @@ package app.solnerix;
 
 import app.ui.items.ItemViewHelpers;
 
-import kotlin.jvm.functions.Function2;
+import functions.TwoArgFunction;
 
 import parameters.ParameterList;
 
-import kotlin.jvm.internal.Lambda;
+import runtime.LambdaBase;
 
 import scope.DependencyScope;
 
 /**
  * Factory body that TipModule registers for ImageFetcher under IMAGE_FETCHER_QUALIFIER.
  */
-public final class ImageLoaderDefinition extends Lambda implements Function2 {
+public final class ImageLoaderDefinition extends LambdaBase implements TwoArgFunction {
     public static final ImageLoaderDefinition INSTANCE = new ImageLoaderDefinition();
 
     public ImageLoaderDefinition() {

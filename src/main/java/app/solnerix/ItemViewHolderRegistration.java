@@ -6,13 +6,13 @@ import app.ui.items.TableRowItem7;
 import kotlin.Unit;
 import kotlin.Pair;
 
-import kotlin.jvm.functions.Function1;
+import functions.OneArgFunction;
 
-import kotlin.jvm.internal.Lambda;
+import runtime.LambdaBase;
 
 import scope.DependencyScope;
 
-public final class ItemViewHolderRegistration extends Lambda implements Function1 {
+public final class ItemViewHolderRegistration extends LambdaBase implements OneArgFunction {
     public final DependencyScope scope;
 
     @Override

@@ -6,11 +6,11 @@ import org.koin.android.ext.koin.ModuleExtKt;
 
 import app.ui.items.ItemViewHelpers;
 
-import kotlin.jvm.functions.Function2;
+import functions.TwoArgFunction;
 
 import parameters.ParameterList;
 
-import kotlin.jvm.internal.Lambda;
+import runtime.LambdaBase;
 
 import scope.DependencyScope;
 
@@ -22,7 +22,7 @@ import navigation.modules.ViewModelExtensionsKt;
  * Builds the NavigationRouter for TipModule. Parameter 0 must be the Fragment whose navigator it
  * wraps, alongside the application.
  */
-public final class NavigationRouterDefinition extends Lambda implements Function2 {
+public final class NavigationRouterDefinition extends LambdaBase implements TwoArgFunction {
     public static final NavigationRouterDefinition INSTANCE = new NavigationRouterDefinition();
 
     public NavigationRouterDefinition() {

@@ -7,7 +7,8 @@ import kotlin.Unit;
 import org.koin.core.definition.Kind;
 import org.koin.core.definition.BeanDefinition;
 
-import kotlin.jvm.functions.Function1;
+import functions.OneArgFunction;
+import functions.TwoArgFunction;
 import kotlin.jvm.functions.Function2;
 
 import images.ImageFetcher;
@@ -18,12 +19,13 @@ import org.koin.core.module.ModuleKt;
 
 import routing.NavigationRouter;
 
+import runtime.ClassReflection;
 import kotlin.jvm.internal.Reflection;
-import kotlin.jvm.internal.Lambda;
+import runtime.LambdaBase;
 
 import viewholder.BaseViewHolder;
 
-public final class TipModule extends Lambda implements Function1 {
+public final class TipModule extends LambdaBase implements OneArgFunction {
     public static final TipModule INSTANCE = new TipModule();
 
     public TipModule() {

@@ -31,7 +31,7 @@ import kotlin.collections.CollectionsKt;
 
 import navigation.NavigationHandler;
 
-import kotlin.jvm.internal.Reflection;
+import reflection.Reflection;
 
 import routes.TipNavigation;
 

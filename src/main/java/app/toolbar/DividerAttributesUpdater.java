@@ -4,8 +4,10 @@ import android.view.View;
 
 import kotlin.Unit;
 
+import pw.l_2;
 import kotlin.jvm.functions.Function1;
 
+import qw.i_2;
 import kotlin.jvm.internal.Lambda;
 
 /**

@@ -8,8 +8,10 @@ import androidx.compose.ui.platform.o2;
 
 import kotlin.Unit;
 
+import pw.l_2;
 import kotlin.jvm.functions.Function1;
 
+import qw.i_2;
 import kotlin.jvm.internal.Lambda;
 
 /**

@@ -20,8 +20,10 @@ import kotlin.Unit;
 
 import app.orders.AuthInterceptor;
 
+import pw.l_2;
 import kotlin.jvm.functions.Function1;
 
+import qw.i_2;
 import kotlin.jvm.internal.Lambda;
 
 /**

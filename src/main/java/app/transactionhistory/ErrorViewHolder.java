@@ -15,7 +15,7 @@ import registry.ModuleRegistry;
 
 import app.levelup.rules.ListBuilder;
 
-import kotlin.jvm.internal.Reflection;
+import reflection.Reflection;
 
 /**
  * Static error row. ListBuilder.instance stands in as the action listener because nothing here is

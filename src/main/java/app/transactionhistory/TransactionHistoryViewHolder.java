@@ -13,7 +13,7 @@ import app.ui.items.ListItem;
 
 import registry.ModuleRegistry;
 
-import kotlin.jvm.internal.Reflection;
+import reflection.Reflection;
 
 import zalrorex.TextBinder;
 

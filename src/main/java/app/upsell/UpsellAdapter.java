@@ -9,7 +9,7 @@ import kotlin.Unit;
 
 import recycler.BaseAdapter;
 
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 
 /**
  * Every holder this adapter makes comes from UpsellViewHolderFactory and sends its events to

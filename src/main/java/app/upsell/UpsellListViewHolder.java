@@ -15,7 +15,7 @@ import recycler.NoOpCallback;
 
 import kotlin.Unit;
 
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 
 /**
  * Row holding the nested upsell list.

@@ -27,7 +27,7 @@ import navigation.NavigationHandler;
 import viewholder.BaseViewHolder;
 import mvi.EventConsumer;
 
-import kotlin.jvm.internal.Reflection;
+import reflect.Reflection;
 
 import checks.Preconditions;
 
@@ -46,7 +46,7 @@ public final class AddFundsViewHolder extends BaseViewHolder {
         Preconditions.checkParameterNotNull(layoutInflater, "inflater");
         Preconditions.checkParameterNotNull(actionRouter, "actionRouter");
         Preconditions.checkParameterNotNull(navigationHandler, "navigationRouter");
-        super(ModuleRegistry.inflateBinding(layoutInflater, viewGroup, Reflection.getOrCreateKotlinClass(LevelupFragmentAddFundsBinding.class)));
+        super(ModuleRegistry.inflateBinding(layoutInflater, viewGroup, Reflection.kotlinClass(LevelupFragmentAddFundsBinding.class)));
         this.adapter = diffItemAdapter;
         this.showSecondaryButton = showSecondaryButton;
         this.navigationRouter = navigationHandler;

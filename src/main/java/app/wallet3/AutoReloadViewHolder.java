@@ -24,7 +24,7 @@ import navigation.NavigationHandler;
 import viewholder.BaseViewHolder;
 import mvi.EventConsumer;
 
-import kotlin.jvm.internal.Reflection;
+import reflect.Reflection;
 
 import checks.Preconditions;
 
@@ -43,7 +43,7 @@ public final class AutoReloadViewHolder extends BaseViewHolder {
         Preconditions.checkParameterNotNull(layoutInflater, "inflater");
         Preconditions.checkParameterNotNull(actionRouter, "actionRouter");
         Preconditions.checkParameterNotNull(navigationHandler, "navigationRouter");
-        super(ModuleRegistry.inflateBinding(layoutInflater, viewGroup, Reflection.getOrCreateKotlinClass(LevelupFragmentAutoReloadBinding.class)));
+        super(ModuleRegistry.inflateBinding(layoutInflater, viewGroup, Reflection.kotlinClass(LevelupFragmentAutoReloadBinding.class)));
         this.adapter = diffItemAdapter;
         this.showSecondaryButton = showSecondaryButton;
         this.navigationRouter = navigationHandler;

@@ -27,7 +27,7 @@ import viewholder.BaseViewHolder;
 
 import walletroutes.WalletRoute;
 
-import kotlin.jvm.internal.Reflection;
+import reflect.Reflection;
 
 import checks.Preconditions;
 
@@ -41,7 +41,7 @@ public final class WalletViewHolder extends BaseViewHolder {
     public WalletViewHolder(LayoutInflater layoutInflater, ViewGroup viewGroup, DiffItemAdapter diffItemAdapter, NavigationHandler<WalletRoute> navigationHandler) {
         Preconditions.checkParameterNotNull(layoutInflater, "inflater");
         Preconditions.checkParameterNotNull(navigationHandler, "navigationRouter");
-        super(ModuleRegistry.inflateBinding(layoutInflater, viewGroup, Reflection.getOrCreateKotlinClass(LevelupFragmentWalletBinding.class)));
+        super(ModuleRegistry.inflateBinding(layoutInflater, viewGroup, Reflection.kotlinClass(LevelupFragmentWalletBinding.class)));
         this.adapter = diffItemAdapter;
         this.navigationRouter = navigationHandler;
         RecyclerView recyclerView = ((LevelupFragmentWalletBinding) this.binding).recyclerView;

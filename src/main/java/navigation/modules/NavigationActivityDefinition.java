@@ -14,7 +14,7 @@ import com.meldelia.levelup.navigation.di.NavigationModuleList;
 import dialog.DialogFactory;
 import dialog.DialogProvider;
 
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 
 import java.util.Objects;
 
@@ -27,8 +27,8 @@ import org.koin.core.qualifier.Qualifier;
 
 import results.ResultFactory;
 
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Reflection;
+import runtime.Lambda;
+import runtime.Reflection;
 
 import org.koin.core.scope.Scope;
 

@@ -28,8 +28,8 @@ import org.koin.core.module.ModuleKt;
 
 import results.ResultFactory;
 
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Reflection;
+import runtime.Lambda;
+import runtime.Reflection;
 
 import util.Preconditions;
 
@@ -61,7 +61,7 @@ public final class NavigationModule extends Lambda implements Function1 {
 
         Qualifier appScopeQualifier = $this$module.getRootScope();
         BeanDefinition<DialogProvider> appDialogFactory = new BeanDefinition<>(appScopeQualifier,
-                Reflection.getOrCreateKotlinClass(DialogProvider.class),
+                Reflection.kotlinClassOf(DialogProvider.class),
                 appDialogFactoryKey,
                 appDialogFactoryDefinition,
                 Kind.Single, kotlin.collections.CollectionsKt.emptyList(), appOptions, new org.koin.core.definition.Properties());
@@ -73,7 +73,7 @@ public final class NavigationModule extends Lambda implements Function1 {
 
         Qualifier afScopeQualifier = $this$module.getRootScope();
         BeanDefinition<IntentFactory> appFlowFactory = new BeanDefinition<>(afScopeQualifier,
-                Reflection.getOrCreateKotlinClass(IntentFactory.class),
+                Reflection.kotlinClassOf(IntentFactory.class),
                 appFlowFactoryKey,
                 appFlowFactoryDefinition,
                 Kind.Single, kotlin.collections.CollectionsKt.emptyList(), afoptions, new org.koin.core.definition.Properties());
@@ -86,7 +86,7 @@ public final class NavigationModule extends Lambda implements Function1 {
 
         Qualifier rfScopeQualifier = $this$module.getRootScope();
         BeanDefinition<ResultFactory> factoryBeans = new BeanDefinition<>(rfScopeQualifier,
-                Reflection.getOrCreateKotlinClass(ResultFactory.class),
+                Reflection.kotlinClassOf(ResultFactory.class),
                 null,
                 resultFactoryDefinition,
                 Kind.Single, kotlin.collections.CollectionsKt.emptyList(),
@@ -99,7 +99,7 @@ public final class NavigationModule extends Lambda implements Function1 {
 
         Qualifier asScopeQualifier = $this$module.getRootScope();
         BeanDefinition<ScreenFactory> appScreenFactory = new BeanDefinition<>(asScopeQualifier,
-                Reflection.getOrCreateKotlinClass(ScreenFactory.class),
+                Reflection.kotlinClassOf(ScreenFactory.class),
                 appScreenFactoryKey,
                 appScreenFactoryDefinition,
                 Kind.Single, kotlin.collections.CollectionsKt.emptyList(), snoptions, new org.koin.core.definition.Properties());
@@ -113,7 +113,7 @@ public final class NavigationModule extends Lambda implements Function1 {
 
         Qualifier sdkScopeQualifier = $this$module.getRootScope();
         BeanDefinition<DialogProvider> sdkDialogFactory = new BeanDefinition<>(sdkScopeQualifier,
-                Reflection.getOrCreateKotlinClass(DialogProvider.class),
+                Reflection.kotlinClassOf(DialogProvider.class),
                 sdkDialogFactoryKey,
                 sdkDialogFactoryDefinition,
                 Kind.Single, kotlin.collections.CollectionsKt.emptyList(), sdoptions, new org.koin.core.definition.Properties());
@@ -125,7 +125,7 @@ public final class NavigationModule extends Lambda implements Function1 {
 
         Qualifier sfScopeQualifier = $this$module.getRootScope();
         BeanDefinition<IntentFactory> sdkFlowFactory = new BeanDefinition<>(sfScopeQualifier,
-                Reflection.getOrCreateKotlinClass(IntentFactory.class),
+                Reflection.kotlinClassOf(IntentFactory.class),
                 sdkFlowFactoryKey,
                 sdkFlowFactoryDefinition,
                 Kind.Single, kotlin.collections.CollectionsKt.emptyList(), sdkoptions, new org.koin.core.definition.Properties());
@@ -137,7 +137,7 @@ public final class NavigationModule extends Lambda implements Function1 {
 
         Qualifier ssScopeQualifier = $this$module.getRootScope();
         BeanDefinition<ScreenFactory> sdkScreenFactory = new BeanDefinition<>(ssScopeQualifier,
-                Reflection.getOrCreateKotlinClass(ScreenFactory.class),
+                Reflection.kotlinClassOf(ScreenFactory.class),
                 sdkScreenFactoryKey,
                 sdkScreenFactoryDefinition,
                 Kind.Single, kotlin.collections.CollectionsKt.emptyList(), ssoptions, new org.koin.core.definition.Properties());
@@ -150,7 +150,7 @@ public final class NavigationModule extends Lambda implements Function1 {
         Options aoptions = $this$module.makeOptions(false, false);
         Qualifier adScopeQualifier = $this$module.getRootScope();
         BeanDefinition<ActivityNavigator> activityNavigator = new BeanDefinition<>(adScopeQualifier,
-                Reflection.getOrCreateKotlinClass(ActivityNavigator.class),
+                Reflection.kotlinClassOf(ActivityNavigator.class),
                 null,
                 activityDefinition,
                 Kind.Factory, kotlin.collections.CollectionsKt.emptyList(),
@@ -164,7 +164,7 @@ public final class NavigationModule extends Lambda implements Function1 {
         Options foptions2 = $this$module.makeOptions(false, false);
         Qualifier fComponent = $this$module.getRootScope();
         BeanDefinition<FragmentNavigator> fragmentDestination = new BeanDefinition<>(fComponent,
-                Reflection.getOrCreateKotlinClass(FragmentNavigator.class),
+                Reflection.kotlinClassOf(FragmentNavigator.class),
                 null,
                 fragmentDefinition,
                 Kind.Factory, kotlin.collections.CollectionsKt.emptyList(),
@@ -176,7 +176,7 @@ public final class NavigationModule extends Lambda implements Function1 {
         Options sdoptions4 = $this$module.makeOptions(false, false);
         Qualifier sfs = $this$module.getRootScope();
         BeanDefinition<ServiceNavigator> serviceDestination = new BeanDefinition<>(sfs,
-                Reflection.getOrCreateKotlinClass(ServiceNavigator.class),
+                Reflection.kotlinClassOf(ServiceNavigator.class),
                 null,
                 serviceNavigation,
                 Kind.Factory, kotlin.collections.CollectionsKt.emptyList(),

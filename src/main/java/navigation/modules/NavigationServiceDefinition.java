@@ -9,7 +9,7 @@ import app.ui.items.UiApiUtils;
 
 import com.meldelia.levelup.navigation.di.NavigationModuleList;
 
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 
 import java.util.Objects;
 
@@ -19,8 +19,8 @@ import org.koin.core.parameter.DefinitionParameters;
 
 import org.koin.core.qualifier.Qualifier;
 
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Reflection;
+import runtime.Lambda;
+import runtime.Reflection;
 
 import org.koin.core.scope.Scope;
 

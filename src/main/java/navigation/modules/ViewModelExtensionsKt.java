@@ -10,14 +10,14 @@ import org.koin.core.parameter.DefinitionParametersKt;
 import kotlin.LazyKt;
 import org.koin.android.ext.android.ComponentCallbackExtKt;
 
-import kotlin.jvm.functions.Function0;
+import functions.Function0;
 
 import navigation3.ActivityNavigator;
 import navigation3.FragmentNavigator;
 import navigation3.Navigator;
 import navigation3.ServiceNavigator;
 
-import kotlin.jvm.internal.Reflection;
+import runtime.Reflection;
 
 import org.koin.core.scope.Scope;
 

@@ -1,8 +1,8 @@
 package order.completed;
 
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 
-import kotlin.jvm.internal.Lambda;
+import lambdas.Lambda;
 
 import checks.Preconditions;
 
@@ -17,7 +17,7 @@ public final class ErrorToFailureMapper extends Lambda implements Function1 {
         super(1);
     }
 
-    @Override // kotlin.jvm.functions.Function1
+    @Override // functions.Function1
     public final Object invoke(Object obj) {
         Throwable it = (Throwable) obj;
         Preconditions.checkNotNullParameter(it, "it");

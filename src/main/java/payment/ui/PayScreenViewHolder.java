@@ -21,7 +21,7 @@ import payactions.PayScreenAction;
 import paynavigation.NavigationEvent;
 import payscreenviews.PayScreenStateViewProvider;
 import app.navigation.state.NavigationRouterHolder;
-import kotlin.jvm.internal.Reflection;
+import runtime.Reflection;
 import mappers.SnackbarDuration;
 import stateview.StateView;
 import stateview.ViewProvider;

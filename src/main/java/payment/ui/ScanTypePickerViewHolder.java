@@ -11,7 +11,7 @@ import intrinsics.Preconditions;
 import app.ui.items.DiffItemAdapter;
 import payactions.ScanTypeResult;
 import app.navigation.state.ResultConsumerHolder;
-import kotlin.jvm.internal.Reflection;
+import runtime.Reflection;
 import registry.ModuleRegistry;
 
 /**

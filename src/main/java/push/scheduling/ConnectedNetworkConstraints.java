@@ -5,8 +5,10 @@ import androidx.work.NetworkType;
 
 import kotlin.Unit;
 
+import pw.l_2;
 import kotlin.jvm.functions.Function1;
 
+import qw.i_2;
 import kotlin.jvm.internal.Lambda;
 
 import s6.f;

@@ -2,12 +2,12 @@ package rewards.ui;
 
 import android.content.ComponentCallbacks;
 
-import kotlin.jvm.functions.Function0;
+import functions.Function0;
 import org.koin.android.ext.android.ComponentCallbackExtKt;
 import navigation.NavigationHandler;
 import org.koin.core.qualifier.Qualifier;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Reflection;
+import runtime.Lambda;
+import runtime.Reflection;
 
 /**
  * Looks up the NavigationHandler bound under qualifier in the scope of callbacks.

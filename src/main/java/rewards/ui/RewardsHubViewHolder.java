@@ -8,7 +8,7 @@ import com.meldelia.levelup.ui.databinding.LevelupActivityRewardsHubBinding;
 import viewholder.BaseViewHolder;
 import intrinsics.Preconditions;
 import rewardshub.RewardsHubState;
-import kotlin.jvm.internal.Reflection;
+import runtime.Reflection;
 import registry.ModuleRegistry;
 
 /**

@@ -16,7 +16,7 @@ import app.rewards.RewardClickDispatcher;
 import rewardstab.RewardsTabEvent;
 import rewardstab.RewardsTabState;
 import rewardsviews.RewardsStateViewProvider;
-import kotlin.jvm.internal.Reflection;
+import runtime.Reflection;
 import stateview.StateView;
 import stateview.ViewProvider;
 import registry.ModuleRegistry;

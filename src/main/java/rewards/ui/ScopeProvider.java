@@ -2,10 +2,10 @@ package rewards.ui;
 
 import android.content.ComponentCallbacks;
 
-import kotlin.jvm.functions.Function0;
+import functions.Function0;
 import helpers.ScopeUtils;
 import org.koin.core.parameter.DefinitionParameters;
-import kotlin.jvm.internal.Lambda;
+import runtime.Lambda;
 
 /**
  * Supplies parameters for a dependency lookup. It uses the provider's result when there is one,

@@ -14,7 +14,7 @@ import store.StoreEvent;
 import store.StoreState;
 import app.ui.items.DiffItemAdapter;
 import app.rewards.ui.ProviderFactory;
-import kotlin.jvm.internal.Reflection;
+import runtime.Reflection;
 import checks.Preconditions;
 import viewholder.BaseViewHolder;
 import viewholder.Callback;

@@ -16,7 +16,7 @@ import com.meldelia.levelup.ui.databinding.LevelupLayoutEmbeddedMessageBinding;
 
 import app.ui.items.DiffItemAdapter;
 
-import kotlin.jvm.internal.Reflection;
+import reflect.Reflection;
 
 import checks.Preconditions;
 

@@ -7,7 +7,7 @@ import com.meldelia.levelup.ui.databinding.LevelupIxleTraReviewOrderSmallOrderDe
 
 import app.revieworder.ReviewOrderEvent;
 import app.revieworder.ReviewOrderItem;
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 import kotlin.Unit;
 import recycler.BaseViewHolder;
 import zalrorex.TextBinder;

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 import com.portcityjava.portcityjava.android.app.R;
 
 import app.revieworder.ReviewOrderEvent;
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 import kotlin.Unit;
 import recycler.BaseViewHolder;
 

@@ -14,7 +14,7 @@ import app.revieworder.ReviewOrderEvent;
 import app.revieworder.ReviewOrderItem;
 import cards.CreditCardExpiry;
 import androidx.core.content.ContextCompat;
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 import kotlin.Unit;
 import recycler.BaseViewHolder;
 

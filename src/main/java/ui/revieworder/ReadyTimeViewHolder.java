@@ -9,7 +9,7 @@ import com.meldelia.levelup.core.net.api.ViewUtils;
 
 import app.revieworder.ReviewOrderEvent;
 import app.revieworder.ReviewOrderItem;
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 import kotlin.Unit;
 import recycler.BaseViewHolder;
 

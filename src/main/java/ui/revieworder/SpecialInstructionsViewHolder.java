@@ -8,7 +8,7 @@ import com.meldelia.levelup.ui.view.EditTextWithBackListener;
 
 import app.revieworder.ReviewOrderEvent;
 import app.revieworder.ReviewOrderItem;
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 import kotlin.Unit;
 import listeners.TextWatcherAdapter;
 import recycler.BaseViewHolder;

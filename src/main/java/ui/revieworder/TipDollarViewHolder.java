@@ -7,7 +7,7 @@ import com.portcityjava.portcityjava.android.app.R;
 
 import app.revieworder.ReviewOrderEvent;
 import app.revieworder.ReviewOrderItem;
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 import kotlin.Unit;
 import recycler.BaseViewHolder;
 

@@ -10,7 +10,7 @@ import com.portcityjava.portcityjava.android.app.R;
 import app.revieworder.ReviewOrderEvent;
 import app.revieworder.ReviewOrderItem;
 import app.rewards4.TipChoiceAdapter;
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 import kotlin.Unit;
 import spinner.ItemSelectedListenerAdapter;
 import tips.TipDefaults;

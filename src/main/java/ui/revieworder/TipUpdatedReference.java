@@ -1,7 +1,7 @@
 package ui.revieworder;
 
 import app.revieworder.ReviewOrderEvent;
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Unit;
 

@@ -4,8 +4,10 @@ import android.content.Context;
 
 import kotlin.Unit;
 
+import pw.p_2;
 import kotlin.jvm.functions.Function2;
 
+import qw.i_2;
 import kotlin.jvm.internal.Lambda;
 
 /**

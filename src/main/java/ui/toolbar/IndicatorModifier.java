@@ -6,6 +6,7 @@ import app.frameclock.x1_2;
 
 import kotlin.jvm.functions.Function3;
 
+import qw.i_2;
 import kotlin.jvm.internal.Lambda;
 
 import u.a1_2;

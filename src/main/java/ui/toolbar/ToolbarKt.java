@@ -10,8 +10,10 @@ import kotlin.collections.EmptyList;
 
 import androidx.compose.runtime.ScopeUpdateScope;
 
+import pw.p_2;
 import kotlin.jvm.functions.Function2;
 
+import qw.i_2;
 import kotlin.jvm.internal.Lambda;
 
 import s6.f;

@@ -6,6 +6,7 @@ import bx.z_2;
 
 import kotlin.jvm.functions.Function3;
 
+import qw.i_2;
 import kotlin.jvm.internal.Lambda;
 
 import x.l_2;

@@ -12,6 +12,7 @@ import app.mapping.ValueMapper;
 import java.util.Iterator;
 import java.util.List;
 
+import qw.w_2;
 import kotlin.jvm.internal.Reflection;
 
 import results.ResultTransforms;

@@ -88,7 +88,7 @@ import io.reactivex.functions.Predicate;
 import functional.Supplier;
 import functional.Transformer;
 
-import kotlin.jvm.functions.Function0;
+import functions.Function0;
 
 import app.navigation2.RewardNavigation;
 

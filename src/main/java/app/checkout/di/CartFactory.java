@@ -5,7 +5,7 @@ import revieworder.ReviewOrderFieldCache;
 import scheduling.SchedulerProvider;
 import storage.ReviewOrderPreferences;
 
-public final class CartFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+public final class CartFactory extends qw.i_2 implements pw.p_2 {
 
 	public static final CartFactory INSTANCE = new CartFactory();
 

@@ -5,7 +5,7 @@ import app.checkout.IxleTraCartActions;
 import ixletra.IxleTraCartStateProvider;
 import reviewOrder.ReviewOrderCartUpdater;
 
-public final class CheckoutFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+public final class CheckoutFactory extends qw.i_2 implements pw.p_2 {
 
     public static final CheckoutFactory INSTANCE = new CheckoutFactory();
 

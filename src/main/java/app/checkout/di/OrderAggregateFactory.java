@@ -8,7 +8,7 @@ import store.CheckoutStore;
 /**
  * Factory for creating the [checkout.OrderAggregate] dependency.
  */
-public final class OrderAggregateFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+public final class OrderAggregateFactory extends qw.i_2 implements pw.p_2 {
 
     public static final OrderAggregateFactory INSTANCE = new OrderAggregateFactory();
 

@@ -6,7 +6,7 @@ import store.CheckoutStore;
 /**
  * Factory for creating [PriceState] implementations.
  */
-public final class PriceStateFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+public final class PriceStateFactory extends qw.i_2 implements pw.p_2 {
 
     public static final PriceStateFactory INSTANCE = new PriceStateFactory();
 

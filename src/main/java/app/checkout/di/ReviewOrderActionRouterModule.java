@@ -2,7 +2,7 @@ package app.checkout.di;
 
 import com.meldelia.levelup.ui.screen.checkout.revieworder.action.ReviewOrderActionRouter;
 
-public final class ReviewOrderActionRouterModule extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class ReviewOrderActionRouterModule extends qw.i_2 implements pw.l_2 {
 
     public static final ReviewOrderActionRouterModule INSTANCE = new ReviewOrderActionRouterModule();
 

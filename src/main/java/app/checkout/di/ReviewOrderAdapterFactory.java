@@ -17,7 +17,7 @@ import app.ui.items.ItemViewTypeFactory;
  * Builds the review-order DiffItemAdapter. It needs a ReviewOrderActionRouter as parameter 0, both
  * keyed ImageFetchers and an unqualified RecycledViewPool.
  */
-public final class ReviewOrderAdapterFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+public final class ReviewOrderAdapterFactory extends qw.i_2 implements pw.p_2 {
 
     public static final ReviewOrderAdapterFactory INSTANCE = new ReviewOrderAdapterFactory();
 

@@ -8,7 +8,7 @@ import app.checkout.UserAddressStore;
 /**
  * Factory for creating the [PendingAddressActions] dependency.
  */
-public final class ReviewOrderControllerFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+public final class ReviewOrderControllerFactory extends qw.i_2 implements pw.p_2 {
 
     public static final ReviewOrderControllerFactory INSTANCE = new ReviewOrderControllerFactory();
 

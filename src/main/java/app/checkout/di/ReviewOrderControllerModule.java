@@ -7,7 +7,7 @@ import checkout.PendingAddressActions;
  * Adds two Factory-kind definitions with override false: PendingAddressActions through
  * ReviewOrderControllerFactory and OrderTotalsUseCase through ReviewOrderSummaryFactory.
  */
-public final class ReviewOrderControllerModule extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class ReviewOrderControllerModule extends qw.i_2 implements pw.l_2 {
 
 	public static final ReviewOrderControllerModule INSTANCE = new ReviewOrderControllerModule();
 

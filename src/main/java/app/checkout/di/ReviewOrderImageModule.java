@@ -4,7 +4,7 @@ import com.meldelia.levelup.ui.screen.checkout.revieworder.di.ReviewOrderModuleL
 
 import images.ImageFetcher;
 
-public final class ReviewOrderImageModule extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class ReviewOrderImageModule extends qw.i_2 implements pw.l_2 {
 
     public static final ReviewOrderImageModule INSTANCE = new ReviewOrderImageModule();
 

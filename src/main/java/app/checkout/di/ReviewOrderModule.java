@@ -16,7 +16,7 @@ import revieworder.ReviewOrderViewStateReducer;
  * Adds eleven Factory-kind definitions, all without qualifier and with override false, ending with
  * ReviewOrderViewModel.
  */
-public final class ReviewOrderModule extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class ReviewOrderModule extends qw.i_2 implements pw.l_2 {
 
     public static final ReviewOrderModule INSTANCE = new ReviewOrderModule();
 

@@ -11,7 +11,7 @@ import store.CheckoutStore;
 /**
  * Builds a ReviewOrderNavigationReducer; ReviewOrderModule binds it under that type.
  */
-public final class ReviewOrderPresenterFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+public final class ReviewOrderPresenterFactory extends qw.i_2 implements pw.p_2 {
 
 	public static final ReviewOrderPresenterFactory INSTANCE = new ReviewOrderPresenterFactory();
 

@@ -8,7 +8,7 @@ import com.meldelia.levelup.ui.screen.checkout.revieworder.di.ReviewOrderModuleL
 import app.ui.items.ItemViewHelpers;
 import navigation.NavigationHandler;
 
-public final class ReviewOrderRouterFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+public final class ReviewOrderRouterFactory extends qw.i_2 implements pw.p_2 {
 
     public static final ReviewOrderRouterFactory INSTANCE = new ReviewOrderRouterFactory();
 

@@ -2,7 +2,7 @@ package app.checkout.di;
 
 import revieworder.ReviewOrderDomainStateReducer;
 
-public final class ReviewOrderStateFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+public final class ReviewOrderStateFactory extends qw.i_2 implements pw.p_2 {
 
     public static final ReviewOrderStateFactory INSTANCE = new ReviewOrderStateFactory();
 

@@ -7,7 +7,7 @@ import app.checkout.MenuStateStore;
 /**
  * Factory for creating the [checkout.OrderTotalsUseCase] dependency.
  */
-public final class ReviewOrderSummaryFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+public final class ReviewOrderSummaryFactory extends qw.i_2 implements pw.p_2 {
 
     public static final ReviewOrderSummaryFactory INSTANCE = new ReviewOrderSummaryFactory();
 

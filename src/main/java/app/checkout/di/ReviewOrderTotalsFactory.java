@@ -5,7 +5,7 @@ import revieworder.ReviewOrderViewStateReducer;
 /**
  * Factory for creating the [ReviewOrderViewStateReducer] dependency.
  */
-public final class ReviewOrderTotalsFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+public final class ReviewOrderTotalsFactory extends qw.i_2 implements pw.p_2 {
 
     public static final ReviewOrderTotalsFactory INSTANCE = new ReviewOrderTotalsFactory();
 

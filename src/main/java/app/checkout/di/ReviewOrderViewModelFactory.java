@@ -11,7 +11,7 @@ import revieworder.ReviewOrderInteractor;
 /**
  * Dependency definition for creating the [ReviewOrderInteractor] implementation.
  */
-public final class ReviewOrderViewModelFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+public final class ReviewOrderViewModelFactory extends qw.i_2 implements pw.p_2 {
 
     public static final ReviewOrderViewModelFactory INSTANCE = new ReviewOrderViewModelFactory();
 

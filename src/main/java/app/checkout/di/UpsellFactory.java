@@ -7,7 +7,7 @@ import pricing.UpsellState;
 /**
  * Factory for creating the [UpsellUseCase] dependency.
  */
-public final class UpsellFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+public final class UpsellFactory extends qw.i_2 implements pw.p_2 {
 
     public static final UpsellFactory INSTANCE = new UpsellFactory();
 

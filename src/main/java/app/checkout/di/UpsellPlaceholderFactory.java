@@ -7,7 +7,7 @@ import images.ResourceImageFetcher;
 /**
  * Image fetcher that shows the upsell placeholder drawable.
  */
-public final class UpsellPlaceholderFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+public final class UpsellPlaceholderFactory extends qw.i_2 implements pw.p_2 {
 
     public static final UpsellPlaceholderFactory INSTANCE = new UpsellPlaceholderFactory();
 

@@ -15,7 +15,7 @@ import kotlin.collections.CollectionsKt;
 
 import com.meldelia.levelup.ui.databinding.LevelupConfigurationEditorArrayConfigurationItemBinding;
 
-import kotlin.jvm.internal.Reflection;
+import runtime.Reflection;
 
 import zalrorex.TextBinder;
 

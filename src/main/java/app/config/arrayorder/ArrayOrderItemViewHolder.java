@@ -15,7 +15,7 @@ import com.meldelia.levelup.ui.databinding.LevelupConfigurationEditorArrayOrderP
 
 import app.levelup.rules.ListBuilder;
 
-import kotlin.jvm.internal.Reflection;
+import runtime.Reflection;
 
 import registry.ModuleRegistry;
 

@@ -2,11 +2,11 @@ package app.config.arrayorder;
 
 import checks.Preconditions;
 
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 
 import kotlin.Pair;
 
-import kotlin.jvm.internal.Lambda;
+import runtime.Lambda;
 
 /**
  * Builds the label for an option pair, where first is the name and second is whether the option is

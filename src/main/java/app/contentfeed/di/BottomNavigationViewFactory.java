@@ -9,15 +9,15 @@ import app.ui.items.ItemViewHelpers;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.portcityjava.portcityjava.android.app.R;
 
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
 import navigation.modules.ViewModelExtensionsKt;
 
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Reflection;
+import runtime.Lambda;
+import runtime.Reflection;
 
 /**
  * Builds a BottomNavigator from the scope and four parameters read by position: fragment,

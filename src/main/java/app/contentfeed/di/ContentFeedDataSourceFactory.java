@@ -7,13 +7,13 @@ import app.rewards.state.RewardsStateMapper;
 
 import checks.Preconditions;
 
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Reflection;
+import runtime.Lambda;
+import runtime.Reflection;
 
 import wallet.RewardStatusUseCase;
 
@@ -36,6 +36,6 @@ public final class ContentFeedDataSourceFactory extends Lambda implements Functi
       Preconditions.checkNotNullParameter(parameters, "it");
       // Java evaluates the lookups left to right before the constructor runs, in the order
       // constants, user store, reward status.
-      return new RewardsStateMapper((ConstantsRepository)scope.get(Reflection.getOrCreateKotlinClass(ConstantsRepository.class), null, null), (UserStore)scope.get(Reflection.getOrCreateKotlinClass(UserStore.class), null, null), (RewardStatusUseCase)scope.get(Reflection.getOrCreateKotlinClass(RewardStatusUseCase.class), null, null));
+      return new RewardsStateMapper((ConstantsRepository)scope.get(Reflection.kotlinClass(ConstantsRepository.class), null, null), (UserStore)scope.get(Reflection.kotlinClass(UserStore.class), null, null), (RewardStatusUseCase)scope.get(Reflection.kotlinClass(RewardStatusUseCase.class), null, null));
    }
 }

@@ -5,13 +5,13 @@ import checks.Preconditions;
 import contentfeed.config.ContentFeedConfiguration;
 import contentfeed.repository.ContentFeedRepository;
 
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Reflection;
+import runtime.Lambda;
+import runtime.Reflection;
 
 /**
  * Builds a ContentFeedRepository from the scope's ContentFeedConfiguration.
@@ -31,6 +31,6 @@ public final class ContentFeedRepositoryFactory extends Lambda implements Functi
       // this.
       Preconditions.checkNotNullParameter(scope, "$this$factory");
       Preconditions.checkNotNullParameter(parameters, "it");
-      return new ContentFeedRepository((ContentFeedConfiguration)scope.get(Reflection.getOrCreateKotlinClass(ContentFeedConfiguration.class), null, null));
+      return new ContentFeedRepository((ContentFeedConfiguration)scope.get(Reflection.kotlinClass(ContentFeedConfiguration.class), null, null));
    }
 }

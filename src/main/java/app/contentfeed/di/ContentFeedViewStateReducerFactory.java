@@ -15,14 +15,14 @@ import com.meldelia.levelup.ui.screen.contentfeed.di.ContentFeedModuleList;
 
 import contentfeed.config.ContentFeedConfiguration;
 
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.qualifier.Qualifier;
 import org.koin.core.scope.Scope;
 
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Reflection;
+import runtime.Lambda;
+import runtime.Reflection;
 
 import wallet.WalletService;
 
@@ -41,24 +41,24 @@ public final class ContentFeedViewStateReducerFactory extends Lambda implements 
    public final Object invoke(Object scopeArgument, Object parametersArgument) {
       Scope scope = (Scope)scopeArgument;
       ContentFeedConfiguration configuration = (ContentFeedConfiguration)AdapterUtils.resolveInstance(scope, "$this$viewStateReducer", (DefinitionParameters)parametersArgument, "it", ContentFeedConfiguration.class, null, null);
-      VersionCache versionCache = (VersionCache)scope.get(Reflection.getOrCreateKotlinClass(VersionCache.class), null, null);
+      VersionCache versionCache = (VersionCache)scope.get(Reflection.kotlinClass(VersionCache.class), null, null);
       // Lookups that pass null here ask for the unqualified binding, which is a separate
       // registration from the keyed one.
       Qualifier recentOrderKey = ContentFeedModuleList.factoryRecentOrderBannerKey;
-      RecentOrderCardFactory2 recentOrderFactory = (RecentOrderCardFactory2)scope.get(Reflection.getOrCreateKotlinClass(RecentOrderCardFactory2.class), recentOrderKey, null);
+      RecentOrderCardFactory2 recentOrderFactory = (RecentOrderCardFactory2)scope.get(Reflection.kotlinClass(RecentOrderCardFactory2.class), recentOrderKey, null);
       Qualifier customProgressKey = ContentFeedModuleList.factoryCustomProgressKey;
-      CustomProgressFactory customProgressFactory = (CustomProgressFactory)scope.get(Reflection.getOrCreateKotlinClass(CustomProgressFactory.class), customProgressKey, null);
-      WalletService walletService = (WalletService)scope.get(Reflection.getOrCreateKotlinClass(WalletService.class), null, null);
+      CustomProgressFactory customProgressFactory = (CustomProgressFactory)scope.get(Reflection.kotlinClass(CustomProgressFactory.class), customProgressKey, null);
+      WalletService walletService = (WalletService)scope.get(Reflection.kotlinClass(WalletService.class), null, null);
       Qualifier spendLoyaltyKey = ContentFeedModuleList.factorySpendLoyaltyKey;
-      SpendBasedLoyaltyFactory spendLoyaltyFactory = (SpendBasedLoyaltyFactory)scope.get(Reflection.getOrCreateKotlinClass(SpendBasedLoyaltyFactory.class), spendLoyaltyKey, null);
+      SpendBasedLoyaltyFactory spendLoyaltyFactory = (SpendBasedLoyaltyFactory)scope.get(Reflection.kotlinClass(SpendBasedLoyaltyFactory.class), spendLoyaltyKey, null);
       Qualifier spendStatusKey = ContentFeedModuleList.factorySpendStatusKey;
-      SpendBasedStatusFactory spendStatusFactory = (SpendBasedStatusFactory)scope.get(Reflection.getOrCreateKotlinClass(SpendBasedStatusFactory.class), spendStatusKey, null);
+      SpendBasedStatusFactory spendStatusFactory = (SpendBasedStatusFactory)scope.get(Reflection.kotlinClass(SpendBasedStatusFactory.class), spendStatusKey, null);
       Qualifier visitLoyaltyKey = ContentFeedModuleList.factoryVisitLoyaltyKey;
-      VisitBasedLoyaltyFactory visitLoyaltyFactory = (VisitBasedLoyaltyFactory)scope.get(Reflection.getOrCreateKotlinClass(VisitBasedLoyaltyFactory.class), visitLoyaltyKey, null);
+      VisitBasedLoyaltyFactory visitLoyaltyFactory = (VisitBasedLoyaltyFactory)scope.get(Reflection.kotlinClass(VisitBasedLoyaltyFactory.class), visitLoyaltyKey, null);
       Qualifier visitStatusKey = ContentFeedModuleList.factoryVisitStatusKey;
       // The constructor order differs from the lookup order above. It is configuration, custom
       // progress, version cache, recent order, wallet, spend loyalty, spend status, visit loyalty,
       // visit status. Reorder by type, not by the lines above.
-      return new HomeFeedMapper(configuration, customProgressFactory, versionCache, recentOrderFactory, walletService, spendLoyaltyFactory, spendStatusFactory, visitLoyaltyFactory, (VisitBasedStatusFactory)scope.get(Reflection.getOrCreateKotlinClass(VisitBasedStatusFactory.class), visitStatusKey, null));
+      return new HomeFeedMapper(configuration, customProgressFactory, versionCache, recentOrderFactory, walletService, spendLoyaltyFactory, spendStatusFactory, visitLoyaltyFactory, (VisitBasedStatusFactory)scope.get(Reflection.kotlinClass(VisitBasedStatusFactory.class), visitStatusKey, null));
    }
 }

@@ -2,14 +2,14 @@ package app.contentfeed.di;
 
 import checks.Preconditions;
 
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
 import orderstate.ScreenStateMapper;
 
-import kotlin.jvm.internal.Lambda;
+import runtime.Lambda;
 
 /**
  * Returns a new ScreenStateMapper on each call; the scope and parameters are only null-checked.

@@ -9,7 +9,7 @@ import com.portcityjava.portcityjava.android.app.R;
 
 import events.EventListener;
 
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
@@ -20,8 +20,8 @@ import navigation.modules.ViewModelExtensionsKt;
 
 import rewards.home.HomeViewModel;
 
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Reflection;
+import runtime.Lambda;
+import runtime.Reflection;
 
 import snackbar.SnackbarPresenter;
 
@@ -45,6 +45,6 @@ public final class NavigationRouterFactory2 extends Lambda implements Function2 
       HomeViewModel homeViewModel = (HomeViewModel)parameters.elementAt(2, Reflection.getOrCreateKotlinClass(HomeViewModel.class));
       // Each call builds a fresh SnackbarPresenter around the same fragment, so coordinators never
       // share a presenter. FlowConfig comes from an unqualified scope lookup.
-      return new VelteToCoordinator(ViewModelExtensionsKt.scopedFragmentViewModel(scope, fragment, R.id.levelup_content_feed_container), new SnackbarPresenter(new ActivityContentViewProvider(fragment), eventListener, new BottomNavigationProvider(fragment)), (FlowConfig)scope.get(Reflection.getOrCreateKotlinClass(FlowConfig.class), null, null), homeViewModel);
+      return new VelteToCoordinator(ViewModelExtensionsKt.scopedFragmentViewModel(scope, fragment, R.id.levelup_content_feed_container), new SnackbarPresenter(new ActivityContentViewProvider(fragment), eventListener, new BottomNavigationProvider(fragment)), (FlowConfig)scope.get(Reflection.kotlinClass(FlowConfig.class), null, null), homeViewModel);
    }
 }

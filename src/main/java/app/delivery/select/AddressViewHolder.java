@@ -17,7 +17,7 @@ import com.meldelia.levelup.ui.databinding.LevelupSelectDeliveryAddressItemBindi
 
 import zalrorex.TextBinder;
 
-import kotlin.jvm.internal.Reflection;
+import reflect.Reflection;
 
 /**
  * The concrete viewHolder instance that will bind and display an address.
@@ -36,7 +36,7 @@ public final class AddressViewHolder extends ItemViewHolder {
         // The same listener is passed to the inflater helper and to the superclass, which later
         // receives the click events.
         super(ModuleRegistry.createBinding(androidx.fragment.app.m_2.b(container, "parent", clickListener, "actionListener", "from(view.context)"), container,
-                Reflection.getOrCreateKotlinClass(LevelupSelectDeliveryAddressItemBinding.class)), clickListener);
+                Reflection.getKotlinClass(LevelupSelectDeliveryAddressItemBinding.class)), clickListener);
     }
 
     @Override

@@ -18,7 +18,7 @@ import checks.Preconditions;
 
 import com.meldelia.levelup.ui.databinding.LevelupSelectDeliveryGoogleAttributionItemBinding;
 
-import kotlin.jvm.internal.Reflection;
+import reflect.Reflection;
 
 /**
  * The row's layout is fixed; the list item carries no data and the holder gets no caller-supplied

@@ -14,7 +14,7 @@ import app.ui.items.ListItem;
 
 import registry.ModuleRegistry;
 
-import kotlin.jvm.internal.Reflection;
+import reflect.Reflection;
 
 /**
  * Shows a fixed error message; the item carries nothing to bind.

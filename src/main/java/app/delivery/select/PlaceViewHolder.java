@@ -11,7 +11,7 @@ import registry.ModuleRegistry;
 
 import com.meldelia.levelup.ui.databinding.LevelupSelectDeliveryPlaceItemBinding;
 
-import kotlin.jvm.internal.Reflection;
+import reflect.Reflection;
 
 /* Displays an actual Google Place. */
 @SuppressWarnings("PMD.AccessorMethodGeneration")
@@ -29,7 +29,7 @@ public final class PlaceViewHolder extends ItemViewHolder {
      */
     public PlaceViewHolder(ViewGroup container, ItemActionListener clickListener) {
         super(ModuleRegistry.createBinding(androidx.fragment.app.m_2.b(container, "parent", clickListener, "actionListener", "from(view.context)"), container,
-                Reflection.getOrCreateKotlinClass(LevelupSelectDeliveryPlaceItemBinding.class)), clickListener);
+                Reflection.getKotlinClass(LevelupSelectDeliveryPlaceItemBinding.class)), clickListener);
     }
 
     @Override

@@ -8,7 +8,7 @@ import order.completed.CompletedOrderInteractor;
  * Despite its name, this definition builds a CompletedOrderInteractor from the OrdersRepository
  * lookup; parameters are ignored.
  */
-public final class AddressRepositoryDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+public final class AddressRepositoryDefinition extends qw.i_2 implements pw.p_2 {
     public static final AddressRepositoryDefinition INSTANCE = new AddressRepositoryDefinition();
 
     @Override

@@ -9,7 +9,7 @@ import app.mapping.UserDataRepository;
  * Builds a UserAddressResolver; the UserDataRepository and ApiClientHolder lookups are passed in
  * the constructor's order, data repository first.
  */
-public final class AddressSearchDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+public final class AddressSearchDefinition extends qw.i_2 implements pw.p_2 {
     public static final AddressSearchDefinition INSTANCE = new AddressSearchDefinition();
 
     @Override

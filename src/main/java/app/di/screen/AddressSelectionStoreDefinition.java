@@ -2,7 +2,7 @@ package app.di.screen;
 
 import deliverytime.DeliveryTimeProvider;
 
-public final class AddressSelectionStoreDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+public final class AddressSelectionStoreDefinition extends qw.i_2 implements pw.p_2 {
     public static final AddressSelectionStoreDefinition INSTANCE = new AddressSelectionStoreDefinition();
 
     /**

@@ -2,7 +2,7 @@ package app.di.screen;
 
 import app.delivery2.DeliveryTimeHelper;
 
-public final class AddressStoreDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+public final class AddressStoreDefinition extends qw.i_2 implements pw.p_2 {
     public static final AddressStoreDefinition INSTANCE = new AddressStoreDefinition();
 
     /**

@@ -8,7 +8,7 @@ import app.ui.items.ItemViewHelpers;
 
 import store.AddressStore;
 
-public final class AddressViewModelFactoryDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+public final class AddressViewModelFactoryDefinition extends qw.i_2 implements pw.p_2 {
     public static final AddressViewModelFactoryDefinition INSTANCE = new AddressViewModelFactoryDefinition();
 
     @Override

@@ -12,7 +12,7 @@ import com.meldelia.levelup.ui.screen.completedorder.di.CompletedOrderModuleList
 import app.ui.items.DiffItemAdapter;
 import app.ui.items.ItemViewHelpers;
 
-public final class CompletedOrderBinderDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+public final class CompletedOrderBinderDefinition extends qw.i_2 implements pw.p_2 {
     public static final CompletedOrderBinderDefinition INSTANCE = new CompletedOrderBinderDefinition();
 
     @Override

@@ -23,7 +23,7 @@ import transform.Reducer;
  * Builds a new CompletedOrderViewModel per invoke call from the positional ViewModelParams and
  * seven scope lookups.
  */
-public final class CompletedOrderViewModelDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+public final class CompletedOrderViewModelDefinition extends qw.i_2 implements pw.p_2 {
     public static final CompletedOrderViewModelDefinition INSTANCE = new CompletedOrderViewModelDefinition();
 
     @Override

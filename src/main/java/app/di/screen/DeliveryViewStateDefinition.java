@@ -13,7 +13,7 @@ import viewstate.DeliveryViewState;
  * Stateless, so the single INSTANCE can be shared; each invoke call constructs a fresh
  * DeliveryViewState.
  */
-public final class DeliveryViewStateDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+public final class DeliveryViewStateDefinition extends qw.i_2 implements pw.p_2 {
     public static final DeliveryViewStateDefinition INSTANCE = new DeliveryViewStateDefinition();
 
     @Override

@@ -2,7 +2,7 @@ package app.di.screen;
 
 import app.ui.items.ItemViewHelpers;
 
-public final class ImageFetcherDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+public final class ImageFetcherDefinition extends qw.i_2 implements pw.p_2 {
     public static final ImageFetcherDefinition INSTANCE = new ImageFetcherDefinition();
 
     @Override

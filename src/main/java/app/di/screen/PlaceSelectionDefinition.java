@@ -14,7 +14,7 @@ import navigation.NavigationHandler;
  * Wraps a NavigationHandler, looked up with navigationRouterBinding, in a NavigationHolder; the
  * activity at parameter 0 reaches that lookup only through the lambda.
  */
-public final class PlaceSelectionDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+public final class PlaceSelectionDefinition extends qw.i_2 implements pw.p_2 {
     public static final PlaceSelectionDefinition INSTANCE = new PlaceSelectionDefinition();
 
     @Override

@@ -8,10 +8,10 @@ import app.ui.items.ItemViewHelpers;
 
 import org.koin.android.ext.koin.ModuleExtKt;
 
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Reflection;
+import jvm.Lambda;
+import jvm.Reflection;
 
 import org.koin.core.parameter.DefinitionParameters;
 

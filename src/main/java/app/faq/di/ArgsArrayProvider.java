@@ -2,11 +2,11 @@ package app.faq.di;
 
 import org.koin.core.parameter.DefinitionParametersKt;
 
-import kotlin.jvm.functions.Function0;
+import functions.Function0;
 
 import java.util.Arrays;
 
-import kotlin.jvm.internal.Lambda;
+import jvm.Lambda;
 
 public final class ArgsArrayProvider extends Lambda implements Function0 {
     public final Object[] args;

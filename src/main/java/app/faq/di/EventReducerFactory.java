@@ -1,8 +1,8 @@
 package app.faq.di;
 
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 
-import kotlin.jvm.internal.Lambda;
+import jvm.Lambda;
 
 import org.koin.core.parameter.DefinitionParameters;
 

@@ -6,10 +6,10 @@ import org.koin.core.definition.Options;
 
 import com.meldelia.levelup.ui.screen.faq.di.FaqModuleList;
 
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Reflection;
+import jvm.Lambda;
+import jvm.Reflection;
 
 import kotlin.Unit;
 

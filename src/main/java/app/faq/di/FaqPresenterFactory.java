@@ -4,9 +4,9 @@ import app.navigation10.EditAddressNavigation;
 
 import app.ui.items.ItemViewHelpers;
 
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 
-import kotlin.jvm.internal.Lambda;
+import jvm.Lambda;
 
 import navigation.NavigationHandler;
 

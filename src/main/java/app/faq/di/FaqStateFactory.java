@@ -10,14 +10,14 @@ import com.meldelia.levelup.ui.screen.faq.di.FaqModuleList;
 
 import bootstrap.RxHelpers;
 
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 
 import images.ImageFetcher;
 
 import java.util.Objects;
 
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Reflection;
+import jvm.Lambda;
+import jvm.Reflection;
 
 import org.koin.core.parameter.DefinitionParameters;
 

@@ -13,10 +13,10 @@ import app.ui.items.ItemViewHelpers;
 
 import com.meldelia.levelup.ui.screen.faq.di.FaqModuleList;
 
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Reflection;
+import jvm.Lambda;
+import jvm.Reflection;
 
 import navigation.NavigationHandler;
 

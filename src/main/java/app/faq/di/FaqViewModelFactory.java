@@ -5,10 +5,10 @@ import app.faqviewmodel.FaqViewModel;
 
 import com.meldelia.levelup.ui.screen.faq.di.FaqModuleList;
 
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Reflection;
+import jvm.Lambda;
+import jvm.Reflection;
 
 import org.koin.core.parameter.DefinitionParameters;
 

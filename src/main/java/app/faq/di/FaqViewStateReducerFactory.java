@@ -2,9 +2,9 @@ package app.faq.di;
 
 import app.faq2.FaqMapper;
 
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 
-import kotlin.jvm.internal.Lambda;
+import jvm.Lambda;
 
 import org.koin.core.parameter.DefinitionParameters;
 

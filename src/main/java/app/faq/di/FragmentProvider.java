@@ -4,9 +4,9 @@ import androidx.fragment.app.Fragment;
 
 import org.koin.core.parameter.DefinitionParametersKt;
 
-import kotlin.jvm.functions.Function0;
+import functions.Function0;
 
-import kotlin.jvm.internal.Lambda;
+import jvm.Lambda;
 
 /**
  * Deferred lookup parameters carrying the fragment as parameter 0. They are built only when

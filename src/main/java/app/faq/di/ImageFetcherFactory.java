@@ -2,9 +2,9 @@ package app.faq.di;
 
 import app.ui.items.ItemViewHelpers;
 
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 
-import kotlin.jvm.internal.Lambda;
+import jvm.Lambda;
 
 import org.koin.core.parameter.DefinitionParameters;
 

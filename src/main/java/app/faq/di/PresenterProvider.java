@@ -3,9 +3,9 @@ package app.faq.di;
 import app.navigation10.EditAddressNavigation;
 import org.koin.core.parameter.DefinitionParametersKt;
 
-import kotlin.jvm.functions.Function0;
+import functions.Function0;
 
-import kotlin.jvm.internal.Lambda;
+import jvm.Lambda;
 
 /**
  * Deferred lookup parameters carrying the presenter as parameter 0, for the topic adapter lookup.

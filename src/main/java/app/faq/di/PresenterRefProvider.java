@@ -2,9 +2,9 @@ package app.faq.di;
 
 import org.koin.core.parameter.DefinitionParametersKt;
 
-import kotlin.jvm.functions.Function0;
+import functions.Function0;
 
-import kotlin.jvm.internal.Lambda;
+import jvm.Lambda;
 
 import navigation.NavigationHandler;
 

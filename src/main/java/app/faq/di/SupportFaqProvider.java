@@ -4,9 +4,9 @@ import org.koin.core.parameter.DefinitionParametersKt;
 
 import com.meldelia.levelup.core.model.SupportFaq;
 
-import kotlin.jvm.functions.Function0;
+import functions.Function0;
 
-import kotlin.jvm.internal.Lambda;
+import jvm.Lambda;
 
 /**
  * Deferred lookup parameters carrying a single SupportFaq as parameter 0.

@@ -3,8 +3,8 @@ package app.home.binding;
 import androidx.fragment.app.Fragment;
 
 import org.koin.core.parameter.DefinitionParametersKt;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
+import functions.Function0;
+import runtime.Lambda;
 
 /**
  * Supplies the hosting activity as definition parameters. requireActivity throws if the fragment

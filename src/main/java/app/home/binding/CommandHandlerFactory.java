@@ -4,12 +4,12 @@ import com.meldelia.levelup.ui.screen.home.di.HomeScreenModuleList;
 
 import app.home.HomeScreenOptionsSource;
 import checks.Preconditions;
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 import homestate.HomeOptions;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.qualifier.Qualifier;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Reflection;
+import runtime.Lambda;
+import runtime.Reflection;
 import org.koin.core.scope.Scope;
 
 /**
@@ -29,7 +29,7 @@ public final class CommandHandlerFactory extends Lambda implements Function2 {
         Qualifier optionsKey = HomeScreenModuleList.optionsKey;
         // The options source is requested under optionsKey, the qualifier HomeRepositoryModule
         // registers it with. No parameters are passed.
-        HomeScreenOptionsSource homeScreenOptionsSource = (HomeScreenOptionsSource) scope2.get(Reflection.getOrCreateKotlinClass(HomeScreenOptionsSource.class), optionsKey, null);
+        HomeScreenOptionsSource homeScreenOptionsSource = (HomeScreenOptionsSource) scope2.get(Reflection.classOf(HomeScreenOptionsSource.class), optionsKey, null);
         return new HomeOptions(homeScreenOptionsSource);
     }
 

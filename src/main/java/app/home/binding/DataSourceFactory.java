@@ -3,10 +3,10 @@ package app.home.binding;
 import app.home.HomeScreenOptionsProvider;
 import checks.Preconditions;
 import levelup.config.FlowConfig;
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 import org.koin.core.parameter.DefinitionParameters;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Reflection;
+import runtime.Lambda;
+import runtime.Reflection;
 import org.koin.core.scope.Scope;
 
 /**
@@ -23,7 +23,7 @@ public final class DataSourceFactory extends Lambda implements Function2 {
         DefinitionParameters params2 = (DefinitionParameters) params;
         Preconditions.checkNotNull(scope2, "$this$factory");
         Preconditions.checkNotNull(params2, "it");
-        return new HomeScreenOptionsProvider((FlowConfig) scope2.get(Reflection.getOrCreateKotlinClass(FlowConfig.class), null, null));
+        return new HomeScreenOptionsProvider((FlowConfig) scope2.get(Reflection.classOf(FlowConfig.class), null, null));
     }
 
     public DataSourceFactory() {

@@ -3,8 +3,8 @@ package app.home.binding;
 import androidx.fragment.app.Fragment;
 
 import org.koin.core.parameter.DefinitionParametersKt;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
+import functions.Function0;
+import runtime.Lambda;
 
 /**
  * Lazily builds definition parameters from the fragment itself, not from its activity.

@@ -6,12 +6,12 @@ import com.meldelia.levelup.ui.screen.home.di.HomeScreenModuleList;
 
 import actions.ActionHandler;
 import app.ui.items.ItemViewHelpers;
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.qualifier.Qualifier;
 import navigation.NavigationHandler;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Reflection;
+import runtime.Lambda;
+import runtime.Reflection;
 import org.koin.core.scope.Scope;
 
 /**
@@ -31,7 +31,7 @@ public final class HomeActionFactory extends Lambda implements Function2 {
         FragmentScopeOwner fragmentScopeOwner = new FragmentScopeOwner(fragment);
         // The navigation handler is requested under navigationRouterKey with this fragment as its
         // parameter, matching what NavigationRouterFactory reads at index 0.
-        NavigationHandler navigationHandler = (NavigationHandler) scope2.get(Reflection.getOrCreateKotlinClass(NavigationHandler.class), navigationRouterKey, fragmentScopeOwner);
+        NavigationHandler navigationHandler = (NavigationHandler) scope2.get(Reflection.classOf(NavigationHandler.class), navigationRouterKey, fragmentScopeOwner);
         return new ActionHandler(navigationHandler);
     }
 

@@ -29,7 +29,7 @@ import swipe.SwipeViewType;
  * Builds the home screen view for a fragment from the scope and the passed parameters. The
  * fragment, inflater and container are cast, so a value of another type throws ClassCastException.
  */
-public final class HomeScreenViewBinder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+public final class HomeScreenViewBinder extends qw.i_2 implements pw.p_2 {
     public final HomeScreenModuleList modules;
 
     @Override

@@ -12,12 +12,12 @@ import app.home.HomeScreenOptionsSource;
 import app.home2.HomeItemViewHolder;
 import app.ui.items.DiffItemAdapter;
 import app.ui.items.ItemViewHelpers;
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.qualifier.Qualifier;
 import navigation.NavigationHandler;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Reflection;
+import runtime.Lambda;
+import runtime.Reflection;
 import org.koin.core.scope.Scope;
 import bootstrap.RxHelpers;
 
@@ -40,7 +40,7 @@ public final class HomeViewBinder extends Lambda implements Function2 {
         FragmentScopeOwnerBinder fragmentScopeOwnerBinder = new FragmentScopeOwnerBinder(fragment);
         // ActionHandler gets the fragment as its parameter, because HomeActionFactory reads a
         // Fragment at index 0.
-        ActionHandler actionHandler = (ActionHandler) scope2.get(Reflection.getOrCreateKotlinClass(ActionHandler.class), null, fragmentScopeOwnerBinder);
+        ActionHandler actionHandler = (ActionHandler) scope2.get(Reflection.classOf(ActionHandler.class), null, fragmentScopeOwnerBinder);
         HomeScreenModuleList.Companion companion = HomeScreenModuleList.companion;
         // The dispatcher wraps that handler, so actions raised by list items reach it.
         HomeEventDispatcher homeEventDispatcher = new HomeEventDispatcher(actionHandler);
@@ -52,11 +52,11 @@ public final class HomeViewBinder extends Lambda implements Function2 {
         FragmentScopeOwnerLoader fragmentScopeOwnerLoader = new FragmentScopeOwnerLoader(fragment);
         // A separate owner with the same fragment supplies parameters for the navigation handler,
         // requested under navigationRouterKey.
-        NavigationHandler navigationHandler = (NavigationHandler) scope2.get(Reflection.getOrCreateKotlinClass(NavigationHandler.class), navigationRouterKey, fragmentScopeOwnerLoader);
+        NavigationHandler navigationHandler = (NavigationHandler) scope2.get(Reflection.classOf(NavigationHandler.class), navigationRouterKey, fragmentScopeOwnerLoader);
         Qualifier optionsKey = HomeScreenModuleList.optionsKey;
         // The options source is resolved under optionsKey, the same key HomeRepositoryModule
         // registers it with.
-        HomeScreenOptionsSource homeScreenOptionsSource = (HomeScreenOptionsSource) scope2.get(Reflection.getOrCreateKotlinClass(HomeScreenOptionsSource.class), optionsKey, null);
+        HomeScreenOptionsSource homeScreenOptionsSource = (HomeScreenOptionsSource) scope2.get(Reflection.classOf(HomeScreenOptionsSource.class), optionsKey, null);
         return new HomeItemViewHolder(inflater, group, homeAdapter, navigationHandler, homeScreenOptionsSource);
     }
 

@@ -6,15 +6,15 @@ import app.checkout.SearchBannerStore;
 import app.home.rewards.HomeViewModel;
 import checks.Preconditions;
 import levelup.config.FlowConfig;
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 import homestate.HomeOptions;
 import homestate.HomeStateProvider;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.qualifier.Qualifier;
 import rewards.RewardsCalculator;
 import rewardstatus.RewardStatusUseCase;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Reflection;
+import runtime.Lambda;
+import runtime.Reflection;
 import org.koin.core.scope.Scope;
 import transform.Converter;
 import transform.Reducer;
@@ -35,21 +35,21 @@ public final class HomeViewModelFactory extends Lambda implements Function2 {
         Preconditions.checkNotNull(params2, "it");
         // These four are resolved without a qualifier, so each needs an unqualified definition in
         // scope.
-        SearchBannerStore searchBannerStore = (SearchBannerStore) scope2.get(Reflection.getOrCreateKotlinClass(SearchBannerStore.class), null, null);
-        HomeOptions homeOptions = (HomeOptions) scope2.get(Reflection.getOrCreateKotlinClass(HomeOptions.class), null, null);
-        FlowConfig flowConfig = (FlowConfig) scope2.get(Reflection.getOrCreateKotlinClass(FlowConfig.class), null, null);
-        HomeViewModel homeViewModel = (HomeViewModel) scope2.get(Reflection.getOrCreateKotlinClass(HomeViewModel.class), null, null);
+        SearchBannerStore searchBannerStore = (SearchBannerStore) scope2.get(Reflection.classOf(SearchBannerStore.class), null, null);
+        HomeOptions homeOptions = (HomeOptions) scope2.get(Reflection.classOf(HomeOptions.class), null, null);
+        FlowConfig flowConfig = (FlowConfig) scope2.get(Reflection.classOf(FlowConfig.class), null, null);
+        HomeViewModel homeViewModel = (HomeViewModel) scope2.get(Reflection.classOf(HomeViewModel.class), null, null);
         HomeScreenModuleList.Companion companion = HomeScreenModuleList.companion;
         Qualifier navigationReducerKey = HomeScreenModuleList.navigationReducerKey;
         // The Converter comes from the definition under navigationReducerKey, which is registered
         // by HomeDataModule. The key must match that registration.
-        Converter converter = (Converter) scope2.get(Reflection.getOrCreateKotlinClass(Converter.class), navigationReducerKey, null);
-        RewardsCalculator rewardsCalculator = (RewardsCalculator) scope2.get(Reflection.getOrCreateKotlinClass(RewardsCalculator.class), null, null);
-        RewardStatusUseCase rewardStatusUseCase = (RewardStatusUseCase) scope2.get(Reflection.getOrCreateKotlinClass(RewardStatusUseCase.class), null, null);
+        Converter converter = (Converter) scope2.get(Reflection.classOf(Converter.class), navigationReducerKey, null);
+        RewardsCalculator rewardsCalculator = (RewardsCalculator) scope2.get(Reflection.classOf(RewardsCalculator.class), null, null);
+        RewardStatusUseCase rewardStatusUseCase = (RewardStatusUseCase) scope2.get(Reflection.classOf(RewardStatusUseCase.class), null, null);
         Qualifier viewStateReducerKey = HomeScreenModuleList.viewStateReducerKey;
         // The Reducer comes from viewStateReducerKey, the key HomeModuleRegistrar registers the
         // view state reducer under.
-        Reducer reducer = (Reducer) scope2.get(Reflection.getOrCreateKotlinClass(Reducer.class), viewStateReducerKey, null);
+        Reducer reducer = (Reducer) scope2.get(Reflection.classOf(Reducer.class), viewStateReducerKey, null);
         return new HomeStateProvider(searchBannerStore, homeOptions, flowConfig, homeViewModel, converter, rewardsCalculator, rewardStatusUseCase, reducer);
     }
 

@@ -1,9 +1,9 @@
 package app.home.binding;
 
 import app.ui.items.ItemViewHelpers;
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 import org.koin.core.parameter.DefinitionParameters;
-import kotlin.jvm.internal.Lambda;
+import runtime.Lambda;
 import org.koin.core.scope.Scope;
 
 /**

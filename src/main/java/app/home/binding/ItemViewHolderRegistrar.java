@@ -6,9 +6,9 @@ import app.ui.items.ItemListHolder;
 import checks.Preconditions;
 import kotlin.Unit;
 import kotlin.Pair;
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 import images.ImageFetcher;
-import kotlin.jvm.internal.Lambda;
+import runtime.Lambda;
 
 /**
  * Adds the banner alert factory to the item list, keyed by the AlertInsetBannerAlertItem class.

@@ -7,8 +7,8 @@ import app.ui.items.ItemListHolder;
 import checks.Preconditions;
 import kotlin.Unit;
 import kotlin.Pair;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
+import functions.Function1;
+import runtime.Lambda;
 
 /**
  * Registers two item types on one list. Both factories share the same listener, so plain item

@@ -10,14 +10,14 @@ import app.ui.items.ItemViewHelpers;
 import checks.Preconditions;
 import levelup.config.FlowConfig;
 import feedback.Toaster;
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 import nav.NavigationHelper;
 import navigation.modules.ViewModelExtensionsKt;
 import navigation3.Navigator;
 import org.koin.core.parameter.DefinitionParameters;
 import permissions.PermissionChecker;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Reflection;
+import runtime.Lambda;
+import runtime.Reflection;
 import org.koin.core.scope.Scope;
 
 /**
@@ -31,7 +31,7 @@ public final class NavigationRouterFactory extends Lambda implements Function2 {
     public final Object invoke(Object scope, Object params) {
         Scope scope2 = (Scope) scope;
         Fragment fragment = (Fragment) ItemViewHelpers.resolveDependency(scope2, "$this$navigationRouter", (DefinitionParameters) params, "<name for destructuring parameter 0>", Fragment.class, 0);
-        FlowConfig flowConfig = (FlowConfig) scope2.get(Reflection.getOrCreateKotlinClass(FlowConfig.class), null, null);
+        FlowConfig flowConfig = (FlowConfig) scope2.get(Reflection.classOf(FlowConfig.class), null, null);
         // requireActivity throws if the fragment is not attached, so this factory must run while
         // the fragment has an activity.
         FragmentActivity fragmentActivity = fragment.requireActivity();
@@ -41,13 +41,13 @@ public final class NavigationRouterFactory extends Lambda implements Function2 {
         ActivityScopeOwner activityScopeOwner = new ActivityScopeOwner(fragment);
         // The helper, permission checker, session cleaner and toaster each receive the activity as
         // their parameter, each through its own owner object.
-        NavigationHelper navigationHelper = (NavigationHelper) scope2.get(Reflection.getOrCreateKotlinClass(NavigationHelper.class), null, activityScopeOwner);
+        NavigationHelper navigationHelper = (NavigationHelper) scope2.get(Reflection.classOf(NavigationHelper.class), null, activityScopeOwner);
         ActivityScopeOwnerBinder activityScopeOwnerBinder = new ActivityScopeOwnerBinder(fragment);
-        PermissionChecker permissionChecker = (PermissionChecker) scope2.get(Reflection.getOrCreateKotlinClass(PermissionChecker.class), null, activityScopeOwnerBinder);
+        PermissionChecker permissionChecker = (PermissionChecker) scope2.get(Reflection.classOf(PermissionChecker.class), null, activityScopeOwnerBinder);
         ActivityScopeOwnerLoader activityScopeOwnerLoader = new ActivityScopeOwnerLoader(fragment);
-        SessionCleaner sessionCleaner = (SessionCleaner) scope2.get(Reflection.getOrCreateKotlinClass(SessionCleaner.class), null, activityScopeOwnerLoader);
+        SessionCleaner sessionCleaner = (SessionCleaner) scope2.get(Reflection.classOf(SessionCleaner.class), null, activityScopeOwnerLoader);
         ActivityStoreOwner activityStoreOwner = new ActivityStoreOwner(fragment);
-        Toaster toaster = (Toaster) scope2.get(Reflection.getOrCreateKotlinClass(Toaster.class), null, activityStoreOwner);
+        Toaster toaster = (Toaster) scope2.get(Reflection.classOf(Toaster.class), null, activityStoreOwner);
         return new NavigationEventHandler(flowConfig, fragment, navigator, navigationHelper, permissionChecker, sessionCleaner, toaster);
     }
 

@@ -2,11 +2,11 @@ package app.home.binding;
 
 import checks.Preconditions;
 import feedback.ViewStateCache;
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 import org.koin.core.parameter.DefinitionParameters;
 import reducers.ViewStateReducer;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Reflection;
+import runtime.Lambda;
+import runtime.Reflection;
 import org.koin.core.scope.Scope;
 
 /**
@@ -23,7 +23,7 @@ public final class ViewStateReducerFactory extends Lambda implements Function2 {
         DefinitionParameters params2 = (DefinitionParameters) params;
         Preconditions.checkNotNull(scope2, "$this$viewStateReducer");
         Preconditions.checkNotNull(params2, "it");
-        return new ViewStateReducer((ViewStateCache) scope2.get(Reflection.getOrCreateKotlinClass(ViewStateCache.class), null, null));
+        return new ViewStateReducer((ViewStateCache) scope2.get(Reflection.classOf(ViewStateCache.class), null, null));
     }
 
     public ViewStateReducerFactory() {

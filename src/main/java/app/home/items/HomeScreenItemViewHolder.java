@@ -21,7 +21,7 @@ import com.meldelia.levelup.ui.databinding.LevelupHomeScreenViewItemBinding;
 
 import zalrorex.TextBinder;
 
-import kotlin.jvm.internal.Reflection;
+import reflect.Reflection;
 
 import checks.Preconditions;
 

@@ -22,7 +22,7 @@ import com.meldelia.levelup.ui.databinding.LevelupRewardBadgeBinding;
 
 import zalrorex.TextBinder;
 
-import kotlin.jvm.internal.Reflection;
+import reflect.Reflection;
 
 import checks.Preconditions;
 

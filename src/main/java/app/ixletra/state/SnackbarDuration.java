@@ -217,7 +217,7 @@ public final class SnackbarDuration implements BiFunction, ScreenView, ItemActio
     }
 
     // Runs the handler and wraps or attaches any exception it throws.
-    public static final UndeliveredElementException runUndeliveredElementHandler(kotlin.jvm.functions.Function1 handler, Object element, UndeliveredElementException previous) {
+    public static final UndeliveredElementException runUndeliveredElementHandler(pw.l_2 handler, Object element, UndeliveredElementException previous) {
         try {
             handler.invoke(element);
         } catch (Throwable error) {

@@ -13,7 +13,7 @@ import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
-import kotlin.jvm.internal.Reflection;
+import app.reflect.Reflection;
 import kotlin.jvm.internal.ClassReference;
 
 /**

@@ -11,14 +11,14 @@ import app.tracking.AnalyticsKit;
 import app.ui.items.ItemViewHolder;
 import app.ui.items.ListItem;
 
-import kotlin.jvm.internal.Reflection;
+import qw.w_2;
 
 /**
  * Placeholder row with nothing to bind.
  */
 public final class SelbeRenShimmerViewHolder extends ItemViewHolder {
     public SelbeRenShimmerViewHolder(ViewGroup viewGroup) {
-        super(ModuleRegistry.inflateBinding(m_2.b(viewGroup, "parent", "from(view.context)"), viewGroup, Reflection.getOrCreateKotlinClass(LevelupSelbeRenPastOrderShimmerItemBinding.class)), AnalyticsKit.DEFAULT);
+        super(ModuleRegistry.inflateBinding(m_2.b(viewGroup, "parent", "from(view.context)"), viewGroup, w_2.a(LevelupSelbeRenPastOrderShimmerItemBinding.class)), AnalyticsKit.DEFAULT);
     }
 
     @Override

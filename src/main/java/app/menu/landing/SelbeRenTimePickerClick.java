@@ -10,8 +10,10 @@ import kotlin.Unit;
 
 import java.util.Date;
 
+import pw.l_2;
 import kotlin.jvm.functions.Function1;
 
+import qw.i_2;
 import kotlin.jvm.internal.Lambda;
 
 import s6.f;

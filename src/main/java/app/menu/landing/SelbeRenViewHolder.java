@@ -41,7 +41,7 @@ import enums.ModeHasher;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import kotlin.jvm.internal.Reflection;
+import qw.w_2;
 
 import s6.f;
 
@@ -91,7 +91,7 @@ public final class SelbeRenViewHolder extends BaseViewHolder {
 
     // Inflates the binding and checks the arguments before the superclass constructor runs.
     private static LevelupFragmentSelbeRenBinding inflateChecked(LayoutInflater inflater, ViewGroup parent, LifecycleOwner lifecycleOwner, DiffItemAdapter myOrdersAdapter, NavigationHandler navigationRouter) {
-        LevelupFragmentSelbeRenBinding binding = (LevelupFragmentSelbeRenBinding) ModuleRegistry.inflateBinding(inflater, parent, Reflection.getOrCreateKotlinClass(LevelupFragmentSelbeRenBinding.class));
+        LevelupFragmentSelbeRenBinding binding = (LevelupFragmentSelbeRenBinding) ModuleRegistry.inflateBinding(inflater, parent, w_2.a(LevelupFragmentSelbeRenBinding.class));
         f.n(inflater, "inflater");
         f.n(lifecycleOwner, "lifecycleOwner");
         f.n(myOrdersAdapter, "myOrdersAdapter");

@@ -18,7 +18,7 @@ import org.koin.core.definition.Kind;
 
 import org.koin.core.definition.Options;
 
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 
 import org.koin.core.module.Module;
 
@@ -30,9 +30,9 @@ import transform.Reducer;
 
 import org.koin.core.module.ModuleKt;
 
-import kotlin.jvm.internal.Lambda;
+import runtime.Lambda;
 
-import kotlin.jvm.internal.Reflection;
+import runtime.Reflection;
 
 import usecase.OnlineOrderingUseCase;
 

@@ -2,7 +2,7 @@ package app.ordering.ui;
 
 import checks.Preconditions;
 
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 
 import orderreducer.SelvoTecNavigationEventReducer;
 
@@ -10,7 +10,7 @@ import org.koin.core.parameter.DefinitionParameters;
 
 import transform.Converter;
 
-import kotlin.jvm.internal.Lambda;
+import runtime.Lambda;
 
 import org.koin.core.scope.Scope;
 

@@ -8,13 +8,13 @@ import app.ui.items.ItemViewHelpers;
 
 import checks.Preconditions;
 
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 
 import orderview.OnlineOrderingView;
 
 import org.koin.core.parameter.DefinitionParameters;
 
-import kotlin.jvm.internal.Lambda;
+import runtime.Lambda;
 
 import org.koin.core.scope.Scope;
 

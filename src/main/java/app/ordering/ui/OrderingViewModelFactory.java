@@ -12,7 +12,7 @@ import com.meldelia.levelup.ui.screen.selvotec.di.SelvoTecModuleList;
 
 import events.EventNavigator;
 
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 
 import org.koin.core.parameter.DefinitionParameters;
 
@@ -22,9 +22,9 @@ import transform.Converter;
 
 import transform.Reducer;
 
-import kotlin.jvm.internal.Lambda;
+import runtime.Lambda;
 
-import kotlin.jvm.internal.Reflection;
+import runtime.Reflection;
 
 import org.koin.core.scope.Scope;
 

@@ -10,9 +10,12 @@ import com.meldelia.levelup.push.work.NotificationRegistrationWorker;
 
 import messaging.token.TokenRepository;
 
+import pw.p_2;
 import kotlin.jvm.functions.Function2;
 
+import qw.i_2;
 import kotlin.jvm.internal.Lambda;
+import qw.w_2;
 import kotlin.jvm.internal.Reflection;
 
 public final class NotificationRegistrationWorkerFactory extends Lambda implements Function2 {

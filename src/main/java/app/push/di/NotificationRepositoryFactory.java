@@ -2,8 +2,11 @@ package app.push.di;
 
 import messaging.token.InstanceTokenProvider;
 import messaging.token.TokenRepository;
+import pw.p_2;
 import kotlin.jvm.functions.Function2;
+import qw.i_2;
 import kotlin.jvm.internal.Lambda;
+import qw.w_2;
 import kotlin.jvm.internal.Reflection;
 import s6.f;
 import kotlin.jvm.internal.Intrinsics;

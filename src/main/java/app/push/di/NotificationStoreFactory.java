@@ -1,7 +1,9 @@
 package app.push.di;
 
 import messaging.token.FirebaseInstanceTokenProvider;
+import pw.p_2;
 import kotlin.jvm.functions.Function2;
+import qw.i_2;
 import kotlin.jvm.internal.Lambda;
 import s6.f;
 import kotlin.jvm.internal.Intrinsics;

@@ -8,11 +8,14 @@ import kotlin.Unit;
 
 import kotlin.collections.CollectionsKt;
 
+import pw.l_2;
 import kotlin.jvm.functions.Function1;
 
 import push.scheduling.NotificationWorkScheduler;
 
+import qw.i_2;
 import kotlin.jvm.internal.Lambda;
+import qw.w_2;
 import kotlin.jvm.internal.Reflection;
 
 import s6.f;

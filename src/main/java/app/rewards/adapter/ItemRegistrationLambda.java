@@ -7,7 +7,7 @@ import checks.Preconditions;
 import kotlin.Pair;
 import kotlin.Unit;
 
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 
 import images.ImageFetcher;
 
@@ -31,7 +31,7 @@ import app.ui.items.TableRowItem8;
 import app.ui.items.TableRowItemDetailed;
 import app.ui.items.VerticalItemGroup;
 
-import kotlin.jvm.internal.Lambda;
+import runtime.Lambda;
 
 /**
  * Registers one view holder factory per item class on an ItemListHolder. It uses the captured
@@ -51,7 +51,7 @@ public final class ItemRegistrationLambda extends Lambda implements Function1 {
         this.viewPool = recycledViewPool;
     }
 
-    @Override // kotlin.jvm.functions.Function1
+    @Override // functions.Function1
     public final Object invoke(Object obj) {
         ItemListHolder itemListHolder = (ItemListHolder) obj;
         // The receiving ItemListHolder must not be null.

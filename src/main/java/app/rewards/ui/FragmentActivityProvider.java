@@ -4,9 +4,9 @@ import androidx.fragment.app.Fragment;
 
 import org.koin.core.parameter.DefinitionParametersKt;
 
-import kotlin.jvm.functions.Function0;
+import functions.Function0;
 
-import kotlin.jvm.internal.Lambda;
+import runtime.Lambda;
 
 /**
  * Wraps the captured fragment as definition parameters each time it is invoked.

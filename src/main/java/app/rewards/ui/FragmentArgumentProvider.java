@@ -4,8 +4,8 @@ import androidx.fragment.app.Fragment;
 
 import org.koin.core.parameter.DefinitionParametersKt;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
+import functions.Function0;
+import internal.Lambda;
 
 /**
  * Defers wrapping the fragment as definition parameters until the lookup calls invoke.

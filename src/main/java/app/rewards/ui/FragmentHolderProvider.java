@@ -3,8 +3,8 @@ package app.rewards.ui;
 import androidx.fragment.app.Fragment;
 
 import org.koin.core.parameter.DefinitionParametersKt;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
+import functions.Function0;
+import internal.Lambda;
 
 /**
  * Hands over the fragment as the single definition parameter, only when the lookup invokes this.

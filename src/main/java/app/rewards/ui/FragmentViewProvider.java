@@ -6,9 +6,9 @@ import androidx.fragment.app.Fragment;
 
 import checks.Preconditions;
 
-import kotlin.jvm.functions.Function0;
+import functions.Function0;
 
-import kotlin.jvm.internal.Lambda;
+import runtime.Lambda;
 
 /**
  * Reads the fragment's view only when invoked. requireView throws IllegalStateException if the

@@ -2,10 +2,10 @@ package app.rewards.ui;
 
 import org.koin.core.parameter.DefinitionParametersKt;
 import com.meldelia.levelup.di.UiModuleList;
-import kotlin.jvm.functions.Function0;
+import functions.Function0;
 import instance.InstanceContext;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Reflection;
+import internal.Lambda;
+import internal.Reflection;
 import providers.ScopedProvider;
 import providers.ScopedProviderFactory;
 import org.koin.core.scope.Scope;
@@ -23,7 +23,7 @@ public final class LazyProviderFactory implements ScopedProviderFactory {
 
     @Override
     public final ScopedProvider<Object, ?> create(InstanceContext instanceContext) {
-        return (ScopedProvider) this.scope.get(Reflection.getOrCreateKotlinClass(ScopedProvider.class), UiModuleList.emptyStateViewBinderKey, new Provider(instanceContext));
+        return (ScopedProvider) this.scope.get(Reflection.kClassOf(ScopedProvider.class), UiModuleList.emptyStateViewBinderKey, new Provider(instanceContext));
     }
 
     /**

@@ -12,7 +12,7 @@ import org.koin.core.definition.Kind;
 
 import org.koin.core.definition.Options;
 
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 
 import org.koin.core.module.Module;
 
@@ -24,9 +24,9 @@ import transform.Converter;
 
 import org.koin.core.module.ModuleKt;
 
-import kotlin.jvm.internal.Lambda;
+import runtime.Lambda;
 
-import kotlin.jvm.internal.Reflection;
+import runtime.Reflection;
 
 /**
  * Declares the reward detail screen's keyed definitions: a Converter and a NavigationHandler.

@@ -9,10 +9,10 @@ import app.ui.items.ItemViewHelpers;
 
 import com.meldelia.levelup.ui.screen.rewards.di.RewardsAvailableDetailModuleList;
 import detailview.RewardsDetailViewHolder;
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 import images.ImageFetcher;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Reflection;
+import internal.Lambda;
+import internal.Reflection;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.qualifier.Qualifier;
 import navigation.NavigationHandler;
@@ -37,11 +37,11 @@ public final class RewardsAvailableDetailViewBinder extends Lambda implements Fu
         FragmentArgumentProvider fragmentArgumentProvider = new FragmentArgumentProvider((Fragment) dependency);
         // The fragment is handed over through a provider, so it becomes the single definition
         // parameter of the router lookup.
-        NavigationHandler navigationHandler = (NavigationHandler) scope.get(Reflection.getOrCreateKotlinClass(NavigationHandler.class), moduleKey, fragmentArgumentProvider);
+        NavigationHandler navigationHandler = (NavigationHandler) scope.get(Reflection.kClassOf(NavigationHandler.class), moduleKey, fragmentArgumentProvider);
         Qualifier moduleKey2 = RewardsAvailableDetailModuleList.imageFetcherKey;
         // RewardsAvailableDetailModule2 binds this key to RewardsImageFetcherFactory. The hub list
         // reads RewardsModuleList's key instead.
-        ImageFetcher imageFetcher = (ImageFetcher) scope.get(Reflection.getOrCreateKotlinClass(ImageFetcher.class), moduleKey2, null);
+        ImageFetcher imageFetcher = (ImageFetcher) scope.get(Reflection.kClassOf(ImageFetcher.class), moduleKey2, null);
         RewardsDetailViewHolder rewardsDetailViewHolder = new RewardsDetailViewHolder((LayoutInflater) layoutInflater, (ViewGroup) viewGroup, (ImageFetcher) imageFetcher, (NavigationHandler) navigationHandler);
         return rewardsDetailViewHolder;
     }

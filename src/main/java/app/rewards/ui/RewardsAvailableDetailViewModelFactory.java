@@ -2,9 +2,9 @@ package app.rewards.ui;
 
 import com.meldelia.levelup.core.model.Reward;
 import com.meldelia.levelup.ui.screen.rewards.di.RewardsAvailableDetailModuleList;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Reflection;
+import functions.Function2;
+import internal.Lambda;
+import internal.Reflection;
 import org.koin.core.parameter.DefinitionParameters;
 import rewards2.TransferResult;
 import org.koin.core.scope.Scope;
@@ -27,10 +27,10 @@ public final class RewardsAvailableDetailViewModelFactory extends Lambda impleme
         Object dependency = ItemViewHelpers.resolveDependency(scope, "$this$viewModel", (DefinitionParameters) definitionParams, "<name for destructuring parameter 0>", Reward.class, 0);
         // Both keys come from RewardsAvailableDetailModuleList. RewardsAvailableDetailModule2
         // binds the Reducer key to RewardsStateReducerFactory.
-        Converter navigationReducer = (Converter) scope.get(Reflection.getOrCreateKotlinClass(Converter.class), RewardsAvailableDetailModuleList.navigationReducerKey, null);
-        Reducer viewStateReducer = (Reducer) scope.get(Reflection.getOrCreateKotlinClass(Reducer.class), RewardsAvailableDetailModuleList.viewStateReducerKey, null);
+        Converter navigationReducer = (Converter) scope.get(Reflection.kClassOf(Converter.class), RewardsAvailableDetailModuleList.navigationReducerKey, null);
+        Reducer viewStateReducer = (Reducer) scope.get(Reflection.kClassOf(Reducer.class), RewardsAvailableDetailModuleList.viewStateReducerKey, null);
         // Resolved with no key and no parameters, unlike the two lookups above.
-        TransferResult transferResult = (TransferResult) scope.get(Reflection.getOrCreateKotlinClass(TransferResult.class), null, null);
+        TransferResult transferResult = (TransferResult) scope.get(Reflection.kClassOf(TransferResult.class), null, null);
         RewardsAvailableDetailViewModel rewardsAvailableDetailViewModel = new RewardsAvailableDetailViewModel((Converter) navigationReducer, (Reward) dependency, (Reducer) viewStateReducer, (TransferResult) transferResult);
         return rewardsAvailableDetailViewModel;
     }

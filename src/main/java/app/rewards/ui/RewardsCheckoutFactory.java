@@ -8,15 +8,15 @@ import app.mapping.QueryRunner;
 
 import checks.Preconditions;
 
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 
 import interactors.ProgressRewardsInteractor;
 
 import org.koin.core.parameter.DefinitionParameters;
 
-import kotlin.jvm.internal.Lambda;
+import runtime.Lambda;
 
-import kotlin.jvm.internal.Reflection;
+import runtime.Reflection;
 
 import org.koin.core.scope.Scope;
 

@@ -2,8 +2,8 @@ package app.rewards.ui;
 
 import org.koin.android.ext.koin.ModuleExtKt;
 import checks.Preconditions;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Lambda;
+import functions.Function2;
+import internal.Lambda;
 import org.koin.core.parameter.DefinitionParameters;
 import rewardscontext.RewardsContext;
 import org.koin.core.scope.Scope;

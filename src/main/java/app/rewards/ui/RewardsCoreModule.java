@@ -7,9 +7,9 @@ import org.koin.core.module.Module;
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.Kind;
 import org.koin.core.definition.Options;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Reflection;
+import functions.Function1;
+import internal.Lambda;
+import internal.Reflection;
 import org.koin.core.module.ModuleKt;
 import rewardscontext.RewardsContext;
 

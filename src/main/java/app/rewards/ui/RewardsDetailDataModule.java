@@ -7,10 +7,10 @@ import org.koin.core.module.Module;
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.Kind;
 import org.koin.core.definition.Options;
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 import images.ImageFetcher;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Reflection;
+import internal.Lambda;
+import internal.Reflection;
 import org.koin.core.qualifier.Qualifier;
 import org.koin.core.module.ModuleKt;
 

@@ -1,8 +1,8 @@
 package app.rewards.ui;
 
 import app.ui.items.ItemViewHelpers;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Lambda;
+import functions.Function2;
+import internal.Lambda;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 

@@ -2,8 +2,8 @@ package app.rewards.ui;
 
 import app.rewards.RewardClickDispatcher;
 import app.ui.items.ItemViewHelpers;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Lambda;
+import functions.Function2;
+import internal.Lambda;
 import org.koin.core.parameter.DefinitionParameters;
 import app.navigation9.RewardsEvent;
 import navigation.NavigationHandler;

@@ -2,7 +2,7 @@ package app.rewards.ui;
 
 import checks.Preconditions;
 
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 
 import org.koin.core.parameter.DefinitionParameters;
 
@@ -10,7 +10,7 @@ import transform.Converter;
 
 import rewardsreducer.RewardsNavigationEventReducer;
 
-import kotlin.jvm.internal.Lambda;
+import runtime.Lambda;
 
 import org.koin.core.scope.Scope;
 

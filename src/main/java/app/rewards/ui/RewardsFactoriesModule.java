@@ -10,7 +10,7 @@ import org.koin.core.definition.Kind;
 
 import org.koin.core.definition.Options;
 
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 
 import interactors.CampaignRewardsInteractor;
 
@@ -22,9 +22,9 @@ import org.koin.core.module.ModuleKt;
 
 import rewards2.RewardsReducer;
 
-import kotlin.jvm.internal.Lambda;
+import runtime.Lambda;
 
-import kotlin.jvm.internal.Reflection;
+import runtime.Reflection;
 
 /**
  * Declares unkeyed factory definitions for RewardsReducer, CampaignRewardsInteractor and

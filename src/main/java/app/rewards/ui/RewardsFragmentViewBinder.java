@@ -13,7 +13,7 @@ import app.ui.items.ItemViewHelpers;
 
 import com.meldelia.levelup.ui.screen.rewards.di.RewardsModuleList;
 
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 
 import images.ImageFetcher;
 
@@ -25,9 +25,9 @@ import org.koin.core.qualifier.Qualifier;
 
 import rewardscreen.RewardsScreenView;
 
-import kotlin.jvm.internal.Lambda;
+import runtime.Lambda;
 
-import kotlin.jvm.internal.Reflection;
+import runtime.Reflection;
 
 import org.koin.core.scope.Scope;
 

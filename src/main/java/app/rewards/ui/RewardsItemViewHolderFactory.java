@@ -15,11 +15,11 @@ import kotlin.Pair;
 
 import kotlin.Unit;
 
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 
 import images.ImageFetcher;
 
-import kotlin.jvm.internal.Lambda;
+import runtime.Lambda;
 
 /**
  * Maps each rewards list item class to its holder factory by appending (class, factory) pairs to

@@ -1,8 +1,8 @@
 package app.rewards.ui;
 
 import org.koin.core.parameter.DefinitionParametersKt;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
+import functions.Function0;
+import internal.Lambda;
 import app.navigation9.RewardsEvent;
 import navigation.NavigationHandler;
 

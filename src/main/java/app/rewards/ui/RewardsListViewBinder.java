@@ -9,11 +9,11 @@ import app.rewards.RewardClickDispatcher;
 import app.ui.items.DiffItemAdapter;
 import app.ui.items.ItemViewHelpers;
 import com.meldelia.levelup.ui.screen.rewards.di.RewardsModuleList;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import functions.Function0;
+import functions.Function2;
 import images.ImageFetcher;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Reflection;
+import internal.Lambda;
+import internal.Reflection;
 import org.koin.core.parameter.DefinitionParameters;
 import providers.ScopedProviderFactory;
 import org.koin.core.qualifier.Qualifier;
@@ -45,15 +45,15 @@ public final class RewardsListViewBinder extends Lambda implements Function2 {
         FragmentStateProvider fragmentStateProvider = new FragmentStateProvider((Fragment) dependency);
         // The router is resolved first because the dispatcher lookup below takes it as its
         // parameter.
-        NavigationHandler navigationHandler = (NavigationHandler) scope.get(Reflection.getOrCreateKotlinClass(NavigationHandler.class), moduleKey, fragmentStateProvider);
+        NavigationHandler navigationHandler = (NavigationHandler) scope.get(Reflection.kClassOf(NavigationHandler.class), moduleKey, fragmentStateProvider);
         Function0 provider = new RewardsListProviderLambda(navigationHandler);
-        RewardClickDispatcher rewardClickDispatcher = (RewardClickDispatcher) scope.get(Reflection.getOrCreateKotlinClass(RewardClickDispatcher.class), null, provider);
+        RewardClickDispatcher rewardClickDispatcher = (RewardClickDispatcher) scope.get(Reflection.kClassOf(RewardClickDispatcher.class), null, provider);
         // The same dispatcher serves item clicks through this listener and is also handed to the
         // tab view holder.
         RewardsEventListener rewardsEventListener = new RewardsEventListener(rewardClickDispatcher);
         // The ImageFetcher comes from RewardsModuleList.imageFetcherKey, which is bound in
         // RewardsDetailDataModule.
-        DiffItemAdapter createRewardsComponent = RewardsModuleList.createRewardsComponent(this.moduleList, (ImageFetcher) scope.get(Reflection.getOrCreateKotlinClass(ImageFetcher.class), RewardsModuleList.imageFetcherKey, null), rewardsEventListener);
+        DiffItemAdapter createRewardsComponent = RewardsModuleList.createRewardsComponent(this.moduleList, (ImageFetcher) scope.get(Reflection.kClassOf(ImageFetcher.class), RewardsModuleList.imageFetcherKey, null), rewardsEventListener);
         LazyProviderFactory lazyProviderFactory = new LazyProviderFactory(scope);
         RewardsTabViewHolder rewardsTabViewHolder = new RewardsTabViewHolder((LayoutInflater) layoutInflater, (ViewGroup) viewGroup, (RewardClickDispatcher) rewardClickDispatcher, (ScopedProviderFactory) lazyProviderFactory, (DiffItemAdapter) createRewardsComponent);
         return rewardsTabViewHolder;

@@ -14,7 +14,7 @@ import org.koin.core.definition.Kind;
 
 import org.koin.core.definition.Options;
 
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 
 import org.koin.core.module.Module;
 
@@ -22,9 +22,9 @@ import org.koin.core.qualifier.Qualifier;
 
 import org.koin.core.module.ModuleKt;
 
-import kotlin.jvm.internal.Lambda;
+import runtime.Lambda;
 
-import kotlin.jvm.internal.Reflection;
+import runtime.Reflection;
 
 /**
  * Registers the rewards screen view binder. It keeps the module list because the binder needs it

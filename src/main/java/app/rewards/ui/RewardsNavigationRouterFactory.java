@@ -8,13 +8,13 @@ import app.ui.items.ItemViewHelpers;
 
 import org.koin.android.ext.koin.ModuleExtKt;
 
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 
 import navigation.modules.ViewModelExtensionsKt;
 
 import org.koin.core.parameter.DefinitionParameters;
 
-import kotlin.jvm.internal.Lambda;
+import runtime.Lambda;
 
 import org.koin.core.scope.Scope;
 

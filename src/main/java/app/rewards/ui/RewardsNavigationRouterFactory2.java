@@ -3,8 +3,8 @@ package app.rewards.ui;
 import androidx.fragment.app.Fragment;
 
 import app.ui.items.ItemViewHelpers;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Lambda;
+import functions.Function2;
+import internal.Lambda;
 import navigation.modules.ViewModelExtensionsKt;
 import org.koin.core.parameter.DefinitionParameters;
 import fensaria.RewardsStoreNavigationHandler;

@@ -8,15 +8,15 @@ import campaigns.RewardCampaignAttributes;
 
 import checks.Preconditions;
 
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 
 import interactors.CampaignRewardsInteractor;
 
 import org.koin.core.parameter.DefinitionParameters;
 
-import kotlin.jvm.internal.Lambda;
+import runtime.Lambda;
 
-import kotlin.jvm.internal.Reflection;
+import runtime.Reflection;
 
 import org.koin.core.scope.Scope;
 

@@ -10,7 +10,7 @@ import presenter.PresenterProvider;
 
 import org.koin.core.qualifier.Qualifier;
 
-import kotlin.jvm.internal.Reflection;
+import runtime.Reflection;
 
 import org.koin.core.scope.Scope;
 

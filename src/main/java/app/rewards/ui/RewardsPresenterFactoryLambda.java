@@ -2,11 +2,11 @@ package app.rewards.ui;
 
 import org.koin.core.parameter.DefinitionParametersKt;
 
-import kotlin.jvm.functions.Function0;
+import functions.Function0;
 
 import host.PresenterHost;
 
-import kotlin.jvm.internal.Lambda;
+import runtime.Lambda;
 
 /**
  * Supplies the captured host as definition parameters whenever invoked.

@@ -6,7 +6,7 @@ import app.ui.items.ItemViewHelpers;
 
 import com.portcityjava.portcityjava.android.app.R;
 
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 
 import navigation.modules.ViewModelExtensionsKt;
 
@@ -14,7 +14,7 @@ import org.koin.core.parameter.DefinitionParameters;
 
 import rewardsrouting.RewardsListRouter;
 
-import kotlin.jvm.internal.Lambda;
+import runtime.Lambda;
 
 import org.koin.core.scope.Scope;
 

@@ -16,9 +16,9 @@ import com.meldelia.levelup.ui.screen.rewards.di.RewardsModuleList;
 
 import org.koin.android.ext.koin.ModuleExtKt;
 import campaignconfig.RewardsCampaignConfig;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Reflection;
+import functions.Function2;
+import internal.Lambda;
+import internal.Reflection;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.qualifier.Qualifier;
 import rewards.ui.RewardsHubViewHolder;
@@ -43,7 +43,7 @@ public final class RewardsScreenViewFactory extends Lambda implements Function2 
         // Unboxing throws NullPointerException if slot 3 holds null, so the flag must always be
         // passed.
         boolean z = (Boolean) instanceContext.elementAt(3, Reflection.getOrCreateKotlinClass(Boolean.class));
-        CampaignSettings campaignSettings = (CampaignSettings) scope.get(Reflection.getOrCreateKotlinClass(CampaignSettings.class), null, null);
+        CampaignSettings campaignSettings = (CampaignSettings) scope.get(Reflection.kClassOf(CampaignSettings.class), null, null);
         Context application = ModuleExtKt.androidContext(scope);
         // One config instance is shared by the pager adapter and the view holder, so both read the
         // same campaign settings.
@@ -54,8 +54,8 @@ public final class RewardsScreenViewFactory extends Lambda implements Function2 
         FragmentActivityProvider fragmentActivityProvider = new FragmentActivityProvider(dependency);
         // This key must match the one RewardsModule registers the hub router under. The fragment
         // reaches that lookup through a provider rather than directly.
-        NavigationHandler navigationHandler = (NavigationHandler) scope.get(Reflection.getOrCreateKotlinClass(NavigationHandler.class), moduleKey, fragmentActivityProvider);
-        FlowConfig flowConfig = (FlowConfig) scope.get(Reflection.getOrCreateKotlinClass(FlowConfig.class), null, null);
+        NavigationHandler navigationHandler = (NavigationHandler) scope.get(Reflection.kClassOf(NavigationHandler.class), moduleKey, fragmentActivityProvider);
+        FlowConfig flowConfig = (FlowConfig) scope.get(Reflection.kClassOf(FlowConfig.class), null, null);
         ScreenFragmentFactory screenFragmentFactory = new ScreenFragmentFactory(flowConfig);
         RewardsPagerAdapter rewardsPagerAdapter = new RewardsPagerAdapter((Fragment) dependency, screenFragmentFactory, campaignConfig);
         RewardsHubViewHolder rewardsHubViewHolder = new RewardsHubViewHolder((LayoutInflater) layoutInflater, (ViewGroup) viewGroup, presenterFactory, (NavigationHandler) navigationHandler, (boolean) z, (RewardsPagerAdapter) rewardsPagerAdapter, campaignConfig);

@@ -10,7 +10,7 @@ import org.koin.core.definition.Kind;
 
 import org.koin.core.definition.Options;
 
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 
 import org.koin.core.module.Module;
 
@@ -18,9 +18,9 @@ import org.koin.core.module.ModuleKt;
 
 import rewards2.TransferResult;
 
-import kotlin.jvm.internal.Lambda;
+import runtime.Lambda;
 
-import kotlin.jvm.internal.Reflection;
+import runtime.Reflection;
 
 /**
  * Module declaring a single factory definition for TransferResult.

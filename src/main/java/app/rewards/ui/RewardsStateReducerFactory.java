@@ -6,9 +6,9 @@ import app.rewards7.RewardImageUrlFactory;
 import org.koin.android.ext.koin.ModuleExtKt;
 import checks.Preconditions;
 import detailreducer.RewardsViewStateReducer;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Reflection;
+import functions.Function2;
+import internal.Lambda;
+import internal.Reflection;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 

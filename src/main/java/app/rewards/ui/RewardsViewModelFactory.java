@@ -4,10 +4,10 @@ import app.checkout.ConstantsRepository;
 import app.checkout.LoginStateProvider;
 import checks.Preconditions;
 import com.meldelia.levelup.ui.screen.rewards.di.RewardsModuleList;
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 import hubviewmodel.RewardsViewModel;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Reflection;
+import internal.Lambda;
+import internal.Reflection;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.qualifier.Qualifier;
 import org.koin.core.scope.Scope;
@@ -26,13 +26,13 @@ public final class RewardsViewModelFactory extends Lambda implements Function2 {
         DefinitionParameters instanceContext = (DefinitionParameters) definitionParams;
         Preconditions.checkNotNullParameter(scope, "$this$viewModel");
         Preconditions.checkNotNullParameter(instanceContext, "it");
-        ConstantsRepository constantsRepository = (ConstantsRepository) scope.get(Reflection.getOrCreateKotlinClass(ConstantsRepository.class), null, null);
-        LoginStateProvider loginStateProvider = (LoginStateProvider) scope.get(Reflection.getOrCreateKotlinClass(LoginStateProvider.class), null, null);
+        ConstantsRepository constantsRepository = (ConstantsRepository) scope.get(Reflection.kClassOf(ConstantsRepository.class), null, null);
+        LoginStateProvider loginStateProvider = (LoginStateProvider) scope.get(Reflection.kClassOf(LoginStateProvider.class), null, null);
         RewardsModuleList.Companion companion = RewardsModuleList.Companion;
         // RewardsModule binds a Reducer under this same key, and the two places must stay in step
         // when either key changes.
         Qualifier moduleKey = RewardsModuleList.rewardsHubViewStateReducerKey;
-        Reducer reducer = (Reducer) scope.get(Reflection.getOrCreateKotlinClass(Reducer.class), moduleKey, null);
+        Reducer reducer = (Reducer) scope.get(Reflection.kClassOf(Reducer.class), moduleKey, null);
         RewardsViewModel rewardsViewModel = new RewardsViewModel((ConstantsRepository) constantsRepository, (LoginStateProvider) loginStateProvider, (Reducer) reducer);
         return rewardsViewModel;
     }

@@ -4,9 +4,12 @@ import android.content.Context;
 
 import app.version.VersionInfoProvider;
 
+import pw.p_2;
 import kotlin.jvm.functions.Function2;
 
+import qw.i_2;
 import kotlin.jvm.internal.Lambda;
+import qw.w_2;
 import kotlin.jvm.internal.Reflection;
 
 import s6.f;

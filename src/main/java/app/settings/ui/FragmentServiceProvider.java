@@ -6,9 +6,12 @@ import com.meldelia.levelup.ui.screen.settings.di.SettingsModuleList;
 
 import navigation.NavigationHandler;
 
+import pw.a_2;
 import kotlin.jvm.functions.Function0;
 
+import qw.i_2;
 import kotlin.jvm.internal.Lambda;
+import qw.w_2;
 import kotlin.jvm.internal.Reflection;
 
 public final class FragmentServiceProvider extends Lambda implements Function0 {

@@ -2,8 +2,10 @@ package app.settings.ui;
 
 import app.ui.items.ItemViewHelpers;
 
+import pw.p_2;
 import kotlin.jvm.functions.Function2;
 
+import qw.i_2;
 import kotlin.jvm.internal.Lambda;
 
 public final class ImageFetcherFactory extends Lambda implements Function2 {

@@ -13,8 +13,10 @@ import kotlin.Unit;
 
 import images.ImageFetcher;
 
+import pw.l_2;
 import kotlin.jvm.functions.Function1;
 
+import qw.i_2;
 import kotlin.jvm.internal.Lambda;
 
 import s6.f;

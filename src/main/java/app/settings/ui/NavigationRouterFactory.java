@@ -7,8 +7,10 @@ import app.ui.items.ItemViewHelpers;
 
 import navigation.modules.ViewModelExtensionsKt;
 
+import pw.p_2;
 import kotlin.jvm.functions.Function2;
 
+import qw.i_2;
 import kotlin.jvm.internal.Lambda;
 
 /**

@@ -2,8 +2,10 @@ package app.settings.ui;
 
 import java.util.Arrays;
 
+import pw.a_2;
 import kotlin.jvm.functions.Function0;
 
+import qw.i_2;
 import kotlin.jvm.internal.Lambda;
 
 public final class ObjectArrayProvider extends Lambda implements Function0 {

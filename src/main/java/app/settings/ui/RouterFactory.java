@@ -4,8 +4,10 @@ import app.ui.items.ItemViewHelpers;
 
 import navigation.NavigationHandler;
 
+import pw.p_2;
 import kotlin.jvm.functions.Function2;
 
+import qw.i_2;
 import kotlin.jvm.internal.Lambda;
 
 import settings.SettingsRouter;

@@ -2,9 +2,12 @@ package app.settings.ui;
 
 import androidx.fragment.app.Fragment;
 
+import pw.a_2;
 import kotlin.jvm.functions.Function0;
 
+import qw.i_2;
 import kotlin.jvm.internal.Lambda;
+import qw.w_2;
 import kotlin.jvm.internal.Reflection;
 
 import settings.SettingsRouter;

@@ -11,9 +11,12 @@ import images.ImageFetcher;
 
 import java.util.Objects;
 
+import pw.p_2;
 import kotlin.jvm.functions.Function2;
 
+import qw.i_2;
 import kotlin.jvm.internal.Lambda;
+import qw.w_2;
 import kotlin.jvm.internal.Reflection;
 
 import settings.SettingsRouter;

@@ -6,9 +6,12 @@ import kotlin.Unit;
 
 import navigation.NavigationHandler;
 
+import pw.l_2;
 import kotlin.jvm.functions.Function1;
 
+import qw.i_2;
 import kotlin.jvm.internal.Lambda;
+import qw.w_2;
 import kotlin.jvm.internal.Reflection;
 
 import s6.f;

@@ -19,7 +19,7 @@ import com.meldelia.levelup.ui.screen.qrcode.payscreen.views.PayScreenFragment;
 import app.data.DispatchAdapter;
 import app.data.MultiCallback;
 
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 
 import io.reactivex.functions.Consumer;
 import handlers.Mapper;

@@ -2,8 +2,11 @@ package app.ui.di;
 
 import app.callbacks.LocationRepository;
 import app.selberen.CardRepository;
+import pw.p_2;
 import kotlin.jvm.functions.Function2;
+import qw.i_2;
 import kotlin.jvm.internal.Lambda;
+import qw.w_2;
 import kotlin.jvm.internal.Reflection;
 import s6.f;
 import kotlin.jvm.internal.Intrinsics;

@@ -4,8 +4,11 @@ import app.presentation.FragmentNavigator;
 import app.routing.FeedItemProvider;
 import app.ui.items.ItemViewHelpers;
 import navigation.modules.ViewModelExtensionsKt;
+import pw.p_2;
 import kotlin.jvm.functions.Function2;
+import qw.i_2;
 import kotlin.jvm.internal.Lambda;
+import qw.w_2;
 import kotlin.jvm.internal.Reflection;
 
 public final class FragmentNavigatorFactory extends Lambda implements Function2 {

@@ -9,7 +9,9 @@ import app.ui.items.ItemViewHelpers;
 
 import navigation.modules.ViewModelExtensionsKt;
 
+import qw.i_2;
 import kotlin.jvm.internal.Lambda;
+import qw.w_2;
 import kotlin.jvm.internal.Reflection;
 
 public final class FragmentPresenterFactory extends Lambda implements kotlin.jvm.functions.Function2 {

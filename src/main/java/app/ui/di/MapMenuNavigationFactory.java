@@ -8,9 +8,12 @@ import com.meldelia.levelup.ui.screen.map.navigation.SdkMapMenuNavigation;
 
 import navigation.modules.ViewModelExtensionsKt;
 
+import pw.p_2;
 import kotlin.jvm.functions.Function2;
 
+import qw.i_2;
 import kotlin.jvm.internal.Lambda;
+import qw.w_2;
 import kotlin.jvm.internal.Reflection;
 
 public final class MapMenuNavigationFactory extends Lambda implements Function2 {

@@ -3,8 +3,11 @@ package app.ui.di;
 import app.map6.MapLocationListener;
 import app.map.ReceiptStore;
 import kotlin.Unit;
+import pw.l_2;
 import kotlin.jvm.functions.Function1;
+import qw.i_2;
 import kotlin.jvm.internal.Lambda;
+import qw.w_2;
 import kotlin.jvm.internal.Reflection;
 import s6.f;
 

@@ -2,7 +2,9 @@ package app.ui.di;
 
 import app.repository.OffersRepository;
 import app.ui.helpers.AppUtils;
+import pw.p_2;
 import kotlin.jvm.functions.Function2;
+import qw.i_2;
 import kotlin.jvm.internal.Lambda;
 import s6.f;
 import kotlin.jvm.internal.Intrinsics;

@@ -11,7 +11,7 @@ import zalrorex.TextBinder;
 import images.IconDefaults;
 import images.ImageFetcher;
 import registry.ModuleRegistry;
-import kotlin.jvm.internal.Reflection;
+import runtime.Reflection;
 
 /**
  * Binds an AlertInsetBannerAlertItem to the alert banner layout. It keeps the last bound item for

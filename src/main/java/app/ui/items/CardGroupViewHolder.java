@@ -10,7 +10,7 @@ import com.meldelia.levelup.design.databinding.LevelupCardBackgroundBinding;
 
 import registry.ModuleRegistry;
 
-import kotlin.jvm.internal.Reflection;
+import runtime.Reflection;
 
 import checks.Preconditions;
 

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import checks.Preconditions;
 import com.meldelia.levelup.design.databinding.LevelupCardGroupBinding;
 import registry.ModuleRegistry;
-import kotlin.jvm.internal.Reflection;
+import runtime.Reflection;
 
 /**
  * View holder for a card that hosts its own nested list. The public constructor builds the adapter

@@ -32,7 +32,7 @@ public final class CardReviewOrderUpsellViewHolder extends ItemViewHolder {
         s6.f.n(actionListener, "actionListener");
         LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
         s6.f.m(from, "from(view.context)");
-        super(ModuleRegistry.inflate(from, viewGroup, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LevelupItemCardReviewOrderUpsellBinding.class)), actionListener);
+        super(ModuleRegistry.inflate(from, viewGroup, qw.w_2.a(LevelupItemCardReviewOrderUpsellBinding.class)), actionListener);
         this.imageFetcher = imageFetcher2;
     }
 

@@ -10,7 +10,7 @@ import com.portcityjava.portcityjava.android.app.R;
 import com.meldelia.levelup.core.model.qr.LevelUpCode;
 import com.meldelia.levelup.core.ui.view.ImageLoader;
 import com.meldelia.levelup.design.databinding.LevelupItemCardScanBinding;
-import kotlin.jvm.internal.Reflection;
+import qw.Reflection;
 import s6.Preconditions;
 
 /**

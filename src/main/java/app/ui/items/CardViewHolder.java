@@ -13,9 +13,9 @@ import clicks.HolderClickListener;
 
 import com.portcityjava.portcityjava.android.app.R;
 
-import kotlin.jvm.functions.Function0;
+import functions.Function0;
 
-import kotlin.jvm.internal.Lambda;
+import runtime.Lambda;
 
 import androidx.viewbinding.ViewBinding;
 

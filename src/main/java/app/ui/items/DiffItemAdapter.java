@@ -10,7 +10,7 @@ import java.util.Objects;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
+import jvminternal.Lambda;
 import kotlin.Unit;
 import listdiff.DiffResultCallable;
 import listdiff.ListDiffCallback;

@@ -21,7 +21,7 @@ import zalrorex.TextBinder;
 import images.IconDefaults;
 import images.ImageFetcher;
 
-import kotlin.jvm.internal.Reflection;
+import runtime.Reflection;
 
 /**
  * A view holder which displays {@link DropdownItem}s.

@@ -19,7 +19,7 @@ public final class EmptyStateViewHolder extends ItemViewHolder {
         s6.f.n(actionListener, "actionListener");
         LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
         s6.f.m(from, "from(view.context)");
-        super(ModuleRegistry.inflate(from, viewGroup, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LevelupEmptyState1Binding.class)), actionListener);
+        super(ModuleRegistry.inflate(from, viewGroup, qw.w_2.a(LevelupEmptyState1Binding.class)), actionListener);
         this.imageFetcher = imageFetcher2;
     }
 

@@ -4,7 +4,7 @@ import android.view.ViewGroup;
 
 import com.meldelia.levelup.design.databinding.LevelupItemCardContentFeedJoinBinding;
 
-import kotlin.jvm.internal.Reflection;
+import app.reflect.Reflection;
 import registry.ModuleRegistry;
 
 /**

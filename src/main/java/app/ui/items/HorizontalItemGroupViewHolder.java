@@ -8,7 +8,7 @@ import registry.ModuleRegistry;
 import checks.Preconditions;
 import com.meldelia.levelup.design.databinding.LevelupHorizontalItemGroupBinding;
 import compat.ContextResources;
-import kotlin.jvm.internal.Reflection;
+import reflection.Reflection;
 
 /**
  * Shows a HorizontalItemGroup in a nested list with its own adapter.

@@ -17,7 +17,7 @@ import androidx.core.content.ContextCompat;
 import zalrorex.TextBinder;
 import images.IconDefaults;
 import images.ImageFetcher;
-import kotlin.jvm.internal.Reflection;
+import runtime.Reflection;
 
 public final class Image1ViewHolder extends ItemViewHolder {
 

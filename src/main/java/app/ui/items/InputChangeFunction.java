@@ -3,7 +3,7 @@ package app.ui.items;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Lambda;
+import qw.Lambda;
 import s6.Preconditions;
 
 /**

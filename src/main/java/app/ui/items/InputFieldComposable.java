@@ -2,9 +2,9 @@ package app.ui.items;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function4;
-import kotlin.jvm.internal.Lambda;
+import pw.Function2;
+import pw.Function4;
+import qw.Lambda;
 import s6.Preconditions;
 import app.inputfield.InputFieldInfo;
 import app.inputfield.InputFieldKt;

@@ -1,8 +1,8 @@
 package app.ui.items;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
+import functions.Function0;
+import runtime.Lambda;
 
 /**
  * Callback that dispatches the empty-state item's constructive argument through its view holder.
@@ -13,7 +13,7 @@ public final class ItemActionOne extends Lambda implements Function0 {
 
     public final EmptyStateItem1 item;
 
-    @Override // kotlin.jvm.functions.Function0
+    @Override // functions.Function0
     public final Object invoke() {
         ItemViewHolder adapter = this.adapter;
         EmptyStateItem1 item = this.item;

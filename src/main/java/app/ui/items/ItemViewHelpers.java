@@ -8,7 +8,7 @@ import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 import app.checkout.ConstantsRepository;
 import io.reactivex.functions.BiFunction;
-import kotlin.jvm.internal.Reflection;
+import qw.Reflection;
 import s6.Preconditions;
 
 public final class ItemViewHelpers implements BiFunction {

@@ -4,9 +4,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.Unit;
 import checks.Preconditions;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Reflection;
+import functions.Function2;
+import runtime.Lambda;
+import runtime.Reflection;
 
 /**
  * Contract for list entries. content renders the item, isContentSame and isSameItem compare items
@@ -33,7 +33,7 @@ public interface ListItem {
             ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
             if (endRestartGroup != null) {
                 final class ContentUpdate extends Lambda implements Function2 {
-                    @Override // kotlin.jvm.functions.Function2
+                    @Override // functions.Function2
                     public final Object invoke(Object obj, Object obj2) {
                         Composer composer = (Composer) obj;
                         ((Number) obj2).intValue();

@@ -4,9 +4,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.Unit;
 import checks.Preconditions;
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 import java.util.List;
-import kotlin.jvm.internal.Lambda;
+import runtime.Lambda;
 
 public final class ListItemsKt {
     /**
@@ -35,7 +35,7 @@ public final class ListItemsKt {
         if (endRestartGroup != null) {
             final ItemActionListener itemActionListener2 = itemActionListener;
             final class RenderItemsUpdate extends Lambda implements Function2 {
-                @Override // kotlin.jvm.functions.Function2
+                @Override // functions.Function2
                 public final Object invoke(Object obj, Object obj2) {
                     Composer composer = (Composer) obj;
                     ((Number) obj2).intValue();

@@ -13,7 +13,7 @@ import registry.ModuleRegistry;
 import images.IconDefaults;
 import images.ImageFetcher;
 import zalrorex.TextBinder;
-import kotlin.jvm.internal.Reflection;
+import runtime.Reflection;
 import checks.Preconditions;
 
 /**

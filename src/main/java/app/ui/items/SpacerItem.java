@@ -4,7 +4,7 @@ import com.portcityjava.portcityjava.android.app.R;
 
 import checks.Preconditions;
 import androidx.compose.runtime.Composer;
-import kotlin.jvm.internal.DefaultConstructorMarker;
+import runtime.DefaultConstructorMarker;
 import strings.ExtensionUtils;
 
 /**

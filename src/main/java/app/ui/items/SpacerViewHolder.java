@@ -9,7 +9,7 @@ import com.meldelia.levelup.design.databinding.LevelupItemSpacerBinding;
 
 import registry.ModuleRegistry;
 
-import kotlin.jvm.internal.Reflection;
+import runtime.Reflection;
 
 public final class SpacerViewHolder extends ItemViewHolder {
 

@@ -2,7 +2,7 @@ package app.ui.items;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
+import runtime.Lambda;
 import checks.Preconditions;
 
 /**
@@ -12,7 +12,7 @@ import checks.Preconditions;
 public final class StringCallback extends Lambda implements Function1 {
     public final Function1<String, Unit> payload;
 
-    @Override // kotlin.jvm.functions.Function1
+    @Override // functions.Function1
     public final Object invoke(Object obj) {
         String str2 = (String) obj;
         Preconditions.checkNotNullParameter(str2, "it");

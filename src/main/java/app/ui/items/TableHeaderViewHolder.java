@@ -6,7 +6,7 @@ import android.widget.TextView;
 import registry.ModuleRegistry;
 import com.meldelia.levelup.design.databinding.LevelupItemTableHeader1Binding;
 
-import kotlin.jvm.internal.Reflection;
+import qw.Reflection;
 import s6.Preconditions;
 import zalrorex.TextBinder;
 

@@ -10,6 +10,7 @@ import com.meldelia.levelup.design.databinding.LevelupItemTableRow4Binding;
 import zalrorex.TextBinder;
 import registry.ModuleRegistry;
 import listeners.RowClickHandler;
+import reflect.KotlinClasses;
 import kotlin.jvm.internal.Reflection;
 
 public final class TableRow4ViewHolder extends ItemViewHolder {

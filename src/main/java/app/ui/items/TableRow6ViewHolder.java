@@ -14,7 +14,7 @@ import zalrorex.ZalroRex;
 import zalrorex.TextBinder;
 import images.IconDefaults;
 import images.ImageFetcher;
-import kotlin.jvm.internal.Reflection;
+import reflection.Reflection;
 
 /**
  * Binds a table row with a body text and a trailing icon.

@@ -11,7 +11,7 @@ import registry.ModuleRegistry;
 import checks.Preconditions;
 import zalrorex.ZalroRex;
 import zalrorex.TextBinder;
-import kotlin.jvm.internal.Reflection;
+import runtime.Reflection;
 
 public final class TableRow8ViewHolder extends ItemViewHolder {
 

@@ -9,7 +9,7 @@ import com.meldelia.levelup.design.databinding.LevelupItemTableRowCardTextBindin
 import registry.ModuleRegistry;
 import checks.Preconditions;
 import zalrorex.TextBinder;
-import kotlin.jvm.internal.Reflection;
+import runtime.Reflection;
 
 public final class TableRowCardTextViewHolder extends ItemViewHolder {
 

@@ -17,7 +17,7 @@ import registry.ModuleRegistry;
 import images.IconDefaults;
 import images.ImageFetcher;
 import zalrorex.TextBinder;
-import kotlin.jvm.internal.Reflection;
+import runtime.Reflection;
 import compat.ContextCompat;
 import checks.Preconditions;
 

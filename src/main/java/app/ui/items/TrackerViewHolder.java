@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 import registry.ModuleRegistry;
 import com.meldelia.levelup.design.databinding.LevelupItemTrackerHorizontalBinding;
 
-import kotlin.jvm.internal.Reflection;
+import qw.Reflection;
 
 /**
  * Horizontal progress tracker. It takes only the parent and uses the default listener.

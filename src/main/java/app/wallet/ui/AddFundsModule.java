@@ -10,7 +10,7 @@ import transform.Reducer;
  * Declares the add-funds screen pieces. The keys used here are the ones the lookups in
  * ViewBinderDefinition and ViewModelDefinition depend on.
  */
-public final class AddFundsModule extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class AddFundsModule extends qw.i_2 implements pw.l_2 {
     public final AddFundsModuleList modules;
 
     public AddFundsModule(AddFundsModuleList addFundsModuleList) {

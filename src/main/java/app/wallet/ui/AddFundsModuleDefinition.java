@@ -7,7 +7,7 @@ import navigation.NavigationHandler;
 /**
  * Declares the add-funds navigation pieces, each under its own AddFundsModuleList key.
  */
-public final class AddFundsModuleDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class AddFundsModuleDefinition extends qw.i_2 implements pw.l_2 {
     public static final AddFundsModuleDefinition INSTANCE = new AddFundsModuleDefinition();
 
     public AddFundsModuleDefinition() {

@@ -10,7 +10,7 @@ import java.util.List;
 /**
  * Builds a new AutoReloadViewModel from two unkeyed repos and two List parameters.
  */
-public final class BalanceListDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+public final class BalanceListDefinition extends qw.i_2 implements pw.p_2 {
     public static final BalanceListDefinition INSTANCE = new BalanceListDefinition();
 
     public BalanceListDefinition() {
@@ -27,11 +27,11 @@ public final class BalanceListDefinition extends kotlin.jvm.internal.Lambda impl
         // A.
         AutoReloadViewModel autoReloadViewModel = new AutoReloadViewModel(
                 (PaymentOptionsRepo) scope.get(
-                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PaymentOptionsRepo.class),
+                        qw.w_2.a(PaymentOptionsRepo.class),
                         null,
                         null),
                 (PaymentPreferenceRepo) scope.get(
-                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PaymentPreferenceRepo.class),
+                        qw.w_2.a(PaymentPreferenceRepo.class),
                         null,
                         null),
                 list2,

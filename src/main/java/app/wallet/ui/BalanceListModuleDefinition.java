@@ -6,7 +6,7 @@ import app.reload.AutoReloadViewModel;
  * Declares AutoReloadViewModel with a null key. Callers must pass two Lists, which
  * BalanceListDefinition reads at indexes 0 and 1.
  */
-public final class BalanceListModuleDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class BalanceListModuleDefinition extends qw.i_2 implements pw.l_2 {
     public static final BalanceListModuleDefinition INSTANCE = new BalanceListModuleDefinition();
 
     public BalanceListModuleDefinition() {

@@ -5,7 +5,7 @@ import app.ui.items.UiApiUtils;
 /**
  * Builds an image fetcher per call. AddFundsModule binds it to ImageFetcher under imageFetcherKey.
  */
-public final class ImageFetcherDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+public final class ImageFetcherDefinition extends qw.i_2 implements pw.p_2 {
     public static final ImageFetcherDefinition INSTANCE = new ImageFetcherDefinition();
 
     public ImageFetcherDefinition() {

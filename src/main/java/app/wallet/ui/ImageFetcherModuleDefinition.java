@@ -6,7 +6,7 @@ import app.ui.items.UiApiUtils;
  * Same body as ImageFetcherDefinition: each call builds an image fetcher with the "it" label and a
  * null final argument.
  */
-public final class ImageFetcherModuleDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+public final class ImageFetcherModuleDefinition extends qw.i_2 implements pw.p_2 {
     public static final ImageFetcherModuleDefinition INSTANCE = new ImageFetcherModuleDefinition();
 
     public ImageFetcherModuleDefinition() {

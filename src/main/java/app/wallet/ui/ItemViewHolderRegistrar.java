@@ -12,7 +12,7 @@ import images.ImageFetcher;
  * Maps each item class to the factory that builds its view holder. TableRowItem and TableRowItem3
  * rows share one fetcher.
  */
-public final class ItemViewHolderRegistrar extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class ItemViewHolderRegistrar extends qw.i_2 implements pw.l_2 {
     public final ImageFetcher binder;
     public final ItemActionListener listener;
 

@@ -10,7 +10,7 @@ import images.ImageFetcher;
  * Registers dropdown and control-row factories. Both receive the same listener, and only the
  * dropdown factory gets the fetcher.
  */
-public final class ItemViewHolderRegistrar2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class ItemViewHolderRegistrar2 extends qw.i_2 implements pw.l_2 {
     public final ItemActionListener listener;
     public final ImageFetcher binder;
 

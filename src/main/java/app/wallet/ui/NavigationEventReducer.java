@@ -6,7 +6,7 @@ import events.NavigationEventSource;
  * Returns a new NavigationEventSource on each call. Neither the scope nor the parameters are used
  * to build it.
  */
-public final class NavigationEventReducer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+public final class NavigationEventReducer extends qw.i_2 implements pw.p_2 {
     public static final NavigationEventReducer INSTANCE = new NavigationEventReducer();
 
     public NavigationEventReducer() {

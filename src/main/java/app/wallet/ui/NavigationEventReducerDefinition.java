@@ -6,7 +6,7 @@ import events.NavigationEventHolder;
  * WalletModule binds this to Converter under navigationReducerKey. Each call returns a new
  * NavigationEventHolder and ignores the parameters.
  */
-public final class NavigationEventReducerDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+public final class NavigationEventReducerDefinition extends qw.i_2 implements pw.p_2 {
     public static final NavigationEventReducerDefinition INSTANCE = new NavigationEventReducerDefinition();
 
     public NavigationEventReducerDefinition() {

@@ -10,7 +10,7 @@ import navigation.modules.ViewModelExtensionsKt;
  * Builds the router from parameter 0 (Fragment) and parameter 1 (Boolean flag), plus the
  * application from the scope.
  */
-public final class NavigationRouterDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+public final class NavigationRouterDefinition extends qw.i_2 implements pw.p_2 {
     public static final NavigationRouterDefinition INSTANCE = new NavigationRouterDefinition();
 
     @Override

@@ -7,7 +7,7 @@ import navigation.NavigationHandler;
 /**
  * Builds a new Presenter on each call from the NavigationHandler passed as parameter 0.
  */
-public final class PresenterDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+public final class PresenterDefinition extends qw.i_2 implements pw.p_2 {
     public static final PresenterDefinition INSTANCE = new PresenterDefinition();
 
     public PresenterDefinition() {

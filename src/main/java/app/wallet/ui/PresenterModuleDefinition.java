@@ -5,7 +5,7 @@ import presentation.Presenter;
 /**
  * Declares Presenter with a null key; PresenterDefinition supplies the instance.
  */
-public final class PresenterModuleDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class PresenterModuleDefinition extends qw.i_2 implements pw.l_2 {
     public static final PresenterModuleDefinition INSTANCE = new PresenterModuleDefinition();
 
     public PresenterModuleDefinition() {

@@ -6,7 +6,7 @@ import service.ServiceImpl;
 /**
  * Builds a new ServiceImpl over the scope's core service. The parameters holder is never read.
  */
-public final class ServiceDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+public final class ServiceDefinition extends qw.i_2 implements pw.p_2 {
     public static final ServiceDefinition INSTANCE = new ServiceDefinition();
 
     public ServiceDefinition() {

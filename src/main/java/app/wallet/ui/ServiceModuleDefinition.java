@@ -6,7 +6,7 @@ import service.ServiceImpl;
  * Declares ServiceImpl with a null key; ServiceDefinition supplies the instance, wrapping the core
  * service.
  */
-public final class ServiceModuleDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class ServiceModuleDefinition extends qw.i_2 implements pw.l_2 {
     public static final ServiceModuleDefinition INSTANCE = new ServiceModuleDefinition();
 
     public ServiceModuleDefinition() {

@@ -20,7 +20,7 @@ import java.util.Objects;
  * Builds the add-funds view holder. Parameters are positional: 0 Fragment, 1 LayoutInflater, 2
  * ViewGroup, 3 Boolean.
  */
-public final class ViewBinderDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+public final class ViewBinderDefinition extends qw.i_2 implements pw.p_2 {
     public final AddFundsModuleList modules;
 
     @Override

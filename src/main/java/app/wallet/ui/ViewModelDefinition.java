@@ -14,7 +14,7 @@ import java.util.List;
  * Parameters are positional: 0 is the MonetaryValue and 1 is the List of other values. Both are
  * forwarded to the view-state reducer.
  */
-public final class ViewModelDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+public final class ViewModelDefinition extends qw.i_2 implements pw.p_2 {
     public static final ViewModelDefinition INSTANCE = new ViewModelDefinition();
 
     public ViewModelDefinition() {

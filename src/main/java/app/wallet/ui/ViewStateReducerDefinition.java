@@ -10,7 +10,7 @@ import java.util.List;
  * Builds a new AddFundsViewStateReducer per call from parameter 0 (MonetaryValue) and 1 (List),
  * the order MonetaryValueProvider supplies.
  */
-public final class ViewStateReducerDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+public final class ViewStateReducerDefinition extends qw.i_2 implements pw.p_2 {
     public static final ViewStateReducerDefinition INSTANCE = new ViewStateReducerDefinition();
 
     public ViewStateReducerDefinition() {

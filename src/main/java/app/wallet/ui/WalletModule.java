@@ -8,7 +8,7 @@ import navigation.NavigationHandler;
  * Wallet counterpart of the add-funds navigation declarations, keyed by WalletModuleList rather
  * than AddFundsModuleList.
  */
-public final class WalletModule extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class WalletModule extends qw.i_2 implements pw.l_2 {
     public static final WalletModule INSTANCE = new WalletModule();
 
     public WalletModule() {

@@ -7,7 +7,7 @@ import app.reload.SummaryViewModel;
  * Builds a new SummaryViewModel from the unkeyed PaymentOptionsRepo on each call. The parameters
  * holder is never read.
  */
-public final class WalletRepositoryDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+public final class WalletRepositoryDefinition extends qw.i_2 implements pw.p_2 {
     public static final WalletRepositoryDefinition INSTANCE = new WalletRepositoryDefinition();
 
     public WalletRepositoryDefinition() {
@@ -22,7 +22,7 @@ public final class WalletRepositoryDefinition extends kotlin.jvm.internal.Lambda
         s6.f.n(parametersHolder, "it");
         SummaryViewModel summaryViewModel = new SummaryViewModel(
                 (PaymentOptionsRepo) scope.get(
-                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PaymentOptionsRepo.class),
+                        qw.w_2.a(PaymentOptionsRepo.class),
                         null,
                         null));
         return summaryViewModel;

@@ -6,7 +6,7 @@ import app.reload.SummaryViewModel;
  * Declares SummaryViewModel with a null key. WalletRepositoryDefinition supplies it and needs an
  * unkeyed PaymentOptionsRepo from the same scope.
  */
-public final class WalletRepositoryModuleDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class WalletRepositoryModuleDefinition extends qw.i_2 implements pw.l_2 {
     public static final WalletRepositoryModuleDefinition INSTANCE = new WalletRepositoryModuleDefinition();
 
     public WalletRepositoryModuleDefinition() {

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import app.ui.items.ItemViewHelpers;
 
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 
 import navigation.modules.ViewModelExtensionsKt;
 
@@ -12,7 +12,7 @@ import org.koin.core.parameter.DefinitionParameters;
 
 import routers.NavigationRouter;
 
-import kotlin.jvm.internal.Lambda;
+import runtime.Lambda;
 
 import org.koin.core.scope.Scope;
 

@@ -12,7 +12,7 @@ import org.koin.core.definition.Options;
 
 import org.koin.core.module.Module;
 
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 
 import org.koin.core.qualifier.Qualifier;
 
@@ -20,8 +20,8 @@ import org.koin.core.module.ModuleKt;
 
 import navigation.NavigationHandler;
 
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Reflection;
+import runtime.Lambda;
+import runtime.Reflection;
 
 /**
  * Module body that registers NavigationRouterFactory as the welcome navigation handler.

@@ -9,7 +9,7 @@ import app.ui.items.ItemViewHelpers;
 
 import com.meldelia.levelup.ui.screen.welcome.di.WelcomeModuleList;
 
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 
 import levelup.config.FeatureConfig;
 
@@ -19,8 +19,8 @@ import org.koin.core.qualifier.Qualifier;
 
 import navigation.NavigationHandler;
 
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Reflection;
+import runtime.Lambda;
+import runtime.Reflection;
 
 import org.koin.core.scope.Scope;
 

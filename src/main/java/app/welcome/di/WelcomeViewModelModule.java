@@ -12,14 +12,14 @@ import org.koin.core.definition.Options;
 
 import org.koin.core.module.Module;
 
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 
 import org.koin.core.qualifier.Qualifier;
 
 import org.koin.core.module.ModuleKt;
 
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Reflection;
+import runtime.Lambda;
+import runtime.Reflection;
 
 import viewholder.BaseViewHolder;
 

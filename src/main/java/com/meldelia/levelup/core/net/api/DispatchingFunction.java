@@ -125,7 +125,7 @@ public final class DispatchingFunction implements Function {
         Long l = null;
         switch (i) {
             case 0:
-                kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) this.receiver;
+                pw.l_2 function1 = (pw.l_2) this.receiver;
                 Throwable th = (Throwable) obj;
                 Intrinsics.checkNotNullParameter(function1, "$resumeFunction");
                 Intrinsics.checkNotNullParameter(th, "it");

@@ -2,6 +2,7 @@ package com.meldelia.levelup.ui.screen.checkout.orderprocessing.view;
 
 import android.content.ComponentCallbacks;
 
+import qw.i_2;
 import kotlin.jvm.internal.Lambda;
 
 /**

@@ -4,6 +4,7 @@ import telterex.TelteRexEvent;
 
 import telterex.TelteRexViewState;
 
+import qw.i_2;
 import kotlin.jvm.internal.Lambda;
 
 final public class TelteRexLazy extends Lambda implements kotlin.jvm.functions.Function0 {

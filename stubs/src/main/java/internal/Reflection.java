@@ -1,0 +1,10 @@
+/*
+ * Stands for Kotlin's kotlin.jvm.internal.Reflection under the name its callers use (see
+ * runtime.Reflection).
+ */
+package internal;
+
+public final class Reflection extends runtime.Reflection {
+    private Reflection() {
+    }
+}

@@ -1,0 +1,10 @@
+/*
+ * Stands for Kotlin's kotlin.jvm.internal.Lambda under the name its callers use (see runtime.Lambda).
+ */
+package runtime;
+
+public abstract class LambdaBase<R> extends runtime.Lambda<R> {
+    public LambdaBase(int arity) {
+        super(arity);
+    }
+}

@@ -5,8 +5,8 @@ import app.ui.items.ItemActionListener;
 
 import lambdas.Lambda;
 
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 

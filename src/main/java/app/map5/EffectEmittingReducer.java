@@ -3,11 +3,11 @@ package app.map5;
 import app.locations.map.MapViewStateReducer;
 
 public final class EffectEmittingReducer extends MapViewStateReducer {
-    public final pw.l_2<MapViewState, MapNavigation> function;
+    public final kotlin.jvm.functions.Function1<MapViewState, MapNavigation> function;
     public final LocationMapViewModel viewModel;
 
-    public EffectEmittingReducer(pw.l_2<? super MapViewState, ? extends MapNavigation> function1, LocationMapViewModel locationMapViewModel) {
-        this.function = (pw.l_2<MapViewState, MapNavigation>) function1;
+    public EffectEmittingReducer(kotlin.jvm.functions.Function1<? super MapViewState, ? extends MapNavigation> function1, LocationMapViewModel locationMapViewModel) {
+        this.function = (kotlin.jvm.functions.Function1<MapViewState, MapNavigation>) function1;
         this.viewModel = locationMapViewModel;
     }
 

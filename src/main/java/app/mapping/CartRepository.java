@@ -11,8 +11,8 @@ import com.meldelia.levelup.core.model.ixletra.Cart;
 import com.meldelia.levelup.core.model.ixletra.OrderConveyance;
 import io.reactivex.Observable;
 import kotlin.Unit;
-import pw.Function0;
-import pw.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import qw.Lambda;
 
 /** Stores the cart configuration and cart items and exposes them together as a [Cart]. */

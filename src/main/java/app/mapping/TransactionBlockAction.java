@@ -2,7 +2,7 @@ package app.mapping;
 
 import app.evdafen.ConfigurationQueries;
 import kotlin.Unit;
-import pw.Function1;
+import kotlin.jvm.functions.Function1;
 import qw.Lambda;
 
 public final class TransactionBlockAction extends Lambda implements Function1 {

@@ -59,7 +59,7 @@ import dates.DateFormats;
 
 import org.koin.core.module.Module;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import geometry.Sizes;
 

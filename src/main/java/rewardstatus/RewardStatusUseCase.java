@@ -35,6 +35,17 @@ public final class RewardStatusUseCase {
     }
 
     /**
+     * The form CampaignFactory (the Koin definition) builds it in: with the address repository,
+     * the campaign attributes and the application holder, which the status does not read.
+     */
+    public RewardStatusUseCase(ConstantsRepository constantsRepository, CampaignStatusLocalRepository statusRepository,
+            CampaignRepresentationType representationType, loyalty.AddressRepository addressRepository,
+            loyalty.RewardCampaignAttributes rewardCampaignAttributes, h1.c_2 applicationHolder,
+            CampaignStatusStore campaignStatusStore) {
+        this(constantsRepository, statusRepository, representationType, campaignStatusStore);
+    }
+
+    /**
      * InProgress while the constants load; None when they name no status campaign; then the campaign's
      * status each time it changes. A failure of the constants gives Error.
      */

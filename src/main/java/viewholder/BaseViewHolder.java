@@ -12,7 +12,7 @@ import wg.c_2;
  * view state (VS) through bind (which hands it to render, and render to bindState: a subclass
  * overrides the one it needs) and sends the view's events (VE) to the listener the screen sets.
  */
-public abstract class BaseViewHolder<VS, VE, B extends ViewBinding> {
+public abstract class BaseViewHolder<VS, VE, B extends ViewBinding> implements cf.ItemViewBinder<VS, VE> {
     public final B binding;
     public final View rootView;
     public final Context context;

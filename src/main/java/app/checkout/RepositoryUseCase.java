@@ -1,13 +1,13 @@
 package app.checkout;
 
 import app.checks.Preconditions;
-import app.mapping.ConfigRepository;
+import app.mapping.RemoteCampaignRepository;
 import app.stream.Stream;
 
 public final class RepositoryUseCase {
-    public final ConfigRepository repository;
+    public final RemoteCampaignRepository repository;
 
-    public RepositoryUseCase(ConfigRepository repository) {
+    public RepositoryUseCase(RemoteCampaignRepository repository) {
         Preconditions.checkNotNullParameter(repository, "repository");
         this.repository = repository;
     }

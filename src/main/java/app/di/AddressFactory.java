@@ -2,7 +2,7 @@ package app.di;
 
 import app.ui.helpers.AppUtils;
 import checks.Preconditions;
-import configuration.AppConfiguration;
+import app.devmenu2.LevelUpConfiguration;
 import functions.Function2;
 import org.koin.core.parameter.DefinitionParameters;
 import runtime.Lambda;
@@ -26,6 +26,6 @@ public final class AddressFactory extends Lambda implements Function2 {
         Preconditions.checkNotNullParameter(it, "it");
         // Built from AppUtils.getCoreService on the calling scope rather than from a typed lookup.
         // Each call creates a new instance.
-        return new AppConfiguration(AppUtils.getCoreService(factory));
+        return new LevelUpConfiguration(AppUtils.getCoreService(factory));
     }
 }

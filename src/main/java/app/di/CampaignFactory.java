@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import loyalty.AddressRepository;
 import loyalty.RewardCampaignAttributes;
-import loyalty.RewardStatusUseCase;
+import rewardstatus.RewardStatusUseCase;
 
 public final class CampaignFactory extends Lambda<RewardStatusUseCase> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, RewardStatusUseCase> {
 
@@ -42,7 +42,7 @@ public final class CampaignFactory extends Lambda<RewardStatusUseCase> implement
                 null,
                 null
         )).campaignRepresentationType;
-        final CampaignStatusLocalRepository campaignStatusLocalRepository = (CampaignStatusLocalRepository) factory.a(
+        final CampaignStatusLocalRepository campaignStatusLocalRepository = (CampaignStatusLocalRepository) factory.get(
                 Reflection.getOrCreateKotlinClass(CampaignStatusLocalRepository.class),
                 null,
                 null
@@ -52,7 +52,7 @@ public final class CampaignFactory extends Lambda<RewardStatusUseCase> implement
         final AddressRepository addressRepository = new AddressRepository(
                 h1.c_2.p(factory)
         );
-        RewardCampaignAttributes rewardCampaignAttributes = (RewardCampaignAttributes) factory.a(
+        RewardCampaignAttributes rewardCampaignAttributes = (RewardCampaignAttributes) factory.get(
                 Reflection.getOrCreateKotlinClass(RewardCampaignAttributes.class),
                 null,
                 null

@@ -36,7 +36,7 @@ public final class CampaignPresenterFactory extends Lambda<RewardsInfoUseCase> i
                 (ConstantsRepository) factory.get(Reflection.getOrCreateKotlinClass(ConstantsRepository.class),
                         null,
                         null),
-                (CampaignStatusLocalRepository) factory.a(
+                (CampaignStatusLocalRepository) factory.get(
                         Reflection.getOrCreateKotlinClass(CampaignStatusLocalRepository.class),
                         null,
                         null),
@@ -50,7 +50,7 @@ public final class CampaignPresenterFactory extends Lambda<RewardsInfoUseCase> i
                 (LoyaltyRepository) factory.get(Reflection.getOrCreateKotlinClass(LoyaltyRepository.class),
                         null,
                         null),
-                (RewardCampaignAttributes) factory.a(
+                (RewardCampaignAttributes) factory.get(
                         Reflection.getOrCreateKotlinClass(RewardCampaignAttributes.class),
                         null,
                         null)

@@ -2,7 +2,7 @@ package app.di;
 
 import app.evdafen.ConfigurationQueries;
 import app.evdafen.ItemQueries;
-import cart.CartConfiguration;
+import app.cart.CartConfiguration;
 import app.mapping.CartRepository;
 import scheduling.Schedulers;
 import tips.TipDefaults;

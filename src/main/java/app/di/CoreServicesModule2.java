@@ -1,6 +1,6 @@
 package app.di;
 
-import tc.CartConfiguration;
+import app.cart.CartConfiguration;
 import tc.PurchaseConfiguration;
 
 public final class CoreServicesModule2 extends qw.i_2 implements pw.l_2 {

@@ -5,7 +5,7 @@ import app.checkout.LocationUseCase;
 import app.ixletra.sync.IxleTraSync;
 import app.mapping.CartRepository;
 import app.mapping.RecentOrderRepository;
-import config.ManagedDeliveryConfiguration;
+import tc.ManagedDeliveryConfiguration;
 
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;

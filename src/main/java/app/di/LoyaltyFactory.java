@@ -5,7 +5,7 @@ import org.koin.core.parameter.DefinitionParameters;
 import s6.Preconditions;
 import qw.Lambda;
 import pw.Function2;
-import tc.CartConfiguration;
+import app.cart.CartConfiguration;
 import app.ui.helpers.AppUtils;
 
 /**

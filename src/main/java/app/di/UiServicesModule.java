@@ -2,7 +2,7 @@ package app.di;
 
 import analytics.Analytics;
 import cache.DataCache;
-import cache.EmptyCache;
+import validation.EmptyCache;
 import cache.LocalStore;
 import com.meldelia.levelup.di.UiModuleList;
 import com.meldelia.levelup.ui.activity.SessionCleaner;
@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import app.evvevo.DistanceCalculator;
 import loyalty.RewardCampaignAttributes;
-import loyalty.WalletService;
+import app.wallet.WalletService;
 import profile.ProfileService;
 import rewards.RewardsCalculator;
 

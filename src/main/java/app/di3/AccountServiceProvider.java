@@ -4,7 +4,7 @@ import registry.ModuleRegistry;
 
 import com.meldelia.levelup.ui.application.LevelUpApplication;
 
-import configuration.AppConfiguration;
+import app.devmenu2.LevelUpConfiguration;
 
 import functions.Function0;
 
@@ -19,6 +19,6 @@ public final class AccountServiceProvider implements Function0 {
     public final Object invoke() {
         // Reading the field initializes LevelUpApplication first.
         int value = LevelUpApplication.DEFAULT_VALUE;
-        return (AppConfiguration) org.koin.java.KoinJavaComponent.get(AppConfiguration.class);
+        return (LevelUpConfiguration) org.koin.java.KoinJavaComponent.get(LevelUpConfiguration.class);
     }
 }

@@ -2,7 +2,7 @@ package app.di.screen;
 
 import com.meldelia.levelup.di.UiModuleList;
 
-import viewbinder.ViewBinder;
+import cf.ItemViewBinder;
 import viewbinder.ViewBinderFactory;
 
 /**
@@ -13,9 +13,9 @@ public final class NavigationFactory implements ViewBinderFactory {
     public final org.koin.core.scope.Scope scope;
 
     @Override
-    public final ViewBinder<Object, ?> create(androidx.viewbinding.ViewBinding parameters) {
+    public final ItemViewBinder<Object, ?> create(androidx.viewbinding.ViewBinding parameters) {
         org.koin.core.qualifier.Qualifier embeddedMessageViewBinderKey = UiModuleList.embeddedMessageViewBinderKey;
-        return (ViewBinder) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ViewBinder.class), embeddedMessageViewBinderKey,
+        return (ItemViewBinder) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ItemViewBinder.class), embeddedMessageViewBinderKey,
                 () -> a0.a_2.L(parameters));
     }
 

@@ -5,7 +5,7 @@ import checks.Preconditions;
 import com.meldelia.levelup.core.model.ixletra.CompletedOrder;
 import com.meldelia.levelup.core.model.ixletra.RecentlyCompletedOrder;
 
-import config.ManagedDeliveryConfiguration;
+import tc.ManagedDeliveryConfiguration;
 
 import dates.DateParsing;
 

@@ -17,7 +17,7 @@ import app.mapping.CampaignStatusLocalRepository;
 
 import app.campaign.CampaignSettings;
 
-import rewarddata.RewardCampaignAttributes;
+import loyalty.RewardCampaignAttributes;
 
 import checks.Preconditions;
 

@@ -4,7 +4,7 @@ import app.checkout.ConstantsRepository;
 
 import app.mapping.CampaignStatusLocalRepository;
 
-import campaigns.RewardCampaignAttributes;
+import loyalty.RewardCampaignAttributes;
 
 import checks.Preconditions;
 

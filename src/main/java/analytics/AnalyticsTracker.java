@@ -1,0 +1,7 @@
+package analytics;
+
+/**
+ * What AnalyticsFactory builds for {@link Analytics}.
+ */
+public final class AnalyticsTracker implements Analytics {
+}

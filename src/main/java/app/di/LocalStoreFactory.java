@@ -1,0 +1,28 @@
+package app.di;
+
+import checks.Preconditions;
+import functions.Function2;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+import cache.LocalStore;
+import runtime.Lambda;
+
+/**
+ * Builds a new LocalStore on every call; it needs nothing from the scope or the parameters.
+ */
+public final class LocalStoreFactory extends Lambda implements Function2 {
+    public static final LocalStoreFactory INSTANCE = new LocalStoreFactory();
+
+    public LocalStoreFactory() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object params) {
+        Scope scope = (Scope) receiver;
+        DefinitionParameters parameters = (DefinitionParameters) params;
+        Preconditions.checkNotNullParameter(scope, "$this$factory");
+        Preconditions.checkNotNullParameter(parameters, "it");
+        return new LocalStore();
+    }
+}

@@ -1,0 +1,32 @@
+package h1;
+
+import android.content.Context;
+import android.content.Intent;
+
+import androidx.compose.runtime.Composer;
+
+import holders.ApplicationHolder;
+
+import org.koin.android.ext.koin.ModuleExtKt;
+import org.koin.core.scope.Scope;
+
+/**
+ * Helpers R8 gathered under one name; only the members the app's callers use.
+ */
+public final class c_2 {
+
+    /** The application's Context the scope's Koin was started with (Koin's androidContext()). */
+    public static Context p(Scope scope) {
+        return ModuleExtKt.androidContext(scope);
+    }
+
+    /** An intent for the activity whose class name is the string resource activityClassName. */
+    public static Intent E(Context context, int activityClassName) {
+        return ApplicationHolder.createIntent(context, activityClassName);
+    }
+
+    /** dimensionResource(id): the dimension resource id in dp, for a composable. */
+    public static float y(int id, Composer composer) {
+        return androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(id, composer, 0);
+    }
+}

@@ -5,7 +5,7 @@ import app.checkout.LocationProvider;
 import app.checkout.RepositoryHolder2;
 import app.orders.SuggestedOrdersUseCase;
 import app.selberen.BeldeFenUseCase;
-import config.MenuConfiguration;
+import menu.MenuConfiguration;
 import config.OrdersConfiguration;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;

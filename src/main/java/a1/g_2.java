@@ -1,0 +1,26 @@
+package a1;
+
+import app.glue.ApiCallback;
+
+import com.meldelia.levelup.core.model.AccessToken;
+
+import org.koin.android.ext.koin.ModuleExtKt;
+import org.koin.core.scope.Scope;
+
+/**
+ * Helpers R8 gathered under one name; only the members the app's callers use.
+ */
+public final class g_2 {
+    private g_2() {
+    }
+
+    /**
+     * The signed-in user's id, from the stored access token (0 when nobody is signed in), for the
+     * definitions that build a user's repositories.
+     */
+    public static long y(Scope scope) {
+        AccessToken token = new ApiCallback().load(ModuleExtKt.androidContext(scope));
+        Long userId = token == null ? null : token.getUserId();
+        return userId == null ? 0L : userId;
+    }
+}

@@ -1,0 +1,28 @@
+package app.di;
+
+import checks.Preconditions;
+import functions.Function2;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+import cards.CardStore;
+import runtime.Lambda;
+
+/**
+ * Builds a new CardStore from the remote config on every call.
+ */
+public final class CardStoreFactory extends Lambda implements Function2 {
+    public static final CardStoreFactory INSTANCE = new CardStoreFactory();
+
+    public CardStoreFactory() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object params) {
+        Scope scope = (Scope) receiver;
+        DefinitionParameters parameters = (DefinitionParameters) params;
+        Preconditions.checkNotNullParameter(scope, "$this$factory");
+        Preconditions.checkNotNullParameter(parameters, "it");
+        return new CardStore(e0.o0_2.O(scope));
+    }
+}

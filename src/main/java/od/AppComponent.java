@@ -1,0 +1,126 @@
+package od;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import app.glue.ApiCallback;
+
+import com.google.gson.Gson;
+import com.meldelia.levelup.core.model.AccessToken;
+import com.squareup.sqldelight.Query;
+import com.squareup.sqldelight.db.SqlCursor;
+
+import java.util.concurrent.CopyOnWriteArrayList;
+
+/**
+ * The app's component: hands out what the glue network client is built with. Made once over
+ * Koin's Context (the application).
+ */
+public final class AppComponent {
+    private static volatile AppComponent instance;
+
+    public final Context context;
+    public final TokenChangesProvider tokenChanges;
+
+    public AppComponent(Context context) {
+        this.context = context.getApplicationContext();
+        this.tokenChanges = new TokenChangesProvider(this.context);
+    }
+
+    public static AppComponent get() {
+        AppComponent component = instance;
+        if (component == null) {
+            synchronized (AppComponent.class) {
+                component = instance;
+                if (component == null) {
+                    component = new AppComponent((Context) org.koin.java.KoinJavaComponent.get(Context.class));
+                    instance = component;
+                }
+            }
+        }
+        return component;
+    }
+
+    public TokenChangesProvider tokenChangesProvider() {
+        return tokenChanges;
+    }
+
+    /** Gives the query of the stored access token. */
+    public static final class TokenChangesProvider {
+        public final AccessTokenQuery query;
+
+        public TokenChangesProvider(Context context) {
+            this.query = new AccessTokenQuery(context);
+        }
+
+        public Query<AccessToken> get() {
+            return query;
+        }
+    }
+
+    /**
+     * The stored access token (ApiCallback's, in the app storage preferences) as a query: one row
+     * while a token is stored, none after log-out. Its listeners hear of every write of the token.
+     */
+    public static final class AccessTokenQuery extends Query<AccessToken> {
+        static final String PREFERENCES = "com.meldelia.levelup.core.app_storage_preferences";
+
+        public final Context context;
+        public final SharedPreferences preferences;
+        /** Held here: SharedPreferences keeps its listeners only weakly. */
+        public final SharedPreferences.OnSharedPreferenceChangeListener changeListener;
+
+        public AccessTokenQuery(Context context) {
+            super(new CopyOnWriteArrayList<>(), cursor -> new Gson().fromJson(cursor.getString(0), AccessToken.class));
+            this.context = context;
+            this.preferences = context.getSharedPreferences(PREFERENCES, 0);
+            this.changeListener = (preferences, key) -> {
+                if (ApiCallback.KEY_ACCESS_TOKEN.equals(key)) {
+                    notifyDataChanged();
+                }
+            };
+            preferences.registerOnSharedPreferenceChangeListener(changeListener);
+        }
+
+        @Override
+        public SqlCursor execute() {
+            final boolean stored = preferences.getString(ApiCallback.KEY_ACCESS_TOKEN, null) != null;
+            return new SqlCursor() {
+                private boolean read;
+
+                @Override
+                public boolean next() {
+                    if (read || !stored) {
+                        return false;
+                    }
+                    read = true;
+                    return true;
+                }
+
+                @Override
+                public String getString(int index) {
+                    return preferences.getString(ApiCallback.KEY_ACCESS_TOKEN, null);
+                }
+
+                @Override
+                public Long getLong(int index) {
+                    return null;
+                }
+
+                @Override
+                public byte[] getBytes(int index) {
+                    return null;
+                }
+
+                @Override
+                public Double getDouble(int index) {
+                    return null;
+                }
+
+                @Override
+                public void close() {
+                }
+            };
+        }
+    }
+}

@@ -158,4 +158,9 @@ public final class RxHelpers {
     public static void persistUser(app.task.SignedInUserStore repository, com.meldelia.levelup.core.model.User user) {
         storeUser(repository, user);
     }
+
+    /** {@link #storeUser}, in the form the user refresh calls it (AppGraph's user sink). */
+    public static void emit(app.task.SignedInUserStore sink, com.meldelia.levelup.core.model.User user) {
+        storeUser(sink, user);
+    }
 }

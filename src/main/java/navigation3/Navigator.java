@@ -99,6 +99,11 @@ public interface Navigator {
         showScreenDefault(screen);
     }
 
+    /** navigate(screen) on the given navigator, the static form Kotlin callers reach it by. */
+    static void navigate(@NonNull Navigator navigator, @NonNull Screen screen) {
+        navigator.navigate(screen);
+    }
+
     /**
      * Finish the current activity, and set an optional result to pass back.
      * 

@@ -16,6 +16,27 @@ public final class RequestCodes {
     /** A screen started from the home tab whose OK result refreshes it. */
     public static final int REQUEST_CODE = LoaderIds.next();
 
+    /** The add-card flow started from the wallet. */
+    public static final int ADD_CARD = LoaderIds.next();
+
+    /** The payment method picker started from the add-funds screen. */
+    public static final int ADD_FUNDS = LoaderIds.next();
+
+    /** The add-payment flow started from the add-funds screen when no card is on file. */
+    public static final int ADD_SHAPE_FLOW = LoaderIds.next();
+
+    /** The payment method picker started from the checkout's payment sheet. */
+    public static final int REQUEST_PICKER = LoaderIds.next();
+
+    /** The settings flow started from the pay screen. */
+    public static final int settingsRequestCode = LoaderIds.next();
+
+    /** The address autocomplete started from the order-ahead landing. */
+    public static final int AUTOCOMPLETE_REQUEST_CODE = LoaderIds.next();
+
+    /** The location map started from the order-ahead landing. */
+    public static final int MAP_REQUEST_CODE = LoaderIds.next();
+
     private RequestCodes() {
     }
 }

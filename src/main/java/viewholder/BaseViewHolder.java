@@ -55,4 +55,120 @@ public abstract class BaseViewHolder<VS, VE, B extends ViewBinding> {
     public void setState(VS state) {
         bind(state);
     }
+
+    /*
+     * The listener under the other names the Kotlin screens set it by (binder.adapter = ...,
+     * binder.callbacks = ..., ...): each screen named its binder's listener after its own role.
+     */
+    public c_2 getBinder() {
+        return listener;
+    }
+
+    public void setBinder(c_2 binder) {
+        this.listener = binder;
+    }
+
+    public c_2 getActionListener() {
+        return listener;
+    }
+
+    public void setActionListener(c_2 actionListener) {
+        this.listener = actionListener;
+    }
+
+    public c_2 getItemActionListener() {
+        return listener;
+    }
+
+    public void setItemActionListener(c_2 itemActionListener) {
+        this.listener = itemActionListener;
+    }
+
+    public c_2 get_activityItemActionListener() {
+        return listener;
+    }
+
+    public void set_activityItemActionListener(c_2 activityItemActionListener) {
+        this.listener = activityItemActionListener;
+    }
+
+    public c_2 getAdapter() {
+        return listener;
+    }
+
+    public void setAdapter(c_2 adapter) {
+        this.listener = adapter;
+    }
+
+    public c_2 getEventDispatcher() {
+        return listener;
+    }
+
+    public void setEventDispatcher(c_2 eventDispatcher) {
+        this.listener = eventDispatcher;
+    }
+
+    public c_2 getEventListener() {
+        return listener;
+    }
+
+    public void setEventListener(c_2 eventListener) {
+        this.listener = eventListener;
+    }
+
+    public c_2 getTracker() {
+        return listener;
+    }
+
+    public void setTracker(c_2 tracker) {
+        this.listener = tracker;
+    }
+
+    public c_2 getConsumer() {
+        return listener;
+    }
+
+    public void setConsumer(c_2 consumer) {
+        this.listener = consumer;
+    }
+
+    public c_2 getViewBinder() {
+        return listener;
+    }
+
+    public void setViewBinder(c_2 viewBinder) {
+        this.listener = viewBinder;
+    }
+
+    public c_2 getFragmentHolder() {
+        return listener;
+    }
+
+    public void setFragmentHolder(c_2 fragmentHolder) {
+        this.listener = fragmentHolder;
+    }
+
+    public c_2 getCallbacks() {
+        return listener;
+    }
+
+    public void setCallbacks(c_2 callbacks) {
+        this.listener = callbacks;
+    }
+
+    public c_2 getBindings() {
+        return listener;
+    }
+
+    public void setBindings(c_2 bindings) {
+        this.listener = bindings;
+    }
+
+    public c_2 getHandler() {
+        return listener;
+    }
+
+    public void setHandler(c_2 handler) {
+        this.listener = handler;
+    }
 }

@@ -11,7 +11,7 @@ import com.meldelia.levelup.di.Injectable
 import com.meldelia.levelup.ui.screen.deeplink.di.DeepLinkModuleList
 import app.deeplink.DeepLinkResolver
 import app.deeplink2.DeepLinkViewModel
-import navigation.NavigationHandler
+import navigation.AnyNavigationHandler as NavigationHandler
 
 /**
  * Resolves the hosting activity's intent into a deep link and routes to it once the view model

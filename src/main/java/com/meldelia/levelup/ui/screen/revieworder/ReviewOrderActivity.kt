@@ -36,7 +36,7 @@ import levelup.config.FeatureConfig
 import listcallbacks.ListCallbacks
 import loaders.CardLoader
 import loaders.PaymentLoader
-import navigation.NavigationHandler
+import navigation.AnyNavigationHandler as NavigationHandler
 import app.ixletra.IxleTraModule
 import org.koin.android.ext.android.get
 import org.koin.android.ext.android.inject

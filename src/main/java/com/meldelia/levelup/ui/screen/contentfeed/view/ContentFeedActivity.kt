@@ -11,10 +11,10 @@ import app.flow3.Destination
 import app.flow3.HomeFlow
 import flow.requireFlow
 import injection.getKoinScope
-import navigation.NavigationHandler
+import navigation.AnyNavigationHandler as NavigationHandler
 import app.levelup.rules.ListBuilder
 import parameters.createDefinitionParameters
-import viewholder.BaseViewHolder
+import viewholder.ScreenViewHolder as BaseViewHolder
 import viewmodel.viewModel
 
 @Injectable(moduleListClass = ContentFeedModuleList::class)

@@ -11,7 +11,7 @@ import com.meldelia.levelup.ui.screen.customprogresscampaign.di.CustomProgressCa
 import app.di.createFragmentView
 import progress.NavigationObserver
 import app.campaign.progress.CustomProgressCampaignViewModel
-import navigation.NavigationHandler
+import navigation.AnyNavigationHandler as NavigationHandler
 import app.screens.CustomProgressCampaignScreen
 import app.screens.requireScreen
 

@@ -15,7 +15,7 @@ import app.ui.helpers.AppUtils
 import homeviewmodel.HomeEvent
 import homeviewmodel.HomeViewModel
 import requestcodes.RequestCodeGenerator
-import navigation.NavigationHandler
+import navigation.AnyNavigationHandler as NavigationHandler
 import app.signal.SignalViewModel
 import viewbinder.createFragmentView
 import viewmodel.getViewModel

@@ -18,7 +18,7 @@ import com.meldelia.levelup.di.Injectable
 import com.meldelia.levelup.ui.screen.wallet.di.WalletModuleList
 import events.NavigationEvent
 import fragmentviews.createFragmentView
-import navigation.NavigationHandler
+import navigation.AnyNavigationHandler as NavigationHandler
 import ui.menu.MenuViewModel
 import navigationhelpers.navigator
 import org.koin.android.ext.android.inject

@@ -16,7 +16,7 @@ import deferred.LazyValue
 import app.ui.helpers.AppUtils
 import modules.createFragmentView
 import parameters.ParameterHolders
-import navigation.NavigationHandler
+import navigation.AnyNavigationHandler as NavigationHandler
 import app.screens.OrderProcessingScreen
 import app.screens.Screen
 import screens.missingArgumentException

@@ -23,7 +23,7 @@ import com.meldelia.levelup.ui.screen.checkout.revieworder.action.ReviewOrderAct
 import com.meldelia.levelup.ui.screen.checkout.revieworder.di.ReviewOrderModuleList
 import com.meldelia.levelup.ui.screen.quarotec.view.QuaroTecBottomSheetDialogFragment
 import zalrorex.ZalroRex
-import navigation.NavigationHandler
+import navigation.AnyNavigationHandler as NavigationHandler
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf

@@ -19,7 +19,7 @@ import com.portcityjava.portcityjava.android.app.R
 import com.meldelia.levelup.di.Injectable
 import com.meldelia.levelup.ui.screen.checkout.tip.di.TipModuleList
 import zalrorex.ZalroRex
-import navigation.NavigationHandler
+import navigation.AnyNavigationHandler as NavigationHandler
 import org.koin.android.ext.android.inject
 import org.koin.core.parameter.parametersOf
 import snackbar.SnackbarDuration

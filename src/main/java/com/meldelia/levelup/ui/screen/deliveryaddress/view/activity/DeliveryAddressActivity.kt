@@ -6,7 +6,7 @@ import com.meldelia.levelup.di.Injectable
 import com.meldelia.levelup.ui.activity.LevelUpActivity
 import com.meldelia.levelup.ui.screen.deliveryaddress.di.DeliveryAddressModuleList
 import app.deliveryaddress.DeliveryAddressNavigationEvent
-import navigation.NavigationHandler
+import navigation.AnyNavigationHandler as NavigationHandler
 import org.koin.android.ext.android.getKoin
 import org.koin.core.parameter.parametersOf
 

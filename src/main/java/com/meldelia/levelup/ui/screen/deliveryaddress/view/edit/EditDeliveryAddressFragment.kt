@@ -24,7 +24,7 @@ import holders.ApplicationHolder
 import injection.ViewBinderParameters
 import injection.createFragmentView
 import input.InputLimiter
-import navigation.NavigationHandler
+import navigation.AnyNavigationHandler as NavigationHandler
 import org.koin.android.ext.android.getKoin
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.parameter.parametersOf

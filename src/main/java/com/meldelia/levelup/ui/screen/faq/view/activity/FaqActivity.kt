@@ -10,7 +10,7 @@ import componentscope.getKoinScope
 import definitionparameters.createDefinitionParameters
 import faqviewmodels.FaqViewModel
 import injection.createActivityView
-import navigation.NavigationHandler
+import navigation.AnyNavigationHandler as NavigationHandler
 import bootstrap.RxHelpers
 
 /**

@@ -15,7 +15,7 @@ import app.feedback.FeedbackViewModel
 import zalrorex.ZalroRex
 import fragmentviews.createFragmentView
 import ui.menu.MenuViewModel
-import navigation.NavigationHandler
+import navigation.AnyNavigationHandler as NavigationHandler
 import navigation.navigationHandler
 import observers.ViewStateObserver
 import org.koin.androidx.viewmodel.ext.android.viewModel

@@ -18,7 +18,7 @@ import com.meldelia.levelup.core.net.api.ViewUtils.getRequiredView
 import com.meldelia.levelup.di.Injectable
 import com.meldelia.levelup.ui.activity.LevelUpActivity
 import com.meldelia.levelup.ui.screen.map2.di.MapModuleList
-import binders.BaseViewHolder
+import viewholder.BaseViewHolder
 import app.glue.MultiCallback
 import app.checkout.TaggedDispatcher
 import grants.PermissionResultHandler

@@ -17,7 +17,7 @@ import com.meldelia.levelup.ui.screen.menu.di.MenuModuleList
 import features.FeatureFlags
 import menuview.MenuView
 import navhost.findNavigationHost
-import navigation.NavigationHandler
+import navigation.AnyNavigationHandler as NavigationHandler
 import navigation3.Navigator
 import ordermenu.OrderAheadMenuViewModel
 import org.koin.android.ext.android.inject

@@ -20,7 +20,7 @@ import sf.ScanTypeDialogArgs
 import or.ScanTypePickerEvent
 import or.ScanTypePickerModel
 import or.ScanTypePickerSheetViewModel
-import navigation.NavigationHandler
+import navigation.AnyNavigationHandler as NavigationHandler
 
 /**
  * [BottomSheetDialogFragment] for picking the type of scan.

@@ -14,7 +14,7 @@ import com.newrelic.agent.android.tracing.TraceMachine
 import com.meldelia.levelup.di.Injectable
 import com.meldelia.levelup.ui.screen.rewards.di.RewardsModuleList
 import injection.createFragmentView
-import navigation.NavigationHandler
+import navigation.AnyNavigationHandler as NavigationHandler
 import observers.FragmentBinderObserver
 import org.koin.android.ext.android.getKoin
 import org.koin.androidx.viewmodel.ext.android.viewModel

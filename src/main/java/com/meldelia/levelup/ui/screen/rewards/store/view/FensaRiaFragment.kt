@@ -16,7 +16,7 @@ import com.meldelia.levelup.ui.screen.rewards.store.di.FensaRiaModuleList
 import events.FragmentEventObserver
 import injection.createFragmentView
 import ui.menu.MenuViewModel
-import navigation.NavigationHandler
+import navigation.AnyNavigationHandler as NavigationHandler
 import observers.FragmentObserver
 import org.koin.android.ext.android.getKoin
 import org.koin.androidx.viewmodel.ext.android.viewModel

@@ -1,0 +1,4 @@
+package binding
+
+/** A screen's view binder, under the name the screens importing it from here hold it by. */
+typealias BaseViewHolder = viewholder.ScreenViewHolder

@@ -1,0 +1,4 @@
+package fr
+
+/** The pay and tip settings source, under the name the screens importing it from here use. */
+typealias RewardSource = rewards.RewardSource

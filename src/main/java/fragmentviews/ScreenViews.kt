@@ -1,0 +1,109 @@
+@file:JvmName("FragmentViewsKt")
+
+package fragmentviews
+
+import android.app.Activity
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import app.di.createActivityView as activityViewOf
+import app.di.createFragmentView as fragmentViewOf
+import org.koin.core.qualifier.Qualifier
+import viewholder.ScreenViewHolder
+
+/*
+ * createFragmentView / createActivityView under the package the screens import them from: the
+ * view binder bound under the qualifier in the component's scope (parameters: the component, for
+ * a fragment the inflater and container, then the extras) is handed to the callback, and its
+ * root view returned (app.di's forms do the work).
+ */
+
+/** Fragment form, the extras given as one array. */
+fun Fragment.createFragmentView(
+    viewBinderReducerKey: Qualifier,
+    inflater: LayoutInflater,
+    container: ViewGroup?,
+    parameters: Array<out Any?>,
+    init: ((ScreenViewHolder) -> Unit)? = null
+): View = fragmentViewOf(viewBinderReducerKey, inflater, container, parameters, init)
+
+/** Fragment form, the extras given one by one. */
+@JvmName("createFragmentViewOf")
+fun Fragment.createFragmentView(
+    viewBinderReducerKey: Qualifier,
+    inflater: LayoutInflater,
+    container: ViewGroup?,
+    vararg parameters: Any?,
+    init: ((ScreenViewHolder) -> Unit)? = null
+): View = fragmentViewOf(viewBinderReducerKey, inflater, container, parameters, init)
+
+/** Fragment form with the fragment passed first, the extras given as one array. */
+@JvmName("createFragmentViewFor")
+fun createFragmentView(
+    fragment: Fragment,
+    viewBinderReducerKey: Qualifier,
+    inflater: LayoutInflater,
+    container: ViewGroup?,
+    parameters: Array<out Any?>,
+    init: ((ScreenViewHolder) -> Unit)? = null
+): View = fragment.createFragmentView(viewBinderReducerKey, inflater, container, parameters, init)
+
+/** Fragment form with the fragment passed first, the extras given one by one. */
+@JvmName("createFragmentViewForOf")
+fun createFragmentView(
+    fragment: Fragment,
+    viewBinderReducerKey: Qualifier,
+    inflater: LayoutInflater,
+    container: ViewGroup?,
+    vararg parameters: Any?,
+    init: ((ScreenViewHolder) -> Unit)? = null
+): View = fragment.createFragmentView(viewBinderReducerKey, inflater, container, parameters, init)
+
+/** Fragment form naming the binder type the caller works with. */
+@JvmName("createFragmentViewAs")
+fun <T : ScreenViewHolder> Fragment.createFragmentView(
+    viewBinderReducerKey: Qualifier,
+    inflater: LayoutInflater,
+    container: ViewGroup?,
+    parameters: Array<out Any?>,
+    init: (T) -> Unit
+): View = fragmentViewOf(viewBinderReducerKey, inflater, container, parameters) {
+    @Suppress("UNCHECKED_CAST")
+    init(it as T)
+}
+
+/** Activity form, the extras given as one array. */
+fun Activity.createActivityView(
+    viewBinderReducerKey: Qualifier,
+    parameters: Array<out Any?>,
+    init: (ScreenViewHolder) -> Unit
+): View = activityViewOf(viewBinderReducerKey, parameters, init)
+
+/** Activity form, the extras given one by one. */
+@JvmName("createActivityViewOf")
+fun Activity.createActivityView(
+    viewBinderReducerKey: Qualifier,
+    vararg parameters: Any?,
+    init: (ScreenViewHolder) -> Unit
+): View = activityViewOf(viewBinderReducerKey, parameters, init)
+
+/** Activity form with the activity passed first. */
+@JvmName("createActivityViewFor")
+fun createActivityView(
+    activity: Activity,
+    viewBinderReducerKey: Qualifier,
+    parameters: Array<out Any?> = emptyArray(),
+    init: (ScreenViewHolder) -> Unit
+): View = activity.createActivityView(viewBinderReducerKey, parameters, init)
+
+/** Activity form naming the binder type the caller works with. */
+@JvmName("createActivityViewAs")
+fun <T : ScreenViewHolder> Activity.createActivityView(
+    viewBinderReducerKey: Qualifier,
+    vararg parameters: Any?,
+    init: (T) -> Unit
+): View = activityViewOf(viewBinderReducerKey, parameters) {
+    @Suppress("UNCHECKED_CAST")
+    init(it as T)
+}

@@ -14,7 +14,7 @@ import app.orders2.PastOrderEmptyItem;
 
 import app.ui.items.ListItem;
 
-import kotlin.collections.ArraysKt;
+import collections.ArrayUtilsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.collections.CollectionsKt;
@@ -49,7 +49,7 @@ public final class AlleVexItemsProvider implements FeedSource {
         // result is just the header.
         if (this.pastOrders.isEmpty()) {
             ListItem header = createHeader();
-            ZalroRex emptyText = new ZalroRex(null, null, R.string.levelup_favorite_orders_no_past_orders, ArraysKt.asList(new Object[0]), TextFormatter.DEFAULT, 3);
+            ZalroRex emptyText = new ZalroRex(null, null, R.string.levelup_favorite_orders_no_past_orders, ArrayUtilsKt.asList(new Object[0]), TextFormatter.DEFAULT, 3);
             PastOrderEmptyItem pastOrderEmptyItem = new PastOrderEmptyItem(emptyText);
             itemList = CollectionsKt.listOf(new ListItem[]{header, pastOrderEmptyItem});
         } else {
@@ -108,7 +108,7 @@ public final class AlleVexItemsProvider implements FeedSource {
                 // 2). Otherwise the title is just the first item's name.
                 if (suggestedOrderItems2.size() > 1 && CollectionsKt.first(suggestedOrderItems2).getQuantity() > 1) {
                     Object[] formatArgs = {CollectionsKt.first(suggestedOrderItems2).getName(), CollectionsKt.first(suggestedOrderItems2).getQuantity()};
-                    titleText = new ZalroRex(null, null, R.string.levelup_favorite_orders_multiple_items_title_format, ArraysKt.asList(formatArgs), TextFormatter.DEFAULT, 3);
+                    titleText = new ZalroRex(null, null, R.string.levelup_favorite_orders_multiple_items_title_format, ArrayUtilsKt.asList(formatArgs), TextFormatter.DEFAULT, 3);
                 } else {
                     titleText = ZalroRex.Companion.ofText(CollectionsKt.first(suggestedOrderItems2).getName());
                 }
@@ -124,7 +124,7 @@ public final class AlleVexItemsProvider implements FeedSource {
      */
     public final FavoriteOrderHeaderItem createHeader() {
         Object[] arr = new Object[0];
-        ZalroRex headerText = new ZalroRex(null, null, R.string.levelup_favorite_orders_header_text, ArraysKt.asList(arr), TextFormatter.DEFAULT, 3);
+        ZalroRex headerText = new ZalroRex(null, null, R.string.levelup_favorite_orders_header_text, ArrayUtilsKt.asList(arr), TextFormatter.DEFAULT, 3);
         FavoriteOrderHeaderItem header = new FavoriteOrderHeaderItem(headerText);
         return header;
     }

@@ -8,7 +8,7 @@ import mappers.SnackbarDuration;
 
 import zalrorex.ZalroRex;
 
-import kotlin.collections.ArraysKt;
+import collections.ArrayUtilsKt;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
@@ -93,7 +93,7 @@ public abstract class RewardsStoreNavigationEvent2 {
             Object[] formatArgs = new Object[0];
             SnackbarDuration snackbarDuration = SnackbarDuration.INSTANCE;
             // Text comes from the claim success string resource with no format arguments.
-            ZalroRex zalroRex = new ZalroRex(null, null, Integer.valueOf(R.string.levelup_rewards_store_detail_claim_success), ArraysKt.toList(formatArgs), snackbarDuration, 3);
+            ZalroRex zalroRex = new ZalroRex(null, null, Integer.valueOf(R.string.levelup_rewards_store_detail_claim_success), ArrayUtilsKt.toList(formatArgs), snackbarDuration, 3);
             this.snackbarEvent = new SnackbarEvent(null, zalroRex, false, 3);
         }
 

@@ -3,7 +3,7 @@ package go;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import kotlin.collections.ArraysKt;
+import arrays.ArrayUtilsKt;
 
 import checks.Preconditions;
 
@@ -52,17 +52,17 @@ public final class MapErrorViewHolder extends ItemViewHolder {
         // without a branch here throws NoWhenBranchMatchedException, so a new variant needs a new
         // branch.
         if (Preconditions.areEqual(errorType, MapErrorItem.ErrorType.NearbyLoadingError.INSTANCE)) {
-            message = new ZalroRex(null, null, Integer.valueOf(R.string.levelup_map_loading_nearby_error_message), ArraysKt.toList(new Object[0]), FlexTextDefaults.DEFAULT, 3);
+            message = new ZalroRex(null, null, Integer.valueOf(R.string.levelup_map_loading_nearby_error_message), ArrayUtilsKt.toList(new Object[0]), FlexTextDefaults.DEFAULT, 3);
         } else if (Preconditions.areEqual(errorType, MapErrorItem.ErrorType.LocationServicesError.INSTANCE)) {
             // Only this message takes an argument: the app name, resolved from its own string
             // resource and substituted into the format string.
             message = ZalroRex.Companion.ofResource(R.string.levelup_map_location_services_error_message, new Object[]{ZalroRex.Companion.ofResource(R.string.app_name, new Object[0])});
         } else if (Preconditions.areEqual(errorType, MapErrorItem.ErrorType.NoSearchResultsError.INSTANCE)) {
-            message = new ZalroRex(null, null, Integer.valueOf(R.string.levelup_map_search_no_results_message), ArraysKt.toList(new Object[0]), FlexTextDefaults.DEFAULT, 3);
+            message = new ZalroRex(null, null, Integer.valueOf(R.string.levelup_map_search_no_results_message), ArrayUtilsKt.toList(new Object[0]), FlexTextDefaults.DEFAULT, 3);
         } else if (!(errorType instanceof MapErrorItem.ErrorType.SearchError)) {
             throw new NoWhenBranchMatchedException();
         } else {
-            message = new ZalroRex(null, null, Integer.valueOf(R.string.levelup_map_search_error_message), ArraysKt.toList(new Object[0]), FlexTextDefaults.DEFAULT, 3);
+            message = new ZalroRex(null, null, Integer.valueOf(R.string.levelup_map_search_error_message), ArrayUtilsKt.toList(new Object[0]), FlexTextDefaults.DEFAULT, 3);
         }
         // The cast holds only because the constructor inflates this exact binding class.
         LevelupItemMapLocationsErrorBinding levelupItemMapLocationsErrorBinding = (LevelupItemMapLocationsErrorBinding) binding;

@@ -5,7 +5,7 @@ import com.meldelia.levelup.core.model.CreditCard;
 
 import images.ErrorBanner;
 import checks.Preconditions;
-import kotlin.collections.ArraysKt;
+import collections.ArrayUtilsKt;
 import collections.CachedAppConstantsUseCase;
 import cards.CreditCardExpiry;
 import app.data.feed.FeedSource;
@@ -47,7 +47,7 @@ public final class PaymentCardItems implements FeedSource {
          if(last4 != null) {
             // Prefer the masked last-four label and fall back to the card's description only when
             // last4 is null.
-            cardLabel = new ZalroRex(null, null, R.string.levelup_payment_info_last_4_format, ArraysKt.asList(new Object[]{last4}), SnackbarDuration.DEFAULT, 3);
+            cardLabel = new ZalroRex(null, null, R.string.levelup_payment_info_last_4_format, ArrayUtilsKt.asList(new Object[]{last4}), SnackbarDuration.DEFAULT, 3);
          } else {
             cardLabel = new ZalroRex(null, String.valueOf(card.getDescription()), null, null, null, 29);
          }
@@ -92,11 +92,11 @@ public final class PaymentCardItems implements FeedSource {
          // The expiring-soon check comes first, so a card that reports both states is labelled
          // "expires soon".
          if(CreditCardExpiry.isExpiringSoon(card)) {
-            expirationState = new ZalroRex(null, null, R.string.levelup_multicard_item_label_expires_soon, ArraysKt.asList(new Object[0]), SnackbarDuration.DEFAULT, 3);
+            expirationState = new ZalroRex(null, null, R.string.levelup_multicard_item_label_expires_soon, ArrayUtilsKt.asList(new Object[0]), SnackbarDuration.DEFAULT, 3);
          } else if(CreditCardExpiry.isExpired(card)) {
-            expirationState = new ZalroRex(null, null, R.string.levelup_multicard_item_label_expired, ArraysKt.asList(new Object[0]), SnackbarDuration.DEFAULT, 3);
+            expirationState = new ZalroRex(null, null, R.string.levelup_multicard_item_label_expired, ArrayUtilsKt.asList(new Object[0]), SnackbarDuration.DEFAULT, 3);
          } else {
-            expirationState = new ZalroRex(null, null, R.string.levelup_multicard_item_label_expires, ArraysKt.asList(new Object[0]), SnackbarDuration.DEFAULT, 3);
+            expirationState = new ZalroRex(null, null, R.string.levelup_multicard_item_label_expires, ArrayUtilsKt.asList(new Object[0]), SnackbarDuration.DEFAULT, 3);
          }
 
          expirationArgs[0] = expirationState;
@@ -110,11 +110,11 @@ public final class PaymentCardItems implements FeedSource {
 
          expirationArgs[1] = expirationMonth;
          expirationArgs[2] = card.getExpirationYear();
-         ZalroRex expirationText = new ZalroRex(null, null, R.string.levelup_multicard_item_label_expiration_date_format, ArraysKt.asList(expirationArgs), SnackbarDuration.DEFAULT, 3);
+         ZalroRex expirationText = new ZalroRex(null, null, R.string.levelup_multicard_item_label_expiration_date_format, ArrayUtilsKt.asList(expirationArgs), SnackbarDuration.DEFAULT, 3);
          String nickname = card.getNickname();
          ZalroRex nicknameText;
          if(nickname != null) {
-            nicknameText = new ZalroRex(null, null, R.string.levelup_multicard_item_label_nickname_format, ArraysKt.asList(new Object[]{nickname}), SnackbarDuration.DEFAULT, 3);
+            nicknameText = new ZalroRex(null, null, R.string.levelup_multicard_item_label_nickname_format, ArrayUtilsKt.asList(new Object[]{nickname}), SnackbarDuration.DEFAULT, 3);
          } else {
             // With no nickname, the item gets the empty text instead of a formatted label.
             nicknameText = TextBinder.EMPTY;

@@ -6,7 +6,7 @@ import com.meldelia.levelup.core.model.PaymentPreferenceType;
 import com.meldelia.levelup.core.model.paymentmethod.AbstractPaymentMethod;
 
 import checks.Preconditions;
-import kotlin.collections.ArraysKt;
+import collections.ArrayUtilsKt;
 import app.data.feed.FeedSource;
 import zalrorex.ZalroRex;
 import app.ui.items.ListItem;
@@ -75,13 +75,13 @@ public final class PaymentPreferenceItems implements FeedSource {
          // NoWhenBranchMatchedException.
          switch(preferenceType) {
          case INSTANT_BILLING:
-            preferenceLabel = new ZalroRex(null, null, R.string.levelup_payment_method_label_preference_type_instant_billing, ArraysKt.asList(new Object[0]), SnackbarDuration.DEFAULT, 3);
+            preferenceLabel = new ZalroRex(null, null, R.string.levelup_payment_method_label_preference_type_instant_billing, ArrayUtilsKt.asList(new Object[0]), SnackbarDuration.DEFAULT, 3);
             break;
          case MONTHLY_BILLING:
-            preferenceLabel = new ZalroRex(null, null, R.string.levelup_payment_method_label_preference_type_monthly_billing, ArraysKt.asList(new Object[0]), SnackbarDuration.DEFAULT, 3);
+            preferenceLabel = new ZalroRex(null, null, R.string.levelup_payment_method_label_preference_type_monthly_billing, ArrayUtilsKt.asList(new Object[0]), SnackbarDuration.DEFAULT, 3);
             break;
          case PRELOAD:
-            preferenceLabel = new ZalroRex(null, null, R.string.levelup_payment_method_label_preference_type_preload, ArraysKt.asList(new Object[0]), SnackbarDuration.DEFAULT, 3);
+            preferenceLabel = new ZalroRex(null, null, R.string.levelup_payment_method_label_preference_type_preload, ArrayUtilsKt.asList(new Object[0]), SnackbarDuration.DEFAULT, 3);
             break;
          default:
             throw new NoWhenBranchMatchedException();

@@ -178,7 +178,7 @@ public final class StateMapper implements io.reactivex.functions.Function {
                     // displayMerchantIds must be present here. The merchant id for the request is
                     // derived from this array.
                     s6.f.k(displayMerchantIds);
-                    int merchantId = kotlin.collections.ArraysKt.first(displayMerchantIds);
+                    int merchantId = gw.i_2.u0(displayMerchantIds);
                     io.reactivex.Observable just = io.reactivex.Observable.just(new AddFundsViewModel.AddFundsAction.AddFundsRequest(merchantId, submittedValue));
                     AddFundsViewModel addFunds = viewModel3.addFundsViewModel;
                     Objects.requireNonNull(addFunds);

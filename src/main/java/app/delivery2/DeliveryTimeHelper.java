@@ -3,7 +3,7 @@ package app.delivery2;
 import com.portcityjava.portcityjava.android.app.R;
 import com.meldelia.levelup.core.model.DeliveryStatus;
 
-import kotlin.collections.ArraysKt;
+import arrays.ArrayUtilsKt;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -58,7 +58,7 @@ public final class DeliveryTimeHelper {
                 null,
                 null,
                 Integer.valueOf(R.string.delivery_status_eta),
-                ArraysKt.toList(new Object[]{deliveryEtaTime, deliveryEtaDate, deliveryEtaDay}),
+                ArrayUtilsKt.toList(new Object[]{deliveryEtaTime, deliveryEtaDate, deliveryEtaDay}),
                 SnackbarDuration.DEFAULT,
                 3
         );

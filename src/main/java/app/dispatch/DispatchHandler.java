@@ -652,7 +652,7 @@ public final class DispatchHandler implements e_2, IWebViewClientStateListener, 
             s6.f.n(fragment, "this$0");
             int[] displayMerchantIds = constants.getDisplayMerchantIds();
             // The merchant id falls back to 0 when the constants carry no display id array.
-            fragment.merchantId = displayMerchantIds != null ? (long) kotlin.collections.ArraysKt.first(displayMerchantIds) : 0L;
+            fragment.merchantId = displayMerchantIds != null ? (long) gw.i_2.u0(displayMerchantIds) : 0L;
             // While the activity is finishing, no permission observation is started.
             // onRewardsLoaded(null) is reported instead.
             if (!fragment.requireActivity().isFinishing()) {

@@ -20,6 +20,6 @@ public final class ContainsLocationId extends Lambda implements Function1 {
     @Override
     public final java.lang.Object invoke(java.lang.Object obj) {
         long longValue = ((Number) obj).longValue();
-        return Boolean.valueOf(kotlin.collections.ArraysKt.contains(this.ids, longValue));
+        return Boolean.valueOf(gw.i_2.s0(this.ids, longValue));
     }
 }

@@ -76,7 +76,7 @@ public final class FavoriteLocationsRepository {
             while (true) {
                 if (iterator3.hasNext()) {
                     Object next2 = iterator3.next();
-                    if (kotlin.collections.ArraysKt.contains(passed, ((Number) next2).longValue())) {
+                    if (gw.i_2.s0(passed, ((Number) next2).longValue())) {
                         isDuplicating = true;
                         break;
                     }

@@ -3,7 +3,7 @@ package app.flow3;
 import android.content.Intent;
 
 import app.checks.Preconditions;
-import kotlin.collections.ArraysKt;
+import app.collections.ArrayUtilsKt;
 import kotlin.collections.CollectionsKt;
 import app.functions.Function1;
 import app.sequence.SequenceUtilsKt;
@@ -19,7 +19,7 @@ public final class ChainedIntentFactory implements IntentFactory {
    public final List<IntentFactory> intentFactories;
 
    public ChainedIntentFactory(IntentFactory... intentFactories) {
-      this.intentFactories = ArraysKt.toList(intentFactories);
+      this.intentFactories = ArrayUtilsKt.toList(intentFactories);
    }
 
    @Override

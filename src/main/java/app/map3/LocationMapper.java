@@ -18,7 +18,7 @@ import kotlin.Pair;
 import go.MapHeaderItem;
 import go.MapLocationItem;
 
-import kotlin.collections.ArraysKt;
+import collections.ArrayUtilsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.CollectionsKt;
 
@@ -57,7 +57,7 @@ public final class LocationMapper {
         Object[] formatArgs = new Object[0];
         SnackbarDuration duration = SnackbarDuration.DEFAULT;
         Integer textRes = headerText;
-        List formatArgList = ArraysKt.asList(formatArgs);
+        List formatArgList = ArrayUtilsKt.asList(formatArgs);
         ZalroRex text = new ZalroRex(null, null, textRes, formatArgList, duration, 3);
         return new MapHeaderItem(text, footNotePresence);
     }

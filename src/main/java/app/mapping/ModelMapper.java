@@ -168,7 +168,7 @@ public final class ModelMapper implements io.reactivex.functions.Function, io.re
           if (message == null || kotlin.text.StringsKt.isBlank(message)) {
             return new address.AddressResult.AddressError(new ZalroRex(null, null,
                 com.portcityjava.portcityjava.android.app.R.string.levelup_error_dialog_msg_generic,
-                kotlin.collections.ArraysKt.toList(new Object[0]), SnackbarDuration.DEFAULT, 3));
+                gw.i_2.A0(new Object[0]), SnackbarDuration.DEFAULT, 3));
           } else {
             s6.f.n(message, "text");
             return new address.AddressResult.AddressError(new ZalroRex(null, message, null, null, null, 29));
@@ -180,7 +180,7 @@ public final class ModelMapper implements io.reactivex.functions.Function, io.re
         } else {
           return new address.AddressResult.AddressError(new ZalroRex(null, null,
               com.portcityjava.portcityjava.android.app.R.string.levelup_error_dialog_msg_generic,
-              kotlin.collections.ArraysKt.toList(new Object[0]), SnackbarDuration.DEFAULT, 3));
+              gw.i_2.A0(new Object[0]), SnackbarDuration.DEFAULT, 3));
         }
       }
       case 9: {

@@ -22,7 +22,7 @@ import mappers.SnackbarDuration;
 
 import zalrorex.ZalroRex;
 
-import kotlin.collections.ArraysKt;
+import collect.ArrayUtilsKt;
 import kotlin.collections.CollectionsKt;
 
 import menu.PlaceholderItem;
@@ -90,7 +90,7 @@ public final class MenuViewStateMapper implements Reducer {
                                         null,
                                         null,
                                         R.string.levelup_favorite_orders_no_past_orders,
-                                        ArraysKt.toList(new Object[0]),
+                                        ArrayUtilsKt.toList(new Object[0]),
                                         SnackbarDuration.DEFAULT,
                                         3),
                                 false,
@@ -182,7 +182,7 @@ public final class MenuViewStateMapper implements Reducer {
                                     null,
                                     null,
                                     R.string.levelup_fda_calorie_notice,
-                                    ArraysKt.toList(new Object[0]),
+                                    ArrayUtilsKt.toList(new Object[0]),
                                     SnackbarDuration.DEFAULT,
                                     3)));
                 }

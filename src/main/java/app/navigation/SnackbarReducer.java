@@ -7,7 +7,7 @@ import snackbar.SnackbarEvent;
 
 import checks.Preconditions;
 
-import kotlin.collections.ArraysKt;
+import collections.ArrayUtilsKt;
 
 import mappers.SnackbarDuration;
 
@@ -28,7 +28,7 @@ public final class SnackbarReducer implements Converter {
         if (isSuccess) {
             result = NavigationEvent.Back.INSTANCE;
         } else if (domainState instanceof CampaignOptInState.CampaignState.ErrorState) {
-            ZalroRex zalroRex = new ZalroRex(null, null, R.string.levelup_campaign_feed_opt_in_error, ArraysKt.asList(new Object[0]), SnackbarDuration.DEFAULT, 3);
+            ZalroRex zalroRex = new ZalroRex(null, null, R.string.levelup_campaign_feed_opt_in_error, ArrayUtilsKt.asList(new Object[0]), SnackbarDuration.DEFAULT, 3);
             result = new NavigationEvent.ShowSnackbar(new SnackbarEvent(null, zalroRex, false, 19));
         } else {
             // Any other CampaignOptInState subtype that reaches this converter throws instead of

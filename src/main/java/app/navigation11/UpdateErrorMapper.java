@@ -2,7 +2,7 @@ package app.navigation11;
 
 import com.portcityjava.portcityjava.android.app.R;
 
-import kotlin.collections.ArraysKt;
+import arrays.ArrayUtilsKt;
 
 import java.util.List;
 
@@ -42,7 +42,7 @@ public final class UpdateErrorMapper implements Converter<RefreshState, Navigati
                                 null,
                                 null,
                                 Integer.valueOf(R.string.levelup_review_order_v2_payment_picker_update_error),
-                                (List) ArraysKt.toList(new Object[0]),
+                                (List) ArrayUtilsKt.toList(new Object[0]),
                                 SnackbarDuration.DEFAULT,
                                 3
                         ),

@@ -33,7 +33,7 @@ import autoreload.DropDownType;
 
 import checks.Preconditions;
 
-import kotlin.collections.ArraysKt;
+import collections.ArrayUtilsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.CollectionsKt;
 import collections.ListSorting;
@@ -285,15 +285,15 @@ public final class AuthInterceptor implements ScreenView, AppIdProvider, Success
         // string resource.
         if (hasLocality && hasRegion && hasPostalCode) {
 
-            zalroRex = new ZalroRex(null, null, Integer.valueOf(com.portcityjava.portcityjava.android.app.R.string.levelup_locations_details_address2_format), ArraysKt.asList(new Object[] {locality, region, postalCode}), SnackbarDuration.RESOURCE_RESOLVER, 3);
+            zalroRex = new ZalroRex(null, null, Integer.valueOf(com.portcityjava.portcityjava.android.app.R.string.levelup_locations_details_address2_format), ArrayUtilsKt.asList(new Object[] {locality, region, postalCode}), SnackbarDuration.RESOURCE_RESOLVER, 3);
         } else if (hasLocality && (hasRegion || hasPostalCode)) {
 
             // Only one of region and postal code is present here, because both together with
             // locality took the first branch. Whichever one is present fills the second slot.
-            zalroRex = new ZalroRex(null, null, Integer.valueOf(com.portcityjava.portcityjava.android.app.R.string.levelup_locations_details_address2_alternate_1_format), ArraysKt.asList(new Object[] {locality, !hasRegion ? postalCode : region}), SnackbarDuration.RESOURCE_RESOLVER, 3);
+            zalroRex = new ZalroRex(null, null, Integer.valueOf(com.portcityjava.portcityjava.android.app.R.string.levelup_locations_details_address2_alternate_1_format), ArrayUtilsKt.asList(new Object[] {locality, !hasRegion ? postalCode : region}), SnackbarDuration.RESOURCE_RESOLVER, 3);
         } else if (hasRegion && hasPostalCode) {
 
-            zalroRex = new ZalroRex(null, null, Integer.valueOf(com.portcityjava.portcityjava.android.app.R.string.levelup_locations_details_address2_alternate_2_format), ArraysKt.asList(new Object[] {region, postalCode}), SnackbarDuration.RESOURCE_RESOLVER, 3);
+            zalroRex = new ZalroRex(null, null, Integer.valueOf(com.portcityjava.portcityjava.android.app.R.string.levelup_locations_details_address2_alternate_2_format), ArrayUtilsKt.asList(new Object[] {region, postalCode}), SnackbarDuration.RESOURCE_RESOLVER, 3);
         } else if (hasLocality) {
             zalroRex = new ZalroRex(null, locality, null, null, null, 29);
         } else if (hasRegion) {
@@ -648,7 +648,7 @@ public final class AuthInterceptor implements ScreenView, AppIdProvider, Success
         SnackbarDuration resolver = SnackbarDuration.RESOURCE_RESOLVER;
         ZalroRex title = new ZalroRex(null, null,
                 Integer.valueOf(com.portcityjava.portcityjava.android.app.R.string.levelup_auto_reload_drop_down_item_balance_title),
-                ArraysKt.asList(formatArgs), resolver, 3);
+                ArrayUtilsKt.asList(formatArgs), resolver, 3);
         return new DropDownItem("balanceDropDownItem", type, null, selectedIndex, disabledItems, null, false, options, null, false, title, 5836);
     }
 
@@ -663,7 +663,7 @@ public final class AuthInterceptor implements ScreenView, AppIdProvider, Success
         SnackbarDuration resolver = SnackbarDuration.RESOURCE_RESOLVER;
         ZalroRex title = new ZalroRex(null, null,
                 Integer.valueOf(com.portcityjava.portcityjava.android.app.R.string.levelup_auto_reload_drop_down_item_threshold_title),
-                ArraysKt.asList(formatArgs), resolver, 3);
+                ArrayUtilsKt.asList(formatArgs), resolver, 3);
         return new DropDownItem("thresholdDropDownItem", type, null, selectedIndex, null, null, false, options, null, false, title, 5868);
     }
 
@@ -671,7 +671,7 @@ public final class AuthInterceptor implements ScreenView, AppIdProvider, Success
         Object[] formatArgs = new Object[0];
         SnackbarDuration resolver = SnackbarDuration.RESOURCE_RESOLVER;
         Integer body = com.portcityjava.portcityjava.android.app.R.string.levelup_auto_reload_switch_item_body;
-        List args = ArraysKt.asList(formatArgs);
+        List args = ArrayUtilsKt.asList(formatArgs);
         ZalroRex text = new ZalroRex(null, null, body, args, resolver, 3);
         return new TableRowControlItem("switchRowItem", text, checked, 17);
     }

@@ -9,7 +9,7 @@ import messages.MessageViewState;
 
 import zalrorex.ZalroRex;
 
-import kotlin.collections.ArraysKt;
+import collections.ArrayUtilsKt;
 
 import paymentstate.PaymentInfoResult;
 
@@ -41,9 +41,9 @@ public final class PaymentCardUpdateStateMapper implements Converter {
          // An ApiException gets the card-update error text; any other throwable gets the generic
          // error text.
          if(((PaymentInfoResult.UpdateFailed)domainState).error instanceof ApiException) {
-            errorText = new ZalroRex(null, null, Integer.valueOf(R.string.levelup_payment_info_payment_cards_update_error), ArraysKt.asList(new Object[0]), SnackbarDuration.DEFAULT, 3);
+            errorText = new ZalroRex(null, null, Integer.valueOf(R.string.levelup_payment_info_payment_cards_update_error), ArrayUtilsKt.asList(new Object[0]), SnackbarDuration.DEFAULT, 3);
          } else {
-            errorText = new ZalroRex(null, null, Integer.valueOf(R.string.levelup_generic_error), ArraysKt.asList(new Object[0]), SnackbarDuration.DEFAULT, 3);
+            errorText = new ZalroRex(null, null, Integer.valueOf(R.string.levelup_generic_error), ArrayUtilsKt.asList(new Object[0]), SnackbarDuration.DEFAULT, 3);
          }
 
          event = new PaymentNavigationEvent.ShowSnackbar(new MessageViewState(null, null, errorText, false, true, 3));

@@ -13,7 +13,7 @@ import zalrorex.ZalroRex;
 
 import messages.MessageViewState;
 
-import kotlin.collections.ArraysKt;
+import collections.ArrayUtilsKt;
 import kotlin.collections.CollectionsKt;
 
 import kotlin.collections.CollectionsKt;
@@ -76,7 +76,7 @@ public final class PaymentCardsStateMapper implements ViewStateConverter {
          viewState = new PaymentInfoViewState(this.buildItems(loaded.promotionsEnabled, loaded.cards, loaded.paymentMethod), false, null, 6);
       } else if(domainState instanceof PaymentInfoResult.Failed) {
          PaymentInfoResult.Failed failed = (PaymentInfoResult.Failed)domainState;
-         ZalroRex retryText = new ZalroRex(null, null, Integer.valueOf(R.string.levelup_generic_retry), ArraysKt.asList(new Object[0]), SnackbarDuration.DEFAULT, 3);
+         ZalroRex retryText = new ZalroRex(null, null, Integer.valueOf(R.string.levelup_generic_retry), ArrayUtilsKt.asList(new Object[0]), SnackbarDuration.DEFAULT, 3);
          Throwable throwable = failed.error;
          // A server error message is shown as is when the throwable yields an Error with a
          // non-null message. Otherwise the refresh error string is used.
@@ -86,7 +86,7 @@ public final class PaymentCardsStateMapper implements ViewStateConverter {
          if(error != null && (message = error.getMessage()) != null) {
             errorText = new ZalroRex(null, message, null, null, null, 29);
          } else {
-            errorText = new ZalroRex(null, null, Integer.valueOf(R.string.levelup_payment_info_payment_cards_refresh_error), ArraysKt.asList(new Object[0]), SnackbarDuration.DEFAULT, 3);
+            errorText = new ZalroRex(null, null, Integer.valueOf(R.string.levelup_payment_info_payment_cards_refresh_error), ArrayUtilsKt.asList(new Object[0]), SnackbarDuration.DEFAULT, 3);
          }
 
          viewState = new PaymentInfoViewState(null, false, new MessageViewState(null, retryText, errorText, true, true, 33), 3);

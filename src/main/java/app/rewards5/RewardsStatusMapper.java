@@ -2,7 +2,7 @@ package app.rewards5;
 
 import app.ui.items.EmptyStateItem1;
 
-import kotlin.collections.ArraysKt;
+import arrays.ArrayUtilsKt;
 
 import images.ErrorBanner;
 
@@ -92,7 +92,7 @@ public final class RewardsStatusMapper implements Reducer<RewardsDomainState, Re
                         null,
                         null,
                         Integer.valueOf(R.string.levelup_rewards_status_list_empty_state_body),
-                        ArraysKt.toList(new Object[0]),
+                        ArrayUtilsKt.toList(new Object[0]),
                         SnackbarDuration.DEFAULT,
                         3
                     ),

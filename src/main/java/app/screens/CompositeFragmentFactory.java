@@ -7,7 +7,7 @@ import app.sequence.SequenceUtilsKt;
 
 import checks.Preconditions;
 
-import kotlin.collections.ArraysKt;
+import collections.ArrayUtilsKt;
 import kotlin.collections.CollectionsKt;
 
 import java.util.Iterator;
@@ -22,7 +22,7 @@ public final class CompositeFragmentFactory implements ScreenFactory {
     public final List<ScreenFactory> factories;
 
     public CompositeFragmentFactory(ScreenFactory... screenFactories) {
-        List list = ArraysKt.toList(screenFactories);
+        List list = ArrayUtilsKt.toList(screenFactories);
 
         this.factories = list;
     }

@@ -11,7 +11,7 @@ import app.ui.items.ListItem;
 
 import checks.Preconditions;
 
-import kotlin.collections.ArraysKt;
+import collections.ArrayUtilsKt;
 import kotlin.collections.EmptyList;
 
 import zalrorex.ZalroRex;
@@ -73,7 +73,7 @@ public final class AboutSettings implements FeedSource {
         Object[] versionArgs = {appVersion, sdkVersion};
         SnackbarDuration style = SnackbarDuration.STANDARD;
         Integer versionText = R.string.levelup_settings_version_name;
-        List versionArgList = ArraysKt.toList(versionArgs);
+        List versionArgList = ArrayUtilsKt.toList(versionArgs);
         // Mask 3 marks the first two parameters, passed null, as defaulted. The resource, its
         // arguments and the style are supplied.
         ZalroRex versionData = new ZalroRex(null, null, versionText, versionArgList, style, 3);

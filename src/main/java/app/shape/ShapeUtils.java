@@ -11,7 +11,7 @@ import app.order.state.ScreenView;
 
 import appcore.AppInstance;
 
-import kotlin.collections.ArraysKt;
+import arrays.ArrayUtilsKt;
 
 import bytes.ByteSequence;
 
@@ -298,7 +298,7 @@ public class ShapeUtils implements ScreenView, ConfigSource, UserParser {
             // The expiry is formatted as two-digit month, day and year in the default locale.
             String expiresAt = new SimpleDateFormat("MM/dd/yy", Locale.getDefault()).format(DateUtils.parseIsoDate(accomplishmentExpiresAt));
             Preconditions.checkExpression(expiresAt, "SimpleDateFormat(format,\u2026Utils.parseIsoDate(date))");
-            ZalroRex zalroRex = new ZalroRex(null, null, Integer.valueOf(R.string.levelup_rewards_status_list_header_spend_based_subtext), ArraysKt.toList(new Object[]{amount, expiresAt}), SnackbarDuration.DEFAULT, 3);
+            ZalroRex zalroRex = new ZalroRex(null, null, Integer.valueOf(R.string.levelup_rewards_status_list_header_spend_based_subtext), ArrayUtilsKt.toList(new Object[]{amount, expiresAt}), SnackbarDuration.DEFAULT, 3);
             return new StatusHeaderState(zalroRex, true);
         } catch (Throwable thrown) {
             throw rethrow(thrown);

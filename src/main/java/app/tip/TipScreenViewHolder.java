@@ -11,7 +11,7 @@ import app.screens.TipScreen;
 import app.ui.items.DiffItemAdapter;
 import app.ui.items.TableRowItem7;
 
-import kotlin.collections.ArraysKt;
+import arrays.ArrayUtilsKt;
 
 import registry.ModuleRegistry;
 
@@ -69,7 +69,7 @@ public final class TipScreenViewHolder extends BaseViewHolder {
                 null,
                 null,
                 Integer.valueOf(R.string.levelup_tip_save),
-                ArraysKt.toList(new Object[0]),
+                ArrayUtilsKt.toList(new Object[0]),
                 SnackbarDuration.DEFAULT,
                 3
             )
@@ -138,7 +138,7 @@ public final class TipScreenViewHolder extends BaseViewHolder {
                             null,
                             null,
                             Integer.valueOf(R.string.levelup_tip_total),
-                            ArraysKt.toList(new Object[0]),
+                            ArrayUtilsKt.toList(new Object[0]),
                             SnackbarDuration.DEFAULT,
                             3
                         ),

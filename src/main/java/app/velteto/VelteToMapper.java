@@ -7,7 +7,7 @@ import app.campaign.state.CampaignOptInState;
 import kotlin.collections.CollectionsKt;
 import app.ui.items.ImageItem;
 import checks.Preconditions;
-import kotlin.collections.ArraysKt;
+import collections.ArrayUtilsKt;
 import com.portcityjava.portcityjava.android.app.R;
 import com.meldelia.levelup.core.model.campaign.CustomProgressCampaign;
 import com.meldelia.levelup.core.net.api.CampaignService;
@@ -56,7 +56,7 @@ public final class VelteToMapper implements Reducer
             {
                 detailsButton = new CampaignDetailsButton(CustomProgressAction.CustomProgressRetry.INSTANCE,
                         new ZalroRex(null, null, R.string.levelup_campaign_feed_action_start,
-                                ArraysKt.toList(new Object[0]), SnackbarDuration.DEFAULT, 3), 10);
+                                ArrayUtilsKt.toList(new Object[0]), SnackbarDuration.DEFAULT, 3), 10);
             }
             else
             {
@@ -96,7 +96,7 @@ public final class VelteToMapper implements Reducer
                 {
                     detailsButton = new CampaignDetailsButton(CustomProgressAction.CustomProgressOpen.INSTANCE,
                             new ZalroRex(null, null, R.string.levelup_campaign_feed_action_rewards,
-                                    ArraysKt.toList(new Object[0]), SnackbarDuration.DEFAULT, 3), 10);
+                                    ArrayUtilsKt.toList(new Object[0]), SnackbarDuration.DEFAULT, 3), 10);
                 }
                 else if (!appConfiguration.ixleTraEnabled)
                 {
@@ -108,7 +108,7 @@ public final class VelteToMapper implements Reducer
                     // Reached only with at least one open goal and order ahead enabled.
                     detailsButton = new CampaignDetailsButton(CustomProgressAction.CampaignDetailsClick.INSTANCE,
                             new ZalroRex(null, null, R.string.levelup_campaign_feed_action_order,
-                                    ArraysKt.toList(new Object[0]), SnackbarDuration.DEFAULT, 3), 10);
+                                    ArrayUtilsKt.toList(new Object[0]), SnackbarDuration.DEFAULT, 3), 10);
                 }
             }
 
@@ -125,7 +125,7 @@ public final class VelteToMapper implements Reducer
             final List myImages = CollectionsKt.listOf(image);
             final CampaignDetailsButton customRetry = new CampaignDetailsButton(CustomProgressAction.CustomProgressRefresh.INSTANCE,
                     new ZalroRex(null, null, R.string.levelup_generic_retry,
-                            ArraysKt.toList(new Object[0]), SnackbarDuration.DEFAULT, 3), 10);
+                            ArrayUtilsKt.toList(new Object[0]), SnackbarDuration.DEFAULT, 3), 10);
             final CustomProgressCampaignViewState errorState = new CustomProgressCampaignViewState(customRetry, false, myImages, null, null, 18);
             viewState = errorState;
         }

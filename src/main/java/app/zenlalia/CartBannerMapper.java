@@ -8,7 +8,7 @@ import actions.BannerAction;
 import banners.BannerContent;
 import app.checkout.CartStateSource;
 import app.checkout.LoginStateProvider.LoginState;
-import kotlin.collections.ArraysKt;
+import collections.ArrayUtilsKt;
 import delivery.DeliveryMinimumBanner;
 import textformat.TextFormatter;
 import menuscreen.MenuScreenState;
@@ -78,14 +78,14 @@ public final class CartBannerMapper implements Reducer {
             // message.
             ZalroRex message = new ZalroRex(null, null,
                     R.string.levelup_menu_message_location_pickup_url_error,
-                    ArraysKt.toList(new Object[0]), TextFormatter.DEFAULT, 3);
+                    ArrayUtilsKt.toList(new Object[0]), TextFormatter.DEFAULT, 3);
             BannerContent bannerContent = new BannerContent(BannerAction.NONE, null, message,
                     false, true, 42);
             return new BannerViewState(null, null, true, bannerContent, false, null, null, 115);
         } else if (Preconditions.areEqual(domainState, DomainState.DeliveryUrlError.INSTANCE)) {
             ZalroRex message = new ZalroRex(null, null,
                     R.string.levelup_menu_message_location_delivery_url_error,
-                    ArraysKt.toList(new Object[0]), TextFormatter.DEFAULT, 3);
+                    ArrayUtilsKt.toList(new Object[0]), TextFormatter.DEFAULT, 3);
             BannerContent bannerContent = new BannerContent(BannerAction.NONE, null, message,
                     false, true, 42);
             return new BannerViewState(null, null, true, bannerContent, false, null, null, 115);
@@ -154,7 +154,7 @@ public final class CartBannerMapper implements Reducer {
                 && cart.getTotalPrice().getAmount() < deliveryMinimum.getAmount()) {
             ZalroRex message = new ZalroRex(null, null,
                     R.string.levelup_order_ahead_delivery_minimum_message_format,
-                    ArraysKt.toList(new Object[] {deliveryMinimum}), TextFormatter.DEFAULT, 3);
+                    ArrayUtilsKt.toList(new Object[] {deliveryMinimum}), TextFormatter.DEFAULT, 3);
             return new DeliveryMinimumBanner(message);
         }
         // When no minimum message applies, an empty banner is returned rather than null, so
@@ -186,7 +186,7 @@ public final class CartBannerMapper implements Reducer {
                 }
                 MonetaryValue totalPrice = cartState.getCart().getTotalPrice();
                 formattedText = new ZalroRex(null, null, format_id,
-                        ArraysKt.toList(new Object[] {totalPrice}), TextFormatter.DEFAULT, 3);
+                        ArrayUtilsKt.toList(new Object[] {totalPrice}), TextFormatter.DEFAULT, 3);
             } else {
                 throw new NoWhenBranchMatchedException();
             }

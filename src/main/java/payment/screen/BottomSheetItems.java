@@ -5,7 +5,7 @@ import com.portcityjava.portcityjava.android.app.R;
 import app.ui.items.TableHeaderItem;
 import app.ui.items.TableRowItem;
 
-import kotlin.collections.ArraysKt;
+import arrays.ArrayUtilsKt;
 
 import images.ErrorBanner;
 
@@ -32,7 +32,7 @@ public final class BottomSheetItems {
         Object[] args = new Object[0];
         SnackbarDuration duration = SnackbarDuration.DEFAULT;
         Integer headerText = R.string.levelup_pay_screen_bottom_sheet_header;
-        List headerArgs = ArraysKt.toList(args);
+        List headerArgs = ArrayUtilsKt.toList(args);
         ZalroRex headerTitle = new ZalroRex(null, null, headerText, headerArgs, duration, 3);
         header = new TableHeaderItem(headerTitle, 2);
     }

@@ -23,7 +23,7 @@ import app.ui.items.TableRowItem;
 import app.ui.items.TipSelectorRowItem;
 import app.ui.items.VerticalItemGroup;
 
-import kotlin.collections.ArraysKt;
+import arrays.ArrayUtilsKt;
 
 import images.ErrorBanner;
 
@@ -84,7 +84,7 @@ public final class PayScreenMapper implements Reducer {
             Object[] args = new Object[0];
             SnackbarDuration duration = SnackbarDuration.DEFAULT;
             Integer emptyTokenText = R.string.levelup_pay_screen_banner_empty_token;
-            List emptyTokenArgs = ArraysKt.toList(args);
+            List emptyTokenArgs = ArrayUtilsKt.toList(args);
             List bannerItems = CollectionsKt.listOf(PaymentItems.INSTANCE.buildBanner(
                     new ZalroRex(null, null, emptyTokenText, emptyTokenArgs, duration, 3)));
             int padding = groupPadding;
@@ -141,7 +141,7 @@ public final class PayScreenMapper implements Reducer {
                         Object[] args = new Object[0];
                         SnackbarDuration duration = SnackbarDuration.DEFAULT;
                         Integer noPaymentText = R.string.levelup_pay_screen_banner_generic_no_payment;
-                        List noPaymentArgs = ArraysKt.toList(args);
+                        List noPaymentArgs = ArrayUtilsKt.toList(args);
                         messageText = new ZalroRex(null, null, noPaymentText, noPaymentArgs, duration, 3);
                     }
                     alertItem = new AlertInsetBannerAlertItem(messageText, errorBanner);
@@ -277,7 +277,7 @@ public final class PayScreenMapper implements Reducer {
                         Object[] args = new Object[0];
                         SnackbarDuration duration = SnackbarDuration.DEFAULT;
                         Integer titleText = R.string.levelup_pay_screen_payment_item_title;
-                        List titleArgs = ArraysKt.toList(args);
+                        List titleArgs = ArrayUtilsKt.toList(args);
                         ZalroRex title = new ZalroRex(null, null, titleText, titleArgs, duration, 3);
                         // Built per call because the subtitle is the method's description. The
                         // flags and mask match availableFundsItem.
@@ -334,6 +334,6 @@ public final class PayScreenMapper implements Reducer {
         // yields 15.
         RewardSource config = configuration;
         int configuredTip = config.defaultTip;
-        return !config.isDefaultTipEnabled || !ArraysKt.contains(tips, configuredTip) ? 0 : configuredTip;
+        return !config.isDefaultTipEnabled || !ArrayUtilsKt.contains(tips, configuredTip) ? 0 : configuredTip;
     }
 }

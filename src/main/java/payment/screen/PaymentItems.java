@@ -7,7 +7,7 @@ import actions.PaymentItemActions;
 import app.ui.items.AlertInsetBannerErrorItem;
 import app.ui.items.TableRowItem;
 
-import kotlin.collections.ArraysKt;
+import arrays.ArrayUtilsKt;
 
 import images.ErrorBanner;
 
@@ -77,7 +77,7 @@ public final class PaymentItems {
             Object[] args = new Object[0];
             SnackbarDuration duration = SnackbarDuration.DEFAULT;
             message = new ZalroRex(null, null, Integer.valueOf(R.string.levelup_pay_screen_banner_generic_no_payment),
-                    ArraysKt.toList(args), duration, 3);
+                    ArrayUtilsKt.toList(args), duration, 3);
         }
         return new AlertInsetBannerErrorItem(message, errorBanner);
     }

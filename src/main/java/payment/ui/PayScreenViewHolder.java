@@ -13,7 +13,7 @@ import com.meldelia.levelup.ui.databinding.LevelupFragmentPayScreenBinding;
 
 import viewholder.BaseViewHolder;
 import views.EventListener;
-import kotlin.collections.ArraysKt;
+import collections.ArrayUtilsKt;
 import intrinsics.Preconditions;
 import app.ui.items.DiffItemAdapter;
 import navigation.NavigationHandler;
@@ -106,12 +106,12 @@ public final class PayScreenViewHolder extends BaseViewHolder {
             Object[] args = new Object[0];
             SnackbarDuration style = SnackbarDuration.DEFAULT;
             titleText = new ResourceText(null, null, Integer.valueOf(R.string.levelup_pay_screen_tutorial_title),
-                    ArraysKt.toList(args), style, 3);
+                    ArrayUtilsKt.toList(args), style, 3);
         } else {
             Object[] args = new Object[0];
             SnackbarDuration style = SnackbarDuration.DEFAULT;
             titleText = new ResourceText(null, null, Integer.valueOf(R.string.levelup_pay_screen_title),
-                    ArraysKt.toList(args), style, 3);
+                    ArrayUtilsKt.toList(args), style, 3);
         }
         ToolbarSetupKt.setupToolbarWithTitle(fragment, titleText, 1);
         DiffItemAdapter.submitItems(adapter, state.items, null, 2, null);

@@ -56,7 +56,7 @@ import adapter.delegates.ElementShowcaseItem;
 import adapter.delegates.IconShowcaseItem;
 import adapter.delegates.TextShowcaseItem;
 
-import kotlin.collections.ArraysKt;
+import collections.ArrayUtilsKt;
 import kotlin.collections.CollectionsKt;
 
 import enums.ModeHasher;
@@ -520,7 +520,7 @@ public final class ExhibitItemMapper implements FeedSource {
                 SnackbarDuration duration = SnackbarDuration.DEFAULT;
                 Integer titleResId = titleRes;
                 // The format argument list is always empty.
-                List args = ArraysKt.toList(formatArgs);
+                List args = ArrayUtilsKt.toList(formatArgs);
                 ZalroRex title = new ZalroRex(null, null, titleResId, args, duration, 3);
                 // The screen goes in as the first argument. Image, secondary text and all the
                 // flags stay null or false.

@@ -6,7 +6,7 @@ import com.portcityjava.portcityjava.android.app.R;
 
 import zalrorex.ZalroRex;
 
-import kotlin.collections.ArraysKt;
+import collections.ArrayUtilsKt;
 
 import app.campaign.state2.AppState;
 
@@ -46,7 +46,7 @@ public final class VelteToOptInReducer implements Converter<AppState, VelteToAct
      */
     public final SnackbarEvent createSnackbarEvent(int message) {
         return new SnackbarEvent(null,
-                new ZalroRex(null, null, message, ArraysKt.asList(new Object[0]),
+                new ZalroRex(null, null, message, ArrayUtilsKt.asList(new Object[0]),
                         SnackbarDuration.DEFAULT,
                         3), false, 19);
     }

@@ -42,7 +42,7 @@ public final class OrderConveyanceItems implements FeedSource {
         if (this.cart.getConfiguration().getFulfillmentType() == OrderConveyance.FulfillmentType.DELIVERY) {
             Object[] formatArgs = new Object[0];
             TextFormat textFormat = TextFormat.DEFAULT;
-            TextHolder title = new TextHolder(new ZalroRex(null, null, R.string.levelup_review_order_v2_conveyance_delivery, kotlin.collections.ArraysKt.toList(formatArgs), textFormat, 3), true);
+            TextHolder title = new TextHolder(new ZalroRex(null, null, R.string.levelup_review_order_v2_conveyance_delivery, gw.i_2.A0(formatArgs), textFormat, 3), true);
             ZalroRex addressText = ZalroRex.Companion.ofText(this.cart.getConfiguration().getCartDeliveryAddress().getAddressSummary());
             f.n(addressText, "text");
             TextHolder address = new TextHolder(addressText, true);
@@ -50,7 +50,7 @@ public final class OrderConveyanceItems implements FeedSource {
         } else {
             Object[] formatArgs = new Object[0];
             TextFormat textFormat = TextFormat.DEFAULT;
-            TextHolder title = new TextHolder(new ZalroRex(null, null, R.string.levelup_review_order_v2_conveyance_pickup, kotlin.collections.ArraysKt.toList(formatArgs), textFormat, 3), true);
+            TextHolder title = new TextHolder(new ZalroRex(null, null, R.string.levelup_review_order_v2_conveyance_pickup, gw.i_2.A0(formatArgs), textFormat, 3), true);
             ZalroRex addressText = ZalroRex.Companion.ofText(this.cart.getConfiguration().getCartLocation().getAddressSummary());
             f.n(addressText, "text");
             TextHolder address = new TextHolder(addressText, true);

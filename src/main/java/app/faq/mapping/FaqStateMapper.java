@@ -10,6 +10,7 @@ import app.faq3.FaqContactViewState;
 import checks.Preconditions;
 import kotlin.jvm.internal.Intrinsics;
 
+import collections.ArrayUtilsKt;
 import kotlin.collections.ArraysKt;
 
 import zalrorex.ZalroRex;
@@ -51,15 +52,15 @@ public final class FaqStateMapper implements Reducer {
         // otherwise the location name if present, otherwise the no-transaction text. A null or
         // empty code falls through to the location branch.
         if(success.isManagedDelivery && !(deliveryConfirmationCode == null || deliveryConfirmationCode.length() == 0)) {
-            body = new ZalroRex(null, null, R.string.levelup_faq_support_delivery_confirmation_header_title, ArraysKt.asList(new Object[]{deliveryConfirmationCode}), SnackbarDuration.IDENTITY, 3);
+            body = new ZalroRex(null, null, R.string.levelup_faq_support_delivery_confirmation_header_title, ArrayUtilsKt.asList(new Object[]{deliveryConfirmationCode}), SnackbarDuration.IDENTITY, 3);
         }
         else {
             String locationName = success.locationName;
             if(locationName == null) {
-                body = new ZalroRex(null, null, noTransactionTitle, ArraysKt.asList(new Object[0]), SnackbarDuration.IDENTITY, 3);
+                body = new ZalroRex(null, null, noTransactionTitle, ArrayUtilsKt.asList(new Object[0]), SnackbarDuration.IDENTITY, 3);
             }
             else {
-                body = new ZalroRex(null, null, R.string.levelup_faq_contact_body, ArraysKt.asList(new Object[]{locationName}), SnackbarDuration.IDENTITY, 3);
+                body = new ZalroRex(null, null, R.string.levelup_faq_contact_body, ArrayUtilsKt.asList(new Object[]{locationName}), SnackbarDuration.IDENTITY, 3);
             }
         }
         ContactNavigation.EmailNavigation emailAddress = new ContactNavigation.EmailNavigation(success.email, success.question);

@@ -21,7 +21,7 @@ import io.reactivex.Single;
 
 import kotlin.Pair;
 
-import kotlin.collections.ArraysKt;
+import gw.i_2;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.CollectionsKt;
@@ -76,7 +76,7 @@ public final class HomeFlowFunction implements Function {
             // merchantId stays null when constants or their display merchant ids are absent, which
             // later disables the rewards lookup.
             if (appConstants != null && (displayMerchantIds = appConstants.getDisplayMerchantIds()) != null) {
-                merchantId = (long) ArraysKt.first(displayMerchantIds);
+                merchantId = (long) i_2.u0(displayMerchantIds);
             } else {
                 merchantId = null;
             }

@@ -38,7 +38,7 @@ import zalrorex.ArgumentResolver;
 import zalrorex.ZalroRex;
 import zalrorex.TextBinder;
 
-import kotlin.collections.ArraysKt;
+import gw.i_2;
 import kotlin.collections.CollectionsKt;
 
 import items.ItemAction;
@@ -378,7 +378,7 @@ public final class SnackbarDuration implements BiFunction, ScreenView, ItemActio
             SnackbarDuration resolver = RESOURCE_RESOLVER;
             text = new ZalroRex(null, null,
                     Integer.valueOf(com.portcityjava.portcityjava.android.app.R.string.levelup_delivery_selection_address_address_with_extended_with_business_info),
-                    ArraysKt.toList(args), resolver, 3);
+                    i_2.A0(args), resolver, 3);
         } else if (hasStreet && hasExtended) {
             Object[] args = new Object[2];
             args[0] = streetAddress;
@@ -387,7 +387,7 @@ public final class SnackbarDuration implements BiFunction, ScreenView, ItemActio
             SnackbarDuration resolver = RESOURCE_RESOLVER;
             text = new ZalroRex(null, null,
                     Integer.valueOf(com.portcityjava.portcityjava.android.app.R.string.levelup_delivery_selection_address_address_with_extended_without_business_info),
-                    ArraysKt.toList(args), resolver, 3);
+                    i_2.A0(args), resolver, 3);
         } else if (hasStreet && hasBusiness) {
             Object[] args = new Object[2];
             args[0] = streetAddress;
@@ -396,7 +396,7 @@ public final class SnackbarDuration implements BiFunction, ScreenView, ItemActio
             SnackbarDuration resolver = RESOURCE_RESOLVER;
             text = new ZalroRex(null, null,
                     Integer.valueOf(com.portcityjava.portcityjava.android.app.R.string.levelup_delivery_selection_address_address_without_extended_with_business_info),
-                    ArraysKt.toList(args), resolver, 3);
+                    i_2.A0(args), resolver, 3);
         } else if (hasExtended && hasBusiness) {
             Object[] args = new Object[2];
             f.k(extendedAddress);
@@ -406,7 +406,7 @@ public final class SnackbarDuration implements BiFunction, ScreenView, ItemActio
             SnackbarDuration resolver = RESOURCE_RESOLVER;
             text = new ZalroRex(null, null,
                     Integer.valueOf(com.portcityjava.portcityjava.android.app.R.string.levelup_delivery_selection_address_without_street_with_extended_with_business_info),
-                    ArraysKt.toList(args), resolver, 3);
+                    i_2.A0(args), resolver, 3);
         } else if (hasStreet) {
             f.n(streetAddress, "text");
             text = new ZalroRex(null, streetAddress, null, null, null, 29);
@@ -625,11 +625,11 @@ public final class SnackbarDuration implements BiFunction, ScreenView, ItemActio
                 }
             }
             arr_checkoutBanner[3] = checkoutBanner1;
-            List list0 = ArraysKt.filterNotNull(arr_checkoutBanner);
+            List list0 = i_2.t0(arr_checkoutBanner);
             checkoutScreen0 = new CheckoutScreen.Content(cart0, list0, reviewOrderUiState0, paymentCardManager$CardListResult0.getCards(), user0, viewableOrder1);
         } else if (paymentCardManager$CardListResult0 instanceof PaymentCardManager.CardListResult.SuccessResult && orderStarted
                 && pendingAddressActions$Result0 instanceof PendingAddressActions.Result.Done) {
-            List list0 = ArraysKt.filterNotNull(new CheckoutBanner[]{((Boolean) reviewOrderUiState0.savedCardEnabled.getValue()).booleanValue() ? CheckoutBanner.SavedCardNotice.INSTANCE : null,
+            List list0 = i_2.t0(new CheckoutBanner[]{((Boolean) reviewOrderUiState0.savedCardEnabled.getValue()).booleanValue() ? CheckoutBanner.SavedCardNotice.INSTANCE : null,
                     ((Boolean) reviewOrderUiState0.tipEnabled.getValue()).booleanValue() ? CheckoutBanner.TipNotice.INSTANCE : checkoutBanner1});
             // The screen variant follows tipState.enabled. With no tip state, the custom flag
             // falls back to false.

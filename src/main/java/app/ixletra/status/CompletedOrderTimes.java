@@ -9,7 +9,7 @@ import com.meldelia.levelup.core.model.ixletra.OrderConveyance;
 import mappers.SnackbarDuration;
 import zalrorex.ZalroRex;
 import zalrorex.TextBinder;
-import kotlin.collections.ArraysKt;
+import gw.i_2;
 import dateutil.IsoDateUtils;
 import java.text.DateFormat;
 import java.text.ParseException;
@@ -75,7 +75,7 @@ public final class CompletedOrderTimes implements FeedSource {
     // The last constructor argument marks which of the preceding parameters take their defaults.
     final ZalroRex orderNumber = new ZalroRex(null, orderNumberString, null, null, null, 29);
     final ZalroRex orderNumberLabel = new ZalroRex(null, null,
-        R.string.levelup_order_ahead_completed_order_order_number, ArraysKt.toList(new Object[0]),
+        R.string.levelup_order_ahead_completed_order_order_number, i_2.A0(new Object[0]),
         SnackbarDuration.DEFAULT, 3);
 
     ZalroRex readyAtTime;
@@ -105,7 +105,7 @@ public final class CompletedOrderTimes implements FeedSource {
         final String timezoneString = IsoDateUtils.toIsoTimeZone(timeZoneId);
         readyAtTime = new ZalroRex(null, null,
             R.string.levelup_order_ahead_completed_order_ready_time_timezone_format,
-            ArraysKt.toList(new Object[] {time, timezoneString}), SnackbarDuration.DEFAULT, 3);
+            i_2.A0(new Object[] {time, timezoneString}), SnackbarDuration.DEFAULT, 3);
       } catch (final ParseException ignore) {
         // If the ready time cannot be parsed, the time text is left empty instead of failing.
         readyAtTime = TextBinder.EMPTY;
@@ -128,18 +128,18 @@ public final class CompletedOrderTimes implements FeedSource {
       if (order.getConveyance().getFulfillmentType() == OrderConveyance.FulfillmentType.PICKUP) {
         if (isSameDay(dateOrdered)) {
           currentTimeLabel = new ZalroRex(null, null, R.string.levelup_order_ahead_completed_order_pickup_at,
-              ArraysKt.toList(new Object[0]), SnackbarDuration.DEFAULT, 3);
+              i_2.A0(new Object[0]), SnackbarDuration.DEFAULT, 3);
         } else {
           currentTimeLabel = new ZalroRex(null, null, R.string.levelup_order_ahead_completed_order_pickup_on,
-              ArraysKt.toList(new Object[0]), SnackbarDuration.DEFAULT, 3);
+              i_2.A0(new Object[0]), SnackbarDuration.DEFAULT, 3);
         }
       } else {
         if (isSameDay(dateOrdered)) {
           currentTimeLabel = new ZalroRex(null, null, R.string.levelup_order_ahead_completed_order_delivery_at,
-              ArraysKt.toList(new Object[0]), SnackbarDuration.DEFAULT, 3);
+              i_2.A0(new Object[0]), SnackbarDuration.DEFAULT, 3);
         } else {
           currentTimeLabel = new ZalroRex(null, null, R.string.levelup_order_ahead_completed_order_delivery_on,
-              ArraysKt.toList(new Object[0]), SnackbarDuration.DEFAULT, 3);
+              i_2.A0(new Object[0]), SnackbarDuration.DEFAULT, 3);
         }
       }
     } else {
@@ -147,11 +147,11 @@ public final class CompletedOrderTimes implements FeedSource {
       // estimated-delivery label.
       if (order.getConveyance().getFulfillmentType() == OrderConveyance.FulfillmentType.PICKUP) {
         currentTimeLabel = new ZalroRex(null, null, R.string.levelup_order_ahead_completed_order_ready_at,
-            ArraysKt.toList(new Object[0]), SnackbarDuration.DEFAULT, 3);
+            i_2.A0(new Object[0]), SnackbarDuration.DEFAULT, 3);
       } else {
         currentTimeLabel =
             new ZalroRex(null, null, R.string.levelup_order_ahead_completed_order_estimated_delivery,
-                ArraysKt.toList(new Object[0]), SnackbarDuration.DEFAULT, 3);
+                i_2.A0(new Object[0]), SnackbarDuration.DEFAULT, 3);
       }
     }
 

@@ -14,7 +14,7 @@ import app.ui.items.ListItem;
 
 import app.data.feed.FeedSource;
 
-import kotlin.collections.ArraysKt;
+import collections.ArrayUtilsKt;
 import kotlin.collections.CollectionsKt;
 
 import java.util.Calendar;
@@ -210,7 +210,7 @@ public final class DeliveryStatusItems implements FeedSource {
                 if (apiError.getMessage().length() == 0) {
                     status = new ZalroRex(null, null,
                             R.string.levelup_order_ahead_completed_order_delivery_status_error,
-                            ArraysKt.asList(new Object[0]), TextFormatter.DEFAULT, 3);
+                            ArrayUtilsKt.asList(new Object[0]), TextFormatter.DEFAULT, 3);
                 } else {
                     status = ZalroRex.Companion.ofText(apiError.getMessage());
                 }
@@ -219,7 +219,7 @@ public final class DeliveryStatusItems implements FeedSource {
             if (status == null) {
                 status = new ZalroRex(null, null,
                         R.string.levelup_order_ahead_completed_order_delivery_status_error,
-                        ArraysKt.asList(new Object[0]), TextFormatter.DEFAULT, 3);
+                        ArrayUtilsKt.asList(new Object[0]), TextFormatter.DEFAULT, 3);
             }
             final ZalroRex orderNumber = getDeliveryCodeItem();
             // With no error the generic error status still shows, but hasError is false.
@@ -262,7 +262,7 @@ public final class DeliveryStatusItems implements FeedSource {
                 } else {
                     locationTitle = new ZalroRex(null, null,
                             R.string.levelup_order_ahead_completed_order_delivery_courier,
-                            ArraysKt.asList(new Object[0]), TextFormatter.DEFAULT, 3);
+                            ArrayUtilsKt.asList(new Object[0]), TextFormatter.DEFAULT, 3);
                 }
             } else {
                 locationTitle = ZalroRex.Companion.ofText(completedOrder.getMerchantName());
@@ -280,7 +280,7 @@ public final class DeliveryStatusItems implements FeedSource {
                 } else {
                     address = new ZalroRex(null, null,
                             R.string.levelup_order_ahead_completed_order_delivery_courier,
-                            ArraysKt.asList(new Object[0]), TextFormatter.DEFAULT, 3);
+                            ArrayUtilsKt.asList(new Object[0]), TextFormatter.DEFAULT, 3);
                 }
             } else {
                 address = ZalroRex.Companion.ofText(completedOrder.getLocationTitle());
@@ -330,11 +330,11 @@ public final class DeliveryStatusItems implements FeedSource {
             if (deliveryStatus.getState() == DeliveryState.DELIVERED) {
                 arrivalTimeLabel = new ZalroRex(null, null,
                         R.string.levelup_order_ahead_completed_order_arrival_time,
-                        ArraysKt.asList(new Object[0]), TextFormatter.DEFAULT, 3);
+                        ArrayUtilsKt.asList(new Object[0]), TextFormatter.DEFAULT, 3);
             } else {
                 arrivalTimeLabel = new ZalroRex(null, null,
                         R.string.levelup_order_ahead_completed_order_estimated_arrival_time,
-                        ArraysKt.asList(new Object[0]), TextFormatter.DEFAULT, 3);
+                        ArrayUtilsKt.asList(new Object[0]), TextFormatter.DEFAULT, 3);
             }
             // This matches the condition used for arrivalTime above, so the field is never shown
             // empty.
@@ -373,22 +373,22 @@ public final class DeliveryStatusItems implements FeedSource {
                 case COMMITTED:
                     status = new ZalroRex(null, null,
                             R.string.levelup_order_ahead_completed_order_delivery_status_submitted,
-                            ArraysKt.asList(new Object[0]), TextFormatter.DEFAULT, 3);
+                            ArrayUtilsKt.asList(new Object[0]), TextFormatter.DEFAULT, 3);
                     break;
                 case ASSIGNED:
                     status = new ZalroRex(null, null,
                             R.string.levelup_order_ahead_completed_order_delivery_status_prepared,
-                            ArraysKt.asList(new Object[0]), TextFormatter.DEFAULT, 3);
+                            ArrayUtilsKt.asList(new Object[0]), TextFormatter.DEFAULT, 3);
                     break;
                 case IN_TRANSIT:
                     status = new ZalroRex(null, null,
                             R.string.levelup_order_ahead_completed_order_delivery_status_in_transit,
-                            ArraysKt.asList(new Object[0]), TextFormatter.DEFAULT, 3);
+                            ArrayUtilsKt.asList(new Object[0]), TextFormatter.DEFAULT, 3);
                     break;
                 case DELIVERED:
                     status = new ZalroRex(null, null,
                             R.string.levelup_order_ahead_completed_order_delivery_status_delivered,
-                            ArraysKt.asList(new Object[0]), TextFormatter.DEFAULT, 3);
+                            ArrayUtilsKt.asList(new Object[0]), TextFormatter.DEFAULT, 3);
                     break;
                 default:
                     throw new NoWhenBranchMatchedException();
@@ -425,7 +425,7 @@ public final class DeliveryStatusItems implements FeedSource {
         }
 
         // The null footer is dropped, so the list holds two or three items.
-        return ArraysKt.filterNotNull(mapItem, progressItem, footerItem);
+        return ArrayUtilsKt.filterNotNull(mapItem, progressItem, footerItem);
     }
 
     /**
@@ -437,12 +437,12 @@ public final class DeliveryStatusItems implements FeedSource {
         if (deliveryConfirmationCode == null || deliveryConfirmationCode.isEmpty()) {
             orderNumber = new ZalroRex(null, null,
                     R.string.levelup_order_ahead_completed_order_delivery_status_order_number,
-                    ArraysKt.asList(new Object[] {completedOrder.getOrderNumber()}),
+                    ArrayUtilsKt.asList(new Object[] {completedOrder.getOrderNumber()}),
                     TextFormatter.DEFAULT, 3);
         } else {
             orderNumber = new ZalroRex(null, null,
                     R.string.levelup_order_ahead_completed_order_delivery_status_delivery_confirmation_code,
-                    ArraysKt.asList(new Object[] {deliveryConfirmationCode}),
+                    ArrayUtilsKt.asList(new Object[] {deliveryConfirmationCode}),
                     TextFormatter.DEFAULT, 3);
         }
         return orderNumber;

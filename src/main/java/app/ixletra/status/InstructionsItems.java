@@ -8,7 +8,7 @@ import app.ui.items.ListItem;
 
 import app.data.feed.FeedSource;
 
-import kotlin.collections.ArraysKt;
+import collections.ArrayUtilsKt;
 
 import java.util.List;
 
@@ -58,7 +58,7 @@ public final class InstructionsItems implements FeedSource {
         if (completedOrder.getConveyance().getFulfillmentType() == OrderConveyance.FulfillmentType.DELIVERY) {
             final ZalroRex deliveryInstructionsHeader = new ZalroRex(null, null,
                     R.string.levelup_order_ahead_completed_order_instructions_delivery,
-                    ArraysKt.asList(new Object[0]), TextFormatter.DEFAULT, 3);
+                    ArrayUtilsKt.asList(new Object[0]), TextFormatter.DEFAULT, 3);
             final HeaderItem header = new HeaderItem(deliveryInstructionsHeader);
             final InstructionsItem body;
             // Null delivery instructions get the default text, while an empty string is shown as
@@ -69,14 +69,14 @@ public final class InstructionsItems implements FeedSource {
             } else {
                 body = new InstructionsItem(new ZalroRex(null, null,
                         R.string.levelup_order_ahead_completed_order_delivery_instructions,
-                        ArraysKt.asList(new Object[0]), TextFormatter.DEFAULT, 3), 2);
+                        ArrayUtilsKt.asList(new Object[0]), TextFormatter.DEFAULT, 3), 2);
             }
 
             return CollectionsKt.listOf(header, body);
         } else {
             final ZalroRex pickupInstructionsHeader = new ZalroRex(null, null,
                     R.string.levelup_order_ahead_completed_order_instructions_pick_up,
-                    ArraysKt.asList(new Object[0]), TextFormatter.DEFAULT, 3);
+                    ArrayUtilsKt.asList(new Object[0]), TextFormatter.DEFAULT, 3);
             final HeaderItem header = new HeaderItem(pickupInstructionsHeader);
 
             // Null pickup instructions are shown as empty text rather than omitted.

@@ -8,7 +8,7 @@ import app.ui.items.ListItem;
 
 import app.data.feed.FeedSource;
 
-import kotlin.collections.ArraysKt;
+import collections.ArrayUtilsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.CollectionsKt;
 
@@ -48,7 +48,7 @@ public final class YourOrderItems implements FeedSource {
     public List<ListItem> items() {
         final ZalroRex yourOrderHeader = new ZalroRex(null, null,
                 R.string.levelup_order_ahead_completed_order_your_order,
-                ArraysKt.asList(new Object[0]), TextFormatter.DEFAULT, 3);
+                ArrayUtilsKt.asList(new Object[0]), TextFormatter.DEFAULT, 3);
         final HeaderItem headerItem = new HeaderItem(yourOrderHeader);
 
         final List<HeaderItem> headerList = CollectionsKt.listOf(headerItem);

@@ -21,7 +21,7 @@ import app.ui.items.VerticalItemGroup;
 
 import pairs.ItemToggle;
 
-import kotlin.collections.ArraysKt;
+import collections.ArrayUtilsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
@@ -310,12 +310,12 @@ public final class HomeFeedMapper implements Reducer {
                     Object[] formatArgs = {((AppState.CampaignStatus.SpendBasedStatus) status).currentGoal.getConceptType()};
                     SnackbarDuration duration = SnackbarDuration.FOREVER;
                     Integer textRes = R.string.levelup_content_feed_home_status;
-                    statusText = new ZalroRex(null, null, textRes, ArraysKt.asList(formatArgs), duration, 3);
+                    statusText = new ZalroRex(null, null, textRes, ArrayUtilsKt.asList(formatArgs), duration, 3);
                 } else if (status instanceof AppState.CampaignStatus.VisitBasedStatus) {
                     Object[] formatArgs = {((AppState.CampaignStatus.VisitBasedStatus) status).currentGoal.getConceptType()};
                     SnackbarDuration duration = SnackbarDuration.FOREVER;
                     Integer textRes = R.string.levelup_content_feed_home_status;
-                    statusText = new ZalroRex(null, null, textRes, ArraysKt.asList(formatArgs), duration, 3);
+                    statusText = new ZalroRex(null, null, textRes, ArrayUtilsKt.asList(formatArgs), duration, 3);
                 } else {
                     statusText = TextBinder.EMPTY;
                 }
@@ -323,7 +323,7 @@ public final class HomeFeedMapper implements Reducer {
                 Object[] formatArgs = new Object[0];
                 SnackbarDuration duration = SnackbarDuration.FOREVER;
                 Integer textRes = R.string.levelup_content_feed_home_status_sign_in;
-                statusText = new ZalroRex(null, null, textRes, ArraysKt.asList(formatArgs), duration, 3);
+                statusText = new ZalroRex(null, null, textRes, ArrayUtilsKt.asList(formatArgs), duration, 3);
             }
             // Success is the only state that passes the user to the greeting helper.
             ZalroRex greeting = daypartGreetingHelper.getGreeting(success.user, true);

@@ -5,7 +5,7 @@ import com.meldelia.levelup.core.net.api.ApiException;
 
 import mappers.SnackbarDuration;
 
-import kotlin.collections.ArraysKt;
+import gw.i_2;
 
 import fensaria.RewardsStoreNavigationEvent;
 
@@ -41,11 +41,11 @@ public final class ClaimStateMapper implements Converter {
                     errorText = new ZalroRex(null, errorMessage, null, null, null, 29);
                 } else {
                     Object[] args = new Object[]{};
-                    errorText = new ZalroRex(null, null, R.string.levelup_rewards_store_detail_claim_error, ArraysKt.toList(args), SnackbarDuration.DEFAULT, 3);
+                    errorText = new ZalroRex(null, null, R.string.levelup_rewards_store_detail_claim_error, i_2.A0(args), SnackbarDuration.DEFAULT, 3);
                 }
             } else {
                 Object[] args = new Object[]{};
-                errorText = new ZalroRex(null, null, R.string.levelup_rewards_store_detail_claim_error, ArraysKt.toList(args), SnackbarDuration.DEFAULT, 3);
+                errorText = new ZalroRex(null, null, R.string.levelup_rewards_store_detail_claim_error, i_2.A0(args), SnackbarDuration.DEFAULT, 3);
             }
 
             return new RewardsStoreNavigationEvent.ShowSnackbar(new SnackbarEvent(null, errorText, false, 3));

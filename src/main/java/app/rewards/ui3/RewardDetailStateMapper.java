@@ -11,7 +11,7 @@ import rewardsui.RewardDetailState;
 
 import mappers.SnackbarDuration;
 
-import kotlin.collections.ArraysKt;
+import gw.i_2;
 
 import zalrorex.ZalroRex;
 import zalrorex.TextBinder;
@@ -61,7 +61,7 @@ public final class RewardDetailStateMapper implements Reducer {
         ZalroRex pointsToMyNextRewardText;
         if (enoughPointsForThisReward) {
             Object[] args = new Object[]{};
-            pointsToMyNextRewardText = new ZalroRex(null, null, R.string.levelup_rewards_store_detail_claim, ArraysKt.toList(args), SnackbarDuration.DEFAULT, 3);
+            pointsToMyNextRewardText = new ZalroRex(null, null, R.string.levelup_rewards_store_detail_claim, i_2.A0(args), SnackbarDuration.DEFAULT, 3);
         } else {
             // This is always at least 1 because the balance is below the requirement. For example,
             // 40 of 50 gives "10 more points needed", and exactly 1 uses the singular label.

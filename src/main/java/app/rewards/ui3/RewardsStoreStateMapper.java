@@ -18,7 +18,7 @@ import mappers.SnackbarDuration;
 
 import emptystate.EmptyState;
 
-import kotlin.collections.ArraysKt;
+import gw.i_2;
 
 import java.util.List;
 import java.util.Objects;
@@ -76,7 +76,7 @@ public final class RewardsStoreStateMapper implements Reducer {
                     null,
                     qa.a_2.G(CardShimmer2Item.INSTANCE),
                     null,
-                    new ZalroRex(null, null, R.string.levelup_rewards_available_loading_title, ArraysKt.toList(new Object[]{}), SnackbarDuration.DEFAULT, 3),
+                    new ZalroRex(null, null, R.string.levelup_rewards_available_loading_title, i_2.A0(new Object[]{}), SnackbarDuration.DEFAULT, 3),
                     11);
         } else if (domainState instanceof RewardsStoreDomainState.Error) {
             Throwable throwable = ((RewardsStoreDomainState.Error) domainState).throwable;
@@ -89,10 +89,10 @@ public final class RewardsStoreStateMapper implements Reducer {
                 if (errorMessage != null) {
                     emptyStateMsgText = new ZalroRex(null, errorMessage, null, null, null, 29);
                 } else {
-                    emptyStateMsgText = new ZalroRex(null, null, R.string.levelup_rewards_store_empty_state_error, ArraysKt.toList(new Object[]{}), SnackbarDuration.DEFAULT, 3);
+                    emptyStateMsgText = new ZalroRex(null, null, R.string.levelup_rewards_store_empty_state_error, i_2.A0(new Object[]{}), SnackbarDuration.DEFAULT, 3);
                 }
             } else {
-                emptyStateMsgText = new ZalroRex(null, null, R.string.levelup_rewards_store_empty_state_error, ArraysKt.toList(new Object[]{}), SnackbarDuration.DEFAULT, 3);
+                emptyStateMsgText = new ZalroRex(null, null, R.string.levelup_rewards_store_empty_state_error, i_2.A0(new Object[]{}), SnackbarDuration.DEFAULT, 3);
             }
 
             // The error empty state adds the store icon and a retry label. Its title reuses the

@@ -11,7 +11,7 @@ import com.meldelia.levelup.core.net.api.ApiException;
 
 import errors.ErrorState;
 
-import kotlin.collections.ArraysKt;
+import collections.ArrayUtilsKt;
 
 import java.util.List;
 
@@ -49,7 +49,7 @@ public final class ProcessingViewStateMapper implements ViewStateMapper {
             } else {
                 Object[] formatArgs = new Object[0];
                 SnackbarDuration duration = SnackbarDuration.DEFAULT;
-                title = new ZalroRex(null, null, Integer.valueOf(R.string.levelup_generic_error), ArraysKt.toList(formatArgs), duration, 3);
+                title = new ZalroRex(null, null, Integer.valueOf(R.string.levelup_generic_error), ArrayUtilsKt.toList(formatArgs), duration, 3);
             }
             ZalroRex zalroRex = ZalroRex.Companion.ofResource(R.string.levelup_order_processing_v2_error_description, new Object[0]);
             List items = CollectionsKt.listOf(new AlertInsetBannerErrorItem(title, 2));

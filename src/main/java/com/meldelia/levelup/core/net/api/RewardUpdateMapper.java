@@ -163,7 +163,7 @@ public final class RewardUpdateMapper implements Function {
                     // A null id array leaves number null. That leads to the "Missing merchant ID."
                     // error below.
                     if (displayMerchantIds != null) {
-                        number = (long) kotlin.collections.ArraysKt.first(displayMerchantIds);
+                        number = (long) gw.i_2.u0(displayMerchantIds);
                     } else {
                         number = null;
                     }

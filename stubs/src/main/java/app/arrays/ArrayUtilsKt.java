@@ -1,0 +1,10 @@
+/*
+ * Stands for Kotlin's kotlin.collections.ArraysKt under the name its callers use (see
+ * collections.ArrayUtilsKt).
+ */
+package app.arrays;
+
+public final class ArrayUtilsKt extends collections.ArrayUtilsKt {
+    private ArrayUtilsKt() {
+    }
+}

@@ -171,4 +171,12 @@ public abstract class BaseViewHolder<VS, VE, B extends ViewBinding> {
     public void setHandler(c_2 handler) {
         this.listener = handler;
     }
+
+    public c_2 getSelectionConsumer() {
+        return listener;
+    }
+
+    public void setSelectionConsumer(c_2 selectionConsumer) {
+        this.listener = selectionConsumer;
+    }
 }

@@ -282,7 +282,7 @@ open class ReviewOrderActivity : LevelUpActivity(),
     override fun onResume() {
         super.onResume()
 
-        Analytics.logScreen(OrderReviewState)
+        Analytics.logScreen(OrderReviewState.INSTANCE)
     }
 
     /**

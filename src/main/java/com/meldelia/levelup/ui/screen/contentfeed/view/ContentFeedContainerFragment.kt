@@ -92,7 +92,7 @@ internal class ContentFeedContainerFragment : Fragment() {
     override fun onResume() {
         super.onResume()
         // Requests a refresh on every resume, including a return from another screen.
-        feedViewModel.refreshTrigger.onNext(RewardsStatusEvent.Refresh)
+        feedViewModel.refreshTrigger.onNext(RewardsStatusEvent.Refresh.INSTANCE)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -132,7 +132,7 @@ open class MenuItemActivity : ViewModelActivity<MenuItemViewModel>() {
         super.onResume()
         // Logged on every resume, so returning to the screen counts as another view.
         if (isNewMenuItem) {
-            Analytics.logScreen(MenuItemDetail)
+            Analytics.logScreen(MenuItemDetail.INSTANCE)
         } else {
             Analytics.logScreen(o2.c)
         }

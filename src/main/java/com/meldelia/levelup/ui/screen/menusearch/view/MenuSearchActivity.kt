@@ -83,7 +83,7 @@ class MenuSearchActivity : LevelUpActivity() {
         // saved query is read back for onCreateOptionsMenu.
         if (savedInstanceState == null) {
             navigatorFor(R.id.levelup_fragment_content)
-                .showScreenDefault(DismissScreen)
+                .showScreenDefault(DismissScreen.INSTANCE)
         } else {
             // If the key is missing, query stays null.
             savedInstanceState.getString(searchQueryKey)?.also { query = it }

@@ -130,7 +130,7 @@ class PaymentInfoFragment : Fragment() {
             // Any other success sends InitialEvent to the view model again. Results other than
             // RESULT_OK are ignored.
             resultCode == Activity.RESULT_OK -> {
-                viewModel.events.onNext(PaymentInfoEvent.InitialEvent)
+                viewModel.events.onNext(PaymentInfoEvent.InitialEvent.INSTANCE)
             }
             else -> Unit
         }

@@ -117,7 +117,7 @@ class RewardsAvailableFragment : Fragment(), TraceFieldInterface {
     // Returns true to consume the settings item. Any other item goes to the default handling.
     return if (item.itemId == R.id.levelup_rewards_settings) {
       if (showSettings) {
-        lazyFragmentViewModel(this, 0).startFlow(LogoutFlow)
+        lazyFragmentViewModel(this, 0).startFlow(LogoutFlow.INSTANCE)
       } else {
         lazyFragmentViewModel(this, 0).startFlow(RewardsSettingsFlow)
       }

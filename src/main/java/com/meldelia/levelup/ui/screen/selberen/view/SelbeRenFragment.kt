@@ -139,9 +139,9 @@ open class SelbeRenFragment : AbstractContentFragment(), FulfillmentPickerDialog
         super.onResume()
         // This runs on every resume, including returns from the map and autocomplete screens, so
         // state is refreshed and the screen is logged each time.
-        actionDispatcher.sendEvent(OrderingEvent.Refresh)
+        actionDispatcher.sendEvent(OrderingEvent.Refresh.instance)
 
-        Analytics.logScreen(IxleTraLanding)
+        Analytics.logScreen(IxleTraLanding.INSTANCE)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -169,7 +169,7 @@ open class SelbeRenFragment : AbstractContentFragment(), FulfillmentPickerDialog
             RequestCodes.AUTOCOMPLETE_REQUEST_CODE -> {
                 data?.getParcelableExtra<UserAddress>("com.meldelia.levelup.selberen.extra.ADDRESS")?.let {
                     actionDispatcher.sendEvent(OrderingEvent.UpdateAddress(it))
-                } ?: actionDispatcher.sendEvent(OrderingEvent.Start)
+                } ?: actionDispatcher.sendEvent(OrderingEvent.Start.instance)
             }
 
             // Only a successful result that carries a location changes the pickup location.

@@ -51,10 +51,10 @@ class ReviewOrderActionRouter(
 					is NavigationAction.NavigateToFlow -> {
 						when (navigationEvent.flow) {
 							is ConfirmFlow -> {
-								Analytics.logEvent(AddPaymentMethodStarted(OrderReviewState))
+								Analytics.logEvent(AddPaymentMethodStarted(OrderReviewState.INSTANCE))
 							}
 							is ProcessingOrderFlow -> {
-								Analytics.logEvent(SubmitOrderStarted)
+								Analytics.logEvent(SubmitOrderStarted.INSTANCE)
 							}
 						}
 					}
@@ -63,7 +63,7 @@ class ReviewOrderActionRouter(
 				}
 			}
 
-			action == CartEvent.Checkout -> actionHandler.accept(ReviewOrderViewEvent.Refresh)
+			action == CartEvent.Checkout.INSTANCE -> actionHandler.accept(ReviewOrderViewEvent.Refresh.INSTANCE)
 
 			action is CartEvent.RemoveCartItem ->
 				actionHandler.accept(ReviewOrderViewEvent.RemoveCartItem(action.cartItem))

@@ -93,7 +93,7 @@ public class ReviewOrderFragment :
                         val tip: TipResult = IntentParcels.read(it, TipResult::class.java)
                         tip.tipAmount?.let { value -> presenter.dispatch(ReviewOrderViewEvent.UpdateTipDollars(value)) }
                     }
-                RequestCodes.REFRESH_ORDER -> presenter.dispatch(ReviewOrderViewEvent.Refresh)
+                RequestCodes.REFRESH_ORDER -> presenter.dispatch(ReviewOrderViewEvent.Refresh.INSTANCE)
             }
         }
     }
@@ -126,7 +126,7 @@ public class ReviewOrderFragment :
     override fun onResume() {
         super.onResume()
         // Tracked on every resume, not just the first display.
-        Analytics.track(OrderReviewState)
+        Analytics.track(OrderReviewState.INSTANCE)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -140,7 +140,7 @@ public class ReviewOrderFragment :
         )
         // Each add-item event causes one refresh of the order.
         viewModel.addItemEvents.observe(viewLifecycleOwner) {
-            presenter.dispatch(ReviewOrderViewEvent.Refresh)
+            presenter.dispatch(ReviewOrderViewEvent.Refresh.INSTANCE)
         }
     }
 
@@ -148,6 +148,6 @@ public class ReviewOrderFragment :
      * Refreshes on every dismissal, whether or not a payment choice changed.
      */
     public override fun onPickerDismissed() {
-        presenter.dispatch(ReviewOrderViewEvent.Refresh)
+        presenter.dispatch(ReviewOrderViewEvent.Refresh.INSTANCE)
     }
 }

@@ -50,7 +50,7 @@ class SelectDeliveryAddressFragment : Fragment() {
 
         // Logged on every resume, so returning to this screen logs it again, not only on first
         // creation.
-        logScreen(SelectDeliveryAddressPrompt)
+        logScreen(SelectDeliveryAddressPrompt.INSTANCE)
     }
 
     /**

@@ -128,7 +128,7 @@ class IxleTraMenuActivity : LevelUpActivity(), MenuView {
         super.onResume()
 
         // Logged on every resume, not only on first creation.
-        Analytics.logScreen(IxleTraMenu)
+        Analytics.logScreen(IxleTraMenu.INSTANCE)
     }
 
     override fun setScreenTitle(title: String) {

@@ -145,7 +145,7 @@ class PayScreenFragment : Fragment() {
                 if (showSettings) {
                     fragmentNavigator(this, 0).showDialog(LogoutFlow)
                 } else {
-                    fragmentNavigator(this, 0).startFlow(SettingsFlow, RequestCodes.settingsRequestCode)
+                    fragmentNavigator(this, 0).startFlow(SettingsFlow.INSTANCE, RequestCodes.settingsRequestCode)
                 }
             }
             R.id.levelup_pay_screen_info -> {

@@ -77,8 +77,8 @@ internal class HomeTabFragment : ContentFeedTabFragment() {
         super.onResume()
         // Dispatched on every resume, including when the user comes back from another screen, not
         // only on first display.
-        viewModel.dispatch(CampaignEvent.Retry)
-        logScreen(HomeScreen)
+        viewModel.dispatch(CampaignEvent.Retry.instance)
+        logScreen(HomeScreen.INSTANCE)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -87,7 +87,7 @@ internal class HomeTabFragment : ContentFeedTabFragment() {
         // RESULT_OK. A cancelled result or a foreign request code leaves the current state
         // untouched.
         if (RequestCodes.REQUEST_CODE == requestCode && resultCode == Activity.RESULT_OK) {
-            viewModel.dispatch(CampaignEvent.Reload)
+            viewModel.dispatch(CampaignEvent.Reload.instance)
         }
     }
 

@@ -51,7 +51,7 @@ class RewardsStatusFragment : Fragment() {
 
     override fun onResume() {
         super.onResume()
-        logScreen(RewardsStatusListState)
+        logScreen(RewardsStatusListState.INSTANCE)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

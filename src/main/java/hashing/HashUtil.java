@@ -100,4 +100,36 @@ public final class HashUtil {
         }
         return "null";
     }
+
+    /**
+     * Names of the map's location picker modes, kept as ints (0 = none, else ordinal + 1): 1 shows
+     * the map on its own, 2 opens it from the content feed (a location's feed items open in place),
+     * 3 picks a location and hands it back to the screen that asked.
+     */
+    private static final String[] LOCATION_PICKER_MODE_NAMES = {"DEFAULT", "FEED", "PICK_LOCATION"};
+
+    /** The mode's name, or "null" for 0 (as toString writes an unset enum). */
+    public static String toLabel(int mode) {
+        return mode == 0 ? "null" : toName(mode);
+    }
+
+    public static String toName(int mode) {
+        if (mode < 1 || mode > LOCATION_PICKER_MODE_NAMES.length) {
+            throw null;
+        }
+        return LOCATION_PICKER_MODE_NAMES[mode - 1];
+    }
+
+    /** The mode whose name this is; an unknown name throws as Enum.valueOf does. */
+    public static int fromName(String name) {
+        if (name == null) {
+            throw new NullPointerException("Name is null");
+        }
+        for (int i = 0; i < LOCATION_PICKER_MODE_NAMES.length; i++) {
+            if (LOCATION_PICKER_MODE_NAMES[i].equals(name)) {
+                return i + 1;
+            }
+        }
+        throw new IllegalArgumentException("No enum constant LocationPickerMode." + name);
+    }
 }

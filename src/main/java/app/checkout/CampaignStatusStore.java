@@ -13,9 +13,13 @@ public final class CampaignStatusStore {
 
     public final Gson builder;
 
+    /** The same Gson as {@link #builder}, under the name TransportContextUpdater reads. */
+    public final Gson gson;
+
     public CampaignStatusStore(CampaignStatusLocalRepository campaignStatusLocalRepository) {
         this.repository = campaignStatusLocalRepository;
         // Gson is built once per store here and reused instead of per write.
         this.builder = ApiGsonBuilder.a().create();
+        this.gson = this.builder;
     }
 }

@@ -4,7 +4,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 
-import app.frameclock.b0_2;
+import androidx.compose.runtime.DisposableEffectScope;
 import app.frameclock.p0_2;
 
 import pw.l_2;
@@ -36,7 +36,7 @@ public final class DisposableEffectLambda extends Lambda implements Function1 {
     @Override
     public final Object invoke(final Object o) {
         // The receiver must be non-null. Its value is otherwise unused.
-        f.n((b0_2) o, "$this$DisposableEffect");
+        f.n((DisposableEffectScope) o, "$this$DisposableEffect");
         final Observer observer = new CallbackDispatcher(state, 0);
         liveData.observe(owner, observer);
         return new LiveDataDisposable(liveData, observer);

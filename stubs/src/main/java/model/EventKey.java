@@ -1,0 +1,6 @@
+// Stand-in for Google's datatransport runtime (com.google.android.datatransport:transport-runtime, on Google's Maven only),
+// its TransportContext under the name these callers use (see events.EventKey).
+package model;
+
+public abstract class EventKey extends events.EventKey {
+}

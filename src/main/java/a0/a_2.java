@@ -31,4 +31,9 @@ public final class a_2 {
     public static Bundle k(Pair<String, ?>... pairs) {
         return androidx.core.os.BundleKt.bundleOf(pairs);
     }
+
+    /** The maps SDK's marker image factory delegate (the stand-in's), as the map controller reaches it. */
+    public static z0.p_2.Factory i0() {
+        return z0.p_2.Factory.INSTANCE;
+    }
 }

@@ -8,7 +8,7 @@ import kotlin.Pair;
  * The remote configuration as MapSettings reads it: besides the plain keys, the preference keys of
  * a {@link PreferenceGroup}, each falling back to its local resource while no remote value is set.
  */
-public interface RemoteConfig extends remoteconfig.RemoteConfig {
+public interface RemoteConfig extends remoteconfig.RemoteConfig, config.RemoteConfig {
 
     /** The key's local value, from its dimen resource. */
     float getLocalFloat(DimenPreference key);

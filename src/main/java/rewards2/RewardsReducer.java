@@ -363,7 +363,7 @@ public final class RewardsReducer {
          * that keep their own field for it also override getRewards to return that field, so the
          * base field and the subclass field point at the same list.
          */
-        public RewardsState(List rewards, ConstructorMarker marker) {
+        public RewardsState(List rewards, DefaultConstructorMarker marker) {
             this.rewards = rewards;
         }
     }
@@ -679,7 +679,7 @@ public final class RewardsReducer {
             return this.rewards;
         }
 
-        public RewardsResult(List rewards, ConstructorMarker marker) {
+        public RewardsResult(List rewards, DefaultConstructorMarker marker) {
             this.rewards = rewards;
         }
     }

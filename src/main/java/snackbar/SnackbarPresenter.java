@@ -124,4 +124,9 @@ public final class SnackbarPresenter {
     public SnackbarPresenter(Function0 containerViewFactory, EventSender eventSender, int mask) {
         this(containerViewFactory, (mask & 4) != 0 ? NoOpEventSender.instance : eventSender, (mask & 8) != 0 ? NullAnchorViewFactory.instance : null);
     }
+
+    /** The same, for callers that hand the container view as a plain Kotlin function. */
+    public SnackbarPresenter(kotlin.jvm.functions.Function0 containerViewFactory, EventSender eventSender, int mask) {
+        this((Function0) containerViewFactory::invoke, eventSender, mask);
+    }
 }

@@ -16,6 +16,7 @@ import app.ui.items.DiffItemAdapter;
 import app.ui.items.ItemViewHolder;
 import app.ui.items.ListItem;
 import app.ui.items.ViewHolderFactory;
+import app.ui.items.ItemViewTypeFactory;
 
 import qw.w_2;
 
@@ -37,7 +38,7 @@ public final class BriviBexPunchCardViewHolder extends ItemViewHolder {
         return from;
     }
 
-    public BriviBexPunchCardViewHolder(ViewGroup viewGroup, ViewHolderFactory viewHolderFactory, RecyclerView.RecycledViewPool viewPool) {
+    public BriviBexPunchCardViewHolder(ViewGroup viewGroup, ItemViewTypeFactory viewHolderFactory, RecyclerView.RecycledViewPool viewPool) {
         super(ModuleRegistry.inflateBinding(inflaterFor(viewGroup, viewPool), viewGroup, w_2.a(LevelupBriviBexPunchCardBinding.class)), AnalyticsKit.DEFAULT);
         punchCardAdapter = new DiffItemAdapter(viewHolderFactory);
         RecyclerView recyclerView = ((LevelupBriviBexPunchCardBinding) this.binding).punchCardList;
@@ -54,7 +55,7 @@ public final class BriviBexPunchCardViewHolder extends ItemViewHolder {
         recyclerView.setLayoutManager(new GridLayoutManager(recyclerView.getContext(), 3));
         Resources resources = recyclerView.getResources();
         f.m(resources, "resources");
-        recyclerView.g(new PunchCardDecoration(resources));
+        recyclerView.addItemDecoration(new PunchCardDecoration(resources));
     }
 
     @Override

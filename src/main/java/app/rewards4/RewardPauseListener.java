@@ -8,9 +8,9 @@ import com.meldelia.levelup.ui.fragment.rewards.MerchantRewardsFragment;
 public final class RewardPauseListener implements CompoundButton.OnCheckedChangeListener {
 
 	public final Reward reward;
-	public final MerchantRewardsAdapter.RewardActionListener listener;
+	public final RewardListAdapter.RewardActionListener listener;
 
-	public RewardPauseListener(Reward reward, MerchantRewardsAdapter.RewardActionListener listener) {
+	public RewardPauseListener(Reward reward, RewardListAdapter.RewardActionListener listener) {
 		this.reward = reward;
 		this.listener = listener;
 	}
@@ -22,7 +22,7 @@ public final class RewardPauseListener implements CompoundButton.OnCheckedChange
 		if (reward.isPaused() == isChecked) {
 			// The listener must be a MerchantRewardsFragment; any other implementation fails with
 			// ClassCastException on the first toggle.
-			MerchantRewardsAdapter.RewardActionListener listener = this.listener;
+			RewardListAdapter.RewardActionListener listener = this.listener;
 			((MerchantRewardsFragment) listener).setRewardPaused(reward.getId(), !reward.isPaused());
 		}
 	}

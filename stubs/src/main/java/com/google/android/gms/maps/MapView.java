@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class MapView extends FrameLayout {
-    private final GoogleMap map = new GoogleMap();
+    private final GoogleMap map = new q8.b_2();
     private final List<OnMapReadyCallback> waiting = new ArrayList<>();
     private boolean created;
 

@@ -27,4 +27,9 @@ public class SupportMapFragment extends Fragment {
     public void getMapAsync(OnMapReadyCallback callback) {
         mapView().getMapAsync(callback);
     }
+
+    /** getMapAsync under the minified name the app calls. */
+    public void D(q8.d_2 callback) {
+        getMapAsync(callback);
+    }
 }

@@ -79,7 +79,7 @@ b CardView join_card
 B(D, 'LevelupItemCardContentFeedLoyaltyBinding', 'FrameLayout', '''
 b CardView loyalty_card
 box LinearLayout loyalty_content parent=b orientation=vertical
-c ImageView progress parent=box
+c LottieAnimationView progress parent=box
 e TextView title parent=box
 d TextView subtitle parent=box
 ''')
@@ -87,7 +87,7 @@ B(D, 'LevelupItemCardContentFeedStatusBinding', 'FrameLayout', '''
 d CardView status_card
 box LinearLayout status_content parent=d orientation=vertical
 b FlexImageView status_icon parent=box
-c ImageView status_animation parent=box
+c LottieAnimationView status_animation parent=box
 f TextView status_title parent=box
 e TextView status_subtitle parent=box
 ''')
@@ -254,7 +254,7 @@ secondaryText TextView secondary_text parent=col
 tertiaryText TextView tertiary_text parent=col
 quaternaryText TextView quaternary_text parent=col
 badge FlexImageView badge parent=row w=wrap_content
-badgeAnimation ImageView badge_animation parent=row w=wrap_content
+badgeAnimation LottieAnimationView badge_animation parent=row w=wrap_content
 ''')
 B(D, 'LevelupItemTableRowDividerBinding', 'View', '', root_attrs='h=1dp background=?android:attr/listDivider')
 B(D, 'LevelupItemTrackerHorizontalBinding', 'FrameLayout', '''

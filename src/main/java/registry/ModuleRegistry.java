@@ -220,6 +220,30 @@ public final class ModuleRegistry {
         view.setProgress(Math.max(0f, Math.min(1f, progress)));
     }
 
+    /**
+     * Readies a badge animation to run once up to the progress its row sets: it starts as soon as
+     * its animation is set, and draws the merge paths its shapes use.
+     */
+    public static void configureLottie(com.airbnb.lottie.LottieAnimationView view) {
+        view.enableMergePathsForKitKatAndAbove(true);
+        view.playAnimation();
+    }
+
+    /** The badge animation plays once and stops at its last frame. */
+    public static void configureLottieLoop(com.airbnb.lottie.LottieAnimationView view) {
+        view.setRepeatCount(0);
+    }
+
+    /** Keeps the parsed animation in Lottie's composition cache. */
+    public static void enableLayerCache(com.airbnb.lottie.LottieAnimationView view) {
+        view.setCacheComposition(true);
+    }
+
+    /** Parses the animation afresh each time it is set. */
+    public static void disableLayerCache(com.airbnb.lottie.LottieAnimationView view) {
+        view.setCacheComposition(false);
+    }
+
     /** {@link #prepareLottieView}, under the name the loyalty animation row calls. */
     public static void prepareAnimationView(com.airbnb.lottie.LottieAnimationView view) {
         prepareLottieView(view);

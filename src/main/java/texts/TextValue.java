@@ -10,6 +10,8 @@ import zalrorex.ZalroRex;
  */
 public final class TextValue {
     public final ZalroRex text;
+    /** The text, under the name the detailed row reads. */
+    public final ZalroRex value;
     public final boolean visible;
 
     /** Empty, hidden. */
@@ -19,6 +21,7 @@ public final class TextValue {
 
     public TextValue(ZalroRex value, boolean visible) {
         this.text = value;
+        this.value = value;
         this.visible = visible;
     }
 

@@ -35,10 +35,10 @@ public final class HomeItemViewHolder extends BaseViewHolder {
     public final NavigationHandler<RewardNavigation> navigationRouter;
 
     public HomeItemViewHolder(LayoutInflater inflater, ViewGroup container, DiffItemAdapter adapter2, NavigationHandler<RewardNavigation> navigationRouter2, HomeScreenOptionsSource homeScreenOptionsProvider) {
+        super(ModuleRegistry.inflateBinding(inflater, container, Reflection.getOrCreateKotlinClass(LevelupHomeScreenViewItemGroupBinding.class)));
         Preconditions.checkNotNullParameter(inflater, "inflater");
         Preconditions.checkNotNullParameter(navigationRouter2, "navigationRouter");
         Preconditions.checkNotNullParameter(homeScreenOptionsProvider, "optionsProvider");
-        super(ModuleRegistry.inflateBinding(inflater, container, Reflection.getOrCreateKotlinClass(LevelupHomeScreenViewItemGroupBinding.class)));
         this.adapter = adapter2;
         this.navigationRouter = navigationRouter2;
         HomeScreenOptions createOptions = homeScreenOptionsProvider.createOptions();

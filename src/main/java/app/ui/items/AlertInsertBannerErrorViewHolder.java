@@ -16,18 +16,18 @@ public final class AlertInsertBannerErrorViewHolder extends ItemViewHolder {
     public final ImageFetcher imageFetcher;
 
     public AlertInsertBannerErrorViewHolder(ViewGroup viewGroup, ImageFetcher imageFetcher2) {
+        super(ModuleRegistry.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LevelupItemAlertInsertBannerErrorBinding.class)), EmptyActionListener.INSTANCE);
         s6.f.n(viewGroup, "parent");
         s6.f.n(imageFetcher2, "imageFetcher");
         LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
         s6.f.m(from, "from(view.context)");
         // Uses the shared empty listener, so this banner has no item actions.
-        super(ModuleRegistry.inflate(from, viewGroup, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LevelupItemAlertInsertBannerErrorBinding.class)), EmptyActionListener.INSTANCE);
         this.imageFetcher = imageFetcher2;
     }
 
     @Override
     public final void bind(ListItem listItem) {
-        AlertInsertBannerErrorItem alertInsertBannerErrorItem = (AlertInsertBannerErrorItem) listItem;
+        AlertInsetBannerErrorItem alertInsertBannerErrorItem = (AlertInsetBannerErrorItem) listItem;
         LevelupItemAlertInsertBannerErrorBinding levelupItemAlertInsertBannerErrorBinding = (LevelupItemAlertInsertBannerErrorBinding) this.binding;
         TextView textView = levelupItemAlertInsertBannerErrorBinding.b;
         s6.f.m(textView, "");

@@ -59,12 +59,12 @@ public final class Card1ViewHolder extends ItemViewHolder {
     }
 
     public Card1ViewHolder(ViewGroup viewGroup, ItemActionListener itemActionListener, ImageFetcher imageFetcher) {
+        super(ModuleRegistry.inflateBinding(LayoutInflater.from(viewGroup.getContext()), viewGroup, Reflection.getOrCreateKotlinClass(LevelupItemCard1Binding.class)), itemActionListener);
         Preconditions.checkParameterNotNull(viewGroup, "parent");
         Preconditions.checkParameterNotNull(itemActionListener, "actionListener");
         Preconditions.checkParameterNotNull(imageFetcher, "imageFetcher");
         LayoutInflater layoutInflaterFrom = LayoutInflater.from(viewGroup.getContext());
         Preconditions.checkValueNotNull(layoutInflaterFrom, "from(view.context)");
-        super(ModuleRegistry.inflateBinding(layoutInflaterFrom, viewGroup, Reflection.getOrCreateKotlinClass(LevelupItemCard1Binding.class)), itemActionListener);
         this.imageFetcher = imageFetcher;
     }
 

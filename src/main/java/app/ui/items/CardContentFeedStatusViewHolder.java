@@ -68,10 +68,10 @@ public final class CardContentFeedStatusViewHolder extends ItemViewHolder {
             // gets a description.
             if (cardContentFeedStatusItem.progress > 0.0f) {
                 LottieAnimationView lottieAnimationView2 = ((LevelupItemCardContentFeedStatusBinding) this.binding).c;
-                lottieAnimationView2.f(cardContentFeedStatusItem.progress);
+                lottieAnimationView2.setMaxProgress(cardContentFeedStatusItem.progress);
                 Context context = lottieAnimationView2.getContext();
                 if (!RxHelpers.isAnimationEnabled(context)) {
-                    lottieAnimationView2.e();
+                    lottieAnimationView2.playAnimation();
                 }
             }
             LottieAnimationView lottieAnimationView3 = levelupItemCardContentFeedStatusBinding.c;

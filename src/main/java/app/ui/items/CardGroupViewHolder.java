@@ -74,7 +74,7 @@ public final class CardGroupViewHolder extends CardViewHolder<LevelupCardBackgro
     }
 
     @Override
-    public void bind(ListItem listItem) {
+    public void bind(CardGroupItem listItem) {
         // An unchecked cast, so binding any other ListItem type throws ClassCastException.
         CardGroupItem item = (CardGroupItem) listItem;
         CardView b = binding.b.b;

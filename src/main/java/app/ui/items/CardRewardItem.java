@@ -26,6 +26,9 @@ public final class CardRewardItem implements ListItem {
     public final ZalroRex title;
     public final Object trailingCheckboxActionArgument;
     public final String trailingCheckboxContentDescription;
+    /** showTrailingCheckbox and trailingCheckboxContentDescription, under the names the card holder reads. */
+    public final boolean showCheckbox;
+    public final String checkboxContentDescription;
 
     /**
      * Content sameness is full equality, so a changed flag or text redraws the row.
@@ -169,6 +172,8 @@ public final class CardRewardItem implements ListItem {
         this.title = textVar2;
         this.trailingCheckboxActionArgument = obj3;
         this.trailingCheckboxContentDescription = str2;
+        this.showCheckbox = z4;
+        this.checkboxContentDescription = str2;
     }
 
     @Override

@@ -32,7 +32,7 @@ public final class DropdownViewHolder extends ItemViewHolder<DropdownItem, Level
   public static final int VIEW_TYPE = 0;
 
   @Override
-  public void bind(ListItem listItem) {
+  public void bind(DropdownItem listItem) {
     DropdownItem item = (DropdownItem) listItem;
     // The root and its dependent views are reset in both branches, so a recycled holder picks up
     // this item's state.

@@ -7,6 +7,12 @@ import zalrorex.ZalroRex;
 import zalrorex.TextBinder;
 import hashing.HashUtil;
 import images.ErrorBanner;
+import images.IconDefaults;
+import images.ImageFetcher;
+import android.view.View;
+import android.widget.TextView;
+import com.meldelia.levelup.design.databinding.LevelupEmptyState1Binding;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Immutable list item for an empty state. equals, hashCode and toString cover all ten fields,
@@ -108,6 +114,28 @@ public final class EmptyStateItem1 extends BaseItem implements ListItem {
         // 1023 is 0x3FF, which sets every bit. The result has empty texts, a null argument, the
         // default image and showEmptyState false.
         this(null, null, null, null, null, null, null, false, 1023);
+    }
+
+    /**
+     * Shows this empty state on its layout: the image, header and body, and a button for each
+     * action text that is not empty; a button's click runs its action.
+     */
+    public final void bindView(LevelupEmptyState1Binding binding, ImageFetcher imageFetcher, Function0<?> constructiveAction, Function0<?> neutralAction, Function0<?> destructiveAction) {
+        Preconditions.checkNotNull(binding, "binding");
+        Preconditions.checkNotNull(imageFetcher, "imageFetcher");
+        binding.getRoot().setVisibility(this.showEmptyState ? View.VISIBLE : View.GONE);
+        IconDefaults.load(binding.image, this.image, imageFetcher);
+        TextBinder.bind(binding.headerText, this.headerText);
+        TextBinder.bind(binding.bodyText, this.bodyText);
+        bindButton(binding.constructiveButton, this.constructiveText, constructiveAction);
+        bindButton(binding.neutralButton, this.neutralText, neutralAction);
+        bindButton(binding.destructiveButton, this.destructiveText, destructiveAction);
+    }
+
+    private static void bindButton(TextView button, ZalroRex text, Function0<?> action) {
+        button.setVisibility(TextBinder.EMPTY.equals(text) ? View.GONE : View.VISIBLE);
+        TextBinder.bind(button, text);
+        button.setOnClickListener(view -> action.invoke());
     }
 
     @Override

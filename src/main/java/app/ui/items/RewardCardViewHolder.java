@@ -26,12 +26,12 @@ public final class RewardCardViewHolder extends ItemViewHolder {
     public final ImageFetcher imageFetcher;
 
     public RewardCardViewHolder(ViewGroup viewGroup, ImageFetcher imageFetcher, ItemActionListener itemActionListener) {
+        super(ModuleRegistry.inflateBinding(LayoutInflater.from(viewGroup.getContext()), viewGroup, Reflection.getOrCreateKotlinClass(LevelupItemCardReward1Binding.class)), itemActionListener);
         Preconditions.checkNotNullParameter(viewGroup, "parent");
         Preconditions.checkNotNullParameter(imageFetcher, "imageFetcher");
         Preconditions.checkNotNullParameter(itemActionListener, "actionListener");
         LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
         Preconditions.checkNotNullExpressionValue(inflater, "from(view.context)");
-        super(ModuleRegistry.inflateBinding(inflater, viewGroup, Reflection.getOrCreateKotlinClass(LevelupItemCardReward1Binding.class)), itemActionListener);
         this.imageFetcher = imageFetcher;
     }
 

@@ -26,12 +26,12 @@ public final class TableRow1ViewHolder extends ItemViewHolder {
     }
 
     public TableRow1ViewHolder(ViewGroup viewGroup, ImageFetcher imageFetcher2, ItemActionListener actionListener) {
+        super(ModuleRegistry.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, qw.w_2.a(LevelupItemTableRow1Binding.class)), actionListener);
         s6.f.n(viewGroup, "parent");
         s6.f.n(imageFetcher2, "imageFetcher");
         s6.f.n(actionListener, "actionListener");
         LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
         s6.f.m(from, "from(view.context)");
-        super(ModuleRegistry.inflate(from, viewGroup, qw.w_2.a(LevelupItemTableRow1Binding.class)), actionListener);
         this.imageFetcher = imageFetcher2;
     }
 

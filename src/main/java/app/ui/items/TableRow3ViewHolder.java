@@ -24,12 +24,12 @@ public final class TableRow3ViewHolder extends ItemViewHolder {
     }
 
     public TableRow3ViewHolder(ViewGroup viewGroup, ImageFetcher imageFetcher2, ItemActionListener actionListener) {
+        super(ModuleRegistry.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, qw.w_2.a(LevelupItemTableRow3Binding.class)), actionListener);
         s6.f.n(viewGroup, "parent");
         s6.f.n(imageFetcher2, "imageFetcher");
         s6.f.n(actionListener, "actionListener");
         LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
         s6.f.m(from, "from(view.context)");
-        super(ModuleRegistry.inflate(from, viewGroup, qw.w_2.a(LevelupItemTableRow3Binding.class)), actionListener);
         this.imageFetcher = imageFetcher2;
     }
 

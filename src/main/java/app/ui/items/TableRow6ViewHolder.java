@@ -54,12 +54,12 @@ public final class TableRow6ViewHolder extends ItemViewHolder {
     }
 
     public TableRow6ViewHolder(ViewGroup viewGroup, ImageFetcher imageFetcher, ItemActionListener itemActionListener) {
+        super(ModuleRegistry.inflateBinding(LayoutInflater.from(viewGroup.getContext()), viewGroup, Reflection.getOrCreateKotlinClass(LevelupItemTableRow6Binding.class)), itemActionListener);
         Preconditions.checkParameterNotNull(viewGroup, "parent");
         Preconditions.checkParameterNotNull(imageFetcher, "imageFetcher");
         Preconditions.checkParameterNotNull(itemActionListener, "actionListener");
         LayoutInflater layoutInflaterFrom = LayoutInflater.from(viewGroup.getContext());
         Preconditions.checkValueNotNull(layoutInflaterFrom, "from(view.context)");
-        super(ModuleRegistry.inflateBinding(layoutInflaterFrom, viewGroup, Reflection.getOrCreateKotlinClass(LevelupItemTableRow6Binding.class)), itemActionListener);
         this.imageFetcher = imageFetcher;
     }
 }

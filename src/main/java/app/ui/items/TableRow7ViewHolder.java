@@ -69,12 +69,12 @@ public final class TableRow7ViewHolder extends ItemViewHolder {
     }
 
     public TableRow7ViewHolder(ViewGroup viewGroup, ImageFetcher imageFetcher, ItemActionListener itemActionListener) {
+        super(ModuleRegistry.inflateBinding(LayoutInflater.from(viewGroup.getContext()), viewGroup, Reflection.getOrCreateKotlinClass(LevelupItemTableRow7Binding.class)), itemActionListener);
         Preconditions.checkParameterNotNull(viewGroup, "parent");
         Preconditions.checkParameterNotNull(imageFetcher, "imageFetcher");
         Preconditions.checkParameterNotNull(itemActionListener, "actionListener");
         LayoutInflater layoutInflaterFrom = LayoutInflater.from(viewGroup.getContext());
         Preconditions.checkValueNotNull(layoutInflaterFrom, "from(view.context)");
-        super(ModuleRegistry.inflateBinding(layoutInflaterFrom, viewGroup, Reflection.getOrCreateKotlinClass(LevelupItemTableRow7Binding.class)), itemActionListener);
         this.imageFetcher = imageFetcher;
     }
 }

@@ -13,6 +13,8 @@ public final class TableRowItem implements ListItem {
     public final Object actionArgument;
     public final ErrorBanner icon;
     public final boolean isLongClickable;
+    /** isLongClickable, under the name the row holder reads. */
+    public final boolean longClickable;
     public final Object longPressActionArgument;
     public final Object samenessKey;
     public final ZalroRex secondaryText;
@@ -168,6 +170,7 @@ public final class TableRowItem implements ListItem {
         // No parameter feeds these two fields, so every instance is not long-clickable and has no
         // long-press argument.
         this.isLongClickable = false;
+        this.longClickable = this.isLongClickable;
         this.longPressActionArgument = null;
         this.samenessKey = object2;
         this.secondaryText = zalroRex;

@@ -31,12 +31,12 @@ public final class TableRowViewHolder extends ItemViewHolder {
     public final ImageFetcher imageFetcher;
 
     public TableRowViewHolder(ViewGroup viewGroup, ImageFetcher imageFetcher, ItemActionListener itemActionListener) {
+        super(ModuleRegistry.inflateBinding(LayoutInflater.from(viewGroup.getContext()), viewGroup, Reflection.getOrCreateKotlinClass(LevelupItemTableRowDetailedBinding.class)), itemActionListener);
         Preconditions.checkNotNullParameter(viewGroup, "parent");
         Preconditions.checkNotNullParameter(imageFetcher, "imageFetcher");
         Preconditions.checkNotNullParameter(itemActionListener, "actionListener");
         LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
         Preconditions.checkNotNullExpressionValue(inflater, "from(view.context)");
-        super(ModuleRegistry.inflateBinding(inflater, viewGroup, Reflection.getOrCreateKotlinClass(LevelupItemTableRowDetailedBinding.class)), itemActionListener);
         this.imageFetcher = imageFetcher;
         // Lottie setup runs once per holder, not per bind. Speed 1.2 applies to every animation
         // later set on this view.
@@ -96,11 +96,11 @@ public final class TableRowViewHolder extends ItemViewHolder {
                 float f = rowItem.progress;
                 // Only positive progress reaches f. e runs only when system animations are off.
                 if (f > 0.0f) {
-                    badgeAnimation.f(f);
+                    badgeAnimation.setMaxProgress(f);
                     Context context = badgeAnimation.getContext();
                     Preconditions.checkNotNullExpressionValue(context, "context");
                     if (!AnimationSettings.areAnimationsEnabled(context)) {
-                        badgeAnimation.e();
+                        badgeAnimation.playAnimation();
                     }
                 }
                 // Progress is a fraction scaled to a percent and truncated: 0.75 gives 75, 0.999

@@ -23,7 +23,7 @@ public final class VerticalItemGroupViewHolder extends ItemViewHolder {
    public VerticalItemGroup currentItem;
    public final RecyclerView itemGroup;
 
-   public VerticalItemGroupViewHolder(ViewGroup parent, SwipeCallback swipeCallback, ViewHolderRegistry registry, RecyclerView.RecycledViewPool viewPool) {
+   public VerticalItemGroupViewHolder(ViewGroup parent, SwipeCallback swipeCallback, ItemViewTypeFactory registry, RecyclerView.RecycledViewPool viewPool) {
       // The arguments are checked inside the super(...) argument list because nothing may run
       // before the super call.
       super(ModuleRegistry.inflateBinding(inflaterFor(parent, viewPool), parent,

@@ -5,12 +5,12 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.airbnb.lottie.LottieAnimationView;
 import com.portcityjava.portcityjava.android.app.R;
 
 public final class LevelupItemCardContentFeedLoyaltyBinding implements ViewBinding {
@@ -20,13 +20,13 @@ public final class LevelupItemCardContentFeedLoyaltyBinding implements ViewBindi
 
   public final LinearLayout box;
 
-  public final ImageView c;
+  public final LottieAnimationView c;
 
   public final TextView e;
 
   public final TextView d;
 
-  private LevelupItemCardContentFeedLoyaltyBinding(FrameLayout rootView, CardView b, LinearLayout box, ImageView c, TextView e, TextView d) {
+  private LevelupItemCardContentFeedLoyaltyBinding(FrameLayout rootView, CardView b, LinearLayout box, LottieAnimationView c, TextView e, TextView d) {
     this.rootView = rootView;
     this.b = b;
     this.box = box;
@@ -70,7 +70,7 @@ public final class LevelupItemCardContentFeedLoyaltyBinding implements ViewBindi
       }
 
       id = R.id.progress;
-      ImageView c = ViewBindings.findChildViewById(rootView, id);
+      LottieAnimationView c = ViewBindings.findChildViewById(rootView, id);
       if (c == null) {
         break missingId;
       }

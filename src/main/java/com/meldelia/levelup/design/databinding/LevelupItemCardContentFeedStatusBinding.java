@@ -5,12 +5,12 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.airbnb.lottie.LottieAnimationView;
 import com.meldelia.levelup.design.image.FlexImageView;
 import com.portcityjava.portcityjava.android.app.R;
 
@@ -23,13 +23,13 @@ public final class LevelupItemCardContentFeedStatusBinding implements ViewBindin
 
   public final FlexImageView b;
 
-  public final ImageView c;
+  public final LottieAnimationView c;
 
   public final TextView f;
 
   public final TextView e;
 
-  private LevelupItemCardContentFeedStatusBinding(FrameLayout rootView, CardView d, LinearLayout box, FlexImageView b, ImageView c, TextView f, TextView e) {
+  private LevelupItemCardContentFeedStatusBinding(FrameLayout rootView, CardView d, LinearLayout box, FlexImageView b, LottieAnimationView c, TextView f, TextView e) {
     this.rootView = rootView;
     this.d = d;
     this.box = box;
@@ -80,7 +80,7 @@ public final class LevelupItemCardContentFeedStatusBinding implements ViewBindin
       }
 
       id = R.id.status_animation;
-      ImageView c = ViewBindings.findChildViewById(rootView, id);
+      LottieAnimationView c = ViewBindings.findChildViewById(rootView, id);
       if (c == null) {
         break missingId;
       }

@@ -5,12 +5,12 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.Space;
 import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.airbnb.lottie.LottieAnimationView;
 import com.meldelia.levelup.design.image.FlexImageView;
 import com.portcityjava.portcityjava.android.app.R;
 
@@ -37,9 +37,9 @@ public final class LevelupItemTableRowDetailedBinding implements ViewBinding {
 
   public final FlexImageView badge;
 
-  public final ImageView badgeAnimation;
+  public final LottieAnimationView badgeAnimation;
 
-  private LevelupItemTableRowDetailedBinding(FrameLayout rootView, View focusedBar, LinearLayout row, Space spacer, FlexImageView icon, LinearLayout col, TextView primaryText, TextView secondaryText, TextView tertiaryText, TextView quaternaryText, FlexImageView badge, ImageView badgeAnimation) {
+  private LevelupItemTableRowDetailedBinding(FrameLayout rootView, View focusedBar, LinearLayout row, Space spacer, FlexImageView icon, LinearLayout col, TextView primaryText, TextView secondaryText, TextView tertiaryText, TextView quaternaryText, FlexImageView badge, LottieAnimationView badgeAnimation) {
     this.rootView = rootView;
     this.focusedBar = focusedBar;
     this.row = row;
@@ -137,7 +137,7 @@ public final class LevelupItemTableRowDetailedBinding implements ViewBinding {
       }
 
       id = R.id.badge_animation;
-      ImageView badgeAnimation = ViewBindings.findChildViewById(rootView, id);
+      LottieAnimationView badgeAnimation = ViewBindings.findChildViewById(rootView, id);
       if (badgeAnimation == null) {
         break missingId;
       }

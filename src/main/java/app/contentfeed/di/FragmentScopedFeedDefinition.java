@@ -31,7 +31,7 @@ public final class FragmentScopedFeedDefinition extends Lambda<CardButtonGroupCo
         // NavigationHandler is requested under homeNavigationRouterKey with deferred parameters,
         // so NavigationRouterFactory2 gets the fragment, a no-op consumer and the view model.
         return new CardButtonGroupController(
-                $this$factory.get(Reflection.getOrCreateKotlinClass(NavigationHandler.class),
+                (NavigationHandler) $this$factory.get(Reflection.getOrCreateKotlinClass(NavigationHandler.class),
                         ContentFeedModuleList.homeNavigationRouterKey,
                         new FragmentViewModelProviderFunction(fragment, scope))
         );

@@ -109,6 +109,14 @@ public final class DiffItemAdapter extends RecyclerView.Adapter {
         }
     }
 
+    /** The no-op update callback, under the name the home item group passes. */
+    public static final class DefaultListener {
+        public static final Function0<Unit> INSTANCE = EmptyUpdateCallback.INSTANCE;
+
+        private DefaultListener() {
+        }
+    }
+
     public static final class EmptyUpdateCallback extends Lambda implements Function0 {
         public static final EmptyUpdateCallback INSTANCE = new EmptyUpdateCallback();
         /** The same singleton under the name some callers use. */

@@ -73,7 +73,7 @@ public final class CompletedOrderViewModel extends ObservableViewModel {
         this.locationDetailsUseCase = locationUseCase;
         this.userContactInfoUseCase = userAddressResolver;
         this.viewStateReducer = reducer;
-        this.eventSubject = new Subject<>();
+        this.eventSubject = io.reactivex.subjects.PublishSubject.create();
         // startWith makes the chain start on subscription. switchMap discards the earlier inner
         // stream when a new event arrives, and the final map yields view state.
         Observable<CompletedOrderViewState> viewStateSource = this.eventSubject.startWith(CompletedOrderEvent.Start.INSTANCE).switchMap(new SwitchingRxFunction(this, 9)).map(new MappingRxFunction(this, 12));

@@ -10,7 +10,7 @@ import zalrorex.ZalroRex;
  * The masked constructor is the Java form of the defaults, one bit a parameter in order (1 body,
  * 2 argument, 4 constructive text, 8 destructive text, 16 image, 32 header: none; 64 shown: true).
  */
-public final class EmptyState {
+public class EmptyState {
     public final ZalroRex bodyText;
     public final Object constructiveArgument;
     public final ZalroRex constructiveText;

@@ -9,7 +9,7 @@ import zalrorex.ZalroRex;
  * informational text): what to send back when retry is tapped, the retry button's text, the
  * message text, whether the retry button shows and whether the message shows at all.
  */
-public final class MessageViewState {
+public class MessageViewState {
     /** The action (or event) dispatched again when the user taps retry; null when there is none. */
     public final Object retryAction;
     public final ZalroRex retryText;

@@ -135,7 +135,7 @@ public final class QuaroTecViewModel extends ObservableViewModel {
         Preconditions.checkNotNullExpressionValue(readyDaysResults, "just(Result(createReadyDays()))");
         Observable domainState = readyDaysResults.map(new ReactiveMapper(this, 20));
         Preconditions.checkNotNullExpressionValue(domainState, "useCase\n            .cre\u2026tedReadyTime, timeZone) }");
-        this.eventSubject = new Subject<>();
+        this.eventSubject = io.reactivex.subjects.PublishSubject.create();
         // Navigation events come from pairing view events with the domain state through
         // ReadyTimeZipper.
         Observable navigationEventStream = this.eventSubject.zipWith(domainState, ReadyTimeZipper.INSTANCE);

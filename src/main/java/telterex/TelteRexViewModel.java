@@ -47,7 +47,7 @@ public final class TelteRexViewModel extends ObservableViewModel {
         Preconditions.checkNotNullParameter(converter, "navigationReducer");
         this.appConstantsUseCase = constantsRepository;
         this.paymentCardUseCase = paymentCardManager;
-        this.eventSubject = new Subject<>();
+        this.eventSubject = io.reactivex.subjects.PublishSubject.create();
         // Navigation emits only for states that pass the filter, each converted to a
         // NavigationEvent, while the view state maps every state.
         Observable<NavigationEvent> navigationSource = domainStateSource2().filter(FunctionAdapter.kindFour).map(new DispatchingCallback(converter, 8));

@@ -48,7 +48,7 @@ public final class AddressSearchViewModel extends e_2 {
         this.userAddressUseCase = userAddressUseCase;
         this.viewStateReducer = viewStateReducer;
         this.schedulers = schedulers;
-        this.eventSubject = new Subject<>();
+        this.eventSubject = io.reactivex.subjects.PublishSubject.create();
         // Starting with Refresh makes the first view state load without waiting for an event from
         // the view.
         final Observable<AddressSearchEvent> source = this.eventSubject.startWith(AddressSearchEvent.Refresh.instance);

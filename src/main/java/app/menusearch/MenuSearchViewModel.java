@@ -32,7 +32,7 @@ public final class MenuSearchViewModel extends ObservableViewModel {
     public final MenuStateStore menuCacheUseCase;
     public final MenuSearchUseCase menuSearchUseCase;
     public final Reducer<MenuSearchResult, MenuSearchViewState> viewStateReducer;
-    public final Subject<MenuSearchAction> searchQueries = new Subject<>();
+    public final Subject<MenuSearchAction> searchQueries = io.reactivex.subjects.PublishSubject.create();
     public final Schedulers schedulers;
     public final SubscriptionLiveData<MenuSearchViewState> viewStates;
 

@@ -81,8 +81,8 @@ public abstract class OrderUrlResult {
          * urlPrefix is checked for null here; url is not.
          */
         public Success(String str, String str2) {
-            Preconditions.checkNotNullParameter(str2, "urlPrefix");
             super();
+            Preconditions.checkNotNullParameter(str2, "urlPrefix");
             this.url = str;
             this.urlPrefix = str2;
         }

@@ -41,13 +41,13 @@ public final class SelvoTecViewModel extends ObservableViewModel {
     public final TrackedLiveData<OnlineOrderingNavigation> navigation;
 
     public SelvoTecViewModel(ConstantsRepository constantsRepository, DowngradeAccessTokenUseCase tokenUseCase, LocationProvider locationProvider, Reducer<OrderUrlResult, SelvoTecViewState> reducer, Converter<OrderUrlResult.Success, OnlineOrderingNavigation> converter, UrlUtil urlUtil2) {
+        super();
         Preconditions.checkNotNullParameter(constantsRepository, "cachedAppConstantsUseCase");
         Preconditions.checkNotNullParameter(tokenUseCase, "downgradeAccessTokenUseCase");
         Preconditions.checkNotNullParameter(locationProvider, "geoLocationUseCase");
         Preconditions.checkNotNullParameter(reducer, "viewStateReducer");
         Preconditions.checkNotNullParameter(converter, "navigationReducer");
         Preconditions.checkNotNullParameter(urlUtil2, "urlUtil");
-        super();
         this.cachedAppConstantsUseCase = constantsRepository;
         this.downgradeAccessTokenUseCase = tokenUseCase;
         this.geoLocationUseCase = locationProvider;
@@ -55,7 +55,7 @@ public final class SelvoTecViewModel extends ObservableViewModel {
         this.navigationReducer = converter;
         this.urlUtil = urlUtil2;
         // The subject must exist before the pipeline below is built from it.
-        this.loadRequests = new Subject<>();
+        this.loadRequests = io.reactivex.subjects.PublishSubject.create();
         // startWith emits one request up front, so the URL loads without an outside trigger.
         // switchMap keeps only the result for the most recent request.
         Observable switchMap = this.loadRequests.startWith(LoadRequest.INSTANCE).switchMap(new LambdaDispatcher(this, 18));

@@ -65,7 +65,7 @@ public final class AddressSearchViewModel extends ObservableViewModel {
         this.viewStateReducer = viewStateReducer;
         // Must be assigned before the pipeline below is built, because the first stream is derived
         // from it.
-        this.eventSubject = new Subject<>();
+        this.eventSubject = io.reactivex.subjects.PublishSubject.create();
 
         // switchMap abandons the work for an earlier action when a newer one arrives, so only the
         // latest action's result comes through.

@@ -21,6 +21,11 @@ public enum RequestCode {
     /**
      * @return whether a result's request code is this one's.
      */
+    /** The request code, as the landing flow's callers read it. */
+    public int getValue() {
+        return code;
+    }
+
     public boolean matches(final int requestCode) {
         return requestCode == code;
     }

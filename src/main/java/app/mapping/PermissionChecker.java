@@ -26,4 +26,9 @@ public final class PermissionChecker implements PermissionCheck {
         }
         return true;
     }
+
+    /** {@link #hasPermission}, under the name the home navigation handler calls. */
+    public final boolean isGranted(String permission) {
+        return hasPermission(permission);
+    }
 }

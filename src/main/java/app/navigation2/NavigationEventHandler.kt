@@ -3,7 +3,7 @@ package app.navigation2
 import android.widget.Toast
 import androidx.fragment.app.Fragment
 import app.flow3.BackFlow
-import app.flow3.CampaignsFlow
+import app.flow3.CampaignFlow as CampaignsFlow
 import app.flow3.LandingFlow
 import app.flow3.MapFlow
 import app.flow3.SelbeRenFlow
@@ -15,11 +15,11 @@ import com.portcityjava.portcityjava.android.app.R
 import com.meldelia.levelup.ui.activity.SessionCleaner
 import com.meldelia.levelup.ui.screen.home.view.HomeFragment
 import launch.LaunchSource
-import permission.PermissionChecker
+import app.mapping.PermissionChecker
 import levelup.config.FlowConfig
 import navigation3.Navigator
 import helper.NavigationHelper
-import util.LandingType
+import requestcodes.RequestCode as LandingType
 import util.Toaster
 import navigation.NavigationHandler
 
@@ -41,18 +41,18 @@ class NavigationEventHandler(
                 }
             }
             // Close, Help and Settings2 only show a message and start no flow.
-            RewardNavigation.Close -> navigationHelper.showMessage(
+            RewardNavigation.Close.INSTANCE -> navigationHelper.showMessage(
                 navigationHelper.resolveString(R.string.levelup_activity_gift_card_order),
                 null
             )
-            RewardNavigation.Home -> navigator.startFlow(MapFlow(2), null)
-            RewardNavigation.Help -> navigationHelper.showMessage(
+            RewardNavigation.Home.INSTANCE -> navigator.startFlow(MapFlow(2), null)
+            RewardNavigation.Help.INSTANCE -> navigationHelper.showMessage(
                 navigationHelper.resolveString(R.string.levelup_activity_online_menu),
                 null
             )
-            RewardNavigation.Rewards -> navigator.startFlow(SelbeRenFlow(null), null)
-            RewardNavigation.Campaigns -> navigator.startFlow(CampaignsFlow, null)
-            RewardNavigation.Profile -> {
+            RewardNavigation.Rewards.INSTANCE -> navigator.startFlow(SelbeRenFlow(null), null)
+            RewardNavigation.Campaigns.INSTANCE -> navigator.startFlow(CampaignsFlow.INSTANCE, null)
+            RewardNavigation.Profile.INSTANCE -> {
                 val flow = VerifyPhoneFlow(
                     LaunchSource.PROFILE,
                     null,
@@ -62,11 +62,11 @@ class NavigationEventHandler(
                 )
                 navigator.startFlows(flow)
             }
-            RewardNavigation.Settings2 -> navigationHelper.showMessage(
+            RewardNavigation.Settings2.INSTANCE -> navigationHelper.showMessage(
                 navigationHelper.resolveString(R.string.levelup_activity_refer_a_friend),
                 null
             )
-            RewardNavigation.Support -> {
+            RewardNavigation.Support.INSTANCE -> {
                 val permissionList = PermissionList.permissions
 
                 // The whole permission list is requested again if any single permission is
@@ -80,14 +80,14 @@ class NavigationEventHandler(
                     )
                 }
             }
-            RewardNavigation.Wallet -> navigator.startFlow(BackFlow, null)
-            RewardNavigation.Back -> navigator.startFlow(SplashFlow, null)
+            RewardNavigation.Wallet.INSTANCE -> navigator.startFlow(BackFlow.INSTANCE, null)
+            RewardNavigation.Back.INSTANCE -> navigator.startFlow(SplashFlow.INSTANCE, null)
             is RewardNavigation.RewardStatus -> {
                 navigator.startFlow(
                     StatusRewardFlow(
-                        isFinalStatus = navigationEvent.isFinalStatus,
-                        status = navigationEvent.status,
-                        title = navigationEvent.title
+                        navigationEvent.isFinalStatus,
+                        navigationEvent.status,
+                        navigationEvent.title
                     ),
                     null
                 )
@@ -95,9 +95,9 @@ class NavigationEventHandler(
 
             // History and LoginRequired both end in navigateToLanding, which also clears the
             // session.
-            RewardNavigation.History -> navigateToLanding()
+            RewardNavigation.History.INSTANCE -> navigateToLanding()
 
-            RewardNavigation.LoginRequired -> {
+            RewardNavigation.LoginRequired.INSTANCE -> {
                 val context = toaster.context
                 // The toast is shown before navigateToLanding clears the session.
                 Toast.makeText(

@@ -65,6 +65,11 @@ public abstract class RewardNavigation {
         public static final Offers INSTANCE = new Offers();
     }
 
+    /** The session ended: the handler clears it and goes to the logged-out landing. */
+    public static final class LoginRequired extends RewardNavigation {
+        public static final LoginRequired INSTANCE = new LoginRequired();
+    }
+
     /**
      * Carries a reward status screen's data. title and status are required non-null, so hashCode
      * and equals dereference them without guards.

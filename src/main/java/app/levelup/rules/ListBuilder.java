@@ -25,6 +25,11 @@ public final class ListBuilder {
         return source.onErrorReturn(errorMapper::invoke);
     }
 
+    /** {@link #onErrorReturn}, under the name core.model.ResultMapper calls. */
+    public static <T> Single<T> build(Single<T> source, Function1<? super Throwable, ? extends T> errorMapper) {
+        return onErrorReturn(source, errorMapper);
+    }
+
     public static <T> Single<T> withErrorResult(Single<T> source, Function1<? super Throwable, ? extends T> errorMapper) {
         return onErrorReturn(source, errorMapper);
     }

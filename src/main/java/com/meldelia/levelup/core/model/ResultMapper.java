@@ -20,7 +20,7 @@ import java.util.List;
 public final class ResultMapper implements SingleTransformer {
 
     @Override
-    public SingleSource a(Single source) {
+    public SingleSource apply(Single source) {
         return ListBuilder.build(source.map(ModelMapper.MAPPER_1), ResultCreator.INSTANCE);
     }
 

@@ -90,7 +90,7 @@ class HomeFragment : Fragment() {
      * The code is taken once when the class is first loaded and is shared by every HomeFragment
      * instance.
      */
-    private val permissionRequestCode = RequestCodeGenerator.next()
+    val permissionRequestCode = RequestCodeGenerator.next()
   }
 
 }

@@ -10,7 +10,7 @@ import app.flow3.OrderFlow;
 import com.meldelia.levelup.ui.screen.completedorder.view.CompletedOrderActivity;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import payloads.CompletedOrderPayload;
+import orderarguments.CompletedOrderArgument;
 
 /**
  * Opens the completed-order screen for an order already held in memory.
@@ -30,7 +30,7 @@ public final class CompletedOrderRoute extends Lambda implements Function1 {
     Intent intent = this.this$0.appIntentFactory.forResource(R.string.levelup_activity_completed_order);
     // Uses the same action as CompletedOrderWithPayloadRoute; only the payload differs, here
     // Cached wrapping the completed order.
-    CompletedOrderActivity.Companion.putPayload(intent, new CompletedOrderPayload.Cached(cachedOrder.completedOrder));
+    CompletedOrderActivity.Companion.putCompletedOrderExtra(intent, new CompletedOrderArgument.WithOrder(cachedOrder.completedOrder));
     return intent;
   }
 }

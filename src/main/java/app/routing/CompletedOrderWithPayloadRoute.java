@@ -10,7 +10,7 @@ import app.flow3.OrderFlow;
 import com.meldelia.levelup.ui.screen.completedorder.view.CompletedOrderActivity;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import payloads.CompletedOrderPayload;
+import orderarguments.CompletedOrderArgument;
 
 /**
  * Opens the completed-order screen from a URL rather than from a cached order.
@@ -30,7 +30,7 @@ public final class CompletedOrderWithPayloadRoute extends Lambda implements Func
     Intent intent = this.this$0.appIntentFactory.forResource(R.string.levelup_activity_completed_order);
     // Uses the same action as CompletedOrderRoute; the Url payload carries the address and
     // fulfillment type for the screen.
-    CompletedOrderActivity.Companion.putPayload(intent, new CompletedOrderPayload.Url(url.url, url.fulfillmentType));
+    CompletedOrderActivity.Companion.putCompletedOrderExtra(intent, new CompletedOrderArgument.WithFulfillment(url.url, url.fulfillmentType));
     return intent;
   }
 }

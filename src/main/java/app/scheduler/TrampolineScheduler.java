@@ -17,12 +17,18 @@ import zy.d_2;
  */
 public final class TrampolineScheduler extends Scheduler {
 
+    /** Each worker has its own queue, drained on the thread that schedules onto it. */
+    @Override
+    public final Worker createWorker() {
+        return new Worker();
+    }
+
     /**
      * Drains the queue on the thread whose enqueue call finds wip at zero. Calls made while
      * draining, from an action or from another thread, only add to the queue and bump wip, so the
      * running loop picks them up.
      */
-    public static final class Worker extends Scheduler.a_2 {
+    public static final class Worker extends Scheduler.Worker {
 
         public final PriorityBlockingQueue<ScheduledAction> queue =
                 new PriorityBlockingQueue<>();
@@ -36,12 +42,12 @@ public final class TrampolineScheduler extends Scheduler {
         public final AtomicInteger sequenceCounter = new AtomicInteger();
 
         @Override
-        public final Subscription a(rx.functions.Action0 action) {
+        public final Subscription schedule(rx.functions.Action0 action) {
             return enqueue(action, System.currentTimeMillis());
         }
 
         @Override
-        public final Subscription b(rx.functions.Action0 action,
+        public final Subscription schedule(rx.functions.Action0 action,
                 long delayTime, TimeUnit unit) {
             // Absolute wall-clock due time. For example, now 10000 ms with a delay of 2 SECONDS
             // gives 12000.

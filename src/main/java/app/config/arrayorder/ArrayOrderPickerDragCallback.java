@@ -9,7 +9,7 @@ import com.meldelia.levelup.ui.screen.developer.configuration.items.array.Config
 
 import java.util.ArrayList;
 
-import pairs.LabelledItem;
+import kotlin.Pair;
 
 /**
  * Drag-to-reorder for the picker list. Only up and down drags are allowed, and the swipe flags of
@@ -39,7 +39,7 @@ public final class ArrayOrderPickerDragCallback extends ItemTouchHelper.SimpleCa
          throw null;
       }
 
-      LabelledItem draggedItem = (LabelledItem)items.get(fromPosition);
+      Pair draggedItem = (Pair)items.get(fromPosition);
       ArrayList targetItems = this.fragment.items;
       if (targetItems == null) {
          Preconditions.throwUninitialized("items");

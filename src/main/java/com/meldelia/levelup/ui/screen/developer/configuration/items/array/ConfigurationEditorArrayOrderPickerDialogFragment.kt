@@ -31,7 +31,7 @@ class ConfigurationEditorArrayOrderPickerDialogFragment :
      */
     private val viewModel: ArrayOrderViewModel by activityViewModels()
 
-    private val adapter: DiffItemAdapter by inject(
+    val adapter: DiffItemAdapter by inject(
         DeveloperModuleList.configurationEditorArrayOrderAdapterKey
     ) { parametersOf(this) }
 

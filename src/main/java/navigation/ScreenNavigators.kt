@@ -15,6 +15,7 @@ fun lazyFragmentViewModel(fragment: Fragment, containerId: Int): Navigator =
     ViewModelExtensionsKt.lazyFragmentViewModel(fragment, containerId)
 
 /** The fragment's navigator for the container [containerId] (from its Koin scope). */
+@JvmName("fragmentNavigator")
 fun Fragment.lazyFragmentViewModel(containerId: Int): Navigator =
     ViewModelExtensionsKt.lazyFragmentViewModel(this, containerId)
 

@@ -23,4 +23,13 @@ public final class g_2 {
         Long userId = token == null ? null : token.getUserId();
         return userId == null ? 0L : userId;
     }
+
+    /**
+     * The view model of class [clazz] for [owner], made by Koin on first request with [parameters]
+     * and kept in the owner's view-model store after that.
+     */
+    public static <T extends androidx.lifecycle.ViewModel> T z(androidx.lifecycle.ViewModelStoreOwner owner,
+            kotlin.reflect.KClass<T> clazz, kotlin.jvm.functions.Function0<org.koin.core.parameter.DefinitionParameters> parameters) {
+        return viewmodels.ViewModels.getViewModel(owner, clazz, parameters);
+    }
 }

@@ -42,4 +42,20 @@ public final class o0_2 {
             io.reactivex.Observable<com.squareup.sqldelight.Query<T>> queries) {
         return queries.map(com.squareup.sqldelight.Query::executeAsList);
     }
+
+    /**
+     * The Koin scope of a screen: its own scope when it has one, else the application's default
+     * scope.
+     */
+    public static ScopedGetter V(android.content.ComponentCallbacks callbacks) {
+        Scope scope;
+        if (callbacks instanceof org.koin.android.scope.AndroidScopeComponent) {
+            scope = ((org.koin.android.scope.AndroidScopeComponent) callbacks).getScope();
+        } else if (callbacks instanceof org.koin.core.component.KoinScopeComponent) {
+            scope = ((org.koin.core.component.KoinScopeComponent) callbacks).getScope();
+        } else {
+            scope = org.koin.android.ext.android.ComponentCallbackExtKt.getDefaultScope(callbacks);
+        }
+        return new ScopedGetter(scope);
+    }
 }

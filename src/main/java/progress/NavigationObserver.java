@@ -49,4 +49,9 @@ public final class NavigationObserver implements Observer {
         this.kind = i;
         this.navigationRouterDelegate = lazy;
     }
+
+    /** The observer of a screen's navigation events (kind 0), the router read from its lazy holder. */
+    public NavigationObserver(Lazy<? extends NavigationHandler<?>> navigationRouter) {
+        this(navigationRouter, 0);
+    }
 }

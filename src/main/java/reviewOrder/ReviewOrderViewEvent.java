@@ -7,6 +7,13 @@ import java.util.Objects;
 
 /** Events the review order screen sends to its view model. */
 public abstract class ReviewOrderViewEvent {
+
+	/** The order loaded again (the router's name for {@link Refresh#INSTANCE}). */
+	public static final ReviewOrderViewEvent Load = Refresh.INSTANCE;
+
+	/** The order submitted again after a failure (the router's name for {@link SubmitOrder#INSTANCE}). */
+	public static final ReviewOrderViewEvent PlaceOrder = SubmitOrder.INSTANCE;
+
 	/**
 	 * Carries no data, so one shared INSTANCE is used. equals is not overridden, so only that
 	 * instance equals itself.

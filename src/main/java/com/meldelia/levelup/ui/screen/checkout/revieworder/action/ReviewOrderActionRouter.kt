@@ -41,7 +41,7 @@ class ReviewOrderActionRouter(
 	fun routeAction(action: CartEvent, item: ListItem?) {
 		// Only the first matching branch runs, and an action that matches none is ignored.
 		when {
-			action == CartEvent.Dismiss -> actionHandler.accept(ReviewOrderViewEvent.Load)
+			action == CartEvent.Dismiss.INSTANCE -> actionHandler.accept(ReviewOrderViewEvent.Load)
 			action is CartEvent.Navigate -> {
 				// Every Navigate action navigates before any logging. Only flow navigations to
 				// ConfirmFlow or ProcessingOrderFlow are logged.

@@ -37,6 +37,7 @@ TYPES = {
  'InputField1': 'com.meldelia.levelup.design.view.inputfield.InputField1', 'InputField2': 'com.meldelia.levelup.design.view.inputfield.InputField2',
  'CharCountInputField': 'ui.inputfield.CharCountInputField',
  'LottieAnimationView': 'com.airbnb.lottie.LottieAnimationView',
+ 'LevelUpCodeView': 'com.meldelia.levelup.core.ui.view.LevelUpCodeView',
 }
 # a layout can't name a class that doesn't exist at run time: tag used in XML (None = the class itself)
 XML_TAG = {'CharCountInputField': 'com.meldelia.levelup.design.view.inputfield.InputField1'}  # CharCountInputField is abstract

@@ -118,7 +118,7 @@ title TextView title parent=box
 description TextView description parent=box
 ''')
 B(D, 'LevelupItemCardScanBinding', 'LinearLayout', '''
-codeView ImageView code_view
+codeView LevelUpCodeView code_view
 codeViewEmpty View code_view_empty
 scanTypeContainer LinearLayout scan_type_container orientation=horizontal
 scanTypeSelector LinearLayout scan_type_selector parent=scanTypeContainer orientation=horizontal

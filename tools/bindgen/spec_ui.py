@@ -282,7 +282,7 @@ emptyStateMessageContainer inc:LevelupEmptyState1Binding empty_state_message_con
 progress inc:LevelupProgressOverlayBinding progress h=match_parent
 ''')
 B(U, 'LevelupFragmentQrCodePagerBinding', 'FrameLayout', '''
-levelUpCodeView ImageView level_up_code_view layout_gravity=center
+levelUpCodeView LevelUpCodeView level_up_code_view layout_gravity=center
 ''')
 B(U, 'LevelupFragmentQuaroTecBinding', 'LinearLayout', '''
 dayPicker NumberPicker day_picker w=0dp layout_weight=1

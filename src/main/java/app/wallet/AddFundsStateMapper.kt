@@ -19,7 +19,7 @@ class AddFundsStateMapper(
     private val currentBalance: MonetaryValue,
     private val addFundsValues: List<MonetaryValue>
 ) : Reducer<LoadFundsState, AddFundsViewState> {
-    override fun mapState(domainState: LoadFundsState): AddFundsViewState {
+    override fun reduce(domainState: LoadFundsState): AddFundsViewState {
         // Any state other than the three handled here throws IllegalStateException.
         return when (domainState) {
             is LoadFundsState.LoadFundsDismissed -> {
@@ -30,7 +30,7 @@ class AddFundsStateMapper(
                 buildAddFundsState(domainState.value)
             }
             // Only the loading flag is set; the other fields keep AddFundsViewState's defaults.
-            LoadFundsState.LoadFundsLoading -> {
+            LoadFundsState.LoadFundsLoading.INSTANCE -> {
                 AddFundsViewState(
                     loading = true
                 )

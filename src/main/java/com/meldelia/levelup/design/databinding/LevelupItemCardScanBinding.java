@@ -4,18 +4,18 @@ package com.meldelia.levelup.design.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.meldelia.levelup.core.ui.view.LevelUpCodeView;
 import com.meldelia.levelup.design.image.FlexImageView;
 import com.portcityjava.portcityjava.android.app.R;
 
 public final class LevelupItemCardScanBinding implements ViewBinding {
   private final LinearLayout rootView;
 
-  public final ImageView codeView;
+  public final LevelUpCodeView codeView;
 
   public final View codeViewEmpty;
 
@@ -27,7 +27,7 @@ public final class LevelupItemCardScanBinding implements ViewBinding {
 
   public final FlexImageView dropDown;
 
-  private LevelupItemCardScanBinding(LinearLayout rootView, ImageView codeView, View codeViewEmpty, LinearLayout scanTypeContainer, LinearLayout scanTypeSelector, TextView scanTypeLabel, FlexImageView dropDown) {
+  private LevelupItemCardScanBinding(LinearLayout rootView, LevelUpCodeView codeView, View codeViewEmpty, LinearLayout scanTypeContainer, LinearLayout scanTypeSelector, TextView scanTypeLabel, FlexImageView dropDown) {
     this.rootView = rootView;
     this.codeView = codeView;
     this.codeViewEmpty = codeViewEmpty;
@@ -60,7 +60,7 @@ public final class LevelupItemCardScanBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.code_view;
-      ImageView codeView = ViewBindings.findChildViewById(rootView, id);
+      LevelUpCodeView codeView = ViewBindings.findChildViewById(rootView, id);
       if (codeView == null) {
         break missingId;
       }

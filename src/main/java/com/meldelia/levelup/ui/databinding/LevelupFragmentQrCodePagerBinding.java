@@ -5,17 +5,17 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
-import android.widget.ImageView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.meldelia.levelup.core.ui.view.LevelUpCodeView;
 import com.portcityjava.portcityjava.android.app.R;
 
 public final class LevelupFragmentQrCodePagerBinding implements ViewBinding {
   private final FrameLayout rootView;
 
-  public final ImageView levelUpCodeView;
+  public final LevelUpCodeView levelUpCodeView;
 
-  private LevelupFragmentQrCodePagerBinding(FrameLayout rootView, ImageView levelUpCodeView) {
+  private LevelupFragmentQrCodePagerBinding(FrameLayout rootView, LevelUpCodeView levelUpCodeView) {
     this.rootView = rootView;
     this.levelUpCodeView = levelUpCodeView;
   }
@@ -43,7 +43,7 @@ public final class LevelupFragmentQrCodePagerBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.level_up_code_view;
-      ImageView levelUpCodeView = ViewBindings.findChildViewById(rootView, id);
+      LevelUpCodeView levelUpCodeView = ViewBindings.findChildViewById(rootView, id);
       if (levelUpCodeView == null) {
         break missingId;
       }

@@ -74,7 +74,7 @@ public final class ContextCallback implements z8.g_2, rx.functions.Action1, Func
         s6.f.n(viewModel, "this$0");
         Object locationResult = pairResponses.getFirst();
         // Both results must be the success variants. Any other type throws ClassCastException.
-        List successLocations = ((LocationRepository.LocationResult.SuccessResult) locationResult).locations;
+        List successLocations = ((LocationRepository.LocationResult.Success) locationResult).locations;
         Object favoritesResult = pairResponses.getSecond();
         List favoriteResults = ((FavoriteLocationsResult.Retrieved) favoritesResult).locations;
         List unique = CollectionsKt.distinct(CollectionsKt.plus(successLocations, favoriteResults));

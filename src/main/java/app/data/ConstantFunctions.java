@@ -53,14 +53,14 @@ public final class ConstantFunctions implements EventRepository.Sink, tasks.Resu
 
     @Override
     public final Object map(Object o) {
-        http.ApiResponse response = null;
+        com.meldelia.levelup.core.net.ApiResponse response = null;
 
         boolean bul;
         String str;
         switch (this.kind) {
             case 2:
 
-                response = (http.ApiResponse) o;
+                response = (com.meldelia.levelup.core.net.ApiResponse) o;
                 // A null response maps to null instead of failing. Otherwise the body is parsed as
                 // a spend-based campaign status under the "campaign" key.
                 CampaignRepresentationSpendBasedStatusV1 classy = (response != null) ? new GsonModelFactory<>("campaign", CampaignRepresentationSpendBasedStatusV1.class, true).from(response.body) : null;
@@ -92,7 +92,7 @@ public final class ConstantFunctions implements EventRepository.Sink, tasks.Resu
             default:
                 LocationList locationList = (LocationList)o;
                 checks.Preconditions.requireNotNullValue(locationList, "it");
-                return new app.locations2.LocationRepository.LocationResult.SuccessResult(locationList);
+                return new app.locations2.LocationRepository.LocationResult.Success(locationList);
 
         }
     }

@@ -229,7 +229,7 @@ public final class SwitchFunction implements EventRepository.Function, Transform
             default:
                 {
                     String localizedMessage = ((Throwable) arg0).getLocalizedMessage();
-                    return new LocationRepository.LocationResult.ErrorResult(localizedMessage, null, 2);
+                    return new LocationRepository.LocationResult.Error(localizedMessage, null, 2);
                 }
         }
     }

@@ -11,7 +11,7 @@ import zalrorex.ZalroRex;
  * The home feed's greeting for the time of day (morning before noon, afternoon before 17:00,
  * evening after), with the user's first name when it is to be personal and the name is known.
  */
-public final class DaypartGreetingHelper {
+public class DaypartGreetingHelper {
 
     public final ZalroRex getGreeting(User user, boolean personal) {
         int hour = Calendar.getInstance().get(Calendar.HOUR_OF_DAY);

@@ -5,7 +5,7 @@ import java.util.Objects;
 /**
  * An image a row may show, with whether it is shown. By default no image, hidden.
  */
-public final class Badge {
+public class Badge {
     public final ErrorBanner value;
     public final boolean visible;
 

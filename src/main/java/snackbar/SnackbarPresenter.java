@@ -99,13 +99,7 @@ public final class SnackbarPresenter {
         // The shared layout listener is removed from the previously stored view before being added
         // to the new one, so only one view carries it.
         if (anchorView != null) {
-            View previousAnchor = snackbar.f;
-            ViewTreeObserver.OnGlobalLayoutListener onGlobalLayoutListener = snackbar.g;
-            if (previousAnchor != null) {
-                previousAnchor.getViewTreeObserver().removeOnGlobalLayoutListener(onGlobalLayoutListener);
-            }
-            snackbar.f = anchorView;
-            anchorView.getViewTreeObserver().addOnGlobalLayoutListener(onGlobalLayoutListener);
+            snackbar.setAnchorView(anchorView);
         }
         // actionText is resolved only when showAction is true.
         if (snackbarEvent.showAction) {
@@ -115,6 +109,23 @@ public final class SnackbarPresenter {
             snackbar.setAction(actionText.resolve(actionContext), new ActionClickListener(this, snackbarEvent, 3));
         }
         snackbar.show();
+    }
+
+    /** With the container and anchor as plain Kotlin functions (the screens' view providers). */
+    public SnackbarPresenter(kotlin.jvm.functions.Function0 containerViewFactory, EventSender eventSender, kotlin.jvm.functions.Function0 anchorViewFactory) {
+        this(asFunction(containerViewFactory), eventSender, asFunction(anchorViewFactory));
+    }
+
+    /** The masked form, with the container as a plain Kotlin function. */
+    public SnackbarPresenter(kotlin.jvm.functions.Function0 containerViewFactory, EventSender eventSender, int mask) {
+        this(asFunction(containerViewFactory), eventSender, mask);
+    }
+
+    private static Function0 asFunction(kotlin.jvm.functions.Function0 function) {
+        if (function == null || function instanceof Function0) {
+            return (Function0) function;
+        }
+        return function::invoke;
     }
 
     /**

@@ -8,7 +8,7 @@ import zalrorex.ZalroRex;
 /**
  * A text a row may show, with whether it is shown. By default empty, hidden.
  */
-public final class TextValue {
+public class TextValue {
     public final ZalroRex text;
     /** The text, under the name the detailed row reads. */
     public final ZalroRex value;

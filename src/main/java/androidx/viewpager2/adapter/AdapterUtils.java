@@ -9,6 +9,18 @@ public final class AdapterUtils {
     private AdapterUtils() {
     }
 
+    /**
+     * A definition's lookup of one instance of the given class (under the qualifier, with the
+     * parameters, when given) in its scope, after checking the definition's receiver and
+     * parameters are there.
+     */
+    public static Object resolveInstance(org.koin.core.scope.Scope scope, String receiverName, org.koin.core.parameter.DefinitionParameters parameters, String parametersName,
+            Class<?> type, org.koin.core.qualifier.Qualifier qualifier, kotlin.jvm.functions.Function0<org.koin.core.parameter.DefinitionParameters> lookupParameters) {
+        checks.Preconditions.checkNotNullParameter(scope, receiverName);
+        checks.Preconditions.checkNotNullParameter(parameters, parametersName);
+        return scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(type), qualifier, lookupParameters);
+    }
+
     public static int combineIntHash(int value, int result, int multiplier) {
         return (result + value) * multiplier;
     }

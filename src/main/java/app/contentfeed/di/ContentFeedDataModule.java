@@ -38,7 +38,7 @@ public final class ContentFeedDataModule extends Lambda<Unit> implements Functio
 
         // RewardsRootViewModelFactory reads this Converter by the same key.
         BeanDefinition definition = new BeanDefinition<>(
-            moduleDeclaration.rootScope,
+            moduleDeclaration.getRootScope(),
             Reflection.getOrCreateKotlinClass(Converter.class),
             moduleKey,
             NavigationEventReducerFactory.INSTANCE,
@@ -52,7 +52,7 @@ public final class ContentFeedDataModule extends Lambda<Unit> implements Functio
         // Binds NavigationRouter as the NavigationHandler. Callers must pass a FragmentActivity
         // and a Destination at positions 0 and 1.
         BeanDefinition definition2 = new BeanDefinition<>(
-            moduleDeclaration.rootScope,
+            moduleDeclaration.getRootScope(),
             Reflection.getOrCreateKotlinClass(NavigationHandler.class),
             moduleKey2,
             NavigationRouterFactory.INSTANCE,
@@ -64,7 +64,7 @@ public final class ContentFeedDataModule extends Lambda<Unit> implements Functio
 
         // Resolving this requires an AppCompatActivity at parameter 0.
         BeanDefinition definition3 = new BeanDefinition<>(
-            moduleDeclaration.rootScope,
+            moduleDeclaration.getRootScope(),
             Reflection.getOrCreateKotlinClass(BaseViewHolder.class),
             moduleKey3,
             ActivityLayoutInflaterFactory.INSTANCE,
@@ -76,7 +76,7 @@ public final class ContentFeedDataModule extends Lambda<Unit> implements Functio
 
         // Paired with the activityViewStateReducerKey lookup in RewardsRootViewModelFactory.
         BeanDefinition definition4 = new BeanDefinition<>(
-            moduleDeclaration.rootScope,
+            moduleDeclaration.getRootScope(),
             Reflection.getOrCreateKotlinClass(Reducer.class),
             moduleKey4,
             ContentFeedReducerFactory.INSTANCE,
@@ -89,7 +89,7 @@ public final class ContentFeedDataModule extends Lambda<Unit> implements Functio
 
 
         BeanDefinition beanDefinition = new BeanDefinition<>(
-            moduleDeclaration.rootScope,
+            moduleDeclaration.getRootScope(),
             Reflection.getOrCreateKotlinClass(RewardsRootViewModel.class),
             null,
             (Function2) viewModelFactory,

@@ -15,7 +15,7 @@ import org.koin.core.scope.Scope;
 import runtime.Lambda;
 import runtime.Reflection;
 
-import wallet.RewardStatusUseCase;
+import rewardstatus.RewardStatusUseCase;
 
 /**
  * Builds a RewardsStateMapper from three unqualified scope lookups; the parameters are

@@ -37,7 +37,7 @@ public final class ContentFeedModule extends Lambda<Unit> implements Function1<M
         Intrinsics.checkNotNullParameter(moduleDeclaration, "$this$module");
         BottomNavigationViewFactory bottomNavigationViewFactory = BottomNavigationViewFactory.INSTANCE;
         Options options = moduleDeclaration.makeOptions(false, false);
-        Qualifier moduleKey = moduleDeclaration.rootScope;
+        Qualifier moduleKey = moduleDeclaration.getRootScope();
         BeanDefinition beanDefinition = new BeanDefinition<>(
             moduleKey,
             Reflection.getOrCreateKotlinClass(BottomNavigator.class),
@@ -57,7 +57,7 @@ public final class ContentFeedModule extends Lambda<Unit> implements Function1<M
 
         // The repository is bound only under optionsKey, so a lookup without that qualifier will
         // not find it.
-        BeanDefinition definition = new BeanDefinition<>(moduleDeclaration.rootScope, Reflection.getOrCreateKotlinClass(ContentFeedRepository.class), moduleKey1, ContentFeedRepositoryFactory.INSTANCE,
+        BeanDefinition definition = new BeanDefinition<>(moduleDeclaration.getRootScope(), Reflection.getOrCreateKotlinClass(ContentFeedRepository.class), moduleKey1, ContentFeedRepositoryFactory.INSTANCE,
             Kind.Factory,kotlin.collections.CollectionsKt.emptyList(),
             moduleDeclaration.makeOptions(false, false), new org.koin.core.definition.Properties());
         ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), definition);
@@ -68,7 +68,7 @@ public final class ContentFeedModule extends Lambda<Unit> implements Function1<M
         // Read back by ContentFeedViewModelFactory under viewStateReducerKey.
         // ContentFeedDataModule binds another Reducer under a different key.
         BeanDefinition definition1 = new BeanDefinition<>(
-            moduleDeclaration.rootScope,
+            moduleDeclaration.getRootScope(),
             Reflection.getOrCreateKotlinClass(Reducer.class),
             moduleKey2,
             ViewStateReducerFactory.INSTANCE,
@@ -80,7 +80,7 @@ public final class ContentFeedModule extends Lambda<Unit> implements Function1<M
 
         // Read back by ContentFeedViewModelFactory under navigationReducerKey.
         BeanDefinition definition2 = new BeanDefinition<>(
-            moduleDeclaration.rootScope,
+            moduleDeclaration.getRootScope(),
             Reflection.getOrCreateKotlinClass(Converter.class),
             moduleKey3,
             ContentFeedNavigationReducerFactory.INSTANCE,
@@ -94,7 +94,7 @@ public final class ContentFeedModule extends Lambda<Unit> implements Function1<M
 
         // Unqualified, so plain lookups of rewards.home.HomeViewModel resolve here.
         BeanDefinition beanDefinition2 = new BeanDefinition<>(
-            moduleDeclaration.rootScope,
+            moduleDeclaration.getRootScope(),
             Reflection.getOrCreateKotlinClass(HomeViewModel.class),
             null,
             (Function2) contentFeedViewModelFactory,
@@ -112,7 +112,7 @@ public final class ContentFeedModule extends Lambda<Unit> implements Function1<M
 
         // Also unqualified and also marked as a view model, like the home view model above.
         BeanDefinition beanDefinition3 = new BeanDefinition<>(
-            moduleDeclaration.rootScope,
+            moduleDeclaration.getRootScope(),
             Reflection.getOrCreateKotlinClass(RewardsPointsViewModel.class),
             null,
             (Function2) headerViewModelFactory,

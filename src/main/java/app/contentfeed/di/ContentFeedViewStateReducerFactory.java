@@ -24,7 +24,7 @@ import org.koin.core.scope.Scope;
 import runtime.Lambda;
 import runtime.Reflection;
 
-import wallet.WalletService;
+import app.wallet.WalletService;
 
 /**
  * Builds a HomeFeedMapper. Each card factory is fetched with its qualifier key from

@@ -49,11 +49,11 @@ public final class ItemViewHolderRegistrar extends Lambda<Unit> implements Funct
     @Override public final Unit invoke(ItemListHolder $this$itemViewHolderFactory) {
         s6.f.n($this$itemViewHolderFactory, "$this$itemViewHolderFactory");
         $this$itemViewHolderFactory.items.add(new Pair(CardContentFeedAlertItem.class,
-                new CardContentFeedAlertHolderFactory(dependencies)));
+                new CardContentFeedAlertViewHolderFactory(dependencies)));
         $this$itemViewHolderFactory.items.add(new Pair(LoyaltyCardItem.class,
-                new LoyaltyCardHolderFactory(dependencies)));
+                new LoyaltyCardViewHolderFactory(dependencies)));
         $this$itemViewHolderFactory.items.add(new Pair(SpacerItem2.class,
-                new SpacerItem2HolderFactory(dependencies)));
+                new FeedJoinViewHolderFactory(dependencies)));
         $this$itemViewHolderFactory.items.add(new Pair(CardContentFeedStatusItem.class,
                 new ContentItemHolderFactory(dependencies, imageLoader)));
         // The group factory and the header factory share the one recycledViewPool instance.

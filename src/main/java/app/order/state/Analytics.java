@@ -150,6 +150,11 @@ public final class Analytics {
         }
     }
 
+    /** {@link #logEvent}, under the name the bottom navigation calls. */
+    public static final void log(AnalyticsEvent analyticsEvent) {
+        logEvent(analyticsEvent);
+    }
+
     public static final void logEvent(AnalyticsEvent analyticsEvent) {
         try {
             TrackerClient client = kit;

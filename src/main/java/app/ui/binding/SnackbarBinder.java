@@ -7,7 +7,7 @@ import app.ui.items.ItemClickListener2;
 import app.ui.message.BaseBinder;
 import app.ui.message.BinderState;
 import app.util.Preconditions;
-import app.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binder for a {@link Snackbar}.

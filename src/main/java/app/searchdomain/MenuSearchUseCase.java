@@ -1,0 +1,7 @@
+package app.searchdomain;
+
+/**
+ * {@link searchdomain.MenuSearchUseCase} under the name the menu search screen's view model takes.
+ */
+public class MenuSearchUseCase extends searchdomain.MenuSearchUseCase {
+}

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Asks the app's provider first and the SDK's second; the first fragment made wins.
  */
-public final class DialogFactory {
+public class DialogFactory {
     public final DialogProvider appDialogFactory;
     public final DialogProvider sdkDialogFactory;
 

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Formats the ready times the checkout shows, in the ordering location's time zone; its context
  * resolves the texts the ready-time row is built from.
  */
-public final class ReadyTimeHelper {
+public class ReadyTimeHelper {
     public final Context context;
 
     public ReadyTimeHelper(Context context) {

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  * density it is drawn at (the service scales the image to it). The module builds it from the
  * device density, as the upsell row's view holder does.
  */
-public final class UrlHelper {
+public class UrlHelper {
     /** The density, as text (for example "3.0"). */
     public final String density;
 

@@ -21,7 +21,7 @@ public final class OrderUpdateMapper implements rx.functions.Func1 {
     }
 
     @Override
-    public final Object call_2(Object object) {
+    public final Object call(Object object) {
         kotlin.jvm.internal.Ref.ObjectRef orderInfoRef = this.orderInfo;
         List list = this.cards;
         ReviewOrderPresenter reviewOrderPresenter = this.presenter;

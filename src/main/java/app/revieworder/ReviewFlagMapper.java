@@ -14,7 +14,7 @@ public final class ReviewFlagMapper implements rx.functions.Func1 {
     }
 
     @Override
-    public final Object call_2(Object object) {
+    public final Object call(Object object) {
         boolean bl = this.flag;
         UpdateEvent.ReadyTimeUpdated updated = (UpdateEvent.ReadyTimeUpdated) object;
         return new zalrazo.ReadyTimeTransform(updated.readyTime, bl);

@@ -6,7 +6,7 @@ import app.ixletra.IxleTraInput;
  * Mode 0 submits a calculated tip from a Long, mode 1 maps a configuration stream to review state,
  * and any other mode combines it with order info.
  */
-public final class ReviewOrderLoader implements rx.functions.Func1, rx.Observable.c_2 {
+public final class ReviewOrderLoader implements rx.functions.Func1, rx.Observable.Transformer {
     public final int mode;
     public final ReviewOrderPresenter presenter;
 
@@ -16,7 +16,7 @@ public final class ReviewOrderLoader implements rx.functions.Func1, rx.Observabl
     }
 
     @Override
-    public final Object call_2(Object object) {
+    public final Object call(Object object) {
         switch (this.mode) {
             default: {
                 ReviewOrderPresenter reviewOrderPresenter = this.presenter;

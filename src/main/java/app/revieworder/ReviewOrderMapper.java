@@ -22,7 +22,7 @@ public final class ReviewOrderMapper implements rx.functions.Func1 {
     }
 
     @Override
-    public final Object call_2(Object object) {
+    public final Object call(Object object) {
         switch (this.mode) {
             default: {
                 ReviewOrderPresenter reviewOrderPresenter = this.presenter;

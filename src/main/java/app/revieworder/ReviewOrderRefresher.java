@@ -6,7 +6,7 @@ import app.ixletra.OrderResult;
  * Mode 0 processes the order half of an order-and-cards pair through OrderDateFunction. Any other
  * mode combines a configuration stream with order info.
  */
-public final class ReviewOrderRefresher implements rx.functions.Func1, rx.Observable.c_2 {
+public final class ReviewOrderRefresher implements rx.functions.Func1, rx.Observable.Transformer {
     public final int mode;
     public final ReviewOrderPresenter presenter;
 
@@ -16,7 +16,7 @@ public final class ReviewOrderRefresher implements rx.functions.Func1, rx.Observ
     }
 
     @Override
-    public final Object call_2(Object object) {
+    public final Object call(Object object) {
         switch (this.mode) {
             default: {
                 ReviewOrderPresenter reviewOrderPresenter = this.presenter;

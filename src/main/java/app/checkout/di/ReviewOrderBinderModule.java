@@ -25,7 +25,7 @@ public final class ReviewOrderBinderModule extends Lambda implements Function1 {
     }
     @Override
     public Object invoke(Object module) {
-        ModuleBuilder receiver$0 = (ModuleBuilder)module;
+        ModuleBuilder receiver$0 = new ModuleBuilder((org.koin.core.module.Module) module);
         Preconditions.checkNotNullParameter(receiver$0, "$this$module");
         ReviewOrderModuleList.Companion moduleInstance = ReviewOrderModuleList.Companion;
         Qualifier viewBinderKey = ReviewOrderModuleList.viewBinderKey;

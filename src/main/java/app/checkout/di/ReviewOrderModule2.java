@@ -34,7 +34,7 @@ public final class ReviewOrderModule2 extends Lambda implements Function1 {
     }
     @Override
     public Object invoke(Object module) {
-        ModuleBuilder receiver$0 = (ModuleBuilder)module;
+        ModuleBuilder receiver$0 = new ModuleBuilder((org.koin.core.module.Module) module);
         Preconditions.checkNotNullParameter(receiver$0, "$this$module");
 
         Qualifier buttonStateReducerKey = ReviewOrderModuleList.buttonStateReducerKey;

@@ -27,7 +27,7 @@ public final class ReviewOrderNavigationModule extends Lambda implements Functio
 
     @Override
     public Object invoke(Object module) {
-        ModuleBuilder receiver$0 = (ModuleBuilder)module;
+        ModuleBuilder receiver$0 = new ModuleBuilder((org.koin.core.module.Module) module);
         Preconditions.checkNotNullParameter(receiver$0, "$this$module");
         ReviewOrderModuleList.Companion moduleInstance = ReviewOrderModuleList.Companion;
         Qualifier navigationRouterKey = ReviewOrderModuleList.navigationRouterKey;

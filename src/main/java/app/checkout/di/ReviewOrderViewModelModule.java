@@ -25,7 +25,7 @@ public final class ReviewOrderViewModelModule extends Lambda implements Function
     }
     @Override
     public Object invoke(Object module) {
-        ModuleBuilder receiver$0 = (ModuleBuilder)module;
+        ModuleBuilder receiver$0 = new ModuleBuilder((org.koin.core.module.Module) module);
         // Fails on a null builder before any definition is added.
         Preconditions.checkNotNullParameter(receiver$0, "$this$module");
         Qualifier adapterKey = ReviewOrderModuleList.adapterKey;

@@ -23,4 +23,9 @@ public interface SchedulerProvider {
 
     /** Where a stream's results are observed. */
     Scheduler observeScheduler();
+
+    /** Computation work (timers and delays). */
+    default Scheduler computation() {
+        return rx.schedulers.Schedulers.computation();
+    }
 }

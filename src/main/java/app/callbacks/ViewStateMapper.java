@@ -28,7 +28,7 @@ import app.mapping.UserRepository;
 
 import ixletra.RecentOrderEntity;
 
-import promotions.CampaignLoader;
+import app.checkout.CampaignLoader;
 
 import io.reactivex.functions.Function;
 
@@ -48,6 +48,8 @@ public final class ViewStateMapper implements Function {
     public static final ViewStateMapper emptyMapper = new ViewStateMapper(6);
     public static final ViewStateMapper errorStateMapper = new ViewStateMapper(7);
     public static final ViewStateMapper booleanMapper = new ViewStateMapper(8);
+    /** {@link #recentOrderMapper} under the name RecentOrderRepository reads it by. */
+    public static final ViewStateMapper RECENT_ORDER_MAPPER = recentOrderMapper;
 
     public ViewStateMapper(int index) {
         this.index = index;

@@ -11,8 +11,8 @@ import java.util.List;
  * requested and what can come back.
  */
 public final class CampaignLoader {
-    public final CachedAppConstantsUseCase cachedAppConstantsUseCase;
-    public final GeoLocationUseCase geoLocationUseCase;
+    public final ConstantsRepository cachedAppConstantsUseCase;
+    public final LocationProvider geoLocationUseCase;
     public final CampaignRepository localCampaignRepository;
     public final RemoteCampaignRepository remoteCampaignRepository;
 
@@ -115,6 +115,35 @@ public final class CampaignLoader {
         }
 
         public CampaignRequest() {
+        }
+    }
+
+    /** How loading the campaigns ended when it failed (the error mappers' result). */
+    public static abstract class CampaignLoadState {
+
+        /** Loading failed with {@code exception}. */
+        public static final class Error extends CampaignLoadState {
+            public final Throwable exception;
+
+            public Error(Throwable exception) {
+                s6.f.n(exception, "exception");
+                this.exception = exception;
+            }
+
+            @Override
+            public final boolean equals(Object obj) {
+                return this == obj || (obj instanceof Error && s6.f.f(this.exception, ((Error) obj).exception));
+            }
+
+            @Override
+            public final int hashCode() {
+                return this.exception.hashCode();
+            }
+
+            @Override
+            public final String toString() {
+                return "Error(exception=" + this.exception + ')';
+            }
         }
     }
 
@@ -336,7 +365,7 @@ public final class CampaignLoader {
      * All four collaborators are passed through s6.f.n before being stored. The local and remote
      * campaign repositories are held separately.
      */
-    public CampaignLoader(CachedAppConstantsUseCase cachedAppConstantsUseCase, GeoLocationUseCase geoLocationUseCase, CampaignRepository localCampaignRepository, RemoteCampaignRepository remoteCampaignRepository) {
+    public CampaignLoader(ConstantsRepository cachedAppConstantsUseCase, LocationProvider geoLocationUseCase, CampaignRepository localCampaignRepository, RemoteCampaignRepository remoteCampaignRepository) {
         s6.f.n(cachedAppConstantsUseCase, "cachedAppConstantsUseCase");
         s6.f.n(geoLocationUseCase, "geoLocationUseCase");
         s6.f.n(localCampaignRepository, "localCampaignRepository");

@@ -13,7 +13,7 @@ import menu.MenuConfiguration;
  */
 public final class LocationLookup {
 
-    public final GeoLocationUseCase geoLocationUseCase;
+    public final LocationProvider geoLocationUseCase;
 
     public final DistanceCalculator distanceCalculator;
 
@@ -93,7 +93,7 @@ public final class LocationLookup {
     }
 
     public LocationLookup(final long userId, final LocationRepository repository,
-                          final GeoLocationUseCase geoLocationUseCase, final DistanceCalculator distanceCalculator,
+                          final LocationProvider geoLocationUseCase, final DistanceCalculator distanceCalculator,
                           final MenuConfiguration menuConfiguration) {
         // menuConfiguration is checked before radius is read from it.
         checks.Preconditions.checkNotNullParameter(repository, "repository");

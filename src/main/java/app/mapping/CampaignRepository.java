@@ -91,6 +91,11 @@ public final class CampaignRepository {
         return campaigns;
     }
 
+    /** The campaign of id {@code page} as it is kept on the device (after a refresh has saved it). */
+    public final io.reactivex.Observable<CampaignsResult> loadPage(int page) {
+        return observeCampaigns(page);
+    }
+
     /**
      * Each goal row for id i becomes one ProgressBasedGoal, in row order. No rows yields an empty
      * list.

@@ -18,7 +18,7 @@ public final class CartItemsSubmitAction extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         CartRepository repository = this.repository;
-        com.squareup.sqldelight.Transacter.DefaultImpls.transaction$default(
+        transactions.TransactionRunner.DefaultImpls.runTransaction(
                 repository.itemQueries,
                 false,
                 new CartItemsTransaction(repository, cartItems),

@@ -19,4 +19,11 @@ public final class OrderRepository {
         this.dataSource = dataSource;
         this.schedulers = schedulers;
     }
+
+    /** Starts {@code order} through the data source (see {@link OrderDataSource#startOrder}). */
+    public final io.reactivex.Single<com.meldelia.levelup.core.model.ixletra.ViewableOrder> startOrder(
+            com.meldelia.levelup.core.model.ixletra.Order order) {
+        Intrinsics.checkNotNullParameter(order, "order");
+        return dataSource.startOrder(order);
+    }
 }

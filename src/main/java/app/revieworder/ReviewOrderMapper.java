@@ -57,7 +57,7 @@ public final class ReviewOrderMapper implements rx.functions.Func1 {
         }
         if (delayed) {
             TimeUnit timeUnit = TimeUnit.MILLISECONDS;
-            return rx.Observable.L(450L, reviewOrderPresenter.schedulers.computation());
+            return rx.Observable.timer(450L, timeUnit, reviewOrderPresenter.schedulers.computation());
         }
         if (delayed) {
             throw new NoWhenBranchMatchedException();

@@ -1,8 +1,12 @@
 package input;
 
 import android.content.Context;
+import android.view.KeyEvent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputMethodManager;
+import android.widget.EditText;
+import android.widget.TextView;
 
 /**
  * Shows and hides the soft keyboard for a view.
@@ -74,5 +78,22 @@ public final class InputLimiter {
 
     public static void attach(View view, long delayMillis) {
         showKeyboard(view, delayMillis);
+    }
+
+    /**
+     * Runs {@code onDone} when the keyboard's action key (or Enter) is pressed in {@code editText}.
+     */
+    public static void attach(EditText editText, final Runnable onDone) {
+        editText.setOnEditorActionListener(new TextView.OnEditorActionListener() {
+            @Override
+            public boolean onEditorAction(TextView view, int actionId, KeyEvent event) {
+                if (actionId != EditorInfo.IME_NULL
+                        || (event != null && event.getAction() == KeyEvent.ACTION_DOWN)) {
+                    onDone.run();
+                    return true;
+                }
+                return false;
+            }
+        });
     }
 }

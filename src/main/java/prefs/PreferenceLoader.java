@@ -2,15 +2,13 @@ package prefs;
 
 import android.content.Context;
 
-import androidx.loader.content.AsyncTaskLoader;
-
 import database.DatabaseProvider;
 
 /**
  * Loads one value of the app database's preference table (e.g. the lock PIN, the wrong-try count),
  * read as the given type; null when nothing is stored under the key.
  */
-public final class PreferenceLoader<T> extends AsyncTaskLoader<T> {
+public class PreferenceLoader<T> extends w3.b_2<T> {
     public final String key;
     public final Class<T> type;
 

@@ -6,6 +6,7 @@ import com.jakewharton.processphoenix.ProcessPhoenix;
 
 import environment.Environment;
 import environment.EnvironmentConfig;
+import environment.EnvironmentHolder;
 import storage.SharedPrefs;
 
 /**
@@ -42,5 +43,6 @@ public final class EnvironmentSwitcherViewModel {
         SharedPrefs.putAppString(activity, PREF_LAST_ENVIRONMENT, environment.environmentKey);
         SharedPrefs.putAppBoolean(activity, PREF_USER_SWITCHED_ENVIRONMENTS, true);
         EnvironmentConfig.environment = environment;
+        EnvironmentHolder.ENVIRONMENT = environment;
     }
 }

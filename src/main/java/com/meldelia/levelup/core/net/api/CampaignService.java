@@ -18,6 +18,7 @@ import dialogs.Dialog2;
 import dialog.DialogFactory;
 import environment.Environment;
 import environment.EnvironmentConfig;
+import environment.EnvironmentHolder;
 import io.reactivex.Single;
 import io.reactivex.disposables.Disposable;
 import rx.subscriptions.Subscriptions;
@@ -57,6 +58,7 @@ public final class CampaignService {
             Environment environment = Environment.BY_NAME.get(lastEnvironment);
             if (environment != null) {
                 EnvironmentConfig.environment = environment;
+                EnvironmentHolder.ENVIRONMENT = environment;
             }
         }
     }

@@ -17,7 +17,7 @@ import textutils.StringChecks;
 /**
  * Forwards search box edits to the configuration editor's view model.
  */
-public final class ConfigurationSearchListener implements SearchView.l_2 {
+public final class ConfigurationSearchListener implements SearchView.OnQueryTextListener {
     public final ConfigurationEditorFragment fragment;
     public final SearchView searchView;
 
@@ -27,7 +27,7 @@ public final class ConfigurationSearchListener implements SearchView.l_2 {
     }
 
     @Override
-    public final void a(String str) {
+    public final boolean onQueryTextChange(String str) {
         Preconditions.checkParameterNotNull(str, "newText");
         ConfigurationEditorFragment configurationEditorFragment = this.fragment;
         // Reads the fragment's static state; the value itself is not used.
@@ -43,10 +43,11 @@ public final class ConfigurationSearchListener implements SearchView.l_2 {
             Objects.requireNonNull(configurationEditorFragment2);
             InputLimiter.dismiss(searchView2);
         }
+        return true;
     }
 
     @Override
-    public final void b(String str) {
+    public final boolean onQueryTextSubmit(String str) {
         // The query is checked non-null, but only InputLimiter.dismiss is called. Nothing is
         // dispatched and fragment.query is left unchanged.
         Preconditions.checkParameterNotNull(str, "query");
@@ -55,5 +56,6 @@ public final class ConfigurationSearchListener implements SearchView.l_2 {
         int stateIndex = ConfigurationEditorFragment.stateIndex;
         Objects.requireNonNull(configurationEditorFragment);
         InputLimiter.dismiss(searchView2);
+        return true;
     }
 }

@@ -15,15 +15,15 @@ import dialog.PlaceRequest;
 import environment.Environment;
 
 import app.flow3.EnvironmentSwitcherFlow;
-import flow.HomeFlow;
-import flow.SupportFlow;
+import app.flow3.HomeFlow;
+import app.flow3.SupportFlow;
 
 import navigation.NavigationHandler;
 
 import navigation3.Navigator;
 
 import screens.AccountScreen;
-import screens.BackScreen;
+import app.screens.GarneMexScreen;
 import screens.SettingsScreen;
 
 /**
@@ -64,14 +64,14 @@ implements NavigationHandler {
         if (navigationEvent instanceof NavigationEvent.ShowDialog) {
             navigator.showDialog(((NavigationEvent.ShowDialog) navigationEvent).dialog);
         } else if (Preconditions.areEqual(navigationEvent, NavigationEvent.NavigateHome.INSTANCE)) {
-            navigator.startFlow(HomeFlow.INSTANCE, null);
+            navigator.startFlow(new HomeFlow(), null);
         } else if (Preconditions.areEqual(navigationEvent, NavigationEvent.NavigateToAccount.INSTANCE)) {
             // 2 is the default-parameter bitmask for the omitted second argument
             Navigator.Defaults.showScreen(navigator, AccountScreen.INSTANCE, null, 2, null);
         } else if (Preconditions.areEqual(navigationEvent, NavigationEvent.NavigateToSupport.INSTANCE)) {
             navigator.startFlow(SupportFlow.INSTANCE, null);
         } else if (Preconditions.areEqual(navigationEvent, NavigationEvent.NavigateBack.INSTANCE)) {
-            navigator.navigateBackTo(BackScreen.INSTANCE);
+            navigator.navigateBackTo(GarneMexScreen.INSTANCE);
         } else if (Preconditions.areEqual(navigationEvent, NavigationEvent.NavigateToSettings.INSTANCE)) {
             // Same default-parameter bitmask as in the account branch.
             Navigator.Defaults.showScreen(navigator, SettingsScreen.INSTANCE, null, 2, null);

@@ -105,6 +105,20 @@ public interface Navigator {
     }
 
     /**
+     * Go back to a screen: every screen on the back stack is popped, and the screen is shown in
+     * their place, itself not on the back stack.
+     */
+    default void navigateBackTo(@NonNull Screen screen) {
+        popBackStack(new ScreenTransitionOptions(8));
+        showScreen(screen, new ScreenTransitionOptions(8));
+    }
+
+    /** startFlow(flow, requestCode), under the name the developer menu's handler calls. */
+    default void navigateTo(@NonNull NavigationFlow flow, @Nullable Integer requestCode) {
+        startFlow(flow, requestCode);
+    }
+
+    /**
      * Finish the current activity, and set an optional result to pass back.
      * 
      * @param result the result to use, or {@code null}.

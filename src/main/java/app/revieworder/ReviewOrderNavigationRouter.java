@@ -1,0 +1,36 @@
+package app.revieworder;
+
+import app.flow3.NavigationFlow;
+import app.screens.Screen;
+
+import checks.Preconditions;
+
+import navigation.NavigationHandler;
+import navigation.NavigatorProvider;
+
+import navigation3.Navigator;
+
+import presentation.FragmentPresenter;
+
+/**
+ * The legacy review order's navigation router (UiModuleList.reviewOrderNavigationRouterKey): a flow
+ * is started from the host activity, a screen is shown in its content.
+ */
+public final class ReviewOrderNavigationRouter implements NavigationHandler<Object> {
+    public final FragmentPresenter presenter;
+
+    public ReviewOrderNavigationRouter(FragmentPresenter presenter) {
+        Preconditions.checkNotNullParameter(presenter, "presenter");
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void handle(Object event) {
+        Navigator navigator = NavigatorProvider.navigatorFor(presenter.getHost());
+        if (event instanceof NavigationFlow) {
+            navigator.startFlow((NavigationFlow) event, null);
+        } else if (event instanceof Screen) {
+            navigator.showScreen((Screen) event);
+        }
+    }
+}

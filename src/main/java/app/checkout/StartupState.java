@@ -1,6 +1,6 @@
 package app.checkout;
 
-import app.streams.StreamTransformer;
+import io.reactivex.ObservableTransformer;
 import app.text.TextJoin;
 import app.util.Preconditions;
 
@@ -155,7 +155,7 @@ public final class StartupState {
      * A new transformer is made on each call. It turns Load and Retry triggers into a stream of
      * StartupResult values.
      */
-    public final StreamTransformer<StartupTrigger, StartupResult> observeState() {
+    public final ObservableTransformer<StartupTrigger, StartupResult> observeState() {
         return new SwitchMapTransformer(this, 0);
     }
 }

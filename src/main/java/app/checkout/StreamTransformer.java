@@ -14,7 +14,7 @@ public final class StreamTransformer implements io.reactivex.ObservableTransform
     public final Object owner;
 
     @Override
-    public final io.reactivex.ObservableSource d(io.reactivex.Observable observable) {
+    public final io.reactivex.ObservableSource apply(io.reactivex.Observable observable) {
         // Any selector other than 0 to 2 falls through to the payment-preference case.
         switch (selector) {
             case 0: {

@@ -22,7 +22,7 @@ public final class SwitchMapTransformer implements io.reactivex.ObservableTransf
     }
 
     @Override
-    public final io.reactivex.ObservableSource d(io.reactivex.Observable observable) {
+    public final io.reactivex.ObservableSource apply(io.reactivex.Observable observable) {
         switch (this.index) {
             case 0:
                 StartupState startupState = (StartupState) this.owner;

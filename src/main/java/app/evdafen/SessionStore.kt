@@ -8,10 +8,16 @@ import com.squareup.sqldelight.db.SqlDriver
  * for it (written by hand: the build has no SQLDelight plugin). Open it with
  * `SessionStore(AndroidSqliteDriver(SessionStore.Schema, context, name), Configuration.Adapter(EnumColumnAdapter()), Item.Adapter(OptionQuantitiesAdapter))`.
  */
-interface SessionStore : Transacter {
+interface SessionStore : Transacter, database.OrderAheadQueries {
     val configurationQueries: ConfigurationQueries
 
     val cartItemQueries: ItemQueries
+
+    override fun itemQueries(): ItemQueries = cartItemQueries
+
+    /** The cart's last-changed time is the configuration's timestamp. */
+    override fun metadataQueries(): database.MetadataQueries =
+        database.MetadataQueries { configurationQueries.updateTimestamp(it) }
 
     companion object {
         val Schema: SqlDriver.Schema

@@ -54,7 +54,7 @@ public final class CartRepository {
         // configuration.
         Observable configurations =
                 AppUtils.mapToExecuteAsList(AppUtils.observeQuery(configurationQueries.get(), schedulers.io()))
-                        .map(new com.google.firebase.crashlytics.a_2(this, 1));
+                        .map(new ConfigurationRowMapper(tipDefaults));
 
         // Item rows are read the same way and turned into cart items by CartMappers.TO_CART_ITEMS.
         Observable cartItems =
@@ -165,7 +165,7 @@ public final class CartRepository {
 
     /** Runs the given [action] on the io scheduler once subscribed. */
     public final io.reactivex.Completable runOnIo(final Function0<Unit> action) {
-        return io.reactivex.Completable.fromAction(new CallbackDispatcher(action, 3))
+        return io.reactivex.Completable.fromAction(action::invoke)
                 .subscribeOn(schedulers.io());
     }
 

@@ -52,6 +52,10 @@ public final class ResponseMapper2 implements Function {
     public static final ResponseMapper2 addressMapper = new ResponseMapper2(6);
     public static final ResponseMapper2 campaignMapper = new ResponseMapper2(7);
     public static final ResponseMapper2 cardMapper = new ResponseMapper2(8);
+    /** {@link #successMapper} under the name the orders pager maps a page with. */
+    public static final ResponseMapper2 toSuccess = successMapper;
+    /** {@link #ticketMapper} (a registration result as the worker's result) under the name the push worker uses. */
+    public static final ResponseMapper2 toWorkerResult = ticketMapper;
 
     public ResponseMapper2(int index) {
         this.index = index;

@@ -32,14 +32,14 @@ public final class ListResultMapper implements io.reactivex.functions.Function {
         if (creditCardResult instanceof CreditCardRepo.CreditCardResult.CreditCardSuccess) {
             if (shouldMap) {
                 List sortedCards = paymentCardManager.sortCards((List) ((CreditCardRepo.CreditCardResult.CreditCardSuccess) creditCardResult).value);
-                cardState = new PaymentCardManager.CardState.Success(sortedCards);
+                cardState = new PaymentCardManager.CardState.SuccessState(sortedCards);
             } else {
                 List cards = (List) ((CreditCardRepo.CreditCardResult.CreditCardSuccess) creditCardResult).value;
-                cardState = new PaymentCardManager.CardState.Success(cards);
+                cardState = new PaymentCardManager.CardState.SuccessState(cards);
             }
             return cardState;
         } else if (creditCardResult instanceof CreditCardRepo.CreditCardResult.CreditCardError) {
-            cardState = new PaymentCardManager.CardState.RefreshError(((CreditCardRepo.CreditCardResult.CreditCardError) creditCardResult).exception);
+            cardState = new PaymentCardManager.CardState.RefreshErrorState(((CreditCardRepo.CreditCardResult.CreditCardError) creditCardResult).exception);
             return cardState;
         } else {
             throw new NoWhenBranchMatchedException();

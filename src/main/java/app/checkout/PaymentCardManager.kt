@@ -12,53 +12,77 @@ class PaymentCardManager(
 
     sealed class CardState(open val cards: List<CreditCard>) {
 
-        data class Success(override val cards: List<CreditCard>) : CardState(cards)
+        data class SuccessState(override val cards: List<CreditCard>) : CardState(cards)
 
-        object Empty : CardState(emptyList())
+        object EmptyState : CardState(emptyList())
 
         /**
          * Only currentCards is exposed as cards; predictedCards is not.
          */
-        data class Updating(
+        data class UpdatingState(
             val predictedCards: List<CreditCard> = emptyList(),
             val currentCards: List<CreditCard> = emptyList()
-        ) : CardState(currentCards)
+        ) : CardState(currentCards) {
+            /** The cards shown while updating (the current ones), as the Java mappers read them. */
+            @JvmField val card: List<CreditCard> = currentCards
 
-        data class RefreshError(val error: Throwable) : CardState(emptyList())
+            /** Java's form of the defaulted constructor: bit 0 of [mask] defaults the predicted cards, bit 1 the current ones. */
+            constructor(predictedCards: List<CreditCard>?, currentCards: List<CreditCard>?, mask: Int, marker: Any?) : this(
+                if (mask and 1 != 0 || predictedCards == null) emptyList() else predictedCards,
+                if (mask and 2 != 0 || currentCards == null) emptyList() else currentCards
+            )
+        }
+
+        data class RefreshErrorState(@JvmField val error: Throwable) : CardState(emptyList())
         /**
          * Unlike RefreshError, which always carries an empty list, UpdateError keeps the card list
          * it was given.
          */
-        data class UpdateError(override val cards: List<CreditCard>, val error: Throwable) : CardState(cards)
+        data class UpdateErrorState(override val cards: List<CreditCard>, @JvmField val error: Throwable) : CardState(cards)
     }
 
     sealed class CardAction {
-        data class PromoteCard(val card: CreditCard, val sortAfterPromote: Boolean = true) : CardAction()
+        data class PromoteCardAction @JvmOverloads constructor(@JvmField val card: CreditCard, @JvmField val sortAfterPromote: Boolean = true) : CardAction() {
+            /** Java's form of the defaulted constructor: bit 1 of [mask] defaults [sortAfterPromote]. */
+            constructor(card: CreditCard, sortAfterPromote: Boolean, mask: Int, marker: Any?) :
+                this(card, if (mask and 2 != 0) true else sortAfterPromote)
+        }
         /**
          * A failed delete becomes UpdateError with an empty list, not a stream error, so the
          * merged stream keeps running. Within each action kind, switchMap drops the result of an
          * earlier action once a newer one arrives.
          */
-        data class DeleteCard(val card: CreditCard) : CardAction()
-        data class RefreshCards(val sortAfterRefresh: Boolean = true) : CardAction()
+        data class DeleteCardAction(@JvmField val card: CreditCard) : CardAction()
+        data class RefreshCardsAction @JvmOverloads constructor(@JvmField val sortAfterRefresh: Boolean = true) : CardAction() {
+            /** Java's form of the defaulted constructor: bit 0 of [mask] defaults [sortAfterRefresh]. */
+            constructor(sortAfterRefresh: Boolean, mask: Int, marker: Any?) :
+                this(if (mask and 1 != 0) true else sortAfterRefresh)
+        }
     }
 
     sealed class CardListResult(open val cards: List<CreditCard>) {
 
-        data class Success(
+        data class SuccessResult @JvmOverloads constructor(
             val cardList: List<CreditCard>,
             val fromPromote: Boolean = false
-        ) : CardListResult(cardList)
+        ) : CardListResult(cardList) {
+            /** Java's form of the defaulted constructor: bit 1 of [mask] defaults [fromPromote]. */
+            constructor(cardList: List<CreditCard>, fromPromote: Boolean, mask: Int, marker: Any?) :
+                this(cardList, if (mask and 2 != 0) false else fromPromote)
+        }
 
-        object EmptyListResult : CardListResult(emptyList())
+        object EmptyListResult : CardListResult(emptyList()) {
+            /** The object, under the name the Java mappers read it by. */
+            @JvmField val EMPTY: EmptyListResult = this
+        }
 
-        data class Updating(val cardList: List<CreditCard>) : CardListResult(cardList)
+        data class UpdatingResult(val cardList: List<CreditCard>) : CardListResult(cardList)
 
-        data class DeleteSuccess(val cardDeleted: CreditCard, val cardList: List<CreditCard>) : CardListResult(cardList)
+        data class DeleteSuccessResult(@JvmField val cardDeleted: CreditCard, val cardList: List<CreditCard>) : CardListResult(cardList)
 
-        data class UpdateError(val exception: Throwable, val cardList: List<CreditCard>) : CardListResult(cardList)
+        data class UpdateErrorResult(@JvmField val exception: Throwable, val cardList: List<CreditCard>) : CardListResult(cardList)
 
-        data class RefreshError(val exception: Throwable) : CardListResult(emptyList())
+        data class RefreshErrorResult(@JvmField val exception: Throwable) : CardListResult(emptyList())
     }
 
     data class ActionState(
@@ -71,39 +95,39 @@ class PaymentCardManager(
         actions.publish { o ->
             Observable.merge(
                 listOf(
-                    o.ofType(CardAction.RefreshCards::class.java)
+                    o.ofType(CardAction.RefreshCardsAction::class.java)
                         .switchMap { action ->
                             refreshCards(action.sortAfterRefresh).map<CardListResult> { state ->
                                 when (state) {
-                                    is CardState.Success -> CardListResult.Success(state.cards)
-                                    is CardState.Updating -> CardListResult.Updating(state.currentCards)
-                                    is CardState.UpdateError -> CardListResult.UpdateError(state.error, state.cards)
-                                    is CardState.RefreshError -> CardListResult.RefreshError(state.error)
+                                    is CardState.SuccessState -> CardListResult.SuccessResult(state.cards)
+                                    is CardState.UpdatingState -> CardListResult.UpdatingResult(state.currentCards)
+                                    is CardState.UpdateErrorState -> CardListResult.UpdateErrorResult(state.error, state.cards)
+                                    is CardState.RefreshErrorState -> CardListResult.RefreshErrorResult(state.error)
                                     // Empty is an object, so it is matched by equality rather than
                                     // with is.
-                                    CardState.Empty -> CardListResult.EmptyListResult
+                                    CardState.EmptyState -> CardListResult.EmptyListResult
                                 }
                             }
                         },
-                    o.ofType(CardAction.PromoteCard::class.java)
+                    o.ofType(CardAction.PromoteCardAction::class.java)
                         .switchMap { action ->
                             refreshCards(false).map<CardListResult> { state ->
                                 val marked = markMatchingCard(action.card, state.cards)
                                 // The refresh is requested unsorted so that sorting happens at
                                 // most once, after the promoted flags are set. fromPromote is true
                                 // for this result.
-                                CardListResult.Success(
+                                CardListResult.SuccessResult(
                                     if (action.sortAfterPromote) sortCards(marked) else marked,
                                     true
                                 )
                             }
                         },
-                    o.ofType(CardAction.DeleteCard::class.java)
+                    o.ofType(CardAction.DeleteCardAction::class.java)
                         .switchMap { action ->
                             Observable
                                 .fromCallable { deletePaymentCardUseCase.deleteCard(action.card) }
-                                .map<CardListResult> { v -> CardListResult.DeleteSuccess(action.card, v) }
-                                .onErrorReturn { error -> CardListResult.UpdateError(error, emptyList()) }
+                                .map<CardListResult> { v -> CardListResult.DeleteSuccessResult(action.card, v) }
+                                .onErrorReturn { error -> CardListResult.UpdateErrorResult(error, emptyList()) }
                         }
                 )
             )

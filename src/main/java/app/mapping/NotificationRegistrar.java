@@ -29,12 +29,12 @@ public final class NotificationRegistrar {
      * Loading is one shared instance and has no fields. Error always holds a non-null throwable,
      * so its hashCode can dereference it directly.
      */
-    public abstract static class Result {
+    public abstract static class Result implements RegistrationResult {
         public static final class Loading extends Result {
             public static final Loading INSTANCE = new Loading();
         }
 
-        public static final class Error extends Result {
+        public static final class Error extends Result implements RegistrationResult.Failure {
             public final Throwable error;
 
             public Error(Throwable error) {
@@ -64,6 +64,30 @@ public final class NotificationRegistrar {
             @Override
             public final int hashCode() {
                 return error.hashCode();
+            }
+        }
+    }
+
+    /**
+     * How registering the device ended, as the push worker reads it: a Failure (an Error result)
+     * is retried; Success ends the work.
+     */
+    public interface RegistrationResult {
+
+        /** Registering failed. */
+        interface Failure extends RegistrationResult {
+        }
+
+        /** The device is registered for push notifications (also {@code Result.Success}). */
+        final class Success extends Result {
+            public static final Success INSTANCE = new Success();
+
+            private Success() {
+            }
+
+            @Override
+            public String toString() {
+                return "Success";
             }
         }
     }

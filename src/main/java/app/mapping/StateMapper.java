@@ -212,21 +212,21 @@ public final class StateMapper implements io.reactivex.functions.Function {
                 PaymentCardsStore.PaymentCardsState paymentCardsState = (PaymentCardsStore.PaymentCardsState) obj;
                 s6.f.n(paymentCardManager, "this$0");
                 s6.f.n(paymentCardsState, "it");
-                PaymentCardManager.CardsState cardsState;
+                PaymentCardManager.CardState cardsState;
                 // Idle is reported as an UpdatingState, not as an empty success.
                 if (paymentCardsState instanceof PaymentCardsStore.PaymentCardsState.Idle) {
-                    cardsState = new PaymentCardManager.CardsState.UpdatingState(null, null, 3, null);
+                    cardsState = new PaymentCardManager.CardState.UpdatingState(null, null, 3, null);
                 } else if (paymentCardsState instanceof PaymentCardsStore.PaymentCardsState.Error) {
                     PaymentCardsStore.PaymentCardsState.Error error = (PaymentCardsStore.PaymentCardsState.Error) paymentCardsState;
                     List<CreditCard> cards = error.cards;
                     Throwable exception = error.exception;
-                    cardsState = new PaymentCardManager.CardsState.UpdateErrorState(cards, exception);
+                    cardsState = new PaymentCardManager.CardState.UpdateErrorState(cards, exception);
                 } else {
                     if (!(paymentCardsState instanceof PaymentCardsStore.PaymentCardsState.Success)) {
                         throw new NoWhenBranchMatchedException();
                     }
                     List<CreditCard> cards = ((PaymentCardsStore.PaymentCardsState.Success) paymentCardsState).cards;
-                    cardsState = new PaymentCardManager.CardsState.SuccessState(cards);
+                    cardsState = new PaymentCardManager.CardState.SuccessState(cards);
                 }
                 return cardsState;
             }

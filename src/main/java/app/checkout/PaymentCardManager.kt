@@ -86,9 +86,12 @@ class PaymentCardManager(
     }
 
     data class ActionState(
-        val action: CardAction,
+        @JvmField val action: CardAction,
         val state: CardState
-    )
+    ) {
+        /** [state], under the name the Java mappers read it by. */
+        @JvmField val cardState: CardState = state
+    }
 
     // Each kind of action is handled in its own stream; the results are merged into one.
     fun createProcessor() = ObservableTransformer<CardAction, CardListResult> { actions ->

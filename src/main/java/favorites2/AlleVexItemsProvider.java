@@ -122,6 +122,11 @@ public final class AlleVexItemsProvider implements FeedSource {
     /**
      * Builds a new header item on each call.
      */
+    /** {@link #items()} under the name the favourites state mapper reads. */
+    public final List<ListItem> getItems() {
+        return items();
+    }
+
     public final FavoriteOrderHeaderItem createHeader() {
         Object[] arr = new Object[0];
         ZalroRex headerText = new ZalroRex(null, null, R.string.levelup_favorite_orders_header_text, ArrayUtilsKt.asList(arr), TextFormatter.DEFAULT, 3);

@@ -6,7 +6,13 @@ package transform;
 public interface Reducer<DS, VS> {
 
     /**
-     * Returns the view state to show for the given domain state.
+     * Returns the view state to show for the given domain state. An implementation overrides this
+     * or {@link #mapState} (the name some state mappers use), each of which hands on to the other.
      */
-    VS reduce(DS domainState);
+    default VS reduce(DS domainState) { return mapState(domainState); }
+
+    /** {@link #reduce} under the name some state mappers override. */
+    default VS mapState(DS domainState) {
+        return reduce(domainState);
+    }
 }

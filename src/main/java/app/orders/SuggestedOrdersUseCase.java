@@ -143,11 +143,16 @@ public final class SuggestedOrdersUseCase {
          */
         public static final class Success extends Result {
             public final SuggestedOrderList suggestedOrderList;
+            /** The suggested orders under the names the menu and favourites mappers read. */
+            public final SuggestedOrderList pastOrders;
+            public final SuggestedOrderList orders;
 
             public Success(SuggestedOrderList suggestedOrderList) {
                 super();
                 Intrinsics.n(suggestedOrderList, "suggestedOrderList");
                 this.suggestedOrderList = suggestedOrderList;
+                this.pastOrders = suggestedOrderList;
+                this.orders = suggestedOrderList;
             }
             @Override
             public final boolean equals(Object obj) {

@@ -2,7 +2,7 @@ package app.ixletra;
 
 import com.meldelia.levelup.core.model.ixletra.MenuItem;
 
-import io.reactivex.functions.Function;
+import functions.Function;
 
 import java.util.List;
 

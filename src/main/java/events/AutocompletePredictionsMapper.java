@@ -7,7 +7,7 @@ import com.google.android.libraries.places.api.model.AutocompletePrediction;
 import com.google.android.libraries.places.api.net.FindAutocompletePredictionsResponse;
 import com.meldelia.levelup.core.model.PlacesPrediction;
 
-import creation.CreateSource;
+
 import kotlin.collections.CollectionsKt;
 import model.EventKey;
 import io.reactivex.SingleEmitter;
@@ -54,10 +54,10 @@ public final class AutocompletePredictionsMapper implements Dispatcher.Action, S
       SpannableString fullText = prediction.getFullText(boldStyle);
       list.add(new PlacesPrediction(placeId, fullText));
     }
-    CreateSource.DefaultEmitter sink = (CreateSource.DefaultEmitter) emitter;
+    SingleEmitter sink = emitter;
     // Results that arrive after the subscriber has gone are dropped rather than emitted.
     if (!sink.isDisposed()) {
-      sink.emit(list);
+      sink.onSuccess(list);
     }
   }
 }

@@ -2,6 +2,7 @@ package com.appboy;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 
 import com.appboy.models.outgoing.AppboyProperties;
 
@@ -32,5 +33,13 @@ public class Appboy {
 
     /** Braze sets the custom user attribute; the stand-in keeps nothing. */
     public static void r(Appboy appboy, String key, AppboyProperties properties) {
+    }
+
+    /** Braze logs that its push notification was opened from the intent; the stand-in sends nothing. */
+    public static void q(Appboy appboy, Intent intent) {
+    }
+
+    /** Braze handles its push intent (delivery receipt); the stand-in sends nothing. */
+    public static void c(Appboy appboy, Intent intent) {
     }
 }

@@ -6,7 +6,7 @@ package com.google.android.gms.tasks;
 import java.util.ArrayList;
 import java.util.List;
 
-public class Task<TResult> {
+public class Task<TResult> implements tasks.AsyncResult<TResult> {
     private boolean complete;
     private TResult result;
     private Exception exception;
@@ -49,6 +49,44 @@ public class Task<TResult> {
             listener.onComplete(this);
         }
         return this;
+    }
+
+    /** Runs the listener with the result once the task succeeds. */
+    public Task<TResult> addOnSuccessListener(OnSuccessListener<? super TResult> listener) {
+        return addOnCompleteListener(task -> {
+            if (task.isSuccessful()) {
+                listener.onSuccess(task.getResult());
+            }
+        });
+    }
+
+    /** Runs the listener with the exception once the task fails. */
+    public Task<TResult> addOnFailureListener(OnFailureListener listener) {
+        return addOnCompleteListener(task -> {
+            if (!task.isSuccessful()) {
+                listener.onFailure(task.getException());
+            }
+        });
+    }
+
+    /** addOnSuccessListener under the name the address search calls. */
+    public Task<TResult> onSuccess(OnSuccessListener<? super TResult> listener) {
+        return addOnSuccessListener(listener);
+    }
+
+    /** addOnFailureListener under the name the address search calls. */
+    public Task<TResult> onFailure(OnFailureListener listener) {
+        return addOnFailureListener(listener);
+    }
+
+    /** addOnSuccessListener under the name the place details lookup calls. */
+    public Task<TResult> addSuccessListener(OnSuccessListener<? super TResult> listener) {
+        return addOnSuccessListener(listener);
+    }
+
+    /** addOnFailureListener under the name the place details lookup calls. */
+    public Task<TResult> addFailureListener(OnFailureListener listener) {
+        return addOnFailureListener(listener);
     }
 
     void complete(TResult value, Exception error) {

@@ -8,7 +8,7 @@ import java.util.Map;
  * The API environments the app can talk to. The declaration order is read through ordinal() by the
  * resource mappings (production, qa, sandbox, staging), so it must stay as it is.
  */
-public enum Environment {
+public enum Environment implements env.Environment {
     PRODUCTION("production"),
     QA("qa"),
     SANDBOX("sandbox"),

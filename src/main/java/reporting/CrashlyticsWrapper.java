@@ -7,11 +7,11 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics;
  * ServiceInitializeWorker); until then {@link #crashlytics} is null and app.integrations.CrashReporter
  * records nothing.
  */
-public final class CrashlyticsWrapper {
+public class CrashlyticsWrapper {
     public static final CrashlyticsWrapper instance = new CrashlyticsWrapper();
 
     public static volatile FirebaseCrashlytics crashlytics;
 
-    private CrashlyticsWrapper() {
+    protected CrashlyticsWrapper() {
     }
 }

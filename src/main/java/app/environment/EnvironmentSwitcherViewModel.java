@@ -44,5 +44,6 @@ public final class EnvironmentSwitcherViewModel {
         SharedPrefs.putAppBoolean(activity, PREF_USER_SWITCHED_ENVIRONMENTS, true);
         EnvironmentConfig.environment = environment;
         EnvironmentHolder.ENVIRONMENT = environment;
+        env.EnvironmentSettings.environment = environment;
     }
 }

@@ -56,6 +56,15 @@ public class ApiRequest extends AbstractRequest {
         this.tokenLoader = tokenLoader;
     }
 
+    /**
+     * A request that is sent without the user's access token.
+     */
+    public ApiRequest(@NonNull Context context, @NonNull HttpMethod method, @NonNull String version,
+                      @NonNull String path, @Nullable Map<String, String> queryParams,
+                      @Nullable RequestPayload payload) {
+        this(context, method, version, path, queryParams, payload, null);
+    }
+
     public ApiRequest(@NonNull Context context, @NonNull HttpMethod method, @NonNull Uri uri,
                       @Nullable AccessTokenLoader tokenLoader) {
         super(method, uri.toString());

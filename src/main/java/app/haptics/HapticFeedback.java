@@ -12,4 +12,9 @@ public interface HapticFeedback {
     default void perform() {
         vibrateLong();
     }
+
+    /** The feedback for a rejected entry, under the name the create-lock screen calls. */
+    default void onFailure() {
+        perform();
+    }
 }

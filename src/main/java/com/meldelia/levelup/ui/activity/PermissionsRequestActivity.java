@@ -47,8 +47,8 @@ public final class PermissionsRequestActivity extends AbstractSecureLevelUpActiv
             AppUtils.keyFor(PermissionsRequestActivity.class, "permissionsRequest");
 
     /** Listener handed to the fragment. Does nothing, but never null. */
-    public final PermissionsRequestFragment.NoOpPermissionsRequestListener fragmentListener =
-            new PermissionsRequestFragment.NoOpPermissionsRequestListener() {};
+    public final NoOpPermissionsRequestListener fragmentListener =
+            new NoOpPermissionsRequestListener() {};
 
     /**
      * Shows the request once it has been loaded by ID. The context it receives must be a

@@ -164,4 +164,32 @@ public abstract class AbstractErrorHandlingCallback<T extends Parcelable> extend
         // Default implementation is a no-op.
     }
 
+
+    /**
+     * The worker is about to send the request: {@link #onRequestStart}.
+     */
+    @Override
+    public void onFinish(final FragmentActivity activity) {
+        onRequestStart(activity);
+    }
+
+    /**
+     * The response is about to be delivered: {@link #onRequestComplete}.
+     */
+    @Override
+    public void onStart(final FragmentActivity activity) {
+        onRequestComplete(activity);
+    }
+
+    /**
+     * Called before the request is sent. Does nothing by default.
+     */
+    public void onRequestStart(final FragmentActivity activity) {
+    }
+
+    /**
+     * Called when the response arrives, before it is handled. Does nothing by default.
+     */
+    public void onRequestComplete(final FragmentActivity activity) {
+    }
 }

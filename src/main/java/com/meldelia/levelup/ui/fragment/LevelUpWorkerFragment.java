@@ -151,6 +151,14 @@ public final class LevelUpWorkerFragment extends Fragment implements TraceFieldI
     }
 
     /**
+     * Starts the request in a worker, as {@link #addWorker} does.
+     */
+    public static void start(@NonNull final FragmentManager manager,
+            @NonNull final AbstractRequest request, @NonNull final WorkerTask<?> callback) {
+        addWorker(manager, request, callback);
+    }
+
+    /**
      * Like {@link #addWorker}, but commits the transaction allowing state loss.
      *
      * @param manager the {@link FragmentManager}.

@@ -15,6 +15,10 @@ public class CountdownProgressView extends View {
 
     /** Told about the countdown of the view it is set on. */
     public interface Listener {
+
+        /** The countdown has reached zero. */
+        default void onCountdownFinished() {
+        }
     }
 
     public Listener countdownListener;

@@ -59,6 +59,7 @@ public final class CampaignService {
             if (environment != null) {
                 EnvironmentConfig.environment = environment;
                 EnvironmentHolder.ENVIRONMENT = environment;
+                env.EnvironmentSettings.environment = environment;
             }
         }
     }

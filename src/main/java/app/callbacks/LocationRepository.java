@@ -6,7 +6,7 @@ import com.meldelia.levelup.core.net.api.CoreApi;
 
 import kotlin.Pair;
 
-import rx.Single;
+import io.reactivex.Single;
 
 import util.Preconditions;
 
@@ -73,13 +73,19 @@ public final class LocationRepository {
         Boolean bool2 = Boolean.FALSE;
         // With no pair, both coordinates go out as null. The pair's elements must be Doubles or
         // the casts fail.
-        return locationRepository.mapToLocationList(coreApi.getNearbyLocations(j2, pair != null ? (Double) pair.first : null, pair != null ? (Double) pair.second : null, value, valueOf, bool2.booleanValue() ? bool2 : null));
+        return locationRepository.mapToLocationList(coreApi.getNearbyLocations(j2, pair != null ? (Double) pair.getFirst() : null, pair != null ? (Double) pair.getSecond() : null, value, valueOf, bool2.booleanValue() ? bool2 : null));
     }
 
     /**
      * Applies LOCATION_LIST, so a response with an empty body becomes an empty LocationList rather
      * than an error.
      */
+    /** {@link #fetchNearby} under the name the location lookup calls it by (the same defaulted form). */
+    public static Single appLocationsWithDefaults(LocationRepository locationRepository, long appId, Pair pair,
+            FulfillmentType fulfillmentType, boolean acceptsPayment, boolean shown, int mask, Object marker) {
+        return fetchNearby(locationRepository, appId, pair, fulfillmentType, acceptsPayment, shown, mask, marker);
+    }
+
     public final Single<LocationList> mapToLocationList(Single<Response<List<Location>>> single) {
         Single<LocationList> g2 = single.map(ResponseMapper.LOCATION_LIST);
         // The string is only the message reported if map returns null.

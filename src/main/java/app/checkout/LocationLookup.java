@@ -117,7 +117,7 @@ public final class LocationLookup {
         // The search is fixed to PICKUP fulfillment, whatever the caller wants.
         final io.reactivex.Single locations = LocationRepository.appLocationsWithDefaults(locationRepository, id,
                 new kotlin.Pair<>(latitude, longitude), LocationRepository.FulfillmentType.PICKUP, false, false, 24, null);
-        final com.mparticle.internal.q mapper = new com.mparticle.internal.q(this, location, 1);
+        final NearestLocationMapper mapper = new NearestLocationMapper(this, location);
         final io.reactivex.Single mapped = plugins.AssemblyHooks.onAssembly(new operators.SingleMap<>(locations, mapper));
         // Failures are passed to ErrorMapper, which wraps them in Result.Error. The Single becomes
         // an Observable that emits at most one result.

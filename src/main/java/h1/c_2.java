@@ -29,4 +29,14 @@ public final class c_2 {
     public static float y(int id, Composer composer) {
         return androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(id, composer, 0);
     }
+
+    /** The maps SDK's CameraUpdateFactory.newLatLngBounds(bounds, padding), as the minified camera update. */
+    public static q8.a_2 T(com.google.android.gms.maps.model.LatLngBounds bounds, int padding) {
+        return new q8.a_2(com.google.android.gms.maps.CameraUpdateFactory.newLatLngBounds(bounds, padding));
+    }
+
+    /** The maps SDK's CameraUpdateFactory.newLatLngZoom(latLng, zoom), as the minified camera update. */
+    public static q8.a_2 U(com.google.android.gms.maps.model.LatLng latLng, float zoom) {
+        return new q8.a_2(com.google.android.gms.maps.CameraUpdateFactory.newLatLngZoom(latLng, zoom));
+    }
 }

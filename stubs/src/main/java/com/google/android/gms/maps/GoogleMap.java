@@ -47,6 +47,11 @@ public class GoogleMap {
         return marker;
     }
 
+    /** The markers on the map, in the order they were added. */
+    public final List<Marker> getMarkers() {
+        return Collections.unmodifiableList(markers);
+    }
+
     public final void clear() {
         markers.clear();
     }

@@ -116,11 +116,6 @@ public final class SnackbarPresenter {
         this(asFunction(containerViewFactory), eventSender, asFunction(anchorViewFactory));
     }
 
-    /** The masked form, with the container as a plain Kotlin function. */
-    public SnackbarPresenter(kotlin.jvm.functions.Function0 containerViewFactory, EventSender eventSender, int mask) {
-        this(asFunction(containerViewFactory), eventSender, mask);
-    }
-
     private static Function0 asFunction(kotlin.jvm.functions.Function0 function) {
         if (function == null || function instanceof Function0) {
             return (Function0) function;

@@ -1,6 +1,6 @@
 package ui.menu;
 
-import places.PlaceField;
+import app.navigation.PlaceField;
 
 import s6.f;
 

@@ -1,0 +1,30 @@
+/*
+ * Stands for RxJava 2's io.reactivex.disposables.CompositeDisposable (final, so it delegates)
+ * under the name the view model activity holds its subscriptions by.
+ */
+package cleanup;
+
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+
+public final class DisposableBag implements Disposable {
+    private final CompositeDisposable disposables = new CompositeDisposable();
+
+    public boolean add(Disposable disposable) {
+        return disposables.add(disposable);
+    }
+
+    public void clear() {
+        disposables.clear();
+    }
+
+    @Override
+    public void dispose() {
+        disposables.dispose();
+    }
+
+    @Override
+    public boolean isDisposed() {
+        return disposables.isDisposed();
+    }
+}

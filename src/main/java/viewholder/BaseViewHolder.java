@@ -42,6 +42,11 @@ public abstract class BaseViewHolder<VS, VE, B extends ViewBinding> implements c
         }
     }
 
+    /** The binding's root view, under the name the Kotlin screens read it by (binder.root). */
+    public View getRoot() {
+        return rootView;
+    }
+
     /** The listener under the name the Kotlin screens set it by (itemListener). */
     public c_2 getItemListener() {
         return listener;

@@ -34,9 +34,9 @@ fun Fragment.createFragmentView(
     moduleListKey: Qualifier,
     inflater: LayoutInflater,
     container: ViewGroup?,
-    vararg params: Any?,
+    vararg args: Any?,
     bind: ((ScreenViewHolder) -> Unit)? = null
-): View = fragmentViewOf(moduleListKey, inflater, container, params, bind)
+): View = fragmentViewOf(moduleListKey, inflater, container, args, bind)
 
 /** Fragment form with the fragment passed first, the extras given as one array. */
 @JvmName("createFragmentViewFor")
@@ -56,9 +56,9 @@ fun createFragmentView(
     moduleListKey: Qualifier,
     inflater: LayoutInflater,
     container: ViewGroup?,
-    vararg params: Any?,
+    vararg args: Any?,
     bind: ((ScreenViewHolder) -> Unit)? = null
-): View = fragment.createFragmentView(moduleListKey, inflater, container, params, bind)
+): View = fragment.createFragmentView(moduleListKey, inflater, container, args, bind)
 
 /** Fragment form naming the binder type the caller works with. */
 @JvmName("createFragmentViewAs")
@@ -84,9 +84,9 @@ fun Activity.createActivityView(
 @JvmName("createActivityViewOf")
 fun Activity.createActivityView(
     moduleListKey: Qualifier,
-    vararg params: Any?,
+    vararg args: Any?,
     init: (ScreenViewHolder) -> Unit
-): View = activityViewOf(moduleListKey, params, init)
+): View = activityViewOf(moduleListKey, args, init)
 
 /** Activity form with the activity passed first. */
 @JvmName("createActivityViewFor")
@@ -101,9 +101,9 @@ fun createActivityView(
 @JvmName("createActivityViewAs")
 fun <T : ScreenViewHolder> Activity.createActivityView(
     moduleListKey: Qualifier,
-    vararg params: Any?,
+    vararg args: Any?,
     init: (T) -> Unit
-): View = activityViewOf(moduleListKey, params) {
+): View = activityViewOf(moduleListKey, args) {
     @Suppress("UNCHECKED_CAST")
     init(it as T)
 }

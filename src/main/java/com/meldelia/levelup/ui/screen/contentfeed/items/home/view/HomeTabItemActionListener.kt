@@ -1,0 +1,16 @@
+package com.meldelia.levelup.ui.screen.contentfeed.items.home.view
+
+import app.campaign.state2.CampaignEvent
+import app.campaign.state2.HomeViewModel
+import viewmodels.getViewModel
+import wg.c_2
+
+/**
+ * The home tab binder's listener: what the view sends goes to the tab's HomeViewModel (the one
+ * the fragment made).
+ */
+internal class HomeTabItemActionListener(private val fragment: HomeTabFragment) : c_2 {
+    override fun a(event: Any?) {
+        getViewModel(fragment, HomeViewModel::class).dispatch(event as CampaignEvent)
+    }
+}

@@ -8,7 +8,6 @@ import app.order.state.OrderReviewState;
 
 import app.flow3.ConfirmFlow;
 
-import navargs.EmptyNavigationArgs;
 
 import util.Preconditions;
 
@@ -39,7 +38,7 @@ public final class NavigationEffect implements NavigationHandler<NavigationEvent
         Preconditions.checkNotNullParameter(navigationEvent, "navigationEvent");
 
         if (Preconditions.areEqual(navigationEvent, NavigationEvent.Home.instance)) {
-            navigator.startFlow(ConfirmFlow.INSTANCE, EmptyNavigationArgs.INSTANCE);
+            navigator.startFlow(ConfirmFlow.INSTANCE, null);
             Analytics.log(new AddPaymentMethodStarted(OrderReviewState.INSTANCE));
         } else if (navigationEvent instanceof NavigationEvent.ShowSnackbar) {
             snackbarPresenter.show(((NavigationEvent.ShowSnackbar) navigationEvent).snackbarEvent);

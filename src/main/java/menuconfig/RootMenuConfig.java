@@ -12,6 +12,8 @@ public final class RootMenuConfig {
     public final int groupDrillDownLayout;
     public final int categoryDrillDownLayout;
     public final boolean showItemPrices;
+    /** The past-orders tab's layout in the menu pager: 2 the grid, 1 the list. */
+    public final int suggestedOrdersTabStyle;
 
     public RootMenuConfig(String rootMenuId, int mixedDrillDownLayout, boolean mixedGroupsFirst, int groupDrillDownLayout,
             int categoryDrillDownLayout, boolean showItemPrices) {
@@ -21,5 +23,6 @@ public final class RootMenuConfig {
         this.groupDrillDownLayout = groupDrillDownLayout;
         this.categoryDrillDownLayout = categoryDrillDownLayout;
         this.showItemPrices = showItemPrices;
+        this.suggestedOrdersTabStyle = 1;
     }
 }

@@ -1,11 +1,52 @@
 package menuscreen;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+
 import java.io.Serializable;
 
+import banner.MenuBanner;
+import screens.IxleTraContext;
+
 /**
- * A menu screen the app can show; it travels in fragment arguments, so it is Serializable.
+ * A menu screen the app can show: a root menu ({@link DrillDown}, {@link Pager}) or one page of it
+ * (AllCategories, CategoryGroup, Category, CategoryList, PastOrders, each the feed sources' page
+ * screen of screens.MenuScreen under the name the menu state and its mapper use). It travels in
+ * fragment arguments, so it is Serializable, and Parcelable through that.
  */
-public abstract class MenuScreen implements Serializable {
+public abstract class MenuScreen implements Serializable, Parcelable {
+
+    /** The page's tab title; null for a root menu. */
+    public String getTitle() {
+        return null;
+    }
+
+    /** The banner above the page; hidden for a root menu. */
+    public MenuBanner banner() {
+        return MenuBanner.HIDDEN;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeSerializable(this);
+    }
+
+    public static final Parcelable.Creator<MenuScreen> CREATOR = new Parcelable.Creator<MenuScreen>() {
+        @Override
+        public MenuScreen createFromParcel(Parcel source) {
+            return (MenuScreen) source.readSerializable();
+        }
+
+        @Override
+        public MenuScreen[] newArray(int size) {
+            return new MenuScreen[size];
+        }
+    };
 
     /** A drill-down root menu, laid out as its {@link DrillDownConfig} says. */
     public static final class DrillDown extends MenuScreen {
@@ -26,6 +67,48 @@ public abstract class MenuScreen implements Serializable {
             this.categoryId = categoryId;
             this.menuUrl = menuUrl;
             this.title = title;
+        }
+
+        @Override
+        public String getTitle() {
+            return title;
+        }
+    }
+
+    /** The page of every category of the menu. */
+    public static class AllCategories extends screens.MenuScreen.CategoryScreen {
+        public AllCategories(IxleTraContext ixleTraContext, String locationTimeZone, String title, MenuBanner banner) {
+            super(ixleTraContext, locationTimeZone, title, banner, null);
+        }
+    }
+
+    /** The page of the menu's category groups. */
+    public static class CategoryGroup extends screens.MenuScreen.CategoryGroupScreen {
+        public CategoryGroup(IxleTraContext ixleTraContext, String locationTimeZone, String title, MenuBanner banner) {
+            super(ixleTraContext, locationTimeZone, title, banner);
+        }
+    }
+
+    /** The page of one category's items. */
+    public static class Category extends screens.MenuScreen.ItemScreen {
+        public Category(IxleTraContext ixleTraContext, String locationTimeZone, String title, MenuBanner banner,
+                long categoryId, int layoutType, boolean showAvailability) {
+            super(ixleTraContext, locationTimeZone, title, banner, categoryId, layoutType, showAvailability);
+        }
+    }
+
+    /** The page of groups and loose categories in one list. */
+    public static class CategoryList extends screens.MenuScreen.CategoryListScreen {
+        public CategoryList(IxleTraContext ixleTraContext, String locationTimeZone, String title, MenuBanner banner,
+                boolean categoriesFirst) {
+            super(ixleTraContext, locationTimeZone, title, banner, categoriesFirst);
+        }
+    }
+
+    /** The page of the user's past orders. */
+    public static class PastOrders extends screens.MenuScreen.SuggestedOrderScreen {
+        public PastOrders(String locationTimeZone, String title, MenuBanner banner, int layoutType) {
+            super(null, locationTimeZone, title, banner, layoutType);
         }
     }
 }

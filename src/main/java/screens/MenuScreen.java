@@ -2,41 +2,65 @@ package screens;
 
 import android.content.Context;
 
+import banner.MenuBanner;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * What one page of the menu shows, with what its feed sources (app.menu2) read to build the
- * rows: the context the availability check reads the time-scoping setting from, the location's
- * time zone, and the screen's own choices (category, group, layout).
+ * rows: the ordering settings the availability check reads (ixleTraContext), the location's
+ * time zone, the page's title and banner, and the screen's own choices (category, group, layout).
+ * The menu's pages (menuscreen.MenuScreen.AllCategories, ...) are these.
  */
-public abstract class MenuScreen {
+public abstract class MenuScreen extends xo.ScreenItem {
 
-    /** The context for CampaignService.isAvailable. */
-    public final Context ixleTraContext;
+    /** The settings for CampaignService.isAvailable; null on the past-orders page, which checks no timescopes. */
+    public final IxleTraContext ixleTraContext;
     /** The time zone id of the ordering location, or null for the device's. */
     public final String locationTimeZone;
+    public final String title;
+    public final MenuBanner banner;
 
-    MenuScreen(Context ixleTraContext, String locationTimeZone) {
+    MenuScreen(IxleTraContext ixleTraContext, String locationTimeZone, String title, MenuBanner banner) {
         this.ixleTraContext = ixleTraContext;
         this.locationTimeZone = locationTimeZone;
+        this.title = title;
+        this.banner = banner == null ? MenuBanner.HIDDEN : banner;
+    }
+
+    @Override
+    public String getTitle() {
+        return title;
+    }
+
+    @Override
+    public MenuBanner banner() {
+        return banner;
     }
 
     /** The categories of the menu, or of one group when groupId is set. */
     public static class CategoryScreen extends MenuScreen {
         public final Long groupId;
 
-        public CategoryScreen(Context ixleTraContext, String locationTimeZone, Long groupId) {
-            super(ixleTraContext, locationTimeZone);
+        public CategoryScreen(IxleTraContext ixleTraContext, String locationTimeZone, String title, MenuBanner banner, Long groupId) {
+            super(ixleTraContext, locationTimeZone, title, banner);
             Intrinsics.checkNotNullParameter(ixleTraContext, "ixleTraContext");
             this.groupId = groupId;
+        }
+
+        public CategoryScreen(Context context, String locationTimeZone, Long groupId) {
+            this(IxleTraContext.of(context), locationTimeZone, null, null, groupId);
         }
     }
 
     /** The category groups of the menu. */
     public static class CategoryGroupScreen extends MenuScreen {
-        public CategoryGroupScreen(Context ixleTraContext, String locationTimeZone) {
-            super(ixleTraContext, locationTimeZone);
+        public CategoryGroupScreen(IxleTraContext ixleTraContext, String locationTimeZone, String title, MenuBanner banner) {
+            super(ixleTraContext, locationTimeZone, title, banner);
             Intrinsics.checkNotNullParameter(ixleTraContext, "ixleTraContext");
+        }
+
+        public CategoryGroupScreen(Context context, String locationTimeZone) {
+            this(IxleTraContext.of(context), locationTimeZone, null, null);
         }
     }
 
@@ -44,10 +68,15 @@ public abstract class MenuScreen {
     public static class CategoryListScreen extends MenuScreen {
         public final boolean categoriesFirst;
 
-        public CategoryListScreen(Context ixleTraContext, String locationTimeZone, boolean categoriesFirst) {
-            super(ixleTraContext, locationTimeZone);
+        public CategoryListScreen(IxleTraContext ixleTraContext, String locationTimeZone, String title, MenuBanner banner,
+                boolean categoriesFirst) {
+            super(ixleTraContext, locationTimeZone, title, banner);
             Intrinsics.checkNotNullParameter(ixleTraContext, "ixleTraContext");
             this.categoriesFirst = categoriesFirst;
+        }
+
+        public CategoryListScreen(Context context, String locationTimeZone, boolean categoriesFirst) {
+            this(IxleTraContext.of(context), locationTimeZone, null, null, categoriesFirst);
         }
     }
 
@@ -57,12 +86,17 @@ public abstract class MenuScreen {
         public final int layoutType;
         public final boolean showAvailability;
 
-        public ItemScreen(Context ixleTraContext, String locationTimeZone, long categoryId, int layoutType, boolean showAvailability) {
-            super(ixleTraContext, locationTimeZone);
+        public ItemScreen(IxleTraContext ixleTraContext, String locationTimeZone, String title, MenuBanner banner,
+                long categoryId, int layoutType, boolean showAvailability) {
+            super(ixleTraContext, locationTimeZone, title, banner);
             Intrinsics.checkNotNullParameter(ixleTraContext, "ixleTraContext");
             this.categoryId = categoryId;
             this.layoutType = layoutType;
             this.showAvailability = showAvailability;
+        }
+
+        public ItemScreen(Context context, String locationTimeZone, long categoryId, int layoutType, boolean showAvailability) {
+            this(IxleTraContext.of(context), locationTimeZone, null, null, categoryId, layoutType, showAvailability);
         }
     }
 
@@ -70,10 +104,14 @@ public abstract class MenuScreen {
     public static class SuggestedOrderScreen extends MenuScreen {
         public final int layoutType;
 
-        public SuggestedOrderScreen(Context ixleTraContext, String locationTimeZone, int layoutType) {
-            super(ixleTraContext, locationTimeZone);
-            Intrinsics.checkNotNullParameter(ixleTraContext, "ixleTraContext");
+        public SuggestedOrderScreen(IxleTraContext ixleTraContext, String locationTimeZone, String title, MenuBanner banner,
+                int layoutType) {
+            super(ixleTraContext, locationTimeZone, title, banner);
             this.layoutType = layoutType;
+        }
+
+        public SuggestedOrderScreen(Context context, String locationTimeZone, int layoutType) {
+            this(IxleTraContext.of(context), locationTimeZone, null, null, layoutType);
         }
     }
 }

@@ -6,7 +6,7 @@ import java.util.Objects;
  * The banner above a menu page: whether it shows, its title (message) and the id of its
  * availability text (textResId), either of which may be missing.
  */
-public final class MenuBanner {
+public class MenuBanner implements java.io.Serializable {
     public final boolean visible;
     public final CharSequence message;
     public final Integer textResId;

@@ -104,9 +104,12 @@ public final class MenuFilter {
      * The filter's result under the name its callers use: the [hiddenCategories] of the menu.
      */
     public static final class FilterResult extends Result {
+        /** The hidden categories under the name the menu pager's mapper reads. */
+        public final List<MenuCategory> categories;
 
         public FilterResult(List<MenuCategory> hiddenCategories) {
             super(hiddenCategories);
+            this.categories = hiddenCategories;
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.jalnerio
 
 import app.api.ApiResponseWrapper
-import campaign.CampaignRepository
+import app.campaign.state.CampaignOptInState as CampaignRepository
 import app.zalvevel.SaveCartOutcome
 import com.portcityjava.portcityjava.android.app.R
 import com.meldelia.levelup.core.model.User
@@ -26,7 +26,7 @@ import app.jalnerio.v_2
 import mobileorder.MobileOrderLocation
 import optin.CampaignOptInUiState
 import app.mapping.CompletedOrderFetcher
-import orderstatus.ProcessingStatus
+import app.glue.ResponseStatus as ProcessingStatus
 import app.checkout.ConfigResult
 import app.checkout.OpenHoursResult
 import timescope.Bounds
@@ -41,8 +41,8 @@ import app.ixletra.UpdateEvent
  */
 class IxleTraFunction(@JvmField val kind: Int) :
     b7.e_2<Any?, Any?>,
-    rx.functions.Action1<Any?>,
-    io.reactivex.functions.Predicate<Any?, Any?, Any?, Any?, Any?>,
+    IxleTraCallbacks,
+    io.reactivex.functions.Function4<Any?, Any?, Any?, Any?, Any?>,
     io.reactivex.functions.BiPredicate<Any?, Any?>,
     rx.functions.Func1<Any?, Any?> {
 
@@ -57,7 +57,7 @@ class IxleTraFunction(@JvmField val kind: Int) :
             }
 
             9 -> {
-                val state = o as CampaignRepository.CampaignState<*>
+                val state = o as CampaignRepository.CampaignState
                 state !is CampaignRepository.CampaignState.InProgressState &&
                     state !is CampaignRepository.CampaignState.InitialState
             }
@@ -306,7 +306,7 @@ class IxleTraFunction(@JvmField val kind: Int) :
                 val error = o as Throwable
                 // A null message becomes the string "null", because toString is called on a
                 // nullable value.
-                ConfigResult.Failure(error.message.toString(), error)
+                ConfigResult.Error(error.message.toString(), error)
             }
 
             3 -> {
@@ -316,28 +316,28 @@ class IxleTraFunction(@JvmField val kind: Int) :
 
             4 -> {
                 val openHours = o as OpenHours
-                OpenHoursResult.Loaded(openHours)
+                OpenHoursResult.Success(openHours)
             }
 
-            5 -> (o as ApiResponseWrapper?) != null
+            5 -> (o as ApiResponseWrapper<*>?) != null
             6 -> (o as User?) != null
             12 -> {
                 // Input must be Unit, or the cast throws ClassCastException.
                 o as Unit
-                SaveCartOutcome.Pending()
+                SaveCartOutcome.PendingOutcome()
             }
 
-            14 -> (o as ApiResponseWrapper).status != ProcessingStatus.PROCESSING
+            14 -> (o as ApiResponseWrapper<*>).status != ProcessingStatus.PROCESSING
             15 -> {
                 o as Unit
-                UpdateEvent.Refreshed
+                UpdateEvent.Refreshed.INSTANCE
             }
 
             else -> {
                 // Kind 16 lands here, and so does any kind not matched above. Those other kinds
                 // fail the Unit cast.
                 o as Unit
-                UpdateEvent.Dismissed
+                UpdateEvent.Dismissed.INSTANCE
             }
         }
     }
@@ -365,5 +365,11 @@ class IxleTraFunction(@JvmField val kind: Int) :
         @JvmField val TO_DISMISSED = IxleTraFunction(16)
         @JvmField val IS_NOT_LOCATION_VIEW = IxleTraFunction(17)
         @JvmField val IS_OPT_IN_ACTIVE = IxleTraFunction(18)
+
+        /** Under the names the stream callers use. */
+        @JvmField val CAMPAIGN_STATE_FILTER = IS_CAMPAIGN_SETTLED
+        @JvmField val sameConfiguration = HAS_SAME_READY_TIME
+        @JvmField val isFinished = IS_NOT_PROCESSING
+        @JvmField val saveResult = TO_PENDING_SAVE
     }
 }

@@ -64,7 +64,7 @@ public final class MenuScreenView extends BindingView {
     public void render(Object obj) {
         MenuPagerViewState menuPagerViewState = (MenuPagerViewState) obj;
         Preconditions.checkNotNull(menuPagerViewState, "state");
-        List<MenuScreen> list = menuPagerViewState.screenList;
+        List<? extends MenuScreen> list = menuPagerViewState.screenList;
         ViewPager viewPager = ((LevelupFragmentMenuPagerBinding) this.binding).levelupMenuPager;
         Preconditions.checkNotNullValue(viewPager, "binding.levelupMenuPager");
         FragmentManager fragmentManager = this.fragmentManager;

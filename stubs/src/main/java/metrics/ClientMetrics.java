@@ -5,7 +5,7 @@ package metrics;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class ClientMetrics {
+public final class ClientMetrics extends nb.b_2 {
     public final TimeWindow window;
     public final List<LogSourceMetrics> logSourceMetrics;
     public final GlobalMetrics globalMetrics;

@@ -31,6 +31,16 @@ public enum Day {
     }
 
     /** The day named {@code key}, or null for none. */
+    /** The day after this one; SUNDAY's is MONDAY. */
+    public Day getNext() {
+        return values()[(ordinal() + 1) % values().length];
+    }
+
+    /** The day before this one; MONDAY's is SUNDAY. */
+    public Day getPrevious() {
+        return values()[(ordinal() + values().length - 1) % values().length];
+    }
+
     public static Day fromKey(String key) {
         for (Day day : values()) {
             if (day.key.equalsIgnoreCase(key)) {

@@ -36,6 +36,35 @@ public final class OpenHours {
             }
             return time.compareTo(opensAt) >= 0 || time.compareTo(closesAt) <= 0;
         }
+
+        /** Whether the range covers the whole day: {@link TimeOfDay#open()} to {@link TimeOfDay#close()}. */
+        public boolean openAllDay() {
+            return opensAt.equals(TimeOfDay.open()) && closesAt.equals(TimeOfDay.close());
+        }
+
+        public boolean opensAtMidnight() {
+            return opensAt.isMidnight();
+        }
+
+        /** This range's opening up to {@code next}'s closing, on the day after: one range running past midnight. */
+        public Range wrapToRangeOnNextDay(Range next) {
+            return new Range(opensAt, next.closesAt);
+        }
+
+        @Override
+        public boolean equals(Object o) {
+            return o instanceof Range && ((Range) o).opensAt.equals(opensAt) && ((Range) o).closesAt.equals(closesAt);
+        }
+
+        @Override
+        public int hashCode() {
+            return opensAt.hashCode() * 31 + closesAt.hashCode();
+        }
+
+        @Override
+        public String toString() {
+            return opensAt + "-" + closesAt;
+        }
     }
 
     private final Map<Day, List<Range>> ranges;

@@ -150,6 +150,14 @@ public final class CampaignService {
     }
 
     /**
+     * {@link #checkTimescopes} with timescoping on or off as a menu page's settings say.
+     */
+    public static boolean isAvailable(@NonNull screens.IxleTraContext context, @Nullable Long readyTime,
+                                      @Nullable List<Timescope> timescopes, @Nullable String timeZoneId) {
+        return checkTimescopes(context.timescopingEnabled, readyTime, timescopes, timeZoneId);
+    }
+
+    /**
      * {@link #checkTimescopes} with timescoping on or off as the app's order-ahead setting says.
      */
     public static boolean isAvailable(@NonNull Context context, @Nullable Long readyTime,

@@ -78,7 +78,7 @@ public final class TimescopeAvailability {
         return onDay(timescope.getDays(), day.getDayOfWeek());
     }
 
-    static boolean onDay(@Nullable List<String> days, @NonNull DayOfWeek dayOfWeek) {
+    public static boolean onDay(@Nullable List<String> days, @NonNull DayOfWeek dayOfWeek) {
         if (days == null || days.isEmpty()) {
             return true;
         }
@@ -102,11 +102,11 @@ public final class TimescopeAvailability {
         return false;
     }
 
-    private static boolean dateOnly(@Nullable String value) {
+    public static boolean dateOnly(@Nullable String value) {
         return hasDate(value) && value.trim().length() == 10;
     }
 
-    private static boolean hasDate(@Nullable String value) {
+    public static boolean hasDate(@Nullable String value) {
         return value != null && value.matches("^\\d{4}-\\d{2}-\\d{2}.*");
     }
 
@@ -115,7 +115,7 @@ public final class TimescopeAvailability {
      * being taken into {@code zone}).
      */
     @Nullable
-    static LocalDateTime parse(@Nullable String value, @NonNull ZoneId zone) {
+    public static LocalDateTime parse(@Nullable String value, @NonNull ZoneId zone) {
         if (value == null || value.trim().isEmpty()) {
             return null;
         }

@@ -1,0 +1,5 @@
+package lookup;
+
+/** The cart's delivery address lookup under the name the switching mapper reads its results by (see app.selberen.AddressUseCase). */
+public final class AddressLookup extends app.selberen.AddressUseCase {
+}

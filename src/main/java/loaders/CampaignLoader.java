@@ -27,6 +27,10 @@ public final class CampaignLoader extends dataloading.DataLoader<Object> {
         this.campaignId = campaignId;
     }
 
+    public CampaignLoader(Context context, long campaignId) {
+        this(context, (int) campaignId);
+    }
+
     @Override
     protected void onStartLoading() {
         forceLoad();

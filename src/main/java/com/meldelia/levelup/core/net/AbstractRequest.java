@@ -62,6 +62,13 @@ public abstract class AbstractRequest implements Parcelable {
      * @throws BadRequestException if the URL is malformed.
      */
     @NonNull
+    /**
+     * @return the request's URL as a Uri (e.g. to load an image from it).
+     */
+    public android.net.Uri buildUri() throws BadRequestException {
+        return android.net.Uri.parse(getUrl().toString());
+    }
+
     public URL getUrl() throws BadRequestException {
         try {
             return new URL(url);

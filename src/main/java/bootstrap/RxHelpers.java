@@ -122,6 +122,10 @@ public final class RxHelpers {
         return createItemViewTypeFactory(registration);
     }
 
+    public static app.ui.items.ListItemAdapterDelegatesCommon create(Function1 registration) {
+        return new app.ui.items.ListItemAdapterDelegatesCommon(createItemViewTypeFactory(registration));
+    }
+
     public static ItemViewTypeFactory buildFactory(Function1 registration) {
         return createItemViewTypeFactory(registration);
     }

@@ -1,6 +1,6 @@
 package app.faq.di;
 
-import app.faqviewmodel.FaqViewModel;
+import app.faq6.FaqViewModel;
 import org.koin.core.parameter.DefinitionParametersKt;
 
 import org.koin.core.definition.BeanDefinition;

@@ -1,7 +1,7 @@
 package app.faq.di;
 
 import app.faq5.FaqTopicsLoader;
-import app.faqviewmodel.FaqViewModel;
+import app.faq6.FaqViewModel;
 
 import com.meldelia.levelup.ui.screen.faq.di.FaqModuleList;
 

@@ -52,7 +52,7 @@ public final class FunctionAdapter implements z8.f, Func1, io.reactivex.function
     }
 
     @Override
-    public final boolean a(Object obj) {
+    public final boolean test(Object obj) {
         int i = kind;
         switch (i) {
             case 4: {
@@ -103,7 +103,7 @@ public final class FunctionAdapter implements z8.f, Func1, io.reactivex.function
     }
 
     @Override
-    public final Object call_2(Object obj) {
+    public final Object call(Object obj) {
         switch (kind) {
             case 1: {
                 Object body = ((ApiResponseWrapper) obj).body;

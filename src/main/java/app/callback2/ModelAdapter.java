@@ -26,7 +26,7 @@ import app.map5.MapViewState;
 
 import app.locations.map.MapViewStateReducer;
 
-import app.network.JsonResponse;
+import com.meldelia.levelup.core.net.ApiResponse;
 
 import java.util.List;
 
@@ -66,7 +66,7 @@ public final class ModelAdapter implements z8.f, Func1, io.reactivex.functions.P
     }
 
     @Override
-    public final boolean a(Object obj) {
+    public final boolean test(Object obj) {
         int i = kind;
         switch (i) {
             case 2: {
@@ -127,7 +127,7 @@ public final class ModelAdapter implements z8.f, Func1, io.reactivex.functions.P
     }
 
     @Override
-    public final Object f(Object first, Object second) {
+    public final Object call(Object first, Object second) {
         MapViewState viewState = (MapViewState) first;
         MapViewStateReducer reducer = (MapViewStateReducer) second;
         s6.f.m(viewState, "viewState");
@@ -135,11 +135,11 @@ public final class ModelAdapter implements z8.f, Func1, io.reactivex.functions.P
     }
 
     @Override
-    public final Object call_2(Object obj) {
+    public final Object call(Object obj) {
         int i = kind;
         switch (i) {
             case 1: {
-                JsonResponse response = (JsonResponse) obj;
+                ApiResponse response = (ApiResponse) obj;
                 // A null response yields null. Otherwise the JSON is parsed as
                 // RewardsStoreSpendCampaign by a GsonModelFactory built with "campaign".
                 return (RewardsStoreSpendCampaign) (response == null

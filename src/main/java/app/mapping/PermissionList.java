@@ -23,6 +23,9 @@ public final class PermissionList {
     /** The same list, under the name the location-event mapper reads. */
     public static final List<String> KEYS = permissions;
 
+    /** The permission list under the name ModelAdapter reads. */
+    public static final List<String> items = permissions;
+
     public final PermissionChecker checker;
     public final FusedLocationProviderClient locationClient;
 
@@ -64,6 +67,22 @@ public final class PermissionList {
     /** The name LocationProvider uses for {@link #observe()}. */
     public final Observable<LocationResult> lastLocation() {
         return observe();
+    }
+
+    /** The outcome of asking for the permissions: Success carries what was granted. */
+    public abstract static class Result {
+        public static final class Success extends Result {
+            public final Object value;
+
+            public Success(Object value) {
+                this.value = value;
+            }
+
+            @Override
+            public String toString() {
+                return "Success(value=" + value + ")";
+            }
+        }
     }
 
     /** An event of the location stream; a failed request ends in {@link Failure}. */

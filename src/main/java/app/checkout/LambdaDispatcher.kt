@@ -88,7 +88,7 @@ import repository.QueryMappers
 import repository.RepositoryFunction
 import app.mapping.UserRepository
 import repository.ViewMappers
-import results.RxResults
+import util.RxResults
 import revieworder.DetailsUpdate
 import revieworder.NotesUpdate
 import revieworder.OptionsUpdate

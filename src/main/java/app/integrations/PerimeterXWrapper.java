@@ -60,6 +60,11 @@ public final class PerimeterXWrapper {
      * Returns false when the manager is missing or the check throws, so the caller treats the
      * response as an ordinary one.
      */
+    /** {@link #init}, under the name the service start-up (SwitchingRxFunction) calls. */
+    public static final void initialize(Context context, String appId) {
+        init(context, appId);
+    }
+
     public static final boolean isPerimeterXError(String response) {
         try {
             PerimeterXManagerImpl manager = perimeterX;

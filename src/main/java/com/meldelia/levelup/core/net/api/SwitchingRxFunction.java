@@ -84,7 +84,7 @@ import app.navigation2.RewardNavigation;
 import rewards.home.RewardsNavigation;
 import rewards.home.RewardsRootViewModel;
 import app.rewards.state.RewardsRootState;
-import rxutil.RxResults;
+import util.RxResults;
 import search.SearchEvent;
 import search.SearchViewModel;
 import stream.StreamAdapters;

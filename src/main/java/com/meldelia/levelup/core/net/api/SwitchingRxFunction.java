@@ -93,7 +93,7 @@ import app.integrations.AnalyticsLogger;
 import thirdparty.ErrorLogger;
 import app.integrations.ForterManagerWrapper;
 import app.integrations.PerimeterXWrapper;
-import app.featureflags.ServiceToggles;
+import app.featureflags.FeatureFlags;
 import transformers.StoreTransformer;
 import app.checkout.AddressManager;
 import usecase.CampaignErrorFunction;
@@ -233,7 +233,7 @@ public final class SwitchingRxFunction implements Function, ObservableTransforme
                 AppConstantsUseCase.Result appConstants = (AppConstantsUseCase.Result) obj;
                 // Each service starts only when its remote toggle is on (treated as off when
                 // unset) and the app constants enable it too.
-                if (serviceInitializeWorker.toggleProvider.store.isEnabled(ServiceToggles.Keys.ANALYTICS, false) && appConstants.analyticsEnabled) {
+                if (serviceInitializeWorker.configuration.storage.getBoolean(FeatureFlags.ServiceToggles.firebaseAnalyticsEnabled, false) && appConstants.analyticsEnabled) {
                     try {
                         ShapeUtils shapeUtils = AnalyticsLogger.client;
                         if (shapeUtils != null) {
@@ -243,7 +243,7 @@ public final class SwitchingRxFunction implements Function, ObservableTransforme
                         ErrorLogger.log(th2);
                     }
                 }
-                if (serviceInitializeWorker.toggleProvider.store.isEnabled(ServiceToggles.Keys.FORTER, false) && appConstants.forter.enabled) {
+                if (serviceInitializeWorker.configuration.storage.getBoolean(FeatureFlags.ServiceToggles.forterEnabled, false) && appConstants.forter.enabled) {
                     boolean isProduction = EnvironmentConfig.environment == Environment.PRODUCTION;
                     // An empty Forter key is passed as null rather than as an empty string.
                     if (appConstants.forter.key.length() > 0) {
@@ -252,7 +252,7 @@ public final class SwitchingRxFunction implements Function, ObservableTransforme
                         ForterManagerWrapper.INSTANCE.initialize(serviceInitializeWorker.context, isProduction, null);
                     }
                 }
-                if (serviceInitializeWorker.toggleProvider.store.isEnabled(ServiceToggles.Keys.PERIMETER_X, false)) {
+                if (serviceInitializeWorker.configuration.storage.getBoolean(FeatureFlags.ServiceToggles.perimeterxEnabled, false)) {
                     AppConstantsUseCase.ServiceConfig perimeterX = appConstants.perimeterX;
                     // PerimeterX is skipped entirely when its key is empty, unlike Forter, which
                     // still starts without a key.

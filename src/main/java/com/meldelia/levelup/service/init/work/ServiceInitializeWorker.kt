@@ -23,9 +23,9 @@ import startup.StartupChecks
 import app.analytics.AppConstantsUseCase
 
 public class ServiceInitializeWorker(
-    private val context: Context,
+    @JvmField val context: Context,
     workerParams: WorkerParameters,
-    private val configuration: FeatureFlags,
+    @JvmField val configuration: FeatureFlags,
     private val appConstantsUseCase: AppConstantsUseCase
 ) : RxWorker(context, workerParams) {
 

@@ -46,7 +46,7 @@ public final class BoundCallback implements z8.g_2, j0_2, Func1, io.reactivex.fu
     }
 
     @Override
-    public final Object call_2(Object response) {
+    public final Object call(Object response) {
         Object owner0 = owner;
         Response obj0 = (Response) response;
         // An unsuccessful response is mapped through the owner's ApiErrorMapper with the Retrofit

@@ -22,8 +22,13 @@ public class AppInstance {
     public static synchronized AppInstance initializeApp(Context context) {
         if (defaultApp == null) {
             Context app = context.getApplicationContext();
-            defaultApp = new AppInstance(app == null ? context : app, DEFAULT_APP_NAME);
+            defaultApp = new apps.AppInstance(app == null ? context : app, DEFAULT_APP_NAME);
         }
+        return defaultApp;
+    }
+
+    /** The default app, or null before initializeApp. */
+    public static synchronized AppInstance peekDefault() {
         return defaultApp;
     }
 

@@ -6,6 +6,9 @@ package com.google.firebase.messaging;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
 
+import android.content.Context;
+import android.content.pm.PackageManager;
+
 import java.util.UUID;
 
 public class FirebaseMessaging {
@@ -14,7 +17,36 @@ public class FirebaseMessaging {
     private final String token = UUID.randomUUID().toString().replace("-", "")
             + ":APA91b" + UUID.randomUUID().toString().replace("-", "");
 
+    /** The app's context (d), the Firebase app (a) and its package metadata (k), under R8's names. */
+    public final Context d;
+    public final apps.AppInstance a;
+    public final Metadata k = new Metadata();
+
     FirebaseMessaging() {
+        appcore.AppInstance app = appcore.AppInstance.peekDefault();
+        this.a = app instanceof apps.AppInstance ? (apps.AppInstance) app : null;
+        this.d = app == null ? null : app.context;
+    }
+
+    /** The token store of this context (Store in Firebase). */
+    public static a_2 c(Context context) {
+        return new a_2(context);
+    }
+
+    /** The subtype a token is stored under: empty for the default app, else its name. */
+    public String d() {
+        return a == null || appcore.AppInstance.DEFAULT_APP_NAME.equals(a.name) ? "" : a.name;
+    }
+
+    /** The package metadata (Metadata in Firebase): a() is the app's version name. */
+    public final class Metadata {
+        public String a() {
+            try {
+                return String.valueOf(d.getPackageManager().getPackageInfo(d.getPackageName(), 0).versionName);
+            } catch (PackageManager.NameNotFoundException e) {
+                return null;
+            }
+        }
     }
 
     public static synchronized FirebaseMessaging getInstance() {

@@ -14,6 +14,15 @@ public final class SQLiteInstrumentation {
         return database.query(table, columns, selection, selectionArgs, groupBy, having, orderBy);
     }
 
+    public static Cursor query(SQLiteDatabase database, String table, String[] columns, String selection,
+            String[] selectionArgs, String groupBy, String having, String orderBy, String limit) {
+        return database.query(table, columns, selection, selectionArgs, groupBy, having, orderBy, limit);
+    }
+
+    public static Cursor rawQuery(SQLiteDatabase database, String sql, String[] selectionArgs) {
+        return database.rawQuery(sql, selectionArgs);
+    }
+
     public static long insert(SQLiteDatabase database, String table, String nullColumnHack, ContentValues values) {
         return database.insert(table, nullColumnHack, values);
     }

@@ -10,7 +10,7 @@ public final class PaymentItemActions {
     }
 
     /** Opens the payment method (add one, or see the one in use). Compare against INSTANCE. */
-    public static final class PaymentItemAction {
+    public static final class PaymentItemAction extends payment.navigation.PayScreenRoute.RowAction {
         public static final PaymentItemAction INSTANCE = new PaymentItemAction();
 
         private PaymentItemAction() {
@@ -23,7 +23,7 @@ public final class PaymentItemActions {
     }
 
     /** Opens the tip selector. Compare against INSTANCE. */
-    public static final class TipSelectorAction {
+    public static final class TipSelectorAction extends payment.navigation.PayScreenRoute.TipAction {
         public static final TipSelectorAction INSTANCE = new TipSelectorAction();
 
         private TipSelectorAction() {

@@ -5,4 +5,9 @@ package binding;
  */
 public interface EventConsumer<T> {
     void accept(T event);
+
+    /** The same as accept, for a result the user chose. */
+    default void resultChosen(T result) {
+        accept(result);
+    }
 }

@@ -122,7 +122,7 @@ public final class LocationViewStateMapper implements ViewStateConverter {
         final Float distance;
         // Distance stays null unless both a selection and the user's position are known.
         if (location != null && (userLatLng = domainState.userLatLng) != null) {
-            distance = detailsHelper.distanceCalculator.distanceBetween(((Number) userLatLng.first).doubleValue(), ((Number) userLatLng.second).doubleValue(), location.getLatitude(), location.getLongitude());
+            distance = detailsHelper.distanceCalculator.distanceBetween(((Number) userLatLng.getFirst()).doubleValue(), ((Number) userLatLng.getSecond()).doubleValue(), location.getLatitude(), location.getLongitude());
         } else {
             distance = null;
         }

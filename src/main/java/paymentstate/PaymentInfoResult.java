@@ -15,11 +15,11 @@ import zalrorex.ZalroRex;
  */
 public abstract class PaymentInfoResult {
 
-    private PaymentInfoResult() {
+    PaymentInfoResult() {
     }
 
     /** Cards known so far while a load runs. */
-    public static final class Loading extends PaymentInfoResult {
+    public static class Loading extends PaymentInfoResult {
         public final boolean promotionsEnabled;
         public final List<CreditCard> cards;
         public final AbstractPaymentMethod paymentMethod;
@@ -52,7 +52,7 @@ public abstract class PaymentInfoResult {
     }
 
     /** The cards are loaded; message, when not null, is shown once (for example after a change). */
-    public static final class Loaded extends PaymentInfoResult {
+    public static class Loaded extends PaymentInfoResult {
         public final boolean promotionsEnabled;
         public final List<CreditCard> cards;
         public final AbstractPaymentMethod paymentMethod;
@@ -88,10 +88,10 @@ public abstract class PaymentInfoResult {
     }
 
     /** The cards are being fetched again. Compare against INSTANCE. */
-    public static final class Refreshing extends PaymentInfoResult {
+    public static class Refreshing extends PaymentInfoResult {
         public static final Refreshing INSTANCE = new Refreshing();
 
-        private Refreshing() {
+        protected Refreshing() {
         }
 
         @Override
@@ -101,7 +101,7 @@ public abstract class PaymentInfoResult {
     }
 
     /** A card was updated; cards is the list after the change. */
-    public static final class Updated extends PaymentInfoResult {
+    public static class Updated extends PaymentInfoResult {
         public final boolean promotionsEnabled;
         public final List<CreditCard> cards;
         public final AbstractPaymentMethod paymentMethod;
@@ -134,7 +134,7 @@ public abstract class PaymentInfoResult {
     }
 
     /** Updating a card failed; the cards are the ones held before the update. */
-    public static final class UpdateFailed extends PaymentInfoResult {
+    public static class UpdateFailed extends PaymentInfoResult {
         public final boolean promotionsEnabled;
         public final List<CreditCard> cards;
         public final AbstractPaymentMethod paymentMethod;
@@ -170,7 +170,7 @@ public abstract class PaymentInfoResult {
     }
 
     /** The cards could not be loaded. */
-    public static final class Failed extends PaymentInfoResult {
+    public static class Failed extends PaymentInfoResult {
         public final Throwable error;
 
         public Failed(Throwable error) {

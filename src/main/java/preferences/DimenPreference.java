@@ -1,9 +1,9 @@
 package preferences;
 
-import remoteconfig.ConfigKey;
+import remoteconfig.RemoteConfigKey;
 
 /** A float key whose local value is a dimen resource (for example the map's zoom levels). */
-public final class DimenPreference extends ConfigKey {
+public final class DimenPreference extends RemoteConfigKey {
     /** Read from the local resource only; a remote value is not used. */
     public final boolean localOnly;
 

@@ -1,9 +1,9 @@
 package preferences;
 
-import remoteconfig.ConfigKey;
+import remoteconfig.RemoteConfigKey;
 
 /** A whole-number key whose local value is an integer resource. */
-public final class IntegerPreference extends ConfigKey {
+public final class IntegerPreference extends RemoteConfigKey {
     /** Read from the local resource only; a remote value is not used. */
     public final boolean localOnly;
 

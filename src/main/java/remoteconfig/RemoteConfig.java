@@ -26,6 +26,46 @@ public interface RemoteConfig {
     /** The remote value of the key read as a boolean, or defaultValue when none is set. */
     boolean getBoolean(BooleanKey key, boolean defaultValue);
 
+    /** The remote value of a number key read as a float, or defaultValue when none is set. */
+    default float getFloat(RemoteConfigKey key, float defaultValue) {
+        if (this instanceof config.RemoteConfig && key instanceof preferences.DimenPreference) {
+            return ((config.RemoteConfig) this).getFloat((preferences.DimenPreference) key, defaultValue);
+        }
+        String value = getValue(key);
+        if (value == null) {
+            return defaultValue;
+        }
+        try {
+            return Float.parseFloat(value.trim());
+        } catch (NumberFormatException e) {
+            return defaultValue;
+        }
+    }
+
+    /** The remote value of a number key read as a long, or defaultValue when none is set. */
+    default long getLong(RemoteConfigKey key, long defaultValue) {
+        if (this instanceof config.RemoteConfig && key instanceof preferences.IntegerPreference) {
+            return ((config.RemoteConfig) this).getLong((preferences.IntegerPreference) key, defaultValue);
+        }
+        String value = getValue(key);
+        if (value == null) {
+            return defaultValue;
+        }
+        try {
+            return Long.parseLong(value.trim());
+        } catch (NumberFormatException e) {
+            return defaultValue;
+        }
+    }
+
+    /** A number key's local value (its resource's), or 0 when the configuration can't read it. */
+    default long getLocalLong(RemoteConfigKey key) {
+        if (this instanceof config.RemoteConfig && key instanceof preferences.IntegerPreference) {
+            return ((config.RemoteConfig) this).getLocalLong((preferences.IntegerPreference) key);
+        }
+        return 0L;
+    }
+
     /**
      * The calls with their default arguments: bit 2 of the mask takes the key's local value as the
      * default.
@@ -46,6 +86,13 @@ public interface RemoteConfig {
                 defaultValue = config.getLocalString(key);
             }
             return config.getVariant(key, defaultValue);
+        }
+
+        public static long getLong(RemoteConfig remoteConfig, RemoteConfigKey key, long defaultValue, int mask, Object unused) {
+            if ((mask & 2) != 0) {
+                defaultValue = remoteConfig.getLocalLong(key);
+            }
+            return remoteConfig.getLong(key, defaultValue);
         }
 
         public static boolean getBoolean$default(RemoteConfig config, BooleanKey key, boolean defaultValue, int mask, Object unused) {

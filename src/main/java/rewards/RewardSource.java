@@ -10,13 +10,15 @@ import remoteconfig.RemoteConfig;
 
 /**
  * Pay-in-store settings read from the remote config: whether paying with the app's code is on
- * (the pay screen's tutorial and info item, and the pay-code app shortcut for a logged-in user).
+ * (the pay screen's tutorial and info item, and the pay-code app shortcut for a logged-in user),
+ * besides the pay screen's settings of {@link config.RewardSource}.
  */
-public final class RewardSource {
+public final class RewardSource extends config.RewardSource {
     /** Read once, at construction. */
     public final boolean enabled;
 
     public RewardSource(RemoteConfig storage) {
+        super(storage);
         Intrinsics.checkNotNullParameter(storage, "storage");
         this.enabled = RemoteConfig.DefaultImpls.getBoolean$default(storage, Keys.payEnabledKey, false, 2, (Object) null);
     }

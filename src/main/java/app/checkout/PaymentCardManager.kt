@@ -85,6 +85,37 @@ class PaymentCardManager(
         data class RefreshErrorResult(@JvmField val exception: Throwable) : CardListResult(emptyList())
     }
 
+    /**
+     * The card list results under the names the payment info screen reads them by; [of] gives the
+     * state of a [CardListResult] and [createStateProcessor] the processor's results as states.
+     */
+    sealed class PaymentCardsState(open val cards: List<CreditCard>) {
+
+        data class Success(override val cards: List<CreditCard>) : PaymentCardsState(cards)
+
+        object EmptyList : PaymentCardsState(emptyList())
+
+        data class UpdatingState(override val cards: List<CreditCard>) : PaymentCardsState(cards)
+
+        data class DeleteSuccess(@JvmField val cardDeleted: CreditCard, override val cards: List<CreditCard>) : PaymentCardsState(cards)
+
+        data class UpdateError(@JvmField val exception: Throwable, override val cards: List<CreditCard>) : PaymentCardsState(cards)
+
+        data class RefreshError(@JvmField val exception: Throwable) : PaymentCardsState(emptyList())
+
+        companion object {
+            @JvmStatic
+            fun of(result: CardListResult): PaymentCardsState = when (result) {
+                is CardListResult.SuccessResult -> Success(result.cards)
+                CardListResult.EmptyListResult -> EmptyList
+                is CardListResult.UpdatingResult -> UpdatingState(result.cards)
+                is CardListResult.DeleteSuccessResult -> DeleteSuccess(result.cardDeleted, result.cards)
+                is CardListResult.UpdateErrorResult -> UpdateError(result.exception, result.cards)
+                is CardListResult.RefreshErrorResult -> RefreshError(result.exception)
+            }
+        }
+    }
+
     data class ActionState(
         @JvmField val action: CardAction,
         val state: CardState
@@ -135,6 +166,11 @@ class PaymentCardManager(
                 )
             )
         }
+    }
+
+    /** [createProcessor], its results as [PaymentCardsState]s. */
+    fun createStateProcessor() = ObservableTransformer<CardAction, PaymentCardsState> { actions ->
+        actions.compose(createProcessor()).map { PaymentCardsState.of(it) }
     }
 
     /**

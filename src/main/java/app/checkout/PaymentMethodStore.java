@@ -84,6 +84,67 @@ public final class PaymentMethodStore {
         }
     }
 
+    /** The payment method results under the names the payment info screen reads them by. */
+    public static abstract class PaymentMethodState {
+
+        public static final class Error extends PaymentMethodState {
+            public final Throwable exception;
+
+            public Error(Throwable exception) {
+                s6.f.n(exception, "exception");
+                this.exception = exception;
+            }
+
+            public final String toString() {
+                return "Error(exception=" + this.exception + ')';
+            }
+
+            public final boolean equals(Object obj) {
+                return this == obj || (obj instanceof Error && s6.f.f(this.exception, ((Error) obj).exception));
+            }
+
+            public final int hashCode() {
+                return this.exception.hashCode();
+            }
+        }
+
+        public static final class InProgress extends PaymentMethodState {
+            public static final InProgress INSTANCE = new InProgress();
+        }
+
+        public static final class Success extends PaymentMethodState {
+            public final AbstractPaymentMethod paymentMethod;
+
+            public Success(AbstractPaymentMethod paymentMethod) {
+                s6.f.n(paymentMethod, "paymentMethod");
+                this.paymentMethod = paymentMethod;
+            }
+
+            public final String toString() {
+                return "Success(paymentMethod=" + this.paymentMethod + ')';
+            }
+
+            public final boolean equals(Object obj) {
+                return this == obj || (obj instanceof Success && s6.f.f(this.paymentMethod, ((Success) obj).paymentMethod));
+            }
+
+            public final int hashCode() {
+                return this.paymentMethod.hashCode();
+            }
+        }
+
+        /** The state of a payment method result. */
+        public static PaymentMethodState of(PaymentMethodResult result) {
+            if (result instanceof PaymentMethodResult.Success) {
+                return new Success(((PaymentMethodResult.Success) result).paymentMethod);
+            }
+            if (result instanceof PaymentMethodResult.Error) {
+                return new Error(((PaymentMethodResult.Error) result).exception);
+            }
+            return InProgress.INSTANCE;
+        }
+    }
+
     public PaymentMethodStore(CreditCardRepo creditCardRepo) {
         s6.f.n(creditCardRepo, "paymentRemoteRepository");
         this.paymentRemoteRepository = creditCardRepo;
@@ -97,5 +158,10 @@ public final class PaymentMethodStore {
         io.reactivex.Observable startWith = paymentMethod.map(new DispatchingMapper(this, 4)).toObservable().startWith(PaymentMethodResult.InProgress.INSTANCE);
         s6.f.m(startWith, "paymentRemoteRepository.…rtWith(Result.InProgress)");
         return startWith;
+    }
+
+    /** {@link #observePaymentMethod()}, its results as {@link PaymentMethodState}s. */
+    public final io.reactivex.Observable<PaymentMethodState> observePaymentMethodState() {
+        return observePaymentMethod().map(PaymentMethodState::of);
     }
 }

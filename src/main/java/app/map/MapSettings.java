@@ -16,6 +16,8 @@ import preferences.RemoteConfig;
  */
 public final class MapSettings {
     public final RemoteConfig storage;
+    /** {@link #storage}, under the name the map's view state mapper reads it by. */
+    public final RemoteConfig remoteConfig;
 
     /**
      * Each preference pairs a string key with a resource default. Changing a key makes values
@@ -39,9 +41,20 @@ public final class MapSettings {
         public static final BooleanPreference ENABLE_MAP_DIVIDERS = enableMapDividers;
     }
 
+    /** The map's number keys under the names the map's view state mapper reads them by. */
+    public static final class Keys {
+        public static final Keys INSTANCE = new Keys();
+        public static final DimenPreference DEFAULT_ZOOM = MapPreferences.defaultZoomLevel;
+        public static final IntegerPreference MAX_FAVORITES = MapPreferences.maxFavoriteLocations;
+
+        private Keys() {
+        }
+    }
+
     public MapSettings(RemoteConfig remoteConfig) {
         Preconditions.checkNotNull(remoteConfig, "storage");
         this.storage = remoteConfig;
+        this.remoteConfig = remoteConfig;
     }
 
     /**

@@ -5,6 +5,8 @@ import com.meldelia.levelup.core.model.Location;
 
 import app.location.LocationsState;
 
+import domain.LocationDomainState;
+
 import app.map.MapSettings;
 
 import app.evvevo.DistanceCalculator;
@@ -41,11 +43,15 @@ public final class LocationMapper {
 
     public final MapSettings mapConfiguration;
 
+    /** {@link #mapConfiguration}, under the name the map's view state mapper reads it by. */
+    public final MapSettings configuration;
+
     public LocationMapper(DistanceCalculator distanceCalculator, MapSettings mapConfiguration) {
         Preconditions.checkNotNullParameter(distanceCalculator, "distanceCalculator");
         Preconditions.checkNotNullParameter(mapConfiguration, "mapConfiguration");
         this.distanceCalculator = distanceCalculator;
         this.mapConfiguration = mapConfiguration;
+        this.configuration = mapConfiguration;
     }
 
     public final MapHeaderItem createNearbyHeader() {
@@ -60,6 +66,26 @@ public final class LocationMapper {
         List formatArgList = ArrayUtilsKt.asList(formatArgs);
         ZalroRex text = new ZalroRex(null, null, textRes, formatArgList, duration, 3);
         return new MapHeaderItem(text, footNotePresence);
+    }
+
+    /** The header of the locations section: the nearby header. */
+    public final MapHeaderItem locationsHeader() {
+        return createNearbyHeader();
+    }
+
+    /** A section header with its text and icon. */
+    public final MapHeaderItem header(int headerText, int drawable) {
+        return buildHeaderItem(headerText, drawable);
+    }
+
+    /** Whether there is no position to list locations around: neither the user's nor a chosen one. */
+    public final boolean isLocationUnavailable(LocationDomainState state) {
+        return state.userLatLng == null && state.cameraLatLng == null;
+    }
+
+    /** The map list items of the locations, with their distances from the user when known. */
+    public final List<MapLocationItem> locationItems(List<Location> list, LocationDomainState state) {
+        return toMapItems(list, new LocationsState(state.userLatLng, state.selectedLocation, null, false));
     }
 
     public final boolean canNavigate(LocationsState state) {

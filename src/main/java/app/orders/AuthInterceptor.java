@@ -263,6 +263,11 @@ public final class AuthInterceptor implements ScreenView, AppIdProvider, Success
     }
 
 
+    /** The locality line (locality, region, postal code) of a location: {@link #formatAddress}. */
+    public static final ZalroRex formatLocality(Location location) {
+        return formatAddress(location);
+    }
+
     public static final ZalroRex formatAddress(Location rs) {
         String locality = rs.getLocality();
         if (locality == null) {

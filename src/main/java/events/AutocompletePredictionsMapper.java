@@ -7,10 +7,10 @@ import com.google.android.libraries.places.api.model.AutocompletePrediction;
 import com.google.android.libraries.places.api.net.FindAutocompletePredictionsResponse;
 import com.meldelia.levelup.core.model.PlacesPrediction;
 
-
-import kotlin.collections.CollectionsKt;
+import creation.CreateSource;
+import iterables.IterableUtils;
 import model.EventKey;
-import io.reactivex.SingleEmitter;
+import streams.ResultEmitter;
 import sync.Dispatcher;
 import tasks.SuccessListener;
 
@@ -41,11 +41,11 @@ public final class AutocompletePredictionsMapper implements Dispatcher.Action, S
 
   @Override
   public final void onSuccess(Object arg0) {
-    SingleEmitter emitter = (SingleEmitter) first;
+    ResultEmitter emitter = (ResultEmitter) first;
     StyleSpan boldStyle = (StyleSpan) second;
     FindAutocompletePredictionsResponse response = (FindAutocompletePredictionsResponse) arg0;
     Iterable autocompletePredictions = response.getAutocompletePredictions();
-    int size = CollectionsKt.collectionSizeOrDefault(autocompletePredictions, 10);
+    int size = IterableUtils.sizeHint(autocompletePredictions);
     // The list is presized from the size hint to avoid regrowth.
     ArrayList list = new ArrayList<>(size);
     for (AutocompletePrediction prediction : (Iterable<AutocompletePrediction>) autocompletePredictions) {
@@ -54,10 +54,10 @@ public final class AutocompletePredictionsMapper implements Dispatcher.Action, S
       SpannableString fullText = prediction.getFullText(boldStyle);
       list.add(new PlacesPrediction(placeId, fullText));
     }
-    SingleEmitter sink = emitter;
+    CreateSource.DefaultEmitter sink = (CreateSource.DefaultEmitter) emitter;
     // Results that arrive after the subscriber has gone are dropped rather than emitted.
     if (!sink.isDisposed()) {
-      sink.onSuccess(list);
+      sink.emit(list);
     }
   }
 }

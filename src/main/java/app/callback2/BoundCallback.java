@@ -20,7 +20,7 @@ import app.rewards.RewardsViewState;
 
 import java.util.List;
 
-import rx.functions.Func1;
+import my.e_2;
 
 import retrofit2.Response;
 import retrofit2.Retrofit;
@@ -30,7 +30,7 @@ import retrofit2.Retrofit;
  * instance works only through the method it was created for. Any other method throws
  * ClassCastException.
  */
-public final class BoundCallback implements z8.g_2, j0_2, Func1, io.reactivex.functions.Consumer, Observer {
+public final class BoundCallback implements z8.g_2, j0_2, e_2, iv.g_2, Observer {
     public final Object owner;
     public final Object argument;
 
@@ -46,7 +46,7 @@ public final class BoundCallback implements z8.g_2, j0_2, Func1, io.reactivex.fu
     }
 
     @Override
-    public final Object call(Object response) {
+    public final Object call_2(Object response) {
         Object owner0 = owner;
         Response obj0 = (Response) response;
         // An unsuccessful response is mapped through the owner's ApiErrorMapper with the Retrofit

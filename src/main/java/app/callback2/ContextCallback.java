@@ -16,17 +16,17 @@ import app.map5.LocationMapViewModel;
 import app.map6.MapNavigationTask;
 import app.revieworder.ReviewOrderPresenter;
 
-import zalrazo.ShowErrorEvent;
+import app.revieworder.ReviewOrderEvent;
 
 import java.util.List;
 
-import rx.functions.Func1;
+import my.e_2;
 
 /**
  * Stores an owner and an argument whose types depend on the method called. Each method casts them
  * to its own types and throws ClassCastException when used for another purpose.
  */
-public final class ContextCallback implements z8.g_2, rx.functions.Action1, Func1 {
+public final class ContextCallback implements z8.g_2, my.b_2, e_2 {
     public final Object owner;
     public final Object argument;
 
@@ -48,7 +48,7 @@ public final class ContextCallback implements z8.g_2, rx.functions.Action1, Func
         // id. Any other result continues with the payment loader, using a MapNavigationTask of
         // kind 3.
         if (cardResult instanceof CreditCardUseCase.CardResult.CardError) {
-            ShowErrorEvent cardResult0 = new ShowErrorEvent(
+            ReviewOrderEvent.ShowError cardResult0 = new ReviewOrderEvent.ShowError(
                 ((ReviewOrderPresenter) owner0).orderSettings.getString(((CreditCardUseCase.CardResult.CardError) cardResult).errorResId)
             );
             result = rx.Observable.just(cardResult0);

@@ -72,8 +72,8 @@ import com.meldelia.levelup.ui.screen.map2.view.activity.MapActivity;
 import com.meldelia.levelup.ui.screen.menuitem.view.MenuItemActivity;
 import com.meldelia.levelup.ui.screen.quarotec.view.QuaroTecBottomSheetDialogFragment;
 
-import io.reactivex.SingleEmitter;
-import io.reactivex.SingleOnSubscribe;
+import fv.v_2;
+import fv.x_2;
 
 import messaging.token.TokenRepository;
 
@@ -93,7 +93,7 @@ import java.util.Objects;
 /**
  * Shared callback whose behaviour is selected by {@code kind}; {@code target} is the object the callback acts on.
  */
-public final class MultiCallback implements io.reactivex.functions.Consumer, rx.functions.Func1, SingleOnSubscribe, rx.functions.Action1, io.reactivex.functions.BiPredicate, Observer, io.reactivex.functions.Predicate,
+public final class MultiCallback implements iv.g_2, my.e_2, x_2, my.b_2, iv.d_2, Observer, iv.p_2,
         com.google.android.material.tabs.c_2.b_2 {
     /**
      * Selects the branch each interface method runs. Any kind a method does not list goes to its
@@ -184,7 +184,7 @@ public final class MultiCallback implements io.reactivex.functions.Consumer, rx.
      * Ignores kind and always reads target as a TokenRepository.
      */
     @Override
-    public final void subscribe(SingleEmitter emitter) {
+    public final void b(v_2 emitter) {
         TokenRepository repository = (TokenRepository) this.target;
         repository.instanceTokenProvider.a().c(new DispatchingCallback(emitter, 5));
     }

@@ -1,7 +1,8 @@
 /*
  * Stands for RxJava 2's io.reactivex.ObservableOnSubscribe and SingleOnSubscribe under the name its
  * callers use; a class gives the one it is written as (subscribe with an Emitter, or fetchPlace with
- * a SingleEmitter). The Observable emitter RxJava makes is handed on wrapped as an Emitter.
+ * a SingleEmitter). The emitters RxJava makes are handed on wrapped under their callers' names (an
+ * Emitter; a CreateSource.DefaultEmitter).
  */
 package streams;
 
@@ -25,6 +26,7 @@ public interface Subscriber<T> extends io.reactivex.ObservableOnSubscribe<T>, io
 
     @Override
     default void subscribe(SingleEmitter<T> emitter) throws Exception {
-        fetchPlace(emitter);
+        fetchPlace(emitter instanceof creation.CreateSource.DefaultEmitter ? emitter
+                : new creation.CreateSource.DefaultEmitter<>(emitter));
     }
 }

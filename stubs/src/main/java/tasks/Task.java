@@ -4,7 +4,7 @@ package tasks;
  * Stand-in for Google Play services' Task (com.google.android.gms.tasks.Task), which can't be had
  * here: a result that is already there, or a failure. Only what the app's callers use.
  */
-public class Task<TResult> {
+public class Task<TResult> implements PendingTask<TResult> {
     TResult result;
     Exception exception;
     boolean complete;

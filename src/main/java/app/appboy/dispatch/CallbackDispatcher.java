@@ -104,7 +104,7 @@ import listitems.ListEntry;
 
 import locationapi.LocationFinder;
 
-import locationpicker.LocationPickerEvent;
+import app.location.LocationPickerEvent;
 import app.location.LocationPickerViewModel;
 
 import app.map4.LocationsMapView;

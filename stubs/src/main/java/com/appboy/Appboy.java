@@ -15,6 +15,21 @@ import bo.app.t_2;
  */
 public class Appboy {
 
+    /**
+     * The custom endpoint's rewrite of an SDK request: the endpoint's scheme and host with the
+     * request's own path and query.
+     */
+    public static android.net.Uri a(String endpoint, android.net.Uri uri) {
+        android.net.Uri custom = android.net.Uri.parse(endpoint);
+        android.net.Uri.Builder builder = uri.buildUpon();
+        if (custom.getScheme() != null && custom.getAuthority() != null) {
+            builder.scheme(custom.getScheme()).encodedAuthority(custom.getAuthority());
+        } else {
+            builder.encodedAuthority(endpoint);
+        }
+        return builder.build();
+    }
+
     /** Braze opens a session for the activity; the stand-in has no sessions. */
     public static void j(Appboy appboy, Activity activity) {
     }

@@ -1,0 +1,7 @@
+/*
+ * Stands for RxJava 1's rx.functions.Action1 under the name its callers use.
+ */
+package app.rx;
+
+public interface ValueAction<T> extends callbacks.ValueAction<T> {
+}

@@ -1,0 +1,21 @@
+/*
+ * Stand-in for Crashlytics' internal Utils (firebase-crashlytics; not served), its continuation
+ * under R8's name b: hands a completed task's outcome to a completion source.
+ */
+package com.google.firebase.crashlytics.internal.common;
+
+import com.google.android.gms.tasks.TaskCompletionSource;
+
+public final class Utils {
+    private Utils() {
+    }
+
+    public static Object b(TaskCompletionSource source, app.tasks.Task task) {
+        if (task.isSuccessful()) {
+            source.setResult(task.getResult());
+        } else if (task.getException() != null) {
+            source.setException(task.getException());
+        }
+        return null;
+    }
+}

@@ -8,9 +8,9 @@ import java.util.TimeZone;
  * Reads the API's ISO 8601 dates for callers that handle a bad date as a checked ParseException.
  * The parsing itself is DateUtils'.
  */
-public final class DateParser {
+public class DateParser {
 
-    private DateParser() {
+    protected DateParser() {
     }
 
     /** Reads {@code value} in the device's zone. */

@@ -40,8 +40,8 @@ public final class MenuScreenView extends BindingView {
     public final MenuActions menuActions;
 
     public MenuScreenView(LayoutInflater layoutInflater, ViewGroup viewGroup, MessageBinderFactory messageBinderFactory, MenuActions menuActions, FragmentManager fragmentManager, boolean showSecondTab) {
-        Preconditions.checkNotNull(layoutInflater, "inflater");
         super(ViewBindings.inflate(layoutInflater, viewGroup, Reflection.classOf(LevelupFragmentMenuPagerBinding.class)));
+        Preconditions.checkNotNull(layoutInflater, "inflater");
         this.menuActions = menuActions;
         this.fragmentManager = fragmentManager;
         this.showSecondTab = showSecondTab;

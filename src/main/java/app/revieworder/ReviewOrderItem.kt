@@ -11,7 +11,11 @@ import java.util.Date
  * The rows of the review-order list. Each row holds what its view holder shows and what the
  * events it sends carry.
  */
-sealed class ReviewOrderItem {
+sealed class ReviewOrderItem : recycler.TypedItem {
+
+    /** The kind of row, as the list's view holder factories read it: 20 an offered item, 0 the others. */
+    override val itemType: Int
+        get() = if (this is UpsellItem) 20 else 0
 
     /** The location the order is picked up from. */
     data class LocationItem(@JvmField val title: String?, @JvmField val subtitle: String?) : ReviewOrderItem()

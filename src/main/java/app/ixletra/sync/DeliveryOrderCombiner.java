@@ -31,16 +31,16 @@ public final class DeliveryOrderCombiner<T1, T2, T3, R> implements TripleCombine
         Preconditions.checkParameterIsNotNull(t2, "t2");
         Preconditions.checkParameterIsNotNull(t3, "t3");
         LocationUseCase.LocationResult locationStatus = (LocationUseCase.LocationResult) t3;
-        DeliveryTrackingDependencies.DeliveryStatus deliveryStatus = (DeliveryTrackingDependencies.DeliveryStatus) t2;
+        DeliveryTrackingDependencies.DeliveryResult deliveryStatus = (DeliveryTrackingDependencies.DeliveryResult) t2;
         String orderCompletionUrl = ((CartRepository.CartResult) t1).cart.getConfiguration().getOrderCompletionUrl();
         // A missing completion URL becomes an empty string.
         String completionUrl = orderCompletionUrl == null ? "" : orderCompletionUrl;
-        boolean isSuccess = deliveryStatus instanceof DeliveryTrackingDependencies.DeliveryStatus.Success;
+        boolean isSuccess = deliveryStatus instanceof DeliveryTrackingDependencies.DeliveryResult.Success;
         // Dropoff stays null unless the status is Success and carries a dropoff time.
         Long dropoffMillis = null;
         if (isSuccess) {
             IxleTraSync ixleTraSync = this.useCase;
-            String dropoffTime = ((DeliveryTrackingDependencies.DeliveryStatus.Success) deliveryStatus).status.getDropoffTime();
+            String dropoffTime = ((DeliveryTrackingDependencies.DeliveryResult.Success) deliveryStatus).status.getDropoffTime();
             Objects.requireNonNull(ixleTraSync);
             if (dropoffTime != null) {
                 try {

@@ -1,5 +1,6 @@
 package app.menuitem2;
 
+import com.meldelia.levelup.core.model.ixletra.MenuItem;
 import app.menuoptions.GroupExpansion;
 
 import mapping.Mapper;

@@ -1,14 +1,27 @@
 package readytimepickermodule
 
+import com.meldelia.levelup.core.model.Location
+import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.module.Module
+import quarotec.QuaroTecViewModel
+import java.util.Date
 
 /**
- * The ready time picker's module body (QuaroTecModuleList). Its view binder (viewBinderQualifier)
- * has no class in the tree yet, and QuaroTecViewModel's constructor (open state, ready times,
- * selection, time zone) does not match the parameters the sheet passes (checkout id, selected,
- * minimum and maximum ready time), so nothing is registered for now.
+ * The ready time picker's module body (QuaroTecModuleList): the sheet's QuaroTecViewModel, from the
+ * four values the sheet passes (viewmodelparams.SalesEventExtras: the location's open state, its
+ * ready times, the time chosen so far and its time zone). Its view binder (viewBinderQualifier) has
+ * no class in the tree yet.
  */
 object Shape {
     @JvmField
-    val module: (Module) -> Unit = { }
+    val module: (Module) -> Unit = { module ->
+        module.viewModel { params ->
+            QuaroTecViewModel(
+                params.get<Location.OpenState>(0),
+                params.get<List<Date>>(1),
+                params.get<Date?>(2),
+                params.get<String?>(3)
+            )
+        }
+    }
 }

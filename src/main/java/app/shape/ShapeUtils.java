@@ -208,7 +208,7 @@ public class ShapeUtils implements ScreenView, ConfigSource, UserParser {
         return end;
     }
 
-    public static final LazyValue createLazy(int mode, Function0 initializer) {
+    public static final <T> LazyValue<T> createLazy(int mode, Function0<? extends T> initializer) {
         androidx.viewpager2.adapter.a_2.k(mode, "mode");
         Preconditions.checkParameter(initializer, "initializer");
         // Modes are numbered from 1.

@@ -11,7 +11,7 @@ import androidx.lifecycle.Observer
 import com.meldelia.levelup.core.model.tip.Tip
 import com.meldelia.levelup.di.Injectable
 import com.meldelia.levelup.ui.screen.qrcode.di.QRCodeModuleList
-import app.di.createFragmentView
+import binderviews.createFragmentView
 import app.navigation4.ActivityRequests
 import rr.QRCodeEvent
 import rr.QRCodeViewModel

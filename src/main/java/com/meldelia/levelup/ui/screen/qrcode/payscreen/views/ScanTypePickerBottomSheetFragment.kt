@@ -13,7 +13,7 @@ import com.meldelia.levelup.di.Injectable
 import com.meldelia.levelup.ui.screen.qrcode.payscreen.di.ScanTypePickerModuleList
 import app.helpers.parametersOf
 import ui.menu.MenuViewModel
-import app.di.createFragmentView
+import binderviews.createFragmentView
 import sf.ArgumentsHelper
 import sf.Dialog2
 import sf.ScanTypeDialogArgs

@@ -1,0 +1,4 @@
+package sc
+
+/** The activity's navigation helper, under the name the favorite orders router takes it by. */
+typealias NavigationHelper = helper.NavigationHelper

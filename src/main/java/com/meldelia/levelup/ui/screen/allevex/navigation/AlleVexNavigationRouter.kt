@@ -37,6 +37,8 @@ class AlleVexNavigationRouter(
         lifecycleOwner.lifecycle.addObserver(this)
     }
 
+    override fun handle(event: NavigationEvent) = onNavigationEvent(event)
+
     override fun onNavigationEvent(value: NavigationEvent) {
         when (value) {
             is NavigationEvent.ClearCartPrompt -> {

@@ -6,13 +6,13 @@ package navigation;
 public interface NavigationHandler<T> {
     void handle(T event);
 
-    /** The same as handle, under the name some callers use. */
-    default void navigate(T event) {
+    /** The same as handle, under the name some routers implement it by (their handle calls it). */
+    default void onNavigationEvent(T event) {
         handle(event);
     }
 
-    /** The same as handle, under the name the pay screen's item dispatcher uses. */
-    default void handleEvent(T event) {
+    /** The same as handle, under the name some callers use. */
+    default void navigate(T event) {
         handle(event);
     }
 }

@@ -33,7 +33,7 @@ import app.screens.ScreenTransitionOptions;
 /**
  * {@link Navigator} implementation that delegates to a {@link Fragment}.
  */
-public final class FragmentNavigator implements Navigator {
+public final class FragmentNavigator implements navigation.FragmentNavigator {
 
     @NonNull
     public final CompositeFragmentFactory fragmentFactory;
@@ -131,6 +131,11 @@ public final class FragmentNavigator implements Navigator {
         } else {
             fragment.requireActivity().finish();
         }
+    }
+
+    @Override
+    public Fragment createFragment(@NonNull final Screen screen) {
+        return fragmentFactory.createFragment(screen);
     }
 
     @Override

@@ -107,4 +107,9 @@ public final class LevelUpUtils {
                 record.getEnablePhoneNumberVerification(), record.getAllowMultipleCreditCards(),
                 record.getRequireVerifiedPhoneIfCreatedAfter());
     }
+
+    /** A 2-D offset (x, y) packed in a long as Compose keeps it: x's float bits high, y's low. */
+    public static long offset(float x, float y) {
+        return (((long) Float.floatToRawIntBits(x)) << 32) | (Float.floatToRawIntBits(y) & 0xffffffffL);
+    }
 }

@@ -45,7 +45,7 @@ import com.meldelia.levelup.core.model.Location;
 import com.meldelia.levelup.design.image.FlexImageView;
 
 import config.AppIdProvider;
-import config.Environment;
+import environment.Environment;
 
 import core.AppComponents;
 
@@ -710,6 +710,17 @@ public final class AuthInterceptor implements ScreenView, AppIdProvider, Success
 
 	@Override
 	public Map getExtras() {
+		return null;
+	}
+
+	/** As a tracked screen: no parameters (getExtras) and no name of its own. */
+	@Override
+	public Map getParams() {
+		return getExtras();
+	}
+
+	@Override
+	public String getName() {
 		return null;
 	}
 

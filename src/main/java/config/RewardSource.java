@@ -27,6 +27,11 @@ public class RewardSource {
         this.defaultTip = (int) RemoteConfig.DefaultImpls.getLong(storage, Keys.defaultTip, 0L, 2, null);
     }
 
+    /** Whether tips are entered as a percentage (else as an amount in cents): percentageTips. */
+    public final boolean isPercentage() {
+        return percentageTips;
+    }
+
     /** The remote config keys of the settings above. */
     public static final class Keys extends PreferenceGroup {
         public static final Keys instance = new Keys();

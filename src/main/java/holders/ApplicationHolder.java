@@ -13,6 +13,9 @@ import io.reactivex.functions.Function;
  */
 public final class ApplicationHolder {
 
+    /** The delivery address form's screen view when it edits a saved address. */
+    public static final app.order.state.ScreenView EDIT_ADDRESS_SCREEN = screenviews.ScreenViews.editDeliveryAddress;
+
     /**
      * Applied to the main-thread scheduler each time it is asked for; set by the Application.
      */

@@ -10,4 +10,5 @@ import org.koin.core.scope.Scope
 fun ComponentCallbacks.getKoinScope(): Scope = AppUtils.getKoinScope(this)
 
 /** The Koin scope of [component] (its own scope when it has one, else the application's root scope). */
+@JvmName("koinScopeOf")
 fun getKoinScope(component: ComponentCallbacks): Scope = AppUtils.getKoinScope(component)

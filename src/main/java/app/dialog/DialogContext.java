@@ -20,4 +20,9 @@ public final class DialogContext {
         this.activity = appCompatActivity;
         this.repository = ixleTraRepository;
     }
+
+    /** The activity, as the context the dialogs are built with. */
+    public final AppCompatActivity getContext() {
+        return activity;
+    }
 }

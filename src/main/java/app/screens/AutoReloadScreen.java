@@ -29,6 +29,11 @@ public final class AutoReloadScreen extends BaseScreen {
         this.isOnBoardingFlow = isOnBoardingFlow;
     }
 
+    /** The current balance, under the name the auto reload screen reads it by. */
+    public final MonetaryValue getCurrentValue() {
+        return currentBalance;
+    }
+
     @Override
     public int hashCode() {
         // Booleans count as 0 or 1 in the hash, which matches how equals compares them.

@@ -71,6 +71,16 @@ public final class AutoReloadViewModel extends com.meldelia.levelup.ui.lifecycle
     }
 
     /**
+     * Hands an event to the view model: auto reload events (from the screen's view or from the
+     * activity's dialogs) go to the event stream, anything else is not for this screen.
+     */
+    public final void dispatch(Object event) {
+        if (event instanceof app.wallet2.AutoReloadEvent) {
+            eventSubject.onNext((app.wallet2.AutoReloadEvent) event);
+        }
+    }
+
+    /**
      * Wraps one action in a single-item stream, applies the use-case transformer through compose,
      * then flattens the inner stream.
      */

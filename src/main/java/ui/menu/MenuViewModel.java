@@ -17,6 +17,9 @@ public final class MenuViewModel extends ObservableViewModel {
     public final TrackedLiveData<AlertDialogEvent> gridEvents;
     public final PublishSubject<AlertDialogEvent> listSubject;
     public final TrackedLiveData<AlertDialogEvent> listEvents;
+    /** The results the activity's dialogs hand to the screen shown (its own events, for its view model). */
+    public final PublishSubject<Object> eventSubject;
+    public final TrackedLiveData<Object> events;
 
     public MenuViewModel() {
         this.addItemSubject = PublishSubject.create();
@@ -29,5 +32,7 @@ public final class MenuViewModel extends ObservableViewModel {
         this.editItemEvents = eventsOneShotLiveData(this.editItemSubject);
         this.listEvents = eventsOneShotLiveData(this.listSubject);
         this.gridEvents = eventsOneShotLiveData(this.gridSubject);
+        this.eventSubject = PublishSubject.create();
+        this.events = eventsOneShotLiveData(this.eventSubject);
     }
 }

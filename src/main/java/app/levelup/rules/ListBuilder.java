@@ -18,6 +18,9 @@ import kotlin.jvm.functions.Function1;
 public final class ListBuilder {
     public static final ItemActionListener DEFAULT_ACTION_LISTENER = EmptyActionListener.INSTANCE;
 
+    /** The delivery address form's screen view when it adds a new address. */
+    public static final app.order.state.ScreenView NEW_ADDRESS_SCREEN = screenviews.ScreenViews.newDeliveryAddress;
+
     private ListBuilder() {
     }
 

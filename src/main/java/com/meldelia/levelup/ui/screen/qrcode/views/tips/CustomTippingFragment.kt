@@ -23,7 +23,7 @@ class CustomTippingFragment : CustomTipSelectorFragment() {
         super.onTipAmountChanged(amount)
         // The config is checked on every change, so the same amount is read as a percentage or as
         // US cents depending on tipConfig.
-        val newTip: Tip = if (tipConfig.isPercentage) {
+        val newTip: Tip<*> = if (tipConfig.isPercentage) {
             val percentTip = PercentageTip(amount)
 
             when {

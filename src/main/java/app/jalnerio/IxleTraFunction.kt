@@ -43,8 +43,8 @@ class IxleTraFunction(@JvmField val kind: Int) :
     b7.e_2<Any?, Any?>,
     IxleTraCallbacks,
     io.reactivex.functions.Function4<Any?, Any?, Any?, Any?, Any?>,
-    io.reactivex.functions.BiPredicate<Any?, Any?>,
-    rx.functions.Func1<Any?, Any?> {
+    iv.d_2<Any?, Any?>,
+    my.g_2<Any?, Any?> {
 
     /**
      * Kinds 7 and 18 both reach the else branch, so they give the same result.

@@ -63,4 +63,16 @@ public final class DeliveryTimeHelper {
                 3
         );
     }
+
+    /** The arrival window: the date prefix (empty on the current day), the drop-off hour and the window's end with its zone. */
+    public final ZalroRex buildArrivalTimeText(String monthDay, String hour, String offset) {
+        return new ZalroRex(
+                null,
+                null,
+                Integer.valueOf(R.string.levelup_order_ahead_completed_order_arrival_window),
+                ArrayUtilsKt.toList(new Object[]{monthDay, hour, offset}),
+                SnackbarDuration.DEFAULT,
+                3
+        );
+    }
 }

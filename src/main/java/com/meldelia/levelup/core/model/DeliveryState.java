@@ -6,6 +6,10 @@ import com.google.gson.annotations.SerializedName;
  * The state of a managed delivery, as the delivery status reports it.
  */
 public enum DeliveryState {
+    @SerializedName("anticipated")
+    ANTICIPATED("anticipated"),
+    @SerializedName("committed")
+    COMMITTED("committed"),
     @SerializedName("pending")
     PENDING("pending"),
     @SerializedName("assigned")

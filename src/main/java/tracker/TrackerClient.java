@@ -26,7 +26,7 @@ import tracking.TrackerCallback;
  * Product action codes: 1 add to cart, 2 remove from cart, 3 checkout, 4 purchase, 5 refund.
  * Event types: 1 other, 2 transaction.
  */
-public final class TrackerClient {
+public final class TrackerClient implements app.tracking.AnalyticsKit {
     public static final TrackerClient INSTANCE = new TrackerClient();
 
     /** The started SDK; null until {@link #start} ran with tracking enabled. */
@@ -69,6 +69,7 @@ public final class TrackerClient {
         callback.onFinished();
     }
 
+    @Override
     public final void logEvent(String name, int type, Map<String, String> params) {
         MParticle particle = mParticle;
         if (particle == null) {

@@ -4,13 +4,10 @@ import app.ui.items.EmptyActionListener;
 import app.ui.items.ItemActionListener;
 
 /**
- * Holds the action listener of rows that send no actions (placeholders, animations): it drops
- * every action.
+ * The analytics tracker under the name the menu landing reads it by (tracker.TrackerClient implements it); its
+ * DEFAULT is the item action listener the view holders without actions pass.
  */
-public final class AnalyticsKit {
+public interface AnalyticsKit extends tracking.AnalyticsClient {
 
-    public static final ItemActionListener DEFAULT = EmptyActionListener.INSTANCE;
-
-    private AnalyticsKit() {
-    }
+    ItemActionListener DEFAULT = EmptyActionListener.INSTANCE;
 }

@@ -42,6 +42,9 @@ public final class Analytics {
         kit = client;
     }
 
+    /** The tracker under the name the order screens read it by. */
+    public static final tracking.AnalyticsClient client = kit;
+
     public final void initialize(Context context, String apiKey, String apiSecret, boolean enabled, ResultListener resultListener, UserIdentities userIdentities, UserAttributes userAttributes) {
         try {
             TrackerClient client = kit;

@@ -6,13 +6,14 @@ import zalrorex.ZalroRex;
 
 /**
  * The status list header's subtext (what to spend to keep the status, and by when) and whether it
- * shows.
+ * shows: the text the status row shows (an empty one when there is no subtext).
  */
-public final class StatusHeaderState {
+public final class StatusHeaderState extends texts.TextValue {
     public final ZalroRex subtext;
     public final boolean showsSubtext;
 
     public StatusHeaderState(ZalroRex subtext, boolean showsSubtext) {
+        super(subtext != null ? subtext : zalrorex.TextBinder.EMPTY, showsSubtext);
         this.subtext = subtext;
         this.showsSubtext = showsSubtext;
     }

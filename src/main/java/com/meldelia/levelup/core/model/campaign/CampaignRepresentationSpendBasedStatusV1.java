@@ -22,6 +22,9 @@ public final class CampaignRepresentationSpendBasedStatusV1 extends CampaignRepr
     private final String progressPeriodResetsAt;
     @SerializedName("title")
     private final String title;
+    /** What is left to spend, in cents, to keep the status reached (the API's); not a constructor argument. */
+    @SerializedName("required_progress_to_maintain_status_amount")
+    private Integer requiredProgressToMaintainStatusAmount;
 
     public CampaignRepresentationSpendBasedStatusV1(String description, long id, MonetaryValue progressAmount, List<SpendBasedGoal> spendBasedGoals, SpendBasedGoal baselineGoal, String progressPeriodResetsAt, String title) {
         this.description = description;
@@ -61,6 +64,10 @@ public final class CampaignRepresentationSpendBasedStatusV1 extends CampaignRepr
         return title;
     }
 
+    public Integer getRequiredProgressToMaintainStatusAmount() {
+        return requiredProgressToMaintainStatusAmount;
+    }
+
     public static final class SpendBasedGoal implements Parcelable {
         @SerializedName("id")
         private final long id;
@@ -80,6 +87,10 @@ public final class CampaignRepresentationSpendBasedStatusV1 extends CampaignRepr
         private final String description;
         @SerializedName("required_spend_amount")
         private final MonetaryValue requiredSpendAmount;
+
+        /** Whether the goal has a badge image (the API's has_image); not a constructor argument. */
+        @SerializedName("has_image")
+        private boolean hasImage;
 
         public SpendBasedGoal(long id, boolean accomplished, String accomplishmentExpiresAt, String color, String conceptArticle, String conceptModifier, String conceptType, String description, MonetaryValue requiredSpendAmount) {
             this.id = id;
@@ -129,6 +140,10 @@ public final class CampaignRepresentationSpendBasedStatusV1 extends CampaignRepr
             return requiredSpendAmount;
         }
 
+        public boolean hasImage() {
+            return hasImage;
+        }
+
         @Override
         public boolean equals(Object o) {
             if (this == o) return true;
@@ -166,12 +181,13 @@ public final class CampaignRepresentationSpendBasedStatusV1 extends CampaignRepr
             dest.writeString(this.conceptType);
             dest.writeString(this.description);
             dest.writeParcelable(this.requiredSpendAmount, flags);
+            dest.writeInt(this.hasImage ? 1 : 0);
         }
 
         public static final Parcelable.Creator<SpendBasedGoal> CREATOR = new Parcelable.Creator<SpendBasedGoal>() {
             @Override
             public SpendBasedGoal createFromParcel(Parcel in) {
-                return new SpendBasedGoal(in.readLong(),
+                SpendBasedGoal goal = new SpendBasedGoal(in.readLong(),
                         in.readInt() != 0,
                         in.readString(),
                         in.readString(),
@@ -180,6 +196,8 @@ public final class CampaignRepresentationSpendBasedStatusV1 extends CampaignRepr
                         in.readString(),
                         in.readString(),
                         (MonetaryValue) in.readParcelable(MonetaryValue.class.getClassLoader()));
+                goal.hasImage = in.readInt() != 0;
+                return goal;
             }
 
             @Override
@@ -227,18 +245,21 @@ public final class CampaignRepresentationSpendBasedStatusV1 extends CampaignRepr
         dest.writeParcelable(this.baselineGoal, flags);
         dest.writeString(this.progressPeriodResetsAt);
         dest.writeString(this.title);
+        dest.writeValue(this.requiredProgressToMaintainStatusAmount);
     }
 
     public static final Parcelable.Creator<CampaignRepresentationSpendBasedStatusV1> CREATOR = new Parcelable.Creator<CampaignRepresentationSpendBasedStatusV1>() {
         @Override
         public CampaignRepresentationSpendBasedStatusV1 createFromParcel(Parcel in) {
-            return new CampaignRepresentationSpendBasedStatusV1(in.readString(),
+            CampaignRepresentationSpendBasedStatusV1 status = new CampaignRepresentationSpendBasedStatusV1(in.readString(),
                     in.readLong(),
                     (MonetaryValue) in.readParcelable(MonetaryValue.class.getClassLoader()),
                     in.createTypedArrayList(SpendBasedGoal.CREATOR),
                     (SpendBasedGoal) in.readParcelable(SpendBasedGoal.class.getClassLoader()),
                     in.readString(),
                     in.readString());
+            status.requiredProgressToMaintainStatusAmount = (Integer) in.readValue(Integer.class.getClassLoader());
+            return status;
         }
 
         @Override

@@ -106,6 +106,10 @@ public final class CampaignRepresentationVisitBasedStatusV1 extends CampaignRepr
         @SerializedName("required_visit_count")
         private final long requiredVisitCount;
 
+        /** Whether the goal has a badge image (the API's has_image); not a constructor argument. */
+        @SerializedName("has_image")
+        private boolean hasImage;
+
         public VisitBasedGoal(long id, boolean accomplished, String accomplishmentExpiresAt, String color, String conceptArticle, String conceptModifier, String conceptType, String description, long requiredVisitCount) {
             this.id = id;
             this.accomplished = accomplished;
@@ -154,6 +158,10 @@ public final class CampaignRepresentationVisitBasedStatusV1 extends CampaignRepr
             return requiredVisitCount;
         }
 
+        public boolean hasImage() {
+            return hasImage;
+        }
+
         @Override
         public boolean equals(Object o) {
             if (this == o) return true;
@@ -191,12 +199,13 @@ public final class CampaignRepresentationVisitBasedStatusV1 extends CampaignRepr
             dest.writeString(this.conceptType);
             dest.writeString(this.description);
             dest.writeLong(this.requiredVisitCount);
+            dest.writeInt(this.hasImage ? 1 : 0);
         }
 
         public static final Parcelable.Creator<VisitBasedGoal> CREATOR = new Parcelable.Creator<VisitBasedGoal>() {
             @Override
             public VisitBasedGoal createFromParcel(Parcel in) {
-                return new VisitBasedGoal(in.readLong(),
+                VisitBasedGoal goal = new VisitBasedGoal(in.readLong(),
                         in.readInt() != 0,
                         in.readString(),
                         in.readString(),
@@ -205,6 +214,8 @@ public final class CampaignRepresentationVisitBasedStatusV1 extends CampaignRepr
                         in.readString(),
                         in.readString(),
                         in.readLong());
+                goal.hasImage = in.readInt() != 0;
+                return goal;
             }
 
             @Override

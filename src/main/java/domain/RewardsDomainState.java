@@ -1,0 +1,5 @@
+package domain;
+
+/** The rewards status screen's state under the name its view model reduces (rewards.RewardsDomainState). */
+public interface RewardsDomainState {
+}

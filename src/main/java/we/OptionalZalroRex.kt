@@ -1,0 +1,4 @@
+package we
+
+/** A text a row may show, with whether it is shown: [texts.TextValue]. */
+typealias OptionalZalroRex = texts.TextValue

@@ -38,7 +38,7 @@ import com.meldelia.levelup.ui.screen.wallet.views.AutoReloadFragment;
 import d3.c0_2;
 
 import io.reactivex.Observable;
-import io.reactivex.ObservableTransformer;
+import fv.r_2;
 
 import app.dispatch.e_2;
 import app.dispatch.f;
@@ -65,14 +65,14 @@ import app.mapping.DispatchingMapper;
 import app.mapping.UserDataRepository;
 import app.mapping.ViewableOrderFetcher;
 
-import io.reactivex.functions.Function;
-import io.reactivex.functions.Predicate;
+import iv.o_2;
+import iv.p_2;
 
 import java.io.IOException;
 import java.util.List;
 import java.util.Objects;
 
-import rx.Observable;
+import jy.k_2;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -96,8 +96,8 @@ import z8.g_2;
  * Shared callback that serves many call sites; {@code kind} selects which behaviour runs
  * and {@code target} holds the object the callback is bound to.
  */
-public final class DispatchHandler implements e_2, IWebViewClientStateListener, n7.a_2.a_3, g_2, rx.functions.Func1, io.reactivex.functions.Consumer, rx.functions.Action1, Predicate,
-        io.reactivex.functions.Action, Observable.c_2, Observer, ObservableTransformer, Function {
+public final class DispatchHandler implements e_2, IWebViewClientStateListener, n7.a_2.a_3, g_2, my.e_2, iv.g_2, my.b_2, p_2,
+        iv.a_2, k_2.c_2, Observer, r_2, o_2 {
 
     /**
      * Nothing is checked here. The target must have the type that the chosen kind casts to in

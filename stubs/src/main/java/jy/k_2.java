@@ -1,0 +1,14 @@
+/*
+ * Stands for RxJava 1's rx.Observable under the minified name (jy.k_2) of the RxJava 1 the app was
+ * shrunk with; c_2 is its Transformer, a Func1 (my.e_2) from one stream to another.
+ */
+package jy;
+
+public abstract class k_2<T> extends rx.Observable<T> {
+    protected k_2(rx.Observable.OnSubscribe<T> onSubscribe) {
+        super(onSubscribe);
+    }
+
+    public interface c_2 extends my.e_2 {
+    }
+}

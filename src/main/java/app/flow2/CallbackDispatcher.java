@@ -86,8 +86,8 @@ import app.status.OrderStatus;
 import app.wallet2.AutoReloadEvent;
 import app.wallet2.AutoReloadViewModel;
 
-import io.reactivex.functions.Consumer;
-import io.reactivex.functions.Predicate;
+import iv.g_2;
+import iv.p_2;
 
 import java.util.HashSet;
 import java.util.Map;
@@ -96,7 +96,7 @@ import java.util.Set;
 import java.util.WeakHashMap;
 import java.util.concurrent.ScheduledFuture;
 
-import rx.Observable;
+import jy.k_2;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -123,9 +123,9 @@ import z8.j;
  */
 public final class CallbackDispatcher implements
         Observer, f, n7.a_2.a_3, z_2.a_2, BreadcrumbSource,
-        z8.c_2, e_2, rx.functions.Func1, Observable.c_2,
-        Consumer, rx.functions.Action1, rx.functions.Func2,
-        Predicate {
+        z8.c_2, e_2, my.e_2, k_2.c_2,
+        g_2, my.b_2, my.f,
+        p_2 {
 
     /**
      * Selects the branch in call_2, onChanged and call. Kinds without their own case fall to the
@@ -228,12 +228,12 @@ public final class CallbackDispatcher implements
                     OpenHoursRepository repository = this$0.openHoursRepository;
                     Location location = locationHolder.location;
                     Objects.requireNonNull(repository);
-                    return Observable.fromCallable(new OpenHoursCall(location)).s(r_2.f_3).x(new com.google.firebase.crashlytics.b_2(this$0, 1));
+                    return k_2.q(new OpenHoursCall(location)).s(r_2.f_3).x(new com.google.firebase.crashlytics.b_2(this$0, 1));
                 }
             case 9:
                 {
                     CampaignSerializer this$0 = (CampaignSerializer) target;
-                    Observable source = (Observable) object;
+                    k_2 source = (k_2) object;
                     s6.f.n(this$0, "this$0");
                     return source.n(new com.google.firebase.crashlytics.a_2(this$0, 3));
                 }
@@ -251,11 +251,11 @@ public final class CallbackDispatcher implements
                     LegacyUserLoader this$0 = (LegacyUserLoader) target;
                     User user = (User) object;
                     Objects.requireNonNull(this$0);
-                    Observable result;
+                    k_2 result;
                     // A null user is fetched from services. A non-null user is emitted directly
                     // without a fetch.
                     if (user == null) {
-                        Observable userSource = this$0.services.fetchCurrentUser().l(r_2.g).l(t4.g_2.k).s(s_2.i);
+                        k_2 userSource = this$0.services.fetchCurrentUser().l(r_2.g).l(t4.g_2.k).s(s_2.i);
                         IxleTraRepository ixleTraRepository = this$0.services;
                         Objects.requireNonNull(ixleTraRepository);
                         result = userSource.j(new k5.a_2(ixleTraRepository, 6));
@@ -269,7 +269,7 @@ public final class CallbackDispatcher implements
                     IxleTraCartStore this$0 = (IxleTraCartStore) target;
                     MenuStateStore.MenuState menuState = (MenuStateStore.MenuState) object;
                     s6.f.n(this$0, "this$0");
-                    Observable result;
+                    k_2 result;
                     // Failure becomes a single MenuError. Success builds the combined menu stream.
                     // Loading is rejected with IllegalStateException, and any other subtype throws
                     // NoWhenBranchMatchedException.
@@ -284,21 +284,21 @@ public final class CallbackDispatcher implements
                             throw new NoWhenBranchMatchedException();
                         }
                         Menu menu = ((MenuStateStore.MenuState.Success) menuState).menu;
-                        Observable<MenuItem> menuItems = this$0.observeMenuItems(menu);
-                        Observable labelStream = this$0.itemSelections.s(t4.f.l).g("");
-                        Observable noteStream = this$0.itemSelections.s(y_2.k).g("");
-                        Observable quantityStream = this$0.itemSelections.s(l_2.k).g(1);
-                        Observable mappedItems = this$0.observeMenuItems(menu).s(x_2.k);
-                        Observable selectedItems = this$0.itemSelections.n(new eh.a_2(mappedItems, this$0, 1)).G(mappedItems);
+                        k_2<MenuItem> menuItems = this$0.observeMenuItems(menu);
+                        k_2 labelStream = this$0.itemSelections.s(t4.f.l).g("");
+                        k_2 noteStream = this$0.itemSelections.s(y_2.k).g("");
+                        k_2 quantityStream = this$0.itemSelections.s(l_2.k).g(1);
+                        k_2 mappedItems = this$0.observeMenuItems(menu).s(x_2.k);
+                        k_2 selectedItems = this$0.itemSelections.n(new eh.a_2(mappedItems, this$0, 1)).G(mappedItems);
                         Boolean enabled = this$0.settings.enabled;
                         rx.Observable enabledSource = rx.Observable.just(enabled);
-                        Observable sessionSource = this$0.session.observe().m().s(s_2.p);
-                        Observable itemSource = this$0.observeMenuItems(menu);
+                        k_2 sessionSource = this$0.session.observe().m().s(s_2.p);
+                        k_2 itemSource = this$0.observeMenuItems(menu);
                         t4.g_2 itemMapper = t4.g_2.p;
-                        Observable combined = Observable.P(enabledSource, sessionSource, itemSource.s(itemMapper), this$0.observeCart(), n_2.j);
-                        Observable combinedCart = Observable.P(this$0.observeMenuItems(menu).s(itemMapper), this$0.observeCart(), this$0.session.observe().m().s(qa.e_2.o), this$0.observeCart().H(g0_2.m), r_2.m);
+                        k_2 combined = k_2.P(enabledSource, sessionSource, itemSource.s(itemMapper), this$0.observeCart(), n_2.j);
+                        k_2 combinedCart = k_2.P(this$0.observeMenuItems(menu).s(itemMapper), this$0.observeCart(), this$0.session.observe().m().s(qa.e_2.o), this$0.observeCart().H(g0_2.m), r_2.m);
                         com.google.firebase.crashlytics.b_2 combiner = new com.google.firebase.crashlytics.b_2(this$0, 10);
-                        Observable[] sources = {menuItems, labelStream, noteStream, quantityStream, selectedItems, combined, combinedCart};
+                        k_2[] sources = {menuItems, labelStream, noteStream, quantityStream, selectedItems, combined, combinedCart};
                         result = rx.Observable.just(sources).r(new z1_2<>(combiner)).s(s_2.o);
                     }
                     return result;
@@ -306,7 +306,7 @@ public final class CallbackDispatcher implements
             case 22:
                 {
                     ReviewOrderPresenter this$0 = (ReviewOrderPresenter) target;
-                    Observable source = (Observable) object;
+                    k_2 source = (k_2) object;
                     s6.f.n(this$0, "this$0");
                     s6.f.m(source, "it");
                     return this$0.transform(source);

@@ -43,7 +43,7 @@ public final class ContextCallback implements z8.g_2, my.b_2, e_2 {
         s6.f.n(((ReviewOrderPresenter) owner0),
             "this$0");
         s6.f.n(((CreditCard) card), "$card");
-        rx.Observable result;
+        jy.k_2 result;
         // A card error becomes a single ShowErrorEvent whose text comes from the error's resource
         // id. Any other result continues with the payment loader, using a MapNavigationTask of
         // kind 3.

@@ -18,6 +18,7 @@ import app.refresh2.RefreshState;
 
 import zalrazo.ErrorEvent;
 
+import my.e_2;
 import rx.functions.Func1;
 
 /** Shared callback whose behaviour is selected by {@link #kind}. */

@@ -30,6 +30,7 @@ import com.meldelia.levelup.core.net.ApiResponse;
 
 import java.util.List;
 
+import my.e_2;
 import rx.functions.Func1;
 
 /** Shared callback whose behaviour is selected by {@link #kind}. */

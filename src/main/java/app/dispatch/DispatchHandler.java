@@ -864,11 +864,11 @@ public final class DispatchHandler implements e_2, IWebViewClientStateListener, 
                 User user = (User) value;
                 // The User value is not used. Each emission rebuilds the combination of the
                 // primary and secondary sources on the manager's scheduler.
-                return Observable.Q(manager.repository.primarySource().F(manager.scheduler), manager.repository.secondarySource().F(manager.scheduler), new app.callbacks.BoundFunction(manager, 7)).m();
+                return k_2.Q(manager.repository.primarySource().F(manager.scheduler), manager.repository.secondarySource().F(manager.scheduler), new app.callbacks.BoundFunction(manager, 7)).m();
             }
             case 14: {
                 app.menuitem2.ReceiptInteractor interactor = (app.menuitem2.ReceiptInteractor) this.target;
-                Observable observable = (Observable) value;
+                k_2 observable = (k_2) value;
                 s6.f.n(interactor, "this$0");
                 return observable.j(new app.callback.DispatchingCallback(interactor, 20)).l(app.callback.SharedFunctions.DEFAULT_MAPPER);
             }
@@ -880,17 +880,17 @@ public final class DispatchHandler implements e_2, IWebViewClientStateListener, 
                 // The params are stored on the interactor before any of the streams below are
                 // built.
                 interactor.params = params;
-                Observable<List<IxleTraCartItem>> cartItems = interactor.cartRepository.items().m();
-                Observable cartTotals = interactor.cartRepository.cart().m().s(m7.y_2.r);
-                Observable cartFlags = interactor.cartRepository.cart().m().s(s_2.r);
+                k_2<List<IxleTraCartItem>> cartItems = interactor.cartRepository.items().m();
+                k_2 cartTotals = interactor.cartRepository.cart().m().s(m7.y_2.r);
+                k_2 cartFlags = interactor.cartRepository.cart().m().s(s_2.r);
                 Observable cartEvents = dv.d_2.a(interactor.eventBus.events(), io.reactivex.BackpressureStrategy.BUFFER).v(app.checkout.CartEvents.Event.Updated.class).s(app.callback2.FunctionAdapter.EVENT_MAPPER).g(null);
-                Observable cart = interactor.cartRepository.cart().m();
+                k_2 cart = interactor.cartRepository.cart().m();
                 app.ui.click.CartMapper cartMapper = new app.ui.click.CartMapper(interactor, 18);
-                Observable validatedCart = Observable.t(cart.r(new v0_2<>(cartMapper))).s(e7.s_2.m).n(new app.flow2.BoundAction(interactor, 23)).n(new app.ixletra.StateConsumer(interactor, 0))
+                k_2 validatedCart = k_2.t(cart.r(new v0_2<>(cartMapper))).s(e7.s_2.m).n(new app.flow2.BoundAction(interactor, 23)).n(new app.ixletra.StateConsumer(interactor, 0))
                         .n(new app.ixletra.EventConsumer(interactor, 1));
-                Observable cartDetails = interactor.cartRepository.cart().m().s(m7.x_2.o);
+                k_2 cartDetails = interactor.cartRepository.cart().m().s(m7.x_2.o);
                 app.checkout.CombineFunction combineFunction = new app.checkout.CombineFunction(interactor, 18);
-                Observable[] sources = {cartItems, cartTotals, cartFlags, cartEvents, validatedCart, cartDetails};
+                k_2[] sources = {cartItems, cartTotals, cartFlags, cartEvents, validatedCart, cartDetails};
                 // Loading is the first summary state delivered, before the six sources have
                 // produced anything.
                 Observable summaryState = rx.Observable.just(sources).r(new ny.z1_2<>(combineFunction)).B(app.ixletra.CartSummaryState.Loading.INSTANCE).H(new app.appboy.dispatch.BoundConsumer(interactor, 24))

@@ -211,7 +211,7 @@ public final class MultiCallback implements iv.g_2, my.e_2, x_2, my.b_2, iv.d_2,
             case 2: {
                 ViewableOrderLoader loader = (ViewableOrderLoader) this.target;
                 ApiResponseWrapper response = (ApiResponseWrapper) o;
-                rx.Observable observable;
+                jy.k_2 observable;
                 // On success this emits the order completion URL. On failure loader.handleError
                 // decides what is emitted.
                 if (response.isSuccessful) {
@@ -225,7 +225,7 @@ public final class MultiCallback implements iv.g_2, my.e_2, x_2, my.b_2, iv.d_2,
             case 3: {
                 OrderStatusLoader loader = (OrderStatusLoader) this.target;
                 ApiResponseWrapper response = (ApiResponseWrapper) o;
-                rx.Observable observable;
+                jy.k_2 observable;
                 if (response.isSuccessful) {
                     observable = loader.statusRepository.refresh((OrderStatus) response.data)
                             .y(new DispatchingCallback(loader, 3))
@@ -262,7 +262,7 @@ public final class MultiCallback implements iv.g_2, my.e_2, x_2, my.b_2, iv.d_2,
                 MenuItemLoader loader = viewModel.loader;
                 // Each cart emission builds a new request carrying this refresh flag.
                 boolean forceRefresh = event.forceRefresh;
-                rx.Observable requests = loader.cartSource.observe().m().s(new MenuRequestFactory(loader, forceRefresh));
+                jy.k_2 requests = loader.cartSource.observe().m().s(new MenuRequestFactory(loader, forceRefresh));
                 io.reactivex.ObservableTransformer<MenuItemUseCase.Action, MenuItemUseCase.Result> transformer = loader.useCaseProvider.transformer();
                 io.reactivex.BackpressureStrategy strategy = io.reactivex.BackpressureStrategy.BUFFER;
                 io.reactivex.Observable flowable = dv.d_2.b(requests);
@@ -276,7 +276,7 @@ public final class MultiCallback implements iv.g_2, my.e_2, x_2, my.b_2, iv.d_2,
             default: {
                 IxleTraManager manager = (IxleTraManager) this.target;
                 IxleTraInput input = (IxleTraInput) o;
-                rx.Observable observable;
+                jy.k_2 observable;
                 // An OrderLoaded input with a null conveyance reports curbside pickup as
                 // unsupported. Every other input yields NoChange.
                 if (input instanceof IxleTraInput.OrderLoaded) {

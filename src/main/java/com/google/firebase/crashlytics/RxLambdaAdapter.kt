@@ -154,13 +154,13 @@ class RxLambdaAdapter(
     val kind: Int
 ) : AnalyticsEventLogger,
     com.mparticle.j0_2,
-    rx.functions.Func1<Any?, Any?>,
+    my.e_2<Any?, Any?>,
     rx.Observable.c_2<Any?, Any?>,
-    rx.functions.Action1<Any?>,
-    io.reactivex.functions.Predicate<Any?>,
+    my.b_2<Any?>,
+    iv.p_2<Any?>,
     Observer<Any?>,
-    io.reactivex.functions.Function<Any?, Any?>,
-    io.reactivex.functions.BiFunction<Any?, Any?, Any?> {
+    iv.o_2<Any?, Any?>,
+    iv.c_2<Any?, Any?, Any?> {
     /**
      * Each kind casts target and p0 to the types its branch expects; a mismatched pair throws
      * ClassCastException. Kinds above 25 all fall to the RewardDetailViewModel branch.
@@ -842,7 +842,7 @@ class RxLambdaAdapter(
         }
         4 -> {
             target as OrderTrackingUseCase
-            (p0 as rx.Observable<*>).n(RxTransformerAdapter(target, 2))
+            (p0 as jy.k_2<*>).n(RxTransformerAdapter(target, 2))
         }
         5 -> {
             target as CompletedOrderSource

@@ -611,12 +611,12 @@ public final class b_2 implements gb.a_2.a_3, my.e_2, iv.g_2, my.b_2, iv.p_2, Ob
                 {
                     CampaignStatusStore store = (CampaignStatusStore) receiver;
                     CampaignRepresentationKey key = (CampaignRepresentationKey) o1;
-                    rx.Observable status;
+                    jy.k_2 status;
                     // A null campaign id short-circuits to None without any request.
                     if (key.campaignId == null) {
                         status = rx.Observable.just(CampaignStatus.None.INSTANCE);
                     } else {
-                        rx.Observable loaded;
+                        jy.k_2 loaded;
                         switch (key.type) {
                             case SPEND_BASED_STATUS_V1:
                                 {
@@ -659,7 +659,7 @@ public final class b_2 implements gb.a_2.a_3, my.e_2, iv.g_2, my.b_2, iv.p_2, Ob
                     PhoneUpdater updater = (PhoneUpdater) receiver;
                     User user = (User) o1;
                     String phone = updater.phone;
-                    rx.Observable result;
+                    jy.k_2 result;
                     // The phone is updated only when one is set and it differs from the user's
                     // current phone by exact string comparison. "555-0100" against "5550100"
                     // counts as different. A null or equal phone returns the user unchanged.

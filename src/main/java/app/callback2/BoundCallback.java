@@ -50,8 +50,8 @@ public final class BoundCallback implements z8.g_2, j0_2, e_2, iv.g_2, Observer 
         Object owner0 = owner;
         Response obj0 = (Response) response;
         // An unsuccessful response is mapped through the owner's ApiErrorMapper with the Retrofit
-        // argument and passed to rx.Observable.k. A successful response is wrapped whole in ry.k_2.
-        return !obj0.isSuccessful() ? rx.Observable.error(((ApiErrorMapper) owner0).toError(obj0, (Retrofit) argument)) : rx.Observable.just(obj0);
+        // argument and passed to jy.k_2.k. A successful response is wrapped whole in ry.k_2.
+        return !obj0.isSuccessful() ? jy.k_2.k(((ApiErrorMapper) owner0).toError(obj0, (Retrofit) argument)) : new ry.k_2<>(obj0);
     }
 
     @Override

@@ -51,7 +51,7 @@ public final class ContextCallback implements z8.g_2, my.b_2, e_2 {
             ReviewOrderEvent.ShowError cardResult0 = new ReviewOrderEvent.ShowError(
                 ((ReviewOrderPresenter) owner0).orderSettings.getString(((CreditCardUseCase.CardResult.CardError) cardResult).errorResId)
             );
-            result = rx.Observable.just(cardResult0);
+            result = new ry.k_2<>(cardResult0);
         } else {
             MapNavigationTask mapNavigationTask = new MapNavigationTask((CreditCard) card, ((ReviewOrderPresenter) owner0), 3);
             result = ((ReviewOrderPresenter) owner0).paymentLoader.source.n(mapNavigationTask);

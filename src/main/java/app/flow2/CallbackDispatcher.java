@@ -260,7 +260,7 @@ public final class CallbackDispatcher implements
                         Objects.requireNonNull(ixleTraRepository);
                         result = userSource.j(new k5.a_2(ixleTraRepository, 6));
                     } else {
-                        result = rx.Observable.just(user);
+                        result = new ry.k_2<>(user);
                     }
                     return result;
                 }
@@ -275,7 +275,7 @@ public final class CallbackDispatcher implements
                     // NoWhenBranchMatchedException.
                     if (menuState instanceof MenuStateStore.MenuState.Failure) {
                         IxleTraCartStore.Result.MenuError menuError = new IxleTraCartStore.Result.MenuError(((MenuStateStore.MenuState.Failure) menuState).error);
-                        result = rx.Observable.just(menuError);
+                        result = new ry.k_2<>(menuError);
                     } else {
                         if (!(menuState instanceof MenuStateStore.MenuState.Success)) {
                             if (s6.f.f(menuState, MenuStateStore.MenuState.Loading.INSTANCE)) {
@@ -299,7 +299,7 @@ public final class CallbackDispatcher implements
                         k_2 combinedCart = k_2.P(this$0.observeMenuItems(menu).s(itemMapper), this$0.observeCart(), this$0.session.observe().m().s(qa.e_2.o), this$0.observeCart().H(g0_2.m), r_2.m);
                         com.google.firebase.crashlytics.b_2 combiner = new com.google.firebase.crashlytics.b_2(this$0, 10);
                         k_2[] sources = {menuItems, labelStream, noteStream, quantityStream, selectedItems, combined, combinedCart};
-                        result = rx.Observable.just(sources).r(new z1_2<>(combiner)).s(s_2.o);
+                        result = new ry.k_2<>(sources).r(new z1_2<>(combiner)).s(s_2.o);
                     }
                     return result;
                 }

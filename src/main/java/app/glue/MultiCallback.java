@@ -216,7 +216,7 @@ public final class MultiCallback implements iv.g_2, my.e_2, x_2, my.b_2, iv.d_2,
                 // decides what is emitted.
                 if (response.isSuccessful) {
                     String orderCompletionUrl = ((ViewableOrder) response.data).getOrderCompletionUrl();
-                    observable = rx.Observable.just(orderCompletionUrl);
+                    observable = new ry.k_2<>(orderCompletionUrl);
                 } else {
                     observable = loader.handleError(response.error);
                 }
@@ -235,7 +235,7 @@ public final class MultiCallback implements iv.g_2, my.e_2, x_2, my.b_2, iv.d_2,
                     // Rewraps only the error in a new ApiResponseWrapper, so the failure reaches
                     // subscribers as a value on the same path as success.
                     ApiResponseWrapper failure = new ApiResponseWrapper<>(response.error);
-                    observable = rx.Observable.just(failure);
+                    observable = new ry.k_2<>(failure);
                 }
                 return observable;
             }
@@ -286,7 +286,7 @@ public final class MultiCallback implements iv.g_2, my.e_2, x_2, my.b_2, iv.d_2,
                                     ? conveyance.getSupportsCurbsidePickup() : false));
                 } else {
                     OrderResult.NoChange noChange = OrderResult.NoChange.INSTANCE;
-                    observable = rx.Observable.just(noChange);
+                    observable = new ry.k_2<>(noChange);
                 }
                 // Every result, including NoChange, is tagged with the input that produced it.
                 return observable.H(new InputTagger(input, 18));

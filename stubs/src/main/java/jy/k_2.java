@@ -9,6 +9,11 @@ public abstract class k_2<T> extends rx.Observable<T> {
         super(onSubscribe);
     }
 
-    public interface c_2 extends my.e_2 {
+    /** Observable.error under its minified name. */
+    public static <T> rx.Observable<T> k(Throwable error) {
+        return rx.Observable.error(error);
+    }
+
+    public interface c_2<T, R> extends my.e_2<rx.Observable<T>, rx.Observable<R>> {
     }
 }

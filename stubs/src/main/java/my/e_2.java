@@ -6,12 +6,12 @@
  */
 package my;
 
-public interface e_2 {
-    default Object call_2(Object value) {
+public interface e_2<T, R> {
+    default R call_2(T value) {
         return transform(value);
     }
 
-    default Object transform(Object value) {
+    default R transform(T value) {
         return call_2(value);
     }
 }

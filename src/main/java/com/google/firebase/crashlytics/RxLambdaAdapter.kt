@@ -155,7 +155,7 @@ class RxLambdaAdapter(
 ) : AnalyticsEventLogger,
     com.mparticle.j0_2,
     my.e_2<Any?, Any?>,
-    rx.Observable.c_2<Any?, Any?>,
+    jy.k_2.c_2<Any?, Any?>,
     my.b_2<Any?>,
     iv.p_2<Any?>,
     Observer<Any?>,

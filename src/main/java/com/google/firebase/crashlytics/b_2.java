@@ -614,7 +614,7 @@ public final class b_2 implements gb.a_2.a_3, my.e_2, iv.g_2, my.b_2, iv.p_2, Ob
                     jy.k_2 status;
                     // A null campaign id short-circuits to None without any request.
                     if (key.campaignId == null) {
-                        status = rx.Observable.just(CampaignStatus.None.INSTANCE);
+                        status = new ry.k_2<>(CampaignStatus.None.INSTANCE);
                     } else {
                         jy.k_2 loaded;
                         switch (key.type) {
@@ -646,7 +646,7 @@ public final class b_2 implements gb.a_2.a_3, my.e_2, iv.g_2, my.b_2, iv.p_2, Ob
                                     // message into "null".
                                     Throwable error = new IllegalStateException("Unknown status type: " + key.type);
                                     String message = String.valueOf(error.getMessage());
-                                    loaded = rx.Observable.just(new CampaignStatus.Error(message, error));
+                                    loaded = new ry.k_2<>(new CampaignStatus.Error(message, error));
                                     break;
                                 }
                         }
@@ -667,7 +667,7 @@ public final class b_2 implements gb.a_2.a_3, my.e_2, iv.g_2, my.b_2, iv.p_2, Ob
                         result = new UpdateUserPhoneLoader(updater.userApi, updater.phone).load()
                                 .n(new DispatchFunction(updater, 11));
                     } else {
-                        result = rx.Observable.just(user);
+                        result = new ry.k_2<>(user);
                     }
                     return result;
                 }

@@ -189,6 +189,11 @@ public final class RewardsReducer {
                 this.rewards8 = rewards8;
             }
 
+            /** A pause that went through, before the rewards are fetched again: no list yet. */
+            public PauseSuccess(kotlin.Unit unit) {
+                this(kotlin.collections.CollectionsKt.emptyList());
+            }
+
             @Override
             public List<Reward> getRewards() {
                 return this.rewards8;

@@ -15,4 +15,9 @@ public interface Reducer<DS, VS> {
     default VS mapState(DS domainState) {
         return reduce(domainState);
     }
+
+    /** {@link #reduce} under the name the dispatchers call. */
+    default VS map(DS domainState) {
+        return reduce(domainState);
+    }
 }

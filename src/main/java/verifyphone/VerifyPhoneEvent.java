@@ -91,4 +91,28 @@ public abstract class VerifyPhoneEvent {
             return code.hashCode();
         }
     }
+
+    /** The number was sent again for a new code. */
+    public static final class Submit extends VerifyPhoneEvent {
+        public final String phoneNumber;
+
+        public Submit(String phoneNumber) {
+            Preconditions.checkNotNullParameter(phoneNumber, "phoneNumber");
+            this.phoneNumber = phoneNumber;
+        }
+    }
+
+    /** The typed number changed; length is its length with the formatting. */
+    public static final class Input extends VerifyPhoneEvent {
+        public final int length;
+
+        public Input(int length) {
+            this.length = length;
+        }
+    }
+
+    /** The user leaves verification by logging out. */
+    public static final class LogOut extends VerifyPhoneEvent {
+        public static final LogOut INSTANCE = new LogOut();
+    }
 }

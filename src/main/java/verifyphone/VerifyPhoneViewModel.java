@@ -93,4 +93,18 @@ public final class VerifyPhoneViewModel extends ObservableViewModel {
 
         this.navigation = new TrackedLiveData<>(navigationObservable, disposables);
     }
+
+    /** The use cases under the names the dispatchers read. */
+    public final VerifyPhoneVerificationUseCase getVerificationUseCase() {
+        return verifyPhoneVerificationUseCase;
+    }
+
+    public final VerifyPhoneSubmissionUseCase getSubmissionUseCase() {
+        return verifyPhoneSubmissionUseCase;
+    }
+
+    /** Sending the number again, as the phone entry dispatcher runs it. */
+    public final phoneverification.VerifyPhoneSubmission getSubmission() {
+        return new phoneverification.VerifyPhoneSubmission(verifyPhoneSubmissionUseCase);
+    }
 }

@@ -92,4 +92,14 @@ public final class LocationRepository {
         Preconditions.checkNotNullExpression(g2, "observable.map { respons\u2026Link(response))\n        }");
         return g2;
     }
+
+    /** The app's locations nearest a point that offer the fulfillment type (no other filter). */
+    public final Single fetchNearby(long appId, Pair latLng, FulfillmentType fulfillmentType) {
+        return fetchNearby(this, appId, latLng, fulfillmentType, false, false, 0, null);
+    }
+
+    /** A page of locations (as the api gave it) as a LocationList with its next-page link. */
+    public final Single<LocationList> getLocation(Single<Response<List<Location>>> page) {
+        return mapToLocationList(page);
+    }
 }

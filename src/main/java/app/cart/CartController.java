@@ -78,4 +78,9 @@ public final class CartController {
         return Observable.just(new CheckoutReducer.CheckoutAction.UpdateReadyTime(event.readyTime))
                 .compose(cartUpdateUseCase.transformer()).switchMap(new SwitchMapFunction(this, 25));
     }
+
+    /** The current cart, loaded afresh on each call. */
+    public final Observable<CartStateSource.CartState> load() {
+        return observeCart();
+    }
 }

@@ -15,7 +15,7 @@ import java.util.Objects;
  * Merges the locally stored constants and a remote fetch for one merchant and apiKey into a single
  * result stream.
  */
-public final class ConstantsRepository {
+public class ConstantsRepository {
     public final AppConstantsRepository localRepository;
     public final long merchantId;
     public final io.reactivex.Observable<AppConstantsRepository.ConstantsResult> constants;

@@ -49,7 +49,7 @@ import rx.observableErrorResult
 import rx.singleErrorResult
 import screen.ScreenViewModel
 import screenmodel.ScreenEvent
-import search.MenuSearchResult
+import app.searchdomain.MenuSearchResult
 import app.faq5.SupportCaseState
 import usecase.AddressStateFunctions
 import usecase.CampaignErrorFunctions
@@ -114,10 +114,10 @@ class LambdaDispatcher2(@JvmField val controller: Any, @JvmField val switching: 
                     }
                 }
                 16 -> {
-                    val it = t as RewardsRepository.RewardResult
+                    val it = t as RewardsRepository.RewardResult<*>
                     when (it) {
-                        is RewardsRepository.RewardResult.RewardSuccess -> RewardsReducer.RewardsState.PauseSuccess(Unit)
-                        is RewardsRepository.RewardResult.RewardError -> RewardsReducer.RewardsState.PauseError(it.exception)
+                        is RewardsRepository.RewardResult.RewardSuccess<*> -> RewardsReducer.RewardsState.PauseSuccess(Unit)
+                        is RewardsRepository.RewardResult.RewardError<*> -> RewardsReducer.RewardsState.PauseError(it.exception)
                         else -> throw NoWhenBranchMatchedException()
                     }
                 }
@@ -268,12 +268,12 @@ class LambdaDispatcher2(@JvmField val controller: Any, @JvmField val switching: 
                     val store = controller as LocationSearchStore
                     // Every action's result is wrapped by StateMapper with that action and
                     // preceded by a State holding the same action in InProgress.
-                    when (val action = t as LocationSearchStore.Action) {
+                    val action = t as LocationSearchStore.Action; when (action) {
                         is LocationSearchStore.Action.Nearby -> {
                             store.locationRepository.fetchNearby(store.userId, action.latLng,
                                     action.fulfillmentType)
                                     .map(LocationResultMapper(store, 2))
-                                    .singleErrorResult(NearbyErrorMapper)
+                                    .singleErrorResult(NearbyErrorMapper.INSTANCE)
                                     .toObservable()
                         }
                         is LocationSearchStore.Action.Search -> {
@@ -285,14 +285,14 @@ class LambdaDispatcher2(@JvmField val controller: Any, @JvmField val switching: 
                                     .map(com.google.firebase.crashlytics.a_2(searchRepository, 0))
                                     .onErrorReturn(QueryErrorFunctions.FALLBACK)
                                     .subscribeOn(searchRepository.schedulers.io())
-                                    .observableErrorResult(SearchErrorMapper)
+                                    .observableErrorResult(SearchErrorMapper(action.query))
                                     .switchMap(CheckoutStepMapper(store, action, 2))
                         }
                         is LocationSearchStore.Action.Reset -> {
                             val locationRepository = store.locationRepository
                             locationRepository.getLocation(locationRepository.api.nextLocations(store.query))
                                     .map(LambdaDispatcher(store, 3))
-                                    .singleErrorResult(NextPageErrorMapper)
+                                    .singleErrorResult(NextPageErrorMapper.INSTANCE)
                                     .toObservable()
                         }
                         else -> throw NoWhenBranchMatchedException()
@@ -314,7 +314,7 @@ class LambdaDispatcher2(@JvmField val controller: Any, @JvmField val switching: 
                                     "delivery",
                                     null,
                                     true)).map(SuccessMappers.APP_LOCATIONS)
-                            .singleErrorResult(UserAddressErrorMapper)
+                            .singleErrorResult(UserAddressErrorMapper.INSTANCE)
                             .toObservable()
                             .startWith(DeliveryLocationStore.State.InProgress)
                 }

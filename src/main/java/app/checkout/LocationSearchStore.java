@@ -496,4 +496,9 @@ public final class LocationSearchStore {
             return builder.toString();
         }
     }
+
+    /** The location repository the lookups go through. */
+    public final LocationRepository getLocationRepository() {
+        return remoteRepository;
+    }
 }

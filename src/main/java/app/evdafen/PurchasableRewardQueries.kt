@@ -1,6 +1,8 @@
 package app.evdafen
 
+import com.squareup.sqldelight.Query
 import com.squareup.sqldelight.Transacter
+import entity.PurchasableRewardEntity
 
 /**
  * The queries of the purchasable progress rewards kept on the device (a merchant's rewards the
@@ -24,4 +26,7 @@ interface PurchasableRewardQueries : Transacter {
         requiredProgressAmount: Int,
         rewardId: Long
     )
+
+    /** The stored rewards of one loyalty store campaign. */
+    fun getByCampaign(campaignId: Long): Query<PurchasableRewardEntity>
 }

@@ -42,4 +42,9 @@ public final class FaqContactViewModel extends ObservableViewModel {
     }
 
     public final SubscriptionLiveData<FaqContactViewState> viewState;
+
+    /** The view state reducer, under the name the dispatcher reads. */
+    public final Reducer<SupportCaseState, FaqContactViewState> getStateMapper() {
+        return viewStateReducer;
+    }
 }

@@ -110,4 +110,9 @@ public final class PaymentPreferenceRepo {
       }
     }
   }
+
+  /** {@link #updatePreference} under the name the preference store calls. */
+  public final io.reactivex.Single<PaymentPreferenceResult> update(@NotNull PaymentPreference preference) {
+    return updatePreference(preference);
+  }
 }

@@ -88,4 +88,9 @@ public final class PaymentTokenRepository {
     this.paymentTokenQueries = paymentTokenQueries;
     this.schedulers = schedulers;
   }
+
+  /** The stored payment token, as {@link #getPaymentTokens} gives it. */
+  public final io.reactivex.Observable<TokenResult> paymentToken() {
+    return getPaymentTokens();
+  }
 }

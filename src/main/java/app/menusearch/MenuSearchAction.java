@@ -18,7 +18,7 @@ public abstract class MenuSearchAction {
         public static final ClearSearch INSTANCE = new ClearSearch();
     }
 
-    public static final class CloseSearch extends MenuSearchAction {
+    public static final class CloseSearch extends Cancel {
 
         public static final CloseSearch INSTANCE = new CloseSearch();
     }
@@ -54,5 +54,9 @@ public abstract class MenuSearchAction {
         public int hashCode() {
             return this.query.hashCode();
         }
+    }
+
+    /** The search was closed or cancelled. */
+    public abstract static class Cancel extends MenuSearchAction {
     }
 }

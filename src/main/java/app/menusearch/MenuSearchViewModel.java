@@ -70,4 +70,9 @@ public final class MenuSearchViewModel extends ObservableViewModel {
     public final Observable<MenuStateStore.MenuState> loadCartMenu(boolean enabled) {
         return this.cartUseCase.observeCartState().map(new CartMenuMapper(enabled)).compose(this.menuCacheUseCase.actionTransformer()).filter(MenuStatePredicates.FILTER);
     }
+
+    /** The menu of the cart's location, to search in; {@link #loadCartMenu} under the dispatcher's name. */
+    public final Observable<MenuStateStore.MenuState> loadItems(boolean enabled) {
+        return loadCartMenu(enabled);
+    }
 }

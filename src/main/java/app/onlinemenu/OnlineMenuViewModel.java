@@ -45,4 +45,7 @@ public final class OnlineMenuViewModel extends ObservableViewModel {
     // The live data takes this view model's disposables, so its subscription is tied to them.
     viewState = new TrackedLiveData<>(observable1, disposables);
   }
+
+  /** The screen's arguments (the plain online menu, not the content feed's web view menu). */
+  public final OnlineMenuArgs args = new OnlineMenuArgs(false);
 }

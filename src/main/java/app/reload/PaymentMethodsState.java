@@ -200,4 +200,25 @@ public abstract class PaymentMethodsState {
       return true;
     }
   }
+
+  /**
+   * The payment methods loaded for a payment token: result is what the load gave (null when it
+   * failed), error the failure kept beside it, and flags the view state flags the screen was in.
+   */
+  public static final class Success extends PaymentMethodsState {
+    public final Object result;
+    public final boolean loading;
+    public final Throwable error;
+    public final com.meldelia.levelup.core.model.PaymentToken token;
+    public final int flags;
+
+    public Success(Object result, boolean loading, Throwable error,
+        com.meldelia.levelup.core.model.PaymentToken token, int flags) {
+      this.result = result;
+      this.loading = loading;
+      this.error = error;
+      this.token = token;
+      this.flags = flags;
+    }
+  }
 }

@@ -66,6 +66,8 @@ public final class CheckoutRule implements LibraryVersion.Extractor, EventDispat
 	public static final CheckoutRule RULE_15 = new CheckoutRule(15);
 	public static final CheckoutRule RULE_16 = new CheckoutRule(16);
 	public static final CheckoutRule RULE_17 = new CheckoutRule(17);
+	/** Passes the app constants results but the in-progress one (of either result type). */
+	public static final CheckoutRule PREDICATE = new CheckoutRule(18);
 	
 	public final int kind;
 	
@@ -117,6 +119,9 @@ public final class CheckoutRule implements LibraryVersion.Extractor, EventDispat
 	@Override
 	public final boolean test(Object obj) {
 		switch (this.kind) {
+			case 18:
+				return !(obj instanceof ConstantsRepository.ConstantsResult.InProgress)
+						&& obj != app.checkout.CachedAppConstantsUseCase.Result.InProgress.INSTANCE;
 			case 3: {
 				ConstantsRepository.ConstantsResult result = (ConstantsRepository.ConstantsResult) obj;
 				return !(result instanceof ConstantsRepository.ConstantsResult.InProgress);

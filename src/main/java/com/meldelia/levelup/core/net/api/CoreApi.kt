@@ -6,6 +6,7 @@ import retrofit2.Response
 import retrofit2.http.GET
 import retrofit2.http.Path
 import retrofit2.http.Query
+import retrofit2.http.Url
 
 /**
  * Locations of the app: one by id, and the app's locations nearest a point (paged: the response's
@@ -24,4 +25,25 @@ interface CoreApi {
         @Query("accepts_payment") acceptsPayment: Boolean?,
         @Query("shown") shown: Boolean?
     ): Single<Response<List<Location>>>
+
+    /** The merchant's locations that offer the fulfillment type ("pickup", "delivery"). */
+    @GET("v15/merchants/{merchant_id}/locations")
+    fun locationsByFulfillment(
+        @Path("merchant_id") merchantId: Long,
+        @Query("fulfillment_types") fulfillmentType: String
+    ): Single<List<Location>>
+
+    /** A further page of locations, at the link the previous page named. */
+    @GET
+    fun nextLocations(@Url url: String): Single<Response<List<Location>>>
+
+    /** [getNearbyLocations] under the name the delivery lookups call. */
+    fun appLocations(
+        appId: Long,
+        latitude: Double?,
+        longitude: Double?,
+        fulfillmentType: String?,
+        acceptsPayment: Boolean?,
+        shown: Boolean?
+    ): Single<Response<List<Location>>> = getNearbyLocations(appId, latitude, longitude, fulfillmentType, acceptsPayment, shown)
 }

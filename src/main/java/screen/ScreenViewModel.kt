@@ -1,0 +1,4 @@
+package screen
+
+/** [screenstate.ScreenViewModel] under the name the mapping dispatcher imports. */
+typealias ScreenViewModel = screenstate.ScreenViewModel

@@ -13,17 +13,17 @@ import com.portcityjava.portcityjava.android.app.R;
 import navigation.NavigationHandler;
 import navigation3.Navigator;
 
+import result.TipResult;
+import results.ResultFactory;
 import routes.TipNavigation;
 
 /**
  * Carries out a screen's routes with the fragment's navigator. The loyalty screen's info route
  * opens the program's page in the web view screen; the tip screen's save route closes it with the
- * amount as its result (under {@link #EXTRA_TIP_AMOUNT}), and a tip above the largest allowed one
- * is told in a toast.
+ * amount as its result (a result.TipResult, read with result.IntentParcels), and a tip above the
+ * largest allowed one is told in a toast.
  */
 public final class NavigationRouter<T> implements NavigationHandler<T> {
-    public static final String EXTRA_TIP_AMOUNT = "routing.NavigationRouter.tipAmount";
-
     public final Context context;
     public final Navigator navigator;
 
@@ -38,7 +38,7 @@ public final class NavigationRouter<T> implements NavigationHandler<T> {
             LoyaltyRoute.Info info = (LoyaltyRoute.Info) event;
             navigator.startFlow(new WebViewFlow(false, info.getName(), info.getUrl(), null, null, null), null);
         } else if (event instanceof TipNavigation.Save) {
-            Intent result = new Intent().putExtra(EXTRA_TIP_AMOUNT, ((TipNavigation.Save) event).tipAmount);
+            Intent result = new ResultFactory().createIntent(new TipResult(((TipNavigation.Save) event).tipAmount));
             navigator.setResultAndFinish(result, Activity.RESULT_OK);
         } else if (event instanceof TipNavigation.AmountTooHigh) {
             Toast.makeText(context, R.string.levelup_tip_amount_too_high, Toast.LENGTH_SHORT).show();

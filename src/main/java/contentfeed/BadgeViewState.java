@@ -5,7 +5,7 @@ import java.util.Objects;
 /**
  * The badge on a tab: the count of unviewed items it shows, or null when no badge shows.
  */
-public final class BadgeViewState {
+public final class BadgeViewState extends app.contentfeed.HomeContentViewState {
     public final Integer count;
 
     /** No badge. */

@@ -6,7 +6,7 @@ import com.meldelia.levelup.core.model.SupportFaq;
  * Where a FAQ topic row leads, chosen by the topic's destination type: the missed points screen,
  * a support ticket about the topic, an email to support about it, or the topic's web page.
  */
-public abstract class FaqDestination {
+public abstract class FaqDestination extends router.NavigationEvent {
 
     private FaqDestination() {
     }

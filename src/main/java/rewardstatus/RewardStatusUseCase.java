@@ -125,6 +125,93 @@ public final class RewardStatusUseCase {
         return new RewardStatus.VisitBased(status.getGoalImagePath(), next, current, status);
     }
 
+    /** The status as the home screen reads it: {@link RewardState#of} maps each status to it. */
+    public final Observable<RewardState> observeState() {
+        return observeStatus().map(RewardState::of);
+    }
+
+    /**
+     * The status campaign's state for the home screen: Empty (no stored status yet), Unavailable (no
+     * status campaign, or it failed to load), Loading, Active (a next goal is left) or Final (the
+     * last goal is reached), the last two with the current goal's concept and the campaign.
+     */
+    public abstract static class RewardState {
+        public static RewardState of(RewardStatus status) {
+            if (status instanceof RewardStatus.Empty) {
+                return Empty.INSTANCE;
+            }
+            if (status instanceof RewardStatus.InProgress) {
+                return Loading.INSTANCE;
+            }
+            if (status instanceof RewardStatus.SpendBased) {
+                RewardStatus.SpendBased spendBased = (RewardStatus.SpendBased) status;
+                Concept concept = spendBased.currentGoal == null ? Concept.NONE
+                        : new Concept(spendBased.currentGoal.getConceptModifier(), spendBased.currentGoal.getConceptType());
+                return spendBased.nextGoal == null ? new Final(concept, spendBased.status) : new Active(concept, spendBased.status);
+            }
+            if (status instanceof RewardStatus.VisitBased) {
+                RewardStatus.VisitBased visitBased = (RewardStatus.VisitBased) status;
+                Concept concept = visitBased.currentGoal == null ? Concept.NONE
+                        : new Concept(visitBased.currentGoal.getConceptModifier(), visitBased.currentGoal.getConceptType());
+                return visitBased.nextGoal == null ? new Final(concept, visitBased.status) : new Active(concept, visitBased.status);
+            }
+            return Unavailable.INSTANCE;
+        }
+
+        /** A goal's concept: its modifier ("Gold") and type ("Member"). */
+        public static final class Concept {
+            static final Concept NONE = new Concept("", "");
+
+            public final String conceptModifier;
+            public final String conceptType;
+
+            public Concept(String conceptModifier, String conceptType) {
+                this.conceptModifier = conceptModifier == null ? "" : conceptModifier;
+                this.conceptType = conceptType == null ? "" : conceptType;
+            }
+
+            public String getConceptModifier() {
+                return conceptModifier;
+            }
+
+            public String getConceptType() {
+                return conceptType;
+            }
+        }
+
+        public static final class Empty extends RewardState {
+            public static final Empty INSTANCE = new Empty();
+        }
+
+        public static final class Unavailable extends RewardState {
+            public static final Unavailable INSTANCE = new Unavailable();
+        }
+
+        public static final class Loading extends RewardState {
+            public static final Loading INSTANCE = new Loading();
+        }
+
+        public static final class Active extends RewardState {
+            public final Concept concept;
+            public final com.meldelia.levelup.core.model.campaign.CampaignRepresentation campaign;
+
+            public Active(Concept concept, com.meldelia.levelup.core.model.campaign.CampaignRepresentation campaign) {
+                this.concept = concept;
+                this.campaign = campaign;
+            }
+        }
+
+        public static final class Final extends RewardState {
+            public final Concept concept;
+            public final com.meldelia.levelup.core.model.campaign.CampaignRepresentation campaign;
+
+            public Final(Concept concept, com.meldelia.levelup.core.model.campaign.CampaignRepresentation campaign) {
+                this.concept = concept;
+                this.campaign = campaign;
+            }
+        }
+    }
+
     public abstract static class RewardStatus {
         /** The status campaign has no stored status yet. */
         public static final class Empty extends RewardStatus {

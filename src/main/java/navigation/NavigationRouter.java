@@ -1,0 +1,35 @@
+package navigation;
+
+import app.flow3.Destination;
+import app.flow3.HomeFlow;
+import app.screens.ContentFeedContainerScreen;
+import checks.Preconditions;
+import navigation3.Navigator;
+import rewards.home.RewardsNavigation;
+
+/**
+ * The content feed activity's router: sets up the feed's container screen on the tab the activity
+ * was started for, reopens home, or closes the activity.
+ */
+public final class NavigationRouter implements NavigationHandler<Object> {
+    public final Navigator navigator;
+    public final Destination startDestination;
+
+    public NavigationRouter(Navigator navigator, Destination startDestination) {
+        Preconditions.checkNotNullParameter(navigator, "navigator");
+        Preconditions.checkNotNullParameter(startDestination, "startDestination");
+        this.navigator = navigator;
+        this.startDestination = startDestination;
+    }
+
+    @Override
+    public final void handle(Object event) {
+        if (event instanceof RewardsNavigation.ShowRewardsStore) {
+            navigator.showScreenDefault(new ContentFeedContainerScreen(((RewardsNavigation.ShowRewardsStore) event).showRewardsStore, startDestination));
+        } else if (event instanceof RewardsNavigation.OpenHome) {
+            navigator.startFlows(new HomeFlow(new Destination.HomeFlow()));
+        } else if (event instanceof RewardsNavigation.Dismiss) {
+            navigator.finishActivity2(null);
+        }
+    }
+}

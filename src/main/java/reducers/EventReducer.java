@@ -1,0 +1,25 @@
+package reducers;
+
+import app.faq5.FaqActivityDomainState;
+import app.faq5.FaqTopicsLoader;
+import checks.Preconditions;
+import navigation.Destination;
+import navigation.NavigationEvent;
+import transform.Converter;
+
+/**
+ * The FAQ activity's navigation: once the topics are loaded, the topic list, or the feedback form
+ * when the merchant has no topics. Only loaded topics navigate (FaqFilters.IS_VALID).
+ */
+public final class EventReducer implements Converter<FaqActivityDomainState, NavigationEvent> {
+    @Override
+    public final NavigationEvent convert(FaqActivityDomainState domainState) {
+        Preconditions.checkNotNullParameter(domainState, "domainState");
+        FaqTopicsLoader.FaqTopicsResult result = domainState.topicResult;
+        if (!(result instanceof FaqTopicsLoader.FaqTopicsResult.Success)) {
+            throw new IllegalStateException("No navigation event for " + result);
+        }
+        return ((FaqTopicsLoader.FaqTopicsResult.Success) result).faqTopics.isEmpty()
+                ? Destination.Feedback.INSTANCE : Destination.Topics.INSTANCE;
+    }
+}

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * its name and whether it is shown (ArrayConfigItemViewHolder lists them as "name" or "name(H)").
  * Rows and dismiss events compare properties by value.
  */
-public final class ConfigProperty {
+public class ConfigProperty {
     public final String key;
     public final List<Pair<String, Boolean>> options;
 

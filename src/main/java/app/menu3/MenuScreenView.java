@@ -40,8 +40,8 @@ public final class MenuScreenView extends BindingView {
     public final MenuActions menuActions;
 
     public MenuScreenView(LayoutInflater layoutInflater, ViewGroup viewGroup, MessageBinderFactory messageBinderFactory, MenuActions menuActions, FragmentManager fragmentManager, boolean showSecondTab) {
-        Preconditions.checkNotNull(layoutInflater, "inflater");
         super(ViewBindings.inflate(layoutInflater, viewGroup, Reflection.classOf(LevelupFragmentMenuPagerBinding.class)));
+        Preconditions.checkNotNull(layoutInflater, "inflater");
         this.menuActions = menuActions;
         this.fragmentManager = fragmentManager;
         this.showSecondTab = showSecondTab;
@@ -64,7 +64,7 @@ public final class MenuScreenView extends BindingView {
     public void render(Object obj) {
         MenuPagerViewState menuPagerViewState = (MenuPagerViewState) obj;
         Preconditions.checkNotNull(menuPagerViewState, "state");
-        List<MenuScreen> list = menuPagerViewState.screenList;
+        List<? extends MenuScreen> list = menuPagerViewState.screenList;
         ViewPager viewPager = ((LevelupFragmentMenuPagerBinding) this.binding).levelupMenuPager;
         Preconditions.checkNotNullValue(viewPager, "binding.levelupMenuPager");
         FragmentManager fragmentManager = this.fragmentManager;

@@ -43,7 +43,7 @@ public final class ContextCallback implements z8.g_2, my.b_2, e_2 {
         s6.f.n(((ReviewOrderPresenter) owner0),
             "this$0");
         s6.f.n(((CreditCard) card), "$card");
-        rx.Observable result;
+        jy.k_2 result;
         // A card error becomes a single ShowErrorEvent whose text comes from the error's resource
         // id. Any other result continues with the payment loader, using a MapNavigationTask of
         // kind 3.
@@ -51,7 +51,7 @@ public final class ContextCallback implements z8.g_2, my.b_2, e_2 {
             ReviewOrderEvent.ShowError cardResult0 = new ReviewOrderEvent.ShowError(
                 ((ReviewOrderPresenter) owner0).orderSettings.getString(((CreditCardUseCase.CardResult.CardError) cardResult).errorResId)
             );
-            result = rx.Observable.just(cardResult0);
+            result = new ry.k_2<>(cardResult0);
         } else {
             MapNavigationTask mapNavigationTask = new MapNavigationTask((CreditCard) card, ((ReviewOrderPresenter) owner0), 3);
             result = ((ReviewOrderPresenter) owner0).paymentLoader.source.n(mapNavigationTask);
@@ -88,7 +88,7 @@ public final class ContextCallback implements z8.g_2, my.b_2, e_2 {
             // Latitude is the tenth argument and longitude the thirteenth. Keep them in those
             // positions if the constructor changes.
             location = new com.meldelia.levelup.core.model.Location(
-                false, false, kotlin.collections.SetsKt.emptySet(), null, null,
+                false, false, gw.v_2.a, null, null,
                 null, null, 0L, null, latitude,
                 null, null, longitude, null, 0L,
                 null, null, 0, null, com.meldelia.levelup.core.model.Location.OpenState.OPEN,

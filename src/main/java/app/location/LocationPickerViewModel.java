@@ -239,4 +239,14 @@ public final class LocationPickerViewModel extends ObservableViewModel {
         Intrinsics.checkNotNullParameter(event, "event");
         this.eventSubject.onNext(event);
     }
+
+    /** onEvent, under the name the map's sheets send their events by. */
+    public final void dispatch(LocationPickerEvent event) {
+        onEvent(event);
+    }
+
+    /** The map's view state (the camera and the locations on it), under the name the map's sheets observe it by. */
+    public final SubscriptionLiveData<MapViewState2> getCameraState() {
+        return map4State;
+    }
 }

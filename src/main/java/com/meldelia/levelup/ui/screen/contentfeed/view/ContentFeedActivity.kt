@@ -46,6 +46,11 @@ internal class ContentFeedActivity : LevelUpActivity() {
         viewModel(RewardsRootViewModel::class, null)
     }
 
+    /** Carries out the feed's navigation with the activity's router. */
+    private fun dispatch(event: Any?) {
+        mainViewModel.handle(event)
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
 
         super.onCreate(savedInstanceState)

@@ -295,4 +295,22 @@ public final class HomeViewModel {
     public final State stateFor(Action action, AppConstants appConstants, List<Reward> list, User user) {
         return action.initialize ? new State.InitializeSuccess(appConstants, list, user) : new State.RefreshSuccess(appConstants, list, user);
     }
+
+    /**
+     * The home's state for one load: Loading until the constants are in, Failure when they fail,
+     * then, for each location, the constants, the cached user and (when the rewards badge is on)
+     * the merchant's rewards near the user.
+     */
+    public final io.reactivex.Observable<State> observeState(Action action) {
+        f.n(action, "action");
+        return appConstantsUseCase.observeConstants().switchMap(constantsResult -> {
+            if (constantsResult instanceof ConstantsRepository.ConstantsResult.InProgress) {
+                return io.reactivex.Observable.just(State.Loading.INSTANCE);
+            }
+            if (constantsResult instanceof ConstantsRepository.ConstantsResult.Error) {
+                return io.reactivex.Observable.just(State.Failure.INSTANCE);
+            }
+            return geoLocationUseCase.observe().switchMap(new InitialLoadMapper(this, action, constantsResult));
+        });
+    }
 }

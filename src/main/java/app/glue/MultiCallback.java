@@ -211,12 +211,12 @@ public final class MultiCallback implements iv.g_2, my.e_2, x_2, my.b_2, iv.d_2,
             case 2: {
                 ViewableOrderLoader loader = (ViewableOrderLoader) this.target;
                 ApiResponseWrapper response = (ApiResponseWrapper) o;
-                rx.Observable observable;
+                jy.k_2 observable;
                 // On success this emits the order completion URL. On failure loader.handleError
                 // decides what is emitted.
                 if (response.isSuccessful) {
                     String orderCompletionUrl = ((ViewableOrder) response.data).getOrderCompletionUrl();
-                    observable = rx.Observable.just(orderCompletionUrl);
+                    observable = new ry.k_2<>(orderCompletionUrl);
                 } else {
                     observable = loader.handleError(response.error);
                 }
@@ -225,7 +225,7 @@ public final class MultiCallback implements iv.g_2, my.e_2, x_2, my.b_2, iv.d_2,
             case 3: {
                 OrderStatusLoader loader = (OrderStatusLoader) this.target;
                 ApiResponseWrapper response = (ApiResponseWrapper) o;
-                rx.Observable observable;
+                jy.k_2 observable;
                 if (response.isSuccessful) {
                     observable = loader.statusRepository.refresh((OrderStatus) response.data)
                             .y(new DispatchingCallback(loader, 3))
@@ -235,7 +235,7 @@ public final class MultiCallback implements iv.g_2, my.e_2, x_2, my.b_2, iv.d_2,
                     // Rewraps only the error in a new ApiResponseWrapper, so the failure reaches
                     // subscribers as a value on the same path as success.
                     ApiResponseWrapper failure = new ApiResponseWrapper<>(response.error);
-                    observable = rx.Observable.just(failure);
+                    observable = new ry.k_2<>(failure);
                 }
                 return observable;
             }
@@ -262,7 +262,7 @@ public final class MultiCallback implements iv.g_2, my.e_2, x_2, my.b_2, iv.d_2,
                 MenuItemLoader loader = viewModel.loader;
                 // Each cart emission builds a new request carrying this refresh flag.
                 boolean forceRefresh = event.forceRefresh;
-                rx.Observable requests = loader.cartSource.observe().m().s(new MenuRequestFactory(loader, forceRefresh));
+                jy.k_2 requests = loader.cartSource.observe().m().s(new MenuRequestFactory(loader, forceRefresh));
                 io.reactivex.ObservableTransformer<MenuItemUseCase.Action, MenuItemUseCase.Result> transformer = loader.useCaseProvider.transformer();
                 io.reactivex.BackpressureStrategy strategy = io.reactivex.BackpressureStrategy.BUFFER;
                 io.reactivex.Observable flowable = dv.d_2.b(requests);
@@ -276,7 +276,7 @@ public final class MultiCallback implements iv.g_2, my.e_2, x_2, my.b_2, iv.d_2,
             default: {
                 IxleTraManager manager = (IxleTraManager) this.target;
                 IxleTraInput input = (IxleTraInput) o;
-                rx.Observable observable;
+                jy.k_2 observable;
                 // An OrderLoaded input with a null conveyance reports curbside pickup as
                 // unsupported. Every other input yields NoChange.
                 if (input instanceof IxleTraInput.OrderLoaded) {
@@ -286,7 +286,7 @@ public final class MultiCallback implements iv.g_2, my.e_2, x_2, my.b_2, iv.d_2,
                                     ? conveyance.getSupportsCurbsidePickup() : false));
                 } else {
                     OrderResult.NoChange noChange = OrderResult.NoChange.INSTANCE;
-                    observable = rx.Observable.just(noChange);
+                    observable = new ry.k_2<>(noChange);
                 }
                 // Every result, including NoChange, is tagged with the input that produced it.
                 return observable.H(new InputTagger(input, 18));

@@ -1,0 +1,19 @@
+/*
+ * Stands for RxJava 1's rx.Observable under the minified name (jy.k_2) of the RxJava 1 the app was
+ * shrunk with; c_2 is its Transformer, a Func1 (my.e_2) from one stream to another.
+ */
+package jy;
+
+public abstract class k_2<T> extends rx.Observable<T> {
+    protected k_2(rx.Observable.OnSubscribe<T> onSubscribe) {
+        super(onSubscribe);
+    }
+
+    /** Observable.error under its minified name. */
+    public static <T> rx.Observable<T> k(Throwable error) {
+        return rx.Observable.error(error);
+    }
+
+    public interface c_2<T, R> extends my.e_2<rx.Observable<T>, rx.Observable<R>> {
+    }
+}

@@ -1,6 +1,5 @@
 package app.wallet
 
-import app.orders.AuthInterceptor
 import app.reload.AutoReloadIntent
 import app.ui.items.ListItem
 import app.ui.items.TableRowControlItem
@@ -25,7 +24,7 @@ class AutoReloadStateMapper(
      */
     override fun mapState(domainState: AutoReloadIntent): AutoReloadViewState {
         return when (domainState) {
-            AutoReloadIntent.AutoReloadCancel -> {
+            AutoReloadIntent.AutoReloadCancel.INSTANCE -> {
                 // Cancel lists only the switch row, with its control off.
                 val rowToggleControlItem = TableRowControlItem(
                     id = "switchRowItem",
@@ -103,7 +102,7 @@ class AutoReloadStateMapper(
                     updatedListItems = listItems
                 )
             }
-            AutoReloadIntent.AutoReloadSubmit -> AutoReloadViewState(
+            AutoReloadIntent.AutoReloadSubmit.INSTANCE -> AutoReloadViewState(
                 loading = true
             )
             is AutoReloadIntent.AutoReloadThresholdChange -> {

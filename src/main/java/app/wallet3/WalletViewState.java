@@ -31,7 +31,9 @@ public final class WalletViewState {
     public final boolean showPrimaryButton;
 
     // Each set bit of defaults picks the default value for the matching argument.
-    public WalletViewState(Pair pair, boolean error, List list, boolean loading, ZalroRex zalroRex, MonetaryValue monetaryValue, boolean showPrimaryButton, int defaults) {
+    // The first argument is the deleted card's info: a cardinfo.DeletedCardInfo (read as its pair) or the pair.
+    public WalletViewState(Object deletedCard, boolean error, List list, boolean loading, ZalroRex zalroRex, MonetaryValue monetaryValue, boolean showPrimaryButton, int defaults) {
+        Pair pair = deletedCard instanceof cardinfo.DeletedCardInfo ? ((cardinfo.DeletedCardInfo) deletedCard).toPair() : (Pair) deletedCard;
         ZalroRex text = null;
         List itemList;
         if ((defaults & 4) != 0) {

@@ -7,7 +7,7 @@ import io.reactivex.internal.operators.observable.ObservableScalarXMap;
 /**
  * A stream of one value, given to each observer, then completion.
  */
-public final class ScalarStream<T> extends Observable<T> {
+public class ScalarStream<T> extends Observable<T> {
     public final T value;
 
     public ScalarStream(T value) {

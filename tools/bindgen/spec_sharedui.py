@@ -9,3 +9,13 @@ emailButton Button email_button parent=content text=@string/levelup_faq_contact_
 phoneButton Button phone_button parent=content text=@string/levelup_faq_contact_phone_button
 progress inc:LevelupProgressOverlayBinding progress h=match_parent
 ''')
+# ContentFeedView (the content feed's home tab): greeting, the status header, the feed, the loading overlay
+B(U, 'LevelupFragmentContentFeedHomeBinding', 'FrameLayout', '''
+content LinearLayout content orientation=vertical h=match_parent
+title TextView title parent=content
+statusLayout LinearLayout status_layout parent=content orientation=vertical
+statusTitle TextView status_title parent=statusLayout
+statusText TextView status_text parent=statusLayout
+recyclerView RecyclerView recycler_view parent=content h=0dp layout_weight=1
+progress inc:LevelupProgressOverlayBinding progress h=match_parent
+''')

@@ -70,6 +70,14 @@ public final class DiffItemAdapter extends RecyclerView.Adapter {
         diffItemAdapter.submitItems(list, EmptyUpdateCallback.INSTANCE);
     }
 
+    /**
+     * The defaults form of submitItems, under the name the Java screens call it by: bit 1 of
+     * {@code defaults} takes the no-op update callback instead of {@code onUpdated}.
+     */
+    public static void submitItems(DiffItemAdapter adapter, List list, Function0 onUpdated, int defaults, Object unused) {
+        adapter.submitItems(list, (defaults & 2) != 0 || onUpdated == null ? EmptyUpdateCallback.INSTANCE : onUpdated);
+    }
+
     public final void submitItems(List<? extends ListItem> list, Function0<Unit> function0) {
         // Cancels any diff still in flight, so a stale result cannot be applied after this newer
         // list.

@@ -49,7 +49,7 @@ public final class CustomProgressCampaignView extends BaseViewHolder {
         // it.
         RecyclerView recyclerView = ((LevelupFragmentCustomProgressCampaignBinding) this.binding).campaignContentList;
         Preconditions.checkValueNotNull(recyclerView, "binding.campaignContentList");
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(this.context));
         recyclerView.setAdapter(campaignAdapter);
     }
 
@@ -78,5 +78,10 @@ public final class CustomProgressCampaignView extends BaseViewHolder {
             primaryButton.setOnClickListener(new ClickListener(customProgressAction, this, 3));
         }
         DiffItemAdapter.submitItems(this.campaignAdapter, customProgressCampaignViewState.items, null, 2, null);
+    }
+
+    /** Hands the button's action to the screen. */
+    public final void sendEvent(CustomProgressAction action) {
+        dispatch(action);
     }
 }

@@ -69,6 +69,11 @@ public final class TrackerClient implements app.tracking.AnalyticsKit {
         callback.onFinished();
     }
 
+    /** {@link #logEvent}, under the name the checkout button's click listener calls. */
+    public final void log(String name, int type, Map<String, String> params) {
+        logEvent(name, type, params);
+    }
+
     @Override
     public final void logEvent(String name, int type, Map<String, String> params) {
         MParticle particle = mParticle;

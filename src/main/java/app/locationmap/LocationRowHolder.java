@@ -16,6 +16,8 @@ import app.map5.MapEvent;
 public final class LocationRowHolder {
    public final View view;
    public final kotlin.jvm.functions.Function1<MapEvent, kotlin.Unit> eventListener;
+   /** The row's event listener, under the name the row's click listeners call it by. */
+   public final kotlin.jvm.functions.Function1<MapEvent, kotlin.Unit> callback;
    public TextView nameView;
    public TextView addressView;
    public TextView distanceView;
@@ -32,5 +34,6 @@ public final class LocationRowHolder {
       this.view = view;
       // Drops the wildcard so callers can invoke the listener with any MapEvent.
       this.eventListener = (kotlin.jvm.functions.Function1<MapEvent, kotlin.Unit>) eventListener;
+      this.callback = this.eventListener;
    }
 }

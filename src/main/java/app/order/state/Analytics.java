@@ -80,6 +80,11 @@ public final class Analytics {
         }
     }
 
+    /** {@link #toStringParams(Map)} on the shared instance, the static form Kotlin callers use. */
+    public static Map<String, String> toStringParams(Object map) {
+        return INSTANCE.toStringParams((Map<String, ? extends Object>) map);
+    }
+
     /**
      * Returns null for null input. Keeps key order and lowercases every value with Locale.US so
      * the result does not depend on the device locale. A null value throws NullPointerException.

@@ -67,9 +67,9 @@ internal class ClickListener(val target: Any, val payload: Any, val id: Int) :
             viewEvent is CustomProgressAction.CustomProgressRefresh ||
               viewEvent is CustomProgressAction.CustomProgressRetry -> sendEvent(viewEvent)
             viewEvent is CustomProgressAction.CustomProgressOpen ->
-              navigationRouter.navigate(NavigationEvent.Home)
+              navigationRouter.navigate(NavigationEvent.Home.INSTANCE)
             viewEvent is CustomProgressAction.CampaignDetailsClick ->
-              navigationRouter.navigate(NavigationEvent.Dismiss)
+              navigationRouter.navigate(NavigationEvent.Dismiss.INSTANCE)
           }
         }
       }

@@ -46,6 +46,9 @@ class MapDetailsButtonActionRouter(
      */
     private val disposables = CompositeDisposable()
 
+    /** [handleAction], under the name the details' button click listener calls. */
+    fun navigate(action: MapDetailsButtonAction) = handleAction(action)
+
     /**
      * Handles [MapDetailsButtonAction]s.
      *

@@ -1,0 +1,15 @@
+@file:JvmName("AddressForms")
+
+package app.checkout
+
+/** An address form from its parts by name (the constructor's order is city, nickname, ...). */
+fun AddressForm(
+    streetAddress: String,
+    locality: String,
+    region: String,
+    postalCode: String,
+    nickname: String,
+    businessInformation: String,
+    deliveryInstructions: String,
+    extendedAddress: String
+): AddressForm = AddressForm(locality, nickname, businessInformation, deliveryInstructions, region, streetAddress, extendedAddress, postalCode)

@@ -2,7 +2,10 @@
 
 package app.checkout
 
-/** An address form from its parts by name (the constructor's order is city, nickname, ...). */
+/**
+ * An address form from its parts by name (the constructor's order is city, nickname, ...; the
+ * last parameter only keeps this form apart from the constructor).
+ */
 fun AddressForm(
     streetAddress: String,
     locality: String,
@@ -11,5 +14,6 @@ fun AddressForm(
     nickname: String,
     businessInformation: String,
     deliveryInstructions: String,
-    extendedAddress: String
+    extendedAddress: String,
+    @Suppress("UNUSED_PARAMETER") named: Unit = Unit
 ): AddressForm = AddressForm(locality, nickname, businessInformation, deliveryInstructions, region, streetAddress, extendedAddress, postalCode)

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * or the ready-time sheet (QuaroTec) with the location's open state, its ready times, the time
  * chosen so far and the location's time zone.
  */
-public abstract class MenuDestination {
+public abstract class MenuDestination implements navigation.NavigationDestination {
 
     private MenuDestination() {
     }

@@ -25,7 +25,7 @@ data class SelbeRenState(
     @JvmField val beldeFen: BeldeFen,
     /** Where choosing the location (or the delivery address) leads. */
     @JvmField val destination: MenuDestination
-) {
+) : app.cart.ErrorHandler() {
 
     /** The map behind the location row, centred on the location. */
     data class MapState(

@@ -400,4 +400,74 @@ public abstract class ReviewOrderViewEvent {
 			return Long.hashCode(calculatedTip) + result;
 		}
 	}
+
+	/* The events of the screen's edit and click handlers. */
+
+	public static final class RefreshCart extends ReviewOrderViewEvent {
+		public static final RefreshCart INSTANCE = new RefreshCart();
+	}
+
+	public static final class SubmitClicked extends ReviewOrderViewEvent {
+		public static final SubmitClicked INSTANCE = new SubmitClicked();
+	}
+
+	public static final class PaymentClicked extends ReviewOrderViewEvent {
+		public static final PaymentClicked INSTANCE = new PaymentClicked();
+	}
+
+	public static final class AddressClicked extends ReviewOrderViewEvent {
+		public static final AddressClicked INSTANCE = new AddressClicked();
+	}
+
+	public static final class TipClicked extends ReviewOrderViewEvent {
+		public static final TipClicked INSTANCE = new TipClicked();
+	}
+
+	public static final class MenuClicked extends ReviewOrderViewEvent {
+		public static final MenuClicked INSTANCE = new MenuClicked();
+	}
+
+	public static final class CloseClicked extends ReviewOrderViewEvent {
+		public static final CloseClicked INSTANCE = new CloseClicked();
+	}
+
+	public static final class CartItemChanged extends ReviewOrderViewEvent {
+		public final IxleTraCartItem item;
+
+		public CartItemChanged(IxleTraCartItem item) {
+			this.item = item;
+		}
+	}
+
+	public static final class SelectionChanged extends ReviewOrderViewEvent {
+		public final Object selectedId;
+
+		public SelectionChanged(Object selectedId) {
+			this.selectedId = selectedId;
+		}
+	}
+
+	public static final class DetailsChanged extends ReviewOrderViewEvent {
+		public final String details;
+
+		public DetailsChanged(String details) {
+			this.details = details;
+		}
+	}
+
+	public static final class NotesChanged extends ReviewOrderViewEvent {
+		public final String notes;
+
+		public NotesChanged(String notes) {
+			this.notes = notes;
+		}
+	}
+
+	public static final class OptionsChanged extends ReviewOrderViewEvent {
+		public final Object options;
+
+		public OptionsChanged(Object options) {
+			this.options = options;
+		}
+	}
 }

@@ -77,4 +77,9 @@ public class DowngradeAccessTokenUseCase {
             }
         }
     }
+
+    /** The access token endpoints' repository, under the name the downgrade screen reads. */
+    public final TokenRepository getAccessTokenRemoteRepository() {
+        return tokenRepository;
+    }
 }

@@ -115,4 +115,33 @@ public abstract class VerifyPhoneEvent {
     public static final class LogOut extends VerifyPhoneEvent {
         public static final LogOut INSTANCE = new LogOut();
     }
+
+    /** The full code was typed. */
+    public static final class CodeEntered extends VerifyPhoneEvent {
+        public final String code;
+
+        public CodeEntered(String code) {
+            Preconditions.checkNotNullParameter(code, "code");
+            this.code = code;
+        }
+    }
+
+    /** The user asked for a new code. */
+    public static final class ResendClicked extends VerifyPhoneEvent {
+        public static final ResendClicked INSTANCE = new ResendClicked();
+    }
+
+    /** The number of codes tried so far changed. */
+    public static final class AttemptsChanged extends VerifyPhoneEvent {
+        public final int attempts;
+
+        public AttemptsChanged(int attempts) {
+            this.attempts = attempts;
+        }
+    }
+
+    /** The code entry started. */
+    public static final class Started extends VerifyPhoneEvent {
+        public static final Started INSTANCE = new Started();
+    }
 }

@@ -110,4 +110,9 @@ public final class LoyaltyRepository {
         Preconditions.checkNotNullParameter(orderApi, "loyaltyApi");
         this.api = orderApi;
     }
+
+    /** The loyalty endpoints, under the name the loyalty screen reads. */
+    public final OrderApi getLoyaltyApi() {
+        return api;
+    }
 }

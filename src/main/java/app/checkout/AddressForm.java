@@ -126,4 +126,39 @@ public final class AddressForm {
         outline13X.append(", zipCode=");
         return com.meldelia.levelup.core.model.a_2.d(outline13X, this.zipCode, ')');
     }
+
+    /** The form's fields under the names of the address endpoints. */
+    public final String getName() {
+        return nickname;
+    }
+
+    public final String getStreetAddress() {
+        return street;
+    }
+
+    public final String getExtendedAddress() {
+        return suite;
+    }
+
+    public final String getLocality() {
+        return city;
+    }
+
+    public final String getRegion() {
+        return state;
+    }
+
+    /** The form has no country: the addresses are the app's own country's. */
+    public final String getCountryCode() {
+        return null;
+    }
+
+    public final String getPostalCode() {
+        return zipCode;
+    }
+
+    /** {@link #toUserAddress} under the name the address screens call. */
+    public final UserAddress applyTo(UserAddress address) {
+        return toUserAddress(address);
+    }
 }

@@ -8,7 +8,7 @@ import analytics.MParticleInitialization
 import androidx.compose.ui.platform.o2
 import appinfo.AppInfoEvent
 import appinfo.AppInfoViewModel
-import app.checkout.LoginState
+import app.checkout.LoginStateProvider.LoginState
 import campaignlambdas.CampaignConversions
 import com.meldelia.levelup.core.model.DeliveryStatus
 import com.meldelia.levelup.core.model.LocationList
@@ -60,7 +60,7 @@ import io.reactivex.functions.BiFunction
 import io.reactivex.functions.Function
 import lambdas.SwitchMapFunction
 import loyalty.LoyaltyCombiner
-import app.loyalty2.LoyaltyViewModel
+import app.checkout.LoyaltyViewModel
 import orderhelp.OrderHelpViewModel
 import orderhistory.RecentOrdersViewModel
 import orderreview.ReviewOrderDataSource
@@ -269,7 +269,7 @@ class LambdaDispatcher(
             val handler = target as ReviewOrderEventHandler
             val event = value as ReviewOrderViewEvent
             val eventResults: Observable<*>
-            if (event == ReviewOrderViewEvent.RefreshCart) {
+            if (event == ReviewOrderViewEvent.RefreshCart.INSTANCE) {
                 eventResults = Observable.just(CartRefreshUseCase.Action.Refresh())
                     .compose(handler.cartRefreshUseCase.transformer())
                     .map(Mappers.cartRefreshed)
@@ -293,7 +293,7 @@ class LambdaDispatcher(
                 eventResults = handler.updateOrder(OrderEditUseCase.Action.Update(update))
             } else {
                 if (event !is ReviewOrderViewEvent.OptionsChanged) {
-                    val handledElsewhere = event == ReviewOrderViewEvent.Refresh ||
+                    val handledElsewhere = event == ReviewOrderViewEvent.Refresh.INSTANCE ||
                         event is ReviewOrderViewEvent.SubmitClicked ||
                         event is ReviewOrderViewEvent.PaymentClicked ||
                         event is ReviewOrderViewEvent.AddressClicked ||
@@ -702,7 +702,7 @@ class LambdaDispatcher(
 
             // Both inputs emit once, so versions emits a single combined value.
             val versions = Observable.combineLatest(versionNames, sdkVersions, VersionCombiner())
-            Observable.combineLatest(user, feature, versions, o2())
+            Observable.combineLatest(user, feature, versions, AppInfoCombiner())
         }
     }
 
@@ -723,7 +723,7 @@ class LambdaDispatcher(
                 // on subscription. A newer state cancels the inner stream of the previous one, and
                 // distinctUntilChanged drops outputs equal to the last one.
                 val initialState = ReviewOrderDataSource.ScanState(ReviewState.Status.Idle, 0)
-                upstream.scan(initialState, androidx.recyclerview.widget.f.a)
+                upstream.scan(initialState, ReviewOrderDataSource.NEXT_REQUEST)
                     .switchMap(com.google.firebase.crashlytics.a_2(dataSource, 8))
                     .distinctUntilChanged()
             }
@@ -732,7 +732,7 @@ class LambdaDispatcher(
                 // startWith makes a refresh run as soon as this is subscribed, without waiting for
                 // an event. Only Refresh events pass ofType, and switchMap drops an unfinished
                 // refresh when a new one arrives.
-                val withRefresh = upstream.startWith(ReviewOrderViewEvent.Refresh)
+                val withRefresh = upstream.startWith(ReviewOrderViewEvent.Refresh.INSTANCE)
                 val refreshes = withRefresh.ofType(ReviewOrderViewEvent.Refresh::class.java)
                 refreshes.switchMap(SwitchMapFunction(transformer, 8))
                     .switchMap(com.google.firebase.crashlytics.a_2(transformer, 10))

@@ -27,3 +27,15 @@ fun <T> Observable<T>.concatMap(mapper: Function<*, *>): Observable<Any?> =
 @Suppress("UNCHECKED_CAST")
 fun <T> Single<T>.flatMap(mapper: Function<*, *>): Single<Any?> =
     flatMap(mapper as Function<T, SingleSource<Any?>>)
+
+/** A first item of another type than the stream's (a result ahead of the request's answers). */
+@Suppress("UNCHECKED_CAST")
+fun <T> Observable<T>.startWith(item: Any): Observable<Any?> = (this as Observable<Any?>).startWith(item)
+
+/** Keeps a list of campaigns read as an untyped list. */
+@Suppress("UNCHECKED_CAST")
+fun app.mapping.CampaignRepository.saveCampaigns(campaigns: List<*>): io.reactivex.Completable =
+    saveCampaigns(campaigns as List<com.meldelia.levelup.core.model.campaign.CustomProgressCampaign>)
+
+/** RxJava 1's map under the minified name the loyalty dispatch calls. */
+fun <T, R> rx.Observable<T>.s(mapper: rx.functions.Func1<in T, out R>): rx.Observable<R> = map(mapper)

@@ -31,4 +31,7 @@ interface ProfileSource : Transacter {
         requires_opt_in: Boolean,
         title: String?
     )
+
+    /** Forgets every kept campaign. */
+    fun deleteAll()
 }

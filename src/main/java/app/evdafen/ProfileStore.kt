@@ -22,4 +22,7 @@ interface ProfileStore : Transacter {
         progress_required: Long,
         title: String?
     )
+
+    /** Forgets every kept goal, of every campaign. */
+    fun deleteAll()
 }

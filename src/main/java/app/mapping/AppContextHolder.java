@@ -19,4 +19,9 @@ public final class AppContextHolder {
         Context applicationContext = context.getApplicationContext();
         this.appContext = applicationContext;
     }
+
+    /** The app's context, under the name the app info screen reads. */
+    public final Context getContext() {
+        return appContext;
+    }
 }

@@ -117,4 +117,23 @@ public final class UserRepository {
     }
     }
   }
+
+  /** The user as the favourites and home screens read it: loaded, or the failure. */
+  public abstract static class Result {
+    public static final class Success extends UserRepository.Result {
+      public final User user;
+
+      public Success(User user) {
+        this.user = user;
+      }
+    }
+
+    public static final class Error extends UserRepository.Result {
+      public final Throwable error;
+
+      public Error(Throwable error) {
+        this.error = error;
+      }
+    }
+  }
 }

@@ -96,6 +96,11 @@ public final class SuggestedOrdersUseCase {
         public static final class Error extends Result {
             public final Throwable exception;
 
+            /** The failure, under the name the suggestions mapper reads. */
+            public final Throwable getError() {
+                return exception;
+            }
+
             public Error(Throwable th) {
                 super();
                 Intrinsics.n(th, "exception");
@@ -134,6 +139,11 @@ public final class SuggestedOrdersUseCase {
          * Carries no data and keeps identity equality, so compare against INSTANCE rather than
          * creating new instances.
          */
+        /** A load under way. */
+        public static final class InProgress extends Result {
+            public static final InProgress INSTANCE = new InProgress();
+        }
+
         public static final class Idle extends Result {
             public static final Idle INSTANCE = new Idle();
         }
@@ -182,5 +192,24 @@ public final class SuggestedOrdersUseCase {
                 return stringBuilder.toString();
             }
         }
+    }
+
+    /** A load of the suggested orders of one location, as the cart screens ask for it. */
+    public static final class Request {
+        public final long locationId;
+
+        public Request(long locationId) {
+            this.locationId = locationId;
+        }
+
+        public final Action toAction() {
+            return new Action(locationId);
+        }
+    }
+
+    /** {@link #execute} for {@link Request}s (an Action passes as it is). */
+    public final ObservableTransformer<Object, Result> transformer() {
+        return upstream -> upstream.map(request -> request instanceof Request ? ((Request) request).toAction() : (Action) request)
+                .compose(execute());
     }
 }

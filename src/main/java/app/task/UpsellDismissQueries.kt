@@ -9,4 +9,7 @@ import com.squareup.sqldelight.Transacter
 interface UpsellDismissQueries : Transacter {
     /** Keeps this text as dismissed (once: saving it again changes nothing). */
     fun saveDismissedText(dismissedText: String)
+
+    /** The dismissed texts. */
+    fun get(): com.squareup.sqldelight.Query<String>
 }

@@ -16,4 +16,12 @@ interface OrdersApi {
 
     @GET
     fun ordersForPage(@Url pageUrl: String): Single<Response<List<Order>>>
+
+    /** A completed order, at the url the order names. */
+    @GET
+    fun completedOrder(@Url url: String): Single<com.meldelia.levelup.core.model.ixletra.CompletedOrder>
+
+    /** An order's delivery status, at its status tracking url. */
+    @GET
+    fun deliveryStatus(@Url url: String): Single<com.meldelia.levelup.core.model.DeliveryStatus>
 }

@@ -1,0 +1,14 @@
+package app.checkout
+
+import com.meldelia.levelup.core.model.AppConstants
+
+/** The app constants as the home and loyalty screens read them. */
+class AppConstantsUseCase(@JvmField val repository: ConstantsRepository) {
+    sealed class Result {
+        object InProgress : Result()
+
+        data class Success(@JvmField val appConstants: AppConstants) : Result()
+
+        data class Error(@JvmField val exception: Throwable) : Result()
+    }
+}

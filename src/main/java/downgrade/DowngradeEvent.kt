@@ -1,0 +1,6 @@
+package downgrade
+
+/** The downgrade screen's events. */
+sealed class DowngradeEvent {
+    object Start : DowngradeEvent()
+}

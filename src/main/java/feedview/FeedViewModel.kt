@@ -1,0 +1,4 @@
+package feedview
+
+/** The content feed screen. */
+class FeedViewModel

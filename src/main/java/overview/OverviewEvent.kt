@@ -1,0 +1,6 @@
+package overview
+
+/** The overview screen's events. */
+sealed class OverviewEvent {
+    object Load : OverviewEvent()
+}

@@ -1,0 +1,6 @@
+package reload
+
+/** Asks the screen to load again. */
+sealed class ReloadEvent {
+    object Reload : ReloadEvent()
+}

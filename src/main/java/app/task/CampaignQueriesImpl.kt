@@ -18,6 +18,11 @@ internal class CampaignQueriesImpl(
 ) : TransacterImpl(driver), ProfileSource {
     internal val getById: MutableList<Query<*>> = copyOnWriteList()
 
+    override fun deleteAll() {
+        driver.execute(35, "DELETE FROM custom_progress_campaign", 0)
+        notifyQueries(35, { getById })
+    }
+
     override fun getById(id: Int): Query<CampaignRecord> = GetByIdQuery(id) { cursor ->
         CampaignRecord(
             cursor.getLong(0)!!.toInt(),
@@ -110,6 +115,11 @@ internal class GoalQueriesImpl(
     private val driver: SqlDriver
 ) : TransacterImpl(driver), ProfileStore {
     internal val get: MutableList<Query<*>> = copyOnWriteList()
+
+    override fun deleteAll() {
+        driver.execute(36, "DELETE FROM progress_based_goal", 0)
+        notifyQueries(36, { get })
+    }
 
     override fun get(campaignId: Int): Query<GoalRecord> = GetQuery(campaignId) { cursor ->
         GoalRecord(

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * An alert dialog to show: a title, a message and up to three buttons. Each button may carry the
  * PlaceField the dialog hands back when that button closes it; a null argument just dismisses.
  */
-public final class PlaceRequest implements Dialog2 {
+public class PlaceRequest implements Dialog2 {
     public static final Parcelable.Creator<PlaceRequest> CREATOR = new Creator();
 
     public final String title;

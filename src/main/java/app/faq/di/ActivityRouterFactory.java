@@ -46,6 +46,6 @@ public final class ActivityRouterFactory extends Lambda implements Function2 {
         // activities therefore get separate view models.
         return new NavigationRouter(faqConfig, ModuleExtKt.androidApplication($this$navigationRouter),
                 ViewModelExtensionsKt.scopedActivityViewModel($this$navigationRouter, activity,
-                        com.google.android.libraries.places.R.id_2.content));
+                        com.google.android.libraries.places.R.id.content));
     }
 }

@@ -45,6 +45,6 @@ public final class FragmentRouterFactory extends Lambda implements Function2 {
         // application are shared.
         return new NavigationRouter(faqConfig, ModuleExtKt.androidApplication($this$navigationRouter),
                 ViewModelExtensionsKt.scopedFragmentViewModel($this$navigationRouter, fragment,
-                        com.google.android.libraries.places.R.id_2.content));
+                        com.google.android.libraries.places.R.id.content));
     }
 }

@@ -167,4 +167,22 @@ public final class RxHelpers {
     public static void emit(app.task.SignedInUserStore sink, com.meldelia.levelup.core.model.User user) {
         storeUser(sink, user);
     }
+
+    /**
+     * One line naming a location for the user: its name and street address (either alone when the
+     * other is missing).
+     */
+    public static String formatLocation(com.meldelia.levelup.core.model.Location location, Context context) {
+        String name = location.getName();
+        String street = location.getStreetAddress();
+        if (name == null || name.trim().isEmpty()) {
+            return street == null ? "" : street;
+        }
+        if (street == null || street.trim().isEmpty()) {
+            return name;
+        }
+        return context.getString(
+                com.portcityjava.portcityjava.android.app.R.string.levelup_locations_details_address2_alternate_1_format,
+                name, street);
+    }
 }

@@ -264,4 +264,17 @@ public final class ModuleRegistry {
         store.put(token.getId(), token.getData(), token.getAction(), token.getMessage(),
                 token.getPaymentSourceAvailable(), token.getForceTwoTouchInStore());
     }
+
+    /**
+     * Whether the signed-in {@code user} may enter {@code mode}: the developer mode is open to every
+     * user when the configuration says so, and always in a debuggable build.
+     */
+    public static boolean isDeveloperAccessible(config.AppConfiguration configuration, Context context,
+            com.meldelia.levelup.core.model.User user, mode.Mode mode) {
+        if (user == null || !(mode instanceof mode.Mode.Developer)) {
+            return false;
+        }
+        return configuration.garneMexAccessForAllUsers
+                || (context.getApplicationInfo().flags & android.content.pm.ApplicationInfo.FLAG_DEBUGGABLE) != 0;
+    }
 }

@@ -45,7 +45,7 @@ public abstract class AbstractUserInfoFavoriteLocationFragment extends AbstractU
 
     @Override
     public final RequestParams buildUserUpdateParams() {
-        final RequestParams params = super.buildUserUpdateParams();
+        final RequestParams params = new RequestParams(super.buildUserUpdateParams());
         // The parameter is only sent once a favorite is chosen, and the id is sent as a decimal
         // string.
         if (mFavoriteLocation != null) {

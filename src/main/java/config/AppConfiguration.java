@@ -1,0 +1,23 @@
+package config;
+
+import androidx.annotation.NonNull;
+
+import app.devmenu2.LevelUpConfiguration;
+
+/**
+ * The app's configuration as the screens read it, from the remote-config backed
+ * {@link LevelUpConfiguration}.
+ */
+public class AppConfiguration {
+
+    /** Whether every user may open the developer menu. */
+    public final boolean garneMexAccessForAllUsers;
+
+    /** Whether the developer menu has a shortcut in the action bar. */
+    public final boolean garneMexActionBarShortcut;
+
+    public AppConfiguration(@NonNull final LevelUpConfiguration configuration) {
+        this.garneMexAccessForAllUsers = configuration.garneMexAccessForAllUsers;
+        this.garneMexActionBarShortcut = configuration.garneMexActionBarShortcut;
+    }
+}

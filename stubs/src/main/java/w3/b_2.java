@@ -13,6 +13,11 @@ public abstract class b_2<D> extends AsyncTaskLoader<D> {
     /** The loader's id (Loader's mId, minified a), set when the LoaderManager registers it. */
     public int a;
 
+    /** The same id under the names other callers read it by. */
+    public int id;
+
+    public int mId;
+
     public b_2(Context context) {
         super(context);
     }
@@ -21,5 +26,7 @@ public abstract class b_2<D> extends AsyncTaskLoader<D> {
     public void registerListener(int id, OnLoadCompleteListener<D> listener) {
         super.registerListener(id, listener);
         this.a = id;
+        this.id = id;
+        this.mId = id;
     }
 }

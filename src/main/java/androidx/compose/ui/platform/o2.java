@@ -187,4 +187,11 @@ public final class o2 {
                 row.getRequires_opt_in(), row.getTitle(), java.util.Collections.emptyList(),
                 com.meldelia.levelup.core.model.campaign.CustomProgressCampaign.OptInState.NONE, false, false);
     }
+
+    /**
+     * Keeps a loyalty in the model cache, under its merchant.
+     */
+    public static void X(cache.ModelCache store, com.meldelia.levelup.core.model.Loyalty loyalty) {
+        store.put(cache.ModelCache.loyaltyKey(loyalty.getMerchantId()), loyalty);
+    }
 }

@@ -22,7 +22,7 @@ import registry.ModuleRegistry;
  * Loads the signed-in user's loyalty at a merchant (GET v15/merchants/{id}/loyalty); null when it
  * can't be had (no connection, an error status, a body that isn't a loyalty).
  */
-public final class MerchantLoyaltyLoader extends w3.b_2<Loyalty> {
+public final class MerchantLoyaltyLoader extends loaders.LocationLoader<Loyalty> {
 
     public final long merchantId;
 

@@ -66,6 +66,22 @@ internal class RewardStoreImpl(
         driver.execute(31, "DELETE FROM reward", 0)
     }
 
+    override fun all(): List<com.meldelia.levelup.core.model.Reward> {
+        val cursor = driver.executeQuery(33, "SELECT id, title, description, short_description, expires_at, banner_url, " +
+            "pausable, paused, transferable FROM reward ORDER BY rowid", 0)
+        try {
+            val rewards = ArrayList<com.meldelia.levelup.core.model.Reward>()
+            while (cursor.next()) {
+                rewards.add(com.meldelia.levelup.core.model.Reward(cursor.getString(0), cursor.getString(1),
+                    cursor.getString(2), cursor.getString(3), cursor.getString(4), cursor.getString(5),
+                    cursor.getLong(6) == 1L, cursor.getLong(7) == 1L, cursor.getLong(8) == 1L, null, null))
+            }
+            return rewards
+        } finally {
+            cursor.close()
+        }
+    }
+
     override fun insert(
         id: String,
         title: String?,

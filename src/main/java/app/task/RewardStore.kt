@@ -11,6 +11,9 @@ interface RewardStore : Transacter {
     /** Removes every kept reward. */
     fun clear()
 
+    /** Every kept reward, in the order they were kept. */
+    fun all(): List<com.meldelia.levelup.core.model.Reward>
+
     /** Keeps one reward (a reward with the same id is replaced). */
     fun insert(
         id: String,

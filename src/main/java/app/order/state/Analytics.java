@@ -42,6 +42,9 @@ public final class Analytics {
         kit = client;
     }
 
+    /** The tracker under the name the order screens read it by. */
+    public static final tracking.AnalyticsClient client = kit;
+
     public final void initialize(Context context, String apiKey, String apiSecret, boolean enabled, ResultListener resultListener, UserIdentities userIdentities, UserAttributes userAttributes) {
         try {
             TrackerClient client = kit;
@@ -75,6 +78,11 @@ public final class Analytics {
         } catch (Throwable e) {
             CrashReporter.logException(e);
         }
+    }
+
+    /** {@link #toStringParams(Map)} on the shared instance, the static form Kotlin callers use. */
+    public static Map<String, String> toStringParams(Object map) {
+        return INSTANCE.toStringParams((Map<String, ? extends Object>) map);
     }
 
     /**

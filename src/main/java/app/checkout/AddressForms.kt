@@ -1,0 +1,19 @@
+@file:JvmName("AddressForms")
+
+package app.checkout
+
+/**
+ * An address form from its parts by name (the constructor's order is city, nickname, ...; the
+ * last parameter only keeps this form apart from the constructor).
+ */
+fun AddressForm(
+    streetAddress: String,
+    locality: String,
+    region: String,
+    postalCode: String,
+    nickname: String,
+    businessInformation: String,
+    deliveryInstructions: String,
+    extendedAddress: String,
+    @Suppress("UNUSED_PARAMETER") named: Unit = Unit
+): AddressForm = AddressForm(locality, nickname, businessInformation, deliveryInstructions, region, streetAddress, extendedAddress, postalCode)

@@ -6,7 +6,7 @@ import checks.Preconditions;
  * Immutable input to DeepLinkNavigationMapper. Equality and hash cover all four fields, so two
  * states are equal only if the target and every flag match.
  */
-public final class DeepLinkDomainState {
+public class DeepLinkDomainState {
 
     public final boolean loggedOutOrdering;
     public final DeepLinkTarget target;

@@ -36,6 +36,29 @@ public final class TransferResult {
         return call.startWith(new ResultState.UpdateInProgress(reward));
     }
 
+    /** The reward as it will be once {@code update} is applied: its paused flag turned over. */
+    public final Reward predictedReward(Action.Update update) {
+        Reward reward = update.reward;
+        return new Reward(reward.getId(), reward.getTitle(), reward.getDescription(), reward.getShortDescription(),
+                reward.getExpiresAt(), reward.getBannerUrl(), reward.isPausable(), !reward.isPaused(), reward.isTransferable(),
+                reward.getCustomAttributes(), reward.getDisplayMerchantIds());
+    }
+
+    /** What the screen asks of a held reward. */
+    public abstract static class Action {
+        Action() {
+        }
+
+        /** Pause the reward if it runs, resume it if it is paused. */
+        public static final class Update extends Action {
+            public final Reward reward;
+
+            public Update(Reward reward) {
+                this.reward = reward;
+            }
+        }
+    }
+
     /** One step of an update or a transfer; each carries the reward it concerns. */
     public abstract static class ResultState {
         public final Reward reward;
@@ -48,19 +71,19 @@ public final class TransferResult {
             return reward;
         }
 
-        public static final class UpdateInProgress extends ResultState {
+        public static class UpdateInProgress extends ResultState {
             public UpdateInProgress(Reward reward) {
                 super(reward);
             }
         }
 
-        public static final class UpdateSucceeded extends ResultState {
+        public static class UpdateSucceeded extends ResultState {
             public UpdateSucceeded(Reward reward) {
                 super(reward);
             }
         }
 
-        public static final class UpdateFailed extends ResultState {
+        public static class UpdateFailed extends ResultState {
             public final Object error;
 
             public UpdateFailed(Reward reward, Object error) {
@@ -75,7 +98,7 @@ public final class TransferResult {
             }
         }
 
-        public static final class TransferSucceeded extends ResultState {
+        public static class TransferSucceeded extends ResultState {
             public final String urlTransfer;
 
             public TransferSucceeded(Reward reward, String urlTransfer) {
@@ -84,12 +107,47 @@ public final class TransferResult {
             }
         }
 
-        public static final class TransferFailed extends ResultState {
+        public static class TransferFailed extends ResultState {
             public final Object error;
 
             public TransferFailed(Reward reward, Object error) {
                 super(reward);
                 this.error = error;
+            }
+        }
+
+        /** An update on its way, showing the predicted reward. */
+        public static final class Updating extends UpdateInProgress {
+            public Updating(Reward reward) {
+                super(reward);
+            }
+        }
+
+        /** The server's reward after an update. */
+        public static final class Updated extends UpdateSucceeded {
+            public Updated(Reward reward) {
+                super(reward);
+            }
+        }
+
+        /** A failed update, keeping the reward as it was. */
+        public static final class UpdateError extends UpdateFailed {
+            public UpdateError(Throwable error, Reward reward) {
+                super(reward, error);
+            }
+        }
+
+        /** A transfer code fetched for the reward: the URL to share. */
+        public static final class Loading extends TransferSucceeded {
+            public Loading(Reward reward, String urlTransfer) {
+                super(reward, urlTransfer);
+            }
+        }
+
+        /** A failed transfer. */
+        public static final class Error extends TransferFailed {
+            public Error(Throwable error, Reward reward) {
+                super(reward, error);
             }
         }
     }

@@ -25,6 +25,8 @@ public final class RewardStatusUseCase {
     public final CampaignStatusLocalRepository statusRepository;
     public final CampaignRepresentationType representationType;
     public final CampaignStatusStore campaignStatusStore;
+    /** {@link #constantsRepository}, under the name the status stream reads it by. */
+    public final ConstantsRepository appConstantsUseCase;
 
     public RewardStatusUseCase(ConstantsRepository constantsRepository, CampaignStatusLocalRepository statusRepository,
             CampaignRepresentationType representationType, CampaignStatusStore campaignStatusStore) {
@@ -32,6 +34,7 @@ public final class RewardStatusUseCase {
         this.statusRepository = statusRepository;
         this.representationType = representationType;
         this.campaignStatusStore = campaignStatusStore;
+        this.appConstantsUseCase = constantsRepository;
     }
 
     /**
@@ -208,6 +211,26 @@ public final class RewardStatusUseCase {
             public Final(Concept concept, com.meldelia.levelup.core.model.campaign.CampaignRepresentation campaign) {
                 this.concept = concept;
                 this.campaign = campaign;
+            }
+        }
+    }
+
+    /** The statuses under the names the status stream's steps give them. */
+    public static final class Result {
+        private Result() {
+        }
+
+        public static final class Empty {
+            public static final RewardStatus INSTANCE = RewardStatus.Empty.instance;
+
+            private Empty() {
+            }
+        }
+
+        public static final class InProgress {
+            public static final RewardStatus INSTANCE = RewardStatus.InProgress.INSTANCE;
+
+            private InProgress() {
             }
         }
     }

@@ -62,11 +62,13 @@ public class ConstantsRepository {
         public static final class Success extends ConstantsResult {
             public final AppConstants constants;
             public final boolean areCachedConstants;
+            public final Object value;
 
             public Success(AppConstants appConstants, boolean areCachedConstants) {
                 super();
                 s6.f.n(appConstants, "constants");
                 this.constants = appConstants;
+                this.value = appConstants;
                 this.areCachedConstants = areCachedConstants;
             }
 

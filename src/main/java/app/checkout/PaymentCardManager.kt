@@ -9,12 +9,19 @@ class PaymentCardManager(
     val paymentRemoteRepository: CreditCardRepo,
     val deletePaymentCardUseCase: PaymentCardsStore
 ) {
+    /** [deletePaymentCardUseCase] and [paymentRemoteRepository], under the names the card actions read. */
+    @JvmField val deleteCardUseCase: PaymentCardsStore = deletePaymentCardUseCase
+    @JvmField val repository: CreditCardRepo = paymentRemoteRepository
 
     sealed class CardState(open val cards: List<CreditCard>) {
 
         data class SuccessState(override val cards: List<CreditCard>) : CardState(cards)
 
         object EmptyState : CardState(emptyList())
+        {
+            /** The object, under the name the Java mappers read it by. */
+            @JvmField val EMPTY: EmptyState = this
+        }
 
         /**
          * Only currentCards is exposed as cards; predictedCards is not.

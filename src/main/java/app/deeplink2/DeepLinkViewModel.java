@@ -31,6 +31,10 @@ public final class DeepLinkViewModel extends ObservableViewModel {
     public final FeatureConfig orderConfiguration;
     public final Converter<DeepLinkDomainState, NavigationEvent> navigationReducer;
     public final TrackedLiveData<NavigationEvent> domainState;
+    /** {@link #deepLinkTarget}, under the name the link's state step reads it by. */
+    public final DeepLinkTarget target;
+    /** The signed-in state, read as each result arrives. */
+    public final DeepLinkUseCase.Session session;
 
     public DeepLinkViewModel(DeepLinkTarget deepLinkTarget, DeepLinkUseCase deepLinkUseCase, FeatureConfig orderConfiguration, Converter<DeepLinkDomainState, NavigationEvent> navigationReducer) {
         Preconditions.checkNotNullParameter(deepLinkTarget, "deepLinkTarget");
@@ -41,6 +45,8 @@ public final class DeepLinkViewModel extends ObservableViewModel {
         this.deepLinkUseCase = deepLinkUseCase;
         this.orderConfiguration = orderConfiguration;
         this.navigationReducer = navigationReducer;
+        this.target = deepLinkTarget;
+        this.session = deepLinkUseCase.session;
         // Emits a combined result each time either source emits, but only after both sources have
         // emitted at least once.
         Observable combineLatest = Observable.combineLatest(deepLinkUseCase.getAppConstantsUseCase.observe(), deepLinkUseCase.userUseCase.observe(), new RxHelpers());

@@ -47,6 +47,14 @@ class CampaignStatusLocalRepository(
     fun observeVisitBasedStatus(campaignId: Long): Observable<CampaignRepresentationVisitBasedStatusV1> =
         observe(campaignId, CampaignRepresentationType.VISIT_BASED_STATUS_V1, CampaignRepresentationVisitBasedStatusV1::class.java)
 
+    /** [observeSpendBasedStatus] as an RxJava 1 stream, the form the status use case loads it in. */
+    fun loadSpendBasedStatus(campaignId: Long): rx.Observable<CampaignRepresentationSpendBasedStatusV1> =
+        hu.akarnokd.rxjava.interop.RxJavaInterop.toV1Observable(observeSpendBasedStatus(campaignId), io.reactivex.BackpressureStrategy.LATEST)
+
+    /** [observeVisitBasedStatus] as an RxJava 1 stream. */
+    fun loadVisitBasedStatus(campaignId: Long): rx.Observable<CampaignRepresentationVisitBasedStatusV1> =
+        hu.akarnokd.rxjava.interop.RxJavaInterop.toV1Observable(observeVisitBasedStatus(campaignId), io.reactivex.BackpressureStrategy.LATEST)
+
     private fun <T : Any> load(campaignId: Long, type: CampaignRepresentationType, model: Class<T>): Single<T> =
         Maybe.fromCallable<T> {
             queries.select(campaignId, type.toString()).executeAsOneOrNull()?.let { gson.fromJson(it, model) }

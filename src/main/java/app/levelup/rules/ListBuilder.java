@@ -15,13 +15,24 @@ import kotlin.jvm.functions.Function1;
  * click, and the stream helpers that turn a failed request into a value of the stream's result
  * type (the error mapper makes the error result from the Throwable), so the stream goes on.
  */
-public final class ListBuilder {
+public final class ListBuilder implements io.reactivex.functions.BiFunction<Object, Object, Pair<Object, Object>> {
     public static final ItemActionListener DEFAULT_ACTION_LISTENER = EmptyActionListener.INSTANCE;
 
     /** The delivery address form's screen view when it adds a new address. */
     public static final app.order.state.ScreenView NEW_ADDRESS_SCREEN = screenviews.ScreenViews.newDeliveryAddress;
 
-    private ListBuilder() {
+    /** The combiner that pairs the latest value of each of two streams. */
+    public ListBuilder() {
+    }
+
+    @Override
+    public Pair<Object, Object> apply(Object first, Object second) {
+        return new Pair<>(first, second);
+    }
+
+    /** {@link #onErrorReturn}, under the name the location search calls. */
+    public static <T> Single<T> compose(Single<T> source, Function1<? super Throwable, ? extends T> errorMapper) {
+        return onErrorReturn(source, errorMapper);
     }
 
     public static <T> Single<T> onErrorReturn(Single<T> source, Function1<? super Throwable, ? extends T> errorMapper) {

@@ -21,7 +21,7 @@ import completedorder.CompletedOrderViewModel;
 import datasource.DataSource;
 import app.deeplink2.DeepLinkViewModel;
 import deeplinkstate.DeepLinkState;
-import deeplinkusecase.DeepLinkUseCase;
+import usecase.DeepLinkUseCase;
 import dispatch.RxDispatcher;
 import environment.Environment;
 import environment.EnvironmentConfig;
@@ -317,9 +317,9 @@ public final class SwitchingRxFunction implements Function, ObservableTransforme
             case 11:
                 DeepLinkViewModel deepLinkViewModel = (DeepLinkViewModel) this.target;
                 DeepLinkUseCase.Result deepLinkResult = (DeepLinkUseCase.Result) obj;
-                if (deepLinkResult instanceof DeepLinkUseCase.Result.Handled) {
+                if (deepLinkResult instanceof DeepLinkUseCase.Result.Success) {
                     // The login flag is read from the session at the time each result arrives.
-                    return new DeepLinkState(deepLinkViewModel.session.isLoggedIn(), deepLinkViewModel.target, true, ((DeepLinkUseCase.Result.Handled) deepLinkResult).handled);
+                    return new DeepLinkState(deepLinkViewModel.session.isLoggedIn(), deepLinkViewModel.target, true, ((DeepLinkUseCase.Result.Success) deepLinkResult).handled);
                 }
                 return new DeepLinkState(deepLinkViewModel.session.isLoggedIn(), deepLinkViewModel.target, false, false);
             case 12:

@@ -12,4 +12,7 @@ public final class NavigationFlags {
      */
     public static final int detailFlags = LoaderIds.nextId();
     public static final int chooserFlags = LoaderIds.nextId();
+
+    /** The share chooser's id as the screens read it back in onActivityResult. */
+    public static final int chooserRequestCode = chooserFlags;
 }

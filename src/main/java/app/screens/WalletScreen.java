@@ -39,6 +39,11 @@ public final class WalletScreen extends BaseScreen {
         this(false, false);
     }
 
+    /** isOnBoardingFlow under the name the Kotlin wallet screen reads it by. */
+    public final boolean getOnBoardingFlow() {
+        return isOnBoardingFlow;
+    }
+
     @Override
     public final int describeContents() {
         return 0;

@@ -84,9 +84,11 @@ public class SlidingSheetBehavior extends CoordinatorLayout.Behavior<View> {
      * @return true if the sheet has taken care of this.
      */
     @Override
-    public final boolean k(
+    public final boolean onNestedPreFling(
+            final CoordinatorLayout coordinatorLayout,
             final View child,
             final View target,
+            final float velocityX,
             final float velocityY) {
         // At top 0 the sheet is fully open, so the fling is left to the scrolling content.
         // Velocity is negated because positive scroll velocity lowers the sheet top.
@@ -143,9 +145,10 @@ public class SlidingSheetBehavior extends CoordinatorLayout.Behavior<View> {
      * @return true if we care about the scroll, false otherwise.
      */
     @Override
-    public final boolean r(
+    public final boolean onStartNestedScroll(
             final CoordinatorLayout coordinatorLayout,
             final View child,
+            final View directTargetChild,
             final View target,
             final int nestedScrollAxes,
             final int type) {
@@ -163,8 +166,9 @@ public class SlidingSheetBehavior extends CoordinatorLayout.Behavior<View> {
      * @return true if we caused the scroll, false otherwise.
      */
     @Override
-    public final boolean j(
-            final View target, float velocityY, boolean consumed) {
+    public final boolean onNestedFling(
+            final CoordinatorLayout coordinatorLayout,
+            final View target, final View nestedTarget, float velocityX, float velocityY, boolean consumed) {
         if (!consumed) {
             // Velocity is negated for the same reason as in k.
             return flingSheet(target, -velocityY);
@@ -180,8 +184,10 @@ public class SlidingSheetBehavior extends CoordinatorLayout.Behavior<View> {
      * @param dy the delta of the scroll.
      */
     @Override
-    public final void m(
-            final View target, final int dy) {
+    public final void onNestedScroll(
+            final CoordinatorLayout coordinatorLayout,
+            final View target, final View nestedTarget, final int dxConsumed, final int dyConsumed,
+            final int dxUnconsumed, final int dy, final int type) {
         // The consumed distance is discarded here, and the move is still clamped.
         clampedScrollBy(target, dy);
     }

@@ -1,0 +1,43 @@
+package app.menu
+
+import app.checkout.UserStore
+import app.developer.GarneMexOptionItem
+import app.ui.items.ListItem
+import com.portcityjava.portcityjava.android.app.R
+import developer.GarneMexDomainState
+import devstate.DeveloperMenuState
+import garnemex.GarneMexHeaderItem
+import transform.Reducer
+import zalrorex.ZalroRex
+
+/**
+ * The developer menu's rows: the environments (one choice each, checked for the one in use, enabled
+ * when the app has its API key; the row's argument is the environment) and the signed-in user.
+ */
+class GarneMexStateReducer : Reducer<GarneMexDomainState, DeveloperMenuState> {
+
+    override fun reduce(domainState: GarneMexDomainState): DeveloperMenuState {
+        val items = mutableListOf<ListItem>(GarneMexHeaderItem(ZalroRex(resource = R.string.levelup_developer_menu_environment)))
+        domainState.environments.forEachIndexed { index, environment ->
+            items += GarneMexOptionItem(
+                environment in domainState.enabledEnvironments,
+                ZalroRex(text = environment.environmentKey),
+                environment == domainState.selectedEnvironment,
+                true,
+                index != domainState.environments.lastIndex,
+                environment
+            )
+        }
+        items += GarneMexHeaderItem(ZalroRex(resource = R.string.levelup_developer_menu_user))
+        val user = (domainState.cachedUserResult as? UserStore.UserResult.Success)?.user
+        items += GarneMexOptionItem(
+            false,
+            user?.email?.let { ZalroRex(text = it) } ?: ZalroRex(resource = R.string.levelup_developer_menu_no_user),
+            false,
+            false,
+            false,
+            user
+        )
+        return DeveloperMenuState(items)
+    }
+}

@@ -1,0 +1,16 @@
+package com.meldelia.levelup.ui.screen.rewards.view
+
+import viewmodel.RewardsAvailableDetailAction
+import detailviewmodel.RewardsAvailableDetailViewModel
+import viewmodels.getViewModel
+import wg.c_2
+
+/**
+ * The detail binder's listener: what the view sends goes to the fragment's
+ * RewardsAvailableDetailViewModel.
+ */
+internal class DetailBinder(private val fragment: RewardsAvailableDetailFragment) : c_2 {
+    override fun a(event: Any?) {
+        getViewModel(fragment, RewardsAvailableDetailViewModel::class).dispatch(event as RewardsAvailableDetailAction)
+    }
+}

@@ -1,0 +1,59 @@
+package detailviewmodel
+
+import androidx.lifecycle.LiveData
+import app.navigation9.NavigationEvent
+import availabledetail.AvailableDetailIntent
+import availabledetail.AvailableDetailViewModel
+import com.meldelia.levelup.core.model.Reward
+import com.meldelia.levelup.ui.lifecycle.ObservableViewModel
+import io.reactivex.Observable
+import io.reactivex.subjects.PublishSubject
+import livedata.SingleEvent
+import viewmodel.RewardsAvailableDetailAction
+import rewards2.TransferResult
+import rewards2.TransferState
+import transform.Converter
+import transform.Reducer
+
+/**
+ * The available reward detail screen's view model. Loading shows [reward] (its transfer state
+ * starts at Start); [viewStateReducer] makes the screen's states of it ([stateLiveData]) and
+ * [navigationReducer] the navigation it leads to ([rewardsLiveData], each event handed out once).
+ * Redeeming the reward (the redeem dialog's positive button) closes the detail for the menu, where
+ * the reward is used.
+ */
+class RewardsAvailableDetailViewModel(
+    private val navigationReducer: Converter<TransferState, NavigationEvent?>,
+    private val reward: Reward,
+    private val viewStateReducer: Reducer<TransferState, Any>,
+    @JvmField val transferResult: TransferResult
+) : ObservableViewModel(), AvailableDetailViewModel {
+
+    private val actions = PublishSubject.create<RewardsAvailableDetailAction>()
+
+    private val redeems = PublishSubject.create<AvailableDetailIntent>()
+
+    private val states: Observable<TransferState> = actions
+        .map<TransferState> { TransferState.Start(reward) }
+        .replay(1)
+        .autoConnect()
+
+    val stateLiveData: LiveData<Any> = toLiveData(states.map { viewStateReducer.reduce(it) })
+
+    val rewardsLiveData: LiveData<SingleEvent<NavigationEvent>> = toTrackedLiveData(
+        Observable.merge(
+            states.flatMap { state ->
+                navigationReducer.convert(state)?.let { Observable.just(it) } ?: Observable.empty()
+            },
+            redeems.map<NavigationEvent> { NavigationEvent.Close.instance }
+        ).map { SingleEvent(it) }
+    )
+
+    fun dispatch(action: RewardsAvailableDetailAction) {
+        actions.onNext(action)
+    }
+
+    override fun handle(intent: AvailableDetailIntent) {
+        redeems.onNext(intent)
+    }
+}

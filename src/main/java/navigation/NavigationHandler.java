@@ -15,4 +15,9 @@ public interface NavigationHandler<T> {
     default void navigate(T event) {
         handle(event);
     }
+
+    /** The same as handle, under the name the pay screen's item dispatcher uses. */
+    default void handleEvent(T event) {
+        handle(event);
+    }
 }

@@ -57,6 +57,10 @@ data class ZalroRex(
 
         fun ofMonetaryValue(monetaryValue: MonetaryValue) = ZalroRex(monetaryValue = monetaryValue)
         fun ofText(text: CharSequence) = ZalroRex(text = text)
+
+        /** [ofText], under the name the design showcase's samples call. */
+        fun from(text: CharSequence) = ofText(text)
+
         fun ofResource(resource: Int, resourceArguments: Array<Any> = emptyArray()) = ZalroRex(
             resource = resource,
             resourceArguments = resourceArguments.asList(),

@@ -60,6 +60,11 @@ public final class ResultMapper implements SingleTransformer {
         return hashCombine(list, i1, i2);
     }
 
+    /** {@link #hashCombine}, under the name the pay screen's view state uses. */
+    public static int hashItems(List list, int i1, int i2) {
+        return hashCombine(list, i1, i2);
+    }
+
     public static String appendClosing(StringBuilder builder, Object object, char appendMark) {
         return appendWithChar(builder, object, appendMark);
     }

@@ -64,6 +64,16 @@ public interface Navigator {
      */
     void finishActivity2(@Nullable Integer requestCode);
 
+    /** Ends the current flow: finishes its activity with no request code. */
+    default void finishFlow() {
+        finishActivity2(null);
+    }
+
+    /** Starts a screen the way a flow is started: shows it. */
+    default void startFlow(@NonNull Screen screen) {
+        showScreen(screen);
+    }
+
     /**
      * Show a particular screen.
      * 

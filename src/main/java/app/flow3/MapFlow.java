@@ -102,4 +102,7 @@ public final class MapFlow extends BaseFlow {
 
     /** The same extra key, under the name the map exit reads. */
     public static final String EXTRA_LOCATION;
+
+    /** The same extra key, under the name the map's navigation router returns the location by. */
+    public static final String LOCATION_RESULT = EXTRA_LOCATION;
 }

@@ -40,7 +40,7 @@ class MapEventHandler(
                 navigator.startFlow(MapDetailsScreen(navigationEvent.location))
             }
 
-            is LocationEffect.Dismiss -> navigator.showScreenDefault(EmptyStateScreen)
+            is LocationEffect.Dismiss -> navigator.showScreenDefault(EmptyStateScreen.INSTANCE)
 
             is LocationEffect.ShowDirections -> {
                 navigator.startFlow(

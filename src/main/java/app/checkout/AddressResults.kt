@@ -3,8 +3,10 @@ package app.checkout
 import io.reactivex.functions.Function
 
 /** A failed address book request, as the address book's Error result (one per request kind). */
-class AddressCreatedResult private constructor() : Function<Throwable, Any> {
+class AddressCreatedResult private constructor() : Function<Throwable, Any>, (Throwable) -> Any {
     override fun apply(error: Throwable): Any = AddressBookUseCase.Result.Error(error)
+
+    override fun invoke(error: Throwable): Any = apply(error)
 
     companion object {
         @JvmField
@@ -12,8 +14,10 @@ class AddressCreatedResult private constructor() : Function<Throwable, Any> {
     }
 }
 
-class AddressDeletedResult private constructor() : Function<Throwable, Any> {
+class AddressDeletedResult private constructor() : Function<Throwable, Any>, (Throwable) -> Any {
     override fun apply(error: Throwable): Any = AddressBookUseCase.Result.Error(error)
+
+    override fun invoke(error: Throwable): Any = apply(error)
 
     companion object {
         @JvmField
@@ -21,8 +25,10 @@ class AddressDeletedResult private constructor() : Function<Throwable, Any> {
     }
 }
 
-class AddressUpdatedResult private constructor() : Function<Throwable, Any> {
+class AddressUpdatedResult private constructor() : Function<Throwable, Any>, (Throwable) -> Any {
     override fun apply(error: Throwable): Any = AddressBookUseCase.Result.Error(error)
+
+    override fun invoke(error: Throwable): Any = apply(error)
 
     companion object {
         @JvmField

@@ -501,4 +501,13 @@ public final class LocationSearchStore {
     public final LocationRepository getLocationRepository() {
         return remoteRepository;
     }
+
+    /** The link of the next page of locations (kept in query; empty when there is none). */
+    public final String getNextPageLink() {
+        return query;
+    }
+
+    public final void setNextPageLink(String nextPageLink) {
+        this.query = nextPageLink;
+    }
 }

@@ -1,0 +1,6 @@
+package checkout
+
+/** The checkout screen. */
+class CheckoutViewModel {
+    data class DomainState(@JvmField val state: Any?)
+}

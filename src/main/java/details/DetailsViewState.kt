@@ -1,0 +1,4 @@
+package details
+
+/** What the details screen shows. */
+data class DetailsViewState(@JvmField val content: Any?)

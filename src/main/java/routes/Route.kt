@@ -1,0 +1,4 @@
+package routes
+
+/** Where the app goes next. */
+data class Route(@JvmField val destination: Any?)

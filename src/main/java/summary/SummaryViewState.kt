@@ -1,0 +1,4 @@
+package summary
+
+/** What the summary screen shows. */
+data class SummaryViewState(@JvmField val content: Any?)

@@ -91,14 +91,14 @@ class MultiDispatcher(
     m7.z_2.c_2<Any?>,
     z8.e_2<Any?>,
     z8.g_2<Any?>,
-    rx.functions.Func1<Any?, Any?>,
-    rx.functions.Action1<Any?>,
-    io.reactivex.functions.Predicate<Any?>,
+    my.e_2<Any?, Any?>,
+    my.b_2<Any?>,
+    iv.p_2<Any?>,
     Observer<Any?>,
-    io.reactivex.functions.Action,
-    rx.functions.Func2<Any?, Any?, Any?>,
+    iv.a_2,
+    my.f<Any?, Any?, Any?>,
     q8.b_2.e_2,
-    io.reactivex.functions.Consumer<Any?>,
+    iv.g_2<Any?>,
     EventListener.Factory {
     override fun c(): Any? = (target as m7.g0_2).writableDatabase
 
@@ -803,7 +803,7 @@ class MultiDispatcher(
                             .actions
                             .f(cd.k_2(target, 15))
                             .B(MenuItemAction.Started())
-                        (g3.b_2(target, 14).call_2(cartUpdates) as rx.Observable<Any?>)
+                        (g3.b_2(target, 14).call_2(cartUpdates) as jy.k_2<Any?>)
                             .n(l7.k_2(target, cart, 6))
                             .A(MenuItemState(), m7.x_2.i)
                             .h(e7.s_2.i)

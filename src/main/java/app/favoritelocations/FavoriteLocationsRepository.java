@@ -47,7 +47,7 @@ public final class FavoriteLocationsRepository {
      * becomes [3,7] once placeholders are dropped. Passing 7 gives "3", and passing 9 gives
      * "3,7,9".
      */
-    public rx.Observable<FavoriteLocationsResult> addFavorites(User user, long... favoritedId) {
+    public jy.k_2<FavoriteLocationsResult> addFavorites(User user, long... favoritedId) {
 
         long[] passed = Arrays.copyOf(favoritedId, favoritedId.length);
 
@@ -134,7 +134,7 @@ public final class FavoriteLocationsRepository {
      * Load fetches the user from the API. Update reads the cached user. Both go through
      * schedulers.io().
      */
-    public final rx.Observable<FavoriteLocationsResult> reduceAction(LocationFavoriteAction action) {
+    public final jy.k_2<FavoriteLocationsResult> reduceAction(LocationFavoriteAction action) {
 
         if (Intrinsics.areEqual(action, LocationFavoriteAction.Load.INSTANCE)) {
             return userRepository.getUserFromApi()

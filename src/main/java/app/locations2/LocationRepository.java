@@ -13,7 +13,7 @@ import app.mapping.LegacyServiceHolder;
 import java.util.List;
 import java.util.Objects;
 
-import rx.Observable;
+import jy.k_2;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -270,7 +270,7 @@ public final class LocationRepository {
      * This is the source re-queried for SavedLocations. It is public and mutable, so callers may
      * replace it after construction.
      */
-    public Observable<String> queryStream;
+    public k_2<String> queryStream;
 
     /**
      * @param locationId The location id passed to the nearby query.
@@ -284,17 +284,17 @@ public final class LocationRepository {
         this.remoteRepository = remoteRepository;
         this.schedulers = schedulers;
         // The stream starts as ny.d_2.a until something assigns a real stream.
-        Observable empty = ny.d_2.a;
+        k_2 empty = ny.d_2.a;
         this.queryStream = empty;
     }
 
     /**
      * Load [LocationResult]s for the given [request].
      */
-    public final Observable<LocationResult> load(LocationRequest request) {
+    public final k_2<LocationResult> load(LocationRequest request) {
         // Every stream conversion below uses the same BUFFER strategy.
         io.reactivex.BackpressureStrategy backpressureStrategy = io.reactivex.BackpressureStrategy.BUFFER;
-        Observable observable;
+        k_2 observable;
         if (request instanceof LocationRequest.Get) {
             observable = dv.d_2.a(remoteRepository.service.getLocation(0L).i(), backpressureStrategy).s(e_2.s);
         } else if (request instanceof LocationRequest.Nearby) {
@@ -312,20 +312,20 @@ public final class LocationRepository {
             kotlin.Pair coordinates = locationToQuery == null ? null : new kotlin.Pair<>(Double.valueOf(locationToQuery.getLatitude()), Double.valueOf(locationToQuery.getLongitude()));
             // The nearby query uses this repository's locationId. The results are moved to the
             // main thread before the transformer runs.
-            Observable locationList = dv.d_2.a(LegacyServiceHolder.getNearbyLocations$default(remoteRepository.service, locationId, coordinates, location_query_fulfillment_type_argument, false, false, 24, null).i(), backpressureStrategy).F(schedulers.mainThread());
-            observable = (Observable) ((o_2) this.resultTransformer()).call_2(locationList);
+            k_2 locationList = dv.d_2.a(LegacyServiceHolder.getNearbyLocations$default(remoteRepository.service, locationId, coordinates, location_query_fulfillment_type_argument, false, false, 24, null).i(), backpressureStrategy).F(schedulers.mainThread());
+            observable = (k_2) ((o_2) this.resultTransformer()).call_2(locationList);
         } else if (request instanceof LocationRequest.SavedLocations) {
             // Each emission of queryStream is mapped through this repository before the shared
             // transformer is applied.
             observable = queryStream.n(new c7.c_2(this, 24));
-            Observable observable2 = (Observable) ((o_2) this.resultTransformer()).call_2(observable);
+            k_2 observable2 = (k_2) ((o_2) this.resultTransformer()).call_2(observable);
             observable = observable2.startWith(LocationResult.Loading.INSTANCE);
         } else if (request instanceof LocationRequest.Search) {
             // A new Geocoder is built from the remote repository's context on every search.
             Geocoder geocoder = new Geocoder(remoteRepository.context);
             // On failure the search yields the "no locations found" resource id, with errorMessage
             // dropped by mask 1.
-            observable = Observable.fromCallable(new GeocodeCallable(geocoder, ((LocationRequest.Search) request).searchQuery)).o(e_2.d).I().l(g0_2.d).n(new k5.a_2(this, 25)).g(new LocationResult.Error(null, Integer.valueOf(R.string.levelup_map_toast_no_locations_found_for_query), 1)).x(y_2.s);
+            observable = k_2.q(new GeocodeCallable(geocoder, ((LocationRequest.Search) request).searchQuery)).o(e_2.d).I().l(g0_2.d).n(new k5.a_2(this, 25)).g(new LocationResult.Error(null, Integer.valueOf(R.string.levelup_map_toast_no_locations_found_for_query), 1)).x(y_2.s);
         } else {
             throw new NoWhenBranchMatchedException();
         }
@@ -339,8 +339,8 @@ public final class LocationRepository {
     /**
      * Each call returns a new transformer bound to this repository.
      */
-    public final Observable.c_2<LocationList, LocationResult> resultTransformer() {
-        Observable.c_2<LocationList, LocationResult> transformer = new o_2(this, 24);
+    public final k_2.c_2<LocationList, LocationResult> resultTransformer() {
+        k_2.c_2<LocationList, LocationResult> transformer = new o_2(this, 24);
 
         return transformer;
     }

@@ -64,18 +64,18 @@ public final class LocationMapViewModel extends SubjectViewModel<MapEvent> {
     public final yy.c_2<CameraState> sessionStates;
     public final yy.c_2<MapViewState2> selectedLocationSubject;
     public final SchedulerProvider schedulers;
-    public final rx.Observable<MapNavigation.PhoneNavigation> phoneEvents;
-    public final rx.Observable<CameraState> sessionStateStream;
-    public final rx.Observable<Integer> indexStream;
-    public final rx.Observable<MapNavigation.GoogleMapsNavigation> coordinateEffects;
-    public final rx.Observable<MapNavigation.ExitNavigation> errorEffects;
-    public final rx.Observable<MapNavigation.MenuNavigation> locationEffects;
-    public final rx.Observable<MapNavigation.CartNavigation> navigationEffects;
-    public final rx.Observable<MarkerState> viewStates;
-    public final rx.Observable<Boolean> loadingStream;
-    public final rx.Observable<Integer> messageStream;
-    public final rx.Observable<MapViewState> viewStateStream;
-    public final rx.Observable<MapViewState2> selectedLocationStream;
+    public final jy.k_2<MapNavigation.PhoneNavigation> phoneEvents;
+    public final jy.k_2<CameraState> sessionStateStream;
+    public final jy.k_2<Integer> indexStream;
+    public final jy.k_2<MapNavigation.GoogleMapsNavigation> coordinateEffects;
+    public final jy.k_2<MapNavigation.ExitNavigation> errorEffects;
+    public final jy.k_2<MapNavigation.MenuNavigation> locationEffects;
+    public final jy.k_2<MapNavigation.CartNavigation> navigationEffects;
+    public final jy.k_2<MarkerState> viewStates;
+    public final jy.k_2<Boolean> loadingStream;
+    public final jy.k_2<Integer> messageStream;
+    public final jy.k_2<MapViewState> viewStateStream;
+    public final jy.k_2<MapViewState2> selectedLocationStream;
 
     /**
      * The cart, event and login state that one map event is handled with. The constructor checks
@@ -153,14 +153,14 @@ public final class LocationMapViewModel extends SubjectViewModel<MapEvent> {
         // Each effect stream keeps one MapNavigation subtype from effectSubject. Only
         // locationEffects is also put on the schedulers here.
         this.phoneEvents = filterEvents(MapNavigation.PhoneNavigation.class);
-        this.sessionStateStream = (rx.Observable) new CartFavoritesLoader(this, 0).call_2(this.sessionStates.a());
+        this.sessionStateStream = (jy.k_2) new CartFavoritesLoader(this, 0).call_2(this.sessionStates.a());
         this.coordinateEffects = filterEvents(MapNavigation.GoogleMapsNavigation.class);
-        this.indexStream = (rx.Observable) new ViewModelActionMapper(this, 0).call_2(this.indexSubject.a());
+        this.indexStream = (jy.k_2) new ViewModelActionMapper(this, 0).call_2(this.indexSubject.a());
         this.errorEffects = filterEvents(MapNavigation.ExitNavigation.class);
         this.locationEffects = applySchedulers(filterEvents(MapNavigation.MenuNavigation.class));
         this.navigationEffects = filterEvents(MapNavigation.CartNavigation.class);
-        rx.Observable<MarkerState> markerStates = this.actionSubject.a().h(MergedFunctions.MARKER_ACTION_FUNCTION);
-        this.viewStates = ((rx.Observable) new GeoLocationHandler(this, 0).call_2(markerStates)).A(new MarkerState(null, 1, null), new CheckoutCombiner(this, 12)).l(StreamFunctions.MARKER_STATE_SELECTOR).z().R();
+        jy.k_2<MarkerState> markerStates = this.actionSubject.a().h(MergedFunctions.MARKER_ACTION_FUNCTION);
+        this.viewStates = ((jy.k_2) new GeoLocationHandler(this, 0).call_2(markerStates)).A(new MarkerState(null, 1, null), new CheckoutCombiner(this, 12)).l(StreamFunctions.MARKER_STATE_SELECTOR).z().R();
         this.loadingStream = applySchedulers(this.loadingSubject.a());
         this.messageStream = applySchedulers(this.messageSubject.a());
         // Events reach ViewModelActionMapper type 1 as SessionState values. In the starting
@@ -191,7 +191,7 @@ public final class LocationMapViewModel extends SubjectViewModel<MapEvent> {
         return totalItems <= pastVisibleItems + visibleItems;
     }
 
-    public final rx.Observable<LocationProvider.LocationState> locationUpdates() {
+    public final jy.k_2<LocationProvider.LocationState> locationUpdates() {
         rx.Observable locationStates = dv.d_2.a(this.locationProvider.observeLocation(), io.reactivex.BackpressureStrategy.BUFFER).J(TrackingFunctions.LOCATION_SELECTOR);
         TimeUnit unit = TimeUnit.SECONDS;
         rx.Scheduler scheduler = xy.a_2.a();
@@ -201,11 +201,11 @@ public final class LocationMapViewModel extends SubjectViewModel<MapEvent> {
     /**
      * Each call builds a new stream over effectSubject that keeps only the given type.
      */
-    public final <R> rx.Observable<R> filterEvents(Class<R> cls) {
+    public final <R> jy.k_2<R> filterEvents(Class<R> cls) {
         return this.effectSubject.a().v(cls);
     }
 
-    public final <T> rx.Observable<T> applySchedulers(rx.Observable<T> observable) {
+    public final <T> jy.k_2<T> applySchedulers(jy.k_2<T> observable) {
         return observable.F(this.schedulers.subscribeScheduler()).u(this.schedulers.observeScheduler());
     }
 

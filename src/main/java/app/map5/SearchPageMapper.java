@@ -10,7 +10,7 @@ import app.locations.map.RemoveLoadingItemReducer;
  * scrolled past reaches AppendLocationsReducer as 16. Loading and error results both only remove
  * the loading item, and any other result type throws.
  */
-public final class SearchPageMapper implements rx.functions.Func1 {
+public final class SearchPageMapper implements my.e_2 {
     public final int page;
     public final LocationMapViewModel viewModel;
 

@@ -28,7 +28,7 @@ public final class UserDataRepository {
     return map;
   }
 
-  public final rx.Observable<User> getCachedUser() {
+  public final jy.k_2<User> getCachedUser() {
     return LegacyObservables.create(new CachedUserReader(context));
   }
 

@@ -14,7 +14,7 @@ import com.meldelia.levelup.core.model.ixletra.CompletedOrder;
 
 import java.util.Objects;
 
-import rx.Observable;
+import jy.k_2;
 import rx.Scheduler;
 
 /**
@@ -39,8 +39,8 @@ public final class CompletedOrdersLoader extends SingleUseCase<ApiResponseWrappe
     }
 
     @Override 
-    public final Observable<ApiResponseWrapper<CompletedOrder>> createObservable() {
-        Observable configuration = repository.fetchConfiguration().I().u(observeScheduler).s(CheckoutRule.RULE_6);
+    public final k_2<ApiResponseWrapper<CompletedOrder>> createObservable() {
+        k_2 configuration = repository.fetchConfiguration().I().u(observeScheduler).s(CheckoutRule.RULE_6);
         Objects.requireNonNull(repository);
         return configuration.n(
                 new DispatchingCallback(repository, 6)).y(new MultiDispatchListener(this, 5)).K(

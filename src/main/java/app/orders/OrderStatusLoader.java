@@ -20,7 +20,7 @@ import com.meldelia.levelup.core.net.ApiResponse;
 
 import java.io.IOException;
 
-import rx.Observable;
+import jy.k_2;
 import rx.Scheduler;
 
 /**
@@ -44,8 +44,8 @@ public final class OrderStatusLoader extends SingleUseCase<OrderStatus> {
     }
 
     @Override 
-    public final Observable<OrderStatus> createObservable() {
-        return Observable.e(QueryObservables.from(new UserQuery(services.context))
+    public final k_2<OrderStatus> createObservable() {
+        return k_2.e(QueryObservables.from(new UserQuery(services.context))
                 .I(), services.fetchCurrentUser().l(ModelAdapter.kindThree)
                 .l(SwitchFunction.eventStatusMapper).s(FunctionAdapter.kindOne).n(
                 new MultiCallback(services, 1)))
@@ -61,13 +61,13 @@ public final class OrderStatusLoader extends SingleUseCase<OrderStatus> {
     }
 
     /**
-     * Wraps a failed ApiResponse in an IOException and hands it to Observable.k. The response's cause
+     * Wraps a failed ApiResponse in an IOException and hands it to k_2.k. The response's cause
      * becomes the exception's cause.
      */
-    public final <T> Observable<T> toError(ApiResponse apiResponse) {
+    public final <T> k_2<T> toError(ApiResponse apiResponse) {
         // Only the first error's message is kept. Without errors the message is null.
         final IOException exception = new IOException(apiResponse.hasErrors() ? apiResponse.errors.get(0)
                 .getMessage() : null, apiResponse.getCause());
-        return Observable.error(exception);
+        return k_2.k(exception);
     }
 }

@@ -4,6 +4,7 @@ import app.api.ApiResponseWrapper;
 
 import com.meldelia.levelup.core.model.User;
 
+import my.e_2;
 import rx.functions.Func1;
 
 /**

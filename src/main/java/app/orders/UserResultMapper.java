@@ -4,15 +4,17 @@ import app.api.ApiResponseWrapper;
 
 import com.meldelia.levelup.core.model.User;
 
+import jy.k_2;
 import rx.Observable;
 
+import my.e_2;
 import rx.functions.Func1;
 
 /**
  * Successful responses go through refreshUser and then come out unchanged. Failed responses are
  * passed on directly, without a refresh.
  */
-public final class UserResultMapper implements Func1 {
+public final class UserResultMapper implements e_2 {
     public final UpdateUserPhoneLoader loader;
 
     public UserResultMapper(UpdateUserPhoneLoader loader) {

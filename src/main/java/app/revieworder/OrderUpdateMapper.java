@@ -9,7 +9,7 @@ import java.util.List;
  * Merges a freshly loaded configuration into the shared order info, then builds the transform from
  * that info, the given cards and the presenter's settings.
  */
-public final class OrderUpdateMapper implements rx.functions.Func1 {
+public final class OrderUpdateMapper implements my.e_2 {
     public final kotlin.jvm.internal.Ref.ObjectRef orderInfo;
     public final List cards;
     public final ReviewOrderPresenter presenter;
@@ -21,7 +21,7 @@ public final class OrderUpdateMapper implements rx.functions.Func1 {
     }
 
     @Override
-    public final Object call(Object object) {
+    public final Object call_2(Object object) {
         kotlin.jvm.internal.Ref.ObjectRef orderInfoRef = this.orderInfo;
         List list = this.cards;
         ReviewOrderPresenter reviewOrderPresenter = this.presenter;

@@ -10,7 +10,7 @@ import app.ixletra.UpdateEvent;
  * In mode 0, call_2 reacts to a monetary tip update; other modes submit a loaded configuration.
  * call() handles view events that only push a one-off view action.
  */
-public final class ReviewOrderEventRouter implements rx.functions.Func1, rx.functions.Action1 {
+public final class ReviewOrderEventRouter implements my.e_2, my.b_2 {
     public final int mode;
     public final ReviewOrderPresenter presenter;
 
@@ -38,7 +38,7 @@ public final class ReviewOrderEventRouter implements rx.functions.Func1, rx.func
         s6.f.m(updated, "it");
         // Reloaded order info passes CONFIGURATION_FILTER and ErrorHandler mode 2. It is then
         // joined with a single tip transform built from the old and new amounts.
-        rx.Observable orderInfo = reviewOrderPresenter.fetchOrderInfo().l(ReviewOrderFunctions.CONFIGURATION_FILTER).n(new ErrorHandler(reviewOrderPresenter, 2));
+        jy.k_2 orderInfo = reviewOrderPresenter.fetchOrderInfo().l(ReviewOrderFunctions.CONFIGURATION_FILTER).n(new ErrorHandler(reviewOrderPresenter, 2));
         ReviewOrderTipTransform transform = new ReviewOrderTipTransform(updated.oldMoney, updated.newMoney, reviewOrderPresenter.orderRepository);
         return orderInfo.G(rx.Observable.just(transform));
     }

@@ -12,7 +12,7 @@ import app.ixletra.UpdateEvent;
  * before it is handled. Mode 1 reloads order info after an update event. Any other mode turns the
  * order half of a result pair into item totals.
  */
-public final class ReviewOrderMapper implements rx.functions.Func1 {
+public final class ReviewOrderMapper implements my.e_2 {
     public final int mode;
     public final ReviewOrderPresenter presenter;
 
@@ -22,7 +22,7 @@ public final class ReviewOrderMapper implements rx.functions.Func1 {
     }
 
     @Override
-    public final Object call(Object object) {
+    public final Object call_2(Object object) {
         switch (this.mode) {
             default: {
                 ReviewOrderPresenter reviewOrderPresenter = this.presenter;

@@ -91,7 +91,7 @@ extends ObservableViewModel {
         this.paymentLoader = new IxleTraManager(orderDataSource = ixleTraModule.orderDataSource, ixleTraModule.cachedUserUseCase, ixleTraModule.locationDetailsUseCase, moduleSchedulers = ixleTraModule.schedulers, ixleTraModule.menuRepository, new IxleTraPresenter(orderDataSource, moduleSchedulers));
         this.submitter = new IxleTraPresenter(ixleTraModule.orderDataSource, ixleTraModule.schedulers);
         // Every event first passes ReviewOrderMapper mode 0, which decides its delay.
-        rx.Observable eventStream = this.events.f(new ReviewOrderMapper(this, 0)).B(ReviewOrderEvent.InitEvent.INSTANCE);
+        jy.k_2 eventStream = this.events.f(new ReviewOrderMapper(this, 0)).B(ReviewOrderEvent.InitEvent.INSTANCE);
         // After ErrorHandler mode 0, ReviewOrderViewEventMapper mode 0 maps each event to
         // transforms. VIEW_STATE_FUNCTION and STATE_REDUCER then fold them into the state.
         io.reactivex.Observable stateStream = dv.d_2.b(((rx.Observable) new ErrorHandler(this, 0).call_2(eventStream)).H(new ReviewOrderViewEventMapper(this, 0)).x(FunctionAdapter.VIEW_STATE_FUNCTION)
@@ -103,7 +103,7 @@ extends ObservableViewModel {
      * Loads order and cards together, then runs ReviewOrderRefresher mode 0, which applies
      * OrderDateFunction to the pair.
      */
-    public final rx.Observable<ViewStateTransform> toReviewState(rx.Observable<IxleTraConfiguration2> source) {
+    public final jy.k_2<ViewStateTransform> toReviewState(jy.k_2<IxleTraConfiguration2> source) {
         return this.combineWithOrderInfo(source).n(new ReviewOrderRefresher(this, 0));
     }
 
@@ -111,7 +111,7 @@ extends ObservableViewModel {
      * Keeps the times on the same calendar day as filterDayOfYear, in input order. An empty input,
      * or one with no match, yields a transform with no times.
      */
-    public final rx.Observable<ViewStateTransform> filterTimesOnDay(List<? extends Date> availableTimes, Date filterDayOfYear) {
+    public final jy.k_2<ViewStateTransform> filterTimesOnDay(List<? extends Date> availableTimes, Date filterDayOfYear) {
         s6.f.n(availableTimes, "availableTimes");
         s6.f.n(filterDayOfYear, "filterDayOfYear");
         ArrayList list = new ArrayList<>();
@@ -132,7 +132,7 @@ extends ObservableViewModel {
      * onSuccess through ViewModelCallback.
      */
     public final rx.Observable<ViewStateTransform> processOrderResult(OrderResult result, kotlin.jvm.functions.Function1<? super OrderResult.Success, ? extends rx.Observable<ViewStateTransform>> onSuccess) {
-        rx.Observable observable;
+        jy.k_2 observable;
         if (result instanceof OrderResult.OrderError) {
             OrderResult.OrderError error = (OrderResult.OrderError) result;
             OrderErrorTransform transform = new OrderErrorTransform(error.title, error.message, error.details);
@@ -151,17 +151,17 @@ extends ObservableViewModel {
         return observable;
     }
 
-    public final rx.Observable<IxleTraConfiguration2> fetchOrderInfo() {
+    public final jy.k_2<IxleTraConfiguration2> fetchOrderInfo() {
         IxleTraSession ixleTraSession = this.orderLoader;
         return ixleTraSession.ixleTraRepository.loadOrder().m().s(new com.google.firebase.crashlytics.b_2(ixleTraSession, 14));
     }
 
-    public final rx.Observable<ViewStateTransform> reloadOrderConfiguration() {
+    public final jy.k_2<ViewStateTransform> reloadOrderConfiguration() {
         // The configuration load is given the io scheduler, then submitted through
         // ReviewOrderEventRouter mode 1. The ConfigurationUpdated result is mapped by
         // FIELD_EXTRACTOR and passed to OrderRefreshedTransformer.
-        rx.Observable configurationUpdates = this.fetchOrderInfo().m().F(this.schedulers.io()).n(new ReviewOrderEventRouter(this, 1)).c(UpdateEvent.ConfigurationUpdated.class).s(FunctionSwitch.FIELD_EXTRACTOR);
-        rx.Observable refreshed = (rx.Observable) new OrderRefreshedTransformer(this, 22).call_2(configurationUpdates);
+        jy.k_2 configurationUpdates = this.fetchOrderInfo().m().F(this.schedulers.io()).n(new ReviewOrderEventRouter(this, 1)).c(UpdateEvent.ConfigurationUpdated.class).s(FunctionSwitch.FIELD_EXTRACTOR);
+        jy.k_2 refreshed = (jy.k_2) new OrderRefreshedTransformer(this, 22).call_2(configurationUpdates);
         s6.f.m(refreshed, "loadReviewOrderConfigura\u2026derRefreshedUpdater(it) }");
         return refreshed;
     }

@@ -24,9 +24,9 @@ import java.util.Date;
  * events from clearing the order.
  */
 public final class ReviewOrderViewEventMapper
-implements rx.functions.Func1,
+implements my.e_2,
 rx.Observable.c_2,
-rx.functions.Action1 {
+my.b_2 {
     public final int mode;
     public final ReviewOrderPresenter presenter;
 
@@ -46,7 +46,7 @@ rx.functions.Action1 {
             }
             case 1: {
                 ReviewOrderPresenter reviewOrderPresenter = this.presenter;
-                rx.Observable source = (rx.Observable) object;
+                jy.k_2 source = (jy.k_2) object;
                 s6.f.n(reviewOrderPresenter, "this$0");
                 s6.f.m(source, "it");
                 return reviewOrderPresenter.toReviewState(source);
@@ -57,7 +57,7 @@ rx.functions.Action1 {
         ReviewOrderEvent event = (ReviewOrderEvent) object;
         s6.f.n(reviewOrderPresenter, "this$0");
         s6.f.m(event, "it");
-        rx.Observable result;
+        jy.k_2 result;
         // Any event type not listed below ends in an Error rather than being dropped. A new event
         // type that reaches this mapper needs its own branch.
         if (event instanceof ReviewOrderEvent.CardSelectedEvent) {
@@ -129,8 +129,8 @@ rx.functions.Action1 {
             IxleTraInput.UpsellItem2 input = new IxleTraInput.UpsellItem2(menuItem, quantity);
             // The upsell item is submitted and order info reloaded through ReviewOrderMapper mode
             // 1. This class, in mode 1, then maps the result to review state directly.
-            rx.Observable orderInfo = reviewOrderPresenter.submitter.handle(input).n(new ReviewOrderMapper(reviewOrderPresenter, 1));
-            result = (rx.Observable) new ReviewOrderViewEventMapper(reviewOrderPresenter, 1).call_2(orderInfo);
+            jy.k_2 orderInfo = reviewOrderPresenter.submitter.handle(input).n(new ReviewOrderMapper(reviewOrderPresenter, 1));
+            result = (jy.k_2) new ReviewOrderViewEventMapper(reviewOrderPresenter, 1).call_2(orderInfo);
         } else {
             if (!(event instanceof ReviewOrderEvent.VehicleDetailsChangedEvent)) {
                 throw new Error("View event " + event + " not recognized");

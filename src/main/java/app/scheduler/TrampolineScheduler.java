@@ -82,7 +82,7 @@ public final class TrampolineScheduler extends Scheduler {
             }
             // Only callers that did not drain get this handle. It removes the action if it has not
             // been polled yet, and does nothing after that.
-            return new zy.a_2(new rx.functions.Action0() {
+            return new zy.a_2(new my.a_2() {
                 @Override
                 public final void call() {
                     queue.remove(scheduledAction);

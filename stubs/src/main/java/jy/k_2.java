@@ -4,14 +4,31 @@
  */
 package jy;
 
+import java.util.concurrent.Callable;
+
 public abstract class k_2<T> extends rx.Observable<T> {
     protected k_2(rx.Observable.OnSubscribe<T> onSubscribe) {
         super(onSubscribe);
     }
 
     /** Observable.error under its minified name. */
-    public static <T> rx.Observable<T> k(Throwable error) {
-        return rx.Observable.error(error);
+    public static <T> k_2<T> k(Throwable error) {
+        return of(rx.Observable.<T>error(error));
+    }
+
+    /** Observable.fromCallable under its minified name. */
+    public static <T> k_2<T> q(Callable<? extends T> callable) {
+        return of(rx.Observable.<T>fromCallable(callable));
+    }
+
+    private static <T> k_2<T> of(final rx.Observable<T> source) {
+        return new k_2<T>(new rx.Observable.OnSubscribe<T>() {
+            @Override
+            public void call(rx.Subscriber<? super T> subscriber) {
+                source.unsafeSubscribe(subscriber);
+            }
+        }) {
+        };
     }
 
     public interface c_2<T, R> extends my.e_2<rx.Observable<T>, rx.Observable<R>> {

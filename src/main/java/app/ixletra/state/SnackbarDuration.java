@@ -44,6 +44,7 @@ import kotlin.collections.CollectionsKt;
 import items.ItemAction;
 import app.ui.items.ItemActionListener;
 
+import iv.c_2;
 import io.reactivex.functions.BiFunction;
 import iv.k_2;
 

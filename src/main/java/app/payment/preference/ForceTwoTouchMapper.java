@@ -2,6 +2,7 @@ package app.payment.preference;
 
 import app.mapping.PaymentTokenRepository;
 
+import iv.o_2;
 import io.reactivex.functions.Function;
 
 import kotlin.NoWhenBranchMatchedException;

@@ -4,6 +4,7 @@ import app.mapping.PaymentPreferenceRepo;
 
 import io.reactivex.Observable;
 
+import iv.o_2;
 import io.reactivex.functions.Function;
 
 import kotlin.NoWhenBranchMatchedException;

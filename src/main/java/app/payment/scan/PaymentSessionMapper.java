@@ -6,6 +6,7 @@ import app.payment2.PayScreenDomainState;
 
 import io.reactivex.Observable;
 
+import iv.o_2;
 import io.reactivex.functions.Function;
 
 import kotlin.NoWhenBranchMatchedException;

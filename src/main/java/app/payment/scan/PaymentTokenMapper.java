@@ -24,6 +24,7 @@ import io.reactivex.Observable;
 
 import io.reactivex.Single;
 
+import iv.o_2;
 import io.reactivex.functions.Function;
 
 import java.util.Objects;

@@ -42,8 +42,8 @@ import retrofit2.Retrofit;
  * accept and call ignore type. onChanged switches on 2, 3 and default, and call_2 switches on 0
  * and default.
  */
-public final class DispatchingObserver implements rx.functions.Func1, Consumer, Observer,
-        rx.functions.Action1 {
+public final class DispatchingObserver implements my.e_2, Consumer, Observer,
+        my.b_2 {
     // Selects which callback body runs; first and second hold the values it works on.
     public final int type;
     public final Object first;
@@ -168,7 +168,7 @@ public final class DispatchingObserver implements rx.functions.Func1, Consumer, 
                         }
                     }
                 }
-                rx.Observable deferred;
+                jy.k_2 deferred;
                 // With a match the TaskWrapper path runs. Otherwise a one-item list built by
                 // toCartItem(saveCartItem, null) is saved.
                 if (containsItem) {

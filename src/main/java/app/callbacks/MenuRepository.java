@@ -108,4 +108,9 @@ public final class MenuRepository {
         Preconditions.checkNotNullParameter(serviceApi, "menuApi");
         this.api = serviceApi;
     }
+
+    /** The menu endpoints, under the name the menu store reads. */
+    public final ServiceApi getMenuApi() {
+        return api;
+    }
 }

@@ -157,4 +157,25 @@ public final class MenuStateStore {
     public final io.reactivex.ObservableTransformer<MenuAction, MenuState> actionTransformer() {
         return new StoreFunctions(this, 1);
     }
+
+    /** A load of the menu at menuUrl (isRefresh: load it again even when it is kept). */
+    public static final class Action {
+        public final String menuUrl;
+        public final boolean isRefresh;
+
+        public Action(String menuUrl, boolean isRefresh) {
+            this.menuUrl = menuUrl;
+            this.isRefresh = isRefresh;
+        }
+
+        public final MenuAction toMenuAction() {
+            return new MenuAction(menuUrl, isRefresh);
+        }
+    }
+
+    /** {@link #actionTransformer} for {@link Action}s. */
+    public final io.reactivex.ObservableTransformer<Object, MenuState> transformer() {
+        return upstream -> upstream.map(action -> action instanceof Action ? ((Action) action).toMenuAction() : (MenuAction) action)
+                .compose(actionTransformer());
+    }
 }

@@ -58,4 +58,9 @@ public final class FeedbackViewModel extends ObservableViewModel {
         Preconditions.checkNotNullExpressionValue(map3, "domainState.map { viewStateReducer.reduce(it) }");
         this.viewStates = new SubscriptionLiveData<>(map3, this.disposables);
     }
+
+    /** The view state reducer, under the name the mapping dispatcher reads. */
+    public final Reducer<NavigationTarget, FaqFeedbackViewState> getReducer() {
+        return viewStateReducer;
+    }
 }

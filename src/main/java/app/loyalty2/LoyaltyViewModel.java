@@ -55,4 +55,9 @@ public final class LoyaltyViewModel extends ObservableViewModel {
         // The subscription is handed the view model's disposables.
         this.viewState = new SubscriptionLiveData<BriviBexViewState>(viewState, disposables);
     }
+
+    /** The view state reducer, under the name the mapping dispatcher reads. */
+    public final Reducer<LoyaltyDomainState, BriviBexViewState> getReducer() {
+        return viewStateReducer;
+    }
 }

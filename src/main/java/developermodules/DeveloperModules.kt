@@ -2,22 +2,11 @@ package developermodules
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import app.checkout.UserStore
 import app.devmenu.GarneMexViewHolder
-import app.devmenu2.LevelUpConfiguration
-import app.menu.GarneMexStateReducer
-import app.menu.GarneMexViewModel
 import app.ui.items.DiffItemAdapter
 import com.meldelia.levelup.ui.screen.developer.shared.di.DeveloperModuleList
-import developer.EnvironmentSelector
-import developer.GarneMexDomainState
-import devstate.DeveloperMenuState
 import diagnostic.DiagnosticMenuViewHolder
-import environment.ApiKeyResource
-import org.koin.android.ext.koin.androidContext
-import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.module.Module
-import transform.Reducer
 import viewholder.BaseViewHolder
 
 /**
@@ -31,21 +20,11 @@ internal class DeveloperAdapterModule(val moduleList: DeveloperModuleList) : (Mo
 }
 
 /**
- * The developer screens' reducers (reducerKey: the developer menu's GarneMexStateReducer;
- * configurationEditorReducerKey: not in the tree yet) and the developer menu's view model over it.
+ * The developer screens' reducers (reducerKey, configurationEditorReducerKey): their classes are
+ * not in the tree yet, so nothing is registered for now.
  */
 internal object DeveloperReducerModule : (Module) -> Unit {
     override fun invoke(module: Module) {
-        module.factory<Reducer<*, *>>(DeveloperModuleList.reducerKey) { GarneMexStateReducer() }
-        module.viewModel {
-            @Suppress("UNCHECKED_CAST")
-            GarneMexViewModel(
-                get<UserStore>(),
-                get<LevelUpConfiguration>(),
-                EnvironmentSelector(ApiKeyResource(), androidContext()),
-                get<Reducer<*, *>>(DeveloperModuleList.reducerKey) as Reducer<GarneMexDomainState, DeveloperMenuState>
-            )
-        }
     }
 }
 

@@ -14,6 +14,11 @@ public abstract class k_2<T> extends rx.Observable<T> {
         return rx.Observable.error(error);
     }
 
+    /** Observable.fromCallable under its minified name; the stream is the order-ahead repository's stand-in. */
+    public static <T> app.rx.Single<T> q(java.util.concurrent.Callable<? extends T> callable) {
+        return app.rx.Single.fromCallable(callable);
+    }
+
     public interface c_2<T, R> extends my.e_2<rx.Observable<T>, rx.Observable<R>> {
     }
 }

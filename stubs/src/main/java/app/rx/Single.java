@@ -1,0 +1,73 @@
+/*
+ * Stands for the stream the order-ahead repository (app.mapping.IxleTraRepository) hands out: RxJava 1's
+ * rx.Observable (jy.k_2 under the minified name of the RxJava 1 the app was shrunk with), with the
+ * operators its callers call under their minified names. Each operator hands on to the real one and
+ * gives back this stand-in, so the callers' chains of minified names go on:
+ * m = distinctUntilChanged, I = first, l = filter, s = map, n = flatMap, F = subscribeOn, u = observeOn.
+ */
+package app.rx;
+
+import java.util.concurrent.Callable;
+
+import rx.Observable;
+import rx.Scheduler;
+import rx.functions.Func1;
+
+public class Single<T> extends jy.k_2<T> {
+    protected Single(Observable.OnSubscribe<T> onSubscribe) {
+        super(onSubscribe);
+    }
+
+    /** The given stream as this stand-in (subscribing to it subscribes to the given stream). */
+    public static <T> Single<T> wrap(final Observable<T> source) {
+        if (source instanceof Single) {
+            return (Single<T>) source;
+        }
+        return new Single<>(source::unsafeSubscribe);
+    }
+
+    public static <T> Single<T> fromCallable(Callable<? extends T> callable) {
+        return wrap(Observable.<T>fromCallable(callable));
+    }
+
+    public final Single<T> m() {
+        return wrap(distinctUntilChanged());
+    }
+
+    public final Single<T> I() {
+        return wrap(first());
+    }
+
+    public final Single<T> l(Func1<? super T, Boolean> predicate) {
+        return wrap(filter(predicate));
+    }
+
+    public final Single<T> l(final my.e_2<? super T, Boolean> predicate) {
+        return wrap(filter(predicate::call_2));
+    }
+
+    public final <R> Single<R> s(Func1<? super T, ? extends R> mapper) {
+        return wrap(map(mapper));
+    }
+
+    public final <R> Single<R> s(final my.e_2<? super T, ? extends R> mapper) {
+        return wrap(map(mapper::call_2));
+    }
+
+    public final <R> Single<R> n(Func1<? super T, ? extends Observable<? extends R>> mapper) {
+        return wrap(flatMap(mapper));
+    }
+
+    @SuppressWarnings("unchecked")
+    public final <R> Single<R> n(final my.e_2<? super T, ?> mapper) {
+        return wrap(flatMap(value -> (Observable<? extends R>) mapper.call_2(value)));
+    }
+
+    public final Single<T> F(Scheduler scheduler) {
+        return wrap(subscribeOn(scheduler));
+    }
+
+    public final Single<T> u(Scheduler scheduler) {
+        return wrap(observeOn(scheduler));
+    }
+}

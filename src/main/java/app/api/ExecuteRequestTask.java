@@ -6,7 +6,7 @@ import java.util.concurrent.Callable;
 import parsing.ResponseParser;
 
 /** Runs {@link RequestExecutor#executeRequest} with the given parser and accepted statuses. */
-public final class ExecuteRequestTask implements Callable {
+public final class ExecuteRequestTask<T> implements Callable {
     /**
      * Raw types: the parser's result type is not checked against the statuses or executor at
      * compile time.

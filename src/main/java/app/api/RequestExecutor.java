@@ -18,7 +18,9 @@ import app.di3.ResettableContext;
 import app.glue.RawResponse;
 import app.glue.ResponseStatus;
 
-import rx.Observable;
+import jy.k_2;
+
+import app.rx.Single;
 
 import parsing.ResponseParser;
 
@@ -151,8 +153,8 @@ public final class RequestExecutor {
     /**
      * Only OK counts as acceptable here; any other status returns a wrapper with a null body.
      */
-    public <T> Observable<ApiResponseWrapper<T>> executeAsync(final ResponseParser<T> responseParser) {
-        return Observable.fromCallable(new Callable<ApiResponseWrapper<T>>() {
+    public <T> Single<ApiResponseWrapper<T>> executeAsync(final ResponseParser<T> responseParser) {
+        return k_2.q(new Callable<ApiResponseWrapper<T>>() {
             @Override
             public ApiResponseWrapper<T> call() throws Exception {
                 return executeRequest(

@@ -30,7 +30,7 @@ import app.evdafen.SessionStore;
 import app.parsers.ViewableOrderParser;
 import app.requests.ApiRequestParams;
 import app.requests.DefaultApiRequestParams;
-import io.reactivex.Single;
+import app.rx.Single;
 import app.session.SessionProvider;
 import app.shape.ShapeUtils;
 import app.ui.helpers.AppUtils;

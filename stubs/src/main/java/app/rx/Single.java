@@ -23,7 +23,7 @@ public class Single<T> extends jy.k_2<T> {
         if (source instanceof Single) {
             return (Single<T>) source;
         }
-        return new Single<>(source::unsafeSubscribe);
+        return new Single<T>(subscriber -> source.unsafeSubscribe(subscriber));
     }
 
     public static <T> Single<T> fromCallable(Callable<? extends T> callable) {

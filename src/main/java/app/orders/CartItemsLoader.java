@@ -7,7 +7,7 @@ import com.meldelia.levelup.core.model.ixletra.IxleTraCartItem;
 
 import java.util.List;
 
-import rx.Observable;
+import jy.k_2;
 
 /**
  * Single-shot use case whose stream is exactly the repository's cart-item fetch; no scheduling or
@@ -22,7 +22,7 @@ public final class CartItemsLoader extends SingleUseCase<List<IxleTraCartItem>> 
     }
 
     @Override 
-    public final Observable<List<IxleTraCartItem>> createObservable() {
+    public final k_2<List<IxleTraCartItem>> createObservable() {
         return repository.fetchCartItems();
     }
 }

@@ -14,24 +14,24 @@ import com.meldelia.levelup.core.model.ixletra.CompletedOrder;
 
 import java.util.Objects;
 
-import rx.Observable;
-import rx.Scheduler;
+import jy.k_2;
+import jy.n_2;
 
 /**
  * Starts from the repository's configuration fetch, then runs the result through dispatch
  * callbacks bound to this loader and to the repository.
  */
 public final class CompletedOrdersLoader extends SingleUseCase<ApiResponseWrapper<CompletedOrder>> {
-    public final Scheduler observeScheduler;
+    public final n_2 observeScheduler;
     public final IxleTraRepository repository;
-    public final Scheduler subscribeScheduler;
+    public final n_2 subscribeScheduler;
     public final IxleTraSync ixleTraSync;
 
     public CompletedOrdersLoader(IxleTraRepository ixleTraRepository, IxleTraSync ixleTraSync) {
         super();
         // Both schedulers are taken once here and reused by every stream this loader builds.
-        Scheduler subscribe = xy.a_2.a();
-        Scheduler observe = xy.a_2.c();
+        n_2 subscribe = xy.a_2.a();
+        n_2 observe = xy.a_2.c();
         repository = ixleTraRepository;
         this.ixleTraSync = ixleTraSync;
         subscribeScheduler = subscribe;
@@ -39,8 +39,8 @@ public final class CompletedOrdersLoader extends SingleUseCase<ApiResponseWrappe
     }
 
     @Override 
-    public final Observable<ApiResponseWrapper<CompletedOrder>> createObservable() {
-        Observable configuration = repository.fetchConfiguration().I().u(observeScheduler).s(CheckoutRule.RULE_6);
+    public final k_2<ApiResponseWrapper<CompletedOrder>> createObservable() {
+        k_2 configuration = repository.fetchConfiguration().I().u(observeScheduler).s(CheckoutRule.RULE_6);
         Objects.requireNonNull(repository);
         return configuration.n(
                 new DispatchingCallback(repository, 6)).y(new MultiDispatchListener(this, 5)).K(

@@ -8,7 +8,7 @@ import app.mapping.IxleTraRepository;
 import app.query.QueryObservables;
 import app.user.UserQuery;
 
-import rx.Observable;
+import jy.k_2;
 
 import ny.c1_2;
 
@@ -28,7 +28,7 @@ public final class LegacyUserLoader extends SingleUseCase<User> {
   }
 
   @Override
-  public final Observable<User> createObservable() {
+  public final k_2<User> createObservable() {
     // A fresh scheduler is obtained on every createObservable call, not stored.
     return QueryObservables.from(new UserQuery(services.context))
         .r(c1_2.a_2.a)

@@ -20,15 +20,17 @@ import com.meldelia.levelup.core.net.ApiResponse;
 
 import java.io.IOException;
 
+import jy.k_2;
 import rx.Observable;
 import rx.Scheduler;
+import jy.n_2;
 
 /**
  * Starts from two user sources, the local UserQuery and the repository's current-user fetch. It
  * then runs the result through handlers bound to this loader.
  */
 public final class OrderStatusLoader extends SingleUseCase<OrderStatus> {
-    public final Scheduler observeScheduler;
+    public final n_2 observeScheduler;
     public final String orderId;
     public final IxleTraRepository services;
     public final boolean forceRefresh;
@@ -36,7 +38,7 @@ public final class OrderStatusLoader extends SingleUseCase<OrderStatus> {
     public OrderStatusLoader(IxleTraRepository ixleTraRepository, String orderId, boolean z) {
         super();
         // The observe scheduler is taken once here and reused for every stream.
-        Scheduler c = xy.a_2.c();
+        n_2 c = xy.a_2.c();
         services = ixleTraRepository;
         this.orderId = orderId;
         observeScheduler = c;
@@ -44,7 +46,7 @@ public final class OrderStatusLoader extends SingleUseCase<OrderStatus> {
     }
 
     @Override 
-    public final Observable<OrderStatus> createObservable() {
+    public final k_2<OrderStatus> createObservable() {
         return Observable.e(QueryObservables.from(new UserQuery(services.context))
                 .I(), services.fetchCurrentUser().l(ModelAdapter.kindThree)
                 .l(SwitchFunction.eventStatusMapper).s(FunctionAdapter.kindOne).n(
@@ -61,13 +63,13 @@ public final class OrderStatusLoader extends SingleUseCase<OrderStatus> {
     }
 
     /**
-     * Wraps a failed ApiResponse in an IOException and hands it to Observable.k. The response's cause
+     * Wraps a failed ApiResponse in an IOException and hands it to k_2.k. The response's cause
      * becomes the exception's cause.
      */
-    public final <T> Observable<T> toError(ApiResponse apiResponse) {
+    public final <T> k_2<T> toError(ApiResponse apiResponse) {
         // Only the first error's message is kept. Without errors the message is null.
         final IOException exception = new IOException(apiResponse.hasErrors() ? apiResponse.errors.get(0)
                 .getMessage() : null, apiResponse.getCause());
-        return Observable.error(exception);
+        return k_2.k(exception);
     }
 }

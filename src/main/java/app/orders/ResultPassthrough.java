@@ -4,13 +4,13 @@ import app.api.ApiResponseWrapper;
 
 import com.meldelia.levelup.core.model.User;
 
-import rx.functions.Func1;
+import my.e_2;
 
 /**
  * Ignores the user it receives and yields the response it was built with. A refresh step can then
  * run without replacing that response.
  */
-public final class ResultPassthrough implements Func1 {
+public final class ResultPassthrough implements e_2 {
 
     public final ApiResponseWrapper userResult;
 

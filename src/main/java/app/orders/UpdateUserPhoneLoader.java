@@ -14,7 +14,7 @@ import app.shape.ShapeUtils;
 
 import com.meldelia.levelup.core.model.User;
 
-import rx.Observable;
+import jy.k_2;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -35,7 +35,7 @@ public final class UpdateUserPhoneLoader extends SingleUseCase<ApiResponseWrappe
     }
 
     @Override 
-    public final Observable<ApiResponseWrapper<User>> createObservable() {
+    public final k_2<ApiResponseWrapper<User>> createObservable() {
         Context context;
         final UpdateUserPhoneLoader service = this;
         final IxleTraRepository services = service.services;

@@ -4,15 +4,15 @@ import app.api.ApiResponseWrapper;
 
 import com.meldelia.levelup.core.model.User;
 
-import rx.Observable;
+import jy.k_2;
 
-import rx.functions.Func1;
+import my.e_2;
 
 /**
  * Successful responses go through refreshUser and then come out unchanged. Failed responses are
  * passed on directly, without a refresh.
  */
-public final class UserResultMapper implements Func1 {
+public final class UserResultMapper implements e_2 {
     public final UpdateUserPhoneLoader loader;
 
     public UserResultMapper(UpdateUserPhoneLoader loader) {
@@ -22,13 +22,13 @@ public final class UserResultMapper implements Func1 {
 
     @Override
     public final Object call_2(Object obj) {
-        Observable kVar;
+        k_2 kVar;
         final ApiResponseWrapper response = (ApiResponseWrapper)obj;
         if (response.successful) {
             // The body is cast to User, so a successful response must carry a User body.
             kVar = loader.services.refreshUser((User)response.body).s(new ResultPassthrough(response));
         } else {
-            kVar = rx.Observable.just(response);
+            kVar = new ry.k_2<>(response);
         }
         return kVar;
     }

@@ -8,7 +8,7 @@ import app.mapping.IxleTraRepository;
 import com.meldelia.levelup.core.model.ixletra.Order;
 import com.meldelia.levelup.core.model.ixletra.ViewableOrder;
 
-import rx.Observable;
+import jy.k_2;
 
 /**
  * The stream begins with placeOrder on the given order. The result then goes to a MultiCallback
@@ -26,7 +26,7 @@ public final class ViewableOrderLoader extends SingleUseCase<ApiResponseWrapper<
   }
 
   @Override
-  public final Observable<ApiResponseWrapper<ViewableOrder>> createObservable() {
+  public final k_2<ApiResponseWrapper<ViewableOrder>> createObservable() {
     return services.placeOrder(order).n(new MultiCallback(this, 3));
   }
 }

@@ -10,8 +10,8 @@ public abstract class k_2<T> extends rx.Observable<T> {
     }
 
     /** Observable.error under its minified name. */
-    public static <T> rx.Observable<T> k(Throwable error) {
-        return rx.Observable.error(error);
+    public static <T> app.rx.Single<T> k(Throwable error) {
+        return app.rx.Single.wrap(rx.Observable.<T>error(error));
     }
 
     /** Observable.fromCallable under its minified name; the stream is the order-ahead repository's stand-in. */

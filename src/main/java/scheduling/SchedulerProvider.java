@@ -28,4 +28,9 @@ public interface SchedulerProvider {
     default Scheduler computation() {
         return rx.schedulers.Schedulers.computation();
     }
+
+    /** Android's main thread, under the name the order status poller calls. */
+    default Scheduler ui() {
+        return mainThread();
+    }
 }

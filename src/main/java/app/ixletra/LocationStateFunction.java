@@ -11,7 +11,7 @@ import com.meldelia.levelup.core.model.Location;
 import flow.BackpressureMode;
 import flow.FlowSource;
 
-import io.reactivex.functions.Function;
+import functions.Function;
 
 import interop.FlowInterop;
 
@@ -19,7 +19,7 @@ import kotlin.Pair;
 
 import org.jetbrains.annotations.NotNull;
 
-import io.reactivex.Observable;
+import rx.Observable;
 
 import scalar.ScalarObservable;
 

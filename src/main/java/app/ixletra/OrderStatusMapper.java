@@ -8,11 +8,11 @@ import app.retry.RetryPolicy;
 import com.meldelia.levelup.core.model.ixletra.OrderStatus;
 import com.meldelia.levelup.core.model.ixletra.ViewableOrder;
 
-import io.reactivex.functions.Function;
+import functions.Function;
 
 import org.jetbrains.annotations.NotNull;
 
-import io.reactivex.Observable;
+import rx.Observable;
 
 import scalar.ScalarObservable;
 
@@ -43,7 +43,7 @@ public final class OrderStatusMapper implements Function {
                     // success or a mapped error.
                     observable = this.manager.ixleTraRepository.checkOrder(orderStatus)
                             .subscribeOn(this.manager.schedulers.io())
-                            .observeOn(this.manager.schedulers.mainThread())
+                            .observeOn(this.manager.schedulers.ui())
                             .onErrorReturn(ResponseMapper.INSTANCE)
                             .retryWhen(RetryPolicy.INSTANCE)
                             .filter(ResponseFilter.INSTANCE)

@@ -173,7 +173,7 @@ public final class IxleTraRepository {
     }
 
     /** Fetches the order behind a placed order's status, as a stream for the status poller. */
-    public final io.reactivex.Observable<ApiResponseWrapper<ViewableOrder>> checkOrder(OrderStatus orderStatus) {
-        return fetchOrder(orderStatus).toObservable();
+    public final Single<ApiResponseWrapper<ViewableOrder>> checkOrder(OrderStatus orderStatus) {
+        return fetchOrder(orderStatus);
     }
 }

@@ -51,7 +51,8 @@ public class Single<T> extends jy.k_2<T> {
     }
 
     public final <R> Single<R> s(final my.e_2<? super T, ? extends R> mapper) {
-        return wrap(map(mapper::call_2));
+        Func1<T, R> func = mapper::call_2;
+        return wrap(map(func));
     }
 
     public final <R> Single<R> n(Func1<? super T, ? extends Observable<? extends R>> mapper) {
@@ -61,6 +62,12 @@ public class Single<T> extends jy.k_2<T> {
     @SuppressWarnings("unchecked")
     public final <R> Single<R> n(final my.e_2<? super T, ?> mapper) {
         return wrap(flatMap(value -> (Observable<? extends R>) mapper.call_2(value)));
+    }
+
+    /** map, for the order-ahead mappers that map through app.callbacks.Mapper's map. */
+    public final <R> Single<R> map(final app.callbacks.Mapper<? super T, ? extends R> mapper) {
+        Func1<T, R> func = mapper::map;
+        return wrap(map(func));
     }
 
     public final Single<T> F(Scheduler scheduler) {

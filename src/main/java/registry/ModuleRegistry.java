@@ -277,4 +277,24 @@ public final class ModuleRegistry {
         return configuration.garneMexAccessForAllUsers
                 || (context.getApplicationInfo().flags & android.content.pm.ApplicationInfo.FLAG_DEBUGGABLE) != 0;
     }
+
+    /** The outermost semantics layer of a node that speaks for its subtree, or null. */
+    public static semantics.EventRepository findOuterWrapper(nodes.LayoutNode node) {
+        for (nodes.NodeWrapper wrapper = node.outerWrapper; wrapper != null; wrapper = wrapper.wrapped) {
+            if (wrapper instanceof semantics.EventRepository && ((semantics.EventRepository) wrapper).mergeDescendants) {
+                return (semantics.EventRepository) wrapper;
+            }
+        }
+        return null;
+    }
+
+    /** The outermost semantics layer of a node, or null when it carries none. */
+    public static semantics.EventRepository findEventWrapper(nodes.LayoutNode node) {
+        for (nodes.NodeWrapper wrapper = node.outerWrapper; wrapper != null; wrapper = wrapper.wrapped) {
+            if (wrapper instanceof semantics.EventRepository) {
+                return (semantics.EventRepository) wrapper;
+            }
+        }
+        return null;
+    }
 }

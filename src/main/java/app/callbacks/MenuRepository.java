@@ -10,7 +10,7 @@ import util.Preconditions;
 /**
  * Holds the service API and defines the result type that menu loads are mapped to.
  */
-public final class MenuRepository {
+public final class MenuRepository implements data.Repository {
     public final ServiceApi api;
 
     /**

@@ -112,4 +112,9 @@ public final class LevelUpUtils {
     public static long offset(float x, float y) {
         return (((long) Float.floatToRawIntBits(x)) << 32) | (Float.floatToRawIntBits(y) & 0xffffffffL);
     }
+
+    /** A copy of an animation vector (Compose animation-core's copy). */
+    public static <T extends androidx.compose.animation.core.AnimationVector> T copyVector(T vector) {
+        return androidx.compose.animation.core.AnimationVectorsKt.copy(vector);
+    }
 }

@@ -23,7 +23,7 @@ import app.order.state.ScreenView;
 
 import animation.Animatable;
 import animation.AnimationStateDisposer;
-import animation.AnimationVector;
+import androidx.compose.animation.core.AnimationVector;
 import animation.FiniteAnimationSpec;
 import animation.Transition;
 import animation.TwoWayConverter;
@@ -710,17 +710,6 @@ public final class AuthInterceptor implements ScreenView, AppIdProvider, Success
 
 	@Override
 	public Map getExtras() {
-		return null;
-	}
-
-	/** As a tracked screen: no parameters (getExtras) and no name of its own. */
-	@Override
-	public Map getParams() {
-		return getExtras();
-	}
-
-	@Override
-	public String getName() {
 		return null;
 	}
 

@@ -1,7 +1,19 @@
 package app.order.state;
 
+import java.util.Map;
+
 /**
- * Marker for screens passed to Analytics.logScreen. It adds nothing to Trackable.
+ * Marker for screens passed to Analytics.logScreen. Its parameters are the screen's extras
+ * (none unless the screen gives them).
  */
 public interface ScreenView extends Trackable {
+
+    default Map<String, ?> getExtras() {
+        return null;
+    }
+
+    @Override
+    default Map<String, ?> getParams() {
+        return getExtras();
+    }
 }

@@ -14,7 +14,7 @@ import images.ErrorBanner;
  * Dropdown row. Equality covers all thirteen fields, and the list fields compare element by
  * element in order.
  */
-public final class DropdownItem implements ListItem {
+public class DropdownItem implements ListItem {
     public final boolean showIcon;
     public final boolean spinnerEnabled;
     public final boolean showSubtext;

@@ -58,7 +58,7 @@ public final class StateMapper implements iv.o_2 {
                 if (state instanceof PaymentCardManager.CardState.SuccessState) {
                     observable = manager.observeCards(sortAfterPromote);
                 } else {
-                    observable = io.reactivex.Observable.just(state);
+                    observable = fv.l_2.just(state);
                     s6.f.m(observable, "{\n            Observable.just(state)\n        }");
                 }
                 return (io.reactivex.Observable) observable;
@@ -170,9 +170,9 @@ public final class StateMapper implements iv.o_2 {
                 s6.f.n(result3, "it");
                 // InProgress and Error each become a single state and start no add-funds request.
                 if (result3 instanceof ConstantsRepository.ConstantsResult.InProgress) {
-                    return io.reactivex.Observable.just(LoadFundsState.LoadFundsLoading.INSTANCE);
+                    return fv.l_2.just(LoadFundsState.LoadFundsLoading.INSTANCE);
                 } else if (result3 instanceof ConstantsRepository.ConstantsResult.Error) {
-                    return io.reactivex.Observable.just(new LoadFundsState.LoadFundsError(((ConstantsRepository.ConstantsResult.Error) result3).exception));
+                    return fv.l_2.just(new LoadFundsState.LoadFundsError(((ConstantsRepository.ConstantsResult.Error) result3).exception));
                 } else if (result3 instanceof ConstantsRepository.ConstantsResult.Success) {
                     int[] displayMerchantIds = ((ConstantsRepository.ConstantsResult.Success) result3).constants.getDisplayMerchantIds();
                     // displayMerchantIds must be present here. The merchant id for the request is

@@ -91,6 +91,7 @@ import app.editaddress.EditDeliveryAddressViewState;
 import app.glue.ResponseStatus;
 
 import z8.g_2;
+import fv.l_2;
 
 /**
  * Shared callback that serves many call sites; {@code kind} selects which behaviour runs
@@ -116,7 +117,7 @@ public final class DispatchHandler implements e_2, IWebViewClientStateListener, 
                 CheckoutReducer dispatchHandler = (CheckoutReducer) this.target;
                 s6.f.n(dispatchHandler, "this$0");
                 s6.f.n(source, "source");
-                return source.switchMapCompletable(new DispatchingFunction(dispatchHandler, 1)).c(Observable.just(CheckoutReducer.Completed.INSTANCE));
+                return source.switchMapCompletable(new DispatchingFunction(dispatchHandler, 1)).c(l_2.just(CheckoutReducer.Completed.INSTANCE));
             }
             case 1: {
                 PaymentCardManager dispatchHandler = (PaymentCardManager) this.target;
@@ -185,7 +186,7 @@ public final class DispatchHandler implements e_2, IWebViewClientStateListener, 
                     s6.f.n(item, "item");
                     // Removal emits the shared holder instance once the repository action has been
                     // set up.
-                    return cartRepository.execute(new CartItemIdAction(cartRepository, item)).c(Observable.just(IxleTraCartActions.SingletonHolder.instance));
+                    return cartRepository.execute(new CartItemIdAction(cartRepository, item)).c(l_2.just(IxleTraCartActions.SingletonHolder.instance));
                 }
                 CartRepository cartRepository = dispatchHandler.cartRepository;
                 IxleTraCartActions.CartAction.AddItems addItems = (IxleTraCartActions.CartAction.AddItems) cartAction;
@@ -299,7 +300,7 @@ public final class DispatchHandler implements e_2, IWebViewClientStateListener, 
                     // an ApiException whose direct cause is an IOException. An IOException nested
                     // deeper takes the generic error path below.
                     if (isIoException || ((th instanceof ApiException) && (th.getCause() instanceof IOException))) {
-                        checkoutResult = Observable.just(app.checkout2.CartDependencies.CheckoutResult.NetworkErrorResult.instance);
+                        checkoutResult = l_2.just(app.checkout2.CartDependencies.CheckoutResult.NetworkErrorResult.instance);
                         s6.f.m(checkoutResult, "{\n            Observable\u2026t.NetworkError)\n        }");
                     } else {
                         // Non-network failures also dispatch ClearConfigurationAction to the cart
@@ -312,7 +313,7 @@ public final class DispatchHandler implements e_2, IWebViewClientStateListener, 
                     if (!(orderResult instanceof CompletedOrderFetcher.CompletedOrderResult.Pending)) {
                         throw new NoWhenBranchMatchedException();
                     }
-                    checkoutResult = Observable.just(app.checkout2.CartDependencies.CheckoutResult.LoadingResult.instance);
+                    checkoutResult = l_2.just(app.checkout2.CartDependencies.CheckoutResult.LoadingResult.instance);
                 }
                 return checkoutResult;
             }
@@ -377,7 +378,7 @@ public final class DispatchHandler implements e_2, IWebViewClientStateListener, 
                 s6.f.n(result, "result");
                 // Only Success goes through handleSuccess. Every other result becomes a single
                 // ProfileState built directly from it.
-                return result instanceof order.completed.ProfileLoader.Result.Success ? dispatchHandler.handleSuccess((order.completed.ProfileLoader.Result.Success) result) : Observable.just(order.completed.ProfileState.Companion.from(result, null, 30));
+                return result instanceof order.completed.ProfileLoader.Result.Success ? dispatchHandler.handleSuccess((order.completed.ProfileLoader.Result.Success) result) : l_2.just(order.completed.ProfileState.Companion.from(result, null, 30));
             }
             case 12: {
                 app.rewards.state.LoyaltyInteractor dispatchHandler = (app.rewards.state.LoyaltyInteractor) this.target;
@@ -454,7 +455,7 @@ public final class DispatchHandler implements e_2, IWebViewClientStateListener, 
                     // other than Valid. The cart status is also carried into the final state,
                     // whatever it was.
                     stateObservable = dispatchHandler.clearInvalidCart(!s6.f.f(cartStatus, tu.CartStatusChecker.CartStatus.Valid.INSTANCE))
-                            .c(Observable.just(new CheckoutReducer.Action.UpdateLocation(location, type)).compose(dispatchHandler.checkoutStore.transformer()))
+                            .c(l_2.just(new CheckoutReducer.Action.UpdateLocation(location, type)).compose(dispatchHandler.checkoutStore.transformer()))
                             .switchMap(new com.meldelia.levelup.core.net.api.RewardUpdateMapper(dispatchHandler, address, 2))
                             .switchMap(new DispatchingMapper(dispatchHandler, 19))
                             .map(new com.meldelia.levelup.core.net.api.OrderFlowMapper(deliverySuccess, cartStatus, 5));
@@ -465,12 +466,12 @@ public final class DispatchHandler implements e_2, IWebViewClientStateListener, 
                     com.meldelia.levelup.core.model.Location location = pickUpSuccess.location;
                     tu.CartStatusChecker.CartStatus cartStatus = dispatchHandler.cartStatusChecker.check(pickUpSuccess.cartState, type, location);
                     stateObservable = dispatchHandler.clearInvalidCart(!s6.f.f(cartStatus, tu.CartStatusChecker.CartStatus.Valid.INSTANCE))
-                            .c(Observable.just(new CheckoutReducer.Action.UpdateLocation(location, type)).compose(dispatchHandler.checkoutStore.transformer()))
+                            .c(l_2.just(new CheckoutReducer.Action.UpdateLocation(location, type)).compose(dispatchHandler.checkoutStore.transformer()))
                             .switchMap(new LambdaDispatcher2(dispatchHandler, 9))
                             .map(new StateMapper(pickUpSuccess, cartStatus, 4));
                     s6.f.m(stateObservable, "clearInvalidCart(cartSta\u2026artStatus = cartStatus) }");
                 } else {
-                    stateObservable = Observable.just(domainState);
+                    stateObservable = l_2.just(domainState);
                     s6.f.m(stateObservable, "just(domainState)");
                 }
                 return stateObservable;
@@ -496,7 +497,7 @@ public final class DispatchHandler implements e_2, IWebViewClientStateListener, 
                     if (!s6.f.f(parserResult, app.payment.preference.QrPreferenceUpdater.Result.Skipped.INSTANCE)) {
                         throw new IllegalStateException(("Invalid updatePreference qrCode result " + parserResult).toString());
                     }
-                    qrCodeResult = Observable.just(new app.payment2.QrCodeResult.Loaded(null, null, 3, null));
+                    qrCodeResult = l_2.just(new app.payment2.QrCodeResult.Loaded(null, null, 3, null));
                 }
                 return qrCodeResult;
             }
@@ -509,8 +510,8 @@ public final class DispatchHandler implements e_2, IWebViewClientStateListener, 
                 // action resets the address store and uses only the first item that passes the
                 // filter.
                 return promptAction instanceof bs.AddressPromptAction.Load
-                        ? Observable.just(UserAddressStore.Action.Load.INSTANCE).compose(dispatchHandler.userAddressStore.transformer()).map(app.mapping.AddressFunctions.TO_ADDRESSES).compose(dispatchHandler.promptStore.transformer()).map(app.mapping.ResultFunctions.TO_RESULT)
-                        : Observable.just(UserAddressStore.Action.Reset.INSTANCE).compose(dispatchHandler.userAddressStore.transformer()).filter(s_2.t).take(1L)
+                        ? l_2.just(UserAddressStore.Action.Load.INSTANCE).compose(dispatchHandler.userAddressStore.transformer()).map(app.mapping.AddressFunctions.TO_ADDRESSES).compose(dispatchHandler.promptStore.transformer()).map(app.mapping.ResultFunctions.TO_RESULT)
+                        : l_2.just(UserAddressStore.Action.Reset.INSTANCE).compose(dispatchHandler.userAddressStore.transformer()).filter(s_2.t).take(1L)
                         .switchMap(new LambdaDispatcher2(dispatchHandler, 15));
             }
             case 23: {
@@ -566,9 +567,9 @@ public final class DispatchHandler implements e_2, IWebViewClientStateListener, 
                 app.reload.AddFundsAction action = (app.reload.AddFundsAction) creditAmountAndAction.getSecond();
                 Observable addFundsEvent;
                 if (action instanceof app.reload.AddFundsAction.Cancel) {
-                    addFundsEvent = Observable.just(app.reload.AddFundsEvent.Dismiss.INSTANCE);
+                    addFundsEvent = l_2.just(app.reload.AddFundsEvent.Dismiss.INSTANCE);
                 } else if (action instanceof app.reload.AddFundsAction.SelectAmount) {
-                    addFundsEvent = Observable.just(new app.reload.AddFundsEvent.AmountSelected(((app.reload.AddFundsAction.SelectAmount) action).amount));
+                    addFundsEvent = l_2.just(new app.reload.AddFundsEvent.AmountSelected(((app.reload.AddFundsAction.SelectAmount) action).amount));
                 } else if (action instanceof app.reload.AddFundsAction.InvalidAmount) {
                     MonetaryValue invalidCreditAmount = ((app.reload.AddFundsAction.InvalidAmount) action).amount;
                     Observable loadCards = Observable.just(app.reload.AddFundsViewModel.Action.LoadCards.INSTANCE);
@@ -591,7 +592,7 @@ public final class DispatchHandler implements e_2, IWebViewClientStateListener, 
                             return addFundsEvent;
                         }
                     }
-                    addFundsEvent = Observable.just(app.reload.AddFundsEvent.MissingAmount.INSTANCE);
+                    addFundsEvent = l_2.just(app.reload.AddFundsEvent.MissingAmount.INSTANCE);
                 }
                 return addFundsEvent;
             }

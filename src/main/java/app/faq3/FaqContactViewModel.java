@@ -12,6 +12,7 @@ import com.meldelia.levelup.ui.lifecycle.SubscriptionLiveData;
 import io.reactivex.Observable;
 import s6.f;
 import transform.Reducer;
+import fv.l_2;
 
 /**
  * Exposes FaqContactViewState for the contact screen, built from the recent orders.
@@ -27,7 +28,7 @@ public final class FaqContactViewModel extends ObservableViewModel {
         // Only the first page of orders is requested. startWith puts Loading ahead of it, so
         // observers see the loading state before any page arrives.
         Observable fetchRecentOrders =
-                Observable.just(OrdersPager.Page.First.INSTANCE)
+                l_2.just(OrdersPager.Page.First.INSTANCE)
                         .compose(new PagingTransformer(contactUseCase.ordersPager, 2))
                         .switchMap(new LambdaDispatcher(contactUseCase, 12)).startWith(SupportFaqDependencies.SupportFaqState.Loading.INSTANCE);
         f.m(fetchRecentOrders, "fetchRecentOrders()\n    \u2026rtWith(Result.InProgress)");

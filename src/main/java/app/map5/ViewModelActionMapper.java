@@ -135,7 +135,7 @@ public final class ViewModelActionMapper implements rx.Observable.c_2, rx.functi
                         }
                         return rx.Observable.just(new ResetStateReducer());
                     } else if (mapEvent instanceof MapEvent.ListDismissed) {
-                        return dv.d_2.a(locationMapViewModel.locationProvider.observeLocation(), io.reactivex.BackpressureStrategy.BUFFER).J(StreamFunctions.LOCATION_STATE_SELECTOR).j(new UserLocationHandler(locationMapViewModel)).s(FunctionSwitch.NEW_INSTANCE_SUPPLIER);
+                        return dv.d_2.a(locationMapViewModel.locationProvider.observeLocation(), fv.a_2.BUFFER).J(StreamFunctions.LOCATION_STATE_SELECTOR).j(new UserLocationHandler(locationMapViewModel)).s(FunctionSwitch.NEW_INSTANCE_SUPPLIER);
                     } else {
                         if (mapEvent instanceof MapEvent.MarkerClicked) {
                             ListItem.LocationItem markerItem = ((MapEvent.MarkerClicked) mapEvent).locationItem;

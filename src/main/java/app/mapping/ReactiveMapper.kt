@@ -168,7 +168,7 @@ class ReactiveMapper(@JvmField val target: Any?, @JvmField val mode: Int) : iv.o
             val store = this.target as AppConstantsStore
             val appConstants = it as AppConstants
             // The constants passed downstream are the same object that was handed to save.
-            store.constantsRepository.save(appConstants).c(io.reactivex.Observable.just(appConstants))
+            store.constantsRepository.save(appConstants).c(fv.l_2.just(appConstants))
         }
         6 -> {
             val validator = this.target as FieldValidator
@@ -176,7 +176,7 @@ class ReactiveMapper(@JvmField val target: Any?, @JvmField val mode: Int) : iv.o
             // Each new form input waits 200 ms before validation starts, and switchMap drops the
             // pending check when newer input arrives. The raw fields are emitted first.
             // distinctUntilChanged suppresses a validated value equal to the one just emitted.
-            io.reactivex.Observable.timer(200L, TimeUnit.MILLISECONDS, validator.schedulers.computation())
+            fv.l_2.timer(200L, TimeUnit.MILLISECONDS, validator.schedulers.computation())
                 .switchMap(SwitchMapFunction(validator, fields, 0))
                 .map(MapFunction(fields, 10))
                 .startWith(fields)
@@ -190,7 +190,7 @@ class ReactiveMapper(@JvmField val target: Any?, @JvmField val mode: Int) : iv.o
         }
         8 -> {
             val campaign = it as CampaignRepresentationSpendBasedLoyaltyV1
-            io.reactivex.Observable.just(LoyaltyStore.LoyaltyResult.Loaded(campaign))
+            fv.l_2.just(LoyaltyStore.LoyaltyResult.Loaded(campaign))
         }
         9 -> {
             val viewModel = this.target as DeepLinkViewModel
@@ -201,10 +201,10 @@ class ReactiveMapper(@JvmField val target: Any?, @JvmField val mode: Int) : iv.o
             if (result is DeepLinkUseCase.Result.Success && !result.handled && deepLinkTarget is DeepLinkTarget.Campaign) {
                 val useCase = viewModel.deepLinkUseCase
                 val campaignTarget = deepLinkTarget as DeepLinkTarget.Campaign
-                io.reactivex.Observable.fromCallable(UseCaseCallable(useCase, campaignTarget, 1))
+                fv.l_2.fromCallable(UseCaseCallable(useCase, campaignTarget, 1))
                     .map(MapFunction(result, 16))
             } else {
-                io.reactivex.Observable.just(result)
+                fv.l_2.just(result)
             }
         }
         10 -> {
@@ -231,7 +231,7 @@ class ReactiveMapper(@JvmField val target: Any?, @JvmField val mode: Int) : iv.o
             // Each id is looked up separately. Because flatMap may interleave the inner results,
             // the final list order need not follow the order of the ids. An empty id list yields
             // an empty list.
-            io.reactivex.Observable.fromIterable(locationIds)
+            fv.l_2.fromIterable(locationIds)
                 .flatMap(com.google.firebase.crashlytics.b_2(store, 12))
                 .filter(Predicates.locationFilter)
                 .map(Mappers.locationMapper)
@@ -245,7 +245,7 @@ class ReactiveMapper(@JvmField val target: Any?, @JvmField val mode: Int) : iv.o
             // Only the Refresh event sets the refresh flag. Any other event loads the menu without
             // it.
             val isRefresh = event == MenuLandingEvent.Refresh
-            io.reactivex.Observable.just(MenuStateStore.Action(menuUrl, isRefresh))
+            fv.l_2.just(MenuStateStore.Action(menuUrl, isRefresh))
                 .compose(viewModel.menuStore.transformer())
                 .observeOn(viewModel.schedulers.io())
                 .switchMap(FlatMapFunction(viewModel, 19))
@@ -283,8 +283,8 @@ class ReactiveMapper(@JvmField val target: Any?, @JvmField val mode: Int) : iv.o
             val viewModel = this.target as SessionViewModel
             when (it as SessionStore.Result) {
                 // Unavailable goes straight to Idle without sending Start to the session store.
-                SessionStore.Result.Unavailable -> io.reactivex.Observable.just(SessionViewState.Idle)
-                is SessionStore.Result.Available -> io.reactivex.Observable.just(SessionIntent.Action.Start)
+                SessionStore.Result.Unavailable -> fv.l_2.just(SessionViewState.Idle)
+                is SessionStore.Result.Available -> fv.l_2.just(SessionIntent.Action.Start)
                     .compose(viewModel.sessionStore.transformer())
                     .switchMap(FlatMapFunction(viewModel, 28))
             }

@@ -269,13 +269,13 @@ public final class StateMapper implements iv.o_2 {
                     s6.f.m(workResult, "notificationRepository.r\u2026          }\n            }");
                 } else if (s6.f.f(tokenResult, PushTokenRepository.Result.Loading.INSTANCE)) {
                     // Loading does not wait for a token. It fails the same way as Failure.
-                    workResult = io.reactivex.Single.just(ListenableWorker.Result.failure());
+                    workResult = fv.u_2.f(ListenableWorker.Result.failure());
                     s6.f.m(workResult, "just(Result.failure())");
                 } else {
                     if (!s6.f.f(tokenResult, PushTokenRepository.Result.Failure.INSTANCE)) {
                         throw new NoWhenBranchMatchedException();
                     }
-                    workResult = io.reactivex.Single.just(ListenableWorker.Result.failure());
+                    workResult = fv.u_2.f(ListenableWorker.Result.failure());
                     s6.f.m(workResult, "just(Result.failure())");
                 }
                 return workResult;
@@ -341,7 +341,7 @@ public final class StateMapper implements iv.o_2 {
                     Objects.requireNonNull(startOrderUseCase);
                     submitResult = input.compose(new CheckoutDispatcher(startOrderUseCase, 3)).switchMap(new DispatchingMapper(orderSubmitter, 6));
                 } else {
-                    submitResult = io.reactivex.Observable.just(new OrderSubmitter.SubmitResult.SubmitSuccessResult(orderCompletionUrl));
+                    submitResult = fv.l_2.just(new OrderSubmitter.SubmitResult.SubmitSuccessResult(orderCompletionUrl));
                 }
                 return submitResult;
             }
@@ -433,7 +433,7 @@ public final class StateMapper implements iv.o_2 {
                 // such as " " has length 1 and goes to the repository.
                 if (query.length() == 0) {
                     kotlin.collections.EmptyList emptyList = kotlin.collections.EmptyList.INSTANCE;
-                    loadResult = io.reactivex.Observable.just(new MenuLoader.LoadResult.Empty(emptyList));
+                    loadResult = fv.l_2.just(new MenuLoader.LoadResult.Empty(emptyList));
                 } else {
                     loadResult = menuLoader.menuRepository.menus().map(ResultMappers.extractData).map(ModelMapper2.toModel).map(new HomeFlowFunction(menuLoader, menu, query, 1));
                 }

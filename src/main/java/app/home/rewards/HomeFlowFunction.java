@@ -44,6 +44,7 @@ import menu.MenuSearch;
 import menu.MenuSearchMatch;
 import menu.NameComparator;
 import menu.OptionComparator;
+import fv.l_2;
 
 /**
  * One function object serving two unrelated flows, chosen by kind. Kind 0 expects owner
@@ -109,7 +110,7 @@ public final class HomeFlowFunction implements Function {
             } else {
                 // Same state as the Error path, so the UI cannot tell a skipped lookup from a
                 // failed one.
-                just = Observable.just(homeViewModel.stateFor(action, appConstants, null, user));
+                just = l_2.just(homeViewModel.stateFor(action, appConstants, null, user));
             }
             return just;
         } else {

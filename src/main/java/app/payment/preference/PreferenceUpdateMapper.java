@@ -10,6 +10,7 @@ import io.reactivex.functions.Function;
 import kotlin.NoWhenBranchMatchedException;
 
 import s6.f;
+import fv.l_2;
 
 /**
  * Maps the remote preference result. On error it checks local storage to decide whether the change
@@ -35,7 +36,7 @@ public final class PreferenceUpdateMapper implements Function {
         // Updated reads the new value.
         if (paymentPreferenceResult instanceof PaymentPreferenceRepo.PaymentPreferenceResult.PaymentPreferenceSuccess) {
             paymentPreferenceStore.tokenLocalRepository.paymentTokenQueries.setForceTwoTouchInStore(forceTwoTouch);
-            return Observable.just(PaymentPreferenceStore.PreferenceResult.Updated.INSTANCE);
+            return l_2.just(PaymentPreferenceStore.PreferenceResult.Updated.INSTANCE);
         }
         // Any other result subtype is rejected instead of being ignored.
         throw new NoWhenBranchMatchedException();

@@ -27,6 +27,7 @@ import com.jakewharton.rx.ReplayingShareKt;
 import s6.f;
 
 import transform.Reducer;
+import fv.l_2;
 
 /**
  * Turns PayViewEvent objects passed to dispatch into PayScreenViewState through the pay screen use
@@ -85,7 +86,7 @@ public final class PayViewModel extends ObservableViewModel {
     public final Observable<PayScreenDomainState> fetchPaymentState(boolean checkInForLoyaltyOnly) {
         // Every call starts from a Refresh action, so each fetch reloads the payment preference
         // instead of reusing a cached one.
-        return Observable.just(PaymentPreferenceStore.PreferenceAction.Refresh.INSTANCE)
+        return l_2.just(PaymentPreferenceStore.PreferenceAction.Refresh.INSTANCE)
                 .compose(qrCodeUseCase.createTransformer())
                 .switchMap(new PaymentTokenMapper(this, checkInForLoyaltyOnly));
     }

@@ -12,6 +12,7 @@ import io.reactivex.functions.Function;
 import kotlin.NoWhenBranchMatchedException;
 
 import s6.f;
+import fv.l_2;
 
 /**
  * Maps the session status to the pay screen domain state.
@@ -34,7 +35,7 @@ public final class PaymentSessionMapper implements Function {
         // LoggedOut is matched by equality with its singleton and LoggedIn by type, so every
         // logged-in instance starts a payment fetch.
         if (f.f(it, LoginStateProvider.LoginState.LoggedOut.INSTANCE)) {
-            observable = Observable.just(PayScreenDomainState.LoggedOut.INSTANCE);
+            observable = l_2.just(PayScreenDomainState.LoggedOut.INSTANCE);
         } else if (it instanceof LoginStateProvider.LoginState.LoggedIn) {
             observable = this.viewModel.fetchPaymentState(this.checkInForLoyaltyOnly);
         } else {

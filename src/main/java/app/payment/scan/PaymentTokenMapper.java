@@ -30,6 +30,7 @@ import io.reactivex.functions.Function;
 import java.util.Objects;
 
 import s6.f;
+import fv.l_2;
 
 /**
  * Maps the QR code use case result to the pay screen domain state.
@@ -54,7 +55,7 @@ public final class PaymentTokenMapper implements Function {
             // Check-in-only mode fetches neither summary nor payment method. The state records
             // only whether the token has a payment source.
             if (this.checkInForLoyaltyOnly) {
-                observable = Observable.just(new PayScreenDomainState.CheckInOnly(token.getPaymentSourceAvailable()));
+                observable = l_2.just(new PayScreenDomainState.CheckInOnly(token.getPaymentSourceAvailable()));
             } else {
                 PayScreenUseCase paymentUtility = this.viewModel.payScreenUseCase;
                 Observable summaryObservable = paymentUtility.summaryRemoteRepository.fetchSummary().toObservable();
@@ -82,9 +83,9 @@ public final class PaymentTokenMapper implements Function {
             }
         } else if (it instanceof PaymentPreferenceStore.PreferenceResult.Unchanged) {
             // Unchanged means there is no token; both tips start as null here.
-            observable = Observable.just(new PayScreenDomainState.NoPaymentToken(null, null, 3, null));
+            observable = l_2.just(new PayScreenDomainState.NoPaymentToken(null, null, 3, null));
         } else if (it instanceof PaymentPreferenceStore.PreferenceResult.Started) {
-            observable = Observable.just(PayScreenDomainState.Started.INSTANCE);
+            observable = l_2.just(PayScreenDomainState.Started.INSTANCE);
         } else {
             // TokenFetched, Unchanged and Started are the only results this mapper handles; any
             // other result throws.

@@ -10,6 +10,7 @@ import iv.o_2;
 import io.reactivex.functions.Function;
 
 import s6.f;
+import fv.l_2;
 
 /**
  * Maps the result of a payment preference update to the scan type picker domain state.
@@ -30,15 +31,15 @@ public final class ScanTypePickerResultMapper implements Function {
         // Updated and Unchanged are matched by equality with their singletons; UpdateFailed is
         // matched by type.
         if (f.f(it, PaymentPreferenceStore.PreferenceResult.Updated.INSTANCE)) {
-            observable = Observable.just(ScanTypePickerDomainState.UpdateSuccess.INSTANCE);
+            observable = l_2.just(ScanTypePickerDomainState.UpdateSuccess.INSTANCE);
             f.m(observable, "just(ScanTypePickerDomainState.UpdateSuccess)");
         } else if (it instanceof PaymentPreferenceStore.PreferenceResult.UpdateFailed) {
-            observable = Observable.just(ScanTypePickerDomainState.UpdateError.INSTANCE);
+            observable = l_2.just(ScanTypePickerDomainState.UpdateError.INSTANCE);
             f.m(observable, "just(ScanTypePickerDomainState.UpdateError)");
         } else if (f.f(it, PaymentPreferenceStore.PreferenceResult.Unchanged.INSTANCE)) {
             // For Unchanged, the preference this mapper was built with is re-emitted as the
             // selected one.
-            observable = Observable.just(new ScanTypePickerDomainState.PreferenceSelected(checkInForLoyaltyOnly));
+            observable = l_2.just(new ScanTypePickerDomainState.PreferenceSelected(checkInForLoyaltyOnly));
             f.m(observable, "just(ScanTypePickerDomai\u2026edCheckInForLoyaltyOnly))");
         } else {
             // TokenFetched, Started or any other result throws here, because this mapper handles

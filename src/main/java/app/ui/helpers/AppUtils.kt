@@ -1072,7 +1072,7 @@ class AppUtils : com.bumptech.glide.load.Encoder<ByteBuffer>, ItemActionListener
             scheduler: io.reactivex.Scheduler
         ): io.reactivex.Observable<com.squareup.sqldelight.Query<T>> {
             val observeOn =
-                io.reactivex.Observable.create(
+                fv.l_2.create(
                     cv.b_2(
                         receiver
                     )

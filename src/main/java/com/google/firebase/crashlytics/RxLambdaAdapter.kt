@@ -144,6 +144,7 @@ import usecase.VisitLoyaltyResultMapper
 import usecase.VisitLoyaltyStatusFunction
 import wallet.AutoReloadDialogEvent
 import wallet.AutoReloadNavigation
+import fv.l_2
 
 /**
  * Stands in for many small callbacks at once: [kind] selects which callback body runs and
@@ -210,7 +211,7 @@ class RxLambdaAdapter(
             p0 as PaymentCardUseCase.Result
             // The first card is promoted only when the list is non-empty and that card is not
             // already promoted. Every other result, including non-Cards results, is handed to
-            // io.reactivex.Single.f as is.
+            // fv.u_2.f as is.
             if (p0 is PaymentCardUseCase.Result.Cards &&
                 p0.cards.isNotEmpty() &&
                 !p0.cards.first().isPromoted
@@ -220,7 +221,7 @@ class RxLambdaAdapter(
                 val promotion = target.paymentRemoteRepository.promoteCard(firstCard)
                 promotion.map(PaymentResultFunction(target, cardList, 1))
             } else {
-                io.reactivex.Single.just(p0)
+                fv.u_2.f(p0)
             }
         }
         4 -> {
@@ -228,9 +229,9 @@ class RxLambdaAdapter(
             p0 as DeliveryStatusSource.Result
             when (p0) {
                 is DeliveryStatusSource.Result.Success<*> ->
-                    Observable.just(DeliveryStatusUseCase.Result.StatusLoaded(p0.value as DeliveryStatus))
+                    l_2.just(DeliveryStatusUseCase.Result.StatusLoaded(p0.value as DeliveryStatus))
                 is DeliveryStatusSource.Result.Failure ->
-                    Observable.just(DeliveryStatusUseCase.Result.StatusError(p0.exception))
+                    l_2.just(DeliveryStatusUseCase.Result.StatusError(p0.exception))
             }
         }
         5 -> {
@@ -241,7 +242,7 @@ class RxLambdaAdapter(
         6 -> {
             target as VisitCampaignUseCase
             p0 as CampaignRepresentationVisitBasedStatusV1
-            Observable.just(VisitCampaignUseCase.StatusResult.Loaded(p0))
+            l_2.just(VisitCampaignUseCase.StatusResult.Loaded(p0))
         }
         7 -> {
             target as OrderSummaryViewModel
@@ -300,16 +301,16 @@ class RxLambdaAdapter(
                     }
                     // The tip goes through the cart-config update first, and the update's result
                     // is then paired with the state and the chosen tip.
-                    Observable.just(CartConfigUpdateUseCase.Action.UpdateTip(tip.amount, tip.percentage))
+                    l_2.just(CartConfigUpdateUseCase.Action.UpdateTip(tip.amount, tip.percentage))
                         .compose(target.cartConfigUpdateUseCase.transformer())
                         .map(PairedFunction(state, tip, 1))
                 } else {
                     // No tip is preselected here. isTipRequired is still true when mode is 1.
-                    Observable.just(Pair(state, TipSelection(isTipRequired = mode == 1)))
+                    l_2.just(Pair(state, TipSelection(isTipRequired = mode == 1)))
                 }
             } else {
                 // States other than Valid are passed on paired with a null tip.
-                Observable.just(Pair(state, null))
+                l_2.just(Pair(state, null))
             }
         }
         9 -> {
@@ -329,7 +330,7 @@ class RxLambdaAdapter(
             val addressResult = p0 as AddressUseCase.Result
             when (addressResult) {
                 is AddressUseCase.Result.Error, AddressUseCase.Result.Empty ->
-                    Observable.just(CheckoutResult(addressResult))
+                    l_2.just(CheckoutResult(addressResult))
                 AddressUseCase.Result.Available -> target.addressSource.addresses()
                     .map(ModelMapper.ADDRESSES)
                     .distinctUntilChanged(EqualityCheck(target, 11))
@@ -373,7 +374,7 @@ class RxLambdaAdapter(
             target as MenuViewModel
             p0 as MenuViewState
 
-            val state = Observable.just(p0)
+            val state = l_2.just(p0)
             // take(1) pairs the view state with a single cart emission. Later cart changes do not
             // re-trigger this view state.
             target.cartSource.cart()
@@ -395,7 +396,7 @@ class RxLambdaAdapter(
 
             // combineLatest emits nothing until both rewards and the filtered user have emitted at
             // least once. Loading is emitted first so the screen has a state before then.
-            Observable.combineLatest(
+            l_2.combineLatest(
                 userRewardsObservable,
                 refreshedUser,
                 HomeScreenCombiner()
@@ -415,7 +416,7 @@ class RxLambdaAdapter(
             } else if (homeScreenResult is HomeScreenUseCase.Result.RewardsUpdated) {
                 target.contentFor(homeScreenResult.rewards, homeScreenResult, rewardStatusResult)
             } else {
-                Observable.just(target.contentMapper.map(homeScreenResult, rewardStatusResult, null))
+                l_2.just(target.contentMapper.map(homeScreenResult, rewardStatusResult, null))
             }
         }
         18 -> {
@@ -437,22 +438,22 @@ class RxLambdaAdapter(
                     .map(ModelMapper.CART_CONFIGURATION)
                     .distinctUntilChanged()
 
-                val hiddenCategories = Observable.just(HiddenCategoriesUseCase.Load(p0.menu))
+                val hiddenCategories = l_2.just(HiddenCategoriesUseCase.Load(p0.menu))
                     .compose(androidx.recyclerview.widget.f.b)
 
                 val conveyance = target.conveyance
                 // Past orders are loaded only for a location conveyance. Any other conveyance gets
                 // an empty suggestion list.
                 val pastOrders = if (conveyance is MenuConveyance.Location) {
-                    Observable.just(PastOrdersUseCase.Load(conveyance.locationId))
+                    l_2.just(PastOrdersUseCase.Load(conveyance.locationId))
                         .compose(target.pastOrdersUseCase.transformer())
                 } else {
-                    Observable.just(PastOrdersUseCase.Result.Loaded(SuggestedOrderList(emptyList())))
+                    l_2.just(PastOrdersUseCase.Result.Loaded(SuggestedOrderList(emptyList())))
                 }
 
                 // Content is emitted only after all three sources have emitted at least once, then
                 // again on each change.
-                Observable.combineLatest(
+                l_2.combineLatest(
                     cartConfiguration,
                     hiddenCategories,
                     pastOrders,
@@ -461,7 +462,7 @@ class RxLambdaAdapter(
             } else {
                 // A menu result that is not Loaded is mapped at once, with empty past orders and
                 // no hidden categories.
-                Observable.just(
+                l_2.just(
                     target.viewStateMapper.map(
                         MenuContentState.create(
                             p0, target.conveyance,
@@ -477,16 +478,16 @@ class RxLambdaAdapter(
             p0 as ConveyanceViewEvent
             when (p0) {
                 ConveyanceViewEvent.ClearCart -> {
-                    val clearCart = Observable.just(ClearCartUseCase.Action())
+                    val clearCart = l_2.just(ClearCartUseCase.Action())
                         .compose(target.clearCartUseCase.transformer())
                     val resetReadyTime = target.resetReadyTime()
                     // zip waits for both the cart clear and the ready-time reset, then pairs their
                     // first results.
-                    Observable.zip(clearCart, resetReadyTime) { t1: Any, t2: Any -> t1 to t2 }
+                    l_2.zip(clearCart, resetReadyTime) { t1: Any, t2: Any -> t1 to t2 }
                 }
                 // Dismiss and Close change nothing and emit the plain update result.
                 ConveyanceViewEvent.Dismiss, ConveyanceViewEvent.Close -> {
-                    Observable.just(CartConfigUpdateUseCase.Result)
+                    l_2.just(CartConfigUpdateUseCase.Result)
                 }
                 is ConveyanceViewEvent.AddressSelected -> {
                     target.updateCartConfig(CartConfigUpdateUseCase.Action.UpdateAddress(p0.address))
@@ -510,9 +511,9 @@ class RxLambdaAdapter(
             if ((p0 as SignUpEvent) is SignUpEvent.Submit) {
                 // Submit waits 400 ms on the computation scheduler before emitting. Other events
                 // emit 0 at once, so both paths emit a Long.
-                Observable.timer(400L, TimeUnit.MILLISECONDS, target.schedulers.computation())
+                l_2.timer(400L, TimeUnit.MILLISECONDS, target.schedulers.computation())
             } else {
-                Observable.just(0L)
+                l_2.just(0L)
             }
         }
         22 -> {

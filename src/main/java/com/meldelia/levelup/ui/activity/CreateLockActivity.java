@@ -81,7 +81,7 @@ public class CreateLockActivity extends BaseActivity {
                 if (TextUtils.equals(password, savedPassword)) {
                     // The clear task is subscribed to without waiting for its result; the dialog
                     // and the switch to unlocked below happen at once.
-                    io.reactivex.Observable.fromCallable(ClearPasswordTask.INSTANCE)
+                    fv.l_2.fromCallable(ClearPasswordTask.INSTANCE)
                             .subscribeOn(cw.a_2.c)
                             .subscribe();
 
@@ -107,7 +107,7 @@ public class CreateLockActivity extends BaseActivity {
                     // On a mismatch mLastPassword is kept, so the next entry is compared with the
                     // original first entry rather than starting over.
                     if (TextUtils.equals(mLastPassword, password)) {
-                        io.reactivex.Observable.fromCallable(new SavePasswordTask(password, 0))
+                        fv.l_2.fromCallable(new SavePasswordTask(password, 0))
                                 .subscribeOn(cw.a_2.c)
                                 .subscribe();
 

@@ -28,6 +28,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
+import fv.l_2
 
 /**
  * A fragment which displays a banner notifying user of order status.
@@ -123,7 +124,7 @@ open class OrderBannerFragment : Fragment() {
         if (resources.getBoolean(R.bool.levelup_is_order_ahead_enabled)) {
             // The recent-order result is paired in but dropped by the subscriber, which keeps only
             // the cart configuration.
-            val latestConfig = Observable.zip(
+            val latestConfig = l_2.zip(
                 recentOrdersLazy.value.observeRecentOrder(),
                 configLazy.value.observeCart()
             ) { recentResult, cartLoaded ->

@@ -122,42 +122,42 @@ class OrderFlowMapper(first: Any?, second: Any?, kind: Int) : iv.o_2<Any, Any> {
                         val allowMultipleCreditCards = results.constants.allowMultipleCreditCards() ?: true
                         when (orderflowReducer) {
                             is CardListResult.RefreshErrorResult -> {
-                                io.reactivex.Observable.just(PaymentPickerDomainState.RefreshError)
+                                fv.l_2.just(PaymentPickerDomainState.RefreshError)
                             }
 
                             is CardListResult.EmptyListResult -> {
                                 // An empty card list is reported as InProgress rather than as a
                                 // success with no cards.
-                                io.reactivex.Observable.just(PaymentPickerDomainState.InProgress)
+                                fv.l_2.just(PaymentPickerDomainState.InProgress)
                             }
 
                             is CardListResult.SuccessResult -> {
                                 // A result from promoting a card yields UpdateSuccess and carries
                                 // no card list.
                                 if (orderflowReducer.fromPromote) {
-                                    io.reactivex.Observable.just(PaymentPickerDomainState.UpdateSuccess)
+                                    fv.l_2.just(PaymentPickerDomainState.UpdateSuccess)
                                 } else {
-                                    io.reactivex.Observable.just(
+                                    fv.l_2.just(
                                         PaymentPickerDomainState.Success(orderflowReducer.cards, allowMultipleCreditCards)
                                     )
                                 }
                             }
 
                             is CardListResult.UpdateErrorResult -> {
-                                io.reactivex.Observable.just(PaymentPickerDomainState.UpdateError)
+                                fv.l_2.just(PaymentPickerDomainState.UpdateError)
                             }
 
                             is CardListResult.UpdatingResult -> {
                                 val items = orderflowReducer.cards
-                                io.reactivex.Observable.just(PaymentPickerDomainState.Updating(items, allowMultipleCreditCards))
+                                fv.l_2.just(PaymentPickerDomainState.Updating(items, allowMultipleCreditCards))
                             }
 
                             else -> error("Invalid payment card result " + orderflowReducer)
                         }
                     }
 
-                    is ConstantsUseCase.Result.InProgress -> io.reactivex.Observable.just(PaymentPickerDomainState.InProgress)
-                    is ConstantsUseCase.Result.Error -> io.reactivex.Observable.just(PaymentPickerDomainState.RefreshError)
+                    is ConstantsUseCase.Result.InProgress -> fv.l_2.just(PaymentPickerDomainState.InProgress)
+                    is ConstantsUseCase.Result.Error -> fv.l_2.just(PaymentPickerDomainState.RefreshError)
                 }
             }
 

@@ -50,7 +50,7 @@ class PurchaseFlowMapper(first: Any?, second: Any?, kind: Int) : iv.o_2<Any, Any
                     val targetError = errorWrapper.translateResponse(response, v)
                     io.reactivex.plugins.RxJavaPlugins.onAssembly(sv.d_2<Any>(kv.a_2.v_2<Any, Throwable>(targetError)))
                 } else {
-                    io.reactivex.Single.just(response)
+                    fv.u_2.f(response)
                 }
             }
 
@@ -89,11 +89,11 @@ class PurchaseFlowMapper(first: Any?, second: Any?, kind: Int) : iv.o_2<Any, Any
                 val result = o as ConstantsUseCase.Result
 
                 val states = when (result) {
-                    is ConstantsUseCase.Result.Error -> io.reactivex.Observable.just(rewardsReducer.getErrorSate(action, result))
+                    is ConstantsUseCase.Result.Error -> fv.l_2.just(rewardsReducer.getErrorSate(action, result))
 
                     ConstantsUseCase.Result.InProgress -> {
                         when (action) {
-                            is RewardsReducer.RewardsAction.Pause -> io.reactivex.Observable.just(RewardsReducer.State.Updating())
+                            is RewardsReducer.RewardsAction.Pause -> fv.l_2.just(RewardsReducer.State.Updating())
                             // This when lists only Pause and Resume, so adding an action forces a
                             // new branch here.
                             RewardsReducer.RewardsAction.Resume -> io.reactivex.Observable.just(RewardsReducer.State.Loading)
@@ -129,7 +129,7 @@ class PurchaseFlowMapper(first: Any?, second: Any?, kind: Int) : iv.o_2<Any, Any
                             null
                         }
 
-                        updates ?: io.reactivex.Observable.just(
+                        updates ?: fv.l_2.just(
                             rewardsReducer.getErrorSate(action, result as ConstantsUseCase.Result.Error)
                         )
                     }
@@ -150,14 +150,14 @@ class PurchaseFlowMapper(first: Any?, second: Any?, kind: Int) : iv.o_2<Any, Any
 
                 when (result) {
 
-                    is ConstantsUseCase.Result.Error -> io.reactivex.Observable.just(
+                    is ConstantsUseCase.Result.Error -> fv.l_2.just(
                         PurchasableRewardHolder.Result.FetchError(
                             result.error,
                             reward
                         )
                     )
 
-                    ConstantsUseCase.Result.InProgress -> io.reactivex.Observable.just(
+                    ConstantsUseCase.Result.InProgress -> fv.l_2.just(
                         PurchasableRewardHolder.Result.InProgress(reward)
                     )
 
@@ -185,14 +185,14 @@ class PurchaseFlowMapper(first: Any?, second: Any?, kind: Int) : iv.o_2<Any, Any
                             // Local and remote failures each go through their own error mapper,
                             // and DetailedHolder merges the latest value of each stream into one
                             // result.
-                            io.reactivex.Observable.combineLatest(
+                            fv.l_2.combineLatest(
                                 RxResults.observableErrorToResult(redemptionAndCampaignStream, LocalErrorMapper(reward)),
                                 RxResults.observableErrorToResult(campaignStream, RemoteErrorMapper(reward)),
                                 DetailedHolder(drilldown)
                             )
 
                         } else {
-                            io.reactivex.Observable.just<PurchasableRewardHolder.Result>(
+                            fv.l_2.just<PurchasableRewardHolder.Result>(
                                 PurchasableRewardHolder.Result.FetchError(
                                     IllegalArgumentException("Missing campaign id."),
                                     reward

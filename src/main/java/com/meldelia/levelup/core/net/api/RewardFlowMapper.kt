@@ -62,7 +62,7 @@ class RewardFlowMapper(first: Any?, second: Any?, kind: Int) : iv.o_2<Any, Any> 
                 if (complete != null && complete != user.phone) {
                     saveStateStream.userRepository.updateUser(user.copy(phone = complete)).i().ignoreElements()
                 } else {
-                    io.reactivex.Completable.complete()
+                    fv.b_2.d()
                 }
             }
 
@@ -105,10 +105,10 @@ class RewardFlowMapper(first: Any?, second: Any?, kind: Int) : iv.o_2<Any, Any> 
                             cartController.updateReadyTime(viewEvent).map(RepositoryTransform(landingState, 14))
                         }
 
-                        else -> io.reactivex.Observable.just(landingState)
+                        else -> fv.l_2.just(landingState)
                     }
                 } else {
-                    io.reactivex.Observable.just(landingState)
+                    fv.l_2.just(landingState)
                 }
             }
 

@@ -12,6 +12,7 @@ import com.meldelia.levelup.core.net.api.CheckoutStepMapper
 import io.reactivex.Observable
 import io.reactivex.disposables.Disposable
 import navigation3.Navigator
+import fv.l_2
 
 class SdkMapMenuNavigation(
     val cartUpdateUseCase: CheckoutReducer,
@@ -28,7 +29,7 @@ class SdkMapMenuNavigation(
         pendingDisposable?.dispose()
         // First sets pickup fulfillment. That result is mapped with the chosen location, then
         // passed through the reducer again before navigation.
-        pendingDisposable = Observable.just(
+        pendingDisposable = l_2.just(
             CheckoutReducer.CheckoutAction.UpdateFulfillmentType(
                 fulfillmentType = OrderConveyance.FulfillmentType.PICKUP,
             ),

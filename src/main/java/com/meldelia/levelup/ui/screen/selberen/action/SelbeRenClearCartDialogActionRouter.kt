@@ -9,6 +9,7 @@ import io.reactivex.disposables.Disposable
 import navigation.NavigationHandler
 import app.navigation.NavigationEvent as NavigationRoute
 import scheduling.Schedulers
+import fv.l_2
 
 /**
  * Observes the owner's lifecycle from construction. The last clear-cart request is disposed when
@@ -34,7 +35,7 @@ class SelbeRenClearCartDialogActionRouter(
      * The returned subscription lets the caller cancel this one request early.
      */
     fun dispatchClearCart(route: NavigationRoute): Disposable {
-        val disposable = Observable.just(CartStateProvider.CartAction())
+        val disposable = l_2.just(CartStateProvider.CartAction())
             .compose(clearCartUseCase.observeCart())
             .observeOn(schedulers.mainThread())
             .subscribe(BoundCallback(this, route))

@@ -1,0 +1,21 @@
+/*
+ * Stands for RxJava 2's io.reactivex.Completable under the minified name (fv.b_2) of the RxJava 2 the
+ * app was shrunk with; d is complete, e fromAction, f fromCallable.
+ */
+package fv;
+
+import java.util.concurrent.Callable;
+
+public abstract class b_2 extends io.reactivex.Completable {
+    public static io.reactivex.Completable d() {
+        return io.reactivex.Completable.complete();
+    }
+
+    public static io.reactivex.Completable e(io.reactivex.functions.Action action) {
+        return io.reactivex.Completable.fromAction(action);
+    }
+
+    public static io.reactivex.Completable f(Callable<?> callable) {
+        return io.reactivex.Completable.fromCallable(callable);
+    }
+}

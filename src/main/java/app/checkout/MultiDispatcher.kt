@@ -803,7 +803,7 @@ class MultiDispatcher(
                             .actions
                             .f(cd.k_2(target, 15))
                             .B(MenuItemAction.Started())
-                        (g3.b_2(target, 14).call_2(cartUpdates) as jy.k_2<Any?>)
+                        (g3.b_2(target, 14).call_2(cartUpdates) as rx.Observable<Any?>)
                             .n(l7.k_2(target, cart, 6))
                             .A(MenuItemState(), m7.x_2.i)
                             .h(e7.s_2.i)

@@ -408,11 +408,11 @@ class TaggedDispatcher(val target: Any, val tag: Int) :
 
     override fun call_2(p0: Any?): Any? {
         return when (tag) {
-            6 ->     {target as k_2; (p0 as jy.k_2).n(
+            6 ->     {target as k_2; (p0 as rx.Observable).n(
                 q0.a_2(target, 7)
             ).x(mb.r_2.d)}
             7 ->     {(target as l0_2).c()}
-            8 ->     {target as p0_2; (p0 as jy.k_2).n(
+            8 ->     {target as p0_2; (p0 as rx.Observable).n(
                 q0.a_2(target, 8)
             )}
             9 ->     {(target as z1_2).e.d(p0 as User)}

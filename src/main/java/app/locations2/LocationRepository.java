@@ -313,12 +313,12 @@ public final class LocationRepository {
             // The nearby query uses this repository's locationId. The results are moved to the
             // main thread before the transformer runs.
             k_2 locationList = dv.d_2.a(LegacyServiceHolder.getNearbyLocations$default(remoteRepository.service, locationId, coordinates, location_query_fulfillment_type_argument, false, false, 24, null).i(), backpressureStrategy).F(schedulers.mainThread());
-            observable = (k_2) ((o_2) this.resultTransformer()).call_2(locationList);
+            observable = (Observable) ((o_2) this.resultTransformer()).call_2(locationList);
         } else if (request instanceof LocationRequest.SavedLocations) {
             // Each emission of queryStream is mapped through this repository before the shared
             // transformer is applied.
             observable = queryStream.n(new c7.c_2(this, 24));
-            k_2 observable2 = (k_2) ((o_2) this.resultTransformer()).call_2(observable);
+            Observable observable2 = (Observable) ((o_2) this.resultTransformer()).call_2(observable);
             observable = observable2.startWith(LocationResult.Loading.INSTANCE);
         } else if (request instanceof LocationRequest.Search) {
             // A new Geocoder is built from the remote repository's context on every search.

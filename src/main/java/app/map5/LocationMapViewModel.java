@@ -153,14 +153,14 @@ public final class LocationMapViewModel extends SubjectViewModel<MapEvent> {
         // Each effect stream keeps one MapNavigation subtype from effectSubject. Only
         // locationEffects is also put on the schedulers here.
         this.phoneEvents = filterEvents(MapNavigation.PhoneNavigation.class);
-        this.sessionStateStream = (jy.k_2) new CartFavoritesLoader(this, 0).call_2(this.sessionStates.a());
+        this.sessionStateStream = (rx.Observable) new CartFavoritesLoader(this, 0).call_2(this.sessionStates.a());
         this.coordinateEffects = filterEvents(MapNavigation.GoogleMapsNavigation.class);
-        this.indexStream = (jy.k_2) new ViewModelActionMapper(this, 0).call_2(this.indexSubject.a());
+        this.indexStream = (rx.Observable) new ViewModelActionMapper(this, 0).call_2(this.indexSubject.a());
         this.errorEffects = filterEvents(MapNavigation.ExitNavigation.class);
         this.locationEffects = applySchedulers(filterEvents(MapNavigation.MenuNavigation.class));
         this.navigationEffects = filterEvents(MapNavigation.CartNavigation.class);
         jy.k_2<MarkerState> markerStates = this.actionSubject.a().h(MergedFunctions.MARKER_ACTION_FUNCTION);
-        this.viewStates = ((jy.k_2) new GeoLocationHandler(this, 0).call_2(markerStates)).A(new MarkerState(null, 1, null), new CheckoutCombiner(this, 12)).l(StreamFunctions.MARKER_STATE_SELECTOR).z().R();
+        this.viewStates = ((rx.Observable) new GeoLocationHandler(this, 0).call_2(markerStates)).A(new MarkerState(null, 1, null), new CheckoutCombiner(this, 12)).l(StreamFunctions.MARKER_STATE_SELECTOR).z().R();
         this.loadingStream = applySchedulers(this.loadingSubject.a());
         this.messageStream = applySchedulers(this.messageSubject.a());
         // Events reach ViewModelActionMapper type 1 as SessionState values. In the starting

@@ -47,7 +47,7 @@ public final class ViewModelActionMapper implements rx.Observable.c_2, rx.functi
             // The constructor uses this branch to put indexSubject's stream on the view model's
             // schedulers.
             case 0:
-                jy.k_2 observable = (jy.k_2) obj;
+                rx.Observable observable = (rx.Observable) obj;
                 s6.f.n(locationMapViewModel, "this$0");
                 s6.f.m(observable, "it");
                 return locationMapViewModel.applySchedulers(observable);

@@ -400,7 +400,7 @@ class DispatchingMapper(val target: Any, val kind: Int) :
                     val location: Location = (result.locationStatus as LocationLookup.Status.Found).location
                     val cartUpdates = source.cartSource.observe()
                     val openHoursRequest = ry.k_2(LocationHolder(location))
-                    val openHours = UseCaseTransformer(source.openHoursUseCase, 8).call(openHoursRequest) as jy.k_2<*>
+                    val openHours = UseCaseTransformer(source.openHoursUseCase, 8).call(openHoursRequest) as rx.Observable<*>
                     val openHoursUpdates = dv.d_2.b(openHours)
                     val pastOrdersLocationId = location.id
                     // Hidden past orders still yield one empty success, because combineLatest

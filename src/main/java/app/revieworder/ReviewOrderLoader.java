@@ -20,14 +20,14 @@ public final class ReviewOrderLoader implements rx.functions.Func1, rx.Observabl
         switch (this.mode) {
             default: {
                 ReviewOrderPresenter reviewOrderPresenter = this.presenter;
-                jy.k_2 source = (jy.k_2) object;
+                rx.Observable source = (rx.Observable) object;
                 s6.f.n(reviewOrderPresenter, "this$0");
                 s6.f.m(source, "it");
                 return reviewOrderPresenter.combineWithOrderInfo(source);
             }
             case 1: {
                 ReviewOrderPresenter reviewOrderPresenter = this.presenter;
-                jy.k_2 source = (jy.k_2) object;
+                rx.Observable source = (rx.Observable) object;
                 s6.f.n(reviewOrderPresenter, "this$0");
                 s6.f.m(source, "it");
                 return reviewOrderPresenter.toReviewState(source);

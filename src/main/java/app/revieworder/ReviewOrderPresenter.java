@@ -161,7 +161,7 @@ extends ObservableViewModel {
         // ReviewOrderEventRouter mode 1. The ConfigurationUpdated result is mapped by
         // FIELD_EXTRACTOR and passed to OrderRefreshedTransformer.
         jy.k_2 configurationUpdates = this.fetchOrderInfo().m().F(this.schedulers.io()).n(new ReviewOrderEventRouter(this, 1)).c(UpdateEvent.ConfigurationUpdated.class).s(FunctionSwitch.FIELD_EXTRACTOR);
-        jy.k_2 refreshed = (jy.k_2) new OrderRefreshedTransformer(this, 22).call_2(configurationUpdates);
+        rx.Observable refreshed = (rx.Observable) new OrderRefreshedTransformer(this, 22).call_2(configurationUpdates);
         s6.f.m(refreshed, "loadReviewOrderConfigura\u2026derRefreshedUpdater(it) }");
         return refreshed;
     }

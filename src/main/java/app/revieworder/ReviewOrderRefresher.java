@@ -20,7 +20,7 @@ public final class ReviewOrderRefresher implements rx.functions.Func1, rx.Observ
         switch (this.mode) {
             default: {
                 ReviewOrderPresenter reviewOrderPresenter = this.presenter;
-                jy.k_2 source = (jy.k_2) object;
+                rx.Observable source = (rx.Observable) object;
                 s6.f.n(reviewOrderPresenter, "this$0");
                 s6.f.m(source, "it");
                 return reviewOrderPresenter.combineWithOrderInfo(source);

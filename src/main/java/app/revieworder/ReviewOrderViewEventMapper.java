@@ -46,7 +46,7 @@ my.b_2 {
             }
             case 1: {
                 ReviewOrderPresenter reviewOrderPresenter = this.presenter;
-                jy.k_2 source = (jy.k_2) object;
+                rx.Observable source = (rx.Observable) object;
                 s6.f.n(reviewOrderPresenter, "this$0");
                 s6.f.m(source, "it");
                 return reviewOrderPresenter.toReviewState(source);
@@ -130,7 +130,7 @@ my.b_2 {
             // The upsell item is submitted and order info reloaded through ReviewOrderMapper mode
             // 1. This class, in mode 1, then maps the result to review state directly.
             jy.k_2 orderInfo = reviewOrderPresenter.submitter.handle(input).n(new ReviewOrderMapper(reviewOrderPresenter, 1));
-            result = (jy.k_2) new ReviewOrderViewEventMapper(reviewOrderPresenter, 1).call_2(orderInfo);
+            result = (rx.Observable) new ReviewOrderViewEventMapper(reviewOrderPresenter, 1).call_2(orderInfo);
         } else {
             if (!(event instanceof ReviewOrderEvent.VehicleDetailsChangedEvent)) {
                 throw new Error("View event " + event + " not recognized");

@@ -21,8 +21,6 @@ import com.meldelia.levelup.core.net.ApiResponse;
 import java.io.IOException;
 
 import jy.k_2;
-import rx.Observable;
-import rx.Scheduler;
 import jy.n_2;
 
 /**
@@ -47,7 +45,7 @@ public final class OrderStatusLoader extends SingleUseCase<OrderStatus> {
 
     @Override 
     public final k_2<OrderStatus> createObservable() {
-        return Observable.e(QueryObservables.from(new UserQuery(services.context))
+        return k_2.e(QueryObservables.from(new UserQuery(services.context))
                 .I(), services.fetchCurrentUser().l(ModelAdapter.kindThree)
                 .l(SwitchFunction.eventStatusMapper).s(FunctionAdapter.kindOne).n(
                 new MultiCallback(services, 1)))

@@ -19,6 +19,11 @@ public abstract class k_2<T> extends rx.Observable<T> {
         return app.rx.Single.fromCallable(callable);
     }
 
+    /** Observable.concat of two streams under its minified name: the first stream's values, then the second's. */
+    public static <T> app.rx.Single<T> e(rx.Observable<? extends T> first, rx.Observable<? extends T> second) {
+        return app.rx.Single.wrap(rx.Observable.<T>concat(first, second));
+    }
+
     public interface c_2<T, R> extends my.e_2<rx.Observable<T>, rx.Observable<R>> {
     }
 }

@@ -17,7 +17,7 @@ public final class RemoteTokenRepository {
         }
 
         /** The API answered with the token. */
-        public static final class Success extends RemoteTokenResult {
+        public static class Success extends RemoteTokenResult {
             public final PaymentToken token;
 
             public Success(PaymentToken token) {

@@ -17,7 +17,7 @@ import strings.ExtensionUtils;
  * Wraps the payment options API so callers receive a PaymentOptionsResult value instead of a raw
  * failure.
  */
-public final class PaymentOptionsRepo {
+public class PaymentOptionsRepo {
 
   @NotNull public final PaymentOptionsApi api;
 

@@ -15,23 +15,23 @@ import com.meldelia.levelup.core.model.ixletra.CompletedOrder;
 import java.util.Objects;
 
 import jy.k_2;
-import rx.Scheduler;
+import jy.n_2;
 
 /**
  * Starts from the repository's configuration fetch, then runs the result through dispatch
  * callbacks bound to this loader and to the repository.
  */
 public final class CompletedOrdersLoader extends SingleUseCase<ApiResponseWrapper<CompletedOrder>> {
-    public final Scheduler observeScheduler;
+    public final n_2 observeScheduler;
     public final IxleTraRepository repository;
-    public final Scheduler subscribeScheduler;
+    public final n_2 subscribeScheduler;
     public final IxleTraSync ixleTraSync;
 
     public CompletedOrdersLoader(IxleTraRepository ixleTraRepository, IxleTraSync ixleTraSync) {
         super();
         // Both schedulers are taken once here and reused by every stream this loader builds.
-        Scheduler subscribe = xy.a_2.a();
-        Scheduler observe = xy.a_2.c();
+        n_2 subscribe = xy.a_2.a();
+        n_2 observe = xy.a_2.c();
         repository = ixleTraRepository;
         this.ixleTraSync = ixleTraSync;
         subscribeScheduler = subscribe;

@@ -4,31 +4,24 @@
  */
 package jy;
 
-import java.util.concurrent.Callable;
-
 public abstract class k_2<T> extends rx.Observable<T> {
     protected k_2(rx.Observable.OnSubscribe<T> onSubscribe) {
         super(onSubscribe);
     }
 
     /** Observable.error under its minified name. */
-    public static <T> k_2<T> k(Throwable error) {
-        return of(rx.Observable.<T>error(error));
+    public static <T> app.rx.Single<T> k(Throwable error) {
+        return app.rx.Single.wrap(rx.Observable.<T>error(error));
     }
 
-    /** Observable.fromCallable under its minified name. */
-    public static <T> k_2<T> q(Callable<? extends T> callable) {
-        return of(rx.Observable.<T>fromCallable(callable));
+    /** Observable.fromCallable under its minified name; the stream is the order-ahead repository's stand-in. */
+    public static <T> app.rx.Single<T> q(java.util.concurrent.Callable<? extends T> callable) {
+        return app.rx.Single.fromCallable(callable);
     }
 
-    private static <T> k_2<T> of(final rx.Observable<T> source) {
-        return new k_2<T>(new rx.Observable.OnSubscribe<T>() {
-            @Override
-            public void call(rx.Subscriber<? super T> subscriber) {
-                source.unsafeSubscribe(subscriber);
-            }
-        }) {
-        };
+    /** Observable.concat of two streams under its minified name: the first stream's values, then the second's. */
+    public static <T> app.rx.Single<T> e(rx.Observable<? extends T> first, rx.Observable<? extends T> second) {
+        return app.rx.Single.wrap(rx.Observable.<T>concat(first, second));
     }
 
     public interface c_2<T, R> extends my.e_2<rx.Observable<T>, rx.Observable<R>> {

@@ -30,7 +30,7 @@ import app.evdafen.SessionStore;
 import app.parsers.ViewableOrderParser;
 import app.requests.ApiRequestParams;
 import app.requests.DefaultApiRequestParams;
-import io.reactivex.Single;
+import app.rx.Single;
 import app.session.SessionProvider;
 import app.shape.ShapeUtils;
 import app.ui.helpers.AppUtils;
@@ -173,7 +173,7 @@ public final class IxleTraRepository {
     }
 
     /** Fetches the order behind a placed order's status, as a stream for the status poller. */
-    public final io.reactivex.Observable<ApiResponseWrapper<ViewableOrder>> checkOrder(OrderStatus orderStatus) {
-        return fetchOrder(orderStatus).toObservable();
+    public final Single<ApiResponseWrapper<ViewableOrder>> checkOrder(OrderStatus orderStatus) {
+        return fetchOrder(orderStatus);
     }
 }

@@ -8,11 +8,10 @@ import app.ui.items.ListItem;
  * The developer menu's view state: the rows its list shows (a header per config group, then one row
  * per entry). GarneMexViewHolder hands items to its adapter on each state.
  */
-public final class DeveloperMenuState {
-    public final List<ListItem> items;
+public final class DeveloperMenuState extends garnemex.GarneMexState {
 
     public DeveloperMenuState(List<ListItem> items) {
-        this.items = items;
+        super(items);
     }
 
     @Override

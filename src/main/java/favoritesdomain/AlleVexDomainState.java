@@ -23,7 +23,7 @@ public abstract class AlleVexDomainState {
         }
     }
 
-    public static final class Error extends AlleVexDomainState {
+    public static class Error extends AlleVexDomainState {
         public final Throwable exception;
 
         public Error(Throwable exception) {
@@ -46,7 +46,7 @@ public abstract class AlleVexDomainState {
         }
     }
 
-    public static final class Success extends AlleVexDomainState {
+    public static class Success extends AlleVexDomainState {
         public final SuggestedOrdersUseCase.Result.Success pastOrders;
         /** The cart the chosen past order would go into. */
         public final Cart selectedOrders;

@@ -6,7 +6,7 @@ import app.ui.items.ListItem;
 import checks.Preconditions;
 
 /** The configuration editor's rows: each group's header and its settings. */
-public final class ItemsViewState {
+public final class ItemsViewState extends devoptions.DeveloperMenuOptions {
     public final List<ListItem> items;
 
     public ItemsViewState(List<ListItem> items) {

@@ -32,6 +32,11 @@ public final class UserDataRepository {
     return LegacyObservables.create(new CachedUserReader(context));
   }
 
+  /** The stored user, read from the device (see {@link #getCachedUser}). */
+  public final rx.Observable<User> user() {
+    return getCachedUser();
+  }
+
   public final rx.Observable<User> getUserFromApi() {
     return com.meldelia.levelup.core.net.api.CampaignService.toObservable(userApi.getUser());
   }

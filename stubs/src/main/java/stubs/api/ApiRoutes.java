@@ -687,12 +687,32 @@ public final class ApiRoutes {
                     JsonObject menuItem = menuItem(itemId);
                     String name = menuItem == null ? "Item " + itemId : menuItem.get("name").getAsString();
                     long price = menuItem == null ? 0 : menuItem.get("price_with_defaults_amount").getAsLong();
+                    JsonArray selected = new JsonArray();
+                    StringBuilder optionNames = new StringBuilder();
+                    JsonArray placedOptions = placedItem.has("options") && placedItem.get("options").isJsonArray()
+                            ? placedItem.getAsJsonArray("options") : new JsonArray();
+                    for (JsonElement placedOption : placedOptions) {
+                        JsonObject choice = placedOption.getAsJsonObject();
+                        JsonObject option = menuItem == null ? null : menuOption(menuItem, choice.get("option_id").getAsLong());
+                        if (option == null) {
+                            continue;
+                        }
+                        int times = choice.has("quantity") ? choice.get("quantity").getAsInt() : 1;
+                        for (int i = 0; i < times; i++) {
+                            JsonObject chosen = new JsonObject();
+                            chosen.add("id", option.get("id"));
+                            chosen.add("name", option.get("name"));
+                            selected.add(chosen);
+                        }
+                        price += option.get("price_amount").getAsLong() * times;
+                        optionNames.append(optionNames.length() == 0 ? "" : ", ").append(option.get("name").getAsString());
+                    }
                     JsonObject item = new JsonObject();
                     item.addProperty("id", itemId);
                     item.addProperty("name", name);
                     item.addProperty("quantity", quantity);
-                    item.addProperty("selected_options_description", "");
-                    item.add("selected_options", new JsonArray());
+                    item.addProperty("selected_options_description", optionNames.toString());
+                    item.add("selected_options", selected);
                     item.addProperty("price_with_selected_options_amount", price);
                     items.add(item);
                     total += price * quantity;
@@ -713,6 +733,18 @@ public final class ApiRoutes {
             }
             return Reply.ok(result);
         });
+    }
+
+    /** The option of a menu item with this id, or null. */
+    private static JsonObject menuOption(JsonObject menuItem, long optionId) {
+        for (JsonElement group : menuItem.getAsJsonArray("option_groups")) {
+            for (JsonElement option : group.getAsJsonObject().getAsJsonArray("options")) {
+                if (option.getAsJsonObject().get("id").getAsLong() == optionId) {
+                    return option.getAsJsonObject();
+                }
+            }
+        }
+        return null;
     }
 
     /** The item of the menu with this id, or null. */

@@ -99,7 +99,9 @@ public final class ApiStore {
         JsonArray categories = new JsonArray();
         categories.add(menuCategory(41, "Coffee", null,
                 menuItem(411, "Drip coffee", "House blend, brewed fresh.", 225),
-                menuItem(412, "Latte", "Espresso with steamed milk.", 425)));
+                withOptions(menuItem(412, "Latte", "Espresso with steamed milk.", 425),
+                        optionGroup(4121, "Milk", option(41211, "Whole milk", 0), option(41212, "Oat milk", 60)),
+                        optionGroup(4122, "Extras", option(41221, "Extra shot", 75)))));
         // Served mornings only.
         JsonObject mornings = new JsonObject();
         mornings.addProperty("starts_at", "06:00");
@@ -150,6 +152,34 @@ public final class ApiStore {
         item.add("option_groups", new JsonArray());
         item.add("timescopes", new JsonArray());
         return item;
+    }
+
+    private static JsonObject withOptions(JsonObject item, JsonObject... groups) {
+        JsonArray list = item.getAsJsonArray("option_groups");
+        for (JsonObject group : groups) {
+            list.add(group);
+        }
+        return item;
+    }
+
+    private static JsonObject optionGroup(long id, String name, JsonObject... options) {
+        JsonObject group = new JsonObject();
+        group.addProperty("id", id);
+        group.addProperty("name", name);
+        JsonArray list = new JsonArray();
+        for (JsonObject option : options) {
+            list.add(option);
+        }
+        group.add("options", list);
+        return group;
+    }
+
+    private static JsonObject option(long id, String name, long price) {
+        JsonObject option = new JsonObject();
+        option.addProperty("id", id);
+        option.addProperty("name", name);
+        option.addProperty("price_amount", price);
+        return option;
     }
 
     private static JsonObject menuCategory(long id, String name, JsonObject timescope, JsonObject... items) {

@@ -9,6 +9,8 @@ import scheduling.Schedulers;
 public final class PaymentTokenRepository {
 
   public final PaymentTokenQueries paymentTokenQueries;
+  /** {@link #paymentTokenQueries}, under the name the token-saving task reads them by. */
+  public final PaymentTokenQueries preferences;
   public final Schedulers schedulers;
 
   /**
@@ -86,6 +88,7 @@ public final class PaymentTokenRepository {
     s6.f.n(paymentTokenQueries, "paymentTokenQueries");
     s6.f.n(schedulers, "schedulers");
     this.paymentTokenQueries = paymentTokenQueries;
+    this.preferences = paymentTokenQueries;
     this.schedulers = schedulers;
   }
 

@@ -27,6 +27,8 @@ public final class PaymentPreferenceStore {
     public final Schedulers schedulers;
     public final PaymentTokenRemoteRepository tokenRemoteRepository;
     public final PaymentTokenRepository tokenLocalRepository;
+    /** {@link #tokenLocalRepository}, under the name the token-saving task reads it by. */
+    public final PaymentTokenRepository tokenStore;
 
     public static abstract class PreferenceAction {
 
@@ -201,6 +203,7 @@ public final class PaymentPreferenceStore {
         this.schedulers = schedulers2;
         this.tokenRemoteRepository = paymentTokenRemoteRepository;
         this.tokenLocalRepository = paymentTokenRepository;
+        this.tokenStore = paymentTokenRepository;
     }
 
     /**

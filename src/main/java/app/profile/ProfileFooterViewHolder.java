@@ -36,6 +36,7 @@ public final class ProfileFooterViewHolder extends ItemViewHolder {
     public final ImageFetcher imageFetcher;
 
     public ProfileFooterViewHolder(ViewGroup viewGroup, ImageFetcher imageFetcher, ItemActionListener itemActionListener) {
+        super(ModuleRegistry.inflateBinding(LayoutInflater.from(viewGroup.getContext()), viewGroup, Reflection.kotlinClass(LevelupItemProfileFooterBinding.class)), itemActionListener);
         Preconditions.checkParameterNotNull(viewGroup, "parent");
         Preconditions.checkParameterNotNull(imageFetcher, "imageFetcher");
         Preconditions.checkParameterNotNull(itemActionListener, "actionListener");
@@ -43,7 +44,6 @@ public final class ProfileFooterViewHolder extends ItemViewHolder {
         // The inflater must exist before the binding can be inflated and handed to the super
         // constructor.
         Preconditions.checkExpressionNotNull(from, "from(view.context)");
-        super(ModuleRegistry.inflateBinding(from, viewGroup, Reflection.kotlinClass(LevelupItemProfileFooterBinding.class)), itemActionListener);
         this.imageFetcher = imageFetcher;
     }
 

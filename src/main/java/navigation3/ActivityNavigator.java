@@ -122,6 +122,14 @@ public final class ActivityNavigator implements Navigator {
         }
     }
 
+    /**
+     * {@link #startFlow(NavigationFlow, Integer)} under the name the receipt scan screen calls: the
+     * flow's activity is started for a result under {@code requestCode}.
+     */
+    public void startForResult(@NonNull final NavigationFlow flow, final int requestCode) {
+        startFlow(flow, requestCode);
+    }
+
     @Override
     public void finishActivity2(@Nullable final Integer requestCode) {
         // A non-null code finishes the activity this one started with that code; null finishes

@@ -251,8 +251,10 @@ open class ScanReceiptActivity : LevelUpActivity(), CameraRequestListener {
 
     lateinit var binding: LevelupActivityScanReceiptBinding
 
+    @JvmField
     var dateSetListener = ScanReceiptDateSetListener(this)
 
+    @JvmField
     var timeSetListener = ScanReceiptTimeSetListener(this)
 
     val disposables: SubscriptionBag = SubscriptionBag()
@@ -266,7 +268,14 @@ open class ScanReceiptActivity : LevelUpActivity(), CameraRequestListener {
     /**
      * Its time is sent as receipt_at when the receipt is submitted.
      */
+    @JvmField
     val calendar = Calendar.getInstance()
+
+    /**
+     * The calendar the date and time pickers set, under the name the picker listeners use.
+     */
+    @JvmField
+    val receiptCalendar: Calendar = calendar
     var imageBytes: ByteArray? = null
 
     /**
@@ -274,6 +283,12 @@ open class ScanReceiptActivity : LevelUpActivity(), CameraRequestListener {
      * campaign_ids.
      */
     val selectedCampaigns = LinkedHashSet<Int>()
+
+    /**
+     * The campaigns the receipt is scanned for, under the name the constants callback adds them by.
+     */
+    @JvmField
+    val campaignIds: LinkedHashSet<Int> = selectedCampaigns
 
     var photoUri: Uri? = null
 
@@ -432,9 +447,25 @@ open class ScanReceiptActivity : LevelUpActivity(), CameraRequestListener {
     val totalField: DollarAmountEditText
         get() = binding.levelupScanReceiptTransactionTotal
 
+    /**
+     * The field that takes the focus once the date and time are picked.
+     */
+    val nextFocusField: EditText
+        get() = orderIdField
+
+    /**
+     * The date and time were picked: the submit button follows the fields.
+     */
+    fun onDateTimeChanged() {
+        updateSubmitButton()
+    }
+
     companion object {
 
         private const val BUFFER_SIZE = 8192
+
+        @JvmField
+        val TAG: String = ScanReceiptActivity::class.java.name
 
         /**
          * These codes come from RequestCodes.next() when the class loads, so compare against these

@@ -64,7 +64,13 @@ abstract class AbstractUrlsUploadCallback<T> : AbstractRetryingRefreshCallback<P
      * @param putImageUrl push image url after receiving from the API; null if the response holds
      * no upload, which means that image uploading failed.
      */
-    abstract fun onUrlsUploaded(activity: FragmentActivity, imageUrl: String?, putImageUrl: String?)
+    open fun onUrlsUploaded(activity: FragmentActivity, imageUrl: String?, putImageUrl: String?) = onUploadReady(activity, imageUrl, putImageUrl)
+
+    /**
+     * The upload URLs came (the name the receipt scan screen implements): [viewableUrl] shows the
+     * photo once [uploadUrl] has received it; either is null when the response holds no upload.
+     */
+    abstract fun onUploadReady(activity: FragmentActivity, viewableUrl: String?, uploadUrl: String?)
 
 
     final override fun onRequestFinished(activity: FragmentActivity, response: ApiResponse, retainedFragmentData: Parcelable?)

@@ -9,6 +9,7 @@ import android.widget.EditText;
 import android.widget.ScrollView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.meldelia.levelup.ui.view.DollarAmountEditText;
 import com.portcityjava.portcityjava.android.app.R;
 
 public final class LevelupActivityScanReceiptBinding implements ViewBinding {
@@ -22,13 +23,13 @@ public final class LevelupActivityScanReceiptBinding implements ViewBinding {
 
   public final EditText levelupScanReceiptOrderIdText;
 
-  public final EditText levelupScanReceiptTransactionSubtotal;
+  public final DollarAmountEditText levelupScanReceiptTransactionSubtotal;
 
-  public final EditText levelupScanReceiptTransactionTotal;
+  public final DollarAmountEditText levelupScanReceiptTransactionTotal;
 
   public final Button levelupScanReceiptSubmitButton;
 
-  private LevelupActivityScanReceiptBinding(ScrollView rootView, Button levelupScanReceiptCapture, EditText levelupScanReceiptAddressText, EditText levelupScanReceiptDateTimeText, EditText levelupScanReceiptOrderIdText, EditText levelupScanReceiptTransactionSubtotal, EditText levelupScanReceiptTransactionTotal, Button levelupScanReceiptSubmitButton) {
+  private LevelupActivityScanReceiptBinding(ScrollView rootView, Button levelupScanReceiptCapture, EditText levelupScanReceiptAddressText, EditText levelupScanReceiptDateTimeText, EditText levelupScanReceiptOrderIdText, DollarAmountEditText levelupScanReceiptTransactionSubtotal, DollarAmountEditText levelupScanReceiptTransactionTotal, Button levelupScanReceiptSubmitButton) {
     this.rootView = rootView;
     this.levelupScanReceiptCapture = levelupScanReceiptCapture;
     this.levelupScanReceiptAddressText = levelupScanReceiptAddressText;
@@ -86,13 +87,13 @@ public final class LevelupActivityScanReceiptBinding implements ViewBinding {
       }
 
       id = R.id.levelup_scan_receipt_transaction_subtotal;
-      EditText levelupScanReceiptTransactionSubtotal = ViewBindings.findChildViewById(rootView, id);
+      DollarAmountEditText levelupScanReceiptTransactionSubtotal = ViewBindings.findChildViewById(rootView, id);
       if (levelupScanReceiptTransactionSubtotal == null) {
         break missingId;
       }
 
       id = R.id.levelup_scan_receipt_transaction_total;
-      EditText levelupScanReceiptTransactionTotal = ViewBindings.findChildViewById(rootView, id);
+      DollarAmountEditText levelupScanReceiptTransactionTotal = ViewBindings.findChildViewById(rootView, id);
       if (levelupScanReceiptTransactionTotal == null) {
         break missingId;
       }

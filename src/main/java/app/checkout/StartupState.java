@@ -138,6 +138,17 @@ public final class StartupState {
         public static final class Retry extends StartupTrigger {
             public static final Retry INSTANCE = new Retry();
         }
+
+        /**
+         * {@link Load#INSTANCE} under the name of its class, the form Kotlin callers write it in
+         * ({@code StartupTrigger.Load} as a value; {@code is StartupTrigger.Load} still names the
+         * class).
+         */
+        public static final Load Load = load();
+
+        private static Load load() {
+            return StartupTrigger.Load.INSTANCE;
+        }
     }
 
     public StartupState(long version, String locale, app.mapping.AppConstantsRepository appConstantsRepository, app.mapping.AppConstantsRemoteRepository remoteAppConstantsRepository, app.mapping.UserDataRepository userDataRepository) {
@@ -149,6 +160,54 @@ public final class StartupState {
         this.localConstants = appConstantsRepository;
         this.remoteConstants = remoteAppConstantsRepository;
         this.userRepository = userDataRepository;
+    }
+
+    /**
+     * How a startup ended, as the registration flow reads it: it failed with {@link Failure#error},
+     * or the app is ready.
+     */
+    public static abstract class Result {
+
+        public static final class Failure extends Result {
+
+            public final Throwable error;
+
+            public Failure(Throwable error) {
+                this.error = error;
+            }
+
+            @Override
+            public final String toString() {
+                return "Failure(error=" + error + ')';
+            }
+        }
+
+        public static final class Ready extends Result {
+
+            public final StartupResult.Success success;
+
+            public Ready(StartupResult.Success success) {
+                this.success = success;
+            }
+
+            @Override
+            public final String toString() {
+                return "Ready(success=" + success + ')';
+            }
+        }
+    }
+
+    /**
+     * The startup stream of {@link #observeState()} without its loading states: each trigger ends
+     * in one {@link Result}.
+     */
+    public final ObservableTransformer<StartupTrigger, Result> transformer() {
+        final ObservableTransformer<StartupTrigger, StartupResult> state = observeState();
+        return upstream -> upstream.compose(state)
+                .filter(result -> !(result instanceof StartupResult.Loading))
+                .map(result -> result instanceof StartupResult.Error
+                        ? new Result.Failure(((StartupResult.Error) result).exception)
+                        : new Result.Ready((StartupResult.Success) result));
     }
 
     /**

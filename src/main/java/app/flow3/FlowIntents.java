@@ -13,6 +13,9 @@ public final class FlowIntents {
         flowExtraKey = name + "navigation_flow";
     }
 
+    /** {@link #flowExtraKey} under the name the registration flow reads it by. */
+    public static final String EXTRA_FLOW = flowExtraKey;
+
     public static NavigationFlow requireFlow(Intent intent, Class clazz) {
         Preconditions.checkNotNull(intent, "intent");
         NavigationFlow parcelableExtra = (NavigationFlow) intent.getParcelableExtra(flowExtraKey);

@@ -2,12 +2,14 @@ package com.meldelia.levelup.ui.activity
 
 import android.content.DialogInterface
 import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentManager
 import com.android.volley.toolbox.ImageLoader
 import com.android.volley.toolbox.NetworkImageView
 
 /*
- * AlertDialog.Builder's and NetworkImageView's members under the minified names these screens
- * call them by.
+ * AlertDialog.Builder's, NetworkImageView's and DialogFragment's members under the minified names
+ * these screens call them by.
  */
 
 /** setTitle. */
@@ -42,4 +44,9 @@ internal class AlertParams(private val builder: AlertDialog.Builder) {
 /** setImageUrl. */
 internal fun NetworkImageView.c(url: String?, imageLoader: ImageLoader) {
     setImageUrl(url, imageLoader)
+}
+
+/** show. */
+internal fun DialogFragment.M(manager: FragmentManager, tag: String?) {
+    show(manager, tag)
 }

@@ -846,6 +846,9 @@ public open class RegistrationFlowActivity : LevelUpActivity() {
 
             constructor(parcel: Parcel) : super(parcel)
 
+            override fun onCreditCardCreated(activity: FragmentActivity, creditCard: CreditCard) =
+                    onCardCreated(activity, creditCard)
+
             override fun onCardCreated(activity: FragmentActivity, card: CreditCard?) {
                 val registrationActivity = activity as RegistrationFlowActivity
 

@@ -81,6 +81,9 @@ open class ScanReceiptActivity : LevelUpActivity(), CameraRequestListener {
     (val mRequest: AbstractRequest,
      val mCallbackTag: String) : AbstractUrlsUploadCallback<Parcelable>(mRequest, mCallbackTag) {
 
+        override fun onUrlsUploaded(activity: FragmentActivity, imageUrl: String?, putImageUrl: String?) =
+                onUploadReady(activity, imageUrl, putImageUrl)
+
         public override fun onUploadReady(activity: FragmentActivity, viewableUrl: String?,
                                           uploadUrl: String?) {
             val scanReceiptActivity = activity as ScanReceiptActivity

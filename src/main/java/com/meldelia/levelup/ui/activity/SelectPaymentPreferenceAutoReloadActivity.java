@@ -74,6 +74,13 @@ public class SelectPaymentPreferenceAutoReloadActivity extends LevelUpActivity {
     }
 
     /**
+     * {@link #putPaymentPreferenceTypeExtra} under the name the registration flow calls.
+     */
+    public static void putPaymentPreferenceType(final Intent intent, final PaymentPreferenceType selected) {
+        putPaymentPreferenceTypeExtra(intent, selected);
+    }
+
+    /**
      * Saved-state key for the {@link PaymentOptionsSummary}.
      */
     public static final String EXTRA_PAYMENT_OPTIONS_SUMMARY;

@@ -41,6 +41,13 @@ public abstract class AbstractCreditCardCreateCallback extends AbstractSubmitReq
     public abstract void onCreditCardCreated(final FragmentActivity activity,
             final CreditCard creditCard);
 
+    /**
+     * The card was created, under the name the registration flow implements (its
+     * {@link #onCreditCardCreated} hands the card on here).
+     */
+    public void onCardCreated(final FragmentActivity activity, final CreditCard creditCard) {
+    }
+
     @Override
     public final void onSuccess(final FragmentActivity activity, final Parcelable parcelable) {
         // A null parcelable is ignored, so onCreditCardCreated only ever receives a card.

@@ -64,13 +64,15 @@ abstract class AbstractUrlsUploadCallback<T> : AbstractRetryingRefreshCallback<P
      * @param putImageUrl push image url after receiving from the API; null if the response holds
      * no upload, which means that image uploading failed.
      */
-    open fun onUrlsUploaded(activity: FragmentActivity, imageUrl: String?, putImageUrl: String?) = onUploadReady(activity, imageUrl, putImageUrl)
+    abstract fun onUrlsUploaded(activity: FragmentActivity, imageUrl: String?, putImageUrl: String?)
 
     /**
-     * The upload URLs came (the name the receipt scan screen implements): [viewableUrl] shows the
-     * photo once [uploadUrl] has received it; either is null when the response holds no upload.
+     * The upload URLs came, under the name the receipt scan screen implements (its
+     * [onUrlsUploaded] hands them on here): [viewableUrl] shows the photo once [uploadUrl] has
+     * received it; either is null when the response holds no upload.
      */
-    abstract fun onUploadReady(activity: FragmentActivity, viewableUrl: String?, uploadUrl: String?)
+    open fun onUploadReady(activity: FragmentActivity, viewableUrl: String?, uploadUrl: String?) {
+    }
 
 
     final override fun onRequestFinished(activity: FragmentActivity, response: ApiResponse, retainedFragmentData: Parcelable?)

@@ -31,7 +31,22 @@ public abstract class AbstractRetryingBasicDialogFragment extends DialogFragment
 
     public abstract DialogInterface.OnClickListener createRetryClickListener();
 
-    public abstract DialogInterface.OnClickListener createFinishClickListener();
+    /**
+     * The listener run when the dialog is dismissed without a retry; by default
+     * {@link #createDismissClickListener()}.
+     */
+    public DialogInterface.OnClickListener createFinishClickListener() {
+        return createDismissClickListener();
+    }
+
+    /**
+     * The dismiss listener under the name the registration flow's dialog implements; by default it
+     * does nothing more than close the dialog.
+     */
+    public DialogInterface.OnClickListener createDismissClickListener() {
+        return (dialog, which) -> {
+        };
+    }
 
     public final void putArguments(Bundle args, CharSequence title, CharSequence message) {
         args.putCharSequence(ARG_TITLE, title);

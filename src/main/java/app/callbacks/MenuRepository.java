@@ -10,7 +10,7 @@ import util.Preconditions;
 /**
  * Holds the service API and defines the result type that menu loads are mapped to.
  */
-public final class MenuRepository {
+public final class MenuRepository implements data.Repository {
     public final ServiceApi api;
 
     /**
@@ -107,5 +107,10 @@ public final class MenuRepository {
     public MenuRepository(ServiceApi serviceApi) {
         Preconditions.checkNotNullParameter(serviceApi, "menuApi");
         this.api = serviceApi;
+    }
+
+    /** The menu endpoints, under the name the menu store reads. */
+    public final ServiceApi getMenuApi() {
+        return api;
     }
 }

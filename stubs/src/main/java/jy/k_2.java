@@ -10,8 +10,18 @@ public abstract class k_2<T> extends rx.Observable<T> {
     }
 
     /** Observable.error under its minified name. */
-    public static <T> rx.Observable<T> k(Throwable error) {
-        return rx.Observable.error(error);
+    public static <T> app.rx.Single<T> k(Throwable error) {
+        return app.rx.Single.wrap(rx.Observable.<T>error(error));
+    }
+
+    /** Observable.fromCallable under its minified name; the stream is the order-ahead repository's stand-in. */
+    public static <T> app.rx.Single<T> q(java.util.concurrent.Callable<? extends T> callable) {
+        return app.rx.Single.fromCallable(callable);
+    }
+
+    /** Observable.concat of two streams under its minified name: the first stream's values, then the second's. */
+    public static <T> app.rx.Single<T> e(rx.Observable<? extends T> first, rx.Observable<? extends T> second) {
+        return app.rx.Single.wrap(rx.Observable.<T>concat(first, second));
     }
 
     public interface c_2<T, R> extends my.e_2<rx.Observable<T>, rx.Observable<R>> {

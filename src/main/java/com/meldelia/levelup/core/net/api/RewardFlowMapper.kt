@@ -25,7 +25,7 @@ import app.checkout2.OrderSubmitter
  * Several mapping functions behind one class: [kind] picks the function that [apply] runs,
  * and [first] and [second] hold the values that function captured.
  */
-class RewardFlowMapper(first: Any?, second: Any?, kind: Int) : io.reactivex.functions.Function<Any, Any> {
+class RewardFlowMapper(first: Any?, second: Any?, kind: Int) : iv.o_2<Any, Any> {
 
     @JvmField
     val kind: Int = kind
@@ -62,7 +62,7 @@ class RewardFlowMapper(first: Any?, second: Any?, kind: Int) : io.reactivex.func
                 if (complete != null && complete != user.phone) {
                     saveStateStream.userRepository.updateUser(user.copy(phone = complete)).i().ignoreElements()
                 } else {
-                    io.reactivex.Completable.complete()
+                    fv.b_2.d()
                 }
             }
 
@@ -105,10 +105,10 @@ class RewardFlowMapper(first: Any?, second: Any?, kind: Int) : io.reactivex.func
                             cartController.updateReadyTime(viewEvent).map(RepositoryTransform(landingState, 14))
                         }
 
-                        else -> io.reactivex.Observable.just(landingState)
+                        else -> fv.l_2.just(landingState)
                     }
                 } else {
-                    io.reactivex.Observable.just(landingState)
+                    fv.l_2.just(landingState)
                 }
             }
 

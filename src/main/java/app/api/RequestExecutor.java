@@ -20,6 +20,8 @@ import app.glue.ResponseStatus;
 
 import jy.k_2;
 
+import app.rx.Single;
+
 import parsing.ResponseParser;
 
 /**
@@ -151,7 +153,7 @@ public final class RequestExecutor {
     /**
      * Only OK counts as acceptable here; any other status returns a wrapper with a null body.
      */
-    public <T> k_2<ApiResponseWrapper<T>> executeAsync(final ResponseParser<T> responseParser) {
+    public <T> Single<ApiResponseWrapper<T>> executeAsync(final ResponseParser<T> responseParser) {
         return k_2.q(new Callable<ApiResponseWrapper<T>>() {
             @Override
             public ApiResponseWrapper<T> call() throws Exception {

@@ -21,14 +21,14 @@ import com.meldelia.levelup.core.net.ApiResponse;
 import java.io.IOException;
 
 import jy.k_2;
-import rx.Scheduler;
+import jy.n_2;
 
 /**
  * Starts from two user sources, the local UserQuery and the repository's current-user fetch. It
  * then runs the result through handlers bound to this loader.
  */
 public final class OrderStatusLoader extends SingleUseCase<OrderStatus> {
-    public final Scheduler observeScheduler;
+    public final n_2 observeScheduler;
     public final String orderId;
     public final IxleTraRepository services;
     public final boolean forceRefresh;
@@ -36,7 +36,7 @@ public final class OrderStatusLoader extends SingleUseCase<OrderStatus> {
     public OrderStatusLoader(IxleTraRepository ixleTraRepository, String orderId, boolean z) {
         super();
         // The observe scheduler is taken once here and reused for every stream.
-        Scheduler c = xy.a_2.c();
+        n_2 c = xy.a_2.c();
         services = ixleTraRepository;
         this.orderId = orderId;
         observeScheduler = c;

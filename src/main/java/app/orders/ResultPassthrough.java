@@ -5,13 +5,12 @@ import app.api.ApiResponseWrapper;
 import com.meldelia.levelup.core.model.User;
 
 import my.e_2;
-import rx.functions.Func1;
 
 /**
  * Ignores the user it receives and yields the response it was built with. A refresh step can then
  * run without replacing that response.
  */
-public final class ResultPassthrough implements Func1 {
+public final class ResultPassthrough implements e_2 {
 
     public final ApiResponseWrapper userResult;
 
@@ -21,7 +20,7 @@ public final class ResultPassthrough implements Func1 {
     }
 
     @Override 
-    public final Object call(Object obj) {
+    public final Object call_2(Object obj) {
         final User user;
         final ApiResponseWrapper userResult;
 

@@ -5,10 +5,8 @@ import app.api.ApiResponseWrapper;
 import com.meldelia.levelup.core.model.User;
 
 import jy.k_2;
-import rx.Observable;
 
 import my.e_2;
-import rx.functions.Func1;
 
 /**
  * Successful responses go through refreshUser and then come out unchanged. Failed responses are
@@ -24,13 +22,13 @@ public final class UserResultMapper implements e_2 {
 
     @Override
     public final Object call_2(Object obj) {
-        Observable kVar;
+        k_2 kVar;
         final ApiResponseWrapper response = (ApiResponseWrapper)obj;
         if (response.successful) {
             // The body is cast to User, so a successful response must carry a User body.
             kVar = loader.services.refreshUser((User)response.body).s(new ResultPassthrough(response));
         } else {
-            kVar = rx.Observable.just(response);
+            kVar = new ry.k_2<>(response);
         }
         return kVar;
     }

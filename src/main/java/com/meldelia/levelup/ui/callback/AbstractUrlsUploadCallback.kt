@@ -66,6 +66,14 @@ abstract class AbstractUrlsUploadCallback<T> : AbstractRetryingRefreshCallback<P
      */
     abstract fun onUrlsUploaded(activity: FragmentActivity, imageUrl: String?, putImageUrl: String?)
 
+    /**
+     * The upload URLs came, under the name the receipt scan screen implements (its
+     * [onUrlsUploaded] hands them on here): [viewableUrl] shows the photo once [uploadUrl] has
+     * received it; either is null when the response holds no upload.
+     */
+    open fun onUploadReady(activity: FragmentActivity, viewableUrl: String?, uploadUrl: String?) {
+    }
+
 
     final override fun onRequestFinished(activity: FragmentActivity, response: ApiResponse, retainedFragmentData: Parcelable?)
     {

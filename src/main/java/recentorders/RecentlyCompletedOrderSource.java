@@ -15,6 +15,8 @@ import app.mapping.RecentOrderRepository;
 public final class RecentlyCompletedOrderSource {
 
     public final RecentOrderRepository recentlyCompletedOrderRepository;
+    /** The same repository, under the name the dispatching function reads. */
+    public final RecentOrderRepository repository;
 
     /**
      * Constructs a new {@link RecentlyCompletedOrderSource}.
@@ -24,6 +26,7 @@ public final class RecentlyCompletedOrderSource {
     public RecentlyCompletedOrderSource( RecentOrderRepository recentlyCompletedOrderRepository) {
         Preconditions.checkParameterNotNull(recentlyCompletedOrderRepository, "recentlyCompletedOrderRepository");
         this.recentlyCompletedOrderRepository = recentlyCompletedOrderRepository;
+        this.repository = recentlyCompletedOrderRepository;
     }
 
     /**

@@ -23,6 +23,9 @@ public final class DesignShowcaseViewModel extends ObservableViewModel {
 
     public final Reducer<DomainState, DesignShowcaseViewState> reducer;
 
+    /** The same reducer, under the name the dispatching function reads. */
+    public final Reducer<DomainState, DesignShowcaseViewState> viewStateReducer;
+
     public final SubscriptionLiveData<DesignShowcaseViewState> state;
 
     public DesignShowcaseViewModel(final DesignShowcaseUseCase designShowcaseUseCase,
@@ -30,6 +33,7 @@ public final class DesignShowcaseViewModel extends ObservableViewModel {
         // The reducer is set before the pipeline is built, because this view model is handed to
         // DispatchingFunction below while the constructor is still running.
         reducer = viewStateReducer;
+        this.viewStateReducer = viewStateReducer;
 
         final Single<DesignShowcaseUseCase.Result> single = designShowcaseUseCase.create();
         // The use case result is first turned into a domain state, and only that domain state

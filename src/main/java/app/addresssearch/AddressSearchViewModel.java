@@ -30,6 +30,8 @@ import addressui.AddressSearchViewState;
 public final class AddressSearchViewModel extends e_2 {
     public final PlacesSearch addressSearchUseCase;
     public final AddressManager userAddressUseCase;
+    /** The same manager, under the name the dispatching function reads. */
+    public final AddressManager addressManager;
     public final Reducer<PlacesResult, AddressSearchViewState> viewStateReducer;
     public final Schedulers schedulers;
     public final Subject<AddressSearchEvent> eventSubject;
@@ -46,6 +48,7 @@ public final class AddressSearchViewModel extends e_2 {
         Preconditions.checkNotNullParameter(schedulers, "schedulers");
         this.addressSearchUseCase = addressSearchUseCase;
         this.userAddressUseCase = userAddressUseCase;
+        this.addressManager = userAddressUseCase;
         this.viewStateReducer = viewStateReducer;
         this.schedulers = schedulers;
         this.eventSubject = io.reactivex.subjects.PublishSubject.create();

@@ -56,6 +56,14 @@ public final class AppConstantsUseCase {
         });
     }
 
+    /** The service settings of one app constants' custom attributes (none: every service off). */
+    public final Result applyCustomAttributes(Map<String, String> customAttributes) {
+        Map<String, String> attributes = customAttributes != null ? customAttributes : Collections.<String, String>emptyMap();
+        return new Result(flag(attributes, ANALYTICS_ENABLED),
+                new ServiceConfig(flag(attributes, FORTER_ENABLED), text(attributes, FORTER_KEY)),
+                new ServiceConfig(flag(attributes, PERIMETERX_ENABLED), text(attributes, PERIMETERX_KEY)));
+    }
+
     private Observable<AppConstants> constants() {
         return this.appConstants;
     }

@@ -23,7 +23,7 @@ import app.checkout.TaggedDispatcher;
 import app.data.ConstantFunctions;
 import app.data.DispatchAdapter;
 import app.glue.ResponseStatus;
-import app.home.rewards.HomeViewModel;
+import rewards.home.HomeViewModel;
 import rewards.home.RewardsViewState;
 import app.levelup.rules.ListBuilder;
 import app.locations.CartActionHandler;
@@ -168,7 +168,7 @@ public final class DispatchingFunction implements Function, ObservableTransforme
         // Success is emitted only after the cache save completes. If the save fails, the error is
         // passed on and no Success is emitted.
         return constantsRepository.localRepository.saveAppConstants(constants)
-          .c(Observable.just(new ConstantsRepository.ConstantsResult.Success(constants, false)));
+          .andThen(Observable.just(new ConstantsRepository.ConstantsResult.Success(constants, false)));
       }
       case 5: {
         StartupState startupState = (StartupState) target;
@@ -316,7 +316,7 @@ public final class DispatchingFunction implements Function, ObservableTransforme
         return (action.resetCart ?
           cartActionHandler.cartRepository.reset(true, true, true) :
           Completable.complete())
-          .c(action.switchToPickup ?
+          .andThen(action.switchToPickup ?
             Observable.just(new CheckoutManager.CheckoutAction.UpdateFulfillmentType(OrderConveyance.FulfillmentType.PICKUP))
               .compose(cartActionHandler.checkoutManager.transformer())
               .map(new OrderFlowMapper(cartActionHandler, action, 4))

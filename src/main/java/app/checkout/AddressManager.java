@@ -26,6 +26,8 @@ public final class AddressManager {
      * Both collaborators are final and null-checked in the constructor.
      */
     public final ApiClientHolder remoteRepository;
+    /** The same remote repository, under the name the menu landing's dispatcher reads. */
+    public final ApiClientHolder addressRemoteRepository;
 
     public final LoginStateProvider sessionStatusUseCase;
 
@@ -390,7 +392,13 @@ public final class AddressManager {
         Preconditions.checkNotNullParameter(remoteRepository, "remoteRepository");
         Preconditions.checkNotNullParameter(sessionStatusUseCase, "sessionStatusUseCase");
         this.remoteRepository = remoteRepository;
+        this.addressRemoteRepository = remoteRepository;
         this.sessionStatusUseCase = sessionStatusUseCase;
+    }
+
+    /** {@link #transform()} under the name the address screens' dispatchers call. */
+    public final ObservableTransformer<AddressAction, AddressResult> transformer() {
+        return transform();
     }
 
     /**

@@ -13,7 +13,7 @@ import tips.TipDefaults;
  * Holds the address renderer, cart repository and tip defaults. The reducer logic is reached
  * through createStateTransformer, typed from CheckoutAction to Empty.
  */
-public final class CheckoutReducer {
+public class CheckoutReducer {
     public final AddressInfoRenderer addressInfoRenderer;
     public final CartRepository cartRepository;
     public final TipDefaults tipDefaults;

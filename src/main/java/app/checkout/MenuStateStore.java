@@ -15,7 +15,7 @@ import io.reactivex.Observable;
  * Turns menu actions into a shared stream of menu states. The disposables container is created
  * here and owned by the store.
  */
-public final class MenuStateStore {
+public class MenuStateStore {
 
     public final MenuRepository menuRepository;
 

@@ -14,6 +14,20 @@ public final class StartupState {
     public final app.mapping.AppConstantsRepository localConstants;
     public final app.mapping.AppConstantsRemoteRepository remoteConstants;
     public final app.mapping.UserDataRepository userRepository;
+    /** The app id and API key the constants are fetched with (the first two constructor values). */
+    public final long appId;
+    public final String apiKey;
+    /** The remote constants fetch, as the startup dispatcher reads it. */
+    public final ConstantsLoader appConstantsLoader;
+
+    /** Holds the remote app constants repository the startup check fetches from. */
+    public static final class ConstantsLoader {
+        public final app.mapping.AppConstantsRemoteRepository remoteAppConstantsRepo;
+
+        public ConstantsLoader(app.mapping.AppConstantsRemoteRepository remoteAppConstantsRepo) {
+            this.remoteAppConstantsRepo = remoteAppConstantsRepo;
+        }
+    }
 
     /**
      * The states the startup stream can emit.
@@ -149,6 +163,9 @@ public final class StartupState {
         this.localConstants = appConstantsRepository;
         this.remoteConstants = remoteAppConstantsRepository;
         this.userRepository = userDataRepository;
+        this.appId = version;
+        this.apiKey = locale;
+        this.appConstantsLoader = new ConstantsLoader(remoteAppConstantsRepository);
     }
 
     /**

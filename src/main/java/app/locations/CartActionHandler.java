@@ -13,6 +13,9 @@ public final class CartActionHandler
 {
     public final CartRepository cartLocalRepository;
     public final CheckoutReducer cartUpdateUseCase;
+    /** The cart repository and the checkout reducer, under the names the dispatching function reads. */
+    public final CartRepository cartRepository;
+    public final CheckoutReducer checkoutManager;
 
     public CartActionHandler(final CartRepository cartLocalRepository, final CheckoutReducer cartUpdateUseCase)
     {
@@ -20,6 +23,8 @@ public final class CartActionHandler
         Preconditions.checkNotNullParameter(cartUpdateUseCase, "cartUpdateUseCase");
         this.cartLocalRepository = cartLocalRepository;
         this.cartUpdateUseCase = cartUpdateUseCase;
+        this.cartRepository = cartLocalRepository;
+        this.checkoutManager = cartUpdateUseCase;
     }
 
     public static final class Action
@@ -27,6 +32,9 @@ public final class CartActionHandler
         public final Location location;
         public final boolean clearCart;
         public final boolean updatePickupAndLocation;
+        /** The two flags, under the names the dispatching function reads. */
+        public final boolean resetCart;
+        public final boolean switchToPickup;
 
         /**
          * The location is required. The two flags are independent, and every combination is
@@ -38,6 +46,8 @@ public final class CartActionHandler
             this.location = location;
             this.clearCart = clearCart;
             this.updatePickupAndLocation = updatePickupAndLocation;
+            this.resetCart = clearCart;
+            this.switchToPickup = updatePickupAndLocation;
         }
 
         @Override

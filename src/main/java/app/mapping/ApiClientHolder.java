@@ -16,4 +16,14 @@ public final class ApiClientHolder {
     Intrinsics.checkNotNullParameter(api, "api");
     this.api = api;
   }
+
+  /** One of the user's addresses, by id. */
+  public final io.reactivex.Single<com.meldelia.levelup.core.model.UserAddress> fetchAddress(long addressId) {
+    return api.getUserAddress(addressId);
+  }
+
+  /** All of the user's addresses. */
+  public final io.reactivex.Single<java.util.List<com.meldelia.levelup.core.model.UserAddress>> fetchAddresses() {
+    return api.getUserAddresses();
+  }
 }

@@ -163,6 +163,11 @@ public final class CartRepository {
                         resolvedFulfillmentType));
     }
 
+    /** {@link #clearCart} under the name the cart action dispatchers call. */
+    public final io.reactivex.Completable reset(boolean clearTimestamp, boolean clearTip, boolean clearDeliveryAddress) {
+        return clearCart(clearTimestamp, clearTip, clearDeliveryAddress);
+    }
+
     /** Runs the given [action] on the io scheduler once subscribed. */
     public final io.reactivex.Completable runOnIo(final Function0<Unit> action) {
         return io.reactivex.Completable.fromAction(action::invoke)

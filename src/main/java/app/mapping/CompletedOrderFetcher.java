@@ -45,6 +45,11 @@ public final class CompletedOrderFetcher {
             public static final Loading INSTANCE = new Loading();
         }
 
+        /** The order is still being processed: its completed form is not ready yet. */
+        public static final class InProgress extends CompletedOrderResult {
+            public static final InProgress INSTANCE = new InProgress();
+        }
+
         public static final class Success extends CompletedOrderResult {
             public final CompletedOrder order;
 

@@ -19,6 +19,11 @@ public final class RecentOrderRepository {
         this.schedulers = schedulers;
     }
     
+    /** The recent order's states: {@link #observeRecentOrder()} under the name its sources call. */
+    public final Observable<RecentOrderState> load() {
+        return observeRecentOrder();
+    }
+
     /** Returns an [Observable] of the [RecentOrderState]. */
     public final Observable<RecentOrderState> observeRecentOrder() {
         // Each emission is the full row list of the recent order table, turned into a state by

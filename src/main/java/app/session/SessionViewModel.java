@@ -16,12 +16,15 @@ public final class SessionViewModel extends ObservableViewModel {
     public final PublishSubject<SessionEvent> eventSubject;
     public final TrackedLiveData<SharedInstanceHolder> sessionState;
     public final SessionCleaner sessionUtil;
+    /** The same cleaner, under the name the dispatching function reads. */
+    public final SessionCleaner sessionStore;
 
     public SessionViewModel(SessionCleaner sessionUtil, Schedulers schedulers) {
         super();
         f.n(sessionUtil, "sessionUtil");
         f.n(schedulers, "schedulers");
         this.sessionUtil = sessionUtil;
+        this.sessionStore = sessionUtil;
         this.eventSubject = PublishSubject.create();
         // subscribeOn makes the subscription happen on the io scheduler.
         Observable state = this.eventSubject.map(new DispatchingFunction(this, 13)).subscribeOn(schedulers.io());

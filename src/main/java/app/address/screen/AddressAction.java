@@ -23,9 +23,12 @@ public abstract class AddressAction {
         public final AddressForm form;
         public final double lat;
         public final double lng;
+        /** The form, under the name the dispatching function reads. */
+        public final AddressForm address;
 
         public CreateAddress(AddressForm form, double lat, double lng) {
             this.form = form;
+            this.address = form;
             this.lat = lat;
             this.lng = lng;
         }

@@ -9,9 +9,12 @@ import runtime.Preconditions;
  */
 public final class UserAddressHolder {
     public final AddressManager userAddressUseCase;
+    /** The same manager, under the name the dispatching function reads. */
+    public final AddressManager addressManager;
 
     public UserAddressHolder(AddressManager userAddressUseCase) {
         Preconditions.checkNotNullParameter(userAddressUseCase, "userAddressUseCase");
         this.userAddressUseCase = userAddressUseCase;
+        this.addressManager = userAddressUseCase;
     }
 }

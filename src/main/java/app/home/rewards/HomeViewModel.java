@@ -21,7 +21,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import s6.f;
 
-public final class HomeViewModel {
+public class HomeViewModel {
     public final ConstantsRepository appConstantsUseCase;
     public final UserStore cachedUserUseCase;
     public final LocationProvider geoLocationUseCase;
@@ -151,6 +151,9 @@ public final class HomeViewModel {
             public final List<Reward> merchantRewardList;
             public final User user;
 
+            /** The merchant rewards, under the name the home dispatchers read. */
+            public final List<Reward> data;
+
             /**
              * The printed prefix is SuccessInitialize, not the class name.
              */
@@ -203,6 +206,7 @@ public final class HomeViewModel {
                 this.appConstants = appConstants2;
                 this.merchantRewardList = list;
                 this.user = user2;
+                this.data = list;
             }
         }
 
@@ -218,6 +222,9 @@ public final class HomeViewModel {
             public final AppConstants appConstants;
             public final List<Reward> merchantRewardList;
             public final User user;
+
+            /** The merchant rewards, under the name the home dispatchers read. */
+            public final List<Reward> data;
 
             /**
              * The printed prefix is SuccessRefresh, not the class name.
@@ -267,6 +274,7 @@ public final class HomeViewModel {
                 this.appConstants = appConstants2;
                 this.merchantRewardList = list;
                 this.user = user2;
+                this.data = list;
             }
         }
     }

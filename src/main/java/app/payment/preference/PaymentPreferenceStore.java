@@ -223,6 +223,16 @@ public final class PaymentPreferenceStore {
         return andThen;
     }
 
+    /** {@link #createTransformer()} under the name the payment event dispatchers call. */
+    public final ObservableTransformer<PreferenceAction, PreferenceResult> transformer() {
+        return createTransformer();
+    }
+
+    /** {@link #fetchToken} under the name the payment token dispatchers call (null: no local token). */
+    public final Observable<PreferenceResult> loadPreference(PaymentToken paymentToken) {
+        return fetchToken(paymentToken);
+    }
+
     /**
      * Builds the stream transformer that turns PreferenceAction values into PreferenceResult
      * values for this store.

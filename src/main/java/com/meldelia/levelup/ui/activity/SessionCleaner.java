@@ -33,6 +33,11 @@ public final class SessionCleaner {
         this.notificationWork = notificationWork;
     }
 
+    /** Clears the signed-in session: {@link #clearSession()}. */
+    public final void clear() {
+        clearSession();
+    }
+
     public final void clearSession() {
         CookieManager.getInstance().removeAllCookies(null);
         // flush writes the cookie removal to persistent storage.

@@ -8,7 +8,7 @@ import com.meldelia.levelup.core.model.OrderItem;
 import java.util.List;
 import java.util.Objects;
 
-public final class CompletedOrder implements Parcelable {
+public final class CompletedOrder implements Parcelable, fw.c_2<CompletedOrder> {
     @SerializedName("uuid")
     private final String orderNumber;
     @SerializedName("location_id")
@@ -80,6 +80,12 @@ public final class CompletedOrder implements Parcelable {
         this.smallOrderDeliveryFeeAmount = smallOrderDeliveryFeeAmount;
         this.totalAmount = totalAmount;
         this.spendAmount = spendAmount;
+    }
+
+    /** The order itself: the completed order endpoint's body (its envelope is read by the API's Gson). */
+    @Override
+    public CompletedOrder getValue() {
+        return this;
     }
 
     public String getOrderNumber() {

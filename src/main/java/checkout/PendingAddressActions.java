@@ -14,7 +14,7 @@ import app.checkout.UserAddressStore;
  * Holds the cart, commit and pending-address sources. The constructor rejects null for each of
  * them, so these fields are never null.
  */
-public final class PendingAddressActions {
+public class PendingAddressActions {
 
     public final CartStateSource cartUseCase;
     public final IxleTraUpdateUseCase commitPendingAddressUseCase;

@@ -16,6 +16,11 @@ public interface Reducer<DS, VS> {
         return reduce(domainState);
     }
 
+    /** {@link #reduce} under the name the state mapper calls. */
+    default VS convert(DS domainState) {
+        return reduce(domainState);
+    }
+
     /** {@link #reduce} under the name the dispatchers call. */
     default VS map(DS domainState) {
         return reduce(domainState);

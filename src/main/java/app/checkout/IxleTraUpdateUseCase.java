@@ -111,6 +111,13 @@ public final class IxleTraUpdateUseCase {
         }
     }
 
+    /** The update results under the names the state mapper reads: InProgress is the pending result. */
+    public static abstract class Result {
+        public static final class InProgress {
+            public static final UpdateResult.UpdatePending INSTANCE = UpdateResult.UpdatePending.instance;
+        }
+    }
+
     public IxleTraUpdateUseCase(CheckoutReducer cartUpdateUseCase2, UserAddressStore pendingAddressUseCase2, ApiClientHolder apiClientHolder) {
         f.n(cartUpdateUseCase2, "cartUpdateUseCase");
         f.n(pendingAddressUseCase2, "pendingAddressUseCase");

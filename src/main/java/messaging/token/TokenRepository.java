@@ -2,7 +2,7 @@ package messaging.token;
 
 import checks.Preconditions;
 
-public final class TokenRepository {
+public class TokenRepository {
     public final InstanceTokenProvider instanceTokenProvider;
 
     public TokenRepository(InstanceTokenProvider instanceTokenProvider) {

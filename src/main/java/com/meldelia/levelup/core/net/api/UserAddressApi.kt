@@ -21,6 +21,10 @@ interface UserAddressApi {
     @POST("v15/user_addresses")
     fun createUserAddress(@Body userAddress: UserAddressPostBody): Single<UserAddress>
 
+    /** Creates an address: the same request as createUserAddress, under the name the state mapper uses. */
+    @POST("v15/user_addresses")
+    fun createAddress(@Body userAddress: UserAddressPostBody): Single<UserAddress>
+
     @GET("v15/user_addresses/{address_id}")
     fun getUserAddress(@Path("address_id") addressId: Long): Single<UserAddress>
 

@@ -73,6 +73,15 @@ public final class CreditCardUseCase {
             public static final LoadCards INSTANCE = new LoadCards();
         }
 
+        /**
+         * {@link LoadCards#INSTANCE} under its class's name, the form Kotlin callers write it in.
+         */
+        public static final LoadCards LoadCards = loadCards();
+
+        private static LoadCards loadCards() {
+            return CardAction.LoadCards.INSTANCE;
+        }
+
         public static final class PromoteCard extends CardAction {
             public final CreditCard card;
 

@@ -217,6 +217,22 @@ public abstract class VelteToAction {
         public static final ShowLoyaltyInfo INSTANCE = new ShowLoyaltyInfo();
     }
 
+    /**
+     * {@link OpenHelp#INSTANCE} and {@link ShowLoyaltyInfo#INSTANCE} under their classes' names,
+     * the form Kotlin callers write them in ({@code VelteToAction.OpenHelp} as a value).
+     */
+    public static final OpenHelp OpenHelp = openHelp();
+
+    public static final ShowLoyaltyInfo ShowLoyaltyInfo = showLoyaltyInfo();
+
+    private static OpenHelp openHelp() {
+        return VelteToAction.OpenHelp.INSTANCE;
+    }
+
+    private static ShowLoyaltyInfo showLoyaltyInfo() {
+        return VelteToAction.ShowLoyaltyInfo.INSTANCE;
+    }
+
 
     public static final class ShowSnackbar extends VelteToAction {
 

@@ -217,9 +217,17 @@ public final class ApiRoutes {
             for (Map.Entry<String, JsonElement> e : in.entrySet()) {
                 if (e.getKey().equals("password")) {
                     a.password = e.getValue().getAsString();
-                } else if (!e.getKey().equals("id")) {
+                } else if (!e.getKey().equals("id") && !e.getKey().equals("favorite_location")) {
                     a.user.add(e.getKey(), e.getValue());
                 }
+            }
+            if (in.has("favorite_location")) {
+                // The favorite location is kept among the custom attributes, where the profile
+                // reads it back.
+                JsonObject attributes = a.user.has("custom_attributes") && a.user.get("custom_attributes").isJsonObject()
+                        ? a.user.getAsJsonObject("custom_attributes") : new JsonObject();
+                attributes.add("favorite_location", in.get("favorite_location"));
+                a.user.add("custom_attributes", attributes);
             }
             return Reply.ok(wrap("user", userJson(a)));
         });

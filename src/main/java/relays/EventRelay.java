@@ -8,10 +8,10 @@ import io.reactivex.subjects.PublishSubject;
  * A hot stream of events: each value passed to onNext goes to the observers subscribed at that
  * moment. It never completes or errors.
  */
-public final class EventRelay<T> extends Observable<T> {
+public class EventRelay<T> extends Observable<T> {
     private final PublishSubject<T> subject = PublishSubject.create();
 
-    private EventRelay() {
+    protected EventRelay() {
     }
 
     public static <T> EventRelay<T> create() {

@@ -9,4 +9,7 @@ import relays.EventRelay;
  */
 public abstract class SubjectViewModel<E> extends ViewModel {
     public final EventRelay<E> subject = EventRelay.create();
+
+    /** The same relay, under the name the menu item view model reads its events by. */
+    public final EventRelay<E> events = subject;
 }

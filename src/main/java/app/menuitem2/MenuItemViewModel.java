@@ -19,7 +19,7 @@ import relay.EventRelay;
 
 import schedulers.SchedulerProvider;
 
-import stream.EventStream;
+import io.reactivex.Observable;
 
 import viewmodel.SubjectViewModel;
 
@@ -28,17 +28,17 @@ import workers.WorkerSchedulers;
 public final class MenuItemViewModel extends SubjectViewModel<MenuItemEvent> {
 
   public final SchedulerProvider schedulers;
-  public final EventStream<MenuItemAction> refreshStream;
-  public final EventStream<DialogState> dialogStream;
+  public final Observable<MenuItemAction> refreshStream;
+  public final Observable<DialogState> dialogStream;
   public final boolean isPricingEnabled;
   public final MenuItemConfig itemConfig;
   public final CartItemSaver priceFormatter;
   public final EventRelay<MenuItemAction> refreshRelay;
   public final MenuRepository menuRepository;
   public final IxleTraCartStore optionMapper;
-  public final EventStream<MenuItemState> stateStream;
+  public final Observable<MenuItemState> stateStream;
   public final EventRelay<DialogState> dialogRelay;
-  public final EventStream<ScrollState> scrollStream;
+  public final Observable<ScrollState> scrollStream;
   public final EventRelay<ScrollState> scrollRelay;
 
   public MenuItemViewModel(MenuRepository menuRepository,

@@ -15,4 +15,9 @@ public final class WorkerSchedulers {
     public static Scheduler io() {
         return Schedulers.io();
     }
+
+    /** RxJava 2's io scheduler, for the RxJava 2 streams that load in the background. */
+    public static io.reactivex.Scheduler background() {
+        return io.reactivex.schedulers.Schedulers.io();
+    }
 }

@@ -4,7 +4,7 @@ import com.meldelia.levelup.core.model.MonetaryValue;
 import com.meldelia.levelup.core.model.PaymentOptionsSummary;
 import com.meldelia.levelup.core.model.PaymentPreference;
 
-import rx.Observable;
+import io.reactivex.Observable;
 
 import app.mapping.PaymentOptionsRepo;
 import app.mapping.PaymentPreferenceRepo;

@@ -9,7 +9,7 @@ import io.reactivex.functions.Function;
  * RxJava 2's SingleMap operator (final in the library) under the name its callers use: the source's
  * value mapped through {@code mapper}.
  */
-public final class SingleMap<T, R> extends Single<R> {
+public class SingleMap<T, R> extends Single<R> {
     private final SingleSource<? extends T> source;
     private final Function<? super T, ? extends R> mapper;
 

@@ -57,6 +57,11 @@ public final class ModelMapper implements Function {
     public static final ModelMapper REFRESH = new ModelMapper(9);
     public static final ModelMapper PURCHASE_STATE = new ModelMapper(10);
     public static final ModelMapper REWARDS_STATE = new ModelMapper(11);
+    /** The cart's configuration (CONFIGURATION), under the name the menu content reads it by. */
+    public static final ModelMapper CART_CONFIGURATION = CONFIGURATION;
+    /** A saved-address list as the plain list of its addresses. */
+    public static final Function<com.meldelia.levelup.core.model.UserAddressList,
+            List<com.meldelia.levelup.core.model.UserAddress>> ADDRESSES = java.util.ArrayList::new;
 
     /* Selects which mapping apply performs. */
     public final int kind;

@@ -34,8 +34,13 @@ public abstract class AutoReloadEvent {
         }
     }
 
-    public final static class SwitchSelected extends app.wallet2.AutoReloadEvent {
+    public final static class SwitchSelected extends app.wallet2.AutoReloadEvent implements EnabledChanged {
         public final boolean enableAutoReload;
+
+        @Override
+        public boolean isEnabled() {
+            return enableAutoReload;
+        }
 
         public SwitchSelected(boolean enableAutoReload) {
             super();
@@ -69,8 +74,13 @@ public abstract class AutoReloadEvent {
         }
     }
 
-    public final static class UpdateReloadValue extends app.wallet2.AutoReloadEvent {
+    public final static class UpdateReloadValue extends app.wallet2.AutoReloadEvent implements AmountSelected {
         public final int index;
+
+        @Override
+        public int getIndex() {
+            return index;
+        }
 
         public UpdateReloadValue(int index) {
             super();
@@ -103,8 +113,13 @@ public abstract class AutoReloadEvent {
         }
     }
 
-    public final static class UpdateThresholdValue extends app.wallet2.AutoReloadEvent {
+    public final static class UpdateThresholdValue extends app.wallet2.AutoReloadEvent implements ThresholdSelected {
         public final int index;
+
+        @Override
+        public int getIndex() {
+            return index;
+        }
 
         public UpdateThresholdValue(int index) {
             super();
@@ -137,5 +152,20 @@ public abstract class AutoReloadEvent {
 
     private AutoReloadEvent() {
         super();
+    }
+
+    /** The auto reload switch was set (SwitchSelected), under the name the event reducer reads. */
+    public interface EnabledChanged {
+        boolean isEnabled();
+    }
+
+    /** A threshold was picked (UpdateThresholdValue): the index of the picked threshold. */
+    public interface ThresholdSelected {
+        int getIndex();
+    }
+
+    /** A reload amount was picked (UpdateReloadValue): the index of the picked amount. */
+    public interface AmountSelected {
+        int getIndex();
     }
 }

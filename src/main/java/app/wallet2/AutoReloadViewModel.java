@@ -94,11 +94,31 @@ public final class AutoReloadViewModel extends com.meldelia.levelup.ui.lifecycle
      * Immutable fold state for the event stream. New states are built with copy$std or the full
      * constructor, never by mutation.
      */
-    public static final class Accumulator {
+    public static final class Accumulator implements State {
         public final boolean autoReloadEnabled;
         public final int currentThresholdIndex;
         public final int currentBalanceIndex;
         public final app.wallet2.AutoReloadEvent currentViewEvent;
+
+        @Override
+        public boolean isEnabled() {
+            return autoReloadEnabled;
+        }
+
+        @Override
+        public int getThresholdIndex() {
+            return currentThresholdIndex;
+        }
+
+        @Override
+        public int getAmountIndex() {
+            return currentBalanceIndex;
+        }
+
+        @Override
+        public app.wallet2.AutoReloadEvent getLastEvent() {
+            return currentViewEvent;
+        }
 
         // Both indices start at -1.
         public Accumulator(boolean autoReloadEnabled) {
@@ -184,5 +204,16 @@ public final class AutoReloadViewModel extends com.meldelia.levelup.ui.lifecycle
                     .append(", currentBalanceIndex=").append(currentBalanceIndex)
                     .append(", currentViewEvent=").append(currentViewEvent).append(')').toString();
         }
+    }
+
+    /** The fold state (Accumulator) as the event reducer reads it. */
+    public interface State {
+        boolean isEnabled();
+
+        int getThresholdIndex();
+
+        int getAmountIndex();
+
+        app.wallet2.AutoReloadEvent getLastEvent();
     }
 }

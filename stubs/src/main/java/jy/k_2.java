@@ -1,6 +1,7 @@
 /*
  * Stands for RxJava 1's rx.Observable under the minified name (jy.k_2) of the RxJava 1 the app was
- * shrunk with; c_2 is its Transformer, a Func1 (my.e_2) from one stream to another.
+ * shrunk with; c_2 is its Transformer, a Func1 (my.e_2) from one stream to another (typed on Object: a
+ * Kotlin class can then be a Func1 and a Transformer at once, as R8's merged classes are).
  */
 package jy;
 
@@ -31,6 +32,6 @@ public abstract class k_2<T> extends rx.Observable<T> {
         };
     }
 
-    public interface c_2<T, R> extends my.e_2<rx.Observable<T>, rx.Observable<R>> {
+    public interface c_2<T, R> extends my.e_2<Object, Object> {
     }
 }

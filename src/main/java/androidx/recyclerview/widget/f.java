@@ -6,6 +6,10 @@ package androidx.recyclerview.widget;
  */
 public final class f {
 
+    /** The hidden categories of each loaded menu (HiddenCategoriesUseCase's transformer). */
+    public static final io.reactivex.ObservableTransformer<usecase.HiddenCategoriesUseCase.Load,
+            usecase.HiddenCategoriesUseCase.Hidden> b = usecase.HiddenCategoriesUseCase.TRANSFORMER;
+
     private f() {
     }
 

@@ -143,7 +143,7 @@ import usecase.ValidationTransformers
 import usecase.VisitLoyaltyResultMapper
 import usecase.VisitLoyaltyStatusFunction
 import wallet.AutoReloadDialogEvent
-import wallet.AutoReloadNavigation
+import routes.AutoReloadNavigation
 import fv.l_2
 
 /**
@@ -774,7 +774,7 @@ class RxLambdaAdapter(
                 // A null payload, or one that is neither Confirmed nor Cancelled, does nothing.
                 if (event != null) {
                     if (event is AutoReloadDialogEvent.Confirmed) {
-                        target.viewModel.viewEvents.onNext(AutoReloadEvent.Submit)
+                        target.viewModel.viewEvents.onNext(AutoReloadEvent.Submit.INSTANCE)
                     } else if (event is AutoReloadDialogEvent.Cancelled) {
                         target.navigator.navigate(AutoReloadNavigation.Back)
                     }

@@ -1,0 +1,4 @@
+package orderstatus
+
+/** Loads an order's status for the order status screen. */
+class OrderStatusUseCase(@JvmField val orderId: String)

@@ -1,0 +1,8 @@
+package reviewnav
+
+/** Where the review order screen goes. */
+sealed class ReviewOrderNavigation {
+    object Back : ReviewOrderNavigation()
+    object Menu : ReviewOrderNavigation()
+    data class OrderPlaced(@JvmField val orderId: String) : ReviewOrderNavigation()
+}

@@ -1,0 +1,4 @@
+package rewarddetail
+
+/** The reward detail screen's view model. */
+class RewardDetailViewModel

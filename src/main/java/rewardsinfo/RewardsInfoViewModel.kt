@@ -1,0 +1,4 @@
+package rewardsinfo
+
+/** The rewards info screen: where its "learn more" goes. */
+class RewardsInfoViewModel

@@ -1,0 +1,6 @@
+package usecase
+
+/** The order mode the user picked. */
+class OrderModeUseCase {
+    enum class Mode { PICKUP, DELIVERY }
+}

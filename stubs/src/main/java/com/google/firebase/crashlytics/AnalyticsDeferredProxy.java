@@ -1,0 +1,23 @@
+/*
+ * Stands for Firebase Crashlytics' AnalyticsDeferredProxy: holds the analytics event logger once the
+ * analytics SDK is there; b (R8's name of its logger lambda's body) hands an event to it.
+ */
+package com.google.firebase.crashlytics;
+
+import android.os.Bundle;
+import com.google.firebase.crashlytics.internal.analytics.AnalyticsEventLogger;
+
+public class AnalyticsDeferredProxy {
+    public volatile AnalyticsEventLogger analyticsEventLogger;
+
+    public AnalyticsDeferredProxy(AnalyticsEventLogger analyticsEventLogger) {
+        this.analyticsEventLogger = analyticsEventLogger;
+    }
+
+    public static void b(AnalyticsDeferredProxy proxy, String name, Bundle params) {
+        AnalyticsEventLogger logger = proxy.analyticsEventLogger;
+        if (logger != null) {
+            logger.logEvent(name, params);
+        }
+    }
+}

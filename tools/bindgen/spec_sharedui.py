@@ -36,3 +36,13 @@ saveButton Button save_button parent=content text=@string/levelup_edit_address_s
 deleteButton Button delete_button parent=content text=@string/levelup_edit_address_delete
 progress inc:LevelupProgressOverlayBinding progress h=match_parent
 ''')
+# HomeScreenView (home v2): the greeting, the status header, the app banner's list, the loading overlay
+B(U, 'LevelupFragmentHomeScreenBinding', 'FrameLayout', '''
+content LinearLayout content orientation=vertical h=match_parent
+title TextView title parent=content
+statusLayout LinearLayout status_layout parent=content orientation=vertical
+statusTitle TextView status_title parent=statusLayout
+statusText TextView status_text parent=statusLayout
+recyclerView RecyclerView recycler_view parent=content h=0dp layout_weight=1
+progress inc:LevelupProgressOverlayBinding progress h=match_parent
+''')

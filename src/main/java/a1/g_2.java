@@ -32,4 +32,9 @@ public final class g_2 {
             kotlin.reflect.KClass<T> clazz, kotlin.jvm.functions.Function0<org.koin.core.parameter.DefinitionParameters> parameters) {
         return viewmodels.ViewModels.getViewModel(owner, clazz, parameters);
     }
+
+    /** The list's view holder factories, as [registration] adds them to the item list. */
+    public static app.ui.items.ItemViewTypeFactory G(kotlin.jvm.functions.Function1 registration) {
+        return bootstrap.RxHelpers.createViewTypeFactory(registration);
+    }
 }

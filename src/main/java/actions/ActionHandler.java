@@ -10,11 +10,16 @@ import navigation.NavigationHandler;
  * The home screen's item actions: a tapped home button hands its navigation event to the home's
  * navigation router; the rewards button opens the rewards.
  */
-public final class ActionHandler {
+public class ActionHandler {
     public final NavigationHandler navigationHandler;
 
     public ActionHandler(NavigationHandler navigationHandler) {
         this.navigationHandler = navigationHandler;
+    }
+
+    /** A handler that sends the actions elsewhere (it overrides {@link #handle}). */
+    protected ActionHandler() {
+        this(null);
     }
 
     @SuppressWarnings("unchecked")

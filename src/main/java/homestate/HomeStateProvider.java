@@ -12,6 +12,8 @@ import app.home.result.HomeResult;
 import app.home.result.HomeResultCombiner;
 import app.home.result.HomeStateMapper;
 import app.home.rewards.HomeViewModel;
+import app.ui.items.AlertInsetBannerAlertItem;
+import app.ui.items.ItemAction2;
 import checks.Preconditions;
 import homeviewmodel.HomeEvent;
 import io.reactivex.Observable;
@@ -41,6 +43,7 @@ public final class HomeStateProvider extends homemodel.HomeViewModel {
     public final Reducer viewStateReducer;
 
     public final PublishSubject<HomeEvent> events = PublishSubject.create();
+    public final PublishSubject<HomeResult> dismissedBanners = PublishSubject.create();
     public final SubscriptionLiveData<Object> commands;
     public final TrackedLiveData<Object> trackedState;
     public final TrackedLiveData<HomeResult> subscriptions;
@@ -73,7 +76,7 @@ public final class HomeStateProvider extends homemodel.HomeViewModel {
                 .switchMap(pair -> unviewedRewardsCount(pair.getFirst())
                         .map(new HomeResultCombiner(this, pair.getFirst(), pair.getSecond())))
                 .map(result -> (HomeResult) result);
-        Observable<HomeResult> bannerResults = searchBannerStore.observeBanners().map(HomeResult.AppBanner::new);
+        Observable<HomeResult> bannerResults = Observable.merge(searchBannerStore.observeBanners().map(HomeResult.AppBanner::new), dismissedBanners);
         Observable<HomeResult> results = ReplayingShareKt.replayingShare(Observable.merge(homeResults, bannerResults));
 
         commands = new SubscriptionLiveData<>(results.map(result -> viewStateReducer.reduce(result)), disposables);
@@ -86,6 +89,19 @@ public final class HomeStateProvider extends homemodel.HomeViewModel {
     public final void dispatch(HomeEvent event) {
         Preconditions.checkNotNullParameter(event, "event");
         events.onNext(event);
+    }
+
+    /**
+     * A swiped-away banner: its text is kept as dismissed (the banner does not show for it again)
+     * and the banner hides.
+     */
+    @Override
+    public final void onItemAction(ItemAction2 action) {
+        Preconditions.checkNotNullParameter(action, "action");
+        if (action.item instanceof AlertInsetBannerAlertItem && action.actionArgument instanceof String) {
+            disposables.add(searchBannerStore.saveSearchQuery((String) action.actionArgument)
+                    .subscribe(() -> dismissedBanners.onNext(new HomeResult.AppBanner(SearchBannerStore.BannerCommand.Hide.INSTANCE)), error -> { }));
+        }
     }
 
     /** The first load initializes the home; later ones refresh it. */

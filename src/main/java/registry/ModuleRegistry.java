@@ -277,4 +277,9 @@ public final class ModuleRegistry {
         return configuration.garneMexAccessForAllUsers
                 || (context.getApplicationInfo().flags & android.content.pm.ApplicationInfo.FLAG_DEBUGGABLE) != 0;
     }
+
+    /** Whether the status campaign's state is its last goal. */
+    public static boolean isFinal(Object state) {
+        return state instanceof rewardstatus.FinalStatus;
+    }
 }

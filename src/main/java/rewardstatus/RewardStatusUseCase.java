@@ -201,7 +201,7 @@ public final class RewardStatusUseCase {
             }
         }
 
-        public static final class Final extends RewardState {
+        public static final class Final extends RewardState implements FinalStatus {
             public final Concept concept;
             public final com.meldelia.levelup.core.model.campaign.CampaignRepresentation campaign;
 

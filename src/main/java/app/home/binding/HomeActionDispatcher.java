@@ -1,6 +1,7 @@
 package app.home.binding;
 
 import actions.ActionHandler;
+import actions.ListenerActionHandler;
 import app.ui.items.ItemAction2;
 import app.ui.items.ItemActionListener;
 
@@ -18,5 +19,10 @@ public final class HomeActionDispatcher implements ItemActionListener {
 
     public HomeActionDispatcher(ActionHandler localHomeScreenActionHandler) {
         this.actionHandler = localHomeScreenActionHandler;
+    }
+
+    /** The item actions go to [viewModel] (the home screen's view model takes them itself). */
+    public HomeActionDispatcher(ItemActionListener viewModel) {
+        this(new ListenerActionHandler(viewModel));
     }
 }

@@ -4,7 +4,7 @@ import checks.Preconditions;
 import feedback.ViewStateCache;
 import functions.Function2;
 import org.koin.core.parameter.DefinitionParameters;
-import reducers.ViewStateReducer;
+import app.home.result.ViewStateReducer;
 import runtime.Lambda;
 import runtime.Reflection;
 import org.koin.core.scope.Scope;

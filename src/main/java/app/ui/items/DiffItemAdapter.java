@@ -30,7 +30,7 @@ import io.reactivex.internal.operators.single.SingleSubscribeOn;
  * RecyclerView adapter that keeps its own item list. New lists are applied either directly or
  * through an asynchronous diff.
  */
-public final class DiffItemAdapter extends RecyclerView.Adapter {
+public class DiffItemAdapter extends RecyclerView.Adapter {
     public final DiffCallback diffCallback;
     public final ArrayList<ListItem> items;
     public ConsumerSingleObserver updateDisposable;

@@ -297,4 +297,9 @@ public final class ModuleRegistry {
         }
         return null;
     }
+
+    /** Whether the status campaign's state is its last goal. */
+    public static boolean isFinal(Object state) {
+        return state instanceof rewardstatus.FinalStatus;
+    }
 }

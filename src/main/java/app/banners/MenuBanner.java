@@ -6,15 +6,13 @@ import java.util.Objects;
  * The banner above a menu page: whether it shows, its title (message) and the id of its
  * availability text (textResId), either of which may be missing.
  */
-public class MenuBanner implements java.io.Serializable {
-    public final boolean visible;
+public class MenuBanner extends banner.MenuBannerViewState {
+    /** The title, also the view state's text. */
     public final CharSequence message;
-    public final Integer textResId;
 
     public MenuBanner(boolean visible, CharSequence message, Integer textResId) {
-        this.visible = visible;
+        super(visible, message, textResId);
         this.message = message;
-        this.textResId = textResId;
     }
 
     /** Each set bit of the mask takes that parameter's default (bit 0 visible = false, 1 message = null, 2 textResId = null). */

@@ -18,4 +18,12 @@ public final class MenuHolder {
 
     /** The instance Koin hands out (AnalyticsDefinition reads it before building one). */
     public static final MenuHolder INSTANCE = new MenuHolder();
+
+    /** The one holder, under the name the order session reads the menu through. */
+    public static final MenuHolder shared = INSTANCE;
+
+    /** The latest menu, and each one after it. */
+    public final io.reactivex.Observable<Menu> menu() {
+        return menus;
+    }
 }

@@ -8,7 +8,6 @@ import com.meldelia.levelup.core.model.UserAddress;
 
 import java.util.Objects;
 
-import hu.akarnokd.rxjava.interop.RxJavaInterop;
 import io.reactivex.Observable;
 import kotlin.Pair;
 
@@ -84,10 +83,10 @@ public class LocationUseCase {
     public Observable<LocationResult> locate(LocationRequest request) {
         UserAddress address = ((LocationRequest.FromAddress) request).userAddress;
         @SuppressWarnings("unchecked")
-        rx.Single<LocationList> nearby = LocationRepository.fetchNearby(store.locationRepository, store.id,
+        io.reactivex.Single<LocationList> nearby = LocationRepository.fetchNearby(store.locationRepository, store.id,
                 new Pair<>(address.getLatitude(), address.getLongitude()), LocationRepository.FulfillmentType.DELIVERY,
                 false, false, 0, null);
-        return RxJavaInterop.toV2Single(nearby)
+        return nearby
                 .map(locations -> locations.isEmpty() ? (LocationResult) LocationResult.NoLocation.INSTANCE
                         : new LocationResult.Success(locations.get(0)))
                 .onErrorReturn(LocationResult.Error::new)

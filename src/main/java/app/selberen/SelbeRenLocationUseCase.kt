@@ -7,7 +7,7 @@ class SelbeRenLocationUseCase {
 
     sealed class Result {
         object Loading : Result()
-        /** A location was found but gives no menu for the chosen fulfillment type. */
+        /** The lookup is done and found no location for the cart's fulfillment (none delivers to the address). */
         object Located : Result()
         data class Success(val location: Location) : Result()
         data class Error(val exception: Throwable) : Result()

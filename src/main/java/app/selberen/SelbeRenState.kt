@@ -47,6 +47,40 @@ internal sealed class SelbeRenState {
     companion object Factory {
 
         /**
+         * [create] with the cart's address and location results (the cart's own address and location
+         * lookups); the last argument is the caller's defaults mask, and every result it passes is used.
+         */
+        fun create(
+                cart: Cart,
+                addressResult: AddressUseCase.Result?,
+                locationState: LocationProvider.LocationState?,
+                locationResult: LocationUseCase.LocationResult?,
+                beldeFenResult: BeldeFenUseCase.Result?,
+                suggestedOrderResult: SuggestedOrdersUseCase.Result?,
+                openHoursResult: OpenHoursResult?,
+                @Suppress("UNUSED_PARAMETER") defaults: Int
+        ): SelbeRenState = create(
+                cart,
+                when (addressResult) {
+                    is AddressUseCase.Result.AddressResult -> SelbeRenAddressUseCase.Result.Success(addressResult.userAddress)
+                    is AddressUseCase.Result.NoAddress -> SelbeRenAddressUseCase.Result.Idle
+                    is AddressUseCase.Result.Error -> SelbeRenAddressUseCase.Result.Error(addressResult.exception)
+                    else -> null
+                },
+                locationState,
+                when (locationResult) {
+                    is LocationUseCase.LocationResult.Loading -> SelbeRenLocationUseCase.Result.Loading
+                    is LocationUseCase.LocationResult.Success -> SelbeRenLocationUseCase.Result.Success(locationResult.location)
+                    is LocationUseCase.LocationResult.NoLocation -> SelbeRenLocationUseCase.Result.Located
+                    is LocationUseCase.LocationResult.Error -> SelbeRenLocationUseCase.Result.Error(locationResult.exception)
+                    else -> null
+                },
+                beldeFenResult,
+                suggestedOrderResult,
+                openHoursResult
+        )
+
+        /**
          * Maps the address, location, ready times, suggested order and open hours results into a
          * [SelbeRenState].
          */

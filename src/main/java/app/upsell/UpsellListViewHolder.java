@@ -36,7 +36,7 @@ public final class UpsellListViewHolder extends BaseViewHolder {
         ReviewOrderItem.UpsellList upsellList = (ReviewOrderItem.UpsellList) items;
         recyclerView = (RecyclerView) itemView.findViewById(R.id.levelup_review_order_upsell_list);
         itemView.getContext();
-        LinearLayoutManager layoutManager = new LinearLayoutManager(0);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(itemView.getContext(), 0, false);
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.addItemDecoration(
                 new UpsellItemDecoration(layoutManager.getOrientation(), this, itemView.getContext()));

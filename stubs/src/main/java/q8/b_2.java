@@ -1,6 +1,6 @@
 // Stand-in for play-services-maps' GoogleMap under the minified name q8.b_2 and members the app calls:
 // the stand-in map (markers kept, camera moved, listeners kept and called) with its delegate (field a).
-// a: addMarker, b: animateCamera, c: clear, d: the UI settings, e: moveCamera, f: the camera move
+// a: addMarker, b: animateCamera, c: clear, d: the UI settings (a: no gestures, b: my-location button), e: moveCamera, f: the camera move
 // started listener, g: the info window click listener, h: the marker click listener.
 package q8;
 
@@ -80,6 +80,11 @@ public class b_2 extends GoogleMap {
 
         public void b(boolean enabled) {
             settings.setMyLocationButtonEnabled(enabled);
+        }
+
+        /** a: the map takes no gestures (the menu landing's map only shows the location). */
+        public void a() {
+            settings.setAllGesturesEnabled(false);
         }
     }
 

@@ -11,7 +11,7 @@ import runtime.Lambda;
 /**
  * Supplies the captured host as definition parameters each time it is invoked.
  */
-public final class OrderingPresenterFactoryLambda extends Lambda<Object> implements Function0<Object> {
+public final class OrderingPresenterFactoryLambda extends Lambda implements Function0 {
 
   public final PresenterHost host;
 

@@ -142,5 +142,9 @@ class EditDeliveryAddressFragment : Fragment(), TraceFieldInterface {
     companion object {
         val argumentsKey: String =
             AppUtils.extraKey(EditDeliveryAddressFragment::class.java, "arguments")
+
+        /** [argumentsKey] under the name the delivery address navigation reads. */
+        @JvmField
+        val ARGUMENTS_KEY: String = argumentsKey
     }
 }

@@ -5,7 +5,7 @@ import zalrorex.ZalroRex;
 /**
  * One-off events of the FAQ feedback screen.
  */
-public abstract class FaqEvent {
+public abstract class FaqEvent extends effects.NavigationEffect {
 
     private FaqEvent() {
     }

@@ -34,10 +34,14 @@ public final class RewardsPreferences {
      */
     public final RemoteConfig mStorage;
 
+    /** The same config, under the name the home flow reads it. */
+    public final RemoteConfig storage;
+
     public RewardsPreferences(RemoteConfig remoteConfig) {
         // A null config fails here rather than on the first read of mStorage.
         Preconditions.checkNotNullParameter(remoteConfig, "storage");
         mStorage = remoteConfig;
+        storage = remoteConfig;
     }
 
 }

@@ -260,7 +260,7 @@ B(D, 'LevelupItemTableRowDividerBinding', 'View', '', root_attrs='h=1dp backgrou
 B(D, 'LevelupItemTrackerHorizontalBinding', 'FrameLayout', '''
 trackerView TrackerHorizontal tracker_view
 ''')
-B(D, 'LevelupParagraphShimmer1Binding', 'LinearLayout', '', root_attrs='orientation=vertical')
+B(D, 'LevelupParagraphShimmer1Binding', 'LinearLayout', '', root_attrs='orientation=vertical', root_public=True)
 B(D, 'LevelupVerticalItemGroupBinding', 'FrameLayout', '''
 itemGroup RecyclerView item_group
 ''')

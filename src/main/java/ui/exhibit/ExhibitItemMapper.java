@@ -21,7 +21,6 @@ import app.ui.items.CardButtonGroupItem;
 import app.ui.items.CardContentFeedAlertItem;
 import app.ui.items.CardContentFeedStatusItem;
 import app.ui.items.CardGroupItem;
-import app.ui.items.CardReview1DisabledItem;
 import app.ui.items.CardReviewOrderUpsellItem;
 import app.ui.items.CardReward1DisabledItem;
 import app.ui.items.CardRewardItem;
@@ -170,7 +169,7 @@ public final class ExhibitItemMapper implements FeedSource {
                                 ZalroRex second = ZalroRex.Companion.ofText("Second");
                                 // Arguments follow the constructor's order, not the order the
                                 // texts were built in. Body goes first and title fifth.
-                                mapped = new CardRewardItem(body, detail, color, label, title, first, second, negative);
+                                mapped = new Card1Item(body, detail, color, label, title, first, second, negative);
                                 break;
                             }
                         case 3:
@@ -261,7 +260,7 @@ public final class ExhibitItemMapper implements FeedSource {
                                 // Cases 9 and 10 share the same image, secondary text and
                                 // description strings. Only the item type and its trailing
                                 // arguments differ.
-                                mapped = new CardReward1DisabledItem("click", "description", secondary, image, null, true, true, true, name,
+                                mapped = new CardRewardItem("click", "description", secondary, image, null, true, true, true, name,
                                         "description", 1056);
                                 break;
                             }
@@ -271,7 +270,7 @@ public final class ExhibitItemMapper implements FeedSource {
                                 Integer drawable = R.drawable.levelup_reward_card_1_image_default;
                                 ErrorBanner image = new ErrorBanner(null, drawable, null, null, 13);
                                 ZalroRex name = ZalroRex.Companion.ofText(sample.displayName);
-                                mapped = new CardReview1DisabledItem("click", "description", secondary, image, null, true, true, name);
+                                mapped = new CardReward1DisabledItem("click", "description", secondary, image, null, true, true, name);
                                 break;
                             }
                         case 11:
@@ -289,7 +288,7 @@ public final class ExhibitItemMapper implements FeedSource {
                                 break;
                             }
                         case 12:
-                            mapped = new Card1Item(null, 1, null);
+                            mapped = new CardShimmer1Item(null, 1, null);
                             break;
                         case 13:
                             mapped = CardShimmer2Item.INSTANCE;

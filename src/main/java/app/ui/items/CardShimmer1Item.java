@@ -8,6 +8,9 @@ import s6.Preconditions;
  * Placeholder row whose only state is an optional background color.
  */
 public final class CardShimmer1Item implements ListItem {
+    /** The shimmer with no color, shared by the showcase's samples. */
+    public static final CardShimmer1Item INSTANCE = new CardShimmer1Item();
+
     public final Integer backgroundColor;
 
     /**

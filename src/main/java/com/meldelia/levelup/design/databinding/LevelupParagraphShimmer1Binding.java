@@ -9,7 +9,7 @@ import androidx.viewbinding.ViewBinding;
 import com.portcityjava.portcityjava.android.app.R;
 
 public final class LevelupParagraphShimmer1Binding implements ViewBinding {
-  private final LinearLayout rootView;
+  public final LinearLayout rootView;
 
   private LevelupParagraphShimmer1Binding(LinearLayout rootView) {
     this.rootView = rootView;

@@ -24,6 +24,9 @@ class TrackerHorizontal @JvmOverloads constructor(
     attrs: AttributeSet? = null
 ) : FrameLayout(context, attrs) {
 
+    /** The form the design showcase builds it with (Kotlin's defaults mask as the last argument). */
+    constructor(context: Context, attrs: AttributeSet?, defaultsMask: Int) : this(context, attrs)
+
     private val progressBar: ProgressBar
     private val icon: FlexImageView
 

@@ -100,7 +100,7 @@ public final class HomeFlowFunction implements Function {
                 RewardsStore rewardsStore = homeViewModel.merchantRewardsUseCase;
                 Objects.requireNonNull(rewardsStore);
                 f.n(just2, "source");
-                Single rewardsSingle = just2.e(new DispatchingCallback(rewardsStore, 3));
+                Single rewardsSingle = just2.flatMap(new DispatchingCallback(rewardsStore, 3));
                 Objects.requireNonNull(rewardsSingle, "source is null");
                 Single assembledSingle = io.reactivex.plugins.RxJavaPlugins.onAssembly(rewardsSingle);
                 Objects.requireNonNull(assembledSingle);

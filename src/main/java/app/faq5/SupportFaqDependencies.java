@@ -32,7 +32,11 @@ public final class SupportFaqDependencies {
         this.configuration = configuration;
         this.ordersHistoryUseCase = ordersHistoryUseCase;
         this.supportFaq = supportFaq;
+        this.ordersPager = ordersHistoryUseCase;
     }
+
+    /** The order history pager, under the name the contact screen's view model reads. */
+    public final OrdersPager ordersPager;
 
     /**
      * Same shape as SupportCaseState, with exception in place of error and showPhoneNumber in

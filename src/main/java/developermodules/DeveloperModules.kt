@@ -2,10 +2,15 @@ package developermodules
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.fragment.app.FragmentActivity
 import app.devmenu.GarneMexViewHolder
+import cleanup.Incinerator
 import app.ui.items.DiffItemAdapter
 import com.meldelia.levelup.ui.screen.developer.shared.di.DeveloperModuleList
 import diagnostic.DiagnosticMenuViewHolder
+import navigation.NavigationHandler
+import navigation.NavigatorProvider
+import navigation2.NavigationEventHandler
 import org.koin.core.module.Module
 import viewholder.BaseViewHolder
 
@@ -20,11 +25,17 @@ internal class DeveloperAdapterModule(val moduleList: DeveloperModuleList) : (Mo
 }
 
 /**
- * The developer screens' reducers (reducerKey, configurationEditorReducerKey): their classes are
- * not in the tree yet, so nothing is registered for now.
+ * The developer menu's navigation router (under navigationRouterKey; GarneMexActivity passes itself):
+ * shows the menu's screens in the activity's content, starts the flows its options name, clears the
+ * cache and switches the environment. The screens' reducers (reducerKey,
+ * configurationEditorReducerKey) are not in the tree yet.
  */
 internal object DeveloperReducerModule : (Module) -> Unit {
     override fun invoke(module: Module) {
+        module.factory<NavigationHandler<*>>(DeveloperModuleList.navigationRouterKey) { params ->
+            val activity = params.get<FragmentActivity>(0)
+            NavigationEventHandler(activity, NavigatorProvider.navigatorFor(activity), Incinerator())
+        }
     }
 }
 

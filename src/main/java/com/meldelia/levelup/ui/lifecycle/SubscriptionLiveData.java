@@ -4,7 +4,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 
-import app.data.DispatchAdapter;
+import io.reactivex.functions.Consumer;
 
 import io.reactivex.Observable;
 
@@ -38,7 +38,7 @@ public final class SubscriptionLiveData<T> extends androidx.lifecycle.MutableLiv
         super.observe(owner, observer);
         // Subscribe to the source only once, on the first observer.
         if (!this.subscribed) {
-            io.reactivex.disposables.Disposable disposable = this.source.subscribe(new DispatchAdapter(this, 7));
+            io.reactivex.disposables.Disposable disposable = this.source.subscribe((Consumer<T>) value -> { if (this.holder.isMainThread()) setValue(value); else postValue(value); });
             this.disposables.add(disposable);
             // Never reset, so removing every observer leaves the source subscribed until the
             // disposables are disposed.

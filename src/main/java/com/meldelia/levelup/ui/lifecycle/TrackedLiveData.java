@@ -4,11 +4,10 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 
-import app.callback.DispatchingCallback;
+import io.reactivex.functions.Consumer;
 
 import io.reactivex.Observable;
 
-import events.CapturedArgsHandler;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -40,10 +39,10 @@ public final class TrackedLiveData<T> extends LiveData<T> {
     @Override
     public final void observe(LifecycleOwner owner, Observer<? super T> observer) {
         f.n(owner, "owner");
-        super.observe(owner, new CapturedArgsHandler(this, observer));
+        super.observe(owner, (Observer<T>) value -> { if (this.delivered.compareAndSet(true, false)) observer.onChanged(value); });
         // Subscribe to the source only once, on the first observer.
         if (!this.subscribed) {
-            io.reactivex.disposables.Disposable disposable = this.source.subscribe(new DispatchingCallback(this, 9));
+            io.reactivex.disposables.Disposable disposable = this.source.subscribe((Consumer<T>) value -> { if (this.holder.isMainThread()) setValue(value); else postValue(value); });
             this.disposables.add(disposable);
             this.subscribed = true;
         }

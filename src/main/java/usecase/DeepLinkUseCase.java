@@ -77,7 +77,7 @@ public final class DeepLinkUseCase {
             }
         }
 
-        public static final class Success extends Result {
+        public static final class Success extends Result implements deeplink.DeepLinkResult.Success {
             public final boolean loggedIn;
             public final boolean handled;
 

@@ -2,7 +2,7 @@ package app.di;
 
 import app.checkout.SearchBannerStore;
 import app.mapping.UpsellDismissRepo;
-import collections.CachedAppConstantsUseCase;
+import app.checkout.CachedAppConstantsUseCase;
 
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;

@@ -13,14 +13,14 @@ import completedorder.CompletedOrderViewModel;
 
 import app.ui.items.ItemViewHelpers;
 
-import params.ViewModelParams;
+import orderarguments.CompletedOrderArgument;
 
-import repository.ConfigRepository;
+import config.AppConfiguration;
 
 import transform.Reducer;
 
 /**
- * Builds a new CompletedOrderViewModel per invoke call from the positional ViewModelParams and
+ * Builds a new CompletedOrderViewModel per invoke call from the positional CompletedOrderArgument and
  * seven scope lookups.
  */
 public final class CompletedOrderViewModelDefinition extends qw.i_2 implements pw.p_2 {
@@ -30,13 +30,13 @@ public final class CompletedOrderViewModelDefinition extends qw.i_2 implements p
     public final Object invoke(Object scopeObject, Object parametersObject) {
         org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) scopeObject;
         // ViewModelParams must be the first parameter.
-        ViewModelParams params = (ViewModelParams) ItemViewHelpers.resolveDependency(scope, "$this$viewModel",
-                (org.koin.core.parameter.DefinitionParameters) parametersObject, "<name for destructuring parameter 0>", ViewModelParams.class, 0);
+        CompletedOrderArgument params = (CompletedOrderArgument) ItemViewHelpers.resolveDependency(scope, "$this$viewModel",
+                (org.koin.core.parameter.DefinitionParameters) parametersObject, "<name for destructuring parameter 0>", CompletedOrderArgument.class, 0);
         ConstantsRepository constantsRepository =
                 (ConstantsRepository) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ConstantsRepository.class), null, null);
         // configRepo is fetched second but passed fourth, after completedOrderInteractor; the
         // constructor's parameter order, not this fetch order, decides placement.
-        ConfigRepository configRepo = (ConfigRepository) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ConfigRepository.class), null, null);
+        AppConfiguration configRepo = (AppConfiguration) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AppConfiguration.class), null, null);
         DeliveryTrackingDependencies deliveryTrackingDependencies = (DeliveryTrackingDependencies) scope
                 .get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(DeliveryTrackingDependencies.class), null, null);
         CompletedOrderInteractor completedOrderInteractor =

@@ -172,10 +172,10 @@ public final class DispatchingObserver implements my.e_2, Consumer, Observer,
                 // With a match the TaskWrapper path runs. Otherwise a one-item list built by
                 // toCartItem(saveCartItem, null) is saved.
                 if (containsItem) {
-                    deferred = rx.Observable.fromCallable(new TaskWrapper(cartItemSaver, saveCartItem, 1)).s(SwitchFunction.loginFilter);
+                    deferred = jy.k_2.q(new TaskWrapper(cartItemSaver, saveCartItem, 1)).s(SwitchFunction.loginFilter);
                 } else {
                     List listOf = CollectionsKt.listOf(cartItemSaver.toCartItem(saveCartItem, null));
-                    deferred = rx.Observable.fromCallable(new OrderActionCallable(cartItemSaver, listOf, 1)).s(IxleTraFunction.saveResult);
+                    deferred = jy.k_2.q(new OrderActionCallable(cartItemSaver, listOf, 1)).s(IxleTraFunction.saveResult);
                 }
                 return deferred;
         }

@@ -45,6 +45,9 @@ public final class Analytics {
     /** The tracker under the name the order screens read it by. */
     public static final tracking.AnalyticsClient client = kit;
 
+    /** The tracker as the event logger the item screens log through; null when there is no tracker. */
+    public static final tracking.EventLogger logger = kit == null ? null : kit::log;
+
     public final void initialize(Context context, String apiKey, String apiSecret, boolean enabled, ResultListener resultListener, UserIdentities userIdentities, UserAttributes userAttributes) {
         try {
             TrackerClient client = kit;
@@ -83,6 +86,11 @@ public final class Analytics {
     /** {@link #toStringParams(Map)} on the shared instance, the static form Kotlin callers use. */
     public static Map<String, String> toStringParams(Object map) {
         return INSTANCE.toStringParams((Map<String, ? extends Object>) map);
+    }
+
+    /** {@link #toStringParams(Map)}, under the name the item screens call. */
+    public final Map<String, String> toBundle(Map<String, ? extends Object> map) {
+        return toStringParams(map);
     }
 
     /**

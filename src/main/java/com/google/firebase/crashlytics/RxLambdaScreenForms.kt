@@ -5,6 +5,8 @@ import app.checkout.CartStateSource
 import app.menu4.MenuViewModel
 import app.wallet2.AutoReloadEvent
 import app.wallet2.AutoReloadViewModel
+import com.meldelia.levelup.core.model.campaign.CampaignRepresentationVisitBasedStatusV1
+import com.meldelia.levelup.ui.fragment.rewards.ModularLoyaltyProgressFragment
 import com.meldelia.levelup.ui.screen.qrcode.payscreen.views.ScanTypePickerBottomSheetFragment
 import com.meldelia.levelup.ui.screen.wallet.views.AutoReloadFragment
 import io.reactivex.subjects.Subject
@@ -45,3 +47,10 @@ class AutoReloadNavigator(private val fragment: Fragment) {
 
 /** DialogFragment.dismiss under R8's name. */
 internal fun ScanTypePickerBottomSheetFragment.D() = dismiss()
+
+/** The visit based status the loyalty progress screen shows, under the name its loader sets. */
+var ModularLoyaltyProgressFragment.campaignStatus: CampaignRepresentationVisitBasedStatusV1?
+    get() = visitBasedStatus
+    set(value) {
+        visitBasedStatus = value
+    }

@@ -101,6 +101,10 @@ open class ReviewOrderActivity : LevelUpActivity(),
         mode = LazyThreadSafetyMode.NONE
     ) { parametersOf(this) }
 
+    /** The review order navigation router, under the name the navigation observer reads. */
+    internal val navigator: NavigationHandler
+        get() = navigationHandler
+
     val orderState: UserStore by inject()
 
     val orderViewModel: OrderViewModel by viewModel()

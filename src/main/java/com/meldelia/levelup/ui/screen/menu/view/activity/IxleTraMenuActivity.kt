@@ -45,6 +45,10 @@ class IxleTraMenuActivity : LevelUpActivity(), MenuView {
     ) {
         parametersOf(this@IxleTraMenuActivity)
     }
+
+    /** The menu's navigation router, under the name the menu's navigation observer reads. */
+    internal val navigator: NavigationHandler
+        get() = ixleTraModel
     private val featureFlags by inject<FeatureFlags>()
 
     override fun onLoadingComplete() {

@@ -44,6 +44,9 @@ internal class ScanTypePickerBottomSheetFragment : BottomSheetDialogFragment() {
      */
     private var cancelled = false
 
+    /** Set when a scan type was picked, just before the sheet is dismissed. */
+    var scanTypeSelected = false
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return createFragmentView(ScanTypePickerModuleList.viewBinderKey, inflater, container, arrayOf()) {
             listener = ScanTypePickerListener(this@ScanTypePickerBottomSheetFragment)

@@ -99,4 +99,16 @@ public final class ApplicationHolder {
     public static String fromContext(Context context) {
         return appName(context);
     }
+
+    /** The map camera move that fits {@code bounds}, {@code padding} pixels in from the edges. */
+    public static com.google.android.gms.maps.CameraUpdate newLatLngBounds(
+            com.google.android.gms.maps.model.LatLngBounds bounds, int padding) {
+        return com.google.android.gms.maps.CameraUpdateFactory.newLatLngBounds(bounds, padding);
+    }
+
+    /** The map camera move to {@code target} at {@code zoom}. */
+    public static com.google.android.gms.maps.CameraUpdate newLatLngZoom(
+            com.google.android.gms.maps.model.LatLng target, float zoom) {
+        return com.google.android.gms.maps.CameraUpdateFactory.newLatLngZoom(target, zoom);
+    }
 }

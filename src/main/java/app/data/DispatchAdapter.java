@@ -553,7 +553,7 @@ public final class DispatchAdapter
                 // The item is ignored. The update always carries the date captured at
                 // construction.
                 Date date = (Date) this.target;
-                return new UpdateEvent.TimeUpdated(date);
+                return new UpdateEvent.ReadyTimeUpdated(date);
             }
             default: {
                 SearchController controller = (SearchController) this.target;

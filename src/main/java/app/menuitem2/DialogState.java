@@ -17,8 +17,12 @@ public abstract class DialogState {
 
     public final Throwable exception;
 
+    /** The exception, under the name the menu item screen reads it by. */
+    public final Throwable error;
+
     public ErrorDialog(Throwable exception) {
       this.exception = exception;
+      this.error = exception;
     }
 
     @Override

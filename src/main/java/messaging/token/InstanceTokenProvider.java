@@ -7,4 +7,9 @@ import com.google.android.gms.tasks.Task;
  */
 public interface InstanceTokenProvider {
     Task<String> getToken();
+
+    /** {@link #getToken()} under its minified name. */
+    default Task<String> a() {
+        return getToken();
+    }
 }

@@ -83,6 +83,9 @@ public abstract class AbstractUserInfoFragment extends AbstractContentFragment {
     /** {@link Activity} request code for updating user data. */
     public static final int USER_UPDATE_REQUEST_CODE = LoaderIds.next();
 
+    /** Id of the loader that fetches the user's extra info once the user is shown. */
+    public static final int LOADER_ID = LoaderIds.next();
+
     /**
      * Layout inflated by onCreateView. It may omit any field, since each lookup is null-checked.
      */
@@ -422,6 +425,11 @@ public abstract class AbstractUserInfoFragment extends AbstractContentFragment {
                     .observeOn(UiSchedulers.mainThread())
                     .doOnSuccess(new ResultHandler<>(new MultiCallback(this, 8)))
                     .subscribe(new DispatchingCallback(this, 8)));
+    }
+
+    /** Shows the form once the user is loaded ({@code true}), or the progress while it loads. */
+    public final void setLoaded(final boolean loaded) {
+        setContentVisible(loaded);
     }
 
     /**

@@ -186,6 +186,16 @@ public final class MerchantRewardsFragment extends AbstractContentFragment imple
         return inflater.inflate(R.layout.levelup_fragment_merchant_rewards, container, false);
     }
 
+    /** {@link #loadRewards}, as the location lookup reports the user's location (null: none). */
+    public final void updateLocation(@Nullable final Location location) {
+        loadRewards(location);
+    }
+
+    /** {@link #loadRewards}, as the location lookup's failure asks for rewards without a location. */
+    public final void updateRewards(@Nullable final Location location) {
+        loadRewards(location);
+    }
+
     /**
      * Loads the merchant's rewards, passing the given location along when there is one.
      */

@@ -137,6 +137,12 @@ public class ModularMerchantRewardsFragment : AbstractContentFragment(),
         LevelUpWorkerFragment.addWorker(parentFragmentManager, request, requestCallback)
     }
 
+    /** [refreshRewards], as the location lookup reports the user's location (null: none). */
+    fun updateLocation(currentLocation: Location?) = refreshRewards(currentLocation)
+
+    /** [refreshRewards], as the location lookup's failure asks for rewards without a location. */
+    fun updateRewards(currentLocation: Location?) = refreshRewards(currentLocation)
+
     /**
      * Requests the merchant's rewards, near the given location when one is known.
      */

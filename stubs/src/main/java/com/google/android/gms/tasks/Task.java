@@ -51,6 +51,11 @@ public class Task<TResult> implements tasks.AsyncResult<TResult>, app.tasks.Task
         return this;
     }
 
+    /** addOnCompleteListener under its minified name. */
+    public Task<TResult> c(OnCompleteListener<TResult> listener) {
+        return addOnCompleteListener(listener);
+    }
+
     /** Runs the listener with the result once the task succeeds. */
     public Task<TResult> addOnSuccessListener(OnSuccessListener<? super TResult> listener) {
         return addOnCompleteListener(task -> {

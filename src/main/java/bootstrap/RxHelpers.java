@@ -24,6 +24,12 @@ public final class RxHelpers {
      * Saves a fetched order into the order store (its transaction history row); amounts are kept in
      * cents, and the columns the order does not carry stay null.
      */
+    /** The stream run on the io scheduler, its values delivered on the main thread. */
+    public static <T> io.reactivex.Observable<T> withDefaults(io.reactivex.Observable<T> source) {
+        return source.subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
+    }
+
     public static void insertOrder(app.evdafen.OrderStore store, com.meldelia.levelup.core.model.Order order) {
         store.saveOrder(order.getUuid(), cents(order.getBalanceAmount()), order.getBundleClosedAt(), null,
                 cents(order.getContributionAmount()), null, order.getCreatedAt(),

@@ -11,6 +11,12 @@ public final class a_2 {
     private a_2() {
     }
 
+    /** The single, with an error turned into the value {@code onError} makes of it. */
+    public static <T> io.reactivex.Single<T> N(io.reactivex.Single<T> source,
+            kotlin.jvm.functions.Function1<? super Throwable, ? extends T> onError) {
+        return source.onErrorReturn(onError::invoke);
+    }
+
     /** A read-only list of the one element. */
     public static <T> List<T> G(T element) {
         return CollectionsKt.listOf(element);

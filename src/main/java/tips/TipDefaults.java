@@ -3,6 +3,7 @@ package tips;
 import android.content.Context;
 import android.content.res.Resources;
 
+import com.meldelia.levelup.core.model.ixletra.IxleTraConfiguration;
 import com.meldelia.levelup.core.model.ixletra.OrderConveyance;
 import com.portcityjava.portcityjava.android.app.R;
 
@@ -25,6 +26,11 @@ public final class TipDefaults {
             return resources.getInteger(R.integer.levelup_tip_custom_default_value);
         }
         return 0;
+    }
+
+    /** Whether an order of this configuration starts with a tip: its fulfillment type has a default tip. */
+    public boolean allowsTip(IxleTraConfiguration configuration) {
+        return getDefaultTip(configuration.getFulfillmentType()) > 0;
     }
 
     /** The same as {@link #getDefaultTip}, under the name the checkout's configuration updater calls. */

@@ -64,6 +64,10 @@ public final class ModelMapper2 implements Function {
     public static final ModelMapper2 rewardMapper = new ModelMapper2(12);
     public static final ModelMapper2 contentMapper = new ModelMapper2(13);
 
+    /** A failed location lookup, as the location use case's error result. */
+    public static final Function<Throwable, LocationUseCase.LocationResult> LOCATION_ERROR =
+            LocationUseCase.LocationResult.LocationError::new;
+
     public ModelMapper2(int index) {
         this.index = index;
     }

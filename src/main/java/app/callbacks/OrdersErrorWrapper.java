@@ -12,6 +12,7 @@ import lambdas.BaseLambda;
  */
 public final class OrdersErrorWrapper extends BaseLambda implements UnaryFunction {
     public static final OrdersErrorWrapper INSTANCE = new OrdersErrorWrapper();
+    public static final OrdersErrorWrapper TO_ERROR = INSTANCE;
 
     @Override
     public final Object invoke(Object o) {

@@ -54,6 +54,7 @@ public final class ResponseMapper2 implements Function {
     public static final ResponseMapper2 cardMapper = new ResponseMapper2(8);
     /** {@link #successMapper} under the name the orders pager maps a page with. */
     public static final ResponseMapper2 toSuccess = successMapper;
+    public static final ResponseMapper2 TO_SUCCESS = successMapper;
     /** {@link #ticketMapper} (a registration result as the worker's result) under the name the push worker uses. */
     public static final ResponseMapper2 toWorkerResult = ticketMapper;
 

@@ -34,6 +34,13 @@ public final class CampaignLoader {
             }
         }
 
+        /** {@link ClearCampaigns#INSTANCE} under its class's name, the form Kotlin callers use it in. */
+        public static final ClearCampaigns ClearCampaigns = clearCampaignsInstance();
+
+        private static ClearCampaigns clearCampaignsInstance() {
+            return CampaignLoader.CampaignRequest.ClearCampaigns.INSTANCE;
+        }
+
         public static final class FetchAllCampaigns extends CampaignRequest {
             /**
              * As with ClearCampaigns, equality is identity, so new instances do not match

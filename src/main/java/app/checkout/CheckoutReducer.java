@@ -314,6 +314,16 @@ public class CheckoutReducer {
         this.tipDefaults = tipDefaults;
     }
 
+    /** The rule of which orders take a tip of their own accord. */
+    public final TipDefaults getTipPolicy() {
+        return this.tipDefaults;
+    }
+
+    /** The stored cart's configuration changes, through this reducer's repository. */
+    public final CartUpdates getCartUpdater() {
+        return new CartUpdates(this.cartRepository);
+    }
+
     /**
      * Returns a new DispatchHandler on each call, bound to this reducer with index 0.
      */

@@ -149,6 +149,13 @@ public final class DeliveryTrackingDependencies {
             public static final Loading INSTANCE = new Loading();
         }
 
+        /** {@link Loading#INSTANCE} under its class's name, the form Kotlin callers use it in. */
+        public static final Loading Loading = loading();
+
+        private static Loading loading() {
+            return DeliveryTrackingDependencies.DeliveryResult.Loading.INSTANCE;
+        }
+
         /**
          * Successful tracking result.
          * @param status the [DeliveryStatus] for delivery

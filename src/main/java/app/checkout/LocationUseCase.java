@@ -98,6 +98,13 @@ public final class LocationUseCase {
             public static final LocationLoading INSTANCE = new LocationLoading();
         }
 
+        /** {@link LocationLoading#INSTANCE} under its class's name, the form Kotlin callers use it in. */
+        public static final LocationLoading LocationLoading = locationLoading();
+
+        private static LocationLoading locationLoading() {
+            return LocationUseCase.LocationResult.LocationLoading.INSTANCE;
+        }
+
         /**
          * location must be non-null. Equality and hash depend only on it.
          */

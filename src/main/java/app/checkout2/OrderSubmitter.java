@@ -109,6 +109,13 @@ public final class OrderSubmitter {
             public static final SubmitLoadingResult INSTANCE = new SubmitLoadingResult();
         }
 
+        /** {@link SubmitLoadingResult#INSTANCE} under its class's name, the form Kotlin callers use it in. */
+        public static final SubmitLoadingResult SubmitLoadingResult = submitLoadingResult();
+
+        private static SubmitLoadingResult submitLoadingResult() {
+            return OrderSubmitter.SubmitResult.SubmitLoadingResult.INSTANCE;
+        }
+
         public static final class SubmitSuccessResult extends SubmitResult {
             public final String url;
 

@@ -19,6 +19,8 @@ import java.util.List;
 public final class ConstantFunctions implements EventRepository.Sink, tasks.ResultCallback, functions.Mapper, io.reactivex.functions.Predicate, functions.Combiner, operators.Transformer, functions.PairFactory {
 
     public static final ConstantFunctions identityFilter = new ConstantFunctions(1);
+    /** Two values with equal content (equals), for dropping repeats of a value. */
+    public static final io.reactivex.functions.BiPredicate<Object, Object> SAME_CONTENT = java.util.Objects::equals;
     public static final ConstantFunctions campaignMapper = new ConstantFunctions(2);
     public static final ConstantFunctions notCancelledFilter = new ConstantFunctions(4);
     public static final ConstantFunctions emptyStringCheck = new ConstantFunctions(5);

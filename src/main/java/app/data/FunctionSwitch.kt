@@ -176,5 +176,9 @@ class FunctionSwitch(val kind: Int) : EventRepository.Sink<Any?>, Mapper<Any?, A
         val CONSTANT_FROM_EVENT_2 = FunctionSwitch(16)
         val NON_NULL_STRING_CHECK_2 = FunctionSwitch(17)
         val NON_NULL_STRING_CHECK_3 = FunctionSwitch(18)
+
+        /** Kind 2: the delivery status polled has reached DELIVERED. */
+        @JvmField
+        val STATUS_COMPLETE = FunctionSwitch(2)
     }
 }

@@ -31,6 +31,13 @@ public final class CampaignRepository {
             public static final Loading INSTANCE = new Loading();
         }
 
+        /** {@link Loading#INSTANCE} under its class's name, the form Kotlin callers use it in. */
+        public static final Loading Loading = loading();
+
+        private static Loading loading() {
+            return CampaignRepository.CampaignsResult.Loading.INSTANCE;
+        }
+
         public static final class Success extends CampaignsResult {
             public final List<CustomProgressCampaign> campaigns;
 

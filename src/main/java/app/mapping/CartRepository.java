@@ -70,6 +70,12 @@ public final class CartRepository {
      * Returns a completable that, once subscribed, runs the given block within a transaction on the
      * io scheduler.
      */
+    /** {@link #inTransaction}, under the name the order submitter's steps call. */
+    @SuppressWarnings("unchecked")
+    public final io.reactivex.Completable update(final Function1<? super ConfigurationQueries, ?> block) {
+        return inTransaction((Function1<? super ConfigurationQueries, Unit>) block);
+    }
+
     public final io.reactivex.Completable inTransaction(final Function1<? super ConfigurationQueries, Unit> block) {
         s6.f.n(block, "block");
 

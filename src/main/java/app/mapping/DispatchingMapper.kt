@@ -31,11 +31,11 @@ import app.cart.ViewStateCombiner
 import app.checkout.CartUpdates
 import app.checkout.DeliveryTrackingDependencies
 import com.meldelia.levelup.core.net.api.DispatchingFunction
-import app.checkout.HomeEvents
+import app.checkout.CampaignLoader as HomeEvents
 import app.checkout.LocationHolder
 import app.checkout.LocationUseCase
 import com.meldelia.levelup.core.net.api.OrderFlowMapper
-import app.checkout.PaymentCardController
+import app.checkout.PaymentCardManager as PaymentCardController
 import app.checkout.PaymentMethodStore
 import app.checkout.PaymentPreferenceRepository
 import app.checkout.UseCaseTransformer
@@ -86,7 +86,7 @@ import io.reactivex.Observable
 import io.reactivex.Single
 import io.reactivex.functions.Function
 import io.reactivex.plugins.RxJavaPlugins
-import app.checkout.CampaignLoader
+import app.orderstate.OrderState as CampaignLoader
 import loyalty.LoyaltyDomainState
 import navigation.NavigationDomainState
 import navigationview.NavigationViewState
@@ -162,7 +162,7 @@ class DispatchingMapper(val target: Any, val kind: Int) :
             2 -> {
                 val tracking = this.target as DeliveryTrackingDependencies
                 val action = p0 as DeliveryTrackingDependencies.TrackingTarget
-                val results: Observable<DeliveryTrackingDependencies.DeliveryResult>
+                val results: Observable<Any?>
                 // A URL target polls. repeatWhen resubscribes to the status request as
                 // ReplayerRepeat decides, and takeUntil with STATUS_COMPLETE ends the polling.
                 if (action is DeliveryTrackingDependencies.TrackingTarget.TrackWithUrl) {

@@ -13,6 +13,10 @@ import app.checkout.AddressManager;
 import app.checkout.CampaignLoader;
 import app.checkout.CartStateSource;
 import app.checkout.CheckoutReducer;
+import app.checkout.ConstantsRepository;
+import app.checkout.PaymentCardManager;
+import app.checkout2.OrderSubmitter;
+import app.refresh2.RefreshState;
 import app.checkout.LocationUseCase;
 import app.checkout.UserAddressStore;
 import app.faq5.NavigationTarget;
@@ -41,8 +45,14 @@ public final class ResultMappingFunction implements iv.o_2 {
   public static final ResultMappingFunction valueUnwrapper = new ResultMappingFunction(11);
   public static final ResultMappingFunction verificationMapper = new ResultMappingFunction(6);
   public final int kind;
+  /** The object and value a step made with {@link #ResultMappingFunction(Object, Object, int)} closes over. */
+  public final Object owner;
+  public final Object captured;
 
   public Object apply(Object obj) {
+    if (this.owner != null) {
+      return applyCaptured(obj);
+    }
     int i = this.kind;
     // Kinds 0 to 3 wrap the input in the success or update result of the matching type.
     if (i == 0) {
@@ -142,5 +152,47 @@ public final class ResultMappingFunction implements iv.o_2 {
 
   public ResultMappingFunction(int i) {
     this.kind = i;
+    this.owner = null;
+    this.captured = null;
+  }
+
+  public ResultMappingFunction(Object owner, Object captured, int i) {
+    this.kind = i;
+    this.owner = owner;
+    this.captured = captured;
+  }
+
+  private Object applyCaptured(Object obj) {
+    if (this.kind == 2) {
+      // The order's completion URL is stored: the order stands once its completed order can be
+      // fetched (or is still on its way); otherwise the lookup's error is the submit's error.
+      final OrderSubmitter submitter = (OrderSubmitter) this.owner;
+      final String url = (String) this.captured;
+      return submitter.completedOrderRemoteRepository.fetchCompletedOrder(url).toObservable().map(result -> {
+        if (result instanceof CompletedOrderFetcher.CompletedOrderResult.Error) {
+          return new OrderSubmitter.SubmitResult.SubmitErrorResult(((CompletedOrderFetcher.CompletedOrderResult.Error) result).exception);
+        }
+        return new OrderSubmitter.SubmitResult.SubmitSuccessResult(url);
+      });
+    }
+    // The card list result with the app constants read for it: whether several cards are allowed.
+    final PaymentCardManager.CardListResult cardList = (PaymentCardManager.CardListResult) this.captured;
+    final ConstantsRepository.ConstantsResult constants = (ConstantsRepository.ConstantsResult) obj;
+    if (!(constants instanceof ConstantsRepository.ConstantsResult.Success)) {
+      return io.reactivex.Observable.just(constants instanceof ConstantsRepository.ConstantsResult.InProgress
+          ? RefreshState.Loading.INSTANCE : RefreshState.Idle.INSTANCE);
+    }
+    final boolean multiCards = Boolean.TRUE.equals(((ConstantsRepository.ConstantsResult.Success) constants).constants.allowMultipleCreditCards());
+    final RefreshState state;
+    if (cardList instanceof PaymentCardManager.CardListResult.UpdatingResult) {
+      state = new RefreshState.Updating(cardList.getCards(), multiCards);
+    } else if (cardList instanceof PaymentCardManager.CardListResult.RefreshErrorResult) {
+      state = RefreshState.Cancelled.INSTANCE;
+    } else if (cardList.getCards().isEmpty()) {
+      state = RefreshState.Empty.INSTANCE;
+    } else {
+      state = new RefreshState.RefreshSuccess(cardList.getCards(), multiCards);
+    }
+    return io.reactivex.Observable.just(state);
   }
 }

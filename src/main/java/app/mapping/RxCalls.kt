@@ -27,3 +27,11 @@ fun <T> Observable<T>.concatMap(mapper: Function<*, *>): Observable<Any?> =
 @Suppress("UNCHECKED_CAST")
 fun <T> Single<T>.flatMap(mapper: Function<*, *>): Single<Any?> =
     flatMap(mapper as Function<T, SingleSource<Any?>>)
+
+@Suppress("UNCHECKED_CAST")
+fun <T> Observable<T>.repeatWhen(handler: Function<*, *>): Observable<T> =
+    repeatWhen(handler as Function<in Observable<Any>, out ObservableSource<*>>)
+
+/** An RxJava 1 scheduler where RxJava 2 subscribes (the stored user's schedulers are RxJava 1's). */
+fun io.reactivex.Completable.subscribeOn(scheduler: rx.Scheduler): io.reactivex.Completable =
+    subscribeOn(hu.akarnokd.rxjava.interop.RxJavaInterop.toV2Scheduler(scheduler))

@@ -5,6 +5,7 @@ import io.reactivex.Observable
 import io.reactivex.ObservableSource
 import io.reactivex.Single
 import io.reactivex.functions.Function
+import com.squareup.sqldelight.Query
 
 /*
  * RxJava 2 operators under the minified names the mapping dispatchers call them by.
@@ -21,3 +22,6 @@ fun <T> Completable.c(next: ObservableSource<T>): Observable<T> = andThen(next)
 
 /** Single.map. */
 fun <T, R> Single<T>.g(mapper: Function<in T, out R>): Single<R> = map(mapper)
+
+/** Query.executeAsList. */
+fun <T : Any> Query<T>.c(): List<T> = executeAsList()

@@ -55,11 +55,25 @@ public abstract class AppState {
         }
     }
 
+    /** {@link Failed#INSTANCE} under its class's name, the form Kotlin callers use it in. */
+    public static final Failed Failed = failedInstance();
+
+    private static Failed failedInstance() {
+        return AppState.Failed.INSTANCE;
+    }
+
     public static final class Initial extends AppState {
         public static final Initial instance = new Initial();
         public Initial() {
             super(SearchBannerStore.BannerCommand.Hide.INSTANCE);
         }
+    }
+
+    /** {@link Initial#instance} under its class's name, the form Kotlin callers use it in. */
+    public static final Initial Initial = initialInstance();
+
+    private static Initial initialInstance() {
+        return AppState.Initial.instance;
     }
 
     public static final class Loading extends AppState {
@@ -76,6 +90,13 @@ public abstract class AppState {
         public Empty() {
             super(SearchBannerStore.BannerCommand.Hide.INSTANCE);
         }
+    }
+
+    /** {@link Empty#instance} under its class's name, the form Kotlin callers use it in. */
+    public static final Empty Empty = emptyInstance();
+
+    private static Empty emptyInstance() {
+        return AppState.Empty.instance;
     }
 
     /**

@@ -18,13 +18,34 @@ public  abstract class CampaignEvent {
         public static final Reload instance = new Reload();
     }
 
+    /** {@link Reload#instance} under its class's name, the form Kotlin callers use it in. */
+    public static final Reload Reload = reloadInstance();
+
+    private static Reload reloadInstance() {
+        return CampaignEvent.Reload.instance;
+    }
+
     public static final class Cleared extends CampaignEvent {
         public static final Cleared instance = new Cleared();
         public static final Cleared INSTANCE = instance;
     }
 
+    /** {@link Cleared#INSTANCE} under its class's name, the form Kotlin callers use it in. */
+    public static final Cleared Cleared = clearedInstance();
+
+    private static Cleared clearedInstance() {
+        return CampaignEvent.Cleared.INSTANCE;
+    }
+
     public static final class Retry extends CampaignEvent {
         public static final Retry instance = new Retry();
+    }
+
+    /** {@link Retry#instance} under its class's name, the form Kotlin callers use it in. */
+    public static final Retry Retry = retryInstance();
+
+    private static Retry retryInstance() {
+        return CampaignEvent.Retry.instance;
     }
 
     /**
@@ -176,5 +197,12 @@ public  abstract class CampaignEvent {
 
     public static final class Dismissed extends CampaignEvent {
         public static final Dismissed instance = new Dismissed();
+    }
+
+    /** {@link Dismissed#instance} under its class's name, the form Kotlin callers use it in. */
+    public static final Dismissed Dismissed = dismissedInstance();
+
+    private static Dismissed dismissedInstance() {
+        return CampaignEvent.Dismissed.instance;
     }
 }

@@ -25,6 +25,18 @@ public abstract class PaymentState {
         }
     }
 
+    /** The stored payment preference could not be read. */
+    public static final class Failed extends PaymentState {
+        public static final Failed INSTANCE = new Failed();
+    }
+
+    /** {@link Failed#INSTANCE} under its class's name, the form Kotlin callers use it in. */
+    public static final Failed Failed = failed();
+
+    private static Failed failed() {
+        return PaymentState.Failed.INSTANCE;
+    }
+
     public static final class Idle extends PaymentState {
         public static final Idle INSTANCE = new Idle();
 

@@ -138,6 +138,11 @@ public final class IxleTraConfiguration implements Parcelable {
         return calculatedTip;
     }
 
+    /** Whether the location takes tips on an order of this fulfillment type. */
+    public boolean shouldIncludeTip() {
+        return isDeliveryOrder() ? tipAcceptedDelivery : tipAcceptedPickup;
+    }
+
     /** Whether the order is to be delivered. */
     public boolean isDeliveryOrder() {
         return fulfillmentType == OrderConveyance.FulfillmentType.DELIVERY;

@@ -3,6 +3,7 @@ package com.meldelia.levelup.core.model.ixletra;
 import android.os.Parcel;
 import android.os.Parcelable;
 import com.google.gson.annotations.SerializedName;
+import com.meldelia.levelup.core.model.MonetaryValue;
 import java.util.Date;
 import java.util.List;
 import java.util.Objects;
@@ -22,6 +23,18 @@ public final class ViewableOrder implements Parcelable {
     private final boolean allowsSpecialInstructions;
     @SerializedName("upsell")
     private final Upsell upsell;
+    @SerializedName("subtotal_amount")
+    private MonetaryValue subtotal;
+    @SerializedName("tax_amount")
+    private MonetaryValue taxAmount;
+    @SerializedName("tip_amount")
+    private MonetaryValue tipAmount;
+    @SerializedName("delivery_fee_amount")
+    private MonetaryValue deliveryFeeAmount;
+    @SerializedName("service_fee_amount")
+    private MonetaryValue serviceFeeAmount;
+    @SerializedName("small_order_delivery_fee_amount")
+    private MonetaryValue smallOrderDeliveryFeeAmount;
 
     public ViewableOrder(String uuid, Long locationId, String orderCompletionUrl, List<Date> availableAtDates, String availableAt, Date soonestAvailableReadyTime, boolean allowsSpecialInstructions, Upsell upsell) {
         this.uuid = uuid;
@@ -32,6 +45,37 @@ public final class ViewableOrder implements Parcelable {
         this.soonestAvailableReadyTime = soonestAvailableReadyTime;
         this.allowsSpecialInstructions = allowsSpecialInstructions;
         this.upsell = upsell;
+    }
+
+    /** The order's subtotal; none sent reads as 0. */
+    public MonetaryValue getSubtotal() {
+        return orZero(subtotal);
+    }
+
+    public MonetaryValue getTaxAmount() {
+        return orZero(taxAmount);
+    }
+
+    public MonetaryValue getTipAmount() {
+        return orZero(tipAmount);
+    }
+
+    /** The delivery fee, or null when the order has none. */
+    public MonetaryValue getDeliveryFeeAmount() {
+        return deliveryFeeAmount;
+    }
+
+    /** The service fee, or null when the order has none. */
+    public MonetaryValue getServiceFeeAmount() {
+        return serviceFeeAmount;
+    }
+
+    public MonetaryValue getSmallOrderDeliveryFeeAmount() {
+        return orZero(smallOrderDeliveryFeeAmount);
+    }
+
+    private static MonetaryValue orZero(MonetaryValue value) {
+        return value != null ? value : new MonetaryValue(0L);
     }
 
     public String getUuid() {

@@ -36,6 +36,11 @@ public final class RxHelpers {
                 cents(order.getTipAmount()), null, null, order.getDeliveryConfirmationCode());
     }
 
+    /** {@link #insertOrder}, in the form the receipt screen calls (AppGraph's order cache). */
+    public static void store(app.evdafen.OrderStore store, com.meldelia.levelup.core.model.Order order) {
+        insertOrder(store, order);
+    }
+
     private static Long cents(com.meldelia.levelup.core.model.MonetaryValue value) {
         return value == null ? null : value.getAmount();
     }

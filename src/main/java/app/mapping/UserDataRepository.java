@@ -37,8 +37,8 @@ public final class UserDataRepository {
     return getCachedUser();
   }
 
-  public final rx.Observable<User> getUserFromApi() {
-    return com.meldelia.levelup.core.net.api.CampaignService.toObservable(userApi.getUser());
+  public final jy.k_2<User> getUserFromApi() {
+    return app.rx.Single.wrap(com.meldelia.levelup.core.net.api.CampaignService.toObservable(userApi.getUser()));
   }
 
   public final rx.Observable<User> saveUser(User user) {

@@ -10,6 +10,14 @@ public abstract class k_2<T> extends rx.Observable<T> {
         super(onSubscribe);
     }
 
+    /**
+     * subscribeOn with an RxJava 2 scheduler: the stream's first value as RxJava 2's Single, for the
+     * callers (the profile form) that go on with a Single's operators.
+     */
+    public final io.reactivex.Single<T> subscribeOn(io.reactivex.Scheduler scheduler) {
+        return hu.akarnokd.rxjava.interop.RxJavaInterop.toV2Observable(this).firstOrError().subscribeOn(scheduler);
+    }
+
     /** Observable.error under its minified name. */
     public static <T> app.rx.Single<T> k(Throwable error) {
         return app.rx.Single.wrap(rx.Observable.<T>error(error));

@@ -54,7 +54,7 @@ public class GiftCardOrderActivity extends BaseActivity {
             // A null name with id -1 and flags 0 pops the most recent back stack entry. The pop is
             // queued before the duplicate check, so it happens even when a dialog is already
             // showing.
-            fragmentManager.enqueueAction(fragmentManager.new PopBackStackState(null, -1, 0), false);
+            fragmentManager.popBackStack();
 
             final String tag = GiftCardOrderErrorDialogFragment.class.getName();
             if (fragmentManager.findFragmentByTag(tag) != null) {
@@ -137,8 +137,8 @@ public class GiftCardOrderActivity extends BaseActivity {
         public static final String notEligibleDialogTag = NotPaymentEligibleDialogFragment.class.getName();
 
         @Override
-        public final void submitOrder(final MonetaryValue orderValue, final String recipientEmail,
-                final String fromName, final String note, final Long merchantId, final String merchantName) {
+        public final void submitOrder(final MonetaryValue orderValue, final String note,
+                final String recipientEmail, final String fromName, final Long merchantId, final String merchantName) {
             final AbstractGiftCardOrderConfirmationFragment nextFragment = new GiftCardOrderConfirmationFragmentImpl();
             final Bundle fragmentArguments = new Bundle();
             nextFragment.setOrder(fragmentArguments, new GiftCardValueOrder(null, merchantId, null, fromName,
@@ -171,7 +171,7 @@ public class GiftCardOrderActivity extends BaseActivity {
             // is a no-op.
             final Fragment dialog = getParentFragmentManager().findFragmentByTag(notEligibleDialogTag);
             if (dialog != null) {
-                ((DialogFragment) dialog).D();
+                ((DialogFragment) dialog).dismiss();
             }
         }
 
@@ -303,6 +303,14 @@ public class GiftCardOrderActivity extends BaseActivity {
             NotificationHelper.from(this)
                     .cancel(orderNotificationId);
         }
+    }
+
+    /**
+     * Checks again whether the phone must be verified first: the retry of the phone verification
+     * dialog. The check is the startup state's, run by {@link #loadGiftCardValues()}.
+     */
+    public final void requestPhoneVerification() {
+        loadGiftCardValues();
     }
 
     /**

@@ -72,7 +72,7 @@ open class MissedPointsActivity : LevelUpActivity() {
     }
 
     //view bindings
-    private val descriptionText: EditText get() = binding.levelupFaqMissedPointsText
+    val descriptionText: EditText get() = binding.levelupFaqMissedPointsText
     private val nextButton: View get() = binding.levelupFaqMissedPointsNextButton
 
 

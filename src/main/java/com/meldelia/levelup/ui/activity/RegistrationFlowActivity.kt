@@ -426,6 +426,13 @@ public open class RegistrationFlowActivity : LevelUpActivity() {
         }
     }
 
+    /**
+     * The optional info's skip action: goes on as a submitted form does, without saving it.
+     */
+    fun skipOptionalUserInfo() {
+        startAssimilationFlow()
+    }
+
     fun showOptionalInfoOrFinish() {
         // Read with false as default, so the form is shown when the preference has never been
         // stored.
@@ -1023,6 +1030,12 @@ public open class RegistrationFlowActivity : LevelUpActivity() {
         @JvmField
         public val EXTRA_LAUNCH_REVIEW_ORDER: String = AppUtils.extraKey(
                 RegistrationFlowActivity::class.java, "launchReviewOrder")
+
+        /**
+         * The request code this activity is started with for a result.
+         */
+        @JvmField
+        val REQUEST_CODE = LoaderIds.next()
 
         /**
          * The request code used when starting the assimilation success activity; its result

@@ -4,6 +4,8 @@ import android.content.Context;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import androidx.fragment.app.FragmentActivity;
+
 import com.meldelia.levelup.core.model.PaymentToken;
 import com.meldelia.levelup.core.model.factory.json.PaymentTokenJsonFactory;
 import com.meldelia.levelup.core.net.AbstractRequest;
@@ -30,6 +32,21 @@ public abstract class AbstractPaymentTokenRefreshCallback extends AbstractRetryi
 
     public AbstractPaymentTokenRefreshCallback(Parcel in) {
         super(in);
+    }
+
+    /**
+     * Shows the error through {@link #onRequestError}, the name the screens override.
+     */
+    @Override
+    public void showError(final FragmentActivity activity, final ApiResponse response, final boolean restarted) {
+        onRequestError(activity, response, restarted);
+    }
+
+    /**
+     * Called for a failed refresh; by default the retrying error dialog.
+     */
+    public void onRequestError(final FragmentActivity activity, final ApiResponse response, final boolean restarted) {
+        super.showError(activity, response, restarted);
     }
 
     @Override

@@ -468,6 +468,13 @@ public abstract class AbstractReceiptFragment extends AbstractContentFragment im
     }
 
     /**
+     * {@link #setArguments(Bundle, String, boolean)}, under the name the receipt screen calls.
+     */
+    public final void initArguments(final Bundle bundle, final String orderUuid, final boolean launchInterstitial) {
+        setArguments(bundle, orderUuid, launchInterstitial);
+    }
+
+    /**
      * The flag is set before the activity starts so that onSaveInstanceState records the launch
      * even if the fragment is recreated straight away.
      */

@@ -84,6 +84,12 @@ public abstract class AbstractUserInfoFragment extends AbstractContentFragment {
     public static final int USER_UPDATE_REQUEST_CODE = LoaderIds.next();
 
     /**
+     * Request code of the phone verification the phone field starts. A verified phone number
+     * changes the user, so its result reloads the user as an update's does.
+     */
+    public static final int PHONE_VERIFICATION_REQUEST_CODE = USER_UPDATE_REQUEST_CODE;
+
+    /**
      * Layout inflated by onCreateView. It may omit any field, since each lookup is null-checked.
      */
     @LayoutRes

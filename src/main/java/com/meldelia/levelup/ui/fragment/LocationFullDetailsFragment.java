@@ -141,6 +141,13 @@ public class LocationFullDetailsFragment extends AbstractContentFragment impleme
     }
 
     /**
+     * {@link #setLocationArguments}, under the name the location details screen calls.
+     */
+    public final void initArguments(final Bundle args, final Location location) {
+        setLocationArguments(args, location);
+    }
+
+    /**
      * {@inheritDoc}
      */
     @Override

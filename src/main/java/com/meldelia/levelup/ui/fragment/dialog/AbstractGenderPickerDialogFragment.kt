@@ -108,7 +108,7 @@ abstract class AbstractGenderPickerDialogFragment : DialogFragment() {
         }
 
     companion object {
-        private val genderLabelArg = AppUtils.argKey(AbstractGenderPickerDialogFragment::class.java, "genderLabel")
+        @JvmField val genderLabelArg = AppUtils.argKey(AbstractGenderPickerDialogFragment::class.java, "genderLabel")
 
         /** The argument key the chosen gender label is stored under (Java listeners read it). */
         @JvmField

@@ -29,13 +29,36 @@ public abstract class AbstractRetryingBasicDialogFragment extends DialogFragment
 
     public int clickedButton;
 
-    public abstract DialogInterface.OnClickListener createRetryClickListener();
+    /**
+     * The listener run when the dialog is dismissed by its retry button; by default
+     * {@link #createRetryListener()}.
+     */
+    public DialogInterface.OnClickListener createRetryClickListener() {
+        return createRetryListener();
+    }
+
+    /**
+     * The retry listener under the name the gift card order's dialog implements; by default it does
+     * nothing more than close the dialog.
+     */
+    public DialogInterface.OnClickListener createRetryListener() {
+        return (dialog, which) -> {
+        };
+    }
 
     /**
      * The listener run when the dialog is dismissed without a retry; by default
-     * {@link #createDismissClickListener()}.
+     * {@link #createCancelListener()}.
      */
     public DialogInterface.OnClickListener createFinishClickListener() {
+        return createCancelListener();
+    }
+
+    /**
+     * The finish listener under the name the gift card order's dialog implements; by default
+     * {@link #createDismissClickListener()}.
+     */
+    public DialogInterface.OnClickListener createCancelListener() {
         return createDismissClickListener();
     }
 
@@ -52,6 +75,10 @@ public abstract class AbstractRetryingBasicDialogFragment extends DialogFragment
         args.putCharSequence(ARG_TITLE, title);
         args.putCharSequence(ARG_MESSAGE, message);
         setArguments(args);
+    }
+
+    public final void prepareArguments(Bundle args, CharSequence title, CharSequence message) {
+        putArguments(args, title, message);
     }
 
     @Override

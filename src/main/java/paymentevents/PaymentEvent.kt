@@ -4,7 +4,7 @@ import com.meldelia.levelup.core.model.tip.Tip
 
 /** What the pay screen's payment step is told: a tip or preference change, a sync, a payment or a destination. */
 sealed class PaymentEvent {
-    data class TipChanged(@JvmField val tip: Tip) : PaymentEvent()
+    data class TipChanged(@JvmField val tip: Tip<*>) : PaymentEvent()
 
     /** The two-touch preference was switched. */
     data class PreferenceChanged(@JvmField val enabled: Boolean) : PaymentEvent()

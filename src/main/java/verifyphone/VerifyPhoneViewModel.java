@@ -20,7 +20,7 @@ import io.reactivex.Observable;
 
 import com.jakewharton.rx.ReplayingShareKt;
 
-import io.reactivex.subjects.Subject;
+import subjects.Subject;
 
 import transform.Converter;
 import transform.Reducer;

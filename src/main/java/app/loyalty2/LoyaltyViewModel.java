@@ -10,7 +10,7 @@ import domain.LoyaltyDomainState;
 import io.reactivex.Observable;
 import transform.Reducer;
 import rewards.RewardsCalculator;
-import io.reactivex.subjects.Subject;
+import subjects.Subject;
 
 /**
  * View model that turns the results of the {@link RewardsInfoUseCase} into

@@ -8,7 +8,7 @@ import app.mapping.PaymentOptionsRepo;
  * its remote repository. PaymentTokenMapper fetches both and builds the payment method result with
  * this mapper (see PaymentMethodZipper).
  */
-public final class PayScreenUseCase implements PaymentMethodMapper {
+public class PayScreenUseCase implements PaymentMethodMapper {
     public final PaymentOptionsRepo summaryRemoteRepository;
     public final CreditCardRepo paymentRemoteRepository;
 

@@ -41,7 +41,7 @@ public final class PayScreenViewModelFactory extends Lambda<PayScreenViewModel> 
         // array.
         int sessionId = ((Number) UiApiUtils.checkedParameter(viewModelScope, "$this$viewModel", parameters,
                 "<name for destructuring parameter 0>", Integer.class, 0)).intValue();
-        int[] ids = parameters.<int[]>get(1, Reflection.getOrCreateKotlinClass(int[].class));
+        int[] ids = parameters.<int[]>elementAt(1, Reflection.getOrCreateKotlinClass(int[].class));
 
         PaymentRepository paymentRepository = viewModelScope.get(Reflection.getOrCreateKotlinClass(PaymentRepository.class),
                 null,

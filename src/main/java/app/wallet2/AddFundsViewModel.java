@@ -32,7 +32,7 @@ import scanning.EventAccumulator;
 
 import com.jakewharton.rx.ReplayingShareKt;
 
-import io.reactivex.subjects.Subject;
+import subjects.Subject;
 
 import switching.StateSwitcher;
 
@@ -49,7 +49,7 @@ import kotlin.Pair;
 public final class AddFundsViewModel extends com.meldelia.levelup.ui.lifecycle.ObservableViewModel {
     public final app.reload.AddFundsUseCase useCase;
     public final app.checkout.ConstantsRepository cachedAppConstantsUseCase;
-    public final io.reactivex.subjects.Subject<app.wallet2.AddFundsViewEvent> eventSubject;
+    public final subjects.Subject<app.wallet2.AddFundsViewEvent> eventSubject;
     public final com.meldelia.levelup.ui.lifecycle.TrackedLiveData<routes.AddFundsNavigation> navigationState;
     public final com.meldelia.levelup.ui.lifecycle.SubscriptionLiveData<app.wallet3.AddFundsViewState> viewState;
 

@@ -27,7 +27,7 @@ import routes.AutoReloadNavigation;
 
 import com.jakewharton.rx.ReplayingShareKt;
 
-import io.reactivex.subjects.Subject;
+import subjects.Subject;
 
 import transform.Converter;
 import transform.Reducer;
@@ -39,7 +39,7 @@ import transform.Reducer;
 public final class AutoReloadViewModel extends com.meldelia.levelup.ui.lifecycle.ObservableViewModel {
     public final app.reload.AutoReloadUseCase useCase;
     public final com.meldelia.levelup.core.model.MonetaryValue currentBalance;
-    public final io.reactivex.subjects.Subject<app.wallet2.AutoReloadEvent> eventSubject;
+    public final subjects.Subject<app.wallet2.AutoReloadEvent> eventSubject;
     public final com.meldelia.levelup.ui.lifecycle.TrackedLiveData<routes.AutoReloadNavigation> navigationState;
     public final com.meldelia.levelup.ui.lifecycle.SubscriptionLiveData<app.wallet3.AutoReloadViewState> viewState;
 

@@ -20,7 +20,7 @@ import com.meldelia.levelup.ui.lifecycle.ObservableViewModel;
 import com.meldelia.levelup.ui.lifecycle.SubscriptionLiveData;
 import com.meldelia.levelup.ui.lifecycle.TrackedLiveData;
 
-import io.reactivex.subjects.Subject;
+import subjects.Subject;
 
 import rx.Observable;
 

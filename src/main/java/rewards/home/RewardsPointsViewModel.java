@@ -13,7 +13,7 @@ import com.jakewharton.rx.ReplayingShareKt;
 import com.meldelia.levelup.ui.lifecycle.ObservableViewModel;
 import com.meldelia.levelup.ui.lifecycle.SubscriptionLiveData;
 
-import io.reactivex.subjects.Subject;
+import subjects.Subject;
 
 import checks.Preconditions;
 

@@ -2,7 +2,7 @@ package app.campaign.progress;
 
 import scheduling.Schedulers;
 
-import io.reactivex.subjects.Subject;
+import subjects.Subject;
 
 import com.google.firebase.crashlytics.RxLambdaAdapter;
 

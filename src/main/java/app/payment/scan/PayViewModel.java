@@ -33,7 +33,7 @@ import fv.l_2;
  * Turns PayViewEvent objects passed to dispatch into PayScreenViewState through the pay screen use
  * cases.
  */
-public final class PayViewModel extends ObservableViewModel {
+public class PayViewModel extends ObservableViewModel {
     public final PayScreenUseCase payScreenUseCase;
     public final PaymentPreferenceStore qrCodeUseCase;
     public final LoginStateProvider sessionStatusUseCase;

@@ -83,6 +83,15 @@ public abstract class AbstractUserInfoFragment extends AbstractContentFragment {
     /** {@link Activity} request code for updating user data. */
     public static final int USER_UPDATE_REQUEST_CODE = LoaderIds.next();
 
+    /** Id of the loader that fetches the user's extra info once the user is shown. */
+    public static final int LOADER_ID = LoaderIds.next();
+
+    /**
+     * Request code of the phone verification the phone field starts. A verified phone number
+     * changes the user, so its result reloads the user as an update's does.
+     */
+    public static final int PHONE_VERIFICATION_REQUEST_CODE = USER_UPDATE_REQUEST_CODE;
+
     /**
      * Layout inflated by onCreateView. It may omit any field, since each lookup is null-checked.
      */
@@ -422,6 +431,11 @@ public abstract class AbstractUserInfoFragment extends AbstractContentFragment {
                     .observeOn(UiSchedulers.mainThread())
                     .doOnSuccess(new ResultHandler<>(new MultiCallback(this, 8)))
                     .subscribe(new DispatchingCallback(this, 8)));
+    }
+
+    /** Shows the form once the user is loaded ({@code true}), or the progress while it loads. */
+    public final void setLoaded(final boolean loaded) {
+        setContentVisible(loaded);
     }
 
     /**

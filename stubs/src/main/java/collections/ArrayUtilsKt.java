@@ -25,7 +25,8 @@ public class ArrayUtilsKt {
         return ArraysKt.asList(array);
     }
 
-    public static <T> List<T> filterNotNull(T[] array) {
+    @SafeVarargs
+    public static <T> List<T> filterNotNull(T... array) {
         return ArraysKt.filterNotNull(array);
     }
 

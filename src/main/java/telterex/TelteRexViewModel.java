@@ -33,6 +33,8 @@ public final class TelteRexViewModel extends ObservableViewModel {
     public final ConstantsRepository appConstantsUseCase;
 
     public final PaymentCardManager paymentCardUseCase;
+    /** The reducer of the picker's states to its view states. */
+    public final Reducer<RefreshState, TelteRexViewState> viewStateReducer;
 
     public final Subject<TelteRexEvent> eventSubject;
 
@@ -47,6 +49,7 @@ public final class TelteRexViewModel extends ObservableViewModel {
         Preconditions.checkNotNullParameter(converter, "navigationReducer");
         this.appConstantsUseCase = constantsRepository;
         this.paymentCardUseCase = paymentCardManager;
+        this.viewStateReducer = reducer;
         this.eventSubject = io.reactivex.subjects.PublishSubject.create();
         // Navigation emits only for states that pass the filter, each converted to a
         // NavigationEvent, while the view state maps every state.

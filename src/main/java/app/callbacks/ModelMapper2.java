@@ -68,6 +68,10 @@ public final class ModelMapper2 implements Function {
     public static final Function<Throwable, LocationUseCase.LocationResult> LOCATION_ERROR =
             LocationUseCase.LocationResult.LocationError::new;
 
+    /** The reward use case's answer to a refresh, as where it leads. */
+    public static final Function<Object, rewardactions.RewardNavigation> REFRESH_RESULT =
+            rewardactions.RewardUseCase::navigationOf;
+
     public ModelMapper2(int index) {
         this.index = index;
     }

@@ -48,3 +48,92 @@ val app.allevex.AlleVexStore.repository: app.checkout.CartStateSource
 
 /** The cart's state, as it changes. */
 fun app.checkout.CartStateSource.observe(): Observable<app.checkout.CartStateSource.CartState> = observeCartState()
+
+/** The scan type picker's reducer of its domain states to view states. */
+@Suppress("UNCHECKED_CAST")
+val events.ScanTypePickerViewModel.reducer: transform.Reducer<Any?, Any?>
+    get() = viewStateReducer as transform.Reducer<Any?, Any?>
+
+/** The card picker's reducer of its states to view states. */
+@Suppress("UNCHECKED_CAST")
+val TelteRexViewModel.reducer: transform.Reducer<Any?, Any?>
+    get() = viewStateReducer as transform.Reducer<Any?, Any?>
+
+/** Where the menu landing's location state comes from (the device's location). */
+val app.cart.OrderingInfoViewModelSource.cartSource: app.checkout.LocationProvider
+    get() = geoLocationUseCase
+
+/** The past orders shown on the menu landing. */
+val app.cart.OrderingInfoViewModelSource.suggestedOrdersUseCase: app.orders.SuggestedOrdersUseCase
+    get() = pastOrdersUseCase
+
+/** The ready times offered on the menu landing. */
+val app.cart.OrderingInfoViewModelSource.beldeFenUseCase: app.selberen.BeldeFenUseCase
+    get() = beldeFen
+
+/** Whether past orders are shown. */
+val app.cart.OrderingInfoViewModelSource.pastOrdersConfig: config.OrdersConfiguration
+    get() = ordersConfiguration
+
+/** The remote config holds no key that hides past orders, so they are shown. */
+val config.OrdersConfiguration.hidePastOrders: Boolean
+    get() = false
+
+/** The menu's settings, ready times among them. */
+val app.cart.OrderingInfoViewModelSource.features: menu.MenuConfiguration
+    get() = menuConfiguration
+
+/** Ready times are offered when the menu schedules orders. */
+val menu.MenuConfiguration.beldeFenEnabled: Boolean
+    get() = schedulingEnabled
+
+/** The location lookup's result as a status: found, still searching, or failed. */
+val app.cart.AddressLocationSource.Result.locationStatus: app.selberen.LocationLookup.Status
+    get() = when (val result = locationResult) {
+        is app.checkout.LocationUseCase.LocationResult.LocationSuccess -> app.selberen.LocationLookup.Status.Found(result.location)
+        is app.checkout.LocationUseCase.LocationResult.LocationError -> app.selberen.LocationLookup.Status.Failed(result.exception)
+        else -> app.selberen.LocationLookup.Status.Searching
+    }
+
+/** The menu the cart orders from. */
+val app.cart.AddressLocationSource.Result.menu: String?
+    get() = cart.configuration.menuUrl
+
+/**
+ * The menu landing's state built without a found location (the form the dispatcher calls, with
+ * the mask of the arguments left to their defaults): the lookup's status stands for the location.
+ */
+@Suppress("UNUSED_PARAMETER")
+internal fun app.selberen.SelbeRenState.Factory.create(
+    cart: com.meldelia.levelup.core.model.ixletra.Cart,
+    menu: String?,
+    locationState: app.checkout.LocationProvider.LocationState?,
+    status: app.selberen.LocationLookup.Status,
+    beldeFenResult: app.selberen.BeldeFenUseCase.Result?,
+    suggestedOrderResult: app.orders.SuggestedOrdersUseCase.Result?,
+    openHoursResult: app.checkout.OpenHoursResult?,
+    mask: Int
+): app.selberen.SelbeRenState = create(
+    cart,
+    null,
+    locationState,
+    when (status) {
+        is app.selberen.LocationLookup.Status.Found -> app.selberen.SelbeRenLocationUseCase.Result.Success(status.location)
+        is app.selberen.LocationLookup.Status.Failed -> app.selberen.SelbeRenLocationUseCase.Result.Error(status.exception)
+        else -> app.selberen.SelbeRenLocationUseCase.Result.Loading
+    },
+    beldeFenResult,
+    suggestedOrderResult,
+    openHoursResult
+)
+
+/**
+ * The ready-times step of the menu landing: each request answered by the ready times use case,
+ * which knows none of its own (it has no source of them), so it answers Empty.
+ */
+@Suppress("FunctionName", "UNUSED_PARAMETER")
+fun OrderFlowMapper(useCase: app.selberen.BeldeFenUseCase, kind: Int):
+    io.reactivex.ObservableTransformer<app.selberen.BeldeFenUseCase.Request, app.selberen.BeldeFenUseCase.Result> =
+    io.reactivex.ObservableTransformer { requests ->
+        requests.map<app.selberen.BeldeFenUseCase.Result> { app.selberen.BeldeFenUseCase.Result.Empty }
+    }

@@ -67,8 +67,8 @@ import app.payment.preference.PaymentStore
 import app.payment.preference.PaymentState
 import app.rewards.RewardsDomainState
 import app.rewards.RewardsViewModel
-import rewards2.TransferResult
-import rewards2.TransferState
+import rewardactions.TransferEvent as TransferResult
+import rewardactions.RewardTransfer as TransferState
 import app.version.VersionState
 import app.version.VersionViewModel
 import app.checkout.CheckoutReducer

@@ -9,8 +9,8 @@ class QrCodeItem(@JvmField val kind: Int) : Function<Any?, Any?> {
     override fun apply(value: Any?): Any? = when (kind) {
         // The location found, as the location use case's result.
         0 -> LocationUseCase.LocationResult.LocationSuccess(value as Location)
-        // The reward use case's answer to a toggle, passed on as it is.
-        else -> value
+        // The reward use case's answer to a toggle, as where it leads.
+        else -> rewardactions.RewardUseCase.navigationOf(value)
     }
 
     companion object {

@@ -16,7 +16,7 @@ import s6.f;
  * Subscribes to source only on the first observe call and adds that subscription to the shared
  * disposables, so disposing them ends it.
  */
-public final class SubscriptionLiveData<T> extends androidx.lifecycle.MutableLiveData<T> {
+public class SubscriptionLiveData<T> extends androidx.lifecycle.MutableLiveData<T> {
     public final Observable<T> source;
     public final io.reactivex.disposables.CompositeDisposable disposables;
     public static final int INITIAL_COUNT = 0;

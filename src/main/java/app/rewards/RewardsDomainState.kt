@@ -1,0 +1,6 @@
+package app.rewards
+
+/** The rewards screen's domain state; an [Event] is what changes it. */
+abstract class RewardsDomainState {
+    abstract class Event
+}

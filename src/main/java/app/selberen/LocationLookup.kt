@@ -1,0 +1,14 @@
+package app.selberen
+
+import com.meldelia.levelup.core.model.Location
+
+/** What the menu landing's location lookup gave: the location found, or why there is none yet. */
+class LocationLookup {
+    sealed class Status {
+        object Searching : Status()
+
+        data class Found(@JvmField val location: Location) : Status()
+
+        data class Failed(@JvmField val exception: Throwable) : Status()
+    }
+}

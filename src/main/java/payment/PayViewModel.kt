@@ -1,4 +1,7 @@
 package payment
 
-/** The pay screen's view model, under the name the screens importing it from here use. */
-typealias PayViewModel = app.payment.scan.PayViewModel
+/**
+ * The pay screen activity's shared one-time events (a scan type picked in the sheet), under the name
+ * the pay screen observes them by.
+ */
+typealias PayViewModel = app.payment.scan.PayEventsViewModel

@@ -7,7 +7,10 @@ import androidx.recyclerview.widget.RecyclerView;
  * drag.
  */
 public interface ArrayOrderItemActionListener {
-   void onItemCheckedChanged(boolean checked, int position);
+   default void onItemCheckedChanged(boolean checked, int position) { selectionChanged(checked, position); }
+
+   /** A row's check box changed: the option at the adapter position is shown or hidden. */
+   void selectionChanged(boolean checked, int position);
 
    void startDrag(RecyclerView.ViewHolder viewHolder);
 }

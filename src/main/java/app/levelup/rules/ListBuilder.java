@@ -94,4 +94,22 @@ public final class ListBuilder implements io.reactivex.functions.BiFunction<Obje
     public static images.ErrorBanner imageRequest(android.content.Context context, String url) {
         return new images.ErrorBanner(null, null, url, null);
     }
+
+    /**
+     * Tints each icon of an activity's options menu with the theme's toolbar icon tint (white when
+     * the theme has none), as the menu activity does with its own menu.
+     */
+    public static void configureMenu(android.content.Context context, android.view.Menu menu) {
+        for (int i = 0; i < menu.size(); i++) {
+            android.view.MenuItem item = menu.getItem(i);
+            android.graphics.drawable.Drawable icon = item.getIcon();
+            if (icon != null) {
+                android.content.res.TypedArray typedArray = context.obtainStyledAttributes(null,
+                        new int[] {com.portcityjava.portcityjava.android.app.R.attr.legacyToolbarIconTint}, 0, 0);
+                androidx.compose.ui.platform.o2.g0(context, icon, typedArray.getColor(0, android.graphics.Color.WHITE));
+                item.setIcon(icon);
+                typedArray.recycle();
+            }
+        }
+    }
 }

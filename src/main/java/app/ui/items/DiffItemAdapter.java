@@ -78,6 +78,16 @@ public class DiffItemAdapter extends RecyclerView.Adapter {
         adapter.submitItems(list, (defaults & 2) != 0 || onUpdated == null ? EmptyUpdateCallback.INSTANCE : onUpdated);
     }
 
+    /** How a submitted list is applied: DEFAULT diffs it against the current one, with no callback. */
+    public enum UpdateMode {
+        DEFAULT
+    }
+
+    /** submitItems with the given update mode (DEFAULT: the no-op update callback). */
+    public final void submitItems(List<? extends ListItem> list, UpdateMode mode) {
+        submitItems(list, EmptyUpdateCallback.INSTANCE);
+    }
+
     public final void submitItems(List<? extends ListItem> list, Function0<Unit> function0) {
         // Cancels any diff still in flight, so a stale result cannot be applied after this newer
         // list.

@@ -56,9 +56,13 @@ class PayScreenFragment : Fragment() {
         )
     }
     private val config = inject<RewardSource>()
+    @JvmField
+    val configLazy: Lazy<RewardSource> = config
+    @JvmField
     var showSettings: Boolean = false
 
     /** Whether the info menu item is visible. */
+    @JvmField
     var infoVisible: Boolean = false
 
     override fun onCreateView(
@@ -143,7 +147,7 @@ class PayScreenFragment : Fragment() {
                 // When showSettings is set, the settings item opens the logout dialog instead of
                 // the settings flow.
                 if (showSettings) {
-                    fragmentNavigator(this, 0).showDialog(LogoutFlow)
+                    fragmentNavigator(this, 0).showDialog(LogoutFlow.INSTANCE)
                 } else {
                     fragmentNavigator(this, 0).startFlow(SettingsFlow.INSTANCE, RequestCodes.settingsRequestCode)
                 }

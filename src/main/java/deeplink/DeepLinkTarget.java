@@ -42,9 +42,14 @@ public abstract class DeepLinkTarget {
     /**
      * The only target carrying data. Equality and hash depend on levelUpCode alone.
      */
-    public static final class Campaign2 extends DeepLinkTarget {
+    public static final class Campaign2 extends DeepLinkTarget implements navigation.DeepLinkTarget.Campaign {
 
         public final String levelUpCode;
+
+        @Override
+        public String getLevelUpCode() {
+            return levelUpCode;
+        }
 
 
         @Override

@@ -29,6 +29,12 @@ import zalrorex.ZalroRex;
  */
 public final class ViewStateReducer implements Reducer<LoyaltyDomainState, BriviBexViewState> {
 
+    /** A screen's event: the loyalty domain state it carries reduced to its view state, any other value shown as it is. */
+    public viewstate.ScreenViewState reduce(events.ViewStateEvent event) {
+        return new viewstate.ScreenViewState(event.value instanceof LoyaltyDomainState
+                ? reduce((LoyaltyDomainState) event.value) : event.value);
+    }
+
     @Override
     public BriviBexViewState reduce(LoyaltyDomainState domainState) {
         if (domainState instanceof LoyaltyDomainState.Loaded) {

@@ -10,7 +10,16 @@ import com.portcityjava.portcityjava.android.app.R;
  */
 public final class FieldValidator {
 
+    /** Where a form's checks are timed, for a validator made for a form (see {@link #FieldValidator(Schedulers)}). */
+    public final scheduling.Schedulers schedulers;
+
     private FieldValidator() {
+        this.schedulers = null;
+    }
+
+    /** A validator of a form's fields, its pauses timed on {@code schedulers}. */
+    public FieldValidator(scheduling.Schedulers schedulers) {
+        this.schedulers = schedulers;
     }
 
     /**

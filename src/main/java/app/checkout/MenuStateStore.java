@@ -158,6 +158,21 @@ public class MenuStateStore {
         return new StoreFunctions(this, 1);
     }
 
+    /** A linked menu's load as its step emits it: Loading before the request's result. */
+    public abstract static class Result {
+
+        public static final class Loading extends Result {
+            public static final Loading INSTANCE = new Loading();
+        }
+
+        /** {@link Loading#INSTANCE} under its class's name, the form Kotlin callers use it in. */
+        public static final Loading Loading = loadingInstance();
+
+        private static Loading loadingInstance() {
+            return MenuStateStore.Result.Loading.INSTANCE;
+        }
+    }
+
     /** A load of the menu at menuUrl (isRefresh: load it again even when it is kept). */
     public static final class Action {
         public final String menuUrl;

@@ -16,7 +16,7 @@ import com.meldelia.levelup.core.net.api.FlatMapFunction
 import com.meldelia.levelup.core.net.api.MapFunction
 import consumers.StoreConsumer
 import database.AddressEntity
-import deeplink.DeepLinkUseCase
+import usecase.DeepLinkUseCase
 import details.DetailsViewModel
 import details.DetailsViewState
 import detailsdata.DetailsResult

@@ -55,6 +55,21 @@ public class PlaceRequest implements Dialog2 {
                 (defaults & 256) != 0 || cancelable);
     }
 
+    /** The positive button's text, under the name the alert dialog reads it by. */
+    public final String getPositiveAction() {
+        return positiveButtonText;
+    }
+
+    /** The neutral (middle) button's text; empty when the dialog has none, which hides the button. */
+    public final String getMiddleAction() {
+        return neutralButtonText != null ? neutralButtonText : "";
+    }
+
+    /** The negative button's text; empty when the dialog has none, which hides the button. */
+    public final String getNegativeAction() {
+        return negativeButtonText != null ? negativeButtonText : "";
+    }
+
     @Override
     public int describeContents() {
         return 0;

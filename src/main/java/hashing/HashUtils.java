@@ -28,4 +28,14 @@ public final class HashUtils {
     public static int hashDouble(double value, int result, int multiplier) {
         return combine(value, result, multiplier);
     }
+
+    /**
+     * The hosting activity's default view model factory (models shared with the activity and its
+     * other fragments); message labels the null check.
+     */
+    public static androidx.lifecycle.ViewModelProvider.Factory requireDefaultViewModelProviderFactory(androidx.fragment.app.Fragment fragment, String message) {
+        androidx.lifecycle.ViewModelProvider.Factory factory = fragment.requireActivity().getDefaultViewModelProviderFactory();
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(factory, message);
+        return factory;
+    }
 }

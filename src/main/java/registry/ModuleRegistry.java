@@ -302,4 +302,11 @@ public final class ModuleRegistry {
     public static boolean isFinal(Object state) {
         return state instanceof rewardstatus.FinalStatus;
     }
+
+    /** A fragment's lazily made view model from the given store and factory (Fragment's createViewModelLazy). */
+    public static <VM extends androidx.lifecycle.ViewModel> kotlin.Lazy<VM> createViewModelLazy(androidx.fragment.app.Fragment fragment, KClass<VM> viewModelClass,
+            kotlin.jvm.functions.Function0<androidx.lifecycle.ViewModelStore> storeProducer,
+            kotlin.jvm.functions.Function0<androidx.lifecycle.ViewModelProvider.Factory> factoryProducer) {
+        return androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(fragment, viewModelClass, storeProducer, factoryProducer);
+    }
 }

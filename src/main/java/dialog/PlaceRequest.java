@@ -70,6 +70,14 @@ public class PlaceRequest implements Dialog2 {
         return negativeButtonText != null ? negativeButtonText : "";
     }
 
+    /**
+     * What a cancel (a dismissal without a chosen button) hands back: no argument, so the
+     * listener just sees the dialog closed.
+     */
+    public final PlaceField getTag() {
+        return null;
+    }
+
     @Override
     public int describeContents() {
         return 0;

@@ -4,7 +4,7 @@ package app.ui.items;
  * Action sent to ItemActionListener: the item that was used plus an optional argument, which may
  * be null.
  */
-public final class ItemAction2 {
+public class ItemAction2 {
     public final ListItem item;
     public final Object actionArgument;
 

@@ -6,7 +6,7 @@ import results.NavigationResult;
  * What the user picked on the pay screen and its scan type sheet, handed back to the screen: a
  * scan type row (checkIn for check-in only, else pay and earn) or a tip option.
  */
-public abstract class ScanTypePickerAction implements NavigationResult {
+public abstract class ScanTypePickerAction implements NavigationResult, payactions.ScanTypeResult {
 
     ScanTypePickerAction() {
     }

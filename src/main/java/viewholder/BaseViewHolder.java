@@ -42,6 +42,11 @@ public abstract class BaseViewHolder<VS, VE, B extends ViewBinding> implements c
         }
     }
 
+    /** dispatch under the name the view holders hand their routed events on by. */
+    public final void handleEvent(VE event) {
+        dispatch(event);
+    }
+
     /** The binding's root view, under the name the Kotlin screens read it by (binder.root). */
     public View getRoot() {
         return rootView;

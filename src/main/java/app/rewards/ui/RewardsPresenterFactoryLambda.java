@@ -11,7 +11,7 @@ import runtime.Lambda;
 /**
  * Supplies the captured host as definition parameters whenever invoked.
  */
-public final class RewardsPresenterFactoryLambda extends Lambda<Object> implements Function0 {
+public final class RewardsPresenterFactoryLambda extends Lambda implements Function0 {
 
   public final PresenterHost host;
 

@@ -20,6 +20,9 @@ import org.koin.core.scope.Scope;
  */
 public final class RxHelpers {
 
+    /** The listener of rows that take no action (the punch card's images): every action is ignored. */
+    public static final app.ui.items.ItemActionListener mainScheduler = app.ui.items.EmptyActionListener.INSTANCE;
+
     /**
      * Saves a fetched order into the order store (its transaction history row); amounts are kept in
      * cents, and the columns the order does not carry stay null.

@@ -19,7 +19,7 @@ import images.IconDefaults;
 import images.ImageFetcher;
 import runtime.Reflection;
 
-public final class Image1ViewHolder extends ItemViewHolder {
+public class Image1ViewHolder extends ItemViewHolder {
 
     public final ImageFetcher imageFetcher;
 

@@ -19,7 +19,7 @@ public abstract class VelteToAction {
         public static final ReturnToFeed INSTANCE = new ReturnToFeed();
     }
 
-    public static final class CustomProgressCampaign extends VelteToAction {
+    public static class CustomProgressCampaign extends VelteToAction {
 
 
         /**
@@ -51,6 +51,14 @@ public abstract class VelteToAction {
         @Override
         public int hashCode() {
             return Integer.hashCode(this.campaignId);
+        }
+    }
+
+    /** The custom progress campaign's screen, as a campaign card's details button asks for it. */
+    public static final class ShowCustomProgressCampaign extends CustomProgressCampaign {
+
+        public ShowCustomProgressCampaign(int campaignId) {
+            super(campaignId);
         }
     }
 

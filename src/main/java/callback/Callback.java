@@ -1,0 +1,7 @@
+package callback;
+
+/**
+ * The callback a fragment's definition parameters carry after the fragment (FragmentArgsProvider).
+ */
+public interface Callback {
+}

@@ -1,0 +1,7 @@
+package deliverytime;
+
+/**
+ * The delivery time source the address selection screen's definition provides (one per lookup).
+ */
+public final class DeliveryTimeProvider {
+}

@@ -1,0 +1,7 @@
+package routes;
+
+/**
+ * An event the NavigationCoordinator's router handles.
+ */
+public interface NavigationEvent {
+}

@@ -50,6 +50,8 @@ public final class ViewStateMapper implements Function {
     public static final ViewStateMapper booleanMapper = new ViewStateMapper(8);
     /** {@link #recentOrderMapper} under the name RecentOrderRepository reads it by. */
     public static final ViewStateMapper RECENT_ORDER_MAPPER = recentOrderMapper;
+    /** {@link #booleanMapper} under the name UserAccessStore reads it by (access flag to result). */
+    public static final ViewStateMapper TO_ACCESS_RESULT = booleanMapper;
 
     public ViewStateMapper(int index) {
         this.index = index;

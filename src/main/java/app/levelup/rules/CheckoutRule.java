@@ -89,7 +89,7 @@ public final class CheckoutRule implements LibraryVersion.Extractor, EventDispat
 				return ((IxleTraConfiguration) obj).getOrderCompletionUrl();
 			case 9:
 				// Passes once the location state is anything other than Loading.
-				return Boolean.valueOf(!Objects.equals((LocationProvider.State) obj, LocationProvider.State.Loading.INSTANCE));
+				return Boolean.valueOf(!Objects.equals((LocationProvider.LocationState) obj, LocationProvider.LocationState.Loading.INSTANCE));
 			case 10:
 				return (List) obj;
 			case 12: {

@@ -207,11 +207,11 @@ public final class b_2 implements gb.a_2.a_3, my.e_2, iv.g_2, my.b_2, iv.p_2, Ob
             case 4:
                 {
                     LocationActivity activity = (LocationActivity) receiver;
-                    LocationProvider.State state = (LocationProvider.State) o1;
-                    if (state instanceof LocationProvider.State.Found) {
+                    LocationProvider.LocationState state = (LocationProvider.LocationState) o1;
+                    if (state instanceof LocationProvider.LocationState.Found) {
                         // The location is stored before the pending action runs, so the action
                         // sees the new location.
-                        activity.currentLocation = ((LocationProvider.State.Found) state).location;
+                        activity.currentLocation = ((LocationProvider.LocationState.Found) state).location;
                         // States other than Found leave both the stored location and the pending
                         // action untouched.
                         Runnable runnable = activity.getPendingLocationAction();
@@ -224,11 +224,11 @@ public final class b_2 implements gb.a_2.a_3, my.e_2, iv.g_2, my.b_2, iv.p_2, Ob
             case 5:
                 {
                     AbstractSignUpFragment fragment = (AbstractSignUpFragment) receiver;
-                    LocationProvider.State state = (LocationProvider.State) o1;
-                    if (state instanceof LocationProvider.State.Found) {
+                    LocationProvider.LocationState state = (LocationProvider.LocationState) o1;
+                    if (state instanceof LocationProvider.LocationState.Found) {
                         // Only Found replaces the stored location. Any other state keeps whatever
                         // was stored before.
-                        fragment.location = ((LocationProvider.State.Found) state).location;
+                        fragment.location = ((LocationProvider.LocationState.Found) state).location;
                     }
                     return;
                 }
@@ -279,28 +279,28 @@ public final class b_2 implements gb.a_2.a_3, my.e_2, iv.g_2, my.b_2, iv.p_2, Ob
             case 2:
                 {
                     LocationLookup locationLookup = (LocationLookup) receiver;
-                    LocationProvider.State geoLocationResult = (LocationProvider.State) o1;
+                    LocationProvider.LocationState geoLocationResult = (LocationProvider.LocationState) o1;
                     Observable result = null;
                     // Initial and Unavailable both map to Idle.
-                    if (geoLocationResult instanceof LocationProvider.State.Initial) {
+                    if (geoLocationResult instanceof LocationProvider.LocationState.Initial) {
                         result = Observable.just(LocationLookup.Result.Idle.INSTANCE);
-                    } else if (geoLocationResult instanceof LocationProvider.State.Unavailable) {
+                    } else if (geoLocationResult instanceof LocationProvider.LocationState.Unavailable) {
                         result = Observable.just(LocationLookup.Result.Idle.INSTANCE);
-                    } else if (geoLocationResult instanceof LocationProvider.State.Found) {
-                        result = Observable.just(((LocationProvider.State.Found) geoLocationResult).location)
+                    } else if (geoLocationResult instanceof LocationProvider.LocationState.Found) {
+                        result = Observable.just(((LocationProvider.LocationState.Found) geoLocationResult).location)
                                 .switchMap(new SwitchFunction(locationLookup, 5));
-                    } else if (geoLocationResult instanceof LocationProvider.State.Error) {
+                    } else if (geoLocationResult instanceof LocationProvider.LocationState.Error) {
                         result = Observable.just(new LocationLookup.Result.Error(
-                                ((LocationProvider.State.Error) geoLocationResult).error));
-                    } else if (f.f(geoLocationResult, LocationProvider.State.Loading.INSTANCE)) {
+                                ((LocationProvider.LocationState.Error) geoLocationResult).error));
+                    } else if (f.f(geoLocationResult, LocationProvider.LocationState.Loading.INSTANCE)) {
                         result = Observable.just(LocationLookup.Result.Loading.INSTANCE);
                     } else {
                         // ServicesDisabled may still carry a location, which is then looked up.
                         // Any state type not handled above throws NoWhenBranchMatchedException.
-                        if (!(geoLocationResult instanceof LocationProvider.State.ServicesDisabled)) {
+                        if (!(geoLocationResult instanceof LocationProvider.LocationState.ServicesDisabled)) {
                             throw new NoWhenBranchMatchedException();
                         }
-                        Location location = ((LocationProvider.State.ServicesDisabled) geoLocationResult).location;
+                        Location location = ((LocationProvider.LocationState.ServicesDisabled) geoLocationResult).location;
                         if (location != null) {
                             result = locationLookup.lookUp(location);
                         }
@@ -381,7 +381,7 @@ public final class b_2 implements gb.a_2.a_3, my.e_2, iv.g_2, my.b_2, iv.p_2, Ob
                     Observable events;
                     if (result instanceof TicketRepository.TicketResult.TicketError) {
                         events = Observable.just(new TicketViewModel.Result.Error(
-                                ((TicketRepository.TicketResult.TicketError) result).error));
+                                ((TicketRepository.TicketResult.TicketError) result).exception));
                     } else {
                         // TicketEmpty is reported as success. Any type other than TicketError or
                         // TicketEmpty throws.

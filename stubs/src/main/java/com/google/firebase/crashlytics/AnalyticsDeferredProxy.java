@@ -20,4 +20,15 @@ public class AnalyticsDeferredProxy {
             logger.logEvent(name, params);
         }
     }
+
+    /**
+     * R8's name of the body run once the analytics SDK is there: from then on events go to it (when
+     * it takes them).
+     */
+    public static void a(AnalyticsDeferredProxy proxy, gb.b_2 provider) {
+        Object analytics = provider.get();
+        if (analytics instanceof AnalyticsEventLogger) {
+            proxy.analyticsEventLogger = (AnalyticsEventLogger) analytics;
+        }
+    }
 }

@@ -1,14 +1,17 @@
 package locator;
 
 import android.content.Context;
+import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteOpenHelper;
 
 import org.koin.java.KoinJavaComponent;
 
+import storage.CardStorage;
 import storage.UserPreferences;
 
 /**
  * The app-wide services the worker callbacks reach without a Context of their own: where the
- * access token is stored and the user's preferences. Built once from the application Context that
+ * access token is stored, the user's preferences, the payment token and the created credit cards. Built once from the application Context that
  * Koin holds.
  */
 public final class ServiceLocator {
@@ -54,5 +57,39 @@ public final class ServiceLocator {
      */
     public storage.PaymentTokenService getPaymentTokenService() {
         return new storage.PaymentTokenService(database.DatabaseProvider.get().getPaymentTokenQueries());
+    }
+
+    /**
+     * @return the user cache: the signed-in user kept on the device.
+     */
+    public app.task.SignedInUserStore userCache() {
+        return data.KitchenSingleton.getInstance().getUserStore();
+    }
+
+    /**
+     * @return the database the created credit cards are kept in (see ModuleRegistry.storeCreditCard).
+     */
+    public CardStorage getCardStorage() {
+        return new CardStorage(new CardDatabaseHelper(context).getWritableDatabase());
+    }
+
+    /**
+     * The credit card database: one row a card, the card as JSON under its id.
+     */
+    public static final class CardDatabaseHelper extends SQLiteOpenHelper {
+        public static final String TABLE = "credit_cards";
+
+        public CardDatabaseHelper(final Context context) {
+            super(context, "levelup_credit_cards.db", null, 1);
+        }
+
+        @Override
+        public void onCreate(final SQLiteDatabase db) {
+            db.execSQL("CREATE TABLE " + TABLE + " (id INTEGER PRIMARY KEY, card_json TEXT NOT NULL)");
+        }
+
+        @Override
+        public void onUpgrade(final SQLiteDatabase db, final int oldVersion, final int newVersion) {
+        }
     }
 }

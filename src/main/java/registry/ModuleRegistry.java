@@ -259,6 +259,22 @@ public final class ModuleRegistry {
         setLottieProgress(view, progress);
     }
 
+    /**
+     * Keeps a created credit card in the card database, in place of any kept under its id, and ends
+     * the transaction the caller began on it.
+     */
+    public static void storeCreditCard(storage.CardStorage storage, com.meldelia.levelup.core.model.CreditCard card) {
+        try {
+            final android.content.ContentValues values = new android.content.ContentValues();
+            values.put("id", card.getId());
+            values.put("card_json", new com.google.gson.Gson().toJson(card));
+            storage.replace(locator.ServiceLocator.CardDatabaseHelper.TABLE, null, values);
+            storage.setTransactionSuccessful();
+        } finally {
+            storage.endTransaction();
+        }
+    }
+
     /** Keeps the refreshed payment token in the store, in place of any kept before. */
     public static void insertPaymentToken(app.task.PaymentTokenStore store, com.meldelia.levelup.core.model.PaymentToken token) {
         store.put(token.getId(), token.getData(), token.getAction(), token.getMessage(),

@@ -14,7 +14,7 @@ import storage.SharedPrefs;
  * preferences under {@link #KEY_ACCESS_TOKEN}; {@link #store} writes it there after a sign-in and
  * {@code store(context, null)} removes it on log-out.
  */
-public final class ApiCallback implements AccessTokenLoader, Parcelable {
+public class ApiCallback implements AccessTokenLoader, Parcelable {
     public static final String KEY_ACCESS_TOKEN =
             "com.meldelia.levelup.core.storage.preference.access_token";
 

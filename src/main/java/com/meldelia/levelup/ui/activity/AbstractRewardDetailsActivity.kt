@@ -13,7 +13,7 @@ import com.portcityjava.portcityjava.android.app.R
 import com.meldelia.levelup.ui.databinding.LevelupActivityRewardDetailsBinding
 import images.ImageLoaders
 
-internal abstract class AbstractRewardDetailsActivity : LevelUpActivity() {
+abstract class AbstractRewardDetailsActivity : LevelUpActivity() {
 
     companion object {
         val EXTRA_MERCHANT_ID = AppUtils.extra(AbstractRewardDetailsActivity::class.java, "merchantID")
@@ -53,6 +53,12 @@ internal abstract class AbstractRewardDetailsActivity : LevelUpActivity() {
     protected fun getFragmentContainer(): FrameLayout {
         return binding.levelupRewardDetailsFragmentContainer
     }
+
+    /**
+     * [getFragmentContainer] as the property the Kotlin screens read.
+     */
+    protected val fragmentContainer: FrameLayout
+        @JvmName("fragmentContainerView") get() = getFragmentContainer()
 
 
     @Instrumented

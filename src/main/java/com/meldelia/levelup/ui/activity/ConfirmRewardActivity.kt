@@ -46,6 +46,13 @@ internal open class ConfirmRewardActivity : AbstractRewardDetailsActivity() {
             i.putExtra(EXTRA_BUTTON_TEXT, buttonText)
             i.putExtra(EXTRA_HEADER_TEXT, headerText)
         }
+
+        /**
+         * [putConfirmRewardExtras], under the name the purchase screen calls.
+         */
+        internal fun populateIntent(i: Intent, info: RewardInfo, headerUrl: String?,
+            title: String?, buttonText: String?, headerText: String?) =
+            putConfirmRewardExtras(i, info, headerUrl, title, buttonText, headerText)
     }
 
     /**

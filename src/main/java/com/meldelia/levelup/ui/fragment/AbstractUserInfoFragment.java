@@ -129,6 +129,10 @@ public abstract class AbstractUserInfoFragment extends AbstractContentFragment {
     @Nullable
     public User mUser;
 
+    /** {@link #mUser} under the name the phone verification callback reads; set with it. */
+    @Nullable
+    public User user;
+
     /**
      * Resolved on the first loadUser call when null.
      */
@@ -331,6 +335,7 @@ public abstract class AbstractUserInfoFragment extends AbstractContentFragment {
         }
 
         mUser = user;
+        this.user = user;
 
         final String birthDate = user.getBornAt();
         if (!TextUtils.isEmpty(birthDate)) {
@@ -462,6 +467,7 @@ public abstract class AbstractUserInfoFragment extends AbstractContentFragment {
         // A restored instance reuses the saved user instead of fetching again.
         if (null != savedInstanceState) {
             mUser = savedInstanceState.getParcelable(USER_EXTRA_KEY);
+            user = mUser;
         } else {
             loadUser();
         }

@@ -219,6 +219,17 @@ open class OrderBannerFragment : Fragment() {
 
     }
 
+    /**
+     * [NoOpAnimationListener] under the name the banner's hide listener extends.
+     */
+    abstract class AnimationEndAdapter : NoOpAnimationListener()
+
     private val messageView: TextView
         get() = binding.levelupOrderBannerMessage
+
+    /**
+     * The whole banner, hidden once its hide animation ends.
+     */
+    val bannerView: View
+        get() = binding.root
 }

@@ -88,6 +88,14 @@ public abstract class SelectPaymentPreferenceAutoReloadFragment extends Abstract
 
     public ViewGroup mAutoReloadContainer;
 
+    /**
+     * {@link #mAutoReloadSwitch} and {@link #mAutoReloadContainer} under the names the check
+     * listener (CheckedChangeListener) reads; set with them.
+     */
+    public SwitchCompat autoReloadSwitch;
+
+    public ViewGroup autoReloadContainer;
+
     public int mSelectedAmountIndex;
 
     /**
@@ -212,6 +220,8 @@ public abstract class SelectPaymentPreferenceAutoReloadFragment extends Abstract
         mAutoReloadContainer =
                 (ViewGroup)CampaignService.findView(view,
                         R.id.levelup_select_payment_preference_preload_auto_reload_container);
+        autoReloadSwitch = mAutoReloadSwitch;
+        autoReloadContainer = mAutoReloadContainer;
         // Visibility follows the switch. Saving reads the switch, not the container, to decide
         // which amounts to send.
         mAutoReloadSwitch

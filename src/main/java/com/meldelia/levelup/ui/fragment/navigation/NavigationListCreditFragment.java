@@ -43,7 +43,7 @@ import loaderids.LoaderIds;
  * Navigation list item that shows the user's potential credit while the drawer is open.
  */
 public final class NavigationListCreditFragment extends AbstractContentFragment
-        implements DrawerLayout.DrawerListener {
+        implements drawerlayout.DrawerListener {
 
     /**
      * Refresh callback that parses the loaded loyalty and stores it.

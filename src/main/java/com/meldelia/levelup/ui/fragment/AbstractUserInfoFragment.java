@@ -83,6 +83,9 @@ public abstract class AbstractUserInfoFragment extends AbstractContentFragment {
     /** {@link Activity} request code for updating user data. */
     public static final int USER_UPDATE_REQUEST_CODE = LoaderIds.next();
 
+    /** Id of the loader that fetches the user's extra info once the user is shown. */
+    public static final int LOADER_ID = LoaderIds.next();
+
     /**
      * Request code of the phone verification the phone field starts. A verified phone number
      * changes the user, so its result reloads the user as an update's does.
@@ -433,6 +436,11 @@ public abstract class AbstractUserInfoFragment extends AbstractContentFragment {
                     .observeOn(UiSchedulers.mainThread())
                     .doOnSuccess(new ResultHandler<>(new MultiCallback(this, 8)))
                     .subscribe(new DispatchingCallback(this, 8)));
+    }
+
+    /** Shows the form once the user is loaded ({@code true}), or the progress while it loads. */
+    public final void setLoaded(final boolean loaded) {
+        setContentVisible(loaded);
     }
 
     /**

@@ -27,6 +27,12 @@ public final class RxHelpers {
      * Saves a fetched order into the order store (its transaction history row); amounts are kept in
      * cents, and the columns the order does not carry stay null.
      */
+    /** The stream run on the io scheduler, its values delivered on the main thread. */
+    public static <T> io.reactivex.Observable<T> withDefaults(io.reactivex.Observable<T> source) {
+        return source.subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
+    }
+
     public static void insertOrder(app.evdafen.OrderStore store, com.meldelia.levelup.core.model.Order order) {
         store.saveOrder(order.getUuid(), cents(order.getBalanceAmount()), order.getBundleClosedAt(), null,
                 cents(order.getContributionAmount()), null, order.getCreatedAt(),
@@ -37,6 +43,11 @@ public final class RxHelpers {
                 order.getMerchantWebServiceId(), order.getReceiptImageUrl(), order.getRefundedAt(),
                 cents(order.getRequestedSpendAmount()), cents(order.getRequestedTotalAmount()), null,
                 cents(order.getTipAmount()), null, null, order.getDeliveryConfirmationCode());
+    }
+
+    /** {@link #insertOrder}, in the form the receipt screen calls (AppGraph's order cache). */
+    public static void store(app.evdafen.OrderStore store, com.meldelia.levelup.core.model.Order order) {
+        insertOrder(store, order);
     }
 
     private static Long cents(com.meldelia.levelup.core.model.MonetaryValue value) {

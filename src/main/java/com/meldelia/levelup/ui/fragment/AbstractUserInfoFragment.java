@@ -83,6 +83,15 @@ public abstract class AbstractUserInfoFragment extends AbstractContentFragment {
     /** {@link Activity} request code for updating user data. */
     public static final int USER_UPDATE_REQUEST_CODE = LoaderIds.next();
 
+    /** Id of the loader that fetches the user's extra info once the user is shown. */
+    public static final int LOADER_ID = LoaderIds.next();
+
+    /**
+     * Request code of the phone verification the phone field starts. A verified phone number
+     * changes the user, so its result reloads the user as an update's does.
+     */
+    public static final int PHONE_VERIFICATION_REQUEST_CODE = USER_UPDATE_REQUEST_CODE;
+
     /**
      * Layout inflated by onCreateView. It may omit any field, since each lookup is null-checked.
      */
@@ -122,6 +131,10 @@ public abstract class AbstractUserInfoFragment extends AbstractContentFragment {
     /** Current data model. */
     @Nullable
     public User mUser;
+
+    /** {@link #mUser} under the name the phone verification callback reads; set with it. */
+    @Nullable
+    public User user;
 
     /**
      * Resolved on the first loadUser call when null.
@@ -325,6 +338,7 @@ public abstract class AbstractUserInfoFragment extends AbstractContentFragment {
         }
 
         mUser = user;
+        this.user = user;
 
         final String birthDate = user.getBornAt();
         if (!TextUtils.isEmpty(birthDate)) {
@@ -424,6 +438,11 @@ public abstract class AbstractUserInfoFragment extends AbstractContentFragment {
                     .subscribe(new DispatchingCallback(this, 8)));
     }
 
+    /** Shows the form once the user is loaded ({@code true}), or the progress while it loads. */
+    public final void setLoaded(final boolean loaded) {
+        setContentVisible(loaded);
+    }
+
     /**
      * @param genderText The gender text to display
      */
@@ -456,6 +475,7 @@ public abstract class AbstractUserInfoFragment extends AbstractContentFragment {
         // A restored instance reuses the saved user instead of fetching again.
         if (null != savedInstanceState) {
             mUser = savedInstanceState.getParcelable(USER_EXTRA_KEY);
+            user = mUser;
         } else {
             loadUser();
         }

@@ -132,6 +132,10 @@ public abstract class AbstractUserInfoFragment extends AbstractContentFragment {
     @Nullable
     public User mUser;
 
+    /** {@link #mUser} under the name the phone verification callback reads; set with it. */
+    @Nullable
+    public User user;
+
     /**
      * Resolved on the first loadUser call when null.
      */
@@ -334,6 +338,7 @@ public abstract class AbstractUserInfoFragment extends AbstractContentFragment {
         }
 
         mUser = user;
+        this.user = user;
 
         final String birthDate = user.getBornAt();
         if (!TextUtils.isEmpty(birthDate)) {
@@ -470,6 +475,7 @@ public abstract class AbstractUserInfoFragment extends AbstractContentFragment {
         // A restored instance reuses the saved user instead of fetching again.
         if (null != savedInstanceState) {
             mUser = savedInstanceState.getParcelable(USER_EXTRA_KEY);
+            user = mUser;
         } else {
             loadUser();
         }

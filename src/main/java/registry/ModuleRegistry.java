@@ -22,9 +22,9 @@ import kotlin.reflect.KClass;
  * Static helpers the app's screens share: view-binding inflation, API path formatting, the app id
  * of the current environment, error texts for failed API responses and access-token storage.
  */
-public final class ModuleRegistry {
+public class ModuleRegistry {
 
-    private ModuleRegistry() {
+    protected ModuleRegistry() {
     }
 
     /**

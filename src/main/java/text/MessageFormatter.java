@@ -4,9 +4,9 @@ package text;
  * Ends the toString() texts of the app's data classes: appends the last value and the closing
  * character to the builder holding the rest, e.g. "Error(exception=" + exception + ")".
  */
-public final class MessageFormatter {
+public class MessageFormatter {
 
-    private MessageFormatter() {
+    protected MessageFormatter() {
     }
 
     public static String appendAndClose(StringBuilder builder, Object value, char closing) {

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.items.DiffItemAdapter;
 
-import registry.ModuleRegistry;
+import bindings.ModuleRegistry;
 
 import com.meldelia.levelup.ui.databinding.LevelupFragmentGarneMexBinding;
 

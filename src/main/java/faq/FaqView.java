@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.meldelia.levelup.ui.databinding.LevelupActivityFaqBinding;
 
-import registry.ModuleRegistry;
+import bindings.ModuleRegistry;
 
 import faqstate.FaqViewState;
 

@@ -26,7 +26,7 @@ import checks.Preconditions;
 import viewholder.BaseViewHolder;
 import views.Callback;
 
-import registry.ModuleRegistry;
+import bindings.ModuleRegistry;
 
 /**
  * Shows loyalty details as a list that is hidden while the state is loading.

@@ -16,7 +16,7 @@ import app.ui.items.ListItem;
 
 import banner.MenuBannerViewState;
 
-import registry.ModuleRegistry;
+import bindings.ModuleRegistry;
 
 import checks.Preconditions;
 

@@ -9,7 +9,7 @@ import com.meldelia.levelup.ui.databinding.LevelupMenuScreenPastOrderShimmerItem
 import app.ui.items.ItemViewHolder;
 import app.ui.items.ListItem;
 
-import registry.ModuleRegistry;
+import bindings.ModuleRegistry;
 
 import reflect.Reflection;
 

@@ -12,7 +12,7 @@ import app.ui.items.ItemClickListener;
 import app.ui.items.ItemViewHolder;
 import app.ui.items.ListItem;
 
-import registry.ModuleRegistry;
+import bindings.ModuleRegistry;
 
 public final class AddPaymentCardViewHolder extends ItemViewHolder {
     /** The row's view type constant the click lambdas read (ClickHandler, ItemClickListener). */

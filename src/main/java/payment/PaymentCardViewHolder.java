@@ -16,7 +16,7 @@ import app.ui.items.ItemViewHolder;
 import app.ui.items.ListItem;
 import app.ui.items.SwipeDirection;
 
-import registry.ModuleRegistry;
+import bindings.ModuleRegistry;
 
 import images.IconDefaults;
 import images.ImageFetcher;

@@ -16,7 +16,7 @@ import app.navigation.NavigationEvent;
 import app.ui.items.ClickListener;
 import app.ui.items.DiffItemAdapter;
 
-import registry.ModuleRegistry;
+import bindings.ModuleRegistry;
 
 import com.meldelia.levelup.design.view.ButtonOverlay;
 import com.meldelia.levelup.ui.databinding.LevelupFragmentCustomProgressCampaignBinding;

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import com.meldelia.levelup.design.showcase.databinding.LevelupItemColorShowcaseBinding;
 
-import registry.ModuleRegistry;
+import bindings.ModuleRegistry;
 import zalrorex.ZalroRex;
 import zalrorex.TextBinder;
 import app.ui.items.ItemViewHolder;

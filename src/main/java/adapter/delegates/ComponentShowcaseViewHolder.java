@@ -13,7 +13,7 @@ import com.meldelia.levelup.design.view.TrackerHorizontal;
 import com.meldelia.levelup.design.view.inputfield.InputField1;
 import com.meldelia.levelup.design.view.inputfield.InputField2;
 
-import registry.ModuleRegistry;
+import bindings.ModuleRegistry;
 import zalrorex.TextBinder;
 import app.ui.items.ItemActionListener;
 import app.ui.items.ItemViewHolder;

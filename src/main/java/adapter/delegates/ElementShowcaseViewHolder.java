@@ -11,7 +11,7 @@ import androidx.appcompat.view.ContextThemeWrapper;
 import com.portcityjava.portcityjava.android.app.R;
 import com.meldelia.levelup.design.showcase.databinding.LevelupItemCustomViewShowcaseBinding;
 
-import registry.ModuleRegistry;
+import bindings.ModuleRegistry;
 import zalrorex.TextBinder;
 import helpers.LayoutParamsHelper;
 import app.ui.items.ItemViewHolder;

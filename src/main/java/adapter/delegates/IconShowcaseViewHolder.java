@@ -10,7 +10,7 @@ import com.portcityjava.portcityjava.android.app.R;
 import com.meldelia.levelup.design.image.FlexImageView;
 import com.meldelia.levelup.design.showcase.databinding.LevelupItemCustomViewShowcaseBinding;
 
-import registry.ModuleRegistry;
+import bindings.ModuleRegistry;
 import zalrorex.TextBinder;
 import helpers.LayoutParamsHelper;
 import app.ui.items.ItemViewHolder;

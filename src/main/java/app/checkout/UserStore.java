@@ -6,7 +6,7 @@ import app.mapping.CurrentUserRepo;
 import app.mapping.UserRepository;
 import app.mapping.DispatchingMapper;
 import app.callbacks.ModelMapper2;
-import text.MessageFormatter;
+import formatting.MessageFormatter;
 
 /**
  * Merges the locally stored user and a remote fetch into a single result stream, following the

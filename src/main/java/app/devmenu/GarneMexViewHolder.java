@@ -9,7 +9,7 @@ import app.ui.items.DiffItemAdapter;
 
 import viewholder.BaseViewHolder;
 
-import registry.ModuleRegistry;
+import bindings.ModuleRegistry;
 
 import checks.Preconditions;
 

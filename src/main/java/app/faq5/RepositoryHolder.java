@@ -4,7 +4,7 @@ import androidx.fragment.app.m_2;
 
 import app.callbacks.TicketRepository;
 import checks.Preconditions;
-import text.MessageFormatter;
+import formatting.MessageFormatter;
 
 /**
  * Holds the ticket repository. The constructor rejects a null repository before storing it, so the

@@ -13,7 +13,7 @@ import com.meldelia.levelup.core.model.campaign.CampaignRepresentation;
 import zalrorex.ZalroRex;
 import zalrorex.TextBinder;
 
-import text.MessageFormatter;
+import formatting.MessageFormatter;
 
 import hashing.HashUtil;
 

@@ -11,7 +11,7 @@ import app.ui.items.ItemActionListener;
 import app.ui.items.ItemClickListener;
 import app.ui.items.ItemViewHolder;
 import app.ui.items.ListItem;
-import registry.ModuleRegistry;
+import bindings.ModuleRegistry;
 import checks.Preconditions;
 import com.meldelia.levelup.ui.databinding.LevelupItemMenuCategoryBinding;
 import zalrorex.TextBinder;

@@ -10,7 +10,7 @@ import app.levelup.rules.ListBuilder;
 import app.ui.items.ItemActionListener;
 import app.ui.items.ItemViewHolder;
 import app.ui.items.ListItem;
-import registry.ModuleRegistry;
+import bindings.ModuleRegistry;
 import checks.Preconditions;
 import clicks.MenuCategoryClickListener;
 import com.meldelia.levelup.ui.databinding.LevelupItemMenuCategoryBinding;

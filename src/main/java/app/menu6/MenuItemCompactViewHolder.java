@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import app.ui.items.ItemActionListener;
 import app.ui.items.ItemViewHolder;
 import app.ui.items.ListItem;
-import registry.ModuleRegistry;
+import bindings.ModuleRegistry;
 import checks.Preconditions;
 import clicks.CompactMenuItemClickListener;
 import com.meldelia.levelup.ui.databinding.LevelupItemMenuBinding;

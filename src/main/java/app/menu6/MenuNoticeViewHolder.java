@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 import app.levelup.rules.ListBuilder;
 import app.ui.items.ItemViewHolder;
 import app.ui.items.ListItem;
-import registry.ModuleRegistry;
+import bindings.ModuleRegistry;
 import checks.Preconditions;
 import com.meldelia.levelup.ui.databinding.LevelupItemMenuNoticeBinding;
 import zalrorex.TextBinder;

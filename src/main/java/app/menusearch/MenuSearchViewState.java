@@ -10,7 +10,7 @@ import kotlin.collections.EmptyList;
 import zalrorex.ZalroRex;
 import zalrorex.TextBinder;
 
-import text.MessageFormatter;
+import formatting.MessageFormatter;
 
 import hashing.HashUtil;
 

@@ -11,7 +11,7 @@ import checks.Preconditions;
 
 import zalrorex.ZalroRex;
 
-import text.MessageFormatter;
+import formatting.MessageFormatter;
 
 /**
  * Header row holding one title. equals and hashCode use only the title.

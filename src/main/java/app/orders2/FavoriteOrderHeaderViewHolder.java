@@ -7,7 +7,7 @@ import app.ui.items.ItemActionListener;
 import app.ui.items.ItemViewHolder;
 import app.ui.items.ListItem;
 
-import registry.ModuleRegistry;
+import bindings.ModuleRegistry;
 
 import checks.Preconditions;
 

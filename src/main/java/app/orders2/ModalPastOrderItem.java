@@ -13,7 +13,7 @@ import checks.Preconditions;
 
 import zalrorex.ZalroRex;
 
-import text.MessageFormatter;
+import formatting.MessageFormatter;
 
 import hashing.HashUtil;
 

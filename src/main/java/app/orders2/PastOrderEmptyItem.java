@@ -11,7 +11,7 @@ import checks.Preconditions;
 
 import zalrorex.ZalroRex;
 
-import text.MessageFormatter;
+import formatting.MessageFormatter;
 
 /**
  * Placeholder row shown with a text. equals and hashCode use only that text.

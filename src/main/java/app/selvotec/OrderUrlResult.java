@@ -4,7 +4,7 @@ import androidx.fragment.app.m_2;
 
 import checks.Preconditions;
 
-import text.MessageFormatter;
+import formatting.MessageFormatter;
 
 /**
  * Closed set of states for the online-order URL: Loading, Success, Empty when no usable URL is

@@ -13,7 +13,7 @@ import app.ui.items.TableRowItem7;
 
 import arrays.ArrayUtilsKt;
 
-import registry.ModuleRegistry;
+import bindings.ModuleRegistry;
 
 import checks.Preconditions;
 

@@ -11,7 +11,7 @@ import com.meldelia.levelup.ui.databinding.LevelupTransactionHistoryLoadingItemB
 import app.ui.items.ItemViewHolder;
 import app.ui.items.ListItem;
 
-import registry.ModuleRegistry;
+import bindings.ModuleRegistry;
 
 import app.levelup.rules.ListBuilder;
 

@@ -2,7 +2,7 @@ package order.completed;
 
 import app.callbacks.OrdersRepository;
 
-import text.MessageFormatter;
+import formatting.MessageFormatter;
 
 import com.meldelia.levelup.core.model.ixletra.CompletedOrder;
 

@@ -4,7 +4,7 @@ import app.checkout.ConstantsRepository;
 import app.checkout.DeliveryTrackingDependencies;
 import app.checkout.LocationUseCase;
 
-import text.MessageFormatter;
+import formatting.MessageFormatter;
 
 import com.meldelia.levelup.core.model.AppConstants;
 import com.meldelia.levelup.core.model.DeliveryStatus;

@@ -5,7 +5,7 @@ import app.mapping.UserDataRepository;
 
 import strings.ExtensionUtils;
 
-import text.MessageFormatter;
+import formatting.MessageFormatter;
 
 import com.meldelia.levelup.core.model.User;
 import com.meldelia.levelup.core.model.UserAddress;

@@ -22,7 +22,7 @@ import checks.Preconditions;
 
 import app.di.screen.NavigationFactory;
 
-import registry.ModuleRegistry;
+import bindings.ModuleRegistry;
 
 import viewholder.BaseViewHolder;
 import viewholder.EventCallback;

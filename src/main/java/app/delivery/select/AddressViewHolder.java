@@ -9,7 +9,7 @@ import app.ui.items.ItemClickListener;
 import app.ui.items.ItemViewHolder;
 import app.ui.items.ListItem;
 
-import registry.ModuleRegistry;
+import bindings.ModuleRegistry;
 
 import checks.Preconditions;
 

@@ -7,7 +7,7 @@ import app.ui.items.ItemClickListener2;
 import app.ui.items.ItemViewHolder;
 import app.ui.items.ListItem;
 
-import registry.ModuleRegistry;
+import bindings.ModuleRegistry;
 
 import com.meldelia.levelup.ui.databinding.LevelupSelectDeliveryPlaceItemBinding;
 

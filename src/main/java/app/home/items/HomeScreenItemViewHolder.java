@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import registry.ModuleRegistry;
+import bindings.ModuleRegistry;
 
 import app.orders.AuthInterceptor;
 import app.ui.items.ItemActionListener;

@@ -1,6 +1,6 @@
 package app.rewards.state;
 
-import text.MessageFormatter;
+import formatting.MessageFormatter;
 
 import com.meldelia.levelup.core.model.MonetaryValue;
 import com.meldelia.levelup.core.model.campaign.CampaignRepresentation;

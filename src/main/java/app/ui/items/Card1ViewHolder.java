@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import registry.ModuleRegistry;
+import bindings.ModuleRegistry;
 import checks.Preconditions;
 import com.meldelia.levelup.design.databinding.LevelupItemCard1Binding;
 import com.meldelia.levelup.design.image.FlexImageView;

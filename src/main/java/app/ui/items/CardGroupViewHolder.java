@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.meldelia.levelup.design.databinding.LevelupCardBackgroundBinding;
 
-import registry.ModuleRegistry;
+import bindings.ModuleRegistry;
 
 import runtime.Reflection;
 

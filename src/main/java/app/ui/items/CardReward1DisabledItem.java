@@ -2,7 +2,7 @@ package app.ui.items;
 
 import android.support.v4.media.a_2;
 import zalrorex.ZalroRex;
-import text.MessageFormatter;
+import formatting.MessageFormatter;
 import hashing.HashUtil;
 import images.ErrorBanner;
 import ui.menu.MenuEnumsKt;

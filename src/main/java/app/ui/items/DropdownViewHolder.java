@@ -10,7 +10,7 @@ import android.widget.TextView;
 import com.meldelia.levelup.design.databinding.LevelupItemDropdownBinding;
 import com.meldelia.levelup.design.image.FlexImageView;
 
-import registry.ModuleRegistry;
+import bindings.ModuleRegistry;
 
 import checks.Preconditions;
 

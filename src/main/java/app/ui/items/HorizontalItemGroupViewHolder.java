@@ -4,7 +4,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.e0_2;
 
-import registry.ModuleRegistry;
+import bindings.ModuleRegistry;
 import checks.Preconditions;
 import com.meldelia.levelup.design.databinding.LevelupHorizontalItemGroupBinding;
 import compat.ContextResources;

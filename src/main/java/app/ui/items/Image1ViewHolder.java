@@ -11,7 +11,7 @@ import com.portcityjava.portcityjava.android.app.R;
 import com.meldelia.levelup.design.databinding.LevelupItemImage1Binding;
 import com.meldelia.levelup.design.image.FlexImageView;
 
-import registry.ModuleRegistry;
+import bindings.ModuleRegistry;
 import checks.Preconditions;
 import androidx.core.content.ContextCompat;
 import zalrorex.TextBinder;

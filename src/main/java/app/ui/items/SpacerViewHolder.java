@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.meldelia.levelup.design.databinding.LevelupItemSpacerBinding;
 
-import registry.ModuleRegistry;
+import bindings.ModuleRegistry;
 
 import runtime.Reflection;
 

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.meldelia.levelup.design.databinding.LevelupItemTableRow8Binding;
 
-import registry.ModuleRegistry;
+import bindings.ModuleRegistry;
 import checks.Preconditions;
 import zalrorex.ZalroRex;
 import zalrorex.TextBinder;

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import com.meldelia.levelup.design.databinding.LevelupItemTableRowCardTextBinding;
 
-import registry.ModuleRegistry;
+import bindings.ModuleRegistry;
 import checks.Preconditions;
 import zalrorex.TextBinder;
 import runtime.Reflection;

@@ -5,6 +5,7 @@ import app.orders.AuthInterceptor;
 import checks.Preconditions;
 
 import kotlin.collections.CollectionsKt;
+import collections.CollectionUtils;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
@@ -143,7 +144,7 @@ public final class LocationViewStateMapper implements ViewStateConverter {
             favoriteIds.add(Long.valueOf(favorite.getId()));
         }
         // Favorite status is decided by location id.
-        final boolean isFavorite = CollectionsKt.contains(favoriteIds, location != null ? Long.valueOf(location.getId()) : null);
+        final boolean isFavorite = CollectionUtils.contains(favoriteIds, location != null ? Long.valueOf(location.getId()) : null);
         final int favoriteCount = domainState.favorites.size();
         final RemoteConfig favoritesConfig = this.configuration.remoteConfig;
         Objects.requireNonNull(MapSettings.Keys.INSTANCE);
@@ -217,11 +218,11 @@ public final class LocationViewStateMapper implements ViewStateConverter {
                 }
                 // The locations header, then the items, then a loading footer only while more
                 // results are coming.
-                locationItems = CollectionsKt.plus(CollectionsKt.plus(header, listHelper.locationItems(otherLocations, domainState)),
+                locationItems = CollectionUtils.plus(CollectionUtils.plus(header, listHelper.locationItems(otherLocations, domainState)),
                         domainState.loadingMore ? CollectionsKt.listOf(LoadingFooterItem.INSTANCE) : EmptyList.INSTANCE);
             }
             // Favorites always come before the main location section.
-            listItems = CollectionsKt.plus(favoriteItems, locationItems);
+            listItems = CollectionUtils.plus(favoriteItems, locationItems);
         }
         return new MapViewState2(mapViewState, detailsViewState, new MapListViewState(listItems));
     }

@@ -8,6 +8,7 @@ import com.meldelia.levelup.ui.lifecycle.TrackedLiveData;
 import checks.Preconditions;
 import kotlin.jvm.internal.Intrinsics;
 
+import collections.CollectionUtils;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.CollectionsKt;
 

@@ -33,7 +33,7 @@ import checkout.CheckoutViewModel;
 
 import clicks.NoOpClickListener;
 
-import kotlin.collections.CollectionsKt;
+import collections.CollectionUtils;
 
 import com.google.android.material.snackbar.BaseTransientBottomBar;
 import com.google.android.material.snackbar.Snackbar;
@@ -369,15 +369,15 @@ public final class DispatchingCallback
                                         remaining.add(card);
                                     }
                                 }
-                                List sorted = CollectionsKt.sortedWith(remaining, new CardComparator<>());
+                                List sorted = CollectionUtils.sortedWith(remaining, new CardComparator<>());
                                 // If the sorted head is not promoted, it is promoted and the list
                                 // reordered. For example, deleting the promoted A from [A, B, C]
                                 // leaves [B, C], and B is then promoted. An empty list is kept
                                 // empty.
                                 List updatedCards = !sorted.isEmpty()
-                                        && !((CreditCard)CollectionsKt.first(sorted)).isPromoted()
+                                        && !((CreditCard)CollectionUtils.first(sorted)).isPromoted()
                                         ? reducer.reorderCards(
-                                                reducer.promoteCard((CreditCard)CollectionsKt.first(sorted), sorted))
+                                                reducer.promoteCard((CreditCard)CollectionUtils.first(sorted), sorted))
                                         : sorted;
                                 // The second argument is the list as it was before the delete.
                                 result = new CardListReducer.Result.Updated(updatedCards, cards);

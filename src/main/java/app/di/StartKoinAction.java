@@ -8,6 +8,7 @@ import androidx.work.WorkManager;
 
 import kotlin.Unit;
 import checks.Preconditions;
+import collections.CollectionUtils;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.CollectionsKt;
 import org.koin.android.ext.koin.KoinExtKt;

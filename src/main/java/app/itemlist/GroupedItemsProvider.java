@@ -11,6 +11,7 @@ import app.settings.items.StringConfigItem;
 import app.ui.items.ListItem;
 import checks.Preconditions;
 import kotlin.collections.CollectionsKt;
+import collections.CollectionUtils;
 import kotlin.collections.CollectionsKt;
 import configuration.ArrayConfig;
 import configuration.BooleanConfig;
@@ -82,7 +83,7 @@ public final class GroupedItemsProvider implements FeedSource
                 // value.
                 if (!item1.property.options.isEmpty())
                 {
-                    final List options = CollectionsKt.toList(item1.property.options);
+                    final List options = CollectionUtils.toList(item1.property.options);
                     // indexOf gives -1 when the current value is not among the options.
                     final int selectedIndex = options.indexOf(item1.value);
                     listItem = new SpinnerConfigItem(TextBinder.bind(StringUtils.trim(StringUtils.replace(item1.property.name, "_", " ", false))), options, selectedIndex, item1, isLastItem);
@@ -115,7 +116,7 @@ public final class GroupedItemsProvider implements FeedSource
         final List items = mappedItems;
 
         // The header always comes first.
-        return CollectionsKt.plus(initialItems, items);
+        return CollectionUtils.plus(initialItems, items);
     }
 
     public GroupedItemsProvider(final ItemGroup group)

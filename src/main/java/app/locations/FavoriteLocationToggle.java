@@ -2,6 +2,7 @@ package app.locations;
 
 import app.mapping.UserRepository;
 import checks.Preconditions;
+import collections.CollectionUtils;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.collections.CollectionsKt;
@@ -65,7 +66,7 @@ public final class FavoriteLocationToggle implements Function
             {
                 final User user = success.user;
                 // Works on a fresh mutable copy of the ids, not on the list parsed above.
-                final List locationIds = CollectionsKt.toMutableList(parser.parseFavoriteLocationIds(user));
+                final List locationIds = CollectionUtils.toMutableList(parser.parseFavoriteLocationIds(user));
                 final Long locationToToggle = Long.valueOf(toggledLocationId);
 
                 if (locationIds.contains(locationToToggle))

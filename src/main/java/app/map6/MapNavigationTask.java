@@ -7,7 +7,7 @@ import com.meldelia.levelup.core.model.ixletra.Menu;
 import com.meldelia.levelup.core.model.ixletra.MenuCategory;
 import com.meldelia.levelup.ui.screen.map.navigation.SdkMapMenuNavigation;
 
-import kotlin.collections.CollectionsKt;
+import collections.CollectionUtils;
 import app.flow3.SelbeRenFlow;
 import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
@@ -86,7 +86,7 @@ public final class MapNavigationTask implements Consumer, Mapper, Action {
                 List<MenuCategory> hiddenCategories = menu.getHiddenCategories();
                 // Null hidden categories count as empty, so the search covers visible and hidden
                 // categories alike.
-                List plus = CollectionsKt.plus(categories, hiddenCategories == null ? new ArrayList<>() : hiddenCategories);
+                List plus = CollectionUtils.plus(categories, hiddenCategories == null ? new ArrayList<>() : hiddenCategories);
                 // No matching item yields an empty list, not an error.
                 return Observable.unsafeCreate(new IterableSource<>(plus)).map(MenuItemMapper.INSTANCE).filter(new MenuItemIdPredicate(longValue)).toList();
             }

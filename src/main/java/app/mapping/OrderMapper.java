@@ -46,7 +46,7 @@ public final class OrderMapper implements Function {
 				// Only the first cart record is used. An empty list becomes the Empty result, not
 				// an error.
 				if (!upsell.isEmpty()) {
-					Cart cart = ((CartRecord) CollectionsKt.first(upsell)).cart;
+					Cart cart = ((CartRecord) CollectionUtils.first(upsell)).cart;
 					result = new UpsellDismissRepo.UpsellDismissResult.UpsellDismissSuccess(cart);
 				} else {
 					result = UpsellDismissRepo.UpsellDismissResult.UpsellDismissEmpty.INSTANCE;

@@ -176,7 +176,7 @@ public final class MenuViewStateMapper implements Reducer {
                 // screen type.
                 if (menuConfiguration.shouldDisplayQuantity
                         || menuConfiguration.shouldDisplayCalories) {
-                    items = CollectionsKt.plus(
+                    items = CollectionUtils.plus(
                             items,
                             new MenuNoticeItem(new ZalroRex(
                                     null,

@@ -5,7 +5,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import checks.Preconditions;
-import kotlin.collections.CollectionsKt;
+import collections.CollectionUtils;
 import com.meldelia.levelup.core.model.ixletra.Menu;
 import com.meldelia.levelup.core.model.ixletra.MenuCategory;
 import com.meldelia.levelup.core.net.api.CampaignService;
@@ -83,7 +83,7 @@ public final class CategoryItems implements FeedSource {
         Sequence<MenuCategory> filteredCategories = SequencesKt.filter(
                 SequencesKt.filter(
                         SequencesKt.minus(
-                                CollectionsKt.asSequence(menu.getCategories()),
+                                CollectionUtils.asSequence(menu.getCategories()),
                                 hiddenCategories
                         ),
                         new CategoryInGroupFilter(this)

@@ -6,7 +6,7 @@ import checks.Preconditions;
 import com.meldelia.levelup.core.model.ixletra.MenuCategory;
 import com.meldelia.levelup.core.model.ixletra.MenuItem;
 
-import kotlin.collections.CollectionsKt;
+import collections.CollectionUtils;
 
 import functions.Function1;
 import lambdas.Lambda;
@@ -35,6 +35,6 @@ public final class CategoryItemsTransform extends Lambda<Sequence<MenuItem>>
         // Returns one category's items as a sequence. SuggestedOrderItems uses it to flatten all
         // menu categories into a single item sequence. Holds no state, so the shared instance is
         // reused.
-        return CollectionsKt.asSequence(it.getItems());
+        return CollectionUtils.asSequence(it.getItems());
     }
 }

@@ -5,7 +5,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import checks.Preconditions;
-import kotlin.collections.CollectionsKt;
+import collections.CollectionUtils;
 import kotlin.collections.EmptySet;
 import com.meldelia.levelup.core.model.ixletra.Menu;
 import com.meldelia.levelup.core.model.ixletra.MenuCategory;
@@ -94,7 +94,7 @@ public final class CategoryListModel implements FeedSource {
         // A menu without category groups gives an empty set, so no category is excluded for its
         // group.
         if (hiddenCategoryGroups != null) {
-            this.hiddenGroupIds = CollectionsKt.toSet(hiddenCategoryGroups);
+            this.hiddenGroupIds = CollectionUtils.toSet(hiddenCategoryGroups);
         } else {
             this.hiddenGroupIds = EmptySet.INSTANCE;
         }
@@ -106,9 +106,9 @@ public final class CategoryListModel implements FeedSource {
         // With categoriesFirst set, the group entries come first and the category entries after
         // them. Otherwise the order is reversed.
         if (screen.categoriesFirst) {
-            return CollectionsKt.plus(categoryGroupItems(), categoryItems());
+            return CollectionUtils.plus(categoryGroupItems(), categoryItems());
         } else {
-            return CollectionsKt.plus(categoryItems(), categoryGroupItems());
+            return CollectionUtils.plus(categoryItems(), categoryGroupItems());
         }
     }
 
@@ -125,7 +125,7 @@ public final class CategoryListModel implements FeedSource {
         Sequence<MenuCategory> filteredCategories = SequencesKt.filter(
                 SequencesKt.filter(
                         SequencesKt.minus(
-                                CollectionsKt.asSequence(menu.getCategories()),
+                                CollectionUtils.asSequence(menu.getCategories()),
                                 hiddenCategories
                         ),
                         CategoryNotHiddenFilter.instance

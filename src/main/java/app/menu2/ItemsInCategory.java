@@ -5,7 +5,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import checks.Preconditions;
-import kotlin.collections.CollectionsKt;
+import collections.CollectionUtils;
 import kotlin.collections.EmptyList;
 import com.meldelia.levelup.core.model.ixletra.Menu;
 import com.meldelia.levelup.core.model.ixletra.MenuCategory;
@@ -89,7 +89,7 @@ public final class ItemsInCategory implements FeedSource {
         List<MenuCategory> hiddenCategories = menu.getHiddenCategories();
         // Hidden categories are appended after the regular ones, so a regular category is matched
         // first when both carry the screen's id. A null hidden list counts as empty.
-        List<MenuCategory> allCategories = CollectionsKt.plus(
+        List<MenuCategory> allCategories = CollectionUtils.plus(
                 categories,
                 hiddenCategories != null ? hiddenCategories
                         : EmptyList.INSTANCE
@@ -102,7 +102,7 @@ public final class ItemsInCategory implements FeedSource {
                 List<MenuItem> menuItems = category.getItems();
                 if (menuItems != null) {
                     filteredItems = SequencesKt.filter(
-                            CollectionsKt.asSequence(menuItems),
+                            CollectionUtils.asSequence(menuItems),
                             VisibleItemFilter.instance
                     );
                 }
@@ -135,6 +135,6 @@ public final class ItemsInCategory implements FeedSource {
         }
 
         // The result is sorted by name, so the menu's own item order is not kept.
-        return CollectionsKt.sortedWith(result, MenuItemComparators.BY_NAME);
+        return CollectionUtils.sortedWith(result, MenuItemComparators.BY_NAME);
     }
 }

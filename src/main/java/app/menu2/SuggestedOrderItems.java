@@ -4,7 +4,7 @@ import zalrorex.ZalroRex;
 import androidx.annotation.NonNull;
 
 import checks.Preconditions;
-import kotlin.collections.CollectionsKt;
+import collections.CollectionUtils;
 import com.meldelia.levelup.core.model.OrderItem;
 import com.meldelia.levelup.core.model.ixletra.Menu;
 import com.meldelia.levelup.core.model.ixletra.SuggestedOrder;
@@ -71,7 +71,7 @@ public final class SuggestedOrderItems implements FeedSource {
         // duplicate ids.
         SequencesKt.toCollection(SequencesKt.map(
                 new FlatteningSequence<>(
-                        CollectionsKt.asSequence(menu.getCategories()),
+                        CollectionUtils.asSequence(menu.getCategories()),
                         CategoryItemsTransform.instance,
                         SequenceConstants.SEQUENCE_ITERATOR
                 ),

@@ -35,6 +35,7 @@ import checks.Preconditions;
 
 import collections.ArrayUtilsKt;
 import kotlin.collections.CollectionsKt;
+import collections.CollectionUtils;
 import kotlin.collections.CollectionsKt;
 import collections.ListSorting;
 
@@ -212,12 +213,12 @@ public final class AuthInterceptor implements ScreenView, AppIdProvider, Success
             NodeSortEntry.comparisonStrategy = 1;
             // Sorting a copy leaves arrayList in child order, so the fallback sort starts from the
             // same unsorted input.
-            sorted = CollectionsKt.toMutableList(arrayList);
+            sorted = CollectionUtils.toMutableList(arrayList);
             ListSorting.sort(sorted);
         } catch (IllegalArgumentException e) {
             // the first ordering was rejected, so sort again with the fallback strategy
             NodeSortEntry.comparisonStrategy = 2;
-            sorted = CollectionsKt.toMutableList(arrayList);
+            sorted = CollectionUtils.toMutableList(arrayList);
             ListSorting.sort(sorted);
         }
 

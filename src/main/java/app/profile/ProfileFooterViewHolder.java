@@ -22,6 +22,7 @@ import zalrorex.TextBinder;
 
 import kotlin.Unit;
 
+import collections.CollectionUtils;
 import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;

@@ -22,6 +22,7 @@ import app.ui.items.VerticalItemGroup;
 import pairs.ItemToggle;
 
 import collections.ArrayUtilsKt;
+import collections.CollectionUtils;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
@@ -262,7 +263,7 @@ public final class HomeFeedMapper implements Reducer {
                 }
             }
             // The banner group stays ahead of every configured section.
-            List feedItems = CollectionsKt.plus(list, collection);
+            List feedItems = CollectionUtils.plus(list, collection);
             boolean loggedIn = success.loggedIn;
             String name = appConstants != null ? appConstants.getName() : null;
             AppState.CampaignStatus status = success.status;

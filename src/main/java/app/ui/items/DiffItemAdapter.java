@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
+import collections.CollectionUtils;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import jvminternal.Lambda;

@@ -8,7 +8,7 @@ import com.google.android.gms.maps.model.RuntimeRemoteException;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt;
+import collections.CollectionUtils;
 import compat.ContextHelper;
 import holders.ApplicationHolder;
 import mapdelegates.UiSettingsDelegate;
@@ -61,7 +61,7 @@ public final class MapReadyCallback implements OnMapReadyListener {
                 map.getUiSettings().setZoomControlsEnabled(false);
                 map.getUiSettings().disableMapToolbar();
                 final Context context = mapView.context;
-                final List<String> permissions = CollectionsKt.listOf(new String[]{
+                final List<String> permissions = CollectionUtils.listOf(new String[]{
                         "android.permission.ACCESS_COARSE_LOCATION",
                         "android.permission.ACCESS_FINE_LOCATION"});
                 // The location layer is shown if any location permission is granted.

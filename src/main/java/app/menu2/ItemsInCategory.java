@@ -17,6 +17,7 @@ import app.ui.items.ListItem;
 import screens.MenuScreen.ItemScreen;
 import kotlin.sequences.SequencesKt;
 import kotlin.sequences.Sequence;
+import sequences.SequenceUtils;
 import kotlin.sequences.SequencesKt;
 import zalrorex.TextBinder;
 import app.menu6.MenuItemViewState;
@@ -101,7 +102,7 @@ public final class ItemsInCategory implements FeedSource {
             if (category.getId() == screen.categoryId) {
                 List<MenuItem> menuItems = category.getItems();
                 if (menuItems != null) {
-                    filteredItems = SequencesKt.filter(
+                    filteredItems = SequenceUtils.filter(
                             CollectionUtils.asSequence(menuItems),
                             VisibleItemFilter.instance
                     );
@@ -116,7 +117,7 @@ public final class ItemsInCategory implements FeedSource {
         }
 
         List<ListItem> result = new ArrayList<>();
-        for (MenuItem menuItem: SequencesKt.toList(filteredItems)) {
+        for (MenuItem menuItem: SequenceUtils.toList(filteredItems)) {
             result.add(new MenuItemViewState(
                     menuItem,
                     menuItem.getImageUrl(),

@@ -13,7 +13,7 @@ import app.ui.items.ListItem;
 import screens.MenuScreen.SuggestedOrderScreen;
 import sequences.FlatteningSequence;
 import sequences.SequenceConstants;
-import kotlin.sequences.SequencesKt;
+import sequences.SequenceUtils;
 import sets.SetUtils;
 import zalrorex.TextBinder;
 import app.menu6.SuggestedOrderItemViewState;
@@ -69,7 +69,7 @@ public final class SuggestedOrderItems implements FeedSource {
         // This flattens the items of every category in getCategories into one set of ids. Items
         // that appear only in hidden categories are not included. The LinkedHashSet drops
         // duplicate ids.
-        SequencesKt.toCollection(SequencesKt.map(
+        SequenceUtils.toCollection(SequenceUtils.map(
                 new FlatteningSequence<>(
                         CollectionUtils.asSequence(menu.getCategories()),
                         CategoryItemsTransform.instance,

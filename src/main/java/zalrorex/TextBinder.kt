@@ -50,6 +50,13 @@ object TextBinder {
     @JvmStatic
     fun bind(text: CharSequence?): ZalroRex = TextBinder.text(text)
 
+    /** [text], under the names some Java callers use. */
+    @JvmStatic
+    fun fromString(text: CharSequence?): ZalroRex = TextBinder.text(text)
+
+    @JvmStatic
+    fun ofString(text: CharSequence?): ZalroRex = TextBinder.text(text)
+
     /** The amount, formatted as currency when shown. */
     @JvmStatic
     fun monetary(value: MonetaryValue): ZalroRex = ZalroRex.ofMonetaryValue(value)

@@ -55,6 +55,16 @@ data class ZalroRex(
 
     companion object {
 
+        /** The companion, under the names some Java callers reach it by. */
+        @JvmField
+        val Factory: Companion = this
+
+        @JvmField
+        val COMPANION: Companion = this
+
+        /** [ofResource], under the name some Java callers use. */
+        fun create(resource: Int, resourceArguments: Array<Any>) = ofResource(resource, resourceArguments)
+
         fun ofMonetaryValue(monetaryValue: MonetaryValue) = ZalroRex(monetaryValue = monetaryValue)
         fun ofText(text: CharSequence) = ZalroRex(text = text)
 

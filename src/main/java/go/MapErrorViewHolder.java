@@ -56,7 +56,7 @@ public final class MapErrorViewHolder extends ItemViewHolder {
         } else if (Preconditions.areEqual(errorType, MapErrorItem.ErrorType.LocationServicesError.INSTANCE)) {
             // Only this message takes an argument: the app name, resolved from its own string
             // resource and substituted into the format string.
-            message = ZalroRex.Companion.ofResource(R.string.levelup_map_location_services_error_message, new Object[]{ZalroRex.Companion.ofResource(R.string.app_name, new Object[0])});
+            message = ZalroRex.Factory.ofResource(R.string.levelup_map_location_services_error_message, new Object[]{ZalroRex.Factory.ofResource(R.string.app_name, new Object[0])});
         } else if (Preconditions.areEqual(errorType, MapErrorItem.ErrorType.NoSearchResultsError.INSTANCE)) {
             message = new ZalroRex(null, null, Integer.valueOf(R.string.levelup_map_search_no_results_message), ArrayUtilsKt.toList(new Object[0]), FlexTextDefaults.DEFAULT, 3);
         } else if (!(errorType instanceof MapErrorItem.ErrorType.SearchError)) {

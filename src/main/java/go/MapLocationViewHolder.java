@@ -65,7 +65,7 @@ public final class MapLocationViewHolder extends ItemViewHolder {
         String distanceText = distance != null ? DistanceFormatter.format(this.resources, distance.floatValue()) : null;
         TextView textView7 = levelupItemMapListLocationBinding.c;
         Preconditions.requireValueNotNull(textView7, "distance");
-        TextBinder.bind(textView7, ZalroRex.Companion.ofText(distanceText));
+        TextBinder.bind(textView7, TextBinder.fromString(distanceText));
         // The whole row is clickable, and the handler receives this holder and the item.
         this.itemView.setOnClickListener(new ClickHandler(this, mapLocationItem, 9));
         View view = levelupItemMapListLocationBinding.d;

@@ -46,8 +46,8 @@ public final class ActionListenerAdapter implements ItemActionListener {
                 navigationHolder.navigationRouter.navigate(new NavigationEvent.ShowPlace(placeRequest));
                 return;
             case 8:
-                ZalroRex actionText = ZalroRex.Companion.ofText("Action");
-                ZalroRex bodyText = ZalroRex.Companion.ofText("Body text");
+                ZalroRex actionText = TextBinder.fromString("Action");
+                ZalroRex bodyText = TextBinder.fromString("Body text");
                 // Opens a fixed sample message with placeholder action and body text.
                 MessageRequest messageRequest = new MessageRequest(actionText, bodyText, true, 1);
                 navigationHolder.navigationRouter.navigate(new NavigationEvent.ShowMessage(messageRequest));

@@ -42,7 +42,7 @@ public final class ColorShowcaseViewHolder extends ItemViewHolder {
         if (string.length() == 9) {
             hexText = ZalroRex.Companion.ofText(kotlin.text.StringsKt.removeRange(string, 1, 3).toString());
         } else {
-            hexText = ZalroRex.Companion.ofText(string);
+            hexText = TextBinder.fromString(string);
         }
         TextBinder.bind(colorHex, hexText);
         // The preview tint resolves the same id as a color.

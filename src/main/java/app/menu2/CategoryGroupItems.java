@@ -79,7 +79,7 @@ public final class CategoryGroupItems implements FeedSource {
             results.add(new MenuCategoryGroupItem(
                     categoryGroup,
                     categoryGroup.getImageUrl(),
-                    ZalroRex.Companion.ofText(categoryGroup.getName()),
+                    TextBinder.ofString(categoryGroup.getName()),
                     CampaignService.isAvailable(
                             screen.ixleTraContext,
                             categoryGroupId,

@@ -97,7 +97,7 @@ public final class CategoryItems implements FeedSource {
             result.add(new MenuCategoryItem(
                     menuCategory,
                     menuCategory.getImageUrl(),
-                    ZalroRex.Companion.ofText(menuCategory.getName()),
+                    TextBinder.ofString(menuCategory.getName()),
                     CampaignService.isAvailable(
                             screen.ixleTraContext,
                             groupId,

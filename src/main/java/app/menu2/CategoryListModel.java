@@ -144,7 +144,7 @@ public final class CategoryListModel implements FeedSource {
             items.add(new MenuCategoryItem(
                     menuCategory,
                     menuCategory.getImageUrl(),
-                    ZalroRex.Companion.ofText(menuCategory.getName()),
+                    TextBinder.ofString(menuCategory.getName()),
                     CampaignService.isAvailable(
                             screen.ixleTraContext,
                             groupId,
@@ -177,7 +177,7 @@ public final class CategoryListModel implements FeedSource {
             items.add(new MenuCategoryGroupItem(
                     categoryGroup,
                     categoryGroup.getImageUrl(),
-                    ZalroRex.Companion.ofText(categoryGroup.getName()),
+                    TextBinder.ofString(categoryGroup.getName()),
                     CampaignService.isAvailable(
                             screen.ixleTraContext,
                             groupId,

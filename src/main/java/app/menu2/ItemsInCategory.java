@@ -123,7 +123,7 @@ public final class ItemsInCategory implements FeedSource {
                     menuItem.getImageUrl(),
                     ZalroRex.Companion.ofMonetaryValue(menuItem.getPriceWithDefaultsAmount()),
                     menuItem.getPriceWithDefaultsAmount().getAmount() != 0L,
-                    ZalroRex.Companion.ofText(menuItem.getName()),
+                    TextBinder.ofString(menuItem.getName()),
                     screen.layoutType == 2 ? 3 : 1,
                     CampaignService.isAvailable(
                             screen.ixleTraContext,

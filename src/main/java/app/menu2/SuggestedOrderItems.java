@@ -115,7 +115,7 @@ public final class SuggestedOrderItems implements FeedSource {
             result.add(new SuggestedOrderItemViewState(
                     suggestedOrder,
                     ZalroRex.Companion.ofMonetaryValue(suggestedOrder.getTotalAmount()),
-                    ZalroRex.Companion.ofText(suggestedOrder.getDescription()),
+                    TextBinder.ofString(suggestedOrder.getDescription()),
                     screen.layoutType == 2 ? 3 : 1));
         }
 

@@ -648,7 +648,7 @@ public final class AuthInterceptor implements ScreenView, AppIdProvider, Success
         ArrayList options = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
         Iterator iterator = list.iterator();
         while (iterator.hasNext()) {
-            options.add(ZalroRex.Companion.ofText((String) iterator.next()));
+            options.add(TextBinder.fromString((String) iterator.next()));
         }
         Object[] formatArgs = new Object[0];
         SnackbarDuration resolver = SnackbarDuration.RESOURCE_RESOLVER;
@@ -663,7 +663,7 @@ public final class AuthInterceptor implements ScreenView, AppIdProvider, Success
         ArrayList options = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
         Iterator iterator = list.iterator();
         while (iterator.hasNext()) {
-            options.add(ZalroRex.Companion.ofText((String) iterator.next()));
+            options.add(TextBinder.fromString((String) iterator.next()));
         }
         Object[] formatArgs = new Object[0];
         SnackbarDuration resolver = SnackbarDuration.RESOURCE_RESOLVER;

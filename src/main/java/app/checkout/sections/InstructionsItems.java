@@ -70,7 +70,7 @@ public final class InstructionsItems implements FeedSource {
                 CartEvent.Close.INSTANCE, this.fields.instructions.label,
                 ZalroRex.Companion.ofResource(R.string.levelup_review_order_v2_instructions_label, new Object[0]),
                 ZalroRex.Companion.ofResource(R.string.levelup_review_order_v2_instructions_hint, new Object[0]),
-                ZalroRex.Companion.ofText(this.fields.instructions.text), "instructionsField", true, this.fields.instructions.required, 10);
+                TextBinder.fromString(this.fields.instructions.text), "instructionsField", true, this.fields.instructions.required, 10);
 
             items[1] = new SpacerItem(0, 1, null);
             // This list must accept insertion at index 0, since a leading spacer may be added

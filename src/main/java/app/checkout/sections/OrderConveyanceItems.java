@@ -43,7 +43,7 @@ public final class OrderConveyanceItems implements FeedSource {
             Object[] formatArgs = new Object[0];
             TextFormat textFormat = TextFormat.DEFAULT;
             TextHolder title = new TextHolder(new ZalroRex(null, null, R.string.levelup_review_order_v2_conveyance_delivery, gw.i_2.A0(formatArgs), textFormat, 3), true);
-            ZalroRex addressText = ZalroRex.Companion.ofText(this.cart.getConfiguration().getCartDeliveryAddress().getAddressSummary());
+            ZalroRex addressText = TextBinder.fromString(this.cart.getConfiguration().getCartDeliveryAddress().getAddressSummary());
             f.n(addressText, "text");
             TextHolder address = new TextHolder(addressText, true);
             result = qa.a_2.G(new TableRowItemDetailed(null, null, null, null, title, 0.0F, null, null, null, false, false, address, 24511));
@@ -51,7 +51,7 @@ public final class OrderConveyanceItems implements FeedSource {
             Object[] formatArgs = new Object[0];
             TextFormat textFormat = TextFormat.DEFAULT;
             TextHolder title = new TextHolder(new ZalroRex(null, null, R.string.levelup_review_order_v2_conveyance_pickup, gw.i_2.A0(formatArgs), textFormat, 3), true);
-            ZalroRex addressText = ZalroRex.Companion.ofText(this.cart.getConfiguration().getCartLocation().getAddressSummary());
+            ZalroRex addressText = TextBinder.fromString(this.cart.getConfiguration().getCartLocation().getAddressSummary());
             f.n(addressText, "text");
             TextHolder address = new TextHolder(addressText, true);
             result = qa.a_2.G(new TableRowItemDetailed(null, null, null, null, title, 0.0F, null, null, null, false, false, address, 24511));

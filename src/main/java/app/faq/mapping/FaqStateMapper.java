@@ -45,7 +45,7 @@ public final class FaqStateMapper implements Reducer {
             throw new NoWhenBranchMatchedException();
         }
         SupportCaseState.Success success = (SupportCaseState.Success) domainState;
-        ZalroRex title = ZalroRex.Companion.ofText(success.question);
+        ZalroRex title = TextBinder.fromString(success.question);
         ZalroRex body;
         String deliveryConfirmationCode = success.deliveryConfirmationCode;
         // Body precedence: a managed delivery with a non-empty confirmation code shows the code,

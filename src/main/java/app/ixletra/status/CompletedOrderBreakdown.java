@@ -97,36 +97,36 @@ public final class CompletedOrderBreakdown implements FeedSource {
 
     // The rows are built for every order; items() picks which of them are shown.
     deliveryFeeRow = new LineAmountItem(
-        ZalroRex.Companion.ofMonetaryValue(deliveryFeeAmount),
+        ZalroRex.COMPANION.ofMonetaryValue(deliveryFeeAmount),
         ZalroRex.Companion.ofResource(R.string.levelup_order_ahead_review_order_delivery_fee, new Object[0]));
 
     creditRow = new LineAmountItem(
-        ZalroRex.Companion.ofMonetaryValue(discountAmount),
+        ZalroRex.COMPANION.ofMonetaryValue(discountAmount),
         ZalroRex.Companion.ofResource(R.string.levelup_order_ahead_completed_order_credit_applied, new Object[0]));
 
     serviceFeeRow = new LineAmountItem(
-        ZalroRex.Companion.ofMonetaryValue(completedOrder.getServiceFeeAmount()),
+        ZalroRex.COMPANION.ofMonetaryValue(completedOrder.getServiceFeeAmount()),
         ZalroRex.Companion.ofResource(R.string.levelup_order_ahead_completed_order_service_fee, new Object[0]));
 
     smallOrderFeeRow = new LineAmountItem(
-        ZalroRex.Companion.ofMonetaryValue(completedOrder.getSmallOrderDeliveryFeeAmount()),
+        ZalroRex.COMPANION.ofMonetaryValue(completedOrder.getSmallOrderDeliveryFeeAmount()),
         ZalroRex.Companion.ofResource(R.string.levelup_order_ahead_completed_order_small_order_delivery_fee,
             new Object[0]));
 
     subtotalRow = new LineAmountItem(
-        ZalroRex.Companion.ofMonetaryValue(completedOrder.getSubtotal()),
+        ZalroRex.COMPANION.ofMonetaryValue(completedOrder.getSubtotal()),
         ZalroRex.Companion.ofResource(R.string.levelup_order_ahead_completed_order_subtotal, new Object[0]));
 
     taxRow = new LineAmountItem(
-        ZalroRex.Companion.ofMonetaryValue(completedOrder.getTaxAmount()),
+        ZalroRex.COMPANION.ofMonetaryValue(completedOrder.getTaxAmount()),
         ZalroRex.Companion.ofResource(R.string.levelup_order_ahead_completed_order_tax, new Object[0]));
 
     tipRow = new LineAmountItem(
-        ZalroRex.Companion.ofMonetaryValue(tipAmount),
+        ZalroRex.COMPANION.ofMonetaryValue(tipAmount),
         ZalroRex.Companion.ofResource(R.string.levelup_order_ahead_completed_order_tip, new Object[0]));
 
     // The total row takes only the amount and has no label, unlike the line rows.
-    totalRow = new TotalAmountItem(ZalroRex.Companion.ofMonetaryValue(completedOrder.getTotalAmount()));
+    totalRow = new TotalAmountItem(ZalroRex.COMPANION.ofMonetaryValue(completedOrder.getTotalAmount()));
   }
 
   @Override

@@ -126,7 +126,7 @@ public final class DeliveryStatusItems implements FeedSource {
      */
     @Override
     public List<ListItem> items() {
-        final ZalroRex streetAddressItem = ZalroRex.Companion.ofText(userAddress.getStreetAddress());
+        final ZalroRex streetAddressItem = TextBinder.fromString(userAddress.getStreetAddress());
 
         final double userAddressLatitude = userAddress.getLatitude();
         final double userAddressLongitude = userAddress.getLongitude();
@@ -176,7 +176,7 @@ public final class DeliveryStatusItems implements FeedSource {
 
         final CompletedOrder order = completedOrder;
         // The phone number is what is shown as the account id.
-        final ZalroRex accountId = ZalroRex.Companion.ofText(user.getPhone());
+        final ZalroRex accountId = TextBinder.fromString(user.getPhone());
 
         final DeliveryStatusMapItem mapItem = new DeliveryStatusMapItem(streetAddressItem,
                 addressPinInfo, courierPinInfo, order, accountId);
@@ -212,7 +212,7 @@ public final class DeliveryStatusItems implements FeedSource {
                             R.string.levelup_order_ahead_completed_order_delivery_status_error,
                             ArrayUtilsKt.asList(new Object[0]), TextFormatter.DEFAULT, 3);
                 } else {
-                    status = ZalroRex.Companion.ofText(apiError.getMessage());
+                    status = TextBinder.fromString(apiError.getMessage());
                 }
             }
             // This covers no error, a non-API error, and an API error with an empty error list.
@@ -258,14 +258,14 @@ public final class DeliveryStatusItems implements FeedSource {
             // empty name falls back to the generic courier label.
             if (deliveryStatus.getState() == DeliveryState.IN_TRANSIT && nameCourier != null) {
                 if (courierName != null && !courierName.isEmpty()) {
-                    locationTitle = ZalroRex.Companion.ofText(courierName);
+                    locationTitle = TextBinder.fromString(courierName);
                 } else {
                     locationTitle = new ZalroRex(null, null,
                             R.string.levelup_order_ahead_completed_order_delivery_courier,
                             ArrayUtilsKt.asList(new Object[0]), TextFormatter.DEFAULT, 3);
                 }
             } else {
-                locationTitle = ZalroRex.Companion.ofText(completedOrder.getMerchantName());
+                locationTitle = TextBinder.fromString(completedOrder.getMerchantName());
             }
 
             final DeliveryCourier vehicleCourier = deliveryStatus.getCourier();
@@ -276,14 +276,14 @@ public final class DeliveryStatusItems implements FeedSource {
             // the same courier label as its fallback.
             if (deliveryStatus.getState() == DeliveryState.IN_TRANSIT && vehicleCourier != null) {
                 if (vehicleDescription != null && !vehicleDescription.isEmpty()) {
-                    address = ZalroRex.Companion.ofText(vehicleDescription);
+                    address = TextBinder.fromString(vehicleDescription);
                 } else {
                     address = new ZalroRex(null, null,
                             R.string.levelup_order_ahead_completed_order_delivery_courier,
                             ArrayUtilsKt.asList(new Object[0]), TextFormatter.DEFAULT, 3);
                 }
             } else {
-                address = ZalroRex.Companion.ofText(completedOrder.getLocationTitle());
+                address = TextBinder.fromString(completedOrder.getLocationTitle());
             }
 
             TimeZone timeZone = timeZoneId == null ? null : TimeZone.getTimeZone(timeZoneId);

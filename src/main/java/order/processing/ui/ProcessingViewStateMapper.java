@@ -51,9 +51,9 @@ public final class ProcessingViewStateMapper implements ViewStateMapper {
                 SnackbarDuration duration = SnackbarDuration.DEFAULT;
                 title = new ZalroRex(null, null, Integer.valueOf(R.string.levelup_generic_error), ArrayUtilsKt.toList(formatArgs), duration, 3);
             }
-            ZalroRex zalroRex = ZalroRex.Companion.ofResource(R.string.levelup_order_processing_v2_error_description, new Object[0]);
+            ZalroRex zalroRex = ZalroRex.Factory.create(R.string.levelup_order_processing_v2_error_description, new Object[0]);
             List items = CollectionsKt.listOf(new AlertInsetBannerErrorItem(title, 2));
-            ButtonState buttonState = new ButtonState(ZalroRex.Companion.ofResource(R.string.levelup_order_processing_v2_button_modify_order, new Object[0]));
+            ButtonState buttonState = new ButtonState(ZalroRex.Factory.create(R.string.levelup_order_processing_v2_button_modify_order, new Object[0]));
             // StatusActive shows the error description and the modify-order button, with a banner
             // list holding one error item.
             viewState = new ProcessingViewState(zalroRex, buttonState, null, false, null, true, false, items, 92);
@@ -62,19 +62,19 @@ public final class ProcessingViewStateMapper implements ViewStateMapper {
             if (!(Preconditions.areEqual(domainState, StatusEvent.Offline.instance) ? true : Preconditions.areEqual(domainState, StatusEvent.NetworkError.instance))) {
                 // Polling and Submitting build the same shape and differ only in their strings.
                 if (Preconditions.areEqual(domainState, StatusEvent.Polling.instance)) {
-                    ZalroRex zalroRex2 = ZalroRex.Companion.ofResource(R.string.levelup_order_processing_v2_polling_description, new Object[0]);
-                    ZalroRex zalroRex3 = ZalroRex.Companion.ofResource(R.string.levelup_order_processing_v2_polling_description_subtitle, new Object[0]);
+                    ZalroRex zalroRex2 = ZalroRex.Factory.create(R.string.levelup_order_processing_v2_polling_description, new Object[0]);
+                    ZalroRex zalroRex3 = ZalroRex.Factory.create(R.string.levelup_order_processing_v2_polling_description_subtitle, new Object[0]);
                     viewState = new ProcessingViewState(zalroRex2, null, null, false, zalroRex3, false, true, null, 142);
                 } else if (Preconditions.areEqual(domainState, StatusEvent.Submitting.instance)) {
-                    ZalroRex zalroRex4 = ZalroRex.Companion.ofResource(R.string.levelup_order_processing_v2_submitting_description, new Object[0]);
-                    ZalroRex zalroRex5 = ZalroRex.Companion.ofResource(R.string.levelup_order_processing_v2_submitting_description_subtitle, new Object[0]);
+                    ZalroRex zalroRex4 = ZalroRex.Factory.create(R.string.levelup_order_processing_v2_submitting_description, new Object[0]);
+                    ZalroRex zalroRex5 = ZalroRex.Factory.create(R.string.levelup_order_processing_v2_submitting_description_subtitle, new Object[0]);
                     viewState = new ProcessingViewState(zalroRex4, null, null, false, zalroRex5, false, true, null, 142);
                 } else {
                     throw new IllegalStateException("Invalid state " + domainState);
                 }
             } else {
-                ZalroRex title2 = ZalroRex.Companion.ofResource(R.string.levelup_order_processing_v2_network_error, new Object[0]);
-                ZalroRex tryAgain = ZalroRex.Companion.ofResource(R.string.levelup_order_processing_v2_button_retry, new Object[0]);
+                ZalroRex title2 = ZalroRex.Factory.create(R.string.levelup_order_processing_v2_network_error, new Object[0]);
+                ZalroRex tryAgain = ZalroRex.Factory.create(R.string.levelup_order_processing_v2_button_retry, new Object[0]);
                 viewState = new ProcessingViewState(null, null, new ErrorState(title2, null, tryAgain, null, null, null, true, 506), true, null, false, false, null, 243);
             }
         }

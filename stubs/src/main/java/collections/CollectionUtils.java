@@ -12,9 +12,9 @@ import java.util.Set;
 import kotlin.collections.CollectionsKt;
 import kotlin.sequences.Sequence;
 
-public final class CollectionUtils {
+public class CollectionUtils {
 
-    private CollectionUtils() {
+    protected CollectionUtils() {
     }
 
     public static <T> Sequence<T> asSequence(Iterable<? extends T> iterable) {

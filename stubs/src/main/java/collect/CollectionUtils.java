@@ -1,0 +1,11 @@
+/*
+ * Stands for Kotlin's kotlin.collections.CollectionsKt under another name its Java callers import (see
+ * collections.CollectionUtils).
+ */
+package collect;
+
+public final class CollectionUtils extends collections.CollectionUtils {
+
+    private CollectionUtils() {
+    }
+}

@@ -4,6 +4,7 @@ import android.content.Intent;
 
 import app.checks.Preconditions;
 import app.collections.ArrayUtilsKt;
+import app.collections.CollectionUtils;
 import kotlin.collections.CollectionsKt;
 import app.functions.Function1;
 import app.sequence.SequenceUtilsKt;

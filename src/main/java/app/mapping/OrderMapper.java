@@ -10,7 +10,7 @@ import java.util.List;
 import app.callbacks.SuggestedOrdersRepository;
 import app.cartview.CartViewState;
 import app.checks.Preconditions;
-import kotlin.collections.CollectionsKt;
+import app.collections.CollectionUtils;
 import kotlin.collections.EmptyList;
 import app.orderlist.OrderListState;
 import app.orders.SuggestedOrdersUseCase;

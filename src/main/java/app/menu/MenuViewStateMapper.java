@@ -23,7 +23,7 @@ import mappers.SnackbarDuration;
 import zalrorex.ZalroRex;
 
 import collect.ArrayUtilsKt;
-import kotlin.collections.CollectionsKt;
+import collect.CollectionUtils;
 
 import menu.PlaceholderItem;
 

@@ -22,7 +22,7 @@ import com.meldelia.levelup.ui.lifecycle.TrackedLiveData;
 
 import subjects.Subject;
 
-import rx.Observable;
+import io.reactivex.Observable;
 
 import rewards.RewardsCalculator;
 

@@ -2,7 +2,7 @@ package rewards.home;
 
 import app.callbacks.ModelMapper2;
 
-import rx.Observable;
+import io.reactivex.Observable;
 
 import app.checkout.LoginStateProvider;
 

@@ -1,6 +1,6 @@
 package rewards.home;
 
-import rx.Observable;
+import io.reactivex.Observable;
 
 import app.checkout.ConstantsRepository;
 import app.checkout.LoginStateProvider;

@@ -1,0 +1,5 @@
+package contentview;
+
+/** What a content screen shows, made from its content state. */
+public interface ContentViewState {
+}

@@ -1,0 +1,5 @@
+package rewardsnav;
+
+/** A screen the rewards hub leads to. */
+public interface RewardsHubDestination {
+}

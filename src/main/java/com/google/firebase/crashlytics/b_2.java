@@ -69,7 +69,7 @@ import lookup.LookupProcessor;
 
 import mapping.Mapper;
 
-import menu.MenuState;
+import app.onlinemenu.OnlineMenuViewState;
 
 import navigation.Destination;
 
@@ -211,10 +211,10 @@ public final class b_2 implements gb.a_2.a_3, my.e_2, iv.g_2, my.b_2, iv.p_2, Ob
                     if (state instanceof LocationProvider.LocationState.Found) {
                         // The location is stored before the pending action runs, so the action
                         // sees the new location.
-                        activity.currentLocation = ((LocationProvider.LocationState.Found) state).location;
+                        activity.location = ((LocationProvider.LocationState.Found) state).location;
                         // States other than Found leave both the stored location and the pending
                         // action untouched.
-                        Runnable runnable = activity.getPendingLocationAction();
+                        Runnable runnable = activity.getRetryAction();
                         if (runnable != null) {
                             runnable.run();
                         }
@@ -757,15 +757,15 @@ public final class b_2 implements gb.a_2.a_3, my.e_2, iv.g_2, my.b_2, iv.p_2, Ob
             case 13:
                 {
                     OnlineMenuFragment fragment = (OnlineMenuFragment) receiver;
-                    MenuState state = (MenuState) o1;
-                    AppConstants appConstants = state.appConstants;
-                    boolean embedded = state.embedded;
+                    OnlineMenuViewState state = (OnlineMenuViewState) o1;
+                    AppConstants appConstants = state.constants;
+                    boolean embedded = state.isContentFeedWebViewMenu;
                     String menuUrl = appConstants.getMenuUrl();
                     // The menu is opened only once.
-                    if (menuUrl != null && !fragment.menuOpened) {
+                    if (menuUrl != null && !fragment.getInitialized()) {
                         // The flag is set before navigating, so later states carrying a menu URL
                         // are ignored even if this navigation throws.
-                        fragment.menuOpened = true;
+                        fragment.setInitialized(true);
                         Navigator navigator = Navigators.forContainer(fragment,
                                 com.portcityjava.portcityjava.android.app.R.id.levelup_activity_content);
                         String prefix = fragment.getString(

@@ -70,6 +70,9 @@ open class LevelUpSupportActivity : LevelUpActivity() {
     private val categorySpinner: Spinner get() = binding.levelupCategorySpinner
     private val confirmationDialog get() = bottomConfirmationDialog
 
+    /** The confirmation dialog, as the confirmation button's click listener dismisses it. */
+    val dialog: BottomSheetDialog get() = bottomConfirmationDialog
+
     private val categorySelectedListener: AdapterView.OnItemSelectedListener =
         object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(parent: AdapterView<*>, view: View?, position: Int, id: Long) {

@@ -21,6 +21,8 @@ public class WebViewActivity extends LevelUpActivity {
     public static final String EXTRA_URL = AppUtils.argKey(WebViewActivity.class, "url");
     public static final String EXTRA_URL_PREFIX = AppUtils.argKey(WebViewActivity.class, "urlPrefix");
     public static final String EXTRA_TITLE = AppUtils.argKey(WebViewActivity.class, "title");
+    /** The page's host, as the loyalty progress page passes it along with its URL. */
+    public static final String EXTRA_HOST = AppUtils.argKey(WebViewActivity.class, "host");
 
     @Override
     public final void onCreate(Bundle bundle) {

@@ -25,6 +25,6 @@ class SettingsViewBinder(
     }
 
     override fun bindState(state: Any?) {
-        adapter.submitItems((state as SettingsViewState).items, null)
+        adapter.submitItems((state as SettingsViewState).items, DiffItemAdapter.UpdateMode.DEFAULT)
     }
 }

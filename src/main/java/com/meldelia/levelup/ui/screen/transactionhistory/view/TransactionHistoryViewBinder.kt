@@ -56,6 +56,6 @@ class TransactionHistoryViewBinder(inflater: LayoutInflater, container: ViewGrou
     }
 
     override fun bindState(state: Any?) {
-        adapter.submitItems((state as TransactionHistoryViewState).items, null)
+        adapter.submitItems((state as TransactionHistoryViewState).items, DiffItemAdapter.UpdateMode.DEFAULT)
     }
 }

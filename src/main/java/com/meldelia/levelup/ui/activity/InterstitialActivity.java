@@ -34,6 +34,11 @@ public class InterstitialActivity extends BaseActivity {
      */
     public static final String orderUuidKey = AppUtils.extraKey(InterstitialActivity.class, "orderUuid");
 
+    /** {@link #interstitialKey} and {@link #orderUuidKey} under the names the receipt screen uses. */
+    public static final String EXTRA_INTERSTITIAL = interstitialKey;
+
+    public static final String EXTRA_UUID = orderUuidKey;
+
     /**
      * The slide-down exit animation applies to every finish, including the close button below. It
      * must follow super.finish() to take effect.

@@ -46,6 +46,11 @@ public class WebImageViewWithSummaryOverlay extends RelativeLayout {
         show(text1View, text);
     }
 
+    /** The image, as the web image view the layout holds. */
+    public WebImageView getWebImageView() {
+        return (WebImageView) imageView;
+    }
+
     private static void show(TextView view, CharSequence text) {
         view.setText(text);
         view.setVisibility(text == null || text.length() == 0 ? View.GONE : View.VISIBLE);

@@ -17,6 +17,7 @@ import payment.PayScreenEvent
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.qualifier.Qualifier
+import payment.ui.PayScreenViewState
 import payment.ui.ScanTypePickerViewState
 
 /** The fragment's view model of type [T], made by Koin on first use and kept by the fragment. */
@@ -61,3 +62,7 @@ internal fun Navigator.pushScreen(screen: Screen) {
 internal fun Navigator.showDialog(flow: NavigationFlow) {
     startFlow(flow)
 }
+
+/** The pay screen's view states, under the name the pay screen observes them by. */
+internal val PayViewModel.subscriptionLiveData: SubscriptionLiveData<PayScreenViewState>
+    get() = viewState

@@ -20,6 +20,14 @@ object TextBinder {
         view.setText(text.resolve(view.context))
     }
 
+    /** [bind], under the name some Java callers use. */
+    @JvmStatic
+    fun bindText(view: TextView, text: ZalroRex) = bind(view, text)
+
+    /** A text of the given characters, under the name some Java callers use. */
+    @JvmStatic
+    fun of(text: CharSequence): ZalroRex = ZalroRex.ofText(text)
+
     /** Shows the text, or erases the view's text when there is none. */
     @JvmStatic
     fun bindNullable(view: TextView, text: ZalroRex?) {

@@ -48,7 +48,7 @@ public final class PaymentCardViewHolder extends ItemViewHolder {
         levelupPaymentInfoPaymentCardItemBinding.levelupPaymentInfoCardItemContainer.setOnClickListener(new ClickHandler(this, item, 12));
         TextView descriptionView = levelupPaymentInfoPaymentCardItemBinding.levelupPaymentInfoCardItemDescription;
         s6.f.m(descriptionView, "levelupPaymentInfoCardItemDescription");
-        TextBinder.bind(descriptionView, item.cardDescription);
+        TextBinder.bindText(descriptionView, item.cardDescription);
         ImageView iconView = levelupPaymentInfoPaymentCardItemBinding.levelupPaymentInfoCardItemIcon;
         ImageFetcher imageFetcher = this.imageFetcher;
         s6.f.m(iconView, "");
@@ -66,7 +66,7 @@ public final class PaymentCardViewHolder extends ItemViewHolder {
         iconView.setColorFilter(iconTint);
         TextView expirationView = levelupPaymentInfoPaymentCardItemBinding.levelupPaymentInfoCardItemExpiration;
         s6.f.m(expirationView, "");
-        TextBinder.bind(expirationView, item.expirationText);
+        TextBinder.bindText(expirationView, item.expirationText);
         Context expirationContext = expirationView.getContext();
         // expirationColor is a color resource id, not a color value. It is resolved against the
         // view's context.
@@ -74,7 +74,7 @@ public final class PaymentCardViewHolder extends ItemViewHolder {
         expirationView.setTextColor(androidx.core.content.ContextCompat.getColor(expirationContext, expirationColor));
         TextView textView = levelupPaymentInfoPaymentCardItemBinding.levelupPaymentInfoCardItemNickname;
         s6.f.m(textView, "levelupPaymentInfoCardItemNickname");
-        TextBinder.bind(textView, item.nickname);
+        TextBinder.bindText(textView, item.nickname);
         // The top divider and the promoted label share showPromoted, so both are shown or both are
         // gone.
         View view = levelupPaymentInfoPaymentCardItemBinding.levelupPaymentInfoCardItemDividerTop;

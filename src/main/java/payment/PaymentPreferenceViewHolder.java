@@ -28,7 +28,7 @@ public final class PaymentPreferenceViewHolder extends ItemViewHolder {
         PaymentPreferenceItem item = (PaymentPreferenceItem) listItem;
         TextView textView = ((LevelupPaymentInfoPreferenceBinding) this.binding).levelupPaymentInfoPreferenceValue;
         s6.f.m(textView, "binding.levelupPaymentInfoPreferenceValue");
-        TextBinder.bind(textView, item.preferenceName);
+        TextBinder.bindText(textView, item.preferenceName);
         // The listener is recreated per bind, so a click on a recycled view reports the item shown
         // now.
         this.itemView.setOnClickListener(new ItemClickListener2(this, item, 9));

@@ -69,17 +69,17 @@ public final class DeliveryProgressViewHolder extends ItemViewHolder {
         // Throws ClassCastException if any other item type is routed to this holder.
         DeliveryProgressItem progressItem = (DeliveryProgressItem) item;
         IconDefaults.load(this.avatar, progressItem.courierIcon, this.imageFetcher);
-        TextBinder.bind(this.courierTitle, progressItem.courierTitle);
-        TextBinder.bind(this.courierSubtitle, progressItem.courierSubtitle);
-        TextBinder.bind(this.arrivalTime, progressItem.arrivalTime);
-        TextBinder.bind(this.arrivalTimeSubtitle, progressItem.arrivalTimeSubtitle);
+        TextBinder.bindText(this.courierTitle, progressItem.courierTitle);
+        TextBinder.bindText(this.courierSubtitle, progressItem.courierSubtitle);
+        TextBinder.bindText(this.arrivalTime, progressItem.arrivalTime);
+        TextBinder.bindText(this.arrivalTimeSubtitle, progressItem.arrivalTimeSubtitle);
         ErrorBanner errorBanner = progressItem.progress;
         // With no progress banner, the bar image is left as it was.
         if (errorBanner != null) {
             IconDefaults.load(this.progressBar, errorBanner, this.imageFetcher);
         }
-        TextBinder.bind(this.progressText, progressItem.progressText);
-        TextBinder.bind(this.orderText, progressItem.order);
+        TextBinder.bindText(this.progressText, progressItem.progressText);
+        TextBinder.bindText(this.orderText, progressItem.order);
         boolean isError = progressItem.isError;
         int i = 0;
         // Visibility codes are View.VISIBLE (0), View.INVISIBLE (4) and View.GONE (8). In the

@@ -78,9 +78,9 @@ public final class DeliveryStatusMapViewHolder extends ItemViewHolder {
 
         DeliveryStatusMapItem statusMapItem = (DeliveryStatusMapItem) listItem;
         TextView textView = ((LevelupDeliveryStatusMapBinding) binding).levelupDeliveryStatusMapPhone;
-        TextBinder.bind(textView, statusMapItem.phone);
+        TextBinder.bindText(textView, statusMapItem.phone);
         textView = ((LevelupDeliveryStatusMapBinding) binding).levelupDeliveryStatusMapAddress;
-        TextBinder.bind(textView, statusMapItem.address);
+        TextBinder.bindText(textView, statusMapItem.address);
 
         // Values are copied into fields so updateMap can redraw from the holder alone when the map
         // or layout becomes ready later.

@@ -29,6 +29,6 @@ public final class HeaderViewHolder extends ItemViewHolder {
         HeaderItem headerItem = (HeaderItem) listItem;
         TextView textView = ((LevelupIxleTraCompletedOrderHeaderBinding) binding)
                 .levelupIxleTraCompletedOrderHeaderTitle;
-        TextBinder.bind(textView, headerItem.title);
+        TextBinder.bindText(textView, headerItem.title);
     }
 }

@@ -29,7 +29,7 @@ public final class InstructionsViewHolder extends ItemViewHolder {
         InstructionsItem instructionsItem = (InstructionsItem) listItem;
         TextView textView = ((LevelupIxleTraCompletedOrderInstructionsBinding) binding)
                 .levelupIxleTraCompletedOrderInstructionsText;
-        TextBinder.bind(textView, instructionsItem.text);
+        TextBinder.bindText(textView, instructionsItem.text);
         View view = ((LevelupIxleTraCompletedOrderInstructionsBinding) binding).curbsideTitle;
         // The curbside title is VISIBLE (0) only when the flag is set. Otherwise it is GONE (8)
         // and takes no space.

@@ -111,9 +111,9 @@ public final class LocationMapper {
                         location.getLongitude());
             }
 
-            ZalroRex displayName = ZalroRex.Companion.ofText(location.getExtendedAddress());
+            ZalroRex displayName = TextBinder.of(location.getExtendedAddress());
             ZalroRex displayAddress = AuthInterceptor.formatAddress(location);
-            ZalroRex zalroRex = ZalroRex.Companion.ofText(location.getName());
+            ZalroRex zalroRex = TextBinder.of(location.getName());
 
             String extendedAddress2 = location.getExtendedAddress();
             // A null or empty value hides the matching view.
@@ -122,7 +122,7 @@ public final class LocationMapper {
             String name2 = location.getName();
             boolean showName2View = !(name2 == null || name2.length() == 0);
 
-            ZalroRex streetAddressText = ZalroRex.Companion.ofText(location.getStreetAddress());
+            ZalroRex streetAddressText = TextBinder.of(location.getStreetAddress());
 
             Objects.requireNonNull(MapSettings.MapPreferences.INSTANCE);
             // No divider goes after the last location. Because the test uses equality, any

@@ -58,7 +58,7 @@ public final class ProfileFooterViewHolder extends ItemViewHolder {
         poweredBy.setVisibility(profileFooterItem.showLevelUp ? 0 : 8);
         TextView textView = footerBinding.levelupProfileFooterItemVersion;
         Preconditions.checkExpressionNotNull(textView, "levelupProfileFooterItemVersion");
-        TextBinder.bind(textView, profileFooterItem.version);
+        TextBinder.bindText(textView, profileFooterItem.version);
         // Holders are reused across binds. Without clearing, this bind's icons would be added
         // after the previous item's icons.
         footerBinding.levelupProfileFooterItemSocialMediaIcons.removeAllViews();

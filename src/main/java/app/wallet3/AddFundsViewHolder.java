@@ -82,7 +82,7 @@ public final class AddFundsViewHolder extends BaseViewHolder {
         group.setVisibility(addFundsViewState.loading ? 8 : 0);
         ButtonOverlay buttonOverlay = levelupFragmentAddFundsBinding.buttonOverlay;
         AppCompatButton primaryButton = buttonOverlay.getPrimaryButton();
-        TextBinder.bind(primaryButton, addFundsViewState.buttonText);
+        TextBinder.bindText(primaryButton, addFundsViewState.buttonText);
         // The listener is rebuilt on each bind, so it carries the current state rather than one
         // from an earlier bind.
         primaryButton.setOnClickListener(new StateClickListener(this, addFundsViewState, 9));

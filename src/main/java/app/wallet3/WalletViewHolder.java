@@ -68,7 +68,7 @@ public final class WalletViewHolder extends BaseViewHolder {
             optionalStep.setVisibility(0);
             TextView textView = ((LevelupFragmentWalletBinding) this.binding).optionalStep;
             Preconditions.checkExpressionNotNull(textView, "binding.optionalStep");
-            TextBinder.bind(textView, optionalText);
+            TextBinder.bindText(textView, optionalText);
         }
         LevelupFragmentWalletBinding levelupFragmentWalletBinding = (LevelupFragmentWalletBinding) this.binding;
         View progress = levelupFragmentWalletBinding.progress.progress;

@@ -118,7 +118,7 @@ public final class ExhibitItemMapper implements FeedSource {
                 if (card instanceof ExhibitCardItem.ComponentCard) {
                     ExhibitCardItem.ComponentCard componentCard = (ExhibitCardItem.ComponentCard) card;
                     int componentId = componentCard.componentId;
-                    ZalroRex name = ZalroRex.Companion.ofText(componentCard.displayName);
+                    ZalroRex name = TextBinder.of(componentCard.displayName);
                     mapped = new ComponentShowcaseItem(componentId, name);
                 } else {
                     // Only ComponentCard and SampleCard are handled. A new card subtype throws
@@ -158,15 +158,15 @@ public final class ExhibitItemMapper implements FeedSource {
                             }
                         case 2:
                             {
-                                ZalroRex label = ZalroRex.Companion.ofText("Label");
-                                ZalroRex title = ZalroRex.Companion.ofText("Title can wrap infinitely with no problem asd asd asd asd askdjaskld jaslkdjaklsd jlaksjd lasd asd asd ");
+                                ZalroRex label = TextBinder.of("Label");
+                                ZalroRex title = TextBinder.of("Title can wrap infinitely with no problem asd asd asd asd askdjaskld jaslkdjaklsd jlaksjd lasd asd asd ");
                                 Integer colorRes = R.color.salmon;
                                 ErrorBanner color = new ErrorBanner(colorRes, null, null, null, 14);
-                                ZalroRex body = ZalroRex.Companion.ofText("Body Lorem ipsum dolor sit amet, consectetur adipiscing elit. Curabitur aliquam vehicula vestibulum. Aliquam erat volutpat. Nulla ut est convallis, faucibus tellus eget, sodales sapien.");
-                                ZalroRex detail = ZalroRex.Companion.ofText("Detail");
-                                ZalroRex negative = ZalroRex.Companion.ofText("Negative");
-                                ZalroRex first = ZalroRex.Companion.ofText("First");
-                                ZalroRex second = ZalroRex.Companion.ofText("Second");
+                                ZalroRex body = TextBinder.of("Body Lorem ipsum dolor sit amet, consectetur adipiscing elit. Curabitur aliquam vehicula vestibulum. Aliquam erat volutpat. Nulla ut est convallis, faucibus tellus eget, sodales sapien.");
+                                ZalroRex detail = TextBinder.of("Detail");
+                                ZalroRex negative = TextBinder.of("Negative");
+                                ZalroRex first = TextBinder.of("First");
+                                ZalroRex second = TextBinder.of("Second");
                                 // Arguments follow the constructor's order, not the order the
                                 // texts were built in. Body goes first and title fifth.
                                 mapped = new Card1Item(body, detail, color, label, title, first, second, negative);
@@ -174,13 +174,13 @@ public final class ExhibitItemMapper implements FeedSource {
                             }
                         case 3:
                             {
-                                ZalroRex name = ZalroRex.Companion.ofText(sample.displayName);
-                                ZalroRex first = ZalroRex.Companion.ofText("First");
-                                ZalroRex second = ZalroRex.Companion.ofText("Second");
+                                ZalroRex name = TextBinder.of(sample.displayName);
+                                ZalroRex first = TextBinder.of("First");
+                                ZalroRex second = TextBinder.of("Second");
                                 // Only Second and Bad are wrapped in TextValue with true. First is
                                 // passed as plain text.
                                 TextValue secondValue = new TextValue(second, true);
-                                ZalroRex bad = ZalroRex.Companion.ofText("Bad");
+                                ZalroRex bad = TextBinder.of("Bad");
                                 TextValue badValue = new TextValue(bad, true);
                                 mapped = new CardButtonGroupItem(name, null, first, badValue, null, secondValue, 42);
                                 break;
@@ -238,9 +238,9 @@ public final class ExhibitItemMapper implements FeedSource {
                                 // makes an index below throw. Growing it leaves a null slot in the
                                 // list.
                                 ListItem[] cardItems = new ListItem[4];
-                                ZalroRex header = ZalroRex.Companion.ofText("This header text is in CardGroup");
+                                ZalroRex header = TextBinder.of("This header text is in CardGroup");
                                 cardItems[0] = new TableHeaderItem(header, 2);
-                                ZalroRex rowText = ZalroRex.Companion.ofText("TableRow3 text in CardGroup");
+                                ZalroRex rowText = TextBinder.of("TableRow3 text in CardGroup");
                                 cardItems[1] = new TableRowItem3(null, null, false, false, false, rowText, null, 767);
                                 cardItems[2] = new SpacerItem(0, 1, null);
                                 ZalroRex alertText = new ZalroRex(null, "Alert inside card group!", null, null, null, 29);
@@ -253,10 +253,10 @@ public final class ExhibitItemMapper implements FeedSource {
                             }
                         case 9:
                             {
-                                ZalroRex secondary = ZalroRex.Companion.ofText("Secondary Text");
+                                ZalroRex secondary = TextBinder.of("Secondary Text");
                                 Integer drawable = R.drawable.levelup_reward_card_1_image_default;
                                 ErrorBanner image = new ErrorBanner(null, drawable, null, null, 13);
-                                ZalroRex name = ZalroRex.Companion.ofText(sample.displayName);
+                                ZalroRex name = TextBinder.of(sample.displayName);
                                 // Cases 9 and 10 share the same image, secondary text and
                                 // description strings. Only the item type and its trailing
                                 // arguments differ.
@@ -266,10 +266,10 @@ public final class ExhibitItemMapper implements FeedSource {
                             }
                         case 10:
                             {
-                                ZalroRex secondary = ZalroRex.Companion.ofText("Secondary Text");
+                                ZalroRex secondary = TextBinder.of("Secondary Text");
                                 Integer drawable = R.drawable.levelup_reward_card_1_image_default;
                                 ErrorBanner image = new ErrorBanner(null, drawable, null, null, 13);
-                                ZalroRex name = ZalroRex.Companion.ofText(sample.displayName);
+                                ZalroRex name = TextBinder.of(sample.displayName);
                                 mapped = new CardReward1DisabledItem("click", "description", secondary, image, null, true, true, name);
                                 break;
                             }
@@ -295,21 +295,21 @@ public final class ExhibitItemMapper implements FeedSource {
                             break;
                         case 14:
                             {
-                                ZalroRex label = ZalroRex.Companion.ofText("Tip Selector Label");
+                                ZalroRex label = TextBinder.of("Tip Selector Label");
                                 // The amount is a literal run of dollar signs, not a computed
                                 // total.
-                                ZalroRex amount = ZalroRex.Companion.ofText("$$$$$$$$");
-                                ZalroRex link = ZalroRex.Companion.ofText("Text Link");
+                                ZalroRex amount = TextBinder.of("$$$$$$$$");
+                                ZalroRex link = TextBinder.of("Text Link");
                                 // Four fixed tip options. Only the first, $1, is passed true; the
                                 // other three are passed false.
                                 SelectorItem[] options = new SelectorItem[4];
-                                ZalroRex one = ZalroRex.Companion.ofText("$1");
+                                ZalroRex one = TextBinder.of("$1");
                                 options[0] = new SelectorItem(one, true, 4);
-                                ZalroRex two = ZalroRex.Companion.ofText("$2");
+                                ZalroRex two = TextBinder.of("$2");
                                 options[1] = new SelectorItem(two, false, 6);
-                                ZalroRex three = ZalroRex.Companion.ofText("$3");
+                                ZalroRex three = TextBinder.of("$3");
                                 options[2] = new SelectorItem(three, false, 6);
-                                ZalroRex four = ZalroRex.Companion.ofText("$4");
+                                ZalroRex four = TextBinder.of("$4");
                                 options[3] = new SelectorItem(four, false, 6);
                                 List optionList = CollectionsKt.listOf(options);
                                 List rows = CollectionsKt.listOf(new TipSelectorRowItem(false, label, amount, false, optionList, link, false, null, null,
@@ -326,9 +326,9 @@ public final class ExhibitItemMapper implements FeedSource {
                                 // adjust the other.
                                 List selected = CollectionsKt.listOf(new Integer[]{3, 4});
                                 List values = CollectionsKt.listOf(new ZalroRex[]{ZalroRex.Companion.ofText("$10"), ZalroRex.Companion.ofText("$20"), ZalroRex.Companion.ofText("$30"), ZalroRex.Companion.ofText("$40"),
-                                        ZalroRex.Companion.ofText("$50")});
-                                ZalroRex label = ZalroRex.Companion.ofText("Dropdown label");
-                                ZalroRex subtext = ZalroRex.Companion.ofText("Subtext");
+                                        TextBinder.of("$50")});
+                                ZalroRex label = TextBinder.of("Dropdown label");
+                                ZalroRex subtext = TextBinder.of("Subtext");
                                 Integer drawable = R.drawable.levelup_default_24;
                                 ErrorBanner image = new ErrorBanner(null, drawable, null, null, 13);
                                 mapped = new DropdownItem(null, null, null, 0, selected, image, false, values, subtext, true, label, 4255);
@@ -336,9 +336,9 @@ public final class ExhibitItemMapper implements FeedSource {
                             }
                         case 16:
                             {
-                                ZalroRex label = ZalroRex.Companion.ofText("Dropdown label");
-                                ZalroRex body = ZalroRex.Companion.ofText("Body Text");
-                                ZalroRex subtext = ZalroRex.Companion.ofText("Subtext");
+                                ZalroRex label = TextBinder.of("Dropdown label");
+                                ZalroRex body = TextBinder.of("Body Text");
+                                ZalroRex subtext = TextBinder.of("Subtext");
                                 Integer drawable = R.drawable.levelup_default_24;
                                 ErrorBanner image = new ErrorBanner(null, drawable, null, null, 13);
                                 mapped = new DropdownErrorItem(null, null, body, image, label, subtext, 35);
@@ -346,11 +346,11 @@ public final class ExhibitItemMapper implements FeedSource {
                             }
                         case 17:
                             {
-                                ZalroRex body = ZalroRex.Companion.ofText("EmptyState/1 Body");
-                                ZalroRex constructive = ZalroRex.Companion.ofText("Constructive");
-                                ZalroRex destructive = ZalroRex.Companion.ofText("Destructive");
-                                ZalroRex header = ZalroRex.Companion.ofText("EmptyState/1 Header");
-                                ZalroRex neutral = ZalroRex.Companion.ofText("Neutral");
+                                ZalroRex body = TextBinder.of("EmptyState/1 Body");
+                                ZalroRex constructive = TextBinder.of("Constructive");
+                                ZalroRex destructive = TextBinder.of("Destructive");
+                                ZalroRex header = TextBinder.of("EmptyState/1 Header");
+                                ZalroRex neutral = TextBinder.of("Neutral");
                                 // The three action labels, Constructive, Destructive and Neutral,
                                 // are fixed strings. Header and body never use displayName.
                                 mapped = new EmptyStateItem1(body, null, constructive, destructive, header, null, neutral, true, 202);
@@ -359,11 +359,11 @@ public final class ExhibitItemMapper implements FeedSource {
                         case 18:
                             {
                                 ImageItem[] images = new ImageItem[2];
-                                ZalroRex name = ZalroRex.Companion.ofText(sample.displayName);
+                                ZalroRex name = TextBinder.of(sample.displayName);
                                 Integer drawable = R.drawable.levelup_empty_state_default_image;
                                 ErrorBanner image = new ErrorBanner(null, drawable, null, null, 13);
                                 images[0] = new ImageItem(name, image, true, false, null, 16);
-                                ZalroRex disabled = ZalroRex.Companion.ofText("Disabled");
+                                ZalroRex disabled = TextBinder.of("Disabled");
                                 Integer disabledDrawable = R.drawable.levelup_empty_state_default_image;
                                 ErrorBanner disabledImage = new ErrorBanner(null, disabledDrawable, null, null, 13);
                                 // The second image differs from the first only by its Disabled
@@ -375,11 +375,11 @@ public final class ExhibitItemMapper implements FeedSource {
                             }
                         case 19:
                             {
-                                ZalroRex ten = ZalroRex.Companion.ofText("$10");
-                                ZalroRex twenty = ZalroRex.Companion.ofText("$20");
-                                ZalroRex thirty = ZalroRex.Companion.ofText("$30");
-                                ZalroRex forty = ZalroRex.Companion.ofText("$40");
-                                ZalroRex fifty = ZalroRex.Companion.ofText("$50");
+                                ZalroRex ten = TextBinder.of("$10");
+                                ZalroRex twenty = TextBinder.of("$20");
+                                ZalroRex thirty = TextBinder.of("$30");
+                                ZalroRex forty = TextBinder.of("$40");
+                                ZalroRex fifty = TextBinder.of("$50");
                                 // The five prices go into alternating slots, with null between
                                 // them.
                                 mapped = new MultiPickerItem(ten, null, twenty, null, thirty, null, forty, null, fifty, null, 0);
@@ -387,16 +387,16 @@ public final class ExhibitItemMapper implements FeedSource {
                             }
                         case 20:
                             {
-                                ZalroRex name = ZalroRex.Companion.ofText(sample.displayName);
+                                ZalroRex name = TextBinder.of(sample.displayName);
                                 mapped = new TableHeaderItem(name, 2);
                                 break;
                             }
                         case 21:
                             {
-                                ZalroRex name = ZalroRex.Companion.ofText(sample.displayName);
+                                ZalroRex name = TextBinder.of(sample.displayName);
                                 Integer drawable = R.drawable.levelup_settings_gift_card;
                                 ErrorBanner image = new ErrorBanner(null, drawable, null, null, 13);
-                                ZalroRex secondary = ZalroRex.Companion.ofText("Secondary Text");
+                                ZalroRex secondary = TextBinder.of("Secondary Text");
                                 mapped = new TableRowItem(null, image, null, secondary, false, false, true, true, false, false, name, null,
                                         11485);
                                 break;
@@ -412,13 +412,13 @@ public final class ExhibitItemMapper implements FeedSource {
                                 Integer lockDrawable = R.drawable.levelup_settings_pin_lock;
                                 ErrorBanner lockImage = new ErrorBanner(null, lockDrawable, null, null, 13);
                                 BannerBadge trailing = new BannerBadge(lockImage, true);
-                                ZalroRex name = ZalroRex.Companion.ofText(sample.displayName);
+                                ZalroRex name = TextBinder.of(sample.displayName);
                                 TextValue primary = new TextValue(name, true);
-                                ZalroRex quaternaryText = ZalroRex.Companion.ofText("Quaternary Text - Voluptate adipisicing esse dolor duis quis esse quis eu. Ipsum nulla dolor reprehenderit sit.");
+                                ZalroRex quaternaryText = TextBinder.of("Quaternary Text - Voluptate adipisicing esse dolor duis quis esse quis eu. Ipsum nulla dolor reprehenderit sit.");
                                 TextValue quaternary = new TextValue(quaternaryText, true);
-                                ZalroRex secondaryText = ZalroRex.Companion.ofText("Secondary text of some kind");
+                                ZalroRex secondaryText = TextBinder.of("Secondary text of some kind");
                                 TextValue secondary = new TextValue(secondaryText, true);
-                                ZalroRex tertiaryText = ZalroRex.Companion.ofText("Tertiary Text  - Voluptate adipisicing esse dolor duis quis esse quis eu. Ipsum nulla dolor reprehenderit sit est proident est eli.");
+                                ZalroRex tertiaryText = TextBinder.of("Tertiary Text  - Voluptate adipisicing esse dolor duis quis esse quis eu. Ipsum nulla dolor reprehenderit sit est proident est eli.");
                                 TextValue tertiary = new TextValue(tertiaryText, true);
                                 // Every text here is wrapped in TextValue with true, and the
                                 // progress value is 0.0F.
@@ -427,9 +427,9 @@ public final class ExhibitItemMapper implements FeedSource {
                             }
                         case 23:
                             {
-                                ZalroRex name = ZalroRex.Companion.ofText(sample.displayName);
-                                ZalroRex decorative = ZalroRex.Companion.ofText("Decorative Text");
-                                ZalroRex detail = ZalroRex.Companion.ofText("Detail Text");
+                                ZalroRex name = TextBinder.of(sample.displayName);
+                                ZalroRex decorative = TextBinder.of("Decorative Text");
+                                ZalroRex detail = TextBinder.of("Detail Text");
                                 Integer drawable = R.drawable.levelup_settings_gift_card;
                                 ErrorBanner image = new ErrorBanner(null, drawable, null, null, 13);
                                 mapped = new TableRowItem3(decorative, detail, true, true, true, name, image, 19);
@@ -437,25 +437,25 @@ public final class ExhibitItemMapper implements FeedSource {
                             }
                         case 24:
                             {
-                                ZalroRex secondary = ZalroRex.Companion.ofText("Secondary Text");
-                                ZalroRex name = ZalroRex.Companion.ofText(sample.displayName);
-                                ZalroRex price = ZalroRex.Companion.ofText("$12.35");
-                                ZalroRex quantity = ZalroRex.Companion.ofText("12");
+                                ZalroRex secondary = TextBinder.of("Secondary Text");
+                                ZalroRex name = TextBinder.of(sample.displayName);
+                                ZalroRex price = TextBinder.of("$12.35");
+                                ZalroRex quantity = TextBinder.of("12");
                                 mapped = new DetailRowItem(null, name, quantity, price, true, secondary, true, null, false, null, null);
                                 break;
                             }
                         case 25:
                             {
-                                ZalroRex name = ZalroRex.Companion.ofText(sample.displayName);
+                                ZalroRex name = TextBinder.of(sample.displayName);
                                 Integer drawable = R.drawable.levelup_default_24;
                                 ErrorBanner image = new ErrorBanner(null, drawable, null, null, 13);
-                                ZalroRex action = ZalroRex.Companion.ofText("Action");
+                                ZalroRex action = TextBinder.of("Action");
                                 mapped = new ActionTableRowItem(action, name, image, true, null, 34);
                                 break;
                             }
                         case 26:
                             {
-                                ZalroRex name = ZalroRex.Companion.ofText(sample.displayName);
+                                ZalroRex name = TextBinder.of(sample.displayName);
                                 Integer drawable = R.drawable.levelup_default_24;
                                 ErrorBanner image = new ErrorBanner(null, drawable, null, null, 13);
                                 mapped = new IconRowItem(image, name, 5);
@@ -463,36 +463,36 @@ public final class ExhibitItemMapper implements FeedSource {
                             }
                         case 27:
                             {
-                                ZalroRex name = ZalroRex.Companion.ofText(sample.displayName);
+                                ZalroRex name = TextBinder.of(sample.displayName);
                                 Integer drawable = R.drawable.levelup_default_16;
                                 ErrorBanner image = new ErrorBanner(null, drawable, null, null, 13);
-                                ZalroRex rightDetail = ZalroRex.Companion.ofText("Right Detail");
+                                ZalroRex rightDetail = TextBinder.of("Right Detail");
                                 mapped = new TableRowItem7(name, image, null, true, rightDetail, true, null, 137);
                                 break;
                             }
                         case 28:
                             {
-                                ZalroRex name = ZalroRex.Companion.ofText(sample.displayName);
-                                ZalroRex rightDetail = ZalroRex.Companion.ofText("Right Detail");
+                                ZalroRex name = TextBinder.of(sample.displayName);
+                                ZalroRex rightDetail = TextBinder.of("Right Detail");
                                 mapped = new TableRowItem8(name, rightDetail, true, null, 17);
                                 break;
                             }
                         case 29:
                             {
-                                ZalroRex name = ZalroRex.Companion.ofText(sample.displayName);
+                                ZalroRex name = TextBinder.of(sample.displayName);
                                 TextValue primary = new TextValue(name, true);
-                                ZalroRex secondaryText = ZalroRex.Companion.ofText("Secondary Text");
+                                ZalroRex secondaryText = TextBinder.of("Secondary Text");
                                 TextValue secondary = new TextValue(secondaryText, true);
-                                ZalroRex tertiaryText = ZalroRex.Companion.ofText("Tertiary Text");
+                                ZalroRex tertiaryText = TextBinder.of("Tertiary Text");
                                 TextValue tertiary = new TextValue(tertiaryText, true);
-                                ZalroRex quaternaryText = ZalroRex.Companion.ofText("Quaternary Text");
+                                ZalroRex quaternaryText = TextBinder.of("Quaternary Text");
                                 TextValue quaternary = new TextValue(quaternaryText, true);
                                 mapped = new TableRowCardTextItem(primary, quaternary, secondary, tertiary, 9);
                                 break;
                             }
                         case 30:
                             {
-                                ZalroRex body = ZalroRex.Companion.ofText("Body Text");
+                                ZalroRex body = TextBinder.of("Body Text");
                                 // Case 30 is the last handled value. A new sample type needs a
                                 // case before default, or it throws.
                                 mapped = new TableRowControlItem(null, body, false, 27);
@@ -531,7 +531,7 @@ public final class ExhibitItemMapper implements FeedSource {
                 // and icons.
                 if (link instanceof ExhibitLinkItem.BackgroundLink) {
                     ExhibitLinkItem.BackgroundLink backgroundLink = (ExhibitLinkItem.BackgroundLink) link;
-                    ZalroRex name = ZalroRex.Companion.ofText(backgroundLink.displayName);
+                    ZalroRex name = TextBinder.of(backgroundLink.displayName);
                     int backgroundResId = backgroundLink.backgroundResId;
                     // textColor is an Integer and is forwarded without a null check.
                     Integer textColor = backgroundLink.textColor;
@@ -539,12 +539,12 @@ public final class ExhibitItemMapper implements FeedSource {
                 } else if (link instanceof ExhibitLinkItem.ColorLink) {
                     ExhibitLinkItem.ColorLink colorLink = (ExhibitLinkItem.ColorLink) link;
                     int color = colorLink.color;
-                    ZalroRex name = ZalroRex.Companion.ofText(colorLink.displayName);
+                    ZalroRex name = TextBinder.of(colorLink.displayName);
                     mapped = new ColorShowcaseItem(color, name);
                 } else if (link instanceof ExhibitLinkItem.ElementLink) {
                     ExhibitLinkItem.ElementLink elementLink = (ExhibitLinkItem.ElementLink) link;
                     int elementType = elementLink.type;
-                    ZalroRex name = ZalroRex.Companion.ofText(elementLink.displayName);
+                    ZalroRex name = TextBinder.of(elementLink.displayName);
                     int variant = elementLink.variant;
                     // The view factory is handed over unchanged and is not called here.
                     Function2<ViewGroup, Context, View> factory = elementLink.factory;
@@ -552,7 +552,7 @@ public final class ExhibitItemMapper implements FeedSource {
                 } else if (link instanceof ExhibitLinkItem.IconLink) {
                     ExhibitLinkItem.IconLink iconLink = (ExhibitLinkItem.IconLink) link;
                     int imageResId = iconLink.imageResId;
-                    ZalroRex name = ZalroRex.Companion.ofText(iconLink.displayName);
+                    ZalroRex name = TextBinder.of(iconLink.displayName);
                     int color = iconLink.color;
                     mapped = new IconShowcaseItem(imageResId, name, color);
                 } else {
@@ -561,7 +561,7 @@ public final class ExhibitItemMapper implements FeedSource {
                         throw new NoWhenBranchMatchedException();
                     }
                     ExhibitLinkItem.TextLink textLink = (ExhibitLinkItem.TextLink) link;
-                    ZalroRex name = ZalroRex.Companion.ofText(textLink.displayName);
+                    ZalroRex name = TextBinder.of(textLink.displayName);
                     int textAppearanceResId = textLink.textAppearanceResId;
                     mapped = new TextShowcaseItem(name, textAppearanceResId);
                 }

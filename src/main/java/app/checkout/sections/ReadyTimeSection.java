@@ -104,7 +104,7 @@ public final class ReadyTimeSection implements FeedSource {
                         Preconditions.checkNotNullWithMessage(format, "dateString");
                         zalroRex = new ZalroRex(null, null, Integer.valueOf(R.string.levelup_review_order_v2_ready_time_asap_date), ArrayUtilsKt.toList(new Object[] { format }), SnackbarDuration.DEFAULT, 3);
                     } else {
-                        zalroRex = ZalroRex.Companion.ofText(format);
+                        zalroRex = TextBinder.of(format);
                     }
                 } else {
                     int resId;

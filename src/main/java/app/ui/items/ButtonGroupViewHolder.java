@@ -27,10 +27,10 @@ public final class ButtonGroupViewHolder extends ItemViewHolder {
       LevelupItemCardButtonGroupBinding groupBinding = (LevelupItemCardButtonGroupBinding) this.binding;
       TextView text = groupBinding.text;
       Preconditions.checkExpressionNotNull(text, "text");
-      TextBinder.bind(text, item.text);
+      TextBinder.bindText(text, item.text);
       AppCompatButton constructiveButton = groupBinding.constructiveButton;
       Preconditions.checkExpressionNotNull(constructiveButton, "");
-      TextBinder.bind(constructiveButton, item.constructiveText);
+      TextBinder.bindText(constructiveButton, item.constructiveText);
       // The constructive button is always visible; only the neutral and destructive buttons can be
       // hidden.
       constructiveButton.setOnClickListener(new SwitchClickListener(this, item, 0));

@@ -26,10 +26,10 @@ public final class Card1ViewHolder extends ItemViewHolder {
         final LevelupItemCard1Binding cardBinding = (LevelupItemCard1Binding) this.binding;
         TextView textView = cardBinding.b;
         Preconditions.checkValueNotNull(textView, "body");
-        TextBinder.bind(textView, card1Item.body);
+        TextBinder.bindText(textView, card1Item.body);
         TextView textView2 = cardBinding.i;
         Preconditions.checkValueNotNull(textView2, "title");
-        TextBinder.bind(textView2, card1Item.title);
+        TextBinder.bindText(textView2, card1Item.title);
         FlexImageView e = cardBinding.e;
         Preconditions.checkValueNotNull(e, "");
         IconDefaults.load(e, card1Item.image, this.imageFetcher);
@@ -73,7 +73,7 @@ public final class Card1ViewHolder extends ItemViewHolder {
      * when false.
      */
     public final void bindOptionalText(TextView textView, ZalroRex zalroRex, boolean z) {
-        TextBinder.bind(textView, zalroRex);
+        TextBinder.bindText(textView, zalroRex);
         textView.setVisibility(z ? 0 : 8);
     }
 }

@@ -27,16 +27,16 @@ public final class CardContentFeedAlertViewHolder extends ItemViewHolder {
       alertBinding.container.setOnClickListener(new ActionClickListener2(this, item, 0));
       TextView title = alertBinding.title;
       Preconditions.checkExpressionNotNull(title, "title");
-      TextBinder.bind(title, item.title);
+      TextBinder.bindText(title, item.title);
       TextView subtitle = alertBinding.subtitle;
       Preconditions.checkExpressionNotNull(subtitle, "subtitle");
       // The subtitle shows the address. url and fulfillmentType are not shown on the card.
-      TextBinder.bind(subtitle, item.address);
+      TextBinder.bindText(subtitle, item.address);
       TextView eta = alertBinding.eta;
       Preconditions.checkExpressionNotNull(eta, "eta");
-      TextBinder.bind(eta, item.eta);
+      TextBinder.bindText(eta, item.eta);
       TextView confirmation = alertBinding.confirmation;
       Preconditions.checkExpressionNotNull(confirmation, "confirmation");
-      TextBinder.bind(confirmation, item.confirmation);
+      TextBinder.bindText(confirmation, item.confirmation);
    }
 }

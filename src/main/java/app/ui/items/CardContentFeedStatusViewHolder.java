@@ -49,12 +49,12 @@ public final class CardContentFeedStatusViewHolder extends ItemViewHolder {
         FlexImageView flexImageView = levelupItemCardContentFeedStatusBinding.b;
         IconDefaults.load(flexImageView, cardContentFeedStatusItem.icon, this.imageFetcher);
         TextView textView = levelupItemCardContentFeedStatusBinding.f;
-        TextBinder.bind(textView, cardContentFeedStatusItem.title);
+        TextBinder.bindText(textView, cardContentFeedStatusItem.title);
         TextView textView2 = levelupItemCardContentFeedStatusBinding.f;
         // titleContentDescription must be non-null. It is resolved against the holder's context.
         textView2.setContentDescription(cardContentFeedStatusItem.titleContentDescription.resolve(this.context));
         TextView textView3 = levelupItemCardContentFeedStatusBinding.e;
-        TextBinder.bind(textView3, cardContentFeedStatusItem.subtitle);
+        TextBinder.bindText(textView3, cardContentFeedStatusItem.subtitle);
         LottieAnimationView lottieAnimationView = levelupItemCardContentFeedStatusBinding.c;
         // 8 is View.GONE and 0 is View.VISIBLE, so hidden progress takes no layout space.
         lottieAnimationView.setVisibility(cardContentFeedStatusItem.hideProgress ? 8 : 0);

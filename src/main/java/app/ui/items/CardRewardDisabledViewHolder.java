@@ -45,11 +45,11 @@ public final class CardRewardDisabledViewHolder extends ItemViewHolder {
         TextView description = binding.description;
         Preconditions.checkNotNullExpressionValue(description, "");
         // Text is bound even when showDescription hides the view.
-        TextBinder.bind(description, item.description);
+        TextBinder.bindText(description, item.description);
         description.setVisibility(item.showDescription ? 0 : 8);
         TextView title = binding.title;
         Preconditions.checkNotNullExpressionValue(title, "");
-        TextBinder.bind(title, item.title);
+        TextBinder.bindText(title, item.title);
         title.setVisibility(item.showTitle ? 0 : 8);
         FlexImageView image = binding.image;
         Preconditions.checkNotNullExpressionValue(image, "image");

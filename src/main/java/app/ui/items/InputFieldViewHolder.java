@@ -43,7 +43,7 @@ public final class InputFieldViewHolder extends ItemViewHolder {
       TextView field = ((LevelupItemInputField1Binding) this.binding).inputFieldView.getInputField();
       field.setInputType(item.inputType);
       field.setImeOptions(item.imeActionType);
-      TextBinder.bind(field, item.text);
+      TextBinder.bindText(field, item.text);
       TextBinder.bindHint(field, item.hint);
       if (item.showError) {
          TextBinder.bindError(field, item.error);
@@ -59,6 +59,6 @@ public final class InputFieldViewHolder extends ItemViewHolder {
       }
 
       labelText.setVisibility(labelVisibility);
-      TextBinder.bind(labelText, item.label);
+      TextBinder.bindText(labelText, item.label);
    }
 }

@@ -31,7 +31,7 @@ public final class InputFieldViewHolder2 extends ItemViewHolder {
         this.textWatcher = textFieldTextWatcher2;
         TextView inputField = ((LevelupItemInputField2Binding) this.binding).inputFieldView.getInputField();
         inputField.setImeOptions(inputField2Item.imeActionType);
-        TextBinder.bind(inputField, inputField2Item.text);
+        TextBinder.bindText(inputField, inputField2Item.text);
         TextBinder.bindHint(inputField, inputField2Item.hint);
         if (inputField2Item.showError) {
             TextBinder.bindError(inputField, inputField2Item.error);
@@ -47,7 +47,7 @@ public final class InputFieldViewHolder2 extends ItemViewHolder {
         }
         // 0 is VISIBLE and 8 is GONE, so a hidden label takes no space.
         textView.setVisibility(bl ? 0 : 8);
-        TextBinder.bind(textView, inputField2Item.label);
+        TextBinder.bindText(textView, inputField2Item.label);
     }
 
     public InputFieldViewHolder2(ViewGroup viewGroup, ItemActionListener itemActionListener) {

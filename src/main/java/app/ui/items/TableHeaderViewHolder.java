@@ -27,6 +27,6 @@ public final class TableHeaderViewHolder extends ItemViewHolder {
         Preconditions.checkNotNullExpressionValue(textView, "binding.levelupGroupHeaderItemText");
         // The header text is rebound on every bind, replacing whatever a recycled view showed
         // before.
-        TextBinder.bind(textView, tableHeaderItem.headerText);
+        TextBinder.bindText(textView, tableHeaderItem.headerText);
     }
 }

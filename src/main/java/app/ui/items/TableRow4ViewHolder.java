@@ -43,16 +43,16 @@ public final class TableRow4ViewHolder extends ItemViewHolder {
         Preconditions.checkNotNullExpressionValue(context, "context");
         // Only the body text is read aloud for the row.
         view.setContentDescription(item.bodyText.resolve(context));
-        TextBinder.bind(binding.numberLabel, item.numberLabelText);
+        TextBinder.bindText(binding.numberLabel, item.numberLabelText);
         TextView bodyText = binding.bodyText;
-        TextBinder.bind(bodyText, item.bodyText);
+        TextBinder.bindText(bodyText, item.bodyText);
         TextView secondaryText = binding.secondaryText;
         // 0 is View.VISIBLE and 8 is View.GONE. Text is still bound while the view is hidden.
         secondaryText.setVisibility(item.showSecondaryText ? 0 : 8);
-        TextBinder.bind(secondaryText, item.secondaryText);
+        TextBinder.bindText(secondaryText, item.secondaryText);
         TextView rightDetailText = binding.rightDetailText;
         rightDetailText.setVisibility(item.showRightDetail ? 0 : 8);
-        TextBinder.bind(rightDetailText, item.rightDetailText);
+        TextBinder.bindText(rightDetailText, item.rightDetailText);
     }
 
     @Override

@@ -64,9 +64,9 @@ public final class TableRow5ViewHolder extends ItemViewHolder {
         IconDefaults.load(icon, item.icon, this.imageFetcher);
         TextView bodyText = binding.bodyText;
         Preconditions.checkNotNullExpressionValue(bodyText, "bodyText");
-        TextBinder.bind(bodyText, item.body);
+        TextBinder.bindText(bodyText, item.body);
         TextView actionText = binding.actionText;
         Preconditions.checkNotNullExpressionValue(actionText, "actionText");
-        TextBinder.bind(actionText, item.action);
+        TextBinder.bindText(actionText, item.action);
     }
 }

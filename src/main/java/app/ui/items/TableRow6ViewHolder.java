@@ -50,7 +50,7 @@ public final class TableRow6ViewHolder extends ItemViewHolder {
         IconDefaults.load(flexImageView, icon2ListItem.icon, this.imageFetcher);
         TextView textView = levelupItemTableRow6Binding.b;
         Preconditions.checkValueNotNull(textView, "bodyText");
-        TextBinder.bind(textView, icon2ListItem.body);
+        TextBinder.bindText(textView, icon2ListItem.body);
     }
 
     public TableRow6ViewHolder(ViewGroup viewGroup, ImageFetcher imageFetcher, ItemActionListener itemActionListener) {

@@ -62,10 +62,10 @@ public final class TableRow7ViewHolder extends ItemViewHolder {
         TextView textView = levelupItemTableRow7Binding.e;
         Preconditions.checkValueNotNull(textView, "");
         textView.setVisibility(tableRowItem7.showRightDetailText ? 0 : 8);
-        TextBinder.bind(textView, tableRowItem7.rightDetailText);
+        TextBinder.bindText(textView, tableRowItem7.rightDetailText);
         TextView textView2 = levelupItemTableRow7Binding.b;
         Preconditions.checkValueNotNull(textView2, "");
-        TextBinder.bind(textView2, tableRowItem7.bodyText);
+        TextBinder.bindText(textView2, tableRowItem7.bodyText);
     }
 
     public TableRow7ViewHolder(ViewGroup viewGroup, ImageFetcher imageFetcher, ItemActionListener itemActionListener) {

@@ -28,7 +28,7 @@ public final class TableRowControlViewHolder extends ItemViewHolder {
       // the control.
       TextView bodyText = ((LevelupItemTableRowControlBinding) this.binding).bodyText;
       Preconditions.checkExpressionNotNull(bodyText, "binding.bodyText");
-      TextBinder.bind(bodyText, item.bodyText);
+      TextBinder.bindText(bodyText, item.bodyText);
       ((LevelupItemTableRowControlBinding) this.binding).control.setOnCheckedChangeListener(new TableRowCheckedListener(item, this));
    }
 }

@@ -33,10 +33,10 @@ public final class TipSelectorRowViewHolder extends ItemViewHolder {
         TipSelectorRowItem tipSelectorRowItem = (TipSelectorRowItem) listItem;
         Object object = ((LevelupItemControlTipSelectorRowBinding) this.binding).label;
         s6.f.m(object, "label");
-        TextBinder.bind((TextView) object, tipSelectorRowItem.label);
+        TextBinder.bindText((TextView) object, tipSelectorRowItem.label);
         object = ((LevelupItemControlTipSelectorRowBinding) this.binding).rightDetail;
         s6.f.m(object, "rightDetail");
-        TextBinder.bind((TextView) object, tipSelectorRowItem.rightDetail);
+        TextBinder.bindText((TextView) object, tipSelectorRowItem.rightDetail);
         object = ((LevelupItemControlTipSelectorRowBinding) this.binding).rightDetail;
         s6.f.m(object, "rightDetail");
         // 0 is VISIBLE and 8 is GONE.
@@ -44,7 +44,7 @@ public final class TipSelectorRowViewHolder extends ItemViewHolder {
         ((View) object).setVisibility(n);
         object = ((LevelupItemControlTipSelectorRowBinding) this.binding).textLink;
         s6.f.m(object, "textLink");
-        TextBinder.bind((TextView) object, tipSelectorRowItem.textLink);
+        TextBinder.bindText((TextView) object, tipSelectorRowItem.textLink);
         // The link is enabled only when both the row and the link are enabled. Its click listener
         // is set either way.
         bl = tipSelectorRowItem.enabled && tipSelectorRowItem.enableTextLink;
@@ -75,7 +75,7 @@ public final class TipSelectorRowViewHolder extends ItemViewHolder {
                 }
                 TextView textView2 = selectedBinding.selectorText;
                 s6.f.m(textView2, "it.selectorText");
-                TextBinder.bind(textView2, selectorItem.text);
+                TextBinder.bindText(textView2, selectorItem.text);
                 // Listeners are replaced on every bind so that clicks use the current item and
                 // selector.
                 selectedBinding.selectorButton.setOnClickListener(new TipSelectorClickListener(tipSelectorRowItem, this, n2, selectorItem));

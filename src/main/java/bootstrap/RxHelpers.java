@@ -18,7 +18,7 @@ import org.koin.core.scope.Scope;
  * Start-up and shared helpers: starts Koin with the app's modules, builds the view-type factories
  * of the item lists, and reads the system's animation setting.
  */
-public final class RxHelpers {
+public class RxHelpers {
 
     /** The listener of rows that take no action (the punch card's images): every action is ignored. */
     public static final app.ui.items.ItemActionListener mainScheduler = app.ui.items.EmptyActionListener.INSTANCE;

@@ -11,7 +11,7 @@ import com.meldelia.levelup.ui.databinding.LevelupFragmentDiagnosticMenuBinding;
 
 import reflect.Reflection;
 
-import registry.ModuleRegistry;
+import viewbinding.ModuleRegistry;
 
 import viewholder.BaseViewHolder;
 

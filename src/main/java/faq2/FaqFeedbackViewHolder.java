@@ -15,7 +15,7 @@ import reflect.Reflection;
 
 import app.screens.FaqFeedbackScreen;
 
-import registry.ModuleRegistry;
+import viewbinding.ModuleRegistry;
 
 import viewholder.BaseViewHolder;
 

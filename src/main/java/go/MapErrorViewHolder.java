@@ -22,7 +22,7 @@ import app.ui.items.ListItem;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import registry.ModuleRegistry;
+import modules.ModuleRegistry;
 
 import reflect.ClassRefs;
 import kotlin.jvm.internal.Reflection;

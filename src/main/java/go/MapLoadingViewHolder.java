@@ -8,7 +8,7 @@ import app.ui.items.ItemActionListener;
 import app.ui.items.ItemViewHolder;
 import app.ui.items.ListItem;
 
-import registry.ModuleRegistry;
+import modules.ModuleRegistry;
 
 import reflect.ClassRefs;
 import kotlin.jvm.internal.Reflection;

@@ -15,7 +15,7 @@ import app.ui.items.ListItem;
 
 import app.locationflow.LocationEffect;
 
-import registry.ModuleRegistry;
+import modules.ModuleRegistry;
 
 import navigation.NavigationHandler;
 

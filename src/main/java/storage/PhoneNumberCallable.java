@@ -8,7 +8,7 @@ import developer.UserAccessStore;
 
 import java.util.concurrent.Callable;
 
-import registry.ModuleRegistry;
+import modules.ModuleRegistry;
 
 import kotlin.Unit;
 

@@ -9,7 +9,7 @@ import app.ui.items.ItemViewTypeFactory;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.qualifier.Qualifier;
 import org.koin.core.scope.Scope;
-import bootstrap.RxHelpers;
+import helpers.RxHelpers;
 import images.ImageFetcher;
 import presentation.PaymentInfoPresenter;
 import pw.Function2;

@@ -8,7 +8,7 @@ import com.meldelia.levelup.ui.screen.paymentinformation.di.TorleNixList;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.qualifier.Qualifier;
 import org.koin.core.scope.Scope;
-import bootstrap.RxHelpers;
+import helpers.RxHelpers;
 import payment.preferences.PaymentPreferences;
 import pw.Function2;
 import qw.Lambda;

@@ -17,7 +17,7 @@ import images.ImageFetcher;
 import app.ui.items.ItemViewHolder;
 import app.ui.items.ListItem;
 import app.ui.items.EmptyActionListener;
-import registry.ModuleRegistry;
+import viewbinding.ModuleRegistry;
 
 /**
  * Binds a DeliveryProgressItem into the completed-order delivery progress layout. Views are looked

@@ -24,7 +24,7 @@ import zalrorex.TextBinder;
 import app.ui.items.ItemViewHolder;
 import app.ui.items.ListItem;
 import app.ui.items.EmptyActionListener;
-import registry.ModuleRegistry;
+import viewbinding.ModuleRegistry;
 
 import java.util.WeakHashMap;
 

@@ -10,7 +10,7 @@ import zalrorex.TextBinder;
 import app.ui.items.ItemViewHolder;
 import app.ui.items.ListItem;
 import app.ui.items.EmptyActionListener;
-import registry.ModuleRegistry;
+import viewbinding.ModuleRegistry;
 
 /**
  * Holder for the completed-order header row. The layout is inflated once in the constructor; bind

@@ -26,7 +26,7 @@ import zalrorex.ZalroRex;
 import zalrorex.TextBinder;
 import holders.ApplicationHolder;
 import icons.MarkerIcon;
-import registry.ModuleRegistry;
+import inflation.ModuleRegistry;
 import app.ui.items.ItemActionListener;
 import items.ItemViewClickListener;
 import app.ui.items.ItemViewHolder;

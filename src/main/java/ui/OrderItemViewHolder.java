@@ -7,7 +7,7 @@ import android.widget.TextView;
 import com.meldelia.levelup.core.model.OrderItem;
 import com.meldelia.levelup.ui.databinding.LevelupIxleTraCompletedOrderOrderItemV2Binding;
 
-import registry.ModuleRegistry;
+import inflation.ModuleRegistry;
 import app.ui.items.ItemViewHolder;
 import app.ui.items.ListItem;
 import app.ui.items.EmptyActionListener;

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import com.meldelia.levelup.ui.databinding.LevelupDeliveryStatusPoweredByGrubhubBinding;
 
 import checks.Preconditions;
-import registry.ModuleRegistry;
+import inflation.ModuleRegistry;
 import app.ui.items.ItemActionListener;
 import app.ui.items.ItemClickListener3;
 import app.ui.items.ItemViewHolder;

@@ -7,7 +7,7 @@ import com.meldelia.levelup.ui.databinding.LevelupIxleTraCompletedOrderTotalAmou
 
 import checks.Preconditions;
 import zalrorex.TextBinder;
-import registry.ModuleRegistry;
+import inflation.ModuleRegistry;
 import app.ui.items.ItemViewHolder;
 import app.ui.items.ListItem;
 import app.ui.items.EmptyActionListener;

@@ -10,7 +10,7 @@ import app.ui.items.ItemActionListener;
 import app.ui.items.ItemViewHolder;
 import app.ui.items.ItemViewTypeFactory;
 import app.ui.items.ViewHolderFactory;
-import bootstrap.RxHelpers;
+import helpers.RxHelpers;
 import images.ImageFetcher;
 
 /**

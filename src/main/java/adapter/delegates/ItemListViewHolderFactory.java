@@ -9,7 +9,7 @@ import app.ui.items.ItemViewHolder;
 import app.ui.items.VerticalItemGroup;
 import app.ui.items.VerticalItemGroupViewHolder;
 import app.ui.items.ViewHolderFactory;
-import bootstrap.RxHelpers;
+import helpers.RxHelpers;
 import images.ImageFetcher;
 
 /**

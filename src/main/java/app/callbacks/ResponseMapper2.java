@@ -12,7 +12,7 @@ import com.meldelia.levelup.core.model.UserAddress;
 import com.meldelia.levelup.core.model.campaign.RewardsStoreSpendCampaign;
 import com.meldelia.levelup.push.work.NotificationRegistrationWorker;
 
-import bootstrap.RxHelpers;
+import helpers.RxHelpers;
 
 import java.util.List;
 

@@ -18,7 +18,7 @@ import runtime.Reflection;
 
 import checks.Preconditions;
 
-import registry.ModuleRegistry;
+import viewbinding.ModuleRegistry;
 
 public final class GarneMexOptionViewHolder extends ItemViewHolder {
     /** The row's view type constant the click lambdas read (ClickHandler, ItemClickListener). */

@@ -42,7 +42,7 @@ import listeners.DetailsClickListener;
 
 import viewholder.BaseViewHolder;
 
-import registry.ModuleRegistry;
+import viewbinding.ModuleRegistry;
 
 /**
  * Binds the map details panel: name, address lines, distance, hours, three configurable buttons

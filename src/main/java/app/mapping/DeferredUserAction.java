@@ -8,7 +8,7 @@ import java.util.concurrent.Callable;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
-import bootstrap.RxHelpers;
+import helpers.RxHelpers;
 import app.ixletra.IxleTraPresenter;
 
 /**

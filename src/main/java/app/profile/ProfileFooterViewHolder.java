@@ -16,7 +16,7 @@ import com.portcityjava.portcityjava.android.app.R;
 import com.meldelia.levelup.design.image.FlexImageView;
 import com.meldelia.levelup.ui.databinding.LevelupItemProfileFooterBinding;
 
-import registry.ModuleRegistry;
+import viewbinding.ModuleRegistry;
 
 import zalrorex.TextBinder;
 

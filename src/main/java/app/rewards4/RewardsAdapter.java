@@ -18,7 +18,7 @@ import display.DisplayUtils;
 import app.glue.ApiCallback;
 import app.glue.ApiRequest;
 import app.glue.HttpMethod;
-import registry.ModuleRegistry;
+import modules.ModuleRegistry;
 import rewarddisplay.RewardDisplayType;
 import rewardviews.RewardSwitchListener;
 import app.rewards.ui2.RewardViewHolder;

@@ -16,7 +16,7 @@ import com.meldelia.levelup.design.view.ButtonOverlay;
 import com.meldelia.levelup.ui.activity.OrderAndMenuClickListener;
 import com.meldelia.levelup.ui.databinding.LevelupFragmentAddFundsBinding;
 
-import registry.ModuleRegistry;
+import viewbinding.ModuleRegistry;
 
 import zalrorex.TextBinder;
 

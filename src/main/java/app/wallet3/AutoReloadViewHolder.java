@@ -17,7 +17,7 @@ import com.meldelia.levelup.design.view.ButtonOverlay;
 import com.meldelia.levelup.ui.activity.EmailClickListener;
 import com.meldelia.levelup.ui.databinding.LevelupFragmentAutoReloadBinding;
 
-import registry.ModuleRegistry;
+import viewbinding.ModuleRegistry;
 
 import navigation.NavigationHandler;
 

@@ -14,7 +14,7 @@ import com.meldelia.levelup.ui.databinding.LevelupFragmentWalletBinding;
 
 import kotlin.Pair;
 
-import registry.ModuleRegistry;
+import viewbinding.ModuleRegistry;
 
 import zalrorex.ZalroRex;
 import zalrorex.TextBinder;

@@ -9,7 +9,7 @@ import androidx.compose.ui.platform.o2;
 
 import buttons.IconButtonInfo;
 
-import bootstrap.RxHelpers;
+import helpers.RxHelpers;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;

@@ -7,7 +7,7 @@ import com.meldelia.levelup.ui.screen.checkout.revieworder.di.ReviewOrderModuleL
 
 import app.rewards.adapter.ItemRegistrationLambda;
 import app.rewards.adapter.ReviewOrderActionListener;
-import bootstrap.RxHelpers;
+import helpers.RxHelpers;
 import images.ImageFetcher;
 import app.ui.items.DiffItemAdapter;
 import app.ui.items.ItemViewHelpers;

@@ -19,7 +19,7 @@ import runtime.Reflection;
 
 import zalrorex.TextBinder;
 
-import registry.ModuleRegistry;
+import viewbinding.ModuleRegistry;
 
 /**
  * Row that shows a config property's name and its options in their current order.

@@ -17,7 +17,7 @@ import app.levelup.rules.ListBuilder;
 
 import runtime.Reflection;
 
-import registry.ModuleRegistry;
+import viewbinding.ModuleRegistry;
 
 /**
  * Row for one orderable item, with a drag handle, a name and a show check box.

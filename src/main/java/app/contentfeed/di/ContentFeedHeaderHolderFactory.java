@@ -10,7 +10,7 @@ import app.ui.items.VerticalItemGroup;
 import app.ui.items.VerticalItemGroupViewHolder;
 import app.ui.items.ViewHolderFactory;
 import com.meldelia.levelup.ui.screen.contentfeed.di.ContentFeedModuleList;
-import bootstrap.RxHelpers;
+import helpers.RxHelpers;
 import images.ImageFetcher;
 import swipe.SwipeCallback;
 

@@ -10,7 +10,7 @@ import app.ui.items.ItemActionListener;
 import app.ui.items.ItemViewHolder;
 import app.ui.items.ViewHolderFactory;
 import com.meldelia.levelup.ui.screen.contentfeed.di.ContentFeedModuleList;
-import bootstrap.RxHelpers;
+import helpers.RxHelpers;
 import images.ImageFetcher;
 
 /**

@@ -8,7 +8,7 @@ import app.home.rewards.HomeViewModel;
 
 import checks.Preconditions;
 
-import registry.ModuleRegistry;
+import modules.ModuleRegistry;
 
 import rewardstatus.RewardStatusUseCase;
 

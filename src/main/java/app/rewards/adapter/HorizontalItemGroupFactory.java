@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.r_2;
 
 import checks.Preconditions;
 
-import bootstrap.RxHelpers;
+import helpers.RxHelpers;
 
 import images.ImageFetcher;
 

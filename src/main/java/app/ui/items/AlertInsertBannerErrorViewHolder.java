@@ -9,7 +9,7 @@ import com.meldelia.levelup.design.image.FlexImageView;
 import zalrorex.TextBinder;
 import images.IconDefaults;
 import images.ImageFetcher;
-import registry.ModuleRegistry;
+import inflation.ModuleRegistry;
 
 
 public final class AlertInsertBannerErrorViewHolder extends ItemViewHolder {

@@ -12,11 +12,11 @@ import com.meldelia.levelup.design.image.FlexImageView;
 
 import clicks.ItemClickHandler;
 import zalrorex.TextBinder;
-import bootstrap.RxHelpers;
+import helpers.RxHelpers;
 import images.IconDefaults;
 import images.ImageFetcher;
 import jvminternal.Reflection;
-import registry.ModuleRegistry;
+import modules.ModuleRegistry;
 
 /**
  * Binds a CardContentFeedStatusItem to its inflated layout, including the progress animation.

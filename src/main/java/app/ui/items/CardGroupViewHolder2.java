@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import checks.Preconditions;
 import com.meldelia.levelup.design.databinding.LevelupCardGroupBinding;
-import registry.ModuleRegistry;
+import inflation.ModuleRegistry;
 import runtime.Reflection;
 
 /**

@@ -11,7 +11,7 @@ import com.meldelia.levelup.design.image.FlexImageView;
 import zalrorex.TextBinder;
 import images.IconDefaults;
 import images.ImageFetcher;
-import registry.ModuleRegistry;
+import inflation.ModuleRegistry;
 import listeners.CellClickListener;
 import reflect.KotlinClasses;
 

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import com.meldelia.levelup.design.databinding.LevelupEmptyState1Binding;
 import images.ImageFetcher;
-import registry.ModuleRegistry;
+import inflation.ModuleRegistry;
 
 /**
  * Holds no view logic of its own. The item binds the layout itself.

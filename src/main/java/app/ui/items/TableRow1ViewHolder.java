@@ -15,7 +15,7 @@ import zalrorex.ZalroRex;
 import zalrorex.TextBinder;
 import images.IconDefaults;
 import images.ImageFetcher;
-import registry.ModuleRegistry;
+import inflation.ModuleRegistry;
 
 public final class TableRow1ViewHolder extends ItemViewHolder {
     public static final int VIEW_TYPE;

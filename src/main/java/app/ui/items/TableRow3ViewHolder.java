@@ -12,7 +12,7 @@ import zalrorex.ZalroRex;
 import zalrorex.TextBinder;
 import images.IconDefaults;
 import images.ImageFetcher;
-import registry.ModuleRegistry;
+import inflation.ModuleRegistry;
 import app.ui.items.ItemClickListener3;
 
 public final class TableRow3ViewHolder extends ItemViewHolder {

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import checks.Preconditions;
 import com.meldelia.levelup.design.databinding.LevelupItemTableRow4Binding;
 import zalrorex.TextBinder;
-import registry.ModuleRegistry;
+import inflation.ModuleRegistry;
 import listeners.RowClickHandler;
 import reflect.KotlinClasses;
 import kotlin.jvm.internal.Reflection;

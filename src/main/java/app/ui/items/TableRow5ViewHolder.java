@@ -13,7 +13,7 @@ import zalrorex.ZalroRex;
 import zalrorex.TextBinder;
 import images.IconDefaults;
 import images.ImageFetcher;
-import registry.ModuleRegistry;
+import inflation.ModuleRegistry;
 import listeners.CellClickListener;
 import reflect.KotlinClasses;
 

@@ -9,7 +9,7 @@ import app.ui.items.DiffItemAdapter;
 import app.ui.items.UiApiUtils;
 import app.wallet3.AddFundsViewHolder;
 import com.meldelia.levelup.ui.screen.wallet.di.AddFundsModuleList;
-import bootstrap.RxHelpers;
+import helpers.RxHelpers;
 import images.ImageFetcher;
 import presentation.Binder;
 import navigation.NavigationHandler;

@@ -29,6 +29,7 @@ import common.ProviderHelper;
 
 import levelup.config.FlowConfig;
 
+import modules.ModuleRegistry;
 import org.koin.java.KoinJavaComponent;
 
 import navigation.IntentFactory;

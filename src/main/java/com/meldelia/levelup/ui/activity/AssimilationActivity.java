@@ -38,7 +38,7 @@ import env.EnvironmentSettings;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import registry.ModuleRegistry;
+import modules.ModuleRegistry;
 
 import navigation.IntentFactory;
 

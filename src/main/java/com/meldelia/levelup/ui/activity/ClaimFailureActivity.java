@@ -14,7 +14,7 @@ import com.meldelia.levelup.ui.fragment.dialog.BasicDialogFragment;
 
 import app.ui.helpers.AppUtils;
 
-import registry.ModuleRegistry;
+import modules.ModuleRegistry;
 
 /**
  * An activity that presents the title and message of its response extra in a dialog. This is

@@ -26,7 +26,7 @@ import app.glue.ResponseStatus;
 
 import data.KitchenSingleton;
 import registry.ModuleRegistry;
-import bootstrap.RxHelpers;
+import helpers.RxHelpers;
 
 import java.util.List;
 

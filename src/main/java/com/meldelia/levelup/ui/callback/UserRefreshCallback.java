@@ -1,6 +1,6 @@
 package com.meldelia.levelup.ui.callback;
 
-import bootstrap.RxHelpers;
+import helpers.RxHelpers;
 
 import android.content.Context;
 import android.os.Parcel;

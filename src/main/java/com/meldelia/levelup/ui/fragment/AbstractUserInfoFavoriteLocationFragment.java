@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
-import bootstrap.RxHelpers;
+import helpers.RxHelpers;
 
 import app.ui.helpers.AppUtils;
 

@@ -29,7 +29,7 @@ import app.ui.click.ClickDispatcher;
 
 import compat.ContextCompat;
 
-import bootstrap.RxHelpers;
+import helpers.RxHelpers;
 
 import app.ui.helpers.AppUtils;
 

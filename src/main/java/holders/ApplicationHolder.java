@@ -11,7 +11,7 @@ import io.reactivex.functions.Function;
  * App-wide statics: the Rx main-thread scheduler hooks the Application installs, intents for the
  * app's own activities named by string resources, and view lookup for the view bindings.
  */
-public final class ApplicationHolder {
+public class ApplicationHolder {
 
     /** The delivery address form's screen view when it edits a saved address. */
     public static final app.order.state.ScreenView EDIT_ADDRESS_SCREEN = screenviews.ScreenViews.editDeliveryAddress;
@@ -28,7 +28,7 @@ public final class ApplicationHolder {
     @SuppressWarnings("rawtypes")
     public static volatile Function mainThreadInitHandler;
 
-    private ApplicationHolder() {
+    protected ApplicationHolder() {
     }
 
     /**

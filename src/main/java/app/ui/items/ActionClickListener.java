@@ -21,7 +21,7 @@ import java.util.regex.Pattern;
 
 import checkout2.QRCodeView;
 import checks.Preconditions;
-import holders.ApplicationHolder;
+import intents.ApplicationHolder;
 import app.navigation4.NavigationEvent;
 import routes.Route;
 import navigation.NavigationHandler;

@@ -23,7 +23,7 @@ import app.flow3.PaymentInfoFlow;
 import fragmentnav.FragmentNavigation;
 import infocard.InfoCardView;
 import infocardevent.InfoCardEvent;
-import holders.ApplicationHolder;
+import intents.ApplicationHolder;
 import app.map4.LocationsMapView;
 import app.map4.MapController;
 import loyalty.LoyaltyView;

@@ -29,7 +29,7 @@ import app.flow3.ProcessingOrderFlow;
 import fragmentnav.FragmentNavigation;
 import app.home2.HomeItemViewHolder;
 import homenav.HomeNavigation;
-import holders.ApplicationHolder;
+import intents.ApplicationHolder;
 import app.map4.LocationsMapView;
 import loyalty.LoyaltyView;
 import loyaltynav.LoyaltyNavigation;

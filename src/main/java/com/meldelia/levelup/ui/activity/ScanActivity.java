@@ -29,7 +29,7 @@ import com.portcityjava.portcityjava.android.app.R;
 import com.meldelia.levelup.app.scan.ui.fragment.AbstractScanFragment;
 import com.meldelia.levelup.core.net.api.CampaignService;
 
-import holders.ApplicationHolder;
+import intents.ApplicationHolder;
 
 import parsed.ParsedResult;
 

@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentManager;
 import com.portcityjava.portcityjava.android.app.R;
 import com.meldelia.levelup.ui.fragment.AbstractSelectPaymentTypeFragment;
 
-import holders.ApplicationHolder;
+import intents.ApplicationHolder;
 
 import requestcodes.RequestCode;
 

@@ -18,7 +18,7 @@ import com.meldelia.levelup.core.model.Interstitial;
 import com.meldelia.levelup.core.net.api.CampaignService;
 import com.meldelia.levelup.ui.view.WebImageViewWithSummaryOverlay;
 
-import holders.ApplicationHolder;
+import intents.ApplicationHolder;
 
 /**
  * Fragment to display a URL interstitial.

@@ -13,7 +13,7 @@ import com.newrelic.agent.android.tracing.Trace;
 import com.newrelic.agent.android.tracing.TraceMachine;
 import com.portcityjava.portcityjava.android.app.R;
 
-import holders.ApplicationHolder;
+import intents.ApplicationHolder;
 
 /**
  * Settings row with a single text label; tapping it opens the attributions screen.

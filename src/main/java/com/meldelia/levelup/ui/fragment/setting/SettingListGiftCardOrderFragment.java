@@ -16,7 +16,7 @@ import com.meldelia.levelup.ui.fragment.AbstractContentFragment;
 
 import loaderids.LoaderIds;
 
-import holders.ApplicationHolder;
+import intents.ApplicationHolder;
 
 import androidx.loader.app.LoaderManager;
 

@@ -13,7 +13,7 @@ import com.newrelic.agent.android.tracing.Trace;
 import com.newrelic.agent.android.tracing.TraceMachine;
 import com.portcityjava.portcityjava.android.app.R;
 
-import holders.ApplicationHolder;
+import intents.ApplicationHolder;
 
 /**
  * Not final, so it can be subclassed, but its overridden methods are final and subclasses cannot

@@ -22,7 +22,7 @@ import app.events.Event;
 import app.favoritelocations.ErrorToFailed;
 import app.favoritelocations.FavoriteLocationsViewModel;
 import app.favoritelocations.UserFavoritesMapper;
-import app.flow3.LoggedOutFlow;
+import app.flow3.LandingFlow;
 import app.flow3.NavigationFlow;
 import app.functions.ResultMapper;
 import app.functions.SharedFunctions;
@@ -307,7 +307,7 @@ public final class MultiCallback implements iv.g_2, my.e_2, x_2, my.b_2, iv.d_2,
                 LogOutFragment fragment = (LogOutFragment) this.target;
                 FragmentNavigator navigator = Navigators.of(fragment, 0);
                 // Starts the logged-out flow whatever value was observed.
-                NavigationFlow[] flows = {LoggedOutFlow.INSTANCE};
+                NavigationFlow[] flows = {LandingFlow.INSTANCE};
                 ((Navigator) navigator).startFlows(flows);
                 return;
             }

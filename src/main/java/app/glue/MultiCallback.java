@@ -373,10 +373,10 @@ public final class MultiCallback implements iv.g_2, my.e_2, x_2, my.b_2, iv.d_2,
             }
             case 7: {
                 ScanReceiptActivity activity = (ScanReceiptActivity) this.target;
-                Resource result = (Resource) o;
-                if (result instanceof Resource.Success) {
+                app.checkout.ConfigResult result = (app.checkout.ConfigResult) o;
+                if (result instanceof app.checkout.ConfigResult.Success) {
                     // Each key is checked on its own, so zero, one or both ids are added.
-                    Map<String, String> customAttributes = ((Resource.Success) result).value.getCustomAttributes();
+                    Map<String, String> customAttributes = ((app.checkout.ConfigResult.Success) result).appConstants.getCustomAttributes();
                     if (customAttributes != null) {
                         String loyaltyCampaignId = customAttributes.get("loyalty_campaign_id");
                         if (loyaltyCampaignId != null) {

@@ -2,7 +2,7 @@
 // its Encoding: the name of the format an event's payload is written in.
 package transport;
 
-public final class Encoding implements encoding.CursorColumn, schema.CursorColumn, app.data.encoding.CursorColumn {
+public final class Encoding implements encoding.CursorColumn, schema.CursorColumn, app.data.encoding.CursorColumn, b7.b_2 {
     private final String name;
 
     public Encoding(String name) {

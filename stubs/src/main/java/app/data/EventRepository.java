@@ -39,7 +39,7 @@ public abstract class EventRepository implements storage.EventStore, storage.Eve
     }
 
     /** One name/value pair stored with an event. */
-    public static final class Metadata {
+    public static class Metadata {
         public final String name;
         public final String value;
 

@@ -6,9 +6,16 @@ package com.google.firebase.crashlytics;
 
 import android.os.Bundle;
 import com.google.firebase.crashlytics.internal.analytics.AnalyticsEventLogger;
+import com.google.firebase.crashlytics.internal.breadcrumbs.BreadcrumbHandler;
+
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 public class AnalyticsDeferredProxy {
     public volatile AnalyticsEventLogger analyticsEventLogger;
+
+    /** The breadcrumb handlers registered so far. */
+    public final List<BreadcrumbHandler> breadcrumbHandlers = new CopyOnWriteArrayList<>();
 
     public AnalyticsDeferredProxy(AnalyticsEventLogger analyticsEventLogger) {
         this.analyticsEventLogger = analyticsEventLogger;
@@ -30,5 +37,10 @@ public class AnalyticsDeferredProxy {
         if (analytics instanceof AnalyticsEventLogger) {
             proxy.analyticsEventLogger = (AnalyticsEventLogger) analytics;
         }
+    }
+
+    /** R8's name of the deferred breadcrumb source's body: registers the handler. */
+    public static void c(AnalyticsDeferredProxy proxy, BreadcrumbHandler handler) {
+        proxy.breadcrumbHandlers.add(handler);
     }
 }

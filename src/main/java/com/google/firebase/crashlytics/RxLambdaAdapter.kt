@@ -150,7 +150,7 @@ import fv.l_2
  * Stands in for many small callbacks at once: [kind] selects which callback body runs and
  * [target] is the value that body works on.
  */
-class RxLambdaAdapter(
+open class RxLambdaAdapter(
     val target: Any?,
     val kind: Int
 ) : AnalyticsEventLogger,

@@ -9,14 +9,6 @@ public final class MessageFormatter {
     private MessageFormatter() {
     }
 
-    /**
-     * Folds the user results a user store emits (the stored user, then the remote one): a failed
-     * refresh keeps the user already shown; any other result replaces the previous one.
-     */
-    public static final io.reactivex.functions.BiFunction<Object, Object, Object> userReducer = (previous, next) ->
-            next instanceof app.checkout.UserStore.UserResult.Error
-                    && previous instanceof app.checkout.UserStore.UserResult.Success ? previous : next;
-
     public static String appendAndClose(StringBuilder builder, Object value, char closing) {
         builder.append(value);
         builder.append(closing);

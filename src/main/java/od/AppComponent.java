@@ -45,6 +45,11 @@ public final class AppComponent {
         return tokenChanges;
     }
 
+    /** The rewards kept on the device (the kitchen database's reward store). */
+    public app.task.RewardStore rewardStore() {
+        return data.KitchenSingleton.getInstance().getRewardStore();
+    }
+
     /** Gives the query of the stored access token. */
     public static final class TokenChangesProvider {
         public final AccessTokenQuery query;

@@ -70,6 +70,11 @@ public final class ModuleRegistry {
                 reward.isTransferable());
     }
 
+    /** {@link #insertReward}, in the form the merchant rewards screen calls for an updated reward. */
+    public static void storeReward(app.task.RewardStore store, com.meldelia.levelup.core.model.Reward reward) {
+        insertReward(store, reward);
+    }
+
     /**
      * Fills an API path template such as {@code "merchants/%d/rewards/%s"}.
      */

@@ -30,7 +30,7 @@ import display.DensityUtils;
  * in a ViewHolder stored as the view's tag.
  */
 public final class RewardListAdapter extends BindingAdapter<Reward> {
-    public interface RewardActionListener { }
+    public interface RewardActionListener { void setRewardPaused(String rewardToken, boolean isPaused); }
     public final ImageLoader imageLoader;
     public final RewardActionListener listener;
 

@@ -22,9 +22,9 @@ import kotlin.reflect.KClass;
  * Static helpers the app's screens share: view-binding inflation, API path formatting, the app id
  * of the current environment, error texts for failed API responses and access-token storage.
  */
-public final class ModuleRegistry {
+public class ModuleRegistry {
 
-    private ModuleRegistry() {
+    protected ModuleRegistry() {
     }
 
     /**
@@ -68,6 +68,11 @@ public final class ModuleRegistry {
         store.insert(reward.getId(), reward.getTitle(), reward.getDescription(), reward.getShortDescription(),
                 reward.getExpiresAt(), reward.getBannerUrl(), reward.isPausable(), reward.isPaused(),
                 reward.isTransferable());
+    }
+
+    /** {@link #insertReward}, in the form the merchant rewards screen calls for an updated reward. */
+    public static void storeReward(app.task.RewardStore store, com.meldelia.levelup.core.model.Reward reward) {
+        insertReward(store, reward);
     }
 
     /**

@@ -5,7 +5,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import checks.Preconditions;
-import kotlin.collections.CollectionsKt;
+import collections.CollectionUtils;
 import kotlin.collections.EmptyList;
 import com.meldelia.levelup.core.model.ixletra.Menu;
 import com.meldelia.levelup.core.model.ixletra.MenuCategory;
@@ -17,6 +17,7 @@ import app.ui.items.ListItem;
 import screens.MenuScreen.ItemScreen;
 import kotlin.sequences.SequencesKt;
 import kotlin.sequences.Sequence;
+import sequences.SequenceUtils;
 import kotlin.sequences.SequencesKt;
 import zalrorex.TextBinder;
 import app.menu6.MenuItemViewState;
@@ -89,7 +90,7 @@ public final class ItemsInCategory implements FeedSource {
         List<MenuCategory> hiddenCategories = menu.getHiddenCategories();
         // Hidden categories are appended after the regular ones, so a regular category is matched
         // first when both carry the screen's id. A null hidden list counts as empty.
-        List<MenuCategory> allCategories = CollectionsKt.plus(
+        List<MenuCategory> allCategories = CollectionUtils.plus(
                 categories,
                 hiddenCategories != null ? hiddenCategories
                         : EmptyList.INSTANCE
@@ -101,8 +102,8 @@ public final class ItemsInCategory implements FeedSource {
             if (category.getId() == screen.categoryId) {
                 List<MenuItem> menuItems = category.getItems();
                 if (menuItems != null) {
-                    filteredItems = SequencesKt.filter(
-                            CollectionsKt.asSequence(menuItems),
+                    filteredItems = SequenceUtils.filter(
+                            CollectionUtils.asSequence(menuItems),
                             VisibleItemFilter.instance
                     );
                 }
@@ -116,13 +117,13 @@ public final class ItemsInCategory implements FeedSource {
         }
 
         List<ListItem> result = new ArrayList<>();
-        for (MenuItem menuItem: SequencesKt.toList(filteredItems)) {
+        for (MenuItem menuItem: SequenceUtils.toList(filteredItems)) {
             result.add(new MenuItemViewState(
                     menuItem,
                     menuItem.getImageUrl(),
                     ZalroRex.Companion.ofMonetaryValue(menuItem.getPriceWithDefaultsAmount()),
                     menuItem.getPriceWithDefaultsAmount().getAmount() != 0L,
-                    ZalroRex.Companion.ofText(menuItem.getName()),
+                    TextBinder.ofString(menuItem.getName()),
                     screen.layoutType == 2 ? 3 : 1,
                     CampaignService.isAvailable(
                             screen.ixleTraContext,
@@ -135,6 +136,6 @@ public final class ItemsInCategory implements FeedSource {
         }
 
         // The result is sorted by name, so the menu's own item order is not kept.
-        return CollectionsKt.sortedWith(result, MenuItemComparators.BY_NAME);
+        return CollectionUtils.sortedWith(result, MenuItemComparators.BY_NAME);
     }
 }

@@ -4,7 +4,7 @@ import zalrorex.ZalroRex;
 import androidx.annotation.NonNull;
 
 import checks.Preconditions;
-import kotlin.collections.CollectionsKt;
+import collections.CollectionUtils;
 import com.meldelia.levelup.core.model.OrderItem;
 import com.meldelia.levelup.core.model.ixletra.Menu;
 import com.meldelia.levelup.core.model.ixletra.SuggestedOrder;
@@ -13,7 +13,7 @@ import app.ui.items.ListItem;
 import screens.MenuScreen.SuggestedOrderScreen;
 import sequences.FlatteningSequence;
 import sequences.SequenceConstants;
-import kotlin.sequences.SequencesKt;
+import sequences.SequenceUtils;
 import sets.SetUtils;
 import zalrorex.TextBinder;
 import app.menu6.SuggestedOrderItemViewState;
@@ -69,9 +69,9 @@ public final class SuggestedOrderItems implements FeedSource {
         // This flattens the items of every category in getCategories into one set of ids. Items
         // that appear only in hidden categories are not included. The LinkedHashSet drops
         // duplicate ids.
-        SequencesKt.toCollection(SequencesKt.map(
+        SequenceUtils.toCollection(SequenceUtils.map(
                 new FlatteningSequence<>(
-                        CollectionsKt.asSequence(menu.getCategories()),
+                        CollectionUtils.asSequence(menu.getCategories()),
                         CategoryItemsTransform.instance,
                         SequenceConstants.SEQUENCE_ITERATOR
                 ),
@@ -115,7 +115,7 @@ public final class SuggestedOrderItems implements FeedSource {
             result.add(new SuggestedOrderItemViewState(
                     suggestedOrder,
                     ZalroRex.Companion.ofMonetaryValue(suggestedOrder.getTotalAmount()),
-                    ZalroRex.Companion.ofText(suggestedOrder.getDescription()),
+                    TextBinder.ofString(suggestedOrder.getDescription()),
                     screen.layoutType == 2 ? 3 : 1));
         }
 

@@ -23,7 +23,7 @@ import mappers.SnackbarDuration;
 import zalrorex.ZalroRex;
 
 import collect.ArrayUtilsKt;
-import kotlin.collections.CollectionsKt;
+import collect.CollectionUtils;
 
 import menu.PlaceholderItem;
 
@@ -176,7 +176,7 @@ public final class MenuViewStateMapper implements Reducer {
                 // screen type.
                 if (menuConfiguration.shouldDisplayQuantity
                         || menuConfiguration.shouldDisplayCalories) {
-                    items = CollectionsKt.plus(
+                    items = CollectionUtils.plus(
                             items,
                             new MenuNoticeItem(new ZalroRex(
                                     null,

@@ -5,7 +5,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import checks.Preconditions;
-import kotlin.collections.CollectionsKt;
+import collections.CollectionUtils;
 import kotlin.collections.EmptySet;
 import com.meldelia.levelup.core.model.ixletra.Menu;
 import com.meldelia.levelup.core.model.ixletra.MenuCategory;
@@ -16,7 +16,7 @@ import functions.Function1;
 import app.ui.items.ListItem;
 import screens.MenuScreen.CategoryListScreen;
 import kotlin.sequences.Sequence;
-import kotlin.sequences.SequencesKt;
+import sequences.SequenceUtils;
 import zalrorex.TextBinder;
 import app.menu6.MenuCategoryGroupItem;
 import app.menu6.MenuCategoryItem;
@@ -94,7 +94,7 @@ public final class CategoryListModel implements FeedSource {
         // A menu without category groups gives an empty set, so no category is excluded for its
         // group.
         if (hiddenCategoryGroups != null) {
-            this.hiddenGroupIds = CollectionsKt.toSet(hiddenCategoryGroups);
+            this.hiddenGroupIds = CollectionUtils.toSet(hiddenCategoryGroups);
         } else {
             this.hiddenGroupIds = EmptySet.INSTANCE;
         }
@@ -106,9 +106,9 @@ public final class CategoryListModel implements FeedSource {
         // With categoriesFirst set, the group entries come first and the category entries after
         // them. Otherwise the order is reversed.
         if (screen.categoriesFirst) {
-            return CollectionsKt.plus(categoryGroupItems(), categoryItems());
+            return CollectionUtils.plus(categoryGroupItems(), categoryItems());
         } else {
-            return CollectionsKt.plus(categoryItems(), categoryGroupItems());
+            return CollectionUtils.plus(categoryItems(), categoryGroupItems());
         }
     }
 
@@ -122,10 +122,10 @@ public final class CategoryListModel implements FeedSource {
         // hiddenCategories list, drop categories flagged hidden, and drop categories whose group
         // id is in hiddenGroupIds. Example: with groups 1 and 2 in the menu, a visible category in
         // group 2 is left out here, and it appears only through its group entry.
-        Sequence<MenuCategory> filteredCategories = SequencesKt.filter(
-                SequencesKt.filter(
-                        SequencesKt.minus(
-                                CollectionsKt.asSequence(menu.getCategories()),
+        Sequence<MenuCategory> filteredCategories = SequenceUtils.filter(
+                SequenceUtils.filter(
+                        SequenceUtils.minus(
+                                CollectionUtils.asSequence(menu.getCategories()),
                                 hiddenCategories
                         ),
                         CategoryNotHiddenFilter.instance
@@ -140,11 +140,11 @@ public final class CategoryListModel implements FeedSource {
         );
 
         List<MenuCategoryItem> items = new ArrayList<>();
-        for (MenuCategory menuCategory : SequencesKt.toList(filteredCategories)) {
+        for (MenuCategory menuCategory : SequenceUtils.toList(filteredCategories)) {
             items.add(new MenuCategoryItem(
                     menuCategory,
                     menuCategory.getImageUrl(),
-                    ZalroRex.Companion.ofText(menuCategory.getName()),
+                    TextBinder.ofString(menuCategory.getName()),
                     CampaignService.isAvailable(
                             screen.ixleTraContext,
                             groupId,
@@ -177,7 +177,7 @@ public final class CategoryListModel implements FeedSource {
             items.add(new MenuCategoryGroupItem(
                     categoryGroup,
                     categoryGroup.getImageUrl(),
-                    ZalroRex.Companion.ofText(categoryGroup.getName()),
+                    TextBinder.ofString(categoryGroup.getName()),
                     CampaignService.isAvailable(
                             screen.ixleTraContext,
                             groupId,

@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
+import collections.CollectionUtils;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import jvminternal.Lambda;
@@ -81,11 +82,6 @@ public class DiffItemAdapter extends RecyclerView.Adapter {
     /** How a submitted list is applied: DEFAULT diffs it against the current one, with no callback. */
     public enum UpdateMode {
         DEFAULT
-    }
-
-    /** submitItems with the given update mode (DEFAULT: the no-op update callback). */
-    public final void submitItems(List<? extends ListItem> list, UpdateMode mode) {
-        submitItems(list, EmptyUpdateCallback.INSTANCE);
     }
 
     public final void submitItems(List<? extends ListItem> list, Function0<Unit> function0) {

@@ -83,6 +83,16 @@ public final class ListBuilder implements io.reactivex.functions.BiFunction<Obje
         return Collections.singletonList(element);
     }
 
+    /** Kotlin's listOf, under the name some Java callers use. */
+    public static <T> List<T> listOf(T element) {
+        return kotlin.collections.CollectionsKt.listOf(element);
+    }
+
+    @SafeVarargs
+    public static <T> List<T> listOf(T... elements) {
+        return kotlin.collections.CollectionsKt.listOf(elements);
+    }
+
     public static <K, V> Map<K, V> mapOf(Pair<? extends K, ? extends V> pair) {
         return Collections.singletonMap(pair.getFirst(), pair.getSecond());
     }

@@ -18,6 +18,7 @@ import app.delivery.select.AttributionViewHolder;
 import app.delivery.select.PlaceErrorItem;
 import app.delivery.select.PlaceItem;
 
+import app.levelup.rules.ListBuilder;
 import kotlin.collections.CollectionsKt;
 
 import app.ui.items.ListItem;
@@ -90,7 +91,7 @@ public final class AddressViewStateReducer implements Reducer {
                 addressViewState = new AddressViewState(false, alert, null, null, 59);
             } else {
                 // Error row first, followed by the attribution row.
-                List placesList = CollectionsKt.listOf(new ListItem[]{PlaceErrorItem.INSTANCE, AttributionViewHolder.AttributionItem.INSTANCE});
+                List placesList = ListBuilder.listOf(new ListItem[]{PlaceErrorItem.INSTANCE, AttributionViewHolder.AttributionItem.INSTANCE});
                 addressViewState = new AddressViewState(false, null, placesList, null, 46);
             }
         } else if (domainState instanceof PlacesResult.PlacesInitial) {

@@ -6,6 +6,7 @@ import com.meldelia.levelup.core.model.ixletra.SuggestedOrder;
 
 import app.data.feed.FeedSource;
 
+import app.levelup.rules.ListBuilder;
 import kotlin.collections.CollectionsKt;
 
 import app.orders2.FavoriteOrderHeaderItem;
@@ -51,7 +52,7 @@ public final class AlleVexItemsProvider implements FeedSource {
             ListItem header = createHeader();
             ZalroRex emptyText = new ZalroRex(null, null, R.string.levelup_favorite_orders_no_past_orders, ArrayUtilsKt.asList(new Object[0]), TextFormatter.DEFAULT, 3);
             PastOrderEmptyItem pastOrderEmptyItem = new PastOrderEmptyItem(emptyText);
-            itemList = CollectionsKt.listOf(new ListItem[]{header, pastOrderEmptyItem});
+            itemList = ListBuilder.listOf(new ListItem[]{header, pastOrderEmptyItem});
         } else {
             // Mutable so that the order rows can be appended after the header.
             itemList = CollectionsKt.mutableListOf(new ListItem[]{createHeader()});

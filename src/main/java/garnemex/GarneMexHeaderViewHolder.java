@@ -7,6 +7,7 @@ import androidx.fragment.app.m_2;
 
 import com.meldelia.levelup.ui.databinding.LevelupItemGarneMexHeaderBinding;
 
+import app.levelup.rules.ListBuilder;
 import app.ui.items.EmptyActionListener;
 
 import app.ui.items.ItemViewHolder;

@@ -11,6 +11,7 @@ import app.data.feed.FeedSource;
 import zalrorex.ZalroRex;
 import app.ui.items.ListItem;
 import app.ui.items.SpacerItem;
+import app.levelup.rules.ListBuilder;
 import kotlin.collections.CollectionsKt;
 import payment.AddPaymentCardItem;
 import payment.PaymentPreferenceItem;
@@ -88,7 +89,7 @@ public final class PaymentPreferenceItems implements FeedSource {
          }
 
          entries[2] = new PaymentPreferenceItem(preferenceLabel, paymentMethod.getPaymentPreferenceType());
-         result = CollectionsKt.listOf(entries);
+         result = ListBuilder.listOf(entries);
       } else {
          boolean promotionsEnabled = this.promotionsEnabled;
          boolean hasCards;

@@ -16,6 +16,7 @@ import images.IconDefaults;
 import images.ImageFetcher;
 import app.ui.items.ItemViewHolder;
 import app.ui.items.ListItem;
+import app.levelup.rules.ListBuilder;
 import app.ui.items.EmptyActionListener;
 import viewbinding.ModuleRegistry;
 

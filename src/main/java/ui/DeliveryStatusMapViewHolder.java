@@ -23,6 +23,7 @@ import d3.i0_2;
 import zalrorex.TextBinder;
 import app.ui.items.ItemViewHolder;
 import app.ui.items.ListItem;
+import app.levelup.rules.ListBuilder;
 import app.ui.items.EmptyActionListener;
 import viewbinding.ModuleRegistry;
 

@@ -10,6 +10,7 @@ import com.meldelia.levelup.ui.databinding.LevelupIxleTraCompletedOrderInstructi
 import zalrorex.TextBinder;
 import app.ui.items.ItemViewHolder;
 import app.ui.items.ListItem;
+import app.levelup.rules.ListBuilder;
 import app.ui.items.EmptyActionListener;
 import viewbinding.ModuleRegistry;
 

@@ -11,7 +11,7 @@ import java.util.Objects;
 
 import checks.Preconditions;
 import androidx.core.content.ContextCompat;
-import kotlin.collections.CollectionsKt;
+import app.levelup.rules.ListBuilder;
 import mapdelegates.SettingsDelegate;
 import maps.MapController;
 import maps.MapReadyListener;
@@ -45,7 +45,7 @@ public final class MapReadyCallback implements MapReadyListener {
         googleMap.getSettings().disableGestures();
         Context context = holder.context;
         Preconditions.checkNotNullParameter(context, "context");
-        List listOf = CollectionsKt.listOf(new String[]{"android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION"});
+        List listOf = ListBuilder.listOf(new String[]{"android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION"});
         // Either location permission is enough to show the user's location
         boolean hasLocationPermission = false;
         if (!listOf.isEmpty()) {

@@ -10,6 +10,7 @@ import zalrorex.TextBinder;
 import inflation.ModuleRegistry;
 import app.ui.items.ItemViewHolder;
 import app.ui.items.ListItem;
+import app.levelup.rules.ListBuilder;
 import app.ui.items.EmptyActionListener;
 import reflection.Reflection;
 

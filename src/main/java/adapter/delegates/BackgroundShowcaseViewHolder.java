@@ -18,6 +18,7 @@ import app.ui.items.ItemViewHolder;
 import app.ui.items.ListItem;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
+import app.levelup.rules.ListBuilder;
 import app.ui.items.EmptyActionListener;
 
 /**

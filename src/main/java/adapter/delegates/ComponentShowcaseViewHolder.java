@@ -22,6 +22,7 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import enums.ModeHasher;
+import app.levelup.rules.ListBuilder;
 import app.ui.items.EmptyActionListener;
 import views.ShowcaseViewFactory;
 

@@ -19,6 +19,7 @@ import app.ui.items.ListItem;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
+import app.levelup.rules.ListBuilder;
 import app.ui.items.EmptyActionListener;
 
 public final class ElementShowcaseViewHolder extends ItemViewHolder {

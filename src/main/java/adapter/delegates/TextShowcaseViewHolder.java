@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import app.ui.items.ItemViewHolder;
 import app.ui.items.ListItem;
+import app.levelup.rules.ListBuilder;
 import app.ui.items.EmptyActionListener;
 import com.portcityjava.portcityjava.android.app.R;
 import com.meldelia.levelup.design.showcase.databinding.LevelupItemCustomViewShowcaseBinding;

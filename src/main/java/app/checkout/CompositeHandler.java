@@ -9,7 +9,7 @@ import kotlin.collections.EmptyList;
 import bootstrap.RxHelpers;
 import app.home.rewards.HomeViewModel;
 import app.home.rewards.InitialLoadMapper;
-import kotlin.collections.CollectionsKt;
+import app.levelup.rules.ListBuilder;
 import app.loyalty2.BriviBexViewState;
 import app.mapping.CampaignRepository;
 import app.mapping.CampaignSyncTransaction;
@@ -103,7 +103,7 @@ public final class CompositeHandler implements Function, Action, Consumer, andro
             // the promoted card alone. Any other result throws.
             if (!(creditCardResult instanceof CreditCardRepo.CreditCardResult.CreditCardSuccess)) {
                 if (creditCardResult instanceof CreditCardRepo.CreditCardResult.CreditCardError) {
-                    return new PaymentCardManager.CardState.UpdateErrorState(CollectionsKt.listOf(creditCard), ((CreditCardRepo.CreditCardResult.CreditCardError) creditCardResult).exception);
+                    return new PaymentCardManager.CardState.UpdateErrorState(ListBuilder.listOf(creditCard), ((CreditCardRepo.CreditCardResult.CreditCardError) creditCardResult).exception);
                 }
                 throw new NoWhenBranchMatchedException();
             }

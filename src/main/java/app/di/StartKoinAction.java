@@ -17,6 +17,7 @@ import functions.Function1;
 import org.koin.core.Koin;
 import injection.LoadModulesAction;
 import org.koin.core.KoinApplication;
+import app.levelup.rules.ListBuilder;
 import kotlin.collections.CollectionsKt;
 import org.koin.core.logger.Level;
 import org.koin.core.logger.Logger;

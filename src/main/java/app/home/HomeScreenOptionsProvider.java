@@ -5,6 +5,7 @@ import com.portcityjava.portcityjava.android.app.R;
 import levelup.config.FlowConfig;
 import app.home.items.HomeScreenItem;
 import app.home.items.HomeScreenRewardItem;
+import app.levelup.rules.ListBuilder;
 import kotlin.collections.CollectionsKt;
 import app.navigation2.RewardNavigation;
 import app.ui.items.ListItem;

@@ -2,6 +2,7 @@ package app.itemlist;
 
 import app.config.arrayorder.ArrayConfigItem;
 import app.data.feed.FeedSource;
+import app.levelup.rules.ListBuilder;
 import kotlin.collections.CollectionsKt;
 import app.settings.items.BooleanConfigItem;
 import app.settings.items.IntConfigItem;
@@ -39,7 +40,7 @@ public final class GroupedItemsProvider implements FeedSource
     @Override
     public final List<ListItem> items()
     {
-        final List initialItems = CollectionsKt.listOf(new GarneMexHeaderItem(group.title));
+        final List initialItems = ListBuilder.listOf(new GarneMexHeaderItem(group.title));
         final Iterable<Config> mappings = group.items;
 
         // Presized to the entry count when the group's items are a collection.

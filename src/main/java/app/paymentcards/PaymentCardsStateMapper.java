@@ -16,6 +16,7 @@ import messages.MessageViewState;
 import collections.ArrayUtilsKt;
 import kotlin.collections.CollectionsKt;
 
+import app.levelup.rules.ListBuilder;
 import kotlin.collections.CollectionsKt;
 
 import app.paymentinfo.PaymentInfoViewState;
@@ -56,7 +57,7 @@ public final class PaymentCardsStateMapper implements ViewStateConverter {
     * card list, so the order of the two sources sets the on-screen order.
     */
    public final List<ListItem> buildItems(boolean promotionsEnabled, List<CreditCard> cards, AbstractPaymentMethod paymentMethod) {
-      Iterable sources = CollectionsKt.listOf(new FeedSource[]{new PaymentCardItems(promotionsEnabled, cards), new PaymentPreferenceItems(promotionsEnabled, cards, this.configuration, paymentMethod)});
+      Iterable sources = ListBuilder.listOf(new FeedSource[]{new PaymentCardItems(promotionsEnabled, cards), new PaymentPreferenceItems(promotionsEnabled, cards, this.configuration, paymentMethod)});
       ArrayList<ListItem> items = new ArrayList<>();
 
       for(FeedSource source : (Iterable<FeedSource>)sources) {

@@ -15,7 +15,7 @@ import zalrorex.ZalroRex;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import kotlin.collections.CollectionsKt;
+import app.levelup.rules.ListBuilder;
 
 import repository.AddressRepository;
 
@@ -86,7 +86,7 @@ public final class RewardsStatusMapper implements Reducer<RewardsDomainState, Re
             message2 = message;
         }
         return new RewardsStatusViewState(
-            CollectionsKt.listOf(
+            ListBuilder.listOf(
                 new EmptyStateItem1(
                     (message2 != null) ? new ZalroRex(null, message2, null, null, null, 29) : new ZalroRex(
                         null,

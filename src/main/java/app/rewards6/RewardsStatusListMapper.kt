@@ -12,6 +12,7 @@ import app.ui.items.TrackerHorizontalItem
 import app.data.feed.FeedSource
 import kf.AddressRepository
 import oj.RewardsDomainState
+import app.levelup.rules.ListBuilder
 import kotlin.collections.listOf
 import we.OptionalZalroRex
 import app.shape.buildStatusState

@@ -7,7 +7,7 @@ import java.util.Objects;
 
 import imageurls.ImageUrlBuilder;
 
-import kotlin.collections.CollectionsKt;
+import app.levelup.rules.ListBuilder;
 
 import checks.Preconditions;
 
@@ -18,7 +18,7 @@ public final class RewardImageUrlFactory {
     * Still supplies the candidate sizes (50, 100, 200) passed to sizeSuffix for icon URLs.
     */
    @Deprecated
-   public static final List<Integer> iconSizes = CollectionsKt.listOf(new Integer[]{50, 100, 200});
+   public static final List<Integer> iconSizes = ListBuilder.listOf(new Integer[]{50, 100, 200});
    public final Context context;
 
    public RewardImageUrlFactory(Context context) {

@@ -13,6 +13,7 @@ import app.ui.items.SpacerItem;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.CollectionsKt;
 
+import app.levelup.rules.ListBuilder;
 import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;

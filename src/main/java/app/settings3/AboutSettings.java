@@ -3,6 +3,7 @@ package app.settings3;
 import com.portcityjava.portcityjava.android.app.R;
 
 import app.data.feed.FeedSource;
+import app.levelup.rules.ListBuilder;
 import kotlin.collections.CollectionsKt;
 import app.navigation5.NavigationEvent;
 import app.profile.ProfileFooterItem;
@@ -65,7 +66,7 @@ public final class AboutSettings implements FeedSource {
             ErrorBanner twitterIcon = new ErrorBanner(null, twitterImage, null, null, 13);
             NavigationEvent.SocialTwitter twitterEvent = NavigationEvent.SocialTwitter.INSTANCE;
             items[2] = new SocialMediaItem(R.string.levelup_twitter_content_description, twitterIcon, twitterEvent);
-            socialIcons = CollectionsKt.listOf(items);
+            socialIcons = ListBuilder.listOf(items);
         } else {
             socialIcons = EmptyList.INSTANCE;
         }

@@ -4,6 +4,7 @@ import com.portcityjava.portcityjava.android.app.R;
 import com.meldelia.levelup.core.model.User;
 
 import app.data.feed.FeedSource;
+import app.levelup.rules.ListBuilder;
 import kotlin.collections.CollectionsKt;
 import app.navigation5.NavigationEvent;
 import app.settings2.SettingsSnapshot;

@@ -27,7 +27,7 @@ import zalrorex.TextBinder;
 
 import input.InputLimiter;
 
-import kotlin.collections.CollectionsKt;
+import app.levelup.rules.ListBuilder;
 
 import navigation.NavigationHandler;
 
@@ -132,7 +132,7 @@ public final class TipScreenViewHolder extends BaseViewHolder {
             ((LevelupFragmentTipBinding) binding).recyclerView.setAdapter(adapter);
 
             adapter.submitItems(
-                CollectionsKt.listOf(
+                ListBuilder.listOf(
                     new TableRowItem7(
                         new ZalroRex(
                             null,

@@ -4,7 +4,7 @@ import app.campaign.progress.CampaignDetailsButton;
 import app.campaign.progress.CustomProgressAction;
 import app.campaign.progress.CustomProgressCampaignViewState;
 import app.campaign.state.CampaignOptInState;
-import kotlin.collections.CollectionsKt;
+import app.levelup.rules.ListBuilder;
 import app.ui.items.ImageItem;
 import checks.Preconditions;
 import collections.ArrayUtilsKt;
@@ -122,7 +122,7 @@ public final class VelteToMapper implements Reducer
             // refresh.
             final ImageItem image = new ImageItem(null,
                     new ErrorBanner(null, R.drawable.levelup_generic_placeholder, null, null, 13), false, false, null, 29);
-            final List myImages = CollectionsKt.listOf(image);
+            final List myImages = ListBuilder.listOf(image);
             final CampaignDetailsButton customRetry = new CampaignDetailsButton(CustomProgressAction.CustomProgressRefresh.INSTANCE,
                     new ZalroRex(null, null, R.string.levelup_generic_retry,
                             ArrayUtilsKt.toList(new Object[0]), SnackbarDuration.DEFAULT, 3), 10);

@@ -1,5 +1,6 @@
 package payment.wallet;
 
+import app.levelup.rules.ListBuilder;
 import kotlin.collections.CollectionsKt;
 
 import wallet.navigation.WalletNavigation;
@@ -117,7 +118,7 @@ public final class TelteRexViewStateReducer implements Reducer {
                     true,
                     472
             );
-            List list = CollectionsKt.listOf(items);
+            List list = ListBuilder.listOf(items);
             return new TelteRexViewState(false, list, false, 5);
         } else if (domainState instanceof RefreshState.RefreshSuccess) {
             // After a refresh, non-promoted cards get a promote event and no card is highlighted.

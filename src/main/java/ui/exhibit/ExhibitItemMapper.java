@@ -80,6 +80,7 @@ import java.util.List;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function2;
 
+import app.levelup.rules.ListBuilder;
 import kotlin.collections.CollectionsKt;
 
 import mappers.SnackbarDuration;
@@ -247,7 +248,7 @@ public final class ExhibitItemMapper implements FeedSource {
                                 Integer drawable = R.drawable.levelup_default_16;
                                 ErrorBanner icon = new ErrorBanner(null, drawable, null, null, 13);
                                 cardItems[3] = new AlertInsetBannerAlertItem(alertText, icon);
-                                List items = CollectionsKt.listOf(cardItems);
+                                List items = ListBuilder.listOf(cardItems);
                                 mapped = new CardGroupItem(null, items, R.dimen.margin_1, R.dimen.margin_1, null, 49);
                                 break;
                             }
@@ -311,7 +312,7 @@ public final class ExhibitItemMapper implements FeedSource {
                                 options[2] = new SelectorItem(three, false, 6);
                                 ZalroRex four = TextBinder.of("$4");
                                 options[3] = new SelectorItem(four, false, 6);
-                                List optionList = CollectionsKt.listOf(options);
+                                List optionList = ListBuilder.listOf(options);
                                 List rows = CollectionsKt.listOf(new TipSelectorRowItem(false, label, amount, false, optionList, link, false, null, null,
                                         457));
                                 // Uses padding_0 as its second padding, unlike the padding_1 of
@@ -324,7 +325,7 @@ public final class ExhibitItemMapper implements FeedSource {
                                 // The selection holds 3 and 4, while the values hold five prices.
                                 // The two lists are built separately, so editing one does not
                                 // adjust the other.
-                                List selected = CollectionsKt.listOf(new Integer[]{3, 4});
+                                List selected = ListBuilder.listOf(new Integer[]{3, 4});
                                 List values = CollectionsKt.listOf(new ZalroRex[]{ZalroRex.Companion.ofText("$10"), ZalroRex.Companion.ofText("$20"), ZalroRex.Companion.ofText("$30"), ZalroRex.Companion.ofText("$40"),
                                         TextBinder.of("$50")});
                                 ZalroRex label = TextBinder.of("Dropdown label");
@@ -369,7 +370,7 @@ public final class ExhibitItemMapper implements FeedSource {
                                 // The second image differs from the first only by its Disabled
                                 // label and by passing true in place of false.
                                 images[1] = new ImageItem(disabled, disabledImage, true, true, null, 16);
-                                List items = CollectionsKt.listOf(images);
+                                List items = ListBuilder.listOf(images);
                                 mapped = new VerticalItemGroup(items, R.dimen.padding_2, R.dimen.padding_0, "ImageGroup");
                                 break;
                             }

@@ -9,6 +9,7 @@ import com.meldelia.levelup.core.model.ixletra.OrderConveyance;
 import com.meldelia.levelup.core.model.ixletra.ViewableOrder;
 
 import app.data.feed.FeedSource;
+import app.levelup.rules.ListBuilder;
 import kotlin.collections.CollectionsKt;
 import app.ui.items.DropdownErrorItem;
 import app.ui.items.DropdownItem;

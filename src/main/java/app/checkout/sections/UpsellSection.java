@@ -9,6 +9,7 @@ import com.meldelia.levelup.core.model.ixletra.ViewableOrder;
 import com.meldelia.levelup.core.net.api.CampaignService;
 
 import app.data.feed.FeedSource;
+import app.levelup.rules.ListBuilder;
 import kotlin.collections.CollectionsKt;
 import app.ui.items.CardReviewOrderUpsellAnalytics;
 import app.ui.items.CardReviewOrderUpsellItem;

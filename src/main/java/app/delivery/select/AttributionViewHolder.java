@@ -6,6 +6,7 @@ import androidx.fragment.app.m_2;
 
 import androidx.compose.runtime.Composer;
 
+import app.levelup.rules.ListBuilder;
 import app.ui.items.EmptyActionListener;
 
 import app.ui.items.ItemActionListener;

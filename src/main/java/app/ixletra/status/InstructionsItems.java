@@ -19,6 +19,7 @@ import zalrorex.ZalroRex;
 
 import textformat.TextFormatter;
 
+import app.levelup.rules.ListBuilder;
 import kotlin.collections.CollectionsKt;
 
 import checks.Preconditions;

@@ -22,6 +22,7 @@ import zalrorex.ZalroRex;
 
 import textformat.TextFormatter;
 
+import app.levelup.rules.ListBuilder;
 import kotlin.collections.CollectionsKt;
 
 /**

@@ -9,6 +9,7 @@ import app.checks.Preconditions;
 import app.ui.items.ListItem;
 import app.ui.items.SpacerItem;
 import app.data.feed.FeedSource;
+import app.levelup.rules.ListBuilder;
 import kotlin.collections.CollectionsKt;
 
 import java.util.List;
@@ -63,7 +64,7 @@ public final class SpendOrVisitLoyaltyProvider implements FeedSource {
         // Compact mode yields the card alone; otherwise a spacer item comes before it.
         return compact
                 ? CollectionsKt.listOf(buildCard())
-                : CollectionsKt.listOf(new ListItem[]{
+                : ListBuilder.listOf(new ListItem[]{
                 new SpacerItem(0, 1, null),
                 buildCard()
         });

@@ -5,6 +5,7 @@ import app.ui.items.ListItem;
 import app.ui.items.SpacerItem;
 import app.data.feed.FeedSource;
 import app.campaign.state2.AppState;
+import app.levelup.rules.ListBuilder;
 import kotlin.collections.CollectionsKt;
 
 import java.util.List;
@@ -50,7 +51,7 @@ public final class StatusLoyaltyProvider implements FeedSource {
     public List<ListItem> items() {
         return compact
                 ? CollectionsKt.listOf(buildCard())
-                : CollectionsKt.listOf(new ListItem[]{new SpacerItem(0, 1, null), buildCard()});
+                : ListBuilder.listOf(new ListItem[]{new SpacerItem(0, 1, null), buildCard()});
     }
 
     public ListItem buildCard() {

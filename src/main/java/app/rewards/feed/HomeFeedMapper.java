@@ -50,6 +50,7 @@ import kotlin.NoWhenBranchMatchedException;
 
 import app.campaign.state2.AppState;
 
+import app.levelup.rules.ListBuilder;
 import kotlin.collections.CollectionsKt;
 
 import registry.ModuleRegistry;
@@ -123,7 +124,7 @@ public final class HomeFeedMapper implements Reducer {
             ErrorBanner bannerImage = new ErrorBanner(null, bannerIcon, null, null, 13);
             bannerItems[1] = new AlertInsetBannerAlertItem(bannerText, bannerImage);
             bannerItems[2] = new SpacerItem(R.dimen.margin_2);
-            List groupItems = CollectionsKt.listOf(bannerItems);
+            List groupItems = ListBuilder.listOf(bannerItems);
             list = CollectionsKt.listOf(new VerticalItemGroup(groupItems, R.dimen.padding_2, R.dimen.padding_0, "BannerGroup"));
         } else {
             list = EmptyList.INSTANCE;
@@ -197,7 +198,7 @@ public final class HomeFeedMapper implements Reducer {
                             // Only logged-out users get the registration item, with a leading
                             // spacer unless it is the first section.
                             sectionItems = !loggedIn && isFirst ? CollectionsKt.listOf(RegistrationItem.INSTANCE)
-                                    : !loggedIn ? CollectionsKt.listOf(new ListItem[]{new SpacerItem(0, 1, null), RegistrationItem.INSTANCE})
+                                    : !loggedIn ? ListBuilder.listOf(new ListItem[]{new SpacerItem(0, 1, null), RegistrationItem.INSTANCE})
                                     : EmptyList.INSTANCE;
                             collection.addAll(sectionItems);
                             break;
@@ -244,7 +245,7 @@ public final class HomeFeedMapper implements Reducer {
                                 // gets a leading spacer unless this is the first section.
                                 sectionItems = !recentlyCompletedOrder.isRecent() ? EmptyList.INSTANCE
                                         : isFirst ? CollectionsKt.listOf(recentOrderFactory.create(recentlyCompletedOrder))
-                                        : CollectionsKt.listOf(new ListItem[]{new SpacerItem(0, 1, null), recentOrderFactory.create(recentlyCompletedOrder)});
+                                        : ListBuilder.listOf(new ListItem[]{new SpacerItem(0, 1, null), recentOrderFactory.create(recentlyCompletedOrder)});
                             } else {
                                 sectionItems = EmptyList.INSTANCE;
                             }

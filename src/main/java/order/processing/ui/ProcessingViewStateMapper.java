@@ -1,6 +1,6 @@
 package order.processing.ui;
 
-import kotlin.collections.CollectionsKt;
+import app.levelup.rules.ListBuilder;
 
 import app.ui.items.AlertInsetBannerErrorItem;
 
@@ -52,7 +52,7 @@ public final class ProcessingViewStateMapper implements ViewStateMapper {
                 title = new ZalroRex(null, null, Integer.valueOf(R.string.levelup_generic_error), ArrayUtilsKt.toList(formatArgs), duration, 3);
             }
             ZalroRex zalroRex = ZalroRex.Factory.create(R.string.levelup_order_processing_v2_error_description, new Object[0]);
-            List items = CollectionsKt.listOf(new AlertInsetBannerErrorItem(title, 2));
+            List items = ListBuilder.listOf(new AlertInsetBannerErrorItem(title, 2));
             ButtonState buttonState = new ButtonState(ZalroRex.Factory.create(R.string.levelup_order_processing_v2_button_modify_order, new Object[0]));
             // StatusActive shows the error description and the modify-order button, with a banner
             // list holding one error item.

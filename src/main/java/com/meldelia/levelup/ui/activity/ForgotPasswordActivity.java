@@ -23,6 +23,7 @@ import app.integrations.CrashReporter;
 
 import app.order.state.Analytics;
 
+import app.levelup.rules.ListBuilder;
 import tracker.TrackerClient;
 
 import enums.ModeHasher;

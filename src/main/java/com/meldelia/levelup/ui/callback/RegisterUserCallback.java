@@ -19,6 +19,7 @@ import com.meldelia.levelup.ui.fragment.LevelUpWorkerFragment;
 import com.meldelia.levelup.ui.fragment.dialog.ProgressDialogFragment;
 
 import app.integrations.CrashReporter;
+import app.levelup.rules.ListBuilder;
 import tracker.TrackerClient;
 import app.order.state.Analytics;
 import app.featureflags.FeatureFlags;

@@ -23,6 +23,7 @@ import rewardsstate.RewardsHubState;
 import rewardsstate.RewardsHubViewState;
 import tasks.TaskWrapper;
 import app.toolbar.ToolbarSetupKt;
+import app.levelup.rules.ListBuilder;
 import kotlin.collections.CollectionsKt;
 
 import androidx.lifecycle.Observer;
@@ -174,7 +175,7 @@ public final class DispatchingObserver implements my.e_2, Consumer, Observer,
                 if (containsItem) {
                     deferred = jy.k_2.q(new TaskWrapper(cartItemSaver, saveCartItem, 1)).s(SwitchFunction.loginFilter);
                 } else {
-                    List listOf = CollectionsKt.listOf(cartItemSaver.toCartItem(saveCartItem, null));
+                    List listOf = ListBuilder.listOf(cartItemSaver.toCartItem(saveCartItem, null));
                     deferred = jy.k_2.q(new OrderActionCallable(cartItemSaver, listOf, 1)).s(IxleTraFunction.saveResult);
                 }
                 return deferred;

@@ -3,6 +3,7 @@ package com.meldelia.levelup.ui.screen.brivibex.di
 import androidx.appcompat.widget.a0_2
 import app.di.ModuleListProvider
 import app.helpers.CommonUtils
+import app.levelup.rules.ListBuilder
 import kotlin.collections.listOf
 import brivibex.BriviBexModule
 import brivibex.BriviBexNavigationModule
@@ -13,7 +14,7 @@ import brivibex.BriviBexViewModelModule
  */
 class BriviBexModuleList : ModuleListProvider {
     override fun getModules() =
-        listOf(
+        ListBuilder.listOf(
             CommonUtils.module(BriviBexModule.INSTANCE),
             CommonUtils.module(BriviBexViewModelModule(this)),
             CommonUtils.module(BriviBexNavigationModule),

@@ -1,6 +1,7 @@
 package com.meldelia.levelup.ui.screen.faq.di
 
 import androidx.appcompat.widget.a0_2
+import app.levelup.rules.ListBuilder
 import kotlin.collections.listOf
 import faqmodules.FaqActivityModule
 import faqmodules.FaqContactModule

@@ -3,6 +3,7 @@ package com.meldelia.levelup.ui.screen.paymentinformation.di
 import androidx.appcompat.widget.a0_2
 import definitions.ModuleFactory
 import app.di.ModuleListProvider
+import app.levelup.rules.ListBuilder
 import kotlin.collections.listOf
 import org.koin.core.module.Module
 import torlenix.TorleNix

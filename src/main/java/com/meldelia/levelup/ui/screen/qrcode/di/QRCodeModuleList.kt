@@ -4,6 +4,7 @@ import androidx.appcompat.widget.a0_2
 import declarations.createDeclaration
 import org.koin.core.module.Module
 import app.di.ModuleListProvider
+import app.levelup.rules.ListBuilder
 import kotlin.collections.listOf
 import qrcode.QRCodeDependencies
 import qrcode.QRCodeModule

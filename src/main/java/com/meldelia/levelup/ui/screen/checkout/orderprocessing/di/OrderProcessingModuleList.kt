@@ -5,6 +5,7 @@ import org.koin.core.module.Module
 import definitions.ModuleFactory
 import org.koin.core.qualifier.Qualifier
 import app.di.ModuleListProvider
+import app.levelup.rules.ListBuilder
 import kotlin.collections.listOf
 import app.checkout.wiring.CheckoutModuleDefinition
 import app.checkout.wiring.ModuleDefinition

@@ -1,6 +1,7 @@
 package com.meldelia.levelup.ui.screen.developer.shared.di
 
 import androidx.appcompat.widget.a0_2
+import app.levelup.rules.ListBuilder
 import kotlin.collections.listOf
 import developermodules.DeveloperAdapterModule
 import developermodules.DeveloperReducerModule

@@ -23,6 +23,10 @@ public class PlaceRequest implements Dialog2 {
     public final String neutralButtonText;
     public final PlaceField neutralArgument;
     public final boolean cancelable;
+    /** The positive button's argument, under the name the positive button's click handler reads. */
+    public final PlaceField action;
+    /** The neutral (middle) button's argument, under the name the middle button's click handler reads. */
+    public final PlaceField placeField;
 
     public PlaceRequest(String title, String message, String positiveButtonText, PlaceField positiveArgument,
             String negativeButtonText, PlaceField negativeArgument, String neutralButtonText,
@@ -36,6 +40,8 @@ public class PlaceRequest implements Dialog2 {
         this.neutralButtonText = neutralButtonText;
         this.neutralArgument = neutralArgument;
         this.cancelable = cancelable;
+        this.action = positiveArgument;
+        this.placeField = neutralArgument;
     }
 
     /**

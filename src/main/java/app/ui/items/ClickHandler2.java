@@ -12,7 +12,7 @@ import com.meldelia.levelup.design.view.alertdialog.AlertDialogFragment1;
 import com.meldelia.levelup.ui.screen.revieworder.ReviewOrderActivity;
 import recycler.BaseViewHolder;
 import checks.Preconditions;
-import dialogs.PlaceRequest;
+import dialog.PlaceRequest;
 import ui.LocationAction;
 import ui.LocationItem;
 import ui.LocationViewHolder;

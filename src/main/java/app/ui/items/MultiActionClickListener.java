@@ -17,7 +17,7 @@ import app.menuitem2.MenuItemEvent;
 import menuitem.MenuItemRow;
 import menuitemviews.MenuItemViewHolder;
 import app.menu.landing.SelbeRenViewHolder;
-import places.PlaceRequest;
+import dialog.PlaceRequest;
 import app.revieworder.ReviewOrderEvent;
 import app.revieworder.ReviewOrderItem;
 import ui.revieworder.TipDollarViewHolder;

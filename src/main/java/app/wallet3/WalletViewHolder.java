@@ -14,7 +14,7 @@ import com.meldelia.levelup.ui.databinding.LevelupFragmentWalletBinding;
 
 import kotlin.Pair;
 
-import registry.ModuleRegistry;
+import viewbinding.ModuleRegistry;
 
 import zalrorex.ZalroRex;
 import zalrorex.TextBinder;
@@ -68,7 +68,7 @@ public final class WalletViewHolder extends BaseViewHolder {
             optionalStep.setVisibility(0);
             TextView textView = ((LevelupFragmentWalletBinding) this.binding).optionalStep;
             Preconditions.checkExpressionNotNull(textView, "binding.optionalStep");
-            TextBinder.bind(textView, optionalText);
+            TextBinder.bindText(textView, optionalText);
         }
         LevelupFragmentWalletBinding levelupFragmentWalletBinding = (LevelupFragmentWalletBinding) this.binding;
         View progress = levelupFragmentWalletBinding.progress.progress;

@@ -84,6 +84,11 @@ public class DiffItemAdapter extends RecyclerView.Adapter {
         DEFAULT
     }
 
+    /** submitItems with the given update mode (DEFAULT: the no-op update callback). */
+    public final void submitItems(List<? extends ListItem> list, UpdateMode mode) {
+        submitItems(list, EmptyUpdateCallback.INSTANCE);
+    }
+
     public final void submitItems(List<? extends ListItem> list, Function0<Unit> function0) {
         // Cancels any diff still in flight, so a stale result cannot be applied after this newer
         // list.

@@ -5,7 +5,7 @@ import app.flow2.CallbackDispatcher;
 import com.portcityjava.portcityjava.android.app.R;
 import interop.StreamInterop;
 import reactive.EventStream;
-import io.reactivex.functions.Action;
+import reactive.functions.Action;
 import io.reactivex.functions.Function;
 import reactive2.FlowSource;
 import reactive2.OverflowStrategy;

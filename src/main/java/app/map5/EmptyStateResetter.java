@@ -1,7 +1,7 @@
 package app.map5;
 
 import reactive.EventStream;
-import io.reactivex.functions.Action;
+import reactive.functions.Action;
 
 /**
  * Clears the selected location whatever value arrives.

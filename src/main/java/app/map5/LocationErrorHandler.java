@@ -4,7 +4,7 @@ import app.locations.map.SortedLocationsReducer;
 import app.locations2.LocationRepository;
 import com.portcityjava.portcityjava.android.app.R;
 import reactive.EventStream;
-import io.reactivex.functions.Action;
+import reactive.functions.Action;
 import io.reactivex.functions.Function;
 
 /**

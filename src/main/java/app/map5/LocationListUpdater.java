@@ -5,7 +5,7 @@ import kotlin.collections.CollectionsKt;
 import collections.ListCopies;
 import com.meldelia.levelup.core.model.Location;
 import reactive.EventStream;
-import io.reactivex.functions.Action;
+import reactive.functions.Action;
 import reactive.subjects.EventSubject;
 
 import java.util.ArrayList;

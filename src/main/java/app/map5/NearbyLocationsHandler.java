@@ -4,7 +4,7 @@ import app.locations2.LocationRepository;
 import collections.ListElements;
 import com.meldelia.levelup.core.model.Location;
 import reactive.EventStream;
-import io.reactivex.functions.Action;
+import reactive.functions.Action;
 
 import java.util.List;
 

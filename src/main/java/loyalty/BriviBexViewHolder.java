@@ -42,7 +42,7 @@ public final class BriviBexViewHolder extends BaseViewHolder<BriviBexViewState, 
         this.adapter = adapter;
         RecyclerView recyclerView = ((LevelupFragmentBriviBexBinding) this.binding).briviBexRecyclerView;
         Preconditions.checkNotNullExpressionValue(recyclerView, "binding.briviBexRecyclerView");
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 1, false));
         recyclerView.setAdapter(this.adapter);
         // Actions routed back from navigation are handled by this holder for as long as the router
         // keeps this callback.

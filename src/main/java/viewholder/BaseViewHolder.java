@@ -47,6 +47,11 @@ public abstract class BaseViewHolder<VS, VE, B extends ViewBinding> implements c
         dispatch(event);
     }
 
+    /** dispatch under the name the loyalty screen's view holder hands its routed actions on by. */
+    public final void handleAction(VE event) {
+        dispatch(event);
+    }
+
     /** The binding's root view, under the name the Kotlin screens read it by (binder.root). */
     public View getRoot() {
         return rootView;

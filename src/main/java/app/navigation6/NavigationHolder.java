@@ -10,9 +10,9 @@ import navigation.NavigationHandler;
 
 import io.reactivex.functions.Consumer;
 
-public final class NavigationHolder {
+public final class NavigationHolder<T> {
     public final NavigationHandler<NavigationRoute> navigationRouter;
-    public Consumer<LoyaltyResult> onResult;
+    public Consumer onResult;
 
     public NavigationHolder(NavigationHandler<NavigationRoute> navigationHandler) {
         // The message names the field, navigationRouter, rather than the parameter.

@@ -78,6 +78,11 @@ public class DiffItemAdapter extends RecyclerView.Adapter {
         adapter.submitItems(list, (defaults & 2) != 0 || onUpdated == null ? EmptyUpdateCallback.INSTANCE : onUpdated);
     }
 
+    /** submitItems under the name the loyalty screen's view holder sets its rows by. */
+    public static void setItems$default(DiffItemAdapter adapter, List list, Function0 onUpdated, int defaults, Object unused) {
+        submitItems(adapter, list, onUpdated, defaults, unused);
+    }
+
     /** How a submitted list is applied: DEFAULT diffs it against the current one, with no callback. */
     public enum UpdateMode {
         DEFAULT

@@ -14,8 +14,8 @@ object BriviBexNavigationModule : (Module) -> Unit {
         module.factory<NavigationHandler<*>>(BriviBexModuleList.navigationRouterKey) {
             NavigationRouterDefinition.INSTANCE.invoke(this, it) as NavigationHandler<*>
         }
-        module.factory<NavigationHolder> {
-            PresenterFactoryDefinition.INSTANCE.invoke(this, it) as NavigationHolder
+        module.factory<NavigationHolder<*>> {
+            PresenterFactoryDefinition.INSTANCE.invoke(this, it) as NavigationHolder<*>
         }
     }
 }

@@ -109,7 +109,7 @@ class RewardsStoreAdapter(
     /**
      * Looks up the four shared views once per holder instead of on every bind.
      */
-    private abstract class StoreViewHolder(
+    abstract class StoreViewHolder(
         view: View
     ) : RecyclerView.ViewHolder(view) {
         val costButton: Button
@@ -127,7 +127,7 @@ class RewardsStoreAdapter(
         }
     }
 
-    private class GiftCardViewHolder(view: View) : StoreViewHolder(view) {
+    class GiftCardViewHolder(view: View) : StoreViewHolder(view) {
         lateinit var listener: Listener
 
         /**

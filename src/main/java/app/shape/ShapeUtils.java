@@ -352,6 +352,11 @@ public class ShapeUtils implements ScreenView, ConfigSource, UserParser {
         analytics = firebaseAnalytics;
     }
 
+    /** {@link #initAnalytics}, under the name the start-up service step calls. */
+    public void initialize() {
+        initAnalytics();
+    }
+
     @Override
     public Object fetchConfig() {
         ConfigEntry entry = ConfigEntries.current;

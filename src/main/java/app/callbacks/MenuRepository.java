@@ -21,6 +21,8 @@ public final class MenuRepository implements data.Repository {
 
         public static final class ErrorResult extends MenuResult {
             public final Throwable exception;
+            /** {@link #exception}, under the name the menu state step reads it by. */
+            public final Throwable error;
 
             /**
              * Rejects a null exception, so hashCode and toString can rely on the field.
@@ -29,6 +31,7 @@ public final class MenuRepository implements data.Repository {
                 super();
                 Preconditions.checkNotNullParameter(th, "exception");
                 this.exception = th;
+                this.error = th;
             }
 
             @Override

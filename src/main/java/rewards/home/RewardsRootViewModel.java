@@ -32,6 +32,8 @@ import transform.Reducer;
  */
 public final class RewardsRootViewModel extends ObservableViewModel {
     public final Converter<RewardsRootState, RewardsNavigation> navigationReducer;
+    /** {@link #navigationReducer} as a Reducer, under the name the navigation step reads it by. */
+    public final Reducer<RewardsRootState, RewardsNavigation> reducer;
     public final CampaignSettings rewardsConfiguration;
     public final Reducer<RewardsRootState, ContentFeedViewState> viewStateReducer;
 
@@ -51,6 +53,12 @@ public final class RewardsRootViewModel extends ObservableViewModel {
         Preconditions.checkNotNullParameter(viewStateReducer, "viewStateReducer");
 
         this.navigationReducer = navigationReducer;
+        this.reducer = new Reducer<RewardsRootState, RewardsNavigation>() {
+            @Override
+            public RewardsNavigation reduce(RewardsRootState domainState) {
+                return navigationReducer.convert(domainState);
+            }
+        };
         this.rewardsConfiguration = rewardsConfiguration;
         this.viewStateReducer = viewStateReducer;
         Observable domainState;

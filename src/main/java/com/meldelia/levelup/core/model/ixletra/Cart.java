@@ -53,6 +53,19 @@ public final class Cart implements Parcelable {
                 configuration.getTipDollars(), configuration.getSelectedReadyTime(), configuration.getOrderCompletionUrl());
     }
 
+    /**
+     * The order this cart places with no ready time set (the start-order step's form), or null when
+     * the cart holds no items.
+     */
+    public Order getOrderWithoutReadyTime() {
+        if (isEmpty()) {
+            return null;
+        }
+        Order order = getOrder();
+        return new Order(order.getLocationId(), order.getSpecialInstructions(), order.getConveyance(), items,
+                order.getTipAmount(), null, order.getOrderCompletionUrl());
+    }
+
     @Override
     public boolean equals(Object o) {
         if (this == o) return true;

@@ -213,7 +213,7 @@ public final class SwitchingRxFunction implements Function, ObservableTransforme
                 if (nextPageLink == null) {
                     nextPageLink = "";
                 }
-                locationSearchStore.nextPageLink = nextPageLink;
+                locationSearchStore.setNextPageLink(nextPageLink);
                 return new LocationSearchStore.Result.Success(locationList);
             case 4:
                 MenuStateStore menuStateStore = (MenuStateStore) this.target;

@@ -10,4 +10,9 @@ public interface Converter<DS, NE> {
      * Turns a single domain state into its navigation event.
      */
     NE convert(DS domainState);
+
+    /** {@link #convert}, under the name the dispatching steps call it by. */
+    default NE reduce(DS domainState) {
+        return convert(domainState);
+    }
 }

@@ -32,8 +32,8 @@ import transform.Reducer;
  */
 public final class RewardsRootViewModel extends ObservableViewModel {
     public final Converter<RewardsRootState, RewardsNavigation> navigationReducer;
-    /** {@link #navigationReducer} as a Reducer, under the name the navigation step reads it by. */
-    public final Reducer<RewardsRootState, RewardsNavigation> reducer;
+    /** {@link #navigationReducer}, under the name the navigation step reads it by. */
+    public final Converter<RewardsRootState, RewardsNavigation> reducer;
     public final CampaignSettings rewardsConfiguration;
     public final Reducer<RewardsRootState, ContentFeedViewState> viewStateReducer;
 
@@ -53,12 +53,7 @@ public final class RewardsRootViewModel extends ObservableViewModel {
         Preconditions.checkNotNullParameter(viewStateReducer, "viewStateReducer");
 
         this.navigationReducer = navigationReducer;
-        this.reducer = new Reducer<RewardsRootState, RewardsNavigation>() {
-            @Override
-            public RewardsNavigation reduce(RewardsRootState domainState) {
-                return navigationReducer.convert(domainState);
-            }
-        };
+        this.reducer = navigationReducer;
         this.rewardsConfiguration = rewardsConfiguration;
         this.viewStateReducer = viewStateReducer;
         Observable domainState;

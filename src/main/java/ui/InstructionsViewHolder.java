@@ -11,7 +11,7 @@ import zalrorex.TextBinder;
 import app.ui.items.ItemViewHolder;
 import app.ui.items.ListItem;
 import app.ui.items.EmptyActionListener;
-import registry.ModuleRegistry;
+import viewbinding.ModuleRegistry;
 
 /**
  * Holder for the instructions row. The layout is inflated once in the constructor.
@@ -29,7 +29,7 @@ public final class InstructionsViewHolder extends ItemViewHolder {
         InstructionsItem instructionsItem = (InstructionsItem) listItem;
         TextView textView = ((LevelupIxleTraCompletedOrderInstructionsBinding) binding)
                 .levelupIxleTraCompletedOrderInstructionsText;
-        TextBinder.bind(textView, instructionsItem.text);
+        TextBinder.bindText(textView, instructionsItem.text);
         View view = ((LevelupIxleTraCompletedOrderInstructionsBinding) binding).curbsideTitle;
         // The curbside title is VISIBLE (0) only when the flag is set. Otherwise it is GONE (8)
         // and takes no space.

@@ -20,6 +20,14 @@ object TextBinder {
         view.setText(text.resolve(view.context))
     }
 
+    /** [bind], under the name some Java callers use. */
+    @JvmStatic
+    fun bindText(view: TextView, text: ZalroRex) = bind(view, text)
+
+    /** A text of the given characters, under the name some Java callers use. */
+    @JvmStatic
+    fun of(text: CharSequence): ZalroRex = ZalroRex.ofText(text)
+
     /** Shows the text, or erases the view's text when there is none. */
     @JvmStatic
     fun bindNullable(view: TextView, text: ZalroRex?) {
@@ -49,6 +57,13 @@ object TextBinder {
     /** The text of the given characters (the one-argument form the state mappers call); none is empty. */
     @JvmStatic
     fun bind(text: CharSequence?): ZalroRex = TextBinder.text(text)
+
+    /** [text], under the names some Java callers use. */
+    @JvmStatic
+    fun fromString(text: CharSequence?): ZalroRex = TextBinder.text(text)
+
+    @JvmStatic
+    fun ofString(text: CharSequence?): ZalroRex = TextBinder.text(text)
 
     /** The amount, formatted as currency when shown. */
     @JvmStatic

@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import registry.ModuleRegistry;
+import bindings.ModuleRegistry;
 import checks.Preconditions;
 import com.meldelia.levelup.design.databinding.LevelupItemTableRow6Binding;
 import com.meldelia.levelup.design.image.FlexImageView;
@@ -50,7 +50,7 @@ public final class TableRow6ViewHolder extends ItemViewHolder {
         IconDefaults.load(flexImageView, icon2ListItem.icon, this.imageFetcher);
         TextView textView = levelupItemTableRow6Binding.b;
         Preconditions.checkValueNotNull(textView, "bodyText");
-        TextBinder.bind(textView, icon2ListItem.body);
+        TextBinder.bindText(textView, icon2ListItem.body);
     }
 
     public TableRow6ViewHolder(ViewGroup viewGroup, ImageFetcher imageFetcher, ItemActionListener itemActionListener) {

@@ -184,7 +184,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 holder7.dispatchAction(addPaymentCardItem, null);
                 Map<String, String> mapOf = kotlin.collections.MapsKt.mapOf(new Pair<>("source-view", "add payment method prompt"));
                 try {
-                    ListBuilder kit = Analytics.kit;
+                    tracker.TrackerClient kit = Analytics.kit;
                     // Without an analytics kit no event is logged and the click still counts.
                     if (kit != null) {
                         Analytics analytics = Analytics.INSTANCE;

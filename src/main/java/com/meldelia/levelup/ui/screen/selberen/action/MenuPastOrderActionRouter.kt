@@ -15,7 +15,7 @@ import scheduling.Schedulers
  */
 class MenuPastOrderActionRouter(
     owner: LifecycleOwner,
-    private val navigationRouter: NavigationHandler<NavigationRoute>,
+    @JvmField val navigationRouter: NavigationHandler<NavigationRoute>,
     private val recreateOrderUseCase: SuggestedOrderCartReplacer,
     private val schedulers: Schedulers
 ) : DefaultLifecycleObserver {

@@ -18,7 +18,7 @@ import fv.l_2
 class SelbeRenClearCartDialogActionRouter(
     owner: LifecycleOwner,
     private val clearCartUseCase: CartStateProvider,
-    private val navigationRouter: NavigationHandler<NavigationRoute>,
+    @JvmField val navigationRouter: NavigationHandler<NavigationRoute>,
     private val schedulers: Schedulers
 ) : DefaultLifecycleObserver {
 

@@ -42,6 +42,11 @@ public abstract class BaseViewHolder<VS, VE, B extends ViewBinding> implements c
         }
     }
 
+    /** dispatch, under the name the view holders' click handlers send their events by. */
+    public void emit(VE event) {
+        dispatch(event);
+    }
+
     /** dispatch under the name the view holders hand their routed events on by. */
     public final void handleEvent(VE event) {
         dispatch(event);

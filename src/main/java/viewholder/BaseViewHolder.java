@@ -14,12 +14,15 @@ import wg.c_2;
  */
 public abstract class BaseViewHolder<VS, VE, B extends ViewBinding> implements cf.ItemViewBinder<VS, VE> {
     public final B binding;
+    /** {@link #binding}, under the name the rewards hub's view holders read it by. */
+    public final B viewBinding;
     public final View rootView;
     public final Context context;
     public c_2 listener;
 
     public BaseViewHolder(B binding) {
         this.binding = binding;
+        this.viewBinding = binding;
         this.rootView = binding.getRoot();
         this.context = rootView.getContext();
     }

@@ -14,12 +14,15 @@ import wg.c_2;
  */
 public abstract class BaseViewHolder<VS, VE, B extends ViewBinding> implements cf.ItemViewBinder<VS, VE> {
     public final B binding;
+    /** {@link #binding}, under the name the rewards hub's view holders read it by. */
+    public final B viewBinding;
     public final View rootView;
     public final Context context;
     public c_2 listener;
 
     public BaseViewHolder(B binding) {
         this.binding = binding;
+        this.viewBinding = binding;
         this.rootView = binding.getRoot();
         this.context = rootView.getContext();
     }
@@ -42,8 +45,18 @@ public abstract class BaseViewHolder<VS, VE, B extends ViewBinding> implements c
         }
     }
 
+    /** dispatch, under the name the view holders' click handlers send their events by. */
+    public void emit(VE event) {
+        dispatch(event);
+    }
+
     /** dispatch under the name the view holders hand their routed events on by. */
     public final void handleEvent(VE event) {
+        dispatch(event);
+    }
+
+    /** dispatch under the name the loyalty screen's view holder hands its routed actions on by. */
+    public final void handleAction(VE event) {
         dispatch(event);
     }
 

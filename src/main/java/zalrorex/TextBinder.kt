@@ -14,6 +14,10 @@ object TextBinder {
     @JvmField
     val EMPTY: ZalroRex = ZalroRex(text = "")
 
+    /** [EMPTY], under the name some Java callers read. */
+    @JvmField
+    val EMPTY_TEXT: ZalroRex = EMPTY
+
     /** Resolves the text against the view's context and shows it. */
     @JvmStatic
     fun bind(view: TextView, text: ZalroRex) {

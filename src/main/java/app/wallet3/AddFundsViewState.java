@@ -62,7 +62,7 @@ public final class AddFundsViewState {
     public AddFundsViewState(boolean loading, int defaults) {
         // Bit 1 sets empty text, 2 a zero amount, 4 no items, 8 not loading. A clear bit among 1,
         // 2 and 4 passes null to the non-null checks.
-        this((defaults & 1) != 0 ? TextBinder.EMPTY : null, (defaults & 2) != 0 ? new MonetaryValue(0L, null, null, 7, null) : null,
+        this((defaults & 1) != 0 ? TextBinder.EMPTY_TEXT : null, (defaults & 2) != 0 ? new MonetaryValue(0L, null, null, 7, null) : null,
                 (defaults & 4) != 0 ? EmptyList.INSTANCE : null, (defaults & 8) != 0 ? false : loading);
     }
 

@@ -153,9 +153,9 @@ public class DropdownItem implements ListItem {
         this.showIcon = (i2 & 128) != 0 ? true : z2;
         // items always comes from list2. Bit 256 is never read, so this argument has no default.
         this.items = list2;
-        this.subtext = (i2 & 512) != 0 ? TextBinder.EMPTY : zalroRex;
+        this.subtext = (i2 & 512) != 0 ? TextBinder.EMPTY_TEXT : zalroRex;
         this.showSubtext = (i2 & 1024) != 0 ? false : z3;
-        this.label = (i2 & 2048) != 0 ? TextBinder.EMPTY : zalroRex2;
+        this.label = (i2 & 2048) != 0 ? TextBinder.EMPTY_TEXT : zalroRex2;
         // showLabel has no parameter of its own: it is true only when bit 4096 is set.
         this.showLabel = (i2 & 4096) != 0;
     }

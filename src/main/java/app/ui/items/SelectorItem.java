@@ -24,7 +24,7 @@ public final class SelectorItem {
      * is always null here.
      */
     public SelectorItem(ZalroRex zalroRex, boolean z, int i) {
-        this((i & 1) != 0 ? TextBinder.EMPTY : zalroRex, (i & 2) != 0 ? false : z, null);
+        this((i & 1) != 0 ? TextBinder.EMPTY_TEXT : zalroRex, (i & 2) != 0 ? false : z, null);
     }
 
     @Override

@@ -24,11 +24,17 @@ import app.di.ServiceApiFactory
 import app.di.TertiaryApiProvider
 import app.di.UserAddressApiDefinition
 import app.di.UserApiDefinition
+import app.evdafen.OrderDataSource
+import app.evdafen.RemoteOrderDataSource
+import com.portcityjava.portcityjava.android.app.R
+import config.ReceiptConfig
+import h1.c_2
 import com.meldelia.levelup.core.net.api.AccessTokenApi
 import com.meldelia.levelup.core.net.api.AccountsApi
 import com.meldelia.levelup.core.net.api.ApiClient
 import com.meldelia.levelup.core.net.api.CreditCardApi
 import com.meldelia.levelup.core.net.api.NotificationApi
+import com.meldelia.levelup.core.net.api.OrderAheadApi
 import com.meldelia.levelup.core.net.api.OrdersApi
 import com.meldelia.levelup.core.net.api.PaymentOptionsApi
 import com.meldelia.levelup.core.net.api.PaymentPreferenceApi
@@ -64,7 +70,8 @@ import org.koin.core.scope.Scope
  * The core list's API clients: one single per service interface, each built by its app.di
  * definition from the configured ApiClient (PlacesService from the Places SDK).
  * (CoreApiFactory2 builds the same CoreApi as CoreApiDefinition; only one may be registered.)
- * The other services the app injects are created from the ApiClient here too.
+ * The other services the app injects are created from the ApiClient here too, with the order
+ * data OrderRepository is built over and the receipt's settings (a bool resource).
  */
 class ConfigurationStorageModule(private val coreModules: CoreModuleList) : (Module) -> Unit {
 
@@ -102,6 +109,9 @@ class ConfigurationStorageModule(private val coreModules: CoreModuleList) : (Mod
         module.service<PaymentPreferenceApi>()
         module.service<PaymentsApi>()
         module.service<PlacesApi>()
+        module.service<OrderAheadApi>()
+        module.single<OrderDataSource> { RemoteOrderDataSource(get()) }
+        module.single { ReceiptConfig(c_2.p(this).resources.getBoolean(R.bool.levelup_enable_receipt_grubhub_logo)) }
     }
 
     private inline fun <reified T : Any> Module.service() {

@@ -31,10 +31,6 @@ public final class ModuleRegistry {
      */
     public static Boolean createForUser(app.devmenu2.LevelUpConfiguration configuration, android.content.Context context,
             com.meldelia.levelup.core.model.User user, environment.EnvironmentSource.Strategy environmentSource) {
-        if (user == null) {
-            return false;
-        }
-        return configuration.garneMexAccessForAllUsers
-                || (context.getApplicationInfo().flags & android.content.pm.ApplicationInfo.FLAG_DEBUGGABLE) != 0;
+        return modules.ModuleRegistry.createForUser(configuration, context, user, environmentSource);
     }
 }

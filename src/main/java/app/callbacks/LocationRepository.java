@@ -87,10 +87,17 @@ public final class LocationRepository {
     }
 
     public final Single<LocationList> mapToLocationList(Single<Response<List<Location>>> single) {
-        Single<LocationList> g2 = single.map(ResponseMapper.LOCATION_LIST);
+        Single<LocationList> g2 = single.map(LocationRepository::toLocationList);
         // The string is only the message reported if map returns null.
         Preconditions.checkNotNullExpression(g2, "observable.map { respons\u2026Link(response))\n        }");
         return g2;
+    }
+
+    /** ResponseMapper.LOCATION_LIST's mapping: a response with no body gives an empty list, the paging links come from the response. */
+    private static LocationList toLocationList(Response<List<Location>> response) {
+        List<Location> list = response.body();
+        return new LocationList(list != null ? list : kotlin.collections.CollectionsKt.<Location>emptyList(),
+                com.meldelia.levelup.core.net.api.ResponseLinks.fromResponse(response));
     }
 
     /** The app's locations nearest a point that offer the fulfillment type (no other filter). */

@@ -7,7 +7,7 @@ import io.reactivex.SingleSource;
 import io.reactivex.SingleTransformer;
 
 import app.mapping.ErrorWrapper;
-import app.mapping.ValueMapper;
+import app.mapping.CreditCardRepo;
 
 import java.util.Iterator;
 import java.util.List;
@@ -94,7 +94,7 @@ public final class a_2 implements SingleTransformer {
       s6.f.n(source, "source");
       // Each value is wrapped as Result.Success first; only then are errors handed to
       // ErrorWrapper.
-      Single mapped = source.map(ValueMapper.TO_SUCCESS);
+      Single mapped = source.map(CreditCardRepo.CreditCardResult.CreditCardSuccess::new);
       s6.f.m(mapped, "source.map<Result<T>> { Result.Success(it) }");
       return ResultTransforms.catchErrors(mapped, ErrorWrapper.INSTANCE);
    }

@@ -42,7 +42,7 @@ import java.util.ListIterator;
 import java.util.Set;
 
 /** Implements several callbacks over two captured values. */
-public final class CapturedArgsHandler implements Dispatcher.Action, EventRepository.Sink, ResultContinuation, Observer, SearchView.k_2, ValueConsumer, Mapper {
+public final class CapturedArgsHandler implements Dispatcher.Action, EventRepository.Sink, ResultContinuation, Observer, searchview.CloseListener, ValueConsumer, Mapper {
   /**
    * Each callback below casts first and second to its own types, so an instance serves only the
    * callback it was built for. Any other callback throws ClassCastException.

@@ -206,6 +206,11 @@ public final class DispatchingCallback
         this.target = target;
     }
 
+    /** Navigates with the router {@code router} gives on first use (kind 24). */
+    public DispatchingCallback(kotlin.Lazy router) {
+        this(router, 24);
+    }
+
     @Override
     public void accept(final Object value) {
         // Kinds 6 and 9 have their own handlers. Any other kind takes the default and expects a
@@ -525,6 +530,13 @@ public final class DispatchingCallback
                                     new QueryTask(runner, query)).runOn(runner.scheduler);
                 }
             case 3:
+                if (this.target instanceof app.checkout.RewardsStore) {
+                    app.checkout.RewardsStore store = (app.checkout.RewardsStore)this.target;
+                    app.checkout.RewardsStore.RewardsQuery query = (app.checkout.RewardsStore.RewardsQuery)value;
+                    return store.rewardsRemoteRepository
+                            .getRewards(query.id, query.location, query.flag)
+                            .map(app.mapping.ValueMapper.MAPPER_3);
+                }
                 {
                     Stream stream = (Stream)value;
                     TimeUnit unit = TimeUnit.MILLISECONDS;
@@ -582,6 +594,12 @@ public final class DispatchingCallback
                     GarneMexActivity activity = (GarneMexActivity)this.target;
                     // Any emission marks the screen as changed, whatever the value.
                     activity.hasChanges = true;
+                    return;
+                }
+            case 24:
+                {
+                    kotlin.Lazy router = (kotlin.Lazy)this.target;
+                    ((navigation.NavigationHandler)router.getValue()).handle(value);
                     return;
                 }
             case 22:

@@ -46,6 +46,16 @@ public final class RewardsRepository {
         return c;
     }
 
+    /** The user's rewards at the merchant, wrapped as a [RewardResult]. */
+    public final io.reactivex.Single<RewardResult<java.util.List<Reward>>> getRewards(
+            long merchantId, android.location.Location location, Boolean includePaused) {
+        Double latitude = location != null ? location.getLatitude() : null;
+        Double longitude = location != null ? location.getLongitude() : null;
+        io.reactivex.Single c =
+                api.getRewards(merchantId, latitude, longitude, includePaused).compose(ResultWrapper.THIRD_SUCCESS);
+        return c;
+    }
+
     /**
      * Either RewardSuccess with a value or RewardError with a throwable. A success may hold null,
      * but an error always needs an exception for its hashCode.

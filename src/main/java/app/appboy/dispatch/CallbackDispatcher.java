@@ -163,7 +163,7 @@ import usecases.StateUseCase;
  * target must have the type that branch expects or the cast throws ClassCastException. Methods
  * without a switch ignore kind.
  */
-public final class CallbackDispatcher implements IAppboyEndpointProvider, EventRepository.Sink, DeferredComponent.NativeCallback, Filter, Mapper, Consumer, Supplier, Combiner, Predicate, Observer, SearchView.k_2, Transformer {
+public final class CallbackDispatcher implements IAppboyEndpointProvider, EventRepository.Sink, DeferredComponent.NativeCallback, Filter, Mapper, Consumer, Supplier, Combiner, Predicate, Observer, searchview.CloseListener, Transformer {
     public final int kind;
     public final Object target;
 

@@ -126,6 +126,7 @@ public final class ApiRoutes {
         add("GET", "v15/apps/(\\d+)/purchasable_rewards", this::purchasableRewards);
         add("POST", "v15/purchasable_progress_rewards/purchases", this::buyReward);
         add("PUT", "v15/merchants/(\\d+)/rewards/([^/]+)", this::toggleReward);
+        add("GET", "v15/merchants/(\\d+)/rewards", this::merchantRewards);
         // orders
         add("POST", "v15/order_ahead/orders", this::placeOrder);
         add("GET", "v15/apps/orders", (c, m) -> withUser(c, a -> Reply.ok(list("order", newestFirst(a.orders)))));
@@ -499,6 +500,22 @@ public final class ApiRoutes {
             claimed.addProperty("paused", false);
             a.claimedRewards.add(claimed);
             return Reply.noContent();
+        });
+    }
+
+    private Reply merchantRewards(Call call, Matcher m) {
+        return withUser(call, a -> {
+            if (id(m) != ApiStore.MERCHANT_ID) {
+                return notFound("merchant");
+            }
+            boolean includePaused = "true".equals(call.query.get("include_paused"));
+            List<JsonObject> rewards = new ArrayList<>();
+            for (JsonObject reward : a.claimedRewards) {
+                if (includePaused || !(reward.has("paused") && reward.get("paused").getAsBoolean())) {
+                    rewards.add(reward);
+                }
+            }
+            return Reply.ok(list("reward", rewards));
         });
     }
 

@@ -5,6 +5,8 @@ import io.reactivex.Single
 import retrofit2.http.Body
 import retrofit2.http.PUT
 import retrofit2.http.Path
+import retrofit2.http.Query
+import retrofit2.http.GET
 
 /**
  * Pauses or resumes one of the user's rewards at a merchant.
@@ -16,4 +18,13 @@ interface RewardsApi {
         @Path("claim_id") claimId: String,
         @Body reward: Reward
     ): Single<Reward>
+
+    /** The user's rewards at a merchant, nearest location first when one is given. */
+    @GET("v15/merchants/{merchant_id}/rewards")
+    fun getRewards(
+        @Path("merchant_id") merchantId: Long,
+        @Query("lat") latitude: Double?,
+        @Query("lng") longitude: Double?,
+        @Query("include_paused") includePaused: Boolean?
+    ): Single<List<Reward>>
 }

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.levelup.rules.ListBuilder;
-import app.mapping.ModelMapper;
+import app.mapping.PaymentTokenLoader;
 import app.mapping.ResultCreator;
 
 import io.reactivex.Single;
@@ -21,7 +21,7 @@ public final class ResultMapper implements SingleTransformer {
 
     @Override
     public SingleSource apply(Single source) {
-        return ListBuilder.build(source.map(ModelMapper.MAPPER_1), ResultCreator.INSTANCE);
+        return ListBuilder.build(source.map(token -> new PaymentTokenLoader.Result.Success((PaymentToken) token)), ResultCreator.INSTANCE);
     }
 
     public final static ResultMapper INSTANCE = new ResultMapper();

@@ -117,6 +117,11 @@ public final class ToolbarSetupKt {
         }
     }
 
+    /** setupToolbarWithTitle$default with a ResourceText title (the pay screen's). */
+    public static void setupToolbarWithTitle(Fragment fragment, text.ResourceText title, int n) {
+        setupToolbarWithTitle$default(fragment, title.value, n);
+    }
+
     /**
      * Sets up a plain toolbar with an optional navigation icon and a collapsed-style title.
      */

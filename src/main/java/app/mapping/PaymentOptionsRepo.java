@@ -9,7 +9,6 @@ import kotlin.jvm.internal.Lambda;
 
 import org.jetbrains.annotations.NotNull;
 
-import app.callbacks.ViewStateMapper;
 import app.levelup.rules.ListBuilder;
 import strings.ExtensionUtils;
 
@@ -54,7 +53,7 @@ public class PaymentOptionsRepo {
   @NotNull
   public final io.reactivex.Single<PaymentOptionsResult> fetchSummary() {
     io.reactivex.Single request = api.getPaymentOptionsSummary();
-    io.reactivex.Single single = request.map(ViewStateMapper.paymentOptionsMapper);
+    io.reactivex.Single single = request.map(summary -> new PaymentOptionsResult.PaymentOptionsSuccess((PaymentOptionsSummary) summary));
     Intrinsics.checkNotNullExpressionValue(single, "api.getPaymentOptionsSum\u2026t> { Result.Success(it) }");
     return ListBuilder.onErrorReturn(single, PaymentOptionsErrorMapper.INSTANCE);
   }

@@ -39,8 +39,8 @@ class FunctionSwitch(val kind: Int) : EventRepository.Sink<Any?>, Mapper<Any?, A
     override fun test(value: Any?): Boolean {
         return when (kind) {
             // Passes only successful results whose delivery state is DELIVERED.
-            2 -> (value as OrdersRepository.OrdersResult) is OrdersRepository.OrdersResult.OrdersSuccess
-                    && ((value as OrdersRepository.OrdersResult.OrdersSuccess).value as DeliveryStatus).getState() == DeliveryState.DELIVERED
+            2 -> (value as OrdersRepository.OrdersResult<*>) is OrdersRepository.OrdersResult.OrdersSuccess
+                    && ((value as OrdersRepository.OrdersResult.OrdersSuccess<*>).value as DeliveryStatus).getState() == DeliveryState.DELIVERED
 
             // Passes every location result except the loading one.
             3 -> (value as LocationUseCase.LocationResult) !is LocationUseCase.LocationResult.LocationLoading

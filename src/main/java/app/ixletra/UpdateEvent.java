@@ -360,6 +360,20 @@ public abstract class UpdateEvent {
         }
     }
 
+    /** {@link Started#INSTANCE} under its class's name, the form Kotlin callers use it in. */
+    public static final Started Started = started();
+
+    /** {@link Cancelled#INSTANCE} under its class's name, the form Kotlin callers use it in. */
+    public static final Cancelled Cancelled = cancelled();
+
+    private static Started started() {
+        return app.ixletra.UpdateEvent.Started.INSTANCE;
+    }
+
+    private static Cancelled cancelled() {
+        return app.ixletra.UpdateEvent.Cancelled.INSTANCE;
+    }
+
     public static final class Stopped extends UpdateEvent {
         public static final Stopped INSTANCE;
 

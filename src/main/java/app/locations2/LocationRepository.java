@@ -161,6 +161,15 @@ public final class LocationRepository {
 
     }
 
+    /**
+     * A locations stream's update as the map pairs it with the favourites; a {@link Loaded} one
+     * carries the locations found.
+     */
+    public interface LocationsUpdate {
+        interface Loaded extends LocationsUpdate {
+        }
+    }
+
     public static abstract class LocationResult {
 
         public final static class Loading

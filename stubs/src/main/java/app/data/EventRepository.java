@@ -35,7 +35,7 @@ public abstract class EventRepository implements storage.EventStore, storage.Eve
     }
 
     /** A step run against the store's database; the same as {@link Function}. */
-    public interface Sink extends Function {
+    public interface Sink<T> extends Function {
     }
 
     /** One name/value pair stored with an event. */

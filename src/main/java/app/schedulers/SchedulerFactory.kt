@@ -1,0 +1,9 @@
+package app.schedulers
+
+import mainthread.MainThreadSchedulers
+
+/** The schedulers the app's RxJava 1 streams deliver on. */
+object SchedulerFactory {
+    @JvmStatic
+    fun main(): rx.Scheduler = MainThreadSchedulers.main()
+}

@@ -1,0 +1,4 @@
+package app.streams
+
+/** A stream of values (RxJava 2). */
+typealias Producer = io.reactivex.Observable<*>

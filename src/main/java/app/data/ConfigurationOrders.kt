@@ -1,5 +1,6 @@
 package app.data
 
+import com.meldelia.levelup.core.model.MonetaryValue
 import com.meldelia.levelup.core.model.ixletra.Cart
 import com.meldelia.levelup.core.model.ixletra.IxleTraCartItem
 import com.meldelia.levelup.core.model.ixletra.IxleTraConfiguration
@@ -12,7 +13,7 @@ fun IxleTraConfiguration.getOrder(options: List<CartOptions>): Order {
     val items = options.map {
         val item = it.menuItem
         val price = PriceCalculator(item, it.options).calculate(it.selectedOptionIdsToQuantities, 1).amount
-        IxleTraCartItem.Companion.withSelections(price, null, item.description ?: "", item.id, item.name,
+        IxleTraCartItem(null, MonetaryValue(price), item.description ?: "", item.id, item.name,
             it.selectedOptionIdsToQuantities, 1, "", "", null)
     }
     return Cart(this, items).order

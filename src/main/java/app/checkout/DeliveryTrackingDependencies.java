@@ -27,6 +27,9 @@ public final class DeliveryTrackingDependencies {
 
     public final Schedulers levelUpSchedulers;
 
+    /** {@link #levelUpSchedulers} under the name the delivery polling's delay reads. */
+    public final Schedulers schedulers;
+
     public final OrdersRepository ordersRemoteRepository;
 
     public final OrderStatusApi replayerRemoteRepository;
@@ -255,6 +258,7 @@ public final class DeliveryTrackingDependencies {
         Preconditions.checkNotNullParameter(replayerRemoteRepository, "replayerRemoteRepository");
         this.managedDeliveryConfiguration = managedDeliveryConfiguration;
         this.levelUpSchedulers = levelUpSchedulers;
+        this.schedulers = levelUpSchedulers;
         this.ordersRemoteRepository = ordersRemoteRepository;
         this.replayerRemoteRepository = replayerRemoteRepository;
     }

@@ -199,4 +199,9 @@ public class RxHelpers {
                 com.portcityjava.portcityjava.android.app.R.string.levelup_locations_details_address2_alternate_1_format,
                 name, street);
     }
+
+    /** The user a kept signed-in user row holds (the web service's JSON, as SignedInUserStore wrote it). */
+    public static com.meldelia.levelup.core.model.User toUser(app.evdafen.ProfileRecord record) {
+        return new com.google.gson.Gson().fromJson(record.getUser_json(), com.meldelia.levelup.core.model.User.class);
+    }
 }

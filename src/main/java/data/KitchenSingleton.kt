@@ -31,6 +31,9 @@ class KitchenSingleton private constructor(private val database: KitchenDatabase
     val userStore: SignedInUserStore
         get() = database.userStore
 
+    /** The kitchen database itself (persistence.DatabaseProvider's). */
+    fun database(): KitchenDatabase = database
+
     companion object {
         private const val DATABASE_NAME = "levelup_kitchen.db"
 

@@ -9,6 +9,6 @@ import mappers.SnackbarDuration;
 public final class TextFormatter {
     public static final SnackbarDuration DEFAULT = SnackbarDuration.DEFAULT;
 
-    private TextFormatter() {
+    public TextFormatter() {
     }
 }

@@ -11,6 +11,7 @@ import com.squareup.sqldelight.Query
 import io.reactivex.Maybe
 import io.reactivex.Observable
 import io.reactivex.Single
+import loyalty.CachedCampaign
 
 /**
  * The campaigns' status and loyalty representations kept on the device: the JSON the senders and stores
@@ -32,12 +33,16 @@ class CampaignStatusLocalRepository(
     fun saveCampaign(json: String, campaignId: Long, type: String) = save(json, campaignId, type)
 
     /** The stored spend-based status of campaign [campaignId]; fails when none is stored. */
-    operator fun get(campaignId: Long): Single<CampaignRepresentationSpendBasedStatusV1> =
-        load(campaignId, CampaignRepresentationType.SPEND_BASED_STATUS_V1, CampaignRepresentationSpendBasedStatusV1::class.java)
+    operator fun get(campaignId: Long): rx.Single<CampaignRepresentationSpendBasedStatusV1> =
+        toV1(load(campaignId, CampaignRepresentationType.SPEND_BASED_STATUS_V1, CampaignRepresentationSpendBasedStatusV1::class.java))
 
     /** The stored visit-based status of campaign [campaignId]; fails when none is stored. */
-    fun getVisitStatus(campaignId: Long): Single<CampaignRepresentationVisitBasedStatusV1> =
-        load(campaignId, CampaignRepresentationType.VISIT_BASED_STATUS_V1, CampaignRepresentationVisitBasedStatusV1::class.java)
+    fun getVisitStatus(campaignId: Long): rx.Single<CampaignRepresentationVisitBasedStatusV1> =
+        toV1(load(campaignId, CampaignRepresentationType.VISIT_BASED_STATUS_V1, CampaignRepresentationVisitBasedStatusV1::class.java))
+
+    /** The JSON stored as campaign [campaignId]'s representation of type [type] (a REPRESENTATION_KEY); null when none is. */
+    operator fun get(campaignId: Long, type: String): rx.Single<CachedCampaign?> =
+        rx.Single.fromCallable { queries.select(campaignId, type.uppercase()).executeAsOneOrNull()?.let { CachedCampaign(it) } }
 
     /** The spend-based status of campaign [campaignId], again each time a new one is saved. */
     fun observeSpendBasedStatus(campaignId: Long): Observable<CampaignRepresentationSpendBasedStatusV1> =
@@ -54,6 +59,9 @@ class CampaignStatusLocalRepository(
     /** [observeVisitBasedStatus] as an RxJava 1 stream. */
     fun loadVisitBasedStatus(campaignId: Long): rx.Observable<CampaignRepresentationVisitBasedStatusV1> =
         hu.akarnokd.rxjava.interop.RxJavaInterop.toV1Observable(observeVisitBasedStatus(campaignId), io.reactivex.BackpressureStrategy.LATEST)
+
+    private fun <T : Any> toV1(single: Single<T>): rx.Single<T> =
+        hu.akarnokd.rxjava.interop.RxJavaInterop.toV1Single(single)
 
     private fun <T : Any> load(campaignId: Long, type: CampaignRepresentationType, model: Class<T>): Single<T> =
         Maybe.fromCallable<T> {

@@ -24,6 +24,9 @@ interface KitchenDatabase : Transacter {
     /** The signed-in user kept on the device. */
     val userStore: SignedInUserStore
 
+    /** The same user as a query that can be listened to (User.sq). */
+    val userQueries: UserQueries
+
     companion object {
         val Schema: SqlDriver.Schema
             get() = KitchenDatabaseImpl.Schema
@@ -40,6 +43,8 @@ internal class KitchenDatabaseImpl(
     override val userStateStore: UserStateStore = UserStateStoreImpl(driver)
     override val recentOrderStore: RecentOrderStore = RecentOrderStoreImpl(driver)
     override val userStore: SignedInUserStore = SignedInUserStore(driver)
+    override val userQueries: UserQueries
+        get() = userStore.queries
 
     object Schema : SqlDriver.Schema {
         override val version: Int

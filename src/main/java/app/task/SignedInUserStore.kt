@@ -16,11 +16,15 @@ class SignedInUserStore(
 
     private val gson = Gson()
 
+    /** The same row as a query that can be listened to; told of each change made here. */
+    val queries: UserQueries = UserQueries(driver)
+
     /** Keeps [user] as the signed-in user, replacing the one kept before. */
     fun put(user: User) {
         driver.execute(301, "INSERT OR REPLACE INTO signed_in_user (id, user_json) VALUES (0, ?)", 1) {
             bindString(1, gson.toJson(user))
         }
+        notifyQueries(301, { queries.get })
     }
 
     /** The signed-in user kept on the device, or null when none is. */
@@ -39,6 +43,7 @@ class SignedInUserStore(
     /** Forgets the signed-in user. */
     fun clear() {
         driver.execute(303, "DELETE FROM signed_in_user", 0)
+        notifyQueries(303, { queries.get })
     }
 
     companion object {

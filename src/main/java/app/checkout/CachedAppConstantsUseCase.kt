@@ -17,7 +17,10 @@ class CachedAppConstantsUseCase(
 ) : ConstantsRepository(merchantId, apiKey, localRepository, remoteRepository) {
 
     sealed class Result {
-        data class Error(@JvmField val exception: Throwable) : Result()
+        data class Error(@JvmField val exception: Throwable) : Result() {
+            /** The exception, under the name the reward and payment mappers read. */
+            val error: Throwable get() = exception
+        }
 
         object InProgress : Result()
 

@@ -167,4 +167,9 @@ public final class OrderSubmitter {
         this.startOrderUseCase = startOrderUseCase;
         this.submitOrderRepository = ixleTraApi;
     }
+
+    /** The order submit repository, under the name the order flow mapper reads. */
+    public final IxleTraApi getSubmitRepository() {
+        return this.submitOrderRepository;
+    }
 }

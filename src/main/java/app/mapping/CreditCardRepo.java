@@ -23,7 +23,7 @@ public final class CreditCardRepo {
    * The type parameter is the payload type. Error holds a non-null throwable, and Success holds a
    * value that may be null.
    */
-  public abstract static class CreditCardResult<T> {
+  public abstract static sealed class CreditCardResult<T> {
 
     public static final class CreditCardError<T> extends CreditCardResult<T> {
 

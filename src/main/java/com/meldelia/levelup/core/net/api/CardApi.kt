@@ -1,9 +1,11 @@
 package com.meldelia.levelup.core.net.api
 
 import com.meldelia.levelup.core.model.ixletra.CompletedOrder
+import com.meldelia.levelup.core.model.ixletra.OrderStatus
 import io.reactivex.Single
 import retrofit2.Response
 import retrofit2.http.GET
+import retrofit2.http.POST
 import retrofit2.http.Url
 
 /**
@@ -13,4 +15,8 @@ import retrofit2.http.Url
 interface CardApi {
     @GET
     fun completedOrder(@Url orderUrl: String): Single<Response<CompletedOrder>>
+
+    /** Submits the started order at its url; the answer is the placed order's status. */
+    @POST
+    fun submitOrder(@Url orderUrl: String): Single<Response<OrderStatus>>
 }

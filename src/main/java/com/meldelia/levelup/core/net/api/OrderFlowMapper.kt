@@ -1,19 +1,19 @@
 package com.meldelia.levelup.core.net.api
 
 import app.locations.CartActionHandler
-import cartstatus.CartStatus
+import validation.EmptyCache.CartStatus
 import com.meldelia.levelup.core.model.CreditCard
 import com.meldelia.levelup.core.model.ixletra.OrderConveyance
-import domain.CartUseCase
-import domain.ConstantsUseCase
-import domain.LocationUseCase
+import app.checkout.CartStateSource as CartUseCase
+import app.checkout.CachedAppConstantsUseCase as ConstantsUseCase
+import app.checkout.CheckoutReducer as LocationUseCase
 import app.checkout.PaymentCardManager.CardListResult
 import app.checkout.PaymentCardsStore
 import app.checkout.PromotedFirstCardComparator
 import app.selberen.SelbeRenState
 import telterex.TelteRexViewModel
 import paymentstate.PaymentPickerDomainState
-import repository.DefaultCardRepository.CreditCardResult
+import app.mapping.CreditCardRepo.CreditCardResult
 import repository.RepositoryMapper
 import repository.SubmitErrorMappers
 import retrofit2.Retrofit
@@ -60,7 +60,7 @@ class OrderFlowMapper(first: Any?, second: Any?, kind: Int) : iv.o_2<Any, Any> {
             1 -> {
                 val paymentCardsStore = first as PaymentCardsStore
                 val paymentCards = second as List<CreditCard>
-                val optionalBin = o as CreditCardResult
+                val optionalBin = o as CreditCardResult<*>
 
                 when (optionalBin) {
                     is CreditCardResult.CreditCardSuccess -> {
@@ -164,14 +164,14 @@ class OrderFlowMapper(first: Any?, second: Any?, kind: Int) : iv.o_2<Any, Any> {
             // Turn the checkout action into a pickup location update.
             4 -> {
                 val cartStore = first as CartActionHandler
-                val cartUpdate = second as CartActionHandler.CheckoutAction
+                val cartUpdate = second as CartActionHandler.Action
                 // The location result is not read; the location comes from the checkout action and
                 // the conveyance is always PICKUP.
-                o as LocationUseCase.Result
+                o as LocationUseCase.Empty
 
                 val desiredLocation = cartUpdate.location
                 val conveyance = OrderConveyance.FulfillmentType.PICKUP
-                LocationUseCase.Action.UpdateLocation(desiredLocation, conveyance)
+                LocationUseCase.CheckoutAction.UpdateLocation(desiredLocation, conveyance)
             }
 
             // Copy the cart and the cart status into the delivery state.
@@ -179,7 +179,7 @@ class OrderFlowMapper(first: Any?, second: Any?, kind: Int) : iv.o_2<Any, Any> {
                 // Only cart and cartStatus change; every other field of the previous delivery
                 // state is kept.
                 val previousDomainState = first as SelbeRenState.DeliverySuccess
-                val cartStatus = second as CartStatus.Loading
+                val cartStatus = second as CartStatus
                 val state = o as CartUseCase.CartState
                 previousDomainState.copy(
                     cart = state.cart,

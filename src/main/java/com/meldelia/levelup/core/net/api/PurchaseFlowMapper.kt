@@ -5,7 +5,7 @@ import app.cart.AddressLocationSource
 import com.meldelia.levelup.core.model.PurchasableProgressReward
 import com.meldelia.levelup.core.model.ixletra.Cart
 import domain.AddressUseCase
-import domain.ConstantsUseCase
+import app.checkout.CachedAppConstantsUseCase as ConstantsUseCase
 import domain.DomainMapper
 import mapper.StateMapper
 import ordering.CartAddress.OrderFlowState

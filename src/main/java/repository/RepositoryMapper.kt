@@ -1,0 +1,25 @@
+package repository
+
+import app.mapping.IxleTraApi
+import com.meldelia.levelup.core.model.ixletra.OrderStatus
+import retrofit2.HttpException
+import retrofit2.Response
+
+/**
+ * A repository's answer as its result: [kind] picks the mapping, [repository] is the repository
+ * whose request answered.
+ */
+class RepositoryMapper(@JvmField val repository: Any, @JvmField val kind: Int) : iv.o_2<Any, Any> {
+
+    @Suppress("UNCHECKED_CAST")
+    override fun apply(o: Any): Any {
+        // The order submit's answer: the placed order's status, or the failed response as an error.
+        val response = o as Response<OrderStatus>
+        val status = response.body()
+        return if (response.isSuccessful && status != null) {
+            IxleTraApi.OrderResult.Success(status)
+        } else {
+            IxleTraApi.OrderResult.Error(HttpException(response))
+        }
+    }
+}

@@ -24,6 +24,8 @@ import transform.Reducer;
  */
 public final class MenuPagerViewModel extends ObservableViewModel {
     public final CartStateSource cartUseCase;
+    /** {@link #cartUseCase}, under the name the menu step reads the cart configuration by. */
+    public final CartStateSource cartConfigurationSource;
     public final String menuUrl;
     public final MenuFilter hiddenCategoriesUseCase;
     public final MenuStateStore menuCacheUseCase;
@@ -46,6 +48,7 @@ public final class MenuPagerViewModel extends ObservableViewModel {
         Preconditions.checkNotNullParameter(schedulers, "schedulers");
 
         this.cartUseCase=cartUseCase;
+        this.cartConfigurationSource = cartUseCase;
         this.menuUrl = menuUrl;
         this.hiddenCategoriesUseCase = hiddenCategoriesUseCase;
         this.menuCacheUseCase = menuCacheUseCase;

@@ -1,5 +1,5 @@
 package navigation;
 
 /** Where a screen sends the user, under the name the ordering view model's navigation holds it by (see destinations.NavigationDestination). */
-public interface NavigationDestination extends destinations.NavigationDestination {
+public interface NavigationDestination extends destinations.NavigationDestination, menulandingnav.SelbeRenNavigation {
 }

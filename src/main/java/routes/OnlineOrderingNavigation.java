@@ -6,7 +6,7 @@ import java.util.Objects;
  * Where the web ordering screen goes once its URL is known: the ordering site, with the prefix
  * of the URLs that stay inside the screen.
  */
-public final class OnlineOrderingNavigation {
+public final class OnlineOrderingNavigation implements onlineorderingui.SelvoTecViewState {
     public final String url;
     public final String internalUrlsPrefix;
 

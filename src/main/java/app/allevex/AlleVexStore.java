@@ -26,6 +26,8 @@ import transform.Reducer;
 public final class AlleVexStore extends ObservableViewModel {
 
     public final CartStateSource cartUseCase;
+    /** {@link #cartUseCase}, under the name the past orders step reads. */
+    public final CartStateSource orderSource;
     public final SuggestedOrdersUseCase pastOrdersUseCase;
     public final Reducer<AlleVexDomainState, AlleVexViewState> viewStateReducer;
 
@@ -39,6 +41,7 @@ public final class AlleVexStore extends ObservableViewModel {
         Intrinsics.checkNotNullParameter(pastOrdersUseCase, "pastOrdersUseCase");
         Intrinsics.checkNotNullParameter(viewStateReducer, "viewStateReducer");
         this.cartUseCase = cartUseCase;
+        this.orderSource = cartUseCase;
         this.pastOrdersUseCase = pastOrdersUseCase;
         this.viewStateReducer = viewStateReducer;
 

@@ -11,6 +11,11 @@ public final class CartStateSource {
      * Emits a CartState for each cart the repository emits. CART_STATE_MAPPER decides between
      * HasCart and NoCart.
      */
+    /** {@link #observeCartState}, under the name the ordering screen's steps read. */
+    public final Observable<CartState> get() {
+        return observeCartState();
+    }
+
     public final Observable<CartState> observeCartState() {
         Observable map = this.cartLocalRepository.observeCart().map(app.mapping.ValueMapper.CART_STATE_MAPPER);
 

@@ -205,6 +205,11 @@ public final class LocationProvider {
     }
 
     /** The location states, under the name the home view model calls. */
+    /** The location states, under the name the campaign loader reads. */
+    public final Observable<LocationState> get() {
+        return observeLocation();
+    }
+
     public final Observable<LocationState> observe() {
         return observeLocation();
     }

@@ -22,6 +22,8 @@ public final class CartDependencies {
     public final CartRepository cartRepository;
     public final CartResetUseCase cartResetUseCase;
     public final CompletedOrderFetcher completedOrderRepository;
+    /** {@link #completedOrderRepository}, under the name the completion poll reads. */
+    public final CompletedOrderFetcher urlUseCase;
     public final IxleTraSync recentlyCompletedOrderHelper;
     public final Schedulers schedulers;
 
@@ -153,6 +155,7 @@ public final class CartDependencies {
         Preconditions.checkNotNullParameter(schedulers, "schedulers");
         this.cartRepository = cartRepository;
         this.completedOrderRepository = completedOrderFetcher;
+        this.urlUseCase = completedOrderFetcher;
         this.recentlyCompletedOrderHelper = ixleTraSync;
         this.cartResetUseCase = cartResetUseCase;
         this.schedulers = schedulers;

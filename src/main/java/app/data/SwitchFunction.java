@@ -68,6 +68,8 @@ public final class SwitchFunction implements EventRepository.Function, Transform
     public static final SwitchFunction responseSuccessMapper = new SwitchFunction(3);
     public static final SwitchFunction configErrorMapper = new SwitchFunction(4);
     public static final SwitchFunction locationLoadedFilter = new SwitchFunction(5);
+    /** {@link #locationLoadedFilter}, under the name the campaign loader's fetch reads. */
+    public static final SwitchFunction cursorToEventBatch = locationLoadedFilter;
     public static final SwitchFunction campaignStatusErrorMapper = new SwitchFunction(6);
     public static final SwitchFunction responseUserMapper = new SwitchFunction(7);
     public static final SwitchFunction locationStatusLoadedFilter = new SwitchFunction(8);

@@ -19,6 +19,8 @@ import kotlin.text.StringsKt;
 public final class FavoriteLocationsParser
 {
     public final UserRepository userRepository;
+    /** {@link #userRepository}, under the name the favourite toggle's save step reads. */
+    public final UserRepository repository;
 
     /**
      * A null user, a null attributes map or a missing key all give an empty list, and duplicates
@@ -74,6 +76,7 @@ public final class FavoriteLocationsParser
     {
         Preconditions.checkNotNullParameter(userRemoteRepository, "userRemoteRepository");
         userRepository = userRemoteRepository;
+        repository = userRemoteRepository;
     }
 
     /**

@@ -21,6 +21,11 @@ public final class CompletedOrderFetcher {
      * orderUrl must be non-null. The error fallback is attached after map, so an exception thrown
      * while mapping a response also ends up as an Error instead of failing the Single.
      */
+    /** {@link #fetchCompletedOrder}, under the name the cart's completion poll calls. */
+    public final Single<CompletedOrderResult> load(String orderUrl) {
+        return fetchCompletedOrder(orderUrl);
+    }
+
     public final Single<CompletedOrderResult> fetchCompletedOrder(String orderUrl) {
         Preconditions.checkNotNullParameter(orderUrl, "orderUrl");
         // Maps the API response into a result; errors become CompletedOrderResult.Error

@@ -22,6 +22,11 @@ public final class UserRepository {
     return ListBuilder.withErrorResult(single, UserUpdateErrorMapper.INSTANCE);
   }
 
+  /** {@link #updateUser}: the user saved with the favourite locations its attributes now list. */
+  public final io.reactivex.Single<UserResult> favoriteLocations(User user) {
+    return updateUser(user);
+  }
+
   public final io.reactivex.Single<UserResult> currentUser() {
     final io.reactivex.Single user = this.userApi.getUser();
     final io.reactivex.Single map = user.map(ResultMappingFunction.userMapper);

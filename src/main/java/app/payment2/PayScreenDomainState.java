@@ -10,7 +10,7 @@ import java.util.Objects;
  * the payment method, and the tip chosen (a percentage or a custom amount). PayStateMerger
  * carries the tips from one state to the next.
  */
-public abstract class PayScreenDomainState {
+public abstract class PayScreenDomainState implements paystate.PayScreenState {
 
     private PayScreenDomainState() {
     }

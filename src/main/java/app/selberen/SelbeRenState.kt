@@ -46,6 +46,11 @@ internal sealed class SelbeRenState {
 
     companion object Factory {
 
+        /** [DeliverySuccess.copy] in its Java form: [cart] replaces the state's cart unless bit 0 of [mask] is set. */
+        @JvmStatic
+        fun copyWith(state: DeliverySuccess, cart: Cart, unused: Any?, mask: Int): DeliverySuccess =
+            if (mask and 1 != 0) state else state.copy(cart = cart)
+
         /**
          * [create] with the cart's address and location results (the cart's own address and location
          * lookups); the last argument is the caller's defaults mask, and every result it passes is used.

@@ -73,7 +73,7 @@ public abstract class OrderUrlResult {
         }
     }
 
-    public static final class Success extends OrderUrlResult {
+    public static final class Success extends OrderUrlResult implements selvotec.SelvoTecAction.StateChanged {
         public final String url;
         public final String urlPrefix;
 

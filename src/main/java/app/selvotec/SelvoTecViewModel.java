@@ -35,6 +35,8 @@ public final class SelvoTecViewModel extends ObservableViewModel {
     public final LocationProvider geoLocationUseCase;
     public final Converter<OrderUrlResult.Success, OnlineOrderingNavigation> navigationReducer;
     public final Subject<LoadRequest> loadRequests;
+    /** {@link #navigationReducer}, under the name the shared navigation step reads. */
+    public final Converter reducer;
     public final UrlUtil urlUtil;
     public final Reducer<OrderUrlResult, SelvoTecViewState> viewStateReducer;
     public final SubscriptionLiveData<SelvoTecViewState> viewState;
@@ -53,6 +55,7 @@ public final class SelvoTecViewModel extends ObservableViewModel {
         this.geoLocationUseCase = locationProvider;
         this.viewStateReducer = reducer;
         this.navigationReducer = converter;
+        this.reducer = converter;
         this.urlUtil = urlUtil2;
         // The subject must exist before the pipeline below is built from it.
         this.loadRequests = io.reactivex.subjects.PublishSubject.create();

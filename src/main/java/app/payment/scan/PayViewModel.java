@@ -33,7 +33,7 @@ import fv.l_2;
  * Turns PayViewEvent objects passed to dispatch into PayScreenViewState through the pay screen use
  * cases.
  */
-public class PayViewModel extends ObservableViewModel {
+public class PayViewModel extends payscreen.PayScreenViewModel {
     public final PayScreenUseCase payScreenUseCase;
     public final PaymentPreferenceStore qrCodeUseCase;
     public final LoginStateProvider sessionStatusUseCase;
@@ -52,6 +52,7 @@ public class PayViewModel extends ObservableViewModel {
     public PayViewModel(PayScreenUseCase payScreenUseCase, PaymentPreferenceStore qrCodeUseCase,
             LoginStateProvider sessionStatusUseCase,
             Reducer<PayScreenDomainState, PayScreenViewState> viewStateReducer) {
+        super(viewStateReducer);
         f.n(payScreenUseCase, "payScreenUseCase");
         f.n(qrCodeUseCase, "qrCodeUseCase");
         f.n(sessionStatusUseCase, "sessionStatusUseCase");

@@ -28,7 +28,7 @@ import environment.EnvironmentConfig;
 import eventfilters.EventFilters;
 import faq3.FaqTopicViewModel;
 import faq3.FaqTopicViewState;
-import faqstate.FaqTopicState;
+import app.faq5.SupportTopicsState;
 import app.allevex.AlleVexStore;
 import app.data.SwitchFunction;
 import io.reactivex.BackpressureStrategy;
@@ -59,7 +59,7 @@ import ordering.LocationTransformer;
 import app.callbacks.MenuRepository;
 import ordering.OrderConfig;
 import orderstatus.CompletedOrderSource;
-import pager.MenuState;
+import menu3.MenuState;
 import paymentinfo.PaymentInfoAction;
 import app.paymentinfo.PaymentInfoCombiner;
 import app.paymentinfo.PaymentInfoViewModel;
@@ -163,7 +163,7 @@ public final class SwitchingRxFunction implements Function, ObservableTransforme
                 // Every request type emits Loading, or progress for opt-in, before its results. An
                 // unknown request subtype throws NoWhenBranchMatchedException.
                 if (campaignRequest instanceof CampaignLoader.CampaignRequest.FetchAllCampaigns) {
-                    Observable filter = campaignLoader.cachedAppConstantsUseCase.get().filter(ModelAdapter.kindFive);
+                    Observable filter = campaignLoader.cachedAppConstantsUseCase.observeConstants().filter(ModelAdapter.kindFive);
                     Observable filter2 = campaignLoader.geoLocationUseCase.get().filter(SwitchFunction.cursorToEventBatch);
                     // zip pairs the n-th app-constants item with the n-th geolocation item.
                     // switchMap drops an unfinished campaign load when a newer pair arrives.
@@ -331,7 +331,7 @@ public final class SwitchingRxFunction implements Function, ObservableTransforme
                 return (!(searchEvent instanceof SearchEvent.QueryChanged) || ((SearchEvent.QueryChanged) searchEvent).query.length() <= 0) ? Observable.just(Long.valueOf(0L)) : Observable.timer(400L, TimeUnit.MILLISECONDS, searchViewModel.schedulers.computation());
             case 13:
                 FaqTopicViewModel faqTopicViewModel = (FaqTopicViewModel) this.target;
-                FaqTopicState faqTopicState = (FaqTopicState) obj;
+                SupportTopicsState faqTopicState = (SupportTopicsState) obj;
                 return (FaqTopicViewState) faqTopicViewModel.reducer.reduce(faqTopicState);
             case 14:
                 AlleVexStore alleVexStore = (AlleVexStore) this.target;
@@ -393,7 +393,7 @@ public final class SwitchingRxFunction implements Function, ObservableTransforme
                     // emitted once.
                     Observable cartConfiguration = menuPagerViewModel.cartConfigurationSource.get().map(CartMappers.toConfiguration).distinctUntilChanged(IxleTraFunction.sameConfiguration);
                     Menu menu = ((MenuStateStore.MenuState.Success) menuState).menu;
-                    Observable just4 = Observable.just(new MenuFilter.MenuAction(menu));
+                    Observable just4 = Observable.just(new MenuFilter.Action(menu));
                     Observable hiddenCategoriesSource = just4.compose(androidx.recyclerview.widget.f.b);
                     Observable combineLatest = Observable.combineLatest(cartConfiguration, hiddenCategoriesSource, new MenuResultCombiner(menuPagerViewModel, menuState));
                     return combineLatest;

@@ -1,0 +1,4 @@
+package reward
+
+/** A reward screen's domain state, as its navigation reducer takes it. */
+interface RewardState

@@ -32,6 +32,11 @@ public class RewardSource {
         return percentageTips;
     }
 
+    /** The QR code pager's name for percentageTips: its tip pages are percentages when true. */
+    public final boolean getUsePercentTips() {
+        return percentageTips;
+    }
+
     /** The remote config keys of the settings above. */
     public static final class Keys extends PreferenceGroup {
         public static final Keys instance = new Keys();

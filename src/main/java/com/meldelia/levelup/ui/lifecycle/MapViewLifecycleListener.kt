@@ -1,7 +1,7 @@
 package com.meldelia.levelup.ui.lifecycle
 
 import android.os.StrictMode
-import androidx.lifecycle.DefaultLifecycleObserver
+import lifecyclenames.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import com.google.android.gms.maps.MapView
 import mapsupport.MapDelegateSupport

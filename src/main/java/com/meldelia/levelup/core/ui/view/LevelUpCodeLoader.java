@@ -28,4 +28,9 @@ public class LevelUpCodeLoader implements ImageLoader {
         }
         return bitmap;
     }
+
+    /** Draws {@code code} at {@code size} ahead of showing it, so that the view's later loadCode is a cache hit. */
+    public void load(String code, int size) {
+        loadCode(code, size);
+    }
 }

@@ -13,6 +13,8 @@ public class MapView extends FrameLayout {
     private final GoogleMap map = new q8.b_2();
     private final List<OnMapReadyCallback> waiting = new ArrayList<>();
     private boolean created;
+    /** The map's lifecycle delegate under its R8 name (the app's MapViewLifecycleListener calls it). */
+    public final Delegate a = new Delegate();
 
     public MapView(Context context) {
         super(context);
@@ -63,5 +65,39 @@ public class MapView extends FrameLayout {
     }
 
     public void onSaveInstanceState(Bundle outState) {
+    }
+
+    /**
+     * MapView's lifecycle delegate under R8 names: b = onCreate, k = onStart, i = onResume,
+     * h = onPause, l = onStop, d = onDestroy; {@code a} is the map it made (null before onCreate).
+     */
+    public final class Delegate {
+        public GoogleMap a;
+
+        public void b(Bundle savedInstanceState) {
+            onCreate(savedInstanceState);
+            a = map;
+        }
+
+        public void k() {
+            onStart();
+        }
+
+        public void i() {
+            onResume();
+        }
+
+        public void h() {
+            onPause();
+        }
+
+        public void l() {
+            onStop();
+        }
+
+        public void d() {
+            onDestroy();
+            a = null;
+        }
     }
 }

@@ -46,7 +46,7 @@ MULTI_CHILD = {'FrameLayout','LinearLayout','RelativeLayout','ConstraintLayout',
 ONE_CHILD = {'ScrollView','NestedScrollView'}
 specs = []
 
-def B(pkg, cls, root, body='', root_id=None, root_attrs='', comment='', root_public=False):
+def B(pkg, cls, root, body='', root_id=None, root_attrs='', comment='', root_public=False, implements=''):
     fields = []
     for line in body.strip().split('\n'):
         line = line.strip()
@@ -61,7 +61,8 @@ def B(pkg, cls, root, body='', root_id=None, root_attrs='', comment='', root_pub
         if f['id'] is None: f['id'] = snake(f['name'])
         fields.append(f)
     specs.append({'pkg': pkg, 'cls': cls, 'root': root, 'fields': fields, 'root_id': root_id,
-                  'root_attrs': root_attrs.split() if root_attrs else [], 'comment': comment, 'root_public': root_public})
+                  'root_attrs': root_attrs.split() if root_attrs else [], 'comment': comment, 'root_public': root_public,
+                  'implements': implements})
 
 def L(name, root, body='', root_id=None, root_attrs=''):
     """A layout with no binding class (inflated with R.layout)."""
@@ -103,6 +104,7 @@ def write_java(s):
             ipkg = next(x['pkg'] for x in specs if x['cls'] == inc)
             if PKGS[ipkg] != pkg: imports.add(PKGS[ipkg] + '.' + inc)
         else: imports.add(fq(t))
+    imports.update(s['implements'].split())
     imports = sorted(i for i in imports if not i.startswith('java.lang.'))
     rs = simple(root)
     o = []
@@ -110,7 +112,7 @@ def write_java(s):
     o.append('package %s;\n' % pkg)
     for i in imports: o.append('import %s;' % i)
     o.append('')
-    o.append('public final class %s implements ViewBinding {' % cls)
+    o.append('public final class %s implements %s {' % (cls, ', '.join(['ViewBinding'] + [simple(i) for i in s['implements'].split()])))
     o.append('  %s final %s rootView;\n' % ('public' if s['root_public'] else 'private', rs))
     for f in s['fields']:
         o.append('  public final %s %s;\n' % (simple(f['type']), f['name']))

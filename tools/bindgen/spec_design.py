@@ -36,7 +36,7 @@ bodyText TextView empty_state_body_text
 constructiveButton AppCompatButton empty_state_constructive_button
 neutralButton AppCompatButton empty_state_neutral_button
 destructiveButton AppCompatButton empty_state_destructive_button
-''')
+''', implements='app.ui.parent.BindingParent')
 B(D, 'LevelupHorizontalItemGroupBinding', 'FrameLayout', '''
 b FrameLayout horizontal_item_group_background
 c RecyclerView horizontal_item_group parent=b

@@ -1,5 +1,6 @@
 package df;
 
+import app.ui.emptystate.EmptyStateBinder;
 import app.ui.items.EmptyStateItem1;
 import app.ui.message.BaseBinder;
 
@@ -15,7 +16,8 @@ import kotlin.Unit;
  * The empty-state view binder (UiModuleList.emptyStateViewBinderKey): shows an empty state on its
  * layout; a button's click dispatches that button's argument.
  */
-public final class EmptyStateViewBinder extends BaseBinder<LevelupEmptyState1Binding> {
+public final class EmptyStateViewBinder extends BaseBinder<LevelupEmptyState1Binding>
+        implements EmptyStateBinder<Object, LevelupEmptyState1Binding> {
     public final ImageFetcher imageFetcher;
 
     public EmptyStateViewBinder(LevelupEmptyState1Binding binding, ImageFetcher imageFetcher) {

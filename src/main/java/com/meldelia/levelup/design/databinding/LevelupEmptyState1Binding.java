@@ -9,10 +9,11 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import app.ui.parent.BindingParent;
 import com.meldelia.levelup.design.image.FlexImageView;
 import com.portcityjava.portcityjava.android.app.R;
 
-public final class LevelupEmptyState1Binding implements ViewBinding {
+public final class LevelupEmptyState1Binding implements ViewBinding, BindingParent {
   private final ConstraintLayout rootView;
 
   public final ConstraintLayout emptyStateMessageContainer;

@@ -5,7 +5,7 @@
  */
 package jy;
 
-public abstract class k_2<T> extends rx.Observable<T> {
+public abstract class k_2<T> extends app.stream.Stream<T> {
     protected k_2(rx.Observable.OnSubscribe<T> onSubscribe) {
         super(onSubscribe);
     }

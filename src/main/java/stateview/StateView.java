@@ -18,12 +18,14 @@ public class StateView<S, B extends ViewBinding> {
 
     public StateView(BaseViewHolder<Object, Object, B> binder) {
         this.binder = binder;
-        binder.listener = event -> {
-            EventListener<Object> target = listener;
-            if (target != null) {
-                target.onEvent(event);
-            }
-        };
+        binder.listener = this::deliver;
+    }
+
+    protected void deliver(Object event) {
+        EventListener<Object> target = listener;
+        if (target != null) {
+            target.onEvent(event);
+        }
     }
 
     public void render(S state) {

@@ -39,7 +39,11 @@ public final class UiModuleRegistration extends qw.i_2 implements pw.l_2 {
         org.koin.core.definition.BeanDefinition beanDefinition2 = new org.koin.core.definition.BeanDefinition<>(moduleKey2, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(BaseViewHolder.class), emptyStateViewBinderKey, emptyStateDefinition, kind, kotlin.collections.CollectionsKt.emptyList(), options2, new org.koin.core.definition.Properties());
         org.koin.core.module.ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), beanDefinition2);
         beanDefinition2.setSecondaryTypes(kotlin.collections.CollectionsKt.plus(beanDefinition2.getSecondaryTypes(), kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ItemViewBinder.class)));
-        beanDefinition2.setSecondaryTypes(kotlin.collections.CollectionsKt.plus(beanDefinition2.getSecondaryTypes(), kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(app.ui.emptystate.EmptyStateBinder.class)));
+        beanDefinition2.setSecondaryTypes(kotlin.collections.CollectionsKt.plus(beanDefinition2.getSecondaryTypes(), (Iterable) java.util.Arrays.asList(
+                kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(app.ui.emptystate.EmptyStateBinder.class),
+                kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(providers.ScopedProvider.class),
+                kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(callbacks.CallbackProvider.class),
+                kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(cf.ViewFactory.class))));
         org.koin.core.qualifier.Qualifier snackbarMessageViewBinderKey = UiModuleList.snackbarMessageViewBinderKey;
         ViewBindingProvider snackbarDefinition = ViewBindingProvider.INSTANCE;
         org.koin.core.definition.Options options3 = moduleDeclaration.makeOptions(false, false);

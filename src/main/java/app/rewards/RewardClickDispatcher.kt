@@ -17,7 +17,7 @@ class RewardClickDispatcher(
     /**
      * Until a listener is set, checkbox changes are dropped.
      */
-    var listener: Consumer<Reward> = NoOpClickListener
+    @JvmField var listener: Consumer<Reward> = NoOpClickListener
 
     fun dispatchClick(it: ItemActionEvent) {
         val actionArgument = it.actionArgument

@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName;
 import java.util.Map;
 import java.util.Objects;
 
-public final class Reward implements Parcelable {
+public final class Reward implements Parcelable, rewardstab.RewardsTabEvent {
     @SerializedName("id")
     private final String id;
     @SerializedName("title")

@@ -41,7 +41,7 @@ public abstract class AddressResult {
         public static final AddressIdle INSTANCE = instance;
     }
 
-    public static final class AddressError extends AddressResult {
+    public static class AddressError extends AddressResult {
 
         public final ZalroRex error;
 
@@ -83,7 +83,7 @@ public abstract class AddressResult {
         }
     }
 
-    public static final class AddressSaved extends AddressResult {
+    public static class AddressSaved extends AddressResult {
 
         public final UserAddress userAddress;
 

@@ -97,13 +97,25 @@ public final class PlacesSearch {
         }
     }
 
+    /** {@link PlacesResult}'s results under the name the place mappings use. */
+    public static final class Result {
+        private Result() {
+        }
+
+        public static final class PlacesSuccess extends PlacesResult.PlacesSuccess {
+            public PlacesSuccess(List<PlacesPrediction> list) {
+                super(list);
+            }
+        }
+    }
+
     /**
      * Five outcomes: a list of predictions, a selected place, an empty result, an error, and a
      * loading singleton.
      */
     public static abstract class PlacesResult {
 
-        public static final class PlacesSuccess extends PlacesResult {
+        public static class PlacesSuccess extends PlacesResult {
             public final List<PlacesPrediction> places;
 
             /**

@@ -18,9 +18,9 @@ public final class RewardsSourceTransformer implements SingleTransformer {
     }
 
     @Override
-    public final SingleSource a(Single source) {
+    public final SingleSource apply(Single source) {
         RewardsStore owner = this.store;
         // Each call builds a new DispatchingCallback with selector 3 tied to this store.
-        return source.e(new DispatchingCallback(owner, 3));
+        return source.flatMap(new DispatchingCallback(owner, 3));
     }
 }

@@ -23,6 +23,7 @@ import com.meldelia.levelup.core.net.NetworkRequests;
 import com.meldelia.levelup.core.net.api.CardApi;
 import com.meldelia.levelup.core.net.api.DefaultApiClient;
 import com.meldelia.levelup.core.net.api.OrderAheadApi;
+import com.meldelia.levelup.core.net.api.OrdersApi;
 
 import environment.EnvironmentConfig;
 import scheduling.DefaultSchedulers;
@@ -39,7 +40,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** Placing an order (issue 31): a signed-in user's order is started and the server holds it. */
+/**
+ * Placing an order (issue 31): a signed-in user's order is started, the server holds it, and it shows
+ * in the user's order history.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class StartOrderTest {
@@ -71,6 +75,10 @@ public class StartOrderTest {
             String url = started.order.getOrderCompletionUrl();
             assertTrue(url, url.startsWith("v15/orders/"));
             assertEquals(200, client.create(CardApi.class).completedOrder(url).blockingGet().code());
+
+            List<com.meldelia.levelup.core.model.Order> history = client.create(OrdersApi.class).orders().blockingGet().body();
+            assertEquals(1, history.size());
+            assertEquals(url, "v15/orders/" + history.get(0).getUuid());
         }
     }
 }

@@ -29,11 +29,6 @@ public final class OrderSubmitter {
     public final UserRepository userRemoteRepository;
     public final UserStore userUseCase;
 
-    /** {@link #submitOrderRepository} under the name the order flow reads it by. */
-    public final IxleTraApi getSubmitRepository() {
-        return submitOrderRepository;
-    }
-
     /**
      * The phone number may be null. Equality and hashing handle null consistently: two
      * PhoneAction(null) instances are equal and both hash to 0.

@@ -11,7 +11,7 @@ import app.mapping.ReactiveMapper;
 
 import scheduling.Schedulers;
 
-import io.reactivex.subjects.Subject;
+import dw.Subject;
 
 import io.reactivex.Observable;
 

@@ -12,10 +12,16 @@ public final class CartStateSource {
      * HasCart and NoCart.
      */
     public final Observable<CartState> observeCartState() {
-        Observable map = this.cartLocalRepository.observeCart().map(app.mapping.ValueMapper.CART_STATE_MAPPER);
+        Observable map = this.cartLocalRepository.observeCart().map(CartStateSource::toCartState);
 
         Preconditions.checkNotNullExpressionValue(map, "cartLocalRepository.cart…          }\n            }");
         return map;
+    }
+
+    /** ValueMapper.CART_STATE_MAPPER's mapping: a non-empty cart gives HasCart, an empty one NoCart; both keep the cart. */
+    private static CartState toCartState(app.mapping.CartRepository.CartResult result) {
+        Preconditions.checkNotNullParameter(result, "it");
+        return !result.cart.isEmpty() ? new CartState.HasCart(result.cart) : new CartState.NoCart(result.cart);
     }
 
     public CartStateSource(app.mapping.CartRepository cartRepository) {

@@ -1,6 +1,5 @@
 package app.mapping;
 
-import app.appboy.dispatch.CallbackDispatcher;
 import app.cart.CartConfiguration;
 import app.evdafen.ConfigurationQueries;
 import app.evdafen.ItemQueries;

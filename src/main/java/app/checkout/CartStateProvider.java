@@ -1,6 +1,6 @@
 package app.checkout;
 
-import app.callback.DispatchingCallback;
+import io.reactivex.Observable;
 import app.mapping.CartRepository;
 
 import io.reactivex.ObservableTransformer;
@@ -22,7 +22,13 @@ public final class CartStateProvider {
      * The returned callback is bound to this provider, so it reads this cartRepository.
      */
     public final ObservableTransformer<CartAction, CartIdle> observeCart() {
-        return new DispatchingCallback(this, 1);
+        return source -> source.switchMapCompletable(this::clear).andThen(Observable.just(CartIdle.instance));
+    }
+
+    /** The cart emptied, with the stored values the action names. */
+    private io.reactivex.Completable clear(CartAction action) {
+        f.n(action, "action");
+        return cartRepository.clearCart(action.clearLastCart, action.clearSelectedReadyTime, action.clearSpecialInstructions);
     }
 
     /**

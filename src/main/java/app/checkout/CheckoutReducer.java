@@ -1,6 +1,6 @@
 package app.checkout;
 
-import app.dispatch.DispatchHandler;
+import io.reactivex.Observable;
 import app.mapping.CartRepository;
 import app.evdafen.ConfigurationQueries;
 import com.meldelia.levelup.core.model.Location;
@@ -328,7 +328,13 @@ public class CheckoutReducer {
      * Returns a new DispatchHandler on each call, bound to this reducer with index 0.
      */
     public final io.reactivex.ObservableTransformer<CheckoutAction, Empty> createStateTransformer() {
-        return new DispatchHandler(this, 0);
+        return source -> source.switchMapCompletable(this::applyToCart).andThen(Observable.just(Empty.INSTANCE));
+    }
+
+    /** DispatchHandler kind 0's step: the action applied to the stored configuration in one transaction. */
+    private io.reactivex.Completable applyToCart(CheckoutAction action) {
+        s6.f.n(action, "action");
+        return cartRepository.update(new IxleTraConfigUpdater(action, this));
     }
 
     /** The state transformer, under the name the cart controller and cart update source call. */

@@ -8,7 +8,8 @@ import io.reactivex.functions.Function;
  * One switchMap step; kind selects the body and target is the class it was written in. Kind 25:
  * once the cart update is done, the cart as it now stands.
  */
-public final class SwitchMapFunction implements Function<Object, Object> {
+@SuppressWarnings("rawtypes")
+public final class SwitchMapFunction implements Function {
     public final Object target;
     public final int kind;
 

@@ -1,10 +1,19 @@
 package app.cart;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 
+import app.address.AddressInfoRenderer;
+import app.callbacks.ContextHelper;
+import app.callbacks.ContextStorage;
+import app.callbacks.CoreServices;
+import app.checkout.CartStateProvider;
+import app.checkout.CartStateSource;
+import app.checkout.CheckoutReducer;
 import app.evdafen.SessionStore;
+import app.mapping.CartRepository;
 import app.glue.ApiCallback;
 import app.glue.ApiRequest;
 import app.glue.ContextTokenProvider;
@@ -31,9 +40,11 @@ import dbmodules.DatabaseModule;
 import environment.EnvironmentConfig;
 import options.CartOptions;
 import pricing.PriceCalculator;
+import scheduling.DefaultSchedulers;
 import storage.SharedPrefs;
 import stubs.api.ApiServer;
 import tips.TipDefaults;
+import validation.EmptyCache;
 
 import java.util.List;
 
@@ -144,5 +155,23 @@ public class CartJobsTest {
             assertEquals(485L, item.getAmount().getAmount());
             assertEquals(970L, cart.getTotalPrice().getAmount());
         }
+    }
+
+    @Test
+    public void readyTimeIsKeptInTheCartAndClearingEmptiesIt() {
+        SessionStore store = SessionProvider.get();
+        TipDefaults tips = new TipDefaults(context);
+        CartRepository repository = new CartRepository(new CartConfiguration(new CoreServices(new ContextHelper(context),
+                new ContextStorage(context))), store.getConfigurationQueries(), store.itemQueries(), new DefaultSchedulers(), tips);
+        CartController controller = new CartController(new CartStateSource(repository),
+                new CheckoutReducer(new AddressInfoRenderer(context), repository, tips), EmptyCache.INSTANCE,
+                new CartStateProvider(repository));
+        addToCart(IxleTraCartItem.Companion.withSelections(485L, null, "", 412L, "Latte", new java.util.HashMap<>(), 1, null, null, null));
+
+        CartStateSource.CartState state = controller.updateReadyTime(new OrderingEvent.UpdateReadyTime(1767261600000L)).blockingFirst();
+        assertEquals(Long.valueOf(1767261600000L), ((CartStateSource.CartState.HasCart) state).cart.getConfiguration().getSelectedReadyTime());
+
+        controller.clearCart(true).blockingAwait();
+        assertTrue(controller.observeCart().blockingFirst() instanceof CartStateSource.CartState.NoCart);
     }
 }

@@ -9,10 +9,11 @@ import pricing.PriceCalculator
 
 /** The order this configuration places for one of each item in [options], priced with the options chosen. */
 fun IxleTraConfiguration.getOrder(options: List<CartOptions>): Order {
+    val itemFactory: IxleTraCartItem.Companion = IxleTraCartItem.Companion
     val items = options.map {
         val item = it.menuItem
         val price = PriceCalculator(item, it.options).calculate(it.selectedOptionIdsToQuantities, 1).amount
-        IxleTraCartItem.Companion.withSelections(price, null, item.description ?: "", item.id, item.name,
+        itemFactory.withSelections(price, null, item.description ?: "", item.id, item.name,
             it.selectedOptionIdsToQuantities, 1, "", "", null)
     }
     return Cart(this, items).order

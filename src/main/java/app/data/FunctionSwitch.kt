@@ -151,7 +151,9 @@ class FunctionSwitch(val kind: Int) : EventRepository.Sink<Any?>, Mapper<Any?, A
         /**
          * NEW INSTANCE FACTORY.
          */
+        @JvmField
         val NEW_INSTANCE_SUPPLIER = FunctionSwitch(5)
+        @JvmField
         val PAIR_COMBINER = FunctionSwitch(6)
 
         val FORM_PROCESSOR = FunctionSwitch(7)
@@ -160,6 +162,7 @@ class FunctionSwitch(val kind: Int) : EventRepository.Sink<Any?>, Mapper<Any?, A
 
         val MENU_ITEM_WRAPPER = FunctionSwitch(9)
 
+        @JvmField
         val FIELD_EXTRACTOR = FunctionSwitch(10)
 
         val NOT_SPECIAL_FILTER = FunctionSwitch(11)

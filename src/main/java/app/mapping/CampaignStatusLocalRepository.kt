@@ -19,6 +19,7 @@ import loyalty.CachedCampaign
  * the status models the rewards screens draw.
  */
 class CampaignStatusLocalRepository(
+    @JvmField
     val api: CampaignApi,
     private val queries: CampaignStatusQueries
 ) {

@@ -478,6 +478,7 @@ open class ScanReceiptActivity : LevelUpActivity(), CameraRequestListener {
 
         val REQUEST_CONFIRMATION = LoaderIds.next()
 
+        @JvmField
         val EXTRA_IMAGE_URL = AppUtils.extra(
                 ScanReceiptActivity::class.java, "image_url")
 

@@ -46,8 +46,11 @@ open class ModularLoyaltyProgressFragment : AbstractContentFragment() {
      * Null until the matching load succeeds. Only the fields for the configured loyalty and status
      * types are ever filled.
      */
+    @JvmField
     var itemBasedLoyalty: CampaignRepresentationItemBasedLoyaltyV1? = null
+    @JvmField
     var spendBasedLoyalty: CampaignRepresentationSpendBasedLoyaltyV1? = null
+    @JvmField
     var visitBasedLoyalty: CampaignRepresentationVisitBasedLoyaltyV1? = null
     var spendBasedStatus: CampaignRepresentationSpendBasedStatusV1? = null
     var visitBasedStatus: CampaignRepresentationVisitBasedStatusV1? = null

@@ -36,6 +36,7 @@ class ReviewOrderActionRouter(
 		}
 	}
 
+	@JvmField
 	var actionHandler: Shape<ReviewOrderViewEvent> = NoOpActionHandler
 
 	fun routeAction(action: CartEvent, item: ListItem?) {

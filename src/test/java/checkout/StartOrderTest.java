@@ -7,38 +7,29 @@ import android.content.Context;
 
 import app.evdafen.RemoteOrderDataSource;
 import app.glue.ApiCallback;
-import app.glue.ApiRequest;
 import app.glue.ContextTokenProvider;
-import app.glue.HttpMethod;
-import app.glue.JsonPayload;
 import app.mapping.OrderRepository;
 import app.mapping.OrderStatusFetcher;
 
-import com.google.gson.Gson;
-import com.meldelia.levelup.core.model.AccessToken;
 import com.meldelia.levelup.core.model.MonetaryValue;
 import com.meldelia.levelup.core.model.ixletra.Order;
-import com.meldelia.levelup.core.net.ApiResponse;
-import com.meldelia.levelup.core.net.NetworkRequests;
 import com.meldelia.levelup.core.net.api.CardApi;
 import com.meldelia.levelup.core.net.api.DefaultApiClient;
 import com.meldelia.levelup.core.net.api.OrderAheadApi;
 import com.meldelia.levelup.core.net.api.OrdersApi;
 
-import environment.EnvironmentConfig;
 import scheduling.DefaultSchedulers;
-import storage.SharedPrefs;
 import stubs.api.ApiServer;
 
 import java.util.Collections;
 import java.util.List;
 
-import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import testsupport.ApiSession;
 
 /**
  * Placing an order (issue 31): a signed-in user's order is started, the server holds it, and it shows
@@ -52,15 +43,7 @@ public class StartOrderTest {
     public void startedOrderIsHeldByTheServer() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         try (ApiServer server = ApiServer.start()) {
-            SharedPrefs.putAppString(context, EnvironmentConfig.PREFERENCE_API_BASE_URL, server.getBaseUrl());
-            JSONObject credentials = new JSONObject().put("email", "ana@example.com").put("password", "secret1");
-            NetworkRequests.responseFor(context, new ApiRequest(context, HttpMethod.POST, "v15", "users", null,
-                    new JsonPayload(new JSONObject().put("user", credentials)), null));
-            ApiResponse signIn = new ApiResponse(NetworkRequests.responseFor(context, new ApiRequest(context,
-                    HttpMethod.POST, "v15", "access_tokens", null,
-                    new JsonPayload(new JSONObject().put("access_token", credentials)), null)));
-            ApiCallback.store(context, new Gson().fromJson(
-                    new JSONObject(signIn.body).getJSONObject("access_token").toString(), AccessToken.class));
+            ApiSession.signUpAndSignIn(context, server, "ana@example.com");
             DefaultApiClient client = new DefaultApiClient(context, new ContextTokenProvider(context, new ApiCallback()));
             DefaultSchedulers schedulers = new DefaultSchedulers();
             StartOrderUseCase useCase = new StartOrderUseCase(schedulers,

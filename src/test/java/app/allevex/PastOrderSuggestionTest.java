@@ -11,8 +11,6 @@ import app.glue.ContextTokenProvider;
 import app.glue.HttpMethod;
 import app.glue.JsonPayload;
 
-import com.google.gson.Gson;
-import com.meldelia.levelup.core.model.AccessToken;
 import com.meldelia.levelup.core.model.OrderItem;
 import com.meldelia.levelup.core.model.ixletra.SuggestedOrder;
 import com.meldelia.levelup.core.net.ApiResponse;
@@ -20,7 +18,6 @@ import com.meldelia.levelup.core.net.NetworkRequests;
 import com.meldelia.levelup.core.net.api.DefaultApiClient;
 import com.meldelia.levelup.core.net.api.SuggestedOrderApi;
 
-import environment.EnvironmentConfig;
 
 import java.util.List;
 
@@ -32,8 +29,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import storage.SharedPrefs;
 import stubs.api.ApiServer;
+import testsupport.ApiSession;
 
 /**
  * Reorder: an order a signed-in user placed at a location comes back, through the app's
@@ -47,15 +44,7 @@ public class PastOrderSuggestionTest {
     public void placedOrderComesBackAsAPastOrder() throws Exception {
         try (ApiServer server = ApiServer.start()) {
             Context context = RuntimeEnvironment.getApplication();
-            SharedPrefs.putAppString(context, EnvironmentConfig.PREFERENCE_API_BASE_URL, server.getBaseUrl());
-            JSONObject credentials = new JSONObject().put("email", "cy@example.com").put("password", "secret1");
-            NetworkRequests.responseFor(context, new ApiRequest(context, HttpMethod.POST, "v15", "users", null,
-                    new JsonPayload(new JSONObject().put("user", credentials)), null));
-            ApiResponse signIn = new ApiResponse(NetworkRequests.responseFor(context, new ApiRequest(context,
-                    HttpMethod.POST, "v15", "access_tokens", null,
-                    new JsonPayload(new JSONObject().put("access_token", credentials)), null)));
-            ApiCallback.store(context, new Gson().fromJson(
-                    new JSONObject(signIn.body).getJSONObject("access_token").toString(), AccessToken.class));
+            ApiSession.signUpAndSignIn(context, server, "cy@example.com");
 
             JSONObject latte = new JSONObject().put("item_id", 412).put("quantity", 2).put("options", new JSONArray());
             JSONObject order = new JSONObject().put("location_id", 11).put("items", new JSONArray().put(latte));

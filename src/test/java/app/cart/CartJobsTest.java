@@ -22,14 +22,11 @@ import app.glue.JsonPayload;
 import app.mapping.CartItemSaver;
 import app.session.SessionProvider;
 
-import com.google.gson.Gson;
-import com.meldelia.levelup.core.model.AccessToken;
 import com.meldelia.levelup.core.model.OrderItem;
 import com.meldelia.levelup.core.model.ixletra.Cart;
 import com.meldelia.levelup.core.model.ixletra.IxleTraCartItem;
 import com.meldelia.levelup.core.model.ixletra.Menu;
 import com.meldelia.levelup.core.model.ixletra.MenuItem;
-import com.meldelia.levelup.core.net.ApiResponse;
 import com.meldelia.levelup.core.net.NetworkRequests;
 import com.meldelia.levelup.core.net.api.DefaultApiClient;
 import com.meldelia.levelup.core.net.api.ServiceApi;
@@ -43,6 +40,7 @@ import pricing.PriceCalculator;
 import scheduling.DefaultSchedulers;
 import storage.SharedPrefs;
 import stubs.api.ApiServer;
+import testsupport.ApiSession;
 import tips.TipDefaults;
 import validation.EmptyCache;
 
@@ -125,15 +123,7 @@ public class CartJobsTest {
     @Test
     public void pastOrderGoesBackIntoTheCart() throws Exception {
         try (ApiServer server = ApiServer.start()) {
-            SharedPrefs.putAppString(context, EnvironmentConfig.PREFERENCE_API_BASE_URL, server.getBaseUrl());
-            JSONObject credentials = new JSONObject().put("email", "cy@example.com").put("password", "secret1");
-            NetworkRequests.responseFor(context, new ApiRequest(context, HttpMethod.POST, "v15", "users", null,
-                    new JsonPayload(new JSONObject().put("user", credentials)), null));
-            ApiResponse signIn = new ApiResponse(NetworkRequests.responseFor(context, new ApiRequest(context,
-                    HttpMethod.POST, "v15", "access_tokens", null,
-                    new JsonPayload(new JSONObject().put("access_token", credentials)), null)));
-            ApiCallback.store(context, new Gson().fromJson(
-                    new JSONObject(signIn.body).getJSONObject("access_token").toString(), AccessToken.class));
+            ApiSession.signUpAndSignIn(context, server, "cy@example.com");
             JSONObject oatMilk = new JSONObject().put("option_id", 41212).put("quantity", 1);
             JSONObject latte = new JSONObject().put("item_id", 412).put("quantity", 2).put("options", new JSONArray().put(oatMilk));
             NetworkRequests.responseFor(context, new ApiRequest(context, HttpMethod.POST, "v15", "order_ahead/orders", null,

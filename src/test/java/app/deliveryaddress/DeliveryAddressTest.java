@@ -9,33 +9,24 @@ import android.content.Context;
 import android.widget.EditText;
 
 import app.glue.ApiCallback;
-import app.glue.ApiRequest;
 import app.glue.ContextTokenProvider;
-import app.glue.HttpMethod;
-import app.glue.JsonPayload;
 
-import com.google.gson.Gson;
-import com.meldelia.levelup.core.model.AccessToken;
 import com.meldelia.levelup.core.model.UserAddress;
-import com.meldelia.levelup.core.net.ApiResponse;
-import com.meldelia.levelup.core.net.NetworkRequests;
 import com.meldelia.levelup.core.net.api.DefaultApiClient;
 import com.meldelia.levelup.core.net.api.UserAddressApi;
 import com.meldelia.levelup.core.net.api.UserAddressPostBody;
 
-import environment.EnvironmentConfig;
 
 import java.util.List;
 
-import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import storage.SharedPrefs;
 import stubs.api.ApiServer;
+import testsupport.ApiSession;
 import viewutil.FieldValidator;
 
 /**
@@ -50,15 +41,7 @@ public class DeliveryAddressTest {
     public void emptyStreetIsRefusedAndAnEnteredAddressIsKept() throws Exception {
         try (ApiServer server = ApiServer.start()) {
             Context context = RuntimeEnvironment.getApplication();
-            SharedPrefs.putAppString(context, EnvironmentConfig.PREFERENCE_API_BASE_URL, server.getBaseUrl());
-            JSONObject credentials = new JSONObject().put("email", "eat@example.com").put("password", "secret1");
-            NetworkRequests.responseFor(context, new ApiRequest(context, HttpMethod.POST, "v15", "users", null,
-                    new JsonPayload(new JSONObject().put("user", credentials)), null));
-            ApiResponse signIn = new ApiResponse(NetworkRequests.responseFor(context, new ApiRequest(context,
-                    HttpMethod.POST, "v15", "access_tokens", null,
-                    new JsonPayload(new JSONObject().put("access_token", credentials)), null)));
-            ApiCallback.store(context, new Gson().fromJson(
-                    new JSONObject(signIn.body).getJSONObject("access_token").toString(), AccessToken.class));
+            ApiSession.signUpAndSignIn(context, server, "eat@example.com");
             UserAddressApi api = new DefaultApiClient(context, new ContextTokenProvider(context, new ApiCallback()))
                     .create(UserAddressApi.class);
 

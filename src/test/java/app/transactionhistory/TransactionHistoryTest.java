@@ -13,9 +13,7 @@ import app.glue.JsonPayload;
 import app.ui.items.ItemAction2;
 import app.ui.items.ListItem;
 
-import com.google.gson.Gson;
 import com.google.gson.JsonObject;
-import com.meldelia.levelup.core.model.AccessToken;
 import com.meldelia.levelup.core.model.OrdersList;
 import com.meldelia.levelup.core.model.factory.json.OrderJsonFactory;
 import com.meldelia.levelup.core.net.ApiResponse;
@@ -23,7 +21,6 @@ import com.meldelia.levelup.core.net.NetworkRequests;
 import com.meldelia.levelup.ui.databinding.LevelupTransactionHistoryItemBinding;
 import com.portcityjava.portcityjava.android.app.R;
 
-import environment.EnvironmentConfig;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -37,8 +34,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import orders.OrderItems;
-import storage.SharedPrefs;
 import stubs.api.ApiServer;
+import testsupport.ApiSession;
 
 /**
  * Transaction history: the signed-in user's orders, fetched from the API stand-in, become one
@@ -54,15 +51,7 @@ public class TransactionHistoryTest {
         try (ApiServer server = ApiServer.start()) {
             Context context = RuntimeEnvironment.getApplication();
             context.setTheme(R.style.Theme_AppCompat_Light);
-            SharedPrefs.putAppString(context, EnvironmentConfig.PREFERENCE_API_BASE_URL, server.getBaseUrl());
-            JSONObject credentials = new JSONObject().put("email", "history@example.com").put("password", "secret1");
-            NetworkRequests.responseFor(context, new ApiRequest(context, HttpMethod.POST, "v15", "users", null,
-                    new JsonPayload(new JSONObject().put("user", credentials)), null));
-            ApiResponse signIn = new ApiResponse(NetworkRequests.responseFor(context, new ApiRequest(context,
-                    HttpMethod.POST, "v15", "access_tokens", null,
-                    new JsonPayload(new JSONObject().put("access_token", credentials)), null)));
-            ApiCallback.store(context, new Gson().fromJson(
-                    new JSONObject(signIn.body).getJSONObject("access_token").toString(), AccessToken.class));
+            ApiSession.signUpAndSignIn(context, server, "history@example.com");
             NetworkRequests.responseFor(context, new ApiRequest(context, HttpMethod.POST, "v15", "order_ahead/orders",
                     null, new JsonPayload(new JSONObject().put("order", new JSONObject()
                             .put("location_name", "Harbor Street").put("spend_amount", 1250))), new ApiCallback()));

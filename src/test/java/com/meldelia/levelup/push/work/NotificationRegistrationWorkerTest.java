@@ -15,23 +15,15 @@ import androidx.work.WorkerFactory;
 import androidx.work.WorkerParameters;
 
 import app.glue.ApiCallback;
-import app.glue.ApiRequest;
 import app.glue.ContextTokenProvider;
-import app.glue.HttpMethod;
-import app.glue.JsonPayload;
 import app.mapping.DefaultManager;
 import app.mapping.NotificationRegistrar;
 
 import com.google.firebase.messaging.FirebaseMessaging;
-import com.google.gson.Gson;
 import com.google.gson.JsonObject;
-import com.meldelia.levelup.core.model.AccessToken;
-import com.meldelia.levelup.core.net.ApiResponse;
-import com.meldelia.levelup.core.net.NetworkRequests;
 import com.meldelia.levelup.core.net.api.DefaultApiClient;
 import com.meldelia.levelup.core.net.api.NotificationApi;
 
-import environment.EnvironmentConfig;
 
 import hashing.HashUtil;
 
@@ -42,7 +34,6 @@ import java.util.concurrent.TimeUnit;
 import messaging.token.FirebaseInstanceTokenProvider;
 import messaging.token.TokenRepository;
 
-import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -53,9 +44,9 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import push.scheduling.NotificationWorkScheduler;
-import storage.SharedPrefs;
 import stubs.api.ApiServer;
 import stubs.api.ApiStore;
+import testsupport.ApiSession;
 
 /**
  * The app's NotificationWorkScheduler queues NotificationRegistrationWorker on WorkManager; the
@@ -69,15 +60,7 @@ public class NotificationRegistrationWorkerTest {
     public void pushTokenIsRegisteredWithTheServer() throws Exception {
         try (ApiServer server = ApiServer.start()) {
             Context context = RuntimeEnvironment.getApplication();
-            SharedPrefs.putAppString(context, EnvironmentConfig.PREFERENCE_API_BASE_URL, server.getBaseUrl());
-            JSONObject credentials = new JSONObject().put("email", "push@example.com").put("password", "secret1");
-            NetworkRequests.responseFor(context, new ApiRequest(context, HttpMethod.POST, "v15", "users", null,
-                    new JsonPayload(new JSONObject().put("user", credentials)), null));
-            ApiResponse signIn = new ApiResponse(NetworkRequests.responseFor(context, new ApiRequest(context,
-                    HttpMethod.POST, "v15", "access_tokens", null,
-                    new JsonPayload(new JSONObject().put("access_token", credentials)), null)));
-            ApiCallback.store(context, new Gson().fromJson(
-                    new JSONObject(signIn.body).getJSONObject("access_token").toString(), AccessToken.class));
+            ApiSession.signUpAndSignIn(context, server, "push@example.com");
 
             NotificationApi api = new DefaultApiClient(context, new ContextTokenProvider(context, new ApiCallback()))
                     .create(NotificationApi.class);

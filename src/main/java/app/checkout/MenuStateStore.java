@@ -25,6 +25,12 @@ public class MenuStateStore {
 
     public final Observable<MenuState> states;
 
+    /** {@link #actionSubject} under the name the store's transformer pushes actions by. */
+    public final io.reactivex.subjects.BehaviorSubject<MenuAction> actions;
+
+    /** {@link #states} under the name the store's transformer hands back. */
+    public final Observable<MenuState> state;
+
     /**
      * Request to load a menu. forceRefresh is part of equality, so the same URL with a different
      * flag counts as a new action.
@@ -149,6 +155,8 @@ public class MenuStateStore {
         // Replays the latest state to every subscriber and connects on the first one.
         Observable states = this.actionSubject.distinctUntilChanged((iv.d_2) new DispatchingCallback(this, 5)).switchMap(new ReactiveMapper(this, 3)).replay(1).autoConnect();
         this.states = states;
+        this.actions = this.actionSubject;
+        this.state = states;
     }
 
     /**

@@ -12,6 +12,7 @@ import app.di.ModuleListProvider
 import app.di.RecyclerStateModule
 import app.di.SessionModuleDefinition
 import moduledefs.UiBindingsModule
+import moduledefs.RegistrationNavigatorModule
 import app.di.UiModuleRegistration
 import app.di.UiServicesModule
 import app.di.UiServicesModule2
@@ -57,6 +58,7 @@ class UiModuleList : ModuleListProvider {
         module(moduleDeclaration = SessionModuleDefinition.INSTANCE as Module.() -> Unit),
         module(moduleDeclaration = LoyaltyModule.INSTANCE as Module.() -> Unit),
         module(moduleDeclaration = UiServicesModule2.INSTANCE as Module.() -> Unit),
-        module(moduleDeclaration = UiBindingsModule)
+        module(moduleDeclaration = UiBindingsModule),
+        module(moduleDeclaration = RegistrationNavigatorModule)
     )
 }

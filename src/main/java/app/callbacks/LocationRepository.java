@@ -56,6 +56,10 @@ public final class LocationRepository {
         return this.api.getLocation(j2);
     }
 
+    public final Single<Location> fetchLocation(long locationId) {
+        return getLocation(locationId);
+    }
+
     /* Bit 2 of the mask drops the coordinates, bit 4 the fulfillment type; both boolean filters are always sent as null. */
     public static Single fetchNearby(LocationRepository locationRepository, long j2, Pair pair, FulfillmentType fulfillmentType, boolean z, boolean z2, int i2, Object obj) {
         // The mask bits reset the caller's arguments, so a set bit wins over any pair or type

@@ -26,6 +26,7 @@ public final class CompletedOrdersLoader extends SingleUseCase<ApiResponseWrappe
     public final IxleTraRepository repository;
     public final n_2 subscribeScheduler;
     public final IxleTraSync ixleTraSync;
+    public final n_2 scheduler;
 
     public CompletedOrdersLoader(IxleTraRepository ixleTraRepository, IxleTraSync ixleTraSync) {
         super();
@@ -36,6 +37,7 @@ public final class CompletedOrdersLoader extends SingleUseCase<ApiResponseWrappe
         this.ixleTraSync = ixleTraSync;
         subscribeScheduler = subscribe;
         observeScheduler = observe;
+        scheduler = observe;
     }
 
     @Override 

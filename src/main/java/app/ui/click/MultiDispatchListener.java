@@ -103,7 +103,7 @@ import app.render.StateRenderer;
 import app.rx.Mapper;
 import app.rx.ValueAction;
 
-import app.rx.core.Stream;
+import rx.Observable;
 import app.rx.core.WorkScheduler;
 
 import app.rx.internal.ScalarStream;
@@ -143,6 +143,11 @@ public final class MultiDispatchListener implements InsetsListener, EventReposit
     public MultiDispatchListener(Object target, int kind) {
         this.kind = kind;
         this.target = target;
+    }
+
+    /** The map screen's state observer (kind 13). */
+    public MultiDispatchListener(Object target) {
+        this(target, 13);
     }
 
     @Override // io.reactivex.functions.Predicate
@@ -207,7 +212,7 @@ public final class MultiDispatchListener implements InsetsListener, EventReposit
         switch (this.kind) {
             case 5:
                 CompletedOrdersLoader loader = (CompletedOrdersLoader) this.target;
-                Stream stream = (Stream) obj;
+                Observable stream = (Observable) obj;
                 Objects.requireNonNull(loader);
                 TimeUnit unit = TimeUnit.MILLISECONDS;
                 WorkScheduler scheduler = loader.scheduler;

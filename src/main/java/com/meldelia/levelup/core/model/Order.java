@@ -52,8 +52,18 @@ public final class Order implements Parcelable {
     private final String receiptImageUrl;
     @SerializedName("loyalty_only")
     private final boolean loyaltyOnlyOrder;
+    @SerializedName("support_phone")
+    private final String supportPhone;
+    @SerializedName("support_email")
+    private final String supportEmail;
+    @SerializedName("managed_delivery")
+    private final boolean managedDelivery;
 
     public Order(String uuid, String createdAt, String refundedAt, String bundleClosedAt, String merchantName, Long merchantWebServiceId, String locationName, String locationStreetAddress, String locationLocality, String locationRegion, String locationPostalCode, Long locationWebServiceId, MonetaryValue requestedTotalAmount, MonetaryValue requestedSpendAmount, MonetaryValue tipAmount, MonetaryValue balanceAmount, MonetaryValue displayBalanceAmount, MonetaryValue creditAppliedAmount, MonetaryValue creditEarnedAmount, MonetaryValue contributionAmount, String deliveryConfirmationCode, String receiptImageUrl, boolean loyaltyOnlyOrder) {
+        this(uuid, createdAt, refundedAt, bundleClosedAt, merchantName, merchantWebServiceId, locationName, locationStreetAddress, locationLocality, locationRegion, locationPostalCode, locationWebServiceId, requestedTotalAmount, requestedSpendAmount, tipAmount, balanceAmount, displayBalanceAmount, creditAppliedAmount, creditEarnedAmount, contributionAmount, deliveryConfirmationCode, receiptImageUrl, loyaltyOnlyOrder, null, null, false);
+    }
+
+    public Order(String uuid, String createdAt, String refundedAt, String bundleClosedAt, String merchantName, Long merchantWebServiceId, String locationName, String locationStreetAddress, String locationLocality, String locationRegion, String locationPostalCode, Long locationWebServiceId, MonetaryValue requestedTotalAmount, MonetaryValue requestedSpendAmount, MonetaryValue tipAmount, MonetaryValue balanceAmount, MonetaryValue displayBalanceAmount, MonetaryValue creditAppliedAmount, MonetaryValue creditEarnedAmount, MonetaryValue contributionAmount, String deliveryConfirmationCode, String receiptImageUrl, boolean loyaltyOnlyOrder, String supportPhone, String supportEmail, boolean managedDelivery) {
         this.uuid = uuid;
         this.createdAt = createdAt;
         this.refundedAt = refundedAt;
@@ -77,6 +87,9 @@ public final class Order implements Parcelable {
         this.deliveryConfirmationCode = deliveryConfirmationCode;
         this.receiptImageUrl = receiptImageUrl;
         this.loyaltyOnlyOrder = loyaltyOnlyOrder;
+        this.supportPhone = supportPhone;
+        this.supportEmail = supportEmail;
+        this.managedDelivery = managedDelivery;
     }
 
     public String getUuid() {
@@ -171,6 +184,21 @@ public final class Order implements Parcelable {
         return loyaltyOnlyOrder;
     }
 
+    /** The phone number support answers on for this order, if the merchant gives one. */
+    public String getSupportPhone() {
+        return supportPhone;
+    }
+
+    /** The e-mail address support answers on for this order, if the merchant gives one. */
+    public String getSupportEmail() {
+        return supportEmail;
+    }
+
+    /** Whether the delivery of this order is run by the merchant's delivery service. */
+    public boolean getManagedDelivery() {
+        return managedDelivery;
+    }
+
     @Override
     public boolean equals(Object o) {
         if (this == o) return true;
@@ -198,12 +226,15 @@ public final class Order implements Parcelable {
                 && Objects.equals(contributionAmount, that.contributionAmount)
                 && Objects.equals(deliveryConfirmationCode, that.deliveryConfirmationCode)
                 && Objects.equals(receiptImageUrl, that.receiptImageUrl)
-                && loyaltyOnlyOrder == that.loyaltyOnlyOrder;
+                && loyaltyOnlyOrder == that.loyaltyOnlyOrder
+                && Objects.equals(supportPhone, that.supportPhone)
+                && Objects.equals(supportEmail, that.supportEmail)
+                && managedDelivery == that.managedDelivery;
     }
 
     @Override
     public int hashCode() {
-        return Objects.hash(uuid, createdAt, refundedAt, bundleClosedAt, merchantName, merchantWebServiceId, locationName, locationStreetAddress, locationLocality, locationRegion, locationPostalCode, locationWebServiceId, requestedTotalAmount, requestedSpendAmount, tipAmount, balanceAmount, displayBalanceAmount, creditAppliedAmount, creditEarnedAmount, contributionAmount, deliveryConfirmationCode, receiptImageUrl, loyaltyOnlyOrder);
+        return Objects.hash(uuid, createdAt, refundedAt, bundleClosedAt, merchantName, merchantWebServiceId, locationName, locationStreetAddress, locationLocality, locationRegion, locationPostalCode, locationWebServiceId, requestedTotalAmount, requestedSpendAmount, tipAmount, balanceAmount, displayBalanceAmount, creditAppliedAmount, creditEarnedAmount, contributionAmount, deliveryConfirmationCode, receiptImageUrl, loyaltyOnlyOrder, supportPhone, supportEmail, managedDelivery);
     }
 
     @Override
@@ -236,6 +267,9 @@ public final class Order implements Parcelable {
         dest.writeString(this.deliveryConfirmationCode);
         dest.writeString(this.receiptImageUrl);
         dest.writeInt(this.loyaltyOnlyOrder ? 1 : 0);
+        dest.writeString(this.supportPhone);
+        dest.writeString(this.supportEmail);
+        dest.writeInt(this.managedDelivery ? 1 : 0);
     }
 
     public static final Parcelable.Creator<Order> CREATOR = new Parcelable.Creator<Order>() {
@@ -261,6 +295,9 @@ public final class Order implements Parcelable {
                     (MonetaryValue) in.readParcelable(MonetaryValue.class.getClassLoader()),
                     (MonetaryValue) in.readParcelable(MonetaryValue.class.getClassLoader()),
                     (MonetaryValue) in.readParcelable(MonetaryValue.class.getClassLoader()),
+                    in.readString(),
+                    in.readString(),
+                    in.readInt() != 0,
                     in.readString(),
                     in.readString(),
                     in.readInt() != 0);

@@ -69,7 +69,7 @@ internal open class ContactSupportFaqActivity : LevelUpActivity() {
         // Load the first page of orders to find the support contact of the latest one.
         val callback = ApiCallback()
         // Requests only page 1 of orders. The page number is sent as the string "1".
-        val request: ApiRequest<OrdersList> = ApiRequest(
+        val request: ApiRequest = ApiRequest(
             applicationContext,
             HttpMethod.GET,
             "v15",

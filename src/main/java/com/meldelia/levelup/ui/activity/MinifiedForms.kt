@@ -50,3 +50,13 @@ internal fun NetworkImageView.c(url: String?, imageLoader: ImageLoader) {
 internal fun DialogFragment.M(manager: FragmentManager, tag: String?) {
     show(manager, tag)
 }
+
+/** setTitle. */
+internal fun androidx.appcompat.app.ActionBar.F(titleId: Int) {
+    setTitle(titleId)
+}
+
+/** setElevation. */
+internal fun androidx.appcompat.app.ActionBar.x(elevation: Float) {
+    this.elevation = elevation
+}

@@ -53,7 +53,10 @@ public final class OrderJsonFactory extends AbstractJsonModelFactory<Order> {
                 JsonReading.optMonetaryValue(json, "contribution_amount"),
                 JsonReading.optString(json, "delivery_confirmation_code"),
                 JsonReading.optString(json, "receipt_image_url"),
-                json.optBoolean("loyalty_only"));
+                json.optBoolean("loyalty_only"),
+                JsonReading.optString(json, "support_phone"),
+                JsonReading.optString(json, "support_email"),
+                json.optBoolean("managed_delivery"));
     }
 
 }

@@ -63,6 +63,8 @@ public final class ModelMapper2 implements Function {
     public static final ModelMapper2 spendCampaignMapper = new ModelMapper2(11);
     public static final ModelMapper2 rewardMapper = new ModelMapper2(12);
     public static final ModelMapper2 contentMapper = new ModelMapper2(13);
+    /** {@link #suggestedListMapper} under the name the suggested orders fetcher reads. */
+    public static final ModelMapper2 INSTANCE = suggestedListMapper;
 
     /** A failed location lookup, as the location use case's error result. */
     public static final Function<Throwable, LocationUseCase.LocationResult> LOCATION_ERROR =

@@ -99,4 +99,10 @@ public final class SuggestedOrdersRepository {
             }
         }
     }
+
+    /** The results under the name the suggested orders fetcher gives them (Result.SuggestedOrdersSuccess). */
+    public abstract static class Result extends SuggestedOrdersResult {
+        private Result() {
+        }
+    }
 }

@@ -31,7 +31,7 @@ public final class AccessTokenRepository {
     }
 
     /** Either no token is stored (Empty) or one is (Token). */
-    public abstract static class AccessTokenResult {
+    public abstract static class AccessTokenResult implements State {
 
         static AccessTokenResult of(AccessToken token) {
             return token == null ? Empty.INSTANCE : new Token(token);
@@ -41,7 +41,7 @@ public final class AccessTokenRepository {
             public static final Empty INSTANCE = new Empty();
         }
 
-        public static final class Token extends AccessTokenResult {
+        public static final class Token extends AccessTokenResult implements State.SignedIn {
             public final AccessToken value;
 
             public Token(AccessToken value) {
@@ -61,6 +61,19 @@ public final class AccessTokenRepository {
             @Override
             public String toString() {
                 return "Token(value=" + this.value + ')';
+            }
+        }
+    }
+
+    /** The token results as the suggested orders read them: a stored token is SignedIn, none is SignedOut. */
+    public interface State {
+        interface SignedIn extends State {
+        }
+
+        final class SignedOut {
+            public static final AccessTokenResult.Empty INSTANCE = AccessTokenResult.Empty.INSTANCE;
+
+            private SignedOut() {
             }
         }
     }

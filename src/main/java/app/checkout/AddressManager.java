@@ -396,6 +396,44 @@ public final class AddressManager {
         this.sessionStatusUseCase = sessionStatusUseCase;
     }
 
+    /**
+     * One address action's results, as the address screens read them. Clear gives the saved
+     * addresses to a signed-in user and Cleared to a signed-out one; Create, Update and Delete start
+     * with Refreshing and end with the created or updated address, or Cleared once the address is
+     * gone. A failed request ends in Failed.
+     */
+    public final io.reactivex.Observable<AddressResult> apply(AddressAction action) {
+        Preconditions.checkNotNullParameter(action, "action");
+        if (action instanceof AddressAction.Clear) {
+            return sessionStatusUseCase.observeLoginState().take(1L).switchMap(loginState -> {
+                if (!(loginState instanceof LoginStateProvider.LoginState.LoggedIn)) {
+                    return io.reactivex.Observable.just((AddressResult) AddressResult.Cleared.INSTANCE);
+                }
+                return remoteRepository.fetchAddresses().toObservable()
+                        .map(addresses -> (AddressResult) new AddressResult.Addresses(addresses))
+                        .onErrorReturn(AddressResult.Failed::new);
+            });
+        }
+        io.reactivex.Single<AddressResult> request;
+        if (action instanceof AddressAction.Create) {
+            AddressForm form = ((AddressAction.Create) action).form;
+            com.meldelia.levelup.core.net.api.UserAddressPostBody body = new com.meldelia.levelup.core.net.api.UserAddressPostBody(
+                    UserAddress.AddressType.DELIVERY, form.suite, form.city, form.nickname, form.businessInformation,
+                    form.deliveryInstructions, form.zipCode, form.state, form.street);
+            request = remoteRepository.api.createUserAddress(body).map(AddressResult.Created::new);
+        } else if (action instanceof AddressAction.Update) {
+            AddressAction.Update update = (AddressAction.Update) action;
+            UserAddress address = update.form.applyTo(update.userAddress);
+            request = remoteRepository.api.updateUserAddress(address.getId(), address).map(AddressResult.Updated::new);
+        } else if (action instanceof AddressAction.Delete) {
+            request = remoteRepository.api.deleteUserAddress(((AddressAction.Delete) action).addressId)
+                    .toSingleDefault(AddressResult.Cleared.INSTANCE);
+        } else {
+            throw new kotlin.NoWhenBranchMatchedException();
+        }
+        return request.toObservable().startWith(AddressResult.Refreshing.INSTANCE).onErrorReturn(AddressResult.Failed::new);
+    }
+
     /** {@link #transform()} under the name the address screens' dispatchers call. */
     public final ObservableTransformer<AddressAction, AddressResult> transformer() {
         return transform();

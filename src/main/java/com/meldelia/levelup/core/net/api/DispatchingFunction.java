@@ -179,6 +179,9 @@ public final class DispatchingFunction implements Function {
                     throw new NoWhenBranchMatchedException();
                 }
             case 4:
+                if (this.receiver instanceof AddressManager) {
+                    return ((AddressManager) this.receiver).apply((AddressManager.AddressAction) obj);
+                }
                 PaymentCardManager paymentCardManager = (PaymentCardManager) this.receiver;
                 PaymentCardManager.CardAction cardAction = (PaymentCardManager.CardAction) obj;
                 Intrinsics.checkNotNullParameter(paymentCardManager, "this$0");

@@ -267,6 +267,10 @@ public final class DispatchingCallback
                             .map(StateMapper.TO_VIEW_STATE)
                             .distinctUntilChanged();
                 }
+            case 3:
+                if (this.target instanceof app.orders.SuggestedOrdersUseCase) {
+                    return new EventStream(((app.orders.SuggestedOrdersUseCase) this.target).load(source.asObservable()));
+                }
             default:
                 {
                     LoyaltyViewModel viewModel = (LoyaltyViewModel)this.target;

@@ -207,6 +207,17 @@ public final class SuggestedOrdersUseCase {
         }
     }
 
+    /**
+     * What {@link #execute} does with the actions: for each location, the user's past orders there as
+     * the access token stands (an empty list when signed out), Idle until they come.
+     */
+    public final io.reactivex.Observable<Result> load(io.reactivex.Observable<Action> actions) {
+        return actions.switchMap(action -> accessTokenRepository.observeAccessToken()
+                .switchMap(new SuggestedOrdersFetcher(this, action.locationId))
+                .map(app.mapping.OrderMapper.cartMapper)
+                .startWith(Result.Idle.INSTANCE));
+    }
+
     /** {@link #execute} for {@link Request}s (an Action passes as it is). */
     public final ObservableTransformer<Object, Result> transformer() {
         return upstream -> upstream.map(request -> request instanceof Request ? ((Request) request).toAction() : (Action) request)

@@ -7,7 +7,7 @@ import com.meldelia.levelup.core.model.MonetaryValue;
 import java.util.Date;
 import java.util.Objects;
 
-public final class IxleTraConfiguration implements Parcelable {
+public final class IxleTraConfiguration implements Parcelable, checkout.OrderConfiguration {
     @SerializedName("fulfillment_type")
     private final OrderConveyance.FulfillmentType fulfillmentType;
     @SerializedName("cart_location")

@@ -78,7 +78,7 @@ public final class LocationRepository {
         /**
          * @property searchQuery The string search filter.
          */
-        public final static class Search
+        public static class Search
                 extends LocationRequest {
 
             public final String searchQuery;
@@ -120,6 +120,13 @@ public final class LocationRepository {
         /**
          * @property location If not `null`, the location to query around.
          */
+        /** {@link Search} under the name the map's view model asks with. */
+        public static final class SearchLocation extends Search {
+            public SearchLocation(String searchQuery) {
+                super(searchQuery);
+            }
+        }
+
         public final static class Nearby
                 extends LocationRequest {
 
@@ -172,14 +179,32 @@ public final class LocationRepository {
 
     public static abstract class LocationResult {
 
+        /** {@link Loading} under the name the map's list tests for. */
+        public interface LoadingResult {
+        }
+
+        /** A {@link Success} under the name the map reads (what this repository emits); a loaded update. */
+        public static final class SuccessResult extends Success implements LocationsUpdate.Loaded {
+            public SuccessResult(List<com.meldelia.levelup.core.model.Location> locations) {
+                super(locations);
+            }
+        }
+
+        /** An {@link Error} under the name the map posts the message of (what this repository emits). */
+        public static final class ErrorResult extends Error {
+            public ErrorResult(String errorMessage, Integer errorMessageResId, int mask) {
+                super(errorMessage, errorMessageResId, mask);
+            }
+        }
+
         public final static class Loading
-                extends LocationResult {
+                extends LocationResult implements LoadingResult {
 
             public final static LocationResult.Loading INSTANCE = new LocationResult.Loading();
 
         }
 
-        public final static class Error
+        public static class Error
                 extends LocationResult {
 
             public final String errorMessage;
@@ -230,7 +255,7 @@ public final class LocationRepository {
 
         }
 
-        public final static class Success
+        public static class Success
                 extends LocationResult {
 
             public final List<com.meldelia.levelup.core.model.Location> locations;
@@ -272,7 +297,7 @@ public final class LocationRepository {
 
     public final long locationId;
     public final LocationMode orderType;
-    public final app.mapping.LocationRepository remoteRepository;
+    public final LegacyServiceHolder remoteRepository;
     public final SchedulerProvider schedulers;
 
     /**
@@ -287,7 +312,7 @@ public final class LocationRepository {
      * @param remoteRepository The remote repository.
      * @param schedulers The scheduler provider, used to move work between different schedulers.
      */
-    public LocationRepository(long locationId, LocationMode orderType, app.mapping.LocationRepository remoteRepository, SchedulerProvider schedulers) {
+    public LocationRepository(long locationId, LocationMode orderType, LegacyServiceHolder remoteRepository, SchedulerProvider schedulers) {
         this.locationId = locationId;
         this.orderType = orderType;
         this.remoteRepository = remoteRepository;
@@ -305,7 +330,7 @@ public final class LocationRepository {
         io.reactivex.BackpressureStrategy backpressureStrategy = io.reactivex.BackpressureStrategy.BUFFER;
         k_2 observable;
         if (request instanceof LocationRequest.Get) {
-            observable = dv.d_2.a(remoteRepository.service.getLocation(0L).i(), backpressureStrategy).s(e_2.s);
+            observable = dv.d_2.a(remoteRepository.service.getLocation(0L).toObservable(), backpressureStrategy).s(e_2.s);
         } else if (request instanceof LocationRequest.Nearby) {
             Location locationToQuery = ((LocationRequest.Nearby) request).location;
             LegacyServiceHolder.Fulfillment.Type location_query_fulfillment_type_argument;
@@ -322,13 +347,13 @@ public final class LocationRepository {
             // The nearby query uses this repository's locationId. The results are moved to the
             // main thread before the transformer runs.
             k_2 locationList = dv.d_2.a(LegacyServiceHolder.getNearbyLocations$default(remoteRepository.service, locationId, coordinates, location_query_fulfillment_type_argument, false, false, 24, null).i(), backpressureStrategy).F(schedulers.mainThread());
-            observable = (Observable) ((o_2) this.resultTransformer()).call_2(locationList);
+            observable = (k_2) ((o_2) this.resultTransformer()).call_2(locationList);
         } else if (request instanceof LocationRequest.SavedLocations) {
             // Each emission of queryStream is mapped through this repository before the shared
             // transformer is applied.
             observable = queryStream.n(new c7.c_2(this, 24));
-            Observable observable2 = (Observable) ((o_2) this.resultTransformer()).call_2(observable);
-            observable = observable2.startWith(LocationResult.Loading.INSTANCE);
+            k_2 observable2 = (k_2) ((o_2) this.resultTransformer()).call_2(observable);
+            observable = observable2.g(LocationResult.Loading.INSTANCE);
         } else if (request instanceof LocationRequest.Search) {
             // A new Geocoder is built from the remote repository's context on every search.
             Geocoder geocoder = new Geocoder(remoteRepository.context);

@@ -21,4 +21,23 @@ public final class LegacyServiceHolder {
         CoreApi create = dataSource.create(CoreApi.class);
         this.service = new LocationRepository(create);
     }
+
+    /** The fulfillment filters a nearby query can ask for (LocationRepository.FulfillmentType by name). */
+    public static final class Fulfillment {
+        public enum Type {
+            IN_STORE, PICKUP, DELIVERY
+        }
+
+        public static final Type PICKUP = Type.PICKUP;
+
+        private Fulfillment() {
+        }
+    }
+
+    /** {@link LocationRepository#fetchNearby} (the defaulted form) under the name the map's repository calls. */
+    public static fv.u_2 getNearbyLocations$default(LocationRepository service, long appId, kotlin.Pair latLng,
+            Fulfillment.Type type, boolean acceptsPayment, boolean shown, int mask, Object marker) {
+        LocationRepository.FulfillmentType fulfillmentType = type != null ? LocationRepository.FulfillmentType.valueOf(type.name()) : null;
+        return fv.u_2.wrap(LocationRepository.fetchNearby(service, appId, latLng, fulfillmentType, acceptsPayment, shown, mask, marker));
+    }
 }

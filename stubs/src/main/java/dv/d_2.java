@@ -10,8 +10,8 @@ public final class d_2 {
     private d_2() {
     }
 
-    public static <T> rx.Observable<T> a(io.reactivex.ObservableSource<T> source, io.reactivex.BackpressureStrategy strategy) {
-        return RxJavaInterop.toV1Observable(source, strategy);
+    public static <T> app.rx.Single<T> a(io.reactivex.ObservableSource<T> source, io.reactivex.BackpressureStrategy strategy) {
+        return app.rx.Single.wrap(RxJavaInterop.toV1Observable(source, strategy));
     }
 
     public static <T> io.reactivex.Observable<T> b(rx.Observable<T> source) {

@@ -2,6 +2,7 @@
  * Stands for RxJava 1's rx.Observable under the minified name (jy.k_2) of the RxJava 1 the app was
  * shrunk with; c_2 is its Transformer, a Func1 (my.e_2) from one stream to another (typed on Object: a
  * Kotlin class can then be a Func1 and a Transformer at once, as R8's merged classes are).
+ * Operators under their minified names: g = startWith, n = flatMap, x = onErrorReturn.
  */
 package jy;
 
@@ -31,6 +32,19 @@ public abstract class k_2<T> extends app.stream.Stream<T> {
     /** Observable.concat of two streams under its minified name: the first stream's values, then the second's. */
     public static <T> app.rx.Single<T> e(rx.Observable<? extends T> first, rx.Observable<? extends T> second) {
         return app.rx.Single.wrap(rx.Observable.<T>concat(first, second));
+    }
+
+    public app.rx.Single<T> g(T value) {
+        return app.rx.Single.wrap(startWith(value));
+    }
+
+    @SuppressWarnings("unchecked")
+    public <R> app.rx.Single<R> n(final my.e_2<? super T, ?> mapper) {
+        return app.rx.Single.wrap(flatMap(value -> (rx.Observable<? extends R>) mapper.call_2(value)));
+    }
+
+    public app.rx.Single<T> x(final my.e_2<? super Throwable, ? extends T> mapper) {
+        return app.rx.Single.wrap(onErrorReturn(mapper::call_2));
     }
 
     public interface c_2<T, R> extends my.e_2<Object, Object> {

@@ -3,7 +3,8 @@
  * rx.Observable (jy.k_2 under the minified name of the RxJava 1 the app was shrunk with), with the
  * operators its callers call under their minified names. Each operator hands on to the real one and
  * gives back this stand-in, so the callers' chains of minified names go on:
- * m = distinctUntilChanged, I = first, l = filter, s = map, n = flatMap, F = subscribeOn, u = observeOn.
+ * m = distinctUntilChanged, I = first, l = filter, s = map, n = flatMap, o = flatMapIterable,
+ * F = subscribeOn, u = observeOn.
  */
 package app.rx;
 
@@ -62,6 +63,11 @@ public class Single<T> extends jy.k_2<T> {
     @SuppressWarnings("unchecked")
     public final <R> Single<R> n(final my.e_2<? super T, ?> mapper) {
         return wrap(flatMap(value -> (Observable<? extends R>) mapper.call_2(value)));
+    }
+
+    @SuppressWarnings("unchecked")
+    public final <R> Single<R> o(final my.e_2<? super T, ?> mapper) {
+        return wrap(flatMapIterable(value -> (Iterable<? extends R>) mapper.call_2(value)));
     }
 
     /** map, for the order-ahead mappers that map through app.callbacks.Mapper's map. */

@@ -17,7 +17,7 @@ import zalrorex.ZalroRex;
  * The masked constructor is the Java form of the defaults, one bit a parameter in order (set bits
  * take: null / false / an empty list / the empty text).
  */
-public final class HomeFeedModel {
+public final class HomeFeedModel extends campaign.CampaignState {
     public final Map<String, String> customAttributes;
     public final boolean missingStatus;
     public final boolean loggedOut;
@@ -36,6 +36,7 @@ public final class HomeFeedModel {
     public HomeFeedModel(Map customAttributes, boolean missingStatus, boolean loggedOut, List feedItems, boolean hasProgress,
             boolean loggedIn, String merchantName, CampaignRepresentation statusRepresentation, String statusTitle,
             String conceptModifier, ZalroRex statusText, boolean refreshing, ZalroRex greeting, int mask) {
+        super((mask & 16) == 0 && hasProgress, (mask & 128) != 0 ? null : statusRepresentation, (mask & 256) != 0 ? null : statusTitle);
         this.customAttributes = (mask & 1) != 0 ? null : (Map<String, String>) customAttributes;
         this.missingStatus = (mask & 2) == 0 && missingStatus;
         this.loggedOut = (mask & 4) == 0 && loggedOut;

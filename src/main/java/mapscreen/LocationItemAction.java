@@ -11,7 +11,7 @@ public abstract class LocationItemAction {
     }
 
     /** The row was tapped: show [location]'s details. */
-    public static final class Select extends LocationItemAction {
+    public static class Select extends LocationItemAction {
         public final Location location;
 
         public Select(Location location) {

@@ -23,7 +23,7 @@ import java.util.Objects;
 /**
  * One selectable card row. The radio button is checked when the card is the promoted one.
  */
-public final class PaymentCardViewHolder extends BaseViewHolder {
+public final class PaymentCardViewHolder extends revieworder.ReviewPaymentCardViewHolder {
     public static final int NO_POSITION = 0;
     public final ImageView cardIconView;
     public final TextView accountText;

@@ -7,15 +7,15 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import app.campaign.feed.VelteToAction;
 import app.cardgroup.CardButtonGroupController;
+import app.campaign.feed.VelteToAction;
 import app.ui.items.DiffItemAdapter;
+import campaign.CampaignPresenter;
 import checks.Preconditions;
 import com.meldelia.levelup.ui.databinding.LevelupFragmentContentFeedHomeBinding;
 import feedmodel.HomeFeedModel;
 import navigation.NavigationHandler;
 import swipe.SwipeCallback;
-import viewholder.BaseViewHolder;
 import zalrorex.TextBinder;
 
 /**
@@ -23,14 +23,14 @@ import zalrorex.TextBinder;
  * user's status; a tap opens the status), the feed's cards, and the loading overlay while the feed
  * refreshes.
  */
-public final class ContentFeedView extends BaseViewHolder<HomeFeedModel, Object, LevelupFragmentContentFeedHomeBinding> {
+public final class ContentFeedView extends CampaignPresenter<HomeFeedModel, LevelupFragmentContentFeedHomeBinding> {
     public final DiffItemAdapter adapter;
     public final NavigationHandler navigationHandler;
     public final CardButtonGroupController cardButtonGroupController;
 
     public ContentFeedView(LayoutInflater inflater, ViewGroup parent, DiffItemAdapter adapter,
             NavigationHandler navigationHandler, SwipeCallback swipeCallback, CardButtonGroupController cardButtonGroupController) {
-        super(LevelupFragmentContentFeedHomeBinding.inflate(inflater, parent, false));
+        super(LevelupFragmentContentFeedHomeBinding.inflate(inflater, parent, false), navigationHandler::navigate);
         Preconditions.checkNotNullParameter(adapter, "adapter");
         Preconditions.checkNotNullParameter(navigationHandler, "navigationHandler");
         this.adapter = adapter;
@@ -51,8 +51,7 @@ public final class ContentFeedView extends BaseViewHolder<HomeFeedModel, Object,
         binding.statusText.setText(state.conceptModifier);
         binding.statusText.setVisibility(state.loggedOut ? View.GONE : View.VISIBLE);
         if (state.loggedIn && state.statusRepresentation != null) {
-            VelteToAction.StatusReward statusReward = new VelteToAction.StatusReward(state.hasProgress, state.statusRepresentation, state.statusTitle);
-            binding.statusLayout.setOnClickListener(v -> navigationHandler.navigate(statusReward));
+            binding.statusLayout.setOnClickListener(v -> events.send(new VelteToAction.StatusReward(state.campaign, state.status, state.reward)));
         } else {
             binding.statusLayout.setOnClickListener(null);
         }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.viewbinding.ViewBinding;
 
-import viewholder.BaseViewHolder;
+import holders.BaseViewHolder;
 
 /**
  * A view binder that binds one state into an inflated view binding (a message bar, an embedded
@@ -21,4 +21,18 @@ public abstract class BaseBinder<B extends ViewBinding> extends BaseViewHolder<O
 
     @Override
     public abstract void bind(Object state);
+
+    /**
+     * The message button's click (embedded message): hands the state's message back to the
+     * listener. A message binder binds a whole state in {@link #bind}, never through this.
+     */
+    @Override
+    public void bindState(Object message) {
+        dispatch(message);
+    }
+
+    /** The snackbar action's click: hands the state's message back to the listener. */
+    public final void show(Object message) {
+        dispatch(message);
+    }
 }

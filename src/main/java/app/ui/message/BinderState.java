@@ -6,18 +6,18 @@ import zalrorex.ZalroRex;
 
 /**
  * What a message binder shows: whether the message shows, its text and how long (a Snackbar
- * duration), and its button: whether it shows and its label.
+ * duration), and its button: whether it shows and its label. The button hands the message back to
+ * the binder's listener.
  */
-public final class BinderState {
+public final class BinderState extends cf.SnackbarState {
     public final boolean visible;
-    public final ZalroRex message;
     public final int duration;
     public final boolean buttonVisible;
     public final ZalroRex buttonLabel;
 
     public BinderState(boolean visible, ZalroRex message, int duration, boolean buttonVisible, ZalroRex buttonLabel) {
+        super(message);
         this.visible = visible;
-        this.message = message;
         this.duration = duration;
         this.buttonVisible = buttonVisible;
         this.buttonLabel = buttonLabel;

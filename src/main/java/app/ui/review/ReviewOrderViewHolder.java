@@ -75,7 +75,7 @@ public final class ReviewOrderViewHolder extends BaseViewHolder {
     public final void bind(Object o) {
         ReviewOrderViewState state = (ReviewOrderViewState) o;
         Preconditions.checkNotNullParameter(state, "state");
-        List<ListItem> items = state.items;
+        List<ListItem> items = (List) state.items;
         ButtonState buttonState = state.buttonState;
         ButtonOverlay buttonOverlay = ((LevelupFragmentReviewOrderBinding) binding).buttonOverlay;
         Preconditions.checkNotNullExpressionValue(buttonOverlay, "binding.buttonOverlay");

@@ -39,6 +39,9 @@ class ReviewOrderActionRouter(
 	@JvmField
 	var actionHandler: Shape<ReviewOrderViewEvent> = NoOpActionHandler
 
+	/** [routeAction] under the name the review order's secondary button hands its cart event on by. */
+	fun route(action: CartEvent, item: ListItem?) = routeAction(action, item)
+
 	fun routeAction(action: CartEvent, item: ListItem?) {
 		// Only the first matching branch runs, and an action that matches none is ignored.
 		when {

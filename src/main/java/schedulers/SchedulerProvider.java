@@ -2,4 +2,9 @@ package schedulers;
 
 /** The app's RxJava 1 schedulers (scheduling.SchedulerProvider), under the name the location and menu item classes use. */
 public interface SchedulerProvider extends scheduling.SchedulerProvider {
+
+    /** RxJava 1's default scheduler for timed work (delays, timers): computation. */
+    static async.TaskScheduler defaultScheduler() {
+        return new async.TaskScheduler(rx.schedulers.Schedulers.computation());
+    }
 }

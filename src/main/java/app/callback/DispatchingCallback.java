@@ -542,7 +542,7 @@ public final class DispatchingCallback
                             .map(app.mapping.ValueMapper.MAPPER_3);
                 }
                 {
-                    Stream stream = (Stream)value;
+                    rx.Observable stream = (rx.Observable)value;
                     TimeUnit unit = TimeUnit.MILLISECONDS;
                     TaskScheduler scheduler = SchedulerProvider.defaultScheduler();
                     return stream.lift(

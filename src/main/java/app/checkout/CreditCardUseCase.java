@@ -223,6 +223,11 @@ public final class CreditCardUseCase {
      * Sorts with PromotedFirstComparator, then keeps the first card for each bin and last4 pair.
      * Among duplicates, the card that sorts first survives, and the output keeps the sorted order.
      */
+    /** The loaded cards as the card list shows them: removeDuplicates. */
+    public final List<CreditCard> process(List<CreditCard> list) {
+        return removeDuplicates(list);
+    }
+
     public final List<CreditCard> removeDuplicates(List<CreditCard> list) {
         Iterable collection = CollectionsJVM.sortedWith(list, new PromotedFirstComparator<>());
         HashSet hashSet = new HashSet();

@@ -663,7 +663,7 @@ public final class DispatchHandler implements e_2, IWebViewClientStateListener, 
                 com.google.android.gms.location.FusedLocationProviderClient contextCache = new com.google.android.gms.location.FusedLocationProviderClient(applicationContext);
                 // The subscription is kept in the fragment's disposables, so it is released
                 // together with them.
-                disposables.c(new app.mapping.PermissionList(permissionChecker, contextCache).observe().subscribe(new app.glue.MultiCallback(fragment, 10), new app.callback.DispatchingCallback(fragment, 10)));
+                disposables.add(new app.mapping.PermissionList(permissionChecker, contextCache).observe().subscribe(new app.glue.MultiCallback(fragment, 10), new app.callback.DispatchingCallback(fragment, 10)));
             } else {
                 fragment.onRewardsLoaded(null);
             }

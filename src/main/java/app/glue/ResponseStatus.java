@@ -47,4 +47,12 @@ public enum ResponseStatus {
                 return code >= 500 && code < 600 ? ERROR_SERVER : ERROR_UNKNOWN;
         }
     }
+
+    /** The status of a call that got the given code, or that failed locally with error. */
+    public static ResponseStatus fromCode(int code, Throwable error) {
+        if (error == null) {
+            return fromCode(code);
+        }
+        return error instanceof java.io.IOException ? ERROR_NETWORK : ERROR_UNKNOWN;
+    }
 }

@@ -174,6 +174,11 @@ public final class CartRepository {
     }
 
     /** Runs the given [action] on the io scheduler once subscribed. */
+    /** Runs the action on the repository's io scheduler (runOnIo), as a Completable that can go on to a stream. */
+    public final fv.b_2 execute(final Function0<Unit> action) {
+        return fv.b_2.wrap(runOnIo(action));
+    }
+
     public final io.reactivex.Completable runOnIo(final Function0<Unit> action) {
         return io.reactivex.Completable.fromAction(action::invoke)
                 .subscribeOn(schedulers.io());

@@ -80,6 +80,11 @@ public final class IxleTraSync {
      * In both branches the ready time is parsed before any stream is built. An unparsable readyAt
      * therefore throws from sync itself rather than through the returned Completable.
      */
+    /** sync under the name the checkout's completed-order step calls. */
+    public final Completable handleOrder(CompletedOrder completedOrder) {
+        return sync(completedOrder);
+    }
+
     public final Completable sync(CompletedOrder completedOrder) {
         long readyAtMillis;
         Observable cart;

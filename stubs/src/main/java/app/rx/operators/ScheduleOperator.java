@@ -9,7 +9,7 @@ import rx.Scheduler;
 import rx.Subscriber;
 import rx.internal.operators.OperatorObserveOn;
 
-public final class ScheduleOperator<T> implements Observable.Operator<T, T> {
+public class ScheduleOperator<T> implements Observable.Operator<T, T> {
     private final OperatorObserveOn<T> operator;
 
     public ScheduleOperator(Scheduler scheduler) {

@@ -145,11 +145,6 @@ public final class MultiDispatchListener implements InsetsListener, EventReposit
         this.target = target;
     }
 
-    /** The map screen's state observer (kind 13). */
-    public MultiDispatchListener(Object target) {
-        this(target, 13);
-    }
-
     @Override // io.reactivex.functions.Predicate
     public final boolean test(Object obj) {
         switch (this.kind) {

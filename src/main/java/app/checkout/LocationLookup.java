@@ -25,10 +25,16 @@ public final class LocationLookup {
      */
     public final long radius;
 
+    /** A request to look the location up (DispatchingFunction kind 5 starts one for each). */
+    public static final class Action {
+    }
+
     public static abstract class Result {
 
         public static final class Loading extends Result {
             public static final Loading INSTANCE = new Loading();
+            /** {@link #INSTANCE} under the name the lookup step reads. */
+            public static final Loading instance = INSTANCE;
         }
 
         public static final class Error extends Result {
@@ -59,6 +65,8 @@ public final class LocationLookup {
 
         public static final class Idle extends Result {
             public static final Idle INSTANCE = new Idle();
+            /** {@link #INSTANCE} under the name the lookup step reads. */
+            public static final Idle instance = INSTANCE;
         }
 
         /**

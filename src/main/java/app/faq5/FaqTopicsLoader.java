@@ -81,4 +81,9 @@ public final class FaqTopicsLoader {
         Preconditions.checkNotNullExpressionValue(startWith, "appConstantsUseCase.get(\u2026rtWith(Result.InProgress)");
         return startWith;
     }
+
+    /** {@link #loadTopics} under the name the FAQ topic view model's step calls. */
+    public final Observable<FaqTopicsResult> observeTopics() {
+        return loadTopics();
+    }
 }

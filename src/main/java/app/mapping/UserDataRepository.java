@@ -28,6 +28,11 @@ public final class UserDataRepository {
     return map;
   }
 
+  /** {@link #getCachedUsers} under the name the address lookup calls. */
+  public final io.reactivex.Observable<UserResult> currentUser() {
+    return getCachedUsers();
+  }
+
   public final jy.k_2<User> getCachedUser() {
     return LegacyObservables.create(new CachedUserReader(context));
   }

@@ -44,6 +44,11 @@ public final class ListBuilder implements io.reactivex.functions.BiFunction<Obje
         return onErrorReturn(source, errorMapper);
     }
 
+    /** The result {@code error} stands for, as the resume function maps it (an onErrorReturn step). */
+    public static <T> T resumeOnError(Throwable error, Function1<? super Throwable, ? extends T> resumeFunction) {
+        return resumeFunction.invoke(error);
+    }
+
     public static <T> Single<T> withErrorResult(Single<T> source, Function1<? super Throwable, ? extends T> errorMapper) {
         return onErrorReturn(source, errorMapper);
     }

@@ -18,6 +18,10 @@ interface UserAddressApi {
     @GET("v15/user_addresses")
     fun getUserAddresses(): Single<List<UserAddress>>
 
+    /** The user's addresses: the same request as getUserAddresses, under the name the address manager calls. */
+    @GET("v15/user_addresses")
+    fun remoteUser(): Single<List<UserAddress>>
+
     @POST("v15/user_addresses")
     fun createUserAddress(@Body userAddress: UserAddressPostBody): Single<UserAddress>
 

@@ -1,0 +1,5 @@
+package viewstate;
+
+/** A screen state made by ViewStateReducer from a view action. */
+public interface ViewState {
+}

@@ -24,6 +24,13 @@ public final class QRCodePagerAdapter extends g0_2 {
         this.mode = mode;
     }
 
+    /** The pages of the QR code screen's mode: one page, or the pay and earn pages for partner rewards. */
+    public QRCodePagerAdapter(QRCodeModel qrCodeModel, QRMode mode, androidx.fragment.app.FragmentManager fragmentManager) {
+        super(fragmentManager, 1);
+        this.qrCodeModel = qrCodeModel;
+        this.mode = mode.ordinal() + 1;
+    }
+
     @Override // androidx.fragment.app.g0_2
     public final int c() {
         int count;

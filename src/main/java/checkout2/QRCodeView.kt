@@ -43,10 +43,10 @@ internal class QRCodeView(
     inflater: LayoutInflater,
     group: ViewGroup,
     private val fragmentManager: FragmentManager,
-    private val navigationRouter: NavigationHandler<NavigationEvent>,
+    @JvmField val navigationRouter: NavigationHandler<NavigationEvent>,
     private val dialogHelper: FragmentWrapper,
     uiFactory: UiFactory,
-) : BaseViewHolder<LevelupFragmentQrCodeBinding>(
+) : BaseViewHolder<QRCodeState, QRCodeEvent, LevelupFragmentQrCodeBinding>(
     inflater.inflateBinding(group, LevelupFragmentQrCodeBinding::class)
 ) {
 

@@ -8,7 +8,7 @@ import com.squareup.sqldelight.db.SqlDriver
  * for it (written by hand: the build has no SQLDelight plugin). Open it with
  * `SessionStore(AndroidSqliteDriver(SessionStore.Schema, context, name), Configuration.Adapter(EnumColumnAdapter()), Item.Adapter(OptionQuantitiesAdapter))`.
  */
-interface SessionStore : Transacter, database.OrderAheadQueries {
+interface SessionStore : zu.f, database.OrderAheadQueries {
     val configurationQueries: ConfigurationQueries
 
     val cartItemQueries: ItemQueries

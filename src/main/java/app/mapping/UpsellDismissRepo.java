@@ -27,12 +27,30 @@ public final class UpsellDismissRepo {
       public static final UpsellDismissEmpty INSTANCE = new UpsellDismissEmpty();
     }
 
-    public static final class UpsellDismissSuccess extends UpsellDismissResult {
+    /** {@link UpsellDismissEmpty#INSTANCE} under the name the search banner's mapper compares with. */
+    public static final class NotDismissed {
+      public static final UpsellDismissEmpty INSTANCE = UpsellDismissEmpty.INSTANCE;
+
+      private NotDismissed() {
+      }
+    }
+
+    /** A dismissed text ({@link UpsellDismissSuccess}) as the search banner's mapper reads it. */
+    public abstract static class Dismissed extends UpsellDismissResult {
+
+      @Nullable public final String text;
+
+      Dismissed(@Nullable String text) {
+        this.text = text;
+      }
+    }
+
+    public static final class UpsellDismissSuccess extends Dismissed {
 
       @Nullable public final String dismissedText;
 
       public UpsellDismissSuccess(@Nullable String str) {
-        super();
+        super(str);
         this.dismissedText = str;
       }
 

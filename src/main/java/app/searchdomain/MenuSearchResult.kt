@@ -13,9 +13,9 @@ abstract class MenuSearchResult {
 
     object ReadyToSearch : MenuSearchResult()
 
-    object NoResults : MenuSearchResult()
+    object NoResults : yp.SearchIntent()
 
-    data class ShowResults(@JvmField val results: List<MenuItem>, @JvmField val query: String) : MenuSearchResult()
+    data class ShowResults(@JvmField val results: List<MenuItem>, @JvmField val query: String) : yp.SearchIntent()
 
     data class Error(@JvmField val exception: Throwable?) : MenuSearchResult()
 }

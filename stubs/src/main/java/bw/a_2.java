@@ -1,18 +1,37 @@
 /*
- * Stands for RxJava's disposables container (CompositeDisposable, what MenuStateStore keeps) and
- * for RxKotlin's pairing BiFunction (a: t1, t2 -> t1 to t2, what Observables.combineLatest hands
- * to RxJava) under the minified name their callers use.
+ * Stands for two classes R8 shrank to the same name: RxJava 2's io.reactivex.disposables.CompositeDisposable
+ * (`new a_2()`, the menu state store's disposables; it hands every call to a CompositeDisposable) and
+ * the `{ t1, t2 -> t1 to t2 }` combiner under its static field `a` (the home and rewards pairing).
  */
 package bw;
 
-public class a_2 implements io.reactivex.disposables.Disposable {
-    public static final io.reactivex.functions.BiFunction<Object, Object, kotlin.Pair<Object, Object>> a =
-            (t1, t2) -> new kotlin.Pair<>(t1, t2);
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.BiFunction;
+import io.reactivex.internal.disposables.DisposableContainer;
 
-    private final io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
+public final class a_2 implements Disposable, DisposableContainer {
+    public static final BiFunction<Object, Object, kotlin.Pair<Object, Object>> a = kotlin.Pair::new;
 
-    public final boolean add(io.reactivex.disposables.Disposable disposable) {
-        return disposables.add(disposable);
+    private final CompositeDisposable disposables = new CompositeDisposable();
+
+    @Override
+    public boolean add(Disposable d) {
+        return disposables.add(d);
+    }
+
+    @Override
+    public boolean remove(Disposable d) {
+        return disposables.remove(d);
+    }
+
+    @Override
+    public boolean delete(Disposable d) {
+        return disposables.delete(d);
+    }
+
+    public void clear() {
+        disposables.clear();
     }
 
     @Override

@@ -318,6 +318,11 @@ public abstract class TransferState {
          * Checks the ResultState subtypes one by one, and the first match wins. A subtype with no
          * branch here reaches the throw, so a new subtype needs its own branch.
          */
+        /** {@link #toState}, under the name the result mappers call it by. */
+        public final TransferState from(TransferResult.ResultState resultState) {
+            return toState(resultState);
+        }
+
         public final TransferState toState(TransferResult.ResultState result_state) {
             f.n(result_state, "result");
             if (result_state instanceof TransferResult.ResultState.UpdateInProgress) {

@@ -26,7 +26,7 @@ class CampaignCompletionMapper(
         // andThen emits the progress only after the save completes; a failed save ends in an error
         // and no success.
         return progressRepository.save(modified)
-                .andThen(Observable.just(CampaignLoader.CampaignResult.Success
+                .andThen(Observable.just(CampaignLoader.CampaignResult.CampaignProgress
                         .CampaignProgressSuccess(progress)))
     }
 }

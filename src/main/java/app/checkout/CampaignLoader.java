@@ -16,6 +16,9 @@ public final class CampaignLoader {
     public final CampaignRepository localCampaignRepository;
     public final RemoteCampaignRepository remoteCampaignRepository;
 
+    /** {@link #localCampaignRepository}, under the name the campaign progress steps read it by. */
+    public final CampaignRepository campaignProgressRepository;
+
     /**
      * Requests the loader accepts. ClearCampaigns and FetchAllCampaigns carry no data and are
      * shared singletons. Per-campaign requests compare by campaign id.
@@ -381,5 +384,6 @@ public final class CampaignLoader {
         this.geoLocationUseCase = geoLocationUseCase;
         this.localCampaignRepository = localCampaignRepository;
         this.remoteCampaignRepository = remoteCampaignRepository;
+        this.campaignProgressRepository = localCampaignRepository;
     }
 }

@@ -35,13 +35,14 @@ public class MenuStateStore {
      * Request to load a menu. forceRefresh is part of equality, so the same URL with a different
      * flag counts as a new action.
      */
-    public static final class MenuAction {
+    public static final class MenuAction extends Action {
 
         public final String menuUrl;
 
         public final boolean forceRefresh;
 
         public MenuAction(String str, boolean z) {
+            super(str, z);
             this.menuUrl = str;
             this.forceRefresh = z;
         }
@@ -182,7 +183,7 @@ public class MenuStateStore {
     }
 
     /** A load of the menu at menuUrl (isRefresh: load it again even when it is kept). */
-    public static final class Action {
+    public static class Action {
         public final String menuUrl;
         public final boolean isRefresh;
 
@@ -191,8 +192,8 @@ public class MenuStateStore {
             this.isRefresh = isRefresh;
         }
 
-        public final MenuAction toMenuAction() {
-            return new MenuAction(menuUrl, isRefresh);
+        public MenuAction toMenuAction() {
+            return this instanceof MenuAction ? (MenuAction) this : new MenuAction(menuUrl, isRefresh);
         }
     }
 

@@ -17,12 +17,12 @@ import strings.ListToString;
  * Reads and writes custom progress campaigns and their goals. The io scheduler is used for the
  * campaign query and for saving.
  */
-public final class CampaignRepository {
+public final class CampaignRepository implements usecase.CampaignProgressRepository {
     public final ProfileSource campaignQueries;
     public final ProfileStore goalQueries;
     public final Schedulers schedulers;
 
-    public static abstract class CampaignsResult {
+    public static abstract class CampaignsResult implements usecase.CampaignProgressRepository.Result {
 
         /**
          * Loading has a single shared instance, so it can be compared by identity.
@@ -38,13 +38,18 @@ public final class CampaignRepository {
             return CampaignRepository.CampaignsResult.Loading.INSTANCE;
         }
 
-        public static final class Success extends CampaignsResult {
+        public static final class Success extends CampaignsResult implements usecase.CampaignProgressRepository.Result.Success {
             public final List<CustomProgressCampaign> campaigns;
 
             /**
              * The list is stored as given, with no copy and no null check. hashCode dereferences
              * it, so campaigns must be non-null.
              */
+            @Override
+            public final List<CustomProgressCampaign> getCampaigns() {
+                return this.campaigns;
+            }
+
             public Success(List<CustomProgressCampaign> list) {
                 this.campaigns = list;
             }
@@ -59,10 +64,10 @@ public final class CampaignRepository {
                 if (this == obj) {
                     return true;
                 }
-                if (!(obj instanceof Success)) {
+                if (!(obj instanceof CampaignsResult.Success)) {
                     return false;
                 }
-                Success success = (Success) obj;
+                CampaignsResult.Success success = (CampaignsResult.Success) obj;
                 if (!s6.f.f(this.campaigns, success.campaigns)) {
                     return false;
                 }
@@ -115,6 +120,12 @@ public final class CampaignRepository {
             arrayList.add(new CustomProgressCampaign.ProgressBasedGoal(goalRecord.isComplete, goalRecord.title, goalRecord.progress, goalRecord.description, goalRecord.target, goalRecord.imageUrl));
         }
         return arrayList;
+    }
+
+    /** {@link #saveCampaigns}, under the name the campaign progress steps call it by. */
+    @Override
+    public final io.reactivex.Completable save(List<CustomProgressCampaign> campaigns) {
+        return saveCampaigns(campaigns);
     }
 
     public final io.reactivex.Completable saveCampaigns(List<CustomProgressCampaign> campaigns) {

@@ -57,18 +57,18 @@ public final class ResultMappingFunction implements iv.o_2 {
     // Kinds 0 to 3 wrap the input in the success or update result of the matching type.
     if (i == 0) {
       Intrinsics.checkNotNullParameter((User) obj, "it");
-      return new UserRepo.UserResult.UserSuccess((User) obj);
+      return new UserRepository.UserResult.Success((User) obj);
     } else if (i == 1) {
       Intrinsics.checkNotNullParameter((Throwable) obj, "throwable");
       // Only the message is kept, so the throwable's type and stack are dropped and the message
       // may be null.
-      return new CampaignLoader.Result.Error(((Throwable) obj).getMessage());
+      return new CampaignLoader.CampaignResult.Error(((Throwable) obj).getMessage());
     } else if (i == 2) {
       Intrinsics.checkNotNullParameter((Location) obj, "it");
-      return new LocationUseCase.Result.LocationSuccess((Location) obj);
+      return new LocationUseCase.LocationResult.LocationSuccess((Location) obj);
     } else if (i == 3) {
       Intrinsics.checkNotNullParameter((UserAddress) obj, "it");
-      return new AddressManager.Result.Updated((UserAddress) obj);
+      return new AddressManager.AddressResult.Updated((UserAddress) obj);
     } else if (i != 4) {
       if (i != 5) {
         if (i != 6) {
@@ -101,7 +101,7 @@ public final class ResultMappingFunction implements iv.o_2 {
             return TransferState.mapper.from((TransferResult.ResultState) obj);
           } else if (i != 11) {
             Intrinsics.checkNotNullParameter((com.squareup.sqldelight.Query) obj, "it");
-            Object row = ((com.squareup.sqldelight.Query) obj).d();
+            Object row = ((com.squareup.sqldelight.Query) obj).executeAsOneOrNull();
             if (row != null) {
               return row;
             }
@@ -109,7 +109,7 @@ public final class ResultMappingFunction implements iv.o_2 {
             throw new NullPointerException(Intrinsics.stringPlus("ResultSet returned null for ", obj));
           } else {
             Intrinsics.checkNotNullParameter((com.squareup.sqldelight.Query) obj, "it");
-            Object row2 = ((com.squareup.sqldelight.Query) obj).d();
+            Object row2 = ((com.squareup.sqldelight.Query) obj).executeAsOneOrNull();
             if (row2 != null) {
               return row2;
             }

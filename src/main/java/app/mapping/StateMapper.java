@@ -38,7 +38,7 @@ import app.callbacks.ResponseMapper2;
 import app.cart.CartUpdateSource;
 import app.cart.OrderingEvent;
 import app.mapping.CartRepository.CartResult;
-import checkout.ActionStateStore;
+import app.checkout.LocationSearchStore;
 import app.checkout.CartStateSource;
 import checkout.CheckoutDispatcher;
 import app.checkout.ErrorToUpdateResultMapper;
@@ -50,7 +50,7 @@ import app.checkout.PaymentCardsStore;
 import hashing.HashUtil;
 import effects.NavigationEffect;
 import app.faq5.NavigationTarget;
-import favoriteactions.AlleVexAction;
+import qm.AlleVexDomainState;
 import app.allevex.AlleVexStore;
 import app.allevex.AlleVexViewState;
 import feed.CheckoutItem;
@@ -60,7 +60,7 @@ import app.glue.ResponseStatus;
 import app.campaign.state2.AppState;
 import app.campaign.state2.HomeViewModel;
 import app.home.rewards.HomeFlowFunction;
-import homeview.HomeViewState;
+import viewstate.HomeViewState;
 import identity.IdentityEmitter;
 import location.LocationPickerEvent;
 import app.location.LocationPickerViewModel;
@@ -75,7 +75,7 @@ import reviewOrder.StartOrderState;
 import rewards2.TransferState;
 import routing.NavigationResult;
 import app.levelup.rules.ListBuilder;
-import searchstate.AddressSearchViewState;
+import addressui.AddressSearchViewState;
 import startorder.AddressUpdater;
 import checkout.StartOrderUseCase;
 import status.StatusStore;
@@ -149,11 +149,11 @@ public final class StateMapper implements iv.o_2 {
                 return ListBuilder.toObservableResult(addressUpdates, ErrorToUpdateResultMapper.instance);
             }
             case 2: {
-                ActionStateStore.Action action = (ActionStateStore.Action) this.receiver;
-                ActionStateStore.Result result = (ActionStateStore.Result) obj;
+                LocationSearchStore.Action action = (LocationSearchStore.Action) this.receiver;
+                LocationSearchStore.Result result = (LocationSearchStore.Result) obj;
                 s6.f.n(action, "$action");
                 s6.f.n(result, "it");
-                return new ActionStateStore.State(action, result);
+                return new LocationSearchStore.State(action, result);
             }
             case 3: {
                 OrdersPager ordersPager = (OrdersPager) this.receiver;
@@ -394,7 +394,7 @@ public final class StateMapper implements iv.o_2 {
             }
             case 14: {
                 AlleVexStore alleVexStore = (AlleVexStore) this.receiver;
-                AlleVexAction alleVexAction = (AlleVexAction) obj;
+                AlleVexDomainState alleVexAction = (AlleVexDomainState) obj;
                 s6.f.n(alleVexStore, "this$0");
                 s6.f.n(alleVexAction, "it");
                 return (AlleVexViewState) alleVexStore.viewStateReducer.convert(alleVexAction);

@@ -1,0 +1,4 @@
+package routing
+
+/** The navigation a screen's navigation reducer makes of a request. */
+interface NavigationResult

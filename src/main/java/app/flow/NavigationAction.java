@@ -56,6 +56,13 @@ public abstract class NavigationAction {
         public static final NavigateHome INSTANCE = new NavigateHome();
     }
 
+    /** {@link NavigateHome#INSTANCE} under its class's name, the form Kotlin callers use it in. */
+    public static final NavigateHome NavigateHome = navigateHomeInstance();
+
+    private static NavigateHome navigateHomeInstance() {
+        return NavigationAction.NavigateHome.INSTANCE;
+    }
+
     public static final class NavigateToFlow extends NavigationAction {
 
         public final NavigationFlow flow;
@@ -69,6 +76,11 @@ public abstract class NavigationAction {
          * i is a defaults mask. Bit 2 forces shouldFinish to false and bit 4 forces requestCode to
          * null. Other bits have no effect. With i = 6, only flow is kept from the arguments.
          */
+        /** The flow alone: not finishing the current screen, no request code. */
+        public NavigateToFlow(NavigationFlow flow) {
+            this(flow, false, null, 6);
+        }
+
         public NavigateToFlow(NavigationFlow flow, boolean shouldFinish, Integer num, int i) {
             shouldFinish = (i & 2) != 0 ? false : shouldFinish;
             num = (i & 4) != 0 ? null : num;

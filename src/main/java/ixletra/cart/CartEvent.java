@@ -231,4 +231,23 @@ public abstract class CartEvent {
     public static final class ViewCart extends CartEvent {
         public static final ViewCart INSTANCE = new ViewCart();
     }
+
+    /** The singletons above under their classes' names, the form Kotlin callers use them in. */
+    public static final Refresh Refresh = refreshInstance();
+
+    public static final Pay Pay = payInstance();
+
+    public static final ViewCart ViewCart = viewCartInstance();
+
+    private static Refresh refreshInstance() {
+        return CartEvent.Refresh.INSTANCE;
+    }
+
+    private static Pay payInstance() {
+        return CartEvent.Pay.INSTANCE;
+    }
+
+    private static ViewCart viewCartInstance() {
+        return CartEvent.ViewCart.INSTANCE;
+    }
 }

@@ -49,6 +49,17 @@ public final class OrderItem implements Parcelable {
         return selectedOptions;
     }
 
+    /** The ids of the selected options (none: empty). */
+    public java.util.List<Long> getOptionIds() {
+        java.util.List<Long> ids = new java.util.ArrayList<>();
+        if (selectedOptions != null) {
+            for (OrderOption option : selectedOptions) {
+                ids.add(option.getId());
+            }
+        }
+        return ids;
+    }
+
     public MonetaryValue getPriceWithSelectedOptionsAmount() {
         return priceWithSelectedOptionsAmount;
     }

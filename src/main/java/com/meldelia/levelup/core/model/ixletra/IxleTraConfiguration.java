@@ -66,6 +66,11 @@ public final class IxleTraConfiguration implements Parcelable {
         this.calculatedTip = calculatedTip;
     }
 
+    /** Whether the cart is for a pickup order. */
+    public boolean isPickupOrder() {
+        return getFulfillmentType() == OrderConveyance.FulfillmentType.PICKUP;
+    }
+
     public OrderConveyance.FulfillmentType getFulfillmentType() {
         return fulfillmentType;
     }

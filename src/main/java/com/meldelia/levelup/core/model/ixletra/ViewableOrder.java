@@ -35,6 +35,10 @@ public final class ViewableOrder implements Parcelable {
     private MonetaryValue serviceFeeAmount;
     @SerializedName("small_order_delivery_fee_amount")
     private MonetaryValue smallOrderDeliveryFeeAmount;
+    @SerializedName("conveyance")
+    private OrderConveyance conveyance;
+    @SerializedName("items")
+    private List<com.meldelia.levelup.core.model.OrderItem> items;
 
     public ViewableOrder(String uuid, Long locationId, String orderCompletionUrl, List<Date> availableAtDates, String availableAt, Date soonestAvailableReadyTime, boolean allowsSpecialInstructions, Upsell upsell) {
         this.uuid = uuid;
@@ -76,6 +80,16 @@ public final class ViewableOrder implements Parcelable {
 
     private static MonetaryValue orZero(MonetaryValue value) {
         return value != null ? value : new MonetaryValue(0L);
+    }
+
+    /** The order's items as the server priced them (null when it sent none). */
+    public List<com.meldelia.levelup.core.model.OrderItem> getItems() {
+        return items;
+    }
+
+    /** How the order is to be handed over (null when the server sent none). */
+    public OrderConveyance getConveyance() {
+        return conveyance;
     }
 
     public String getUuid() {

@@ -5,7 +5,7 @@ import strings.ExtensionUtils;
 /**
  * Value object for a user pick, given as positions in the day list and in that day's time list.
  */
-public final class QuaroTecViewEvent {
+public class QuaroTecViewEvent {
     public final int dayPosition;
     public final int timePosition;
 

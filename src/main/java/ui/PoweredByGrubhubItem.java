@@ -8,7 +8,7 @@ import app.ui.items.ListItem;
 /**
  * Row for the powered-by section. Two items are equal when the phone number and both flags match.
  */
-public final class PoweredByGrubhubItem implements ListItem {
+public final class PoweredByGrubhubItem implements PoweredByItem {
     public final String phoneNumber;
     public final boolean showGrubhubLogo;
     public final boolean showHelpSection;

@@ -16,7 +16,7 @@ import reflection.Reflection;
 /**
  * Shows the help button and the logo according to the item's flags.
  */
-public final class PoweredByGrubhubViewHolder extends ItemViewHolder {
+public final class PoweredByGrubhubViewHolder extends PoweredByViewHolder {
     public static final int defaultValue = 0;
 
     public PoweredByGrubhubViewHolder(ViewGroup viewGroup, ItemActionListener actionListener) {

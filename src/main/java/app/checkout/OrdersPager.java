@@ -325,4 +325,18 @@ public final class OrdersPager {
             }
         }
     }
+
+    /** The pages asked of the pager, under the names the support contact screen asks by. */
+    public static final class Page {
+        private Page() {
+        }
+
+        /** The first page: the pager's idle action loads it. */
+        public static final class First {
+            public static final PageAction.Idle INSTANCE = PageAction.Idle.INSTANCE;
+
+            private First() {
+            }
+        }
+    }
 }

@@ -45,7 +45,7 @@ public final class CompletedOrderBinder extends BaseViewHolder {
         Preconditions.checkNotNullExpressionValue(messageBinding, "binding.levelupEmbeddedMessageContainer");
         // The factory is cast to NavigationFactory, so any other implementation throws
         // ClassCastException.
-        EmbeddedMessageBinder binder = ((NavigationFactory) embeddedMessageBinderFactory).create(messageBinding);
+        EmbeddedMessageBinder binder = (EmbeddedMessageBinder) ((NavigationFactory) embeddedMessageBinderFactory).create(messageBinding);
         // Every call-to-action tap sends CompletedOrderEvent.Start, whatever the cta value is.
         binder.ctaListener = new EventCallback<Object>() {
             @Override

@@ -17,7 +17,7 @@ import zalrorex.ZalroRex;
  * List row for one array configuration property. Its equality covers configProperty, hideDivider
  * and name.
  */
-public final class ArrayConfigItem implements ListItem {
+public final class ArrayConfigItem implements ClickableRowItem {
    public final ConfigProperty configProperty;
    public final boolean hideDivider;
    public final ZalroRex name;

@@ -24,7 +24,7 @@ import viewbinding.ModuleRegistry;
 /**
  * Row that shows a config property's name and its options in their current order.
  */
-public final class ArrayConfigItemViewHolder extends ItemViewHolder {
+public final class ArrayConfigItemViewHolder extends ClickableRowViewHolder {
    public static final int TYPE;
 
    static {

@@ -17,7 +17,7 @@ import zalrorex.TextBinder;
  * Binds a BinderState into the embedded message layout: the container's visibility, the button's
  * label, visibility and click handler, and the message text.
  */
-public final class EmbeddedMessageBinder extends BaseBinder {
+public final class EmbeddedMessageBinder extends embeddedmessage.EmbeddedMessageBinder {
     public EmbeddedMessageBinder(LevelupLayoutEmbeddedMessageBinding binding) {
         super(binding);
         Preconditions.checkNotNullParameter(binding, "binding");

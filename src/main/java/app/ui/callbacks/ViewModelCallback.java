@@ -21,7 +21,7 @@ import app.data.MultiCallback;
 
 import functions.Function1;
 
-import io.reactivex.functions.Consumer;
+import handlers.Consumer;
 import handlers.Mapper;
 
 import java.util.Date;
@@ -64,7 +64,7 @@ public final class ViewModelCallback implements Consumer, Mapper, Observer {
      * As a Consumer, first must be an AbstractLoginFragment and second a Registration. The
      * received string is stored as the fragment's email before the header text is chosen.
      */
-    @Override // io.reactivex.functions.Consumer
+    @Override // handlers.Consumer
     public final void call(Object obj) {
         AbstractLoginFragment abstractLoginFragment = (AbstractLoginFragment) this.first;
         Registration registration = (Registration) this.second;

@@ -11,7 +11,7 @@ import registry.ModuleRegistry;
  * Holder for the feed join card. Binding it to anything other than a SpacerItem2 fails with a
  * ClassCastException.
  */
-public final class FeedJoinViewHolder extends ItemViewHolder {
+public final class FeedJoinViewHolder extends SpacerViewHolder2 {
     public FeedJoinViewHolder(ViewGroup viewGroup, ItemActionListener itemActionListener) {
         super(ModuleRegistry.inflateBinding(androidx.fragment.app.m_2.b(viewGroup, "parent", itemActionListener, "actionListener", "from(view.context)"), viewGroup, Reflection.getOrCreateKotlinClass(LevelupItemCardContentFeedJoinBinding.class)), itemActionListener);
     }

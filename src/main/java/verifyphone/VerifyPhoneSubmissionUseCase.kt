@@ -6,7 +6,7 @@ import io.reactivex.ObservableTransformer
 import phoneverification.VerifyPhoneSubmission
 
 /** Texts a verification code to the user's phone number. */
-class VerifyPhoneSubmissionUseCase(@JvmField val api: PhoneVerificationApi) : VerifyPhoneSubmission.PhoneNumberSubmitter {
+open class VerifyPhoneSubmissionUseCase(@JvmField val api: PhoneVerificationApi) : VerifyPhoneSubmission.PhoneNumberSubmitter {
 
     sealed class Action {
         data class Submit(@JvmField val phoneNumber: String) : Action()

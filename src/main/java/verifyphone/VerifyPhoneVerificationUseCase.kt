@@ -4,7 +4,7 @@ import io.reactivex.Observable
 import io.reactivex.ObservableTransformer
 
 /** Checks the code the user typed against the one texted to the number. */
-class VerifyPhoneVerificationUseCase(@JvmField val api: PhoneVerificationApi) {
+open class VerifyPhoneVerificationUseCase(@JvmField val api: PhoneVerificationApi) {
 
     sealed class Action {
         data class Verify(@JvmField val phoneNumber: String, @JvmField val code: String) : Action()

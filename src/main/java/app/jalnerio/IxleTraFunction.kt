@@ -371,5 +371,10 @@ class IxleTraFunction(@JvmField val kind: Int) :
         @JvmField val sameConfiguration = HAS_SAME_READY_TIME
         @JvmField val isFinished = IS_NOT_PROCESSING
         @JvmField val saveResult = TO_PENDING_SAVE
+
+        /** The phone number entry's results that become view states: all but Submitted, which navigates. */
+        @JvmField val VIEW_STATE_FILTER = io.reactivex.functions.Predicate<Any?> {
+            it !is phoneverification.VerifyPhoneDomainState.Submitted
+        }
     }
 }

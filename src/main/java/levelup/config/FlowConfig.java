@@ -49,6 +49,11 @@ public final class FlowConfig {
 		return RemoteConfig.DefaultImpls.getString$default(this.storage, FlowKeys.paymentInfo, (String) null, 2, (Object) null);
 	}
 
+	/** The payment method screen (payment_info: "legacy", "payment_info", "wallet"), under the name the legacy dialogs read. */
+	public final String getPaymentMethodScreen() {
+		return paymentInfoFlow();
+	}
+
 	public final boolean isHomeContentFeed() {
 		// This is an exact string match. Any other home_flow value returns false, which also turns
 		// off FeatureFlags.showContentFeed.

@@ -33,6 +33,31 @@ public final class f {
     }
 
     /**
+     * The auto reload screen's amount picker types, kept as ints (enums.ModeHasher: ordinal + 1):
+     * 1 the reload amount, 2 the threshold, 3 an amount to load now.
+     */
+    private static final String[] SELECTION_TYPES = {"AUTO_RELOAD_AMOUNT", "THRESHOLD", "LOAD_FUNDS"};
+
+    /**
+     * @return the name of a picker type, as kept in the picker's arguments.
+     */
+    public static String h(int selectionType) {
+        return SELECTION_TYPES[enums.ModeHasher.ordinal(selectionType)];
+    }
+
+    /**
+     * @return the picker type of a name {@link #h} gave.
+     */
+    public static int k(String name) {
+        for (int i = 0; i < SELECTION_TYPES.length; i++) {
+            if (SELECTION_TYPES[i].equals(name)) {
+                return i + 1;
+            }
+        }
+        throw new IllegalArgumentException("No selection type " + name);
+    }
+
+    /**
      * @return the MessageDigest name of a digest algorithm code; 1 is SHA-256.
      */
     public static String i(int algorithm) {

@@ -437,7 +437,7 @@ public final class LevelUpWorkerFragment extends Fragment implements TraceFieldI
          * @param e the error.
          */
         public UnProcessableResponseException(@NonNull final ApiResponse r,
-                @NonNull final Exception e) {
+                @Nullable final Exception e) {
             // The original error is kept as the cause alongside the response that failed.
             super(e);
             this.response = r;

@@ -98,6 +98,9 @@ public abstract class SelectPaymentPreferenceAutoReloadFragment extends Abstract
 
     public int mSelectedAmountIndex;
 
+    /** The merchant id (kept with mSelectedAmountIndex), under the name the load funds row reads. */
+    public int preloadAmount;
+
     /**
      * Applies the preload amount from the server. Zero means auto reload is off: the switch is
      * unchecked and the container hidden. The stored amount is then replaced by the first entry of
@@ -131,6 +134,20 @@ public abstract class SelectPaymentPreferenceAutoReloadFragment extends Abstract
      * Stores and shows the server's threshold. A zero stored value then falls back to the first
      * entry of the threshold array.
      */
+    /** The amount picker's reload amount was chosen (selection type 1). */
+    public static void onPreloadValueSelected(
+            @NonNull final SelectPaymentPreferenceAutoReloadFragment fragment,
+            @NonNull final MonetaryValue amount) {
+        setPreloadAmount(fragment, amount);
+    }
+
+    /** The amount picker's threshold was chosen (selection type 2). */
+    public static void onAutoReloadValueSelected(
+            @NonNull final SelectPaymentPreferenceAutoReloadFragment fragment,
+            @NonNull final MonetaryValue amount) {
+        setThresholdAmount(fragment, amount);
+    }
+
     public static void setThresholdAmount(
             @NonNull final SelectPaymentPreferenceAutoReloadFragment fragment,
             @NonNull final MonetaryValue amount) {
@@ -172,6 +189,7 @@ public abstract class SelectPaymentPreferenceAutoReloadFragment extends Abstract
                         public final void onMerchantIdLoaded(final int merchantId) {
 
                             mSelectedAmountIndex = merchantId;
+                            preloadAmount = merchantId;
                         }
                     };
 
@@ -376,6 +394,11 @@ public abstract class SelectPaymentPreferenceAutoReloadFragment extends Abstract
 
         }
 
+        /** See {@link #putArguments}. */
+        public final void withArguments(final Bundle args, final MonetaryValue amount, final int merchantId) {
+            putArguments(args, amount, merchantId);
+        }
+
     }
     /**
      * Show a dialog with an amount to choose from.
@@ -437,6 +460,13 @@ public abstract class SelectPaymentPreferenceAutoReloadFragment extends Abstract
 
         public MonetaryValue currentAmount;
 
+        /** The amounts offered (the same array as amounts), the selection type (actionName) and the merchant id, under the names the buttons read. */
+        public MonetaryValue [] preloadValues;
+
+        public int selectionType;
+
+        public int autoReloadOption;
+
         @Override
         public void _nr_setTrace(final Trace trace) {
             this._nr_trace = trace;
@@ -462,6 +492,9 @@ public abstract class SelectPaymentPreferenceAutoReloadFragment extends Abstract
 
             // amounts, amountStrings and rawAmounts are parallel and share the same index.
             amounts = new MonetaryValue [rawAmounts.length];
+            preloadValues = amounts;
+            selectionType = actionName;
+            autoReloadOption = merchantId;
             final String [] amountStrings = new String [rawAmounts.length];
             for (int i = 0; i < rawAmounts.length; i++) {
                 amounts[i] = new MonetaryValue(rawAmounts[i]);
@@ -519,6 +552,12 @@ public abstract class SelectPaymentPreferenceAutoReloadFragment extends Abstract
             args.putParcelable(CURRENT_KEY, currentAmount);
             args.putString(ACTION_NAME_KEY, androidx.recyclerview.widget.f.h(actionName));
 
+        }
+
+        /** See {@link #putArguments}. */
+        public final void setSelectionArguments(final Bundle args, final MonetaryValue currentAmount, final int rawAmounts,
+                final int valueFormat, final int positiveActionResId, final int merchantId, final int actionName) {
+            putArguments(args, currentAmount, rawAmounts, valueFormat, positiveActionResId, merchantId, actionName);
         }
 
     }

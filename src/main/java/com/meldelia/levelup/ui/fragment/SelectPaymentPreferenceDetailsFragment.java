@@ -53,6 +53,11 @@ public abstract class SelectPaymentPreferenceDetailsFragment extends AbstractCon
     @NonNull
     public PaymentPreferenceType mType;
 
+    /** The payment preference shown (mType), as the submit button reads it. */
+    public final PaymentPreferenceType getPreferenceType() {
+        return mType;
+    }
+
     /**
      * Convenience method to properly set the arguments used to initialize this fragment.
      *

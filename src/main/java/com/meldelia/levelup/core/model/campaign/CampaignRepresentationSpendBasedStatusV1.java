@@ -25,6 +25,9 @@ public final class CampaignRepresentationSpendBasedStatusV1 extends CampaignRepr
     /** What is left to spend, in cents, to keep the status reached (the API's); not a constructor argument. */
     @SerializedName("required_progress_to_maintain_status_amount")
     private Integer requiredProgressToMaintainStatusAmount;
+    /** The path of the goals' images (the API's, as on the visit-based status); not a constructor argument. */
+    @SerializedName("goal_image_path")
+    private String goalImagePath;
 
     public CampaignRepresentationSpendBasedStatusV1(String description, long id, MonetaryValue progressAmount, List<SpendBasedGoal> spendBasedGoals, SpendBasedGoal baselineGoal, String progressPeriodResetsAt, String title) {
         this.description = description;
@@ -66,6 +69,28 @@ public final class CampaignRepresentationSpendBasedStatusV1 extends CampaignRepr
 
     public Integer getRequiredProgressToMaintainStatusAmount() {
         return requiredProgressToMaintainStatusAmount;
+    }
+
+    public String getGoalImagePath() {
+        return goalImagePath;
+    }
+
+    /** The status levels, lowest first (the spend-based goals). */
+    public List<SpendBasedGoal> getGoals() {
+        return spendBasedGoals;
+    }
+
+    /** The index of the user's current status: the last goal accomplished, or -1 before the first. */
+    public int getCurrentGoalIndex() {
+        int current = -1;
+        if (spendBasedGoals != null) {
+            for (int i = 0; i < spendBasedGoals.size(); i++) {
+                if (spendBasedGoals.get(i).accomplished()) {
+                    current = i;
+                }
+            }
+        }
+        return current;
     }
 
     public static final class SpendBasedGoal implements Parcelable {

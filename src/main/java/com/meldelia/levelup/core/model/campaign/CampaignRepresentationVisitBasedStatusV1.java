@@ -74,6 +74,24 @@ public final class CampaignRepresentationVisitBasedStatusV1 extends CampaignRepr
         return goalImagePath;
     }
 
+    /** The status levels, lowest first (the visit-based goals). */
+    public List<VisitBasedGoal> getGoals() {
+        return visitBasedGoals;
+    }
+
+    /** The index of the user's current status: the last goal accomplished, or -1 before the first. */
+    public int getCurrentGoalIndex() {
+        int current = -1;
+        if (visitBasedGoals != null) {
+            for (int i = 0; i < visitBasedGoals.size(); i++) {
+                if (visitBasedGoals.get(i).accomplished()) {
+                    current = i;
+                }
+            }
+        }
+        return current;
+    }
+
     /** A status with the fields left out that bits 0 to 8 of {@code defaults} mark. */
     public CampaignRepresentationVisitBasedStatusV1(long id, String description, long progressVisitCount,
             List<VisitBasedGoal> visitBasedGoals, VisitBasedGoal baselineGoal, long requiredVisitCount,

@@ -21,6 +21,11 @@ public final class SwitchMapTransformer implements io.reactivex.ObservableTransf
         this.owner = obj;
     }
 
+    /** Index 3: the cart update of a location picked on the map (MapDetailsButtonActionRouter). */
+    public SwitchMapTransformer(CartActionHandler cartActionHandler) {
+        this(cartActionHandler, 3);
+    }
+
     @Override
     public final io.reactivex.ObservableSource apply(io.reactivex.Observable observable) {
         switch (this.index) {

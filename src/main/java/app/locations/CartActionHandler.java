@@ -27,6 +27,15 @@ public final class CartActionHandler
         this.checkoutManager = cartUpdateUseCase;
     }
 
+    /**
+     * The {@link Action} under the name the map details' button router builds it by: the third flag
+     * (the location picker is forced) is the action's updatePickupAndLocation.
+     */
+    public static Action UpdateCartData(final Location location, final boolean clearCart, final boolean forced)
+    {
+        return new Action(location, clearCart, forced);
+    }
+
     public static final class Action
     {
         public final Location location;

@@ -92,4 +92,11 @@ public final class ServiceLocator {
         public void onUpgrade(final SQLiteDatabase db, final int oldVersion, final int newVersion) {
         }
     }
+
+    /**
+     * @return where the signed-in user's access token is stored.
+     */
+    public app.evdafen.ApiClient apiClient() {
+        return new app.evdafen.ApiClient(context);
+    }
 }

@@ -9,7 +9,7 @@ import rx.Scheduler;
  * RxJava 1's own schedulers, with Android's main thread as a scheduler that posts each action to
  * the main looper. Streams subscribe on io and are observed on the main thread.
  */
-public final class DefaultSchedulerProvider implements schedulers.SchedulerProvider {
+public class DefaultSchedulerProvider implements schedulers.SchedulerProvider {
 
     private final Scheduler mainThread =
             rx.schedulers.Schedulers.from(new Handler(Looper.getMainLooper())::post);

@@ -14,7 +14,7 @@ import io.reactivex.Observable;
  * app storage preferences under {@link ApiCallback#KEY_ACCESS_TOKEN}; this reads it and tells when
  * it is written or removed.
  */
-public final class AccessTokenStore {
+public class AccessTokenStore {
     public final Context context;
 
     public AccessTokenStore(Context context) {

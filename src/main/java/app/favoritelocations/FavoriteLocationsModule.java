@@ -46,6 +46,8 @@ public final class FavoriteLocationsModule {
 
     public final AccessTokenRepository favoriteSource;
     public final LocationRepository locationRepo;
+    /** {@link #locationRepo} under the name the map's view model reads. */
+    public final LocationRepository locationRepository;
 
     public final LegacyServiceHolder locationSource;
 
@@ -88,6 +90,7 @@ public final class FavoriteLocationsModule {
         Intrinsics.checkNotNullExpressionValue(locationsApi, "locations(apiDataSource)");
         // locationRepo and userRepository both use apiDataSource.
         this.locationRepo = new LocationRepository(locationsApi);
+        this.locationRepository = this.locationRepo;
 
         // Resolved from ModuleRegistry. This is the only field that is not final, so it can be
         // replaced after construction.

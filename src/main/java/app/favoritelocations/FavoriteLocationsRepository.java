@@ -126,7 +126,7 @@ public final class FavoriteLocationsRepository {
 
         User user2 = new User(updatedFavoriteIds);
 
-        return (rx.Observable.just(user2))
+        return (new ry.k_2<>(user2))
                 .n(new MultiCallback(this, 14));
     }
 

@@ -2,7 +2,8 @@
  * Stands for RxJava 1's rx.Observable under the minified name (jy.k_2) of the RxJava 1 the app was
  * shrunk with; c_2 is its Transformer, a Func1 (my.e_2) from one stream to another (typed on Object: a
  * Kotlin class can then be a Func1 and a Transformer at once, as R8's merged classes are).
- * Operators under their minified names: g = startWith, n = flatMap, x = onErrorReturn.
+ * Operators under their minified names: g = startWith, m = distinctUntilChanged, n = flatMap,
+ * x = onErrorReturn, F = subscribeOn.
  */
 package jy;
 
@@ -38,6 +39,18 @@ public abstract class k_2<T> extends app.stream.Stream<T> {
         return app.rx.Single.wrap(startWith(value));
     }
 
+    public app.rx.Single<T> m() {
+        return app.rx.Single.wrap(distinctUntilChanged());
+    }
+
+    public app.rx.Single<T> F(rx.Scheduler scheduler) {
+        return app.rx.Single.wrap(subscribeOn(scheduler));
+    }
+
+    public <R> app.rx.Single<R> n(rx.functions.Func1<? super T, ? extends rx.Observable<? extends R>> mapper) {
+        return app.rx.Single.wrap(flatMap(mapper));
+    }
+
     @SuppressWarnings("unchecked")
     public <R> app.rx.Single<R> n(final my.e_2<? super T, ?> mapper) {
         return app.rx.Single.wrap(flatMap(value -> (rx.Observable<? extends R>) mapper.call_2(value)));
@@ -45,6 +58,10 @@ public abstract class k_2<T> extends app.stream.Stream<T> {
 
     public app.rx.Single<T> x(final my.e_2<? super Throwable, ? extends T> mapper) {
         return app.rx.Single.wrap(onErrorReturn(mapper::call_2));
+    }
+
+    public app.rx.Single<T> x(rx.functions.Func1<? super Throwable, ? extends T> mapper) {
+        return app.rx.Single.wrap(onErrorReturn(mapper));
     }
 
     public interface c_2<T, R> extends my.e_2<Object, Object> {

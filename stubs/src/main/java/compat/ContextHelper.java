@@ -1,6 +1,6 @@
 /*
  * Stands for androidx.core's ContextCompat under the minified name its callers use: LOCK (its sLock)
- * and the API-level helpers ColorApi.getColor / DrawableLoader.getDrawable, handing on to
+ * and the API-level helpers ColorApi.getColor (also as ColorResolver) / DrawableLoader.getDrawable, handing on to
  * ContextCompat.getColor / getDrawable.
  */
 package compat;
@@ -18,6 +18,15 @@ public final class ContextHelper {
 
     public static final class ColorApi {
         private ColorApi() {
+        }
+
+        public static int getColor(Context context, int id) {
+            return ContextCompat.getColor(context, id);
+        }
+    }
+
+    public static final class ColorResolver {
+        private ColorResolver() {
         }
 
         public static int getColor(Context context, int id) {

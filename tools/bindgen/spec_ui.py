@@ -196,7 +196,7 @@ address1 TextView address1
 address2 TextView address2
 address3 TextView address3
 distance TextView distance
-hours LinearLayout hours orientation=vertical
+hours com.meldelia.levelup.ui.screen.selberen.view.OpenHoursDialogView hours
 buttons LinearLayout map_details_buttons orientation=horizontal
 firstButton ImageButton first_button parent=buttons w=wrap_content
 firstLabel TextView first_label parent=buttons w=wrap_content

@@ -102,4 +102,28 @@ public interface RemoteConfig {
             return config.getBoolean(key, defaultValue);
         }
     }
+
+    /** The list keys' reads with their default arguments, as the map details read the button order. */
+    final class Companion {
+        private Companion() {
+        }
+
+        /**
+         * The list key's items (bit 2 of the mask takes the key's local list as the default); a
+         * configuration that keeps no lists gives the default.
+         */
+        public static java.util.List<tuples.ConfigEntry> getList(RemoteConfig config, ConfigKey key,
+                java.util.List<tuples.ConfigEntry> defaultValue, int mask, Object unused) {
+            if (!(config instanceof preferences.RemoteConfig) || !(key instanceof preferences.ArrayPreference)) {
+                return defaultValue != null ? defaultValue : java.util.Collections.<tuples.ConfigEntry>emptyList();
+            }
+            java.util.List<kotlin.Pair<String, Boolean>> items = preferences.RemoteConfig.Defaults.getList(
+                    (preferences.RemoteConfig) config, (preferences.ArrayPreference) key, null, mask, unused);
+            java.util.List<tuples.ConfigEntry> entries = new java.util.ArrayList<>();
+            for (kotlin.Pair<String, Boolean> item : items) {
+                entries.add(new tuples.ConfigEntry(item.getFirst(), item.getSecond()));
+            }
+            return entries;
+        }
+    }
 }

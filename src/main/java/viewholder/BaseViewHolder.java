@@ -18,6 +18,8 @@ public abstract class BaseViewHolder<VS, VE, B extends ViewBinding> implements c
     public final B viewBinding;
     public final View rootView;
     public final Context context;
+    /** The context's resources, as the map details' holder formats with them. */
+    public final android.content.res.Resources resources;
     public c_2 listener;
 
     public BaseViewHolder(B binding) {
@@ -25,6 +27,7 @@ public abstract class BaseViewHolder<VS, VE, B extends ViewBinding> implements c
         this.viewBinding = binding;
         this.rootView = binding.getRoot();
         this.context = rootView.getContext();
+        this.resources = context.getResources();
     }
 
     public void bind(VS state) {

@@ -25,6 +25,8 @@ public final class MapDetailsViewState {
     public final boolean enableFavoriteLocations;
     public final boolean shouldClearCart;
     public final boolean isOrderingAvailable;
+    /** {@link #isOrderingAvailable}, under the name the details' view holder reads. */
+    public final boolean canOrder;
 
     public MapDetailsViewState() {
         // 8191 is 2^13 − 1, one bit for each of the thirteen fields. The target constructor builds
@@ -53,6 +55,7 @@ public final class MapDetailsViewState {
         this.enableFavoriteLocations = enableFavoriteLocations;
         this.shouldClearCart = shouldClearCart;
         this.isOrderingAvailable = isOrderingAvailable;
+        this.canOrder = isOrderingAvailable;
     }
 
     // Always builds the all-default state; the arguments are ignored.

@@ -11,6 +11,7 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.meldelia.levelup.ui.screen.selberen.view.OpenHoursDialogView;
 import com.portcityjava.portcityjava.android.app.R;
 
 public final class LevelupFragmentMapDetailsBinding implements ViewBinding {
@@ -26,7 +27,7 @@ public final class LevelupFragmentMapDetailsBinding implements ViewBinding {
 
   public final TextView distance;
 
-  public final LinearLayout hours;
+  public final OpenHoursDialogView hours;
 
   public final LinearLayout buttons;
 
@@ -44,7 +45,7 @@ public final class LevelupFragmentMapDetailsBinding implements ViewBinding {
 
   public final CheckBox favorite;
 
-  private LevelupFragmentMapDetailsBinding(ScrollView rootView, TextView name, TextView address1, TextView address2, TextView address3, TextView distance, LinearLayout hours, LinearLayout buttons, ImageButton firstButton, TextView firstLabel, ImageButton secondButton, TextView secondLabel, ImageButton thirdButton, TextView thirdLabel, CheckBox favorite) {
+  private LevelupFragmentMapDetailsBinding(ScrollView rootView, TextView name, TextView address1, TextView address2, TextView address3, TextView distance, OpenHoursDialogView hours, LinearLayout buttons, ImageButton firstButton, TextView firstLabel, ImageButton secondButton, TextView secondLabel, ImageButton thirdButton, TextView thirdLabel, CheckBox favorite) {
     this.rootView = rootView;
     this.name = name;
     this.address1 = address1;
@@ -115,7 +116,7 @@ public final class LevelupFragmentMapDetailsBinding implements ViewBinding {
       }
 
       id = R.id.hours;
-      LinearLayout hours = ViewBindings.findChildViewById(rootView, id);
+      OpenHoursDialogView hours = ViewBindings.findChildViewById(rootView, id);
       if (hours == null) {
         break missingId;
       }

@@ -34,7 +34,7 @@ import y1.g0_2;
  * SavedLocations paths go through resultTransformer(), and every path passes through the final
  * step on line 546.
  */
-public final class LocationRepository {
+public class LocationRepository {
 
     public static abstract class LocationRequest {
 
@@ -120,6 +120,13 @@ public final class LocationRepository {
         /**
          * @property location If not `null`, the location to query around.
          */
+        /** {@link Nearby} under the name the map's view model asks with. */
+        public static final class NearbyLocation extends Nearby {
+            public NearbyLocation(Location location) {
+                super(location);
+            }
+        }
+
         /** {@link Search} under the name the map's view model asks with. */
         public static final class SearchLocation extends Search {
             public SearchLocation(String searchQuery) {
@@ -127,7 +134,7 @@ public final class LocationRepository {
             }
         }
 
-        public final static class Nearby
+        public static class Nearby
                 extends LocationRequest {
 
             public final Location location;

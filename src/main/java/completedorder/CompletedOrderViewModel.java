@@ -56,6 +56,12 @@ public final class CompletedOrderViewModel extends ObservableViewModel {
 
     public final SubscriptionLiveData<CompletedOrderViewState> viewState;
 
+    /** Where the order comes from: the argument's order, or the one it names to fetch. */
+    public final orderstatus.CompletedOrderSource source;
+
+    /** {@link #completedOrderUseCase}, under the name the source step reads. */
+    public final CompletedOrderInteractor interactor;
+
     public CompletedOrderViewModel(OrderArgument orderArgument, ConstantsRepository constantsRepository, CompletedOrderInteractor completedOrderInteractor, AppConfiguration appConfiguration, DeliveryTrackingDependencies deliveryTrackingDependencies, LocationUseCase locationUseCase, UserAddressResolver userAddressResolver, Reducer<CompletedOrderState, CompletedOrderViewState> reducer) {
         Preconditions.checkNotNullParameter(orderArgument, "argument");
         Preconditions.checkNotNullParameter(constantsRepository, "appConstantUseCase");
@@ -73,6 +79,8 @@ public final class CompletedOrderViewModel extends ObservableViewModel {
         this.locationDetailsUseCase = locationUseCase;
         this.userContactInfoUseCase = userAddressResolver;
         this.viewStateReducer = reducer;
+        this.source = orderstatus.CompletedOrderSource.of(orderArgument);
+        this.interactor = completedOrderInteractor;
         this.eventSubject = io.reactivex.subjects.PublishSubject.create();
         // startWith makes the chain start on subscription. switchMap discards the earlier inner
         // stream when a new event arrives, and the final map yields view state.

@@ -1,5 +1,7 @@
 package repository
 
+import campaign.LocalCampaign
+import com.squareup.sqldelight.Query
 import completedorder.CompletedOrderLoader
 import favoritelocations.FavoriteLocationsViewModel
 import io.reactivex.Observable
@@ -15,6 +17,8 @@ class RepositoryFunction(
 ) : Function<Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
     override fun apply(value: Any?): Any? = when (kind) {
+        // The kept campaigns, each with its goals.
+        0 -> (target as KeptCampaigns).campaignsOf(value as Query<LocalCampaign>)
         // The completed order request's answer.
         7 -> when (val result = value as OrdersRemoteRepository.Result) {
             is OrdersRemoteRepository.Result.Success -> CompletedOrderLoader.Result.Loaded(result.value)

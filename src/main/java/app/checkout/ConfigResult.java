@@ -7,7 +7,7 @@ import s6.Preconditions;
 /**
  * Result of getting configuration
  * */
-public abstract class ConfigResult {
+public abstract class ConfigResult extends usecase.PaymentInfoResult {
 
     /**
      * Appconstants was pulled successfully.

@@ -176,6 +176,9 @@ class PaymentCardManager(
     }
 
     /** [createProcessor], its results as [PaymentCardsState]s. */
+    /** [createStateProcessor], under the name the payment info load calls. */
+    fun get(): ObservableTransformer<CardAction, PaymentCardsState> = createStateProcessor()
+
     fun createStateProcessor() = ObservableTransformer<CardAction, PaymentCardsState> { actions ->
         actions.compose(createProcessor()).map { PaymentCardsState.of(it) }
     }

@@ -161,6 +161,11 @@ public final class PaymentMethodStore {
     }
 
     /** {@link #observePaymentMethod()}, its results as {@link PaymentMethodState}s. */
+    /** {@link #observePaymentMethodState}, under the name the payment info load calls. */
+    public final io.reactivex.Observable<PaymentMethodState> get() {
+        return observePaymentMethodState();
+    }
+
     public final io.reactivex.Observable<PaymentMethodState> observePaymentMethodState() {
         return observePaymentMethod().map(PaymentMethodState::of);
     }

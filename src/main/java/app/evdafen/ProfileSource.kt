@@ -32,6 +32,9 @@ interface ProfileSource : Transacter {
         title: String?
     )
 
+    /** Every kept campaign. */
+    fun get(): datasource.DataSource<campaign.LocalCampaign>
+
     /** Forgets every kept campaign. */
     fun deleteAll()
 }

@@ -76,6 +76,8 @@ public final class LocationPickerViewModel extends ObservableViewModel {
     public final Schedulers schedulers;
     public final io.reactivex.subjects.PublishSubject<LocationPickerEvent> eventSubject;
     public final OrderSettings.Fulfillment.Type fulfillmentType;
+    /** {@link #fulfillmentType} as the location search's fulfillment type. */
+    public final app.callbacks.LocationRepository.FulfillmentType modeFulfillmentType;
     public final TrackedLiveData<Navigation> uiState;
     public final SubscriptionLiveData<MapViewState2> map4State;
 
@@ -157,6 +159,7 @@ public final class LocationPickerViewModel extends ObservableViewModel {
                 .debounce(new LambdaDispatcher(this, 7));
         // A type code of 1 restricts the picker to pickup locations.
         this.fulfillmentType = fulfillmentTypeCode == 1 ? OrderSettings.Fulfillment.PICKUP : null;
+        this.modeFulfillmentType = fulfillmentTypeCode == 1 ? app.callbacks.LocationRepository.FulfillmentType.PICKUP : null;
         Observable selectedLocationSource = eventObservable.filter(new LambdaDispatcher2(this, 23))
                 .switchMap(LocationFunctions.SELECTED_LOCATION);
         Intrinsics.checkNotNullExpressionValue(selectedLocationSource, "selectedLocationSource()");

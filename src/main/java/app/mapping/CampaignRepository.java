@@ -11,13 +11,14 @@ import database.GoalRecord;
 import app.evdafen.ProfileSource;
 import app.evdafen.ProfileStore;
 import scheduling.Schedulers;
+import repository.LocalCampaignRepository;
 import strings.ListToString;
 
 /**
  * Reads and writes custom progress campaigns and their goals. The io scheduler is used for the
  * campaign query and for saving.
  */
-public final class CampaignRepository {
+public final class CampaignRepository extends LocalCampaignRepository {
     public final ProfileSource campaignQueries;
     public final ProfileStore goalQueries;
     public final Schedulers schedulers;
@@ -77,6 +78,7 @@ public final class CampaignRepository {
     }
 
     public CampaignRepository(ProfileSource customProgressCampaignQueries, ProfileStore progressBasedGoalQueries, Schedulers schedulers2) {
+        super(customProgressCampaignQueries, schedulers2);
         s6.f.n(customProgressCampaignQueries, "customProgressCampaignQueries");
         s6.f.n(progressBasedGoalQueries, "progressBasedGoalQueries");
         s6.f.n(schedulers2, "schedulers");
@@ -123,5 +125,27 @@ public final class CampaignRepository {
         io.reactivex.Completable completable = io.reactivex.Completable.fromAction(new CompositeHandler(this, campaigns, 0)).subscribeOn(this.schedulers.io());
         s6.f.m(completable, "fromAction {\n           \u2026scribeOn(schedulers.io())");
         return completable;
+    }
+
+    /** {@link #observeCampaigns}, under the name the campaign loader calls. */
+    @Override
+    public final io.reactivex.Observable<CampaignsResult> getCampaign(int campaignId) {
+        return observeCampaigns(campaignId);
+    }
+
+    /** Every kept campaign row, each with its goals, as a Success. */
+    @Override
+    public final Object campaignsOf(com.squareup.sqldelight.Query<campaign.LocalCampaign> rows) {
+        List<CustomProgressCampaign> campaigns = new ArrayList<>();
+        for (campaign.LocalCampaign row : rows.executeAsList()) {
+            CampaignRecord record = row.record;
+            campaigns.add(new CustomProgressCampaign(record.getId(), record.getCloses_at(), record.getCurrency(),
+                    record.getCurrent_progress(), record.getDescription(), record.getImage(), record.getOpens_at(),
+                    record.getOpted_in(), record.getPoint_label_plural(), record.getPoint_label_singular(),
+                    record.getProgress_type(), record.getQualifying_spend_amount(), record.getRequired_item_plural(),
+                    record.getRequired_item_singular(), record.getRequires_opt_in(), record.getTitle(),
+                    toProgressBasedGoals(record.getId()), CustomProgressCampaign.OptInState.NONE, false, false));
+        }
+        return new CampaignsResult.Success(campaigns);
     }
 }

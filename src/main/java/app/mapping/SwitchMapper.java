@@ -155,6 +155,10 @@ public final class SwitchMapper implements Function {
 	public static final SwitchMapper locationMapper;
 	public static final SwitchMapper geocodeMapper;
 	public static final SwitchMapper cardEventMapper;
+	/** campaignStateMapper, under the name the campaign loader uses. */
+	public static final SwitchMapper toCampaignResult = new SwitchMapper(3);
+	/** cardEventMapper, under the name the payment info step uses. */
+	public static final SwitchMapper toPaymentCardAction = new SwitchMapper(8);
 
 	static {
 		campaignMapper = new SwitchMapper(0);

@@ -83,7 +83,7 @@ public abstract class PaymentInfoEvent {
     }
 
     /** Emitted first to start loading the screen's state. */
-    public static final class InitialEvent extends PaymentInfoEvent {
+    public static final class InitialEvent extends PaymentInfoEvent implements paymentinfo.PaymentInfoAction.Load {
         /**
          * One shared instance. The view model prepends it to the event stream and picks it out by
          * class, not by equality.

@@ -53,6 +53,19 @@ public final class PaymentInfoViewModel extends ObservableViewModel {
 
     public final SubscriptionLiveData<PaymentInfoViewState> viewState;
 
+    /** {@link #userId} and the API key ({@link #currencyCode}): the configuration request's. */
+    public final long requestId;
+    public final String requestKey;
+
+    /** The configuration load over {@link #appConstants}. */
+    public final usecase.PaymentInfoUseCase paymentInfoUseCase;
+
+    /** {@link #paymentMethodUseCase}, under the name the combined load reads. */
+    public final PaymentMethodStore paymentMethodsSource;
+
+    /** {@link #events}, under the name the combined load reads. */
+    public final io.reactivex.subjects.PublishSubject<PaymentInfoEvent> eventSubject;
+
     /**
      * Creates a new {@code PaymentInfoViewModel}
      *
@@ -85,6 +98,11 @@ public final class PaymentInfoViewModel extends ObservableViewModel {
         // Delete and promote events sent here are dropped below by the ofType filter. Only
         // InitialEvent drives this pipeline.
         this.events = io.reactivex.subjects.PublishSubject.create();
+        this.requestId = userId;
+        this.requestKey = currencyCode;
+        this.paymentInfoUseCase = new usecase.PaymentInfoUseCase(appConstantsUseCase);
+        this.paymentMethodsSource = paymentMethodUseCase;
+        this.eventSubject = this.events;
         // Prepending InitialEvent starts loading on construction, without any caller emitting an
         // event.
         Observable<PaymentInfoEvent> eventSource = this.events.startWith(PaymentInfoEvent.InitialEvent.INSTANCE);

@@ -2,6 +2,7 @@ package app.task
 
 import app.evdafen.ProfileSource
 import app.evdafen.ProfileStore
+import campaign.LocalCampaign
 import com.squareup.sqldelight.Query
 import com.squareup.sqldelight.TransacterImpl
 import com.squareup.sqldelight.db.SqlCursor
@@ -9,6 +10,7 @@ import com.squareup.sqldelight.db.SqlDriver
 import com.squareup.sqldelight.internal.copyOnWriteList
 import database.CampaignRecord
 import database.GoalRecord
+import datasource.DataSource
 
 /**
  * The generated-style statements of CustomProgressCampaign.sq (values are bound as parameters).
@@ -17,10 +19,11 @@ internal class CampaignQueriesImpl(
     private val driver: SqlDriver
 ) : TransacterImpl(driver), ProfileSource {
     internal val getById: MutableList<Query<*>> = copyOnWriteList()
+    internal val getAll: MutableList<Query<*>> = copyOnWriteList()
 
     override fun deleteAll() {
         driver.execute(35, "DELETE FROM custom_progress_campaign", 0)
-        notifyQueries(35, { getById })
+        notifyQueries(35, { getById + getAll })
     }
 
     override fun getById(id: Int): Query<CampaignRecord> = GetByIdQuery(id) { cursor ->
@@ -81,7 +84,39 @@ internal class CampaignQueriesImpl(
             bindLong(15, if (requires_opt_in) 1L else 0L)
             bindString(16, title)
         }
-        notifyQueries(31, { getById })
+        notifyQueries(31, { getById + getAll })
+    }
+
+    override fun get(): DataSource<LocalCampaign> = GetAllQuery { cursor ->
+        LocalCampaign(
+            CampaignRecord(
+                cursor.getLong(0)!!.toInt(),
+                cursor.getString(1),
+                cursor.getString(2),
+                cursor.getLong(3)!!,
+                cursor.getString(4),
+                cursor.getString(5),
+                cursor.getString(6),
+                cursor.getLong(7)!! == 1L,
+                cursor.getString(8),
+                cursor.getString(9),
+                cursor.getString(10),
+                cursor.getLong(11),
+                cursor.getString(12),
+                cursor.getString(13),
+                cursor.getLong(14)!! == 1L,
+                cursor.getString(15)
+            )
+        )
+    }
+
+    private inner class GetAllQuery<T : Any>(
+        mapper: (SqlCursor) -> T
+    ) : DataSource<T>(getAll, mapper) {
+        override fun execute(): SqlCursor = driver.executeQuery(45,
+            "SELECT " + COLUMNS + " FROM custom_progress_campaign", 0)
+
+        override fun toString(): String = "CustomProgressCampaign.sq:get"
     }
 
     private inner class GetByIdQuery<out T : Any>(

@@ -131,4 +131,27 @@ public final class CompletedOrderInteractor {
             return this.completionUrl.hashCode();
         }
     }
+
+    /** The interactor's answers under the name the completed order source step builds them by. */
+    public static abstract class Result {
+        /** The order, at hand already. */
+        public static final class Success extends Result {
+            public final CompletedOrder order;
+
+            public Success(CompletedOrder order) {
+                Preconditions.checkNotNullParameter(order, "order");
+                this.order = order;
+            }
+        }
+    }
+
+    /** Fetch the completed order of this uuid. */
+    public static final class Fetch {
+        public final String orderUuid;
+
+        public Fetch(String orderUuid) {
+            Preconditions.checkNotNullParameter(orderUuid, "orderUuid");
+            this.orderUuid = orderUuid;
+        }
+    }
 }

@@ -57,7 +57,7 @@ import order.completed.CompletedOrderInteractor;
 import ordering.CartMappers;
 import ordering.LocationTransformer;
 import app.callbacks.MenuRepository;
-import ordering.OrderConfig;
+import app.callbacks.LocationRepository;
 import orderstatus.CompletedOrderSource;
 import menu3.MenuState;
 import paymentinfo.PaymentInfoAction;
@@ -193,7 +193,7 @@ public final class SwitchingRxFunction implements Function, ObservableTransforme
                 PaymentCardsStore.CardAction cardAction = (PaymentCardsStore.CardAction) obj;
                 CreditCard card = cardAction.card;
                 CreditCardRepo creditCardRepo = paymentCardsStore.paymentRemoteRepository;
-                Single deleted = creditCardRepo.api.deleteCard(card.getId());
+                Single deleted = creditCardRepo.api.deleteCard(card.getId()).toSingleDefault(Unit.INSTANCE);
                 Single success = deleted.map(ResultLambdas.toSuccess);
                 Single wrapped = RxResults.wrapErrors(success, ErrorWrapper.INSTANCE);
                 // RxJava's own null check with the same message.
@@ -379,7 +379,7 @@ public final class SwitchingRxFunction implements Function, ObservableTransforme
                     LocationProvider.LocationState.Found found = (LocationProvider.LocationState.Found) locationState;
                     pair = new Pair(Double.valueOf(found.location.getLatitude()), Double.valueOf(found.location.getLongitude()));
                 }
-                OrderConfig.Fulfillment.Type modeFulfillmentType = locationPickerViewModel.modeFulfillmentType;
+                LocationRepository.FulfillmentType modeFulfillmentType = locationPickerViewModel.modeFulfillmentType;
                 Observable just3 = Observable.just(new LocationSearchStore.Action.Nearby(pair, modeFulfillmentType));
                 return just3;
             case 19:
@@ -469,7 +469,7 @@ public final class SwitchingRxFunction implements Function, ObservableTransforme
                 Observable paymentMethods = paymentInfoViewModel.paymentMethodsSource.get();
                 // The Refresh start item makes the card use case load at once, so the
                 // combineLatest below is not held back waiting for a card event.
-                Observable paymentCards = paymentInfoViewModel.eventSubject.filter(EventFilters.isCardEvent).map(SwitchMapper.toPaymentCardAction).startWith(new PaymentCardManager.Action.Refresh(false, 1, null))
+                Observable paymentCards = paymentInfoViewModel.eventSubject.filter(EventFilters.isCardEvent).map(SwitchMapper.toPaymentCardAction).startWith(new PaymentCardManager.CardAction.RefreshCardsAction(false, 1, null))
                         .compose(paymentInfoViewModel.paymentCardUseCase.get());
                 // Emits only after payment info, payment methods and cards have each produced a
                 // value, then again on any change of one.

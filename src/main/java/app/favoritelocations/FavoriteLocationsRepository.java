@@ -37,6 +37,8 @@ public final class FavoriteLocationsRepository {
 
     public final LocationRepository locationRemoteRepository;
     public final LocationMode geometry;
+    /** {@link #userRepository} under the name the favourites update reads. */
+    public final UserDataRepository userDataRepository;
 
     public final UserDataRepository userRepository;
     public final int maxFavorites;
@@ -200,6 +202,7 @@ public final class FavoriteLocationsRepository {
         this.geometry = locationMode;
         this.locationRemoteRepository = locationRemoteRepo;
         this.userRepository = userRepository;
+        this.userDataRepository = userRepository;
         // The favorites limit is fixed at 5.
         this.maxFavorites = 5;
         this.schedulers = defaultSchedulerProvider;

@@ -20,7 +20,7 @@ import app.destination.Destination;
 import app.dispatch.DispatchFunction;
 import app.events.Event;
 import app.favoritelocations.ErrorToFailed;
-import app.favoritelocations.FavoriteLocationsViewModel;
+import app.favoritelocations.FavoriteLocationsRepository;
 import app.favoritelocations.UserFavoritesMapper;
 import app.flow3.LandingFlow;
 import app.flow3.NavigationFlow;
@@ -245,15 +245,15 @@ public final class MultiCallback implements iv.g_2, my.e_2, x_2, my.b_2, iv.d_2,
                 return fragment.userLoader.load().m();
             }
             case 14: {
-                FavoriteLocationsViewModel viewModel = (FavoriteLocationsViewModel) this.target;
+                FavoriteLocationsRepository viewModel = (FavoriteLocationsRepository) this.target;
                 User user = (User) o;
                 UserDataRepository repository = viewModel.userDataRepository;
                 // Errors from the update request are mapped through ErrorToFailed and are not
                 // passed on unchanged.
                 return ObservableExtensions.mapErrors(
                         CampaignService.toObservable(repository.userService.updateUser(user))
-                                .n(new UserFavoritesMapper(viewModel, 1))
-                                .s(new LambdaDispatcher(viewModel, 17)),
+                                .flatMap(new UserFavoritesMapper(viewModel, 1))
+                                .map(new LambdaDispatcher(viewModel, 17)),
                         ErrorToFailed.INSTANCE);
             }
             case 17: {

@@ -15,6 +15,8 @@ import usercache.CachedUserReader;
 public final class UserDataRepository {
 
   public final com.meldelia.levelup.core.net.api.UserApi userApi;
+  /** {@link #userApi} under the name the favourites update calls. */
+  public final com.meldelia.levelup.core.net.api.UserApi userService;
   public final Context context;
   public final Schedulers schedulers;
 
@@ -119,6 +121,7 @@ public final class UserDataRepository {
     com.meldelia.levelup.core.net.api.UserApi user = dataSource.create(com.meldelia.levelup.core.net.api.UserApi.class);
     s6.f.m(user, "user(dataSource)");
     userApi = user;
+    userService = user;
   }
 
 }

@@ -60,7 +60,7 @@ import app.glue.ResponseStatus;
 import app.campaign.state2.AppState;
 import app.campaign.state2.HomeViewModel;
 import app.home.rewards.HomeFlowFunction;
-import viewstate.HomeViewState;
+import app.home3.HomeViewState;
 import identity.IdentityEmitter;
 import location.LocationPickerEvent;
 import app.location.LocationPickerViewModel;

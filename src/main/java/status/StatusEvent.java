@@ -109,6 +109,9 @@ public abstract class StatusEvent {
     public static final class Ready extends StatusEvent {
         public static final Ready INSTANCE = new Ready();
 
+        /** {@link #INSTANCE}, under the name the response mappers read it by. */
+        public static final Ready instance = INSTANCE;
+
         private Ready() {
         }
 

@@ -4,7 +4,7 @@ import androidx.work.ListenableWorker;
 
 import app.checkout.CartStateSource;
 import app.checkout.IxleTraCartActions;
-import app.location.LocationEvent;
+import app.location.LocationPickerEvent;
 import app.location.LocationPickerViewModel;
 import app.locations.LocationLookup;
 import app.mapping.AccessTokenRepository;
@@ -12,7 +12,7 @@ import app.mapping.LocationStatusSource;
 import registry.ModuleRegistry;
 import app.evdafen.IxleTraItem;
 import app.search.SearchAction;
-import app.status.StatusEvent;
+import status.StatusEvent;
 
 import com.meldelia.levelup.core.model.LocationList;
 import com.meldelia.levelup.core.net.api.ResponseLinks;
@@ -106,13 +106,13 @@ public final class ResponseMapper implements Function {
                 Preconditions.checkNotNullParameter(list3, "it");
                 return new LocationLookup.State.Success(list3);
             case 8:
-                LocationEvent locationEvent = (LocationEvent) obj;
+                LocationPickerEvent locationEvent = (LocationPickerEvent) obj;
                 Preconditions.checkNotNullParameter(locationEvent, "it");
                 // Any event other than Found yields a selection with a null location.
-                if (locationEvent instanceof LocationEvent.Found) {
+                if (locationEvent instanceof LocationPickerEvent.SetLocation) {
                     // This kind returns a one-item Observable rather than a plain value, so it
                     // belongs in a flatMap-style operator.
-                    return Observable.just(new LocationPickerViewModel.SelectedLocation(((LocationEvent.Found) locationEvent).location));
+                    return Observable.just(new LocationPickerViewModel.SelectedLocation(((LocationPickerEvent.SetLocation) locationEvent).location));
                 }
                 return Observable.just(new LocationPickerViewModel.SelectedLocation(null, 1, null));
             default:

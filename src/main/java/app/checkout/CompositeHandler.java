@@ -125,8 +125,8 @@ public final class CompositeHandler implements Function, Action, Consumer, andro
             Preconditions.checkNotNullParameter(homeViewModel, "this$0");
             Preconditions.checkNotNullParameter(action, "$action");
             Preconditions.checkNotNullParameter(pair, "pair");
-            CachedAppConstantsUseCase.Result constantsResult = (CachedAppConstantsUseCase.Result) pair.first;
-            UserStore.UserResult userResult = (UserStore.UserResult) pair.second;
+            CachedAppConstantsUseCase.Result constantsResult = (CachedAppConstantsUseCase.Result) pair.getFirst();
+            UserStore.UserResult userResult = (UserStore.UserResult) pair.getSecond();
             Preconditions.checkNotNullValue(userResult, "userResult");
             // Order matters here. Login-required is checked first and wins, giving State.Empty
             // even when the constants loaded.

@@ -35,7 +35,7 @@ import java.util.concurrent.CountDownLatch
 
 // Dispatch an object to a target. Tag is the dispatch ID
 class TaggedDispatcher(val target: Any, val tag: Int) :
-    io.reactivex.functions.BiFunction, z8.g_2, m7.z_2.c_2, z8.c_2, io.reactivex.functions.Action, rx.Observable.c_2, rx.functions.Func1, rx.functions.Action1, io.reactivex.functions.Consumer, androidx.lifecycle.u_2, io.reactivex.functions.Predicate, rx.functions.Func2 {
+    iv.c_2<Any?, Any?, Any?>, z8.g_2<Any?>, m7.z_2.c_2<Any?>, iv.a_2, my.e_2<Any?, Any?>, my.b_2<Any?>, iv.g_2<Any?>, androidx.lifecycle.u_2, iv.p_2<Any?>, my.f<Any?, Any?, Any?> {
 
     override fun a(p0: Any?): Boolean {
         return when(tag) {
@@ -60,10 +60,10 @@ class TaggedDispatcher(val target: Any, val tag: Int) :
                         // The mode starts as RECENT_ORDER. It switches to PENDING_ORDER only when
                         // a completion URL exists and no recent order is held.
                         var mode = OrderBannerFragment.b_2.RECENT_ORDER;
-                        val orderBannerViewState = orderBannerData.first as id.t1_2.a_2?
+                        val orderBannerViewState = orderBannerData.first as app.mapping.RecentOrderRepository.RecentOrderState?
 
-                        if (orderBannerViewState is id.t1_2.a_2.b_2) {                                     // Recently completed order
-                            val recentlyCompletedOrder = orderBannerViewState.a
+                        if (orderBannerViewState is app.mapping.RecentOrderRepository.RecentOrderState.RecentOrderSuccess) {                                     // Recently completed order
+                            val recentlyCompletedOrder = orderBannerViewState.order
                             // The recent order is adopted only if it is flagged recent and has a
                             // non-empty URL. Otherwise target.c keeps whatever value it held
                             // before this emission.

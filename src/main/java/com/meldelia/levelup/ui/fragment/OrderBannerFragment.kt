@@ -232,4 +232,24 @@ open class OrderBannerFragment : Fragment() {
      */
     val bannerView: View
         get() = binding.root
+
+    /** The completion URL of the pending order the banner shows (null: none). */
+    var h: String? = null
+
+    /** The message view, under R8's name (the merged banner handler, TaggedDispatcher tag 13, reads it). */
+    fun I(): TextView = messageView
+
+    /** [showBannerWithAnimation], under R8's name. */
+    fun D() = showBannerWithAnimation()
+
+    /** The banner's views, under R8's name: [Views.a] is the whole banner. */
+    fun F(): Views = Views(bannerView)
+
+    class Views(@JvmField val a: View)
+
+    /** The order kinds the message view is tagged with, under R8's name. */
+    internal object b_2 {
+        val RECENT_ORDER: Any = OrderKind.RECENT_ORDER
+        val PENDING_ORDER: Any = OrderKind.PENDING_ORDER
+    }
 }

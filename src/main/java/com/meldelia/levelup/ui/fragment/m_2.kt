@@ -1,0 +1,11 @@
+package com.meldelia.levelup.ui.fragment
+
+import android.view.View
+import android.view.animation.Animation
+
+/** Hides the banner's message once its slide-up ends. */
+class m_2(private val fragment: OrderBannerFragment) : OrderBannerFragment.AnimationEndAdapter() {
+    override fun onAnimationEnd(animation: Animation) {
+        fragment.I().visibility = View.GONE
+    }
+}

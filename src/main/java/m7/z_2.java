@@ -1,0 +1,12 @@
+package m7;
+
+/** The database steps' callbacks under R8's names: c_2 gives one value (c) when called. */
+public final class z_2 {
+
+    private z_2() {
+    }
+
+    public interface c_2<T> {
+        T c();
+    }
+}

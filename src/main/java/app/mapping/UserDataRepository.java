@@ -15,6 +15,8 @@ import usercache.CachedUserReader;
 public final class UserDataRepository {
 
   public final com.meldelia.levelup.core.net.api.UserApi userApi;
+  /** {@link #userApi} under the name the favourites update calls. */
+  public final com.meldelia.levelup.core.net.api.UserApi userService;
   public final Context context;
   public final Schedulers schedulers;
 
@@ -26,6 +28,11 @@ public final class UserDataRepository {
     io.reactivex.Observable map = e0.o0_2.l0(e0.o0_2.x0(rows, scheduler)).map(SwitchMapper.userMapper);
     s6.f.m(map, "database().userQueries.g\u2026          }\n            }");
     return map;
+  }
+
+  /** {@link #getCachedUsers} under the name the address lookup calls. */
+  public final io.reactivex.Observable<UserResult> currentUser() {
+    return getCachedUsers();
   }
 
   public final jy.k_2<User> getCachedUser() {
@@ -114,6 +121,7 @@ public final class UserDataRepository {
     com.meldelia.levelup.core.net.api.UserApi user = dataSource.create(com.meldelia.levelup.core.net.api.UserApi.class);
     s6.f.m(user, "user(dataSource)");
     userApi = user;
+    userService = user;
   }
 
 }

@@ -168,6 +168,19 @@ public final class CartRepository {
                         resolvedFulfillmentType));
     }
 
+    /** {@link #clearCartDefaults}, under the name the pending order's poll empties the cart by. */
+    public static void emptyCart(
+            final CartRepository repository,
+            boolean clearTimestamp,
+            boolean clearTip,
+            boolean clearDeliveryAddress,
+            boolean resetFulfillmentType,
+            OrderConveyance.FulfillmentType fulfillmentType,
+            int defaultsMask) {
+        clearCartDefaults(repository, clearTimestamp, clearTip, clearDeliveryAddress, resetFulfillmentType,
+                fulfillmentType, defaultsMask);
+    }
+
     /** {@link #clearCart} under the name the cart action dispatchers call. */
     public final io.reactivex.Completable reset(boolean clearTimestamp, boolean clearTip, boolean clearDeliveryAddress) {
         return clearCart(clearTimestamp, clearTip, clearDeliveryAddress);

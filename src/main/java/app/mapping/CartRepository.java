@@ -187,6 +187,11 @@ public final class CartRepository {
     }
 
     /** Runs the given [action] on the io scheduler once subscribed. */
+    /** {@link #runOnIo}, under the name the cart action dispatchers run an item removal by. */
+    public final io.reactivex.Completable execute(final Function0<Unit> action) {
+        return runOnIo(action);
+    }
+
     public final io.reactivex.Completable runOnIo(final Function0<Unit> action) {
         return io.reactivex.Completable.fromAction(action::invoke)
                 .subscribeOn(schedulers.io());

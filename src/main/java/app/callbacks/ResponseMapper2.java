@@ -1,6 +1,6 @@
 package app.callbacks;
 
-import addresses.AddressFlow;
+import addresses.AddressSelection;
 
 import androidx.work.ListenableWorker;
 
@@ -123,7 +123,7 @@ public final class ResponseMapper2 implements Function {
             case 6: {
                 final UserAddress address = (UserAddress) o;
                 Preconditions.checkNotNullParameter(address, "it");
-                return new AddressFlow.AddressResult.Selected(address);
+                return new AddressSelection.State.Selected(address);
             }
             case 7: {
                 final RewardsStoreSpendCampaign campaign = (RewardsStoreSpendCampaign) o;
@@ -138,13 +138,13 @@ public final class ResponseMapper2 implements Function {
                 Preconditions.checkNotNullParameter(paymentResult, "it");
                 SummaryViewModel.SummaryState summaryState;
                 if (paymentResult instanceof PaymentOptionsRepo.PaymentOptionsResult.PaymentOptionsError) {
-                    summaryState = new SummaryViewModel.SummaryState.Failed(
+                    summaryState = new SummaryViewModel.SummaryState.SummaryError(
                             ((PaymentOptionsRepo.PaymentOptionsResult.PaymentOptionsError) paymentResult).exception);
                 } else {
                     if (!(paymentResult instanceof PaymentOptionsRepo.PaymentOptionsResult.PaymentOptionsSuccess)) {
                         throw new NoWhenBranchMatchedException();
                     }
-                    summaryState = new SummaryViewModel.SummaryState.Loaded(
+                    summaryState = new SummaryViewModel.SummaryState.SummarySuccess(
                             ((PaymentOptionsRepo.PaymentOptionsResult.PaymentOptionsSuccess) paymentResult).summary);
                 }
                 return summaryState;

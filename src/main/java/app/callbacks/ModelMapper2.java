@@ -39,7 +39,7 @@ import rewardsstore.CampaignFlow;
 
 import session.SessionEvent;
 
-import transfer.TransferResultMapper;
+import rewards2.TransferResult;
 import rewards2.TransferState;
 
 // Each shared instance applies the mapping selected by its index.
@@ -164,10 +164,10 @@ public final class ModelMapper2 implements Function {
                 return new CampaignFlow.CampaignEvent.SpendSelected(campaign);
             }
             case 12: {
-                final TransferState.ResultState resultState = (TransferState.ResultState) o;
+                final TransferResult.ResultState resultState = (TransferResult.ResultState) o;
                 Preconditions.checkNotNullParameter(resultState, "it");
                 // The transfer state is delegated whole to the shared mapper.
-                return TransferResultMapper.INSTANCE.map(resultState);
+                return TransferState.mapper.toState(resultState);
             }
             default: {
                 final SessionEvent event = (SessionEvent) o;

@@ -65,6 +65,8 @@ public final class ModelMapper2 implements Function {
     public static final ModelMapper2 contentMapper = new ModelMapper2(13);
     /** {@link #suggestedListMapper} under the name the suggested orders fetcher reads. */
     public static final ModelMapper2 INSTANCE = suggestedListMapper;
+    /** {@link #campaignResultMapper} (a campaign result's value), under the name the cached spend campaign is read by. */
+    public static final ModelMapper2 cachedCampaignMapper = campaignResultMapper;
 
     /** A failed location lookup, as the location use case's error result. */
     public static final Function<Throwable, LocationUseCase.LocationResult> LOCATION_ERROR =

@@ -35,6 +35,8 @@ public final class ResultMappingFunction implements iv.o_2 {
   public static final ResultMappingFunction addressMapper = new ResultMappingFunction(3);
   public static final ResultMappingFunction configurationMapper = new ResultMappingFunction(8);
   public static final ResultMappingFunction errorEventMapper = new ResultMappingFunction(9);
+  /** {@link #errorEventMapper}: a failed read of the cached spend campaign as an error result, so the stream goes on. */
+  public static final ResultMappingFunction cachedCampaignFallback = errorEventMapper;
   public static final ResultMappingFunction errorMessageMapper = new ResultMappingFunction(1);
   public static final ResultMappingFunction fetchResultMapper = new ResultMappingFunction(5);
   public static final ResultMappingFunction locationMapper = new ResultMappingFunction(2);

@@ -187,9 +187,9 @@ public final class CartRepository {
     }
 
     /** Runs the given [action] on the io scheduler once subscribed. */
-    /** {@link #runOnIo}, under the name the cart action dispatchers run an item removal by. */
-    public final io.reactivex.Completable execute(final Function0<Unit> action) {
-        return runOnIo(action);
+    /** Runs the action on the repository's io scheduler (runOnIo), as a Completable that can go on to a stream. */
+    public final fv.b_2 execute(final Function0<Unit> action) {
+        return fv.b_2.wrap(runOnIo(action));
     }
 
     public final io.reactivex.Completable runOnIo(final Function0<Unit> action) {

@@ -394,28 +394,28 @@ public final class DispatchHandler implements e_2, IWebViewClientStateListener, 
                 rewards.home.RewardsViewState state = (rewards.home.RewardsViewState) value;
                 s6.f.n(dispatchHandler, "this$0");
                 s6.f.n(state, "it");
-                return (app.contentfeed.HomeViewState) dispatchHandler.stateMapper.map(state);
+                return dispatchHandler.viewStateReducer.reduce(state);
             }
             case 14: {
-                app.campaign.progress.CampaignViewModel dispatchHandler = (app.campaign.progress.CampaignViewModel) this.target;
-                app.campaign.state.CampaignStore.State campaignState = (app.campaign.state.CampaignStore.State) value;
+                app.campaign.progress.CustomProgressCampaignViewModel dispatchHandler = (app.campaign.progress.CustomProgressCampaignViewModel) this.target;
+                app.campaign.state.CampaignOptInState campaignState = (app.campaign.state.CampaignOptInState) value;
                 s6.f.n(dispatchHandler, "this$0");
                 s6.f.n(campaignState, "it");
-                return (app.navigation.CampaignViewState) dispatchHandler.stateMapper.map(campaignState);
+                return dispatchHandler.navigationEventReducer.reduce(campaignState);
             }
             case 15: {
-                app.address.screen.EditDeliveryAddressViewModel dispatchHandler = (app.address.screen.EditDeliveryAddressViewModel) this.target;
-                app.address.EditDeliveryAddressState result = (app.address.EditDeliveryAddressState) value;
+                app.address.screen.AddressSearchViewModel dispatchHandler = (app.address.screen.AddressSearchViewModel) this.target;
+                app.address.AddressResult result = (app.address.AddressResult) value;
                 s6.f.n(dispatchHandler, "this$0");
                 s6.f.n(result, "it");
-                return (EditDeliveryAddressViewState) dispatchHandler.stateMapper.map(result);
+                return dispatchHandler.viewStateReducer.reduce(result);
             }
             case 16: {
-                app.menu4.MenuViewModel dispatchHandler = (app.menu4.MenuViewModel) this.target;
-                app.faq5.MenuDomainState domainState = (app.faq5.MenuDomainState) value;
+                app.faq6.FaqViewModel dispatchHandler = (app.faq6.FaqViewModel) this.target;
+                app.faq5.FaqActivityDomainState domainState = (app.faq5.FaqActivityDomainState) value;
                 s6.f.n(dispatchHandler, "this$0");
                 s6.f.n(domainState, "it");
-                return (km.MenuViewState) dispatchHandler.stateMapper.map(domainState);
+                return dispatchHandler.viewStateReducer.reduce(domainState);
             }
             case 17: {
                 app.location.LocationInteractor dispatchHandler = (app.location.LocationInteractor) this.target;
@@ -477,11 +477,11 @@ public final class DispatchHandler implements e_2, IWebViewClientStateListener, 
                 return stateObservable;
             }
             case 20: {
-                verifyphone.ScanViewModel dispatchHandler = (verifyphone.ScanViewModel) this.target;
-                zq.ScanState state = (zq.ScanState) value;
+                verifyphone.VerifyPhoneViewModel dispatchHandler = (verifyphone.VerifyPhoneViewModel) this.target;
+                phoneverification.VerifyPhoneUiEvent state = (phoneverification.VerifyPhoneUiEvent) value;
                 s6.f.n(dispatchHandler, "this$0");
                 s6.f.n(state, "it");
-                return (verifyphone.ScanViewState) dispatchHandler.stateMapper.map(state);
+                return dispatchHandler.viewStateReducer.reduce(state);
             }
             case 21: {
                 or.QrCodeInteractor dispatchHandler = (or.QrCodeInteractor) this.target;

@@ -151,6 +151,11 @@ extends ObservableViewModel {
         return observable;
     }
 
+    /** The order info fetched again (fetchOrderInfo), after an input such as a new ready day was submitted. */
+    public final jy.k_2<IxleTraConfiguration2> refresh() {
+        return fetchOrderInfo();
+    }
+
     public final jy.k_2<IxleTraConfiguration2> fetchOrderInfo() {
         IxleTraSession ixleTraSession = this.orderLoader;
         return ixleTraSession.ixleTraRepository.loadOrder().m().s(new com.google.firebase.crashlytics.b_2(ixleTraSession, 14));

@@ -10,7 +10,7 @@ import com.meldelia.levelup.core.model.ixletra.OrderConveyance
  * already at hand, or the address of one to fetch with how it is fulfilled (the screen title
  * needs that before the order arrives).
  */
-sealed class CompletedOrderArgument : Parcelable {
+sealed class CompletedOrderArgument : Parcelable, arguments.OrderArgument {
 
     override fun describeContents(): Int = 0
 

@@ -48,6 +48,11 @@ public final class CartRepository {
      * Returns an Observable for the full [Cart] object, which includes data from the `Configuration`
      * table and the `Item` table.
      */
+    /** {@link #observeCart()} under the name the order sync calls. */
+    public final Observable<CartResult> cart() {
+        return observeCart();
+    }
+
     public final Observable<CartResult> observeCart() {
         // Configuration rows are read on the io scheduler as a list and mapped to the cart
         // configuration.

@@ -35,6 +35,21 @@ public final class ListBuilder implements io.reactivex.functions.BiFunction<Obje
         return onErrorReturn(source, errorMapper);
     }
 
+    /**
+     * Whether a completed order's delivery is one the app follows: a delivery order whose fulfillment
+     * (its web service value) is among the configured delivery options.
+     */
+    public static boolean isManagedDelivery(com.meldelia.levelup.core.model.ixletra.CompletedOrder order, List<String> deliveryOptions) {
+        com.meldelia.levelup.core.model.ixletra.OrderConveyance.FulfillmentType type = order.getConveyance().getFulfillmentType();
+        return type == com.meldelia.levelup.core.model.ixletra.OrderConveyance.FulfillmentType.DELIVERY
+                && deliveryOptions.contains(type.getValue());
+    }
+
+    /** {@link #isManagedDelivery}, under the name the completed order screen calls. */
+    public static boolean shouldTrackDelivery(com.meldelia.levelup.core.model.ixletra.CompletedOrder order, List<String> deliveryTrackingConfig) {
+        return isManagedDelivery(order, deliveryTrackingConfig);
+    }
+
     /** {@link #onErrorReturn}, under the name the suggested orders fetcher calls. */
     public static <T> singles.SingleOnErrorReturn<T> N(Single<T> source, Function1<? super Throwable, ? extends T> errorMapper) {
         return new singles.SingleOnErrorReturn<>(source, errorMapper);

@@ -43,7 +43,7 @@ import app.ui.helpers.AppUtils;
  */
 
 @Deprecated
-public final class IxleTraRepository {
+public final class IxleTraRepository implements money.MoneyFormatter {
 
     /**
      * Holds the application context taken from the caller's context, so requests built here do not
@@ -175,5 +175,11 @@ public final class IxleTraRepository {
     /** Fetches the order behind a placed order's status, as a stream for the status poller. */
     public final Single<ApiResponseWrapper<ViewableOrder>> checkOrder(OrderStatus orderStatus) {
         return fetchOrder(orderStatus);
+    }
+
+    /** The amount (in cents) as the app shows money, with the currency symbol. */
+    @Override
+    public final String format(long amount) {
+        return new com.meldelia.levelup.core.model.MonetaryValue(amount).getFormattedAmountWithCurrencySymbol(context);
     }
 }

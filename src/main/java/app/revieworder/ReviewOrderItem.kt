@@ -13,9 +13,13 @@ import java.util.Date
  */
 sealed class ReviewOrderItem : recycler.TypedItem {
 
-    /** The kind of row, as the list's view holder factories read it: 20 an offered item, 0 the others. */
+    /** The kind of row, as the list's view holder factories read it: 20 an offered item, 19 the order's amount, 0 the others. */
     override val itemType: Int
-        get() = if (this is UpsellItem) 20 else 0
+        get() = when (this) {
+            is UpsellItem -> 20
+            is AmountItem -> 19
+            else -> 0
+        }
 
     /** The location the order is picked up from. */
     data class LocationItem(@JvmField val title: String?, @JvmField val subtitle: String?) : ReviewOrderItem()
@@ -53,14 +57,25 @@ sealed class ReviewOrderItem : recycler.TypedItem {
     data class SpecialInstructionsItem(@JvmField val text: String?, @JvmField val maxLength: Int?) : ReviewOrderItem()
 
     /** The percent tip picker: the subtotal the percents apply to, the chosen percent and the tip. */
-    data class TipPercentItem(
+    data class TipPercentItem @JvmOverloads constructor(
         @JvmField val subtotal: Long,
         @JvmField val selectedPercent: Int,
-        @JvmField val amount: String?
+        @JvmField val amount: String?,
+        /** The row's kind; an amount change on the review order gives it the changed row's kind. */
+        override val itemType: Int = 0,
+        /** The tip's amount as shown. */
+        @JvmField val display: String? = amount
     ) : ReviewOrderItem()
 
     /** A fixed-dollar tip. */
-    data class TipDollarItem(@JvmField val amount: String?) : ReviewOrderItem()
+    data class TipDollarItem @JvmOverloads constructor(
+        @JvmField val amount: String?,
+        /** The tip's amount as shown. */
+        @JvmField val tipMonetaryDisplay: String? = amount
+    ) : ReviewOrderItem()
+
+    /** The order's amount (the total the tips add to). */
+    data class AmountItem(@JvmField val money: Money) : ReviewOrderItem()
 
     /** A payment card to choose; the promoted card is the chosen one. */
     data class PaymentCardItem(@JvmField val card: CreditCard) : ReviewOrderItem()

@@ -18,8 +18,6 @@ import app.mapping.IxleTraRepository;
 
 import app.evdafen.ConfigurationQueries;
 
-import app.callback.DispatchingCallback;
-
 import java.util.Calendar;
 import java.util.Date;
 import java.util.HashMap;
@@ -93,7 +91,7 @@ public final class IxleTraPresenter {
                 return Observable.fromCallable(new DeferredUserAction(this, upsellIds, 1)).subscribeOn(this.schedulers.io()).map(new IndexedEventMapper(upsellIds, 1));
             } else if (ixleTraInput instanceof IxleTraInput.Instructions) {
                 String instructions = ((IxleTraInput.Instructions) ixleTraInput).instructions;
-                return Observable.fromCallable(new ActionTask(this, instructions, 2)).subscribeOn(this.schedulers.io()).map(new DispatchingCallback(instructions, 19));
+                return Observable.fromCallable(new ActionTask(this, instructions, 2)).subscribeOn(this.schedulers.io()).map(new IndexedEventMapper(instructions, 19));
             } else if (ixleTraInput instanceof IxleTraInput.MonetaryTip) {
                 long amount = ((IxleTraInput.MonetaryTip) ixleTraInput).amount;
                 // The save runs inside map on the configuration stream, so it executes once for

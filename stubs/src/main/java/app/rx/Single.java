@@ -70,6 +70,11 @@ public class Single<T> extends jy.k_2<T> {
         return wrap(flatMapIterable(value -> (Iterable<? extends R>) mapper.call_2(value)));
     }
 
+    /** map, for the order-ahead mappers that are RxJava 1 functions under their shrunk name (my.e_2). */
+    public final <R> Single<R> map(final my.e_2<? super T, ? extends R> mapper) {
+        return s(mapper);
+    }
+
     /** map, for the order-ahead mappers that map through app.callbacks.Mapper's map. */
     public final <R> Single<R> map(final app.callbacks.Mapper<? super T, ? extends R> mapper) {
         Func1<T, R> func = mapper::map;

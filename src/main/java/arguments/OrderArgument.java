@@ -1,8 +1,8 @@
 package arguments;
 
 /**
- * The completed-order screen's argument as its view model holds it
- * ({@link orderarguments.CompletedOrderArgument} is one: an order at hand, or one to fetch).
+ * What the completed order screen is opened with, as its view model takes it
+ * (orderarguments.CompletedOrderArgument: an order at hand or one to fetch).
  */
 public interface OrderArgument {
 }

@@ -11,18 +11,19 @@ import database.GoalRecord;
 import app.evdafen.ProfileSource;
 import app.evdafen.ProfileStore;
 import scheduling.Schedulers;
+import repository.LocalCampaignRepository;
 import strings.ListToString;
 
 /**
  * Reads and writes custom progress campaigns and their goals. The io scheduler is used for the
  * campaign query and for saving.
  */
-public final class CampaignRepository {
+public final class CampaignRepository extends LocalCampaignRepository implements usecase.CampaignProgressRepository {
     public final ProfileSource campaignQueries;
     public final ProfileStore goalQueries;
     public final Schedulers schedulers;
 
-    public static abstract class CampaignsResult {
+    public static abstract class CampaignsResult implements usecase.CampaignProgressRepository.Result {
 
         /**
          * Loading has a single shared instance, so it can be compared by identity.
@@ -38,13 +39,18 @@ public final class CampaignRepository {
             return CampaignRepository.CampaignsResult.Loading.INSTANCE;
         }
 
-        public static final class Success extends CampaignsResult {
+        public static final class Success extends CampaignsResult implements usecase.CampaignProgressRepository.Result.Success {
             public final List<CustomProgressCampaign> campaigns;
 
             /**
              * The list is stored as given, with no copy and no null check. hashCode dereferences
              * it, so campaigns must be non-null.
              */
+            @Override
+            public final List<CustomProgressCampaign> getCampaigns() {
+                return this.campaigns;
+            }
+
             public Success(List<CustomProgressCampaign> list) {
                 this.campaigns = list;
             }
@@ -59,10 +65,10 @@ public final class CampaignRepository {
                 if (this == obj) {
                     return true;
                 }
-                if (!(obj instanceof Success)) {
+                if (!(obj instanceof CampaignsResult.Success)) {
                     return false;
                 }
-                Success success = (Success) obj;
+                CampaignsResult.Success success = (CampaignsResult.Success) obj;
                 if (!s6.f.f(this.campaigns, success.campaigns)) {
                     return false;
                 }
@@ -77,6 +83,7 @@ public final class CampaignRepository {
     }
 
     public CampaignRepository(ProfileSource customProgressCampaignQueries, ProfileStore progressBasedGoalQueries, Schedulers schedulers2) {
+        super(customProgressCampaignQueries, schedulers2);
         s6.f.n(customProgressCampaignQueries, "customProgressCampaignQueries");
         s6.f.n(progressBasedGoalQueries, "progressBasedGoalQueries");
         s6.f.n(schedulers2, "schedulers");
@@ -117,11 +124,39 @@ public final class CampaignRepository {
         return arrayList;
     }
 
+    /** {@link #saveCampaigns}, under the name the campaign progress steps call it by. */
+    @Override
+    public final io.reactivex.Completable save(List<CustomProgressCampaign> campaigns) {
+        return saveCampaigns(campaigns);
+    }
+
     public final io.reactivex.Completable saveCampaigns(List<CustomProgressCampaign> campaigns) {
         s6.f.n(campaigns, "campaigns");
         // The write runs inside CompositeHandler, with the io scheduler applied to the result.
         io.reactivex.Completable completable = io.reactivex.Completable.fromAction(new CompositeHandler(this, campaigns, 0)).subscribeOn(this.schedulers.io());
         s6.f.m(completable, "fromAction {\n           \u2026scribeOn(schedulers.io())");
         return completable;
+    }
+
+    /** {@link #observeCampaigns}, under the name the campaign loader calls. */
+    @Override
+    public final io.reactivex.Observable<CampaignsResult> getCampaign(int campaignId) {
+        return observeCampaigns(campaignId);
+    }
+
+    /** Every kept campaign row, each with its goals, as a Success. */
+    @Override
+    public final Object campaignsOf(com.squareup.sqldelight.Query<campaign.LocalCampaign> rows) {
+        List<CustomProgressCampaign> campaigns = new ArrayList<>();
+        for (campaign.LocalCampaign row : rows.executeAsList()) {
+            CampaignRecord record = row.record;
+            campaigns.add(new CustomProgressCampaign(record.getId(), record.getCloses_at(), record.getCurrency(),
+                    record.getCurrent_progress(), record.getDescription(), record.getImage(), record.getOpens_at(),
+                    record.getOpted_in(), record.getPoint_label_plural(), record.getPoint_label_singular(),
+                    record.getProgress_type(), record.getQualifying_spend_amount(), record.getRequired_item_plural(),
+                    record.getRequired_item_singular(), record.getRequires_opt_in(), record.getTitle(),
+                    toProgressBasedGoals(record.getId()), CustomProgressCampaign.OptInState.NONE, false, false));
+        }
+        return new CampaignsResult.Success(campaigns);
     }
 }

@@ -48,7 +48,7 @@ public final class UserAccessStore {
         this.environmentSource = environmentSource;
         this.schedulers = schedulers;
         // Shared, replayed stream of whether the current user has access
-        Observable accessState = RxBridge.toObservable(userRepository.user().map(UserFunctions.TO_USER_RESULT)).distinctUntilChanged().observeOn(schedulers.mainThread()).switchMap(new ReactiveMapper(this, 10))
+        Observable accessState = RxBridge.toObservable(userRepository.user().map(UserFunctions.TO_USER_RESULT)).distinctUntilChanged().observeOn(schedulers.mainThread()).switchMap((io.reactivex.functions.Function) new ReactiveMapper(this, 10))
                 .map(ViewStateMapper.TO_ACCESS_RESULT).replay(1).autoConnect();
         // distinctUntilChanged drops consecutive equal user results, so switchMap restarts only
         // when the result changes. switchMap discards the previous inner stream on each new one.

@@ -98,6 +98,8 @@ public final class ApiRoutes {
         add("POST", "v15/users", this::createUser);
         add("GET", "v15/users", (c, m) -> withUser(c, a -> Reply.ok(wrap("user", userJson(a)))));
         add("PUT", "v15/users", this::updateUser);
+        add("POST", "v15/users/phone_verifications", this::sendPhoneVerificationCode);
+        add("POST", "v15/users/phone_verifications/confirm", this::confirmPhoneVerificationCode);
         add("POST", "v15/access_tokens", this::signIn);
         add("POST", "v15/access_tokens/downgrades", this::downgradeToken);
         add("GET", "v15/registration", this::registration);
@@ -233,6 +235,37 @@ public final class ApiRoutes {
             return Reply.ok(wrap("user", userJson(a)));
         });
     }
+
+    /** "Texts" a new six-digit code to the number: the account keeps it until it is confirmed. */
+    private Reply sendPhoneVerificationCode(Call call, Matcher m) {
+        return withUser(call, a -> {
+            String phone = str(unwrap(call.body), "phone");
+            if (phone == null || phone.isEmpty()) {
+                return Reply.error(422, "phone_verification", "phone", "Phone can't be blank");
+            }
+            String code = String.format(java.util.Locale.US, "%06d", PHONE_CODES.nextInt(1000000));
+            a.phoneVerificationCodes.put(phone, code);
+            return Reply.noContent();
+        });
+    }
+
+    /** The code texted to the number, typed back: the number becomes the user's, verified. */
+    private Reply confirmPhoneVerificationCode(Call call, Matcher m) {
+        return withUser(call, a -> {
+            JsonObject in = unwrap(call.body);
+            String phone = str(in, "phone");
+            String code = a.phoneVerificationCodes.get(phone);
+            if (code == null || !code.equals(str(in, "code"))) {
+                return Reply.error(422, "phone_verification", "code", "That code is not right.");
+            }
+            a.phoneVerificationCodes.remove(phone);
+            a.user.addProperty("phone", phone);
+            a.user.addProperty("phone_is_verified", true);
+            return Reply.noContent();
+        });
+    }
+
+    private static final java.security.SecureRandom PHONE_CODES = new java.security.SecureRandom();
 
     /** The user accepts or rejects a connected app's pending request. */
     private Reply answerPermissionsRequest(Call call, Matcher m) {

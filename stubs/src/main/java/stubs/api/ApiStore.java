@@ -42,6 +42,8 @@ public final class ApiStore {
         public JsonObject paymentPreference;
         public final java.util.Set<Long> optedInCampaigns = new java.util.LinkedHashSet<>();
         public final List<JsonObject> devices = new ArrayList<>();
+        /** The verification code last texted to each phone number the user asked to verify. */
+        public final Map<String, String> phoneVerificationCodes = new LinkedHashMap<>();
         /** Connected apps' requests for access to this account, by id. */
         public final Map<Long, JsonObject> permissionsRequests = new LinkedHashMap<>();
 

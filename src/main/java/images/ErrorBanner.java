@@ -6,7 +6,7 @@ import java.util.Objects;
  * An image a row shows: a colour resource, a drawable resource, or a URL fetched with options.
  * With nothing set, the view shows no image.
  */
-public final class ErrorBanner {
+public class ErrorBanner {
     public final Integer colorRes;
     public final Integer drawableRes;
     public final String url;

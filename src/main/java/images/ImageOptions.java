@@ -15,6 +15,16 @@ public class ImageOptions {
     }
 
     /** Each set bit of mask leaves that parameter at its default, null (bit 0 placeholder, bit 1 error). */
+    /** Options with no placeholder and no error image, as the rewards list builds them. */
+    public ImageOptions() {
+        this(null, null);
+    }
+
+    /** These options, as a finished set (the rewards list's builder form). */
+    public ImageOptions build() {
+        return this;
+    }
+
     public ImageOptions(Integer placeholderRes, Integer errorRes, int mask) {
         this((mask & 1) != 0 ? null : placeholderRes, (mask & 2) != 0 ? null : errorRes);
     }

@@ -5,7 +5,7 @@ package mapscreen;
  * it (a new search), or a retry. MapActionHandler turns each into a map state event or a
  * navigation effect.
  */
-public abstract class ErrorItemAction {
+public abstract class ErrorItemAction extends mapactions.MapErrorAction {
     private ErrorItemAction() {
     }
 
@@ -18,7 +18,7 @@ public abstract class ErrorItemAction {
     }
 
     /** Text submitted from the error row; null when nothing was typed. */
-    public static final class SubmitText extends ErrorItemAction {
+    public static class SubmitText extends ErrorItemAction {
         public final String text;
 
         public SubmitText(String text) {

@@ -8,7 +8,7 @@ import app.address.screen.AddressAction
 import app.ui.items.ClickListener
 import com.meldelia.levelup.ui.databinding.LevelupFragmentEditDeliveryAddressBinding
 import com.portcityjava.portcityjava.android.app.R
-import viewholder.BaseViewHolder
+import viewbase.BaseViewHolder
 import zalrorex.TextBinder
 
 /** The edit screen's binder under the name the save button's click listener casts it to. */
@@ -37,7 +37,6 @@ class EditDeliveryAddressViewHolder(inflater: LayoutInflater, parent: ViewGroup?
     val formatter = FieldFormatter
     val errorMessage: String = context.getString(R.string.levelup_edit_address_required)
 
-    fun sendEvent(action: AddressAction) = dispatch(action)
 
     override fun bindState(state: EditDeliveryAddressViewState) {
         TextBinder.bind(binding.title, state.title)

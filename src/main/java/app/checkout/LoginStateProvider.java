@@ -64,6 +64,13 @@ public final class LoginStateProvider {
             /** The same singleton under the name Kotlin callers use. */
             public static final LoggedOut INSTANCE = instance;
         }
+
+        /** LoggedOut as a value, for the Kotlin callers that name the class as its instance. */
+        public static final LoggedOut LoggedOut = loggedOut();
+
+        private static LoggedOut loggedOut() {
+            return LoggedOut.INSTANCE;
+        }
     }
 
     /** The login states, under the name the rewards root calls. */

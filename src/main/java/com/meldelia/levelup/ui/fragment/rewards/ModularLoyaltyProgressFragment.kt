@@ -61,7 +61,7 @@ open class ModularLoyaltyProgressFragment : AbstractContentFragment() {
      */
     private val subscriptions = CompositeSubscription()
 
-    private var binding: LevelupFragmentModularLoyaltyBinding by viewLifecycleObserver()
+    internal var binding: LevelupFragmentModularLoyaltyBinding by viewLifecycleObserver()
 
     override fun onCreateView(
         inflater: LayoutInflater,

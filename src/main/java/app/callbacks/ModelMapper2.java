@@ -39,7 +39,7 @@ import rewardsstore.CampaignFlow;
 
 import session.SessionEvent;
 
-import transfer.TransferResultMapper;
+import rewards2.TransferResult;
 import rewards2.TransferState;
 
 // Each shared instance applies the mapping selected by its index.
@@ -65,6 +65,8 @@ public final class ModelMapper2 implements Function {
     public static final ModelMapper2 contentMapper = new ModelMapper2(13);
     /** {@link #suggestedListMapper} under the name the suggested orders fetcher reads. */
     public static final ModelMapper2 INSTANCE = suggestedListMapper;
+    /** {@link #campaignResultMapper} (a campaign result's value), under the name the cached spend campaign is read by. */
+    public static final ModelMapper2 cachedCampaignMapper = campaignResultMapper;
 
     /** A failed location lookup, as the location use case's error result. */
     public static final Function<Throwable, LocationUseCase.LocationResult> LOCATION_ERROR =
@@ -164,10 +166,10 @@ public final class ModelMapper2 implements Function {
                 return new CampaignFlow.CampaignEvent.SpendSelected(campaign);
             }
             case 12: {
-                final TransferState.ResultState resultState = (TransferState.ResultState) o;
+                final TransferResult.ResultState resultState = (TransferResult.ResultState) o;
                 Preconditions.checkNotNullParameter(resultState, "it");
                 // The transfer state is delegated whole to the shared mapper.
-                return TransferResultMapper.INSTANCE.map(resultState);
+                return TransferState.mapper.toState(resultState);
             }
             default: {
                 final SessionEvent event = (SessionEvent) o;

@@ -48,6 +48,11 @@ public final class CartRepository {
      * Returns an Observable for the full [Cart] object, which includes data from the `Configuration`
      * table and the `Item` table.
      */
+    /** {@link #observeCart()} under the name the order sync calls. */
+    public final Observable<CartResult> cart() {
+        return observeCart();
+    }
+
     public final Observable<CartResult> observeCart() {
         // Configuration rows are read on the io scheduler as a list and mapped to the cart
         // configuration.
@@ -166,6 +171,19 @@ public final class CartRepository {
                                 resolvedClearDeliveryAddress,
                                 resolvedResetFulfillmentType,
                         resolvedFulfillmentType));
+    }
+
+    /** {@link #clearCartDefaults}, under the name the pending order's poll empties the cart by. */
+    public static void emptyCart(
+            final CartRepository repository,
+            boolean clearTimestamp,
+            boolean clearTip,
+            boolean clearDeliveryAddress,
+            boolean resetFulfillmentType,
+            OrderConveyance.FulfillmentType fulfillmentType,
+            int defaultsMask) {
+        clearCartDefaults(repository, clearTimestamp, clearTip, clearDeliveryAddress, resetFulfillmentType,
+                fulfillmentType, defaultsMask);
     }
 
     /** {@link #clearCart} under the name the cart action dispatchers call. */

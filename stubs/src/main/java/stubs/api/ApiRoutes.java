@@ -497,6 +497,7 @@ public final class ApiRoutes {
             a.points -= cost;
             JsonObject claimed = reward.deepCopy();
             claimed.addProperty("claim_id", UUID.randomUUID().toString());
+            claimed.addProperty("title", reward.get("name").getAsString());
             claimed.addProperty("paused", false);
             a.claimedRewards.add(claimed);
             return Reply.noContent();

@@ -1,5 +1,5 @@
 package contentview;
 
 /** What a content screen shows, made from its content state. */
-public interface ContentViewState {
+public interface ContentViewState extends contentstate.ContentViewState {
 }

@@ -205,6 +205,11 @@ public final class LocationMapViewModel extends SubjectViewModel<MapEvent> {
         return this.effectSubject.a().v(cls);
     }
 
+    /** A handler's stream on this view model's schedulers ({@link #applySchedulers}). */
+    public final <T> jy.k_2<T> bindStream(reactive.EventStream<T> stream) {
+        return applySchedulers(app.rx.Single.wrap(stream));
+    }
+
     public final <T> jy.k_2<T> applySchedulers(jy.k_2<T> observable) {
         return observable.F(this.schedulers.subscribeScheduler()).u(this.schedulers.observeScheduler());
     }

@@ -3,13 +3,13 @@
  * RepositoryUseCase) give it; jy.k_2 (the minified name) extends it, so a k_2 is a Stream.
  * subscribeOn/observeOn with the app's own io and main-thread schedulers (app.threads.Schedulers,
  * app.mainthread.MainThreadSchedulers) keep the chain a Stream, and share() after them gives a
- * SharedStream.
+ * SharedStream. It is a reactive.EventStream, the map's handlers' name for it.
  */
 package app.stream;
 
 import rx.Observable;
 
-public abstract class Stream<T> extends Observable<T> {
+public abstract class Stream<T> extends reactive.EventStream<T> {
     protected Stream(Observable.OnSubscribe<T> onSubscribe) {
         super(onSubscribe);
     }

@@ -59,6 +59,10 @@ public final class LocationMapViewModel extends SubjectViewModel<MapEvent> {
     public final yy.c_2<Integer> indexSubject;
     public final LocationBoundsCalculator boundsCalculator;
     public final MapDistanceCalculator source;
+    /** {@link #source}, under the name the map's list reducers are built with. */
+    public final MapDistanceCalculator mapConfig;
+    /** {@link #canCheckout}, under the name the map's list reducers are built with. */
+    public final boolean distanceFormatter;
     public final LocationRepository searchUseCase;
     public final EmptyCache timeSource;
     public final yy.c_2<CameraState> sessionStates;
@@ -131,6 +135,8 @@ public final class LocationMapViewModel extends SubjectViewModel<MapEvent> {
         this.locationService = locationMode;
         this.source = mapDistanceCalculator;
         this.canCheckout = canCheckout;
+        this.mapConfig = mapDistanceCalculator;
+        this.distanceFormatter = canCheckout;
         this.schedulers = schedulerProvider;
         this.boundsCalculator = new LocationBoundsCalculator(favoriteLocationsModule.neighborCount, favoriteLocationsModule.searchRadius);
         this.cartProvider = new CartStateSource(favoriteLocationsModule.cartLocalRepository);

@@ -1,7 +1,10 @@
 package phoneverification
 
 /**
- * The phone number entry's results ([VerifyPhoneDomainState]) under the name the view model types
- * its reducers with; from Java, `VerifyPhoneUiEvent.Submitted` is [VerifyPhoneDomainState.Submitted].
+ * The phone number entry's results ([VerifyPhoneDomainState] implements it) under the name the view
+ * model types its reducers with; [Submitted] marks [VerifyPhoneDomainState.Submitted], the number sent
+ * for verification, which the view model's navigation follows.
  */
-abstract class VerifyPhoneUiEvent : VerifyPhoneDomainState()
+interface VerifyPhoneUiEvent {
+    interface Submitted : VerifyPhoneUiEvent
+}

@@ -1087,6 +1087,16 @@ public open class RegistrationFlowActivity : LevelUpActivity() {
         }
 
         /**
+         * Shows the registration form in [host] (a RegistrationFlowActivity) in place of the
+         * current step, as the assimilation error dialog's button asks.
+         */
+        @JvmStatic
+        fun startRegistration(host: FragmentActivity) {
+            replaceFragment(host, (host as RegistrationFlowActivity).createRegistrationFragment(),
+                    AbstractRegistrationFragment::class.java.name, false)
+        }
+
+        /**
          * Loads the assimilation campaign.
          *
          * @param context The context object.

@@ -172,6 +172,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
+
+import transform.Converter;
 import java.util.zip.GZIPInputStream;
 import java.util.zip.GZIPOutputStream;
 
@@ -547,6 +549,12 @@ public final class DispatchingCallback
                     TaskScheduler scheduler = SchedulerProvider.defaultScheduler();
                     return stream.lift(
                             new ScheduledOperator<>(scheduler));
+                }
+            case 8:
+                {
+                    // TelteRexViewModel's navigation: its navigationReducer, given as the target.
+                    Converter navigationReducer = (Converter)this.target;
+                    return navigationReducer.reduce(value);
                 }
             case 23:
                 {

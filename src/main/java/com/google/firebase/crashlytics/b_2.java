@@ -40,7 +40,7 @@ import contentview.ContentViewState;
 
 import app.data.SwitchFunction;
 
-import faq.FaqNavigationMapper;
+import app.faq6.FaqViewModel;
 
 import fragments.Navigators;
 
@@ -135,7 +135,7 @@ import single.SingleMap;
 import app.checkout.CheckoutReducer;
 import status.StatusEvent;
 
-import support.SupportEvent;
+import app.faq5.FaqActivityDomainState;
 import support.TicketViewModel;
 
 import tips.TipConfigurationMapper;
@@ -394,9 +394,9 @@ public final class b_2 implements gb.a_2.a_3, my.e_2, iv.g_2, my.b_2, iv.p_2, Ob
                 }
             case 10:
                 {
-                    FaqNavigationMapper mapper = (FaqNavigationMapper) receiver;
-                    SupportEvent event = (SupportEvent) o1;
-                    return (Destination) mapper.destinationMapper.map(event);
+                    FaqViewModel mapper = (FaqViewModel) receiver;
+                    FaqActivityDomainState event = (FaqActivityDomainState) o1;
+                    return mapper.navigationReducer.reduce(event);
                 }
             case 11:
                 {

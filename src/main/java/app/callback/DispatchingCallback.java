@@ -550,6 +550,12 @@ public final class DispatchingCallback
                     return stream.lift(
                             new ScheduledOperator<>(scheduler));
                 }
+            case 11:
+                {
+                    // The campaign home's navigation: its navigationEventReducer.
+                    app.campaign.state2.HomeViewModel viewModel = (app.campaign.state2.HomeViewModel)this.target;
+                    return viewModel.navigationEventReducer.reduce((app.campaign.state2.AppState)value);
+                }
             case 8:
                 {
                     // TelteRexViewModel's navigation: its navigationReducer, given as the target.

@@ -16,6 +16,8 @@ import recycler.BaseViewHolder;
  */
 public final class TipDollarViewHolder extends BaseViewHolder {
     public static final int NO_POSITION = 0;
+    /** {@link #NO_POSITION}, under the name the tip row's click handler reads it by. */
+    public static final int viewType = NO_POSITION;
     public final TextView amountText;
 
     public TipDollarViewHolder(ViewGroup viewGroup, Function1<? super ReviewOrderEvent, Unit> eventSender) {

@@ -21,6 +21,9 @@ internal class MultiPickerViewHolder(
 
   companion object {
     const val ITEM_TYPE = 0
+
+    /** [ITEM_TYPE], under the name one of the row click handlers reads it by. */
+    const val INITIAL_STATE = ITEM_TYPE
   }
 
   /**

@@ -3,7 +3,9 @@
  * shrunk with; c_2 is its Transformer, a Func1 (my.e_2) from one stream to another (typed on Object: a
  * Kotlin class can then be a Func1 and a Transformer at once, as R8's merged classes are).
  * Operators under their minified names: g = startWith, m = distinctUntilChanged, n = flatMap,
- * x = onErrorReturn, F = subscribeOn.
+ * x = onErrorReturn, F = subscribeOn, B = startWith, c = cast, v = ofType, A = scan,
+ * h = distinctUntilChanged with a comparator, j = doOnNext; static Q and P = combineLatest of two and of
+ * four streams.
  */
 package jy;
 
@@ -62,6 +64,41 @@ public abstract class k_2<T> extends app.stream.Stream<T> {
 
     public app.rx.Single<T> x(rx.functions.Func1<? super Throwable, ? extends T> mapper) {
         return app.rx.Single.wrap(onErrorReturn(mapper));
+    }
+
+    public app.rx.Single<T> B(T value) {
+        return app.rx.Single.wrap(startWith(value));
+    }
+
+    public <R> app.rx.Single<R> c(Class<R> type) {
+        return app.rx.Single.wrap(cast(type));
+    }
+
+    public <R> app.rx.Single<R> v(Class<R> type) {
+        return app.rx.Single.wrap(ofType(type));
+    }
+
+    public <R> app.rx.Single<R> A(R seed, rx.functions.Func2<R, ? super T, R> accumulator) {
+        return app.rx.Single.wrap(scan(seed, accumulator));
+    }
+
+    public app.rx.Single<T> h(rx.functions.Func2<? super T, ? super T, Boolean> comparator) {
+        return app.rx.Single.wrap(distinctUntilChanged(comparator));
+    }
+
+    public app.rx.Single<T> j(rx.functions.Action1<? super T> action) {
+        return app.rx.Single.wrap(doOnNext(action));
+    }
+
+    public static <T1, T2, R> app.rx.Single<R> Q(rx.Observable<? extends T1> first, rx.Observable<? extends T2> second,
+            rx.functions.Func2<? super T1, ? super T2, ? extends R> combiner) {
+        return app.rx.Single.wrap(rx.Observable.<T1, T2, R>combineLatest(first, second, combiner));
+    }
+
+    public static <T1, T2, T3, T4, R> app.rx.Single<R> P(rx.Observable<? extends T1> first, rx.Observable<? extends T2> second,
+            rx.Observable<? extends T3> third, rx.Observable<? extends T4> fourth,
+            rx.functions.Func4<? super T1, ? super T2, ? super T3, ? super T4, ? extends R> combiner) {
+        return app.rx.Single.wrap(rx.Observable.<T1, T2, T3, T4, R>combineLatest(first, second, third, fourth, combiner));
     }
 
     public interface c_2<T, R> extends my.e_2<Object, Object> {

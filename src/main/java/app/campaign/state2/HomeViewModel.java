@@ -51,7 +51,7 @@ import scheduling.Schedulers;
 import transform.Converter;
 import transform.Reducer;
 
-import viewstate.HomeViewState;
+import app.home3.HomeViewState;
 
 /**
  * Turns dispatched events into domain states and derives two outputs from them: navigation events

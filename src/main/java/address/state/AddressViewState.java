@@ -12,7 +12,7 @@ import java.util.Objects;
  * The select-address screen: a spinner while the first results load, an error alert, the place
  * predictions for what the user typed and the user's saved addresses.
  */
-public final class AddressViewState {
+public final class AddressViewState extends addressui.AddressSearchViewState {
     public final boolean loading;
     public final ErrorAlert alert;
     public final List<ListItem> places;

@@ -172,6 +172,11 @@ public final class IxleTraRepository implements money.MoneyFormatter {
         return getSessionStore();
     }
 
+    /** The session's configuration queries, under the name the process order presenter reads. */
+    public final ConfigurationQueries getConfigurationQueries() {
+        return getSessionStore();
+    }
+
     /** Fetches the order behind a placed order's status, as a stream for the status poller. */
     public final Single<ApiResponseWrapper<ViewableOrder>> checkOrder(OrderStatus orderStatus) {
         return fetchOrder(orderStatus);

@@ -6,7 +6,7 @@ import java.util.Objects;
  * Where the order processing screen navigates: nowhere yet (Idle), or on to the placed order
  * (Success, with the server's answer).
  */
-public abstract class UiState {
+public abstract class UiState extends app.orderprocessing.OrderProcessingNavigation {
 
     UiState() {
     }

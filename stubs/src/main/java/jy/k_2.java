@@ -4,8 +4,8 @@
  * Kotlin class can then be a Func1 and a Transformer at once, as R8's merged classes are).
  * Operators under their minified names: g = startWith, m = distinctUntilChanged, n = flatMap,
  * x = onErrorReturn, F = subscribeOn, B = startWith, c = cast, v = ofType, A = scan,
- * h = distinctUntilChanged with a comparator, j = doOnNext; static Q and P = combineLatest of two and of
- * four streams.
+ * h = distinctUntilChanged with a comparator, j = doOnNext, G = mergeWith, y = repeatWhen,
+ * K = takeUntil with a stop predicate; static Q and P = combineLatest of two and of four streams.
  */
 package jy;
 
@@ -88,6 +88,31 @@ public abstract class k_2<T> extends app.stream.Stream<T> {
 
     public app.rx.Single<T> j(rx.functions.Action1<? super T> action) {
         return app.rx.Single.wrap(doOnNext(action));
+    }
+
+    public app.rx.Single<T> G(rx.Observable<? extends T> other) {
+        return app.rx.Single.wrap(mergeWith(other));
+    }
+
+    public app.rx.Single<T> y(rx.functions.Func1<? super rx.Observable<? extends Void>, ? extends rx.Observable<?>> notificationHandler) {
+        return app.rx.Single.wrap(repeatWhen(notificationHandler));
+    }
+
+    /** repeatWhen, for the handlers that are RxJava 2 functions (apply). */
+    @SuppressWarnings("unchecked")
+    public app.rx.Single<T> y(final io.reactivex.functions.Function<Object, ?> notificationHandler) {
+        rx.functions.Func1<rx.Observable<? extends Void>, rx.Observable<?>> handler = completions -> {
+            try {
+                return (rx.Observable<?>) notificationHandler.apply(completions);
+            } catch (Exception e) {
+                return rx.Observable.error(e);
+            }
+        };
+        return y(handler);
+    }
+
+    public app.rx.Single<T> K(rx.functions.Func1<? super T, Boolean> stopPredicate) {
+        return app.rx.Single.wrap(takeUntil(stopPredicate));
     }
 
     public static <T1, T2, R> app.rx.Single<R> Q(rx.Observable<? extends T1> first, rx.Observable<? extends T2> second,

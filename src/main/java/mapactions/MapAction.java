@@ -17,4 +17,13 @@ public final class MapAction {
             super(location);
         }
     }
+
+    /** The cart now holds the location picked on the map details sheet: the map hands it on (LocationEffect.IxleTra). */
+    public static final class IxleTraSelected {
+        public final Location location;
+
+        public IxleTraSelected(Location location) {
+            this.location = location;
+        }
+    }
 }

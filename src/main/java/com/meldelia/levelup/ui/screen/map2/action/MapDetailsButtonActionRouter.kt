@@ -46,6 +46,10 @@ class MapDetailsButtonActionRouter(
      */
     private val disposables = CompositeDisposable()
 
+    /** Where a finished cart update reports the picked location (events.CapturedArgsHandler emits to it). */
+    @JvmField
+    val actions = MapDetailsActions(navigationRouter)
+
     /** [handleAction], under the name the details' button click listener calls. */
     fun navigate(action: MapDetailsButtonAction) = handleAction(action)
 

@@ -37,6 +37,13 @@ import java.util.concurrent.CountDownLatch
 class TaggedDispatcher(val target: Any, val tag: Int) :
     iv.c_2<Any?, Any?, Any?>, z8.g_2<Any?>, m7.z_2.c_2<Any?>, iv.a_2, my.e_2<Any?, Any?>, my.b_2<Any?>, iv.g_2<Any?>, androidx.lifecycle.u_2, iv.p_2<Any?>, my.f<Any?, Any?, Any?> {
 
+    /**
+     * The review order screen's form: the screen's bound dispatch function stands for the screen,
+     * whose address check events the default kind handles.
+     */
+    constructor(dispatch: kotlin.reflect.KFunction<*>) :
+        this((dispatch as kotlin.jvm.internal.CallableReference).boundReceiver, -1)
+
     override fun a(p0: Any?): Boolean {
         return when(tag) {
             // The target cast only checks the type. A target paired with the wrong tag throws

@@ -20,6 +20,17 @@ public final class ItemAdapter extends RecyclerView.Adapter {
         this.actionListener = itemViewTypeFactory;
     }
 
+    /** The adapter of a screen that hands its rows over on [scheduler] (the menu item screen). */
+    public ItemAdapter(ItemViewTypeFactory itemViewTypeFactory, io.reactivex.Scheduler scheduler) {
+        this(itemViewTypeFactory);
+    }
+
+    /** Lets go of the rows shown (the screen stops showing the list). */
+    public final void release() {
+        this.items.clear();
+        notifyDataSetChanged();
+    }
+
     public final void setItems(List<? extends ListItem> list) {
         Preconditions.checkNotNullParameter(list, "items");
         // Clearing before addAll makes this a full replace. Later changes to the caller's list do

@@ -32,6 +32,9 @@ public final class o2 {
     private o2() {
     }
 
+    /** The screen view logged when the menu item screen edits an item of the cart. */
+    public static final app.order.state.ScreenView c = app.order.state.MenuItemDetail.SHARED_INSTANCE;
+
     /** Compares two values in their natural order, a null sorting first. */
     @SuppressWarnings({"rawtypes", "unchecked"})
     public static int t(Comparable a, Comparable b) {

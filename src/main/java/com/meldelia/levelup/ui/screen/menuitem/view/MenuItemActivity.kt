@@ -45,7 +45,7 @@ import viewmodel.ViewModelFactory
  * Screen for one menu item, in one of two modes. With no cart item id in the Intent it adds a new
  * item; with one it edits that cart item.
  */
-open class MenuItemActivity : ViewModelActivity<MenuItemViewModel>() {
+open class MenuItemActivity : ViewModelActivity<MenuItemEvent, MenuItemViewModel>() {
 
     /**
      * Built on first access, not while the Activity is being constructed.
@@ -228,6 +228,10 @@ open class MenuItemActivity : ViewModelActivity<MenuItemViewModel>() {
 
         @JvmField
         val DEFAULT_FLAGS = IntentFlags.defaultFlags()
+
+        /** Request code the menu item screen is started for a result with. */
+        @JvmField
+        val REQUEST_CODE = loaderids.LoaderIds.next()
     }
 
     /**

@@ -7,7 +7,7 @@ import app.mapdetails.MapDetailsViewHolder;
 import mapbuttons.MapButton;
 
 /** Merged click listeners; kinds 5 and 6: a map details button hands its action to the buttons' router. */
-public final class ButtonClickListener implements View.OnClickListener {
+public class ButtonClickListener implements View.OnClickListener {
     public final Object target;
     public final Object argument;
     public final int kind;

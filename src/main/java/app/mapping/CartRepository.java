@@ -48,11 +48,6 @@ public final class CartRepository {
      * Returns an Observable for the full [Cart] object, which includes data from the `Configuration`
      * table and the `Item` table.
      */
-    /** {@link #observeCart()} under the name the order sync calls. */
-    public final Observable<CartResult> cart() {
-        return observeCart();
-    }
-
     public final Observable<CartResult> observeCart() {
         // Configuration rows are read on the io scheduler as a list and mapped to the cart
         // configuration.
@@ -186,17 +181,22 @@ public final class CartRepository {
                 fulfillmentType, defaultsMask);
     }
 
+    /** {@link #observeCart()} under the name the order sync calls. */
+    public final Observable<CartResult> cart() {
+        return observeCart();
+    }
+
+    /** Runs the action on the repository's io scheduler (runOnIo), as a Completable that can go on to a stream. */
+    public final fv.b_2 execute(final Function0<Unit> action) {
+        return fv.b_2.wrap(runOnIo(action));
+    }
+
     /** {@link #clearCart} under the name the cart action dispatchers call. */
     public final io.reactivex.Completable reset(boolean clearTimestamp, boolean clearTip, boolean clearDeliveryAddress) {
         return clearCart(clearTimestamp, clearTip, clearDeliveryAddress);
     }
 
     /** Runs the given [action] on the io scheduler once subscribed. */
-    /** Runs the action on the repository's io scheduler (runOnIo), as a Completable that can go on to a stream. */
-    public final fv.b_2 execute(final Function0<Unit> action) {
-        return fv.b_2.wrap(runOnIo(action));
-    }
-
     public final io.reactivex.Completable runOnIo(final Function0<Unit> action) {
         return io.reactivex.Completable.fromAction(action::invoke)
                 .subscribeOn(schedulers.io());

@@ -1,23 +1,12 @@
 /*
  * Stands for RxJava 1's rx.Scheduler under the name the app's merged callbacks hold it by: the given
- * scheduler, handed on.
+ * scheduler, handed on (jy.n_2 does the handing on).
  */
 package async;
 
-public class TaskScheduler extends app.rx.core.WorkScheduler {
-    private final rx.Scheduler scheduler;
+public class TaskScheduler extends jy.n_2 {
 
     public TaskScheduler(rx.Scheduler scheduler) {
-        this.scheduler = scheduler;
-    }
-
-    @Override
-    public Worker createWorker() {
-        return scheduler.createWorker();
-    }
-
-    @Override
-    public long now() {
-        return scheduler.now();
+        super(scheduler);
     }
 }

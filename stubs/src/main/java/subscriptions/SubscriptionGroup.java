@@ -1,30 +1,10 @@
 /*
  * Stands for RxJava 2's io.reactivex.disposables.CompositeDisposable under the name
- * subscriptions.SubscriptionGroup its callers use; hands on to a real one.
+ * subscriptions.SubscriptionGroup its callers use; cleanup.DisposableBag hands on to a real one.
  */
 package subscriptions;
 
-import io.reactivex.disposables.CompositeDisposable;
-import io.reactivex.disposables.Disposable;
+import cleanup.DisposableBag;
 
-public final class SubscriptionGroup implements Disposable {
-    public final CompositeDisposable disposables = new CompositeDisposable();
-
-    public boolean add(Disposable disposable) {
-        return disposables.add(disposable);
-    }
-
-    public void clear() {
-        disposables.clear();
-    }
-
-    @Override
-    public void dispose() {
-        disposables.dispose();
-    }
-
-    @Override
-    public boolean isDisposed() {
-        return disposables.isDisposed();
-    }
+public final class SubscriptionGroup extends DisposableBag {
 }

@@ -27,24 +27,7 @@ internal class CampaignQueriesImpl(
     }
 
     override fun getById(id: Int): Query<CampaignRecord> = GetByIdQuery(id) { cursor ->
-        CampaignRecord(
-            cursor.getLong(0)!!.toInt(),
-            cursor.getString(1),
-            cursor.getString(2),
-            cursor.getLong(3)!!,
-            cursor.getString(4),
-            cursor.getString(5),
-            cursor.getString(6),
-            cursor.getLong(7)!! == 1L,
-            cursor.getString(8),
-            cursor.getString(9),
-            cursor.getString(10),
-            cursor.getLong(11),
-            cursor.getString(12),
-            cursor.getString(13),
-            cursor.getLong(14)!! == 1L,
-            cursor.getString(15)
-        )
+        campaignRecord(cursor)
     }
 
     override fun insertCampaign(
@@ -88,27 +71,28 @@ internal class CampaignQueriesImpl(
     }
 
     override fun get(): DataSource<LocalCampaign> = GetAllQuery { cursor ->
-        LocalCampaign(
-            CampaignRecord(
-                cursor.getLong(0)!!.toInt(),
-                cursor.getString(1),
-                cursor.getString(2),
-                cursor.getLong(3)!!,
-                cursor.getString(4),
-                cursor.getString(5),
-                cursor.getString(6),
-                cursor.getLong(7)!! == 1L,
-                cursor.getString(8),
-                cursor.getString(9),
-                cursor.getString(10),
-                cursor.getLong(11),
-                cursor.getString(12),
-                cursor.getString(13),
-                cursor.getLong(14)!! == 1L,
-                cursor.getString(15)
-            )
-        )
+        LocalCampaign(campaignRecord(cursor))
     }
+
+    private fun campaignRecord(cursor: SqlCursor): CampaignRecord =
+        CampaignRecord(
+            cursor.getLong(0)!!.toInt(),
+            cursor.getString(1),
+            cursor.getString(2),
+            cursor.getLong(3)!!,
+            cursor.getString(4),
+            cursor.getString(5),
+            cursor.getString(6),
+            cursor.getLong(7)!! == 1L,
+            cursor.getString(8),
+            cursor.getString(9),
+            cursor.getString(10),
+            cursor.getLong(11),
+            cursor.getString(12),
+            cursor.getString(13),
+            cursor.getLong(14)!! == 1L,
+            cursor.getString(15)
+        )
 
     private inner class GetAllQuery<T : Any>(
         mapper: (SqlCursor) -> T

@@ -57,6 +57,16 @@ public final class IxleTraPresenter extends BasePresenter {
     public final OrderStatusLoader orderStore;
     public OrderConveyance.FulfillmentType fulfillmentType;
 
+    /** The submitted order's status, which ProcessOrderActivity follows while it shows. */
+    public final OrderManager orderManager;
+
+    /** ProcessOrderActivity's subscription to {@link #orderManager}'s status, set in onResume. */
+    public rx.Subscription stateSubscription;
+
+    /** The presenter's other work for the screen; released in the screen's onPause. */
+    public final rx.subscriptions.CompositeSubscription primarySubscriptions = new rx.subscriptions.CompositeSubscription();
+    public final rx.subscriptions.CompositeSubscription secondarySubscriptions = new rx.subscriptions.CompositeSubscription();
+
     /**
      * All three loaders share the same IxleTraRepository. Only the status loader gets orderId
      * and waitForOrderNotification.
@@ -67,6 +77,7 @@ public final class IxleTraPresenter extends BasePresenter {
         this.orderStore = new OrderStatusLoader(((IxleTraRepository)repositories.repository), orderId, waitForOrderNotification);
         this.paymentStore = new CompletedOrdersLoader(((IxleTraRepository)repositories.repository), sync);
         this.cartStore = new RepositoryHolder(((IxleTraRepository)repositories.repository));
+        this.orderManager = new OrderManager(this.orderStore);
     }
 
 

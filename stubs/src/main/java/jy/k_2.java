@@ -5,7 +5,7 @@
  * Operators under their minified names: g = startWith, m = distinctUntilChanged, n = flatMap,
  * x = onErrorReturn, F = subscribeOn, B = startWith, c = cast, v = ofType, A = scan,
  * h = distinctUntilChanged with a comparator, j = doOnNext, G = mergeWith, y = repeatWhen,
- * K = takeUntil with a stop predicate; static Q and P = combineLatest of two and of four streams.
+ * K = takeUntil with a stop predicate, E = subscribe with an onNext action; static Q and P = combineLatest of two and of four streams.
  */
 package jy;
 
@@ -39,6 +39,10 @@ public abstract class k_2<T> extends app.stream.Stream<T> {
 
     public app.rx.Single<T> g(T value) {
         return app.rx.Single.wrap(startWith(value));
+    }
+
+    public final rx.Subscription E(rx.functions.Action1<? super T> onNext) {
+        return subscribe(onNext);
     }
 
     public app.rx.Single<T> m() {

@@ -171,6 +171,11 @@ public final class Analytics {
         logEvent(analyticsEvent);
     }
 
+    /** {@link #logEvent}, under the name the process-order screen calls. */
+    public static final void track(AnalyticsEvent analyticsEvent) {
+        logEvent(analyticsEvent);
+    }
+
     public static final void logEvent(AnalyticsEvent analyticsEvent) {
         try {
             TrackerClient client = kit;

@@ -113,7 +113,7 @@ public class ProcessOrderActivity extends LevelUpActivity implements ProcessOrde
     public final void onResume() {
         super.onResume();
         final IxleTraPresenter presenter = this.presenter;
-        presenter.view = this;
+        presenter.activity = this;
         presenter.stateSubscription =
                 presenter.orderManager.submission.observe().m().E(new PresenterAction(presenter, 11));
     }
@@ -157,7 +157,7 @@ public class ProcessOrderActivity extends LevelUpActivity implements ProcessOrde
         final ProcessingOrderFragment processingOrderFragment = getProcessingOrderFragment();
         if (null != processingOrderFragment) {
             // Drops the pending messages and cancels the timer before the failure UI is shown.
-            processingOrderFragment.pendingMessages = null;
+            processingOrderFragment.messages = null;
             processingOrderFragment.messageTimer.cancel();
             processingOrderFragment.actionButton.setVisibility(View.VISIBLE);
             processingOrderFragment.actionButton.setText(

@@ -95,6 +95,34 @@ public class ProcessingOrderFragment
     @Nullable
     public IxleTraPresenter networkRequest;
 
+    /**
+     * The views and timer above under the names ProcessOrderActivity.showOrderFailure uses (set with
+     * them in onViewCreated): the action button, error text, failure icon, progress animation,
+     * title text and network timer.
+     */
+    @Nullable
+    public Button actionButton;
+
+    @Nullable
+    public TextView errorText;
+
+    @Nullable
+    public ImageView failureView;
+
+    @Nullable
+    public ImageView progressView;
+
+    @Nullable
+    public TextView titleText;
+
+    @Nullable
+    public CountDownTimer messageTimer;
+
+    /** {@link #applyAnimation}, under the name the process-order screen calls. */
+    public final void animateIn(final View view, final int animRes) {
+        applyAnimation(view, animRes);
+    }
+
     public final void applyAnimation(final View view, final int animRes) {
         Animation anim = AnimationUtils.loadAnimation(getContext(), animRes);
 
@@ -219,6 +247,11 @@ public class ProcessingOrderFragment
                 view,
                 R.id.levelup_processing_order_animation
         );
+        actionButton = dismissButton;
+        errorText = networkMessageView;
+        failureView = errorIcon;
+        progressView = animationView;
+        titleText = updateTextView;
 
         // Arguments must be set with all three keys; getArguments() returning null throws here.
         Bundle fragmentArguments = getArguments();
@@ -259,6 +292,7 @@ public class ProcessingOrderFragment
                 R.integer.levelup_processing_order_millis_until_network_error);
 
         networkTimer = new NetworkTimeoutTimer(this, timeoutMillis).start();
+        messageTimer = networkTimer;
 
         // The first message is shown here; later ones come through onAnimationEnd.
         MessageSequence message = messages;

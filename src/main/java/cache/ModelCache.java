@@ -44,6 +44,14 @@ public final class ModelCache {
         values.clear();
     }
 
+    /** Drops every kept model and tells the observers, so that what reads them loads them again. */
+    public void invalidate() {
+        clear();
+        for (final Runnable observer : observers) {
+            observer.run();
+        }
+    }
+
     public void registerObserver(@NonNull final Runnable observer) {
         observers.add(observer);
     }

@@ -50,6 +50,23 @@ public final class AppComponent {
         return data.KitchenSingleton.getInstance().getRewardStore();
     }
 
+    /** The models kept for the signed-in user's session (the legacy screens' cache). */
+    public Session session() {
+        return Session.INSTANCE;
+    }
+
+    /** The signed-in user's kept models: invalidated when the server changed them (a claim). */
+    public static final class Session {
+        static final Session INSTANCE = new Session();
+
+        private Session() {
+        }
+
+        public void invalidate() {
+            state.AppState.get().getCache().invalidate();
+        }
+    }
+
     /** Gives the query of the stored access token. */
     public static final class TokenChangesProvider {
         public final AccessTokenQuery query;

@@ -187,6 +187,15 @@ public final class LocationProvider {
     }
 
     /**
+     * The device's last location alone (its permissions checked with [checker]), as the location
+     * screens make it: locationstatus.LocationStatusObservable joins it with the services' status.
+     */
+    public LocationProvider(app.mapping.PermissionChecker checker, locationapi.FusedLocationClient client) {
+        this.locationServicesUseCase = null;
+        this.geoLocationRepository = new PermissionList(checker, client);
+    }
+
+    /**
      * Observe emitter for [LocationState].
      * @return [Observable] that emits the location state
      */

@@ -31,6 +31,9 @@ public class ClaimSuccessActivity extends BaseActivity {
      */
     public static final String claimKey = AppUtils.extraKey(ClaimSuccessActivity.class, "claim");
 
+    /** {@link #claimKey}, under the name the claim screen puts the claim with. */
+    public static final String EXTRA_CLAIM = claimKey;
+
     /**
      * Builds the success screen and, on first creation only, starts a worker that loads the
      * campaign for this claim.

@@ -47,8 +47,8 @@ public class LevelUpLocationsListFragment extends AbstractNearbyLocationsListFra
             Objects.requireNonNull(activity);
             // loadingNextPage is static, so it is shared by every LocationsListActivity instance.
             // While it is set, no page request is started.
-            if (!LocationsListActivity.loadingNextPage) {
-                final PagingLevelUpWorkerWrapperCallback lastCallback = activity.pagingCallback;
+            if (!LocationsListActivity.sLoadingNextPage) {
+                final PagingLevelUpWorkerWrapperCallback lastCallback = activity.mPagingCallback;
 
                 // Without a paging callback or a next-page URI there is nothing more to load.
                 if (lastCallback == null) {

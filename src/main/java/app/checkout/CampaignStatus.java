@@ -51,6 +51,14 @@ public abstract class CampaignStatus {
         }
     }
 
+    /** No status: the campaign key names no campaign. */
+    public static final class None extends CampaignStatus {
+        public static final None INSTANCE = new None();
+
+        private None() {
+        }
+    }
+
     public static final class Idle extends CampaignStatus {
 
         /**

@@ -305,6 +305,9 @@ public class CheckoutReducer {
         }
     }
 
+    /** Polls the placed order's status (b_2 kind 4); set by the checkout that places orders. */
+    public polling.StatusPoller statusPoller;
+
     public CheckoutReducer(AddressInfoRenderer addressInfoRenderer, CartRepository cartRepository, TipDefaults tipDefaults) {
         s6.f.n(addressInfoRenderer, "addressInfoRenderer");
         s6.f.n(cartRepository, "cartRepository");

@@ -33,6 +33,19 @@ public final class DeliveryTrackingDependencies {
     public final OrdersRepository ordersRemoteRepository;
 
     public final OrderStatusApi replayerRemoteRepository;
+    /** How often a tracked delivery's status is fetched again. */
+    public final PollingConfig config = new PollingConfig(POLL_INTERVAL_MILLIS);
+    public static final long POLL_INTERVAL_MILLIS = 10_000L;
+
+    /** The delivery status polling's settings. */
+    public static final class PollingConfig {
+        /** The wait between two status requests. */
+        public final long delayMillis;
+
+        public PollingConfig(long delayMillis) {
+            this.delayMillis = delayMillis;
+        }
+    }
 
     /**
      *  Targets identifying the order to track.

@@ -11,6 +11,9 @@ import com.meldelia.levelup.core.model.OrdersList;
  */
 public final class OrdersPager {
     public final OrdersRepository ordersRepository;
+    /** How many orders one page request asks for; a page with fewer is the last. */
+    public final int pageSize = PAGE_SIZE;
+    public static final int PAGE_SIZE = 20;
 
     public OrdersPager(OrdersRepository ordersRepository) {
         Preconditions.checkNotNullParameter(ordersRepository, "ordersRepository");

@@ -61,7 +61,7 @@ import java.util.Date;
  * other kind falls into that method's default branch and fails on its cast. Those defaults are:
  * test 19, apply 2, map 12, combine 20.
  */
-public final class SwitchFunction implements EventRepository.Function, Transformer, Mapper, Predicate, Combiner {
+public final class SwitchFunction implements EventRepository.Function, io.reactivex.functions.Function, Transformer, Mapper, Predicate, Combiner {
     public static final SwitchFunction cursorToEventKeys = new SwitchFunction(0);
     public static final SwitchFunction cursorHasRows = new SwitchFunction(1);
     public static final SwitchFunction reportTransformer = new SwitchFunction(2);
@@ -94,6 +94,39 @@ public final class SwitchFunction implements EventRepository.Function, Transform
 
     public SwitchFunction(int kind) {
         this.kind = kind;
+        this.receiver = null;
+    }
+
+    /**
+     * The form the merged callbacks (crashlytics.b_2) build with an owner: {@link #applyTo} runs the
+     * owner's step for {@code kind}.
+     */
+    public final Object receiver;
+
+    public SwitchFunction(Object receiver, int kind) {
+        this.kind = kind;
+        this.receiver = receiver;
+    }
+
+    /**
+     * The owners' steps: 2, a sync's fetched data kept in its store; 5, a found location looked up;
+     * 7, a polled status as a status event; 23, the rewards hub's content loaded again; 26, a loaded
+     * gift card as the preload screen's result.
+     */
+    private Object applyTo(Object arg0) {
+        switch (kind) {
+            case 2:
+                ((usecase.SyncUseCase) receiver).cache.store.put(arg0);
+                return arg0;
+            case 5:
+                return ((app.checkout.LocationLookup) receiver).lookUp((android.location.Location) arg0);
+            case 7:
+                return arg0 instanceof StatusEvent ? arg0 : StatusEvent.Updated.INSTANCE;
+            case 23:
+                return ((rewardshub.RewardsHubProcessor) receiver).load();
+            default:
+                return new reload.GiftCardPreloadProcessor.Result.CardLoaded(arg0);
+        }
     }
 
     // Predicate
@@ -138,6 +171,9 @@ public final class SwitchFunction implements EventRepository.Function, Transform
     // Function / Transformer
     @Override
     public final Object apply(Object arg0) {
+        if (receiver != null) {
+            return applyTo(arg0);
+        }
         switch (kind) {
             case 0:
                 {

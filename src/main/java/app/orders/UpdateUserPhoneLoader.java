@@ -72,4 +72,9 @@ public final class UpdateUserPhoneLoader extends SingleUseCase<ApiResponseWrappe
         // original response is passed on.
         return new RequestExecutor(context2, request).executeAsync(new ShapeUtils()).n(new UserResultMapper(this));
     }
+
+    /** The update request's answer, the stream the phone updater goes on with. */
+    public final k_2<ApiResponseWrapper<User>> load() {
+        return createObservable();
+    }
 }

@@ -466,7 +466,7 @@ public final class b_2 implements gb.a_2.a_3, my.e_2, iv.g_2, my.b_2, iv.p_2, Ob
                     // switchMapCompletable cancels the completable for an earlier setup item when
                     // a newer one arrives.
                     Completable completable = setup.switchMapCompletable(CompletableFunctions.TO_COMPLETABLE);
-                    return completable.c(initializer.viewEvents.filter(CommonFunctions.IS_REFRESH));
+                    return completable.andThen(initializer.viewEvents.filter(CommonFunctions.IS_REFRESH));
                 }
             case 15:
                 {
@@ -528,7 +528,7 @@ public final class b_2 implements gb.a_2.a_3, my.e_2, iv.g_2, my.b_2, iv.p_2, Ob
                         long merchantId = addValue.merchantId;
                         MonetaryValue monetaryValue = addValue.monetaryValue;
                         GiftCardValueOrder order = new GiftCardValueOrder(merchantId, "preload", true, monetaryValue);
-                        Single added = apiService.api.addGiftCardValue(order).l(ApiService.Result.Success.INSTANCE);
+                        Single added = apiService.api.addGiftCardValue(order).toSingleDefault(ApiService.Result.Success.INSTANCE);
                         Single mapped = SingleResults.mapErrors(added, GiftCardErrorMapper.INSTANCE);
                         GiftCardResultMapper mapper = GiftCardResultMapper.INSTANCE;
                         results = RxJavaPlugins.onAssembly(new SingleMap<>(mapped, mapper)).toObservable();

@@ -2,6 +2,8 @@ package com.meldelia.levelup.core.net.api
 
 import com.meldelia.levelup.core.model.Location
 import com.meldelia.levelup.core.model.campaign.Campaign
+import com.meldelia.levelup.core.model.campaign.CampaignRepresentationSpendBasedStatusV1
+import com.meldelia.levelup.core.model.campaign.CampaignRepresentationVisitBasedStatusV1
 import com.meldelia.levelup.core.model.campaign.CustomProgressCampaign
 import io.reactivex.Single
 import retrofit2.http.GET
@@ -26,6 +28,12 @@ interface CampaignApi {
 
     @GET("v15/campaigns/{campaign_id}/locations")
     fun rewardLocations(@Path("campaign_id") campaignId: Long): Single<List<Location>>
+
+    @GET("v15/campaigns/{campaign_id}/spend_based_status_v1")
+    fun getSpendBasedStatus(@Path("campaign_id") campaignId: Long): Single<CampaignRepresentationSpendBasedStatusV1>
+
+    @GET("v15/campaigns/{campaign_id}/visit_based_status_v1")
+    fun getVisitBasedStatus(@Path("campaign_id") campaignId: Long): Single<CampaignRepresentationVisitBasedStatusV1>
 
     @POST("v15/campaigns/{campaign_id}/opt_in")
     fun optIn(@Path("campaign_id") campaignId: Int): Single<CustomProgressCampaign>

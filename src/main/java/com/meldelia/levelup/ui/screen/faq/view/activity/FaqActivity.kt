@@ -30,6 +30,10 @@ internal class FaqActivity : LevelUpActivity() {
             FaqActivityParameters({ createDefinitionParameters(this) }, this)
         )
     }
+    /** The navigation handler above, as the lazy holder the view events' observer (b_2 kind 8) reads. */
+    @JvmField
+    val navigationRouter: Lazy<NavigationHandler> = lazy(LazyThreadSafetyMode.NONE) { activityViewModel }
+
     /**
      * Locked lazy: the view model is fetched once, on first access, from whichever thread reads
      * it.

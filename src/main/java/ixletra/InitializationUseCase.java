@@ -1,0 +1,36 @@
+package ixletra;
+
+import com.meldelia.levelup.core.model.ixletra.OrderConveyance;
+
+import io.reactivex.Observable;
+
+import usecase.OrderConveyanceUseCase;
+
+/** Sets up a new order: pickup unless the merchant delivers, at the location the conveyance holds. */
+public final class InitializationUseCase {
+    /** Whether the merchant delivers. */
+    public static final class Configuration {
+        public final boolean deliveryEnabled;
+
+        public Configuration(boolean deliveryEnabled) {
+            this.deliveryEnabled = deliveryEnabled;
+        }
+    }
+
+    public final Configuration configuration;
+    public final OrderConveyanceUseCase conveyanceProcessor;
+
+    public InitializationUseCase(Configuration configuration, OrderConveyanceUseCase conveyanceProcessor) {
+        this.configuration = configuration;
+        this.conveyanceProcessor = conveyanceProcessor;
+    }
+
+    /** Makes the order a pickup one at the conveyance's current location (none yet: no change). */
+    public Observable<OrderConveyanceUseCase.Conveyance> setPickupFulfillment() {
+        return conveyanceProcessor.conveyance().take(1)
+                .filter(current -> current.location != null)
+                .map(current -> (OrderConveyanceUseCase.Action) new OrderConveyanceUseCase.Action.SetLocation(
+                        current.location, OrderConveyance.FulfillmentType.PICKUP))
+                .compose(conveyanceProcessor.transformer());
+    }
+}

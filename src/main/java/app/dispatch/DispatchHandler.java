@@ -130,20 +130,20 @@ public final class DispatchHandler implements e_2, IWebViewClientStateListener, 
                         .map(new DispatchHandler(dispatchHandler, 4));
             }
             case 2: {
-                order.completed.UserAddressLoader dispatchHandler = (order.completed.UserAddressLoader) this.target;
+                order.completed.UserAddressResolver dispatchHandler = (order.completed.UserAddressResolver) this.target;
                 s6.f.n(dispatchHandler, "this$0");
                 s6.f.n(source, "source");
                 // InProgress is the first item downstream sees, before any loaded result.
-                return source.switchMap(new DispatchingFunction(dispatchHandler, 11)).startWith(order.completed.UserAddressLoader.Result.InProgress.INSTANCE);
+                return source.switchMap(new DispatchingFunction(dispatchHandler, 11)).startWith(order.completed.UserAddressResolver.ResolveResult.ResolveLoading.instance);
             }
             case 3: {
-                app.faq5.MenuInteractor dispatchHandler = (app.faq5.MenuInteractor) this.target;
+                app.faq5.RepositoryHolder dispatchHandler = (app.faq5.RepositoryHolder) this.target;
                 s6.f.n(dispatchHandler, "this$0");
                 s6.f.n(source, "source");
                 return source.switchMap(new DispatchingFunction(dispatchHandler, 19));
             }
             default: {
-            xs.ScanInteractor dispatchHandler = (xs.ScanInteractor) this.target;
+            progress.ProgressRewardStore dispatchHandler = (progress.ProgressRewardStore) this.target;
             s6.f.n(dispatchHandler, "this$0");
             s6.f.n(source, "source");
             return source.switchMap(new StateTransformer(dispatchHandler, 0));
@@ -369,7 +369,7 @@ public final class DispatchHandler implements e_2, IWebViewClientStateListener, 
                 // The target here is the captured user result, not an owner object. It must be a
                 // UserResult.Success, because any other subtype throws ClassCastException at this
                 // cast.
-                return new order.completed.UserAddressLoader.Result.Loaded(((UserDataRepository.UserResult.Success) userResult).user, address);
+                return new order.completed.UserAddressResolver.ResolveResult.ResolveSuccess(((UserDataRepository.UserResult.Success) userResult).user, address);
             }
             case 11: {
                 completedorder.RewardsInteractor dispatchHandler = (completedorder.RewardsInteractor) this.target;
@@ -769,7 +769,7 @@ public final class DispatchHandler implements e_2, IWebViewClientStateListener, 
                 s6.f.n(state, "it");
                 // Only Loaded and Failed states pass. Any other home rewards state is filtered
                 // out.
-                return state instanceof rewards.home.RewardsViewState.Loaded || state instanceof rewards.home.RewardsViewState.Failed ? true : result;
+                return state instanceof rewards.home.RewardsViewState.Success || state instanceof rewards.home.RewardsViewState.Error ? true : result;
             }
         }
     }

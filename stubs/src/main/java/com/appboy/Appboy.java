@@ -57,4 +57,8 @@ public class Appboy {
     /** Braze handles its push intent (delivery receipt); the stand-in sends nothing. */
     public static void c(Appboy appboy, Intent intent) {
     }
+
+    /** Braze asks its servers for new content (forced or when due); the stand-in reaches no server. */
+    public static void n(Appboy appboy, boolean force) {
+    }
 }

@@ -21,6 +21,14 @@ public class FirebaseMessaging {
     public final Context d;
     public final apps.AppInstance a;
     public final Metadata k = new Metadata();
+    /** Auto-init (g): b() tells whether the token is fetched on its own; Firebase's default is yes. */
+    public final AutoInit g = new AutoInit();
+
+    public static final class AutoInit {
+        public boolean b() {
+            return true;
+        }
+    }
 
     FirebaseMessaging() {
         appcore.AppInstance app = appcore.AppInstance.peekDefault();

@@ -1,0 +1,34 @@
+package app.callbacks;
+
+import app.checkout.UserAddressStore;
+import checkout.PendingAddressActions;
+import io.reactivex.Observable;
+import io.reactivex.functions.Function;
+
+/**
+ * Functions bound to one owner; {@code kind} picks the owner's type and the step.
+ * 10 (switchMap on PendingAddressActions): a loaded address store settles the pending address
+ * fetch; 7 (UserSyncManager, a combine): the primary and secondary user data as one pair.
+ */
+public final class BoundFunction implements Function, my.f {
+    public final Object target;
+    public final int kind;
+
+    public BoundFunction(Object target, int kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object apply(Object value) {
+        if (value instanceof UserAddressStore.Result.Error) {
+            return Observable.just(new PendingAddressActions.Result.Failure(new IllegalStateException("Address load failed")));
+        }
+        return Observable.just(PendingAddressActions.Result.Done.INSTANCE);
+    }
+
+    @Override
+    public Object f(Object primary, Object secondary) {
+        return new kotlin.Pair<>(primary, secondary);
+    }
+}

@@ -1,0 +1,19 @@
+package app.ui.click;
+
+/**
+ * Maps the cart for its owner (kind picks the owner); for the cart summary the cart itself.
+ */
+public final class CartMapper implements rx.functions.Func1<Object, Object> {
+    public final Object target;
+    public final int kind;
+
+    public CartMapper(Object target, int kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object call(Object cart) {
+        return cart;
+    }
+}

@@ -1,0 +1,8 @@
+package app.render;
+
+/**
+ * Shows a screen's state on its views.
+ */
+public interface StateRenderer<T> {
+    void render(T state);
+}

@@ -1,0 +1,21 @@
+package app.results;
+
+import kotlin.Pair;
+
+/**
+ * Tags each result with the input that produced it (kind picks the owner; 18: an order input).
+ */
+public final class InputTagger implements rx.functions.Func1<Object, Object> {
+    public final Object target;
+    public final int kind;
+
+    public InputTagger(Object target, int kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object call(Object result) {
+        return new Pair<>(target, result);
+    }
+}

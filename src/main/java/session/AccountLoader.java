@@ -1,0 +1,30 @@
+package session;
+
+/**
+ * Loads the signed-in user's account; its load states are compared by value once loaded.
+ */
+public final class AccountLoader {
+
+    public abstract static class LoadState {
+
+        public static final class Loading extends LoadState {
+            public static final Loading INSTANCE = new Loading();
+        }
+
+        public static final class Loaded extends LoadState {
+            public final Object value;
+
+            public Loaded(Object value) {
+                this.value = value;
+            }
+        }
+
+        public static final class Failed extends LoadState {
+            public final Throwable error;
+
+            public Failed(Throwable error) {
+                this.error = error;
+            }
+        }
+    }
+}

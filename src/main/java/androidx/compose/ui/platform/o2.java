@@ -197,4 +197,9 @@ public final class o2 {
     public static void X(cache.ModelCache store, com.meldelia.levelup.core.model.Loyalty loyalty) {
         store.put(cache.ModelCache.loyaltyKey(loyalty.getMerchantId()), loyalty);
     }
+
+    /** Puts {@code text} on the clipboard as its plain-text clip (the scan screen's last code). */
+    public static void Y(android.content.ClipboardManager clipboard, String text) {
+        clipboard.setPrimaryClip(android.content.ClipData.newPlainText(null, text));
+    }
 }

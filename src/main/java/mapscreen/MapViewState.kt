@@ -18,6 +18,8 @@ sealed class MapViewState {
         val distance: String?,
         val shouldShowFavoriteButton: Boolean,
         val isFavorited: Boolean,
-        val isDiningOptionAvailable: Boolean
+        val isDiningOptionAvailable: Boolean,
+        /** Whether another favourite may be added (the list's limit not reached). */
+        val canFavorite: Boolean = true
     ) : MapViewState()
 }

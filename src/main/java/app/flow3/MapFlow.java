@@ -35,6 +35,11 @@ public final class MapFlow extends BaseFlow {
 
     public MapFlow() { this(0); }
 
+    /** {@link #locationPickerMode}, under the name the map screen reads (3: the picked location is handed back). */
+    public final int getFlowType() {
+        return locationPickerMode;
+    }
+
     @NotNull
     @Override
     public final String toString() {

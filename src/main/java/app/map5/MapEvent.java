@@ -73,7 +73,7 @@ public abstract class MapEvent {
         public SearchStarted() {}
     }
 
-    public static final class SearchQuerySubmitted extends MapEvent {
+    public static class SearchQuerySubmitted extends MapEvent {
         public final String query;
 
         public SearchQuerySubmitted(String query) {
@@ -363,6 +363,8 @@ public abstract class MapEvent {
         public final long locationId;
         public final boolean isFavorite;
         public final boolean favoriteSlotsAvailable;
+        /** {@link #isFavorite}, under the name the view model reads. */
+        public final boolean favorite;
 
         public FavoriteLocationClicked(
                 long locationId,
@@ -371,6 +373,7 @@ public abstract class MapEvent {
             this.locationId = locationId;
             this.isFavorite = isFavorite;
             this.favoriteSlotsAvailable = favoriteSlotsAvailable;
+            this.favorite = isFavorite;
         }
 
         @Override
@@ -406,4 +409,24 @@ public abstract class MapEvent {
             return result + (favoriteSlotsAvailable ? 1 : 0);
         }
     }
+
+    /** A search typed in the map's search view, under the name the map screen sends it by. */
+    public static final class Search extends SearchQuerySubmitted {
+        public Search(String query) {
+            super(query);
+        }
+    }
+
+    /**
+     * The back button, under the name the map screen sends it by: {@link MapReady}, which the view
+     * model answers by clearing the selected location or, with none, leaving the screen
+     * (ClearSelectionReducer).
+     */
+    public static final MapEvent BackPressed = MapReady.INSTANCE;
+
+    /**
+     * The answer to the location permission request (or a return from the settings screens): the
+     * user's position is looked up again, as at the start ({@link SearchStarted}).
+     */
+    public static final MapEvent MobileWalletPermissionResult = SearchStarted.INSTANCE;
 }

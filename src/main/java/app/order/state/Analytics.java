@@ -42,6 +42,12 @@ public final class Analytics {
         kit = client;
     }
 
+    /** The tracker under the name the map screen checks before it logs (null: no tracking). */
+    public static final TrackerClient config = kit;
+
+    /** The shared instance, under the name the map screen formats its screen attributes with. */
+    public static final Analytics attributeFormatter = INSTANCE;
+
     /** The tracker under the name the order screens read it by. */
     public static final tracking.AnalyticsClient client = kit;
 
@@ -86,6 +92,11 @@ public final class Analytics {
     /** {@link #toStringParams(Map)} on the shared instance, the static form Kotlin callers use. */
     public static Map<String, String> toStringParams(Object map) {
         return INSTANCE.toStringParams((Map<String, ? extends Object>) map);
+    }
+
+    /** {@link #toStringParams(Map)}, under the name the map screen calls. */
+    public final Map<String, String> format(Map<String, ? extends Object> map) {
+        return toStringParams(map);
     }
 
     /** {@link #toStringParams(Map)}, under the name the item screens call. */

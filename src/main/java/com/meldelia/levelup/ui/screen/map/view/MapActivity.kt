@@ -193,6 +193,13 @@ public open class MapActivity : MviActivity<MapViewModel>() {
         }
     }
 
+    /** Opens the action bar's location search, once the menu has been created. */
+    public fun expandSearch() {
+        if (::searchItem.isInitialized) {
+            searchItem.expandActionView()
+        }
+    }
+
     public fun collapseSearch() {
         // Hide the keyboard of the search view, once the menu has been created.
         if (::searchItem.isInitialized) {

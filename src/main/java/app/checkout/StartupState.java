@@ -75,6 +75,8 @@ public final class StartupState {
         public static final class Success extends StartupResult {
 
             public final boolean isUserGrandfathered;
+            /** {@link #isUserGrandfathered}, under the name the sign-up flow's observer reads. */
+            public final boolean userGrandfathered;
             public final boolean showPhoneVerification;
 
             /**
@@ -83,6 +85,7 @@ public final class StartupState {
             public Success(boolean showPhoneVerification, boolean isUserGrandfathered) {
                 this.showPhoneVerification = showPhoneVerification;
                 this.isUserGrandfathered = isUserGrandfathered;
+                this.userGrandfathered = isUserGrandfathered;
             }
 
             public final String toString() {
@@ -100,6 +103,7 @@ public final class StartupState {
             public Success() {
                 this.showPhoneVerification = false;
                 this.isUserGrandfathered = false;
+                this.userGrandfathered = false;
             }
 
             public final boolean equals(Object obj) {

@@ -61,7 +61,7 @@ import java.util.Date;
  * other kind falls into that method's default branch and fails on its cast. Those defaults are:
  * test 19, apply 2, map 12, combine 20.
  */
-public final class SwitchFunction implements EventRepository.Function, io.reactivex.functions.Function, Transformer, Mapper, Predicate, Combiner {
+public final class SwitchFunction implements EventRepository.Function, io.reactivex.functions.Function, my.e_2, Transformer, Mapper, Predicate, Combiner {
     public static final SwitchFunction cursorToEventKeys = new SwitchFunction(0);
     public static final SwitchFunction cursorHasRows = new SwitchFunction(1);
     public static final SwitchFunction reportTransformer = new SwitchFunction(2);
@@ -80,6 +80,8 @@ public final class SwitchFunction implements EventRepository.Function, io.reacti
     public static final SwitchFunction cartSuccessMapper = new SwitchFunction(13);
     public static final SwitchFunction readyTimeMapper = new SwitchFunction(14);
     public static final SwitchFunction pendingOutcomeMapper = new SwitchFunction(15);
+    /** {@link #pendingOutcomeMapper}, under the name the cart item saver's stream maps with. */
+    public static final SwitchFunction loginFilter = pendingOutcomeMapper;
     public static final SwitchFunction instructionsMapper = new SwitchFunction(16);
     public static final SwitchFunction submittedEventMapper = new SwitchFunction(17);
     public static final SwitchFunction addressSuccessFilter = new SwitchFunction(18);
@@ -207,6 +209,12 @@ public final class SwitchFunction implements EventRepository.Function, io.reacti
                 // Kind 2.
                 return DataTransportCrashlyticsReportSender.a((CrashlyticsReport) arg0);
         }
+    }
+
+    /** As an RxJava 1 function (my.e_2): {@link #map}. */
+    @Override
+    public final Object call_2(Object arg0) {
+        return map(arg0);
     }
 
     // Mapper

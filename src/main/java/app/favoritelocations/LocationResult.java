@@ -12,9 +12,17 @@ public final class LocationResult {
     public final long locationId;
     public final Location location;
 
+    /** The id of the user's favorite for this location; null while it is no favorite. */
+    public final Long favoriteId;
+
     public LocationResult(long id, Location location) {
+        this(id, location, null);
+    }
+
+    public LocationResult(long id, Location location, Long favoriteId) {
         this.locationId = id;
         this.location = location;
+        this.favoriteId = favoriteId;
     }
 
     public String toString() {

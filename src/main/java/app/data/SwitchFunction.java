@@ -34,7 +34,7 @@ import app.map5.MapViewState;
 
 import app.mapping.LocationStatusSource;
 
-import menu.MenuItemData;
+import app.menuitem2.MenuItemData;
 
 import app.zalvevel.IxleTraCartStore;
 import app.zalvevel.SaveCartOutcome;

@@ -185,6 +185,9 @@ open class ModularRewardsActivity : LevelUpActivity() {
 
     companion object {
         const val DEFAULT_PAGE = 0
+
+        /** Read by the rewards/status combiner (SwitchFunction kind 10) before it combines. */
+        const val STATE_FLAGS = 0
     }
 
     inner class ModularRewardsPagerAdapter(fm: FragmentManager) : g0_2(fm, 1) {

@@ -47,6 +47,22 @@ public final class AddressLocationSource {
     }
 
     /**
+     * The result for {@code cart} while its address is loading (no address yet) or could not be
+     * loaded (an address error).
+     */
+    public final Observable<Result> resultOf(Cart cart, ordering.CartAddress.OrderFlowState state) {
+        AddressUseCase.Result addressResult = state instanceof ordering.CartAddress.OrderFlowState.Error
+                ? new AddressUseCase.Result.Error(new IllegalStateException("The cart's address could not be loaded"))
+                : null;
+        return Observable.just(new Result(cart, addressResult, null));
+    }
+
+    /** The result for {@code cart} once its address has loaded: the location found for that address. */
+    public final Observable<Result> loadedResultOf(Cart cart, ordering.CartAddress.OrderFlowState.Success state) {
+        return loadResult(cart, new AddressUseCase.Result.AddressResult(state.address));
+    }
+
+    /**
      * Loads a result for the given address result.
      *
      * @param address the address result

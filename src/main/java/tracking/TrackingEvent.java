@@ -5,12 +5,13 @@ public abstract class TrackingEvent {
     private TrackingEvent() {
     }
 
-    /** {@code value} tracked at {@code timestamp} (wall-clock milliseconds since the epoch). */
-    public static final class Timestamped extends TrackingEvent {
+    /** {@code value} tracked at {@code timestamp} (wall-clock milliseconds since the epoch): a status poll's timestamped update. */
+    public static final class Timestamped extends vh.StatusMonitor.Timestamped {
         public final TrackedValue value;
         public final long timestamp;
 
         public Timestamped(TrackedValue value, long timestamp) {
+            super(value, timestamp);
             this.value = value;
             this.timestamp = timestamp;
         }

@@ -49,6 +49,11 @@ public final class OrdersPager {
             this(null, 3);
         }
 
+        /** An action under the paging names (Action.FirstPage, Action.NextPage) with its page's result. */
+        public State(Action action, PageResult result) {
+            this((PageAction) action, result);
+        }
+
         @Override
         public final boolean equals(Object o) {
             if (this == o) {
@@ -84,7 +89,7 @@ public final class OrdersPager {
     /**
      * Actions the pager can take: fetch the page at a URL, or stay idle.
      */
-    public static abstract class PageAction {
+    public static abstract class PageAction extends Action {
         public static final class FetchPage extends PageAction {
             public final String url;
 
@@ -132,7 +137,7 @@ public final class OrdersPager {
      * Result of the latest page request. Every subtype carries an OrdersList, so callers can read
      * getOrders without checking the subtype.
      */
-    public static abstract class PageResult {
+    public static abstract class PageResult extends Result {
         public final OrdersList orders;
 
         public PageResult(OrdersList ordersList) {
@@ -141,6 +146,11 @@ public final class OrdersPager {
 
         public OrdersList getOrders() {
             return this.orders;
+        }
+
+        @Override
+        public OrdersList orders() {
+            return getOrders();
         }
 
         /**
@@ -336,6 +346,68 @@ public final class OrdersPager {
             public static final PageAction.Idle INSTANCE = PageAction.Idle.INSTANCE;
 
             private First() {
+            }
+        }
+    }
+
+    /**
+     * The pager's actions under the names the paging fold (BinaryOperation kind 0) switches on: the
+     * first page replaces the orders held, a next page is appended to them.
+     */
+    public static abstract class Action {
+        /** Load the first page. */
+        public static final class FirstPage extends PageAction {
+            public static final FirstPage INSTANCE = new FirstPage();
+
+            private FirstPage() {
+            }
+        }
+
+        /** Load the page at {@code url}. */
+        public static final class NextPage extends PageAction {
+            public final String url;
+
+            public NextPage(String url) {
+                this.url = url;
+            }
+        }
+    }
+
+    /** The page results under the paging fold's names; each holds the orders shown with it. */
+    public static abstract class Result {
+        public abstract OrdersList orders();
+
+        /** Loading, with the orders held so far. */
+        public static final class Loading extends PageResult {
+            public Loading(OrdersList orders) {
+                super(orders);
+            }
+        }
+
+        /** The orders loaded. */
+        public static final class Loaded extends PageResult {
+            public Loaded(OrdersList orders) {
+                super(orders);
+            }
+        }
+
+        /** A page failed with {@code error}; no orders held. */
+        public static final class Failed extends PageResult {
+            public final Throwable error;
+
+            public Failed(Throwable error) {
+                super(new OrdersList());
+                this.error = error;
+            }
+        }
+
+        /** A next page failed with {@code error}; the orders loaded before stay. */
+        public static final class FailedWithOrders extends PageResult {
+            public final Throwable error;
+
+            public FailedWithOrders(Throwable error, OrdersList orders) {
+                super(orders);
+                this.error = error;
             }
         }
     }

@@ -26,6 +26,8 @@ public final class ConstantFunctions implements EventRepository.Sink, tasks.Resu
     public static final ConstantFunctions emptyStringCheck = new ConstantFunctions(5);
     public static final ConstantFunctions listWrapper = new ConstantFunctions(6);
     public static final ConstantFunctions instanceFilter = new ConstantFunctions(7);
+    /** {@link #instanceFilter}, under the name the status poll ends by. */
+    public static final ConstantFunctions INSTANCE_FILTER = instanceFilter;
     public static final ConstantFunctions locationWrapper = new ConstantFunctions(8);
     public static final ConstantFunctions fallbackCode = new ConstantFunctions(9);
     public static final ConstantFunctions nullFallback = new ConstantFunctions(10);

@@ -204,4 +204,39 @@ public class RxHelpers {
     public static com.meldelia.levelup.core.model.User toUser(app.evdafen.ProfileRecord record) {
         return new com.google.gson.Gson().fromJson(record.getUser_json(), com.meldelia.levelup.core.model.User.class);
     }
+
+    /** Whether a user meets the app's phone rule: see {@link #validate}. */
+    public static final class PhoneCheck {
+        public final boolean valid;
+
+        public PhoneCheck(boolean valid) {
+            this.valid = valid;
+        }
+    }
+
+    /**
+     * The app's phone rule for a signed-in user: met when phone verification is off, the phone is
+     * verified, or the user joined before the app's cutoff (requireVerifiedPhoneIfCreatedAfter; no
+     * cutoff: every user). An unreadable date counts as no date.
+     */
+    public static PhoneCheck validate(com.meldelia.levelup.core.model.AppConstants constants,
+            com.meldelia.levelup.core.model.User user) {
+        if (!constants.getEnablePhoneNumberVerification() || user.getPhoneIsVerified()) {
+            return new PhoneCheck(true);
+        }
+        java.util.Date cutoff = isoDate(constants.getRequireVerifiedPhoneIfCreatedAfter());
+        java.util.Date created = isoDate(user.getUserAppCreatedAt());
+        return new PhoneCheck(cutoff == null || (created != null && created.before(cutoff)));
+    }
+
+    private static java.util.Date isoDate(String value) {
+        if (value == null) {
+            return null;
+        }
+        try {
+            return dates.IsoDates.parseIsoDate(value);
+        } catch (RuntimeException e) {
+            return null;
+        }
+    }
 }

@@ -43,7 +43,7 @@ public class PendingAddressActions {
      * Closed set of states for a pending-address action. Loading and Done are shared singletons
      * without equals, so compare them by identity or instanceof.
      */
-    public static abstract class Result {
+    public static abstract class Result implements startorder.AddressUpdater.AddressResult, addressupdate.AddressUpdateResult {
 
         public static final class Loading extends Result {
             public static final Loading INSTANCE = new Loading();

@@ -60,7 +60,11 @@ public final class StartOrderUseCase {
         }
     }
 
-    public abstract static class Result {
+    /** What starting an order gives: its {@link Result}. */
+    public interface Output {
+    }
+
+    public abstract static class Result implements Output {
         /** Nothing was asked to start yet. */
         public static final class NotStarted extends Result {
             public static final NotStarted INSTANCE = new NotStarted();

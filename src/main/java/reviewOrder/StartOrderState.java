@@ -33,6 +33,17 @@ public final class StartOrderState {
 				.append(')').toString();
 	}
 
+	/**
+	 * The start-order flow's form (app.mapping.StateMapper kind 10): the start-order output with
+	 * the address result it started from and the address update that followed it; the update,
+	 * when there is one, is the address result kept. No tip state yet.
+	 */
+	public StartOrderState(StartOrderUseCase.Output output, startorder.AddressUpdater.AddressResult addressResult,
+			addressupdate.AddressUpdateResult updateResult) {
+		this((StartOrderUseCase.Result) output,
+				(UpdateAddressUseCase.Result) (updateResult != null ? updateResult : addressResult), (TipState) null);
+	}
+
 	public StartOrderState(StartOrderUseCase.Result startOrderResult, UpdateAddressUseCase.Result updateAddressResult,
 			TipState tipState) {
 		this.startOrderResult = startOrderResult;

@@ -12,7 +12,7 @@ import wg.c_2;
  * view state (VS) through bind (which hands it to render, and render to bindState: a subclass
  * overrides the one it needs) and sends the view's events (VE) to the listener the screen sets.
  */
-public abstract class BaseViewHolder<VS, VE, B extends ViewBinding> implements cf.ItemViewBinder<VS, VE> {
+public abstract class BaseViewHolder<VS, VE, B extends ViewBinding> implements cf.ItemViewBinder<VS, VE>, app.binding.ViewBinder<VS> {
     public final B binding;
     /** {@link #binding}, under the name the rewards hub's view holders read it by. */
     public final B viewBinding;

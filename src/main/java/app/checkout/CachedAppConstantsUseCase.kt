@@ -36,5 +36,13 @@ class CachedAppConstantsUseCase(
             is ConstantsResult.Success -> Result.Success(result.constants, result.areCachedConstants)
             else -> Result.InProgress
         }
+
+        /** [result] as the repository's result (the reverse of [toResult]). */
+        @JvmStatic
+        fun toConstantsResult(result: Result): ConstantsResult = when (result) {
+            is Result.Error -> ConstantsResult.Error(result.exception)
+            is Result.Success -> ConstantsResult.Success(result.constants, result.areCachedConstants)
+            Result.InProgress -> ConstantsResult.InProgress.INSTANCE
+        }
     }
 }

@@ -19,6 +19,11 @@ public final class InitialLoadMapper implements Function {
     public final HomeViewModel.Action action;
     public final ConstantsRepository.ConstantsResult appConstantsResult;
 
+    /** The constants as the cached use case gives them (CompositeHandler's home kind). */
+    public InitialLoadMapper(HomeViewModel homeViewModel, HomeViewModel.Action action, app.checkout.CachedAppConstantsUseCase.Result constantsResult) {
+        this(homeViewModel, action, app.checkout.CachedAppConstantsUseCase.toConstantsResult(constantsResult));
+    }
+
     public InitialLoadMapper(HomeViewModel homeViewModel, HomeViewModel.Action action, ConstantsRepository.ConstantsResult constantsResult) {
         this.viewModel = homeViewModel;
         this.action = action;

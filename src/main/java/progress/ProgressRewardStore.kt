@@ -1,6 +1,5 @@
 package progress
 
-import app.checkout.CachedAppConstantsUseCase
 import app.mapping.ProgressRewardsApiHolder
 import com.meldelia.levelup.core.model.PurchasableProgressReward
 import io.reactivex.Observable
@@ -14,9 +13,9 @@ open class ProgressRewardStore(
     @JvmField val progressRewardsRepository: ProgressRewardsApiHolder,
     @JvmField val accountSource: AccountSource,
 ) {
-    /** The app constants the store's rewards are read with. */
+    /** The app constants the store's rewards are read with (app.checkout.CachedAppConstantsUseCase's results). */
     fun interface AccountSource {
-        fun observe(): Observable<CachedAppConstantsUseCase.Result>
+        fun observe(): Observable<*>
     }
 
     sealed class Action {
@@ -31,8 +30,13 @@ open class ProgressRewardStore(
         /** Under way for [reward]. */
         data class InProgress(@JvmField val reward: PurchasableProgressReward) : Result()
 
-        /** The reward was bought. */
-        object Purchased : Result()
+        /** The reward was bought ([INSTANCE] is typed as a Result, so a purchase stream can start with InProgress). */
+        class Purchased private constructor() : Result() {
+            companion object {
+                @JvmField
+                val INSTANCE: Result = Purchased()
+            }
+        }
 
         /** Buying [reward] failed with [error]. */
         data class Failed(@JvmField val reward: PurchasableProgressReward, @JvmField val error: Throwable) : Result()

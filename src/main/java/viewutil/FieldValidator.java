@@ -8,7 +8,7 @@ import com.portcityjava.portcityjava.android.app.R;
 /**
  * Checks that a form field is filled in; a blank field is marked with the "cannot be blank" error.
  */
-public final class FieldValidator {
+public class FieldValidator {
 
     /** Where a form's checks are timed, for a validator made for a form (see {@link #FieldValidator(Schedulers)}). */
     public final scheduling.Schedulers schedulers;

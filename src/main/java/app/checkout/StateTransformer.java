@@ -85,7 +85,7 @@ public final class StateTransformer implements io.reactivex.ObservableTransforme
     }
 
     @Override
-    public final io.reactivex.ObservableSource transform(io.reactivex.Observable observable) {
+    public final io.reactivex.ObservableSource apply(io.reactivex.Observable observable) {
         switch (this.variant) {
             case 0:
                 UserAddressStore userAddressStore = (UserAddressStore) this.owner;

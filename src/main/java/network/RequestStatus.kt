@@ -1,0 +1,7 @@
+package network
+
+/** Where a request stands. */
+enum class RequestStatus {
+    PROCESSING,
+    COMPLETE,
+}

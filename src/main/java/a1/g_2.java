@@ -37,4 +37,22 @@ public final class g_2 {
     public static app.ui.items.ItemViewTypeFactory G(kotlin.jvm.functions.Function1 registration) {
         return bootstrap.RxHelpers.createViewTypeFactory(registration);
     }
+
+    /**
+     * The start-up phone check of {@code user} (a retried check): {@code a} verification is off or
+     * the phone verified, {@code b} the account predates the app's verified-phone cutoff (or there
+     * is none, or a date cannot be read).
+     */
+    public static tu.l_2 f0(com.meldelia.levelup.core.model.AppConstants constants, com.meldelia.levelup.core.model.User user) {
+        boolean satisfied = !constants.getEnablePhoneNumberVerification() || user.getPhoneIsVerified();
+        java.util.Date created = null;
+        java.util.Date cutoff = null;
+        try {
+            created = user.getUserAppCreatedAt() == null ? null : dates.IsoDates.parseIsoDate(user.getUserAppCreatedAt());
+            cutoff = constants.getRequireVerifiedPhoneIfCreatedAfter() == null ? null : dates.IsoDates.parseIsoDate(constants.getRequireVerifiedPhoneIfCreatedAfter());
+        } catch (RuntimeException e) {
+            cutoff = null;
+        }
+        return new tu.l_2(satisfied, cutoff == null || (created != null && created.before(cutoff)));
+    }
 }

@@ -177,6 +177,35 @@ public final class StartupState {
         this.appId = version;
         this.apiKey = locale;
         this.appConstantsLoader = new ConstantsLoader(remoteAppConstantsRepository);
+        this.refreshDateStore = new RefreshDateStore(userDataRepository);
+    }
+
+    /** The signed-in user read anew at start-up (DispatchingFunction kind 5 stores it, TaggedDispatcher tag 9). */
+    public final RefreshDateStore refreshDateStore;
+
+    /** Reads the signed-in user from the server. */
+    public static final class RefreshDateStore {
+        public final app.mapping.UserDataRepository userRepository;
+
+        public RefreshDateStore(app.mapping.UserDataRepository userRepository) {
+            this.userRepository = userRepository;
+        }
+
+        /** The user, fetched when subscribed to. */
+        public UserStream observe() {
+            return new UserStream(userRepository.getUserFromApi());
+        }
+    }
+
+    /** The fetched user's stream; {@code H} hands each user to a step that gives a stream back (RxJava 1 flatMap). */
+    public static final class UserStream extends app.rx.Single<com.meldelia.levelup.core.model.User> {
+        UserStream(rx.Observable<com.meldelia.levelup.core.model.User> source) {
+            super(subscriber -> source.unsafeSubscribe(subscriber));
+        }
+
+        public final <R> rx.Observable<R> H(my.e_2<? super com.meldelia.levelup.core.model.User, ?> step) {
+            return flatMap(user -> (rx.Observable<R>) step.call_2(user));
+        }
     }
 
     /**

@@ -458,7 +458,7 @@ class TaggedDispatcher(val target: Any, val tag: Int) :
             0 ->     {target as z1_2.a_2;
                         val constants = p0 as AppConstants
                         val user = p1 as User
-                        if (target is z1_2.a_2.a_3) {
+                        if (target is StartupState.StartupTrigger.Retry) {
                             a1.g_2.f0(constants, user)
                         } else {
                             constants.enablePhoneNumberVerification.let {

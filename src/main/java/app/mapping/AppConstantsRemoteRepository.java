@@ -15,8 +15,11 @@ public final class AppConstantsRemoteRepository {
         this.api = api;
     }
 
-    /** The constants of app appId, as one remote fetch. */
-    public final io.reactivex.Single<AppConstants> fetch(long appId, String apiKey) {
+    /**
+     * The constants of app appId, as one remote fetch (untyped: the start-up switches it through
+     * the merged ReactiveMapper, an untyped function).
+     */
+    public final io.reactivex.Single fetch(long appId, String apiKey) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(apiKey, "apiKey");
         return api.fetchConstants(appId, apiKey);
     }

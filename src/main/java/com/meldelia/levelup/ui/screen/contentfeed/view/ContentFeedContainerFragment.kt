@@ -26,6 +26,10 @@ import app.screens.Screen
 import screens.missingScreenException
 import tabs.TabMenuProvider
 import viewmodel.viewModel
+import app.contentfeed.HomeContentViewState
+import contentfeed.BadgeViewState
+import navigation.AnyNavigationHandler
+import rewards.home.RewardsNavigation
 
 /**
  * The [Fragment] in charge of the content feed as well as the bottom navigation view.
@@ -75,6 +79,23 @@ internal class ContentFeedContainerFragment : Fragment() {
 
     val bottomNavigationView: BottomNavigationView
         get() = binding.levelupContentFeedBottomNavigation
+
+    /** The feed's badge on the rewards tab: its count of unviewed rewards, none without one. */
+    private fun onViewState(state: HomeContentViewState) {
+        val count = (state as? BadgeViewState)?.count
+        if (count != null) {
+            bottomNavigationView.getOrCreateBadge(R.id.levelup_content_feed_bottom_navigation_action_rewards).number = count
+        } else {
+            bottomNavigationView.removeBadge(R.id.levelup_content_feed_bottom_navigation_action_rewards)
+        }
+    }
+
+    /** Carries out the feed's navigation with the content feed activity's router. */
+    private fun dispatch(event: RewardsNavigation) {
+        getKoinScope().get<AnyNavigationHandler>(AnyNavigationHandler::class, ContentFeedModuleList.activityNavigationRouterKey) {
+            createDefinitionParameters(requireActivity(), navViewModel.initialTab)
+        }.handle(event)
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -140,6 +161,7 @@ internal class ContentFeedContainerFragment : Fragment() {
                 item.itemId,
                 true
             )
+            true
         }
         // Reselecting a tab is sent through the same handler as selecting it.
         bottomNavigationView.setOnItemReselectedListener { item ->

@@ -95,7 +95,6 @@ public final class HomeViewModel extends ObservableViewModel {
         f.n(sessionStatusUseCase, "sessionStatusUseCase");
         f.n(schedulers, "schedulers");
         f.n(domainStateReducer, "domainStateReducer");
-        super();
         this.appAnnouncements = appAnnouncementUseCase;
         this.appConstants = appConstantsUseCase;
         this.homeFeedHeader = homeFeedHeaderUseCase;

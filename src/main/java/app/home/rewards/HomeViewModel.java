@@ -21,7 +21,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import s6.f;
 
-public class HomeViewModel {
+public class HomeViewModel implements HomeScreenUseCase {
     public final ConstantsRepository appConstantsUseCase;
     public final UserStore cachedUserUseCase;
     public final LocationProvider geoLocationUseCase;

@@ -7,3 +7,15 @@ signUpButton Button sign_up_button text=@string/levelup_welcome_sign_up
 signInButton Button sign_in_button text=@string/levelup_welcome_sign_in
 orderButton Button order_button text=@string/levelup_welcome_order visibility=gone
 ''', root_attrs='orientation=vertical padding=16dp')
+# SendGiftCardFormFragment: the recipient's e-mail, a message, the sender's name and the send button
+B(U, 'LevelupFragmentSendGiftCardFormBinding', 'LinearLayout', '''
+levelupSendGiftCardFormRecipient EditText hint=@string/levelup_send_gift_card_form_recipient_hint inputType=textEmailAddress
+levelupSendGiftCardFormMessage EditText hint=@string/levelup_send_gift_card_form_message_hint
+levelupSendGiftCardFormName EditText hint=@string/levelup_send_gift_card_form_name_hint
+levelupSendGiftCardFormSend Button text=@string/levelup_send_gift_card_send
+''', root_attrs='orientation=vertical padding=16dp')
+# SendGiftCardReviewFragment: the gift card to be sent and the send button
+B(U, 'LevelupFragmentSendGiftCardReviewBinding', 'LinearLayout', '''
+levelupSendGiftCardReviewSummary TextView
+levelupSendGiftCardReviewSend Button text=@string/levelup_send_gift_card_send
+''', root_attrs='orientation=vertical padding=16dp')

@@ -10,4 +10,12 @@ public final class EnvironmentHolder {
 
     private EnvironmentHolder() {
     }
+
+    /**
+     * The key the add-card form encrypts the card for: the current environment's (its
+     * environment key); the status holder is the form's reader of what was typed.
+     */
+    public static String create(android.content.Context context, status.StatusHolder status) {
+        return ENVIRONMENT.environmentKey;
+    }
 }

@@ -7,6 +7,9 @@ import com.meldelia.levelup.core.model.User;
  */
 public final class StatusHolder {
 
+    /** The add payment card screen, as analytics logs it (AbstractCreditCardAddFragment). */
+    public static final app.order.state.ScreenView SCREEN_NAME = () -> "add credit card";
+
     /**
      * The typed birth date as MM/dd/yyyy: a one-digit month or day gets its leading zero
      * (3/7/1990 is 03/07/1990), and a month and day alone (MM/dd) get the year of the user's stored

@@ -14,8 +14,9 @@ levelupSendGiftCardFormMessage EditText hint=@string/levelup_send_gift_card_form
 levelupSendGiftCardFormName EditText hint=@string/levelup_send_gift_card_form_name_hint
 levelupSendGiftCardFormSend Button text=@string/levelup_send_gift_card_send
 ''', root_attrs='orientation=vertical padding=16dp')
-# SendGiftCardReviewFragment: the gift card to be sent and the send button
+# SendGiftCardReviewFragment: the gift card to be sent, the send button and the button back to the form
 B(U, 'LevelupFragmentSendGiftCardReviewBinding', 'LinearLayout', '''
 levelupSendGiftCardReviewSummary TextView
 levelupSendGiftCardReviewSend Button text=@string/levelup_send_gift_card_send
+levelupSendGiftCardReviewEdit Button text=@string/levelup_send_gift_card_edit
 ''', root_attrs='orientation=vertical padding=16dp')

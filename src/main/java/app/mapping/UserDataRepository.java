@@ -48,6 +48,11 @@ public final class UserDataRepository {
     return app.rx.Single.wrap(com.meldelia.levelup.core.net.api.CampaignService.toObservable(userApi.getUser()));
   }
 
+  /** {@link #getUserFromApi}, under the name the profile form's reload calls (its userLoader). */
+  public final jy.k_2<User> load() {
+    return getUserFromApi();
+  }
+
   public final rx.Observable<User> saveUser(User user) {
     s6.f.n(user, "user");
     return rx.Observable.fromCallable(new PreferenceCallable(user, 1));

@@ -18,10 +18,13 @@ public final class LevelupFragmentSendGiftCardReviewBinding implements ViewBindi
 
   public final Button levelupSendGiftCardReviewSend;
 
-  private LevelupFragmentSendGiftCardReviewBinding(LinearLayout rootView, TextView levelupSendGiftCardReviewSummary, Button levelupSendGiftCardReviewSend) {
+  public final Button levelupSendGiftCardReviewEdit;
+
+  private LevelupFragmentSendGiftCardReviewBinding(LinearLayout rootView, TextView levelupSendGiftCardReviewSummary, Button levelupSendGiftCardReviewSend, Button levelupSendGiftCardReviewEdit) {
     this.rootView = rootView;
     this.levelupSendGiftCardReviewSummary = levelupSendGiftCardReviewSummary;
     this.levelupSendGiftCardReviewSend = levelupSendGiftCardReviewSend;
+    this.levelupSendGiftCardReviewEdit = levelupSendGiftCardReviewEdit;
   }
 
   @Override
@@ -58,7 +61,13 @@ public final class LevelupFragmentSendGiftCardReviewBinding implements ViewBindi
         break missingId;
       }
 
-      return new LevelupFragmentSendGiftCardReviewBinding((LinearLayout) rootView, levelupSendGiftCardReviewSummary, levelupSendGiftCardReviewSend);
+      id = R.id.levelup_send_gift_card_review_edit;
+      Button levelupSendGiftCardReviewEdit = ViewBindings.findChildViewById(rootView, id);
+      if (levelupSendGiftCardReviewEdit == null) {
+        break missingId;
+      }
+
+      return new LevelupFragmentSendGiftCardReviewBinding((LinearLayout) rootView, levelupSendGiftCardReviewSummary, levelupSendGiftCardReviewSend, levelupSendGiftCardReviewEdit);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

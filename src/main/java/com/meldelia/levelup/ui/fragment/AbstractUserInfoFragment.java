@@ -141,6 +141,9 @@ public abstract class AbstractUserInfoFragment extends AbstractContentFragment {
      */
     public UserDataRepository userApiDiRequestFragment;
 
+    /** {@link #userApiDiRequestFragment} under the name the reload reads it by; set with it. */
+    public UserDataRepository userLoader;
+
     @NonNull
     public SubscriptionGroup mSubscriptions = new SubscriptionGroup();
 
@@ -426,6 +429,7 @@ public abstract class AbstractUserInfoFragment extends AbstractContentFragment {
                     null,
                     new UserRepositoryFactory(this, listItemBinder));
         }
+        userLoader = userApiDiRequestFragment;
 
         // The fetch runs on an I/O scheduler and its result is delivered on the main thread. The
         // subscription joins mSubscriptions, which onStop clears.

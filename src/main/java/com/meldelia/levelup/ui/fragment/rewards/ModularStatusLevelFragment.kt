@@ -61,6 +61,35 @@ public class ModularStatusLevelFragment : AbstractContentFragment() {
         val isHighlighted: Boolean
     )
 
+    /** A status step's text and styling under the name the status consumer (DispatchAdapter kind 6) builds it by. */
+    public class StepLabel(
+        @JvmField val text: CharSequence,
+        @JvmField val colorCodeFromGoal: String?,
+        @JvmField val stepIndex: Int,
+        @JvmField val overrideTextStyleId: Int,
+        @JvmField val isHighlighted: Boolean
+    )
+
+    /** [styleStepText] of a [StepLabel]. */
+    fun formatStepLabel(label: StepLabel): CharSequence =
+        styleStepText(TextAppearance(label.text, label.colorCodeFromGoal, label.stepIndex, label.overrideTextStyleId, label.isHighlighted))
+
+    /** The current status label, the remaining progress text, the status expiration and the steps, for the status consumer. */
+    fun getCurrentStepView(): TextView = currentStatusLabelView
+
+    fun getRemainingProgressView(): TextView = currentStatusBlurbView
+
+    fun getExpirationView(): TextView = currentStatusExpirationView
+
+    fun getStepsContainer(): ViewGroup = stepsContainer
+
+    /** [addSpendBasedStep] under the status consumer's name. */
+    fun addGoalView(goal: CampaignRepresentationSpendBasedStatusV1.SpendBasedGoal, stepIndex: Int, currentStepIndex: Int, baseImagePath: String?) =
+        addSpendBasedStep(goal, stepIndex, currentStepIndex, baseImagePath)
+
+    /** [setContentVisible] under the status consumer's name. */
+    fun setContentShown(shown: Boolean) = setContentVisible(shown)
+
     /**
      * Assigned in onViewCreated and must not be read before then.
      */

@@ -9,7 +9,6 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.FragmentActivity;
 
 import com.meldelia.levelup.core.model.GiftCardValueOrder;
@@ -33,9 +32,9 @@ import app.ui.helpers.AppUtils;
 
 /**
  * The review of a gift card to send (the form's {@link RewardInfo}, in the arguments): Send
- * (ClickDispatcher kind 5, {@link #handleClick}) asks to confirm, and the confirmation
  * (DialogClickListener kind 5) places it as a gift card value order for the recipient, POST v15
- * users/gift_card_value_orders. Once placed the screen closes with RESULT_OK.
+ * users/gift_card_value_orders, and once placed the screen closes with RESULT_OK; Edit
+ * (ClickDispatcher kind 5, {@link #handleClick}) goes back to the form.
  */
 public class SendGiftCardReviewFragment extends AbstractContentFragment {
     public static final String REWARD_INFO_KEY = AppUtils.argKey(SendGiftCardReviewFragment.class, "rewardInfo");
@@ -56,13 +55,9 @@ public class SendGiftCardReviewFragment extends AbstractContentFragment {
         return requireArguments().getParcelable(REWARD_INFO_KEY);
     }
 
-    /** Send was tapped: the user confirms before the gift card is sent. */
+    /** Edit was tapped: back to the form, as it was filled in. */
     public static void handleClick(@NonNull SendGiftCardReviewFragment fragment) {
-        new AlertDialog.Builder(fragment.requireContext())
-                .setTitle(R.string.levelup_send_gift_card_confirm_title)
-                .setNegativeButton(android.R.string.cancel, null)
-                .setPositiveButton(R.string.levelup_send_gift_card_send, new DialogClickListener(fragment, 5))
-                .show();
+        fragment.getParentFragmentManager().popBackStack();
     }
 
     /** The order of the gift card for the recipient, from the review's gift. */
@@ -95,7 +90,8 @@ public class SendGiftCardReviewFragment extends AbstractContentFragment {
         RewardInfo info = getRewardInfo();
         binding.levelupSendGiftCardReviewSummary.setText(getString(R.string.levelup_send_gift_card_review_format,
                 info.getEmail(), info.getName(), info.getMessage()));
-        binding.levelupSendGiftCardReviewSend.setOnClickListener(new ClickDispatcher(this, 5));
+        binding.levelupSendGiftCardReviewSend.setOnClickListener(new DialogClickListener(this, 5));
+        binding.levelupSendGiftCardReviewEdit.setOnClickListener(new ClickDispatcher(this, 5));
     }
 
     @Override

@@ -55,6 +55,16 @@ open class ModularLoyaltyProgressFragment : AbstractContentFragment() {
     var spendBasedStatus: CampaignRepresentationSpendBasedStatusV1? = null
     var visitBasedStatus: CampaignRepresentationVisitBasedStatusV1? = null
 
+    /** [spendBasedStatus] under the name the status consumer stores it by (TaggedDispatcher kind 14). */
+    var g: CampaignRepresentationSpendBasedStatusV1?
+        get() = spendBasedStatus
+        set(value) {
+            spendBasedStatus = value
+        }
+
+    /** The loyalty campaign's representation, for the progress text (app.checkout's getRepresentationType()). */
+    internal fun loyaltyRepresentationType(): CampaignRepresentationType = representationType
+
     private val schedulers: SchedulerProvider = AppSchedulers.provider
     /**
      * One composite per fragment instance, emptied in onStop.
@@ -182,12 +192,12 @@ open class ModularLoyaltyProgressFragment : AbstractContentFragment() {
     private val rewardsInfoDestination get() = arguments?.getString(rewardsInfoDestinationArg)
 
     companion object {
-        private val loyaltyIdArg = arg(ModularLoyaltyProgressFragment::class.java, "loyaltyId")
+        val loyaltyIdArg = arg(ModularLoyaltyProgressFragment::class.java, "loyaltyId")
 
-        private val statusIdArg = arg(ModularLoyaltyProgressFragment::class.java, "statusId")
+        val statusIdArg = arg(ModularLoyaltyProgressFragment::class.java, "statusId")
 
-        private val rewardsInfoDescriptionArg = arg(ModularLoyaltyProgressFragment::class.java, "rewardsInfoDescription")
+        val rewardsInfoDescriptionArg = arg(ModularLoyaltyProgressFragment::class.java, "rewardsInfoDescription")
 
-        private val rewardsInfoDestinationArg = arg(ModularLoyaltyProgressFragment::class.java, "rewardsInfoDestination")
+        val rewardsInfoDestinationArg = arg(ModularLoyaltyProgressFragment::class.java, "rewardsInfoDestination")
     }
 }

@@ -96,6 +96,10 @@ public open class MapActivity : MviActivity<MapViewModel>() {
 
         public val EXTRA_LAUNCH_SOURCE: String = extra(this::class.java, "launchSource")
 
+        /** Extra key of the map's [app.evvevo.LocationMode] (the default mode when absent). */
+        @JvmField
+        public val EXTRA_LOCATION_MODE: String = extra(MapActivity::class.java, "locationMode")
+
         /**
          * Adds the launch source to the given intent and returns that same intent.
          */
@@ -108,6 +112,10 @@ public open class MapActivity : MviActivity<MapViewModel>() {
     private val mapLocationListener: Lazy<LocationListenerManager> = inject { parametersOf(this) }
 
     public var mapHelper: GoogleMap? = null
+
+    /** The schedulers the map's view model and favourite locations run on. */
+    @JvmField
+    public val environment: common.AppEnvironment = common.AppEnvironment()
 
     /**
      * Adapter of the locations list.

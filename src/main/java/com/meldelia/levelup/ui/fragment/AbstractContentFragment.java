@@ -19,6 +19,11 @@ public abstract class AbstractContentFragment extends Fragment implements TraceF
     public final void _nr_setTrace(Trace trace) {
     }
 
+    /** {@link #setContentVisible}, under the name the payment cards screen calls. */
+    public void handleContent(boolean visible) {
+        setContentVisible(visible);
+    }
+
     /**
      * Swaps the content view and the progress view so that exactly one of them is visible
      * afterwards.

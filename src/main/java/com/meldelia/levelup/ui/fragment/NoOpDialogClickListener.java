@@ -12,6 +12,9 @@ public final class NoOpDialogClickListener implements DialogInterface.OnClickLis
      */
     public static final NoOpDialogClickListener INSTANCE = new NoOpDialogClickListener();
 
+    /** {@link #INSTANCE}, under the name the payment cards screen uses. */
+    public static final NoOpDialogClickListener NOOP = INSTANCE;
+
     /**
      * A click does nothing beyond the dialog's own handling. INSTANCE can be shared because the
      * listener holds no state.

@@ -134,6 +134,11 @@ public class ModuleRegistry {
         return getAppId(context);
     }
 
+    /** {@link #getAppId}, under the name the legacy locations list reads it by. */
+    public static long forContext(Context context) {
+        return getAppId(context);
+    }
+
     /** {@link #getAppId}, under the name the legacy map reads it by (the app whose locations it shows). */
     public static long getId(Context context) {
         return getAppId(context);

@@ -29,6 +29,11 @@ public abstract class BindingAdapter<T extends Parcelable> extends BaseAdapter {
         notifyDataSetChanged();
     }
 
+    /** {@link #setRewards}, under the name the locations list calls. */
+    public void setItems(List<? extends T> items) {
+        setRewards(items);
+    }
+
     @Override
     public int getCount() {
         return items.size();

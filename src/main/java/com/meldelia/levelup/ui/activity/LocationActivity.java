@@ -31,6 +31,8 @@ public abstract class LocationActivity extends LevelUpActivity {
     public Location location;
     public final CompositeDisposable disposables = new CompositeDisposable();
     public final RequestLoaderCallbacks requestCallbacks = new RequestLoaderCallbacks();
+    /** {@link #requestCallbacks}, under the name the locations list restarts its loader with. */
+    public final RequestLoaderCallbacks mRequestCallbacks = requestCallbacks;
 
     public final class RequestLoaderCallbacks implements LoadManager.Callbacks {
         @Override

@@ -76,10 +76,10 @@ public class LocationsListActivity extends LocationActivity {
     @Override
     public final RequestFactory createRequestFactory(
             @NonNull final Context context) {
-        // The factory captures mLocation as it is when this is called.
+        // The factory captures location as it is when this is called.
         return new LocationsRequestFactory(context, new ApiCallback(),
                 new RxHelpers(), ModuleRegistry.forContext(context),
-                mLocation
+                location
         );
     }
 
@@ -110,8 +110,8 @@ public class LocationsListActivity extends LocationActivity {
         // The coordinates are refreshed on every request, so distances for new pages use the
         // latest position. Locations already in mAll keep the distances computed when they
         // arrived.
-        callback.mLatitude = mLocation.getLatitude();
-        callback.mLongitude = mLocation.getLongitude();
+        callback.mLatitude = location.getLatitude();
+        callback.mLongitude = location.getLongitude();
 
         // This flag is static, so it is shared by every instance. It is cleared again in
         // onLoadFinished.

@@ -22,7 +22,7 @@ import app.refresh.WorkerTask;
  *
  * @param <T> the type of one parsed page.
  */
-public abstract class PagingLevelUpWorkerWrapperCallback<T extends Parcelable> implements WorkerTask<T> {
+public abstract class PagingLevelUpWorkerWrapperCallback<T extends Parcelable> implements WorkerTask<Parcelable> {
 
     /**
      * The callback of each page; null when the subclass handles the pages itself.

@@ -29,4 +29,7 @@ interface PurchasableRewardQueries : Transacter {
 
     /** The stored rewards of one loyalty store campaign. */
     fun getByCampaign(campaignId: Long): Query<PurchasableRewardEntity>
+
+    /** The stored reward with reward id [id] (none, or one row). */
+    fun getById(id: Long): Query<PurchasableRewardEntity>
 }

@@ -1,0 +1,21 @@
+package purchasable;
+
+import com.meldelia.levelup.core.model.PurchasableProgressReward;
+
+import kotlin.jvm.functions.Function1;
+
+import purchasablereward.PurchaseRewardUseCase;
+
+/** A failed remote read of {@link #reward} as that read's failure. */
+public final class RemoteErrorMapper implements Function1<Throwable, PurchaseRewardUseCase.Result> {
+    public final PurchasableProgressReward reward;
+
+    public RemoteErrorMapper(PurchasableProgressReward reward) {
+        this.reward = reward;
+    }
+
+    @Override
+    public PurchaseRewardUseCase.Result invoke(Throwable error) {
+        return new PurchaseRewardUseCase.Result.Failure(error, reward);
+    }
+}

@@ -128,6 +128,15 @@ public class HomeViewModel {
      * Empty, Failure, Idle and Loading do not override equals, so only their INSTANCE singletons
      * compare equal; use INSTANCE, never new.
      */
+    /** A request to load the home rewards again; {@code initialize} for the first load. */
+    public static final class Refresh {
+        public final boolean initialize;
+
+        public Refresh(boolean initialize) {
+            this.initialize = initialize;
+        }
+    }
+
     public static abstract class State {
 
         public static final class Empty extends State {
@@ -140,6 +149,18 @@ public class HomeViewModel {
 
         public static final class Idle extends State {
             public static final Idle INSTANCE = new Idle();
+        }
+
+        /** Nobody is signed in: the home rewards are not loaded. */
+        public static final class LoggedOut extends State {
+            public static final LoggedOut INSTANCE = new LoggedOut();
+        }
+
+        /** {@link LoggedOut#INSTANCE} under its class's name, the form Kotlin callers use it in. */
+        public static final LoggedOut LoggedOut = loggedOut();
+
+        private static LoggedOut loggedOut() {
+            return HomeViewModel.State.LoggedOut.INSTANCE;
         }
 
         /**

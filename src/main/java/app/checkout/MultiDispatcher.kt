@@ -102,7 +102,7 @@ class MultiDispatcher(
     EventListener.Factory {
     override fun c(): Any? = (target as m7.g0_2).writableDatabase
 
-    override fun create(call: Call): EventListener = Util.b(target as EventListener, call)
+    override fun create(call: Call): EventListener = target as EventListener
 
     /**
      * Initialized is matched by equality, and the other events by type. Any other ScreenEvent
@@ -244,7 +244,7 @@ class MultiDispatcher(
         target as io.reactivex.SingleEmitter<*>
         // Only the Place is passed on; the rest of the response is dropped.
         val place = (result as FetchPlaceResponse).place
-        (target as sv.a_2.a_3<Any?>).b(place)
+        (target as io.reactivex.SingleEmitter<Any?>).onSuccess(place)
     }
 
     override fun run() {

@@ -67,6 +67,8 @@ public final class ModelMapper2 implements Function {
     public static final ModelMapper2 INSTANCE = suggestedListMapper;
     /** {@link #campaignResultMapper} (a campaign result's value), under the name the cached spend campaign is read by. */
     public static final ModelMapper2 cachedCampaignMapper = campaignResultMapper;
+    /** {@link #readyTimeMapper} (a configuration's ready time and time zone), under the name the menu search maps with. */
+    public static final ModelMapper2 toModel = readyTimeMapper;
 
     /** A failed location lookup, as the location use case's error result. */
     public static final Function<Throwable, LocationUseCase.LocationResult> LOCATION_ERROR =

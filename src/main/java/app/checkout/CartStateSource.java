@@ -16,6 +16,11 @@ public final class CartStateSource {
         return observeCartState();
     }
 
+    /** {@link #observeCartState}, under the name the menu search reads the cart's ready time from. */
+    public final Observable<CartState> menus() {
+        return observeCartState();
+    }
+
     public final Observable<CartState> observeCartState() {
         Observable map = this.cartLocalRepository.observeCart().map(CartStateSource::toCartState);
 

@@ -340,8 +340,11 @@ public class CheckoutReducer {
         return cartRepository.update(new IxleTraConfigUpdater(action, this));
     }
 
-    /** The state transformer, under the name the cart controller and cart update source call. */
-    public final io.reactivex.ObservableTransformer<CheckoutAction, Empty> transformer() {
+    /**
+     * The state transformer, under the name the cart controller and cart update source call; untyped,
+     * as DispatchingFunction kind 14 composes it onto a stream of its own mapped actions.
+     */
+    public final io.reactivex.ObservableTransformer transformer() {
         return createStateTransformer();
     }
 }

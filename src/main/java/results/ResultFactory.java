@@ -14,4 +14,9 @@ public final class ResultFactory {
     public Intent createIntent(Result result) {
         return result == null ? null : new Intent().putExtra(EXTRA_RESULT, result);
     }
+
+    /** The result intent of a flow that hands nothing back: an intent without a result. */
+    public static Intent empty() {
+        return new Intent();
+    }
 }

@@ -5,11 +5,12 @@ package tu;
  * satisfied (verification off, or the phone verified), {@code b} the account predates the
  * verified-phone cutoff (or there is none).
  */
-public final class l_2 {
+public final class l_2 extends startup.StartupStatus {
     public final boolean a;
     public final boolean b;
 
     public l_2(boolean a, boolean b) {
+        super(a, b);
         this.a = a;
         this.b = b;
     }

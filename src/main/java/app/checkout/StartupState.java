@@ -68,11 +68,21 @@ public final class StartupState {
             }
         }
 
+        /**
+         * The start-up check finished (ResponseMapper2 kind 2): a Success whose phone verification
+         * shows as {@code showPhoneVerification} says, the user grandfathered when {@code data} is true.
+         */
+        public static final class Ready extends Success {
+            public Ready(boolean showPhoneVerification, Object data) {
+                super(showPhoneVerification, Boolean.TRUE.equals(data));
+            }
+        }
+
         public static final class Loading extends StartupResult {
             public static final Loading INSTANCE = new Loading();
         }
 
-        public static final class Success extends StartupResult {
+        public static class Success extends StartupResult {
 
             public final boolean isUserGrandfathered;
             public final boolean showPhoneVerification;

@@ -85,6 +85,8 @@ public final class StartupState {
         public static class Success extends StartupResult {
 
             public final boolean isUserGrandfathered;
+            /** {@link #isUserGrandfathered}, under the name the sign-up flow's observer reads. */
+            public final boolean userGrandfathered;
             public final boolean showPhoneVerification;
 
             /**
@@ -93,6 +95,7 @@ public final class StartupState {
             public Success(boolean showPhoneVerification, boolean isUserGrandfathered) {
                 this.showPhoneVerification = showPhoneVerification;
                 this.isUserGrandfathered = isUserGrandfathered;
+                this.userGrandfathered = isUserGrandfathered;
             }
 
             public final String toString() {
@@ -110,6 +113,7 @@ public final class StartupState {
             public Success() {
                 this.showPhoneVerification = false;
                 this.isUserGrandfathered = false;
+                this.userGrandfathered = false;
             }
 
             public final boolean equals(Object obj) {

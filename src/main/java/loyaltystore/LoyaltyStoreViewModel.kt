@@ -9,7 +9,7 @@ import com.meldelia.levelup.core.model.PurchasableProgressReward
  * The loyalty rewards store: the rewards of the store campaign kept on the device, and the
  * locations where they can be redeemed.
  */
-class LoyaltyStoreViewModel(
+open class LoyaltyStoreViewModel(
     @JvmField val localRepository: PurchasableRewardSource,
     @JvmField val remoteRepository: RemoteCampaignRepository
 ) {

@@ -82,6 +82,35 @@ public final class CampaignRepository extends LocalCampaignRepository implements
         }
     }
 
+    /** Where the rewards store's spend campaign is kept on the device (null: none is kept). */
+    public final CampaignStatusLocalRepository spendCampaignStore;
+    /** Where the rewards store's spend campaign is fetched from (null: it is not fetched). */
+    public final RemoteSource remoteSource;
+
+    /** Fetches a campaign from the server. */
+    public interface RemoteSource {
+        io.reactivex.Single<?> fetchCampaign(long campaignId);
+    }
+
+    /** The repository with the rewards store's spend campaign kept in {@code spendCampaignStore} and fetched from {@code remoteSource}. */
+    public CampaignRepository(ProfileSource customProgressCampaignQueries, ProfileStore progressBasedGoalQueries, Schedulers schedulers2,
+            CampaignStatusLocalRepository spendCampaignStore, RemoteSource remoteSource) {
+        super(customProgressCampaignQueries, schedulers2);
+        this.campaignQueries = customProgressCampaignQueries;
+        this.goalQueries = progressBasedGoalQueries;
+        this.schedulers = schedulers2;
+        this.spendCampaignStore = spendCampaignStore;
+        this.remoteSource = remoteSource;
+    }
+
+    /**
+     * The JSON kept for campaign {@code campaignId}'s representation {@code representationKey}, as
+     * one read (no row: null).
+     */
+    public final app.rx.Single<loyalty.CachedCampaign> getCachedCampaign(long campaignId, String representationKey) {
+        return app.rx.Single.wrap(spendCampaignStore.get(campaignId, representationKey).toObservable());
+    }
+
     public CampaignRepository(ProfileSource customProgressCampaignQueries, ProfileStore progressBasedGoalQueries, Schedulers schedulers2) {
         super(customProgressCampaignQueries, schedulers2);
         s6.f.n(customProgressCampaignQueries, "customProgressCampaignQueries");
@@ -90,6 +119,8 @@ public final class CampaignRepository extends LocalCampaignRepository implements
         this.campaignQueries = customProgressCampaignQueries;
         this.goalQueries = progressBasedGoalQueries;
         this.schedulers = schedulers2;
+        this.spendCampaignStore = null;
+        this.remoteSource = null;
     }
 
     /**

@@ -37,4 +37,11 @@ public final class g_2 {
     public static app.ui.items.ItemViewTypeFactory G(kotlin.jvm.functions.Function1 registration) {
         return bootstrap.RxHelpers.createViewTypeFactory(registration);
     }
+
+    /**
+     * Whether animations are on for this device (the animator duration scale is not 0).
+     */
+    public static boolean D(android.content.Context context) {
+        return bootstrap.RxHelpers.isAnimationEnabled(context);
+    }
 }

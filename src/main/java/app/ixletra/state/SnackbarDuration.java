@@ -42,10 +42,9 @@ import gw.i_2;
 import kotlin.collections.CollectionsKt;
 
 import items.ItemAction;
-import app.ui.items.ItemActionListener;
+import items.ItemActionListener;
 
 import iv.c_2;
-import io.reactivex.functions.BiFunction;
 import iv.k_2;
 
 import j1.q;
@@ -96,7 +95,7 @@ import z0.p0_2;
 
 import kotlin.text.StringsKt;
 
-public final class SnackbarDuration implements BiFunction, ScreenView, ItemActionListener, EnvironmentLabelProvider, k_2, ScreenParams, ArgumentResolver, e2_2, rx.functions.Func1 {
+public final class SnackbarDuration implements c_2, ScreenView, ItemActionListener, EnvironmentLabelProvider, k_2, ScreenParams, ArgumentResolver, e2_2, rx.functions.Func1 {
     /**
      * The constructor keeps no state, so these instances differ only by identity.
      */
@@ -458,7 +457,7 @@ public final class SnackbarDuration implements BiFunction, ScreenView, ItemActio
         f.n(layerShape, "shape");
         g1_2.a inspectorInfo = g1_2.a_5;
         g1_2.a inspectorInfo1 = g1_2.a_5;
-        return modifier.U(new k0_2(f2, f3, f4, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, f5, l1, layerShape, z1));
+        return modifier.then(new k0_2(f2, f3, f4, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, f5, l1, layerShape, z1));
     }
 
     public static boolean isMediaUri(Uri uri) {
@@ -716,7 +715,7 @@ public final class SnackbarDuration implements BiFunction, ScreenView, ItemActio
         return obj.getClass();
     }
 
-    public static final rx.Observable withResumeFunction(rx.Observable source, kotlin.jvm.functions.Function1 resumeFunction) {
+    public static final jy.k_2 withResumeFunction(jy.k_2 source, pw.l_2 resumeFunction) {
         f.n(resumeFunction, "resumeFunction");
         return source.x(new cd.k_2(resumeFunction, 2));
     }

@@ -45,6 +45,21 @@ public final class IxleTraConfiguration implements Parcelable, checkout.OrderCon
     @SerializedName("calculated_tip")
     private final MonetaryValue calculatedTip;
 
+    /**
+     * The configuration of a stored draft (SnackbarDuration.toIxleTraConfiguration): its
+     * fulfillment, location, delivery address, pickup note (the special instructions), curbside
+     * choice, tip and vehicle. The draft's other values (id, items, times, fee, contact, prep
+     * minutes, amount, flags) have no place in the configuration.
+     */
+    public IxleTraConfiguration(long id, CartDeliveryAddress cartDeliveryAddress, CartLocation cartLocation, java.util.List<Long> itemIds,
+            OrderConveyance.FulfillmentType fulfillmentType, Long minTime, Long maxTime, Long cutoffTime, String paymentNote,
+            String pickupNote, Long feeAmount, String contactName, String contactPhone, boolean curbside, boolean contactless,
+            MonetaryValue tipDollars, int prepMinutes, MonetaryValue amount, boolean scheduled,
+            OrderConveyance.VehicleDetails vehicleDetails, boolean taxExempt) {
+        this(fulfillmentType, cartLocation, cartDeliveryAddress, null, null, null, null, null, pickupNote, tipDollars, 0,
+                false, false, curbside, false, null, vehicleDetails, null);
+    }
+
     public IxleTraConfiguration(OrderConveyance.FulfillmentType fulfillmentType, CartLocation cartLocation, CartDeliveryAddress cartDeliveryAddress, Long lastPickupLocationId, String menuUrl, String orderCompletionUrl, Long selectedReadyTime, String timeZone, String specialInstructions, MonetaryValue tipDollars, int tipPercent, boolean tipAcceptedDelivery, boolean tipAcceptedPickup, boolean curbsidePickupSelected, boolean supportsCurbsidePickup, MonetaryValue deliveryMinimum, OrderConveyance.VehicleDetails vehicleDetails, MonetaryValue calculatedTip) {
         this.fulfillmentType = fulfillmentType;
         this.cartLocation = cartLocation;

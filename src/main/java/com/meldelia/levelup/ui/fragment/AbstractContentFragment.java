@@ -23,6 +23,15 @@ public abstract class AbstractContentFragment extends Fragment implements TraceF
      * Swaps the content view and the progress view so that exactly one of them is visible
      * afterwards.
      */
+    /**
+     * Whether the content view shows (the progress view then doesn't); false before the view
+     * exists.
+     */
+    public boolean getContentVisible() {
+        View contentView = getView() == null ? null : CampaignService.findView(getView(), R.id.levelup_fragment_content);
+        return contentView != null && contentView.getVisibility() == View.VISIBLE;
+    }
+
     public void setContentVisible(boolean visible) {
         View contentView = CampaignService.findView(getView(), R.id.levelup_fragment_content);
         View progressView = CampaignService.findView(getView(), android.R.id.progress);

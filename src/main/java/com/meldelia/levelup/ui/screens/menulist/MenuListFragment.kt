@@ -15,8 +15,8 @@ import com.meldelia.levelup.ui.databinding.LevelupIxleTraDeliveryMinimumBinding
 import com.meldelia.levelup.ui.fragment.AbstractContentFragment
 import com.meldelia.levelup.ui.lifecycle.viewLifecycleObserver
 import app.orders.CartItemsLoader
-import app.ui.helpers.AppUtils.arg
-import holders.RepositoryHolder
+import app.ui.helpers.arg
+import app.checkout.RepositoryHolder
 import images.ImageLoaders
 import images.ImageRequester
 import menu.CartItemsSubscriber

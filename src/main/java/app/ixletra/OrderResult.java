@@ -98,6 +98,11 @@ public abstract class OrderResult {
         @Nullable
         public final Integer errorMessageResId;
 
+        /** The title, message and message resource id under the names the review presenter reads them by. */
+        public final String title;
+        public final String message;
+        public final Integer details;
+
         /**
          * Constructor for {@link OrderError}.
          *
@@ -123,6 +128,9 @@ public abstract class OrderResult {
             // be set.
             this.errorMessage = errorMessage;
             this.errorMessageResId = errorMessageResId;
+            this.title = errorTitle;
+            this.message = errorMessage;
+            this.details = errorMessageResId;
         }
 
         @Override

@@ -182,6 +182,11 @@ public final class IxleTraRepository implements money.MoneyFormatter {
         return fetchOrder(orderStatus);
     }
 
+    /** {@link #format} under the name the review order's totals read it by. */
+    public final String formatAmount(long amount) {
+        return format(amount);
+    }
+
     /** The amount (in cents) as the app shows money, with the currency symbol. */
     @Override
     public final String format(long amount) {

@@ -6,7 +6,7 @@ import app.ixletra.IxleTraInput;
  * Mode 0 submits a calculated tip from a Long, mode 1 maps a configuration stream to review state,
  * and any other mode combines it with order info.
  */
-public final class ReviewOrderLoader implements rx.functions.Func1, rx.Observable.Transformer {
+public final class ReviewOrderLoader implements my.e_2, jy.k_2.c_2 {
     public final int mode;
     public final ReviewOrderPresenter presenter;
 
@@ -16,18 +16,18 @@ public final class ReviewOrderLoader implements rx.functions.Func1, rx.Observabl
     }
 
     @Override
-    public final Object call(Object object) {
+    public final Object call_2(Object object) {
         switch (this.mode) {
             default: {
                 ReviewOrderPresenter reviewOrderPresenter = this.presenter;
-                rx.Observable source = (rx.Observable) object;
+                jy.k_2 source = (jy.k_2) object;
                 s6.f.n(reviewOrderPresenter, "this$0");
                 s6.f.m(source, "it");
                 return reviewOrderPresenter.combineWithOrderInfo(source);
             }
             case 1: {
                 ReviewOrderPresenter reviewOrderPresenter = this.presenter;
-                rx.Observable source = (rx.Observable) object;
+                jy.k_2 source = (jy.k_2) object;
                 s6.f.n(reviewOrderPresenter, "this$0");
                 s6.f.m(source, "it");
                 return reviewOrderPresenter.toReviewState(source);

@@ -131,7 +131,7 @@ extends ObservableViewModel {
      * FallbackResultTransform. Success first submits the upsell ids on display, then runs
      * onSuccess through ViewModelCallback.
      */
-    public final rx.Observable<ViewStateTransform> processOrderResult(OrderResult result, kotlin.jvm.functions.Function1<? super OrderResult.Success, ? extends rx.Observable<ViewStateTransform>> onSuccess) {
+    public final jy.k_2<ViewStateTransform> processOrderResult(OrderResult result, pw.l_2<? super OrderResult.Success, ? extends jy.k_2<ViewStateTransform>> onSuccess) {
         jy.k_2 observable;
         if (result instanceof OrderResult.OrderError) {
             OrderResult.OrderError error = (OrderResult.OrderError) result;
@@ -166,19 +166,19 @@ extends ObservableViewModel {
         // ReviewOrderEventRouter mode 1. The ConfigurationUpdated result is mapped by
         // FIELD_EXTRACTOR and passed to OrderRefreshedTransformer.
         jy.k_2 configurationUpdates = this.fetchOrderInfo().m().F(this.schedulers.io()).n(new ReviewOrderEventRouter(this, 1)).c(UpdateEvent.ConfigurationUpdated.class).s(FunctionSwitch.FIELD_EXTRACTOR);
-        rx.Observable refreshed = (rx.Observable) new OrderRefreshedTransformer(this, 22).call_2(configurationUpdates);
+        jy.k_2 refreshed = (jy.k_2) new OrderRefreshedTransformer(this, 22).call_2(configurationUpdates);
         s6.f.m(refreshed, "loadReviewOrderConfigura\u2026derRefreshedUpdater(it) }");
         return refreshed;
     }
 
-    public final rx.Observable<kotlin.Pair<OrderResult, CreditCardUseCase.CardResult.CardsLoaded>> combineWithOrderInfo(rx.Observable<IxleTraConfiguration2> source) {
+    public final jy.k_2<kotlin.Pair<OrderResult, CreditCardUseCase.CardResult.CardsLoaded>> combineWithOrderInfo(jy.k_2<IxleTraConfiguration2> source) {
         IxleTraManager ixleTraManager = this.paymentLoader;
         Objects.requireNonNull(ixleTraManager);
         LocationStateFunction function = new LocationStateFunction(ixleTraManager, 0);
         Objects.requireNonNull(source);
         // Order results pass RESULT_FILTER and are joined with the card result by ORDER_AND_CARDS.
         // On the card side, CardsLoaded with kotlin.collections.EmptyList.INSTANCE is supplied as the default.
-        return rx.Observable.d(((rx.Observable) function.call_2(source)).i(ReviewOrderFunctions.RESULT_FILTER),
+        return jy.k_2.d(((jy.k_2) function.call_2(source)).i(ReviewOrderFunctions.RESULT_FILTER),
                 this.cardLoader.dispatch(CreditCardUseCase.CardAction.LoadCards.INSTANCE).v(CreditCardUseCase.CardResult.CardsLoaded.class).g(new CreditCardUseCase.CardResult.CardsLoaded(kotlin.collections.EmptyList.INSTANCE)), ResultCombiners.ORDER_AND_CARDS);
     }
 

@@ -6,7 +6,7 @@ import app.ixletra.OrderResult;
  * Mode 0 processes the order half of an order-and-cards pair through OrderDateFunction. Any other
  * mode combines a configuration stream with order info.
  */
-public final class ReviewOrderRefresher implements rx.functions.Func1, rx.Observable.Transformer {
+public final class ReviewOrderRefresher implements my.e_2, jy.k_2.c_2 {
     public final int mode;
     public final ReviewOrderPresenter presenter;
 
@@ -16,11 +16,11 @@ public final class ReviewOrderRefresher implements rx.functions.Func1, rx.Observ
     }
 
     @Override
-    public final Object call(Object object) {
+    public final Object call_2(Object object) {
         switch (this.mode) {
             default: {
                 ReviewOrderPresenter reviewOrderPresenter = this.presenter;
-                rx.Observable source = (rx.Observable) object;
+                jy.k_2 source = (jy.k_2) object;
                 s6.f.n(reviewOrderPresenter, "this$0");
                 s6.f.m(source, "it");
                 return reviewOrderPresenter.combineWithOrderInfo(source);

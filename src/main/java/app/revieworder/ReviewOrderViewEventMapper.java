@@ -25,7 +25,7 @@ import java.util.Date;
  */
 public final class ReviewOrderViewEventMapper
 implements my.e_2,
-rx.Observable.c_2,
+jy.k_2.c_2,
 my.b_2 {
     public final int mode;
     public final ReviewOrderPresenter presenter;
@@ -46,7 +46,7 @@ my.b_2 {
             }
             case 1: {
                 ReviewOrderPresenter reviewOrderPresenter = this.presenter;
-                rx.Observable source = (rx.Observable) object;
+                jy.k_2 source = (jy.k_2) object;
                 s6.f.n(reviewOrderPresenter, "this$0");
                 s6.f.m(source, "it");
                 return reviewOrderPresenter.toReviewState(source);
@@ -99,7 +99,7 @@ my.b_2 {
             // Two streams come from one percent: the submitted percent tip, and a calculated tip
             // derived from current order info and fed back through ReviewOrderLoader mode 0.
             // DispatchingCallback joins them.
-            result = rx.Observable.d(reviewOrderPresenter.submitter.handle(percentTip).c(UpdateEvent.PercentTipUpdated.class),
+            result = jy.k_2.d(reviewOrderPresenter.submitter.handle(percentTip).c(UpdateEvent.PercentTipUpdated.class),
                     reviewOrderPresenter.paymentLoader.orderInfo.s(new TintFilter(n)).n(new ReviewOrderLoader(reviewOrderPresenter, 0)).c(UpdateEvent.CalculatedTipUpdated.class), new DispatchingCallback(reviewOrderPresenter, 17));
         } else if (event instanceof ReviewOrderEvent.PhoneNumberChangedEvent) {
             String phoneNumber = ((ReviewOrderEvent.PhoneNumberChangedEvent) event).phoneNumber;
@@ -130,7 +130,7 @@ my.b_2 {
             // The upsell item is submitted and order info reloaded through ReviewOrderMapper mode
             // 1. This class, in mode 1, then maps the result to review state directly.
             jy.k_2 orderInfo = reviewOrderPresenter.submitter.handle(input).n(new ReviewOrderMapper(reviewOrderPresenter, 1));
-            result = (rx.Observable) new ReviewOrderViewEventMapper(reviewOrderPresenter, 1).call_2(orderInfo);
+            result = (jy.k_2) new ReviewOrderViewEventMapper(reviewOrderPresenter, 1).call_2(orderInfo);
         } else {
             if (!(event instanceof ReviewOrderEvent.VehicleDetailsChangedEvent)) {
                 throw new Error("View event " + event + " not recognized");

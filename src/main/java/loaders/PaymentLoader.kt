@@ -3,7 +3,7 @@
 package loaders
 
 import android.content.Context
-import app.revieworder.OrderSettings
+import app.mapping.OrderSettings
 import com.portcityjava.portcityjava.android.app.R
 
 /** The review order screen's ordering settings: ordering is on as the app's order-ahead flag says. */

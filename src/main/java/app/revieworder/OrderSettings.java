@@ -3,7 +3,7 @@ package app.revieworder;
 import android.content.Context;
 
 /** The ordering settings a session and the review order screen read: whether ordering is on, and their texts. */
-public final class OrderSettings {
+public class OrderSettings {
     public final Context context;
     public final boolean enabled;
 

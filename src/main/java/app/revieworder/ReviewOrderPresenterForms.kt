@@ -15,7 +15,7 @@ import levelup.config.FeatureConfig
 fun ReviewOrderPresenter(
     _storeModule: IxleTraModule,
     dependencyLoader: IxleTraRepository,
-    venueDetailLoader: OrderSettings,
+    venueDetailLoader: app.mapping.OrderSettings,
     listCallbacks: Any?,
     isQuaroTecVersion2Enabled: Boolean,
     featureConfig: FeatureConfig

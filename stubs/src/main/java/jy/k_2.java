@@ -5,8 +5,8 @@
  * Operators under their minified names: g = startWith, m = distinctUntilChanged, n = flatMap,
  * x = onErrorReturn, F = subscribeOn, B = startWith, c = cast, v = ofType, A = scan,
  * h = distinctUntilChanged with a comparator, j = doOnNext, G = mergeWith, y = repeatWhen,
- * K = takeUntil with a stop predicate, E = subscribe with an onNext action, i = filter; static Q (and d) and P =
- * combineLatest of two and of four streams.
+ * K = takeUntil with a stop predicate, E = subscribe with an onNext action; static Q and P = combineLatest of two
+ * and of four streams, d = zip of two.
  */
 package jy;
 
@@ -131,15 +131,14 @@ public abstract class k_2<T> extends app.stream.Stream<T> {
         return app.rx.Single.wrap(rx.Observable.<T1, T2, T3, T4, R>combineLatest(first, second, third, fourth, combiner));
     }
 
-    /** filter (ReviewOrderPresenter: the order results RESULT_FILTER lets through). */
-    public app.rx.Single<T> i(rx.functions.Func1<? super T, Boolean> predicate) {
-        return app.rx.Single.wrap(filter(predicate));
-    }
-
-    /** combineLatest of two streams (ReviewOrderPresenter: the order results with the cards, which start from a default). */
+    /**
+     * zip of two streams (Q, of the same signature, is combineLatest): its callers pair two one-shot
+     * loads (ReviewOrderPresenter: the order result with the cards; ReviewOrderViewEventMapper: a tip
+     * update with its calculated tip).
+     */
     public static <T1, T2, R> app.rx.Single<R> d(rx.Observable<? extends T1> first, rx.Observable<? extends T2> second,
             rx.functions.Func2<? super T1, ? super T2, ? extends R> combiner) {
-        return app.rx.Single.wrap(rx.Observable.<T1, T2, R>combineLatest(first, second, combiner));
+        return app.rx.Single.wrap(rx.Observable.<T1, T2, R>zip(first, second, combiner));
     }
 
     public interface c_2<T, R> extends my.e_2<Object, Object> {

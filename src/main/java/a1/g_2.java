@@ -55,4 +55,11 @@ public final class g_2 {
         }
         return new tu.l_2(satisfied, cutoff == null || (created != null && created.before(cutoff)));
     }
+
+    /**
+     * Whether animations are on for this device (the animator duration scale is not 0).
+     */
+    public static boolean D(android.content.Context context) {
+        return bootstrap.RxHelpers.isAnimationEnabled(context);
+    }
 }

@@ -37,4 +37,9 @@ public final class g_2 {
     public static app.ui.items.ItemViewTypeFactory G(kotlin.jvm.functions.Function1 registration) {
         return bootstrap.RxHelpers.createViewTypeFactory(registration);
     }
+
+    /** composableLambda(composer, key, block): the block tracked in the composer under the key. */
+    public static composables.ComposableContentImpl n(androidx.compose.runtime.Composer composer, int key, Object block) {
+        return bootstrap.RxHelpers.composableLambda(composer, key, block);
+    }
 }

@@ -55,9 +55,19 @@ public class RxHelpers {
     }
 
     /** A tracked composable lambda remembered in the composer under the key (Compose's composableLambda). */
-    public static androidx.compose.runtime.internal.ComposableLambda composableLambda(
+    public static composables.ComposableContentImpl composableLambda(
             androidx.compose.runtime.Composer composer, int key, Object block) {
-        return androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, key, true, block);
+        return new composables.ComposableContentImpl(
+                androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, key, true, block));
+    }
+
+    /** Sets a property of the node being built when it is new or the value changed (Compose's Updater.set). */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static void updateNode(androidx.compose.runtime.Composer composer, Object value, kotlin.jvm.functions.Function2 setter) {
+        if (composer.getInserting() || !java.util.Objects.equals(composer.rememberedValue(), value)) {
+            composer.updateRememberedValue(value);
+            composer.apply(value, setter);
+        }
     }
 
     /**

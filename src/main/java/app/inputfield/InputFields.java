@@ -36,7 +36,7 @@ import layout.ColumnLayout;
 import layout.RowLayout;
 import layout.SizeModifiers;
 
-import textinput.TextInputService;
+import androidx.compose.ui.text.input.TextInputService;
 
 import graphics.Color;
 import graphics.Shape;
@@ -62,8 +62,8 @@ import ui.Alignment;
 import ui.ComposedModifier;
 import androidx.compose.ui.Modifier;
 
-import units.Density;
-import units.LayoutDirection;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 
 import measure.LayoutMaterializer;
 import measure.MeasurePolicy;
@@ -86,6 +86,9 @@ public final class InputFields {
    * Shared spacing value, also read by ComposedColorModifier.
    */
   public static final float DefaultSpacing = 2;
+
+  /** DefaultSpacing, under the name InputFieldTextModifier reads. */
+  public static final float defaultSpacing = DefaultSpacing;
 
   /**
    * Default listener used when flags bit 1 is set; it drops every action.
@@ -147,7 +150,7 @@ public final class InputFields {
     }
     // Flags bit 8 selects the no-op value-change handler.
     Function2 handlerOnValueChange = (flags & 8) != 0 ? NoOpStringHandler.INSTANCE : onValueChange;
-    Surfaces.surface(ComposedModifier.composed(Modifier.Companion.INSTANCE, SurfaceModifier.INSTANCE), null, 0, 0, null, 0.0f, (Function2) RxHelpers.composableLambda(p, -1676502045, new ComposableLambda(item, info, handlerListener, handlerOnValueChange, bits)), p, 1572864, 62);
+    Surfaces.surface(ComposedModifier.composed(Modifier.Companion, SurfaceModifier.INSTANCE), null, 0, 0, null, 0.0f, (Function2) RxHelpers.composableLambda(p, -1676502045, new ComposableLambda(item, info, handlerListener, handlerOnValueChange, bits)), p, 1572864, 62);
     ScopeUpdateScope v = p.endRestartGroup();
     if (v != null) {
       // The recomposer receives the original changed and flags, so the defaults are applied again
@@ -161,7 +164,7 @@ public final class InputFields {
 
     Composer p = composer.startRestartGroup(-1695392137);
 
-    Modifier modifier = ComposedModifier.composed(Modifier.Companion.INSTANCE, TextFieldModifier.INSTANCE);
+    Modifier modifier = ComposedModifier.composed(Modifier.Companion, TextFieldModifier.INSTANCE);
 
     Shape colors = AppTheme.INSTANCE.current().components.inputField.shape;
     TextFieldDefaults defaults = TextFieldDefaults.INSTANCE;
@@ -208,7 +211,7 @@ public final class InputFields {
    */
   public static final void LabelText(InputField2Item item, Composer composer, int changed) {
     Composer p = composer.startRestartGroup(-1045605162);
-    Modifier modifier = ComposedModifier.composed(Modifier.Companion.INSTANCE, new PaddedTagModifier("InputField2_label"));
+    Modifier modifier = ComposedModifier.composed(Modifier.Companion, new PaddedTagModifier("InputField2_label"));
 
     TextViews.text(modifier, item.label, AppTheme.INSTANCE.current().components.inputField.labelColor, AppTheme.INSTANCE.current().components.inputField.labelStyle, 0, 0, p, 64, 48);
     ScopeUpdateScope v = p.endRestartGroup();
@@ -222,15 +225,15 @@ public final class InputFields {
    */
   public static final void SupportingText(InputField2Item item, Composer composer, int changed) {
     Composer p = composer.startRestartGroup(1142549777);
-    Modifier modifier = SizeModifiers.fillMaxWidth(Modifier.Companion.INSTANCE);
+    Modifier modifier = SizeModifiers.fillMaxWidth(Modifier.Companion);
     Arrangement arrangement = Arrangement.INSTANCE;
     Arrangement.Horizontal horizontal = Arrangement.START;
     p.startReplaceableGroup(-1989997165);
     MeasurePolicy measurePolicy = RowLayout.measurePolicy(horizontal, Alignment.Companion.TOP, p);
     p.startReplaceableGroup(1376089394);
-    Density density = (Density) p.consume(CompositionLocalsKt.e_4);
-    LayoutDirection layoutDirection = (LayoutDirection) p.consume(CompositionLocalsKt.j_3);
-    ViewConfiguration viewConfiguration = (ViewConfiguration) p.consume(CompositionLocalsKt.n_3);
+    Density density = (Density) p.consume(CompositionLocalsKt.getLocalDensity());
+    LayoutDirection layoutDirection = (LayoutDirection) p.consume(CompositionLocalsKt.getLocalLayoutDirection());
+    ViewConfiguration viewConfiguration = (ViewConfiguration) p.consume(CompositionLocalsKt.getLocalViewConfiguration());
     Objects.requireNonNull(ComposeNode.COMPANION);
     NodeFactory constructor = ComposeNode.Companion.CONSTRUCTOR;
     Function3<NodeUpdater<ComposeNode>, Composer, Integer, Unit> materializer = LayoutMaterializer.materializerOf(modifier);
@@ -262,12 +265,12 @@ public final class InputFields {
     // calls must stay paired.
     p.startReplaceableGroup(2058660585);
     p.startReplaceableGroup(-326682362);
-    Modifier errorModifier = ComposedModifier.composed(Modifier.Companion.INSTANCE, new PaddedTagModifier("InputField2_errorText"));
+    Modifier errorModifier = ComposedModifier.composed(Modifier.Companion, new PaddedTagModifier("InputField2_errorText"));
     // When showError is false, TextBinder.EMPTY is shown in place of the error.
     ZalroRex text = item.showError ? item.error : TextBinder.EMPTY;
     TextViews.text(errorModifier, text,
         AppTheme.INSTANCE.current().components.inputField.labelColor, AppTheme.INSTANCE.current().components.inputField.labelStyle, 2, 0, p, 24640, 32);
-    TextViews.text(ComposedModifier.composed(Modifier.Companion.INSTANCE, CharCountModifier.INSTANCE), TextBinder.EMPTY, AppTheme.INSTANCE.current().components.inputField.labelColor, AppTheme.INSTANCE.current().components.inputField.labelStyle, 0, 0, p, 64, 48);
+    TextViews.text(ComposedModifier.composed(Modifier.Companion, CharCountModifier.INSTANCE), TextBinder.EMPTY, AppTheme.INSTANCE.current().components.inputField.labelColor, AppTheme.INSTANCE.current().components.inputField.labelStyle, 0, 0, p, 64, 48);
     p.endReplaceableGroup();
     p.endReplaceableGroup();
     p.endNode();
@@ -303,12 +306,17 @@ public final class InputFields {
       this.$$changed = changed;
     }
 
+    /** InputField's order of the item and its field state. */
+    ComposableLambda(InputField2Item item, InputFieldInfo info, ItemActionListener listener, Function2<? super String, ? super Function1<? super String, Unit>, Unit> onValueChange, int changed) {
+      this(info, item, listener, onValueChange, changed);
+    }
+
     @Override
     public final Object invoke(Object obj, Object obj2) {
       Composer c = (Composer) obj;
       // Skips only when the mask bits under 11 equal 2 and the composer allows skipping.
       if ((((Number) obj2).intValue() & 11) != 2 || !c.getSkipping()) {
-        Modifier modifier = SizeModifiers.fillMaxWidth(Modifier.Companion.INSTANCE);
+        Modifier modifier = SizeModifiers.fillMaxWidth(Modifier.Companion);
         InputField2Item item = this.$item;
         InputFieldInfo info = this.$info;
         ItemActionListener listener = this.$listener;
@@ -319,9 +327,9 @@ public final class InputFields {
         Arrangement.Vertical verticalAlignment = Arrangement.TOP;
         MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(c);
         c.startReplaceableGroup(1376089394);
-        Density density = (Density) c.consume(CompositionLocalsKt.e_4);
-        LayoutDirection layoutDirection = (LayoutDirection) c.consume(CompositionLocalsKt.j_3);
-        ViewConfiguration viewConfiguration = (ViewConfiguration) c.consume(CompositionLocalsKt.n_3);
+        Density density = (Density) c.consume(CompositionLocalsKt.getLocalDensity());
+        LayoutDirection layoutDirection = (LayoutDirection) c.consume(CompositionLocalsKt.getLocalLayoutDirection());
+        ViewConfiguration viewConfiguration = (ViewConfiguration) c.consume(CompositionLocalsKt.getLocalViewConfiguration());
         Objects.requireNonNull(ComposeNode.COMPANION);
         NodeFactory factory = ComposeNode.Companion.CONSTRUCTOR;
         Function3<NodeUpdater<ComposeNode>, Composer, Integer, Unit> materializer = LayoutMaterializer.materializerOf(modifier);
@@ -356,7 +364,7 @@ public final class InputFields {
           SoftwareKeyboardController handler = (SoftwareKeyboardController) c.consume(LocalSoftwareKeyboardController.b);
           if (handler == null) {
             c.startReplaceableGroup(1255403937);
-            TextInputService view = (TextInputService) c.consume(CompositionLocalsKt.k_4);
+            TextInputService view = (TextInputService) c.consume(CompositionLocalsKt.getLocalTextInputService());
             if (view != null) {
               c.startReplaceableGroup(-3686930);
               boolean changed2 = c.changed(view);

@@ -245,4 +245,11 @@ public final class MenuEnumsKt {
         }
         throw new IllegalArgumentException("No enum constant com.meldelia.levelup.ui.screen.menu.navigation.MenuScreenLayout." + name);
     }
+
+    /** Sets the view configuration of the node being built and hands back its updater. */
+    public static frameclock.NodeUpdater updateViewConfiguration(Composer composer, ViewConfiguration configuration,
+            Function2 setter, Composer nodeComposer) {
+        bootstrap.RxHelpers.updateNode(composer, configuration, setter);
+        return new frameclock.NodeUpdater(nodeComposer);
+    }
 }

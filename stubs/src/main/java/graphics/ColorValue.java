@@ -2,7 +2,7 @@
 // unspecified colour of its companion.
 package graphics;
 
-public final class ColorValue {
+public class ColorValue {
     public static final long UNSPECIFIED = 16L;
     public static final Companion COMPANION = new Companion();
 

@@ -1,5 +1,6 @@
 // ZXing core's com.google.zxing.common.detector.MathUtils under the minified name helpers.CommonUtils
-// (app.corners).
+// (app.corners); throwInvalidApplier is Compose runtime's invalidApplier under the name the app's
+// layouts call.
 package helpers;
 
 import com.google.zxing.common.detector.MathUtils;
@@ -14,5 +15,10 @@ public final class CommonUtils {
 
     public static float distance(float aX, float aY, float bX, float bY) {
         return MathUtils.distance(aX, aY, bX, bY);
+    }
+
+    /** A node built by a composer whose applier is not the expected one: Compose's invalidApplier. */
+    public static void throwInvalidApplier() {
+        androidx.compose.runtime.ComposablesKt.invalidApplier();
     }
 }

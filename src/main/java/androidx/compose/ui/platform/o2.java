@@ -197,4 +197,9 @@ public final class o2 {
     public static void X(cache.ModelCache store, com.meldelia.levelup.core.model.Loyalty loyalty) {
         store.put(cache.ModelCache.loyaltyKey(loyalty.getMerchantId()), loyalty);
     }
+
+    /** colorResource(id): the colour resource as a packed Compose colour, for a composable. */
+    public static long s(int id, androidx.compose.runtime.Composer composer) {
+        return androidx.compose.ui.res.ColorResources_androidKt.colorResource(id, composer, 0);
+    }
 }

@@ -72,7 +72,7 @@ public final class IndicatorModifier extends Lambda implements Function3 {
             // The change is animated, so the applied height lags targetHeight.
             final x1_2 animatedHeight = u.e_2.a(targetHeight, b1_2.c_4, baseline, null, composer, 0);
             composer.endReplaceableGroup();
-            latestState = modifier.U(y.b1_2.h(androidx.compose.ui.Modifier.Companion, ((f2.d_2) ((j) animatedHeight).getValue()).a));
+            latestState = modifier.then(y.b1_2.h(androidx.compose.ui.Modifier.Companion, ((f2.d_2) ((j) animatedHeight).getValue()).a));
         }
         if (latestState == null) {
             latestState = androidx.compose.ui.Modifier.Companion;

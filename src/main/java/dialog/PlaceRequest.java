@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * An alert dialog to show: a title, a message and up to three buttons. Each button may carry the
  * PlaceField the dialog hands back when that button closes it; a null argument just dismisses.
  */
-public class PlaceRequest implements Dialog2 {
+public class PlaceRequest extends dialogs.DialogSpec implements Dialog2 {
     public static final Parcelable.Creator<PlaceRequest> CREATOR = new Creator();
 
     public final String title;
@@ -31,6 +31,7 @@ public class PlaceRequest implements Dialog2 {
     public PlaceRequest(String title, String message, String positiveButtonText, PlaceField positiveArgument,
             String negativeButtonText, PlaceField negativeArgument, String neutralButtonText,
             PlaceField neutralArgument, boolean cancelable) {
+        super(negativeArgument);
         this.title = title;
         this.message = message;
         this.positiveButtonText = positiveButtonText;

@@ -17,6 +17,8 @@ public final class FaqContactViewState {
     public final NavigationEvent emailNavigationEvent;
     public final boolean showPhoneButton;
     public final NavigationEvent phoneNavigationEvent;
+    /** The phone button's action (ActionClickListener2 kind 3): its navigation, when there is one. */
+    public final faqactions.FaqContactAction contactAction;
     
     @Override
     public int hashCode() {
@@ -129,6 +131,7 @@ public final class FaqContactViewState {
         this.emailNavigationEvent = emailNavigationEvent2;
         this.showPhoneButton = showPhoneButton2;
         this.phoneNavigationEvent = phoneNavigationEvent2;
+        this.contactAction = phoneNavigationEvent2 == null ? null : new faqactions.FaqContactAction(phoneNavigationEvent2);
     }
     
     public FaqContactViewState() {

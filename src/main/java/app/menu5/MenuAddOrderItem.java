@@ -19,6 +19,8 @@ public final class MenuAddOrderItem implements ListItem {
     public final boolean showTimeWarningDialog;
     public final String firstReadyTime;
     public final AnalyticsInfo analyticsInfo;
+    /** analyticsInfo, under the name the row's click handler reads. */
+    public final AnalyticsInfo tracking;
 
     /**
      * Defaults: enabled, no time warning, and no ready time or analytics.
@@ -33,6 +35,7 @@ public final class MenuAddOrderItem implements ListItem {
         this.showTimeWarningDialog = showTimeWarningDialog;
         this.firstReadyTime = firstReadyTime;
         this.analyticsInfo = analyticsInfo;
+        this.tracking = analyticsInfo;
     }
 
     @Override

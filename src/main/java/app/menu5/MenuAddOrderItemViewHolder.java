@@ -19,6 +19,8 @@ import qw.Reflection;
  */
 public final class MenuAddOrderItemViewHolder extends ItemViewHolder {
     public static final int viewType;
+    /** Read by the row's click handler (ActionClickListener2 kind 6); the row keeps no state of its own. */
+    public static final int STABILITY = 0;
 
     static {
         viewType = 0;

@@ -20,6 +20,8 @@ public final class MenuViewModel extends ObservableViewModel {
     /** The results the activity's dialogs hand to the screen shown (its own events, for its view model). */
     public final PublishSubject<Object> eventSubject;
     public final TrackedLiveData<Object> events;
+    /** A dialog button's result; each one reaches the screen through eventSubject as an AlertDialogEvent. */
+    public final PublishSubject<common.DialogActionEvent> dialogEvents;
 
     public MenuViewModel() {
         this.addItemSubject = PublishSubject.create();
@@ -34,5 +36,7 @@ public final class MenuViewModel extends ObservableViewModel {
         this.gridEvents = eventsOneShotLiveData(this.gridSubject);
         this.eventSubject = PublishSubject.create();
         this.events = eventsOneShotLiveData(this.eventSubject);
+        this.dialogEvents = PublishSubject.create();
+        this.dialogEvents.map(event -> new AlertDialogEvent((app.navigation.PlaceField) event.action)).subscribe(this.eventSubject);
     }
 }

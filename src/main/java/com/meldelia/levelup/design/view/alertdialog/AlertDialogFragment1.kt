@@ -35,7 +35,7 @@ class AlertDialogFragment1 : DialogFragment(), TraceFieldInterface {
     /**
      * This view model is read only in onCancel.
      */
-    private val viewModel: MenuViewModel by ModuleRegistry.createViewModelLazy(
+    val viewModel: MenuViewModel by ModuleRegistry.createViewModelLazy(
         this,
         MenuViewModel::class,
         { requireViewModelStore(this, "requireActivity().viewModelStore") },
@@ -49,7 +49,21 @@ class AlertDialogFragment1 : DialogFragment(), TraceFieldInterface {
 
     companion object {
         const val NO_VALUE = 0
+
+        /** Read by the negative button's click handler (ActionClickListener2 kind 1). */
+        const val STABILITY = 0
     }
+
+    /**
+     * Closes the dialog (DialogFragment's dismissInternal, as the button click handlers call it):
+     * allowing state loss when asked.
+     */
+    fun dismissDialog(allowStateLoss: Boolean, fromOnDismiss: Boolean) {
+        if (allowStateLoss) dismissAllowingStateLoss() else dismiss()
+    }
+
+    /** [dismissDialog], under the name the middle button's click handler calls. */
+    fun closeDialog(allowStateLoss: Boolean, fromOnDismiss: Boolean) = dismissDialog(allowStateLoss, fromOnDismiss)
 
     /**
      * This does nothing, and the trace passed in is not stored.

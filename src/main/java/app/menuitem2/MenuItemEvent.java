@@ -115,7 +115,7 @@ public abstract class MenuItemEvent {
     }
   }
 
-  public static final class ItemQuantityUpdated extends MenuItemEvent {
+  public static class ItemQuantityUpdated extends MenuItemEvent {
 
     public final int delta;
 
@@ -140,6 +140,13 @@ public abstract class MenuItemEvent {
     public int hashCode() {
       // The delta is used as its own hash, so -1 hashes to -1 and 3 hashes to 3.
       return delta;
+    }
+  }
+
+  /** A step of the quantity stepper: the item's quantity changes by delta. */
+  public static final class QuantityChanged extends ItemQuantityUpdated {
+    public QuantityChanged(int delta) {
+      super(delta);
     }
   }
 

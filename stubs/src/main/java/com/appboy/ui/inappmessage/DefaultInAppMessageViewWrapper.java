@@ -1,7 +1,8 @@
 /*
  * Stands for Braze's DefaultInAppMessageViewWrapper (com.appboy.ui.inappmessage): only the window-insets
- * step the app's merged listener calls, under its minified name e. The stand-in shows no in-app
- * messages, so the insets pass through to the view unchanged.
+ * step (e) and the click steps (a, d) the app's merged listeners call, under their minified names. The
+ * stand-in shows no in-app messages, so the insets pass through to the view unchanged and a click has
+ * nothing to close.
  */
 package com.appboy.ui.inappmessage;
 
@@ -13,5 +14,11 @@ public class DefaultInAppMessageViewWrapper {
 
     public static Insets e(View inAppMessageView, View view, Insets insets) {
         return insets;
+    }
+
+    public static void a(DefaultInAppMessageViewWrapper wrapper, View view) {
+    }
+
+    public static void d(DefaultInAppMessageViewWrapper wrapper, View view) {
     }
 }

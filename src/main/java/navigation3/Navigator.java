@@ -123,6 +123,11 @@ public interface Navigator {
         showScreen(screen, new ScreenTransitionOptions(8));
     }
 
+    /** startFlow(flow, requestCode), under the name the missed points screen's button calls. */
+    default void startFlowForResult(@NonNull NavigationFlow flow, int requestCode) {
+        startFlow(flow, requestCode);
+    }
+
     /** startFlow(flow, requestCode), under the name the developer menu's handler calls. */
     default void navigateTo(@NonNull NavigationFlow flow, @Nullable Integer requestCode) {
         startFlow(flow, requestCode);

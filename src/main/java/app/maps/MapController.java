@@ -1,31 +1,12 @@
 package app.maps;
 
-import android.os.RemoteException;
-
 import com.google.android.gms.maps.GoogleMap;
-import com.google.android.gms.maps.model.CameraPosition;
 
 /**
- * The map a screen holds once it is ready, as the map screen's "search this area" button reads it:
- * the camera position through its delegate.
+ * The map screen's map (maps.MapInstance) under the name its "search this area" button reads it by.
  */
-public final class MapController {
-    public final Delegate delegate;
-
+public final class MapController extends maps.MapInstance {
     public MapController(GoogleMap map) {
-        this.delegate = new Delegate(map);
-    }
-
-    /** The map's remote delegate: calls into it may fail with RemoteException. */
-    public static final class Delegate {
-        private final GoogleMap map;
-
-        Delegate(GoogleMap map) {
-            this.map = map;
-        }
-
-        public CameraPosition getCameraPosition() throws RemoteException {
-            return map.getCameraPosition();
-        }
+        super(map);
     }
 }

@@ -13,6 +13,13 @@ public final class m_2 {
     private m_2() {
     }
 
+    /** Null-checks an enum R8 turned into an int (0 stands for null). */
+    public static void a(int value) {
+        if (value == 0) {
+            throw new NullPointerException();
+        }
+    }
+
     /** Null-checks the view (named by parameterName) and returns the inflater of its context. */
     public static LayoutInflater b(View view, String parameterName, String expression) {
         Intrinsics.checkNotNullParameter(view, parameterName);

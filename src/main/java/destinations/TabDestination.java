@@ -1,0 +1,17 @@
+package destinations;
+
+/**
+ * The home screen's tabs a screen can switch to.
+ */
+public abstract class TabDestination {
+    private TabDestination() {
+    }
+
+    /** The account tab. */
+    public static final class Account extends TabDestination {
+        public static final Account INSTANCE = new Account();
+
+        private Account() {
+        }
+    }
+}

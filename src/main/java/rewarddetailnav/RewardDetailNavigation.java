@@ -1,0 +1,17 @@
+package rewarddetailnav;
+
+/**
+ * Where the available reward's detail view navigates.
+ */
+public abstract class RewardDetailNavigation {
+    private RewardDetailNavigation() {
+    }
+
+    /** The share dialog for the reward. */
+    public static final class ShareDialog extends RewardDetailNavigation {
+        public static final ShareDialog INSTANCE = new ShareDialog();
+
+        private ShareDialog() {
+        }
+    }
+}

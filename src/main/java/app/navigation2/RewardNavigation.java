@@ -17,6 +17,15 @@ import ui.menu.MenuEnumsKt;
  */
 public abstract class RewardNavigation {
 
+    /** The redeem confirmation dialog for the reward. */
+    public static final class ConfirmationDialog extends RewardNavigation {
+        public final com.meldelia.levelup.core.model.Reward reward;
+
+        public ConfirmationDialog(com.meldelia.levelup.core.model.Reward reward) {
+            this.reward = reward;
+        }
+    }
+
     public static final class Home extends RewardNavigation {
         public static final Home INSTANCE = new Home();
     }

@@ -32,7 +32,7 @@ sealed class CompletedOrderArgument : Parcelable, arguments.OrderArgument {
     }
 
     /** The order at [url], fulfilled as [fulfillmentType]. */
-    class WithFulfillment(
+    open class WithFulfillment(
         val url: String,
         val fulfillmentType: OrderConveyance.FulfillmentType
     ) : CompletedOrderArgument() {

@@ -5,13 +5,16 @@ import navigation.NavigationHandler;
 import rewarddetailnav.RewardDetailNavigation;
 
 /**
- * The available reward's detail view as its share button reaches it (ActivityActionClickListener
- * id 9): the router its navigation goes to.
+ * The available reward's detail view as its buttons reach it (ActivityActionClickListener id 9,
+ * OrderAndMenuClickListener id 9): its views and the router its navigation goes to.
  */
 public class RewardAvailableDetailView {
     public final NavigationHandler<RewardDetailNavigation> navigationRouter;
+    /** The detail's views (a LevelupFragmentRewardsAvailableDetailBinding: its redeem button). */
+    public final androidx.viewbinding.ViewBinding binding;
 
-    public RewardAvailableDetailView(NavigationHandler<RewardDetailNavigation> navigationRouter) {
+    public RewardAvailableDetailView(androidx.viewbinding.ViewBinding binding, NavigationHandler<RewardDetailNavigation> navigationRouter) {
+        this.binding = binding;
         this.navigationRouter = navigationRouter;
     }
 }

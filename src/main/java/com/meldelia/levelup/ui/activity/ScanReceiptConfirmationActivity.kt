@@ -34,5 +34,8 @@ open class ScanReceiptConfirmationActivity : LevelUpActivity() {
     companion object {
 
         const val INITIAL_VALUE = 0
+
+        /** The request code the scan screen starts this confirmation with. */
+        const val REQUEST_CODE = 7301
     }
 }

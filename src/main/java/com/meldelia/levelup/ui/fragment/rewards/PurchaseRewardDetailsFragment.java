@@ -25,6 +25,10 @@ import com.portcityjava.portcityjava.android.app.R;
  * implements to open the confirmation screen (where the purchase goes through).
  */
 public abstract class PurchaseRewardDetailsFragment extends Fragment {
+    /** The fragment's delegated properties' metadata, as its buy button's click handler reads it (it has none). */
+    @SuppressWarnings("unchecked")
+    public static final properties.DelegatedProperty<Object>[] delegatedProperties = new properties.DelegatedProperty[0];
+
 
     private static final String ARG_PURCHASABLE_REWARD =
             PurchaseRewardDetailsFragment.class.getName() + ".arg.purchasableReward";

@@ -42,6 +42,11 @@ public final class ComposedColorModifier extends Lambda implements Function3 {
     this.$unfocusedColor = unfocusedColor;
   }
 
+  /** The theme's text field shape (z0.i0_2), which is a graphics.Shape too. */
+  public ComposedColorModifier(z0.i0_2 shape, long focusedColor, long unfocusedColor) {
+    this((Shape) shape, focusedColor, unfocusedColor);
+  }
+
   @Override
   public final Object invoke(Object obj, Object obj2, Object obj3) {
     Modifier modifier = (Modifier) obj;

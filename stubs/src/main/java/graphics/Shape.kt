@@ -6,4 +6,4 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 
 interface Shape : androidx.compose.ui.graphics.Shape
 
-class RoundedShape(percent: Int) : z0.i0_2, androidx.compose.ui.graphics.Shape by RoundedCornerShape(percent)
+class RoundedShape(percent: Int) : Shape, z0.i0_2, androidx.compose.ui.graphics.Shape by RoundedCornerShape(percent)

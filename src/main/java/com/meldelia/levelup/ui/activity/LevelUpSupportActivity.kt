@@ -67,7 +67,7 @@ open class LevelUpSupportActivity : LevelUpActivity() {
         confirmationDialog.setCancelable(false)
     }
 
-    private val categorySpinner: Spinner get() = binding.levelupCategorySpinner
+    val categorySpinner: Spinner get() = binding.levelupCategorySpinner
     private val confirmationDialog get() = bottomConfirmationDialog
 
     /** The confirmation dialog, as the confirmation button's click listener dismisses it. */

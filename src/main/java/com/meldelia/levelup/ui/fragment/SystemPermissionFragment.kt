@@ -68,6 +68,10 @@ class SystemPermissionFragment : Fragment() {
         arguments.putCharSequence(rationaleArg, rationale)
     }
 
+    /** [putPermissionArguments], under the name the scan-a-receipt button's click handler calls. */
+    fun prepareArguments(arguments: Bundle, permissions: Array<String>, rationale: CharSequence?) =
+        putPermissionArguments(arguments, permissions, rationale)
+
     /**
      * Throws IllegalArgumentException when the arguments or the permission array are absent.
      */

@@ -25,6 +25,8 @@ public final class CartDependencies {
     /** {@link #completedOrderRepository}, under the name the completion poll reads. */
     public final CompletedOrderFetcher urlUseCase;
     public final IxleTraSync recentlyCompletedOrderHelper;
+    /** The recently completed order helper, under the name the checkout hub reads. */
+    public final IxleTraSync ixleTraSync;
     public final Schedulers schedulers;
 
     /**
@@ -73,10 +75,13 @@ public final class CartDependencies {
          */
         public static final class ErrorResult extends CheckoutResult {
             public final Throwable exception;
+            /** The exception, under the name the checkout hub reads. */
+            public final Throwable error;
 
             public ErrorResult(Throwable th) {
                 Preconditions.checkNotNullParameter(th, "exception");
                 this.exception = th;
+                this.error = th;
             }
 
             @Override
@@ -99,6 +104,12 @@ public final class CartDependencies {
                 }
                 return Preconditions.areEqual(this.exception, ((ErrorResult) other).exception);
             }
+        }
+
+        /** The order could not be sent for a network failure: it can be tried again. */
+        public static final class NetworkErrorResult extends CheckoutResult {
+            public static final NetworkErrorResult INSTANCE = new NetworkErrorResult();
+            public static final NetworkErrorResult instance = INSTANCE;
         }
 
         public static final class IdleResult extends CheckoutResult {
@@ -157,6 +168,7 @@ public final class CartDependencies {
         this.completedOrderRepository = completedOrderFetcher;
         this.urlUseCase = completedOrderFetcher;
         this.recentlyCompletedOrderHelper = ixleTraSync;
+        this.ixleTraSync = ixleTraSync;
         this.cartResetUseCase = cartResetUseCase;
         this.schedulers = schedulers;
     }

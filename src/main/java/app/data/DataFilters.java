@@ -12,8 +12,8 @@ public final class DataFilters {
      */
     public static final Predicate<Object> VALID = target -> !(target instanceof NavigationTarget.Contact);
 
-    /** Passes every value that is there. */
-    public static final Predicate<Object> NON_NULL = value -> value != null;
+    /** Passes every value that is there (an RxJava 1 filter: the search controller's query stream). */
+    public static final rx.functions.Func1<Object, Boolean> NON_NULL = value -> value != null;
 
     private DataFilters() {
     }

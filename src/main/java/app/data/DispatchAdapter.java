@@ -74,7 +74,7 @@ import faq.FaqFeedbackIntent;
 
 import app.favoritelocations.FavoriteLocationsRepository;
 
-import io.reactivex.functions.Action;
+import functions.Action;
 import functions.Mapper;
 
 import handlers.DefaultResponseHandler;
@@ -107,6 +107,7 @@ import phoneverification.PhoneVerificationIntent;
 import profile.ProfileService;
 
 import rx.Observable;
+import reactive.EventStream;
 
 import app.reload.AutoReloadIntent;
 
@@ -151,7 +152,7 @@ import java.util.Objects;
 public final class DispatchAdapter
     implements EventRepositoryImpl.Sink, FailureListener, Mapper, Consumer, Action,
     RequestCallbacks.FailureCallback, Observer, GoogleMap.OnCameraMoveStartedListener,
-    Transformer, Observable.Transformer, Predicate {
+    Transformer, EventStream.Transformer, Predicate {
     public final int kind;
     public final Object target;
 
@@ -443,7 +444,7 @@ public final class DispatchAdapter
             case 10: {
                 FaqFeedbackFragment fragment = (FaqFeedbackFragment) this.target;
                 AlertDialogEvent event = (AlertDialogEvent) value;
-                DialogAction action = event.argument;
+                DialogAction action = (DialogAction) event.argument;
                 // Only the Confirm action submits feedback. Other actions and null arguments are
                 // ignored.
                 if (action != null && action instanceof FaqFeedbackAction.Confirm) {
@@ -468,7 +469,7 @@ public final class DispatchAdapter
             case 22: {
                 FensaRiaFragment fragment = (FensaRiaFragment) this.target;
                 AlertDialogEvent event = (AlertDialogEvent) value;
-                DialogAction action = event.argument;
+                DialogAction action = (DialogAction) event.argument;
                 // Only a Confirm action triggers redemption. Dismissals and other actions do
                 // nothing.
                 if (action != null && action instanceof StoreDialogAction.Confirm) {
@@ -479,7 +480,7 @@ public final class DispatchAdapter
             case 23: {
                 RewardsAvailableDetailFragment fragment = (RewardsAvailableDetailFragment) this.target;
                 AlertDialogEvent event = (AlertDialogEvent) value;
-                DialogAction action = event.argument;
+                DialogAction action = (DialogAction) event.argument;
                 if (action != null && action instanceof AvailableRewardDialogAction.Confirm) {
                     ((AvailableDetailViewModel) fragment.viewModel.getValue()).handle(AvailableDetailIntent.Redeem.INSTANCE);
                 }

@@ -19,6 +19,8 @@ public class PendingAddressActions {
     public final CartStateSource cartUseCase;
     public final IxleTraUpdateUseCase commitPendingAddressUseCase;
     public final UserAddressStore pendingAddressUseCase;
+    /** The pending address store, under the name the address book's hub reads. */
+    public final UserAddressStore userAddressStore;
 
     /**
      * Instantiates a new PendingAddressActions.
@@ -37,6 +39,7 @@ public class PendingAddressActions {
         this.cartUseCase = cartUseCase;
         this.commitPendingAddressUseCase = commitPendingAddressUseCase;
         this.pendingAddressUseCase = pendingAddressUseCase;
+        this.userAddressStore = pendingAddressUseCase;
     }
 
     /**
@@ -47,6 +50,14 @@ public class PendingAddressActions {
 
         public static final class Loading extends Result {
             public static final Loading INSTANCE = new Loading();
+        }
+
+        /** {@link Loading} under the name the address book's hub starts its stream with. */
+        public static final class InProgress {
+            public static final Loading INSTANCE = Loading.INSTANCE;
+
+            private InProgress() {
+            }
         }
 
         public static final class Done extends Result {

@@ -28,7 +28,7 @@ import basics.Coordinates;
 import kotlin.Unit;
 
 import callbacks.Combiner;
-import io.reactivex.functions.Consumer;
+import callbacks.Consumer;
 import callbacks.Mapper;
 
 import app.callback.DispatchingCallback;
@@ -84,7 +84,7 @@ import app.flow3.NavigationFlow;
 import app.flow3.VerifyPhoneFlow;
 
 import functional.Filter;
-import io.reactivex.functions.Predicate;
+import functional.Predicate;
 import functional.Supplier;
 import functional.Transformer;
 

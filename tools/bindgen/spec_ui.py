@@ -236,6 +236,8 @@ levelupModularLoyaltyRewardSheet FrameLayout levelup_modular_loyalty_reward_shee
 B(U, 'LevelupFragmentModularRewardsBinding', 'FrameLayout', '''
 levelupModularRewardsList RecyclerView levelup_modular_rewards_list h=match_parent
 levelupModularRewardsEmptyListImage ImageView levelup_modular_rewards_empty_list_image w=wrap_content layout_gravity=center
+availableRewards TextView levelup_modular_rewards_available_rewards layout_gravity=top
+emptyView TextView levelup_modular_rewards_empty_view h=match_parent gravity=center text=@string/levelup_modular_rewards_empty visibility=gone
 ''')
 B(U, 'LevelupFragmentModularStatusBinding', 'ScrollView', '''
 levelupRewardsCurrentStatusLabel TextView levelup_rewards_current_status_label

@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
+import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -18,10 +19,16 @@ public final class LevelupFragmentModularRewardsBinding implements ViewBinding {
 
   public final ImageView levelupModularRewardsEmptyListImage;
 
-  private LevelupFragmentModularRewardsBinding(FrameLayout rootView, RecyclerView levelupModularRewardsList, ImageView levelupModularRewardsEmptyListImage) {
+  public final TextView availableRewards;
+
+  public final TextView emptyView;
+
+  private LevelupFragmentModularRewardsBinding(FrameLayout rootView, RecyclerView levelupModularRewardsList, ImageView levelupModularRewardsEmptyListImage, TextView availableRewards, TextView emptyView) {
     this.rootView = rootView;
     this.levelupModularRewardsList = levelupModularRewardsList;
     this.levelupModularRewardsEmptyListImage = levelupModularRewardsEmptyListImage;
+    this.availableRewards = availableRewards;
+    this.emptyView = emptyView;
   }
 
   @Override
@@ -58,7 +65,19 @@ public final class LevelupFragmentModularRewardsBinding implements ViewBinding {
         break missingId;
       }
 
-      return new LevelupFragmentModularRewardsBinding((FrameLayout) rootView, levelupModularRewardsList, levelupModularRewardsEmptyListImage);
+      id = R.id.levelup_modular_rewards_available_rewards;
+      TextView availableRewards = ViewBindings.findChildViewById(rootView, id);
+      if (availableRewards == null) {
+        break missingId;
+      }
+
+      id = R.id.levelup_modular_rewards_empty_view;
+      TextView emptyView = ViewBindings.findChildViewById(rootView, id);
+      if (emptyView == null) {
+        break missingId;
+      }
+
+      return new LevelupFragmentModularRewardsBinding((FrameLayout) rootView, levelupModularRewardsList, levelupModularRewardsEmptyListImage, availableRewards, emptyView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -91,24 +91,44 @@ public class ModularMerchantRewardsFragment : AbstractContentFragment(),
     }
 
     @VisibleForTesting
-    protected lateinit var adapter: RewardsAdapter
+    lateinit var adapter: RewardsAdapter
 
     /**
      * The list of rewards to display.
      */
     @VisibleForTesting
-    protected var rewards: List<Reward>? = null
+    @JvmField var rewards: List<Reward>? = null
 
     /**
      * The merchant whose rewards are shown.
      */
     @VisibleForTesting
-    protected var merchantId: Long? = null
+    @JvmField var merchantId: Long? = null
 
-    private var binding: LevelupFragmentModularRewardsBinding by viewLifecycleObserver()
+    var binding: LevelupFragmentModularRewardsBinding by viewLifecycleObserver()
     private val rewardsList get() = binding.levelupModularRewardsList
     private val subscriptions = SubscriptionBag()
     private val pendingRequests = RequestDisposables()
+
+    /** The subscriptions the hubs start for this screen (the merchant's location); disposed with it. */
+    @JvmField val disposables = io.reactivex.disposables.CompositeDisposable()
+
+    /** The rewards list, for the rewards consumer (CallbackDispatcher). */
+    fun getRecyclerView(): androidx.recyclerview.widget.RecyclerView = rewardsList
+
+    /** Shows the content once the rewards are in ({@code true}), or the progress. */
+    fun setLoaded(loaded: Boolean) = setContentVisible(loaded)
+
+    /** The merchant's rewards as loaded ([rewards] kept, the list refilled); null when none could be: the screen shows what it has. */
+    fun onRewardsLoaded(loaded: List<Reward>?) {
+        loaded?.let {
+            rewards = it
+            adapter.rewards.clear()
+            adapter.rewards.addAll(it)
+            adapter.notifyDataSetChanged()
+        }
+        setLoaded(true)
+    }
 
     public override fun onPauseToggled(rewardId: String, paused: Boolean) {
         // Throws IllegalStateException if merchantId was never set.
@@ -186,6 +206,7 @@ public class ModularMerchantRewardsFragment : AbstractContentFragment(),
         super.onDestroy()
         // Pending requests are cleared on every stop, but only disposed of for good on destroy.
         pendingRequests.dispose()
+        disposables.dispose()
     }
 
     @CallSuper
@@ -222,5 +243,15 @@ public class ModularMerchantRewardsFragment : AbstractContentFragment(),
             observeEvents(LocationUpdateSource(requireContext()))
                 .subscribe { location -> refreshRewards(location) }
         )
+    }
+
+    companion object {
+        /** The screen's delegated properties (its view binding), under the names the hubs read them by. */
+        @JvmField
+        val delegatedProperties: Array<kotlin.reflect.KProperty<Any?>> =
+            arrayOf(ModularMerchantRewardsFragment::binding)
+
+        @JvmField
+        val DELEGATED_PROPERTIES: Array<kotlin.reflect.KProperty<Any?>> = delegatedProperties
     }
 }

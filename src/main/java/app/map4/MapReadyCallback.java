@@ -35,4 +35,10 @@ public final class MapReadyCallback implements q8.d_2 {
         this.callback = callback;
         this.activity = activity;
     }
+
+    /** With a Kotlin function of the map as the callback (the form the map screen passes). */
+    public MapReadyCallback(kotlin.jvm.functions.Function1<? super com.google.android.gms.maps.GoogleMap, kotlin.Unit> callback,
+            MapActivity activity) {
+        this((pw.l_2<Object, Object>) map -> callback.invoke((com.google.android.gms.maps.GoogleMap) map), activity);
+    }
 }

@@ -8,7 +8,7 @@ import java.util.Objects;
  * What the user does on the location picker (the map with its list and details): the events
  * LocationPickerViewModel turns into navigation and map state.
  */
-public abstract class LocationPickerEvent {
+public abstract class LocationPickerEvent extends locationpicker.Event {
 
     private LocationPickerEvent() {
     }
@@ -131,7 +131,7 @@ public abstract class LocationPickerEvent {
     }
 
     /** The answer to the location permission request. */
-    public static final class LocationPermissionResult extends LocationPickerEvent {
+    public static class LocationPermissionResult extends LocationPickerEvent {
         public final boolean granted;
 
         public LocationPermissionResult(boolean granted) {

@@ -111,4 +111,14 @@ public class ApplicationHolder {
             com.google.android.gms.maps.model.LatLng target, float zoom) {
         return com.google.android.gms.maps.CameraUpdateFactory.newLatLngZoom(target, zoom);
     }
+
+    /** The map camera move to {@code target}, keeping the zoom. */
+    public static com.google.android.gms.maps.CameraUpdate newLatLng(com.google.android.gms.maps.model.LatLng target) {
+        return com.google.android.gms.maps.CameraUpdateFactory.newLatLng(target);
+    }
+
+    /** The map camera zoom to {@code zoom}. */
+    public static com.google.android.gms.maps.CameraUpdate zoomTo(float zoom) {
+        return com.google.android.gms.maps.CameraUpdateFactory.zoomTo(zoom);
+    }
 }

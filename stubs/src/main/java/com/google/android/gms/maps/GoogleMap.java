@@ -78,7 +78,7 @@ public class GoogleMap {
         }
     }
 
-    public final UiSettings getUiSettings() {
+    public UiSettings getUiSettings() {
         return uiSettings;
     }
 

@@ -2,7 +2,7 @@
 // the map's control and gesture switches, kept as set.
 package com.google.android.gms.maps;
 
-public final class UiSettings {
+public class UiSettings {
     private boolean zoomControlsEnabled;
     private boolean mapToolbarEnabled = true;
     private boolean rotateGesturesEnabled = true;

@@ -2,7 +2,7 @@
 // what a marker to be added looks like.
 package com.google.android.gms.maps.model;
 
-public final class MarkerOptions {
+public class MarkerOptions {
     LatLng position;
     String title;
     BitmapDescriptor icon;

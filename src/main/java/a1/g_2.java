@@ -38,6 +38,11 @@ public final class g_2 {
         return bootstrap.RxHelpers.createViewTypeFactory(registration);
     }
 
+    /** composableLambda(composer, key, block): the block tracked in the composer under the key. */
+    public static composables.ComposableContentImpl n(androidx.compose.runtime.Composer composer, int key, Object block) {
+        return bootstrap.RxHelpers.composableLambda(composer, key, block);
+    }
+
     /**
      * The start-up phone check of {@code user} (a retried check): {@code a} verification is off or
      * the phone verified, {@code b} the account predates the app's verified-phone cutoff (or there
@@ -54,5 +59,12 @@ public final class g_2 {
             cutoff = null;
         }
         return new tu.l_2(satisfied, cutoff == null || (created != null && created.before(cutoff)));
+    }
+
+    /**
+     * Whether animations are on for this device (the animator duration scale is not 0).
+     */
+    public static boolean D(android.content.Context context) {
+        return bootstrap.RxHelpers.isAnimationEnabled(context);
     }
 }

@@ -350,6 +350,14 @@ public final class AddressManager {
                 this.form = form;
             }
 
+            /**
+             * The update the address screen sends (the address with this id, already edited): its
+             * form holds the address's own fields, so applying it keeps the address as it is.
+             */
+            public Update(Long addressId, UserAddress address) {
+                this(address, AddressForms.toForm(address));
+            }
+
             @Override
             public final String toString() {
                 return android.support.v4.media.a_2.f("Update(userAddress=").append(userAddress).append(", form=")

@@ -114,10 +114,13 @@ public abstract class AddressAction {
     public static final class UpdateAddress extends AddressAction {
         public final UserAddress address;
         public final AddressForm form;
+        /** The id of the address being updated (the address carries it). */
+        public final Long addressId;
 
         public UpdateAddress(UserAddress address, AddressForm form) {
             this.address = address;
             this.form = form;
+            this.addressId = address.getId();
         }
 
         @Override

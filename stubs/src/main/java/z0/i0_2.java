@@ -4,5 +4,5 @@
  */
 package z0;
 
-public interface i0_2 {
+public interface i0_2 extends androidx.compose.ui.graphics.Shape {
 }

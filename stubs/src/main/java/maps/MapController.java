@@ -1,5 +1,5 @@
 // Stand-in for play-services-maps' GoogleMap under the name the location screens' map callbacks use
-// (maps.MapController, what the stand-in MapView hands out): the stand-in map (q8.b_2) with its delegate,
+// (maps.MapController; maps.MapInstance, what the stand-in MapView hands out, extends it): the stand-in map (q8.b_2) with its delegate,
 // its UI settings under two names (getUiSettings: MapUiSettings, getSettings: MapSettings) and the
 // map and marker listeners in the form those callbacks set them.
 package maps;

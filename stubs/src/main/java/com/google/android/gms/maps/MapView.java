@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class MapView extends FrameLayout {
-    private final GoogleMap map = new maps.MapController();
+    private final GoogleMap map = new maps.MapInstance();
     private final List<OnMapReadyCallback> waiting = new ArrayList<>();
     private boolean created;
     /** The map's lifecycle delegate under its R8 name (the app's MapViewLifecycleListener calls it). */

@@ -74,6 +74,10 @@ class PaymentInfoFragment : Fragment() {
         parameters = { createDefinitionParameters(this, snackbarBinderProvider, cardStore) }
     )
 
+    /** The navigation router's lazy ([orderService]), under the name the navigation observer reads it by. */
+    @JvmField
+    val `navigator$delegate`: Lazy<Any?> = lazy(LazyThreadSafetyMode.NONE) { orderService }
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,

@@ -56,10 +56,10 @@ class SelectDeliveryAddressFragment : Fragment() {
     /**
      * The view model is owned by the hosting activity.
      */
-    private val sharedViewModel: AddressSearchViewModel by activityViewModels()
+    private val sharedViewModel: DeliveryAddressViewModel by activityViewModels()
 
     /** Scoped to this fragment. */
-    private val viewModel: DeliveryAddressViewModel by viewModel()
+    private val viewModel: AddressSearchViewModel by viewModel()
 
     companion object {
         const val DEFAULT_INDEX = 0

@@ -19,7 +19,7 @@ public final class ScopedGetter {
     }
 
     /** The instance of [clazz] bound under [qualifier], built with [parameters] (Scope.get). */
-    public <T> T a(KClass<?> clazz, Qualifier qualifier, Function0<DefinitionParameters> parameters) {
+    public <T> T a(KClass<? extends T> clazz, Qualifier qualifier, Function0<DefinitionParameters> parameters) {
         return scope.get(clazz, qualifier, parameters);
     }
 }

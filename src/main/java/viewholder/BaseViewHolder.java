@@ -34,6 +34,14 @@ public abstract class BaseViewHolder<VS, VE, B extends ViewBinding> implements c
         render(state);
     }
 
+    /**
+     * bind, with the screen that shows this binder (the fragment); the custom progress campaign and
+     * payment picker screens bind their states this way. A binder that needs only the state binds it.
+     */
+    public void bind(Object owner, VS state) {
+        bind(state);
+    }
+
     public void render(VS state) {
         bindState(state);
     }

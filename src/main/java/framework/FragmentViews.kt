@@ -40,3 +40,17 @@ fun Fragment.createFragmentView(
     (it as DelegatingViewHolder).init()
     Unit
 }
+
+/**
+ * The form with the extras as one array and the binder handed to [init] as it is (the payment
+ * picker sheet's): the binder bound under [key], with the fragment, [inflater], [container] and
+ * [params] as its parameters.
+ */
+@JvmName("createFragmentViewWithArray")
+fun Fragment.createFragmentView(
+    key: Qualifier,
+    inflater: LayoutInflater,
+    container: ViewGroup?,
+    params: Array<out Any?>,
+    init: (viewholder.ScreenViewHolder) -> Unit
+): View = app.di.createFragmentView(this, key, inflater, container, params, init)

@@ -7,7 +7,7 @@ import util.Preconditions;
 /**
  * Event sealed by subclasses: Home, a singleton, and ShowSnackbar, which wraps one snackbar event.
  */
-public abstract class NavigationEvent {
+public abstract class NavigationEvent extends pickernavigation.NavigationEvent {
 
     public static final class Home extends NavigationEvent {
 

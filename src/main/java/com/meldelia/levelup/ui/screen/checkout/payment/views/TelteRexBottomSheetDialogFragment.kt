@@ -92,6 +92,12 @@ class TelteRexBottomSheetDialogFragment: BottomSheetDialogFragment() {
 		cancelled = true
 	}
 
+	companion object {
+		/** The sheet's view model, as the Java selection consumer reads it. */
+		@JvmStatic
+		fun viewModelOf(fragment: TelteRexBottomSheetDialogFragment): TelteRexViewModel = fragment.viewModel
+	}
+
 	interface DismissListener {
 		/**
 		 * The payment picker is no longer visible.

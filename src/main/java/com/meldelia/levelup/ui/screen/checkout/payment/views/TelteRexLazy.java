@@ -18,6 +18,11 @@ final public class TelteRexLazy extends Lambda implements kotlin.jvm.functions.F
         return a0.a_2.L(this.fragment, this.viewModelFactory.a_5.b());
     }
 
+    /** The form the sheet builds it in: the view binder its view came from. */
+    public TelteRexLazy(TelteRexBottomSheetDialogFragment fragment, viewholder.BaseViewHolder<?, ?, ?> binder) {
+        this(fragment, new wg.b_2<TelteRexViewState, TelteRexEvent, Object>(binder.getRoot()));
+    }
+
     public TelteRexLazy(TelteRexBottomSheetDialogFragment fragment, wg.b_2<TelteRexViewState, TelteRexEvent, ?> viewModelFactory) {
         super(0);
         this.fragment = fragment;

@@ -1,0 +1,21 @@
+package callbacks;
+
+import io.reactivex.functions.Function;
+
+/**
+ * The R8-merged mapping function under the name TelteRexViewModel builds it by: the
+ * {@link app.callbacks.DispatchingFunction} of the same target and kind (kind 8: the picker's
+ * view state reducer).
+ */
+public final class DispatchingFunction implements Function<Object, Object> {
+    public final app.callbacks.DispatchingFunction function;
+
+    public DispatchingFunction(Object target, int kind) {
+        this.function = new app.callbacks.DispatchingFunction(target, kind);
+    }
+
+    @Override
+    public Object apply(Object input) throws Exception {
+        return function.apply(input);
+    }
+}

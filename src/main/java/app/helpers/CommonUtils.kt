@@ -1,5 +1,6 @@
 package app.helpers
 
+import android.content.Context
 import app.di.moduleOfDeclaration
 import org.koin.core.module.Module
 
@@ -8,4 +9,8 @@ object CommonUtils {
     /** The Koin module of a module body. */
     @JvmStatic
     fun module(declaration: Function1<*, *>): Module = moduleOfDeclaration(declaration)
+
+    /** Runs [block] with [context] (the loyalty screen tints its menu icons this way). */
+    @JvmStatic
+    fun runWithContext(context: Context, block: (Context) -> Any?): Any? = block(context)
 }

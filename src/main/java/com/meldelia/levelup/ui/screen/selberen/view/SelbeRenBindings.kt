@@ -1,0 +1,14 @@
+package com.meldelia.levelup.ui.screen.selberen.view
+
+import android.content.Context
+import navigation.NavigationHandler
+import viewholder.ScreenViewHolder
+
+/** [ScreenViewHolder.bind] under the name the menu landing hands its view states on by. */
+internal fun ScreenViewHolder.dispatchViewState(state: Any?) = bind(state)
+
+/**
+ * The menu landing's router as the function its navigation observers call: each event is handled
+ * when it arrives ([context] is read then, and the router works from the screen it was built for).
+ */
+internal fun <T> NavigationHandler<T>.dispatchNavigationEvent(context: () -> Context?): (T) -> Unit = { handle(it) }

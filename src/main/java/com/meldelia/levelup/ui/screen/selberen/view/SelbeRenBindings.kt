@@ -9,6 +9,8 @@ internal fun ScreenViewHolder.dispatchViewState(state: Any?) = bind(state)
 
 /**
  * The menu landing's router as the function its navigation observers call: each event is handled
- * when it arrives ([context] is read then, and the router works from the screen it was built for).
+ * when it arrives, whatever kind of event the observed stream carries (a destination, a dialog); [context]
+ * is read then, and the router works from the screen it was built for.
  */
-internal fun <T> NavigationHandler<T>.dispatchNavigationEvent(context: () -> Context?): (T) -> Unit = { handle(it) }
+@Suppress("UNCHECKED_CAST")
+internal fun <T> NavigationHandler<T>.dispatchNavigationEvent(context: () -> Context?): (Any?) -> Unit = { handle(it as T) }

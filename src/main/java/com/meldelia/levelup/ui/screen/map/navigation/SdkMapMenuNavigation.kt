@@ -31,7 +31,7 @@ class SdkMapMenuNavigation(
         // passed through the reducer again before navigation.
         pendingDisposable = l_2.just(
             CheckoutReducer.CheckoutAction.UpdateFulfillmentType(
-                fulfillmentType = OrderConveyance.FulfillmentType.PICKUP,
+                OrderConveyance.FulfillmentType.PICKUP,
             ),
         ).compose(cartUpdateUseCase.createStateTransformer())
             .map(CheckoutStepMapper(this, location, 4))

@@ -669,6 +669,14 @@ public abstract class IxleTraInput {
             this.configuration = configuration;
         }
 
+        /**
+         * The review order's loaded configuration (ReviewOrderEventRouter): the cart configuration it
+         * carries is the one saved.
+         */
+        public Configuration(@NonNull app.revieworder.IxleTraConfiguration2 configuration) {
+            this(configuration.settings);
+        }
+
         @Override
         @NotNull
         public String toString() {

@@ -38,6 +38,11 @@ public final class g_2 {
         return bootstrap.RxHelpers.createViewTypeFactory(registration);
     }
 
+    /** composableLambda(composer, key, block): the block tracked in the composer under the key. */
+    public static composables.ComposableContentImpl n(androidx.compose.runtime.Composer composer, int key, Object block) {
+        return bootstrap.RxHelpers.composableLambda(composer, key, block);
+    }
+
     /**
      * The start-up phone check of {@code user} (a retried check): {@code a} verification is off or
      * the phone verified, {@code b} the account predates the app's verified-phone cutoff (or there

@@ -72,6 +72,7 @@ import app.scheduler.android.AndroidSchedulers
 import schedulers.Schedulers
 import session.UserState
 import app.checkout.StartupState
+import app.checkout.LoginUseCase
 import storage.SharedPrefs
 import support.Helpers
 import input.InputLimiter
@@ -469,6 +470,14 @@ public open class RegistrationFlowActivity : LevelUpActivity() {
         }
         builder.a.f = message
         builder.i()
+    }
+
+    /**
+     * A failed sign-in (CompositeHandler): shown as a failed startup is, with the first API
+     * error's message or the generic one.
+     */
+    fun showErrorDialog(error: LoginUseCase.Result.Error) {
+        showStartupError(StartupState.Result.Failure(error.exception))
     }
 
     /**

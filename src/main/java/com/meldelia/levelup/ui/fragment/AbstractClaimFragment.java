@@ -27,7 +27,8 @@ import app.glue.JsonPayload;
 /**
  * The claim screen's fragment (it has no view): on its first start it claims the code the scan
  * screen left on the clipboard, POST v15 claims {"scan": {"code", "scanned_at"}}, through the
- * worker the screen makes ({@link #createWorker}), which hands on the claim or the error.
+ * worker the screen makes ({@link #createWorker}), which hands on the claim or the error. The path is
+ * a reading: no request class, endpoint or string of the app names one for a scanned code.
  */
 public abstract class AbstractClaimFragment extends Fragment {
 

@@ -18,7 +18,7 @@ public abstract class DeveloperAction {
     }
 
     /** The configuration editor's search text changed. */
-    public static final class QueryChanged extends ConfigurationEditorEvent {
+    public static class QueryChanged extends ConfigurationEditorEvent {
         public final String query;
 
         public QueryChanged(String query) {

@@ -32,6 +32,8 @@ public final class ConstantFunctions implements EventRepository.Sink, tasks.Resu
     public static final ConstantFunctions fallbackCode = new ConstantFunctions(9);
     public static final ConstantFunctions nullFallback = new ConstantFunctions(10);
     public static final ConstantFunctions defaultPredicate = new ConstantFunctions(11);
+    /** The task step (then) under the name the messaging continuation hands on to; then ignores kind. */
+    public static final ConstantFunctions INSTANCE = new ConstantFunctions(0);
 
     // Selects which of the function bodies below this instance runs.
     public final int kind;

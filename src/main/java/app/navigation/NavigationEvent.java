@@ -10,7 +10,7 @@ import checks.Preconditions;
  * Closed set of navigation events. NavigationEventHandler picks its action by subtype, so a new
  * subclass needs a branch there or it is silently ignored.
  */
-public abstract class NavigationEvent {
+public abstract class NavigationEvent extends email.EmailNavigationEvent {
     /**
      * Events without data are singletons and are compared by identity through INSTANCE.
      */

@@ -27,4 +27,17 @@ public class Task<TResult> implements PendingTask<TResult> {
     public Exception getException() {
         return exception;
     }
+
+    /** Play services' continueWith: runs [step] on [executor] with this task, giving its result as a task. */
+    public <R> Task<R> chain(java.util.concurrent.Executor executor, ResultCallback<TResult, R> step) {
+        TaskCompletionSource<R> next = new TaskCompletionSource<>();
+        executor.execute(() -> {
+            try {
+                next.setResult(step.then(this));
+            } catch (Exception e) {
+                next.setException(e);
+            }
+        });
+        return next.getTask();
+    }
 }

@@ -240,6 +240,11 @@ public final class SelbeRenViewHolder extends BaseViewHolder {
         }
     }
 
+    /** The location row's tap (MultiActionClickListener kind 8): goes where the state's destination leads. */
+    public final void handleEffect(cart.CartState state) {
+        onDestinationSelected((SelbeRenState) state);
+    }
+
     /**
      * Navigates first. It then logs an event only for the delivery address and pickup location
      * destinations.

@@ -26,6 +26,8 @@ public final class TrackedLiveData<T> extends LiveData<T> {
     public static final int INITIAL_COUNT = 0;
     public boolean subscribed;
     public final AtomicBoolean delivered = new AtomicBoolean(false);
+    /** {@link #delivered}, under the name CapturedArgsHandler reads. */
+    public final AtomicBoolean pending = delivered;
 
     public TrackedLiveData(Observable<T> source, io.reactivex.disposables.CompositeDisposable compositeDisposable) {
         super();
@@ -55,5 +57,10 @@ public final class TrackedLiveData<T> extends LiveData<T> {
         // life of this object.
         this.delivered.set(true);
         super.setValue(value);
+    }
+
+    /** Puts a value into the subject these events are built on (the dialogs' results are sent this way). */
+    public final void onNext(T value) {
+        ((io.reactivex.subjects.Subject<T>) this.source).onNext(value);
     }
 }

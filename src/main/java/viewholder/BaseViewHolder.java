@@ -56,6 +56,11 @@ public abstract class BaseViewHolder<VS, VE, B extends ViewBinding> implements c
         }
     }
 
+    /** dispatch, under the name the verify-phone view's submit button posts by. */
+    public void postEvent(VE event) {
+        dispatch(event);
+    }
+
     /** dispatch, under the name the view holders' click handlers send their events by. */
     public void emit(VE event) {
         dispatch(event);

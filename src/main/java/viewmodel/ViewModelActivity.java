@@ -38,6 +38,11 @@ public abstract class ViewModelActivity<E, VM extends SubjectViewModel<E>> exten
         getViewModel().subject.onNext(e);
     }
 
+    /** sendEvent, under the name the activities' click handlers use. */
+    public final void onViewEvent(E e) {
+        sendEvent(e);
+    }
+
     public abstract VM createViewModel();
 
     public abstract void initView();

@@ -278,7 +278,7 @@ public abstract class MenuItemEvent {
     }
   }
 
-  public static final class GroupHeaderClicked extends MenuItemEvent {
+  public static class GroupHeaderClicked extends MenuItemEvent {
 
     public final boolean expand;
     public final long id;
@@ -315,4 +315,14 @@ public abstract class MenuItemEvent {
       return hashCode + (z ? 1 : 0);
     }
   }
+
+  /** GroupHeaderClicked under the name the group header's click sends it by. */
+  public static final class GroupHeaderToggled extends GroupHeaderClicked {
+    public GroupHeaderToggled(long groupId, boolean expand) {
+      super(groupId, expand);
+    }
+  }
+
+  /** The menu item screen's toolbar action was tapped. */
+  public static final class ActionClicked extends MenuItemEvent {}
 }

@@ -1,0 +1,4 @@
+package po
+
+/** The value TaggedDispatcher kind 22 observes and hands to its target's b. */
+class d_2

@@ -13,6 +13,7 @@ import com.meldelia.levelup.ui.screen.map.view.MapActivity
 class MapReady(private val activity: MapActivity) : OnMapReadyCallback {
     override fun onMapReady(map: GoogleMap) {
         activity.mapHelper = map
+        activity.googleMap = map as? app.maps.MapController
         map.isMyLocationEnabled = hasPermission(activity, Manifest.permission.ACCESS_FINE_LOCATION)
         map.setOnMarkerClickListener { marker ->
             (marker.tag as? app.locationmap.ListItem.LocationItem)?.let { activity.sendEvent(MapEvent.MarkerClicked(it)) }

@@ -142,7 +142,7 @@ class RewardsStoreAdapter(
         }
     }
 
-    private class RewardViewHolder(view: View) : StoreViewHolder(view) {
+    class RewardViewHolder(view: View) : StoreViewHolder(view) {
         val imageLoader = ImageLoaders.from(itemView.context)
         lateinit var reward: PurchasableReward
         lateinit var listener: Listener

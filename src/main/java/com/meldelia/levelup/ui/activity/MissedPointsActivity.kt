@@ -19,7 +19,7 @@ import loaderids.LoaderIds
  * has been submitted, the result is passed back and this activity finishes.
  */
 open class MissedPointsActivity : LevelUpActivity() {
-    private lateinit var reasonDialog: AlertDialog
+    lateinit var reasonDialog: AlertDialog
     private lateinit var binding: LevelupActivityFaqMissedPointsBinding
 
 

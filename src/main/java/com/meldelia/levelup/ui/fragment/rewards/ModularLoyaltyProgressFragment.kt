@@ -191,6 +191,9 @@ open class ModularLoyaltyProgressFragment : AbstractContentFragment() {
 
     private val rewardsInfoDestination get() = arguments?.getString(rewardsInfoDestinationArg)
 
+    /** The loyalty progress web page the info link opens (its destination argument), null when absent. */
+    val progressUrl: String? get() = rewardsInfoDestination
+
     companion object {
         val loyaltyIdArg = arg(ModularLoyaltyProgressFragment::class.java, "loyaltyId")
 

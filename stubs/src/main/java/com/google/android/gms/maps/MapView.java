@@ -1,5 +1,5 @@
 // Stand-in for com.google.android.gms.maps.MapView of play-services-maps (not served): a view holding
-// one stand-in GoogleMap, handed to the app's callback when getMapAsync is called after onCreate.
+// one stand-in GoogleMap (an app.maps.MapController, the fullest of its names), handed to the app's callback when getMapAsync is called after onCreate.
 package com.google.android.gms.maps;
 
 import android.content.Context;
@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class MapView extends FrameLayout {
-    private final GoogleMap map = new maps.MapInstance();
+    private final GoogleMap map = new app.maps.MapController();
     private final List<OnMapReadyCallback> waiting = new ArrayList<>();
     private boolean created;
     /** The map's lifecycle delegate under its R8 name (the app's MapViewLifecycleListener calls it). */

@@ -86,6 +86,10 @@ public open class MapActivity : MviActivity<MapViewModel>() {
 
     public companion object {
 
+        /** The companion under the name the click dispatchers read it by. */
+        @JvmField
+        public val INSTANCE: Companion = this
+
         public val REQUEST_CODE_PERMISSION_SETTINGS: Int = LoaderIds.next()
         public val REQUEST_CODE_LOCATION_SETTINGS: Int = LoaderIds.next()
 
@@ -112,6 +116,13 @@ public open class MapActivity : MviActivity<MapViewModel>() {
     private val mapLocationListener: Lazy<LocationListenerManager> = inject { parametersOf(this) }
 
     public var mapHelper: GoogleMap? = null
+
+    /** The ready map under the name the "search this area" click dispatcher reads (set with mapHelper). */
+    @JvmField
+    public var googleMap: app.maps.MapController? = null
+
+    /** Hands an event to the view model (what the click dispatchers call). */
+    public fun dispatchEvent(event: MapEvent): Unit = sendEvent(event)
 
     /** The schedulers the map's view model and favourite locations run on. */
     @JvmField

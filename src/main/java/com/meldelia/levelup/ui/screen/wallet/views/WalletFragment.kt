@@ -89,6 +89,9 @@ public class WalletFragment : Fragment() {
      *
      * @param event the event, may be null.
      */
+    /** A single event's payload (the callback dispatcher's form): handled as above when it is a [NavigationEvent]. */
+    public fun handleEvent(event: Any?): Unit? = handleEvent(event as? NavigationEvent)
+
     public fun handleEvent(event: NavigationEvent?): Unit? = event?.let {
         // Event types not listed here are ignored. A non-null event returns Unit and a null event
         // returns null.

@@ -16,7 +16,7 @@ import mapview.WholeItemDelegate
 class DelegateAdapter<I : MapListItem, E>(
     private val delegate: WholeItemDelegate,
     diff: DiffUtil.ItemCallback<Any>
-) : ListAdapter<I, RecyclerView.ViewHolder>(diff as DiffUtil.ItemCallback<I>) {
+) : ListAdapter<I, RecyclerView.ViewHolder>(diff as DiffUtil.ItemCallback<I>), diffing.DiffAdapter<I, E> {
 
     override fun getItemViewType(position: Int): Int = delegate.delegate.viewType(getItem(position))
 

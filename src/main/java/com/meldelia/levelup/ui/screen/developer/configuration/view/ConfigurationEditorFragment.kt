@@ -27,7 +27,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 @Injectable(moduleListClass = DeveloperModuleList::class)
 internal class ConfigurationEditorFragment : Fragment() {
 
-    private val viewModel: ConfigurationEditorViewModel by viewModel()
+    val viewModel: ConfigurationEditorViewModel by viewModel()
 
     private val sharedViewModel: ArrayOrderViewModel by activityViewModels()
 

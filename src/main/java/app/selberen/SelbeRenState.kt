@@ -28,6 +28,11 @@ internal sealed class SelbeRenState {
             val beldeFen: BeldeFen,
             val userAddress: UserAddress
     ) : SelbeRenState()
+    {
+        /** [userAddress] and [cart] under the names the Java landing step reads. */
+        @JvmField val address: UserAddress = userAddress
+        @JvmField val cartState: Cart = cart
+    }
 
     data class PickUpSuccess(
             val cart: Cart,
@@ -38,6 +43,10 @@ internal sealed class SelbeRenState {
             val pastOrder: SuggestedOrdersUseCase.Result?,
             val beldeFen: BeldeFen
     ) : SelbeRenState()
+    {
+        /** [cart] under the name the Java landing step reads. */
+        @JvmField val cartState: Cart = cart
+    }
 
     data class EmptyAddress(val cart: Cart) : SelbeRenState()
     data class EmptyDeliveryLocation(val address: UserAddress, val cart: Cart) : SelbeRenState()

@@ -212,6 +212,9 @@ open class ReviewOrderActivity : LevelUpActivity(),
         reviewOrderViewModel.dispatchEvent(event)
     }
 
+    /** The same as [dispatchEvent], under the name the click dispatchers call. */
+    fun handleEvent(event: ReviewOrderEvent) = dispatchEvent(event)
+
     /**
      * Update the submit button text for the new price.
      *
@@ -299,6 +302,10 @@ open class ReviewOrderActivity : LevelUpActivity(),
     }
 
     companion object {
+        /** The companion as a static field, the form the Java click dispatchers read. */
+        @JvmField
+        val INSTANCE = this
+
         /**
          * String containing the last error message, presented to the [ReviewOrderActivity] as a bundle
          * extra.

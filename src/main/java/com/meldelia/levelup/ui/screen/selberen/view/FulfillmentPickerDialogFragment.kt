@@ -53,6 +53,12 @@ class FulfillmentPickerDialogFragment : DialogFragment() {
     }
 
     /**
+     * The same choice made from outside the dialog (the click listeners that select a type).
+     */
+    fun selectFulfillmentType(fulfillmentType: OrderConveyance.FulfillmentType) =
+            selectFulfillment(fulfillmentType)
+
+    /**
      * The icon is optional because it is looked up by id rather than through the binding. When
      * present, it is tinted with the label's text colour.
      */

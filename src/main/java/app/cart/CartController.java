@@ -19,6 +19,10 @@ public final class CartController {
     public final CheckoutReducer cartUpdateUseCase;
     public final EmptyCache cartValidator;
     public final CartStateProvider clearCartUseCase;
+    /** Tells whether the cart still fits a newly chosen fulfillment type and location (the landing hub reads it). */
+    public final tu.CartStatusChecker cartStatusChecker = new tu.CartStatusChecker();
+    /** {@link #cartUpdateUseCase}, under the name the landing hub reads. */
+    public final CheckoutReducer checkoutStore;
 
     public CartController(CartStateSource cartUseCase, CheckoutReducer cartUpdateUseCase, EmptyCache cartValidator, CartStateProvider clearCartUseCase) {
         s6.f.n(cartUseCase, "cartUseCase");
@@ -27,6 +31,7 @@ public final class CartController {
         s6.f.n(clearCartUseCase, "clearCartUseCase");
         this.cartUseCase = cartUseCase;
         this.cartUpdateUseCase = cartUpdateUseCase;
+        this.checkoutStore = cartUpdateUseCase;
         this.cartValidator = cartValidator;
         this.clearCartUseCase = clearCartUseCase;
     }
@@ -52,6 +57,11 @@ public final class CartController {
             s6.f.m(completable, "{\n            Completable.complete()\n        }");
         }
         return completable;
+    }
+
+    /** {@link #clearCart}, under the name the landing hub calls: clears only when the cart no longer fits. */
+    public final Completable clearInvalidCart(boolean clearCart) {
+        return clearCart(clearCart);
     }
 
     /*

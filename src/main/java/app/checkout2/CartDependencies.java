@@ -20,6 +20,8 @@ import checks.Preconditions;
  */
 public final class CartDependencies {
     public final CartRepository cartRepository;
+    /** {@link #cartRepository}, under the name the checkout hub reads. */
+    public final CartRepository cartStore;
     public final CartResetUseCase cartResetUseCase;
     public final CompletedOrderFetcher completedOrderRepository;
     /** {@link #completedOrderRepository}, under the name the completion poll reads. */
@@ -165,6 +167,7 @@ public final class CartDependencies {
         Preconditions.checkNotNullParameter(cartResetUseCase, "cartResetUseCase");
         Preconditions.checkNotNullParameter(schedulers, "schedulers");
         this.cartRepository = cartRepository;
+        this.cartStore = cartRepository;
         this.completedOrderRepository = completedOrderFetcher;
         this.urlUseCase = completedOrderFetcher;
         this.recentlyCompletedOrderHelper = ixleTraSync;

@@ -75,6 +75,11 @@ public final class CartRepository {
         return inTransaction((Function1<? super ConfigurationQueries, Unit>) block);
     }
 
+    /** {@link #inTransaction}, under the name the checkout hub calls. */
+    public final io.reactivex.Completable dispatch(final Function1<? super ConfigurationQueries, ?> block) {
+        return update(block);
+    }
+
     public final io.reactivex.Completable inTransaction(final Function1<? super ConfigurationQueries, Unit> block) {
         s6.f.n(block, "block");
 

@@ -58,6 +58,8 @@ extends ObservableViewModel {
     public final io.reactivex.subjects.PublishSubject<ReviewOrderAction> viewActions;
     public final FeatureConfig orderConfiguration;
     public final OrderSettings orderSettings;
+    /** {@link #orderSettings}, under the name the card-change step reads. */
+    public final OrderSettings settings;
     public final IxleTraManager paymentLoader;
     public final IxleTraPresenter submitter;
     public final SchedulerProvider schedulers;
@@ -68,6 +70,7 @@ extends ObservableViewModel {
         s6.f.n(featureConfig, "orderConfiguration");
         this.orderRepository = ixleTraRepository;
         this.orderSettings = orderSettings;
+        this.settings = orderSettings;
         this.schedulers = schedulerProvider;
         this.enabled = enabled;
         this.orderConfiguration = featureConfig;
@@ -131,6 +134,11 @@ extends ObservableViewModel {
      * FallbackResultTransform. Success first submits the upsell ids on display, then runs
      * onSuccess through ViewModelCallback.
      */
+    public final jy.k_2<ViewStateTransform> processResult(OrderResult result, pw.l_2<? super OrderResult.Success, ? extends jy.k_2<ViewStateTransform>> onSuccess) {
+        return processOrderResult(result, onSuccess);
+    }
+
+    /** {@link #processResult} (the ready-day step calls that name), under the name the other steps call. */
     public final jy.k_2<ViewStateTransform> processOrderResult(OrderResult result, pw.l_2<? super OrderResult.Success, ? extends jy.k_2<ViewStateTransform>> onSuccess) {
         jy.k_2 observable;
         if (result instanceof OrderResult.OrderError) {

@@ -556,6 +556,15 @@ public final class DispatchingCallback
                     app.campaign.state2.HomeViewModel viewModel = (app.campaign.state2.HomeViewModel)this.target;
                     return viewModel.navigationEventReducer.reduce((app.campaign.state2.AppState)value);
                 }
+            case 12:
+                {
+                    // rewards.home.HomeViewModel's refresh: each Retry / Refresh loads the home's
+                    // state again, mapped to rewards view states (DispatchingFunction kind 10).
+                    rewards.home.HomeViewModel viewModel = (rewards.home.HomeViewModel)this.target;
+                    return viewModel.homeScreenUseCase
+                            .observeState(new app.home.rewards.HomeViewModel.Action())
+                            .switchMap(new app.callbacks.DispatchingFunction(viewModel, 10));
+                }
             case 8:
                 {
                     // TelteRexViewModel's navigation: its navigationReducer, given as the target.

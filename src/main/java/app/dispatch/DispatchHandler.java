@@ -292,8 +292,8 @@ public final class DispatchHandler implements e_2, IWebViewClientStateListener, 
                     io.reactivex.Completable resetCart = resetConfig.mergeWith(clearItems);
                     s6.f.m(resetCart, "resetConfig().mergeWith(clearItems())");
                     checkoutResult = handleOrderOnIo.andThen(resetCart).toSingleDefault(new app.checkout2.CartDependencies.CheckoutResult.SuccessResult(order)).toObservable();
-                } else if (orderResult instanceof CompletedOrderFetcher.CompletedOrderResult.Failure) {
-                    Throwable th = ((CompletedOrderFetcher.CompletedOrderResult.Failure) orderResult).error;
+                } else if (orderResult instanceof CompletedOrderFetcher.CompletedOrderResult.Error) {
+                    Throwable th = ((CompletedOrderFetcher.CompletedOrderResult.Error) orderResult).exception;
                     boolean isIoException = th instanceof IOException;
 
                     // Only one level of wrapping counts as a network error: a bare IOException, or
@@ -310,7 +310,7 @@ public final class DispatchHandler implements e_2, IWebViewClientStateListener, 
                         s6.f.m(checkoutResult, "{\n            clearOrder\u2026or(exception)))\n        }");
                     }
                 } else {
-                    if (!(orderResult instanceof CompletedOrderFetcher.CompletedOrderResult.Pending)) {
+                    if (!(orderResult instanceof CompletedOrderFetcher.CompletedOrderResult.Loading)) {
                         throw new NoWhenBranchMatchedException();
                     }
                     checkoutResult = l_2.just(app.checkout2.CartDependencies.CheckoutResult.LoadingResult.instance);

@@ -42,6 +42,9 @@ class ReviewOrderActionRouter(
 	/** [routeAction] under the name the review order's secondary button hands its cart event on by. */
 	fun route(action: CartEvent, item: ListItem?) = routeAction(action, item)
 
+	/** [routeAction] under its shrunk name (TaggedDispatcher tag 16: the fragment's cart events). */
+	fun f(action: CartEvent, item: ListItem?) = routeAction(action, item)
+
 	fun routeAction(action: CartEvent, item: ListItem?) {
 		// Only the first matching branch runs, and an action that matches none is ignored.
 		when {

@@ -55,6 +55,9 @@ public class ReviewOrderFragment :
 
     private val actionRouter: ReviewOrderActionRouter by inject { parametersOf(this@ReviewOrderFragment) }
 
+    /** The action router under its shrunk name (TaggedDispatcher tag 16 routes cart events to it). */
+    val b: Lazy<ReviewOrderActionRouter> = lazy(LazyThreadSafetyMode.NONE) { actionRouter }
+
     /**
      * Resolved lazily on first use with no locking, so it must only be touched from the main
      * thread.

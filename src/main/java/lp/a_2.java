@@ -1,0 +1,32 @@
+package lp;
+
+import android.content.DialogInterface;
+
+import app.revieworder.ReviewOrderEvent;
+import com.meldelia.levelup.ui.screen.revieworder.ReviewOrderActivity;
+
+/**
+ * A dialog button of a screen; the kind picks what it does:
+ * 2, the review order's address error dialog's "Retry" (TaggedDispatcher): the review order is
+ * tried again (ReviewOrderEvent.RetryEvent).
+ */
+public final class a_2 implements DialogInterface.OnClickListener {
+    public final Object target;
+    public final int kind;
+
+    public a_2(Object target, int kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        switch (kind) {
+            case 2:
+                ((ReviewOrderActivity) target).dispatchEvent(ReviewOrderEvent.RetryEvent.INSTANCE);
+                return;
+            default:
+                throw new IllegalArgumentException("No dialog button kind " + kind);
+        }
+    }
+}

@@ -1,7 +1,7 @@
 package wn
 
 /** The map screen's view events that TaggedDispatcher's default call kind routes. */
-sealed class g0_2 {
+abstract class g0_2 {
     /** Back from the details page to the list, scrolled to the top. */
     class a_2 private constructor() : g0_2() {
         companion object {

@@ -44,6 +44,9 @@ class TaggedDispatcher(val target: Any, val tag: Int) :
     constructor(dispatch: kotlin.reflect.KFunction<*>) :
         this((dispatch as kotlin.jvm.internal.CallableReference).boundReceiver, -1)
 
+    /** The map screen's sheet: each locations sheet state it observes is rendered (kind 27). */
+    constructor(renderer: app.map4.MapSheetRenderer) : this(renderer, 27)
+
     override fun a(p0: Any?): Boolean {
         return when(tag) {
             // The target cast only checks the type. A target paired with the wrong tag throws
@@ -541,6 +544,7 @@ class TaggedDispatcher(val target: Any, val tag: Int) :
             25 ->    {target as VerifyPhoneFragment; (target.b.value as ug.a_2).f(v as ar.b_2)}
             // The event value is not read. Every emission sends the same action with false.
             26 ->    {target as PayScreenFragment; target.D().d(or.a_2.a_3(false))}
+            27 ->    (target as app.map4.MapSheetRenderer).render(v as app.location.MapSheetViewState)
             else ->  {target as ReviewOrderActivity;
                             // A null event matches no branch and does nothing.
                             val verifyPhoneEvent = v as bs.a_2?

@@ -10,12 +10,16 @@ import com.meldelia.levelup.core.model.ixletra.OrderConveyance
  */
 object EmptyCache {
 
-    /** What the menu landing knows of the cart against the chosen location. */
-    sealed class CartStatus {
-        object Default : CartStatus()
-        object Loading : CartStatus()
-        object Valid : CartStatus()
-        class Empty private constructor() : CartStatus() {
+    /**
+     * What the menu landing knows of the cart against the chosen location. Open for the names the
+     * Java steps read it by (app.checkout.CartState.Status < tu.CartStatusChecker.CartStatus), which
+     * the statuses below are.
+     */
+    abstract class CartStatus {
+        object Default : tu.CartStatusChecker.CartStatus()
+        object Loading : tu.CartStatusChecker.CartStatus()
+        object Valid : tu.CartStatusChecker.CartStatus()
+        class Empty private constructor() : tu.CartStatusChecker.CartStatus() {
             companion object {
                 @JvmField
                 val instance = Empty()

@@ -89,8 +89,8 @@ public final class CartController {
                 .compose(cartUpdateUseCase.transformer()).switchMap(new SwitchMapFunction(this, 25));
     }
 
-    /** The current cart, loaded afresh on each call. */
-    public final Observable<CartStateSource.CartState> load() {
-        return observeCart();
+    /** The current cart, loaded afresh on each call (the menu landing's pickup step takes it as an update). */
+    public final Observable<app.checkout.MenuDataSource.Update> load() {
+        return observeCart().map(state -> new app.checkout.MenuDataSource.Update(state.getCart()));
     }
 }

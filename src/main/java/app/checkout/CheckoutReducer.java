@@ -330,8 +330,11 @@ public class CheckoutReducer {
     /**
      * Returns a new DispatchHandler on each call, bound to this reducer with index 0.
      */
-    public final io.reactivex.ObservableTransformer<CheckoutAction, Empty> createStateTransformer() {
-        return source -> source.switchMapCompletable(this::applyToCart).andThen(Observable.just(Empty.INSTANCE));
+    public final io.reactivex.ObservableTransformer<Object, Empty> createStateTransformer() {
+        // Taken as Object: the map view's second step composes it onto the actions a merged mapper
+        // (CheckoutStepMapper kind 4) gives, which Kotlin sees untyped. Each item is a CheckoutAction.
+        return source -> source.switchMapCompletable(action -> applyToCart((CheckoutAction) action))
+                .andThen(Observable.just(Empty.INSTANCE));
     }
 
     /** DispatchHandler kind 0's step: the action applied to the stored configuration in one transaction. */

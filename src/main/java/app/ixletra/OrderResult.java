@@ -29,6 +29,9 @@ public abstract class OrderResult {
         /** The same order info, under the name the tip filter reads it by. */
         public final OrderInfo order;
 
+        /** This result itself, under the name the card-change step reads its order through ({@code payload.order}). */
+        public final Success payload = this;
+
         /**
          * Constructor.
          *

@@ -88,7 +88,7 @@ public final class MapNavigationTask implements Consumer, Mapper, Action {
                 // categories alike.
                 List plus = CollectionUtils.plus(categories, hiddenCategories == null ? new ArrayList<>() : hiddenCategories);
                 // No matching item yields an empty list, not an error.
-                return Observable.unsafeCreate(new IterableSource<>(plus)).map(MenuItemMapper.INSTANCE).filter(new MenuItemIdPredicate(longValue)).toList();
+                return Observable.unsafeCreate(new IterableSource<>(plus)).flatMapIterable(MenuItemMapper.INSTANCE).filter(new MenuItemIdPredicate(longValue)).toList();
             }
             case 3: {
                 CreditCard creditCard = (CreditCard) this.receiver;

@@ -46,6 +46,20 @@ internal sealed class SelbeRenState {
     {
         /** [cart] under the name the Java landing step reads. */
         @JvmField val cartState: Cart = cart
+
+        companion object {
+            /**
+             * [copy] in the Java form the pickup step calls (app.checkout.StateMapper kind 4): bit 0
+             * of [mask] set keeps the state's cart, bit 1 its cart status; the other values are
+             * always kept.
+             */
+            @JvmStatic
+            fun `copy$default`(state: PickUpSuccess, cart: Cart, cartStatus: EmptyCache.CartStatus, mask: Int): PickUpSuccess =
+                state.copy(
+                    cart = if (mask and 1 != 0) state.cart else cart,
+                    cartStatus = if (mask and 2 != 0) state.cartStatus else cartStatus
+                )
+        }
     }
 
     data class EmptyAddress(val cart: Cart) : SelbeRenState()

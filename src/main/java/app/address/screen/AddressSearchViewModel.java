@@ -35,6 +35,9 @@ public final class AddressSearchViewModel extends ObservableViewModel {
     public final Subject<AddressAction> eventSubject;
     public final UserAddressHolder loggedInSource;
     public final PendingAddressHolder loggedOutSource;
+    /** {@link #loggedInSource} and {@link #loggedOutSource}, under the names the address step reads. */
+    public final UserAddressHolder userAddressHolder;
+    public final PendingAddressHolder pendingAddressHolder;
     public final Converter<AddressResult, DeliveryAddressNavigationEvent> navigationReducer;
     public final TrackedLiveData<DeliveryAddressNavigationEvent> navigationEvents;
     public final LoginStateProvider sessionStatusUseCase;
@@ -60,6 +63,8 @@ public final class AddressSearchViewModel extends ObservableViewModel {
 
         this.loggedInSource = loggedInSource;
         this.loggedOutSource = loggedOutSource;
+        this.userAddressHolder = loggedInSource;
+        this.pendingAddressHolder = loggedOutSource;
         this.navigationReducer = navigationReducer;
         this.sessionStatusUseCase = sessionStatusUseCase;
         this.viewStateReducer = viewStateReducer;

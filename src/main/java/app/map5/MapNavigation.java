@@ -133,12 +133,17 @@ public abstract class MapNavigation {
     public static final class ExitNavigation extends MapNavigation {
         public final Location result;
 
+        /** The result, under the name the merged exit handler reads it by. */
+        public final Location location;
+
         public ExitNavigation() {
             this.result = null;
+            this.location = null;
         }
 
         public ExitNavigation(Location result) {
             this.result = result;
+            this.location = result;
         }
 
         /** Kotlin's default-argument constructor: mask bit 1 leaves result at its default, null. */

@@ -9,7 +9,7 @@ import com.meldelia.levelup.core.net.api.CoreApi;
  * @deprecated Legacy [CoreApi] access.
  */
 @Deprecated
-public final class LegacyServiceHolder {
+public final class LegacyServiceHolder implements OpenHoursRepository {
     public final LocationRepository service;
 
     public final Context context;

@@ -33,4 +33,13 @@ public final class i4_2 {
     /** Braze updates the dynamic shortcuts once its task succeeds; the stand-in updates none. */
     public static void b(Context context, List shortcuts, Void result) {
     }
+
+    /** A Braze task of the owner failed; logged. */
+    public static void a(q1_2 owner, Exception exception) {
+        a(exception);
+    }
+
+    /** A Braze task of the owner succeeded; the stand-in has nothing to go on with. */
+    public static void a(q1_2 owner, Void result) {
+    }
 }

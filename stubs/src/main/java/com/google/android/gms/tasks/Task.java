@@ -6,7 +6,7 @@ package com.google.android.gms.tasks;
 import java.util.ArrayList;
 import java.util.List;
 
-public class Task<TResult> implements tasks.AsyncResult<TResult>, app.tasks.Task<TResult> {
+public class Task<TResult> implements tasks.AsyncResult<TResult>, app.tasks.Task<TResult>, z8.j<TResult> {
     private boolean complete;
     private TResult result;
     private Exception exception;

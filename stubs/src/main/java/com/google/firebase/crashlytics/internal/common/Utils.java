@@ -18,4 +18,9 @@ public final class Utils {
         }
         return null;
     }
+
+    /** The same continuation under the name a merged listener calls it by (z8 are the minified task names). */
+    public static Object a(z8.k_2 source, z8.j task) {
+        return b(source, task);
+    }
 }

@@ -18,4 +18,9 @@ public final class RepositoryUseCase {
     public final Stream.Transformer<ApiCredentials, ConfigResult> observe() {
         return new UseCaseFunction(this, 6);
     }
+
+    /** The app constants each request asks for, one remote fetch per request (the modular rewards pager's form). */
+    public final rx.Observable.Transformer<usecase.AppConstantsRequest, com.meldelia.levelup.core.model.AppConstants> transformer() {
+        return requests -> requests.flatMap(usecase.AppConstantsRequest::load);
+    }
 }

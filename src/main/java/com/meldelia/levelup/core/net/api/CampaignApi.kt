@@ -2,6 +2,9 @@ package com.meldelia.levelup.core.net.api
 
 import com.meldelia.levelup.core.model.Location
 import com.meldelia.levelup.core.model.campaign.Campaign
+import com.meldelia.levelup.core.model.campaign.CampaignRepresentationItemBasedLoyaltyV1
+import com.meldelia.levelup.core.model.campaign.CampaignRepresentationSpendBasedLoyaltyV1
+import com.meldelia.levelup.core.model.campaign.CampaignRepresentationVisitBasedLoyaltyV1
 import com.meldelia.levelup.core.model.campaign.CampaignRepresentationSpendBasedStatusV1
 import com.meldelia.levelup.core.model.campaign.CampaignRepresentationVisitBasedStatusV1
 import com.meldelia.levelup.core.model.campaign.CustomProgressCampaign
@@ -34,6 +37,15 @@ interface CampaignApi {
 
     @GET("v15/campaigns/{campaign_id}/visit_based_status_v1")
     fun getVisitBasedStatus(@Path("campaign_id") campaignId: Long): Single<CampaignRepresentationVisitBasedStatusV1>
+
+    @GET("v15/campaigns/{campaign_id}/spend_based_loyalty_v1")
+    fun getSpendBasedLoyalty(@Path("campaign_id") campaignId: Long): Single<CampaignRepresentationSpendBasedLoyaltyV1>
+
+    @GET("v15/campaigns/{campaign_id}/visit_based_loyalty_v1")
+    fun getVisitBasedLoyalty(@Path("campaign_id") campaignId: Long): Single<CampaignRepresentationVisitBasedLoyaltyV1>
+
+    @GET("v15/campaigns/{campaign_id}/item_based_loyalty_v1")
+    fun getItemBasedLoyalty(@Path("campaign_id") campaignId: Long): Single<CampaignRepresentationItemBasedLoyaltyV1>
 
     @POST("v15/campaigns/{campaign_id}/opt_in")
     fun optIn(@Path("campaign_id") campaignId: Int): Single<CustomProgressCampaign>

@@ -457,5 +457,9 @@ public class ModularStatusLevelFragment : AbstractContentFragment() {
     public companion object {
         @Suppress("MemberVisibilityCanBePrivate")
         private val ARG_CAMPAIGN_ID = arg(ModularStatusLevelFragment::class.java, "campaignId")
+
+        /** The key of the status campaign's id, under the name the modular rewards pager puts it by. */
+        @JvmField
+        val statusIdArg: String = ARG_CAMPAIGN_ID
     }
 }

@@ -4,10 +4,9 @@ package composables;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-import kotlin.jvm.functions.Function4;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class ComposableContentImpl implements ComposableContent, Function2, Function3, Function4 {
+public final class ComposableContentImpl implements ComposableContent, Function2, Function3, pw.Function4 {
     private final Object block;
 
     public ComposableContentImpl(Object block) {
@@ -26,6 +25,6 @@ public final class ComposableContentImpl implements ComposableContent, Function2
 
     @Override
     public Object invoke(Object a, Object b, Object c, Object d) {
-        return ((Function4) block).invoke(a, b, c, d);
+        return ((kotlin.jvm.functions.Function4) block).invoke(a, b, c, d);
     }
 }

@@ -102,6 +102,15 @@ public abstract class SelectPaymentPreferenceAutoReloadFragment extends Abstract
     public int preloadAmount;
 
     /**
+     * {@link #mPreloadAmount} and the merchant id under the names the auto reload amount row reads
+     * (app.ui.items.ActionClickListener kind 3: the picker starts on it and reports with it); set
+     * with them.
+     */
+    public MonetaryValue currentSelection;
+
+    public int selectionListener;
+
+    /**
      * Applies the preload amount from the server. Zero means auto reload is off: the switch is
      * unchecked and the container hidden. The stored amount is then replaced by the first entry of
      * the auto-reload amounts array, so a later switch-on has a non-zero amount. Any other value
@@ -125,6 +134,7 @@ public abstract class SelectPaymentPreferenceAutoReloadFragment extends Abstract
             fragment.mAutoReloadSwitch.setChecked(true);
         }
 
+        fragment.currentSelection = fragment.mPreloadAmount;
         fragment.mAmountView.setText(fragment.mPreloadAmount
                 .getFormattedCentStrippedAmountWithCurrencySymbol(fragment.requireContext()));
     }
@@ -173,6 +183,7 @@ public abstract class SelectPaymentPreferenceAutoReloadFragment extends Abstract
         if (savedInstanceState != null) {
             mPreloadAmount = savedInstanceState.getParcelable(AMOUNT_KEY);
             mThresholdAmount = savedInstanceState.getParcelable(THRESHOLD_AMOUNT_KEY);
+            currentSelection = mPreloadAmount;
         } else {
             // Defaults are the first entry of each resource array. An empty array would throw
             // ArrayIndexOutOfBoundsException here.
@@ -182,6 +193,7 @@ public abstract class SelectPaymentPreferenceAutoReloadFragment extends Abstract
             mThresholdAmount =
                     new MonetaryValue(getResources().getIntArray(
                             R.array.levelup_select_payment_preference_auto_reload_threshold_amounts)[0]);
+            currentSelection = mPreloadAmount;
 
             final AppConstantsLoader appConstantsLoaderCallbacks =
                     new AppConstantsLoader(requireContext()) {
@@ -190,6 +202,7 @@ public abstract class SelectPaymentPreferenceAutoReloadFragment extends Abstract
 
                             mSelectedAmountIndex = merchantId;
                             preloadAmount = merchantId;
+                            selectionListener = merchantId;
                         }
                     };
 
@@ -552,6 +565,17 @@ public abstract class SelectPaymentPreferenceAutoReloadFragment extends Abstract
             args.putParcelable(CURRENT_KEY, currentAmount);
             args.putString(ACTION_NAME_KEY, androidx.recyclerview.widget.f.h(actionName));
 
+        }
+
+        /** See {@link #putArguments}; under the name the auto reload amount row calls. */
+        public final void configure(final Bundle args, final MonetaryValue currentAmount, final int rawAmounts,
+                final int valueFormat, final int positiveActionResId, final int merchantId, final int actionName) {
+            putArguments(args, currentAmount, rawAmounts, valueFormat, positiveActionResId, merchantId, actionName);
+        }
+
+        /** Shows the picker (DialogFragment.show), under the name the auto reload amount row calls. */
+        public final void showDialog(final FragmentManager manager, final String tag) {
+            show(manager, tag);
         }
 
         /** See {@link #putArguments}. */

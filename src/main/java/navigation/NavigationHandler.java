@@ -20,4 +20,9 @@ public interface NavigationHandler<T> {
     default void handleEvent(T event) {
         handle(event);
     }
+
+    /** The same as handle, under the name the map's missing-permission row uses. */
+    default void dispatch(T event) {
+        handle(event);
+    }
 }

@@ -41,6 +41,9 @@ abstract class MenuListFragment : AbstractContentFragment(), MenuListView {
 
     abstract fun refreshMenu()
 
+    /** Loads the menu again (the error view's retry), under the name the click listener calls. */
+    fun loadMenu() = refreshMenu()
+
     @CallSuper
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -10,8 +10,12 @@ import com.meldelia.levelup.core.model.ixletra.OrderConveyance
  */
 object EmptyCache {
 
-    /** What the menu landing knows of the cart against the chosen location. */
-    sealed class CartStatus {
+    /**
+     * What the menu landing knows of the cart against the chosen location. A cart info status
+     * (the menu landing's navigation filter reads SelbeRenState's cartStatus as one); none of these
+     * is an Available one.
+     */
+    sealed class CartStatus : app.common.CartInfo.Status() {
         object Default : CartStatus()
         object Loading : CartStatus()
         object Valid : CartStatus()

@@ -305,6 +305,11 @@ public class CheckoutReducer {
         }
     }
 
+    /** {@link Empty} under the name DispatchHandler kind 0 emits it by, once the actions are applied. */
+    public static final class Completed {
+        public static final Empty INSTANCE = Empty.INSTANCE;
+    }
+
     /** Polls the placed order's status (b_2 kind 4); set by the checkout that places orders. */
     public polling.StatusPoller statusPoller;
 

@@ -179,6 +179,16 @@ public final class StartupState {
         }
     }
 
+    /**
+     * The triggers under the names LevelUpCodeActivityB's session check sends them by (DispatchHandler
+     * kind 7): Refresh loads the start-up data anew, as {@link StartupTrigger.Retry} does.
+     */
+    public static final class Action {
+        public static final class Refresh {
+            public static final StartupTrigger.Retry INSTANCE = StartupTrigger.Retry.INSTANCE;
+        }
+    }
+
     public StartupState(long version, String locale, app.mapping.AppConstantsRepository appConstantsRepository, app.mapping.AppConstantsRemoteRepository remoteAppConstantsRepository, app.mapping.UserDataRepository userDataRepository) {
         Preconditions.checkNotNullParameter(appConstantsRepository, "localAppConstantsRepository");
         Preconditions.checkNotNullParameter(remoteAppConstantsRepository, "remoteAppConstantsRepo");

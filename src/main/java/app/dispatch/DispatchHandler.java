@@ -117,7 +117,7 @@ public final class DispatchHandler implements e_2, IWebViewClientStateListener, 
                 CheckoutReducer dispatchHandler = (CheckoutReducer) this.target;
                 s6.f.n(dispatchHandler, "this$0");
                 s6.f.n(source, "source");
-                return source.switchMapCompletable(new DispatchingFunction(dispatchHandler, 1)).c(l_2.just(CheckoutReducer.Completed.INSTANCE));
+                return source.switchMapCompletable(new DispatchingFunction(dispatchHandler, 1)).andThen(l_2.just(CheckoutReducer.Completed.INSTANCE));
             }
             case 1: {
                 PaymentCardManager dispatchHandler = (PaymentCardManager) this.target;
@@ -455,7 +455,7 @@ public final class DispatchHandler implements e_2, IWebViewClientStateListener, 
                     // other than Valid. The cart status is also carried into the final state,
                     // whatever it was.
                     stateObservable = dispatchHandler.clearInvalidCart(!s6.f.f(cartStatus, tu.CartStatusChecker.CartStatus.Valid.INSTANCE))
-                            .c(l_2.just(new CheckoutReducer.Action.UpdateLocation(location, type)).compose(dispatchHandler.checkoutStore.transformer()))
+                            .andThen(l_2.just(new CheckoutReducer.CheckoutAction.UpdateLocation(location, type)).compose(dispatchHandler.checkoutStore.transformer()))
                             .switchMap(new com.meldelia.levelup.core.net.api.RewardUpdateMapper(dispatchHandler, address, 2))
                             .switchMap(new DispatchingMapper(dispatchHandler, 19))
                             .map(new com.meldelia.levelup.core.net.api.OrderFlowMapper(deliverySuccess, cartStatus, 5));
@@ -466,7 +466,7 @@ public final class DispatchHandler implements e_2, IWebViewClientStateListener, 
                     com.meldelia.levelup.core.model.Location location = pickUpSuccess.location;
                     tu.CartStatusChecker.CartStatus cartStatus = dispatchHandler.cartStatusChecker.check(pickUpSuccess.cartState, type, location);
                     stateObservable = dispatchHandler.clearInvalidCart(!s6.f.f(cartStatus, tu.CartStatusChecker.CartStatus.Valid.INSTANCE))
-                            .c(l_2.just(new CheckoutReducer.Action.UpdateLocation(location, type)).compose(dispatchHandler.checkoutStore.transformer()))
+                            .andThen(l_2.just(new CheckoutReducer.CheckoutAction.UpdateLocation(location, type)).compose(dispatchHandler.checkoutStore.transformer()))
                             .switchMap(new LambdaDispatcher2(dispatchHandler, 9))
                             .map(new StateMapper(pickUpSuccess, cartStatus, 4));
                     s6.f.m(stateObservable, "clearInvalidCart(cartSta\u2026artStatus = cartStatus) }");
@@ -611,7 +611,7 @@ public final class DispatchHandler implements e_2, IWebViewClientStateListener, 
             case 8: {
                 PaymentMethodMultiCardFragment this0 = (PaymentMethodMultiCardFragment) this.target;
                 AbstractPaymentMethod paymentMethod = (AbstractPaymentMethod) value;
-                kotlin.reflect.KProperty<Object>[] delegatedProperties = PaymentMethodMultiCardFragment.delegatedProperties;
+                // (Kotlin's synthetic PaymentMethodMultiCardFragment.$$delegatedProperties was read here; Java can't see it.)
                 s6.f.n(this0, "this$0");
                 // The selection is stored even when it is null, which clears any earlier choice.
                 this0.selectedMethod = paymentMethod;

@@ -108,6 +108,14 @@ public final class MultiCallback implements iv.g_2, my.e_2, x_2, my.b_2, iv.d_2,
     }
 
     /**
+     * The form map2's MapActivity builds for its events observer: kind 16 (the only kind whose
+     * target is that screen).
+     */
+    public MultiCallback(Object target) {
+        this(target, 16);
+    }
+
+    /**
      * Kind 19 tests a ClaimState. Every other kind tests a TransferState. Any state not named in a
      * branch gives false.
      */

@@ -101,6 +101,11 @@ public final class CartRepository {
         return runOnIo(new TransactionAction());
     }
 
+    /** {@link #clearCart(boolean, boolean, boolean)} with its defaults: every flag set. */
+    public final io.reactivex.Completable clearCart() {
+        return clearCart(true, true, true);
+    }
+
     /**
      * Returns a completable that clears the cart items and the selected stored values on the io
      * scheduler. The tip is always reset to the default for pickup; payment information is kept.

@@ -25,10 +25,18 @@ public final class CartItemSaver {
      */
     public final IxleTraRepository repository;
 
+    /** The id of the cart item an empty request removes ({@link #restaurantId}, as built). */
+    public final Long cartItemId;
+
+    /** The cart store an empty request clears or removes from (the one Koin provides). */
+    public final app.mapping.CartRepository cartRepository;
+
     public CartItemSaver(Long restaurantId, IxleTraRepository repository) {
         Preconditions.checkNotNullParameter(repository, "repository");
         this.restaurantId = restaurantId;
         this.repository = repository;
+        this.cartItemId = restaurantId;
+        this.cartRepository = org.koin.java.KoinJavaComponent.get(app.mapping.CartRepository.class);
     }
 
     /**

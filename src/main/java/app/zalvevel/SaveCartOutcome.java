@@ -13,4 +13,12 @@ public abstract class SaveCartOutcome {
 
     public static final class SavedOutcome extends SaveCartOutcome {
     }
+
+    /** The emptied item was the cart's only one: the whole cart was cleared. */
+    public static final class CartCleared extends SaveCartOutcome {
+    }
+
+    /** The emptied item was removed; the cart keeps its other items. */
+    public static final class ItemRemoved extends SaveCartOutcome {
+    }
 }

@@ -145,6 +145,14 @@ public final class MultiDispatchListener implements InsetsListener, EventReposit
         this.target = target;
     }
 
+    /**
+     * The form map2's MapActivity builds for its state observer: kind 13 (the only kind whose
+     * target is that screen).
+     */
+    public MultiDispatchListener(Object target) {
+        this(target, 13);
+    }
+
     @Override // io.reactivex.functions.Predicate
     public final boolean test(Object obj) {
         switch (this.kind) {
@@ -291,7 +299,7 @@ public final class MultiDispatchListener implements InsetsListener, EventReposit
                 AddFundsFragment addFundsFragment = (AddFundsFragment) this.target;
                 AddFundsState addFundsState = (AddFundsState) obj;
                 Preconditions.checkNotNullParameter(addFundsFragment, "this$0");
-                StateRenderer addFundsRenderer = (StateRenderer) addFundsFragment.renderer$delegate.getValue();
+                StateRenderer addFundsRenderer = (StateRenderer) addFundsFragment.getRenderer();
                 Preconditions.checkNotNullExpression(addFundsState, "it");
                 addFundsRenderer.render(addFundsState);
                 break;
@@ -299,7 +307,7 @@ public final class MultiDispatchListener implements InsetsListener, EventReposit
                 WalletFragment walletFragment = (WalletFragment) this.target;
                 WalletState walletState = (WalletState) obj;
                 Preconditions.checkNotNullParameter(walletFragment, "this$0");
-                StateRenderer walletRenderer = (StateRenderer) walletFragment.renderer$delegate.getValue();
+                StateRenderer walletRenderer = (StateRenderer) walletFragment.getRenderer();
                 Preconditions.checkNotNullExpression(walletState, "it");
                 walletRenderer.render(walletState);
                 break;
@@ -312,7 +320,7 @@ public final class MultiDispatchListener implements InsetsListener, EventReposit
             case 8:
                 ModularLoyaltyProgressFragment fragment = (ModularLoyaltyProgressFragment) this.target;
                 CampaignRepresentationSpendBasedLoyaltyV1 campaignRepresentationSpendBasedLoyaltyV1 = (CampaignRepresentationSpendBasedLoyaltyV1) obj;
-                PropertyMetadata<Object>[] properties = ModularLoyaltyProgressFragment.$$delegatedProperties;
+                // (Kotlin's synthetic ModularLoyaltyProgressFragment.$$delegatedProperties was read here; Java can't see it.)
                 Preconditions.checkNotNullParameter(fragment, "this$0");
                 // Only stores the latest campaign; nothing is rendered from here.
                 fragment.spendBasedLoyalty = campaignRepresentationSpendBasedLoyaltyV1;

@@ -1,22 +1,9 @@
 package app.menuitem2;
 
 /**
- * What the menu item screen's refresh stream reports: an error to show (its message) or the
- * error cleared.
+ * What the menu item screen's refresh stream reports: an error to show or the error cleared. The
+ * two are menuitem.MenuItemState.Error and .Cleared (the names the activity's observer reads them
+ * by).
  */
 public abstract class MenuItemAction {
-
-  public static final class Error extends MenuItemAction {
-    public final int messageResId;
-
-    public Error(int messageResId) {
-      this.messageResId = messageResId;
-    }
-  }
-
-  public static final class Cleared extends MenuItemAction {
-    public static final Cleared INSTANCE = new Cleared();
-
-    private Cleared() {}
-  }
 }

@@ -40,6 +40,8 @@ public final class MenuItemViewModel extends SubjectViewModel<MenuItemEvent> {
   public final EventRelay<DialogState> dialogRelay;
   public final Observable<ScrollState> scrollStream;
   public final EventRelay<ScrollState> scrollRelay;
+  /** The screen's updates (a quantity change arrives as menuitem.UpdateQuantity). */
+  public final io.reactivex.subjects.PublishSubject<Object> updates = io.reactivex.subjects.PublishSubject.create();
 
   public MenuItemViewModel(MenuRepository menuRepository,
       IxleTraCartStore cartStore,

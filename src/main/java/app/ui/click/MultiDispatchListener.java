@@ -299,7 +299,7 @@ public final class MultiDispatchListener implements InsetsListener, EventReposit
                 AddFundsFragment addFundsFragment = (AddFundsFragment) this.target;
                 AddFundsState addFundsState = (AddFundsState) obj;
                 Preconditions.checkNotNullParameter(addFundsFragment, "this$0");
-                StateRenderer addFundsRenderer = (StateRenderer) addFundsFragment.getRenderer();
+                StateRenderer addFundsRenderer = (StateRenderer) addFundsFragment.renderer$delegate.getValue();
                 Preconditions.checkNotNullExpression(addFundsState, "it");
                 addFundsRenderer.render(addFundsState);
                 break;
@@ -307,7 +307,7 @@ public final class MultiDispatchListener implements InsetsListener, EventReposit
                 WalletFragment walletFragment = (WalletFragment) this.target;
                 WalletState walletState = (WalletState) obj;
                 Preconditions.checkNotNullParameter(walletFragment, "this$0");
-                StateRenderer walletRenderer = (StateRenderer) walletFragment.getRenderer();
+                StateRenderer walletRenderer = (StateRenderer) walletFragment.renderer$delegate.getValue();
                 Preconditions.checkNotNullExpression(walletState, "it");
                 walletRenderer.render(walletState);
                 break;

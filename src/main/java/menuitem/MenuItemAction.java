@@ -1,0 +1,14 @@
+package menuitem;
+
+/** What the user does on the menu item screen (DispatchingCallback kind 20 reads a quantity change). */
+public abstract class MenuItemAction {
+
+    /** The item's quantity was set to {@link #quantity}. */
+    public static final class QuantityChanged extends MenuItemAction {
+        public final int quantity;
+
+        public QuantityChanged(int quantity) {
+            this.quantity = quantity;
+        }
+    }
+}

@@ -611,7 +611,7 @@ public final class DispatchHandler implements e_2, IWebViewClientStateListener, 
             case 8: {
                 PaymentMethodMultiCardFragment this0 = (PaymentMethodMultiCardFragment) this.target;
                 AbstractPaymentMethod paymentMethod = (AbstractPaymentMethod) value;
-                // (Kotlin's synthetic PaymentMethodMultiCardFragment.$$delegatedProperties was read here; Java can't see it.)
+                // (PaymentMethodMultiCardFragment's delegated-property metadata, Kotlin's synthetic $$delegatedProperties, was read here; Java can't see it.)
                 s6.f.n(this0, "this$0");
                 // The selection is stored even when it is null, which clears any earlier choice.
                 this0.selectedMethod = paymentMethod;
@@ -649,7 +649,7 @@ public final class DispatchHandler implements e_2, IWebViewClientStateListener, 
             default: {
             ModularMerchantRewardsFragment fragment = (ModularMerchantRewardsFragment) this.target;
             AppConstants constants = (AppConstants) value;
-            kotlin.reflect.KProperty<Object>[] delegatedProperties = ModularMerchantRewardsFragment.delegatedProperties;
+            // (ModularMerchantRewardsFragment's delegated-property metadata, Kotlin's synthetic $$delegatedProperties, was read here; Java can't see it.)
             s6.f.n(fragment, "this$0");
             int[] displayMerchantIds = constants.getDisplayMerchantIds();
             // The merchant id falls back to 0 when the constants carry no display id array.

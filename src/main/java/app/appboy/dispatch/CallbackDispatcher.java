@@ -267,7 +267,7 @@ public final class CallbackDispatcher implements IAppboyEndpointProvider, EventR
             case 13:
                 ContentFeedTabFragment this$0 = (ContentFeedTabFragment) this.target;
                 Boolean shouldRefresh = (Boolean) obj;
-                int initMarker = ContentFeedTabFragment.INIT_MARKER;
+                // (R8 read a static of ContentFeedTabFragment here only to initialise the class; no such member.)
                 Preconditions.checkNotNullParameter(this$0, "this$0");
                 // Throws if the LiveData emits null, so visible never becomes null here.
                 Preconditions.checkNotNullExpressionValue(shouldRefresh, "it");
@@ -276,7 +276,7 @@ public final class CallbackDispatcher implements IAppboyEndpointProvider, EventR
             case 14:
                 ContentFeedActivity this$02 = (ContentFeedActivity) this.target;
                 RewardsNavigation it = (RewardsNavigation) obj;
-                int initMarker2 = ContentFeedActivity.INIT_MARKER;
+                // (R8 read a static of ContentFeedActivity here only to initialise the class; no such member.)
                 Preconditions.checkNotNullParameter(this$02, "this$0");
                 // The handler is resolved lazily on the first emission, not when the observer is
                 // registered.
@@ -287,7 +287,7 @@ public final class CallbackDispatcher implements IAppboyEndpointProvider, EventR
             case 15:
                 GarneMexActivity this$03 = (GarneMexActivity) this.target;
                 AlertDialogEvent it2 = (AlertDialogEvent) obj;
-                int initMarker3 = GarneMexActivity.INIT_MARKER;
+                // (R8 read a static of GarneMexActivity here only to initialise the class; no such member.)
                 Preconditions.checkNotNullParameter(this$03, "this$0");
                 // The dialog event's contents are not read; every emission dispatches ClearCache.
                 this$03.getStore().dispatch(NavigationEvent.ClearCache.INSTANCE);
@@ -378,7 +378,7 @@ public final class CallbackDispatcher implements IAppboyEndpointProvider, EventR
                 } else {
                     ModularMerchantRewardsFragment this$03 = (ModularMerchantRewardsFragment) this.target;
                     List it2 = (List) obj;
-                    KProperty<Object>[] delegatedProperties = ModularMerchantRewardsFragment.DELEGATED_PROPERTIES;
+                    // (ModularMerchantRewardsFragment's delegated-property metadata, Kotlin's synthetic $$delegatedProperties, was read here; Java can't see it.)
                     Preconditions.checkNotNullParameter(this$03, "this$0");
                     Preconditions.checkNotNullExpressionValue(it2, "it");
                     // rewards is assigned first because the adapter is refilled from this field
@@ -426,7 +426,7 @@ public final class CallbackDispatcher implements IAppboyEndpointProvider, EventR
             // rebuilds the pager adapter.
             ModularRewardsActivity this$04 = (ModularRewardsActivity) this.target;
             Unit unit = (Unit) obj;
-            int initMarker = ModularRewardsActivity.INIT_MARKER;
+            // (R8 read a static of ModularRewardsActivity here only to initialise the class; no such member.)
             Preconditions.checkNotNullParameter(this$04, "this$0");
             LevelupActivityModularRewardsBinding levelupActivityModularRewardsBinding = this$04.binding;
             if (levelupActivityModularRewardsBinding != null) {
@@ -602,7 +602,7 @@ public final class CallbackDispatcher implements IAppboyEndpointProvider, EventR
         PaymentMethodMultiCardFragment this$0 = (PaymentMethodMultiCardFragment) this.target;
         ConfigResult appConstantResult = (ConfigResult) appConstantsEvent;
         CreditCardUseCase.CardResult.CardsLoaded userState = (CreditCardUseCase.CardResult.CardsLoaded) userEvent;
-        KProperty<Object>[] delegatedProperties = PaymentMethodMultiCardFragment.DELEGATED_PROPERTIES;
+        // (PaymentMethodMultiCardFragment's delegated-property metadata, Kotlin's synthetic $$delegatedProperties, was read here; Java can't see it.)
         Preconditions.checkNotNullParameter(this$0, "this$0");
         this$0.setCards(userState.cards);
         Preconditions.checkNotNullExpressionValue(appConstantResult, "appConstantResult");

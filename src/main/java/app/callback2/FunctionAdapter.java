@@ -41,6 +41,8 @@ public final class FunctionAdapter implements z8.f, Func1, io.reactivex.function
     public static final FunctionAdapter kindTen = new FunctionAdapter(10);
     public static final FunctionAdapter kindEleven = new FunctionAdapter(11);
     public static final FunctionAdapter kindTwelve = new FunctionAdapter(12);
+    /** Kind 11 (a failure as the review order's ErrorEvent transform) under the name the review order presenter reads. */
+    public static final FunctionAdapter VIEW_STATE_FUNCTION = kindEleven;
     /** Kind 5 (an address store result that is not the initial Error) under the name the address book reads. */
     public static final FunctionAdapter LOADED_FILTER = kindFive;
     public final int kind;

@@ -37,6 +37,12 @@ public final class IxleTraModule {
     public final UserStore cachedUserUseCase;
     public final LocationUseCase locationDetailsUseCase;
     public final PaymentsApiHolder paymentsApiHolder;
+    /** {@link #orderRepository}, under the name the review order presenter reads. */
+    public final IxleTraRepository orderDataSource;
+    /** {@link #paymentsApiHolder} (the cards' source), under the name the review order presenter reads. */
+    public final PaymentsApiHolder ixleTraService;
+    /** The tip an order starts with and the tip percents offered (the review order's configuration). */
+    public final tips.TipDefaults tipSettings;
 
     /**
      * Create a new instance of {@link IxleTraModule}.
@@ -88,6 +94,9 @@ public final class IxleTraModule {
         menuRepository = new MenuHolder();
 
         orderRepository = new IxleTraRepository(context);
+        this.orderDataSource = orderRepository;
+        this.ixleTraService = paymentsApiHolder;
+        this.tipSettings = new tips.TipDefaults(context);
 
         final Context applicationContext = context.getApplicationContext();
 

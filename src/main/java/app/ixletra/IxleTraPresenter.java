@@ -159,9 +159,12 @@ public final class IxleTraPresenter {
         }
     }
 
-    /** The input's update events, under the name the review order presenter calls. */
-    public final Observable<UpdateEvent> handle(IxleTraInput ixleTraInput) {
-        return handleInput(ixleTraInput);
+    /**
+     * The input's update events, under the name the review order presenter calls: as the RxJava 1
+     * stream stand-in, whose minified operators the presenter's steps chain on.
+     */
+    public final app.rx.Single<UpdateEvent> handle(IxleTraInput ixleTraInput) {
+        return app.rx.Single.wrap(handleInput(ixleTraInput));
     }
 
     /** The input's update events, under the name the review order's callbacks call. */

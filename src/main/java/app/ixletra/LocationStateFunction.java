@@ -31,6 +31,16 @@ public final class LocationStateFunction implements Observable.Transformer, Func
 
     public final IxleTraManager manager;
 
+    /**
+     * {@link #call} under the name the review order presenter calls (RxJava 1's Transformer under
+     * its minified name); a stream comes back as the RxJava 1 stream stand-in, whose minified
+     * operators the presenter chains on.
+     */
+    public final Object call_2(final Object t) {
+        final Object result = call(t);
+        return result instanceof Observable ? app.rx.Single.wrap((Observable) result) : result;
+    }
+
     @Override
     @NotNull
     public final Object call(@NotNull final Object t) {

@@ -12,6 +12,12 @@ public class OrderSettings {
         this.enabled = enabled;
     }
 
+    /** Settings that carry no texts (the review order's configuration): not enabled, no context. */
+    protected OrderSettings() {
+        this.context = null;
+        this.enabled = false;
+    }
+
     public String getString(int resId) {
         return context.getString(resId);
     }

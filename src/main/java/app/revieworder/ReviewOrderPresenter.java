@@ -20,7 +20,6 @@ import app.ixletra.IxleTraPresenter;
 import app.ixletra.IxleTraSession;
 import app.ixletra.OrderResult;
 import app.ixletra.UpdateEvent;
-import app.orderdata.OrderDataSource;
 import app.ui.callbacks.ViewModelCallback;
 import zalrazo.AvailableTimesTransform;
 import zalrazo.FallbackResultTransform;
@@ -87,7 +86,7 @@ extends ObservableViewModel {
                 ixleTraModule.getBooleanResource(R.bool.levelup_is_percent_tipping_enabled), !ixleTraModule.getBooleanResource(R.bool.levelup_is_percent_tipping_enabled),
                 ixleTraModule.getBooleanResource(R.bool.levelup_enable_review_order_multi_credit_card_picker)));
         this.cardLoader = new CreditCardUseCase(ixleTraModule.ixleTraService, ixleTraModule.schedulers);
-        OrderDataSource orderDataSource;
+        IxleTraRepository orderDataSource;
         SchedulerProvider moduleSchedulers;
         // paymentLoader gets its own IxleTraPresenter, separate from submitter below. Both are
         // built on the module's data source and schedulers.
@@ -126,7 +125,7 @@ extends ObservableViewModel {
             }
         }
         AvailableTimesTransform transform = new AvailableTimesTransform(list);
-        return rx.Observable.just(transform);
+        return new ry.k_2<>(transform);
     }
 
     /**
@@ -144,17 +143,17 @@ extends ObservableViewModel {
         if (result instanceof OrderResult.OrderError) {
             OrderResult.OrderError error = (OrderResult.OrderError) result;
             OrderErrorTransform transform = new OrderErrorTransform(error.title, error.message, error.details);
-            observable = rx.Observable.just(transform);
+            observable = new ry.k_2<>(transform);
         } else if (result instanceof OrderResult.InlineError) {
             InlineErrorTransform transform = new InlineErrorTransform(((OrderResult.InlineError) result).errorMessage);
-            observable = rx.Observable.just(transform);
+            observable = new ry.k_2<>(transform);
         } else if (result instanceof OrderResult.Success) {
             List<Long> upsellIds = ((OrderResult.Success) result).orderInfo.upsellIds;
             IxleTraInput.DisplayedUpsellIds input = new IxleTraInput.DisplayedUpsellIds(upsellIds);
             observable = this.submitter.handle(input).n(new ViewModelCallback(onSuccess, result, 4));
         } else {
             FallbackResultTransform transform = new FallbackResultTransform();
-            observable = rx.Observable.just(transform);
+            observable = new ry.k_2<>(transform);
         }
         return observable;
     }

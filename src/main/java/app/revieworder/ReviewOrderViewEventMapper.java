@@ -81,11 +81,11 @@ my.b_2 {
             result = reviewOrderPresenter.submitter.handle(monetaryTip).c(UpdateEvent.MonetaryTipUpdated.class).n(new ReviewOrderEventRouter(reviewOrderPresenter, 0));
         } else if (event instanceof ReviewOrderEvent.ContactInfoClickedEvent) {
             zalrazo.ContactInfoTransform transform = new zalrazo.ContactInfoTransform();
-            result = rx.Observable.just(transform);
+            result = new ry.k_2<>(transform);
         } else if (event instanceof ReviewOrderEvent.InlineErrorEvent) {
             String message = ((ReviewOrderEvent.InlineErrorEvent) event).message;
             zalrazo.InlineErrorTransform transform = new zalrazo.InlineErrorTransform(message);
-            result = rx.Observable.just(transform);
+            result = new ry.k_2<>(transform);
         } else if (event instanceof ReviewOrderEvent.InstructionsChangedEvent) {
             String instructions = ((ReviewOrderEvent.InstructionsChangedEvent) event).instructions;
             IxleTraInput.Instructions input = new IxleTraInput.Instructions(instructions);
@@ -104,7 +104,7 @@ my.b_2 {
         } else if (event instanceof ReviewOrderEvent.PhoneNumberChangedEvent) {
             String phoneNumber = ((ReviewOrderEvent.PhoneNumberChangedEvent) event).phoneNumber;
             zalrazo.PhoneNumberTransform transform = new zalrazo.PhoneNumberTransform(phoneNumber);
-            result = rx.Observable.just(transform);
+            result = new ry.k_2<>(transform);
         } else if (event instanceof ReviewOrderEvent.ReadyDayChangedEvent) {
             Date day = ((ReviewOrderEvent.ReadyDayChangedEvent) event).day;
             // Changing the day reloads order info and hands it, together with the chosen day, to

@@ -30,6 +30,17 @@ public abstract class Stream<T> extends reactive.EventStream<T> {
         return new Scheduled<T>(observeOn((rx.Scheduler) scheduler));
     }
 
+    /** ofType under its minified name (as on jy.k_2): the use cases' results of one kind. */
+    public <R> app.rx.Single<R> v(Class<R> type) {
+        return app.rx.Single.wrap(ofType(type));
+    }
+
+    /** flatMap with a minified Func1 (my.e_2) under its minified name (as on jy.k_2). */
+    @SuppressWarnings("unchecked")
+    public <R> app.rx.Single<R> n(final my.e_2<? super T, ?> mapper) {
+        return app.rx.Single.wrap(flatMap(value -> (Observable<? extends R>) mapper.call_2(value)));
+    }
+
     /** A stream observed on a scheduler; share() gives it to many observers at once. */
     public static final class Scheduled<T> {
         private final Observable<T> source;

@@ -340,4 +340,16 @@ public class ModuleRegistry {
             kotlin.jvm.functions.Function0<androidx.lifecycle.ViewModelProvider.Factory> factoryProducer) {
         return androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(fragment, viewModelClass, storeProducer, factoryProducer);
     }
+    /** Whether the status is at its final goal (the status cards' max-status subtitle and full progress bar). */
+    public static boolean isAtFinalGoal(GoalStatus status) {
+        return status.isAtFinalGoal();
+    }
+
+    /**
+     * The home feed's flag for its status header, which the header's click hands on as the status
+     * reward screen's isFinalStatus (campaign.CampaignState.campaign): whether the status is at its final goal.
+     */
+    public static boolean hasProgress(GoalStatus status) {
+        return status.isAtFinalGoal();
+    }
 }

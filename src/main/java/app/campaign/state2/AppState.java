@@ -406,7 +406,7 @@ public abstract class AppState {
     /**
      * An abstract representation of the user's [CampaignRepresentation] campaign status.
      */
-     public abstract static class CampaignStatus {
+     public abstract static class CampaignStatus implements registry.GoalStatus {
 
         /**
          * Class representation of a spend-based campaign status.
@@ -418,6 +418,12 @@ public abstract class AppState {
             public final CampaignRepresentationSpendBasedStatusV1 status;
             /** The same campaign representation as status, under the name the home feed mapper reads. */
             public final CampaignRepresentationSpendBasedStatusV1 representation;
+
+            /** No next goal, or the next one already accomplished. */
+            @Override
+            public final boolean isAtFinalGoal() {
+                return nextGoal == null || nextGoal.accomplished();
+            }
 
             /**
              * currentGoal and status are checked for null. iconUrl and nextGoal may be null and
@@ -507,6 +513,12 @@ public abstract class AppState {
             public final CampaignRepresentationVisitBasedStatusV1 status;
             /** The same campaign representation as status, under the name the home feed mapper reads. */
             public final CampaignRepresentationVisitBasedStatusV1 representation;
+
+            /** No next goal, or the next one already accomplished. */
+            @Override
+            public final boolean isAtFinalGoal() {
+                return nextGoal == null || nextGoal.accomplished();
+            }
 
             /**
              * currentGoal and status are checked for null. iconUrl and nextGoal may be null and

@@ -62,6 +62,12 @@ public final class ContentFeedModule extends Lambda<Unit> implements Function1<M
             moduleDeclaration.makeOptions(false, false), new org.koin.core.definition.Properties());
         ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), definition);
 
+        // The configuration the repository above and ContentFeedViewStateReducerFactory read, unqualified.
+        ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), new BeanDefinition<>(moduleDeclaration.getRootScope(),
+            Reflection.getOrCreateKotlinClass(contentfeed.config.ContentFeedConfiguration.class), null,
+            ContentFeedConfigurationFactory.INSTANCE, Kind.Factory, kotlin.collections.CollectionsKt.emptyList(),
+            moduleDeclaration.makeOptions(false, false), new org.koin.core.definition.Properties()));
+
         Qualifier moduleKey2 = ContentFeedModuleList.viewStateReducerKey;
 
 

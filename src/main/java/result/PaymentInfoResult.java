@@ -15,7 +15,7 @@ import zalrorex.ZalroRex;
  * and ShowMessage the loaded cards (ShowMessage with a message to show once), Error the retry
  * message and UnknownError the cards after a failed update.
  */
-public interface PaymentInfoResult {
+public interface PaymentInfoResult extends rq.PaymentInfoResult {
 
     Companion Companion = new Companion();
 
@@ -53,7 +53,7 @@ public interface PaymentInfoResult {
         }
     }
 
-    final class Success extends paymentstate.PaymentInfoResult.Loaded implements PaymentInfoResult {
+    final class Success extends paymentstate.PaymentInfoResult.Loaded implements PaymentInfoResult, rq.PaymentInfoResult.Success {
 
         public Success(boolean eligible, List<CreditCard> cards, AbstractPaymentMethod paymentMethod) {
             super(eligible, cards, paymentMethod, null);
@@ -67,7 +67,7 @@ public interface PaymentInfoResult {
         }
     }
 
-    final class Error extends paymentstate.PaymentInfoResult.Failed implements PaymentInfoResult {
+    final class Error extends paymentstate.PaymentInfoResult.Failed implements PaymentInfoResult, rq.PaymentInfoResult.Failure {
 
         public Error(Throwable exception) {
             super(exception);

@@ -235,7 +235,7 @@ public final class RewardStatusUseCase {
         }
     }
 
-    public abstract static class RewardStatus {
+    public abstract static class RewardStatus extends kf.RewardStatusUseCase.RewardStatus {
         /** The status campaign has no stored status yet. */
         public static final class Empty extends RewardStatus {
             public static final Empty instance = new Empty();
@@ -252,7 +252,7 @@ public final class RewardStatusUseCase {
             }
         }
 
-        public static final class InProgress extends RewardStatus {
+        public static final class InProgress extends RewardStatus implements kf.RewardStatusUseCase.RewardStatus.InProgress {
             public static final InProgress INSTANCE = new InProgress();
 
             private InProgress() {

@@ -5,7 +5,7 @@ package session;
  */
 public final class AccountLoader {
 
-    public abstract static class LoadState {
+    public abstract static class LoadState extends ls.LoadState {
 
         public static final class Loading extends LoadState {
             public static final Loading INSTANCE = new Loading();

@@ -10,6 +10,6 @@ abstract class g0_2 {
         }
     }
 
-    /** Handed whole to the screen's K. */
-    class b_2 : g0_2()
+    /** A map event, handed to the screen (its K). */
+    class b_2(@JvmField val a: app.map5.MapEvent) : g0_2()
 }

@@ -35,7 +35,7 @@ import java.util.concurrent.CountDownLatch
 
 // Dispatch an object to a target. Tag is the dispatch ID
 class TaggedDispatcher(val target: Any, val tag: Int) :
-    iv.c_2<Any?, Any?, Any?>, z8.g_2<Any?>, m7.z_2.c_2<Any?>, iv.a_2, my.e_2<Any?, Any?>, my.b_2<Any?>, iv.g_2<Any?>, androidx.lifecycle.u_2, iv.p_2<Any?>, my.f<Any?, Any?, Any?> {
+    iv.c_2<Any?, Any?, Any?>, z8.g_2<Any?>, m7.z_2.c_2<Any?>, iv.a_2, my.e_2<Any?, Any?>, my.b_2<Any?>, iv.g_2<Any?>, androidx.lifecycle.u_2, iv.p_2<Any?>, my.f<Any?, Any?, Any?>, z8.c_2<Any?, Any?> {
 
     /**
      * The review order screen's form: the screen's bound dispatch function stands for the screen,
@@ -385,7 +385,7 @@ class TaggedDispatcher(val target: Any, val tag: Int) :
         }
     }
 
-    override fun then(p0: z8.j): Any? {
+    override fun then(p0: z8.j<Any?>): Any? {
         return when(tag) {
             // Any tag other than 3 takes the bundle branch below.
             3 ->     {Utils.c(target as CountDownLatch, p0)}
@@ -418,11 +418,11 @@ class TaggedDispatcher(val target: Any, val tag: Int) :
 
     override fun call_2(p0: Any?): Any? {
         return when (tag) {
-            6 ->     {target as k_2; (p0 as rx.Observable).n(
+            6 ->     {target as k_2; (p0 as jy.k_2<Any?>).n<Any?>(
                 q0.a_2(target, 7)
             ).x(mb.r_2.d)}
             7 ->     {(target as l0_2).c()}
-            8 ->     {target as p0_2; (p0 as rx.Observable).n(
+            8 ->     {target as p0_2; (p0 as jy.k_2<Any?>).n<Any?>(
                 q0.a_2(target, 8)
             )}
             9 ->     {(target as z1_2).e.d(p0 as User)}
@@ -543,7 +543,7 @@ class TaggedDispatcher(val target: Any, val tag: Int) :
             24 ->    {target as SelbeRenFragment; (v as af.a_2).a.let {when (it) {is qp.a_2.d_2 -> {target.F().f(qp.b_2.f.a); }; is qp.a_2.e_2 -> {target.F().f(qp.b_2.j.a); }; is qp.a_2.a_3 -> { target.E().f(qp.b_2.a_2.a);  }; is qp.a_2.c_2 -> {target.E().f(qp.b_2.e_2.a); }; is qp.a_2.b_2 -> {target.E().f(qp.b_2.d_2(it.a))} }} }
             25 ->    {target as VerifyPhoneFragment; (target.b.value as ug.a_2).f(v as ar.b_2)}
             // The event value is not read. Every emission sends the same action with false.
-            26 ->    {target as PayScreenFragment; target.D().d(or.a_2.a_3(false))}
+            26 ->    {target as PayScreenFragment; target.store.dispatch(payment.PayScreenEvent.ProcessingChanged(false))}
             27 ->    (target as app.map4.MapSheetRenderer).render(v as app.location.MapSheetViewState)
             else ->  {target as ReviewOrderActivity;
                             // A null event matches no branch and does nothing.
@@ -576,26 +576,12 @@ class TaggedDispatcher(val target: Any, val tag: Int) :
                                             }.apply { a.m = false }.i()
                                 }
                                 bs.a_2.a_3.a -> {
-                                    with(
-                                        e0.o0_2.V(target).a(
-                                            tu.i_2::class, null, zr.c_2(target)) as tu.i_2
-                                    ) {
-                                        b.i(*a.a(null).toTypedArray())
-                                    }
+                                    target.dispatchEvent(app.revieworder.ReviewOrderEvent.ClearOrderEvent)
                                 }
-                                // c_2 and d_2 are handled the same way. The observers are
-                                // registered first, then any held value in s is sent.
+                                // c_2 and d_2 are handled the same way: the review order is read
+                                // again for the address the check started from or ended with.
                                 bs.a_2.c_2.a, bs.a_2.d_2.a -> {
-                                    target.apply {
-                                        D().n.g(target, q0.a_2(target, 21))
-                                        D().i.g(target, com.google.firebase.crashlytics.a_2(target, 16))
-                                        s?.run {
-                                                    D().i(zr.m_2.k_2(this))
-                                                    // s is cleared after sending, so the held value is
-                                                    // sent only once.
-                                                    s = null
-                                                }
-                                    }
+                                    target.dispatchEvent(app.revieworder.ReviewOrderEvent.ReloadEvent)
                                 }
                             }
             }

@@ -18,4 +18,10 @@ public final class Utils {
         }
         return null;
     }
+
+    /** The continuation that counts the latch down once the task completes, whatever its outcome. */
+    public static Object c(java.util.concurrent.CountDownLatch latch, app.tasks.Task task) {
+        latch.countDown();
+        return null;
+    }
 }

@@ -25,4 +25,9 @@ public interface NavigationHandler<T> {
     default void dispatch(T event) {
         handle(event);
     }
+
+    /** The same as handle, under the name the review order screen navigates by. */
+    default void orderNavigate(T event) {
+        handle(event);
+    }
 }

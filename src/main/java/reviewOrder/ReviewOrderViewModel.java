@@ -89,4 +89,9 @@ public final class ReviewOrderViewModel extends BaseViewModel {
 	public final void onEvent(ReviewOrderViewEvent event) {
 		eventSource.onNext(event);
 	}
+
+	/** The same as onEvent, under the name the review order screen sends its events by. */
+	public final void dispatch(ReviewOrderViewEvent event) {
+		onEvent(event);
+	}
 }

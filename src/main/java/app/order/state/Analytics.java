@@ -187,6 +187,11 @@ public final class Analytics {
         logEvent(analyticsEvent);
     }
 
+    /** {@link #logScreen}, under the name the review order screen logs its screen by. */
+    public static final void track(ScreenView screenView) {
+        logScreen(screenView);
+    }
+
     public static final void logEvent(AnalyticsEvent analyticsEvent) {
         try {
             TrackerClient client = kit;

@@ -19,7 +19,7 @@ import s6.f;
  * Same single lazy subscription as SubscriptionLiveData, but every observer is registered wrapped
  * in CapturedArgsHandler and the first value sets delivered.
  */
-public final class TrackedLiveData<T> extends LiveData<T> {
+public class TrackedLiveData<T> extends LiveData<T> {
     public final Observable<T> source;
     public final io.reactivex.disposables.CompositeDisposable disposables;
     public final d6_2 holder;

@@ -79,9 +79,9 @@ public class ReviewOrderFragment :
         // ASAP sends a null ready time and ignores the given date; otherwise the date goes as
         // epoch milliseconds.
         if (asap) {
-            presenter.dispatch(ReviewOrderViewEvent.UpdateReadyTime(readyTime = null))
+            presenter.dispatch(ReviewOrderViewEvent.UpdateReadyTime(null))
         } else {
-            presenter.dispatch(ReviewOrderViewEvent.UpdateReadyTime(readyTime = date.time))
+            presenter.dispatch(ReviewOrderViewEvent.UpdateReadyTime(date.time))
         }
     }
 

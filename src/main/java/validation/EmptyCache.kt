@@ -13,9 +13,11 @@ object EmptyCache {
     /**
      * What the menu landing knows of the cart against the chosen location. Open for the names the
      * Java steps read it by (app.checkout.CartState.Status < tu.CartStatusChecker.CartStatus), which
-     * the statuses below are.
+     * the statuses below are. Itself a cart info status: the menu landing's navigation filter
+     * (MultiDispatchListener's Predicate default) reads SelbeRenState's cartStatus as one; none of
+     * these is an Available one.
      */
-    abstract class CartStatus {
+    abstract class CartStatus : app.common.CartInfo.Status() {
         object Default : tu.CartStatusChecker.CartStatus()
         object Loading : tu.CartStatusChecker.CartStatus()
         object Valid : tu.CartStatusChecker.CartStatus()

@@ -1,6 +1,9 @@
 package wn
 
-/** The check TaggedDispatcher's comparer applies to both f.h_2 values' three parts. */
+/**
+ * The map's view model as TaggedDispatcher's comparer reads it (app.map5.LocationMapViewModel):
+ * b tells whether a list scroll reaches the end of the list (first visible + visible >= all).
+ */
 interface r_2 {
-    fun b(a: Any?, b: Any?, c: Any?): Boolean
+    fun b(a: Int, b: Int, c: Int): Boolean
 }

@@ -44,7 +44,7 @@ import ny.i0_2;
  * Holds the subjects that reducers and handlers push into, plus the streams built from them. Those
  * helpers read its public fields directly.
  */
-public final class LocationMapViewModel extends SubjectViewModel<MapEvent> {
+public final class LocationMapViewModel extends SubjectViewModel<MapEvent> implements wn.r_2 {
     public final boolean allowSelection;
     public final boolean canCheckout;
     public final CartStateSource cartProvider;
@@ -195,6 +195,12 @@ public final class LocationMapViewModel extends SubjectViewModel<MapEvent> {
      */
     public final boolean isWithinRange(int pastVisibleItems, int visibleItems, int totalItems) {
         return totalItems <= pastVisibleItems + visibleItems;
+    }
+
+    /** {@link #isWithinRange} under the name TaggedDispatcher's comparer (kind 20) calls. */
+    @Override
+    public final boolean b(int pastVisibleItems, int visibleItems, int totalItems) {
+        return isWithinRange(pastVisibleItems, visibleItems, totalItems);
     }
 
     public final jy.k_2<LocationProvider.LocationState> locationUpdates() {

@@ -9,7 +9,7 @@ import java.util.Objects;
  * Events sent from the map screen. Subtypes with fields compare by value; the field-less ones keep
  * identity equality.
  */
-public abstract class MapEvent {
+public abstract class MapEvent extends wn.f {
 
     /**
      * No equals override and a public constructor, so a new MapReady never equals INSTANCE; emit
@@ -189,7 +189,7 @@ public abstract class MapEvent {
      * Carries the three counts in constructor order: items scrolled past, items on screen, total
      * items.
      */
-    public static final class ListScrolled extends MapEvent {
+    public static final class ListScrolled extends MapEvent implements wn.f.h_2 {
         public final int pastVisibleItems;
 
         public final int visibleItems;
@@ -200,6 +200,22 @@ public abstract class MapEvent {
             this.pastVisibleItems = pastVisibleItems;
             this.visibleItems = visibleItems;
             this.totalItems = totalItems;
+        }
+
+        /** The counts under the names TaggedDispatcher's comparer reads (wn.f.h_2). */
+        @Override
+        public int getA() {
+            return pastVisibleItems;
+        }
+
+        @Override
+        public int getB() {
+            return visibleItems;
+        }
+
+        @Override
+        public int getC() {
+            return totalItems;
         }
 
         @Override

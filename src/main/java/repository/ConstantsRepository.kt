@@ -1,12 +1,7 @@
 package repository
 
-import app.mapping.RemoteCampaignRepository
+import app.mapping.ConfigRepository
 import com.meldelia.levelup.core.net.api.ApiClient
-import com.meldelia.levelup.core.net.api.CampaignApi
 
-/**
- * The campaign endpoints reached through [client] (the receipt scan screen reads the app's
- * campaign configuration through them).
- */
-fun ConstantsRepository(client: ApiClient): RemoteCampaignRepository =
-    RemoteCampaignRepository(client.create(CampaignApi::class.java))
+/** The configuration repository under the name the receipt scan screen builds it by. */
+class ConstantsRepository(client: ApiClient) : ConfigRepository(client)

@@ -1,13 +1,13 @@
 package app.checkout;
 
 import app.checks.Preconditions;
-import app.mapping.RemoteCampaignRepository;
+import app.mapping.ConfigRepository;
 import app.stream.Stream;
 
 public final class RepositoryUseCase {
-    public final RemoteCampaignRepository repository;
+    public final ConfigRepository repository;
 
-    public RepositoryUseCase(RemoteCampaignRepository repository) {
+    public RepositoryUseCase(ConfigRepository repository) {
         Preconditions.checkNotNullParameter(repository, "repository");
         this.repository = repository;
     }

@@ -1,7 +1,7 @@
 package app.di;
 
 import app.checkout.RepositoryUseCase;
-import app.mapping.RemoteCampaignRepository;
+import app.mapping.ClientRepository;
 import org.koin.core.scope.Scope;
 import org.koin.core.parameter.DefinitionParameters;
 import s6.Preconditions;
@@ -28,7 +28,7 @@ public final class ProfileServiceFactory extends Lambda implements Function2 {
         Preconditions.n(scope, "$this$factory");
         // The parameters holder is not passed on to the constructor.
         Preconditions.n(params, "it");
-        return new RepositoryUseCase((RemoteCampaignRepository) scope.get(
-                Reflection.getOrCreateKotlinClass(RemoteCampaignRepository.class), null, null));
+        return new RepositoryUseCase((ClientRepository) scope.get(
+                Reflection.getOrCreateKotlinClass(ClientRepository.class), null, null));
     }
 }

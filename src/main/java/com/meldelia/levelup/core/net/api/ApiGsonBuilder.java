@@ -39,7 +39,7 @@ public final class ApiGsonBuilder {
     /**
      * Reads a model object (com.meldelia.levelup.core.model.*) that comes wrapped in its type
      * name in snake_case, e.g. {"user_address": {...}} for a UserAddress; unwrapped JSON is read
-     * as it is. Writing is unchanged.
+     * as it is. Writing is unchanged. AppConstants come under "app" (the apps endpoint's envelope).
      */
     public static final class EnvelopeAdapterFactory implements TypeAdapterFactory {
         @Override
@@ -52,7 +52,8 @@ public final class ApiGsonBuilder {
             }
             final TypeAdapter<T> delegate = gson.getDelegateAdapter(this, type);
             final TypeAdapter<JsonElement> elements = gson.getAdapter(JsonElement.class);
-            final String key = snakeCase(raw.getSimpleName());
+            final String key = raw == com.meldelia.levelup.core.model.AppConstants.class
+                    ? "app" : snakeCase(raw.getSimpleName());
             return new TypeAdapter<T>() {
                 @Override
                 public void write(JsonWriter out, T value) throws IOException {

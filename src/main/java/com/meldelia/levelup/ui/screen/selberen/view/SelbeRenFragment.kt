@@ -105,8 +105,8 @@ open class SelbeRenFragment : AbstractContentFragment(), FulfillmentPickerDialog
                 with(binder.binding as LevelupFragmentSelbeRenBinding) {
 
                     recentOrdersViewModel.run {
-                        counts.observe(viewLifecycleOwner) { BottomSheetBehavior.from(recentOrdersBottomSheet)?.dispatchViewState(it) }
-                        domainEvents.observe(viewLifecycleOwner) { BottomSheetBehavior.from(recentOrdersBottomSheet).state = it }
+                        domainEvents.observe(viewLifecycleOwner) { BottomSheetBehavior.from(recentOrdersBottomSheet)?.dispatchViewState(it) }
+                        counts.observe(viewLifecycleOwner) { BottomSheetBehavior.from(recentOrdersBottomSheet).state = it }
                     }
 
                     // Configure the action bar appearance for this fragment

@@ -66,7 +66,7 @@ public final class MapNavigationTask implements Consumer, Mapper, Action {
         Location location = (Location) this.captured;
         Preconditions.checkNotNullParameter(sdkMapMenuNavigation, "this$0");
         Preconditions.checkNotNullParameter(location, "$location");
-        Navigator.Defaults.startFlow(sdkMapMenuNavigation.navigator, new SelbeRenFlow(location), null, 2, null);
+        Navigator.Defaults.startFlow(sdkMapMenuNavigation.getNavigator(), new SelbeRenFlow(location), null, 2, null);
     }
 
     @Override

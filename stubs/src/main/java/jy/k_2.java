@@ -5,7 +5,8 @@
  * Operators under their minified names: g = startWith, m = distinctUntilChanged, n = flatMap,
  * x = onErrorReturn, F = subscribeOn, B = startWith, c = cast, v = ofType, A = scan,
  * h = distinctUntilChanged with a comparator, j = doOnNext, G = mergeWith, y = repeatWhen,
- * K = takeUntil with a stop predicate, E = subscribe with an onNext action; static Q and P = combineLatest of two
+ * K = takeUntil with a stop predicate, E = subscribe with an onNext action, C = subscribe(), l = filter,
+ * s = map; static Q and P = combineLatest of two
  * and of four streams, d = zip of two.
  */
 package jy;
@@ -44,6 +45,30 @@ public abstract class k_2<T> extends app.stream.Stream<T> {
 
     public final rx.Subscription E(rx.functions.Action1<? super T> onNext) {
         return subscribe(onNext);
+    }
+
+    /** subscribe() with no callbacks: the chain runs for its side effects (doOnNext, j). */
+    public final rx.Subscription C() {
+        return subscribe();
+    }
+
+    /** filter (as on app.rx.Single, which overrides it). */
+    public app.rx.Single<T> l(rx.functions.Func1<? super T, Boolean> predicate) {
+        return app.rx.Single.wrap(filter(predicate));
+    }
+
+    public app.rx.Single<T> l(final my.e_2<? super T, Boolean> predicate) {
+        return app.rx.Single.wrap(filter(predicate::call_2));
+    }
+
+    /** map (as on app.rx.Single, which overrides it). */
+    public <R> app.rx.Single<R> s(rx.functions.Func1<? super T, ? extends R> mapper) {
+        return app.rx.Single.wrap(map(mapper));
+    }
+
+    public <R> app.rx.Single<R> s(final my.e_2<? super T, ? extends R> mapper) {
+        rx.functions.Func1<T, R> func = mapper::call_2;
+        return app.rx.Single.wrap(map(func));
     }
 
     public app.rx.Single<T> m() {

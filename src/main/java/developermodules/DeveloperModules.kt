@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity
 import app.devmenu.GarneMexViewHolder
+import app.items.ItemsMapper
 import cleanup.Incinerator
 import app.ui.items.DiffItemAdapter
 import com.meldelia.levelup.ui.screen.developer.shared.di.DeveloperModuleList
@@ -12,6 +13,7 @@ import navigation.NavigationHandler
 import navigation.NavigatorProvider
 import navigation2.NavigationEventHandler
 import org.koin.core.module.Module
+import transform.Reducer
 import viewholder.BaseViewHolder
 
 /**
@@ -27,8 +29,9 @@ internal class DeveloperAdapterModule(val moduleList: DeveloperModuleList) : (Mo
 /**
  * The developer menu's navigation router (under navigationRouterKey; GarneMexActivity passes itself):
  * shows the menu's screens in the activity's content, starts the flows its options name, clears the
- * cache and switches the environment. The screens' reducers (reducerKey,
- * configurationEditorReducerKey) are not in the tree yet.
+ * cache and switches the environment. The configuration editor's reducer (under
+ * configurationEditorReducerKey): its settings groups to the rows of its list. The developer menu's
+ * own reducer (reducerKey) is not in the tree yet.
  */
 internal object DeveloperReducerModule : (Module) -> Unit {
     override fun invoke(module: Module) {
@@ -36,6 +39,7 @@ internal object DeveloperReducerModule : (Module) -> Unit {
             val activity = params.get<FragmentActivity>(0)
             NavigationEventHandler(activity, NavigatorProvider.navigatorFor(activity), Incinerator())
         }
+        module.factory<Reducer<*, *>>(DeveloperModuleList.configurationEditorReducerKey) { ItemsMapper() }
     }
 }
 

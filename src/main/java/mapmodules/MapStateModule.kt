@@ -11,6 +11,9 @@ import app.map3.DistanceConfig
 import app.map3.LocationMapper
 import app.map3.MapItemMapper
 import com.meldelia.levelup.ui.screen.map2.di.MapModuleList
+import locationpicker.SharedViewModel
+import locationupdates.LocationListenerManager
+import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.module.Module
 import transform.ViewStateConverter
 import viewholder.BaseViewHolder
@@ -19,7 +22,9 @@ import viewholder.BaseViewHolder
  * The map screen's view side: the activity's map view (under viewBinderKey), the list sheet's view
  * (under listViewBinderKey, built with [moduleList]), the details sheet's view (under
  * detailsViewBinderKey), the view state reducer (under viewStateReducerKey) and the mappers the
- * reducer is made of. Every definition is a factory, so each lookup builds a new one.
+ * reducer is made of. Every definition is a factory, so each lookup builds a new one. Also the
+ * view model the map and its sheets share (the locations sheet's state) and the my-location layer's
+ * permission follower (parameter 0: the legacy map activity it serves).
  */
 internal class MapStateModule(private val moduleList: MapModuleList) : (Module) -> Unit {
     override fun invoke(module: Module) {
@@ -38,5 +43,7 @@ internal class MapStateModule(private val moduleList: MapModuleList) : (Module) 
         module.factory<MapItemMapper> { FactoryReducerOne.INSTANCE.invoke(this, it) as MapItemMapper }
         module.factory<DistanceConfig> { FactoryReducerTwo.INSTANCE.invoke(this, it) as DistanceConfig }
         module.factory<LocationMapper> { FactoryReducerThree.INSTANCE.invoke(this, it) as LocationMapper }
+        module.viewModel { SharedViewModel() }
+        module.factory { params -> LocationListenerManager(params.get(0)) }
     }
 }

@@ -35,7 +35,8 @@ internal class ConfigurationEditorFragment : Fragment() {
      * Starts empty so a fresh screen restores nothing; after a restore it can be null if the
      * bundle has no entry under QUERY_INSTANCE_STATE.
      */
-    private var query: String? = ""
+    @JvmField
+    var query: String? = ""
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -114,5 +115,9 @@ internal class ConfigurationEditorFragment : Fragment() {
          * Key under which the current search query is saved.
          */
         private const val QUERY_INSTANCE_STATE: String = "QUERY_INSTANCE_STATE"
+
+        /** The fragment's stability flag as the Compose compiler keeps it; its search listeners read it. */
+        @JvmField
+        val stateIndex: Int = 0
     }
 }

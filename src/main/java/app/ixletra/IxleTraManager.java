@@ -54,6 +54,9 @@ public final class IxleTraManager {
     @NonNull
     public final IxleTraRepository ixleTraRepository;
 
+    /** The same repository, under the name the merged order placement reads it by. */
+    public final IxleTraRepository orderRepository;
+
     /**
      * An observable of the menu items.
      */
@@ -127,6 +130,7 @@ public final class IxleTraManager {
         );
 
         this.ixleTraRepository = ixleTraRepository;
+        this.orderRepository = ixleTraRepository;
         this.cachedUserUseCase = cachedUserUseCase;
         this.locationDetailsUseCase = locationDetailsUseCase;
         this.schedulers = schedulers;

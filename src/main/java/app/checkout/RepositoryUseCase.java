@@ -1,13 +1,13 @@
 package app.checkout;
 
 import app.checks.Preconditions;
-import app.mapping.RemoteCampaignRepository;
+import app.mapping.ConfigRepository;
 import app.stream.Stream;
 
 public final class RepositoryUseCase {
-    public final RemoteCampaignRepository repository;
+    public final ConfigRepository repository;
 
-    public RepositoryUseCase(RemoteCampaignRepository repository) {
+    public RepositoryUseCase(ConfigRepository repository) {
         Preconditions.checkNotNullParameter(repository, "repository");
         this.repository = repository;
     }
@@ -17,5 +17,10 @@ public final class RepositoryUseCase {
      */
     public final Stream.Transformer<ApiCredentials, ConfigResult> observe() {
         return new UseCaseFunction(this, 6);
+    }
+
+    /** The app constants each request asks for, one remote fetch per request (the modular rewards pager's form). */
+    public final rx.Observable.Transformer<usecase.AppConstantsRequest, com.meldelia.levelup.core.model.AppConstants> transformer() {
+        return requests -> requests.flatMap(usecase.AppConstantsRequest::load);
     }
 }

@@ -145,6 +145,14 @@ public final class MultiDispatchListener implements InsetsListener, EventReposit
         this.target = target;
     }
 
+    /**
+     * The form map2's MapActivity builds for its state observer: kind 13 (the only kind whose
+     * target is that screen).
+     */
+    public MultiDispatchListener(Object target) {
+        this(target, 13);
+    }
+
     @Override // io.reactivex.functions.Predicate
     public final boolean test(Object obj) {
         switch (this.kind) {
@@ -312,7 +320,7 @@ public final class MultiDispatchListener implements InsetsListener, EventReposit
             case 8:
                 ModularLoyaltyProgressFragment fragment = (ModularLoyaltyProgressFragment) this.target;
                 CampaignRepresentationSpendBasedLoyaltyV1 campaignRepresentationSpendBasedLoyaltyV1 = (CampaignRepresentationSpendBasedLoyaltyV1) obj;
-                PropertyMetadata<Object>[] properties = ModularLoyaltyProgressFragment.$$delegatedProperties;
+                // (Kotlin's synthetic ModularLoyaltyProgressFragment.$$delegatedProperties was read here; Java can't see it.)
                 Preconditions.checkNotNullParameter(fragment, "this$0");
                 // Only stores the latest campaign; nothing is rendered from here.
                 fragment.spendBasedLoyalty = campaignRepresentationSpendBasedLoyaltyV1;

@@ -23,4 +23,10 @@ public final class Utils {
     public static Object a(z8.k_2 source, z8.j task) {
         return b(source, task);
     }
+
+    /** The continuation that counts the latch down once the task completes, whatever its outcome. */
+    public static Object c(java.util.concurrent.CountDownLatch latch, app.tasks.Task task) {
+        latch.countDown();
+        return null;
+    }
 }

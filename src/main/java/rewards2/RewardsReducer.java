@@ -378,6 +378,9 @@ public final class RewardsReducer {
      * Represents actions taken by the UI that may result in resuming or pausing.
      */
     public abstract static class RewardsAction {
+        /** A Resume, as the value the rewards flow (PurchaseFlowMapper kind 2) compares its action with. */
+        public static final RewardsReducer.RewardsAction.Resume Resume = new RewardsReducer.RewardsAction.Resume();
+
         /**
          * The UI has been resumed.
          */
@@ -717,6 +720,76 @@ public final class RewardsReducer {
         return newState;
     }
 
+
+    /**
+     * The states the rewards flow (PurchaseFlowMapper kind 2) emits besides the rewards states the
+     * mappers give: Loading while a Resume reloads, Updating while a Pause is sent.
+     */
+    public abstract static class State extends RewardsReducer.RewardsState {
+        /** The rewards are being loaded again; none are known yet. */
+        public static final RewardsReducer.State Loading = new RewardsReducer.State.LoadingState();
+
+        State() {
+            super(EmptyList.INSTANCE, (DefaultConstructorMarker) null);
+        }
+
+        /** See {@link #Loading}. */
+        public static final class LoadingState extends RewardsReducer.State {
+            @Override
+            public String toString() {
+                return "Loading";
+            }
+        }
+
+        /** A pause or resume of a reward is being sent. */
+        public static final class Updating extends RewardsReducer.State {
+            @Override
+            public String toString() {
+                return "Updating";
+            }
+        }
+    }
+
+    /** The error state for [action] when the app constants failed (see reduce). */
+    public RewardsReducer.RewardsState getErrorSate(RewardsReducer.RewardsAction action, app.checkout.CachedAppConstantsUseCase.Result.Error error) {
+        return reduce(action, new ConstantsRepository.ConstantsResult.Error(error.exception));
+    }
+
+    /** Where a Resume reloads the rewards from: the device's location, each update a reload. */
+    public final RewardsSource getRewardsSource() {
+        return new RewardsSource(this.geoLocationUseCase);
+    }
+
+    /** Where a Pause sends the reward's new paused flag: the remote repository. */
+    public final RewardUpdater getRewardUpdater() {
+        return new RewardUpdater(this.rewardsRemoteRepository);
+    }
+
+    /** The device's location states, which the merchant's rewards are loaded near. */
+    public static final class RewardsSource {
+        public final LocationProvider locations;
+
+        public RewardsSource(LocationProvider locations) {
+            this.locations = locations;
+        }
+
+        public final io.reactivex.Observable<LocationProvider.LocationState> rewards() {
+            return locations.observeLocation();
+        }
+    }
+
+    /** Sends a reward's paused flag (RewardsRepository.togglePause). */
+    public static final class RewardUpdater {
+        public final RewardsRepository repository;
+
+        public RewardUpdater(RewardsRepository repository) {
+            this.repository = repository;
+        }
+
+        public final fv.u_2<RewardsRepository.RewardResult<Reward>> update(long merchantId, String rewardId, Reward reward) {
+            return fv.u_2.wrap(repository.togglePause(merchantId, rewardId, reward));
+        }
+    }
 
     /**
      * The parameters come in a different order from the field declarations. All four are checked

@@ -25,7 +25,7 @@ public final class MapInitializer extends qw.i_2 implements pw.l_2 {
         q8.b_2 map = (q8.b_2) o;
 
         f.n(map, "map");
-        host.googleMap = map;
+        host.googleMap = (maps.MapInstance) map;
         RemoteConfig storage = host.mapConfiguration.storage;
         // The zoom value passed to the map comes from the maxZoomLevel remote setting.
         float maxZoomLevel = RemoteConfig.Defaults.getFloat(storage, MapSettings.MapPreferences.maxZoomLevel, 0.0F, 2, null);

@@ -13,7 +13,7 @@ import kotlin.Pair;
  * the user are, the selected location, the favourites, the session and cart, and how loading went.
  * LocationViewStateMapper builds the map, details and list from it.
  */
-public final class LocationDomainState {
+public class LocationDomainState {
     public final Pair<Double, Double> cameraLatLng;
     public final Pair<Double, Double> userLatLng;
     public final List<Location> locations;

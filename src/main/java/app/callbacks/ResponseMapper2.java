@@ -57,6 +57,8 @@ public final class ResponseMapper2 implements Function {
     public static final ResponseMapper2 TO_SUCCESS = successMapper;
     /** {@link #ticketMapper} (a registration result as the worker's result) under the name the push worker uses. */
     public static final ResponseMapper2 toWorkerResult = ticketMapper;
+    /** A device location state with a position as the location picker's UserLatLng (app.geo.LocationFilters). */
+    public static final io.reactivex.functions.Function LAT_LNG = app.geo.LocationFilters.LAT_LNG;
 
     public ResponseMapper2(int index) {
         this.index = index;

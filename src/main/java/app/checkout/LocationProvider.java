@@ -222,4 +222,9 @@ public final class LocationProvider {
     public final Observable<LocationState> observe() {
         return observeLocation();
     }
+
+    /** {@link #observeLocation}, under the name the location picker follows the device's position by. */
+    public final Observable<LocationState> locationUpdates() {
+        return observeLocation();
+    }
 }

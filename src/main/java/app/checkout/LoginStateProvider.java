@@ -77,4 +77,9 @@ public final class LoginStateProvider {
     public final Observable<LoginState> getObservableState() {
         return observeLoginState();
     }
+
+    /** {@link #observeLoginState}, under the name the location picker reads the session by. */
+    public final Observable<LoginState> get() {
+        return observeLoginState();
+    }
 }

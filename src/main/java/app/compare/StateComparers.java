@@ -1,0 +1,25 @@
+package app.compare;
+
+import app.map4.MapViewState2;
+
+import io.reactivex.functions.BiPredicate;
+
+import java.util.Objects;
+
+/** When the location picker's map states count as the same. */
+public final class StateComparers {
+
+    private StateComparers() {
+    }
+
+    /**
+     * The same state, or one that shows the same markers and has no camera position to move to
+     * (nothing on the map would change): the map skips it.
+     */
+    public static final BiPredicate<Object, Object> CAMERA_LAT_LNG = (previous, current) -> {
+        MapViewState2 old = (MapViewState2) previous;
+        MapViewState2 next = (MapViewState2) current;
+        return old.equals(next) || Objects.equals(old.activityViewState.markers, next.activityViewState.markers)
+                && next.activityViewState.cameraLatLng == null;
+    };
+}

@@ -1,0 +1,32 @@
+package app.shared;
+
+import app.checkout.LocationProvider;
+import app.location.LocationPickerViewModel;
+
+import com.meldelia.levelup.core.net.api.SwitchingRxFunction;
+
+import io.reactivex.ObservableSource;
+import io.reactivex.functions.Function;
+
+/**
+ * The location picker's nearby search: for a triggering event, the device's first settled location
+ * state (not Initial or Loading) as a nearby-locations action (SwitchingRxFunction kind 18 builds
+ * it); [kind] 15.
+ */
+public final class NearbySwitchMapper implements Function<Object, ObservableSource<Object>> {
+    public final LocationPickerViewModel viewModel;
+    public final int kind;
+
+    public NearbySwitchMapper(LocationPickerViewModel viewModel, int kind) {
+        this.viewModel = viewModel;
+        this.kind = kind;
+    }
+
+    @Override
+    public ObservableSource<Object> apply(Object event) {
+        return viewModel.geoLocationUseCase.observeLocation()
+                .filter(state -> !(state instanceof LocationProvider.LocationState.Initial)
+                        && !(state instanceof LocationProvider.LocationState.Loading))
+                .take(1L).switchMap(new SwitchingRxFunction(viewModel, 18));
+    }
+}
